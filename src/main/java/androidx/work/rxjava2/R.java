@@ -1,0 +1,4 @@
+package androidx.work.rxjava2;
+
+public final class R {
+}

@@ -1,0 +1,13 @@
+package api.errors;
+
+public final class ForbiddenException extends HttpException3 {
+    
+    /**
+     * Shared instance. Its stack trace shows where the class was initialized, not the throw site.
+     */
+    public static final ForbiddenException INSTANCE = new ForbiddenException();
+    
+    public ForbiddenException() {
+        super("Forbidden (403)");
+    }
+}

@@ -1,0 +1,18 @@
+package app.mvi
+
+import net.galnevex.sdk.R
+
+internal data class GeneralError(
+    val messageRes: Int = R.string.general_error,
+    val code: String? = null,
+    val responseMessage: String? = null,
+    val detailedResponseMessage: String? = null,
+) : AppError() {
+    /**
+     * The AppError slots take the server texts and the string resource; value gets
+     * responseMessage, name gets detailedResponseMessage, size gets messageRes.
+     */
+    override val value: String? = responseMessage
+    override val name: String? = detailedResponseMessage
+    override val size: Int = messageRes
+}

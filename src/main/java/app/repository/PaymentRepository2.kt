@@ -1,0 +1,10 @@
+package app.repository
+
+import app.network.DataSource2
+
+/**
+ * Holds the remote source this repository delegates to; it keeps no state of its own.
+ */
+class PaymentRepository2 (
+    val remoteDataSource: DataSource2
+)

@@ -1,0 +1,8 @@
+package app.savedcards
+
+import payment.CardDetails
+
+/**
+ * Compared by cardId in the handler and by equality in the reducer.
+ */
+data class CardSelected(val card: CardDetails) : ListEvent

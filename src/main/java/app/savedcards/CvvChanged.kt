@@ -1,0 +1,9 @@
+package app.savedcards
+
+/**
+ * Emitted on each CVV edit; the reducer matches the card by cardId.
+ */
+data class CVVChanged(
+    val cardId: String,
+    val cvv: String
+) : ListEvent

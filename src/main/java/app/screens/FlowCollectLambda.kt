@@ -1,0 +1,16 @@
+package app.screens
+
+import app.mvi.BaseViewModel
+
+class FlowCollectLambda<T>(
+    private val viewModel: BaseViewModel<*, *, T>,
+    private val handler: (T) -> Unit
+) {
+    /**
+     * Suspends for as long as the effects flow keeps emitting, so every effect reaches the handler
+     * in emission order on the calling coroutine.
+     */
+    suspend fun collectEffects() {
+        viewModel.effects.collect(HandlerFlowCollector(handler))
+    }
+}

@@ -1,0 +1,13 @@
+package com.example.notificationsns.injection.module.screens;
+
+import com.example.notificationsns.presentation.screens.MainScreen.MainViewModelFactory;
+
+@dagger.Module
+public class MainScreenModule {
+    /**
+     * Each call returns a new MainViewModelFactory instance.
+     */
+    public MainViewModelFactory providesMainViewModelFactory() {
+        return new MainViewModelFactory();
+    }
+}

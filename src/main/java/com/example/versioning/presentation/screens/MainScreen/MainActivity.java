@@ -1,0 +1,18 @@
+package com.example.versioning.presentation.screens.MainScreen;
+
+import com.example.versioning.presentation.BaseActivity;
+
+import unnamed.BaseFragment;
+import unnamed.MainFragment;
+
+/**
+ * Shows MainFragment as the single fragment of the base activity.
+ */
+public class MainActivity extends BaseActivity {
+
+
+    @Override
+    public BaseFragment createFragment() {
+        return MainFragment.newInstance();
+    }
+}

@@ -1,0 +1,19 @@
+package com.teldadex.android.adhelper.domain
+
+import com.teldadex.android.adhelper.data.remote.model.Beats
+import com.teldadex.android.adhelper.data.repo.AdRepository
+
+import javax.inject.Singleton
+
+@Singleton
+class AdsBeatTrackingUseCase constructor(
+    private val adRepository: AdRepository
+) {
+    /**
+     * Forwards the headers and beats to the repository unchanged; failures propagate to the
+     * caller.
+     */
+    suspend fun sendBeats(headers: Map<String, String>, beats: ArrayList<Beats>) {
+        adRepository.sendBeats(headers, beats)
+    }
+}

@@ -1,0 +1,27 @@
+package com.teldadex.android.adhelper.hilt
+
+import android.app.Application
+import android.content.Context
+
+import dagger.Module
+import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
+
+import javax.inject.Singleton
+
+@Module
+@InstallIn(SingletonComponent::class)
+class AdLibModule {
+
+    /**
+     * Lets singletons that ask for Context receive the Application, which outlives any Activity.
+     */
+    @Provides
+    @Singleton
+    fun provideContext(application: Application): Context {
+        return application
+    }
+
+    companion object
+}

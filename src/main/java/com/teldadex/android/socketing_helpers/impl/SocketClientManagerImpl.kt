@@ -1,0 +1,202 @@
+package com.teldadex.android.socketing_helpers.impl
+
+import android.content.Context
+import com.teldadex.android.socketing_helpers.SocketClient
+import com.teldadex.android.socketing_helpers.SocketClientManager
+import com.teldadex.android.socketing_helpers.callback.ReceivedSocketResponseCallback
+import com.teldadex.android.socketing_helpers.callback.SocketConnectionStateCallback
+import com.teldadex.android.socketing_helpers.models.SocketLog
+import com.teldadex.android.socketing_helpers.models.SocketPayload
+import com.teldadex.android.socketing_helpers.use_cases.CloseSocketConnectionAutomaticallyUseCase
+import com.teldadex.android.socketing_helpers.use_cases.CloseSocketConnectionUseCase
+import com.teldadex.android.socketing_helpers.use_cases.ConnectionStateUseCase
+import com.teldadex.android.socketing_helpers.use_cases.InitSocketConnectionUseCase
+import com.teldadex.android.socketing_helpers.use_cases.NotifySocketActionsUseCase
+import com.teldadex.android.socketing_helpers.use_cases.PingServerTasksUseCase
+import com.teldadex.android.socketing_helpers.use_cases.SendSocketPayloadUseCase
+import com.teldadex.android.socketing_helpers.use_cases.TaskIdentifiersUseCase
+import com.teldadex.android.socketing_helpers.use_cases.UpdateSocketLogsUseCase
+
+/**
+ * Single manager per process, reached through getOrCreate; the use cases below share one socket
+ * client and one log store.
+ */
+class SocketClientManagerImpl private constructor(
+    private val context: Context,
+    private val defaultTaskIdentifier: String?,
+    private val hubUrl: String,
+    private val socketConnectionActiveTime: Int,
+    private val reconnectAutomatically: Boolean,
+    private var socketHeaders: Map<String, String>?,
+    private val debugMode: Boolean,
+) : SocketClientManager {
+
+    /**
+     * Read when notifySocketActionsUseCase is first built; setting it after that has no effect on
+     * that use case.
+     */
+    private var receivedResponseCallback: ReceivedSocketResponseCallback? = null
+    private var connectionStateCallback: SocketConnectionStateCallback? = null
+
+    /**
+     * Built with the headers current at first use; later changes reach it through setHeaders.
+     */
+    private val updateSocketLogsUseCase by lazy {
+        UpdateSocketLogsUseCase(context = context, hubUrl = hubUrl,
+            socketHeaders = socketHeaders, debugMode = debugMode)
+    }
+    private val taskIdentifiersUseCase by lazy { TaskIdentifiersUseCase(updateSocketLogsUseCase) }
+    /**
+     * Created eagerly, unlike the use cases, and handed this manager before construction finishes.
+     */
+    private val socketClient: SocketClient = SocketClientImpl(this)
+    private val pingServerTasksUseCase by lazy {
+        PingServerTasksUseCase(socketClient = socketClient,
+            updateSocketLogsUseCase = updateSocketLogsUseCase)
+    }
+    private val sendSocketPayloadUseCase by lazy {
+        SendSocketPayloadUseCase(socketClient = socketClient,
+            taskIdentifiersUseCase = taskIdentifiersUseCase,
+            updateSocketLogsUseCase = updateSocketLogsUseCase)
+    }
+    private val closeSocketConnectionUseCase by lazy {
+        CloseSocketConnectionUseCase(socketClient = socketClient,
+            taskIdentifiersUseCase = taskIdentifiersUseCase,
+            updateSocketLogsUseCase = updateSocketLogsUseCase,
+            pingServerTasksUseCase = pingServerTasksUseCase)
+    }
+    private val closeSocketConnectionAutomaticallyUseCase by lazy {
+        CloseSocketConnectionAutomaticallyUseCase(socketConnectionActiveTime = socketConnectionActiveTime,
+            socketClient = socketClient,
+            updateSocketLogsUseCase = updateSocketLogsUseCase)
+    }
+    private val initSocketConnectionUseCase by lazy {
+        InitSocketConnectionUseCase(hubUrl = hubUrl,
+            reconnectAutomatically = reconnectAutomatically,
+            socketClient = socketClient,
+            taskIdentifiersUseCase = taskIdentifiersUseCase,
+            updateSocketLogsUseCase = updateSocketLogsUseCase,
+            closeSocketConnectionAutomaticallyUseCase = closeSocketConnectionAutomaticallyUseCase)
+    }
+    /**
+     * Captures both callbacks by value when first accessed, so set them before any connection
+     * event or message arrives.
+     */
+    private val notifySocketActionsUseCase by lazy {
+        NotifySocketActionsUseCase(updateSocketLogsUseCase = updateSocketLogsUseCase,
+            closeSocketConnectionAutomaticallyUseCase = closeSocketConnectionAutomaticallyUseCase,
+            jsonReceivedCallback = receivedResponseCallback,
+            connectionStateCallback = connectionStateCallback)
+    }
+    private val connectionStateUseCase by lazy {
+        ConnectionStateUseCase(socketConnectionActiveTime = socketConnectionActiveTime,
+            socketClient = socketClient,
+            taskIdentifiersUseCase = taskIdentifiersUseCase,
+            updateSocketLogsUseCase = updateSocketLogsUseCase,
+            closeSocketConnectionAutomaticallyUseCase = closeSocketConnectionAutomaticallyUseCase,
+            pingServerTasksUseCase = pingServerTasksUseCase,
+            notifySocketActionsUseCase = notifySocketActionsUseCase)
+    }
+
+    /**
+     * Registers the default identifier up front; a null one is passed on as is.
+     */
+    init {
+        taskIdentifiersUseCase.addTaskIdentifier(defaultTaskIdentifier)
+    }
+
+    override fun setReceivedResponseCallback(callback: ReceivedSocketResponseCallback?) {
+        receivedResponseCallback = callback
+    }
+
+    override fun setConnectionStateCallback(callback: SocketConnectionStateCallback?) {
+        connectionStateCallback = callback
+    }
+
+    override fun updateConnectionState(isActive: Boolean?, reason: String?, exception: Exception?, statusCode: Int?) {
+        notifySocketActionsUseCase.notifyConnectionState(isActive = isActive, reason = reason, statusCode = statusCode, exception = exception)
+    }
+
+    override fun sendMessage(message: String) {
+        notifySocketActionsUseCase.notifyResponseReceived(message)
+    }
+
+    /**
+     * Keeps the field and the log use case in step so later logs show the new headers.
+     */
+    override fun setSocketHeaders(headers: Map<String, String>?) {
+        socketHeaders = headers
+        updateSocketLogsUseCase.setHeaders(headers)
+    }
+
+    override fun checkConnection() {
+        connectionStateUseCase.handleSocketOpened()
+    }
+
+    override fun sendPayload(taskIdentifier: String, socketPayload: SocketPayload) {
+        sendSocketPayloadUseCase.sendPayload(taskIdentifier, socketPayload)
+    }
+
+    override fun getHubUrl(): String = hubUrl
+
+    override fun getSocketHeaders(): Map<String, String>? = socketHeaders
+
+    /**
+     * Calls addTaskIdentifier with the given identifier.
+     */
+    override fun clearTaskIdentifier(taskIdentifier: String) {
+        taskIdentifiersUseCase.addTaskIdentifier(taskIdentifier)
+    }
+
+    /**
+     * Suspends until the init use case returns; the result type is left to that use case.
+     */
+    override suspend fun initSocketConnection(taskIdentifier: String?): Any {
+        return initSocketConnectionUseCase.initSocket(taskIdentifier)
+    }
+
+
+    override fun closeSocketConnection(taskIdentifier: String) {
+        closeSocketConnectionUseCase.closeTaskConnection(taskIdentifier)
+    }
+
+    override fun logSocketEvent(socketLog: SocketLog) {
+        updateSocketLogsUseCase.addNewSocketLog(socketLog)
+    }
+
+    override fun disconnectWithReason(reason: String, statusCode: Int?) {
+        connectionStateUseCase.disconnect(reason, statusCode)
+    }
+
+    /**
+     * Not synchronized: two threads calling getOrCreate at once can each build an instance, and
+     * the last write wins.
+     */
+    companion object {
+        private var instance: SocketClientManager? = null
+        @JvmStatic
+        fun getOrCreate(
+            context: Context,
+            defaultTaskIdentifier: String?,
+            hubUrl: String,
+            socketConnectionActiveTime: Int,
+            reconnectAutomatically: Boolean,
+            headers: Map<String, String>?,
+            debugMode: Boolean,
+        ): SocketClientManager {
+            // Only the first call's context, URL, timing, reconnect and debug settings are used;
+            // later calls keep them.
+            if (instance == null) instance = SocketClientManagerImpl(context = context,
+                defaultTaskIdentifier = defaultTaskIdentifier,
+                hubUrl = hubUrl,
+                socketConnectionActiveTime = socketConnectionActiveTime,
+                reconnectAutomatically = reconnectAutomatically,
+                socketHeaders = headers,
+                debugMode = debugMode)
+            // Headers are the one argument applied on every call, including the first, replacing
+            // any earlier ones.
+            instance?.setSocketHeaders(headers)
+            return instance!!
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package com.teldadex.components.domain.datasource
+
+import com.teldadex.components.domain.model.CallerType
+
+interface CallAccessDataSource {
+    /**
+     * The return type is Any, so callers must check the runtime type of the result.
+     */
+    suspend fun fetchCallAccess(reservationKey: String, callerType: CallerType): Any
+}

@@ -1,0 +1,18 @@
+package com.teldadex.components.domain.usecase
+
+import com.teldadex.components.domain.datasource.CallAccessDataSource
+import com.teldadex.components.domain.model.CallAccessResult
+import com.teldadex.components.domain.model.CallerType
+
+class GetCallAccessUseCase(private val dataSource: CallAccessDataSource) :
+    UseCase<GetCallAccessUseCase.Params, CallAccessResult> {
+
+    data class Params(val reservationKey: String, val callerType: CallerType)
+
+    /**
+     * Delegates straight to the data source; any failure or empty result comes back as the data
+     * source produces it.
+     */
+    suspend fun execute(params: Params): CallAccessResult =
+        dataSource.fetchCallAccess(params.reservationKey, params.callerType)
+}

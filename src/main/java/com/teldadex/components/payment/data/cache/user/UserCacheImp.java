@@ -1,0 +1,26 @@
+package com.teldadex.components.payment.data.cache.user;
+
+import com.teldadex.components.payment.data.Constants;
+import com.teldadex.components.payment.data.cache.helper.SharedPreferencesHelper;
+
+import io.reactivex.Completable;
+import io.reactivex.Flowable;
+
+public class UserCacheImp implements UserCache {
+
+    public SharedPreferencesHelper sharedPreferencesHelper;
+    public UserCacheImp(SharedPreferencesHelper sharedPreferencesHelper) {
+        this.sharedPreferencesHelper=sharedPreferencesHelper;
+    }
+
+    @Override
+    public Flowable getCachedValue() {
+        return Flowable.q(sharedPreferencesHelper.getString(Constants.CACHED_VALUE_KEY));
+    }
+
+    @Override
+    public Completable saveCachedValue(String id) {
+        sharedPreferencesHelper.putString2(Constants.CACHED_VALUE_KEY,id);
+        return Completable.d();
+    }
+}

@@ -1,0 +1,34 @@
+package com.teldadex.components.payment.data.remote.helper;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class HeadersHelper {
+
+    /**
+     * Both values are kept as given and sent on every request, with no null check.
+     */
+    public HeadersHelper(String authorization, String componentKey) {
+        this.authorization = authorization;
+        this.componentKey = componentKey;
+    }
+
+    public String authorization, componentKey;
+
+    public String getComponentKey() {
+        return componentKey;
+    }
+
+    /**
+     * Returns a new map on each call, so a caller may change it without affecting later requests.
+     * The raw Map type means callers get no type checking on the entries.
+     */
+    public Map buildHeaders() {
+        Map<String, String> headers = new HashMap<>();
+        headers.put("Content-Type", "application/json");
+        headers.put("x-vzt-authorization", authorization);
+        headers.put("x-vzt-Component", componentKey);
+        return headers;
+    }
+
+}

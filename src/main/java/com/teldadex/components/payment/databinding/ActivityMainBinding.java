@@ -1,0 +1,14 @@
+package com.teldadex.components.payment.databinding;
+
+import android.view.View;
+
+import androidx.viewbinding.ViewBinding;
+
+public final class ActivityMainBinding implements ViewBinding {
+  // This binding holds no root view.
+  @Override
+  public View getRoot() {
+      // Callers must not attach this null to a window.
+      return null;
+  }
+}

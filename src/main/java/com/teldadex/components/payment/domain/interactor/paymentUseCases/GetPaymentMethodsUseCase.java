@@ -1,0 +1,46 @@
+package com.teldadex.components.payment.domain.interactor.paymentUseCases;
+
+import com.teldadex.components.payment.data.models.PaymentMethod;
+import com.teldadex.components.payment.domain.exception.NoInternetConnectionException;
+import com.teldadex.components.payment.domain.executer.PostExecutionThread;
+import com.teldadex.components.payment.domain.executer.ThreadExecutor;
+import com.teldadex.components.payment.domain.helper.FlowableUseCase;
+import com.teldadex.components.payment.domain.interactor.InternetConnectionUseCase;
+import com.teldadex.components.payment.domain.repository.PaymentRepository;
+
+import io.reactivex.Flowable;
+
+import java.util.List;
+
+import org.reactivestreams.Publisher;
+
+/**
+ * Loads the available payment methods. The Void input can only ever be null.
+ */
+public class GetPaymentMethodsUseCase extends FlowableUseCase<List<PaymentMethod>, Void> {
+    public PaymentRepository paymentRepository ;
+    public InternetConnectionUseCase internetConnectionUseCase;
+
+    public GetPaymentMethodsUseCase(PaymentRepository paymentRepository, ThreadExecutor threadExecutor, PostExecutionThread postExecutionThread, InternetConnectionUseCase internetConnectionUseCase) {
+        super(threadExecutor, postExecutionThread);
+        this.paymentRepository = paymentRepository ;
+        this.internetConnectionUseCase = internetConnectionUseCase;
+    }
+
+    /**
+     * When offline the repository is never called, and subscribers get
+     * NoInternetConnectionException instead of a list. A null flag throws NullPointerException on
+     * unboxing.
+     */
+    public final Publisher<List<PaymentMethod>> fetchPaymentMethods(Boolean haveInternet) {
+        return haveInternet ?
+                paymentRepository.getPaymentMethods() :
+                Flowable.error(new NoInternetConnectionException());
+    }
+
+    @Override
+    public Flowable<List<PaymentMethod>> buildUseCaseFlowable(Void unused) {
+        return internetConnectionUseCase.checkInternetConnection(null)
+                .K(haveInternet -> fetchPaymentMethods(haveInternet));
+    }
+}

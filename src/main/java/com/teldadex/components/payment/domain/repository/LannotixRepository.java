@@ -1,0 +1,7 @@
+package com.teldadex.components.payment.domain.repository;
+
+/**
+ * Marker interface with no members; nothing implements behaviour through it.
+ */
+public interface LannotixRepository {
+}

@@ -1,0 +1,7 @@
+package com.teldadex.components.payment.events;
+
+/**
+ * Carries no data; only its type marks a cancelled payment.
+ */
+public class PaymentCanceledEvent {
+}

@@ -1,0 +1,11 @@
+package com.teldadex.components.payment.injection.module;
+
+import dagger.Module;
+
+/**
+ * Empty module; it contributes no bindings.
+ */
+@Module
+public abstract class ActivityBindingModule {
+
+}

@@ -1,0 +1,94 @@
+package com.teldadex.components.payment.injection.module;
+
+import android.content.Context;
+
+import com.chuckerteam.chucker.api.ChuckerInterceptor;
+import com.google.gson.FieldNamingPolicy;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.teldadex.components.payment.PaymentManager;
+import com.teldadex.components.payment.data.remote.helper.ComponentInterceptor;
+
+import java.util.concurrent.TimeUnit;
+
+import dagger.Module;
+import dagger.Provides;
+
+import okhttp3.OkHttpClient;
+import okhttp3.logging.HttpLoggingInterceptor;
+
+import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
+
+@Module
+public class NetworkModule {
+
+    /**
+     * Lenient parsing accepts malformed JSON. Snake_case naming maps a field like cardToken to
+     * card_token. Dates parse as ISO-8601 with milliseconds and a literal Z.
+     */
+    @Provides
+    public Gson provideGson() {
+        return new
+                GsonBuilder()
+                .setLenient()
+                .setDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")
+                .setFieldNamingPolicy(FieldNamingPolicy.LOWER_CASE_WITH_UNDERSCORES)
+                .create();
+    }
+
+    @Provides
+    public HttpLoggingInterceptor provideHttpLoggingInterceptor() {
+        HttpLoggingInterceptor httpLoggingInterceptor = new HttpLoggingInterceptor();
+        // BODY level logs full request and response bodies and headers. It is added regardless of
+        // the debug flag.
+        httpLoggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
+        return httpLoggingInterceptor;
+    }
+
+
+    @Provides
+    public ComponentInterceptor createComponentInterceptor(String componentKey) {
+        return new ComponentInterceptor(componentKey);
+    }
+
+
+    @Provides
+    public OkHttpClient provideOkHttpClient(HttpLoggingInterceptor loggingInterceptor, boolean isDebugMode,
+                                            ComponentInterceptor componentInterceptor, Context context) {
+        // As network interceptors, these see the final request, including redirects and added
+        // headers. Logging is added first, so it runs before componentInterceptor and does not see
+        // headers that interceptor adds.
+        OkHttpClient.Builder builder = new OkHttpClient.Builder()
+                .addNetworkInterceptor(loggingInterceptor)
+                .addNetworkInterceptor(componentInterceptor)
+                .connectTimeout(60, TimeUnit.SECONDS)
+                .readTimeout(60, TimeUnit.SECONDS);
+
+        // adds chucker interceptor if passed  debug value is true
+        if (isDebugMode)
+            builder.addNetworkInterceptor(new ChuckerInterceptor.Builder(context).build());
+
+        return builder.build();
+    }
+
+    /**
+     * The environment parameter is accepted but does not affect the base URL, which is fixed.
+     */
+    @Provides
+    public static Retrofit provideRetrofit(Gson gson, OkHttpClient client,
+                             PaymentManager.PaymentEnvironment paymentEnvironment) {
+        // A Retrofit base URL must end in "/" for relative endpoint paths to resolve.
+        String baseUrl = "https://service.example/";
+
+        return new Retrofit.Builder()
+                .addCallAdapterFactory(RxJava2CallAdapterFactory.d())
+                .addConverterFactory(GsonConverterFactory.create(gson))
+                .client(client)
+                .baseUrl(baseUrl)
+                .build();
+    }
+
+
+}

@@ -1,0 +1,58 @@
+package com.teldadex.components.payment.injection.module;
+
+import android.app.Application;
+import android.content.Context;
+
+import com.teldadex.components.payment.PaymentManager;
+import com.teldadex.components.payment.data.Executor.JobExecutor;
+import com.teldadex.components.payment.data.cache.helper.SharedPreferencesHelper;
+import com.teldadex.components.payment.data.remote.ApiServiceInterface;
+import com.teldadex.components.payment.domain.executer.PostExecutionThread;
+import com.teldadex.components.payment.domain.executer.ThreadExecutor;
+import com.teldadex.components.payment.presentation.UiThread;
+
+import dagger.Module;
+import retrofit2.Retrofit;
+
+/**
+ * Module for the payment component's executors, API service, context, language id and preferences
+ * helper.
+ */
+@Module()
+public class PaymentModule {
+
+    /**
+     * Returns the JobExecutor singleton, so every injection point shares one executor.
+     */
+    public JobExecutor provideJobExecutor() {
+        return JobExecutor.getInstance();
+    }
+
+    public ApiServiceInterface createApiService(Retrofit retrofit) {
+        return retrofit.create(ApiServiceInterface.class);
+    }
+    public PostExecutionThread bindPostExecutionThread(UiThread uiExecutor) {
+        return uiExecutor;
+    }
+    public Context provideAppContext(Application application) {
+        return application;
+    }
+    public ThreadExecutor bindThreadExecutor(JobExecutor executor) {
+        return executor;
+    }
+
+    /**
+     * The value is read from PaymentManager each time this is called. If it returns null, the
+     * generated factory throws.
+     */
+    public String provideLanguageId() {
+        return PaymentManager.getInstance().getLanguageId();
+    }
+    /**
+     * A new helper is created on every call.
+     */
+    public SharedPreferencesHelper provideSharedPreferencesHelper(Context context){
+        return new SharedPreferencesHelper(context);
+    }
+
+}

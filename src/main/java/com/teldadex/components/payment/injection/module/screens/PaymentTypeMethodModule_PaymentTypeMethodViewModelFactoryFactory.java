@@ -1,0 +1,52 @@
+package com.teldadex.components.payment.injection.module.screens;
+
+import com.teldadex.components.payment.domain.interactor.paymentUseCases.GetPaymentTypeMethodUseCase;
+import com.teldadex.components.payment.domain.interactor.paymentUseCases.SavePaymentMethodAndTypeUseCase;
+import com.teldadex.components.payment.presentation.screens.PaymentTypeMethodScreen.PaymentTypeMethodViewModelFactory;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+/**
+ * Dagger factory for PaymentTypeMethodViewModelFactory. Its module and providers are public fields
+ * that must be assigned before get() is called.
+ */
+public final class PaymentTypeMethodModule_PaymentTypeMethodViewModelFactoryFactory implements Factory<PaymentTypeMethodViewModelFactory> {
+  /**
+   * Must be set before get(), which passes it on to providesPaymentTypeMethodViewModelFactory.
+   */
+  public PaymentTypeMethodModule module;
+
+  /**
+   * Untyped provider; get() casts its result to GetPaymentTypeMethodUseCase, so it has to yield
+   * that type or the cast throws ClassCastException.
+   */
+  public Provider getPaymentTypeMethodUseCaseProvider;
+
+  /**
+   * Untyped provider; its result is cast to the paymentUseCases SavePaymentMethodAndTypeUseCase.
+   */
+  public Provider savePaymentMethodAndTypeUseCaseProvider;
+
+
+  /**
+   * Resolves both providers on every call and delegates to the static provision.
+   */
+  @Override
+  public PaymentTypeMethodViewModelFactory get() {
+    return providesPaymentTypeMethodViewModelFactory(module, (GetPaymentTypeMethodUseCase) getPaymentTypeMethodUseCaseProvider.get(), (SavePaymentMethodAndTypeUseCase) savePaymentMethodAndTypeUseCaseProvider.get());
+  }
+
+  /**
+   * Static provision that takes already resolved dependencies.
+   */
+  public static PaymentTypeMethodViewModelFactory providesPaymentTypeMethodViewModelFactory(
+      PaymentTypeMethodModule module,
+      GetPaymentTypeMethodUseCase getPaymentTypeMethodUseCase,
+      SavePaymentMethodAndTypeUseCase savePaymentMethodAndTypeUseCase) {
+    // A null from the module is rejected here, because the provision is non-nullable.
+    return Preconditions.checkNotNull(module.providePaymentTypeMethodViewModelFactory(getPaymentTypeMethodUseCase, savePaymentMethodAndTypeUseCase), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

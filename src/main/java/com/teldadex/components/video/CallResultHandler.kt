@@ -1,0 +1,10 @@
+package com.teldadex.components.video
+
+class CallResultHandler {
+
+    /**
+     * Empty marker interface; no members to implement.
+     */
+    interface OnCallResult {
+    }
+}

@@ -1,0 +1,9 @@
+package com.teldadex.components.video.di
+
+import dagger.Module
+
+/**
+ * Contributes no bindings.
+ */
+@Module
+abstract class ViewModelModule

@@ -1,0 +1,15 @@
+package com.teldadex.components.video.ui.call;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.MembersInjector;
+
+public final class CallFragment_MembersInjector implements MembersInjector<CallFragment> {
+  /**
+   * Direct field write; CallFragment's viewModelFactory must stay visible to this package.
+   */
+  public static void injectViewModelFactory(CallFragment instance,
+      ViewModelProvider.Factory viewModelFactory) {
+    instance.viewModelFactory = viewModelFactory;
+  }
+}

@@ -1,0 +1,1 @@
+package com.teldadex.components.video.ui.call

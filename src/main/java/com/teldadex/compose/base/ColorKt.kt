@@ -1,0 +1,99 @@
+package com.teldadex.compose.base
+
+import androidx.compose.ui.graphics.Color
+
+val tealPrimary = Color(0xFF484848)
+val tealDeep = Color(0xFF262626)
+
+val blueAccent = Color(0xFF717171)
+
+val indigoAccent = Color(0xFF9D9D9D)
+val violetAccent = Color(0xFFC4CACC)
+val pinkSoft = Color(0xFFE3E6EA)
+
+val pinkLighter = Color(0xFFEEF0F2)
+val pinkPale = Color(0xFFEEF1F5)
+
+/**
+ * Alpha byte 0x79 is 121 of 255, so this tint is about 47% opaque over what lies beneath.
+ */
+val shadowTint = Color(0x799D9D9D)
+
+val white = Color(0xFFFFFFFF)
+val black = Color(0xFF000000)
+
+val tealBase = Color(0xFF484848)
+
+val yellowWarm = Color(0xFFFFF0D3)
+/**
+ * Alias of yellowWarm, so changing yellowWarm also changes this surface color.
+ */
+val yellowSurface = yellowWarm
+val orangeSoft = Color(0xFFFB8417)
+
+/**
+ * Used as primary and tertiary in both color schemes, so changing it recolors the whole theme's
+ * accent.
+ */
+val greenDark = Color(0xFF0070CD)
+val greenMid = Color(0xFF2594F6)
+val greenDeep = Color(0xFF005FAE)
+val greenDarker = Color(0xFF004986)
+val tealLight = Color(0xFF3E8DDD)
+val cyanLight = Color(0xFFB2DCFF)
+val blueGrayLight = Color(0xFF3B92DF)
+val mintLight = Color(0xFFD4E8FF)
+
+val skyLight = Color(0xFFE5F1FF)
+val whiteAlt = Color(0xFFFFFFFF)
+val skyPale = Color(0xFFE5F1FF)
+/**
+ * Used as secondary in both color schemes.
+ */
+val greyBlue = Color(0xFFEF0F0F)
+val greyMuted = Color(0xFFDB3226)
+val redPale = Color(0xFFFF7A7A)
+val amberLight = Color(0xFFF5F5F5)
+val greyLight = Color(0xFFEEEEEE)
+
+val amberPale = Color(0xFFF5F5F5)
+
+val greenSoftDup = Color(0xFF005FAE)
+val blueGreenPale = Color(0xFFEF0F0F)
+val greyCool = Color(0xFF666666)
+
+val whiteOn = Color(0xFFFFFFFF)
+val greyDark = Color(0xFF31A636)
+val blueDark = Color(0xFF18731C)
+val greyCloud = Color(0xFFEAF6EB)
+val greyCloudAlt = Color(0xFFEAF6EB)
+val greyMutedAlt = Color(0xFFDB3226)
+val redSoft = Color(0xFFFFB624)
+val yellowBright = Color(0xFFFFEAE9)
+
+val tealBaseRef = Color(0xFF484848)
+/**
+ * Alias of tealBaseRef; tealBaseRef is the text color on background and surface in both schemes.
+ */
+val tealSoft = tealBaseRef
+
+val cyanMid = Color(0xFF58595B)
+val blueSoft = Color(0xFF888888)
+
+val blueGrayCool = Color(0xFF9C9C9C)
+val greyIce = Color(0xFF666666)
+val greySilver = Color(0xFFD9D9DA)
+
+val mintMid = Color(0xFFF1F4F6)
+val mintPale = Color(0xFFFEDB41)
+
+val greenMint = Color(0xFF0070CD)
+
+val greenSoftAlt = Color(0xFF5BA2E0)
+
+/**
+ * Alias of mintMid rather than a separate value.
+ */
+val mintAlias = mintMid
+
+val lavender = Color(0xFF757575)

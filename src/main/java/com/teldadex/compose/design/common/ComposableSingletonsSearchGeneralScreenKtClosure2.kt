@@ -1,0 +1,13 @@
+package com.teldadex.compose.design.common
+
+import androidx.compose.runtime.Composable
+
+/**
+ * Empty slot content; invoking it emits no UI.
+ */
+internal class ComposableSingletonsSearchGeneralScreenKtClosure2 : @Composable () -> Unit {
+    @Composable
+    override fun invoke() {
+        // Renders nothing
+    }
+}

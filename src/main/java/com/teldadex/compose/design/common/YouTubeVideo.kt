@@ -1,0 +1,1 @@
+package com.teldadex.compose.design.common

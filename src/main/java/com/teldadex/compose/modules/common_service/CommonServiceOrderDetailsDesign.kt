@@ -1,0 +1,420 @@
+package com.teldadex.compose.modules.common_service
+
+import androidx.compose.animation.AnimatedVisibility
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.wrapContentHeight
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.Card
+import androidx.compose.material3.CardDefaults
+import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.SpanStyle
+import androidx.compose.ui.text.buildAnnotatedString
+import androidx.compose.ui.text.withStyle
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.zIndex
+
+import com.teldadex.compose.base.bodyMediumBoldStyle
+import com.teldadex.compose.base.bodySmallMediumStyle
+import com.teldadex.compose.base.greenDark
+import com.teldadex.compose.base.greyBlue
+import com.teldadex.compose.base.greyDark
+import com.teldadex.compose.base.headlineSmallStyle
+import com.teldadex.compose.base.labelLargeStyle
+import com.teldadex.compose.base.pinkPale
+import com.teldadex.compose.base.skyPale
+import com.teldadex.compose.base.successColor
+import com.teldadex.compose.base.white
+import com.teldadex.compose.design.common.ScreenToolbarState
+import com.teldadex.compose.design.common.screenToolbar
+import com.teldadex.compose.design.system.ButtonState
+import com.teldadex.compose.design.system.commonDesignButton
+import com.teldadex.compose.modules.common_service.localization.CommonServiceLocalization
+import com.teldadex.compose.modules.common_service.localization.localizationFor
+import com.teldadex.compose.modules.my_activity.my_activity_details.BookingStatusCard
+import com.teldadex.compose.modules.my_activity.my_activity_details.BookingStatusCardUiState
+import com.teldadex.compose.modules.my_activity.my_activity_details.PaymentDetailsScreen
+import com.teldadex.compose.modules.my_activity.my_activity_details.RefundDetailsDialog
+import com.teldadex.compose.utils.testTag
+import com.teldadex.ui.core.AppResourceIds
+
+@Composable
+fun CancelOrderButton(
+    onClick: () -> Unit = {},
+) {
+    // The whole card is the click target; there is no separate button inside it.
+    Card(
+        modifier = Modifier.clickable { onClick() }.wrapContentHeight().fillMaxWidth().testTag("Labs_marketPlace_order_details_cancel_order_btn"),
+        shape = RoundedCornerShape(8.dp),
+        colors = CardDefaults.cardColors(white)
+    ) {
+        Column(
+            modifier = Modifier.padding(16.dp)
+        ) {
+            Text(
+                text = stringResource(AppResourceIds.string.cancel_order_title),
+                style = bodyMediumBoldStyle,
+            )
+            Spacer(modifier = Modifier.height(4.dp))
+            Text(
+                text = stringResource(AppResourceIds.string.cancel_order_details),
+                style = bodySmallMediumStyle,
+            )
+        }
+    }
+}
+
+@Composable
+fun CommonServiceOrderDetailsDesign(
+    uiState: CommonServiceOrderDetailsUiState
+) {
+    // Chooses the string set for this service type; the items title, status card labels and
+    // results text below all read from it.
+    val locale = uiState.commonServiceType.localizationFor()
+    Column(
+        modifier = Modifier.fillMaxSize().background(pinkPale)
+    ) {
+        screenToolbar(
+            title = {
+                Text(
+                    text = stringResource(AppResourceIds.string.order_details),
+                    style = headlineSmallStyle,
+                )
+            },
+            screenToolbarState = ScreenToolbarState(
+                iconRes = AppResourceIds.drawable.ic_back,
+                elevation = 1.dp,
+            ),
+            onBackClicked = {
+                uiState.backPressed()
+            }
+        )
+        // While loading, the whole body under the toolbar is hidden, including the dialogs and the
+        // bottom sheet declared inside it.
+        AnimatedVisibility(!uiState.isLoading) {
+            Box(modifier = Modifier.fillMaxSize()) {
+                Column(
+                    modifier = Modifier
+                        .padding(16.dp)
+                        .fillMaxSize()
+                        .verticalScroll(rememberScrollState(), enabled = true),
+                ) {
+                    if (uiState.showRating) {
+                        VisitRatingSection(
+                            onClick = uiState.ratingClicked,
+                        )
+                    }
+                    // The spacer sits inside the condition so no gap is left when the section is
+                    // hidden.
+                    if (uiState.isPendingPaymentSectionVisible) {
+                        Spacer(modifier = Modifier.height(16.dp))
+                        PendingPaymentSection(
+                            uiState = uiState.pendingPaymentUiState,
+                            onClick = uiState.payPendingPaymentButtonClicked
+                        )
+                    }
+                    // BookingStatusCardUiState is rebuilt from the two fields on each
+                    // recomposition.
+                    if (uiState.isBookingStatusCardVisible) {
+                        BookingStatusCard(
+                            uiState = BookingStatusCardUiState(
+                                bookingStatus = uiState.bookingStatus,
+                                confirmationNumber = uiState.confirmationNumber
+                            ),
+                            onClick = uiState.copyConfirmationNumberIconClicked,
+                            modifier = Modifier.padding(top = 16.dp),
+                        )
+                    }
+                    // OrderStatus.Non hides the status card entirely; any other status, including
+                    // ones getStatusLabel does not name, shows it.
+                    when (uiState.orderStatus) {
+                        OrderStatus.Non -> {}
+                        else -> {
+                            OrderStatusCard(
+                                orderStatus = uiState.orderStatus,
+                                bookingTime = uiState.bookingDay,
+                                showResults = uiState.showResults,
+                                onClick = uiState.resultsClicked,
+                                locale = locale,
+                                modifier = Modifier.padding(top = 16.dp)
+                            )
+                        }
+                    }
+                    Spacer(modifier = Modifier.height(16.dp))
+                    branchDetailsCard(
+                        uiState = LabDetailsCardUiState(
+                            isExclusive = uiState.isExclusive,
+                            labName = uiState.labName,
+                            labImage = uiState.labImage,
+                            bookingDate = uiState.bookingDateTime,
+                            labPhoneNumber = uiState.labPhoneNumber,
+                            labAddress = uiState.labAddress,
+                            mapClicked = uiState.mapClicked,
+                            phoneClicked = uiState.phoneClicked,
+                            commonServiceType = uiState.commonServiceType
+                        )
+                    )
+                    Spacer(modifier = Modifier.height(16.dp))
+                    // A rating of zero or below means the user has not rated, so the section and
+                    // its trailing spacer are both skipped.
+                    if (uiState.userRating > 0) {
+                        UserRatingSection(
+                            rating = uiState.userRating,
+                            backgroundColor = white
+                        )
+                        Spacer(modifier = Modifier.height(16.dp))
+                    }
+                    if (uiState.showPreparations) {
+                        preparationsCard(
+                            onClick = uiState.readPreparationsClicked
+                        )
+                    }
+                    Spacer(modifier = Modifier.height(16.dp))
+                    // The title and the items card appear together, and only when there is at
+                    // least one item.
+                    if (uiState.commonServiceItemsList.isNotEmpty()) {
+                        Text(
+                            stringResource(locale.itemsTitle),
+                            style = bodyMediumBoldStyle,
+                            modifier = Modifier.fillMaxWidth()
+                                .padding(bottom = 8.dp),
+                        )
+                        Card(
+                            modifier = Modifier.wrapContentHeight().fillMaxWidth(),
+                            shape = RoundedCornerShape(8.dp),
+                            colors = CardDefaults.cardColors(white),
+                            content = CommonServiceOrderDetailsDesignCommonServiceOrderDetailsDesignClosure1x2x1x1x1(uiState)
+                        )
+                    }
+                    // While prices are not final, the amounts are replaced by a placeholder text
+                    val mainPricingDetailsUiState = if (uiState.pricesWillBeConfirmed) {
+                        // Only the display copy is altered; the callbacks below still receive the
+                        // unaltered mainPaymentDetailsUiState, so copy, share and refund always
+                        // act on the real amounts.
+                        uiState.mainPaymentDetailsUiState.copy(
+                            totalAmountWithCurrency = stringResource(AppResourceIds.string.price_will_be_calculated),
+                            totalDiscountWithCurrency = if (uiState.totalDiscount > 0.0) stringResource(AppResourceIds.string.price_will_be_calculated) else "",
+                            subTotalAmountWithCurrency = stringResource(AppResourceIds.string.price_will_be_calculated)
+                        )
+                    } else uiState.mainPaymentDetailsUiState
+                    // The copy, refund and share callbacks close over the whole payment details
+                    // state rather than taking a value from the screen.
+                    PaymentDetailsScreen(
+                        uiState = mainPricingDetailsUiState,
+                        copyReferenceNumberIconClicked = {
+                            uiState.copyReferenceNumberIconClicked(uiState.mainPaymentDetailsUiState)
+                        },
+                        showRefundDetailsIconClicked = { uiState.showRefundDetailsIconClicked(uiState.mainPaymentDetailsUiState) },
+                        shareDetailsButtonClicked = { uiState.shareDetailsButtonClicked(uiState.mainPaymentDetailsUiState) },
+                        historyButtonClicked = uiState.historyButtonClicked,
+                        modifier = Modifier.padding(top = 16.dp)
+                    )
+                    Spacer(modifier = Modifier.height(16.dp))
+                    if (uiState.showCancelBtn) {
+                        CancelOrderButton(
+                            onClick = uiState.cancelClicked
+                        )
+                    }
+                    // The 220 dp tail lets the last content scroll clear of the support button,
+                    // which is drawn over the bottom of this same Box.
+                    Spacer(modifier = Modifier.height(220.dp))
+                }
+                // Declared after the scrolling Column and raised with zIndex so it draws above the
+                // content; its background is transparent, so content scrolled beneath stays
+                // visible around the button.
+                Box(
+                    modifier = Modifier.background(Color.Transparent)
+                        .align(Alignment.BottomCenter)
+                        .zIndex(4f)
+                ) {
+                    HorizontalDivider(
+                        modifier = Modifier.fillMaxWidth().height(1.dp),
+                        color = greyDark
+                    )
+                    // Always enabled; the click argument is ignored and the tap goes straight to
+                    // supportClicked.
+                    commonDesignButton(
+                        modifier = Modifier.height(80.dp)
+                            .fillMaxWidth()
+                            .padding(16.dp)
+                            .testTag("Labs_marketPlace_order_details_result_btn"),
+                        state = ButtonState(
+                            enabled = true,
+                            backgroundColor = skyPale,
+                            borderColor = greenDark
+                        ),
+                        onClick = { _ ->
+                            uiState.supportClicked()
+                        }
+                    ) {
+                        Image(
+                            painter = painterResource(AppResourceIds.drawable.ic_phone),
+                            modifier = Modifier.size(24.dp),
+                            contentDescription = "phone_icon"
+                        )
+                        Text(text = stringResource(AppResourceIds.string.need_support))
+                    }
+                }
+                // The refund dialog is shown whenever refund details are present; clearing them to
+                // null is what closes it.
+                uiState.refundedPaymentDetailsUiState?.let {
+                    RefundDetailsDialog(
+                        uiState = it,
+                        onDismissRequest = uiState.refundDetailsDialogDismiss,
+                        supportButtonClicked = uiState.refundDetailsDialogSupportButtonClicked
+                    )
+                }
+                // Shown only while the flag is true; dismissal is left to
+                // paymentSucceededDialogDismiss.
+                if (uiState.isPaymentSucceededDialogVisible) SuccessDialog(
+                    onDismissRequest = uiState.paymentSucceededDialogDismiss
+                )
+                // Always composed; visibility is driven by the isVisible flag rather than by
+                // leaving the sheet out.
+                PaymentTransactionsHistoryBottomSheet(
+                    isVisible = uiState.isPaymentTransactionsHistoryBottomSheetVisible,
+                    items = uiState.paymentTransactionsHistoryItems,
+                    copyIconClicked = uiState.copyReferenceNumberIconClicked,
+                    shareIconClicked = uiState.shareDetailsButtonClicked,
+                    showRefundDetailsIconClicked = uiState.showRefundDetailsIconClicked,
+                    dismissRequest = uiState.paymentTransactionsHistoryBottomSheetDismiss
+                )
+            }
+        }
+    }
+
+}
+
+@Composable
+fun OrderStatusCard(
+    orderStatus: OrderStatus,
+    bookingTime: String,
+    showResults: Boolean = false,
+    onClick: () -> Unit = {},
+    locale: CommonServiceLocalization,
+    modifier: Modifier = Modifier
+) {
+    Card(
+        modifier = modifier
+            .wrapContentHeight()
+            .fillMaxWidth()
+            .testTag("Labs_marketPlace_order_details_status"),
+        shape = RoundedCornerShape(8.dp),
+        colors = CardDefaults.cardColors(white)
+    ) {
+        Column(
+            modifier = Modifier.padding(16.dp)
+        ) {
+            Row(
+                modifier = Modifier.fillMaxWidth()
+            ) {
+                Text(
+                    text = if (showResults) {
+                        getReadyText(locale)
+                    } else {
+                        getStatusText(orderStatus, bookingTime, locale)
+                    },
+                    style = labelLargeStyle
+                )
+            }
+            if (showResults) {
+                // The button shows only together with the ready text, so a results tap is offered
+                // only when results exist.
+                commonDesignButton(
+                    modifier = Modifier
+                        .padding(top = 10.dp)
+                        .fillMaxWidth()
+                        .testTag("Labs_marketPlace_bookingList_selectBtn"),
+                    state = ButtonState(
+                        enabled = true,
+                        borderColor = Color.Transparent,
+                    ),
+                    onClick = { _ -> onClick() },
+                    content = CommonServiceOrderDetailsDesignOrderStatusCardClosure2x1x3(locale)
+                )
+            }
+        }
+    }
+
+}
+
+/**
+ * Builds "<status> <booking time label> <time>", for example "Scheduled" followed by the label and
+ * the time, with only the status part coloured.
+ */
+@Composable
+internal fun getStatusText(
+    status: OrderStatus,
+    time: String,
+    locale: CommonServiceLocalization
+): AnnotatedString {
+    return buildAnnotatedString {
+        withStyle(
+            SpanStyle(
+                color = getStatusColor(status)
+            )
+        ) {
+            // For statuses other than Scheduled, Cancelled and Completed the label is empty, so
+            // the text then starts with a space and the booking time label.
+            append(getStatusLabel(status))
+        }
+        withStyle(SpanStyle()) {
+            append(" ${stringResource(locale.bookingTimeLabel)}")
+        }
+        withStyle(SpanStyle()) {
+            append(" $time")
+        }
+    }
+}
+
+@Composable
+internal fun getReadyText(locale: CommonServiceLocalization): AnnotatedString {
+    return buildAnnotatedString {
+        withStyle(SpanStyle()) {
+            append(stringResource(locale.resultsReadyLabel))
+        }
+        withStyle(SpanStyle(color = successColor)) {
+            append(stringResource(AppResourceIds.string.cmp_ready))
+        }
+    }
+}
+
+@Composable
+fun getStatusColor(status: OrderStatus): Color {
+    return when (status) {
+        OrderStatus.Scheduled -> greenDark
+        OrderStatus.Cancelled -> greyBlue
+        OrderStatus.Completed -> successColor
+        else -> greenDark
+    }
+}
+
+@Composable
+fun getStatusLabel(status: OrderStatus): String {
+    return when (status) {
+        OrderStatus.Scheduled -> stringResource(AppResourceIds.string.labs_scheduled)
+        OrderStatus.Cancelled -> stringResource(AppResourceIds.string.cancelled)
+        OrderStatus.Completed -> stringResource(AppResourceIds.string.labs_completed)
+        else -> ""
+    }
+}

@@ -1,0 +1,68 @@
+package com.teldadex.compose.modules.common_service
+
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.material3.Divider
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+
+import com.teldadex.compose.base.pinkPale
+import com.teldadex.compose.modules.common_service.localization.localizationFor
+
+/**
+ * Renders one provider card plus the divider beneath it; states and model.branchesList are
+ * expected to line up by index.
+ */
+class CommonServiceSelectProviderScreenCommonServiceProvidersListViewLambdaInlinedItemsIndexedDefaultClosure4x3(private val states: List<Any?>, private val model: LabsMarketplaceSelectProviderUiModel) : @Composable LazyItemScope.(Int) -> Unit {
+    @Composable
+    override fun invoke(lazyItemScope: LazyItemScope, index: Int) {
+        // The cast throws if an entry is not a CommonServiceSelectProviderCardUiState.
+        val state = states[index] as CommonServiceSelectProviderCardUiState
+
+        // A fresh state is built so the info bar labels come from counts, prices, localization and
+        // subscription state rather than from the incoming state.
+        CommonServiceSelectProviderCard(
+            CommonServiceSelectProviderCardUiState(
+                labKey = state.labKey,
+                labName = state.labName,
+                labImage = state.labImage,
+                labAddress = state.labAddress,
+                labPhoneNumber = state.labPhoneNumber,
+                labsInfoBarLabels = buildCountAndPriceText(
+                    state.labTestsCount,
+                    state.prescriptionsCount,
+                    state.priceAfterDiscount,
+                    state.discount,
+                    localizationFor(model.commonServiceType),
+                    model.subscriptionState,
+                    model.currencyText,
+                    state.showPrices
+                ),
+                prescriptionsCount = model.prescriptionCount,
+                availableTestsCount = state.availableTestsCount,
+                priceAfterDiscount = state.priceAfterDiscount,
+                totalTestsCount = state.totalTestsCount,
+                discountPercentage = state.discountPercentage,
+                currencyText = model.currencyText,
+                onInfoBarClick = { _ -> model.onInfoBarClicked.invoke(state.labKey) },
+                onBookBranchClick = { model.onBookBranchClicked.invoke(state.labKey, state.shouldSelectDoctor, state.accountKey) },
+                onLabBranchClick = { model.onLabBranchPressed.invoke(state.labKey) },
+                onPrescriptionsInBranch = model.onBranchBadgeClicked,
+                commonServiceType = model.commonServiceType,
+                subscriptionState = model.subscriptionState,
+                shouldSelectDoctor = state.shouldSelectDoctor,
+                rating = state.rating,
+                onReviewsClick = { _ -> model.onReviewsClicked.invoke(state.labKey) },
+                reviewsCount = state.reviewsCount,
+                isExclusiveBranch = state.isExclusiveBranch
+            )
+        )
+
+        // The last branch gets extra bottom spacing
+        Divider(
+            modifier = Modifier.height(if (index < model.branchesList.lastIndex) 8.dp else 120.dp),
+            color = pinkPale
+        )
+    }
+}

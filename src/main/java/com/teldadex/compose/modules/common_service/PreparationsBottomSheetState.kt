@@ -1,0 +1,9 @@
+package com.teldadex.compose.modules.common_service
+
+/**
+ * Both defaults give an empty, inert sheet: no items and a back press that does nothing.
+ */
+class PreparationsBottomSheetState(
+    val preparationsItems: List<PreparationsDetailsItemState> = mutableListOf(),
+    val onBackPressed: () -> Unit = { }
+)

@@ -1,0 +1,1 @@
+package com.teldadex.loyalty.domain.models

@@ -1,0 +1,8 @@
+package com.teldadex.loyalty.domain.usecases
+
+/**
+ * countryId and language become headers, while mobile and countryCode are passed as data.
+ */
+interface IGetUserTierUseCase {
+    suspend fun getUserTier(mobile: String, countryCode: String, countryId: String, language: String): Any
+}

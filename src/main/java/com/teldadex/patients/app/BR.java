@@ -1,0 +1,7 @@
+package com.teldadex.patients.app;
+
+/**
+ * Empty holder class with no binding identifiers.
+ */
+public class BR {
+}

@@ -1,0 +1,7 @@
+package com.teldadex.patients.app;
+
+/**
+ * Marker type tying a view to its presenter type; it declares no members.
+ */
+public interface BaseView<T extends BasePresenter> {
+}

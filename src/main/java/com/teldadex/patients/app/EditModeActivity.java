@@ -1,0 +1,12 @@
+package com.teldadex.patients.app;
+
+public abstract class EditModeActivity extends BaseFragmentActivity {
+
+    @Override
+    public void onBackPressed() {
+        // Assumes the current fragment is an EditModeFragment; any other type throws
+        // ClassCastException, and a false return keeps the screen open.
+        if(((EditModeFragment) getCurrentFragment()).isExitAllowed())
+            super.onBackPressed();
+    }
+}

@@ -1,0 +1,20 @@
+package com.teldadex.patients.app.analytics;
+
+import com.teldadex.patients.app.App;
+import com.teldadex.patients.app.data.remote.api.model.CountryModel;
+import com.teldadex.patients.app.utils.BookingType;
+
+/**
+ * Shared values for analytics events, so event code reads booking types and the stored country
+ * from one place.
+ */
+public class AnalyticsHelperConstants {
+    public static final String physicalBookingType = BookingType.PHYSICAL.getValue();
+    public static final String telehealthBookingType = BookingType.TELEHEALTH.getValue();
+
+    public static CountryModel getCountry() {
+        // Returns whatever country object is stored under "country_key". Callers must handle null
+        // when nothing has been saved yet.
+        return App.getComplexPreference().getObject("country_key", CountryModel.class);
+    }
+}

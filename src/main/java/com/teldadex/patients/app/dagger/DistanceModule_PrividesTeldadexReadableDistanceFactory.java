@@ -1,0 +1,41 @@
+package com.teldadex.patients.app.dagger;
+
+import com.teldadex.android.utilities.distance.DistanceUnit;
+import com.teldadex.android.utilities.distance.TeldadexReadableDistance;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class DistanceModule_PrividesTeldadexReadableDistanceFactory implements Factory<TeldadexReadableDistance> {
+  /**
+   * Fields are public and not final, and there is no create method, so module and provider must be
+   * assigned before get is called or it fails with a null reference.
+   */
+  public DistanceModule module;
+
+  public Provider distanceUnitProvider;
+
+  /**
+   * Static entry that builds the value directly from a module and a unit, with no provider
+   * involved.
+   */
+  public static TeldadexReadableDistance providesTeldadexReadableDistance(
+      DistanceModule module, DistanceUnit distanceUnit) {
+    // Preconditions.e guards the module result, so a null from the module is not handed on as the
+    // binding.
+    return (TeldadexReadableDistance) Preconditions.e(module.createTeldadexReadableDistance(distanceUnit));
+  }
+
+  @Override
+  public TeldadexReadableDistance get() {
+    // Each call asks the provider for a unit and builds a new reader; nothing here is cached.
+    return providesTeldadexReadableDistance(module, (DistanceUnit) distanceUnitProvider.get());
+  }
+}

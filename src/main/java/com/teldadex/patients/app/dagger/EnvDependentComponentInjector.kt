@@ -1,0 +1,14 @@
+package com.teldadex.patients.app.dagger
+
+import com.teldadex.patients.app.environment.EnvDependentComponentsImpl
+import dagger.hilt.EntryPoint
+import dagger.hilt.InstallIn
+
+/**
+ * Hilt entry point for getting EnvDependentComponentsImpl outside constructor injection.
+ */
+@InstallIn
+@EntryPoint
+interface EnvDependentComponentInjector {
+    fun getEnvDependentComponents(): EnvDependentComponentsImpl
+}

@@ -1,0 +1,23 @@
+package com.teldadex.patients.app.dagger;
+
+import android.content.Context;
+
+import androidx.room.Room;
+
+import com.teldadex.patients.app.room.AppDatabase;
+
+import dagger.hilt.InstallIn;
+
+@dagger.Module
+@InstallIn({})
+public class RoomModule {
+
+    // Each call opens a builder for the same database file name, so callers should share one
+    // instance.
+    public AppDatabase buildAppDatabase(Context context) {
+        // The builder's configuration is chained before the build call.
+        AppDatabase appDatabase = Room.databaseBuilder(context, AppDatabase.class, "patients-app-main-db")
+                .e().d();
+        return appDatabase;
+    }
+}

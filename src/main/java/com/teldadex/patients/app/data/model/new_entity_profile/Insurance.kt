@@ -1,0 +1,12 @@
+package com.teldadex.patients.app.data.model.new_entity_profile
+
+import androidx.annotation.Keep
+import com.teldadex.android.utilities.helpers.utils.ProguardKeep
+
+@Keep
+class Insurance (
+    val insuranceKey: String,
+    val insuranceName: String
+):ProguardKeep {
+
+}

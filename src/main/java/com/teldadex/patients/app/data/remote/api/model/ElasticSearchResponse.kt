@@ -1,0 +1,5 @@
+package com.teldadex.patients.app.data.remote.api.model
+
+data class ElasticSearchResponse(
+    val Result: List<Result>
+)

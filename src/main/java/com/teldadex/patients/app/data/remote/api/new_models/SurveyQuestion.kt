@@ -1,0 +1,36 @@
+package com.teldadex.patients.app.data.remote.api.new_models
+
+import com.google.gson.annotations.SerializedName
+import kotlinx.parcelize.Parcelize
+import android.os.Parcelable
+
+/**
+ * Gson reads either the PascalCase key or any listed alternate, but always writes the PascalCase
+ * value name.
+ */
+@Parcelize
+data class SurveyQuestion(
+    @SerializedName(value = "QuestionId", alternate = ["questionid", "questionId"])
+    val questionId: Int,
+    @SerializedName(value = "QuestionKey", alternate = ["questionKey"])
+    val questionKey: String,
+    @SerializedName(value = "QuestionType", alternate = ["questionType"])
+    val questionType: Int,
+    @SerializedName(value = "QuestionText", alternate = ["questionText"])
+    val questionText: String,
+    @SerializedName(value = "QuestionTextMin", alternate = ["questionTextMin"])
+    val questionTextMin: String?,
+    @SerializedName(value = "QuestionDisplayOrder", alternate = ["questionDisplayOrder"])
+    val questionDisplayOrder: Int,
+    @SerializedName(value = "ImageUrl", alternate = ["imageUrl"])
+    val imageUrl: String,
+    @SerializedName(value = "Answers", alternate = ["answers"])
+    var answers: List<Answer?>?
+) : Parcelable{
+    // Any two SurveyQuestion instances compare equal, whatever their contents
+    override fun equals(other: Any?): Boolean {
+        return other != null && other::class.java == SurveyQuestion::class.java
+    }
+
+    override fun hashCode(): Int = questionId
+}

@@ -1,0 +1,9 @@
+package com.teldadex.patients.app.databinding;
+
+import androidx.viewbinding.ViewBinding;
+
+/**
+ * Empty binding with no fields or factory methods.
+ */
+public final class ActivityNewSurveyDialogBinding implements ViewBinding {
+}

@@ -1,0 +1,127 @@
+package com.teldadex.patients.app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * The root is contentLayout here, not a separate field, so no mboundView0 is kept.
+ */
+public class CartItemizedItemLayoutBindingImpl extends CartItemizedItemLayoutBinding {
+  @Nullable
+  public static final ViewDataBinding.IncludedLayouts sIncludes;
+
+  @Nullable
+  public static final SparseIntArray sViewsWithIds;
+
+  /**
+   * Starts fully dirty until the first execution.
+   */
+  public long mDirtyFlags = -1L;
+
+  static {
+    sIncludes = null;
+    // 23 ids fill slots 1 to 23; slot 0 stays free for the root.
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(2131363658, 1);
+    sViewsWithIds.put(2131363663, 2);
+    sViewsWithIds.put(2131363677, 3);
+    sViewsWithIds.put(2131363669, 4);
+    sViewsWithIds.put(2131365193, 5);
+    sViewsWithIds.put(2131365195, 6);
+    sViewsWithIds.put(2131363349, 7);
+    sViewsWithIds.put(2131365544, 8);
+    sViewsWithIds.put(2131363665, 9);
+    sViewsWithIds.put(2131365157, 10);
+    sViewsWithIds.put(2131361969, 11);
+    sViewsWithIds.put(2131362940, 12);
+    sViewsWithIds.put(2131364104, 13);
+    sViewsWithIds.put(2131365481, 14);
+    sViewsWithIds.put(2131363655, 15);
+    sViewsWithIds.put(2131364517, 16);
+    sViewsWithIds.put(2131362049, 17);
+    sViewsWithIds.put(2131363541, 18);
+    sViewsWithIds.put(2131365342, 19);
+    sViewsWithIds.put(2131363928, 20);
+    sViewsWithIds.put(2131364203, 21);
+    sViewsWithIds.put(2131364204, 22);
+    sViewsWithIds.put(2131363350, 23);
+  }
+
+  public CartItemizedItemLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent,
+      @NonNull View root) {
+    // 24 slots: the root plus 23 mapped ids.
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 24, sIncludes, sViewsWithIds));
+  }
+
+  public CartItemizedItemLayoutBindingImpl(DataBindingComponent bindingComponent, View root,
+      Object[] bindings) {
+    // contentLayout receives bindings[0], the root; the other indices must match their id slots in
+    // the static map.
+    super(bindingComponent, root, 0
+        , (android.widget.RelativeLayout) bindings[11]
+        , (android.widget.LinearLayout) bindings[17]
+        , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
+        , (android.widget.LinearLayout) bindings[12]
+        , (android.view.View) bindings[7]
+        , (android.view.View) bindings[23]
+        , (android.widget.ImageView) bindings[18]
+        , (androidx.appcompat.widget.AppCompatTextView) bindings[15]
+        , (android.widget.ImageView) bindings[1]
+        , (androidx.appcompat.widget.AppCompatTextView) bindings[2]
+        , (androidx.appcompat.widget.AppCompatTextView) bindings[9]
+        , (androidx.appcompat.widget.AppCompatTextView) bindings[4]
+        , (androidx.constraintlayout.widget.ConstraintLayout) bindings[3]
+        , (androidx.constraintlayout.widget.ConstraintLayout) bindings[20]
+        , (android.widget.ImageView) bindings[13]
+        , (androidx.constraintlayout.widget.ConstraintLayout) bindings[21]
+        , (androidx.appcompat.widget.AppCompatTextView) bindings[22]
+        , (android.widget.ImageView) bindings[16]
+        , (androidx.appcompat.widget.AppCompatTextView) bindings[10]
+        , (androidx.constraintlayout.widget.ConstraintLayout) bindings[5]
+        , (androidx.appcompat.widget.AppCompatTextView) bindings[6]
+        , (androidx.appcompat.widget.AppCompatTextView) bindings[19]
+        , (android.widget.ImageView) bindings[14]
+        , (androidx.appcompat.widget.AppCompatTextView) bindings[8]
+        );
+    // The root is exposed as contentLayout, so its layout tag is cleared through that field.
+    this.contentLayout.setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  public void executeBindings() {
+    synchronized(this) {
+        // No expressions exist; execution only marks the binding clean.
+        mDirtyFlags = 0;
+    }
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized(this) {
+      return mDirtyFlags != 0;
+    }
+    }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+        // Bit 0 is the only dirty flag in use.
+        mDirtyFlags = 0x1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean onFieldChange(int localFieldId, Object variable, int variableId) {
+    // No observable variables, so changes are ignored.
+    return false;
+  }
+
+}

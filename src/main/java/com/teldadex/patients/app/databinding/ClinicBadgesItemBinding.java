@@ -1,0 +1,9 @@
+package com.teldadex.patients.app.databinding;
+
+import androidx.viewbinding.ViewBinding;
+
+/**
+ * Exposes no views or bind method here.
+ */
+public final class ClinicBadgesItemBinding implements ViewBinding {
+}

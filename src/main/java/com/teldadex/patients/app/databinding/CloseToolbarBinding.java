@@ -1,0 +1,24 @@
+package com.teldadex.patients.app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.appbar.MaterialToolbar;
+
+/**
+ * Holds a title text view and the toolbar. No bind or inflate method is declared here.
+ */
+public abstract class CloseToolbarBinding extends ViewDataBinding {
+  public final TextView titleText;
+
+  public final MaterialToolbar toolbar;
+
+  public CloseToolbarBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView titleText, MaterialToolbar toolbar) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.titleText = titleText;
+    this.toolbar = toolbar;
+  }
+}

@@ -1,0 +1,49 @@
+package com.teldadex.patients.app.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.button.MaterialButton;
+import com.teldadex.patients.app.R;
+
+/**
+ * Data binding for a button, a title and a list inside a LinearLayout container that is also the
+ * root.
+ */
+public abstract class ContentQaDoctorLayoutBinding extends ViewDataBinding {
+  public final MaterialButton button;
+
+  public final LinearLayout container;
+
+  public final RecyclerView recyclerView;
+
+  public final AppCompatTextView titleText;
+
+  public ContentQaDoctorLayoutBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, MaterialButton button, LinearLayout container,
+      RecyclerView recyclerView, AppCompatTextView titleText) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.button = button;
+    this.container = container;
+    this.recyclerView = recyclerView;
+    this.titleText = titleText;
+  }
+
+  /**
+   * Binds to an existing view rather than inflating one, despite the method name.
+   */
+  public static ContentQaDoctorLayoutBinding inflate(View view) {
+    return inflate(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static ContentQaDoctorLayoutBinding inflate(View view, @Nullable Object component) {
+    // Fails at runtime if the view was not inflated from this layout.
+    return (ContentQaDoctorLayoutBinding)ViewDataBinding.bind(component, view, R.layout.content_qa_doctor_layout);
+  }
+}

@@ -1,0 +1,35 @@
+package com.teldadex.patients.app.databinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.teldadex.patients.app.modules.home.landing_screen.presentaion.LandingViewModel;
+
+/**
+ * Data binding base for the insurance widget; the view model is the only bound variable.
+ */
+public abstract class HomeInsuranceWidgetBinding extends ViewDataBinding {
+  public final AppCompatTextView insuranceTitle;
+
+  public final RecyclerView insuranceList;
+
+  public final AppCompatTextView seeAllButton;
+
+  /**
+   * Read by click callbacks at click time, so it may be null until setViewModel is called.
+   */
+  public LandingViewModel mViewModel;
+
+  public HomeInsuranceWidgetBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      AppCompatTextView insuranceTitle, RecyclerView insuranceList, AppCompatTextView seeAllButton) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.insuranceTitle = insuranceTitle;
+    this.insuranceList = insuranceList;
+    this.seeAllButton = seeAllButton;
+  }
+
+  public abstract void setViewModel(LandingViewModel viewModel);
+}

@@ -1,0 +1,32 @@
+package com.teldadex.patients.app.databinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.teldadex.patients.app.modules.home.landing_screen.presentaion.LandingViewModel;
+
+/**
+ * Binding base for the repeat-order pharmacy widget; the view model handles view-all clicks.
+ */
+public abstract class HomePharmacyRepeatWidgetBinding extends ViewDataBinding {
+  public final AppCompatTextView titleText;
+
+  public final RecyclerView orderList;
+
+  /**
+   * May be null; clicks are ignored until it is set.
+   */
+  public LandingViewModel mViewModel;
+
+  public HomePharmacyRepeatWidgetBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, AppCompatTextView titleText, RecyclerView orderList) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.titleText = titleText;
+    this.orderList = orderList;
+  }
+
+  public abstract void setViewModel(LandingViewModel viewModel);
+}

@@ -1,0 +1,16 @@
+package com.teldadex.patients.app.databinding;
+
+import android.view.View;
+
+import androidx.viewbinding.ViewBinding;
+
+/**
+ * View binding type that holds no view references.
+ */
+public final class ItemBottomReviewsPreviewBinding implements ViewBinding {
+
+    @Override
+    public View getRoot() {
+        return null;
+    }
+}

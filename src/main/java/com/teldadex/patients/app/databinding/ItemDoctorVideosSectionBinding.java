@@ -1,0 +1,102 @@
+package com.teldadex.patients.app.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.google.android.material.button.MaterialButton;
+import com.teldadex.patients.app.R;
+
+/**
+ * View binding for the doctor videos section; getRoot and container both refer to the root
+ * LinearLayout.
+ */
+public final class ItemDoctorVideosSectionBinding implements ViewBinding {
+    @NonNull
+    public final LinearLayout root;
+
+    @NonNull
+    public final LinearLayout container;
+
+    @NonNull
+    public final LinearLayout listHeader;
+
+    @NonNull
+    public final RecyclerView videosList;
+
+    @NonNull
+    public final MaterialButton moreButton;
+
+    @NonNull
+    public final AppCompatTextView titleText;
+
+    public ItemDoctorVideosSectionBinding(@NonNull LinearLayout rootView,
+            @NonNull LinearLayout container, @NonNull LinearLayout listHeader,
+            @NonNull RecyclerView videosList, @NonNull MaterialButton moreButton,
+            @NonNull AppCompatTextView titleText) {
+        this.root = rootView;
+        this.container = container;
+        this.listHeader = listHeader;
+        this.videosList = videosList;
+        this.moreButton = moreButton;
+        this.titleText = titleText;
+    }
+
+    @Override
+    @NonNull
+    public LinearLayout getRoot() {
+        return root;
+    }
+
+    /**
+     * Resolves the header, the list, the more button and the title; the container is the root
+     * itself.
+     */
+    @NonNull
+    public static ItemDoctorVideosSectionBinding bind(@NonNull View rootView) {
+        // Each lookup records its id so a missing view can be reported by name.
+        int id;
+        missingId:
+        {
+            // Cast before any lookup, so a root of the wrong type fails before any missing child
+            // is reported.
+            LinearLayout container = (LinearLayout) rootView;
+
+            id = R.id.list_header;
+            LinearLayout listHeader = ViewBindings.findChildViewById(rootView, id);
+            if (listHeader == null) {
+                break missingId;
+            }
+
+            id = R.id.videos_list;
+            RecyclerView videosList = ViewBindings.findChildViewById(rootView, id);
+            if (videosList == null) {
+                break missingId;
+            }
+
+            id = R.id.more_button;
+            MaterialButton moreButton = ViewBindings.findChildViewById(rootView, id);
+            if (moreButton == null) {
+                break missingId;
+            }
+
+            // The title is looked up by videos_title_text.
+            id = R.id.videos_title_text;
+            AppCompatTextView titleText = ViewBindings.findChildViewById(rootView, id);
+            if (titleText == null) {
+                break missingId;
+            }
+
+            return new ItemDoctorVideosSectionBinding((LinearLayout) rootView, container, listHeader,
+                    videosList, moreButton, titleText);
+        }
+        // Only reached through a break, so id holds the lookup that returned null.
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

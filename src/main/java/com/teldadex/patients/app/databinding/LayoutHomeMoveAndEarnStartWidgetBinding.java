@@ -1,0 +1,50 @@
+package com.teldadex.patients.app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.Guideline;
+import androidx.databinding.ViewDataBinding;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.google.android.material.button.MaterialButton;
+import com.teldadex.patients.app.modules.home.landing_screen.presentaion.LandingViewModel;
+
+/**
+ * Data binding base for the move-and-earn start widget; the generated Impl class supplies the
+ * rebinding logic.
+ */
+public abstract class LayoutHomeMoveAndEarnStartWidgetBinding extends ViewDataBinding {
+  public final MaterialButton startButton;
+
+  public final Guideline guideline;
+
+  public final ImageView iconImage;
+
+  public final LottieAnimationView animationView;
+
+  public final AppCompatTextView descriptionText;
+
+  /**
+   * Read at click time rather than captured, so a later setViewModel call takes effect on the next
+   * click without rebinding the listener.
+   */
+  public LandingViewModel mViewModel;
+
+  public LayoutHomeMoveAndEarnStartWidgetBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, MaterialButton startButton, Guideline guideline, ImageView iconImage,
+      LottieAnimationView animationView, AppCompatTextView descriptionText) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.startButton = startButton;
+    this.guideline = guideline;
+    this.iconImage = iconImage;
+    this.animationView = animationView;
+    this.descriptionText = descriptionText;
+  }
+
+  /**
+   * Implementations must mark the binding dirty and request a rebind after storing the model.
+   */
+  public abstract void setViewModel(LandingViewModel viewModel);
+}

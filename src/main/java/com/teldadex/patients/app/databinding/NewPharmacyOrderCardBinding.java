@@ -1,0 +1,165 @@
+package com.teldadex.patients.app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RatingBar;
+import android.widget.RelativeLayout;
+import android.widget.SeekBar;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.card.MaterialCardView;
+
+/**
+ * Abstract binding for a card layout; every view field is final and assigned once from the
+ * constructor.
+ */
+public abstract class NewPharmacyOrderCardBinding extends ViewDataBinding {
+  public final MaterialButton orderButton1;
+
+  public final MaterialButton orderButton2;
+
+  public final MaterialButton orderButton3;
+
+  public final MaterialButton orderButton4;
+
+  public final MaterialButton orderButton5;
+
+  public final ConstraintLayout orderLayout1;
+
+  public final ConstraintLayout orderLayout2;
+
+  public final ConstraintLayout orderLayout3;
+
+  public final ConstraintLayout orderLayout4;
+
+  public final ConstraintLayout orderLayout6;
+
+  public final ConstraintLayout orderLayout7;
+
+  public final ConstraintLayout orderLayout8;
+
+  public final AppCompatTextView orderTextView1;
+
+  public final AppCompatTextView orderTextView2;
+
+  public final AppCompatTextView orderTextView3;
+
+  public final AppCompatTextView orderTextView4;
+
+  public final AppCompatTextView orderTextView5;
+
+  public final AppCompatTextView orderTextView6;
+
+  public final AppCompatTextView orderTextView7;
+
+  public final AppCompatTextView orderTextView8;
+
+  public final AppCompatTextView orderTextView9;
+
+  public final ImageView orderImageView1;
+
+  public final ImageView orderImageView2;
+
+  public final ImageView orderImageView3;
+
+  public final ImageView orderImageView4;
+
+  public final RelativeLayout orderLayout5;
+
+  public final CardView orderCard1;
+
+  public final CardView orderCard3;
+
+  public final MaterialCardView orderCard2;
+
+  public final View orderDivider1;
+
+  public final View orderDivider2;
+
+  public final View orderDivider3;
+
+  public final SeekBar orderSeekBar;
+
+  public final RatingBar orderRatingBar;
+
+  /**
+   * Arguments arrive in this exact positional order from the subclass; a swap of two same-typed
+   * views, such as two dividers, compiles yet binds the wrong view.
+   */
+  public NewPharmacyOrderCardBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      MaterialButton orderButton1, ConstraintLayout orderLayout1, ConstraintLayout orderLayout2,
+      ImageView orderImageView1, View orderDivider1, View orderDivider2, MaterialButton orderButton2,
+      ImageView orderImageView2, ConstraintLayout orderLayout3, CardView orderCard1,
+      RatingBar orderRatingBar, AppCompatTextView orderTextView1, MaterialButton orderButton3,
+      AppCompatTextView orderTextView2, AppCompatTextView orderTextView3,
+      AppCompatTextView orderTextView4, MaterialCardView orderCard2, AppCompatTextView orderTextView5,
+      ImageView orderImageView3, ConstraintLayout orderLayout4, RelativeLayout orderLayout5,
+      AppCompatTextView orderTextView6, CardView orderCard3, MaterialButton orderButton4,
+      ConstraintLayout orderLayout6, AppCompatTextView orderTextView7,
+      ConstraintLayout orderLayout7, ImageView orderImageView4, ConstraintLayout orderLayout8,
+      AppCompatTextView orderTextView8, SeekBar orderSeekBar, MaterialButton orderButton5,
+      View orderDivider3, AppCompatTextView orderTextView9) {
+    // The local field count is forwarded as given; the subclass passes zero, so nothing is
+    // observed.
+    super(_bindingComponent, _root, _localFieldCount);
+    this.orderButton1 = orderButton1;
+    this.orderLayout1 = orderLayout1;
+    this.orderLayout2 = orderLayout2;
+    this.orderImageView1 = orderImageView1;
+    this.orderDivider1 = orderDivider1;
+    this.orderDivider2 = orderDivider2;
+    this.orderButton2 = orderButton2;
+    this.orderImageView2 = orderImageView2;
+    this.orderLayout3 = orderLayout3;
+    this.orderCard1 = orderCard1;
+    this.orderRatingBar = orderRatingBar;
+    this.orderTextView1 = orderTextView1;
+    this.orderButton3 = orderButton3;
+    this.orderTextView2 = orderTextView2;
+    this.orderTextView3 = orderTextView3;
+    this.orderTextView4 = orderTextView4;
+    this.orderCard2 = orderCard2;
+    this.orderTextView5 = orderTextView5;
+    this.orderImageView3 = orderImageView3;
+    this.orderLayout4 = orderLayout4;
+    this.orderLayout5 = orderLayout5;
+    this.orderTextView6 = orderTextView6;
+    this.orderCard3 = orderCard3;
+    this.orderButton4 = orderButton4;
+    this.orderLayout6 = orderLayout6;
+    this.orderTextView7 = orderTextView7;
+    this.orderLayout7 = orderLayout7;
+    this.orderImageView4 = orderImageView4;
+    this.orderLayout8 = orderLayout8;
+    this.orderTextView8 = orderTextView8;
+    this.orderSeekBar = orderSeekBar;
+    this.orderButton5 = orderButton5;
+    this.orderDivider3 = orderDivider3;
+    this.orderTextView9 = orderTextView9;
+  }
+
+  /**
+   * bind attaches to a view already inflated rather than inflating one, so the passed view must be
+   * the root of the matching layout.
+   */
+  @NonNull
+  public static NewPharmacyOrderCardBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static NewPharmacyOrderCardBinding bind(@NonNull View view,
+      @Nullable Object component) {
+    // The layout id literal must match the view's layout, otherwise the bind lookup cannot produce
+    // this binding type.
+    return (NewPharmacyOrderCardBinding)bind(component, view, 2131559106);
+  }
+}

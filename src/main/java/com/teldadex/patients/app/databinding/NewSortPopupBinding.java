@@ -1,0 +1,8 @@
+package com.teldadex.patients.app.databinding;
+
+import androidx.viewbinding.ViewBinding;
+
+/**
+ * Declares only the ViewBinding interface; no views or bind method are shown.
+ */
+public final class NewSortPopupBinding implements ViewBinding {}

@@ -1,0 +1,47 @@
+package com.teldadex.patients.app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+/**
+ * View binding for a recent-search row: a LinearLayout root with an icon and a text view.
+ */
+public final class RecentSearchesItemBinding
+  implements ViewBinding
+{
+  public final ImageView icon;
+  public final LinearLayout root;
+  public final AppCompatTextView text;
+  
+  public RecentSearchesItemBinding(LinearLayout paramLinearLayout, ImageView paramImageView, AppCompatTextView paramAppCompatTextView)
+  {
+    this.root = paramLinearLayout;
+    this.icon = paramImageView;
+    this.text = paramAppCompatTextView;
+  }
+  
+  /**
+   * Fails on the first missing view: the icon is checked before the text, and i names whichever
+   * was not found.
+   */
+  public static RecentSearchesItemBinding bind(View paramView)
+  {
+    int i = 2131363719;
+    ImageView localImageView = (ImageView)ViewBindings.findChildViewById(paramView, 2131363719);
+    if (localImageView != null)
+    {
+      i = 2131364738;
+      AppCompatTextView localAppCompatTextView = (AppCompatTextView)ViewBindings.findChildViewById(paramView, 2131364738);
+      if (localAppCompatTextView != null) {
+        return new RecentSearchesItemBinding((LinearLayout)paramView, localImageView, localAppCompatTextView);
+      }
+    }
+    String resourceName = paramView.getResources().getResourceName(i);
+    throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+  }
+}

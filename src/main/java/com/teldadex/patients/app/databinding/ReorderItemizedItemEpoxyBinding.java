@@ -1,0 +1,108 @@
+package com.teldadex.patients.app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.card.MaterialCardView;
+import com.teldadex.patients.app.R;
+
+/**
+ * View-only binding for the reorder item row. It has no variables, so it only gives typed access
+ * to its views.
+ */
+public abstract class ReorderItemizedItemEpoxyBinding extends ViewDataBinding {
+    @NonNull
+    public final ImageView deleteIcon;
+
+    @NonNull
+    public final RelativeLayout actionRow;
+
+    @NonNull
+    public final AppCompatTextView badgeText;
+
+    @NonNull
+    public final CardView badgeCard;
+
+    @NonNull
+    public final AppCompatTextView quantityText;
+
+    @NonNull
+    public final AppCompatTextView priceText;
+
+    @NonNull
+    public final RelativeLayout bottomRow;
+
+    @NonNull
+    public final RelativeLayout topRow;
+
+    @NonNull
+    public final ImageView thumbnailImage;
+
+    @NonNull
+    public final MaterialCardView secondCard;
+
+    @NonNull
+    public final AppCompatTextView subtitleText;
+
+    @NonNull
+    public final AppCompatTextView titleText;
+
+    @NonNull
+    public final ConstraintLayout contentLayout;
+
+    @NonNull
+    public final MaterialCardView firstCard;
+
+    @NonNull
+    public final ImageView iconImage;
+
+    public static ReorderItemizedItemEpoxyBinding bind(@NonNull final View view) {
+        // Binds an already inflated view using the default component.
+        return bind(view, DataBindingUtil.d());
+    }
+
+    public static ReorderItemizedItemEpoxyBinding bind(@NonNull final View view,
+            @androidx.annotation.Nullable
+            final Object component) {
+        // Casts the result to this type. The view must have been inflated from
+        // reorder_itemized_item_epoxy for the cast to hold.
+        return (ReorderItemizedItemEpoxyBinding)ViewDataBinding.i(component, view, R.layout.reorder_itemized_item_epoxy);
+    }
+
+    /**
+     * The constructor argument order differs from the field order, so Impl must pass views by this
+     * position.
+     */
+    public ReorderItemizedItemEpoxyBinding(final Object _bindingComponent, final View _root,
+            final int _localFieldCount, final ImageView deleteIcon, final MaterialCardView firstCard,
+            final ConstraintLayout contentLayout, final AppCompatTextView titleText,
+            final AppCompatTextView subtitleText, final MaterialCardView secondCard, final ImageView thumbnailImage,
+            final RelativeLayout topRow, final RelativeLayout bottomRow, final AppCompatTextView priceText,
+            final AppCompatTextView quantityText, final CardView badgeCard, final AppCompatTextView badgeText,
+            final RelativeLayout actionRow, final ImageView iconImage) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.deleteIcon = deleteIcon;
+        this.firstCard = firstCard;
+        this.contentLayout = contentLayout;
+        this.titleText = titleText;
+        this.subtitleText = subtitleText;
+        this.secondCard = secondCard;
+        this.thumbnailImage = thumbnailImage;
+        this.topRow = topRow;
+        this.bottomRow = bottomRow;
+        this.priceText = priceText;
+        this.quantityText = quantityText;
+        this.badgeCard = badgeCard;
+        this.badgeText = badgeText;
+        this.actionRow = actionRow;
+        this.iconImage = iconImage;
+    }
+}

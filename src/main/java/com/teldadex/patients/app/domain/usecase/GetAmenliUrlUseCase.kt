@@ -1,0 +1,13 @@
+package com.teldadex.patients.app.domain.usecase
+
+import com.teldadex.patients.app.domain.repository.ConfigurationRepository
+
+/**
+ * Reads the URL from the configuration repository on every call, with no caching here.
+ */
+class GetAmenliUrlUseCase(private val configurationLocalData: ConfigurationRepository) {
+    fun getAmenliUrl(): String {
+        return configurationLocalData.getAmenliUrl()
+    }
+
+}

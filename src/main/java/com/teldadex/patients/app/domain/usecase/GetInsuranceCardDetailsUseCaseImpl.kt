@@ -1,0 +1,26 @@
+package com.teldadex.patients.app.domain.usecase
+
+import com.teldadex.patients.app.data.newRemote.api_interface.GatewayApiInterface
+import com.teldadex.patients.app.data.remote.api.HeaderInjector
+import com.teldadex.patients.app.logger.VLogger
+
+class GetInsuranceCardDetailsUseCaseImpl(
+    private val gatewayApiInterface: GatewayApiInterface,
+    private val headersInjector: HeaderInjector
+) : GetInsuranceCardDetailsUseCase {
+    /**
+     * A null key is sent as an empty string, and any exception is logged and turned into null.
+     */
+    override suspend fun getInsuranceCardDetails(insuranceCardKey: String?): InsuranceCardDetails? {
+        return try {
+           return gatewayApiInterface.getInsuranceCardDetails(
+                headersInjector.getHeaders(),
+                insuranceCardKey.orEmpty()
+            ).data
+
+        } catch (ex: Exception) {
+            VLogger.log(ex)
+            null
+        }
+    }
+}

@@ -1,0 +1,78 @@
+package com.teldadex.patients.app.domain.usecase
+
+import com.teldadex.android.utilities.helpers.utils.coroutineScope
+import com.teldadex.patients.app.data.newRemote.api_interface.GatewayApiInterface
+import com.teldadex.patients.app.data.remote.api.HeaderInjector
+import com.teldadex.patients.app.logger.VLogger
+import com.teldadex.patients.app.new_arch.features.pharmacy.data.model.insurance.my_insurance.PatientInsuranceItem
+import kotlinx.coroutines.launch
+
+/**
+ * Get the logged in patient's insurance cards list
+ */
+class GetPatientInsuranceCardsUseCase(
+    private val gatewayApiInterface: GatewayApiInterface,
+    private val headerInjector: HeaderInjector,
+    private val localSavedDataUseCase: LocalSavedDataUseCase
+) {
+    /**
+     * Process-wide in-memory cache shared by every instance of this use case.
+     */
+    object Singleton {
+        private val patientInsuranceCards = arrayListOf<PatientInsuranceItem>()
+        fun getPatientInsuranceCards(): ArrayList<PatientInsuranceItem> {
+            return patientInsuranceCards
+        }
+    }
+    fun clearInsuranceCards () {
+        Singleton.getPatientInsuranceCards().clear()
+    }
+    fun addInsuranceCard(insuranceCard: PatientInsuranceItem) {
+        Singleton.getPatientInsuranceCards().add(element = insuranceCard)
+    }
+    private fun getUserKey(): String {
+       // An empty key is sent when no patient is saved.
+       return localSavedDataUseCase.getSavedPatient()?.userKey.orEmpty()
+    }
+    /**
+     * Get the latest list of patient insurance cards from network if getFromRemote is true
+     * or the cached memory list is empty, otherwise return the cached list.
+     */
+    fun execute(
+        callback: GetPatientInsuranceCardsCallback,
+        getFromRemote: Boolean = false,
+    ) {
+        // Runs asynchronously, so callbacks arrive on whatever dispatcher coroutineScope uses.
+        coroutineScope.launch {
+            try {
+             // The cache is refreshed when it is empty or a refresh is forced; forced refreshes
+             // clear it first so results are not appended twice. Without a forced refresh, an
+             // empty server response leaves the cache empty, so the next call fetches again.
+             if(Singleton.getPatientInsuranceCards().isEmpty() || getFromRemote) {
+                 if(getFromRemote) {
+                     clearInsuranceCards()
+                 }
+                 // network call
+                 callback.onStart()
+                 val insuranceNetworkResponse = gatewayApiInterface.getPatientInsurance(
+                     headers = headerInjector.getHeaders(),
+                     userKey = getUserKey()
+                 )
+                 Singleton.getPatientInsuranceCards().apply {
+                     addAll(insuranceNetworkResponse.patientInsuranceItem.orEmpty())
+                 }
+             }
+                // The live cached list is passed, so a later clear or add is visible to the
+                // receiver.
+                callback.onSuccess(patientInsuranceCardsList = Singleton.getPatientInsuranceCards())
+            } catch (ex: Exception) {
+                VLogger.log(ex)
+               // A failed forced refresh leaves the cache empty, since it was cleared before the
+               // request.
+               callback.onFailure()
+
+            }
+        }
+
+    }
+}

@@ -1,0 +1,36 @@
+package com.teldadex.patients.app.domain.usecase
+
+import com.teldadex.patients.app.data.newRemote.api_interface.PapiApiInterface
+import com.teldadex.patients.app.data.remote.api.HeaderInjector
+import com.teldadex.patients.app.domain.model.PrimaryCareQueueStatus
+
+class GetPrimaryCareQueueStatusUseCase(
+        private val papiApiInterface: PapiApiInterface,
+        private val headerInjector: HeaderInjector
+) {
+
+    suspend fun execute(): PrimaryCareQueueStatus {
+        val result = papiApiInterface
+                .getPrimaryCareQueueStatus(headerInjector.getHeaders())
+                .getResult()
+
+        return when {
+            // An assigned status must carry a reservation key; a null key throws instead of
+            // emitting a partial state.
+            result.isAssigned -> {
+                val reservationKey = result.reservationKey
+                        ?: throw IllegalStateException("ReservationKey can't be null for assigned appointment")
+                PrimaryCareQueueStatus.Assigned(reservationKey)
+            }
+
+            else -> {
+                // Unlike the polling use case, a missing primary care reservation still maps to
+                // NotAssigned, with a possibly null key.
+                PrimaryCareQueueStatus.NotAssigned(
+                        reservationKey = result.reservationKey,
+                        patientsInFront = result.patientsUpfront + 1
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package com.teldadex.patients.app.domain.usecase
+
+import com.teldadex.patients.app.data.newRemote.api_interface.PapiApiInterface
+import com.teldadex.patients.app.data.remote.api.HeaderInjector
+
+class GetPrimaryCareReservationAvailabilityUseCase(
+        private val papiApiInterface: PapiApiInterface,
+        private val headerInjector: HeaderInjector
+) {
+    /**
+     * One-shot availability check; network errors propagate to the caller.
+     */
+    suspend fun execute(): Boolean = papiApiInterface
+            .getPrimaryCareCareReservationAvailability(headerInjector.getHeaders())
+            .available
+}

@@ -1,0 +1,22 @@
+package com.teldadex.patients.app.domain.usecase
+
+import com.teldadex.patients.app.data.storage.PrimaryCareReservationStorage
+
+import java.util.concurrent.TimeUnit
+
+class GetPrimaryCareReservationWaitingTimeUseCase(
+        private val primaryCareReservationStorage: PrimaryCareReservationStorage
+) {
+    /**
+     * Minutes between stored join and waiting-end times, truncated toward zero; e.g. 119,999 ms
+     * gives 1.
+     */
+    fun getWaitingTimeMinutes(reservationKey: String): Int = primaryCareReservationStorage.getWaitingEndTime(reservationKey).minutesTo(
+            timestamp = primaryCareReservationStorage.getJoinTime(reservationKey)
+    )
+
+    /**
+     * Negative if the waiting end was stored before the join time.
+     */
+    private fun Long.minutesTo(timestamp: Long): Int = TimeUnit.MILLISECONDS.toMinutes(this - timestamp).toInt()
+}

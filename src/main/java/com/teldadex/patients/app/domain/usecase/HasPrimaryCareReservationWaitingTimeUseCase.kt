@@ -1,0 +1,14 @@
+package com.teldadex.patients.app.domain.usecase
+
+import com.teldadex.patients.app.data.storage.PrimaryCareReservationStorage
+
+/**
+ * Looks up the waiting time by reservation key rather than by country.
+ */
+class HasPrimaryCareReservationWaitingTimeUseCase(
+    private val primaryCareReservationStorage: PrimaryCareReservationStorage
+) {
+    operator fun invoke(reservationKey: String): Boolean {
+        return primaryCareReservationStorage.hasReservationWaitingTime(reservationKey)
+    }
+}

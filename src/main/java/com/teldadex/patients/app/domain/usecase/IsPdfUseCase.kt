@@ -1,0 +1,7 @@
+package com.teldadex.patients.app.domain.usecase
+
+import com.teldadex.android.utilities.files.FileUtils
+
+class IsPdfUseCase (
+    private val fileUtils: FileUtils
+)

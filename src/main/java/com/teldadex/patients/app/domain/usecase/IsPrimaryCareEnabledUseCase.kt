@@ -1,0 +1,13 @@
+package com.teldadex.patients.app.domain.usecase
+
+import com.teldadex.patients.app.domain.use_cases.configurations.FeatureFlag
+import com.teldadex.patients.app.domain.use_cases.configurations.country.Country
+
+class IsPrimaryCareEnabledUseCase(
+    private val featureFlag: FeatureFlag
+) {
+    operator fun invoke(country: Country): Boolean {
+        // Support is decided by matching the country's ISO code against the feature flag.
+        return featureFlag.isIsoCodeSupported(country.isoCode)
+    }
+}

@@ -1,0 +1,16 @@
+package com.teldadex.patients.app.domain.usecase
+
+import com.teldadex.patients.app.domain.use_cases.configurations.FeatureFlag
+
+class IsSymptomsEnabledUseCase(
+    private val featureFlag: FeatureFlag
+) {
+    /**
+     * This never changes in the class, so the result follows isInstantBookingEnabled alone.
+     */
+    private var symptomsEnabled = true
+
+    operator fun invoke(): Boolean {
+        return featureFlag.isInstantBookingEnabled() && symptomsEnabled
+    }
+}

@@ -1,0 +1,21 @@
+package com.teldadex.patients.app.domain.usecase
+
+import com.teldadex.patients.app.domain.use_cases.configurations.FeatureFlag
+import com.teldadex.patients.app.domain.use_cases.configurations.country.Country
+
+class IsTelehealthEnabledUseCase(private val featureFlag: FeatureFlag) {
+
+    operator fun invoke(country: Country): Boolean {
+        // Each country is gated by its own flag, Global is always enabled, and unlisted countries
+        // are disabled. The first matching branch wins.
+        return when {
+            (country == Country.Egypt)       -> featureFlag.isTelehealthEnabled()
+            (country == Country.SaudiArabia) -> featureFlag.isPatientReviewEnabled()
+            (country == Country.Kenya)       -> featureFlag.isTipsEnabled()
+            (country == Country.Nigeria)     -> featureFlag.isDoctorSearchEnabled()
+            (country == Country.Kenya)       -> featureFlag.isTipsEnabled()
+            (country == Country.Global)      -> true
+            else                             -> false
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package com.teldadex.patients.app.domain.usecase
+
+import com.teldadex.patients.app.repository.PermissionsSettingsRepository
+
+class SaveDoNotShowLocationRequestAgainUseCase(
+    private val permissionsSettingsRepository: PermissionsSettingsRepository
+) {
+
+    /**
+     * Persists show = false so the location request is suppressed afterwards.
+     */
+    fun disableLocationRequest() {
+        permissionsSettingsRepository.saveShowLocationRequest(show = false)
+    }
+
+}

@@ -1,0 +1,18 @@
+package com.teldadex.patients.app.domain.usecase
+
+import com.teldadex.patients.app.data.storage.PrimaryCareReservationStorage
+import com.teldadex.patients.app.domain.use_cases.configurations.country.Country
+
+import java.util.Date
+
+class SavePrimaryCareReservationUseCase(
+    private val primaryCareReservationStorage: PrimaryCareReservationStorage,
+) {
+
+    /**
+     * The timestamp defaults to the current time in epoch milliseconds, evaluated at each call.
+     */
+    fun saveReservation(country: Country, reservationKey: String, timestamp: Long = Date().time) {
+        primaryCareReservationStorage.saveReservation(country, reservationKey, timestamp)
+    }
+}

@@ -1,0 +1,7 @@
+package com.teldadex.patients.app.domain.usecase
+
+/**
+ * Declares no members.
+ */
+interface SendDocumentCallback {
+}

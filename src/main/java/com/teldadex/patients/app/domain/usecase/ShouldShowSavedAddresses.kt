@@ -1,0 +1,15 @@
+package com.teldadex.patients.app.domain.usecase
+
+import com.teldadex.patients.app.domain.use_cases.configurations.country.Country
+import com.teldadex.patients.app.domain.use_cases.configurations.country.GetSelectedCountryUseCase
+
+class ShouldShowSavedAddresses(
+    private val getSelectedCountryUseCase: GetSelectedCountryUseCase
+) {
+
+    fun shouldShow(): Boolean {
+        // Saved addresses are offered only when the selected country key equals Egypt's key; every
+        // other country gets false.
+        return getSelectedCountryUseCase.execute() == Country.Egypt.key
+    }
+}

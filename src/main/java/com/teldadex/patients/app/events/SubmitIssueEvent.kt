@@ -1,0 +1,8 @@
+package com.teldadex.patients.app.events
+
+/**
+ * Carries the order number of the issue; it may be null.
+ */
+data class SubmitIssueEvent(
+  val orderNumber: String?,
+)

@@ -1,0 +1,6 @@
+package com.teldadex.patients.app.modules.booking_module.appointments
+
+/**
+ * Declares no members.
+ */
+class Features

@@ -1,0 +1,32 @@
+package com.teldadex.patients.app.modules.booking_module.appointments.main.presentation.bottom_sheets;
+
+import com.teldadex.patients.app.analytics.AnalyticsHelper;
+import com.teldadex.patients.app.utils.ShareTextDialogHandler;
+
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+
+/**
+ * Sets the sheet's fields directly, so those fields must stay non-private for these writes to
+ * compile.
+ */
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class QRCodeDetailsBottomSheet_MembersInjector implements MembersInjector<QRCodeDetailsBottomSheet> {
+  // Overwrites any existing value without checks.
+  public static void injectAnalyticsHelper(QRCodeDetailsBottomSheet instance,
+      AnalyticsHelper analyticsHelper) {
+    instance.analyticsHelper = analyticsHelper;
+  }
+
+  // Overwrites any existing value without checks.
+  public static void injectShareTextDialogHandler(QRCodeDetailsBottomSheet instance,
+      ShareTextDialogHandler shareTextDialogHandler) {
+    instance.shareTextDialogHandler = shareTextDialogHandler;
+  }
+}

@@ -1,0 +1,6 @@
+package com.teldadex.patients.app.modules.booking_module.appointments.prescription.main
+
+/**
+ * Has no members or constructor logic; instances carry no state beyond identity.
+ */
+class GetScansItemReadableCount

@@ -1,0 +1,41 @@
+package com.teldadex.patients.app.modules.booking_module.appointments.prescription.main;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * Stateless factory returning the constant enablement flag for this view model key.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class ViewPrescriptionViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+  @Override
+  public Boolean get() {
+    return provide();
+  }
+
+  public static ViewPrescriptionViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  /**
+   * Delegates to the key module, so the returned value follows isEnabled(), which is always true.
+   */
+  public static boolean provide() {
+    return ViewPrescriptionViewModel_HiltModules.KeyModule.isEnabled();
+  }
+
+  /**
+   * Private constructor stops other instances, so create() always hands back this one shared
+   * factory.
+   */
+  public static final class InstanceHolder {
+    static final ViewPrescriptionViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new ViewPrescriptionViewModel_HiltModules_KeyModule_ProvideFactory();
+
+    private InstanceHolder() {
+    }
+  }
+}

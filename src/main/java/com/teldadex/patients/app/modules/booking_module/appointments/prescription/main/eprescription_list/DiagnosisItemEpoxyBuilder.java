@@ -1,0 +1,13 @@
+package com.teldadex.patients.app.modules.booking_module.appointments.prescription.main.eprescription_list;
+
+/**
+ * Builder for a diagnosis row with a title string and a description given as an Integer.
+ */
+public interface DiagnosisItemEpoxyBuilder {
+
+    DiagnosisItemEpoxyBuilder id(CharSequence key);
+
+    DiagnosisItemEpoxyBuilder diagnosisDescription(Integer diagnosisDescription);
+
+    DiagnosisItemEpoxyBuilder diagnosisTitle(String diagnosisTitle);
+}

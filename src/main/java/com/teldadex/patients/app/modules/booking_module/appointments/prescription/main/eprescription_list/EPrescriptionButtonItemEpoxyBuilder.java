@@ -1,0 +1,13 @@
+package com.teldadex.patients.app.modules.booking_module.appointments.prescription.main.eprescription_list;
+
+/**
+ * Builder for the button row, taking a submit callback and an item type.
+ */
+public interface EPrescriptionButtonItemEpoxyBuilder {
+
+    EPrescriptionButtonItemEpoxyBuilder id(CharSequence key);
+
+    EPrescriptionButtonItemEpoxyBuilder submitButtonCallback(EPrescriptionSubmitButtonCallback submitButtonCallback);
+
+    EPrescriptionButtonItemEpoxyBuilder itemType(EPrescriptionItemType itemType);
+}

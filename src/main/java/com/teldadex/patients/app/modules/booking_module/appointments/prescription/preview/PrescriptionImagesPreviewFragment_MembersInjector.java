@@ -1,0 +1,20 @@
+package com.teldadex.patients.app.modules.booking_module.appointments.prescription.preview;
+
+import com.teldadex.patients.app.analytics.AnalyticsHelper;
+
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+
+@QualifierMetadata
+@DaggerGenerated
+public final class PrescriptionImagesPreviewFragment_MembersInjector implements MembersInjector<PrescriptionImagesPreviewFragment> {
+
+    /**
+     * Sets the field directly, so analyticsHelper must not be private and is set only when
+     * injection runs during attach.
+     */
+    public static void injectAnalyticsHelper (PrescriptionImagesPreviewFragment instance, AnalyticsHelper analyticsHelper) {
+        instance.analyticsHelper = analyticsHelper;
+    }
+}

@@ -1,0 +1,96 @@
+package com.teldadex.patients.app.modules.booking_module.appointments.reschedule
+
+import com.teldadex.android.utilities.helpers.extensions.isFalse
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.async
+
+internal class RescheduleAppointmentViewModelGetScheduleClosure1x1(
+    val model: RescheduleAppointmentViewModel,
+    val currentDate: String,
+    val docSlug: String,
+    val clinicSlug: String
+) : suspend CoroutineScope.() -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        val loadScheduleDeferred = scope.async {
+            model.getScheduleSuspend(
+                currentDate = currentDate,
+                docSlug = docSlug,
+                numberOfDays = model.getNumberOfDays(),
+                clinicSlug = clinicSlug
+            )
+        }
+
+        val response = loadScheduleDeferred.await()
+
+        for (x in response.data) {
+
+            if (!x.days.isNullOrEmpty()) {
+                for (day in x.days) {
+                    // dayDate must be "dd/MM/yyyy"; the split below assumes three parts, e.g.
+                    // "05/03/2024" gives day "05", month "03", year "2024".
+                    val localDate = model.parseCalenderFromString(day.dayDate, "dd/MM/yyyy")
+                    val dateArray = day.dayDate.split("/");
+                    day.todayDay = dateArray[0];
+                    day.todayMonth = dateArray[1];
+                    day.todayYear = dateArray[2];
+
+                    day.monthOfYear =
+                        model.doctorAvailabilityDateTimeFormatter.formatMonthOfYear(localDate)
+                    day.todayDayOfWeek =
+                        model.doctorAvailabilityDateTimeFormatter.formatDayOfWeek(localDate)
+
+                }
+
+            } else {
+                // A group with no days resets the available-day slot text to zero.
+                model.updateAvailableDaySlotText(0)
+            }
+        }
+
+        // Update the days list
+        model.daysList.clear()
+        // Only the first group's days are shown; an empty data list throws here.
+        response.data[0].days?.let { list ->
+            if (list.isNotEmpty()) {
+                model.daysList.addAll(list)
+            }
+        }
+
+        model.days.value = model.daysList
+
+        // Select the first available day that still has open, unexpired slots
+        if (model.daysList.isNotEmpty()) {
+            // first throws if no day qualifies. Today or earlier counts as not expired; a later
+            // day is valid only if its last slot's end time has not passed.
+            val firstAvailableDay =
+                model.daysList.first { day ->
+                    day.slots.orEmpty().let { slots ->
+                        val hasAvailableSlots = slots.any { !it.isDimmed }
+                        val isNotExpired =
+                            if (model.compareWithToday(day.dayDate) <= 0) true
+                            else slots.lastOrNull()?.to?.let { !model.isTimePassed(it) } ?: false
+
+                        day.dayIsAvailable && slots.isNotEmpty() && hasAvailableSlots && isNotExpired
+                    }
+                }
+            val isDaySelected = firstAvailableDay.isSelected
+            model.onDayClicked(firstAvailableDay)
+        }
+
+        // In schedule mode, also select the first available slot of the selected day
+        if (model.scheduleMode == RescheduleAppointmentActivity.ScheduleScreenMode.SCHEDULE_SCREEN) {
+
+            // Picks the first undimmed slot whose type is "Available", ignoring case; nothing is
+            // clicked if none exists.
+            model.daysList.firstOrNull { it.isSelected }?.slots?.firstOrNull { isFalse(it.isDimmed) && it.slotType.equals("Available", ignoreCase = true) }?.let { slot ->
+                model.onSlotClicked(slot)
+            }
+        }
+
+
+        // Loading is cleared only after selection finishes; an exception above leaves it set.
+        model.loading.value = false
+
+    }
+}

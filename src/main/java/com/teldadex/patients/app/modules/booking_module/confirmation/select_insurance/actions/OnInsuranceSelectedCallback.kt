@@ -1,0 +1,7 @@
+package com.teldadex.patients.app.modules.booking_module.confirmation.select_insurance.actions
+
+import com.teldadex.patients.app.data.remote.api.model.InsuranceProvider
+
+interface OnInsuranceSelectedCallback {
+    fun onInsuranceSelected2(selectedInsuranceProvider: InsuranceProvider, index: Int)
+}

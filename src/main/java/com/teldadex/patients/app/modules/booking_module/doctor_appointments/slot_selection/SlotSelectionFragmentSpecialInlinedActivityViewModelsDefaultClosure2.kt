@@ -1,0 +1,18 @@
+package com.teldadex.patients.app.modules.booking_module.doctor_appointments.slot_selection
+
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.viewmodel.CreationExtras
+
+/**
+ * Supplies [CreationExtras] from the given producer, falling back to the host activity's
+ * default extras.
+ */
+class SlotSelectionFragmentSpecialInlinedActivityViewModelsDefaultClosure2(
+    private val producer: (() -> CreationExtras)?, private val fragment: Fragment
+) : Function0<CreationExtras> {
+    override fun invoke(): CreationExtras {
+        // A non-null producer always wins; the host activity's default extras are read only when
+        // no producer was given.
+        return producer?.invoke() ?: fragment.requireActivity().defaultViewModelCreationExtras
+    }
+}

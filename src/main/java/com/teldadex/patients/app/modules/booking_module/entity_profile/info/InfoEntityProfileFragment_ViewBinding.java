@@ -1,0 +1,34 @@
+package com.teldadex.patients.app.modules.booking_module.entity_profile.info;
+
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+
+import com.ionicframework.vezeetapatientsmobile694843.R;
+
+import unnamed.ViewUtils;
+
+public class InfoEntityProfileFragment_ViewBinding implements Unbinder {
+  public InfoEntityProfileFragment target;
+
+  /**
+   * Looks up the info view in the source layout and assigns it to the target; a missing or
+   * mistyped view fails here, at bind time.
+   */
+  public InfoEntityProfileFragment_ViewBinding(InfoEntityProfileFragment target, View source) {
+    this.target = target;
+
+    target.info = ViewUtils.findRequiredViewAsType(source, R.id.about_secondary_text, "field 'info'", TextView.class);
+  }
+
+  @Override
+  public void unbind() {
+    InfoEntityProfileFragment target = this.target;
+    // A second unbind throws, because the target reference is already cleared.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.info = null;
+  }
+}

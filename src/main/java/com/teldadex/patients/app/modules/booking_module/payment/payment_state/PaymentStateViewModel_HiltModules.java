@@ -1,0 +1,27 @@
+package com.teldadex.patients.app.modules.booking_module.payment.payment_state;
+
+import dagger.Module;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.codegen.OriginatingElement;
+
+/**
+ * Hilt view model registration holder for PaymentStateViewModel.
+ */
+@OriginatingElement(topLevelClass = PaymentStateViewModel.class)
+public final class PaymentStateViewModel_HiltModules {
+    @Module
+    @InstallIn({ViewModelComponent.class})
+    public static abstract class BindsModule {
+    }
+
+    @Module
+    @InstallIn({ActivityRetainedComponent.class})
+    public static final class KeyModule {
+        // Constant true only marks that the key is present in the map.
+        public static boolean provide() {
+            return true;
+        }
+    }
+}

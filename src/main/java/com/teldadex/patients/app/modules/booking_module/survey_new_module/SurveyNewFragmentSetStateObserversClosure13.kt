@@ -1,0 +1,16 @@
+package com.teldadex.patients.app.modules.booking_module.survey_new_module
+
+import kotlin.jvm.internal.PropertyReference1Impl
+import unnamed.SurveyState
+
+/**
+ * Property reference to SurveyState.surveyErrorMessage, a nullable Integer field.
+ */
+internal object SurveyNewFragmentSetStateObserversClosure13 : PropertyReference1Impl(
+    SurveyState::class.java, "surveyErrorMessage",
+    "getSurveyErrorMessage()Ljava/lang/Integer;", 0
+) {
+    override fun get(receiver: Any?): Any? {
+        return (receiver as SurveyState).surveyErrorMessage
+    }
+}

@@ -1,0 +1,11 @@
+package com.teldadex.patients.app.modules.booking_module.survey_new_module.hygiene_survey
+
+import kotlin.jvm.internal.PropertyReference1Impl
+
+/**
+ * Reads isRecyclerViewVisible from a NewSurveyState so an observer can react when only that flag
+ * changes.
+ */
+object HygieneSurveyFragmentSetStateObserversClosure5 : PropertyReference1Impl(NewSurveyState::class.java, "isRecyclerViewVisible", "isRecyclerViewVisible()Z", 0) {
+        override fun get(receiver: Any?): Any? = (receiver as NewSurveyState).isRecyclerViewVisible
+    }

@@ -1,0 +1,32 @@
+package com.teldadex.patients.app.modules.booking_module.survey_new_module.hygiene_survey;
+
+import com.google.gson.Gson;
+import com.teldadex.patients.app.data.newRemote.api_interface.ReviewsApiInterface;
+import com.teldadex.patients.app.data.remote.api.HeaderInjector;
+
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class SubmitHygieneSurveyWorker_MembersInjector implements MembersInjector<SubmitHygieneSurveyWorker> {
+  // Writes fields directly, so these fields must stay non-private and visible within the package.
+  public static void injectHeaderInjector(SubmitHygieneSurveyWorker instance,
+      HeaderInjector headerInjector) {
+    instance.headerInjector = headerInjector;
+  }
+
+  public static void injectReviewsApiInterface(SubmitHygieneSurveyWorker instance,
+      ReviewsApiInterface reviewsApiInterface) {
+    instance.reviewsApiInterface = reviewsApiInterface;
+  }
+
+  public static void injectGson(SubmitHygieneSurveyWorker instance, Gson gson) {
+    instance.gson = gson;
+  }
+}

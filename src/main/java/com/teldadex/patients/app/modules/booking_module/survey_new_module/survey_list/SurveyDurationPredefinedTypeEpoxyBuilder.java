@@ -1,0 +1,52 @@
+package com.teldadex.patients.app.modules.booking_module.survey_new_module.survey_list;
+
+import com.teldadex.patients.app.data.remote.api.new_models.SurveyQuestion;
+import com.teldadex.patients.app.modules.booking_module.survey_new_module.main_survey.SurveyNewActivity;
+import com.teldadex.patients.app.modules.booking_module.survey_new_module.main_survey.SurveyNewListController;
+
+/**
+ * A builder interface to generate {@link SurveyDurationPredefinedTypeEpoxy} instances.
+ */
+public interface SurveyDurationPredefinedTypeEpoxyBuilder {
+  /**
+   * Set Duration Predefined
+   *
+   * @param durationPredefined the predefined duration value
+   */
+  SurveyDurationPredefinedTypeEpoxyBuilder setDurationPredefined(int durationPredefined);
+
+  /**
+   * Set Survey Question
+   *
+   * @param surveyQuestion the {@link SurveyQuestion} to show
+   */
+  SurveyDurationPredefinedTypeEpoxyBuilder setSurveyQuestion(SurveyQuestion surveyQuestion);
+
+  /**
+   * Set Survey Callbacks
+   *
+   * @param surveyCallbacks the {@link SurveyNewListController.SurveyCallbacks} to notify
+   */
+  SurveyDurationPredefinedTypeEpoxyBuilder setSurveyCallbacks(
+      SurveyNewListController.SurveyCallbacks surveyCallbacks);
+
+  /**
+   * Set Screen Design Type
+   *
+   * @param screenDesignType the {@link SurveyNewActivity.ScreenDesignType} of the screen
+   */
+  SurveyDurationPredefinedTypeEpoxyBuilder setScreenDesignType(
+      SurveyNewActivity.ScreenDesignType screenDesignType);
+
+  /**
+   * Set Dimmed Screen State
+   *
+   * @param dimmedScreenState the dimmed screen state
+   */
+  SurveyDurationPredefinedTypeEpoxyBuilder setDimmedScreenState(boolean dimmedScreenState);
+
+  /**
+   * Accepts any mix of numbers, which are combined into a single model id.
+   */
+  SurveyDurationPredefinedTypeEpoxyBuilder id(Number... ids);
+}

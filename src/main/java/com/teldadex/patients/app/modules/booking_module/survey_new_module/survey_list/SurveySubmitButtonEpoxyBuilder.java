@@ -1,0 +1,16 @@
+package com.teldadex.patients.app.modules.booking_module.survey_new_module.survey_list;
+
+import com.teldadex.patients.app.modules.booking_module.survey_new_module.main_survey.SurveyNewListController;
+
+/**
+ * Fluent setup for the full-size submit button model.
+ */
+public interface SurveySubmitButtonEpoxyBuilder {
+
+    SurveySubmitButtonEpoxyBuilder setSurveyCallbacks(SurveyNewListController.SurveyCallbacks callbacks);
+
+    /**
+     * Sets the model id from text.
+     */
+    SurveySubmitButtonEpoxyBuilder idFromText(CharSequence text);
+}

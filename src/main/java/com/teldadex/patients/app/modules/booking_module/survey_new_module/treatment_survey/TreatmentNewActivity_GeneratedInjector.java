@@ -1,0 +1,16 @@
+package com.teldadex.patients.app.modules.booking_module.survey_new_module.treatment_survey;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@InstallIn
+@OriginatingElement
+@GeneratedEntryPoint
+public interface TreatmentNewActivity_GeneratedInjector {
+   /**
+    * Hilt's generated component implements this; inject is the cast target used by the activity
+    * base class.
+    */
+   void inject(TreatmentNewActivity activity);
+}

@@ -1,0 +1,41 @@
+package com.teldadex.patients.app.modules.booking_module.thanks;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * Stateless factory shared through a single lazily loaded instance.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class ThanksViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+   public static ThanksViewModel_HiltModules_KeyModule_ProvideFactory create() {
+      return ThanksViewModel_HiltModules_KeyModule_ProvideFactory.InstanceHolder.INSTANCE;
+   }
+
+   /**
+    * Always true because KeyModule.isEnabled is constant.
+    */
+   public static boolean provide() {
+      return ThanksViewModel_HiltModules.KeyModule.isEnabled();
+   }
+
+   @Override
+   public Boolean get() {
+      return provide();
+   }
+
+   /**
+    * Holder idiom: the instance is created on first access to create, with class loading giving
+    * thread safety.
+    */
+   public static final class InstanceHolder {
+      static final ThanksViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new ThanksViewModel_HiltModules_KeyModule_ProvideFactory();
+
+      private InstanceHolder() {
+      }
+   }
+}

@@ -1,0 +1,14 @@
+package com.teldadex.patients.app.modules.common.pick_my_location
+
+import com.google.android.gms.maps.model.LatLng
+import com.teldadex.android.utilities.helpers.utils.SingleLiveEvent
+
+/**
+ * One-shot events for the view; SingleLiveEvent delivers each value once, so replays after
+ * rotation do not re-navigate the map.
+ */
+class PickMyLocationViewAction(
+    val emitSearchResultsData: SingleLiveEvent<List<PlaceAutocomplete?>?> = SingleLiveEvent(),
+    val navigateMapToLocation: SingleLiveEvent<LatLng?> = SingleLiveEvent(),
+    val navigateMapToLocationWithZoom: SingleLiveEvent<Pair<LatLng?, Float?>?> = SingleLiveEvent(),
+)

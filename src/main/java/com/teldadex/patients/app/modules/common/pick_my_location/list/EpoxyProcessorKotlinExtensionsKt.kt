@@ -1,0 +1,1 @@
+package com.teldadex.patients.app.modules.common.pick_my_location.list

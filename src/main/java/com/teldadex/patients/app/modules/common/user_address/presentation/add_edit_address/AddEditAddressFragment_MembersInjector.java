@@ -1,0 +1,20 @@
+package com.teldadex.patients.app.modules.common.user_address.presentation.add_edit_address;
+
+import com.teldadex.patients.app.environment.configuration.AppConfiguration;
+
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+
+@QualifierMetadata
+@DaggerGenerated
+public final class AddEditAddressFragment_MembersInjector implements MembersInjector<AddEditAddressFragment> {
+  /**
+   * Assigns the field directly, so appConfiguration must stay non-private; the field is only set
+   * when this injector runs during attach.
+   */
+  public static void injectAppConfiguration(AddEditAddressFragment instance,
+      AppConfiguration appConfiguration) {
+    instance.appConfiguration = appConfiguration;
+  }
+}

@@ -1,0 +1,20 @@
+package com.teldadex.patients.app.modules.common.user_address.presentation.chooseLocation
+
+import androidx.lifecycle.MutableLiveData
+import com.google.android.gms.maps.model.LatLng
+import com.teldadex.android.utilities.helpers.utils.SingleLiveEvent
+
+/**
+ * View Actions to notify the View with several loading, or displaying
+ * data operations
+ */
+class ChooseLocationViewAction(
+    val emitServiceableAreasList: SingleLiveEvent<List<ServiceableAreaModelForMap>> = SingleLiveEvent(),
+    val emitSearchResultsData: SingleLiveEvent<List<GooglePredictionItemMapInfoModel>> = SingleLiveEvent(),
+    val navigateMapToLocation: SingleLiveEvent<LatLng> = SingleLiveEvent(),
+    val navigateMapToLocationWithZoom: SingleLiveEvent<Pair<LatLng, Float?>> = SingleLiveEvent(),
+    val trackEvent: SingleLiveEvent<String> = SingleLiveEvent(),
+    val trackEventWithParameters: SingleLiveEvent<Pair<String, Map<String, Any?>>> = SingleLiveEvent(),
+    val initMapFragment: MutableLiveData<Boolean> = MutableLiveData(false),
+    val goToAddEditScreen: SingleLiveEvent<Unit> = SingleLiveEvent(),
+)

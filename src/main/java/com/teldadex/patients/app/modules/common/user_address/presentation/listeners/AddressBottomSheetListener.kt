@@ -1,0 +1,14 @@
+package com.teldadex.patients.app.modules.common.user_address.presentation.listeners
+
+import com.teldadex.patients.app.modules.common.user_address.domain.models.DomainUserAddress
+
+/**
+ * Callbacks from the address bottom sheet, each carrying the address the user acted on.
+ */
+interface AddressBottomSheetListener {
+    fun onAddressSelected(address: DomainUserAddress)
+    fun onAddAddressClicked()
+    fun onAddressEdited2(address: DomainUserAddress)
+    fun onAddressDeleted2(address: DomainUserAddress)
+    fun onAddressSetAsDefault(address: DomainUserAddress)
+}

@@ -1,0 +1,1 @@
+package com.teldadex.patients.app.modules.common.user_address.presentation.select_area.list

@@ -1,0 +1,48 @@
+package com.teldadex.patients.app.modules.home.about_us;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+
+import butterknife.Unbinder;
+
+import com.ionicframework.vezeetapatientsmobile694843.R;
+
+import unnamed.ViewUtils;
+
+public class AboutUsFragment_ViewBinding implements Unbinder {
+  public AboutUsFragment target;
+
+  /**
+   * Every view must be present in the fragment_about_us layout, or binding fails at once.
+   */
+  public AboutUsFragment_ViewBinding(AboutUsFragment target, View source) {
+    this.target = target;
+
+    target.versionText = ViewUtils.findRequiredViewAsType(source, R.id.about_us_version, "field 'versionText'", TextView.class);
+    target.mainLayout = ViewUtils.findRequiredViewAsType(source, R.id.main_layout, "field 'mainLayout'", LinearLayout.class);
+    target.powerdByVezeeetaImageView = ViewUtils.findRequiredViewAsType(source, R.id.powerd_by_teldadex, "field 'powerdByVezeeetaImageView'", ImageView.class);
+    target.txt = ViewUtils.findRequiredViewAsType(source, R.id.txt, "field 'txt'", TextView.class);
+    target.toolbar = ViewUtils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.appLogo = ViewUtils.findRequiredViewAsType(source, R.id.app_logo, "field 'appLogo'", ImageView.class);
+  }
+
+  @Override
+  public void unbind() {
+    AboutUsFragment target = this.target;
+    // Clears the target first so that a repeated unbind is detected, then drops each view
+    // reference so the fragment holds none after its view is gone.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.versionText = null;
+    target.mainLayout = null;
+    target.powerdByVezeeetaImageView = null;
+    target.txt = null;
+    target.toolbar = null;
+    target.appLogo = null;
+  }
+}

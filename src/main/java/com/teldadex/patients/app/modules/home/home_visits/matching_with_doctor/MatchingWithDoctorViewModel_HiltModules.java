@@ -1,0 +1,31 @@
+package com.teldadex.patients.app.modules.home.home_visits.matching_with_doctor;
+
+import dagger.Module;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.components.SingletonComponent;
+
+/**
+ * Holds the two modules that register this view model with Hilt's view model map.
+ */
+@OriginatingElement(
+    topLevelClass = MatchingWithDoctorViewModel.class
+)
+public final class MatchingWithDoctorViewModel_HiltModules {
+  @Module
+  @InstallIn(ViewModelComponent.class)
+  public abstract static class BindsModule {
+  }
+
+  @Module
+  @InstallIn(SingletonComponent.class)
+  public static final class KeyModule {
+    /**
+     * The key module's value is always true; only its map key, the class name, carries meaning.
+     */
+    public static boolean provide() {
+      return true;
+    }
+  }
+}

@@ -1,0 +1,40 @@
+package com.teldadex.patients.app.modules.home.home_visits.schedule_visit_time.choose_schedule_type;
+
+import com.teldadex.patients.app.modules.home.home_visits.schedule_visit_time.choose_schedule_type.use_case.FieldsValidationUseCase;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * Delegates to the module method on each get(), so no instance is cached here.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class ScheduleHomeVisitTimeFragmentModule_ProvideFieldsValidationUseCaseFactory implements Factory<FieldsValidationUseCase> {
+  private final ScheduleHomeVisitTimeFragmentModule module;
+
+  private ScheduleHomeVisitTimeFragmentModule_ProvideFieldsValidationUseCaseFactory(
+      ScheduleHomeVisitTimeFragmentModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public FieldsValidationUseCase get() {
+    return provideFieldsValidationUseCase(module);
+  }
+
+  public static ScheduleHomeVisitTimeFragmentModule_ProvideFieldsValidationUseCaseFactory create(
+      ScheduleHomeVisitTimeFragmentModule module) {
+    return new ScheduleHomeVisitTimeFragmentModule_ProvideFieldsValidationUseCaseFactory(module);
+  }
+
+  public static FieldsValidationUseCase provideFieldsValidationUseCase(
+      ScheduleHomeVisitTimeFragmentModule module) {
+    // Fails fast if the module returns null, since a provider method must not return null.
+    return Preconditions.e(module.provideFieldsValidationUseCase());
+  }
+}

@@ -1,0 +1,14 @@
+package com.teldadex.patients.app.modules.home.home_visits.schedule_visit_time.choose_schedule_type.use_case
+
+import com.teldadex.patients.app.new_arch.features.pharmacy.data.model.PharmacyAddress
+import java.util.Calendar
+
+interface ScheduleHomeVisitTimeUseCase {
+
+    fun setViewActionsUseCase(viewActionsUseCase: ScheduleHomeVisitTimeViewActionsUseCase)
+
+    /**
+     * showLoading defaults to true, so the loading state is raised unless the caller opts out.
+     */
+    fun scheduleHomeVisitTime(selectedCalendar: Calendar, address: PharmacyAddress?, showLoading: Boolean = true)
+}

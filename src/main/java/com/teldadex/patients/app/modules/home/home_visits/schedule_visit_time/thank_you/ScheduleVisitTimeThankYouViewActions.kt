@@ -1,0 +1,14 @@
+package com.teldadex.patients.app.modules.home.home_visits.schedule_visit_time.thank_you
+
+import com.teldadex.android.utilities.helpers.utils.SingleLiveEvent
+
+/**
+ * Each event is a SingleLiveEvent, so an observer that subscribes after a value is posted may not
+ * see it replayed.
+ */
+class ScheduleVisitTimeThankYouViewActions {
+    val dateAndTimeText = SingleLiveEvent<Any>()
+    val toastMessage = SingleLiveEvent<Any>()
+    val navigationEvent = SingleLiveEvent<Any>()
+    val loading = SingleLiveEvent<Any>()
+}

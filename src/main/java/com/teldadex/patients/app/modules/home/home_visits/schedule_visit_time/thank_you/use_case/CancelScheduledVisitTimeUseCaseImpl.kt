@@ -1,0 +1,42 @@
+package com.teldadex.patients.app.modules.home.home_visits.schedule_visit_time.thank_you.use_case
+
+import com.teldadex.android.socketing_helpers.models.SocketPayload
+import com.teldadex.patients.app.domain.usecase.AppSocketUseCase
+import com.teldadex.patients.app.modules.home.home_visits.models.CancelMatchingBody
+import com.teldadex.patients.app.modules.home.home_visits.socket_actions.HomeVisitRequestAction
+
+class CancelScheduledVisitTimeUseCaseImpl(val appSocketUseCase: AppSocketUseCase) :
+    CancelScheduledVisitTimeUseCase {
+    /**
+     * Must be set before cancelScheduledVisitTimeUseCase is called with showLoading true, or this
+     * throws.
+     */
+    lateinit var viewActionsUseCase: ScheduleVisitTimeThankYouViewActionsUseCase
+    /**
+     * Progress is hidden later by the response handler, on REQUEST_CANCELLED or on a handling
+     * error.
+     */
+    override fun cancelScheduledVisitTimeUseCase(requestKey: String, showLoading: Boolean) {
+        if (showLoading) viewActionsUseCase.setProgressVisible(true)
+        publishCancelRequest(requestKey)
+    }
+
+    override fun setViewActionsUseCase(viewActionsUseCase: ScheduleVisitTimeThankYouViewActionsUseCase) {
+        this.viewActionsUseCase = viewActionsUseCase
+    }
+
+    /**
+     * The payload pairs the cancel action path with the request key, and is sent on the shared
+     * home visits task identifier.
+     */
+    fun publishCancelRequest(requestKey: String) {
+        val socketPayload =
+            SocketPayload(HomeVisitRequestAction.CANCEL_REQUEST.value, CancelMatchingBody(requestKey))
+        appSocketUseCase.a(
+            "HOME_VISITS_SOCKET_TASK_IDENTIFIER",
+            socketPayload
+        )
+    }
+
+
+}

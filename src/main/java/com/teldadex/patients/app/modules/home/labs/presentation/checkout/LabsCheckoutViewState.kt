@@ -1,0 +1,19 @@
+package com.teldadex.patients.app.modules.home.labs.presentation.checkout
+
+import androidx.lifecycle.MutableLiveData
+
+/**
+ * Holds the LiveData the checkout screen observes. earnedTextVisibility and
+ * showPricesToBeConfirmed start as false, while the others have no value until first posted.
+ */
+class LabsCheckoutViewState (
+    var updateViewsLD: MutableLiveData<UpdateViewsState> = MutableLiveData(),
+    var updateItemCountPriceLD: MutableLiveData<UpdateItemCountPriceState> = MutableLiveData(),
+    var submitButtonEnabled:MutableLiveData<Boolean> = MutableLiveData(),
+    var showNoInternetLayout: MutableLiveData<Boolean> = MutableLiveData(),
+    val showToastBuilder: MutableLiveData<AppToast> = MutableLiveData(),
+    val earnedLoyalty: MutableLiveData<Boolean> = MutableLiveData(),
+    val earnedTextVisibility: MutableLiveData<Boolean> = MutableLiveData(false),
+    val showPricesToBeConfirmed : MutableLiveData<Boolean> = MutableLiveData(false),
+    val subscriptionPolicyDiscount : MutableLiveData<String?> = MutableLiveData()
+)

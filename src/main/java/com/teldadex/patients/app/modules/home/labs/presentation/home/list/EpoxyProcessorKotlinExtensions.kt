@@ -1,0 +1,1 @@
+package com.teldadex.patients.app.modules.home.labs.presentation.home.list

@@ -1,0 +1,219 @@
+package com.teldadex.patients.app.modules.home.labs.presentation.home.list.header;
+
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
+import com.teldadex.patients.app.modules.home.labs.presentation.home.LabsHomeViewModel;
+
+public class HeaderEpoxyItem_ extends HeaderEpoxyItem implements GeneratedModel<HeaderEpoxyItem.Holder>, HeaderEpoxyItemBuilder {
+    public OnModelBoundListener<HeaderEpoxyItem_, HeaderEpoxyItem.Holder> boundListener;
+    public OnModelUnboundListener<HeaderEpoxyItem_, HeaderEpoxyItem.Holder> unboundListener;
+    public OnModelVisibilityStateChangedListener<HeaderEpoxyItem_, HeaderEpoxyItem.Holder> visibilityStateListener;
+    public OnModelVisibilityChangedListener<HeaderEpoxyItem_, HeaderEpoxyItem.Holder> visibilityListener;
+
+    /**
+     * The debug validation step records the model's state once it is added, which the later
+     * pre-bind and post-bind checks compare against.
+     */
+    public void addTo(EpoxyController epoxyController) {
+        super.addTo(epoxyController);
+        addWithDebugValidation(epoxyController);
+    }
+
+    /**
+     * Equality compares only whether each listener and the view model is set, not their values, so
+     * swapping one non-null view model for another is not seen as a change.
+     */
+    public boolean equals(Object o) {
+        if (o == this) return true;
+        if (!(o instanceof HeaderEpoxyItem_)) return false;
+        if (!super.equals(o)) return false;
+        HeaderEpoxyItem_ that = (HeaderEpoxyItem_) o;
+        // Listeners count only by presence: adding or removing one makes the model differ,
+        // replacing one does not.
+        if ((boundListener == null) != (that.boundListener == null)) {
+            return false;
+        }
+        if ((unboundListener == null) != (that.unboundListener == null)) {
+            return false;
+        }
+        if ((visibilityStateListener == null) != (that.visibilityStateListener == null)) {
+            return false;
+        }
+        if ((visibilityListener == null) != (that.visibilityListener == null)) {
+            return false;
+        }
+        if ((getViewModel() == null) != (that.getViewModel() == null)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public HeaderEpoxyItem.Holder createNewHolder() {
+        return new HeaderEpoxyItem.Holder();
+    }
+
+    /**
+     * Must agree with equals: each listener and the view model adds a 1 or 0 flag, never its own
+     * hash.
+     */
+    public int hashCode() {
+        int result = super.hashCode();
+        result = 31 * result + (boundListener != null ? 1 : 0);
+        result = 31 * result + (unboundListener != null ? 1 : 0);
+        result = 31 * result + (visibilityStateListener != null ? 1 : 0);
+        result = 31 * result + (visibilityListener != null ? 1 : 0);
+        result = 31 * result + (getViewModel() != null ? 1 : 0);
+        return result;
+    }
+
+    @Override
+    public void handlePostBind(final HeaderEpoxyItem.Holder holder, int position) {
+        if (boundListener != null) {
+            boundListener.onModelBound(this, holder, position);
+        }
+        // Runs after the bound listener, so a listener that mutates this model fails the check
+        // here.
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
+    }
+
+    @Override
+    public void handlePreBind(final EpoxyViewHolder holder, final HeaderEpoxyItem.Holder object, final int position) {
+        // Catches a setter called after the model was added to the controller but before it was
+        // bound.
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
+    }
+
+    public HeaderEpoxyItem_ hide() {
+        super.hide();
+        return this;
+    }
+
+    public HeaderEpoxyItem_ id(long id) {
+        super.id(id);
+        return this;
+    }
+
+    public HeaderEpoxyItem_ id(long id1, long id2) {
+        super.id(id1, id2);
+        return this;
+    }
+
+    /**
+     * The CharSequence id path; id(CharSequence) below routes here, so both set the same id.
+     */
+    @Override
+    public HeaderEpoxyItem_ setIdText(CharSequence id) {
+        super.id(id);
+        return this;
+    }
+
+    public HeaderEpoxyItem_ id(CharSequence key, long id) {
+        super.id(key, id);
+        return this;
+    }
+
+    public HeaderEpoxyItem_ id(CharSequence key, CharSequence... otherKeys) {
+        super.id(key, otherKeys);
+        return this;
+    }
+
+    public HeaderEpoxyItem_ id(Number... ids) {
+        super.id(ids);
+        return this;
+    }
+
+    public HeaderEpoxyItem_ layout(int layoutRes) {
+        super.layout(layoutRes);
+        return this;
+    }
+
+    /**
+     * The custom listener runs before the superclass hook, so it sees the event first.
+     */
+    @Override
+    public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int totalViewVisibleHeight, int totalViewVisibleWidth, HeaderEpoxyItem.Holder object) {
+        if (visibilityListener != null) {
+            visibilityListener.onVisibilityChanged(this, object, percentVisibleHeight, percentVisibleWidth, totalViewVisibleHeight, totalViewVisibleWidth);
+        }
+        super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, totalViewVisibleHeight, totalViewVisibleWidth, object);
+    }
+
+    @Override
+    public void onVisibilityStateChanged(int visibilityState, HeaderEpoxyItem.Holder object) {
+        if (visibilityStateListener != null) {
+            visibilityStateListener.onVisibilityStateChanged(this, object, visibilityState);
+        }
+        super.onVisibilityStateChanged(visibilityState, object);
+    }
+
+    public String toString() {
+        return "HeaderEpoxyItem_{" +
+                "viewModel=" + getViewModel() +
+                "}" + super.toString();
+    }
+
+    /**
+     * Clears listeners and the view model before super.reset, so a reused model carries none of
+     * its earlier state.
+     */
+    public HeaderEpoxyItem_ reset() {
+        boundListener = null;
+        unboundListener = null;
+        visibilityStateListener = null;
+        visibilityListener = null;
+        super.storeViewModel(null);
+        super.reset();
+        return this;
+    }
+
+    @Override
+    public HeaderEpoxyItem_ show() {
+        super.show();
+        return this;
+    }
+
+    @Override
+    public HeaderEpoxyItem_ show(boolean show) {
+        super.show(show);
+        return this;
+    }
+
+    @Override
+    public HeaderEpoxyItem_ spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback spanSizeOverrideCallback) {
+        super.spanSizeOverride(spanSizeOverrideCallback);
+        return this;
+    }
+
+    /**
+     * The unbound listener is called only after the superclass has unbound the holder.
+     */
+    public void unbind(HeaderEpoxyItem.Holder holder) {
+        super.unbind(holder);
+        if (unboundListener != null) {
+            unboundListener.onModelUnbound(this, holder);
+        }
+    }
+
+    @Override
+    public HeaderEpoxyItem_ setViewModel(LabsHomeViewModel viewModel) {
+        onMutation();
+        super.storeViewModel(viewModel);
+        return this;
+    }
+
+    /**
+     * Returns the base EpoxyModel type but keeps the CharSequence id on one path through
+     * setIdText.
+     */
+    @Override
+    public EpoxyModel id(CharSequence id) {
+        return setIdText(id);
+    }
+}

@@ -1,0 +1,20 @@
+package com.teldadex.patients.app.modules.home.labs.presentation.home.list.status_widget;
+
+import com.teldadex.patients.app.modules.home.labs.domain.models.DomainLabsOrderDTO;
+
+/**
+ * Chainable setters for the labs status widget. Order, support number and currency are each set
+ * separately.
+ */
+public interface LabsStatusWidgetEpoxyBuilder {
+  LabsStatusWidgetEpoxyBuilder setOrder(DomainLabsOrderDTO order);
+
+  LabsStatusWidgetEpoxyBuilder setSupportNumber(String supportNumber);
+
+  /**
+   * Distinct name for the CharSequence id, kept apart from the model's id overloads.
+   */
+  LabsStatusWidgetEpoxyBuilder idFromCharSequence(CharSequence id);
+
+  LabsStatusWidgetEpoxyBuilder setCurrency(String currency);
+}

@@ -1,0 +1,32 @@
+package com.teldadex.patients.app.modules.home.labs.presentation.order_details.list
+
+import android.view.View
+
+import com.airbnb.epoxy.EpoxyHolder
+import com.airbnb.epoxy.EpoxyModelClass
+import com.airbnb.epoxy.EpoxyModelWithHolder
+import com.teldadex.patients.app.R
+import com.teldadex.patients.app.databinding.EiGenericClear8dpDividerBinding
+
+/**
+ * Holds no data; the 8dp spacing comes entirely from the layout resource.
+ */
+@EpoxyModelClass
+abstract class Divider8dpEpoxyItem: EpoxyModelWithHolder<Divider8dpEpoxyItem.Holder>() {
+
+
+    override fun getDefaultLayout(): Int = R.layout.ei_generic_clear_8dp_divider
+
+    override fun createNewHolder(): Holder {
+        return Holder()
+    }
+
+    inner class Holder : EpoxyHolder(){
+        lateinit var binding: EiGenericClear8dpDividerBinding
+        override fun bindView(itemView: View) {
+            // The binding is kept so the layout is inflated and checked. Nothing on it is set.
+            binding = EiGenericClear8dpDividerBinding.bind(itemView)
+
+        }
+    }
+}

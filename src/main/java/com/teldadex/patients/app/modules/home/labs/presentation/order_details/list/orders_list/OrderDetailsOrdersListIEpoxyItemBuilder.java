@@ -1,0 +1,20 @@
+package com.teldadex.patients.app.modules.home.labs.presentation.order_details.list.orders_list;
+
+import java.util.List;
+
+/**
+ * Chained setters for the list row holding an order's items and attachments.
+ */
+public interface OrderDetailsOrdersListIEpoxyItemBuilder {
+
+    /**
+     * Raw List: element types are not checked at compile time.
+     */
+    OrderDetailsOrdersListIEpoxyItemBuilder setItemsList(List itemsList);
+
+    OrderDetailsOrdersListIEpoxyItemBuilder setIdSequence(CharSequence sequence);
+
+    OrderDetailsOrdersListIEpoxyItemBuilder setItemsAttachmentList(List itemsAttachmentList);
+
+    OrderDetailsOrdersListIEpoxyItemBuilder setCurrency(String currency);
+}

@@ -1,0 +1,22 @@
+package com.teldadex.patients.app.modules.home.labs.presentation.test_results.list;
+
+import com.teldadex.patients.app.modules.home.labs.domain.models.DomainLabTestResultAttachments;
+import com.teldadex.patients.app.modules.home.labs.presentation.test_results.LabsTestResultsViewModel;
+
+/**
+ * Builder interface for the test result Epoxy item.
+ */
+public interface LabsTestResultEpoxyItemBuilder {
+
+  /**
+   * Each setter returns the builder so calls can be chained; the generated model narrows the
+   * return type to itself.
+   */
+  LabsTestResultEpoxyItemBuilder withDisplayName(String title);
+
+  LabsTestResultEpoxyItemBuilder withTestResult(DomainLabTestResultAttachments attachments);
+
+  LabsTestResultEpoxyItemBuilder withId(CharSequence key);
+
+  LabsTestResultEpoxyItemBuilder withViewModel(LabsTestResultsViewModel viewModel);
+}

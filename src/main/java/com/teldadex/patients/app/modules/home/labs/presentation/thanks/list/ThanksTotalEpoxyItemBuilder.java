@@ -1,0 +1,27 @@
+package com.teldadex.patients.app.modules.home.labs.presentation.thanks.list;
+
+import com.teldadex.patients.app.modules.home.labs.presentation.thanks.LabsThanksViewModel;
+
+/**
+ * <p>Builder for {@link ThanksTotalEpoxyItem}</p>
+ */
+public interface ThanksTotalEpoxyItemBuilder {
+
+    /**
+     * Sets this model's id from text, for chaining.
+     */
+    ThanksTotalEpoxyItemBuilder setIdText(CharSequence idText);
+
+    /**
+     * This is the price text shown. It may be null, and reset sets it back to null.
+     */
+    ThanksTotalEpoxyItemBuilder totalPrice(String totalPrice);
+
+    /**
+     * Controls whether the price is shown. It defaults to false after reset.
+     */
+    ThanksTotalEpoxyItemBuilder showPrice(boolean isShowPrice);
+
+    ThanksTotalEpoxyItemBuilder viewModel(LabsThanksViewModel viewModel);
+
+    }

@@ -1,0 +1,15 @@
+package com.teldadex.patients.app.modules.home.landing_screen.ui
+
+import androidx.compose.runtime.Composable
+import com.teldadex.compose.modules.home.featured_entities.FeaturedEntitiesSection
+import com.teldadex.compose.modules.home.featured_entities.FeaturedEntitiesUiState
+
+internal class LandingFragmentShowFeaturedEntitiesClosure1x1x1 constructor(
+    private val state: FeaturedEntitiesUiState
+): @Composable () -> Unit {
+    @Composable
+    override fun invoke() {
+        // Only forwards the captured state, so a changed state needs a new instance of this class.
+        FeaturedEntitiesSection(state)
+    }
+}

@@ -1,0 +1,14 @@
+package com.teldadex.patients.app.modules.home.landing_screen.ui
+
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+
+class LandingFragmentSpecialInlinedActivityViewModelsDefaultClosure3(
+    private val fragment: Fragment
+): () -> ViewModelProvider.Factory {
+    override fun invoke(): ViewModelProvider.Factory {
+        // Activity-level factory, matching the activity-scoped store; it throws if the fragment is
+        // detached.
+        return fragment.requireActivity().defaultViewModelProviderFactory
+    }
+}

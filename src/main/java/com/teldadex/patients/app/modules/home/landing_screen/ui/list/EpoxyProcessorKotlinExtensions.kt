@@ -1,0 +1,1 @@
+package com.teldadex.patients.app.modules.home.landing_screen.ui.list

@@ -1,0 +1,23 @@
+package com.teldadex.patients.app.modules.home.more.loyalty.history
+
+import androidx.lifecycle.ViewModel
+import javax.inject.Inject
+import unnamed.CountryLocalDataUseCases
+import unnamed.LocaleUtils
+
+open class HistoryViewModel @Inject constructor(
+    private val countryLocalDataUseCases: CountryLocalDataUseCases
+) : ViewModel() {
+
+    /**
+     * Falls back to an empty string when no country or currency is stored, so callers never get
+     * null.
+     */
+    fun getCurrencyName(): String {
+        return if (LocaleUtils.isArabic()) {
+            countryLocalDataUseCases.getCountry()?.currency?.currencyNameAr.orEmpty()
+        } else {
+            countryLocalDataUseCases.getCountry()?.currency?.currencyName.orEmpty()
+        }
+    }
+}

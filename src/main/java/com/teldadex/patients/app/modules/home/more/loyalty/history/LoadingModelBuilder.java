@@ -1,0 +1,8 @@
+package com.teldadex.patients.app.modules.home.more.loyalty.history;
+
+/**
+ * Builder for the loading row; the only setting is its id.
+ */
+public interface LoadingModelBuilder {
+  LoadingModelBuilder withId(CharSequence id);
+}

@@ -1,0 +1,1 @@
+package com.teldadex.patients.app.modules.home.more.more_new.list

@@ -1,0 +1,16 @@
+package com.teldadex.patients.app.modules.home.more.more_new.screens.account_info.saved_addresses;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@OriginatingElement(topLevelClass = SavedAddressesActivity.class)
+@GeneratedEntryPoint
+@InstallIn(ActivityComponent.class)
+public interface SavedAddressesActivity_GeneratedInjector {
+  /**
+   * Implemented by the activity component; called once from the Hilt base class.
+   */
+  void injectActivity(SavedAddressesActivity savedAddressesActivity);
+}

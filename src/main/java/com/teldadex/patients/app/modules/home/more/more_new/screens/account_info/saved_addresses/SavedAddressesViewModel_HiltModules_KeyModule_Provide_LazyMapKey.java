@@ -1,0 +1,18 @@
+package com.teldadex.patients.app.modules.home.more.more_new.screens.account_info.saved_addresses;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+import dagger.internal.KeepFieldType;
+
+@DaggerGenerated
+@IdentifierNameString
+public final class SavedAddressesViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  // Keeps the view model type referenced so shrinking does not drop it.
+  @KeepFieldType
+  static SavedAddressesViewModel keepFieldType;
+
+  /**
+   * Must equal the view model's full class name to act as its key.
+   */
+  public static String lazyClassKeyName = "com.teldadex.patients.app.modules.home.more.more_new.screens.account_info.saved_addresses.SavedAddressesViewModel";
+}

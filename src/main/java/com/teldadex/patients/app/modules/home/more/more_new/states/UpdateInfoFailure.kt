@@ -1,0 +1,6 @@
+package com.teldadex.patients.app.modules.home.more.more_new.states
+
+/**
+ * Generic profile-update failure, separate from field-level validation states.
+ */
+object UpdateInfoFailure : UpdateProfileInfoState()

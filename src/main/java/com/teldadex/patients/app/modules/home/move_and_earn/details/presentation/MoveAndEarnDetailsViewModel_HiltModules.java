@@ -1,0 +1,28 @@
+package com.teldadex.patients.app.modules.home.move_and_earn.details.presentation;
+
+import dagger.Module;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.codegen.OriginatingElement;
+
+@OriginatingElement(
+    topLevelClass = MoveAndEarnDetailsViewModel.class
+)
+public final class MoveAndEarnDetailsViewModel_HiltModules {
+  @Module
+  @InstallIn(ViewModelComponent.class)
+  public static abstract class BindsModule {
+  }
+
+  @Module
+  @InstallIn(ActivityRetainedComponent.class)
+  public static final class KeyModule {
+    /**
+     * Always returns true; the value is unused and only the binding's key matters.
+     */
+    public static boolean provide() {
+      return true;
+    }
+  }
+}

@@ -1,0 +1,73 @@
+package com.teldadex.patients.app.modules.home.new_home_screen.presentaion;
+
+import android.content.Context;
+
+import com.teldadex.patients.app.data.remote.api.model.Speciality;
+
+import java.util.List;
+
+import unnamed.ArrayUtils;
+import unnamed.KotlinIntrinsicsKt;
+import unnamed.ModelsController;
+import unnamed.SpecialityItemModel;
+import unnamed.SpecialityModel;
+
+/**
+ * Builds one speciality item model per speciality, with the position as the model id.
+ */
+public final class HomeSpecialtiesController extends ModelsController {
+
+    private final Context context;
+    private List<? extends Speciality> specialties = ArrayUtils.emptyList();
+    private SpecialityModel.Callback homeSpecialitiesCallBack;
+
+    public HomeSpecialtiesController(Context context) {
+        this.context = context;
+    }
+
+    @Override
+    public void buildModels() {
+        // No null check is needed here because both setters reject null and the field starts as an
+        // empty list.
+        int i = 0;
+        for (Speciality speciality : specialties) {
+            int nextIndex = i + 1;
+            if (i < 0) {
+                ArrayUtils.throwIndexOverflow();
+            }
+            SpecialityItemModel model = new SpecialityItemModel();
+            // Ids follow list order, so reordering the specialties changes which id each one gets.
+            model.id(i);
+            model.speciality(speciality);
+            model.callback(getHomeSpecialitiesCallBack());
+            add(model);
+            i = nextIndex;
+        }
+    }
+
+    public final Context getContext() {
+        return this.context;
+    }
+
+    public final SpecialityModel.Callback getHomeSpecialitiesCallBack() {
+        return this.homeSpecialitiesCallBack;
+    }
+
+    public final List<Speciality> getSpecialties() {
+        return (List<Speciality>) this.specialties;
+    }
+
+    public final void setData(List<? extends Speciality> list) {
+        KotlinIntrinsicsKt.checkNotNullParameter(list, "specialties");
+        this.specialties = list;
+    }
+
+    public final void setHomeSpecialitiesCallBack(SpecialityModel.Callback callback) {
+        this.homeSpecialitiesCallBack = callback;
+    }
+
+    public final void setSpecialties(List<? extends Speciality> list) {
+        KotlinIntrinsicsKt.checkNotNullParameter(list, "<set-?>");
+        this.specialties = list;
+    }
+}

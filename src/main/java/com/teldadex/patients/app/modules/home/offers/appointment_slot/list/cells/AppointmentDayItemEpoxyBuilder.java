@@ -1,0 +1,31 @@
+package com.teldadex.patients.app.modules.home.offers.appointment_slot.list.cells;
+
+import com.teldadex.android.utilities.datetime.calendar.CalendarChecker;
+import com.teldadex.patients.app.data.remote.api.model.Day;
+import com.teldadex.patients.app.data.remote.api.model.DoctorAppointment;
+
+/**
+ * Builder for a day row model. Every setter returns the builder, so calls can be chained before
+ * the model is added to a controller.
+ */
+public interface AppointmentDayItemEpoxyBuilder {
+    AppointmentDayItemEpoxyBuilder setCalendarChecker(CalendarChecker calendarChecker);
+
+    /**
+     * Maps to the model's selected flag, not to a field named expandable; toString prints it under
+     * the name expandable.
+     */
+    AppointmentDayItemEpoxyBuilder setExpandable(Boolean expandable);
+
+    AppointmentDayItemEpoxyBuilder setDayPos(Integer dayPos);
+
+    AppointmentDayItemEpoxyBuilder setDoctorAppointment(DoctorAppointment doctorAppointment);
+
+    AppointmentDayItemEpoxyBuilder setStringId(CharSequence stringId);
+
+    AppointmentDayItemEpoxyBuilder setDayCallback(AppointmentDayItemEpoxy.Callback callback);
+
+    AppointmentDayItemEpoxyBuilder setDay(Day day);
+
+    AppointmentDayItemEpoxyBuilder setFirstTimeEmitData(boolean firstTimeEmitData);
+}

@@ -1,0 +1,26 @@
+package com.teldadex.patients.app.modules.home.offers.confirmation.list.cells;
+
+import com.teldadex.patients.app.data.model.OfferProviderPaymentData;
+
+/**
+ * Chained setters for building a payment method row. Every method returns the builder so calls can
+ * be chained in one expression.
+ */
+public interface PaymentMethodsItemEpoxyBuilder {
+
+    /**
+     * The character sequence becomes the model id that Epoxy uses for diffing.
+     */
+    PaymentMethodsItemEpoxyBuilder setStringId(CharSequence charSequence);
+
+    PaymentMethodsItemEpoxyBuilder setCallback(PaymentMethodsItemEpoxy.Callback callback);
+
+    PaymentMethodsItemEpoxyBuilder setPaymentMethodSelection(Boolean selection);
+
+    /**
+     * Each setter is expected to run before the model is added to a controller.
+     */
+    PaymentMethodsItemEpoxyBuilder setOfferProviderPaymentData(OfferProviderPaymentData offerProviderPaymentData);
+
+    PaymentMethodsItemEpoxyBuilder setRadioButtonViability(Boolean boolean1);
+}

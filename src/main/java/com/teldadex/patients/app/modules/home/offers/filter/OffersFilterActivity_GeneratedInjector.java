@@ -1,0 +1,15 @@
+package com.teldadex.patients.app.modules.home.offers.filter;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Entry point that the activity component implements; inject() casts the component to this type.
+ */
+@GeneratedEntryPoint
+@InstallIn
+@OriginatingElement
+public interface OffersFilterActivity_GeneratedInjector {
+  void injectActivity(OffersFilterActivity activity);
+}

@@ -1,0 +1,10 @@
+package com.teldadex.patients.app.modules.home.offers.healthgroup_list;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+
+@DaggerGenerated
+@IdentifierNameString
+public final class OffersHealthGroupListViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+    public static String className = "com.teldadex.patients.app.modules.home.offers.healthgroup_list.OffersHealthGroupListViewModel";
+}

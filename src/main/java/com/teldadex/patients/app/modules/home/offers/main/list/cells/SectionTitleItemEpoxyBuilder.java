@@ -1,0 +1,17 @@
+package com.teldadex.patients.app.modules.home.offers.main.list.cells;
+
+/**
+ * Builder view of the section title model; each setter returns the builder so calls can be chained
+ * in a controller.
+ */
+public interface SectionTitleItemEpoxyBuilder {
+    SectionTitleItemEpoxyBuilder extraString(Integer extraString);
+
+    SectionTitleItemEpoxyBuilder callback(SectionTitleItemEpoxy.Callback callback);
+
+    SectionTitleItemEpoxyBuilder setStringId(CharSequence charSequence);
+
+    SectionTitleItemEpoxyBuilder string(Integer string);
+
+    SectionTitleItemEpoxyBuilder extraStringColor(Integer extraStringColor);
+}

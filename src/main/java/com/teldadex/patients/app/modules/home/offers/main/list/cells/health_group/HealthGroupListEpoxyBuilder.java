@@ -1,0 +1,17 @@
+package com.teldadex.patients.app.modules.home.offers.main.list.cells.health_group;
+
+import com.teldadex.patients.app.modules.home.offers.main.list.cells.health_group.items.HealthGroupItemListener;
+
+/**
+ * Builder view of the list model; every setter returns the builder so calls can be chained before
+ * the model is added to a controller.
+ */
+public interface HealthGroupListEpoxyBuilder {
+    HealthGroupListEpoxyBuilder setData(HealthGroupListEpoxy.HealthGroupListData healthGroupListData);
+
+    HealthGroupListEpoxyBuilder withType(HealthGroupListEpoxy.Type type);
+
+    HealthGroupListEpoxyBuilder withId(CharSequence charSequence);
+
+    HealthGroupListEpoxyBuilder withListener(HealthGroupItemListener healthGroupItemListener);
+}

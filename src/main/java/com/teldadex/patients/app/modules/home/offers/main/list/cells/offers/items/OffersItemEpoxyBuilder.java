@@ -1,0 +1,28 @@
+package com.teldadex.patients.app.modules.home.offers.main.list.cells.offers.items;
+
+import com.teldadex.patients.app.data.model.Offer;
+
+/**
+ * Chainable setter contract for the full-size offer cell; each setter returns the builder so calls
+ * can be chained.
+ */
+public interface OffersItemEpoxyBuilder {
+
+    OffersItemEpoxyBuilder setOffer(Offer offer);
+
+    OffersItemEpoxyBuilder setListener(OffersListListener listener);
+
+    /**
+     * Stands in for the keyed id with suffixes, which the model routes through this name.
+     */
+    OffersItemEpoxyBuilder idWithSuffixes(CharSequence key, CharSequence... suffixes);
+
+    OffersItemEpoxyBuilder setOnlineOrderTextEnabled(Boolean params);
+
+    OffersItemEpoxyBuilder setCurrency(String currency);
+
+    OffersItemEpoxyBuilder setNewColorsEnabled(Boolean params);
+
+    OffersItemEpoxyBuilder setOfferPosition(Integer position);
+
+}

@@ -1,0 +1,22 @@
+package com.teldadex.patients.app.modules.home.offers.main.list.cells.offers.items;
+
+import com.teldadex.patients.app.data.model.Offer;
+
+/**
+ * Builder contract for the small offer cell; like the full cell but without the online-order-text
+ * setter.
+ */
+public interface OffersSmallItemEpoxyBuilder {
+
+  OffersSmallItemEpoxyBuilder setOffer(Offer offer);
+
+  OffersSmallItemEpoxyBuilder setListener(OffersListListener listener);
+
+  OffersSmallItemEpoxyBuilder idWithSuffixes(CharSequence key, CharSequence... suffixes);
+
+  OffersSmallItemEpoxyBuilder setCurrency(String currency);
+
+  OffersSmallItemEpoxyBuilder setNewColorsEnabled(Boolean params);
+
+  OffersSmallItemEpoxyBuilder setOfferPosition(Integer position);
+}

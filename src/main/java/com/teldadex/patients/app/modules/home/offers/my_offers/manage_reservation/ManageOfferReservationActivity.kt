@@ -1,0 +1,21 @@
+package com.teldadex.patients.app.modules.home.offers.my_offers.manage_reservation
+
+import androidx.fragment.app.Fragment
+import dagger.hilt.android.AndroidEntryPoint
+
+/**
+ * Hilt can only inject into fragments whose host activity is also an entry point.
+ */
+@AndroidEntryPoint
+class ManageOfferReservationActivity : BaseMainActivity() {
+    override fun getScreenName(): String? {
+        return "ManageOfferReservationActivity"
+    }
+
+    /**
+     * The fragment reads its extras from this activity's intent.
+     */
+    override fun createFragment(): Fragment {
+        return ManageOfferReservationFragment()
+    }
+}

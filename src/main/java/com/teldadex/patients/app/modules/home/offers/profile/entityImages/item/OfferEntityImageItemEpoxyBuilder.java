@@ -1,0 +1,16 @@
+package com.teldadex.patients.app.modules.home.offers.profile.entityImages.item;
+
+/**
+ * Builder view of the image model; every setter returns the builder so calls can be chained before
+ * the model is added to a controller.
+ */
+public interface OfferEntityImageItemEpoxyBuilder {
+
+    OfferEntityImageItemEpoxyBuilder setImageUrl(String imageUrl);
+
+    OfferEntityImageItemEpoxyBuilder setPos(Integer pos);
+
+    OfferEntityImageItemEpoxyBuilder setListener(OfferEntityImageItemEpoxy.Listener listener);
+
+    OfferEntityImageItemEpoxyBuilder withId(CharSequence key);
+}

@@ -1,0 +1,19 @@
+package com.teldadex.patients.app.modules.home.offers.profile.reviews.item;
+
+import com.teldadex.patients.app.data.remote.api.new_models.OfferReview;
+import com.teldadex.patients.app.modules.home.offers.profile.reviews.OfferProfileReviewsListController;
+
+/**
+ * Builder view of the review model; each setter returns the builder for chaining.
+ */
+public interface OfferProfileReviewItemEpoxyBuilder {
+
+    OfferProfileReviewItemEpoxyBuilder withId(CharSequence key);
+
+    OfferProfileReviewItemEpoxyBuilder setListener(OfferProfileReviewsListController.Listener listener);
+
+    OfferProfileReviewItemEpoxyBuilder setOfferReview(OfferReview offerReview);
+
+    OfferProfileReviewItemEpoxyBuilder setCountryIsoCode(String countryIsoCode);
+
+}

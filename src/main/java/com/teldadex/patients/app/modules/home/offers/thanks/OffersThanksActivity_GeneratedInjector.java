@@ -1,0 +1,15 @@
+package com.teldadex.patients.app.modules.home.offers.thanks;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Entry point that the thanks activity's component implements for injection.
+ */
+@OriginatingElement
+@GeneratedEntryPoint
+@InstallIn
+public interface OffersThanksActivity_GeneratedInjector {
+  void injectActivity(OffersThanksActivity offersThanksActivity);
+}

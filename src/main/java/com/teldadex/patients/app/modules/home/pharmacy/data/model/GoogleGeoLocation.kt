@@ -1,0 +1,9 @@
+package com.teldadex.patients.app.modules.home.pharmacy.data.model
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Feature flag read from JSON key enabled.
+ */
+data class GoogleGeoLocation(@SerializedName("enabled")
+                      val enabled: Boolean)

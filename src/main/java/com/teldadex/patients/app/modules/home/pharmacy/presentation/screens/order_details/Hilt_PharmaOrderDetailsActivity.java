@@ -1,0 +1,79 @@
+package com.teldadex.patients.app.modules.home.pharmacy.presentation.screens.order_details;
+
+import android.content.Context;
+
+import androidx.lifecycle.n;
+
+import com.teldadex.patients.app.BaseFragmentActivity;
+
+import unnamed.ActivityComponentManager;
+import unnamed.DefaultViewModelFactories;
+import unnamed.GeneratedComponentManagerHolder;
+import unnamed.OnContextAvailableListener;
+import unnamed.PharmaOrderDetailsActivityGeneratedInjector;
+import unnamed.UnsafeCasts;
+
+public abstract class Hilt_PharmaOrderDetailsActivity extends BaseFragmentActivity
+        implements GeneratedComponentManagerHolder {
+
+    public volatile ActivityComponentManager componentManager;
+
+    public final Object componentManagerLock = new Object();
+
+    public boolean injected = false;
+
+    public Hilt_PharmaOrderDetailsActivity() {
+        // Registering in the constructor means every instance is injected through the
+        // context-available callback without subclasses calling inject().
+        addInjectionListener();
+    }
+
+    public void inject() {
+        // The flag is set before injection runs, so a repeated context-available callback cannot
+        // inject fields twice, and an injection that throws is not retried.
+        if (!injected) {
+            injected = true;
+            ((PharmaOrderDetailsActivityGeneratedInjector) generatedComponent())
+                    .injectActivity((PharmaOrderDetailsActivity) UnsafeCasts.unsafeCast(this));
+        }
+    }
+
+    // Creates the component manager once, on first use.
+    public final ActivityComponentManager getComponentManager() {
+        // Double-checked locking: the volatile field lets the unlocked read see a fully built
+        // manager, and the second null check under the lock stops two threads from each creating
+        // one.
+        if (componentManager == null) {
+            synchronized (componentManagerLock) {
+                if (componentManager == null) {
+                    componentManager = createComponentManager();
+                }
+            }
+        }
+        return componentManager;
+    }
+
+    public ActivityComponentManager createComponentManager() {
+        return new ActivityComponentManager(this);
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
+    }
+
+    @Override
+    public n.b getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    public final void addInjectionListener() {
+        addOnContextAvailableListener(
+                new OnContextAvailableListener() {
+                    @Override
+                    public void onContextAvailable(Context context) {
+                        inject();
+                    }
+                });
+    }
+}

@@ -1,0 +1,34 @@
+package com.teldadex.patients.app.modules.home.search_module.areas_list;
+
+import com.teldadex.patients.app.analytics.AnalyticsHelper;
+import com.teldadex.patients.app.list.GeneralListContract;
+import com.teldadex.patients.app.utils.complex_preferences.ComplexPreferences;
+
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class AreasListFragment_MembersInjector implements MembersInjector<AreasListFragment> {
+  // Field setters used by generated injection; the fields have to stay public and non-final for
+  // them to work.
+  public static void injectPresenter(AreasListFragment instance,
+      GeneralListContract.Presenter presenter) {
+    instance.presenter = presenter;
+  }
+
+  public static void injectComplexPreferences(AreasListFragment instance,
+      ComplexPreferences complexPreferences) {
+    instance.complexPreferences = complexPreferences;
+  }
+
+  public static void injectAnalyticsHelper(AreasListFragment instance,
+      AnalyticsHelper analyticsHelper) {
+    instance.analyticsHelper = analyticsHelper;
+  }
+}

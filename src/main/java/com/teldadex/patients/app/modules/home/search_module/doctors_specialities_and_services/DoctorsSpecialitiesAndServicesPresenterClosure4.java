@@ -1,0 +1,33 @@
+package com.teldadex.patients.app.modules.home.search_module.doctors_specialities_and_services;
+
+import java.util.List;
+
+/**
+ * Callback for loading services. Both presenter and query must be set before it is used, because
+ * the handlers dereference them without checks.
+ */
+class DoctorsSpecialitiesAndServicesPresenterClosure4 implements DoctorsSpecialitiesAndServicesContract.Interactor.GetServicesCallBack {
+
+    public DoctorsSpecialitiesAndServicesPresenter presenter;
+    public CharSequence query;
+
+    @Override
+    public void onServicesLoaded(List services) {
+        DoctorsSpecialitiesAndServicesPresenter.getView(presenter).showResults(services, query.toString());
+        // Results are shown even when the list is empty. The message for the query is then added
+        // on top of them.
+        if (services.isEmpty()) {
+            DoctorsSpecialitiesAndServicesPresenter.getView(presenter).showMessage(query.toString());
+        }
+    }
+
+    @Override
+    public void done() {
+        DoctorsSpecialitiesAndServicesPresenter.getView(presenter).showProgress();
+    }
+
+    @Override
+    public void onError() {
+        DoctorsSpecialitiesAndServicesPresenter.getView(presenter).setSelectedTab(2132018012);
+    }
+}

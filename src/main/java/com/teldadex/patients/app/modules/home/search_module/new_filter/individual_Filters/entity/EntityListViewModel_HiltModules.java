@@ -1,0 +1,28 @@
+package com.teldadex.patients.app.modules.home.search_module.new_filter.individual_Filters.entity;
+
+import dagger.Module;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.codegen.OriginatingElement;
+
+@OriginatingElement(
+    topLevelClass = EntityListViewModel.class
+)
+public final class EntityListViewModel_HiltModules {
+  @Module
+  @InstallIn(ViewModelComponent.class)
+  public abstract static class BindsModule {
+  }
+
+  @Module
+  @InstallIn(ActivityRetainedComponent.class)
+  public static final class KeyModule {
+    /**
+     * The key module only ever contributes true, which marks this view model class as injectable.
+     */
+    public static boolean provide() {
+      return true;
+    }
+  }
+}

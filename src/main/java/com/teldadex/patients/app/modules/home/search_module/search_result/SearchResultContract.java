@@ -1,0 +1,370 @@
+package com.teldadex.patients.app.modules.home.search_module.search_result;
+
+import android.content.Intent;
+
+import com.teldadex.patients.app.BasePresenter;
+import com.teldadex.patients.app.EmptyStateBaseView;
+import com.teldadex.patients.app.data.model.ClinicServiceDetail;
+import com.teldadex.patients.app.data.remote.api.model.Area;
+import com.teldadex.patients.app.data.remote.api.model.InsuranceProvider;
+import com.teldadex.patients.app.data.remote.api.model.SearchModel;
+import com.teldadex.patients.app.data.remote.api.new_models.SponsoredAdsResponse;
+import com.teldadex.patients.app.domain.use_cases.configurations.FeatureFlag;
+import com.teldadex.patients.app.modules.home.search_module.new_filter.NewFilterViewModel;
+import com.teldadex.patients.app.modules.home.search_module.new_filter.SortByLayoutValues;
+import com.teldadex.patients.app.repository.SearchModelRepository;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Contract tying together the view, presenter and interactor of the search results screen.
+ */
+public interface SearchResultContract {
+    /**
+     * Everything the presenter can ask the screen to show or hide.
+     */
+    interface View extends EmptyStateBaseView<Presenter> {
+        void clearList();
+
+        void showFavouriteError();
+
+        void onFilterOpened();
+
+        void showPageNumber(int page);
+
+        void showLoading();
+
+        void scrollToTop();
+
+        void showSpecialtyDialog(String specialty, String specialtyId, String type);
+
+        void showFavouriteState(boolean isFav, int position);
+
+        void hideKeyboard();
+
+        void hideLoading();
+
+        void showNoResultsMessage(String errorTitle, String errorMessage);
+
+        void showSort(SortByLayoutValues values);
+
+        void showProgress();
+
+        void showPosition(int pos);
+
+        void showFilters();
+
+        void showNoResults();
+
+        void hideRefreshing();
+
+        void showBranches(List branches, List specialtyIds);
+
+        void showFilterSheet();
+
+        /**
+         * The position is the tapped list index, and the raw strings and keys are passed through
+         * to booking as they are.
+         */
+        void openBookingScreen(String doctorName, String entityName, Boolean isContactHealthPlans, String urlName, Long entityId, int position, String type, ClinicServiceDetail clinicServiceDetail, String badgeExperimentValue, String entityKey, String accountKey);
+
+        void hideEmptyState2();
+
+        void hideFilters();
+
+        void hideSubscriptionBanner();
+
+        void showMap();
+
+        /**
+         * The position tells the view where in the doctors list the ads go.
+         */
+        void showAdsList(ArrayList data2, int doctorsAdapterPosition, Boolean isContactHealthPlans, Double distance, String type);
+
+        void showSubscriptionBanner();
+
+        void showError();
+
+        void showSortDialog();
+
+        void showPageError(int page);
+
+        void showList();
+
+        void showNoResults2();
+
+        void hideAds();
+
+        void showListEnd();
+
+        void updateList(List data);
+
+        void showRefreshing();
+
+        void showResultCount(int position2);
+
+        String getSearchText();
+
+        void showResults(List data);
+
+        void dismissDialog();
+
+        void showLoginPrompt();
+
+        void showNetworkError();
+
+        /**
+         * Opens a profile with the search context (branches, type and specialty) so that it can be
+         * shown there.
+         */
+        void navigateToProfile(String doctorName, String entityName, String childBranch, String parentBranch, String type, NumberOfSearchResult specialtyOfSearch, String specialtyId, String specialtyName);
+
+        void hideLoginPrompt();
+
+        void hideProgress();
+    }
+
+    /**
+     * Screen logic: it handles paging, filters, sorting, favourites and navigation for the results
+     * list.
+     */
+    interface Presenter extends BasePresenter {
+        String[] getSpecialtyNames();
+
+        /**
+         * Only worth calling while hasMorePages is true and isLoading is false, so that a page is
+         * not requested twice.
+         */
+        void loadNextPage();
+
+        void onDoctorSelected(String doctorName, String entityName, Boolean isContactHealthPlans, String urlName, Long entityId, int position, ClinicServiceDetail clinicServiceDetail, String badgeExperimentValue, String entityKey, String accountKey);
+
+        void refreshSearch();
+
+        void setLoading(boolean isLoading);
+
+        void setResults(ArrayList results);
+
+        void updateFilters(boolean resetFilters, boolean applyFilters);
+
+        void onViewClick(View view);
+
+        void onRetry();
+
+        void onResume();
+
+        void onFilterApplied();
+
+        void onSpecialtySelected(String specialty, String specialtyId);
+
+        boolean isSubscribed();
+
+        void onStart();
+
+        void applySort(SortByLayoutValues sortBy3);
+
+        boolean isLoading();
+
+        void onRefresh();
+
+        void handleIntent(Intent intent);
+
+        void clearResults();
+
+        void resetPaging();
+
+        boolean isFiltered();
+
+        void onSearchCleared();
+
+        boolean hasMorePages();
+
+        boolean hasResults();
+
+        void onPause();
+
+        void setSearchText(String query);
+
+        void onInsuranceSelected(InsuranceProvider insuranceProvider, int position);
+
+        void onLoginRequired();
+
+        /**
+         * The ignoreLockedClinic flag lets booking go ahead on a clinic that would otherwise be
+         * held back.
+         */
+        void onBookClick(int pagerPosition, SearchModel model, boolean isSubscribed2, String specialty, boolean ignoreLockedClinic);
+
+        boolean isRefreshing();
+
+        void onMapClick();
+
+        void onBackClick();
+
+        boolean isNetworkAvailable();
+
+        void onFilterReset();
+
+        boolean isSubscriptionEntryPointEnabled();
+
+        boolean isOnlinePayment();
+
+        void onFilterClick();
+
+        void showEmptyState();
+
+        void onFavouriteChanged(Boolean isFav);
+
+        FeatureFlag getFeatureFlags();
+
+        void onSearchClick();
+
+        Double getDistance();
+
+        Double getRating();
+
+        NewFilterViewModel getFilterViewModel();
+
+        String getSearchText();
+
+        String getScreenSource();
+
+        String getInsuranceProviderKey();
+
+        ArrayList getResults();
+
+        Area getAreaByName(String areaName);
+
+        List getFilterItems();
+
+        /**
+         * Builds the query string used for search from a specialty and a branch.
+         */
+        String buildSearchQuery(String specialty, String branch);
+
+        String getSpecialty();
+
+        SearchModel getSearchModel();
+
+        String getCityKey();
+
+        String getAreaKey();
+
+        String getEntityName();
+
+        String getCountryCode();
+
+        String getSpecialtyId();
+    }
+
+    /**
+     * Data side for search results: it holds the results list, paging, the filters and the sort,
+     * and runs the remote calls.
+     */
+    interface Interactor {
+
+        /**
+         * Empty marker type; the objects that implement it only carry fields.
+         */
+        public interface LoginCallback {
+        }
+
+        void clearFilters();
+
+        Boolean isSearchEmpty();
+
+        boolean isOnlineBooking();
+
+        void loadResults(String query, ResultCallBack callback);
+
+        /**
+         * The page number and the subscription state are part of each request, so a change to
+         * either needs a fresh fetch.
+         */
+        void fetchSearchResults(int page, boolean isSubscribed2, String query, SearchModel model, String specialty, String branch, ResultCallBack callback);
+
+        Area getAreaByName(String areaName);
+
+        Double getDistance();
+
+        NewFilterViewModel getFilterViewModel();
+
+        boolean hasResults();
+
+        ArrayList getResults();
+
+        String getSearchText();
+
+        SortByLayoutValues getSortBy();
+
+        void resetPaging();
+
+        void setResults(ArrayList results);
+
+        void clearResults();
+
+        boolean isRefreshing();
+
+        void setSearchText(String query);
+
+        String buildSearchQuery(String specialty, String branch, SearchModelRepository searchModelRepository);
+
+        void loadSponsoredAds(SearchModel model, SponsoredAdsCallback callback);
+
+        Double getRating();
+
+        boolean hasMorePages();
+
+        boolean isFiltered();
+
+        void setSortBy(SortByLayoutValues newSortByLayoutValue);
+
+        FeatureFlag getFeatureFlags();
+
+        boolean isSearchActive();
+
+        /**
+         * Callbacks for loading sponsored ads.
+         */
+        public interface SponsoredAdsCallback {
+            void done();
+
+            void showAds(SponsoredAdsResponse sponsoredAdsResponse);
+
+            void showAdsLoading();
+        }
+
+        /**
+         * Callbacks for a search request; done is the last step either way.
+         */
+        public interface ResultCallBack {
+            void done();
+
+            void hideLoading();
+
+            void onResultClicked(String type, String departmentName, String children, String urlName, String doctorName, NumberOfSearchResult doctorRating, String entityId);
+
+            void onSuccess(List data);
+
+            void showLoading();
+
+            void showSearchError(String noResultTitle, String noResultSubTitle);
+        }
+
+        /**
+         * Callbacks for a favourite toggle; done is called after every outcome.
+         */
+        public interface FavouriteCallBack {
+            void showError();
+
+            void hideProgress();
+
+            void markFavourite();
+
+            void unmarkFavourite();
+
+            void done();
+        }
+    }
+}

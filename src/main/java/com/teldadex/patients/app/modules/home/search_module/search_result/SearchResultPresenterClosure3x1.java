@@ -1,0 +1,37 @@
+package com.teldadex.patients.app.modules.home.search_module.search_result;
+
+/**
+ * Sends the outcome of a favourite toggle on to the view, using the presenter, position and login
+ * state held in loginCallback.
+ */
+class SearchResultPresenterClosure3x1 implements SearchResultContract.Interactor.FavouriteCallBack {
+    // Assigned by the creating presenter.
+    public SearchResultPresenterClosure3 loginCallback;
+
+    @Override
+    public void markFavourite() {
+        // loginCallback has to be assigned before any callback arrives, or this throws a
+        // NullPointerException.
+        SearchResultPresenter.getView(this.loginCallback.presenter).showPosition(this.loginCallback.position);
+    }
+
+    @Override
+    public void unmarkFavourite() {
+        SearchResultPresenter.getView(this.loginCallback.presenter).showResultCount(this.loginCallback.position);
+    }
+
+    @Override
+    public void hideProgress() {
+        SearchResultPresenter.getView(this.loginCallback.presenter).showList();
+    }
+
+    @Override
+    public void showError() {
+        SearchResultPresenter.getView(this.loginCallback.presenter).showFavouriteState(this.loginCallback.isLoggedIn, this.loginCallback.position);
+    }
+
+    @Override
+    public void done() {
+        SearchResultPresenter.getView(this.loginCallback.presenter).hideKeyboard();
+    }
+}

@@ -1,0 +1,78 @@
+package com.teldadex.patients.app.modules.home.settings.change_password_module;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.appcompat.widget.AppCompatEditText;
+
+import butterknife.Unbinder;
+
+import com.google.android.material.textfield.TextInputLayout;
+import com.ionicframework.vezeetapatientsmobile694843.R;
+
+import unnamed.DebouncedClickListener;
+import unnamed.ViewFinder;
+
+/**
+ * Binds the password fields and wires the back and save clicks; unbind removes the listeners so
+ * the views stop holding a reference to the fragment.
+ */
+public class ChangePasswordFragment_ViewBinding implements Unbinder {
+    public ChangePasswordFragment target;
+
+    public View ivUpView;
+    public View saveButtonView;
+
+    public ChangePasswordFragment_ViewBinding(final ChangePasswordFragment target, View source) {
+        this.target = target;
+
+        target.inputLayoutOldPass = ViewFinder.findRequiredViewAsType(source, R.id.input_layout_old_pass, "field 'inputLayoutOldPass'", TextInputLayout.class);
+        target.etOldPass = ViewFinder.findRequiredViewAsType(source, R.id.et_old_pass, "field 'etOldPass'", AppCompatEditText.class);
+        target.inputLayoutNewPass = ViewFinder.findRequiredViewAsType(source, R.id.input_layout_new_pass, "field 'inputLayoutNewPass'", TextInputLayout.class);
+        target.etNewPass = ViewFinder.findRequiredViewAsType(source, R.id.et_new_pass, "field 'etNewPass'", AppCompatEditText.class);
+
+        // ivUp is both a bound field and a click target, so it is found once and then cast.
+        View view = ViewFinder.findRequiredView(source, R.id.iv_up, "field 'ivUp' and method 'onBackClicked'");
+        target.ivUp = ViewFinder.castView(view, R.id.iv_up, "field 'ivUp'", ImageView.class);
+        ivUpView = view;
+        // Back and save both use a debounced listener, so rapid repeated taps should not fire
+        // twice.
+        view.setOnClickListener(new DebouncedClickListener() {
+            @Override
+            public void doClick(View source) {
+                target.onBackClicked();
+
+            }
+        });
+
+        // The save button is only a click target; no field on the fragment holds it.
+        view = ViewFinder.findRequiredView(source, R.id.btn_save, "method 'save'");
+        saveButtonView = view;
+        view.setOnClickListener(new DebouncedClickListener() {
+            @Override
+            public void doClick(View source) {
+                target.save();
+            }
+        });
+    }
+
+    @Override
+    public void unbind() {
+        ChangePasswordFragment target = this.target;
+        // Unbinding twice is treated as an error rather than being ignored.
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.inputLayoutOldPass = null;
+        target.etOldPass = null;
+        target.inputLayoutNewPass = null;
+        target.etNewPass = null;
+        target.ivUp = null;
+
+        // Clearing the listeners drops the anonymous classes, which capture target.
+        ivUpView.setOnClickListener(null);
+        ivUpView = null;
+        saveButtonView.setOnClickListener(null);
+        saveButtonView = null;
+    }
+}

@@ -1,0 +1,13 @@
+package com.teldadex.patients.app.modules.home.settings.manage_credit_cards_moudle
+
+import com.teldadex.components.payment.data.models.CreditCard
+
+/**
+ * Defaults describe an empty, non-loading list with position 0 selected.
+ */
+open class CreditCardListState {
+    var creditCards:List<CreditCard> = ArrayList()
+    var selectedPosition: Int = 0
+    var isLoading: Boolean = false
+    var isEmpty: Boolean = false
+}

@@ -1,0 +1,46 @@
+package com.teldadex.patients.app.modules.home.telehealth.confirmation.patient_details;
+
+import com.teldadex.patients.app.analytics.AnalyticsHelper;
+import com.teldadex.patients.app.domain.usecase.IsDoctorProfileVideosFeatureEnabledUseCase;
+
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+
+@QualifierMetadata
+@DaggerGenerated
+public final class TeleHealthPatientDetailsFragment_MembersInjector implements MembersInjector<TeleHealthPatientDetailsFragment> {
+    @Override
+    public void injectMembers(TeleHealthPatientDetailsFragment instance) {
+        injectAnalyticsHelper(instance, analyticsHelperProvider.get());
+        injectDoctorProfileVideosFeatureUseCase(instance, doctorProfileVideosFeatureUseCaseProvider.get());
+    }
+
+    private final Provider<AnalyticsHelper> analyticsHelperProvider;
+
+    private final Provider<IsDoctorProfileVideosFeatureEnabledUseCase> doctorProfileVideosFeatureUseCaseProvider;
+
+    public TeleHealthPatientDetailsFragment_MembersInjector(
+            Provider<AnalyticsHelper> analyticsHelperProvider,
+            Provider<IsDoctorProfileVideosFeatureEnabledUseCase> doctorProfileVideosFeatureUseCaseProvider) {
+        this.analyticsHelperProvider = analyticsHelperProvider;
+        this.doctorProfileVideosFeatureUseCaseProvider = doctorProfileVideosFeatureUseCaseProvider;
+    }
+
+    /**
+     * Writes the field directly, so it must stay non-private and visible within this package.
+     */
+    public static void injectAnalyticsHelper(TeleHealthPatientDetailsFragment instance,
+                                             AnalyticsHelper analyticsHelper) {
+        instance.analyticsHelper = analyticsHelper;
+    }
+
+    public static void injectDoctorProfileVideosFeatureUseCase(
+            TeleHealthPatientDetailsFragment instance,
+            IsDoctorProfileVideosFeatureEnabledUseCase doctorProfileVideosFeatureUseCase) {
+        // The field name differs from the parameter name; renaming the fragment field breaks this
+        // assignment.
+        instance.isDoctorProfileVideosFeatureEnabledUseCase = doctorProfileVideosFeatureUseCase;
+    }
+}

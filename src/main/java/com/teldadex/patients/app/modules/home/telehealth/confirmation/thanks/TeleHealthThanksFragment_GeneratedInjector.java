@@ -1,0 +1,15 @@
+package com.teldadex.patients.app.modules.home.telehealth.confirmation.thanks;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@GeneratedEntryPoint
+@InstallIn
+@OriginatingElement
+public interface TeleHealthThanksFragment_GeneratedInjector {
+    /**
+     * Implemented by the component; the Hilt_ base class casts to it to inject the fragment.
+     */
+    void injectTeleHealthThanksFragment(TeleHealthThanksFragment teleHealthThanksFragment);
+}

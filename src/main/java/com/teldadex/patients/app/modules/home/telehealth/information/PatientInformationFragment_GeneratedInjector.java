@@ -1,0 +1,15 @@
+package com.teldadex.patients.app.modules.home.telehealth.information;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@InstallIn
+@OriginatingElement
+@GeneratedEntryPoint
+public interface PatientInformationFragment_GeneratedInjector {
+  /**
+   * Hilt calls this through the fragment component to fill the fragment's injected members.
+   */
+  void injectFragment(PatientInformationFragment patientInformationFragment);
+}

@@ -1,0 +1,36 @@
+package com.teldadex.patients.app.modules.home.telehealth.information;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class PatientInformationViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+  @Override
+  public Boolean get() {
+    return provide();
+  }
+
+  public static PatientInformationViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    // Holder idiom: the singleton is built the first time create runs, and class initialization
+    // makes that thread-safe without a lock.
+    return InstanceHolder.INSTANCE;
+  }
+
+  /**
+   * Calls the module method directly, so it always yields the same value as provideKey.
+   */
+  public static boolean provide() {
+    return PatientInformationViewModel_HiltModules.KeyModule.provideKey();
+  }
+
+  public static final class InstanceHolder {
+    static final PatientInformationViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new PatientInformationViewModel_HiltModules_KeyModule_ProvideFactory();
+
+    private InstanceHolder() {
+    }
+  }
+}

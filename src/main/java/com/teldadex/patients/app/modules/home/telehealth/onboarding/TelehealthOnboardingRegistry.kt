@@ -1,0 +1,31 @@
+package com.teldadex.patients.app.modules.home.telehealth.onboarding
+
+import jonathanfinerty.once.Once
+
+/**
+ * This key is stored by Once, so changing it makes every existing install see the onboarding
+ * again.
+ */
+private const val TELEHEALTH_ONBOARDING_SHOWN = "telehealth_onboarding_shown"
+
+/**
+ * Class that has the responsibilities of checking and registering whether the [TelehealthOnboardingActivity] has been shown to the user already
+ */
+class TelehealthOnboardingRegistry {
+    /**
+     * Checks whether the [TelehealthOnboardingActivity] has been shown to the user in the past
+     *
+     * @return [Boolean] representing whether the [TelehealthOnboardingActivity] has been shown to the user before
+     */
+    fun isShown() = Once.beenDone(Once.THIS_APP_INSTALL, TELEHEALTH_ONBOARDING_SHOWN)
+
+    /**
+     * Marks that the [TelehealthOnboardingActivity] has been shown
+     */
+    fun reset() = Once.d(TELEHEALTH_ONBOARDING_SHOWN)
+
+    /**
+     * Marks that the [TelehealthOnboardingActivity] has been shown
+     */
+    fun markShown() = Once.d(TELEHEALTH_ONBOARDING_SHOWN)
+}

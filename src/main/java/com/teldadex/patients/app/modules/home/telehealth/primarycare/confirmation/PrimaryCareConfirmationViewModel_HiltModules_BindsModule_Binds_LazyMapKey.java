@@ -1,0 +1,14 @@
+package com.teldadex.patients.app.modules.home.telehealth.primarycare.confirmation;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+
+@IdentifierNameString
+@DaggerGenerated
+public final class PrimaryCareConfirmationViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+    /**
+     * Must equal the view model's fully qualified class name; it is the map key used to look up
+     * its factory.
+     */
+    public static String className = "com.teldadex.patients.app.modules.home.telehealth.primarycare.confirmation.PrimaryCareConfirmationViewModel";
+}

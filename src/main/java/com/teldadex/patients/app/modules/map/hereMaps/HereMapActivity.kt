@@ -1,0 +1,36 @@
+package com.teldadex.patients.app.modules.map.hereMaps
+
+import android.os.Bundle
+import androidx.fragment.app.Fragment
+import com.teldadex.patients.app.modules.map.BaseMapActivity
+
+class HereMapActivity : BaseMapActivity() {
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+    }
+
+    /**
+     * Forwards the two extras by key to the fragment; the !! throws NullPointerException when the
+     * activity was started without extras.
+     */
+    override fun createMapFragment(): Fragment {
+        val bundle = Bundle()
+        bundle.putParcelable(
+            "SCREEN_EXTRA_DATA",
+            intent?.extras!!.getParcelable("SCREEN_EXTRA_DATA")
+        )
+        bundle.putSerializable(
+            "SCREEN_NAME_DATA_KEY",
+            intent?.extras!!.getSerializable("SCREEN_NAME_DATA_KEY")
+        )
+        return HereMapsFragment.newInstance(bundle)
+
+    }
+
+    /**
+     * Fixed screen name reported to analytics for this activity.
+     */
+    override fun getSegmentAnalyticsScreenName(): String {
+        return "HereMapActivity"
+    }
+}

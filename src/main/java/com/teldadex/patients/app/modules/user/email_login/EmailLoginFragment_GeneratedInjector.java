@@ -1,0 +1,19 @@
+package com.teldadex.patients.app.modules.user.email_login;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@OriginatingElement(
+    topLevelClass = EmailLoginFragment.class
+)
+@GeneratedEntryPoint
+@InstallIn(FragmentComponent.class)
+public interface EmailLoginFragment_GeneratedInjector {
+  /**
+   * The fragment component implements this entry point, and the Hilt base fragment calls it once
+   * from onAttach to inject fields.
+   */
+  void injectEmailLoginFragment(EmailLoginFragment fragment);
+}

@@ -1,0 +1,162 @@
+package com.teldadex.patients.app.modules.user.login;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+
+import butterknife.Unbinder;
+
+import com.facebook.login.widget.LoginButton;
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
+import com.ionicframework.vezeetapatientsmobile694843.R;
+import com.teldadex.patients.app.views.TeldadexTextView;
+
+import unnamed.DebouncedClickListener;
+import unnamed.ViewBinder;
+
+/**
+ * Binds the login screen's views, click handlers and font name onto LoginFragment; unbind reverses
+ * the view and listener parts.
+ */
+public class LoginFragment_ViewBinding implements Unbinder {
+  public LoginFragment target;
+
+  public View forgotPassView;
+
+  public View loginButton;
+
+  public View facebookButton;
+
+  public View termsButton;
+
+  public View googleButton;
+
+  public View twitterButton;
+
+  public View signUpButton;
+
+  public LoginFragment_ViewBinding(final LoginFragment target, View source) {
+    this.target = target;
+
+    View view;
+    target.passwordWrapper = ViewBinder.findRequiredViewAsType(source, R.id.password_wrapper, "field 'passwordWrapper'", TextInputLayout.class);
+    target.nameEmailWrapper = ViewBinder.findRequiredViewAsType(source, R.id.name_email_wrapper, "field 'nameEmailWrapper'", TextInputLayout.class);
+    target.loginPassword = ViewBinder.findRequiredViewAsType(source, R.id.login_password, "field 'loginPassword'", EditText.class);
+    target.nameEmail = ViewBinder.findRequiredViewAsType(source, R.id.login_name_email, "field 'nameEmail'", TextInputEditText.class);
+    target.fbLoginButton = ViewBinder.findRequiredViewAsType(source, R.id.facebookButton, "field 'fbLoginButton'", LoginButton.class);
+    // This view is both a field and a click target, so it is looked up once and then cast to
+    // TextView for the field.
+    view = ViewBinder.findRequiredView(source, R.id.forgot_pass_text, "field 'forgotPassText' and method 'navigateToForgotPass'");
+    target.forgotPassText = ViewBinder.castView(view, R.id.forgot_pass_text, "field 'forgotPassText'", TextView.class);
+    forgotPassView = view;
+    // Every click target in this class uses a debounced listener so a double tap does not run the
+    // action twice.
+    view.setOnClickListener(new DebouncedClickListener() {
+      @Override
+      public void doClick(View v) {
+        target.navigateToForgotPass();
+      }
+    });
+    target.toolbar = ViewBinder.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.loginView = ViewBinder.findRequiredView(source, R.id.login_layout, "field 'loginView'");
+    target.mobile_error = ViewBinder.findRequiredViewAsType(source, R.id.mobile_error, "field 'mobile_error'", TeldadexTextView.class);
+    target.headerImage = ViewBinder.findRequiredViewAsType(source, R.id.header_image, "field 'headerImage'", ImageView.class);
+    target.socialLoginLayout = ViewBinder.findRequiredViewAsType(source, R.id.social_holder, "field 'socialLoginLayout'", RelativeLayout.class);
+    // Unlike the other handlers, login receives the clicked view.
+    view = ViewBinder.findRequiredView(source, R.id.login_btn, "method 'login'");
+    loginButton = view;
+    view.setOnClickListener(new DebouncedClickListener() {
+      @Override
+      public void doClick(View v) {
+        target.login(v);
+      }
+    });
+    // This facebook_button click target is a different view from the facebookButton id bound to
+    // fbLoginButton above.
+    view = ViewBinder.findRequiredView(source, R.id.facebook_button, "method 'facebookClicked'");
+    facebookButton = view;
+    view.setOnClickListener(new DebouncedClickListener() {
+      @Override
+      public void doClick(View v) {
+        target.facebookClicked();
+      }
+    });
+    view = ViewBinder.findRequiredView(source, R.id.terms_cond_btn, "method 'terms'");
+    termsButton = view;
+    view.setOnClickListener(new DebouncedClickListener() {
+      @Override
+      public void doClick(View v) {
+        target.terms();
+      }
+    });
+    view = ViewBinder.findRequiredView(source, R.id.google_button, "method 'googleClicked'");
+    googleButton = view;
+    view.setOnClickListener(new DebouncedClickListener() {
+      @Override
+      public void doClick(View v) {
+        target.googleClicked();
+      }
+    });
+    view = ViewBinder.findRequiredView(source, R.id.twitter_button, "method 'twitterClicked'");
+    twitterButton = view;
+    view.setOnClickListener(new DebouncedClickListener() {
+      @Override
+      public void doClick(View v) {
+        target.twitterClicked();
+      }
+    });
+    view = ViewBinder.findRequiredView(source, R.id.signup, "method 'signUp'");
+    signUpButton = view;
+    view.setOnClickListener(new DebouncedClickListener() {
+      @Override
+      public void doClick(View v) {
+        target.signUp();
+      }
+    });
+    // Read once here; unbind does not clear it.
+    target.normalFont = source.getContext().getResources().getString(R.string.normal_font);
+  }
+
+  /**
+   * Must run at most once, since a second call throws. Each stored click target has its listener
+   * removed before its reference is dropped, so no handler can reach the fragment after unbinding.
+   */
+  @Override
+  public void unbind() {
+    LoginFragment target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.passwordWrapper = null;
+    target.nameEmailWrapper = null;
+    target.loginPassword = null;
+    target.nameEmail = null;
+    target.fbLoginButton = null;
+    target.forgotPassText = null;
+    target.toolbar = null;
+    target.loginView = null;
+    target.mobile_error = null;
+    target.headerImage = null;
+    target.socialLoginLayout = null;
+
+    forgotPassView.setOnClickListener(null);
+    forgotPassView = null;
+    loginButton.setOnClickListener(null);
+    loginButton = null;
+    facebookButton.setOnClickListener(null);
+    facebookButton = null;
+    termsButton.setOnClickListener(null);
+    termsButton = null;
+    googleButton.setOnClickListener(null);
+    googleButton = null;
+    twitterButton.setOnClickListener(null);
+    twitterButton = null;
+    signUpButton.setOnClickListener(null);
+    signUpButton = null;
+  }
+}

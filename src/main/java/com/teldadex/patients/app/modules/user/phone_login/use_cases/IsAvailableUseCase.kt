@@ -1,0 +1,8 @@
+package com.teldadex.patients.app.modules.user.phone_login.use_cases
+
+/**
+ * The result is returned as Any, so callers must cast or inspect it themselves.
+ */
+interface IsAvailableUseCase {
+    suspend fun isMobileNumberAvailable(mobileNumber: String, countryCode: String): Any
+}

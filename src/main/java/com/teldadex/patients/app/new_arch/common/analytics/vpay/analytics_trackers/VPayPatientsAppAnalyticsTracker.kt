@@ -1,0 +1,20 @@
+package com.teldadex.patients.app.new_arch.common.analytics.vpay.analytics_trackers
+
+import com.teldadex.patients.app.analytics.AnalyticsHelper
+import com.teldadex.vpay.analytics.analytics_tracker.VPayAnalyticsTracker
+import com.teldadex.vpay.presentation.analytics.base.EventProperty
+
+class VPayPatientsAppAnalyticsTracker(
+    val analyticsHelper: AnalyticsHelper,
+) : VPayAnalyticsTracker {
+    /**
+     * Properties that share a name collapse into one entry, with the last in the list winning.
+     * Every value is sent as its string form.
+     */
+    override fun trackEvent(eventName: String, eventProperties: List<EventProperty>) {
+        analyticsHelper.trackEventWithProperties(
+            eventAction = eventName,
+            fbProperties = eventProperties.associate{ it.name to it.value.toString()}
+        )
+    }
+}

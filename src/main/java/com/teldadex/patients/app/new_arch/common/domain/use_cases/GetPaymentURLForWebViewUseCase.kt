@@ -1,0 +1,49 @@
+package com.teldadex.patients.app.new_arch.common.domain.use_cases
+
+import com.teldadex.components.payment.domain.models.PaymentPatientInfo
+import com.teldadex.components.payment.domain.models.PaymentRequestBody
+import com.teldadex.patients.app.modules.home.more.use_cases.PatientUseCase
+import com.teldadex.patients.app.new_arch.common.data.repo.PaymentRedirectException
+import com.teldadex.patients.app.new_arch.common.domain.repo.PaymentConfigRepo
+import javax.inject.Inject
+
+class GetPaymentURLForWebViewUseCase @Inject constructor(
+    private val paymentConfigRepo: PaymentConfigRepo,
+    private val patientUseCase: PatientUseCase
+) {
+
+    /**
+     * Every failure, including a blank URL, comes out as PaymentRedirectException carrying the
+     * transaction key and the original cause.
+     */
+    suspend fun execute(transactionKey: String, phoneNumber: String, paymentMethodKey: String): String {
+        return try {
+            // getPatientProfile() is called three times; name and patientName both get the profile
+            // name, and phone comes from the argument.
+            val patientInfo = PaymentPatientInfo(
+                name = patientUseCase.getPatientProfile().name,
+                patientName = patientUseCase.getPatientProfile().name,
+                email = patientUseCase.getPatientProfile().emailAddress,
+                phone = phoneNumber
+            )
+            val request = PaymentRequestBody(
+                bookingKey = transactionKey,
+                paymentMethodKey = paymentMethodKey,
+                patientInfo = patientInfo
+            )
+            paymentConfigRepo.getPaymentRedirectURL(request).also { url ->
+                if (url.isBlank()) {
+                    throw PaymentRedirectException("Received empty redirect URL from payment service")
+                }
+            }
+        } catch (e: PaymentRedirectException) {
+            // Rewraps so the message adds the transaction and payment method while keeping the
+            // inner message as cause text.
+            throw PaymentRedirectException("Payment redirect URL generation failed for transaction: $transactionKey, paymentMethod: $paymentMethodKey. Error: ${e.message}", e)
+        } catch (e: Exception) {
+            // Any other exception, including cancellation, is turned into PaymentRedirectException
+            // without the payment method in the message.
+            throw PaymentRedirectException("Unexpected error while generating payment redirect URL for transaction: $transactionKey. Error: ${e.message}", e)
+        }
+    }
+}

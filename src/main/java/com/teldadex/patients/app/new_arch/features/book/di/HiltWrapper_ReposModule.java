@@ -1,0 +1,15 @@
+package com.teldadex.patients.app.new_arch.features.book.di;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+
+/**
+ * Wrapper that lets Hilt find ReposModule; it declares no bindings itself.
+ */
+@dagger.Module
+@InstallIn
+@OriginatingElement(
+    topLevelClass = ReposModule.class
+)
+public final class HiltWrapper_ReposModule {
+}

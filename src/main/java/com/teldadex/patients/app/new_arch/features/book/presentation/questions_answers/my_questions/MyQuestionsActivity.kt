@@ -1,0 +1,21 @@
+package com.teldadex.patients.app.new_arch.features.book.presentation.questions_answers.my_questions
+
+import androidx.compose.runtime.internal.StabilityInferred
+import androidx.fragment.app.Fragment
+import dagger.hilt.android.AndroidEntryPoint
+
+@AndroidEntryPoint
+@StabilityInferred(parameters = 0)
+class MyQuestionsActivity : BaseNavigationComposeActivity() {
+
+    companion object
+
+    override fun getFragment(): Fragment {
+        return MyQuestionsFragment.newInstance()
+    }
+
+    /**
+     * Fixed screen name reported to analytics; renaming the class does not change it.
+     */
+    override fun getSegmentAnalyticsScreenName(): String = "MyQuestionsActivity"
+}

@@ -1,0 +1,13 @@
+package com.teldadex.patients.app.new_arch.features.book.presentation.questions_answers.my_questions.list;
+
+/**
+ * Chained setters for the empty-list row model.
+ */
+public interface NoQuestionsItemEpoxyBuilder {
+    NoQuestionsItemEpoxyBuilder setModelId(CharSequence charSequence);
+
+    /**
+     * The callback is the only field of this model.
+     */
+    NoQuestionsItemEpoxyBuilder setCallback(NoQuestionsItemCallBack noQuestionsItemCallBack);
+}

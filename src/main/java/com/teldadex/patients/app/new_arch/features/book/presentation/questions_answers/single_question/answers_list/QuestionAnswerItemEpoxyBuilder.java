@@ -1,0 +1,25 @@
+package com.teldadex.patients.app.new_arch.features.book.presentation.questions_answers.single_question.answers_list;
+
+/**
+ * Fluent builder for one answer row in a single question's answer list; every setter returns the
+ * builder so calls can be chained before the model is added.
+ */
+public interface QuestionAnswerItemEpoxyBuilder {
+  QuestionAnswerItemEpoxyBuilder callback(QuestionAnswerItemCallBack callback);
+
+  QuestionAnswerItemEpoxyBuilder content(String content);
+
+  QuestionAnswerItemEpoxyBuilder doctorSpecialty(String doctorSpecialty);
+
+  QuestionAnswerItemEpoxyBuilder doctorName(String doctorName);
+
+  /**
+   * Named setId rather than id because the model class already has an id(CharSequence) returning
+   * EpoxyModel, and the return types would clash.
+   */
+  QuestionAnswerItemEpoxyBuilder setId(CharSequence id);
+
+  QuestionAnswerItemEpoxyBuilder doctorEntityListingKey(String doctorEntityListingKey);
+
+  QuestionAnswerItemEpoxyBuilder profileImageUrl(String doctorProfileImageUrl);
+}

@@ -1,0 +1,95 @@
+package com.teldadex.patients.app.new_arch.features.common_service.doctor_selection
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.ui.res.stringResource
+import com.teldadex.compose.modules.common_service.CommonServiceBookAlertDialogDesign
+import com.teldadex.compose.modules.common_service.LabsMarketplaceSelectProviderUiModel
+import com.teldadex.compose.modules.common_service.ProviderSelectScreen
+import com.teldadex.patients.app.R
+
+internal class CommonServiceSelectDoctorFragmentOnCreateViewClosure1x1x1(private val fragment: CommonServiceSelectDoctorFragment) :
+    @Composable () -> Unit {
+    @Composable
+    override fun invoke() {
+        content()
+    }
+
+    @Composable
+    private fun content() {
+
+        // The effect is keyed on Unit, so it starts once when this content enters composition and
+        // is not restarted on recomposition.
+        LaunchedEffect(Unit, CommonServiceSelectDoctorFragmentOnCreateViewClosure1x1x1x1(fragment))
+
+        // The dialog is drawn over the provider screen only while the view model reports
+        // showDisclaimer; dismissing or continuing must clear that flag or the dialog stays up.
+        if (fragment.viewModel.uiState.showDisclaimer) {
+            CommonServiceBookAlertDialogDesign(
+                onDismiss = { dismissDisclaimer(fragment) },
+                onContinueClicked = { continueDisclaimer(fragment) },
+                disclaimer = stringResource(R.string.bmi_disclaimer)
+            )
+        }
+
+        ProviderSelectScreen(
+            model = LabsMarketplaceSelectProviderUiModel(
+                providerName = fragment.args.doctorEntityModel?.title.orEmpty(),
+                goBack = { goBack(fragment) },
+                orderSummaryClicked = { },
+                onBookNowClicked = { unused, isBoolean, accountKey ->
+                    bookDoctor(fragment, unused, isBoolean, accountKey)
+                },
+                onContinueClicked = ::ignoreString,
+                onInfoBarClicked = { infoBarClicked(fragment, it) },
+                items = fragment.viewModel.mapListToUiModel(),
+                currentCurrency = fragment.viewModel.currentCurrency,
+                isLoading = fragment.viewModel.uiState.isLoading,
+                selectedItemsCount = 0,
+                selectedDate = "",
+                serviceType = fragment.viewModel.commonServiceType,
+                subscriptionState = fragment.viewModel.subscriptionState,
+                navigateToSubscriptionLanding = { navigateToSubscriptionLanding(fragment) },
+                onReviewsClicked = { reviewsClicked(fragment, it) }
+            )
+        )
+    }
+
+    private fun navigateToSubscriptionLanding(myClass: CommonServiceSelectDoctorFragment) {
+        myClass.viewModel.navigateToSubscriptionLanding()
+    }
+
+    private fun reviewsClicked(myClass: CommonServiceSelectDoctorFragment, it: String) {
+        myClass.viewModel.onReviewsClicked(it)
+    }
+
+    private fun dismissDisclaimer(myClass: CommonServiceSelectDoctorFragment) {
+        myClass.viewModel.onDismissDisclaimer()
+    }
+
+    private fun continueDisclaimer(myClass: CommonServiceSelectDoctorFragment) {
+        myClass.viewModel.onContinueDisclaimerClicked()
+    }
+
+    private fun goBack(myClass: CommonServiceSelectDoctorFragment) {
+        // Goes back through the hosting activity; when the fragment is detached and activity is
+        // null, nothing happens.
+        myClass.activity?.onBackPressed()
+    }
+
+    private fun bookDoctor(
+        myClass: CommonServiceSelectDoctorFragment,
+        unused: String,
+        isBoolean: Boolean,
+        accountKey: String
+    ) {
+        myClass.viewModel.onBookDoctorClicked(accountKey)
+    }
+
+    private fun ignoreString(unused: String) {
+    }
+
+    private fun infoBarClicked(myClass: CommonServiceSelectDoctorFragment, it1: String) {
+        myClass.viewModel.onInfoBarClicked(it1)
+    }
+}

@@ -1,0 +1,13 @@
+package com.teldadex.patients.app.new_arch.features.common_service.domain.usecases
+
+import com.teldadex.patients.app.new_arch.features.common_service.data.repo.CommonServiceRepository
+
+class GetCommonServiceBranchDetailsUseCase(
+    private val repository: CommonServiceRepository
+) {
+    /**
+     * Unwraps the response's data field before converting it to the domain model.
+     */
+    suspend fun getBranchDetails(branchKey: String) =
+        repository.getBranchDetails(branchKey).data.toDomainModel()
+}

@@ -1,0 +1,13 @@
+package com.teldadex.patients.app.new_arch.features.common_service.domain.usecases
+
+import com.teldadex.patients.app.new_arch.features.common_service.data.repo.CommonServiceRepository
+
+class GetCommonServiceBranchWorkingHoursUseCase(
+    private val repository: CommonServiceRepository
+) {
+    /**
+     * A null startDate is passed through to the repository unchanged.
+     */
+    suspend fun getBranchWorkingHours(branchKey: String, startDate: String? = null) =
+        repository.getBranchWorkingHours(branchKey, startDate)
+}

@@ -1,0 +1,14 @@
+package com.teldadex.patients.app.new_arch.features.common_service.domain.usecases
+
+import com.teldadex.compose.modules.common_service.CommonServiceType
+import com.teldadex.patients.app.new_arch.features.common_service.data.repo.CommonServiceRepository
+
+class GetCommonServiceCartCountUseCase(
+    private val repository: CommonServiceRepository
+) {
+    /**
+     * Returns whatever the repository gives for this service type.
+     */
+    suspend fun getCartCount(commonServiceType: CommonServiceType) =
+        repository.getCartCount(commonServiceType)
+}

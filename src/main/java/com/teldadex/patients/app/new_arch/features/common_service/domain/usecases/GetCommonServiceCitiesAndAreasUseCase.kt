@@ -1,0 +1,18 @@
+package com.teldadex.patients.app.new_arch.features.common_service.domain.usecases
+
+import com.teldadex.compose.modules.common_service.CommonServiceType
+import com.teldadex.patients.app.new_arch.features.common_service.data.repo.CommonServiceRepository
+
+/**
+ * Passes the service type through so the cities and areas loaded match that service category.
+ */
+class GetCommonServiceCitiesAndAreasUseCase(
+    private val commonServiceRepository: CommonServiceRepository
+) {
+
+    suspend fun getCitiesAndAreas(
+        commonServiceType: CommonServiceType
+    ) =
+        commonServiceRepository.getCitiesAndAreas(commonServiceType = commonServiceType)
+
+}

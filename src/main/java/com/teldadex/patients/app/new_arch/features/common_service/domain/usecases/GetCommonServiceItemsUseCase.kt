@@ -1,0 +1,17 @@
+package com.teldadex.patients.app.new_arch.features.common_service.domain.usecases
+
+import com.teldadex.patients.app.new_arch.features.common_service.data.repo.CommonServiceRepository
+
+class GetCommonServiceItemsUseCase(
+    private val commonServiceRepository: CommonServiceRepository
+) {
+
+    /**
+     * Only the response's data part is converted, so other fields of the response are dropped.
+     */
+    suspend fun getServiceItems(
+        servicesKeys: List<String>
+    ) =
+        commonServiceRepository.getServices(servicesKeys = servicesKeys).data.toDomainModel()
+
+}

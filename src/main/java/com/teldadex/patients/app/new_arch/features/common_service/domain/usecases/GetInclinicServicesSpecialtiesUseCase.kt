@@ -1,0 +1,19 @@
+package com.teldadex.patients.app.new_arch.features.common_service.domain.usecases
+
+import com.teldadex.patients.app.domain.use_cases.configurations.ConfigurationLocalData
+import com.teldadex.patients.app.new_arch.features.common_service.data.repo.CommonServiceRepository
+
+class GetInclinicServicesSpecialtiesUseCase(
+    private var configurationLocalData: ConfigurationLocalData,
+    private var commonServiceRepository: CommonServiceRepository
+) {
+
+    /**
+     * With no cached configuration, an empty list is passed, so the request still goes out without
+     * top booked service keys.
+     */
+    suspend fun getInclinicServicesSpecialties() = commonServiceRepository.getInclinicServices(
+        configurationLocalData.cachedConfiguration?.topBookedInclinicServices ?: arrayListOf()
+    ).data.toDomainModel()
+
+}

@@ -1,0 +1,19 @@
+package com.teldadex.patients.app.new_arch.features.common_service.domain.usecases
+
+import com.teldadex.compose.modules.common_service.CommonServiceType
+import com.teldadex.patients.app.new_arch.features.common_service.data.repo.CommonServiceRepository
+import com.teldadex.patients.app.new_arch.features.common_service.domain.model.DomainCommonServiceItemModel
+
+/**
+ * Persists one cart item locally under the given service type. Both the model and the type are
+ * passed straight through to the repository.
+ */
+class SaveCommonServiceItemToLocalStorageUseCase(
+    private val commonServiceRepository: CommonServiceRepository
+) {
+    suspend fun saveItemToLocalStorage(
+        domainCommonServiceItemModel: DomainCommonServiceItemModel,
+        commonServiceType: CommonServiceType
+    ) =
+        commonServiceRepository.saveItemToLocalStorage(domainCommonServiceItemModel, commonServiceType)
+}

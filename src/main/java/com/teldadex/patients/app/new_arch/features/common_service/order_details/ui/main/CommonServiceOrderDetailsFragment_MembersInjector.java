@@ -1,0 +1,20 @@
+package com.teldadex.patients.app.new_arch.features.common_service.order_details.ui.main;
+
+import com.teldadex.patients.app.utils.ShareTextDialogHandler;
+
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+
+/**
+ * Sets the fragment's injected fields; the field must stay non-private for the direct assignment.
+ */
+@QualifierMetadata
+@DaggerGenerated
+public final class CommonServiceOrderDetailsFragment_MembersInjector implements MembersInjector<CommonServiceOrderDetailsFragment> {
+  public static void injectShareTextDialogHandler(CommonServiceOrderDetailsFragment instance,
+      ShareTextDialogHandler shareTextDialogHandler) {
+    // Plain field write with no null check; whatever the graph provides is stored as is.
+    instance.shareTextDialogHandler = shareTextDialogHandler;
+  }
+}

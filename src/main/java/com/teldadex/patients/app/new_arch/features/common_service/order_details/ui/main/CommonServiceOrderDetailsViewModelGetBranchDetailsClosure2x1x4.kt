@@ -1,0 +1,13 @@
+package com.teldadex.patients.app.new_arch.features.common_service.order_details.ui.main
+
+internal class CommonServiceOrderDetailsViewModelGetBranchDetailsClosure2x1x4(
+    private val viewModel: CommonServiceOrderDetailsViewModel,
+) : () -> Unit {
+
+    override operator fun invoke() {
+
+        // This takes no arguments. The view model owns the dialog's visibility and clears it
+        // itself.
+        viewModel.onRefundDetailsDialogDismiss()
+    }
+}

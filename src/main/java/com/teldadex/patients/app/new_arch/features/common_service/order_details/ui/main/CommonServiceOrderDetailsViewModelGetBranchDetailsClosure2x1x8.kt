@@ -1,0 +1,12 @@
+package com.teldadex.patients.app.new_arch.features.common_service.order_details.ui.main
+
+internal class CommonServiceOrderDetailsViewModelGetBranchDetailsClosure2x1x8(
+    private val viewModel: CommonServiceOrderDetailsViewModel,
+) : () -> Unit {
+
+    override operator fun invoke() {
+
+        // This takes no arguments. The view model decides which transaction history to open.
+        viewModel.onHistoryButtonClicked()
+    }
+}

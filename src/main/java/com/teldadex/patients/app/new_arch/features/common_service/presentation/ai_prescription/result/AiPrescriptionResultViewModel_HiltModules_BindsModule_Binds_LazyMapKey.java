@@ -1,0 +1,17 @@
+package com.teldadex.patients.app.new_arch.features.common_service.presentation.ai_prescription.result;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+
+/**
+ * Holds the view model's class name, used as its map key.
+ */
+@IdentifierNameString
+@DaggerGenerated
+public final class AiPrescriptionResultViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  /**
+   * Fully qualified class name used as the map key; it must match the view model's real name, or
+   * the lookup finds no entry.
+   */
+  public static String classKeyName = "com.teldadex.patients.app.new_arch.features.common_service.presentation.ai_prescription.result.AiPrescriptionResultViewModel";
+}

@@ -1,0 +1,14 @@
+package com.teldadex.patients.app.new_arch.features.common_service.presentation.diagnostics_selection;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+
+@DaggerGenerated
+@IdentifierNameString
+public final class DiagnosticsSelectionViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  /**
+   * The class name is kept as a string so the map key does not load the class early.
+   */
+  public static String className =
+      "com.teldadex.patients.app.new_arch.features.common_service.presentation.diagnostics_selection.DiagnosticsSelectionViewModel";
+}

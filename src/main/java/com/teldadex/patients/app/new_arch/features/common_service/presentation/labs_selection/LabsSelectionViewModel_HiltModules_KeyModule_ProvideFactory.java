@@ -1,0 +1,39 @@
+package com.teldadex.patients.app.new_arch.features.common_service.presentation.labs_selection;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * Singleton factory for the key module's constant true value.
+ */
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class LabsSelectionViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+
+    /**
+     * Holder idiom: INSTANCE is built lazily, the first time create is called.
+     */
+    public static final class InstanceHolder {
+        static final LabsSelectionViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new LabsSelectionViewModel_HiltModules_KeyModule_ProvideFactory();
+
+        private InstanceHolder() {
+        }
+    }
+
+    public static LabsSelectionViewModel_HiltModules_KeyModule_ProvideFactory create() {
+        return InstanceHolder.INSTANCE;
+    }
+
+    public static boolean provide() {
+        return LabsSelectionViewModel_HiltModules.KeyModule.provide();
+    }
+
+    @Override
+    public Boolean get() {
+        // Boxes the constant, which is always true.
+        return Boolean.valueOf(provide());
+    }
+}

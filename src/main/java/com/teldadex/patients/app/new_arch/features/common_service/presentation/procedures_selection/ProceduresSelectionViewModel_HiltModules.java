@@ -1,0 +1,30 @@
+package com.teldadex.patients.app.new_arch.features.common_service.presentation.procedures_selection;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.components.SingletonComponent;
+
+/**
+ * Modules that register ProceduresSelectionViewModel with the injected view model factory.
+ */
+@OriginatingElement(topLevelClass = ProceduresSelectionViewModel.class)
+public final class ProceduresSelectionViewModel_HiltModules {
+
+    /**
+     * Has no members of its own. It is the module that holds the view model's map binding.
+     */
+    @InstallIn({ViewModelComponent.class})
+    @dagger.Module
+    public abstract static class BindsModule {
+    }
+
+    @InstallIn({SingletonComponent.class})
+    @dagger.Module
+    public static final class KeyModule {
+        // Always true. It only marks this view model's key as present.
+        public static boolean provide() {
+            return true;
+        }
+    }
+}

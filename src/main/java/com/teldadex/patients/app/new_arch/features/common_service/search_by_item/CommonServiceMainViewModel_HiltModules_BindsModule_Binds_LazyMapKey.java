@@ -1,0 +1,11 @@
+package com.teldadex.patients.app.new_arch.features.common_service.search_by_item;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+
+@DaggerGenerated
+@IdentifierNameString
+public final class CommonServiceMainViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  // Fully qualified view model class name used as the map key.
+  public static String viewModelClassName = "com.teldadex.patients.app.new_arch.features.common_service.search_by_item.CommonServiceMainViewModel";
+}

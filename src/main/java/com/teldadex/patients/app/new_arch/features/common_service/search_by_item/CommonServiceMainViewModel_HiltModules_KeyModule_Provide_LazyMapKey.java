@@ -1,0 +1,15 @@
+package com.teldadex.patients.app.new_arch.features.common_service.search_by_item;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+import dagger.internal.KeepFieldType;
+
+@DaggerGenerated
+@IdentifierNameString
+public final class CommonServiceMainViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  @KeepFieldType
+  static CommonServiceMainViewModel keepFieldType;
+
+  // Fully qualified view model class name used as the map key.
+  public static String lazyClassKeyName = "com.teldadex.patients.app.new_arch.features.common_service.search_by_item.CommonServiceMainViewModel";
+}

@@ -1,0 +1,22 @@
+package com.teldadex.patients.app.new_arch.features.more.data.repo
+
+import com.example.notificationsns.NotificationSnsManager
+import com.teldadex.patients.app.data.newRemote.api_interface.GatewayApiInterface
+import com.teldadex.patients.app.data.remote.api.HeaderInjector
+import com.teldadex.patients.app.new_arch.features.more.data.model.DeleteAccountBody
+import com.teldadex.patients.app.new_arch.features.more.domain.repo.DeleteUserAccountRepo
+
+class DeleteUserAccountRepoImpl(
+        private val gatewayApiInterface: GatewayApiInterface,
+        private val notificationSnsManager: NotificationSnsManager,
+        private val headerInjector: HeaderInjector
+) : DeleteUserAccountRepo {
+    override suspend fun deleteUserAccount(deviceToken: String?) {
+        // The endpoint is read before the request is sent, so a failure here stops the call before
+        // anything reaches the gateway.
+        val snsEndpoint: String = notificationSnsManager.simpleRetrieveEndpointArn()
+        // A null device token is sent as an empty string, because the body field is non-null.
+        val deleteAccountBody = DeleteAccountBody(snsEndpoint, deviceToken ?: "")
+        gatewayApiInterface.deleteUserAccount(headerInjector.getHeaders(), deleteAccountBody)
+    }
+}

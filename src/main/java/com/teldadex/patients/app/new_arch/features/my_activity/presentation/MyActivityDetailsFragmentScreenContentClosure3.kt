@@ -1,0 +1,12 @@
+package com.teldadex.patients.app.new_arch.features.my_activity.presentation
+
+/**
+ * Adapts the doctor profile tap into a no-argument callback bound to the view model.
+ */
+internal class MyActivityDetailsFragmentScreenContentClosure3(
+    private val receiver: MyActivityDetailsViewModel,
+) : Function0<Unit> {
+    override fun invoke() {
+        receiver.onDoctorProfileClicked()
+    }
+}

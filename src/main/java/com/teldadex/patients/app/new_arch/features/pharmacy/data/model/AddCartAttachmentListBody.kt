@@ -1,0 +1,1 @@
+package com.teldadex.patients.app.new_arch.features.pharmacy.data.model

@@ -1,0 +1,11 @@
+package com.teldadex.patients.app.new_arch.features.pharmacy.data.model
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Non-null flag read from the "enabled" JSON field.
+ */
+class NewHomeScreen(
+    @SerializedName("enabled")
+    val enabled: Boolean
+)

@@ -1,0 +1,91 @@
+package com.teldadex.patients.app.new_arch.features.pharmacy.data.repo.orders
+
+import com.teldadex.patients.app.data.SplitOrderModel
+import com.teldadex.patients.app.data.expected_split.toExpectedSplitDomainModel
+import com.teldadex.patients.app.data.model.OrderStatusModel
+import com.teldadex.patients.app.new_arch.features.pharmacy.data.model.SubmitOrderBody
+import com.teldadex.patients.app.new_arch.features.pharmacy.data.model.order_split.CheckAvailabilityModel
+import com.teldadex.patients.app.new_arch.features.pharmacy.data.model.similar_order.SimilarOrderBody
+import com.teldadex.patients.app.new_arch.features.pharmacy.data.repo.orders.datasource.OrdersCacheDataSource
+import com.teldadex.patients.app.new_arch.features.pharmacy.data.repo.orders.datasource.OrdersRemoteDataSource
+import com.teldadex.patients.app.new_arch.features.pharmacy.domain.use_cases.repository.OrdersRepository
+
+/**
+ * Routes each call either to the remote source (network) or to the cache source (local count
+ * storage).
+ */
+class OrdersRepositoryImpl(
+    private val ordersRemoteDataSource: OrdersRemoteDataSource,
+    private val ordersCacheDataSource: OrdersCacheDataSource,
+) : OrdersRepository {
+    /**
+     * The search terms travel with the order key, so the remote side filters the order's items.
+     */
+    override suspend fun searchOrderItems(
+        userKey: String,
+        orderKey: String,
+        searchTerm: List<String>
+    ) = ordersRemoteDataSource.getOrderByOrderKey(userKey, orderKey, searchTerm)
+
+    override suspend fun trackOrderStatus(orderStatusModel: OrderStatusModel) {
+        ordersRemoteDataSource.updateOrderStatus(orderStatusModel)
+    }
+
+    override suspend fun checkAvailability(model: CheckAvailabilityModel) =
+        ordersRemoteDataSource.checkAvailability(model)
+
+    override suspend fun submitOrder(submitOrderBody: SubmitOrderBody) =
+        ordersRemoteDataSource.submitOrder(submitOrderBody)
+
+    /**
+     * Delegates to the remote cancel that takes the whole status model, unlike the two-key cancel
+     * further down.
+     */
+    override suspend fun updateOrderStatus(orderStatusModel: OrderStatusModel) {
+        ordersRemoteDataSource.cancelOrder(orderStatusModel)
+    }
+
+    /**
+     * Reads the locally stored in-app review order count for this user; no network call is made.
+     */
+    override suspend fun getOrders(userKey: String): Int {
+        return ordersCacheDataSource.getInAppReviewOrderCount(userKey)
+    }
+
+    override suspend fun getSimilarOrders(
+        similarOrderBody: SimilarOrderBody,
+        includes: List<String>
+    ) = ordersRemoteDataSource.getSimilarOrders(similarOrderBody, includes)
+
+    override suspend fun cancelOrder(userKey: String, orderKey: String) {
+        ordersRemoteDataSource.cancelOrder(userKey, orderKey)
+    }
+
+    /**
+     * The cache method takes the count first and the user key second, the reverse of this
+     * signature.
+     */
+    override suspend fun updateOrderCount(userKey: String, orderCount: Int) {
+        ordersCacheDataSource.updateOrderCount(orderCount, userKey)
+    }
+
+    /**
+     * Stores num as the in-app review order count for the user; nothing is returned.
+     */
+    override suspend fun getOrdersPage(num: Int, userKey: String) {
+        ordersCacheDataSource.saveInAppReviewOrderCount(num, userKey)
+    }
+
+    /**
+     * The cache result is not returned to the caller.
+     */
+    override suspend fun getPendingOrders(userKey: String) {
+        ordersCacheDataSource.getPendingOrders(userKey)
+    }
+
+    /**
+     * Maps the remote response to the domain model here, so callers never see the data-layer type.
+     */
+    suspend fun getExpectedSplit(splitOrderModel: SplitOrderModel) =
+        ordersRemoteDataSource.getExpectedSplit(splitOrderModel).toExpectedSplitDomainModel()
+}

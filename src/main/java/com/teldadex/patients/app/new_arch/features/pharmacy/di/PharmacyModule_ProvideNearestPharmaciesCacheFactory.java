@@ -1,0 +1,37 @@
+package com.teldadex.patients.app.new_arch.features.pharmacy.di;
+
+import com.teldadex.patients.app.new_arch.features.pharmacy.data.local.market_place.MarketPlaceCache;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * Factory for MarketPlaceCache. Its name refers to nearest pharmacies, but it calls
+ * provideMarketPlaceCache on the module.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class PharmacyModule_ProvideNearestPharmaciesCacheFactory implements Factory<MarketPlaceCache> {
+  private final PharmacyModule module;
+
+  private PharmacyModule_ProvideNearestPharmaciesCacheFactory(PharmacyModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public MarketPlaceCache get() {
+    return provideNearestPharmaciesCache(module);
+  }
+
+  public static PharmacyModule_ProvideNearestPharmaciesCacheFactory create(PharmacyModule module) {
+    return new PharmacyModule_ProvideNearestPharmaciesCacheFactory(module);
+  }
+
+  public static MarketPlaceCache provideNearestPharmaciesCache(PharmacyModule module) {
+    return (MarketPlaceCache) Preconditions.e(module.provideMarketPlaceCache());
+  }
+}

@@ -1,0 +1,51 @@
+package com.teldadex.patients.app.new_arch.features.pharmacy.di;
+
+import com.teldadex.patients.app.new_arch.features.pharmacy.domain.use_cases.cart.PharmacyAttachmentsUseCase;
+import com.teldadex.patients.app.new_arch.features.pharmacy.domain.use_cases.cart.PharmacyAttachmentsUseCaseImpl;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * Binds the PharmacyAttachmentsUseCase interface to PharmacyAttachmentsUseCaseImpl through the
+ * module. The class name keeps the $app_storeNoGoogleServicesRelease suffix.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class PharmacyModule_ProvidePharmacyAttachmentsUseCase$app_storeNoGoogleServicesReleaseFactory implements Factory<PharmacyAttachmentsUseCase> {
+  private final PharmacyModule module;
+
+  private final Provider<PharmacyAttachmentsUseCaseImpl> pharmacyAttachmentsUseCaseImplProvider;
+
+  private PharmacyModule_ProvidePharmacyAttachmentsUseCase$app_storeNoGoogleServicesReleaseFactory(
+      PharmacyModule module,
+      Provider<PharmacyAttachmentsUseCaseImpl> pharmacyAttachmentsUseCaseImplProvider) {
+    this.module = module;
+    this.pharmacyAttachmentsUseCaseImplProvider = pharmacyAttachmentsUseCaseImplProvider;
+  }
+
+  @Override
+  public PharmacyAttachmentsUseCase get() {
+    return providePharmacyAttachmentsUseCase$app_storeNoGoogleServicesRelease(module, pharmacyAttachmentsUseCaseImplProvider.get());
+  }
+
+  public static PharmacyModule_ProvidePharmacyAttachmentsUseCase$app_storeNoGoogleServicesReleaseFactory create(
+      PharmacyModule module,
+      Provider<PharmacyAttachmentsUseCaseImpl> pharmacyAttachmentsUseCaseImplProvider) {
+    return new PharmacyModule_ProvidePharmacyAttachmentsUseCase$app_storeNoGoogleServicesReleaseFactory(module, pharmacyAttachmentsUseCaseImplProvider);
+  }
+
+  /**
+   * Static form taking the implementation directly. The suffixed name must stay in step with its
+   * caller.
+   */
+  public static PharmacyAttachmentsUseCase providePharmacyAttachmentsUseCase$app_storeNoGoogleServicesRelease(
+      PharmacyModule module, PharmacyAttachmentsUseCaseImpl pharmacyAttachmentsUseCaseImpl) {
+    return (PharmacyAttachmentsUseCase) Preconditions.e(module.providePharmacyAttachmentsUseCase(pharmacyAttachmentsUseCaseImpl));
+  }
+}

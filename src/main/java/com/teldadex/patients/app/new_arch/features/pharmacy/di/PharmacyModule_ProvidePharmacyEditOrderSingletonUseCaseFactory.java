@@ -1,0 +1,42 @@
+package com.teldadex.patients.app.new_arch.features.pharmacy.di;
+
+import com.teldadex.patients.app.new_arch.features.pharmacy.domain.use_cases.pharmacy_reorder.PharmacyEditOrderSingletonUseCase;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * Factory for PharmacyEditOrderSingletonUseCase. It delegates to provideEditOrderSingletonUseCase,
+ * and no scope is applied in this class.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class PharmacyModule_ProvidePharmacyEditOrderSingletonUseCaseFactory implements Factory<PharmacyEditOrderSingletonUseCase> {
+  private final PharmacyModule module;
+
+  private PharmacyModule_ProvidePharmacyEditOrderSingletonUseCaseFactory(PharmacyModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public PharmacyEditOrderSingletonUseCase get() {
+    return providePharmacyEditOrderSingletonUseCase(module);
+  }
+
+  public static PharmacyModule_ProvidePharmacyEditOrderSingletonUseCaseFactory create(
+      PharmacyModule module) {
+    return new PharmacyModule_ProvidePharmacyEditOrderSingletonUseCaseFactory(module);
+  }
+
+  /**
+   * Static entry point that takes only the module.
+   */
+  public static PharmacyEditOrderSingletonUseCase providePharmacyEditOrderSingletonUseCase(
+      PharmacyModule module) {
+    return (PharmacyEditOrderSingletonUseCase) Preconditions.e(module.provideEditOrderSingletonUseCase());
+  }
+}

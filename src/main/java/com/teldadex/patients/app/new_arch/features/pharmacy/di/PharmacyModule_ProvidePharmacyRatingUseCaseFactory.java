@@ -1,0 +1,47 @@
+package com.teldadex.patients.app.new_arch.features.pharmacy.di;
+
+import com.teldadex.patients.app.new_arch.features.pharmacy.data.remote.PharmacyCartRemote;
+import com.teldadex.patients.app.new_arch.features.pharmacy.domain.use_cases.cart.PharmacyRatingUseCase;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * Factory for PharmacyRatingUseCase, which is built on top of PharmacyCartRemote.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class PharmacyModule_ProvidePharmacyRatingUseCaseFactory implements Factory<PharmacyRatingUseCase> {
+  private final PharmacyModule module;
+
+  private final Provider<PharmacyCartRemote> pharmacyCartRemoteProvider;
+
+  private PharmacyModule_ProvidePharmacyRatingUseCaseFactory(PharmacyModule module,
+      Provider<PharmacyCartRemote> pharmacyCartRemoteProvider) {
+    this.module = module;
+    this.pharmacyCartRemoteProvider = pharmacyCartRemoteProvider;
+  }
+
+  @Override
+  public PharmacyRatingUseCase get() {
+    return providePharmacyRatingUseCase(module, pharmacyCartRemoteProvider.get());
+  }
+
+  public static PharmacyModule_ProvidePharmacyRatingUseCaseFactory create(PharmacyModule module,
+      Provider<PharmacyCartRemote> pharmacyCartRemoteProvider) {
+    return new PharmacyModule_ProvidePharmacyRatingUseCaseFactory(module, pharmacyCartRemoteProvider);
+  }
+
+  /**
+   * Static entry point that delegates to provideRatingUseCase on the module.
+   */
+  public static PharmacyRatingUseCase providePharmacyRatingUseCase(PharmacyModule module,
+      PharmacyCartRemote pharmacyCartRemote) {
+    return (PharmacyRatingUseCase) Preconditions.e(module.provideRatingUseCase(pharmacyCartRemote));
+  }
+}

@@ -1,0 +1,30 @@
+package com.teldadex.patients.app.new_arch.features.pharmacy.domain.use_cases
+
+import com.teldadex.patients.app.data.model.category.CategoryItem
+import com.teldadex.patients.app.new_arch.features.pharmacy.data.repo.CategoriesRepository
+
+class GetCategoriesUseCaseImpl(
+    private val categoriesRepository: CategoriesRepository
+) : GetCategoriesUseCase {
+    override suspend fun getCategories(
+        headCategoryKey: String?,
+        cacheCategories: Boolean,
+        includes: Array<String>?
+    ): Resource<List<CategoryItem>> {
+        return categoriesRepository.getCategories(headCategoryKey, cacheCategories, includes)
+    }
+
+    override suspend fun getCachedCategories(): Resource<List<CategoryItem>> {
+        return categoriesRepository.getCachedCategories()
+    }
+
+    override suspend fun getCategory(categoryKey: String): Resource<CategoryItem> {
+        return categoriesRepository.getCategory(categoryKey)
+    }
+
+    override suspend fun haveCachedCategories(): Boolean {
+        // Only checks that the repository returned a Resource; a non-null Resource with no data
+        // still counts as cached.
+        return categoriesRepository.getCachedCategories() != null
+    }
+}

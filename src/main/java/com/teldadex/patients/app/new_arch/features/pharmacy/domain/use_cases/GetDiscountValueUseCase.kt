@@ -1,0 +1,10 @@
+package com.teldadex.patients.app.new_arch.features.pharmacy.domain.use_cases
+
+import com.teldadex.patients.app.new_arch.features.pharmacy.data.model.GetDiscountBody
+
+interface GetDiscountValueUseCase {
+    /**
+     * Returns null when the repository result maps to no domain item.
+     */
+    suspend fun getDiscountValue(getDiscountBody: GetDiscountBody): DiscountDomainItem?
+}

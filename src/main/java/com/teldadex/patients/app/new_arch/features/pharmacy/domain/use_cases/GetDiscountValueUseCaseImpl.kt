@@ -1,0 +1,15 @@
+package com.teldadex.patients.app.new_arch.features.pharmacy.domain.use_cases
+
+import com.teldadex.patients.app.new_arch.features.pharmacy.data.model.GetDiscountBody
+import com.teldadex.patients.app.new_arch.features.pharmacy.data.repo.GetOrderDiscountValueRepository
+
+class GetDiscountValueUseCaseImpl(
+    private val getOrderDiscountValueRepository: GetOrderDiscountValueRepository
+) : GetDiscountValueUseCase {
+
+    override suspend fun getDiscountValue(getDiscountBody: GetDiscountBody): DiscountDomainItem? {
+        // The raw repository result is mapped to the domain model here so callers never see the
+        // data layer type.
+        return getOrderDiscountValueRepository.getDiscountValue(getDiscountBody).mapToDomainItem()
+    }
+}

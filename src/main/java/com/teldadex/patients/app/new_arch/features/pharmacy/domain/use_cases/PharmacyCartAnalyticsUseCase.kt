@@ -1,0 +1,23 @@
+package com.teldadex.patients.app.new_arch.features.pharmacy.domain.use_cases
+
+import com.teldadex.patients.app.analytics.AnalyticsHelper
+import com.teldadex.patients.app.new_arch.features.pharmacy.domain.use_cases.cart.PharmacyMainCartUseCase
+import com.teldadex.patients.app.new_arch.features.pharmacy.domain.use_cases.market_place.MarketPlaceNearestPharmaciesUseCase
+
+class PharmacyCartAnalyticsUseCase(
+    private val pharmacyMainCartUseCase: PharmacyMainCartUseCase,
+    private val analyticsHelper: AnalyticsHelper,
+     private val nearestPharmaciesUseCase: MarketPlaceNearestPharmaciesUseCase
+) {
+    suspend fun trackCartInfoButtonClicked() {
+        // Order Value is the literal "NULL" when getCartTimestamp() is true; otherwise it carries
+        // getCartLastUpdated() rendered as a Double string.
+        val orderValue =  if(pharmacyMainCartUseCase.getCartTimestamp()) "NULL" else pharmacyMainCartUseCase.getCartLastUpdated().toDouble().toString()
+        val eventName = "VEP_GoToCart_Button"
+        val properties = hashMapOf(
+            "Order Value" to orderValue,
+            "pharmacies count" to nearestPharmaciesUseCase.getNearestPharmacies().size.toString()
+        )
+        analyticsHelper.trackEventWithProperties(eventName, properties)
+    }
+}

@@ -1,0 +1,19 @@
+package com.teldadex.patients.app.new_arch.features.pharmacy.domain.use_cases.alternatives
+
+import com.teldadex.patients.app.new_arch.features.pharmacy.data.repo.AlternativesRepository
+import com.teldadex.patients.app.new_arch.features.pharmacy.domain.model.DomainSubmitAlternativesRequest
+
+class RecommendedAlternativesUseCaseImpl(private val alternativesRepository: AlternativesRepository) : RecommendedAlternativesUseCase {
+    override suspend fun getRecommendedAlternatives(orderKey: String): DomainStatusResponse<DomainRecommendedAlternativesResponse?> {
+        // Passes the repository result through, mapped to the domain model and status.
+        return alternativesRepository.getAlternatives(orderKey).mapToDomainItem()
+    }
+
+    override suspend fun submitAlternatives(submitAlternativesRequest: DomainSubmitAlternativesRequest): DomainStatusResponse<DomainSubmitAlternativesResponse?> {
+        // Unpacks the request into its order key and payload for the repository.
+        return alternativesRepository.submitAlternatives(
+            submitAlternativesRequest.orderKey,
+            submitAlternativesRequest.submitAlternativesRequest
+        ).mapToDomainModel()
+    }
+}

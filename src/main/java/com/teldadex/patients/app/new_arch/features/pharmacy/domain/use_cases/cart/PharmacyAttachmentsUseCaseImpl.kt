@@ -1,0 +1,19 @@
+package com.teldadex.patients.app.new_arch.features.pharmacy.domain.use_cases.cart
+
+import com.teldadex.patients.app.new_arch.features.pharmacy.data.remote.api_interfaces.PharmacyOrderingApiInterface
+
+/**
+ * Usecase that adds attachments to cart
+ */
+class PharmacyAttachmentsUseCaseImpl(var orderingApi: PharmacyOrderingApiInterface) : PharmacyAttachmentsUseCase {
+
+
+    /**
+     * Adds the given attachments to the cart, failing when the api returns no result
+     */
+    override suspend fun addCartAttachmentList(cartItems: List<*>) {
+        // A null api result is turned into a bare Exception, so callers must catch it to detect
+        // failure.
+        orderingApi.addCartAttachmentList(cartItems) ?: throw Exception()
+    }
+}

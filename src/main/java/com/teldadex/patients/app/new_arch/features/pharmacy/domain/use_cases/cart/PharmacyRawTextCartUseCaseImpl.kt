@@ -1,0 +1,99 @@
+package com.teldadex.patients.app.new_arch.features.pharmacy.domain.use_cases.cart
+
+import com.teldadex.patients.app.logger.VLogger
+import com.teldadex.patients.app.new_arch.features.pharmacy.data.local.cart.PharmacyCartTextItemsCache
+import com.teldadex.patients.app.new_arch.features.pharmacy.data.remote.PharmacyCartRemote
+import com.teldadex.patients.app.new_arch.features.pharmacy.domain.use_cases.user.PharmacyUserUseCase
+import retrofit2.HttpException
+
+/**
+ * Keeps raw-text cart items in the local cache and mirrors them to the backend when a user key is
+ * available.
+ */
+class PharmacyRawTextCartUseCaseImpl(
+    private val cartTextItemsCache: PharmacyCartTextItemsCache,
+    private val cartRemote: PharmacyCartRemote,
+    private val userUseCase: PharmacyUserUseCase,
+    private val createCartModel: PharmacyCreateCartModel,
+) : PharmacyRawTextCartUseCase {
+    override suspend fun getRawTextItems() = cartTextItemsCache.getActiveItemsCount()
+
+
+    override suspend fun addRawTextItem(text: String, isMonthlyMedItem: Boolean) {
+        // Created first so the item is cached even without a logged-in user; in that case isSynced
+        // keeps whatever the model factory set.
+        var newTextItem = createCartModel.createNewRawTextItemModel(text)
+        // if the user is logged in, try to push to the API, else save only locally
+        if (userUseCase.isLoggedIn()) {
+            userUseCase.getUserKey()?.let { userKey ->
+                // add to remote
+                val cartAttachmentKey = cartRemote.addRawTextItem(userKey, text).cartAttachmentKey
+                //update the local model with the remote response
+                newTextItem.backendKey = cartAttachmentKey
+                newTextItem.isSynced = true
+                newTextItem.monthlyMedsItem = isMonthlyMedItem
+            }
+    }
+        // Runs on every path after any remote call; if that call throws, nothing is cached.
+        cartTextItemsCache.insert(newTextItem)
+    }
+
+    override suspend fun isThereAtLeastOneItemNotSynced(): Boolean {
+        val textItems = cartTextItemsCache.getAllActiveItems()
+        // Only active items are checked, so an empty cache gives false.
+        return textItems.any { it.isSynced == false }
+    }
+
+    override suspend fun syncItemsFromLocalToBackend() {
+        if(!userUseCase.isLoggedIn()) return
+        val userKey = userUseCase.getUserKey() ?: return
+        // Items are sent one at a time, each marked synced and updated right after its own call,
+        // so a failure midway leaves earlier items synced.
+        cartTextItemsCache.getAllActiveItems().forEach { item ->
+            if (item.isSynced == false) cartRemote.addRawTextItem(
+                userKey,
+                item.text
+            ).let { item.isSynced = true; cartTextItemsCache.update2(item); }
+        }
+    }
+
+    override suspend fun editRawTextItem(uuid: String, newText: String) {
+        // An unknown uuid is ignored.
+        var existedItem = cartTextItemsCache.getItemById2(uuid) ?: return
+        existedItem.text = newText
+        if (userUseCase.isLoggedIn()) {
+            userUseCase.getUserKey()?.let { userKey ->
+                existedItem.backendKey?.let {
+                    cartRemote.updateCartRawItemNote(attachmentKey = it, text = existedItem.text)
+                    existedItem.isSynced = true
+                }
+            }
+        }
+        cartTextItemsCache.update2(existedItem)
+    }
+
+
+
+    override suspend fun deleteRawTextItem(uuid: String) {
+        var existedItem = cartTextItemsCache.getItemById2(uuid) ?: return
+        if (userUseCase.isLoggedIn()) {
+            userUseCase.getUserKey()?.let { userKey ->
+                existedItem.backendKey?.let { attachedTextKey ->
+                    try {
+                        cartRemote.deleteCartRawItem(attachedTextKey)
+                    }catch (e: HttpException){
+                        VLogger.log(e)
+                        // A 404 means the remote item is already gone, so local deletion
+                        // continues; other HTTP errors propagate and the cache is left untouched.
+                        if (e.code() != 404) throw e
+                    }
+                    existedItem.isSynced = true
+                    existedItem.isDeleted = true
+                }
+            }
+        }
+        existedItem.isDeleted = true
+        // Removal by uuid happens whether or not the remote delete ran.
+        cartTextItemsCache.delete2(uuid)
+    }
+}

@@ -1,0 +1,85 @@
+package com.teldadex.patients.app.new_arch.features.pharmacy.domain.use_cases.inventory
+
+import com.teldadex.patients.app.data.model.product_shape.ProductShapeDetails
+import com.teldadex.patients.app.new_arch.features.pharmacy.data.model.ProductShape
+import com.teldadex.patients.app.new_arch.features.pharmacy.presentation.screens.search.list.SearchDrugItemEpoxy
+
+/**
+ * Product lookup, paging, search and stock operations for the pharmacy catalogue, all returning
+ * ProductShape models.
+ */
+interface PharmacyMainInventoryUseCase {
+    suspend fun getPriceRange(subCategoryKeys: List<String>): List<ProductShape>
+    suspend fun getProductsByKeys(keys: Array<String>): List<ProductShape>
+    /**
+     * Nullable result, unlike the sub-category variants, so callers must handle a null list for a
+     * category page.
+     */
+    suspend fun getProductShapesByCategory(
+        pageNumber: Int,
+        pageSize: Int,
+        categoryKey: String
+    ): List<ProductShape>?
+
+    suspend fun getProductShapesPageBySubCategory(
+        pageNumber: Int,
+        pageSize: Int,
+        subCategoryKeys: List<String>,
+    ): List<ProductShape>
+
+    suspend fun getProductShapesPage(
+        pageNumber: Int,
+        pageSize: Int,
+        subCategoryKeys: List<String>,
+    ): List<ProductShape>
+
+    /**
+     * Not suspending, so implementations map already-fetched shapes without a network call; a null
+     * input still yields a list.
+     */
+    fun mapToProductShapes(productShapes: List<ProductShape>?): List<ProductShape>
+    suspend fun fetchProductsByIds(productIds: List<String>): List<ProductShape>?
+
+    suspend fun getProductShapeById(productIds: Int): ProductShape?
+
+    suspend fun getProductShapesByIdArray(productIds: IntArray): List<ProductShape>
+
+    /**
+     * Paging values are passed as strings here, not Int as in the page methods; only query, from
+     * and size are required.
+     */
+    suspend fun searchProductShapes(
+        query: String,
+        from: String,
+        size: String,
+        isTrending: Boolean = false,
+        brandKeys: List<String> = emptyList(),
+        subCategoryKeys: List<String> = emptyList(),
+        activeIngredientsKeys: List<String> = emptyList(),
+        minPrice: String? = null,
+        maxPrice: String? = null,
+        sortingItem: String? = null,
+        editOrderPharmacyKey: String? = null,
+        editOrderPharmacyType: Int? = null,
+        pharmacyKeys: List<String>? = null,
+    ): List<ProductShape>
+
+    /**
+     * Nullable result: callers must treat null separately from an empty list.
+     */
+    suspend fun fetchProductShapesByIds(productIds: List<String>): List<ProductShape>?
+
+    suspend fun fetchPricesByIds(productIds: List<String>): List<ProductShape>?
+
+    suspend fun fetchStockByIds(productIds: List<String>): List<ProductShape>?
+
+    fun getStockStates(productShape: ProductShape): SearchDrugItemEpoxy.StockStates
+
+    /**
+     * Not suspending, so it cannot wait on a remote call.
+     */
+    fun getProductShapeDetails(key: String): ProductShapeDetails
+
+    fun enrichProductShape(productShape: ProductShape): ProductShape
+
+}

@@ -1,0 +1,15 @@
+package com.teldadex.patients.app.new_arch.features.pharmacy.domain.use_cases.order
+
+class GetOrderSplitTypeUseCase {
+    /**
+     * Each value carries the label that is sent to analytics.
+     */
+    enum class SplitType(val analyticsName: String) {
+
+        SPLITTED("Split"),
+        DELAYED("Delayed"),
+        CONFIRMED("All Available"),
+        Not_APPLICABLE("Not Applicable")
+
+    }
+}

@@ -1,0 +1,32 @@
+package com.teldadex.patients.app.new_arch.features.pharmacy.domain.use_cases.order
+
+import com.teldadex.patients.app.new_arch.features.pharmacy.domain.use_cases.repository.OrdersRepository
+import com.teldadex.patients.app.new_arch.features.pharmacy.domain.use_cases.user.PharmacyUserUseCase
+
+/**
+ * Every call falls back to the "anonymous" user key when none is stored, so a null key is never
+ * passed on.
+ */
+class InAppReviewOrderOrderCountCacheCacheUseCaseImpl(
+    private val ordersRepository: OrdersRepository,
+    private val userUseCase: PharmacyUserUseCase
+) :
+    InAppReviewOrderCountCacheUseCase {
+
+    override suspend fun resetOrderCount() {
+        ordersRepository.getPendingOrders(userUseCase.getUserKey() ?: "anonymous")
+    }
+
+    override suspend fun saveOrderCount(orderCount: Int) {
+        ordersRepository.getOrdersPage(
+            pageSize = orderCount,
+            userKey = userUseCase.getUserKey() ?: "anonymous"
+        )
+    }
+
+    override suspend fun getOrderCount(): Int {
+        return ordersRepository.getOrders(
+            userKey = userUseCase.getUserKey() ?: "anonymous"
+        )
+    }
+}

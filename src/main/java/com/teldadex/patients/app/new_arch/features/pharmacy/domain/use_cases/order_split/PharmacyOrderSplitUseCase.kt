@@ -1,0 +1,5 @@
+package com.teldadex.patients.app.new_arch.features.pharmacy.domain.use_cases.order_split
+
+interface PharmacyOrderSplitUseCase {
+
+}

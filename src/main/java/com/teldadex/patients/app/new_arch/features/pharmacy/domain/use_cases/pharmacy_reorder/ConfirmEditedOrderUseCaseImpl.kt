@@ -1,0 +1,16 @@
+package com.teldadex.patients.app.new_arch.features.pharmacy.domain.use_cases.pharmacy_reorder
+
+import com.teldadex.patients.app.new_arch.features.pharmacy.data.model.ProductShape
+import com.teldadex.patients.app.new_arch.features.pharmacy.data.repo.EditOrderRepository
+
+class ConfirmEditedOrderUseCaseImpl(
+    private val editOrderRepository: EditOrderRepository
+) : ConfirmEditedOrderUseCase {
+
+    override suspend fun submitEditedOrder(orderKey : String , itemsList: List<ProductShape>): Any {
+          // The repository response is converted with mapToDomainModel before it reaches the
+          // caller.
+          return editOrderRepository.editOrder(orderKey , itemsList).mapToDomainModel()
+
+    }
+}

@@ -1,0 +1,22 @@
+package com.teldadex.patients.app.new_arch.features.pharmacy.presentation.generic.pharmacy_items_list;
+
+import com.teldadex.patients.app.environment.configuration.AppConfiguration;
+
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class PharmacyItemsListFragment_MembersInjector implements MembersInjector<PharmacyItemsListFragment> {
+  // Writes the field directly, so appConfiguration must stay visible to this package and be
+  // non-private.
+  public static void injectAppConfiguration(PharmacyItemsListFragment instance,
+      AppConfiguration appConfiguration) {
+    instance.appConfiguration = appConfiguration;
+  }
+}

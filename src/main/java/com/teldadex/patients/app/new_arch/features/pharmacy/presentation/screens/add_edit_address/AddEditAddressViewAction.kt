@@ -1,0 +1,12 @@
+package com.teldadex.patients.app.new_arch.features.pharmacy.presentation.screens.add_edit_address
+
+import com.teldadex.android.utilities.helpers.utils.SingleLiveEvent
+
+/**
+ * Two separate events let plain and parameterised tracking be observed independently.
+ */
+class AddEditAddressViewAction(
+    val trackEvent: SingleLiveEvent = SingleLiveEvent(),
+    val trackEventWithParameters: SingleLiveEvent = SingleLiveEvent()
+
+)

@@ -1,0 +1,82 @@
+package com.teldadex.patients.app.new_arch.features.pharmacy.presentation.screens.add_image_item;
+
+import android.content.Context;
+
+import androidx.lifecycle.n;
+
+import com.teldadex.patients.app.BaseFragmentActivity;
+
+import unnamed.OnContextAvailableListener;
+import unnamed.GeneratedComponentManager;
+import unnamed.AddRawImageItemActivityComponent;
+import unnamed.ViewModelFactories;
+import unnamed.ActivityComponentManager;
+import unnamed.UnsafeCasts;
+
+/**
+ * Base for the activity: builds its component lazily and injects it once, when a context first
+ * becomes available.
+ */
+public abstract class Hilt_AddRawImageItemActivity extends BaseFragmentActivity implements GeneratedComponentManager {
+
+  public volatile ActivityComponentManager componentManager;
+
+  public final Object componentManagerLock = new Object();
+
+  public boolean injected = false;
+
+  public Hilt_AddRawImageItemActivity() {
+    // Registered in the constructor so the listener is in place before the activity gets its
+    // context and injection runs.
+    registerContextListener();
+  }
+
+  public final ActivityComponentManager getComponentManager() {
+    // Double-checked locking: the volatile field lets the unlocked read skip the lock once set,
+    // and the second check stops two threads from each creating a manager.
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  public ActivityComponentManager createComponentManager() {
+    return new ActivityComponentManager(this);
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
+  }
+
+  @Override
+  public n.b getDefaultViewModelProviderFactory() {
+      return ViewModelFactories.getViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+  public final void registerContextListener() {
+    addOnContextAvailableListener(
+        new OnContextAvailableListener() {
+          @Override
+          public void onContextAvailable(Context context) {
+            inject();
+          }
+        });
+  }
+
+  /**
+   * The injected flag makes repeat context callbacks a no-op, so fields are injected only once per
+   * instance.
+   */
+  public void inject() {
+    if (!injected) {
+      injected = true;
+      ((AddRawImageItemActivityComponent) generatedComponent())
+          .injectAddRawImageItemActivity((AddRawImageItemActivity) UnsafeCasts.unsafeCast(this));
+    }
+  }
+}

@@ -1,0 +1,14 @@
+package com.teldadex.patients.app.new_arch.features.pharmacy.presentation.screens.choose_address
+
+import androidx.compose.runtime.internal.StabilityInferred
+import com.teldadex.android.utilities.helpers.utils.SingleLiveEvent
+
+/**
+ * One-off UI events for the choose-address screen.
+ */
+@StabilityInferred(parameters = 0)
+class ChooseAddressViewAction(
+    val emitListItem: SingleLiveEvent<Any?> = SingleLiveEvent(),
+    val trackEvent: SingleLiveEvent<Any?> = SingleLiveEvent(),
+    val trackEventWithParameters: SingleLiveEvent<Any?> = SingleLiveEvent(),
+)

@@ -1,0 +1,1 @@
+package com.teldadex.patients.app.new_arch.features.pharmacy.presentation.screens.choose_location.list

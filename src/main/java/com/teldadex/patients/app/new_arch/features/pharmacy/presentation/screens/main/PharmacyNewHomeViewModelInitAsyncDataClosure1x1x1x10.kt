@@ -1,0 +1,11 @@
+package com.teldadex.patients.app.new_arch.features.pharmacy.presentation.screens.main
+
+import kotlinx.coroutines.CoroutineScope
+
+class PharmacyNewHomeViewModelInitAsyncDataClosure1x1x1x10(private val viewModel: PharmacyNewHomeViewModel) :
+    suspend (CoroutineScope) -> Unit {
+    override suspend operator fun invoke(scope: CoroutineScope) {
+        // Loads head categories only; the scope argument is ignored.
+        viewModel.getHeadCategories()
+    }
+}

@@ -1,0 +1,40 @@
+package com.teldadex.patients.app.new_arch.features.pharmacy.presentation.screens.main;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class PharmacyNewHomeViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+  @Override
+  public Boolean get() {
+    return provide();
+  }
+
+  /**
+   * Every caller shares one stateless instance created lazily by the holder class.
+   */
+  public static PharmacyNewHomeViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
+    // Delegates to the key module, so the Boolean it returns is whatever isEnabled reports rather
+    // than a fixed constant.
+    return PharmacyNewHomeViewModel_HiltModules.KeyModule.isEnabled();
+  }
+
+  /**
+   * The holder is loaded only on the first create call, which makes creating the shared instance
+   * thread-safe without locking.
+   */
+  public static final class InstanceHolder {
+    static final PharmacyNewHomeViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new PharmacyNewHomeViewModel_HiltModules_KeyModule_ProvideFactory();
+
+    private InstanceHolder() {
+    }
+  }
+}

@@ -1,0 +1,15 @@
+package com.teldadex.patients.app.new_arch.features.pharmacy.presentation.screens.new_order;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Entry point through which the generated component injects the new-order fragment.
+ */
+@OriginatingElement
+@GeneratedEntryPoint
+@InstallIn
+public interface PharmacyNewOrderFragment_GeneratedInjector {
+  void injectFragment(PharmacyNewOrderFragment fragment);
+}

@@ -1,0 +1,19 @@
+package com.teldadex.patients.app.new_arch.features.pharmacy.presentation.screens.new_order
+
+import androidx.compose.runtime.internal.StabilityInferred
+import com.teldadex.android.utilities.helpers.utils.SingleLiveEvent
+
+/**
+ * Each field is a single-shot event channel, so a value is meant to be delivered once rather than
+ * replayed to new observers.
+ */
+@StabilityInferred(parameters = 0)
+class PharmacyNewOrderViewAction(
+    val emitOrderListItems: SingleLiveEvent<OrderListUIItems> = SingleLiveEvent(),
+    val showImageSelectionBottomSheet: SingleLiveEvent<Unit> = SingleLiveEvent(),
+    val hideImageSelectionBottomSheet: SingleLiveEvent<Unit> = SingleLiveEvent(),
+    val trackEvent: SingleLiveEvent<String> = SingleLiveEvent(),
+    val trackEventWithParameters: SingleLiveEvent<Pair<String, Map<String, Any?>>> = SingleLiveEvent(),
+    val shouldFinishActivity: SingleLiveEvent<Unit> = SingleLiveEvent(),
+    val dismissDialog: SingleLiveEvent<Unit> = SingleLiveEvent(),
+)

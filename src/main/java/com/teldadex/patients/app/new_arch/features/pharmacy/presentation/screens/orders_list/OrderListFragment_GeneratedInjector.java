@@ -1,0 +1,15 @@
+package com.teldadex.patients.app.new_arch.features.pharmacy.presentation.screens.orders_list;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Entry point whose generated component injects OrderListFragment.
+ */
+@InstallIn
+@OriginatingElement
+@GeneratedEntryPoint
+public interface OrderListFragment_GeneratedInjector {
+    void injectFragment(OrderListFragment orderListFragment);
+}

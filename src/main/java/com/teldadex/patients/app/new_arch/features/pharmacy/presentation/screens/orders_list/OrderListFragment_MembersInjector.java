@@ -1,0 +1,19 @@
+package com.teldadex.patients.app.new_arch.features.pharmacy.presentation.screens.orders_list;
+
+import com.teldadex.patients.app.environment.configuration.AppConfiguration;
+
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+
+@DaggerGenerated
+@QualifierMetadata
+public final class OrderListFragment_MembersInjector implements MembersInjector<OrderListFragment> {
+    /**
+     * Sets the configuration through the fragment's setter rather than a field, so the setter must
+     * stay public to this package.
+     */
+    public static void injectAppConfiguration(OrderListFragment orderListFragment, AppConfiguration appConfiguration) {
+        orderListFragment.setAppConfiguration(appConfiguration);
+    }
+}

@@ -1,0 +1,33 @@
+package com.teldadex.patients.app.new_arch.features.pharmacy.presentation.screens.reorder
+
+import androidx.compose.runtime.internal.StabilityInferred
+
+@StabilityInferred(parameters = 0)
+public sealed class AttachmentItem public constructor() {
+    /**
+     * Identifies the attachment across both variants; Text and Image items share this key space.
+     */
+    public abstract val key: String
+
+    /**
+     * Defaults to true in both variants, so a newly built item starts selected.
+     */
+    public abstract val isSelected: Boolean
+
+    @StabilityInferred(parameters = 0)
+    public data class Text public constructor(
+        public override val key: String,
+        public val orderKey: String,
+        public override val isSelected: Boolean = true,
+        public val note: String,
+    ) : AttachmentItem()
+
+    @StabilityInferred(parameters = 0)
+    public data class Image public constructor(
+        public override val key: String,
+        public val orderKey: String,
+        public override val isSelected: Boolean = true,
+        public val note: String?,
+        public val url: String,
+    ) : AttachmentItem()
+}

@@ -1,0 +1,16 @@
+package com.teldadex.patients.app.new_arch.features.pharmacy.presentation.screens.report_issue;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Hilt installs this entry point into the fragment component so it can inject the concrete
+ * fragment.
+ */
+@InstallIn
+@OriginatingElement
+@GeneratedEntryPoint
+public interface PharmacyReportIssueBottomSheetFragment_GeneratedInjector {
+  void injectFragment(PharmacyReportIssueBottomSheetFragment fragmentInjector);
+}

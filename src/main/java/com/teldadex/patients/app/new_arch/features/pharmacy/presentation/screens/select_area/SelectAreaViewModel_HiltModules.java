@@ -1,0 +1,29 @@
+package com.teldadex.patients.app.new_arch.features.pharmacy.presentation.screens.select_area;
+
+import dagger.Module;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.codegen.OriginatingElement;
+
+@OriginatingElement(
+    topLevelClass = SelectAreaViewModel.class
+)
+public final class SelectAreaViewModel_HiltModules {
+  /**
+   * Contributes the ViewModel's key to the set Hilt uses to decide which ViewModels it may create.
+   */
+  @Module
+  @InstallIn(ViewModelComponent.class)
+  public static final class KeyModule {
+    public static boolean provide() {
+      // The value is never read; only the presence of the key matters.
+      return true;
+    }
+  }
+
+  @Module
+  @InstallIn(ActivityRetainedComponent.class)
+  public abstract static class BindsModule {
+  }
+}

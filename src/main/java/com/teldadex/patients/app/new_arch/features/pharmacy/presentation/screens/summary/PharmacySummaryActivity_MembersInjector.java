@@ -1,0 +1,20 @@
+package com.teldadex.patients.app.new_arch.features.pharmacy.presentation.screens.summary;
+
+import com.teldadex.patients.app.new_arch.features.pharmacy.domain.use_cases.feature_flags.PharmacyFirebaseRemoteConfig;
+
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class PharmacySummaryActivity_MembersInjector implements MembersInjector<PharmacySummaryActivity> {
+  public static void injectPharmacyFirebaseRemoteConfig(
+      PharmacySummaryActivity instance, PharmacyFirebaseRemoteConfig firebaseRemoteConfig) {
+    instance.firebaseRemoteConfig = firebaseRemoteConfig;
+  }
+}

@@ -1,0 +1,76 @@
+package com.teldadex.patients.app.new_arch.features.pharmacy.presentation.sub_categories.filters;
+
+import android.content.Context;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.teldadex.patients.app.BaseFragmentActivity;
+
+import unnamed.ComponentManager;
+import unnamed.FiltersActivityInjector;
+import unnamed.ContextAvailableListener;
+import unnamed.ViewModelFactories;
+import unnamed.ComponentHolder;
+import unnamed.UncheckedCasts;
+
+/**
+ * Base that injects FiltersActivity when its context becomes available and lazily creates its
+ * component manager.
+ */
+public abstract class Hilt_FiltersActivity extends BaseFragmentActivity implements ComponentHolder {
+    public volatile ComponentManager componentManager;
+
+    public final Object componentLock = new Object();
+
+    public boolean injected = false;
+
+    public Hilt_FiltersActivity() {
+        // Registering here means injection happens before the subclass's own onCreate logic.
+        registerInjectionListener();
+    }
+
+    public void inject() {
+        // Injection runs at most once; later context-available callbacks do nothing.
+        if (!injected) {
+            injected = true;
+            ((FiltersActivityInjector) getComponent()).injectFiltersActivity((FiltersActivity) UncheckedCasts.cast(this));
+        }
+    }
+
+    public final void registerInjectionListener() {
+        addOnContextAvailableListener(new ContextAvailableListener() {
+            @Override
+            public void onContextAvailable(Context context) {
+                inject();
+            }
+        });
+    }
+
+    /**
+     * Double-checked locking so only one manager is created; volatile makes it safely visible.
+     */
+    public final ComponentManager getComponentManager() {
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) componentManager = createComponentManager();
+            }
+        }
+        return componentManager;
+    }
+
+    public ComponentManager createComponentManager() {
+        return new ComponentManager(this);
+    }
+
+    @Override
+    public final Object getComponent() {
+        return getComponentManager().getComponent();
+    }
+
+    @Override
+
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        // Combines injected view model creation with the default factory as fallback.
+        return ViewModelFactories.forActivity(this, super.getDefaultViewModelProviderFactory());
+    }
+}

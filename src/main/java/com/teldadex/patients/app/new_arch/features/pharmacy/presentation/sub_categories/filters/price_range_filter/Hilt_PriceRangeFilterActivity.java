@@ -1,0 +1,77 @@
+package com.teldadex.patients.app.new_arch.features.pharmacy.presentation.sub_categories.filters.price_range_filter;
+
+import android.content.Context;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.teldadex.patients.app.BaseFragmentActivity;
+
+import unnamed.ComponentManager;
+import unnamed.ContextAvailableListener;
+import unnamed.ViewModelFactories;
+import unnamed.ComponentHolder;
+import unnamed.UncheckedCasts;
+import unnamed.PriceRangeFilterActivityInjector;
+
+/**
+ * Base that injects PriceRangeFilterActivity once its context is available and lazily builds the
+ * component manager.
+ */
+public abstract class Hilt_PriceRangeFilterActivity extends BaseFragmentActivity implements ComponentHolder {
+    public volatile ComponentManager componentManager;
+
+    public final Object componentLock = new Object();
+
+    public boolean injected = false;
+
+    public Hilt_PriceRangeFilterActivity() {
+        // Injection waits for the context-available callback since the component needs a context.
+        registerInjectionListener();
+    }
+
+    public void inject() {
+        // Set before injecting so the injector is called at most once per instance.
+        if (!injected) {
+            injected = true;
+            ((PriceRangeFilterActivityInjector) getComponent()).injectPriceRangeFilterActivity((PriceRangeFilterActivity) UncheckedCasts.cast(this));
+        }
+    }
+
+    public final void registerInjectionListener() {
+        addOnContextAvailableListener(new ContextAvailableListener() {
+            @Override
+            public void onContextAvailable(Context context) {
+                inject();
+            }
+        });
+    }
+
+    /**
+     * Double-checked locking guarded by componentLock; volatile publishes the manager safely to
+     * other threads.
+     */
+    public final ComponentManager getComponentManager() {
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) componentManager = createComponentManager();
+            }
+        }
+        return componentManager;
+    }
+
+    public ComponentManager createComponentManager() {
+        return new ComponentManager(this);
+    }
+
+    @Override
+    public final Object getComponent() {
+        return getComponentManager().getComponent();
+    }
+
+    @Override
+
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        // Injected view models are layered over the default factory, which still serves the rest.
+        return ViewModelFactories.forActivity(this, super.getDefaultViewModelProviderFactory());
+    }
+}

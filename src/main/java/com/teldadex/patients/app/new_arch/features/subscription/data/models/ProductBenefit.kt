@@ -1,0 +1,35 @@
+package com.teldadex.patients.app.new_arch.features.subscription.data.models
+
+import androidx.compose.runtime.internal.StabilityInferred
+import com.teldadex.android.utilities.helpers.utils.ProguardKeep
+import com.teldadex.patients.app.new_arch.features.subscription.domain.models.ProductBenefitDomain
+import com.teldadex.patients.app.new_arch.features.subscription.domain.models.ProductBenefitTranslatorsDomain
+
+/**
+ * Nested translators are ProductBenefitTranslators, the plain class, not the
+ * ProductBenefitTranslator data class.
+ */
+@StabilityInferred(parameters = 8)
+class ProductBenefit(
+    val benefitType: String?,
+    val benefitValue: Int?,
+    val productBenefitTranslators: List<ProductBenefitTranslators>?
+) : ProguardKeep {
+    /**
+     * benefitDurationType and description are always empty strings, because this model carries no
+     * source for them.
+     */
+    fun toDomain() = ProductBenefitDomain(
+        benefitDurationType = "",
+        benefitType = benefitType,
+        benefitValue = benefitValue,
+        description = "",
+        productBenefitTranslators = productBenefitTranslators?.map {
+            ProductBenefitTranslatorsDomain(
+                culture = it.culture,
+                name = it.name
+            )
+        }
+
+    )
+}

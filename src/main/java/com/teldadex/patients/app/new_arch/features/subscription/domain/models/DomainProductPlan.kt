@@ -1,0 +1,54 @@
+package com.teldadex.patients.app.new_arch.features.subscription.domain.models
+
+import android.os.Parcelable
+
+import com.teldadex.android.utilities.helpers.utils.ProguardKeep
+import com.teldadex.compose.modules.subscriptions.pre.landing.SubscriptionPlanUiModel
+import com.teldadex.patients.app.utils.extensions.formatNumber
+
+import kotlinx.parcelize.Parcelize
+
+/**
+ * Parcelable, so a plan can be passed between Android components as a single extra.
+ */
+@Parcelize
+data class DomainProductPlan(
+    val productPlanKey: String?,
+    val price: Double?,
+    val savingRate: Double?,
+    val pricePerMonth: Double?,
+    val pricePerMonthBeforeSaving: Int?,
+    val priceBeforeSaving: Int?,
+    val domainPlan: DomainPlan?,
+    val paymentMethods: List<DomainProductPlanPaymentMethod>?,
+    val averageSavings: String?,
+    val dependentsLimit: Int?,
+    val isBookable: Boolean
+) : Parcelable, ProguardKeep {
+    /**
+     * Every nullable field falls back to a non-null default, so a plan with missing data still
+     * renders: empty text for names, descriptions and prices, zero for duration, saving rate and
+     * dependents limit, and false for corporate. The price before saving feeds the saving amount,
+     * and average savings always leaves as an empty list, ignoring the averageSavings field.
+     */
+    fun getSubscriptionPlanUiModel(
+        currency: String
+    ) = SubscriptionPlanUiModel(
+        productPlanKey = productPlanKey.orEmpty(),
+        planName = domainPlan?.let { getPlanName(it) }.orEmpty(),
+        planDescription = domainPlan?.let { getPlanDescriptionDisplayText(it) }.orEmpty(),
+        planDuration = domainPlan?.let { getPlanDurationDescriptionDisplayText(it) }.orEmpty(),
+        planDurationInMonths = domainPlan?.period ?: 0,
+        originalPrice = price?.formatNumber().orEmpty(),
+        pricePerMonth = pricePerMonth?.formatNumber().orEmpty(),
+        pricePerMonthBeforeSaving =
+        pricePerMonthBeforeSaving?.toString().orEmpty().takeIf { it.isNotEmpty() } ?: "0",
+        savingAmount = priceBeforeSaving?.toString().orEmpty(),
+        currency = currency,
+        isBookable = isBookable,
+        isCorporate = domainPlan?.isCorporatePlan() ?: false,
+        savingRate = savingRate ?: 0.0,
+        dependentsLimit = dependentsLimit ?: 0,
+        averageSavings = arrayListOf()
+    )
+}

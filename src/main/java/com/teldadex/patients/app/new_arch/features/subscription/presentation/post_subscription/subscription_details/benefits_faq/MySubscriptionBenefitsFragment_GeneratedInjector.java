@@ -1,0 +1,16 @@
+package com.teldadex.patients.app.new_arch.features.subscription.presentation.post_subscription.subscription_details.benefits_faq;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Entry point into the fragment component. Its single method fills the fragment's injected fields.
+ */
+@GeneratedEntryPoint
+@InstallIn(value = {FragmentComponent.class})
+@OriginatingElement(topLevelClass = MySubscriptionBenefitsFragment.class)
+public interface MySubscriptionBenefitsFragment_GeneratedInjector {
+    void injectMySubscriptionBenefitsFragment(MySubscriptionBenefitsFragment mySubscriptionBenefitsFragment);
+}

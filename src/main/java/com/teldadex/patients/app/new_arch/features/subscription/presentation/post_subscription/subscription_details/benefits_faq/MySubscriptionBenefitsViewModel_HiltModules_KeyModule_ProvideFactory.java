@@ -1,0 +1,37 @@
+package com.teldadex.patients.app.new_arch.features.subscription.presentation.post_subscription.subscription_details.benefits_faq;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class MySubscriptionBenefitsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+    /**
+     * This always returns true. The entry only marks the key as present.
+     */
+    @Override
+    public Boolean get() {
+        return provide();
+    }
+
+    public static MySubscriptionBenefitsViewModel_HiltModules_KeyModule_ProvideFactory create() {
+        return InstanceHolder.INSTANCE;
+    }
+
+    public static boolean provide() {
+        return MySubscriptionBenefitsViewModel_HiltModules.KeyModule.provide();
+    }
+
+    /**
+     * Lazy holder. The shared instance is created on first use of create().
+     */
+    public static final class InstanceHolder {
+        static final MySubscriptionBenefitsViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new MySubscriptionBenefitsViewModel_HiltModules_KeyModule_ProvideFactory();
+
+        private InstanceHolder() {
+        }
+    }
+}

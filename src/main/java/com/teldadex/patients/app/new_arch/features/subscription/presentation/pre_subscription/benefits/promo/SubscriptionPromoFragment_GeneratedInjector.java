@@ -1,0 +1,16 @@
+package com.teldadex.patients.app.new_arch.features.subscription.presentation.pre_subscription.benefits.promo;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Entry point the fragment component implements; inject() casts the generated component to this
+ * type.
+ */
+@InstallIn
+@OriginatingElement
+@GeneratedEntryPoint
+public interface SubscriptionPromoFragment_GeneratedInjector {
+  void injectSubscriptionPromoFragment(SubscriptionPromoFragment subscriptionPromoFragment);
+}

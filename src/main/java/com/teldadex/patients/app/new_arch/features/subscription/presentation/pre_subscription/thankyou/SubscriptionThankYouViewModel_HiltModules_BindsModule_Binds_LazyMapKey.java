@@ -1,0 +1,17 @@
+package com.teldadex.patients.app.new_arch.features.subscription.presentation.pre_subscription.thankyou;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+import dagger.internal.KeepFieldType;
+
+@DaggerGenerated
+@IdentifierNameString
+public final class SubscriptionThankYouViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  @KeepFieldType
+  static SubscriptionThankYouViewModel keepFieldType;
+
+  /**
+   * Must equal the view model's fully qualified class name or the lazy map lookup misses.
+   */
+  public static String lazyClassKeyName = "com.teldadex.patients.app.new_arch.features.subscription.presentation.pre_subscription.thankyou.SubscriptionThankYouViewModel";
+}

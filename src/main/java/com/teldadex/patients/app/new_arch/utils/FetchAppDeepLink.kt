@@ -1,0 +1,63 @@
+package com.teldadex.patients.app.new_arch.utils
+
+import android.content.Context
+import android.content.Intent
+import com.adjust.sdk.Adjust
+import com.adjust.sdk.AdjustDeeplink
+import com.adjust.sdk.OnDeeplinkResolvedListener
+import com.facebook.applinks.AppLinkData
+import com.teldadex.patients.app.logger.VLogger
+import com.teldadex.patients.app.utils.deeplinking.DeepLinkingPreference
+import kotlin.coroutines.resume
+import kotlin.coroutines.suspendCoroutine
+
+class FetchAppDeepLink(val deepLinkingPreference: DeepLinkingPreference) {
+
+    /**
+     * Suspends until a link is stored, or returns at once when the intent has no data; the
+     * deferred app link and the intent link both write to the same preference.
+     */
+    suspend fun fetchDeepLink(
+        context: Context,
+        intent: Intent?
+    )  = suspendCoroutine<Unit> {
+        AppLinkData.fetchDeferredAppLinkData(context,
+            object : AppLinkData.CompletionHandler {
+
+                override fun onDeferredAppLinkDataFetched(appLinkData: AppLinkData?) {
+                    // Null link data or a null target URI stores nothing.
+                    if (appLinkData?.targetUri!= null) {
+                        try {
+                            // Drop the 12-character scheme prefix of the deferred link
+                            val link = appLinkData.targetUri.toString().substring(12)
+                            storeDeepLink(link)
+                            it.resume(Unit)
+
+                        } catch (e: Exception) {
+                            VLogger.log(e)
+                        }
+                    }
+
+
+                }
+            }
+        )
+        // Adjust resolves the link, but the raw intent URI is what gets stored.
+        intent?.data?.let { uri ->
+            val adjustDeeplink = AdjustDeeplink(uri)
+            Adjust.processAndResolveDeeplink(adjustDeeplink, context,
+                OnDeeplinkResolvedListener { resolvedLink ->
+
+                    storeDeepLink(uri.toString())
+                    it.resume(Unit)
+
+                })
+        } ?: it.resume(Unit)
+
+
+    }
+
+    private fun storeDeepLink(deepLink: String) {
+        deepLinkingPreference.saveDeepLink(deepLink)
+    }
+}

@@ -1,0 +1,12 @@
+package com.teldadex.patients.app.presentation;
+
+import com.teldadex.patients.app.domain.executer.PostExecutionThread;
+
+/**
+ * Holds no state and adds no methods of its own; it only marks the post-execution thread type.
+ */
+public class UiThread implements PostExecutionThread {
+
+    public UiThread() {
+    }
+}

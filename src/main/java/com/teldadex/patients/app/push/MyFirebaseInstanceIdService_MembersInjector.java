@@ -1,0 +1,25 @@
+package com.teldadex.patients.app.push;
+
+import com.example.notificationsns.NotificationSnsManager;
+
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class MyFirebaseInstanceIdService_MembersInjector implements MembersInjector<MyFirebaseInstanceIdService> {
+
+  public MyFirebaseInstanceIdService_MembersInjector() {
+  }
+
+  // Writes the public field directly, which is why snsManager must stay non-private.
+  public static void injectSnsManager(MyFirebaseInstanceIdService instance,
+      NotificationSnsManager snsManager) {
+    instance.snsManager = snsManager;
+  }
+}

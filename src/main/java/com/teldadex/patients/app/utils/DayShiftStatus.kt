@@ -1,0 +1,5 @@
+package com.teldadex.patients.app.utils
+
+enum class DayShiftStatus(val statusName: String) {
+    Available("Available")
+}

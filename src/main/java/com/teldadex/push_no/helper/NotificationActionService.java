@@ -1,0 +1,41 @@
+package com.teldadex.push_no.helper;
+
+import android.app.IntentService;
+import android.content.Intent;
+
+import org.greenrobot.eventbus.EventBus;
+
+/**
+ * Runs when a notification action fires: it opens the carried intent and posts a click event.
+ */
+public class NotificationActionService extends IntentService {
+    public NotificationActionService() {
+        super(NotificationActionService.class.getSimpleName());
+    }
+
+    @Override
+    public void onHandleIntent(Intent intent) {
+        // With no extras the intent is ignored, and stopSelf is not reached.
+        if (intent != null && intent.getExtras() != null) {
+
+            Intent notificationIntent = (Intent) intent.getExtras().get("NOTIFICATION_INTENT");
+            String tokenNumber = intent.getExtras().getString("NOTIFICATION_ID");
+            String eventType = intent.getExtras().getString("NOTIFICATION_Type");
+            String title = intent.getExtras().getString("NOTIFICATION_TITLE");
+            String body = intent.getExtras().getString("NOTIFICATION_MESSAGE");
+            String notificationImage = intent.getExtras().getString("NOTIFICATION_IMAGE");
+            if (notificationIntent != null) {
+                // A service has no task of its own, so an activity started from it needs NEW_TASK.
+                notificationIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                startActivity(notificationIntent);
+            }
+            // The click event is posted only when a notification id is present, even if no intent
+            // was opened.
+            if (tokenNumber != null)
+                EventBus.c().l(new NotificationClickedEventModel(notificationIntent, tokenNumber, eventType, title, body, notificationImage));
+            // IntentService already stops once its queue drains; this stops it earlier.
+            stopSelf();
+        }
+    }
+
+}

@@ -1,0 +1,4 @@
+package com.teldadex.vpay.data;
+
+public final class R {
+}

@@ -1,0 +1,50 @@
+package com.teldadex.vpay.di.network_injection
+
+import com.google.gson.Gson
+import com.jakewharton.retrofit2.adapter.kotlin.coroutines.CoroutineCallAdapterFactory
+import com.teldadex.vpay.environment.api_url_config.VPayApiUrlConfig
+import dagger.Module
+import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
+import okhttp3.OkHttpClient
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
+import retrofit2.converter.scalars.ScalarsConverterFactory
+
+@Module
+@InstallIn(SingletonComponent::class)
+internal class RetrofitInjectionModule {
+
+    private fun buildRetrofit(
+        gson: Gson,
+        client: OkHttpClient,
+        apiUrlConfig: VPayApiUrlConfig
+    ): Retrofit =
+        Retrofit.Builder()
+            .baseUrl(apiUrlConfig.gatewayUrl)
+            .client(client)
+            .addConverterFactory(GsonConverterFactory.create(gson))
+            .addCallAdapterFactory(CoroutineCallAdapterFactory())
+            .addConverterFactory(ScalarsConverterFactory.create())
+            .build()
+
+    @Provides
+    fun provideRetrofit(
+        gson: Gson,
+        okHttpClient: OkHttpClient,
+        apiUrlConfig: VPayApiUrlConfig
+    ): Retrofit {
+        return buildRetrofit(gson, okHttpClient, apiUrlConfig)
+    }
+
+    @Provides
+    fun provideRetrofitInstance(
+        gson: Gson,
+        okHttpClient: OkHttpClient,
+        apiUrlConfig: VPayApiUrlConfig
+    ): Retrofit {
+        return buildRetrofit(gson, okHttpClient, apiUrlConfig)
+    }
+
+}

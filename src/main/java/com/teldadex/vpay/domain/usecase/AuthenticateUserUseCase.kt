@@ -1,0 +1,24 @@
+package com.teldadex.vpay.domain.usecase
+
+import com.teldadex.vpay.domain.repo.AuthenticationRepo
+import javax.inject.Singleton
+
+@Singleton
+internal class AuthenticateUserUseCase(
+    private val authenticationRepo: AuthenticationRepo,
+    private val isUserLoggedInVPayUseCase: IsUserLoggedInVPayUseCase
+) {
+    private var authenticated = false
+    suspend fun authenticate() {
+        updateAuthenticationState()
+        // Skips the repo call once authenticated, so repeated calls cost nothing until logout.
+        if (authenticated) return
+        authenticationRepo.authenticate()
+        authenticated = true
+    }
+
+    private fun updateAuthenticationState() {
+        // A logout resets the flag, so the next call authenticates again.
+        if (!isUserLoggedInVPayUseCase.isUserLoggedIn()) authenticated = false
+    }
+}

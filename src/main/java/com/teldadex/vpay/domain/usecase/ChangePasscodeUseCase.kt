@@ -1,0 +1,42 @@
+package com.teldadex.vpay.domain.usecase
+
+import com.teldadex.vpay.domain.repo.UserRepo
+import java.io.IOException
+import java.security.InvalidAlgorithmParameterException
+import java.security.InvalidKeyException
+import java.security.KeyStoreException
+import java.security.NoSuchAlgorithmException
+import java.security.NoSuchProviderException
+import java.security.UnrecoverableKeyException
+import java.security.cert.CertificateException
+import javax.crypto.BadPaddingException
+import javax.crypto.IllegalBlockSizeException
+import javax.crypto.NoSuchPaddingException
+
+internal class ChangePasscodeUseCase(private val userRepo: UserRepo) {
+
+    /**
+     * Lists the keystore and cipher failures so Java callers must handle them; from Kotlin they
+     * arrive unchecked.
+     */
+    @Throws(
+        IOException::class,
+        InvalidAlgorithmParameterException::class,
+        InvalidKeyException::class,
+        KeyStoreException::class,
+        NoSuchAlgorithmException::class,
+        NoSuchProviderException::class,
+        UnrecoverableKeyException::class,
+        CertificateException::class,
+        BadPaddingException::class,
+        IllegalBlockSizeException::class,
+        NoSuchPaddingException::class
+    )
+    /**
+     * The new passcode is handed straight to decryptData, nulls included; no other step runs here.
+     */
+    suspend fun changePasscode(passcode: String?) {
+        userRepo.decryptData(passcode)
+    }
+
+}

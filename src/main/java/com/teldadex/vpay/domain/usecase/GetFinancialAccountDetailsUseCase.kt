@@ -1,0 +1,10 @@
+package com.teldadex.vpay.domain.usecase
+
+import com.teldadex.vpay.domain.repo.UserRepo
+
+internal class GetFinancialAccountDetailsUseCase(private val userRepo: UserRepo) {
+    /**
+     * Returns the repository's customer record unchanged.
+     */
+    suspend fun getFinancialAccountDetails() = userRepo.getCustomer()
+}

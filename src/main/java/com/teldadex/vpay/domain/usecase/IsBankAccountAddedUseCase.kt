@@ -1,0 +1,10 @@
+package com.teldadex.vpay.domain.usecase
+
+import com.teldadex.vpay.domain.repo.UserRepo
+
+class IsBankAccountAddedUseCase(private val userRepo: UserRepo) {
+    /**
+     * The result and its type come solely from userRepo.isPinEnabled(); nothing is cached.
+     */
+    fun isBankAccountAdded() = userRepo.isPinEnabled()
+}

@@ -1,0 +1,10 @@
+package com.teldadex.vpay.domain.usecase
+
+import com.teldadex.vpay.domain.repo.UserRepo
+
+class IsPasscodeMatchedWithCurrentUserPasscodeUseCase(private val userRepo: UserRepo) {
+    /**
+     * Delegates to hasPermission with the raw passcode; no comparison happens here.
+     */
+    fun isPasscodeMatched(passcode: String): Boolean = userRepo.hasPermission(passcode)
+}

@@ -1,0 +1,10 @@
+package com.teldadex.vpay.domain.usecase
+
+import com.teldadex.vpay.domain.repo.UserRepo
+
+class IsPasscodeSavedLocallyUseCase(private val userRepo: UserRepo) {
+    /**
+     * The answer rests solely on userRepo.isTokenValid(); nothing is stored here.
+     */
+    fun isPasscodeSavedLocally(): Boolean = userRepo.isTokenValid()
+}

@@ -1,0 +1,10 @@
+package com.teldadex.vpay.domain.usecase
+
+import com.teldadex.vpay.domain.repo.UserRepo
+
+class IsPasscodeSetForCurrentUserUseCase(private val userRepo: UserRepo) {
+    /**
+     * The return type follows userRepo.isRegistered(), since none is declared.
+     */
+    fun isPasscodeSetForCurrentUser() = userRepo.isRegistered()
+}

@@ -1,0 +1,10 @@
+package com.teldadex.vpay.domain.usecase
+
+import com.teldadex.vpay.domain.repo.UserRepo
+
+class IsUserAuthenticatedByLoginUseCase(private val userRepo: UserRepo) {
+    /**
+     * The result is exactly userRepo.isSessionExpired(), passed through unchanged.
+     */
+    fun isUserAuthenticatedByLogin(): Boolean = userRepo.isSessionExpired()
+}

@@ -1,0 +1,10 @@
+package com.teldadex.vpay.domain.usecase
+
+import com.teldadex.vpay.domain.repo.UserRepo
+
+class IsUserIdentityVerifiedUseCase(private val userRepo: UserRepo) {
+    /**
+     * ValidateOtpUseCase relies on this to decide whether tokens get refreshed.
+     */
+    fun isUserIdentityVerified() = userRepo.isBiometricEnabled()
+}

@@ -1,0 +1,10 @@
+package com.teldadex.vpay.domain.usecase
+
+import com.teldadex.vpay.domain.repo.UserRepo
+
+class IsUserOnboardedToVPayUseCase(private val userRepo: UserRepo) {
+    /**
+     * The return type is inferred from userRepo.getUser(), so it changes with that signature.
+     */
+    suspend fun isUserOnboardedToVPay() = userRepo.getUser()
+}

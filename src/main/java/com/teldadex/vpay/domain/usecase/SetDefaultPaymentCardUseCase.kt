@@ -1,0 +1,14 @@
+package com.teldadex.vpay.domain.usecase
+
+import com.teldadex.vpay.domain.repo.PaymentCardsRepo
+
+class SetDefaultPaymentCardUseCase(private val paymentCardsRepo: PaymentCardsRepo) {
+
+    /**
+     * The result of getPaymentCard is discarded; cardId may be null.
+     */
+    suspend fun setDefaultPaymentCard(cardId: String?) {
+        paymentCardsRepo.getPaymentCard(cardId)
+    }
+
+}

@@ -1,0 +1,12 @@
+package com.teldadex.vpay.domain.usecase
+
+import com.teldadex.vpay.domain.repo.ClearUserDataRepo
+
+class UserLogoutUseCase(private val clearUserDataRepo: ClearUserDataRepo) {
+
+    /**
+     * Not a suspend function, so clearUserData is invoked synchronously on the caller's thread.
+     */
+    fun logout() = clearUserDataRepo.clearUserData()
+
+}

@@ -1,0 +1,19 @@
+package com.teldadex.vpay.domain.usecase
+
+import com.teldadex.android.utilities.helpers.extensions.isFalse
+import com.teldadex.vpay.domain.repo.OtpRepo
+
+class ValidateOtpUseCase(
+    private val otpRepo: OtpRepo,
+    private val isUserIdentityVerifiedUseCase: IsUserIdentityVerifiedUseCase,
+    private val updateTokensUseCase: UpdateTokensUseCase
+) {
+    suspend fun validateOtp(code: String?): String {
+        val userId = otpRepo.verifyOtp(code)
+        // Tokens refresh only when isUserIdentityVerified() is false; if updateTokens throws, the
+        // verified userId is not returned.
+        if (isUserIdentityVerifiedUseCase.isUserIdentityVerified().isFalse())
+            updateTokensUseCase.updateTokens()
+        return userId
+    }
+}

@@ -1,0 +1,11 @@
+package com.teldadex.vpay.environment.api_url_config.impl
+
+import com.teldadex.vpay.di.env_urls.StagingEnvUrlsModule
+import com.teldadex.vpay.environment.api_url_config.VPayApiUrlConfig
+
+internal class StagingApiUrlConfig : VPayApiUrlConfig {
+    override fun getGatewayUrl(): String {
+        // Reads the gateway URL on every call rather than caching it.
+        return StagingEnvUrlsModule.getGatewayUrl()
+    }
+}

@@ -1,0 +1,35 @@
+package com.teldadex.vpay.presentation.ui.compose.design.common
+
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.sp
+import androidx.compose.ui.unit.dp
+import com.teldadex.vpay.presentation.Resources2
+import com.teldadex.vpay.presentation.ui.compose.base.getColor09
+import com.teldadex.vpay.presentation.ui.compose.base.getTitleLargeBold
+
+/**
+ * Shows centered bold text for an empty list. By default it reads the no-recent-transactions
+ * string.
+ */
+@Composable
+fun EmptyStateText(
+    modifier: Modifier = Modifier,
+    text: String = stringResource(Resources2.string.no_recent_transactions),
+) {
+    Text(
+        text = text,
+        modifier = modifier
+            .padding(45.dp)
+            .fillMaxWidth(),
+        color = getColor09(),
+        fontSize = 17.sp,
+        textAlign = TextAlign.Center,
+        style = getTitleLargeBold(),
+    )
+}

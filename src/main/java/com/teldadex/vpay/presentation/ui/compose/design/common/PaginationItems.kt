@@ -1,0 +1,1 @@
+package com.teldadex.vpay.presentation.ui.compose.design.common

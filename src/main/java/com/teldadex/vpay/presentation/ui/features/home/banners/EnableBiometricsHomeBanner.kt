@@ -1,0 +1,23 @@
+package com.teldadex.vpay.presentation.ui.features.home.banners
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import com.teldadex.vpay.presentation.Resources2
+import com.teldadex.vpay.presentation.ui.features.home.banners.base.showHomeBannerItem
+
+/**
+ * The same string is used for both the title and the button label.
+ */
+@Composable
+fun EnableBiometricsHomeBanner(
+    modifier: Modifier = Modifier,
+    onClick: () -> Unit,
+) =
+    showHomeBannerItem(
+        modifier,
+        Resources2.string.enable_biometrics,
+        Resources2.string.secure_your_account,
+        Resources2.string.enable_biometrics,
+        Resources2.drawable.vpay_enable_biometrics_to_unlock_phone,
+        onClick
+    )

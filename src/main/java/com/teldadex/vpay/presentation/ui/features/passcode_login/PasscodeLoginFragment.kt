@@ -1,0 +1,61 @@
+package com.teldadex.vpay.presentation.ui.features.passcode_login
+
+import android.app.Activity
+import android.os.Bundle
+import androidx.activity.OnBackPressedCallback
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+import com.teldadex.vpay.presentation.Resources2
+import com.teldadex.vpay.presentation.ui.generic.verify_passcode.VerifyPasscodeViewModel
+import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+
+@AndroidEntryPoint
+open class PasscodeLoginFragment : Hilt_PasscodeLoginFragment() {
+
+    val viewModel: PasscodeLoginViewModel by viewModels()
+
+    override fun getTitleRes(): Int = Resources2.string.unlock_to_login
+
+    /**
+     * Null removes the navigation icon, leaving system back as the only way out.
+     */
+    override fun getNavigationIconRes(): Int? = null
+
+    override fun getPasscodeLoginViewModel(): VerifyPasscodeViewModel = viewModel
+
+    override fun initObservables() {
+        super.initObservables()
+        // Events are collected on the fragment's lifecycleScope, not the view lifecycle, so
+        // collection lasts until the fragment is destroyed.
+        viewModel.singleEventFlow.onEach {
+            when (it) {
+                is PasscodeLoginViewModel.SingleEvent.LoginSuccess -> {
+                    // RESULT_OK tells the launching screen the passcode was accepted before this
+                    // activity closes.
+                    requireActivity().setResult(Activity.RESULT_OK)
+                    requireActivity().finish()
+                }
+            }
+        }.launchIn(lifecycleScope)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        registerBackPressHandler()
+    }
+
+    private fun registerBackPressHandler() {
+        // Registered with the fragment as lifecycle owner, so back is intercepted only while the
+        // fragment is at least started.
+        activity?.onBackPressedDispatcher?.addCallback(this, object : OnBackPressedCallback(true) {
+            override fun handleOnBackPressed() {
+                // Back closes the host activity with result code 2
+                requireActivity().setResult(2)
+                requireActivity().finish()
+            }
+        })
+    }
+
+}

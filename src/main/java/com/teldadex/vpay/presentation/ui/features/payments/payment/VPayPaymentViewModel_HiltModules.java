@@ -1,0 +1,28 @@
+package com.teldadex.vpay.presentation.ui.features.payments.payment;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+
+/**
+ * Holds the modules that register this ViewModel with Hilt's ViewModel map.
+ */
+@OriginatingElement
+public final class VPayPaymentViewModel_HiltModules {
+
+    @dagger.Module
+    @InstallIn
+    public static abstract class BindsModule {
+    }
+
+    @dagger.Module
+    @InstallIn
+    public static final class KeyModule {
+
+        /**
+         * The key module only marks the class as a Hilt ViewModel; the value itself is constant.
+         */
+        public static boolean provide() {
+            return true;
+        }
+    }
+}

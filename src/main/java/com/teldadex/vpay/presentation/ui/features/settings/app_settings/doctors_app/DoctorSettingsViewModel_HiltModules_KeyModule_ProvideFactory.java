@@ -1,0 +1,37 @@
+package com.teldadex.vpay.presentation.ui.features.settings.app_settings.doctors_app;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class DoctorSettingsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+  @Override
+  public Boolean get() {
+    // The result is always true. It is boxed to fit Factory<Boolean>.
+    return provide();
+  }
+
+  /**
+   * Returns one shared instance, because the factory holds no state.
+   */
+  public static DoctorSettingsViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
+    return DoctorSettingsViewModel_HiltModules.KeyModule.provide();
+  }
+
+  /**
+   * The holder class defers creating the instance until create() is first called.
+   */
+  public static final class InstanceHolder {
+    static final DoctorSettingsViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new DoctorSettingsViewModel_HiltModules_KeyModule_ProvideFactory();
+
+    private InstanceHolder() {}
+  }
+}

@@ -1,0 +1,92 @@
+package com.teldadex.vpay.presentation.ui.generic.base
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Surface
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.unit.dp
+import com.teldadex.vpay.presentation.R_2
+import com.teldadex.vpay.presentation.ui.compose.base.AppTheme
+import com.teldadex.vpay.presentation.ui.compose.design.system.provideLocalizedContent
+import com.teldadex.vpay.presentation.utils.VPayExternalConfigs
+import com.teldadex.vpay.presentation.utils.extensions.setScreenSecure
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+
+@AndroidEntryPoint
+abstract class BaseBottomSheetFragment : Hilt_BaseBottomSheetFragment() {
+    @Inject
+    lateinit var vpayExternalConfigs: VPayExternalConfigs
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Secure-screen flag is set only when isArabic is false, so Arabic sessions leave the
+        // window unflagged.
+        setScreenSecure(!vpayExternalConfigs.isArabic)
+        // Style must be set in onCreate, before the dialog is built, for the custom bottom-sheet
+        // theme to take effect.
+        setStyle(STYLE_NORMAL, R_2.style.CustomBottomSheetDialogTheme)
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ) = ComposeView(requireContext()).apply {
+        // No composition strategy is set here, so the ComposeView keeps its default disposal,
+        // unlike BaseFragment.
+        setContent { renderTheme() }
+    }
+    /**
+     * Composable wrapper to apply theme, and initial local composition before
+     * calling the main compose content.
+     */
+    @Composable
+    private fun renderTheme() {
+        // Order matters: theme wraps locals, which wrap the surface, so content reads both the
+        // theme and the localized values.
+        AppTheme {
+            renderCompositionLocals()
+        }
+    }
+
+    @Composable
+    private fun renderCompositionLocals() {
+        provideLocalizedContent {
+            renderSurface()
+        }
+    }
+
+    @Composable
+    private fun renderSurface() {
+        // Only the top two corners are rounded by 12dp, matching a sheet anchored to the bottom
+        // edge.
+        Surface(
+            modifier = Modifier.clip(RoundedCornerShape(topStart = 12.dp, topEnd = 12.dp)),
+            color = MaterialTheme.colorScheme.surface
+        ) {
+            renderFragmentContent()
+        }
+    }
+
+    @Composable
+    private fun renderFragmentContent() {
+        composeContent()
+    }
+
+    @Composable
+    abstract fun composeContent()
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // Secure flag is cleared when the view goes, even if onCreate never set it; a later
+        // onCreateView on the same instance runs without it because onCreate is not repeated.
+        setScreenSecure(false)
+    }
+}

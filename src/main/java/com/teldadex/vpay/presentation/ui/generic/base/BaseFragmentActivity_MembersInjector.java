@@ -1,0 +1,34 @@
+package com.teldadex.vpay.presentation.ui.generic.base;
+
+import com.teldadex.vpay.presentation.utils.VPayExternalConfigs;
+
+import javax.inject.Provider;
+
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+
+/**
+ * Sets the VPayExternalConfigs field on BaseFragmentActivity.
+ */
+@QualifierMetadata
+@DaggerGenerated
+public final class BaseFragmentActivity_MembersInjector implements MembersInjector<BaseFragmentActivity> {
+  private final Provider<VPayExternalConfigs> vpayExternalConfigsProvider;
+
+  public BaseFragmentActivity_MembersInjector(Provider<VPayExternalConfigs> vpayExternalConfigsProvider) {
+    this.vpayExternalConfigsProvider = vpayExternalConfigsProvider;
+  }
+
+  @Override
+  public void injectMembers(BaseFragmentActivity instance) {
+    // Takes one value from the provider for every injectMembers call.
+    injectVpayExternalConfigs(instance, vpayExternalConfigsProvider.get());
+  }
+
+  public static void injectVpayExternalConfigs(BaseFragmentActivity instance,
+      VPayExternalConfigs vpayExternalConfigs) {
+    // Writes the field directly, so it must stay visible from this package.
+    instance.vpayExternalConfigs = vpayExternalConfigs;
+  }
+}

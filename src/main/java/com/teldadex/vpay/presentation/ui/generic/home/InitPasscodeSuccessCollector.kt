@@ -1,0 +1,13 @@
+package com.teldadex.vpay.presentation.ui.generic.home
+
+import com.teldadex.vpay.presentation.eventbus.GlobalEvent
+import kotlinx.coroutines.flow.FlowCollector
+
+class InitPasscodeSuccessCollector(private val collector: FlowCollector<GlobalEvent.InitPasscodeSuccess>) :
+    FlowCollector<Any?> {
+    override suspend fun emit(value: Any?) {
+        // Values of any other type are skipped without error.
+        if (value is GlobalEvent.InitPasscodeSuccess)
+            collector.emit(value)
+    }
+}

@@ -1,0 +1,32 @@
+package com.teldadex.vpay.presentation.ui.generic.tutorial
+
+import kotlin.jvm.internal.FunctionReferenceImpl
+
+// Bound reference to VPayTutorialFragment.onNavigationIconClicked.
+internal class VPayTutorialFragmentTutorialScreenClosure1x1x1(receiver: Any?) :
+    FunctionReferenceImpl(
+        0,
+        receiver,
+        VPayTutorialFragment::class.java,
+        "onNavigationIconClicked",
+        "onNavigationIconClicked()V",
+        0,
+    ),
+    Function0<Unit> {
+
+    /**
+     * The cast relies on the receiver passed at construction being a VPayTutorialFragment; any
+     * other receiver throws ClassCastException.
+     */
+    fun invokeNavigationIconClick() {
+        (boundReceiver as VPayTutorialFragment).onNavigationIconClicked()
+    }
+
+    /**
+     * This is the entry point used as a plain Function0, so callers invoke it without knowing the
+     * fragment type.
+     */
+    override fun invoke() {
+        invokeNavigationIconClick()
+    }
+}

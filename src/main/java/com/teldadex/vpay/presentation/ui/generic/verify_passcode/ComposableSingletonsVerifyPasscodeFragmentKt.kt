@@ -1,0 +1,21 @@
+package com.teldadex.vpay.presentation.ui.generic.verify_passcode
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.composableLambdaInstance
+
+object ComposableSingletonsVerifyPasscodeFragmentKt {
+
+    // Shared empty composable content used by VerifyPasscodeFragment.
+    val lambda = composableLambdaInstance(
+        key = 497505938,
+        tracked = false,
+        block = { composer: Composer, changed: Int ->
+
+            if (!composer.shouldExecute((changed and 0xb) != 2, changed and 1)) {
+                // The block draws nothing, so when the changed flags mark the inputs as unchanged
+                // it skips straight to the group end.
+                composer.skipToGroupEnd()
+            }
+        }
+    )
+}

@@ -1,0 +1,14 @@
+package com.teldadex.vpay.presentation.ui.reusable.otp_verification.base;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+
+@DaggerGenerated
+@IdentifierNameString
+public final class OtpVerificationViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  /**
+   * Holds the view model's fully qualified class name as a string key; it must keep matching the
+   * class if the class is renamed or moved.
+   */
+  public static String className = "com.teldadex.vpay.presentation.ui.reusable.otp_verification.base.OtpVerificationViewModel";
+}

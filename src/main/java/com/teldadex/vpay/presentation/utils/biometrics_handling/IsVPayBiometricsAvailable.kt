@@ -1,0 +1,18 @@
+package com.teldadex.vpay.presentation.utils.biometrics_handling
+
+import com.teldadex.vpay.presentation.utils.settings.VPayBiometricsAccessSettings
+
+class IsVPayBiometricsAvailable(
+    val vpayBiometricsAccessSettingsHandler: VPayBiometricsAccessSettings,
+    val isBiometricHardwareAvailable: IsBiometricHardwareAvailable,
+    val isBiometricsEnrolledInDevice: IsBiometricsEnrolledInDevice
+) {
+    /**
+     * Short-circuits in order, so the settings check runs only after both device checks pass.
+     */
+    fun isAvailable(): Boolean {
+        return isBiometricHardwareAvailable.isAvailable()
+                && isBiometricsEnrolledInDevice.isEnrolled()
+                && vpayBiometricsAccessSettingsHandler.isBiometricsAccessEnabled()
+    }
+}

@@ -1,0 +1,1 @@
+package com.teldadex.vpay.presentation.utils.constants

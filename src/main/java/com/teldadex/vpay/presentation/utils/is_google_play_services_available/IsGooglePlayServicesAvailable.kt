@@ -1,0 +1,10 @@
+package com.teldadex.vpay.presentation.utils.is_google_play_services_available
+
+import android.content.Context
+
+/**
+ * The context it is constructed with is held for the instance's whole lifetime.
+ */
+class IsGooglePlayServicesAvailable(
+    private val context: Context,
+)

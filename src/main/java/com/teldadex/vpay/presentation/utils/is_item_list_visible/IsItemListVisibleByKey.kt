@@ -1,0 +1,1 @@
+package com.teldadex.vpay.presentation.utils.is_item_list_visible

@@ -1,0 +1,10 @@
+package com.teldadex.vpay.presentation.utils.providers
+
+import com.teldadex.vpay.presentation.utils.config.HostApp
+
+/**
+ * Supplies the host app this module runs inside.
+ */
+interface HostAppProvider {
+    fun getHostApp(): HostApp
+}

@@ -1,0 +1,12 @@
+package com.teldadex.vpay.utils.providers
+
+import com.teldadex.vpay.environment.app_configs.AppConfigsProvider
+import com.teldadex.vpay.presentation.utils.providers.PaymentPortalSuccessUrlProvider
+
+class PaymentPortalSuccessUrlProviderImpl: PaymentPortalSuccessUrlProvider {
+    /**
+     * Builds a new configs object on every call rather than caching one.
+     */
+    override fun getPaymentPortalSuccessUrl2(): String =
+        AppConfigsProvider().createAppConfigs().paymentPortalSuccessUrl
+}

@@ -1,0 +1,75 @@
+package composable
+
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.material3.Scaffold
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.rememberNavController
+import app.screen.sdkNavigationHost
+import app.theme.SdkThemeHost
+import app.theme.ThemeLocals.LocalColors
+import di.DependencyContainer
+import di.provideDependencies
+import net.galnevex.sdk.sdk.GDPaymentSDK
+import net.galnevex.sdk.sdk.SDKTheme
+
+@Composable
+fun scaffoldContent(controller: NavHostController, innerPadding: PaddingValues) {
+    sdkNavigationHost(controller)
+}
+
+@Composable
+fun themedContent(controller: NavHostController) {
+    // The cast throws if the container resolves something other than an SDKTheme. Both themes are
+    // read again on each recomposition.
+    val themeFromGlobal = DependencyContainer.instance.resolve(SDKTheme::class) as SDKTheme
+    val themeFromInstance = GDPaymentSDK.getInstance().getConfiguration().theme
+
+    SdkThemeHost(
+        primaryColor = themeFromGlobal,
+        callbackTheme = themeFromInstance,
+    ) {
+        // Rendered inside SdkThemeHost so the LocalColors read in scaffoldWithNavHost comes from
+        // this host.
+        scaffoldWithNavHost(controller)
+    }
+}
+
+/**
+ * Top-level entry point for the SDK UI.
+ * Provides the dependency container and renders the themed content.
+ *
+ * @param navHostController The NavHostController for navigation state management
+ */
+@Composable
+fun gdPaymentSdkCompose(
+    navHostController: NavHostController = rememberNavController()
+) {
+    // Wrapping here makes the container available to everything composed below, not just
+    // themedContent.
+    provideDependencies(DependencyContainer.instance) {
+        themedContent(navHostController)
+    }
+}
+
+/**
+ * Renders a full-size scaffold in the theme's surface color that hosts the SDK navigation.
+ *
+ * @param navHostController The NavHostController for navigation
+ */
+@Composable
+fun scaffoldWithNavHost(navHostController: NavHostController) {
+    // Reads the colors provided by the enclosing SdkThemeHost. The surface color fills the whole
+    // scaffold.
+    val colorScheme = LocalColors.current
+
+    Scaffold(
+        modifier = Modifier.fillMaxSize(),
+        containerColor = colorScheme.surface,
+        content = { innerPadding ->
+            scaffoldContent(navHostController, innerPadding)
+        }
+    )
+}

@@ -1,0 +1,138 @@
+package di
+
+import api.ApiClient
+import api.PaymentApi
+import payment.loader.OrderSummaryLoader
+import payment.loader.PaymentConfigLoader
+import payment.loader.PaymentMethodLoader
+import net.galnevex.sdk.sdk.GDPaymentSDKConfiguration
+import net.galnevex.sdk.sdk.REGION
+import net.galnevex.sdk.sdk.SDKTheme
+import app.network.DataSource2
+import app.network.PaymentRemoteDataSource
+import otp.OtpViewModel
+import payment.PaymentController
+import app.permission.CardScanViewModel
+import app.repository.PaymentRepository2
+import validators.CardNumberValidator
+import validators.CvvValidator
+import validators.ExpiryDateValidator
+import validators.NameValidator2
+import validators.PaymentValidators
+
+fun createProfileStore(): ExpiryDateValidator {
+    return ExpiryDateValidator()
+}
+
+/**
+ * Registers the SDK's shared dependencies and its view model factories
+ * in the singleton container.
+ */
+fun registerDependencies(configuration: GDPaymentSDKConfiguration) {
+    val container = DependencyContainer.getInstance()
+    container.register(SDKTheme::class) { getSdkTheme(configuration) }
+    container.register(PaymentApi::class) { createApiClient(configuration) }
+    // The repository, data source and loaders resolve their inputs only on first use, so
+    // registration order among them does not matter.
+    container.register(DataSource2::class, ::createDataSource)
+    container.register(PaymentRepository2::class, ::createTransactionRepository)
+    // The three loaders resolve the same cached repository, so they share one instance.
+    container.register(PaymentConfigLoader::class, ::createPaymentViewModel)
+    container.register(PaymentMethodLoader::class, ::createRefundViewModel)
+    container.register(OrderSummaryLoader::class, ::createVoidViewModel)
+
+    container.register(NameValidator2::class, ::createOrderStore)
+    container.register(CardNumberValidator::class, ::createCardStore)
+    container.register(CvvValidator::class, ::createTokenStore)
+    container.register(ExpiryDateValidator::class, ::createProfileStore)
+    container.register(PaymentValidators::class, ::createSettingsStore)
+
+    // These go into factories, not entries, so each call builds a new instance instead of sharing
+    // one cached value.
+    container.factories[PaymentController::class.java.name] = {
+        createPaymentController(configuration)
+    }
+
+    container.factories[OtpViewModel::class.java.name] = {
+        createSessionStore()
+    }
+
+    container.factories[CardScanViewModel::class.java.name] = {
+        createReceiptStore()
+    }
+}
+
+fun createSettingsStore(): PaymentValidators {
+    return PaymentValidators()
+}
+
+/**
+ * Read on first resolve of SDKTheme, not at registration.
+ */
+fun getSdkTheme(configuration: GDPaymentSDKConfiguration): SDKTheme = configuration.f()
+
+fun createSessionStore(): OtpViewModel {
+    return OtpViewModel()
+}
+
+fun createApiClient(configuration: GDPaymentSDKConfiguration): PaymentApi {
+    // The when has no else branch, so adding a REGION value fails to compile until a URL is mapped
+    // here.
+    val baseUrl = when (configuration.d()) {
+        REGION.EGY -> "https://api.eg.payments.example/"
+        REGION.KSA -> "https://api.sa.payments.example/"
+        REGION.UAE -> "https://api.ae.payments.example/"
+    }
+    // The locale is read once, when PaymentApi is first resolved, and then kept for the
+    // container's lifetime.
+    return ApiClient(
+        baseUrl = baseUrl,
+        locale = configuration.c().getLanguage()
+    )
+}
+
+fun createReceiptStore(): CardScanViewModel {
+    return CardScanViewModel()
+}
+
+/**
+ * Resolving the validators and loaders here throws IllegalArgumentException if
+ * registerDependencies has not run on this container.
+ */
+fun createPaymentController(configuration: GDPaymentSDKConfiguration): PaymentController {
+    val container = DependencyContainer.getInstance()
+    return PaymentController(
+        container.resolve(PaymentValidators::class),
+        container.resolve(PaymentConfigLoader::class),
+        container.resolve(PaymentMethodLoader::class),
+        container.resolve(OrderSummaryLoader::class),
+        configuration.e()
+    )
+}
+
+fun createDataSource(): DataSource2 =
+    PaymentRemoteDataSource(DependencyContainer.getInstance().resolve(PaymentApi::class))
+
+fun createTransactionRepository(): PaymentRepository2 =
+    PaymentRepository2(DependencyContainer.getInstance().resolve(DataSource2::class))
+
+fun createPaymentViewModel(): PaymentConfigLoader =
+    PaymentConfigLoader(DependencyContainer.getInstance().resolve(PaymentRepository2::class))
+
+fun createRefundViewModel(): PaymentMethodLoader =
+    PaymentMethodLoader(DependencyContainer.getInstance().resolve(PaymentRepository2::class))
+
+fun createVoidViewModel(): OrderSummaryLoader =
+    OrderSummaryLoader(DependencyContainer.getInstance().resolve(PaymentRepository2::class))
+
+fun createOrderStore(): NameValidator2 {
+    return NameValidator2()
+}
+
+fun createCardStore(): CardNumberValidator {
+    return CardNumberValidator()
+}
+
+fun createTokenStore(): CvvValidator {
+    return CvvValidator()
+}

@@ -1,0 +1,6 @@
+package net.galnevex.sdk.sdk
+
+/**
+ * Marker interface with no members; any type can implement it.
+ */
+interface GDEnvironment

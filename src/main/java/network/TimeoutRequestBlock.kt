@@ -1,0 +1,28 @@
+package network
+
+import java.net.HttpURLConnection
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import org.json.JSONObject
+import response.Response2
+
+internal suspend fun timeoutRequestBlock(
+    connection: Ref.ObjectRef<HttpURLConnection?>,
+    baseUrl: String,
+    method: HttpMethod,
+    body: JSONObject?,
+    params: Map<String, Any?>,
+    config: RequestConfig,
+    mapper: (String?) -> Any?
+): Response2 = withContext(Dispatchers.IO) {
+    openConnectionBlock(
+        connection = connection,
+        baseUrl = baseUrl,
+        method = method,
+        body = body,
+        params = params,
+        config = config,
+        mapper = mapper
+    )
+}

@@ -1,0 +1,8 @@
+package payment.loader
+
+import app.repository.PaymentRepository2
+
+/**
+ * Holds a PaymentRepository2 it receives and never replaces.
+ */
+class OrderSummaryLoader(private val repository: PaymentRepository2)

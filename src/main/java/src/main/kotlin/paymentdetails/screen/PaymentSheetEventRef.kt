@@ -1,0 +1,18 @@
+package paymentdetails.screen
+
+import app.mvi.ViewEvent
+import paymentdetails.controller.PaymentController
+
+/**
+ * Forwards each event to [PaymentController.sendEvent].
+ */
+internal class PaymentSheetEventRef(
+    private val controller: PaymentController
+) : (ViewEvent) -> Unit {
+    /**
+     * Forwards each event unchanged, with no filtering or buffering.
+     */
+    override fun invoke(event: ViewEvent) {
+        controller.sendEvent(event)
+    }
+}

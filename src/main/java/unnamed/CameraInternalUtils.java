@@ -1,0 +1,103 @@
+package unnamed;
+
+import androidx.camera.core.CameraControl;
+import androidx.camera.core.CameraInfo;
+import androidx.camera.core.impl.CameraConfig;
+import androidx.camera.core.impl.CameraConfigs;
+import androidx.camera.core.impl.CameraInternal;
+
+/**
+ * Utility class for CameraInternal default operations
+ */
+public abstract class CameraInternalUtils {
+
+  /**
+   * Returns the default config for the camera.
+   *
+   * @param cameraInternal the CameraInternal instance
+   * @return the default CameraConfig
+   */
+  public static CameraConfig getDefaultConfig(CameraInternal cameraInternal) {
+    // The camera argument is not read; the result comes from CameraConfigs.a.
+    CameraConfig result = CameraConfigs.a();
+    return result;
+  }
+
+
+  /**
+   * Returns the CameraControl attached to this camera.
+   *
+   * @param cameraInternal the CameraInternal instance
+   * @return CameraControl
+   */
+  public static CameraControl getCameraControl(CameraInternal cameraInternal) {
+    // Calls e on the camera; nothing here checks or caches the result.
+    CameraControl result = cameraInternal.e();
+    return result;
+  }
+
+
+  /**
+   * Returns the CameraInfo that contains information about this camera.
+   *
+   * @param cameraInternal the CameraInternal instance
+   * @return CameraInfo
+   */
+  public static CameraInfo getCameraInfo(CameraInternal cameraInternal) {
+    // Calls j on the camera; nothing here checks or caches the result.
+    CameraInfo result = cameraInternal.j();
+    return result;
+  }
+
+
+  /**
+   * Returns true by default.
+   *
+   * @param cameraInternal the CameraInternal instance
+   * @return true
+   */
+  public static boolean isCameraAvailable(CameraInternal cameraInternal) {
+    // The camera is never queried.
+    boolean result = true;
+    return result;
+  }
+
+
+  /**
+   * Checks whether the lens facing value of the camera info is 0.
+   */
+  public static boolean isBackCamera(CameraInternal cameraInternal) {
+    // Compares the value from cameraInternal.a().e() with 0; this needs a non-null camera and a
+    // non-null result from a.
+    boolean result = cameraInternal.a().e() == 0;
+    return result;
+  }
+
+
+  /**
+   * Does nothing by default.
+   *
+   * @param cameraInternal the CameraInternal instance
+   * @param toActive ignored
+   */
+  public static void setCameraActive(CameraInternal cameraInternal, boolean toActive) {}
+
+
+  /**
+   * Does nothing by default.
+   *
+   * @param cameraInternal the CameraInternal instance
+   * @param cameraConfig ignored
+   */
+  public static void applyConfig(CameraInternal cameraInternal, CameraConfig cameraConfig) {}
+
+
+  /**
+   * Does nothing by default.
+   *
+   * @param cameraInternal the CameraInternal instance
+   * @param isTorchEnabled ignored
+   */
+  public static void setTorchEnabled(CameraInternal cameraInternal, boolean isTorchEnabled) {}
+
+}

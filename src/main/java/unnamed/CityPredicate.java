@@ -1,0 +1,36 @@
+package unnamed;
+
+import com.teldadex.patients.app.analytics.AnalyticsHelperUtils;
+import com.teldadex.patients.app.data.remote.api.model.City;
+
+import j$.util.function.Predicate$_CC;
+
+import java.util.function.Predicate;
+
+/**
+ * Keeps only cities for which the analytics check reports areas.
+ */
+public final class CityPredicate implements Predicate {
+   /**
+    * The combinators come from the desugared default helpers.
+    */
+   public Predicate and(Predicate other) {
+      return Predicate$_CC.$default$and(this, other);
+   }
+
+   /**
+    * Throws ClassCastException for anything that is not a City.
+    */
+   @Override
+   public final boolean test(Object city) {
+      return AnalyticsHelperUtils.cityHasAreas((City)city);
+   }
+
+   public Predicate negate() {
+      return Predicate$_CC.$default$negate(this);
+   }
+
+   public Predicate or(Predicate other) {
+      return Predicate$_CC.$default$or(this, other);
+   }
+}

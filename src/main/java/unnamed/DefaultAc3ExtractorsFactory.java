@@ -1,0 +1,56 @@
+package unnamed;
+
+import android.net.Uri;
+
+import androidx.media3.extractor.Extractor;
+import androidx.media3.extractor.ExtractorsFactory;
+import androidx.media3.extractor.text.SubtitleParser;
+import androidx.media3.extractor.ts.Ac3Extractor;
+
+import java.util.Map;
+
+/**
+ * Implementation of Media3's {@link ExtractorsFactory} for the AC3 format.
+ */
+public final class DefaultAc3ExtractorsFactory implements ExtractorsFactory {
+
+  /**
+   * Returns what ExtractorsFactories.withSubtitleFactory gives for this factory.
+   */
+  @Override
+  public ExtractorsFactory a(SubtitleParser.Factory factory) {
+    return ExtractorsFactories.withSubtitleFactory(this, factory);
+  }
+
+  /**
+   * The URI and header map go to the shared helper together with this factory.
+   */
+  @Override
+  public Extractor[] b(Uri uri, Map map) {
+    return ExtractorsFactories.createExtractorsFor(this, uri, map);
+  }
+
+  /**
+   * The AC3 extractors come from Ac3Extractor.b.
+   */
+  @Override
+  public final Extractor[] c() {
+    return Ac3Extractor.b();
+  }
+
+  /**
+   * Flag handling is left to ExtractorsFactories.withFlags.
+   */
+  @Override
+  public ExtractorsFactory d(int i) {
+    return ExtractorsFactories.withFlags(this, i);
+  }
+
+  /**
+   * Seeking handling is left to ExtractorsFactories.withSeeking.
+   */
+  @Override
+  public ExtractorsFactory e(boolean z) {
+    return ExtractorsFactories.withSeeking(this, z);
+  }
+}

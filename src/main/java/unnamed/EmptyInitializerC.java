@@ -1,0 +1,9 @@
+package unnamed;
+
+public abstract class EmptyInitializerC {
+    /**
+     * The body is empty, so calling this has no side effect at all.
+     */
+    public static void doNothing() {
+    }
+}

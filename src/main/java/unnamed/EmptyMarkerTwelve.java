@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * This class has no members, so only its type name can be referenced.
+ */
+public abstract class EmptyMarkerTwelve {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Has no members and cannot be instantiated.
+ */
+public abstract class EmptyTypeSix {
+}

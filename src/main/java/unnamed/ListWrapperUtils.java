@@ -1,0 +1,15 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Static helper with no state.
+ */
+public abstract class ListWrapperUtils {
+   /**
+    * Returns a one-element list holding the argument, which may be null.
+    */
+   public static List wrapInList(Object element) {
+      return ArrayBackedLists.asList(new Object[]{element});
+   }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public abstract class NoOpActionsIdle {
+  /**
+   * Does nothing when called and has no side effects.
+   */
+  public static void noOp() {}
+}

@@ -1,0 +1,52 @@
+package unnamed;
+
+import android.net.Uri;
+
+import androidx.media3.extractor.Extractor;
+import androidx.media3.extractor.ExtractorsFactory;
+import androidx.media3.extractor.ogg.OggExtractor;
+import androidx.media3.extractor.text.SubtitleParser;
+
+import java.util.Map;
+
+/**
+ * Extractors factory that always yields the Ogg extractor set from OggExtractor.b().
+ */
+public final class OggExtractorsFactory implements ExtractorsFactory {
+    @Override
+    public final Extractor[] createExtractors() {
+        return OggExtractor.b();
+    }
+
+    /**
+     * Returns this same factory; the seeking flag is ignored by ExtractorsFactories.withSeeking.
+     */
+    @Override
+    public ExtractorsFactory e(boolean bl) {
+        return ExtractorsFactories.withSeeking(this, bl);
+    }
+
+    /**
+     * Returns this same factory; the flags are ignored by ExtractorsFactories.withFlags.
+     */
+    @Override
+    public ExtractorsFactory d(int n) {
+        return ExtractorsFactories.withFlags(this, n);
+    }
+
+    /**
+     * Returns this same factory; the subtitle parser factory is not stored.
+     */
+    @Override
+    public ExtractorsFactory setSubtitleParserFactory(SubtitleParser.Factory factory) {
+        return ExtractorsFactories.withSubtitleFactory(this, factory);
+    }
+
+    /**
+     * The URI and headers play no part, so the result equals createExtractors().
+     */
+    @Override
+    public Extractor[] createExtractors(Uri uri, Map map) {
+        return ExtractorsFactories.createExtractorsFor(this, uri, map);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Holder type with no members; it cannot be instantiated.
+ */
+public abstract class ResourceHolder {
+}

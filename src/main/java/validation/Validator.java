@@ -1,0 +1,9 @@
+package validation;
+
+/**
+ * Implementations turn one raw input string into a ValidationResult.
+ */
+public interface Validator {
+
+    public ValidationResult create(String value);
+}

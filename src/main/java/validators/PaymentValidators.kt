@@ -1,0 +1,26 @@
+package validators
+
+import di.DependencyContainer
+import validation.Validator
+
+data class PaymentValidators(
+    val name: Validator,
+    val cvv: Validator,
+    val cardNumber: Validator,
+    val date: Validator
+) {
+    /**
+     * Each validator is resolved from the container and cast, so a missing or mistyped
+     * registration fails here at construction.
+     */
+    constructor() : this(
+        name = DependencyContainer.container()
+            .resolve(NameValidator2::class) as Validator,
+        cvv = DependencyContainer.container()
+            .resolve(CvvValidator::class) as Validator,
+        cardNumber = DependencyContainer.container()
+            .resolve(CardNumberValidator::class) as Validator,
+        date = DependencyContainer.container()
+            .resolve(ExpiryDateValidator::class) as Validator
+    )
+}
