@@ -77,7 +77,7 @@ internal class NativeViewEngine(
         val widgetBuilderMeta = WidgetBuilderMeta(
             context = context,
             sdkInstance = sdkInstance,
-            campaignPayload = payload,
+            payload = payload,
             densityScale = densityScale,
             viewCreationMeta = viewCreationMeta,
         )
@@ -184,9 +184,9 @@ internal class NativeViewEngine(
 
                     val builtWidgetView = widgetBuilder.build(
                         widget = widget,
-                        containerOrientation = container.orientation,
-                        parentContainer = primaryContainer,
-                        excludeDimension = getStyleDimensionsToExclude(
+                        parentOrientation = container.orientation,
+                        primaryContainer = primaryContainer,
+                        toExclude = getStyleDimensionsToExclude(
                             container,
                             containerToExclude,
                             densityScale,
@@ -392,9 +392,9 @@ internal class NativeViewEngine(
         if (closeButtonConfig.component.style.display) {
             val closeButtonView = widgetBuilder.build(
                 widget = closeButtonConfig,
-                containerOrientation = container.orientation,
-                parentContainer = primaryContainer,
-                excludeDimension = ViewDimension(0, 0),
+                parentOrientation = container.orientation,
+                primaryContainer = primaryContainer,
+                toExclude = ViewDimension(0, 0),
                 inAppView = inAppView,
             ) { view ->
                 updateStartFocusView(view)

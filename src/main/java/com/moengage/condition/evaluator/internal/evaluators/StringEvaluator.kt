@@ -46,8 +46,8 @@ internal class StringEvaluator : Evaluator {
         // The tracked value is read as a JSON primitive, so an array or object here throws rather
         // than returning false.
         val stringDataType = StringDataType(
-            value = trackedEventAttributes.jsonPrimitive.content,
-            caseSensitive = campaignAttributeFilter.caseSensitive
+            rawValue = trackedEventAttributes.jsonPrimitive.content,
+            isCaseSensitive = campaignAttributeFilter.caseSensitive
         )
         // The value!! and caseSensitive!! calls below rely on the null check above having returned
         // early.
@@ -56,7 +56,7 @@ internal class StringEvaluator : Evaluator {
                 // The filter value is passed through getCaseSensitiveValue with the same flag used
                 // to build stringDataType, so both sides are compared under the same case rule.
                 EQUAL_TO -> stringDataType.isEqual(
-                    otherValue = getCaseSensitiveValue(
+                    expected = getCaseSensitiveValue(
                         value = value!!.jsonPrimitive.content,
                         caseSensitive = caseSensitive!!
                     )
@@ -65,7 +65,7 @@ internal class StringEvaluator : Evaluator {
                 // Any element matching is enough; an empty array yields false.
                 IN -> value!!.jsonArray.any {
                     stringDataType.isEqual(
-                        otherValue = getCaseSensitiveValue(
+                        expected = getCaseSensitiveValue(
                             value = it.jsonPrimitive.content,
                             caseSensitive = caseSensitive!!
                         )
@@ -73,7 +73,7 @@ internal class StringEvaluator : Evaluator {
                 }
 
                 CONTAINS -> stringDataType.contains(
-                    substring = getCaseSensitiveValue(
+                    expected = getCaseSensitiveValue(
                         value = value!!.jsonPrimitive.content,
                         caseSensitive = caseSensitive!!
                     )
@@ -83,7 +83,7 @@ internal class StringEvaluator : Evaluator {
                 // array element, true on the first match.
                 CONTAINS_IN_THE_FOLLOWING -> value!!.jsonArray.any {
                     stringDataType.contains(
-                        substring = getCaseSensitiveValue(
+                        expected = getCaseSensitiveValue(
                             value = it.jsonPrimitive.content,
                             caseSensitive = caseSensitive!!
                         )
@@ -91,7 +91,7 @@ internal class StringEvaluator : Evaluator {
                 }
 
                 STARTS_WITH -> stringDataType.startsWith(
-                    prefix = getCaseSensitiveValue(
+                    expected = getCaseSensitiveValue(
                         value = value!!.jsonPrimitive.content,
                         caseSensitive = caseSensitive!!
                     )
@@ -99,7 +99,7 @@ internal class StringEvaluator : Evaluator {
 
                 STARTS_WITH_IN_THE_FOLLOWING -> value!!.jsonArray.any {
                     stringDataType.startsWith(
-                        prefix = getCaseSensitiveValue(
+                        expected = getCaseSensitiveValue(
                             value = it.jsonPrimitive.content,
                             caseSensitive = caseSensitive!!
                         )
@@ -107,7 +107,7 @@ internal class StringEvaluator : Evaluator {
                 }
 
                 ENDS_WITH -> stringDataType.endsWith(
-                    suffix = getCaseSensitiveValue(
+                    expected = getCaseSensitiveValue(
                         value = value!!.jsonPrimitive.content,
                         caseSensitive = caseSensitive!!
                     )
@@ -115,7 +115,7 @@ internal class StringEvaluator : Evaluator {
 
                 ENDS_WITH_IN_THE_FOLLOWING -> value!!.jsonArray.any {
                     stringDataType.endsWith(
-                        suffix = getCaseSensitiveValue(
+                        expected = getCaseSensitiveValue(
                             value = it.jsonPrimitive.content,
                             caseSensitive = caseSensitive!!
                         )

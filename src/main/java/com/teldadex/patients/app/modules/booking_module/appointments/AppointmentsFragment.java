@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.ionicframework.vezeetapatientsmobile694843.R;
+import com.teldadex.patients.app.R;
 import com.teldadex.components.video.ui.CallParams;
 import com.teldadex.components.video.ui.Caller;
 import com.teldadex.components.video.ui.VideoCallActivity;

@@ -22,7 +22,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
-import com.ionicframework.vezeetapatientsmobile694843.R;
+import com.teldadex.patients.app.R;
 import com.tornelix.phonefield.PhoneInputLayout;
 import com.teldadex.patients.app.views.BaseProfileCard;
 import com.teldadex.patients.app.views.TeldadexTextView;

@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
-import com.ionicframework.vezeetapatientsmobile694843.R;
+import com.teldadex.patients.app.R;
 import com.teldadex.android.utilities.datetime.helpers.DateUtils;
 import com.teldadex.android.utilities.helpers.extensions.NullableBooleanCheckKt;
 import com.teldadex.android.utilities.helpers.extensions.PdfViewerFullLinkKt;

@@ -4,8 +4,8 @@ import android.os.Build
 import android.os.Bundle
 import android.text.Html
 import androidx.appcompat.app.AppCompatActivity
-import com.ionicframework.vezeetapatientsmobile694843.R
-import com.ionicframework.vezeetapatientsmobile694843.databinding.ActivityTempTermsBinding
+import com.teldadex.patients.app.R
+import com.teldadex.patients.app.databinding.ActivityTempTermsBinding
 
 class TempTermsActivity : AppCompatActivity() {
     lateinit var binding: ActivityTempTermsBinding

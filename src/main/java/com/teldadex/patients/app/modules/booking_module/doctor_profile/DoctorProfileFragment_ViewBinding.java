@@ -20,7 +20,7 @@ import butterknife.Unbinder;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.tabs.TabLayout;
-import com.ionicframework.vezeetapatientsmobile694843.R;
+import com.teldadex.patients.app.R;
 import com.teldadex.patients.app.views.BaseProfileCard;
 import com.teldadex.patients.app.views.CellsProfileCard;
 import com.teldadex.patients.app.views.EmptyStateView;

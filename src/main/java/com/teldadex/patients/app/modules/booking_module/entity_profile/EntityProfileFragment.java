@@ -18,7 +18,7 @@ import butterknife.OnClick;
 import com.bumptech.glide.Glide;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.Gson;
-import com.ionicframework.vezeetapatientsmobile694843.R;
+import com.teldadex.patients.app.R;
 import com.teldadex.patients.app.data.model.EntityProfile;
 import com.teldadex.patients.app.modules.booking_module.entity_profile.doctors.DoctorsEntityProfileFragment;
 import com.teldadex.patients.app.modules.booking_module.entity_profile.info.InfoEntityProfileFragment;

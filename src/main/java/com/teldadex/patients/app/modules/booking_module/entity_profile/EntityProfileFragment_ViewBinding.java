@@ -10,7 +10,7 @@ import androidx.core.widget.NestedScrollView;
 import butterknife.Unbinder;
 
 import com.google.android.material.tabs.TabLayout;
-import com.ionicframework.vezeetapatientsmobile694843.R;
+import com.teldadex.patients.app.R;
 import com.teldadex.patients.app.views.NoSwipeViewPager;
 import com.teldadex.patients.app.views.TeldadexTextView;
 

@@ -1,6 +1,6 @@
 package com.teldadex.patients.app.modules.booking_module.new_appointments
 
-import com.ionicframework.vezeetapatientsmobile694843.R
+import com.teldadex.patients.app.R
 import com.teldadex.patients.app.data.remote.api.model.PatientAppointment
 import com.teldadex.patients.app.utils.BookingType
 import kotlinx.coroutines.CoroutineScope

@@ -11,7 +11,7 @@ import com.airbnb.mvrx.BaseMvRxViewModel
 import com.airbnb.mvrx.MvRxViewModelFactory
 import com.airbnb.mvrx.ViewModelContext
 import com.google.gson.GsonBuilder
-import com.ionicframework.vezeetapatientsmobile694843.R
+import com.teldadex.patients.app.R
 import com.teldadex.patients.app.App
 import com.teldadex.patients.app.data.model.ClosedReviewPopupBody
 import com.teldadex.patients.app.data.remote.TeldadexApiInterface

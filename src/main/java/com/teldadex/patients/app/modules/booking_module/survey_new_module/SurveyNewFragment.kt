@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.airbnb.mvrx.BaseMvRxFragment
 import com.airbnb.mvrx.lifecycleAwareLazy
 import com.google.android.material.snackbar.Snackbar
-import com.ionicframework.vezeetapatientsmobile694843.R
+import com.teldadex.patients.app.R
 import com.teldadex.patients.app.analytics.AnalyticsHelper
 import com.teldadex.patients.app.data.remote.api.new_models.SurveyQuestion
 import com.teldadex.patients.app.modules.booking_module.survey_new_module.hygiene_survey.HygieneSurveyActivity

@@ -1,7 +1,7 @@
 package com.teldadex.patients.app.modules.booking_module.survey_new_module
 
 import android.view.View
-import com.ionicframework.vezeetapatientsmobile694843.R
+import com.teldadex.patients.app.R
 import com.teldadex.patients.app.data.remote.api.new_models.SurveyQuestion
 import unnamed.SurveyAnonymousModel_
 import unnamed.SurveyCheckboxQuestionModel_

@@ -29,7 +29,7 @@ import com.google.android.gms.common.api.Status;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.firebase.remoteconfig.a;
-import com.ionicframework.vezeetapatientsmobile694843.R;
+import com.teldadex.patients.app.R;
 import com.teldadex.patients.app.analytics.AnalyticsHelper;
 import com.teldadex.patients.app.data.remote.api.model.UnReviewedReservationData;
 import com.teldadex.patients.app.helpers.LocationHelper;

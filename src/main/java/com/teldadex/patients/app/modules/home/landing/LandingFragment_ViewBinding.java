@@ -12,7 +12,7 @@ import butterknife.Unbinder;
 
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
-import com.ionicframework.vezeetapatientsmobile694843.R;
+import com.teldadex.patients.app.R;
 import com.teldadex.patients.app.views.HomeSearchView;
 
 import unnamed.ViewBinder;

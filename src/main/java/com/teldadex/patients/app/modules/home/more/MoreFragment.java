@@ -24,7 +24,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.google.android.material.snackbar.Snackbar;
-import com.ionicframework.vezeetapatientsmobile694843.R;
+import com.teldadex.patients.app.R;
 import com.teldadex.patients.app.App;
 import com.teldadex.patients.app.analytics.AnalyticsHelper;
 import com.teldadex.patients.app.logger.VLogger;

@@ -17,7 +17,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.ionicframework.vezeetapatientsmobile694843.R;
+import com.teldadex.patients.app.R;
 import com.teldadex.patients.app.data.remote.api.model.CountryModel;
 import com.teldadex.patients.app.modules.home.settings.change_password_module.ChangePasswordActivity;
 import com.teldadex.patients.app.modules.home.settings.manage_credit_cards_moudle.ManageCreditCardsActivity;

@@ -2,7 +2,7 @@ package com.teldadex.patients.app.modules.home.telehealth
 
 import android.content.Context
 import androidx.appcompat.app.AlertDialog
-import com.ionicframework.vezeetapatientsmobile694843.R
+import com.teldadex.patients.app.R
 
 class TelehealthDisclaimerDialog(
     context: Context,

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.afollestad.materialdialogs.MaterialDialog
 import com.airbnb.mvrx.BaseMvRxFragment
 import com.airbnb.mvrx.fragmentViewModel
-import com.ionicframework.vezeetapatientsmobile694843.R
+import com.teldadex.patients.app.R
 import com.teldadex.patients.app.App
 import com.teldadex.patients.app.data.remote.api.model.CountryModel
 import com.teldadex.patients.app.modules.launcher.select_local.list.CountriesListController

@@ -5,7 +5,7 @@ import android.content.res.Resources
 import android.os.Bundle
 import android.os.Parcelable
 import androidx.fragment.app.Fragment
-import com.ionicframework.vezeetapatientsmobile694843.R
+import com.teldadex.patients.app.R
 import com.teldadex.patients.app.App
 import com.teldadex.patients.app.BaseActivity
 import com.teldadex.patients.app.data.newRemote.api_interface.GatewayApiInterface

@@ -15,7 +15,7 @@ import com.teldadex.patients.app.analytics.AnalyticsHelper
 import com.teldadex.patients.app.data.remote.api.model.CountryModel
 import com.teldadex.patients.app.modules.launcher.select_local.list.CountriesListController
 import com.teldadex.patients.app.views.EmptyStateView
-import com.ionicframework.vezeetapatientsmobile694843.R
+import com.teldadex.patients.app.R
 import androidx.lifecycle.Observer
 import javax.inject.Inject
 import unnamed.CountriesUiModel

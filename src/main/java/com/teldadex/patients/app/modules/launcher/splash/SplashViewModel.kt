@@ -5,7 +5,7 @@ import android.content.Intent
 import android.content.SharedPreferences
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.ionicframework.vezeetapatientsmobile694843.R
+import com.teldadex.patients.app.R
 import com.teldadex.components.payment.PaymentManager
 import com.teldadex.loyalty.component.LoyaltyManager
 import com.teldadex.loyalty.component.models.GetConfigurationsResult

@@ -14,7 +14,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 import butterknife.Unbinder;
 
-import com.ionicframework.vezeetapatientsmobile694843.R;
+import com.teldadex.patients.app.R;
 import com.tornelix.phonefield.ForgetPasswordPhoneFeild;
 import com.teldadex.patients.app.App;
 import com.teldadex.patients.app.modules.user.verify.VerifyTokenActivity;

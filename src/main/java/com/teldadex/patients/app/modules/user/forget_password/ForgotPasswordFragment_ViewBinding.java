@@ -7,7 +7,7 @@ import androidx.appcompat.widget.Toolbar;
 
 import butterknife.Unbinder;
 
-import com.ionicframework.vezeetapatientsmobile694843.R;
+import com.teldadex.patients.app.R;
 import com.tornelix.phonefield.ForgetPasswordPhoneFeild;
 import com.teldadex.patients.app.views.TeldadexTextView;
 

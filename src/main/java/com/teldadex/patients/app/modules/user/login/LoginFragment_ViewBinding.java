@@ -13,7 +13,7 @@ import butterknife.Unbinder;
 import com.facebook.login.widget.LoginButton;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
-import com.ionicframework.vezeetapatientsmobile694843.R;
+import com.teldadex.patients.app.R;
 import com.teldadex.patients.app.views.TeldadexTextView;
 
 import unnamed.DebouncedClickListener;

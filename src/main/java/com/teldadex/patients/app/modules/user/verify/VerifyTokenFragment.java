@@ -21,7 +21,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.google.android.material.snackbar.Snackbar;
-import com.ionicframework.vezeetapatientsmobile694843.R;
+import com.teldadex.patients.app.R;
 import com.jkb.vcedittext.VerificationCodeEditText;
 import com.teldadex.patients.app.modules.user.recover_password.RecoverPasswordActivity;
 

@@ -1,6 +1,6 @@
 package com.teldadex.patients.app.data.remote.api.model;
 
-import com.ionicframework.vezeetapatientsmobile694843.R;
+import com.teldadex.patients.app.R;
 
 import java.util.ArrayList;
 

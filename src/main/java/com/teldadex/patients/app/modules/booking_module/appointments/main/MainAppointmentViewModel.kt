@@ -1,7 +1,7 @@
 package com.teldadex.patients.app.modules.booking_module.appointments.main
 
 import com.airbnb.mvrx.BaseMvRxViewModel
-import com.ionicframework.vezeetapatientsmobile694843.R
+import com.teldadex.patients.app.R
 import com.teldadex.patients.app.App
 import com.teldadex.patients.app.data.remote.api.model.Patient
 import unnamed.DoctorProfileParams

@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.airbnb.mvrx.fragmentViewModel
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.snackbar.Snackbar
-import com.ionicframework.vezeetapatientsmobile694843.R
+import com.teldadex.patients.app.R
 import com.teldadex.patients.app.analytics.AnalyticsHelper
 import com.teldadex.patients.app.data.remote.api.new_models.DoctorRatingViewModel
 import com.teldadex.patients.app.data.remote.api.new_models.Review

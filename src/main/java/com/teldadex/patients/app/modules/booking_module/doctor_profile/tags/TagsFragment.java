@@ -14,7 +14,7 @@ import butterknife.ButterKnife;
 
 import com.google.android.material.chip.ChipGroup;
 import com.google.gson.Gson;
-import com.ionicframework.vezeetapatientsmobile694843.R;
+import com.teldadex.patients.app.R;
 import com.teldadex.patients.app.data.remote.api.model.DoctorsTagsModel;
 
 import unnamed.BaseFragment;

@@ -7,7 +7,7 @@ import androidx.appcompat.widget.Toolbar;
 import butterknife.Unbinder;
 
 import com.google.android.material.chip.ChipGroup;
-import com.ionicframework.vezeetapatientsmobile694843.R;
+import com.teldadex.patients.app.R;
 
 import unnamed.ViewBindingUtils;
 

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import butterknife.Unbinder;
 
 import com.andexert.library.RippleView;
-import com.ionicframework.vezeetapatientsmobile694843.R;
+import com.teldadex.patients.app.R;
 import com.teldadex.patients.app.views.FavoritesToggleButton;
 import com.teldadex.patients.app.views.TopAlignedTextView;
 

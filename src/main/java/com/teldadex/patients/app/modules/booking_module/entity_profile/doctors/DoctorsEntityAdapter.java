@@ -16,7 +16,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.andexert.library.RippleView;
-import com.ionicframework.vezeetapatientsmobile694843.R;
+import com.teldadex.patients.app.R;
 import com.teldadex.patients.app.data.model.EntityDoctor;
 import com.teldadex.patients.app.views.FavoritesToggleButton;
 import com.teldadex.patients.app.views.TopAlignedTextView;

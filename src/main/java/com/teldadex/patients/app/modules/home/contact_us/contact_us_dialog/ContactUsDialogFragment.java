@@ -21,7 +21,7 @@ import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
 import com.google.android.material.textfield.TextInputLayout;
-import com.ionicframework.vezeetapatientsmobile694843.R;
+import com.teldadex.patients.app.R;
 import com.tornelix.phonefield.DilogInputField;
 import com.teldadex.patients.app.App;
 import com.teldadex.patients.app.data.remote.api.model.CountryModel;

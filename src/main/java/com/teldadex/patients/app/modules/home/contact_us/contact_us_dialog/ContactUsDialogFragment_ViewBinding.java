@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatEditText;
 import butterknife.Unbinder;
 
 import com.google.android.material.textfield.TextInputLayout;
-import com.ionicframework.vezeetapatientsmobile694843.R;
+import com.teldadex.patients.app.R;
 import com.tornelix.phonefield.DilogInputField;
 
 import unnamed.ViewBindingUtils;

@@ -2,7 +2,7 @@ package com.teldadex.patients.app.modules.home.new_home_screen.head_prooducts
 
 import android.content.Context
 import com.airbnb.epoxy.EpoxyController
-import com.ionicframework.vezeetapatientsmobile694843.R
+import com.teldadex.patients.app.R
 import com.teldadex.patients.app.modules.home.new_home_screen.NewLandingViewModel
 import unnamed.ProductWidgetModel
 import unnamed.ProductWidgetModel_

@@ -11,7 +11,7 @@ import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import com.ionicframework.vezeetapatientsmobile694843.R
+import com.teldadex.patients.app.R
 import com.teldadex.patients.app.analytics.AnalyticsHelper
 import com.teldadex.patients.app.data.model.MyOffer
 import com.teldadex.patients.app.modules.booking_module.survey_new_module.main_survey.SurveyNewActivity

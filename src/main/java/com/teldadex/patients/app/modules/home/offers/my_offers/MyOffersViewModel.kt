@@ -2,7 +2,7 @@ package com.teldadex.patients.app.modules.home.offers.my_offers
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import com.ionicframework.vezeetapatientsmobile694843.R
+import com.teldadex.patients.app.R
 import com.teldadex.android.utilities.helpers.utils.SingleLiveEvent
 import com.teldadex.patients.app.data.model.CancelOfferReservationBody
 import com.teldadex.patients.app.data.model.MyOffer

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
-import com.ionicframework.vezeetapatientsmobile694843.R;
+import com.teldadex.patients.app.R;
 import com.teldadex.patients.app.BaseToolbarFragment_ViewBinding;
 import com.teldadex.patients.app.views.EmptyRecyclerView;
 import com.teldadex.patients.app.views.EmptyStateView;

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel
 
 import com.teldadex.patients.app.analytics.AnalyticsHelper
 import com.teldadex.patients.app.logger.VLogger
-import com.ionicframework.vezeetapatientsmobile694843.R
+import com.teldadex.patients.app.R
 
 import java.net.HttpURLConnection
 

@@ -20,7 +20,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.bumptech.glide.Glide;
-import com.ionicframework.vezeetapatientsmobile694843.R;
+import com.teldadex.patients.app.R;
 import com.teldadex.patients.app.data.remote.api.model.CountryModel;
 import com.teldadex.patients.app.data.remote.api.model.PatientAppointment;
 import com.teldadex.patients.app.data.remote.api.model.PatientAppointmentReceipt;

@@ -9,7 +9,7 @@ import android.widget.ProgressBar;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.ionicframework.vezeetapatientsmobile694843.R;
+import com.teldadex.patients.app.R;
 
 /**
  * Full-width, content-height row holding a progress bar inflated from item_loading.

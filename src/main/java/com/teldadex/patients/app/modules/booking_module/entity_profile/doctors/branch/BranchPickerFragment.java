@@ -8,7 +8,7 @@ import android.view.View;
 import butterknife.BindString;
 
 import com.google.gson.Gson;
-import com.ionicframework.vezeetapatientsmobile694843.R;
+import com.teldadex.patients.app.R;
 
 import java.util.ArrayList;
 

@@ -3,7 +3,7 @@ package com.teldadex.patients.app.modules.booking_module.entity_profile.doctors.
 import android.content.res.Resources;
 import android.view.View;
 
-import com.ionicframework.vezeetapatientsmobile694843.R;
+import com.teldadex.patients.app.R;
 import com.teldadex.patients.app.list.GeneralListFragment_ViewBinding;
 
 public class SpecialtyPickerFragment_ViewBinding extends GeneralListFragment_ViewBinding {

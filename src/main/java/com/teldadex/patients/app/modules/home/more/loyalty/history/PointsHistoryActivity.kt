@@ -3,7 +3,7 @@ package com.teldadex.patients.app.modules.home.more.loyalty.history
 import android.os.Bundle
 import androidx.activity.viewModels
 import com.google.android.material.tabs.TabLayout
-import com.ionicframework.vezeetapatientsmobile694843.R
+import com.teldadex.patients.app.R
 import com.teldadex.patients.app.analytics.AnalyticsHelper
 import com.teldadex.patients.app.modules.home.more.loyalty.history.earned_history.EarnedPointsFragment
 import com.teldadex.patients.app.modules.home.more.loyalty.history.spent_history.SpentPointsFragment

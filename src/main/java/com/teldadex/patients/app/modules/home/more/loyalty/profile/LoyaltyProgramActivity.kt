@@ -6,7 +6,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.activity.viewModels
-import com.ionicframework.vezeetapatientsmobile694843.R
+import com.teldadex.patients.app.R
 import com.teldadex.loyalty.component.models.GetUserResult
 import com.teldadex.patients.app.analytics.AnalyticsHelper
 import com.teldadex.patients.app.logger.VLogger

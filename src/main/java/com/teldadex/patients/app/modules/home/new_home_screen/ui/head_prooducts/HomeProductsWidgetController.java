@@ -2,7 +2,7 @@ package com.teldadex.patients.app.modules.home.new_home_screen.ui.head_prooducts
 
 import android.content.Context;
 
-import com.ionicframework.vezeetapatientsmobile694843.R;
+import com.teldadex.patients.app.R;
 import com.teldadex.patients.app.modules.home.new_home_screen.presentaion.NewLandingViewModel;
 
 import unnamed.HomeProductWidget;

@@ -15,8 +15,8 @@ import androidx.appcompat.app.AppCompatActivity
 import com.afollestad.materialdialogs.MaterialDialog
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
-import com.ionicframework.vezeetapatientsmobile694843.R
-import com.ionicframework.vezeetapatientsmobile694843.databinding.FragmentManageOfferReservationBinding
+import com.teldadex.patients.app.R
+import com.teldadex.patients.app.databinding.FragmentManageOfferReservationBinding
 import com.teldadex.android.utilities.text.MainStringUtils
 import com.teldadex.patients.app.data.model.MyOffer
 

@@ -1,6 +1,6 @@
 package com.teldadex.patients.app.modules.home.pharmacy.domain.order
 
-import com.ionicframework.vezeetapatientsmobile694843.R
+import com.teldadex.patients.app.R
 import com.teldadex.patients.app.logger.VLogger
 import com.teldadex.patients.app.modules.home.pharmacy.data.model.OrderDTO
 import com.teldadex.patients.app.modules.home.pharmacy.presentation.screens.main.list.recent_order.Order

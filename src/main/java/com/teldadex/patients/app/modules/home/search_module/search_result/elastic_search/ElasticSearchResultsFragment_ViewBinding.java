@@ -2,7 +2,7 @@ package com.teldadex.patients.app.modules.home.search_module.search_result.elast
 
 import android.view.View;
 
-import com.ionicframework.vezeetapatientsmobile694843.R;
+import com.teldadex.patients.app.R;
 import com.teldadex.patients.app.BaseToolbarFragment_ViewBinding;
 
 import unnamed.BindingUtils;

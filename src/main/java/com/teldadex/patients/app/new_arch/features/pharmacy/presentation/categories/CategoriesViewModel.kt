@@ -3,7 +3,7 @@ package com.teldadex.patients.app.new_arch.features.pharmacy.presentation.catego
 import android.net.Uri
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.ionicframework.vezeetapatientsmobile694843.R
+import com.teldadex.patients.app.R
 import com.teldadex.android.adhelper.data.remote.constants.AdItemType
 import com.teldadex.android.adhelper.data.remote.model.AdItem
 import com.teldadex.android.adhelper.data.remote.model.GetAdsRequestModel

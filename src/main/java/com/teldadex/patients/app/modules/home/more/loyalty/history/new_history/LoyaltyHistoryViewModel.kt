@@ -3,7 +3,7 @@ package com.teldadex.patients.app.modules.home.more.loyalty.history.new_history
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.ionicframework.vezeetapatientsmobile694843.R
+import com.teldadex.patients.app.R
 import com.teldadex.loyalty.component.LoyaltyManager
 import com.teldadex.patients.app.logger.VLogger
 import kotlinx.coroutines.launch

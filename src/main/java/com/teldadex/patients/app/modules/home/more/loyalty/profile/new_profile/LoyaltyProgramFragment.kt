@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
-import com.ionicframework.vezeetapatientsmobile694843.R
+import com.teldadex.patients.app.R
 import com.teldadex.loyalty.component.models.GetUserResult
 import com.teldadex.patients.app.logger.VLogger
 import com.teldadex.patients.app.modules.home.more.loyalty.profile.LoyaltyProgramViewModel

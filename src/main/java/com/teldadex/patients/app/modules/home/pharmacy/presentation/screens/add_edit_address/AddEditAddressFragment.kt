@@ -23,7 +23,7 @@ import unnamed.DialogFunctionality
 import unnamed.DialogListener
 import unnamed.NavigationFunctionality
 import unnamed.ViewModelFactory
-import com.ionicframework.vezeetapatientsmobile694843.R
+import com.teldadex.patients.app.R
 import dagger.android.support.AndroidSupportInjection
 import javax.inject.Inject
 

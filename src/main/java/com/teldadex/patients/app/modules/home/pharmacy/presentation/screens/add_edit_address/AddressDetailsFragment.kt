@@ -10,7 +10,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.viewModels
 import com.google.android.material.card.MaterialCardView
-import com.ionicframework.vezeetapatientsmobile694843.R
+import com.teldadex.patients.app.R
 import javax.inject.Inject
 import unnamed.AddressDetailsBinding
 import unnamed.AnalyticsFunctionality

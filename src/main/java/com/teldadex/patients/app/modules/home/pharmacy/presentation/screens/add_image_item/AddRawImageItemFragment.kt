@@ -11,7 +11,7 @@ import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import com.bumptech.glide.Glide
-import com.ionicframework.vezeetapatientsmobile694843.R
+import com.teldadex.patients.app.R
 import unnamed.AddRawImageItemScreenLayoutBinding
 import unnamed.AnalyticsFunctionality
 import unnamed.AppConfiguration

@@ -5,7 +5,7 @@ import android.content.Intent
 import android.graphics.Point
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.ionicframework.vezeetapatientsmobile694843.R
+import com.teldadex.patients.app.R
 import com.teldadex.patients.app.logger.VLogger
 import com.teldadex.patients.app.modules.common.user_address.domain.use_cases.LatestServiceableUsedAddress
 import com.teldadex.patients.app.modules.home.pharmacy.data.model.PharmacyAddress

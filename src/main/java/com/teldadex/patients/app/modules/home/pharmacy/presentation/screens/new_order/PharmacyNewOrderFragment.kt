@@ -13,7 +13,7 @@ import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.ionicframework.vezeetapatientsmobile694843.R
+import com.teldadex.patients.app.R
 import com.teldadex.patients.app.modules.home.home_screen.HomeActivity
 import com.teldadex.patients.app.modules.home.pharmacy.data.model.PharmacyCartUIModel
 import com.teldadex.patients.app.modules.home.pharmacy.presentation.screens.new_order.image_picker.ImageSelectionBottomSheetFragment

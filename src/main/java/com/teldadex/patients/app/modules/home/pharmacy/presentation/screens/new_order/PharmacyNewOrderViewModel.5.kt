@@ -2,7 +2,7 @@ package com.teldadex.patients.app.modules.home.pharmacy.presentation.screens.new
 
 import android.content.Context
 import androidx.lifecycle.ViewModel
-import com.ionicframework.vezeetapatientsmobile694843.R
+import com.teldadex.patients.app.R
 import com.teldadex.patients.app.logger.VLogger
 import com.teldadex.patients.app.modules.home.pharmacy.domain.location.GetUserLastLocationUseCase
 import unnamed.AddressUseCase

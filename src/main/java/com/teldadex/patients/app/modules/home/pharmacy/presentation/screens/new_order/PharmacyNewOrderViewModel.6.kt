@@ -95,8 +95,8 @@ class PharmacyNewOrderViewModel(
     fun showReviewCartDialog() {
         dialogProvider.show(
             AlertDialogModel(
-                com.ionicframework.vezeetapatientsmobile694843.R.string.please_review_cart_again,
-                com.ionicframework.vezeetapatientsmobile694843.R.string.pharma_ok,
+                com.teldadex.patients.app.R.string.please_review_cart_again,
+                com.teldadex.patients.app.R.string.pharma_ok,
                 reviewCartDialogId
             )
         )
@@ -118,8 +118,8 @@ class PharmacyNewOrderViewModel(
 
     fun showNetworkError() {
         cartManager.showMessage(
-            com.ionicframework.vezeetapatientsmobile694843.R.string.error_check_network_connection,
-            com.ionicframework.vezeetapatientsmobile694843.R.id_2.testLayout
+            com.teldadex.patients.app.R.string.error_check_network_connection,
+            com.teldadex.patients.app.R.id_2.testLayout
         )
     }
 

@@ -2,7 +2,7 @@ package com.teldadex.patients.app.modules.home.pharmacy.presentation.screens.new
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.ionicframework.vezeetapatientsmobile694843.R
+import com.teldadex.patients.app.R
 import com.teldadex.patients.app.logger.VLogger
 import com.teldadex.patients.app.modules.home.pharmacy.data.model.PharmacyCartUIModel
 import com.teldadex.patients.app.modules.home.pharmacy.domain.order.GetOrdersUseCase

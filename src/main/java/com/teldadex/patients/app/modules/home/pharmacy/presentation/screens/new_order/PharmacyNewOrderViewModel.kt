@@ -5,7 +5,7 @@ import android.content.Context
 import android.content.Intent
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.ionicframework.vezeetapatientsmobile694843.R
+import com.teldadex.patients.app.R
 import com.teldadex.patients.app.modules.home.pharmacy.data.model.PharmacyCartUIModel
 import com.teldadex.patients.app.modules.home.pharmacy.data.model.PharmacyItemizedItem
 import com.teldadex.patients.app.modules.home.pharmacy.domain.location.GetUserLastLocationUseCase

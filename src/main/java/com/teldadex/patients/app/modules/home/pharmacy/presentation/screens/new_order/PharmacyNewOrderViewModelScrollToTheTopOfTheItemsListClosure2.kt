@@ -1,6 +1,6 @@
 package com.teldadex.patients.app.modules.home.pharmacy.presentation.screens.new_order
 
-import com.ionicframework.vezeetapatientsmobile694843.R
+import com.teldadex.patients.app.R
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 

@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Transformations
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.ionicframework.vezeetapatientsmobile694843.R
+import com.teldadex.patients.app.R
 import com.teldadex.patients.app.logger.VLogger
 import com.teldadex.patients.app.modules.home.pharmacy.data.model.RatingCategoriesResponse
 import com.teldadex.patients.app.modules.home.pharmacy.data.model.SubmitOrderRateModel

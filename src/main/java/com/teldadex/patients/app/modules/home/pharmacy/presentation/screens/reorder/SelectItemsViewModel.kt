@@ -4,7 +4,7 @@ import android.app.Dialog
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.ionicframework.vezeetapatientsmobile694843.R
+import com.teldadex.patients.app.R
 import com.teldadex.patients.app.logger.VLogger
 import com.teldadex.patients.app.modules.home.pharmacy.data.model.AddCartAttachment
 import com.teldadex.patients.app.modules.home.pharmacy.data.model.AddCartItem

@@ -10,8 +10,8 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.android.material.snackbar.Snackbar
-import com.ionicframework.vezeetapatientsmobile694843.R
-import com.ionicframework.vezeetapatientsmobile694843.databinding.PharmacyReportIssueBinding
+import com.teldadex.patients.app.R
+import com.teldadex.patients.app.databinding.PharmacyReportIssueBinding
 import com.teldadex.patients.app.modules.home.pharmacy.presentation.screens.new_order.image_picker.ImageSelectionBottomSheetFragment
 import javax.inject.Inject
 import pl.aprilapps.easyphotopicker.MediaFile

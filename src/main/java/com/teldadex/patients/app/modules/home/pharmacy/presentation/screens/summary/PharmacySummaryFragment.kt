@@ -17,8 +17,8 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SimpleItemAnimator
 import com.google.android.gms.common.api.ResolvableApiException
-import com.ionicframework.vezeetapatientsmobile694843.R
-import com.ionicframework.vezeetapatientsmobile694843.databinding.PharmacySummaryScreenBinding
+import com.teldadex.patients.app.R
+import com.teldadex.patients.app.databinding.PharmacySummaryScreenBinding
 import com.teldadex.patients.app.modules.home.location.AllowLocationDialogFragment
 import com.teldadex.patients.app.modules.home.location.AllowLocationDialogViewModel
 import com.teldadex.patients.app.modules.home.pharmacy.data.model.PharmacyAddress

@@ -3,7 +3,7 @@ package com.teldadex.patients.app.modules.home.pharmacy.presentation.screens.sum
 import android.content.Context
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.ionicframework.vezeetapatientsmobile694843.R
+import com.teldadex.patients.app.R
 import com.teldadex.components.payment.data.models.CreditCard
 import com.teldadex.loyalty.component.LoyaltyManager
 import com.teldadex.patients.app.logger.VLogger

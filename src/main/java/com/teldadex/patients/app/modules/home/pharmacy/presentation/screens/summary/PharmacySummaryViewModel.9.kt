@@ -5,7 +5,7 @@ import android.content.Intent
 import android.widget.EditText
 import androidx.lifecycle.m
 import androidx.lifecycle.viewModelScope
-import com.ionicframework.vezeetapatientsmobile694843.R
+import com.teldadex.patients.app.R
 import com.teldadex.components.payment.data.models.CreditCard
 import com.teldadex.patients.app.logger.VLogger
 import com.teldadex.patients.app.modules.home.pharmacy.data.model.pharmacy_voucher.VoucherResponse

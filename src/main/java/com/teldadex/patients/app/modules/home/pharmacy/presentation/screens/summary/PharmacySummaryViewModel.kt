@@ -4,7 +4,7 @@ import android.content.Context
 import android.location.Location
 import android.widget.EditText
 import androidx.lifecycle.ViewModel
-import com.ionicframework.vezeetapatientsmobile694843.R
+import com.teldadex.patients.app.R
 import com.teldadex.components.payment.data.models.CreditCard
 import com.teldadex.loyalty.component.LoyaltyManager
 import com.teldadex.patients.app.data.model.payment.PaymentMethodsResponseItem

@@ -9,7 +9,7 @@ import android.view.inputmethod.EditorInfo
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import com.bumptech.glide.Glide
-import com.ionicframework.vezeetapatientsmobile694843.R
+import com.teldadex.patients.app.R
 import com.teldadex.android.utilities.helpers.extensions.addTextChangedListener
 import com.teldadex.android.utilities.helpers.extensions.setViewVisibility
 import dagger.hilt.android.AndroidEntryPoint

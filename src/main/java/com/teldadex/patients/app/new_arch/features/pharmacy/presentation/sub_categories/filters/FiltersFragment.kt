@@ -10,7 +10,7 @@ import android.view.ViewGroup
 import androidx.annotation.StringRes
 import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
-import com.ionicframework.vezeetapatientsmobile694843.R
+import com.teldadex.patients.app.R
 import com.teldadex.patients.app.modules.home.pharmacy.presentation.screens.search.filter.FilterModel
 import com.teldadex.patients.app.modules.home.pharmacy.presentation.screens.search.filter.FilterType
 import com.teldadex.patients.app.new_arch.features.pharmacy.presentation.sub_categories.filters.list.FiltersController

@@ -5,7 +5,7 @@ import android.content.Intent
 
 import androidx.lifecycle.ViewModel
 
-import com.ionicframework.vezeetapatientsmobile694843.R
+import com.teldadex.patients.app.R
 import com.teldadex.patients.app.modules.home.pharmacy.presentation.screens.search.filter.FilterModel
 import com.teldadex.patients.app.modules.home.pharmacy.presentation.screens.search.filter.FilterType
 import com.teldadex.patients.app.new_arch.features.pharmacy.presentation.sub_categories.filters.FiltersFragment.FilterOption

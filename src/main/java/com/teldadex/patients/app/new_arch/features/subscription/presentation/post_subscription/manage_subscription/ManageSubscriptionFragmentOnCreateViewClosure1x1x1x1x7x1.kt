@@ -2,7 +2,7 @@ package com.teldadex.patients.app.new_arch.features.subscription.presentation.po
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
-import com.ionicframework.vezeetapatientsmobile694843.R
+import com.teldadex.patients.app.R
 
 internal class ManageSubscriptionFragmentOnCreateViewClosure1x1x1x1x7x1(
     private val fragment: ManageSubscriptionFragment

@@ -4,7 +4,7 @@ import androidx.annotation.StringRes
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.ionicframework.vezeetapatientsmobile694843.R
+import com.teldadex.patients.app.R
 import com.teldadex.android.utilities.text.MainStringUtils
 import com.teldadex.android.utilities.text.setLocalizedText
 import com.teldadex.patients.app.logger.VLogger

@@ -11,7 +11,7 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.setFragmentResultListener
 import androidx.fragment.app.viewModels
-import com.ionicframework.vezeetapatientsmobile694843.R
+import com.teldadex.patients.app.R
 import com.teldadex.compose.base.AppTheme
 import com.teldadex.patients.app.modules.user.login.LoginActivity
 import com.teldadex.patients.app.modules.webcontainter.WebContainerActivity

@@ -1,7 +1,7 @@
 package com.teldadex.patients.app.new_arch.features.subscription.presentation.pre_subscription.benefits
 
 import androidx.core.content.ContextCompat
-import com.ionicframework.vezeetapatientsmobile694843.R
+import com.teldadex.patients.app.R
 import com.teldadex.android.utilities.helpers.utils.AppUtils
 import kotlinx.coroutines.CoroutineScope
 

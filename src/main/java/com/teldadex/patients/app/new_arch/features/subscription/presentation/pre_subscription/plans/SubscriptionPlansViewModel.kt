@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.ionicframework.vezeetapatientsmobile694843.R
+import com.teldadex.patients.app.R
 import com.teldadex.patients.app.new_arch.features.subscription.domain.models.DomainValidatePromoResponse
 import com.teldadex.patients.app.new_arch.features.subscription.domain.models.SubscriptionProductsDomainModel
 import kotlinx.coroutines.flow.MutableSharedFlow

@@ -3,7 +3,7 @@ package com.teldadex.patients.app.modules.home.pharmacy.presentation.screens.ins
 import android.content.Context
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.ionicframework.vezeetapatientsmobile694843.R
+import com.teldadex.patients.app.R
 import com.teldadex.patients.app.logger.VLogger
 import com.teldadex.patients.app.modules.home.pharmacy.data.model.insurance.insurance_companies.InsuranceCompanyItem
 import com.teldadex.patients.app.modules.home.pharmacy.data.model.insurance.insurance_companies.name

@@ -438,7 +438,7 @@ class PharmacyNewHomeFragment : BaseFragment(), DialogActionListener, Connection
         analyticsFunctionality.logEvent("ph_home_screen")
         BindingUtils.applyWindowColor(
             binding.root, requireActivity(),
-            ContextColors.getColor(requireActivity(), com.ionicframework.vezeetapatientsmobile694843.R.color.main_brand_color), false
+            ContextColors.getColor(requireActivity(), com.teldadex.patients.app.R.color.main_brand_color), false
         )
     }
 

@@ -4,7 +4,7 @@ import android.app.Dialog
 import android.content.Context
 import android.content.pm.PackageManager
 import androidx.lifecycle.ViewModel
-import com.ionicframework.vezeetapatientsmobile694843.R
+import com.teldadex.patients.app.R
 import unnamed.AnalyticsTracker
 import unnamed.AppNavigator
 import unnamed.DialogConfig

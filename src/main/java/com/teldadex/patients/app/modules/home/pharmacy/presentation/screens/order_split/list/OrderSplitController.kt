@@ -1,7 +1,7 @@
 package com.teldadex.patients.app.modules.home.pharmacy.presentation.screens.order_split.list
 
 import com.airbnb.epoxy.EpoxyController
-import com.ionicframework.vezeetapatientsmobile694843.R
+import com.teldadex.patients.app.R
 import com.teldadex.patients.app.modules.home.pharmacy.presentation.screens.order_split.OrderSplitViewModel
 import com.teldadex.patients.app.modules.home.pharmacy.presentation.screens.order_split.SplitOrderItem
 import unnamed.BigDividerModel

@@ -6,7 +6,7 @@ import androidx.core.view.isVisible
 import com.airbnb.epoxy.EpoxyAttribute
 import com.airbnb.epoxy.EpoxyModelClass
 import com.bumptech.glide.Glide
-import com.ionicframework.vezeetapatientsmobile694843.R
+import com.teldadex.patients.app.R
 import com.teldadex.patients.app.modules.home.pharmacy.presentation.screens.search.PharmacySearchViewModel
 import unnamed.ContextColors
 import unnamed.SearchDrugItemEpoxyBinding

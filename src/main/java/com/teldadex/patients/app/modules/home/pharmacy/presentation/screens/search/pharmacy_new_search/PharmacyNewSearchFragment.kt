@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.SimpleItemAnimator
 import androidx.transition.Fade
 import androidx.transition.Transition
 import androidx.transition.TransitionManager
-import com.ionicframework.vezeetapatientsmobile694843.R
+import com.teldadex.patients.app.R
 import com.teldadex.patients.app.analytics.AnalyticsHelper
 import com.teldadex.patients.app.data.model.category.CategoryItem
 import com.teldadex.patients.app.modules.home.pharmacy.presentation.screens.search.PharmacySearchActivity

@@ -19,8 +19,8 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SimpleItemAnimator
 import com.google.android.gms.common.api.ResolvableApiException
-import com.ionicframework.vezeetapatientsmobile694843.R
-import com.ionicframework.vezeetapatientsmobile694843.databinding.PharmacyNewSummaryScreenBinding
+import com.teldadex.patients.app.R
+import com.teldadex.patients.app.databinding.PharmacyNewSummaryScreenBinding
 import com.teldadex.components.payment.PaymentManager
 import com.teldadex.components.payment.data.models.CreditCard
 import com.teldadex.patients.app.modules.home.landing_screen.domain.products_visibility.OnlinePaymentsSource

@@ -11,7 +11,7 @@ import com.airbnb.epoxy.EpoxyModelClass
 import com.airbnb.epoxy.EpoxyModelWithHolder
 import com.github.zawadz88.materialpopupmenu.ViewBoundCallback
 import com.github.zawadz88.materialpopupmenu.popupMenu
-import com.ionicframework.vezeetapatientsmobile694843.R
+import com.teldadex.patients.app.R
 import com.teldadex.patients.app.modules.home.pharmacy.data.model.PharmacyAddress
 import com.teldadex.patients.app.modules.home.pharmacy.presentation.screens.choose_address.ChooseAddressViewModel
 import com.teldadex.patients.app.utils.BookingType

@@ -2,7 +2,7 @@ package com.teldadex.patients.app.modules.home.pharmacy.presentation.screens.ins
 
 import androidx.annotation.StringRes
 import com.airbnb.epoxy.EpoxyController
-import com.ionicframework.vezeetapatientsmobile694843.R
+import com.teldadex.patients.app.R
 import com.teldadex.patients.app.modules.home.pharmacy.data.model.insurance.insurance_companies.InsuranceCompanyItem
 import com.teldadex.patients.app.modules.home.pharmacy.presentation.screens.insurance.insurance_companies.InsuranceCompaniesViewModel
 import unnamed.InsuranceCategoryModel

@@ -1,7 +1,7 @@
 package com.teldadex.patients.app.modules.home.pharmacy.presentation.screens.main.new_home.list
 
 import com.airbnb.epoxy.EpoxyController
-import com.ionicframework.vezeetapatientsmobile694843.R
+import com.teldadex.patients.app.R
 import com.teldadex.patients.app.data.model.category.CategoryItem
 import com.teldadex.patients.app.modules.home.pharmacy.data.model.ProductShape
 import com.teldadex.patients.app.modules.home.pharmacy.presentation.screens.main.PharmacyNewHomeViewModel

@@ -1,7 +1,7 @@
 package com.teldadex.patients.app.new_arch.features.pharmacy.presentation.screens.select_pharmacy.ui.items_list_bottom_sheet
 
 import androidx.compose.material3.TextKt
-import com.ionicframework.vezeetapatientsmobile694843.R
+import com.teldadex.patients.app.R
 import kotlin.jvm.internal.Lambda
 import unnamed.dvc
 import unnamed.ej1

@@ -1,0 +1,10 @@
+// Stand-in for the YouTube Android Player API (a jar never published to a registry). Written from
+// the app's callers (video_player VideoPlayerActivity and its binding); there is no YouTube service
+// behind it, so no video is played.
+package com.google.android.youtube.player;
+
+import android.app.Activity;
+
+/** The activity that hosts YouTubePlayerViews; a plain Activity here. */
+public class YouTubeBaseActivity extends Activity {
+}

@@ -1,0 +1,18 @@
+// Stand-in for the HERE SDK for Android (com.here.sdk.mapview.MapCamera), which no registry serves.
+// Keeps where the camera looks; nothing is rendered.
+package com.here.sdk.mapview;
+
+import com.here.sdk.core.GeoCoordinates;
+
+public final class MapCamera {
+    private GeoCoordinates target;
+    private MapMeasure zoom;
+
+    MapCamera() {
+    }
+
+    public void lookAt(GeoCoordinates target, MapMeasure zoom) {
+        this.target = target;
+        this.zoom = zoom;
+    }
+}

@@ -1,0 +1,16 @@
+// Stand-in for the OpenTok Android SDK's internal com.opentok.otc.SWIGTYPE_p_otc_stream, which the served 2.15.3 artifact lacks.
+// Written from the app's callers (app.media.bridge.MediaBridge and unnamed/*); video-call media is not rebuilt.
+package com.opentok.otc;
+
+/** An opaque handle holding a native pointer (0 means none). */
+public class SWIGTYPE_p_otc_stream {
+    private final long cPtr;
+
+    public SWIGTYPE_p_otc_stream(long cPtr, boolean futureUse) {
+        this.cPtr = cPtr;
+    }
+
+    public static long getCPtr(SWIGTYPE_p_otc_stream obj) {
+        return obj == null ? 0 : obj.cPtr;
+    }
+}

@@ -1,0 +1,50 @@
+// Stand-in for the TikTok Business SDK (not served by any registry). Written from the app's callers
+// (analytics AnalyticsHelper, AnalyticsTrackerImp, EnvDependentComponentsImplInitTiktokEventsSdkClosure).
+// An analytics SDK: plain stand-in; events are kept in memory and dropped on flush, nothing is sent.
+package com.tiktok;
+
+import com.tiktok.appevents.base.TTBaseEvent;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class TikTokBusinessSdk {
+    /** Told whether initialization worked. */
+    public interface TTInitCallback {
+        void success();
+
+        void fail(int code, String msg);
+    }
+
+    private static final List<TTBaseEvent> queue = new ArrayList<>();
+    private static boolean tracking;
+    private static String externalId;
+
+    private TikTokBusinessSdk() {
+    }
+
+    public static synchronized void startTrack() {
+        tracking = true;
+    }
+
+    /** Remembers who the user is until logout. */
+    public static synchronized void identify(String externalId, String externalUserName, String phoneNumber, String email) {
+        TikTokBusinessSdk.externalId = externalId;
+    }
+
+    public static synchronized void logout() {
+        externalId = null;
+    }
+
+    /** Queues the event while tracking is on. */
+    public static synchronized void trackTTEvent(TTBaseEvent event) {
+        if (tracking) {
+            queue.add(event);
+        }
+    }
+
+    /** Drops the queued events; there is no server to send them to. */
+    public static synchronized void flush() {
+        queue.clear();
+    }
+}
