@@ -2,13 +2,16 @@ package com.teldadex.patients.app.utils;
 
 import static org.junit.Assert.assertEquals;
 
+import android.app.Application;
 import java.util.Locale;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
 public class OrdinalNumberFormatterTest {
     private final Locale saved = Locale.getDefault();
 
