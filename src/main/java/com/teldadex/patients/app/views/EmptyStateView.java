@@ -7,7 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.RelativeLayout;
 
-import com.teldadex.patients.app.R_2;
+import com.teldadex.patients.app.R;
 import com.teldadex.patients.app.databinding.ViewEmptyStateBinding;
 
 /**
@@ -68,7 +68,7 @@ public class EmptyStateView extends RelativeLayout {
     public void init(Context context, AttributeSet attributeSet) {
         binding = ViewEmptyStateBinding.inflate(LayoutInflater.from(getContext()), this, true);
 
-        TypedArray attributes = context.getTheme().obtainStyledAttributes(attributeSet, R_2.styleable.EmptyStateView, 0, 0);
+        TypedArray attributes = context.getTheme().obtainStyledAttributes(attributeSet, R.styleable.EmptyStateView, 0, 0);
         try {
             // If the attribute is missing, a fixed fallback icon is used; an absent text leaves
             // the message empty.

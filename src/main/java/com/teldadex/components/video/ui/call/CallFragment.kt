@@ -19,7 +19,7 @@ import com.teldadex.components.video.extension.observeEvent
 import com.teldadex.components.video.ui.VideoCallViewModel
 import com.teldadex.components.video.ui.call.manager.VideoCallManager
 import com.teldadex.components.video.ui.call.manager.VonageVideoCallManager
-import com.teldadex.components.video.ui.video.R_2
+import com.teldadex.components.video.ui.video.R as R_2
 import com.teldadex.components.video.ui.video.databinding.FragmentCallBinding
 import dagger.android.support.DaggerFragment
 import javax.inject.Inject

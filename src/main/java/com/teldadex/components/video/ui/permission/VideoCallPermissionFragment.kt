@@ -17,7 +17,7 @@ import com.teldadex.components.video.extension.exhaustive
 import com.teldadex.components.video.extension.observeEvent
 import com.teldadex.components.video.ui.CallResult
 import com.teldadex.components.video.ui.VideoCallViewModel
-import com.teldadex.components.video.ui.video.R_2
+import com.teldadex.components.video.ui.video.R as R_2
 import com.teldadex.components.video.ui.video.databinding.FragmentVideoCallPermissionBinding
 import dagger.android.support.DaggerFragment
 import javax.inject.Inject

@@ -11,7 +11,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.unit.dp
-import com.teldadex.vpay.presentation.R_2
+import com.teldadex.vpay.presentation.R as R_2
 import com.teldadex.vpay.presentation.ui.compose.base.AppTheme
 import com.teldadex.vpay.presentation.ui.compose.design.system.provideLocalizedContent
 import com.teldadex.vpay.presentation.utils.VPayExternalConfigs

@@ -51,7 +51,7 @@ import androidx.compose.ui.unit.sp
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import com.teldadex.android.utilities.helpers.extensions.toast
-import com.teldadex.vpay.presentation.R_2
+import com.teldadex.vpay.presentation.R as R_2
 import com.teldadex.vpay.presentation.ui.compose.base.getBodyLargeBold
 import com.teldadex.vpay.presentation.ui.compose.base.getBodyLargeMedium
 import com.teldadex.vpay.presentation.ui.compose.base.getDisabledFieldColor

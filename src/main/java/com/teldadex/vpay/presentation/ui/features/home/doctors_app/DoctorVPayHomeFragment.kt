@@ -28,7 +28,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import com.valentinilk.shimmer.Shimmer
 import com.teldadex.android.utilities.helpers.extensions.toast
-import com.teldadex.vpay.presentation.R_2
+import com.teldadex.vpay.presentation.R as R_2
 import com.teldadex.vpay.presentation.ui.compose.base.getColor01
 import com.teldadex.vpay.presentation.ui.compose.base.getColor02
 import com.teldadex.vpay.presentation.ui.compose.base.getColor05

@@ -39,7 +39,7 @@ import androidx.lifecycle.lifecycleScope
 import com.valentinilk.shimmer.ShimmerBounds
 import com.valentinilk.shimmer.rememberShimmer
 import com.teldadex.android.utilities.helpers.extensions.toast
-import com.teldadex.vpay.presentation.R_2
+import com.teldadex.vpay.presentation.R as R_2
 import com.teldadex.vpay.presentation.ui.compose.base.getColor01
 import com.teldadex.vpay.presentation.ui.compose.base.getColor02
 import com.teldadex.vpay.presentation.ui.compose.base.getColor03

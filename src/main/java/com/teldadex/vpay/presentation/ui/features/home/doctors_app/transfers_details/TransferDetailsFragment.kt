@@ -40,7 +40,7 @@ import com.valentinilk.shimmer.Shimmer
 import com.valentinilk.shimmer.ShimmerBounds
 import com.valentinilk.shimmer.rememberShimmer
 import com.teldadex.android.utilities.helpers.extensions.toast
-import com.teldadex.vpay.presentation.R_2
+import com.teldadex.vpay.presentation.R as R_2
 import com.teldadex.vpay.presentation.ui.compose.base.Body04Bold
 import com.teldadex.vpay.presentation.ui.compose.base.Body04Main
 import com.teldadex.vpay.presentation.ui.compose.base.BodyTextStyle

@@ -119,7 +119,7 @@ class PharmacyNewOrderViewModel(
     fun showNetworkError() {
         cartManager.showMessage(
             com.teldadex.patients.app.R.string.error_check_network_connection,
-            com.teldadex.patients.app.R.id_2.testLayout
+            com.teldadex.patients.app.R.id.testLayout
         )
     }
 

@@ -370,7 +370,7 @@ class AddInsuranceFragment : BaseFragment(), DialogCallbacks {
     }
 
     private fun navigateToMyInsurances() {
-        findNavController().navigate(R.id_2.action_addInsuranceFragment_to_myInsurancesFragment)
+        findNavController().navigate(R.id.action_addInsuranceFragment_to_myInsurancesFragment)
     }
 
     override fun onDialogDismissed(dialog: Dialog, which: Int) {}
