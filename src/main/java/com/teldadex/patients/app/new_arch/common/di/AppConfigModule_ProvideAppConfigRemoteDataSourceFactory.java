@@ -47,6 +47,6 @@ public final class AppConfigModule_ProvideAppConfigRemoteDataSourceFactory imple
 
   public static AppConfigRemoteDataSource provideAppConfigRemoteDataSource(AppConfigModule module,
       GatewayApiInterface gatewayApiInterface, HeaderInjector headerInjector) {
-    return Preconditions.e(module.createAppConfigRemoteDataSource(gatewayApiInterface, headerInjector));
+    return Preconditions.checkNotNullFromProvides(module.createAppConfigRemoteDataSource(gatewayApiInterface, headerInjector));
   }
 }

@@ -45,6 +45,6 @@ public final class AppConfigModule_ProvideAppConfigRepoFactory implements Factor
    */
   public static AppConfigRepo provideAppConfigRepo(AppConfigModule module,
       AppConfigRemoteDataSource remoteDataSource) {
-    return Preconditions.e(module.provideAppConfigRepo(remoteDataSource));
+    return Preconditions.checkNotNullFromProvides(module.provideAppConfigRepo(remoteDataSource));
   }
 }

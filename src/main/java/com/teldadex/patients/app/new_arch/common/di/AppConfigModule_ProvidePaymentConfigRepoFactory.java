@@ -45,6 +45,6 @@ public final class AppConfigModule_ProvidePaymentConfigRepoFactory implements Fa
    */
   public static PaymentConfigRepo providePaymentConfigRepo(AppConfigModule module,
       PaymentManager paymentManager) {
-    return Preconditions.e(module.providePaymentConfigRepo(paymentManager));
+    return Preconditions.checkNotNullFromProvides(module.providePaymentConfigRepo(paymentManager));
   }
 }

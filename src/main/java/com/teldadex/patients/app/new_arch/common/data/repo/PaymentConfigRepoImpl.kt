@@ -52,10 +52,7 @@ class PaymentConfigRepoImpl @Inject constructor(
 
                 // Exceptions thrown synchronously here are caught below; failures reported only
                 // later through the callback are not.
-                paymentManager.getPaymentRedirectUrl(
-                    paymentRequestBody = body,
-                    callback = callback
-                )
+                paymentManager.getPaymentRedirectUrl(body, callback)
             } catch (e: NullPointerException) {
                 VLogger.log(e)
                 // Catch NPE thrown from paymentManager

@@ -24,9 +24,9 @@ class ShortLinkRepoImpl(
             val appToken = appConfiguration.getAdjustLinkToken()
 
             val request = ShortLinkBody(
-                appToken = appToken,
-                redirectUrl = deepLinkPath,
-                targetUrl = deepLinkPath
+                linkToken = appToken,
+                androidDeepLinkPath = deepLinkPath,
+                iosDeepLinkPath = deepLinkPath
             )
 
             val headers = mapOf(

@@ -11,6 +11,6 @@ class CheckForceUpdateUseCase @Inject constructor(private val appConfigRepo: App
      * happens there, not here.
      */
     suspend fun execute(version: String, platformName: String,compKey : String): DomainCheckForceUpdateModel {
-        return appConfigRepo.checkForceUpdate(version, platformName,compKey)
+        return checkNotNull(appConfigRepo.checkForceUpdate(version, platformName,compKey)) { "No force-update answer" }
     }
 }

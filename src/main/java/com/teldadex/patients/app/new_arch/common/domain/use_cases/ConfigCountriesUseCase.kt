@@ -25,34 +25,34 @@ class ConfigCountriesUseCase @Inject constructor(private val gatewayApiInterface
      */
     private fun updateCountryModel(newModel: CountryModel) {
         val model = CountryModel(
-                newModel.getCountryCode(),
-                newModel.getCountryId(),
-                newModel.getCountryName(),
-                newModel.getCountryNameAr(),
-                newModel.getCurrency(),
-                newModel.getHotline(),
-                newModel.getHotlineCountryCode(),
-                newModel.getHotlineIsoCode(),
-                newModel.getISOCode(),
-                newModel.getImageUrl(),
-                newModel.getTimezone(),
-                newModel.getWhatsAppNumber(),
-                newModel.getSupportedLanguages(),
-                newModel.getBaseUrl(),
-                newModel.getBillingCurrency(),
-                newModel.getBookingTypePaymentTypesAndMethods(),
-                newModel.getProductPaymentMethods(),
-                newModel.getTermsAndConditions(),
-                newModel.getProductsAcceptOnlinePayments()
+                newModel.countryCode,
+                newModel.countryId,
+                newModel.countryName,
+                newModel.countryNameAr,
+                newModel.currency,
+                newModel.hotline,
+                newModel.hotlineCountryCode,
+                newModel.hotlineIsoCode,
+                newModel.iSOCode,
+                newModel.imageUrl,
+                newModel.timezone,
+                newModel.whatsAppNumber,
+                newModel.supportedLanguages,
+                newModel.baseUrl,
+                newModel.billingCurrency,
+                newModel.bookingTypePaymentTypesAndMethods,
+                newModel.productPaymentMethods,
+                newModel.TermsAndConditions,
+                newModel.productsAcceptOnlinePayments
         )
         complexPreferences.putObject("country_key", model)
         complexPreferences.commit()
     }
 
     private fun updateSavedAppVersionCode() {
-        // Stores the literal 1092 under the key from SplashViewModel.getSavedAppVersion(); there
+        // Stores the literal 1092 under the key from SplashViewModel.savedAppVersion; there
         // is no commit here, so it is persisted by the commit in updateCountryModel.
-        complexPreferences.putObject(SplashViewModel.getSavedAppVersion(), 1092)
+        complexPreferences.putObject(SplashViewModel.savedAppVersion, 1092)
     }
 
     suspend fun execute(): CountriesResponse {
@@ -70,7 +70,7 @@ class ConfigCountriesUseCase @Inject constructor(private val gatewayApiInterface
             for (i in countries.indices) {
                 // Both ids must be non-null, so two countries with null ids never match. Only the
                 // first match is applied.
-                if (countryModel.getCountryId() != null && countries[i].getCountryId() != null && countryModel.getCountryId() == countries[i].getCountryId()) {
+                if (countryModel.countryId != null && countries[i].countryId != null && countryModel.countryId == countries[i].countryId) {
                     // Must run before updateCountryModel so that its commit also persists the
                     // version code.
                     updateSavedAppVersionCode()

@@ -18,20 +18,16 @@ class GetPaymentURLForWebViewUseCase @Inject constructor(
      */
     suspend fun execute(transactionKey: String, phoneNumber: String, paymentMethodKey: String): String {
         return try {
-            // getPatientProfile() is called three times; name and patientName both get the profile
-            // name, and phone comes from the argument.
+            // getPatientProfile() is called twice; the first name gets the profile name, and phone
+            // comes from the argument.
             val patientInfo = PaymentPatientInfo(
-                name = patientUseCase.getPatientProfile().name,
-                patientName = patientUseCase.getPatientProfile().name,
-                email = patientUseCase.getPatientProfile().emailAddress,
-                phone = phoneNumber
+                firstName = patientUseCase.getPatientProfile().name,
+                lastName = null,
+                emailAddress = patientUseCase.getPatientProfile().emailAddress,
+                phoneNumber = phoneNumber
             )
-            val request = PaymentRequestBody(
-                bookingKey = transactionKey,
-                paymentMethodKey = paymentMethodKey,
-                patientInfo = patientInfo
-            )
-            paymentConfigRepo.getPaymentRedirectURL(request).also { url ->
+            val request = PaymentRequestBody(transactionKey, paymentMethodKey, patientInfo)
+            paymentConfigRepo.getPaymentRedirectURL(request).orEmpty().also { url ->
                 if (url.isBlank()) {
                     throw PaymentRedirectException("Received empty redirect URL from payment service")
                 }

@@ -12,5 +12,5 @@ class GetSupportNumberUserCase @Inject constructor(
     fun execute(): String =
         countryLocalDataUseCases
             .getValidCachedCountryObjectOrNull()
-            ?.getHotline() ?: ""
+            ?.hotline ?: ""
 }

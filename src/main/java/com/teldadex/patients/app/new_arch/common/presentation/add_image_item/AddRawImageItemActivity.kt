@@ -10,7 +10,7 @@ import android.view.inputmethod.InputMethodManager
 import kotlinx.parcelize.Parcelize
 
 @AndroidEntryPoint
-class AddRawImageItemActivity : BaseToolbarActivity() {
+class AddRawImageItemActivity : Hilt_AddRawImageItemActivity() {
 
     enum class Type {
         ADD,
@@ -58,7 +58,7 @@ class AddRawImageItemActivity : BaseToolbarActivity() {
      * always get the same fragment.
      */
     private val fragment = AddRawImageItemFragment.create()
-    override fun getFragment(): Fragment = fragment
+    override fun createFragment(): Fragment = fragment
 
     override fun getSegmentAnalyticsScreenName(): String = "AddRawImageItemActivity"
 

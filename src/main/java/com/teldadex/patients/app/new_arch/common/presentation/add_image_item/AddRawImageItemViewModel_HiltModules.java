@@ -1,28 +1,45 @@
 package com.teldadex.patients.app.new_arch.common.presentation.add_image_item;
 
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
 import dagger.Module;
+import dagger.Provides;
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
-import dagger.hilt.components.SingletonComponent;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 
 @OriginatingElement(
     topLevelClass = AddRawImageItemViewModel.class
 )
 public final class AddRawImageItemViewModel_HiltModules {
-  /**
-   * Empty module that marks AddRawImageItemViewModel for Hilt's view model bindings.
-   */
+  private AddRawImageItemViewModel_HiltModules() {}
+
   @Module
-  @InstallIn(SingletonComponent.class)
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
+    private BindsModule() {}
+
+    @Binds
+    @IntoMap
+    @LazyClassKey(AddRawImageItemViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(AddRawImageItemViewModel addRawImageItemViewModel);
   }
 
-  /**
-   * Supplies the key entry that marks this view model class as injectable.
-   */
   @Module
-  @InstallIn(SingletonComponent.class)
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
+    private KeyModule() {}
+
+    @Provides
+    @IntoMap
+    @LazyClassKey(AddRawImageItemViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

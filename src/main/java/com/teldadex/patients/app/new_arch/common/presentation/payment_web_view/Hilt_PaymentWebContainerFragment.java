@@ -79,7 +79,7 @@ public abstract class Hilt_PaymentWebContainerFragment extends WebContainerFragm
     ContextWrapper wrappedContext = componentContext;
     // Fails if the fragment is reattached to another activity, because the cached wrapper would
     // still point at the old one.
-    Preconditions.c(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }

@@ -1,24 +1,45 @@
 package com.teldadex.patients.app.new_arch.features.common_service.branch_details;
 
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
 import dagger.Module;
+import dagger.Provides;
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
-import dagger.hilt.components.SingletonComponent;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 
 @OriginatingElement(
     topLevelClass = CommonServiceBranchDetailsScreenViewModel.class
 )
 public final class CommonServiceBranchDetailsScreenViewModel_HiltModules {
+  private CommonServiceBranchDetailsScreenViewModel_HiltModules() {}
+
   @Module
-  @InstallIn({SingletonComponent.class})
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
+    private BindsModule() {}
+
+    @Binds
+    @IntoMap
+    @LazyClassKey(CommonServiceBranchDetailsScreenViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(CommonServiceBranchDetailsScreenViewModel commonServiceBranchDetailsScreenViewModel);
   }
 
   @Module
-  @InstallIn({SingletonComponent.class})
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
-    // Exists only so the view model's class name shows up as a key in Hilt's view model map; the
-    // value itself does not matter.
+    private KeyModule() {}
+
+    @Provides
+    @IntoMap
+    @LazyClassKey(CommonServiceBranchDetailsScreenViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -1,10 +1,10 @@
 package com.teldadex.patients.app.new_arch.features.common_service.branch_selection
 
-import androidx.compose.foundation.layout.l
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.material3.Surface
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import unnamed.AppTheme
+import com.teldadex.compose.base.AppTheme
 
 /**
  * Wraps the branch-selection screen in a Surface painted with the theme background, passing the
@@ -16,7 +16,7 @@ internal class CommonServiceSelectBranchFragmentOnCreateViewClosure1x1x1(
     @Composable
     override fun invoke() {
         Surface(
-            modifier = Modifier.l(),
+            modifier = Modifier.fillMaxSize(),
             color = AppTheme.colors.background,
             content = CommonServiceSelectBranchFragmentOnCreateViewClosure1x1x1x1(fragment)
         )

@@ -76,7 +76,7 @@ class CommonServiceSelectBranchViewModel @Inject constructor(
     private var selectedSpeciality: Speciality? = null
     private var selectedBranch: DomainBranchCompareModel? = null
 
-    fun getCurrentCurrency(): String = getCurrencyUseCase.getCurrencyName2()
+    fun getCurrentCurrency(): String = getCurrencyUseCase.getCurrencyName()
 
     private fun getBranchModelByBranchKey(branchKey: String): DomainBranchCompareModel? {
         return uiState.branchCompareList.firstOrNull { it.branch?.branchKey == branchKey }

@@ -40,8 +40,8 @@ public abstract class Hilt_CommonServiceSelectBranchesFragment extends Fragment 
    */
   private void initializeComponentContext() {
     if (contextWrapper == null) {
-      contextWrapper = FragmentComponentManager.b(super.getContext(), this);
-      needsContextFix = FragmentGetContextFix.a(super.getContext());
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      needsContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -86,7 +86,7 @@ public abstract class Hilt_CommonServiceSelectBranchesFragment extends Fragment 
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Hilt's view model factory wraps the default one so @HiltViewModel classes get their
     // dependencies.
-    return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public void inject() {
@@ -94,7 +94,7 @@ public abstract class Hilt_CommonServiceSelectBranchesFragment extends Fragment 
     // method.
     if (!injected) {
       injected = true;
-      ((CommonServiceSelectBranchesFragment_GeneratedInjector) generatedComponent()).injectMembers((CommonServiceSelectBranchesFragment) UnsafeCasts.a(this));
+      ((CommonServiceSelectBranchesFragment_GeneratedInjector) generatedComponent()).injectMembers((CommonServiceSelectBranchesFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -110,7 +110,7 @@ public abstract class Hilt_CommonServiceSelectBranchesFragment extends Fragment 
     LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
     // The inflater is cloned with a Hilt-aware context so views inflated by this fragment can
     // reach the fragment component.
-    return localInflater.cloneInContext(FragmentComponentManager.c(localInflater, this));
+    return localInflater.cloneInContext(FragmentComponentManager.createContextWrapper(localInflater, this));
   }
 
   @Override
@@ -118,8 +118,8 @@ public abstract class Hilt_CommonServiceSelectBranchesFragment extends Fragment 
     super.onAttach(activity);
     // Fails when a retained fragment is reattached to a different activity, because the existing
     // wrapper still points at the old one.
-    Preconditions.c(
-        contextWrapper == null || FragmentComponentManager.d(contextWrapper) == activity,
+    Preconditions.checkState(
+        contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be"
             + " retained.");
     initializeComponentContext();

@@ -1,29 +1,45 @@
 package com.teldadex.patients.app.new_arch.features.common_service.checkout;
 
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
 import dagger.Module;
+import dagger.Provides;
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
-import dagger.hilt.components.SingletonComponent;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 
 @OriginatingElement(
     topLevelClass = CommonServiceCheckoutViewModel.class
 )
 public final class CommonServiceCheckoutViewModel_HiltModules {
-  /**
-   * Empty here; it marks the view model for the view model component.
-   */
+  private CommonServiceCheckoutViewModel_HiltModules() {}
+
   @Module
   @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
+    private BindsModule() {}
+
+    @Binds
+    @IntoMap
+    @LazyClassKey(CommonServiceCheckoutViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(CommonServiceCheckoutViewModel commonServiceCheckoutViewModel);
   }
 
-  /**
-   * Its provide method returns true, used as a marker value keyed by the view model class.
-   */
   @Module
-  @InstallIn(SingletonComponent.class)
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
+    private KeyModule() {}
+
+    @Provides
+    @IntoMap
+    @LazyClassKey(CommonServiceCheckoutViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -110,7 +110,7 @@ public abstract class Hilt_CommonServiceCheckoutFragment extends Fragment implem
     super.onAttach(activity);
     // A second attach to a different activity fails here, since the wrapper still points at the
     // first one.
-    Preconditions.c(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }

@@ -1,31 +1,46 @@
 package com.teldadex.patients.app.new_arch.features.common_service.choose_location;
 
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
 import dagger.Module;
+import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 
 @OriginatingElement(
     topLevelClass = CommonServiceChooseLocationViewModel.class
 )
 public final class CommonServiceChooseLocationViewModel_HiltModules {
-  /**
-   * Empty on purpose; the binding into the view-model map is declared elsewhere under this
-   * module's name.
-   */
+  private CommonServiceChooseLocationViewModel_HiltModules() {}
+
   @Module
   @InstallIn(ViewModelComponent.class)
-  public static abstract class BindsModule {
+  public abstract static class BindsModule {
+    private BindsModule() {}
+
+    @Binds
+    @IntoMap
+    @LazyClassKey(CommonServiceChooseLocationViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(CommonServiceChooseLocationViewModel commonServiceChooseLocationViewModel);
   }
 
   @Module
   @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
-    /**
-     * Always true, marking this view model as present in the set of Hilt view-model keys.
-     */
-    public static boolean keyEnabled() {
+    private KeyModule() {}
+
+    @Provides
+    @IntoMap
+    @LazyClassKey(CommonServiceChooseLocationViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
       return true;
     }
   }

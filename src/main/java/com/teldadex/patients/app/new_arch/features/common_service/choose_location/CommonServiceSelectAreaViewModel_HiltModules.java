@@ -1,30 +1,46 @@
 package com.teldadex.patients.app.new_arch.features.common_service.choose_location;
 
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
 import dagger.Module;
+import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 
 @OriginatingElement(
     topLevelClass = CommonServiceSelectAreaViewModel.class
 )
 public final class CommonServiceSelectAreaViewModel_HiltModules {
-  /**
-   * Deliberately empty; the map binding is attached through this module's generated names.
-   */
+  private CommonServiceSelectAreaViewModel_HiltModules() {}
+
   @Module
   @InstallIn(ViewModelComponent.class)
-  public static abstract class BindsModule {
+  public abstract static class BindsModule {
+    private BindsModule() {}
+
+    @Binds
+    @IntoMap
+    @LazyClassKey(CommonServiceSelectAreaViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(CommonServiceSelectAreaViewModel commonServiceSelectAreaViewModel);
   }
 
   @Module
   @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
-    /**
-     * Always true, registering this view model's key with Hilt's view-model key set.
-     */
-    public static boolean keyEnabled() {
+    private KeyModule() {}
+
+    @Provides
+    @IntoMap
+    @LazyClassKey(CommonServiceSelectAreaViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
       return true;
     }
   }

@@ -14,7 +14,7 @@ import com.teldadex.compose.design.common.ReviewsScreen
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class DoctorReviewsDialog : DialogFragment() {
+class DoctorReviewsDialog : Hilt_DoctorReviewsDialog() {
 
     private val viewModel: DoctorReviewsViewModel by viewModels()
 

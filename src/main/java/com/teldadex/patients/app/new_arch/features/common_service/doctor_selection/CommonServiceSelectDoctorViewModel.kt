@@ -327,7 +327,7 @@ constructor(
         }
     }
 
-    fun getCurrentCurrency(): String = getCurrencyUseCase.getCurrencyName2()
+    fun getCurrentCurrency(): String = getCurrencyUseCase.getCurrencyName()
 
     private fun getDoctorModelByDoctorKey(doctorKey: String) =
         uiState.doctorCompareList.find { it.accountKey == doctorKey }

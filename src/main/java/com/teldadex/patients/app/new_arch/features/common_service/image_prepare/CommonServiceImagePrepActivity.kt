@@ -5,7 +5,7 @@ import com.teldadex.patients.app.new_arch.common.presentation.add_image.BaseImag
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class CommonServiceImagePrepActivity : BaseImagePrepActivity() {
+class CommonServiceImagePrepActivity : Hilt_CommonServiceImagePrepActivity() {
 
     /**
      * Hilt supplies this view model, scoped to the activity, so it survives configuration changes.

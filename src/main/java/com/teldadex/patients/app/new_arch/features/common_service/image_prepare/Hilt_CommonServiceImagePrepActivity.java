@@ -54,8 +54,8 @@ public abstract class Hilt_CommonServiceImagePrepActivity extends BaseImagePrepA
 
   private void initSavedStateHandleHolder() {
     // Needs the component manager, so it runs after super.onCreate rather than in the constructor.
-    savedStateHandleHolder = componentManager().b();
-    if (savedStateHandleHolder.c()) {
+    savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
+    if (savedStateHandleHolder.isInvalid()) {
       // Extras are set only when c() reports true.
       savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
     }
@@ -109,7 +109,7 @@ public abstract class Hilt_CommonServiceImagePrepActivity extends BaseImagePrepA
     super.onDestroy();
     // The holder is null if onCreate never reached initSavedStateHandleHolder.
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.a();
+      savedStateHandleHolder.clear();
     }
   }
 }

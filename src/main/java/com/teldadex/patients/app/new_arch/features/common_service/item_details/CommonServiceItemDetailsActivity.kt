@@ -8,7 +8,7 @@ import com.teldadex.patients.app.new_arch.features.common_service.domain.model.D
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class CommonServiceItemDetailsActivity : BaseActivity() {
+class CommonServiceItemDetailsActivity : Hilt_CommonServiceItemDetailsActivity() {
 
     private var reloadRequested: Boolean = false
 

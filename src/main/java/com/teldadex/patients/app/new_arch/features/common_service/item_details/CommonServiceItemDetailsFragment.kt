@@ -23,7 +23,7 @@ import com.teldadex.patients.app.utils.basic.FragmentBasicFunctionality
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class CommonServiceItemDetailsFragment : BaseNewContainerFragment(),
+class CommonServiceItemDetailsFragment : Hilt_CommonServiceItemDetailsFragment(),
     CommonServiceOrderListBottomSheet.Callback {
     private val viewModel by viewModels<CommonServiceItemDetailsScreenViewModel>()
     private lateinit var basicFunctionality: FragmentBasicFunctionality

@@ -1,30 +1,45 @@
 package com.teldadex.patients.app.new_arch.features.common_service.item_details;
 
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
 import dagger.Module;
+import dagger.Provides;
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
-import dagger.hilt.components.SingletonComponent;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 
 @OriginatingElement(
     topLevelClass = CommonServiceItemDetailsScreenViewModel.class
 )
 public final class CommonServiceItemDetailsScreenViewModel_HiltModules {
-  /**
-   * Left empty here; the binding of the view model into the view model map is keyed by the class
-   * name held in the matching lazy map key class.
-   */
+  private CommonServiceItemDetailsScreenViewModel_HiltModules() {}
+
   @Module
-  @InstallIn(SingletonComponent.class)
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
+    private BindsModule() {}
+
+    @Binds
+    @IntoMap
+    @LazyClassKey(CommonServiceItemDetailsScreenViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(CommonServiceItemDetailsScreenViewModel commonServiceItemDetailsScreenViewModel);
   }
 
   @Module
-  @InstallIn(SingletonComponent.class)
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
-    /**
-     * The constant true marks this view model's key as present in the key set used to decide which
-     * view models can be injected.
-     */
+    private KeyModule() {}
+
+    @Provides
+    @IntoMap
+    @LazyClassKey(CommonServiceItemDetailsScreenViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

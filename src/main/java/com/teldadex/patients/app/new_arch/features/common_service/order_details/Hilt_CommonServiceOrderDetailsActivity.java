@@ -45,11 +45,11 @@ public abstract class Hilt_CommonServiceOrderDetailsActivity extends BaseFragmen
   private void initSavedStateHandleHolder() {
     // Must run after super.onCreate; the holder comes from the component manager created lazily
     // below.
-    savedStateHandleHolder = componentManager().b();
+    savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
     // The creation extras are handed over only when the holder reports it needs them, so they are
     // not set twice.
-    if (savedStateHandleHolder.c()) {
-      savedStateHandleHolder.d(getDefaultViewModelCreationExtras());
+    if (savedStateHandleHolder.isInvalid()) {
+      savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
     }
   }
 
@@ -84,7 +84,7 @@ public abstract class Hilt_CommonServiceOrderDetailsActivity extends BaseFragmen
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Wraps the default factory so view models with injected constructors can be created for this
     // activity.
-    return DefaultViewModelFactories.a(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public void inject() {
@@ -106,7 +106,7 @@ public abstract class Hilt_CommonServiceOrderDetailsActivity extends BaseFragmen
     super.onDestroy();
     // Null when onCreate never reached initSavedStateHandleHolder, so the release call is skipped.
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.a();
+      savedStateHandleHolder.clear();
     }
   }
 }

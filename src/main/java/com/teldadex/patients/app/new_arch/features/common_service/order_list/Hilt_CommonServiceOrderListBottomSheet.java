@@ -88,7 +88,7 @@ public abstract class Hilt_CommonServiceOrderListBottomSheet extends BottomSheet
     // The wrapper from an earlier attach must belong to this same activity; a retained fragment
     // reattached to a new activity fails here.
     ContextWrapper wrappedActivity = componentContext;
-    Preconditions.c(
+    Preconditions.checkState(
          wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be"
          + " retained.");

@@ -68,7 +68,7 @@ class LabsMarketplaceOrderListBottomSheetViewModel @Inject constructor(
     private var commonServiceType = CommonServiceType.LABS
 
     fun getCurrentCurrency(): String {
-        return getCurrencyUseCase.getCurrencyName2()
+        return getCurrencyUseCase.getCurrencyName()
     }
 
     internal val navigationFunctionality = ViewModelNavigationFunctionality()

@@ -1,9 +1,17 @@
 package com.teldadex.patients.app.new_arch.features.common_service.preparations;
 
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 
 /**
  * Holds the modules that register this view model in the view model map.
@@ -12,23 +20,29 @@ import dagger.hilt.codegen.OriginatingElement;
     topLevelClass = CommonServicePreparationsViewModel.class
 )
 public final class CommonServicePreparationsViewModel_HiltModules {
-  /**
-   * Left empty here because the view model takes no constructor dependencies to bind.
-   */
-  @dagger.Module
+  private CommonServicePreparationsViewModel_HiltModules() {}
+
+  @Module
   @InstallIn(ViewModelComponent.class)
-  public static abstract class BindsModule {
+  public abstract static class BindsModule {
+    private BindsModule() {}
+
+    @Binds
+    @IntoMap
+    @LazyClassKey(CommonServicePreparationsViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(CommonServicePreparationsViewModel commonServicePreparationsViewModel);
   }
 
-  /**
-   * Marks this view model class as one Hilt may create through its view model factory.
-   */
-  @dagger.Module
+  @Module
   @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
-    /**
-     * Always returns true; the value only needs to be present in the key map.
-     */
+    private KeyModule() {}
+
+    @Provides
+    @IntoMap
+    @LazyClassKey(CommonServicePreparationsViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -139,7 +139,7 @@ public abstract class Hilt_CommonServicePreparationsBottomSheet extends BottomSh
         ContextWrapper wrappedContext = hostContext;
         // Throws if a retained instance is attached to a different activity than the one its
         // wrapper was made for; a null wrapper means first attach.
-        Preconditions.c(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
         // Same steps as the other onAttach; the injected flag keeps injection to once when both
         // run.

@@ -68,10 +68,10 @@ class CommonServicePrescriptionBottomSheet : BottomSheetDialogFragment() {
         super.onViewCreated(view, savedInstanceState)
         // Opens the sheet expanded, nearly full screen height
         (dialog as? BottomSheetDialog)?.behavior?.apply {
-            M0(true)
-            c(3)
+            skipCollapsed = true
+            state = 3
             // Display height minus 200 px, e.g. 2000 px gives 1800.
-            S0(resources.displayMetrics.heightPixels - 200)
+            maxHeight = resources.displayMetrics.heightPixels - 200
         }
     }
 

@@ -123,7 +123,7 @@ public abstract class Hilt_CommonServiceHomeFragment extends Fragment
     ContextWrapper wrappedContext = this.componentContext;
     // A retained fragment reattached to a different activity would keep a stale wrapper, so that
     // case fails here.
-    Preconditions.c(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }

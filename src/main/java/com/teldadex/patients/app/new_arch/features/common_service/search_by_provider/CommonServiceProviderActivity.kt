@@ -11,7 +11,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class CommonServiceProviderActivity :
-    BaseActivity() {
+    Hilt_CommonServiceProviderActivity() {
 
     override fun getSegmentAnalyticsScreenName(): String {
         return "CommonServiceProviderActivityTAG"

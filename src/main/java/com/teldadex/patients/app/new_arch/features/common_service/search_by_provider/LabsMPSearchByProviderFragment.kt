@@ -18,7 +18,7 @@ import com.teldadex.compose.base.TeldadexTheme
 import com.teldadex.compose.modules.common_service.LabsMPSearchByProviderDesignState
 import com.teldadex.compose.modules.common_service.LabsMarketPlaceSearchByProviderDesign
 import com.teldadex.patients.app.new_arch.features.common_service.choose_location.CommonServiceLocationActivity
-import unnamed.AppTheme
+import com.teldadex.compose.base.AppTheme
 import unnamed.BaseFragment
 
 class LabsMPSearchByProviderFragment: BaseFragment() {

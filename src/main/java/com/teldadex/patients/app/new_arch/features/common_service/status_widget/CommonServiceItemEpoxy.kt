@@ -333,7 +333,7 @@ abstract class CommonServiceItemEpoxy :
         return R.layout.layout_item_common_service
     }
 
-    override fun createNewHolder(): StatusWidgetHolder {
+    override fun createNewHolder(parent: android.view.ViewParent): StatusWidgetHolder {
         return StatusWidgetHolder()
     }
 

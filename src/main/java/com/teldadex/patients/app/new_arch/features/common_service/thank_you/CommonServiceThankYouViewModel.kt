@@ -101,7 +101,7 @@ class CommonServiceThankYouViewModel @Inject constructor(
                 it.workingHourModel?.getVisitDateAndTime(commonServiceType!!) ?: ""
             } ?: "",
             onReadPreparationsClicked = { onPreparationsClicked() },
-            currency = getCurrencyUseCase.getCurrencyName2(),
+            currency = getCurrencyUseCase.getCurrencyName(),
             showPrices = shouldShowPrices(),
             isSubscribed = isSubscribedUser(),
             promoDiscount = branchCompareModel?.promoDiscount ?: 0.0,

@@ -1,30 +1,46 @@
 package com.teldadex.patients.app.new_arch.features.common_service.thank_you;
 
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 
 @OriginatingElement(
     topLevelClass = CommonServiceThankYouViewModel.class
 )
 public final class CommonServiceThankYouViewModel_HiltModules {
+  private CommonServiceThankYouViewModel_HiltModules() {}
 
-  /**
-   * Empty module; it only links the view model into the activity-retained component.
-   */
-  @dagger.Module
-  @InstallIn(ActivityRetainedComponent.class)
+  @Module
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
+    private BindsModule() {}
+
+    @Binds
+    @IntoMap
+    @LazyClassKey(CommonServiceThankYouViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(CommonServiceThankYouViewModel commonServiceThankYouViewModel);
   }
 
-  @dagger.Module
+  @Module
   @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
+    private KeyModule() {}
 
-    /**
-     * Always true, so this view model stays registered in the Hilt view model map.
-     */
-    public static boolean isEnabled() {
+    @Provides
+    @IntoMap
+    @LazyClassKey(CommonServiceThankYouViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
       return true;
     }
   }

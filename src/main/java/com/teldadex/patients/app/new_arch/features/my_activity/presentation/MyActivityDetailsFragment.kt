@@ -36,7 +36,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
 @AndroidEntryPoint
-class MyActivityDetailsFragment : CustomFragment(), CallAppointmentBottomSheetFragment.Callback {
+class MyActivityDetailsFragment : Hilt_MyActivityDetailsFragment(), CallAppointmentBottomSheetFragment.Callback {
     @Inject
     lateinit var shareTextDialogHandler: ShareTextDialogHandler
 

@@ -377,8 +377,8 @@ class MyActivityDetailsViewModel @Inject constructor(
                 // shouldShowBookAgainButton, see the refunded state rather than the stale one.
                 input?.paymentTransactionStatus = PaymentTransactionStatus.Refunded
                 val currentDate = Calendar.getInstance()
-                val dateFormatted = getDateTimeFormattedUseCase.d(currentDate)
-                val timeFormatted = getDateTimeFormattedUseCase.f(currentDate)
+                val dateFormatted = getDateTimeFormattedUseCase.formatCalendarDate(currentDate)
+                val timeFormatted = getDateTimeFormattedUseCase.formatCalendarTime(currentDate)
                 paymentDetailsUiState.update {
                     it.copy(
                         paymentTransactionStatus = PaymentTransactionStatus.Refunded,

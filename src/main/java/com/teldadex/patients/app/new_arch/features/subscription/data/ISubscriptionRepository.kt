@@ -234,13 +234,13 @@ class ISubscriptionRepository @Inject constructor(
         return subscriptionsRemoteDataSource.subscribeUser(
             SubscribeRequestBody(
                 subscribeRequestBody.userKey,
-                subscribeRequestBody.paymentMethodKey,
-                subscribeRequestBody.accountCardKey,
+                subscribeRequestBody.paymentKey,
+                subscribeRequestBody.productCardKey,
                 subscribeRequestBody.productPlanKey,
                 subscribeRequestBody.emailAddress,
-                subscribeRequestBody.voucherCode,
-                subscribeRequestBody.voucherHashValue,
-                subscribeRequestBody.totalAfterDiscount
+                subscribeRequestBody.promoCode,
+                subscribeRequestBody.hashValue,
+                subscribeRequestBody.paymentAmount
             )
         ).mapToDomainSubscribeResponse()
     }

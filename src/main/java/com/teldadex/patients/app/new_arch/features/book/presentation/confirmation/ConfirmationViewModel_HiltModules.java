@@ -1,10 +1,17 @@
 package com.teldadex.patients.app.new_arch.features.book.presentation.confirmation;
 
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
 import dagger.Module;
+import dagger.Provides;
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
-import dagger.hilt.components.SingletonComponent;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 
 /**
  * Holds the two modules that register ConfirmationViewModel with the view model machinery.
@@ -13,21 +20,29 @@ import dagger.hilt.components.SingletonComponent;
     topLevelClass = ConfirmationViewModel.class
 )
 public final class ConfirmationViewModel_HiltModules {
-  /**
-   * Empty here and installed in ViewModelComponent, so it contributes no bindings of its own.
-   */
+  private ConfirmationViewModel_HiltModules() {}
+
   @Module
   @InstallIn(ViewModelComponent.class)
-  public static abstract class BindsModule {
+  public abstract static class BindsModule {
+    private BindsModule() {}
+
+    @Binds
+    @IntoMap
+    @LazyClassKey(ConfirmationViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(ConfirmationViewModel confirmationViewModel);
   }
 
   @Module
-  @InstallIn(SingletonComponent.class)
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
-    /**
-     * A constant true that marks ConfirmationViewModel as available for injection. It is installed
-     * in SingletonComponent.
-     */
+    private KeyModule() {}
+
+    @Provides
+    @IntoMap
+    @LazyClassKey(ConfirmationViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -12,7 +12,7 @@ import com.teldadex.patients.app.views.EdgeToEdgeLayout
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class AIPrescriptionActivity : BaseTeldadexActivity() {
+class AIPrescriptionActivity : Hilt_AIPrescriptionActivity() {
     override fun getSegmentAnalyticsScreenName(): String = "AIPrescriptionActivityTAG"
     lateinit var binding: ActivityAiPrescriptionBinding
 

@@ -1,9 +1,17 @@
 package com.teldadex.patients.app.new_arch.features.common_service.presentation.ai_prescription;
 
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
-import dagger.hilt.components.SingletonComponent;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 
 /**
  * Hilt support modules for PrescriptionViewModel: one installs in the ViewModel component, the
@@ -13,17 +21,29 @@ import dagger.hilt.components.SingletonComponent;
     topLevelClass = PrescriptionViewModel.class
 )
 public final class PrescriptionViewModel_HiltModules {
-  @dagger.Module
+  private PrescriptionViewModel_HiltModules() {}
+
+  @Module
   @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
+    private BindsModule() {}
+
+    @Binds
+    @IntoMap
+    @LazyClassKey(PrescriptionViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(PrescriptionViewModel prescriptionViewModel);
   }
 
-  @dagger.Module
-  @InstallIn(SingletonComponent.class)
+  @Module
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
-    /**
-     * The returned value carries no data; only the presence of this key binding matters.
-     */
+    private KeyModule() {}
+
+    @Provides
+    @IntoMap
+    @LazyClassKey(PrescriptionViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -11,7 +11,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.parcelize.Parcelize
 
 @AndroidEntryPoint
-class CategorySelectionActivity : BaseComposeActivity() {
+class CategorySelectionActivity : Hilt_CategorySelectionActivity() {
 
     @Parcelize
     class Extra(

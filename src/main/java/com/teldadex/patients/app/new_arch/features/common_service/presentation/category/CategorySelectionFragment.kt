@@ -18,7 +18,7 @@ import com.teldadex.patients.app.new_arch.features.common_service.search_by_item
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class CategorySelectionFragment : BaseComposeFragment() {
+class CategorySelectionFragment : Hilt_CategorySelectionFragment() {
 
     companion object {
         /**

@@ -1,26 +1,45 @@
 package com.teldadex.patients.app.new_arch.features.common_service.presentation.category;
 
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
 import dagger.Module;
+import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 
 @OriginatingElement(
     topLevelClass = CategorySelectionViewModel.class
 )
 public final class CategorySelectionViewModel_HiltModules {
+  private CategorySelectionViewModel_HiltModules() {}
+
   @Module
   @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
+    private BindsModule() {}
+
+    @Binds
+    @IntoMap
+    @LazyClassKey(CategorySelectionViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(CategorySelectionViewModel categorySelectionViewModel);
   }
 
   @Module
   @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
-    /**
-     * Always returns true. The value only marks this view model as present under its class key.
-     */
+    private KeyModule() {}
+
+    @Provides
+    @IntoMap
+    @LazyClassKey(CategorySelectionViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

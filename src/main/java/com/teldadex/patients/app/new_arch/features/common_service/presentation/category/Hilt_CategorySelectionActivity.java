@@ -44,9 +44,9 @@ public abstract class Hilt_CategorySelectionActivity extends BaseFragmentActivit
   private void initSavedStateHandleHolder() {
     // Runs after super.onCreate. If the holder reports it is unset, it is filled from the view
     // model creation extras.
-    savedStateHandleHolder = componentManager().b();
-    if (savedStateHandleHolder.c()) {
-      savedStateHandleHolder.d(getDefaultViewModelCreationExtras());
+    savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
+    if (savedStateHandleHolder.isInvalid()) {
+      savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
     }
   }
 
@@ -83,14 +83,14 @@ public abstract class Hilt_CategorySelectionActivity extends BaseFragmentActivit
     super.onDestroy();
     // Null if onCreate never reached this line; the holder is released only when it exists.
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.a();
+      savedStateHandleHolder.clear();
     }
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Wraps the default factory so Hilt view models can be created.
-    return DefaultViewModelFactories.a(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public void inject() {

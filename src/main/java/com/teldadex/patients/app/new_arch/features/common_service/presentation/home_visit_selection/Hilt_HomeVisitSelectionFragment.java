@@ -81,7 +81,7 @@ public abstract class Hilt_HomeVisitSelectionFragment extends Fragment implement
     ContextWrapper wrappedContext = componentContext;
     // A second attach must be to the same activity the wrapper was built from; otherwise this
     // precondition fails with the message below.
-    Preconditions.c(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
+    Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();

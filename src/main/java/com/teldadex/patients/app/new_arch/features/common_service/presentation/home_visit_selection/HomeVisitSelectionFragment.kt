@@ -26,7 +26,7 @@ import com.teldadex.patients.app.new_arch.features.startup.presentation.on_board
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class HomeVisitSelectionFragment : Fragment() {
+class HomeVisitSelectionFragment : Hilt_HomeVisitSelectionFragment() {
 
     private val viewModel by viewModels<HomeVisitSelectionViewModel>()
 

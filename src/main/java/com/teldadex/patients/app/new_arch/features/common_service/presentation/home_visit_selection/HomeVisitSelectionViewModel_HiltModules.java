@@ -1,30 +1,47 @@
 package com.teldadex.patients.app.new_arch.features.common_service.presentation.home_visit_selection;
 
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
 import dagger.Module;
+import dagger.Provides;
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 
 @OriginatingElement(
     topLevelClass = HomeVisitSelectionViewModel.class
 )
 public final class HomeVisitSelectionViewModel_HiltModules {
-  /**
-   * Supplies a constant true as a key marker that flags this view model class to Hilt.
-   */
-  @Module
-  @InstallIn(ViewModelComponent.class)
-  public static final class KeyModule {
-    public static boolean provide() {
-      return true;
-    }
-  }
+  private HomeVisitSelectionViewModel_HiltModules() {}
 
-  /**
-   * This module declares no bindings.
-   */
   @Module
   @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
+    private BindsModule() {}
+
+    @Binds
+    @IntoMap
+    @LazyClassKey(HomeVisitSelectionViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(HomeVisitSelectionViewModel homeVisitSelectionViewModel);
+  }
+
+  @Module
+  @InstallIn(ActivityRetainedComponent.class)
+  public static final class KeyModule {
+    private KeyModule() {}
+
+    @Provides
+    @IntoMap
+    @LazyClassKey(HomeVisitSelectionViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
+    }
   }
 }

@@ -48,9 +48,9 @@ public abstract class Hilt_ImagePreviewActivity extends BaseFragmentActivity imp
 
   private void initSavedStateHandleHolder() {
     // Must run after super.onCreate, since it reads the view model creation extras.
-    savedStateHandleHolder = componentManager().b();
+    savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
     // Extras are set only when the holder reports it needs them.
-    if (savedStateHandleHolder.c()) {
+    if (savedStateHandleHolder.isInvalid()) {
       savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
     }
   }
@@ -99,7 +99,7 @@ public abstract class Hilt_ImagePreviewActivity extends BaseFragmentActivity imp
     if (savedStateHandleHolder != null) {
       // Null when onCreate never reached initSavedStateHandleHolder, so this guard avoids a null
       // dereference on destroy.
-      savedStateHandleHolder.a();
+      savedStateHandleHolder.clear();
     }
   }
 

@@ -78,7 +78,7 @@ public abstract class Hilt_ImagePreviewFragment extends Fragment implements Gene
     ContextWrapper wrappedContext = componentContext;
     // A repeated attach must target the same activity the existing wrapper came from, or this
     // fails.
-    Preconditions.c(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
+    Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();

@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ImagePreviewActivity : BaseActivity() {
+class ImagePreviewActivity : Hilt_ImagePreviewActivity() {
 
     companion object {
         /**

@@ -16,7 +16,7 @@ import com.teldadex.compose.design.ImagePreviewScreen
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ImagePreviewFragment : BaseFragment() {
+class ImagePreviewFragment : Hilt_ImagePreviewFragment() {
     private val viewModel by viewModels<ImagePreviewViewModel>()
 
     companion object {

@@ -1,30 +1,47 @@
 package com.teldadex.patients.app.new_arch.features.common_service.presentation.image_preview;
 
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
 import dagger.Module;
+import dagger.Provides;
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 
 @OriginatingElement(
     topLevelClass = ImagePreviewViewModel.class
 )
 public final class ImagePreviewViewModel_HiltModules {
-  /**
-   * Constant true key marker used for this view model class.
-   */
-  @Module
-  @InstallIn(ViewModelComponent.class)
-  public static final class KeyModule {
-    public static boolean provide() {
-      return true;
-    }
-  }
+  private ImagePreviewViewModel_HiltModules() {}
 
-  /**
-   * This module declares no bindings.
-   */
   @Module
   @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
+    private BindsModule() {}
+
+    @Binds
+    @IntoMap
+    @LazyClassKey(ImagePreviewViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(ImagePreviewViewModel imagePreviewViewModel);
+  }
+
+  @Module
+  @InstallIn(ActivityRetainedComponent.class)
+  public static final class KeyModule {
+    private KeyModule() {}
+
+    @Provides
+    @IntoMap
+    @LazyClassKey(ImagePreviewViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
+    }
   }
 }

@@ -109,7 +109,7 @@ public abstract class Hilt_ProceduresSelectionFragment extends Fragment implemen
         ContextWrapper contextWrapper = this.componentContext;
         // A second attach to a different activity fails here, because the cached wrapper still
         // points at the first one.
-        Preconditions.c(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }

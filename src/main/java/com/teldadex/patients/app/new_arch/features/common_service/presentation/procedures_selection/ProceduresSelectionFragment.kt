@@ -18,7 +18,7 @@ import com.teldadex.patients.app.modules.home.home_screen.HomeActivity
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ProceduresSelectionFragment : Fragment() {
+class ProceduresSelectionFragment : Hilt_ProceduresSelectionFragment() {
 
   private val viewModel by viewModels<ProceduresSelectionViewModel>()
 

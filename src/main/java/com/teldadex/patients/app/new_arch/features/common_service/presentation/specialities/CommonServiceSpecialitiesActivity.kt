@@ -8,7 +8,7 @@ import com.teldadex.patients.app.views.EdgeToEdgeLayout
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class CommonServiceSpecialitiesActivity : BaseFragmentWrapperActivity() {
+class CommonServiceSpecialitiesActivity : Hilt_CommonServiceSpecialitiesActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
     }

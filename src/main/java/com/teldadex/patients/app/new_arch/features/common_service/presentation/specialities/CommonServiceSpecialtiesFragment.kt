@@ -16,7 +16,7 @@ import com.teldadex.patients.app.utils.basic.FragmentBasicFunctionality
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class CommonServiceSpecialtiesFragment : Fragment() {
+class CommonServiceSpecialtiesFragment : Hilt_CommonServiceSpecialtiesFragment() {
 
     companion object {
         fun newInstance(commonServiceType: CommonServiceType?) =

@@ -1,38 +1,47 @@
 package com.teldadex.patients.app.new_arch.features.common_service.presentation.specialities;
 
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
 import dagger.Module;
+import dagger.Provides;
 import dagger.hilt.InstallIn;
-import dagger.hilt.android.components.ActivityComponent;
 import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 
 @OriginatingElement(
     topLevelClass = CommonServiceSpecialtiesViewModel.class
 )
 public final class CommonServiceSpecialtiesViewModel_HiltModules {
+  private CommonServiceSpecialtiesViewModel_HiltModules() {}
 
-  /**
-   * Installed in the retained component so the key survives configuration changes with the view
-   * model store.
-   */
+  @Module
+  @InstallIn(ViewModelComponent.class)
+  public abstract static class BindsModule {
+    private BindsModule() {}
+
+    @Binds
+    @IntoMap
+    @LazyClassKey(CommonServiceSpecialtiesViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(CommonServiceSpecialtiesViewModel commonServiceSpecialtiesViewModel);
+  }
+
   @Module
   @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
-    /**
-     * The returned value is only a marker; its presence in the map registers the view model class
-     * as injectable.
-     */
+    private KeyModule() {}
+
+    @Provides
+    @IntoMap
+    @LazyClassKey(CommonServiceSpecialtiesViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }
-  }
-
-  /**
-   * Empty on purpose here; the binding into the view model map is keyed by the class name string
-   * below.
-   */
-  @Module
-  @InstallIn(ActivityComponent.class)
-  public abstract static class BindsModule {
   }
 }

@@ -83,8 +83,8 @@ public abstract class Hilt_CommonServiceSpecialitiesActivity extends BaseFragmen
   }
 
   private void initSavedStateHandleHolder() {
-    savedStateHandleHolder = componentManager().b();
-    if (savedStateHandleHolder.c()) {
+    savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
+    if (savedStateHandleHolder.isInvalid()) {
       savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
     }
   }
@@ -101,7 +101,7 @@ public abstract class Hilt_CommonServiceSpecialitiesActivity extends BaseFragmen
     super.onDestroy();
     // Null when onCreate never reached the holder setup, so cleanup is skipped then.
     if (savedStateHandleHolder!= null) {
-      savedStateHandleHolder.a();
+      savedStateHandleHolder.clear();
     }
   }
 }

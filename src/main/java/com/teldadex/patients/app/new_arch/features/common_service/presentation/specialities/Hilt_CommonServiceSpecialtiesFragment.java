@@ -69,7 +69,7 @@ public abstract class Hilt_CommonServiceSpecialtiesFragment extends Fragment imp
     ContextWrapper contextWrapper = this.contextWrapper;
     // A retained fragment reattached to a new activity would keep a component bound to the old
     // one, so this fails fast instead.
-    Preconditions.c(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }

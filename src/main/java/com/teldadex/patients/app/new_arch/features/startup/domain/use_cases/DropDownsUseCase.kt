@@ -48,7 +48,7 @@ class DropDownsUseCase
     }
 
     suspend fun getStaticDropDowns(): HomeResponse {
-        return gatewayApiInterface.getStaticDropDowns(headerInjector.headers)
+        return checkNotNull(gatewayApiInterface.getStaticDropDowns(headerInjector.headers))
     }
 
     // Copies only the cities, insurance providers, specialities, booking types and the two

@@ -54,7 +54,7 @@ class EnterAppUseCaseImpl @Inject constructor(
     /**
      * True until the "SELECT_LOCALIZATION_KEY" tag has been marked done.
      */
-    override fun isUserDidNotConfiguredLocalizationBefore() = !Once.a(0, "SELECT_LOCALIZATION_KEY")
+    override fun isUserDidNotConfiguredLocalizationBefore() = !Once.beenDone(0, "SELECT_LOCALIZATION_KEY")
 
     override fun isFirstTimeOpenTheApp(): Boolean {
         val firstTimeAppOpenRepository =
@@ -89,14 +89,14 @@ class EnterAppUseCaseImpl @Inject constructor(
         // Connects only while the tag is unmarked; it is marked only on an OK response, so
         // unsupported or unavailable responses leave it unmarked and the connection is tried again
         // on the next call.
-        if (!Once.a(0, startReferrerClient)) {
+        if (!Once.beenDone(0, startReferrerClient)) {
             val mReferrerClient = InstallReferrerClient.newBuilder(context).build()
             mReferrerClient.startConnection(
                 object : InstallReferrerStateListener {
                     override fun onInstallReferrerSetupFinished(responseCode: Int) {
                         when (responseCode) {
                             InstallReferrerClient.InstallReferrerResponse.OK -> {
-                                Once.d(startReferrerClient)
+                                Once.markDone(startReferrerClient)
                             }
                             InstallReferrerClient.InstallReferrerResponse.FEATURE_NOT_SUPPORTED -> {
                             }

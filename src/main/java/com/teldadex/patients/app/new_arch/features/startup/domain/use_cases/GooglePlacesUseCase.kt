@@ -12,7 +12,7 @@ class GooglePlacesUseCase @Inject constructor(
         // Places is initialized only when the pharmacy configuration has a non-empty key;
         // otherwise this call does nothing.
         PharmacyConfigurations.configurationResponse?.googlePlaces?.key?.takeIf { it.isNotEmpty() }?.apply {
-            Places.initialize(context, this)
+            Places.initializeWithNewPlacesApiEnabled(context, this)
         }
     }
 }

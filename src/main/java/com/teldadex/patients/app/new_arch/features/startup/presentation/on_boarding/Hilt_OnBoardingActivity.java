@@ -48,9 +48,9 @@ public abstract class Hilt_OnBoardingActivity extends BaseFragmentActivity
   private void initSavedStateHandleHolder() {
     // The holder comes from the component manager, so the manager must exist first;
     // componentManager() builds it on demand.
-    savedStateHandleHolder = componentManager().b();
-    if (savedStateHandleHolder.c()) {
-      // Extras are set only when c() reports they are needed, using this activity's default
+    savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
+    if (savedStateHandleHolder.isInvalid()) {
+      // Extras are set only when isInvalid() reports they are needed, using this activity's default
       // creation extras.
       savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
     }
@@ -104,7 +104,7 @@ public abstract class Hilt_OnBoardingActivity extends BaseFragmentActivity
     super.onDestroy();
     // Null when onCreate never reached this point, so the release call is skipped.
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.a();
+      savedStateHandleHolder.clear();
     }
   }
 }

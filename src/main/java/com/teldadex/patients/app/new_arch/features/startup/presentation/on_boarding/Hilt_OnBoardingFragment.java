@@ -100,7 +100,7 @@ public abstract class Hilt_OnBoardingFragment extends ParentFragment
     ContextWrapper wrappedActivity = contextWrapper;
     // A retained fragment re-attached to another activity would keep the old component; this check
     // fails when the wrapped activity differs.
-    Preconditions.c(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }

@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class OnBoardingActivity : BaseFragmentActivity() {
+class OnBoardingActivity : Hilt_OnBoardingActivity() {
     @JvmField
     var screenName = "On Boarding Screen"
 

@@ -23,7 +23,7 @@ import com.teldadex.patients.app.utils.deeplinking.DeepLinkRedirectManager
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class OnBoardingFragment : BaseFragment() {
+class OnBoardingFragment : Hilt_OnBoardingFragment() {
 
     lateinit var binding: FragmentTutorialBinding
 
@@ -152,7 +152,7 @@ class OnBoardingFragment : BaseFragment() {
 
 
     override fun onDestroy() {
-        binding.animationView.j()
+        binding.animationView.cancelAnimation()
         super.onDestroy()
     }
 
@@ -189,9 +189,9 @@ class OnBoardingFragment : BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
         bindClickListeners()
         updateAuthLayoutVisibility()
-        binding.animationView.v()
+        binding.animationView.playAnimation()
         // This throws if featureFlag is null, so it has to be set before the view is created.
-        if (featureFlag?.isVoucherEnabled()!! ) {
+        if (featureFlag?.isVoucherEnabled!! ) {
             binding.secondaryButton.text = getString(R.string.login)
             binding.primaryButton.text = getString(R.string.next)
             binding.bottomLayout.visibility = View.GONE
@@ -206,7 +206,7 @@ private fun onBoardingCompleteClick(fragment: OnBoardingFragment, view: View) {
 private fun onLoginOrRegisterClick(fragment: OnBoardingFragment, view: View) {
     // With vouchers on, the secondary button opens login, which matches its label set in
     // onViewCreated; otherwise it opens registration.
-    if (fragment.featureFlag?.isVoucherEnabled()!!) {
+    if (fragment.featureFlag?.isVoucherEnabled!!) {
         fragment.startActivityForResult(Intent(
             fragment.context,
             LoginActivity::class.java

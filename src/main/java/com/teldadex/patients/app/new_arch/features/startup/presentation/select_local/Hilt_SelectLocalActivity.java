@@ -47,8 +47,8 @@ public abstract class Hilt_SelectLocalActivity extends BaseFragmentActivity
   private void initSavedStateHandleHolder() {
     // The component manager is built on demand here if not already present, since the holder comes
     // from it.
-    savedStateHandleHolder = componentManager().b();
-    if (savedStateHandleHolder.c()) {
+    savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
+    if (savedStateHandleHolder.isInvalid()) {
       // Extras are attached only when c() is true.
       savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
     }
@@ -99,7 +99,7 @@ public abstract class Hilt_SelectLocalActivity extends BaseFragmentActivity
     super.onDestroy();
     // Skipped when onCreate never set the holder.
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.a();
+      savedStateHandleHolder.clear();
     }
   }
 }

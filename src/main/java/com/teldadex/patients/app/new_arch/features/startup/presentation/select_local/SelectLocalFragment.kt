@@ -18,10 +18,12 @@ import com.teldadex.patients.app.analytics.AnalyticsHelper
 import com.teldadex.patients.app.data.remote.api.model.CountryModel
 import com.teldadex.patients.app.databinding.FragmentSelectLocalBinding
 import com.teldadex.patients.app.modules.home.telehealth.GenericAlertDialog
+import com.teldadex.patients.app.new_arch.common.domain.model.DomainLanguageModel
 import com.teldadex.patients.app.new_arch.features.startup.presentation.select_local.list.CountriesListController
 import com.teldadex.patients.app.new_arch.features.startup.presentation.select_local.list.CountriesListModel
 import com.teldadex.patients.app.utils.WindowInsetsUtil
 import com.teldadex.patients.app.views.EmptyStateView
+import com.teldadex.patients.app.views.EndlessRecyclerViewScrollListener
 import javax.inject.Inject
 import kotlin.math.max
 
@@ -71,7 +73,7 @@ class SelectLocalFragment : BaseFragment(), MavericksView, EmptyStateView.RetryL
         setupToolbar()
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-            ViewCompat.setOnApplyWindowInsetsListener(binding.activitySurveyContainer) { v, insets ->
+            ViewCompat.setOnApplyWindowInsetsListener(binding.rootLayout) { v, insets ->
                 val sysBars = if (Build.VERSION.SDK_INT >= 30) {
                     insets.getInsets(WindowInsetsCompat.Type.navigationBars() or WindowInsetsCompat.Type.captionBar())
                 } else {
@@ -93,10 +95,10 @@ class SelectLocalFragment : BaseFragment(), MavericksView, EmptyStateView.RetryL
             // Below API 30 only the bottom padding is replaced, with the navigation bar height.
             // The other sides keep their layout values.
             val bottomPadding = WindowInsetsUtil.getNavigationBarHeight(requireContext())
-            binding.activitySurveyContainer.setPadding(
-                binding.activitySurveyContainer.paddingLeft,
-                binding.activitySurveyContainer.paddingTop,
-                binding.activitySurveyContainer.paddingRight,
+            binding.rootLayout.setPadding(
+                binding.rootLayout.paddingLeft,
+                binding.rootLayout.paddingTop,
+                binding.rootLayout.paddingRight,
                 bottomPadding,
             )
         }
@@ -129,7 +131,7 @@ class SelectLocalFragment : BaseFragment(), MavericksView, EmptyStateView.RetryL
     private fun initList() {
         val layoutManager = LinearLayoutManager(activity)
         val onScrollListener = object : EndlessRecyclerViewScrollListener(layoutManager) {
-            override fun onLoadMore(page: Int, totalItemsCount: Int, view: RecyclerView) {
+            override fun onLoadMore2(page: Int, totalItemsCount: Int) {
             }
         }
 
@@ -141,8 +143,8 @@ class SelectLocalFragment : BaseFragment(), MavericksView, EmptyStateView.RetryL
         binding.resultsList.addOnScrollListener(onScrollListener)
     }
     private fun initEmptyState() {
-        binding.emptyState.states = EmptyStateView.states.errorState
-        binding.emptyState.isRetryVisible = true
+        binding.emptyState.setStates(EmptyStateView.states.errorState)
+        binding.emptyState.setRetryVisible(true)
         binding.emptyState.setRetryListener(this)
     }
     private fun initLanguagesList() {
@@ -153,13 +155,13 @@ class SelectLocalFragment : BaseFragment(), MavericksView, EmptyStateView.RetryL
     }
 
     private fun setStateObservers() {
-        viewModel.onEach(SelectLocalViewState::isLoading) {
+        viewModel.onEach(SelectLocalState::isMainLoadingVisible) {
             setLoadingVisible(it)
         }
-        viewModel.onEach(SelectLocalViewState::isError) {
+        viewModel.onEach(SelectLocalState::isMainLayoutVisible) {
             setErrorVisible(it)
         }
-        viewModel.onEach(SelectLocalViewState::isEmptyState) {
+        viewModel.onEach(SelectLocalState::isNoInternetConnectionLayoutVisible) {
             setContentVisible(it)
         }
         viewModel.languagesList.observe(viewLifecycleOwner){
@@ -174,7 +176,7 @@ class SelectLocalFragment : BaseFragment(), MavericksView, EmptyStateView.RetryL
         viewModel.showChangeSettingsAction.observe(viewLifecycleOwner) { showLocalizationDialog() }
     }
 
-    override fun onCountrySelected(countryModel: CountryModel) {
+    override fun onCountrySelected(countryModel: CountryModel?) {
         viewModel.onCountrySelected(countryModel)
     }
 
@@ -189,7 +191,7 @@ class SelectLocalFragment : BaseFragment(), MavericksView, EmptyStateView.RetryL
         if (it != null) {
             countriesListController.countriesList.clear()
             countriesListController.countriesList.addAll(it.countriesList)
-            countriesListController.setSelectedCountryIsoCode(it.detectedCountryIso)
+            countriesListController.selectedCountryIsoCode = it.detectedCountryIso
             countriesListController.requestModelBuild()
         }
     }
@@ -217,7 +219,7 @@ class SelectLocalFragment : BaseFragment(), MavericksView, EmptyStateView.RetryL
         }
     }
 
-    private fun renderLanguages(langList: List<LocalModel>?) {
+    private fun renderLanguages(langList: List<DomainLanguageModel>) {
         languagesList.updateLanguages(langList)
     }
 
@@ -230,8 +232,8 @@ class SelectLocalFragment : BaseFragment(), MavericksView, EmptyStateView.RetryL
             R.string.select_local_pop_up_negative_btn_txt,
             { viewModel.onChangeLocalizationApproved() },
             null,
-            prohibitCancel = false
-        ).show2()
+            isCanceledOnTouchOutside = false
+        ).show()
     }
     private fun applyLocalSelection(localModel: LocalModel?) {
         if (localModel != null) {

@@ -49,6 +49,14 @@ class SelectLocalViewModel constructor(
     private var initLanguage: String? = null
     private var initCountry: CountryModel? = null
 
+    /**
+     * The country and language that the screen was opened with (both null on the first run).
+     */
+    fun setInitLanguageAndCountry(country: CountryModel?, language: String?) {
+        initCountry = country
+        initLanguage = language
+    }
+
     private fun detectCountryByIp() {
         // The connectivity check happens before the request, so an offline device goes straight to
         // the network-error state without enqueuing a call.
@@ -94,9 +102,9 @@ class SelectLocalViewModel constructor(
     private fun handleNetworkError() {
         setState {
             copy(
-                countryLoading = false,
-                isNetworkError = true,
-                countryListError = false
+                isMainLoadingVisible = false,
+                isNoInternetConnectionLayoutVisible = true,
+                isMainLayoutVisible = false
             )
         }
     }
@@ -104,16 +112,16 @@ class SelectLocalViewModel constructor(
     private fun handleNetworkSucceeded() {
         setState {
             copy(
-                countryLoading = false,
-                isNetworkError = false,
-                countryListError = true
+                isMainLoadingVisible = false,
+                isNoInternetConnectionLayoutVisible = false,
+                isMainLayoutVisible = true
             )
         }
     }
 
     // Arabic unless the country is "go" or the language id is "1"
     private fun setSelectedLanguage(languageId: String?) {
-        val isGo = selectedCountry?.ISOCode == "go"
+        val isGo = selectedCountry?.iSOCode == "go"
 
         selectedLanguage = "en"
         if (!isGo && languageId == "2") {
@@ -218,9 +226,9 @@ class SelectLocalViewModel constructor(
 
     fun onChangeLocalizationApproved() {
         // Changing locale drops the saved booking location and the offers location, because both
-        // belong to the old country. Once.d marks the selection step as done.
+        // belong to the old country. Once.markDone marks the selection step as done.
         complexPreferences?.deleteObject("USER_PHYSICAL_BOOK_LOCATION")
-        Once.d("SELECT_LOCALIZATION_KEY")
+        Once.markDone("SELECT_LOCALIZATION_KEY")
         complexPreferences?.putObject("country_key", selectedCountry)
         complexPreferences?.commit()
         offersLocationsUseCase?.clearLocation()
@@ -236,7 +244,7 @@ class SelectLocalViewModel constructor(
             selectedCountry = countryModel
             // setCountriesList sets this again from selectedCountry. It is assigned here as well
             // so the code matches the tapped country even before that call.
-            selectedCountryIsoCode = countryModel.ISOCode
+            selectedCountryIsoCode = countryModel.iSOCode
             setCountriesList()
             updateSelectedLanguage()
 
@@ -272,11 +280,11 @@ class SelectLocalViewModel constructor(
     // Falls back to the "go" country, then to the first country in the list
     fun setSelectedCountry(countryIso: String?) {
         val selectedCoutryList =
-            countriesList.filter { it.ISOCode.equals(countryIso, true) }
+            countriesList.filter { it.iSOCode.equals(countryIso, true) }
 
         if (selectedCoutryList.isEmpty()) {
 
-            val goCountry = countriesList.filter { it.ISOCode.equals("go", true) }
+            val goCountry = countriesList.filter { it.iSOCode.equals("go", true) }
 
             if (goCountry.isNotEmpty()) {
 
@@ -309,7 +317,7 @@ class SelectLocalViewModel constructor(
     }
 
     private fun setCountriesList() {
-        selectedCountryIsoCode = selectedCountry?.ISOCode
+        selectedCountryIsoCode = selectedCountry?.iSOCode
         val countriesListModel = CountriesListModel(
             countriesList,
             selectedCountryIsoCode

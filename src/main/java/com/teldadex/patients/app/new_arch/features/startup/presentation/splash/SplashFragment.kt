@@ -33,7 +33,7 @@ class SplashFragment : Hilt_SplashFragment(), EmptyStateView.RetryListener, Life
     private fun stopAnimation() {
         // May run before the view was inflated (e.g. from onDestroy)
         if (this::binding.isInitialized) {
-            binding.animationView.j()
+            binding.animationView.cancelAnimation()
         }
     }
 
@@ -185,7 +185,7 @@ class SplashFragment : Hilt_SplashFragment(), EmptyStateView.RetryListener, Life
         try {
             // If the animation call throws, the static logo splash is shown instead, so the screen
             // is never left blank.
-            binding.animationView.v()
+            binding.animationView.playAnimation()
         } catch (e: Exception) {
             showStaticSplash()
         }

@@ -216,7 +216,7 @@ class SplashViewModel @Inject constructor(
             }.also {
                 loyaltyManager.getCountryLoyaltyConfigurationsWrapper(
                     it.toString(),
-                    object : OnCallingCoroutines<GetConfigurationsResult>() {
+                    object : OnCallingCoroutines<GetConfigurationsResult> {
                         // Both outcomes call enterApp, so a loyalty failure never blocks entering
                         // the app; only the cache write depends on success.
                         override fun onSuccess(result: GetConfigurationsResult) {
@@ -359,7 +359,7 @@ class SplashViewModel @Inject constructor(
         // of getConfigurations and shows the network error. With a limit of 10 the seed is 0
         // through 9.
         val randomSeed = Random().nextInt(config.offersRandomSeedLimit)
-        RandomSeed.setSeed(randomSeed)
+        RandomSeed.seed = randomSeed
     }
 
     private fun isFirstTimeAndLocalizationNotConfigured(): Boolean {
@@ -402,7 +402,7 @@ class SplashViewModel @Inject constructor(
     // use case before Google Places is initialised.
     private fun savePharmacyConfig(pharmacyConfig: ConfigurationResponse?) {
         pharmacyConfig?.let {
-            PharmacyConfigurations.setConfigurationResponse(pharmacyConfig)
+            PharmacyConfigurations.configurationResponse = pharmacyConfig
             pharmacyConfigurationUseCase.setConfiguration(pharmacyConfig)
             googlePlacesUseCase.execute()
         }
@@ -411,7 +411,7 @@ class SplashViewModel @Inject constructor(
     private fun savePharmacyConfigFromLocal() {
         val config = pharmacyConfigurationUseCase.getConfigurationsFromLocal()
         config?.let {
-            PharmacyConfigurations.setConfigurationResponse(config)
+            PharmacyConfigurations.configurationResponse = config
             pharmacyConfigurationUseCase.setConfiguration(config)
             googlePlacesUseCase.execute()
         }

@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope
  */
 internal class SplashViewModelHandleConfigWithPharmacyAwaitAllClosure2(
     private val viewModel: SplashViewModel
-) : suspend (CoroutineScope) -> CountriesResponse {
-    override suspend operator fun invoke(scope: CoroutineScope): CountriesResponse =
+) : suspend (CoroutineScope) -> CountriesResponse? {
+    override suspend operator fun invoke(scope: CoroutineScope): CountriesResponse? =
         viewModel.getCountriesRequest()
 }

@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope
  */
 internal class SplashViewModelHandleConfigWithPharmacyAwaitAllClosure3(
     private val viewModel: SplashViewModel
-) : suspend (CoroutineScope) -> ConfigurationResponse {
-    override suspend operator fun invoke(scope: CoroutineScope): ConfigurationResponse =
+) : suspend (CoroutineScope) -> ConfigurationResponse? {
+    override suspend operator fun invoke(scope: CoroutineScope): ConfigurationResponse? =
         viewModel.getPharmacyConfigRequest()
 }

@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope
  */
 internal class SplashViewModelHandleConfigWithoutPharmacyAwaitAllClosure(
     private val viewModel: SplashViewModel
-) : suspend (CoroutineScope) -> HomeResponse {
-    override suspend operator fun invoke(scope: CoroutineScope): HomeResponse =
+) : suspend (CoroutineScope) -> HomeResponse? {
+    override suspend operator fun invoke(scope: CoroutineScope): HomeResponse? =
         viewModel.dropDownRequest()
 }

@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope
  */
 internal class SplashViewModelHandleConfigWithoutPharmacyAwaitAllClosure2(
     private val viewModel: SplashViewModel
-) : suspend (CoroutineScope) -> CountriesResponse {
-    override suspend operator fun invoke(scope: CoroutineScope): CountriesResponse =
+) : suspend (CoroutineScope) -> CountriesResponse? {
+    override suspend operator fun invoke(scope: CoroutineScope): CountriesResponse? =
         viewModel.getCountriesRequest()
 }

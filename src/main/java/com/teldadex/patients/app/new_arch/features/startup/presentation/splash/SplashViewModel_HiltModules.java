@@ -1,10 +1,17 @@
 package com.teldadex.patients.app.new_arch.features.startup.presentation.splash;
 
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
 import dagger.Module;
+import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 
 /**
  * Ties these modules to SplashViewModel so they are treated as generated from that class.
@@ -13,23 +20,29 @@ import dagger.hilt.codegen.OriginatingElement;
     topLevelClass = SplashViewModel.class
 )
 public final class SplashViewModel_HiltModules {
-  /**
-   * Empty on purpose: it only marks the view model binding inside the view model component.
-   */
+  private SplashViewModel_HiltModules() {}
+
   @Module
   @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
+    private BindsModule() {}
+
+    @Binds
+    @IntoMap
+    @LazyClassKey(SplashViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(SplashViewModel splashViewModel);
   }
 
-  /**
-   * Installed at the activity-retained level so the key is known before any view model is created.
-   */
   @Module
   @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
-    /**
-     * The constant true just marks the key as present; the value is never branched on here.
-     */
+    private KeyModule() {}
+
+    @Provides
+    @IntoMap
+    @LazyClassKey(SplashViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -7,7 +7,7 @@ import com.teldadex.patients.app.views.EdgeToEdgeLayout
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class PostSubscriptionActivity : BaseNewBaseActivity<ActivityPostSubscriptionBinding>() {
+class PostSubscriptionActivity : Hilt_PostSubscriptionActivity() {
 
     private lateinit var binding: ActivityPostSubscriptionBinding
     /**

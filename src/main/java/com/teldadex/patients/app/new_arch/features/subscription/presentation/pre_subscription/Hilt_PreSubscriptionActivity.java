@@ -74,22 +74,22 @@ public abstract class Hilt_PreSubscriptionActivity extends BaseActivity implemen
   private void initSavedStateHandleHolder() {
     // Only onCreate calls this, so the holder stays null if the activity is destroyed before
     // creation finishes. onDestroy checks for that.
-    savedStateHandleHolder = activityComponentManager().b();
-    if (savedStateHandleHolder.c()) {
-      savedStateHandleHolder.d(getDefaultViewModelCreationExtras());
+    savedStateHandleHolder = activityComponentManager().getSavedStateHandleHolder();
+    if (savedStateHandleHolder.isInvalid()) {
+      savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
     }
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.a(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public void inject() {
     // The flag keeps injection to one run, even if the listener is called again.
     if (!injected) {
       injected = true;
-      ((PreSubscriptionActivity_GeneratedInjector) generatedComponent()).injectPreSubscriptionActivity(UnsafeCasts.a(this));
+      ((PreSubscriptionActivity_GeneratedInjector) generatedComponent()).injectPreSubscriptionActivity(UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -104,7 +104,7 @@ public abstract class Hilt_PreSubscriptionActivity extends BaseActivity implemen
   public void onDestroy() {
     super.onDestroy();
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.a();
+      savedStateHandleHolder.clear();
     }
   }
 }

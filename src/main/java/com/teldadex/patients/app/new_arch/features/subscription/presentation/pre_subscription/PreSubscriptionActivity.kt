@@ -10,7 +10,7 @@ import com.teldadex.patients.app.views.EdgeToEdgeLayout
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class PreSubscriptionActivity : BaseActivity() {
+class PreSubscriptionActivity : Hilt_PreSubscriptionActivity() {
     private lateinit var binding: ActivityPreSubscriptionBinding
     var navHost: NavHostFragment? = null
 

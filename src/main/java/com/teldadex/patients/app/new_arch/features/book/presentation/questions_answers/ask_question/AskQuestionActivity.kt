@@ -7,7 +7,7 @@ import com.teldadex.patients.app.new_arch.features.book.presentation.questions_a
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class AskQuestionActivity : BaseActivity() {
+class AskQuestionActivity : Hilt_AskQuestionActivity() {
 
     /**
      * The screen source is required: if the extra is missing or not a ScreenSource, the safe cast

@@ -29,7 +29,7 @@ import com.teldadex.patients.app.utils.BookingType
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class AskQuestionFragment : Fragment() {
+class AskQuestionFragment : Hilt_AskQuestionFragment() {
 
     lateinit var binding: FragmentAskQuestionBinding
 

@@ -1,30 +1,45 @@
 package com.teldadex.patients.app.new_arch.features.book.presentation.questions_answers.ask_question;
 
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
-import dagger.hilt.components.SingletonComponent;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 
 @OriginatingElement(
     topLevelClass = AskQuestionViewModel.class
 )
 public final class AskQuestionViewModel_HiltModules {
-  /**
-   * This module is empty. It is installed in ViewModelComponent so the view model binding has a
-   * module to belong to.
-   */
-  @dagger.Module
+  private AskQuestionViewModel_HiltModules() {}
+
+  @Module
   @InstallIn(ViewModelComponent.class)
-  public static abstract class BindsModule {
+  public abstract static class BindsModule {
+    private BindsModule() {}
+
+    @Binds
+    @IntoMap
+    @LazyClassKey(AskQuestionViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(AskQuestionViewModel askQuestionViewModel);
   }
 
-  @dagger.Module
-  @InstallIn(SingletonComponent.class)
+  @Module
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
-    /**
-     * Always returns true. The value only marks AskQuestionViewModel as present in the
-     * SingletonComponent key set.
-     */
+    private KeyModule() {}
+
+    @Provides
+    @IntoMap
+    @LazyClassKey(AskQuestionViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

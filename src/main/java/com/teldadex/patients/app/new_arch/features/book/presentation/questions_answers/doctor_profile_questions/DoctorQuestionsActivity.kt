@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class DoctorQuestionsActivity : BaseActivity() {
+class DoctorQuestionsActivity : Hilt_DoctorQuestionsActivity() {
 
    override fun createFragment(): Fragment {
       // The extra is null when the intent was not built by newIntent; the fragment accepts a

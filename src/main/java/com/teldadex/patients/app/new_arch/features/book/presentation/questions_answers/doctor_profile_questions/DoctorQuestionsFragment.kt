@@ -15,7 +15,7 @@ import com.teldadex.patients.app.views.EndlessRecyclerViewScrollListenerWithoutL
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class DoctorQuestionsFragment : BaseFragment() {
+class DoctorQuestionsFragment : Hilt_DoctorQuestionsFragment() {
 
    lateinit var binding: FragmentDoctorQuestionsBinding
    private val viewModel by viewModels<DoctorQuestionsViewModel>()

@@ -111,7 +111,7 @@ public abstract class Hilt_MyQuestionsFragment extends Fragment implements Gener
                 sameActivity = false;
             }
         }
-        Preconditions.c(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }

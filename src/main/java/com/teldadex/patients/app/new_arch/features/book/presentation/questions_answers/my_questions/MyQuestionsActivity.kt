@@ -6,11 +6,11 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 @StabilityInferred(parameters = 0)
-class MyQuestionsActivity : BaseNavigationComposeActivity() {
+class MyQuestionsActivity : Hilt_MyQuestionsActivity() {
 
     companion object
 
-    override fun getFragment(): Fragment {
+    override fun createFragment(): Fragment {
         return MyQuestionsFragment.newInstance()
     }
 

@@ -1,12 +1,15 @@
 package com.teldadex.patients.app.new_arch.features.book.presentation.questions_answers.my_questions;
 
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityComponent;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
-@OriginatingElement
+@OriginatingElement(
+    topLevelClass = MyQuestionsActivity.class
+)
 @GeneratedEntryPoint
-@InstallIn
+@InstallIn(ActivityComponent.class)
 public interface MyQuestionsActivity_GeneratedInjector {
     /**
      * Hilt entry point that performs member injection on the activity.

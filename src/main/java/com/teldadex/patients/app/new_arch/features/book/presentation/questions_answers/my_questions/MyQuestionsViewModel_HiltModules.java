@@ -1,23 +1,47 @@
 package com.teldadex.patients.app.new_arch.features.book.presentation.questions_answers.my_questions;
 
-import dagger.hilt.InstallIn;
-import dagger.hilt.codegen.OriginatingElement;
+import androidx.lifecycle.ViewModel;
 
-@OriginatingElement
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+@OriginatingElement(
+    topLevelClass = MyQuestionsViewModel.class
+)
 public final class MyQuestionsViewModel_HiltModules {
-  @dagger.Module
-  @InstallIn
+  private MyQuestionsViewModel_HiltModules() {}
+
+  @Module
+  @InstallIn(ViewModelComponent.class)
+  public abstract static class BindsModule {
+    private BindsModule() {}
+
+    @Binds
+    @IntoMap
+    @LazyClassKey(MyQuestionsViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(MyQuestionsViewModel myQuestionsViewModel);
+  }
+
+  @Module
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
-    /**
-     * The returned value is only a presence marker in the key set.
-     */
+    private KeyModule() {}
+
+    @Provides
+    @IntoMap
+    @LazyClassKey(MyQuestionsViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }
-  }
-
-  @dagger.Module
-  @InstallIn
-  public abstract static class BindsModule {
   }
 }

@@ -20,7 +20,7 @@ import com.teldadex.patients.app.new_arch.features.pharmacy.presentation.generic
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class SingleQuestionFragment : Fragment() {
+class SingleQuestionFragment : Hilt_SingleQuestionFragment() {
 
     companion object {
         /**

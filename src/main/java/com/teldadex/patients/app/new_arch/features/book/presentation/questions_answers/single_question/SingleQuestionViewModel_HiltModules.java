@@ -1,29 +1,45 @@
 package com.teldadex.patients.app.new_arch.features.book.presentation.questions_answers.single_question;
 
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
 import dagger.Module;
+import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 
 @OriginatingElement(
     topLevelClass = SingleQuestionViewModel.class
 )
 public final class SingleQuestionViewModel_HiltModules {
-  /**
-   * Marker module installed in the ViewModel component; it has no members.
-   */
+  private SingleQuestionViewModel_HiltModules() {}
+
   @Module
   @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
+    private BindsModule() {}
+
+    @Binds
+    @IntoMap
+    @LazyClassKey(SingleQuestionViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(SingleQuestionViewModel singleQuestionViewModel);
   }
 
   @Module
   @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
-    /**
-     * Always true; the value only acts as the marker that this ViewModel is registered with Hilt.
-     */
+    private KeyModule() {}
+
+    @Provides
+    @IntoMap
+    @LazyClassKey(SingleQuestionViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -7,7 +7,7 @@ import com.teldadex.compose.modules.common_service.CommonServiceType
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class AiPrescriptionListActivity : BaseSingleFragmentActivity() {
+class AiPrescriptionListActivity : Hilt_AiPrescriptionListActivity() {
 
     override fun getSegmentAnalyticsScreenName(): String = "AI Prescription List Screen"
 

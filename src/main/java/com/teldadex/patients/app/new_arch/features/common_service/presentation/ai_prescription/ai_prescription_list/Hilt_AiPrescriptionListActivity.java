@@ -46,10 +46,10 @@ public abstract class Hilt_AiPrescriptionListActivity extends BaseFragmentActivi
   private void initSavedStateHandleHolder() {
     // The holder comes from the component manager, so componentManager() must be usable by
     // onCreate.
-    savedStateHandleHolder = componentManager().b();
+    savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
     // Extras are only set when the holder reports it needs them; otherwise the saved state is left
     // untouched.
-    if (savedStateHandleHolder.c()) {
+    if (savedStateHandleHolder.isInvalid()) {
       savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
     }
   }
@@ -66,7 +66,7 @@ public abstract class Hilt_AiPrescriptionListActivity extends BaseFragmentActivi
     // The null check covers an onDestroy that runs when onCreate never reached
     // initSavedStateHandleHolder.
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.a();
+      savedStateHandleHolder.clear();
     }
   }
 

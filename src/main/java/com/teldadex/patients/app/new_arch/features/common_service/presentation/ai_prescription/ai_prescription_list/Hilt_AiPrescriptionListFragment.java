@@ -37,7 +37,7 @@ public abstract class Hilt_AiPrescriptionListFragment extends Fragment implement
     ContextWrapper contextWrapper = this.contextWrapper;
     // A retained fragment reattached to a different activity fails here, because its component
     // would still point at the old activity.
-    Preconditions.c(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }

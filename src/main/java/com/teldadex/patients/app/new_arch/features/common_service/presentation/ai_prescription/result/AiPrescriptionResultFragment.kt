@@ -24,7 +24,7 @@ import com.teldadex.patients.app.new_arch.features.common_service.search_by_item
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class AiPrescriptionResultFragment : Fragment() {
+class AiPrescriptionResultFragment : Hilt_AiPrescriptionResultFragment() {
 
     private val viewModel: AiPrescriptionResultViewModel by viewModels()
 

@@ -1,30 +1,45 @@
 package com.teldadex.patients.app.new_arch.features.common_service.presentation.ai_prescription.result;
 
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
-import dagger.hilt.components.SingletonComponent;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 
 @OriginatingElement(
     topLevelClass = AiPrescriptionResultViewModel.class
 )
 public final class AiPrescriptionResultViewModel_HiltModules {
-  /**
-   * Stays empty here; it is installed in the activity-retained component so that view model
-   * bindings outlive configuration changes.
-   */
-  @dagger.Module
-  @InstallIn(ActivityRetainedComponent.class)
+  private AiPrescriptionResultViewModel_HiltModules() {}
+
+  @Module
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
+    private BindsModule() {}
+
+    @Binds
+    @IntoMap
+    @LazyClassKey(AiPrescriptionResultViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(AiPrescriptionResultViewModel aiPrescriptionResultViewModel);
   }
 
-  /**
-   * Installed in the singleton component and always provides true, which marks this view model as
-   * one that Hilt can create.
-   */
-  @dagger.Module
-  @InstallIn(SingletonComponent.class)
+  @Module
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
+    private KeyModule() {}
+
+    @Provides
+    @IntoMap
+    @LazyClassKey(AiPrescriptionResultViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -55,7 +55,7 @@ public abstract class Hilt_AiPrescriptionResultFragment extends Fragment impleme
     ContextWrapper wrapper = contextWrapper;
     // A retained fragment would reattach to a new activity while still holding a wrapper of the
     // old one, so that case fails here.
-    Preconditions.c(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }

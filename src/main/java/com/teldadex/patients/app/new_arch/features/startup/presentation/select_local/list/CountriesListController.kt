@@ -20,7 +20,7 @@ class CountriesListController : EpoxyController() {
                 .id("id_${index}")
                 .callback(callback)
                 .countryModel(country)
-                .separatorVisible(country.ISOCode.lowercase() == selectedCountryIsoCode)
+                .separatorVisible(country.iSOCode.lowercase() == selectedCountryIsoCode)
                 .addTo(this)
         }
 

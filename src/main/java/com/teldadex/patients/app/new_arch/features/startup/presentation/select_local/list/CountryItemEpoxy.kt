@@ -67,7 +67,7 @@ abstract class CountryItemEpoxy :
                 if (LocaleHelper.isDefaultLocaleRtl()) country.countryNameAr else country.countryName
 
             // set flag image
-            if (!country.ISOCode.startsWith("go", true)) {
+            if (!country.iSOCode.startsWith("go", true)) {
                 // A null dialing code becomes "", which fails the parse above.
                 getFlagNameForCode(country.countryCode ?: "")?.let {
                     Glide.with(context).load(getFlagResourceId(it)).into(binding.iconImage)
@@ -96,7 +96,7 @@ abstract class CountryItemEpoxy :
         separatorVisible?.let { visible -> binding.divider.visibility = if (visible) View.VISIBLE else View.GONE }
     }
 
-    override fun createNewHolder() = Holder()
+    override fun createNewHolder(parent: android.view.ViewParent) = Holder()
     override fun getDefaultLayout() = R.layout.country_list_item
 
     class Holder : EpoxyHolder() {

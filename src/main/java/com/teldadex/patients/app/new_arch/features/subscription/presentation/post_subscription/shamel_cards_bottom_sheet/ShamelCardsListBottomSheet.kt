@@ -15,7 +15,7 @@ import com.teldadex.patients.app.new_arch.features.subscription.domain.models.Do
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ShamelCardsListBottomSheet : BottomSheetDialogFragment() {
+class ShamelCardsListBottomSheet : Hilt_ShamelCardsListBottomSheet() {
     /**
      * These three fields are plain properties, so the caller must set them before the sheet is
      * shown.

@@ -40,7 +40,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.lang.ref.SoftReference
 
 @AndroidEntryPoint
-class SubscriptionDetailsFragment : Fragment() {
+class SubscriptionDetailsFragment : Hilt_SubscriptionDetailsFragment() {
 
     private val viewModel: SubscriptionDetailsViewModel by viewModels()
 

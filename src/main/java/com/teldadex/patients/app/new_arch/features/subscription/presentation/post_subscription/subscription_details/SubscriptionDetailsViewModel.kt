@@ -66,7 +66,7 @@ class SubscriptionDetailsViewModel @Inject constructor(
 
     private fun setCurrency() {
         subscriptionDetailsUiModel = subscriptionDetailsUiModel.copy(
-            currency = getCurrencyUseCase.getCurrencyName2()
+            currency = getCurrencyUseCase.getCurrencyName()
         )
     }
 

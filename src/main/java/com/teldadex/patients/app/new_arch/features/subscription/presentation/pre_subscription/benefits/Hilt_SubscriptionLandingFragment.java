@@ -94,7 +94,7 @@ public abstract class Hilt_SubscriptionLandingFragment extends Fragment implemen
     ContextWrapper wrappedActivity = componentContext;
     // A fragment reattached to a different activity would keep a wrapper around the old one, so
     // that case fails fast.
-    Preconditions.c(
+    Preconditions.checkState(
         wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments"
             + " should not be retained.");

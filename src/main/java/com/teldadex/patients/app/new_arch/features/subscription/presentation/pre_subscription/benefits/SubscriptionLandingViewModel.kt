@@ -106,7 +106,7 @@ class SubscriptionLandingViewModel @Inject constructor(
      */
     private fun getAverageSavingDesc(plan: DomainProductPlan): String {
         return if (plan.averageSavings?.isNotEmpty() == true) {
-            "${plan.averageSavings} ${getCurrencyUseCase.getCurrencyName2()}/${plan.domainPlan?.let {
+            "${plan.averageSavings} ${getCurrencyUseCase.getCurrencyName()}/${plan.domainPlan?.let {
                 getPlanDurationDescriptionDisplayText(
                     it
                 )
@@ -317,7 +317,7 @@ class SubscriptionLandingViewModel @Inject constructor(
         subscriptionsProducts?.domainProductPlans?.forEach { domainPlan ->
             uiModel.shamelPlansList.add(
                 domainPlan.getSubscriptionPlanUiModel(
-                    getCurrencyUseCase.getCurrencyName2()
+                    getCurrencyUseCase.getCurrencyName()
                 )
             )
             // The ui model is built a second time here only to read its description text, which
@@ -325,7 +325,7 @@ class SubscriptionLandingViewModel @Inject constructor(
             val benefitsData = arrayListOf(
                 BenefitsData(
                     body = domainPlan.getSubscriptionPlanUiModel(
-                        getCurrencyUseCase.getCurrencyName2()
+                        getCurrencyUseCase.getCurrencyName()
                     ).descriptionDisplayText,
                     benefitType = BenefitType.PLAN_HEAD_COUNT
                 )

@@ -115,7 +115,7 @@ public abstract class Hilt_SubscriptionCheckoutFragment extends Fragment impleme
     ContextWrapper wrappedActivity = componentContext;
     // A retained fragment reattached to a new activity would keep a stale component context, so
     // this call fails.
-    Preconditions.c(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }

@@ -95,7 +95,7 @@ class SubscriptionCheckoutViewModel @Inject constructor(
             preSubscriptionViewModel.selectedPlan?.domainPlan?.getPlanName() ?: ""
 
         uiModel.currency =
-            getCurrencyUseCase.getCurrencyName2()
+            getCurrencyUseCase.getCurrencyName()
     }
 
     internal val promoPrice

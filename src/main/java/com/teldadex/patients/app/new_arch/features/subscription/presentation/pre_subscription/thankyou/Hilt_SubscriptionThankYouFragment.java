@@ -42,8 +42,8 @@ public abstract class Hilt_SubscriptionThankYouFragment extends Fragment impleme
    */
   private void initializeComponentContext() {
     if (componentContext == null) {
-      componentContext = FragmentComponentManager.b(super.getContext(), this);
-      disableGetContextFix = FragmentGetContextFix.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -55,7 +55,7 @@ public abstract class Hilt_SubscriptionThankYouFragment extends Fragment impleme
     ContextWrapper wrapperContext = componentContext;
     // A second attach with a different activity fails here, because the component built from the
     // first context would then be stale.
-    Preconditions.c(wrapperContext == null || FragmentComponentManager.d(wrapperContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapperContext == null || FragmentComponentManager.findActivity(wrapperContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     // Injection follows context setup because the component manager needs the wrapped context; the
     // injected flag stops a second injection on reattach.
@@ -85,7 +85,7 @@ public abstract class Hilt_SubscriptionThankYouFragment extends Fragment impleme
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Inflated views get the component-aware context, so views can reach this fragment's bindings.
-    return inflater.cloneInContext(FragmentComponentManager.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   public GeneratedComponentManager componentManager() {
@@ -123,7 +123,7 @@ public abstract class Hilt_SubscriptionThankYouFragment extends Fragment impleme
     if (!injected) {
       // The flag is set before the injector call, so a reentrant call cannot inject twice.
       injected = true;
-      ((SubscriptionThankYouFragment_GeneratedInjector) generatedComponent()).injectSubscriptionThankYouFragment(UnsafeCasts.a(this));
+      ((SubscriptionThankYouFragment_GeneratedInjector) generatedComponent()).injectSubscriptionThankYouFragment(UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -131,6 +131,6 @@ public abstract class Hilt_SubscriptionThankYouFragment extends Fragment impleme
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Wraps the default factory so Hilt view models are created from the component and others fall
     // back to it.
-    return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -55,7 +55,7 @@ class SubscriptionThankYouViewModel @Inject constructor(
                     ) ?: R.string.na,
                     validTill = getUserSubscriptionUseCase.getMainCardExpiryDateDisplayValue(),
                     showBlockingLoading = false,
-                    currency = getCurrencyUseCase.getCurrencyName2()
+                    currency = getCurrencyUseCase.getCurrencyName()
                 )
             )
     }

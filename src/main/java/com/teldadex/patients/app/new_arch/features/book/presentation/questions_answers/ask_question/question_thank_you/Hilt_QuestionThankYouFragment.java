@@ -76,7 +76,7 @@ public abstract class Hilt_QuestionThankYouFragment extends Fragment implements 
         // so this check fails fast instead.
         super.onAttach(activity);
         // Guards against being attached again to a different host Activity.
-        Preconditions.c(
+        Preconditions.checkState(
                 contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");

@@ -6,7 +6,7 @@ import com.teldadex.patients.app.views.EdgeToEdgeLayout
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class QuestionThankYouActivity : BaseActivityWithToolbar() {
+class QuestionThankYouActivity : Hilt_QuestionThankYouActivity() {
     override fun createFragment(): Fragment {
         // Forwards the launching intent's extras, possibly null, straight to the fragment.
         return QuestionThankYouFragment.newInstance(intent.extras)

@@ -33,7 +33,7 @@ import com.teldadex.patients.app.views.EmptyStateView
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class QuestionThankYouFragment : Fragment(), EmptyStateView.RetryListener {
+class QuestionThankYouFragment : Hilt_QuestionThankYouFragment(), EmptyStateView.RetryListener {
 
     lateinit var binding: FragmentQuestionThankYouBinding
 
@@ -90,9 +90,9 @@ class QuestionThankYouFragment : Fragment(), EmptyStateView.RetryListener {
                 val systemInsets = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                     // On API 30+ both inset types are read; the else branch below is never reached
                     // because the outer check already requires API 30.
-                    insets.getInsets(WindowInsetsCompat.Type.i() or WindowInsetsCompat.Type.c())
+                    insets.getInsets(WindowInsetsCompat.Type.navigationBars() or WindowInsetsCompat.Type.captionBar())
                 } else {
-                    insets.getInsets(WindowInsetsCompat.Type.i())
+                    insets.getInsets(WindowInsetsCompat.Type.navigationBars())
                 }
                 // coerceAtLeast keeps any larger layout padding, so insets only ever widen the
                 // horizontal padding; top and bottom stay as laid out.

@@ -1,26 +1,45 @@
 package com.teldadex.patients.app.new_arch.features.book.presentation.questions_answers.ask_question.question_thank_you;
 
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
 import dagger.Module;
+import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 
 @OriginatingElement(
     topLevelClass = QuestionThankYouViewModel.class
 )
 public final class QuestionThankYouViewModel_HiltModules {
+  private QuestionThankYouViewModel_HiltModules() {}
+
   @Module
   @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
+    private BindsModule() {}
+
+    @Binds
+    @IntoMap
+    @LazyClassKey(QuestionThankYouViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(QuestionThankYouViewModel questionThankYouViewModel);
   }
 
   @Module
   @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
-    /**
-     * The constant true marks this ViewModel as injectable in the key set.
-     */
+    private KeyModule() {}
+
+    @Provides
+    @IntoMap
+    @LazyClassKey(QuestionThankYouViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

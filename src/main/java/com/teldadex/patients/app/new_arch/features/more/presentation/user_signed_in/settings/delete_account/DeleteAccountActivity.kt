@@ -8,7 +8,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 @StabilityInferred(parameters = 0)
-class DeleteAccountActivity : BaseActivity<DeleteAccountFragment>() {
+class DeleteAccountActivity : Hilt_DeleteAccountActivity() {
 
     override fun getSegmentAnalyticsScreenName(): String {
         // The class simple name is the screen name reported to analytics.

@@ -29,7 +29,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class DeleteAccountFragment : Fragment(), IAlertMode {
+class DeleteAccountFragment : Hilt_DeleteAccountFragment(), IAlertMode {
 
     lateinit var binding: FragmentDeleteAccountBinding
 

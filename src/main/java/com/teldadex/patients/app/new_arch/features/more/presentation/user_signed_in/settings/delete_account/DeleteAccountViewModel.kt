@@ -31,7 +31,7 @@ class DeleteAccountViewModel @Inject constructor(
         viewModelScope.launch {
             try {
                 showBlockingLoading()
-                deleteUserAccountUseCase.execute(deviceId)
+                deleteUserAccountUseCase.invoke(deviceId.orEmpty())
                 // Analytics are flushed before navigation so queued events are sent while the
                 // session still exists.
                 analyticsHelper.flushEvents()

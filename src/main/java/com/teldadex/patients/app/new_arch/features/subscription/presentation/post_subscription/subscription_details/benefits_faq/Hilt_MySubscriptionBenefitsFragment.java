@@ -39,8 +39,8 @@ public abstract class Hilt_MySubscriptionBenefitsFragment extends Fragment imple
         if (this.componentContext == null) {
             // The wrapped context is created only once, on the first attach. Later calls keep the
             // same wrapper even if the host context changes.
-            this.componentContext = FragmentComponentManager.b(super.getContext(), this);
-            this.disableGetContextFix = FragmentGetContextFix.a(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -71,7 +71,7 @@ public abstract class Hilt_MySubscriptionBenefitsFragment extends Fragment imple
 
     @Override // androidx.fragment.app.Fragment
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
@@ -81,7 +81,7 @@ public abstract class Hilt_MySubscriptionBenefitsFragment extends Fragment imple
     public void inject() {
         if (!this.injected) {
             this.injected = true;
-            ((MySubscriptionBenefitsFragment_GeneratedInjector) generatedComponent()).injectMySubscriptionBenefitsFragment((MySubscriptionBenefitsFragment) UnsafeCasts.a(this));
+            ((MySubscriptionBenefitsFragment_GeneratedInjector) generatedComponent()).injectMySubscriptionBenefitsFragment((MySubscriptionBenefitsFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -104,7 +104,7 @@ public abstract class Hilt_MySubscriptionBenefitsFragment extends Fragment imple
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Inflated views get a context tied to this fragment's component, so views that need
         // injection can find it.
-        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.c(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     public final FragmentComponentManager lazyComponentManager() {
@@ -128,7 +128,7 @@ public abstract class Hilt_MySubscriptionBenefitsFragment extends Fragment imple
         ContextWrapper contextWrapper = this.componentContext;
         // Re-attaching to a different activity fails this check. A retained fragment would keep a
         // component bound to the old activity.
-        Preconditions.c(contextWrapper == null || FragmentComponentManager.d(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }

@@ -26,7 +26,7 @@ internal object `ComposableSingletons$ManageSubscriptionFragmentKt` {
             text = stringResource(2132018533),
             modifier = Modifier.padding(horizontal = 16.dp),
             color = primaryTextColor,
-            style = baseTextStyle.copy(fontSize = 18.sp, fontWeight = FontWeight.b.a())
+            style = baseTextStyle.copy(fontSize = 18.sp, fontWeight = FontWeight.Bold)
         )
     }
 }

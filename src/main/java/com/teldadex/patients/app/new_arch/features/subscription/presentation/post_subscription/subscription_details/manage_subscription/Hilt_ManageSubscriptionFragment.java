@@ -43,8 +43,8 @@ public abstract class Hilt_ManageSubscriptionFragment extends Fragment implement
         if (this.componentContext == null) {
             // Wrapped once per fragment instance; later calls reuse this wrapper even after
             // detach.
-            this.componentContext = FragmentComponentManager.b(super.getContext(), this);
-            this.disableGetContextFix = FragmentGetContextFix.a(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -70,14 +70,14 @@ public abstract class Hilt_ManageSubscriptionFragment extends Fragment implement
 
     @Override // androidx.fragment.app.Fragment
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public void inject() {
         if (!this.injected) {
             // Set before injecting, so a second onAttach call never injects the fields twice.
             this.injected = true;
-            ((ManageSubscriptionFragment_GeneratedInjector) generatedComponent()).injectManageSubscriptionFragment((ManageSubscriptionFragment) UnsafeCasts.a(this));
+            ((ManageSubscriptionFragment_GeneratedInjector) generatedComponent()).injectManageSubscriptionFragment((ManageSubscriptionFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -96,7 +96,7 @@ public abstract class Hilt_ManageSubscriptionFragment extends Fragment implement
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Inflaters get the wrapped context, so views built from this layout can reach the
         // fragment's component.
-        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.c(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     public final FragmentComponentManager getOrCreateComponentManager() {
@@ -125,10 +125,10 @@ public abstract class Hilt_ManageSubscriptionFragment extends Fragment implement
         boolean isSameActivity = true;
         // A retained fragment re-attached to a new activity would keep the old wrapper; this check
         // fails fast in that case.
-        if (contextWrapper != null && FragmentComponentManager.d(contextWrapper) != activity) {
+        if (contextWrapper != null && FragmentComponentManager.findActivity(contextWrapper) != activity) {
             isSameActivity = false;
         }
-        Preconditions.c(isSameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(isSameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }

@@ -24,7 +24,7 @@ internal class ManageSubscriptionFragmentScreenToolbarClosure(private val title:
                 color = tealPrimary,
                 style = headlineLargeBoldStyle.copy(
                     fontSize = 18.sp,
-                    fontWeight = FontWeight.Companion.a()
+                    fontWeight = FontWeight.Bold
                 ),
 
                 )

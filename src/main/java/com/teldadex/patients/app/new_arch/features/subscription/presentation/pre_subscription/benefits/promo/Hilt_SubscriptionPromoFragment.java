@@ -121,7 +121,7 @@ public abstract class Hilt_SubscriptionPromoFragment extends BottomSheetDialogFr
     ContextWrapper wrappedActivity = componentContext;
     // Fails if the fragment is attached again to a different activity, since the cached component
     // context would belong to the old one.
-    Preconditions.c(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }

@@ -124,12 +124,12 @@ class SubscriptionPromoFragment : Hilt_SubscriptionPromoFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        (dialog as? com.google.android.material.bottomsheet.BottomSheetDialog)?.n()?.apply {
-            O0(true)
-            M0(true)
+        (dialog as? com.google.android.material.bottomsheet.BottomSheetDialog)?.behavior?.apply {
+            isHideable = true
+            skipCollapsed = true
             // Opens fully expanded so the promo input is visible at once.
-            c(com.google.android.material.bottomsheet.BottomSheetBehavior.STATE_EXPANDED)
-            e0(object :
+            state = com.google.android.material.bottomsheet.BottomSheetBehavior.STATE_EXPANDED
+            addBottomSheetCallback(object :
                 com.google.android.material.bottomsheet.BottomSheetBehavior.BottomSheetCallback() {
                 override fun onStateChanged(bottomSheet: View, newState: Int) {
                     // Dragging the sheet down to the collapsed state closes the fragment rather

@@ -133,7 +133,7 @@ public abstract class Hilt_AddSubscriptionMemberFragment extends Fragment implem
     ContextWrapper contextWrapper = this.componentContext;
     // A retained fragment reattached to a different activity would keep a stale wrapper, so this
     // fails unless the activity is the same one.
-    Preconditions.c(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }

@@ -41,7 +41,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.lang.ref.SoftReference
 
 @AndroidEntryPoint
-class CancelSubscriptionFragment : Fragment() {
+class CancelSubscriptionFragment : Hilt_CancelSubscriptionFragment() {
     private val viewModel: CancelSubscriptionViewModel by viewModels()
     private val args: CancelSubscriptionFragmentArgs by navArgs()
     private var blockingLoading: CustomDialog? = null

@@ -47,8 +47,8 @@ public abstract class Hilt_CancelSubscriptionFragment extends Fragment implement
     // Runs at most once. Later attaches keep the first wrapper, which is why onAttach(Activity)
     // checks that the activity still matches.
     if (componentContext == null) {
-      componentContext = FragmentComponentManager.b(super.getContext(), this);
-      disableGetContextFix = FragmentGetContextFix.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -94,14 +94,14 @@ public abstract class Hilt_CancelSubscriptionFragment extends Fragment implement
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public void inject() {
     // Both onAttach overloads call this, so the flag keeps field injection to a single run.
     if (!injected) {
       injected = true;
-      ((CancelSubscriptionFragment_GeneratedInjector) generatedComponent()).injectCancelSubscriptionFragment(UnsafeCasts.a(this));
+      ((CancelSubscriptionFragment_GeneratedInjector) generatedComponent()).injectCancelSubscriptionFragment(UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -120,7 +120,7 @@ public abstract class Hilt_CancelSubscriptionFragment extends Fragment implement
     super.onAttach(activity);
     // Fails when the fragment is reattached to a different activity, because the component context
     // from the first attach would then be stale.
-    Preconditions.c(componentContext == null || FragmentComponentManager.d(componentContext) == activity,
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
@@ -131,6 +131,6 @@ public abstract class Hilt_CancelSubscriptionFragment extends Fragment implement
     LayoutInflater cloneInContext = super.onGetLayoutInflater(savedInstanceState);
     // Inflation uses a clone of the host inflater bound to the context from
     // FragmentComponentManager.c, not the host inflater itself.
-    return cloneInContext.cloneInContext(FragmentComponentManager.c(cloneInContext, this));
+    return cloneInContext.cloneInContext(FragmentComponentManager.createContextWrapper(cloneInContext, this));
   }
 }

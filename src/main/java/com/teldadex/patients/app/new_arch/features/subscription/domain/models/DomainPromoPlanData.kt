@@ -1,0 +1,15 @@
+package com.teldadex.patients.app.new_arch.features.subscription.domain.models
+
+/**
+ * A plan's price under a validated promo code; hashValue is sent back when subscribing with it.
+ */
+class DomainPromoPlanData(
+    val totalBeforeDiscount: Double,
+    val discountValue: Double,
+    val totalAfterDiscount: Double,
+    val totalPerMonthAfterDiscount: Double,
+    val totalPerMonthBeforeDiscount: Double,
+    val discountPercentage: Double,
+    val hashValue: String,
+    val promotedEntity: DomainProductPlan?
+)
