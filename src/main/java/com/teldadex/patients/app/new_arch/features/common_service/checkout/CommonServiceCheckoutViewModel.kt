@@ -645,61 +645,50 @@ class CommonServiceCheckoutViewModel @Inject constructor(
     }
 
     /**
-     * Each listener closure calls back into this ViewModel, and nested field states are copied so
-     * their current values are kept while only their callbacks are replaced.
+     * The callbacks are bound into the UI state once, so they must be set before the UI invokes
+     * any of them, and later copies of the state carry them along.
      */
     private fun initClickListeners() {
-        setUiState(
-            uiState.copy(
-                backButtonClicked = {
-                    onBackButtonClicked()
-                },
-                continueButtonClickListener = {
-                    onContinueButtonClicked()
-                },
-                changeLocationBtnClicked = {
-                    onChangeLocationClicked()
-                },
-                removePromoCodeListener = {
-                    onRemovePromoCodeClicked()
-                },
-                postSubscriptionBtnListener = {
-                    onPostSubscriptionBannerClicked()
-                },
-                openWhatsAppListener = {
-                    onOpenWhatsAppClicked()
-                },
-                snapAppointmentFaqListener = {
-                    onSnapAppointmentFaqClicked()
-                },
-                removePromoBanner = {
-                    onRemovePromoBannerClicked()
-                },
-                bookingOptionSelectionListener = { state ->
-                    onBookingOptionSelected(state)
-                },
-                partialPaymentMethodSelectionListener = { type ->
-                    onPartialPaymentMethodSelected(type)
-                },
-                phoneNumberTextFieldState = uiState.phoneNumberTextFieldState.copy(
-                    onPhoneNumberChange = { onPhoneNumberChanged(it) },
-                    onCountryCodeChange = { onCountryCodeChanged(it) }
-                ),
-                ageTextFieldState = uiState.ageTextFieldState.copy(
-                    onAgeChange = { onAgeChanged(it) }
-                ),
-                fullNameTextFieldState = uiState.fullNameTextFieldState.copy(
-                    onFullNameChange = { onFullNameChanged(it) }
-                ),
-                promoCodeTextFieldState = uiState.promoCodeTextFieldState.copy(
-                    onPromoCodeChange = { onPromoCodeChanged(it) },
-                    onApplyPromoCode = { applyPromoCode(it) }
-                ),
-                paymentMethodSelectionListener = { type ->
-                    onPaymentMethodSelected(type)
-                }
-            )
-        )
+        setUiState(uiState.copy(
+            onCountryCodeChanged = ::onCountryCodeChanged,
+            onPhoneNumberValueChanged = ::onPhoneNumberValueChanged,
+            onAgeValueChanged = ::onAgeValueChanged,
+            onFullNameValueChanged = ::onFullNameValueChanged,
+            onPromoCodeValueChanged = ::onPromoCodeValueChanged,
+            onPromoCodeAppliedClicked = { onPromoCodeAppliedClicked() },
+            onTestForMeBtnClicked = ::onTestForMeBtnClicked,
+            onAnotherPersonBtnClicked = ::onAnotherPersonBtnClicked,
+            onConfirmBookingClicked = ::onConfirmBookingClicked,
+            onReadPreparationsClicked = ::onReadPreparationsClicked,
+            onViewTestsClicked = ::onViewTestsClicked,
+            onEditDetailsClicked = ::onEditDetailsClicked,
+            onPatientCardClicked = ::onPatientCardClicked,
+            onPromoCodeRemoved = ::onPromoCodeRemoved,
+            onChangeGenderClicked = ::onChangeGenderClicked,
+            onPaymentTypeSelected = ::onPaymentTypeSelected,
+            onOrderTotalOptionItemSelected = { optionType ->
+                val uiState = uiState
+                val updatedOptionsList =
+                    uiState.orderTotalOptionUiModel.optionsList.map { optionItem ->
+                        optionItem.selected = optionType == optionItem.orderTotalOptionType
+                        optionItem
+                    }
+
+                val updatedOptionUiModel =
+                    uiState.orderTotalOptionUiModel.copy(optionsList = updatedOptionsList)
+
+                setUiState(
+                    uiState.copy(
+                        orderTotalOptionUiModel = updatedOptionUiModel,
+                        payFromSubscriptionSelected = !isUserSubscribed() && optionType == OrderTotalOptionType.SHAMEL_PRICE,
+                    )
+                )
+
+            },
+            onShamelPlusConditionsClicked = {
+
+            },
+        ))
     }
 
 

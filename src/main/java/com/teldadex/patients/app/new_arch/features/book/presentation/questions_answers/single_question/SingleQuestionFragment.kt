@@ -73,7 +73,7 @@ class SingleQuestionFragment : Hilt_SingleQuestionFragment() {
 
     private fun setupAnswersList() = with(binding) {
         answersListController = QuestionAnswersListController().apply {
-            setCallback(object : QuestionAnswerItemCallBack {
+            callback = (object : QuestionAnswerItemCallBack {
                 override fun onDoctorClick(doctorEntityListingKey: String) {
                     viewModel.onBookAppointmentClick(doctorEntityListingKey)
                 }
