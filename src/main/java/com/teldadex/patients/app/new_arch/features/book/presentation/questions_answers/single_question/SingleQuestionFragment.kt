@@ -20,7 +20,7 @@ import com.teldadex.patients.app.new_arch.features.pharmacy.presentation.generic
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class SingleQuestionFragment : Fragment() {
+class SingleQuestionFragment : Hilt_SingleQuestionFragment() {
 
     companion object {
         /**
@@ -73,7 +73,7 @@ class SingleQuestionFragment : Fragment() {
 
     private fun setupAnswersList() = with(binding) {
         answersListController = QuestionAnswersListController().apply {
-            setCallback(object : QuestionAnswerItemCallBack {
+            callback = (object : QuestionAnswerItemCallBack {
                 override fun onDoctorClick(doctorEntityListingKey: String) {
                     viewModel.onBookAppointmentClick(doctorEntityListingKey)
                 }
