@@ -1,6 +1,6 @@
 package com.teldadex.vpay.analytics
 
-import com.teldadex.vpay.analytics.analytics_tracker.VPayAnalyticsPropertyInput
+import com.teldadex.vpay.presentation.analytics.base.EventProperty
 import com.teldadex.vpay.analytics.analytics_tracker.VPayAnalyticsTracker
 import com.teldadex.vpay.presentation.analytics.base.AnalyticsManager
 
@@ -12,9 +12,9 @@ class AnalyticsManagerImpl(
     private val analyticsTrackers: List<VPayAnalyticsTracker>
 ) : AnalyticsManager {
 
-    override fun trackEvent(eventName: String, eventProperties: List<VPayAnalyticsPropertyInput<*>>) {
+    override fun trackEvent(eventName: String, eventProperties: List<EventProperty>?) {
         analyticsTrackers.forEach { tracker ->
-            tracker.trackEvent(eventName, eventProperties)
+            tracker.trackEvent(eventName, eventProperties.orEmpty())
         }
     }
 }

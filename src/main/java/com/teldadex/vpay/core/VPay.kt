@@ -20,15 +20,18 @@ import dagger.hilt.android.EntryPointAccessors
  * elsewhere through the public getters.
  */
 object VPay {
+    /** The host app reaches this object as VPay.instance. */
+    val instance: VPay get() = this
+
     var onInitStart: (() -> Unit)? = null
         private set
     var onInitEnd: (() -> Unit)? = null
         private set
-    var onError: (() -> Unit)? = null
+    var onError: (() -> VPayUser)? = null
         private set
-    var errorHandler: ((Throwable) -> Unit)? = null
+    var errorHandler: ((String) -> Map<String, String>)? = null
         private set
-    var onReady: (() -> Unit)? = null
+    var onReady: (() -> String)? = null
         private set
     var analyticsTrackers: List<VPayAnalyticsTracker> = emptyList()
         private set
@@ -60,21 +63,21 @@ object VPay {
      * @return A [VPayChainable] instance allowing further configurations.
      */
     fun init(
-        context: Context,
-        env: VPayEnv,
+        application: Context,
+        environment: VPayEnv,
         configs: VPayConfigs,
-        debugEnabled: Boolean
+        isSandbox: Boolean
     ): VPayChainable {
         // Set before the rest of init so that later setup steps can already read the flag.
-        VPay.debugEnabled = debugEnabled
-        setupEnvironment(env)
+        VPay.debugEnabled = isSandbox
+        setupEnvironment(environment)
         setupConfigs(configs)
         // Needs the Hilt entry point to be available from the given context; running this again
         // replaces the held use cases with fresh ones.
-        injectDependencies(context)
+        injectDependencies(application)
 
         // Init ThreeTenABP
-        AndroidThreeTen.a(context)
+        AndroidThreeTen.init(application)
 
         // Callbacks, fonts and trackers are attached only through this returned chain, so they
         // stay at their defaults until the host calls the matching with-methods.
@@ -82,7 +85,7 @@ object VPay {
     }
 
     fun setupEnvironment(env: VPayEnv) {
-        CurrentArtifact.env = env
+        CurrentArtifact.setEnv(env)
     }
 
     fun setupConfigs(configs: VPayConfigs) {
@@ -90,11 +93,11 @@ object VPay {
     }
 
     fun injectDependencies(context: Context) {
-        val entryPoint = EntryPointAccessors.a(context, VPayEntryPoint::class.java)
-        logoutUseCase = entryPoint.userLogoutUseCase
-        isUserOnboardedUseCase = entryPoint.isUserOnboardedToVPayUseCase
-        vPayBiometricsAccessSettings = entryPoint.vPayBiometricsAccessSettings
-        tokensRepo = entryPoint.tokensRepo
+        val entryPoint = EntryPointAccessors.fromApplication(context, VPayEntryPoint::class.java)
+        logoutUseCase = entryPoint.getUserLogoutUseCase()
+        isUserOnboardedUseCase = entryPoint.getIsUserOnboardedToVPayUseCase()
+        vPayBiometricsAccessSettings = entryPoint.getVPayBiometricsAccessSettings()
+        tokensRepo = entryPoint.getTokensRepo()
     }
 
     /**
@@ -107,13 +110,13 @@ object VPay {
             return this
         }
 
-        override fun withPrimaryFont(fontFamily: FontFamily): VPayChainable {
-            VPayPresentationAssets.fontFamily = fontFamily
+        override fun withPrimaryFont(type: FontFamily): VPayChainable {
+            VPayPresentationAssets.fontFamily = type
             return this
         }
 
-        override fun withErrorHandler(block: (Throwable) -> Unit): VPayChainable {
-            errorHandler = block
+        override fun withErrorHandler(getSecurityHeaders: (String) -> Map<String, String>): VPayChainable {
+            errorHandler = getSecurityHeaders
             return this
         }
 
@@ -129,23 +132,23 @@ object VPay {
             return this
         }
 
-        override fun withOnReady(block: () -> Unit): VPayChainable {
+        override fun withOnReady(block: () -> String): VPayChainable {
             onReady = block
             return this
         }
 
-        override fun withPresentationBlock(block: () -> Unit): VPayChainable {
+        override fun withPresentationBlock(block: () -> String): VPayChainable {
             VPayPresentationAssets.languageProvider = block
             return this
         }
 
-        override fun withOnError(block: () -> Unit): VPayChainable {
-            onError = block
+        override fun withOnError(getUser: () -> VPayUser): VPayChainable {
+            onError = getUser
             return this
         }
 
-        override fun withSecondaryFont(fontFamily: FontFamily): VPayChainable {
-            VPayPresentationAssets.secondaryFontFamily = fontFamily
+        override fun withSecondaryFont(type: FontFamily): VPayChainable {
+            VPayPresentationAssets.secondaryFontFamily = type
             return this
         }
     }

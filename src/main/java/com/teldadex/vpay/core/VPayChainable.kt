@@ -25,7 +25,7 @@ interface VPayChainable {
      *
      * @param fontFamily The primary font family to be used.
      */
-    fun withPrimaryFont(fontFamily: FontFamily): VPayChainable
+    fun withPrimaryFont(type: FontFamily): VPayChainable
 
     /**
      * Sets a block to handle any errors occurred throughout vPayment usage.
@@ -34,7 +34,7 @@ interface VPayChainable {
      * Use this to handle and manage any exceptions or error states during the payment flow,
      * such as logging, displaying user-friendly error messages, or triggering error-specific UI updates.
      */
-    fun withErrorHandler(block: (Throwable) -> Unit): VPayChainable
+    fun withErrorHandler(getSecurityHeaders: (String) -> Map<String, String>): VPayChainable
 
     /**
      * Callback for when VPay initialization ends.
@@ -54,19 +54,19 @@ interface VPayChainable {
      * Callback for when VPay is ready for use.
      * This allows you to perform actions once the SDK is fully initialized and ready to handle payments or other operations.
      */
-    fun withOnReady(block: () -> Unit): VPayChainable
+    fun withOnReady(block: () -> String): VPayChainable
 
     /**
      * Sets a custom language provider block for localization.
      * This is useful for supporting multiple languages in the payment flow and dynamically adjusting text based on the user's preferred language.
      */
-    fun withPresentationBlock(block: () -> Unit): VPayChainable
+    fun withPresentationBlock(block: () -> String): VPayChainable
 
     /**
      * Callback for when an error occurs during VPay usage.
      * Use this to handle and respond to any errors in the SDK, such as displaying messages or retrying operations.
      */
-    fun withOnError(block: () -> Unit): VPayChainable
+    fun withOnError(getUser: () -> VPayUser): VPayChainable
 
     /**
      * Sets the secondary font family to be used for VPay.
@@ -74,5 +74,5 @@ interface VPayChainable {
      *
      * @param fontFamily The secondary font family to be used.
      */
-    fun withSecondaryFont(fontFamily: FontFamily): VPayChainable
+    fun withSecondaryFont(type: FontFamily): VPayChainable
 }

@@ -27,11 +27,11 @@ import com.teldadex.vpay.presentation.utils.config.HostApp
 data class VPayConfigs internal constructor(
     val hostApp: HostApp,
     val componentKey: String? = null,
-    val countryIsoCode: (() -> Unit)? = null,
-    val countryId: (() -> Unit)? = null,
-    val currencyId: (() -> Unit)? = null,
-    val xculture: (() -> Unit)? = null,
+    val countryIsoCode: (() -> String)? = null,
+    val countryId: (() -> String)? = null,
+    val currencyId: (() -> Int)? = null,
+    val xculture: (() -> String)? = null,
     val paymentAuthorizationKey: String? = null,
     val paymentComponentKey: String? = null,
-    val supportNumber: (() -> Unit)? = null,
+    val supportNumber: (() -> String)? = null,
 )

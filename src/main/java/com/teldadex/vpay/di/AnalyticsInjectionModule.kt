@@ -22,7 +22,7 @@ class AnalyticsInjectionModule {
     fun provideAnalyticsManager(): AnalyticsManager {
         // Host app trackers from VPay.instance come first and the built-in tracker is appended
         // last; VPay.instance must be set before the first injection.
-        return AnalyticsManagerImpl(VPay.instance.analyticsTrackers + listOf(MyAnalyticsTracker()))
+        return AnalyticsManagerImpl(VPay.analyticsTrackers + listOf(MyAnalyticsTracker()))
     }
 
 }

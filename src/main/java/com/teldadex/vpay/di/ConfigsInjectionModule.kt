@@ -25,7 +25,7 @@ class ConfigsInjectionModule {
     }
 
     @Provides
-    fun provideAppConfigs(): AppConfigs {
+    fun provideVPayAppConfigs(): AppConfigs {
         return AppConfigsProvider().createAppConfigs()
     }
 }

@@ -49,7 +49,7 @@ class HelpersInjectionModule {
     ): AuthenticationFailureHandler {
         return AuthenticationFailureHandlerImpl(
             context = context,
-            vPayForcedLogoutHandler = vpayForcedLogoutHandler
+            vpayForcedLogoutHandler = vpayForcedLogoutHandler
         )
     }
 
@@ -58,7 +58,7 @@ class HelpersInjectionModule {
      * gets the encrypted store.
      */
     @Provides
-    fun provideEncryptedSharedPreferencesWrapper(
+    fun provideEncryptedSharedPref(
         @ApplicationContext context: Context,
     ): SharedPreferencesWrapper {
         return EncryptedSharedPreferencesWrapper(

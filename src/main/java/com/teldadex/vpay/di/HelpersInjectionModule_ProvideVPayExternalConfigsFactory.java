@@ -38,6 +38,6 @@ public final class HelpersInjectionModule_ProvideVPayExternalConfigsFactory impl
    * Static form of the module call, usable without a factory instance.
    */
   public static VPayExternalConfigs provideVPayExternalConfigs(HelpersInjectionModule instance) {
-    return Preconditions.e(instance.provideVPayExternalConfigs());
+    return Preconditions.checkNotNullFromProvides(instance.provideVPayExternalConfigs());
   }
 }

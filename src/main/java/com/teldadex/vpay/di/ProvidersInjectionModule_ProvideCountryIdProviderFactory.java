@@ -38,6 +38,6 @@ public final class ProvidersInjectionModule_ProvideCountryIdProviderFactory impl
    * Static form of the module call, usable without a factory instance.
    */
   public static CountryIdProvider provideCountryIdProvider(ProvidersInjectionModule instance) {
-    return Preconditions.e(instance.provideCountryIdProvider());
+    return Preconditions.checkNotNullFromProvides(instance.provideCountryIdProvider());
   }
 }

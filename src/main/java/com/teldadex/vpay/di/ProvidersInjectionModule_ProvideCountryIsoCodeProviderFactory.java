@@ -39,6 +39,6 @@ public final class ProvidersInjectionModule_ProvideCountryIsoCodeProviderFactory
    */
   public static CountryIsoCodeProvider provideCountryIsoCodeProvider(
       ProvidersInjectionModule instance) {
-    return Preconditions.e(instance.provideCountryIsoCodeProvider());
+    return Preconditions.checkNotNullFromProvides(instance.provideCountryIsoCodeProvider());
   }
 }

@@ -38,6 +38,6 @@ public final class ProvidersInjectionModule_ProvideCurrencyIdProviderFactory imp
    * Static form of the module call, usable without a factory instance.
    */
   public static CurrencyIdProvider provideCurrencyIdProvider(ProvidersInjectionModule instance) {
-    return Preconditions.e(instance.provideCurrencyIdProvider());
+    return Preconditions.checkNotNullFromProvides(instance.provideCurrencyIdProvider());
   }
 }

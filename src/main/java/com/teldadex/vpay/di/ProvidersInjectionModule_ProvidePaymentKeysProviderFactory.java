@@ -38,6 +38,6 @@ public final class ProvidersInjectionModule_ProvidePaymentKeysProviderFactory im
    * Static form of the module call, usable without a factory instance.
    */
   public static PaymentKeysProvider providePaymentKeysProvider(ProvidersInjectionModule instance) {
-    return Preconditions.e(instance.providePaymentKeysProvider());
+    return Preconditions.checkNotNullFromProvides(instance.providePaymentKeysProvider());
   }
 }

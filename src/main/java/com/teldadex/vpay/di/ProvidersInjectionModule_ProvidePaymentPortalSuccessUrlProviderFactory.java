@@ -40,6 +40,6 @@ public final class ProvidersInjectionModule_ProvidePaymentPortalSuccessUrlProvid
    */
   public static PaymentPortalSuccessUrlProvider providePaymentPortalSuccessUrlProvider(
       ProvidersInjectionModule instance) {
-    return Preconditions.e(instance.providePaymentPortalSuccessUrlProvider());
+    return Preconditions.checkNotNullFromProvides(instance.providePaymentPortalSuccessUrlProvider());
   }
 }

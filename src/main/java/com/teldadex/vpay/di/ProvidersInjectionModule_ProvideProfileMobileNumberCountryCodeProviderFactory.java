@@ -41,6 +41,6 @@ public final class ProvidersInjectionModule_ProvideProfileMobileNumberCountryCod
    */
   public static ProfileMobileNumberCountryCodeProvider provideProfileMobileNumberCountryCodeProvider(
       ProvidersInjectionModule instance) {
-    return Preconditions.e(instance.provideProfileMobileNumberCountryCodeProvider());
+    return Preconditions.checkNotNullFromProvides(instance.provideProfileMobileNumberCountryCodeProvider());
   }
 }

@@ -39,6 +39,6 @@ public final class ProvidersInjectionModule_ProvideProfileMobileNumberProviderFa
    */
   public static ProfileMobileNumberProvider provideProfileMobileNumberProvider(
       ProvidersInjectionModule instance) {
-    return Preconditions.e(instance.provideProfileMobileNumberProvider());
+    return Preconditions.checkNotNullFromProvides(instance.provideProfileMobileNumberProvider());
   }
 }

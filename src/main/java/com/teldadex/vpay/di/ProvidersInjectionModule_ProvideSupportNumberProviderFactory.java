@@ -39,6 +39,6 @@ public final class ProvidersInjectionModule_ProvideSupportNumberProviderFactory 
    */
   public static SupportNumberProvider provideSupportNumberProvider(
       ProvidersInjectionModule instance) {
-    return Preconditions.e(instance.provideSupportNumberProvider());
+    return Preconditions.checkNotNullFromProvides(instance.provideSupportNumberProvider());
   }
 }

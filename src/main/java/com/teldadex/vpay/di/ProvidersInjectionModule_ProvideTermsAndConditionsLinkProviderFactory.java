@@ -40,6 +40,6 @@ public final class ProvidersInjectionModule_ProvideTermsAndConditionsLinkProvide
    */
   public static TermsAndConditionsLinkProvider provideTermsAndConditionsLinkProvider(
       ProvidersInjectionModule instance) {
-    return Preconditions.e(instance.provideTermsAndConditionsLinkProvider());
+    return Preconditions.checkNotNullFromProvides(instance.provideTermsAndConditionsLinkProvider());
   }
 }

@@ -38,6 +38,6 @@ public final class ProvidersInjectionModule_ProvideUserEmailProviderFactory impl
    * Static form of the module call, usable without a factory instance.
    */
   public static UserEmailProvider provideUserEmailProvider(ProvidersInjectionModule instance) {
-    return Preconditions.e(instance.provideUserEmailProvider());
+    return Preconditions.checkNotNullFromProvides(instance.provideUserEmailProvider());
   }
 }

@@ -39,6 +39,6 @@ public final class ProvidersInjectionModule_ProvideVPayComponentKeyProviderFacto
    */
   public static VPayComponentKeyProvider provideVPayComponentKeyProvider(
       ProvidersInjectionModule instance) {
-    return Preconditions.e(instance.provideVPayComponentKeyProvider());
+    return Preconditions.checkNotNullFromProvides(instance.provideVPayComponentKeyProvider());
   }
 }

@@ -39,6 +39,6 @@ public final class ProvidersInjectionModule_ProvideVPayDefaultHeadersProviderFac
    */
   public static VPayDefaultHeadersProvider provideVPayDefaultHeadersProvider(
       ProvidersInjectionModule instance) {
-    return Preconditions.e(instance.provideVPayDefaultHeadersProvider());
+    return Preconditions.checkNotNullFromProvides(instance.provideVPayDefaultHeadersProvider());
   }
 }

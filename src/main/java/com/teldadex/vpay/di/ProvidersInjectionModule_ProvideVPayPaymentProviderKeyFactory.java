@@ -39,6 +39,6 @@ public final class ProvidersInjectionModule_ProvideVPayPaymentProviderKeyFactory
    */
   public static VPayPaymentProviderKey provideVPayPaymentProviderKey(
       ProvidersInjectionModule instance) {
-    return Preconditions.e(instance.provideVPayPaymentProviderKey());
+    return Preconditions.checkNotNullFromProvides(instance.provideVPayPaymentProviderKey());
   }
 }

@@ -38,6 +38,6 @@ public final class ProvidersInjectionModule_ProvideVPayUserDataProviderFactory i
    * Static form of the module call, usable without a factory instance.
    */
   public static VPayUserDataProvider provideVPayUserDataProvider(ProvidersInjectionModule instance) {
-    return Preconditions.e(instance.provideVPayUserDataProvider());
+    return Preconditions.checkNotNullFromProvides(instance.provideVPayUserDataProvider());
   }
 }

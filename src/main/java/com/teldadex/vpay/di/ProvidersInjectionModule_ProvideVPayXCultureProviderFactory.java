@@ -38,6 +38,6 @@ public final class ProvidersInjectionModule_ProvideVPayXCultureProviderFactory i
    * Static form of the module call, usable without a factory instance.
    */
   public static VPayXCultureProvider provideVPayXCultureProvider(ProvidersInjectionModule instance) {
-    return Preconditions.e(instance.provideVPayXCultureProvider());
+    return Preconditions.checkNotNullFromProvides(instance.provideVPayXCultureProvider());
   }
 }

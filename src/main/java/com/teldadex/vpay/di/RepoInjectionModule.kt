@@ -147,7 +147,7 @@ class RepoInjectionModule {
         vpayApiInterface: VPayApiInterface,
     ): PayoutTransfersRepo {
         return PayoutTransfersRepoImpl(
-            vpayApiInterface = vpayApiInterface,
+            api = vpayApiInterface,
         )
     }
 

@@ -71,6 +71,6 @@ public final class RepoInjectionModule_ProvideAuthenticationRepoFactory implemen
   public static AuthenticationRepo provideAuthenticationRepo(RepoInjectionModule instance,
       VPayWithNoTokenAuthenticatorApiInterface apiInterface,
       TokenLocalDataSource tokenLocalDataSource, UserLocalDataSource userLocalDataSource) {
-    return Preconditions.e(instance.provideAuthenticationRepo(apiInterface, tokenLocalDataSource, userLocalDataSource));
+    return Preconditions.checkNotNullFromProvides(instance.provideAuthenticationRepo(apiInterface, tokenLocalDataSource, userLocalDataSource));
   }
 }

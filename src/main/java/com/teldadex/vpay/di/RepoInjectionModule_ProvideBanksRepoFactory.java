@@ -48,6 +48,6 @@ public final class RepoInjectionModule_ProvideBanksRepoFactory implements Factor
    */
   public static BanksRepo provideBanksRepo(RepoInjectionModule instance,
       VPayApiInterface apiInterface) {
-    return Preconditions.e(instance.provideBanksRepo(apiInterface));
+    return Preconditions.checkNotNullFromProvides(instance.provideBanksRepo(apiInterface));
   }
 }

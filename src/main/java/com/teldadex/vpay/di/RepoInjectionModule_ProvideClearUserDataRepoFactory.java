@@ -62,6 +62,6 @@ public final class RepoInjectionModule_ProvideClearUserDataRepoFactory implement
    */
   public static ClearUserDataRepo provideClearUserDataRepo(RepoInjectionModule instance,
       UserLocalDataSource userLocalDataSource, TokensRepo tokensRepo) {
-    return Preconditions.e(instance.provideClearUserDataRepo(userLocalDataSource, tokensRepo));
+    return Preconditions.checkNotNullFromProvides(instance.provideClearUserDataRepo(userLocalDataSource, tokensRepo));
   }
 }

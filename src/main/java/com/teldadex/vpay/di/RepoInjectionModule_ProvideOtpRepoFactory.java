@@ -48,6 +48,6 @@ public final class RepoInjectionModule_ProvideOtpRepoFactory implements Factory<
    */
   public static OtpRepo provideOtpRepo(RepoInjectionModule instance,
       VPayApiInterface vPayApiInterface) {
-    return Preconditions.e(instance.provideOtpRepo(vPayApiInterface));
+    return Preconditions.checkNotNullFromProvides(instance.provideOtpRepo(vPayApiInterface));
   }
 }

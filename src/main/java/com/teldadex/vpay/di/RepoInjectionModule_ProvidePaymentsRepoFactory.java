@@ -82,6 +82,6 @@ public final class RepoInjectionModule_ProvidePaymentsRepoFactory implements Fac
       VPayApiInterface apiInterface, PaymentKeysProvider paymentKeysProvider,
       CountryIdProvider countryIdProvider, VPayUserDataProvider vpayUserDataProvider,
       CurrencyIdProvider currencyIdProvider) {
-    return Preconditions.e(instance.providePaymentsRepo(apiInterface, paymentKeysProvider, countryIdProvider, vpayUserDataProvider, currencyIdProvider));
+    return Preconditions.checkNotNullFromProvides(instance.providePaymentsRepo(apiInterface, paymentKeysProvider, countryIdProvider, vpayUserDataProvider, currencyIdProvider));
   }
 }

@@ -48,6 +48,6 @@ public final class RepoInjectionModule_ProvidePayoutTransfersRepoFactory impleme
    */
   public static PayoutTransfersRepo providePayoutTransfersRepo(RepoInjectionModule instance,
       VPayApiInterface vpayApiInterface) {
-    return Preconditions.e(instance.providePayoutTransfersRepo(vpayApiInterface));
+    return Preconditions.checkNotNullFromProvides(instance.providePayoutTransfersRepo(vpayApiInterface));
   }
 }

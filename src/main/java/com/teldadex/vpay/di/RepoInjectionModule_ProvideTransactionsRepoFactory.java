@@ -48,6 +48,6 @@ public final class RepoInjectionModule_ProvideTransactionsRepoFactory implements
    */
   public static TransactionsRepo provideTransactionsRepo(RepoInjectionModule instance,
       VPayApiInterface apiInterface) {
-    return Preconditions.e(instance.provideTransactionsRepo(apiInterface));
+    return Preconditions.checkNotNullFromProvides(instance.provideTransactionsRepo(apiInterface));
   }
 }

@@ -48,6 +48,6 @@ public final class RepoInjectionModule_ProvideUpdateTokensRepoFactory implements
    */
   public static UpdateTokensRepo provideUpdateTokensRepo(RepoInjectionModule instance,
       TokensRepo tokensRepo) {
-    return Preconditions.e(instance.provideUpdateTokensRepo(tokensRepo));
+    return Preconditions.checkNotNullFromProvides(instance.provideUpdateTokensRepo(tokensRepo));
   }
 }

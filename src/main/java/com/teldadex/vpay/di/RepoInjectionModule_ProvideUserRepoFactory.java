@@ -72,6 +72,6 @@ public final class RepoInjectionModule_ProvideUserRepoFactory implements Factory
       TokenLocalDataSource tokenLocalDataSource,
       GetAccessTokenPayload getAccessTokenPayload) {
     // The module's return value passes through Preconditions.e before it is handed back.
-    return Preconditions.e(instance.provideUserRepo(userLocalDataSource, userRemoteDataSource, tokenLocalDataSource, getAccessTokenPayload));
+    return Preconditions.checkNotNullFromProvides(instance.provideUserRepo(userLocalDataSource, userRemoteDataSource, tokenLocalDataSource, getAccessTokenPayload));
   }
 }

@@ -7,5 +7,5 @@ import com.teldadex.vpay.presentation.utils.VPayExternalConfigs
  * Reads the SDK's current flag on every call, so changes after setup take effect immediately.
  */
 class VPayExternalConfigsImpl: VPayExternalConfigs {
-    override fun isArabic(): Boolean = VPay.instance.debugEnabled
+    override fun isArabic(): Boolean = VPay.debugEnabled
 }

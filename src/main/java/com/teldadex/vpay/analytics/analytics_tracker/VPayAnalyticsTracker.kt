@@ -1,5 +1,7 @@
 package com.teldadex.vpay.analytics.analytics_tracker
 
+import com.teldadex.vpay.presentation.analytics.base.EventProperty
+
 /**
  * An interface that you can implement to integrate VPay analytics with your preferred analytics tool (e.g., Firebase, Adjust).
  *
@@ -12,5 +14,5 @@ interface VPayAnalyticsTracker {
     /**
      * Called when an analytics event is triggered. Use this callback to handle the event as needed.
      */
-    fun trackEvent(eventName: String, eventProperties: List<VPayAnalyticsPropertyInput<*>>)
+    fun trackEvent(eventName: String, eventProperties: List<EventProperty>)
 }

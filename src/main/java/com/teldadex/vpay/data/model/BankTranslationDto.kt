@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName
 import com.teldadex.android.utilities.helpers.utils.ProguardKeep
 import com.teldadex.vpay.domain.model.BankTranslation
 
-internal class BankTranslationDto (
+class BankTranslationDto (
     @SerializedName("Id")
     val id: Int,
 

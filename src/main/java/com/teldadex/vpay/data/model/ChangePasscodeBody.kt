@@ -7,7 +7,7 @@ import com.teldadex.android.utilities.helpers.utils.ProguardKeep
  * oldPasscode is sent under the key "passcode" while the new one uses "NewPasscode"; renaming
  * either key breaks the request body.
  */
-internal class ChangePasscodeBody(
+class ChangePasscodeBody(
     @SerializedName("passcode")
     val oldPasscode: String,
 

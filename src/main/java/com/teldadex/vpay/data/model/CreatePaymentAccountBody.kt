@@ -6,7 +6,7 @@ import com.teldadex.android.utilities.helpers.utils.ProguardKeep
 /**
  * Request body for creating a payment account; countryId goes out as a string, not a number.
  */
-internal class CreatePaymentAccountBody(
+class CreatePaymentAccountBody(
     @SerializedName("AccountKey")
     val accountKey: String,
 

@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
  * Fields are private and only read by Gson through reflection; both may be null. This class does
  * not implement ProguardKeep.
  */
-internal data class CreatePaymentSessionBody(
+data class CreatePaymentSessionBody(
     @SerializedName("MerchantReferenceId")
     private val merchantReferenceId: String?,
     @SerializedName("currencyId")

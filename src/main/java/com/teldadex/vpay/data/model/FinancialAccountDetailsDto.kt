@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName
 import com.teldadex.android.utilities.helpers.utils.ProguardKeep
 import com.teldadex.vpay.domain.model.FinancialAccountDetails
 
-internal data class FinancialAccountDetailsDto(
+data class FinancialAccountDetailsDto(
     @SerializedName("financeDetails")
     val financeDetails: FinancialPersonalDetailsDto?,
 
@@ -22,7 +22,7 @@ internal data class FinancialAccountDetailsDto(
         val bankAccountsList = bankAccounts?.map { it.toDomainModel() }
 
         return FinancialAccountDetails(
-            financeDetails  = financialPersonalDetails,
+            personalDetails = financialPersonalDetails,
             bankAccounts    = bankAccountsList.orEmpty()
         )
     }

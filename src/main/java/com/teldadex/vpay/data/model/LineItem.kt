@@ -6,7 +6,7 @@ import com.teldadex.android.utilities.helpers.utils.ProguardKeep
 /**
  * Serialized with the lowercase key "identifier".
  */
-internal class LineItem(
+class LineItem(
     @SerializedName("identifier")
     val identifier: String,
 ) : ProguardKeep

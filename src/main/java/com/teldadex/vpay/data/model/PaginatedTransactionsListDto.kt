@@ -7,7 +7,7 @@ import com.teldadex.android.utilities.helpers.utils.ProguardKeep
  * Gson can still leave transactions null despite the non-null type if the key is absent from the
  * response.
  */
-internal class PaginatedTransactionsListDto(
+class PaginatedTransactionsListDto(
     @SerializedName("page")
     val page: Int,
     @SerializedName("pageSize")

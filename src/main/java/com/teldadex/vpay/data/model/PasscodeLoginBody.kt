@@ -6,7 +6,7 @@ import com.teldadex.android.utilities.helpers.utils.ProguardKeep
 /**
  * All three values are nullable; Gson leaves null fields out of the JSON by default.
  */
-internal class PasscodeLoginBody(
+class PasscodeLoginBody(
     @SerializedName("CountryCode")
     val countryCode: String?,
     @SerializedName("PhoneNumber")

@@ -10,7 +10,7 @@ import com.teldadex.vpay.domain.model.PaymentCard
 .............................................................
 */
 
-internal class PaymentCardDto(
+class PaymentCardDto(
     @SerializedName("AccountCardKey")
     private var accountCardKey :  String?,
 

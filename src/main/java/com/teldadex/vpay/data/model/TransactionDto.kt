@@ -63,7 +63,7 @@ class TransactionDto(
             transactionDirectionId = transactionDirectionId,
             transactionKey = transactionKey,
             transactionStatusId = transactionStatusId,
-            transactionTypeId = businessReasonId,
+            businessReasonId = businessReasonId,
             senderName = senderName,
             transactionViewId = transactionViewId
         )

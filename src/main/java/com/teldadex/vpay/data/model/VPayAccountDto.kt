@@ -30,7 +30,7 @@ class VPayAccountDto(
      */
     fun toDomainModel() = VPayAccount(
         accountKey = accountKey ?: throw IllegalArgumentException("Account key not found"),
-        countryISOCode = countryISOCode ?: throw IllegalArgumentException("Account Country not found"),
+        countryIsoCode = countryISOCode ?: throw IllegalArgumentException("Account Country not found"),
         currency = currency ?: throw IllegalArgumentException("Account Currency not found"),
         isDefault = isDefault,
         createdAt = createdAt ?: throw IllegalArgumentException("Account Created at not found"),

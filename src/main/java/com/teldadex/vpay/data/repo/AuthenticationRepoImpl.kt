@@ -15,7 +15,7 @@ class AuthenticationRepoImpl(
 
     override suspend fun authenticateUser() {
         // A response with null data leaves stored tokens and user unchanged.
-        apiInterface.authenticateUser().data?.let(::saveAuthenticatedUser)
+        apiInterface.authenticate().data?.let(::saveAuthenticatedUser)
     }
 
     private fun saveAuthenticatedUser(authenticateUser: AuthenticateUserDto) {
@@ -25,8 +25,8 @@ class AuthenticationRepoImpl(
         tokenLocalDataSource.saveTokens(accessToken, refreshToken = refreshToken ?: "")
         userLocalDataSource.saveUser(
             User(
-                customerKey = authenticateUser.customerKey,
-                customerName = authenticateUser.customerName
+                key = authenticateUser.customerKey,
+                name = authenticateUser.customerName
             )
         )
     }

@@ -10,36 +10,36 @@ internal class FinancialPaymentAccountRepoImpl(private val apiInterface: VPayWit
     FinancialPaymentAccountRepo {
 
     override suspend fun addEditPaymentAccount(
-        phoneNumber: String?,
-        email: String?,
-        firstName: String?,
-        lastName: String?,
-        iban: String?,
+        fullName: String?,
+        fullNameAr: String?,
+        nationalId: String?,
+        mobile: String?,
+        bankKey: String?,
         bankName: String?,
-        branchCode: String?,
-        universalAccountNumber: String?
+        bankNameAr: String?,
+        iban: String?
     ) {
         // A bank account is sent only when all four bank fields are non-empty; otherwise only
         // personal details are sent.
         val bankAccountBody = if (iban.isNullOrEmpty().not() &&
             bankName.isNullOrEmpty().not() &&
-            branchCode.isNullOrEmpty().not() &&
-            universalAccountNumber.isNullOrEmpty().not()
+            bankKey.isNullOrEmpty().not() &&
+            bankNameAr.isNullOrEmpty().not()
         ) {
             // The fallbacks to "" never apply, since the check above rules out null.
             BankAccountDto(
                 iban = iban ?: "",
                 bankName = bankName ?: "",
-                phoneNumber = phoneNumber,
-                bankBranchCode = branchCode ?: "",
-                universalAccountNumber = universalAccountNumber ?: ""
+                bankNameAR = bankNameAr ?: "",
+                bankKey = bankKey ?: "",
+                fullName = fullName ?: ""
             )
         } else null
         val financialPersonalDetails = FinancialPersonalDetailsDto(
-            emailId = email,
-            firstName = firstName,
-            lastName = lastName,
-            phoneNumber = phoneNumber
+            fullNameArabic = fullNameAr,
+            fullNameEnglish = fullName,
+            nationalId = nationalId,
+            phoneNumber = mobile
         )
         // The response data is discarded; a null result just returns, so success and empty data
         // look the same to callers.

@@ -7,7 +7,7 @@ import com.teldadex.vpay.data.utils.providers.CountryIdProvider
 import com.teldadex.vpay.data.utils.providers.PaymentKeysProvider
 import com.teldadex.vpay.data.utils.providers.VPayPaymentProviderKey
 import com.teldadex.vpay.data.utils.providers.VPayUserDataProvider
-import com.teldadex.vpay.domain.model.PaymentCardDomainModel
+import com.teldadex.vpay.domain.model.PaymentCard
 import com.teldadex.vpay.domain.repo.PaymentCardsRepo
 import com.teldadex.vpay.domain.utils.constants.CardBrand
 
@@ -23,7 +23,7 @@ class PaymentCardsRepoImpl(
      * Built on first use and then reused, so both keys are read once for the life of this repo.
      * Later key changes are not picked up.
      */
-    private val headers by lazy {
+    private val headersMap by lazy {
         hashMapOf(
             "x-vzt-authorization" to paymentKeysProvider.getPublicKey(),
             "x-vzt-Component" to paymentKeysProvider.getSecretKey()
@@ -32,25 +32,25 @@ class PaymentCardsRepoImpl(
 
 
     override suspend fun addPaymentCard(
-        cardHolderName: String,
+        token: String,
+        cardholderName: String,
         cardNumber: String,
-        expiryMonth: String,
-        expiryYear: String,
+        expirationDate: String,
         brandName: String,
-        cvv: String
+        agreementId: String?
     ) {
         // Resolve the payment option type of the card brand
         val cardBrand = CardBrand.fromName(brandName).paymentOptionType
         // Prepare the body for saving the card
         val savePaymentCardBody = SavePaymentCardBody(
-            userId = getUserId(),
-            holderName = cardHolderName,
+            accountKey = getUserId(),
+            integrationTokenId = token,
+            cardholderName = cardholderName,
             cardNumber = cardNumber,
-            expiryMonth = expiryMonth,
-            expiryYear = expiryYear,
-            paymentProviderKey = vpayPaymentProviderKey.getPaymentProviderKey(),
-            cardBrand = cardBrand,
-            cvv = cvv,
+            expiryDate = expirationDate,
+            providerKey = vpayPaymentProviderKey.getPaymentProviderKey(),
+            cardTypeId = cardBrand,
+            integrationAgreementId = agreementId,
             countryId = countryIdProvider.getCountryId().toInt(),
         )
 
@@ -66,7 +66,7 @@ class PaymentCardsRepoImpl(
 
         apiInterface.setDefaultCard(
             headers = getHeaders(),
-            id = cardId
+            cardKey = cardId
         )
     }
 
@@ -78,18 +78,18 @@ class PaymentCardsRepoImpl(
     override suspend fun deletePaymentCard(cardId: String) {
         apiInterface.deleteCard(
             headers = getHeaders(),
-            cardId = cardId,
-            userId = getUserId()
+            cardKey = cardId,
+            accountKey = getUserId()
         )
     }
 
     /**
      * Only active cards for the current country are requested.
      */
-    override suspend fun getSavedCards(): List<PaymentCardDomainModel> {
+    override suspend fun getSavedCards(): List<PaymentCard> {
         val response = apiInterface.getSavedCards(
             headers = getHeaders(),
-            userId = getUserId(),
+            accountKey = getUserId(),
             status = CardStatus.Active.value,
             countryId = countryIdProvider.getCountryId()
         )
@@ -100,7 +100,7 @@ class PaymentCardsRepoImpl(
         }
     }
 
-    private fun getHeaders(): HashMap<String, String> = headers
+    private fun getHeaders(): HashMap<String, String> = headersMap
 
     private fun getUserId() = vpayUserDataProvider.getUserId()
 }

@@ -42,8 +42,8 @@ class PaymentsRepoImpl(
         val orderRef = UUID.randomUUID().toString()
         val response = apiInterface.createPaymentSession(
             headers = headers,
-            paymentSessionBody = CreatePaymentSessionBody(
-                orderRef = orderRef,
+            body = CreatePaymentSessionBody(
+                merchantReferenceId = orderRef,
                 currencyId = currencyIdProvider.getCurrencyId()
             )
         )
@@ -58,15 +58,15 @@ class PaymentsRepoImpl(
     }
 
     override suspend fun addPaymentTransaction(
-        orderRef: String?,
+        savedCardKey: String?,
         amount: Float?,
-        customerName: String?,
-        successCallBackUrl: String?,
-        failCallBackUrl: String?,
-        currencyId: Int?,
-        isSubscriptionEnabled: Boolean?,
-        enableCardVault: Boolean?,
-        lineItems: List<String>?
+        operationKey: String?,
+        payeeKey: String?,
+        paymentMethodKey: String?,
+        paymentProductId: Int?,
+        useVPayTokenBalance: Boolean?,
+        isGuestPayment: Boolean?,
+        lineItemsIds: List<String>?
     ): PaymentTransactionDetails {
         // These arguments are positional, so their order must match the PaymentTransactionBody
         // constructor. The provider currency id and the currencyId parameter go in different
@@ -74,19 +74,19 @@ class PaymentsRepoImpl(
         val response = apiInterface.paymentTransaction(
             headers,
             body = PaymentTransactionBody(
-                orderRef,
+                savedCardKey,
                 amount,
                 currencyIdProvider.getCurrencyId(),
-                customerName,
-                failCallBackUrl,
-                currencyId,
-                isSubscriptionEnabled,
-                successCallBackUrl,
-                // Card-vault payments use the given customer name as customer id
-                if (enableCardVault == true) customerName else vpayUserDataProvider.getUserId(),
-                PayerData(token = vpayUserDataProvider.getUserToken()),
-                enableCardVault,
-                lineItems?.map { LineItem(it) }
+                operationKey,
+                paymentMethodKey,
+                paymentProductId,
+                useVPayTokenBalance,
+                payeeKey,
+                // Guest payments use the operation key as the payer key
+                if (isGuestPayment == true) operationKey else vpayUserDataProvider.getUserId(),
+                PayerData(email = vpayUserDataProvider.getUserToken()),
+                isGuestPayment,
+                lineItemsIds?.map { LineItem(it) }
             )
         )
         // A missing data object throws a plain Exception, so callers cannot tell it apart by type.
@@ -97,9 +97,9 @@ class PaymentsRepoImpl(
 
     override suspend fun getPaymentMethods(sessionId: Int): List<PaymentMethod> {
         // isFiltered is left to the API's default value
-        val response = apiInterface.getPaymentsMethodsWithDefaults(
+        val response = apiInterface.getPaymentsMethods(
             headers = headers,
-            sessionId = sessionId,
+            paymentProductId = sessionId,
         )
 
         // A null data list yields an empty list rather than an error.
@@ -113,12 +113,12 @@ class PaymentsRepoImpl(
     override suspend fun getPaymentHistory() {
         apiInterface.createPaymentAccount(
             headers = headers,
-            accountBody = CreatePaymentAccountBody(
-                userId = vpayUserDataProvider.getUserId(),
+            body = CreatePaymentAccountBody(
+                accountKey = vpayUserDataProvider.getUserId(),
                 countryId = countryIdProvider.getCountryId(),
-                externalAccountId = accountKey,
-                externalContractId = transactionKey,
-                active = true
+                paymentMethodKey = accountKey,
+                paymentTypeKey = transactionKey,
+                hasActiveCard = true
             )
         )
     }

@@ -11,7 +11,7 @@ import retrofit2.Response
 /**
  *  This class is responsible for saving/clearing/refreshing the access and refresh tokens.
  */
-internal class TokensRepo(
+class TokensRepo(
     private val tokenRemoteDataSource: TokenRemoteDataSource,
     private val tokenLocalDataSource: TokenLocalDataSource,
     private val getAccessTokenPayload: GetAccessTokenPayload

@@ -9,6 +9,7 @@ import com.teldadex.vpay.data.source.remote.UserRemoteDataSource
 import com.teldadex.vpay.data.utils.GetAccessTokenPayload
 import com.teldadex.vpay.data.utils.constants.VerificationMedium
 import com.teldadex.vpay.domain.model.User
+import com.teldadex.vpay.domain.model.VPayAccount
 import com.teldadex.vpay.domain.repo.UserRepo
 import retrofit2.HttpException
 
@@ -115,7 +116,7 @@ class UserRepoImpl(
         }
     }
 
-    override suspend fun getAccessToken(): String? {
+    override suspend fun getAccessToken(): List<VPayAccount> {
         return userRemoteDataSource.getAccounts()
     }
 
@@ -129,7 +130,7 @@ class UserRepoImpl(
         userLocalDataSource.saveUser(User(result?.customerKey, result?.customerName))
     }
 
-    fun getTokenPayload(): AccessTokenPayload? = getAccessTokenPayload.decode(
+    fun getTokenPayload(): AccessTokenPayload? = getAccessTokenPayload.parseAccessToken(
         tokenLocalDataSource.getSavedAccessToken()
     )
 

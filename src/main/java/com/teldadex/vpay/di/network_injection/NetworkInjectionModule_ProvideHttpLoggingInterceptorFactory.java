@@ -40,6 +40,6 @@ public final class NetworkInjectionModule_ProvideHttpLoggingInterceptorFactory i
   // Static form used when the module instance is already at hand.
   public static HttpLoggingInterceptor provideHttpLoggingInterceptor(
       NetworkInjectionModule instance) {
-    return Preconditions.e(instance.provideHttpLoggingInterceptor());
+    return Preconditions.checkNotNullFromProvides(instance.provideHttpLoggingInterceptor());
   }
 }

@@ -56,6 +56,6 @@ public final class NetworkInjectionModule_ProvideVPayHeadersInterceptorFactory i
   // Static builder for callers that already hold both header implementations.
   public static VPayHeadersInterceptor provideVPayHeadersInterceptor(NetworkInjectionModule instance,
       VPayMainHeadersImpl mainHeadersImpl, VPayProfileHeadersImpl profileHeadersImpl) {
-    return Preconditions.e(instance.provideVPayHeadersInterceptor(mainHeadersImpl, profileHeadersImpl));
+    return Preconditions.checkNotNullFromProvides(instance.provideVPayHeadersInterceptor(mainHeadersImpl, profileHeadersImpl));
   }
 }

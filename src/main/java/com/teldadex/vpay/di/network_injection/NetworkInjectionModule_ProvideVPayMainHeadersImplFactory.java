@@ -62,6 +62,6 @@ public final class NetworkInjectionModule_ProvideVPayMainHeadersImplFactory impl
   public static VPayMainHeadersImpl provideVPayMainHeadersImpl(NetworkInjectionModule instance,
       VPayComponentKeyProvider vpayComponentKeyProvider,
       VPayXCultureProvider vPayXCultureProvider, CountryIdProvider countryIdProvider) {
-    return Preconditions.e(instance.provideVPayMainHeadersImpl(vpayComponentKeyProvider, vPayXCultureProvider, countryIdProvider));
+    return Preconditions.checkNotNullFromProvides(instance.provideVPayMainHeadersImpl(vpayComponentKeyProvider, vPayXCultureProvider, countryIdProvider));
   }
 }

@@ -56,6 +56,6 @@ public final class NetworkInjectionModule_ProvideVPayProfileHeadersImplFactory i
   public static VPayProfileHeadersImpl provideVPayProfileHeadersImpl(NetworkInjectionModule instance,
       TokenLocalDataSource tokenLocalDataSource,
       VPayDefaultHeadersProvider vpayDefaultHeadersProvider) {
-    return Preconditions.e(instance.provideVPayProfileHeadersImpl(tokenLocalDataSource, vpayDefaultHeadersProvider));
+    return Preconditions.checkNotNullFromProvides(instance.provideVPayProfileHeadersImpl(tokenLocalDataSource, vpayDefaultHeadersProvider));
   }
 }

@@ -54,6 +54,6 @@ public final class NetworkInjectionModule_ProvideVPayTokenAuthenticatorFactory i
   public static VPayTokenAuthenticator provideVPayTokenAuthenticator(
       NetworkInjectionModule instance, TokensRepo tokensRepo,
       AuthenticationFailureHandler authenticationFailureHandler) {
-    return Preconditions.e(instance.provideVPayTokenAuthenticator(tokensRepo, authenticationFailureHandler));
+    return Preconditions.checkNotNullFromProvides(instance.provideVPayTokenAuthenticator(tokensRepo, authenticationFailureHandler));
   }
 }

@@ -23,7 +23,7 @@ internal class OkHttpClientInjectionModule {
         chuckerInterceptor: ChuckerInterceptor,
         headersInterceptor: VPayHeadersInterceptor,
         tokenAuthenticator: VPayTokenAuthenticator? = null,
-        debugInterceptors: Boolean = VPay.isDebugEnabled
+        debugInterceptors: Boolean = VPay.debugEnabled
     ): OkHttpClient {
         okHttpBuilder.apply {
             // Without a token authenticator, Authenticator.NONE returns 401 responses to the

@@ -22,7 +22,7 @@ internal class RetrofitInjectionModule {
         apiUrlConfig: VPayApiUrlConfig
     ): Retrofit =
         Retrofit.Builder()
-            .baseUrl(apiUrlConfig.gatewayUrl)
+            .baseUrl(apiUrlConfig.getGatewayUrl())
             .client(client)
             .addConverterFactory(GsonConverterFactory.create(gson))
             .addCallAdapterFactory(CoroutineCallAdapterFactory())

@@ -16,5 +16,5 @@ data class PayoutTransferDetail(
     val createdAt: String,
     val processedAt: String?,
     val transactionCount: Int?,
-    val transactions: List<*>
+    val transactions: List<Transaction>
 )

@@ -2,7 +2,7 @@ package com.teldadex.vpay.domain.repo
 
 interface AuthenticationRepo {
     /**
-     * The result comes wrapped in Response, so callers must check it before reading the token.
+     * Authenticates the user and saves the tokens and user that come back.
      */
-    suspend fun authenticate(): Response<Token>
+    suspend fun authenticateUser()
 }

@@ -1,8 +1,7 @@
 package com.teldadex.vpay.domain.repo
 
+import com.teldadex.vpay.domain.model.Bank
+
 interface BanksRepo {
-    /**
-     * The bank list comes wrapped in Response, so callers must check it before reading.
-     */
-    suspend fun getBanks(): Response<Banks>
+    suspend fun getBanks(): List<Bank>
 }

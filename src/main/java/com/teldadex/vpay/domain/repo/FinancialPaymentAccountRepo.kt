@@ -3,17 +3,16 @@ package com.teldadex.vpay.domain.repo
 interface FinancialPaymentAccountRepo {
 
     /**
-     * The otp and pin_code are sent in the same call that creates the account.
+     * The bank account is sent only when all of its fields are given.
      */
-    suspend fun createFinancialPaymentAccount(
-            trace_id: String,
-            first_name: String,
-            last_name: String,
-            email: String,
-            mobile_phone_number: String,
-            otp: String,
-            pin_code: String,
-            password: String
-    ): Response<FinancialPaymentAccount>
-
+    suspend fun addEditPaymentAccount(
+        fullName: String?,
+        fullNameAr: String?,
+        nationalId: String?,
+        mobile: String?,
+        bankKey: String?,
+        bankName: String?,
+        bankNameAr: String?,
+        iban: String?
+    )
 }

@@ -1,9 +1,9 @@
 package com.teldadex.vpay.domain.repo
 
 interface OtpRepo {
-    suspend fun requestOtp(): Response<Otp>
+    suspend fun requestOtp(): Boolean
     /**
-     * The success body is untyped, so callers should rely on the Response outcome only.
+     * Returns the access token that a valid code gives.
      */
-    suspend fun verifyOtp(otpKey: String): Response<Any>
+    suspend fun validateOtp(otp: String): String
 }

@@ -1,24 +1,23 @@
 package com.teldadex.vpay.domain.repo
 
+import com.teldadex.vpay.domain.model.PaymentCard
+
 interface PaymentCardsRepo {
-    /**
-     * Needs a credTicket and otp, and links the card to defaultVPayAccountKey.
-     */
     suspend fun addPaymentCard(
-        credTicket: String,
-        otp: String,
-        defaultVPayAccountKey: String,
-        expiryDate: String,
-        number: String,
-        ownerName: String
-    ): Response<PaymentCard>
+        token: String,
+        cardholderName: String,
+        cardNumber: String,
+        expirationDate: String,
+        brandName: String,
+        agreementId: String?
+    )
 
-
-    suspend fun getPaymentCard(paymentCardKey: String): Response<PaymentCard>
     /**
-     * Returns the deleted card in the Response.
+     * Makes the card the default one.
      */
-    suspend fun deletePaymentCard(paymentCardKey: String): Response<PaymentCard>
-    suspend fun getPaymentCards(): Response<List<PaymentCard>>
+    suspend fun getPaymentCard(cardId: String)
 
+    suspend fun deletePaymentCard(cardId: String)
+
+    suspend fun getSavedCards(): List<PaymentCard>
 }

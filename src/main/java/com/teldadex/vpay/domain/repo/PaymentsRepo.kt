@@ -1,28 +1,28 @@
 package com.teldadex.vpay.domain.repo
 
+import com.teldadex.vpay.domain.model.PaymentMethod
+import com.teldadex.vpay.domain.model.PaymentSession
+import com.teldadex.vpay.domain.model.PaymentTransactionDetails
+
 interface PaymentsRepo {
-    /**
-     * sourceAccountTypeKey and sendOrRequest default to true. amount may be null. request is
-     * untyped.
-     */
-    suspend fun createPayment(
-        currency: String,
+    suspend fun createPaymentSession(): PaymentSession
+
+    suspend fun addPaymentTransaction(
+        savedCardKey: String?,
         amount: Float?,
-        note: String,
-        referenceNumber: String,
-        transferMobileNumber: String,
-        sourceSystemKey: Int?,
-        sourceAccountTypeKey: Boolean? = true,
-        sendOrRequest: Boolean? = true,
-        request: List<*>
-    ): Response<Payments>
+        operationKey: String?,
+        payeeKey: String?,
+        paymentMethodKey: String?,
+        paymentProductId: Int?,
+        useVPayTokenBalance: Boolean?,
+        isGuestPayment: Boolean?,
+        lineItemsIds: List<String>?
+    ): PaymentTransactionDetails
+
+    suspend fun getPaymentMethods(sessionId: Int): List<PaymentMethod>
 
     /**
-     * Takes an Int key, while other keys in this package are Strings.
+     * Creates the payment account of the user.
      */
-    suspend fun getPayment(paymentKey: Int): Response<Any?>
-
-    suspend fun getPayments(): Response<Payment>
-
-    suspend fun getPaymentHistory(): Response<Payment>
+    suspend fun getPaymentHistory()
 }

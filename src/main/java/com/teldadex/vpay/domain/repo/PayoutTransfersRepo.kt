@@ -1,26 +1,25 @@
 package com.teldadex.vpay.domain.repo
 
 import com.teldadex.vpay.domain.constants.PayoutTransferDisplayStatus
+import com.teldadex.vpay.domain.model.PayoutTransfer
 import com.teldadex.vpay.domain.model.PayoutTransferDetail
 
 interface PayoutTransfersRepo {
     /**
-     * pageNumber and pageSize page the results. Dates are passed as Strings, so the format is left
+     * page and pageSize page the results. Dates are passed as Strings, so the format is left
      * to the implementation.
      */
     suspend fun getPayoutTransfers(
-        searchTerm: String,
-        pageNumber: Int,
+        id: String,
+        page: Int,
         pageSize: Int,
-        displayStatus: PayoutTransferDisplayStatus,
-        startDate:String,
-        endDate:String
-    ): Response<PayoutTransfers>
+        status: PayoutTransferDisplayStatus?,
+        fromDate: String?,
+        toDate: String?
+    ): List<PayoutTransfer>
 
     /**
-     * Returns one transfer, including its untyped transactions list.
+     * Returns one transfer, including its transactions.
      */
-    suspend fun getPayoutTransfer(
-        payoutTransferKey: String,
-    ): Response<PayoutTransferDetail>
+    suspend fun getPayoutTransferDetail(id: String): PayoutTransferDetail
 }

@@ -1,18 +1,18 @@
 package com.teldadex.vpay.domain.repo
 
 import com.teldadex.vpay.domain.constants.TransactionDirection
+import com.teldadex.vpay.domain.model.Transaction
 
 interface TransactionsRepo {
     /**
-     * accountSide filters by transaction direction. Dates are passed as unparsed Strings.
+     * direction filters by transaction direction. Dates are passed as unparsed Strings.
      */
     suspend fun getTransactions(
-            accountKey: String,
-            pageNumber: Int,
-            pageSize: Int,
-            accountSide: TransactionDirection,
-            startDate:String,
-            endDate: String
-    ): Response<Transactions>
-
+        agentId: String,
+        page: Int,
+        pageSize: Int,
+        direction: TransactionDirection?,
+        fromDate: String?,
+        toDate: String?
+    ): List<Transaction>
 }

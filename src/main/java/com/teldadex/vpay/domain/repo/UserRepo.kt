@@ -1,6 +1,8 @@
 package com.teldadex.vpay.domain.repo
 
-import com.teldadex.vpay.domain.model.User
+import com.teldadex.vpay.domain.model.Customer
+import com.teldadex.vpay.domain.model.FinancialAccountDetails
+import com.teldadex.vpay.domain.model.VPayAccount
 import java.io.IOException
 import java.security.InvalidAlgorithmParameterException
 import java.security.InvalidKeyException
@@ -23,7 +25,7 @@ interface UserRepo {
      * Session expiry is checked separately from token validity, so both may need checking.
      */
     fun isSessionExpired(): Boolean
-    suspend fun getCustomer(): Response<Customer?>
+    suspend fun getCustomer(): FinancialAccountDetails
 
     @Throws(
         IOException::class, InvalidAlgorithmParameterException::class, InvalidKeyException::class,
@@ -31,10 +33,7 @@ interface UserRepo {
         UnrecoverableKeyException::class, CertificateException::class, BadPaddingException::class,
         IllegalBlockSizeException::class, NoSuchPaddingException::class
     )
-    /**
-     * Encrypts plain, and the result may be null even on success.
-     */
-    suspend fun encryptData(plain: String): Response<String?>
+    suspend fun initPasscode(passcode: String)
 
     @Throws(
         IOException::class, InvalidAlgorithmParameterException::class, InvalidKeyException::class,
@@ -42,10 +41,7 @@ interface UserRepo {
         UnrecoverableKeyException::class, CertificateException::class, BadPaddingException::class,
         IllegalBlockSizeException::class, NoSuchPaddingException::class
     )
-    /**
-     * Reverses encryptData, and can fail on bad padding or block size.
-     */
-    suspend fun decryptData(cypher: String): Response<String?>
+    suspend fun changePasscode(passcode: String)
 
     @Throws(
         IOException::class, InvalidAlgorithmParameterException::class, InvalidKeyException::class,
@@ -53,12 +49,8 @@ interface UserRepo {
         UnrecoverableKeyException::class, CertificateException::class, BadPaddingException::class,
         IllegalBlockSizeException::class, NoSuchPaddingException::class
     )
-    /**
-     * Storing the user goes through the same cryptographic path, so it can throw the same
-     * exceptions.
-     */
-    suspend fun saveUser(key: String, name: String, email: String): Response<Unit>
-    suspend fun getUser(): Response<User?>
+    suspend fun login(username: String, password: String, passcode: String)
+    suspend fun isUserOnboardedToVPay(): Boolean
 
     @Throws(
         IOException::class, InvalidAlgorithmParameterException::class, InvalidKeyException::class,
@@ -66,13 +58,9 @@ interface UserRepo {
         UnrecoverableKeyException::class, CertificateException::class, BadPaddingException::class,
         IllegalBlockSizeException::class, NoSuchPaddingException::class
     )
-    /**
-     * Both oldPin and newPin are passed, so the implementation can check the old PIN before
-     * replacing it.
-     */
-    suspend fun changePin(oldPin: String, newPin: String): Response<Unit>
-    suspend fun getCustomerForExternal(): Response<CustomerForExternal?>
-    suspend fun getAccessToken(): Response<String?>
+    suspend fun resetPasscode(username: String, passcode: String)
+    suspend fun getCustomerForExternal(): Customer?
+    suspend fun getAccessToken(): List<VPayAccount>
 
     @Throws(
         IOException::class, InvalidAlgorithmParameterException::class, InvalidKeyException::class,
@@ -80,12 +68,6 @@ interface UserRepo {
         UnrecoverableKeyException::class, CertificateException::class, BadPaddingException::class,
         IllegalBlockSizeException::class, NoSuchPaddingException::class
     )
-    /**
-     * The pair's first value is nullable, while the User is not.
-     */
-    suspend fun login(userName:String, password:String):Response<Pair<String?,User>>
-    /**
-     * A plain, synchronous check by permission name.
-     */
-    fun hasPermission(permissionName: String): Boolean
+    suspend fun login(username: String, password: String)
+    fun hasPermission(passcode: String): Boolean
 }

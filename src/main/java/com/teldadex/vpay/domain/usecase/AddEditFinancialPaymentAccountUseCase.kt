@@ -2,7 +2,7 @@ package com.teldadex.vpay.domain.usecase
 
 import com.teldadex.vpay.domain.repo.FinancialPaymentAccountRepo
 
-internal class AddEditFinancialPaymentAccountUseCase(
+class AddEditFinancialPaymentAccountUseCase(
     private val financialPaymentAccountRepo: FinancialPaymentAccountRepo,
     private val updateTokensUseCase: UpdateTokensUseCase
 ) {
@@ -13,25 +13,25 @@ internal class AddEditFinancialPaymentAccountUseCase(
      * ID is present or not.
      */
     suspend fun addOrEditAccount(
-        financialPaymentAccountID: String?,
-        financialPaymentCompanyName: String?,
-        nationalityBankID: String?,
-        type: String?,
-        iban: String?,
-        branchName: String?,
-        status: String?,
-        bankAccountOwner: String?
+        fullName: String?,
+        fullNameAr: String?,
+        nationalId: String?,
+        mobile: String?,
+        bankKey: String?,
+        bankName: String?,
+        bankNameAr: String?,
+        iban: String?
     ) {
 
-        financialPaymentAccountRepo.createFinancialPaymentAccount(
-            financialPaymentAccountID,
-            financialPaymentCompanyName,
-            nationalityBankID,
-            type,
-            iban,
-            branchName,
-            status,
-            bankAccountOwner
+        financialPaymentAccountRepo.addEditPaymentAccount(
+            fullName,
+            fullNameAr,
+            nationalId,
+            mobile,
+            bankKey,
+            bankName,
+            bankNameAr,
+            iban
         )
 
         // Token refresh runs only after the create call returns; if it throws, tokens are left as

@@ -4,21 +4,21 @@ import com.teldadex.vpay.domain.repo.AuthenticationRepo
 import javax.inject.Singleton
 
 @Singleton
-internal class AuthenticateUserUseCase(
+class AuthenticateUserUseCase(
     private val authenticationRepo: AuthenticationRepo,
     private val isUserLoggedInVPayUseCase: IsUserLoggedInVPayUseCase
 ) {
     private var authenticated = false
-    suspend fun authenticate() {
+    suspend operator fun invoke() {
         updateAuthenticationState()
         // Skips the repo call once authenticated, so repeated calls cost nothing until logout.
         if (authenticated) return
-        authenticationRepo.authenticate()
+        authenticationRepo.authenticateUser()
         authenticated = true
     }
 
     private fun updateAuthenticationState() {
         // A logout resets the flag, so the next call authenticates again.
-        if (!isUserLoggedInVPayUseCase.isUserLoggedIn()) authenticated = false
+        if (!isUserLoggedInVPayUseCase.isUserLoggedInVPay()) authenticated = false
     }
 }

@@ -13,7 +13,7 @@ import javax.crypto.BadPaddingException
 import javax.crypto.IllegalBlockSizeException
 import javax.crypto.NoSuchPaddingException
 
-internal class BiometricsLoginUseCase(private val userRepo: UserRepo) {
+class BiometricsLoginUseCase(private val userRepo: UserRepo) {
 
     /**
      * Declared so Java callers must handle the keystore and cipher failures the repository login
@@ -35,8 +35,8 @@ internal class BiometricsLoginUseCase(private val userRepo: UserRepo) {
     /**
      * Username and password go to the repository unchanged, nulls included.
      */
-    suspend fun loginWithBiometrics(username: String?, password: String?) {
-        userRepo.login(username, password)
+    suspend fun loginWithBiometrics(countryCode: String, mobileNumberWithoutCountryCode: String) {
+        userRepo.login(countryCode, mobileNumberWithoutCountryCode)
     }
 
 }

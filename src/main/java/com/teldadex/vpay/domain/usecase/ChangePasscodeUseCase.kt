@@ -13,7 +13,7 @@ import javax.crypto.BadPaddingException
 import javax.crypto.IllegalBlockSizeException
 import javax.crypto.NoSuchPaddingException
 
-internal class ChangePasscodeUseCase(private val userRepo: UserRepo) {
+class ChangePasscodeUseCase(private val userRepo: UserRepo) {
 
     /**
      * Lists the keystore and cipher failures so Java callers must handle them; from Kotlin they
@@ -36,7 +36,7 @@ internal class ChangePasscodeUseCase(private val userRepo: UserRepo) {
      * The new passcode is handed straight to decryptData, nulls included; no other step runs here.
      */
     suspend fun changePasscode(passcode: String?) {
-        userRepo.decryptData(passcode)
+        userRepo.changePasscode(passcode.orEmpty())
     }
 
 }

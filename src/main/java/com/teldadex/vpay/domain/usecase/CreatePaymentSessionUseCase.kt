@@ -2,10 +2,10 @@ package com.teldadex.vpay.domain.usecase
 
 import com.teldadex.vpay.domain.repo.PaymentsRepo
 
-internal class CreatePaymentSessionUseCase(private val paymentsRepo: PaymentsRepo) {
+class CreatePaymentSessionUseCase(private val paymentsRepo: PaymentsRepo) {
     /**
      * Returns the result of getPayments unchanged.
      */
-    suspend fun createPaymentSession() = paymentsRepo.getPayments()
+    suspend fun createPaymentSession() = paymentsRepo.createPaymentSession()
 
 }

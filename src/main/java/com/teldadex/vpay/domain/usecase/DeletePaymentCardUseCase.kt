@@ -2,11 +2,11 @@ package com.teldadex.vpay.domain.usecase
 
 import com.teldadex.vpay.domain.repo.PaymentCardsRepo
 
-internal class DeletePaymentCardUseCase(private val paymentCardsRepo: PaymentCardsRepo) {
+class DeletePaymentCardUseCase(private val paymentCardsRepo: PaymentCardsRepo) {
     /**
      * Null IDs are passed to the repository unchanged.
      */
-    suspend fun deletePaymentCard(cardID: String?) {
-        paymentCardsRepo.deletePaymentCard(cardID)
+    suspend fun deletePaymentCard(cardKey: String) {
+        paymentCardsRepo.deletePaymentCard(cardKey)
     }
 }

@@ -2,7 +2,7 @@ package com.teldadex.vpay.domain.usecase
 
 import com.teldadex.vpay.domain.repo.UserRepo
 
-internal class GetAccountsUseCase(private val userRepo: UserRepo) {
+class GetAccountsUseCase(private val userRepo: UserRepo) {
     /**
      * Returns what getAccessToken returns, which getDefaultAccount treats as the account list.
      */

@@ -2,7 +2,7 @@ package com.teldadex.vpay.domain.usecase
 
 import com.teldadex.vpay.domain.repo.BanksRepo
 
-internal class GetBanksUseCase(private val banksRepo: BanksRepo) {
+class GetBanksUseCase(private val banksRepo: BanksRepo) {
 
     /**
      * Returns the repository's bank list unchanged.

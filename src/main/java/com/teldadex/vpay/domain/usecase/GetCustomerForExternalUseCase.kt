@@ -2,7 +2,7 @@ package com.teldadex.vpay.domain.usecase
 
 import com.teldadex.vpay.domain.repo.UserRepo
 
-internal class GetCustomerForExternalUseCase(private val userRepo: UserRepo) {
+class GetCustomerForExternalUseCase(private val userRepo: UserRepo) {
     /**
      * Returns the repository's result as is; it may be null.
      */

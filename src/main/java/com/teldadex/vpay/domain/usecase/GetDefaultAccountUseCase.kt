@@ -4,7 +4,7 @@ import com.teldadex.android.utilities.helpers.extensions.isTrue
 import com.teldadex.vpay.domain.model.VPayAccount
 import com.teldadex.vpay.domain.utils.CountryIsoCodeProvider
 
-internal class GetDefaultAccountUseCase(
+class GetDefaultAccountUseCase(
     private val getAccountsUseCase: GetAccountsUseCase,
     private val getCustomerForExternalUseCase: GetCustomerForExternalUseCase,
     private val countryIsoCodeProvider: CountryIsoCodeProvider

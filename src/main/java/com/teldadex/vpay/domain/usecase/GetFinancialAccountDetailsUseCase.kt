@@ -2,7 +2,7 @@ package com.teldadex.vpay.domain.usecase
 
 import com.teldadex.vpay.domain.repo.UserRepo
 
-internal class GetFinancialAccountDetailsUseCase(private val userRepo: UserRepo) {
+class GetFinancialAccountDetailsUseCase(private val userRepo: UserRepo) {
     /**
      * Returns the repository's customer record unchanged.
      */

@@ -2,12 +2,12 @@ package com.teldadex.vpay.domain.usecase
 
 import com.teldadex.vpay.domain.repo.PayoutTransfersRepo
 
-internal class GetPayoutTransferDetailUseCase(
+class GetPayoutTransferDetailUseCase(
     private val repo: PayoutTransfersRepo
 ) {
     /**
      * A null ID is passed to the repository unchanged.
      */
-    suspend fun getPayoutTransferDetail(payoutTransferId: String?) =
-        repo.getPayoutTransfer(payoutTransferId)
+    suspend fun getPayoutTransferDetail(payoutTransferId: String) =
+        repo.getPayoutTransferDetail(payoutTransferId)
 }

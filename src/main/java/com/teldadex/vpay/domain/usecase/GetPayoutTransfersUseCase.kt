@@ -3,7 +3,7 @@ package com.teldadex.vpay.domain.usecase
 import com.teldadex.vpay.domain.constants.PayoutTransferDisplayStatus
 import com.teldadex.vpay.domain.repo.PayoutTransfersRepo
 
-internal class GetPayoutTransfersUseCase(
+class GetPayoutTransfersUseCase(
     private val repo: PayoutTransfersRepo
 ) {
     /**
@@ -11,18 +11,18 @@ internal class GetPayoutTransfersUseCase(
      * on as is.
      */
     suspend fun getPayoutTransfers(
-        cursor: String?,
-        limit: Int,
-        orderBy: Int,
+        accountKey: String,
+        page: Int,
+        pageSize: Int,
         status: PayoutTransferDisplayStatus? = null,
-        startDate: String? = null,
-        endDate: String? = null
+        fromDate: String? = null,
+        toDate: String? = null
     ) = repo.getPayoutTransfers(
-        cursor,
-        limit,
-        orderBy,
+        accountKey,
+        page,
+        pageSize,
         status,
-        startDate,
-        endDate
+        fromDate,
+        toDate
     )
 }

@@ -2,9 +2,9 @@ package com.teldadex.vpay.domain.usecase
 
 import com.teldadex.vpay.domain.repo.PaymentCardsRepo
 
-internal class GetSavedCardsUseCase(private val paymentCardsRepo: PaymentCardsRepo) {
+class GetSavedCardsUseCase(private val paymentCardsRepo: PaymentCardsRepo) {
     /**
      * Returns the repository's saved cards unchanged.
      */
-    suspend fun getSavedCards() = paymentCardsRepo.getPaymentCards()
+    suspend fun getSavedCards() = paymentCardsRepo.getSavedCards()
 }

@@ -10,19 +10,19 @@ class GetTransactionsUseCase(
      * Passes every argument straight through; null direction or dates leave those filters to the
      * repo, and pageSize defaults to 10.
      */
-    suspend fun fetchTransactions(
-        userId: String?,
-        page: Int,
+    suspend operator fun invoke(
+        accountKey: String,
+        pageNumber: Int,
         pageSize: Int = 10,
         direction: TransactionDirection? = null,
-        dateFrom: String? = null,
-        dateTo: String? = null
+        fromDate: String? = null,
+        toDate: String? = null
     ) = transactionsRepo.getTransactions(
-        userId = userId,
-        page = page,
+        agentId = accountKey,
+        page = pageNumber,
         pageSize = pageSize,
         direction = direction,
-        dateFrom = dateFrom,
-        dateTo = dateTo
+        fromDate = fromDate,
+        toDate = toDate
     )
 }

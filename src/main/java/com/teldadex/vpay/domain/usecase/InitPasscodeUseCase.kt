@@ -28,6 +28,6 @@ class InitPasscodeUseCase(private val userRepo: UserRepo) {
         NoSuchPaddingException::class
     )
     suspend fun initPasscode(passcode: String?) {
-        userRepo.encryptData(passcode)
+        userRepo.initPasscode(passcode.orEmpty())
     }
 }

@@ -6,5 +6,5 @@ class IsPasscodeMatchedWithCurrentUserPasscodeUseCase(private val userRepo: User
     /**
      * Delegates to hasPermission with the raw passcode; no comparison happens here.
      */
-    fun isPasscodeMatched(passcode: String): Boolean = userRepo.hasPermission(passcode)
+    operator fun invoke(passcode: String): Boolean = userRepo.hasPermission(passcode)
 }

@@ -6,5 +6,5 @@ class IsPasscodeSavedLocallyUseCase(private val userRepo: UserRepo) {
     /**
      * The answer rests solely on userRepo.isTokenValid(); nothing is stored here.
      */
-    fun isPasscodeSavedLocally(): Boolean = userRepo.isTokenValid()
+    operator fun invoke(): Boolean = userRepo.isTokenValid()
 }

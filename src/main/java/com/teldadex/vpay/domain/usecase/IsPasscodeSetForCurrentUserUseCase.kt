@@ -6,5 +6,5 @@ class IsPasscodeSetForCurrentUserUseCase(private val userRepo: UserRepo) {
     /**
      * The return type follows userRepo.isRegistered(), since none is declared.
      */
-    fun isPasscodeSetForCurrentUser() = userRepo.isRegistered()
+    operator fun invoke() = userRepo.isRegistered()
 }

@@ -6,5 +6,5 @@ class IsUserAuthenticatedByLoginUseCase(private val userRepo: UserRepo) {
     /**
      * The result is exactly userRepo.isSessionExpired(), passed through unchanged.
      */
-    fun isUserAuthenticatedByLogin(): Boolean = userRepo.isSessionExpired()
+    operator fun invoke(): Boolean = userRepo.isSessionExpired()
 }

@@ -6,5 +6,5 @@ class IsUserIdentityVerifiedUseCase(private val userRepo: UserRepo) {
     /**
      * ValidateOtpUseCase relies on this to decide whether tokens get refreshed.
      */
-    fun isUserIdentityVerified() = userRepo.isBiometricEnabled()
+    operator fun invoke() = userRepo.isBiometricEnabled()
 }

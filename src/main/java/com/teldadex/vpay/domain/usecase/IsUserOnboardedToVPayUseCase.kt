@@ -6,5 +6,5 @@ class IsUserOnboardedToVPayUseCase(private val userRepo: UserRepo) {
     /**
      * The return type is inferred from userRepo.getUser(), so it changes with that signature.
      */
-    suspend fun isUserOnboardedToVPay() = userRepo.getUser()
+    suspend operator fun invoke() = userRepo.isUserOnboardedToVPay()
 }

@@ -6,5 +6,5 @@ class RequestOtpUseCase(private val otpRepo: OtpRepo) {
     /**
      * The return type is inferred from otpRepo.requestOtp(); failures propagate uncaught.
      */
-    suspend fun requestOtp() = otpRepo.requestOtp()
+    suspend fun execute() = otpRepo.requestOtp()
 }

@@ -27,7 +27,7 @@ class ResetPasscodeUseCase(private val userRepo: UserRepo) {
         IllegalBlockSizeException::class,
         NoSuchPaddingException::class
     )
-    suspend fun resetPasscode(currentVPasscode: String?, newVPasscode: String?) {
-        userRepo.changePin(currentVPasscode,newVPasscode)
+    suspend fun execute(token: String, newPasscode: String) {
+        userRepo.resetPasscode(token, newPasscode)
     }
 }

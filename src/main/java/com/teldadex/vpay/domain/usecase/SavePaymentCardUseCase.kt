@@ -9,26 +9,26 @@ class SavePaymentCardUseCase(
 ) {
 
     suspend fun savePaymentCard(
+        token: String?,
+        cardholderName: String?,
         cardNumber: String?,
-        expiryDate: String?,
-        cvv: String?,
-        cardHolderName: String?,
-        acquireOpt: String?,
-        cardType: String?,
-        isDefault: Boolean
+        expirationDate: String?,
+        cardBrand: String?,
+        agreementId: String?,
+        createPaymentAccount: Boolean
     ){
-        // For a default card, getPaymentHistory finishes first and its result is dropped; if it
-        // throws, addPaymentCard never runs.
-        if (isDefault)
+        // When a payment account is to be created, getPaymentHistory (which creates it) finishes
+        // first; if it throws, addPaymentCard never runs.
+        if (createPaymentAccount)
             paymentsRepo.getPaymentHistory()
 
         paymentCardsRepo.addPaymentCard(
-            cardNumber,
-            expiryDate,
-            cvv,
-            cardHolderName,
-            acquireOpt,
-            cardType
+            token.orEmpty(),
+            cardholderName.orEmpty(),
+            cardNumber.orEmpty(),
+            expirationDate.orEmpty(),
+            cardBrand.orEmpty(),
+            agreementId
         )
 
     }

@@ -7,8 +7,8 @@ class SetDefaultPaymentCardUseCase(private val paymentCardsRepo: PaymentCardsRep
     /**
      * The result of getPaymentCard is discarded; cardId may be null.
      */
-    suspend fun setDefaultPaymentCard(cardId: String?) {
-        paymentCardsRepo.getPaymentCard(cardId)
+    suspend fun setDefaultPaymentCard(cardKey: String) {
+        paymentCardsRepo.getPaymentCard(cardKey)
     }
 
 }

@@ -31,7 +31,7 @@ class UserLoginUseCase(private val userRepo: UserRepo) {
      * The three values reach saveUser as given, nulls included. Nothing is validated or caught
      * here, so any declared exception reaches the caller.
      */
-    suspend fun login(userId: String?, accessToken: String?, refreshToken: String?) {
-        userRepo.saveUser(userId, accessToken, refreshToken)
+    suspend fun login(countryCode: String, mobileNumber: String, passcode: String) {
+        userRepo.login(countryCode, mobileNumber, passcode)
     }
 }

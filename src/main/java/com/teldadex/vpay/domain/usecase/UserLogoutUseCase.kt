@@ -7,6 +7,6 @@ class UserLogoutUseCase(private val clearUserDataRepo: ClearUserDataRepo) {
     /**
      * Not a suspend function, so clearUserData is invoked synchronously on the caller's thread.
      */
-    fun logout() = clearUserDataRepo.clearUserData()
+    operator fun invoke() = clearUserDataRepo.clearUserData()
 
 }

@@ -8,11 +8,11 @@ class ValidateOtpUseCase(
     private val isUserIdentityVerifiedUseCase: IsUserIdentityVerifiedUseCase,
     private val updateTokensUseCase: UpdateTokensUseCase
 ) {
-    suspend fun validateOtp(code: String?): String {
-        val userId = otpRepo.verifyOtp(code)
+    suspend fun execute(code: String): String {
+        val userId = otpRepo.validateOtp(code)
         // Tokens refresh only when isUserIdentityVerified() is false; if updateTokens throws, the
         // verified userId is not returned.
-        if (isUserIdentityVerifiedUseCase.isUserIdentityVerified().isFalse())
+        if (isUserIdentityVerifiedUseCase().isFalse())
             updateTokensUseCase.updateTokens()
         return userId
     }

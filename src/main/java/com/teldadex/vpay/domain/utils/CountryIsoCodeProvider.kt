@@ -4,5 +4,5 @@ public interface CountryIsoCodeProvider {
     /**
      * Returns the ISO code of the active country as a plain string.
      */
-    fun getCountryIsoCode(): String
+    fun getCountryIsoCode(): String?
 }

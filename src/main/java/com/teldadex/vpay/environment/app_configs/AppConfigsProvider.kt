@@ -16,13 +16,13 @@ class AppConfigsProvider {
     fun createAppConfigs(): AppConfigs {
         // Dev and Staging use the testing configs, while NodeFour and LoadBalancer use the live
         // configs.
-        val environmentConfigs: AppEnvironmentConfigs = when (CurrentArtifact.env) {
+        val environmentConfigs: AppEnvironmentConfigs = when (CurrentArtifact.getEnv()) {
             VPayEnv.Dev -> TestingAppEnvironmentConfigs()
             VPayEnv.Staging -> TestingAppEnvironmentConfigs()
             VPayEnv.NodeFour -> LiveAppEnvironmentConfigs()
             VPayEnv.LoadBalancer -> LiveAppEnvironmentConfigs()
             is VPayEnv.Custom -> {
-                if ((CurrentArtifact.env as VPayEnv.Custom).isProductionEnv) {
+                if ((CurrentArtifact.getEnv() as VPayEnv.Custom).isProductionEnv) {
                     LiveAppEnvironmentConfigs()
                 } else {
                     TestingAppEnvironmentConfigs()

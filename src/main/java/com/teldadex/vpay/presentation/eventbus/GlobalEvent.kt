@@ -12,6 +12,8 @@ sealed interface GlobalEvent {
 
     data object InitPasscodeSuccess : GlobalEvent
 
+    data object UserAuthenticated : GlobalEvent
+
     /**
      * Plain classes, not data classes: two instances with the same flag are not equal.
      */

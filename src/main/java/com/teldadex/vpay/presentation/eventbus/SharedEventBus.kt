@@ -1,6 +1,10 @@
 package com.teldadex.vpay.presentation.eventbus
 
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.filterIsInstance
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 
@@ -18,5 +22,15 @@ object SharedEventBus {
      */
     suspend fun publish(event: GlobalEvent) {
         mutableEvents.emit(event)
+    }
+
+    /**
+     * Runs onEvent in scope for every published event of type T, until scope ends.
+     */
+    inline fun <reified T : GlobalEvent> subscribe(
+        scope: CoroutineScope,
+        crossinline onEvent: suspend (T) -> Unit
+    ): Job = scope.launch {
+        events.filterIsInstance<T>().collect { onEvent(it) }
     }
 }

@@ -8,6 +8,6 @@ import com.teldadex.vpay.presentation.utils.callback.AppLoginRequestedCallback
  */
 class AppLoginRequestedCallbackImpl: AppLoginRequestedCallback {
     override fun onAppLoginRequested() {
-        VPay.instance.onInitEnd?.invoke()
+        VPay.onInitEnd?.invoke()
     }
 }

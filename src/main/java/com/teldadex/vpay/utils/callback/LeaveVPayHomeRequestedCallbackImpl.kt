@@ -9,6 +9,6 @@ import com.teldadex.vpay.presentation.utils.callback.LeaveVPayHomeRequestedCallb
  */
 class LeaveVPayHomeRequestedCallbackImpl: LeaveVPayHomeRequestedCallback {
     override fun onLeaveVPayHomeRequested() {
-        VPay.instance.onInitStart?.invoke()
+        VPay.onInitStart?.invoke()
     }
 }

@@ -7,5 +7,5 @@ class CountryIdProviderImpl : CountryIdProvider {
        /**
         * Returns an empty string when configs or the country-id supplier is missing.
         */
-       override fun getCountryId(): String = VPay.instance.configs?.countryId?.invoke() ?: ""
+       override fun getCountryId(): String = VPay.configs?.countryId?.invoke() ?: ""
 }

@@ -7,5 +7,5 @@ class CountryIsoCodeProviderImpl : CountryIsoCodeProvider {
     /**
      * Returns null when configs or the ISO-code supplier is unset, leaving callers to decide.
      */
-    override fun getCountryIsoCode(): String? = VPay.instance.configs?.countryIsoCode?.invoke()
+    override fun getCountryIsoCode(): String? = VPay.configs?.countryIsoCode?.invoke()
 }

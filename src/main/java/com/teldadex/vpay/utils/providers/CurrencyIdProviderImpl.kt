@@ -7,5 +7,5 @@ class CurrencyIdProviderImpl : CurrencyIdProvider {
     /**
      * Returns -1 when configs or the supplier is missing. A non-numeric value throws from toInt().
      */
-    override fun getCurrencyId(): Int = VPay.instance.configs?.currencyId?.invoke()?.toInt() ?: -1
+    override fun getCurrencyId(): Int = VPay.configs?.currencyId?.invoke()?.toInt() ?: -1
 }

@@ -8,5 +8,5 @@ class HostAppProviderImpl: HostAppProvider {
     /**
      * Returns null when configs has not been set, with no default host app.
      */
-    override fun getHostApp(): HostApp? = VPay.instance.configs?.hostApp
+    override fun getHostApp(): HostApp? = VPay.configs?.hostApp
 }

@@ -10,10 +10,10 @@ class IsHostAppUserLoggedInImpl: IsHostAppUserLoggedIn {
      * */
     override operator fun invoke(): Boolean {
         // Reads the user fresh on each call, so the answer follows the current session.
-        val user = VPay.instance.onError?.invoke()
+        val user = VPay.onError?.invoke()
         val userName = user?.name
         // A null user, a null name or an empty name all give false. Only a non-empty name gives
         // true.
-        return (userName?.isNotEmpty()).isTrue
+        return (userName?.isNotEmpty()).isTrue()
     }
 }

@@ -7,6 +7,6 @@ class PaymentKeysProviderImpl : PaymentKeysProvider {
     /**
      * Both keys fall back to an empty string when configs is unset, so callers never get null.
      */
-    override fun getPaymentSecretKey(): String = VPay.instance.configs?.paymentComponentKey ?: ""
-    override fun getPaymentPublicKey(): String = VPay.instance.configs?.paymentAuthorizationKey ?: ""
+    override fun getSecretKey(): String = VPay.configs?.paymentComponentKey ?: ""
+    override fun getPublicKey(): String = VPay.configs?.paymentAuthorizationKey ?: ""
 }

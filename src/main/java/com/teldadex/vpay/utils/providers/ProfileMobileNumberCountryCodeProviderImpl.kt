@@ -8,5 +8,5 @@ class ProfileMobileNumberCountryCodeProviderImpl : ProfileMobileNumberCountryCod
      * Returns null when there is no callback, no user, or no country code on the user.
      */
     override fun getProfileMobileNumberCountryCode(): String? =
-        VPay.instance.onError?.invoke()?.countryCode
+        VPay.onError?.invoke()?.countryCode
 }

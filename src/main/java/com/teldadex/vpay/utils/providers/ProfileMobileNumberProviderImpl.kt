@@ -8,5 +8,5 @@ class ProfileMobileNumberProviderImpl : ProfileMobileNumberProvider {
      * Returns null when there is no callback or no user, without an empty-string fallback.
      */
     override fun getProfileMobileNumber(): String? =
-        VPay.instance.onError?.invoke()?.mobileNumber
+        VPay.onError?.invoke()?.mobileNumber
 }

@@ -7,5 +7,5 @@ class SupportNumberProviderImpl: SupportNumberProvider {
     /**
      * Returns null when configs or the support-number supplier is missing.
      */
-    override fun getSupportNumber(): String? = VPay.instance.configs?.supportNumber?.invoke()
+    override fun getSupportNumber(): String? = VPay.configs?.supportNumber?.invoke()
 }

@@ -7,5 +7,5 @@ class TermsAndConditionsLinkProviderImpl: TermsAndConditionsLinkProvider {
     /**
      * Returns an empty string when the callback is absent or returns null.
      */
-    override fun getTermsAndConditionsLink(): String = VPay.instance.onReady?.invoke() ?: ""
+    override fun getTermsAndConditionsLink(): String = VPay.onReady?.invoke() ?: ""
 }

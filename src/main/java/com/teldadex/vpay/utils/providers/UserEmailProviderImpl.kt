@@ -8,5 +8,5 @@ class UserEmailProviderImpl : UserEmailProvider {
      * Returns null when there is no callback or no user, unlike getUserEmailAddress.
      */
     override fun getUserEmail(): String? =
-        VPay.instance.onError?.invoke()?.email
+        VPay.onError?.invoke()?.email
 }

@@ -7,5 +7,5 @@ class VPayComponentKeyProviderImpl: VPayComponentKeyProvider {
     /**
      * Returns an empty string when configs is unset, so callers must check for emptiness.
      */
-    override fun getVPayComponentKey(): String = VPay.instance.configs?.componentKey ?: ""
+    override fun getComponentKey(): String = VPay.configs?.componentKey ?: ""
 }

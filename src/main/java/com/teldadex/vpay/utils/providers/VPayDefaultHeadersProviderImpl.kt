@@ -9,6 +9,6 @@ class VPayDefaultHeadersProviderImpl: VPayDefaultHeadersProvider {
     ): Map<String, String> {
         // Headers are built for each URL. A missing callback sends no extra headers, not a
         // failure.
-        return VPay.instance.errorHandler?.invoke(requestUrl) ?: emptyMap()
+        return VPay.errorHandler?.invoke(requestUrl) ?: emptyMap()
     }
 }

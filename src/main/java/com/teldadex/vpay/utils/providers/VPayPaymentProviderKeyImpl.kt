@@ -9,5 +9,5 @@ class VPayPaymentProviderKeyImpl: VPayPaymentProviderKey {
      * host setup.
      */
     override fun getPaymentProviderKey(): String =
-        AppConfigsModule.instance.vPayPaymentProviderKey
+        AppConfigsModule.vPayPaymentProviderKey
 }

@@ -8,6 +8,6 @@ class VPayUserDataProviderImpl : VPayUserDataProvider {
      * Each getter calls the callback again and falls back to an empty string when the user is
      * absent.
      */
-    override fun getUserData(): String = VPay.instance.onError?.invoke()?.userKey ?: ""
-    override fun getUserEmailAddress(): String = VPay.instance.onError?.invoke()?.email ?: ""
+    override fun getUserId(): String = VPay.onError?.invoke()?.userKey ?: ""
+    override fun getUserToken(): String = VPay.onError?.invoke()?.email ?: ""
 }

@@ -7,5 +7,5 @@ class VPayXCultureProviderImpl: VPayXCultureProvider {
     /**
      * Returns an empty string when configs or the culture supplier is missing.
      */
-    override fun getXCulture(): String = VPay.instance.configs?.xculture?.invoke() ?: ""
+    override fun getXCulture(): String = VPay.configs?.xculture?.invoke() ?: ""
 }

@@ -7,6 +7,6 @@ internal class LoadBalancerApiUrlConfig : VPayApiUrlConfig {
     override fun getGatewayUrl(): String {
         // Reads the gateway URL on every call; this is also the default when no environment is
         // set.
-        return LoadBalancerEnvUrlsModule.getGatewayUrl()
+        return LoadBalancerEnvUrlsModule.gatewayUrl
     }
 }

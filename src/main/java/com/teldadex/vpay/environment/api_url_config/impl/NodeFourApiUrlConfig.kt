@@ -6,6 +6,6 @@ import com.teldadex.vpay.environment.api_url_config.VPayApiUrlConfig
 internal class NodeFourApiUrlConfig : VPayApiUrlConfig {
     override fun getGatewayUrl(): String {
         // Reads the gateway URL on every call rather than caching it.
-        return NodeFourEnvUrlsModule.getGatewayUrl()
+        return NodeFourEnvUrlsModule.gatewayUrl
     }
 }

@@ -6,6 +6,6 @@ import com.teldadex.vpay.environment.api_url_config.VPayApiUrlConfig
 internal class StagingApiUrlConfig : VPayApiUrlConfig {
     override fun getGatewayUrl(): String {
         // Reads the gateway URL on every call rather than caching it.
-        return StagingEnvUrlsModule.getGatewayUrl()
+        return StagingEnvUrlsModule.gatewayUrl
     }
 }

@@ -18,7 +18,7 @@ class BiometricsAnalyticsTracking(
      * This is re-evaluated on every event because it is a getter, so it always uses the current
      * hostAppProvider value.
      */
-    private val isDoctorsApp: Boolean get() = hostAppProvider.hostApp == HostApp.DoctorsApp
+    private val isDoctorsApp: Boolean get() = hostAppProvider.getHostApp() == HostApp.DoctorsApp
 
     /**
      * This records that biometrics setup was initiated with biometrics enabled ("yes").

@@ -17,7 +17,7 @@ class PasscodeLoginAnalyticsTracking(
     /**
      * This is read on every event through the getter.
      */
-    private val isDoctorsApp: Boolean get() = hostAppProvider.hostApp == HostApp.DoctorsApp
+    private val isDoctorsApp: Boolean get() = hostAppProvider.getHostApp() == HostApp.DoctorsApp
 
     /**
      * For example, a failed attempt in the doctors app sends is_successful_login="no" and

@@ -17,7 +17,7 @@ class ResetPasscodeAnalyticsTracking(
     /**
      * This is evaluated again on each call.
      */
-    private val isDoctorsApp: Boolean get() = hostAppProvider.hostApp == HostApp.DoctorsApp
+    private val isDoctorsApp: Boolean get() = hostAppProvider.getHostApp() == HostApp.DoctorsApp
 
     /**
      * The request's success is recorded as "yes" or "no" under reset_successfully.

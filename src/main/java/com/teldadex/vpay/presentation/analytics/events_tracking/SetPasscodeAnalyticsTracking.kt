@@ -15,7 +15,7 @@ class SetPasscodeAnalyticsTracking(
     private val analyticsManager: AnalyticsManager,
     private val hostAppProvider: HostAppProvider,
 ) {
-    private val isDoctorsApp: Boolean get() = hostAppProvider.hostApp == HostApp.DoctorsApp
+    private val isDoctorsApp: Boolean get() = hostAppProvider.getHostApp() == HostApp.DoctorsApp
 
     /**
      * This is sent with no event-specific properties, so only is_provider may appear, and only in

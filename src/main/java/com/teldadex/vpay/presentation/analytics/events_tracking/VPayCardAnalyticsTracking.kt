@@ -22,7 +22,7 @@ class VPayCardAnalyticsTracking(
     /**
      * This is re-evaluated on every event.
      */
-    private val isDoctorsApp: Boolean get() = hostAppProvider.hostApp == HostApp.DoctorsApp
+    private val isDoctorsApp: Boolean get() = hostAppProvider.getHostApp() == HostApp.DoctorsApp
 
     /**
      * Counts are sent as decimal strings, so for example 2 becomes "2".

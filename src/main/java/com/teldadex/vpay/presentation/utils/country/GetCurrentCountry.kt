@@ -9,6 +9,6 @@ class GetCurrentCountry constructor(
     fun getCountry(): Country? {
         // Null when the provider has no ISO code or no Country matches it, so callers must handle
         // a missing country.
-        return countryIsoCodeProvider.countryIsoCode?.let { Country.findByIsoCode(it) }
+        return countryIsoCodeProvider.getCountryIsoCode()?.let { Country.findByIsoCode(it) }
     }
 }

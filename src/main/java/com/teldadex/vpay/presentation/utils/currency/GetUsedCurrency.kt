@@ -11,7 +11,7 @@ class GetUsedCurrency constructor(
     fun resolveCurrency(currencyCode: String?): Currency? {
         // An explicit code wins; the current country's currency is used only when the code is null
         // or findCurrency returns null.
-        return currencyCode?.findCurrency() ?: currentCountry.getCountry()?.currency
+        return findCurrency(currencyCode) ?: currentCountry.getCountry()?.currency
     }
 
     /**

@@ -49,7 +49,7 @@ object VPayNavigationProvider {
                 context,
                 HostAppEntryPoint::class.java
             )
-            app = appProvider.getHostAppProvider().get()
+            app = appProvider.getHostAppProvider().getHostApp()
             // The cache is written before the null check, but a null value leaves the cache empty,
             // so the next call retries the lookup.
             hostApp = app
@@ -93,7 +93,7 @@ object VPayNavigationProvider {
             }
         }
         // Set before the fragment is returned, so it is in place before any transaction adds it.
-        vPayHomeFragment.setShowBackButton(showBackButton)
+        vPayHomeFragment.showBackButton = showBackButton
         return vPayHomeFragment
     }
 
@@ -104,7 +104,7 @@ object VPayNavigationProvider {
     fun settingsIntent(context: HostActivityContext): Intent{
         return when (resolveHostApp(context)) {
             PatientsApp ->
-                PatientSettingsActivity.createIntent(context)
+                PatientSettingsActivity.newIntent(context)
 
             DoctorsApp -> DoctorSettingsActivity.createIntent(context)
         }

@@ -6,5 +6,5 @@ import com.teldadex.vpay.presentation.utils.config.HostApp
  * Supplies the host app this module runs inside.
  */
 interface HostAppProvider {
-    fun getHostApp(): HostApp
+    fun getHostApp(): HostApp?
 }

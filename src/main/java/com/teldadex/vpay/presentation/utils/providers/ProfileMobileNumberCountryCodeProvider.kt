@@ -4,5 +4,5 @@ package com.teldadex.vpay.presentation.utils.providers
  * Supplies the country code of the profile mobile number.
  */
 interface ProfileMobileNumberCountryCodeProvider {
-    fun getProfileMobileNumberCountryCode(): String
+    fun getProfileMobileNumberCountryCode(): String?
 }

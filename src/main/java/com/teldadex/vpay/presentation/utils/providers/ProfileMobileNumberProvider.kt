@@ -4,5 +4,5 @@ package com.teldadex.vpay.presentation.utils.providers
  * Supplies the mobile number stored on the profile.
  */
 interface ProfileMobileNumberProvider {
-    fun getProfileMobileNumber(): String
+    fun getProfileMobileNumber(): String?
 }

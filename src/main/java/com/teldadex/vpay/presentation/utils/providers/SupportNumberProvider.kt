@@ -4,5 +4,5 @@ package com.teldadex.vpay.presentation.utils.providers
  * Supplies the support phone number to show.
  */
 interface SupportNumberProvider {
-    fun getSupportNumber(): String
+    fun getSupportNumber(): String?
 }

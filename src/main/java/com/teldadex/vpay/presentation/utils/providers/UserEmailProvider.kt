@@ -4,5 +4,5 @@ package com.teldadex.vpay.presentation.utils.providers
  * Supplies the email of the current user.
  */
 interface UserEmailProvider {
-    fun getUserEmail(): String
+    fun getUserEmail(): String?
 }

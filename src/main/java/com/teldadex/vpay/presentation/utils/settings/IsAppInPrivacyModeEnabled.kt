@@ -15,7 +15,7 @@ class IsAppInPrivacyModeEnabled(private val sharedPreferencesWrapper: SharedPref
     fun isEnabled(): Boolean {
         val type = object : TypeToken<Boolean>() {}.type
         // A missing or null stored value reads as disabled.
-        return sharedPreferencesWrapper.get<Boolean>(prefKey, type).isTrue()
+        return (sharedPreferencesWrapper.get(prefKey, type) as Boolean?).isTrue()
     }
 
     suspend fun setEnabled(value: Boolean) {

@@ -16,7 +16,7 @@ class VPayBiometricsAccessSettings(private val sharedPreferencesWrapper: SharedP
 
     fun isBiometricsAccessEnabled(): Boolean {
         val type = object : TypeToken<Boolean>() {}.type
-        return sharedPreferencesWrapper.get<Boolean>(prefKey, type).isTrue()
+        return (sharedPreferencesWrapper.get(prefKey, type) as Boolean?).isTrue()
     }
 
 

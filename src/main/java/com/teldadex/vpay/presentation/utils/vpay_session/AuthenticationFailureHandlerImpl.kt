@@ -15,7 +15,7 @@ class AuthenticationFailureHandlerImpl(
      * Failures in the forced logout are logged and shown to the user instead of being rethrown to
      * the caller.
      */
-    override suspend fun onAuthenticationFailed() {
+    override suspend fun handleAuthenticationFailure() {
         try {
             vpayForcedLogoutHandler.invoke()
         } catch (ex: Exception) {

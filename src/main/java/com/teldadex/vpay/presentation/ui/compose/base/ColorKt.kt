@@ -6,6 +6,11 @@ val color01 = Color(0xFF111E3B)
 
 val color02 = Color(0xFFE5F1FF)
 
+/**
+ * Failed and cancelled states, and the destructive button text.
+ */
+val color03 = Color(0xFFD32F2F)
+
 val color04 = Color(0xFFDB3226)
 
 val color05 = Color(0xFFFFB624)
@@ -34,3 +39,27 @@ val color132 = Color(0xFF484848)
 val color14 = color12
 
 val color15 = Color(0xFFFFF0D3)
+
+/**
+ * The wallet home's balance texts and the line under the banners.
+ */
+val balanceTextColor = color08
+
+val separatorColor = color12
+
+/**
+ * The payment screen's colours: texts, outlines, the highlighted amount and the screen.
+ */
+val primaryTextColor = color01
+
+val disabledContentColor = color10
+
+val inactiveColor = color10
+
+val outlineColor = color11
+
+val dividerColor = color11
+
+val highlightColor = color13
+
+val screenBackgroundColor = Color.White

@@ -30,3 +30,10 @@ val size14 = 16.dp
 val size15 = 8.dp
 
 //endregion size
+
+//region screen paddings
+
+val screenPadding = size14
+val screenBottomPadding = size13
+
+//endregion screen paddings

@@ -10,7 +10,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.colorResource
 import com.teldadex.vpay.presentation.Resources2
-import com.teldadex.vpay.presentation.ui.compose.design.common.setSystemBarsColor
+import com.teldadex.vpay.presentation.ui.compose.design.common.SetSystemBarsColor
 
 @Composable
 fun AppTheme(
@@ -37,7 +37,7 @@ fun AppTheme(
     }
 
     // Applied before MaterialTheme, so the bars are set even if content fails to compose.
-    setSystemBarsColor(color = statusBarColor)
+    SetSystemBarsColor(color = statusBarColor)
 
     MaterialTheme(
         colorScheme = colorScheme,

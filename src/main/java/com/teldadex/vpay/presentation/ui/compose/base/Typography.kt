@@ -184,3 +184,19 @@ fun fontFamilyForLanguage(
         latinFontFamily
     }
 }
+
+/**
+ * The wallet home's balance card: the labels, the balance and the available amount.
+ */
+val balanceLabelStyle = displaySmallMedium
+val balanceAmountStyle = displayLargeBold
+val availableLabelStyle = headlineLargeRegular
+val availableAmountStyle = headlineLargeBold
+
+/**
+ * The payment screen's text styles.
+ */
+val titleTextStyle = displayMediumMedium
+val subtitleTextStyle = headlineLargeMedium
+val bodyTextStyle = headlineLargeRegular
+val captionTextStyle = titleLargeRegular

@@ -47,10 +47,10 @@ val getCalendarIcon: ImageVector
                 }.nodes,
                 stroke = SolidColor(Color(0xFF484848)),
                 strokeLineWidth = 1.5f,
-                strokeLineCap = StrokeCap.Companion.a(),
-                strokeLineJoin = StrokeJoin.Companion.b(),
+                strokeLineCap = StrokeCap.Butt,
+                strokeLineJoin = StrokeJoin.Miter,
                 strokeLineMiter = 1f,
-                pathFillType = PathFillType.Companion.b()
+                pathFillType = PathFillType.NonZero
             )
             addPath(
                 pathData = PathBuilder().apply {
@@ -61,10 +61,10 @@ val getCalendarIcon: ImageVector
                 }.nodes,
                 stroke = SolidColor(Color(0xFF484848)),
                 strokeLineWidth = 1.5f,
-                strokeLineCap = StrokeCap.Companion.b(),
-                strokeLineJoin = StrokeJoin.Companion.b(),
+                strokeLineCap = StrokeCap.Round,
+                strokeLineJoin = StrokeJoin.Miter,
                 strokeLineMiter = 1f,
-                pathFillType = PathFillType.Companion.b()
+                pathFillType = PathFillType.NonZero
             )
             addPath(
                 pathData = PathBuilder().apply {
@@ -73,10 +73,10 @@ val getCalendarIcon: ImageVector
                 }.nodes,
                 stroke = SolidColor(Color(0xFF484848)),
                 strokeLineWidth = 1.5f,
-                strokeLineCap = StrokeCap.Companion.b(),
-                strokeLineJoin = StrokeJoin.Companion.b(),
+                strokeLineCap = StrokeCap.Round,
+                strokeLineJoin = StrokeJoin.Miter,
                 strokeLineMiter = 1f,
-                pathFillType = PathFillType.Companion.b()
+                pathFillType = PathFillType.NonZero
             )
             // Closes the group opened above; every addGroup must be matched before build().
             clearGroup()

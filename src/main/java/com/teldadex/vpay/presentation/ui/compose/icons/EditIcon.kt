@@ -45,10 +45,10 @@ val getEditIcon: ImageVector
                 }.nodes,
                 stroke = SolidColor(Color(0xFF0070CD)),
                 strokeLineWidth = 1.5f,
-                strokeLineCap = StrokeCap.Companion.a(),
-                strokeLineJoin = StrokeJoin.Companion.b(),
+                strokeLineCap = StrokeCap.Butt,
+                strokeLineJoin = StrokeJoin.Miter,
                 strokeLineMiter = 1f,
-                pathFillType = PathFillType.Companion.b()
+                pathFillType = PathFillType.NonZero
             )
             addPath(
                 pathData = PathBuilder().apply {
@@ -59,10 +59,10 @@ val getEditIcon: ImageVector
                 }.nodes,
                 stroke = SolidColor(Color(0xFF0070CD)),
                 strokeLineWidth = 1.5f,
-                strokeLineCap = StrokeCap.Companion.a(),
-                strokeLineJoin = StrokeJoin.Companion.b(),
+                strokeLineCap = StrokeCap.Butt,
+                strokeLineJoin = StrokeJoin.Miter,
                 strokeLineMiter = 1f,
-                pathFillType = PathFillType.Companion.b()
+                pathFillType = PathFillType.NonZero
             )
             // Must pair with the addGroup above, or build() sees an open group.
             clearGroup()

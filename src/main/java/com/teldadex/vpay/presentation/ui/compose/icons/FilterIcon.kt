@@ -34,10 +34,10 @@ val getFilterIcon: ImageVector
                 }.nodes,
                 stroke = SolidColor(Color(0xFF0070CD)),
                 strokeLineWidth = 1f,
-                strokeLineCap = StrokeCap.Companion.b(),
-                strokeLineJoin = StrokeJoin.Companion.b(),
+                strokeLineCap = StrokeCap.Round,
+                strokeLineJoin = StrokeJoin.Miter,
                 strokeLineMiter = 1f,
-                pathFillType = PathFillType.Companion.b()
+                pathFillType = PathFillType.NonZero
             )
             addPath(
                 pathData = PathBuilder().apply {
@@ -46,10 +46,10 @@ val getFilterIcon: ImageVector
                 }.nodes,
                 stroke = SolidColor(Color(0xFF0070CD)),
                 strokeLineWidth = 1f,
-                strokeLineCap = StrokeCap.Companion.b(),
-                strokeLineJoin = StrokeJoin.Companion.b(),
+                strokeLineCap = StrokeCap.Round,
+                strokeLineJoin = StrokeJoin.Miter,
                 strokeLineMiter = 1f,
-                pathFillType = PathFillType.Companion.b()
+                pathFillType = PathFillType.NonZero
             )
             addPath(
                 pathData = PathBuilder().apply {
@@ -58,10 +58,10 @@ val getFilterIcon: ImageVector
                 }.nodes,
                 stroke = SolidColor(Color(0xFF0070CD)),
                 strokeLineWidth = 1f,
-                strokeLineCap = StrokeCap.Companion.b(),
-                strokeLineJoin = StrokeJoin.Companion.b(),
+                strokeLineCap = StrokeCap.Round,
+                strokeLineJoin = StrokeJoin.Miter,
                 strokeLineMiter = 1f,
-                pathFillType = PathFillType.Companion.b()
+                pathFillType = PathFillType.NonZero
             )
         }.build().also {
             filterIcon = it

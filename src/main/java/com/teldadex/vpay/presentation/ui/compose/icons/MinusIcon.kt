@@ -45,10 +45,10 @@ val getMinusIcon: ImageVector
                 fill = SolidColor(Color(0xFF484848)),
                 fillAlpha = 1f,
                 strokeLineWidth = 1f,
-                strokeLineCap = StrokeCap.Companion.a(),
-                strokeLineJoin = StrokeJoin.Companion.b(),
+                strokeLineCap = StrokeCap.Butt,
+                strokeLineJoin = StrokeJoin.Miter,
                 strokeLineMiter = 1f,
-                pathFillType = PathFillType.Companion.b()
+                pathFillType = PathFillType.NonZero
             )
             // Horizontal bar from x=5 to x=11 through the centre, stroked in white over the filled
             // disc; it must come after the disc to show on top.
@@ -57,14 +57,14 @@ val getMinusIcon: ImageVector
                     moveTo(11f, 8f)
                     lineTo(5f, 8f)
                 }.nodes,
-                fill = SolidColor(Color.Companion.a()),
+                fill = SolidColor(Color.Black),
                 fillAlpha = 1f,
                 stroke = SolidColor(Color(0xFFFFFFFF)),
                 strokeLineWidth = 1f,
-                strokeLineCap = StrokeCap.Companion.b(),
-                strokeLineJoin = StrokeJoin.Companion.b(),
+                strokeLineCap = StrokeCap.Round,
+                strokeLineJoin = StrokeJoin.Miter,
                 strokeLineMiter = 1f,
-                pathFillType = PathFillType.Companion.b()
+                pathFillType = PathFillType.NonZero
             )
             clearGroup()
         }.build().also {

@@ -43,10 +43,10 @@ val getPlusBlueIcon: ImageVector
                 fill = SolidColor(Color(0xFF0070CD)),
                 fillAlpha = 1f,
                 strokeLineWidth = 1f,
-                strokeLineCap = StrokeCap.Companion.a(),
-                strokeLineJoin = StrokeJoin.Companion.b(),
+                strokeLineCap = StrokeCap.Butt,
+                strokeLineJoin = StrokeJoin.Miter,
                 strokeLineMiter = 1f,
-                pathFillType = PathFillType.Companion.b()
+                pathFillType = PathFillType.NonZero
             )
             // Drawn after the disc so the white cross sits on top of it.
             addPath(
@@ -61,10 +61,10 @@ val getPlusBlueIcon: ImageVector
                 fillAlpha = 1f,
                 stroke = SolidColor(Color(0xFFFFFFFF)),
                 strokeLineWidth = 1f,
-                strokeLineCap = StrokeCap.Companion.b(),
-                strokeLineJoin = StrokeJoin.Companion.b(),
+                strokeLineCap = StrokeCap.Round,
+                strokeLineJoin = StrokeJoin.Miter,
                 strokeLineMiter = 1f,
-                pathFillType = PathFillType.Companion.b()
+                pathFillType = PathFillType.NonZero
             )
             clearGroup()
         }.build().also {

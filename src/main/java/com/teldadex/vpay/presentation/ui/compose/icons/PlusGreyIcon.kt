@@ -44,10 +44,10 @@ val getPlusGreyIcon: ImageVector
                 fill = SolidColor(Color(0xFF484848)),
                 fillAlpha = 1f,
                 strokeLineWidth = 1f,
-                strokeLineCap = StrokeCap.Companion.a(),
-                strokeLineJoin = StrokeJoin.Companion.b(),
+                strokeLineCap = StrokeCap.Butt,
+                strokeLineJoin = StrokeJoin.Miter,
                 strokeLineMiter = 1f,
-                pathFillType = PathFillType.Companion.b()
+                pathFillType = PathFillType.NonZero
             )
             // White cross drawn after the disc so it sits on top of it.
             addPath(
@@ -62,10 +62,10 @@ val getPlusGreyIcon: ImageVector
                 fillAlpha = 1f,
                 stroke = SolidColor(Color(0xFFFFFFFF)),
                 strokeLineWidth = 1f,
-                strokeLineCap = StrokeCap.Companion.b(),
-                strokeLineJoin = StrokeJoin.Companion.b(),
+                strokeLineCap = StrokeCap.Round,
+                strokeLineJoin = StrokeJoin.Miter,
                 strokeLineMiter = 1f,
-                pathFillType = PathFillType.Companion.b()
+                pathFillType = PathFillType.NonZero
             )
             clearGroup()
         }.build().also {

@@ -38,10 +38,10 @@ val getSearchIcon: ImageVector
                 }.nodes,
                 stroke = SolidColor(Color(0xFF9C9C9C)),
                 strokeLineWidth = 1.5f,
-                strokeLineCap = StrokeCap.Companion.a(),
-                strokeLineJoin = StrokeJoin.Companion.b(),
+                strokeLineCap = StrokeCap.Butt,
+                strokeLineJoin = StrokeJoin.Miter,
                 strokeLineMiter = 1f,
-                pathFillType = PathFillType.Companion.b()
+                pathFillType = PathFillType.NonZero
             )
             // The handle is filled rather than stroked: a rounded end cap near (14.5,14.5) and a
             // 45-degree band from (11.5,11.5), each a separate closed subpath.
@@ -62,10 +62,10 @@ val getSearchIcon: ImageVector
                 fill = SolidColor(Color(0xFF9C9C9C)),
                 fillAlpha = 1f,
                 strokeLineWidth = 1f,
-                strokeLineCap = StrokeCap.Companion.a(),
-                strokeLineJoin = StrokeJoin.Companion.b(),
+                strokeLineCap = StrokeCap.Butt,
+                strokeLineJoin = StrokeJoin.Miter,
                 strokeLineMiter = 1f,
-                pathFillType = PathFillType.Companion.b()
+                pathFillType = PathFillType.NonZero
             )
             clearGroup()
         }.build().also {

@@ -22,8 +22,10 @@ internal class EnableBiometricsAccessCallback(private val fragment: EnableBiomet
         // The prompt was dismissed by the user, so no failure toast
         when (errorCode) {
             BiometricPrompt.ERROR_USER_CANCELED -> {
+                fragment.viewModel.trackBiometricsNotEnabled()
             }
             BiometricPrompt.ERROR_NEGATIVE_BUTTON -> {
+                fragment.viewModel.trackBiometricsNotEnabled()
             }
 
             else -> {

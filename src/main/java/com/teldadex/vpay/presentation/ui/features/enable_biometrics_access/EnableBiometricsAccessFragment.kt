@@ -34,13 +34,13 @@ import androidx.compose.ui.unit.sp
 import androidx.fragment.app.viewModels
 import coil.compose.AsyncImage
 import com.teldadex.vpay.presentation.R
-import com.teldadex.vpay.presentation.ui.compose.base.getColor01
-import com.teldadex.vpay.presentation.ui.compose.base.getColor13
-import com.teldadex.vpay.presentation.ui.compose.base.getDisplayLargeMedium
-import com.teldadex.vpay.presentation.ui.compose.base.getHeadlineLargeBold
-import com.teldadex.vpay.presentation.ui.compose.base.getSize14
+import com.teldadex.vpay.presentation.ui.compose.base.color01
+import com.teldadex.vpay.presentation.ui.compose.base.color13
+import com.teldadex.vpay.presentation.ui.compose.base.displayLargeMedium
+import com.teldadex.vpay.presentation.ui.compose.base.headlineLargeBold
+import com.teldadex.vpay.presentation.ui.compose.base.size14
 import com.teldadex.vpay.presentation.ui.compose.design.common.ScreenToolbar
-import com.teldadex.vpay.presentation.ui.compose.design.common.skipToolbarAction
+import com.teldadex.vpay.presentation.ui.compose.design.common.SkipToolbarAction
 import com.teldadex.vpay.presentation.ui.compose.design.system.ButtonState
 import com.teldadex.vpay.presentation.ui.compose.design.system.ButtonWithStateText
 import com.teldadex.vpay.presentation.utils.biometrics_handling.BiometricsAuthenticationFlow
@@ -54,7 +54,7 @@ class EnableBiometricsAccessFragment : Hilt_EnableBiometricsAccessFragment() {
     @Inject
     lateinit var setBiometricsAuthenticationHandler: SetBiometricsAuthenticationHandler
 
-    private val viewModel: EnableBiometricsAccessViewModel by viewModels()
+    internal val viewModel: EnableBiometricsAccessViewModel by viewModels()
 
     /**
      * The back callback is added in onCreate rather than in view setup so it is registered once
@@ -85,7 +85,7 @@ class EnableBiometricsAccessFragment : Hilt_EnableBiometricsAccessFragment() {
     }
 
     @Composable
-    override fun Content() {
+    override fun composeContent() {
         EnableBiometricsAccessScreen()
     }
 
@@ -117,7 +117,7 @@ class EnableBiometricsAccessFragment : Hilt_EnableBiometricsAccessFragment() {
     fun SkipAction() {
         // Skipping matches the back gesture: the refusal is tracked, then the activity is
         // finished.
-        skipToolbarAction {
+        SkipToolbarAction {
             viewModel.trackBiometricsNotEnabled()
             requireActivity().finish()
         }
@@ -134,10 +134,10 @@ class EnableBiometricsAccessFragment : Hilt_EnableBiometricsAccessFragment() {
             modifier = Modifier
                 .fillMaxSize()
                 .padding(
-                    start = getSize14(),
+                    start = size14,
                     top = paddingValues.calculateTopPadding(),
-                    end = getSize14(),
-                    bottom = getSize14()
+                    end = size14,
+                    bottom = size14
                 ),
             verticalArrangement = Arrangement.SpaceBetween
         ) {
@@ -150,9 +150,9 @@ class EnableBiometricsAccessFragment : Hilt_EnableBiometricsAccessFragment() {
                     text = stringResource(R.string.welcome_to),
                     modifier = Modifier
                         .fillMaxWidth(),
-                    color = getColor13(),
+                    color = color13,
                     textAlign = TextAlign.Center,
-                    style = getHeadlineLargeBold().copy(
+                    style = headlineLargeBold.copy(
                         fontSize = 17.sp
                     )
                 )
@@ -196,7 +196,7 @@ class EnableBiometricsAccessFragment : Hilt_EnableBiometricsAccessFragment() {
                             .fillMaxWidth(),
                         color = colorResource(R.color.vpay_primary),
                         textAlign = TextAlign.Center,
-                        style = getDisplayLargeMedium().copy(
+                        style = displayLargeMedium.copy(
                             fontSize = 24.sp
                         )
                     )
@@ -210,9 +210,9 @@ class EnableBiometricsAccessFragment : Hilt_EnableBiometricsAccessFragment() {
                         text = stringResource(R.string.enable_fingerprint),
                         modifier = Modifier
                             .fillMaxWidth(),
-                        color = getColor13(),
+                        color = color13,
                         textAlign = TextAlign.Center,
-                        style = getHeadlineLargeBold().copy(
+                        style = headlineLargeBold.copy(
                             fontSize = 17.sp
                         )
                     )
@@ -223,15 +223,13 @@ class EnableBiometricsAccessFragment : Hilt_EnableBiometricsAccessFragment() {
             // handler, and only a user cancel is tracked here as biometrics not enabled.
             EnableBiometricsButton(
                 onClick = {
-                    setBiometricsAuthenticationHandler.authenticate(
-                        fragmentActivity = requireActivity(),
-                        flow = BiometricsAuthenticationFlow.FingerprintOnly,
-                        title = getString(R.string.enable_biometrics_access),
-                        subtitle = getString(R.string.enable_fingerprint_access),
-                        backButtonText = getString(R.string.cancel),
-                        onAuthenticationCanceledByUser = {
-                            viewModel.trackBiometricsNotEnabled()
-                        }
+                    setBiometricsAuthenticationHandler.start(
+                        context = requireActivity(),
+                        biometricsAuthenticationFlow = BiometricsAuthenticationFlow.FingerprintOnly,
+                        biometricsDialogTitle = getString(R.string.enable_biometrics_access),
+                        biometricsDialogSubtitle = getString(R.string.enable_fingerprint_access),
+                        biometricsDialogNegativeButtonText = getString(R.string.cancel),
+                        callback = EnableBiometricsAccessCallback(this@EnableBiometricsAccessFragment)
                     )
                 }
             )
@@ -254,10 +252,10 @@ class EnableBiometricsAccessFragment : Hilt_EnableBiometricsAccessFragment() {
             onClick = { onClick() }
         ) {
             Text(
-                color = getColor01(),
+                color = color01,
                 textAlign = TextAlign.Center,
-                style = getHeadlineLargeBold().copy(
-                    fontSize = getSize14().value.sp
+                style = headlineLargeBold.copy(
+                    fontSize = size14.value.sp
                 ),
                 text = stringResource(R.string.ok_got_it),
             )

@@ -4,6 +4,7 @@ import com.teldadex.vpay.presentation.utils.biometrics_handling.SetBiometricsAut
 
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 
 @QualifierMetadata
@@ -13,6 +14,23 @@ import dagger.internal.QualifierMetadata;
     "rawtypes"
 })
 public final class EnableBiometricsAccessFragment_MembersInjector implements MembersInjector<EnableBiometricsAccessFragment> {
+  private final Provider<SetBiometricsAuthenticationHandler> handlerProvider;
+
+  private EnableBiometricsAccessFragment_MembersInjector(
+      Provider<SetBiometricsAuthenticationHandler> handlerProvider) {
+    this.handlerProvider = handlerProvider;
+  }
+
+  public static MembersInjector<EnableBiometricsAccessFragment> create(
+      Provider<SetBiometricsAuthenticationHandler> handlerProvider) {
+    return new EnableBiometricsAccessFragment_MembersInjector(handlerProvider);
+  }
+
+  @Override
+  public void injectMembers(EnableBiometricsAccessFragment instance) {
+    injectHandler(instance, handlerProvider.get());
+  }
+
   // Writes straight into the field, so that field must stay non-private and keep this name and
   // type.
   public static void injectHandler(EnableBiometricsAccessFragment instance,

@@ -13,7 +13,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Injection is triggered from a context-available listener registered in the constructor, so
  * members are set before the subclass uses them in onCreate.
  */
-abstract class Hilt_EnableBiometricsAccessActivity extends BaseFragmentActivity {
+public abstract class Hilt_EnableBiometricsAccessActivity extends BaseFragmentActivity {
   public boolean injected = false;
 
   public Hilt_EnableBiometricsAccessActivity() {

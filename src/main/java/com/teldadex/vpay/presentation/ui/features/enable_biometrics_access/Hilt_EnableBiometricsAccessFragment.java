@@ -18,7 +18,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * componentContext wraps the host context so component lookups resolve to this fragment; it is
  * built once and kept.
  */
-abstract class Hilt_EnableBiometricsAccessFragment extends BaseFragment {
+public abstract class Hilt_EnableBiometricsAccessFragment extends BaseFragment {
   public ContextWrapper componentContext;
 
   public boolean contextFixApplied = false;
@@ -81,7 +81,7 @@ abstract class Hilt_EnableBiometricsAccessFragment extends BaseFragment {
     ContextWrapper wrappedActivity = componentContext;
     // A second attach must come from the same activity as the first; a retained fragment moved to
     // a new activity fails this check.
-    Preconditions.c(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }

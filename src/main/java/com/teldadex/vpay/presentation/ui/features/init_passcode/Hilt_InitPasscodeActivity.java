@@ -13,7 +13,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Injection runs once a context becomes available, which happens before the activity's own
  * onCreate logic.
  */
-abstract class Hilt_InitPasscodeActivity extends BaseFragmentActivity {
+public abstract class Hilt_InitPasscodeActivity extends BaseFragmentActivity {
   public boolean injected = false;
 
   public Hilt_InitPasscodeActivity() {

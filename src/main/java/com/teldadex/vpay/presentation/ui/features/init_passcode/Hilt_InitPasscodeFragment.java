@@ -17,7 +17,7 @@ import dagger.hilt.internal.UnsafeCasts;
 /**
  * Wraps the fragment's context so that Hilt can resolve fragment-scoped bindings from it.
  */
-abstract class Hilt_InitPasscodeFragment extends SetPasscodeFragment {
+public abstract class Hilt_InitPasscodeFragment extends SetPasscodeFragment {
   public ContextWrapper componentContext;
 
   public boolean contextFixApplied = false;
@@ -85,7 +85,7 @@ abstract class Hilt_InitPasscodeFragment extends SetPasscodeFragment {
     ContextWrapper componentContext = this.componentContext;
     // A retained fragment attached to a new activity would keep a stale wrapper, so this fails
     // instead of continuing.
-    Preconditions.c(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, 
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, 
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();

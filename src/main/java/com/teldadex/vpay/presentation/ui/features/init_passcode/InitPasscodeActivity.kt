@@ -7,7 +7,7 @@ import com.teldadex.vpay.presentation.R
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class InitPasscodeActivity : BaseActivity() {
+class InitPasscodeActivity : Hilt_InitPasscodeActivity() {
 
     companion object {
         /**

@@ -10,15 +10,14 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
 @AndroidEntryPoint
-class InitPasscodeFragment : BasePasscodeFragment<InitPasscodeViewModel>() {
+class InitPasscodeFragment : Hilt_InitPasscodeFragment() {
 
-    val viewModel: InitPasscodeViewModel by viewModels()
+    override val viewModel: InitPasscodeViewModel by viewModels()
 
     override fun shouldShowSkipAction() = true
 
-    override fun getNavigationIcon(): Int? {
-        return null
-    }
+    override val navigationIcon: Int?
+        get() = null
 
     /**
      * Returns the same viewModels() instance, so the base class and this fragment share one view

@@ -2,7 +2,7 @@ package com.teldadex.vpay.presentation.ui.features.init_passcode
 
 import com.teldadex.android.utilities.helpers.logger.VLogger
 import com.teldadex.vpay.domain.usecase.InitPasscodeUseCase
-import com.teldadex.vpay.presentation.R_2
+import com.teldadex.vpay.presentation.R as R_2
 import com.teldadex.vpay.presentation.analytics.events_tracking.SetPasscodeAnalyticsTracking
 import com.teldadex.vpay.presentation.eventbus.GlobalEvent
 import com.teldadex.vpay.presentation.eventbus.SharedEventBus

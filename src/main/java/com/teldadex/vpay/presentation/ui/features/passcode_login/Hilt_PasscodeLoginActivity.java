@@ -9,7 +9,7 @@ import com.teldadex.vpay.presentation.ui.generic.base.BaseFragmentActivity;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
 
-abstract class Hilt_PasscodeLoginActivity extends BaseFragmentActivity {
+public abstract class Hilt_PasscodeLoginActivity extends BaseFragmentActivity {
     public boolean injected = false;
 
     public Hilt_PasscodeLoginActivity() {

@@ -14,7 +14,7 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
-abstract class Hilt_PasscodeLoginFragment extends VerifyPasscodeFragment {
+public abstract class Hilt_PasscodeLoginFragment extends VerifyPasscodeFragment {
     public ContextWrapper componentContext;
 
     public boolean needsContextFix = false;
@@ -75,7 +75,7 @@ abstract class Hilt_PasscodeLoginFragment extends VerifyPasscodeFragment {
         ContextWrapper wrappedContext = componentContext;
         // A second attach must reach the same activity, because the wrapper built first is never
         // replaced.
-        Preconditions.c(
+        Preconditions.checkState(
                 wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         // The context is built before inject(), since injection needs the component context.

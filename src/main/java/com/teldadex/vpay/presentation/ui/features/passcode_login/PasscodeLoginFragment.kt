@@ -14,16 +14,16 @@ import kotlinx.coroutines.flow.onEach
 @AndroidEntryPoint
 open class PasscodeLoginFragment : Hilt_PasscodeLoginFragment() {
 
-    val viewModel: PasscodeLoginViewModel by viewModels()
+    override val viewModel: PasscodeLoginViewModel by viewModels()
 
-    override fun getTitleRes(): Int = Resources2.string.unlock_to_login
+    override val titleRes: Int get() = Resources2.string.unlock_to_login
 
     /**
      * Null removes the navigation icon, leaving system back as the only way out.
      */
-    override fun getNavigationIconRes(): Int? = null
+    override val navigationIconRes: Int? get() = null
 
-    override fun getPasscodeLoginViewModel(): VerifyPasscodeViewModel = viewModel
+    override fun createViewModel(): VerifyPasscodeViewModel = viewModel
 
     override fun initObservables() {
         super.initObservables()

@@ -113,7 +113,7 @@ open class PasscodeLoginViewModel @Inject constructor(
      * screen-level event.
      */
     open suspend fun onLoginSuccess() {
-        SharedEventBus.post(GlobalEvent.PasscodeLoginSuccess)
+        SharedEventBus.publish(GlobalEvent.PasscodeLoginSuccess)
         _singleEventFlow.emit(SingleEvent.LoginSuccess)
     }
 
@@ -127,12 +127,12 @@ open class PasscodeLoginViewModel @Inject constructor(
             )
             _verifyPasscodeSingleEventFlow.emit(
                 VerifyPasscodeViewModel.SingleEvent
-                    .DisplayMessageInToast(stringResId = Resources2.string.invalid_passcode)
+                    .DisplayMessageInToast(text = Resources2.string.invalid_passcode)
             )
         } else
             _verifyPasscodeSingleEventFlow.emit(
                 VerifyPasscodeViewModel.SingleEvent
-                    .DisplayMessageInToast(stringResId = Resources2.string.vpay_error_occurred)
+                    .DisplayMessageInToast(text = Resources2.string.vpay_error_occurred)
             )
     }
 

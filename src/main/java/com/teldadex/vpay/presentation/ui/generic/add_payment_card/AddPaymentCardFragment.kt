@@ -59,13 +59,13 @@ abstract class AddPaymentCardFragment : Hilt_AddPaymentCardFragment() {
                     .background(Color.White),
                 contentAlignment = Alignment.Center
             ) {
-                ScreenLoadingDialog(isLoading = viewModel.uiState.isLoading)
+                ScreenLoadingDialog(isLoading = viewModel.uiState.isBlockingLoadingVisible)
             }
         }
     }
 
     @Composable
-    override fun Content() {
+    override fun composeContent() {
         composeScreen()
     }
 
@@ -73,7 +73,7 @@ abstract class AddPaymentCardFragment : Hilt_AddPaymentCardFragment() {
         super.onCreate(savedInstanceState)
         // Args come from the host activity's intent under "EXTRA_INPUT"; null when there is no
         // activity or no extra, so the view model must accept null.
-        viewModel.args = activity?.intent?.getParcelableExtra<AddPaymentCardExtraInput>("EXTRA_INPUT")
+        viewModel.setArgs(activity?.intent?.getParcelableExtra<AddPaymentCardExtraInput>("EXTRA_INPUT"))
     }
 
     open fun initObservables() {
@@ -83,7 +83,7 @@ abstract class AddPaymentCardFragment : Hilt_AddPaymentCardFragment() {
             when (event) {
                 is AddPaymentCardViewModel.SingleEvent.DisplayMessageInToast -> {
                     // No toast when the fragment is detached and context is null.
-                    context?.getLocalizedString(event.message)?.let { toast(it) }
+                    context?.getLocalizedString(event.text)?.let { toast(it) }
                 }
                 is AddPaymentCardViewModel.SingleEvent.CloseScreenWithResult -> {
                     // The result is set before finish so the caller receives it.

@@ -156,17 +156,17 @@ abstract class AddPaymentCardViewModel(
         if (isFromSettings) {
             cardAnalyticsTracking.trackAddCardResult(
                 result = if (isSuccess) "success" else "failure",
-                savedCardsCount = cardsCount
+                cardsCount = cardsCount
             )
         } else {
             VPayAnalyticsEventBus.emitEvent(
                 VPayAnalyticsEvents.VPayAddCardResult(
                     result = if (isSuccess) "success" else "failure",
-                    cardsNumber = cardsCount,
-                    paymentMethod = inputExtra?.paymentMethod.orEmpty(),
-                    usedTeldadexPay = isTrue(inputExtra?.isVPayBalanceUsed),
-                    teldadexPayBalance = inputExtra?.vpayBalanceAmount ?: 0f,
-                    partialPaymentMethod = isTrue(inputExtra?.isPartialPaymentMethod)
+                    cardsCount = cardsCount,
+                    paymentMethodTitle = inputExtra?.paymentMethod.orEmpty(),
+                    isVPayBalanceUsed = inputExtra?.isVPayBalanceUsed.isTrue(),
+                    vpayBalanceAmount = inputExtra?.vpayBalanceAmount ?: 0f,
+                    isPartialPaymentMethod = inputExtra?.isPartialPaymentMethod.isTrue()
                 )
             )
         }

@@ -18,7 +18,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Adds no component manager of its own; inject() casts this to GeneratedComponentManagerHolder, so
  * BaseFragment's chain must supply it.
  */
-abstract class Hilt_AddPaymentCardFragment extends BaseFragment {
+public abstract class Hilt_AddPaymentCardFragment extends BaseFragment {
   public ContextWrapper componentContext;
 
   public boolean contextFixed;

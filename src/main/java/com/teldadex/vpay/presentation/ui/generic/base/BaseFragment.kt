@@ -2,6 +2,7 @@ package com.teldadex.vpay.presentation.ui.generic.base
 
 import android.os.Bundle
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.platform.ComposeView
@@ -23,14 +24,14 @@ open class BaseFragment : Hilt_BaseFragment() {
         super.onCreate(savedInstanceState)
         // Screen is secured only when isArabic is false; the flag lasts until onDestroyView clears
         // it.
-        setScreenSecure(!vpayExternalConfigs.isArabic)
+        setScreenSecure(!vpayExternalConfigs.isArabic())
     }
 
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ) = ComposeView(requireContext()).apply {
+    ): View = ComposeView(requireContext()).apply {
         // Composition is disposed with the view tree lifecycle, so it follows the fragment view
         // rather than the fragment itself.
         setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)

@@ -28,7 +28,7 @@ open class BaseFragmentActivity : Hilt_BaseFragmentActivity() {
             initObservables()
         }
         // Secure flag is set only when isArabic is false; onDestroy clears it.
-        setScreenSecure(!vpayExternalConfigs.isArabic)
+        setScreenSecure(!vpayExternalConfigs.isArabic())
         enableEdgeToEdge()
     }
 

@@ -20,7 +20,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Hilt base for plain fragments: it owns the component manager that subclasses such as
  * Hilt_AddPaymentCardFragment inject through.
  */
-abstract class Hilt_BaseFragment extends Fragment implements GeneratedComponentManagerHolder {
+public abstract class Hilt_BaseFragment extends Fragment implements GeneratedComponentManagerHolder {
   public ContextWrapper componentContext;
 
   public volatile FragmentComponentManager fragmentComponentManager;

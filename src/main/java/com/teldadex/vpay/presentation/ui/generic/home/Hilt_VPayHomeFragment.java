@@ -18,7 +18,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Hilt base for the home fragment: wraps the host context so lookups reach the fragment component,
  * and injects once on first attach.
  */
-abstract class Hilt_VPayHomeFragment extends BaseFragment {
+public abstract class Hilt_VPayHomeFragment extends BaseFragment {
 	public ContextWrapper componentContext;
 	public boolean contextFixEnabled = false;
 	public boolean injected = false;
@@ -68,7 +68,7 @@ abstract class Hilt_VPayHomeFragment extends BaseFragment {
 	  super.onAttach(activity);
 	  ContextWrapper wrappedActivity = this.componentContext;
 	  // A kept wrapper must belong to this same activity; reattaching to another one fails here.
-	  Preconditions.c(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+	  Preconditions.checkState(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 	  initializeComponentContext();
 	  inject();
 	}

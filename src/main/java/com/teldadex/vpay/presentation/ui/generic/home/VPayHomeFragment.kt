@@ -27,10 +27,12 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.layout.wrapContentHeight
+import androidx.compose.foundation.layout.widthIn
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.LazyRow
+import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.ExperimentalMaterialApi
@@ -80,6 +82,8 @@ import com.teldadex.vpay.presentation.ui.compose.base.separatorColor
 import com.teldadex.vpay.presentation.ui.compose.base.size14
 import com.teldadex.vpay.presentation.ui.compose.design.common.HostAppUserNotLoggedIn
 import com.teldadex.vpay.presentation.ui.compose.design.common.ScreenToolbar
+import com.teldadex.vpay.presentation.ui.compose.design.common.ScreenToolbarState
+import com.teldadex.vpay.presentation.ui.compose.design.common.TransactionItem
 import com.teldadex.vpay.presentation.ui.compose.design.common.shimmer_loading.CircleShimmer
 import com.teldadex.vpay.presentation.ui.compose.design.common.shimmer_loading.HomeBannerShimmer
 import com.teldadex.vpay.presentation.ui.compose.design.common.shimmer_loading.RoundedCornerShimmer
@@ -107,7 +111,7 @@ import kotlinx.coroutines.flow.onEach
  * abstract home fragment
  **/
 @AndroidEntryPoint
-abstract class VPayHomeFragment : ViewComposableFragment() {
+abstract class VPayHomeFragment : Hilt_VPayHomeFragment() {
 
     abstract val viewModel: VPayHomeViewModel
 
@@ -130,11 +134,11 @@ abstract class VPayHomeFragment : ViewComposableFragment() {
 
         // Only the login state decides between the full home screen and the host login prompt; no
         // other home content is composed while logged out.
-        if (viewModel.uiState.isUserLoggedIn) {
+        if (viewModel.uiState.isHostAppUserLoggedIn) {
             HomeScreen()
         } else {
             HostAppUserNotLoggedIn(
-                onLoginClicked = { viewModel.onAppLoginRequested() }
+                onSignInButtonClicked = { viewModel.onAppLoginRequested() }
             )
         }
     }
@@ -157,7 +161,8 @@ abstract class VPayHomeFragment : ViewComposableFragment() {
                         actions = {
                             BalanceHeader(uiState, shimmer)
                         },
-                        showBackButton = showBackButton
+                        state = ScreenToolbarState(if (showBackButton) R.drawable.vpay_arrow_left_ic else null),
+                        onNavigationIconClicked = { requireActivity().finish() }
                     )
                 },
                 containerColor = color14,
@@ -183,7 +188,7 @@ abstract class VPayHomeFragment : ViewComposableFragment() {
         // step; onRefresh only asks the view model, and the spinner hides only when
         // isAnyContentRefreshing turns false.
         val pullRefreshState = rememberPullRefreshState(
-            refreshing = uiState.isAnyContentRefreshing,
+            refreshing = uiState.isRefreshing,
             onRefresh = { viewModel.onRefresh() }
         )
 
@@ -210,7 +215,7 @@ abstract class VPayHomeFragment : ViewComposableFragment() {
             ) {
                 // The shimmer layout mirrors the real one: a header, a separator, then placeholder
                 // rows standing in for the balance, banners and transactions.
-                if (uiState.isContentShimmeringLoading) {
+                if (uiState.isLoading) {
                     addShimmerHeader(shimmer = shimmer)
                     homeSeparator(modifier = Modifier.padding(top = 12.dp, bottom = 12.dp))
                     addShimmerTransactions(shimmer = shimmer)
@@ -228,7 +233,7 @@ abstract class VPayHomeFragment : ViewComposableFragment() {
             }
 
             PullRefreshIndicator(
-                refreshing = uiState.isAnyContentRefreshing,
+                refreshing = uiState.isRefreshing,
                 state = pullRefreshState,
                 modifier = Modifier.align(Alignment.TopCenter),
                 contentColor = MaterialTheme.colorScheme.primary
@@ -246,7 +251,7 @@ abstract class VPayHomeFragment : ViewComposableFragment() {
                 ) {
                     Image(
                         imageVector = ImageVector.vectorResource(
-                            if (uiState.isSensitiveDataHidden) R.drawable.vpay_eye_open else R.drawable.vpay_eye_off
+                            if (uiState.isInPrivacyModeEnabled) R.drawable.vpay_eye_open else R.drawable.vpay_eye_off
                         ),
                         contentDescription = null,
                         modifier = Modifier.composed(
@@ -265,21 +270,21 @@ abstract class VPayHomeFragment : ViewComposableFragment() {
                     )
                 }
 
-                val account = uiState.selectedbankAccountUiState
+                val account = uiState.defaultAccount
 
                 Row(
                     modifier = Modifier.padding(top = 3.dp)
                 ) {
                     Text(
-                        text = account?.totalBalance.formatMoneyAmount()
-                            .maskSensitiveData(uiState.isSensitiveDataHidden),
+                        text = formatMoneyAmount(account?.totalBalance)
+                            .maskSensitiveData(uiState.isInPrivacyModeEnabled),
                         color = colorResource(R.color.vpay_primary),
                         fontSize = 26.sp,
                         style = balanceAmountStyle
                     )
                     // The currency label is left out when the account or its currencyRes is null,
                     // so the amount shows with no unit.
-                    account?.currencyRes?.let {
+                    account?.currencyTextResId?.let {
                         Text(
                             text = getString(it),
                             modifier = Modifier.padding(start = 5.dp),
@@ -301,14 +306,14 @@ abstract class VPayHomeFragment : ViewComposableFragment() {
                         style = availableLabelStyle
                     )
                     Text(
-                        text = account?.availableBalance.formatMoneyAmount()
-                            .maskSensitiveData(uiState.isSensitiveDataHidden),
+                        text = formatMoneyAmount(account?.availableBalance)
+                            .maskSensitiveData(uiState.isInPrivacyModeEnabled),
                         modifier = Modifier.padding(start = 8.dp),
                         color = balanceTextColor,
                         fontSize = 17.sp,
                         style = availableAmountStyle
                     )
-                    account?.currencyRes?.let {
+                    account?.currencyTextResId?.let {
                         Text(
                             text = stringResource(it),
                             modifier = Modifier.padding(start = 2.dp),
@@ -340,22 +345,16 @@ abstract class VPayHomeFragment : ViewComposableFragment() {
                         // Copied to a list so items can be reached by index; the banner items pass
                         // no key, so their position is their identity.
                         val homeBannersList = homeBanners.toList()
-                        items(
-                            homeBannersList.size,
-                            null,
-                            VPayHomeFragmentHomeBannersLambdaLambdaInlinedItemsDefaultClosure46x45x3(
-                                { _: HomeBanner -> null },
-                                homeBannersList
-                            ),
-                            composableLambdaInstance(
-                                802480018,
-                                true,
-                                VPayHomeFragmentHomeBannersLambdaLambdaInlinedItemsDefaultClosure46x45x4(
-                                    homeBannersList,
-                                    this@VPayHomeFragment
-                                )
-                            ) as @Composable LazyItemScope.(Int) -> Unit
-                        )
+                        items(homeBannersList) { banner ->
+                            // Each banner fills the width available but is never narrower than
+                            // 400 dp.
+                            renderHomeBanner(
+                                modifier = Modifier
+                                    .widthIn(min = 400.dp)
+                                    .fillMaxWidth(),
+                                homeBanner = banner
+                            )
+                        }
                     }
                 }
             }
@@ -435,7 +434,7 @@ abstract class VPayHomeFragment : ViewComposableFragment() {
     ) {
         addSectionHeader(
             title = R.string.recent_transactions,
-            showViewAll = uiState.transactions.isNotEmpty(),
+            showViewAll = uiState.transactionsList.isNotEmpty(),
             onViewAllClicked = {
                 openTransactionsFilter(uiState)
             }
@@ -453,7 +452,7 @@ abstract class VPayHomeFragment : ViewComposableFragment() {
     ) {
         // When the list is empty, the view all link is also hidden by addRecentTransactions, and
         // no paging control is shown.
-        if (uiState.transactions.isEmpty()) {
+        if (uiState.transactionsList.isEmpty()) {
             item {
                 Text(
                     text = stringResource(R.string.no_transactions_yet),
@@ -472,13 +471,13 @@ abstract class VPayHomeFragment : ViewComposableFragment() {
 
             // While more items load, three placeholder rows replace the load more button, so it
             // cannot be pressed twice for one page.
-            if (uiState.isLoadingMore) {
+            if (uiState.isLoadingMoreTransactions) {
                 items(3) {
                     TransactionShimmer(
                         shimmer = shimmer,
                     )
                 }
-            } else if (uiState.hasMore) {
+            } else if (uiState.hasMoreTransactions) {
                 item {
                     PrimaryButton(
                         onClick = { viewModel.loadMoreTransactions() }
@@ -491,23 +490,12 @@ abstract class VPayHomeFragment : ViewComposableFragment() {
     fun LazyListScope.transactionsList(uiState: VPayHomeViewModel.UiState) {
         // The elvis fallback only matters if transactions can be null; the empty check above
         // already reads it directly.
-        val transactions = uiState.transactions ?: emptyList()
-        // Items are keyed by transactionNo, so two transactions with the same number would break
-        // the lazy list's unique key rule.
-        val key: (TransactionUiState) -> Any = { it.transactionNo }
-        items(
-            transactions.size,
-            VPayHomeFragmentTransactionsListInlinedItemsDefaultClosure2(key, transactions),
-            VPayHomeFragmentTransactionsListInlinedItemsDefaultClosure3(
-                { _: TransactionUiState -> null },
-                transactions
-            ),
-            composableLambdaInstance(
-                802480018,
-                true,
-                VPayHomeFragmentTransactionsListInlinedItemsDefaultClosure4(transactions, uiState)
-            ) as @Composable LazyItemScope.(Int) -> Unit
-        )
+        val transactions = uiState.transactionsList
+        // Items are keyed by the transaction key, so two transactions with the same key would
+        // break the lazy list's unique key rule.
+        items(transactions, key = { it.key }) { transaction ->
+            TransactionItem(transaction = transaction, shouldMask = uiState.isInPrivacyModeEnabled)
+        }
     }
 
     fun LazyListScope.addSectionHeader(
@@ -552,7 +540,7 @@ abstract class VPayHomeFragment : ViewComposableFragment() {
         ) {
             // While shimmering, the settings button is swapped for a placeholder, so settings
             // cannot be opened until content loads.
-            if (uiState.isContentShimmeringLoading) {
+            if (uiState.isLoading) {
                 CircleShimmer(
                     modifier = Modifier.size(32.dp),
                     shimmer = shimmer,
@@ -593,14 +581,14 @@ abstract class VPayHomeFragment : ViewComposableFragment() {
             HomeBanner.SecureYourVPay -> {
                 SecureYourVPayHomeBanner(
                     modifier = modifier,
-                    onBannerClick = { viewModel.secureVPayBySetPasscode() }
+                    onClick = { viewModel.secureVPayBySetPasscode() }
                 )
             }
 
             HomeBanner.EnableBiometrics -> {
                 EnableBiometricsHomeBanner(
                     modifier = modifier,
-                    onBannerClick = { enableBiometrics() }
+                    onClick = { enableBiometrics() }
                 )
             }
 
@@ -713,7 +701,7 @@ abstract class VPayHomeFragment : ViewComposableFragment() {
     fun openTransactionsFilter(uiState: VPayHomeViewModel.UiState) {
         // Does nothing when no account is selected or it has no accountKey, even though view all
         // is still shown whenever transactions exist.
-        uiState.selectedbankAccountUiState?.accountKey?.let {
+        uiState.defaultAccount?.accountKey?.let {
             TransactionsFilterActivity.start(requireActivity(), it)
         }
     }
@@ -774,13 +762,13 @@ abstract class VPayHomeFragment : ViewComposableFragment() {
     }
 
     fun enableBiometrics() {
-        setBiometricsAuthenticationHandler.startAuthentication(
-            activity = requireActivity(),
-            flow = BiometricsAuthenticationFlow.FingerprintOnly,
-            title = getString(R.string.enable_biometrics_access),
-            description = getString(R.string.enable_fingerprint_access),
-            negativeButtonText = getString(R.string.cancel),
-            callback = object : BiometricsAuthenticationCallback() {
+        setBiometricsAuthenticationHandler.start(
+            context = requireActivity(),
+            biometricsAuthenticationFlow = BiometricsAuthenticationFlow.FingerprintOnly,
+            biometricsDialogTitle = getString(R.string.enable_biometrics_access),
+            biometricsDialogSubtitle = getString(R.string.enable_fingerprint_access),
+            biometricsDialogNegativeButtonText = getString(R.string.cancel),
+            callback = object : BiometricsAuthenticationCallback {
                 override fun onAuthSucceeded(result: BiometricPrompt.AuthenticationResult) {
                     toast(R.string.biometrics_enabled)
                     // Biometrics are recorded as enabled only after a successful fingerprint

@@ -188,7 +188,7 @@ abstract class VPayHomeViewModel(
     }
 
     private fun onPrivacyModeEnabledChanged(event: GlobalEvent.PrivacyModeEnabled) {
-        setAppPrivacyMode(event.enabled)
+        setAppPrivacyMode(event.isEnabled)
     }
 
     private fun onVPayForcedLogout() {
@@ -199,7 +199,7 @@ abstract class VPayHomeViewModel(
         // Stored biometric access is switched off only when VPay biometrics are no longer
         // available, for example after fingerprints are removed from the device.
         if (isVPayBiometricsAvailable.isAvailable()) return
-        vpayBiometricsAccessSettings.setBiometricsAccessEnabled(accessEnabled = false, checkIfBiometricsAvailable = false)
+        vpayBiometricsAccessSettings.setBiometricsAccessEnabled(value = false, publishEvent = false)
     }
 
     fun setAppPrivacyMode(isInPrivacyModeEnabled: Boolean = isAppInPrivacyModeEnabled.isEnabled()) {
@@ -346,7 +346,7 @@ abstract class VPayHomeViewModel(
     fun onBiometricsAccessEnabled() {
         viewModelScope.launch {
             biometricsAnalyticsTracking.trackEnabledSetup()
-            vpayBiometricsAccessSettings.setBiometricsAccessEnabled(accessEnabled = true)
+            vpayBiometricsAccessSettings.setBiometricsAccessEnabled(value = true)
             hideEnableBiometricsBanner()
         }
     }
@@ -452,7 +452,7 @@ abstract class VPayHomeViewModel(
     }
 
     fun shouldNavigateToTutorialScreen(): Boolean {
-        return tutorialDisplayHandling.isOnboardingDisplayed().isFalse() && isPasscodeSetForCurrentUser().isFalse()
+        return tutorialDisplayHandling.isOnboardingScreenDisplayedBefore().isFalse() && isPasscodeSetForCurrentUser().isFalse()
     }
 
     fun showHomeBanner(homeBanner: HomeBanner) {

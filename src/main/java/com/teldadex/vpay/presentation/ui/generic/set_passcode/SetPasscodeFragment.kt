@@ -47,8 +47,8 @@ import com.teldadex.vpay.presentation.ui.compose.design.common.PasscodeText
 import com.teldadex.vpay.presentation.ui.compose.design.common.ScreenLoadingDialog
 import com.teldadex.vpay.presentation.ui.compose.design.common.ScreenToolbar
 import com.teldadex.vpay.presentation.ui.compose.design.common.ScreenToolbarState
-import com.teldadex.vpay.presentation.ui.compose.design.common.customKeyboardNumbers
-import com.teldadex.vpay.presentation.ui.compose.design.common.skipToolbarAction
+import com.teldadex.vpay.presentation.ui.compose.design.common.CustomKeyboardNumbers
+import com.teldadex.vpay.presentation.ui.compose.design.common.SkipToolbarAction
 import com.teldadex.vpay.presentation.ui.generic.base.BaseFragment
 import com.teldadex.vpay.presentation.utils.extensions.getLocalizedString
 import kotlinx.coroutines.flow.launchIn
@@ -60,11 +60,11 @@ abstract class SetPasscodeFragment : BaseFragment() {
      * Created lazily on first access, which happens during composition, so subclasses can build
      * the view model from state set up before ComposeContent runs.
      */
-    val viewModel by lazy { createViewModel() }
+    abstract val viewModel: SetPasscodeViewModel
 
     abstract fun shouldShowSkipAction(): Boolean
 
-    abstract fun createViewModel(): SetPasscodeViewModel
+    open fun createViewModel(): SetPasscodeViewModel = viewModel
 
     // Hook for subclasses to draw extra content above the screen.
     @Composable
@@ -93,14 +93,14 @@ abstract class SetPasscodeFragment : BaseFragment() {
                     topBar = {
                         val state = ScreenToolbarState(navigationIcon)
                         ScreenToolbar(
-                            text = {},
+                            title = {},
                             actions = {
                                 if (shouldShowSkipAction()) {
                                     buildSkipAction()
                                 }
                             },
                             state = state,
-                            onBackClick = {
+                            onNavigationIconClicked = {
                                 if (navigationIcon != null) {
                                     requireActivity().finish()
                                 }
@@ -123,7 +123,7 @@ abstract class SetPasscodeFragment : BaseFragment() {
     @Composable
     private fun buildSkipAction() {
         // Skipping finishes the activity, the same exit the CloseScreen event uses.
-        skipToolbarAction(
+        SkipToolbarAction(
             onClick = { requireActivity().finish() }
         )
     }
@@ -203,7 +203,7 @@ abstract class SetPasscodeFragment : BaseFragment() {
                 PasscodeText(
                     modifier = Modifier
                         .padding(top = 30.dp),
-                    numbersFields = customKeyboardNumbersUiState.numbersFields,
+                    values = customKeyboardNumbersUiState.numbersFields,
                 )
 
                 Box(
@@ -246,9 +246,9 @@ abstract class SetPasscodeFragment : BaseFragment() {
 
             // Each key press goes straight to the view model, which owns the entered digits and
             // decides when to move to the confirm step.
-            customKeyboardNumbers(
-                onNumberClicked = { number -> viewModel.onNumberClicked(number) },
-                onBackspaceClicked = { viewModel.onBackspaceClicked() },
+            CustomKeyboardNumbers(
+                onNumberClick = { number -> viewModel.onNumberClicked(number) },
+                onBackspaceClick = { viewModel.onBackspaceClicked() },
             )
         }
     }
@@ -264,7 +264,7 @@ abstract class SetPasscodeFragment : BaseFragment() {
             .onEach {
                 when (it) {
                     is SetPasscodeViewModel.SingleEvent.DisplayMessageInToast -> {
-                        toast(getLocalizedString(requireContext(), it.messageId))
+                        toast(requireContext().getLocalizedString(it.textResId))
                     }
 
                     is SetPasscodeViewModel.SingleEvent.CloseScreen -> {
@@ -284,7 +284,7 @@ abstract class SetPasscodeFragment : BaseFragment() {
     open fun shouldShowTimer() = true
 
     @Composable
-    override fun ComposeContent() {
+    override fun composeContent() {
         buildScreen()
     }
 }

@@ -32,7 +32,7 @@ abstract class SetPasscodeViewModel : CustomKeyboardNumbersViewModel() {
 
     open suspend fun onPasscodeNotMatched() {
         customKeyboardNumbersUiState =
-            customKeyboardNumbersUiState.withNumbers(numbers = mutableListOf())
+            customKeyboardNumbersUiState.copy(numbersFields = arrayListOf())
         _setPasscodeSingleEventFlow.emit(SingleEvent.DisplayMessageInToast(R.string.passcode_does_not_match))
     }
 
@@ -52,7 +52,7 @@ abstract class SetPasscodeViewModel : CustomKeyboardNumbersViewModel() {
         viewModelScope.launch {
             // Second pass compares against the stored value; a mismatch clears the keypad but
             // keeps passcode and isPasscodeEntered, so the user retries the confirmation only.
-            if (setPasscodeUiState.isPasscodeEntered) {
+            if (setPasscodeUiState.isConfirmStep) {
                 val isPasscodeMatched = numbers == passcode
                 trackPasscodeConfirmed(isPasscodeMatched)
                 if (isPasscodeMatched)
@@ -65,17 +65,17 @@ abstract class SetPasscodeViewModel : CustomKeyboardNumbersViewModel() {
                 trackPasscodeSet()
                 passcode = numbers
                 setPasscodeUiState = setPasscodeUiState.copy(
-                        isPasscodeEntered = true
+                        isConfirmStep = true
                 )
                 customKeyboardNumbersUiState =
-                    customKeyboardNumbersUiState.withNumbers(numbers = mutableListOf())
+                    customKeyboardNumbersUiState.copy(numbersFields = arrayListOf())
             }
         }
     }
 
     data class UiState(
-        val showBlockingLoading: Boolean = false,
-        val isPasscodeEntered: Boolean = false
+        val isLoading: Boolean = false,
+        val isConfirmStep: Boolean = false
     )
 
     sealed interface SingleEvent {

@@ -14,7 +14,7 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
-abstract class Hilt_SettingsFragment extends BaseFragment {
+public abstract class Hilt_SettingsFragment extends BaseFragment {
 
     public ContextWrapper componentContext;
     public boolean contextFixRequired = false;
@@ -83,7 +83,7 @@ abstract class Hilt_SettingsFragment extends BaseFragment {
 
         // A retained fragment re-attached to a new activity would keep a wrapper pointing at the
         // old one; this check fails fast instead.
-        Preconditions.c(
+        Preconditions.checkState(
                 wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();

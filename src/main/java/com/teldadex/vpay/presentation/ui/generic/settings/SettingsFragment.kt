@@ -57,7 +57,7 @@ import com.teldadex.vpay.presentation.ui.compose.base.displaySmallBold
 import com.teldadex.vpay.presentation.ui.compose.base.displaySmallRegular
 import com.teldadex.vpay.presentation.ui.compose.design.common.ScreenToolbar
 import com.teldadex.vpay.presentation.ui.compose.design.common.ScreenToolbarState
-import com.teldadex.vpay.presentation.ui.compose.design.common.textItem
+import com.teldadex.vpay.presentation.ui.compose.design.common.TextItem
 import com.teldadex.vpay.presentation.ui.compose.design.common.TextItemState
 import com.teldadex.vpay.presentation.ui.features.init_passcode.InitPasscodeActivity
 import com.teldadex.vpay.presentation.ui.features.passcode_login.PasscodeLoginActivity
@@ -119,7 +119,7 @@ abstract class SettingsFragment : Hilt_SettingsFragment() {
                         ScreenToolbar(
                             title = { Text(text = stringResource(id = R.string.settings)) },
                             state = ScreenToolbarState(R.drawable.vpay_arrow_left_ic, 1.dp),
-                            onBackClicked = { finishActivity() }
+                            onNavigationIconClicked = { finishActivity() }
                         )
                     },
                     containerColor = color14
@@ -338,7 +338,7 @@ abstract class SettingsFragment : Hilt_SettingsFragment() {
         Column(
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
-            textItem(
+            TextItem(
                 modifier = modifier
                     .padding(top = size14, bottom = size14),
                 state = TextItemState(
@@ -350,10 +350,10 @@ abstract class SettingsFragment : Hilt_SettingsFragment() {
                     trailingIconTintColor = color08,
                     borderColor = Color.Transparent,
                     backgroundColor = Color.White,
-                    paddingStart = 0.dp,
-                    paddingTop = 0.dp,
-                    paddingEnd = 0.dp,
-                    paddingBottom = 0.dp
+                    contentPaddingStart = 0.dp,
+                    contentPaddingTop = 0.dp,
+                    contentPaddingEnd = 0.dp,
+                    contentPaddingBottom = 0.dp
                 ),
                 onClick = onClick,
             )
@@ -394,13 +394,13 @@ abstract class SettingsFragment : Hilt_SettingsFragment() {
      */
     private fun enableBiometricsAccess() {
 
-        setBiometricsAuthenticationHandler.startAuthentication(
-            fragmentActivity = requireActivity(),
-            flow = BiometricsAuthenticationFlow.FingerprintOnly,
-            title = getString(R.string.enable_biometrics_access),
-            subtitle = getString(R.string.enable_fingerprint_access),
-            negativeButtonText = getString(R.string.cancel),
-            callback = object : BiometricsAuthenticationCallback() {
+        setBiometricsAuthenticationHandler.start(
+            context = requireActivity(),
+            biometricsAuthenticationFlow = BiometricsAuthenticationFlow.FingerprintOnly,
+            biometricsDialogTitle = getString(R.string.enable_biometrics_access),
+            biometricsDialogSubtitle = getString(R.string.enable_fingerprint_access),
+            biometricsDialogNegativeButtonText = getString(R.string.cancel),
+            callback = object : BiometricsAuthenticationCallback {
                 override fun onAuthSucceeded(result: BiometricPrompt.AuthenticationResult) {
                     toast(R.string.biometrics_enabled)
                     viewModel.onBiometricsAccessEnabled()
@@ -439,7 +439,7 @@ abstract class SettingsFragment : Hilt_SettingsFragment() {
                     InitPasscodeActivity.start(requireActivity())
                 }
                 is SettingsViewModel.SingleEvent.DisplayMessageInToast -> {
-                    toast(event.message)
+                    toast(event.txtResId)
                 }
                 is SettingsViewModel.SingleEvent.NavigateToOtpVerification -> {
                     activityLauncher.launch(

@@ -88,10 +88,7 @@ abstract class SettingsViewModel(
     private fun initObservables() {
         // Listens to global events from the shared event bus
         viewModelScope.launch {
-            val events = SharedEventBus.getEvents()
-            SettingsViewModelInitObservablesInvokeSuspendInlinedSubscribeClosure1x1(events)
-                .onEach(SettingsViewModelInitObservablesInvokeSuspendInlinedSubscribeClosure1x2(this@SettingsViewModel))
-                .launchIn(this)
+            SharedEventBus.subscribe<GlobalEvent.PrivacyModeEnabled>(this) { onPrivacyModeEnabledChanged(it) }
         }
     }
 
@@ -141,7 +138,7 @@ abstract class SettingsViewModel(
      * event bus.
      */
     internal fun onPrivacyModeEnabledChanged(event: GlobalEvent.PrivacyModeEnabled) {
-        uiState = uiState.copy(isAppInPrivacyModeEnabled = event.enabled)
+        uiState = uiState.copy(isAppInPrivacyModeEnabled = event.isEnabled)
     }
 
     /**

@@ -7,6 +7,5 @@ abstract class VPayTutorialActivity : BaseFragmentActivity() {
     /**
      * Returning false tells the base activity not to set up its observables for tutorial screens.
      */
-    override val shouldInitObservables: Boolean
-        get() = false
+    override fun shouldInitObservables(): Boolean = false
 }

@@ -51,15 +51,15 @@ import com.google.accompanist.pager.HorizontalPager
 import com.google.accompanist.pager.PagerState
 import com.google.accompanist.pager.rememberPagerState
 import com.teldadex.vpay.presentation.R
-import com.teldadex.vpay.presentation.ui.compose.base.getBodyLargeMedium
-import com.teldadex.vpay.presentation.ui.compose.base.getButtonTextStyle
-import com.teldadex.vpay.presentation.ui.compose.base.getColor02
-import com.teldadex.vpay.presentation.ui.compose.base.getColor13
-import com.teldadex.vpay.presentation.ui.compose.base.getSize14
-import com.teldadex.vpay.presentation.ui.compose.base.getTitleLargeBold
+import com.teldadex.vpay.presentation.ui.compose.base.bodyLargeMedium
+import com.teldadex.vpay.presentation.ui.compose.base.displaySmallBold
+import com.teldadex.vpay.presentation.ui.compose.base.color02
+import com.teldadex.vpay.presentation.ui.compose.base.color13
+import com.teldadex.vpay.presentation.ui.compose.base.size14
+import com.teldadex.vpay.presentation.ui.compose.base.titleLargeBold
 import com.teldadex.vpay.presentation.ui.compose.design.common.ScreenToolbar
 import com.teldadex.vpay.presentation.ui.compose.design.common.ScreenToolbarState
-import com.teldadex.vpay.presentation.ui.compose.design.system.ButtonPrimary
+import com.teldadex.vpay.presentation.ui.compose.design.system.ButtonWithStateText
 import com.teldadex.vpay.presentation.ui.compose.design.system.ButtonState
 import com.teldadex.vpay.presentation.ui.generic.base.BaseFragment
 import com.teldadex.vpay.presentation.utils.extensions.rtlMirror
@@ -87,8 +87,8 @@ abstract class VPayTutorialFragment : BaseFragment() {
         selectedWidth: Dp = 24.dp,
         selectedHeight: Dp = 12.dp,
         spacing: Dp = 8.dp,
-        selectedColor: Color = Color.b(),
-        unselectedColor: Color = Color.e()
+        selectedColor: Color = Color.Blue,
+        unselectedColor: Color = Color.Gray
     ) {
         Row(
             modifier = modifier,
@@ -138,11 +138,11 @@ abstract class VPayTutorialFragment : BaseFragment() {
     ) {
         // The caller's modifier is always widened to full width, so any width the caller sets is
         // overridden.
-        ButtonPrimary(
+        ButtonWithStateText(
             modifier.fillMaxWidth(),
             ButtonState(
                 height = 50.dp,
-                backgroundColor = colorResource(R.color.vpay_primary),
+                containerColor = colorResource(R.color.vpay_primary),
                 contentColor = Color.White
             ),
             { onClick() }
@@ -158,7 +158,7 @@ abstract class VPayTutorialFragment : BaseFragment() {
             Text(
                 text = stringResource(label),
                 color = Color.White,
-                style = getButtonTextStyle().copy(
+                style = displaySmallBold.copy(
                     fontSize = 16.sp
                 )
             )
@@ -211,7 +211,7 @@ abstract class VPayTutorialFragment : BaseFragment() {
                         Spacer(modifier = Modifier.height(24.dp))
                         Text(
                             text = stringResource(page.title),
-                            style = getTitleLargeBold().copy(
+                            style = titleLargeBold.copy(
                                 fontSize = 24.sp
                             ),
                             textAlign = TextAlign.Center,
@@ -221,11 +221,11 @@ abstract class VPayTutorialFragment : BaseFragment() {
                         Spacer(modifier = Modifier.height(8.dp))
                         Text(
                             text = stringResource(page.description),
-                            style = getBodyLargeMedium().copy(
+                            style = bodyLargeMedium.copy(
                                 fontSize = 17.sp
                             ),
                             textAlign = TextAlign.Center,
-                            color = getColor13(),
+                            color = color13,
                             modifier = Modifier.fillMaxWidth()
                         )
                         Spacer(modifier = Modifier.height(50.dp))
@@ -281,10 +281,10 @@ abstract class VPayTutorialFragment : BaseFragment() {
                 .fillMaxSize()
                 .background(Color.White)
                 .padding(
-                    start = getSize14(),
+                    start = size14,
                     top = innerPadding.calculateTopPadding(),
-                    end = getSize14(),
-                    bottom = getSize14()
+                    end = size14,
+                    bottom = size14
                 ),
             verticalArrangement = Arrangement.SpaceBetween,
             horizontalAlignment = Alignment.Start
@@ -297,11 +297,11 @@ abstract class VPayTutorialFragment : BaseFragment() {
             ) {
                 Text(
                     text = stringResource(R.string.welcome_to),
-                    style = getBodyLargeMedium().copy(
+                    style = bodyLargeMedium.copy(
                         fontSize = 17.sp
                     ),
                     textAlign = TextAlign.Center,
-                    color = getColor13(),
+                    color = color13,
                     modifier = Modifier.fillMaxWidth()
                 )
                 Image(
@@ -336,7 +336,7 @@ abstract class VPayTutorialFragment : BaseFragment() {
                         selectedHeight = 8.dp,
                         spacing = 4.dp,
                         selectedColor = colorResource(R.color.vpay_primary),
-                        unselectedColor = getColor02()
+                        unselectedColor = color02
                     )
                 }
                 Spacer(modifier = Modifier.height(26.dp))

@@ -43,9 +43,9 @@ abstract class VPayTutorialViewModel(
     }
 
     class TutorialPage(
-        val imageRes: Int,
-        val titleRes: Int,
-        val descriptionRes: Int,
+        val image: Int,
+        val title: Int,
+        val description: Int,
     )
 
     data class UiState(

@@ -49,8 +49,8 @@ import com.teldadex.vpay.presentation.ui.compose.design.common.PasscodeText
 import com.teldadex.vpay.presentation.ui.compose.design.common.ScreenLoadingDialog
 import com.teldadex.vpay.presentation.ui.compose.design.common.ScreenToolbar
 import com.teldadex.vpay.presentation.ui.compose.design.common.ScreenToolbarState
-import com.teldadex.vpay.presentation.ui.compose.design.common.customKeyboardNumbers
-import com.teldadex.vpay.presentation.ui.compose.design.common.skipToolbarAction
+import com.teldadex.vpay.presentation.ui.compose.design.common.CustomKeyboardNumbers
+import com.teldadex.vpay.presentation.ui.compose.design.common.SkipToolbarAction
 import com.teldadex.vpay.presentation.ui.generic.base.BaseFragment
 import com.teldadex.vpay.presentation.ui.reusable.otp_verification.base.OtpVerificationActivity
 import com.teldadex.vpay.presentation.ui.reusable.reset_passcode.ResetPasscodeActivity
@@ -68,9 +68,9 @@ abstract class VerifyPasscodeFragment : BaseFragment() {
      * The view model is created lazily on first access, so createViewModel is called at first
      * composition or event collection rather than when the fragment is built.
      */
-    private val viewModel: VerifyPasscodeViewModel by lazy { createViewModel() }
+    abstract val viewModel: VerifyPasscodeViewModel
 
-    protected abstract fun createViewModel(): VerifyPasscodeViewModel
+    protected open fun createViewModel(): VerifyPasscodeViewModel = viewModel
 
     @get:StringRes
     abstract val titleRes: Int
@@ -86,8 +86,8 @@ abstract class VerifyPasscodeFragment : BaseFragment() {
 
     @Composable
     private fun SkipToolbarAction() {
-        skipToolbarAction(
-            onActionClicked = ::finishHost,
+        SkipToolbarAction(
+            onClick = ::finishHost,
         )
     }
 
@@ -187,7 +187,7 @@ abstract class VerifyPasscodeFragment : BaseFragment() {
                     modifier = Modifier.padding(
                         top = 30.dp,
                     ),
-                    numbersFields = customKeyboardNumbersUiState.numbersFields,
+                    values = customKeyboardNumbersUiState.numbersFields,
                 )
 
                 Box(
@@ -211,11 +211,11 @@ abstract class VerifyPasscodeFragment : BaseFragment() {
                 }
             }
 
-            customKeyboardNumbers(
-                showBiometrics = verifyPasscodeUiState.isBiometricsOptionEnabled,
-                onNumberClicked = ::onKeyboardNumberClicked,
-                onBackspaceClicked = ::onBackspaceClicked,
-                onBiometricsClicked = ::onBiometricsClicked,
+            CustomKeyboardNumbers(
+                showBiometricButton = verifyPasscodeUiState.isBiometricsOptionEnabled,
+                onNumberClick = ::onKeyboardNumberClicked,
+                onBackspaceClick = ::onBackspaceClicked,
+                onBiometricClick = ::onBiometricsClicked,
             )
         }
     }
@@ -242,7 +242,7 @@ abstract class VerifyPasscodeFragment : BaseFragment() {
             // Drawn after the Scaffold inside the same Box, so the loading dialog sits above all
             // screen content.
             ScreenLoadingDialog(
-                showLoading = viewModel.verifyPasscodeUiState.showBlockingLoading,
+                isLoading = viewModel.verifyPasscodeUiState.showBlockingLoading,
             )
         }
     }
@@ -250,7 +250,7 @@ abstract class VerifyPasscodeFragment : BaseFragment() {
     @Composable
     private fun ToolbarContent() {
         val toolbarState = ScreenToolbarState(
-            menuRes = navigationIconRes,
+            navigationIcon = navigationIconRes,
         )
         ScreenToolbar(
             title = {},
@@ -258,7 +258,7 @@ abstract class VerifyPasscodeFragment : BaseFragment() {
                 ToolbarActions()
             },
             state = toolbarState,
-            onBackOrMenuClicked = ::onToolbarBackClicked,
+            onNavigationIconClicked = ::onToolbarBackClicked,
         )
     }
 
@@ -277,7 +277,7 @@ abstract class VerifyPasscodeFragment : BaseFragment() {
     }
 
     @Composable
-    override fun FragmentContent() {
+    override fun composeContent() {
         ScreenSurface()
     }
 
@@ -338,13 +338,13 @@ abstract class VerifyPasscodeFragment : BaseFragment() {
      * UninitializedPropertyAccessException is thrown.
      */
     private fun showBiometricsPrompt() {
-        checkBiometricsAuthenticationHandler.startAuthentication(
-            fragmentActivity = requireActivity(),
-            flow = BiometricsAuthenticationFlow.FingerprintOnly,
-            title = "Is it really you?",
-            subtitle = "Use Fingerprint to access",
-            negativeButtonText = "Cancel",
-            authenticationCallback = object : BiometricsAuthenticationCallback() {
+        checkBiometricsAuthenticationHandler.start(
+            context = requireActivity(),
+            biometricsAuthenticationFlow = BiometricsAuthenticationFlow.FingerprintOnly,
+            biometricsDialogTitle = "Is it really you?",
+            biometricsDialogSubtitle = "Use Fingerprint to access",
+            biometricsDialogNegativeButtonText = "Cancel",
+            callback = object : BiometricsAuthenticationCallback {
                 override fun onAuthSucceeded(result: BiometricPrompt.AuthenticationResult) {
                     viewModel.onBiometricsAuthenticationSucceeded()
                 }

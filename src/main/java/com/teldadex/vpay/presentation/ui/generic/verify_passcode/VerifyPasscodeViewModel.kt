@@ -58,7 +58,7 @@ abstract class VerifyPasscodeViewModel(
     }
 
     // ********************         Overrode Functions        ********************
-    override fun getNumbersFieldsLength(): Int = 6
+    override val numbersFieldsLength: Int get() = 6
 
     // ********************         Events        ********************
     open fun onPasscodeResetSuccessfully() {

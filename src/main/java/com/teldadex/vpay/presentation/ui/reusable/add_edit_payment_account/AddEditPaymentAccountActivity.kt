@@ -16,7 +16,7 @@ internal class AddEditPaymentAccountActivity : Hilt_AddEditPaymentAccountActivit
      * means no bank is chosen.
      */
     @Parcelize
-    internal data class ExtraInput(
+    data class ExtraInput(
         val fullNameInEnglish: String = "",
         val fullNameInArabic: String = "",
         val nationalId: String = "",

@@ -51,9 +51,9 @@ import androidx.compose.ui.unit.sp
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import com.teldadex.android.utilities.helpers.extensions.toast
-import com.teldadex.vpay.presentation.R_2
-import com.teldadex.vpay.presentation.ui.compose.base.getBodyLargeBold
-import com.teldadex.vpay.presentation.ui.compose.base.getBodyLargeMedium
+import com.teldadex.vpay.presentation.R as R_2
+import com.teldadex.vpay.presentation.ui.compose.base.bodyLargeBold
+import com.teldadex.vpay.presentation.ui.compose.base.bodyLargeMedium
 import com.teldadex.vpay.presentation.ui.compose.base.getDisabledFieldColor
 import com.teldadex.vpay.presentation.ui.compose.base.getFocusedBorderColor
 import com.teldadex.vpay.presentation.ui.compose.base.getHintTextColor
@@ -65,7 +65,7 @@ import com.teldadex.vpay.presentation.ui.compose.design.common.ScreenLoadingDial
 import com.teldadex.vpay.presentation.ui.compose.design.common.ScreenToolbar
 import com.teldadex.vpay.presentation.ui.compose.design.common.ScreenToolbarState
 import com.teldadex.vpay.presentation.ui.compose.design.common.TextItemState
-import com.teldadex.vpay.presentation.ui.compose.design.common.textItem
+import com.teldadex.vpay.presentation.ui.compose.design.common.TextItem
 import com.teldadex.vpay.presentation.ui.compose.design.system.ButtonState
 import com.teldadex.vpay.presentation.ui.compose.design.system.ButtonWithState
 import com.teldadex.vpay.presentation.ui.compose.design.system.spaceHeight
@@ -76,7 +76,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
 @AndroidEntryPoint
-internal class AddEditPaymentAccountFragment : BaseComposeFragment() {
+internal class AddEditPaymentAccountFragment : Hilt_AddEditPaymentAccountFragment() {
 
     private val viewModelDelegate: AddEditPaymentAccountViewModel by viewModels()
 
@@ -311,7 +311,7 @@ internal class AddEditPaymentAccountFragment : BaseComposeFragment() {
     fun renderSectionHeader(titleResId: Int) {
         Text(
             text = stringResource(titleResId),
-            style = getBodyLargeBold().copy(
+            style = bodyLargeBold.copy(
                 fontWeight = FontWeight.Bold,
                 fontSize = 15.sp
             ),
@@ -335,7 +335,7 @@ internal class AddEditPaymentAccountFragment : BaseComposeFragment() {
             text = title,
             color = getPrimaryTextColor(),
             fontSize = 16.sp,
-            style = getBodyLargeBold()
+            style = bodyLargeBold
         )
     }
 
@@ -364,7 +364,7 @@ internal class AddEditPaymentAccountFragment : BaseComposeFragment() {
             Text(
                 text = stringResource(R_2.string.bank_details_disclaimer),
                 color = getPrimaryTextColor(),
-                style = getBodyLargeMedium().copy(fontSize = 14.sp)
+                style = bodyLargeMedium.copy(fontSize = 14.sp)
             )
         }
     }
@@ -440,7 +440,7 @@ internal class AddEditPaymentAccountFragment : BaseComposeFragment() {
                 modifier = Modifier.fillMaxWidth(),
                 enabled = enabled,
                 readOnly = false,
-                textStyle = getBodyLargeBold().copy(textAlign = textAlign, textDirection = textDirection),
+                textStyle = bodyLargeBold.copy(textAlign = textAlign, textDirection = textDirection),
                 placeholder = {
                     Text(
                         text = placeholder,
@@ -472,7 +472,7 @@ internal class AddEditPaymentAccountFragment : BaseComposeFragment() {
                     .fillMaxWidth()
                     .padding(top = 4.dp),
                 color = MaterialTheme.colorScheme.error,
-                style = getBodyLargeMedium()
+                style = bodyLargeMedium
             )
         }
     }
@@ -552,7 +552,7 @@ internal class AddEditPaymentAccountFragment : BaseComposeFragment() {
 
         // Tapping the field asks the view model to show the sheet. The sheet itself is drawn in
         // renderScreenSurface from uiState.
-        textItem(
+        TextItem(
             state = TextItemState(
                 text = bankName,
                 height = 55.dp,
@@ -589,7 +589,7 @@ internal class AddEditPaymentAccountFragment : BaseComposeFragment() {
             ) {
                 Text(
                     text = stringResource(id = R_2.string.complete),
-                    style = getBodyLargeBold()
+                    style = bodyLargeBold
                 )
             }
         }

@@ -12,7 +12,7 @@ import dagger.hilt.internal.UnsafeCasts;
 /**
  * Injects the activity's fields once its context becomes available.
  */
-abstract class Hilt_AddEditPaymentAccountActivity extends BaseFragmentActivity {
+public abstract class Hilt_AddEditPaymentAccountActivity extends BaseFragmentActivity {
   public boolean injected = false;
 
   public Hilt_AddEditPaymentAccountActivity() {

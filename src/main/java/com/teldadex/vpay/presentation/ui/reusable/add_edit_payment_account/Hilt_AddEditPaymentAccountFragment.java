@@ -14,7 +14,7 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
-abstract class Hilt_AddEditPaymentAccountFragment extends BaseFragment {
+public abstract class Hilt_AddEditPaymentAccountFragment extends BaseFragment {
 
     public ContextWrapper componentContext;
     public boolean contextFixRequired = false;
@@ -76,7 +76,7 @@ abstract class Hilt_AddEditPaymentAccountFragment extends BaseFragment {
 
         // Rejects re-attaching to a different activity, since the stored wrapper still references
         // the first one.
-        Preconditions.c(
+        Preconditions.checkState(
                 wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();

@@ -12,7 +12,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * This activity also has an input Extra to configure some of the screen parts based on the requesters.
  */
 @AndroidEntryPoint
-class AddPaymentCardActivity : AppCompatActivity() {
+class AddPaymentCardActivity : Hilt_AddPaymentCardActivity() {
    companion object {
        /**
         * The receiving screen must read the extra under this same key.

@@ -13,7 +13,7 @@ import dagger.hilt.internal.UnsafeCasts;
   * Base the activity extends so Hilt can inject it; injection waits until a context is available
   * rather than running in the constructor.
   */
- abstract class Hilt_AddPaymentCardActivity extends BaseFragmentActivity {
+public abstract class Hilt_AddPaymentCardActivity extends BaseFragmentActivity {
 
   // Injects the activity's members only once.
   @Override

@@ -12,7 +12,7 @@ import dagger.hilt.internal.UnsafeCasts;
 /**
  * Base for the activity that injects it once a context becomes available.
  */
-abstract class Hilt_ResetPasscodeActivity extends BaseFragmentActivity {
+public abstract class Hilt_ResetPasscodeActivity extends BaseFragmentActivity {
   public boolean injected = false;
   public Hilt_ResetPasscodeActivity() {
     _initHiltInternal();

@@ -17,7 +17,7 @@ import dagger.hilt.internal.UnsafeCasts;
 /**
  * Base for the fragment that wraps its context for the fragment component and injects on attach.
  */
-abstract class Hilt_ResetPasscodeFragment extends SetPasscodeFragment {
+public abstract class Hilt_ResetPasscodeFragment extends SetPasscodeFragment {
   public ContextWrapper componentContext;
 
   public boolean disableGetContextFix = false;
@@ -67,7 +67,7 @@ abstract class Hilt_ResetPasscodeFragment extends SetPasscodeFragment {
     super.onAttach(activity);
     ContextWrapper wrapper = componentContext;
     // Fails when a retained fragment is reattached to a different activity.
-    Preconditions.c(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();

@@ -9,7 +9,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.parcelize.Parcelize
 
 @AndroidEntryPoint
-class ResetPasscodeActivity : VPayActivity() {
+class ResetPasscodeActivity : Hilt_ResetPasscodeActivity() {
 
     @Parcelize
     class InputExtras(val token: String) : Parcelable {

@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
 @AndroidEntryPoint
-class ResetPasscodeFragment : PasscodeFragment<ResetPasscodeViewModel>() {
+class ResetPasscodeFragment : Hilt_ResetPasscodeFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -29,7 +29,7 @@ class ResetPasscodeFragment : PasscodeFragment<ResetPasscodeViewModel>() {
     /**
      * Skip is hidden because the reset flow has to finish through success or the expiry dialog.
      */
-    override val shouldShowSkipAction = false
+    override fun shouldShowSkipAction() = false
 
     override fun observeSingleEvents() {
         // Calling super keeps the base passcode events working, and the handler below only adds
@@ -65,7 +65,7 @@ class ResetPasscodeFragment : PasscodeFragment<ResetPasscodeViewModel>() {
                         dismissOnClickOutside = false
                     )
                 ),
-                positiveAction = {
+                onPositiveButtonClicked = {
                     // Result code 2: the OTP has expired
                     requireActivity().setResult(2)
                     requireActivity().finish()

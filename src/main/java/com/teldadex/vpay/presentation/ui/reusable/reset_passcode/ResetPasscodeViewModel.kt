@@ -17,7 +17,7 @@ import kotlin.time.Duration.Companion.seconds
 import retrofit2.HttpException
 
 @HiltViewModel
-internal class ResetPasscodeViewModel @Inject constructor(
+class ResetPasscodeViewModel @Inject constructor(
     private val resetPasscodeUseCase: ResetPasscodeUseCase,
     private val resetPasscodeAnalyticsTracking: ResetPasscodeAnalyticsTracking,
 ) : SetPasscodeViewModel() {
@@ -46,13 +46,13 @@ internal class ResetPasscodeViewModel @Inject constructor(
     }
 
     override suspend fun onPasscodeMatched() {
-        setSetPasscodeUiState(setPasscodeUiState.copy(isLoading = true))
+        setPasscodeUiState = setPasscodeUiState.copy(isLoading = true)
         try {
             // A missing token or passcode is sent as an empty string rather than skipping the
             // call.
             resetPasscodeUseCase.execute(
                 token = inputExtras?.token.orEmpty(),
-                newPasscode = getPasscode().orEmpty()
+                newPasscode = passcode.orEmpty()
             )
             trackResetPasscode(isSuccessful = true)
             // Holds the loading state for one second after a successful reset before the success
@@ -70,10 +70,8 @@ internal class ResetPasscodeViewModel @Inject constructor(
                 _setPasscodeSingleEventFlow.emit(SetPasscodeViewModel.SingleEvent.DisplayMessageInToast(R.string.vpay_error_occurred))
         } finally {
             // Runs on success, failure and cancellation, so the loading flag is always cleared.
-            setSetPasscodeUiState(
-                setPasscodeUiState.copy(
-                    isLoading = false
-                )
+            setPasscodeUiState = setPasscodeUiState.copy(
+                isLoading = false
             )
         }
     }

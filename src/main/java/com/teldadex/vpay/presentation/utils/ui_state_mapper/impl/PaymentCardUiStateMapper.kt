@@ -17,13 +17,13 @@ class PaymentCardUiStateMapper : UiStateMapper<PaymentCard, PaymentCardUiStateMa
         val brand = CardBrand.fromPaymentOptionType(item.cardTypeId)
 
         return PaymentCardUiState(
-            key = item.accountCardKey.orEmpty(),
-            number = item.cardNumber.orEmpty(),
+            cardKey = item.accountCardKey.orEmpty(),
+            maskedCardNumber = item.cardNumber.orEmpty(),
 
-            formattedExpiry = item.expiryDate.formatExpiry(),
-            brand = brand,
-            brandIconRes = brand.getCardIconRes(),
-            displayBrandNameRes = brand.getDisplayNameRes(),
+            expirationDate = item.expiryDate.formatExpiry(),
+            cardBrand = brand,
+            cardBrandIconResId = brand.getCardIconRes(),
+            cardBrandNameResId = brand.getDisplayNameRes(),
             isExpired = isCardExpired(item.expiryDate),
 
             isDefault = item.isDefault.isTrue(),

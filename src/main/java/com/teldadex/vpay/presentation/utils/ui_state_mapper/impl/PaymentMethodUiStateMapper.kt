@@ -17,12 +17,12 @@ class PaymentMethodUiStateMapper : UiStateMapper<PaymentMethod, PaymentMethodUiS
     suspend fun map(item: PaymentMethod, extra: Extra): PaymentMethodUiState {
         return PaymentMethodUiState(
             key = item.paymentMethodKey.orEmpty(),
-            icon = item.iconUrl.orEmpty(),
+            iconUrl = item.iconUrl.orEmpty(),
 
-            title = item.getTranslation(if (locale == "ar") 2 else 1),
-            englishTitle = item.getTranslation(1),
+            displayedName = item.getTranslation(if (locale == "ar") 2 else 1),
+            nameInEnglish = item.getTranslation(1),
 
-            type = PaymentMethodType.findByKey(item.paymentMethodKey),
+            paymentMethodType = PaymentMethodType.findByKey(item.paymentMethodKey.orEmpty()),
         )
     }
 

@@ -28,13 +28,13 @@ class TransactionUiMapper(
         return TransactionUiState(
             key = item.transactionKey.orEmpty(),
             amount = item.amount.floatOrZero(),
-            currency = item.getCurrency(extra),
-            counterparty = item.getCounterparty(direction),
-            formattedDate = getFormattedDate(item.timestamp),
+            currencyTextResId = item.getCurrency(extra),
+            accountName = item.getCounterparty(direction),
+            formattedDateTime = getFormattedDate(item.timestamp),
             direction = direction,
             status = item.getStatus(),
-            localizedProductTitle = item.localizedProduct(),
-            viewType = item.getViewType(),
+            serviceNameResourceId = item.localizedProduct(),
+            transactionViewType = item.getViewType() ?: TransactionViewType.Default,
         )
     }
 
@@ -44,7 +44,7 @@ class TransactionUiMapper(
 
     fun Transaction.getCurrency(extra: Extra): Int? {
         // The transaction's own currency takes precedence, and the extra value is only a fallback.
-        return getUsedCurrency.getCurrencyStringResForCode(code = this.currency ?: extra.currencyValue)
+        return getUsedCurrency.getCurrencyStringResForCode(currencyCode = this.currency ?: extra.currencyValue)
     }
 
     fun Transaction.getCounterparty(direction: TransactionDirection?): String? {

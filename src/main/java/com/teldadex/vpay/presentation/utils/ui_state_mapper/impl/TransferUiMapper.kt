@@ -14,11 +14,11 @@ class TransferUiMapper(
 
     suspend fun map(item: PayoutTransfer, extra: Extra): TransferItemUIState {
         return TransferItemUIState(
-            key = item.payoutTransferKey,
+            transferId = item.payoutTransferKey,
             status = item.displayStatus,
-            formattedDate = formattedDate(item.processedAt),
-            amount = item.getDifference(),
-            currencyRes = item.getCurrencyResId()
+            readableReleaseDate = formattedDate(item.processedAt),
+            transferAmountValue = item.getDifference(),
+            currencyTextResId = item.getCurrencyResId()
         )
     }
 
@@ -38,7 +38,7 @@ class TransferUiMapper(
     }
 
     fun PayoutTransfer.getCurrencyResId(): Int? {
-        return getUsedCurrency.getCurrencyStringResForCode(code = this.currency)
+        return getUsedCurrency.getCurrencyStringResForCode(currencyCode = this.currency)
     }
 
     // ----------------------------------------------------------------------------------------

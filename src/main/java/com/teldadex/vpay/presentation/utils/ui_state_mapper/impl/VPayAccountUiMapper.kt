@@ -13,8 +13,8 @@ class VPayAccountUiMapper(private val getUsedCurrency: GetUsedCurrency) : UiStat
     suspend fun map(item: VPayAccount, extra: Extra): VPayAccountUiState {
         // Balances are clamped at zero, so a negative or missing balance shows as 0.
         return VPayAccountUiState(
-            key = item.accountKey,
-            currency = getUsedCurrency.getCurrencyStringRes(item.currency.findCurrency()),
+            accountKey = item.accountKey,
+            currencyTextResId = getUsedCurrency.getCurrencyStringRes(findCurrency(item.currency)),
             isDefault = item.isDefault.isTrue(),
             totalBalance = item.totalBalance.floatOrZero().coerceAtLeast(0f),
             availableBalance = item.availableBalance.floatOrZero().coerceAtLeast(0f)

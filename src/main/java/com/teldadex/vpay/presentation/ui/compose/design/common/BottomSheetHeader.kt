@@ -56,7 +56,7 @@ fun BottomSheetHeader(
         // The 24dp end padding roughly balances the close icon on the start side so the weighted
         // title looks centered across the full row rather than only in the remaining space.
         Text(
-            text = getLocalizedString(LocalContext.current, title),
+            text = LocalContext.current.getLocalizedString(title),
             modifier = Modifier.padding(end = 24.dp).fillMaxWidth().weight(1f),
             style = displayMediumMedium.copy(color = color13, fontSize = 19.sp),
             textAlign = TextAlign.Center

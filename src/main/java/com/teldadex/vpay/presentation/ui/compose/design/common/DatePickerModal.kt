@@ -11,6 +11,7 @@ import androidx.compose.material3.rememberDatePickerState
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
+import com.teldadex.vpay.presentation.R
 import com.teldadex.vpay.presentation.Resources2
 import com.teldadex.vpay.presentation.ui.compose.design.system.provideLocalizedContent
 
@@ -71,7 +72,7 @@ private fun ConfirmButton(
     onDismiss: () -> Unit
 ) {
     Button(onClick = { onConfirmClicked(onDateSelected, state, onDismiss) }) {
-        Text(stringResource(Resources2.string.confirm_button))
+        Text(stringResource(R.string.confirm_button))
     }
 }
 
@@ -96,7 +97,7 @@ private fun DismissButtonHost(onDismiss: () -> Unit) {
 @Composable
 private fun DismissButton(onDismiss: () -> Unit) {
     Button(onClick = onDismiss) {
-        Text(stringResource(Resources2.string.dismiss_button))
+        Text(stringResource(R.string.dismiss_button))
     }
 }
 

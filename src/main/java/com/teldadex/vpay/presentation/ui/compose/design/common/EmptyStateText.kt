@@ -10,8 +10,8 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.sp
 import androidx.compose.ui.unit.dp
 import com.teldadex.vpay.presentation.Resources2
-import com.teldadex.vpay.presentation.ui.compose.base.getColor09
-import com.teldadex.vpay.presentation.ui.compose.base.getTitleLargeBold
+import com.teldadex.vpay.presentation.ui.compose.base.color09
+import com.teldadex.vpay.presentation.ui.compose.base.titleLargeBold
 
 /**
  * Shows centered bold text for an empty list. By default it reads the no-recent-transactions
@@ -27,9 +27,9 @@ fun EmptyStateText(
         modifier = modifier
             .padding(45.dp)
             .fillMaxWidth(),
-        color = getColor09(),
+        color = color09,
         fontSize = 17.sp,
         textAlign = TextAlign.Center,
-        style = getTitleLargeBold(),
+        style = titleLargeBold,
     )
 }

@@ -27,9 +27,9 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.teldadex.vpay.presentation.Resources2
-import com.teldadex.vpay.presentation.ui.compose.base.getColor13
-import com.teldadex.vpay.presentation.ui.compose.base.getColor14
-import com.teldadex.vpay.presentation.ui.compose.base.getDisplaySmallMedium
+import com.teldadex.vpay.presentation.ui.compose.base.color13
+import com.teldadex.vpay.presentation.ui.compose.base.color14
+import com.teldadex.vpay.presentation.ui.compose.base.displaySmallMedium
 import com.teldadex.vpay.presentation.ui.compose.design.system.ButtonState
 import com.teldadex.vpay.presentation.ui.compose.design.system.ButtonWithStateText
 import com.teldadex.vpay.presentation.ui.compose.design.system.provideLocalizedContent
@@ -66,7 +66,7 @@ private fun HostAppUserNotLoggedInSurface(
 private fun HostAppUserNotLoggedInScaffold(onSignInButtonClicked: () -> Unit) {
     // The top bar is empty, so the top padding from the Scaffold normally covers only the status
     // bar inset.
-    Scaffold(topBar = {}, containerColor = getColor14()) {
+    Scaffold(topBar = {}, containerColor = color14) {
         HostAppUserNotLoggedInContent(onSignInButtonClicked, it)
     }
 }
@@ -105,7 +105,7 @@ private fun HostAppUserNotLoggedInContent(
                 .fillMaxWidth(),
             fontSize = 18.sp,
             textAlign = TextAlign.Center,
-            style = getDisplaySmallMedium().copy(color = getColor13())
+            style = displaySmallMedium.copy(color = color13)
         )
         // The button label is a fixed literal and is not localized, unlike the other text on this
         // screen.

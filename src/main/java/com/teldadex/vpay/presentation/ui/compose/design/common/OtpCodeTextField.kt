@@ -23,6 +23,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
+import com.teldadex.vpay.presentation.utils.extensions.noRippleClickable
 import com.teldadex.vpay.presentation.Resources2
 import com.teldadex.vpay.presentation.ui.compose.base.color10
 import com.teldadex.vpay.presentation.ui.compose.base.displayLargeMedium

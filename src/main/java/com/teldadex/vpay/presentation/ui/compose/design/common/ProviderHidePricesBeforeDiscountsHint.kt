@@ -20,10 +20,10 @@ import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import com.teldadex.vpay.presentation.Resources2
-import com.teldadex.vpay.presentation.ui.compose.base.getColor11
-import com.teldadex.vpay.presentation.ui.compose.base.getColor13
-import com.teldadex.vpay.presentation.ui.compose.base.getHeadlineLargeBold
-import com.teldadex.vpay.presentation.ui.compose.base.getHeadlineLargeRegular
+import com.teldadex.vpay.presentation.ui.compose.base.color11
+import com.teldadex.vpay.presentation.ui.compose.base.color13
+import com.teldadex.vpay.presentation.ui.compose.base.headlineLargeBold
+import com.teldadex.vpay.presentation.ui.compose.base.headlineLargeRegular
 
 /**
  * Rounded card with a filled background that lays out its content in one row; the clip comes
@@ -38,7 +38,7 @@ fun ProviderHidePricesBeforeDiscountsHint(
         modifier
             .fillMaxWidth()
             .clip(RoundedCornerShape(8.dp))
-            .background(color = getColor11())
+            .background(color = color11)
             .padding(horizontal = 12.dp, vertical = 9.dp),
         verticalAlignment = Alignment.CenterVertically
     ) {
@@ -50,8 +50,8 @@ fun ProviderHidePricesBeforeDiscountsHint(
 
 @Composable
 private fun NoteText() {
-    val regularStyle = getHeadlineLargeRegular()
-    val boldStyle = getHeadlineLargeBold()
+    val regularStyle = headlineLargeRegular
+    val boldStyle = headlineLargeBold
     val noteText = stringResource(id = Resources2.string.note_that_hint)
     val discountText =
         stringResource(id = Resources2.string.providers_hide_prices_before_discount_hint)
@@ -61,7 +61,7 @@ private fun NoteText() {
     val finalText = buildAnnotatedString {
         withStyle(
             SpanStyle(
-                color = getColor13(),
+                color = color13,
                 fontSize = boldStyle.fontSize,
                 fontWeight = regularStyle.fontWeight,
                 fontFamily = boldStyle.fontFamily
@@ -73,7 +73,7 @@ private fun NoteText() {
         append(" ")
         withStyle(
             SpanStyle(
-                color = getColor13(),
+                color = color13,
                 fontSize = boldStyle.fontSize,
                 fontWeight = boldStyle.fontWeight,
                 fontFamily = boldStyle.fontFamily
@@ -83,7 +83,7 @@ private fun NoteText() {
         }
     }
     // The span styles override the base style only for the fields they set.
-    Text(text = finalText, color = getColor13(), style = boldStyle)
+    Text(text = finalText, color = color13, style = boldStyle)
 }
 
 @Composable
@@ -93,7 +93,7 @@ private fun InfoIcon() {
         painter = painterResource(id = Resources2.drawable.vpay_info_ic),
         contentDescription = null,
         modifier = Modifier.size(16.dp),
-        tint = getColor13()
+        tint = color13
     )
 }
 

@@ -39,16 +39,16 @@ import androidx.compose.ui.unit.sp
 import com.teldadex.android.utilities.helpers.extensions.isFalse
 import com.teldadex.vpay.domain.utils.constants.CardBrand
 import com.teldadex.vpay.presentation.R
-import com.teldadex.vpay.presentation.ui.compose.base.getBorderColor
-import com.teldadex.vpay.presentation.ui.compose.base.getColor07
-import com.teldadex.vpay.presentation.ui.compose.base.getColor08
-import com.teldadex.vpay.presentation.ui.compose.base.getColor13
-import com.teldadex.vpay.presentation.ui.compose.base.getColor15
-import com.teldadex.vpay.presentation.ui.compose.base.getSize14
-import com.teldadex.vpay.presentation.ui.compose.base.getDisplaySmallRegular
-import com.teldadex.vpay.presentation.ui.compose.base.getDisplaySmallMedium
-import com.teldadex.vpay.presentation.ui.compose.base.getTitleLargeBold
-import com.teldadex.vpay.presentation.ui.compose.base.getBodyLargeMedium
+import com.teldadex.vpay.presentation.ui.compose.base.outlineColor
+import com.teldadex.vpay.presentation.ui.compose.base.color07
+import com.teldadex.vpay.presentation.ui.compose.base.color08
+import com.teldadex.vpay.presentation.ui.compose.base.color13
+import com.teldadex.vpay.presentation.ui.compose.base.color15
+import com.teldadex.vpay.presentation.ui.compose.base.size14
+import com.teldadex.vpay.presentation.ui.compose.base.displaySmallRegular
+import com.teldadex.vpay.presentation.ui.compose.base.displaySmallMedium
+import com.teldadex.vpay.presentation.ui.compose.base.titleLargeBold
+import com.teldadex.vpay.presentation.ui.compose.base.bodyLargeMedium
 import com.teldadex.vpay.presentation.ui.compose.design.system.provideLocalizedContent
 import com.teldadex.vpay.presentation.ui.features.payments.saved_cards.PaymentCardUiState
 import com.teldadex.vpay.presentation.utils.isArabicLanguage
@@ -65,7 +65,7 @@ fun SavedCardItem(
     card: PaymentCardUiState,
     showMenu: Boolean = true,
     isSelected: Boolean = false,
-    isEnabled: Boolean = card.isExpired.isFalse,
+    isEnabled: Boolean = card.isExpired.isFalse(),
     onCardAction: (PaymentCardUiState) -> Unit = {},
     onSetDefault: (PaymentCardUiState) -> Unit = {},
     onRemoveCard: (PaymentCardUiState) -> Unit = {}
@@ -81,14 +81,14 @@ fun SavedCardItem(
     Row(
         modifier = modifier
             .padding(
-                start = getSize14(),
+                start = size14,
                 top = 12.dp,
-                end = getSize14()
+                end = size14
             )
             .fillMaxWidth()
             .border(
                 width = 1.dp,
-                color = if (isSelected) colorResource(R.color.vpay_primary) else getBorderColor(),
+                color = if (isSelected) colorResource(R.color.vpay_primary) else outlineColor,
                 shape = cardShape
             )
             .background(
@@ -135,11 +135,11 @@ fun SavedCardItem(
                             Text(
                                 text = stringResource(it),
                                 maxLines = 1,
-                                style = if (card.isExpired) getDisplaySmallRegular().copy(
-                                    color = getColor08(),
+                                style = if (card.isExpired) displaySmallRegular.copy(
+                                    color = color08,
                                     fontSize = 16.sp
-                                ) else getDisplaySmallMedium().copy(
-                                    color = getColor13(),
+                                ) else displaySmallMedium.copy(
+                                    color = color13,
                                     fontSize = 17.sp
                                 )
                             )
@@ -153,12 +153,12 @@ fun SavedCardItem(
                                 .weight(1f),
                             overflow = TextOverflow.Ellipsis,
                             maxLines = 1,
-                            style = if (card.isExpired) getDisplaySmallRegular().copy(
-                                color = getColor08(),
+                            style = if (card.isExpired) displaySmallRegular.copy(
+                                color = color08,
                                 fontSize = 16.sp
                             )
-                            else getDisplaySmallMedium().copy(
-                                color = getColor13(),
+                            else displaySmallMedium.copy(
+                                color = color13,
                                 fontSize = 17.sp
                             ),
                             textAlign = if (isArabicLanguage()) TextAlign.Right else TextAlign.Left
@@ -180,12 +180,12 @@ fun SavedCardItem(
                         .padding(start = 8.dp, top = 3.dp, end = 8.dp, bottom = 3.dp)
                         .height(18.dp)
                         // Collapse the label when the card is not the default one
-                        .then(if (card.isDefault.isFalse) Modifier.width(0.dp) else Modifier),
+                        .then(if (card.isDefault.isFalse()) Modifier.width(0.dp) else Modifier),
                     contentAlignment = Alignment.CenterEnd
                 ) {
                     Text(
                         text = stringResource(id = R.string.default_text),
-                        style = getBodyLargeMedium().copy(color = Color.White, fontSize = 13.sp)
+                        style = bodyLargeMedium.copy(color = Color.White, fontSize = 13.sp)
                     )
                 }
                 if (showMenu) {
@@ -205,9 +205,9 @@ fun SavedCardItem(
                             provideLocalizedContent {
                                 // "Set as default" is offered only for a card that is not already
                                 // the default. Remove is always offered.
-                                if (card.isDefault.isFalse) {
+                                if (card.isDefault.isFalse()) {
                                     CardMenuItem(
-                                        color = getColor13(),
+                                        color = color13,
                                         iconRes = R.drawable.vpay_check_ic,
                                         textRes = R.string.set_as_default,
                                         onClick = {
@@ -220,7 +220,7 @@ fun SavedCardItem(
                                 // Each menu action closes the menu before calling back, so the
                                 // menu does not stay open while the caller reacts.
                                 CardMenuItem(
-                                    color = getColor15(),
+                                    color = color15,
                                     iconRes = R.drawable.vpay_cross_ic_bold,
                                     textRes = R.string.remove_card,
                                     onClick = {
@@ -242,8 +242,8 @@ fun SavedCardItem(
                     card.expirationDate
                 ) else card.expirationDate,
                 modifier = Modifier.padding(top = 6.dp),
-                style = getTitleLargeBold().copy(
-                    color = if (card.isExpired) getColor15() else getColor07(),
+                style = titleLargeBold.copy(
+                    color = if (card.isExpired) color15 else color07,
                     fontSize = 15.sp
                 )
             )
@@ -270,7 +270,7 @@ private fun CardMenuItem(
         Text(
             text = stringResource(id = textRes),
             modifier = Modifier.padding(start = 8.dp),
-            style = getTitleLargeBold().copy(color = color, fontSize = 15.sp)
+            style = titleLargeBold.copy(color = color, fontSize = 15.sp)
         )
     }
 }

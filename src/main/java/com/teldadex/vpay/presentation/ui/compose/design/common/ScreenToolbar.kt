@@ -6,6 +6,7 @@ import androidx.compose.material3.IconButton
 import androidx.compose.material3.Surface
 import androidx.compose.material3.TopAppBar
 import androidx.compose.material3.TopAppBarDefaults
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -17,6 +18,7 @@ import com.teldadex.vpay.presentation.utils.extensions.composedRtlMirror
 /**
  * Material Design top app bar.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun ScreenToolbar(
     title: @Composable (() -> Unit)? = null,

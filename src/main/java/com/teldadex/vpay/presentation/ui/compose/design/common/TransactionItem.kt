@@ -41,9 +41,9 @@ import com.teldadex.vpay.presentation.ui.compose.base.color12
 import com.teldadex.vpay.presentation.ui.compose.base.color13
 import com.teldadex.vpay.presentation.ui.compose.base.displaySmallMedium
 import com.teldadex.vpay.presentation.ui.compose.base.size14
-import com.teldadex.vpay.presentation.ui.compose.icons.minusIcon
-import com.teldadex.vpay.presentation.ui.compose.icons.plusBlueIcon
-import com.teldadex.vpay.presentation.ui.compose.icons.plusGreyIcon
+import com.teldadex.vpay.presentation.ui.compose.icons.getMinusIcon
+import com.teldadex.vpay.presentation.ui.compose.icons.getPlusBlueIcon
+import com.teldadex.vpay.presentation.ui.compose.icons.getPlusGreyIcon
 import com.teldadex.vpay.presentation.ui.models.TransactionUiState
 import com.teldadex.vpay.presentation.utils.constants.TransactionStatus
 import com.teldadex.vpay.presentation.utils.extensions.composedRtlMirror
@@ -64,7 +64,7 @@ fun TransactionAmount(
         // Masking is applied after formatting, so the hidden value covers the already formatted
         // text, not the raw float.
         Text(
-            text = maskSensitiveData(formatMoneyAmount(amount), shouldMask),
+            text = formatMoneyAmount(amount).maskSensitiveData(shouldMask),
             modifier = Modifier.padding(start = 8.dp),
             color = color05,
             fontSize = 17.sp,
@@ -112,9 +112,9 @@ fun TransactionItem(transaction: TransactionUiState, shouldMask: Boolean = true)
                     // blue plus; only when none of the three flags is set does isCredit choose
                     // between the in and out arrows.
                     val dirImg = when {
-                        transaction.isRefund -> plusBlueIcon
-                        transaction.isTopUp -> plusGreyIcon
-                        transaction.isWithdraw -> minusIcon
+                        transaction.isRefund -> getPlusBlueIcon
+                        transaction.isTopUp -> getPlusGreyIcon
+                        transaction.isWithdraw -> getMinusIcon
                         else -> ImageVector.vectorResource(
                             if (transaction.isCredit) Resources2.drawable.vpay_blue_in_ic else Resources2.drawable.vpay_green_out_ic
                         )

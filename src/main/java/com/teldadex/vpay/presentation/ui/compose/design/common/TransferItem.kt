@@ -40,7 +40,7 @@ import com.teldadex.vpay.presentation.ui.compose.base.color09
 import com.teldadex.vpay.presentation.ui.compose.base.color12
 import com.teldadex.vpay.presentation.ui.compose.base.color13
 import com.teldadex.vpay.presentation.ui.compose.base.headlineLargeMedium
-import com.teldadex.vpay.presentation.ui.compose.design.system.ButtonOutlined
+import com.teldadex.vpay.presentation.ui.compose.design.system.OutlinedButtonImpl
 import com.teldadex.vpay.presentation.utils.extensions.maskSensitiveData
 
 @Composable
@@ -51,7 +51,7 @@ fun ActionButton(
     onClick: () -> Unit
 ) {
     // The fixed 44 dp height keeps buttons with and without an icon the same size.
-    ButtonOutlined(
+    OutlinedButtonImpl(
         onClick = onClick,
         modifier = modifier
             .fillMaxWidth()
@@ -306,5 +306,5 @@ private fun formatAmount(amount: Float, currencyTextResId: Int?, isHideSensitive
     // The amount is printed with Float.toString, so 1500.0f shows as "1500.0" and large values may
     // switch to exponent form; with isHideSensitive the text is handed to maskSensitiveData before
     // the currency label is added. A null currencyTextResId falls back to R.string.egp.
-    return "${maskSensitiveData(amount.toString(), isHideSensitive)} ${stringResource(currencyTextResId ?: R.string.egp)}"
+    return "${amount.toString().maskSensitiveData(isHideSensitive)} ${stringResource(currencyTextResId ?: R.string.egp)}"
 }

@@ -63,24 +63,24 @@ fun OutlinedButtonImpl(
 @Composable
 fun ButtonWithStateText(
     modifier: Modifier = Modifier,
-    buttonState: ButtonState,
+    state: ButtonState,
     onClick: (String) -> Unit,
     content: @Composable RowScope.() -> Unit
 ) {
     // A null key reaches onClick as an empty string, so callers cannot tell a missing key from an
     // empty one.
     Button(
-        onClick = { onClick(buttonState.key ?: "") },
-        modifier = modifier.heightIn(min = buttonState.height),
-        enabled = buttonState.enabled,
+        onClick = { onClick(state.key ?: "") },
+        modifier = modifier.heightIn(min = state.height),
+        enabled = state.enabled,
         colors = ButtonDefaults.buttonColors(
-            containerColor = buttonState.containerColor
+            containerColor = state.containerColor
                 ?: MaterialTheme.colorScheme.primary,
-            contentColor = buttonState.contentColor
+            contentColor = state.contentColor
                 ?: MaterialTheme.colorScheme.onPrimary
         ),
-        contentPadding = buttonState.contentPadding,
-        shape = buttonState.shape ?: MaterialTheme.shapes.small,
+        contentPadding = state.contentPadding,
+        shape = state.shape ?: MaterialTheme.shapes.small,
         content = content
     )
 }
@@ -88,7 +88,7 @@ fun ButtonWithStateText(
 @Composable
 fun ButtonWithState(
     modifier: Modifier = Modifier,
-    buttonState: ButtonState,
+    state: ButtonState,
     onClick: () -> Unit,
     content: @Composable RowScope.() -> Unit
 ) {
@@ -96,16 +96,16 @@ fun ButtonWithState(
   // carries no key.
   return  Button(
         onClick = { onClick() },
-        modifier = modifier.heightIn(min = buttonState.height),
-        enabled = buttonState.enabled,
+        modifier = modifier.heightIn(min = state.height),
+        enabled = state.enabled,
         colors = ButtonDefaults.buttonColors(
-            containerColor = buttonState.containerColor
+            containerColor = state.containerColor
                 ?: MaterialTheme.colorScheme.secondary,
-            contentColor = buttonState.contentColor
+            contentColor = state.contentColor
                 ?: MaterialTheme.colorScheme.onSecondary,
         ),
-        contentPadding = buttonState.contentPadding,
-        shape = buttonState.shape ?: MaterialTheme.shapes.small,
+        contentPadding = state.contentPadding,
+        shape = state.shape ?: MaterialTheme.shapes.small,
         content = content
     )
 }

@@ -15,6 +15,7 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -28,13 +29,15 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import com.valentinilk.shimmer.Shimmer
 import com.teldadex.android.utilities.helpers.extensions.toast
-import com.teldadex.vpay.presentation.R_2
-import com.teldadex.vpay.presentation.ui.compose.base.getColor01
-import com.teldadex.vpay.presentation.ui.compose.base.getColor02
-import com.teldadex.vpay.presentation.ui.compose.base.getColor05
-import com.teldadex.vpay.presentation.ui.compose.base.getColor07
-import com.teldadex.vpay.presentation.ui.compose.base.getDisplaySmallBold
-import com.teldadex.vpay.presentation.ui.compose.base.getDisplaySmallMedium
+import com.teldadex.vpay.presentation.R as R_2
+import com.teldadex.vpay.presentation.ui.compose.base.color01
+import com.teldadex.vpay.presentation.ui.compose.base.color02
+import com.teldadex.vpay.presentation.ui.compose.base.color05
+import com.teldadex.vpay.presentation.ui.compose.base.color07
+import com.teldadex.vpay.presentation.ui.compose.base.displaySmallBold
+import com.teldadex.vpay.presentation.ui.compose.base.displaySmallMedium
+import com.teldadex.vpay.presentation.ui.compose.design.common.EmptyStateText
+import com.teldadex.vpay.presentation.ui.compose.design.common.TransferItem
 import com.teldadex.vpay.presentation.ui.compose.design.common.shimmer_loading.TransferShimmer
 import com.teldadex.vpay.presentation.ui.features.home.banners.AddBankAccountHomeBanner
 import com.teldadex.vpay.presentation.ui.features.home.doctors_app.transfers_details.TransferDetailsActivity
@@ -105,7 +108,7 @@ class DoctorVPayHomeFragment : Hilt_DoctorVPayHomeFragment() {
     // ── Banner ───────────────────────────────────────────────────────────────────
 
     @Composable
-    override fun renderAddBankAccountBanner(modifier: Modifier) {
+    override fun addBankAccountBanner(modifier: Modifier) {
         AddBankAccountHomeBanner(modifier) {
             viewModel.onAddBankAccountBannerClicked()
         }
@@ -137,25 +140,24 @@ class DoctorVPayHomeFragment : Hilt_DoctorVPayHomeFragment() {
         // TRANSACTIONS reads the shared uiState list, which may be null; null counts as empty.
         // TRANSFERS_BY_TELDADEX reads the fragment's own doctor state list, which is not nullable.
         val isNotEmptyBasedOnSelectedTap = when (viewModel.doctorVPayHomeUiState.selectedTab) {
-            DoctorVPayHomeViewModel.Tab.TRANSACTIONS -> uiState.transactionsList2?.isNotEmpty() == true
+            DoctorVPayHomeViewModel.Tab.TRANSACTIONS -> uiState.transactionsList.isNotEmpty()
 
             DoctorVPayHomeViewModel.Tab.TRANSFERS_BY_TELDADEX -> doctorState.transfersUiList.isNotEmpty()
         }
 
         addSectionHeader(
-            listScope = this,
-            titleRes = sectionTitle,
-            isNotEmpty = isNotEmptyBasedOnSelectedTap,
+            title = sectionTitle,
+            showViewAll = isNotEmptyBasedOnSelectedTap,
         ) {
             when (viewModel.doctorVPayHomeUiState.selectedTab) {
-                DoctorVPayHomeViewModel.Tab.TRANSACTIONS -> openAllTransactions(uiState)
+                DoctorVPayHomeViewModel.Tab.TRANSACTIONS -> openTransactionsFilter(uiState)
                 DoctorVPayHomeViewModel.Tab.TRANSFERS_BY_TELDADEX -> openTransfersFilter(uiState)
             }
         }
 
         when (viewModel.doctorVPayHomeUiState.selectedTab) {
             DoctorVPayHomeViewModel.Tab.TRANSACTIONS -> addTransactionsContent(
-                this, uiState, shimmer
+                uiState, shimmer
             )
 
             DoctorVPayHomeViewModel.Tab.TRANSFERS_BY_TELDADEX -> renderTransfersList(
@@ -168,11 +170,11 @@ class DoctorVPayHomeFragment : Hilt_DoctorVPayHomeFragment() {
     fun renderTabChip(
         label: String, selected: Boolean, onClick: () -> Unit
     ) {
-        val bgColor = if (selected) getColor02()
-        else getColor01()
+        val bgColor = if (selected) color02
+        else color01
 
-        val textColor = if (selected) getColor05()
-        else getColor07()
+        val textColor = if (selected) color05
+        else color07
 
 
         // Only the selected chip gets a shadow; clip = false keeps the shadow drawn outside the
@@ -188,7 +190,7 @@ class DoctorVPayHomeFragment : Hilt_DoctorVPayHomeFragment() {
         ) {
             Text(
                 text = label,
-                style = if (selected) getDisplaySmallMedium() else getDisplaySmallBold(),
+                style = if (selected) displaySmallMedium else displaySmallBold,
                 color = textColor,
                 fontSize = 14.sp
             )
@@ -231,7 +233,7 @@ class DoctorVPayHomeFragment : Hilt_DoctorVPayHomeFragment() {
         // never shows a load-more row.
         if (doctorState.transfersUiList.isEmpty()) {
             listScope.item {
-                TransfersEmptyState()
+                EmptyStateText(text = stringResource(R_2.string.no_recent_transfers))
             }
         } else {
             listScope.item {
@@ -241,27 +243,28 @@ class DoctorVPayHomeFragment : Hilt_DoctorVPayHomeFragment() {
             val list = doctorState.transfersUiList
             // Items are built without keys (null), so Compose tracks them by position; inserting
             // transfers at the top would reuse state of the wrong rows.
-            listScope.items(
-                list.size,
-                null,
-                DoctorVPayHomeFragmentTransfersListInlinedItemsDefaultClosure3(
-                    DoctorVPayHomeFragmentTransfersListInlinedItemsDefaultClosure, list
-                ),
-                DoctorVPayHomeFragmentTransfersListInlinedItemsDefaultClosure4(list, state, this)
-            )
+            listScope.items(list) { transfer ->
+                TransferItem(
+                    modifier = Modifier.padding(start = 16.dp, end = 16.dp, bottom = 16.dp),
+                    uiState = transfer,
+                    isHideSensitive = state.isInPrivacyModeEnabled,
+                    onDetailsClick = { openTransferDetails(transfer.transferId) },
+                    onSupportClick = { dialSupportNumber() }
+                )
+            }
 
             // Loading takes priority over the load-more row: while a page is loading, three
             // shimmer placeholders show and the button is hidden, which prevents a second
             // loadMoreTransfers request from the same position.
             when {
-                doctorState.loadingMoreTransfers -> listScope.items(3) {
+                doctorState.isLoadingMoreTransfers -> listScope.items(3) {
                     TransferShimmer(shimmer = shimmer)
                 }
 
                 doctorState.hasMoreTransfers -> listScope.item {
-                    renderLoadMoreItem {
-                        viewModel.loadMoreTransfers()
-                    }
+                    PrimaryButton(
+                        onClick = { viewModel.loadMoreTransfers() }
+                    )
                 }
             }
         }
@@ -274,9 +277,7 @@ class DoctorVPayHomeFragment : Hilt_DoctorVPayHomeFragment() {
         // The launcher stays null until registerActivityResultLaunchers runs, so an event arriving
         // earlier is dropped silently instead of crashing on launch.
         val launcher = addPaymentAccountFromBannerLauncher ?: return
-        val extra = AddEditPaymentAccountActivity.ExtraInput(
-            isFromBanner = true
-        )
+        val extra = AddEditPaymentAccountActivity.ExtraInput()
         val intent = Intent(requireContext(), AddEditPaymentAccountActivity::class.java).apply {
             // The target screen reads its input under this key; the same literal is used for every
             // screen launched here.
@@ -302,7 +303,7 @@ class DoctorVPayHomeFragment : Hilt_DoctorVPayHomeFragment() {
         val doctorAccountKey = accountKey
 
         val extra = TransfersFilterActivity.TransfersFilterExtra(
-            doctorAccountKey = doctorAccountKey
+            accountKey = doctorAccountKey
         )
         val intent = Intent(requireContext(), TransfersFilterActivity::class.java).apply {
             putExtra("EXTRA_INPUT_KEY", extra)
@@ -320,7 +321,8 @@ class DoctorVPayHomeFragment : Hilt_DoctorVPayHomeFragment() {
 
     // ── Tutorial not-done handler ────────────────────────────────────────────────
 
-    override fun handleNavigationResult(result: ActivityResult) {
+    override fun onNavigationResult(activityResult: ActivityResult) {
+        val result = activityResult
         // Home is only closed when hosted by VPayHomeActivity and the tutorial result is not OK.
         val isOnVPayHomeActivity = activity is VPayHomeActivity
 
@@ -340,6 +342,6 @@ class DoctorVPayHomeFragment : Hilt_DoctorVPayHomeFragment() {
     internal fun dialSupportNumber() {
         // Uses the nullable context, so a call after the fragment is detached does nothing instead
         // of throwing as requireContext would.
-        context?.startActivityWithNumber(supportNumberProvider.supportNumber)
+        context?.startActivityWithNumber(supportNumberProvider.getSupportNumber())
     }
 }

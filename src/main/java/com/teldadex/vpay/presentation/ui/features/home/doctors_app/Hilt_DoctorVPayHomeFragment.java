@@ -14,7 +14,7 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
-abstract class Hilt_DoctorVPayHomeFragment extends VPayHomeFragment {
+public abstract class Hilt_DoctorVPayHomeFragment extends VPayHomeFragment {
   public ContextWrapper componentContext;
 
   public boolean contextFixApplied = false;

@@ -17,7 +17,7 @@ class PatientVPayHomeFragment: VPayHomeFragment() {
      * Every navigation result received here is handled as a tutorial result, whichever screen
      * returned it.
      */
-    override fun handleNavigationResult(result: ActivityResult) {
-        viewModel.onTutorialResultReceived(result)
+    override fun onNavigationResult(activityResult: ActivityResult) {
+        viewModel.onTutorialResultReceived(activityResult)
     }
 }

@@ -13,7 +13,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Base class for the payment activity; field injection runs once the activity context becomes
  * available, before subclass code reads injected members.
  */
-abstract class Hilt_VPayPaymentActivity extends BaseFragmentActivity {
+public abstract class Hilt_VPayPaymentActivity extends BaseFragmentActivity {
     public boolean injected = false;
 
     public Hilt_VPayPaymentActivity() {
@@ -36,7 +36,7 @@ abstract class Hilt_VPayPaymentActivity extends BaseFragmentActivity {
         // Guard keeps injection to once even if inject() is called again.
         if (!this.injected) {
             this.injected = true;
-            ((VPayPaymentActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.a(this)).generatedComponent()).injectActivity((VPayPaymentActivity) UnsafeCasts.a(this));
+            ((VPayPaymentActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectActivity((VPayPaymentActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 }

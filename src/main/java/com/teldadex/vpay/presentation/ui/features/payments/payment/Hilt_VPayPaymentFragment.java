@@ -17,7 +17,7 @@ import dagger.hilt.internal.UnsafeCasts;
 /**
  * Base class for the payment fragment; supplies a component-aware context and injects on attach.
  */
-abstract class Hilt_VPayPaymentFragment extends BaseFragment {
+public abstract class Hilt_VPayPaymentFragment extends BaseFragment {
     public boolean contextFixApplied = false;
     public ContextWrapper componentContext;
     public boolean injected = false;
@@ -30,7 +30,7 @@ abstract class Hilt_VPayPaymentFragment extends BaseFragment {
         LayoutInflater layoutInflaterOnGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Cloning binds the inflater to the fragment's component context, so inflated views can
         // reach fragment-scoped bindings.
-        return layoutInflaterOnGetLayoutInflater.cloneInContext(FragmentComponentManager.c(layoutInflaterOnGetLayoutInflater, this));
+        return layoutInflaterOnGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflaterOnGetLayoutInflater, this));
     }
 
     @Override
@@ -47,8 +47,8 @@ abstract class Hilt_VPayPaymentFragment extends BaseFragment {
     private void initializeComponentContext() {
         // The wrapper is built once and reused; later calls return the same instance.
         if (this.componentContext == null) {
-            this.componentContext = FragmentComponentManager.b(super.getContext(), this);
-            this.contextFixApplied = FragmentGetContextFix.a(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -58,7 +58,7 @@ abstract class Hilt_VPayPaymentFragment extends BaseFragment {
         ContextWrapper contextWrapper = this.componentContext;
         // A second attach must reuse the same activity, since the cached wrapper still points at
         // the first one.
-        Preconditions.c(contextWrapper == null || FragmentComponentManager.d(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         // Injection follows context setup because the component lookup depends on the wrapper.
         inject();
@@ -77,7 +77,7 @@ abstract class Hilt_VPayPaymentFragment extends BaseFragment {
         // Both onAttach overloads may run; the flag keeps injection to once.
         if (!this.injected) {
             this.injected = true;
-            ((VPayPaymentFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.a(this)).generatedComponent()).injectFragment((VPayPaymentFragment) UnsafeCasts.a(this));
+            ((VPayPaymentFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectFragment((VPayPaymentFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 }

@@ -9,8 +9,6 @@ class OpenWelcomeDialogAction(
      * The view model is looked up at click time, not captured when the action is built.
      */
     private fun openWelcomeDialog() {
-        VPayPaymentFragment.getViewModelFor(
-            fragment
-        ).showVPayWelcomeDialog()
+        fragment.viewModel.showVPayWelcomeDialog()
     }
 }

@@ -9,7 +9,7 @@ import com.teldadex.vpay.presentation.R
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class VPayPaymentActivity : VPayBaseActivity() {
+class VPayPaymentActivity : Hilt_VPayPaymentActivity() {
     companion object {
         fun createIntent(context: Context, extra: VPayPaymentExtraInput): Intent {
             val intent = Intent(context, VPayPaymentActivity::class.java)

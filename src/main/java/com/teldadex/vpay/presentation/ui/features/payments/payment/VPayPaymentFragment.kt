@@ -81,7 +81,7 @@ import com.teldadex.vpay.presentation.ui.compose.base.screenBackgroundColor
 import com.teldadex.vpay.presentation.ui.compose.base.screenPadding
 import com.teldadex.vpay.presentation.ui.compose.base.subtitleTextStyle
 import com.teldadex.vpay.presentation.ui.compose.base.titleTextStyle
-import com.teldadex.vpay.presentation.ui.compose.design.common.ProviderHidePricesBeforeDiscountsHint
+import com.teldadex.vpay.presentation.ui.compose.design.common.ProviderHidePricesBeforeDiscountsHintDefault
 import com.teldadex.vpay.presentation.ui.compose.design.common.ScreenLoadingDialog
 import com.teldadex.vpay.presentation.ui.compose.design.common.ScreenToolbar
 import com.teldadex.vpay.presentation.ui.compose.design.common.ScreenToolbarState
@@ -140,7 +140,7 @@ class VPayPaymentFragment : Hilt_VPayPaymentFragment() {
     }
 
     @Composable
-    override fun Content() {
+    override fun composeContent() {
         PaymentScreen()
     }
 
@@ -165,12 +165,12 @@ class VPayPaymentFragment : Hilt_VPayPaymentFragment() {
                     containerColor = screenBackgroundColor,
                     topBar = {
                         ScreenToolbar(
-                            navigationIcon = { },
+                            title = { },
                             state = ScreenToolbarState(
-                                navigationIconRes = R.drawable.vpay_arrow_left_ic,
+                                navigationIcon = R.drawable.vpay_arrow_left_ic,
                                 elevation = 1.dp,
                             ),
-                            onNavigationClick = {
+                            onNavigationIconClicked = {
                                 requireActivity().finish()
                             },
                         )
@@ -189,7 +189,7 @@ class VPayPaymentFragment : Hilt_VPayPaymentFragment() {
                 ScreenLoadingDialog(state.showBlockingLoading)
 
                 VPayWelcomeDialog(
-                    show = viewModel.uiState.isVPayWelcomeDialogVisible, onDismissRequest = {
+                    visible = viewModel.uiState.isVPayWelcomeDialogVisible, onDismissRequest = {
                         viewModel.onVPayWelcomeDialogDismissed()
                     },
                 )
@@ -197,9 +197,9 @@ class VPayPaymentFragment : Hilt_VPayPaymentFragment() {
                 // Dismiss and OK are separate callbacks, so closing the note and confirming it can
                 // lead to different view model actions.
                 SwitchOffNoteDialog(
-                    show = viewModel.uiState.isVPaySwitchOffNoteDialogVisible,
+                    shouldShow = viewModel.uiState.isVPaySwitchOffNoteDialogVisible,
                     onDismissRequest = VPayPaymentFragmentVPayPaymentScreenClosure1x1x4(viewModel),
-                    onOkRequest = VPayPaymentFragmentVPayPaymentScreenClosure1x1x5(viewModel),
+                    onConfirmClick = VPayPaymentFragmentVPayPaymentScreenClosure1x1x5(viewModel),
                 )
             }
         }
@@ -400,7 +400,7 @@ class VPayPaymentFragment : Hilt_VPayPaymentFragment() {
                     contentDescription = null,
                     // Clickable without ripple
                     modifier = Modifier.composed(
-                        factory = VPayPaymentFragmentPaymentSectionLambdaLambdaInlinedNoRippleClickableDefaultClosure34x29x1(true, this),
+                        factory = VPayPaymentFragmentPaymentSectionLambdaLambdaInlinedNoRippleClickableDefaultClosure34x29x1(true, this@VPayPaymentFragment),
                     ),
                 )
             }
@@ -409,9 +409,9 @@ class VPayPaymentFragment : Hilt_VPayPaymentFragment() {
                 VPayBalanceToggle(
                     modifier = Modifier.padding(top = 21.dp),
                     enabled = uiState.isVPayBalanceSwitchedOn.isTrue(),
-                    balanceSwitchedOn = uiState.isVPayBalanceUsed,
+                    balanceSwitchedOn = uiState.isVPayBalanceSwitchedOn,
                     currency = stringResource(uiState.currencyResId),
-                    vPayAvailableBalance = uiState.vpayAvailableBalance.formatMoneyAmount(),
+                    vPayAvailableBalance = formatMoneyAmount(uiState.vpayAvailableBalance),
                     onToggled = onVPayBalanceSwitched,
                 )
             }
@@ -432,7 +432,7 @@ class VPayPaymentFragment : Hilt_VPayPaymentFragment() {
                             modifier = Modifier.padding(top = 8.dp),
                             cardUiState = uiState.selectedCard,
                             isSelected = uiState.selectedPaymentMethod?.paymentMethodType == PaymentMethodType.Credit,
-                            isEnabled = uiState.isVPayEnabled,
+                            isEnabled = uiState.isVPayEnabled.isTrue(),
                             onClick = {
                                 if (uiState.selectedCard == null) {
                                     // With no card selected, tapping the row both records the
@@ -455,7 +455,7 @@ class VPayPaymentFragment : Hilt_VPayPaymentFragment() {
                             nameInEnglish = paymentMethod.nameInEnglish,
                             paymentMethodDisplayName = paymentMethod.displayedName,
                             isSelected = uiState.selectedPaymentMethod?.paymentMethodType == paymentMethod.paymentMethodType,
-                            isEnabled = uiState.isVPayEnabled,
+                            isEnabled = uiState.isVPayEnabled.isTrue(),
                             onClick = { viewModel.onPaymentMethodSelected(paymentMethod) }
                         )
                     }
@@ -510,7 +510,7 @@ class VPayPaymentFragment : Hilt_VPayPaymentFragment() {
         LabelValueText(
             modifier = modifier,
             label = stringResource(R.string.sub_total),
-            amount = vPayPartialPaymentAmount.formatMoneyAmount(),
+            amount = formatMoneyAmount(vPayPartialPaymentAmount),
             currency = currencyChar,
             labelStyle = titleTextStyle.copy(
                 color = primaryTextColor,
@@ -564,7 +564,7 @@ class VPayPaymentFragment : Hilt_VPayPaymentFragment() {
         LabelValueText(
             modifier = modifier,
             label = stringResource(R.string.vpay_balance),
-            amount = stringResource(R.string.deducted_value, vPayPartialPaymentAmount.formatMoneyAmount()),
+            amount = stringResource(R.string.deducted_value, formatMoneyAmount(vPayPartialPaymentAmount)),
             currency = currencyChar,
             labelStyle = bodyTextStyle.copy(fontSize = 15.sp),
             amountStyle = bodyTextStyle.copy(color = highlightColor, fontSize = 15.sp),
@@ -648,9 +648,9 @@ class VPayPaymentFragment : Hilt_VPayPaymentFragment() {
 
                 // When the order amount is hidden, the provider hint below is shown instead, so
                 // exactly one of the two appears.
-                if (uiState.showOrderAmount) {
+                if (uiState.showTotalAmount) {
                     OrderAmountRow(
-                        vPayPartialPaymentAmount = uiState.orderAmount,
+                        vPayPartialPaymentAmount = uiState.orderTotalAmount,
                         currencyChar = currencyChar,
                     )
                 }
@@ -665,10 +665,10 @@ class VPayPaymentFragment : Hilt_VPayPaymentFragment() {
                     )
                 }
 
-                if (uiState.promoDiscount != null) {
+                if (uiState.promoCodeDiscount != null) {
                     PromoCodeDiscountRow(
                         modifier = Modifier.padding(top = 10.dp),
-                        promoDiscount = uiState.promoDiscount,
+                        promoDiscount = uiState.promoCodeDiscount,
                         currencyChar = currencyChar,
                     )
                 }
@@ -676,25 +676,25 @@ class VPayPaymentFragment : Hilt_VPayPaymentFragment() {
                 // The balance deduction row needs both the toggle on and a positive balance. A
                 // zero balance hides it even when toggled on. A null partial amount is shown as
                 // zero.
-                if (uiState.isVPayBalanceUsed && uiState.vpayAvailableBalance > 0f) {
+                if (uiState.isVPayBalanceSwitchedOn && uiState.vpayAvailableBalance > 0f) {
                     VPayBalanceRow(
                         modifier = Modifier.padding(top = 10.dp),
-                        vPayPartialPaymentAmount = uiState.vPayPartialPaymentAmount.floatOrZero(),
+                        vPayPartialPaymentAmount = uiState.usedVPayBalance.floatOrZero(),
                         currencyChar = currencyChar,
                     )
                 }
 
                 SubTotalRow(
                     modifier = Modifier.padding(top = 10.dp),
-                    vPayPartialPaymentAmount = uiState.subTotalPrice,
+                    vPayPartialPaymentAmount = uiState.subTotalAmount,
                     currencyChar = currencyChar,
                 )
             }
 
             // isFalse mirrors the showOrderAmount check above, keeping the hint and the order
             // amount row mutually exclusive.
-            if (uiState.showOrderAmount.isFalse()) {
-                ProviderHidePricesBeforeDiscountsHint(
+            if (uiState.showTotalAmount.isFalse()) {
+                ProviderHidePricesBeforeDiscountsHintDefault(
                     modifier = Modifier.padding(start = 16.dp, end = 16.dp, bottom = 16.dp),
                 )
             }
@@ -783,7 +783,7 @@ class VPayPaymentFragment : Hilt_VPayPaymentFragment() {
                 // The masked number is rendered under an English locale so digits and separators
                 // stay Latin and left-to-right. Alignment is still flipped for Arabic so the text
                 // sits on the trailing side of the row.
-                provideLocalizedContent(languageCode = Locale.ENGLISH.language) {
+                provideLocalizedContent(language = Locale.ENGLISH.language) {
                     Text(
                         modifier = Modifier
                             .padding(top = 4.dp)
@@ -864,7 +864,7 @@ class VPayPaymentFragment : Hilt_VPayPaymentFragment() {
         LabelValueText(
             modifier = modifier,
             label = stringResource(R.string.order_amount),
-            amount = vPayPartialPaymentAmount.formatMoneyAmount(),
+            amount = formatMoneyAmount(vPayPartialPaymentAmount),
             currency = currencyChar,
             labelStyle = bodyTextStyle.copy(fontSize = 15.sp),
             amountStyle = bodyTextStyle.copy(fontSize = 15.sp),
@@ -876,7 +876,7 @@ class VPayPaymentFragment : Hilt_VPayPaymentFragment() {
         LabelValueText(
             modifier = modifier,
             label = stringResource(R.string.shamel_discount),
-            amount = stringResource(R.string.deducted_value, shamelDiscount.formatMoneyAmount()),
+            amount = stringResource(R.string.deducted_value, formatMoneyAmount(shamelDiscount)),
             currency = currencyChar,
             labelStyle = bodyTextStyle.copy(fontSize = 15.sp),
             amountStyle = bodyTextStyle.copy(color = highlightColor, fontSize = 15.sp),
@@ -888,7 +888,7 @@ class VPayPaymentFragment : Hilt_VPayPaymentFragment() {
         LabelValueText(
             modifier = modifier,
             label = stringResource(R.string.promo_code),
-            amount = stringResource(R.string.deducted_value, promoDiscount.formatMoneyAmount()),
+            amount = stringResource(R.string.deducted_value, formatMoneyAmount(promoDiscount)),
             currency = currencyChar,
             labelStyle = bodyTextStyle.copy(fontSize = 15.sp),
             amountStyle = bodyTextStyle.copy(color = highlightColor, fontSize = 15.sp),
@@ -905,7 +905,7 @@ class VPayPaymentFragment : Hilt_VPayPaymentFragment() {
             .onEach {
                 when (it) {
                     is VPayPaymentViewModel.SingleEvent.DisplayMessageInToast -> {
-                        toast(requireContext().getLocalizedString(it.messageResId))
+                        toast(requireContext().getLocalizedString(it.text))
                     }
                     is VPayPaymentViewModel.SingleEvent.CloseScreenWithResult -> {
                         finishWithResult(it)
@@ -922,7 +922,7 @@ class VPayPaymentFragment : Hilt_VPayPaymentFragment() {
         paymentWebViewLauncher.launch(
             VPayPaymentWebViewActivity.createIntent(
                 context = requireContext(),
-                extraInput = VPayPaymentWebViewActivity.ExtraInput(url),
+                extra = VPayPaymentWebViewActivity.ExtraInput(url),
             ),
         )
     }
@@ -932,7 +932,7 @@ class VPayPaymentFragment : Hilt_VPayPaymentFragment() {
      * activity finishes with the result code alone and no data Intent.
      */
     fun finishWithResult(result: VPayPaymentViewModel.SingleEvent.CloseScreenWithResult) {
-        val data = result.result?.let {
+        val data = result.data?.let {
             Intent().apply {
                 putExtra("SCREEN_EXTRA_OUTPUT", it)
             }
@@ -953,15 +953,15 @@ class VPayPaymentFragment : Hilt_VPayPaymentFragment() {
         PaymentCardsSelectionBottomSheet.show(
             fragmentManager = childFragmentManager,
             extraInput = PaymentCardsSelectionBottomSheet.ExtraInput(
-                selectedCardKey = viewModel.uiState.selectedCard?.cardKey,
-                cards = viewModel.getSavedCards(),
-                selectedPaymentMethodName = viewModel.selectedPaymentMethodInEnglish,
-                showPayAmountWithVPayBalanceOption = viewModel.isVPayBalanceInUse(),
-                vPayAvailableBalance = viewModel.vPayBalanceAmount,
-                payWithVPayBalance = viewModel.isVPayBalancePartialPayment(),
+                selectedPaymentCardKey = viewModel.uiState.selectedCard?.cardKey,
+                cards = viewModel.savedCards,
+                paymentMethod = viewModel.selectedPaymentMethodInEnglish,
+                isVPayBalanceUsed = viewModel.isVPayBalanceInUse(),
+                vpayBalanceAmount = viewModel.vPayBalanceAmount,
+                isPartialPaymentMethod = viewModel.isVPayBalancePartialPayment(),
             ),
-            onCardChanged = VPayPaymentFragmentOpenPaymentCardsSelectionBottomSheetClosure(viewModel),
-            onVPayPartiallyPaysChanged = VPayPaymentFragmentOpenPaymentCardsSelectionBottomSheetClosure2(viewModel),
+            onPaymentCardSelected = VPayPaymentFragmentOpenPaymentCardsSelectionBottomSheetClosure(viewModel),
+            onSavedCardsUpdated = VPayPaymentFragmentOpenPaymentCardsSelectionBottomSheetClosure2(viewModel),
         )
     }
 }

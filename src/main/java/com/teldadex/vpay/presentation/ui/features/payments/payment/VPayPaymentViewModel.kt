@@ -40,7 +40,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.supervisorScope
 
 @HiltViewModel
-internal class VPayPaymentViewModel @Inject constructor(
+class VPayPaymentViewModel @Inject constructor(
     private val authenticateUserUseCase: AuthenticateUserUseCase,
     private val getSavedCardsUseCase: GetSavedCardsUseCase,
     private val paymentCardUiStateMapper: PaymentCardUiStateMapper,
@@ -152,7 +152,7 @@ internal class VPayPaymentViewModel @Inject constructor(
 
     internal suspend fun getAvailableVPayBalance(): Float? {
         val defaultAccount = getDefaultAccountUseCase.getDefaultAccountForExternal()
-        return defaultAccount?.availableBalance.floatOrZero
+        return defaultAccount?.availableBalance.floatOrZero()
     }
 
     /**
@@ -161,7 +161,7 @@ internal class VPayPaymentViewModel @Inject constructor(
      */
     private val dueAmountAfterDiscounts: Float
         get() {
-            var result = extraInput?.amountDue.floatOrZero
+            var result = extraInput?.amountDue.floatOrZero()
             extraInput?.shamelDiscount?.let {
                 result -= it
             }
@@ -196,11 +196,11 @@ internal class VPayPaymentViewModel @Inject constructor(
             transactionKey = transaction?.transactionKey,
             paymentMethodType = selectedPaymentMethod?.paymentMethodType,
             paymentMethodIconUrl = selectedPaymentMethod?.iconUrl,
-            paymentMethodTitleInEnglish = selectedPaymentMethod?.displayedName,
+            paymentMethodDisplayedName = selectedPaymentMethod?.displayedName,
             transactionStatus = transactionStatus ?: PaymentTransactionStatus.Pending,
-            amountDue = extraInput?.amountDue.floatOrZero,
-            paidAmount = uiState.subTotalAmount,
-            usedVCashBalance = this.getUsedVPayBalance(),
+            totalAmount = extraInput?.amountDue.floatOrZero(),
+            subTotalAmount = uiState.subTotalAmount,
+            usedVPayBalance = this.getUsedVPayBalance(),
             promoCodeDiscount = extraInput?.promoCodeDiscount,
             shamelDiscount = extraInput?.shamelDiscount
         )
@@ -285,7 +285,7 @@ internal class VPayPaymentViewModel @Inject constructor(
             // Authentication runs before the balance and method loads. A failure only shows a
             // toast and loading continues, so the later calls may fail on their own and be caught
             // below.
-            if (extraInput?.payAnonymously.isFalse) {
+            if (extraInput?.payAnonymously.isFalse()) {
                 try {
                     authenticateUserIfNeeded()
                 } catch (th: Throwable) {
@@ -316,7 +316,7 @@ internal class VPayPaymentViewModel @Inject constructor(
                 // is not paying anonymously; a null flag shows neither this label nor an enabled
                 // balance.
                 val showComingSoonLabel =
-                    isVPayEnabledByBackend.get().isFalse && isVPayBalanceVisible
+                    isVPayEnabledByBackend.get().isFalse() && isVPayBalanceVisible
                 // VPay counts as enabled only when the backend flag is exactly true and the loaded
                 // balance is above zero; a null flag (load failed) or a 0 balance leaves it
                 // disabled. The !! is backed by the AtomicReferences starting as 0f and an empty
@@ -339,7 +339,7 @@ internal class VPayPaymentViewModel @Inject constructor(
     }
 
     private fun initViews() {
-        val orderTotalAmount = extraInput?.amountDue.floatOrZero
+        val orderTotalAmount = extraInput?.amountDue.floatOrZero()
         val showTotalAmount = extraInput?.showOriginalAmount == true
         // Zero or negative discounts become null so they are hidden rather than shown as zero.
         val promoCodeDiscount = extraInput?.promoCodeDiscount?.takeIf { it > 0 }
@@ -366,7 +366,7 @@ internal class VPayPaymentViewModel @Inject constructor(
      * not in use.
      */
     fun isVPayBalanceInUse(isVPayBalanceSwitchedOn: Boolean = uiState.isVPayBalanceSwitchedOn): Boolean {
-        return uiState.isVPayEnabled.isTrue && isVPayBalanceSwitchedOn
+        return uiState.isVPayEnabled.isTrue() && isVPayBalanceSwitchedOn
     }
 
     fun isVPayBalancePartialPayment(isVPayBalanceSwitchedOn: Boolean = uiState.isVPayBalanceSwitchedOn): Boolean {
@@ -379,14 +379,14 @@ internal class VPayPaymentViewModel @Inject constructor(
      * as whatever isFalse returns for null.
      */
     internal val isVPayBalanceVisible: Boolean
-        get() = extraInput?.payAnonymously.isFalse
+        get() = extraInput?.payAnonymously.isFalse()
 
     /**
      * Preselects the first card marked default, if any; otherwise the current selection is kept.
      */
     internal suspend fun loadSavedCards() {
         savedCards =
-            getSavedCardsUseCase().map { paymentCardUiStateMapper.map(it, PaymentCardUiStateMapper.Extra()) }
+            getSavedCardsUseCase.getSavedCards().map { paymentCardUiStateMapper.map(it, PaymentCardUiStateMapper.Extra()) }
                 .toArrayList()
         savedCards?.firstOrNull { it.isDefault }?.let {
             uiState = uiState.copy(selectedCard = it)
@@ -394,24 +394,24 @@ internal class VPayPaymentViewModel @Inject constructor(
     }
 
     private suspend fun trackConfirmButtonClicked() {
-        VPayAnalyticsEventBus.instance.emitEvent(
+        VPayAnalyticsEventBus.emitEvent(
             VPayAnalyticsEvents.VPayPaymentScreenButtonClicked(
-                paymentMethodName = this.selectedPaymentMethodInEnglish,
-                isVPay = this.isVPayBalanceInUse(),
+                paymentMethodTitle = this.selectedPaymentMethodInEnglish,
+                isVPayBalanceUsed = this.isVPayBalanceInUse(),
                 vpayBalanceAmount = this.vPayBalanceAmount,
-                isPartialPayment = this.isVPayBalancePartialPayment()
+                isPartialPaymentMethod = this.isVPayBalancePartialPayment()
             )
         )
     }
 
     internal suspend fun trackPaymentFailed() {
         val paymentMethodName = uiState.selectedPaymentMethod?.nameInEnglish.orEmpty()
-        VPayAnalyticsEventBus.instance.emitEvent(
+        VPayAnalyticsEventBus.emitEvent(
             VPayAnalyticsEvents.VPayPaymentFailed(
-                paymentMethodName = paymentMethodName,
-                isVPayPaidWithNoted = this.isVPayBalanceInUse(),
-                vPayBalanceAmount = this.vPayBalanceAmount,
-                isPartialPayment = this.isVPayBalancePartialPayment()
+                paymentMethodTitle = paymentMethodName,
+                isVPayBalanceUsed = this.isVPayBalanceInUse(),
+                vpayBalanceAmount = this.vPayBalanceAmount,
+                isPartialPaymentMethod = this.isVPayBalancePartialPayment()
             )
         )
     }

@@ -1,21 +1,25 @@
 package com.teldadex.vpay.presentation.ui.features.payments.payment;
 
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.components.SingletonComponent;
 
 /**
  * Holds the modules that register this ViewModel with Hilt's ViewModel map.
  */
-@OriginatingElement
+@OriginatingElement(
+    topLevelClass = VPayPaymentViewModel.class
+)
 public final class VPayPaymentViewModel_HiltModules {
 
     @dagger.Module
-    @InstallIn
+    @InstallIn(ViewModelComponent.class)
     public static abstract class BindsModule {
     }
 
     @dagger.Module
-    @InstallIn
+    @InstallIn(SingletonComponent.class)
     public static final class KeyModule {
 
         /**

@@ -12,7 +12,7 @@ import dagger.hilt.internal.UnsafeCasts;
 /**
  * Base class for SavedCardsActivity that injects its fields once the activity has a context.
  */
-abstract class Hilt_SavedCardsActivity extends BaseFragmentActivity {
+public abstract class Hilt_SavedCardsActivity extends BaseFragmentActivity {
   public boolean injected = false;
 
   public Hilt_SavedCardsActivity() {

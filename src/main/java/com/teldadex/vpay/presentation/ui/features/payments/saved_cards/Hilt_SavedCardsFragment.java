@@ -18,7 +18,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Base class for SavedCardsFragment that injects its fields on attach and hands out a wrapped
  * context.
  */
-abstract class Hilt_SavedCardsFragment extends BaseFragment {
+public abstract class Hilt_SavedCardsFragment extends BaseFragment {
   public ContextWrapper componentContext;
 
   public boolean contextFixEnabled = false;
@@ -33,8 +33,8 @@ abstract class Hilt_SavedCardsFragment extends BaseFragment {
     // The wrapper is built once and then reused. Later attaches keep the first one, which is why
     // onAttach(Activity) checks the activity.
     if (componentContext == null) {
-      componentContext = FragmentComponentManager.b(super.getContext(), this);
-      contextFixEnabled = FragmentGetContextFix.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextFixEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -69,7 +69,7 @@ abstract class Hilt_SavedCardsFragment extends BaseFragment {
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater original = super.onGetLayoutInflater(savedInstanceState);
     // The inflater is cloned so that inflated views see the wrapped context, not the plain one.
-    return original.cloneInContext(FragmentComponentManager.c(original, this));
+    return original.cloneInContext(FragmentComponentManager.createContextWrapper(original, this));
   }
 
   @Override
@@ -78,8 +78,8 @@ abstract class Hilt_SavedCardsFragment extends BaseFragment {
     ContextWrapper wrappedContext = componentContext;
     // A null wrapper means this is the first attach. Otherwise the attaching activity must be the
     // one the wrapper was built for, or the check fails with the message below.
-    boolean isValid = wrappedContext == null || FragmentComponentManager.d(wrappedContext) == activity;
-    Preconditions.c(
+    boolean isValid = wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity;
+    Preconditions.checkState(
         isValid,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();

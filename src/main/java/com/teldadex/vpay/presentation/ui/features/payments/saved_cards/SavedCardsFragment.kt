@@ -41,6 +41,7 @@ import com.teldadex.vpay.presentation.ui.compose.base.color03
 import com.teldadex.vpay.presentation.ui.compose.base.color07
 import com.teldadex.vpay.presentation.ui.compose.base.color14
 import com.teldadex.vpay.presentation.ui.compose.base.screenBottomPadding
+import com.teldadex.vpay.presentation.ui.compose.design.common.SavedCardItem
 import com.teldadex.vpay.presentation.ui.compose.design.common.AddCard
 import com.teldadex.vpay.presentation.ui.compose.design.common.CardsUnavailable
 import com.teldadex.vpay.presentation.ui.compose.design.common.ScreenLoadingDialog
@@ -60,7 +61,7 @@ import kotlinx.coroutines.flow.onEach
  * A screen that represents Saved Cards screen
  */
 @AndroidEntryPoint
-internal class SavedCardsFragment : BaseComposeFragment() {
+internal class SavedCardsFragment : Hilt_SavedCardsFragment() {
     private val viewModel by viewModels<SavedCardsViewModel>()
 
     private lateinit var launcher: ActivityResultLauncher<Intent>
@@ -102,11 +103,11 @@ internal class SavedCardsFragment : BaseComposeFragment() {
                     topBar = {
                         ScreenToolbar(
                             title = { Text(text = stringResource(id = Resources2.string.saved_cards)) },
-                            screenToolbarState = ScreenToolbarState(
+                            state = ScreenToolbarState(
                                 Resources2.drawable.vpay_arrow_left_ic,
                                 1.dp
                             ),
-                            onBackBtnClicked = { requireActivity().finish() }
+                            onNavigationIconClicked = { requireActivity().finish() }
                         )
                     },
                     containerColor = color14, // To set background color for the scaffold.
@@ -114,7 +115,7 @@ internal class SavedCardsFragment : BaseComposeFragment() {
                 )
                 // Drawn after the Scaffold inside the centred Box so the loading dialog sits on
                 // top of the content.
-                ScreenLoadingDialog(show = viewModel.uiState.showBlockingLoading)
+                ScreenLoadingDialog(isLoading = viewModel.uiState.showBlockingLoading)
                 // Visibility is driven entirely by uiState; the dialog's buttons report back to
                 // the view model, which decides when to hide it.
                 RemoveCardDialog(viewModel.uiState.isRemoveCardDialogVisible)
@@ -157,9 +158,9 @@ internal class SavedCardsFragment : BaseComposeFragment() {
 
                         ButtonWithStateText(
                             modifier = Modifier.padding(top = 16.dp),
-                            buttonState = ButtonState(),
-                            onButtonCLick = { viewModel.onAddCardClicked() },
-                            text = { Text(text = stringResource(id = Resources2.string.add_card)) }
+                            state = ButtonState(),
+                            onClick = { viewModel.onAddCardClicked() },
+                            content = { Text(text = stringResource(id = Resources2.string.add_card)) }
                         )
                     }
                 } else {
@@ -169,15 +170,15 @@ internal class SavedCardsFragment : BaseComposeFragment() {
                             .background(color = Color.White),
                         content = {
                             itemsIndexed(cards) { _, card ->
-                                CardItem(
+                                SavedCardItem(
                                     card = card,
-                                    onCardSelected = { viewModel.onAddCardClicked() }
+                                    onCardAction = { viewModel.onAddCardClicked() }
                                 )
                             }
 
                             item {
                                 AddCard(
-                                    onAddCardClicked = { viewModel.onAddCardClicked() }
+                                    onClick = { viewModel.onAddCardClicked() }
                                 )
                             }
                         }
@@ -206,19 +207,19 @@ internal class SavedCardsFragment : BaseComposeFragment() {
                 state = ColoredAlertDialogState(
                     title = title,
                     content = content,
-                    positiveBtnText = positiveBtnText,
-                    negativeBtnText = negativeBtnText,
-                    textColor = textColor,
-                    negativeBtnBgColor = negativeBtnBgColor,
-                    negativeBtnTextColor = negativeBtnTextColor,
-                    positiveBtnTextColor = positiveBtnTextColor,
-                    backgroundColor = backgroundColor
+                    positiveButtonText = positiveBtnText,
+                    negativeButtonText = negativeBtnText,
+                    titleColor = textColor,
+                    contentColor = textColor,
+                    negativeButtonColor = negativeBtnTextColor,
+                    positiveButtonColor = positiveBtnTextColor,
+                    dialogBackground = backgroundColor
                 ),
-                onPositiveBtnClicked = {
+                onPositiveButtonClicked = {
                     viewModel.onRemoveCardConfirmed()
                 },
-                onNegativeBtnClicked = {
-                    viewModel.onRemoveCardCanceled()
+                onNegativeButtonClicked = {
+                    viewModel.onRemoveCardDialogDismissed()
                 }
             )
         }
@@ -233,7 +234,7 @@ internal class SavedCardsFragment : BaseComposeFragment() {
             .onEach { event ->
                 when (event) {
                     is SavedCardsViewModel.SingleEvent.DisplayMessageInToast -> {
-                        toast(event.textResId)
+                        toast(event.text)
                     }
                     is SavedCardsViewModel.SingleEvent.OpenAddPaymentCardScreen -> {
                         // Launching needs a Context and the launcher, so the view model only emits
@@ -251,7 +252,7 @@ internal class SavedCardsFragment : BaseComposeFragment() {
         // loaded); the boolean true is passed unconditionally from this screen.
         val intent = AddPaymentCardActivity.createIntent(
             context = requireContext(),
-            input = AddPaymentCardExtraInput(
+            inputExtras = AddPaymentCardExtraInput(
                 createPaymentAccount,
                 true,
                 viewModel.uiState.cards?.size ?: 0

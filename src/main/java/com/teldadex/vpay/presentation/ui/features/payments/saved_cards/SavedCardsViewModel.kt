@@ -76,7 +76,7 @@ open class SavedCardsViewModel @Inject constructor(
                 cardAnalyticsTracking.trackAdditionalCardAdded(cardsCount = cardsCount)
             }
             _singleEventFlow.emit(
-                SingleEvent.OpenAddPaymentCardScreen(createPaymentAccount = uiState.cards?.isEmpty().isTrue)
+                SingleEvent.OpenAddPaymentCardScreen(createPaymentAccount = uiState.cards?.isEmpty().isTrue())
             )
         }
     }
@@ -103,8 +103,8 @@ open class SavedCardsViewModel @Inject constructor(
                 val newCardsCount = updatedList?.size ?: 0
 
                 cardAnalyticsTracking.trackCardRemoved(
-                    cardCountBefore = oldCardsCount,
-                    cardCountAfter = newCardsCount
+                    cardsCountBefore = oldCardsCount,
+                    cardsCountAfter = newCardsCount
                 )
 
                 onCardsUpdated(updatedList.toArrayList())

@@ -31,17 +31,19 @@ import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.fragment.app.viewModels
+import com.google.accompanist.pager.ExperimentalPagerApi
 import com.google.accompanist.pager.PagerState
 import com.teldadex.android.utilities.helpers.extensions.toast
 import com.teldadex.vpay.presentation.R
-import com.teldadex.vpay.presentation.ui.compose.base.getBodyLargeBold
+import com.teldadex.vpay.presentation.ui.compose.base.bodyLargeBold
 import com.teldadex.vpay.presentation.utils.extensions.openUrlInCustomTab
 import com.teldadex.vpay.presentation.utils.providers.TermsAndConditionsLinkProvider
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
+@OptIn(ExperimentalPagerApi::class)
 @AndroidEntryPoint
-class DoctorVPayTutorialFragment : VPayTutorialBase() {
+class DoctorVPayTutorialFragment : Hilt_DoctorVPayTutorialFragment() {
 
     @Inject
     lateinit var termsAndConditionsLinkProvider: TermsAndConditionsLinkProvider
@@ -55,7 +57,7 @@ class DoctorVPayTutorialFragment : VPayTutorialBase() {
     var termsAgreed by mutableStateOf(false)
     private var lastPage by mutableStateOf(false)
 
-    override fun getViewModel(): DoctorVPayTutorialViewModel = tutorialViewModel
+    override val viewModel: DoctorVPayTutorialViewModel get() = tutorialViewModel
 
     @Composable
     fun drawCheckbox(checked: Boolean, onCheckedChange: (Boolean) -> Unit) {
@@ -87,7 +89,7 @@ class DoctorVPayTutorialFragment : VPayTutorialBase() {
             addStyle(SpanStyle(color = colorResource(R.color.vpay_primary), textDecoration = TextDecoration.Underline), start, start + linkText.length)
             addStringAnnotation(tag = "TERMS_LINK", annotation = "terms_and_conditions", start = start, end = start + linkText.length)
         }
-        ClickableText(text = fullText, style = getBodyLargeBold().copy(fontSize = 14.sp), onClick = { offset ->
+        ClickableText(text = fullText, style = bodyLargeBold.copy(fontSize = 14.sp), onClick = { offset ->
             fullText.getStringAnnotations(tag = "TERMS_LINK", start = offset, end = offset).firstOrNull()?.let {
                 onTermsLinkClick()
             }
@@ -107,7 +109,7 @@ class DoctorVPayTutorialFragment : VPayTutorialBase() {
         // requireContext throws if the fragment is detached; this runs from a click handler while
         // the UI is shown.
         val context = requireContext()
-        openUrlInCustomTab(context, termsAndConditionsLinkProvider.getTermsAndConditionsLink())
+        context.openUrlInCustomTab(termsAndConditionsLinkProvider.getTermsAndConditionsLink())
     }
 
     @Composable
@@ -122,7 +124,7 @@ class DoctorVPayTutorialFragment : VPayTutorialBase() {
         }
     }
 
-    override fun onStartedClicked() {
+    override fun completeTutorial() {
         // The terms gate applies only while the pager reports the last page; a start click from an
         // earlier page passes straight through without checking termsAgreed.
         if (lastPage && !termsAgreed) {
@@ -131,7 +133,7 @@ class DoctorVPayTutorialFragment : VPayTutorialBase() {
         }
         // The view model is notified before the result is delivered, so its handler runs while the
         // fragment is still in place.
-        getViewModel().onGetStartButtonClicked()
+        viewModel.onGetStartButtonClicked()
         finishWithResult()
     }
 

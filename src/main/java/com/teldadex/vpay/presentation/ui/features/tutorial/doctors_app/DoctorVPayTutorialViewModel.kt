@@ -15,7 +15,7 @@ class DoctorVPayTutorialViewModel @Inject constructor(
      * Pages show in list order, so reordering here reorders the tutorial screens; each page is one
      * drawable, title and description resource.
      */
-    override fun getTutorialPages(): List<TutorialPage> = listOf(
+    override val tutorialPages: List<TutorialPage> = listOf(
         TutorialPage(
             image = R.drawable.vpay_doctor_onboarding_1,
             title = R.string.doctor_tutorial_title_1,

@@ -12,7 +12,7 @@ import dagger.hilt.internal.UnsafeCasts;
 /**
  * Base for the doctor tutorial activity that injects fields once a context exists.
  */
-abstract class Hilt_DoctorVPayTutorialActivity extends VPayTutorialActivity {
+public abstract class Hilt_DoctorVPayTutorialActivity extends VPayTutorialActivity {
   public boolean injected = false;
 
   public Hilt_DoctorVPayTutorialActivity() {

@@ -18,7 +18,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Base for the doctor tutorial fragment that supplies a component aware context and injects on
  * attach.
  */
-abstract class Hilt_DoctorVPayTutorialFragment extends VPayTutorialFragment {
+public abstract class Hilt_DoctorVPayTutorialFragment extends VPayTutorialFragment {
   /**
    * Null until the first attach or getContext after one, then kept for the fragment's life.
    */
@@ -83,7 +83,7 @@ abstract class Hilt_DoctorVPayTutorialFragment extends VPayTutorialFragment {
     final ContextWrapper componentContext = this.componentContext;
     // A wrapper from an earlier attach to another activity fails here; the fragment must not be
     // retained across activities.
-    Preconditions.c(componentContext ==  null|| FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(componentContext ==  null|| FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }

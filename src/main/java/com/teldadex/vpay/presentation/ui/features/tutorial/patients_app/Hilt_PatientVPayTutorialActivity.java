@@ -12,7 +12,7 @@ import dagger.hilt.internal.UnsafeCasts;
 /**
  * Base for the patient tutorial activity that injects fields once a context exists.
  */
-abstract class Hilt_PatientVPayTutorialActivity extends VPayTutorialActivity {
+public abstract class Hilt_PatientVPayTutorialActivity extends VPayTutorialActivity {
   public boolean injected = false;
 
   public Hilt_PatientVPayTutorialActivity() {

@@ -18,7 +18,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Base for the patient tutorial fragment that supplies a component aware context and injects on
  * attach.
  */
-abstract class Hilt_PatientVPayTutorialFragment extends VPayTutorialFragment {
+public abstract class Hilt_PatientVPayTutorialFragment extends VPayTutorialFragment {
   /**
    * Null until first set up, then kept for the fragment's life.
    */
@@ -81,7 +81,7 @@ abstract class Hilt_PatientVPayTutorialFragment extends VPayTutorialFragment {
     final ContextWrapper componentContext = this.componentContext;
     // Fails if an earlier wrapper belongs to a different activity, as happens when the fragment is
     // retained.
-    Preconditions.c(componentContext ==  null|| FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(componentContext ==  null|| FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }

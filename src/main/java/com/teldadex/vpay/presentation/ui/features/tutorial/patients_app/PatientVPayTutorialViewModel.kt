@@ -17,7 +17,7 @@ class PatientVPayTutorialViewModel @Inject constructor(
      * Same three-page layout as the doctor tutorial, with patient drawables and strings; order
      * here is display order.
      */
-    override fun getTutorialPages(): List<TutorialPage> = listOf(
+    override val tutorialPages: List<TutorialPage> = listOf(
         TutorialPage(
             image = R.drawable.vpay_patient_onboarding_1,
             title = R.string.patient_tutorial_title_1,

@@ -13,7 +13,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Hilt base for the filter activity: injection waits until a context is available, not
  * construction.
  */
-abstract class Hilt_TransactionsFilterActivity extends BaseFragmentActivity {
+public abstract class Hilt_TransactionsFilterActivity extends BaseFragmentActivity {
 	public boolean injected = false;
 
 	public Hilt_TransactionsFilterActivity() {

@@ -17,7 +17,7 @@ import dagger.hilt.internal.UnsafeCasts;
 /**
  * Hilt base for the filter fragment, working the same way as the home fragment's base.
  */
-abstract class Hilt_TransactionsFilterFragment extends BaseFragment {
+public abstract class Hilt_TransactionsFilterFragment extends BaseFragment {
 	public ContextWrapper componentContext;
 	public boolean contextFixEnabled = false;
 	public boolean injected = false;
@@ -66,7 +66,7 @@ abstract class Hilt_TransactionsFilterFragment extends BaseFragment {
 	  ContextWrapper wrappedActivity = this.componentContext;
 	  // A kept wrapper has to belong to the same activity; retained fragments moved to a new host
 	  // fail here.
-	  Preconditions.c(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+	  Preconditions.checkState(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 	  initializeComponentContext();
 	  inject();
 	}

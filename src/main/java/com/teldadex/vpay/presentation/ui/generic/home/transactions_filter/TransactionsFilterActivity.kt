@@ -8,7 +8,7 @@ import com.teldadex.vpay.presentation.R
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class TransactionsFilterActivity() : BaseInputWithoutResultActivity<TransactionsFilterExtra>() {
+class TransactionsFilterActivity() : Hilt_TransactionsFilterActivity() {
 
     companion object {
         /**

@@ -39,17 +39,18 @@ import androidx.lifecycle.lifecycleScope
 import com.valentinilk.shimmer.ShimmerBounds
 import com.valentinilk.shimmer.rememberShimmer
 import com.teldadex.android.utilities.helpers.extensions.toast
-import com.teldadex.vpay.presentation.R_2
-import com.teldadex.vpay.presentation.ui.compose.base.getColor01
-import com.teldadex.vpay.presentation.ui.compose.base.getColor02
-import com.teldadex.vpay.presentation.ui.compose.base.getColor03
-import com.teldadex.vpay.presentation.ui.compose.base.getColor05
-import com.teldadex.vpay.presentation.ui.compose.base.getColor14
-import com.teldadex.vpay.presentation.ui.compose.base.getSize14
+import com.teldadex.vpay.presentation.R as R_2
+import com.teldadex.vpay.presentation.ui.compose.base.color01
+import com.teldadex.vpay.presentation.ui.compose.base.color02
+import com.teldadex.vpay.presentation.ui.compose.base.color03
+import com.teldadex.vpay.presentation.ui.compose.base.color05
+import com.teldadex.vpay.presentation.ui.compose.base.color14
+import com.teldadex.vpay.presentation.ui.compose.base.size14
 import com.teldadex.vpay.presentation.ui.compose.design.common.ScreenToolbar
 import com.teldadex.vpay.presentation.ui.compose.design.common.ScreenToolbarState
 import com.teldadex.vpay.presentation.ui.compose.design.common.shimmer_loading.TransactionShimmer
-import com.teldadex.vpay.presentation.ui.compose.design.system.OutlinedButton
+import com.teldadex.vpay.presentation.ui.compose.design.common.TransactionItem
+import com.teldadex.vpay.presentation.ui.compose.design.system.OutlinedButtonImpl
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -67,7 +68,7 @@ class TransactionsFilterFragment : Hilt_TransactionsFilterFragment() {
     }
 
     @Composable
-    override fun ComposeContent() {
+    override fun composeContent() {
         // The screen is drawn from viewModel.uiState, which is read directly here; changes reach
         // the UI only if uiState is a Compose-observable state.
         TransactionsFilterScreen(viewModel.uiState)
@@ -95,7 +96,7 @@ class TransactionsFilterFragment : Hilt_TransactionsFilterFragment() {
                             title = {
                                 Text(
                                     text = stringResource(R_2.string.v_generic_transactions_filter_title),
-                                    color = getColor01(),
+                                    color = color01,
                                     style = MaterialTheme.typography.titleLarge
                                 )
                             },
@@ -107,12 +108,12 @@ class TransactionsFilterFragment : Hilt_TransactionsFilterFragment() {
                                 )
                             },
                             state = toolbarState,
-                            onNavigationClicked = {
+                            onNavigationIconClicked = {
                                 requireActivity().finish()
                             }
                         )
                     },
-                    containerColor = getColor14(),
+                    containerColor = color14,
                 ) { paddingValues ->
                     TransactionsList(
                         modifier = Modifier.padding(top = paddingValues.calculateTopPadding()),
@@ -145,14 +146,14 @@ class TransactionsFilterFragment : Hilt_TransactionsFilterFragment() {
         showBadge: Boolean = false
     ) {
         Box(modifier = modifier) {
-            OutlinedButton(
+            OutlinedButtonImpl(
                 onClick = onClick,
                 modifier = Modifier,
                 contentPadding = PaddingValues(horizontal = 12.dp),
-                color = getColor05()
+                borderColor = color05
             ) {
                 Text(
-                    text = stringResource(R_2.string.v_generic_filter), color = getColor05()
+                    text = stringResource(R_2.string.v_generic_filter), color = color05
                 )
             }
             // Dot shown on the button while filters are applied
@@ -163,7 +164,7 @@ class TransactionsFilterFragment : Hilt_TransactionsFilterFragment() {
                     modifier = Modifier
                         .size(8.dp)
                         .offset(9.dp, 14.dp)
-                        .background(getColor03(), CircleShape)
+                        .background(color03, CircleShape)
                 )
             }
         }
@@ -181,7 +182,7 @@ class TransactionsFilterFragment : Hilt_TransactionsFilterFragment() {
             modifier = modifier
                 .fillMaxSize()
                 .background(Color.White)
-                .padding(top = getSize14())
+                .padding(top = size14)
         ) {
             LazyColumn(
                 modifier = Modifier.fillMaxSize()
@@ -213,7 +214,7 @@ class TransactionsFilterFragment : Hilt_TransactionsFilterFragment() {
                                 Text(
                                     text = stringResource(R_2.string.v_empty_results),
                                     style = MaterialTheme.typography.bodyMedium,
-                                    color = getColor02()
+                                    color = color02
                                 )
                             }
                         }
@@ -221,7 +222,7 @@ class TransactionsFilterFragment : Hilt_TransactionsFilterFragment() {
                         // Each transaction is passed to TransactionItem in list order, with no key
                         // supplied.
                         items(state.transactions) { item ->
-                            TransactionItem(item)
+                            TransactionItem(item, state.isInPrivacyModeEnabled)
                         }
                     }
 
@@ -250,13 +251,13 @@ class TransactionsFilterFragment : Hilt_TransactionsFilterFragment() {
         Button(
             onClick = { viewModel.loadMoreTransactions() },
             modifier = Modifier
-                .padding(getSize14(), 12.dp, getSize14(), 12.dp)
+                .padding(size14, 12.dp, size14, 12.dp)
                 .fillMaxWidth(),
             colors = ButtonDefaults.buttonColors(
-                containerColor = getColor02(), contentColor = getColor05()
+                containerColor = color02, contentColor = color05
             ),
             shape = RoundedCornerShape(8.dp),
-            contentPadding = PaddingValues(getSize14(), 12.dp, getSize14(), 12.dp),
+            contentPadding = PaddingValues(size14, 12.dp, size14, 12.dp),
         ) {
             Text(
                 text = stringResource(id = R_2.string.v_generic_show_more),

@@ -93,7 +93,7 @@ class TransactionsFilterViewModel @Inject constructor(
         val accountKey = extra.accountKey ?: return
 
         val pageNumber = nextTransactionsPage
-        val transactions = getTransactionsUseCase.getTransactions(
+        val transactions = getTransactionsUseCase(
             accountKey = accountKey,
             pageNumber = pageNumber,
             pageSize = pageSize,

@@ -42,7 +42,7 @@ import com.teldadex.vpay.presentation.ui.compose.base.color13
 import com.teldadex.vpay.presentation.ui.compose.base.displayMediumMedium
 import com.teldadex.vpay.presentation.ui.compose.design.common.BottomSheetHeader
 import com.teldadex.vpay.presentation.ui.compose.design.system.spaceHeight
-import com.teldadex.vpay.presentation.ui.compose.icons.searchIcon
+import com.teldadex.vpay.presentation.ui.compose.icons.getSearchIcon
 import com.teldadex.vpay.presentation.ui.reusable.add_edit_payment_account.BankUiState
 import com.teldadex.vpay.presentation.utils.isArabicLanguage
 
@@ -207,7 +207,7 @@ private fun SearchField(
     ) {
 
         Image(
-            imageVector = searchIcon,
+            imageVector = getSearchIcon,
             contentDescription = null,
             modifier = Modifier.padding(start = 16.dp, end = 8.dp)
         )

@@ -9,7 +9,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.sp
 import com.teldadex.vpay.presentation.Resources2
 import com.teldadex.vpay.presentation.ui.compose.base.displaySmallMedium
-import com.teldadex.vpay.presentation.ui.compose.icons.editIcon
+import com.teldadex.vpay.presentation.ui.compose.icons.getEditIcon
 
 /**
  * Holding these lambdas in an object creates them once and reuses the same instances on every
@@ -31,7 +31,7 @@ internal object ComposableSingletonsBankAccountConfirmationBottomSheet {
    * label must describe the action.
    */
   public val editButtonIcon: @Composable RowScope.() -> Unit = {
-    Image(editIcon,
+    Image(getEditIcon,
       contentDescription = null,
     )
   }

@@ -18,7 +18,7 @@ import dagger.hilt.internal.UnsafeCasts;
   * Base the fragment extends for Hilt injection; it wraps the fragment's context so lookups reach
   * the fragment component.
   */
- abstract class Hilt_OtpVerificationFragment extends BaseFragment {
+public abstract class Hilt_OtpVerificationFragment extends BaseFragment {
    public ContextWrapper componentContext;
 
    public boolean needsContextFix = false;
@@ -83,7 +83,7 @@ import dagger.hilt.internal.UnsafeCasts;
     ContextWrapper wrapper = componentContext;
     // Rejects reattaching to a different activity, because the cached wrapper would still point at
     // the old one.
-    Preconditions.c(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }

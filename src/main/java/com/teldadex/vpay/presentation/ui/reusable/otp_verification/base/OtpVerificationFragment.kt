@@ -60,7 +60,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
 @AndroidEntryPoint
-abstract class OtpVerificationFragment : BaseComposeFragment<Unit>() {
+abstract class OtpVerificationFragment : Hilt_OtpVerificationFragment() {
 
     /**
      * The delegate scopes this view model to the fragment, and subclasses share it through this
@@ -106,8 +106,8 @@ abstract class OtpVerificationFragment : BaseComposeFragment<Unit>() {
                         ScreenToolbar(
                             {},
                             {},
-                            state = ScreenToolbarState(navIconResId = Resources2.drawable.vpay_arrow_left_ic),
-                            onBackClicked = { requireActivity().finish() }
+                            state = ScreenToolbarState(navigationIcon = Resources2.drawable.vpay_arrow_left_ic),
+                            onNavigationIconClicked = { requireActivity().finish() }
                         )
                     },
                     content = { paddingValues -> ScreenContent(paddingValues) },
@@ -180,8 +180,8 @@ abstract class OtpVerificationFragment : BaseComposeFragment<Unit>() {
 
             OtpCodeTextField(
                 modifier = Modifier.padding(top = 30.dp),
-                otp = uiState.otp,
-                onOtpChanged = { viewModel.onOtpValueChanged(it) }
+                value = uiState.otp,
+                onValueChanged = { viewModel.onOtpValueChanged(it) }
             )
 
             // region: ResendOtp
@@ -288,7 +288,7 @@ abstract class OtpVerificationFragment : BaseComposeFragment<Unit>() {
                     is OtpVerificationViewModel.SingleEvent.DisplayMessageInToast -> {
                         // The message is resolved through getLocalizedString with the fragment's
                         // context, not through a plain resource lookup.
-                        toast(getLocalizedString(requireContext(), event.messageResId))
+                        toast(requireContext().getLocalizedString(event.text))
                     }
                     is OtpVerificationViewModel.SingleEvent.CloseScreenWithResult -> {
                         // Set result & close activity

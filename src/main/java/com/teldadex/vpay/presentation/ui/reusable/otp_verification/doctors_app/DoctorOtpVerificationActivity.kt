@@ -23,6 +23,6 @@ class DoctorOtpVerificationActivity : OtpVerificationActivity() {
          * other OTP screen, with only the target class changed.
          */
         fun createIntent(context: Context): Intent =
-            OtpVerificationActivity.newIntent(context, DoctorOtpVerificationActivity::class.java)
+            OtpVerificationActivity.createIntent(context, DoctorOtpVerificationActivity::class.java)
     }
 }

@@ -13,7 +13,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Base for the activity that injects it once a context becomes available, before subclass code
  * uses injected fields.
  */
-abstract class Hilt_DoctorOtpVerificationActivity extends OtpVerificationActivity {
+public abstract class Hilt_DoctorOtpVerificationActivity extends OtpVerificationActivity {
   public boolean injected = false;
   public Hilt_DoctorOtpVerificationActivity() {
     // Registered in the constructor so the listener is in place before the activity's first

@@ -13,7 +13,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Base for the activity that injects it once a context becomes available, before subclass code
  * reads injected fields.
  */
-abstract class Hilt_PatientOtpVerificationActivity extends OtpVerificationActivity {
+public abstract class Hilt_PatientOtpVerificationActivity extends OtpVerificationActivity {
   public boolean injected = false;
   public Hilt_PatientOtpVerificationActivity() {
     // Registered in the constructor so the listener exists before the first context callback.

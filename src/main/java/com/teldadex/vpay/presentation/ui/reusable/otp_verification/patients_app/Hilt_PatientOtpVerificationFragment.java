@@ -18,7 +18,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Base for the fragment that wraps its context so lookups reach the fragment component, and
  * injects on attach.
  */
-abstract class Hilt_PatientOtpVerificationFragment extends OtpVerificationFragment {
+public abstract class Hilt_PatientOtpVerificationFragment extends OtpVerificationFragment {
   public ContextWrapper componentContext;
 
   public boolean disableGetContextFix = false;
@@ -72,7 +72,7 @@ abstract class Hilt_PatientOtpVerificationFragment extends OtpVerificationFragme
     ContextWrapper wrapper = componentContext;
     // Fails if a retained fragment is reattached to a different activity, since the cached wrapper
     // would still name the old one.
-    Preconditions.c(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();

@@ -23,6 +23,6 @@ class PatientOtpVerificationActivity : OtpVerificationActivity() {
          * doctor flow.
          */
         fun createIntent(context: Context): Intent =
-            OtpVerificationActivity.newIntent(context, PatientOtpVerificationActivity::class.java)
+            OtpVerificationActivity.createIntent(context, PatientOtpVerificationActivity::class.java)
     }
 }

@@ -26,7 +26,7 @@ import com.teldadex.vpay.presentation.ui.compose.base.displaySmallMedium
 import com.teldadex.vpay.presentation.ui.compose.base.size14
 import com.teldadex.vpay.presentation.ui.compose.base.size15
 import com.teldadex.vpay.presentation.ui.compose.design.system.ButtonState
-import com.teldadex.vpay.presentation.ui.compose.design.system.ButtonPrimary
+import com.teldadex.vpay.presentation.ui.compose.design.system.ButtonWithStateText
 
 /**
  * Dismissing outside or via back runs the negative callback, so dismissal and the negative button
@@ -139,7 +139,7 @@ private fun ColoredAlertDialogButton(
     text: String,
     onClick: (String) -> Unit
 ) {
-    ButtonPrimary(
+    ButtonWithStateText(
         modifier = modifier,
         state = ButtonState(
             containerColor = Color.Transparent,

@@ -2,8 +2,8 @@ package com.teldadex.vpay.presentation.ui.compose.design.common.dialog
 
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.window.DialogProperties
-import com.teldadex.vpay.presentation.ui.compose.base.getColor01
-import com.teldadex.vpay.presentation.ui.compose.base.getColor07
+import com.teldadex.vpay.presentation.ui.compose.base.color01
+import com.teldadex.vpay.presentation.ui.compose.base.color07
 
 /**
  * Only content and positiveButtonText are required; title and the negative button are optional,
@@ -15,8 +15,8 @@ data class ColoredAlertDialogState(
     val positiveButtonText: String,
     val negativeButtonText: String? = null,
     val dialogBackground: Color? = null,
-    val titleColor: Color = getColor01(),
-    val contentColor: Color = getColor07(),
+    val titleColor: Color = color01,
+    val contentColor: Color = color07,
     val positiveButtonColor: Color? = null,
     val negativeButtonColor: Color? = null,
     val properties: DialogProperties = DialogProperties(

@@ -25,12 +25,12 @@ import androidx.compose.ui.unit.sp
 import androidx.compose.ui.window.Dialog
 import androidx.compose.ui.window.DialogProperties
 import com.teldadex.vpay.presentation.R
-import com.teldadex.vpay.presentation.ui.compose.base.getColor05
-import com.teldadex.vpay.presentation.ui.compose.base.getColor07
-import com.teldadex.vpay.presentation.ui.compose.base.getDisplaySmallMedium
-import com.teldadex.vpay.presentation.ui.compose.base.getTextDefaultBody
-import com.teldadex.vpay.presentation.ui.compose.design.system.ButtonOutlined
-import com.teldadex.vpay.presentation.ui.compose.design.system.CompositionLocalProvider
+import com.teldadex.vpay.presentation.ui.compose.base.color05
+import com.teldadex.vpay.presentation.ui.compose.base.color07
+import com.teldadex.vpay.presentation.ui.compose.base.displaySmallMedium
+import com.teldadex.vpay.presentation.ui.compose.base.bodyTextStyle
+import com.teldadex.vpay.presentation.ui.compose.design.system.OutlinedButtonImpl
+import com.teldadex.vpay.presentation.ui.compose.design.system.provideLocalizedContent
 
 @Composable
 fun DeductedDuesDialog(
@@ -48,7 +48,7 @@ fun DeductedDuesDialog(
     ) {
         // Wraps the dialog body because a Dialog opens its own window, so the design system's
         // locals have to be provided again inside it.
-        CompositionLocalProvider {
+        provideLocalizedContent {
             Surface(
                 shape = RoundedCornerShape(8.dp),
                 color = Color.White
@@ -97,7 +97,7 @@ fun DeductedDuesDialog(
                     Text(
                         text = stringResource(R.string.deducted_dues),
                         color = Color(0xFF505050),
-                        style = getDisplaySmallMedium().copy(
+                        style = displaySmallMedium.copy(
                             fontSize = 20.sp
                         ),
                         textAlign = TextAlign.Center
@@ -110,8 +110,8 @@ fun DeductedDuesDialog(
                     Text(
                         modifier = Modifier.padding(horizontal = 8.dp),
                         text = stringResource(R.string.deducted_dues_dialog_desc),
-                        color = getColor07(),
-                        style = getTextDefaultBody().copy(
+                        color = color07,
+                        style = bodyTextStyle.copy(
                             fontSize = 14.sp
                         ),
                         textAlign = TextAlign.Center
@@ -119,24 +119,24 @@ fun DeductedDuesDialog(
                     Spacer(Modifier.size(24.dp))
                     // Tapping Support calls onSupportClick and does not dismiss the dialog; the
                     // caller has to close it if that is wanted.
-                    ButtonOutlined(
+                    OutlinedButtonImpl(
                         onClick = onSupportClick,
                         modifier = Modifier.fillMaxWidth(),
                         shape = RoundedCornerShape(8.dp),
-                        borderColor = getColor05()
+                        borderColor = color05
                     ) {
                         // Support icon followed by its label
                         Icon(
                             painter = painterResource(R.drawable.support_ic),
                             contentDescription = null,
                             modifier = Modifier.size(16.dp),
-                            tint = getColor05()
+                            tint = color05
                         )
                         Text(
                             text = stringResource(R.string.support),
                             modifier = Modifier.padding(start = 8.dp),
-                            color = getColor05(),
-                            style = getDisplaySmallMedium()
+                            color = color05,
+                            style = displaySmallMedium
                                 .copy(
                                     fontSize = 14.sp
                                 )

@@ -7,6 +7,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import com.valentinilk.shimmer.Shimmer
+import com.valentinilk.shimmer.ShimmerBounds
+import com.valentinilk.shimmer.rememberShimmer
 import com.valentinilk.shimmer.shimmer
 import com.teldadex.vpay.presentation.ui.compose.base.color08
 
@@ -17,7 +19,7 @@ import com.teldadex.vpay.presentation.ui.compose.base.color08
 @Composable
 fun CircleShimmer(
     modifier: Modifier = Modifier,
-    shimmer: Shimmer? = null,
+    shimmer: Shimmer = rememberShimmer(ShimmerBounds.View),
 ) {
     // Clip comes before shimmer and background so both the animated highlight and the fill stay
     // inside the circle.

@@ -14,6 +14,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.unit.dp
 import com.valentinilk.shimmer.Shimmer
+import com.valentinilk.shimmer.ShimmerBounds
+import com.valentinilk.shimmer.rememberShimmer
 import com.valentinilk.shimmer.shimmer
 import com.teldadex.vpay.presentation.ui.compose.base.color05
 import com.teldadex.vpay.presentation.ui.compose.base.color08
@@ -25,7 +27,7 @@ import com.teldadex.vpay.presentation.ui.compose.base.color08
 @Composable
 fun HomeBannerShimmer(
     modifier: Modifier = Modifier,
-    shimmer: Shimmer? = null,
+    shimmer: Shimmer = rememberShimmer(ShimmerBounds.View),
 ) {
     // The card clips, shimmers and fills before padding, so the color08 fill spans the full 16 dp
     // padded area and the bars sit inside it.

@@ -9,6 +9,8 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import com.valentinilk.shimmer.Shimmer
+import com.valentinilk.shimmer.ShimmerBounds
+import com.valentinilk.shimmer.rememberShimmer
 import com.valentinilk.shimmer.shimmer
 import com.teldadex.vpay.presentation.ui.compose.base.color08
 
@@ -20,7 +22,7 @@ import com.teldadex.vpay.presentation.ui.compose.base.color08
 fun RoundedCornerShimmer(
     modifier: Modifier = Modifier,
     cornerRadius: Dp = 29.dp,
-    shimmer: Shimmer? = null,
+    shimmer: Shimmer = rememberShimmer(ShimmerBounds.View),
 ) {
     // A 29 dp radius on boxes no taller than 58 dp gives fully rounded pill ends.
     Box(

@@ -19,6 +19,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.unit.dp
 import com.valentinilk.shimmer.Shimmer
+import com.valentinilk.shimmer.ShimmerBounds
+import com.valentinilk.shimmer.rememberShimmer
 import com.valentinilk.shimmer.shimmer
 import com.teldadex.vpay.presentation.ui.compose.base.color08
 import com.teldadex.vpay.presentation.ui.compose.base.size14
@@ -32,7 +34,7 @@ import com.teldadex.vpay.presentation.ui.compose.design.system.spaceWidth
 @Composable
 fun TransactionShimmer(
     modifier: Modifier = Modifier,
-    shimmer: Shimmer? = null,
+    shimmer: Shimmer = rememberShimmer(ShimmerBounds.View),
 ) {
     // Intrinsic minimum height lets the fillMaxHeight column match the tallest child instead of
     // stretching to the whole available height.

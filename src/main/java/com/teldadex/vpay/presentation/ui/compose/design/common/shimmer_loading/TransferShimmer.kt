@@ -19,10 +19,12 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import com.valentinilk.shimmer.Shimmer
+import com.valentinilk.shimmer.ShimmerBounds
+import com.valentinilk.shimmer.rememberShimmer
 import com.valentinilk.shimmer.shimmer
-import com.teldadex.vpay.presentation.ui.compose.base.getColor08
-import com.teldadex.vpay.presentation.ui.compose.base.getColor10
-import com.teldadex.vpay.presentation.ui.compose.base.getSize14
+import com.teldadex.vpay.presentation.ui.compose.base.color08
+import com.teldadex.vpay.presentation.ui.compose.base.color10
+import com.teldadex.vpay.presentation.ui.compose.base.size14
 
 /**
  * Loading placeholder laid out as a bordered card: three rows of two text bars with thin dividers,
@@ -31,7 +33,7 @@ import com.teldadex.vpay.presentation.ui.compose.base.getSize14
 @Composable
  fun TransferShimmer(
     modifier: Modifier = Modifier,
-    shimmer: Shimmer? = null
+    shimmer: Shimmer = rememberShimmer(ShimmerBounds.View)
 ) {
 
      val text1Width = 60.dp
@@ -49,11 +51,11 @@ import com.teldadex.vpay.presentation.ui.compose.base.getSize14
 
     val customModifier= modifier
         .padding(
-            start = getSize14(),
-            end = getSize14(),
+            start = size14,
+            end = size14,
             bottom = 14.dp
         )
-        .fillMaxWidth() .background(Color.White,shape).border(1.dp, getColor10(),shape)
+        .fillMaxWidth() .background(Color.White,shape).border(1.dp, color10,shape)
         .padding(16.dp)
 
      // Outer padding comes before background and border, so the 14 side and bottom margins sit
@@ -71,7 +73,7 @@ import com.teldadex.vpay.presentation.ui.compose.base.getSize14
                      .height(14.dp)
                      .clip(RoundedCornerShape(7.dp))
                      .shimmer(shimmer)
-                     .background(getColor08())
+                     .background(color08)
              )
              // A 15.dp corner radius on a 14.dp tall bar is more than half the height, so the ends
              // are fully round, just as with the 7.dp bars.
@@ -81,7 +83,7 @@ import com.teldadex.vpay.presentation.ui.compose.base.getSize14
                      .height(14.dp)
                      .clip(RoundedCornerShape(15.dp))
                      .shimmer(shimmer)
-                     .background(getColor08())
+                     .background(color08)
              )
 
          }
@@ -93,7 +95,7 @@ import com.teldadex.vpay.presentation.ui.compose.base.getSize14
              modifier = Modifier
                  .fillMaxWidth()
                  .height(lineHeight)
-                 .background(getColor10())
+                 .background(color10)
          )
          // Divider lines are drawn without shimmer, in the border colour, so they stay still while
          // the bars animate.
@@ -108,7 +110,7 @@ import com.teldadex.vpay.presentation.ui.compose.base.getSize14
                      .height(14.dp)
                      .clip(RoundedCornerShape(7.dp))
                      .shimmer(shimmer)
-                     .background(getColor08())
+                     .background(color08)
              )
              Box(
                  modifier = Modifier
@@ -116,7 +118,7 @@ import com.teldadex.vpay.presentation.ui.compose.base.getSize14
                      .height(14.dp)
                      .clip(RoundedCornerShape(7.dp))
                      .shimmer(shimmer)
-                     .background(getColor08())
+                     .background(color08)
              )
          }
          Spacer(modifier = Modifier.height(8.dp))
@@ -125,7 +127,7 @@ import com.teldadex.vpay.presentation.ui.compose.base.getSize14
              modifier = Modifier
                  .fillMaxWidth()
                  .height(lineHeight)
-                 .background(getColor10())
+                 .background(color10)
          )
 
          Spacer(modifier = Modifier.height(8.dp))
@@ -139,7 +141,7 @@ import com.teldadex.vpay.presentation.ui.compose.base.getSize14
                      .height(14.dp)
                      .clip(RoundedCornerShape(7.dp))
                      .shimmer(shimmer)
-                     .background(getColor08())
+                     .background(color08)
              )
              Box(
                  modifier = Modifier
@@ -147,7 +149,7 @@ import com.teldadex.vpay.presentation.ui.compose.base.getSize14
                      .height(14.dp)
                      .clip(RoundedCornerShape(7.dp))
                      .shimmer(shimmer)
-                     .background(getColor08())
+                     .background(color08)
              )
          }
          Spacer(modifier = Modifier.height(16.dp))
@@ -158,7 +160,7 @@ import com.teldadex.vpay.presentation.ui.compose.base.getSize14
                  .height(buttonWidth)
                  .clip(RoundedCornerShape(8.dp))
                  .shimmer(shimmer)
-                 .background(getColor08())
+                 .background(color08)
          )
 
      }

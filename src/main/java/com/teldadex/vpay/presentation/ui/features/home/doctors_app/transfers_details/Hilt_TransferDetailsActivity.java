@@ -13,7 +13,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Base for the activity that asks its Hilt component to inject it once, as soon as a context is
  * available and before onCreate-time code runs.
  */
-abstract class Hilt_TransferDetailsActivity extends BaseFragmentActivity {
+public abstract class Hilt_TransferDetailsActivity extends BaseFragmentActivity {
   public boolean injected = false;
 
   public Hilt_TransferDetailsActivity() {

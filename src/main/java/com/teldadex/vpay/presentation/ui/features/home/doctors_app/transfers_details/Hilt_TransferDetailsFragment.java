@@ -18,7 +18,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Base for the fragment that wraps its context so Hilt can resolve the fragment component, then
  * injects once on attach.
  */
-abstract class Hilt_TransferDetailsFragment extends BaseFragment {
+public abstract class Hilt_TransferDetailsFragment extends BaseFragment {
   public ContextWrapper componentContext;
 
   public boolean contextFixApplied = false;
@@ -79,7 +79,7 @@ abstract class Hilt_TransferDetailsFragment extends BaseFragment {
     ContextWrapper wrappedContext = componentContext;
     // Fails when a wrapper from an earlier attach points at a different activity, since the stored
     // wrapper is never rebuilt.
-    Preconditions.c(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }

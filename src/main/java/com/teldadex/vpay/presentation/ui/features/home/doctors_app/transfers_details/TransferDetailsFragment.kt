@@ -40,7 +40,7 @@ import com.valentinilk.shimmer.Shimmer
 import com.valentinilk.shimmer.ShimmerBounds
 import com.valentinilk.shimmer.rememberShimmer
 import com.teldadex.android.utilities.helpers.extensions.toast
-import com.teldadex.vpay.presentation.R_2
+import com.teldadex.vpay.presentation.R as R_2
 import com.teldadex.vpay.presentation.ui.compose.base.Body04Bold
 import com.teldadex.vpay.presentation.ui.compose.base.Body04Main
 import com.teldadex.vpay.presentation.ui.compose.base.BodyTextStyle
@@ -54,12 +54,12 @@ import com.teldadex.vpay.presentation.ui.compose.base.TypographyHeading06
 import com.teldadex.vpay.presentation.ui.compose.design.common.ScreenToolbar
 import com.teldadex.vpay.presentation.ui.compose.design.common.ScreenToolbarState
 import com.teldadex.vpay.presentation.ui.compose.design.common.TransactionItem
-import com.teldadex.vpay.presentation.ui.compose.design.common.TransferDetailsItem
+import com.teldadex.vpay.presentation.ui.compose.design.common.transferDetailsItem
 import com.teldadex.vpay.presentation.ui.compose.design.common.dialog.DeductedDuesDialog
 import com.teldadex.vpay.presentation.ui.compose.design.common.shimmer_loading.TransactionShimmer
 import com.teldadex.vpay.presentation.ui.compose.design.common.shimmer_loading.TransferShimmer
 import com.teldadex.vpay.presentation.ui.compose.design.system.OutlinedButton
-import com.teldadex.vpay.presentation.utils.extensions.call
+import com.teldadex.vpay.presentation.utils.extensions.startActivityWithNumber
 import com.teldadex.vpay.presentation.utils.providers.SupportNumberProvider
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -198,7 +198,7 @@ internal class TransferDetailsFragment : Hilt_TransferDetailsFragment() {
                     item {
                         uiState.transferDetailsItemUiState
                             ?.let { item ->
-                                TransferDetailsItem(
+                                transferDetailsItem(
                                     state = item,
                                     isInPrivacyModeEnabled = uiState.isInPrivacyModeEnabled,
                                     onInfoIconClicked = viewModel::onInfoIconClicked
@@ -328,7 +328,7 @@ internal class TransferDetailsFragment : Hilt_TransferDetailsFragment() {
      * Dialing does nothing when the fragment is not attached to a context.
      */
     fun callSupport() {
-        context?.call(phoneNumber = supportNumberProvider.supportNumber)
+        context?.startActivityWithNumber(phoneNumber = supportNumberProvider.getSupportNumber())
     }
 
 }

@@ -39,7 +39,7 @@ class TransferDetailsViewModel @Inject constructor(
     private val _singleEventFlow = MutableSharedFlow<SingleEvent>()
     val singleEventFlow: SharedFlow<SingleEvent> = _singleEventFlow.asSharedFlow()
 
-    private fun setAppPrivacyMode(isInPrivacyModeEnabled: Boolean = isAppInPrivacyModeEnabled()) {
+    private fun setAppPrivacyMode(isInPrivacyModeEnabled: Boolean = isAppInPrivacyModeEnabled.isEnabled()) {
         uiState = uiState.copy(isInPrivacyModeEnabled = isInPrivacyModeEnabled)
     }
 
@@ -55,7 +55,7 @@ class TransferDetailsViewModel @Inject constructor(
             uiState = uiState.copy(isLoading = true)
             try {
                 getPayoutTransferDetailUseCase.getPayoutTransferDetail(transferId).let {
-                    val transferDetailsItemUiState = transferDetailsUiMapper.toUiState(model = it, TransferDetailsUiMapper.Extra())
+                    val transferDetailsItemUiState = transferDetailsUiMapper.toUiState(it, TransferDetailsUiMapper.Extra())
                     // Sized to the transaction count, so an empty list from the use case gives an
                     // empty list in the state.
                     val listTransactionUiState = ArrayList<TransactionUiState>(it.transactions.size)

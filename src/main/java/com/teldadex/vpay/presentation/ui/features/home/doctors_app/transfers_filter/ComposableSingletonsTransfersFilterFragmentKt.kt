@@ -16,7 +16,7 @@ import com.teldadex.vpay.presentation.ui.compose.base.bodyLargeBold
 import com.teldadex.vpay.presentation.ui.compose.base.color05
 import com.teldadex.vpay.presentation.ui.compose.base.displayMediumMedium
 import com.teldadex.vpay.presentation.ui.compose.design.common.EmptyStateText
-import com.teldadex.vpay.presentation.ui.compose.icons.filterIcon
+import com.teldadex.vpay.presentation.ui.compose.icons.getFilterIcon
 
 /**
  * Fixed content for the transfers list screen, shared across recompositions instead of being
@@ -51,7 +51,7 @@ object ComposableSingletonsTransfersFilterFragmentKt {
    * screen readers.
    */
   val `lambda-4`: @Composable RowScope.() -> Unit = {
-    Image(filterIcon, contentDescription = null, modifier = Modifier)
+    Image(getFilterIcon, contentDescription = null, modifier = Modifier)
     Text(
       stringResource(Resources2.string.vpay_filters),
       modifier = Modifier.padding(start = 4.dp),

@@ -13,7 +13,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Base for TransfersFilterActivity that performs field injection once the activity's context
  * becomes available.
  */
-abstract class Hilt_TransfersFilterActivity extends BaseFragmentActivity {
+public abstract class Hilt_TransfersFilterActivity extends BaseFragmentActivity {
   /**
    * Guards inject() so the activity is injected at most once, even if it is called again by a
    * subclass or the listener.

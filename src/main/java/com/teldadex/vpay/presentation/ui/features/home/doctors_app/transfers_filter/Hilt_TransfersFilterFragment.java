@@ -18,7 +18,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Base for TransfersFilterFragment that wraps its context so lookups reach the fragment component,
  * and injects fields on attach.
  */
-abstract class Hilt_TransfersFilterFragment extends BaseFragment {
+public abstract class Hilt_TransfersFilterFragment extends BaseFragment {
   /**
    * Stays null until the first attach or getContext() call with a host context; after that it is
    * never replaced.
@@ -91,7 +91,7 @@ abstract class Hilt_TransfersFilterFragment extends BaseFragment {
     ContextWrapper wrappedContext = componentContext;
     // Fails when an earlier attach built the wrapper for another activity, which happens if the
     // fragment instance outlives its host.
-    Preconditions.c(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! "
+    Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! "
             + "Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();

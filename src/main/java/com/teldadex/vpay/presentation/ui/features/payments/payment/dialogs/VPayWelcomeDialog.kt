@@ -31,12 +31,12 @@ import androidx.compose.ui.window.Dialog
 import androidx.compose.ui.window.DialogProperties
 
 import com.teldadex.vpay.presentation.R
-import com.teldadex.vpay.presentation.ui.compose.base.getColor13
-import com.teldadex.vpay.presentation.ui.compose.base.getColor14
-import com.teldadex.vpay.presentation.ui.compose.base.getColor15
-import com.teldadex.vpay.presentation.ui.compose.base.getSize15
-import com.teldadex.vpay.presentation.ui.compose.base.getDisplayLargeRegular
-import com.teldadex.vpay.presentation.ui.compose.base.getDisplaySmallRegular
+import com.teldadex.vpay.presentation.ui.compose.base.color13
+import com.teldadex.vpay.presentation.ui.compose.base.color14
+import com.teldadex.vpay.presentation.ui.compose.base.color15
+import com.teldadex.vpay.presentation.ui.compose.base.size15
+import com.teldadex.vpay.presentation.ui.compose.base.displayLargeRegular
+import com.teldadex.vpay.presentation.ui.compose.base.displaySmallRegular
 import com.teldadex.vpay.presentation.ui.compose.design.system.ButtonState
 import com.teldadex.vpay.presentation.ui.compose.design.system.ButtonWithStateText
 import com.teldadex.vpay.presentation.ui.compose.design.system.provideLocalizedContent
@@ -65,7 +65,7 @@ fun VPayWelcomeDialog(
                     shape = RoundedCornerShape(6.dp), color = Color.White
                 ) {
                     Column(
-                        modifier = Modifier.padding(getSize15()), verticalArrangement = Arrangement.Center,
+                        modifier = Modifier.padding(size15), verticalArrangement = Arrangement.Center,
                         horizontalAlignment = Alignment.CenterHorizontally
                     ) {
                         // The row holds the close icon first, then a Box that takes up the rest of
@@ -117,36 +117,36 @@ fun VPayWelcomeDialog(
                             modifier = Modifier
                                 .padding(top = 16.dp)
                                 .fillMaxWidth(),
-                            style = getDisplayLargeRegular().copy(
-                                color = getColor13(), fontSize = 19.sp
+                            style = displayLargeRegular.copy(
+                                color = color13, fontSize = 19.sp
                             ), textAlign = TextAlign.Center
                         )
                         // The body text sits 4.dp under the title and uses a 15.sp size with the
-                        // color from getColor15.
+                        // color from color15.
                         Text(
                             stringResource(id = R.string.vpay_welcome_dialog_content),
                             modifier = Modifier
                                 .padding(top = 4.dp)
                                 .fillMaxWidth(),
-                            style = getDisplaySmallRegular().copy(color = getColor15(), fontSize = 15.sp),
+                            style = displaySmallRegular.copy(color = color15, fontSize = 15.sp),
                             textAlign = TextAlign.Center
                         )
                         // The button's textColor comes from vpay_primary, but the Text inside sets
-                        // its own color from getColor14.
+                        // its own color from color14.
                         ButtonWithStateText(
                             modifier = Modifier
                                 .padding(top = 16.dp)
                                 .fillMaxWidth(), state = ButtonState(
-                                buttonSize = 50.dp,
-                                textColor = colorResource(id = R.color.vpay_primary),
-                                backgroundColor = Color.White,
+                                height = 50.dp,
+                                contentColor = colorResource(id = R.color.vpay_primary),
+                                containerColor = Color.White,
                             ), onClick = { onDismissRequest() }) {
                             // The label's font size is 12.sp, which is smaller than the body text
                             // above it.
                             Text(
                                 stringResource(id = R.string.close),
-                                style = getDisplayLargeRegular().copy(
-                                    color = getColor14(), fontSize = 12.sp
+                                style = displayLargeRegular.copy(
+                                    color = color14, fontSize = 12.sp
                                 ),
                                 textAlign = TextAlign.Center
                             )

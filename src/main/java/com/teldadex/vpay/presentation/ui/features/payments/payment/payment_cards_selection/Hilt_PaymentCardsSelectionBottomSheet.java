@@ -18,7 +18,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Hilt base for the bottom sheet: supplies a component-backed context and injects members once the
  * sheet attaches.
  */
-abstract class Hilt_PaymentCardsSelectionBottomSheet extends BaseBottomSheetFragment {
+public abstract class Hilt_PaymentCardsSelectionBottomSheet extends BaseBottomSheetFragment {
   public ContextWrapper componentContext;
 
   public boolean contextFixApplied = false;
@@ -82,7 +82,7 @@ abstract class Hilt_PaymentCardsSelectionBottomSheet extends BaseBottomSheetFrag
     super.onAttach(activity);
     // A retained fragment reattached to a different activity would keep a stale wrapper, so this
     // fails fast.
-    Preconditions.c(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }

@@ -97,16 +97,16 @@ internal class PaymentCardsSelectionViewModel @Inject constructor(
             // additional card; both carry the same payment fields.
             val event = when (cardsCount) {
                 0 -> VPayAnalyticsEvents.VPayAddCardFromDropdown(
-                    numberOfAddedCards = cardsCount,
-                    paymentMethod = getPaymentMethod(),
-                    vpayBalanceUsed = isVPayBalanceUsed(),
+                    cardsCount = cardsCount,
+                    paymentMethodTitle = getPaymentMethod(),
+                    isVPayBalanceUsed = isVPayBalanceUsed(),
                     vpayBalanceAmount = getVpayBalanceAmount(),
                     isPartialPaymentMethod = isPartialPaymentMethod()
                 )
                 else -> VPayAnalyticsEvents.VPayAddAdditionalCard(
-                    numberOfAddedCards = cardsCount,
-                    paymentMethod = getPaymentMethod(),
-                    vpayBalanceUsed = isVPayBalanceUsed(),
+                    cardsCount = cardsCount,
+                    paymentMethodTitle = getPaymentMethod(),
+                    isVPayBalanceUsed = isVPayBalanceUsed(),
                     vpayBalanceAmount = getVpayBalanceAmount(),
                     isPartialPaymentMethod = isPartialPaymentMethod()
                 )
@@ -127,9 +127,9 @@ internal class PaymentCardsSelectionViewModel @Inject constructor(
 
             VPayAnalyticsEventBus.emitEvent(
                 VPayAnalyticsEvents.VPaySelectSavedCard(
-                    numberOfAddedCards = cardsCount,
-                    paymentMethod = getPaymentMethod(),
-                    vpayBalanceUsed = isVPayBalanceUsed(),
+                    cardsCount = cardsCount,
+                    paymentMethodTitle = getPaymentMethod(),
+                    isVPayBalanceUsed = isVPayBalanceUsed(),
                     vpayBalanceAmount = getVpayBalanceAmount(),
                     isPartialPaymentMethod = isPartialPaymentMethod()
                 )

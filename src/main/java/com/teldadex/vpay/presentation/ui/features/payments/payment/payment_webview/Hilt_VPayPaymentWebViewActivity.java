@@ -12,7 +12,7 @@ import dagger.hilt.internal.UnsafeCasts;
 /**
  * Hilt base for the web view activity; injects members before subclass lifecycle code runs.
  */
-abstract class Hilt_VPayPaymentWebViewActivity extends BaseFragmentActivity {
+public abstract class Hilt_VPayPaymentWebViewActivity extends BaseFragmentActivity {
   public boolean injected = false;
 
   public Hilt_VPayPaymentWebViewActivity() {

@@ -17,7 +17,7 @@ import dagger.hilt.internal.UnsafeCasts;
 /**
  * Hilt base for the web view fragment; same context and injection rules as the bottom sheet base.
  */
-abstract class Hilt_VPayPaymentWebViewFragment extends BaseFragment {
+public abstract class Hilt_VPayPaymentWebViewFragment extends BaseFragment {
   public ContextWrapper componentContext;
 
   public boolean contextFixApplied = false;
@@ -74,7 +74,7 @@ abstract class Hilt_VPayPaymentWebViewFragment extends BaseFragment {
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     // Reattaching to another activity is rejected, since the cached wrapper points at the old one.
-    Preconditions.c(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }

@@ -28,7 +28,7 @@ import javax.inject.Inject
 class VPayPaymentWebViewFragment : Hilt_VPayPaymentWebViewFragment() {
 
     @Inject
-    lateinit var paymentPortalSuccessUrlProvider: PaymentPortalSuccessUrlProvider
+    lateinit var successUrlProvider: PaymentPortalSuccessUrlProvider
 
     /**
      * Resolved once on first access, after the fragment is attached, since activity is null before
@@ -121,7 +121,7 @@ class VPayPaymentWebViewFragment : Hilt_VPayPaymentWebViewFragment() {
     fun isSuccessfulRedirect(url: String?): Boolean {
         return url?.let {
             // Check both base URL and payment status
-            url.startsWith(paymentPortalSuccessUrlProvider.getPaymentPortalSuccessUrl()) &&
+            url.startsWith(successUrlProvider.getPaymentPortalSuccessUrl2()) &&
                     isSuccessUrl(url)
         } ?: false
     }

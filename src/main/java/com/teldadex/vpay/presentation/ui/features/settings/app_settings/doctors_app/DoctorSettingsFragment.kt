@@ -22,17 +22,17 @@ class DoctorSettingsFragment : Hilt_DoctorSettingsFragment() {
 
     // The doctors' settings screen shows no saved-cards row.
     @Composable
-    override fun savedCardsRow(hasSavedCards: Boolean, onClick: () -> Unit) {
+    override fun SavedCardsSettingsOptions(isUserLoggedIn: Boolean, onClick: () -> Unit) {
     }
 
     /**
      * The header adds a manage-payment-information row above the shared settings items.
      */
     @Composable
-    override fun renderHeader() {
-        SettingsItem(
-            titleResourceId = R.string.manage_payment_information,
-            iconId = R.drawable.vpay_credit_card_ic,
+    override fun BannersContainer() {
+        SettingsOptionsComponent(
+            titleStringId = R.string.manage_payment_information,
+            leadingIconDrawableId = R.drawable.vpay_credit_card_ic,
             onClick = { openManagePaymentInformation() }
         )
     }

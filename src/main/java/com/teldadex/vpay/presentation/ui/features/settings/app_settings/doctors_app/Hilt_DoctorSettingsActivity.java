@@ -12,7 +12,7 @@ import dagger.hilt.internal.UnsafeCasts;
 /**
  * Base class for DoctorSettingsActivity that injects its fields once the activity has a context.
  */
-abstract class Hilt_DoctorSettingsActivity extends BaseFragmentActivity {
+public abstract class Hilt_DoctorSettingsActivity extends BaseFragmentActivity {
   public boolean injected = false;
 
   public Hilt_DoctorSettingsActivity() {

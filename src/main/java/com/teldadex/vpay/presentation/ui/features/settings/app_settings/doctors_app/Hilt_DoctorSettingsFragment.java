@@ -14,7 +14,7 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
-abstract class Hilt_DoctorSettingsFragment extends SettingsFragment {
+public abstract class Hilt_DoctorSettingsFragment extends SettingsFragment {
   public ContextWrapper componentContext;
 
   public boolean needsContextFix = false;

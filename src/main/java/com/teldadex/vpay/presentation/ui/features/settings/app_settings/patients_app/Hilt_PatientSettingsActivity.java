@@ -13,7 +13,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Injects the activity once its context becomes available; injection must complete before subclass
  * code reads injected fields.
  */
-abstract class Hilt_PatientSettingsActivity extends BaseFragmentActivity {
+public abstract class Hilt_PatientSettingsActivity extends BaseFragmentActivity {
     public boolean injected = false;
 
     public Hilt_PatientSettingsActivity() {

@@ -17,7 +17,7 @@ import dagger.hilt.internal.UnsafeCasts;
 /**
  * Wraps the fragment's context with a component-aware wrapper and injects on attach.
  */
-abstract class Hilt_PatientSettingsFragment extends SettingsFragment {
+public abstract class Hilt_PatientSettingsFragment extends SettingsFragment {
     public ContextWrapper componentContext;
 
     public boolean contextFixApplied = false;

@@ -2,21 +2,25 @@ package com.teldadex.vpay.presentation.ui.features.settings.app_settings.patient
 
 import dagger.Module;
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.components.SingletonComponent;
 
 /**
  * Holds the modules that register PatientSettingsViewModel for view model lookup.
  */
-@OriginatingElement
+@OriginatingElement(
+    topLevelClass = PatientSettingsViewModel.class
+)
 public final class PatientSettingsViewModel_HiltModules {
 
     @Module
-    @InstallIn
+    @InstallIn(ViewModelComponent.class)
     public static abstract class BindsModule {
     }
 
     @Module
-    @InstallIn
+    @InstallIn(SingletonComponent.class)
     public static final class KeyModule {
         /**
          * The value true only marks the class key as present; the key set uses it.

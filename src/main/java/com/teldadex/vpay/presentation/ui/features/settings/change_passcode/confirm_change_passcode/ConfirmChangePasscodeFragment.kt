@@ -10,9 +10,9 @@ import kotlinx.coroutines.flow.onEach
 @AndroidEntryPoint
 class ConfirmChangePasscodeFragment: Hilt_ConfirmChangePasscodeFragment() {
 
-    override val shouldShowSkipAction = true
+    override fun shouldShowSkipAction() = true
 
-    val viewModel: ConfirmChangePasscodeViewModel by viewModels()
+    override val viewModel: ConfirmChangePasscodeViewModel by viewModels()
 
     override fun observeSingleEvents() {
         super.observeSingleEvents()

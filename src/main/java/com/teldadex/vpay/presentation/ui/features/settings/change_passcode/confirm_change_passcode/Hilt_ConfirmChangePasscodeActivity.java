@@ -12,7 +12,7 @@ import dagger.hilt.internal.UnsafeCasts;
 /**
  * Base that injects ConfirmChangePasscodeActivity once its context becomes available.
  */
-abstract class Hilt_ConfirmChangePasscodeActivity extends BaseFragmentActivity {
+public abstract class Hilt_ConfirmChangePasscodeActivity extends BaseFragmentActivity {
   public boolean injected = false;
 
   public Hilt_ConfirmChangePasscodeActivity() {

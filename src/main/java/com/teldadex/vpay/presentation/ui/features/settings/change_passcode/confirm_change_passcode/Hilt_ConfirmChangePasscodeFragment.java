@@ -18,7 +18,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Base that swaps the fragment's context for a Hilt wrapper and injects
  * ConfirmChangePasscodeFragment on attach.
  */
-abstract class Hilt_ConfirmChangePasscodeFragment extends SetPasscodeFragment {
+public abstract class Hilt_ConfirmChangePasscodeFragment extends SetPasscodeFragment {
   public ContextWrapper componentContext;
 
   public boolean injected = false;
@@ -60,7 +60,7 @@ abstract class Hilt_ConfirmChangePasscodeFragment extends SetPasscodeFragment {
     ContextWrapper wrapper = componentContext;
     // A retained fragment re-attached to a different activity would keep a stale wrapper, so this
     // fails fast.
-    Preconditions.c(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }

@@ -75,6 +75,6 @@ class EnterCurrentPasscodeFragment : Hilt_EnterCurrentPasscodeFragment() {
         handleResult(result)
     }
 
-    override fun getTitleRes(): Int = R.string.current_passcode
+    override val titleRes: Int get() = R.string.current_passcode
 
 }

@@ -53,12 +53,12 @@ class EnterCurrentPasscodeViewModel @Inject constructor(
                     // On a mismatch the entered digits are cleared so the user starts over from an
                     // empty keyboard.
                     customKeyboardNumbersUiState = customKeyboardNumbersUiState.copy(
-                        numbers = mutableListOf()
+                        numbersFields = arrayListOf()
                     )
 
                     _verifyPasscodeSingleEventFlow.emit(
                         VerifyPasscodeViewModel.SingleEvent.DisplayMessageInToast(
-                            messageStringResource = R.string.passcode_does_not_match
+                            text = R.string.passcode_does_not_match
                         )
                     )
 
@@ -68,7 +68,7 @@ class EnterCurrentPasscodeViewModel @Inject constructor(
                 VLogger.log(exception)
                 _verifyPasscodeSingleEventFlow.emit(
                     VerifyPasscodeViewModel.SingleEvent.DisplayMessageInToast(
-                        messageStringResource = R.string.vpay_error_occurred
+                        text = R.string.vpay_error_occurred
                     )
                 )
             }
@@ -89,7 +89,7 @@ class EnterCurrentPasscodeViewModel @Inject constructor(
 
                         _verifyPasscodeSingleEventFlow.emit(
                             VerifyPasscodeViewModel.SingleEvent.DisplayMessageInToast(
-                                messageStringResource = R.string.passcode_changed_successfully
+                                text = R.string.passcode_changed_successfully
                             )
                         )
                     },

@@ -12,7 +12,7 @@ import dagger.hilt.internal.UnsafeCasts;
 /**
  * Base that injects EnterCurrentPasscodeActivity as soon as its context is available.
  */
-abstract class Hilt_EnterCurrentPasscodeActivity extends BaseFragmentActivity {
+public abstract class Hilt_EnterCurrentPasscodeActivity extends BaseFragmentActivity {
   public boolean injected = false;
 
   public Hilt_EnterCurrentPasscodeActivity() {

@@ -18,7 +18,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Base that wraps the fragment context for Hilt and injects EnterCurrentPasscodeFragment on
  * attach.
  */
-abstract class Hilt_EnterCurrentPasscodeFragment extends VerifyPasscodeFragment {
+public abstract class Hilt_EnterCurrentPasscodeFragment extends VerifyPasscodeFragment {
   public ContextWrapper componentContext;
 
   public boolean contextFixApplied = false;
@@ -60,7 +60,7 @@ abstract class Hilt_EnterCurrentPasscodeFragment extends VerifyPasscodeFragment 
     ContextWrapper wrapper = componentContext;
     // Rejects re-attachment to another activity, which would leave the wrapper bound to the old
     // one.
-    Preconditions.c(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }

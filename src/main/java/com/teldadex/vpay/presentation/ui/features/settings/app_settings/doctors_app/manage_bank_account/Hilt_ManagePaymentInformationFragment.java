@@ -14,7 +14,7 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
-abstract class Hilt_ManagePaymentInformationFragment extends BaseFragment {
+public abstract class Hilt_ManagePaymentInformationFragment extends BaseFragment {
   public ContextWrapper componentContext;
 
   public boolean needsContextFix = false;

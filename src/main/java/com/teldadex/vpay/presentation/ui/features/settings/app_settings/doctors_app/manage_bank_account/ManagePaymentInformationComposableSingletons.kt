@@ -17,7 +17,7 @@ import androidx.compose.ui.unit.sp
 import com.teldadex.vpay.presentation.Resources2
 import com.teldadex.vpay.presentation.ui.compose.base.displayMediumMedium
 import com.teldadex.vpay.presentation.ui.compose.base.displaySmallMedium
-import com.teldadex.vpay.presentation.ui.compose.icons.editIcon
+import com.teldadex.vpay.presentation.ui.compose.icons.getEditIcon
 
 /**
  * Shared composable content of the payment information screen: the account details
@@ -44,7 +44,7 @@ internal object ManagePaymentInformationComposableSingletons {
             // The icon has no content description because the label beside it already names the
             // action.
             Icon(
-                imageVector = editIcon,
+                imageVector = getEditIcon,
                 contentDescription = null,
                 tint = Color.Black
             )

@@ -40,13 +40,13 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import com.teldadex.android.utilities.helpers.extensions.toast
 import com.teldadex.vpay.presentation.Resources2
-import com.teldadex.vpay.presentation.ui.compose.base.getColor07
-import com.teldadex.vpay.presentation.ui.compose.base.getColor10
-import com.teldadex.vpay.presentation.ui.compose.base.getColor13
-import com.teldadex.vpay.presentation.ui.compose.base.getColor14
-import com.teldadex.vpay.presentation.ui.compose.base.getDisplaySmallMedium
-import com.teldadex.vpay.presentation.ui.compose.base.getSize14
-import com.teldadex.vpay.presentation.ui.compose.base.getTitleLargeBold
+import com.teldadex.vpay.presentation.ui.compose.base.color07
+import com.teldadex.vpay.presentation.ui.compose.base.color10
+import com.teldadex.vpay.presentation.ui.compose.base.color13
+import com.teldadex.vpay.presentation.ui.compose.base.color14
+import com.teldadex.vpay.presentation.ui.compose.base.displaySmallMedium
+import com.teldadex.vpay.presentation.ui.compose.base.size14
+import com.teldadex.vpay.presentation.ui.compose.base.titleLargeBold
 import com.teldadex.vpay.presentation.ui.compose.design.common.ScreenLoadingDialog
 import com.teldadex.vpay.presentation.ui.compose.design.common.ScreenToolbar
 import com.teldadex.vpay.presentation.ui.compose.design.common.ScreenToolbarState
@@ -59,7 +59,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
 @AndroidEntryPoint
-internal class ManagePaymentInformationFragment : ComposeBaseXmlFragment() {
+internal class ManagePaymentInformationFragment : Hilt_ManagePaymentInformationFragment() {
     private val viewModel by viewModels<ManagePaymentInformationViewModel>()
 
     /**
@@ -113,7 +113,7 @@ internal class ManagePaymentInformationFragment : ComposeBaseXmlFragment() {
                             ActionCard(onClick = { viewModel.onEditButtonClicked() })
                         }
                     },
-                    containerColor = getColor14()
+                    containerColor = color14
                 ) { paddingValues -> ScreenBody(Modifier.padding(paddingValues), state) }
 
                 // Placed after the Scaffold inside the same Box so it draws on top of the toolbar
@@ -181,19 +181,19 @@ internal class ManagePaymentInformationFragment : ComposeBaseXmlFragment() {
                 label = stringResource(Resources2.string.full_name_in_english), value = state.fullNameInEnglish
             )
 
-            HorizontalDivider(color = getColor10())
+            HorizontalDivider(color = color10)
 
             InfoRow(
                 label = stringResource(Resources2.string.full_name_in_arabic), value = state.fullNameInArabic
             )
 
-            HorizontalDivider(color = getColor10())
+            HorizontalDivider(color = color10)
 
             InfoRow(
                 label = stringResource(Resources2.string.national_id), value = state.nationalId
             )
 
-            HorizontalDivider(color = getColor10())
+            HorizontalDivider(color = color10)
 
             // Phone numbers are forced left-to-right so digits and a leading plus sign keep their
             // order in Arabic layouts.
@@ -203,19 +203,19 @@ internal class ManagePaymentInformationFragment : ComposeBaseXmlFragment() {
                 isLtr = true
             )
 
-            HorizontalDivider(color = getColor10())
+            HorizontalDivider(color = color10)
 
             InfoRow(
                 label = stringResource(Resources2.string.bank_name), value = state.bankName
             )
 
-            HorizontalDivider(color = getColor10())
+            HorizontalDivider(color = color10)
 
             InfoRow(
                 label = stringResource(Resources2.string.iban), value = state.iban
             )
 
-            HorizontalDivider(color = getColor10())
+            HorizontalDivider(color = color10)
         }
     }
 
@@ -238,16 +238,16 @@ internal class ManagePaymentInformationFragment : ComposeBaseXmlFragment() {
         ) {
             Text(
                 text = label,
-                color = getColor13(),
+                color = color13,
                 fontSize = 16.sp,
-                style = getDisplaySmallMedium(),
+                style = displaySmallMedium,
             )
             Spacer(modifier = Modifier.width(8.dp))
             // A single line with ellipsis, so a long IBAN or name is cut off instead of wrapping
             // the row.
             Text(
                 text = value,
-                color = getColor07(),
+                color = color07,
                 fontSize = 16.sp,
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 1,
@@ -270,7 +270,7 @@ internal class ManagePaymentInformationFragment : ComposeBaseXmlFragment() {
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
             Column(
-                modifier = modifier.padding(start = getSize14(), end = getSize14()),
+                modifier = modifier.padding(start = size14, end = size14),
                 verticalArrangement = Arrangement.Center,
                 horizontalAlignment = Alignment.CenterHorizontally
             ) {
@@ -284,7 +284,7 @@ internal class ManagePaymentInformationFragment : ComposeBaseXmlFragment() {
                     modifier = Modifier
                         .padding(top = 16.dp)
                         .fillMaxWidth(),
-                    style = getDisplaySmallMedium().copy(color = getColor13()),
+                    style = displaySmallMedium.copy(color = color13),
                     fontSize = 17.sp,
                     textAlign = TextAlign.Center
                 )
@@ -293,7 +293,7 @@ internal class ManagePaymentInformationFragment : ComposeBaseXmlFragment() {
                     modifier = Modifier
                         .padding(top = 4.dp)
                         .fillMaxWidth(),
-                    style = getTitleLargeBold().copy(color = getColor07()),
+                    style = titleLargeBold.copy(color = color07),
                     fontSize = 15.sp,
                     textAlign = TextAlign.Center
                 )

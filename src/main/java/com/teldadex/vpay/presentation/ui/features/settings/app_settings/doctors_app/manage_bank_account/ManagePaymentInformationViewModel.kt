@@ -131,7 +131,7 @@ class ManagePaymentInformationViewModel @Inject constructor(
         }
     }
 
-    private fun isUserIdentityVerified() = isUserIdentityVerifiedUseCase.execute()
+    private fun isUserIdentityVerified() = isUserIdentityVerifiedUseCase()
 
     /**
      * Missing personal details become empty strings, but a missing bank key stays null so the
@@ -141,12 +141,12 @@ class ManagePaymentInformationViewModel @Inject constructor(
         _singleEventFlow.emit(
             SingleEvent.NavigateToAddEditPaymentAccount(
                 extraInput = AddEditPaymentAccountActivity.ExtraInput(
-                    doctorNameEnglish = financialPersonalDetails?.fullNameEnglish ?: "",
-                    doctorNameArabic = financialPersonalDetails?.fullNameArabic ?: "",
+                    fullNameInEnglish = financialPersonalDetails?.fullNameEnglish ?: "",
+                    fullNameInArabic = financialPersonalDetails?.fullNameArabic ?: "",
                     nationalId = financialPersonalDetails?.nationalId ?: "",
                     phoneNumber = financialPersonalDetails?.phoneNumber ?: "",
-                    selectedBankKey = bankAccount?.bankKey,
-                    selectedBankIban = bankAccount?.iban ?: "",
+                    bankKey = bankAccount?.bankKey,
+                    iban = bankAccount?.iban ?: "",
                 )
             )
         )
