@@ -251,7 +251,7 @@ abstract class VPayTutorialFragment : BaseFragment() {
                         {},
                         { toolbarSlot() },
                         ScreenToolbarState(R.drawable.vpay_arrow_left_ic),
-                        VPayTutorialFragmentTutorialScreenClosure1x1x1(this)
+                        { requireActivity().finish() }
                     )
                 }
             ) { paddingValues ->

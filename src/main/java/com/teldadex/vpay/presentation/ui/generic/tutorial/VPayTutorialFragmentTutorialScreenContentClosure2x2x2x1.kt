@@ -1,9 +1,11 @@
 package com.teldadex.vpay.presentation.ui.generic.tutorial
 
+import com.google.accompanist.pager.ExperimentalPagerApi
 import com.google.accompanist.pager.PagerState
 import kotlinx.coroutines.CoroutineScope
 
 // Scrolls the pager to the page after the current one.
+@OptIn(ExperimentalPagerApi::class)
 internal class VPayTutorialFragmentTutorialScreenContentClosure2x2x2x1(
     private val pagerState: PagerState,
 ) : suspend (CoroutineScope) -> Unit {

@@ -97,6 +97,7 @@ import com.teldadex.vpay.presentation.utils.isArabicLanguage
 import com.teldadex.vpay.presentation.utils.constants.PaymentMethodType
 import com.teldadex.vpay.presentation.utils.extensions.openUrlInCustomTab
 import com.teldadex.vpay.presentation.utils.extensions.formatMoneyAmount
+import com.teldadex.vpay.presentation.utils.extensions.noRippleClickable
 import com.teldadex.vpay.presentation.utils.extensions.getLocalizedString
 import com.teldadex.vpay.presentation.utils.extensions.floatOrZero
 import com.teldadex.vpay.presentation.utils.providers.TermsAndConditionsLinkProvider
@@ -399,9 +400,7 @@ class VPayPaymentFragment : Hilt_VPayPaymentFragment() {
                     imageVector = ImageVector.vectorResource(id = infoImageRes),
                     contentDescription = null,
                     // Clickable without ripple
-                    modifier = Modifier.composed(
-                        factory = VPayPaymentFragmentPaymentSectionLambdaLambdaInlinedNoRippleClickableDefaultClosure34x29x1(true, this@VPayPaymentFragment),
-                    ),
+                    modifier = Modifier.noRippleClickable(onClick = OpenWelcomeDialogAction(this@VPayPaymentFragment)),
                 )
             }
 

@@ -8,5 +8,5 @@ import com.teldadex.vpay.domain.model.PaymentMethod
  */
 class VPayPaymentViewModelGetSupportedPaymentsMethodsInlinedSortedByClosure : Comparator<PaymentMethod> {
     override fun compare(paymentMethod: PaymentMethod, otherPaymentMethod: PaymentMethod): Int =
-        compareValues(paymentMethod.order, otherPaymentMethod.order)
+        compareValues(paymentMethod.displayOrder, otherPaymentMethod.displayOrder)
 }

@@ -15,11 +15,11 @@ internal class VPayPaymentViewModelOnCardPaymentMethodClickedClosure(
         // Balance fields are read from the view model when the event is built, not when clicked.
         VPayAnalyticsEventBus.emitEvent(
             VPayAnalyticsEvents.VPayAddCardButtonClicked(
-                activeCardsNumber = cardsCount,
-                methodName = viewModel.selectedPaymentMethodInEnglish,
-                vPayBalanceInUse = viewModel.isVPayBalanceInUse(),
-                vPayBalanceValue = viewModel.vPayBalanceAmountValue,
-                isPartialVPayBalance = viewModel.isVPayBalancePartialPayment()
+                cardsCount = cardsCount,
+                paymentMethodTitle = viewModel.selectedPaymentMethodInEnglish,
+                isVPayBalanceUsed = viewModel.isVPayBalanceInUse(),
+                vpayBalanceAmount = viewModel.vPayBalanceAmountValue,
+                isPartialPaymentMethod = viewModel.isVPayBalancePartialPayment()
             )
         )
     }
