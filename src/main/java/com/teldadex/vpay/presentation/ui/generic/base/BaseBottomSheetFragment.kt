@@ -28,7 +28,7 @@ abstract class BaseBottomSheetFragment : Hilt_BaseBottomSheetFragment() {
         super.onCreate(savedInstanceState)
         // Secure-screen flag is set only when isArabic is false, so Arabic sessions leave the
         // window unflagged.
-        setScreenSecure(!vpayExternalConfigs.isArabic)
+        setScreenSecure(!vpayExternalConfigs.isArabic())
         // Style must be set in onCreate, before the dialog is built, for the custom bottom-sheet
         // theme to take effect.
         setStyle(STYLE_NORMAL, R_2.style.CustomBottomSheetDialogTheme)
