@@ -244,7 +244,7 @@ class AnalyticsHelper(
         birthDate: String?
     ) {
         CrashlyticsUserIdentification.recordUserDetails(
-            mobileNumber = mobile, fullName = name, email = email,
+            mobile = mobile, name = name, email = email,
         )
 
         // The mobile number is the Firebase user id, so a null mobile number leaves the user

@@ -79,6 +79,16 @@ class AnalyticsTrackerImp(
         trackTikTokEvent(eventName, properties)
     }
 
+    // The names AnalyticsHelper calls; attributes without a value are sent as "".
+    fun logEvent(eventName: String) = trackEvent(eventName)
+
+    fun logEventWithAttributes(eventName: String, attributes: Map<String, String?>) =
+        trackEventWithProperties(eventName, attributes.mapValues { it.value.orEmpty() })
+
+    fun setFreshInstall(isFreshInstall: Boolean) = trackFreshInstall(isFreshInstall)
+
+    fun flush() = mixpanelApi.flush()
+
     fun getFirebaseAnalytics() = firebaseAnalyticsLazy.value
 
     /**

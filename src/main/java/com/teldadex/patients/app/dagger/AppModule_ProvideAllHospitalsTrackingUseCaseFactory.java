@@ -58,6 +58,6 @@ public final class AppModule_ProvideAllHospitalsTrackingUseCaseFactory implement
   public static AllHospitalsTrackingUseCase provideAllHospitalsTrackingUseCase(AppModule instance,
       AnalyticsHelper analyticsHelper, PatientUseCase patientUseCase,
       SettingsUseCase settingsUseCase) {
-    return Preconditions.e(instance.provideAllHospitalsTrackingUseCase(analyticsHelper, patientUseCase, settingsUseCase));
+    return Preconditions.checkNotNullFromProvides(instance.provideAllHospitalsTrackingUseCase(analyticsHelper, patientUseCase, settingsUseCase));
   }
 }

@@ -52,6 +52,6 @@ public final class AppModule_ProvideAnalyticsHelperFactory implements Factory<An
    */
   public static AnalyticsHelper provideAnalyticsHelper(AppModule instance,
       SearchModelRepository searchModelRepository, AppConfiguration appConfiguration) {
-    return Preconditions.e(instance.provideAnalyticsHelper(searchModelRepository, appConfiguration));
+    return Preconditions.checkNotNullFromProvides(instance.provideAnalyticsHelper(searchModelRepository, appConfiguration));
   }
 }

@@ -34,6 +34,6 @@ public final class AppModule_ProvideAppConfigurationFactory implements Factory<A
    * The module's result is passed through Preconditions.e before it is returned.
    */
   public static AppConfiguration provideAppConfiguration(AppModule instance) {
-    return Preconditions.e(instance.provideAppConfiguration());
+    return Preconditions.checkNotNullFromProvides(instance.provideAppConfiguration());
   }
 }

@@ -44,6 +44,6 @@ public final class AppModule_ProvideAppSocketUseCaseFactory implements Factory<A
    */
   public static AppSocketUseCase provideAppSocketUseCase(AppModule instance,
       SocketClientManager socketClientManager) {
-    return Preconditions.e(instance.provideAppSocketUseCase(socketClientManager));
+    return Preconditions.checkNotNullFromProvides(instance.provideAppSocketUseCase(socketClientManager));
   }
 }

@@ -32,6 +32,6 @@ public final class AppModule_ProvideBirthDayDateFormatterFactory implements Fact
 
   public static BirthDayDateFormatter provideBirthDayDateFormatter(AppModule instance) {
     // Each call asks the module for an instance and passes it through Preconditions.e.
-    return Preconditions.e(instance.provideBirthDayDateFormatter());
+    return Preconditions.checkNotNullFromProvides(instance.provideBirthDayDateFormatter());
   }
 }

@@ -44,6 +44,6 @@ public final class AppModule_ProvideComplexPreferencesRepoFactory implements Fac
    */
   public static ComplexPreferencesRepo provideComplexPreferencesRepo(AppModule instance,
       ComplexPreferences complexPreferences) {
-    return Preconditions.e(instance.provideComplexPreferencesRepo(complexPreferences));
+    return Preconditions.checkNotNullFromProvides(instance.provideComplexPreferencesRepo(complexPreferences));
   }
 }

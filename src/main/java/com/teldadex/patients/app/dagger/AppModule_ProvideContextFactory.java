@@ -39,6 +39,6 @@ public final class AppModule_ProvideContextFactory implements Factory<Context> {
 
   public static Context provideContext(AppModule instance, Application application) {
     // Whatever the module makes of the application is returned through Preconditions.e.
-    return Preconditions.e(instance.provideContext(application));
+    return Preconditions.checkNotNullFromProvides(instance.provideContext(application));
   }
 }

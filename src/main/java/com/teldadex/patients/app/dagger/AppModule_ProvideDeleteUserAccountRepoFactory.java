@@ -64,6 +64,6 @@ public final class AppModule_ProvideDeleteUserAccountRepoFactory implements Fact
   public static DeleteUserAccountRepo provideDeleteUserAccountRepo(AppModule instance,
       GatewayApiInterface gatewayApiInterface, NotificationSnsManager notificationSnsManager,
       HeaderInjector headerInjector) {
-    return Preconditions.e(instance.provideDeleteUserAccountRepo(gatewayApiInterface, notificationSnsManager, headerInjector));
+    return Preconditions.checkNotNullFromProvides(instance.provideDeleteUserAccountRepo(gatewayApiInterface, notificationSnsManager, headerInjector));
   }
 }

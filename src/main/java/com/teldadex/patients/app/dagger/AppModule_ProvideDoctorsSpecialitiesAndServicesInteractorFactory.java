@@ -120,6 +120,6 @@ public final class AppModule_ProvideDoctorsSpecialitiesAndServicesInteractorFact
       SearchBySymptomsAndEndorsementsFeatureFlagUseCase searchBySymptomsAndEndorsementsFeatureFlagUseCase) {
     // If a parameter is added to the module method, it must be added here, in get, in create and
     // in the constructor together, or the call sites stop compiling.
-    return Preconditions.e(instance.provideDoctorsSpecialitiesAndServicesInteractor(complexPreferences, searchModelRepository, headerInjector, featureFlag, gatewayApiInterface, languageRepository, shallStartInsuranceProviderScreenBeforeSearchResultsScreen, papiApiInterface, medicalServicesApiInterface, searchBySymptomsAndEndorsementsFeatureFlagUseCase));
+    return Preconditions.checkNotNullFromProvides(instance.provideDoctorsSpecialitiesAndServicesInteractor(complexPreferences, searchModelRepository, headerInjector, featureFlag, gatewayApiInterface, languageRepository, shallStartInsuranceProviderScreenBeforeSearchResultsScreen, papiApiInterface, medicalServicesApiInterface, searchBySymptomsAndEndorsementsFeatureFlagUseCase));
   }
 }

@@ -97,6 +97,6 @@ public final class AppModule_ProvideDoctorsSpecialitiesAndServicesPresenterFacto
       HomeVisitsSpecialitiesUseCase homeVisitsSpecialitiesUseCase,
       SearchModelRepository searchModelRepository,
       GetSearchHintStringResUseCase getSearchHintStringResUseCase) {
-    return Preconditions.e(instance.provideDoctorsSpecialitiesAndServicesPresenter(interactor, userAddressesUseCase, googleAddressLocationInfoUseCase, analyticsHelper, homeVisitsSpecialitiesUseCase, searchModelRepository, getSearchHintStringResUseCase));
+    return Preconditions.checkNotNullFromProvides(instance.provideDoctorsSpecialitiesAndServicesPresenter(interactor, userAddressesUseCase, googleAddressLocationInfoUseCase, analyticsHelper, homeVisitsSpecialitiesUseCase, searchModelRepository, getSearchHintStringResUseCase));
   }
 }

@@ -52,6 +52,6 @@ public final class AppModule_ProvideDoesInsuranceProviderHavePrefixUseCaseFactor
    */
   public static DoesInsuranceProviderHavePrefixUseCase provideDoesInsuranceProviderHavePrefixUseCase(
       AppModule instance, ConfigurationLocalData configurationLocalData) {
-    return Preconditions.e(instance.provideDoesInsuranceProviderHavePrefixUseCase(configurationLocalData));
+    return Preconditions.checkNotNullFromProvides(instance.provideDoesInsuranceProviderHavePrefixUseCase(configurationLocalData));
   }
 }

@@ -78,6 +78,6 @@ public final class AppModule_ProvideFavouriteDoctorInteractorFactory implements 
       HeaderInjector headerInjector, ComplexPreferences complexPreferences,
       PapiApiInterface papiApiInterface, FeatureFlag featureFlag, AnalyticsHelper analyticsHelper) {
     // The module's result is passed through Preconditions.e before it is returned to the graph.
-    return Preconditions.e(instance.provideFavouriteDoctorInteractor(headerInjector, complexPreferences, papiApiInterface, featureFlag, analyticsHelper));
+    return Preconditions.checkNotNullFromProvides(instance.provideFavouriteDoctorInteractor(headerInjector, complexPreferences, papiApiInterface, featureFlag, analyticsHelper));
   }
 }

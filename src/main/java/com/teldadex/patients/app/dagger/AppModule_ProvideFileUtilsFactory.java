@@ -43,6 +43,6 @@ public final class AppModule_ProvideFileUtilsFactory implements Factory<FileUtil
   }
 
   public static FileUtils provideFileUtils(AppModule instance, Context context) {
-    return Preconditions.e(instance.provideFileUtils(context));
+    return Preconditions.checkNotNullFromProvides(instance.provideFileUtils(context));
   }
 }

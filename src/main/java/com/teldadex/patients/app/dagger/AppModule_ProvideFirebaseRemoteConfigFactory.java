@@ -37,6 +37,6 @@ public final class AppModule_ProvideFirebaseRemoteConfigFactory implements Facto
 
   public static FirebaseRemoteConfig provideFirebaseRemoteConfig(AppModule instance) {
     // The module's return value goes through Preconditions.e before it is handed out.
-    return Preconditions.e(instance.provideFirebaseRemoteConfig());
+    return Preconditions.checkNotNullFromProvides(instance.provideFirebaseRemoteConfig());
   }
 }

@@ -48,6 +48,6 @@ public final class AppModule_ProvideFirstTimeAppOpenRepositoryFactory implements
   // through Preconditions.e.
   public static FirstTimeAppOpenRepository provideFirstTimeAppOpenRepository(AppModule instance,
       SharedPreferences sharedPreferences) {
-    return Preconditions.e(instance.provideFirstTimeAppOpenRepository(sharedPreferences));
+    return Preconditions.checkNotNullFromProvides(instance.provideFirstTimeAppOpenRepository(sharedPreferences));
   }
 }

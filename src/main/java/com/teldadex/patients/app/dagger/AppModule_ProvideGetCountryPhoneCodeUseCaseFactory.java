@@ -48,6 +48,6 @@ public final class AppModule_ProvideGetCountryPhoneCodeUseCaseFactory implements
   // AppModule.provideGetCountryPhoneCodeUseCase.
   public static GetCountryPhoneCodeUseCase provideGetCountryPhoneCodeUseCase(AppModule instance,
       ComplexPreferences complexPreferences) {
-    return Preconditions.e(instance.provideGetCountryPhoneCodeUseCase(complexPreferences));
+    return Preconditions.checkNotNullFromProvides(instance.provideGetCountryPhoneCodeUseCase(complexPreferences));
   }
 }

@@ -55,6 +55,6 @@ public final class AppModule_ProvideGetInsuranceCardDetailsUseCaseFactory implem
   public static GetInsuranceCardDetailsUseCase provideGetInsuranceCardDetailsUseCase(
       AppModule instance, GatewayApiInterface gatewayApiInterface,
       HeaderInjector headerInjector) {
-    return Preconditions.e(instance.provideGetInsuranceCardDetailsUseCase(gatewayApiInterface, headerInjector));
+    return Preconditions.checkNotNullFromProvides(instance.provideGetInsuranceCardDetailsUseCase(gatewayApiInterface, headerInjector));
   }
 }

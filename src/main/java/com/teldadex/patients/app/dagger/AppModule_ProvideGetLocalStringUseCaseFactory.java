@@ -46,6 +46,6 @@ public final class AppModule_ProvideGetLocalStringUseCaseFactory implements Fact
   // Static form of the binding, for callers that already hold the Application.
   public static GetLocalStringUseCase provideGetLocalStringUseCase(AppModule instance,
       Application application) {
-    return Preconditions.e(instance.provideGetLocalStringUseCase(application));
+    return Preconditions.checkNotNullFromProvides(instance.provideGetLocalStringUseCase(application));
   }
 }

@@ -47,6 +47,6 @@ public final class AppModule_ProvideGetSelectedCountryUseCaseFactory implements 
   // get() would build.
   public static GetSelectedCountryUseCase provideGetSelectedCountryUseCase(AppModule instance,
       ComplexPreferences complexPreferences) {
-    return Preconditions.e(instance.provideGetSelectedCountryUseCase(complexPreferences));
+    return Preconditions.checkNotNullFromProvides(instance.provideGetSelectedCountryUseCase(complexPreferences));
   }
 }

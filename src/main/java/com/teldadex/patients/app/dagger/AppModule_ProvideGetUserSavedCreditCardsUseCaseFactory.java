@@ -86,6 +86,6 @@ public final class AppModule_ProvideGetUserSavedCreditCardsUseCaseFactory implem
       AppModule instance, PaymentManager paymentManager, PatientUseCase patientUseCase,
       StaticApiInterface staticApiInterface, LanguageRepository languageRepository,
       CountryLocalDataUseCases countryLocalDataUseCases, ComplexPreferences complexPreferences) {
-    return Preconditions.e(instance.provideGetUserSavedCreditCardsUseCase(paymentManager, patientUseCase, staticApiInterface, languageRepository, countryLocalDataUseCases, complexPreferences));
+    return Preconditions.checkNotNullFromProvides(instance.provideGetUserSavedCreditCardsUseCase(paymentManager, patientUseCase, staticApiInterface, languageRepository, countryLocalDataUseCases, complexPreferences));
   }
 }

@@ -86,6 +86,6 @@ public final class AppModule_ProvideHeaderInjectorFactory implements Factory<Hea
     // The module's return value is passed through Preconditions.e before it is handed back, so
     // every path that builds a HeaderInjector, whether through get() or a direct static call, goes
     // through the same step.
-    return Preconditions.e(instance.provideHeaderInjector(complexPreferences, languageRepository, userTokenRepository, configurationLocalData, appConfiguration, localSavedDataUseCase));
+    return Preconditions.checkNotNullFromProvides(instance.provideHeaderInjector(complexPreferences, languageRepository, userTokenRepository, configurationLocalData, appConfiguration, localSavedDataUseCase));
   }
 }

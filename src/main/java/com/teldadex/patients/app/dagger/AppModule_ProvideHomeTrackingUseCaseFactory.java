@@ -101,6 +101,6 @@ public final class AppModule_ProvideHomeTrackingUseCaseFactory implements Factor
       PharmacyItemizedItemsCartUseCase pharmacyItemizedItemsCartUseCase, GPSTracker gpsTracker,
       PatientUseCase patientUseCase, GetUserSubscriptionUseCase getUserSubscriptionUseCase,
       SettingsUseCase settingsUseCase) {
-    return Preconditions.e(instance.provideHomeTrackingUseCase(analyticsHelper, pharmacyRepeatTrackItemMapUseCase, pharmacyItemizedItemsCartUseCase, gpsTracker, patientUseCase, getUserSubscriptionUseCase, settingsUseCase));
+    return Preconditions.checkNotNullFromProvides(instance.provideHomeTrackingUseCase(analyticsHelper, pharmacyRepeatTrackItemMapUseCase, pharmacyItemizedItemsCartUseCase, gpsTracker, patientUseCase, getUserSubscriptionUseCase, settingsUseCase));
   }
 }

@@ -51,6 +51,6 @@ public final class AppModule_ProvideHomeVisitsFeatureEnabledUseCaseFactory imple
    */
   public static HomeVisitsFeatureEnabledUseCase provideHomeVisitsFeatureEnabledUseCase(
       AppModule instance, ComplexPreferences complexPreferences) {
-    return Preconditions.e(instance.provideHomeVisitsFeatureEnabledUseCase(complexPreferences));
+    return Preconditions.checkNotNullFromProvides(instance.provideHomeVisitsFeatureEnabledUseCase(complexPreferences));
   }
 }

@@ -52,6 +52,6 @@ public final class AppModule_ProvideHomeVisitsWebViewUrlUseCaseFactory implement
    */
   public static HomeVisitsWebViewUrlUseCase provideHomeVisitsWebViewUrlUseCase(AppModule instance,
       GetSelectedCountryUseCase getSelectedCountryUseCase) {
-    return Preconditions.e(instance.provideHomeVisitsWebViewUrlUseCase(getSelectedCountryUseCase));
+    return Preconditions.checkNotNullFromProvides(instance.provideHomeVisitsWebViewUrlUseCase(getSelectedCountryUseCase));
   }
 }

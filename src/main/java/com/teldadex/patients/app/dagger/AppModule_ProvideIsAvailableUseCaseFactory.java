@@ -57,6 +57,6 @@ public final class AppModule_ProvideIsAvailableUseCaseFactory implements Factory
    */
   public static IsAvailableUseCase provideIsAvailableUseCase(AppModule instance,
       HeaderInjector headerInjector, GatewayApiInterface gatewayApiInterface) {
-    return Preconditions.e(instance.provideIsAvailableUseCase(headerInjector, gatewayApiInterface));
+    return Preconditions.checkNotNullFromProvides(instance.provideIsAvailableUseCase(headerInjector, gatewayApiInterface));
   }
 }

@@ -46,6 +46,6 @@ public final class AppModule_ProvideLanguageHelperFactory implements Factory<Lan
    * Static form taking a resolved LocaleHelper. The module output goes through Preconditions.e.
    */
   public static LanguageHelper provideLanguageHelper(AppModule instance, LocaleHelper localeHelper) {
-    return Preconditions.e(instance.provideLanguageHelper(localeHelper));
+    return Preconditions.checkNotNullFromProvides(instance.provideLanguageHelper(localeHelper));
   }
 }

@@ -48,6 +48,6 @@ public final class AppModule_ProvideLanguageRepositoryFactory implements Factory
    */
   public static LanguageRepository provideLanguageRepository(AppModule instance,
       SharedPreferences sharedPreferences) {
-    return Preconditions.e(instance.provideLanguageRepository(sharedPreferences));
+    return Preconditions.checkNotNullFromProvides(instance.provideLanguageRepository(sharedPreferences));
   }
 }

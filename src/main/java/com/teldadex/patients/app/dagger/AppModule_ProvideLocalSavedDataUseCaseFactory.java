@@ -47,6 +47,6 @@ public final class AppModule_ProvideLocalSavedDataUseCaseFactory implements Fact
    */
   public static LocalSavedDataUseCase provideLocalSavedDataUseCase(AppModule instance,
       ComplexPreferences complexPreferences) {
-    return Preconditions.e(instance.provideLocalSavedDataUseCase(complexPreferences));
+    return Preconditions.checkNotNullFromProvides(instance.provideLocalSavedDataUseCase(complexPreferences));
   }
 }

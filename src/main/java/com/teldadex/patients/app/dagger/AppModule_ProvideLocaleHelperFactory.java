@@ -47,6 +47,6 @@ public final class AppModule_ProvideLocaleHelperFactory implements Factory<Local
    * Preconditions.e.
    */
   public static LocaleHelper provideLocaleHelper(AppModule instance, Context context) {
-    return Preconditions.e(instance.provideLocaleHelper(context));
+    return Preconditions.checkNotNullFromProvides(instance.provideLocaleHelper(context));
   }
 }

@@ -83,6 +83,6 @@ public final class AppModule_ProvideMoveAndEarnUseCasesFactory implements Factor
       ComplexPreferences complexPreferences, FeatureFlag featureFlag,
       GatewayApiInterface gatewayApiInterface, HeaderInjector headerInjector,
       LoyaltyManager loyaltyManager, CountryLocalDataUseCases countryLocalDataUseCases) {
-    return Preconditions.e(instance.provideMoveAndEarnUseCases(complexPreferences, featureFlag, gatewayApiInterface, headerInjector, loyaltyManager, countryLocalDataUseCases));
+    return Preconditions.checkNotNullFromProvides(instance.provideMoveAndEarnUseCases(complexPreferences, featureFlag, gatewayApiInterface, headerInjector, loyaltyManager, countryLocalDataUseCases));
   }
 }

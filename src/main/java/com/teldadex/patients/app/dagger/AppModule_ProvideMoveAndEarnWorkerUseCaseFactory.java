@@ -49,6 +49,6 @@ public final class AppModule_ProvideMoveAndEarnWorkerUseCaseFactory implements F
    */
   public static MoveAndEarnWorkerUseCase provideMoveAndEarnWorkerUseCase(AppModule instance,
       FeatureFlag featureFlag, Context context) {
-    return Preconditions.e(instance.provideMoveAndEarnWorkerUseCase(featureFlag, context));
+    return Preconditions.checkNotNullFromProvides(instance.provideMoveAndEarnWorkerUseCase(featureFlag, context));
   }
 }

@@ -41,6 +41,6 @@ public final class AppModule_ProvideOTPUseCaseFactory implements Factory<OTPUseC
    */
   public static OTPUseCase provideOTPUseCase(AppModule instance,
       GatewayApiInterface gatewayApiInterface) {
-    return Preconditions.e(instance.provideOTPUseCase(gatewayApiInterface));
+    return Preconditions.checkNotNullFromProvides(instance.provideOTPUseCase(gatewayApiInterface));
   }
 }

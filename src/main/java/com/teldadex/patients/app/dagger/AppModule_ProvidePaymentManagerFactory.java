@@ -32,6 +32,6 @@ public final class AppModule_ProvidePaymentManagerFactory implements Factory<Pay
    * The result goes through Preconditions.e before it is returned.
    */
   public static PaymentManager providePaymentManager(AppModule instance) {
-    return Preconditions.e(instance.providePaymentManager());
+    return Preconditions.checkNotNullFromProvides(instance.providePaymentManager());
   }
 }

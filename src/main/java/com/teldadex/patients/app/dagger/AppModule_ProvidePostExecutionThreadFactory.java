@@ -42,6 +42,6 @@ public final class AppModule_ProvidePostExecutionThreadFactory implements Factor
    */
   public static PostExecutionThread providePostExecutionThread(AppModule instance,
       UiThread uiThread) {
-    return Preconditions.e(instance.providePostExecutionThread(uiThread));
+    return Preconditions.checkNotNullFromProvides(instance.providePostExecutionThread(uiThread));
   }
 }

@@ -40,6 +40,6 @@ public final class AppModule_ProvideRealPathUtilFactory implements Factory<RealP
    * Preconditions.e.
    */
   public static RealPathUtil provideRealPathUtil(AppModule instance, Context context) {
-    return Preconditions.e(instance.provideRealPathUtil(context));
+    return Preconditions.checkNotNullFromProvides(instance.provideRealPathUtil(context));
   }
 }

@@ -64,6 +64,6 @@ public final class AppModule_ProvideSaveInsuranceDetailsForEPharmacyUseCaseFacto
   public static SaveInsuranceDetailsForEPharmacyUseCase provideSaveInsuranceDetailsForEPharmacyUseCase(
       AppModule instance, GetInsuranceCardDetailsUseCase getInsuranceCardDetailsUseCase,
       SummarySingletonUseCase summarySingletonUseCase, FeatureFlag featureFlag) {
-    return Preconditions.e(instance.provideSaveInsuranceDetailsForEPharmacyUseCase(getInsuranceCardDetailsUseCase, summarySingletonUseCase, featureFlag));
+    return Preconditions.checkNotNullFromProvides(instance.provideSaveInsuranceDetailsForEPharmacyUseCase(getInsuranceCardDetailsUseCase, summarySingletonUseCase, featureFlag));
   }
 }

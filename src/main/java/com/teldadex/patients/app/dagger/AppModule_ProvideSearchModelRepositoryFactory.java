@@ -45,6 +45,6 @@ public final class AppModule_ProvideSearchModelRepositoryFactory implements Fact
    */
   public static SearchModelRepository provideSearchModelRepository(AppModule instance,
       ConfigurationLocalData configurationLocalData) {
-    return Preconditions.e(instance.provideSearchModelRepository(configurationLocalData));
+    return Preconditions.checkNotNullFromProvides(instance.provideSearchModelRepository(configurationLocalData));
   }
 }

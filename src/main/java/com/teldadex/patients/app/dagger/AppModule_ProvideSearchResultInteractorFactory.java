@@ -150,6 +150,6 @@ public final class AppModule_ProvideSearchResultInteractorFactory implements Fac
       GetUserPlanKeyOrDefaultKeyUseCase userPlanKeyOrDefaultKeyUseCase) {
     // Preconditions.e wraps the module's return value so a null interactor is reported at this
     // point and not later in whatever uses it.
-    return Preconditions.e(instance.provideSearchResultInteractor(headerInjector, complexPreferences, searchModelRepository, entitiesApiInterface, configurationLocalData, calendarChecker, calendarParser, featureFlag, isProductOnlinePaymentEnabledUseCase, gatewayApiInterface, languageRepository, papiApiInterface, searchBySymptomsAndEndorsementsFeatureFlagUseCase, getUserSubscriptionUseCase, userPlanKeyOrDefaultKeyUseCase));
+    return Preconditions.checkNotNullFromProvides(instance.provideSearchResultInteractor(headerInjector, complexPreferences, searchModelRepository, entitiesApiInterface, configurationLocalData, calendarChecker, calendarParser, featureFlag, isProductOnlinePaymentEnabledUseCase, gatewayApiInterface, languageRepository, papiApiInterface, searchBySymptomsAndEndorsementsFeatureFlagUseCase, getUserSubscriptionUseCase, userPlanKeyOrDefaultKeyUseCase));
   }
 }

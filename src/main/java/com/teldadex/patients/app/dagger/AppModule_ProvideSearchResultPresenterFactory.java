@@ -122,6 +122,6 @@ public final class AppModule_ProvideSearchResultPresenterFactory implements Fact
       IsSubscriptionEntryPointEnabledUseCase isSubscriptionEntryPointEnabledUseCase,
       SubscriptionAnalyticsUseCase subscriptionAnalyticsUseCase) {
     // Preconditions.e rejects a null presenter from the module so the failure shows up here.
-    return Preconditions.e(instance.provideSearchResultPresenter(interactor, searchModelRepository, featureFlag, getPatientInsuranceCardsUseCase, configurationLocalData, analyticsHelper, isSubscriptionFeatureEnabledUseCase, getUserSubscriptionUseCase, getUserPlanKeyOrDefaultKeyUseCase, isSubscriptionEntryPointEnabledUseCase, subscriptionAnalyticsUseCase));
+    return Preconditions.checkNotNullFromProvides(instance.provideSearchResultPresenter(interactor, searchModelRepository, featureFlag, getPatientInsuranceCardsUseCase, configurationLocalData, analyticsHelper, isSubscriptionFeatureEnabledUseCase, getUserSubscriptionUseCase, getUserPlanKeyOrDefaultKeyUseCase, isSubscriptionEntryPointEnabledUseCase, subscriptionAnalyticsUseCase));
   }
 }

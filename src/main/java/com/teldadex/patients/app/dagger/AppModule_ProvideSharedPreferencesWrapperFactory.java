@@ -39,6 +39,6 @@ public final class AppModule_ProvideSharedPreferencesWrapperFactory implements F
 
   public static SharedPreferencesWrapper provideSharedPreferencesWrapper(AppModule instance) {
     // A null return from the module is caught here by Preconditions.e.
-    return Preconditions.e(instance.provideSharedPreferencesWrapper());
+    return Preconditions.checkNotNullFromProvides(instance.provideSharedPreferencesWrapper());
   }
 }

@@ -90,6 +90,6 @@ public final class AppModule_ProvideStepsPushNotificationAndEarnUseCaseFactory i
       GetLocalStringUseCase getLocalStringUseCase, GetPatientUseCase getPatientUseCase,
       AnalyticsHelper analyticsHelper) {
     // Preconditions.e turns a null result from the module into an immediate failure here.
-    return Preconditions.e(instance.provideStepsPushNotificationAndEarnUseCase(moveAndEarnUseCases, context, featureFlag, complexPreferences, getLocalStringUseCase, getPatientUseCase, analyticsHelper));
+    return Preconditions.checkNotNullFromProvides(instance.provideStepsPushNotificationAndEarnUseCase(moveAndEarnUseCases, context, featureFlag, complexPreferences, getLocalStringUseCase, getPatientUseCase, analyticsHelper));
   }
 }

@@ -59,6 +59,6 @@ public final class AppModule_ProvideTelehealthDisclaimerDialogUseCaseFactory imp
   public static TelehealthDisclaimerDialogUseCase provideTelehealthDisclaimerDialogUseCase(
       AppModule instance, GetSelectedCountryUseCase getSelectedCountryUseCase,
       FirebaseRemoteConfigInterface firebaseRemoteConfigInterface) {
-    return Preconditions.e(instance.provideTelehealthDisclaimerDialogUseCase(getSelectedCountryUseCase, firebaseRemoteConfigInterface));
+    return Preconditions.checkNotNullFromProvides(instance.provideTelehealthDisclaimerDialogUseCase(getSelectedCountryUseCase, firebaseRemoteConfigInterface));
   }
 }

@@ -48,6 +48,6 @@ public final class AppModule_ProvideThreadExecutorFactory implements Factory<Thr
   // Preconditions.e, the same as in get().
   public static ThreadExecutor provideThreadExecutor(AppModule instance,
       JobExecutor jobExecutor) {
-    return Preconditions.e(instance.provideThreadExecutor(jobExecutor));
+    return Preconditions.checkNotNullFromProvides(instance.provideThreadExecutor(jobExecutor));
   }
 }

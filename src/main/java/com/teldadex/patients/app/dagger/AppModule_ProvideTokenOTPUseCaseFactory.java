@@ -64,6 +64,6 @@ public final class AppModule_ProvideTokenOTPUseCaseFactory implements Factory<To
   public static TokenOTPUseCase provideTokenOTPUseCase(AppModule instance,
       HeaderInjector headerInjector, OffersApiInterface apiServiceInterface,
       GatewayApiInterface gatewayApiInterface) {
-    return Preconditions.e(instance.provideTokenOTPUseCase(headerInjector, apiServiceInterface, gatewayApiInterface));
+    return Preconditions.checkNotNullFromProvides(instance.provideTokenOTPUseCase(headerInjector, apiServiceInterface, gatewayApiInterface));
   }
 }

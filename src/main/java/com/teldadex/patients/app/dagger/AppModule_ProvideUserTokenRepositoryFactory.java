@@ -49,6 +49,6 @@ public final class AppModule_ProvideUserTokenRepositoryFactory implements Factor
   // through Preconditions.e.
   public static UserTokenRepository provideUserTokenRepository(AppModule instance,
       SharedPreferences sharedPreferences) {
-    return Preconditions.e(instance.provideUserTokenRepository(sharedPreferences));
+    return Preconditions.checkNotNullFromProvides(instance.provideUserTokenRepository(sharedPreferences));
   }
 }

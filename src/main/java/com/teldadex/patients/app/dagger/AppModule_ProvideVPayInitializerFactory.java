@@ -86,6 +86,6 @@ public final class AppModule_ProvideVPayInitializerFactory implements Factory<VP
       GetSecurityHeaders getSecurityHeaders, LanguageRepository languageRepository,
       SettingsUseCase settingsUseCase,
       VPayPatientsAppAnalyticsTracker vPayPatientsAppAnalyticsTracker) {
-    return Preconditions.e(instance.provideVPayInitializer(application, localSavedDataUseCase, getSecurityHeaders, languageRepository, settingsUseCase, vPayPatientsAppAnalyticsTracker));
+    return Preconditions.checkNotNullFromProvides(instance.provideVPayInitializer(application, localSavedDataUseCase, getSecurityHeaders, languageRepository, settingsUseCase, vPayPatientsAppAnalyticsTracker));
   }
 }

@@ -32,6 +32,6 @@ public final class AppModule_PrvideComplexPreferencesFactory implements Factory<
 
   public static ComplexPreferences providesComplexPreferences(AppModule module, Context context) {
     // If module is null, this call throws NullPointerException.
-    return (ComplexPreferences)Preconditions.e(module.provideComplexPreferences(context));
+    return (ComplexPreferences)Preconditions.checkNotNullFromProvides(module.provideComplexPreferences(context));
   }
 }

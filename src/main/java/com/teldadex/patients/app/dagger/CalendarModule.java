@@ -11,13 +11,14 @@ import com.teldadex.patients.app.helpers.calendar.DoctorAvailabilityDateTimeForm
 import dagger.Module;
 import dagger.Provides;
 import dagger.hilt.InstallIn;
+import dagger.hilt.components.SingletonComponent;
 
 /**
  * Hilt module for the date and time helpers. No method carries a scope annotation, so every
  * request for one of these types builds a new object.
  */
 @Module
-@InstallIn
+@InstallIn(SingletonComponent.class)
 public class CalendarModule {
     @Provides
     public DateProvider createDateProvider() {

@@ -30,7 +30,7 @@ public final class DistanceModule_PrividesTeldadexReadableDistanceFactory implem
       DistanceModule module, DistanceUnit distanceUnit) {
     // Preconditions.e guards the module result, so a null from the module is not handed on as the
     // binding.
-    return (TeldadexReadableDistance) Preconditions.e(module.createTeldadexReadableDistance(distanceUnit));
+    return (TeldadexReadableDistance) Preconditions.checkNotNullFromProvides(module.createTeldadexReadableDistance(distanceUnit));
   }
 
   @Override

@@ -67,6 +67,6 @@ public final class NetworkModule_ProvidesStaticRetrofitFactory implements Factor
       AppConfiguration appConfiguration) {
     // The result goes through Preconditions.e, so the module method has to return a non-null
     // Retrofit.
-    return Preconditions.e(instance.providesStaticRetrofit(retrofit, okHttpClient, securityInterceptor, appConfiguration));
+    return Preconditions.checkNotNullFromProvides(instance.providesStaticRetrofit(retrofit, okHttpClient, securityInterceptor, appConfiguration));
   }
 }

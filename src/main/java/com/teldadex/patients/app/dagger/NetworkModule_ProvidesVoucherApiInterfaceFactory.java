@@ -44,6 +44,6 @@ public final class NetworkModule_ProvidesVoucherApiInterfaceFactory implements F
   public static VoucherApiInterface providesVoucherApiInterface(NetworkModule instance,
       Retrofit retrofit) {
     // Preconditions.e wraps the module result, so the module may not return null here.
-    return Preconditions.e(instance.providesVoucherApiInterface(retrofit));
+    return Preconditions.checkNotNullFromProvides(instance.providesVoucherApiInterface(retrofit));
   }
 }

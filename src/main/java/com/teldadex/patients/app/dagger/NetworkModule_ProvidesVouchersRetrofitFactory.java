@@ -65,6 +65,6 @@ public final class NetworkModule_ProvidesVouchersRetrofitFactory implements Fact
       OkHttpClient okHttpClient, SecurityInterceptor securityInterceptor,
       AppConfiguration appConfiguration) {
     // Preconditions.e guards the module result, so a null Retrofit from the module is not allowed.
-    return Preconditions.e(instance.providesVouchersRetrofit(retrofit, okHttpClient, securityInterceptor, appConfiguration));
+    return Preconditions.checkNotNullFromProvides(instance.providesVouchersRetrofit(retrofit, okHttpClient, securityInterceptor, appConfiguration));
   }
 }

@@ -7,9 +7,10 @@ import com.teldadex.patients.app.new_arch.common.domain.repo.ShortLinkRepo
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 @Module
-@InstallIn
+@InstallIn(SingletonComponent::class)
 class ReposInjectionModule {
 
     /**

@@ -7,9 +7,10 @@ import androidx.room.Room;
 import com.teldadex.patients.app.room.AppDatabase;
 
 import dagger.hilt.InstallIn;
+import dagger.hilt.components.SingletonComponent;
 
 @dagger.Module
-@InstallIn({})
+@InstallIn(SingletonComponent.class)
 public class RoomModule {
 
     // Each call opens a builder for the same database file name, so callers should share one

@@ -49,6 +49,6 @@ public final class VideoModule_Companion_ProvideVideoFactory implements Factory<
   public static Video provideVideo(Application application, LanguageRepository languageRepository) {
     // The call goes straight to VideoModule.Companion, and Preconditions.e wraps its result, so
     // provideVideo must not return null.
-    return Preconditions.e(VideoModule.Companion.provideVideo(application, languageRepository));
+    return Preconditions.checkNotNullFromProvides(VideoModule.Companion.provideVideo(application, languageRepository));
   }
 }

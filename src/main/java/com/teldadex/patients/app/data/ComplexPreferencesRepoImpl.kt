@@ -15,8 +15,7 @@ class ComplexPreferencesRepoImpl @Inject constructor(private val complexPreferen
     /**
      * Reading this has a side effect: it returns true once, then false on every later read.
      */
-    override val isFirstInstall: Boolean
-        get() {
+    override fun getIsFirstInstall(): Boolean {
             val isNewInstall = complexPreferences.getObject(keyIsNewInstall, Boolean::class.java)
             // Only the first read sees no stored false; it then marks the install as seen
             return if (isNewInstall != false) {

@@ -18,7 +18,7 @@ import com.teldadex.patients.app.views.EdgeToEdgeLayout
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class SelectEnvActivity : BaseActivity() {
+class SelectEnvActivity : Hilt_SelectEnvActivity() {
     private val viewModel: SelectEnvViewModel by viewModels()
     private lateinit var binding: ActivitySelectEnvBinding
 
@@ -37,8 +37,7 @@ class SelectEnvActivity : BaseActivity() {
             }
         }
 
-    override val segmentAnalyticsScreenName: String
-        get() = ""
+    override fun getSegmentAnalyticsScreenName(): String = ""
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -8,6 +8,6 @@ class LanguageHelper (
      * Picks the Arabic text when the locale is right-to-left, otherwise the English.
      */
     fun localize(english: String, arabic: String): String{
-        return if(localeHelper.isRtl()) arabic else english
+        return if(LocaleHelper.isRtl()) arabic else english
     }
 }

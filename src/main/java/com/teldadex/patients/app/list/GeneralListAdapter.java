@@ -41,7 +41,7 @@ public class GeneralListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         this.viewMode = viewMode;
         this.showHeader = showHeader;
         //Glide options for loading images.
-        this.requestOptions = new RequestOptions().s0(false).diskCacheStrategy(DiskCacheStrategy.a).i0(2131099873);
+        this.requestOptions = new RequestOptions().skipMemoryCache(false).diskCacheStrategy(DiskCacheStrategy.ALL).placeholder(2131099873);
     }
 
 

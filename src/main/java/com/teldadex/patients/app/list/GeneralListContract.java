@@ -34,7 +34,7 @@ public interface GeneralListContract {
 
     interface View extends BaseView<Presenter> {
 
-        void showItems(List items);
+        void showItems(List<GeneralListItem> items);
 
         void hideProgress();
 
@@ -106,12 +106,12 @@ public interface GeneralListContract {
             void onSuccess();
         }
         interface GetListItemsCallback {
-            void onItemsLoaded(List listItems);
+            void onItemsLoaded(List<GeneralListItem> listItems);
             void done();
         }
 
         interface SearchListItemsCallback {
-            void onItemsFound(List listItems);
+            void onItemsFound(List<GeneralListItem> listItems);
             void onNoItemsFound();
         }
     }

@@ -228,7 +228,7 @@ public abstract class GeneralListFragment extends EditModeFragment implements Ge
     }
 
     @Override
-    public void onLocationRequested() {
+    public void onRetry() {
         String requestParam = getRequestParam();
         presenter.onFilterChanged(requestParam);
 

@@ -1,5 +1,6 @@
 package com.teldadex.patients.app.utils
 
+import android.view.ViewParent
 import android.view.View
 import com.airbnb.epoxy.EpoxyHolder
 import com.airbnb.epoxy.EpoxyModelWithHolder
@@ -7,7 +8,7 @@ import com.airbnb.epoxy.EpoxyModelWithHolder
 abstract class ItemEpoxyModelWithHolder :
     EpoxyModelWithHolder<ItemEpoxyModelWithHolder.ItemEpoxyHolder>() {
 
-    override fun createNewHolder(): ItemEpoxyHolder {
+    override fun createNewHolder(parent: ViewParent): ItemEpoxyHolder {
         return ItemEpoxyHolder()
     }
 

@@ -89,7 +89,7 @@ class VPayInitializer(
 
     private fun getCountryIsoCode(): String {
         // With no saved country an empty string is passed instead of null.
-        return getCountryModel()?.iSOCode ?: ""
+        return getCountryModel()?.ISOCode ?: ""
     }
 
     private fun getCountryIdString(): String {
@@ -160,7 +160,7 @@ class VPayInitializer(
         // An empty tag is returned when no country is saved.
         val countryModel = getCountryModel() ?: return ""
         val lang = languageRepository.currentLanguage
-        val country = countryModel.iSOCode.uppercase(Locale.ROOT)
+        val country = countryModel.ISOCode.uppercase(Locale.ROOT)
         // For example, language "ar" and ISO code "eg" give "ar-EG"; uppercasing with Locale.ROOT
         // keeps it stable under locales such as Turkish.
         return "$lang-$country"

@@ -1,5 +1,6 @@
 package com.teldadex.patients.app.views
 
+import android.view.ViewParent
 import android.view.View
 import androidx.core.content.ContextCompat
 import com.airbnb.epoxy.EpoxyAttribute
@@ -59,7 +60,7 @@ abstract class AppointmentItemEpoxy : EpoxyModelWithHolder<AppointmentItemEpoxy.
     var highlighted: Boolean? = null
     override fun getDefaultLayout() = R.layout.offer_profile_appointments_item
 
-    override fun createNewHolder() = Holder()
+    override fun createNewHolder(parent: ViewParent) = Holder()
     override fun bind(holder: Holder) {
         super.bind(holder)
         with(holder.binding) {

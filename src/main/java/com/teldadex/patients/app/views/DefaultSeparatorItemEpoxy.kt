@@ -1,5 +1,6 @@
 package com.teldadex.patients.app.views
 
+import android.view.ViewParent
 import android.view.View
 import com.airbnb.epoxy.EpoxyHolder
 import com.airbnb.epoxy.EpoxyModelClass
@@ -15,10 +16,10 @@ abstract class DefaultSeparatorItemEpoxy : EpoxyModelWithHolder<DefaultSeparator
 
     override fun getDefaultLayout(): Int = R.layout.default_separator_item
 
-    override fun createNewHolder(): Holder = Holder()
+    override fun createNewHolder(parent: ViewParent): Holder = Holder()
 
     class Holder : EpoxyHolder() {
-        override fun a(itemView: View) {}
+        override fun bindView(itemView: View) {}
     }
 
 }

@@ -33,9 +33,9 @@ public abstract class EndlessRecyclerViewScrollListener extends RecyclerView.OnS
 
         // The visible item count comes from the RecyclerView's children, while the total comes
         // from the layout manager.
-        int lastVisibleItemPosition = layoutManager.r2();
+        int lastVisibleItemPosition = layoutManager.findLastVisibleItemPosition();
         int visibleItemCount = view.getChildCount();
-        int totalItemCount = layoutManager.a();
+        int totalItemCount = layoutManager.getItemCount();
 
         // If the total item count dropped below the previous one, assume the
         // list is invalidated and should be reset back to initial state

@@ -1,5 +1,6 @@
 package com.teldadex.patients.app.views
 
+import android.view.ViewParent
 import android.graphics.PorterDuff
 import android.view.View
 import android.widget.ProgressBar
@@ -45,7 +46,7 @@ abstract class LoadingEpoxy : EpoxyModelWithHolder<LoadingEpoxy.Holder>() {
         }
     }
 
-    override fun createNewHolder(): Holder {
+    override fun createNewHolder(parent: ViewParent): Holder {
         return Holder()
     }
 }

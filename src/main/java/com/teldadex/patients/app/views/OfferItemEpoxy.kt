@@ -1,5 +1,6 @@
 package com.teldadex.patients.app.views
 
+import android.view.ViewParent
 import android.graphics.drawable.Drawable
 import android.view.View
 import androidx.core.content.ContextCompat
@@ -207,7 +208,7 @@ abstract class OfferItemEpoxy : EpoxyModelWithHolder<OfferItemEpoxy.Holder>() {
         return appointment?.days?.getOrNull(2)?.dayAvailable == true
     }
 
-    override fun createNewHolder(): Holder {
+    override fun createNewHolder(parent: ViewParent): Holder {
         return Holder()
     }
 

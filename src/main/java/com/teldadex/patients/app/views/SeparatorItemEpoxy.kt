@@ -1,5 +1,6 @@
 package com.teldadex.patients.app.views
 
+import android.view.ViewParent
 import android.view.View
 import android.widget.RelativeLayout
 
@@ -48,7 +49,7 @@ abstract class SeparatorItemEpoxy : EpoxyModelWithHolder<SeparatorItemEpoxy.Hold
         }
     }
 
-    override fun createNewHolder(): Holder = Holder()
+    override fun createNewHolder(parent: ViewParent): Holder = Holder()
 
     override fun getDefaultLayout(): Int = R.layout.separator_epoxy_item
 

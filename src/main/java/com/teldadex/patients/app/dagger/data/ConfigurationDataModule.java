@@ -16,13 +16,14 @@ import com.teldadex.patients.app.utils.complex_preferences.ComplexPreferences;
 import dagger.Module;
 import dagger.Provides;
 import dagger.hilt.InstallIn;
+import dagger.hilt.components.SingletonComponent;
 
 /**
  * Dagger module that wires the configuration cache, remote and repository. None of the provider
  * methods is scoped, so each injection builds new instances.
  */
 @Module
-@InstallIn
+@InstallIn(SingletonComponent.class)
 public class ConfigurationDataModule {
 
     /**

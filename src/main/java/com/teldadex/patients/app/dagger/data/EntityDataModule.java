@@ -12,13 +12,14 @@ import com.teldadex.patients.app.domain.repository.EntityRepository;
 import dagger.Module;
 import dagger.Provides;
 import dagger.hilt.InstallIn;
+import dagger.hilt.components.SingletonComponent;
 
 /**
  * Dagger module for entity data. The cache needs no dependencies, while the remote needs a header
  * injector and the PapiApiInterface.
  */
 @Module
-@InstallIn
+@InstallIn(SingletonComponent.class)
 public class EntityDataModule {
 
     /**

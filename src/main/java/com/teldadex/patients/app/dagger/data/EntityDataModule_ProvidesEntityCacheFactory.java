@@ -38,6 +38,6 @@ public final class EntityDataModule_ProvidesEntityCacheFactory implements Factor
     }
 
     public static EntityCache providesEntityCache(EntityDataModule instance) {
-        return Preconditions.e(instance.createEntityCache());
+        return Preconditions.checkNotNullFromProvides(instance.createEntityCache());
     }
 }

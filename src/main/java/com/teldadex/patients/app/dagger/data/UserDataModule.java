@@ -17,13 +17,14 @@ import com.teldadex.patients.app.utils.complex_preferences.ComplexPreferences;
 import dagger.Module;
 import dagger.Provides;
 import dagger.hilt.InstallIn;
+import dagger.hilt.components.SingletonComponent;
 
 /**
  * Dagger module for user data and permission settings. Each method builds a new object per
  * injection.
  */
 @Module
-@InstallIn
+@InstallIn(SingletonComponent.class)
 public class UserDataModule {
 
     /**

@@ -38,6 +38,6 @@ public final class UserDataModule_PermissionsSettingsRepositoryFactory implement
     // SharedPreferences.
     public static PermissionsSettingsRepository providesPermissionsSettingsRepository(UserDataModule instance,
                                                                                       SharedPreferences sharedPreferences) {
-        return Preconditions.e(instance.createPermissionsSettingsRepository(sharedPreferences));
+        return Preconditions.checkNotNullFromProvides(instance.createPermissionsSettingsRepository(sharedPreferences));
     }
 }

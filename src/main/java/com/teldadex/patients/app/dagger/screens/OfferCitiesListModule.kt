@@ -5,13 +5,14 @@ import com.teldadex.patients.app.helpers.LocationUtil
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Singleton
 
 /**
  * This module for dependency injection of classes related to offers city list screen
  */
-@InstallIn()
+@InstallIn(SingletonComponent::class)
 @Module
 class OfferCitiesListModule {
 

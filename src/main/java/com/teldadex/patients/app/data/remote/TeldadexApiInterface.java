@@ -67,7 +67,7 @@ import com.teldadex.patients.app.data.remote.api.model.VoucherValidationResp;
 import com.teldadex.patients.app.data.remote.api.new_models.DoctorProfileResponse;
 import com.teldadex.patients.app.data.remote.api.new_models.FilterDataResponse;
 import com.teldadex.patients.app.data.remote.api.new_models.GetCountriesResponse;
-import com.teldadex.patients.app.data.remote.api.new_models.HygieneReservationResponseModel;
+import com.teldadex.patients.app.modules.booking_module.survey_new_module.hygiene_survey.HygieneReservationResponseModel;
 import com.teldadex.patients.app.data.remote.api.new_models.HygieneSurveyAnswersModel;
 import com.teldadex.patients.app.data.remote.api.new_models.HygieneSurveyReponse;
 import com.teldadex.patients.app.data.remote.api.new_models.OfferReviewResponse;

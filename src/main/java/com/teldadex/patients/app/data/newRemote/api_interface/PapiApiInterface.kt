@@ -25,7 +25,7 @@ import com.teldadex.patients.app.data.remote.api.model.RegisterResponse
 import com.teldadex.patients.app.data.remote.api.model.ReservationResponse
 import com.teldadex.patients.app.data.remote.api.model.ResultWrapper
 import com.teldadex.patients.app.data.remote.api.new_models.FilterDataResponse
-import com.teldadex.patients.app.data.remote.api.new_models.HygieneReservationResponseModel
+import com.teldadex.patients.app.modules.booking_module.survey_new_module.hygiene_survey.HygieneReservationResponseModel
 import com.teldadex.patients.app.data.remote.api.new_models.ReservationDetailsResponse
 import com.teldadex.patients.app.data.remote.api.new_models.ReviewsResponse
 import com.teldadex.patients.app.data.remote.api.new_models.SurveyAnswers

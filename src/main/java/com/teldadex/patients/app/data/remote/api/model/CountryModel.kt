@@ -9,7 +9,7 @@ import kotlinx.parcelize.Parcelize
 
 /**
  * Country record deserialized with Gson and passed between Android components as a Parcelable.
- * Defaults on currency, billingCurrency and iSOCode only apply to Kotlin constructor calls; Gson
+ * Defaults on currency, billingCurrency and ISOCode only apply to Kotlin constructor calls; Gson
  * does not run Kotlin constructors, so an absent JSON field can still leave these non-null
  * properties null at runtime. Keep prevents shrinking from renaming fields, which would break the
  * SerializedName mapping and the generated Parcelize code.
@@ -34,7 +34,7 @@ data class CountryModel(
 	@SerializedName("HotlineIsoCode")
 	val hotlineIsoCode: String?,
 	@SerializedName("ISOCode")
-	val iSOCode: String = "",
+	val ISOCode: String = "",
 	@SerializedName("ImageUrl")
 	val imageUrl: String?,
 	@SerializedName("Timezone")

@@ -170,7 +170,7 @@ class PharmacyMainUseCaseImpl(
      * index rebuilds change what callers hold.
      */
     suspend fun getServiceableAreasFromBackend(): ArrayList<Area?>{
-        val countryCode = countryLocalDataUseCases.getCountry()?.iSOCode?:"EG"
+        val countryCode = countryLocalDataUseCases.getCountry()?.ISOCode?:"EG"
         val areas = pharmacyBaseApiInterface.serviceableAreas(countryCode)
         if (serviceableAreas==null){
             serviceableAreas= ArrayList()
@@ -190,7 +190,7 @@ class PharmacyMainUseCaseImpl(
 
     suspend fun getServiceableCountriesFromBackend(): ServiceableCountriesResponse{
         // Unlike the areas call, this upper-cases the country code before sending it.
-        val countryCode = (countryLocalDataUseCases.getCountry()?.iSOCode?:"EG").toUpperCase()
+        val countryCode = (countryLocalDataUseCases.getCountry()?.ISOCode?:"EG").toUpperCase()
         val serviceableCountries = pharmacyBaseApiInterface.serviceableCountries(countryCode)
         Companion.serviceableCountries =serviceableCountries
         return serviceableCountries

@@ -14,11 +14,11 @@ class CountriesListController : EpoxyController() {
         for (model in countriesList) {
             // Only the model's code is lowercased, so a selected code stored with uppercase
             // letters never matches and no row is marked selected.
-            val selcted = model.iSOCode.lowercase(Locale.getDefault()) == selectedCountryIsoCode
+            val selcted = model.ISOCode.lowercase(Locale.getDefault()) == selectedCountryIsoCode
             // The ISO code is the Epoxy id, so duplicate codes in the list would give clashing
             // model ids.
             CountryItemModel()
-                    .id(model.iSOCode)
+                    .id(model.ISOCode)
                     .callback(callback)
                     .country(model)
                     .selected(selcted)

@@ -26,7 +26,7 @@ class CanShowLocationDialogUseCase @Inject constructor(
 
         val currentCountry = countryLocalDataUseCases.getValidCachedCountryObjectOrNull()
         // A null cached country or ISO code counts as not Egypt.
-        val isEgypt = currentCountry?.iSOCode?.lowercase(Locale.getDefault()) == "eg"
+        val isEgypt = currentCountry?.ISOCode?.lowercase(Locale.getDefault()) == "eg"
 
         return permissionsSettingsRepository.canShowLocationRequest()
                 && isEgypt && !wasDialogShownBefore

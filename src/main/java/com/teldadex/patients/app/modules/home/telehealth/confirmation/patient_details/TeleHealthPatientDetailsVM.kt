@@ -56,7 +56,7 @@ class TeleHealthPatientDetailsVM @Inject constructor(val headerInjector: HeaderI
 
     private fun emitFinished() = finishedEvent.postValue(true)
     private fun getCountryIsoCode() =
-        preferences.getObject("country_key", CountryModel::class.java).iSOCode
+        preferences.getObject("country_key", CountryModel::class.java).ISOCode
     private fun getMobileNumber(): String? {
         return patient.mobileNumber
     }
@@ -118,7 +118,7 @@ class TeleHealthPatientDetailsVM @Inject constructor(val headerInjector: HeaderI
     }
 
     fun initPatientData() {
-        reservationData.countryCode = country.iSOCode
+        reservationData.countryCode = country.ISOCode
         reservationData.patientName = patient.name
         // A null or empty profile mobile leaves any existing patientNumber untouched.
         getMobileNumber()?.let {
