@@ -1,7 +1,7 @@
 package com.teldadex.patients.app.repository
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import com.teldadex.patients.app.data.model.new_entity_profile.Branche
 import com.teldadex.patients.app.data.model.new_entity_profile.EntityModel
 import com.teldadex.patients.app.data.model.new_entity_profile.Insurance
@@ -71,9 +71,7 @@ class EntityProfileRepository constructor(
     fun getEntityDB(entityKey: String): LiveData<EntityModel> {
         // Each database emission is converted to EntityModel on the main thread; an emission is
         // mapped whenever the DAO's LiveData changes.
-        return Transformations.map(
-            appDatabase.getEntityProfileDao().getEntityModel(entityKey)
-        ) {
+        return appDatabase.getEntityProfileDao().getEntityModel(entityKey).map {
             it.toEntityModel()
         }
     }

@@ -25,7 +25,7 @@ fun RecyclerView.applyRecyclerInsets(
     applyBottom: Boolean = true
 ) {
     // Top insets are applied only on request, while bottom insets are applied unless turned off.
-    WindowInsetsUtil.instance.applyInsetsToRecyclerView(
+    WindowInsetsUtil.applyInsetsToRecyclerView(
         recyclerView = this,
         applyTop = applyTop,
         applyBottom = applyBottom
@@ -36,5 +36,5 @@ fun RecyclerView.applyRecyclerInsets(
  * Apply system bars insets to any ViewGroup (RecyclerView, ScrollView, etc.)
  */
 fun ViewGroup.applyViewGroupInsets() {
-    WindowInsetsUtil.instance.applyInsetsToGroup(this)
+    WindowInsetsUtil.applyInsetsToGroup(this)
 }

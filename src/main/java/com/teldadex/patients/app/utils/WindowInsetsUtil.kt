@@ -12,15 +12,15 @@ object WindowInsetsUtil {
     fun applyGroupInsets(v: View, insets: WindowInsetsCompat): WindowInsetsCompat {
         // Only a ViewGroup has clipToPadding, so any other view gets the insets back untouched.
         if (v !is ViewGroup) return insets
-        val typeStatusBar = WindowInsetsCompat.Type.h()
-        val statusBarsInsets = insets.f(typeStatusBar)
-        val typeNavigationBars = WindowInsetsCompat.Type.g()
-        val navBarsInsets = insets.f(typeNavigationBars)
+        val typeStatusBar = WindowInsetsCompat.Type.statusBars()
+        val statusBarsInsets = insets.getInsets(typeStatusBar)
+        val typeNavigationBars = WindowInsetsCompat.Type.navigationBars()
+        val navBarsInsets = insets.getInsets(typeNavigationBars)
         v.setPadding(
             v.paddingLeft,
-            statusBarsInsets.b,
+            statusBarsInsets.top,
             v.paddingRight,
-            navBarsInsets.d
+            navBarsInsets.bottom
         )
         v.clipToPadding = false
         return insets
@@ -29,17 +29,16 @@ object WindowInsetsUtil {
 
     private fun applyInsetsPadding(applyTop :Boolean,padTop:Int,applyBot:Boolean,padBot:Int,
         v: View, insets: WindowInsetsCompat): WindowInsetsCompat {
-        // The h()/g() pair and i() are opaque type selectors; only their top (b) and bottom (d)
-        // edges are used here.
-        val systemInsets = insets.f(WindowInsetsCompat.Type.i())
+        // Only the top and bottom edges of the system bars' insets are used here.
+        val systemInsets = insets.getInsets(WindowInsetsCompat.Type.systemBars())
 
 
         // Starting from the padding captured once, not the current padding, keeps repeated inset
         // dispatches from stacking; e.g. 8px base plus a 24px inset stays 32px.
         var top = padTop
         var bottom = padBot
-        if (applyTop) top += systemInsets.b
-        if (applyBot) bottom += systemInsets.d
+        if (applyTop) top += systemInsets.top
+        if (applyBot) bottom += systemInsets.bottom
 
 
         v.setPadding(
@@ -62,10 +61,10 @@ object WindowInsetsUtil {
         val paddingBottom = recyclerView.paddingBottom
 
         // The listener returns the insets unconsumed, so child views still receive them.
-        ViewCompat.F0(recyclerView) { view, insets -> applyInsetsPadding(applyTop, paddingTop, applyBottom, paddingBottom, view, insets) }
+        ViewCompat.setOnApplyWindowInsetsListener(recyclerView) { view, insets -> applyInsetsPadding(applyTop, paddingTop, applyBottom, paddingBottom, view, insets) }
     }
     fun applyInsetsToGroup(viewGroup: ViewGroup){
-        ViewCompat.F0(viewGroup) { view, insets ->
+        ViewCompat.setOnApplyWindowInsetsListener(viewGroup) { view, insets ->
               applyGroupInsets(view, insets)
           }
     }

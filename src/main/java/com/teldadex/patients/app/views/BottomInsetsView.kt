@@ -22,15 +22,15 @@ class BottomInsetsView @JvmOverloads constructor(
     defStyleAttr: Int = 0
 ) : View(context, attrs, defStyleAttr) {
 
-    private var useThemeColor: Boolean = false
-    private var customBackgroundColor: Int = 0
+    internal var useThemeColor: Boolean = false
+    internal var customBackgroundColor: Int = 0
 
     init {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             // On API 30 and later the height follows the insets each time they are applied;
             // consuming them keeps them from reaching child views.
             ViewCompat.setOnApplyWindowInsetsListener(this) { view, insets ->
-                var navBarHeight = insets.getInsets(WindowInsetsCompat.Type.g()).bottom
+                var navBarHeight = insets.getInsets(WindowInsetsCompat.Type.navigationBars()).bottom
 
                 // If the inset is 0 (common with edge-to-edge UI),
                 // fall back to the system navigation bar height

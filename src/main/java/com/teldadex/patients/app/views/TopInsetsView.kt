@@ -23,8 +23,8 @@ class TopInsetsView @JvmOverloads constructor(
     defStyleAttr: Int = 0
 ) : View(context, attrs, defStyleAttr) {
 
-    private var useThemeColor = false
-    private var customBackgroundColor: Int = 0
+    internal var useThemeColor = false
+    internal var customBackgroundColor: Int = 0
 
     /**
      * The listener is registered at construction, so it is already in place for the first inset
@@ -38,7 +38,7 @@ class TopInsetsView @JvmOverloads constructor(
         // On every inset pass the view is resized to the status bar height and its color is
         // reapplied. Returning CONSUMED stops the insets from being passed on from this view.
         ViewCompat.setOnApplyWindowInsetsListener(this) { v, insets ->
-            val statusBarsInsets = insets.f(WindowInsetsCompat.Type.h())
+            val statusBarsInsets = insets.getInsets(WindowInsetsCompat.Type.statusBars())
 
             // Use system status bar height if insets are not available
             val statusBarHeight = if (statusBarsInsets.top != 0) {
@@ -127,16 +127,16 @@ class TopInsetsView @JvmOverloads constructor(
                 }
 
                 val controller = WindowInsetsControllerCompat(window, window.decorView)
-                // The theme path passes true to e, while the custom-color path passes false. Both
-                // pass true to d.
-                controller.e(true)
-                controller.d(true)
+                // The theme path asks for light status bar icons, the custom-color path for dark ones. Both
+                // ask for light navigation bar icons.
+                controller.isAppearanceLightStatusBars = true
+                controller.isAppearanceLightNavigationBars = true
 
                 // Request insets to be applied
                 window.decorView.post {
                     // This runs on a later main-loop pass, after the window settings above are in
                     // place.
-                    ViewCompat.m0(window.decorView)
+                    ViewCompat.requestApplyInsets(window.decorView)
                 }
             }
         } else {
@@ -170,12 +170,12 @@ class TopInsetsView @JvmOverloads constructor(
                 }
 
                 val controller = WindowInsetsControllerCompat(window, window.decorView)
-                controller.e(false)
-                controller.d(true)
+                controller.isAppearanceLightStatusBars = false
+                controller.isAppearanceLightNavigationBars = true
 
                 // Request insets to be applied
                 window.decorView.post {
-                    ViewCompat.m0(window.decorView)
+                    ViewCompat.requestApplyInsets(window.decorView)
                 }
             }
         } else {

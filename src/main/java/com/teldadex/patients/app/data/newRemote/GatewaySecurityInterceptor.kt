@@ -18,11 +18,11 @@ class GatewaySecurityInterceptor(
         val originalRequest = chain.request()
         // Turns every encoded comma back into a literal comma in the outgoing URL, so "a%2Cb" is
         // sent as "a,b".
-        val fixedUrl = originalRequest.url().toString().replace("%2C", ",")
+        val fixedUrl = originalRequest.url.toString().replace("%2C", ",")
         val newRequestBuilder = originalRequest.newBuilder().url(fixedUrl)
 
         // Headers are built from the URL before the comma rewrite, so they see "%2C", not ",".
-        val headersMap = getSecurityHeaders.buildSecurityHeaders(originalRequest.url().toString())
+        val headersMap = getSecurityHeaders.buildSecurityHeaders(originalRequest.url.toString())
         for ((k, v) in headersMap) {
             // addHeader appends, so a name already on the request ends up carrying two values.
             newRequestBuilder.addHeader(k, v)

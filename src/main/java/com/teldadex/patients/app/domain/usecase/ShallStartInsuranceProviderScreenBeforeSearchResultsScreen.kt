@@ -10,7 +10,7 @@ class ShallStartInsuranceProviderScreenBeforeSearchResultsScreen(
 
     fun shouldShowInsuranceProviderScreen(): Boolean {
         // Without a valid cached country the screen is never shown.
-        val isoCode = countryLocalDataUseCases.getValidCachedCountryObjectOrNull()?.getISOCode() ?: return false
+        val isoCode = countryLocalDataUseCases.getValidCachedCountryObjectOrNull()?.ISOCode ?: return false
         // Jordan and Saudi Arabia always show it; other countries depend on the region-restriction
         // flag, which is given the upper-case ISO code.
         return when (isoCode.lowercase()) {

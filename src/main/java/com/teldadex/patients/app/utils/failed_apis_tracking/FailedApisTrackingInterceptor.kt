@@ -38,7 +38,7 @@ class FailedApisTrackingInterceptor : Interceptor {
     private fun describeHeaders(headers: Headers): String {
         val credentialHeaders = setOf("Authorization", "Proxy-Authorization", "Cookie")
         val builder = StringBuilder()
-        for (i in 0 until headers.size()) {
+        for (i in 0 until headers.size) {
             val name = headers.name(i)
             val value = if (credentialHeaders.any { it.equals(name, ignoreCase = true) }) "██" else headers.value(i)
             builder.append(name).append(": ").append(value).append('\n')
@@ -50,7 +50,7 @@ class FailedApisTrackingInterceptor : Interceptor {
         val charset = Charset.forName("UTF-8")
 
         val requestBody = kotlin.run {
-            val copy = request.body()?.let {
+            val copy = request.body?.let {
                 Buffer().apply { it.writeTo(this) }
             }
             copy?.readString(charset) ?: ""
@@ -61,21 +61,21 @@ class FailedApisTrackingInterceptor : Interceptor {
         if (response != null){
             // Read a copy of the buffered response so the body stays readable downstream
             responseBody = kotlin.run {
-                val source = response.body()?.source()
+                val source = response.body?.source()
                 source?.request(Long.MAX_VALUE)
                 source?.buffer?.clone()?.readString(charset) ?: ""
             }
         }
 
         try {
-            addCrashlyticsCustomKey("base_url",request.url().host())
-            addCrashlyticsCustomKey("full_url", request.url().toString())
-            addCrashlyticsCustomKey("headers", describeHeaders(request.headers()))
+            addCrashlyticsCustomKey("base_url",request.url.host)
+            addCrashlyticsCustomKey("full_url", request.url.toString())
+            addCrashlyticsCustomKey("headers", describeHeaders(request.headers))
             addCrashlyticsCustomKey("body", requestBody)
-            addCrashlyticsCustomKey("status_code", response?.code()?.toString() ?: "No status code found (API might be cancelled)")
+            addCrashlyticsCustomKey("status_code", response?.code?.toString() ?: "No status code found (API might be cancelled)")
             addCrashlyticsCustomKey("response", responseBody)
             getFirebaseCrashlytics()?.recordException(
-                FailedApiException("API Failure ==> ${request.url()}")
+                FailedApiException("API Failure ==> ${request.url}")
             )
         } catch (e: Exception) {
             VLogger.log(e)

@@ -11,7 +11,7 @@ import unnamed.UiScreenElementsFragment
 
 class UiScreenElementsActivity : BaseFragmentActivity() {
 
-    override fun getScreenTag(): String = "test_ui"
+    override fun getSegmentAnalyticsScreenName(): String = "test_ui"
 
     override fun createFragment(): Fragment = UiScreenElementsFragment.newInstance(ElementScreenModel(ElementsScreenType.ALL))
 
