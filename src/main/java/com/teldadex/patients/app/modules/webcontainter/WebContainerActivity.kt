@@ -70,7 +70,7 @@ open class WebContainerActivity : Hilt_WebContainerActivity() {
         rootLayoutContainer?.getChildAt(0)?.let { rootLayout ->
             if (rootLayout is EdgeToEdgeLayout) {
                 with(rootLayout) {
-                    setStatusBarColor(isLight = true)
+                    setStatusBarColor(customColor = android.graphics.Color.WHITE)
                     setTopInsetsHeight()
                 }
             }

@@ -44,9 +44,9 @@ class NewSurveyViewModel constructor(
     private var workManager: WorkManager?,
     private var inAppReviewUseCase: InAppReviewUseCase?,
 ) :
-    BaseMvRxViewModel<SurveyState>(initialState, false) {
-    private val answerMapLiveData = SingleLiveEvent<HashMap<String, String>>()
-    private val submitEvent: SingleLiveEvent<Any> = SingleLiveEvent()
+    BaseMvRxViewModel<SurveyState>(initialState) {
+    val answerMapLiveData = SingleLiveEvent<HashMap<String, String>>()
+    val submitEvent: SingleLiveEvent<Any> = SingleLiveEvent()
 
     private var surveyAnswers: SurveyAnswers? = null
     private var surveyKey: String? = null

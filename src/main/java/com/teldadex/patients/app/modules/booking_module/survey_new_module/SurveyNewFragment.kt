@@ -294,7 +294,7 @@ class SurveyNewFragment : BaseMvRxFragment(), SurveyNewListController.SurveyCall
         analyticsHelper?.trackSurveyTypeEvent(map)
     }
 
-    private fun onDismissDialog(){
+    fun onDismissDialog(){
         if(screenDesignType == SurveyNewActivity.ScreenDesignType.DIALOG) {
             viewModel.postClosedReviewPopup()
         }

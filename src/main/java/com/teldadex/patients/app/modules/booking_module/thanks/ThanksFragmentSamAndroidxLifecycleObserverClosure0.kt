@@ -8,8 +8,7 @@ internal class ThanksFragmentSamAndroidxLifecycleObserverClosure0<T>(
     val function: Function1<T, Unit>,
 ) : Observer<T>,
     FunctionAdapter {
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     /**
      * Each emitted value is forwarded unchanged to the wrapped function.
@@ -24,7 +23,7 @@ internal class ThanksFragmentSamAndroidxLifecycleObserverClosure0<T>(
      */
     override fun equals(other: Any?): Boolean {
         if (other is Observer<*> && other is FunctionAdapter) {
-            return functionDelegate == other.functionDelegate
+            return getFunctionDelegate() == other.getFunctionDelegate()
         } else {
             return false
         }
@@ -34,6 +33,6 @@ internal class ThanksFragmentSamAndroidxLifecycleObserverClosure0<T>(
      * Must stay in step with equals, hashing the same delegate.
      */
     override fun hashCode(): Int {
-        return functionDelegate.hashCode()
+        return getFunctionDelegate().hashCode()
     }
 }

@@ -42,7 +42,7 @@ class ThanksViewModel @Inject constructor(
     private val analyticsHelper: AnalyticsHelper,
     val featureFlag: FeatureFlag,
     private val getUserLastLocationUseCase: GetUserLastLocationUseCaseRxJavaWrapper,
-    private val updatePatientUseCase: UpdatePatientUseCase,
+    val updatePatientUseCase: UpdatePatientUseCase,
     private val searchModelRepository: SearchModelRepository,
     private val sendDocumentUseCase: SendDocumentUseCase,
     private val headerInjector: HeaderInjector,

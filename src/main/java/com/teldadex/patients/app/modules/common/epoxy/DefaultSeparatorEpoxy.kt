@@ -1,5 +1,6 @@
 package com.teldadex.patients.app.modules.common.epoxy
 
+import android.view.ViewParent
 import android.view.View
 import androidx.compose.runtime.internal.StabilityInferred
 import com.airbnb.epoxy.EpoxyHolder
@@ -15,7 +16,7 @@ abstract class DefaultSeparatorEpoxy:
      * A fixed separator layout with nothing to bind per item.
      */
     override fun getDefaultLayout() = R.layout.view_separator
-    override fun createNewHolder() = Holder()
+    override fun createNewHolder(parent: ViewParent) = Holder()
 
     @StabilityInferred(parameters = 1)
     class Holder : EpoxyHolder() {

@@ -27,7 +27,7 @@ class CountriesListViewModel(
         var preferences: ComplexPreferences?,
         var languageRepository: LanguageRepository?,
         var offersLocationsUseCase: OffersLocationsUseCase?
-) : BaseMvRxViewModel<CountriesListState>(initialState, false) {
+) : BaseMvRxViewModel<CountriesListState>(initialState) {
 
     fun fetchCountries() {
         // With no connection the request is never sent and the error state is set at once.

@@ -37,7 +37,7 @@ class SelectLocalViewModel(
     private var offersLocationsUseCase: OffersLocationsUseCase?,
     private var sharedPreferences: SharedPreferences?,
     private var gatewayApi: GatewayApiInterface?
-) : BaseMvRxViewModel<SelectLocalState>(initialState, false) {
+) : BaseMvRxViewModel<SelectLocalState>(initialState) {
 
     val navigationEvent = MutableLiveData2<SelectedLocale>()
     var countries = ArrayList<CountryModel>()
@@ -48,7 +48,7 @@ class SelectLocalViewModel(
     val refreshEvent = MutableLiveData2<Any>()
 
     private var selectedCountry: CountryModel? = null
-    private var selectedLanguage: String? = null
+    var selectedLanguage: String? = null
     private var selectedIsoCode: String? = null
     private var pendingCountry: CountryModel? = null
     private var pendingLanguage: String? = null

@@ -149,7 +149,7 @@ class SplashViewModel(
         firebase.fetchAndActivate()
     }
 
-    private fun checkIfUpToDate() {
+    fun checkIfUpToDate() {
         // When an update is required, no configuration is loaded and navigation never happens.
         // Only updateMessage is posted.
         viewModelScope.launch {
@@ -434,7 +434,7 @@ class SplashViewModel(
         }
     }
 
-    private fun emitPharmacyEvent() {
+    fun emitPharmacyEvent() {
         pharmacyEvent.postValue(true)
     }
 

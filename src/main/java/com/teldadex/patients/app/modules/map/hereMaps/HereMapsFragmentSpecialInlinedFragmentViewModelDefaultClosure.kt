@@ -1,3 +1,5 @@
+@file:OptIn(com.airbnb.mvrx.InternalMavericksApi::class)
+
 package com.teldadex.patients.app.modules.map.hereMaps
 
 import androidx.fragment.app.Fragment

@@ -13,13 +13,13 @@ class ForgetPasswordFragmentDirections private constructor() {
     /**
      * Navigation needs this action id to exist from the current destination, or navigate() throws.
      */
-    public override fun getActionId(): Int = R.id.action_forget_password_fragment_to_verifyMobileFragment
+    public override val actionId: Int = R.id.action_forget_password_fragment_to_verifyMobileFragment
 
     /**
      * The bundle keys must match the argument names the destination reads; null strings are stored
      * as null.
      */
-    public override fun getArguments(): Bundle {
+    public override val arguments: Bundle get() {
       val result = Bundle()
       result.putString("forgot_mobile", this.forgotMobile)
       result.putString("forgot_country_code", this.forgotCountryCode)

@@ -9,7 +9,7 @@ import unnamed.MainAppointmentState
 import unnamed.SingleLiveEvent
 
 class MainAppointmentViewModel(initialState: MainAppointmentState) :
-    BaseMvRxViewModel<MainAppointmentState>(initialState, false) {
+    BaseMvRxViewModel<MainAppointmentState>(initialState) {
 
     var session: DoctorProfileParams? = null
     var inputData: MainAppointmentFragment.InputData? = null

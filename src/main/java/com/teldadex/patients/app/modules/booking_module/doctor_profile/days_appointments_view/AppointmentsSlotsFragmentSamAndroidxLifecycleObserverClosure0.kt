@@ -11,8 +11,7 @@ internal class AppointmentsSlotsFragmentSamAndroidxLifecycleObserverClosure0(
     private val function: Function1<Any?, Unit>
 ) : Observer<Any?>, FunctionAdapter {
 
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     /**
      * Equality follows the wrapped function, so LiveData treats two adapters around the same
@@ -20,7 +19,7 @@ internal class AppointmentsSlotsFragmentSamAndroidxLifecycleObserverClosure0(
      */
     override fun equals(other: Any?): Boolean {
         return if (other is Observer<*> && other is FunctionAdapter) {
-            functionDelegate == other.functionDelegate
+            getFunctionDelegate() == other.getFunctionDelegate()
         } else {
             false
         }
@@ -28,7 +27,7 @@ internal class AppointmentsSlotsFragmentSamAndroidxLifecycleObserverClosure0(
 
     override fun hashCode(): Int {
         // Hashes the wrapped function to stay consistent with equals.
-        return functionDelegate.hashCode()
+        return getFunctionDelegate().hashCode()
     }
 
     override fun onChanged(value: Any?) {

@@ -38,7 +38,7 @@ import kotlinx.coroutines.launch
 class SlotsViewModel @Inject constructor(
     private val doctorAppointmentsOperationsUseCase: DoctorAppointmentsOperationsUseCase,
     private val isUserLoggedInUseCase: IsUserLoggedInUseCase,
-    private val doctorAvailabilityDateTimeFormatter: DoctorAvailabilityDateTimeFormatter
+    val doctorAvailabilityDateTimeFormatter: DoctorAvailabilityDateTimeFormatter
 ) : ViewModel() {
 
     lateinit var searchDataObject: SearchDataObject

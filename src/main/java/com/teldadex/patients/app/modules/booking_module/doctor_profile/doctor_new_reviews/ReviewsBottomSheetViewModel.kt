@@ -29,7 +29,7 @@ class ReviewsBottomSheetViewModel constructor(
     doctorProfileParams: DoctorProfileParams?
 
 ) : BaseMvRxViewModel<ReviewsViewState>(
-        initialState, debugMode = false
+        initialState
 ) {
     var doctorId= 0
     private var doctorRating: DoctorRatingViewModel? = null

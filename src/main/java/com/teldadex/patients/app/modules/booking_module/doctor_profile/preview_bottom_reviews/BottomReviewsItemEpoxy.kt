@@ -1,5 +1,6 @@
 package com.teldadex.patients.app.modules.booking_module.doctor_profile.preview_bottom_reviews
 
+import android.view.ViewParent
 import android.content.Context
 import android.view.View
 import android.widget.RatingBar
@@ -30,7 +31,7 @@ abstract class BottomReviewsItemEpoxy  : EpoxyModelWithHolder<BottomReviewsItemE
         return R.layout.item_doctor_bottom_review
     }
 
-    override fun createNewHolder(): Holder {
+    override fun createNewHolder(parent: ViewParent): Holder {
         return Holder()
     }
 

@@ -1,5 +1,6 @@
 package com.teldadex.patients.app.modules.booking_module.hospitals.ui;
 
+import android.view.ViewParent;
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.EpoxyViewHolder;
@@ -177,7 +178,7 @@ public class AllHospitalsItemEpoxy_ extends AllHospitalsItemEpoxy implements Gen
   }
 
   @Override
-  public AllHospitalsItemEpoxy.Holder createNewHolder() {
+  public AllHospitalsItemEpoxy.Holder createNewHolder(ViewParent parent) {
     return new AllHospitalsItemEpoxy.Holder();
   }
 

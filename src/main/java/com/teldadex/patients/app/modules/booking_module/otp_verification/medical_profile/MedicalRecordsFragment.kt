@@ -29,7 +29,7 @@ import dagger.hilt.android.AndroidEntryPoint
 class MedicalRecordsFragment : Fragment() {
 
     companion object {
-        private const val MEDICAL_RECORDS_DATA_KEY = "MedicalRecordsData"
+        const val MEDICAL_RECORDS_DATA_KEY = "MedicalRecordsData"
         private const val SELECTED_MEDICAL_RECORD_DATA_KEY = "SelectedMedicalRecordData"
 
         fun getMedicalRecordsDataKey() = MEDICAL_RECORDS_DATA_KEY

@@ -30,7 +30,7 @@ object PaymentTimer {
     val paymentStateEvent = SingleLiveEvent<Boolean>()
     val resendOTPLiveData = MutableLiveData<String>()
 
-    private fun formatTime(milliseconds: Long): String {
+    fun formatTime(milliseconds: Long): String {
         return formatMinutesSeconds(milliseconds)
     }
 

@@ -53,11 +53,11 @@ class NewSurveyViewModel(initialState: NewSurveyState,
                          private var analyticsHelper: AnalyticsHelper?)
     : MavericksViewModel<NewSurveyState>(initialState) {
 
-    private var surveyType: Type? = null
+    var surveyType: Type? = null
     private var examinationSurveyAnswers: SurveyAnswersBody? = null
     var surveyQuestionsResponse: GetSurveyQuestionsResponse? = null
     var patientName: String? = null
-    private var reservationKey: String? = null
+    var reservationKey: String? = null
     private val analyticsHelperUtils = AnalyticsHelperUtils()
 
     fun setSurveyType(surveyType: Type?) {

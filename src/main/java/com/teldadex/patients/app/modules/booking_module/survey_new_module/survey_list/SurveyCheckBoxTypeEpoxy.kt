@@ -1,5 +1,6 @@
 package com.teldadex.patients.app.modules.booking_module.survey_new_module.survey_list
 
+import android.view.ViewParent
 import android.util.TypedValue
 import android.view.View
 import android.view.ViewGroup
@@ -67,7 +68,7 @@ abstract class SurveyCheckBoxTypeEpoxy : EpoxyModelWithHolder<SurveyCheckBoxType
         }
     }
 
-    override fun createNewHolder(): Holder {
+    override fun createNewHolder(parent: ViewParent): Holder {
         return Holder()
     }
 

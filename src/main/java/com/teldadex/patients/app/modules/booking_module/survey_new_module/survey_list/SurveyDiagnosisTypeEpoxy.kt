@@ -1,5 +1,6 @@
 package com.teldadex.patients.app.modules.booking_module.survey_new_module.survey_list
 
+import android.view.ViewParent
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
@@ -61,7 +62,7 @@ abstract class SurveyDiagnosisTypeEpoxy  : EpoxyModelWithHolder<SurveyDiagnosisT
         return R.layout.surevy_diagnosis_type_epoxy
     }
 
-    override fun createNewHolder(): Holder {
+    override fun createNewHolder(parent: ViewParent): Holder {
         return Holder()
     }
 

@@ -1,5 +1,6 @@
 package com.teldadex.patients.app.modules.booking_module.survey_new_module.survey_list
 
+import android.view.ViewParent
 import android.text.Editable
 import android.text.TextWatcher
 import android.util.TypedValue
@@ -96,7 +97,7 @@ abstract class SurveyDurationTypeEpoxy : EpoxyModelWithHolder<SurveyDurationType
             }
         })
     }
-    override fun createNewHolder(): Holder {
+    override fun createNewHolder(parent: ViewParent): Holder {
         return Holder()
     }
 

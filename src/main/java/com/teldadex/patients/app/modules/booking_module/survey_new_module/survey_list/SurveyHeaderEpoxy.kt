@@ -1,5 +1,6 @@
 package com.teldadex.patients.app.modules.booking_module.survey_new_module.survey_list
 
+import android.view.ViewParent
 import android.util.TypedValue
 import android.view.View
 import android.view.View.GONE
@@ -56,7 +57,7 @@ abstract class SurveyHeaderEpoxy : EpoxyModelWithHolder<SurveyHeaderEpoxy.Holder
             b.subtitleText.visibility = GONE
         }
     }
-    override fun createNewHolder(): Holder {
+    override fun createNewHolder(parent: ViewParent): Holder {
         return Holder()
     }
 

@@ -1,5 +1,6 @@
 package com.teldadex.patients.app.modules.booking_module.survey_new_module.survey_list
 
+import android.view.ViewParent
 import android.annotation.SuppressLint
 import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
@@ -63,7 +64,7 @@ abstract class SurveyMultipleAnswersTypeEpoxy : EpoxyModelWithHolder<SurveyMulti
         }
     }
 
-    override fun createNewHolder(): Holder = Holder()
+    override fun createNewHolder(parent: ViewParent): Holder = Holder()
     override fun getDefaultLayout(): Int {
         return R.layout.surevy_multiple_answers_tybe_epoxy
     }

@@ -1,5 +1,6 @@
 package com.teldadex.patients.app.modules.booking_module.survey_new_module.survey_list
 
+import android.view.ViewParent
 import android.graphics.Color
 import android.util.TypedValue
 import android.view.LayoutInflater
@@ -92,7 +93,7 @@ abstract class SurveyMultipleChoiceTypeEpoxy : EpoxyModelWithHolder<SurveyMultip
         }
     }
 
-    override fun createNewHolder(): Holder = Holder()
+    override fun createNewHolder(parent: ViewParent): Holder = Holder()
     override fun getDefaultLayout(): Int {
         return R.layout.surevy_multiple_choice_tybe_epoxy
     }

@@ -1,5 +1,6 @@
 package com.teldadex.patients.app.modules.booking_module.survey_new_module.survey_list
 
+import android.view.ViewParent
 import android.os.Build
 import android.text.Html
 import android.view.MotionEvent
@@ -76,7 +77,7 @@ abstract class SurveyRatingTypeEpoxy : EpoxyModelWithHolder<SurveyRatingTypeEpox
         }
     }
 
-    override fun createNewHolder(): Holder = Holder()
+    override fun createNewHolder(parent: ViewParent): Holder = Holder()
     override fun getDefaultLayout(): Int {
         return R.layout.surevy_rating_type_epoxy
     }

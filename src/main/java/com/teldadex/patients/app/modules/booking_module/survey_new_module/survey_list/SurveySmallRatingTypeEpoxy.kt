@@ -1,5 +1,6 @@
 package com.teldadex.patients.app.modules.booking_module.survey_new_module.survey_list
 
+import android.view.ViewParent
 import android.os.Build
 import android.text.Html
 import android.view.View
@@ -89,7 +90,7 @@ abstract class SurveySmallRatingTypeEpoxy : EpoxyModelWithHolder<SurveySmallRati
         }
     }
 
-    override fun createNewHolder(): Holder {
+    override fun createNewHolder(parent: ViewParent): Holder {
         return Holder()
     }
 

@@ -1,5 +1,6 @@
 package com.teldadex.patients.app.modules.booking_module.survey_new_module.survey_list
 
+import android.view.ViewParent
 import android.app.TimePickerDialog
 import android.util.TypedValue
 import android.view.View
@@ -112,7 +113,7 @@ abstract class SurveyTimeTypeEpoxy : EpoxyModelWithHolder<SurveyTimeTypeEpoxy.Ho
         binding.periodText.setText(question?.questionText.toString())
     }
 
-    override fun createNewHolder(): Holder {
+    override fun createNewHolder(parent: ViewParent): Holder {
         return Holder()
     }
     fun View.setTreeEnabled(enabled: Boolean) {

@@ -1,5 +1,6 @@
 package com.teldadex.patients.app.modules.booking_module.survey_new_module.survey_list
 
+import android.view.ViewParent
 import android.content.Context
 import android.view.View
 import androidx.appcompat.content.res.AppCompatResources
@@ -124,7 +125,7 @@ abstract class SurveyYesNoTypeEpoxy : EpoxyModelWithHolder<SurveyYesNoTypeEpoxy.
         }
     }
 
-    override fun createNewHolder(): Holder {
+    override fun createNewHolder(parent: ViewParent): Holder {
         return Holder()
     }
 

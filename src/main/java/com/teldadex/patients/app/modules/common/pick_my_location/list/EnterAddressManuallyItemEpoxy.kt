@@ -1,5 +1,6 @@
 package com.teldadex.patients.app.modules.common.pick_my_location.list
 
+import android.view.ViewParent
 import android.content.Context
 import android.view.View
 
@@ -25,7 +26,7 @@ abstract class EnterAddressManuallyItemEpoxy : EpoxyModelWithHolder<EnterAddress
         return R.layout.enter_address_manually_item_epoxy
     }
 
-    override fun createNewHolder(): Holder {
+    override fun createNewHolder(parent: ViewParent): Holder {
         return Holder()
     }
 

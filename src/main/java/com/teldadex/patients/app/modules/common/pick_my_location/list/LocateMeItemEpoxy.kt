@@ -1,5 +1,6 @@
 package com.teldadex.patients.app.modules.common.pick_my_location.list
 
+import android.view.ViewParent
 import android.view.View
 
 import com.airbnb.epoxy.EpoxyAttribute
@@ -37,7 +38,7 @@ abstract class LocateMeItemEpoxy : EpoxyModelWithHolder<LocateMeItemEpoxy.Holder
         return R.layout.locate_me_item_epoxy
     }
 
-    override fun createNewHolder(): Holder {
+    override fun createNewHolder(parent: ViewParent): Holder {
         return Holder()
     }
 

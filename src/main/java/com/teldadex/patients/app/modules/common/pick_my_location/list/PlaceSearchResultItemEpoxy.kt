@@ -1,5 +1,6 @@
 package com.teldadex.patients.app.modules.common.pick_my_location.list
 
+import android.view.ViewParent
 import android.content.Context
 import android.view.View
 
@@ -38,7 +39,7 @@ abstract class PlaceSearchResultItemEpoxy : EpoxyModelWithHolder<PlaceSearchResu
         return R.layout.place_search_result_item_epoxy
     }
 
-    override fun createNewHolder(): Holder {
+    override fun createNewHolder(parent: ViewParent): Holder {
         return Holder()
     }
 

@@ -49,7 +49,7 @@ class VerifyMobileViewModel(
     private val errorMessage = SingleLiveEvent<String?>()
     private val patientName = SingleLiveEvent<String?>()
 
-    private var countDownTimer: CountDownTimer? = null
+    var countDownTimer: CountDownTimer? = null
 
     private val job = Job()
     /**

@@ -1,5 +1,6 @@
 package com.teldadex.patients.app.modules.booking_module.confirmation.select_insurance.list
 
+import android.view.ViewParent
 import android.view.View
 import androidx.core.content.ContextCompat
 import com.airbnb.epoxy.EpoxyAttribute
@@ -111,7 +112,7 @@ internal abstract class SelectableInsuranceItemEpoxy :
         return R.layout.selectable_insurance_item
     }
 
-    override fun createNewHolder(): ViewHolder {
+    override fun createNewHolder(parent: ViewParent): ViewHolder {
         return ViewHolder()
     }
 

@@ -1,5 +1,6 @@
 package com.teldadex.patients.app.modules.booking_module.doctor_appointments.multishift.list;
 
+import android.view.ViewParent;
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.EpoxyViewHolder;
@@ -81,7 +82,7 @@ public class DayEpoxyExpandableItem_ extends DayEpoxyExpandableItem implements G
   }
 
   @Override
-  public DayEpoxyExpandableItem.Holder createNewHolder() {
+  public DayEpoxyExpandableItem.Holder createNewHolder(ViewParent parent) {
     return new DayEpoxyExpandableItem.Holder();
   }
 

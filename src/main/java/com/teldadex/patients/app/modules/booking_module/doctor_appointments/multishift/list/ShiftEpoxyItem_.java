@@ -1,5 +1,6 @@
 package com.teldadex.patients.app.modules.booking_module.doctor_appointments.multishift.list;
 
+import android.view.ViewParent;
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.EpoxyViewHolder;
@@ -221,7 +222,7 @@ public class ShiftEpoxyItem_ extends ShiftEpoxyItem
   }
 
   @Override
-  public ShiftEpoxyItem.Holder createNewHolder() {
+  public ShiftEpoxyItem.Holder createNewHolder(ViewParent parent) {
     return new ShiftEpoxyItem.Holder();
   }
 

@@ -1,5 +1,6 @@
 package com.teldadex.patients.app.modules.booking_module.doctor_appointments.slot_selection.list;
 
+import android.view.ViewParent;
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.EpoxyViewHolder;
@@ -222,7 +223,7 @@ public class SlotEpoxyItem_ extends SlotEpoxyItem
 	}
 	
 	@Override
-	public SlotEpoxyItem.Holder createNewHolder() {
+	public SlotEpoxyItem.Holder createNewHolder(ViewParent parent) {
 		return new SlotEpoxyItem.Holder();
 	}
 	

@@ -1,5 +1,6 @@
 package com.teldadex.patients.app.modules.booking_module.doctor_profile.doctor_new_reviews.list
 
+import android.view.ViewParent
 import android.view.View
 import android.widget.LinearLayout
 import android.widget.RatingBar
@@ -56,7 +57,7 @@ abstract class ReviewsHeaderEpoxy : EpoxyModelWithHolder<ReviewsHeaderEpoxy.Hold
         }
     }
 
-    override fun createNewHolder() = Holder()
+    override fun createNewHolder(parent: ViewParent) = Holder()
 
     override fun getDefaultLayout(): Int = R.layout.reviews_question_header_view
 

@@ -52,81 +52,81 @@ public final class AddressDao_Impl implements AddressDao {
         // The uuid is bound with no null check, unlike the nullable text fields that follow. That
         // makes it the one string a row must always carry; it is also the key that the update
         // adapter matches on.
-        stmt.k1(1, value.getUuid());
+        stmt.bindString(1, value.getUuid());
         if (value.getBackendKey() == null) {
-          stmt.X1(2);
+          stmt.bindNull(2);
         } else {
-          stmt.k1(2, value.getBackendKey());
+          stmt.bindString(2, value.getBackendKey());
         }
-        stmt.D1(3, value.getCreatedOnTimestamp());
+        stmt.bindLong(3, value.getCreatedOnTimestamp());
         if (value.getCreatedOn() == null) {
-          stmt.X1(4);
+          stmt.bindNull(4);
         } else {
-          stmt.k1(4, value.getCreatedOn());
+          stmt.bindString(4, value.getCreatedOn());
         }
-        stmt.D1(5, value.getModifiedOnTimestamp());
+        stmt.bindLong(5, value.getModifiedOnTimestamp());
         if (value.getModifiedOn() == null) {
-          stmt.X1(6);
+          stmt.bindNull(6);
         } else {
-          stmt.k1(6, value.getModifiedOn());
+          stmt.bindString(6, value.getModifiedOn());
         }
         final int _tmp;
         // SQLite has no boolean type, so flags are stored as 1 for true and 0 for false. The read
         // paths below turn any non-zero value back into true.
         _tmp = value.isDeleted() ? 1 : 0;
-        stmt.D1(7, _tmp);
+        stmt.bindLong(7, _tmp);
         final int _tmp_1;
         _tmp_1 = value.isSynced() ? 1 : 0;
-        stmt.D1(8, _tmp_1);
+        stmt.bindLong(8, _tmp_1);
         if (value.getLat() == null) {
-          stmt.X1(9);
+          stmt.bindNull(9);
         } else {
-          stmt.X(9, value.getLat());
+          stmt.bindDouble(9, value.getLat());
         }
         if (value.getLng() == null) {
-          stmt.X1(10);
+          stmt.bindNull(10);
         } else {
-          stmt.X(10, value.getLng());
+          stmt.bindDouble(10, value.getLng());
         }
         if (value.getCompleteAddress() == null) {
-          stmt.X1(11);
+          stmt.bindNull(11);
         } else {
-          stmt.k1(11, value.getCompleteAddress());
+          stmt.bindString(11, value.getCompleteAddress());
         }
         if (value.getFullAddress() == null) {
-          stmt.X1(12);
+          stmt.bindNull(12);
         } else {
-          stmt.k1(12, value.getFullAddress());
+          stmt.bindString(12, value.getFullAddress());
         }
         if (value.getDetail() == null) {
-          stmt.X1(13);
+          stmt.bindNull(13);
         } else {
-          stmt.k1(13, value.getDetail());
+          stmt.bindString(13, value.getDetail());
         }
         if (value.getMobileNumber() == null) {
-          stmt.X1(14);
+          stmt.bindNull(14);
         } else {
-          stmt.k1(14, value.getMobileNumber());
+          stmt.bindString(14, value.getMobileNumber());
         }
         if (value.getCountryCode() == null) {
-          stmt.X1(15);
+          stmt.bindNull(15);
         } else {
-          stmt.k1(15, value.getCountryCode());
+          stmt.bindString(15, value.getCountryCode());
         }
         if (value.getFullName() == null) {
-          stmt.X1(16);
+          stmt.bindNull(16);
         } else {
-          stmt.k1(16, value.getFullName());
+          stmt.bindString(16, value.getFullName());
         }
         if (value.getLabel() == null) {
-          stmt.X1(17);
+          stmt.bindNull(17);
         } else {
-          stmt.k1(17, value.getLabel());
+          stmt.bindString(17, value.getLabel());
         }
         if (value.getLandmark() == null) {
-          stmt.X1(18);
+          stmt.bindNull(18);
         } else {
-          stmt.k1(18, value.getLandmark());
+          stmt.bindString(18, value.getLandmark());
         }
         // This flag is a nullable Boolean, so it has three states: null becomes SQL NULL, true
         // becomes 1 and false becomes 0. Because NULL is kept, "unknown" stays separate from "not
@@ -138,33 +138,33 @@ public final class AddressDao_Impl implements AddressDao {
           _tmp_2 = value.isPharmacyServiceable() ? 1 : 0;
         }
         if (_tmp_2 == null) {
-          stmt.X1(19);
+          stmt.bindNull(19);
         } else {
-          stmt.D1(19, _tmp_2);
+          stmt.bindLong(19, _tmp_2);
         }
         final int _tmp_3;
         // Unlike the pharmacy flag, the labs flag is a primitive and is always written as 0 or 1,
         // never NULL.
         _tmp_3 = value.isLabsServiceable() ? 1 : 0;
-        stmt.D1(20, _tmp_3);
+        stmt.bindLong(20, _tmp_3);
         if (value.getBuildingNumber() == null) {
-          stmt.X1(21);
+          stmt.bindNull(21);
         } else {
-          stmt.k1(21, value.getBuildingNumber());
+          stmt.bindString(21, value.getBuildingNumber());
         }
         if (value.getFlatNumber() == null) {
-          stmt.X1(22);
+          stmt.bindNull(22);
         } else {
-          stmt.k1(22, value.getFlatNumber());
+          stmt.bindString(22, value.getFlatNumber());
         }
         if (value.getPharmacyLastUsedDate() == null) {
-          stmt.X1(23);
+          stmt.bindNull(23);
         } else {
-          stmt.k1(23, value.getPharmacyLastUsedDate());
+          stmt.bindString(23, value.getPharmacyLastUsedDate());
         }
         final int _tmp_4;
         _tmp_4 = value.isClosest() ? 1 : 0;
-        stmt.D1(24, _tmp_4);
+        stmt.bindLong(24, _tmp_4);
       }
     };
     this.__updateAdapterOfUserAddress = new EntityDeletionOrUpdateAdapter<UserAddress>(__db) {
@@ -178,79 +178,79 @@ public final class AddressDao_Impl implements AddressDao {
 
       @Override
       public void bind(SupportSQLiteStatement stmt, UserAddress value) {
-        stmt.k1(1, value.getUuid());
+        stmt.bindString(1, value.getUuid());
         if (value.getBackendKey() == null) {
-          stmt.X1(2);
+          stmt.bindNull(2);
         } else {
-          stmt.k1(2, value.getBackendKey());
+          stmt.bindString(2, value.getBackendKey());
         }
-        stmt.D1(3, value.getCreatedOnTimestamp());
+        stmt.bindLong(3, value.getCreatedOnTimestamp());
         if (value.getCreatedOn() == null) {
-          stmt.X1(4);
+          stmt.bindNull(4);
         } else {
-          stmt.k1(4, value.getCreatedOn());
+          stmt.bindString(4, value.getCreatedOn());
         }
-        stmt.D1(5, value.getModifiedOnTimestamp());
+        stmt.bindLong(5, value.getModifiedOnTimestamp());
         if (value.getModifiedOn() == null) {
-          stmt.X1(6);
+          stmt.bindNull(6);
         } else {
-          stmt.k1(6, value.getModifiedOn());
+          stmt.bindString(6, value.getModifiedOn());
         }
         final int _tmp;
         _tmp = value.isDeleted() ? 1 : 0;
-        stmt.D1(7, _tmp);
+        stmt.bindLong(7, _tmp);
         final int _tmp_1;
         _tmp_1 = value.isSynced() ? 1 : 0;
-        stmt.D1(8, _tmp_1);
+        stmt.bindLong(8, _tmp_1);
         if (value.getLat() == null) {
-          stmt.X1(9);
+          stmt.bindNull(9);
         } else {
-          stmt.X(9, value.getLat());
+          stmt.bindDouble(9, value.getLat());
         }
         if (value.getLng() == null) {
-          stmt.X1(10);
+          stmt.bindNull(10);
         } else {
-          stmt.X(10, value.getLng());
+          stmt.bindDouble(10, value.getLng());
         }
         if (value.getCompleteAddress() == null) {
-          stmt.X1(11);
+          stmt.bindNull(11);
         } else {
-          stmt.k1(11, value.getCompleteAddress());
+          stmt.bindString(11, value.getCompleteAddress());
         }
         if (value.getFullAddress() == null) {
-          stmt.X1(12);
+          stmt.bindNull(12);
         } else {
-          stmt.k1(12, value.getFullAddress());
+          stmt.bindString(12, value.getFullAddress());
         }
         if (value.getDetail() == null) {
-          stmt.X1(13);
+          stmt.bindNull(13);
         } else {
-          stmt.k1(13, value.getDetail());
+          stmt.bindString(13, value.getDetail());
         }
         if (value.getMobileNumber() == null) {
-          stmt.X1(14);
+          stmt.bindNull(14);
         } else {
-          stmt.k1(14, value.getMobileNumber());
+          stmt.bindString(14, value.getMobileNumber());
         }
         if (value.getCountryCode() == null) {
-          stmt.X1(15);
+          stmt.bindNull(15);
         } else {
-          stmt.k1(15, value.getCountryCode());
+          stmt.bindString(15, value.getCountryCode());
         }
         if (value.getFullName() == null) {
-          stmt.X1(16);
+          stmt.bindNull(16);
         } else {
-          stmt.k1(16, value.getFullName());
+          stmt.bindString(16, value.getFullName());
         }
         if (value.getLabel() == null) {
-          stmt.X1(17);
+          stmt.bindNull(17);
         } else {
-          stmt.k1(17, value.getLabel());
+          stmt.bindString(17, value.getLabel());
         }
         if (value.getLandmark() == null) {
-          stmt.X1(18);
+          stmt.bindNull(18);
         } else {
-          stmt.k1(18, value.getLandmark());
+          stmt.bindString(18, value.getLandmark());
         }
         final Integer _tmp_2;
         if (value.isPharmacyServiceable() == null) {
@@ -259,34 +259,34 @@ public final class AddressDao_Impl implements AddressDao {
           _tmp_2 = value.isPharmacyServiceable() ? 1 : 0;
         }
         if (_tmp_2 == null) {
-          stmt.X1(19);
+          stmt.bindNull(19);
         } else {
-          stmt.D1(19, _tmp_2);
+          stmt.bindLong(19, _tmp_2);
         }
         final int _tmp_3;
         _tmp_3 = value.isLabsServiceable() ? 1 : 0;
-        stmt.D1(20, _tmp_3);
+        stmt.bindLong(20, _tmp_3);
         if (value.getBuildingNumber() == null) {
-          stmt.X1(21);
+          stmt.bindNull(21);
         } else {
-          stmt.k1(21, value.getBuildingNumber());
+          stmt.bindString(21, value.getBuildingNumber());
         }
         if (value.getFlatNumber() == null) {
-          stmt.X1(22);
+          stmt.bindNull(22);
         } else {
-          stmt.k1(22, value.getFlatNumber());
+          stmt.bindString(22, value.getFlatNumber());
         }
         if (value.getPharmacyLastUsedDate() == null) {
-          stmt.X1(23);
+          stmt.bindNull(23);
         } else {
-          stmt.k1(23, value.getPharmacyLastUsedDate());
+          stmt.bindString(23, value.getPharmacyLastUsedDate());
         }
         final int _tmp_4;
         _tmp_4 = value.isClosest() ? 1 : 0;
-        stmt.D1(24, _tmp_4);
+        stmt.bindLong(24, _tmp_4);
         // This value fills the WHERE placeholder. It must be bound last because it is the 25th `?`
         // in the statement.
-        stmt.k1(25, value.getUuid());
+        stmt.bindString(25, value.getUuid());
       }
     };
     this.__preparedStmtOfDelete = new SharedSQLiteStatement(__db) {
@@ -321,7 +321,7 @@ public final class AddressDao_Impl implements AddressDao {
   public Object insertAll(final UserAddress[] value, final Continuation<? super Unit> continuation) {
     // The second argument marks the work as running inside a transaction, so the callable is moved
     // off the caller's thread before it runs.
-    return CoroutinesRoom.c(__db, true, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         __db.beginTransaction();
@@ -330,7 +330,7 @@ public final class AddressDao_Impl implements AddressDao {
           // If any insert throws, this line is skipped, and endTransaction then rolls back every
           // row added so far in the batch.
           __db.setTransactionSuccessful();
-          return Unit.a;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
         }
@@ -344,14 +344,14 @@ public final class AddressDao_Impl implements AddressDao {
    */
   public Object insertAll(final List<UserAddress> value,
       final Continuation<? super Unit> continuation) {
-    return CoroutinesRoom.c(__db, true, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         __db.beginTransaction();
         try {
           __insertionAdapterOfUserAddress.insert(value);
           __db.setTransactionSuccessful();
-          return Unit.a;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
         }
@@ -362,7 +362,7 @@ public final class AddressDao_Impl implements AddressDao {
   @Override
   public Object update(final UserAddress[] counts,
       final Continuation<? super Unit> continuation) {
-    return CoroutinesRoom.c(__db, true, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         __db.beginTransaction();
@@ -371,7 +371,7 @@ public final class AddressDao_Impl implements AddressDao {
           // nothing and does not raise an error.
           __updateAdapterOfUserAddress.handleMultiple(counts);
           __db.setTransactionSuccessful();
-          return Unit.a;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
         }
@@ -382,7 +382,7 @@ public final class AddressDao_Impl implements AddressDao {
   @Override
   public Object delete(final String backendKey,
       final Continuation<? super Unit> continuation) {
-    return CoroutinesRoom.c(__db, true, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         // The shared statement is reused across calls. It must be released in the outer finally
@@ -390,13 +390,13 @@ public final class AddressDao_Impl implements AddressDao {
         final SupportSQLiteStatement _stmt = __preparedStmtOfDelete.acquire();
         // The key is bound before the transaction begins. That way the bound statement is ready
         // before any database lock is taken.
-        _stmt.k1(1, backendKey);
+        _stmt.bindString(1, backendKey);
         try {
           __db.beginTransaction();
           try {
-            _stmt.V();
+            _stmt.executeUpdateDelete();
             __db.setTransactionSuccessful();
-            return Unit.a;
+            return Unit.INSTANCE;
           } finally {
             __db.endTransaction();
           }
@@ -409,7 +409,7 @@ public final class AddressDao_Impl implements AddressDao {
 
   @Override
   public Object deleteAll(final Continuation<? super Unit> continuation) {
-    return CoroutinesRoom.c(__db, true, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         // This removes every row, including rows that are soft-deleted through is_deleted.
@@ -417,9 +417,9 @@ public final class AddressDao_Impl implements AddressDao {
         try {
           __db.beginTransaction();
           try {
-            _stmt.V();
+            _stmt.executeUpdateDelete();
             __db.setTransactionSuccessful();
-            return Unit.a;
+            return Unit.INSTANCE;
           } finally {
             __db.endTransaction();
           }
@@ -435,41 +435,41 @@ public final class AddressDao_Impl implements AddressDao {
     // Only rows with is_deleted = 0 are returned, so soft-deleted rows stay in the table but are
     // hidden here. No order is given, so the row order is whatever SQLite returns.
     final String _sql = "SELECT * FROM user_address Where is_deleted =0 ";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // The cancellation signal lets the query be stopped when the calling coroutine is cancelled.
-    final CancellationSignal _cancellationSignal = DBUtil.a();
+    final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
     // The `false` argument means this read runs outside a transaction.
-    return CoroutinesRoom.b(__db, false, _cancellationSignal, new Callable<List<UserAddress>>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<UserAddress>>() {
       @Override
       public List<UserAddress> call() throws Exception {
         // Column positions are looked up by name below. Because of that, the `SELECT *` column
         // order does not have to match the entity's field order.
-        final Cursor _cursor = DBUtil.c(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfUuid = CursorUtil.e(_cursor, "uuid");
-          final int _cursorIndexOfBackendKey = CursorUtil.e(_cursor, "backend_key");
-          final int _cursorIndexOfCreatedOnTimestamp = CursorUtil.e(_cursor, "created_on_time_stamp");
-          final int _cursorIndexOfCreatedOn = CursorUtil.e(_cursor, "created_on");
-          final int _cursorIndexOfModifiedOnTimestamp = CursorUtil.e(_cursor, "modified_on_time_stamp");
-          final int _cursorIndexOfModifiedOn = CursorUtil.e(_cursor, "modified_on");
-          final int _cursorIndexOfIsDeleted = CursorUtil.e(_cursor, "is_deleted");
-          final int _cursorIndexOfIsSynced = CursorUtil.e(_cursor, "is_synced");
-          final int _cursorIndexOfLat = CursorUtil.e(_cursor, "lat");
-          final int _cursorIndexOfLng = CursorUtil.e(_cursor, "lng");
-          final int _cursorIndexOfCompleteAddress = CursorUtil.e(_cursor, "completeAddress");
-          final int _cursorIndexOfFullAddress = CursorUtil.e(_cursor, "fullAddress");
-          final int _cursorIndexOfDetail = CursorUtil.e(_cursor, "detail");
-          final int _cursorIndexOfMobileNumber = CursorUtil.e(_cursor, "mobile_number");
-          final int _cursorIndexOfCountryCode = CursorUtil.e(_cursor, "country_code");
-          final int _cursorIndexOfFullName = CursorUtil.e(_cursor, "full_name");
-          final int _cursorIndexOfLabel = CursorUtil.e(_cursor, "label");
-          final int _cursorIndexOfLandmark = CursorUtil.e(_cursor, "landmark");
-          final int _cursorIndexOfIsPharmacyServiceable = CursorUtil.e(_cursor, "isPharmacyServiceable");
-          final int _cursorIndexOfIsLabsServiceable = CursorUtil.e(_cursor, "isLabsServiceable");
-          final int _cursorIndexOfBuildingNumber = CursorUtil.e(_cursor, "building_number");
-          final int _cursorIndexOfFlatNumber = CursorUtil.e(_cursor, "flat_number");
-          final int _cursorIndexOfPharmacyLastUsedDate = CursorUtil.e(_cursor, "pharmacy_last_used_date");
-          final int _cursorIndexOfIsClosest = CursorUtil.e(_cursor, "is_closest");
+          final int _cursorIndexOfUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "uuid");
+          final int _cursorIndexOfBackendKey = CursorUtil.getColumnIndexOrThrow(_cursor, "backend_key");
+          final int _cursorIndexOfCreatedOnTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "created_on_time_stamp");
+          final int _cursorIndexOfCreatedOn = CursorUtil.getColumnIndexOrThrow(_cursor, "created_on");
+          final int _cursorIndexOfModifiedOnTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "modified_on_time_stamp");
+          final int _cursorIndexOfModifiedOn = CursorUtil.getColumnIndexOrThrow(_cursor, "modified_on");
+          final int _cursorIndexOfIsDeleted = CursorUtil.getColumnIndexOrThrow(_cursor, "is_deleted");
+          final int _cursorIndexOfIsSynced = CursorUtil.getColumnIndexOrThrow(_cursor, "is_synced");
+          final int _cursorIndexOfLat = CursorUtil.getColumnIndexOrThrow(_cursor, "lat");
+          final int _cursorIndexOfLng = CursorUtil.getColumnIndexOrThrow(_cursor, "lng");
+          final int _cursorIndexOfCompleteAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "completeAddress");
+          final int _cursorIndexOfFullAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "fullAddress");
+          final int _cursorIndexOfDetail = CursorUtil.getColumnIndexOrThrow(_cursor, "detail");
+          final int _cursorIndexOfMobileNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "mobile_number");
+          final int _cursorIndexOfCountryCode = CursorUtil.getColumnIndexOrThrow(_cursor, "country_code");
+          final int _cursorIndexOfFullName = CursorUtil.getColumnIndexOrThrow(_cursor, "full_name");
+          final int _cursorIndexOfLabel = CursorUtil.getColumnIndexOrThrow(_cursor, "label");
+          final int _cursorIndexOfLandmark = CursorUtil.getColumnIndexOrThrow(_cursor, "landmark");
+          final int _cursorIndexOfIsPharmacyServiceable = CursorUtil.getColumnIndexOrThrow(_cursor, "isPharmacyServiceable");
+          final int _cursorIndexOfIsLabsServiceable = CursorUtil.getColumnIndexOrThrow(_cursor, "isLabsServiceable");
+          final int _cursorIndexOfBuildingNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "building_number");
+          final int _cursorIndexOfFlatNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "flat_number");
+          final int _cursorIndexOfPharmacyLastUsedDate = CursorUtil.getColumnIndexOrThrow(_cursor, "pharmacy_last_used_date");
+          final int _cursorIndexOfIsClosest = CursorUtil.getColumnIndexOrThrow(_cursor, "is_closest");
           // If no rows match, the loop never runs and the call returns an empty list, not null.
           final List<UserAddress> _result = new ArrayList<UserAddress>(_cursor.getCount());
           while (_cursor.moveToNext()) {
@@ -618,7 +618,7 @@ public final class AddressDao_Impl implements AddressDao {
         } finally {
           _cursor.close();
           // Releasing the query after the cursor is closed lets its bind arguments be reused.
-          _statement.i();
+          _statement.release();
         }
       }
     }, continuation);
@@ -630,37 +630,37 @@ public final class AddressDao_Impl implements AddressDao {
     // Rows are sorted by their numeric modification timestamp, not by the modified_on text. If two
     // rows have the same timestamp, their relative order is not fixed.
     final String _sql = "SELECT * FROM user_address Where is_deleted =0 ORDER BY modified_on_time_stamp DESC";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(_sql, 0);
-    final CancellationSignal _cancellationSignal = DBUtil.a();
-    return CoroutinesRoom.b(__db, false, _cancellationSignal, new Callable<List<UserAddress>>() {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<UserAddress>>() {
       @Override
       public List<UserAddress> call() throws Exception {
-        final Cursor _cursor = DBUtil.c(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfUuid = CursorUtil.e(_cursor, "uuid");
-          final int _cursorIndexOfBackendKey = CursorUtil.e(_cursor, "backend_key");
-          final int _cursorIndexOfCreatedOnTimestamp = CursorUtil.e(_cursor, "created_on_time_stamp");
-          final int _cursorIndexOfCreatedOn = CursorUtil.e(_cursor, "created_on");
-          final int _cursorIndexOfModifiedOnTimestamp = CursorUtil.e(_cursor, "modified_on_time_stamp");
-          final int _cursorIndexOfModifiedOn = CursorUtil.e(_cursor, "modified_on");
-          final int _cursorIndexOfIsDeleted = CursorUtil.e(_cursor, "is_deleted");
-          final int _cursorIndexOfIsSynced = CursorUtil.e(_cursor, "is_synced");
-          final int _cursorIndexOfLat = CursorUtil.e(_cursor, "lat");
-          final int _cursorIndexOfLng = CursorUtil.e(_cursor, "lng");
-          final int _cursorIndexOfCompleteAddress = CursorUtil.e(_cursor, "completeAddress");
-          final int _cursorIndexOfFullAddress = CursorUtil.e(_cursor, "fullAddress");
-          final int _cursorIndexOfDetail = CursorUtil.e(_cursor, "detail");
-          final int _cursorIndexOfMobileNumber = CursorUtil.e(_cursor, "mobile_number");
-          final int _cursorIndexOfCountryCode = CursorUtil.e(_cursor, "country_code");
-          final int _cursorIndexOfFullName = CursorUtil.e(_cursor, "full_name");
-          final int _cursorIndexOfLabel = CursorUtil.e(_cursor, "label");
-          final int _cursorIndexOfLandmark = CursorUtil.e(_cursor, "landmark");
-          final int _cursorIndexOfIsPharmacyServiceable = CursorUtil.e(_cursor, "isPharmacyServiceable");
-          final int _cursorIndexOfIsLabsServiceable = CursorUtil.e(_cursor, "isLabsServiceable");
-          final int _cursorIndexOfBuildingNumber = CursorUtil.e(_cursor, "building_number");
-          final int _cursorIndexOfFlatNumber = CursorUtil.e(_cursor, "flat_number");
-          final int _cursorIndexOfPharmacyLastUsedDate = CursorUtil.e(_cursor, "pharmacy_last_used_date");
-          final int _cursorIndexOfIsClosest = CursorUtil.e(_cursor, "is_closest");
+          final int _cursorIndexOfUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "uuid");
+          final int _cursorIndexOfBackendKey = CursorUtil.getColumnIndexOrThrow(_cursor, "backend_key");
+          final int _cursorIndexOfCreatedOnTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "created_on_time_stamp");
+          final int _cursorIndexOfCreatedOn = CursorUtil.getColumnIndexOrThrow(_cursor, "created_on");
+          final int _cursorIndexOfModifiedOnTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "modified_on_time_stamp");
+          final int _cursorIndexOfModifiedOn = CursorUtil.getColumnIndexOrThrow(_cursor, "modified_on");
+          final int _cursorIndexOfIsDeleted = CursorUtil.getColumnIndexOrThrow(_cursor, "is_deleted");
+          final int _cursorIndexOfIsSynced = CursorUtil.getColumnIndexOrThrow(_cursor, "is_synced");
+          final int _cursorIndexOfLat = CursorUtil.getColumnIndexOrThrow(_cursor, "lat");
+          final int _cursorIndexOfLng = CursorUtil.getColumnIndexOrThrow(_cursor, "lng");
+          final int _cursorIndexOfCompleteAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "completeAddress");
+          final int _cursorIndexOfFullAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "fullAddress");
+          final int _cursorIndexOfDetail = CursorUtil.getColumnIndexOrThrow(_cursor, "detail");
+          final int _cursorIndexOfMobileNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "mobile_number");
+          final int _cursorIndexOfCountryCode = CursorUtil.getColumnIndexOrThrow(_cursor, "country_code");
+          final int _cursorIndexOfFullName = CursorUtil.getColumnIndexOrThrow(_cursor, "full_name");
+          final int _cursorIndexOfLabel = CursorUtil.getColumnIndexOrThrow(_cursor, "label");
+          final int _cursorIndexOfLandmark = CursorUtil.getColumnIndexOrThrow(_cursor, "landmark");
+          final int _cursorIndexOfIsPharmacyServiceable = CursorUtil.getColumnIndexOrThrow(_cursor, "isPharmacyServiceable");
+          final int _cursorIndexOfIsLabsServiceable = CursorUtil.getColumnIndexOrThrow(_cursor, "isLabsServiceable");
+          final int _cursorIndexOfBuildingNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "building_number");
+          final int _cursorIndexOfFlatNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "flat_number");
+          final int _cursorIndexOfPharmacyLastUsedDate = CursorUtil.getColumnIndexOrThrow(_cursor, "pharmacy_last_used_date");
+          final int _cursorIndexOfIsClosest = CursorUtil.getColumnIndexOrThrow(_cursor, "is_closest");
           final List<UserAddress> _result = new ArrayList<UserAddress>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final UserAddress _item;
@@ -800,7 +800,7 @@ public final class AddressDao_Impl implements AddressDao {
           return _result;
         } finally {
           _cursor.close();
-          _statement.i();
+          _statement.release();
         }
       }
     }, continuation);
@@ -810,37 +810,37 @@ public final class AddressDao_Impl implements AddressDao {
       final Continuation<? super List<UserAddress>> continuation) {
     // This is the same filter as the descending query, but the oldest modified rows come first.
     final String _sql = "SELECT * FROM user_address Where is_deleted =0 ORDER BY modified_on_time_stamp ASC";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(_sql, 0);
-    final CancellationSignal _cancellationSignal = DBUtil.a();
-    return CoroutinesRoom.b(__db, false, _cancellationSignal, new Callable<List<UserAddress>>() {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<UserAddress>>() {
       @Override
       public List<UserAddress> call() throws Exception {
-        final Cursor _cursor = DBUtil.c(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfUuid = CursorUtil.e(_cursor, "uuid");
-          final int _cursorIndexOfBackendKey = CursorUtil.e(_cursor, "backend_key");
-          final int _cursorIndexOfCreatedOnTimestamp = CursorUtil.e(_cursor, "created_on_time_stamp");
-          final int _cursorIndexOfCreatedOn = CursorUtil.e(_cursor, "created_on");
-          final int _cursorIndexOfModifiedOnTimestamp = CursorUtil.e(_cursor, "modified_on_time_stamp");
-          final int _cursorIndexOfModifiedOn = CursorUtil.e(_cursor, "modified_on");
-          final int _cursorIndexOfIsDeleted = CursorUtil.e(_cursor, "is_deleted");
-          final int _cursorIndexOfIsSynced = CursorUtil.e(_cursor, "is_synced");
-          final int _cursorIndexOfLat = CursorUtil.e(_cursor, "lat");
-          final int _cursorIndexOfLng = CursorUtil.e(_cursor, "lng");
-          final int _cursorIndexOfCompleteAddress = CursorUtil.e(_cursor, "completeAddress");
-          final int _cursorIndexOfFullAddress = CursorUtil.e(_cursor, "fullAddress");
-          final int _cursorIndexOfDetail = CursorUtil.e(_cursor, "detail");
-          final int _cursorIndexOfMobileNumber = CursorUtil.e(_cursor, "mobile_number");
-          final int _cursorIndexOfCountryCode = CursorUtil.e(_cursor, "country_code");
-          final int _cursorIndexOfFullName = CursorUtil.e(_cursor, "full_name");
-          final int _cursorIndexOfLabel = CursorUtil.e(_cursor, "label");
-          final int _cursorIndexOfLandmark = CursorUtil.e(_cursor, "landmark");
-          final int _cursorIndexOfIsPharmacyServiceable = CursorUtil.e(_cursor, "isPharmacyServiceable");
-          final int _cursorIndexOfIsLabsServiceable = CursorUtil.e(_cursor, "isLabsServiceable");
-          final int _cursorIndexOfBuildingNumber = CursorUtil.e(_cursor, "building_number");
-          final int _cursorIndexOfFlatNumber = CursorUtil.e(_cursor, "flat_number");
-          final int _cursorIndexOfPharmacyLastUsedDate = CursorUtil.e(_cursor, "pharmacy_last_used_date");
-          final int _cursorIndexOfIsClosest = CursorUtil.e(_cursor, "is_closest");
+          final int _cursorIndexOfUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "uuid");
+          final int _cursorIndexOfBackendKey = CursorUtil.getColumnIndexOrThrow(_cursor, "backend_key");
+          final int _cursorIndexOfCreatedOnTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "created_on_time_stamp");
+          final int _cursorIndexOfCreatedOn = CursorUtil.getColumnIndexOrThrow(_cursor, "created_on");
+          final int _cursorIndexOfModifiedOnTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "modified_on_time_stamp");
+          final int _cursorIndexOfModifiedOn = CursorUtil.getColumnIndexOrThrow(_cursor, "modified_on");
+          final int _cursorIndexOfIsDeleted = CursorUtil.getColumnIndexOrThrow(_cursor, "is_deleted");
+          final int _cursorIndexOfIsSynced = CursorUtil.getColumnIndexOrThrow(_cursor, "is_synced");
+          final int _cursorIndexOfLat = CursorUtil.getColumnIndexOrThrow(_cursor, "lat");
+          final int _cursorIndexOfLng = CursorUtil.getColumnIndexOrThrow(_cursor, "lng");
+          final int _cursorIndexOfCompleteAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "completeAddress");
+          final int _cursorIndexOfFullAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "fullAddress");
+          final int _cursorIndexOfDetail = CursorUtil.getColumnIndexOrThrow(_cursor, "detail");
+          final int _cursorIndexOfMobileNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "mobile_number");
+          final int _cursorIndexOfCountryCode = CursorUtil.getColumnIndexOrThrow(_cursor, "country_code");
+          final int _cursorIndexOfFullName = CursorUtil.getColumnIndexOrThrow(_cursor, "full_name");
+          final int _cursorIndexOfLabel = CursorUtil.getColumnIndexOrThrow(_cursor, "label");
+          final int _cursorIndexOfLandmark = CursorUtil.getColumnIndexOrThrow(_cursor, "landmark");
+          final int _cursorIndexOfIsPharmacyServiceable = CursorUtil.getColumnIndexOrThrow(_cursor, "isPharmacyServiceable");
+          final int _cursorIndexOfIsLabsServiceable = CursorUtil.getColumnIndexOrThrow(_cursor, "isLabsServiceable");
+          final int _cursorIndexOfBuildingNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "building_number");
+          final int _cursorIndexOfFlatNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "flat_number");
+          final int _cursorIndexOfPharmacyLastUsedDate = CursorUtil.getColumnIndexOrThrow(_cursor, "pharmacy_last_used_date");
+          final int _cursorIndexOfIsClosest = CursorUtil.getColumnIndexOrThrow(_cursor, "is_closest");
           final List<UserAddress> _result = new ArrayList<UserAddress>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final UserAddress _item;
@@ -980,7 +980,7 @@ public final class AddressDao_Impl implements AddressDao {
           return _result;
         } finally {
           _cursor.close();
-          _statement.i();
+          _statement.release();
         }
       }
     }, continuation);
@@ -991,12 +991,12 @@ public final class AddressDao_Impl implements AddressDao {
     // COUNT always returns exactly one row, even when the table is empty. With no active addresses
     // the result is 0.
     final String _sql = "SELECT COUNT(uuid) FROM user_address Where is_deleted == 0";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(_sql, 0);
-    final CancellationSignal _cancellationSignal = DBUtil.a();
-    return CoroutinesRoom.b(__db, false, _cancellationSignal, new Callable<Integer>() {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<Integer>() {
       @Override
       public Integer call() throws Exception {
-        final Cursor _cursor = DBUtil.c(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final Integer _result;
           // This fallback to 0 covers a cursor with no rows, so the method never returns null.
@@ -1010,7 +1010,7 @@ public final class AddressDao_Impl implements AddressDao {
           return _result;
         } finally {
           _cursor.close();
-          _statement.i();
+          _statement.release();
         }
       }
     }, continuation);
@@ -1023,40 +1023,40 @@ public final class AddressDao_Impl implements AddressDao {
   public Object getItemById(final String uuid,
       final Continuation<? super UserAddress> continuation) {
     final String _sql = "SELECT * FROM user_address WHERE uuid = (?)";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     // The uuid is bound as text. This overload takes a non-null value.
-    _statement.k1(_argIndex, uuid);
-    final CancellationSignal _cancellationSignal = DBUtil.a();
-    return CoroutinesRoom.b(__db, false, _cancellationSignal, new Callable<UserAddress>() {
+    _statement.bindString(_argIndex, uuid);
+    final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<UserAddress>() {
       @Override
       public UserAddress call() throws Exception {
-        final Cursor _cursor = DBUtil.c(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfUuid = CursorUtil.e(_cursor, "uuid");
-          final int _cursorIndexOfBackendKey = CursorUtil.e(_cursor, "backend_key");
-          final int _cursorIndexOfCreatedOnTimestamp = CursorUtil.e(_cursor, "created_on_time_stamp");
-          final int _cursorIndexOfCreatedOn = CursorUtil.e(_cursor, "created_on");
-          final int _cursorIndexOfModifiedOnTimestamp = CursorUtil.e(_cursor, "modified_on_time_stamp");
-          final int _cursorIndexOfModifiedOn = CursorUtil.e(_cursor, "modified_on");
-          final int _cursorIndexOfIsDeleted = CursorUtil.e(_cursor, "is_deleted");
-          final int _cursorIndexOfIsSynced = CursorUtil.e(_cursor, "is_synced");
-          final int _cursorIndexOfLat = CursorUtil.e(_cursor, "lat");
-          final int _cursorIndexOfLng = CursorUtil.e(_cursor, "lng");
-          final int _cursorIndexOfCompleteAddress = CursorUtil.e(_cursor, "completeAddress");
-          final int _cursorIndexOfFullAddress = CursorUtil.e(_cursor, "fullAddress");
-          final int _cursorIndexOfDetail = CursorUtil.e(_cursor, "detail");
-          final int _cursorIndexOfMobileNumber = CursorUtil.e(_cursor, "mobile_number");
-          final int _cursorIndexOfCountryCode = CursorUtil.e(_cursor, "country_code");
-          final int _cursorIndexOfFullName = CursorUtil.e(_cursor, "full_name");
-          final int _cursorIndexOfLabel = CursorUtil.e(_cursor, "label");
-          final int _cursorIndexOfLandmark = CursorUtil.e(_cursor, "landmark");
-          final int _cursorIndexOfIsPharmacyServiceable = CursorUtil.e(_cursor, "isPharmacyServiceable");
-          final int _cursorIndexOfIsLabsServiceable = CursorUtil.e(_cursor, "isLabsServiceable");
-          final int _cursorIndexOfBuildingNumber = CursorUtil.e(_cursor, "building_number");
-          final int _cursorIndexOfFlatNumber = CursorUtil.e(_cursor, "flat_number");
-          final int _cursorIndexOfPharmacyLastUsedDate = CursorUtil.e(_cursor, "pharmacy_last_used_date");
-          final int _cursorIndexOfIsClosest = CursorUtil.e(_cursor, "is_closest");
+          final int _cursorIndexOfUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "uuid");
+          final int _cursorIndexOfBackendKey = CursorUtil.getColumnIndexOrThrow(_cursor, "backend_key");
+          final int _cursorIndexOfCreatedOnTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "created_on_time_stamp");
+          final int _cursorIndexOfCreatedOn = CursorUtil.getColumnIndexOrThrow(_cursor, "created_on");
+          final int _cursorIndexOfModifiedOnTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "modified_on_time_stamp");
+          final int _cursorIndexOfModifiedOn = CursorUtil.getColumnIndexOrThrow(_cursor, "modified_on");
+          final int _cursorIndexOfIsDeleted = CursorUtil.getColumnIndexOrThrow(_cursor, "is_deleted");
+          final int _cursorIndexOfIsSynced = CursorUtil.getColumnIndexOrThrow(_cursor, "is_synced");
+          final int _cursorIndexOfLat = CursorUtil.getColumnIndexOrThrow(_cursor, "lat");
+          final int _cursorIndexOfLng = CursorUtil.getColumnIndexOrThrow(_cursor, "lng");
+          final int _cursorIndexOfCompleteAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "completeAddress");
+          final int _cursorIndexOfFullAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "fullAddress");
+          final int _cursorIndexOfDetail = CursorUtil.getColumnIndexOrThrow(_cursor, "detail");
+          final int _cursorIndexOfMobileNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "mobile_number");
+          final int _cursorIndexOfCountryCode = CursorUtil.getColumnIndexOrThrow(_cursor, "country_code");
+          final int _cursorIndexOfFullName = CursorUtil.getColumnIndexOrThrow(_cursor, "full_name");
+          final int _cursorIndexOfLabel = CursorUtil.getColumnIndexOrThrow(_cursor, "label");
+          final int _cursorIndexOfLandmark = CursorUtil.getColumnIndexOrThrow(_cursor, "landmark");
+          final int _cursorIndexOfIsPharmacyServiceable = CursorUtil.getColumnIndexOrThrow(_cursor, "isPharmacyServiceable");
+          final int _cursorIndexOfIsLabsServiceable = CursorUtil.getColumnIndexOrThrow(_cursor, "isLabsServiceable");
+          final int _cursorIndexOfBuildingNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "building_number");
+          final int _cursorIndexOfFlatNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "flat_number");
+          final int _cursorIndexOfPharmacyLastUsedDate = CursorUtil.getColumnIndexOrThrow(_cursor, "pharmacy_last_used_date");
+          final int _cursorIndexOfIsClosest = CursorUtil.getColumnIndexOrThrow(_cursor, "is_closest");
           final UserAddress _result;
           // Only the first matching row is used. If no row matches, the result is null rather than
           // an exception.
@@ -1198,7 +1198,7 @@ public final class AddressDao_Impl implements AddressDao {
           return _result;
         } finally {
           _cursor.close();
-          _statement.i();
+          _statement.release();
         }
       }
     }, continuation);
@@ -1210,39 +1210,39 @@ public final class AddressDao_Impl implements AddressDao {
     // This lookup does not filter on is_deleted. If several rows share the backend key, only the
     // first one the cursor returns is used.
     final String _sql = "SELECT * FROM user_address WHERE backend_key = (?)";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.k1(_argIndex, backendKey);
-    final CancellationSignal _cancellationSignal = DBUtil.a();
-    return CoroutinesRoom.b(__db, false, _cancellationSignal, new Callable<UserAddress>() {
+    _statement.bindString(_argIndex, backendKey);
+    final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<UserAddress>() {
       @Override
       public UserAddress call() throws Exception {
-        final Cursor _cursor = DBUtil.c(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfUuid = CursorUtil.e(_cursor, "uuid");
-          final int _cursorIndexOfBackendKey = CursorUtil.e(_cursor, "backend_key");
-          final int _cursorIndexOfCreatedOnTimestamp = CursorUtil.e(_cursor, "created_on_time_stamp");
-          final int _cursorIndexOfCreatedOn = CursorUtil.e(_cursor, "created_on");
-          final int _cursorIndexOfModifiedOnTimestamp = CursorUtil.e(_cursor, "modified_on_time_stamp");
-          final int _cursorIndexOfModifiedOn = CursorUtil.e(_cursor, "modified_on");
-          final int _cursorIndexOfIsDeleted = CursorUtil.e(_cursor, "is_deleted");
-          final int _cursorIndexOfIsSynced = CursorUtil.e(_cursor, "is_synced");
-          final int _cursorIndexOfLat = CursorUtil.e(_cursor, "lat");
-          final int _cursorIndexOfLng = CursorUtil.e(_cursor, "lng");
-          final int _cursorIndexOfCompleteAddress = CursorUtil.e(_cursor, "completeAddress");
-          final int _cursorIndexOfFullAddress = CursorUtil.e(_cursor, "fullAddress");
-          final int _cursorIndexOfDetail = CursorUtil.e(_cursor, "detail");
-          final int _cursorIndexOfMobileNumber = CursorUtil.e(_cursor, "mobile_number");
-          final int _cursorIndexOfCountryCode = CursorUtil.e(_cursor, "country_code");
-          final int _cursorIndexOfFullName = CursorUtil.e(_cursor, "full_name");
-          final int _cursorIndexOfLabel = CursorUtil.e(_cursor, "label");
-          final int _cursorIndexOfLandmark = CursorUtil.e(_cursor, "landmark");
-          final int _cursorIndexOfIsPharmacyServiceable = CursorUtil.e(_cursor, "isPharmacyServiceable");
-          final int _cursorIndexOfIsLabsServiceable = CursorUtil.e(_cursor, "isLabsServiceable");
-          final int _cursorIndexOfBuildingNumber = CursorUtil.e(_cursor, "building_number");
-          final int _cursorIndexOfFlatNumber = CursorUtil.e(_cursor, "flat_number");
-          final int _cursorIndexOfPharmacyLastUsedDate = CursorUtil.e(_cursor, "pharmacy_last_used_date");
-          final int _cursorIndexOfIsClosest = CursorUtil.e(_cursor, "is_closest");
+          final int _cursorIndexOfUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "uuid");
+          final int _cursorIndexOfBackendKey = CursorUtil.getColumnIndexOrThrow(_cursor, "backend_key");
+          final int _cursorIndexOfCreatedOnTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "created_on_time_stamp");
+          final int _cursorIndexOfCreatedOn = CursorUtil.getColumnIndexOrThrow(_cursor, "created_on");
+          final int _cursorIndexOfModifiedOnTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "modified_on_time_stamp");
+          final int _cursorIndexOfModifiedOn = CursorUtil.getColumnIndexOrThrow(_cursor, "modified_on");
+          final int _cursorIndexOfIsDeleted = CursorUtil.getColumnIndexOrThrow(_cursor, "is_deleted");
+          final int _cursorIndexOfIsSynced = CursorUtil.getColumnIndexOrThrow(_cursor, "is_synced");
+          final int _cursorIndexOfLat = CursorUtil.getColumnIndexOrThrow(_cursor, "lat");
+          final int _cursorIndexOfLng = CursorUtil.getColumnIndexOrThrow(_cursor, "lng");
+          final int _cursorIndexOfCompleteAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "completeAddress");
+          final int _cursorIndexOfFullAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "fullAddress");
+          final int _cursorIndexOfDetail = CursorUtil.getColumnIndexOrThrow(_cursor, "detail");
+          final int _cursorIndexOfMobileNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "mobile_number");
+          final int _cursorIndexOfCountryCode = CursorUtil.getColumnIndexOrThrow(_cursor, "country_code");
+          final int _cursorIndexOfFullName = CursorUtil.getColumnIndexOrThrow(_cursor, "full_name");
+          final int _cursorIndexOfLabel = CursorUtil.getColumnIndexOrThrow(_cursor, "label");
+          final int _cursorIndexOfLandmark = CursorUtil.getColumnIndexOrThrow(_cursor, "landmark");
+          final int _cursorIndexOfIsPharmacyServiceable = CursorUtil.getColumnIndexOrThrow(_cursor, "isPharmacyServiceable");
+          final int _cursorIndexOfIsLabsServiceable = CursorUtil.getColumnIndexOrThrow(_cursor, "isLabsServiceable");
+          final int _cursorIndexOfBuildingNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "building_number");
+          final int _cursorIndexOfFlatNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "flat_number");
+          final int _cursorIndexOfPharmacyLastUsedDate = CursorUtil.getColumnIndexOrThrow(_cursor, "pharmacy_last_used_date");
+          final int _cursorIndexOfIsClosest = CursorUtil.getColumnIndexOrThrow(_cursor, "is_closest");
           final UserAddress _result;
           if (_cursor.moveToFirst()) {
             final String _tmpUuid;
@@ -1383,7 +1383,7 @@ public final class AddressDao_Impl implements AddressDao {
           return _result;
         } finally {
           _cursor.close();
-          _statement.i();
+          _statement.release();
         }
       }
     }, continuation);

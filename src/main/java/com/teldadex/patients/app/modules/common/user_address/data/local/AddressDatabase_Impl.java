@@ -38,21 +38,21 @@ public final class AddressDatabase_Impl extends AddressDatabase {
       public void createAllTables(SupportSQLiteDatabase _db) {
         // uuid is the primary key and must be non-null; columns marked NOT NULL here must match
         // the required flags in onValidateSchema, or validation rejects the file.
-        _db.O("CREATE TABLE IF NOT EXISTS `user_address` (`uuid` TEXT NOT NULL, `backend_key` TEXT, `created_on_time_stamp` INTEGER NOT NULL, `created_on` TEXT, `modified_on_time_stamp` INTEGER NOT NULL, `modified_on` TEXT, `is_deleted` INTEGER NOT NULL, `is_synced` INTEGER NOT NULL, `lat` REAL, `lng` REAL, `completeAddress` TEXT, `fullAddress` TEXT, `detail` TEXT, `mobile_number` TEXT, `country_code` TEXT, `full_name` TEXT, `label` TEXT, `landmark` TEXT, `isPharmacyServiceable` INTEGER, `isLabsServiceable` INTEGER NOT NULL, `building_number` TEXT, `flat_number` TEXT, `pharmacy_last_used_date` TEXT, `is_closest` INTEGER NOT NULL, PRIMARY KEY(`uuid`))");
-        _db.O("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `user_address` (`uuid` TEXT NOT NULL, `backend_key` TEXT, `created_on_time_stamp` INTEGER NOT NULL, `created_on` TEXT, `modified_on_time_stamp` INTEGER NOT NULL, `modified_on` TEXT, `is_deleted` INTEGER NOT NULL, `is_synced` INTEGER NOT NULL, `lat` REAL, `lng` REAL, `completeAddress` TEXT, `fullAddress` TEXT, `detail` TEXT, `mobile_number` TEXT, `country_code` TEXT, `full_name` TEXT, `label` TEXT, `landmark` TEXT, `isPharmacyServiceable` INTEGER, `isLabsServiceable` INTEGER NOT NULL, `building_number` TEXT, `flat_number` TEXT, `pharmacy_last_used_date` TEXT, `is_closest` INTEGER NOT NULL, PRIMARY KEY(`uuid`))");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
         // Row 42 stores the identity hash that Room compares against the hash passed to
         // RoomOpenHelper below; if they differ, opening fails.
-        _db.O("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'b58bb73f449f6ea7cc0eac420111aaa5')");
+        _db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'b58bb73f449f6ea7cc0eac420111aaa5')");
       }
 
       @Override
       public void dropAllTables(SupportSQLiteDatabase _db) {
         // Only this table is dropped; after that, registered callbacks get notified of the
         // destructive step.
-        _db.O("DROP TABLE IF EXISTS `user_address`");
+        _db.execSQL("DROP TABLE IF EXISTS `user_address`");
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
-            mCallbacks.get(_i).b(_db);
+            mCallbacks.get(_i).onDestructiveMigration(_db);
           }
         }
       }
@@ -61,7 +61,7 @@ public final class AddressDatabase_Impl extends AddressDatabase {
       public void onCreate(SupportSQLiteDatabase _db) {
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
-            mCallbacks.get(_i).a(_db);
+            mCallbacks.get(_i).onCreate(_db);
           }
         }
       }
@@ -74,7 +74,7 @@ public final class AddressDatabase_Impl extends AddressDatabase {
         internalInitInvalidationTracker(_db);
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
-            mCallbacks.get(_i).c(_db);
+            mCallbacks.get(_i).onOpen(_db);
           }
         }
       }
@@ -82,7 +82,7 @@ public final class AddressDatabase_Impl extends AddressDatabase {
       @Override
       public void onPreMigrate(SupportSQLiteDatabase _db) {
         // Runs just before migrations on the raw database handed in.
-        DBUtil.b(_db);
+        DBUtil.dropFtsSyncTriggers(_db);
       }
 
       @Override
@@ -123,7 +123,7 @@ public final class AddressDatabase_Impl extends AddressDatabase {
         final TableInfo _infoUserAddress = new TableInfo("user_address", _columnsUserAddress, _foreignKeysUserAddress, _indicesUserAddress);
         // Reads the table as it actually exists on disk, so any drift from the declared shape,
         // even one nullability flag, makes the two not equal.
-        final TableInfo _existingUserAddress = TableInfo.a(_db, "user_address");
+        final TableInfo _existingUserAddress = TableInfo.read(_db, "user_address");
         if (! _infoUserAddress.equals(_existingUserAddress)) {
           // The message lists the expected and found shapes so a mismatch can be diagnosed from
           // the log.
@@ -134,11 +134,11 @@ public final class AddressDatabase_Impl extends AddressDatabase {
         return new RoomOpenHelper.ValidationResult(true, null);
       }
     }, "b58bb73f449f6ea7cc0eac420111aaa5", "5020bbdc5d9b5413812d047885177555");
-    final SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.a(configuration.context)
-        .d(configuration.name)
-        .c(_openCallback)
-        .b();
-    final SupportSQLiteOpenHelper _helper = configuration.sqliteOpenHelperFactory.a(_sqliteConfig);
+    final SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.builder(configuration.context)
+        .name(configuration.name)
+        .callback(_openCallback)
+        .build();
+    final SupportSQLiteOpenHelper _helper = configuration.sqliteOpenHelperFactory.create(_sqliteConfig);
     return _helper;
   }
 
@@ -159,7 +159,7 @@ public final class AddressDatabase_Impl extends AddressDatabase {
     try {
       super.beginTransaction();
       // Rows are deleted but the table is kept, so the schema and identity hash stay valid.
-      _db.O("DELETE FROM `user_address`");
+      _db.execSQL("DELETE FROM `user_address`");
       super.setTransactionSuccessful();
     } finally {
       // Ending the transaction comes first, because the checkpoint and VACUUM below cannot run
@@ -167,11 +167,11 @@ public final class AddressDatabase_Impl extends AddressDatabase {
       super.endTransaction();
       // The checkpoint runs even if the delete threw, since it sits in finally; its cursor is
       // closed right away.
-      _db.L1("PRAGMA wal_checkpoint(FULL)").close();
+      _db.query("PRAGMA wal_checkpoint(FULL)").close();
       // VACUUM is skipped while the database is still in a transaction, where it would not be
       // allowed.
-      if (!_db.c2()) {
-        _db.O("VACUUM");
+      if (!_db.inTransaction()) {
+        _db.execSQL("VACUUM");
       }
     }
   }

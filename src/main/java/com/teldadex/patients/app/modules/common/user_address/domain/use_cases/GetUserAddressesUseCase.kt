@@ -37,39 +37,40 @@ class GetUserAddressesUseCase @Inject constructor(
         // every refresh.
         return UserAddress(
             uuid = UUID.randomUUID().toString(),
-            addressId = this.key,
-            addedOn = calendarParser.parseCalenderFromString(
+            backendKey = this.key,
+            createdOnTimestamp = calendarParser.parseCalenderFromString(
                 this.createdOn,
                 "yyyy-MM-dd'T'HH:mm:ss"
             ).timeInMillis,
             createdOn = this.createdOn,
-            modifiedOn = calendarParser.parseCalenderFromString(
+            modifiedOnTimestamp = calendarParser.parseCalenderFromString(
                 this.modifiedOn,
                 "yyyy-MM-dd'T'HH:mm:ss"
             ).timeInMillis,
-            modifiedOnISO = this.modifiedOn,
-            latitude = this.latitude,
-            longitude = this.longitude,
+            modifiedOn = this.modifiedOn,
+            lat = this.latitude,
+            lng = this.longitude,
             completeAddress = this.completeAddress,
             fullAddress = this.fullAddress,
             detail = this.detail,
-            recipientNumber = this.recipientNumber,
-            recipientPhoneDialCode = "+20",
-            recipientName = this.recipientName,
+            mobileNumber = this.recipientNumber,
+            countryCode = "+20",
+            fullName = this.recipientName,
             label = this.label,
             landmark = this.landmark,
-            isServiceableForPharmacy = addressValidationUseCase.isServiceable(
+            isPharmacyServiceable = addressValidationUseCase.isServiceable(
                 this.latitude,
                 this.longitude,
                 pharmacyServiceableAreas
             ),
-            isServiceableForLabs = addressValidationUseCase.isServiceable(
+            isLabsServiceable = addressValidationUseCase.isServiceable(
                 this.latitude,
                 this.longitude,
                 labsServiceableAreas
             ),
             buildingNumber = this.buildingNumber,
             flatNumber = this.flatNumber,
+            isDeleted = false, isSynced = true, pharmacyLastUsedDate = this.pharmacyLastUsedDate, isClosest = this.isClosest,
         )
     }
 
@@ -93,7 +94,7 @@ class GetUserAddressesUseCase @Inject constructor(
                 val address = getAddressForApi.mapToUserAddress(
                     labsServiceableAreas = labsServiceableAreas,
                     pharmacyServiceableAreas = pharmacyServiceableAreas
-                ).toDomainUserAddress()
+                ).mapToDomainUserAddress()
 
                 repository.insertAddress(address)
             }

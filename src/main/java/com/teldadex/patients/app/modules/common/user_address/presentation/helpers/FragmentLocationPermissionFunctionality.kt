@@ -52,6 +52,6 @@ class FragmentLocationPermissionFunctionality(
         }
     }
 
-    private fun getLocationProvider() = SmartLocation.f(fragment.requireContext())
+    private fun getLocationProvider() = SmartLocation.with(fragment.requireContext())
 
 }

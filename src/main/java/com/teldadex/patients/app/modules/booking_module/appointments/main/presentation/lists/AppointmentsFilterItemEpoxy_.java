@@ -1,5 +1,6 @@
 package com.teldadex.patients.app.modules.booking_module.appointments.main.presentation.lists;
 
+import android.view.ViewParent;
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.EpoxyViewHolder;
@@ -146,7 +147,7 @@ public class AppointmentsFilterItemEpoxy_ extends AppointmentsFilterItemEpoxy im
     }
 
     @Override
-    public AppointmentsFilterItemEpoxy.Holder createNewHolder() {
+    public AppointmentsFilterItemEpoxy.Holder createNewHolder(ViewParent parent) {
         return new AppointmentsFilterItemEpoxy.Holder();
     }
 

@@ -1,5 +1,6 @@
 package com.teldadex.patients.app.modules.booking_module.appointments.main.presentation.lists;
 
+import android.view.ViewParent;
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.EpoxyViewHolder;
@@ -224,7 +225,7 @@ public class AppointmentsFinishedItemEpoxy_ extends AppointmentsFinishedItemEpox
     }
 
     @Override
-    public AppointmentsFinishedItemEpoxy.Holder createNewHolder() {
+    public AppointmentsFinishedItemEpoxy.Holder createNewHolder(ViewParent parent) {
         return new AppointmentsFinishedItemEpoxy.Holder();
     }
 

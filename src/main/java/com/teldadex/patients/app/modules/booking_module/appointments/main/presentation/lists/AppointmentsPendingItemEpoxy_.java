@@ -1,5 +1,6 @@
 package com.teldadex.patients.app.modules.booking_module.appointments.main.presentation.lists;
 
+import android.view.ViewParent;
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.EpoxyViewHolder;
@@ -253,7 +254,7 @@ public class AppointmentsPendingItemEpoxy_ extends AppointmentsPendingItemEpoxy 
     }
 
     @Override
-    public Holder createNewHolder() {
+    public Holder createNewHolder(ViewParent parent) {
         return new AppointmentsPendingItemEpoxy.Holder();
     }
 

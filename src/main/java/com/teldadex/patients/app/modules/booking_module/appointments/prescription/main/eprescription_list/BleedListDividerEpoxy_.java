@@ -1,5 +1,6 @@
 package com.teldadex.patients.app.modules.booking_module.appointments.prescription.main.eprescription_list;
 
+import android.view.ViewParent;
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.EpoxyViewHolder;
@@ -29,7 +30,7 @@ public class BleedListDividerEpoxy_ extends BleedListDividerEpoxy implements Gen
   }
 
   @Override
-  public BleedListDividerEpoxy.Holder createNewHolder() {
+  public BleedListDividerEpoxy.Holder createNewHolder(ViewParent parent) {
     return new BleedListDividerEpoxy.Holder();
   }
 

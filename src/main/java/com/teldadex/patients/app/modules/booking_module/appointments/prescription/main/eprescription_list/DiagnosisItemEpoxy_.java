@@ -1,5 +1,6 @@
 package com.teldadex.patients.app.modules.booking_module.appointments.prescription.main.eprescription_list;
 
+import android.view.ViewParent;
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.EpoxyViewHolder;
@@ -41,7 +42,7 @@ public class DiagnosisItemEpoxy_ extends DiagnosisItemEpoxy implements Generated
   }
 
   @Override
-  public DiagnosisItemEpoxy.Holder createNewHolder() {
+  public DiagnosisItemEpoxy.Holder createNewHolder(ViewParent parent) {
     return new DiagnosisItemEpoxy.Holder();
   }
 

@@ -1,5 +1,6 @@
 package com.teldadex.patients.app.modules.booking_module.appointments.prescription.main.eprescription_list;
 
+import android.view.ViewParent;
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.EpoxyViewHolder;
@@ -231,7 +232,7 @@ public class PrescriptionItemEpoxy_ extends PrescriptionItemEpoxy
   }
 
   @Override
-  public Holder createNewHolder() {
+  public Holder createNewHolder(ViewParent parent) {
     return new Holder();
   }
 

@@ -1,5 +1,6 @@
 package com.teldadex.patients.app.modules.booking_module.appointments.prescription.main.eprescription_list;
 
+import android.view.ViewParent;
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.EpoxyViewHolder;
@@ -225,7 +226,7 @@ public class PrescriptionItemsHeaderEpoxy_ extends PrescriptionItemsHeaderEpoxy
   }
 
   @Override
-  public Holder createNewHolder() {
+  public Holder createNewHolder(ViewParent parent) {
     return new Holder();
   }
 

@@ -1,5 +1,6 @@
 package com.teldadex.patients.app.modules.booking_module.appointments.prescription.preview.list
 
+import android.view.ViewParent
 import android.view.View
 import com.airbnb.epoxy.EpoxyAttribute
 import com.airbnb.epoxy.EpoxyHolder
@@ -36,7 +37,7 @@ abstract class ImagePreviewItemEpoxy : EpoxyModelWithHolder<ImagePreviewItemEpox
         return R.layout.item_prescription_image_preview
     }
 
-    override fun createNewHolder(): Holder {
+    override fun createNewHolder(parent: ViewParent): Holder {
         return Holder()
     }
 

@@ -1,5 +1,6 @@
 package com.teldadex.patients.app.modules.booking_module.doctor_profile.newRevamp.cells.accordion_sections
 
+import android.view.ViewParent
 import android.text.Html
 import android.view.View
 
@@ -65,7 +66,7 @@ abstract  class InfoDoctorItemEpoxy : EpoxyModelWithHolder<InfoDoctorItemEpoxy.H
         }
 
         }
-    override fun createNewHolder(): Holder {
+    override fun createNewHolder(parent: ViewParent): Holder {
         return Holder()
     }
 

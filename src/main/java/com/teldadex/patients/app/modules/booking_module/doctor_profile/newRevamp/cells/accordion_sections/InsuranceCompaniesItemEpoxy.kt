@@ -1,5 +1,6 @@
 package com.teldadex.patients.app.modules.booking_module.doctor_profile.newRevamp.cells.accordion_sections
 
+import android.view.ViewParent
 import android.view.View
 
 import com.airbnb.epoxy.EpoxyHolder
@@ -86,7 +87,7 @@ abstract  class InsuranceCompaniesItemEpoxy : EpoxyModelWithHolder<InsuranceComp
 
         }
     }
-    override fun createNewHolder(): Holder {
+    override fun createNewHolder(parent: ViewParent): Holder {
         return Holder()
     }
 

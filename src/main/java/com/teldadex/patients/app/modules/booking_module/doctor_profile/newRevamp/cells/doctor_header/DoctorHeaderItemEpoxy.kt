@@ -1,5 +1,6 @@
 package com.teldadex.patients.app.modules.booking_module.doctor_profile.newRevamp.cells.doctor_header
 
+import android.view.ViewParent
 import android.text.TextUtils
 import android.view.MotionEvent
 import android.view.View
@@ -212,7 +213,7 @@ abstract class DoctorHeaderItemEpoxy : EpoxyModelWithHolder<DoctorHeaderItemEpox
 
     override fun getDefaultLayout(): Int = R.layout.content_doctor_info_card
 
-    override fun createNewHolder(): Holder {
+    override fun createNewHolder(parent: ViewParent): Holder {
         return Holder()
     }
 

@@ -1,5 +1,6 @@
 package com.teldadex.patients.app.modules.booking_module.doctor_profile.newRevamp.cells.offers_section
 
+import android.view.ViewParent
 import android.content.Context
 import android.content.Intent
 import android.view.View
@@ -75,7 +76,7 @@ abstract class DoctorOffersItemEpoxy : EpoxyModelWithHolder<DoctorOffersItemEpox
         return R.layout.content_doctor_offers_layout
     }
 
-    override fun createNewHolder(): Holder {
+    override fun createNewHolder(parent: ViewParent): Holder {
         return Holder()
     }
 

@@ -1,5 +1,6 @@
 package com.teldadex.patients.app.modules.booking_module.doctor_profile.newRevamp.cells.qa_section;
 
+import android.view.ViewParent;
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.EpoxyViewHolder;
@@ -179,7 +180,7 @@ public class DoctorQAItemEpoxy_ extends DoctorQAItemEpoxy implements GeneratedMo
     }
 
     @Override
-    public DoctorQAItemEpoxy.Holder createNewHolder() {
+    public DoctorQAItemEpoxy.Holder createNewHolder(ViewParent parent) {
         return new DoctorQAItemEpoxy.Holder();
     }
 

@@ -1,5 +1,6 @@
 package com.teldadex.patients.app.modules.booking_module.doctor_profile.newRevamp.cells.reviews
 
+import android.view.ViewParent
 import android.annotation.SuppressLint
 import android.content.Context
 import android.content.Intent
@@ -115,7 +116,7 @@ abstract class DoctorReviewsItemEpoxy : EpoxyModelWithHolder<DoctorReviewsItemEp
         }
     }
 
-    override fun createNewHolder(): Holder {
+    override fun createNewHolder(parent: ViewParent): Holder {
         return Holder()
     }
 

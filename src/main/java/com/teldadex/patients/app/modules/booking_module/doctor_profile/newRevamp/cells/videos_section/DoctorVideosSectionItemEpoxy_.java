@@ -1,5 +1,6 @@
 package com.teldadex.patients.app.modules.booking_module.doctor_profile.newRevamp.cells.videos_section;
 
+import android.view.ViewParent;
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.EpoxyViewHolder;
@@ -37,7 +38,7 @@ public class DoctorVideosSectionItemEpoxy_ extends DoctorVideosSectionItemEpoxy
   }
 
   @Override
-  public ItemEpoxyHolder createNewHolder() {
+  public ItemEpoxyHolder createNewHolder(ViewParent parent) {
     return new ItemEpoxyHolder();
   }
 

@@ -50,7 +50,7 @@ class GetAddressesResponse(
             buildingNumber = buildingNumber ?: "",
             flatNumber = flatNumber ?: "",
             pharmacyLastUsedDate = pharmacyLastUsedDate,
-            isTheClosestAddressToTheCurrentLocation = isClosest ?: false
+            isClosest = isClosest ?: false
         )
     }
 }

@@ -1,5 +1,6 @@
 package com.teldadex.patients.app.modules.common.user_address.presentation.chooseLocation.list
 
+import android.view.ViewParent
 import android.view.View
 import com.airbnb.epoxy.EpoxyAttribute
 import com.airbnb.epoxy.EpoxyHolder
@@ -32,7 +33,7 @@ abstract class EnterAddressManuallyItemEpoxy :
         }
     }
 
-    override fun createNewHolder(): Holder = Holder()
+    override fun createNewHolder(parent: ViewParent): Holder = Holder()
 
     inner class Holder : EpoxyHolder() {
         lateinit var binding: EnterAddressManuallyItemEpoxyBinding

@@ -1,5 +1,6 @@
 package com.teldadex.patients.app.modules.common.user_address.presentation.chooseLocation.list
 
+import android.view.ViewParent
 import android.content.Context
 import android.view.View
 import com.airbnb.epoxy.EpoxyAttribute
@@ -41,7 +42,7 @@ abstract class LocateMeItemEpoxy : EpoxyModelWithHolder<LocateMeItemEpoxy.Holder
         }
     }
 
-    override fun createNewHolder(): Holder = Holder()
+    override fun createNewHolder(parent: ViewParent): Holder = Holder()
 
     /**
      * Sets only resources, so every instance of this row looks the same.

@@ -1,5 +1,6 @@
 package com.teldadex.patients.app.modules.common.user_address.presentation.choose_address.addresses_list
 
+import android.view.ViewParent
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
@@ -64,7 +65,7 @@ abstract class AddressItemEpoxy : EpoxyModelWithHolder<AddressItemEpoxy.Holder>(
         }
     }
 
-    override fun createNewHolder(): Holder = Holder()
+    override fun createNewHolder(parent: ViewParent): Holder = Holder()
 
     override fun getDefaultLayout(): Int = R.layout.new_address_item_layout
     inner class Holder : EpoxyHolder() {

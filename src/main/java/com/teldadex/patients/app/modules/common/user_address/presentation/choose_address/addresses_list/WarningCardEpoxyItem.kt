@@ -1,5 +1,6 @@
 package com.teldadex.patients.app.modules.common.user_address.presentation.choose_address.addresses_list
 
+import android.view.ViewParent
 import android.view.View
 import com.airbnb.epoxy.EpoxyAttribute
 import com.airbnb.epoxy.EpoxyHolder
@@ -31,7 +32,7 @@ abstract class WarningCardEpoxyItem : EpoxyModelWithHolder<WarningCardEpoxyItem.
         }
     }
 
-    override fun createNewHolder() = Holder()
+    override fun createNewHolder(parent: ViewParent) = Holder()
     /**
      * Holds the view binding created once per item view in bindView, so bind never has to look
      * views up again.

@@ -1,5 +1,6 @@
 package com.teldadex.patients.app.modules.common.user_address.presentation.select_area.list
 
+import android.view.ViewParent
 import android.view.View
 import com.airbnb.epoxy.EpoxyAttribute
 import com.airbnb.epoxy.EpoxyHolder
@@ -49,7 +50,7 @@ abstract class AreaItemEpoxy : EpoxyModelWithHolder<AreaItemEpoxy.Holder>() {
         return true
     }
 
-    override fun createNewHolder(): Holder {
+    override fun createNewHolder(parent: ViewParent): Holder {
         return Holder()
     }
 

@@ -1,5 +1,6 @@
 package com.teldadex.patients.app.modules.booking_module.doctor_profile.newRevamp.cells.accordion_sections.seperate
 
+import android.view.ViewParent
 import android.text.Html
 import android.view.View
 import androidx.core.content.ContextCompat
@@ -132,7 +133,7 @@ abstract class EducationDoctorItemEpoxy: EpoxyModelWithHolder<EducationDoctorIte
         return R.layout.content_education_doctor
     }
 
-    override fun createNewHolder(): Holder {
+    override fun createNewHolder(parent: ViewParent): Holder {
         return Holder()
     }
 

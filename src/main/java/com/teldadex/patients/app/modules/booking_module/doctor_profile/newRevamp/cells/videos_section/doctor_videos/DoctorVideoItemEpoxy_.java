@@ -1,5 +1,6 @@
 package com.teldadex.patients.app.modules.booking_module.doctor_profile.newRevamp.cells.videos_section.doctor_videos;
 
+import android.view.ViewParent;
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.EpoxyViewHolder;
@@ -209,7 +210,7 @@ public class DoctorVideoItemEpoxy_ extends DoctorVideoItemEpoxy
     }
 
     @Override
-    public DoctorVideoItemEpoxy.ItemEpoxyHolder createNewHolder() {
+    public DoctorVideoItemEpoxy.ItemEpoxyHolder createNewHolder(ViewParent parent) {
         return new DoctorVideoItemEpoxy.ItemEpoxyHolder();
     }
 
