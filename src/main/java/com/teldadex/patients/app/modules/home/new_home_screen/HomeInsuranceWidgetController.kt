@@ -3,7 +3,7 @@ package com.teldadex.patients.app.modules.home.new_home_screen
 import android.content.Context
 import com.airbnb.epoxy.EpoxyController
 import com.teldadex.patients.app.data.remote.api.model.InsuranceProvider
-import unnamed.InsuranceCallback
+import com.teldadex.patients.app.modules.home.search_module.new_entity_profile.entity_insurances.InsuranceCallback
 import unnamed.InsuranceItemModel_
 
 class HomeInsuranceWidgetController(val context: Context) : EpoxyController() {

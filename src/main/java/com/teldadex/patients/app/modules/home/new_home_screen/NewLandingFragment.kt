@@ -54,7 +54,7 @@ import com.teldadex.patients.app.modules.user.login.LoginActivity
 import com.teldadex.patients.app.modules.webcontainter.WebContainerActivity
 import com.teldadex.patients.app.utils.BookingType
 import unnamed.AllowLocationDialogAction
-import unnamed.AllowLocationDialogViewModel
+import com.teldadex.patients.app.modules.home.location.AllowLocationDialogViewModel
 import unnamed.AnalyticsFunctionality
 import unnamed.AppointmentActionsBottomSheet
 import unnamed.BaseFragment
@@ -71,7 +71,7 @@ import unnamed.InsuranceItemCallback
 import unnamed.LocationHelper
 import unnamed.MyAppointmentsViewModelFactory
 import unnamed.NavigationFunctionality
-import unnamed.NewHomeLayoutBinding
+import com.teldadex.patients.app.databinding.NewHomeLayoutBinding
 import unnamed.NewLandingViewModelFactory
 import unnamed.OrderStatusCallback
 import unnamed.PharmacyNavigationCallback
@@ -80,7 +80,7 @@ import unnamed.RatingBottomSheetActions
 import unnamed.RatingBottomSheetDialog
 import unnamed.ReceiptAdapter
 import unnamed.RepeatItemModel
-import unnamed.ShowMoreCallback
+import com.teldadex.patients.app.modules.home.pharmacy.presentation.screens.main.list.my_items.ShowMoreCallback
 import unnamed.SpacingItemDecoration
 import unnamed.ViewUtils
 import pl.aprilapps.easyphotopicker.MediaFile

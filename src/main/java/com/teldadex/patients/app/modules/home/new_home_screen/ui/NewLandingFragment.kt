@@ -68,7 +68,7 @@ import kotlin.Pair
 import pl.aprilapps.easyphotopicker.MediaFile
 
 import unnamed.AllowLocationDialogAction
-import unnamed.AllowLocationDialogViewModel
+import com.teldadex.patients.app.modules.home.location.AllowLocationDialogViewModel
 import unnamed.BaseFragment
 import unnamed.BasicFunctionality
 import unnamed.BottomSheetRatingDialog

@@ -2,7 +2,7 @@ package com.teldadex.patients.app.modules.home.subscription.post_subscription
 
 import android.os.Bundle
 import dagger.hilt.android.AndroidEntryPoint
-import unnamed.ActivityPostSubscriptionBinding
+import com.teldadex.patients.app.databinding.ActivityPostSubscriptionBinding
 import unnamed.BaseActivity
 
 @AndroidEntryPoint

@@ -14,7 +14,7 @@ import com.teldadex.patients.app.modules.home.more.loyalty.history.PointsHistory
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import unnamed.ActivityLoyaltyProgramBinding
-import unnamed.DateUtils
+import com.teldadex.android.utilities.datetime.helpers.DateUtils
 import unnamed.DialogUtils
 import unnamed.LocaleUtils
 import unnamed.UserState

@@ -3,8 +3,8 @@ package com.teldadex.patients.app.modules.home.pharmacy.data.cache
 import com.teldadex.patients.app.data.model.category.CategoryModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import unnamed.CountryLocalDataUseCases
-import unnamed.PharmacyCache
+import com.teldadex.patients.app.domain.use_cases.configurations.country.CountryLocalDataUseCases
+import com.teldadex.patients.app.new_arch.features.pharmacy.data.local.PharmacyCache
 import unnamed.SharedPreferencesWrapper
 import unnamed.UserUseCase
 

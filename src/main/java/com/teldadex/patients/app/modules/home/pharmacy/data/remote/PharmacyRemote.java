@@ -56,7 +56,7 @@ import retrofit2.Response;
 
 import unnamed.Body;
 import unnamed.Continuation;
-import unnamed.Delete;
+import com.teldadex.patients.app.modules.home.telehealth.confirmation.symptoms.documentviewer.Delete;
 import unnamed.Get;
 import unnamed.HeaderMap;
 import unnamed.Multipart;

@@ -7,7 +7,7 @@ import com.teldadex.patients.app.modules.home.pharmacy.data.remote.api_interface
 import com.teldadex.patients.app.utils.BookingType
 import unnamed.DistanceCalculator
 import unnamed.LocationProvider
-import unnamed.UserLastLocationCache
+import com.teldadex.patients.app.new_arch.features.pharmacy.data.local.location.UserLastLocationCache
 
 class GetUserLastLocationUseCase(private val userLastLocationCache: UserLastLocationCache,
                                  private val locationProvider: LocationProvider,

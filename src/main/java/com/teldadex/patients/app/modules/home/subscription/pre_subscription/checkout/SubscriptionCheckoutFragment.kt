@@ -35,8 +35,8 @@ import unnamed.BaseFragment
 import unnamed.ButtonBarBackground
 import unnamed.ButtonConfig
 import unnamed.ContentBackground
-import unnamed.LocaleHelper
-import unnamed.SubscriptionCheckoutFragmentDirections
+import com.teldadex.components.payment.helper.LocaleHelper
+import com.teldadex.patients.app.new_arch.features.subscription.presentation.pre_subscription.checkout.SubscriptionCheckoutFragmentDirections
 import unnamed.safeNavigate
 
 class SubscriptionCheckoutFragment : BaseFragment() {

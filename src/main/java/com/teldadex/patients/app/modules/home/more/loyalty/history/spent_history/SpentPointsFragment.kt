@@ -14,9 +14,9 @@ import unnamed.AppLogger
 import unnamed.DialogCallbacks
 import unnamed.DialogFunctionality
 import unnamed.DialogUtils
-import unnamed.EndlessScrollListener
+import com.teldadex.patients.app.modules.home.more.loyalty.history.earned_history.EndlessScrollListener
 import unnamed.FragmentSpentPointsBinding
-import unnamed.HistoryFragment
+import com.teldadex.patients.app.modules.home.more.loyalty.history.HistoryFragment
 import unnamed.HistoryState
 import unnamed.SpinnerProgressDialog
 

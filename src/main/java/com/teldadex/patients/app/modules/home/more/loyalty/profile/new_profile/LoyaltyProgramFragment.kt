@@ -14,7 +14,7 @@ import com.teldadex.patients.app.logger.VLogger
 import com.teldadex.patients.app.modules.home.more.loyalty.profile.LoyaltyProgramViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import unnamed.BaseFragment
-import unnamed.DateUtils
+import com.teldadex.android.utilities.datetime.helpers.DateUtils
 import unnamed.LoyaltyPagerAdapter
 import unnamed.UserState
 import unnamed.LoyaltyProgramFragmentBinding

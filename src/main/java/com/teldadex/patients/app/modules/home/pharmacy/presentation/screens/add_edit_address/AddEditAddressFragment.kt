@@ -22,7 +22,7 @@ import unnamed.BasicFunctionality
 import unnamed.DialogFunctionality
 import unnamed.DialogListener
 import unnamed.NavigationFunctionality
-import unnamed.ViewModelFactory
+import com.teldadex.components.video.di.ViewModelFactory
 import com.teldadex.patients.app.R
 import dagger.android.support.AndroidSupportInjection
 import javax.inject.Inject

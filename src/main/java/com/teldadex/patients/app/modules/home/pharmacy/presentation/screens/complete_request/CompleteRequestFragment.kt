@@ -18,7 +18,7 @@ import unnamed.AppConfiguration
 import unnamed.BaseFragment
 import unnamed.BasicFunctionality
 import unnamed.BindingUtils
-import unnamed.CompleteRequestScreenBinding
+import com.teldadex.patients.app.databinding.CompleteRequestScreenBinding
 import unnamed.DialogCallbacks
 import unnamed.DialogFunctionality
 import unnamed.FragmentSettingsFunctionality

@@ -20,7 +20,7 @@ import unnamed.AppConfiguration
 import unnamed.FragmentSettingsFunctionality
 import unnamed.NavigationFunctionality
 import unnamed.PermissionsFunctionality
-import unnamed.PharmaImageViewerScreenBinding
+import com.teldadex.patients.app.databinding.PharmaImageViewerScreenBinding
 
 /**
  * Full-screen viewer for one pharmacy image, taken either from a local file or from a URL as

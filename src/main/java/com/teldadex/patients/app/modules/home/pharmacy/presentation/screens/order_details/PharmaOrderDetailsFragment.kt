@@ -32,7 +32,7 @@ import unnamed.LocaleUtils
 import unnamed.NavigationFunctionality
 import unnamed.PermissionsFunctionality
 import unnamed.PharmacyInfo
-import unnamed.PharmaOrderDetailsScreenBinding
+import com.teldadex.patients.app.databinding.PharmaOrderDetailsScreenBinding
 import unnamed.RatingListener
 import unnamed.RefreshEvent
 import unnamed.StringUtils

@@ -24,10 +24,10 @@ import unnamed.ContextColors
 import unnamed.DataBindingUtil
 import unnamed.DialogActionListener
 import unnamed.DialogUtils
-import unnamed.EndlessScrollListener
+import com.teldadex.patients.app.modules.home.more.loyalty.history.earned_history.EndlessScrollListener
 import unnamed.NavigationFunctionality
 import unnamed.OrderListCallback
-import unnamed.OrderListFragmentBinding
+import com.teldadex.patients.app.databinding.OrderListFragmentBinding
 import unnamed.ProgressDialog
 
 /**

@@ -22,9 +22,9 @@ import unnamed.InventoryUseCase
 import unnamed.LocaleUtils
 import unnamed.MutableLiveData
 import unnamed.MutableLiveData2
-import unnamed.PharmacyItemizedItemsCartUseCase
-import unnamed.PharmacyMainCartUseCase
-import unnamed.PharmacyOrderUseCase
+import com.teldadex.patients.app.new_arch.features.pharmacy.domain.use_cases.cart.PharmacyItemizedItemsCartUseCase
+import com.teldadex.patients.app.new_arch.features.pharmacy.domain.use_cases.cart.PharmacyMainCartUseCase
+import com.teldadex.patients.app.new_arch.features.pharmacy.domain.use_cases.order.PharmacyOrderUseCase
 import unnamed.PriceFormatter
 import unnamed.ReorderEffect
 import unnamed.ReorderState

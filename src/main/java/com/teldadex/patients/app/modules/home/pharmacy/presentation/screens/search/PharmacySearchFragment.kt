@@ -34,7 +34,7 @@ import unnamed.NavigationFunctionality
 import unnamed.OptionListener
 import unnamed.PermissionsFunctionality
 import unnamed.ScreenListener
-import unnamed.ViewModelFactory
+import com.teldadex.components.video.di.ViewModelFactory
 import unnamed.applyWindowInsets
 import unnamed.onEditorAction
 import unnamed.onFocusChanged

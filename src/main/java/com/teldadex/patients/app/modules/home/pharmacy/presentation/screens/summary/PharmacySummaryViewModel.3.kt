@@ -17,14 +17,14 @@ import com.teldadex.patients.app.modules.home.pharmacy.presentation.screens.insu
 import com.teldadex.patients.app.modules.home.pharmacy.presentation.screens.order_split.OrderSplitExtra
 import com.teldadex.patients.app.modules.home.pharmacy.presentation.screens.schedule_order.ScheduleModel
 import com.teldadex.patients.app.modules.home.pharmacy.presentation.screens.summary.location_reconfirmation.LocationReconfirmationSource
-import unnamed.AnalyticsTracker
+import com.teldadex.patients.app.analytics.AnalyticsTracker
 import unnamed.AppNavigator
 import unnamed.ConfigProvider
 import unnamed.FirebaseRemoteConfigWrapper
 import unnamed.InventoryState
 import unnamed.LocationGrantingAnalyticsUseCase
 import unnamed.LocationReconfirmationNavigator
-import unnamed.PaymentMethodItem
+import com.teldadex.patients.app.new_arch.features.pharmacy.presentation.screens.summary.list.payment.PaymentMethodItem
 import unnamed.PharmacyCart
 import unnamed.orFalse
 import kotlinx.coroutines.async

@@ -1,6 +1,6 @@
 package com.teldadex.patients.app.modules.home.pharmacy.data.model.insurance.insurance_companies
 
-import unnamed.LocaleHelper
+import com.teldadex.components.payment.helper.LocaleHelper
 
 val InsuranceCompanyItem.name: String
     get() {

@@ -26,8 +26,8 @@ import unnamed.DialogCallbacks
 import unnamed.DialogFunctionality
 import unnamed.FragmentInsuranceCompaniesBinding
 import unnamed.FragmentSettingsFunctionality
-import unnamed.InsuranceCompaniesFragmentArgs
-import unnamed.InsuranceCompaniesFragmentDirections
+import com.teldadex.patients.app.new_arch.features.pharmacy.presentation.screens.insurance.insurance_companies.InsuranceCompaniesFragmentArgs
+import com.teldadex.patients.app.new_arch.features.pharmacy.presentation.screens.insurance.insurance_companies.InsuranceCompaniesFragmentDirections
 import unnamed.NavigationFunctionality
 
 @Suppress("TooManyFunctions")

@@ -30,7 +30,7 @@ import unnamed.DialogCallbacks
 import unnamed.DialogFunctionality
 import unnamed.FragmentSettingsFunctionality
 import unnamed.MyInsurancesBinding
-import unnamed.MyInsurancesFragmentDirections
+import com.teldadex.patients.app.new_arch.features.pharmacy.presentation.screens.insurance.my_insurances.MyInsurancesFragmentDirections
 import unnamed.NavigationFunctionality
 
 @AndroidEntryPoint

@@ -20,13 +20,13 @@ import com.teldadex.patients.app.modules.home.pharmacy.presentation.screens.new_
 import com.teldadex.patients.app.modules.home.pharmacy.presentation.screens.rating_order.RatingOrderBottomSheetFragment
 import com.teldadex.patients.app.modules.home.pharmacy.presentation.screens.search.list.SearchDrugItemEpoxy
 import pl.aprilapps.easyphotopicker.MediaFile
-import unnamed.ActionCallback
+import com.teldadex.patients.app.modules.home.labs.presentation.order_details.list.ActionCallback
 import unnamed.AnalyticsFunctionality
 import unnamed.AppConfiguration
 import unnamed.BaseFragment
 import unnamed.BasicFunctionality
 import unnamed.BindingUtils
-import unnamed.CategoryCallback
+import com.teldadex.patients.app.new_arch.features.pharmacy.presentation.screens.main.list.head_categories.CategoryCallback
 import unnamed.ConnectionStateListener
 import unnamed.ContextColors
 import unnamed.DialogActionListener

@@ -11,7 +11,7 @@ import unnamed.AttachmentsAction
 import unnamed.AttachmentsState
 import unnamed.Event
 import unnamed.OrderAttachmentMapper
-import unnamed.PharmacyOrderUseCase
+import com.teldadex.patients.app.new_arch.features.pharmacy.domain.use_cases.order.PharmacyOrderUseCase
 import unnamed.SelectableItem
 
 class AttachmentsAndNotesViewModel(private val pharmacyOrderUseCase: PharmacyOrderUseCase) :

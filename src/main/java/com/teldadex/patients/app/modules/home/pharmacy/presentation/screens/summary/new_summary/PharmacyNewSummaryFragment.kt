@@ -65,7 +65,7 @@ import unnamed.PriceBottomSheetListener
 import unnamed.PromoCodeListener
 import unnamed.RedundantOrderListener
 import unnamed.SelectCreditCardBottomSheet
-import unnamed.TeldadexPointsBottomSheetFragment
+import com.teldadex.patients.app.new_arch.features.pharmacy.presentation.screens.summary.new_summary.teldadex_points_bottom_sheet.TeldadexPointsBottomSheetFragment
 
 class PharmacyNewSummaryFragment : BaseFragment(),
     NewSummaryCallbacks,
