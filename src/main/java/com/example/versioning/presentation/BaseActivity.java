@@ -5,7 +5,7 @@ import android.os.Bundle;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.FragmentManager;
 
-import unnamed.BaseFragment;
+import com.example.notificationsns.presentation.BaseFragment;
 import unnamed.R;
 
 /**

@@ -8,7 +8,7 @@ import dagger.android.DispatchingAndroidInjector;
 import java.util.LinkedHashMap;
 
 import unnamed.DoctorInjector;
-import unnamed.HasAndroidInjector;
+import dagger.android.HasAndroidInjector;
 import unnamed.KotlinIntrinsicsKt;
 
 public abstract class BaseDaggerFragmentActivity extends BaseFragmentActivity implements HasAndroidInjector {

@@ -16,8 +16,8 @@ import java.util.HashMap;
 
 import javax.inject.Inject;
 
-import unnamed.Continuation;
-import unnamed.HeaderInjector;
+import kotlin.coroutines.Continuation;
+import com.teldadex.patients.app.data.remote.api.HeaderInjector;
 import unnamed.KotlinIntrinsicsKt;
 
 public final class SubmitSnsNotificationWorker extends CoroutineWorker {

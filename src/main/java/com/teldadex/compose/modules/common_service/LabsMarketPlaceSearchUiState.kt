@@ -2,7 +2,7 @@ package com.teldadex.compose.modules.common_service
 
 import unnamed.ItemModel
 import unnamed.LabsSearchItem
-import unnamed.ProviderUIModel
+import com.teldadex.compose.modules.common_service.ProviderUIModel
 import unnamed.SearchUiState
 
 /**

@@ -1,6 +1,6 @@
 package com.teldadex.compose.modules.common_service
 
-import unnamed.LabsItem
+import com.teldadex.patients.app.modules.home.labs.data.models.LabsItem
 
 /**
  * Immutable UI state for the thank-you screen; every field has a default, so an empty instance is

@@ -2,7 +2,7 @@ package com.example.versioning.presentation.screens.MainScreen;
 
 import com.example.versioning.presentation.BaseActivity;
 
-import unnamed.BaseFragment;
+import com.example.notificationsns.presentation.BaseFragment;
 import unnamed.MainFragment;
 
 /**

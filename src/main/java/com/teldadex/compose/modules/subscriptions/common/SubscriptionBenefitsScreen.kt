@@ -48,8 +48,8 @@ import unnamed.BenefitCardData
 import unnamed.ButtonType
 import unnamed.PlanBenefit
 import unnamed.R
-import unnamed.SubscriptionBenefitsClickListeners
-import unnamed.SubscriptionBenefitsUiState
+import com.teldadex.compose.modules.subscriptions.post.SubscriptionBenefitsClickListeners
+import com.teldadex.compose.modules.subscriptions.post.SubscriptionBenefitsUiState
 import unnamed.SubscriptionHeaderState
 import unnamed.ToolbarNavigation
 

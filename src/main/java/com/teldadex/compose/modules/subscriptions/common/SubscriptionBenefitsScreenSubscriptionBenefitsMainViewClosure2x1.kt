@@ -1,7 +1,7 @@
 package com.teldadex.compose.modules.subscriptions.common
 
 import unnamed.SubscriptionBenefitsCallbacks
-import unnamed.SubscriptionBenefitsUiState
+import com.teldadex.compose.modules.subscriptions.post.SubscriptionBenefitsUiState
 import unnamed.wm1
 
 internal class SubscriptionBenefitsScreenSubscriptionBenefitsMainViewClosure2x1(

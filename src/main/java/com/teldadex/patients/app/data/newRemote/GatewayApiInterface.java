@@ -38,22 +38,22 @@ import okhttp3.ResponseBody;
 import retrofit2.Call;
 import retrofit2.Response;
 
-import unnamed.ApiResponse;
-import unnamed.Continuation;
-import unnamed.Deferred;
-import unnamed.MedicalCardsResponse;
+import com.teldadex.patients.app.data.model.product_shape.ApiResponse;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.Deferred;
+import com.teldadex.patients.app.new_arch.features.pharmacy.presentation.screens.insurance.my_insurances.domain.model.MedicalCardsResponse;
 import unnamed.UnitValue;
-import unnamed.Body;
-import unnamed.DELETE;
-import unnamed.GET;
-import unnamed.HeaderMap;
-import unnamed.Multipart;
-import unnamed.POST;
-import unnamed.PUT;
-import unnamed.Part;
-import unnamed.Path;
-import unnamed.Query;
-import unnamed.QueryMap;
+import retrofit2.http.Body;
+import retrofit2.http.DELETE;
+import retrofit2.http.GET;
+import retrofit2.http.HeaderMap;
+import retrofit2.http.Multipart;
+import retrofit2.http.POST;
+import retrofit2.http.PUT;
+import retrofit2.http.Part;
+import retrofit2.http.Path;
+import retrofit2.http.Query;
+import retrofit2.http.QueryMap;
 
 /**
  * Retrofit interface for the gateway. Every method takes a header map sent as request headers, so

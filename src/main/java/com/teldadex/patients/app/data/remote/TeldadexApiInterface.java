@@ -98,16 +98,16 @@ import okhttp3.ResponseBody;
 import retrofit2.Call;
 import retrofit2.Response;
 
-import unnamed.Body;
-import unnamed.Completable;
-import unnamed.Continuation;
-import unnamed.Deferred;
-import unnamed.GET;
-import unnamed.HeaderMap;
-import unnamed.POST;
-import unnamed.PUT;
-import unnamed.Query;
-import unnamed.QueryMap;
+import retrofit2.http.Body;
+import io.reactivex.Completable;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.Deferred;
+import retrofit2.http.GET;
+import retrofit2.http.HeaderMap;
+import retrofit2.http.POST;
+import retrofit2.http.PUT;
+import retrofit2.http.Query;
+import retrofit2.http.QueryMap;
 import unnamed.RxStream;
 import unnamed.UnitValue;
 

@@ -14,7 +14,7 @@ import com.teldadex.patients.app.utils.BookingType;
 
 import java.util.Objects;
 
-import unnamed.BaseFragmentActivity;
+import com.teldadex.vpay.presentation.ui.generic.base.BaseFragmentActivity;
 
 /**
  * Reads the booking details from the launching intent and hands them unchanged to a

@@ -1,6 +1,6 @@
 package com.teldadex.patients.app.modules.booking_module.confirmation;
 
-import unnamed.PaymentMethodItem;
+import com.teldadex.patients.app.new_arch.features.pharmacy.presentation.screens.summary.list.payment.PaymentMethodItem;
 
 /**
  * Turns the booking result from the data source into view updates, through the presenter held by

@@ -3,7 +3,7 @@ package com.teldadex.patients.app.modules.booking_module.confirmation;
 import com.teldadex.patients.app.data.remote.api.model.CallReasonsItem;
 import com.teldadex.patients.app.data.remote.api.model.Patient;
 
-import unnamed.PaymentMethodItem;
+import com.teldadex.patients.app.new_arch.features.pharmacy.presentation.screens.summary.list.payment.PaymentMethodItem;
 
 /**
  * Holds every booking input captured at submit time so the later booking call and its

@@ -12,7 +12,7 @@ import com.teldadex.patients.app.utils.BookingType;
 
 import unnamed.DoctorInjector;
 import unnamed.DoctorProfileParams;
-import unnamed.HeaderInjector;
+import com.teldadex.patients.app.data.remote.api.HeaderInjector;
 import unnamed.RemoteConfigHelper;
 import unnamed.RemoteConfigProvider;
 

@@ -95,7 +95,7 @@ import org.greenrobot.eventbus.Subscribe;
 
 import unnamed.FullScreenReviewsFragment;
 import unnamed.bx6;
-import unnamed.CountryLocalDataUseCases;
+import com.teldadex.patients.app.domain.use_cases.configurations.country.CountryLocalDataUseCases;
 import unnamed.ReviewsVisitorsFormatter;
 import unnamed.PriceFormatter;
 import unnamed.ReminderScheduler;
@@ -118,7 +118,7 @@ import unnamed.re1;
 import unnamed.AnalyticsConstants;
 import unnamed.AppContext;
 import unnamed.MapLauncher;
-import unnamed.BaseFragment;
+import com.teldadex.patients.app.BaseFragment;
 import unnamed.ul7;
 import unnamed.ViewHelper;
 import unnamed.DoctorViewModelEvent;

@@ -10,7 +10,7 @@ import com.teldadex.patients.app.logger.VLogger;
 
 import retrofit2.HttpException;
 
-import unnamed.EntityProfileRepository;
+import com.teldadex.patients.app.repository.EntityProfileRepository;
 import unnamed.ResponseObserver;
 import unnamed.fv5;
 

@@ -4,11 +4,11 @@ import androidx.lifecycle.ViewModel
 import com.teldadex.patients.app.analytics.AnalyticsHelper
 import com.teldadex.patients.app.data.model.SponsoredEntitiesResponse
 import unnamed.DispatcherProvider
-import unnamed.HeaderInjector
+import com.teldadex.patients.app.data.remote.api.HeaderInjector
 import unnamed.JobFactory
 import unnamed.JobHandle
 import unnamed.ObservableValue
-import unnamed.OffersApiInterface
+import com.teldadex.patients.app.data.newRemote.api_interface.OffersApiInterface
 import unnamed.ScopeFactory
 
 class SponsoredEntitesViewModel(private val headerInjector: HeaderInjector, private val offersApiInterface: OffersApiInterface, val analyticsHelper: AnalyticsHelper): ViewModel() {

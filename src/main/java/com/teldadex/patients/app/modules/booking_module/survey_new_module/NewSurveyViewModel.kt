@@ -31,10 +31,10 @@ import kotlinx.coroutines.launch
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
-import unnamed.HeaderInjector
-import unnamed.InAppReviewUseCase
+import com.teldadex.patients.app.data.remote.api.HeaderInjector
+import com.teldadex.patients.app.new_arch.features.pharmacy.domain.use_cases.app_review.InAppReviewUseCase
 import unnamed.NetworkUtils
-import unnamed.SingleLiveEvent
+import com.teldadex.android.socketing_helpers.SingleLiveEvent
 import unnamed.SurveyState
 
 class NewSurveyViewModel constructor(

@@ -9,7 +9,7 @@ import com.teldadex.patients.app.data.remote.TeldadexApiInterface
 import com.teldadex.patients.app.data.remote.api.new_models.SurveyAnswers
 import com.teldadex.patients.app.logger.VLogger
 import javax.inject.Inject
-import unnamed.HeaderInjector
+import com.teldadex.patients.app.data.remote.api.HeaderInjector
 
 class SubmitExaminationSurveyWorker(appContext: Context, workerParams: WorkerParameters) : CoroutineWorker(appContext, workerParams){
     @Inject

@@ -9,7 +9,7 @@ import com.teldadex.patients.app.BaseFragmentActivity
 import com.teldadex.patients.app.analytics.AnalyticsHelper
 import com.teldadex.patients.app.data.remote.TeldadexApiInterface
 import javax.inject.Inject
-import unnamed.DeepLinkingUtils
+import com.teldadex.patients.app.utils.deeplinking.DeepLinkingUtils
 import unnamed.Injector
 import unnamed.LanguageUtils
 import unnamed.Repository

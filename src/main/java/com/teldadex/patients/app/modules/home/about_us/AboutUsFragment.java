@@ -16,7 +16,7 @@ import butterknife.ButterKnife;
 
 import com.teldadex.patients.app.R;
 
-import unnamed.BaseFragment;
+import com.teldadex.patients.app.BaseFragment;
 import unnamed.ContextColors;
 import unnamed.SafeClickListener;
 

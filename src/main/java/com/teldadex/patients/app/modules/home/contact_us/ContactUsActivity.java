@@ -2,7 +2,7 @@ package com.teldadex.patients.app.modules.home.contact_us;
 
 import androidx.fragment.app.Fragment;
 
-import unnamed.BaseFragmentActivity;
+import com.teldadex.vpay.presentation.ui.generic.base.BaseFragmentActivity;
 
 /**
  * Screen that hosts ContactFragment beneath a fixed toolbar title.

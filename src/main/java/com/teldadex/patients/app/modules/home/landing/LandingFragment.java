@@ -55,7 +55,7 @@ import javax.inject.Inject;
 import unnamed.RemoteConfigWrapper;
 import unnamed.ContextCompatHelper;
 import unnamed.LocaleUtils;
-import unnamed.FontUtils;
+import com.teldadex.android.utilities.font.FontUtils;
 import unnamed.FragmentInjector;
 import unnamed.LandingPresenter;
 import unnamed.LandingView;
@@ -64,9 +64,9 @@ import unnamed.LocationResultListener;
 import unnamed.MapLauncher;
 import unnamed.ConsumableEvent;
 import unnamed.LocationPermissionState;
-import unnamed.BaseFragment;
+import com.teldadex.patients.app.BaseFragment;
 import unnamed.LoadingDialog;
-import unnamed.HomeViewModel;
+import com.teldadex.patients.app.modules.home.home_screen.HomeViewModel;
 import unnamed.PermissionUtils;
 
 /**

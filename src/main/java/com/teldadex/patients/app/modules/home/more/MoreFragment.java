@@ -42,7 +42,7 @@ import java.net.URLEncoder;
 import java.util.Collections;
 import java.util.List;
 
-import unnamed.AppUtils;
+import com.teldadex.android.utilities.helpers.utils.AppUtils;
 import unnamed.BaseMoreFragment;
 import unnamed.FeatureFlags;
 import unnamed.LoadingDialog;

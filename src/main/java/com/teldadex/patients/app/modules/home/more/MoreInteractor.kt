@@ -18,12 +18,12 @@ import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
 import unnamed.ComplexPreferences
-import unnamed.FeatureFlag
-import unnamed.HeaderInjector
+import com.teldadex.patients.app.domain.use_cases.configurations.FeatureFlag
+import com.teldadex.patients.app.data.remote.api.HeaderInjector
 import unnamed.MoreInteractorCallbacks
 import unnamed.MoreInteractorContract
-import unnamed.PharmacyAddressUseCase
-import unnamed.PharmacyMainCartUseCase
+import com.teldadex.patients.app.new_arch.features.pharmacy.domain.use_cases.address.PharmacyAddressUseCase
+import com.teldadex.patients.app.new_arch.features.pharmacy.domain.use_cases.cart.PharmacyMainCartUseCase
 import unnamed.PharmacyUserUseCase
 
 class MoreInteractor(

@@ -54,10 +54,10 @@ import com.teldadex.patients.app.modules.user.login.LoginActivity
 import com.teldadex.patients.app.modules.webcontainter.WebContainerActivity
 import com.teldadex.patients.app.utils.BookingType
 import unnamed.AllowLocationDialogAction
-import unnamed.AllowLocationDialogViewModel
+import com.teldadex.patients.app.modules.home.location.AllowLocationDialogViewModel
 import unnamed.AnalyticsFunctionality
 import unnamed.AppointmentActionsBottomSheet
-import unnamed.BaseFragment
+import com.teldadex.patients.app.BaseFragment
 import unnamed.BasicFunctionality
 import unnamed.DialogCallbacks
 import unnamed.DialogFunctionality
@@ -71,7 +71,7 @@ import unnamed.InsuranceItemCallback
 import unnamed.LocationHelper
 import unnamed.MyAppointmentsViewModelFactory
 import unnamed.NavigationFunctionality
-import unnamed.NewHomeLayoutBinding
+import com.teldadex.patients.app.databinding.NewHomeLayoutBinding
 import unnamed.NewLandingViewModelFactory
 import unnamed.OrderStatusCallback
 import unnamed.PharmacyNavigationCallback

@@ -2,7 +2,7 @@ package com.teldadex.patients.app.modules.home.settings;
 
 import androidx.fragment.app.Fragment;
 
-import unnamed.BaseFragmentActivity;
+import com.teldadex.vpay.presentation.ui.generic.base.BaseFragmentActivity;
 
 /**
  * Hosts one SettingsFragment under a fixed "Settings" title supplied to BaseFragmentActivity.

@@ -27,7 +27,7 @@ import com.teldadex.patients.app.modules.user.register.RegisterActivity;
 
 import unnamed.SettingsPresenter;
 import unnamed.SettingsView;
-import unnamed.BaseFragment;
+import com.teldadex.patients.app.BaseFragment;
 import unnamed.vg1;
 
 public class SettingsFragment extends BaseFragment implements SettingsView {

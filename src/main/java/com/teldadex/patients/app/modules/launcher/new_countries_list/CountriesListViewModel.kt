@@ -16,7 +16,7 @@ import unnamed.BindingUtils
 import unnamed.ComplexPreferences
 import unnamed.CountriesListState
 import unnamed.CountryNavigationEvent
-import unnamed.HeaderInjector
+import com.teldadex.patients.app.data.remote.api.HeaderInjector
 import unnamed.MutableLiveData2
 
 class CountriesListViewModel(

@@ -9,7 +9,7 @@ import com.teldadex.patients.app.repository.LanguageRepository
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import unnamed.ComplexPreferences
-import unnamed.HeaderInjector
+import com.teldadex.patients.app.data.remote.api.HeaderInjector
 
 /**
  * Hilt fills the injected fields in super.onCreate, before the view model factory reads them

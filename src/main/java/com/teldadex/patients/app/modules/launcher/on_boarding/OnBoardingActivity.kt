@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.fragment.app.Fragment
 import com.teldadex.patients.app.BaseActivity
 import dagger.hilt.android.AndroidEntryPoint
-import unnamed.OnBoardingFragment
+import com.teldadex.patients.app.new_arch.features.startup.presentation.on_boarding.OnBoardingFragment
 
 @AndroidEntryPoint
 class OnBoardingActivity : BaseActivity() {

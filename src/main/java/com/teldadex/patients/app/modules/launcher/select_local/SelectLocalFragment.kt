@@ -19,11 +19,11 @@ import com.teldadex.patients.app.R
 import androidx.lifecycle.Observer
 import javax.inject.Inject
 import unnamed.CountriesUiModel
-import unnamed.EndlessRecyclerViewScrollListener
-import unnamed.FragmentSelectLocalBinding
+import com.teldadex.patients.app.views.EndlessRecyclerViewScrollListener
+import com.teldadex.patients.app.databinding.FragmentSelectLocalBinding
 import unnamed.LanguagesAdapter
 import unnamed.RestartData
-import unnamed.SelectLocalState
+import com.teldadex.patients.app.new_arch.features.startup.presentation.select_local.SelectLocalState
 
 class SelectLocalFragment : BaseMvRxFragment(), EmptyStateView.RetryListener,
     com.teldadex.patients.app.modules.launcher.select_local.list.CountriesListController.CountrySelectionCallback {

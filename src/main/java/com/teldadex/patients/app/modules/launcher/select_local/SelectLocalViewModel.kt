@@ -19,12 +19,12 @@ import retrofit2.Callback
 import retrofit2.Response
 import unnamed.ComplexPreferences
 import unnamed.CountryList
-import unnamed.HeaderInjector
+import com.teldadex.patients.app.data.remote.api.HeaderInjector
 import unnamed.MutableLiveData2
 import unnamed.NetworkUtils
 import unnamed.ObservableValue
 import unnamed.PreferencesUtils
-import unnamed.SelectLocalState
+import com.teldadex.patients.app.new_arch.features.startup.presentation.select_local.SelectLocalState
 import unnamed.SelectedLocale
 
 class SelectLocalViewModel(

@@ -17,7 +17,7 @@ import com.teldadex.patients.app.modules.home.pharmacy.presentation.screens.main
 import java.io.UnsupportedEncodingException;
 import java.net.URLDecoder;
 
-import unnamed.SplashViewModel;
+import com.teldadex.patients.app.modules.launcher.splash.SplashViewModel;
 import unnamed.PendingLinkData;
 import unnamed.DeepLinkStore;
 import unnamed.DynamicLinks;

@@ -16,7 +16,7 @@ import com.teldadex.patients.app.modules.launcher.select_local.SelectLocalActivi
 import com.teldadex.patients.app.utils.deeplinking.DeepLinkRedirectManager
 import com.teldadex.patients.app.views.EmptyStateView
 import unnamed.AlertDialogHelper
-import unnamed.BaseFragment
+import com.teldadex.patients.app.BaseFragment
 import unnamed.FragmentCallbacks
 import unnamed.SplashBinding
 

@@ -13,7 +13,7 @@ import com.teldadex.patients.app.BaseActivity;
 
 import java.util.LinkedHashMap;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.LoginRequestCodes;
 
 /**

@@ -23,14 +23,14 @@ import kotlinx.coroutines.launch
 import unnamed.ComplexPreferences
 import unnamed.CountryPhoneCodeUseCase
 import unnamed.DispatchersHolder
-import unnamed.FeatureFlag
+import com.teldadex.patients.app.domain.use_cases.configurations.FeatureFlag
 import unnamed.LiveValue
 import unnamed.NetworkChecker
 import unnamed.NullChecks
 import unnamed.PaymentSetUpUseCase
-import unnamed.RegisterNewUserUseCase
+import com.teldadex.patients.app.modules.user.register.use_cases.RegisterNewUserUseCase
 import unnamed.RegisterUserData
-import unnamed.SingleLiveEvent
+import com.teldadex.android.socketing_helpers.SingleLiveEvent
 import unnamed.ValidationUseCase
 
 class NewRegisterViewModel(

@@ -26,12 +26,12 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.teldadex.patients.app.R;
 import com.teldadex.patients.app.modules.user.login.LoginActivity;
 
-import unnamed.BaseFragment;
+import com.teldadex.patients.app.BaseFragment;
 import unnamed.DebouncedClickListener;
 import unnamed.FragmentInjector;
 import unnamed.LoadingDialog;
 import unnamed.MapLauncher;
-import unnamed.ViewModelFactory;
+import com.teldadex.components.video.di.ViewModelFactory;
 
 /**
  * Recover password fragment

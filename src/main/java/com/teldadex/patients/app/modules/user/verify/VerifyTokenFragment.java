@@ -25,12 +25,12 @@ import com.teldadex.patients.app.R;
 import com.jkb.vcedittext.VerificationCodeEditText;
 import com.teldadex.patients.app.modules.user.recover_password.RecoverPasswordActivity;
 
-import unnamed.BaseFragment;
+import com.teldadex.patients.app.BaseFragment;
 import unnamed.DebouncedClickListener;
 import unnamed.Injector;
 import unnamed.LoadingDialog;
 import unnamed.MapLauncher;
-import unnamed.VerificationCodeChangedListener;
+import com.jkb.vcedittext.VerificationCodeChangedListener;
 import unnamed.VerifyTokenViewModel;
 import unnamed.VerifyTokenViewModelFactory;
 

@@ -6,7 +6,7 @@ import com.teldadex.patients.app.App
 import com.teldadex.patients.app.data.remote.api.model.Patient
 import unnamed.DoctorProfileParams
 import unnamed.MainAppointmentState
-import unnamed.SingleLiveEvent
+import com.teldadex.android.socketing_helpers.SingleLiveEvent
 
 class MainAppointmentViewModel(initialState: MainAppointmentState) :
     BaseMvRxViewModel<MainAppointmentState>(initialState, false) {

@@ -14,11 +14,11 @@ import retrofit2.Call
 import retrofit2.Response
 import unnamed.ApiCallback
 import unnamed.DoctorProfileParams
-import unnamed.HeaderInjector
+import com.teldadex.patients.app.data.remote.api.HeaderInjector
 import unnamed.NetworkUtil
 import unnamed.RemoteConfigProvider
 import unnamed.ReviewsViewState
-import unnamed.SingleLiveEvent
+import com.teldadex.android.socketing_helpers.SingleLiveEvent
 import unnamed.TutorialPreferences
 
 class ReviewsBottomSheetViewModel constructor(

@@ -17,7 +17,7 @@ import com.google.gson.Gson;
 import com.teldadex.patients.app.R;
 import com.teldadex.patients.app.data.remote.api.model.DoctorsTagsModel;
 
-import unnamed.BaseFragment;
+import com.teldadex.patients.app.BaseFragment;
 import unnamed.OnViewClickListener;
 
 public class TagsFragment extends BaseFragment {

@@ -27,7 +27,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.AppContextHolder;
-import unnamed.BaseViewHolder;
+import com.teldadex.patients.app.adapters.BaseViewHolder;
 import unnamed.ImageLoadOptions;
 import unnamed.LocaleUtils;
 import unnamed.PluralsHelper;

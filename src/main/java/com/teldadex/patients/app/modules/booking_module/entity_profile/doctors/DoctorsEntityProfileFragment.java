@@ -30,7 +30,7 @@ import com.teldadex.patients.app.views.EmptyStateView;
 
 import java.util.ArrayList;
 
-import unnamed.BaseFragment;
+import com.teldadex.patients.app.BaseFragment;
 import unnamed.DialogUtils;
 import unnamed.FilterItem;
 import unnamed.LoadingDialog;

@@ -17,10 +17,10 @@ import java.util.Collections;
 
 import retrofit2.HttpException;
 
-import unnamed.FeatureFlag;
+import com.teldadex.patients.app.domain.use_cases.configurations.FeatureFlag;
 import unnamed.PickerOption;
 import unnamed.SearchEntityDoctorsUseCase;
-import unnamed.SingleLiveEvent;
+import com.teldadex.android.socketing_helpers.SingleLiveEvent;
 import unnamed.UseCaseObserver;
 
 /**

@@ -14,7 +14,7 @@ import unnamed.AppointmentsCallbacks;
 import unnamed.CallStatus;
 import unnamed.FinishedAppointmentModel;
 import unnamed.KotlinIntrinsicsKt;
-import unnamed.LoadingModel;
+import com.teldadex.patients.app.modules.home.more.loyalty.history.LoadingModel;
 import unnamed.ModelController;
 import unnamed.OrderCardModel;
 import unnamed.OrderClickListener;

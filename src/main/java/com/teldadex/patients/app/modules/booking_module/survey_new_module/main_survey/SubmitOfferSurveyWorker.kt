@@ -7,8 +7,8 @@ import com.google.gson.Gson
 import com.teldadex.patients.app.data.remote.api.new_models.SurveyAnswers
 import com.teldadex.patients.app.logger.VLogger
 import javax.inject.Inject
-import unnamed.HeaderInjector
-import unnamed.OffersApiInterface
+import com.teldadex.patients.app.data.remote.api.HeaderInjector
+import com.teldadex.patients.app.data.newRemote.api_interface.OffersApiInterface
 
 class SubmitOfferSurveyWorker(appContext: Context, workerParams: WorkerParameters):
         CoroutineWorker(appContext, workerParams) {

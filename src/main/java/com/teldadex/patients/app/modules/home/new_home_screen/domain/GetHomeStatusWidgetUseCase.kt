@@ -5,7 +5,7 @@ import com.teldadex.patients.app.data.remote.api.model.HomeStatusWidgetResponse
 import com.teldadex.patients.app.data.remote.api.model.Patient
 import retrofit2.await
 import unnamed.ComplexPreferences
-import unnamed.HeaderInjector
+import com.teldadex.patients.app.data.remote.api.HeaderInjector
 
 class GetHomeStatusWidgetUseCase(
     private val gatewayApiInterface: GatewayApiInterface,

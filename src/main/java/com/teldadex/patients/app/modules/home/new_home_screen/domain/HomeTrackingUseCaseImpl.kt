@@ -5,9 +5,9 @@ import com.teldadex.patients.app.helpers.GPSTracker
 import com.teldadex.patients.app.modules.home.pharmacy.domain.inventory.PharmacyMainInventoryUseCaseImpl
 import com.teldadex.patients.app.modules.home.pharmacy.presentation.screens.search.list.SearchDrugItemEpoxy
 import unnamed.Coordinates
-import unnamed.HomeTrackingUseCase
-import unnamed.PharmacyItemizedItemsCartUseCase
-import unnamed.PharmacyRepeatTrackItemMapUseCase
+import com.teldadex.patients.app.modules.home.landing_screen.domain.HomeTrackingUseCase
+import com.teldadex.patients.app.new_arch.features.pharmacy.domain.use_cases.cart.PharmacyItemizedItemsCartUseCase
+import com.teldadex.patients.app.new_arch.features.pharmacy.domain.use_cases.cart.PharmacyRepeatTrackItemMapUseCase
 
 class HomeTrackingUseCaseImpl(
     private val analyticsHelper: AnalyticsHelper,

@@ -68,11 +68,11 @@ import kotlin.Pair
 import pl.aprilapps.easyphotopicker.MediaFile
 
 import unnamed.AllowLocationDialogAction
-import unnamed.AllowLocationDialogViewModel
-import unnamed.BaseFragment
+import com.teldadex.patients.app.modules.home.location.AllowLocationDialogViewModel
+import com.teldadex.patients.app.BaseFragment
 import unnamed.BasicFunctionality
 import unnamed.BottomSheetRatingDialog
-import unnamed.DialogCallback
+import com.teldadex.patients.app.new_arch.features.pharmacy.presentation.generic.screen.dialog.DialogCallback
 import unnamed.DialogFunctionality
 import unnamed.DrugItemsCallback
 import unnamed.EditAppointmentSheet

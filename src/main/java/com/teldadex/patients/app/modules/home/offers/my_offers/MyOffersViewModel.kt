@@ -14,11 +14,11 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import java.util.concurrent.CancellationException
 import unnamed.ComplexPreferencesStore
-import unnamed.CountryLocalDataUseCases
-import unnamed.FeatureFlag
-import unnamed.HeaderInjector
+import com.teldadex.patients.app.domain.use_cases.configurations.country.CountryLocalDataUseCases
+import com.teldadex.patients.app.domain.use_cases.configurations.FeatureFlag
+import com.teldadex.patients.app.data.remote.api.HeaderInjector
 import unnamed.LocaleHelper
-import unnamed.OffersApiInterface
+import com.teldadex.patients.app.data.newRemote.api_interface.OffersApiInterface
 
 class MyOffersViewModel(
     private var offersApiInterface: OffersApiInterface,

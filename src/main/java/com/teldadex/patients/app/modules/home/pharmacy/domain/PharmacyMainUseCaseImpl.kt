@@ -5,13 +5,13 @@ import com.teldadex.patients.app.data.remote.api.model.Area
 import com.teldadex.patients.app.modules.common.user_address.data.remote.models.ServiceableAreasResponse
 import com.teldadex.patients.app.modules.common.user_address.data.remote.models.ServiceableCountriesResponse
 import com.teldadex.patients.app.modules.home.pharmacy.data.remote.api_interfaces.PharmacyBaseApiInterface
-import unnamed.ConfigurationLocalData
-import unnamed.CountryLocalDataUseCases
-import unnamed.FeatureFlag
-import unnamed.HeaderInjector
+import com.teldadex.patients.app.domain.use_cases.configurations.ConfigurationLocalData
+import com.teldadex.patients.app.domain.use_cases.configurations.country.CountryLocalDataUseCases
+import com.teldadex.patients.app.domain.use_cases.configurations.FeatureFlag
+import com.teldadex.patients.app.data.remote.api.HeaderInjector
 import unnamed.LocaleUtils
-import unnamed.PharmacyMainData
-import unnamed.PharmacyMainUseCase
+import com.teldadex.patients.app.new_arch.features.pharmacy.data.repo.PharmacyMainData
+import com.teldadex.patients.app.new_arch.features.pharmacy.domain.use_cases.PharmacyMainUseCase
 
 class PharmacyMainUseCaseImpl(
         val pharmacyMainData: PharmacyMainData,

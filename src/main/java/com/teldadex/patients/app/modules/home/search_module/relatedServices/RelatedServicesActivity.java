@@ -2,7 +2,7 @@ package com.teldadex.patients.app.modules.home.search_module.relatedServices;
 
 import androidx.fragment.app.Fragment;
 
-import unnamed.BaseFragmentActivity;
+import com.teldadex.vpay.presentation.ui.generic.base.BaseFragmentActivity;
 
 /**
  * Hosts the related services fragment and passes it the search term it was started with.

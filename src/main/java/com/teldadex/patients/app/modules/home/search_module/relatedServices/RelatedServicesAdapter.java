@@ -18,7 +18,7 @@ import com.teldadex.patients.app.data.model.TeldadexService;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.BaseViewHolder;
+import com.teldadex.patients.app.adapters.BaseViewHolder;
 
 /**
  * Shows services as rows; a null entry in the list is drawn as a loading row at the end of the

@@ -27,7 +27,7 @@ import com.teldadex.patients.app.data.model.TeldadexService;
 
 import java.util.ArrayList;
 
-import unnamed.BaseFragment;
+import com.teldadex.patients.app.BaseFragment;
 import unnamed.Debouncer;
 import unnamed.DialogUtils;
 import unnamed.LoadingDialog;

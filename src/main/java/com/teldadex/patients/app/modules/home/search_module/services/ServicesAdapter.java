@@ -17,7 +17,7 @@ import com.teldadex.patients.app.data.model.TeldadexService;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.BaseViewHolder;
+import com.teldadex.patients.app.adapters.BaseViewHolder;
 
 /**
  * Lists services and shows a null entry as a loading row at that position.

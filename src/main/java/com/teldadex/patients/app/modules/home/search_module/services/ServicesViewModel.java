@@ -9,7 +9,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 
 import unnamed.AppConfig;
-import unnamed.FeatureFlag;
+import com.teldadex.patients.app.domain.use_cases.configurations.FeatureFlag;
 import unnamed.LiveValue;
 import unnamed.ServicesRepository;
 import unnamed.SimpleObserver;

@@ -19,7 +19,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.teldadex.patients.app.R;
 import com.teldadex.patients.app.modules.home.home_screen.HomeActivity;
 
-import unnamed.BaseFragment;
+import com.teldadex.patients.app.BaseFragment;
 import unnamed.ChangePasswordPresenter;
 import unnamed.ChangePasswordView;
 import unnamed.KeyboardHelper;

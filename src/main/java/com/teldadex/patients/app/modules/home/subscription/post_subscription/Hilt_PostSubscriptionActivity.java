@@ -7,11 +7,11 @@ import androidx.lifecycle.n;
 import com.teldadex.patients.app.BaseActivity;
 
 import unnamed.PostSubscriptionActivityComponent;
-import unnamed.OnContextAvailableListener;
-import unnamed.GeneratedComponentManager;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.ViewModelFactories;
-import unnamed.ActivityComponentManager;
-import unnamed.UnsafeCasts;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for the activity: builds its component lazily and injects it once, when a context first

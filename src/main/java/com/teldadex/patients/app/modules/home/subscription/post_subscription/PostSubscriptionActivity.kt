@@ -2,8 +2,8 @@ package com.teldadex.patients.app.modules.home.subscription.post_subscription
 
 import android.os.Bundle
 import dagger.hilt.android.AndroidEntryPoint
-import unnamed.ActivityPostSubscriptionBinding
-import unnamed.BaseActivity
+import com.teldadex.patients.app.databinding.ActivityPostSubscriptionBinding
+import com.teldadex.patients.app.BaseActivity
 
 @AndroidEntryPoint
 class PostSubscriptionActivity : BaseActivity() {

@@ -2,7 +2,7 @@ package com.teldadex.patients.app.modules.home.subscription.pre_subscription
 
 import android.os.Bundle
 import dagger.hilt.android.AndroidEntryPoint
-import unnamed.ActivityPreSubscriptionBinding
+import com.teldadex.patients.app.databinding.ActivityPreSubscriptionBinding
 
 @AndroidEntryPoint
 class PreSubscriptionActivity: Hilt_PreSubscriptionActivity() {

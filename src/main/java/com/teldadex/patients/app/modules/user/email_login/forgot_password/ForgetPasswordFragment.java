@@ -16,18 +16,18 @@ import java.util.Map;
 
 import kotlin.Pair;
 
-import unnamed.AndroidSupportInjection;
-import unnamed.BaseFragment;
-import unnamed.DefaultConstructorMarker;
-import unnamed.ForgetPasswordFragmentDirections;
+import dagger.android.support.AndroidSupportInjection;
+import com.teldadex.patients.app.BaseFragment;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import com.teldadex.patients.app.modules.user.forgot_password.ForgetPasswordFragmentDirections;
 import unnamed.FragmentForgetPasswordBinding;
 import unnamed.FragmentNavigation;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.KeyboardUtils;
 import unnamed.LoadingProgressDialog;
 import unnamed.MapLauncher;
 import unnamed.NetworkUtilsKt;
-import unnamed.Observer;
+import androidx.lifecycle.Observer;
 
 /**
  * Phone-number password reset screen. The binding and view model are created in onCreateView, and

@@ -15,8 +15,8 @@ import kotlinx.coroutines.launch
 import unnamed.CountryPhoneCodeUseCase
 import unnamed.DispatchersHolder
 import unnamed.NetworkHelper
-import unnamed.ResetPasswordRequestUseCase
-import unnamed.SingleLiveEvent
+import com.teldadex.patients.app.modules.user.forgot_password.use_cases.ResetPasswordRequestUseCase
+import com.teldadex.android.socketing_helpers.SingleLiveEvent
 
 class ForgetPasswordViewModel(
     private val getCountryPhoneCodeUseCase: CountryPhoneCodeUseCase,

@@ -25,15 +25,15 @@ import com.google.android.material.textfield.TextInputEditText
 import com.teldadex.patients.app.R
 import com.teldadex.patients.app.modules.user.register.RegisterActivity
 import dagger.android.support.AndroidSupportInjection
-import unnamed.BaseFragment
+import com.teldadex.patients.app.BaseFragment
 import unnamed.FragmentVerifyMobileBinding
 import unnamed.KeyboardUtils
 import unnamed.LoadingDialog
 import unnamed.MapLauncher
 import unnamed.RequestCodes
 import unnamed.SoftInputUtils
-import unnamed.VerifyMobileFragmentArgs
-import unnamed.VerifyMobileFragmentDirections
+import com.teldadex.patients.app.modules.user.verify_mobile.VerifyMobileFragmentArgs
+import com.teldadex.patients.app.modules.user.verify_mobile.VerifyMobileFragmentDirections
 import unnamed.setupUI
 
 class VerifyMobileFragment : BaseFragment() {

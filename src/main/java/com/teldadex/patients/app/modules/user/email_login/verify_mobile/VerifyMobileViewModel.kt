@@ -21,9 +21,9 @@ import unnamed.AppConstants
 import unnamed.ComplexPreferences
 import unnamed.ConnectivityUtils
 import unnamed.LoginVariantUseCase
-import unnamed.PaymentCredentialsSetUpUseCase
+import com.teldadex.patients.app.modules.user.register.use_cases.PaymentCredentialsSetUpUseCase
 import unnamed.PhoneNumberArgs
-import unnamed.SingleLiveEvent
+import com.teldadex.android.socketing_helpers.SingleLiveEvent
 import unnamed.TokenOtpUseCase
 import unnamed.k71
 

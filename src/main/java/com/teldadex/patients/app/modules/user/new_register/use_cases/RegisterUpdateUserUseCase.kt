@@ -9,7 +9,7 @@ import retrofit2.Response
 import retrofit2.await
 import retrofit2.awaitResponse
 import unnamed.ComplexPreferences
-import unnamed.HeaderInjector
+import com.teldadex.patients.app.data.remote.api.HeaderInjector
 import unnamed.RegisterUserData
 
 class RegisterUpdateUserUseCase(

@@ -22,9 +22,9 @@ import com.teldadex.patients.app.new_arch.features.common_service.order_list.Com
 import com.teldadex.patients.app.new_arch.features.common_service.order_list.LabsMarketplaceOrderListBottomSheetViewModel
 import com.teldadex.patients.app.new_arch.features.common_service.search_by_item.CommonServiceMainViewModel
 import com.teldadex.patients.app.new_arch.features.subscription.presentation.pre_subscription.PreSubscriptionActivity
-import unnamed.BaseFragment
+import com.teldadex.patients.app.BaseFragment
 import unnamed.CommonServiceSelectBranchFragmentDirections
-import unnamed.FragmentBasicFunctionality
+import com.teldadex.patients.app.new_arch.features.pharmacy.presentation.generic.screen.basics.FragmentBasicFunctionality
 
 /**
  * Screen listing branches for the selected common-service items; it also listens to the order-list

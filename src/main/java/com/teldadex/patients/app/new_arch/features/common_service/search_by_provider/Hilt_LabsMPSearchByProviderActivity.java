@@ -6,11 +6,11 @@ import androidx.lifecycle.n;
 
 import com.teldadex.patients.app.BaseActivity;
 
-import unnamed.ActivityComponent;
-import unnamed.ActivityComponentManager;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import unnamed.ContextAvailableListener;
-import unnamed.GeneratedComponentManager;
-import unnamed.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 import unnamed.ViewModelFactories;
 
 /**

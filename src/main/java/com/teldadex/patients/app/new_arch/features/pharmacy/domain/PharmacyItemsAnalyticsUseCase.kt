@@ -6,7 +6,7 @@ import com.teldadex.patients.app.modules.home.pharmacy.data.model.ProductShape
 import com.teldadex.patients.app.modules.home.pharmacy.domain.inventory.PharmacyMainInventoryUseCaseImpl
 import com.teldadex.patients.app.modules.home.pharmacy.presentation.screens.product_description.ProductDescriptionAnalytics
 import unnamed.AnalyticsListFormatter
-import unnamed.PharmacyItemizedItemsCartUseCase
+import com.teldadex.patients.app.new_arch.features.pharmacy.domain.use_cases.cart.PharmacyItemizedItemsCartUseCase
 
 class PharmacyItemsAnalyticsUseCase(
     private val analyticsHelper: AnalyticsHelper,

@@ -1,7 +1,7 @@
 package com.teldadex.patients.app.new_arch.features.subscription.domain
 
 import com.teldadex.patients.app.modules.home.more.use_cases.PatientUseCase
-import unnamed.ISubscriptionsRepo
+import com.teldadex.patients.app.new_arch.features.subscription.domain.repo.ISubscriptionsRepo
 
 class UnSubscribeUserUseCase(
     private val patientUseCase: PatientUseCase,

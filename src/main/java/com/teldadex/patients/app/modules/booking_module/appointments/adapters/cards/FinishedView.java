@@ -43,7 +43,7 @@ import unnamed.ArrayUtils;
 import unnamed.CallStatus;
 import unnamed.DoctorProfileParams;
 import unnamed.FinishedViewBinding;
-import unnamed.GetSelectedCountryUseCase;
+import com.teldadex.patients.app.domain.use_cases.configurations.country.GetSelectedCountryUseCase;
 import unnamed.ListUtils;
 import unnamed.LocaleUtils;
 import unnamed.MapLauncher;

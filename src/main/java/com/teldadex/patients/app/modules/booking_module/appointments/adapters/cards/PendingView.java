@@ -44,7 +44,7 @@ import unnamed.DoctorProfileParams;
 import unnamed.LocaleUtils;
 import unnamed.MapLauncher;
 import unnamed.ReceiptPaymentAdapter;
-import unnamed.RequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * Appointment card for one pending, confirmed or past reservation. The view is meant to be rebound

@@ -5,8 +5,8 @@ import com.teldadex.patients.app.modules.common.user_address.domain.models.Domai
 import com.teldadex.patients.app.utils.ProductType
 import javax.inject.Inject
 import unnamed.AddressValidationUseCase
-import unnamed.GetPatientUseCase
-import unnamed.IsUserLoggedInUseCase
+import com.teldadex.patients.app.domain.usecase.GetPatientUseCase
+import com.teldadex.patients.app.domain.usecase.IsUserLoggedInUseCase
 import unnamed.UserAddressRepository
 
 /**

@@ -2,7 +2,7 @@ package com.teldadex.patients.app.modules.common.user_address.domain.use_cases
 
 import com.teldadex.patients.app.modules.common.user_address.domain.models.DomainUserAddress
 import javax.inject.Inject
-import unnamed.AddressMainUseCase
+import com.teldadex.patients.app.modules.common.user_address.domain.use_cases.AddressMainUseCase
 import unnamed.UserAddressRepository
 
 class LatestServiceableUsedAddress @Inject constructor(

@@ -2,7 +2,7 @@ package com.teldadex.patients.app.modules.home.more.loyalty.history
 
 import androidx.lifecycle.ViewModel
 import javax.inject.Inject
-import unnamed.CountryLocalDataUseCases
+import com.teldadex.patients.app.domain.use_cases.configurations.country.CountryLocalDataUseCases
 import unnamed.LocaleUtils
 
 open class HistoryViewModel @Inject constructor(

@@ -9,20 +9,20 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import unnamed.AutoMigrationSpec;
-import unnamed.DBUtil;
+import androidx.room.migration.AutoMigrationSpec;
+import androidx.room.util.DBUtil;
 import unnamed.ItemizedItemDao;
 import unnamed.ItemizedItemDao_Impl;
-import unnamed.Migration;
+import androidx.room.migration.Migration;
 import unnamed.PharmacyAddressDao;
 import unnamed.PharmacyAddressDao_Impl;
 import unnamed.RawImageItemDao;
 import unnamed.RawImageItemDao_Impl;
 import unnamed.RawTextItemDao;
 import unnamed.RawTextItemDao_Impl;
-import unnamed.SupportSQLiteDatabase;
-import unnamed.SupportSQLiteOpenHelper;
-import unnamed.TableInfo;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+import androidx.room.util.TableInfo;
 
 public final class PharmacyAppDatabase_Impl extends PharmacyAppDatabase {
   public volatile RawTextItemDao rawTextItemDao;

@@ -3,9 +3,9 @@ package com.teldadex.patients.app.modules.home.pharmacy.data.cache
 import com.teldadex.patients.app.data.model.category.CategoryModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import unnamed.CountryLocalDataUseCases
-import unnamed.PharmacyCache
-import unnamed.SharedPreferencesWrapper
+import com.teldadex.patients.app.domain.use_cases.configurations.country.CountryLocalDataUseCases
+import com.teldadex.patients.app.new_arch.features.pharmacy.data.local.PharmacyCache
+import com.teldadex.loyalty.data.helpers.SharedPreferencesWrapper
 import unnamed.UserUseCase
 
 /**

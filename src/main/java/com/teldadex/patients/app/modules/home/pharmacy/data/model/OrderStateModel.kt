@@ -5,7 +5,7 @@ import android.os.Parcelable
 
 import com.google.gson.annotations.SerializedName
 
-import unnamed.OrderStateReason
+import com.teldadex.patients.app.data.model.OrderStateReason
 
 data class OrderStateModel(
         @SerializedName("entityId")

@@ -17,9 +17,9 @@ import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.asRequestBody
 
-import unnamed.HeaderInjector
+import com.teldadex.patients.app.data.remote.api.HeaderInjector
 import unnamed.JsonPatchFactory
-import unnamed.PharmacyCartRemote
+import com.teldadex.patients.app.new_arch.features.pharmacy.data.remote.PharmacyCartRemote
 import unnamed.RequestBodyFactory
 
 /**

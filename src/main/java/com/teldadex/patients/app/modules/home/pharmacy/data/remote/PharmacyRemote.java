@@ -54,18 +54,18 @@ import okhttp3.MultipartBody;
 
 import retrofit2.Response;
 
-import unnamed.Body;
-import unnamed.Continuation;
-import unnamed.Delete;
+import retrofit2.http.Body;
+import kotlin.coroutines.Continuation;
+import androidx.room.Delete;
 import unnamed.Get;
-import unnamed.HeaderMap;
-import unnamed.Multipart;
-import unnamed.Part;
+import retrofit2.http.HeaderMap;
+import retrofit2.http.Multipart;
+import retrofit2.http.Part;
 import unnamed.Patch;
-import unnamed.Path;
+import retrofit2.http.Path;
 import unnamed.Post;
 import unnamed.Put;
-import unnamed.Query;
+import retrofit2.http.Query;
 import unnamed.UnitValue;
 
 /**

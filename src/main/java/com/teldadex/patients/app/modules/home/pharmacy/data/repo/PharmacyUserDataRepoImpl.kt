@@ -3,7 +3,7 @@ package com.teldadex.patients.app.modules.home.pharmacy.data.repo
 import com.teldadex.patients.app.data.newRemote.api_interface.PapiApiInterface
 import com.teldadex.patients.app.logger.VLogger
 import com.teldadex.patients.app.modules.home.pharmacy.data.model.PharmacyMemberBody
-import unnamed.HeaderInjector
+import com.teldadex.patients.app.data.remote.api.HeaderInjector
 import unnamed.PharmacyUserCache
 import unnamed.PharmacyUserDataRepo
 

@@ -2,7 +2,7 @@ package com.teldadex.patients.app.modules.home.pharmacy.domain.address
 
 import android.location.Location
 import com.teldadex.patients.app.modules.common.user_address.data.remote.models.ServiceableAreasResponse
-import unnamed.PharmacyMainUseCase
+import com.teldadex.patients.app.new_arch.features.pharmacy.domain.use_cases.PharmacyMainUseCase
 
 open class GetServiceableAreaOnAddressUseCase(private val pharmacyMainUseCase: PharmacyMainUseCase) {
 

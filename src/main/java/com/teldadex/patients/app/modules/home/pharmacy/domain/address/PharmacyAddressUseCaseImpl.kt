@@ -4,12 +4,12 @@ import com.google.android.gms.maps.model.LatLng
 import com.teldadex.patients.app.data.model.DeliveryFeesModel
 import com.teldadex.patients.app.modules.home.pharmacy.data.model.PharmacyAddress
 import unnamed.AddressUseCase
-import unnamed.CalendarParser
-import unnamed.GoogleAddressApisUseCase
-import unnamed.PharmacyAddressCache
-import unnamed.PharmacyAddressRemote
-import unnamed.PharmacyCreateAddressModel
-import unnamed.PharmacyMainUseCase
+import com.teldadex.android.utilities.datetime.calendar.CalendarParser
+import com.teldadex.patients.app.modules.common.pick_my_location.domain.GoogleAddressApisUseCase
+import com.teldadex.patients.app.new_arch.features.pharmacy.data.local.address.PharmacyAddressCache
+import com.teldadex.patients.app.new_arch.features.pharmacy.data.remote.PharmacyAddressRemote
+import com.teldadex.patients.app.new_arch.features.pharmacy.domain.model.PharmacyCreateAddressModel
+import com.teldadex.patients.app.new_arch.features.pharmacy.domain.use_cases.PharmacyMainUseCase
 import unnamed.UserUseCase
 
 class PharmacyAddressUseCaseImpl

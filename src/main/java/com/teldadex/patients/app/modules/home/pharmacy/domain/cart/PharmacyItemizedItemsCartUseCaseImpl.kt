@@ -8,11 +8,11 @@ import com.teldadex.patients.app.modules.home.pharmacy.data.model.ProductShape
 import com.teldadex.patients.app.modules.home.pharmacy.presentation.screens.search.list.SearchDrugItemEpoxy
 import retrofit2.HttpException
 import unnamed.InventoryUseCase
-import unnamed.PharmacyCartRemote
-import unnamed.PharmacyCreateCartModel
+import com.teldadex.patients.app.new_arch.features.pharmacy.data.remote.PharmacyCartRemote
+import com.teldadex.patients.app.new_arch.features.pharmacy.domain.use_cases.cart.PharmacyCreateCartModel
 import unnamed.PharmacyItemizedItemsCache
-import unnamed.PharmacyItemizedItemsCartUseCase
-import unnamed.PharmacyMainUseCase
+import com.teldadex.patients.app.new_arch.features.pharmacy.domain.use_cases.cart.PharmacyItemizedItemsCartUseCase
+import com.teldadex.patients.app.new_arch.features.pharmacy.domain.use_cases.PharmacyMainUseCase
 import unnamed.UserUseCase
 import unnamed.isChronic
 

@@ -3,11 +3,11 @@ package com.teldadex.patients.app.modules.home.pharmacy.domain.cart
 import com.teldadex.patients.app.modules.home.pharmacy.data.model.AddCartAttachment
 import com.teldadex.patients.app.modules.home.pharmacy.data.model.PharmacyRawImageItem
 import unnamed.CartAttachmentRepository
-import unnamed.MainFilesUseCase
-import unnamed.PharmacyCartImageItemsCache
-import unnamed.PharmacyCartRemote
-import unnamed.PharmacyCreateCartModel
-import unnamed.PharmacyRawImageCartUseCase
+import com.teldadex.patients.app.new_arch.features.pharmacy.domain.use_cases.file.MainFilesUseCase
+import com.teldadex.patients.app.new_arch.features.pharmacy.data.local.cart.PharmacyCartImageItemsCache
+import com.teldadex.patients.app.new_arch.features.pharmacy.data.remote.PharmacyCartRemote
+import com.teldadex.patients.app.new_arch.features.pharmacy.domain.use_cases.cart.PharmacyCreateCartModel
+import com.teldadex.patients.app.new_arch.features.pharmacy.domain.use_cases.cart.PharmacyRawImageCartUseCase
 import unnamed.UserUseCase
 import java.io.File
 import java.util.UUID

@@ -6,7 +6,7 @@ import com.teldadex.patients.app.modules.home.pharmacy.data.remote.api_interface
 import unnamed.ComplexPreferences
 import unnamed.FirebaseRemoteConfigWrapper
 import unnamed.InventoryUseCase
-import unnamed.PharmacyConfigurationUseCase
+import com.teldadex.patients.app.new_arch.features.pharmacy.domain.use_cases.configurations.PharmacyConfigurationUseCase
 
 class PharmacyConfigurationUseCaseImpl(
     private val pharmacyBaseApiInterface: PharmacyBaseApiInterface,

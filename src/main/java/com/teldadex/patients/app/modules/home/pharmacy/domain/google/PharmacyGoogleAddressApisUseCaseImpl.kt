@@ -15,8 +15,8 @@ import java.util.Locale
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
 import kotlin.coroutines.suspendCoroutine
-import unnamed.CountryLocalDataUseCases
-import unnamed.PharmacyGoogleAddressApisUseCase
+import com.teldadex.patients.app.domain.use_cases.configurations.country.CountryLocalDataUseCases
+import com.teldadex.patients.app.new_arch.features.pharmacy.domain.use_cases.google.PharmacyGoogleAddressApisUseCase
 
 class PharmacyGoogleAddressApisUseCaseImpl(
         private val context: Context,

@@ -2,9 +2,9 @@ package com.teldadex.patients.app.modules.home.pharmacy.domain.head_categories
 
 import com.teldadex.patients.app.data.model.category.CategoryModel
 import com.teldadex.patients.app.modules.home.pharmacy.data.remote.PharmacyRemote
-import unnamed.GetHeadCategoriesUseCase
-import unnamed.HeaderInjector
-import unnamed.PharmacyCache
+import com.teldadex.patients.app.new_arch.features.pharmacy.domain.use_cases.GetHeadCategoriesUseCase
+import com.teldadex.patients.app.data.remote.api.HeaderInjector
+import com.teldadex.patients.app.new_arch.features.pharmacy.data.local.PharmacyCache
 
 class GetHeadCategoriesUseCaseImpl(
     private val pharmacyRemote: PharmacyRemote,

@@ -5,11 +5,11 @@ import com.teldadex.patients.app.modules.home.pharmacy.data.model.insurance.my_i
 import java.text.DateFormatSymbols
 import java.util.Calendar
 
-import unnamed.CalendarParser
-import unnamed.CountryLocalDataUseCases
+import com.teldadex.android.utilities.datetime.calendar.CalendarParser
+import com.teldadex.patients.app.domain.use_cases.configurations.country.CountryLocalDataUseCases
 import unnamed.InsuranceRepository
 import unnamed.LocaleUtils
-import unnamed.SummarySingletonUseCase
+import com.teldadex.patients.app.new_arch.features.pharmacy.domain.use_cases.summary.SummarySingletonUseCase
 
 class GetPatientInsuranceUseCase(
     private val insuranceRepo: InsuranceRepository,

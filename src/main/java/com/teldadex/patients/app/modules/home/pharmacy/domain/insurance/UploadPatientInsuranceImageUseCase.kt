@@ -10,7 +10,7 @@ import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.asRequestBody
 
 import unnamed.FileUtils
-import unnamed.HeaderInjector
+import com.teldadex.patients.app.data.remote.api.HeaderInjector
 
 class UploadPatientInsuranceImageUseCase(
     private val pharmacyOrderingApiInterface: PharmacyOrderingApiInterface,

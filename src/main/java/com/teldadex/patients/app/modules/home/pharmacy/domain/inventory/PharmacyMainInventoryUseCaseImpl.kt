@@ -10,7 +10,7 @@ import com.teldadex.patients.app.modules.home.pharmacy.presentation.screens.sear
 import com.teldadex.patients.app.repository.PharmacyConfigurations
 import unnamed.ActiveIngredients
 import unnamed.FirebaseRemoteConfigWrapper
-import unnamed.HeaderInjector
+import com.teldadex.patients.app.data.remote.api.HeaderInjector
 import unnamed.InventoryUseCase
 import unnamed.PriceRange
 

@@ -5,9 +5,9 @@ import com.teldadex.patients.app.modules.home.pharmacy.data.model.LatLng
 import com.teldadex.patients.app.modules.home.pharmacy.data.model.UserLastLocation
 import com.teldadex.patients.app.modules.home.pharmacy.data.remote.api_interfaces.PharmacyBaseApiInterface
 import com.teldadex.patients.app.utils.BookingType
-import unnamed.DistanceCalculator
-import unnamed.LocationProvider
-import unnamed.UserLastLocationCache
+import com.teldadex.patients.app.modules.common.user_address.utils.DistanceCalculator
+import com.teldadex.patients.app.modules.common.user_address.utils.LocationProvider
+import com.teldadex.patients.app.new_arch.features.pharmacy.data.local.location.UserLastLocationCache
 
 class GetUserLastLocationUseCase(private val userLastLocationCache: UserLastLocationCache,
                                  private val locationProvider: LocationProvider,

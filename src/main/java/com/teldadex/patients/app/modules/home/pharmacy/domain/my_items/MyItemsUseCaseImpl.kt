@@ -2,10 +2,10 @@ package com.teldadex.patients.app.modules.home.pharmacy.domain.my_items
 
 import com.teldadex.patients.app.modules.home.pharmacy.data.model.ProductShape
 import com.teldadex.patients.app.modules.home.pharmacy.data.remote.api_interfaces.PharmacyOrderingApiInterface
-import unnamed.HeaderInjector
+import com.teldadex.patients.app.data.remote.api.HeaderInjector
 import unnamed.InventoryUseCase
-import unnamed.MyItemsUseCase
-import unnamed.PharmacyCache
+import com.teldadex.patients.app.new_arch.features.pharmacy.domain.use_cases.my_items.MyItemsUseCase
+import com.teldadex.patients.app.new_arch.features.pharmacy.data.local.PharmacyCache
 import unnamed.UserUseCase
 
 class MyItemsUseCaseImpl(

@@ -1,7 +1,7 @@
 package com.teldadex.patients.app.modules.home.pharmacy.domain.order
 
 import com.teldadex.patients.app.modules.home.pharmacy.data.model.GetOrderResponse
-import unnamed.OrdersRepository
+import com.teldadex.patients.app.new_arch.features.pharmacy.domain.use_cases.repository.OrdersRepository
 import unnamed.UserUseCase
 
 class GetOrdersUseCase(

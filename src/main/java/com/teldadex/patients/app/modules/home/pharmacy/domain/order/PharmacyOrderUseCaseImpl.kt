@@ -4,15 +4,15 @@ import com.teldadex.patients.app.modules.home.pharmacy.data.model.OrderDTO
 import com.teldadex.patients.app.modules.home.pharmacy.data.model.ProductShape
 import com.teldadex.patients.app.modules.home.pharmacy.data.remote.api_interfaces.PharmacyOrderingApiInterface
 import unnamed.AddressUseCase
-import unnamed.CalendarChecker
-import unnamed.CalendarParser
-import unnamed.ConfigurationLocalData
-import unnamed.CountryLocalDataUseCases
-import unnamed.HeaderInjector
+import com.teldadex.android.utilities.datetime.calendar.CalendarChecker
+import com.teldadex.android.utilities.datetime.calendar.CalendarParser
+import com.teldadex.patients.app.domain.use_cases.configurations.ConfigurationLocalData
+import com.teldadex.patients.app.domain.use_cases.configurations.country.CountryLocalDataUseCases
+import com.teldadex.patients.app.data.remote.api.HeaderInjector
 import unnamed.InventoryUseCase
-import unnamed.PharmacyCache
-import unnamed.PharmacyMainCartUseCase
-import unnamed.PharmacyOrderUseCase
+import com.teldadex.patients.app.new_arch.features.pharmacy.data.local.PharmacyCache
+import com.teldadex.patients.app.new_arch.features.pharmacy.domain.use_cases.cart.PharmacyMainCartUseCase
+import com.teldadex.patients.app.new_arch.features.pharmacy.domain.use_cases.order.PharmacyOrderUseCase
 import unnamed.UserUseCase
 import unnamed.isChronicProduct
 

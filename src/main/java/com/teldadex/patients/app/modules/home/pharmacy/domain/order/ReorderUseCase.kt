@@ -1,6 +1,6 @@
 package com.teldadex.patients.app.modules.home.pharmacy.domain.order
 
-import unnamed.OrdersRepository
+import com.teldadex.patients.app.new_arch.features.pharmacy.domain.use_cases.repository.OrdersRepository
 import unnamed.UserUseCase
 
 class ReorderUseCase(

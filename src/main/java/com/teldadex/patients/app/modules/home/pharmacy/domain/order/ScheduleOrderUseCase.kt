@@ -4,8 +4,8 @@ import com.teldadex.patients.app.data.model.OrderStatusModel
 import com.teldadex.patients.app.modules.home.pharmacy.data.model.OrderDTO
 import com.teldadex.patients.app.modules.home.pharmacy.domain.analytics.PharmacyScreenSource
 
-import unnamed.OrdersRepository
-import unnamed.PharmacyAnalyticsUseCase
+import com.teldadex.patients.app.new_arch.features.pharmacy.domain.use_cases.repository.OrdersRepository
+import com.teldadex.patients.app.new_arch.features.pharmacy.domain.use_cases.analytics.PharmacyAnalyticsUseCase
 import unnamed.UserUseCase
 
 /**

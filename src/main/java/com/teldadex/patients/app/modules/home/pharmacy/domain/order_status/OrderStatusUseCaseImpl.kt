@@ -3,7 +3,7 @@ package com.teldadex.patients.app.modules.home.pharmacy.domain.order_status
 import com.teldadex.patients.app.data.model.OrderStateReason
 import com.teldadex.patients.app.data.model.OrderStatusModel
 import unnamed.OrderStatusUseCase
-import unnamed.PharmacyOrderRepo
+import com.teldadex.patients.app.new_arch.features.pharmacy.data.repo.PharmacyOrderRepo
 import unnamed.UserUseCase
 
 class OrderStatusUseCaseImpl(

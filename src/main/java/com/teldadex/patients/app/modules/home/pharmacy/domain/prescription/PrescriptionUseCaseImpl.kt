@@ -4,7 +4,7 @@ import com.teldadex.patients.app.data.model.Prescription
 import com.teldadex.patients.app.data.newRemote.api_interface.PapiApiInterface
 import com.teldadex.patients.app.data.newRemote.api_interface.PrescriptionApiInterface
 
-import unnamed.HeaderInjector
+import com.teldadex.patients.app.data.remote.api.HeaderInjector
 import unnamed.PrescriptionRepository
 
 /**

@@ -1,8 +1,8 @@
 package com.teldadex.patients.app.modules.home.pharmacy.domain.subscription_plan
 
 import unnamed.ItemizedItemsCartUseCase
-import unnamed.PharmacyCache
-import unnamed.PharmacyConfigurationUseCase
+import com.teldadex.patients.app.new_arch.features.pharmacy.data.local.PharmacyCache
+import com.teldadex.patients.app.new_arch.features.pharmacy.domain.use_cases.configurations.PharmacyConfigurationUseCase
 import unnamed.PharmacyFirebaseRemoteConfig
 import unnamed.SubscriptionPlanUseCase
 

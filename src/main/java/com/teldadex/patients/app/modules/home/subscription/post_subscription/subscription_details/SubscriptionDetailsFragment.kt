@@ -19,7 +19,7 @@ import androidx.compose.ui.unit.LayoutDirection
 import androidx.fragment.app.viewModels
 import com.teldadex.compose.base.AppTheme
 import unnamed.AppColor
-import unnamed.BaseFragment
+import com.teldadex.patients.app.BaseFragment
 import unnamed.LanguageUtils
 
 class SubscriptionDetailsFragment : BaseFragment() {

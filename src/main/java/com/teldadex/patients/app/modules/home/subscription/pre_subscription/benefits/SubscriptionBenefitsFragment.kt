@@ -8,7 +8,7 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.viewModels
 import com.teldadex.patients.app.R
 import com.teldadex.compose.base.AppTheme
-import unnamed.BaseFragment
+import com.teldadex.patients.app.BaseFragment
 import unnamed.FaqItem
 import unnamed.NavigationUtils
 import unnamed.SubscriptionBenefitsDirections

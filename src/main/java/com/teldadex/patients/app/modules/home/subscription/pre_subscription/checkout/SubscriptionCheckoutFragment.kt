@@ -31,12 +31,12 @@ import androidx.fragment.app.viewModels
 import com.teldadex.compose.base.AppTheme
 import com.teldadex.compose.design.system.TeldadexButton
 import com.teldadex.patients.app.R
-import unnamed.BaseFragment
+import com.teldadex.patients.app.BaseFragment
 import unnamed.ButtonBarBackground
 import unnamed.ButtonConfig
 import unnamed.ContentBackground
 import unnamed.LocaleHelper
-import unnamed.SubscriptionCheckoutFragmentDirections
+import com.teldadex.patients.app.new_arch.features.subscription.presentation.pre_subscription.checkout.SubscriptionCheckoutFragmentDirections
 import unnamed.safeNavigate
 
 class SubscriptionCheckoutFragment : BaseFragment() {

@@ -13,12 +13,12 @@ import dagger.hilt.android.AndroidEntryPoint
 import unnamed.AppConfiguration
 import unnamed.AutoScrollCallback
 import unnamed.BannerAdsCallback
-import unnamed.BaseFragment
+import com.teldadex.patients.app.BaseFragment
 import unnamed.BasicFunctionality
 import unnamed.CartHelper
 import unnamed.CategoriesSnapHelper
-import unnamed.CategoryCallback
-import unnamed.FragmentCategoriesBinding
+import com.teldadex.patients.app.new_arch.features.pharmacy.presentation.screens.main.list.head_categories.CategoryCallback
+import com.teldadex.patients.app.databinding.FragmentCategoriesBinding
 import unnamed.LoadingCallback
 import unnamed.NavigationFunctionality
 

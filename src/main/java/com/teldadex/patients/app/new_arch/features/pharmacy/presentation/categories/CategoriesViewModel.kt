@@ -29,21 +29,21 @@ import com.teldadex.patients.app.new_arch.utils.ads.AdsZoneKeys
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
-import unnamed.AdServerUseCase
-import unnamed.AdsAnalyticsTrackingUseCase
+import com.teldadex.patients.app.new_arch.features.pharmacy.domain.use_cases.AdServerUseCase
+import com.teldadex.patients.app.new_arch.features.pharmacy.domain.use_cases.AdsAnalyticsTrackingUseCase
 import unnamed.AppNavigator
 import unnamed.AdItemLandingPageTypeResolver
-import unnamed.CategoriesAnalyticsUseCase
+import com.teldadex.patients.app.new_arch.features.pharmacy.domain.use_cases.CategoriesAnalyticsUseCase
 import unnamed.CategoriesUseCase
 import unnamed.FirebaseRemoteConfigWrapper
 import unnamed.ImageSourceRepository
 import unnamed.InventoryUseCase
 import unnamed.LiveDataHolder
 import unnamed.LocaleUtils
-import unnamed.PharmacyItemizedItemsCartUseCase
-import unnamed.PharmacyMainCartUseCase
+import com.teldadex.patients.app.new_arch.features.pharmacy.domain.use_cases.cart.PharmacyItemizedItemsCartUseCase
+import com.teldadex.patients.app.new_arch.features.pharmacy.domain.use_cases.cart.PharmacyMainCartUseCase
 import unnamed.PriceFormatter
-import unnamed.SummarySingletonUseCase
+import com.teldadex.patients.app.new_arch.features.pharmacy.domain.use_cases.summary.SummarySingletonUseCase
 import unnamed.UriUtils
 
 class CategoriesViewModel(

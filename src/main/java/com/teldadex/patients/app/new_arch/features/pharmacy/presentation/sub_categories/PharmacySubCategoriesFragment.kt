@@ -21,7 +21,7 @@ import com.teldadex.patients.app.new_arch.features.pharmacy.presentation.sub_cat
 import com.teldadex.patients.app.new_arch.features.pharmacy.presentation.sub_categories.filters.FiltersFragment
 import unnamed.CartInfoLayoutBinding
 import unnamed.FilterTabListener
-import unnamed.FragmentPharmacySubCategoriesBinding
+import com.teldadex.patients.app.databinding.FragmentPharmacySubCategoriesBinding
 import unnamed.ItemsListLayoutBinding
 import unnamed.ItemsListListener
 import unnamed.SortingListener

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.teldadex.loyalty.component.models.TransactionResult
 import com.teldadex.patients.app.modules.home.more.loyalty.history.epoxy.HistoryListEpoxyController
 import dagger.hilt.android.AndroidEntryPoint
-import unnamed.BaseFragment
+import com.teldadex.patients.app.BaseFragment
 import unnamed.DialogCallbacks
 import unnamed.DialogFunctionality
 import unnamed.EndlessRecyclerOnScrollListener

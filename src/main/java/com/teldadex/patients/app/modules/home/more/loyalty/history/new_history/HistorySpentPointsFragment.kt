@@ -3,7 +3,7 @@ package com.teldadex.patients.app.modules.home.more.loyalty.history.new_history
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
-import unnamed.BaseFragment
+import com.teldadex.patients.app.BaseFragment
 import unnamed.DialogFunctionality
 import unnamed.Retryable.RetryListener
 

@@ -2,7 +2,7 @@ package com.teldadex.patients.app.modules.home.more.loyalty.history.new_history
 
 import com.airbnb.epoxy.EpoxyController
 import com.teldadex.loyalty.component.models.TransactionResult
-import unnamed.LoadingModel
+import com.teldadex.patients.app.modules.home.more.loyalty.history.LoadingModel
 import unnamed.TransactionModel
 
 class LoyaltyHistoryEpoxyController : EpoxyController() {

@@ -16,7 +16,7 @@ import unnamed.DialogFunctionality
 import unnamed.DialogUtils
 import unnamed.EndlessScrollListener
 import unnamed.FragmentSpentPointsBinding
-import unnamed.HistoryFragment
+import com.teldadex.patients.app.modules.home.more.loyalty.history.HistoryFragment
 import unnamed.HistoryState
 import unnamed.SpinnerProgressDialog
 

@@ -7,7 +7,7 @@ import com.teldadex.patients.app.logger.VLogger
 import com.teldadex.patients.app.modules.home.more.loyalty.history.HistoryViewModel
 import kotlinx.coroutines.launch
 import unnamed.AlertDialogModel
-import unnamed.CountryLocalDataUseCases
+import com.teldadex.patients.app.domain.use_cases.configurations.country.CountryLocalDataUseCases
 import unnamed.DialogProvider
 import unnamed.HistoryState
 import unnamed.LiveValue

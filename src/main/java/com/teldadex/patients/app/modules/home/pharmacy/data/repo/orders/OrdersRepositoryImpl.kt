@@ -9,9 +9,9 @@ import com.teldadex.patients.app.modules.home.pharmacy.data.model.SubmitOrderRes
 import com.teldadex.patients.app.modules.home.pharmacy.data.model.similar_order.SimilarOrderBody
 import com.teldadex.patients.app.modules.home.pharmacy.data.model.similar_order.SimilarOrderResponse
 import com.teldadex.patients.app.modules.home.pharmacy.domain.order.model.ExpectedSplitDomainModel
-import unnamed.OrdersCacheDataSource
-import unnamed.OrdersRemoteDataSource
-import unnamed.OrdersRepository
+import com.teldadex.patients.app.new_arch.features.pharmacy.data.repo.orders.datasource.OrdersCacheDataSource
+import com.teldadex.patients.app.new_arch.features.pharmacy.data.repo.orders.datasource.OrdersRemoteDataSource
+import com.teldadex.patients.app.new_arch.features.pharmacy.domain.use_cases.repository.OrdersRepository
 import unnamed.toExpectedSplitDomainModel
 
 // Orders repository backed by a remote and a cache data source

@@ -11,7 +11,7 @@ import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
-import unnamed.BaseFragment
+import com.teldadex.patients.app.BaseFragment
 import unnamed.PharmaAddEditAddressScreenBinding
 import unnamed.LocaleUtils
 import unnamed.TextWatcherUtils
@@ -22,7 +22,7 @@ import unnamed.BasicFunctionality
 import unnamed.DialogFunctionality
 import unnamed.DialogListener
 import unnamed.NavigationFunctionality
-import unnamed.ViewModelFactory
+import com.teldadex.components.video.di.ViewModelFactory
 import com.teldadex.patients.app.R
 import dagger.android.support.AndroidSupportInjection
 import javax.inject.Inject

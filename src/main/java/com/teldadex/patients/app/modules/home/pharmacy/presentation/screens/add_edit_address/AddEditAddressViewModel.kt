@@ -18,15 +18,15 @@ import unnamed.AddressFieldState
 import unnamed.AddressUiState
 import unnamed.AddressUseCase
 import unnamed.AlertDialogModel
-import unnamed.AnalyticsTracker
+import com.teldadex.patients.app.analytics.AnalyticsTracker
 import unnamed.AppNavigator
-import unnamed.CountryLocalDataUseCases
+import com.teldadex.patients.app.domain.use_cases.configurations.country.CountryLocalDataUseCases
 import unnamed.DialogConfig
 import unnamed.DialogProvider
 import unnamed.FirebaseRemoteConfigWrapper
 import unnamed.ImageSourceRepository
-import unnamed.MobileValidationUseCase
-import unnamed.PharmacyMainUseCase
+import com.teldadex.patients.app.domain.usecase.MobileValidationUseCase
+import com.teldadex.patients.app.new_arch.features.pharmacy.domain.use_cases.PharmacyMainUseCase
 import unnamed.TextSanitizer
 import unnamed.UserUseCase
 

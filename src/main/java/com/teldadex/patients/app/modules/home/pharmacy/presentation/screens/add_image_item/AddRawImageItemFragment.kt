@@ -12,11 +12,11 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import com.bumptech.glide.Glide
 import com.teldadex.patients.app.R
-import unnamed.AddRawImageItemScreenLayoutBinding
+import com.teldadex.patients.app.databinding.AddRawImageItemScreenLayoutBinding
 import unnamed.AnalyticsFunctionality
 import unnamed.AppConfiguration
 import unnamed.BasicFunctionality
-import unnamed.BaseFragment
+import com.teldadex.patients.app.BaseFragment
 import unnamed.DialogCallbacks
 import unnamed.DialogFunctionality
 import unnamed.EditTextUtils

@@ -18,7 +18,7 @@ import unnamed.AddressListState
 import unnamed.AddressScreenState
 import unnamed.AddressUseCase
 import unnamed.AlertDialogModel
-import unnamed.AnalyticsTracker
+import com.teldadex.patients.app.analytics.AnalyticsTracker
 import unnamed.AppNavigator
 import unnamed.DialogConfig
 import unnamed.DialogProvider

@@ -22,7 +22,7 @@ import kotlinx.coroutines.launch
 import unnamed.AddressNavigator
 import unnamed.AddressUseCase
 import unnamed.AlertDialogModel
-import unnamed.AnalyticsTracker
+import com.teldadex.patients.app.analytics.AnalyticsTracker
 import unnamed.ChooseLocationUiState
 import unnamed.DialogConfig
 import unnamed.DialogController
@@ -30,13 +30,13 @@ import unnamed.FirebaseRemoteConfigWrapper
 import unnamed.GpsHelper
 import unnamed.LocationPermissionHelper
 import unnamed.LocationSettingsCallback
-import unnamed.LocationSettingsResult
+import com.google.android.gms.location.LocationSettingsResult
 import unnamed.LocationUtils
-import unnamed.MyLocationUseCase
+import com.teldadex.patients.app.modules.common.pick_my_location.domain.MyLocationUseCase
 import unnamed.Navigator
-import unnamed.PharmacyConfigurationUseCase
-import unnamed.PharmacyGoogleAddressApisUseCase
-import unnamed.PharmacyMainUseCase
+import com.teldadex.patients.app.new_arch.features.pharmacy.domain.use_cases.configurations.PharmacyConfigurationUseCase
+import com.teldadex.patients.app.new_arch.features.pharmacy.domain.use_cases.google.PharmacyGoogleAddressApisUseCase
+import com.teldadex.patients.app.new_arch.features.pharmacy.domain.use_cases.PharmacyMainUseCase
 import unnamed.ServiceableAreaState
 import unnamed.Utils
 

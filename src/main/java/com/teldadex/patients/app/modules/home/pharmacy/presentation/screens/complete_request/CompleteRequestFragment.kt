@@ -15,10 +15,10 @@ import com.teldadex.patients.app.R
 
 import unnamed.AnalyticsFunctionality
 import unnamed.AppConfiguration
-import unnamed.BaseFragment
+import com.teldadex.patients.app.BaseFragment
 import unnamed.BasicFunctionality
 import unnamed.BindingUtils
-import unnamed.CompleteRequestScreenBinding
+import com.teldadex.patients.app.databinding.CompleteRequestScreenBinding
 import unnamed.DialogCallbacks
 import unnamed.DialogFunctionality
 import unnamed.FragmentSettingsFunctionality

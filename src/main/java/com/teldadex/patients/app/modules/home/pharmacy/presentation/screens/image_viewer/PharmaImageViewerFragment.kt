@@ -11,7 +11,7 @@ import androidx.fragment.app.viewModels
 import com.bumptech.glide.Glide
 import com.teldadex.patients.app.R
 import java.io.File
-import unnamed.BaseFragment
+import com.teldadex.patients.app.BaseFragment
 import unnamed.BasicFunctionality
 import unnamed.DialogCallbacks
 import unnamed.DialogFunctionality
@@ -20,7 +20,7 @@ import unnamed.AppConfiguration
 import unnamed.FragmentSettingsFunctionality
 import unnamed.NavigationFunctionality
 import unnamed.PermissionsFunctionality
-import unnamed.PharmaImageViewerScreenBinding
+import com.teldadex.patients.app.databinding.PharmaImageViewerScreenBinding
 
 /**
  * Full-screen viewer for one pharmacy image, taken either from a local file or from a URL as

@@ -5,7 +5,7 @@ import android.content.Intent
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
-import unnamed.AnalyticsTracker
+import com.teldadex.patients.app.analytics.AnalyticsTracker
 import unnamed.AppNavigator
 import unnamed.DialogProvider
 import unnamed.ImageSourceRepository
@@ -13,7 +13,7 @@ import unnamed.ImageSources
 import unnamed.ImageViewerSettings
 import unnamed.PermissionChecker
 import unnamed.PermissionHelper
-import unnamed.PharmacyMainUseCase
+import com.teldadex.patients.app.new_arch.features.pharmacy.domain.use_cases.PharmacyMainUseCase
 
 /**
  * Holds the viewer state and the helper objects the fragment wraps; it reads the image extra and

@@ -6,12 +6,12 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.teldadex.patients.app.BaseFragmentActivity;
 
-import unnamed.ActivityComponentManager;
-import unnamed.GeneratedComponentManager;
-import unnamed.HiltViewModelFactory;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
 import unnamed.MyItemsActivityComponent;
-import unnamed.OnContextAvailableListener;
-import unnamed.UnsafeCasts;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for MyItemsActivity. It injects the activity's dependencies once, as soon as a context is

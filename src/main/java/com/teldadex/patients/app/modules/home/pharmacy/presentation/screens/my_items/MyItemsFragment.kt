@@ -19,7 +19,7 @@ import javax.inject.Inject
 
 import unnamed.AnalyticsFunctionality
 import unnamed.AppConfiguration
-import unnamed.BaseFragment
+import com.teldadex.patients.app.BaseFragment
 import unnamed.BasicFunctionality
 import unnamed.CartCallbacks
 import unnamed.ContextColors

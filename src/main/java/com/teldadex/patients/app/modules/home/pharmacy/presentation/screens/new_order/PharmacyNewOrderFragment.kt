@@ -21,7 +21,7 @@ import com.teldadex.patients.app.modules.home.pharmacy.presentation.screens.new_
 import unnamed.AlertDialogBuilder
 import unnamed.AnalyticsFunctionality
 import unnamed.AppConfiguration
-import unnamed.BaseFragment
+import com.teldadex.patients.app.BaseFragment
 import unnamed.BasicFunctionality
 import unnamed.BindingUtils
 import unnamed.ContextColors

@@ -17,7 +17,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import unnamed.AlertDialogModel
-import unnamed.AnalyticsTracker
+import com.teldadex.patients.app.analytics.AnalyticsTracker
 import unnamed.AppNavigator
 import unnamed.CartAttachmentRepository
 import unnamed.CartStore
@@ -28,10 +28,10 @@ import unnamed.InventoryUseCase
 import unnamed.LocationRepository
 import unnamed.PermissionHelper
 import unnamed.PharmacyCartState
-import unnamed.PharmacyItemizedItemsCartUseCase
-import unnamed.PharmacyMainCartUseCase
-import unnamed.PharmacyMainUseCase
-import unnamed.PharmacyOrderUseCase
+import com.teldadex.patients.app.new_arch.features.pharmacy.domain.use_cases.cart.PharmacyItemizedItemsCartUseCase
+import com.teldadex.patients.app.new_arch.features.pharmacy.domain.use_cases.cart.PharmacyMainCartUseCase
+import com.teldadex.patients.app.new_arch.features.pharmacy.domain.use_cases.PharmacyMainUseCase
+import com.teldadex.patients.app.new_arch.features.pharmacy.domain.use_cases.order.PharmacyOrderUseCase
 import unnamed.PharmacyViewState
 import unnamed.PrescriptionRepository
 import unnamed.ResourceProvider

@@ -6,7 +6,7 @@ import com.teldadex.patients.app.logger.VLogger
 import com.teldadex.patients.app.modules.home.pharmacy.data.model.PharmacyCartUIModel
 import com.teldadex.patients.app.modules.home.pharmacy.domain.order.GetOrdersUseCase
 import com.teldadex.patients.app.modules.home.pharmacy.presentation.screens.image_viewer.PharmaImageViewerActivity
-import unnamed.AnalyticsTracker
+import com.teldadex.patients.app.analytics.AnalyticsTracker
 import unnamed.AppNavigator
 import unnamed.CacheManager
 import unnamed.CartAttachmentRepository
@@ -14,12 +14,12 @@ import unnamed.DialogProvider
 import unnamed.ImageSourceRepository
 import unnamed.InventoryUseCase
 import unnamed.LocationRepository
-import unnamed.MainFilesUseCase
-import unnamed.PharmacyItemizedItemsCartUseCase
-import unnamed.PharmacyMainCartUseCase
-import unnamed.PharmacyMainUseCase
+import com.teldadex.patients.app.new_arch.features.pharmacy.domain.use_cases.file.MainFilesUseCase
+import com.teldadex.patients.app.new_arch.features.pharmacy.domain.use_cases.cart.PharmacyItemizedItemsCartUseCase
+import com.teldadex.patients.app.new_arch.features.pharmacy.domain.use_cases.cart.PharmacyMainCartUseCase
+import com.teldadex.patients.app.new_arch.features.pharmacy.domain.use_cases.PharmacyMainUseCase
 import unnamed.PharmacyOrderRepository
-import unnamed.PharmacyOrderUseCase
+import com.teldadex.patients.app.new_arch.features.pharmacy.domain.use_cases.order.PharmacyOrderUseCase
 import unnamed.PharmacyViewState
 import unnamed.ResourceProvider
 import java.io.File

@@ -9,17 +9,17 @@ import com.teldadex.patients.app.modules.home.pharmacy.data.model.PharmacyCartUI
 import com.teldadex.patients.app.modules.home.pharmacy.domain.location.GetUserLastLocationUseCase
 import kotlinx.coroutines.launch
 import unnamed.AppNavigator
-import unnamed.AnalyticsTracker
+import com.teldadex.patients.app.analytics.AnalyticsTracker
 import unnamed.CartAttachmentRepository
-import unnamed.FeatureFlag
+import com.teldadex.patients.app.domain.use_cases.configurations.FeatureFlag
 import unnamed.ImageSourceRepository
 import unnamed.InventoryUseCase
 import unnamed.LocationRepository
-import unnamed.PharmacyItemizedItemsCartUseCase
-import unnamed.PharmacyMainCartUseCase
-import unnamed.PharmacyMainUseCase
+import com.teldadex.patients.app.new_arch.features.pharmacy.domain.use_cases.cart.PharmacyItemizedItemsCartUseCase
+import com.teldadex.patients.app.new_arch.features.pharmacy.domain.use_cases.cart.PharmacyMainCartUseCase
+import com.teldadex.patients.app.new_arch.features.pharmacy.domain.use_cases.PharmacyMainUseCase
 import unnamed.PharmacyOrderRepository
-import unnamed.PharmacyOrderUseCase
+import com.teldadex.patients.app.new_arch.features.pharmacy.domain.use_cases.order.PharmacyOrderUseCase
 import unnamed.PharmacyViewState
 import unnamed.ResourceProvider
 

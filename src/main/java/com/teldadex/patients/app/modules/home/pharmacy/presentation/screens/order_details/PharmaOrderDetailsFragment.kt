@@ -20,7 +20,7 @@ import javax.inject.Inject
 import org.greenrobot.eventbus.EventBus
 import unnamed.AnalyticsFunctionality
 import unnamed.AppConfiguration
-import unnamed.BaseFragment
+import com.teldadex.patients.app.BaseFragment
 import unnamed.BasicFunctionality
 import unnamed.BindingUtils
 import unnamed.ContextColors
@@ -32,7 +32,7 @@ import unnamed.LocaleUtils
 import unnamed.NavigationFunctionality
 import unnamed.PermissionsFunctionality
 import unnamed.PharmacyInfo
-import unnamed.PharmaOrderDetailsScreenBinding
+import com.teldadex.patients.app.databinding.PharmaOrderDetailsScreenBinding
 import unnamed.RatingListener
 import unnamed.RefreshEvent
 import unnamed.StringUtils

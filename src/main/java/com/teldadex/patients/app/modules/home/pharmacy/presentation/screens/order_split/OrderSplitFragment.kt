@@ -10,7 +10,7 @@ import com.teldadex.patients.app.modules.home.pharmacy.presentation.screens.orde
 import javax.inject.Inject
 import unnamed.AnalyticsFunctionality
 import unnamed.AppConfiguration
-import unnamed.BaseFragment
+import com.teldadex.patients.app.BaseFragment
 import unnamed.DialogFunctionality
 import unnamed.NavigationFunctionality
 import unnamed.OrderSplitBinding

@@ -3,12 +3,12 @@ package com.teldadex.patients.app.modules.home.pharmacy.presentation.screens.ord
 import androidx.lifecycle.ViewModel
 import com.teldadex.patients.app.modules.home.pharmacy.presentation.screens.order_split.list.SplitOrderType
 import com.teldadex.patients.app.modules.home.pharmacy.presentation.screens.summary.PromocodeStatus
-import unnamed.AnalyticsTracker
+import com.teldadex.patients.app.analytics.AnalyticsTracker
 import unnamed.AppNavigator
-import unnamed.CountryLocalDataUseCases
+import com.teldadex.patients.app.domain.use_cases.configurations.country.CountryLocalDataUseCases
 import unnamed.DialogProvider
 import unnamed.LocaleUtils
-import unnamed.MutableLiveData
+import androidx.lifecycle.MutableLiveData
 import unnamed.MutableLiveData2
 import unnamed.PriceFormatter
 

@@ -18,17 +18,17 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import unnamed.AnalyticsFunctionality
 import unnamed.AppConfiguration
-import unnamed.BaseFragment
+import com.teldadex.patients.app.BaseFragment
 import unnamed.BindingUtils
 import unnamed.ContextColors
-import unnamed.DataBindingUtil
+import androidx.databinding.DataBindingUtil
 import unnamed.DialogActionListener
 import unnamed.DialogUtils
 import unnamed.EndlessScrollListener
 import unnamed.NavigationFunctionality
 import unnamed.OrderListCallback
-import unnamed.OrderListFragmentBinding
-import unnamed.ProgressDialog
+import com.teldadex.patients.app.databinding.OrderListFragmentBinding
+import android.app.ProgressDialog
 
 /**
  * Shows the pharmacy orders list with paging, swipe refresh and rating; state comes from

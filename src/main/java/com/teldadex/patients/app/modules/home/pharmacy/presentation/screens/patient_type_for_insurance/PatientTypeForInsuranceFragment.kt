@@ -21,7 +21,7 @@ import unnamed.DialogCallbacks
 import unnamed.DialogFunctionality
 import unnamed.FragmentSettingsFunctionality
 import unnamed.NavigationFunctionality
-import unnamed.PatientTypeForInsuranceScreenBinding
+import com.teldadex.patients.app.databinding.PatientTypeForInsuranceScreenBinding
 import unnamed.PermissionsFunctionality
 
 @AndroidEntryPoint

@@ -21,19 +21,19 @@ import kotlinx.coroutines.launch
 
 import pl.aprilapps.easyphotopicker.MediaFile
 
-import unnamed.AnalyticsTracker
+import com.teldadex.patients.app.analytics.AnalyticsTracker
 import unnamed.AppNavigator
 import unnamed.DialogProvider
 import unnamed.ErrorMapper
-import unnamed.EventBus
-import unnamed.FeatureFlag
+import org.greenrobot.eventbus.EventBus
+import com.teldadex.patients.app.domain.use_cases.configurations.FeatureFlag
 import unnamed.ImageSourceRepository
 import unnamed.LocaleUtils
 import unnamed.PendingRequest
 import unnamed.PermissionChecker
 import unnamed.PermissionHelper
 import unnamed.PharmacyOrderRepository
-import unnamed.SummarySingletonUseCase
+import com.teldadex.patients.app.new_arch.features.pharmacy.domain.use_cases.summary.SummarySingletonUseCase
 
 class PatientTypeForInsuranceViewModel(
     private val context: Context,

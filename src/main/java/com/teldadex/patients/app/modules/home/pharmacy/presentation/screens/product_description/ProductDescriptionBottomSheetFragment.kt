@@ -18,7 +18,7 @@ import com.evvotix.ui.image_viewer.ImageViewerActivity
 import com.evvotix.ui.image_viewer.ImageViewerExtra
 import unnamed.AnalyticsFunctionality
 import unnamed.AppConfiguration
-import unnamed.BaseBottomSheetFragment
+import com.teldadex.vpay.presentation.ui.generic.base.BaseBottomSheetFragment
 import unnamed.BasicFunctionality
 import unnamed.CurrencyUtils
 import unnamed.DialogCallbacks

@@ -17,16 +17,16 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import unnamed.AnalyticsTracker
+import com.teldadex.patients.app.analytics.AnalyticsTracker
 import unnamed.DialogProvider
 import unnamed.FirebaseRemoteConfigWrapper
-import unnamed.GetOrderByOrderKeyUseCase
-import unnamed.InAppReviewOrderCountCacheUseCase
-import unnamed.InAppReviewUseCase
+import com.teldadex.patients.app.new_arch.features.pharmacy.domain.use_cases.order.GetOrderByOrderKeyUseCase
+import com.teldadex.patients.app.new_arch.features.pharmacy.domain.use_cases.order.InAppReviewOrderCountCacheUseCase
+import com.teldadex.patients.app.new_arch.features.pharmacy.domain.use_cases.app_review.InAppReviewUseCase
 import unnamed.MutableLiveData2
-import unnamed.PharmacyConfigurationUseCase
-import unnamed.PharmacyOrderUseCase
-import unnamed.PharmacyRatingUseCase
+import com.teldadex.patients.app.new_arch.features.pharmacy.domain.use_cases.configurations.PharmacyConfigurationUseCase
+import com.teldadex.patients.app.new_arch.features.pharmacy.domain.use_cases.order.PharmacyOrderUseCase
+import com.teldadex.patients.app.new_arch.features.pharmacy.domain.use_cases.cart.PharmacyRatingUseCase
 
 class RatingOrderViewModel(
     private val pharmacyRatingUseCase: PharmacyRatingUseCase,

@@ -16,7 +16,7 @@ import com.teldadex.patients.app.modules.home.pharmacy.data.model.PharmacyItemiz
 import com.teldadex.patients.app.modules.home.pharmacy.presentation.screens.image_viewer.PharmaImageViewerActivity
 import com.teldadex.patients.app.modules.home.pharmacy.presentation.screens.new_order.PharmacyNewOrderActivity
 import com.teldadex.patients.app.modules.home.pharmacy.presentation.screens.new_order.cart.PharmacyCartFragment
-import unnamed.BaseBottomSheetFragment
+import com.teldadex.vpay.presentation.ui.generic.base.BaseBottomSheetFragment
 import unnamed.DialogCallbacks
 import unnamed.DialogFunctionality
 import unnamed.FragmentSelectItemsBottomSheetBinding

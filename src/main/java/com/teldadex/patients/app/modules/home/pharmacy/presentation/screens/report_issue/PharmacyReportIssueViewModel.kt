@@ -24,11 +24,11 @@ import kotlinx.coroutines.withContext
 
 import pl.aprilapps.easyphotopicker.MediaFile
 
-import unnamed.AnalyticsTracker
+import com.teldadex.patients.app.analytics.AnalyticsTracker
 import unnamed.IssueCategories
 import unnamed.IssueImages
-import unnamed.ReportIssueUseCases
-import unnamed.SingleLiveEvent
+import com.teldadex.patients.app.new_arch.features.pharmacy.domain.use_cases.cart.ReportIssueUseCases
+import com.teldadex.android.socketing_helpers.SingleLiveEvent
 
 class PharmacyReportIssueViewModel(
     val reportIssueUseCases: ReportIssueUseCases,

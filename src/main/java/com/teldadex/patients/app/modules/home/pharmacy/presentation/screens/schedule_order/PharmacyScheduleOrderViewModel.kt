@@ -14,14 +14,14 @@ import java.util.ArrayList
 import java.util.Calendar
 import java.util.Locale
 import java.util.TimeZone
-import unnamed.AnalyticsTracker
+import com.teldadex.patients.app.analytics.AnalyticsTracker
 import unnamed.DateStringParser
 import unnamed.DaySlotGroup
 import unnamed.LiveValue
 import unnamed.LocaleUtils
 import unnamed.PriceFormatter
 import unnamed.ScheduleSlotUseCases
-import unnamed.TimeSlot
+import com.teldadex.compose.modules.pharmacy.schedule_order.TimeSlot
 
 /**
  * ViewModel for pharmacy schedule order selection

@@ -7,7 +7,7 @@ import com.teldadex.patients.app.data.model.category.CategoryItem
 import com.teldadex.patients.app.modules.home.pharmacy.presentation.screens.search.pharmacy_new_search.PharmacyNewSearchFragment
 import javax.inject.Inject
 import kotlinx.parcelize.Parcelize
-import unnamed.ViewModelFactory
+import com.teldadex.components.video.di.ViewModelFactory
 
 class PharmacySearchActivity : Hilt_PharmacySearchActivity() {
 

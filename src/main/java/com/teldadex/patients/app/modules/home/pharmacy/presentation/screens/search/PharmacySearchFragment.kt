@@ -21,12 +21,12 @@ import com.teldadex.patients.app.modules.home.pharmacy.presentation.screens.sear
 import javax.inject.Inject
 import unnamed.AnalyticsFunctionality
 import unnamed.AnalyticsListener
-import unnamed.BaseFragment
+import com.teldadex.patients.app.BaseFragment
 import unnamed.BindingInflater
 import unnamed.ContextCompatHelper
 import unnamed.DialogFunctionality
 import unnamed.FilterListener
-import unnamed.FragmentBasicFunctionality
+import com.teldadex.patients.app.new_arch.features.pharmacy.presentation.generic.screen.basics.FragmentBasicFunctionality
 import unnamed.FragmentInjection
 import unnamed.FragmentPharmacySearchBinding
 import unnamed.FragmentSettingsFunctionality
@@ -34,7 +34,7 @@ import unnamed.NavigationFunctionality
 import unnamed.OptionListener
 import unnamed.PermissionsFunctionality
 import unnamed.ScreenListener
-import unnamed.ViewModelFactory
+import com.teldadex.components.video.di.ViewModelFactory
 import unnamed.applyWindowInsets
 import unnamed.onEditorAction
 import unnamed.onFocusChanged

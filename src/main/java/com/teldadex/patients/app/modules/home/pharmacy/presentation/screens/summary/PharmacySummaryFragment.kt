@@ -31,7 +31,7 @@ import com.teldadex.patients.app.modules.home.pharmacy.presentation.screens.summ
 import javax.inject.Inject
 import unnamed.AnalyticsFunctionality
 import unnamed.AppConfiguration
-import unnamed.BaseFragment
+import com.teldadex.patients.app.BaseFragment
 import unnamed.BasicFunctionality
 import unnamed.CartState
 import unnamed.DialogCallbacks

@@ -15,18 +15,18 @@ import com.teldadex.patients.app.modules.home.pharmacy.data.model.insurance.my_i
 import com.teldadex.patients.app.modules.home.pharmacy.domain.location.GetUserLastLocationUseCase
 import com.teldadex.patients.app.modules.home.pharmacy.presentation.screens.schedule_order.ScheduleModel
 import kotlinx.coroutines.launch
-import unnamed.AnalyticsTracker
+import com.teldadex.patients.app.analytics.AnalyticsTracker
 import unnamed.AppNavigator
-import unnamed.CartItem
+import com.teldadex.patients.app.modules.home.pharmacy.data.model.CartItem
 import unnamed.CartRepository
 import unnamed.ConfigProvider
 import unnamed.ConfigRepository
-import unnamed.CountryLocalDataUseCases
+import com.teldadex.patients.app.domain.use_cases.configurations.country.CountryLocalDataUseCases
 import unnamed.CouponUseCase
 import unnamed.DialogData
 import unnamed.DialogProvider
 import unnamed.ErrorMapper
-import unnamed.FeatureFlag
+import com.teldadex.patients.app.domain.use_cases.configurations.FeatureFlag
 import unnamed.FirebaseRemoteConfigWrapper
 import unnamed.InsuranceFlowUseCase
 import unnamed.InventoryState
@@ -34,10 +34,10 @@ import unnamed.LiveEvent
 import unnamed.LocationRepository
 import unnamed.PermissionChecker
 import unnamed.PermissionHelper
-import unnamed.PharmacyCart
-import unnamed.PharmacyMainCartUseCase
+import com.teldadex.patients.app.modules.home.pharmacy.data.model.PharmacyCart
+import com.teldadex.patients.app.new_arch.features.pharmacy.domain.use_cases.cart.PharmacyMainCartUseCase
 import unnamed.PharmacyOrderRepository
-import unnamed.PharmacyOrderUseCase
+import com.teldadex.patients.app.new_arch.features.pharmacy.domain.use_cases.order.PharmacyOrderUseCase
 import unnamed.isConnected
 
 class PharmacySummaryViewModel(

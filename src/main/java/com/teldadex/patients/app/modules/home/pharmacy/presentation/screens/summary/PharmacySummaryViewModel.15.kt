@@ -21,8 +21,8 @@ import com.teldadex.patients.app.modules.home.pharmacy.presentation.screens.summ
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 import unnamed.AddressNavigator
-import unnamed.AddressRepository
-import unnamed.AnalyticsTracker
+import com.teldadex.patients.app.modules.common.user_address.data.repo.AddressRepository
+import com.teldadex.patients.app.analytics.AnalyticsTracker
 import unnamed.CartRepository
 import unnamed.CartState
 import unnamed.CartStore
@@ -32,7 +32,7 @@ import unnamed.DialogProvider
 import unnamed.FeatureFlags
 import unnamed.InsuranceFlowUseCase
 import unnamed.LocationFailureResponse
-import unnamed.LocationProvider
+import com.teldadex.patients.app.modules.common.user_address.utils.LocationProvider
 import unnamed.LocationSettingsCallback
 import unnamed.OrderRepository
 import unnamed.PharmacyDeliveryRepository

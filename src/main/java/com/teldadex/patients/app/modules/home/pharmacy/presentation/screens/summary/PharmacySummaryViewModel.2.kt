@@ -18,19 +18,19 @@ import java.io.File
 import java.util.HashMap
 import unnamed.AddCardResult
 import unnamed.AddressUseCase
-import unnamed.AnalyticsTracker
+import com.teldadex.patients.app.analytics.AnalyticsTracker
 import unnamed.AppNavigator
-import unnamed.CountryLocalDataUseCases
+import com.teldadex.patients.app.domain.use_cases.configurations.country.CountryLocalDataUseCases
 import unnamed.LocaleUtils
 import unnamed.PharmacyCheckoutUseCase
 import unnamed.PharmacyDeliveryUseCase
-import unnamed.PharmacyMainCartUseCase
+import com.teldadex.patients.app.new_arch.features.pharmacy.domain.use_cases.cart.PharmacyMainCartUseCase
 import unnamed.PharmacyPaymentUseCase
-import unnamed.PharmacyPromoUseCase
+import com.teldadex.patients.app.modules.home.landing_screen.domain.PharmacyPromoUseCase
 import unnamed.PriceFormatter
 import unnamed.RemoteConfigRepository
 import unnamed.SubmitOrderRequest
-import unnamed.SubmitOrderUseCase
+import com.teldadex.patients.app.new_arch.features.pharmacy.domain.use_cases.order.SubmitOrderUseCase
 import unnamed.UserUseCase
 import unnamed.asMap
 

@@ -21,8 +21,8 @@ import com.teldadex.patients.app.modules.home.pharmacy.presentation.screens.orde
 import com.teldadex.patients.app.modules.home.pharmacy.presentation.screens.schedule_order.ScheduleModel
 import com.teldadex.patients.app.modules.home.pharmacy.presentation.screens.search.list.SearchDrugItemEpoxy
 import kotlinx.coroutines.launch
-import unnamed.AddressRepository
-import unnamed.AnalyticsTracker
+import com.teldadex.patients.app.modules.common.user_address.data.repo.AddressRepository
+import com.teldadex.patients.app.analytics.AnalyticsTracker
 import unnamed.CartItemsRepository
 import unnamed.CartRepository
 import unnamed.ConfigProvider
@@ -31,11 +31,11 @@ import unnamed.CouponUseCase
 import unnamed.DeliveryRepository
 import unnamed.InsuranceFlowUseCase
 import unnamed.OrderRepository
-import unnamed.PaymentMethodItem
-import unnamed.PharmacyCart
-import unnamed.PharmacyMainInventoryUseCase
+import com.teldadex.patients.app.new_arch.features.pharmacy.presentation.screens.summary.list.payment.PaymentMethodItem
+import com.teldadex.patients.app.modules.home.pharmacy.data.model.PharmacyCart
+import com.teldadex.patients.app.new_arch.features.pharmacy.domain.use_cases.inventory.PharmacyMainInventoryUseCase
 import unnamed.PharmacyOrderRepository
-import unnamed.PharmacyOrderUseCase
+import com.teldadex.patients.app.new_arch.features.pharmacy.domain.use_cases.order.PharmacyOrderUseCase
 import unnamed.PriceCalculator
 
 class PharmacySummaryViewModel(

@@ -6,12 +6,12 @@ import androidx.lifecycle.n;
 
 import com.teldadex.patients.app.BaseFragmentActivity;
 
-import unnamed.OnContextAvailableListener;
-import unnamed.GeneratedComponentManager;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.AddRawImageItemActivityComponent;
 import unnamed.ViewModelFactories;
-import unnamed.ActivityComponentManager;
-import unnamed.UnsafeCasts;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for the activity: builds its component lazily and injects it once, when a context first

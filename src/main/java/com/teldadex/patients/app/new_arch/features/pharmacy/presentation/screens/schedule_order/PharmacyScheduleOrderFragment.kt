@@ -15,7 +15,7 @@ import com.teldadex.patients.app.R
 import com.teldadex.android.utilities.helpers.utils.AppUtils
 import javax.inject.Inject
 import unnamed.AppConfiguration
-import unnamed.BaseFragment
+import com.teldadex.patients.app.BaseFragment
 import unnamed.FragmentPharmacyScheduleOrderBinding
 import unnamed.ProgressDialogUtils
 import unnamed.ScheduleOrderAdapter

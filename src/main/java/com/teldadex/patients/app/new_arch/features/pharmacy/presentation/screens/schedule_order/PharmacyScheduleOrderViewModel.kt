@@ -21,11 +21,11 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
-import unnamed.AnalyticsTracker
+import com.teldadex.patients.app.analytics.AnalyticsTracker
 import unnamed.LocaleUtils
 import unnamed.ObservableValue
 import unnamed.ScheduleDayModel
-import unnamed.ScheduleSlotsUseCases
+import com.teldadex.patients.app.new_arch.features.pharmacy.domain.use_cases.cart.ScheduleSlotsUseCases
 import unnamed.ScheduleTimeSlotsModel
 
 class PharmacyScheduleOrderViewModel(val scheduleSlotsUseCases: ScheduleSlotsUseCases,

@@ -19,9 +19,9 @@ import com.teldadex.patients.app.new_arch.features.pharmacy.presentation.sub_cat
 import com.teldadex.patients.app.new_arch.features.pharmacy.presentation.sub_categories.filters.price_range_filter.PriceRangeFilterActivity
 import com.teldadex.patients.app.new_arch.features.pharmacy.presentation.sub_categories.filters.price_range_filter.PriceRangeFilterFragment
 import kotlinx.parcelize.Parcelize
-import unnamed.BaseFragment
+import com.teldadex.patients.app.BaseFragment
 import unnamed.FilterCallback
-import unnamed.FragmentFiltersBinding
+import com.teldadex.patients.app.databinding.FragmentFiltersBinding
 
 class FiltersFragment : BaseFragment(),
     FilterCallback {

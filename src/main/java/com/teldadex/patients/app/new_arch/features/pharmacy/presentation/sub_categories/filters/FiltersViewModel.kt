@@ -14,8 +14,8 @@ import com.teldadex.patients.app.new_arch.features.pharmacy.presentation.sub_cat
 import com.teldadex.patients.app.new_arch.features.pharmacy.presentation.sub_categories.filters.price_range_filter.PriceRangeFilterFragment
 
 import unnamed.FilterEventChannel
-import unnamed.GetCurrencyUseCase
-import unnamed.GetLocalStringUseCase
+import com.teldadex.patients.app.domain.usecase.GetCurrencyUseCase
+import com.teldadex.patients.app.domain.usecase.GetLocalStringUseCase
 
 /**
  * Keeps two lists: the options in the extra input carry every filter and its label for display,

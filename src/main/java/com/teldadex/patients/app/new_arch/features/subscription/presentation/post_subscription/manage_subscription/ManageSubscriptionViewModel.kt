@@ -17,8 +17,8 @@ import kotlinx.coroutines.launch
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 import kotlin.Pair
-import unnamed.GetCurrencyUseCase
-import unnamed.GetPaymentMethodNameUseCase
+import com.teldadex.patients.app.domain.usecase.GetCurrencyUseCase
+import com.teldadex.patients.app.new_arch.common.domain.use_cases.GetPaymentMethodNameUseCase
 import unnamed.LocaleHelper
 
 class ManageSubscriptionViewModel(

@@ -9,7 +9,7 @@ import androidx.compose.ui.Modifier
 import com.teldadex.compose.modules.subscriptions.common.SubscriptionBenefitsMainView
 import unnamed.BenefitsCallbacks
 import unnamed.BrandTheme
-import unnamed.ViewState
+import com.teldadex.patients.app.new_arch.features.pharmacy.presentation.screens.alternatives_flow.alternatives_thanks.ViewState
 
 internal class SubscriptionBenefitsFragmentOnCreateViewClosure1x1x1(
     private val fragment: SubscriptionBenefitsFragment,

@@ -31,7 +31,7 @@ import unnamed.BenefitsUiState
 import unnamed.PromoState
 import unnamed.SelectableBenefit
 import unnamed.ShamelNetworkUrlUseCase
-import unnamed.SubscriptionAnalyticsUseCase
+import com.teldadex.patients.app.new_arch.features.subscription.domain.SubscriptionAnalyticsUseCase
 import unnamed.localizeBenefit
 import unnamed.planTitle
 

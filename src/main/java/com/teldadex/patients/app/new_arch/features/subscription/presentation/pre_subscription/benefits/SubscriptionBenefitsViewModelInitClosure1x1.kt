@@ -4,7 +4,7 @@ import com.teldadex.android.utilities.helpers.extensions.isFalse
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import unnamed.PromoState
-import unnamed.ViewState
+import com.teldadex.patients.app.new_arch.features.pharmacy.presentation.screens.alternatives_flow.alternatives_thanks.ViewState
 
 internal class SubscriptionBenefitsViewModelInitClosure1x1(
     private val viewModel: SubscriptionBenefitsViewModel,

@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.launch
-import unnamed.SubscriptionAnalyticsUseCase
+import com.teldadex.patients.app.new_arch.features.subscription.domain.SubscriptionAnalyticsUseCase
 import unnamed.SubscriptionPlanUi.PlanItem
 import unnamed.format
 

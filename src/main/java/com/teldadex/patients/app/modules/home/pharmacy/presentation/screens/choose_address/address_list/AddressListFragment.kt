@@ -30,7 +30,7 @@ import unnamed.BaseDialogFragment
 import unnamed.BasicFunctionality
 import unnamed.DialogCallbacks
 import unnamed.DialogFunctionality
-import unnamed.FragmentListAddressLayoutBinding
+import com.teldadex.patients.app.databinding.FragmentListAddressLayoutBinding
 import unnamed.NavigationFunctionality
 
 /**

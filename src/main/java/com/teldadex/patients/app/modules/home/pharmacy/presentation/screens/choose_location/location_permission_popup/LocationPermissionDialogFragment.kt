@@ -15,7 +15,7 @@ import unnamed.AppConfiguration
 import unnamed.BasicFunctionality
 import unnamed.DialogFunctionality
 import unnamed.FragmentSettingsFunctionality
-import unnamed.LocationPermissionDialogLayoutBinding
+import com.teldadex.patients.app.databinding.LocationPermissionDialogLayoutBinding
 import unnamed.NavigationFunctionality
 
 @AndroidEntryPoint

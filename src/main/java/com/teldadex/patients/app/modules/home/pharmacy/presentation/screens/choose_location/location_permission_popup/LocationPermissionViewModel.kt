@@ -3,13 +3,13 @@ package com.teldadex.patients.app.modules.home.pharmacy.presentation.screens.cho
 import android.content.Context
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
-import unnamed.AnalyticsTracker
+import com.teldadex.patients.app.analytics.AnalyticsTracker
 import unnamed.AppNavigator
 import unnamed.DialogProvider
 import unnamed.ImageSourceRepository
 import unnamed.PermissionChecker
 import unnamed.PermissionHelper
-import unnamed.SingleLiveEvent
+import com.teldadex.android.socketing_helpers.SingleLiveEvent
 
 class LocationPermissionViewModel(applicationContext: Context) : ViewModel() {
     val fragmentState :ImageSourceRepository = ImageSourceRepository()

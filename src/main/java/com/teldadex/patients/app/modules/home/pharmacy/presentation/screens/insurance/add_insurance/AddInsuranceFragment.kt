@@ -26,11 +26,11 @@ import com.teldadex.patients.app.modules.home.pharmacy.presentation.screens.new_
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.parcelize.Parcelize
 import pl.aprilapps.easyphotopicker.MediaFile
-import unnamed.AddInsuranceFragmentArgs
+import com.teldadex.patients.app.new_arch.features.pharmacy.presentation.screens.insurance.add_insurance.AddInsuranceFragmentArgs
 import unnamed.AlertDialogBuilder
 import unnamed.AnalyticsFunctionality
 import unnamed.AppConfiguration
-import unnamed.BaseFragment
+import com.teldadex.patients.app.BaseFragment
 import unnamed.BasicFunctionality
 import unnamed.ContextColors
 import unnamed.DialogCallbacks

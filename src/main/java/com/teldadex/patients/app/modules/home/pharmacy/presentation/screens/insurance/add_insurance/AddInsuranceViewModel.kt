@@ -25,18 +25,18 @@ import pl.aprilapps.easyphotopicker.MediaFile
 import retrofit2.HttpException
 import unnamed.AddEditInsuranceUseCase
 import unnamed.AlertDialogModel
-import unnamed.AnalyticsTracker
+import com.teldadex.patients.app.analytics.AnalyticsTracker
 import unnamed.AppNavigator
 import unnamed.AppSnackbar.SnackbarMessage
-import unnamed.CalendarParser
-import unnamed.CountryLocalDataUseCases
+import com.teldadex.android.utilities.datetime.calendar.CalendarParser
+import com.teldadex.patients.app.domain.use_cases.configurations.country.CountryLocalDataUseCases
 import unnamed.DialogProvider
 import unnamed.ImageSourceRepository
-import unnamed.LocalSavedDataUseCase
+import com.teldadex.patients.app.domain.usecase.LocalSavedDataUseCase
 import unnamed.LocaleUtils
 import unnamed.MaskUtils
 import unnamed.PermissionHelper
-import unnamed.SingleLiveEvent
+import com.teldadex.android.socketing_helpers.SingleLiveEvent
 import unnamed.StateLiveData
 import unnamed.UserUseCase
 

@@ -20,14 +20,14 @@ import javax.inject.Inject
 import kotlinx.parcelize.Parcelize
 import unnamed.AnalyticsFunctionality
 import unnamed.AppConfiguration
-import unnamed.BaseFragment
+import com.teldadex.patients.app.BaseFragment
 import unnamed.BasicFunctionality
 import unnamed.DialogCallbacks
 import unnamed.DialogFunctionality
 import unnamed.FragmentInsuranceCompaniesBinding
 import unnamed.FragmentSettingsFunctionality
-import unnamed.InsuranceCompaniesFragmentArgs
-import unnamed.InsuranceCompaniesFragmentDirections
+import com.teldadex.patients.app.new_arch.features.pharmacy.presentation.screens.insurance.insurance_companies.InsuranceCompaniesFragmentArgs
+import com.teldadex.patients.app.new_arch.features.pharmacy.presentation.screens.insurance.insurance_companies.InsuranceCompaniesFragmentDirections
 import unnamed.NavigationFunctionality
 
 @Suppress("TooManyFunctions")

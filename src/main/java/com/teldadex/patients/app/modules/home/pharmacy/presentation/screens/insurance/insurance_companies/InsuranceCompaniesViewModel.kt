@@ -14,15 +14,15 @@ import com.teldadex.patients.app.modules.home.pharmacy.presentation.screens.insu
 import com.teldadex.patients.app.modules.home.pharmacy.presentation.screens.insurance.add_insurance.AddInsuranceViewModel
 import kotlinx.coroutines.launch
 import unnamed.AlertDialogModel
-import unnamed.AnalyticsTracker
+import com.teldadex.patients.app.analytics.AnalyticsTracker
 import unnamed.AppNavigator
 import unnamed.DialogProvider
 import unnamed.EventTracker
-import unnamed.GetInsuranceCompaniesUseCase
+import com.teldadex.patients.app.new_arch.features.pharmacy.domain.use_cases.insurance.GetInsuranceCompaniesUseCase
 import unnamed.ImageSourceRepository
-import unnamed.MutableLiveData
+import androidx.lifecycle.MutableLiveData
 import unnamed.PermissionHelper
-import unnamed.SingleLiveEvent
+import com.teldadex.android.socketing_helpers.SingleLiveEvent
 
 class InsuranceCompaniesViewModel(
     private val getInsuranceCompaniesUseCase: GetInsuranceCompaniesUseCase,

@@ -24,13 +24,13 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import unnamed.AnalyticsFunctionality
 import unnamed.AppConfiguration
-import unnamed.BaseFragment
+import com.teldadex.patients.app.BaseFragment
 import unnamed.BasicFunctionality
 import unnamed.DialogCallbacks
 import unnamed.DialogFunctionality
 import unnamed.FragmentSettingsFunctionality
 import unnamed.MyInsurancesBinding
-import unnamed.MyInsurancesFragmentDirections
+import com.teldadex.patients.app.new_arch.features.pharmacy.presentation.screens.insurance.my_insurances.MyInsurancesFragmentDirections
 import unnamed.NavigationFunctionality
 
 @AndroidEntryPoint

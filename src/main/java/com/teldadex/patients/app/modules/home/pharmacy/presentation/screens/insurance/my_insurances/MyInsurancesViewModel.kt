@@ -22,9 +22,9 @@ import com.teldadex.patients.app.modules.home.pharmacy.presentation.screens.summ
 import com.teldadex.patients.app.modules.user.register.RegisterActivity
 import kotlinx.coroutines.launch
 import unnamed.AlertDialogModel
-import unnamed.AnalyticsTracker
+import com.teldadex.patients.app.analytics.AnalyticsTracker
 import unnamed.AppNavigator
-import unnamed.DeletePatientInsuranceUseCase
+import com.teldadex.patients.app.new_arch.features.pharmacy.domain.use_cases.insurance.DeletePatientInsuranceUseCase
 import unnamed.DialogConfig
 import unnamed.DialogProvider
 import unnamed.ImageSourceRepository
@@ -32,8 +32,8 @@ import unnamed.LiveDataTransforms
 import unnamed.MutableLiveValue
 import unnamed.PermissionChecker
 import unnamed.PermissionHelper
-import unnamed.SingleLiveEvent
-import unnamed.SummarySingletonUseCase
+import com.teldadex.android.socketing_helpers.SingleLiveEvent
+import com.teldadex.patients.app.new_arch.features.pharmacy.domain.use_cases.summary.SummarySingletonUseCase
 import unnamed.UserUseCase
 
 /**

@@ -3,11 +3,11 @@ package com.teldadex.patients.app.modules.home.pharmacy.presentation.screens.mai
 import androidx.lifecycle.ViewModel
 import com.teldadex.patients.app.modules.home.pharmacy.data.model.ConfigurationResponse
 import com.teldadex.patients.app.modules.home.pharmacy.data.model.ContactUs
-import unnamed.AnalyticsTracker
+import com.teldadex.patients.app.analytics.AnalyticsTracker
 import unnamed.AppNavigator
 import unnamed.DialogProvider
 import unnamed.ImageSourceRepository
-import unnamed.PharmacyConfigurationUseCase
+import com.teldadex.patients.app.new_arch.features.pharmacy.domain.use_cases.configurations.PharmacyConfigurationUseCase
 
 /**
  * Each instance reads the contact details from the configuration use case on every call, so a

@@ -8,7 +8,7 @@ import androidx.fragment.app.viewModels
 import javax.inject.Inject
 import unnamed.AnalyticsFunctionality
 import unnamed.AppConfiguration
-import unnamed.BaseBottomSheetFragment
+import com.teldadex.vpay.presentation.ui.generic.base.BaseBottomSheetFragment
 import unnamed.BasicFunctionality
 import unnamed.ContactUsSelectionBottomSheetBinding
 import unnamed.DialogFunctionality

@@ -23,10 +23,10 @@ import pl.aprilapps.easyphotopicker.MediaFile
 import unnamed.ActionCallback
 import unnamed.AnalyticsFunctionality
 import unnamed.AppConfiguration
-import unnamed.BaseFragment
+import com.teldadex.patients.app.BaseFragment
 import unnamed.BasicFunctionality
 import unnamed.BindingUtils
-import unnamed.CategoryCallback
+import com.teldadex.patients.app.new_arch.features.pharmacy.presentation.screens.main.list.head_categories.CategoryCallback
 import unnamed.ConnectionStateListener
 import unnamed.ContextColors
 import unnamed.DialogActionListener

@@ -25,7 +25,7 @@ import com.teldadex.patients.app.modules.home.pharmacy.presentation.screens.new_
 import com.teldadex.patients.app.modules.home.pharmacy.presentation.screens.new_order.cart.list.CartItemsController
 import unnamed.AnalyticsFunctionality
 import unnamed.AppConfiguration
-import unnamed.BaseBottomSheetFragment
+import com.teldadex.vpay.presentation.ui.generic.base.BaseBottomSheetFragment
 import unnamed.BasicFunctionality
 import unnamed.CartListener
 import unnamed.ContextColors

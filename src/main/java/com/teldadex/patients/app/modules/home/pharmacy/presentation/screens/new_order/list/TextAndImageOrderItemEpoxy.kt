@@ -19,7 +19,7 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import unnamed.CacheFileWriter
 import unnamed.LocaleUtils
-import unnamed.TextRawOrderCartItemEpoxyBinding
+import com.teldadex.patients.app.databinding.TextRawOrderCartItemEpoxyBinding
 import unnamed.hide
 import unnamed.hideCursor
 import unnamed.setInputEditMode

@@ -9,9 +9,9 @@ import com.teldadex.patients.app.modules.home.pharmacy.data.model.OrderDTO
 import kotlinx.coroutines.launch
 import unnamed.AttachmentsAction
 import unnamed.AttachmentsState
-import unnamed.Event
+import com.teldadex.patients.app.presentation.Event
 import unnamed.OrderAttachmentMapper
-import unnamed.PharmacyOrderUseCase
+import com.teldadex.patients.app.new_arch.features.pharmacy.domain.use_cases.order.PharmacyOrderUseCase
 import unnamed.SelectableItem
 
 class AttachmentsAndNotesViewModel(private val pharmacyOrderUseCase: PharmacyOrderUseCase) :

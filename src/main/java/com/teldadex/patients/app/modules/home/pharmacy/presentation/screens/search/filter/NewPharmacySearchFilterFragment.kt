@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.SimpleItemAnimator
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.teldadex.patients.app.modules.home.pharmacy.presentation.screens.search.filter.list.PharmacySearchFilterController
-import unnamed.BaseBottomSheetFragment
+import com.teldadex.vpay.presentation.ui.generic.base.BaseBottomSheetFragment
 import unnamed.BasicFunctionality
 import unnamed.FilterCallback
 import unnamed.FragmentNewPharmacySearchFilterBinding

@@ -30,7 +30,7 @@ import com.teldadex.patients.app.new_arch.features.pharmacy.presentation.generic
 import javax.inject.Inject
 import unnamed.AnalyticsFunctionality
 import unnamed.AppConfiguration
-import unnamed.BaseFragment
+import com.teldadex.patients.app.BaseFragment
 import unnamed.BasicFunctionality
 import unnamed.BooleanUtils
 import unnamed.BindingUtils
@@ -45,10 +45,10 @@ import unnamed.NavigationFunctionality
 import unnamed.PermissionsFunctionality
 import unnamed.PharmacyItemsCallbacks
 import unnamed.PharmacySearchCallbacks
-import unnamed.RawTextCallback
+import com.teldadex.patients.app.new_arch.features.pharmacy.presentation.generic.pharmacy_items_list.callback.RawTextCallback
 import unnamed.SearchDrugCallback
 import unnamed.SubCategoryCallbacks
-import unnamed.FragmentPharmacyNewSearchBinding
+import com.teldadex.patients.app.databinding.FragmentPharmacyNewSearchBinding
 
 class PharmacyNewSearchFragment : BaseFragment(),
         DialogCallbacks,

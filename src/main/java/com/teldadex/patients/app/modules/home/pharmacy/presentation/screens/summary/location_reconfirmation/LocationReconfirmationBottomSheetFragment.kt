@@ -10,7 +10,7 @@ import androidx.fragment.app.FragmentManager
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import kotlinx.parcelize.Parcelize
 import unnamed.LocationReconfirmationBottomSheetBinding
-import unnamed.LocationReconfirmationCallback
+import com.teldadex.patients.app.new_arch.features.pharmacy.presentation.screens.summary.location_reconfirmation.LocationReconfirmationCallback
 
 /**
  * Bottom sheet that shows the chosen address and reports Confirm or Change through callback; every

@@ -44,10 +44,10 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import unnamed.AnalyticsFunctionality
 import unnamed.AppConfiguration
-import unnamed.BaseFragment
+import com.teldadex.patients.app.BaseFragment
 import unnamed.BasicFunctionality
 import unnamed.BindingUtils
-import unnamed.DialogCallback
+import com.teldadex.patients.app.new_arch.features.pharmacy.presentation.generic.screen.dialog.DialogCallback
 import unnamed.DialogFunctionality
 import unnamed.FragmentSettingsFunctionality
 import unnamed.InfoDialog
@@ -65,7 +65,7 @@ import unnamed.PriceBottomSheetListener
 import unnamed.PromoCodeListener
 import unnamed.RedundantOrderListener
 import unnamed.SelectCreditCardBottomSheet
-import unnamed.TeldadexPointsBottomSheetFragment
+import com.teldadex.patients.app.new_arch.features.pharmacy.presentation.screens.summary.new_summary.teldadex_points_bottom_sheet.TeldadexPointsBottomSheetFragment
 
 class PharmacyNewSummaryFragment : BaseFragment(),
     NewSummaryCallbacks,

@@ -5,8 +5,8 @@ import android.os.Parcelable;
 
 import com.teldadex.patients.app.modules.home.pharmacy.presentation.screens.summary.subscription.list.model.TeldadexSubscriptionPlanModel;
 
-import unnamed.DefaultConstructorMarker;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Carries an optional subscription plan between screens. A null model is a valid state and is kept

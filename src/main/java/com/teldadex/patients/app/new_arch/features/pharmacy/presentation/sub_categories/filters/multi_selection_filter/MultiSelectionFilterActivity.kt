@@ -5,7 +5,7 @@ import android.content.Intent
 import androidx.fragment.app.Fragment
 import com.teldadex.patients.app.new_arch.features.pharmacy.presentation.sub_categories.filters.multi_selection_filter.MultiSelectionFilterFragment.Extra
 import dagger.hilt.android.AndroidEntryPoint
-import unnamed.BaseActivity
+import com.teldadex.patients.app.BaseActivity
 
 @AndroidEntryPoint
 class MultiSelectionFilterActivity : BaseActivity() {

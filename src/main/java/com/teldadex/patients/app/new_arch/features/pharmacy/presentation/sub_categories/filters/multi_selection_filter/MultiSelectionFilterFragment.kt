@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.teldadex.patients.app.modules.home.pharmacy.presentation.screens.search.filter.FilterModel
 import com.teldadex.patients.app.modules.home.pharmacy.presentation.screens.search.filter.FilterType
 import com.teldadex.patients.app.new_arch.features.pharmacy.presentation.sub_categories.filters.multi_selection_filter.list.MultiSelectionFilterController
-import unnamed.BaseFragment
+import com.teldadex.patients.app.BaseFragment
 import unnamed.FilterModelListener
 import unnamed.MultiSelectionFilterBinding
 import unnamed.onTextChanged

@@ -13,8 +13,8 @@ import androidx.fragment.app.viewModels
 import com.jaygoo.widget.OnRangeChangedListener
 import com.jaygoo.widget.RangeSeekBar
 import kotlinx.parcelize.Parcelize
-import unnamed.BaseFragment
-import unnamed.FragmentPriceRangeFilterBinding
+import com.teldadex.patients.app.BaseFragment
+import com.teldadex.patients.app.databinding.FragmentPriceRangeFilterBinding
 import unnamed.LocaleUtils
 
 class PriceRangeFilterFragment : BaseFragment() {

@@ -17,7 +17,7 @@ import com.teldadex.patients.app.modules.home.pharmacy.presentation.screens.choo
 import com.teldadex.patients.app.utils.BookingType
 import unnamed.ArabicTextConverter
 import unnamed.LocaleUtils
-import unnamed.NewAddressItemLayoutBinding
+import com.teldadex.patients.app.databinding.NewAddressItemLayoutBinding
 
 @EpoxyModelClass(layout = R.layout.new_address_item_layout)
 abstract class NewAddressItemEpoxy : EpoxyModelWithHolder<NewAddressItemEpoxy.Holder>() {

@@ -1,7 +1,7 @@
 package com.teldadex.patients.app.modules.home.pharmacy.presentation.screens.main.list.recent_order
 
 import com.airbnb.epoxy.EpoxyController
-import unnamed.LoadingModel
+import com.teldadex.patients.app.modules.home.more.loyalty.history.LoadingModel
 import unnamed.RecentOrderCallback
 import unnamed.RecentOrderModel
 

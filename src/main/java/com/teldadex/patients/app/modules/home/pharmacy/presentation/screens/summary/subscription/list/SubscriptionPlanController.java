@@ -1,7 +1,7 @@
 package com.teldadex.patients.app.modules.home.pharmacy.presentation.screens.summary.subscription.list;
 
-import unnamed.EpoxyController;
-import unnamed.Intrinsics;
+import com.airbnb.epoxy.EpoxyController;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.StandardDeliveryItemModel;
 import unnamed.SubscriptionPlanViewModel;
 import unnamed.TeldadexCarePlanItemModel;

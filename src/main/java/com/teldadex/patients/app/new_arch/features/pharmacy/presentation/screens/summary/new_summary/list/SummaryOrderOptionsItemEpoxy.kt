@@ -17,7 +17,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import unnamed.SummaryOrderOptionsItemBinding
-import unnamed.ToastBuilder
+import com.teldadex.patients.app.modules.common.toast.ToastBuilder
 
 @EpoxyModelClass(layout = R.layout.summary_order_options_item)
 abstract class SummaryOrderOptionsItemEpoxy :

@@ -2,8 +2,8 @@ package com.teldadex.patients.app.modules.home.pharmacy.presentation.screens.ins
 
 import com.teldadex.patients.app.data.newRemote.api_interface.GatewayApiInterface
 import com.teldadex.patients.app.modules.home.pharmacy.presentation.screens.insurance.my_insurances.domain.model.MedicalCard
-import unnamed.HeaderInjector
-import unnamed.LocalSavedDataUseCase
+import com.teldadex.patients.app.data.remote.api.HeaderInjector
+import com.teldadex.patients.app.domain.usecase.LocalSavedDataUseCase
 
 class GetMedicalCardsUseCase(
     private val gatewayApiInterface: GatewayApiInterface,

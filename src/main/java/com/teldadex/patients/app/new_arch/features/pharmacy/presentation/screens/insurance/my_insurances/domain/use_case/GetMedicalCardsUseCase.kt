@@ -1,9 +1,9 @@
 package com.teldadex.patients.app.new_arch.features.pharmacy.presentation.screens.insurance.my_insurances.domain.use_case
 
 import com.teldadex.patients.app.new_arch.features.pharmacy.presentation.screens.insurance.my_insurances.domain.model.MedicalCard
-import unnamed.GatewayApiInterface
-import unnamed.HeaderInjector
-import unnamed.LocalSavedDataUseCase
+import com.teldadex.patients.app.data.newRemote.GatewayApiInterface
+import com.teldadex.patients.app.data.remote.api.HeaderInjector
+import com.teldadex.patients.app.domain.usecase.LocalSavedDataUseCase
 
 class GetMedicalCardsUseCase(private val gatewayApiInterface: GatewayApiInterface, private val localSavedDataUseCase: LocalSavedDataUseCase,private val headerInjector: HeaderInjector) {
     /**
