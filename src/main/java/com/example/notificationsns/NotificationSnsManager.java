@@ -160,7 +160,7 @@ public class NotificationSnsManager implements NotificationSnsContract, HasAndro
 
     @Override // com.example.notificationsns.NotificationSnsContract
     public void configure(Application application, boolean z, String str, String str2, NotificationManagerModel notificationManagerModel, NotificationSnsContract.NotificationMangerEnvironment notificationMangerEnvironment) {
-        DaggerAppComponent.builder().application(application).componentKey(str).debug(z).baseUrl(getBaseUrl(notificationMangerEnvironment)).build().inject(this);
+        DaggerAppComponent.builder().application(application).apiKey(str).debug(z).baseUrl(getBaseUrl(notificationMangerEnvironment)).build().inject(this);
         this.componentKey = str;
         this.authKey = str2;
         this.notificationManagerModel = notificationManagerModel;

@@ -6,7 +6,6 @@ import com.example.notificationsns.domain.interactor.userUseCases.SimpleEndpoint
 import com.example.notificationsns.domain.interactor.userUseCases.SimpleStoreEndpointUseCase;
 import com.example.notificationsns.domain.interactor.userUseCases.UnRegisterTokenUseCase;
 
-import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
 
 /**
@@ -14,7 +13,7 @@ import dagger.android.DispatchingAndroidInjector;
  * NotificationSnsManager. These fields are only filled once configure has run inject, so any
  * manager method called before configure sees null use cases and throws.
  */
-public final class NotificationSnsManager_MembersInjector implements MembersInjector<NotificationSnsManager> {
+public final class NotificationSnsManager_MembersInjector {
     /**
      * Sets the injector that androidInjector() returns.
      */

@@ -206,22 +206,22 @@ public final class DaggerAppComponent implements AppComponent {
         return new MainFragmentSubcomponentFactory();
       }
     };
-    this.applicationInstanceProvider = InstanceFactory.a(applicationParam);
+    this.applicationInstanceProvider = InstanceFactory.create(applicationParam);
     this.contextProvider = AppModule_ProvideContextFactory.create(appModuleParam, applicationInstanceProvider);
     // The shared-preferences helper is double-checked, so all callers share one instance.
-    this.sharedPreferencesHelperProvider = DoubleCheck.d(AppModule_ProvidesSharedPreferencesHelperFactory.create(appModuleParam, contextProvider));
-    this.baseUrlProvider = InstanceFactory.a(baseUrlParam);
+    this.sharedPreferencesHelperProvider = DoubleCheck.provider(AppModule_ProvidesSharedPreferencesHelperFactory.create(appModuleParam, contextProvider));
+    this.baseUrlProvider = InstanceFactory.create(baseUrlParam);
     this.gsonProvider = NetworkModule_ProvidesGsonFactory.create(networkModuleParam);
     this.loggingInterceptorProvider = NetworkModule_ProvidesHttpLoggingInterceptorFactory.create(networkModuleParam);
-    this.debugProvider = InstanceFactory.a(debugParam);
-    this.apiKeyProvider = InstanceFactory.a(apiKeyParam);
+    this.debugProvider = InstanceFactory.create(debugParam);
+    this.apiKeyProvider = InstanceFactory.create(apiKeyParam);
     // The component interceptor receives the API key through its provider.
     this.componentInterceptorProvider = NetworkModule_ProvidesComponentInterceptorFactory.create(networkModuleParam, apiKeyProvider);
     // The HTTP client is not cached; it is built again whenever the Retrofit provider first
     // resolves.
     this.okHttpClientProvider = NetworkModule_ProvidesOkHttpClientFactory.create(networkModuleParam, loggingInterceptorProvider, debugProvider, componentInterceptorProvider, contextProvider);
     // Retrofit is double-checked, so the base URL, Gson and client are fixed at first use.
-    this.apiProvider = DoubleCheck.d(NetworkModule_ProvideApiFactory.create(baseUrlProvider, gsonProvider, okHttpClientProvider));
+    this.apiProvider = DoubleCheck.provider(NetworkModule_ProvideApiFactory.create(baseUrlProvider, gsonProvider, okHttpClientProvider));
   }
 
   @Override
@@ -235,7 +235,7 @@ public final class DaggerAppComponent implements AppComponent {
    */
   public final NotificationSnsManager injectNotificationSnsManager(
       NotificationSnsManager instance) {
-    NotificationSnsManager_MembersInjector.injectDispatchingAndroidInjector(instance, dispatchingAndroidInjector());
+    NotificationSnsManager_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector());
     NotificationSnsManager_MembersInjector.injectSimpleEndpointUseCase(instance, simpleEndpointUseCase());
     NotificationSnsManager_MembersInjector.injectSimpleStoreEndpointUseCase(instance, simpleStoreEndpointUseCase());
     NotificationSnsManager_MembersInjector.injectRegisterTokenUseCase(instance, registerTokenUseCase());
@@ -261,19 +261,19 @@ public final class DaggerAppComponent implements AppComponent {
      */
     @Override
     public Builder application(Application application) {
-      this.application = Preconditions.b(application);
+      this.application = Preconditions.checkNotNull(application);
       return this;
     }
 
     @Override
     public Builder baseUrl(String baseUrl) {
-      this.baseUrl = Preconditions.b(baseUrl);
+      this.baseUrl = Preconditions.checkNotNull(baseUrl);
       return this;
     }
 
     @Override
     public Builder apiKey(String apiKey) {
-      this.apiKey = Preconditions.b(apiKey);
+      this.apiKey = Preconditions.checkNotNull(apiKey);
       return this;
     }
 
@@ -281,7 +281,7 @@ public final class DaggerAppComponent implements AppComponent {
     public Builder debug(boolean debug) {
       // The primitive is boxed, so the later required-value check only fails if debug was never
       // set.
-      this.debug = Preconditions.b(debug);
+      this.debug = Preconditions.checkNotNull(debug);
       return this;
     }
 
@@ -306,7 +306,7 @@ public final class DaggerAppComponent implements AppComponent {
     @Override
     public MainFragmentSubcomponent create(MainFragment instance) {
       // The fragment must be non-null, but the subcomponent does not keep it.
-      Preconditions.b(instance);
+      Preconditions.checkNotNull(instance);
       return new MainFragmentSubcomponentImpl(new MainScreenModule(), instance);
     }
   }

@@ -24,9 +24,9 @@ public abstract class BaseActivity extends AppCompatActivity {
         if (getSupportFragmentManager().findFragmentById(R.id.main_content) == null) {
             BaseFragment baseFragment = createFragment();
             // The entry is named by the fragment's simple class name.
-            getSupportFragmentManager().q()
-                    .t(R.id.main_content, baseFragment)
-                    .addToBackStack(baseFragment.getClass().getSimpleName()).j();
+            getSupportFragmentManager().beginTransaction()
+                    .replace(R.id.main_content, baseFragment)
+                    .addToBackStack(baseFragment.getClass().getSimpleName()).commit();
         }
     }
 

@@ -34,14 +34,14 @@ public abstract class BaseActivity extends AppCompatActivity {
         FragmentManager fragmentManager = getSupportFragmentManager();
         // After a configuration change the fragment manager restores the old fragment, so a new
         // one is added only on first creation to avoid stacking duplicates.
-        if (fragmentManager.f0(R.id.main_content) == null){
+        if (fragmentManager.findFragmentById(R.id.main_content) == null){
             BaseFragment fragment = createFragment();
             // The transaction is tagged with the fragment's simple class name and put on the back
             // stack.
-            getSupportFragmentManager().l()
-                    .t(R.id.main_content,fragment)
-                    .h(fragment.getClass().getSimpleName())
-                    .j();
+            getSupportFragmentManager().beginTransaction()
+                    .replace(R.id.main_content,fragment)
+                    .addToBackStack(fragment.getClass().getSimpleName())
+                    .commit();
         }
 
     }

@@ -4,12 +4,12 @@ import java.util.HashMap;
 import java.util.Map;
 
 import unnamed.CurrentVersionResponse;
-import unnamed.g90;
-import unnamed.i33;
-import unnamed.in2;
-import unnamed.mq6;
-import unnamed.te3;
-import unnamed.yt7;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import io.reactivex.Flowable;
+import retrofit2.http.POST;
+import retrofit2.http.HeaderMap;
+import retrofit2.http.Query;
 
 /**
  * Endpoint declarations for the versioning backend; every call returns an in2 wrapper rather than
@@ -19,22 +19,22 @@ public interface ApiServiceInterface {
     /**
      * Version, platform and component key travel as query parameters on a GET.
      */
-    @i33("/api/AppVersions/Current")
-    in2<CurrentVersionResponse> getCurrentVersion(@yt7("Version") String currentVersion,@yt7("PlatformName") String platformName,@yt7("ComponentKey") String componentKey);
+    @GET("/api/AppVersions/Current")
+    Flowable<CurrentVersionResponse> getCurrentVersion(@Query("Version") String currentVersion,@Query("PlatformName") String platformName,@Query("ComponentKey") String componentKey);
 
     /**
      * The token request sends the whole map as the body, so its keys must match what the server
      * expects.
      */
-    @mq6("/api/Lannotix/GenerateMobileToken")
-    in2<String> generateToken(@g90 HashMap<String,Object> hashMap);
+    @POST("/api/Lannotix/GenerateMobileToken")
+    Flowable<String> generateToken(@Body HashMap<String,Object> hashMap);
 
 
     /**
      * Headers are passed per call, so each caller supplies its own.
      */
-    @i33("/api/PaymentMethod/GetPaymentMethods")
-    in2<String> getPaymentMethods(@te3 Map<String,String> headers, @yt7("countryid") String countryid, @yt7("languageId") String languageId);
+    @GET("/api/PaymentMethod/GetPaymentMethods")
+    Flowable<String> getPaymentMethods(@HeaderMap Map<String,String> headers, @Query("countryid") String countryid, @Query("languageId") String languageId);
 
 
 }

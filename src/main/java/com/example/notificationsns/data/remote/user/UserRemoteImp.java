@@ -32,7 +32,7 @@ public class UserRemoteImp implements  UserRemote{
         HashMap<String, Object> deviceData = new HashMap<>();
         deviceData.put("DeviceId", data);
         // The body is sent with the single key DeviceId.
-        return apiServiceInterface.generateMobileToken(deviceData).r(s -> s);
+        return apiServiceInterface.generateMobileToken(deviceData).map(s -> s);
     }
 
     @Override

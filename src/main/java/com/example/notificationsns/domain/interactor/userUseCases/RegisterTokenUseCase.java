@@ -37,7 +37,7 @@ public class RegisterTokenUseCase extends CompletableUseCase<TokenUseCaseModel> 
             // in the repository.
             RegisterModel data = new RegisterModel(tokenUseCaseModel.getToken(), userRepository.retrieveEndpoint(), tokenUseCaseModel.getFullUrl());
             return userRepository.registerToken(data)
-                    .j(2);
+                    .retry(2);
         }
 
         // With no connection, nothing is sent. The Completable fails with

@@ -40,7 +40,7 @@ public class UnRegisterTokenUseCase extends CompletableUseCase<TokenUseCaseModel
       // The repository's Completable is passed on with a further operator applied; the argument 2L
       // is kept as it stands.
       return userRepository.unregisterToken(registerModel)
-          .j(2L);
+          .retry(2L);
     } else {
       return Completable.error(new NoInternetConnectionException());
     }

@@ -28,9 +28,9 @@ public class UpdateAccountCardUseCase extends CompletableUseCase<String> {
 
   @Override public Completable buildUseCaseCompletable(String s) {
     // Connectivity is checked when the Completable is built; a connected device gets the result of
-    // Completable.d().
+    // Completable.complete().
     if (internetConnectionUseCase.isConnected()) {
-      return Completable.d();
+      return Completable.complete();
     } else {
       return Completable.error(new NoInternetConnectionException());
     }

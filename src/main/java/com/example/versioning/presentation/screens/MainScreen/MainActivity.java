@@ -3,7 +3,7 @@ package com.example.versioning.presentation.screens.MainScreen;
 import com.example.versioning.presentation.BaseActivity;
 
 import com.example.notificationsns.presentation.BaseFragment;
-import unnamed.MainFragment;
+import com.example.notificationsns.presentation.screens.MainScreen.MainFragment;
 
 /**
  * Shows MainFragment as the single fragment of the base activity.

@@ -14,7 +14,7 @@ import kotlinx.datetime.toLocalDateTime
  * A dateTime data type. The raw value is either a number of days relative to the current time
  * or an absolute instant, depending on [DateValueType].
  */
-class DateTimeDataType(
+internal class DateTimeDataType(
     private val rawValue: String,
     private val type: DateValueType,
     private val currentTime: Instant = Clock.System.now(),
