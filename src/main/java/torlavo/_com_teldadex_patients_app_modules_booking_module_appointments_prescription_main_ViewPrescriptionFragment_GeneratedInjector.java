@@ -5,6 +5,9 @@ import dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps;
 /**
  * Hilt reads the AggregatedDeps annotation here; the class has no members.
  */
-@AggregatedDeps
+@AggregatedDeps(
+    components = "dagger.hilt.android.components.FragmentComponent",
+    entryPoints = "com.teldadex.patients.app.modules.booking_module.appointments.prescription.main.ViewPrescriptionFragment_GeneratedInjector"
+)
 public class _com_teldadex_patients_app_modules_booking_module_appointments_prescription_main_ViewPrescriptionFragment_GeneratedInjector {
 }
