@@ -21,13 +21,13 @@ public final class CardNumberOffsetMapping implements OffsetMapping {
      * end.
      */
     @Override
-    public int a(int offset) {
+    public int transformedToOriginal(int offset) {
         // The offset is shifted down by one before the separator count is taken, so it matches the
-        // plus one added in b.
-        int offsetInTextBeforeSpacing = RangesKt.e(offset - 1, 0);
+        // plus one added in originalToTransformed.
+        int offsetInTextBeforeSpacing = RangesKt.coerceAtLeast(offset - 1, 0);
 
         int countsOfSpaces = 0;
-        for (int index : RangesKt.w(0, text.length())) {
+        for (int index : RangesKt.until(0, text.length())) {
             int indexAfter = index + 1;
             // The index / 4 + indexAfter term compares the separator's spaced position with the
             // offset, so a separator counts only if it lies before the offset.
@@ -38,17 +38,17 @@ public final class CardNumberOffsetMapping implements OffsetMapping {
         }
 
         // Remove the counted separators and clamp to the text bounds.
-        return RangesKt.i(RangesKt.e(offsetInTextBeforeSpacing - countsOfSpaces, 0), text.length());
+        return RangesKt.coerceAtMost(RangesKt.coerceAtLeast(offsetInTextBeforeSpacing - countsOfSpaces, 0), text.length());
     }
 
     /**
      * Maps an offset by adding one per separator passed and a fixed plus one. Changing either rule
-     * needs the same change in a, or the cursor drifts.
+     * needs the same change in transformedToOriginal, or the cursor drifts.
      */
     @Override
-    public int b(int offset) {
+    public int originalToTransformed(int offset) {
         int countsOfSpaces = 0;
-        for (int index : RangesKt.w(0, offset)) {
+        for (int index : RangesKt.until(0, offset)) {
             int indexAfter = index + 1;
             // The indexAfter < text.length() test means a full last group of four adds no trailing
             // separator.

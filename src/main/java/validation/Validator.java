@@ -5,5 +5,5 @@ package validation;
  */
 public interface Validator {
 
-    public ValidationResult create(String value);
+    public ValidationResult validate(String value);
 }

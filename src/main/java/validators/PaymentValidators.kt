@@ -14,13 +14,13 @@ data class PaymentValidators(
      * registration fails here at construction.
      */
     constructor() : this(
-        name = DependencyContainer.container()
+        name = DependencyContainer.getInstance()
             .resolve(NameValidator2::class) as Validator,
-        cvv = DependencyContainer.container()
+        cvv = DependencyContainer.getInstance()
             .resolve(CvvValidator::class) as Validator,
-        cardNumber = DependencyContainer.container()
+        cardNumber = DependencyContainer.getInstance()
             .resolve(CardNumberValidator::class) as Validator,
-        date = DependencyContainer.container()
+        date = DependencyContainer.getInstance()
             .resolve(ExpiryDateValidator::class) as Validator
     )
 }
