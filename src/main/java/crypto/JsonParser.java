@@ -18,7 +18,7 @@ public abstract class JsonParser {
         // Callers cannot tell bad input from no input.
         try {
             // A null string is checked first, so it never reaches the JSONObject constructor.
-            if (plainJson != null && !StringsKt.m0(plainJson)) {
+            if (plainJson != null && !StringsKt.isBlank(plainJson)) {
                 return new JSONObject(plainJson);
             } else {
                 return new JSONObject();
