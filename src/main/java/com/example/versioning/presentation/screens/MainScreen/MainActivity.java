@@ -2,8 +2,8 @@ package com.example.versioning.presentation.screens.MainScreen;
 
 import com.example.versioning.presentation.BaseActivity;
 
-import unnamed.BaseFragment;
-import unnamed.MainFragment;
+import com.example.notificationsns.presentation.BaseFragment;
+import com.example.notificationsns.presentation.screens.MainScreen.MainFragment;
 
 /**
  * Shows MainFragment as the single fragment of the base activity.

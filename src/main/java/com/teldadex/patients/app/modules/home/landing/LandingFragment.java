@@ -64,7 +64,7 @@ import unnamed.LocationResultListener;
 import unnamed.MapLauncher;
 import unnamed.ConsumableEvent;
 import unnamed.LocationPermissionState;
-import unnamed.BaseFragment;
+import com.teldadex.patients.app.BaseFragment;
 import unnamed.LoadingDialog;
 import com.teldadex.patients.app.modules.home.home_screen.HomeViewModel;
 import unnamed.PermissionUtils;

@@ -57,7 +57,7 @@ import unnamed.AllowLocationDialogAction
 import com.teldadex.patients.app.modules.home.location.AllowLocationDialogViewModel
 import unnamed.AnalyticsFunctionality
 import unnamed.AppointmentActionsBottomSheet
-import unnamed.BaseFragment
+import com.teldadex.patients.app.BaseFragment
 import unnamed.BasicFunctionality
 import unnamed.DialogCallbacks
 import unnamed.DialogFunctionality

@@ -11,7 +11,7 @@ import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
-import unnamed.BaseFragment
+import com.teldadex.patients.app.BaseFragment
 import unnamed.PharmaAddEditAddressScreenBinding
 import unnamed.LocaleUtils
 import unnamed.TextWatcherUtils

@@ -16,7 +16,7 @@ import com.teldadex.patients.app.databinding.AddRawImageItemScreenLayoutBinding
 import unnamed.AnalyticsFunctionality
 import unnamed.AppConfiguration
 import unnamed.BasicFunctionality
-import unnamed.BaseFragment
+import com.teldadex.patients.app.BaseFragment
 import unnamed.DialogCallbacks
 import unnamed.DialogFunctionality
 import unnamed.EditTextUtils

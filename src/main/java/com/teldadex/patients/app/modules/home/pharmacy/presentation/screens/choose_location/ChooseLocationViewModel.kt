@@ -30,7 +30,7 @@ import unnamed.FirebaseRemoteConfigWrapper
 import unnamed.GpsHelper
 import unnamed.LocationPermissionHelper
 import unnamed.LocationSettingsCallback
-import unnamed.LocationSettingsResult
+import com.google.android.gms.location.LocationSettingsResult
 import unnamed.LocationUtils
 import com.teldadex.patients.app.modules.common.pick_my_location.domain.MyLocationUseCase
 import unnamed.Navigator

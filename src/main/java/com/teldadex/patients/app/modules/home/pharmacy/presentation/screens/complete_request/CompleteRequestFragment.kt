@@ -15,7 +15,7 @@ import com.teldadex.patients.app.R
 
 import unnamed.AnalyticsFunctionality
 import unnamed.AppConfiguration
-import unnamed.BaseFragment
+import com.teldadex.patients.app.BaseFragment
 import unnamed.BasicFunctionality
 import unnamed.BindingUtils
 import com.teldadex.patients.app.databinding.CompleteRequestScreenBinding

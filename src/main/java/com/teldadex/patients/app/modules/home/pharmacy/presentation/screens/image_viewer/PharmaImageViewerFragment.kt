@@ -11,7 +11,7 @@ import androidx.fragment.app.viewModels
 import com.bumptech.glide.Glide
 import com.teldadex.patients.app.R
 import java.io.File
-import unnamed.BaseFragment
+import com.teldadex.patients.app.BaseFragment
 import unnamed.BasicFunctionality
 import unnamed.DialogCallbacks
 import unnamed.DialogFunctionality

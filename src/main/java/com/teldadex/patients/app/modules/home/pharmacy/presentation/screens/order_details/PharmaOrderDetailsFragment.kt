@@ -20,7 +20,7 @@ import javax.inject.Inject
 import org.greenrobot.eventbus.EventBus
 import unnamed.AnalyticsFunctionality
 import unnamed.AppConfiguration
-import unnamed.BaseFragment
+import com.teldadex.patients.app.BaseFragment
 import unnamed.BasicFunctionality
 import unnamed.BindingUtils
 import unnamed.ContextColors

@@ -8,7 +8,7 @@ import unnamed.AppNavigator
 import com.teldadex.patients.app.domain.use_cases.configurations.country.CountryLocalDataUseCases
 import unnamed.DialogProvider
 import unnamed.LocaleUtils
-import unnamed.MutableLiveData
+import androidx.lifecycle.MutableLiveData
 import unnamed.MutableLiveData2
 import unnamed.PriceFormatter
 

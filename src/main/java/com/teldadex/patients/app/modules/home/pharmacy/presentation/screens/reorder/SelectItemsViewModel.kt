@@ -16,11 +16,11 @@ import kotlinx.coroutines.launch
 import unnamed.CartAttachmentRepository
 import unnamed.DialogConfig
 import unnamed.DialogProvider
-import unnamed.Event
+import com.teldadex.patients.app.presentation.Event
 import unnamed.FirebaseRemoteConfigWrapper
 import unnamed.InventoryUseCase
 import unnamed.LocaleUtils
-import unnamed.MutableLiveData
+import androidx.lifecycle.MutableLiveData
 import unnamed.MutableLiveData2
 import com.teldadex.patients.app.new_arch.features.pharmacy.domain.use_cases.cart.PharmacyItemizedItemsCartUseCase
 import com.teldadex.patients.app.new_arch.features.pharmacy.domain.use_cases.cart.PharmacyMainCartUseCase

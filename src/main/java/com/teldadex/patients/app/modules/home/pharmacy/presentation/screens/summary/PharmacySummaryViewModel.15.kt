@@ -32,7 +32,7 @@ import unnamed.DialogProvider
 import unnamed.FeatureFlags
 import unnamed.InsuranceFlowUseCase
 import unnamed.LocationFailureResponse
-import unnamed.LocationProvider
+import com.teldadex.patients.app.modules.common.user_address.utils.LocationProvider
 import unnamed.LocationSettingsCallback
 import unnamed.OrderRepository
 import unnamed.PharmacyDeliveryRepository

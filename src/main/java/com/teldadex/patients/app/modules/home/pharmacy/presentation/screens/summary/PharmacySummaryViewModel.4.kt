@@ -30,7 +30,7 @@ import unnamed.LocationRepository
 import unnamed.OnlinePaymentsSourceChecker
 import com.teldadex.patients.app.new_arch.features.pharmacy.presentation.screens.summary.list.payment.PaymentMethodItem
 import unnamed.PharmacyAnalyticsTracker
-import unnamed.PharmacyCart
+import com.teldadex.patients.app.modules.home.pharmacy.data.model.PharmacyCart
 import unnamed.PharmacyInventoryState
 import com.teldadex.patients.app.new_arch.features.pharmacy.domain.use_cases.cart.PharmacyItemizedItemsCartUseCase
 import com.teldadex.patients.app.new_arch.features.pharmacy.domain.use_cases.cart.PharmacyMainCartUseCase

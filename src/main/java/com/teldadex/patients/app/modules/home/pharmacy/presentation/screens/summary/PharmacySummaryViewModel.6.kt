@@ -36,7 +36,7 @@ import unnamed.LocationRepository
 import com.teldadex.patients.app.modules.home.landing_screen.domain.products_visibility.OnlinePaymentsSource
 import com.teldadex.patients.app.data.model.payment.PaymentMethodsResponseItem
 import unnamed.PermissionHelper
-import unnamed.PharmacyCart
+import com.teldadex.patients.app.modules.home.pharmacy.data.model.PharmacyCart
 import unnamed.PharmacyItemizedItemsCache
 import com.teldadex.patients.app.new_arch.features.pharmacy.domain.use_cases.cart.PharmacyItemizedItemsCartUseCase
 import com.teldadex.patients.app.new_arch.features.pharmacy.domain.use_cases.cart.PharmacyMainCartUseCase

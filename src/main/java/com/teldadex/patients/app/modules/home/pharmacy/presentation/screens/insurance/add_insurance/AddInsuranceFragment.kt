@@ -30,7 +30,7 @@ import com.teldadex.patients.app.new_arch.features.pharmacy.presentation.screens
 import unnamed.AlertDialogBuilder
 import unnamed.AnalyticsFunctionality
 import unnamed.AppConfiguration
-import unnamed.BaseFragment
+import com.teldadex.patients.app.BaseFragment
 import unnamed.BasicFunctionality
 import unnamed.ContextColors
 import unnamed.DialogCallbacks

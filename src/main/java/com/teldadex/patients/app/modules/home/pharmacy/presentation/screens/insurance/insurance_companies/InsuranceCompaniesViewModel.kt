@@ -20,7 +20,7 @@ import unnamed.DialogProvider
 import unnamed.EventTracker
 import com.teldadex.patients.app.new_arch.features.pharmacy.domain.use_cases.insurance.GetInsuranceCompaniesUseCase
 import unnamed.ImageSourceRepository
-import unnamed.MutableLiveData
+import androidx.lifecycle.MutableLiveData
 import unnamed.PermissionHelper
 import com.teldadex.android.socketing_helpers.SingleLiveEvent
 

@@ -23,7 +23,7 @@ import pl.aprilapps.easyphotopicker.MediaFile
 import com.teldadex.patients.app.modules.home.labs.presentation.order_details.list.ActionCallback
 import unnamed.AnalyticsFunctionality
 import unnamed.AppConfiguration
-import unnamed.BaseFragment
+import com.teldadex.patients.app.BaseFragment
 import unnamed.BasicFunctionality
 import unnamed.BindingUtils
 import com.teldadex.patients.app.new_arch.features.pharmacy.presentation.screens.main.list.head_categories.CategoryCallback
