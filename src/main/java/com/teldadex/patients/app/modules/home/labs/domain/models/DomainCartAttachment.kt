@@ -26,8 +26,8 @@ data class DomainCartAttachment(
      * current mutable value.
      */
     fun mapToDomainAddImageItemBody(userKey: String = this.userKey, file: File) =
-        DomainLabsAddImageItemBody(note = this.note, File = file, userKey = userKey)
+        DomainLabsAddImageItemBody(note = this.note, image = file, userKey = userKey)
 
     fun mapToDomainSyncCartAttachmentsBody(userKey: String = this.userKey, file: File) =
-        DomainLabsSyncCartAttachmentsBody(userKey = userKey, note = note, File = file)
+        DomainLabsSyncCartAttachmentsBody(userKey = userKey, note = note, file = file)
 }
