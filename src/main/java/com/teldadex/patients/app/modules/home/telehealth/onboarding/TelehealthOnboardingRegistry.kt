@@ -22,10 +22,10 @@ class TelehealthOnboardingRegistry {
     /**
      * Marks that the [TelehealthOnboardingActivity] has been shown
      */
-    fun reset() = Once.d(TELEHEALTH_ONBOARDING_SHOWN)
+    fun reset() = Once.markDone(TELEHEALTH_ONBOARDING_SHOWN)
 
     /**
      * Marks that the [TelehealthOnboardingActivity] has been shown
      */
-    fun markShown() = Once.d(TELEHEALTH_ONBOARDING_SHOWN)
+    fun markShown() = Once.markDone(TELEHEALTH_ONBOARDING_SHOWN)
 }

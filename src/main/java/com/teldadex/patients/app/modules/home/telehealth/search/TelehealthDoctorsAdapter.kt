@@ -181,7 +181,7 @@ class TelehealthDoctorsAdapter(
     fun bindImage(binding: ItemTelehealthDoctorBinding, doctor: Doctor?) {
         Glide.with(ApplicationContextInjector.getContext())
             .load(doctor?.imageUrl)
-            .apply(RequestOptions().i0(com.teldadex.patients.app.R.drawable.image_default_doctor))
+            .apply(RequestOptions().placeholder(com.teldadex.patients.app.R.drawable.image_default_doctor))
             .into(binding.header.headerImage)
     }
 
@@ -352,7 +352,7 @@ class TelehealthDoctorsAdapter(
                 if (doctor.topLevelEntityImageUrl != null) {
                     Glide.with(binding.root.context)
                         .load(doctor.topLevelEntityImageUrl)
-                        .apply(RequestOptions().i0(com.teldadex.patients.app.R.drawable.ic_logo_teldadex))
+                        .apply(RequestOptions().placeholder(com.teldadex.patients.app.R.drawable.ic_logo_teldadex))
                         .into(binding.doctorImage)
                 }
             } else {
@@ -641,7 +641,7 @@ class TelehealthDoctorsAdapter(
                     data.aggreatedRatingPrecentage.toFloat()
                 Glide.with(itemView.context)
                     .load(data.entityLogoUrl)
-                    .apply(RequestOptions().i0(com.teldadex.patients.app.R.drawable.ic_logo_teldadex))
+                    .apply(RequestOptions().placeholder(com.teldadex.patients.app.R.drawable.ic_logo_teldadex))
                     .into(binding.nationalityHeader.headerImage)
                 data.aggregatedRatingCount
                 // A count of zero shows "no reviews". Any other count goes through the plural

@@ -37,8 +37,8 @@ class LabsModule {
      */
     fun provideCommonServiceDataBase(context: Context): CommonServiceDataBase {
         return Room.databaseBuilder(context, CommonServiceDataBase::class.java, "labs-mp-app-main-db")
-            .e()
-            .d()
+            .fallbackToDestructiveMigration()
+            .build()
     }
 
     /**

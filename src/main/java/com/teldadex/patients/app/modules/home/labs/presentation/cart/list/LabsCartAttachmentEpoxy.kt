@@ -41,7 +41,7 @@ abstract class LabsCartAttachmentEpoxy : EpoxyModelWithHolder<LabsCartAttachment
         attachment?.let {
             Glide.with(binding.thirdIcon.context)
                 .load(it.content)
-                .t0(RoundedCorners(20)).into(binding.thirdIcon)
+                .transform(RoundedCorners(20)).into(binding.thirdIcon)
 
             // An empty note shows the "no notes added" string in the label.
             binding.firstLabel.text =

@@ -46,7 +46,7 @@ abstract class OrderDetailsLabItem : EpoxyModelWithHolder<OrderDetailsLabItem.Ho
     fun EiLabsOrderDetailsItemBinding.bindItemViews(){
         cartItem?.let {
             // Takes the first translation's name, or blank when there is none.
-            tvLabName.text = it.labsOrderItemTranslations?.firstOrNull()?.name?:""
+            tvLabName.text = it.orderItemTranslations?.firstOrNull()?.name?:""
             // Two decimals with English digits whatever the device locale, e.g. 150.5 with EGP
             // shows "150.50 EGP".
             tvLabPrice.text = String.format(Locale.ENGLISH,"%.2f",it.price)+" "+currency
