@@ -41,13 +41,13 @@ public abstract class AboutEntityFragmentLayoutBinding extends ViewDataBinding {
   public static AboutEntityFragmentLayoutBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
     // With no component given, the default binding component is used.
-    return inflate(inflater, parent, attachToParent, DataBindingUtil.d());
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   public static AboutEntityFragmentLayoutBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent, Object component) {
     // The cast holds only while the layout resource is bound to this binding class.
-    return (AboutEntityFragmentLayoutBinding) ViewDataBinding.v(inflater, R.layout.about_entity_fragment_layout, parent, attachToParent, component);
+    return (AboutEntityFragmentLayoutBinding) ViewDataBinding.inflateInternal(inflater, R.layout.about_entity_fragment_layout, parent, attachToParent, component);
   }
 
   public abstract void setViewModel(AboutEntityViewModel viewModel);

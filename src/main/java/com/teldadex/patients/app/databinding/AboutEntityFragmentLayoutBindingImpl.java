@@ -41,12 +41,22 @@ public class AboutEntityFragmentLayoutBindingImpl extends AboutEntityFragmentLay
 
     public AboutEntityFragmentLayoutBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Six slots cover the indices 0 to 5 that the constructor and the id map use.
-        this(bindingComponent, root, z(bindingComponent, root, 6, includedLayouts, viewIdsSparseArray));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, includedLayouts, viewIdsSparseArray));
     }
 
     // local field 0 is the view model's entity LiveData
     @Override
-    public boolean A(int localFieldId, Object object, int fieldId) {
+    public boolean setVariable(int variableId, Object variable) {
+        if (13 == variableId) {
+            setViewModel((AboutEntityViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Any other local field id is ignored and reports no change.
         switch (localFieldId) {
             case 0 : {
@@ -64,7 +74,7 @@ public class AboutEntityFragmentLayoutBindingImpl extends AboutEntityFragmentLay
             dirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(13);
-        super.E();
+        super.requestRebind();
     }
 
     public final boolean onChangeViewModelEntity(MutableLiveData ViewModelEntity, int fieldId) {
@@ -79,7 +89,7 @@ public class AboutEntityFragmentLayoutBindingImpl extends AboutEntityFragmentLay
         }
 
     @Override
-    public void k() {
+    public void executeBindings() {
         // Flags are copied and cleared under the lock, so changes that arrive during binding mark
         // the binding dirty again.
         long dirtyFlags = 0;
@@ -102,7 +112,7 @@ public class AboutEntityFragmentLayoutBindingImpl extends AboutEntityFragmentLay
             }
             // Tracking this LiveData, even when it is null, is what makes a later entity change
             // call back into field 0.
-            N(0, viewModelEntity);
+            updateLiveDataRegistration(0, viewModelEntity);
 
 
             if (viewModelEntity != null) {
@@ -131,13 +141,13 @@ public class AboutEntityFragmentLayoutBindingImpl extends AboutEntityFragmentLay
         // Same mask as above, so all three text views are updated together or not at all.
         if ((dirtyFlags & 0x7L) != 0) {
 
-            TextViewBindingAdapter.b(this.aboutTextView, viewModelEntityValueAbout);
-            TextViewBindingAdapter.b(this.titleTextView, titleText);
-            TextViewBindingAdapter.b(this.subtitleTextView, subtitleText);
+            TextViewBindingAdapter.setText(this.aboutTextView, viewModelEntityValueAbout);
+            TextViewBindingAdapter.setText(this.titleTextView, titleText);
+            TextViewBindingAdapter.setText(this.subtitleTextView, subtitleText);
         }
     }
     @Override
-    public boolean u() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             // Any dirty bit left unbound means that pending bindings remain.
             if (dirtyFlags != 0) {
@@ -148,12 +158,12 @@ public class AboutEntityFragmentLayoutBindingImpl extends AboutEntityFragmentLay
     }
 
     @Override
-    public void w() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Assignment, not OR, because this marks the whole binding for a full rebind.
                 dirtyFlags = 0x4L;
         }
-        E();
+        requestRebind();
     }
 
     public AboutEntityFragmentLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -171,9 +181,9 @@ public class AboutEntityFragmentLayoutBindingImpl extends AboutEntityFragmentLay
         this.subtitleTextView = (AppCompatTextView) bindings[3];
         this.subtitleTextView.setTag(null);
         // Tags the root so the binding can be found again from the view.
-        K(root);
+        setRootTag(root);
         // Requests an initial full bind so the views show data before any change arrives.
-        w();
+        invalidateAll();
     }
 
 }

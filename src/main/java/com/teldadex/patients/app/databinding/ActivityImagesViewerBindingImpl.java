@@ -87,6 +87,11 @@ public class ActivityImagesViewerBindingImpl extends ActivityImagesViewerBinding
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :

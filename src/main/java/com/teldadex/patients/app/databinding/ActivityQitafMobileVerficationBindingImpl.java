@@ -113,6 +113,11 @@ public class ActivityQitafMobileVerficationBindingImpl extends ActivityQitafMobi
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }

@@ -73,6 +73,11 @@ public class ActivityRescheduleSuccessBindingImpl extends ActivityRescheduleSucc
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }

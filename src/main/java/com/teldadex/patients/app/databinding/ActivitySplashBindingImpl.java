@@ -73,6 +73,11 @@ public class ActivitySplashBindingImpl extends ActivitySplashBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields are registered, so no change notification can dirty this binding.
         return false;

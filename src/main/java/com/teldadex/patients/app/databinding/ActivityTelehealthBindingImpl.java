@@ -59,6 +59,11 @@ public class ActivityTelehealthBindingImpl extends ActivityTelehealthBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observed fields, so nothing here can mark the binding dirty.
         return false;

@@ -42,6 +42,11 @@ public class AddEditItemLayoutBindingImpl extends AddEditItemLayoutBinding  {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         // There are no observable fields, so no change is ever handled here.
         return false;

@@ -108,6 +108,16 @@ public class AddInsuranceFragmentBindingImpl extends AddInsuranceFragmentBinding
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (13 == variableId) {
+            setViewModel((AddInsuranceViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         // Case numbers are the local field ids passed to updateLiveDataRegistration in
         // executeBindings. Each marks only its own text as dirty.

@@ -27,6 +27,11 @@ public class AddInsuranceLayoutBindingImpl extends AddInsuranceLayoutBinding  {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         return false;
     }

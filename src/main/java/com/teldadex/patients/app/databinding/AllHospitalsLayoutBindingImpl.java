@@ -102,6 +102,16 @@ public class AllHospitalsLayoutBindingImpl extends AllHospitalsLayoutBinding imp
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (13 == variableId) {
+            setViewModel((AllHospitalsViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
@@ -201,7 +211,7 @@ public class AllHospitalsLayoutBindingImpl extends AllHospitalsLayoutBinding imp
     }
 
     @Override
-    public final void _internalCallbackOnItemClicked(int sourceId , View callbackArg_0) {
+    public final void onItemClicked(int sourceId , View callbackArg_0) {
         // Reads the field once so that the null check and the call see the same instance. With no
         // view model set, the click does nothing.
         AllHospitalsViewModel viewModel = mViewModel;

@@ -73,6 +73,11 @@ public class AppointmentsShimmerItemBindingImpl extends AppointmentsShimmerItemB
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observables are registered, so no field change ever triggers a rebind.
         return false;

@@ -106,6 +106,11 @@ public class CallAppointmentBottomSheetLayoutBindingImpl extends CallAppointment
   }
 
   @Override
+  public boolean setVariable(int variableId, Object variable) {
+      return true;
+  }
+
+  @Override
   public boolean onFieldChange(int localFieldId, Object variable, int variableId) {
     // No observable fields are registered, so changes never trigger a rebind.
     return false;

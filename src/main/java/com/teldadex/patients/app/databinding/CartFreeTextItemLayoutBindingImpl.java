@@ -104,6 +104,11 @@ public class CartFreeTextItemLayoutBindingImpl extends CartFreeTextItemLayoutBin
   }
 
   @Override
+  public boolean setVariable(int variableId, Object variable) {
+      return true;
+  }
+
+  @Override
   public boolean onFieldChange(int localFieldId, Object variable, int variableId) {
     // Nothing observable is bound, so field changes never request a rebind.
     return false;

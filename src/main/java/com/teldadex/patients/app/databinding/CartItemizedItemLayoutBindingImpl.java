@@ -119,6 +119,11 @@ public class CartItemizedItemLayoutBindingImpl extends CartItemizedItemLayoutBin
   }
 
   @Override
+  public boolean setVariable(int variableId, Object variable) {
+      return true;
+  }
+
+  @Override
   public boolean onFieldChange(int localFieldId, Object variable, int variableId) {
     // No observable variables, so changes are ignored.
     return false;

@@ -109,6 +109,11 @@ public class CartItemizedItemLayoutHorizontalBindingImpl extends CartItemizedIte
   }
 
   @Override
+  public boolean setVariable(int variableId, Object variable) {
+      return true;
+  }
+
+  @Override
   public boolean onFieldChange(int localFieldId, Object variable, int variableId) {
     // Field changes never trigger a rebind because nothing observable is bound.
     return false;

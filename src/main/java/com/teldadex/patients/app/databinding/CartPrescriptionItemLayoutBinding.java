@@ -69,16 +69,16 @@ public abstract class CartPrescriptionItemLayoutBinding extends ViewDataBinding 
   }
 
   /**
-   * Falls back to the component from DataBindingUtil.d() when the caller gives none.
+   * Falls back to the component from DataBindingUtil.getDefaultComponent() when the caller gives none.
    */
   public static CartPrescriptionItemLayoutBinding bind(View view) {
-    return bind(view, DataBindingUtil.d());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   /**
    * The cast throws ClassCastException if the binding returned for this view is of another type.
    */
   public static CartPrescriptionItemLayoutBinding bind(View view, Object component) {
-    return (CartPrescriptionItemLayoutBinding) ViewDataBinding.i(component, view, 2131558537);
+    return (CartPrescriptionItemLayoutBinding) ViewDataBinding.bind(component, view, 2131558537);
   }
 }

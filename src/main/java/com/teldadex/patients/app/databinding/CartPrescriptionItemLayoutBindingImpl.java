@@ -50,7 +50,7 @@ public class CartPrescriptionItemLayoutBindingImpl extends CartPrescriptionItemL
 
   public CartPrescriptionItemLayoutBindingImpl(DataBindingComponent bindingComponent,
       View root) {
-    this(bindingComponent, root, ViewDataBinding.z(bindingComponent, root, 14, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
   }
 
   public CartPrescriptionItemLayoutBindingImpl(DataBindingComponent bindingComponent, View root,
@@ -73,18 +73,18 @@ public class CartPrescriptionItemLayoutBindingImpl extends CartPrescriptionItemL
         , (AppCompatTextView) bindings[11]);
     this.mboundView0 = (ConstraintLayout) bindings[0];
     this.mboundView0.setTag(null);
-    K(root);
-    w();
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
-  public void k() {
+  public void executeBindings() {
     synchronized (this) {
       mDirtyFlags = 0;
     }
   }
   @Override
-  public boolean u() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -93,15 +93,20 @@ public class CartPrescriptionItemLayoutBindingImpl extends CartPrescriptionItemL
     return false;
   }
   @Override
-  public void w() {
+  public void invalidateAll() {
     synchronized (this) {
       mDirtyFlags = 1;
     }
-    E();
+    requestRebind();
   }
 
   @Override
-  public boolean A(int localFieldId, Object object, int fieldId) {
+  public boolean setVariable(int variableId, Object variable) {
+      return true;
+  }
+
+  @Override
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 }

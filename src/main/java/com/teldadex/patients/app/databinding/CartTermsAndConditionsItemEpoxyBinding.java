@@ -32,14 +32,14 @@ public abstract class CartTermsAndConditionsItemEpoxyBinding extends ViewDataBin
   }
 
   /**
-   * Uses the component from DataBindingUtil.d() when none is given.
+   * Uses the component from DataBindingUtil.getDefaultComponent() when none is given.
    */
   public static CartTermsAndConditionsItemEpoxyBinding bind(View view) {
-    return bind(view, DataBindingUtil.d());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   public static CartTermsAndConditionsItemEpoxyBinding bind(View view, Object component) {
     // Throws ClassCastException if the returned binding is of another type.
-    return (CartTermsAndConditionsItemEpoxyBinding) ViewDataBinding.i(component, view, 2131558538);
+    return (CartTermsAndConditionsItemEpoxyBinding) ViewDataBinding.bind(component, view, 2131558538);
   }
 }

@@ -33,7 +33,7 @@ public class CartTermsAndConditionsItemEpoxyBindingImpl extends CartTermsAndCond
 
   public CartTermsAndConditionsItemEpoxyBindingImpl(DataBindingComponent bindingComponent,
       View root) {
-    this(bindingComponent, root, ViewDataBinding.z(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
 
   public CartTermsAndConditionsItemEpoxyBindingImpl(DataBindingComponent bindingComponent,
@@ -45,19 +45,19 @@ public class CartTermsAndConditionsItemEpoxyBindingImpl extends CartTermsAndCond
         , (AppCompatTextView) bindings[2]
         , (AppCompatTextView) bindings[1]);
     this.rootLayout.setTag(null);
-    K(root);
-    w();
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
-  public void k() {
+  public void executeBindings() {
     synchronized (this) {
       // Clears pending changes; no view property depends on data.
       mDirtyFlags = 0;
     }
   }
   @Override
-  public boolean u() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -66,16 +66,21 @@ public class CartTermsAndConditionsItemEpoxyBindingImpl extends CartTermsAndCond
     return false;
   }
   @Override
-  public void w() {
+  public void invalidateAll() {
     // Flags a full refresh with bit 1, then schedules a rebind.
     synchronized (this) {
       mDirtyFlags = 1;
     }
-    E();
+    requestRebind();
   }
 
   @Override
-  public boolean A(int localFieldId, Object object, int fieldId) {
+  public boolean setVariable(int variableId, Object variable) {
+      return true;
+  }
+
+  @Override
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // Nothing is observed, so notifications never dirty this binding.
     return false;
   }

@@ -31,16 +31,16 @@ public abstract class CategoryShimmerItemBinding extends ViewDataBinding {
   }
 
   /**
-   * Uses the component from DataBindingUtil.d() when none is supplied.
+   * Uses the component from DataBindingUtil.getDefaultComponent() when none is supplied.
    */
   public static CategoryShimmerItemBinding bind(View view) {
-    return bind(view, DataBindingUtil.d());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   /**
    * Throws ClassCastException if the returned binding is of another type.
    */
   public static CategoryShimmerItemBinding bind(View view, Object component) {
-    return (CategoryShimmerItemBinding) ViewDataBinding.i(component, view, 2131558540);
+    return (CategoryShimmerItemBinding) ViewDataBinding.bind(component, view, 2131558540);
   }
 }

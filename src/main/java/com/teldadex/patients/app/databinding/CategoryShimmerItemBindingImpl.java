@@ -33,7 +33,7 @@ public class CategoryShimmerItemBindingImpl extends CategoryShimmerItemBinding {
 
   public CategoryShimmerItemBindingImpl(DataBindingComponent bindingComponent,
       View root) {
-    this(bindingComponent, root, ViewDataBinding.z(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
 
   public CategoryShimmerItemBindingImpl(DataBindingComponent bindingComponent, View root,
@@ -44,19 +44,19 @@ public class CategoryShimmerItemBindingImpl extends CategoryShimmerItemBinding {
         , (MaterialCardView) bindings[1]
         , (MaterialCardView) bindings[2]);
     this.shimmerLayout.setTag(null);
-    K(root);
-    w();
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
-  public void k() {
+  public void executeBindings() {
     synchronized (this) {
       // No data-driven view property exists, so this only clears the flag.
       mDirtyFlags = 0;
     }
   }
   @Override
-  public boolean u() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -65,16 +65,21 @@ public class CategoryShimmerItemBindingImpl extends CategoryShimmerItemBinding {
     return false;
   }
   @Override
-  public void w() {
+  public void invalidateAll() {
     // Bit 1 marks a full refresh before the rebind is requested.
     synchronized (this) {
       mDirtyFlags = 1;
     }
-    E();
+    requestRebind();
   }
 
   @Override
-  public boolean A(int localFieldId, Object object, int fieldId) {
+  public boolean setVariable(int variableId, Object variable) {
+      return true;
+  }
+
+  @Override
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // Nothing is observed, so this always returns false.
     return false;
   }

@@ -35,13 +35,13 @@ public final class CheckboxAndTextEpoxyBinding implements ViewBinding {
     int id;
     missingId: {
       id = 2131362494;
-      MaterialCheckBox checkBox = (MaterialCheckBox) ViewBindings.a(rootView, id);
+      MaterialCheckBox checkBox = (MaterialCheckBox) ViewBindings.findChildViewById(rootView, id);
       if (checkBox == null) {
         break missingId;
       }
 
       id = 2131365303;
-      AppCompatTextView labelText = (AppCompatTextView) ViewBindings.a(rootView, id);
+      AppCompatTextView labelText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (labelText == null) {
         break missingId;
       }
@@ -50,5 +50,10 @@ public final class CheckboxAndTextEpoxyBinding implements ViewBinding {
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  @Override
+  public RelativeLayout getRoot() {
+    return rootView;
   }
 }

@@ -24,16 +24,16 @@ public abstract class ClinicImageItemBinding extends ViewDataBinding {
   }
 
   /**
-   * Uses the component from DataBindingUtil.d() when none is given.
+   * Uses the component from DataBindingUtil.getDefaultComponent() when none is given.
    */
   public static ClinicImageItemBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.d());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
    * Inflates with a null parent and without attaching, so the caller owns where the view goes.
    */
   public static ClinicImageItemBinding inflate(LayoutInflater inflater, Object component) {
-    return (ClinicImageItemBinding) ViewDataBinding.v(inflater, 2131558544, null, false, component);
+    return (ClinicImageItemBinding) ViewDataBinding.inflateInternal(inflater, 2131558544, null, false, component);
   }
 }

@@ -32,7 +32,7 @@ public class CloseToolbarBindingImpl extends CloseToolbarBinding {
 
   public CloseToolbarBindingImpl(DataBindingComponent bindingComponent,
       View root) {
-    this(bindingComponent, root, ViewDataBinding.z(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
   }
 
   public CloseToolbarBindingImpl(DataBindingComponent bindingComponent, View root,
@@ -42,19 +42,19 @@ public class CloseToolbarBindingImpl extends CloseToolbarBinding {
         , (TextView) bindings[1]
         , (MaterialToolbar) bindings[0]);
     this.toolbar.setTag(null);
-    K(root);
-    w();
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
-  public void k() {
+  public void executeBindings() {
     synchronized (this) {
       // Nothing depends on data, so this only resets the flag.
       mDirtyFlags = 0;
     }
   }
   @Override
-  public boolean u() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -63,16 +63,21 @@ public class CloseToolbarBindingImpl extends CloseToolbarBinding {
     return false;
   }
   @Override
-  public void w() {
+  public void invalidateAll() {
     synchronized (this) {
       // Bit 1 marks a full refresh before the rebind.
       mDirtyFlags = 1;
     }
-    E();
+    requestRebind();
   }
 
   @Override
-  public boolean A(int localFieldId, Object object, int fieldId) {
+  public boolean setVariable(int variableId, Object variable) {
+      return true;
+  }
+
+  @Override
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // Nothing is observed, so this always returns false.
     return false;
   }

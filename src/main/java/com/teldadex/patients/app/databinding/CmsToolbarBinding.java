@@ -33,7 +33,7 @@ public final class CmsToolbarBinding implements ViewBinding {
     int id;
     missingId: {
       id = 2131365400;
-      TextView titleText = (TextView) ViewBindings.a(rootView, id);
+      TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
@@ -43,5 +43,10 @@ public final class CmsToolbarBinding implements ViewBinding {
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  @Override
+  public MaterialToolbar getRoot() {
+    return rootView;
   }
 }

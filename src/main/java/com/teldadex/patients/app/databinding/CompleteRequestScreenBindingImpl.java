@@ -24,7 +24,7 @@ public class CompleteRequestScreenBindingImpl extends CompleteRequestScreenBindi
   public static final SparseIntArray sViewsWithIds;
 
   static {
-    sIncludes.a(
+    sIncludes.setIncludes(
     0,
     new String[]{"layout_continue_button_with_shadow"},
     new int[]{2},
@@ -41,7 +41,7 @@ public class CompleteRequestScreenBindingImpl extends CompleteRequestScreenBindi
 
   public CompleteRequestScreenBindingImpl(DataBindingComponent bindingComponent,
       View root) {
-    this(bindingComponent, root, ViewDataBinding.z(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
 
   public CompleteRequestScreenBindingImpl(DataBindingComponent bindingComponent, View root,
@@ -56,19 +56,19 @@ public class CompleteRequestScreenBindingImpl extends CompleteRequestScreenBindi
     this.mboundView0 = (RelativeLayout) bindings[0];
     this.mboundView0.setTag(null);
     // Registers the included binding so its changes are reported back to this one.
-    I(this.continueButton);
-    K(root);
-    w();
+    setContainedBinding(this.continueButton);
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
-  public void J(LifecycleOwner lifecycleOwner) {
-    super.J(lifecycleOwner);
-    this.continueButton.J(lifecycleOwner);
+  public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+    super.setLifecycleOwner(lifecycleOwner);
+    this.continueButton.setLifecycleOwner(lifecycleOwner);
   }
 
   @Override
-  public void k() {
+  public void executeBindings() {
     // Copies and clears the flags under the lock, so a change arriving during the rebind is kept
     // for the next pass.
     long dirtyFlags = 0;
@@ -97,14 +97,14 @@ public class CompleteRequestScreenBindingImpl extends CompleteRequestScreenBindi
         viewModelViewStateIsCloseLayoutVisible = androidxDatabindingViewDataBindingSafeUnboxViewModelViewState.getIsCloseLayoutVisible();
       }
       // Runs even when the LiveData is null, so a previously observed LiveData is replaced.
-      N(0, viewModelViewStateIsCloseLayoutVisible);
+      updateLiveDataRegistration(0, viewModelViewStateIsCloseLayoutVisible);
 
       if (viewModelViewStateIsCloseLayoutVisible != null) {
         // read viewModel.viewState.isCloseLayoutVisible.getValue()
         androidxDatabindingViewDataBindingSafeUnboxViewModelViewStateIsCloseLayoutVisibleGetValue = viewModelViewStateIsCloseLayoutVisible.getValue();
       }
 
-      androidxDatabindingViewDataBindingSafeUnboxViewModelViewStateIsCloseLayoutVisibleGetValue1 = ViewDataBinding.H(androidxDatabindingViewDataBindingSafeUnboxViewModelViewStateIsCloseLayoutVisibleGetValue);
+      androidxDatabindingViewDataBindingSafeUnboxViewModelViewStateIsCloseLayoutVisibleGetValue1 = ViewDataBinding.safeUnbox(androidxDatabindingViewDataBindingSafeUnboxViewModelViewStateIsCloseLayoutVisibleGetValue);
       // 0x20 and 0x10 are set only on the local copy and are not read afterwards.
       if((dirtyFlags & 0xdL) != 0) {
         if(androidxDatabindingViewDataBindingSafeUnboxViewModelViewStateIsCloseLayoutVisibleGetValue1) {
@@ -122,35 +122,45 @@ public class CompleteRequestScreenBindingImpl extends CompleteRequestScreenBindi
       this.imageView.setVisibility(viewModelViewStateIsCloseLayoutVisibleViewVISIBLEViewGONE);
     }
     // Rebinds the included button on every pass, whatever the flags.
-    ViewDataBinding.m(continueButton);
+    ViewDataBinding.executeBindingsOn(continueButton);
   }
 
   @Override
-  public boolean u() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags != 0) {
         return true;
       }
     }
-    if (continueButton.u()) {
+    if (continueButton.hasPendingBindings()) {
       return true;
     }
     return false;
   }
 
   @Override
-  public void w() {
+  public void invalidateAll() {
     synchronized (this) {
       // 0x8 requests a full refresh. The included binding is invalidated as well, so both rebind
       // together.
       mDirtyFlags = 8;
     }
-    continueButton.w();
-    E();
+    continueButton.invalidateAll();
+    requestRebind();
   }
 
   @Override
-  public boolean A(int localFieldId, Object object, int fieldId) {
+  public boolean setVariable(int variableId, Object variable) {
+      if (13 == variableId) {
+          setViewModel((CompleteRequestViewModel) variable);
+      } else {
+          return false;
+      }
+      return true;
+  }
+
+  @Override
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // localFieldId follows the slots set in the constructor: 0 is the LiveData, 1 is the included
     // button.
     switch (localFieldId) {
@@ -191,6 +201,6 @@ public class CompleteRequestScreenBindingImpl extends CompleteRequestScreenBindi
       mDirtyFlags |= 0x4L;
     }
     notifyPropertyChanged(14);
-    super.E();
+    super.requestRebind();
   }
 }

@@ -23,11 +23,11 @@ public abstract class ContactUsSelectionBottomSheetLayoutBinding extends ViewDat
   }
 
   /**
-   * Uses the component from DataBindingUtil.d() when none is given.
+   * Uses the component from DataBindingUtil.getDefaultComponent() when none is given.
    */
   public static ContactUsSelectionBottomSheetLayoutBinding inflate(
       LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.d());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -35,6 +35,6 @@ public abstract class ContactUsSelectionBottomSheetLayoutBinding extends ViewDat
    */
   public static ContactUsSelectionBottomSheetLayoutBinding inflate(
       LayoutInflater inflater, Object component) {
-    return (ContactUsSelectionBottomSheetLayoutBinding) ViewDataBinding.v(inflater, 2131558553, null, false, component);
+    return (ContactUsSelectionBottomSheetLayoutBinding) ViewDataBinding.inflateInternal(inflater, 2131558553, null, false, component);
   }
 }

@@ -55,33 +55,38 @@ public class ContactUsSelectionBottomSheetLayoutBindingImpl extends ContactUsSel
         this.mboundView0.setTag(null);
         setRootTag(root);
         // Marks everything dirty and asks for a rebind once construction is done.
-        w();
+        invalidateAll();
     }
 
     @Override
-    public void k() {
+    public void executeBindings() {
         synchronized (this) {
             // Clearing the flags means the next check sees nothing pending; the lock pairs with
-            // u() and w().
+            // hasPendingBindings() and invalidateAll().
             this.mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean u() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public void w() {
+    public void invalidateAll() {
         synchronized (this) {
             // Replaces any earlier flags with the single "all" bit, so a full invalidate
             // supersedes partial ones.
             mDirtyFlags = 0x1L;
         }
-        E();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
     }
 
     @Override

@@ -51,30 +51,35 @@ public class ContentClinicInfoBindingImpl extends ContentClinicInfoBinding {
         // Only the root carries a layout tag to clear; the mapped views are found by id.
         this.framePanel.setTag(null);
         setRootTag(root);
-        // Sets the all-dirty bit so the pending-binding check reports true until k() runs.
-        w();
+        // Sets the all-dirty bit so the pending-binding check reports true until executeBindings() runs.
+        invalidateAll();
     }
 
     @Override
-    public void k() {
+    public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean u() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public void w() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        E();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
     }
 
     @Override

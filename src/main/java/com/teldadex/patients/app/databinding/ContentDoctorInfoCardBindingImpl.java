@@ -49,7 +49,7 @@ public class ContentDoctorInfoCardBindingImpl extends ContentDoctorInfoCardBindi
             @androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // The 18 here must be one more than the highest index in viewIdIndex; otherwise a slot has
         // nowhere to go in the array.
-        this(bindingComponent, root, ViewDataBinding.z(bindingComponent, root, 18, includedLayouts, viewIdIndex));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 18, includedLayouts, viewIdIndex));
     }
 
     public ContentDoctorInfoCardBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -80,16 +80,21 @@ public class ContentDoctorInfoCardBindingImpl extends ContentDoctorInfoCardBindi
         this.rootLayout.setTag(null);
 
         // Registers this binding on the root view before the first refresh is requested.
-        K(root);
-        w();
+        setRootTag(root);
+        invalidateAll();
     }
     @Override
-    public boolean A(int index, Object localFieldObject, int fieldId) {
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    public boolean onFieldChange(int index, Object localFieldObject, int fieldId) {
         return false ;
     }
 
     @Override
-    public boolean u() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -99,15 +104,15 @@ public class ContentDoctorInfoCardBindingImpl extends ContentDoctorInfoCardBindi
     }
 
     @Override
-    public void w() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        E();
+        requestRebind();
     }
 
     @Override
-    public void k() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }

@@ -50,14 +50,14 @@ public abstract class ContentDoctorOffersLayoutBinding extends  ViewDataBinding 
     public static ContentDoctorOffersLayoutBinding bind(@androidx.annotation.NonNull android.view.View view) {
         // Uses the default binding component. The NonNull annotation here wraps a call whose own
         // result is marked Nullable.
-        return bind(view, DataBindingUtil.d());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @androidx.annotation.Nullable
     public static ContentDoctorOffersLayoutBinding bind(@androidx.annotation.NonNull android.view.View view, @androidx.annotation.Nullable java.lang.Object bindingComponent) {
         // Binds only if the view was inflated from this layout id. The cast fails if the view was
         // inflated from another layout.
-        return (ContentDoctorOffersLayoutBinding)ViewDataBinding.i(bindingComponent, view, 2131558558);
+        return (ContentDoctorOffersLayoutBinding)ViewDataBinding.bind(bindingComponent, view, 2131558558);
     }
     
 

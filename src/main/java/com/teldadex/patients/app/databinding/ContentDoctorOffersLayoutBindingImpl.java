@@ -30,7 +30,7 @@ public class ContentDoctorOffersLayoutBindingImpl extends ContentDoctorOffersLay
     public ContentDoctorOffersLayoutBindingImpl(
             @androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // The count of 6 must cover slot 0 plus the five mapped ids.
-        this(bindingComponent, root, ViewDataBinding.z(bindingComponent, root, 6, includedLayouts, viewIdIndex));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, includedLayouts, viewIdIndex));
     }
 
     public ContentDoctorOffersLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -45,16 +45,21 @@ public class ContentDoctorOffersLayoutBindingImpl extends ContentDoctorOffersLay
         // The root container's tag is cleared so the binding can tag the root itself.
         this.container.setTag(null);
 
-        K(root);
-        w();
+        setRootTag(root);
+        invalidateAll();
     }
     @Override
-    public boolean A(int index, Object localFieldObject, int fieldId) {
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    public boolean onFieldChange(int index, Object localFieldObject, int fieldId) {
         return false ;
     }
 
     @Override
-    public boolean u() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -64,15 +69,15 @@ public class ContentDoctorOffersLayoutBindingImpl extends ContentDoctorOffersLay
     }
 
     @Override
-    public void w() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        E();
+        requestRebind();
     }
 
     @Override
-    public void k() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }

@@ -86,14 +86,14 @@ public abstract class ContentDoctorReviewsLayoutBinding extends  ViewDataBinding
     @androidx.annotation.NonNull
     public static ContentDoctorReviewsLayoutBinding bind(@androidx.annotation.NonNull android.view.View view) {
         // Delegates to the two-argument bind with the default component.
-        return bind(view, DataBindingUtil.d());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @androidx.annotation.Nullable
     public static ContentDoctorReviewsLayoutBinding bind(@androidx.annotation.NonNull android.view.View view, @androidx.annotation.Nullable java.lang.Object bindingComponent) {
         // Checks that the view comes from this layout id before casting the binding that was
         // found.
-        return (ContentDoctorReviewsLayoutBinding)ViewDataBinding.i(bindingComponent, view, 2131558559);
+        return (ContentDoctorReviewsLayoutBinding)ViewDataBinding.bind(bindingComponent, view, 2131558559);
     }
     
 

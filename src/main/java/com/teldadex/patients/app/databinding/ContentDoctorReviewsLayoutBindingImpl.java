@@ -39,7 +39,7 @@ public class ContentDoctorReviewsLayoutBindingImpl extends ContentDoctorReviewsL
     public ContentDoctorReviewsLayoutBindingImpl(
             @androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // The array size of 15 equals the highest index, 14, plus one.
-        this(bindingComponent, root, ViewDataBinding.z(bindingComponent, root, 15, includedLayouts, viewIdIndex));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 15, includedLayouts, viewIdIndex));
     }
 
     public ContentDoctorReviewsLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -65,16 +65,21 @@ public class ContentDoctorReviewsLayoutBindingImpl extends ContentDoctorReviewsL
         // The root's tag is cleared before the binding attaches itself to the root view.
         this.rootLayout.setTag(null);
 
-        K(root);
-        w();
+        setRootTag(root);
+        invalidateAll();
     }
     @Override
-    public boolean A(int index, Object localFieldObject, int fieldId) {
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    public boolean onFieldChange(int index, Object localFieldObject, int fieldId) {
         return false ;
     }
 
     @Override
-    public boolean u() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -84,15 +89,15 @@ public class ContentDoctorReviewsLayoutBindingImpl extends ContentDoctorReviewsL
     }
 
     @Override
-    public void w() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        E();
+        requestRebind();
     }
 
     @Override
-    public void k() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }

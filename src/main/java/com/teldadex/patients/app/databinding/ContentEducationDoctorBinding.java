@@ -64,13 +64,13 @@ public abstract class ContentEducationDoctorBinding extends  ViewDataBinding {
     @androidx.annotation.NonNull
     public static ContentEducationDoctorBinding bind(@androidx.annotation.NonNull android.view.View view) {
         // Uses the default binding component.
-        return bind(view, DataBindingUtil.d());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @androidx.annotation.Nullable
     public static ContentEducationDoctorBinding bind(@androidx.annotation.NonNull android.view.View view, @androidx.annotation.Nullable java.lang.Object bindingComponent) {
         // Binds the view only as this layout's id, then casts the binding that was found.
-        return (ContentEducationDoctorBinding)ViewDataBinding.i(bindingComponent, view, 2131558560);
+        return (ContentEducationDoctorBinding)ViewDataBinding.bind(bindingComponent, view, 2131558560);
     }
     
 

@@ -34,7 +34,7 @@ public class ContentEducationDoctorBindingImpl extends ContentEducationDoctorBin
     public ContentEducationDoctorBindingImpl(
             @androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // The size of 10 is the nine mapped ids plus the root.
-        this(bindingComponent, root, ViewDataBinding.z(bindingComponent, root, 10, includedLayouts, viewIdIndex));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, includedLayouts, viewIdIndex));
     }
 
     public ContentEducationDoctorBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -53,16 +53,21 @@ public class ContentEducationDoctorBindingImpl extends ContentEducationDoctorBin
         // The root's tag is cleared so the binding can tag the root.
         this.rootLayout.setTag(null);
 
-        K(root);
-        w();
+        setRootTag(root);
+        invalidateAll();
     }
     @Override
-    public boolean A(int index, Object localFieldObject, int fieldId) {
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    public boolean onFieldChange(int index, Object localFieldObject, int fieldId) {
         return false ;
     }
 
     @Override
-    public boolean u() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -72,15 +77,15 @@ public class ContentEducationDoctorBindingImpl extends ContentEducationDoctorBin
     }
 
     @Override
-    public void w() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        E();
+        requestRebind();
     }
 
     @Override
-    public void k() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }

@@ -113,13 +113,13 @@ public abstract class ContentInfoDoctorBinding extends  ViewDataBinding {
     @androidx.annotation.NonNull
     public static ContentInfoDoctorBinding bind(@androidx.annotation.NonNull android.view.View view) {
         // Uses the default binding component.
-        return bind(view, DataBindingUtil.d());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @androidx.annotation.Nullable
     public static ContentInfoDoctorBinding bind(@androidx.annotation.NonNull android.view.View view, @androidx.annotation.Nullable java.lang.Object bindingComponent) {
         // Binds only as this layout's id. The cast fails for a view from another layout.
-        return (ContentInfoDoctorBinding)ViewDataBinding.i(bindingComponent, view, 2131558561);
+        return (ContentInfoDoctorBinding)ViewDataBinding.bind(bindingComponent, view, 2131558561);
     }
     
 

@@ -46,7 +46,7 @@ public class ContentInfoDoctorBindingImpl extends ContentInfoDoctorBinding  {
     public ContentInfoDoctorBindingImpl(
             @androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // The size of 22 must stay one more than the highest index, 21.
-        this(bindingComponent, root, ViewDataBinding.z(bindingComponent, root, 22, includedLayouts, viewIdIndex));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 22, includedLayouts, viewIdIndex));
     }
 
     public ContentInfoDoctorBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -77,16 +77,21 @@ public class ContentInfoDoctorBindingImpl extends ContentInfoDoctorBinding  {
         // The root's tag is cleared so the binding can tag the root.
         this.rootLayout.setTag(null);
 
-        K(root);
-        w();
+        setRootTag(root);
+        invalidateAll();
     }
     @Override
-    public boolean A(int index, Object localFieldObject, int fieldId) {
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    public boolean onFieldChange(int index, Object localFieldObject, int fieldId) {
         return false ;
     }
 
     @Override
-    public boolean u() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -96,15 +101,15 @@ public class ContentInfoDoctorBindingImpl extends ContentInfoDoctorBinding  {
     }
 
     @Override
-    public void w() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        E();
+        requestRebind();
     }
 
     @Override
-    public void k() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }

@@ -36,13 +36,13 @@ public abstract class ContentInsuranceCompaniesLayoutBinding extends  ViewDataBi
     @androidx.annotation.NonNull
     public static ContentInsuranceCompaniesLayoutBinding bind(@androidx.annotation.NonNull android.view.View view) {
         // Uses the default binding component.
-        return bind(view, DataBindingUtil.d());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @androidx.annotation.Nullable
     public static ContentInsuranceCompaniesLayoutBinding bind(@androidx.annotation.NonNull android.view.View view, @androidx.annotation.Nullable java.lang.Object bindingComponent) {
         // Checks the layout id before casting the binding that was found.
-        return (ContentInsuranceCompaniesLayoutBinding)ViewDataBinding.i(bindingComponent, view, 2131558562);
+        return (ContentInsuranceCompaniesLayoutBinding)ViewDataBinding.bind(bindingComponent, view, 2131558562);
     }
     
 

@@ -27,7 +27,7 @@ public class ContentInsuranceCompaniesLayoutBindingImpl extends ContentInsurance
     public ContentInsuranceCompaniesLayoutBindingImpl(
             @androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // The size of 3 is the two mapped ids plus the root.
-        this(bindingComponent, root, ViewDataBinding.z(bindingComponent, root, 3, includedLayouts, viewIdIndex));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, includedLayouts, viewIdIndex));
     }
 
     public ContentInsuranceCompaniesLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -39,16 +39,21 @@ public class ContentInsuranceCompaniesLayoutBindingImpl extends ContentInsurance
         // The root's tag is cleared so the binding can tag the root.
         this.rootLayout.setTag(null);
 
-        K(root);
-        w();
+        setRootTag(root);
+        invalidateAll();
     }
     @Override
-    public boolean A(int index, Object localFieldObject, int fieldId) {
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    public boolean onFieldChange(int index, Object localFieldObject, int fieldId) {
         return false ;
     }
 
     @Override
-    public boolean u() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -58,15 +63,15 @@ public class ContentInsuranceCompaniesLayoutBindingImpl extends ContentInsurance
     }
 
     @Override
-    public void w() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        E();
+        requestRebind();
     }
 
     @Override
-    public void k() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }

@@ -68,6 +68,11 @@ public class ContentInsuranceItemBindingImpl extends ContentInsuranceItemBinding
   }
 
   @Override
+  public boolean setVariable(int variableId, Object variable) {
+      return true;
+  }
+
+  @Override
   public boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
       // No observable fields, so no change ever triggers a rebind.
       return false;

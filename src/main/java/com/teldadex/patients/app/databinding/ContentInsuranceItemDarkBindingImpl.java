@@ -67,6 +67,11 @@ public class ContentInsuranceItemDarkBindingImpl extends ContentInsuranceItemDar
   }
 
   @Override
+  public boolean setVariable(int variableId, Object variable) {
+      return true;
+  }
+
+  @Override
   public boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
       // Returns false because no field is observed, so nothing here ever marks the binding dirty.
       return false;

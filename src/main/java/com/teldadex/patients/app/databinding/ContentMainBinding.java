@@ -33,4 +33,9 @@ public final class ContentMainBinding implements ViewBinding {
 
     return new ContentMainBinding((FrameLayout) rootView, container);
   }
+
+  @Override
+  public FrameLayout getRoot() {
+    return root;
+  }
 }

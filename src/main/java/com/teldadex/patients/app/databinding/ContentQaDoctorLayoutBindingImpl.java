@@ -79,6 +79,11 @@ public class ContentQaDoctorLayoutBindingImpl extends ContentQaDoctorLayoutBindi
   }
 
   @Override
+  public boolean setVariable(int variableId, Object variable) {
+      return true;
+  }
+
+  @Override
   public boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
       return false;
   }

@@ -50,6 +50,6 @@ public abstract class ContentSubspecialtiesDoctorBinding extends ViewDataBinding
   public static ContentSubspecialtiesDoctorBinding inflate(@NonNull View view, Object component) {
     // Unlike the other bind helpers, no cast is used here; the return type is inferred from the
     // generic bind call.
-    return ViewDataBinding.bind(component, view, R.layout.content_subspecialties_doctor);
+    return (ContentSubspecialtiesDoctorBinding) ViewDataBinding.bind(component, view, R.layout.content_subspecialties_doctor);
   }
 }

@@ -76,6 +76,11 @@ public class ContentSubspecialtiesDoctorBindingImpl extends ContentSubspecialtie
   }
 
   @Override
+  public boolean setVariable(int variableId, Object variable) {
+      return true;
+  }
+
+  @Override
   public boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
       return false;
   }

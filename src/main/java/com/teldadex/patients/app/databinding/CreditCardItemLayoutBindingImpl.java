@@ -83,6 +83,11 @@ public class CreditCardItemLayoutBindingImpl extends CreditCardItemLayoutBinding
   }
 
   @Override
+  public boolean setVariable(int variableId, Object variable) {
+      return true;
+  }
+
+  @Override
   public boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
       return false;
   }

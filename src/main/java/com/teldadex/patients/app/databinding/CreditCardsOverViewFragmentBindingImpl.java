@@ -106,6 +106,16 @@ public class CreditCardsOverViewFragmentBindingImpl extends CreditCardsOverViewF
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (13 == variableId) {
+            setViewModel((com.teldadex.patients.app.modules.home.more.payments.overview.presentation.CreditCardsOverViewViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
         }

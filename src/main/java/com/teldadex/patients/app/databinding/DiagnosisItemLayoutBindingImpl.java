@@ -56,6 +56,11 @@ public class DiagnosisItemLayoutBindingImpl extends DiagnosisItemLayoutBinding  
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
         }

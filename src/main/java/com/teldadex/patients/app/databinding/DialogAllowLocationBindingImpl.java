@@ -88,6 +88,16 @@ public class DialogAllowLocationBindingImpl extends DialogAllowLocationBinding i
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (13 == variableId) {
+            setViewModel((com.teldadex.patients.app.modules.home.location.AllowLocationDialogViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
         }

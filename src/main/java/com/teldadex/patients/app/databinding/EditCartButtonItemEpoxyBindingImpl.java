@@ -81,6 +81,11 @@ public class EditCartButtonItemEpoxyBindingImpl extends EditCartButtonItemEpoxyB
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object variable, int bindingComponentIndex) {
         // No observable fields are bound, so no change ever needs a rebind.
         return false;

@@ -88,6 +88,11 @@ public class ElasticSearchDoctorItemBindingImpl extends ElasticSearchDoctorItemB
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object variable, int bindingComponentIndex) {
         // Nothing is observed, so field changes never request a rebind.
         return false;

@@ -88,6 +88,11 @@ public class EmailLoginLayoutBindingImpl extends EmailLoginLayoutBinding  {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object variable, int bindingComponentIndex) {
         // No observables are registered, so this always reports no change.
         return false;

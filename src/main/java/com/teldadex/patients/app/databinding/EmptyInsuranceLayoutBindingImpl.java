@@ -31,6 +31,11 @@ public class EmptyInsuranceLayoutBindingImpl extends EmptyInsuranceLayoutBinding
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         return false;
     }

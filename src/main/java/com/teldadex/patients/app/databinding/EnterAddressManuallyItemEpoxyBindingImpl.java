@@ -38,6 +38,11 @@ public class EnterAddressManuallyItemEpoxyBindingImpl extends EnterAddressManual
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         return false;
     }

@@ -44,6 +44,16 @@ public class EntityDoctorListItemBindingImpl extends EntityDoctorListItemBinding
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (4 == variableId) {
+            setDoctor((EntityDoctor) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         return false;
     }

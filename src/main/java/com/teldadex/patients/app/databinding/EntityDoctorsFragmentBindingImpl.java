@@ -40,6 +40,16 @@ public class EntityDoctorsFragmentBindingImpl extends EntityDoctorsFragmentBindi
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (13 == variableId) {
+            setViewModel((EntityDoctorsViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         return false;
     }

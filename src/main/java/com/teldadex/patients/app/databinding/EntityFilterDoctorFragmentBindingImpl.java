@@ -55,6 +55,16 @@ public class EntityFilterDoctorFragmentBindingImpl extends EntityFilterDoctorFra
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (13 == variableId) {
+            setViewModel((EntityFilterDoctorViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         // Local field ids 0 to 2 are the LiveData slots registered in executeBindings; each owns
         // one dirty bit.

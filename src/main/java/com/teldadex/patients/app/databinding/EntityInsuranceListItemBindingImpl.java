@@ -112,6 +112,16 @@ public class EntityInsuranceListItemBindingImpl extends EntityInsuranceListItemB
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (6 == variableId) {
+            setInsurance((com.teldadex.patients.app.data.model.new_entity_profile.Insurance) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }

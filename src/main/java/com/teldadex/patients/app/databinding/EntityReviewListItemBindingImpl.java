@@ -158,6 +158,16 @@ public class EntityReviewListItemBindingImpl extends EntityReviewListItemBinding
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (11 == variableId) {
+            setReview((com.teldadex.patients.app.data.model.new_entity_profile.entity_reviews.Review) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }

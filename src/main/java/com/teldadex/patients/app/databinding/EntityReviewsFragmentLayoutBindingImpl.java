@@ -180,6 +180,16 @@ public class EntityReviewsFragmentLayoutBindingImpl extends EntityReviewsFragmen
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (13 == variableId) {
+            setViewModel((EntityReviewsViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // localFieldId matches the slots passed to updateLiveDataRegistration: 0 is showRating, 1
         // is totalCount.

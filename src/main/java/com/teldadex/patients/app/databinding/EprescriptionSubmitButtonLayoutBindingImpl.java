@@ -43,13 +43,13 @@ public class EprescriptionSubmitButtonLayoutBindingImpl extends EprescriptionSub
         this.mboundView0.setTag(null);
         setRootTag(root);
         // Marks everything dirty and schedules the first binding pass.
-        w();
+        invalidateAll();
     }
 
     // Non-zero while a rebind is pending; -1 until the first binding pass.
     public long mDirtyFlags = -1L;
     @Override
-    public boolean u() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             // Read under the lock because the flags can be set from another thread.
             return mDirtyFlags != 0;
@@ -57,12 +57,17 @@ public class EprescriptionSubmitButtonLayoutBindingImpl extends EprescriptionSub
     }
 
     @Override
-    public void w() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 1L;
         }
         // The flag must be set before scheduling so that the scheduled pass sees work to do.
-        E();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
     }
 
     @Override
@@ -72,7 +77,7 @@ public class EprescriptionSubmitButtonLayoutBindingImpl extends EprescriptionSub
     }
 
     @Override
-    public void k() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

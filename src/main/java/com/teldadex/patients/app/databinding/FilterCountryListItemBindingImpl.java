@@ -33,25 +33,35 @@ public class FilterCountryListItemBindingImpl extends FilterCountryListItemBindi
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
-        w();
+        invalidateAll();
     }
 
     // Bit 0x1: item changed; bit 0x2: full rebind requested.
     public long mDirtyFlags = -1L;
     @Override
-    public boolean u() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public void w() {
+    public void invalidateAll() {
         synchronized(this) {
             // Bit 0x2 forces a full rebind even when no item has been set yet.
             mDirtyFlags = 2L;
         }
-        E();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (3 == variableId) {
+            setItem((CountriesNationalitiesItem) variable);
+        } else {
+            return false;
+        }
+        return true;
     }
 
     @Override
@@ -66,11 +76,11 @@ public class FilterCountryListItemBindingImpl extends FilterCountryListItemBindi
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(3);
-        super.E();
+        super.requestRebind();
     }
 
     @Override
-    public void k() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Flags are copied and cleared together under the lock, so a change made during this
@@ -90,7 +100,7 @@ public class FilterCountryListItemBindingImpl extends FilterCountryListItemBindi
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            TextViewBindingAdapter.b(this.nameText, itemName);
+            TextViewBindingAdapter.setText(this.nameText, itemName);
         }
     }
 }

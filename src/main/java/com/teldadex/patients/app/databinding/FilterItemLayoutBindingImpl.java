@@ -35,24 +35,29 @@ public class FilterItemLayoutBindingImpl extends FilterItemLayoutBinding  {
         this.rootLayout.setTag(null);
         setRootTag(root);
         // Marks everything dirty and schedules the first binding pass.
-        w();
+        invalidateAll();
     }
 
     // Non-zero while a rebind is pending; -1 until the first binding pass.
     public long mDirtyFlags = -1L;
     @Override
-    public boolean u() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public void w() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 1L;
         }
-        E();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
     }
 
     @Override
@@ -61,7 +66,7 @@ public class FilterItemLayoutBindingImpl extends FilterItemLayoutBinding  {
     }
 
     @Override
-    public void k() {
+    public void executeBindings() {
         // With no bound variables, a pass only resets the flags.
         synchronized(this) {
             mDirtyFlags = 0;

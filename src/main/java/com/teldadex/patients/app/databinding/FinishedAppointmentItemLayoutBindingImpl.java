@@ -115,24 +115,29 @@ public class FinishedAppointmentItemLayoutBindingImpl extends FinishedAppointmen
         // Only the root carries a binding tag, and it is cleared once mapping is done.
         this.card.setTag(null);
         setRootTag(root);
-        w();
+        invalidateAll();
     }
 
     // Non-zero while a rebind is pending; -1 until the first binding pass.
     public long mDirtyFlags = -1L;
     @Override
-    public boolean u() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public void w() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 1L;
         }
-        E();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
     }
 
     @Override
@@ -141,7 +146,7 @@ public class FinishedAppointmentItemLayoutBindingImpl extends FinishedAppointmen
     }
 
     @Override
-    public void k() {
+    public void executeBindings() {
         // With no bound variables, a pass only resets the flags.
         synchronized(this) {
             mDirtyFlags = 0;

@@ -49,13 +49,13 @@ public class ForgetPasswordLayoutBindingImpl extends ForgetPasswordLayoutBinding
         this.mboundView0 = constraintLayout;
         // Clears the root tag so data binding's own tagging does not stay attached to the layout.
         constraintLayout.setTag(null);
-        // The root has to be registered before w() asks for a rebind.
-        K(root);
-        w();
+        // The root has to be registered before invalidateAll() asks for a rebind.
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean u() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -65,10 +65,15 @@ public class ForgetPasswordLayoutBindingImpl extends ForgetPasswordLayoutBinding
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public void k() {
+    public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
     }
 
     @Override // androidx.databinding.ViewDataBinding
@@ -77,10 +82,10 @@ public class ForgetPasswordLayoutBindingImpl extends ForgetPasswordLayoutBinding
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public void w() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        E();
+        requestRebind();
     }
 }

@@ -39,12 +39,12 @@ public class FragmentAllOffersBindingImpl extends FragmentAllOffersBinding {
         // Stays dirty until the first pass clears it.
         this.mDirtyFlags = -1L;
         this.offersContainer.setTag(null);
-        K(root);
-        w();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean u() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -54,10 +54,15 @@ public class FragmentAllOffersBindingImpl extends FragmentAllOffersBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public void k() {
+    public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
     }
 
     @Override // androidx.databinding.ViewDataBinding
@@ -66,10 +71,10 @@ public class FragmentAllOffersBindingImpl extends FragmentAllOffersBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public void w() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 2L;
         }
-        E();
+        requestRebind();
     }
 }

@@ -54,12 +54,12 @@ public class FragmentAllReviewsBindingImpl extends FragmentAllReviewsBinding {
         // All bits are set, so the binding is pending until its first execution.
         this.mDirtyFlags = -1L;
         this.cardView.setTag(null);
-        K(root);
-        w();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean u() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -69,10 +69,15 @@ public class FragmentAllReviewsBindingImpl extends FragmentAllReviewsBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public void k() {
+    public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
     }
 
     @Override // androidx.databinding.ViewDataBinding
@@ -81,10 +86,10 @@ public class FragmentAllReviewsBindingImpl extends FragmentAllReviewsBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public void w() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 2L;
         }
-        E();
+        requestRebind();
     }
 }

@@ -52,7 +52,7 @@ public abstract class FragmentAppointmentMultishiftSelectionBinding extends View
 
     public static FragmentAppointmentMultishiftSelectionBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // Uses the default binding component.
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.d());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     public static FragmentAppointmentMultishiftSelectionBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {

@@ -138,6 +138,11 @@ public class FragmentAppointmentMultishiftSelectionBindingImpl
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             // Local id 0 is the included layout, registered in the constructor.

@@ -115,6 +115,11 @@ public class FragmentAppointmentsSlotsBindingImpl extends FragmentAppointmentsSl
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }

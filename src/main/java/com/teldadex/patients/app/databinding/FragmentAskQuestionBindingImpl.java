@@ -162,6 +162,11 @@ public class FragmentAskQuestionBindingImpl extends FragmentAskQuestionBinding  
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observed fields, so changes are never handled.
         return false;

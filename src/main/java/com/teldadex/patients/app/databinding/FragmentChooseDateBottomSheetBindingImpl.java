@@ -66,6 +66,11 @@ public class FragmentChooseDateBottomSheetBindingImpl extends FragmentChooseDate
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }

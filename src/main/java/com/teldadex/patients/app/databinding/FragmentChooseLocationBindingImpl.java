@@ -240,6 +240,16 @@ public class FragmentChooseLocationBindingImpl extends FragmentChooseLocationBin
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (13 == variableId) {
+            setViewModel((com.teldadex.patients.app.modules.common.user_address.presentation.chooseLocation.ChooseLocationVM) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
@@ -818,7 +828,7 @@ public class FragmentChooseLocationBindingImpl extends FragmentChooseLocationBin
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId, View view) {
+    public final void onItemClicked(int sourceId, View view) {
         switch (sourceId) {
             case 1: {
                 ChooseLocationVM viewModel = this.viewModel;

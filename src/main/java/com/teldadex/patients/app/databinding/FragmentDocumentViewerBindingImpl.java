@@ -101,6 +101,11 @@ public class FragmentDocumentViewerBindingImpl extends FragmentDocumentViewerBin
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, @Nullable Object var, int fieldId) {
         // No observable fields are bound, so no change ever asks for a rebind.
         return false;

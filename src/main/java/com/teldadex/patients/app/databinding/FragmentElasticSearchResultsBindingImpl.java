@@ -142,6 +142,11 @@ public class FragmentElasticSearchResultsBindingImpl extends FragmentElasticSear
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, @Nullable Object var, int fieldId) {
         return false;
     }

@@ -334,7 +334,7 @@ public class FragmentListAddressLayoutBindingImpl extends FragmentListAddressLay
     }
     // Listener Stub Implementations
     @Override
-    public final void _internalCallbackOnClickInternal(int sourceId, android.view.View callbackArg_0) {
+    public final void onItemClicked(int sourceId, android.view.View callbackArg_0) {
         switch(sourceId) {
             case 1: {
                 // localize variables for thread safety

@@ -98,6 +98,11 @@ public class FragmentMatchedDoctorDetailsBindingImpl extends FragmentMatchedDoct
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }

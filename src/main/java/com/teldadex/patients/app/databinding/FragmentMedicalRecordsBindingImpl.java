@@ -70,6 +70,11 @@ public class FragmentMedicalRecordsBindingImpl extends FragmentMedicalRecordsBin
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // With a local field count of 0, no observable is registered, so no field change can
         // arrive.

@@ -156,7 +156,7 @@ public final class FragmentMoreUnsignedBinding implements ViewBinding {
 
     @Override
     @NonNull
-    public ConstraintLayout b() {
+    public ConstraintLayout getRoot() {
         return rootView;
     }
 

@@ -110,11 +110,11 @@ public class FragmentMoveAndEarnPermissionsBindingImpl
         this.closeClickListener = new OnClickListener(this, 1);
         this.startNowClickListener = new OnClickListener(this, 2);
         // Marks everything dirty so the first executeBindings pass attaches the click listeners.
-        w();
+        invalidateAll();
     }
 
     @Override
-    public boolean u() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -124,36 +124,46 @@ public class FragmentMoveAndEarnPermissionsBindingImpl
     }
 
     @Override
-    public void w() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Sets only the full-rebind bit; the listeners are attached in k() only when this bit
+            // Sets only the full-rebind bit; the listeners are attached in executeBindings() only when this bit
             // is set.
             mDirtyFlags = 2L;
         }
-        E();
+        requestRebind();
     }
 
     @Override
     public void setViewModel(@Nullable MoveAndEarnPermissionsViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
-            // Bit 0 is set but k() acts on no view for it, because handlers read mViewModel at
+            // Bit 0 is set but executeBindings() acts on no view for it, because handlers read mViewModel at
             // click time.
             mDirtyFlags |= 0x1L;
         }
         // 13 is the generated id of the viewModel property for property-change listeners.
         notifyPropertyChanged(13);
-        super.E();
+        super.requestRebind();
     }
 
     @Override
-    public boolean A(int localFieldId, Object object, int fieldId) {
+    public boolean setVariable(int variableId, Object variable) {
+        if (13 == variableId) {
+            setViewModel((MoveAndEarnPermissionsViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields are tracked, so a change in one never triggers a rebind.
         return false;
     }
 
     @Override
-    public void k() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         // Flags are read and cleared under the lock so a change made during binding is kept for
         // the next pass.

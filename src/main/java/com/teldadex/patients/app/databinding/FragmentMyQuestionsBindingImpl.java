@@ -72,6 +72,11 @@ public class FragmentMyQuestionsBindingImpl extends FragmentMyQuestionsBinding  
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }

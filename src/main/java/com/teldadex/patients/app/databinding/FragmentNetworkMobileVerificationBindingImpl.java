@@ -102,6 +102,11 @@ public class FragmentNetworkMobileVerificationBindingImpl extends FragmentNetwor
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }

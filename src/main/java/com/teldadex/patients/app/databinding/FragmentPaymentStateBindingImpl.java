@@ -112,6 +112,11 @@ public class FragmentPaymentStateBindingImpl extends FragmentPaymentStateBinding
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // An unknown field id returns false, so no rebind is scheduled for it.
         switch (localFieldId) {

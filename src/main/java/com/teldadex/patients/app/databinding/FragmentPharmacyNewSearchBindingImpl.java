@@ -176,6 +176,16 @@ public class FragmentPharmacyNewSearchBindingImpl extends FragmentPharmacyNewSea
      * returns true only when a rebind is needed.
      */
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (13 == variableId) {
+            setViewModel((PharmacySearchViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         switch (localFieldId) {
             case 0 :
@@ -487,7 +497,7 @@ public class FragmentPharmacyNewSearchBindingImpl extends FragmentPharmacyNewSea
             ViewBinidingAdaptersKt.bindVisibility(this.clearBrandFilterImage, brandFilterVisible);
         }
         if ((dirtyFlags & 0x3010L) != 0) {
-            TextViewBindingAdapter.b(this.brandFilterCount, brandsCountText);
+            TextViewBindingAdapter.setText(this.brandFilterCount, brandsCountText);
         }
         // Listeners are only attached on a full rebind (0x2000), which invalidateAll sets; they
         // don't depend on view-model state.
@@ -523,7 +533,7 @@ public class FragmentPharmacyNewSearchBindingImpl extends FragmentPharmacyNewSea
             ViewBinidingAdaptersKt.bindVisibility(this.itemsList, itemsListVisible);
         }
         if ((dirtyFlags & 0x3080L) != 0) {
-            TextViewBindingAdapter.b(this.subcategoryFilterCount, subcategoriesCountText);
+            TextViewBindingAdapter.setText(this.subcategoryFilterCount, subcategoriesCountText);
         }
         // The included bindings are flushed after this binding's own views, on every pass.
         ViewDataBinding.executeBindingsOn(cartInfo);

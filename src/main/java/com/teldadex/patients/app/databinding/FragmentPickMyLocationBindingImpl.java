@@ -117,6 +117,16 @@ public class FragmentPickMyLocationBindingImpl extends FragmentPickMyLocationBin
      * that sets its dirty bit. Unknown ids report no change.
      */
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (13 == variableId) {
+            setViewModel((PickMyLocationViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object variable, int variableId) {
         switch (localFieldId) {
             case 0 :

@@ -65,6 +65,11 @@ public class FragmentPrescriptionImagesPreviewBindingImpl extends FragmentPrescr
      * With no observable fields, no change ever triggers a rebind.
      */
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object variable, int variableId) {
         return false;
     }

@@ -65,6 +65,11 @@ public class FragmentPrimaryCareConfirmationBindingImpl extends FragmentPrimaryC
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object variable, int variableId) {
         // No observed fields exist, so there is never a change to apply.
         return false;

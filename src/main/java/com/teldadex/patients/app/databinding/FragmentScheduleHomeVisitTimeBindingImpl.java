@@ -57,7 +57,7 @@ public class FragmentScheduleHomeVisitTimeBindingImpl extends FragmentScheduleHo
     }
 
     @Override
-    public void k() {
+    public void executeBindings() {
         long j;
         synchronized (this) {
             j = this.dirtyFlags;
@@ -73,7 +73,7 @@ public class FragmentScheduleHomeVisitTimeBindingImpl extends FragmentScheduleHo
     }
 
     @Override
-    public boolean u() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -89,15 +89,15 @@ public class FragmentScheduleHomeVisitTimeBindingImpl extends FragmentScheduleHo
             this.dirtyFlags |= 1;
         }
         notifyPropertyChanged(13);
-        super.E();
+        super.requestRebind();
     }
 
     @Override
-    public void w() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2;
         }
-        E();
+        requestRebind();
     }
 
     @Override
@@ -132,6 +132,16 @@ public class FragmentScheduleHomeVisitTimeBindingImpl extends FragmentScheduleHo
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (13 == variableId) {
+            setViewModel((ScheduleHomeVisitTimeViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
     public boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
@@ -146,12 +156,12 @@ public class FragmentScheduleHomeVisitTimeBindingImpl extends FragmentScheduleHo
         this.findDoctorCard.setTag(null);
         this.selectDateTextView.setTag(null);
         this.selectTimeTextView.setTag(null);
-        K(view);
+        setRootTag(view);
         this.findDoctorClickListener = new OnClickListener(this, 3);
         this.selectDateClickListener = new OnClickListener(this, 1);
         this.selectTimeClickListener = new OnClickListener(this, 2);
         // Called last, after the listener fields are assigned, because the rebind attaches those
         // listeners.
-        w();
+        invalidateAll();
     }
 }

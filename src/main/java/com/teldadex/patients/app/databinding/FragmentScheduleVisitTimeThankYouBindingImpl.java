@@ -64,7 +64,7 @@ public class FragmentScheduleVisitTimeThankYouBindingImpl extends FragmentSchedu
     }
 
     @Override
-    public void k() {
+    public void executeBindings() {
         long j;
         String str = null;
         synchronized (this) {
@@ -92,12 +92,12 @@ public class FragmentScheduleVisitTimeThankYouBindingImpl extends FragmentSchedu
             this.cancelCard.setOnClickListener(this.cancelClickListener);
         }
         if (j2 != 0) {
-            TextViewBindingAdapter.b(this.messageTextView, str);
+            TextViewBindingAdapter.setText(this.messageTextView, str);
         }
     }
 
     @Override
-    public boolean u() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -113,15 +113,15 @@ public class FragmentScheduleVisitTimeThankYouBindingImpl extends FragmentSchedu
             this.dirtyFlags |= 2;
         }
         notifyPropertyChanged(13);
-        super.E();
+        super.requestRebind();
     }
 
     @Override
-    public void w() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 4;
         }
-        E();
+        requestRebind();
     }
 
     @Override
@@ -131,6 +131,16 @@ public class FragmentScheduleVisitTimeThankYouBindingImpl extends FragmentSchedu
         if (scheduleVisitTimeThankYouViewModel != null) {
             scheduleVisitTimeThankYouViewModel.onCancelButtonClicked();
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (13 == variableId) {
+            setViewModel((ScheduleVisitTimeThankYouViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
     }
 
     @Override
@@ -151,8 +161,8 @@ public class FragmentScheduleVisitTimeThankYouBindingImpl extends FragmentSchedu
         this.mainLayout = constraintLayout;
         constraintLayout.setTag(null);
         this.messageTextView.setTag(null);
-        K(view);
+        setRootTag(view);
         this.cancelClickListener = new OnClickListener(this, 1);
-        w();
+        invalidateAll();
     }
 }

@@ -73,7 +73,7 @@ public abstract class FragmentSelectItemBottomSheetsBinding extends ViewDataBind
 
     public static FragmentSelectItemBottomSheetsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // Uses the default binding component from DataBindingUtil.
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.d());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     public static FragmentSelectItemBottomSheetsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {

@@ -68,11 +68,11 @@ public class FragmentSelectItemBottomSheetsBindingImpl extends FragmentSelectIte
         // checked.
         this.addClickListener = new OnClickListener(this, 1);
         // Marks everything dirty and schedules the first binding pass.
-        w();
+        invalidateAll();
     }
 
     @Override
-    public boolean u() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // Reports pending work whenever any dirty bit is set.
             if (dirtyFlags != 0L) {
@@ -83,13 +83,23 @@ public class FragmentSelectItemBottomSheetsBindingImpl extends FragmentSelectIte
     }
 
     @Override
-    public void w() {
+    public void invalidateAll() {
         synchronized (this) {
             // Only the full-rebind bit; the k pass checks it, together with the other bits, to
             // rebuild everything and attach the click listener.
             dirtyFlags = 4L;
         }
-        E();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (13 == variableId) {
+            setViewModel((SelectItemsViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
     }
 
     @Override
@@ -123,11 +133,11 @@ public class FragmentSelectItemBottomSheetsBindingImpl extends FragmentSelectIte
         }
         // 9 is the binding id for viewModel passed to notifyPropertyChanged.
         notifyPropertyChanged(9);
-        super.E();
+        super.requestRebind();
     }
 
     @Override
-    public void k() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             // Dirty bits are taken and cleared under the lock so changes arriving during the pass
@@ -180,7 +190,7 @@ public class FragmentSelectItemBottomSheetsBindingImpl extends FragmentSelectIte
 
         if ((dirtyFlags & 7) != 0) {
             this.addButton.setEnabled(viewModelStateGetValueHasSelectableItems);
-            TextViewBindingAdapter.b(this.summaryText, stateTotal);
+            TextViewBindingAdapter.setText(this.summaryText, stateTotal);
             com.teldadex.patients.app.new_arch.features.pharmacy.presentation.generic.data_binding.ViewBinidingAdaptersKt.bindVisibility(this.summaryText, statePvShowPriceToUser);
             com.teldadex.patients.app.new_arch.features.pharmacy.presentation.generic.data_binding.ViewBinidingAdaptersKt.bindVisibility(this.progress, viewModelStateGetValueIsLoading);
             // The message text follows the same show-price flag as the summary, so the two are

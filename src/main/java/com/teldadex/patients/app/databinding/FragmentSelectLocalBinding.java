@@ -77,7 +77,7 @@ public abstract class FragmentSelectLocalBinding extends ViewDataBinding {
 
     public static FragmentSelectLocalBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // Delegates with the default binding component from DataBindingUtil.
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.d());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     public static FragmentSelectLocalBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {

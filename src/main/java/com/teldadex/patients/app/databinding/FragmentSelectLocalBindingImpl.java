@@ -58,11 +58,11 @@ public class FragmentSelectLocalBindingImpl extends FragmentSelectLocalBinding {
         super(bindingComponent, root, 0, (RelativeLayout) bindings[0], (MaterialButton) bindings[10], (RecyclerView) bindings[6], (RelativeLayout) bindings[4], (RelativeLayout) bindings[7], (RecyclerView) bindings[9], (ConstraintLayout) bindings[3], (RelativeLayout) bindings[11], (EmptyStateView) bindings[13], (ProgressBar) bindings[12], (AppCompatTextView) bindings[5], (AppCompatTextView) bindings[8], (TextView) bindings[2], (MaterialToolbar) bindings[1]);
         this.rootLayout.setTag(null);
         setRootTag(root);
-        w();
+        invalidateAll();
     }
 
     @Override
-    public boolean u() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -72,12 +72,17 @@ public class FragmentSelectLocalBindingImpl extends FragmentSelectLocalBinding {
     }
 
     @Override
-    public void w() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 0 is the only flag; it just makes one pass run.
             dirtyFlags = 1L;
         }
-        E();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
     }
 
     @Override
@@ -87,7 +92,7 @@ public class FragmentSelectLocalBindingImpl extends FragmentSelectLocalBinding {
     }
 
     @Override
-    public void k() {
+    public void executeBindings() {
         synchronized (this) {
             // Nothing to bind; clearing the flags stops u from reporting pending work.
             this.dirtyFlags = 0;

@@ -85,6 +85,11 @@ public class FragmentSurveyHygieneBindingImpl extends FragmentSurveyHygieneBindi
         requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
     @Override // androidx.databinding.ViewDataBinding
     public boolean onFieldChange(int localFieldId, @Nullable Object variable, int fieldId) {
         // No observed fields exist, so no change ever triggers a rebind.

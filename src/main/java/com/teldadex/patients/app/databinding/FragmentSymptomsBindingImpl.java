@@ -115,6 +115,11 @@ public class FragmentSymptomsBindingImpl extends FragmentSymptomsBinding {
         requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
     @Override // androidx.databinding.ViewDataBinding
     public boolean onFieldChange(int localFieldId, @Nullable Object variable, int fieldId) {
         return false;

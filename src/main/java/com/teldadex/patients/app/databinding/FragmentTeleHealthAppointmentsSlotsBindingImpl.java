@@ -67,6 +67,11 @@ public class FragmentTeleHealthAppointmentsSlotsBindingImpl extends FragmentTele
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, @Nullable Object variable, int fieldId) {
         return false;
     }

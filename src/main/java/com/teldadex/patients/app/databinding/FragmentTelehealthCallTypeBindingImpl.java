@@ -64,6 +64,11 @@ public class FragmentTelehealthCallTypeBindingImpl extends FragmentTelehealthCal
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, @Nullable Object variable, int fieldId) {
         return false;
     }

@@ -120,6 +120,16 @@ public class FragmentTelehealthLandingBindingImpl extends FragmentTelehealthLand
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (13 == variableId) {
+            setViewModel((com.teldadex.patients.app.modules.home.telehealth.landing.TelehealthLandingViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, @Nullable Object variable, int fieldId) {
         return false;
     }
@@ -140,7 +150,7 @@ public class FragmentTelehealthLandingBindingImpl extends FragmentTelehealthLand
 
     // dispatches a click by the id its listener was created with
     @Override
-    public final void onClickCallback(int sourceId, View callbackArg) {
+    public final void onItemClicked(int sourceId, View callbackArg) {
         // Several ids share an action. Ids 2 and 5 both ask for a primary care call, 3 and 6 both
         // book, and 4 and 7 both call getCoronaConsultation. Each view has its own listener.
         switch (sourceId) {

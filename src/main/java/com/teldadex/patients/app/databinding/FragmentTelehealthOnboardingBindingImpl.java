@@ -60,6 +60,16 @@ public class FragmentTelehealthOnboardingBindingImpl extends FragmentTelehealthO
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (13 == variableId) {
+            setViewModel((com.teldadex.patients.app.modules.home.telehealth.onboarding.TelehealthOnboardingViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, @Nullable Object variable, int fieldId) {
         return false;
     }
@@ -77,7 +87,7 @@ public class FragmentTelehealthOnboardingBindingImpl extends FragmentTelehealthO
 
     // dispatches a click by the id its listener was created with
     @Override
-    public final void onClickCallback(int sourceId, View callbackArg) {
+    public final void onItemClicked(int sourceId, View callbackArg) {
         // Source 1 shows doctors, source 2 closes, and any other id does nothing. The model is
         // read afresh on each click.
         if (sourceId != 1) {

@@ -88,6 +88,11 @@ public class FragmentTelehealthPaymentBindingImpl extends FragmentTelehealthPaym
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         return false;
     }

@@ -72,6 +72,16 @@ public class FragmentViewPrescriptionBindingImpl extends FragmentViewPrescriptio
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (13 == variableId) {
+            setViewModel((ViewPrescriptionViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // The LiveData emits with fieldId 0, and only that id sets a dirty bit; any other id
         // returns false.

@@ -64,6 +64,11 @@ public class HeaderCategoryItemBindingImpl extends HeaderCategoryItemBinding  {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }

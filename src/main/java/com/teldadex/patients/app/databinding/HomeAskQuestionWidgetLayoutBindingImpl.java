@@ -78,6 +78,16 @@ public class HomeAskQuestionWidgetLayoutBindingImpl extends HomeAskQuestionWidge
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (13 == variableId) {
+            setViewModel((LandingViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }

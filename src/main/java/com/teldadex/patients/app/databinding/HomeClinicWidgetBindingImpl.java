@@ -50,7 +50,7 @@ public class HomeClinicWidgetBindingImpl extends HomeClinicWidgetBinding impleme
         this.mboundView0 = (CardView) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
-        // Source id 1 tags this callback; _internalCallbackOnClick receives it but handles a
+        // Source id 1 tags this callback; onItemClicked receives it but handles a
         // single source.
         mCallback1 = new OnClickListener(this, 1);
         invalidateAll();
@@ -90,6 +90,16 @@ public class HomeClinicWidgetBindingImpl extends HomeClinicWidgetBinding impleme
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (13 == variableId) {
+            setViewModel((LandingViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
@@ -111,7 +121,7 @@ public class HomeClinicWidgetBindingImpl extends HomeClinicWidgetBinding impleme
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
+    public final void onItemClicked(int sourceId , View callbackArg_0) {
         // read the field once so a concurrent change cannot null it between check and call
         LandingViewModel viewModel = mViewModel;
         // A click with no view model set is ignored.

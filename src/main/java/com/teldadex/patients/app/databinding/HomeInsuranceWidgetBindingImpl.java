@@ -77,6 +77,16 @@ sViewsWithIds.put(2131363378, 3);
   }
 
   @Override
+  public boolean setVariable(int variableId, Object variable) {
+      if (13 == variableId) {
+          setViewModel((LandingViewModel) variable);
+      } else {
+          return false;
+      }
+      return true;
+  }
+
+  @Override
   public boolean onFieldChange(int localFieldId, Object variable, int bindingComponent) {
     return false;
   }

@@ -69,6 +69,11 @@ sViewsWithIds.put(2131362127, 4);
   }
 
   @Override
+  public boolean setVariable(int variableId, Object variable) {
+      return true;
+  }
+
+  @Override
   public boolean onFieldChange(int localFieldId, Object variable, int bindingComponent) {
     return false;
   }

@@ -110,6 +110,16 @@ public class HomePharmacySearchWidgetBindingImpl extends HomePharmacySearchWidge
   }
 
   @Override
+  public boolean setVariable(int variableId, Object variable) {
+      if (13 == variableId) {
+          setViewModel((com.teldadex.patients.app.modules.home.landing_screen.presentaion.LandingViewModel) variable);
+      } else {
+          return false;
+      }
+      return true;
+  }
+
+  @Override
   public boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
     // Local field 0 is the show-promo LiveData registered in executeBindings.
     switch (localFieldId) {

@@ -78,6 +78,16 @@ sViewsWithIds.put(2131363391, 5);
   }
 
   @Override
+  public boolean setVariable(int variableId, Object variable) {
+      if (13 == variableId) {
+          setViewModel((LandingViewModel) variable);
+      } else {
+          return false;
+      }
+      return true;
+  }
+
+  @Override
   public boolean onFieldChange(int localFieldId, Object variable, int bindingComponent) {
     return false;
   }

@@ -58,4 +58,9 @@ public final class HomeSearchLayoutLargeBinding implements ViewBinding {
         // findChildViewById call.
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
     }
+
+    @Override
+    public CardView getRoot() {
+        return rootView;
+    }
 }

@@ -50,4 +50,9 @@ public final class HomeSearchLayoutSmallBinding implements ViewBinding {
         }
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
     }
+
+    @Override
+    public CardView getRoot() {
+        return rootView;
+    }
 }

@@ -37,6 +37,16 @@ public class HomeSpecialtiesLayoutBindingImpl extends HomeSpecialtiesLayoutBindi
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (13 == variableId) {
+            setViewModel((LandingViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
     public boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }

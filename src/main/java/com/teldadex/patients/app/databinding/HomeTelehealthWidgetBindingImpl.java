@@ -41,11 +41,21 @@ public class HomeTelehealthWidgetBindingImpl extends HomeTelehealthWidgetBinding
     }
 
     @Override
-    public final void _internalCallbackOnClick(int i, View view) {
+    public final void onItemClicked(int i, View view) {
         LandingViewModel landingViewModel = this.viewModel;
         if (landingViewModel != null) {
             landingViewModel.navigateToTelehealth();
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (13 == variableId) {
+            setViewModel((LandingViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
     }
 
     @Override
@@ -91,7 +101,7 @@ public class HomeTelehealthWidgetBindingImpl extends HomeTelehealthWidgetBinding
         this.mboundView0 = cardView;
         cardView.setTag(null);
         setRootTag(view);
-        // Request code 1 is passed back as i in _internalCallbackOnClick and is ignored there.
+        // Request code 1 is passed back as i in onItemClicked and is ignored there.
         this.mCallback1 = new OnClickListener(this, 1);
         invalidateAll();
     }

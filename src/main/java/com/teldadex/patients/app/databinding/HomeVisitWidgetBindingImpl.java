@@ -40,11 +40,21 @@ public class HomeVisitWidgetBindingImpl extends HomeVisitWidgetBinding implement
     }
 
     @Override
-    public final void _internalCallbackOnClick(int i, View view) {
+    public final void onItemClicked(int i, View view) {
         LandingViewModel landingViewModel = this.viewModel;
         if (landingViewModel != null) {
             landingViewModel.navigateToHomeVisit();
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (13 == variableId) {
+            setViewModel((LandingViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
     }
 
     @Override

@@ -25,6 +25,16 @@ public class HospitalBranchListItemBindingImpl extends HospitalBranchListItemBin
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (2 == variableId) {
+            setBranche((Branche) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
     public boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }

@@ -100,6 +100,11 @@ public class InsuranceCardLayoutBindingImpl extends InsuranceCardLayoutBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         return false;
     }

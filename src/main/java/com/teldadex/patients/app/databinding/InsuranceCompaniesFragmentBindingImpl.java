@@ -67,6 +67,16 @@ public class InsuranceCompaniesFragmentBindingImpl extends InsuranceCompaniesFra
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (13 == variableId) {
+            setViewModel((InsuranceCompaniesViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         return false;
     }

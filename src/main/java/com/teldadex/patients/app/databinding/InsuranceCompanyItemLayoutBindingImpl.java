@@ -67,6 +67,11 @@ public class InsuranceCompanyItemLayoutBindingImpl extends InsuranceCompanyItemL
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         return false;
     }

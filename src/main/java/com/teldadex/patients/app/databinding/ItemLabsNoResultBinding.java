@@ -34,4 +34,9 @@ public final class ItemLabsNoResultBinding implements ViewBinding {
         AppCompatTextView description = (AppCompatTextView) rootView;
         return new ItemLabsNoResultBinding(description, description);
     }
+
+    @Override
+    public AppCompatTextView getRoot() {
+        return rootView;
+    }
 }

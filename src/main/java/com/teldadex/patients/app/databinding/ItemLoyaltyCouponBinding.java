@@ -29,4 +29,9 @@ public final class ItemLoyaltyCouponBinding implements ViewBinding {
         // Throws ClassCastException if the root is not a ConstraintLayout.
         return new ItemLoyaltyCouponBinding((ConstraintLayout) rootView);
     }
+
+    @Override
+    public ConstraintLayout getRoot() {
+        return rootView;
+    }
 }

@@ -38,7 +38,7 @@ public abstract class ItemTelehealthPaymentMethodBinding extends ViewDataBinding
   public PaymentMethod mPaymentMethod;
 
   /**
-   * Holds the click listener given to setClickListener; it is null until set.
+   * Holds the click listener given to setOnPaymentMethodClickListener; it is null until set.
    */
   public TelehealthPaymentMethodAdapter.OnPaymentMethodClickListener mClickListener;
 
@@ -57,7 +57,17 @@ public abstract class ItemTelehealthPaymentMethodBinding extends ViewDataBinding
    */
   public abstract void setPaymentMethod(@Nullable PaymentMethod paymentMethod);
 
-  public abstract void setClickListener(@Nullable TelehealthPaymentMethodAdapter.OnPaymentMethodClickListener clickListener);
+  @Nullable
+  public PaymentMethod getPaymentMethod() {
+    return mPaymentMethod;
+  }
+
+  @Nullable
+  public TelehealthPaymentMethodAdapter.OnPaymentMethodClickListener getOnPaymentMethodClickListener() {
+    return mClickListener;
+  }
+
+  public abstract void setOnPaymentMethodClickListener(@Nullable TelehealthPaymentMethodAdapter.OnPaymentMethodClickListener clickListener);
 
   @NonNull
   public static ItemTelehealthPaymentMethodBinding inflate(@NonNull LayoutInflater inflater,

@@ -48,7 +48,7 @@ public class ItemTelehealthPaymentMethodBindingImpl extends ItemTelehealthPaymen
         this.icon.setTag(null);
         this.titleText.setTag(null);
         this.descriptionText.setTag(null);
-        this.paymentMethodCard.setTag(null);
+        this.card.setTag(null);
         setRootTag(root);
         // listeners
         mCallback1 = new OnClickListener(this, 1);
@@ -77,13 +77,25 @@ public class ItemTelehealthPaymentMethodBindingImpl extends ItemTelehealthPaymen
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (8 == variableId) {
+            setOnPaymentMethodClickListener((TelehealthPaymentMethodAdapter.OnPaymentMethodClickListener) variable);
+        } else if (10 == variableId) {
+            setPaymentMethod((PaymentMethod) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
     public void setOnPaymentMethodClickListener(TelehealthPaymentMethodAdapter.OnPaymentMethodClickListener OnPaymentMethodClickListener) {
-        this.clickListener = OnPaymentMethodClickListener;
+        this.mClickListener = OnPaymentMethodClickListener;
         synchronized(this) {
             // Bit 2 gates no view update in executeBindings; onItemClicked reads the listener
             // field directly on each click.
@@ -95,7 +107,7 @@ public class ItemTelehealthPaymentMethodBindingImpl extends ItemTelehealthPaymen
 
     @Override
     public void setPaymentMethod(PaymentMethod PaymentMethod) {
-        this.paymentMethod = PaymentMethod;
+        this.mPaymentMethod = PaymentMethod;
         synchronized(this) {
             mDirtyFlags |= 1L;
         }
@@ -110,8 +122,8 @@ public class ItemTelehealthPaymentMethodBindingImpl extends ItemTelehealthPaymen
     @Override
     public final void onItemClicked(int callbackArg_0, View callbackArg_1) {
         // localize variables for thread safety
-        TelehealthPaymentMethodAdapter.OnPaymentMethodClickListener listener = clickListener;
-        PaymentMethod paymentMethod = this.paymentMethod;
+        TelehealthPaymentMethodAdapter.OnPaymentMethodClickListener listener = mClickListener;
+        PaymentMethod paymentMethod = this.mPaymentMethod;
         boolean listenerNotNull = listener != null;
         if (listenerNotNull) {
             // paymentMethod may still be null here; only the listener is checked.
@@ -130,7 +142,7 @@ public class ItemTelehealthPaymentMethodBindingImpl extends ItemTelehealthPaymen
         int paymentMethodIconIconRes = 0;
         Integer paymentMethodTitle = null;
         int AndroidXDatabindingViewDataBindingSafeUnboxText = 0;
-        PaymentMethod paymentMethod = this.paymentMethod;
+        PaymentMethod paymentMethod = this.mPaymentMethod;
 
         // Mask 5 means the paymentMethod bit or the full-rebind bit.
         if ((dirtyFlags & 5) != 0) {
@@ -151,11 +163,11 @@ public class ItemTelehealthPaymentMethodBindingImpl extends ItemTelehealthPaymen
             this.titleText.setText(AndroidXDatabindingViewDataBindingSafeUnboxText);
             // With a null paymentMethod, the icon gets 0 and the description gets null, so a
             // cleared row shows no stale data.
-            TextViewBindingAdapter.b(this.descriptionText, paymentMethodDescription);
+            TextViewBindingAdapter.setText(this.descriptionText, paymentMethodDescription);
         }
         // The listener object never changes, so it is attached only on a full rebind.
         if ((dirtyFlags & 4) != 0) {
-            this.paymentMethodCard.setOnClickListener(mCallback1);
+            this.card.setOnClickListener(mCallback1);
         }
     }
 }

@@ -81,6 +81,16 @@ public class LabsAddImageNoteBindingImpl extends LabsAddImageNoteBinding  {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (13 == variableId) {
+            setViewModel((LabsAddRawImageItemViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }

@@ -88,6 +88,11 @@ public class LabsCartNoneItemizedItemLayoutBindingImpl extends LabsCartNoneItemi
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields are registered, so no change ever triggers a rebind.
         return false;

@@ -57,6 +57,11 @@ public class LabsCheckoutNoteBottomSheetLayoutBindingImpl extends LabsCheckoutNo
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Nothing observable is registered, so no field change needs a rebind.
         return false;

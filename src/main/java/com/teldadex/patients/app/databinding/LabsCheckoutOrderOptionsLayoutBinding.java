@@ -233,4 +233,9 @@ public final class LabsCheckoutOrderOptionsLayoutBinding implements ViewBinding 
         // field of a binding is non-null.
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
+
+    @Override
+    public LinearLayout getRoot() {
+        return rootView;
+    }
 }

@@ -39,4 +39,9 @@ public final class LabsCheckoutPaymentItemBinding implements ViewBinding {
         return new LabsCheckoutPaymentItemBinding((MaterialCardView) v, containerCard,
                 titleText);
     }
+
+    @Override
+    public MaterialCardView getRoot() {
+        return rootView;
+    }
 }

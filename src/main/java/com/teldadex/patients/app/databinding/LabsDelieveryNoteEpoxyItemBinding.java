@@ -37,4 +37,9 @@ public final class LabsDelieveryNoteEpoxyItemBinding implements ViewBinding {
         return new LabsDelieveryNoteEpoxyItemBinding((MaterialCardView) v, containerCard,
                 noteText);
     }
+
+    @Override
+    public MaterialCardView getRoot() {
+        return rootView;
+    }
 }

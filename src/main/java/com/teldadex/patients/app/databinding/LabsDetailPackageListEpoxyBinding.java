@@ -38,4 +38,9 @@ public final class LabsDetailPackageListEpoxyBinding implements ViewBinding {
         String missingId = v.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
+
+    @Override
+    public LinearLayout getRoot() {
+        return rootView;
+    }
 }

@@ -79,6 +79,11 @@ public class LabsPromoCodeBottomSheetLayoutBindingImpl extends LabsPromoCodeBott
    }
 
    @Override
+   public boolean setVariable(int variableId, Object variable) {
+       return true;
+   }
+
+   @Override
    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       return false;
    }

@@ -68,6 +68,11 @@ public class LabsScheduleDayItemBindingImpl extends LabsScheduleDayItemBinding {
    }
 
    @Override
+   public boolean setVariable(int variableId, Object variable) {
+       return true;
+   }
+
+   @Override
    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       return false;
    }

@@ -71,6 +71,16 @@ public class LabsScheduleOrderFragmentBindingImpl extends LabsScheduleOrderFragm
    }
 
    @Override
+   public boolean setVariable(int variableId, Object variable) {
+       if (13 == variableId) {
+           setViewModel((LabsScheduleOrderViewModel) variable);
+       } else {
+           return false;
+       }
+       return true;
+   }
+
+   @Override
    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       // Field ids must match the slots given to updateLiveDataRegistration in executeBindings.
       if (localFieldId != 0) {

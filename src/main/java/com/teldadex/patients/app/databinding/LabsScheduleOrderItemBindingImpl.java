@@ -67,6 +67,11 @@ public class LabsScheduleOrderItemBindingImpl extends LabsScheduleOrderItemBindi
    }
 
    @Override
+   public boolean setVariable(int variableId, Object variable) {
+       return true;
+   }
+
+   @Override
    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       return false;
    }

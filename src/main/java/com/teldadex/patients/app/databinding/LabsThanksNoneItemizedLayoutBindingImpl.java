@@ -45,6 +45,11 @@ public class LabsThanksNoneItemizedLayoutBindingImpl extends LabsThanksNoneItemi
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }

@@ -39,6 +39,11 @@ public class LabsThanksPriceEpoxyItemBindingImpl extends LabsThanksPriceEpoxyIte
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }

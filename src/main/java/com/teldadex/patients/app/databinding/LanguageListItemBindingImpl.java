@@ -45,11 +45,21 @@ public class LanguageListItemBindingImpl extends LanguageListItemBinding {
     this.languageText = (AppCompatTextView) bindings[1];
     this.languageText.setTag(null);
 
-    K(root);
+    setRootTag(root);
 
     // Marks everything dirty so the first render pass fills the text even if setModel is never
     // called.
-    w();
+    invalidateAll();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+      if (9 == variableId) {
+          setModel((DomainLanguageModel) variable);
+      } else {
+          return false;
+      }
+      return true;
   }
 
   @Override
@@ -66,20 +76,20 @@ public class LanguageListItemBindingImpl extends LanguageListItemBinding {
       dirtyFlags |= 0x1L;
     }
     notifyPropertyChanged(7);
-    super.E();
+    super.requestRebind();
   }
 
   @Override
-  public void w() {
+  public void invalidateAll() {
     synchronized (this) {
       dirtyFlags = 0x2L;
     }
     // Forces a full rebind by resetting dirtyFlags to the "everything invalidated" bit.
-    E();
+    requestRebind();
   }
 
   @Override
-  public boolean u() {
+  public boolean hasPendingBindings() {
     // Reports pending work while any dirty bit is set.
     synchronized (this) {
       if (dirtyFlags != 0) {
@@ -90,7 +100,7 @@ public class LanguageListItemBindingImpl extends LanguageListItemBinding {
   }
 
   @Override
-  public void k() {
+  public void executeBindings() {
     // Flags are copied and cleared under the lock, then applied outside it. A setModel that
     // arrives mid-render sets a fresh bit for the next pass.
     long dirtyFlags = 0;
@@ -111,7 +121,7 @@ public class LanguageListItemBindingImpl extends LanguageListItemBinding {
     if ((dirtyFlags & 0x3L) != 0) {
 
       // A null model leaves languageName null, which is still written to the view.
-      TextViewBindingAdapter.b(this.languageText, languageName);
+      TextViewBindingAdapter.setText(this.languageText, languageName);
     }
   }
 

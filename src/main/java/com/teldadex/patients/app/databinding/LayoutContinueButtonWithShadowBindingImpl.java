@@ -52,9 +52,14 @@ public class LayoutContinueButtonWithShadowBindingImpl extends LayoutContinueBut
         (MaterialProgressBar) bindings[4], (View) bindings[1]);
     this.buttonContainer.setTag(null);
 
-    K(root);
+    setRootTag(root);
 
-    w();
+    invalidateAll();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+      return true;
   }
 
   @Override
@@ -63,16 +68,16 @@ public class LayoutContinueButtonWithShadowBindingImpl extends LayoutContinueBut
   }
 
   @Override
-  public void w() {
+  public void invalidateAll() {
     synchronized (this) {
       // A single bit is enough because no variables can change.
       dirtyFlags = 0x1L;
     }
-    E();
+    requestRebind();
   }
 
   @Override
-  public boolean u() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       // Reports pending work until the next render clears the flag.
       if (dirtyFlags != 0) {
@@ -83,7 +88,7 @@ public class LayoutContinueButtonWithShadowBindingImpl extends LayoutContinueBut
   }
 
   @Override
-  public void k() {
+  public void executeBindings() {
     // no bound variables, only the pending flags are cleared
     synchronized (this) {
       dirtyFlags = 0;

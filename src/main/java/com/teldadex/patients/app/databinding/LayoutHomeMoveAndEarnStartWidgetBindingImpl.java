@@ -61,7 +61,7 @@ public class LayoutHomeMoveAndEarnStartWidgetBindingImpl extends LayoutHomeMoveA
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
-        // Source ID 1 comes back as sourceId in _internalCallbackOnClick; the callback is created
+        // Source ID 1 comes back as sourceId in onItemClicked; the callback is created
         // once and reused.
         clickCallback = new OnClickListener(this, 1);
         invalidateAll();
@@ -99,6 +99,16 @@ public class LayoutHomeMoveAndEarnStartWidgetBindingImpl extends LayoutHomeMoveA
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (13 == variableId) {
+            setViewModel((LandingViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
@@ -118,7 +128,7 @@ public class LayoutHomeMoveAndEarnStartWidgetBindingImpl extends LayoutHomeMoveA
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
+    public final void onItemClicked(int sourceId , View callbackArg_0) {
         LandingViewModel viewModel = mViewModel;
         // A click before any view model is set does nothing.
         if (viewModel != null) {

@@ -86,6 +86,16 @@ public class LayoutHomeMoveAndEarnWidgetBindingImpl extends LayoutHomeMoveAndEar
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (13 == variableId) {
+            setViewModel((LandingViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
@@ -105,7 +115,7 @@ public class LayoutHomeMoveAndEarnWidgetBindingImpl extends LayoutHomeMoveAndEar
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
+    public final void onItemClicked(int sourceId , View callbackArg_0) {
         LandingViewModel viewModel = mViewModel;
         // A tap before a view model is set is ignored.
         if (viewModel != null) {

@@ -68,6 +68,11 @@ public class LayoutHomeSubscriptionMainBannerBindingImpl extends LayoutHomeSubsc
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binding for a layout with no variables: every view is fixed at construction and A() never
+ * Binding for a layout with no variables: every view is fixed at construction and onFieldChange() never
  * rebinds anything.
  */
 public class LayoutPickMyLocationPinBindingImpl extends LayoutPickMyLocationPinBinding {
@@ -24,7 +24,7 @@ public class LayoutPickMyLocationPinBindingImpl extends LayoutPickMyLocationPinB
     public LayoutPickMyLocationPinBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Five slots, one per view; the root fills slot 0 and the four IDs in sViewsWithIds fill
         // slots 1 to 4.
-        this(bindingComponent, root, z(bindingComponent, root, 5, includedLayouts, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, includedLayouts, sViewsWithIds));
     }
     public LayoutPickMyLocationPinBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root, @NonNull Object[] bindings) {
         // Slot order must match sViewsWithIds: slot 4 is the RelativeLayout, slot 1 the card, slot
@@ -37,21 +37,21 @@ public class LayoutPickMyLocationPinBindingImpl extends LayoutPickMyLocationPinB
             , (androidx.appcompat.widget.AppCompatTextView) bindings[2]
             );
         this.shadowLayout.setTag(null);
-        // K() is passed the root before w() marks the binding dirty, so the first pass sees a
+        // setRootTag() is passed the root before invalidateAll() marks the binding dirty, so the first pass sees a
         // fully built binding.
-        K(root);
-        w();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void k() {
+    public void executeBindings() {
         synchronized(this) {
                 dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean u() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -61,17 +61,22 @@ public class LayoutPickMyLocationPinBindingImpl extends LayoutPickMyLocationPinB
     }
 
     @Override
-    public void w() {
+    public void invalidateAll() {
         synchronized(this) {
-            // 0x1 is the one flag this binding has; it is set before E() so the scheduled pass has
+            // 0x1 is the one flag this binding has; it is set before requestRebind() so the scheduled pass has
             // pending work.
             dirtyFlags = 0x1L;
         }
-        E();
+        requestRebind();
     }
 
     @Override
-    public boolean A(int localFieldId, Object variable, int variableId) {
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object variable, int variableId) {
         return false;
     }
 }

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binding for a layout with no variables: after the first pass, only w() makes u() report pending
+ * Binding for a layout with no variables: after the first pass, only invalidateAll() makes hasPendingBindings() report pending
  * work again.
  */
 public class LayoutPickMyLocationProceedButtonBindingImpl extends LayoutPickMyLocationProceedButtonBinding {
@@ -23,7 +23,7 @@ public class LayoutPickMyLocationProceedButtonBindingImpl extends LayoutPickMyLo
 
     public LayoutPickMyLocationProceedButtonBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Five slots: the root is slot 0 and the four mapped IDs are slots 1 to 4.
-        this(bindingComponent, root, z(bindingComponent, root, 5, includedLayouts, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, includedLayouts, sViewsWithIds));
     }
     public LayoutPickMyLocationProceedButtonBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root, @NonNull Object[] bindings) {
         // Each cast relies on its slot number from sViewsWithIds, e.g. slot 3 is the Button and
@@ -38,19 +38,19 @@ public class LayoutPickMyLocationProceedButtonBindingImpl extends LayoutPickMyLo
         // The container is slot 0, the root, so clearing its tag follows from it being the root
         // view.
         this.container.setTag(null);
-        K(root);
-        w();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void k() {
+    public void executeBindings() {
         synchronized(this) {
                 dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean u() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -60,16 +60,21 @@ public class LayoutPickMyLocationProceedButtonBindingImpl extends LayoutPickMyLo
     }
 
     @Override
-    public void w() {
-        // Setting the single flag and then calling E() queues a full rebind.
+    public void invalidateAll() {
+        // Setting the single flag and then calling requestRebind() queues a full rebind.
         synchronized(this) {
             dirtyFlags = 0x1L;
         }
-        E();
+        requestRebind();
     }
 
     @Override
-    public boolean A(int localFieldId, Object variable, int variableId) {
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object variable, int variableId) {
         return false;
     }
 }

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binding without variables; A() returns false because there is nothing to observe.
+ * Binding without variables; onFieldChange() returns false because there is nothing to observe.
  */
 public class LayoutPickMyLocationSearchAreaBindingImpl extends LayoutPickMyLocationSearchAreaBinding {
 
@@ -21,7 +21,7 @@ public class LayoutPickMyLocationSearchAreaBindingImpl extends LayoutPickMyLocat
 
     public LayoutPickMyLocationSearchAreaBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Four slots: the root card in slot 0 plus the three mapped IDs.
-        this(bindingComponent, root, z(bindingComponent, root, 4, includedLayouts, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, includedLayouts, sViewsWithIds));
     }
     public LayoutPickMyLocationSearchAreaBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root, @NonNull Object[] bindings) {
         // Slot 2 is the EditText, slot 1 the cancel image, slot 3 the progress bar and slot 0 the
@@ -33,20 +33,20 @@ public class LayoutPickMyLocationSearchAreaBindingImpl extends LayoutPickMyLocat
             , (android.widget.ProgressBar) bindings[3]
             );
         this.card.setTag(null);
-        K(root);
-        // w() runs last, after K(root), so the dirty flag is set on a fully built binding.
-        w();
+        setRootTag(root);
+        // invalidateAll() runs last, after setRootTag(root), so the dirty flag is set on a fully built binding.
+        invalidateAll();
     }
 
     @Override
-    public void k() {
+    public void executeBindings() {
         synchronized(this) {
                 dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean u() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             // Any nonzero flag, including the initial -1, means a pending rebind.
             if (dirtyFlags != 0) {
@@ -57,15 +57,20 @@ public class LayoutPickMyLocationSearchAreaBindingImpl extends LayoutPickMyLocat
     }
 
     @Override
-    public void w() {
+    public void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 0x1L;
         }
-        E();
+        requestRebind();
     }
 
     @Override
-    public boolean A(int localFieldId, Object variable, int variableId) {
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object variable, int variableId) {
         return false;
     }
 }

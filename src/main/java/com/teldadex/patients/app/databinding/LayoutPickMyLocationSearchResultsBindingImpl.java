@@ -21,7 +21,7 @@ public class LayoutPickMyLocationSearchResultsBindingImpl extends LayoutPickMyLo
     public LayoutPickMyLocationSearchResultsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Three slots: the root container in slot 0, the RecyclerView in slot 1 and the divider in
         // slot 2.
-        this(bindingComponent, root, z(bindingComponent, root, 3, includedLayouts, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, includedLayouts, sViewsWithIds));
     }
     public LayoutPickMyLocationSearchResultsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root, @NonNull Object[] bindings) {
         // The casts follow the slot numbers in sViewsWithIds, not the field order.
@@ -31,19 +31,19 @@ public class LayoutPickMyLocationSearchResultsBindingImpl extends LayoutPickMyLo
             , (androidx.recyclerview.widget.RecyclerView) bindings[1]
             );
         this.container.setTag(null);
-        K(root);
-        w();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void k() {
+    public void executeBindings() {
         synchronized(this) {
                 dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean u() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -53,16 +53,21 @@ public class LayoutPickMyLocationSearchResultsBindingImpl extends LayoutPickMyLo
     }
 
     @Override
-    public void w() {
+    public void invalidateAll() {
         // Only flag 0x1 exists, because this layout binds no expressions.
         synchronized(this) {
             dirtyFlags = 0x1L;
         }
-        E();
+        requestRebind();
     }
 
     @Override
-    public boolean A(int localFieldId, Object variable, int variableId) {
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object variable, int variableId) {
         return false;
     }
 }

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binding without variables; A() never reports a change.
+ * Binding without variables; onFieldChange() never reports a change.
  */
 public class LayoutPickMyLocationToolbarBindingImpl extends LayoutPickMyLocationToolbarBinding {
 
@@ -20,7 +20,7 @@ public class LayoutPickMyLocationToolbarBindingImpl extends LayoutPickMyLocation
 
     public LayoutPickMyLocationToolbarBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Three slots: the root card in slot 0 plus the two mapped IDs.
-        this(bindingComponent, root, z(bindingComponent, root, 3, includedLayouts, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, includedLayouts, sViewsWithIds));
     }
     public LayoutPickMyLocationToolbarBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root, @NonNull Object[] bindings) {
         // Slot 1 is the back image and slot 2 the title; slot 0, the card, is the root.
@@ -30,20 +30,20 @@ public class LayoutPickMyLocationToolbarBindingImpl extends LayoutPickMyLocation
             , (androidx.appcompat.widget.AppCompatTextView) bindings[2]
             );
         this.card.setTag(null);
-        K(root);
-        // w() queues the first pass only after the root is registered.
-        w();
+        setRootTag(root);
+        // invalidateAll() queues the first pass only after the root is registered.
+        invalidateAll();
     }
 
     @Override
-    public void k() {
+    public void executeBindings() {
         synchronized(this) {
                 dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean u() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -53,15 +53,20 @@ public class LayoutPickMyLocationToolbarBindingImpl extends LayoutPickMyLocation
     }
 
     @Override
-    public void w() {
+    public void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 0x1L;
         }
-        E();
+        requestRebind();
     }
 
     @Override
-    public boolean A(int localFieldId, Object variable, int variableId) {
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object variable, int variableId) {
         return false;
     }
 }

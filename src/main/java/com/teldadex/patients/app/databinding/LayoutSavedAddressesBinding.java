@@ -37,13 +37,13 @@ public final class LayoutSavedAddressesBinding implements ViewBinding {
         // was missing.
         missingId: {
             id = R.id.button;
-            AppCompatButton button = ViewBindings.a(rootView, id);
+            AppCompatButton button = ViewBindings.findChildViewById(rootView, id);
             if (button == null) {
                 break missingId;
             }
 
             id = R.id.recycler_view;
-            RecyclerView recyclerView = ViewBindings.a(rootView, id);
+            RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
             if (recyclerView == null) {
                 break missingId;
             }

@@ -45,25 +45,25 @@ public final class LayoutSavedAddressesPlaceholderBinding implements ViewBinding
         // id always holds the last id tried, which is the one reported when a lookup returns null.
         missingId: {
             id = R.id.button;
-            MaterialButton button = ViewBindings.a(rootView, id);
+            MaterialButton button = ViewBindings.findChildViewById(rootView, id);
             if (button == null) {
                 break missingId;
             }
 
             id = R.id.title;
-            AppCompatTextView title = ViewBindings.a(rootView, id);
+            AppCompatTextView title = ViewBindings.findChildViewById(rootView, id);
             if (title == null) {
                 break missingId;
             }
 
             id = R.id.icon;
-            AppCompatImageView icon = ViewBindings.a(rootView, id);
+            AppCompatImageView icon = ViewBindings.findChildViewById(rootView, id);
             if (icon == null) {
                 break missingId;
             }
 
             id = R.id.subtitle;
-            AppCompatTextView subtitle = ViewBindings.a(rootView, id);
+            AppCompatTextView subtitle = ViewBindings.findChildViewById(rootView, id);
             if (subtitle == null) {
                 break missingId;
             }

@@ -52,25 +52,25 @@ public final class LayoutSearchEditTextWithCancelButtonBinding implements ViewBi
             // A raw numeric id is used here where the other lookups use R.id names; it must match
             // the layout's generated id.
             id = 2131362398;
-            AppCompatTextView title = ViewBindings.a(rootView, id);
+            AppCompatTextView title = ViewBindings.findChildViewById(rootView, id);
             if (title == null) {
                 break missingId;
             }
 
             id = R.id.search_icon;
-            ImageView searchIcon = ViewBindings.a(rootView, id);
+            ImageView searchIcon = ViewBindings.findChildViewById(rootView, id);
             if (searchIcon == null) {
                 break missingId;
             }
 
             id = R.id.search_input;
-            EditText searchInput = ViewBindings.a(rootView, id);
+            EditText searchInput = ViewBindings.findChildViewById(rootView, id);
             if (searchInput == null) {
                 break missingId;
             }
 
             id = R.id.cancel_button;
-            ImageView cancelButton = ViewBindings.a(rootView, id);
+            ImageView cancelButton = ViewBindings.findChildViewById(rootView, id);
             if (cancelButton == null) {
                 break missingId;
             }
@@ -78,7 +78,7 @@ public final class LayoutSearchEditTextWithCancelButtonBinding implements ViewBi
             // Also a raw numeric id, with the same requirement to match the progress bar's id in
             // the layout.
             id = 2131364939;
-            ProgressBar progressBar = ViewBindings.a(rootView, id);
+            ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
             if (progressBar == null) {
                 break missingId;
             }

@@ -37,13 +37,13 @@ public final class LayoutToolbarWithCloseActionBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.close_button;
-            ImageView closeButton = ViewBindings.a(rootView, id);
+            ImageView closeButton = ViewBindings.findChildViewById(rootView, id);
             if (closeButton == null) {
                 break missingId;
             }
 
             id = R.id.title_text;
-            AppCompatTextView titleText = ViewBindings.a(rootView, id);
+            AppCompatTextView titleText = ViewBindings.findChildViewById(rootView, id);
             if (titleText == null) {
                 break missingId;
             }
@@ -58,5 +58,10 @@ public final class LayoutToolbarWithCloseActionBinding implements ViewBinding {
         // Only the close button or title lookups can reach this point.
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+
+    @Override
+    public RelativeLayout getRoot() {
+        return rootView;
     }
 }

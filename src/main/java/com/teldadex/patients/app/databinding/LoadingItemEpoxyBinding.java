@@ -29,7 +29,7 @@ public final class LoadingItemEpoxyBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.progress_bar;
-            ProgressBar progressBar = ViewBindings.a(rootView, id);
+            ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
             if (progressBar == null) {
                 break missingId;
             }
@@ -39,5 +39,10 @@ public final class LoadingItemEpoxyBinding implements ViewBinding {
         // The only id that can be missing here is progress_bar.
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+
+    @Override
+    public LinearLayout getRoot() {
+        return rootView;
     }
 }

@@ -28,15 +28,15 @@ public abstract class LocateMeItemEpoxyBinding extends ViewDataBinding {
     }
 
     /**
-     * Uses the default component returned by DataBindingUtil.d().
+     * Uses the default component returned by DataBindingUtil.getDefaultComponent().
      */
     public static LocateMeItemEpoxyBinding bind(View view) {
-        return bind(view, androidx.databinding.DataBindingUtil.d());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     public static LocateMeItemEpoxyBinding bind(View view, Object component) {
         // The layout id passed here must match the layout this binding was made for, or the
         // returned binding has the wrong type.
-        return (LocateMeItemEpoxyBinding) ViewDataBinding.i(component, view, 2131558930);
+        return (LocateMeItemEpoxyBinding) ViewDataBinding.bind(component, view, 2131558930);
     }
 }

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binding without variables; A() returns false for every field.
+ * Binding without variables; onFieldChange() returns false for every field.
  */
 public class LocateMeItemEpoxyBindingImpl extends LocateMeItemEpoxyBinding {
 
@@ -20,7 +20,7 @@ public class LocateMeItemEpoxyBindingImpl extends LocateMeItemEpoxyBinding {
 
     public LocateMeItemEpoxyBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Three slots: the root container in slot 0, the icon in slot 1 and the label in slot 2.
-        this(bindingComponent, root, z(bindingComponent, root, 3, includedLayouts, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, includedLayouts, sViewsWithIds));
     }
     public LocateMeItemEpoxyBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root, @NonNull Object[] bindings) {
         super(bindingComponent, root, 0
@@ -29,20 +29,20 @@ public class LocateMeItemEpoxyBindingImpl extends LocateMeItemEpoxyBinding {
             , (androidx.appcompat.widget.AppCompatTextView) bindings[2]
             );
         this.container.setTag(null);
-        K(root);
-        // The initial dirty value of -1 becomes 1 here, and E() schedules the first pass.
-        w();
+        setRootTag(root);
+        // The initial dirty value of -1 becomes 1 here, and requestRebind() schedules the first pass.
+        invalidateAll();
     }
 
     @Override
-    public void k() {
+    public void executeBindings() {
         synchronized(this) {
                 dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean u() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -52,15 +52,20 @@ public class LocateMeItemEpoxyBindingImpl extends LocateMeItemEpoxyBinding {
     }
 
     @Override
-    public void w() {
+    public void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 0x1L;
         }
-        E();
+        requestRebind();
     }
 
     @Override
-    public boolean A(int localFieldId, Object variable, int variableId) {
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object variable, int variableId) {
         return false;
     }
 }

@@ -43,6 +43,11 @@ public class LocationPermissionDialogLayoutBindingImpl extends LocationPermissio
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object userInfo, int val) {
         return false;
     }

@@ -60,6 +60,16 @@ public class LoginLayoutBindingImpl extends LoginLayoutBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (13 == variableId) {
+            setViewModel((LoginViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object userInfo, int val) {
         // Local field ids follow the registration indexes used in executeBindings: 0 for the
         // Google button flag, 1 for the phone-login flag.

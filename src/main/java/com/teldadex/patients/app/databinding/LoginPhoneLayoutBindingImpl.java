@@ -36,6 +36,11 @@ public class LoginPhoneLayoutBindingImpl extends LoginPhoneLayoutBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object userInfo, int val) {
         return false;
     }

@@ -206,7 +206,7 @@ public class MoveAndEarnDetailsFragmentBindingImpl extends MoveAndEarnDetailsFra
 
     // 2: earned info icon, 1: share button
     @Override
-    public final void _internalCallbackOnItemClicked(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClicked(int sourceId , android.view.View callbackArg_0) {
         switch(sourceId) {
             case 2: {
                 // Reads mViewModel at click time, so clicks made before a view model is set are

@@ -20,7 +20,7 @@ import com.teldadex.patients.app.new_arch.features.pharmacy.presentation.screens
 
 /**
  * Binds the appointments screen layout to a MyAppointmentsViewModel. It also receives its own
- * click callbacks, so the action button's clicks come back through _internalCallbackOnClick.
+ * click callbacks, so the action button's clicks come back through onItemClicked.
  */
 public class MyAppoinmentsLayoutBindingImpl extends MyAppoinmentsLayoutBinding implements OnClickListener.Listener {
 
@@ -77,7 +77,7 @@ public class MyAppoinmentsLayoutBindingImpl extends MyAppoinmentsLayoutBinding i
         this.mboundView7 = bindings[8] != null ? AppointmentsShimmerLayoutBinding.bind((View) bindings[8]) : null;
         this.textThird.setTag(null);
         setRootTag(root);
-        // Source id 1 is the id _internalCallbackOnClick receives. It does not check the id
+        // Source id 1 is the id onItemClicked receives. It does not check the id
         // because this is the only callback.
         this.mCallback16 = new OnClickListener(this, 1);
         invalidateAll();
@@ -316,7 +316,7 @@ public class MyAppoinmentsLayoutBindingImpl extends MyAppoinmentsLayoutBinding i
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
+    public final void onItemClicked(int sourceId , View callbackArg_0) {
         MyAppointmentsViewModel viewModel = mViewModel;
         // viewModel != null
         boolean androidxDatabindingViewDataBindingSafeUnboxViewModel = (viewModel) != (null);

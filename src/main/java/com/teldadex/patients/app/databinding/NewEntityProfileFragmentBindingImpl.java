@@ -196,7 +196,7 @@ public class NewEntityProfileFragmentBindingImpl extends NewEntityProfileFragmen
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
+    public final void onItemClicked(int sourceId, View callbackArg_0) {
         // The view model is read when the click happens, not at bind time, so a model set later
         // still receives clicks.
         if (sourceId == 1) {

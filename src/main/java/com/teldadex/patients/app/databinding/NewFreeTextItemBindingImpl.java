@@ -55,7 +55,7 @@ public class NewFreeTextItemBindingImpl extends NewFreeTextItemBinding  {
                 // Overwrites any earlier flags; bit 0x1 is the only flag this binding uses.
                 mDirtyFlags = 0x1L;
         }
-        E();
+        requestRebind();
     }
 
     @Override
@@ -74,6 +74,11 @@ public class NewFreeTextItemBindingImpl extends NewFreeTextItemBinding  {
             mDirtyFlags = 0;
         }
     }
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;

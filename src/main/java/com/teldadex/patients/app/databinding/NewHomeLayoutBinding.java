@@ -226,8 +226,8 @@ public abstract class NewHomeLayoutBinding extends ViewDataBinding {
     @NonNull
     public static NewHomeLayoutBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
-        // Uses the default binding component returned by DataBindingUtil.d().
-        return inflate(inflater, parent, attachToParent, DataBindingUtil.d());
+        // Uses the default binding component returned by DataBindingUtil.getDefaultComponent().
+        return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull

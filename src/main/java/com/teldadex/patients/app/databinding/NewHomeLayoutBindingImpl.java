@@ -282,6 +282,16 @@ public class NewHomeLayoutBindingImpl extends NewHomeLayoutBinding implements On
      * 0x200.
      */
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (13 == variableId) {
+            setViewModel((LandingViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
@@ -1063,7 +1073,7 @@ public class NewHomeLayoutBindingImpl extends NewHomeLayoutBinding implements On
 
     // Listener Stub Implementations
     @Override
-    public final void _internalCallbackOnItemClicked(int sourceId, View view) {
+    public final void onItemClicked(int sourceId, View view) {
         switch(sourceId) {
             case 1: {
                 LandingViewModel viewModel = this.mViewModel;

@@ -109,6 +109,11 @@ public class NewOrderPriceDetailsBottomSheetFragmentBindingImpl extends NewOrder
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields are registered, so a field change never triggers a rebind.
         return false;

@@ -106,6 +106,11 @@ public class NewPharmacyOrderCardBindingImpl extends NewPharmacyOrderCardBinding
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Nothing observable is registered, so this always returns false.
         return false;

@@ -84,6 +84,16 @@ public class NewPharmacySearchFilterFragmentBindingImpl extends NewPharmacySearc
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (13 == variableId) {
+            setViewModel((FilterViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         // No observable field exists, so changes in the view model never trigger a rebind.
         return false;

@@ -42,6 +42,11 @@ public class NewPharmacySearchFilterItemLayoutBindingImpl extends NewPharmacySea
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }

@@ -31,4 +31,9 @@ public final class OfferAppointmentDaySlotItemBinding implements ViewBinding {
         AppCompatTextView slotLabel = (AppCompatTextView) rootView;
         return new OfferAppointmentDaySlotItemBinding(slotLabel, slotLabel);
     }
+
+    @Override
+    public AppCompatTextView getRoot() {
+        return rootView;
+    }
 }

@@ -71,18 +71,18 @@ public class OrderItemizedItemCartEpoxyBindingImpl extends OrderItemizedItemCart
 		this.removeCard.setTag(null);
 		setRootTag(root);
 		// Marks the binding dirty and requests a rebind so the first frame is bound.
-		w();
+		invalidateAll();
 	}
 
 	@Override
-	public void k() {
+	public void executeBindings() {
 		synchronized (this) {
 			this.dirtyFlags = 0;
 		}
 	}
 
 	@Override
-	public boolean u() {
+	public boolean hasPendingBindings() {
 		synchronized (this) {
 			if (this.dirtyFlags != 0) {
 				return true;
@@ -93,12 +93,17 @@ public class OrderItemizedItemCartEpoxyBindingImpl extends OrderItemizedItemCart
 	}
 
 	@Override
-	public void w() {
+	public void invalidateAll() {
 		synchronized (this) {
 			this.dirtyFlags = 1;
 		}
 
-		E();
+		requestRebind();
+	}
+
+	@Override
+	public boolean setVariable(int variableId, Object variable) {
+		return true;
 	}
 
 	@Override

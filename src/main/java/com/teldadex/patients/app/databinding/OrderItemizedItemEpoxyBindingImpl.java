@@ -96,6 +96,11 @@ public class OrderItemizedItemEpoxyBindingImpl extends OrderItemizedItemEpoxyBin
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
     public boolean onFieldChange(int variableId, Object variable, int fieldId) {
 
         return false;

@@ -65,6 +65,11 @@ public class OrderSplitFragmentLayoutBindingImpl extends OrderSplitFragmentLayou
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
     public boolean onFieldChange(int variableId, Object variable, int fieldId) {
         return false;
     }

@@ -58,6 +58,11 @@ public class OrdersComponentHomeLayoutBindingImpl extends OrdersComponentHomeLay
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
     public boolean onFieldChange(int variableId, Object variable, int fieldId) {
         return false;
     }

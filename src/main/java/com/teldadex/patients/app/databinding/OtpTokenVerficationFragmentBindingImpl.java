@@ -87,6 +87,11 @@ public class OtpTokenVerficationFragmentBindingImpl extends OtpTokenVerficationF
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
     public boolean onFieldChange(int variableId, Object variable, int fieldId) {
         return false;
     }

@@ -102,6 +102,16 @@ public class PatientTypeForInsuranceScreenBindingImpl extends PatientTypeForInsu
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (13 == variableId) {
+            setViewModel((com.teldadex.patients.app.new_arch.features.pharmacy.presentation.screens.patient_type_for_insurance.PatientTypeForInsuranceViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
     public boolean onFieldChange(int variableId, Object variable, int fieldId) {
         // Local field 0 is the LiveData registered in executeBindings; other ids are not observed.
         switch(variableId) {

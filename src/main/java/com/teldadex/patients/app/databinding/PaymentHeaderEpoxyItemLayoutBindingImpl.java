@@ -63,6 +63,11 @@ public class PaymentHeaderEpoxyItemLayoutBindingImpl extends PaymentHeaderEpoxyI
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }

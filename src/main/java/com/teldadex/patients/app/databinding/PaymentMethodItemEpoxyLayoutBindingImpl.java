@@ -64,6 +64,11 @@ public class PaymentMethodItemEpoxyLayoutBindingImpl extends PaymentMethodItemEp
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }

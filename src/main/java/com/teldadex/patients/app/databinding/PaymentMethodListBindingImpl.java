@@ -78,6 +78,11 @@ public class PaymentMethodListBindingImpl extends PaymentMethodListBinding  {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }

@@ -116,6 +116,11 @@ public class PendingAppointmentsItemLayoutBindingImpl extends PendingAppointment
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }

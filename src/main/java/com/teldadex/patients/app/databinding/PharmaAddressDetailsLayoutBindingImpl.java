@@ -143,19 +143,19 @@ public class PharmaAddressDetailsLayoutBindingImpl extends PharmaAddressDetailsL
         this.mboundView0.setTag(null);
         setRootTag(root);
         // Marks everything dirty so the first pass writes every hint.
-        w();
+        invalidateAll();
     }
 
     /**
-     * Resets the flags to just the "all bindings" bit (0x10). Any mask tested in k() includes that
+     * Resets the flags to just the "all bindings" bit (0x10). Any mask tested in executeBindings() includes that
      * bit, so every branch runs.
      */
     @Override
-    public void w() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x10L;
         }
-        E();
+        requestRebind();
     }
 
     /**
@@ -163,7 +163,7 @@ public class PharmaAddressDetailsLayoutBindingImpl extends PharmaAddressDetailsL
      * counts.
      */
     @Override
-    public boolean u() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -173,7 +173,7 @@ public class PharmaAddressDetailsLayoutBindingImpl extends PharmaAddressDetailsL
     }
 
     /**
-     * Storing a new view model sets bit 0x8. Every derived mask in k() includes that bit, so all
+     * Storing a new view model sets bit 0x8. Every derived mask in executeBindings() includes that bit, so all
      * three hints are re-read from the new model's view state.
      */
     @Override
@@ -183,13 +183,23 @@ public class PharmaAddressDetailsLayoutBindingImpl extends PharmaAddressDetailsL
             mDirtyFlags |= 0x8L;
         }
         notifyPropertyChanged(14);
-        super.E();
+        super.requestRebind();
     }
 
     /**
-     * localFieldId is the slot passed to updateLiveDataRegistration in k(): 0 is building number,
+     * localFieldId is the slot passed to updateLiveDataRegistration in executeBindings(): 0 is building number,
      * 1 is street name, 2 is landmark. Any other id is ignored and reports no change.
      */
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (13 == variableId) {
+            setViewModel((AddEditAddressViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
+
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
@@ -254,7 +264,7 @@ public class PharmaAddressDetailsLayoutBindingImpl extends PharmaAddressDetailsL
      * arrives mid-pass sets fresh bits for the next pass instead of being lost.
      */
     @Override
-    public void k() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -330,7 +340,7 @@ public class PharmaAddressDetailsLayoutBindingImpl extends PharmaAddressDetailsL
         }
     }
     /**
-     * Starts with every bit set, so a u() call before the constructor's w() already reports
+     * Starts with every bit set, so a hasPendingBindings() call before the constructor's invalidateAll() already reports
      * pending work.
      */
     public  long mDirtyFlags = 0xffffffffffffffffL;

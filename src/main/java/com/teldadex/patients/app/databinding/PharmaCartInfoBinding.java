@@ -34,10 +34,10 @@ public abstract class PharmaCartInfoBinding extends ViewDataBinding {
   }
 
   /**
-   * Binds an existing view using the default component returned by DataBindingUtil.d().
+   * Binds an existing view using the default component returned by DataBindingUtil.getDefaultComponent().
    */
   public static PharmaCartInfoBinding bind(View view) {
-    return bind(view, DataBindingUtil.d());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   /**

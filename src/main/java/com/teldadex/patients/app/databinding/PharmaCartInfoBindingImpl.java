@@ -41,20 +41,20 @@ public class PharmaCartInfoBindingImpl extends PharmaCartInfoBinding  {
             , (AppCompatTextView) bindings[4]);
         this.cartCard.setTag(null);
         setRootTag(root);
-        // Sets the single all-bindings bit. It is cleared by the next k() call.
-        w();
+        // Sets the single all-bindings bit. It is cleared by the next executeBindings() call.
+        invalidateAll();
     }
 
     @Override
-    public void w() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        E();
+        requestRebind();
     }
 
     @Override
-    public boolean u() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -67,6 +67,11 @@ public class PharmaCartInfoBindingImpl extends PharmaCartInfoBinding  {
      * With no observed fields, every change notification is ignored.
      */
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
@@ -75,13 +80,13 @@ public class PharmaCartInfoBindingImpl extends PharmaCartInfoBinding  {
      * Only clears the flags. There are no views to update.
      */
     @Override
-    public void k() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
     /**
-     * Every bit starts set, so u() reports pending work until the first k().
+     * Every bit starts set, so hasPendingBindings() reports pending work until the first executeBindings().
      */
     public  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping

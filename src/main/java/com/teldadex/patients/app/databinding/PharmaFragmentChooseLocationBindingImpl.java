@@ -188,7 +188,7 @@ public class PharmaFragmentChooseLocationBindingImpl extends PharmaFragmentChoos
         this.stateIcon.setTag(null);
         // The root tag lets the binding be found again from the root view.
         setRootTag(root);
-        // Callback ids 1, 2 and 3 must match the cases in _internalCallbackOnItemClicked.
+        // Callback ids 1, 2 and 3 must match the cases in onItemClicked.
         mCallback2 = new OnClickListener(this, 2);
         mCallback3 = new OnClickListener(this, 3);
         mCallback1 = new OnClickListener(this, 1);
@@ -242,6 +242,16 @@ public class PharmaFragmentChooseLocationBindingImpl extends PharmaFragmentChoos
         }
         notifyPropertyChanged(14);
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (13 == variableId) {
+            setViewModel((ChooseLocationViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
     }
 
     @Override
@@ -826,7 +836,7 @@ public class PharmaFragmentChooseLocationBindingImpl extends PharmaFragmentChoos
         executeBindingsOn(includeContinueButton);
     }
     @Override
-    public final void _internalCallbackOnItemClicked(int sourceId , View callbackArg_0) {
+    public final void onItemClicked(int sourceId , View callbackArg_0) {
         switch(sourceId) {
             // Sources 2 and 3 both open the search-other-location flow. Source 2 is mboundView20,
             // and source 3 is searchOtherLocationCard.

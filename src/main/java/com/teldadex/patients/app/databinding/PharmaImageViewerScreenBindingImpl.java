@@ -71,6 +71,16 @@ public class PharmaImageViewerScreenBindingImpl extends PharmaImageViewerScreenB
      * @return true if the nested data binding variables have been updated, false otherwise.
      */
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (13 == variableId) {
+            setViewModel((PharmaImageViewerViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }

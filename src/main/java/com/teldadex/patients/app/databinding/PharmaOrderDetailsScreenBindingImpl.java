@@ -261,6 +261,16 @@ public class PharmaOrderDetailsScreenBindingImpl extends PharmaOrderDetailsScree
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (13 == variableId) {
+            setViewModel((PharmaOrderDetailsViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
     public boolean onFieldChange(
         int localFieldId
         , Object object

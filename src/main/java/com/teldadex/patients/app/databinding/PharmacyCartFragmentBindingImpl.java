@@ -128,6 +128,16 @@ public class PharmacyCartFragmentBindingImpl extends PharmacyCartFragmentBinding
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (13 == variableId) {
+            setViewModel((PharmacyNewOrderViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local field ids match the index passed to updateLiveDataRegistration, so id 3 is the
         // continue button visibility LiveData and sets bit 0x8.

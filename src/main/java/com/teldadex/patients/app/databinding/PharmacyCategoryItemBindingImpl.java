@@ -66,6 +66,11 @@ public class PharmacyCategoryItemBindingImpl extends PharmacyCategoryItemBinding
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observed fields exist, so a change never triggers a rebind.
         return false;

@@ -86,6 +86,11 @@ public class PharmacyHomeHeaderComponentItemBindingImpl extends PharmacyHomeHead
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observed fields exist, so changes are never reported.
         return false;

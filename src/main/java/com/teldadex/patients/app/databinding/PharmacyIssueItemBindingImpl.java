@@ -69,6 +69,16 @@ public class PharmacyIssueItemBindingImpl extends PharmacyIssueItemBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (9 == variableId) {
+            setItem((com.teldadex.patients.app.new_arch.features.pharmacy.presentation.screens.report_issue.IssueItemAdapter.IssueItemModel) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }

@@ -73,6 +73,16 @@ public class PharmacyIssuePhotoItemBindingImpl extends PharmacyIssuePhotoItemBin
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (9 == variableId) {
+            setModel((IssuePhotoAdapter.IssuePhotoModel) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }

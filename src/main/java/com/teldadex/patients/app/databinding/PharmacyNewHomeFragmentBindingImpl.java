@@ -88,6 +88,16 @@ public class PharmacyNewHomeFragmentBindingImpl extends PharmacyNewHomeFragmentB
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (13 == variableId) {
+            setViewModel((PharmacyNewHomeViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :

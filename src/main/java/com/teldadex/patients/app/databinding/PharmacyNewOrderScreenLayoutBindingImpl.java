@@ -142,6 +142,16 @@ public class PharmacyNewOrderScreenLayoutBindingImpl extends PharmacyNewOrderScr
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (13 == variableId) {
+            setViewModel((PharmacyNewOrderViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local field ids must agree with the updateLiveDataRegistration slots in executeBindings,
         // but the dirty bits do not follow the slot numbers directly: slot 2 is total data and

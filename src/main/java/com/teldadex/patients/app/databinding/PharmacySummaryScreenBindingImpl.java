@@ -60,6 +60,16 @@ public class PharmacySummaryScreenBindingImpl extends PharmacySummaryScreenBindi
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (13 == variableId) {
+            setViewModel((PharmacySummaryViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local field 0 is the showAddAddressView LiveData and field 1 is the included layout. Any
         // other id is ignored.

@@ -39,6 +39,11 @@ public class PhoneEditTextCustomViewBindingImpl extends PhoneEditTextCustomViewB
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // With no observed fields, every change notification is ignored.
         return false;

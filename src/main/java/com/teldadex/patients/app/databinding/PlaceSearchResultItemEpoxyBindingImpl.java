@@ -31,6 +31,11 @@ public class PlaceSearchResultItemEpoxyBindingImpl extends PlaceSearchResultItem
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observables are registered, so there is never anything to handle.
         return false;

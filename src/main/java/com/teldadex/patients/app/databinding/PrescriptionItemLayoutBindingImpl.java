@@ -36,6 +36,11 @@ public class PrescriptionItemLayoutBindingImpl extends PrescriptionItemLayoutBin
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Zero local fields means no observable can call this with work to do.
         return false;

@@ -30,6 +30,11 @@ public class PrescriptionItemsHeaderLayoutBindingImpl extends PrescriptionItemsH
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observables, so this always reports no change.
         return false;

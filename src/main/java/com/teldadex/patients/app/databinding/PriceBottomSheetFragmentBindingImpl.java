@@ -109,6 +109,11 @@ public class PriceBottomSheetFragmentBindingImpl extends PriceBottomSheetFragmen
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // There are no observed fields, so no change is ever reported.
         return false;

@@ -62,6 +62,11 @@ public class ProductDescriptionItemBindingImpl extends ProductDescriptionItemBin
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No field is observed, so this always returns false.
         return false;

@@ -57,6 +57,11 @@ public class ProductImageLayoutBindingImpl extends ProductImageLayoutBinding  {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observed fields exist, so this always returns false.
         return false;

@@ -156,6 +156,16 @@ public class ProductShapeDescriptionBindingImpl extends ProductShapeDescriptionB
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (13 == variableId) {
+            setViewModel((ProductDescriptionViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // The local field ID chooses the handler, and each handler sets its own dirty bit. IDs 3
         // and 6 are the includes, which have no read block in executeBindings.
@@ -354,13 +364,13 @@ public class ProductShapeDescriptionBindingImpl extends ProductShapeDescriptionB
         }
         if ((dirtyFlags & 0x181L) != 0) {
             // A null view model or unset live data passes null here.
-            TextViewBindingAdapter.b(this.productShapeNameText, viewModelProductShapeNameGetValue);
+            TextViewBindingAdapter.setText(this.productShapeNameText, viewModelProductShapeNameGetValue);
         }
         if ((dirtyFlags & 0x1a0L) != 0) {
-            TextViewBindingAdapter.b(this.productPriceText, viewModelProductPriceGetValue);
+            TextViewBindingAdapter.setText(this.productPriceText, viewModelProductPriceGetValue);
         }
         if ((dirtyFlags & 0x182L) != 0) {
-            TextViewBindingAdapter.b(this.productTitleText, viewModelProductTitleGetValue);
+            TextViewBindingAdapter.setText(this.productTitleText, viewModelProductTitleGetValue);
         }
         if ((dirtyFlags & 0x190L) != 0) {
             ViewBinidingAdaptersKt.bindVisibility(this.earnedLoyaltyText, androidxDatabindingViewDataBindingSafeUnboxViewModelEarnedLoyaltyVisibilityGetValue);

@@ -63,6 +63,11 @@ public class PromoCodeBottomSheetLayoutBindingImpl
   }
   
   @Override
+  public boolean setVariable(int variableId, Object variable) {
+      return true;
+  }
+
+  @Override
   public boolean onFieldChange(int paramInt, Object paramObject, int ignored)
   {
     // No observed fields exist, so no change ever counts as one.

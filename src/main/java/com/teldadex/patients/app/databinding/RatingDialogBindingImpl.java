@@ -55,6 +55,16 @@ public class RatingDialogBindingImpl
   }
   
   @Override
+  public boolean setVariable(int variableId, Object variable) {
+      if (13 == variableId) {
+          setViewModel((RatingPopupViewModel) variable);
+      } else {
+          return false;
+      }
+      return true;
+  }
+
+  @Override
   public boolean onFieldChange(int paramInt, Object paramObject, int ignored)
   {
     return false;

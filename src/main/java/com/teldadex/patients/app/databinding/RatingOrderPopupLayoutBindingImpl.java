@@ -114,6 +114,16 @@ public class RatingOrderPopupLayoutBindingImpl
   }
   
   @Override
+  public boolean setVariable(int variableId, Object variable) {
+      if (13 == variableId) {
+          setViewModel((RatingOrderViewModel) variable);
+      } else {
+          return false;
+      }
+      return true;
+  }
+
+  @Override
   public boolean onFieldChange(int paramInt1, Object paramObject, int paramInt2)
   {
     // The case number is the local field id given to updateLiveDataRegistration, and each one must

@@ -44,4 +44,9 @@ public final class RecentSearchesItemBinding
     String resourceName = paramView.getResources().getResourceName(i);
     throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
   }
+
+  @Override
+  public LinearLayout getRoot() {
+    return root;
+  }
 }

@@ -45,6 +45,11 @@ public class RedundantOptionItemBindingImpl
   }
   
   @Override
+  public boolean setVariable(int variableId, Object variable) {
+      return true;
+  }
+
+  @Override
   public boolean onFieldChange(int paramInt, Object paramObject, int ignored)
   {
     return false;

@@ -48,7 +48,7 @@ public abstract class RedundantOrderPopupFragmentBinding extends ViewDataBinding
     public static RedundantOrderPopupFragmentBinding inflate(@NonNull final LayoutInflater inflater) {
         // Uses the default binding component. The view is inflated without a parent and not
         // attached.
-        return inflate(inflater, DataBindingUtil.d());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -57,7 +57,7 @@ public abstract class RedundantOrderPopupFragmentBinding extends ViewDataBinding
             final Object component) {
         // The root is inflated with a null parent and attachToParent false, so the caller must add
         // it to a container or dialog itself.
-        return (RedundantOrderPopupFragmentBinding)ViewDataBinding.v(inflater, R.layout.redundant_order_popup_fragment,
+        return (RedundantOrderPopupFragmentBinding)ViewDataBinding.inflateInternal(inflater, R.layout.redundant_order_popup_fragment,
                 null, false, component);
     }
 

@@ -45,7 +45,7 @@ public class RedundantOrderPopupFragmentBindingImpl extends RedundantOrderPopupF
     @Nullable
     public final android.view.View.OnClickListener closeClickListener;
     /**
-     * Starts all-ones, so the binding reports pending work even before w() narrows it to the
+     * Starts all-ones, so the binding reports pending work even before invalidateAll() narrows it to the
      * rebind bit.
      */
     public long dirtyFlags = -1L;
@@ -54,7 +54,7 @@ public class RedundantOrderPopupFragmentBindingImpl extends RedundantOrderPopupF
             @Nullable final DataBindingComponent bindingComponent,
             @NonNull final View root) {
         // Nine slots, indices 0 to 8. This must match the highest index in viewIdsMap plus one.
-        this(bindingComponent, root, ViewDataBinding.z(bindingComponent, root, 9, includedLayouts, viewIdsMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, includedLayouts, viewIdsMap));
     }
 
     public RedundantOrderPopupFragmentBindingImpl(
@@ -76,28 +76,28 @@ public class RedundantOrderPopupFragmentBindingImpl extends RedundantOrderPopupF
         this.continueButton.setTag(null);
         this.rootLayout = (android.widget.RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
-        K(root);
+        setRootTag(root);
         continueClickListener = new OnClickListener(this, 2);
         backToHomeClickListener = new OnClickListener(this, 3);
         // Source ids 1, 2 and 3 must match the cases in onItemClicked. Renumbering one side
         // without the other sends a click to the wrong action.
         closeClickListener = new OnClickListener(this, 1);
-        w();
+        invalidateAll();
     }
 
 
     @Override
-    public void w() {
+    public void invalidateAll() {
         synchronized(this) {
             // Assigns instead of ORing, which replaces the initial -1 so only the full-rebind bit
             // stays pending.
             dirtyFlags = 0x2L;
         }
-        E();
+        requestRebind();
     }
 
     @Override
-    public boolean u() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -107,7 +107,17 @@ public class RedundantOrderPopupFragmentBindingImpl extends RedundantOrderPopupF
     }
 
     @Override
-    public boolean A(int variableId, @Nullable final Object variable, final int localFieldId) {
+    public boolean setVariable(int variableId, Object variable) {
+        if (13 == variableId) {
+            setViewModel((RedundantOrderPopupViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public boolean onFieldChange(int variableId, @Nullable final Object variable, final int localFieldId) {
         return false;
     }
 
@@ -115,12 +125,12 @@ public class RedundantOrderPopupFragmentBindingImpl extends RedundantOrderPopupF
     public void setViewModel(@Nullable final RedundantOrderPopupViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
-            // Marks only the view model bit. k() does nothing for 0x1 alone, because click
+            // Marks only the view model bit. executeBindings() does nothing for 0x1 alone, because click
             // handling reads mViewModel when the click happens.
             dirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(13);
-        super.E();
+        super.requestRebind();
     }
 
     /**
@@ -128,7 +138,7 @@ public class RedundantOrderPopupFragmentBindingImpl extends RedundantOrderPopupF
      * made during the rebind are kept for the next pass.
      */
     @Override
-    public void k() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;

@@ -66,7 +66,7 @@ public abstract class ReorderItemizedItemEpoxyBinding extends ViewDataBinding {
 
     public static ReorderItemizedItemEpoxyBinding bind(@NonNull final View view) {
         // Binds an already inflated view using the default component.
-        return bind(view, DataBindingUtil.d());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     public static ReorderItemizedItemEpoxyBinding bind(@NonNull final View view,
@@ -74,7 +74,7 @@ public abstract class ReorderItemizedItemEpoxyBinding extends ViewDataBinding {
             final Object component) {
         // Casts the result to this type. The view must have been inflated from
         // reorder_itemized_item_epoxy for the cast to hold.
-        return (ReorderItemizedItemEpoxyBinding)ViewDataBinding.i(component, view, R.layout.reorder_itemized_item_epoxy);
+        return (ReorderItemizedItemEpoxyBinding)ViewDataBinding.bind(component, view, R.layout.reorder_itemized_item_epoxy);
     }
 
     /**

@@ -49,7 +49,7 @@ public class ReorderItemizedItemEpoxyBindingImpl extends ReorderItemizedItemEpox
             @Nullable final DataBindingComponent bindingComponent,
             @NonNull final View root) {
         // Sixteen slots, indices 0 to 15. This must cover the largest index in viewIdsMap.
-        this(bindingComponent, root, ViewDataBinding.z(bindingComponent, root, 16, includedLayouts, viewIdsMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 16, includedLayouts, viewIdsMap));
     }
 
     public ReorderItemizedItemEpoxyBindingImpl(
@@ -75,8 +75,8 @@ public class ReorderItemizedItemEpoxyBindingImpl extends ReorderItemizedItemEpox
                         );
         this.rootLayout = (android.widget.RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
-        K(root);
-        w();
+        setRootTag(root);
+        invalidateAll();
     }
 
 
@@ -84,22 +84,22 @@ public class ReorderItemizedItemEpoxyBindingImpl extends ReorderItemizedItemEpox
      * Nothing to bind, so this only clears pending work.
      */
     @Override
-    public void k() {
+    public void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public void w() {
+    public void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 0x1L;
         }
-        E();
+        requestRebind();
     }
 
     @Override
-    public boolean u() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -109,7 +109,12 @@ public class ReorderItemizedItemEpoxyBindingImpl extends ReorderItemizedItemEpox
     }
 
     @Override
-    public boolean A(int variableId, @Nullable final Object variable, final int localFieldId) {
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    public boolean onFieldChange(int variableId, @Nullable final Object variable, final int localFieldId) {
         return false;
     }
 }

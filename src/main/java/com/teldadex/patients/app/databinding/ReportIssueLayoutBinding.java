@@ -48,7 +48,7 @@ public abstract class ReportIssueLayoutBinding extends ViewDataBinding {
 
     @NonNull
     public static ReportIssueLayoutBinding inflate(@NonNull final LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.d());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -57,7 +57,7 @@ public abstract class ReportIssueLayoutBinding extends ViewDataBinding {
             final Object component) {
         // The view is inflated detached, with a null parent and attachToParent false. The caller
         // attaches it.
-        return (ReportIssueLayoutBinding)ViewDataBinding.v(inflater, R.layout.report_issue_layout, null, false, component);
+        return (ReportIssueLayoutBinding)ViewDataBinding.inflateInternal(inflater, R.layout.report_issue_layout, null, false, component);
     }
 
     public abstract void setViewModel(@androidx.annotation.Nullable

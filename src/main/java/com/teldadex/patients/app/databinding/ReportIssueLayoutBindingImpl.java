@@ -66,7 +66,7 @@ public class ReportIssueLayoutBindingImpl extends ReportIssueLayoutBinding imple
             @Nullable final DataBindingComponent bindingComponent,
             @NonNull final View root) {
         // Thirteen slots, indices 0 to 12. This must exceed the largest slot index used.
-        this(bindingComponent, root, ViewDataBinding.z(bindingComponent, root, 13, includedLayouts, viewIdsMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, includedLayouts, viewIdsMap));
     }
 
     public ReportIssueLayoutBindingImpl(
@@ -98,26 +98,26 @@ public class ReportIssueLayoutBindingImpl extends ReportIssueLayoutBinding imple
         this.commentHintText = (androidx.appcompat.widget.AppCompatTextView) bindings[7];
         this.commentHintText.setTag(null);
         this.loadingBar.setTag(null);
-        K(root);
+        setRootTag(root);
         imagePickerClickListener = new OnClickListener(this, 2);
         closeClickListener = new OnClickListener(this, 1);
         // Source ids 1 and 2 must stay in step with the cases in onItemClicked.
-        w();
+        invalidateAll();
     }
 
 
     @Override
-    public void w() {
+    public void invalidateAll() {
         synchronized(this) {
-            // Only the full-rebind bit is set, so the first k() refreshes every field, because
+            // Only the full-rebind bit is set, so the first executeBindings() refreshes every field, because
             // 0x40 appears in every mask.
             dirtyFlags = 0x40L;
         }
-        E();
+        requestRebind();
     }
 
     @Override
-    public boolean u() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -130,7 +130,17 @@ public class ReportIssueLayoutBindingImpl extends ReportIssueLayoutBinding imple
      * Each case sets one dirty bit: slot n sets 1 << n. Returning true asks for a rebind.
      */
     @Override
-    public boolean A(int localFieldId, @Nullable final Object object, final int fieldId) {
+    public boolean setVariable(int variableId, Object variable) {
+        if (13 == variableId) {
+            setViewModel((PharmacyReportIssueViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, @Nullable final Object object, final int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeLoading(((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object), fieldId);
@@ -201,11 +211,11 @@ public class ReportIssueLayoutBindingImpl extends ReportIssueLayoutBinding imple
             dirtyFlags |= 0x20L;
         }
         notifyPropertyChanged(13);
-        super.E();
+        super.requestRebind();
     }
 
     @Override
-    public void k() {
+    public void executeBindings() {
         // The bits are copied and cleared under the lock, so updates that arrive during binding
         // trigger a later pass.
         long dirtyFlags;
@@ -242,53 +252,53 @@ public class ReportIssueLayoutBindingImpl extends ReportIssueLayoutBinding imple
                 }
                 // N is called even with a null LiveData, so an observer left on a replaced view
                 // model's LiveData is swapped for this slot.
-                N(0, viewModelLoading);
+                updateLiveDataRegistration(0, viewModelLoading);
                 if (viewModelLoading != null) {
                     viewModelLoadingGetValue = viewModelLoading.getValue();
                 }
                 // A null or missing LiveData value becomes false, so the matching view is hidden.
-                viewModelLoadingGetValueBoolean = ViewDataBinding.H(viewModelLoadingGetValue);
+                viewModelLoadingGetValueBoolean = ViewDataBinding.safeUnbox(viewModelLoadingGetValue);
             }
             if ((dirtyFlags & 0x62L) != 0) {
                 if (viewModel != null) {
                     viewModelSubmitLoading = viewModel.getSubmitLoading();
                 }
-                N(1, viewModelSubmitLoading);
+                updateLiveDataRegistration(1, viewModelSubmitLoading);
                 if (viewModelSubmitLoading != null) {
                     viewModelSubmitLoadingGetValue = viewModelSubmitLoading.getValue();
                 }
-                viewModelSubmitLoadingValue = ViewDataBinding.H(viewModelSubmitLoadingGetValue);
+                viewModelSubmitLoadingValue = ViewDataBinding.safeUnbox(viewModelSubmitLoadingGetValue);
             }
             if ((dirtyFlags & 0x64L) != 0) {
                 if (viewModel != null) {
                     viewModelPhotoLoading = viewModel.getPhotoLoading();
                 }
-                N(2, viewModelPhotoLoading);
+                updateLiveDataRegistration(2, viewModelPhotoLoading);
                 if (viewModelPhotoLoading != null) {
                     viewModelPhotoLoadingGetValue = viewModelPhotoLoading.getValue();
                 }
-                viewModelPhotoLoadingValue = ViewDataBinding.H(viewModelPhotoLoadingGetValue);
-                viewModelPhotoLoadingNegated = ViewDataBinding.H(!viewModelPhotoLoadingValue);
+                viewModelPhotoLoadingValue = ViewDataBinding.safeUnbox(viewModelPhotoLoadingGetValue);
+                viewModelPhotoLoadingNegated = ViewDataBinding.safeUnbox(!viewModelPhotoLoadingValue);
             }
             if ((dirtyFlags & 0x68L) != 0) {
                 if (viewModel != null) {
                     viewModelShowUploadPhoto = viewModel.getShowUploadPhoto();
                 }
-                N(3, viewModelShowUploadPhoto);
+                updateLiveDataRegistration(3, viewModelShowUploadPhoto);
                 if (viewModelShowUploadPhoto != null) {
                     viewModelShowUploadPhotoGetValue = viewModelShowUploadPhoto.getValue();
                 }
-                viewModelShowUploadPhotoValue = ViewDataBinding.H(viewModelShowUploadPhotoGetValue);
+                viewModelShowUploadPhotoValue = ViewDataBinding.safeUnbox(viewModelShowUploadPhotoGetValue);
             }
             if ((dirtyFlags & 0x70L) != 0) {
                 if (viewModel != null) {
                     viewModelShowComment = viewModel.getShowComment();
                 }
-                N(4, viewModelShowComment);
+                updateLiveDataRegistration(4, viewModelShowComment);
                 if (viewModelShowComment != null) {
                     viewModelShowCommentGetValue = viewModelShowComment.getValue();
                 }
-                viewModelShowCommentValue = ViewDataBinding.H(viewModelShowCommentGetValue);
+                viewModelShowCommentValue = ViewDataBinding.safeUnbox(viewModelShowCommentGetValue);
                 viewModelShowCommentNegated = !viewModelShowCommentValue;
             }
         }

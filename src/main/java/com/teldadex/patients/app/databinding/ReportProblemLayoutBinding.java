@@ -76,7 +76,7 @@ public final class ReportProblemLayoutBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public LinearLayout b() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 
@@ -99,13 +99,13 @@ public final class ReportProblemLayoutBinding implements ViewBinding {
     // view.
     missingId: {
       id = R.id.leadingImage;
-      ImageView leadingImage = (ImageView) ViewBindings.a(rootView, id);
+      ImageView leadingImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (leadingImage == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      View toolbar = ViewBindings.a(rootView, id);
+      View toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
@@ -114,25 +114,25 @@ public final class ReportProblemLayoutBinding implements ViewBinding {
       CmsToolbarBinding binding_toolbar = CmsToolbarBinding.bind(toolbar);
 
       id = R.id.problemEdit;
-      AppCompatEditText problemEdit = (AppCompatEditText) ViewBindings.a(rootView, id);
+      AppCompatEditText problemEdit = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (problemEdit == null) {
         break missingId;
       }
 
       id = R.id.attachIcon;
-      ImageView attachIcon = (ImageView) ViewBindings.a(rootView, id);
+      ImageView attachIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (attachIcon == null) {
         break missingId;
       }
 
       id = R.id.attachmentPanel;
-      LinearLayout attachmentPanel = (LinearLayout) ViewBindings.a(rootView, id);
+      LinearLayout attachmentPanel = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (attachmentPanel == null) {
         break missingId;
       }
 
       id = R.id.hintText;
-      AppCompatTextView hintText = (AppCompatTextView) ViewBindings.a(rootView, id);
+      AppCompatTextView hintText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (hintText == null) {
         break missingId;
       }
@@ -143,19 +143,19 @@ public final class ReportProblemLayoutBinding implements ViewBinding {
 
       // The view is looked up by problemTitleText but stored in the titleText field.
       id = R.id.problemTitleText;
-      AppCompatTextView titleText = (AppCompatTextView) ViewBindings.a(rootView, id);
+      AppCompatTextView titleText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
       id = R.id.footerCard;
-      CardView footerCard = (CardView) ViewBindings.a(rootView, id);
+      CardView footerCard = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (footerCard == null) {
         break missingId;
       }
 
       id = R.id.submitButton;
-      MaterialButton submitButton = (MaterialButton) ViewBindings.a(rootView, id);
+      MaterialButton submitButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (submitButton == null) {
         break missingId;
       }

@@ -102,7 +102,7 @@ public abstract class RescheduleAppointmentFragmentBinding extends ViewDataBindi
     public static RescheduleAppointmentFragmentBinding inflate(LayoutInflater inflater) {
         // Uses the default binding component. Call inflateWithComponent when a custom component is
         // needed.
-        return inflateWithComponent(inflater, DataBindingUtil.d());
+        return inflateWithComponent(inflater, DataBindingUtil.getDefaultComponent());
     }
 
 
@@ -117,7 +117,7 @@ public abstract class RescheduleAppointmentFragmentBinding extends ViewDataBindi
                                                                             Object bindingComponent) {
         // Inflates with no parent and without attaching. The caller must add the root view to a
         // container itself.
-        return (RescheduleAppointmentFragmentBinding) ViewDataBinding.v(inflater, 2131559223,
+        return (RescheduleAppointmentFragmentBinding) ViewDataBinding.inflateInternal(inflater, 2131559223,
                 null, false, bindingComponent);
     }
 

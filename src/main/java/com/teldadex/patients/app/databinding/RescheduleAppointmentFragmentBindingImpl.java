@@ -39,7 +39,7 @@ public class RescheduleAppointmentFragmentBindingImpl extends RescheduleAppointm
     public RescheduleAppointmentFragmentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The layout has 19 views, slots 0 to 18. Every index used in the other constructor must
         // stay below 19.
-        this(bindingComponent, root, z(bindingComponent, root, 19, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
     }
     public RescheduleAppointmentFragmentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 2
@@ -68,25 +68,25 @@ public class RescheduleAppointmentFragmentBindingImpl extends RescheduleAppointm
         this.doctorNameText.setTag(null);
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
-        K(root);
+        setRootTag(root);
         // The argument 1 is the callback id passed back to onItemClicked. It has to exist before
-        // w() runs, since that schedules the first bind, which installs this listener.
+        // invalidateAll() runs, since that schedules the first bind, which installs this listener.
         mCallback1 = new com.teldadex.patients.app.generated.callback.OnClickListener(this, 1);
-        w();
+        invalidateAll();
     }
 
     @Override
-    public void w() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Sets only flag 3, the listener flag. The first k() still sees every expression as
+            // Sets only flag 3, the listener flag. The first executeBindings() still sees every expression as
             // dirty because the mask tests treat it as changed.
             mDirtyFlags = 0x8L;
         }
-        E();
+        requestRebind();
     }
 
     @Override
-    public boolean u() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
                 // Reports pending work whenever any dirty bit is set, including the listener-only
                 // bit.
@@ -95,9 +95,19 @@ public class RescheduleAppointmentFragmentBindingImpl extends RescheduleAppointm
     }
 
     @Override
-    public boolean A(int localFieldId, Object object, int fieldId) {
+    public boolean setVariable(int variableId, Object variable) {
+        if (13 == variableId) {
+            setViewModel((RescheduleAppointmentViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Slot 0 is currentAppointment and slot 1 is doctorName. These must match the ids passed
-        // to N() in k().
+        // to updateLiveDataRegistration() in executeBindings().
         switch (localFieldId) {
             case 0 :
                 return onCurrentAppointmentChanged((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
@@ -137,11 +147,11 @@ public class RescheduleAppointmentFragmentBindingImpl extends RescheduleAppointm
         }
         // The value 13 is the property id of viewModel, and other observers are notified with it.
         notifyPropertyChanged(13);
-        super.E();
+        super.requestRebind();
     }
 
     @Override
-    public void k() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Takes and clears the flags under the lock. Changes made during the bind then set new
@@ -167,9 +177,9 @@ public class RescheduleAppointmentFragmentBindingImpl extends RescheduleAppointm
                         // read viewModel.currentAppointment
                         viewModelCurrentAppointment = viewModel.getCurrentAppointment();
                     }
-                    // Registers the LiveData as local field 0 so that its changes call A().
+                    // Registers the LiveData as local field 0 so that its changes call onFieldChange().
                     // Passing null drops the earlier observer when the view model is null.
-                    N(0, viewModelCurrentAppointment);
+                    updateLiveDataRegistration(0, viewModelCurrentAppointment);
 
 
                     if (viewModelCurrentAppointment != null) {
@@ -184,7 +194,7 @@ public class RescheduleAppointmentFragmentBindingImpl extends RescheduleAppointm
                         // read viewModel.doctorName
                         viewModelDoctorName = viewModel.getDoctorName();
                     }
-                    N(1, viewModelDoctorName);
+                    updateLiveDataRegistration(1, viewModelDoctorName);
 
 
                     if (viewModelDoctorName != null) {
@@ -195,7 +205,7 @@ public class RescheduleAppointmentFragmentBindingImpl extends RescheduleAppointm
         }
         if ((dirtyFlags & 0x8L) != 0) {
 
-            // Flag 3 is set only by w(), so the listener is installed once per full rebind rather
+            // Flag 3 is set only by invalidateAll(), so the listener is installed once per full rebind rather
             // than on every data change.
             this.rescheduleButton.setOnClickListener(mCallback1);
         }
@@ -203,11 +213,11 @@ public class RescheduleAppointmentFragmentBindingImpl extends RescheduleAppointm
 
             // A null view model or LiveData leaves the value null, which is then passed to the
             // text view.
-            androidx.databinding.adapters.TextViewBindingAdapter.b(this.currentAppointmentText, viewModelCurrentAppointmentGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.currentAppointmentText, viewModelCurrentAppointmentGetValue);
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.b(this.doctorNameText, viewModelDoctorNameGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.doctorNameText, viewModelDoctorNameGetValue);
         }
     }
     @Override

@@ -41,7 +41,7 @@ public abstract class RescheduleSlotItemBinding extends ViewDataBinding {
     */
     public static RescheduleSlotItemBinding inflate(LayoutInflater inflater) {
         // Uses the default component. The root is inflated without a parent and left unattached.
-        return inflateWithComponent(inflater, DataBindingUtil.d());
+        return inflateWithComponent(inflater, DataBindingUtil.getDefaultComponent());
     }
 
 
@@ -55,7 +55,7 @@ public abstract class RescheduleSlotItemBinding extends ViewDataBinding {
     public static RescheduleSlotItemBinding inflateWithComponent(LayoutInflater inflater,
                                                                         Object bindingComponent) {
         // The caller must attach the returned root view itself.
-        return (RescheduleSlotItemBinding) ViewDataBinding.v(inflater, 2131559224,
+        return (RescheduleSlotItemBinding) ViewDataBinding.inflateInternal(inflater, 2131559224,
                 null, false, bindingComponent);
     }
 

@@ -3,7 +3,7 @@ package com.teldadex.patients.app.databinding;
 import android.view.View;
 
 /**
- * Has nothing to observe, so the local field count is 0 and A() always returns false.
+ * Has nothing to observe, so the local field count is 0 and onFieldChange() always returns false.
  */
 public class RescheduleSlotItemBindingImpl extends RescheduleSlotItemBinding {
 
@@ -21,7 +21,7 @@ public class RescheduleSlotItemBindingImpl extends RescheduleSlotItemBinding {
 
     public RescheduleSlotItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Five slots in total: slot 0 is the root and slots 1 to 4 are the id-mapped views below.
-        this(bindingComponent, root, z(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     public RescheduleSlotItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -32,34 +32,39 @@ public class RescheduleSlotItemBindingImpl extends RescheduleSlotItemBinding {
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        K(root);
-        w();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void w() {
+    public void invalidateAll() {
         synchronized (this) {
             // The single flag has no expression behind it. It only marks that an initial pass is
             // pending.
             mDirtyFlags = 0x1L;
         }
-        E();
+        requestRebind();
     }
 
     @Override
-    public boolean u() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
                 return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public boolean A(int localFieldId, Object object, int fieldId) {
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
             return false;
     }
 
     @Override
-    public void k() {
+    public void executeBindings() {
         synchronized(this) {
             // Clearing the flag is the whole bind, since no view takes a bound value.
             mDirtyFlags = 0;

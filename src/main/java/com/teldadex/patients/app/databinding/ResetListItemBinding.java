@@ -29,7 +29,7 @@ public final class ResetListItemBinding implements ViewBinding {
 
   // Root view of this binding.
   @Override
-  public LinearLayout b() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 
@@ -50,7 +50,7 @@ public final class ResetListItemBinding implements ViewBinding {
     // field.
     missingId: {
       id = 2131363195;
-      Chip chip = (Chip) ViewBindings.a(rootView, id);
+      Chip chip = (Chip) ViewBindings.findChildViewById(rootView, id);
       if (chip == null) {
         break missingId;
       }

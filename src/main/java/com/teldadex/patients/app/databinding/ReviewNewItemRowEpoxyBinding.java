@@ -51,7 +51,7 @@ public abstract class ReviewNewItemRowEpoxyBinding extends ViewDataBinding {
     */
     public static ReviewNewItemRowEpoxyBinding inflate(LayoutInflater inflater) {
         // Uses the default binding component. The caller must attach the returned root.
-        return inflateWithComponent(inflater, DataBindingUtil.d());
+        return inflateWithComponent(inflater, DataBindingUtil.getDefaultComponent());
     }
 
 
@@ -66,7 +66,7 @@ public abstract class ReviewNewItemRowEpoxyBinding extends ViewDataBinding {
                                                                         Object bindingComponent) {
         // Inflates without a parent, so layout params from the parent are not applied at inflate
         // time.
-        return (ReviewNewItemRowEpoxyBinding) ViewDataBinding.v(inflater, 2131559227,
+        return (ReviewNewItemRowEpoxyBinding) ViewDataBinding.inflateInternal(inflater, 2131559227,
                 null, false, bindingComponent);
     }
 

@@ -24,7 +24,7 @@ public class ReviewNewItemRowEpoxyBindingImpl extends ReviewNewItemRowEpoxyBindi
 
     public ReviewNewItemRowEpoxyBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Eight slots: slot 0 is the root and slots 1 to 7 come from the id map above.
-        this(bindingComponent, root, z(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     public ReviewNewItemRowEpoxyBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -38,35 +38,40 @@ public class ReviewNewItemRowEpoxyBindingImpl extends ReviewNewItemRowEpoxyBindi
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        K(root);
-        w();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void w() {
+    public void invalidateAll() {
         synchronized (this) {
             // The one flag only marks that the first pass is pending, since no expression is
             // bound.
             mDirtyFlags = 0x1L;
         }
-        E();
+        requestRebind();
     }
 
     @Override
-    public boolean u() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
                 return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public boolean A(int localFieldId, Object object, int fieldId) {
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
             // Nothing is observed, so a change notification never triggers a rebind.
             return false;
     }
 
     @Override
-    public void k() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -27,7 +27,7 @@ public class SearchLocationFragmentBindingImpl extends SearchLocationFragmentBin
     }
 
     /**
-     * Starts with all bits set so everything counts as dirty until the constructor's w() sets the
+     * Starts with all bits set so everything counts as dirty until the constructor's invalidateAll() sets the
      * real flags.
      */
     public long mDirtyFlags = -1L;
@@ -35,7 +35,7 @@ public class SearchLocationFragmentBindingImpl extends SearchLocationFragmentBin
     public SearchLocationFragmentBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Seven slots: index 0 for the root and indices 1 to 6 for the ids listed in
         // sViewsWithIds.
-        this(bindingComponent, root, ViewDataBinding.z(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
     public SearchLocationFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -52,29 +52,34 @@ public class SearchLocationFragmentBindingImpl extends SearchLocationFragmentBin
         );
         // The root's tag is cleared after binding so the layout tag is not left on the view.
         this.rootLayout.setTag(null);
-        K(root);
-        w();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean A(int variableId, Object variable, int bindingComponentIndex) {
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    public boolean onFieldChange(int variableId, Object variable, int bindingComponentIndex) {
         return false;
     }
 
     @Override
-    public void w() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Only bit 0x2 is set here, while the other Impl classes use 0x1; u() only tests for
+            // Only bit 0x2 is set here, while the other Impl classes use 0x1; hasPendingBindings() only tests for
             // nonzero, so either value reads as pending.
             mDirtyFlags = 0x2L;
         }
-        E();
+        requestRebind();
     }
 
     @Override
-    public boolean u() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
-            // Checks under the same lock that w() and k() write under, so a concurrent reset is
+            // Checks under the same lock that invalidateAll() and executeBindings() write under, so a concurrent reset is
             // not missed.
             if (mDirtyFlags != 0) {
                 return true;
@@ -84,7 +89,7 @@ public class SearchLocationFragmentBindingImpl extends SearchLocationFragmentBin
     }
 
     @Override
-    public void k() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }

@@ -50,25 +50,25 @@ public final class SearchMapsLayoutBinding implements ViewBinding {
     public static SearchMapsLayoutBinding bind(View view) {
         // id is advanced before each lookup, so on failure it names the first missing view.
         int id = 2131362614;
-        FrameLayout frameContainer = ViewBindings.a(view, 2131362614);
+        FrameLayout frameContainer = ViewBindings.findChildViewById(view, 2131362614);
         if (frameContainer != null) {
             id = 2131364035;
-            AppCompatTextView titleText = ViewBindings.a(view, 2131364035);
+            AppCompatTextView titleText = ViewBindings.findChildViewById(view, 2131364035);
             if (titleText != null) {
                 id = 2131364036;
-                RelativeLayout relativeContainer = ViewBindings.a(view, 2131364036);
+                RelativeLayout relativeContainer = ViewBindings.findChildViewById(view, 2131364036);
                 if (relativeContainer != null) {
                     id = 2131364037;
-                    ImageView imageView = ViewBindings.a(view, 2131364037);
+                    ImageView imageView = ViewBindings.findChildViewById(view, 2131364037);
                     if (imageView != null) {
                         id = 2131364039;
-                        View separatorView = ViewBindings.a(view, 2131364039);
+                        View separatorView = ViewBindings.findChildViewById(view, 2131364039);
                         if (separatorView != null) {
                             id = 2131364791;
-                            RelativeLayout bottomLayout = ViewBindings.a(view, 2131364791);
+                            RelativeLayout bottomLayout = ViewBindings.findChildViewById(view, 2131364791);
                             if (bottomLayout != null) {
                                 id = 2131364794;
-                                View bottomView = ViewBindings.a(view, 2131364794);
+                                View bottomView = ViewBindings.findChildViewById(view, 2131364794);
                                 if (bottomView != null) {
                                     // The root must be a RelativeLayout or the cast throws
                                     // ClassCastException; the children have already been checked

@@ -27,10 +27,10 @@ public abstract class SearchSeeMoreItemEpoxyBinding extends ViewDataBinding{
 
   public static SearchSeeMoreItemEpoxyBinding bind(View view) {
     // Uses the default binding component from DataBindingUtil.
-    return bind(view, DataBindingUtil.d());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   public static SearchSeeMoreItemEpoxyBinding bind(View view, Object component) {
-    return ViewDataBinding.i(component, view, R.layout.search_see_more_item_epoxy);
+    return (SearchSeeMoreItemEpoxyBinding) ViewDataBinding.bind(component, view, R.layout.search_see_more_item_epoxy);
   }
 }

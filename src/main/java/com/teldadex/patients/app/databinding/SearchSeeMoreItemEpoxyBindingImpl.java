@@ -26,7 +26,7 @@ public class SearchSeeMoreItemEpoxyBindingImpl extends SearchSeeMoreItemEpoxyBin
     public long mDirtyFlags = -1L;
 
     public SearchSeeMoreItemEpoxyBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.z(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
     public SearchSeeMoreItemEpoxyBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -36,28 +36,33 @@ public class SearchSeeMoreItemEpoxyBindingImpl extends SearchSeeMoreItemEpoxyBin
                 , (com.google.android.material.card.MaterialCardView) bindings[0]
         );
         this.seeMoreCard.setTag(null);
-        K(root);
-        w();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean A(int variableId, Object variable, int bindingComponentIndex) {
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    public boolean onFieldChange(int variableId, Object variable, int bindingComponentIndex) {
         // No variables exist, so every variable id is rejected and false is returned.
         boolean variableSet = false;
         return variableSet;
     }
 
     @Override
-    public void w() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Marks the single pending rebind before E() schedules it.
+            // Marks the single pending rebind before requestRebind() schedules it.
             mDirtyFlags = 0x1L;
         }
-        E();
+        requestRebind();
     }
 
     @Override
-    public boolean u() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -67,7 +72,7 @@ public class SearchSeeMoreItemEpoxyBindingImpl extends SearchSeeMoreItemEpoxyBin
     }
 
     @Override
-    public void k() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }

@@ -37,10 +37,10 @@ public abstract class SearchShimmerItemBinding extends ViewDataBinding{
 
   public static SearchShimmerItemBinding bind(View view) {
     // Uses the default binding component from DataBindingUtil.
-    return bind(view, DataBindingUtil.d());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   public static SearchShimmerItemBinding bind(View view, Object component) {
-    return ViewDataBinding.i(component, view, R.layout.search_shimmer_item);
+    return (SearchShimmerItemBinding) ViewDataBinding.bind(component, view, R.layout.search_shimmer_item);
   }
 }

@@ -30,7 +30,7 @@ public class SearchShimmerItemBindingImpl extends SearchShimmerItemBinding {
     public long mDirtyFlags = -1L;
 
     public SearchShimmerItemBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.z(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
     public SearchShimmerItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -43,27 +43,32 @@ public class SearchShimmerItemBindingImpl extends SearchShimmerItemBinding {
                 , (com.google.android.material.card.MaterialCardView) bindings[2]
         );
         this.shimmerLayout.setTag(null);
-        K(root);
-        w();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean A(int variableId, Object variable, int bindingComponentIndex) {
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    public boolean onFieldChange(int variableId, Object variable, int bindingComponentIndex) {
         // This layout has no variables, so every set is rejected.
         boolean variableSet = false;
         return variableSet;
     }
 
     @Override
-    public void w() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        E();
+        requestRebind();
     }
 
     @Override
-    public boolean u() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -73,7 +78,7 @@ public class SearchShimmerItemBindingImpl extends SearchShimmerItemBinding {
     }
 
     @Override
-    public void k() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }

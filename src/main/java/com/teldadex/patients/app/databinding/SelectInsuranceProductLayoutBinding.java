@@ -59,12 +59,12 @@ public abstract class SelectInsuranceProductLayoutBinding extends ViewDataBindin
 
   public static SelectInsuranceProductLayoutBinding inflate(LayoutInflater inflater) {
     // Uses the default binding component from DataBindingUtil.
-    return inflate(inflater, DataBindingUtil.d());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   public static SelectInsuranceProductLayoutBinding inflate(LayoutInflater inflater,
       Object component) {
     // Inflates with a null parent and no attach, so the caller must add the root view itself.
-    return ViewDataBinding.v(inflater, R.layout.select_insurance_product_layout, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.select_insurance_product_layout, null, false, component);
   }
 }

@@ -40,7 +40,7 @@ public class SelectInsuranceProductLayoutBindingImpl extends SelectInsuranceProd
     public long mDirtyFlags = -1L;
 
     public SelectInsuranceProductLayoutBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.z(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
 
     public SelectInsuranceProductLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -62,27 +62,32 @@ public class SelectInsuranceProductLayoutBindingImpl extends SelectInsuranceProd
         // The root is read from bindings[0] and its tag is cleared.
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        K(root);
-        w();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean A(int variableId, Object variable, int bindingComponentIndex) {
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    public boolean onFieldChange(int variableId, Object variable, int bindingComponentIndex) {
         // No variables are declared, so false is always returned.
         boolean variableSet = false;
         return variableSet;
     }
 
     @Override
-    public void w() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        E();
+        requestRebind();
     }
 
     @Override
-    public boolean u() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -92,7 +97,7 @@ public class SelectInsuranceProductLayoutBindingImpl extends SelectInsuranceProd
     }
 
     @Override
-    public void k() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }

@@ -43,19 +43,19 @@ public final class SelectableInsuranceItemBinding implements ViewBinding {
     public static SelectableInsuranceItemBinding bind(View view) {
         // id tracks the current lookup so the exception names the first view that is missing.
         int id = 2131363624;
-        AppCompatTextView titleText = ViewBindings.a(view, 2131363624);
+        AppCompatTextView titleText = ViewBindings.findChildViewById(view, 2131363624);
         if (titleText != null) {
             id = 2131363637;
-            AppCompatTextView subtitleText = ViewBindings.a(view, 2131363637);
+            AppCompatTextView subtitleText = ViewBindings.findChildViewById(view, 2131363637);
             if (subtitleText != null) {
                 id = 2131364376;
-                MaterialCardView optionCard = ViewBindings.a(view, 2131364376);
+                MaterialCardView optionCard = ViewBindings.findChildViewById(view, 2131364376);
                 if (optionCard != null) {
                     id = 2131364377;
-                    AppCompatTextView priceText = ViewBindings.a(view, 2131364377);
+                    AppCompatTextView priceText = ViewBindings.findChildViewById(view, 2131364377);
                     if (priceText != null) {
                         id = 2131364706;
-                        RadioButton radioButton = ViewBindings.a(view, 2131364706);
+                        RadioButton radioButton = ViewBindings.findChildViewById(view, 2131364706);
                         if (radioButton != null) {
                             // cardRoot is the root view itself, not a child that is looked up.
                             MaterialCardView cardRoot = (MaterialCardView) view;

@@ -26,10 +26,10 @@ public final class SelectedOfferFilterBinding implements ViewBinding {
     public static SelectedOfferFilterBinding bind(View view) {
         // On a failed lookup id still holds the view that was not found.
         int id = 2131365127;
-        ImageView closeIcon = ViewBindings.a(view, 2131365127);
+        ImageView closeIcon = ViewBindings.findChildViewById(view, 2131365127);
         if (closeIcon != null) {
             id = 2131365130;
-            AppCompatTextView filterText = ViewBindings.a(view, 2131365130);
+            AppCompatTextView filterText = ViewBindings.findChildViewById(view, 2131365130);
             if (filterText != null) {
                 // The root must be a CardView or the cast throws.
                 return new SelectedOfferFilterBinding((CardView) view, closeIcon, filterText);
@@ -37,5 +37,10 @@ public final class SelectedOfferFilterBinding implements ViewBinding {
         }
         String missingId = view.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+
+    @Override
+    public CardView getRoot() {
+        return root;
     }
 }

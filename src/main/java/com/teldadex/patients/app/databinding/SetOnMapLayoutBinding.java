@@ -22,10 +22,10 @@ public abstract class SetOnMapLayoutBinding extends ViewDataBinding{
 
   public static SetOnMapLayoutBinding bind(View view) {
     // Uses the default binding component from DataBindingUtil.
-    return bind(view, DataBindingUtil.d());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   public static SetOnMapLayoutBinding bind(View view, Object component) {
-    return ViewDataBinding.i(component, view, R.layout.set_on_map_layout);
+    return (SetOnMapLayoutBinding) ViewDataBinding.bind(component, view, R.layout.set_on_map_layout);
   }
 }

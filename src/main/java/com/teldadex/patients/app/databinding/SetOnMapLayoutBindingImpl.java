@@ -22,7 +22,7 @@ public class SetOnMapLayoutBindingImpl extends SetOnMapLayoutBinding {
 
     public SetOnMapLayoutBindingImpl(DataBindingComponent bindingComponent, View root) {
         // One slot, which holds the root at index 0.
-        this(bindingComponent, root, ViewDataBinding.z(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
 
     public SetOnMapLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -30,28 +30,33 @@ public class SetOnMapLayoutBindingImpl extends SetOnMapLayoutBinding {
                 , (android.widget.RelativeLayout) bindings[0]
         );
         this.mapLayout.setTag(null);
-        K(root);
-        w();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean A(int variableId, Object variable, int bindingComponentIndex) {
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    public boolean onFieldChange(int variableId, Object variable, int bindingComponentIndex) {
         // No variables exist, so false is always returned.
         boolean variableSet = false;
         return variableSet;
     }
 
     @Override
-    public void w() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Marks one pending rebind before E() schedules it.
+            // Marks one pending rebind before requestRebind() schedules it.
             mDirtyFlags = 0x1L;
         }
-        E();
+        requestRebind();
     }
 
     @Override
-    public boolean u() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -61,7 +66,7 @@ public class SetOnMapLayoutBindingImpl extends SetOnMapLayoutBinding {
     }
 
     @Override
-    public void k() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }

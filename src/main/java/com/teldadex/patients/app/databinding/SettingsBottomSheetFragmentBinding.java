@@ -41,17 +41,17 @@ public final class SettingsBottomSheetFragmentBinding implements ViewBinding {
         // already set.
         missingId: {
             id = 2131362334;
-            ImageButton closeButton = ViewBindings.a(view, 2131362334);
+            ImageButton closeButton = ViewBindings.findChildViewById(view, 2131362334);
             if (closeButton == null) {
                 break missingId;
             }
             id = 2131364879;
-            EpoxyRecyclerView recyclerView = ViewBindings.a(view, 2131364879);
+            EpoxyRecyclerView recyclerView = ViewBindings.findChildViewById(view, 2131364879);
             if (recyclerView == null) {
                 break missingId;
             }
             id = 2131365722;
-            AppCompatTextView titleText = ViewBindings.a(view, 2131365722);
+            AppCompatTextView titleText = ViewBindings.findChildViewById(view, 2131365722);
             // Only titleText is left to check; success returns from inside the block.
             if (titleText != null) {
                 return new SettingsBottomSheetFragmentBinding((ConstraintLayout) view, closeButton, recyclerView, titleText);

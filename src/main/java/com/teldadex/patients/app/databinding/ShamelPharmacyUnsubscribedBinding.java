@@ -65,4 +65,9 @@ public final class ShamelPharmacyUnsubscribedBinding implements ViewBinding {
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
+
+  @Override
+  public RelativeLayout getRoot() {
+    return rootView;
+  }
 }

@@ -58,6 +58,11 @@ public class ShowMoreSectionsLayoutBindingImpl extends ShowMoreSectionsLayoutBin
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, @Nullable Object object, int fieldId) {
         // Nothing is observed, so a field change never triggers a rebind.
         return false;

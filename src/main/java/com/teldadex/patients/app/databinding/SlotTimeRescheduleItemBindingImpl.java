@@ -71,6 +71,11 @@ public class SlotTimeRescheduleItemBindingImpl extends SlotTimeRescheduleItemBin
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, @Nullable Object object, int fieldId) {
         // Nothing is observed, so field changes are ignored.
         return false;

@@ -69,6 +69,11 @@ public class SplitOrderHeaderLayoutItemBindingImpl extends SplitOrderHeaderLayou
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, @Nullable Object object, int fieldId) {
         // Nothing is observed, so field changes never request a rebind.
         return false;

@@ -76,6 +76,11 @@ public class SplitOrderItemBindingImpl extends SplitOrderItemBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, @Nullable Object object, int fieldId) {
         // Nothing is observed, so field changes are ignored.
         return false;

@@ -20,8 +20,8 @@ public abstract class SummaryAddInsuranceEpoxyItemLayoutBinding extends ViewData
     }
 
     public static SummaryAddInsuranceEpoxyItemLayoutBinding bind(View view) {
-        // Binds using the default binding component returned by DataBindingUtil.d().
-        return bind(view, DataBindingUtil.d());
+        // Binds using the default binding component returned by DataBindingUtil.getDefaultComponent().
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     public static SummaryAddInsuranceEpoxyItemLayoutBinding bind(View view,

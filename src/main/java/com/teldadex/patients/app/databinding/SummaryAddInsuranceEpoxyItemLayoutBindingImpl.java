@@ -40,11 +40,11 @@ public class SummaryAddInsuranceEpoxyItemLayoutBindingImpl extends SummaryAddIns
             setRootTag(root);
             // Requests an initial binding pass by marking the binding dirty and scheduling an
             // update.
-            w();
+            invalidateAll();
         }
 
         @Override
-        public void k() {
+        public void executeBindings() {
             synchronized(this) {
                     // Clears pending changes after bindings execute. No expressions exist, so
                     // nothing else is updated.
@@ -53,7 +53,7 @@ public class SummaryAddInsuranceEpoxyItemLayoutBindingImpl extends SummaryAddIns
         }
 
         @Override
-        public boolean u() {
+        public boolean hasPendingBindings() {
             synchronized(this) {
                     if (dirtyFlags != 0) {
                         return true;
@@ -63,12 +63,17 @@ public class SummaryAddInsuranceEpoxyItemLayoutBindingImpl extends SummaryAddIns
         }
 
         @Override
-        public void w() {
+        public void invalidateAll() {
             synchronized(this) {
                     // Only bit 0 is ever used, because there are no variables to track.
                     dirtyFlags = 0x1L;
             }
-            E();
+            requestRebind();
+        }
+
+        @Override
+        public boolean setVariable(int variableId, Object variable) {
+            return true;
         }
 
         @Override

@@ -49,8 +49,8 @@ public abstract class SummaryAddPromocodeItemBinding extends ViewDataBinding {
     }
 
     public static SummaryAddPromocodeItemBinding bind(View view) {
-        // Uses the default binding component from DataBindingUtil.d().
-        return bind(view, DataBindingUtil.d());
+        // Uses the default binding component from DataBindingUtil.getDefaultComponent().
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     public static SummaryAddPromocodeItemBinding bind(View view,

@@ -57,18 +57,18 @@ public class SummaryAddPromocodeItemBindingImpl extends SummaryAddPromocodeItemB
             // Clearing the tag lets setRootTag associate this binding with the root.
             this.rootContainer.setTag(null);
             setRootTag(root);
-            w();
+            invalidateAll();
         }
 
         @Override
-        public void k() {
+        public void executeBindings() {
             synchronized(this) {
                     dirtyFlags = 0x0L;
             }
         }
 
         @Override
-        public boolean u() {
+        public boolean hasPendingBindings() {
             synchronized(this) {
                     if (dirtyFlags != 0) {
                         return true;
@@ -78,12 +78,17 @@ public class SummaryAddPromocodeItemBindingImpl extends SummaryAddPromocodeItemB
         }
 
         @Override
-        public void w() {
+        public void invalidateAll() {
             synchronized(this) {
                     // Only bit 0 marks the single pending initial bind.
                     dirtyFlags = 0x1L;
             }
-            E();
+            requestRebind();
+        }
+
+        @Override
+        public boolean setVariable(int variableId, Object variable) {
+            return true;
         }
 
         @Override

@@ -42,7 +42,7 @@ public abstract class SummaryAddressItemLayoutBinding extends ViewDataBinding {
     }
 
     public static SummaryAddressItemLayoutBinding bind(View view) {
-        return bind(view, DataBindingUtil.d());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     public static SummaryAddressItemLayoutBinding bind(View view,

@@ -51,18 +51,18 @@ public class SummaryAddressItemLayoutBindingImpl extends SummaryAddressItemLayou
             this.rootLayout.setTag(null);
             setRootTag(root);
             // Schedules the first, and only meaningful, binding pass.
-            w();
+            invalidateAll();
         }
 
         @Override
-        public void k() {
+        public void executeBindings() {
             synchronized(this) {
                     dirtyFlags = 0x0L;
             }
         }
 
         @Override
-        public boolean u() {
+        public boolean hasPendingBindings() {
             synchronized(this) {
                     if (dirtyFlags != 0) {
                         return true;
@@ -72,11 +72,16 @@ public class SummaryAddressItemLayoutBindingImpl extends SummaryAddressItemLayou
         }
 
         @Override
-        public void w() {
+        public void invalidateAll() {
             synchronized(this) {
                     dirtyFlags = 0x1L;
             }
-            E();
+            requestRebind();
+        }
+
+        @Override
+        public boolean setVariable(int variableId, Object variable) {
+            return true;
         }
 
         @Override

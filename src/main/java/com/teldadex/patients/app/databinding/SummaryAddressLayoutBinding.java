@@ -39,7 +39,7 @@ public abstract class SummaryAddressLayoutBinding extends ViewDataBinding {
     }
 
     public static SummaryAddressLayoutBinding bind(View view) {
-        return bind(view, DataBindingUtil.d());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     public static SummaryAddressLayoutBinding bind(View view, Object _bindingComponent) {

@@ -44,18 +44,18 @@ public class SummaryAddressLayoutBindingImpl extends SummaryAddressLayoutBinding
             // break the tag reset.
             this.rootLayout.setTag(null);
             setRootTag(root);
-            w();
+            invalidateAll();
         }
 
         @Override
-        public void k() {
+        public void executeBindings() {
             synchronized(this) {
                     dirtyFlags = 0x0L;
             }
         }
 
         @Override
-        public boolean u() {
+        public boolean hasPendingBindings() {
             synchronized(this) {
                     if (dirtyFlags != 0) {
                         return true;
@@ -65,11 +65,16 @@ public class SummaryAddressLayoutBindingImpl extends SummaryAddressLayoutBinding
         }
 
         @Override
-        public void w() {
+        public void invalidateAll() {
             synchronized(this) {
                     dirtyFlags = 0x1L;
             }
-            E();
+            requestRebind();
+        }
+
+        @Override
+        public boolean setVariable(int variableId, Object variable) {
+            return true;
         }
 
         @Override

@@ -66,6 +66,11 @@ public class SummaryNoteItemBindingImpl extends SummaryNoteItemBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }

@@ -66,6 +66,11 @@ public class SummaryPromocodeItemBindingImpl extends SummaryPromocodeItemBinding
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }

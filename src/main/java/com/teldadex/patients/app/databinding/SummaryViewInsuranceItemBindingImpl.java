@@ -67,6 +67,11 @@ public class SummaryViewInsuranceItemBindingImpl extends SummaryViewInsuranceIte
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields are tracked, so this always returns false.
         return false;

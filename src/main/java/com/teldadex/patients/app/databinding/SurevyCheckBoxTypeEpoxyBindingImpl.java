@@ -90,6 +90,11 @@ public class SurevyCheckBoxTypeEpoxyBindingImpl extends SurevyCheckBoxTypeEpoxyB
      * handled.
      */
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         return false;
     }

@@ -82,6 +82,11 @@ public class SurevyCommnetTypeEpoxyBindingImpl extends SurevyCommnetTypeEpoxyBin
      * No observables are tracked, so this always returns false.
      */
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         return false;
     }

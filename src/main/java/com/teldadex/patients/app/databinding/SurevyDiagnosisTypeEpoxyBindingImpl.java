@@ -95,6 +95,11 @@ public class SurevyDiagnosisTypeEpoxyBindingImpl extends SurevyDiagnosisTypeEpox
      * No observable fields are watched, so this is always false.
      */
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         return false;
     }

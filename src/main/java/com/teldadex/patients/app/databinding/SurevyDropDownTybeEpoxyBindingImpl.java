@@ -81,6 +81,11 @@ public class SurevyDropDownTybeEpoxyBindingImpl extends SurevyDropDownTybeEpoxyB
      * Nothing is observed, so this always returns false.
      */
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         return false;
     }

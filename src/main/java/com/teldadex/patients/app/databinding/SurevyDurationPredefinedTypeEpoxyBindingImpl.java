@@ -100,6 +100,11 @@ public class SurevyDurationPredefinedTypeEpoxyBindingImpl extends SurevyDuration
      * No observable fields, so this is always false.
      */
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         return false;
     }

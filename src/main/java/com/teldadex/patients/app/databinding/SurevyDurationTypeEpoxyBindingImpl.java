@@ -93,6 +93,11 @@ public class SurevyDurationTypeEpoxyBindingImpl extends SurevyDurationTypeEpoxyB
      * No observables are tracked, so this always returns false.
      */
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         return false;
     }

@@ -87,6 +87,11 @@ public class SurevyHeaderEpoxyBindingImpl extends SurevyHeaderEpoxyBinding {
      * Nothing is observed, so this is always false.
      */
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         return false;
     }

@@ -86,6 +86,11 @@ public class SurevyMultipleAnswersTybeEpoxyBindingImpl extends SurevyMultipleAns
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields exist, so no change ever triggers a rebind.
         return false;

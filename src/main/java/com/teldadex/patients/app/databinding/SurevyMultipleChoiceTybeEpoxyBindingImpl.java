@@ -69,6 +69,11 @@ public class SurevyMultipleChoiceTybeEpoxyBindingImpl extends SurevyMultipleChoi
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // There are no observable fields, so this always reports no change.
         return false;

@@ -73,6 +73,11 @@ public class SurevyRatingTypeEpoxyBindingImpl extends SurevyRatingTypeEpoxyBindi
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observables, so field changes never request a rebind.
         return false;

@@ -73,6 +73,11 @@ public class SurevySmallRatingTypeEpoxyBindingImpl extends SurevySmallRatingType
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // There are no observed fields, so this always returns false.
         return false;

@@ -67,6 +67,11 @@ public class SurevySubmitButtonEpoxyBindingImpl extends SurevySubmitButtonEpoxyB
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // With no observables, changes never cause a rebind.
         return false;

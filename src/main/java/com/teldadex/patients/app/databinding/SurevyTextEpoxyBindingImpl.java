@@ -62,6 +62,11 @@ public class SurevyTextEpoxyBindingImpl extends SurevyTextEpoxyBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields, so this always returns false.
         return false;

@@ -72,6 +72,11 @@ public class SurevyTimeTypeEpoxyBindingImpl extends SurevyTimeTypeEpoxyBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // With no observables, this never requests a rebind.
         return false;

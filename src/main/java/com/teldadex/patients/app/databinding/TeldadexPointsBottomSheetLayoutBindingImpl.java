@@ -72,18 +72,18 @@ public class TeldadexPointsBottomSheetLayoutBindingImpl extends TeldadexPointsBo
     // Clears the root tag before the framework stores its own tag on the root.
     this.rootLayout.setTag(null);
     setRootTag(root);
-    w();
+    invalidateAll();
   }
 
   @Override
-  public void k() {
+  public void executeBindings() {
     synchronized(this) {
         dirtyFlags = 0;
     }
   }
 
   @Override
-  public boolean u() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (dirtyFlags != 0) {
             return true;
@@ -93,16 +93,21 @@ public class TeldadexPointsBottomSheetLayoutBindingImpl extends TeldadexPointsBo
   }
 
   @Override
-  public void w() {
+  public void invalidateAll() {
     synchronized(this) {
         // Sets one dirty bit and asks for a rebind.
         dirtyFlags = 0x1L;
     }
-    E();
+    requestRebind();
   }
 
   @Override
-  public boolean A(int localFieldId, Object variable, int bindingComponentIndex) {
+  public boolean setVariable(int variableId, Object variable) {
+      return true;
+  }
+
+  @Override
+  public boolean onFieldChange(int localFieldId, Object variable, int bindingComponentIndex) {
     // Never reports a change, since nothing is observed.
     return false;
   }

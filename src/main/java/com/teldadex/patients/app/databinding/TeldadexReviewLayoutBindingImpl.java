@@ -86,6 +86,11 @@ public class TeldadexReviewLayoutBindingImpl extends TeldadexReviewLayoutBinding
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields are bound, so no change ever triggers a rebind.
         return false;

@@ -96,6 +96,11 @@ public class TeleHealthConfirmationBindingImpl extends TeleHealthConfirmationBin
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }

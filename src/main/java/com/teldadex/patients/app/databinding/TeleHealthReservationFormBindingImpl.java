@@ -139,6 +139,11 @@ public class TeleHealthReservationFormBindingImpl extends TeleHealthReservationF
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // There is nothing observed, so no change can ever make the binding dirty from here.
         return false;

@@ -146,6 +146,11 @@ public class TeleHealthThanksBindingImpl extends TeleHealthThanksBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Always false because no observable fields are registered (local field count 0).
         return false;

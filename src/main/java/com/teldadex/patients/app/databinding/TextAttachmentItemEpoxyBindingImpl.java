@@ -70,6 +70,11 @@ public class TextAttachmentItemEpoxyBindingImpl extends TextAttachmentItemEpoxyB
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }

@@ -65,24 +65,24 @@ public class TextRawOrderCartItemEpoxyBindingImpl extends TextRawOrderCartItemEp
         this.mboundView1 = (android.widget.RelativeLayout) bindings[0];
         // The root's tag is cleared once its view has been taken from the bindings array.
         this.mboundView1.setTag(null);
-        K(root);
-        // w() marks the binding dirty (flag 0x1) before the constructor returns.
-        w();
+        setRootTag(root);
+        // invalidateAll() marks the binding dirty (flag 0x1) before the constructor returns.
+        invalidateAll();
     }
     /**
-     * Starts at -1 so every bit reads as dirty until k() or w() overwrites it.
+     * Starts at -1 so every bit reads as dirty until executeBindings() or invalidateAll() overwrites it.
      */
     public long dirtyFlags = -1L;
 
     @Override
-    public void k() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean u() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -92,11 +92,16 @@ public class TextRawOrderCartItemEpoxyBindingImpl extends TextRawOrderCartItemEp
     }
 
     @Override
-    public void w() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        E();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
     }
 
     @Override

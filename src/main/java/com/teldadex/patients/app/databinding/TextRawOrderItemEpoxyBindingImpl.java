@@ -61,23 +61,23 @@ public class TextRawOrderItemEpoxyBindingImpl extends TextRawOrderItemEpoxyBindi
         this.mboundView1 = (android.widget.RelativeLayout) bindings[0];
         // The root's tag is cleared once its view has been taken from the bindings array.
         this.mboundView1.setTag(null);
-        K(root);
-        w();
+        setRootTag(root);
+        invalidateAll();
     }
     /**
-     * Starts at -1 so the binding reads as dirty until k() or w() resets it.
+     * Starts at -1 so the binding reads as dirty until executeBindings() or invalidateAll() resets it.
      */
     public long dirtyFlags = -1L;
 
     @Override
-    public void k() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean u() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -87,11 +87,16 @@ public class TextRawOrderItemEpoxyBindingImpl extends TextRawOrderItemEpoxyBindi
     }
 
     @Override
-    public void w() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        E();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
     }
 
     @Override

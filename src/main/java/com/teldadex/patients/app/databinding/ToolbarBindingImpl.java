@@ -24,23 +24,23 @@ public class ToolbarBindingImpl extends ToolbarBinding {
                 );
         // The toolbar is the root, so its tag is cleared once the binding takes it.
         this.toolbar.setTag(null);
-        K(root);
-        w();
+        setRootTag(root);
+        invalidateAll();
     }
     /**
-     * Starts at -1 so the binding reads as dirty until k() or w() resets it.
+     * Starts at -1 so the binding reads as dirty until executeBindings() or invalidateAll() resets it.
      */
     public long dirtyFlags = -1L;
 
     @Override
-    public void k() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean u() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -50,11 +50,16 @@ public class ToolbarBindingImpl extends ToolbarBinding {
     }
 
     @Override
-    public void w() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        E();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
     }
 
     @Override

@@ -64,4 +64,9 @@ public final class ToolbarLocationBinding implements ViewBinding {
         }
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
     }
+
+    @Override
+    public MaterialToolbar getRoot() {
+        return root;
+    }
 }

@@ -70,4 +70,9 @@ public final class ToolbarLocationFilterBinding implements ViewBinding {
         }
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
     }
+
+    @Override
+    public MaterialToolbar getRoot() {
+        return root;
+    }
 }

@@ -37,4 +37,9 @@ public final class ToolbarLocationLayoutBinding implements ViewBinding {
         }
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.location_label)));
     }
+
+    @Override
+    public LinearLayout getRoot() {
+        return root;
+    }
 }

@@ -53,18 +53,18 @@ public class UpdatePasswordLayoutBindingImpl extends UpdatePasswordLayoutBinding
     // Clears the root tag so the framework's own tag, set next, is the only one on it.
     this.rootLayout.setTag(null);
     setRootTag(root);
-    w();
+    invalidateAll();
   }
 
   @Override
-  public void k() {
+  public void executeBindings() {
     synchronized(this) {
         dirtyFlags = 0;
     }
   }
 
   @Override
-  public boolean u() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (dirtyFlags != 0) {
             return true;
@@ -74,17 +74,22 @@ public class UpdatePasswordLayoutBindingImpl extends UpdatePasswordLayoutBinding
   }
 
   @Override
-  public void w() {
+  public void invalidateAll() {
     synchronized(this) {
         // Marks the binding dirty with a single bit and asks for a rebind; every later check only
         // tests for nonzero.
         dirtyFlags = 0x1L;
     }
-    E();
+    requestRebind();
   }
 
   @Override
-  public boolean A(int localFieldId, Object variable, int bindingComponentIndex) {
+  public boolean setVariable(int variableId, Object variable) {
+      return true;
+  }
+
+  @Override
+  public boolean onFieldChange(int localFieldId, Object variable, int bindingComponentIndex) {
     // Never reports a change, since this layout observes no fields.
     return false;
   }

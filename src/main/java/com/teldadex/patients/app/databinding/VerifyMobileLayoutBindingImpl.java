@@ -86,18 +86,18 @@ public class VerifyMobileLayoutBindingImpl extends VerifyMobileLayoutBinding {
     // Clears the root tag before the framework sets its own tag on the root.
     this.rootLayout.setTag(null);
     setRootTag(root);
-    w();
+    invalidateAll();
   }
 
   @Override
-  public void k() {
+  public void executeBindings() {
     synchronized(this) {
         dirtyFlags = 0;
     }
   }
 
   @Override
-  public boolean u() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (dirtyFlags != 0) {
             return true;
@@ -107,16 +107,21 @@ public class VerifyMobileLayoutBindingImpl extends VerifyMobileLayoutBinding {
   }
 
   @Override
-  public void w() {
+  public void invalidateAll() {
     synchronized(this) {
         // A single dirty bit is enough, as u only tests for nonzero.
         dirtyFlags = 0x1L;
     }
-    E();
+    requestRebind();
   }
 
   @Override
-  public boolean A(int localFieldId, Object variable, int bindingComponentIndex) {
+  public boolean setVariable(int variableId, Object variable) {
+      return true;
+  }
+
+  @Override
+  public boolean onFieldChange(int localFieldId, Object variable, int bindingComponentIndex) {
     // Never reports a change, since this layout observes no fields.
     return false;
   }

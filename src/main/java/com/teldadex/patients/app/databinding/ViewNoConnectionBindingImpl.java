@@ -43,22 +43,22 @@ public class ViewNoConnectionBindingImpl extends ViewNoConnectionBinding {
 		this.rootLayout.setTag(null);
 		setRootTag(root);
 		// This marks the binding dirty once so the first pending-bindings check asks for a pass.
-		w();
+		invalidateAll();
 	}
 
 	@Override
-	public void w() {
+	public void invalidateAll() {
 		synchronized(this) {
 				dirtyFlags = 0x1L;
 		}
-		E();
+		requestRebind();
 	}
 
 	/**
 	 * This reports true while any dirty bit is set, which includes the initial -1 before w runs.
 	 */
 	@Override
-	public boolean u() {
+	public boolean hasPendingBindings() {
 		synchronized(this) {
 			if (dirtyFlags != 0) {
 				return true;
@@ -68,12 +68,17 @@ public class ViewNoConnectionBindingImpl extends ViewNoConnectionBinding {
 	}
 
 	@Override
-	public boolean A(int localFieldId, Object variable, int variableId) {
+	public boolean setVariable(int variableId, Object variable) {
+		return true;
+	}
+
+	@Override
+	public boolean onFieldChange(int localFieldId, Object variable, int variableId) {
 		return false;
 	}
 
 	@Override
-	public void k() {
+	public void executeBindings() {
 		synchronized(this) {
 			this.dirtyFlags = 0;
 		}

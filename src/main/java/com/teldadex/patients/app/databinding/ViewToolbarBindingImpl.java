@@ -33,20 +33,20 @@ public class ViewToolbarBindingImpl extends ViewToolbarBinding {
 		// The root tag is cleared so setRootTag can attach this binding to the root view.
 		this.toolbar.setTag(null);
 		setRootTag(root);
-		w();
+		invalidateAll();
 	}
 
 	@Override
-	public void w() {
+	public void invalidateAll() {
 		synchronized(this) {
 				// This overwrites any earlier flags with one bit before E schedules a rebind.
 				dirtyFlags = 0x1L;
 		}
-		E();
+		requestRebind();
 	}
 
 	@Override
-	public boolean u() {
+	public boolean hasPendingBindings() {
 		synchronized(this) {
 			if (dirtyFlags != 0) {
 				return true;
@@ -56,12 +56,17 @@ public class ViewToolbarBindingImpl extends ViewToolbarBinding {
 	}
 
 	@Override
-	public boolean A(int localFieldId, Object variable, int variableId) {
+	public boolean setVariable(int variableId, Object variable) {
+		return true;
+	}
+
+	@Override
+	public boolean onFieldChange(int localFieldId, Object variable, int variableId) {
 		return false;
 	}
 
 	@Override
-	public void k() {
+	public void executeBindings() {
 		synchronized(this) {
 			this.dirtyFlags = 0;
 		}
