@@ -81,7 +81,7 @@ public class FragmentAppointmentMultishiftSelectionBindingImpl
         );
         this.contentLayout.setTag(null);
         // Registers the child binding so its pending state and rebinds go through this one.
-        setContainedBinding(this.noConnection);
+        setContainedBinding(this.noConnectionBinding);
         setRootTag(view);
         // Marks everything dirty and schedules the first bind.
         invalidateAll();
@@ -95,7 +95,7 @@ public class FragmentAppointmentMultishiftSelectionBindingImpl
                 return true;
             }
         }
-        if (noConnection.hasPendingBindings()) {
+        if (noConnectionBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -108,7 +108,7 @@ public class FragmentAppointmentMultishiftSelectionBindingImpl
             dirtyFlags = 2;
         }
         // The child is invalidated as well so both rebind together.
-        noConnection.invalidateAll();
+        noConnectionBinding.invalidateAll();
         requestRebind();
     }
 
@@ -118,7 +118,7 @@ public class FragmentAppointmentMultishiftSelectionBindingImpl
             this.dirtyFlags = 0;
         }
         // No own expressions to evaluate; only the included layout is rebound.
-        executeBindingsOn(noConnection);
+        executeBindingsOn(noConnectionBinding);
     }
 
     public final boolean onNoConnectionBindingChanged(

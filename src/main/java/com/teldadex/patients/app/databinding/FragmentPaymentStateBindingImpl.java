@@ -71,10 +71,10 @@ public class FragmentPaymentStateBindingImpl extends FragmentPaymentStateBinding
             );
         // Registering the includes as contained bindings lets their changes reach this binding and
         // schedule a rebind.
-        setContainedBinding(this.noConnectionBinding);
+        setContainedBinding(this.noConnectionView);
         this.rootLayout = (android.widget.RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
-        setContainedBinding(this.toolbarBinding);
+        setContainedBinding(this.toolbar);
         setRootTag(root);
         // Marks everything dirty right away so the first frame runs executeBindings.
         invalidateAll();
@@ -89,8 +89,8 @@ public class FragmentPaymentStateBindingImpl extends FragmentPaymentStateBinding
         }
         // The includes are invalidated on their own, since their dirty state is not held in this
         // binding's flags.
-        toolbarBinding.invalidateAll();
-        noConnectionBinding.invalidateAll();
+        toolbar.invalidateAll();
+        noConnectionView.invalidateAll();
         requestRebind();
     }
 
@@ -102,10 +102,10 @@ public class FragmentPaymentStateBindingImpl extends FragmentPaymentStateBinding
                 return true;
             }
         }
-        if (toolbarBinding.hasPendingBindings()) {
+        if (toolbar.hasPendingBindings()) {
             return true;
         }
-        if (noConnectionBinding.hasPendingBindings()) {
+        if (noConnectionView.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -154,14 +154,14 @@ public class FragmentPaymentStateBindingImpl extends FragmentPaymentStateBinding
             // marks the binding dirty again.
             mDirtyFlags = 0;
         }
-        ViewDataBinding.executeBindingsOn(toolbarBinding);
-        ViewDataBinding.executeBindingsOn(noConnectionBinding);
+        ViewDataBinding.executeBindingsOn(toolbar);
+        ViewDataBinding.executeBindingsOn(noConnectionView);
     }
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): toolbarBinding
-        flag 1 (0x2L): noConnectionBinding
+        flag 0 (0x1L): toolbar
+        flag 1 (0x2L): noConnectionView
         flag 2 (0x4L): null
     flag mapping end*/
 }

@@ -31,8 +31,8 @@ public class HospitalSpecialtiesListItemBindingImpl extends HospitalSpecialtiesL
             );
         // Clearing the tags after mapping leaves the views free of binding markers; the root tag
         // is set separately below.
-        this.icon.setTag(null);
-        this.name.setTag(null);
+        this.iconView.setTag(null);
+        this.nameView.setTag(null);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -81,7 +81,7 @@ public class HospitalSpecialtiesListItemBindingImpl extends HospitalSpecialtiesL
     public void setSpeciality(Speciality Speciality) {
         // The field is written before the dirty bit is set under the lock, so a rebind that sees
         // the bit also sees the new speciality.
-        this.mSpeciality = Speciality;
+        this.speciality = Speciality;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -105,7 +105,7 @@ public class HospitalSpecialtiesListItemBindingImpl extends HospitalSpecialtiesL
         }
         java.lang.String specialityName = null;
         java.lang.String specialityIcon = null;
-        Speciality speciality = mSpeciality;
+        Speciality speciality = this.speciality;
 
         // Mask 0x3 covers both the speciality bit and the invalidate bit, so either one refreshes
         // the views.
@@ -124,8 +124,8 @@ public class HospitalSpecialtiesListItemBindingImpl extends HospitalSpecialtiesL
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            BindingAdaptersKt.loadImage(this.icon, specialityIcon);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.name, specialityName);
+            BindingAdaptersKt.loadImage(this.iconView, specialityIcon);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameView, specialityName);
         }
     }
     // dirty flag

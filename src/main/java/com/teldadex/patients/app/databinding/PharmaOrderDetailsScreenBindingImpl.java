@@ -216,7 +216,7 @@ public class PharmaOrderDetailsScreenBindingImpl extends PharmaOrderDetailsScree
         this.mboundView9.setTag(null);
         // Registering the included binding as contained lets changes to it report through local
         // field 6.
-        setContainedBinding(this.noInternetBinding);
+        setContainedBinding(this.noInternetLayout);
         this.orderNoteText.setTag(null);
         this.paymentMethodCard.setTag(null);
         this.headerLoadingCard.setTag(null);
@@ -241,7 +241,7 @@ public class PharmaOrderDetailsScreenBindingImpl extends PharmaOrderDetailsScree
         super.setLifecycleOwner(lifecycleOwner);
 
         // The included binding needs the same owner, or its own LiveData would not be observed.
-        noInternetBinding.setLifecycleOwner(lifecycleOwner);
+        noInternetLayout.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -1045,7 +1045,7 @@ public class PharmaOrderDetailsScreenBindingImpl extends PharmaOrderDetailsScree
             TextViewBindingAdapter.setText(this.mboundView9, viewModelOrderDateAndTime);
         }
         if ((dirtyFlags & 0x18100000L) != 0) {
-            this.noInternetBinding.getRoot().setVisibility(viewModelNoInternetLayoutVisibility);
+            this.noInternetLayout.getRoot().setVisibility(viewModelNoInternetLayoutVisibility);
         }
         if ((dirtyFlags & 0x18001000L) != 0) {
             TextViewBindingAdapter.setText(this.orderNoteText, viewModelOrderNote);
@@ -1070,7 +1070,7 @@ public class PharmaOrderDetailsScreenBindingImpl extends PharmaOrderDetailsScree
         }
         // This runs on every pass, even when this binding had no dirty bits of its own, so pending
         // changes in the included layout are applied with the parent.
-        ViewDataBinding.executeBindingsOn(noInternetBinding);
+        ViewDataBinding.executeBindingsOn(noInternetLayout);
     }
     @Override
     public void invalidateAll() {
@@ -1082,7 +1082,7 @@ public class PharmaOrderDetailsScreenBindingImpl extends PharmaOrderDetailsScree
         }
         // The included binding keeps its own dirty flags, so it has to be invalidated separately.
         // Otherwise its views would not refresh on a full rebind.
-        noInternetBinding.invalidateAll();
+        noInternetLayout.invalidateAll();
         super.requestRebind();
     }
     @Override
@@ -1094,7 +1094,7 @@ public class PharmaOrderDetailsScreenBindingImpl extends PharmaOrderDetailsScree
         }
         // Pending work in the included layout counts as pending for this screen, even when this
         // binding's own flags are zero.
-        if (noInternetBinding.hasPendingBindings()) {
+        if (noInternetLayout.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -1144,7 +1144,7 @@ public class PharmaOrderDetailsScreenBindingImpl extends PharmaOrderDetailsScree
         flag 3 (0x8L): viewState.cancellationReason
         flag 4 (0x10L): viewState.isPriceLoadingVisible
         flag 5 (0x20L): viewState.orderNumber
-        flag 6 (0x40L): noInternetBinding
+        flag 6 (0x40L): noInternetLayout
         flag 7 (0x80L): viewState.screenTitle
         flag 8 (0x100L): viewState.isSeeAttachmentsVisible
         flag 9 (0x200L): viewState.isTeldadexPointWarningVisible
