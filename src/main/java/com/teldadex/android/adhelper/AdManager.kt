@@ -32,7 +32,7 @@ constructor(
     // changes apply to subsequent calls.
     suspend fun fetchAds(
         body: GetAdsRequestModel,
-        headers: Map<String, String?> = AdLib.instance.headers
+        headers: Map<String, String> = AdLib.headers
     ) = getAdsUseCase.getAds(headers, body)
 
     // Only subscribers registered on the default EventBus receive these posts.
@@ -57,7 +57,7 @@ constructor(
 
     private fun scheduleBeatWorker(
         beats: ArrayList<AdItemBeatTracking>,
-        headers: Map<String, String?>,
+        headers: Map<String, String>,
         beatType: BeatType,
         workerTag: String,
         existingWorkPolicy: ExistingWorkPolicy,
@@ -81,7 +81,7 @@ constructor(
      */
     suspend fun sendClickBeats(
         beats: ArrayList<AdItemBeatTracking>,
-        headers: Map<String, String?>,
+        headers: Map<String, String>,
     ) {
         // The type must be set before sending, because sendBeats receives only the list and
         // headers.
@@ -97,7 +97,7 @@ constructor(
     */
     fun enqueueClickBeats(
         beats: ArrayList<AdItemBeatTracking>,
-        headers: Map<String, String?> = AdLib.instance.headers,
+        headers: Map<String, String> = AdLib.headers,
         workerTag: String = "BEAT_TRACKING_WORKER_TAG",
         existingWorkPolicy: ExistingWorkPolicy = ExistingWorkPolicy.KEEP,
         workerInitialDelayInSeconds: Long = 0L
@@ -121,7 +121,7 @@ constructor(
      */
     suspend fun sendImpressionBeats(
         beats: ArrayList<AdItemBeatTracking>,
-        headers: Map<String, String?>,
+        headers: Map<String, String>,
     ) {
         // The type must be set before sending, because sendBeats receives only the list and
         // headers.
@@ -138,7 +138,7 @@ constructor(
     */
     fun enqueueImpressionBeats(
         beats: ArrayList<AdItemBeatTracking>,
-        headers: Map<String, String?> = AdLib.instance.headers,
+        headers: Map<String, String> = AdLib.headers,
         workerTag: String = "BEAT_TRACKING_WORKER_TAG",
         existingWorkPolicy: ExistingWorkPolicy = ExistingWorkPolicy.KEEP,
         workerInitialDelayInSeconds: Long = 0L

@@ -13,8 +13,8 @@ import com.google.android.youtube.player.YouTubePlayer
 import com.google.android.youtube.player.YouTubePlayerView
 import com.teldadex.android.utilities.helpers.extensions.setLocalLanguage
 import com.teldadex.android.utilities.helpers.extensions.toast
-import com.teldadex.android.utilities.media.youtube.getYoutubeVideoId
-import com.teldadex.android.utilities.media.youtube.isValidYoutubeLink
+import com.teldadex.android.utilities.youtube.getYoutubeVideoId
+import com.teldadex.android.utilities.youtube.isValidYoutubeLink
 import com.teldadex.android.video_player.VideoPlayerScreenExtra.Extra
 import com.teldadex.android.video_player.databinding.ActivityVideoPlayerBinding
 import com.teldadex.android.video_player.R

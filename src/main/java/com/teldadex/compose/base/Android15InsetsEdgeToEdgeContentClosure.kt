@@ -7,7 +7,7 @@ import androidx.compose.ui.Modifier
  * Each flag adds one padding. Flags left false add none, so with all flags false the modifier is
  * returned unchanged.
  */
-internal class Android15InsetsEdgeToEdgeContentClosure : @Composable Modifier.() -> Modifier {
+internal class Android15InsetsEdgeToEdgeContentClosure : @Composable (Modifier) -> Modifier {
     var statusBars = false
     var navigationBars = false
     var displayCutout = false

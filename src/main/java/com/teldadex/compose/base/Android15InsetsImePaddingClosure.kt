@@ -11,7 +11,7 @@ import androidx.compose.ui.Modifier
  * Pads by the keyboard (IME) insets, so content moves above the on-screen keyboard while it is
  * shown.
  */
-internal object Android15InsetsImePaddingClosure : @Composable Modifier.() -> Modifier {
+internal object Android15InsetsImePaddingClosure : @Composable (Modifier) -> Modifier {
     @Composable
     override fun invoke(modifier: Modifier): Modifier =
         modifier.padding(WindowInsets.ime.asPaddingValues())

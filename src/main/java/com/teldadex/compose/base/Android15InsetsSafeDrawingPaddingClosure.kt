@@ -10,7 +10,7 @@ import androidx.compose.ui.Modifier
 /**
  * Pads by safeDrawing, which covers the system bars, the display cutout and the keyboard together.
  */
-internal object Android15InsetsSafeDrawingPaddingClosure : @Composable Modifier.() -> Modifier {
+internal object Android15InsetsSafeDrawingPaddingClosure : @Composable (Modifier) -> Modifier {
     @Composable
     override fun invoke(modifier: Modifier): Modifier =
         modifier.padding(WindowInsets.safeDrawing.asPaddingValues())

@@ -10,7 +10,7 @@ import androidx.compose.ui.Modifier
 /**
  * Pads all four sides by the status and navigation bar insets, without the cutout or keyboard.
  */
-internal object Android15InsetsSystemBarsPaddingClosure : @Composable Modifier.() -> Modifier {
+internal object Android15InsetsSystemBarsPaddingClosure : @Composable (Modifier) -> Modifier {
     @Composable
     override fun invoke(modifier: Modifier): Modifier =
         modifier.padding(WindowInsets.systemBars.asPaddingValues())

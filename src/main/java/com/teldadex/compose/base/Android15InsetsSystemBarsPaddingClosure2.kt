@@ -2,6 +2,8 @@ package com.teldadex.compose.base
 
 import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.layout.asPaddingValues
+import androidx.compose.foundation.layout.calculateEndPadding
+import androidx.compose.foundation.layout.calculateStartPadding
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.systemBars
 import androidx.compose.runtime.Composable
@@ -12,7 +14,7 @@ import androidx.compose.ui.unit.dp
 /**
  * Pads only the chosen sides by the system bar insets, and the other sides get 0.dp.
  */
-internal class Android15InsetsSystemBarsPaddingClosure2 : @Composable Modifier.() -> Modifier {
+internal class Android15InsetsSystemBarsPaddingClosure2 : @Composable (Modifier) -> Modifier {
     var top: Boolean = false
     var bottom: Boolean = false
     var start: Boolean = false

@@ -1,6 +1,7 @@
 package com.teldadex.loyalty.component
 
 import com.teldadex.loyalty.component.models.AccumulatedBalanceBody
+import com.teldadex.loyalty.component.models.AccumulatedBalanceResult
 import com.teldadex.loyalty.component.utils.OnCallingCoroutines
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -13,7 +14,7 @@ import kotlinx.coroutines.withContext
 internal class LoyaltyManagerGetAccumulatedBalanceWrapperClosure(
     private val manager: LoyaltyManager,
     private val accumulatedBalanceBody: AccumulatedBalanceBody,
-    private val onCallingCoroutines: OnCallingCoroutines,
+    private val onCallingCoroutines: OnCallingCoroutines<AccumulatedBalanceResult>,
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
@@ -34,7 +35,7 @@ internal class LoyaltyManagerGetAccumulatedBalanceWrapperClosure(
             // Any Exception from the IO call lands here, and the failure is still delivered on
             // Main like success.
             withContext(Dispatchers.Main) {
-                onCallingCoroutines.onFailure(throwable = e)
+                onCallingCoroutines.onFailure(exception = e)
             }
         }
     }

@@ -11,7 +11,7 @@ import kotlinx.coroutines.withContext
 internal class LoyaltyManagerGetCountryLoyaltyConfigurationsWrapperClosure(
     val manager: LoyaltyManager,
     val url: String,
-    val callback: OnCallingCoroutines
+    val onCallingCoroutines: OnCallingCoroutines<GetConfigurationsResult>
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {

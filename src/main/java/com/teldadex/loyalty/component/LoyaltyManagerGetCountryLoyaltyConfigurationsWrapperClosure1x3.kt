@@ -12,6 +12,6 @@ internal class LoyaltyManagerGetCountryLoyaltyConfigurationsWrapperClosure1x3(
 
     override suspend fun invoke(scope: CoroutineScope) {
         // Passes the stored exception unchanged; no retry or wrapping happens here.
-        parent.onCallingCoroutines.onFailure(throwable = exception)
+        parent.onCallingCoroutines.onFailure(exception = exception)
     }
 }

@@ -14,5 +14,5 @@ internal class LoyaltyManagerGetCountryLoyaltyConfigurationsWrapperResultClosure
      * The true argument is passed on every fetch from this closure.
      */
     override suspend fun invoke(scope: CoroutineScope): GetConfigurationsResult =
-        parent.manager.getCountryLoyaltyConfigurations(parent.country, true)
+        parent.manager.getCountryLoyaltyConfigurations(parent.url, true)
 }

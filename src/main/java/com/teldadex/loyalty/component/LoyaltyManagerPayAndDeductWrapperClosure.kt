@@ -1,6 +1,7 @@
 package com.teldadex.loyalty.component
 
 import com.teldadex.loyalty.component.models.PayAndDeductLoyaltyBody
+import com.teldadex.loyalty.component.models.PayAndDeductResult
 import com.teldadex.loyalty.component.utils.OnCallingCoroutines
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -10,7 +11,7 @@ import kotlinx.coroutines.withContext
 internal class LoyaltyManagerPayAndDeductWrapperClosure(
     val manager: LoyaltyManager,
     val body: PayAndDeductLoyaltyBody,
-    val callback: OnCallingCoroutines
+    val callback: OnCallingCoroutines<PayAndDeductResult>
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {

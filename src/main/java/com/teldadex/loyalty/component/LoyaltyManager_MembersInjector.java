@@ -8,14 +8,13 @@ import com.teldadex.loyalty.domain.usecases.IGetUserTransactionsUseCase;
 import com.teldadex.loyalty.domain.usecases.IPayDeductUseCase;
 import com.teldadex.loyalty.domain.usecases.ISaveConfigurationsUseCase;
 
-import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
 
 /**
  * Each static setter writes one field on the given LoyaltyManager. There is no check for null or
  * for being called twice, so a later call overwrites the earlier value.
  */
-public final class LoyaltyManager_MembersInjector implements MembersInjector<LoyaltyManager> {
+public final class LoyaltyManager_MembersInjector {
   public static void injectInjector(LoyaltyManager instance,
       DispatchingAndroidInjector injector) {
     instance.injector = injector;

@@ -69,19 +69,19 @@ class VezSystemNotifications(val context: Context) {
         val notifyStyle = NotificationCompat.InboxStyle()
 
 
-        notifyStyle.q(message)
+        notifyStyle.addLine(message)
         val notificationBuilder =
             NotificationCompat.Builder(context, DEFAULT_CHANNEL)
-                .l(true)
-                .G(R.drawable.vez_notification_small_icon)
-                .q(meTitle)
-                .p(message)
-                .I(notifyStyle)
-                .n(ContextCompat.c(this.context, R.color.colorPrimary))
-                .I(NotificationCompat.BigTextStyle().q(message))
-                .D(4)
-                .t(6)
-                .o(customPendingIntent ?: pendingIntent) // called when user clicked on notification
+                .setAutoCancel(true)
+                .setSmallIcon(R.drawable.vez_notification_small_icon)
+                .setContentTitle(meTitle)
+                .setContentText(message)
+                .setStyle(notifyStyle)
+                .setColor(ContextCompat.getColor(this.context, R.color.colorPrimary))
+                .setStyle(NotificationCompat.BigTextStyle().bigText(message))
+                .setPriority(4)
+                .setDefaults(6)
+                .setContentIntent(customPendingIntent ?: pendingIntent) // called when user clicked on notification
         //✓ Add the actions
         if ((!(actionModels == null)))
             // At most the first three buttons are added. A null icon falls back to the small icon,
@@ -98,7 +98,7 @@ class VezSystemNotifications(val context: Context) {
         // Channel ids only matter on API 26+. On earlier versions the builder's channel is
         // ignored.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O)
-            notificationBuilder.m(DEFAULT_CHANNEL)
+            notificationBuilder.setChannelId(DEFAULT_CHANNEL)
 
         // The image is fetched synchronously while building, so this must not run on the main
         // thread.
@@ -107,13 +107,13 @@ class VezSystemNotifications(val context: Context) {
             imageView.setImageBitmap(NotificationsUtils.downloadBitmap(imageUrl))
             imageView.scaleType =
                 ImageView.ScaleType.CENTER_INSIDE
-            notificationBuilder.I(
+            notificationBuilder.setStyle(
                 NotificationCompat.BigPictureStyle()
-                    .r(NotificationsUtils.downloadBitmap(imageUrl)))
+                    .bigPicture(NotificationsUtils.downloadBitmap(imageUrl)))
         }
 
 
-        return notificationBuilder.c()
+        return notificationBuilder.build()
     }
 
     /**

@@ -32,7 +32,7 @@ public class NotificationActionService extends IntentService {
             // The click event is posted only when a notification id is present, even if no intent
             // was opened.
             if (tokenNumber != null)
-                EventBus.c().l(new NotificationClickedEventModel(notificationIntent, tokenNumber, eventType, title, body, notificationImage));
+                EventBus.getDefault().post(new NotificationClickedEventModel(notificationIntent, tokenNumber, eventType, title, body, notificationImage));
             // IntentService already stops once its queue drains; this stops it earlier.
             stopSelf();
         }

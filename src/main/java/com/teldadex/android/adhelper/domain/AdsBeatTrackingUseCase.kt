@@ -1,6 +1,6 @@
 package com.teldadex.android.adhelper.domain
 
-import com.teldadex.android.adhelper.data.remote.model.Beats
+import com.teldadex.android.adhelper.data.remote.model.AdItemBeatTracking as Beats
 import com.teldadex.android.adhelper.data.repo.AdRepository
 
 import javax.inject.Singleton

@@ -11,7 +11,7 @@ import androidx.work.WorkManager
 
 import com.google.gson.Gson
 import com.teldadex.android.adhelper.data.remote.constants.BeatType
-import com.teldadex.android.adhelper.data.remote.model.Beats
+import com.teldadex.android.adhelper.data.remote.model.AdItemBeatTracking as Beats
 import com.teldadex.android.adhelper.helper.AdLibConstants.BEAT_TRACKING_WORKER_INPUT_DATA
 import com.teldadex.android.adhelper.worker.AdItemBeatTrackingWorker
 import com.teldadex.android.adhelper.worker.AdItemBeatTrackingWorkerModel

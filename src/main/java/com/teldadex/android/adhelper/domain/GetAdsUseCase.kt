@@ -1,7 +1,7 @@
 package com.teldadex.android.adhelper.domain
 
 import com.teldadex.android.adhelper.data.remote.model.GetAdsRequestModel
-import com.teldadex.android.adhelper.data.remote.model.RenderingModel
+import com.teldadex.android.adhelper.data.remote.model.AdItem as RenderingModel
 import com.teldadex.android.adhelper.data.repo.AdRepository
 
 import javax.inject.Singleton

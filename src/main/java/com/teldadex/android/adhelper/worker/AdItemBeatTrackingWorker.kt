@@ -31,10 +31,10 @@ internal class AdItemBeatTrackingWorker @AssistedInject constructor(
         return try {
             trackBeats()
             // The success response is posted only after every beat in the batch has been sent.
-            adManager.postBeatResponse(success = true)
+            adManager.postBeatResponse(isSucceeded = true)
             Result.success()
         } catch (e: Exception) {
-            adManager.postBeatResponse(success = false)
+            adManager.postBeatResponse(isSucceeded = false)
             adManager.postError(e)
             Result.failure()
         }
@@ -58,14 +58,14 @@ internal class AdItemBeatTrackingWorker @AssistedInject constructor(
         when (beatWorkerModel.beatType) {
             BeatType.Click -> {
                 adManager.sendClickBeats(
-                    itemsToTrack = beatWorkerModel.beats,
-                    headersToAttach = beatWorkerModel.headers,
+                    beats = beatWorkerModel.beats,
+                    headers = beatWorkerModel.headers,
                 )
             }
             BeatType.Impression -> {
                 adManager.sendImpressionBeats(
-                    itemsToTrack = beatWorkerModel.beats,
-                    headersToAttach = beatWorkerModel.headers,
+                    beats = beatWorkerModel.beats,
+                    headers = beatWorkerModel.headers,
                 )
             }
         }

@@ -14,5 +14,5 @@ class GetCallAccessUseCase(private val dataSource: CallAccessDataSource) :
      * source produces it.
      */
     suspend fun execute(params: Params): CallAccessResult =
-        dataSource.fetchCallAccess(params.reservationKey, params.callerType)
+        dataSource.getCallAccess(params.reservationKey, params.callerType)
 }

@@ -48,13 +48,13 @@ public abstract class BaseActivity extends AppCompatActivity {
         onPrepare();
 
         // Only create a new fragment when there isn't one already active.
-        if (getSupportFragmentManager().findFragmentById(AppResources.ViewIds.fragment_payment_holder) == null) {
+        if (getSupportFragmentManager().findFragmentById(AppResources.id.fragment_payment_holder) == null) {
             // The fragment is tagged by its class name and added to the back stack.
             BaseFragment fragment = createFragment();
 
             getSupportFragmentManager()
                     .q()
-                    .b(AppResources.ViewIds.fragment_payment_holder, fragment)
+                    .b(AppResources.id.fragment_payment_holder, fragment)
                     .h(fragment.getClass().getSimpleName())
                     .j();
         }

@@ -23,7 +23,7 @@ public final class VideoModule_CoroutinesModule_ProvideDispatcherFactory impleme
   public static CoroutineDispatcher provideDispatcher() {
     // A null from getDispatcher() throws here with the given message rather than surfacing later
     // as a null dependency.
-    return Preconditions.checkNotNull(VideoModule.coroutinesModule.getDispatcher(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(VideoModule.CoroutinesModule.provideIoDispatcher(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   /**

@@ -40,7 +40,7 @@ class VideoCallActivity : BaseActivity() {
         // Missing params are a caller error, and the activity fails fast instead of running
         // without a reservation.
         val callParams: CallParams =
-            requireExtra(intent).getParcelable(EXTRA_CALL_PARAMS) ?: throw IllegalArgumentException("Call params are required")
+            intent.requireExtra().getParcelable(EXTRA_CALL_PARAMS) ?: throw IllegalArgumentException("Call params are required")
         viewModel.initialize(callParams)
     }
 

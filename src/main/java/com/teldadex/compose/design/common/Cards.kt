@@ -36,7 +36,7 @@ import com.teldadex.compose.base.overlineStyle
 import com.teldadex.compose.base.pinkLighter
 import com.teldadex.compose.base.pinkSoft
 import com.teldadex.compose.base.white
-import com.teldadex.compose.utils.testTag
+import androidx.compose.ui.platform.testTag
 
 @Composable
 fun IconTitleAndDescriptionItem(

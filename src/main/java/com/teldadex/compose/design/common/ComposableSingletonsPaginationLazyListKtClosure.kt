@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
 /**
  * Shared item-scoped lambda that renders PaginationItems for a lazy list entry.
  */
-internal object ComposableSingletonsPaginationLazyListKtClosure : @Composable LazyItemScope.() -> Unit {
+internal object ComposableSingletonsPaginationLazyListKtClosure : @Composable (LazyItemScope) -> Unit {
     @Composable
     override fun invoke(itemScope: LazyItemScope) {
         PaginationItems()

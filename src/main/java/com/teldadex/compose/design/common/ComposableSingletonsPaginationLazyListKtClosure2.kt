@@ -12,7 +12,7 @@ import com.teldadex.compose.base.dividerColor
 /**
  * Shared item-scoped lambda, so every lazy list using it gets the same divider instance.
  */
-internal object ComposableSingletonsPaginationLazyListKtClosure2 : @Composable LazyItemScope.() -> Unit {
+internal object ComposableSingletonsPaginationLazyListKtClosure2 : @Composable (LazyItemScope) -> Unit {
     @Composable
     override fun invoke(itemScope: LazyItemScope) {
         // The height is 220dp, not a hairline. The divider therefore reserves 220dp of vertical

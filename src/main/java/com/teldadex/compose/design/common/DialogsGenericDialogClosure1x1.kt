@@ -15,7 +15,7 @@ import androidx.compose.ui.Modifier
 internal class DialogsGenericDialogClosure1x1(
     val padding: PaddingValues,
     val content: @Composable ColumnScope.() -> Unit
-) : @Composable ColumnScope.() -> Unit {
+) : @Composable (ColumnScope) -> Unit {
 
     @Composable
     override fun invoke(scope: ColumnScope) {

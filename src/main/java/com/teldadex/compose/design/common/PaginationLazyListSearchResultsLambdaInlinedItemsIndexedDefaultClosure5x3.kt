@@ -13,7 +13,7 @@ class PaginationLazyListSearchResultsLambdaInlinedItemsIndexedDefaultClosure5x3(
     private val modifier: Modifier,
     private val onItemClick: (String) -> Unit,
     private val itemContent: (Modifier, SearchItemModel, String) -> Unit,
-) : @Composable LazyItemScope.(Int) -> Unit {
+) : @Composable (LazyItemScope, Int) -> Unit {
     @Composable
     override fun invoke(item: LazyItemScope, position: Int) {
         // Position comes from the lazy list, so it must stay below items.size; a shorter list

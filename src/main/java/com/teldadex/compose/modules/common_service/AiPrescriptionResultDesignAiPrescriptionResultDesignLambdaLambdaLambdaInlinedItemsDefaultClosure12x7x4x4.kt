@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda
 class AiPrescriptionResultDesignAiPrescriptionResultDesignLambdaLambdaLambdaInlinedItemsDefaultClosure12x7x4x4(
     val items: List<SearchItemModel>,
     val state: CommonServiceSearchUiState
-) : Lambda<Unit>(4), @Composable LazyItemScope.(Int) -> Unit {
+) : Lambda<Unit>(4), @Composable (LazyItemScope, Int) -> Unit {
 
     /**
      * Each row looks up its service model by the item's key, so rows depend on

@@ -25,7 +25,7 @@ import com.teldadex.compose.base.bodyMediumBoldStyle
 import com.teldadex.compose.base.labelLargeStyle
 import com.teldadex.compose.design.system.ButtonState
 import com.teldadex.compose.design.system.TeldadexDefaultButton
-import com.teldadex.compose.utils.testTag
+import androidx.compose.ui.platform.testTag
 import com.teldadex.ui.core.AppResourceIds
 
 /**

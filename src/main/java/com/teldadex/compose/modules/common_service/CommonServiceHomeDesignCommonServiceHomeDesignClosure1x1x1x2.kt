@@ -13,7 +13,7 @@ import androidx.compose.ui.unit.dp
  */
 internal class CommonServiceHomeDesignCommonServiceHomeDesignClosure1x1x1x2(
     private val state: CommonServiceHomeUiState,
-) : @Composable AnimatedVisibilityScope.() -> Unit {
+) : @Composable (AnimatedVisibilityScope) -> Unit {
     @Composable
     override fun invoke(animatedVisibilityScope: AnimatedVisibilityScope) {
         Column(

@@ -17,7 +17,7 @@ import com.teldadex.compose.modules.common_service.localization.CommonServiceLoc
 internal class CommonServiceHomeDesignCommonServiceHomeDesignClosure1x1x2(
     private val state: CommonServiceHomeUiState,
     private val localization: CommonServiceLocalization,
-    ) : @Composable AnimatedVisibilityScope.() -> Unit {
+    ) : @Composable (AnimatedVisibilityScope) -> Unit {
     @Composable
     override fun invoke(animatedVisibilityScope: AnimatedVisibilityScope) {
         // One-pixel-tall full-width divider that separates the search screen from the content

@@ -29,7 +29,7 @@ import com.teldadex.ui.core.AppResourceIds
  */
 internal class CommonServiceHomeDesignPrescriptionInProgressDialogClosure1x1(
     private val onDismiss: () -> Unit,
-) : @Composable ColumnScope.() -> Unit {
+) : @Composable (ColumnScope) -> Unit {
 
     @Composable
     override fun invoke(columnScope: ColumnScope) {

@@ -11,7 +11,7 @@ internal class CommonServiceHomeDesignTopSpecialitiesClosure2x1x2x1<T>(
     private val itemContent: @Composable (T, CommonServiceType) -> Unit,
     private val items: List<T>,
     private val commonServiceType: CommonServiceType
-) : @Composable LazyItemScope.(Int) -> Unit {
+) : @Composable (LazyItemScope, Int) -> Unit {
     @Composable
     override fun invoke(scope: LazyItemScope, index: Int) {
         // index must be within items' bounds, otherwise this throws.

@@ -55,7 +55,7 @@ import com.teldadex.compose.modules.my_activity.my_activity_details.BookingStatu
 import com.teldadex.compose.modules.my_activity.my_activity_details.BookingStatusCardUiState
 import com.teldadex.compose.modules.my_activity.my_activity_details.PaymentDetailsScreen
 import com.teldadex.compose.modules.my_activity.my_activity_details.RefundDetailsDialog
-import com.teldadex.compose.utils.testTag
+import androidx.compose.ui.platform.testTag
 import com.teldadex.ui.core.AppResourceIds
 
 @Composable

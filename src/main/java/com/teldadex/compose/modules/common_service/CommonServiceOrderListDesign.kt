@@ -78,7 +78,7 @@ import com.teldadex.compose.design.system.ButtonPrimary
 import com.teldadex.compose.design.system.ButtonState
 import com.teldadex.compose.modules.common_service.localization.CommonServiceLocalization
 import com.teldadex.compose.modules.common_service.localization.localizationFor
-import com.teldadex.compose.utils.testTag
+import androidx.compose.ui.platform.testTag
 import com.teldadex.compose.utils.toLocalizedDigits
 import com.teldadex.ui.core.R
 

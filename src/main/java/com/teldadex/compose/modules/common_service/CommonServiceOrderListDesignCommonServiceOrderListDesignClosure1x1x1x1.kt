@@ -16,7 +16,7 @@ import com.teldadex.compose.base.pinkLighter
  * lists, the header on a white background.
  */
 internal class CommonServiceOrderListDesignCommonServiceOrderListDesignClosure1x1x1x1(val state: CommonServiceOrderListUiState) :
-    @Composable LazyItemScope.() -> Unit {
+    @Composable (LazyItemScope) -> Unit {
     @Composable
     override fun invoke(it: LazyItemScope) {
         Column(

@@ -8,7 +8,7 @@ import androidx.compose.ui.unit.dp
 import com.teldadex.compose.base.pinkLighter
 
 class CommonServiceOrderListDesignCommonServiceOrderListDesignInvokeLambdaInlinedItemsIndexedDefaultClosure1x1x2x3(val items: List<CommonServiceOrderListItemUIState>,val uiState: CommonServiceOrderListUiState) :
-    @Composable LazyItemScope.(Int) -> Unit {
+    @Composable (LazyItemScope, Int) -> Unit {
     @Composable
     override fun invoke(
         scope: LazyItemScope,

@@ -37,7 +37,7 @@ import com.teldadex.compose.base.bodyMediumBoldStyle
 import com.teldadex.compose.base.headlineLargeBoldStyle
 import com.teldadex.compose.base.pinkLighter
 import com.teldadex.compose.base.primaryDefault
-import com.teldadex.compose.utils.testTag
+import androidx.compose.ui.platform.testTag
 import com.teldadex.ui.core.AppResourceIds
 
 /**

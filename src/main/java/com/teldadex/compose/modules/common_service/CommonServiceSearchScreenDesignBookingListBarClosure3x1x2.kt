@@ -16,7 +16,7 @@ import com.teldadex.compose.modules.common_service.localization.CommonServiceLoc
 internal class CommonServiceSearchScreenDesignBookingListBarClosure3x1x2(
     private val index: Int,
     private val localization: CommonServiceLocalization
-) : @Composable AnimatedContentScope.(Int) -> Unit {
+) : @Composable (AnimatedContentScope, Int) -> Unit {
     @Composable
     override fun invoke(
         scope: AnimatedContentScope,

@@ -14,7 +14,7 @@ import com.teldadex.compose.modules.common_service.localization.localizationFor
  * Renders one provider card plus the divider beneath it; states and model.branchesList are
  * expected to line up by index.
  */
-class CommonServiceSelectProviderScreenCommonServiceProvidersListViewLambdaInlinedItemsIndexedDefaultClosure4x3(private val states: List<Any?>, private val model: LabsMarketplaceSelectProviderUiModel) : @Composable LazyItemScope.(Int) -> Unit {
+class CommonServiceSelectProviderScreenCommonServiceProvidersListViewLambdaInlinedItemsIndexedDefaultClosure4x3(private val states: List<Any?>, private val model: LabsMarketplaceSelectProviderUiModel) : @Composable (LazyItemScope, Int) -> Unit {
     @Composable
     override fun invoke(lazyItemScope: LazyItemScope, index: Int) {
         // The cast throws if an entry is not a CommonServiceSelectProviderCardUiState.

@@ -26,7 +26,7 @@ internal object ComposableSingletons {
          * Implements the receiver lambda type as an object so the same instance is reused across
          * recompositions instead of allocating a new lambda each time.
          */
-        object ButtonContent : @Composable RowScope.() -> Unit {
+        object ButtonContent : @Composable (RowScope) -> Unit {
             @Composable
             override operator fun invoke(p1: RowScope) {
                 content(p1)
@@ -58,7 +58,7 @@ internal object ComposableSingletons {
     }
 
     object CommonServiceBranchDetailsScreenKt {
-        object DirectionContent : @Composable RowScope.() -> Unit {
+        object DirectionContent : @Composable (RowScope) -> Unit {
             @Composable
             override operator fun invoke(p1: RowScope) {
                 content(p1)
@@ -87,7 +87,7 @@ internal object ComposableSingletons {
             }
         }
 
-        object CallContent : @Composable RowScope.() -> Unit {
+        object CallContent : @Composable (RowScope) -> Unit {
             @Composable
             override operator fun invoke(p1: RowScope) {
                 content(p1)
@@ -125,7 +125,7 @@ internal object ComposableSingletons {
     }
 
     object CommonServiceCheckoutDesignKt {
-        object ApplyContent : @Composable RowScope.() -> Unit {
+        object ApplyContent : @Composable (RowScope) -> Unit {
             @Composable
             override operator fun invoke(p1: RowScope) {
                 content(p1)
@@ -198,7 +198,7 @@ internal object ComposableSingletons {
             }
         }
 
-        object TryAiPrescriptionContent : @Composable RowScope.() -> Unit {
+        object TryAiPrescriptionContent : @Composable (RowScope) -> Unit {
             @Composable
             override operator fun invoke(p1: RowScope) {
                 content(p1)
@@ -218,7 +218,7 @@ internal object ComposableSingletons {
             }
         }
 
-        object CloseContent : @Composable RowScope.() -> Unit {
+        object CloseContent : @Composable (RowScope) -> Unit {
             @Composable
             override operator fun invoke(p1: RowScope) {
                 content(p1)

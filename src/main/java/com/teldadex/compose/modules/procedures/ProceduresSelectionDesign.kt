@@ -13,7 +13,7 @@ import androidx.compose.ui.unit.dp
 import com.teldadex.compose.base.tealSoft
 import com.teldadex.compose.modules.common_service.LabsSelectionCard
 import com.teldadex.compose.modules.common_service.LabsSelectionToolBarDefault
-import com.teldadex.compose.utils.testTag
+import androidx.compose.ui.platform.testTag
 import com.teldadex.ui.core.AppResourceIds
 
 /**

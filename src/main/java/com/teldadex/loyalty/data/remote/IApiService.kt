@@ -17,7 +17,7 @@ import retrofit2.http.POST
 import retrofit2.http.Query
 import retrofit2.http.Url
 
-internal interface IApiService {
+interface IApiService {
 
 
 

@@ -38,14 +38,14 @@ internal class RepositoryImpl(
      * Unlike getConfigurationsFromRemote, this takes a URL and sends no headers, yet yields the
      * same GetConfigurationsData.
      */
-    override suspend fun getCountryLoyaltyConfigurations(url:String): GetConfigurationsData =
+    override suspend fun fetchConfigurationsFromUrl(url:String): GetConfigurationsData =
         apiService.getCountryLoyaltyConfigurations(url).toGetConfigurationsData()
 
 
     /**
      * Headers pass through untouched; the caller supplies any authentication.
      */
-    override suspend fun payAndDeduct(
+    override suspend fun payDeduct(
         headers: Map<String, String>,
         payDeductBody: PayDeductBody
     ): PayDeductData =
@@ -54,7 +54,7 @@ internal class RepositoryImpl(
             payDeductBody.toPayAndDeductBody()
         ).toPayDeductData()
 
-    override suspend fun getUserTransactions(
+    override suspend fun getTransactions(
         headers: Map<String, String>,
         transactionsBody: TransactionsBody
     ): TransactionsData =
@@ -90,7 +90,7 @@ internal class RepositoryImpl(
      * Returns fresh data without updating the cache; call saveConfigurations to keep the cache
      * current.
      */
-    override suspend fun getConfigurationsFromRemote(headers: Map<String, String>): GetConfigurationsData =
+    override suspend fun fetchConfigurations(headers: Map<String, String>): GetConfigurationsData =
         apiService.getConfigurations(headers).toGetConfigurationsData()
 
     override suspend fun getUserData(

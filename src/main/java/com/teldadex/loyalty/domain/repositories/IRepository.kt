@@ -1,6 +1,11 @@
 package com.teldadex.loyalty.domain.repositories
 
 import com.teldadex.loyalty.domain.models.AccumulatedBalanceBodyData
+import com.teldadex.loyalty.domain.models.AccumulatedBalanceData
+import com.teldadex.loyalty.domain.models.GetUserTierData
+import com.teldadex.loyalty.domain.models.PayDeductData
+import com.teldadex.loyalty.domain.models.TransactionsData
+import com.teldadex.loyalty.domain.models.UserData
 import com.teldadex.loyalty.domain.models.GetConfigurationsData
 import com.teldadex.loyalty.domain.models.PayDeductBody
 import com.teldadex.loyalty.domain.models.TransactionsBody
@@ -14,7 +19,7 @@ interface IRepository {
     suspend fun getAccumulatedBalance(
         headers: Map<String, String>,
         accumulatedBalanceBodyData: AccumulatedBalanceBodyData
-    ): Any
+    ): AccumulatedBalanceData
 
     /**
      * Unlike fetchConfigurationsFromUrl, this call goes through headers rather than an explicit
@@ -31,11 +36,11 @@ interface IRepository {
      */
     fun getCachedConfigurations(): GetConfigurationsData?
 
-    suspend fun getUserData(headers: Map<String, String>, userBody: UserBody): Any
+    suspend fun getUserData(headers: Map<String, String>, userBody: UserBody): UserData
 
-    suspend fun payDeduct(headers: Map<String, String>, payDeductBody: PayDeductBody): Any
+    suspend fun payDeduct(headers: Map<String, String>, payDeductBody: PayDeductBody): PayDeductData
 
-    suspend fun getTransactions(headers: Map<String, String>, transactionsBody: TransactionsBody): Any
+    suspend fun getTransactions(headers: Map<String, String>, transactionsBody: TransactionsBody): TransactionsData
 
-    suspend fun getUserTier(mobile: String, countryCode: String, headers: Map<String, String>): Any
+    suspend fun getUserTier(mobile: String, countryCode: String, headers: Map<String, String>): GetUserTierData
 }

@@ -16,7 +16,7 @@ class GetConfigurationsUseCaseImpl(
      * With fromRemote true the cache is skipped. Otherwise the URL is fetched only on a cache
      * miss.
      */
-    override suspend fun loadConfigurations(url: String, fromRemote: Boolean): Any {
+    override suspend fun loadConfigurations(url: String, fromRemote: Boolean): GetConfigurationsData {
         return if (fromRemote) {
             repository.fetchConfigurationsFromUrl(url)
         } else {
@@ -39,7 +39,7 @@ class GetConfigurationsUseCaseImpl(
     /**
      * The headers are built even when the cache hit makes them unused.
      */
-    override suspend fun getConfigurationsOrFetch(countryId: String, language: String): Any {
+    override suspend fun getConfigurationsOrFetch(countryId: String, language: String): GetConfigurationsData {
         val headers = HeadersHelper.buildHeaders(countryId, language)
         return repository.getCachedConfigurations() ?: repository.fetchConfigurations(headers)
     }

@@ -1,5 +1,7 @@
 package com.teldadex.loyalty.domain.usecases
 
+import com.teldadex.loyalty.domain.models.UserData
+
 import com.teldadex.loyalty.domain.helper.HeadersHelper
 import com.teldadex.loyalty.domain.models.UserBody
 import com.teldadex.loyalty.domain.repositories.IRepository
@@ -14,10 +16,10 @@ class GetUserDataUseCaseImpl(
         email: String,
         mobileNumber: String,
         countryCode: String
-    ): Any {
+    ): UserData {
         val headers = HeadersHelper.buildHeaders(countryId, language)
         // countryCode goes into mobileCode and mobileNumber into phoneNumber.
-        val body = UserBody(email = email, phoneNumber = mobileNumber, mobileCode = countryCode)
+        val body = UserBody(email = email, mobileNumber = mobileNumber, countryCode = countryCode)
         return repository.getUserData(headers, body)
     }
 }

@@ -1,5 +1,7 @@
 package com.teldadex.loyalty.domain.usecases
 
+import com.teldadex.loyalty.domain.models.GetUserTierData
+
 import com.teldadex.loyalty.domain.helper.HeadersHelper
 import com.teldadex.loyalty.domain.repositories.IRepository
 
@@ -7,7 +9,7 @@ class GetUserTierUseCaseImpl(
     private val repository: IRepository
 ) : IGetUserTierUseCase {
 
-    override suspend fun getUserTier(mobile: String, countryCode: String, countryId: String, language: String): Any {
+    override suspend fun getUserTier(mobile: String, countryCode: String, countryId: String, language: String): GetUserTierData {
         // Argument order differs from the interface: headers go last here.
         val headers = HeadersHelper.buildHeaders(countryId, language)
         return repository.getUserTier(mobile, countryCode, headers)

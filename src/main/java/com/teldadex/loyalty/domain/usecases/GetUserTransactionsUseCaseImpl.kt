@@ -1,5 +1,7 @@
 package com.teldadex.loyalty.domain.usecases
 
+import com.teldadex.loyalty.domain.models.TransactionsData
+
 import com.teldadex.loyalty.domain.helper.HeadersHelper
 import com.teldadex.loyalty.domain.models.TransactionType
 import com.teldadex.loyalty.domain.models.TransactionsBody
@@ -16,15 +18,15 @@ class GetUserTransactionsUseCaseImpl(
         mobileNumber: String,
         countryCode: String,
         startIndex: Int
-    ): Any {
+    ): TransactionsData {
         // Calling this repeatedly builds a fresh header map each time.
         val headers = HeadersHelper.buildHeaders(countryId, language)
         // Transaction type is left at its default value
         val body = TransactionsBody(
             email = email,
-            phoneNumber = mobileNumber,
-            mobileCode = countryCode,
-            lastTXId = startIndex
+            mobileNumber = mobileNumber,
+            countryCode = countryCode,
+            startIndex = startIndex
         )
         return repository.getTransactions(headers, body)
     }
@@ -36,15 +38,15 @@ class GetUserTransactionsUseCaseImpl(
         mobileNumber: String,
         countryCode: String,
         startIndex: Int
-    ): Any {
+    ): TransactionsData {
         val headers = HeadersHelper.buildHeaders(countryId, language)
         // lastTXId carries startIndex, so paging continues from the given transaction id.
         val body = TransactionsBody(
             transactionType = TransactionType.APPROVED,
             email = email,
-            phoneNumber = mobileNumber,
-            mobileCode = countryCode,
-            lastTXId = startIndex
+            mobileNumber = mobileNumber,
+            countryCode = countryCode,
+            startIndex = startIndex
         )
         return repository.getTransactions(headers, body)
     }
@@ -56,15 +58,15 @@ class GetUserTransactionsUseCaseImpl(
         mobileNumber: String,
         countryCode: String,
         startIndex: Int
-    ): Any {
+    ): TransactionsData {
         val headers = HeadersHelper.buildHeaders(countryId, language)
         // Identical to getApprovedTransactions except the type is DEDUCTED.
         val body = TransactionsBody(
             transactionType = TransactionType.DEDUCTED,
             email = email,
-            phoneNumber = mobileNumber,
-            mobileCode = countryCode,
-            lastTXId = startIndex
+            mobileNumber = mobileNumber,
+            countryCode = countryCode,
+            startIndex = startIndex
         )
         return repository.getTransactions(headers, body)
     }

@@ -9,12 +9,12 @@ import com.teldadex.loyalty.domain.models.ServiceModel
 interface IGetConfigurationsUseCase {
     fun getConfigurations(): GetConfigurationsData?
 
-    suspend fun loadConfigurations(url: String, fromRemote: Boolean): Any
+    suspend fun loadConfigurations(url: String, fromRemote: Boolean): GetConfigurationsData
 
     /**
      * Returns null when nothing is cached or nothing matches.
      */
     fun findService(serviceId: Int, userTier: Int): ServiceModel?
 
-    suspend fun getConfigurationsOrFetch(countryId: String, language: String): Any
+    suspend fun getConfigurationsOrFetch(countryId: String, language: String): GetConfigurationsData
 }

@@ -1,5 +1,7 @@
 package com.teldadex.loyalty.domain.usecases
 
+import com.teldadex.loyalty.domain.models.UserData
+
 /**
  * Takes contact details separately from country and language.
  */
@@ -10,5 +12,5 @@ interface IGetUserDataUseCase {
         email: String,
         mobileNumber: String,
         countryCode: String
-    ): Any
+    ): UserData
 }

@@ -1,5 +1,7 @@
 package com.teldadex.loyalty.domain.usecases
 
+import com.teldadex.loyalty.domain.models.TransactionsData
+
 /**
  * All three calls page by startIndex and differ only in the transaction type filter.
  */
@@ -11,7 +13,7 @@ interface IGetUserTransactionsUseCase {
         mobileNumber: String,
         countryCode: String,
         startIndex: Int
-    ): Any
+    ): TransactionsData
 
     /**
      * Same paging as getTransactions, limited to the APPROVED type.
@@ -23,7 +25,7 @@ interface IGetUserTransactionsUseCase {
         mobileNumber: String,
         countryCode: String,
         startIndex: Int
-    ): Any
+    ): TransactionsData
 
     suspend fun getDeductedTransactions(
         countryId: String,
@@ -32,5 +34,5 @@ interface IGetUserTransactionsUseCase {
         mobileNumber: String,
         countryCode: String,
         startIndex: Int
-    ): Any
+    ): TransactionsData
 }

@@ -1,5 +1,7 @@
 package com.teldadex.loyalty.domain.usecases
 
+import com.teldadex.loyalty.domain.models.PayDeductData
+
 import com.teldadex.loyalty.domain.helper.HeadersHelper
 import com.teldadex.loyalty.domain.models.PayDeductBody
 import com.teldadex.loyalty.domain.repositories.IRepository
@@ -11,7 +13,7 @@ class PayDeductUseCaseImpl(
     /**
      * The repository result is returned as is, with no unwrapping.
      */
-    override suspend fun payDeduct(countryId: String, language: String, body: PayDeductBody): Any {
+    override suspend fun payDeduct(countryId: String, language: String, body: PayDeductBody): PayDeductData {
         val headers = HeadersHelper.buildHeaders(countryId, language)
         return repository.payDeduct(headers, body)
     }

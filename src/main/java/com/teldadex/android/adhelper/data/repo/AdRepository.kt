@@ -1,7 +1,7 @@
 package com.teldadex.android.adhelper.data.repo
 
 import com.teldadex.android.adhelper.data.remote.data_source.AdRemoteDataSource
-import com.teldadex.android.adhelper.data.remote.model.BeatItem
+import com.teldadex.android.adhelper.data.remote.model.AdItemBeatTracking as BeatItem
 import com.teldadex.android.adhelper.data.remote.model.GetAdsRequestModel
 
 class AdRepository(
@@ -12,7 +12,7 @@ class AdRepository(
      * Delegates directly; headers and request body pass through unchanged, and failures propagate
      * from the data source.
      */
-    suspend fun getAds(headers:Map<String,String>,body:GetAdsRequestModel) = adRemoteDataSource.getAds(headers,body)
+    suspend fun getAds(headers:Map<String,String>,body:GetAdsRequestModel) = adRemoteDataSource.fetchAds(headers,body)
 
     /**
      * Returns Unit and discards any result from the remote call; exceptions still reach the

@@ -9,3 +9,8 @@ fun <T> ArrayList<T>.addAll(list: List<T>, clearsOnSet: Boolean = false) {
     }
     this.addAll(list)
 }
+
+/**
+ * A new ArrayList with the items in order; null gives an empty list.
+ */
+fun <T> Iterable<T>?.toArrayList(): ArrayList<T> = this?.let { ArrayList(it.toList()) } ?: ArrayList()

@@ -5,8 +5,8 @@ import android.widget.ImageView
 
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
-import com.teldadex.android.utilities.media.youtube.getYoutubeVideoId
-import com.teldadex.android.utilities.media.youtube.isValidYoutubeLink
+import com.teldadex.android.utilities.youtube.getYoutubeVideoId
+import com.teldadex.android.utilities.youtube.isValidYoutubeLink
 
 /**
  * A local video Uri is handed straight to Glide, so the thumbnail comes from the video itself
@@ -14,11 +14,11 @@ import com.teldadex.android.utilities.media.youtube.isValidYoutubeLink
  */
 fun ImageView.loadVideoThumbFromUri(videoUri: Uri) {
     val options = RequestOptions()
-    options.Q()
+    options.dontTransform()
     Glide.with(this)
         .setDefaultRequestOptions(options)
         .load(videoUri)
-        .c1()
+        .dontAnimate()
         .into(this)
 }
 
@@ -28,10 +28,10 @@ fun ImageView.loadVideoThumbFromUrl(videoUrl: String) {
     // URL is loaded as it is.
     val thumbnailUrl = if (videoUrl.isValidYoutubeLink()) "https://img.youtube.com/vi/${videoUrl.getYoutubeVideoId()}/0.jpg" else videoUrl
     val options = RequestOptions()
-    options.Q()
+    options.dontTransform()
     Glide.with(this)
         .setDefaultRequestOptions(options)
         .load(thumbnailUrl)
-        .c1()
+        .dontAnimate()
         .into(this)
 }

@@ -3,9 +3,9 @@ package com.teldadex.android.utilities.media.helpers
 import android.content.Context
 import android.net.Uri
 
-import com.teldadex.android.utilities.media.youtube.RetrieveYoutubeVideoDurationUseCase
-import com.teldadex.android.utilities.media.youtube.getYoutubeVideoId
-import com.teldadex.android.utilities.media.youtube.isValidYoutubeLink
+import com.teldadex.android.utilities.youtube.RetrieveYoutubeVideoDurationUseCase
+import com.teldadex.android.utilities.youtube.getYoutubeVideoId
+import com.teldadex.android.utilities.youtube.isValidYoutubeLink
 
 /**
  * A use case for obtaining video duration from various sources.

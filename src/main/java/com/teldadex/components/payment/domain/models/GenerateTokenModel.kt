@@ -4,7 +4,7 @@ import com.teldadex.components.payment.data.Constants
 
 class GenerateTokenModel(
     var deviceId: String? = "",
-    var paymentProductID: Int? = Constants.r
+    var paymentProductID: Int? = Constants.PAYMENT_PRODUCT_ID
 ) {
 
     /**
@@ -12,7 +12,7 @@ class GenerateTokenModel(
      * the primary constructor.
      */
     constructor(deviceId: String?) : this() {
-        this.paymentProductID = Constants.r
+        this.paymentProductID = Constants.PAYMENT_PRODUCT_ID
         this.deviceId = deviceId ?: ""
     }
 

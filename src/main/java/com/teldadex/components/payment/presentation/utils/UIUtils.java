@@ -24,7 +24,7 @@ public class UIUtils {
 
         final View promptsView = factory.inflate(AppResources.layout.custom_progress, null);
 
-        final ImageView progress = (ImageView) promptsView.findViewById(AppResources.ViewIds.progress);
+        final ImageView progress = (ImageView) promptsView.findViewById(AppResources.id.progress);
 
         builder.setView(promptsView);
         final AlertDialog alertDialog = builder.create();

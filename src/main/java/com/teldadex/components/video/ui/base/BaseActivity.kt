@@ -33,7 +33,7 @@ open class BaseActivity : AppCompatActivity(), HasAndroidInjector {
         if (!::hasVideo.isInitialized)
             return
         val config = resources.configuration
-        val lang = hasVideo.hasVideo().getLanguage()
+        val lang = hasVideo.hasVideo().language
         // Also changes the process-wide default locale, so formatting elsewhere in the app follows
         // this language.
         val locale = Locale(lang)

@@ -12,14 +12,14 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.distinctUntilChanged
 import androidx.lifecycle.map
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.teldadex.components.video.extension.exhaustive
 import com.teldadex.components.video.extension.observeEvent
 import com.teldadex.components.video.ui.VideoCallViewModel
 import com.teldadex.components.video.ui.call.manager.VideoCallManager
 import com.teldadex.components.video.ui.call.manager.VonageVideoCallManager
-import com.teldadex.components.video.ui.video.R_2
+import com.teldadex.components.video.ui.video.R as R_2
 import com.teldadex.components.video.ui.video.databinding.FragmentCallBinding
 import dagger.android.support.DaggerFragment
 import javax.inject.Inject
@@ -57,7 +57,7 @@ class CallFragment : DaggerFragment() {
         viewModel.state.observe(viewLifecycleOwner) {
             when (it) {
                 CallState.NotConnected -> logNotConnected()
-                is CallState.Connecting -> connectSession(it.apiKey, it.sessionId, it.token, it.videoButton.isOn)
+                is CallState.Connecting -> connectSession(it.apiKey, it.sessionId, it.token, it.videoButton.on())
                 is CallState.Connected -> startPublisherAnimation()
                 CallState.Disconnected -> disconnectSession()
                 CallState.Error -> showErrorDialog()
@@ -68,20 +68,20 @@ class CallFragment : DaggerFragment() {
         // video settings or reset views.
         viewModel.state.map { it.subscriber }.distinctUntilChanged().observe(viewLifecycleOwner) {
             binding.subscriberTitle.text = it
-            binding.teldadexComponentsVideoVideoDisabledText.text = getString(R_2.string.teldadex_components_video_video_call_turned_camera_off, it)
+            binding.videoDisabledText.text = getString(R_2.string.teldadex_components_video_video_call_turned_camera_off, it)
         }
 
         viewModel.state.map { it.audioButton }.distinctUntilChanged().observe(viewLifecycleOwner) {
             // Pushes the current audio flag to the manager on every distinct change, including the
             // first emitted state.
-            videoCallManager.setAudioEnabled(it.isOn)
+            videoCallManager.setAudioEnabled(it.on())
             binding.audioButton.setImageResource(it.icon)
         }
 
         viewModel.state.map { it.videoButton }.distinctUntilChanged().observe(viewLifecycleOwner) {
-            videoCallManager.setVideoEnabled(it.isOn)
+            videoCallManager.setVideoEnabled(it.on())
             binding.publisherNoVideo.visibility =
-                if (!it.isOn) View.VISIBLE else View.GONE
+                if (!it.on()) View.VISIBLE else View.GONE
             binding.videoButton.setImageResource(it.icon)
         }
 
@@ -89,13 +89,13 @@ class CallFragment : DaggerFragment() {
             // A null value means the subscriber's video state is not yet known, so the overlay is
             // left as it is.
             it?.let { enabled ->
-                binding.teldadexComponentsVideoSubscriberVideoDisabled.visibility =
+                binding.subscriberVideoDisabledGroup.visibility =
                     if (!enabled) View.VISIBLE else View.GONE
             }
         }
 
-        viewModel.state.map { it.isLoading() }.distinctUntilChanged().observe(viewLifecycleOwner) {
-            binding.teldadexComponentsVideoProgress.visibility = if (it) View.VISIBLE else View.GONE
+        viewModel.state.map { it.loading() }.distinctUntilChanged().observe(viewLifecycleOwner) {
+            binding.progressBar.visibility = if (it) View.VISIBLE else View.GONE
         }
 
     }
@@ -156,7 +156,7 @@ class CallFragment : DaggerFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = FragmentCallBinding.inflate(inflater, container, false)
         binding.lifecycleOwner = viewLifecycleOwner
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         // Lets the layout extend under the status bar.
         binding.root.systemUiVisibility = (
                 View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN

@@ -17,7 +17,7 @@ import com.teldadex.components.video.extension.exhaustive
 import com.teldadex.components.video.extension.observeEvent
 import com.teldadex.components.video.ui.CallResult
 import com.teldadex.components.video.ui.VideoCallViewModel
-import com.teldadex.components.video.ui.video.R_2
+import com.teldadex.components.video.ui.video.R as R_2
 import com.teldadex.components.video.ui.video.databinding.FragmentVideoCallPermissionBinding
 import dagger.android.support.DaggerFragment
 import javax.inject.Inject
@@ -45,7 +45,7 @@ internal class VideoCallPermissionFragment : DaggerFragment() {
             .apply {
                 // Lets data binding observe LiveData only while the view exists.
                 lifecycleOwner = this@VideoCallPermissionFragment.viewLifecycleOwner
-                viewModel = permissionViewModel
+                setViewModel(permissionViewModel)
                 binding = this
             }.root
     }
@@ -65,7 +65,7 @@ internal class VideoCallPermissionFragment : DaggerFragment() {
     }
 
     private fun observeAction() {
-        observeEvent(permissionViewModel.action, viewLifecycleOwner) { action ->
+        permissionViewModel.action.observeEvent(viewLifecycleOwner) { action ->
             when (action) {
 
                 is VideoCallPermissionAction.RequestPermissions -> {
@@ -91,7 +91,7 @@ internal class VideoCallPermissionFragment : DaggerFragment() {
     private fun observeState() {
         permissionViewModel.state.observe(viewLifecycleOwner) {
             // State holds a string resource id, resolved here against the fragment's resources.
-            binding.title.text = getString(it.title)
+            binding.titleText.text = getString(it.title)
         }
     }
 

@@ -8,7 +8,7 @@ import com.teldadex.components.video.extension.Event
 import com.teldadex.components.video.extension.exhaustive
 import com.teldadex.components.video.system.VideoPermissionChecker
 import com.teldadex.components.video.ui.Caller
-import com.teldadex.components.video.ui.video.R_2
+import com.teldadex.components.video.ui.video.R as R_2
 import javax.inject.Inject
 
 internal class VideoCallPermissionViewModel @Inject constructor(

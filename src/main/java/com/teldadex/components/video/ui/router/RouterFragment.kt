@@ -32,7 +32,7 @@ internal class RouterFragment : DaggerFragment() {
     private fun observeAction() {
         // Observed against the view lifecycle, so actions are delivered only while the view
         // exists.
-        observeEvent(viewModel.action, viewLifecycleOwner) { action ->
+        viewModel.action.observeEvent(viewLifecycleOwner) { action ->
             when (action) {
                 is RouterAction.NavigateToCall -> {
                     navigateToCall(action.access, action.subscriber, action.enableVideo)
@@ -54,7 +54,7 @@ internal class RouterFragment : DaggerFragment() {
     private fun showErrorDialog() {
         // The progress indicator is hidden before the dialog, so it does not stay visible behind
         // it.
-        binding.progress.visibility = View.GONE
+        binding.progressBar.visibility = View.GONE
         MaterialAlertDialogBuilder(requireContext())
             .setTitle(R.string.teldadex_components_video_router_error_title)
             .setMessage(R.string.teldadex_components_video_router_error_message)

@@ -77,7 +77,7 @@ internal class RouterViewModel @Inject constructor(
                     delay(delayInMillis)
                 }
 
-                getCallAccessUseCase(GetCallAccessUseCase.Params(reservationKey, callerType))
+                getCallAccessUseCase.execute(GetCallAccessUseCase.Params(reservationKey, callerType))
             } catch (e: Exception) {
                 null
             }

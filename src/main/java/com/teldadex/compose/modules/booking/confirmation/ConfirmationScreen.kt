@@ -34,7 +34,7 @@ import com.teldadex.compose.design.system.keyboardAsState
 import com.teldadex.compose.modules.booking.confirmation.discount_options.discountOptionsDetails
 import com.teldadex.compose.modules.subscriptions.common.OrderTotalOptionType
 import com.teldadex.compose.modules.subscriptions.common.OrderTotalOptions
-import com.teldadex.ui.core.R_2
+import com.teldadex.ui.core.R as R_2
 
 @Composable
 fun ConfirmationScreen(

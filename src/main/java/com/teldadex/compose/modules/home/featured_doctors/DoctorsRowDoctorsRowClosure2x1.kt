@@ -18,7 +18,7 @@ internal class DoctorsRowDoctorsRowClosure2x1(
     private val spacing: Dp,
     private val doctors: List<FeaturedDoctorItemUiState>,
     private val onShowMore: () -> Unit,
-) : @Composable LazyItemScope.(Int) -> Unit {
+) : @Composable (LazyItemScope, Int) -> Unit {
     /**
      * Renders the column at index; rows must be non-empty and each holds one or two doctors, so
      * row[0] always exists.

@@ -11,7 +11,7 @@ import androidx.compose.ui.unit.Dp
 internal class DoctorsRowDoctorsRowClosure2x2(
     private val spacing: Dp,
     private val onShowMore: () -> Unit,
-) : @Composable LazyItemScope.() -> Unit {
+) : @Composable (LazyItemScope) -> Unit {
     /**
      * Sized to the card width but only spacing tall, unlike the in-column button, which takes full
      * card height.

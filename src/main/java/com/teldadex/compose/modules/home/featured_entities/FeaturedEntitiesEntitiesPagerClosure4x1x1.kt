@@ -10,7 +10,7 @@ import androidx.compose.ui.input.pointer.PointerEventPass
  */
 internal class FeaturedEntitiesEntitiesPagerClosure4x1x1(
     private val autoScrollState: MutableState<Boolean>,
-) : suspend AwaitPointerEventScope.() -> Unit {
+) : suspend (AwaitPointerEventScope) -> Unit {
 
     // Calls on the restricted pointer scope must come from a lambda that has it as receiver.
     private val resetAutoScrollOnPointer: suspend AwaitPointerEventScope.() -> Unit = {

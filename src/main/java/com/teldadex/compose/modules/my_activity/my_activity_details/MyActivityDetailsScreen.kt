@@ -21,7 +21,7 @@ import com.teldadex.compose.base.lightColorScheme
 import com.teldadex.compose.base.typography
 import com.teldadex.compose.design.common.ScreenToolbarState
 import com.teldadex.compose.design.common.screenToolbar
-import com.teldadex.compose.utils.ScreenLoadingDialog
+import com.teldadex.vpay.presentation.ui.compose.design.common.ScreenLoadingDialog
 import com.teldadex.ui.core.R
 
 /**
@@ -95,7 +95,7 @@ fun MyActivityDetailsScreen(
                 // This is composed on every pass, and isShowBlockingLoading alone decides whether
                 // it shows.
                 ScreenLoadingDialog(
-                    isShowLoading = state.isShowBlockingLoading
+                    isLoading = state.isShowBlockingLoading
                 )
                 // The refund dialog exists only while the flag is true, so hiding it removes it
                 // from composition.

@@ -12,7 +12,7 @@ internal class RefundDetailsDialogRefundDetailsDialogClosure3x1(
     private val onDismiss: () -> Unit,
     private val state: PaymentDetailsUiState,
     private val onSupportClick: () -> Unit
-) : @Composable ColumnScope.() -> Unit {
+) : @Composable (ColumnScope) -> Unit {
 
     @Composable
     override fun invoke(columnScope: ColumnScope) {

@@ -17,14 +17,14 @@ class AdRemoteDataSource(private val adLibApi: AdLibApiInterface) {
      * request.
      */
     suspend fun fetchAds(headers: Map<String, String>, body: GetAdsRequestModel): ResponseModel<ArrayList<AdItem>> {
-        return adLibApi.getAds(BaseUrls.instance.runningAdItemsUrl, headers, body)
+        return adLibApi.getAds(BaseUrls.runningAdItemsUrl(), headers, body)
     }
 
     /**
      * Failures from the API call propagate to the caller unhandled.
      */
     suspend fun sendBeats(headers: Map<String, String>, body: ArrayList<AdItemBeatTracking>) {
-        adLibApi.sendBeat(BaseUrls.instance.beatsUrl, headers, body)
+        adLibApi.sendBeat(BaseUrls.beatsUrl(), headers, body)
     }
 
 }

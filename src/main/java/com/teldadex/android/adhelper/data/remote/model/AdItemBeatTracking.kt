@@ -20,8 +20,8 @@ class AdItemBeatTracking(
     @SerializedName("Longitude") var longitude: Double? = null,
     @SerializedName("UserKey") var userKey: String? = "",
     @SerializedName("BeatType") var beatType: String? = "",
-    @SerializedName("NetworkKey") var networkKey: String? = AdLib.getInstance().getNetworkKey(),
-    @SerializedName("PlatformKey") var platformKey: String? = AdLib.getInstance().getPlatformKey(),
-    @SerializedName("PublisherKey") var publisherKey: String? = AdLib.getInstance().publisherKey,
-    @SerializedName("SessionId") var sessionId: String? = AdLib.getInstance().getSessionId()
+    @SerializedName("NetworkKey") var networkKey: String? = AdLib.networkKey,
+    @SerializedName("PlatformKey") var platformKey: String? = AdLib.platformKey,
+    @SerializedName("PublisherKey") var publisherKey: String? = AdLib.publisherKey,
+    @SerializedName("SessionId") var sessionId: String? = AdLib.sessionId
 ) : Parcelable, AdLibProguardKeep

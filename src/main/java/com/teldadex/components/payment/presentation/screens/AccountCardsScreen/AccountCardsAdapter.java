@@ -34,10 +34,10 @@ public class AccountCardsAdapter extends RecyclerView.Adapter<AccountCardsAdapte
         public ViewHolder(View itemView) {
             super(itemView);
             this.itemView = itemView;
-            radioButton = (RadioButton) itemView.findViewById(AppResources.ViewIds.credit_card_radio_button);
-            cardIcon = (ImageView) itemView.findViewById(AppResources.ViewIds.credit_card_icon);
-            cardNumberView = (TextView) itemView.findViewById(AppResources.ViewIds.card_number);
-            expiryDateView = (TextView) itemView.findViewById(AppResources.ViewIds.expiry_date);
+            radioButton = (RadioButton) itemView.findViewById(AppResources.id.credit_card_radio_button);
+            cardIcon = (ImageView) itemView.findViewById(AppResources.id.credit_card_icon);
+            cardNumberView = (TextView) itemView.findViewById(AppResources.id.card_number);
+            expiryDateView = (TextView) itemView.findViewById(AppResources.id.expiry_date);
         }
 
         public View getItemView() {

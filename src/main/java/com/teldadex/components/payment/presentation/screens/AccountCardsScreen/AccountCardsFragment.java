@@ -279,19 +279,19 @@ public class AccountCardsFragment extends BaseFragment implements AccountCardsAd
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(AppResources.layout.fragment_account_cards, container, false);
 
-        saveButton = (Button) view.findViewById(AppResources.ViewIds.save_btn);
-        retryButton = (Button) view.findViewById(AppResources.ViewIds.btn_retry_again);
-        toolbar = (Toolbar) view.findViewById(AppResources.ViewIds.toolbar);
-        recyclerView = (RecyclerView) view.findViewById(AppResources.ViewIds.recycler_view);
-        noConnectionView = (View) view.findViewById(AppResources.ViewIds.content_no_connection);
-        errorView = (View) view.findViewById(AppResources.ViewIds.content_error);
-        creditCardsView = (RelativeLayout) view.findViewById(AppResources.ViewIds.credit_cards_view);
-        this.container = (RelativeLayout) view.findViewById(AppResources.ViewIds.container);
-        addCardButton = (FloatingActionButton) view.findViewById(AppResources.ViewIds.add_new_card);
-        retryErrorButton = (TextView) view.findViewById(AppResources.ViewIds.btn_retry_error);
-        proceedWithoutButton = (TextView) view.findViewById(AppResources.ViewIds.btn_proceed_without);
-        errorHeaderView = (TextView) view.findViewById(AppResources.ViewIds.tv_error_header);
-        errorBodyView = (TextView) view.findViewById(AppResources.ViewIds.tv_error_body);
+        saveButton = (Button) view.findViewById(AppResources.id.save_btn);
+        retryButton = (Button) view.findViewById(AppResources.id.btn_retry_again);
+        toolbar = (Toolbar) view.findViewById(AppResources.id.toolbar);
+        recyclerView = (RecyclerView) view.findViewById(AppResources.id.recycler_view);
+        noConnectionView = (View) view.findViewById(AppResources.id.content_no_connection);
+        errorView = (View) view.findViewById(AppResources.id.content_error);
+        creditCardsView = (RelativeLayout) view.findViewById(AppResources.id.credit_cards_view);
+        this.container = (RelativeLayout) view.findViewById(AppResources.id.container);
+        addCardButton = (FloatingActionButton) view.findViewById(AppResources.id.add_new_card);
+        retryErrorButton = (TextView) view.findViewById(AppResources.id.btn_retry_error);
+        proceedWithoutButton = (TextView) view.findViewById(AppResources.id.btn_proceed_without);
+        errorHeaderView = (TextView) view.findViewById(AppResources.id.tv_error_header);
+        errorBodyView = (TextView) view.findViewById(AppResources.id.tv_error_body);
         // Created here so toggleProgress has a dialog once the observers fire.
         progressDialog = UIUtils.createProgressDialog(getContext());
 

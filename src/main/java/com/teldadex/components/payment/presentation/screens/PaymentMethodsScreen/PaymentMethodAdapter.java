@@ -65,9 +65,9 @@ public class PaymentMethodAdapter extends RecyclerView.Adapter<PaymentMethodAdap
 
         public ViewHolder(View itemView) {
             super(itemView);
-            radioButton = itemView.findViewById(AppResources.ViewIds.payment_method_radio_button);
-            iconView = itemView.findViewById(AppResources.ViewIds.payment_method_icon);
-            nameView = itemView.findViewById(AppResources.ViewIds.payment_method_name);
+            radioButton = itemView.findViewById(AppResources.id.payment_method_radio_button);
+            iconView = itemView.findViewById(AppResources.id.payment_method_icon);
+            nameView = itemView.findViewById(AppResources.id.payment_method_name);
 
             // The row and its radio button report the same click, so tapping either one selects
             // the item.

@@ -90,18 +90,18 @@ public class PaymentMethodsFragment extends BaseFragment implements PaymentMetho
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View root = inflater.inflate(AppResources.layout.fragment_payment_methods_screen, container, false);
 
-        continueButton = root.findViewById(AppResources.ViewIds.continue_btn);
-        retryButton = root.findViewById(AppResources.ViewIds.btn_retry_again);
-        toolbar = root.findViewById(AppResources.ViewIds.toolbar);
-        recyclerView = root.findViewById(AppResources.ViewIds.recycler_view);
-        noConnectionView = root.findViewById(AppResources.ViewIds.content_no_connection);
-        paymentMethodView = root.findViewById(AppResources.ViewIds.payment_method_view);
-        containerView = root.findViewById(AppResources.ViewIds.container);
-        fawryDivider = root.findViewById(AppResources.ViewIds.fawry_divider);
-        fawrySection = root.findViewById(AppResources.ViewIds.fawry_section);
-        servicePriceText = root.findViewById(AppResources.ViewIds.service_price);
-        fawryFeeText = root.findViewById(AppResources.ViewIds.fawry_fee);
-        totalPriceText = root.findViewById(AppResources.ViewIds.total_price);
+        continueButton = root.findViewById(AppResources.id.continue_btn);
+        retryButton = root.findViewById(AppResources.id.btn_retry_again);
+        toolbar = root.findViewById(AppResources.id.toolbar);
+        recyclerView = root.findViewById(AppResources.id.recycler_view);
+        noConnectionView = root.findViewById(AppResources.id.content_no_connection);
+        paymentMethodView = root.findViewById(AppResources.id.payment_method_view);
+        containerView = root.findViewById(AppResources.id.container);
+        fawryDivider = root.findViewById(AppResources.id.fawry_divider);
+        fawrySection = root.findViewById(AppResources.id.fawry_section);
+        servicePriceText = root.findViewById(AppResources.id.service_price);
+        fawryFeeText = root.findViewById(AppResources.id.fawry_fee);
+        totalPriceText = root.findViewById(AppResources.id.total_price);
 
         // The dialog is created once per view and is only shown or hidden by showProgressDialog.
         progressDialog = UIUtils.createProgressDialog(getContext());

@@ -106,10 +106,10 @@ public class PaymentMethodAdapter extends RecyclerView.Adapter<PaymentMethodAdap
         public PaymentMethodViewHolder(View itemView) {
             super(itemView);
 
-            radioButton = itemView.findViewById(AppResources.ViewIds.payment_method_radio_button);
-            nameText = itemView.findViewById(AppResources.ViewIds.payment_method_name);
-            creditCardLayout = itemView.findViewById(AppResources.ViewIds.credit_card_layout);
-            iconView = itemView.findViewById(AppResources.ViewIds.payment_method_icon);
+            radioButton = itemView.findViewById(AppResources.id.payment_method_radio_button);
+            nameText = itemView.findViewById(AppResources.id.payment_method_name);
+            creditCardLayout = itemView.findViewById(AppResources.id.credit_card_layout);
+            iconView = itemView.findViewById(AppResources.id.payment_method_icon);
         }
     }
 

@@ -97,10 +97,10 @@ public class PaymentTypeAdapter extends RecyclerView.Adapter<PaymentTypeAdapter.
         public PaymentTypeViewHolder(View itemView) {
             super(itemView);
 
-            creditCardLayout = itemView.findViewById(AppResources.ViewIds.credit_card_layout);
-            nameText = itemView.findViewById(AppResources.ViewIds.payment_method_name);
-            radioButton = itemView.findViewById(AppResources.ViewIds.payment_method_radio_button);
-            iconView = itemView.findViewById(AppResources.ViewIds.payment_method_icon);
+            creditCardLayout = itemView.findViewById(AppResources.id.credit_card_layout);
+            nameText = itemView.findViewById(AppResources.id.payment_method_name);
+            radioButton = itemView.findViewById(AppResources.id.payment_method_radio_button);
+            iconView = itemView.findViewById(AppResources.id.payment_method_icon);
 
             // Type rows have no logo, so the shared layout's icon is hidden for every holder.
             iconView.setVisibility(View.GONE);

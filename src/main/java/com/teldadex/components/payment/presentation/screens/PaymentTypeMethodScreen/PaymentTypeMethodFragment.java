@@ -104,14 +104,14 @@ public class PaymentTypeMethodFragment extends BaseFragment implements PaymentTy
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(AppResources.layout.fragment_payment_type_method, container, false);
 
-        toolbar = view.findViewById(AppResources.ViewIds.toolbar);
-        paymentTypesList = view.findViewById(AppResources.ViewIds.rv_payment_types);
-        paymentMethodsList = view.findViewById(AppResources.ViewIds.rv_payment_methods);
-        cardContainer = view.findViewById(AppResources.ViewIds.card_container);
-        continueButton = view.findViewById(AppResources.ViewIds.button_continue);
-        noInternetView = view.findViewById(AppResources.ViewIds.no_internet);
-        layoutContainer = view.findViewById(AppResources.ViewIds.layout_container);
-        retryButton = view.findViewById(AppResources.ViewIds.btn_retry_again);
+        toolbar = view.findViewById(AppResources.id.toolbar);
+        paymentTypesList = view.findViewById(AppResources.id.rv_payment_types);
+        paymentMethodsList = view.findViewById(AppResources.id.rv_payment_methods);
+        cardContainer = view.findViewById(AppResources.id.card_container);
+        continueButton = view.findViewById(AppResources.id.button_continue);
+        noInternetView = view.findViewById(AppResources.id.no_internet);
+        layoutContainer = view.findViewById(AppResources.id.layout_container);
+        retryButton = view.findViewById(AppResources.id.btn_retry_again);
         progressDialog = UIUtils.createProgressDialog(getContext());
 
 

@@ -24,7 +24,7 @@ class AddCreditCardActivity : BaseActivity() {
 
     override fun createFragment(): BaseFragment {
         // A missing extra defaults to true, but missing extras or intent as a whole give false.
-        val createFromHome = intent?.extras?.getBoolean(Constants.i, true) ?: false
+        val createFromHome = intent?.extras?.getBoolean(Constants.USE_COMPONENT_UI_KEY, true) ?: false
 
         fragment = AddCreditCardFragment.newInstance(createFromHome)
 

@@ -75,13 +75,13 @@ public class AuthorizeCardFragment extends BaseFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(AppResources.layout.activity_lannotix, container, false);
 
-        this.toolbar = view.findViewById(AppResources.ViewIds.toolbar);
-        this.noConnectionView = view.findViewById(AppResources.ViewIds.content_no_connection);
-        this.retryButton = view.findViewById(AppResources.ViewIds.btn_retry_again);
-        this.errorView = view.findViewById(AppResources.ViewIds.content_error);
-        this.errorHeaderView = view.findViewById(AppResources.ViewIds.tv_error_header);
-        this.errorBodyView = view.findViewById(AppResources.ViewIds.tv_error_body);
-        this.retryErrorButton = view.findViewById(AppResources.ViewIds.btn_retry_error);
+        this.toolbar = view.findViewById(AppResources.id.toolbar);
+        this.noConnectionView = view.findViewById(AppResources.id.content_no_connection);
+        this.retryButton = view.findViewById(AppResources.id.btn_retry_again);
+        this.errorView = view.findViewById(AppResources.id.content_error);
+        this.errorHeaderView = view.findViewById(AppResources.id.tv_error_header);
+        this.errorBodyView = view.findViewById(AppResources.id.tv_error_body);
+        this.retryErrorButton = view.findViewById(AppResources.id.btn_retry_error);
 
         // Both retry buttons repeat token generation with the device id already held by the
         // ViewModel, not a freshly read one.

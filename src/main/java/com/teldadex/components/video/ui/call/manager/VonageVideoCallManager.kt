@@ -6,7 +6,7 @@ import android.util.Log
 import android.view.View
 import android.widget.FrameLayout
 
-import androidx.core.view.c
+import androidx.core.view.isVisible
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.OnLifecycleEvent
 
@@ -58,7 +58,7 @@ internal class VonageVideoCallManager(
         publisher?.setPublishVideo(enabled)
         // view is null until onConnected builds the publisher, so calling this earlier only
         // records nothing and has no effect.
-        view?.c(enabled)
+        view?.isVisible = enabled
     }
 
     private fun setSurfaceZOrderOnTop(view: View, onTop: Boolean) {

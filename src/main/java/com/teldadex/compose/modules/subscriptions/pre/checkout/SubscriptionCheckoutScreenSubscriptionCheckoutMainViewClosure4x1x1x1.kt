@@ -22,7 +22,7 @@ import com.teldadex.ui.core.R
 internal class SubscriptionCheckoutScreenSubscriptionCheckoutMainViewClosure4x1x1x1(
     private val uiModel : UiModel,
     private val clickListeners : ClickListeners
-) : @Composable ColumnScope.() -> Unit {
+) : @Composable (ColumnScope) -> Unit {
 
     /**
      * The columnScope parameter goes unused; content lays out in its own full-width Column.

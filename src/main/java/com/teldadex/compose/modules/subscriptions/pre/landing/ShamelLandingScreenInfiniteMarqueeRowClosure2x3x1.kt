@@ -11,7 +11,7 @@ internal class ShamelLandingScreenInfiniteMarqueeRowClosure2x3x1(
     private val listState: LazyListState,
     private val dragAmount: Float,
     private val directionMultiplier: Int
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
         // Negated so the list follows the finger, then scaled by directionMultiplier to match the

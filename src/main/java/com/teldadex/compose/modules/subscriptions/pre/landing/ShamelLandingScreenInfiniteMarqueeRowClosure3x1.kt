@@ -19,7 +19,7 @@ import com.teldadex.compose.base.pinkSoft
  */
 internal class ShamelLandingScreenInfiniteMarqueeRowClosure3x1(
     private val logos: List<LabUiModel>
-) : @Composable LazyItemScope.(Int) -> Unit {
+) : @Composable (LazyItemScope, Int) -> Unit {
 
     @Composable
     override fun invoke(scope: LazyItemScope, index: Int) {

@@ -11,7 +11,7 @@ internal class ShamelLandingScreenInfiniteMarqueeRowJobClosure1x1(
     private val directionMultiplier: Int,
     private val speed: Float,
     private val isUserScrolling: MutableState<Boolean>
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
         // Checked once at start only; a later drag does not stop the loop, the job must be

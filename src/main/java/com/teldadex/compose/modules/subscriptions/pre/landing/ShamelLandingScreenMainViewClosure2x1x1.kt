@@ -8,7 +8,7 @@ import kotlin.math.roundToInt
 internal class ShamelLandingScreenMainViewClosure2x1x1(
     private val scrollState: ScrollState,
     private val plansTopPosition: MutableState<Float>
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
         // Scrolls to the stored plans offset, rounded to whole pixels because ScrollState

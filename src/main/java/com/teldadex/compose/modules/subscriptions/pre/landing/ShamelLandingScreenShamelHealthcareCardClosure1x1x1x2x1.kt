@@ -3,11 +3,11 @@ package com.teldadex.compose.modules.subscriptions.pre.landing
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
-import com.teldadex.ui.core.R_2
+import com.teldadex.ui.core.R as R_2
 
 internal class ShamelLandingScreenShamelHealthcareCardClosure1x1x1x2x1(
     private val value: String
-) : @Composable LazyItemScope.() -> Unit {
+) : @Composable (LazyItemScope) -> Unit {
 
     @Composable
     override fun invoke(scope: LazyItemScope) {

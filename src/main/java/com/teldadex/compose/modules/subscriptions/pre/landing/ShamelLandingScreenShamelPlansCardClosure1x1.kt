@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 internal class ShamelLandingScreenShamelPlansCardClosure1x1(
     private val pagerState: PagerState,
     private val selectedPlanKeyPosition: State<Int>
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
 

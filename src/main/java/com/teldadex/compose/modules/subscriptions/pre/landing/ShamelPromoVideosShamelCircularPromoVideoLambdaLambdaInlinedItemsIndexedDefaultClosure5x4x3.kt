@@ -23,7 +23,7 @@ class ShamelPromoVideosShamelCircularPromoVideoLambdaLambdaInlinedItemsIndexedDe
     private val items: List<Any>,
     private val uiModel: ShamelPromoVideosUiModel
 ) : kotlin.jvm.internal.Lambda<Unit>(4),
-    @Composable LazyItemScope.(Int) -> Unit {
+    @Composable (LazyItemScope, Int) -> Unit {
     @Composable
     override fun invoke(
         scope: LazyItemScope,

@@ -16,11 +16,11 @@ public final class OnClickListener implements View.OnClickListener {
     }
 
     @Override public void onClick(final View v) {
-        mListener.onItemClick(mSourceId, v);
+        mListener._internalCallbackOnItemClick(mSourceId, v);
     }
 
     public interface Listener {
-        void onItemClick(int position, View view);
+        void _internalCallbackOnItemClick(int sourceId, View callbackArg_0);
     }
 
 }

@@ -1,0 +1,23 @@
+package com.teldadex.compose.base
+
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.TextStyle
+
+// The colours and text styles under the getter names that some callers use.
+
+fun getWhite(): Color = white
+fun getGreenDark(): Color = greenDark
+fun getBlueSoft(): Color = blueSoft
+fun getPinkLighter(): Color = pinkLighter
+fun getPinkPale(): Color = pinkPale
+fun getPinkSoft(): Color = pinkSoft
+fun getTealBaseRef(): Color = tealBaseRef
+fun getTealPrimary(): Color = tealPrimary
+fun getYellowSurface(): Color = yellowSurface
+
+fun getBodyLargeSemiBoldStyle(): TextStyle = bodyLargeSemiBoldStyle
+fun getBodyLargeStyle(): TextStyle = bodyLargeStyle
+fun getHeadlineLargeBoldStyle(): TextStyle = headlineLargeBoldStyle
+fun getLabelLargeBoldStyle(): TextStyle = labelLargeBoldStyle
+fun getLabelLargeStyle(): TextStyle = labelLargeStyle
+fun getLabelSmallStyle(): TextStyle = labelSmallStyle
