@@ -25,6 +25,6 @@ public final class AdItemBeatTrackingWorker_AssistedFactory_Impl implements AdIt
 
   public static Provider<AdItemBeatTrackingWorker_AssistedFactory> create(
       AdItemBeatTrackingWorker_Factory delegateFactory) {
-    return InstanceFactory.a(new AdItemBeatTrackingWorker_AssistedFactory_Impl(delegateFactory));
+    return InstanceFactory.create(new AdItemBeatTrackingWorker_AssistedFactory_Impl(delegateFactory));
   }
 }

@@ -2,9 +2,8 @@ package com.teldadex.components.video.ui.call;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import dagger.MembersInjector;
 
-public final class CallFragment_MembersInjector implements MembersInjector<CallFragment> {
+public final class CallFragment_MembersInjector {
   /**
    * Direct field write; CallFragment's viewModelFactory must stay visible to this package.
    */

@@ -2,9 +2,8 @@ package com.teldadex.components.video.ui.permission;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import dagger.MembersInjector;
 
-public final class VideoCallPermissionFragment_MembersInjector implements MembersInjector<VideoCallPermissionFragment> {
+public final class VideoCallPermissionFragment_MembersInjector {
   /**
    * Sets viewModelFactory directly, so the fragment's field cannot be private.
    */

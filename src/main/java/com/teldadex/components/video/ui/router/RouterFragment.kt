@@ -32,7 +32,7 @@ internal class RouterFragment : DaggerFragment() {
     private fun observeAction() {
         // Observed against the view lifecycle, so actions are delivered only while the view
         // exists.
-        viewModel.action.observeEvent(viewLifecycleOwner) { action ->
+        viewModel.getAction().observeEvent(viewLifecycleOwner) { action ->
             when (action) {
                 is RouterAction.NavigateToCall -> {
                     navigateToCall(action.access, action.subscriber, action.enableVideo)
