@@ -7,7 +7,7 @@ import com.teldadex.ui.core.R as R_2
 
 internal class ShamelLandingScreenShamelHealthcareCardClosure1x1x1x4x1(
     private val value: String
-) : @Composable LazyItemScope.() -> Unit {
+) : @Composable (LazyItemScope) -> Unit {
 
     @Composable
     override fun invoke(scope: LazyItemScope) {
