@@ -10,5 +10,5 @@ import dagger.internal.IdentifierNameString;
 @IdentifierNameString
 @DaggerGenerated
 public final class ThanksViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
-   public static String viewModelClassName = "com.teldadex.patients.app.modules.booking_module.thanks.ThanksViewModel";
+   public static String lazyClassKeyName = "com.teldadex.patients.app.modules.booking_module.thanks.ThanksViewModel";
 }

@@ -16,11 +16,8 @@ public final class ThanksViewModel_HiltModules_KeyModule_ProvideFactory implemen
       return ThanksViewModel_HiltModules_KeyModule_ProvideFactory.InstanceHolder.INSTANCE;
    }
 
-   /**
-    * Always true because KeyModule.isEnabled is constant.
-    */
    public static boolean provide() {
-      return ThanksViewModel_HiltModules.KeyModule.isEnabled();
+      return ThanksViewModel_HiltModules.KeyModule.provide();
    }
 
    @Override

@@ -12,5 +12,5 @@ public final class HomeViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
   /**
    * Must match HomeViewModel's package and class name exactly, or the lookup by name will fail.
    */
-  public static String viewModelClassName = "com.teldadex.patients.app.modules.home.home_screen.HomeViewModel";
+  public static String lazyClassKeyName = "com.teldadex.patients.app.modules.home.home_screen.HomeViewModel";
 }

@@ -24,8 +24,7 @@ public final class HomeViewModel_HiltModules_KeyModule_ProvideFactory implements
   }
 
   public static boolean provide() {
-    // This returns whatever KeyModule.isEnabled() reports; the factory adds no logic of its own.
-    return HomeViewModel_HiltModules.KeyModule.isEnabled();
+    return HomeViewModel_HiltModules.KeyModule.provide();
   }
 
   public static final class InstanceHolder {

@@ -10,5 +10,5 @@ public final class TelehealthViewModel_HiltModules_BindsModule_Binds_LazyMapKey 
      * Class name used as a map key; it must match TelehealthViewModel's fully qualified name
      * exactly.
      */
-    public static String classKeyName = "com.teldadex.patients.app.modules.home.telehealth.TelehealthViewModel";
+    public static String lazyClassKeyName = "com.teldadex.patients.app.modules.home.telehealth.TelehealthViewModel";
 }

@@ -25,7 +25,7 @@ public final class TelehealthViewModel_HiltModules_KeyModule_ProvideFactory impl
     }
 
     public static boolean provide() {
-        return TelehealthViewModel_HiltModules.KeyModule.isEnabled();
+        return TelehealthViewModel_HiltModules.KeyModule.provide();
     }
 
     @Override

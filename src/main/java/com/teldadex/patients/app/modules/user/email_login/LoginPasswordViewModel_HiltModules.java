@@ -5,26 +5,39 @@ import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.components.SingletonComponent;
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import androidx.lifecycle.ViewModel;
+import dagger.hilt.android.components.ActivityRetainedComponent;
 
 @OriginatingElement(
     topLevelClass = LoginPasswordViewModel.class
 )
 public final class LoginPasswordViewModel_HiltModules {
-  /**
-   * This is empty because the binding is looked up by the class-name key, not declared here.
-   */
   @Module
   @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
+    @Binds
+    @IntoMap
+    @LazyClassKey(LoginPasswordViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(LoginPasswordViewModel vm);
   }
 
   @Module
-  @InstallIn(SingletonComponent.class)
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
     /**
      * The returned value is a marker only. Its presence under the view model's key registers the
      * class as a Hilt view model.
      */
+    @Provides
+    @IntoMap
+    @LazyClassKey(LoginPasswordViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -5,6 +5,13 @@ import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.components.SingletonComponent;
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import androidx.lifecycle.ViewModel;
+import dagger.hilt.android.components.ActivityRetainedComponent;
 
 @OriginatingElement(
     topLevelClass = ForgetPasswordViewModel.class
@@ -14,16 +21,23 @@ import dagger.hilt.components.SingletonComponent;
   "rawtypes"
 })
 public final class ForgetPasswordViewModel_HiltModules {
-  // Empty binds module, installed in the view model component.
   @Module
   @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
+    @Binds
+    @IntoMap
+    @LazyClassKey(ForgetPasswordViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(ForgetPasswordViewModel vm);
   }
 
-  // Installed in the singleton component so the view model's key is registered app-wide.
   @Module
-  @InstallIn(SingletonComponent.class)
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
+    @Provides
+    @IntoMap
+    @LazyClassKey(ForgetPasswordViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       // The value is constant; only the key's presence in the key set matters.
       return true;

@@ -11,5 +11,5 @@ import dagger.internal.IdentifierNameString;
 @DaggerGenerated
 public final class ForgetPasswordViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
   // Must equal the view model's fully qualified class name.
-  public static String viewModelClassName = "com.teldadex.patients.app.modules.user.forgot_password.ForgetPasswordViewModel";
+  public static String lazyClassKeyName = "com.teldadex.patients.app.modules.user.forgot_password.ForgetPasswordViewModel";
 }

@@ -9,5 +9,5 @@ public final class LoginViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
   /**
    * Must match LoginViewModel's fully qualified name, or the key no longer finds the binding.
    */
-  public static String loginViewModelClassName = "com.teldadex.patients.app.modules.user.login.LoginViewModel";
+  public static String lazyClassKeyName = "com.teldadex.patients.app.modules.user.login.LoginViewModel";
 }

@@ -5,6 +5,12 @@ import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.codegen.OriginatingElement;
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import androidx.lifecycle.ViewModel;
 
 @OriginatingElement(
     topLevelClass = LoginPhoneViewModel.class
@@ -13,6 +19,11 @@ public final class LoginPhoneViewModel_HiltModules {
   @Module
   @InstallIn(ViewModelComponent.class)
   public static abstract class BindsModule {
+    @Binds
+    @IntoMap
+    @LazyClassKey(LoginPhoneViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(LoginPhoneViewModel vm);
   }
 
   @Module
@@ -21,7 +32,11 @@ public final class LoginPhoneViewModel_HiltModules {
     /**
      * Always true, so this ViewModel's key is always registered.
      */
-    public static boolean isEnabled() {
+    @Provides
+    @IntoMap
+    @LazyClassKey(LoginPhoneViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
       return true;
     }
   }

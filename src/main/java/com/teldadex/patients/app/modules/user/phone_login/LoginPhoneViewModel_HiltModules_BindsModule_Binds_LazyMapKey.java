@@ -9,5 +9,5 @@ public final class LoginPhoneViewModel_HiltModules_BindsModule_Binds_LazyMapKey 
   /**
    * Fully qualified class name used as the map key; it must match the ViewModel class exactly.
    */
-  public static String classKeyName = "com.teldadex.patients.app.modules.user.phone_login.LoginPhoneViewModel";
+  public static String lazyClassKeyName = "com.teldadex.patients.app.modules.user.phone_login.LoginPhoneViewModel";
 }

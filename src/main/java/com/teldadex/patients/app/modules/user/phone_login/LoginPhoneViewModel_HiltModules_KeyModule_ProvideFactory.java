@@ -20,7 +20,7 @@ public final class LoginPhoneViewModel_HiltModules_KeyModule_ProvideFactory impl
   }
 
   public static boolean provide() {
-    return LoginPhoneViewModel_HiltModules.KeyModule.isEnabled();
+    return LoginPhoneViewModel_HiltModules.KeyModule.provide();
   }
 
   /**

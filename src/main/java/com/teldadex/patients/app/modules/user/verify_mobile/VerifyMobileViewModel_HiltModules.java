@@ -5,6 +5,12 @@ import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.codegen.OriginatingElement;
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import androidx.lifecycle.ViewModel;
 
 @OriginatingElement(
     topLevelClass = VerifyMobileViewModel.class
@@ -13,6 +19,11 @@ public final class VerifyMobileViewModel_HiltModules {
   @Module
   @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
+    @Binds
+    @IntoMap
+    @LazyClassKey(VerifyMobileViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(VerifyMobileViewModel vm);
   }
 
   @Module
@@ -22,6 +33,10 @@ public final class VerifyMobileViewModel_HiltModules {
      * The boolean value itself carries no meaning; the entry's presence under the view model's key
      * marks it as a Hilt view model.
      */
+    @Provides
+    @IntoMap
+    @LazyClassKey(VerifyMobileViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -10,5 +10,5 @@ public final class VerifyMobileViewModel_HiltModules_BindsModule_Binds_LazyMapKe
    * Must equal the view model's fully qualified name, or the lookup by class name finds no
    * binding; keeping it as a string avoids loading the class to build the key.
    */
-  public static String className = "com.teldadex.patients.app.modules.user.verify_mobile.VerifyMobileViewModel";
+  public static String lazyClassKeyName = "com.teldadex.patients.app.modules.user.verify_mobile.VerifyMobileViewModel";
 }

@@ -13,5 +13,5 @@ public final class EnableBiometricsAccessViewModel_HiltModules_BindsModule_Binds
    * Holds the fully qualified view model class name as a string key; renaming or moving the class
    * has to keep this in step.
    */
-  public static String classKeyName = "com.teldadex.vpay.presentation.ui.features.enable_biometrics_access.EnableBiometricsAccessViewModel";
+  public static String lazyClassKeyName = "com.teldadex.vpay.presentation.ui.features.enable_biometrics_access.EnableBiometricsAccessViewModel";
 }

@@ -4,28 +4,40 @@ import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.components.SingletonComponent;
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import androidx.lifecycle.ViewModel;
+import dagger.hilt.android.components.ViewModelComponent;
 
 @OriginatingElement(
     topLevelClass = InitPasscodeViewModel.class
 )
 public final class InitPasscodeViewModel_HiltModules {
   @dagger.Module
-  @InstallIn(SingletonComponent.class)
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
     /**
      * Always true, which marks this view model as present in the keyed view model set.
      */
-    public static boolean isKeyEnabled() {
+    @Provides
+    @IntoMap
+    @LazyClassKey(InitPasscodeViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
       return true;
     }
   }
 
-  /**
-   * Left empty here; the binding for the view model is carried by the generated lazy map key
-   * class.
-   */
   @dagger.Module
-  @InstallIn(ActivityRetainedComponent.class)
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
+    @Binds
+    @IntoMap
+    @LazyClassKey(InitPasscodeViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(InitPasscodeViewModel vm);
   }
 }

@@ -9,5 +9,5 @@ public final class InitPasscodeViewModel_HiltModules_BindsModule_Binds_LazyMapKe
   /**
    * Must stay the view model's fully qualified class name so lookups by name find it.
    */
-  public static String viewModelClassName = "com.teldadex.vpay.presentation.ui.features.init_passcode.InitPasscodeViewModel";
+  public static String lazyClassKeyName = "com.teldadex.vpay.presentation.ui.features.init_passcode.InitPasscodeViewModel";
 }

@@ -10,5 +10,5 @@ public final class PasscodeLoginViewModel_HiltModules_BindsModule_Binds_LazyMapK
    * The name must match the view model's qualified class name exactly, or the map entry will not
    * resolve.
    */
-  public static String viewModelClassName = "com.teldadex.vpay.presentation.ui.features.passcode_login.PasscodeLoginViewModel";
+  public static String lazyClassKeyName = "com.teldadex.vpay.presentation.ui.features.passcode_login.PasscodeLoginViewModel";
 }

@@ -4,6 +4,13 @@ import dagger.Module;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.codegen.OriginatingElement;
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import androidx.lifecycle.ViewModel;
+import dagger.hilt.android.components.ViewModelComponent;
 
 /**
  * Modules registering AddEditPaymentAccountViewModel with Hilt's view model machinery.
@@ -18,16 +25,22 @@ public final class AddEditPaymentAccountViewModel_HiltModules {
     /**
      * Always true; the value only marks the key as present.
      */
+    @Provides
+    @IntoMap
+    @LazyClassKey(AddEditPaymentAccountViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }
   }
 
-  /**
-   * Empty here, installed in the activity-retained component alongside KeyModule.
-   */
   @Module
-  @InstallIn(ActivityRetainedComponent.class)
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
+    @Binds
+    @IntoMap
+    @LazyClassKey(AddEditPaymentAccountViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(AddEditPaymentAccountViewModel vm);
   }
 }

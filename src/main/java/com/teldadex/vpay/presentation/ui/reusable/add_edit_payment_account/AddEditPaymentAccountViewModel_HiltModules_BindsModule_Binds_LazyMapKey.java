@@ -13,5 +13,5 @@ public final class AddEditPaymentAccountViewModel_HiltModules_BindsModule_Binds_
    * Must equal the view model's fully qualified name; renaming or moving the class without
    * updating this string breaks the lookup.
    */
-  public static String viewModelClassName = "com.teldadex.vpay.presentation.ui.reusable.add_edit_payment_account.AddEditPaymentAccountViewModel";
+  public static String lazyClassKeyName = "com.teldadex.vpay.presentation.ui.reusable.add_edit_payment_account.AddEditPaymentAccountViewModel";
 }

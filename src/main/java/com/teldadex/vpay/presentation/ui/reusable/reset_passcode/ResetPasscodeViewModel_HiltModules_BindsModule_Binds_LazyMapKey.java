@@ -10,5 +10,5 @@ public final class ResetPasscodeViewModel_HiltModules_BindsModule_Binds_LazyMapK
    * Fully qualified class name used as the map key; it must match the view model class so lookup
    * by name succeeds.
    */
-  public static String lazyMapKeyName = "com.teldadex.vpay.presentation.ui.reusable.reset_passcode.ResetPasscodeViewModel";
+  public static String lazyClassKeyName = "com.teldadex.vpay.presentation.ui.reusable.reset_passcode.ResetPasscodeViewModel";
 }

@@ -12,5 +12,5 @@ public final class RescheduleAppointmentViewModel_HiltModules_BindsModule_Binds_
   /**
    * The string must match the view model's fully qualified name, or the lookup fails.
    */
-  public static String viewModelClassName = "com.teldadex.patients.app.modules.booking_module.appointments.reschedule.RescheduleAppointmentViewModel";
+  public static String lazyClassKeyName = "com.teldadex.patients.app.modules.booking_module.appointments.reschedule.RescheduleAppointmentViewModel";
 }

@@ -4,6 +4,13 @@ import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.components.SingletonComponent;
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import androidx.lifecycle.ViewModel;
+import dagger.hilt.android.components.ActivityRetainedComponent;
 
 /**
  * Ties these Hilt modules to DoctorProfileViewModel, so they are handled with that class.
@@ -13,8 +20,13 @@ import dagger.hilt.components.SingletonComponent;
 )
 public final class DoctorProfileViewModel_HiltModules {
   @dagger.Module
-  @InstallIn(SingletonComponent.class)
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
+    @Binds
+    @IntoMap
+    @LazyClassKey(DoctorProfileViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(DoctorProfileViewModel vm);
   }
 
   /**
@@ -22,11 +34,15 @@ public final class DoctorProfileViewModel_HiltModules {
    * create.
    */
   @dagger.Module
-  @InstallIn(ViewModelComponent.class)
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
     /**
      * Only the presence of this binding matters; the value is always true.
      */
+    @Provides
+    @IntoMap
+    @LazyClassKey(DoctorProfileViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

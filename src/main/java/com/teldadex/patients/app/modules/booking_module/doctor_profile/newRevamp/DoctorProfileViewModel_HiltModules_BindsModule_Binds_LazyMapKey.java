@@ -13,5 +13,5 @@ public final class DoctorProfileViewModel_HiltModules_BindsModule_Binds_LazyMapK
    * Must equal DoctorProfileViewModel's fully qualified name exactly. If the class is moved or
    * renamed without updating this, lookups by this key stop matching.
    */
-  public static String classKeyName = "com.teldadex.patients.app.modules.booking_module.doctor_profile.newRevamp.DoctorProfileViewModel";
+  public static String lazyClassKeyName = "com.teldadex.patients.app.modules.booking_module.doctor_profile.newRevamp.DoctorProfileViewModel";
 }

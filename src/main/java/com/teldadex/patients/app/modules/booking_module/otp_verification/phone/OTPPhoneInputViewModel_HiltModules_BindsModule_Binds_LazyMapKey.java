@@ -9,5 +9,5 @@ public final class OTPPhoneInputViewModel_HiltModules_BindsModule_Binds_LazyMapK
   /**
    * The fully qualified class name serves as the map key, so it must match the class name exactly.
    */
-  public static String viewModelClassName = "com.teldadex.patients.app.modules.booking_module.otp_verification.phone.OTPPhoneInputViewModel";
+  public static String lazyClassKeyName = "com.teldadex.patients.app.modules.booking_module.otp_verification.phone.OTPPhoneInputViewModel";
 }

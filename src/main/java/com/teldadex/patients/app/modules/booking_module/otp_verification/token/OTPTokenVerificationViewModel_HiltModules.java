@@ -4,18 +4,26 @@ import dagger.Module;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.codegen.OriginatingElement;
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import androidx.lifecycle.ViewModel;
+import dagger.hilt.android.components.ViewModelComponent;
 
-/**
- * Hilt modules for the view model, installed in the activity-retained component so the binding
- * outlives configuration changes.
- */
 @OriginatingElement(
     topLevelClass = OTPTokenVerificationViewModel.class
 )
 public final class OTPTokenVerificationViewModel_HiltModules {
   @Module
-  @InstallIn(ActivityRetainedComponent.class)
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
+    @Binds
+    @IntoMap
+    @LazyClassKey(OTPTokenVerificationViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(OTPTokenVerificationViewModel vm);
   }
 
   /**
@@ -24,6 +32,10 @@ public final class OTPTokenVerificationViewModel_HiltModules {
   @Module
   @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
+    @Provides
+    @IntoMap
+    @LazyClassKey(OTPTokenVerificationViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

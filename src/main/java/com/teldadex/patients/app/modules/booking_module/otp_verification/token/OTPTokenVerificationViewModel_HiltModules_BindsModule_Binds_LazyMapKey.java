@@ -10,5 +10,5 @@ import dagger.internal.IdentifierNameString;
 @DaggerGenerated
 @IdentifierNameString
 public final class OTPTokenVerificationViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
-  public static String bindingClassKeyName = "com.teldadex.patients.app.modules.booking_module.otp_verification.token.OTPTokenVerificationViewModel";
+  public static String lazyClassKeyName = "com.teldadex.patients.app.modules.booking_module.otp_verification.token.OTPTokenVerificationViewModel";
 }

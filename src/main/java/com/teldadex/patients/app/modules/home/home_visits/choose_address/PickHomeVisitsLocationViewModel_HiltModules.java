@@ -4,6 +4,12 @@ import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.codegen.OriginatingElement;
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Hilt modules that register PickHomeVisitsLocationViewModel.
@@ -12,22 +18,26 @@ import dagger.hilt.codegen.OriginatingElement;
     topLevelClass = PickHomeVisitsLocationViewModel.class
 )
 public final class PickHomeVisitsLocationViewModel_HiltModules {
-  /**
-   * Installed in the activity-retained component, so the key outlives a configuration change.
-   */
   @dagger.Module
   @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
-    public static boolean isEnabled() {
+    @Provides
+    @IntoMap
+    @LazyClassKey(PickHomeVisitsLocationViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
       // Always true; this is the value the provide factory returns.
       return true;
     }
   }
 
-  /**
-   * Empty binds holder in the ViewModel component.
-   */
   @dagger.Module
   @InstallIn(ViewModelComponent.class)
-  public abstract static class BindsModule {}
+  public abstract static class BindsModule {
+    @Binds
+    @IntoMap
+    @LazyClassKey(PickHomeVisitsLocationViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(PickHomeVisitsLocationViewModel vm);
+  }
 }

@@ -23,8 +23,7 @@ public final class PickHomeVisitsLocationViewModel_HiltModules_KeyModule_Provide
   }
 
   public static boolean provide() {
-    // Always true, because KeyModule.isEnabled() returns a constant.
-    return PickHomeVisitsLocationViewModel_HiltModules.KeyModule.isEnabled();
+    return PickHomeVisitsLocationViewModel_HiltModules.KeyModule.provide();
   }
 
   public static final class InstanceHolder {

@@ -4,26 +4,34 @@ import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.codegen.OriginatingElement;
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import androidx.lifecycle.ViewModel;
 
 @OriginatingElement(
     topLevelClass = MatchedDoctorDetailsViewModel.class
 )
 public final class MatchedDoctorDetailsViewModel_HiltModules {
-  /**
-   * Empty module installed in the view model component, tied to MatchedDoctorDetailsViewModel.
-   */
   @dagger.Module
   @InstallIn(ViewModelComponent.class)
   public static abstract class BindsModule {
+    @Binds
+    @IntoMap
+    @LazyClassKey(MatchedDoctorDetailsViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(MatchedDoctorDetailsViewModel vm);
   }
 
   @dagger.Module
   @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
-    /**
-     * Always returns true; only the presence of this binding in the activity-retained component
-     * matters.
-     */
+    @Provides
+    @IntoMap
+    @LazyClassKey(MatchedDoctorDetailsViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

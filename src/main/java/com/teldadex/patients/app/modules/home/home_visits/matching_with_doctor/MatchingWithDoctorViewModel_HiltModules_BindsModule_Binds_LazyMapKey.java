@@ -10,5 +10,5 @@ public final class MatchingWithDoctorViewModel_HiltModules_BindsModule_Binds_Laz
    * Class name used as the map key; it must match the view model's fully qualified name, or
    * lookups miss.
    */
-  public static String lazyMapKeyName = "com.teldadex.patients.app.modules.home.home_visits.matching_with_doctor.MatchingWithDoctorViewModel";
+  public static String lazyClassKeyName = "com.teldadex.patients.app.modules.home.home_visits.matching_with_doctor.MatchingWithDoctorViewModel";
 }

@@ -5,6 +5,12 @@ import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.codegen.OriginatingElement;
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import androidx.lifecycle.ViewModel;
 
 @OriginatingElement(
     topLevelClass = LandingViewModel.class
@@ -17,6 +23,10 @@ public final class LandingViewModel_HiltModules {
      * Always returns true; the value carries no data, only marks that a provider exists for this
      * view model key.
      */
+    @Provides
+    @IntoMap
+    @LazyClassKey(LandingViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }
@@ -25,5 +35,10 @@ public final class LandingViewModel_HiltModules {
   @Module
   @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
+    @Binds
+    @IntoMap
+    @LazyClassKey(LandingViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(LandingViewModel vm);
   }
 }

@@ -4,34 +4,39 @@ import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.components.SingletonComponent;
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import androidx.lifecycle.ViewModel;
+import dagger.hilt.android.components.ActivityRetainedComponent;
 
-/**
- * Groups the two modules that register MoreViewModel with the view model component and the
- * singleton key set.
- */
 @OriginatingElement(
     topLevelClass = MoreViewModel.class
 )
 public final class MoreViewModel_HiltModules {
-  /**
-   * Empty on purpose here; the binding itself is keyed by the class name held in the lazy map key
-   * class.
-   */
   @dagger.Module
   @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
+    @Binds
+    @IntoMap
+    @LazyClassKey(MoreViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(MoreViewModel vm);
   }
 
-  /**
-   * Installed at singleton scope so the key exists once per application.
-   */
   @dagger.Module
-  @InstallIn(SingletonComponent.class)
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
     /**
      * Always true, so the view model is never switched off by this module.
      */
-    public static boolean isEnabled() {
+    @Provides
+    @IntoMap
+    @LazyClassKey(MoreViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
       return true;
     }
   }

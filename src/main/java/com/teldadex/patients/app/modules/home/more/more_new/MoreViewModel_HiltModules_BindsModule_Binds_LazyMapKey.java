@@ -10,5 +10,5 @@ import dagger.internal.IdentifierNameString;
 @DaggerGenerated
 @IdentifierNameString
 public final class MoreViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
-  public static String className = "com.teldadex.patients.app.modules.home.more.more_new.MoreViewModel";
+  public static String lazyClassKeyName = "com.teldadex.patients.app.modules.home.more.more_new.MoreViewModel";
 }

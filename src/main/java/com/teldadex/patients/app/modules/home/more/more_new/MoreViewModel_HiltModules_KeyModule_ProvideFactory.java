@@ -5,9 +5,6 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-/**
- * Supplies the boolean from KeyModule for the singleton component.
- */
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
@@ -32,7 +29,7 @@ public final class MoreViewModel_HiltModules_KeyModule_ProvideFactory implements
    * Static so callers can read the flag without a factory instance.
    */
   public static boolean provide() {
-    return MoreViewModel_HiltModules.KeyModule.isEnabled();
+    return MoreViewModel_HiltModules.KeyModule.provide();
   }
 
   /**

@@ -10,5 +10,5 @@ public final class OffersHealthGroupAndMasterServicesListViewModel_HiltModules_B
    * The class name is kept as a string key, so renaming the view model means this string must
    * change with it.
    */
-  public static String className = "com.teldadex.patients.app.modules.home.offers.healthgroup_and_master_services_list.OffersHealthGroupAndMasterServicesListViewModel";
+  public static String lazyClassKeyName = "com.teldadex.patients.app.modules.home.offers.healthgroup_and_master_services_list.OffersHealthGroupAndMasterServicesListViewModel";
 }

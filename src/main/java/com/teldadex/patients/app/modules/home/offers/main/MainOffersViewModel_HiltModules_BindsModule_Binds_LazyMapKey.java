@@ -9,5 +9,5 @@ public final class MainOffersViewModel_HiltModules_BindsModule_Binds_LazyMapKey 
   /**
    * Fully qualified class name used as the key. It must match the view model class name exactly.
    */
-  public static String bindsLazyClassKeyName = "com.teldadex.patients.app.modules.home.offers.main.MainOffersViewModel";
+  public static String lazyClassKeyName = "com.teldadex.patients.app.modules.home.offers.main.MainOffersViewModel";
 }

@@ -10,5 +10,5 @@ public final class OfferProfileViewModel_HiltModules_BindsModule_Binds_LazyMapKe
    * The key is the ViewModel's fully qualified class name. Renaming or moving the class changes
    * the lookup key.
    */
-  public static String className = "com.teldadex.patients.app.modules.home.offers.profile.OfferProfileViewModel";
+  public static String lazyClassKeyName = "com.teldadex.patients.app.modules.home.offers.profile.OfferProfileViewModel";
 }

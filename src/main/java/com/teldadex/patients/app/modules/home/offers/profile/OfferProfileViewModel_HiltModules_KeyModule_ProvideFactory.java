@@ -19,7 +19,7 @@ public final class OfferProfileViewModel_HiltModules_KeyModule_ProvideFactory im
   }
 
   public static boolean provide() {
-    return OfferProfileViewModel_HiltModules.KeyModule.isEnabled();
+    return OfferProfileViewModel_HiltModules.KeyModule.provide();
   }
 
   /**

@@ -9,5 +9,5 @@ import dagger.internal.IdentifierNameString;
 @IdentifierNameString
 @DaggerGenerated
 public final class OffersThanksViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
-  public static String viewModelClassName = "com.teldadex.patients.app.modules.home.offers.thanks.OffersThanksViewModel";
+  public static String lazyClassKeyName = "com.teldadex.patients.app.modules.home.offers.thanks.OffersThanksViewModel";
 }

@@ -5,31 +5,35 @@ import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.codegen.OriginatingElement;
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import androidx.lifecycle.ViewModel;
 
 @OriginatingElement(
     topLevelClass = ReportProblemViewModel.class
 )
 public final class ReportProblemViewModel_HiltModules {
-  /**
-   * Empty module installed in the view model component, tied to ReportProblemViewModel through the
-   * originating element.
-   */
   @Module
-  @InstallIn(
-      ViewModelComponent.class
-  )
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
+    @Binds
+    @IntoMap
+    @LazyClassKey(ReportProblemViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(ReportProblemViewModel vm);
   }
 
-  /**
-   * Installed in the activity-retained component; the key returns true for this view model.
-   */
   @Module
-  @InstallIn(
-      ActivityRetainedComponent.class
-  )
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
-    public static boolean key() {
+    @Provides
+    @IntoMap
+    @LazyClassKey(ReportProblemViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
       return true;
     }
   }

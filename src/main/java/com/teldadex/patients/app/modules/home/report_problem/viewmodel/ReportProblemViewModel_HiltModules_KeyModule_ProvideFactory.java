@@ -27,7 +27,7 @@ public final class ReportProblemViewModel_HiltModules_KeyModule_ProvideFactory i
   }
 
   public static boolean provide() {
-    return ReportProblemViewModel_HiltModules.KeyModule.key();
+    return ReportProblemViewModel_HiltModules.KeyModule.provide();
   }
 
   // The holder class is loaded only on first use of create(), so the instance is made lazily

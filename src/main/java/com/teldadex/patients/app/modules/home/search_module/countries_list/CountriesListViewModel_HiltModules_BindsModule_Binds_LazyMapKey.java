@@ -6,5 +6,5 @@ import dagger.internal.IdentifierNameString;
 @DaggerGenerated
 @IdentifierNameString
 public final class CountriesListViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
-  public static String className = "com.teldadex.patients.app.modules.home.search_module.countries_list.CountriesListViewModel";
+  public static String lazyClassKeyName = "com.teldadex.patients.app.modules.home.search_module.countries_list.CountriesListViewModel";
 }

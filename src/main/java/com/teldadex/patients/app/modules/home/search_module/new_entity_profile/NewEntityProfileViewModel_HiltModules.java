@@ -5,17 +5,25 @@ import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.codegen.OriginatingElement;
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import androidx.lifecycle.ViewModel;
 
 @OriginatingElement(
     topLevelClass = NewEntityProfileViewModel.class
 )
 public final class NewEntityProfileViewModel_HiltModules {
-  /**
-   * Left empty here; the binding itself is generated elsewhere under the lazy map key.
-   */
   @Module
   @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
+    @Binds
+    @IntoMap
+    @LazyClassKey(NewEntityProfileViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(NewEntityProfileViewModel vm);
   }
 
   @Module
@@ -24,7 +32,11 @@ public final class NewEntityProfileViewModel_HiltModules {
     /**
      * Always true, marking this ViewModel's key as present in the activity-retained graph.
      */
-    public static boolean enabled() {
+    @Provides
+    @IntoMap
+    @LazyClassKey(NewEntityProfileViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
       return true;
     }
   }

@@ -21,7 +21,7 @@ public final class NewEntityProfileViewModel_HiltModules_KeyModule_ProvideFactor
   }
 
   public static boolean provide() {
-    return NewEntityProfileViewModel_HiltModules.KeyModule.enabled();
+    return NewEntityProfileViewModel_HiltModules.KeyModule.provide();
   }
 
   public static final class InstanceHolder {

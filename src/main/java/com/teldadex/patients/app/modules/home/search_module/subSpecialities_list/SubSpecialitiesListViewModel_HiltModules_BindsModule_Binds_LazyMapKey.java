@@ -10,5 +10,5 @@ public final class SubSpecialitiesListViewModel_HiltModules_BindsModule_Binds_La
    * Spells out the fully qualified name of SubSpecialitiesListViewModel, which lives in this same
    * package.
    */
-  public static String viewModelClassName = "com.teldadex.patients.app.modules.home.search_module.subSpecialities_list.SubSpecialitiesListViewModel";
+  public static String lazyClassKeyName = "com.teldadex.patients.app.modules.home.search_module.subSpecialities_list.SubSpecialitiesListViewModel";
 }

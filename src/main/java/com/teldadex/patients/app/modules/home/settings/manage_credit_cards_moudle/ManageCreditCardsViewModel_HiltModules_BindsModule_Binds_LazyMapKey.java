@@ -10,5 +10,5 @@ public final class ManageCreditCardsViewModel_HiltModules_BindsModule_Binds_Lazy
    * The fully qualified class name is the lookup key, so it must match the view model's package
    * and name exactly.
    */
-  public static String className = "com.teldadex.patients.app.modules.home.settings.manage_credit_cards_moudle.ManageCreditCardsViewModel";
+  public static String lazyClassKeyName = "com.teldadex.patients.app.modules.home.settings.manage_credit_cards_moudle.ManageCreditCardsViewModel";
 }

@@ -9,5 +9,5 @@ public final class BookingNavigationViewModel_HiltModules_BindsModule_Binds_Lazy
     /**
      * Must equal BookingNavigationViewModel's qualified class name exactly.
      */
-    public static String classKeyName = "com.teldadex.patients.app.modules.home.telehealth.confirmation.BookingNavigationViewModel";
+    public static String lazyClassKeyName = "com.teldadex.patients.app.modules.home.telehealth.confirmation.BookingNavigationViewModel";
 }

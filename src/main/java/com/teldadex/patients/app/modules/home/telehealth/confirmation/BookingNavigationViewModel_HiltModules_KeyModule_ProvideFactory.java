@@ -22,7 +22,7 @@ public final class BookingNavigationViewModel_HiltModules_KeyModule_ProvideFacto
     }
 
     public static boolean provide() {
-        return BookingNavigationViewModel_HiltModules.KeyModule.isEnabled();
+        return BookingNavigationViewModel_HiltModules.KeyModule.provide();
     }
 
     @Override

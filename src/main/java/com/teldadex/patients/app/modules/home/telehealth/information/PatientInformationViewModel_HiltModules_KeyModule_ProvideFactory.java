@@ -15,16 +15,11 @@ public final class PatientInformationViewModel_HiltModules_KeyModule_ProvideFact
   }
 
   public static PatientInformationViewModel_HiltModules_KeyModule_ProvideFactory create() {
-    // Holder idiom: the singleton is built the first time create runs, and class initialization
-    // makes that thread-safe without a lock.
     return InstanceHolder.INSTANCE;
   }
 
-  /**
-   * Calls the module method directly, so it always yields the same value as provideKey.
-   */
   public static boolean provide() {
-    return PatientInformationViewModel_HiltModules.KeyModule.provideKey();
+    return PatientInformationViewModel_HiltModules.KeyModule.provide();
   }
 
   public static final class InstanceHolder {

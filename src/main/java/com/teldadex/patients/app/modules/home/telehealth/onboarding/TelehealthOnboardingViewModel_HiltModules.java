@@ -4,27 +4,36 @@ import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.components.SingletonComponent;
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import androidx.lifecycle.ViewModel;
+import dagger.hilt.android.components.ActivityRetainedComponent;
 
 @OriginatingElement(
    topLevelClass = TelehealthOnboardingViewModel.class
 )
 public final class TelehealthOnboardingViewModel_HiltModules {
-   /**
-    * Empty bindings module installed in the view model component.
-    */
    @dagger.Module
-   @InstallIn({ViewModelComponent.class})
+   @InstallIn(ViewModelComponent.class)
    public abstract static class BindsModule {
+      @Binds
+      @IntoMap
+      @LazyClassKey(TelehealthOnboardingViewModel.class)
+      @HiltViewModelMap
+      public abstract ViewModel binds(TelehealthOnboardingViewModel vm);
    }
 
-   /**
-    * Installed in the singleton component; the true value marks this view model as available to
-    * Hilt's view model factory.
-    */
    @dagger.Module
-   @InstallIn({SingletonComponent.class})
+   @InstallIn(ActivityRetainedComponent.class)
    public static final class KeyModule {
-      public static boolean provideEnabled() {
+      @Provides
+      @IntoMap
+      @LazyClassKey(TelehealthOnboardingViewModel.class)
+      @HiltViewModelMap.KeySet
+      public static boolean provide() {
          return true;
       }
    }

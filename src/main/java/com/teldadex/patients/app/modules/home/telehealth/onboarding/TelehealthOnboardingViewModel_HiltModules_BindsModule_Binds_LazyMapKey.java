@@ -10,5 +10,5 @@ public final class TelehealthOnboardingViewModel_HiltModules_BindsModule_Binds_L
     * Fully qualified view model name, used as a map key string so the class need not be loaded to
     * look it up.
     */
-   public static String className = "com.teldadex.patients.app.modules.home.telehealth.onboarding.TelehealthOnboardingViewModel";
+   public static String lazyClassKeyName = "com.teldadex.patients.app.modules.home.telehealth.onboarding.TelehealthOnboardingViewModel";
 }

@@ -17,7 +17,7 @@ public final class TelehealthOnboardingViewModel_HiltModules_KeyModule_ProvideFa
     * Delegates to KeyModule so the value has a single source.
     */
    public static boolean provide() {
-      return TelehealthOnboardingViewModel_HiltModules.KeyModule.provideEnabled();
+      return TelehealthOnboardingViewModel_HiltModules.KeyModule.provide();
    }
 
    @Override

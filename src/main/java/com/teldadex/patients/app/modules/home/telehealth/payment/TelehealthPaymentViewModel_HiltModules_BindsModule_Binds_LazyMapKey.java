@@ -10,5 +10,5 @@ public final class TelehealthPaymentViewModel_HiltModules_BindsModule_Binds_Lazy
      * Must equal the view model's fully qualified class name; it is the map key used to look up
      * its factory.
      */
-    public static String className = "com.teldadex.patients.app.modules.home.telehealth.payment.TelehealthPaymentViewModel";
+    public static String lazyClassKeyName = "com.teldadex.patients.app.modules.home.telehealth.payment.TelehealthPaymentViewModel";
 }

@@ -12,5 +12,5 @@ public final class AddRawImageItemViewModel_HiltModules_BindsModule_Binds_LazyMa
   /**
    * Must match AddRawImageItemViewModel's full name, or the key will not resolve.
    */
-  public static String classKeyName = "com.teldadex.patients.app.new_arch.common.presentation.add_image_item.AddRawImageItemViewModel";
+  public static String lazyClassKeyName = "com.teldadex.patients.app.new_arch.common.presentation.add_image_item.AddRawImageItemViewModel";
 }

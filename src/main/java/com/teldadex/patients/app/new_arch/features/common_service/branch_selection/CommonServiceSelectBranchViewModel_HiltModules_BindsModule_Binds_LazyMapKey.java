@@ -10,5 +10,5 @@ public final class CommonServiceSelectBranchViewModel_HiltModules_BindsModule_Bi
    * Fully qualified class name used as a map key; it must match the view model's real class name
    * or the lookup misses.
    */
-  public static String classKeyName = "com.teldadex.patients.app.new_arch.features.common_service.branch_selection.CommonServiceSelectBranchViewModel";
+  public static String lazyClassKeyName = "com.teldadex.patients.app.new_arch.features.common_service.branch_selection.CommonServiceSelectBranchViewModel";
 }

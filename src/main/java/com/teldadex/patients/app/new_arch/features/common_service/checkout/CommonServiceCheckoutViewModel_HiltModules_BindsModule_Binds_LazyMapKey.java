@@ -10,5 +10,5 @@ public final class CommonServiceCheckoutViewModel_HiltModules_BindsModule_Binds_
    * Fully qualified name of the view model, kept as a string used as a map key; renaming or moving
    * the class requires this to match.
    */
-  public static String viewModelClassName = "com.teldadex.patients.app.new_arch.features.common_service.checkout.CommonServiceCheckoutViewModel";
+  public static String lazyClassKeyName = "com.teldadex.patients.app.new_arch.features.common_service.checkout.CommonServiceCheckoutViewModel";
 }

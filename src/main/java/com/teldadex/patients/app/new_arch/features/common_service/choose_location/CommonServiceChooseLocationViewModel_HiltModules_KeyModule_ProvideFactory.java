@@ -23,7 +23,7 @@ public final class CommonServiceChooseLocationViewModel_HiltModules_KeyModule_Pr
    * Static form lets callers read the flag without allocating a factory.
    */
   public static boolean provide() {
-    return CommonServiceChooseLocationViewModel_HiltModules.KeyModule.keyEnabled();
+    return CommonServiceChooseLocationViewModel_HiltModules.KeyModule.provide();
   }
 
   /**

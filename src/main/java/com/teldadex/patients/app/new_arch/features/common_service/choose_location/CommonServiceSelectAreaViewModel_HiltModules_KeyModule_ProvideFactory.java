@@ -20,7 +20,7 @@ public final class CommonServiceSelectAreaViewModel_HiltModules_KeyModule_Provid
   }
 
   public static boolean provide() {
-    return CommonServiceSelectAreaViewModel_HiltModules.KeyModule.keyEnabled();
+    return CommonServiceSelectAreaViewModel_HiltModules.KeyModule.provide();
   }
 
   /**

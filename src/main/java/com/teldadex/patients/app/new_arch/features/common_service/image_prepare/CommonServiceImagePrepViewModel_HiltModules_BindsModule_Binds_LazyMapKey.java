@@ -10,5 +10,5 @@ public final class CommonServiceImagePrepViewModel_HiltModules_BindsModule_Binds
    * The string must equal the view model's fully qualified class name, or the key will not match
    * that class.
    */
-  public static String classKeyName = "com.teldadex.patients.app.new_arch.features.common_service.image_prepare.CommonServiceImagePrepViewModel";
+  public static String lazyClassKeyName = "com.teldadex.patients.app.new_arch.features.common_service.image_prepare.CommonServiceImagePrepViewModel";
 }

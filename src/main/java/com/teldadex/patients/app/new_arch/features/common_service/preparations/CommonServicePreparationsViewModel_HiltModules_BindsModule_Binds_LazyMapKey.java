@@ -12,5 +12,5 @@ public final class CommonServicePreparationsViewModel_HiltModules_BindsModule_Bi
   /**
    * Must match the view model's fully qualified name exactly, or the binding lookup finds nothing.
    */
-  public static String classKeyName = "com.teldadex.patients.app.new_arch.features.common_service.preparations.CommonServicePreparationsViewModel";
+  public static String lazyClassKeyName = "com.teldadex.patients.app.new_arch.features.common_service.preparations.CommonServicePreparationsViewModel";
 }

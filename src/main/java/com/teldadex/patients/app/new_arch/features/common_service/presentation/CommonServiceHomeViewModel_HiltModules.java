@@ -4,11 +4,14 @@ import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.components.SingletonComponent;
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import androidx.lifecycle.ViewModel;
+import dagger.hilt.android.components.ActivityRetainedComponent;
 
-/**
- * Hilt support modules for CommonServiceHomeViewModel: one installs in the ViewModel component,
- * the other in the singleton component.
- */
 @OriginatingElement(
     topLevelClass = CommonServiceHomeViewModel.class
 )
@@ -16,14 +19,23 @@ public final class CommonServiceHomeViewModel_HiltModules {
   @dagger.Module
   @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
+    @Binds
+    @IntoMap
+    @LazyClassKey(CommonServiceHomeViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(CommonServiceHomeViewModel vm);
   }
 
   @dagger.Module
-  @InstallIn(SingletonComponent.class)
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
     /**
      * The returned value carries no data; only the presence of this key binding matters.
      */
+    @Provides
+    @IntoMap
+    @LazyClassKey(CommonServiceHomeViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -9,5 +9,5 @@ public final class CommonServiceHomeViewModel_HiltModules_BindsModule_Binds_Lazy
   /**
    * The class name is held as a string so the map key does not load the ViewModel class up front.
    */
-  public static String classKeyName = "com.teldadex.patients.app.new_arch.features.common_service.presentation.CommonServiceHomeViewModel";
+  public static String lazyClassKeyName = "com.teldadex.patients.app.new_arch.features.common_service.presentation.CommonServiceHomeViewModel";
 }

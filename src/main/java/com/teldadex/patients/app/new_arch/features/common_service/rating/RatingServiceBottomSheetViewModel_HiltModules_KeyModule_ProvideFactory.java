@@ -10,9 +10,6 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata
 public final class RatingServiceBottomSheetViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
 
-    /**
-     * The holder idiom creates the singleton lazily and thread-safely on the first create().
-     */
     public static final class InstanceHolder {
         static final RatingServiceBottomSheetViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new RatingServiceBottomSheetViewModel_HiltModules_KeyModule_ProvideFactory();
 
@@ -31,6 +28,6 @@ public final class RatingServiceBottomSheetViewModel_HiltModules_KeyModule_Provi
     }
 
     public static boolean provide() {
-        return RatingServiceBottomSheetViewModel_HiltModules.KeyModule.isEnabled();
+        return RatingServiceBottomSheetViewModel_HiltModules.KeyModule.provide();
     }
 }

@@ -10,5 +10,5 @@ public final class CommonServiceWorkingHoursViewModel_HiltModules_BindsModule_Bi
      * The class name is the map key. It must track the real fully qualified name when the class is
      * renamed or moved.
      */
-    public static String classKeyName = "com.teldadex.patients.app.new_arch.features.common_service.reservation_time.CommonServiceWorkingHoursViewModel";
+    public static String lazyClassKeyName = "com.teldadex.patients.app.new_arch.features.common_service.reservation_time.CommonServiceWorkingHoursViewModel";
 }

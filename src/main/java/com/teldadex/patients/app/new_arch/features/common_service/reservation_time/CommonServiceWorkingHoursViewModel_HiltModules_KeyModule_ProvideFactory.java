@@ -10,9 +10,6 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata
 public final class CommonServiceWorkingHoursViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
 
-    /**
-     * The holder idiom gives a lazy, thread-safe singleton without locking.
-     */
     public static final class InstanceHolder {
         static final CommonServiceWorkingHoursViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new CommonServiceWorkingHoursViewModel_HiltModules_KeyModule_ProvideFactory();
 
@@ -31,6 +28,6 @@ public final class CommonServiceWorkingHoursViewModel_HiltModules_KeyModule_Prov
     }
 
     public static boolean provide() {
-        return CommonServiceWorkingHoursViewModel_HiltModules.KeyModule.isEnabled();
+        return CommonServiceWorkingHoursViewModel_HiltModules.KeyModule.provide();
     }
 }

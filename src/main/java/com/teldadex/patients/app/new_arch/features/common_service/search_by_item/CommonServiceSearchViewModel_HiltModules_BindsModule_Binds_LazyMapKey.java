@@ -7,5 +7,5 @@ import dagger.internal.IdentifierNameString;
 @IdentifierNameString
 public final class CommonServiceSearchViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
   // Fully qualified view model class name used as the map key.
-  public static String viewModelClassName = "com.teldadex.patients.app.new_arch.features.common_service.search_by_item.CommonServiceSearchViewModel";
+  public static String lazyClassKeyName = "com.teldadex.patients.app.new_arch.features.common_service.search_by_item.CommonServiceSearchViewModel";
 }

@@ -5,11 +5,13 @@ import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.codegen.OriginatingElement;
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import androidx.lifecycle.ViewModel;
 
-/**
- * Groups the two modules that register the view model with Hilt: one in the view model component,
- * one in the activity retained component.
- */
 @OriginatingElement(
     topLevelClass = CommonServiceProviderViewModel.class
 )
@@ -17,6 +19,11 @@ public final class CommonServiceProviderViewModel_HiltModules {
   @Module
   @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
+    @Binds
+    @IntoMap
+    @LazyClassKey(CommonServiceProviderViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(CommonServiceProviderViewModel vm);
   }
 
   @Module
@@ -26,6 +33,10 @@ public final class CommonServiceProviderViewModel_HiltModules {
      * The returned value is only a presence marker keyed by class name; its being true carries no
      * other meaning.
      */
+    @Provides
+    @IntoMap
+    @LazyClassKey(CommonServiceProviderViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

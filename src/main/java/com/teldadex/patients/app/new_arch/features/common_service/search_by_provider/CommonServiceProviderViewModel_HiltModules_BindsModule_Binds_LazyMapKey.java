@@ -10,5 +10,5 @@ public final class CommonServiceProviderViewModel_HiltModules_BindsModule_Binds_
    * Full class name used as the map key; it must stay equal to the view model's actual name, or
    * lookup finds no binding.
    */
-  public static String viewModelClassName = "com.teldadex.patients.app.new_arch.features.common_service.search_by_provider.CommonServiceProviderViewModel";
+  public static String lazyClassKeyName = "com.teldadex.patients.app.new_arch.features.common_service.search_by_provider.CommonServiceProviderViewModel";
 }

@@ -10,5 +10,5 @@ public final class CommonServiceThankYouViewModel_HiltModules_BindsModule_Binds_
    * The string key must equal the view model's fully qualified class name, because the map is
    * looked up by that name.
    */
-  public static String viewModelClassName = "com.teldadex.patients.app.new_arch.features.common_service.thank_you.CommonServiceThankYouViewModel";
+  public static String lazyClassKeyName = "com.teldadex.patients.app.new_arch.features.common_service.thank_you.CommonServiceThankYouViewModel";
 }

@@ -26,7 +26,7 @@ public final class CommonServiceThankYouViewModel_HiltModules_KeyModule_ProvideF
   }
 
   public static boolean provide() {
-    return CommonServiceThankYouViewModel_HiltModules.KeyModule.isEnabled();
+    return CommonServiceThankYouViewModel_HiltModules.KeyModule.provide();
   }
 
   public static final class InstanceHolder {

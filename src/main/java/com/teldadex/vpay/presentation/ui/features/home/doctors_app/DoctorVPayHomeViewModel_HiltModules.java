@@ -4,27 +4,35 @@ import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.components.SingletonComponent;
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import androidx.lifecycle.ViewModel;
+import dagger.hilt.android.components.ActivityRetainedComponent;
 
 @OriginatingElement(
     topLevelClass = DoctorVPayHomeViewModel.class
 )
 public final class DoctorVPayHomeViewModel_HiltModules {
-  /**
-   * Empty module installed in the view model component; it only anchors the binding for this view
-   * model.
-   */
   @dagger.Module
   @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
+    @Binds
+    @IntoMap
+    @LazyClassKey(DoctorVPayHomeViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(DoctorVPayHomeViewModel vm);
   }
 
   @dagger.Module
-  @InstallIn(SingletonComponent.class)
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
-    /**
-     * Always returns true; the value only marks that a key for this view model exists in the
-     * singleton component.
-     */
+    @Provides
+    @IntoMap
+    @LazyClassKey(DoctorVPayHomeViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -10,5 +10,5 @@ public final class PatientVPayHomeViewModel_HiltModules_BindsModule_Binds_LazyMa
    * The string must stay equal to the view model's fully qualified class name, because it serves
    * as a map key naming that class.
    */
-  public static String viewModelClassName = "com.teldadex.vpay.presentation.ui.features.home.patients_app.PatientVPayHomeViewModel";
+  public static String lazyClassKeyName = "com.teldadex.vpay.presentation.ui.features.home.patients_app.PatientVPayHomeViewModel";
 }

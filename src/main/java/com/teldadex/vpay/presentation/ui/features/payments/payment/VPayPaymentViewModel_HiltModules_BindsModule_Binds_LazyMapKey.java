@@ -10,5 +10,5 @@ public final class VPayPaymentViewModel_HiltModules_BindsModule_Binds_LazyMapKey
      * Fully qualified name used as a map key; it must match the class name exactly or lookup
      * fails.
      */
-    public static String viewModelClassName = "com.teldadex.vpay.presentation.ui.features.payments.payment.VPayPaymentViewModel";
+    public static String lazyClassKeyName = "com.teldadex.vpay.presentation.ui.features.payments.payment.VPayPaymentViewModel";
 }

@@ -10,5 +10,5 @@ public final class SavedCardsViewModel_HiltModules_BindsModule_Binds_LazyMapKey 
    * The full class name of SavedCardsViewModel. It must match the class's real name for the key to
    * resolve.
    */
-  public static String viewModelClassName = "com.teldadex.vpay.presentation.ui.features.payments.saved_cards.SavedCardsViewModel";
+  public static String lazyClassKeyName = "com.teldadex.vpay.presentation.ui.features.payments.saved_cards.SavedCardsViewModel";
 }

@@ -4,6 +4,13 @@ import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.components.SingletonComponent;
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import androidx.lifecycle.ViewModel;
+import dagger.hilt.android.components.ActivityRetainedComponent;
 
 /**
  * Groups the modules that register the patient tutorial view model with Hilt's view model map.
@@ -12,20 +19,26 @@ import dagger.hilt.components.SingletonComponent;
     topLevelClass = PatientVPayTutorialViewModel.class
 )
 public final class PatientVPayTutorialViewModel_HiltModules {
-  /**
-   * Empty in this form; the key classes carry the binding.
-   */
   @dagger.Module
   @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
+    @Binds
+    @IntoMap
+    @LazyClassKey(PatientVPayTutorialViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(PatientVPayTutorialViewModel vm);
   }
 
   @dagger.Module
-  @InstallIn(SingletonComponent.class)
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
     /**
      * Always true; the value only marks the class as present in the key set.
      */
+    @Provides
+    @IntoMap
+    @LazyClassKey(PatientVPayTutorialViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -4,23 +4,35 @@ import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.components.SingletonComponent;
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import androidx.lifecycle.ViewModel;
+import dagger.hilt.android.components.ActivityRetainedComponent;
 
 @OriginatingElement(
     topLevelClass = TransactionsFilterViewModel.class
 )
 public final class TransactionsFilterViewModel_HiltModules {
-  /**
-   * Empty here; it marks where the view model binding belongs in the view model component.
-   */
-  @InstallIn({ViewModelComponent.class})
+  @InstallIn(ViewModelComponent.class)
   @dagger.Module
   public abstract static class BindsModule {
+    @Binds
+    @IntoMap
+    @LazyClassKey(TransactionsFilterViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(TransactionsFilterViewModel vm);
   }
 
-  @InstallIn({SingletonComponent.class})
+  @InstallIn(ActivityRetainedComponent.class)
   @dagger.Module
   public static final class KeyModule {
-    // The true value only marks the key as present in the singleton-level key set.
+    @Provides
+    @IntoMap
+    @LazyClassKey(TransactionsFilterViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

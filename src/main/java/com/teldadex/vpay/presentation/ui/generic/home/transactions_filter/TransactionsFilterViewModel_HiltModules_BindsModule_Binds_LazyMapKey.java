@@ -9,5 +9,5 @@ public final class TransactionsFilterViewModel_HiltModules_BindsModule_Binds_Laz
   /**
    * Full class name used as a map key string; it must keep matching the view model class.
    */
-  public static String viewModelClassName = "com.teldadex.vpay.presentation.ui.generic.home.transactions_filter.TransactionsFilterViewModel";
+  public static String lazyClassKeyName = "com.teldadex.vpay.presentation.ui.generic.home.transactions_filter.TransactionsFilterViewModel";
 }

@@ -10,5 +10,5 @@ public final class ViewPrescriptionViewModel_HiltModules_BindsModule_Binds_LazyM
    * Fully qualified class name used as the map key string; it must stay equal to the view model's
    * real class name.
    */
-  public static String viewModelKeyName = "com.teldadex.patients.app.modules.booking_module.appointments.prescription.main.ViewPrescriptionViewModel";
+  public static String lazyClassKeyName = "com.teldadex.patients.app.modules.booking_module.appointments.prescription.main.ViewPrescriptionViewModel";
 }

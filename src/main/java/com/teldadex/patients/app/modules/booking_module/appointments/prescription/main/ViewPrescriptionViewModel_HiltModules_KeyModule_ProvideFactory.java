@@ -21,11 +21,8 @@ public final class ViewPrescriptionViewModel_HiltModules_KeyModule_ProvideFactor
     return InstanceHolder.INSTANCE;
   }
 
-  /**
-   * Delegates to the key module, so the returned value follows isEnabled(), which is always true.
-   */
   public static boolean provide() {
-    return ViewPrescriptionViewModel_HiltModules.KeyModule.isEnabled();
+    return ViewPrescriptionViewModel_HiltModules.KeyModule.provide();
   }
 
   /**

@@ -4,18 +4,26 @@ import dagger.Module;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.codegen.OriginatingElement;
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import androidx.lifecycle.ViewModel;
+import dagger.hilt.android.components.ViewModelComponent;
 
-/**
- * Modules placed in the activity-retained component so the view model binding survives
- * configuration changes.
- */
 @OriginatingElement(
     topLevelClass = MobileVerificationVM.class
 )
 public final class MobileVerificationVM_HiltModules {
   @Module
-  @InstallIn(ActivityRetainedComponent.class)
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
+    @Binds
+    @IntoMap
+    @LazyClassKey(MobileVerificationVM.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(MobileVerificationVM vm);
   }
 
   /**
@@ -24,6 +32,10 @@ public final class MobileVerificationVM_HiltModules {
   @Module
   @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
+    @Provides
+    @IntoMap
+    @LazyClassKey(MobileVerificationVM.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

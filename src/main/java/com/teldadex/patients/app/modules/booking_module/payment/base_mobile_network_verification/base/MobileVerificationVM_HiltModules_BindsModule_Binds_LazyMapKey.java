@@ -10,5 +10,5 @@ import dagger.internal.IdentifierNameString;
 @DaggerGenerated
 @IdentifierNameString
 public final class MobileVerificationVM_HiltModules_BindsModule_Binds_LazyMapKey {
-  public static String bindingClassKeyName = "com.teldadex.patients.app.modules.booking_module.payment.base_mobile_network_verification.base.MobileVerificationVM";
+  public static String lazyClassKeyName = "com.teldadex.patients.app.modules.booking_module.payment.base_mobile_network_verification.base.MobileVerificationVM";
 }

@@ -9,5 +9,5 @@ public final class QitafPaymentVM_HiltModules_BindsModule_Binds_LazyMapKey {
   /**
    * Class name kept as a string so the binding's map key can be resolved lazily.
    */
-  public static String qualifiedClassName = "com.teldadex.patients.app.modules.booking_module.payment.qitaf.payment.QitafPaymentVM";
+  public static String lazyClassKeyName = "com.teldadex.patients.app.modules.booking_module.payment.qitaf.payment.QitafPaymentVM";
 }

@@ -4,26 +4,34 @@ import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.codegen.OriginatingElement;
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import androidx.lifecycle.ViewModel;
 
 @OriginatingElement(
     topLevelClass = ChooseLocationVM.class
 )
 public final class ChooseLocationVM_HiltModules {
-  /**
-   * Installed in ViewModelComponent and holds the binding for ChooseLocationVM; it has no members.
-   */
   @dagger.Module
   @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
+    @Binds
+    @IntoMap
+    @LazyClassKey(ChooseLocationVM.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(ChooseLocationVM vm);
   }
 
-  /**
-   * Installed in ActivityRetainedComponent; its provide() always returns true and only marks that
-   * ChooseLocationVM has a binding.
-   */
   @dagger.Module
   @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
+    @Provides
+    @IntoMap
+    @LazyClassKey(ChooseLocationVM.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -10,5 +10,5 @@ public final class ChooseLocationVM_HiltModules_BindsModule_Binds_LazyMapKey {
    * Holds the fully qualified name of ChooseLocationVM as a string, so it must change if the class
    * is renamed or moved.
    */
-  public static String className = "com.teldadex.patients.app.modules.common.user_address.presentation.chooseLocation.ChooseLocationVM";
+  public static String lazyClassKeyName = "com.teldadex.patients.app.modules.common.user_address.presentation.chooseLocation.ChooseLocationVM";
 }

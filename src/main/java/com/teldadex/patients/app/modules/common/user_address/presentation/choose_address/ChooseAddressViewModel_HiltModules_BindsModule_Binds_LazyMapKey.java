@@ -10,5 +10,5 @@ public final class ChooseAddressViewModel_HiltModules_BindsModule_Binds_LazyMapK
    * Fully qualified class name used as a lazy map key, so a rename or package move of the view
    * model must keep this string in step.
    */
-  public static String className = "com.teldadex.patients.app.modules.common.user_address.presentation.choose_address.ChooseAddressViewModel";
+  public static String lazyClassKeyName = "com.teldadex.patients.app.modules.common.user_address.presentation.choose_address.ChooseAddressViewModel";
 }

@@ -3,27 +3,37 @@ package com.teldadex.patients.app.modules.common.user_address.presentation.selec
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.codegen.OriginatingElement;
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import androidx.lifecycle.ViewModel;
+import dagger.hilt.android.components.ViewModelComponent;
 
 @OriginatingElement(
     topLevelClass = SelectAreaViewModel.class
 )
 public final class SelectAreaViewModel_HiltModules {
 
-  /**
-   * Empty module; its name marks the view model's binding for Hilt's view model map.
-   */
   @dagger.Module
-  @InstallIn(ActivityRetainedComponent.class)
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
+    @Binds
+    @IntoMap
+    @LazyClassKey(SelectAreaViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(SelectAreaViewModel vm);
   }
 
   @dagger.Module
   @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
 
-    /**
-     * Always true; the value only registers the view model's key in the retained component.
-     */
+    @Provides
+    @IntoMap
+    @LazyClassKey(SelectAreaViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

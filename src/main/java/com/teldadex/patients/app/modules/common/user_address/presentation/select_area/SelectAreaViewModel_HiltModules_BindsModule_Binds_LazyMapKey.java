@@ -11,5 +11,5 @@ import dagger.internal.IdentifierNameString;
 })
 public final class SelectAreaViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
   // Class name kept as a string so the map key survives class renaming by shrinking tools.
-  public static String viewModelClassName = "com.teldadex.patients.app.modules.common.user_address.presentation.select_area.SelectAreaViewModel";
+  public static String lazyClassKeyName = "com.teldadex.patients.app.modules.common.user_address.presentation.select_area.SelectAreaViewModel";
 }

@@ -5,6 +5,12 @@ import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.codegen.OriginatingElement;
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Links these generated modules back to the view model class they were produced for.
@@ -13,19 +19,16 @@ import dagger.hilt.codegen.OriginatingElement;
     topLevelClass = ScheduleHomeVisitTimeViewModel.class
 )
 public final class ScheduleHomeVisitTimeViewModel_HiltModules {
-  /**
-   * Empty binding module installed in the view-model component. The actual view model binding is
-   * keyed by the class name held in the matching lazy map key.
-   */
   @Module
   @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
+    @Binds
+    @IntoMap
+    @LazyClassKey(ScheduleHomeVisitTimeViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(ScheduleHomeVisitTimeViewModel vm);
   }
 
-  /**
-   * Installed in the activity-retained component, so the key set outlives single activities within
-   * that scope.
-   */
   @Module
   @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
@@ -33,6 +36,10 @@ public final class ScheduleHomeVisitTimeViewModel_HiltModules {
      * The returned value is a fixed marker. Its presence in the key map registers this view model
      * as injectable, and the value itself is never varied.
      */
+    @Provides
+    @IntoMap
+    @LazyClassKey(ScheduleHomeVisitTimeViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -10,5 +10,5 @@ public final class ScheduleHomeVisitTimeViewModel_HiltModules_BindsModule_Binds_
    * Must name the view model class exactly. A mismatch would leave the view model unresolvable at
    * runtime.
    */
-  public static String classKeyName = "com.teldadex.patients.app.modules.home.home_visits.schedule_visit_time.choose_schedule_type.ScheduleHomeVisitTimeViewModel";
+  public static String lazyClassKeyName = "com.teldadex.patients.app.modules.home.home_visits.schedule_visit_time.choose_schedule_type.ScheduleHomeVisitTimeViewModel";
 }

@@ -10,5 +10,5 @@ public final class ScheduleVisitTimeThankYouViewModel_HiltModules_BindsModule_Bi
    * Kept as a string naming the view model class and used as its map key; it must match the
    * class's fully qualified name.
    */
-  public static String viewModelClassName = "com.teldadex.patients.app.modules.home.home_visits.schedule_visit_time.thank_you.ScheduleVisitTimeThankYouViewModel";
+  public static String lazyClassKeyName = "com.teldadex.patients.app.modules.home.home_visits.schedule_visit_time.thank_you.ScheduleVisitTimeThankYouViewModel";
 }

@@ -9,5 +9,5 @@ import dagger.internal.IdentifierNameString;
 @DaggerGenerated
 @IdentifierNameString
 public final class LabsAddRawImageItemViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
-  public static String className = "com.teldadex.patients.app.modules.home.labs.presentation.add_image_note.LabsAddRawImageItemViewModel";
+  public static String lazyClassKeyName = "com.teldadex.patients.app.modules.home.labs.presentation.add_image_note.LabsAddRawImageItemViewModel";
 }

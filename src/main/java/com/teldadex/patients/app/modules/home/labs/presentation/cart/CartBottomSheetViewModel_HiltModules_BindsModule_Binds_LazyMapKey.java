@@ -10,5 +10,5 @@ public final class CartBottomSheetViewModel_HiltModules_BindsModule_Binds_LazyMa
    * The fully qualified class name used as a map key; it has to keep matching the real class name
    * if the class moves or is renamed.
    */
-  public static String CLASS_KEY = "com.teldadex.patients.app.modules.home.labs.presentation.cart.CartBottomSheetViewModel";
+  public static String lazyClassKeyName = "com.teldadex.patients.app.modules.home.labs.presentation.cart.CartBottomSheetViewModel";
 }

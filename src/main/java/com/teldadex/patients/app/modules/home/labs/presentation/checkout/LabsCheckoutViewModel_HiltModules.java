@@ -4,6 +4,12 @@ import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.codegen.OriginatingElement;
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Holder for the Hilt modules that register LabsCheckoutViewModel as an injectable view model.
@@ -18,17 +24,22 @@ public final class LabsCheckoutViewModel_HiltModules {
     /**
      * Always true; the value only marks that the key exists for this view model.
      */
+    @Provides
+    @IntoMap
+    @LazyClassKey(LabsCheckoutViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }
   }
 
-  /**
-   * Empty here; the view model binding is keyed by the class name string in the companion lazy map
-   * key.
-   */
   @dagger.Module
   @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
+    @Binds
+    @IntoMap
+    @LazyClassKey(LabsCheckoutViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(LabsCheckoutViewModel vm);
   }
 }

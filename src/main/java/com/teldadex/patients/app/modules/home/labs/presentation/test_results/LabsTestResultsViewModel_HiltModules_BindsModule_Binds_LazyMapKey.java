@@ -10,5 +10,5 @@ public final class LabsTestResultsViewModel_HiltModules_BindsModule_Binds_LazyMa
    * Class name kept as a string so the map key can be looked up without loading the view model
    * class.
    */
-  public static String viewModelClassName = "com.teldadex.patients.app.modules.home.labs.presentation.test_results.LabsTestResultsViewModel";
+  public static String lazyClassKeyName = "com.teldadex.patients.app.modules.home.labs.presentation.test_results.LabsTestResultsViewModel";
 }

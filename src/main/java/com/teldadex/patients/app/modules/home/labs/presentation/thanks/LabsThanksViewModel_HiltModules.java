@@ -4,28 +4,35 @@ import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.codegen.OriginatingElement;
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import androidx.lifecycle.ViewModel;
 
 @OriginatingElement(
     topLevelClass = LabsThanksViewModel.class
 )
 public final class LabsThanksViewModel_HiltModules {
-  /**
-   * Empty module installed in the view model component; it carries the binding key for this view
-   * model.
-   */
   @dagger.Module
-  @InstallIn({
-      ViewModelComponent.class
-  })
+  @InstallIn(ViewModelComponent.class)
   public static abstract class BindsModule {
+    @Binds
+    @IntoMap
+    @LazyClassKey(LabsThanksViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(LabsThanksViewModel vm);
   }
 
   @dagger.Module
-  @InstallIn({
-      ActivityRetainedComponent.class
-  })
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
     // Always true; the value is not used, only the presence of the binding.
+    @Provides
+    @IntoMap
+    @LazyClassKey(LabsThanksViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

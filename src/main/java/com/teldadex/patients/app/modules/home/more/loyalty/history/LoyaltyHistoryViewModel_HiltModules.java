@@ -5,26 +5,38 @@ import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.components.SingletonComponent;
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import androidx.lifecycle.ViewModel;
+import dagger.hilt.android.components.ViewModelComponent;
 
-/**
- * Holds the Hilt modules for the loyalty history view model; the binds module is empty, and the
- * key module only supplies a constant flag.
- */
 @OriginatingElement(
     topLevelClass = LoyaltyHistoryViewModel.class
 )
 public final class LoyaltyHistoryViewModel_HiltModules {
   @Module
-  @InstallIn(ActivityRetainedComponent.class)
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
+    @Binds
+    @IntoMap
+    @LazyClassKey(LoyaltyHistoryViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(LoyaltyHistoryViewModel vm);
   }
 
   @Module
-  @InstallIn(SingletonComponent.class)
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
     /**
      * Always returns true; the value is not computed from anything.
      */
+    @Provides
+    @IntoMap
+    @LazyClassKey(LoyaltyHistoryViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

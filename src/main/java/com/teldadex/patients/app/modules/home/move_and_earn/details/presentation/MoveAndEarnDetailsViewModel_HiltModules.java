@@ -5,6 +5,12 @@ import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.codegen.OriginatingElement;
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import androidx.lifecycle.ViewModel;
 
 @OriginatingElement(
     topLevelClass = MoveAndEarnDetailsViewModel.class
@@ -13,6 +19,11 @@ public final class MoveAndEarnDetailsViewModel_HiltModules {
   @Module
   @InstallIn(ViewModelComponent.class)
   public static abstract class BindsModule {
+    @Binds
+    @IntoMap
+    @LazyClassKey(MoveAndEarnDetailsViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(MoveAndEarnDetailsViewModel vm);
   }
 
   @Module
@@ -21,6 +32,10 @@ public final class MoveAndEarnDetailsViewModel_HiltModules {
     /**
      * Always returns true; the value is unused and only the binding's key matters.
      */
+    @Provides
+    @IntoMap
+    @LazyClassKey(MoveAndEarnDetailsViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

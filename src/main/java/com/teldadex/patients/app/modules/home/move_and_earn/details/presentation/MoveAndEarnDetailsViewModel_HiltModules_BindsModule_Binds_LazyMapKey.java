@@ -10,5 +10,5 @@ public final class MoveAndEarnDetailsViewModel_HiltModules_BindsModule_Binds_Laz
    * Must stay the full class name of the view model, so it has to change if that class is moved or
    * renamed.
    */
-  public static String className = "com.teldadex.patients.app.modules.home.move_and_earn.details.presentation.MoveAndEarnDetailsViewModel";
+  public static String lazyClassKeyName = "com.teldadex.patients.app.modules.home.move_and_earn.details.presentation.MoveAndEarnDetailsViewModel";
 }

@@ -5,17 +5,25 @@ import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.codegen.OriginatingElement;
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import androidx.lifecycle.ViewModel;
 
 @OriginatingElement(
     topLevelClass = MoveAndEarnPermissionsViewModel.class
 )
 public final class MoveAndEarnPermissionsViewModel_HiltModules {
-  /**
-   * Left empty; the view model is bound by its class key, not by members declared here.
-   */
   @Module
   @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
+    @Binds
+    @IntoMap
+    @LazyClassKey(MoveAndEarnPermissionsViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(MoveAndEarnPermissionsViewModel vm);
   }
 
   @Module
@@ -24,6 +32,10 @@ public final class MoveAndEarnPermissionsViewModel_HiltModules {
     /**
      * Always true. It only marks the view model as present in the activity-retained key set.
      */
+    @Provides
+    @IntoMap
+    @LazyClassKey(MoveAndEarnPermissionsViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -13,5 +13,5 @@ public final class MoveAndEarnPermissionsViewModel_HiltModules_BindsModule_Binds
    * Fully qualified class name used as the map key. It must match the view model's real class
    * name, or the lookup fails.
    */
-  public static String viewModelClassName = "com.teldadex.patients.app.modules.home.move_and_earn.landing.ui.MoveAndEarnPermissionsViewModel";
+  public static String lazyClassKeyName = "com.teldadex.patients.app.modules.home.move_and_earn.landing.ui.MoveAndEarnPermissionsViewModel";
 }

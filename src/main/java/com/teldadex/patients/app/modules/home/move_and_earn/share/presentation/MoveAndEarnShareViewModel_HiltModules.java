@@ -5,17 +5,25 @@ import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.codegen.OriginatingElement;
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import androidx.lifecycle.ViewModel;
 
 @OriginatingElement(
     topLevelClass = MoveAndEarnShareViewModel.class
 )
 public final class MoveAndEarnShareViewModel_HiltModules {
-  /**
-   * Empty on purpose; only the installation into ViewModelComponent matters.
-   */
   @Module
   @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
+    @Binds
+    @IntoMap
+    @LazyClassKey(MoveAndEarnShareViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(MoveAndEarnShareViewModel vm);
   }
 
   @Module
@@ -25,6 +33,10 @@ public final class MoveAndEarnShareViewModel_HiltModules {
      * The returned value is never read; only the presence of this binding marks the view model for
      * Hilt.
      */
+    @Provides
+    @IntoMap
+    @LazyClassKey(MoveAndEarnShareViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -5,28 +5,36 @@ import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.codegen.OriginatingElement;
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import androidx.lifecycle.ViewModel;
 
 @OriginatingElement(
     topLevelClass = AboutEntityViewModel.class
 )
 public final class AboutEntityViewModel_HiltModules {
-  /**
-   * Installed in the activity-retained component so the key set outlives configuration changes.
-   * provide() returns true only to mark the view model as present.
-   */
   @Module
   @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
+    @Provides
+    @IntoMap
+    @LazyClassKey(AboutEntityViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }
   }
 
-  /**
-   * Empty module kept so the view model component has a place to hold this view model's bindings.
-   */
   @Module
   @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
+    @Binds
+    @IntoMap
+    @LazyClassKey(AboutEntityViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(AboutEntityViewModel vm);
   }
 }

@@ -5,28 +5,36 @@ import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.codegen.OriginatingElement;
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import androidx.lifecycle.ViewModel;
 
 @OriginatingElement(
     topLevelClass = EntityDoctorsViewModel.class
 )
 public final class EntityDoctorsViewModel_HiltModules {
-  /**
-   * Installed in the activity-retained component. The true value only marks this view model as
-   * present in Hilt's key set.
-   */
   @Module
   @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
+    @Provides
+    @IntoMap
+    @LazyClassKey(EntityDoctorsViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }
   }
 
-  /**
-   * Empty module kept as the view-model-component installation point for this view model.
-   */
   @Module
   @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
+    @Binds
+    @IntoMap
+    @LazyClassKey(EntityDoctorsViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(EntityDoctorsViewModel vm);
   }
 }

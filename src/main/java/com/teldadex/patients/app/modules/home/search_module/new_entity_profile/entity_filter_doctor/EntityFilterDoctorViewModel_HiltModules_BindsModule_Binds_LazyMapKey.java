@@ -10,5 +10,5 @@ import dagger.internal.IdentifierNameString;
 @IdentifierNameString
 @DaggerGenerated
 public final class EntityFilterDoctorViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
-  public static String classKeyName = "com.teldadex.patients.app.modules.home.search_module.new_entity_profile.entity_filter_doctor.EntityFilterDoctorViewModel";
+  public static String lazyClassKeyName = "com.teldadex.patients.app.modules.home.search_module.new_entity_profile.entity_filter_doctor.EntityFilterDoctorViewModel";
 }

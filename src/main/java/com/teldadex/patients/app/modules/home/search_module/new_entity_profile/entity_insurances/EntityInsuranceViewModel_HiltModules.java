@@ -4,18 +4,26 @@ import dagger.Module;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.codegen.OriginatingElement;
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import androidx.lifecycle.ViewModel;
+import dagger.hilt.android.components.ViewModelComponent;
 
-/**
- * Both modules live in the activity-retained component, so this view model survives configuration
- * changes.
- */
 @OriginatingElement(
     topLevelClass = EntityInsuranceViewModel.class
 )
 public final class EntityInsuranceViewModel_HiltModules {
   @Module
-  @InstallIn(ActivityRetainedComponent.class)
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
+    @Binds
+    @IntoMap
+    @LazyClassKey(EntityInsuranceViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(EntityInsuranceViewModel vm);
   }
 
   @Module
@@ -24,6 +32,10 @@ public final class EntityInsuranceViewModel_HiltModules {
     /**
      * It always returns true, marking this view model class as a key in the Hilt view model map.
      */
+    @Provides
+    @IntoMap
+    @LazyClassKey(EntityInsuranceViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

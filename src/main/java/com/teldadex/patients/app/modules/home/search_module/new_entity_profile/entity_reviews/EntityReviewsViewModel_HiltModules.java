@@ -4,28 +4,36 @@ import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.components.SingletonComponent;
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import androidx.lifecycle.ViewModel;
+import dagger.hilt.android.components.ActivityRetainedComponent;
 
 @OriginatingElement(
     topLevelClass = EntityReviewsViewModel.class
 )
 public final class EntityReviewsViewModel_HiltModules {
-  /**
-   * Kept empty and installed in the singleton component; the view model is registered through its
-   * key class rather than through a binding here.
-   */
   @dagger.Module
-  @InstallIn(SingletonComponent.class)
+  @InstallIn(ViewModelComponent.class)
   public static abstract class BindsModule {
+    @Binds
+    @IntoMap
+    @LazyClassKey(EntityReviewsViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(EntityReviewsViewModel vm);
   }
 
   @dagger.Module
-  @InstallIn(ViewModelComponent.class)
+  @InstallIn(ActivityRetainedComponent.class)
   @SuppressWarnings("ALL")
   public static final class KeyModule {
-    /**
-     * Always true; the value only marks EntityReviewsViewModel as present under its class key in
-     * the view model component.
-     */
+    @Provides
+    @IntoMap
+    @LazyClassKey(EntityReviewsViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

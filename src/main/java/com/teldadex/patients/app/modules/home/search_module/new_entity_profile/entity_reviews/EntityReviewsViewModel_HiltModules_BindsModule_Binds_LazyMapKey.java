@@ -10,5 +10,5 @@ public final class EntityReviewsViewModel_HiltModules_BindsModule_Binds_LazyMapK
    * Holds the view model's fully qualified class name as the map key, so renaming or moving the
    * class must keep this string in step.
    */
-  public static String classKeyName = "com.teldadex.patients.app.modules.home.search_module.new_entity_profile.entity_reviews.EntityReviewsViewModel";
+  public static String lazyClassKeyName = "com.teldadex.patients.app.modules.home.search_module.new_entity_profile.entity_reviews.EntityReviewsViewModel";
 }

@@ -10,5 +10,5 @@ public final class TelehealthCallTypeViewModel_HiltModules_BindsModule_Binds_Laz
      * Fully qualified class name used as the map key; it must match the view model's real name, or
      * lookup of the view model fails.
      */
-    public static String viewModelClassName = "com.teldadex.patients.app.modules.home.telehealth.confirmation.calltype.TelehealthCallTypeViewModel";
+    public static String lazyClassKeyName = "com.teldadex.patients.app.modules.home.telehealth.confirmation.calltype.TelehealthCallTypeViewModel";
 }

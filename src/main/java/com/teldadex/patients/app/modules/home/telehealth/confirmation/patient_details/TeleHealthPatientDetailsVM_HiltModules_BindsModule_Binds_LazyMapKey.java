@@ -9,5 +9,5 @@ public final class TeleHealthPatientDetailsVM_HiltModules_BindsModule_Binds_Lazy
     /**
      * Map key by fully qualified name; it has to track any rename or move of the view model.
      */
-    public static String viewModelClassName = "com.teldadex.patients.app.modules.home.telehealth.confirmation.patient_details.TeleHealthPatientDetailsVM";
+    public static String lazyClassKeyName = "com.teldadex.patients.app.modules.home.telehealth.confirmation.patient_details.TeleHealthPatientDetailsVM";
 }

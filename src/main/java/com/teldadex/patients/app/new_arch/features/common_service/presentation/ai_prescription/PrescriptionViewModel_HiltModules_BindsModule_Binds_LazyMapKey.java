@@ -10,5 +10,5 @@ public final class PrescriptionViewModel_HiltModules_BindsModule_Binds_LazyMapKe
    * Fully qualified name held as a string and kept in sync with the class when names are
    * shortened.
    */
-  public static String classKeyName = "com.teldadex.patients.app.new_arch.features.common_service.presentation.ai_prescription.PrescriptionViewModel";
+  public static String lazyClassKeyName = "com.teldadex.patients.app.new_arch.features.common_service.presentation.ai_prescription.PrescriptionViewModel";
 }

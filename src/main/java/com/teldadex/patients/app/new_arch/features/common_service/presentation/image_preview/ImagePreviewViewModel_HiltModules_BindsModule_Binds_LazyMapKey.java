@@ -9,5 +9,5 @@ public final class ImagePreviewViewModel_HiltModules_BindsModule_Binds_LazyMapKe
   /**
    * String key that must match the view model's fully qualified class name.
    */
-  public static String viewModelClassName = "com.teldadex.patients.app.new_arch.features.common_service.presentation.image_preview.ImagePreviewViewModel";
+  public static String lazyClassKeyName = "com.teldadex.patients.app.new_arch.features.common_service.presentation.image_preview.ImagePreviewViewModel";
 }

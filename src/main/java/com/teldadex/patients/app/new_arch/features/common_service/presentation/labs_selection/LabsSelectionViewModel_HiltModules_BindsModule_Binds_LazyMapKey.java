@@ -10,5 +10,5 @@ public final class LabsSelectionViewModel_HiltModules_BindsModule_Binds_LazyMapK
      * The fully qualified class name, used as the lazy map key. It must match the view model class
      * name exactly.
      */
-    public static String className = "com.teldadex.patients.app.new_arch.features.common_service.presentation.labs_selection.LabsSelectionViewModel";
+    public static String lazyClassKeyName = "com.teldadex.patients.app.new_arch.features.common_service.presentation.labs_selection.LabsSelectionViewModel";
 }

@@ -5,6 +5,12 @@ import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.codegen.OriginatingElement;
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Holds the modules that register TransfersFilterViewModel with Hilt's view model support.
@@ -13,22 +19,24 @@ import dagger.hilt.codegen.OriginatingElement;
     topLevelClass = TransfersFilterViewModel.class
 )
 public final class TransfersFilterViewModel_HiltModules {
-  /**
-   * Empty module installed in ViewModelComponent. It carries no bindings of its own.
-   */
   @Module
   @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
+    @Binds
+    @IntoMap
+    @LazyClassKey(TransfersFilterViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(TransfersFilterViewModel vm);
   }
 
   @Module
   @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
-    /**
-     * Always true. It marks TransfersFilterViewModel as having a key in the activity-retained
-     * component.
-     */
-    public static boolean isKeyEnabled() {
+    @Provides
+    @IntoMap
+    @LazyClassKey(TransfersFilterViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
       return true;
     }
   }

@@ -5,17 +5,26 @@ import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.components.SingletonComponent;
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import androidx.lifecycle.ViewModel;
+import dagger.hilt.android.components.ViewModelComponent;
 
 @OriginatingElement(
     topLevelClass = PaymentCardsSelectionViewModel.class
 )
 public final class PaymentCardsSelectionViewModel_HiltModules {
-  /**
-   * Empty module placed in the singleton graph; it marks the view model for Hilt's view model map.
-   */
   @Module
-  @InstallIn(SingletonComponent.class)
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
+    @Binds
+    @IntoMap
+    @LazyClassKey(PaymentCardsSelectionViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(PaymentCardsSelectionViewModel vm);
   }
 
   @Module
@@ -24,6 +33,10 @@ public final class PaymentCardsSelectionViewModel_HiltModules {
     /**
      * The true value only registers the key; the value itself carries no data.
      */
+    @Provides
+    @IntoMap
+    @LazyClassKey(PaymentCardsSelectionViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

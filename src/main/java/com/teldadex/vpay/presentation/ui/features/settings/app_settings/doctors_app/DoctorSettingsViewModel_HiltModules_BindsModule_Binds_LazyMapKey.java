@@ -10,5 +10,5 @@ public final class DoctorSettingsViewModel_HiltModules_BindsModule_Binds_LazyMap
    * The full class name of DoctorSettingsViewModel. It must equal the class's real name, or the
    * key will not resolve.
    */
-  public static String viewModelClassName = "com.teldadex.vpay.presentation.ui.features.settings.app_settings.doctors_app.DoctorSettingsViewModel";
+  public static String lazyClassKeyName = "com.teldadex.vpay.presentation.ui.features.settings.app_settings.doctors_app.DoctorSettingsViewModel";
 }

@@ -9,5 +9,5 @@ public final class PatientSettingsViewModel_HiltModules_BindsModule_Binds_LazyMa
   /**
    * Class name used as a map key; shrinking tools keep it in step with the renamed class.
    */
-  public static String viewModelClassName = "com.teldadex.vpay.presentation.ui.features.settings.app_settings.patients_app.PatientSettingsViewModel";
+  public static String lazyClassKeyName = "com.teldadex.vpay.presentation.ui.features.settings.app_settings.patients_app.PatientSettingsViewModel";
 }

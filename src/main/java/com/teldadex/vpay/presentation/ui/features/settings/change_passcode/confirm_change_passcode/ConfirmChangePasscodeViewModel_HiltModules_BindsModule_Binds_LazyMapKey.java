@@ -10,5 +10,5 @@ import dagger.internal.IdentifierNameString;
 @DaggerGenerated
 @IdentifierNameString
 public final class ConfirmChangePasscodeViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
-  public static String classKeyName = "com.teldadex.vpay.presentation.ui.features.settings.change_passcode.confirm_change_passcode.ConfirmChangePasscodeViewModel";
+  public static String lazyClassKeyName = "com.teldadex.vpay.presentation.ui.features.settings.change_passcode.confirm_change_passcode.ConfirmChangePasscodeViewModel";
 }

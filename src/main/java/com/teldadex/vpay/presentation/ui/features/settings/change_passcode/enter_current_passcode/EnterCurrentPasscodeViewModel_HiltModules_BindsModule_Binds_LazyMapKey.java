@@ -9,5 +9,5 @@ import dagger.internal.IdentifierNameString;
 @DaggerGenerated
 @IdentifierNameString
 public final class EnterCurrentPasscodeViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
-  public static String classKeyName = "com.teldadex.vpay.presentation.ui.features.settings.change_passcode.enter_current_passcode.EnterCurrentPasscodeViewModel";
+  public static String lazyClassKeyName = "com.teldadex.vpay.presentation.ui.features.settings.change_passcode.enter_current_passcode.EnterCurrentPasscodeViewModel";
 }

@@ -4,26 +4,35 @@ import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.components.SingletonComponent;
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import androidx.lifecycle.ViewModel;
+import dagger.hilt.android.components.ViewModelComponent;
 
 @OriginatingElement(
     topLevelClass = MyActivityFiltersViewModel.class
 )
 public final class MyActivityFiltersViewModel_HiltModules {
-  /**
-   * Empty module in the singleton component; it holds no bindings of its own.
-   */
   @dagger.Module
-  @InstallIn(SingletonComponent.class)
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
+    @Binds
+    @IntoMap
+    @LazyClassKey(MyActivityFiltersViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(MyActivityFiltersViewModel vm);
   }
 
   @dagger.Module
   @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
-    /**
-     * Always true; the value carries no data, and the binding only marks this view model in the
-     * retained component.
-     */
+    @Provides
+    @IntoMap
+    @LazyClassKey(MyActivityFiltersViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

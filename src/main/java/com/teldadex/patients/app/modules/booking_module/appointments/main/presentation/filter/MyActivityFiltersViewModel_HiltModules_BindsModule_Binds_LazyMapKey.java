@@ -12,5 +12,5 @@ public final class MyActivityFiltersViewModel_HiltModules_BindsModule_Binds_Lazy
   /**
    * Full class name of the view model as a plain string, used to key it without loading the class.
    */
-  public static String viewModelClassName = "com.teldadex.patients.app.modules.booking_module.appointments.main.presentation.filter.MyActivityFiltersViewModel";
+  public static String lazyClassKeyName = "com.teldadex.patients.app.modules.booking_module.appointments.main.presentation.filter.MyActivityFiltersViewModel";
 }

@@ -10,5 +10,5 @@ public final class LocationPermissionDialogViewModel_HiltModules_BindsModule_Bin
    * Fully qualified name held as a string so the map key survives class renaming; it must match
    * the view model's real name.
    */
-  public static String className = "com.teldadex.patients.app.modules.common.user_address.presentation.chooseLocation.location_permission.LocationPermissionDialogViewModel";
+  public static String lazyClassKeyName = "com.teldadex.patients.app.modules.common.user_address.presentation.chooseLocation.location_permission.LocationPermissionDialogViewModel";
 }

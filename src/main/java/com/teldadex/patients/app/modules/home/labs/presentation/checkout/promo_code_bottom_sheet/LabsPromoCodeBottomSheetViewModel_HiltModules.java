@@ -5,17 +5,25 @@ import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.codegen.OriginatingElement;
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import androidx.lifecycle.ViewModel;
 
 @OriginatingElement(
     topLevelClass = LabsPromoCodeBottomSheetViewModel.class
 )
 public final class LabsPromoCodeBottomSheetViewModel_HiltModules {
-  /**
-   * This module is empty and is only installed in ViewModelComponent under that name.
-   */
   @Module
   @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
+    @Binds
+    @IntoMap
+    @LazyClassKey(LabsPromoCodeBottomSheetViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(LabsPromoCodeBottomSheetViewModel vm);
   }
 
   @Module
@@ -24,6 +32,10 @@ public final class LabsPromoCodeBottomSheetViewModel_HiltModules {
     /**
      * Always returns true; the value itself is not used, only the binding's presence as a key.
      */
+    @Provides
+    @IntoMap
+    @LazyClassKey(LabsPromoCodeBottomSheetViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -5,26 +5,35 @@ import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.components.SingletonComponent;
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import androidx.lifecycle.ViewModel;
+import dagger.hilt.android.components.ActivityRetainedComponent;
 
 @OriginatingElement(
     topLevelClass = LabsScheduleOrderViewModel.class
 )
 public final class LabsScheduleOrderViewModel_HiltModules {
-  /**
-   * Empty binds module installed in ViewModelComponent, keyed through the lazy map key class named
-   * after it.
-   */
   @Module
   @InstallIn(ViewModelComponent.class)
   public static abstract class BindsModule {
+    @Binds
+    @IntoMap
+    @LazyClassKey(LabsScheduleOrderViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(LabsScheduleOrderViewModel vm);
   }
 
   @Module
-  @InstallIn(SingletonComponent.class)
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
-    /**
-     * Always returns true, so the ViewModel's key is present in the singleton map.
-     */
+    @Provides
+    @IntoMap
+    @LazyClassKey(LabsScheduleOrderViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -10,5 +10,5 @@ public final class LabsScheduleOrderViewModel_HiltModules_BindsModule_Binds_Lazy
    * This fully qualified name must match the ViewModel class; if the class is renamed or moved,
    * the key will no longer match.
    */
-  public static String bindsLazyClassKeyName = "com.teldadex.patients.app.modules.home.labs.presentation.checkout.schedule.LabsScheduleOrderViewModel";
+  public static String lazyClassKeyName = "com.teldadex.patients.app.modules.home.labs.presentation.checkout.schedule.LabsScheduleOrderViewModel";
 }

@@ -10,5 +10,5 @@ public final class TestDetailBottomSheetViewModel_HiltModules_BindsModule_Binds_
    * This string must match the view model's fully qualified class name exactly, or the key will
    * not line up with the class.
    */
-  public static String viewModelClassName = "com.teldadex.patients.app.modules.home.labs.presentation.search.test_detail.TestDetailBottomSheetViewModel";
+  public static String lazyClassKeyName = "com.teldadex.patients.app.modules.home.labs.presentation.search.test_detail.TestDetailBottomSheetViewModel";
 }

@@ -7,5 +7,5 @@ import dagger.internal.IdentifierNameString;
 @IdentifierNameString
 public final class CreditCardsOverViewViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
   /** Fully qualified view model class name used as the map key. */
-  public static String classKeyName = "com.teldadex.patients.app.modules.home.more.payments.overview.presentation.CreditCardsOverViewViewModel";
+  public static String lazyClassKeyName = "com.teldadex.patients.app.modules.home.more.payments.overview.presentation.CreditCardsOverViewViewModel";
 }

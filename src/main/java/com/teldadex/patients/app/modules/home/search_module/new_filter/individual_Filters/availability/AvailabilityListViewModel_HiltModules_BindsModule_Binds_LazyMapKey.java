@@ -10,5 +10,5 @@ public final class AvailabilityListViewModel_HiltModules_BindsModule_Binds_LazyM
    * Fully qualified class name used as the map key; it must match the view model's real name, or
    * the lookup fails after renaming.
    */
-  public static String bindsLazyClassKeyName = "com.teldadex.patients.app.modules.home.search_module.new_filter.individual_Filters.availability.AvailabilityListViewModel";
+  public static String lazyClassKeyName = "com.teldadex.patients.app.modules.home.search_module.new_filter.individual_Filters.availability.AvailabilityListViewModel";
 }

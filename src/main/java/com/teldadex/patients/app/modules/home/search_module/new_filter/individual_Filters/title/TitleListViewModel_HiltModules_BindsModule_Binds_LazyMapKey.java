@@ -9,5 +9,5 @@ public final class TitleListViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
   /**
    * Full class name used as the map key; it must match TitleListViewModel's real name.
    */
-  public static String classKeyName = "com.teldadex.patients.app.modules.home.search_module.new_filter.individual_Filters.title.TitleListViewModel";
+  public static String lazyClassKeyName = "com.teldadex.patients.app.modules.home.search_module.new_filter.individual_Filters.title.TitleListViewModel";
 }

@@ -10,5 +10,5 @@ public final class DocumentViewerViewModel_HiltModules_BindsModule_Binds_LazyMap
    * Fully qualified class name used as the map key; the annotation lets the name be kept in step
    * if the class is renamed.
    */
-  public static String lazyMapKeyName = "com.teldadex.patients.app.modules.home.telehealth.confirmation.symptoms.documentviewer.DocumentViewerViewModel";
+  public static String lazyClassKeyName = "com.teldadex.patients.app.modules.home.telehealth.confirmation.symptoms.documentviewer.DocumentViewerViewModel";
 }

@@ -6,5 +6,5 @@ import dagger.internal.IdentifierNameString;
 @IdentifierNameString
 @DaggerGenerated
 public final class MyQuestionsViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
-  public static String lazyMapKeyName = "com.teldadex.patients.app.new_arch.features.book.presentation.questions_answers.my_questions.MyQuestionsViewModel";
+  public static String lazyClassKeyName = "com.teldadex.patients.app.new_arch.features.book.presentation.questions_answers.my_questions.MyQuestionsViewModel";
 }

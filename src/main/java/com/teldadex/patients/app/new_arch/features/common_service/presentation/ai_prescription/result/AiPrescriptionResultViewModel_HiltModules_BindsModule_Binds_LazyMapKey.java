@@ -13,5 +13,5 @@ public final class AiPrescriptionResultViewModel_HiltModules_BindsModule_Binds_L
    * Fully qualified class name used as the map key; it must match the view model's real name, or
    * the lookup finds no entry.
    */
-  public static String classKeyName = "com.teldadex.patients.app.new_arch.features.common_service.presentation.ai_prescription.result.AiPrescriptionResultViewModel";
+  public static String lazyClassKeyName = "com.teldadex.patients.app.new_arch.features.common_service.presentation.ai_prescription.result.AiPrescriptionResultViewModel";
 }

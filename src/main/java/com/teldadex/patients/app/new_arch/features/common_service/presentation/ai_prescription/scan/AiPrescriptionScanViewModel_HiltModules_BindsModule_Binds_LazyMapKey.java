@@ -13,5 +13,5 @@ public final class AiPrescriptionScanViewModel_HiltModules_BindsModule_Binds_Laz
    * Fully qualified class name used as the map key; it must match the view model's real name, or
    * the lookup finds no entry.
    */
-  public static String classKeyName = "com.teldadex.patients.app.new_arch.features.common_service.presentation.ai_prescription.scan.AiPrescriptionScanViewModel";
+  public static String lazyClassKeyName = "com.teldadex.patients.app.new_arch.features.common_service.presentation.ai_prescription.scan.AiPrescriptionScanViewModel";
 }

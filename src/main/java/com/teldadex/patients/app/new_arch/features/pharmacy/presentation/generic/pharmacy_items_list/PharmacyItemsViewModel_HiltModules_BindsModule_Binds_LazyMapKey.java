@@ -10,5 +10,5 @@ public final class PharmacyItemsViewModel_HiltModules_BindsModule_Binds_LazyMapK
    * The string must stay equal to the view model's full class name, since it serves as the map
    * key.
    */
-  public static String lazyMapKeyName = "com.teldadex.patients.app.new_arch.features.pharmacy.presentation.generic.pharmacy_items_list.PharmacyItemsViewModel";
+  public static String lazyClassKeyName = "com.teldadex.patients.app.new_arch.features.pharmacy.presentation.generic.pharmacy_items_list.PharmacyItemsViewModel";
 }

@@ -5,11 +5,14 @@ import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.components.SingletonComponent;
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import androidx.lifecycle.ViewModel;
+import dagger.hilt.android.components.ActivityRetainedComponent;
 
-/**
- * Binds the ViewModel into Hilt's ViewModel map; BindsModule is empty here, with the entries
- * supplied elsewhere.
- */
 @OriginatingElement(
     topLevelClass = CategoriesViewModel.class
 )
@@ -17,14 +20,23 @@ public final class CategoriesViewModel_HiltModules {
   @Module
   @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
+    @Binds
+    @IntoMap
+    @LazyClassKey(CategoriesViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(CategoriesViewModel vm);
   }
 
   @Module
-  @InstallIn(SingletonComponent.class)
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
     /**
      * Always true, marking CategoriesViewModel as a Hilt ViewModel key.
      */
+    @Provides
+    @IntoMap
+    @LazyClassKey(CategoriesViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

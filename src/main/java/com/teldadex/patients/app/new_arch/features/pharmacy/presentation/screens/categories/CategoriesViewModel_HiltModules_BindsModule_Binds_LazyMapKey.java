@@ -9,5 +9,5 @@ public final class CategoriesViewModel_HiltModules_BindsModule_Binds_LazyMapKey 
   /**
    * Fully qualified ViewModel class name used as the map key; it must match the class exactly.
    */
-  public static String classKeyName = "com.teldadex.patients.app.new_arch.features.pharmacy.presentation.screens.categories.CategoriesViewModel";
+  public static String lazyClassKeyName = "com.teldadex.patients.app.new_arch.features.pharmacy.presentation.screens.categories.CategoriesViewModel";
 }

@@ -5,26 +5,35 @@ import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.codegen.OriginatingElement;
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import androidx.lifecycle.ViewModel;
 
 @OriginatingElement(
     topLevelClass = ChooseAddressViewModel.class
 )
 public final class ChooseAddressViewModel_HiltModules {
-  /**
-   * Empty binding module; it only marks the view model for the view model component.
-   */
   @Module
   @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
+    @Binds
+    @IntoMap
+    @LazyClassKey(ChooseAddressViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(ChooseAddressViewModel vm);
   }
 
   @Module
   @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
-    /**
-     * Always true, which keeps the view model key enabled in the activity-retained component.
-     */
-    public static boolean keyEnabled() {
+    @Provides
+    @IntoMap
+    @LazyClassKey(ChooseAddressViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
       return true;
     }
   }

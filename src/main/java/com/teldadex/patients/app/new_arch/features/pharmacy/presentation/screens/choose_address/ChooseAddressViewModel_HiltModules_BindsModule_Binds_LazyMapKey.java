@@ -9,5 +9,5 @@ public final class ChooseAddressViewModel_HiltModules_BindsModule_Binds_LazyMapK
   /**
    * Fully qualified name used as a lazy map key; it must match the view model class exactly.
    */
-  public static String className = "com.teldadex.patients.app.new_arch.features.pharmacy.presentation.screens.choose_address.ChooseAddressViewModel";
+  public static String lazyClassKeyName = "com.teldadex.patients.app.new_arch.features.pharmacy.presentation.screens.choose_address.ChooseAddressViewModel";
 }

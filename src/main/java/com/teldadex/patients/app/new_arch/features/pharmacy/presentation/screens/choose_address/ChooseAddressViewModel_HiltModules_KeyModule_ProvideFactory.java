@@ -20,7 +20,7 @@ public final class ChooseAddressViewModel_HiltModules_KeyModule_ProvideFactory i
   }
 
   public static boolean provide() {
-    return ChooseAddressViewModel_HiltModules.KeyModule.keyEnabled();
+    return ChooseAddressViewModel_HiltModules.KeyModule.provide();
   }
 
   public static final class InstanceHolder {

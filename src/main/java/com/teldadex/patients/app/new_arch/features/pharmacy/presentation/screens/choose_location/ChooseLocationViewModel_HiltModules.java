@@ -5,11 +5,14 @@ import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.components.SingletonComponent;
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import androidx.lifecycle.ViewModel;
+import dagger.hilt.android.components.ActivityRetainedComponent;
 
-/**
- * Hilt modules tied to ChooseLocationViewModel; the view model's binds go in the view-model
- * component and its key in the singleton component.
- */
 @OriginatingElement(
     topLevelClass = ChooseLocationViewModel.class
 )
@@ -17,14 +20,23 @@ public final class ChooseLocationViewModel_HiltModules {
   @Module
   @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
+    @Binds
+    @IntoMap
+    @LazyClassKey(ChooseLocationViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(ChooseLocationViewModel vm);
   }
 
   @Module
-  @InstallIn(SingletonComponent.class)
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
     /**
      * Always true; the key binding only marks this view model as known to Hilt.
      */
+    @Provides
+    @IntoMap
+    @LazyClassKey(ChooseLocationViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -13,5 +13,5 @@ public final class ChooseLocationViewModel_HiltModules_BindsModule_Binds_LazyMap
    * Must match the view model's fully qualified name; renaming or moving the class needs this
    * string changed too.
    */
-  public static String className = "com.teldadex.patients.app.new_arch.features.pharmacy.presentation.screens.choose_location.ChooseLocationViewModel";
+  public static String lazyClassKeyName = "com.teldadex.patients.app.new_arch.features.pharmacy.presentation.screens.choose_location.ChooseLocationViewModel";
 }

@@ -5,6 +5,12 @@ import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.codegen.OriginatingElement;
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import androidx.lifecycle.ViewModel;
 
 @OriginatingElement(
     topLevelClass = CompleteRequestViewModel.class
@@ -13,6 +19,11 @@ public final class CompleteRequestViewModel_HiltModules {
   @Module
   @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
+    @Binds
+    @IntoMap
+    @LazyClassKey(CompleteRequestViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(CompleteRequestViewModel vm);
   }
 
   @Module
@@ -21,6 +32,10 @@ public final class CompleteRequestViewModel_HiltModules {
     /**
      * The returned value is never read; only the presence of the binding matters.
      */
+    @Provides
+    @IntoMap
+    @LazyClassKey(CompleteRequestViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

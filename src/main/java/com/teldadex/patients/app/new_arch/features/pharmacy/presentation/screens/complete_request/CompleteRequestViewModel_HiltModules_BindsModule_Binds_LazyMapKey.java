@@ -10,5 +10,5 @@ public final class CompleteRequestViewModel_HiltModules_BindsModule_Binds_LazyMa
    * Fully qualified class name used as the map key; it must stay equal to the view model's real
    * class name.
    */
-  public static String classKeyName = "com.teldadex.patients.app.new_arch.features.pharmacy.presentation.screens.complete_request.CompleteRequestViewModel";
+  public static String lazyClassKeyName = "com.teldadex.patients.app.new_arch.features.pharmacy.presentation.screens.complete_request.CompleteRequestViewModel";
 }

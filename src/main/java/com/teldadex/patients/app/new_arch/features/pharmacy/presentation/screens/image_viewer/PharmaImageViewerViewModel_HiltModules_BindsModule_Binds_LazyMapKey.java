@@ -12,5 +12,5 @@ public final class PharmaImageViewerViewModel_HiltModules_BindsModule_Binds_Lazy
   /**
    * Must match the view model's fully qualified name.
    */
-  public static String viewModelClassName = "com.teldadex.patients.app.new_arch.features.pharmacy.presentation.screens.image_viewer.PharmaImageViewerViewModel";
+  public static String lazyClassKeyName = "com.teldadex.patients.app.new_arch.features.pharmacy.presentation.screens.image_viewer.PharmaImageViewerViewModel";
 }

@@ -4,6 +4,12 @@ import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.codegen.OriginatingElement;
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Ties these modules to PharmacyNewHomeViewModel as the element they were produced for.
@@ -12,30 +18,28 @@ import dagger.hilt.codegen.OriginatingElement;
     topLevelClass = PharmacyNewHomeViewModel.class
 )
 public final class PharmacyNewHomeViewModel_HiltModules {
-  /**
-   * Installed in ActivityRetainedComponent. Its only content is a static method that returns a
-   * constant.
-   */
   @dagger.Module
-  @InstallIn(
-      ActivityRetainedComponent.class
-  )
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
     /**
      * Always returns true, whatever the inputs or state.
      */
+    @Provides
+    @IntoMap
+    @LazyClassKey(PharmacyNewHomeViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }
   }
 
-  /**
-   * Installed in ViewModelComponent and declares no bindings.
-   */
   @dagger.Module
-  @InstallIn(
-      ViewModelComponent.class
-  )
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
+    @Binds
+    @IntoMap
+    @LazyClassKey(PharmacyNewHomeViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(PharmacyNewHomeViewModel vm);
   }
 }

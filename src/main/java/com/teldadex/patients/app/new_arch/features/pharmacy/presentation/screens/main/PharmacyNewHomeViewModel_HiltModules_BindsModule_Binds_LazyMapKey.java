@@ -10,5 +10,5 @@ public final class PharmacyNewHomeViewModel_HiltModules_BindsModule_Binds_LazyMa
    * Holds the view model's fully qualified name as the map key, so renaming or moving the class
    * must keep this string in step.
    */
-  public static String classKeyName = "com.teldadex.patients.app.new_arch.features.pharmacy.presentation.screens.main.PharmacyNewHomeViewModel";
+  public static String lazyClassKeyName = "com.teldadex.patients.app.new_arch.features.pharmacy.presentation.screens.main.PharmacyNewHomeViewModel";
 }

@@ -22,9 +22,7 @@ public final class PharmacyNewHomeViewModel_HiltModules_KeyModule_ProvideFactory
   }
 
   public static boolean provide() {
-    // Delegates to the key module, so the Boolean it returns is whatever isEnabled reports rather
-    // than a fixed constant.
-    return PharmacyNewHomeViewModel_HiltModules.KeyModule.isEnabled();
+    return PharmacyNewHomeViewModel_HiltModules.KeyModule.provide();
   }
 
   /**

@@ -2,23 +2,39 @@ package com.teldadex.patients.app.new_arch.features.pharmacy.presentation.screen
 
 import dagger.hilt.InstallIn;
 import dagger.hilt.codegen.OriginatingElement;
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import androidx.lifecycle.ViewModel;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.components.ActivityRetainedComponent;
 
-/**
- * Holder for the view model's two modules: an empty binds module and a key module.
- */
-@OriginatingElement
+@OriginatingElement(
+    topLevelClass = PharmacyNewOrderViewModel.class
+)
 public final class PharmacyNewOrderViewModel_HiltModules {
   @dagger.Module
-  @InstallIn
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
+    @Binds
+    @IntoMap
+    @LazyClassKey(PharmacyNewOrderViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(PharmacyNewOrderViewModel vm);
   }
 
   @dagger.Module
-  @InstallIn
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
     /**
      * Always returns true, so the key binding exists only to register this view model.
      */
+    @Provides
+    @IntoMap
+    @LazyClassKey(PharmacyNewOrderViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

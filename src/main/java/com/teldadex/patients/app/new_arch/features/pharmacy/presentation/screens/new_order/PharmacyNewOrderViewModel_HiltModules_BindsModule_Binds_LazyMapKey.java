@@ -13,5 +13,5 @@ public final class PharmacyNewOrderViewModel_HiltModules_BindsModule_Binds_LazyM
    * This string must match the view model's fully qualified name exactly, or the lookup key will
    * not match.
    */
-  public static String viewModelClassName = "com.teldadex.patients.app.new_arch.features.pharmacy.presentation.screens.new_order.PharmacyNewOrderViewModel";
+  public static String lazyClassKeyName = "com.teldadex.patients.app.new_arch.features.pharmacy.presentation.screens.new_order.PharmacyNewOrderViewModel";
 }

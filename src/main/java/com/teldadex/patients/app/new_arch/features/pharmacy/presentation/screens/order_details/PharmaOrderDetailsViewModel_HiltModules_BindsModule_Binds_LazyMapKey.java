@@ -10,5 +10,5 @@ public final class PharmaOrderDetailsViewModel_HiltModules_BindsModule_Binds_Laz
    * The fully qualified class name is the map key; renaming or moving the view model must keep
    * this string matching.
    */
-  public static String viewModelClassName = "com.teldadex.patients.app.new_arch.features.pharmacy.presentation.screens.order_details.PharmaOrderDetailsViewModel";
+  public static String lazyClassKeyName = "com.teldadex.patients.app.new_arch.features.pharmacy.presentation.screens.order_details.PharmaOrderDetailsViewModel";
 }

@@ -15,5 +15,5 @@ import dagger.internal.IdentifierNameString;
 public final class PatientTypeForInsuranceViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
   // If the class is moved or renamed without updating this string, the view model key will no
   // longer match.
-  public static String classKeyName = "com.teldadex.patients.app.new_arch.features.pharmacy.presentation.screens.patient_type_for_insurance.PatientTypeForInsuranceViewModel";
+  public static String lazyClassKeyName = "com.teldadex.patients.app.new_arch.features.pharmacy.presentation.screens.patient_type_for_insurance.PatientTypeForInsuranceViewModel";
 }

@@ -13,5 +13,5 @@ public final class ProductDescriptionViewModel_HiltModules_BindsModule_Binds_Laz
    * Holds the fully qualified view model name as a string so the map key can be resolved lazily;
    * it must match the class's real name.
    */
-  public static String viewModelClassName = "com.teldadex.patients.app.new_arch.features.pharmacy.presentation.screens.product_description.ProductDescriptionViewModel";
+  public static String lazyClassKeyName = "com.teldadex.patients.app.new_arch.features.pharmacy.presentation.screens.product_description.ProductDescriptionViewModel";
 }

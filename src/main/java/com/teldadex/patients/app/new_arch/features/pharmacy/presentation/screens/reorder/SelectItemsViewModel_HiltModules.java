@@ -5,6 +5,13 @@ import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.components.SingletonComponent;
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import androidx.lifecycle.ViewModel;
+import dagger.hilt.android.components.ViewModelComponent;
 
 /**
  * Hilt modules that register SelectItemsViewModel with the view model machinery.
@@ -14,8 +21,13 @@ import dagger.hilt.components.SingletonComponent;
 )
 public final class SelectItemsViewModel_HiltModules {
   @Module
-  @InstallIn(SingletonComponent.class)
+  @InstallIn(ViewModelComponent.class)
   public static abstract class BindsModule {
+    @Binds
+    @IntoMap
+    @LazyClassKey(SelectItemsViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(SelectItemsViewModel vm);
   }
 
   /**
@@ -25,7 +37,11 @@ public final class SelectItemsViewModel_HiltModules {
   @Module
   @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
-    public static boolean provideKey() {
+    @Provides
+    @IntoMap
+    @LazyClassKey(SelectItemsViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
       return true;
     }
   }

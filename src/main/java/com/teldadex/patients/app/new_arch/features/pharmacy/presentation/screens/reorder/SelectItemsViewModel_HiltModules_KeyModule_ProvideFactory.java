@@ -24,9 +24,8 @@ public final class SelectItemsViewModel_HiltModules_KeyModule_ProvideFactory imp
     return InstanceHolder.INSTANCE;
   }
 
-  // Always returns true, taken from KeyModule.provideKey.
   public static boolean provide() {
-    return SelectItemsViewModel_HiltModules.KeyModule.provideKey();
+    return SelectItemsViewModel_HiltModules.KeyModule.provide();
   }
 
   public static final class InstanceHolder {

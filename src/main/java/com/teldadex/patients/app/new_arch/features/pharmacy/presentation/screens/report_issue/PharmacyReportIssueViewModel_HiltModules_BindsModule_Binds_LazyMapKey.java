@@ -10,5 +10,5 @@ public final class PharmacyReportIssueViewModel_HiltModules_BindsModule_Binds_La
    * The key holds the class name as a string so that shrinking can rewrite it together with the
    * class.
    */
-  public static String className = "com.teldadex.patients.app.new_arch.features.pharmacy.presentation.screens.report_issue.PharmacyReportIssueViewModel";
+  public static String lazyClassKeyName = "com.teldadex.patients.app.new_arch.features.pharmacy.presentation.screens.report_issue.PharmacyReportIssueViewModel";
 }

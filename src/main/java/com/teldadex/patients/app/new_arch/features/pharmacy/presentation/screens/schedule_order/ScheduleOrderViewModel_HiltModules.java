@@ -5,6 +5,12 @@ import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.codegen.OriginatingElement;
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import androidx.lifecycle.ViewModel;
 
 @OriginatingElement(
     topLevelClass = ScheduleOrderViewModel.class
@@ -13,6 +19,11 @@ public final class ScheduleOrderViewModel_HiltModules {
   @Module
   @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
+    @Binds
+    @IntoMap
+    @LazyClassKey(ScheduleOrderViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(ScheduleOrderViewModel vm);
   }
 
   @Module
@@ -22,6 +33,10 @@ public final class ScheduleOrderViewModel_HiltModules {
      * Value is always true; the entry's presence under the view model key is what matters, not the
      * value.
      */
+    @Provides
+    @IntoMap
+    @LazyClassKey(ScheduleOrderViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

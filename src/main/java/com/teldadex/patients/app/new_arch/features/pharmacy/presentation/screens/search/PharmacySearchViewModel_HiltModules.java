@@ -5,6 +5,13 @@ import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.components.SingletonComponent;
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import androidx.lifecycle.ViewModel;
+import dagger.hilt.android.components.ActivityRetainedComponent;
 
 /**
  * Ties these modules to PharmacySearchViewModel so the view model can be found by its class key.
@@ -13,20 +20,26 @@ import dagger.hilt.components.SingletonComponent;
     topLevelClass = PharmacySearchViewModel.class
 )
 public final class PharmacySearchViewModel_HiltModules {
-  /**
-   * Left empty here; the view model binding is keyed by class name through the LazyMapKey holder.
-   */
   @Module
   @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
+    @Binds
+    @IntoMap
+    @LazyClassKey(PharmacySearchViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(PharmacySearchViewModel vm);
   }
 
   @Module
-  @InstallIn(SingletonComponent.class)
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
     /**
      * Always true; only the key entry matters, not the value.
      */
+    @Provides
+    @IntoMap
+    @LazyClassKey(PharmacySearchViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

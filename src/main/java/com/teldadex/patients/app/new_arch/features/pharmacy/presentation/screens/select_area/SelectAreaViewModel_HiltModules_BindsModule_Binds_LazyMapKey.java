@@ -14,5 +14,5 @@ import dagger.internal.IdentifierNameString;
 public final class SelectAreaViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
   // The class name is kept as a string so shrinking tools can rewrite it consistently with the
   // renamed class.
-  public static String viewModelClassName = "com.teldadex.patients.app.new_arch.features.pharmacy.presentation.screens.select_area.SelectAreaViewModel";
+  public static String lazyClassKeyName = "com.teldadex.patients.app.new_arch.features.pharmacy.presentation.screens.select_area.SelectAreaViewModel";
 }

@@ -10,6 +10,6 @@ public final class PharmacySubCategoriesViewModel_HiltModules_BindsModule_Binds_
    * Fully qualified view model class name used as the lazy map key. It must match the class's real
    * name; renaming the class without updating this string breaks the lookup.
    */
-  public static String classKeyName = "com.teldadex.patients.app.new_arch.features.pharmacy.presentation.screens.sub_categories.PharmacySubCategoriesViewModel";
+  public static String lazyClassKeyName = "com.teldadex.patients.app.new_arch.features.pharmacy.presentation.screens.sub_categories.PharmacySubCategoriesViewModel";
 
 }

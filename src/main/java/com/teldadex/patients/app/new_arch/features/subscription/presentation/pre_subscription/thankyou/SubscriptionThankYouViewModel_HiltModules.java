@@ -21,9 +21,7 @@ public final class SubscriptionThankYouViewModel_HiltModules {
   }
 
   @Module
-  @InstallIn(
-      ViewModelComponent.class
-  )
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
     private BindsModule() {
     }
@@ -36,9 +34,7 @@ public final class SubscriptionThankYouViewModel_HiltModules {
   }
 
   @Module
-  @InstallIn(
-      ActivityRetainedComponent.class
-  )
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
     private KeyModule() {
     }

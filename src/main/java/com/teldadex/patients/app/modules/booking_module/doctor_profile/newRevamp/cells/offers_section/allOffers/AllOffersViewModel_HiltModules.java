@@ -5,29 +5,37 @@ import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.codegen.OriginatingElement;
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import androidx.lifecycle.ViewModel;
 
 @OriginatingElement(
     topLevelClass = AllOffersViewModel.class
 )
 public final class AllOffersViewModel_HiltModules {
-  /**
-   * Empty module installed in the view model component, which keeps the view model known there.
-   */
   @Module
   @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
+    @Binds
+    @IntoMap
+    @LazyClassKey(AllOffersViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(AllOffersViewModel vm);
   }
 
-  /**
-   * Installed in the activity-retained component, so the key lives for the whole retained scope,
-   * not just one screen.
-   */
   @Module
   @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
     /**
      * Always true: the key only needs to be present, and its value carries no meaning.
      */
+    @Provides
+    @IntoMap
+    @LazyClassKey(AllOffersViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

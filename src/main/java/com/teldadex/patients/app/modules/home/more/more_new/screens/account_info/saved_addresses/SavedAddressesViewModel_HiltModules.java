@@ -5,6 +5,13 @@ import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.components.SingletonComponent;
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import androidx.lifecycle.ViewModel;
+import dagger.hilt.android.components.ActivityRetainedComponent;
 
 @OriginatingElement(
     topLevelClass = SavedAddressesViewModel.class
@@ -13,14 +20,23 @@ public final class SavedAddressesViewModel_HiltModules {
   @Module
   @InstallIn(ViewModelComponent.class)
   public static abstract class BindsModule {
+    @Binds
+    @IntoMap
+    @LazyClassKey(SavedAddressesViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(SavedAddressesViewModel vm);
   }
 
   @Module
-  @InstallIn(SingletonComponent.class)
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
     /**
      * Always true; only the key's presence matters.
      */
+    @Provides
+    @IntoMap
+    @LazyClassKey(SavedAddressesViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -6,5 +6,5 @@ import dagger.internal.IdentifierNameString;
 @DaggerGenerated
 @IdentifierNameString
 public final class SavedAddressesViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
-  public static String className = "com.teldadex.patients.app.modules.home.more.more_new.screens.account_info.saved_addresses.SavedAddressesViewModel";
+  public static String lazyClassKeyName = "com.teldadex.patients.app.modules.home.more.more_new.screens.account_info.saved_addresses.SavedAddressesViewModel";
 }

@@ -5,17 +5,25 @@ import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.codegen.OriginatingElement;
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import androidx.lifecycle.ViewModel;
 
 @OriginatingElement(
     topLevelClass = RecommendedAlternativesViewModel.class
 )
 public final class RecommendedAlternativesViewModel_HiltModules {
-  /**
-   * An empty module installed in the view model component.
-   */
   @Module
   @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
+    @Binds
+    @IntoMap
+    @LazyClassKey(RecommendedAlternativesViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(RecommendedAlternativesViewModel vm);
   }
 
   @Module
@@ -24,6 +32,10 @@ public final class RecommendedAlternativesViewModel_HiltModules {
     /**
      * Always returns true, and the value is the same for every call.
      */
+    @Provides
+    @IntoMap
+    @LazyClassKey(RecommendedAlternativesViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

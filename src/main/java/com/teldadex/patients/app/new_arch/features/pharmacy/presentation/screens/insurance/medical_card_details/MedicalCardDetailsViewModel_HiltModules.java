@@ -4,11 +4,13 @@ import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.codegen.OriginatingElement;
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import androidx.lifecycle.ViewModel;
 
-/**
- * Hilt modules for MedicalCardDetailsViewModel. BindsModule lives in ViewModelComponent, and
- * KeyModule in ActivityRetainedComponent marks the class as a Hilt view model.
- */
 @OriginatingElement(
     topLevelClass = MedicalCardDetailsViewModel.class
 )
@@ -16,6 +18,11 @@ public final class MedicalCardDetailsViewModel_HiltModules {
   @dagger.Module
   @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
+    @Binds
+    @IntoMap
+    @LazyClassKey(MedicalCardDetailsViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(MedicalCardDetailsViewModel vm);
   }
 
   @dagger.Module
@@ -25,6 +32,10 @@ public final class MedicalCardDetailsViewModel_HiltModules {
      * The boolean value only records that a key exists for this view model; the value itself is
      * always true.
      */
+    @Provides
+    @IntoMap
+    @LazyClassKey(MedicalCardDetailsViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -4,11 +4,13 @@ import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.codegen.OriginatingElement;
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import androidx.lifecycle.ViewModel;
 
-/**
- * Hilt modules for MyInsurancesViewModel: a binds module in ViewModelComponent and a key module in
- * ActivityRetainedComponent.
- */
 @OriginatingElement(
     topLevelClass = MyInsurancesViewModel.class
 )
@@ -16,6 +18,11 @@ public final class MyInsurancesViewModel_HiltModules {
   @dagger.Module
   @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
+    @Binds
+    @IntoMap
+    @LazyClassKey(MyInsurancesViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(MyInsurancesViewModel vm);
   }
 
   @dagger.Module
@@ -24,6 +31,10 @@ public final class MyInsurancesViewModel_HiltModules {
     /**
      * The returned true only marks that this view model has a key; it carries no other meaning.
      */
+    @Provides
+    @IntoMap
+    @LazyClassKey(MyInsurancesViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

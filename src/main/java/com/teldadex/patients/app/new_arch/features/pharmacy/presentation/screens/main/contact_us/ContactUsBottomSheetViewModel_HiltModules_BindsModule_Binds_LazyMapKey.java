@@ -9,5 +9,5 @@ public final class ContactUsBottomSheetViewModel_HiltModules_BindsModule_Binds_L
   /**
    * Map key string, which must match the view model's fully qualified name.
    */
-  public static String classKeyName = "com.teldadex.patients.app.new_arch.features.pharmacy.presentation.screens.main.contact_us.ContactUsBottomSheetViewModel";
+  public static String lazyClassKeyName = "com.teldadex.patients.app.new_arch.features.pharmacy.presentation.screens.main.contact_us.ContactUsBottomSheetViewModel";
 }

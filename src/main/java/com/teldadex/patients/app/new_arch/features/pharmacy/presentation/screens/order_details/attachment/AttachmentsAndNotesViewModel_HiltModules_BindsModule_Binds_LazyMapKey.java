@@ -9,5 +9,5 @@ public final class AttachmentsAndNotesViewModel_HiltModules_BindsModule_Binds_La
   /**
    * Written as a string so shrinking can rename the class and keep this key in step with it.
    */
-  public static String viewModelClassName = "com.teldadex.patients.app.new_arch.features.pharmacy.presentation.screens.order_details.attachment.AttachmentsAndNotesViewModel";
+  public static String lazyClassKeyName = "com.teldadex.patients.app.new_arch.features.pharmacy.presentation.screens.order_details.attachment.AttachmentsAndNotesViewModel";
 }

@@ -9,5 +9,5 @@ import dagger.internal.IdentifierNameString;
 @DaggerGenerated
 @IdentifierNameString
 public final class FilterViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
-  public static String className = "com.teldadex.patients.app.new_arch.features.pharmacy.presentation.screens.search.filter.FilterViewModel";
+  public static String lazyClassKeyName = "com.teldadex.patients.app.new_arch.features.pharmacy.presentation.screens.search.filter.FilterViewModel";
 }

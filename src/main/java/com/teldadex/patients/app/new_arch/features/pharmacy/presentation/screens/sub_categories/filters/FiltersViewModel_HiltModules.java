@@ -5,6 +5,12 @@ import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.codegen.OriginatingElement;
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import androidx.lifecycle.ViewModel;
 
 @OriginatingElement(
     topLevelClass = FiltersViewModel.class
@@ -13,6 +19,11 @@ public final class FiltersViewModel_HiltModules {
   @Module
   @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
+    @Binds
+    @IntoMap
+    @LazyClassKey(FiltersViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(FiltersViewModel vm);
   }
 
   @Module
@@ -22,6 +33,10 @@ public final class FiltersViewModel_HiltModules {
      * The returned value is never used as data; the binding only marks the class as a Hilt view
      * model key.
      */
+    @Provides
+    @IntoMap
+    @LazyClassKey(FiltersViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -10,5 +10,5 @@ public final class FiltersViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
    * Must match the fully qualified name of FiltersViewModel, or the view model lookup by class
    * name fails.
    */
-  public static String viewModelClassName = "com.teldadex.patients.app.new_arch.features.pharmacy.presentation.screens.sub_categories.filters.FiltersViewModel";
+  public static String lazyClassKeyName = "com.teldadex.patients.app.new_arch.features.pharmacy.presentation.screens.sub_categories.filters.FiltersViewModel";
 }

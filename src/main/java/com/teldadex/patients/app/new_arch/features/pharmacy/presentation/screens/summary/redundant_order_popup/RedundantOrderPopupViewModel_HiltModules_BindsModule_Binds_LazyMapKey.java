@@ -11,5 +11,5 @@ public final class RedundantOrderPopupViewModel_HiltModules_BindsModule_Binds_La
      * view model map is keyed by this name; renaming or moving the class without updating it
      * breaks the lookup.
      */
-    public static String viewModelName = "com.teldadex.patients.app.new_arch.features.pharmacy.presentation.screens.summary.redundant_order_popup.RedundantOrderPopupViewModel";
+    public static String lazyClassKeyName = "com.teldadex.patients.app.new_arch.features.pharmacy.presentation.screens.summary.redundant_order_popup.RedundantOrderPopupViewModel";
 }

@@ -21,12 +21,8 @@ public final class RedundantOrderPopupViewModel_HiltModules_KeyModule_ProvideFac
     return InstanceHolder.INSTANCE;
   }
 
-  /**
-   * Returns whatever KeyModule.isEnabled() reports, so the binding's presence in the map depends
-   * on that module rather than on this factory.
-   */
   public static boolean provide() {
-    return RedundantOrderPopupViewModel_HiltModules.KeyModule.isEnabled();
+    return RedundantOrderPopupViewModel_HiltModules.KeyModule.provide();
   }
 
   /**

@@ -11,6 +11,7 @@ import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.components.SingletonComponent;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
+import dagger.hilt.android.components.ActivityRetainedComponent;
 
 @OriginatingElement(
         topLevelClass = MySubscriptionBenefitsViewModel.class
@@ -19,12 +20,8 @@ public final class MySubscriptionBenefitsViewModel_HiltModules {
     private MySubscriptionBenefitsViewModel_HiltModules() {
     }
 
-    /**
-     * Binds the view model into the map keyed by class. The view model factory looks it up there
-     * inside the view model component.
-     */
     @dagger.Module
-    @InstallIn({ViewModelComponent.class})
+    @InstallIn(ViewModelComponent.class)
     public abstract static class BindsModule {
         private BindsModule() {
         }
@@ -36,12 +33,8 @@ public final class MySubscriptionBenefitsViewModel_HiltModules {
         public abstract ViewModel binds(MySubscriptionBenefitsViewModel viewModel);
     }
 
-    /**
-     * Puts only the class key into the singleton component. This lets the key set be checked
-     * without building the view model component.
-     */
     @dagger.Module
-    @InstallIn({SingletonComponent.class})
+    @InstallIn(ActivityRetainedComponent.class)
     public static final class KeyModule {
         private KeyModule() {
         }

@@ -11,6 +11,7 @@ import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.components.SingletonComponent;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
+import dagger.hilt.android.components.ActivityRetainedComponent;
 
 @OriginatingElement(
         topLevelClass = SubscriptionFamilyCardsViewModel.class
@@ -20,12 +21,8 @@ public final class SubscriptionFamilyCardsViewModel_HiltModules {
     private SubscriptionFamilyCardsViewModel_HiltModules() {
     }
 
-    /**
-     * Binds the view model into the map keyed by class. The view model factory looks it up there
-     * inside the view model component.
-     */
     @dagger.Module
-    @InstallIn({ViewModelComponent.class})
+    @InstallIn(ViewModelComponent.class)
     public abstract static class BindsModule {
         private BindsModule() {
         }
@@ -37,12 +34,8 @@ public final class SubscriptionFamilyCardsViewModel_HiltModules {
         public abstract ViewModel binds(SubscriptionFamilyCardsViewModel viewModel);
     }
 
-    /**
-     * Puts only the class key into the singleton component. This lets the key set be checked
-     * without building the view model component.
-     */
     @dagger.Module
-    @InstallIn({SingletonComponent.class})
+    @InstallIn(ActivityRetainedComponent.class)
     public static final class KeyModule {
         private KeyModule() {
         }

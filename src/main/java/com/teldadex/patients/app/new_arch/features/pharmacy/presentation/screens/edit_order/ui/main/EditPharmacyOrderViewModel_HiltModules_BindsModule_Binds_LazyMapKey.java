@@ -13,5 +13,5 @@ public final class EditPharmacyOrderViewModel_HiltModules_BindsModule_Binds_Lazy
    * Must stay equal to the fully qualified view model class name, or the lookup key will not
    * match.
    */
-  public static String viewModelClassName = "com.teldadex.patients.app.new_arch.features.pharmacy.presentation.screens.edit_order.ui.main.EditPharmacyOrderViewModel";
+  public static String lazyClassKeyName = "com.teldadex.patients.app.new_arch.features.pharmacy.presentation.screens.edit_order.ui.main.EditPharmacyOrderViewModel";
 }

@@ -4,25 +4,34 @@ import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.codegen.OriginatingElement;
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import androidx.lifecycle.ViewModel;
 
 @OriginatingElement(
     topLevelClass = SelectPharmacyViewModel.class
 )
 public final class SelectPharmacyViewModel_HiltModules {
-  /**
-   * Empty module installed in the view model component, as Hilt expects for each injectable view
-   * model.
-   */
   @dagger.Module
-  @InstallIn({ViewModelComponent.class})
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
+    @Binds
+    @IntoMap
+    @LazyClassKey(SelectPharmacyViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(SelectPharmacyViewModel vm);
   }
 
   @dagger.Module
-  @InstallIn({ActivityRetainedComponent.class})
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
-    // The returned value is always true; it serves only as a map entry marking this view model as
-    // known to the activity-retained component.
+    @Provides
+    @IntoMap
+    @LazyClassKey(SelectPharmacyViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

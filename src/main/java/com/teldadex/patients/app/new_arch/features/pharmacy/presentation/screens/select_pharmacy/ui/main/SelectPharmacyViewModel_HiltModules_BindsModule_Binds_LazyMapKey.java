@@ -10,5 +10,5 @@ public final class SelectPharmacyViewModel_HiltModules_BindsModule_Binds_LazyMap
    * Fully qualified name of the view model, used as the lazy map key; it must match the class name
    * exactly.
    */
-  public static String classKeyName = "com.teldadex.patients.app.new_arch.features.pharmacy.presentation.screens.select_pharmacy.ui.main.SelectPharmacyViewModel";
+  public static String lazyClassKeyName = "com.teldadex.patients.app.new_arch.features.pharmacy.presentation.screens.select_pharmacy.ui.main.SelectPharmacyViewModel";
 }
