@@ -1,5 +1,6 @@
 package com.example.notificationsns.data;
 
+import javax.inject.Inject;
 import com.example.notificationsns.data.cache.user.UserCache;
 import com.example.notificationsns.data.model.RegisterModel;
 import com.example.notificationsns.data.remote.user.UserRemote;
@@ -16,6 +17,7 @@ public class UserDataRepository implements UserRepository {
     public UserCache userCache;
     public UserRemote userRemote;
 
+    @Inject
     public UserDataRepository(UserCache userCache, UserRemote userRemote) {
         this.userCache = userCache;
         this.userRemote = userRemote;

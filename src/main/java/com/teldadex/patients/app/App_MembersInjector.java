@@ -1,5 +1,6 @@
 package com.teldadex.patients.app;
 
+import dagger.internal.InjectedFieldSignature;
 import androidx.hilt.work.HiltWorkerFactory;
 
 import com.teldadex.patients.app.repository.LanguageRepository;
@@ -34,15 +35,18 @@ public final class App_MembersInjector implements MembersInjector<App> {
    * These static setters assign package-private fields directly, which works only because this
    * class shares App's package.
    */
+  @InjectedFieldSignature("com.teldadex.patients.app.App.workerFactory")
   public static void injectWorkerFactory(App instance, HiltWorkerFactory workerFactory) {
     instance.workerFactory = workerFactory;
   }
 
+  @InjectedFieldSignature("com.teldadex.patients.app.App.initUiTestingValues")
   public static void injectInitUiTestingValues(App instance,
       InitUiTestingValues initUiTestingValues) {
     instance.initUiTestingValues = initUiTestingValues;
   }
 
+  @InjectedFieldSignature("com.teldadex.patients.app.App.languageRepository")
   public static void injectLanguageRepository(App instance,
       LanguageRepository languageRepository) {
     instance.languageRepository = languageRepository;

@@ -1,12 +1,13 @@
 package com.teldadex.android.adhelper.domain
 
 import com.teldadex.android.adhelper.data.remote.model.AdItemBeatTracking as Beats
+import javax.inject.Inject
 import com.teldadex.android.adhelper.data.repo.AdRepository
 
 import javax.inject.Singleton
 
 @Singleton
-class AdsBeatTrackingUseCase constructor(
+class AdsBeatTrackingUseCase @Inject constructor(
     private val adRepository: AdRepository
 ) {
     /**

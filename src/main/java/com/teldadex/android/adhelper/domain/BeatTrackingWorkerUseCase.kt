@@ -1,6 +1,7 @@
 package com.teldadex.android.adhelper.domain
 
 import android.content.Context
+import javax.inject.Inject
 
 import androidx.work.Constraints
 import androidx.work.Data
@@ -21,7 +22,7 @@ import java.util.concurrent.TimeUnit
 import javax.inject.Singleton
 
 @Singleton
-class BeatTrackingWorkerUseCase constructor(
+class BeatTrackingWorkerUseCase @Inject constructor(
     private val context: Context,
     private val gson: Gson
 ) {

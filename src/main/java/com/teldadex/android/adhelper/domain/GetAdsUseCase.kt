@@ -1,13 +1,14 @@
 package com.teldadex.android.adhelper.domain
 
 import com.teldadex.android.adhelper.data.remote.model.GetAdsRequestModel
+import javax.inject.Inject
 import com.teldadex.android.adhelper.data.remote.model.AdItem as RenderingModel
 import com.teldadex.android.adhelper.data.repo.AdRepository
 
 import javax.inject.Singleton
 
 @Singleton
-class GetAdsUseCase constructor(
+class GetAdsUseCase @Inject constructor(
     private val adRepository: AdRepository
 ) {
 

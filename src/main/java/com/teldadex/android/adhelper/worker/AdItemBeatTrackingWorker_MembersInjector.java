@@ -1,5 +1,6 @@
 package com.teldadex.android.adhelper.worker;
 
+import dagger.internal.InjectedFieldSignature;
 import com.google.gson.Gson;
 import com.teldadex.android.adhelper.AdManager;
 
@@ -32,10 +33,12 @@ public final class AdItemBeatTrackingWorker_MembersInjector implements MembersIn
   /**
    * Writes the field directly, so the field must be visible within this package.
    */
+  @InjectedFieldSignature("com.teldadex.android.adhelper.worker.AdItemBeatTrackingWorker.adManager")
   public static void injectAdManager(AdItemBeatTrackingWorker instance, AdManager adManager) {
     instance.adManager = adManager;
   }
 
+  @InjectedFieldSignature("com.teldadex.android.adhelper.worker.AdItemBeatTrackingWorker.gson")
   public static void injectGson(AdItemBeatTrackingWorker instance, Gson gson) {
     instance.gson = gson;
   }

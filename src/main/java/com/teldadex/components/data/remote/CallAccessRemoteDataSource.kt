@@ -1,6 +1,7 @@
 package com.teldadex.components.data.remote
 
 import com.google.gson.reflect.TypeToken
+import javax.inject.Inject
 import com.teldadex.components.data.mapper.CallAccessErrorMapper
 import com.teldadex.components.data.mapper.CallAccessMapper
 import com.teldadex.components.data.remote.model.CallAccessDto
@@ -13,7 +14,7 @@ import java.io.IOException
 import kotlinx.coroutines.withContext
 import retrofit2.HttpException
 
-class CallAccessRemoteDataSource(
+class CallAccessRemoteDataSource @Inject constructor(
     private val apiWrapper: ApiWrapper,
     private val callAccessMapper: CallAccessMapper,
     private val callAccessErrorMapper: CallAccessErrorMapper

@@ -1,10 +1,11 @@
 package com.teldadex.components.domain.usecase
 
 import com.teldadex.components.domain.datasource.CallAccessDataSource
+import javax.inject.Inject
 import com.teldadex.components.domain.model.CallAccessResult
 import com.teldadex.components.domain.model.CallerType
 
-class GetCallAccessUseCase(private val dataSource: CallAccessDataSource) :
+class GetCallAccessUseCase @Inject constructor(private val dataSource: CallAccessDataSource) :
     UseCase<GetCallAccessUseCase.Params, CallAccessResult> {
 
     data class Params(val reservationKey: String, val callerType: CallerType)

@@ -1,5 +1,6 @@
 package com.teldadex.components.payment.data;
 
+import javax.inject.Inject;
 import com.teldadex.components.payment.data.cache.payment.PaymentCache;
 import com.teldadex.components.payment.data.remote.payment.PaymentRemote;
 import com.teldadex.components.payment.domain.models.ProceedWithPaymentModel;
@@ -20,6 +21,7 @@ public class PaymentDataRepository implements PaymentRepository {
     public PaymentCache paymentCache;
     public PaymentRemote paymentRemote;
 
+    @Inject
     public PaymentDataRepository(PaymentCache paymentCache, PaymentRemote paymentRemote) {
         this.paymentCache = paymentCache;
         this.paymentRemote = paymentRemote;

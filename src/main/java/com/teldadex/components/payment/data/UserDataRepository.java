@@ -1,5 +1,6 @@
 package com.teldadex.components.payment.data;
 
+import javax.inject.Inject;
 import com.teldadex.components.payment.data.cache.user.UserCache;
 import com.teldadex.components.payment.data.models.CreatePaymentAccountRequest;
 import com.teldadex.components.payment.data.remote.user.UserRemote;
@@ -20,6 +21,7 @@ public class UserDataRepository implements UserRepository {
     public UserCache userCache;
     public UserRemote userRemote;
 
+    @Inject
     public UserDataRepository(UserCache userCache, UserRemote userRemote) {
         this.userCache = userCache;
         this.userRemote = userRemote;

@@ -1,5 +1,6 @@
 package com.teldadex.components.payment.helper;
 
+import javax.inject.Inject;
 import com.teldadex.components.payment.PaymentManager;
 
 /**
@@ -9,6 +10,7 @@ import com.teldadex.components.payment.PaymentManager;
 public class CountryHelper {
     public String country;
 
+    @Inject
     public CountryHelper() {
         this.country = PaymentManager.getInstance().getLanguageId();
     }

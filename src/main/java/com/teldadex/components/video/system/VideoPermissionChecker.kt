@@ -1,6 +1,7 @@
 package com.teldadex.components.video.system
 
 import android.Manifest
+import javax.inject.Inject
 import android.content.Context
 import android.content.pm.PackageManager
 import androidx.core.content.ContextCompat
@@ -9,7 +10,7 @@ import androidx.core.content.ContextCompat
  * Answers permission questions for a call against the given context; each check reads the current
  * grant, so results are never cached.
  */
-class VideoPermissionChecker(private val context: Context) {
+class VideoPermissionChecker @Inject constructor(private val context: Context) {
     /**
      * Phone state is not required here; a call needs both camera and microphone.
      */

@@ -1,5 +1,6 @@
 package com.teldadex.components.video.ui;
 
+import dagger.internal.InjectedFieldSignature;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.MembersInjector;
@@ -8,6 +9,7 @@ public final class VideoCallActivity_MembersInjector implements MembersInjector<
   /**
    * Writes the field directly, so viewModelFactory must not be private on VideoCallActivity.
    */
+  @InjectedFieldSignature("com.teldadex.components.video.ui.VideoCallActivity.viewModelFactory")
   public static void injectViewModelFactory(VideoCallActivity instance,
       ViewModelProvider.Factory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;

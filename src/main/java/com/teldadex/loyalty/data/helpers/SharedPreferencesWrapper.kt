@@ -1,8 +1,9 @@
 package com.teldadex.loyalty.data.helpers
 
 import com.orhanobut.hawk.Hawk
+import javax.inject.Inject
 
-class SharedPreferencesWrapper {
+class SharedPreferencesWrapper @Inject constructor() {
 
     /**
      * Returns the object a given key saved in it,

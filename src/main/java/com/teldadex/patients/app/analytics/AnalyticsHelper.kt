@@ -1,6 +1,7 @@
 package com.teldadex.patients.app.analytics
 
 import android.annotation.SuppressLint
+import javax.inject.Inject
 import com.facebook.appevents.AppEventsLogger
 import com.google.android.gms.maps.model.LatLng
 import com.google.firebase.analytics.FirebaseAnalytics
@@ -47,7 +48,7 @@ import java.util.Locale
  * hold the location permission.
  */
 @SuppressLint("MissingPermission")
-class AnalyticsHelper(
+class AnalyticsHelper @Inject constructor(
     val searchModelRepository: SearchModelRepository,
     val appConfiguration: AppConfiguration
 ) {

@@ -1,6 +1,7 @@
 package com.teldadex.patients.app.analytics
 
 import android.content.Context
+import javax.inject.Inject
 import com.adjust.sdk.Adjust
 import com.adjust.sdk.AdjustEvent
 import com.facebook.appevents.AppEventsLogger
@@ -21,7 +22,7 @@ import java.util.Locale
 /**
  * Sends each event to MoEngage, Mixpanel, Facebook, Firebase, Adjust and TikTok.
  */
-class AnalyticsTrackerImp(
+class AnalyticsTrackerImp @Inject constructor(
     private val applicationContext: Context,
     private val appConfiguration: AppConfiguration
 ) : AnalyticsTracker {

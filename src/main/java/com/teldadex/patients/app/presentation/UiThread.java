@@ -1,5 +1,6 @@
 package com.teldadex.patients.app.presentation;
 
+import javax.inject.Inject;
 import com.teldadex.patients.app.domain.executer.PostExecutionThread;
 
 /**
@@ -7,6 +8,7 @@ import com.teldadex.patients.app.domain.executer.PostExecutionThread;
  */
 public class UiThread implements PostExecutionThread {
 
+    @Inject
     public UiThread() {
     }
 }

@@ -1,5 +1,6 @@
 package com.teldadex.patients.app.push;
 
+import dagger.internal.InjectedFieldSignature;
 import com.example.notificationsns.NotificationSnsManager;
 
 import dagger.MembersInjector;
@@ -18,6 +19,7 @@ public final class MyFirebaseInstanceIdService_MembersInjector implements Member
   }
 
   // Writes the public field directly, which is why snsManager must stay non-private.
+  @InjectedFieldSignature("com.teldadex.patients.app.push.MyFirebaseInstanceIdService.snsManager")
   public static void injectSnsManager(MyFirebaseInstanceIdService instance,
       NotificationSnsManager snsManager) {
     instance.snsManager = snsManager;

@@ -1,5 +1,6 @@
 package com.teldadex.patients.app.push;
 
+import dagger.internal.InjectedFieldSignature;
 import com.teldadex.patients.app.analytics.AnalyticsHelper;
 import com.teldadex.push_no.VPushNotifications;
 
@@ -19,11 +20,13 @@ public final class MyFirebaseMessagingService_MembersInjector implements Members
   }
 
   // Fields are assigned directly, so both injected fields must stay non-private.
+  @InjectedFieldSignature("com.teldadex.patients.app.push.MyFirebaseMessagingService.pushNotifications")
   public static void injectPushNotifications(MyFirebaseMessagingService instance,
       VPushNotifications pushNotifications) {
     instance.pushNotifications = pushNotifications;
   }
 
+  @InjectedFieldSignature("com.teldadex.patients.app.push.MyFirebaseMessagingService.analyticsHelper")
   public static void injectAnalyticsHelper(MyFirebaseMessagingService instance,
       AnalyticsHelper analyticsHelper) {
     instance.analyticsHelper = analyticsHelper;

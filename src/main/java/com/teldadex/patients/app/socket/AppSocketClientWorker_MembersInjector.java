@@ -1,5 +1,6 @@
 package com.teldadex.patients.app.socket;
 
+import dagger.internal.InjectedFieldSignature;
 import com.teldadex.android.socketing_helpers.SocketClientManager;
 import com.teldadex.patients.app.domain.usecase.GetLocalStringUseCase;
 
@@ -35,12 +36,14 @@ public final class AppSocketClientWorker_MembersInjector implements MembersInjec
     injectGetLocalStringUseCase(instance, getLocalStringUseCaseProvider.get());
   }
 
+  @InjectedFieldSignature("com.teldadex.patients.app.socket.AppSocketClientWorker.socketClientManager")
   public static void injectSocketClientManager(AppSocketClientWorker instance,
       SocketClientManager socketClientManager) {
     // Writes the field directly, so the field must stay non-private and in this package.
     instance.socketClientManager = socketClientManager;
   }
 
+  @InjectedFieldSignature("com.teldadex.patients.app.socket.AppSocketClientWorker.getLocalStringUseCase")
   public static void injectGetLocalStringUseCase(AppSocketClientWorker instance,
       GetLocalStringUseCase getLocalStringUseCase) {
     // Same direct field write as above, with the same visibility requirement.

@@ -1,12 +1,13 @@
 package com.teldadex.patients.app.utils
 
 import com.teldadex.patients.app.domain.use_cases.configurations.ConfigurationLocalData
+import javax.inject.Inject
 import com.teldadex.patients.app.helpers.security.AppSecurityHelper
 import com.teldadex.patients.app.logger.VLogger
 import com.teldadex.patients.app.repository.UserTokenRepository
 import java.util.Date
 
-class GetSecurityHeaders(
+class GetSecurityHeaders @Inject constructor(
     private val userTokenRepository: UserTokenRepository,
     private val configurationLocalData: ConfigurationLocalData
 ) {

@@ -1,12 +1,13 @@
 package com.teldadex.patients.app.utils
 
 import android.Manifest
+import javax.inject.Inject
 import androidx.lifecycle.MutableLiveData
 import com.google.android.gms.common.api.Status
 import com.teldadex.patients.app.events.GetCurrentLocationCallback
 import com.teldadex.patients.app.helpers.LocationUtil
 
-open class LocationHandlerManager(val locationUtil: LocationUtil) {
+open class LocationHandlerManager @Inject constructor(val locationUtil: LocationUtil) {
 
     private val permissions = arrayOf(
         Manifest.permission.ACCESS_FINE_LOCATION,

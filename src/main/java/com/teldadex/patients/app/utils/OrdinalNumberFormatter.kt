@@ -1,10 +1,11 @@
 package com.teldadex.patients.app.utils
 
 import android.icu.text.MessageFormat
+import javax.inject.Inject
 import android.os.Build
 import java.util.Locale
 
-class OrdinalNumberFormatter {
+class OrdinalNumberFormatter @Inject constructor() {
     fun formatOrdinal(number: Int): String {
         // ICU MessageFormat with the ordinal style needs API 24; older devices get plain digits,
         // so 3 becomes "3" rather than "3rd".

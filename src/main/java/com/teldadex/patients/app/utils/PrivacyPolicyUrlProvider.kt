@@ -1,8 +1,9 @@
 package com.teldadex.patients.app.utils
 
 import com.teldadex.patients.app.helpers.LocaleHelper
+import javax.inject.Inject
 
-class PrivacyPolicyUrlProvider {
+class PrivacyPolicyUrlProvider @Inject constructor() {
 
     fun buildUrl(
         isAppArabic: Boolean = LocaleHelper.isDefaultLocaleRtl()

@@ -1,10 +1,11 @@
 package com.teldadex.patients.app.utils
 
 import android.content.Context
+import javax.inject.Inject
 import android.content.Intent
 import android.content.IntentSender
 
-class ShareTextDialogHandler(
+class ShareTextDialogHandler @Inject constructor(
     private val context: Context
 ) {
     fun shareText(

@@ -1,6 +1,7 @@
 package com.teldadex.vpay.data.repo
 
 import com.teldadex.vpay.data.model.RefreshAccessTokenDto
+import javax.inject.Inject
 import com.teldadex.vpay.data.model.VPayGenericResponse
 import com.teldadex.vpay.data.source.local.TokenLocalDataSource
 import com.teldadex.vpay.data.source.remote.TokenRemoteDataSource
@@ -11,7 +12,7 @@ import retrofit2.Response
 /**
  *  This class is responsible for saving/clearing/refreshing the access and refresh tokens.
  */
-class TokensRepo(
+class TokensRepo @Inject constructor(
     private val tokenRemoteDataSource: TokenRemoteDataSource,
     private val tokenLocalDataSource: TokenLocalDataSource,
     private val getAccessTokenPayload: GetAccessTokenPayload

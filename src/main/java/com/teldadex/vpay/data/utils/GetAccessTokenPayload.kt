@@ -1,10 +1,11 @@
 package com.teldadex.vpay.data.utils
 
 import com.google.gson.Gson
+import javax.inject.Inject
 import com.teldadex.android.utilities.helpers.logger.VLogger
 import com.teldadex.vpay.data.model.AccessTokenPayload
 
-class GetAccessTokenPayload(private val getJwtTokenPayload: GetJwtTokenPayload) {
+class GetAccessTokenPayload @Inject constructor(private val getJwtTokenPayload: GetJwtTokenPayload) {
 
     /**
      * Returns null for a null token, an undecodable payload, or JSON that Gson cannot map;

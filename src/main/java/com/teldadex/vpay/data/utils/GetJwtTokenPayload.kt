@@ -1,11 +1,12 @@
 package com.teldadex.vpay.data.utils
 
 import android.util.Base64
+import javax.inject.Inject
 import com.teldadex.android.utilities.helpers.logger.VLogger
 import org.json.JSONObject
 import java.nio.charset.StandardCharsets
 
-class GetJwtTokenPayload {
+class GetJwtTokenPayload @Inject constructor() {
     private fun decodePayload(token: String): JSONObject? {
         return try {
             // Takes the second dot-separated segment; a token without a dot throws here and is

@@ -1,8 +1,9 @@
 package com.teldadex.vpay.domain.usecase
 
 import com.teldadex.vpay.domain.repo.FinancialPaymentAccountRepo
+import javax.inject.Inject
 
-class AddEditFinancialPaymentAccountUseCase(
+class AddEditFinancialPaymentAccountUseCase @Inject constructor(
     private val financialPaymentAccountRepo: FinancialPaymentAccountRepo,
     private val updateTokensUseCase: UpdateTokensUseCase
 ) {

@@ -1,8 +1,9 @@
 package com.teldadex.vpay.domain.usecase
 
 import com.teldadex.vpay.domain.repo.PaymentsRepo
+import javax.inject.Inject
 
-class AddPaymentTransactionUseCase(private val paymentsRepo: PaymentsRepo) {
+class AddPaymentTransactionUseCase @Inject constructor(private val paymentsRepo: PaymentsRepo) {
 
 
     /**

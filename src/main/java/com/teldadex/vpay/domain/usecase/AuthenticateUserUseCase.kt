@@ -1,10 +1,11 @@
 package com.teldadex.vpay.domain.usecase
 
 import com.teldadex.vpay.domain.repo.AuthenticationRepo
+import javax.inject.Inject
 import javax.inject.Singleton
 
 @Singleton
-class AuthenticateUserUseCase(
+class AuthenticateUserUseCase @Inject constructor(
     private val authenticationRepo: AuthenticationRepo,
     private val isUserLoggedInVPayUseCase: IsUserLoggedInVPayUseCase
 ) {

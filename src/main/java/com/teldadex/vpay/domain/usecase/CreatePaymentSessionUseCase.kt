@@ -1,8 +1,9 @@
 package com.teldadex.vpay.domain.usecase
 
 import com.teldadex.vpay.domain.repo.PaymentsRepo
+import javax.inject.Inject
 
-class CreatePaymentSessionUseCase(private val paymentsRepo: PaymentsRepo) {
+class CreatePaymentSessionUseCase @Inject constructor(private val paymentsRepo: PaymentsRepo) {
     /**
      * Returns the result of getPayments unchanged.
      */

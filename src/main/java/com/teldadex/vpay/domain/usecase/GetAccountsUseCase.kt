@@ -1,8 +1,9 @@
 package com.teldadex.vpay.domain.usecase
 
 import com.teldadex.vpay.domain.repo.UserRepo
+import javax.inject.Inject
 
-class GetAccountsUseCase(private val userRepo: UserRepo) {
+class GetAccountsUseCase @Inject constructor(private val userRepo: UserRepo) {
     /**
      * Returns what getAccessToken returns, which getDefaultAccount treats as the account list.
      */

@@ -1,8 +1,9 @@
 package com.teldadex.vpay.domain.usecase
 
 import com.teldadex.vpay.domain.repo.BanksRepo
+import javax.inject.Inject
 
-class GetBanksUseCase(private val banksRepo: BanksRepo) {
+class GetBanksUseCase @Inject constructor(private val banksRepo: BanksRepo) {
 
     /**
      * Returns the repository's bank list unchanged.

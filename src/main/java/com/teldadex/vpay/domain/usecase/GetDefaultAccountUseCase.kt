@@ -1,10 +1,11 @@
 package com.teldadex.vpay.domain.usecase
 
 import com.teldadex.android.utilities.helpers.extensions.isTrue
+import javax.inject.Inject
 import com.teldadex.vpay.domain.model.VPayAccount
 import com.teldadex.vpay.domain.utils.CountryIsoCodeProvider
 
-class GetDefaultAccountUseCase(
+class GetDefaultAccountUseCase @Inject constructor(
     private val getAccountsUseCase: GetAccountsUseCase,
     private val getCustomerForExternalUseCase: GetCustomerForExternalUseCase,
     private val countryIsoCodeProvider: CountryIsoCodeProvider

@@ -1,8 +1,9 @@
 package com.teldadex.vpay.domain.usecase
 
 import com.teldadex.vpay.domain.repo.UserRepo
+import javax.inject.Inject
 
-class GetFinancialAccountDetailsUseCase(private val userRepo: UserRepo) {
+class GetFinancialAccountDetailsUseCase @Inject constructor(private val userRepo: UserRepo) {
     /**
      * Returns the repository's customer record unchanged.
      */

@@ -1,8 +1,9 @@
 package com.teldadex.vpay.domain.usecase
 
 import com.teldadex.vpay.domain.repo.PaymentsRepo
+import javax.inject.Inject
 
-class GetPaymentsMethodsUseCase(private val paymentsRepo: PaymentsRepo) {
+class GetPaymentsMethodsUseCase @Inject constructor(private val paymentsRepo: PaymentsRepo) {
     /**
      * Passes the session ID through and returns that payment record.
      */

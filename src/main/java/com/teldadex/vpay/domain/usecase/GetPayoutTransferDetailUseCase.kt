@@ -1,8 +1,9 @@
 package com.teldadex.vpay.domain.usecase
 
 import com.teldadex.vpay.domain.repo.PayoutTransfersRepo
+import javax.inject.Inject
 
-class GetPayoutTransferDetailUseCase(
+class GetPayoutTransferDetailUseCase @Inject constructor(
     private val repo: PayoutTransfersRepo
 ) {
     /**

@@ -1,9 +1,10 @@
 package com.teldadex.vpay.domain.usecase
 
 import com.teldadex.vpay.domain.constants.PayoutTransferDisplayStatus
+import javax.inject.Inject
 import com.teldadex.vpay.domain.repo.PayoutTransfersRepo
 
-class GetPayoutTransfersUseCase(
+class GetPayoutTransfersUseCase @Inject constructor(
     private val repo: PayoutTransfersRepo
 ) {
     /**

@@ -1,8 +1,9 @@
 package com.teldadex.vpay.domain.usecase
 
 import com.teldadex.vpay.domain.repo.PaymentCardsRepo
+import javax.inject.Inject
 
-class GetSavedCardsUseCase(private val paymentCardsRepo: PaymentCardsRepo) {
+class GetSavedCardsUseCase @Inject constructor(private val paymentCardsRepo: PaymentCardsRepo) {
     /**
      * Returns the repository's saved cards unchanged.
      */

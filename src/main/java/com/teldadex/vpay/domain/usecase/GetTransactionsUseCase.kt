@@ -1,9 +1,10 @@
 package com.teldadex.vpay.domain.usecase
 
 import com.teldadex.vpay.domain.constants.TransactionDirection
+import javax.inject.Inject
 import com.teldadex.vpay.domain.repo.TransactionsRepo
 
-class GetTransactionsUseCase(
+class GetTransactionsUseCase @Inject constructor(
     private val transactionsRepo: TransactionsRepo
 ) {
     /**

@@ -1,8 +1,9 @@
 package com.teldadex.vpay.domain.usecase
 
 import com.teldadex.vpay.domain.repo.UserRepo
+import javax.inject.Inject
 
-class IsPasscodeMatchedWithCurrentUserPasscodeUseCase(private val userRepo: UserRepo) {
+class IsPasscodeMatchedWithCurrentUserPasscodeUseCase @Inject constructor(private val userRepo: UserRepo) {
     /**
      * Delegates to hasPermission with the raw passcode; no comparison happens here.
      */

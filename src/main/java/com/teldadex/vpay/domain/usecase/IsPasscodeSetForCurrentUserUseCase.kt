@@ -1,8 +1,9 @@
 package com.teldadex.vpay.domain.usecase
 
 import com.teldadex.vpay.domain.repo.UserRepo
+import javax.inject.Inject
 
-class IsPasscodeSetForCurrentUserUseCase(private val userRepo: UserRepo) {
+class IsPasscodeSetForCurrentUserUseCase @Inject constructor(private val userRepo: UserRepo) {
     /**
      * The return type follows userRepo.isRegistered(), since none is declared.
      */

@@ -1,8 +1,9 @@
 package com.teldadex.vpay.domain.usecase
 
 import com.teldadex.vpay.domain.repo.UserRepo
+import javax.inject.Inject
 
-class IsUserOnboardedToVPayUseCase(private val userRepo: UserRepo) {
+class IsUserOnboardedToVPayUseCase @Inject constructor(private val userRepo: UserRepo) {
     /**
      * The return type is inferred from userRepo.getUser(), so it changes with that signature.
      */

@@ -1,9 +1,10 @@
 package com.teldadex.vpay.domain.usecase
 
 import com.teldadex.vpay.domain.repo.PaymentCardsRepo
+import javax.inject.Inject
 import com.teldadex.vpay.domain.repo.PaymentsRepo
 
-class SavePaymentCardUseCase(
+class SavePaymentCardUseCase @Inject constructor(
     private val paymentCardsRepo: PaymentCardsRepo,
     private val paymentsRepo: PaymentsRepo
 ) {

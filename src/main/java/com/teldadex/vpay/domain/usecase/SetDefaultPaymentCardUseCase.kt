@@ -1,8 +1,9 @@
 package com.teldadex.vpay.domain.usecase
 
 import com.teldadex.vpay.domain.repo.PaymentCardsRepo
+import javax.inject.Inject
 
-class SetDefaultPaymentCardUseCase(private val paymentCardsRepo: PaymentCardsRepo) {
+class SetDefaultPaymentCardUseCase @Inject constructor(private val paymentCardsRepo: PaymentCardsRepo) {
 
     /**
      * The result of getPaymentCard is discarded; cardId may be null.

@@ -1,8 +1,9 @@
 package com.teldadex.vpay.domain.usecase
 
 import com.teldadex.vpay.domain.repo.UpdateTokensRepo
+import javax.inject.Inject
 
-class UpdateTokensUseCase(
+class UpdateTokensUseCase @Inject constructor(
     private val updateTokensRepo: UpdateTokensRepo
 ) {
 

@@ -1,6 +1,7 @@
 package com.teldadex.vpay.domain.usecase
 
 import com.teldadex.vpay.domain.repo.UserRepo
+import javax.inject.Inject
 import java.io.IOException
 import java.security.InvalidAlgorithmParameterException
 import java.security.InvalidKeyException
@@ -13,7 +14,7 @@ import javax.crypto.BadPaddingException
 import javax.crypto.IllegalBlockSizeException
 import javax.crypto.NoSuchPaddingException
 
-class UserLoginUseCase(private val userRepo: UserRepo) {
+class UserLoginUseCase @Inject constructor(private val userRepo: UserRepo) {
     @Throws(
         IOException::class,
         InvalidAlgorithmParameterException::class,

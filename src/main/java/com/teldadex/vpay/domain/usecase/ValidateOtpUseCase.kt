@@ -1,9 +1,10 @@
 package com.teldadex.vpay.domain.usecase
 
 import com.teldadex.android.utilities.helpers.extensions.isFalse
+import javax.inject.Inject
 import com.teldadex.vpay.domain.repo.OtpRepo
 
-class ValidateOtpUseCase(
+class ValidateOtpUseCase @Inject constructor(
     private val otpRepo: OtpRepo,
     private val isUserIdentityVerifiedUseCase: IsUserIdentityVerifiedUseCase,
     private val updateTokensUseCase: UpdateTokensUseCase

@@ -1,5 +1,6 @@
 package com.example.notificationsns.data.cache.user;
 
+import javax.inject.Inject;
 import com.example.notificationsns.data.Constants;
 import com.example.notificationsns.data.cache.SharedPreferencesHelper;
 
@@ -10,6 +11,7 @@ public class UserCacheImp implements UserCache {
 
     public SharedPreferencesHelper sharedPreferencesHelper ;
 
+    @Inject
     public UserCacheImp(SharedPreferencesHelper sharedPreferencesHelper) {
         this.sharedPreferencesHelper = sharedPreferencesHelper ;
     }

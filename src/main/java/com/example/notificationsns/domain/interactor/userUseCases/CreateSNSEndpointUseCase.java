@@ -1,5 +1,6 @@
 package com.example.notificationsns.domain.interactor.userUseCases;
 
+import javax.inject.Inject;
 import com.example.notificationsns.domain.executer.PostExecutionThread;
 import com.example.notificationsns.domain.executer.ThreadExecutor;
 import com.example.notificationsns.domain.helper.FlowableUseCase;
@@ -16,6 +17,7 @@ public class CreateSNSEndpointUseCase extends FlowableUseCase<String, String> {
     public InternetConnectionUseCase internetConnectionUseCase;
     public StoreEndpointUseCase storeEndpointUseCase;
 
+    @Inject
     public CreateSNSEndpointUseCase(ThreadExecutor threadExecutor, PostExecutionThread postExecutionThread, UserRepository userRepository, InternetConnectionUseCase internetConnectionUseCase, StoreEndpointUseCase storeEndpointUseCase) {
         super(threadExecutor, postExecutionThread);
         this.internetConnectionUseCase = internetConnectionUseCase;

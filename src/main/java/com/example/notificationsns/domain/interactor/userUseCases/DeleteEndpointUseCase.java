@@ -1,5 +1,6 @@
 package com.example.notificationsns.domain.interactor.userUseCases;
 
+import javax.inject.Inject;
 import com.example.notificationsns.domain.executer.PostExecutionThread;
 import com.example.notificationsns.domain.executer.ThreadExecutor;
 import com.example.notificationsns.domain.helper.CompletableUseCase;
@@ -13,6 +14,7 @@ import io.reactivex.Completable;
 public class DeleteEndpointUseCase extends CompletableUseCase<Void> {
     public UserRepository userRepository;
 
+    @Inject
     public DeleteEndpointUseCase(ThreadExecutor threadExecutor, PostExecutionThread postExecutionThread, UserRepository userRepository) {
         super(threadExecutor, postExecutionThread);
         this.userRepository = userRepository;

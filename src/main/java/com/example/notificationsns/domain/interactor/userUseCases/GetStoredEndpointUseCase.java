@@ -1,5 +1,6 @@
 package com.example.notificationsns.domain.interactor.userUseCases;
 
+import javax.inject.Inject;
 import com.example.notificationsns.domain.repository.UserRepository;
 
 /**
@@ -8,6 +9,7 @@ import com.example.notificationsns.domain.repository.UserRepository;
 public class GetStoredEndpointUseCase {
     public UserRepository userRepository;
 
+    @Inject
     public GetStoredEndpointUseCase(UserRepository userRepository) {
         this.userRepository = userRepository;
     }

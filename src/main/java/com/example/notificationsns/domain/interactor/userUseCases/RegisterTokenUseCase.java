@@ -1,5 +1,6 @@
 package com.example.notificationsns.domain.interactor.userUseCases;
 
+import javax.inject.Inject;
 import com.example.notificationsns.data.model.RegisterModel;
 import com.example.notificationsns.domain.exception.NoInternetConnectionException;
 import com.example.notificationsns.domain.executer.PostExecutionThread;
@@ -19,6 +20,7 @@ public class RegisterTokenUseCase extends CompletableUseCase<TokenUseCaseModel> 
     public UserRepository userRepository;
     public InternetConnectionUseCase internetConnectionUseCase;
 
+    @Inject
     public RegisterTokenUseCase(ThreadExecutor threadExecutor, PostExecutionThread postExecutionThread, UserRepository userRepository, InternetConnectionUseCase internetConnectionUseCase) {
         super(threadExecutor, postExecutionThread);
 

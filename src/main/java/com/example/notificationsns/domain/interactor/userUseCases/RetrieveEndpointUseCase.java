@@ -1,5 +1,6 @@
 package com.example.notificationsns.domain.interactor.userUseCases;
 
+import javax.inject.Inject;
 import com.example.notificationsns.domain.executer.PostExecutionThread;
 import com.example.notificationsns.domain.executer.ThreadExecutor;
 import com.example.notificationsns.domain.helper.FlowableUseCase;
@@ -12,6 +13,7 @@ import com.example.notificationsns.domain.repository.UserRepository;
 public class RetrieveEndpointUseCase extends FlowableUseCase<String, Void> {
     public UserRepository userRepository;
 
+    @Inject
     public RetrieveEndpointUseCase(ThreadExecutor threadExecutor, PostExecutionThread postExecutionThread, UserRepository userRepository) {
         super(threadExecutor, postExecutionThread);
         this.userRepository = userRepository;

@@ -1,5 +1,6 @@
 package com.example.notificationsns.domain.interactor.userUseCases;
 
+import javax.inject.Inject;
 import com.example.notificationsns.data.model.RegisterModel;
 import com.example.notificationsns.domain.exception.NoInternetConnectionException;
 import com.example.notificationsns.domain.executer.PostExecutionThread;
@@ -17,6 +18,7 @@ import io.reactivex.Completable;
  */
 public class UnRegisterTokenUseCase extends CompletableUseCase<TokenUseCaseModel> {
 
+  @Inject
   public UnRegisterTokenUseCase(ThreadExecutor threadExecutor,
       PostExecutionThread postExecutionThread, UserRepository userRepository,
       InternetConnectionUseCase internetConnectionUseCase) {

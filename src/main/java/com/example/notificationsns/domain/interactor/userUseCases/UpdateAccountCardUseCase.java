@@ -1,5 +1,6 @@
 package com.example.notificationsns.domain.interactor.userUseCases;
 
+import javax.inject.Inject;
 import com.example.notificationsns.domain.exception.NoInternetConnectionException;
 import com.example.notificationsns.domain.executer.PostExecutionThread;
 import com.example.notificationsns.domain.executer.ThreadExecutor;
@@ -14,6 +15,7 @@ import io.reactivex.Completable;
  */
 public class UpdateAccountCardUseCase extends CompletableUseCase<String> {
 
+  @Inject
   public UpdateAccountCardUseCase(ThreadExecutor threadExecutor,
       PostExecutionThread postExecutionThread, UserRepository userRepository,
       InternetConnectionUseCase internetConnectionUseCase) {

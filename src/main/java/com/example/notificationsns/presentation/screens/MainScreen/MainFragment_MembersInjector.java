@@ -1,5 +1,6 @@
 package com.example.notificationsns.presentation.screens.MainScreen;
 
+import dagger.internal.InjectedFieldSignature;
 import dagger.MembersInjector;
 
 import javax.inject.Provider;
@@ -23,6 +24,7 @@ public final class MainFragment_MembersInjector implements MembersInjector<MainF
         injectMainViewModelFactory(instance, mainViewModelFactoryProvider.get());
     }
 
+    @InjectedFieldSignature("com.example.notificationsns.presentation.screens.MainScreen.MainFragment.mainViewModelFactory")
     public static void injectMainViewModelFactory(MainFragment instance, MainViewModelFactory mainViewModelFactory) {
         instance.mainViewModelFactory = mainViewModelFactory;
     }

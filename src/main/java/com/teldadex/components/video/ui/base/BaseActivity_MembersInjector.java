@@ -1,5 +1,6 @@
 package com.teldadex.components.video.ui.base;
 
+import dagger.internal.InjectedFieldSignature;
 import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
 
@@ -7,6 +8,7 @@ public final class BaseActivity_MembersInjector implements MembersInjector<BaseA
   /**
    * Assigns the injector field directly, so BaseActivity must keep it non-private.
    */
+  @InjectedFieldSignature("com.teldadex.components.video.ui.base.BaseActivity.injector")
   public static void injectDispatchingAndroidInjector(BaseActivity instance,
       DispatchingAndroidInjector dispatchingAndroidInjector) {
     instance.injector = dispatchingAndroidInjector;

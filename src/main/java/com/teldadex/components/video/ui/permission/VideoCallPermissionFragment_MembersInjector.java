@@ -1,5 +1,6 @@
 package com.teldadex.components.video.ui.permission;
 
+import dagger.internal.InjectedFieldSignature;
 import androidx.lifecycle.ViewModelProvider;
 
 
@@ -7,6 +8,7 @@ public final class VideoCallPermissionFragment_MembersInjector {
   /**
    * Sets viewModelFactory directly, so the fragment's field cannot be private.
    */
+  @InjectedFieldSignature("com.teldadex.components.video.ui.permission.VideoCallPermissionFragment.viewModelFactory")
   public static void injectViewModelFactory(VideoCallPermissionFragment instance,
       ViewModelProvider.Factory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;

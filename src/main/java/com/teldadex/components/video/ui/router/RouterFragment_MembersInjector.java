@@ -1,5 +1,6 @@
 package com.teldadex.components.video.ui.router;
 
+import dagger.internal.InjectedFieldSignature;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.MembersInjector;
@@ -8,6 +9,7 @@ public final class RouterFragment_MembersInjector implements MembersInjector<Rou
   /**
    * Direct field assignment; RouterFragment's viewModelFactory must stay package-visible.
    */
+  @InjectedFieldSignature("com.teldadex.components.video.ui.router.RouterFragment.viewModelFactory")
   public static void injectViewModelFactory(RouterFragment instance,
       ViewModelProvider.Factory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;

@@ -1,6 +1,7 @@
 package com.teldadex.patients.app.domain.usecase
 
 import com.teldadex.android.utilities.datetime.calendar.provider.DateProvider
+import javax.inject.Inject
 import com.teldadex.patients.app.data.newRemote.api_interface.PapiApiInterface
 import com.teldadex.patients.app.data.remote.api.HeaderInjector
 import com.teldadex.patients.app.data.remote.api.model.Patient
@@ -8,7 +9,7 @@ import com.teldadex.patients.app.modules.home.telehealth.information.PatientInfo
 import com.teldadex.patients.app.utils.AppVersionProvider
 import com.teldadex.patients.app.utils.complex_preferences.ComplexPreferences
 
-class AddPrimaryCareReservationUseCase (
+class AddPrimaryCareReservationUseCase @Inject constructor(
     private val complexPreferences: ComplexPreferences,
     private val papiApiInterface: PapiApiInterface,
     private val headerInjector: HeaderInjector,

@@ -1,6 +1,7 @@
 package com.teldadex.patients.app.domain.usecase
 
 import com.teldadex.android.utilities.datetime.helpers.BirthDayDateFormatter
+import javax.inject.Inject
 import com.teldadex.patients.app.data.remote.api.model.Patient
 import com.teldadex.patients.app.utils.complex_preferences.ComplexPreferences
 import java.time.LocalDate
@@ -8,7 +9,7 @@ import java.time.ZoneId
 import java.time.temporal.ChronoUnit
 import java.util.Date
 
-class CalculatePatientAgeUseCase(
+class CalculatePatientAgeUseCase @Inject constructor(
     private val complexPreferences: ComplexPreferences,
     private val birthDayDateFormatter: BirthDayDateFormatter
 ) {

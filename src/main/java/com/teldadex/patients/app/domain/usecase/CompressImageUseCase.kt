@@ -1,6 +1,7 @@
 package com.teldadex.patients.app.domain.usecase
 
 import android.content.Context
+import javax.inject.Inject
 import android.net.Uri
 import com.teldadex.android.utilities.files.FileUtils
 import com.teldadex.patients.app.injector.ApplicationContextInjector
@@ -11,7 +12,7 @@ import java.io.FileNotFoundException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-class CompressImageUseCase(private val context: Context, private val fileUtils: FileUtils) {
+class CompressImageUseCase @Inject constructor(private val context: Context, private val fileUtils: FileUtils) {
     suspend fun execute(uri: Uri) = withContext(Dispatchers.IO) {
         // Compresses using the application context, not the injected one. The work runs on the IO
         // dispatcher.

@@ -1,10 +1,11 @@
 package com.teldadex.patients.app.domain.usecase
 
 import com.teldadex.patients.app.data.remote.api.model.CountryModel
+import javax.inject.Inject
 import com.teldadex.patients.app.helpers.LocaleHelper
 import com.teldadex.patients.app.utils.complex_preferences.ComplexPreferences
 
-class GetCurrencyUseCase(private val complexPreferences: ComplexPreferences) {
+class GetCurrencyUseCase @Inject constructor(private val complexPreferences: ComplexPreferences) {
 
     /**
      * Reads the stored country and picks the Arabic currency name when the default locale is

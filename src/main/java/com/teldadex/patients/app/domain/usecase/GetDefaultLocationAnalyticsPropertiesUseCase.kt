@@ -1,11 +1,12 @@
 package com.teldadex.patients.app.domain.usecase
 
 import com.teldadex.patients.app.analytics.AnalyticsHelperUtils
+import javax.inject.Inject
 import com.teldadex.patients.app.logger.VLogger
 import com.teldadex.patients.app.repository.SearchModelRepository
 import java.util.HashMap
 
-class GetDefaultLocationAnalyticsPropertiesUseCase(
+class GetDefaultLocationAnalyticsPropertiesUseCase @Inject constructor(
     private val searchModelRepository: SearchModelRepository
 ) {
     /**

@@ -1,12 +1,13 @@
 package com.teldadex.patients.app.domain.usecase
 
 import com.teldadex.patients.app.data.model.DoctorVideo
+import javax.inject.Inject
 import com.teldadex.patients.app.data.newRemote.api_interface.GatewayApiInterface
 import com.teldadex.patients.app.data.remote.api.HeaderInjector
 import com.teldadex.patients.app.data.remote.api.new_models.Profile
 import com.teldadex.patients.app.logger.VLogger
 
-class GetDoctorVideosUseCase(
+class GetDoctorVideosUseCase @Inject constructor(
     private val gatewayApiInterface: GatewayApiInterface,
     private val headerInjector: HeaderInjector,
     private val isDoctorProfileVideosFeatureEnabledUseCase: IsDoctorProfileVideosFeatureEnabledUseCase

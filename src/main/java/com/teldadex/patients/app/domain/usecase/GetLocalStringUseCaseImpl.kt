@@ -1,11 +1,12 @@
 package com.teldadex.patients.app.domain.usecase
 
 import android.app.Application
+import javax.inject.Inject
 import android.os.Build
 import com.teldadex.patients.app.helpers.LocaleHelper
 import java.util.Locale
 
-class GetLocalStringUseCaseImpl(private val application: Application) : GetLocalStringUseCase {
+class GetLocalStringUseCaseImpl @Inject constructor(private val application: Application) : GetLocalStringUseCase {
     override fun getString(stringResource: Int): String {
         // Right-to-left default locales are resolved against Arabic resources, whatever the app's
         // configured locale is.

@@ -1,8 +1,9 @@
 package com.teldadex.patients.app.domain.usecase
 
 import java.util.HashMap
+import javax.inject.Inject
 
-class GetLoggedInUserAnalyticsPropertiesUseCase(
+class GetLoggedInUserAnalyticsPropertiesUseCase @Inject constructor(
     private val localSavedDataUseCase: LocalSavedDataUseCase
 ) {
     /**

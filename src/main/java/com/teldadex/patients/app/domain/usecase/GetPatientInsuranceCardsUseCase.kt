@@ -1,6 +1,7 @@
 package com.teldadex.patients.app.domain.usecase
 
 import com.teldadex.android.utilities.helpers.utils.coroutineScope
+import javax.inject.Inject
 import com.teldadex.patients.app.data.newRemote.api_interface.GatewayApiInterface
 import com.teldadex.patients.app.data.remote.api.HeaderInjector
 import com.teldadex.patients.app.logger.VLogger
@@ -10,7 +11,7 @@ import kotlinx.coroutines.launch
 /**
  * Get the logged in patient's insurance cards list
  */
-class GetPatientInsuranceCardsUseCase(
+class GetPatientInsuranceCardsUseCase @Inject constructor(
     private val gatewayApiInterface: GatewayApiInterface,
     private val headerInjector: HeaderInjector,
     private val localSavedDataUseCase: LocalSavedDataUseCase

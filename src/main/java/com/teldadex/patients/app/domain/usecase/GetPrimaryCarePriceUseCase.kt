@@ -1,10 +1,11 @@
 package com.teldadex.patients.app.domain.usecase
 
 import com.teldadex.patients.app.data.remote.api.model.CountryModel
+import javax.inject.Inject
 import com.teldadex.patients.app.data.remote.api.model.HomeResponse
 import com.teldadex.patients.app.utils.complex_preferences.ComplexPreferences
 
-class GetPrimaryCarePriceUseCase(
+class GetPrimaryCarePriceUseCase @Inject constructor(
         private val complexPreferences: ComplexPreferences
 ) {
     fun getPrimaryCarePrice (): Int {

@@ -1,6 +1,7 @@
 package com.teldadex.patients.app.domain.usecase
 
 import com.teldadex.patients.app.data.newRemote.api_interface.PapiApiInterface
+import javax.inject.Inject
 import com.teldadex.patients.app.data.remote.api.HeaderInjector
 import com.teldadex.patients.app.domain.model.PrimaryCareQueueStatus
 
@@ -11,7 +12,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.channelFlow
 
 @ExperimentalCoroutinesApi
-class GetPrimaryCareQueueStatusUpdatesUseCase(
+class GetPrimaryCareQueueStatusUpdatesUseCase @Inject constructor(
         private val papiApiInterface: PapiApiInterface,
         private val headerInjector: HeaderInjector
 ) {

@@ -1,10 +1,11 @@
 package com.teldadex.patients.app.domain.usecase
 
 import com.teldadex.patients.app.data.newRemote.api_interface.PapiApiInterface
+import javax.inject.Inject
 import com.teldadex.patients.app.data.remote.api.HeaderInjector
 import com.teldadex.patients.app.domain.model.PrimaryCareQueueStatus
 
-class GetPrimaryCareQueueStatusUseCase(
+class GetPrimaryCareQueueStatusUseCase @Inject constructor(
         private val papiApiInterface: PapiApiInterface,
         private val headerInjector: HeaderInjector
 ) {

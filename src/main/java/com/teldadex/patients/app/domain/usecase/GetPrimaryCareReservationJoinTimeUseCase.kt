@@ -1,11 +1,12 @@
 package com.teldadex.patients.app.domain.usecase
 
 import com.teldadex.patients.app.data.storage.PrimaryCareReservationStorage
+import javax.inject.Inject
 
 import java.util.Date
 import java.util.concurrent.TimeUnit
 
-class GetPrimaryCareReservationJoinTimeUseCase(
+class GetPrimaryCareReservationJoinTimeUseCase @Inject constructor(
         private val primaryCareReservationStorage: PrimaryCareReservationStorage
 ) {
     /**

@@ -1,10 +1,11 @@
 package com.teldadex.patients.app.domain.usecase
 
 import com.teldadex.patients.app.data.storage.PrimaryCareReservationStorage
+import javax.inject.Inject
 
 import java.util.concurrent.TimeUnit
 
-class GetPrimaryCareReservationWaitingTimeUseCase(
+class GetPrimaryCareReservationWaitingTimeUseCase @Inject constructor(
         private val primaryCareReservationStorage: PrimaryCareReservationStorage
 ) {
     /**

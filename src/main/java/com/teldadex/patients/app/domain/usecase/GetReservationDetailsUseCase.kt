@@ -1,9 +1,10 @@
 package com.teldadex.patients.app.domain.usecase
 
 import com.teldadex.patients.app.data.newRemote.api_interface.PapiApiInterface
+import javax.inject.Inject
 import com.teldadex.patients.app.data.remote.api.HeaderInjector
 
-class GetReservationDetailsUseCase(private val api: PapiApiInterface, private val headerInjector: HeaderInjector) :
+class GetReservationDetailsUseCase @Inject constructor(private val api: PapiApiInterface, private val headerInjector: HeaderInjector) :
     ReservationDetailsUseCase {
 
     /**

@@ -1,6 +1,7 @@
 package com.teldadex.patients.app.domain.usecase
 
-class GetSelectedCountryAnalyticsPropertiesUseCase(
+import javax.inject.Inject
+class GetSelectedCountryAnalyticsPropertiesUseCase @Inject constructor(
     private val localSavedDataUseCase: LocalSavedDataUseCase
 ) {
     fun getSelectedCountryProperties(): HashMap<String, String> {

@@ -1,10 +1,11 @@
 package com.teldadex.patients.app.domain.usecase
 
 import com.teldadex.patients.app.analytics.AnalyticsHelper
+import javax.inject.Inject
 import com.teldadex.patients.app.modules.home.home_visits.models.MatchedDoctorScreenTracking
 import java.util.Calendar
 
-class HomeVisitsAnalyticsUseCaseImpl(
+class HomeVisitsAnalyticsUseCaseImpl @Inject constructor(
     private val analyticsHelper: AnalyticsHelper
 ) : HomeVisitsAnalyticsUseCase {
     override fun trackScreenView() {

@@ -1,9 +1,10 @@
 package com.teldadex.patients.app.domain.usecase
 
 import com.teldadex.patients.app.data.remote.api.model.Configuration
+import javax.inject.Inject
 import com.teldadex.patients.app.utils.complex_preferences.ComplexPreferences
 
-open class HomeVisitsFeatureEnabledUseCaseImpl(private val complexPreferences: ComplexPreferences) : HomeVisitsFeatureEnabledUseCase {
+open class HomeVisitsFeatureEnabledUseCaseImpl @Inject constructor(private val complexPreferences: ComplexPreferences) : HomeVisitsFeatureEnabledUseCase {
     override fun isHomeVisitsEnabled(): Boolean {
         return readHomeVisitsFeatureEnabled()
     }

@@ -1,9 +1,10 @@
 package com.teldadex.patients.app.domain.usecase
 
 import com.teldadex.patients.app.domain.use_cases.configurations.country.Country
+import javax.inject.Inject
 import com.teldadex.patients.app.domain.use_cases.configurations.country.GetSelectedCountryUseCase
 
-open class HomeVisitsWebViewUrlUseCaseImpl(private val getSelectedCountryUseCase: GetSelectedCountryUseCase) : HomeVisitsWebViewUrlUseCase {
+open class HomeVisitsWebViewUrlUseCaseImpl @Inject constructor(private val getSelectedCountryUseCase: GetSelectedCountryUseCase) : HomeVisitsWebViewUrlUseCase {
     override fun getHomeCareUrl(): String {
         // Only Egypt and Saudi Arabia have pages, and any other country gets an empty string, so
         // callers must handle that. The selected country is read again for each comparison.

@@ -1,10 +1,11 @@
 package com.teldadex.patients.app.domain.usecase
 
 import com.teldadex.patients.app.domain.use_cases.configurations.ExperimentTypes
+import javax.inject.Inject
 import com.teldadex.patients.app.domain.use_cases.configurations.FeatureFlag
 import com.teldadex.patients.app.helpers.CountryUtils
 
-class IsDoctorProfileVideosFeatureEnabledUseCase(private val featureFlag: FeatureFlag) {
+class IsDoctorProfileVideosFeatureEnabledUseCase @Inject constructor(private val featureFlag: FeatureFlag) {
 
     fun isDoctorProfileVideosEnabled(doctorEntity: String?): Boolean {
 

@@ -1,9 +1,10 @@
 package com.teldadex.patients.app.domain.usecase
 
 import com.teldadex.patients.app.domain.use_cases.configurations.FeatureFlag
+import javax.inject.Inject
 import com.teldadex.patients.app.domain.use_cases.configurations.country.Country
 
-class IsPrimaryCareEnabledUseCase(
+class IsPrimaryCareEnabledUseCase @Inject constructor(
     private val featureFlag: FeatureFlag
 ) {
     operator fun invoke(country: Country): Boolean {

@@ -1,8 +1,9 @@
 package com.teldadex.patients.app.domain.usecase
 
 import com.teldadex.patients.app.domain.use_cases.configurations.FeatureFlag
+import javax.inject.Inject
 
-class IsSymptomsEnabledUseCase(
+class IsSymptomsEnabledUseCase @Inject constructor(
     private val featureFlag: FeatureFlag
 ) {
     /**

@@ -1,9 +1,10 @@
 package com.teldadex.patients.app.domain.usecase
 
 import com.teldadex.patients.app.domain.use_cases.configurations.FeatureFlag
+import javax.inject.Inject
 import com.teldadex.patients.app.domain.use_cases.configurations.country.Country
 
-class IsTelehealthEnabledUseCase(private val featureFlag: FeatureFlag) {
+class IsTelehealthEnabledUseCase @Inject constructor(private val featureFlag: FeatureFlag) {
 
     operator fun invoke(country: Country): Boolean {
         // Each country is gated by its own flag, Global is always enabled, and unlisted countries

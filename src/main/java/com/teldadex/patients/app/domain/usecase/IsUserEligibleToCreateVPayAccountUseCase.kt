@@ -1,6 +1,7 @@
 package com.teldadex.patients.app.domain.usecase
 
 import com.teldadex.compose.design.common.PhoneFieldValidationStatus
+import javax.inject.Inject
 import com.teldadex.patients.app.data.remote.api.model.Patient
 import com.teldadex.patients.app.domain.use_cases.configurations.country.Country
 import com.teldadex.patients.app.domain.use_cases.configurations.country.GetSelectedCountryUseCase
@@ -10,7 +11,7 @@ import com.teldadex.patients.app.new_arch.features.subscription.domain.ValidateP
  * Use case that encapsulates the logic to determine if the current user
  * is eligible to create a VPay account based on their country and mobile number validation.
  */
-class IsUserEligibleToCreateVPayAccountUseCase(
+class IsUserEligibleToCreateVPayAccountUseCase @Inject constructor(
     private val getPatientUseCase: GetPatientUseCase,
     private val getSelectedCountryUseCase: GetSelectedCountryUseCase,
     private val validatePhoneNumberUseCase: ValidatePhoneNumberUseCase,

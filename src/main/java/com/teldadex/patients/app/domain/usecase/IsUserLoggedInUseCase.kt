@@ -1,9 +1,10 @@
 package com.teldadex.patients.app.domain.usecase
 
 import com.teldadex.patients.app.data.remote.api.model.Patient
+import javax.inject.Inject
 import com.teldadex.patients.app.utils.complex_preferences.ComplexPreferences
 
-class IsUserLoggedInUseCase(
+class IsUserLoggedInUseCase @Inject constructor(
     private val complexPreferences: ComplexPreferences
 ) {
     /**

@@ -1,6 +1,7 @@
 package com.teldadex.patients.app.domain.usecase
 
 import com.teldadex.patients.app.domain.use_cases.configurations.FeatureFlag
+import javax.inject.Inject
 
 /**
  * Use case to determine if the VPay entry point should be shown to the user.
@@ -9,7 +10,7 @@ import com.teldadex.patients.app.domain.use_cases.configurations.FeatureFlag
  *
  * @property featureFlag Remote configuration used to toggle the VPay feature.
  */
-class IsVPayEntryPointEnabledUseCase(
+class IsVPayEntryPointEnabledUseCase @Inject constructor(
     private val isUserEligibleToCreateVPayAccountUseCase: IsUserEligibleToCreateVPayAccountUseCase,
     private val getPatientUseCase: GetPatientUseCase,
     private val featureFlag: FeatureFlag,

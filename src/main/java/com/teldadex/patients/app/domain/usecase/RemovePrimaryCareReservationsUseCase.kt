@@ -1,9 +1,10 @@
 package com.teldadex.patients.app.domain.usecase
 
 import com.teldadex.patients.app.data.storage.PrimaryCareReservationStorage
+import javax.inject.Inject
 import com.teldadex.patients.app.domain.use_cases.configurations.country.Country
 
-class RemovePrimaryCareReservationsUseCase(
+class RemovePrimaryCareReservationsUseCase @Inject constructor(
     private val primaryCareReservationStorage: PrimaryCareReservationStorage,
 ) {
 

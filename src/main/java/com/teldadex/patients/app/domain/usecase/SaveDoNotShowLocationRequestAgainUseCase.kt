@@ -1,8 +1,9 @@
 package com.teldadex.patients.app.domain.usecase
 
 import com.teldadex.patients.app.repository.PermissionsSettingsRepository
+import javax.inject.Inject
 
-class SaveDoNotShowLocationRequestAgainUseCase(
+class SaveDoNotShowLocationRequestAgainUseCase @Inject constructor(
     private val permissionsSettingsRepository: PermissionsSettingsRepository
 ) {
 

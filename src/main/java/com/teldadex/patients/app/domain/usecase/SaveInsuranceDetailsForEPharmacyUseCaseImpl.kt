@@ -1,9 +1,10 @@
 package com.teldadex.patients.app.domain.usecase
 
 import com.teldadex.patients.app.domain.use_cases.configurations.FeatureFlag
+import javax.inject.Inject
 import com.teldadex.patients.app.new_arch.features.pharmacy.domain.use_cases.summary.SummarySingletonUseCase
 
-class SaveInsuranceDetailsForEPharmacyUseCaseImpl(
+class SaveInsuranceDetailsForEPharmacyUseCaseImpl @Inject constructor(
     private val getInsuranceCardDetailsUseCase: GetInsuranceCardDetailsUseCase,
     private val summarySingletonUseCase: SummarySingletonUseCase,
     private val featureFlag: FeatureFlag

@@ -1,11 +1,12 @@
 package com.teldadex.patients.app.domain.usecase
 
 import com.teldadex.patients.app.data.storage.PrimaryCareReservationStorage
+import javax.inject.Inject
 import com.teldadex.patients.app.domain.use_cases.configurations.country.Country
 
 import java.util.Date
 
-class SavePrimaryCareReservationUseCase(
+class SavePrimaryCareReservationUseCase @Inject constructor(
     private val primaryCareReservationStorage: PrimaryCareReservationStorage,
 ) {
 

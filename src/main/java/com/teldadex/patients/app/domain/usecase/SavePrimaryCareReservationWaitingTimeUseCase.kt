@@ -1,10 +1,11 @@
 package com.teldadex.patients.app.domain.usecase
 
 import com.teldadex.patients.app.data.storage.PrimaryCareReservationStorage
+import javax.inject.Inject
 
 import java.util.Date
 
-class SavePrimaryCareReservationWaitingTimeUseCase(
+class SavePrimaryCareReservationWaitingTimeUseCase @Inject constructor(
     private val primaryCareReservationStorage: PrimaryCareReservationStorage,
 ) {
 

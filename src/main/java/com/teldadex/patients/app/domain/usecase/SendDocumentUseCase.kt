@@ -1,6 +1,7 @@
 package com.teldadex.patients.app.domain.usecase
 
 import android.content.Context
+import javax.inject.Inject
 import android.net.Uri
 
 import com.teldadex.android.utilities.files.RealPathUtil
@@ -22,7 +23,7 @@ import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.asRequestBody
 
-class SendDocumentUseCase(
+class SendDocumentUseCase @Inject constructor(
     private val context: Context,
     private val contentUploaderService: GatewayApiInterface,
     private val headerInjector: HeaderInjector,

@@ -1,9 +1,10 @@
 package com.teldadex.patients.app.domain.usecase
 
 import com.teldadex.patients.app.domain.use_cases.configurations.FeatureFlag
+import javax.inject.Inject
 import com.teldadex.patients.app.domain.use_cases.configurations.country.CountryLocalDataUseCases
 
-class ShallStartInsuranceProviderScreenBeforeSearchResultsScreen(
+class ShallStartInsuranceProviderScreenBeforeSearchResultsScreen @Inject constructor(
     private val featureFlag: FeatureFlag,
     private val countryLocalDataUseCases: CountryLocalDataUseCases,
 ) {

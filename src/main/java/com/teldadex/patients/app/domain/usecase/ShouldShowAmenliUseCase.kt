@@ -1,8 +1,9 @@
 package com.teldadex.patients.app.domain.usecase
 
 import com.teldadex.patients.app.domain.repository.ConfigurationRepository
+import javax.inject.Inject
 
-class ShouldShowAmenliUseCase(
+class ShouldShowAmenliUseCase @Inject constructor(
     private val configurationLocalData: ConfigurationRepository,
 ) {
 

@@ -1,9 +1,10 @@
 package com.teldadex.patients.app.domain.usecase
 
 import com.teldadex.patients.app.domain.use_cases.configurations.country.Country
+import javax.inject.Inject
 import com.teldadex.patients.app.domain.use_cases.configurations.country.GetSelectedCountryUseCase
 
-class ShouldShowSavedAddresses(
+class ShouldShowSavedAddresses @Inject constructor(
     private val getSelectedCountryUseCase: GetSelectedCountryUseCase
 ) {
 

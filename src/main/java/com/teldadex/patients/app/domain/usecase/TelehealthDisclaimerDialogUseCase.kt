@@ -1,6 +1,7 @@
 package com.teldadex.patients.app.domain.usecase
 
 import com.teldadex.patients.app.domain.use_cases.configurations.country.Country
+import javax.inject.Inject
 import com.teldadex.patients.app.domain.use_cases.configurations.country.GetSelectedCountryUseCase
 import com.teldadex.patients.app.domain.use_cases.configurations.firebase.FirebaseRemoteConfigInterface
 import com.teldadex.patients.app.helpers.LocaleHelper
@@ -8,7 +9,7 @@ import com.teldadex.patients.app.helpers.LocaleHelper
 /**
  * Use case to handle Telehealth Disclaimer dialog display logic
  */
-class TelehealthDisclaimerDialogUseCase(
+class TelehealthDisclaimerDialogUseCase @Inject constructor(
     private val getSelectedCountryUseCase: GetSelectedCountryUseCase,
     private val firebaseRemoteConfigInterface: FirebaseRemoteConfigInterface
 ) {

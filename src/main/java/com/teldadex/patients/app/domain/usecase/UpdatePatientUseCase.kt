@@ -1,10 +1,11 @@
 package com.teldadex.patients.app.domain.usecase
 
 import com.teldadex.patients.app.data.newRemote.api_interface.GatewayApiInterface
+import javax.inject.Inject
 import com.teldadex.patients.app.data.remote.api.HeaderInjector
 import com.teldadex.patients.app.data.remote.api.model.UpdatePatientBody
 
-class UpdatePatientUseCase(
+class UpdatePatientUseCase @Inject constructor(
     private val api: GatewayApiInterface,
     private val headerInjector: HeaderInjector
 ) {

@@ -1,6 +1,7 @@
 package com.teldadex.patients.app.domain.usecase
 
 import com.teldadex.patients.app.data.newRemote.api_interface.VoucherApiInterface
+import javax.inject.Inject
 import com.teldadex.patients.app.data.remote.api.HeaderInjector
 import com.teldadex.patients.app.data.remote.api.model.CountryModel
 import com.teldadex.patients.app.data.remote.api.model.Patient
@@ -9,7 +10,7 @@ import com.teldadex.patients.app.domain.model.Discount
 import com.teldadex.patients.app.domain.model.PromoCodeStatus
 import com.teldadex.patients.app.utils.complex_preferences.ComplexPreferences
 
-class ValidatePrimaryCarePromoCodeUseCase(
+class ValidatePrimaryCarePromoCodeUseCase @Inject constructor(
     private val voucherApiInterface: VoucherApiInterface,
     private val headerInjector: HeaderInjector,
     private val complexPreferences: ComplexPreferences

@@ -1,10 +1,11 @@
 package com.teldadex.patients.app.modules.user
 
 import com.teldadex.loyalty.component.LoyaltyManager
+import javax.inject.Inject
 import com.teldadex.patients.app.data.remote.api.model.CountryModel
 import com.teldadex.patients.app.utils.complex_preferences.ComplexPreferences
 
-class LoyaltyConfigurationUseCase(private val complexPreferences: ComplexPreferences, private val loyaltyManager: LoyaltyManager) {
+class LoyaltyConfigurationUseCase @Inject constructor(private val complexPreferences: ComplexPreferences, private val loyaltyManager: LoyaltyManager) {
 
     suspend fun updateLoyaltyConfigurations(email: String?, mobileNumber: String?, countryCode : String?, userKey: String?) {
 

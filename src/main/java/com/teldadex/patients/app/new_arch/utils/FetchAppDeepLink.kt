@@ -1,6 +1,7 @@
 package com.teldadex.patients.app.new_arch.utils
 
 import android.content.Context
+import javax.inject.Inject
 import android.content.Intent
 import com.adjust.sdk.Adjust
 import com.adjust.sdk.AdjustDeeplink
@@ -11,7 +12,7 @@ import com.teldadex.patients.app.utils.deeplinking.DeepLinkingPreference
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
 
-class FetchAppDeepLink(val deepLinkingPreference: DeepLinkingPreference) {
+class FetchAppDeepLink @Inject constructor(val deepLinkingPreference: DeepLinkingPreference) {
 
     /**
      * Suspends until a link is stored, or returns at once when the intent has no data; the

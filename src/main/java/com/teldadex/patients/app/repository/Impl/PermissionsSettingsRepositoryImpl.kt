@@ -1,6 +1,7 @@
 package com.teldadex.patients.app.repository.Impl
 
 import android.content.SharedPreferences
+import javax.inject.Inject
 
 import com.teldadex.patients.app.repository.PermissionsSettingsRepository
 
@@ -10,7 +11,7 @@ private const val SHOW_LOCATION_REQUEST_KEY = "SHOW_LOCATION_REQUEST_KEY"
  */
 private const val DEFAULT_SHOW_LOCATION_REQUEST = true
 
-class PermissionsSettingsRepositoryImpl(private val sharedPreferences: SharedPreferences) : PermissionsSettingsRepository {
+class PermissionsSettingsRepositoryImpl @Inject constructor(private val sharedPreferences: SharedPreferences) : PermissionsSettingsRepository {
     override fun canShowLocationRequest(): Boolean = sharedPreferences.getBoolean(SHOW_LOCATION_REQUEST_KEY,
             DEFAULT_SHOW_LOCATION_REQUEST)
 

@@ -1,11 +1,12 @@
 package com.teldadex.vpay.data.source.local
 
 import com.teldadex.vpay.domain.utils.SharedPreferencesWrapper
+import javax.inject.Inject
 
 /**
  * Keeps the wallet's access and refresh tokens in the (encrypted) preferences.
  */
-class TokenLocalDataSource(private val sharedPreferencesWrapper: SharedPreferencesWrapper) {
+class TokenLocalDataSource @Inject constructor(private val sharedPreferencesWrapper: SharedPreferencesWrapper) {
 
     fun getSavedAccessToken(): String? =
         sharedPreferencesWrapper.get(ACCESS_TOKEN_KEY, String::class.java) as String?

@@ -1,6 +1,7 @@
 package com.teldadex.vpay.data.source.local
 
 import android.util.Base64
+import javax.inject.Inject
 import com.teldadex.vpay.data.utils.security.AndroidKeyStore
 import com.teldadex.vpay.domain.model.User
 import com.teldadex.vpay.domain.utils.SharedPreferencesWrapper
@@ -9,7 +10,7 @@ import com.teldadex.vpay.domain.utils.SharedPreferencesWrapper
  * Keeps the wallet user and the passcode. The passcode is stored encrypted with the key in the
  * Android key store: the IV and the cipher text, both in Base64.
  */
-class UserLocalDataSource(
+class UserLocalDataSource @Inject constructor(
     private val androidKeyStore: AndroidKeyStore,
     private val sharedPreferencesWrapper: SharedPreferencesWrapper,
 ) {

@@ -1,6 +1,7 @@
 package com.teldadex.vpay.data.source.remote
 
 import com.teldadex.vpay.data.api.VPayWithNoTokenAuthenticatorApiInterface
+import javax.inject.Inject
 import com.teldadex.vpay.data.model.RefreshAccessTokenBody
 import com.teldadex.vpay.data.model.RefreshAccessTokenDto
 import com.teldadex.vpay.data.model.VPayGenericResponse
@@ -9,7 +10,7 @@ import retrofit2.Response
 /**
  * Refreshes the wallet tokens through the API that has no token authenticator.
  */
-class TokenRemoteDataSource(private val apiInterface: VPayWithNoTokenAuthenticatorApiInterface) {
+class TokenRemoteDataSource @Inject constructor(private val apiInterface: VPayWithNoTokenAuthenticatorApiInterface) {
 
     /**
      * A blocking call, for the authenticator of the HTTP client.

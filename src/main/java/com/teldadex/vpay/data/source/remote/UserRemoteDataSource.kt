@@ -1,6 +1,7 @@
 package com.teldadex.vpay.data.source.remote
 
 import com.teldadex.vpay.data.api.VPayApiInterface
+import javax.inject.Inject
 import com.teldadex.vpay.data.api.VPayWithNoTokenAuthenticatorApiInterface
 import com.teldadex.vpay.data.model.AuthenticateUserDto
 import com.teldadex.vpay.data.model.ChangePasscodeBody
@@ -14,7 +15,7 @@ import com.teldadex.vpay.domain.model.VPayAccount
  * The wallet user's calls: passcode set-up, change, reset and login, the customer and its
  * accounts, and the financial info.
  */
-class UserRemoteDataSource(
+class UserRemoteDataSource @Inject constructor(
     private val apiInterface: VPayApiInterface,
     private val noTokenAuthenticatorApiInterface: VPayWithNoTokenAuthenticatorApiInterface,
 ) {

@@ -1,6 +1,7 @@
 package com.teldadex.vpay.data.utils.security
 
 import android.security.keystore.KeyGenParameterSpec
+import javax.inject.Inject
 import android.security.keystore.KeyProperties
 import android.util.Base64
 import java.security.KeyStore
@@ -9,7 +10,7 @@ import javax.crypto.KeyGenerator
 import javax.crypto.SecretKey
 import javax.crypto.spec.IvParameterSpec
 
-class AndroidKeyStore {
+class AndroidKeyStore @Inject constructor() {
 
     private val keyAlias = "vpay_key_store_alias"
     private val transformation = "AES/CBC/PKCS7Padding"

@@ -1,6 +1,7 @@
 package com.teldadex.vpay.presentation.analytics.events_tracking
 
 import com.teldadex.vpay.presentation.analytics.base.AnalyticsManager
+import javax.inject.Inject
 import com.teldadex.vpay.presentation.analytics.base.EventProperty
 import com.teldadex.vpay.presentation.analytics.base.constants.events_names.VPAY_BIOMETRICS_SETUP_INITIATED
 import com.teldadex.vpay.presentation.analytics.base.constants.events_properties.BIOMETRICS_ENABLED
@@ -10,7 +11,7 @@ import com.teldadex.vpay.presentation.analytics.base.constants.events_properties
 import com.teldadex.vpay.presentation.utils.config.HostApp
 import com.teldadex.vpay.presentation.utils.providers.HostAppProvider
 
-class BiometricsAnalyticsTracking(
+class BiometricsAnalyticsTracking @Inject constructor(
     private val analyticsManager: AnalyticsManager,
     private val hostAppProvider: HostAppProvider,
 ) {

@@ -1,6 +1,7 @@
 package com.teldadex.vpay.presentation.analytics.events_tracking
 
 import com.teldadex.vpay.presentation.analytics.base.AnalyticsManager
+import javax.inject.Inject
 import com.teldadex.vpay.presentation.analytics.base.EventProperty
 import com.teldadex.vpay.presentation.analytics.base.constants.events_names.VPAY_LOGIN_ATTEMPT
 import com.teldadex.vpay.presentation.analytics.base.constants.events_properties.IS_DOCTORS_APP
@@ -10,7 +11,7 @@ import com.teldadex.vpay.presentation.analytics.base.constants.events_properties
 import com.teldadex.vpay.presentation.utils.config.HostApp
 import com.teldadex.vpay.presentation.utils.providers.HostAppProvider
 
-class PasscodeLoginAnalyticsTracking(
+class PasscodeLoginAnalyticsTracking @Inject constructor(
     private val analyticsManager: AnalyticsManager,
     private val hostAppProvider: HostAppProvider,
 ) {

@@ -1,6 +1,7 @@
 package com.teldadex.vpay.presentation.analytics.events_tracking
 
 import com.teldadex.vpay.presentation.analytics.base.AnalyticsManager
+import javax.inject.Inject
 import com.teldadex.vpay.presentation.analytics.base.EventProperty
 import com.teldadex.vpay.presentation.analytics.base.constants.events_names.VPAY_CONFIRM_PASSCODE
 import com.teldadex.vpay.presentation.analytics.base.constants.events_names.VPAY_SET_PASSCODE
@@ -11,7 +12,7 @@ import com.teldadex.vpay.presentation.analytics.base.constants.events_properties
 import com.teldadex.vpay.presentation.utils.config.HostApp
 import com.teldadex.vpay.presentation.utils.providers.HostAppProvider
 
-class SetPasscodeAnalyticsTracking(
+class SetPasscodeAnalyticsTracking @Inject constructor(
     private val analyticsManager: AnalyticsManager,
     private val hostAppProvider: HostAppProvider,
 ) {

@@ -1,6 +1,7 @@
 package com.teldadex.vpay.presentation.analytics.events_tracking
 
 import com.teldadex.vpay.presentation.analytics.base.AnalyticsManager
+import javax.inject.Inject
 import com.teldadex.vpay.presentation.analytics.base.EventProperty
 import com.teldadex.vpay.presentation.analytics.base.constants.events_names.VPAY_CARD_ADD
 import com.teldadex.vpay.presentation.analytics.base.constants.events_names.VPAY_CARD_ADD_ADDITIONAL
@@ -15,7 +16,7 @@ import com.teldadex.vpay.presentation.analytics.base.constants.events_properties
 import com.teldadex.vpay.presentation.utils.config.HostApp
 import com.teldadex.vpay.presentation.utils.providers.HostAppProvider
 
-class VPayCardAnalyticsTracking(
+class VPayCardAnalyticsTracking @Inject constructor(
     private val analyticsManager: AnalyticsManager,
     private val hostAppProvider: HostAppProvider,
 ) {

@@ -1,13 +1,14 @@
 package com.teldadex.vpay.presentation.utils.biometrics_handling
 
 import android.content.Context
+import javax.inject.Inject
 import androidx.biometric.BiometricPrompt
 
 /**
  * Used only to check the user; missing hardware or enrollment is silently ignored, so the caller
  * gets no callback in those cases.
  */
-class CheckBiometricsAuthenticationHandler : BiometricsAuthenticationHandler() {
+class CheckBiometricsAuthenticationHandler @Inject constructor() : BiometricsAuthenticationHandler() {
 
     override fun handleError(
         context: Context,

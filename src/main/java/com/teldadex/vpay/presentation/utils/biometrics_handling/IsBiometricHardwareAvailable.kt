@@ -1,6 +1,7 @@
 package com.teldadex.vpay.presentation.utils.biometrics_handling
 
 import android.content.Context
+import javax.inject.Inject
 import androidx.biometric.BiometricManager
 import androidx.biometric.BiometricManager.Authenticators.BIOMETRIC_STRONG
 
@@ -8,7 +9,7 @@ import androidx.biometric.BiometricManager.Authenticators.BIOMETRIC_STRONG
  * True when strong biometric hardware exists, even if nothing is enrolled yet; every other status
  * gives false.
  */
-class IsBiometricHardwareAvailable(val context: Context) {
+class IsBiometricHardwareAvailable @Inject constructor(val context: Context) {
 
     fun isAvailable(): Boolean {
         val biometricManager = BiometricManager.from(context)

@@ -1,10 +1,11 @@
 package com.teldadex.vpay.presentation.utils.biometrics_handling
 
 import android.content.Context
+import javax.inject.Inject
 import androidx.biometric.BiometricManager
 import androidx.biometric.BiometricManager.Authenticators.BIOMETRIC_STRONG
 
-class IsBiometricsEnrolledInDevice(
+class IsBiometricsEnrolledInDevice @Inject constructor(
     val context: Context
 ) {
     /**

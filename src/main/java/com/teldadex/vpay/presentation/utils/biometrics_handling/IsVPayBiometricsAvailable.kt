@@ -1,8 +1,9 @@
 package com.teldadex.vpay.presentation.utils.biometrics_handling
 
 import com.teldadex.vpay.presentation.utils.settings.VPayBiometricsAccessSettings
+import javax.inject.Inject
 
-class IsVPayBiometricsAvailable(
+class IsVPayBiometricsAvailable @Inject constructor(
     val vpayBiometricsAccessSettingsHandler: VPayBiometricsAccessSettings,
     val isBiometricHardwareAvailable: IsBiometricHardwareAvailable,
     val isBiometricsEnrolledInDevice: IsBiometricsEnrolledInDevice

@@ -1,6 +1,7 @@
 package com.teldadex.vpay.presentation.utils.biometrics_handling
 
 import android.app.KeyguardManager
+import javax.inject.Inject
 import android.content.Context
 import android.content.Intent
 import android.provider.Settings
@@ -12,7 +13,7 @@ import com.teldadex.android.utilities.helpers.logger.VLogger
  * Used while setting biometrics up; it sends the user to system settings when credentials are
  * missing, instead of failing.
  */
-class SetBiometricsAuthenticationHandler : BiometricsAuthenticationHandler() {
+class SetBiometricsAuthenticationHandler @Inject constructor() : BiometricsAuthenticationHandler() {
 
     override fun handleError(
         context: Context,

@@ -1,8 +1,9 @@
 package com.teldadex.vpay.presentation.utils.constants
 
 import com.teldadex.vpay.presentation.R
+import javax.inject.Inject
 
-class GetLocalizationForPaymentProduct {
+class GetLocalizationForPaymentProduct @Inject constructor() {
     /**
      * Returns null for a null product and for products without a label (MotoChannel, Subscription,
      * SurgicalOperations, Offers), so callers must handle a missing string.

@@ -1,9 +1,10 @@
 package com.teldadex.vpay.presentation.utils.country
 
 import com.teldadex.vpay.domain.constants.Country
+import javax.inject.Inject
 import com.teldadex.vpay.domain.utils.CountryIsoCodeProvider
 
-class GetCurrentCountry constructor(
+class GetCurrentCountry @Inject constructor(
     private val countryIsoCodeProvider: CountryIsoCodeProvider,
 ) {
     fun getCountry(): Country? {

@@ -1,11 +1,12 @@
 package com.teldadex.vpay.presentation.utils.currency
 
 import com.teldadex.vpay.domain.constants.Currency
+import javax.inject.Inject
 import com.teldadex.vpay.domain.constants.findCurrency
 import com.teldadex.vpay.presentation.R
 import com.teldadex.vpay.presentation.utils.country.GetCurrentCountry
 
-class GetUsedCurrency constructor(
+class GetUsedCurrency @Inject constructor(
     private val currentCountry: GetCurrentCountry
 ) {
     fun resolveCurrency(currencyCode: String?): Currency? {

@@ -1,6 +1,7 @@
 package com.teldadex.vpay.presentation.utils.date_time
 
 import com.teldadex.vpay.presentation.utils.VPayPresentationAssets
+import javax.inject.Inject
 import org.threeten.bp.LocalDateTime
 import org.threeten.bp.ZoneId
 import org.threeten.bp.format.DateTimeFormatter
@@ -8,7 +9,7 @@ import org.threeten.bp.format.DateTimeFormatterBuilder
 import org.threeten.bp.temporal.ChronoField
 import java.util.Locale
 
-class FormatDateTimeHelper {
+class FormatDateTimeHelper @Inject constructor() {
     /**
      * The default locale only affects how the output pattern is rendered; parsing always uses
      * Locale.US so digits and separators stay fixed.

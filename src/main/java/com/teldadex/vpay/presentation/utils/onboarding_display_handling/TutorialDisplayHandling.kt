@@ -1,11 +1,12 @@
 package com.teldadex.vpay.presentation.utils.onboarding_display_handling
 
 import com.google.gson.reflect.TypeToken
+import javax.inject.Inject
 import com.teldadex.android.utilities.helpers.extensions.isTrue
 import com.teldadex.vpay.domain.utils.SharedPreferencesWrapper
 import java.lang.reflect.Type
 
-class TutorialDisplayHandling(private val sharedPreferencesWrapper: SharedPreferencesWrapper) {
+class TutorialDisplayHandling @Inject constructor(private val sharedPreferencesWrapper: SharedPreferencesWrapper) {
    /**
     * Renaming this key makes every existing user see onboarding again.
     */

@@ -1,6 +1,7 @@
 package com.teldadex.vpay.presentation.utils.settings
 
 import com.google.gson.reflect.TypeToken
+import javax.inject.Inject
 import com.teldadex.android.utilities.helpers.extensions.isTrue
 import com.teldadex.vpay.domain.utils.SharedPreferencesWrapper
 import com.teldadex.vpay.presentation.eventbus.GlobalEvent
@@ -9,7 +10,7 @@ import com.teldadex.vpay.presentation.eventbus.SharedEventBus
 /**
  * Stores the privacy mode flag in preferences and announces changes on the shared event bus.
  */
-class IsAppInPrivacyModeEnabled(private val sharedPreferencesWrapper: SharedPreferencesWrapper) {
+class IsAppInPrivacyModeEnabled @Inject constructor(private val sharedPreferencesWrapper: SharedPreferencesWrapper) {
     private val prefKey = "isAppInPrivacyModeEnabledPrefKey"
 
     fun isEnabled(): Boolean {

@@ -1,6 +1,7 @@
 package com.teldadex.vpay.presentation.utils.settings
 
 import com.google.gson.reflect.TypeToken
+import javax.inject.Inject
 import com.teldadex.android.utilities.helpers.extensions.isTrue
 import com.teldadex.vpay.domain.utils.SharedPreferencesWrapper
 import com.teldadex.vpay.presentation.eventbus.GlobalEvent
@@ -9,7 +10,7 @@ import com.teldadex.vpay.presentation.eventbus.SharedEventBus
 /**
  * Stores whether biometric access is enabled; a missing value reads as disabled.
  */
-class VPayBiometricsAccessSettings(private val sharedPreferencesWrapper: SharedPreferencesWrapper) {
+class VPayBiometricsAccessSettings @Inject constructor(private val sharedPreferencesWrapper: SharedPreferencesWrapper) {
 
     private val prefKey = "IsBiometricsAccessEnabledPrefKey"
 

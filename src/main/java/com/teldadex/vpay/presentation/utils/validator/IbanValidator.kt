@@ -1,12 +1,13 @@
 package com.teldadex.vpay.presentation.utils.validator
 
 import java.math.BigInteger
+import javax.inject.Inject
 
 /**
  * Supports only the countries listed in ibanLengths; any other country code yields
  * UnsupportedCountry even when the checksum would pass.
  */
-class IbanValidator {
+class IbanValidator @Inject constructor() {
     private val ibanLengths = mapOf(
         "EG" to 29,
         "SA" to 24

@@ -1,9 +1,10 @@
 package com.teldadex.vpay.presentation.utils.validator
 
 import com.google.i18n.phonenumbers.PhoneNumberUtil
+import javax.inject.Inject
 import com.google.i18n.phonenumbers.Phonenumber
 
-class MobileNumberValidator {
+class MobileNumberValidator @Inject constructor() {
     /**
      * Throws NumberFormatException when countryCode or nationalNumber is not numeric; leading
      * zeros of nationalNumber are lost in toLong.

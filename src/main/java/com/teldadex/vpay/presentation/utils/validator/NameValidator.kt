@@ -1,6 +1,7 @@
 package com.teldadex.vpay.presentation.utils.validator
 
-class NameValidator {
+import javax.inject.Inject
+class NameValidator @Inject constructor() {
     fun isArabicName(name: String): Boolean =
         if (name.isBlank()) {
             false

@@ -1,8 +1,9 @@
 package com.teldadex.vpay.presentation.utils.validator
 
 import com.teldadex.vpay.domain.constants.Country
+import javax.inject.Inject
 
-class NationalIdValidator {
+class NationalIdValidator @Inject constructor() {
     fun isValidNationalId(
         nationalId: String,
         country: Country

@@ -1,13 +1,14 @@
 package com.teldadex.vpay.presentation.utils.vpay_session
 
 import com.teldadex.android.utilities.helpers.logger.VLogger
+import javax.inject.Inject
 import com.teldadex.vpay.domain.usecase.UserLogoutUseCase
 import com.teldadex.vpay.presentation.eventbus.GlobalEvent
 import com.teldadex.vpay.presentation.eventbus.SharedEventBus
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-class VPayForcedLogoutHandler(
+class VPayForcedLogoutHandler @Inject constructor(
     private val userLogoutUseCase: UserLogoutUseCase
 ) {
     companion object {

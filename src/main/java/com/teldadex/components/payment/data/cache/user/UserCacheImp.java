@@ -1,5 +1,6 @@
 package com.teldadex.components.payment.data.cache.user;
 
+import javax.inject.Inject;
 import com.teldadex.components.payment.data.Constants;
 import com.teldadex.components.payment.data.cache.helper.SharedPreferencesHelper;
 
@@ -9,6 +10,7 @@ import io.reactivex.Flowable;
 public class UserCacheImp implements UserCache {
 
     public SharedPreferencesHelper sharedPreferencesHelper;
+    @Inject
     public UserCacheImp(SharedPreferencesHelper sharedPreferencesHelper) {
         this.sharedPreferencesHelper=sharedPreferencesHelper;
     }

@@ -1,5 +1,6 @@
 package com.teldadex.components.payment.data.remote.helper;
 
+import javax.inject.Inject;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -8,6 +9,7 @@ public class HeadersHelper {
     /**
      * Both values are kept as given and sent on every request, with no null check.
      */
+    @Inject
     public HeadersHelper(String authorization, String componentKey) {
         this.authorization = authorization;
         this.componentKey = componentKey;

@@ -1,5 +1,6 @@
 package com.teldadex.components.payment.data.remote.user;
 
+import javax.inject.Inject;
 import com.teldadex.components.payment.PaymentManager;
 import com.teldadex.components.payment.data.Constants;
 import com.teldadex.components.payment.data.models.CreatePaymentAccountRequest;
@@ -29,6 +30,7 @@ public class UserRemoteImp implements UserRemote {
     public String basePaymentUrl;
     public String baseMpesaUrl;
 
+    @Inject
     public UserRemoteImp(ApiServiceInterface apiService, HeadersHelper headersHelper, String basePaymentUrl, String baseMpesaUrl) {
         this.apiService = apiService;
         this.headersHelper = headersHelper;

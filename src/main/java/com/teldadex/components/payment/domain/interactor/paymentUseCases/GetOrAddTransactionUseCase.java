@@ -1,5 +1,6 @@
 package com.teldadex.components.payment.domain.interactor.paymentUseCases;
 
+import javax.inject.Inject;
 import com.teldadex.components.payment.data.models.Transaction;
 import com.teldadex.components.payment.domain.exception.NoInternetConnectionException;
 import com.teldadex.components.payment.domain.executer.PostExecutionThread;
@@ -22,6 +23,7 @@ public class GetOrAddTransactionUseCase extends FlowableUseCase<Transaction, Pro
     public InternetConnectionUseCase internetConnectionUseCase;
 
 
+    @Inject
     public GetOrAddTransactionUseCase(ThreadExecutor threadExecutor, PostExecutionThread postExecutionThread, PaymentRepository paymentRepository, InternetConnectionUseCase internetConnectionUseCase) {
         super(threadExecutor, postExecutionThread);
         this.internetConnectionUseCase = internetConnectionUseCase;

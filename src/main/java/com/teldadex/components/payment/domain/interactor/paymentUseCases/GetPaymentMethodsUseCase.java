@@ -1,5 +1,7 @@
 package com.teldadex.components.payment.domain.interactor.paymentUseCases;
 
+import javax.inject.Inject;
+
 import com.teldadex.components.payment.data.models.PaymentMethod;
 import com.teldadex.components.payment.domain.exception.NoInternetConnectionException;
 import com.teldadex.components.payment.domain.executer.PostExecutionThread;
@@ -21,6 +23,7 @@ public class GetPaymentMethodsUseCase extends FlowableUseCase<List<PaymentMethod
     public PaymentRepository paymentRepository ;
     public InternetConnectionUseCase internetConnectionUseCase;
 
+    @Inject
     public GetPaymentMethodsUseCase(PaymentRepository paymentRepository, ThreadExecutor threadExecutor, PostExecutionThread postExecutionThread, InternetConnectionUseCase internetConnectionUseCase) {
         super(threadExecutor, postExecutionThread);
         this.paymentRepository = paymentRepository ;

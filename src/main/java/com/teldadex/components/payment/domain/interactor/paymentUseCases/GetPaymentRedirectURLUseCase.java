@@ -1,5 +1,6 @@
 package com.teldadex.components.payment.domain.interactor.paymentUseCases;
 
+import javax.inject.Inject;
 import com.teldadex.components.payment.data.models.PaymentRedirectURLResponse;
 import com.teldadex.components.payment.domain.exception.NoInternetConnectionException;
 import com.teldadex.components.payment.domain.executer.PostExecutionThread;
@@ -24,6 +25,7 @@ public class GetPaymentRedirectURLUseCase extends FlowableUseCase<PaymentRedirec
     public PaymentRepository paymentRepository ;
     public InternetConnectionUseCase internetConnectionUseCase;
 
+    @Inject
     public GetPaymentRedirectURLUseCase(ThreadExecutor threadExecutor, PostExecutionThread postExecutionThread,
                                         PaymentRepository paymentRepository, InternetConnectionUseCase internetConnectionUseCase)
     {

@@ -1,5 +1,7 @@
 package com.teldadex.components.payment.domain.interactor.paymentUseCases;
 
+import javax.inject.Inject;
+
 import com.teldadex.components.payment.data.models.paymentMethodTypeResponse.PaymentTypeMethod;
 import com.teldadex.components.payment.domain.exception.NoInternetConnectionException;
 import com.teldadex.components.payment.domain.executer.PostExecutionThread;
@@ -21,6 +23,7 @@ public class GetPaymentTypeMethodUseCase extends FlowableUseCase<List<PaymentTyp
     public PaymentRepository paymentRepository ;
     public InternetConnectionUseCase internetConnectionUseCase;
 
+    @Inject
     public GetPaymentTypeMethodUseCase(PaymentRepository paymentRepository, ThreadExecutor threadExecutor,
                                        PostExecutionThread postExecutionThread, InternetConnectionUseCase internetConnectionUseCase
     ) {

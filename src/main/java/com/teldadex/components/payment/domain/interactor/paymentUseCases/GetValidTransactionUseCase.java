@@ -1,5 +1,6 @@
 package com.teldadex.components.payment.domain.interactor.paymentUseCases;
 
+import javax.inject.Inject;
 import com.teldadex.components.payment.data.models.Transaction;
 import com.teldadex.components.payment.domain.exception.NoInternetConnectionException;
 import com.teldadex.components.payment.domain.executer.PostExecutionThread;
@@ -21,6 +22,7 @@ public class GetValidTransactionUseCase extends FlowableUseCase<Transaction, Str
     public InternetConnectionUseCase internetConnectionUseCase;
 
 
+    @Inject
     public GetValidTransactionUseCase(ThreadExecutor threadExecutor, PostExecutionThread postExecutionThread,
                                       PaymentRepository paymentRepository, InternetConnectionUseCase internetConnectionUseCase) {
         super(threadExecutor, postExecutionThread);

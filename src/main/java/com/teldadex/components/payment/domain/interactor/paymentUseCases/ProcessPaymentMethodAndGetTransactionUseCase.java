@@ -1,5 +1,6 @@
 package com.teldadex.components.payment.domain.interactor.paymentUseCases;
 
+import javax.inject.Inject;
 import com.teldadex.components.payment.data.Constants;
 import com.teldadex.components.payment.data.models.Transaction;
 import com.teldadex.components.payment.domain.exception.NoInternetConnectionException;
@@ -27,6 +28,7 @@ public class ProcessPaymentMethodAndGetTransactionUseCase extends FlowableUseCas
     public InternetConnectionUseCase internetConnectionUseCase;
 
 
+    @Inject
     public ProcessPaymentMethodAndGetTransactionUseCase(ThreadExecutor threadExecutor, PostExecutionThread postExecutionThread,
                                                         PaymentRepository paymentRepository, UserRepository userRepository,
                                                         InternetConnectionUseCase internetConnectionUseCase) {

@@ -1,5 +1,6 @@
 package com.teldadex.components.payment.domain.interactor.paymentUseCases;
 
+import javax.inject.Inject;
 import com.teldadex.components.payment.domain.exception.NoInternetConnectionException;
 import com.teldadex.components.payment.domain.executer.PostExecutionThread;
 import com.teldadex.components.payment.domain.executer.ThreadExecutor;
@@ -21,6 +22,7 @@ public class SavePaymentMethodAndTypeUseCase extends CompletableUseCase<HashMap<
     public InternetConnectionUseCase internetConnectionUseCase;
     public UserRepository userRepository;
 
+    @Inject
     public SavePaymentMethodAndTypeUseCase(ThreadExecutor threadExecutor,
                                            PostExecutionThread postExecutionThread,
                                            InternetConnectionUseCase internetConnectionUseCase,

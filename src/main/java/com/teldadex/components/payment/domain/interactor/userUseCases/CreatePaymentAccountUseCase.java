@@ -1,5 +1,6 @@
 package com.teldadex.components.payment.domain.interactor.userUseCases;
 
+import javax.inject.Inject;
 import com.teldadex.components.payment.data.models.CreatePaymentAccountRequest;
 import com.teldadex.components.payment.domain.exception.NoInternetConnectionException;
 import com.teldadex.components.payment.domain.executer.PostExecutionThread;
@@ -20,6 +21,7 @@ public class CreatePaymentAccountUseCase extends CompletableUseCase<CreatePaymen
     public UserRepository userRepository;
     public InternetConnectionUseCase internetConnectionUseCase;
 
+    @Inject
     public CreatePaymentAccountUseCase(ThreadExecutor threadExecutor,
                                        PostExecutionThread postExecutionThread,
                                        UserRepository userRepository, InternetConnectionUseCase internetConnectionUseCase) {

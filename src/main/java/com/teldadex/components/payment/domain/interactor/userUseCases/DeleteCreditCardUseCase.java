@@ -1,5 +1,6 @@
 package com.teldadex.components.payment.domain.interactor.userUseCases;
 
+import javax.inject.Inject;
 import com.teldadex.components.payment.domain.exception.NoInternetConnectionException;
 import com.teldadex.components.payment.domain.executer.PostExecutionThread;
 import com.teldadex.components.payment.domain.executer.ThreadExecutor;
@@ -19,6 +20,7 @@ public class DeleteCreditCardUseCase extends CompletableUseCase<String> {
     public UserRepository userRepository;
     public InternetConnectionUseCase internetConnectionUseCase;
 
+    @Inject
     public DeleteCreditCardUseCase(ThreadExecutor threadExecutor,
                                    PostExecutionThread postExecutionThread,
                                    UserRepository userRepository, InternetConnectionUseCase internetConnectionUseCase) {

@@ -1,5 +1,6 @@
 package com.teldadex.components.payment.domain.interactor.userUseCases;
 
+import javax.inject.Inject;
 import com.teldadex.components.payment.domain.exception.NoInternetConnectionException;
 import com.teldadex.components.payment.domain.executer.PostExecutionThread;
 import com.teldadex.components.payment.domain.executer.ThreadExecutor;
@@ -26,6 +27,7 @@ public class GenerateTokenUseCase extends FlowableUseCase<String, GenerateTokenM
     public ThreadExecutor threadExecutor;
     public PostExecutionThread postExecutionThread;
 
+    @Inject
     public GenerateTokenUseCase(UserRepository userRepository,
                                 InternetConnectionUseCase internetConnectionUseCase,
                                 ThreadExecutor threadExecutor,

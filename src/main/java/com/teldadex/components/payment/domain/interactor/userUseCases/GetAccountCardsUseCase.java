@@ -1,5 +1,6 @@
 package com.teldadex.components.payment.domain.interactor.userUseCases;
 
+import javax.inject.Inject;
 import com.teldadex.components.payment.data.models.CreditCard;
 import com.teldadex.components.payment.domain.exception.NoInternetConnectionException;
 import com.teldadex.components.payment.domain.executer.PostExecutionThread;
@@ -25,6 +26,7 @@ public class GetAccountCardsUseCase extends FlowableUseCase<List<CreditCard>, St
     /**
      * The repository parameter is named kTokenDataRepository, but it is stored in userRepository.
      */
+    @Inject
     public GetAccountCardsUseCase(ThreadExecutor threadExecutor,
                                   PostExecutionThread postExecutionThread,
                                   UserRepository kTokenDataRepository, InternetConnectionUseCase internetConnectionUseCase) {

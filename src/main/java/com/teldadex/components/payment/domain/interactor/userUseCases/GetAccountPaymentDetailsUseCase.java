@@ -1,5 +1,6 @@
 package com.teldadex.components.payment.domain.interactor.userUseCases;
 
+import javax.inject.Inject;
 import com.teldadex.components.payment.data.models.get_account_payment_details.AccountPaymentDetails;
 import com.teldadex.components.payment.domain.exception.NoInternetConnectionException;
 import com.teldadex.components.payment.domain.executer.PostExecutionThread;
@@ -20,6 +21,7 @@ public class GetAccountPaymentDetailsUseCase extends FlowableUseCase<AccountPaym
     public UserRepository userRepository;
     public InternetConnectionUseCase internetConnectionUseCase;
 
+    @Inject
     public GetAccountPaymentDetailsUseCase(ThreadExecutor threadExecutor, PostExecutionThread postExecutionThread, UserRepository userRepository, InternetConnectionUseCase internetConnectionUseCase) {
         super(threadExecutor, postExecutionThread);
         this.userRepository = userRepository;

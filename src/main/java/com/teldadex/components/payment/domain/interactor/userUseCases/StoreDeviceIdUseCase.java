@@ -1,5 +1,6 @@
 package com.teldadex.components.payment.domain.interactor.userUseCases;
 
+import javax.inject.Inject;
 import com.teldadex.components.payment.domain.executer.PostExecutionThread;
 import com.teldadex.components.payment.domain.executer.ThreadExecutor;
 import com.teldadex.components.payment.domain.helper.CompletableUseCase;
@@ -15,6 +16,7 @@ public class StoreDeviceIdUseCase extends CompletableUseCase<String> {
 
     public UserRepository userRepository;
 
+    @Inject
     public StoreDeviceIdUseCase(ThreadExecutor threadExecutor, PostExecutionThread postExecutionThread,
                                 UserRepository userRepository){
         super(threadExecutor,postExecutionThread);

@@ -1,5 +1,6 @@
 package com.teldadex.components.payment.domain.interactor.userUseCases;
 
+import javax.inject.Inject;
 import com.teldadex.components.payment.domain.executer.PostExecutionThread;
 import com.teldadex.components.payment.domain.executer.ThreadExecutor;
 import com.teldadex.components.payment.domain.helper.FlowableUseCase;
@@ -15,6 +16,7 @@ public class StoredDeviceIdUseCase extends FlowableUseCase<String, Void> {
 
     public UserRepository userRepository;
 
+    @Inject
     public StoredDeviceIdUseCase(ThreadExecutor threadExecutor, PostExecutionThread postExecutionThread,
                                  UserRepository userRepository){
         super(threadExecutor,postExecutionThread);

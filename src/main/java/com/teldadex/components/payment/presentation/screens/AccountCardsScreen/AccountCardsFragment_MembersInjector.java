@@ -1,5 +1,6 @@
 package com.teldadex.components.payment.presentation.screens.AccountCardsScreen;
 
+import dagger.internal.InjectedFieldSignature;
 import dagger.MembersInjector;
 
 /**
@@ -8,6 +9,7 @@ import dagger.MembersInjector;
 public final class AccountCardsFragment_MembersInjector implements
         MembersInjector<AccountCardsFragment> {
 
+    @InjectedFieldSignature("com.teldadex.components.payment.presentation.screens.AccountCardsScreen.AccountCardsFragment.viewModelFactory")
     public static void injectViewModelFactory(AccountCardsFragment instance,
                                               AccountCardsViewModelFactory viewModelFactory) {
         instance.viewModelFactory = viewModelFactory;

@@ -1,5 +1,6 @@
 package com.teldadex.components.payment.presentation.screens.AccountCardsScreen;
 
+import javax.inject.Inject;
 import androidx.annotation.NonNull;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
@@ -16,6 +17,7 @@ public class AccountCardsViewModelFactory implements ViewModelProvider.Factory {
     public GetAccountCardsUseCase accountCardsUseCase;
     public ChargeCardUseCase chargeCardUseCase;
 
+    @Inject
     public AccountCardsViewModelFactory(GetAccountCardsUseCase getAccountCardsUseCase, ChargeCardUseCase chargeCardUseCase) {
         this.accountCardsUseCase = getAccountCardsUseCase;
         this.chargeCardUseCase = chargeCardUseCase;

@@ -1,5 +1,6 @@
 package com.teldadex.components.payment.presentation.screens.FawryScreen;
 
+import dagger.internal.InjectedFieldSignature;
 import dagger.MembersInjector;
 
 import javax.inject.Provider;
@@ -25,6 +26,7 @@ public final class FawryFragment_MembersInjector implements MembersInjector<Fawr
     injectViewModelFactory(instance, viewModelFactoryProvider.get());
   }
 
+  @InjectedFieldSignature("com.teldadex.components.payment.presentation.screens.FawryScreen.FawryFragment.viewModelFactory")
   public static void injectViewModelFactory(FawryFragment instance,
       FawryViewModelFactory viewModelFactory) {
     // Writes the field directly, which is why it cannot be private in FawryFragment.

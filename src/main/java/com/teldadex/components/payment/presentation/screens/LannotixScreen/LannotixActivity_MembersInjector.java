@@ -1,5 +1,6 @@
 package com.teldadex.components.payment.presentation.screens.LannotixScreen;
 
+import dagger.internal.InjectedFieldSignature;
 import dagger.MembersInjector;
 
 import javax.inject.Provider;
@@ -26,6 +27,7 @@ public final class LannotixActivity_MembersInjector implements MembersInjector<L
     injectViewModelFactory(instance, viewModelFactoryProvider.get());
   }
 
+  @InjectedFieldSignature("com.teldadex.components.payment.presentation.screens.LannotixScreen.LannotixActivity.viewModelFactory")
   public static void injectViewModelFactory(LannotixActivity instance,
       LannotixViewModelFactory viewModelFactory) {
     // Direct field access needs viewModelFactory to stay non-private in LannotixActivity.

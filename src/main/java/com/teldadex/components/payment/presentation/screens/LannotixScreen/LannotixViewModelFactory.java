@@ -1,5 +1,6 @@
 package com.teldadex.components.payment.presentation.screens.LannotixScreen;
 
+import javax.inject.Inject;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -23,6 +24,7 @@ public class LannotixViewModelFactory implements ViewModelProvider.Factory {
     public StoredDeviceIdUseCase storedDeviceIdUseCase;
     public CountryHelper countryHelper;
     public StoreDeviceIdUseCase storeDeviceIdUseCase;
+    @Inject
     public LannotixViewModelFactory(GenerateTokenUseCase generateTokenUseCase, CreateAccountCardUseCase createAccountCardUseCase,
                                    CountryHelper countryHelper, SubmitChargeAccountUseCase submitChargeAccountUseCase,
                                    UpdateAccountCardUseCase updateAccountCardUseCase, StoredDeviceIdUseCase storedDeviceIdUseCase,

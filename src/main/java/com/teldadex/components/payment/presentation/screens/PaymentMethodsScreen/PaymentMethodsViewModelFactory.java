@@ -1,5 +1,6 @@
 package com.teldadex.components.payment.presentation.screens.PaymentMethodsScreen;
 
+import javax.inject.Inject;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -15,6 +16,7 @@ public class PaymentMethodsViewModelFactory implements ViewModelProvider.Factory
     public GetPaymentMethodsUseCase getPaymentMethodsUseCase;
     public SavePaymentMethodAndTypeUseCase savePaymentMethodUseCase;
 
+    @Inject
     public PaymentMethodsViewModelFactory(GenerateTokenUseCase generateTokenUseCase,
                                           GetPaymentMethodsUseCase getPaymentMethodsUseCase,
                                           SavePaymentMethodAndTypeUseCase savePaymentMethodAndTypeUseCase) {

@@ -1,5 +1,6 @@
 package com.teldadex.components.payment.presentation.screens.PaymentTypeMethodScreen;
 
+import dagger.internal.InjectedFieldSignature;
 import dagger.MembersInjector;
 
 import javax.inject.Provider;
@@ -25,6 +26,7 @@ public final class PaymentTypeMethodFragment_MembersInjector implements MembersI
   /**
    * Writes the public field directly, so the field must stay non-private for injection to work.
    */
+  @InjectedFieldSignature("com.teldadex.components.payment.presentation.screens.PaymentTypeMethodScreen.PaymentTypeMethodFragment.viewModelFactory")
   public static void injectViewModelFactory(PaymentTypeMethodFragment instance, PaymentTypeMethodViewModelFactory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;
   }

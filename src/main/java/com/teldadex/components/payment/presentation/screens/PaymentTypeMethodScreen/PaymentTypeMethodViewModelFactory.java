@@ -1,5 +1,6 @@
 package com.teldadex.components.payment.presentation.screens.PaymentTypeMethodScreen;
 
+import javax.inject.Inject;
 import androidx.annotation.NonNull;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
@@ -16,6 +17,7 @@ public class PaymentTypeMethodViewModelFactory implements ViewModelProvider.Fact
     public GetPaymentTypeMethodUseCase getPaymentTypeMethodUseCase;
     public SavePaymentMethodAndTypeUseCase savePaymentMethodAndTypeUseCase;
 
+    @Inject
     public PaymentTypeMethodViewModelFactory(GetPaymentTypeMethodUseCase getPaymentTypeMethodUseCase,SavePaymentMethodAndTypeUseCase savePaymentMethodAndTypeUseCase) {
         this.getPaymentTypeMethodUseCase = getPaymentTypeMethodUseCase;
         this.savePaymentMethodAndTypeUseCase = savePaymentMethodAndTypeUseCase;

@@ -1,5 +1,6 @@
 package com.teldadex.components.payment.presentation.screens.authorize_card_screen;
 
+import dagger.internal.InjectedFieldSignature;
 import dagger.MembersInjector;
 
 import javax.inject.Provider;
@@ -24,6 +25,7 @@ public final class AuthorizeCardFragment_MembersInjector implements MembersInjec
   /**
    * Writes directly to the public field, which is why that field cannot be private.
    */
+  @InjectedFieldSignature("com.teldadex.components.payment.presentation.screens.authorize_card_screen.AuthorizeCardFragment.viewModelFactory")
   public static void injectViewModelFactory(final AuthorizeCardFragment instance,
       final AuthorizeCardViewModelFactory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;

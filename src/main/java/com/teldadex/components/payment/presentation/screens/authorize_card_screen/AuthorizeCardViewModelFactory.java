@@ -1,5 +1,6 @@
 package com.teldadex.components.payment.presentation.screens.authorize_card_screen;
 
+import javax.inject.Inject;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -21,6 +22,7 @@ public class AuthorizeCardViewModelFactory implements ViewModelProvider.Factory 
     public StoredDeviceIdUseCase storedDeviceIdUseCase;
     public CountryHelper countryHelper;
 
+    @Inject
     public AuthorizeCardViewModelFactory(GenerateTokenUseCase generateTokenUseCase,
                                          CreateAccountCardUseCase createAccountCardUseCase,
                                          CountryHelper countryHelper,

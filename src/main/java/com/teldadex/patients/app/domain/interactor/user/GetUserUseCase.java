@@ -1,5 +1,6 @@
 package com.teldadex.patients.app.domain.interactor.user;
 
+import javax.inject.Inject;
 import com.teldadex.patients.app.data.remote.api.model.Patient;
 import com.teldadex.patients.app.domain.executer.PostExecutionThread;
 import com.teldadex.patients.app.domain.executer.ThreadExecutor;
@@ -13,6 +14,7 @@ public class GetUserUseCase extends FlowableUseCase<Patient, Void> {
 
     public UserRepository userRepository;
 
+    @Inject
     public GetUserUseCase(ThreadExecutor threadExecutor, PostExecutionThread postExecutionThread,UserRepository userRepository) {
         super(threadExecutor, postExecutionThread);
         this.userRepository=userRepository;

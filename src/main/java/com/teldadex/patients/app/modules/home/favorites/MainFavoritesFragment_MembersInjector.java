@@ -1,5 +1,6 @@
 package com.teldadex.patients.app.modules.home.favorites;
 
+import dagger.internal.InjectedFieldSignature;
 import com.teldadex.patients.app.analytics.AnalyticsHelper;
 import com.teldadex.patients.app.domain.use_cases.configurations.FeatureFlag;
 
@@ -35,11 +36,13 @@ public final class MainFavoritesFragment_MembersInjector implements MembersInjec
     injectFeatureFlag(instance, featureFlagProvider.get());
   }
 
+  @InjectedFieldSignature("com.teldadex.patients.app.modules.home.favorites.MainFavoritesFragment.analytics")
   public static void injectAnalytics(MainFavoritesFragment instance, AnalyticsHelper analytics) {
     // Writes the field directly, so it must not be private in MainFavoritesFragment.
     instance.analytics = analytics;
   }
 
+  @InjectedFieldSignature("com.teldadex.patients.app.modules.home.favorites.MainFavoritesFragment.featureFlag")
   public static void injectFeatureFlag(MainFavoritesFragment instance, FeatureFlag featureFlag) {
     instance.featureFlag = featureFlag;
   }

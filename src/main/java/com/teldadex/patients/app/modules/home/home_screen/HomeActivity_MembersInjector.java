@@ -1,5 +1,6 @@
 package com.teldadex.patients.app.modules.home.home_screen;
 
+import dagger.internal.InjectedFieldSignature;
 import com.teldadex.patients.app.domain.use_cases.configurations.FeatureFlag;
 
 import dagger.MembersInjector;
@@ -34,6 +35,7 @@ public final class HomeActivity_MembersInjector implements MembersInjector<HomeA
   /**
    * Writes the field directly, so it must not be private in HomeActivity.
    */
+  @InjectedFieldSignature("com.teldadex.patients.app.modules.home.home_screen.HomeActivity.mFeatureFlag")
   public static void injectFeatureFlag(HomeActivity instance, FeatureFlag mFeatureFlag) {
     instance.mFeatureFlag = mFeatureFlag;
   }

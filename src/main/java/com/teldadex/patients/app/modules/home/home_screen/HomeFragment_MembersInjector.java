@@ -1,5 +1,6 @@
 package com.teldadex.patients.app.modules.home.home_screen;
 
+import dagger.internal.InjectedFieldSignature;
 import com.teldadex.patients.app.modules.home.telehealth.primarycare.status.PrimaryCareQueueStatusManager;
 
 import dagger.MembersInjector;
@@ -36,6 +37,7 @@ public final class HomeFragment_MembersInjector implements MembersInjector<HomeF
   /**
    * Writes the field directly, so queueStatusManagerFactory must stay visible to this package.
    */
+  @InjectedFieldSignature("com.teldadex.patients.app.modules.home.home_screen.HomeFragment.queueStatusManagerFactory")
   public static void injectStatusManagerFactory(HomeFragment instance,
       PrimaryCareQueueStatusManager.Factory queueStatusManagerFactory) {
     instance.queueStatusManagerFactory = queueStatusManagerFactory;

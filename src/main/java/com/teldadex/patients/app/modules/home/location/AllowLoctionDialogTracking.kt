@@ -1,9 +1,10 @@
 package com.teldadex.patients.app.modules.home.location
 
 import com.teldadex.patients.app.analytics.AnalyticsHelper
+import javax.inject.Inject
 import com.teldadex.patients.app.domain.usecase.LocationGrantingSource
 
-class AllowLoctionDialogTracking(private val analytics: AnalyticsHelper) {
+class AllowLoctionDialogTracking @Inject constructor(private val analytics: AnalyticsHelper) {
 
     fun trackLocateMe(source: LocationGrantingSource) {
         sendLocationPromptEvent(source)

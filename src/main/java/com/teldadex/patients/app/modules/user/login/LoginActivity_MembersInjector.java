@@ -1,5 +1,6 @@
 package com.teldadex.patients.app.modules.user.login;
 
+import dagger.internal.InjectedFieldSignature;
 import com.teldadex.patients.app.domain.use_cases.configurations.FeatureFlag;
 
 import dagger.MembersInjector;
@@ -25,6 +26,7 @@ public final class LoginActivity_MembersInjector implements MembersInjector<Logi
     injectFeatureFlag(instance, featureFlagProvider.get());
   }
 
+  @InjectedFieldSignature("com.teldadex.patients.app.modules.user.login.LoginActivity.featureFlag")
   public static void injectFeatureFlag(LoginActivity instance, FeatureFlag feature) {
     // Writes the field directly, so featureFlag cannot be private.
     instance.featureFlag = feature;

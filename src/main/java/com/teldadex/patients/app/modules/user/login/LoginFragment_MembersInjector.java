@@ -1,5 +1,6 @@
 package com.teldadex.patients.app.modules.user.login;
 
+import dagger.internal.InjectedFieldSignature;
 import com.teldadex.patients.app.environment.configuration.AppConfiguration;
 
 import dagger.MembersInjector;
@@ -25,6 +26,7 @@ public final class LoginFragment_MembersInjector implements MembersInjector<Logi
     injectConfiguration(instance, configurationProvider.get());
   }
 
+  @InjectedFieldSignature("com.teldadex.patients.app.modules.user.login.LoginFragment.appConfiguration")
   public static void injectConfiguration(LoginFragment instance,
       AppConfiguration configuration) {
     // Direct field write, so appConfiguration must stay non-private.

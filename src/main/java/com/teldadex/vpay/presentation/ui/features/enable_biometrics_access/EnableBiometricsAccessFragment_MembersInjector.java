@@ -1,5 +1,6 @@
 package com.teldadex.vpay.presentation.ui.features.enable_biometrics_access;
 
+import dagger.internal.InjectedFieldSignature;
 import com.teldadex.vpay.presentation.utils.biometrics_handling.SetBiometricsAuthenticationHandler;
 
 import dagger.MembersInjector;
@@ -33,6 +34,7 @@ public final class EnableBiometricsAccessFragment_MembersInjector implements Mem
 
   // Writes straight into the field, so that field must stay non-private and keep this name and
   // type.
+  @InjectedFieldSignature("com.teldadex.vpay.presentation.ui.features.enable_biometrics_access.EnableBiometricsAccessFragment.setBiometricsAuthenticationHandler")
   public static void injectHandler(EnableBiometricsAccessFragment instance,
       SetBiometricsAuthenticationHandler handler) {
     instance.setBiometricsAuthenticationHandler = handler;

@@ -1,5 +1,6 @@
 package com.teldadex.vpay.presentation.ui.generic.base;
 
+import dagger.internal.InjectedFieldSignature;
 import com.teldadex.vpay.presentation.utils.VPayExternalConfigs;
 
 import javax.inject.Provider;
@@ -27,6 +28,7 @@ public final class BaseBottomSheetFragment_MembersInjector implements MembersInj
     injectVpayExternalConfigs(instance, vpayExternalConfigsProvider.get());
   }
 
+  @InjectedFieldSignature("com.teldadex.vpay.presentation.ui.generic.base.BaseBottomSheetFragment.vpayExternalConfigs")
   public static void injectVpayExternalConfigs(BaseBottomSheetFragment instance,
       VPayExternalConfigs vpayExternalConfigs) {
     // Writes the field directly, so it must be visible from this package.

@@ -1,5 +1,6 @@
 package com.teldadex.vpay.presentation.ui.generic.base;
 
+import dagger.internal.InjectedFieldSignature;
 import com.teldadex.vpay.presentation.utils.VPayExternalConfigs;
 
 import javax.inject.Provider;
@@ -26,6 +27,7 @@ public final class BaseFragmentActivity_MembersInjector implements MembersInject
     injectVpayExternalConfigs(instance, vpayExternalConfigsProvider.get());
   }
 
+  @InjectedFieldSignature("com.teldadex.vpay.presentation.ui.generic.base.BaseFragmentActivity.vpayExternalConfigs")
   public static void injectVpayExternalConfigs(BaseFragmentActivity instance,
       VPayExternalConfigs vpayExternalConfigs) {
     // Writes the field directly, so it must stay visible from this package.

@@ -1,5 +1,6 @@
 package com.teldadex.vpay.presentation.ui.generic.base;
 
+import dagger.internal.InjectedFieldSignature;
 import com.teldadex.vpay.presentation.utils.VPayExternalConfigs;
 
 import javax.inject.Provider;
@@ -26,6 +27,7 @@ public final class BaseFragment_MembersInjector implements MembersInjector<BaseF
     injectVpayExternalConfigs(instance, vpayExternalConfigsProvider.get());
   }
 
+  @InjectedFieldSignature("com.teldadex.vpay.presentation.ui.generic.base.BaseFragment.vpayExternalConfigs")
   public static void injectVpayExternalConfigs(BaseFragment instance,
       VPayExternalConfigs vpayExternalConfigs) {
     // Writes the field directly, so it must stay visible from this package.

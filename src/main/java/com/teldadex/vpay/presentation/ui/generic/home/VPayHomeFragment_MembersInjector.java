@@ -1,5 +1,6 @@
 package com.teldadex.vpay.presentation.ui.generic.home;
 
+import dagger.internal.InjectedFieldSignature;
 import com.teldadex.vpay.presentation.utils.biometrics_handling.SetBiometricsAuthenticationHandler;
 import com.teldadex.vpay.presentation.utils.callback.LeaveVPayHomeRequestedCallback;
 
@@ -33,6 +34,7 @@ public final class VPayHomeFragment_MembersInjector implements MembersInjector<V
   /**
    * The static setters let callers assign one field without building the injector.
    */
+  @InjectedFieldSignature("com.teldadex.vpay.presentation.ui.generic.home.VPayHomeFragment.Q")
   public static void injectLeaveVPayHomeRequestedCallback(VPayHomeFragment instance,
       LeaveVPayHomeRequestedCallback leaveVPayHomeRequestedCallback) {
     // The callback lands in field Q and the biometrics handler in M; these field names must match
@@ -40,6 +42,7 @@ public final class VPayHomeFragment_MembersInjector implements MembersInjector<V
     instance.Q = leaveVPayHomeRequestedCallback;
   }
 
+  @InjectedFieldSignature("com.teldadex.vpay.presentation.ui.generic.home.VPayHomeFragment.M")
   public static void injectSetBiometricsAuthenticationHandler(VPayHomeFragment instance,
       SetBiometricsAuthenticationHandler setBiometricsAuthenticationHandler) {
     instance.M = setBiometricsAuthenticationHandler;

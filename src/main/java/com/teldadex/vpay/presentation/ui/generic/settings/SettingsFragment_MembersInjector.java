@@ -1,5 +1,6 @@
 package com.teldadex.vpay.presentation.ui.generic.settings;
 
+import dagger.internal.InjectedFieldSignature;
 import com.teldadex.vpay.presentation.utils.biometrics_handling.SetBiometricsAuthenticationHandler;
 
 import dagger.MembersInjector;
@@ -24,6 +25,7 @@ public final class SettingsFragment_MembersInjector implements MembersInjector<S
     injectBiometricsHandler(instance, this.biometricsHandlerProvider.get());
   }
 
+  @InjectedFieldSignature("com.teldadex.vpay.presentation.ui.generic.settings.SettingsFragment.biometricsHandler")
   public static void injectBiometricsHandler(SettingsFragment instance,
       SetBiometricsAuthenticationHandler biometricsHandler) {
     // Writes the field directly, so it must not be private in SettingsFragment.

@@ -1,5 +1,6 @@
 package com.teldadex.vpay.presentation.ui.generic.verify_passcode;
 
+import dagger.internal.InjectedFieldSignature;
 import com.teldadex.vpay.presentation.utils.biometrics_handling.CheckBiometricsAuthenticationHandler;
 
 import dagger.MembersInjector;
@@ -22,6 +23,7 @@ public final class VerifyPasscodeFragment_MembersInjector implements MembersInje
     injectCheckBiometricsHandler(instance, this.checkBiometricsHandlerProvider.get());
   }
 
+  @InjectedFieldSignature("com.teldadex.vpay.presentation.ui.generic.verify_passcode.VerifyPasscodeFragment.checkBiometricsHandler")
   public static void injectCheckBiometricsHandler(VerifyPasscodeFragment instance,
       CheckBiometricsAuthenticationHandler checkBiometricsHandler) {
     // Direct field write; the field must stay non-private for this to compile.

@@ -1,6 +1,7 @@
 package com.teldadex.vpay.presentation.utils.ui_state_mapper.impl
 
 import androidx.annotation.DrawableRes
+import javax.inject.Inject
 import androidx.annotation.StringRes
 import com.teldadex.android.utilities.helpers.extensions.isTrue
 import com.teldadex.vpay.domain.model.PaymentCard
@@ -10,7 +11,7 @@ import com.teldadex.vpay.presentation.ui.features.payments.saved_cards.PaymentCa
 import com.teldadex.vpay.presentation.utils.payment.isCardExpired
 import com.teldadex.vpay.presentation.utils.ui_state_mapper.UiStateMapper
 
-class PaymentCardUiStateMapper : UiStateMapper<PaymentCard, PaymentCardUiStateMapper.Extra, PaymentCardUiState> {
+class PaymentCardUiStateMapper @Inject constructor() : UiStateMapper<PaymentCard, PaymentCardUiStateMapper.Extra, PaymentCardUiState> {
 
     suspend fun map(item: PaymentCard, extra: Extra): PaymentCardUiState {
         // The brand is resolved once and reused for the icon and the display name.

@@ -1,12 +1,13 @@
 package com.teldadex.vpay.presentation.utils.ui_state_mapper.impl
 
 import com.teldadex.vpay.domain.model.PaymentMethod
+import javax.inject.Inject
 import com.teldadex.vpay.presentation.ui.features.payments.payment.PaymentMethodUiState
 import com.teldadex.vpay.presentation.utils.VPayPresentationAssets
 import com.teldadex.vpay.presentation.utils.constants.PaymentMethodType
 import com.teldadex.vpay.presentation.utils.ui_state_mapper.UiStateMapper
 
-class PaymentMethodUiStateMapper : UiStateMapper<PaymentMethod, PaymentMethodUiStateMapper.Extra, PaymentMethodUiState> {
+class PaymentMethodUiStateMapper @Inject constructor() : UiStateMapper<PaymentMethod, PaymentMethodUiStateMapper.Extra, PaymentMethodUiState> {
 
     /**
      * The language is read once, when the mapper is created, so a later language change does not

@@ -1,6 +1,7 @@
 package com.teldadex.vpay.presentation.utils.ui_state_mapper.impl
 
 import com.teldadex.android.utilities.helpers.extensions.isFalse
+import javax.inject.Inject
 import com.teldadex.vpay.domain.constants.TransactionDirection
 import com.teldadex.vpay.domain.model.Transaction
 import com.teldadex.vpay.presentation.ui.models.TransactionUiState
@@ -14,7 +15,7 @@ import com.teldadex.vpay.presentation.utils.extensions.floatOrZero
 import com.teldadex.vpay.presentation.utils.isArabicLanguage
 import com.teldadex.vpay.presentation.utils.ui_state_mapper.UiStateMapper
 
-class TransactionUiMapper(
+class TransactionUiMapper @Inject constructor(
     private val formatDateTimeHelper: FormatDateTimeHelper,
     private val getLocalizationForPaymentProduct: GetLocalizationForPaymentProduct,
     private val getUsedCurrency: GetUsedCurrency,

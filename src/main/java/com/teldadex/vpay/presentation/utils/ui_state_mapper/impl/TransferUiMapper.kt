@@ -1,13 +1,14 @@
 package com.teldadex.vpay.presentation.utils.ui_state_mapper.impl
 
 import com.teldadex.vpay.domain.model.PayoutTransfer
+import javax.inject.Inject
 import com.teldadex.vpay.presentation.ui.compose.design.common.TransferItemUIState
 import com.teldadex.vpay.presentation.utils.currency.GetUsedCurrency
 import com.teldadex.vpay.presentation.utils.date_time.FormatDateTimeHelper
 import com.teldadex.vpay.presentation.utils.extensions.floatOrZero
 import com.teldadex.vpay.presentation.utils.ui_state_mapper.UiStateMapper
 
-class TransferUiMapper(
+class TransferUiMapper @Inject constructor(
     private val formatDateTimeHelper: FormatDateTimeHelper,
     private val getUsedCurrency: GetUsedCurrency,
 ) : UiStateMapper<PayoutTransfer, TransferUiMapper.Extra, TransferItemUIState> {

@@ -1,5 +1,6 @@
 package com.teldadex.components.payment.domain.interactor.paymentUseCases.payment;
 
+import javax.inject.Inject;
 import com.teldadex.components.payment.data.models.mpesa.collection_res.MPesaCollectionResponse;
 import com.teldadex.components.payment.domain.exception.NoInternetConnectionException;
 import com.teldadex.components.payment.domain.executer.PostExecutionThread;
@@ -26,6 +27,7 @@ public class MPesaPaymentProcessUseCase extends FlowableUseCase<MPesaCollectionR
     public PaymentRepository paymentRepository;
     public UserRepository userRepository;
 
+    @Inject
     public MPesaPaymentProcessUseCase(ThreadExecutor threadExecutor, PostExecutionThread postExecutionThread, PaymentRepository paymentRepository, UserRepository userRepository, InternetConnectionUseCase useCase) {
         super(threadExecutor, postExecutionThread);
         this.internetConnectionUseCase = useCase;

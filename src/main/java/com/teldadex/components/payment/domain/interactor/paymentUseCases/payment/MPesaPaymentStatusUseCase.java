@@ -1,5 +1,6 @@
 package com.teldadex.components.payment.domain.interactor.paymentUseCases.payment;
 
+import javax.inject.Inject;
 import com.teldadex.components.payment.data.models.mpesa.collection_status_res.MPesaCollectionStatusResponse;
 import com.teldadex.components.payment.domain.exception.NoInternetConnectionException;
 import com.teldadex.components.payment.domain.executer.PostExecutionThread;
@@ -23,6 +24,7 @@ public class MPesaPaymentStatusUseCase extends FlowableUseCase<MPesaCollectionSt
     public PaymentRepository paymentRepository;
     public UserRepository userRepository;
 
+    @Inject
     public MPesaPaymentStatusUseCase(ThreadExecutor threadExecutor, PostExecutionThread postExecutionThread, PaymentRepository paymentRepository, UserRepository userRepository, InternetConnectionUseCase useCase) {
         super(threadExecutor, postExecutionThread);
         this.internetConnectionUseCase = useCase;

@@ -1,10 +1,11 @@
 package com.teldadex.patients.app.domain.use_cases.configurations.country
 
 import com.teldadex.patients.app.data.remote.api.model.CountryModel
+import javax.inject.Inject
 import com.teldadex.patients.app.utils.complex_preferences.ComplexPreferences
 import java.util.Locale
 
-class GetSelectedCountryUseCaseImpl  (private val complexPreferences : ComplexPreferences) : GetSelectedCountryUseCase{
+class GetSelectedCountryUseCaseImpl @Inject constructor(private val complexPreferences : ComplexPreferences) : GetSelectedCountryUseCase{
 
     override fun execute() : Country{
 

@@ -1,5 +1,6 @@
 package com.teldadex.patients.app.modules.booking_module.doctor_profile.days_appointments_view;
 
+import dagger.internal.InjectedFieldSignature;
 import com.teldadex.android.utilities.datetime.calendar.CalendarChecker;
 import com.teldadex.patients.app.analytics.AnalyticsHelper;
 import com.teldadex.patients.app.helpers.calendar.DoctorAvailabilityDateTimeFormatter;
@@ -37,16 +38,19 @@ public final class AppointmentsSlotsFragment_MembersInjector implements MembersI
   /**
    * Static so callers can set one field without building the whole injector.
    */
+  @InjectedFieldSignature("com.teldadex.patients.app.modules.booking_module.doctor_profile.days_appointments_view.AppointmentsSlotsFragment.calendarChecker")
   public static void injectCalendarChecker(AppointmentsSlotsFragment instance,
       CalendarChecker calendarChecker) {
     instance.calendarChecker = calendarChecker;
   }
 
+  @InjectedFieldSignature("com.teldadex.patients.app.modules.booking_module.doctor_profile.days_appointments_view.AppointmentsSlotsFragment.analyticsHelper")
   public static void injectAnalyticsHelper(AppointmentsSlotsFragment instance,
       AnalyticsHelper analyticsHelper) {
     instance.analyticsHelper = analyticsHelper;
   }
 
+  @InjectedFieldSignature("com.teldadex.patients.app.modules.booking_module.doctor_profile.days_appointments_view.AppointmentsSlotsFragment.doctorAvailabilityDateTimeFormatter")
   public static void injectDoctorAvailabilityDateTimeFormatter(
       AppointmentsSlotsFragment instance,
       DoctorAvailabilityDateTimeFormatter doctorAvailabilityDateTimeFormatter) {

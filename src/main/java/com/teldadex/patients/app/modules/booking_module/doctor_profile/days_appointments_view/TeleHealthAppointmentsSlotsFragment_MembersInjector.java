@@ -1,5 +1,6 @@
 package com.teldadex.patients.app.modules.booking_module.doctor_profile.days_appointments_view;
 
+import dagger.internal.InjectedFieldSignature;
 import com.teldadex.android.utilities.datetime.calendar.CalendarChecker;
 import com.teldadex.patients.app.analytics.AnalyticsHelper;
 import com.teldadex.patients.app.helpers.calendar.DoctorAvailabilityDateTimeFormatter;
@@ -38,16 +39,19 @@ public final class TeleHealthAppointmentsSlotsFragment_MembersInjector implement
   /**
    * Static setter lets one field be set without the whole injector.
    */
+  @InjectedFieldSignature("com.teldadex.patients.app.modules.booking_module.doctor_profile.days_appointments_view.TeleHealthAppointmentsSlotsFragment.availabilityFormatter")
   public static void injectAvailabilityFormatter(TeleHealthAppointmentsSlotsFragment instance,
       DoctorAvailabilityDateTimeFormatter availabilityFormatter) {
     instance.availabilityFormatter = availabilityFormatter;
   }
 
+  @InjectedFieldSignature("com.teldadex.patients.app.modules.booking_module.doctor_profile.days_appointments_view.TeleHealthAppointmentsSlotsFragment.calendarChecker")
   public static void injectCalendarChecker(TeleHealthAppointmentsSlotsFragment instance,
       CalendarChecker calendarChecker) {
     instance.calendarChecker = calendarChecker;
   }
 
+  @InjectedFieldSignature("com.teldadex.patients.app.modules.booking_module.doctor_profile.days_appointments_view.TeleHealthAppointmentsSlotsFragment.analyticsHelper")
   public static void injectAnalyticsHelper(TeleHealthAppointmentsSlotsFragment instance,
       AnalyticsHelper analyticsHelper) {
     instance.analyticsHelper = analyticsHelper;

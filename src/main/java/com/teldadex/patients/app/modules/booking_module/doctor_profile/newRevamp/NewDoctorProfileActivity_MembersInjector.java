@@ -1,5 +1,6 @@
 package com.teldadex.patients.app.modules.booking_module.doctor_profile.newRevamp;
 
+import dagger.internal.InjectedFieldSignature;
 import com.teldadex.patients.app.data.newRemote.api_interface.PapiApiInterface;
 import com.teldadex.patients.app.data.remote.api.HeaderInjector;
 import com.teldadex.patients.app.domain.use_cases.configurations.ConfigurationLocalData;
@@ -16,21 +17,25 @@ import dagger.internal.QualifierMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class NewDoctorProfileActivity_MembersInjector implements MembersInjector<NewDoctorProfileActivity> {
+  @InjectedFieldSignature("com.teldadex.patients.app.modules.booking_module.doctor_profile.newRevamp.NewDoctorProfileActivity.configurationLocalData")
   public static void injectConfigurationLocalData(NewDoctorProfileActivity instance,
       ConfigurationLocalData configurationLocalData) {
     instance.configurationLocalData = configurationLocalData;
   }
 
+  @InjectedFieldSignature("com.teldadex.patients.app.modules.booking_module.doctor_profile.newRevamp.NewDoctorProfileActivity.featureFlag")
   public static void injectFeatureFlag(NewDoctorProfileActivity instance,
       FeatureFlag featureFlag) {
     instance.featureFlag = featureFlag;
   }
 
+  @InjectedFieldSignature("com.teldadex.patients.app.modules.booking_module.doctor_profile.newRevamp.NewDoctorProfileActivity.headerInjector")
   public static void injectHeaderInjector(NewDoctorProfileActivity instance,
       HeaderInjector headerInjector) {
     instance.headerInjector = headerInjector;
   }
 
+  @InjectedFieldSignature("com.teldadex.patients.app.modules.booking_module.doctor_profile.newRevamp.NewDoctorProfileActivity.papiApiInterface")
   public static void injectPapiApiInterface(NewDoctorProfileActivity instance,
       PapiApiInterface papiApiInterface) {
     instance.papiApiInterface = papiApiInterface;

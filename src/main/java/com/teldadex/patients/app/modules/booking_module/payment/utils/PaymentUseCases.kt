@@ -1,6 +1,7 @@
 package com.teldadex.patients.app.modules.booking_module.payment.utils
 
 import com.google.i18n.phonenumbers.PhoneNumberUtil
+import javax.inject.Inject
 import com.teldadex.patients.app.data.newRemote.api_interface.PapiApiInterface
 import com.teldadex.patients.app.data.newRemote.api_interface.QitafApiInterface
 import com.teldadex.patients.app.data.remote.api.HeaderInjector
@@ -9,7 +10,7 @@ import com.teldadex.patients.app.data.remote.api.model.QitafPayBody
 import com.teldadex.patients.app.logger.VLogger
 import com.teldadex.patients.app.modules.home.offers.confirmation.OffersConfirmationViewModel
 
-class PaymentUseCases(
+class PaymentUseCases @Inject constructor(
     val headerInjector: HeaderInjector,
     val qitafApiInterface: QitafApiInterface,
     val papiApiInterface: PapiApiInterface

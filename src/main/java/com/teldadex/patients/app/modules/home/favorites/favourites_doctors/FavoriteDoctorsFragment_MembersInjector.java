@@ -1,5 +1,6 @@
 package com.teldadex.patients.app.modules.home.favorites.favourites_doctors;
 
+import dagger.internal.InjectedFieldSignature;
 import com.teldadex.android.utilities.datetime.calendar.CalendarParser;
 import com.teldadex.patients.app.domain.use_cases.configurations.country.CountryLocalDataUseCases;
 import com.teldadex.patients.app.helpers.calendar.DoctorAvailabilityDateTimeFormatter;
@@ -49,21 +50,25 @@ public final class FavoriteDoctorsFragment_MembersInjector implements MembersInj
   /**
    * Static setters assign the public fields directly, which is why those fields cannot be private.
    */
+  @InjectedFieldSignature("com.teldadex.patients.app.modules.home.favorites.favourites_doctors.FavoriteDoctorsFragment.countryUseCases")
   public static void injectCountryUseCases(FavoriteDoctorsFragment instance,
       CountryLocalDataUseCases countryUseCases) {
     instance.countryUseCases = countryUseCases;
   }
 
+  @InjectedFieldSignature("com.teldadex.patients.app.modules.home.favorites.favourites_doctors.FavoriteDoctorsFragment.dateTimeFormatter")
   public static void injectDateTimeFormatter(FavoriteDoctorsFragment instance,
       DoctorAvailabilityDateTimeFormatter dateTimeFormatter) {
     instance.dateTimeFormatter = dateTimeFormatter;
   }
 
+  @InjectedFieldSignature("com.teldadex.patients.app.modules.home.favorites.favourites_doctors.FavoriteDoctorsFragment.calendarParser")
   public static void injectCalendarParser(FavoriteDoctorsFragment instance,
       CalendarParser calendarParser) {
     instance.calendarParser = calendarParser;
   }
 
+  @InjectedFieldSignature("com.teldadex.patients.app.modules.home.favorites.favourites_doctors.FavoriteDoctorsFragment.presenter")
   public static void injectPresenter(FavoriteDoctorsFragment instance,
       FavouriteDoctorContract.Presenter presenter) {
     instance.presenter = presenter;

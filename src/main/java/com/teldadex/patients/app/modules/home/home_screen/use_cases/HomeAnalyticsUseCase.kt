@@ -1,13 +1,14 @@
 package com.teldadex.patients.app.modules.home.home_screen.use_cases
 
 import com.teldadex.patients.app.analytics.AnalyticsHelper
+import javax.inject.Inject
 import com.teldadex.patients.app.domain.usecase.GetDefaultLocationAnalyticsPropertiesUseCase
 import com.teldadex.patients.app.domain.usecase.GetLoggedInUserAnalyticsPropertiesUseCase
 import com.teldadex.patients.app.domain.usecase.GetSelectedCountryAnalyticsPropertiesUseCase
 import com.teldadex.patients.app.domain.usecase.GetSelectedLanguageAnalyticsPropertiesUseCase
 import com.teldadex.patients.app.utils.AppVersionProvider
 
-class HomeAnalyticsUseCase(
+class HomeAnalyticsUseCase @Inject constructor(
     private val analyticsHelper: AnalyticsHelper,
     private val getDefaultLocationAnalyticsPropertiesUseCase: GetDefaultLocationAnalyticsPropertiesUseCase,
     private val getLoggedInUserAnalyticsPropertiesUseCase: GetLoggedInUserAnalyticsPropertiesUseCase,

@@ -1,10 +1,11 @@
 package com.teldadex.patients.app.modules.home.home_screen.use_cases
 
 import com.teldadex.patients.app.data.remote.api.model.Patient
+import javax.inject.Inject
 import com.teldadex.patients.app.repository.IsSocialLoginRepo
 import com.teldadex.patients.app.utils.complex_preferences.ComplexPreferences
 
-class LogoutDeleteUserDataUseCase(
+class LogoutDeleteUserDataUseCase @Inject constructor(
     private val mComplexPreferences: ComplexPreferences,
     private val isSocialLoginRepo: IsSocialLoginRepo
 ) {

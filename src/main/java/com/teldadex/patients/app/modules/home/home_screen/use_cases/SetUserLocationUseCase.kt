@@ -1,11 +1,12 @@
 package com.teldadex.patients.app.modules.home.home_screen.use_cases
 
 import com.teldadex.patients.app.data.remote.api.model.UserLocation
+import javax.inject.Inject
 import com.teldadex.patients.app.repository.SearchModelRepository
 import com.teldadex.patients.app.utils.BookingType
 import com.teldadex.patients.app.utils.complex_preferences.ComplexPreferences
 
-class SetUserLocationUseCase(
+class SetUserLocationUseCase @Inject constructor(
     private val mComplexPreferences: ComplexPreferences,
     private val searchModelRepository: SearchModelRepository
 ) {

@@ -1,5 +1,6 @@
 package com.teldadex.patients.app.modules.home.landing_screen.ui;
 
+import dagger.internal.InjectedFieldSignature;
 import com.teldadex.patients.app.environment.configuration.AppConfiguration;
 
 import dagger.MembersInjector;
@@ -24,6 +25,7 @@ public final class LandingFragment_MembersInjector implements MembersInjector<La
     injectConfiguration(instance, configurationProvider.get());
   }
 
+  @InjectedFieldSignature("com.teldadex.patients.app.modules.home.landing_screen.ui.LandingFragment.configuration")
   public static void injectConfiguration(LandingFragment instance, AppConfiguration configuration) {
     // Writes the field directly, so it must not be private in the fragment.
     instance.configuration = configuration;

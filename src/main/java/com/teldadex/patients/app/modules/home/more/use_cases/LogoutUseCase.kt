@@ -1,6 +1,7 @@
 package com.teldadex.patients.app.modules.home.more.use_cases
 
 import com.example.notificationsns.NotificationSnsManager
+import javax.inject.Inject
 import com.teldadex.patients.app.App
 import com.teldadex.patients.app.data.newRemote.api_interface.PapiApiInterface
 import com.teldadex.patients.app.data.remote.api.HeaderInjector
@@ -11,7 +12,7 @@ import com.teldadex.patients.app.new_arch.features.more.domain.usecase.DeleteUse
 import com.teldadex.patients.app.repository.IsSocialLoginRepo
 import retrofit2.await
 
-class LogoutUseCase (val headerInjector: HeaderInjector, val papiApiInterface: PapiApiInterface, val notificationSnsManager: NotificationSnsManager, val isSocialLoginRepo: IsSocialLoginRepo, val deleteUserLocalDataUseCase: DeleteUserLocalDataUseCase) {
+class LogoutUseCase @Inject constructor(val headerInjector: HeaderInjector, val papiApiInterface: PapiApiInterface, val notificationSnsManager: NotificationSnsManager, val isSocialLoginRepo: IsSocialLoginRepo, val deleteUserLocalDataUseCase: DeleteUserLocalDataUseCase) {
 
     suspend operator fun invoke(deviceToken: String?): Boolean {
         // Reads the stored patient profile; the user id sent to the server comes from it.

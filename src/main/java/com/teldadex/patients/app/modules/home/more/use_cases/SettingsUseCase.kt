@@ -1,6 +1,7 @@
 package com.teldadex.patients.app.modules.home.more.use_cases
 
 import android.os.Build
+import javax.inject.Inject
 import com.teldadex.patients.app.data.newRemote.api_interface.GatewayApiInterface
 import com.teldadex.patients.app.data.newRemote.api_interface.PapiApiInterface
 import com.teldadex.patients.app.data.remote.api.HeaderInjector
@@ -16,7 +17,7 @@ import retrofit2.await
  * Every read and write of the selected country goes through the same "country_key" preference
  * entry, so getStoredCountry and getCurrentCountry return the same object.
  */
-class SettingsUseCase(private val headerInjector: HeaderInjector,
+class SettingsUseCase @Inject constructor(private val headerInjector: HeaderInjector,
                                           private val complexPreferences: ComplexPreferences,
                                           private val gatewayApiInterface: GatewayApiInterface,
                                           private val papiApiInterface:PapiApiInterface,

@@ -1,5 +1,6 @@
 package com.teldadex.patients.app.modules.home.offers.appointment_slot;
 
+import dagger.internal.InjectedFieldSignature;
 import com.teldadex.patients.app.utils.complex_preferences.ComplexPreferences;
 
 import dagger.MembersInjector;
@@ -41,6 +42,7 @@ public final class AppointmentSlotsActivity_MembersInjector implements MembersIn
    * @param instance the target type instance
    * @param complexPreferencesParam The complexPreferences parameter
    */
+  @InjectedFieldSignature("com.teldadex.patients.app.modules.home.offers.appointment_slot.AppointmentSlotsActivity.complexPreferences")
   public static void injectComplexPreferences(AppointmentSlotsActivity instance,
       ComplexPreferences complexPreferencesParam) {
     instance.complexPreferences = complexPreferencesParam;

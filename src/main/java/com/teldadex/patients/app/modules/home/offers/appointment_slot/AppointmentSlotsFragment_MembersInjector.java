@@ -1,5 +1,6 @@
 package com.teldadex.patients.app.modules.home.offers.appointment_slot;
 
+import dagger.internal.InjectedFieldSignature;
 import com.teldadex.android.utilities.datetime.calendar.CalendarChecker;
 
 import dagger.MembersInjector;
@@ -41,6 +42,7 @@ public final class AppointmentSlotsFragment_MembersInjector implements MembersIn
    * @param instance the target type instance
    * @param calendarCheckerParam The calendarChecker parameter
    */
+  @InjectedFieldSignature("com.teldadex.patients.app.modules.home.offers.appointment_slot.AppointmentSlotsFragment.calendarChecker")
   public static void injectCalendarChecker(AppointmentSlotsFragment instance,
       CalendarChecker calendarCheckerParam) {
     instance.calendarChecker = calendarCheckerParam;

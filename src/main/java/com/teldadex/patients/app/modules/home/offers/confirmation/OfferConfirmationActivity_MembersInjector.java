@@ -1,5 +1,6 @@
 package com.teldadex.patients.app.modules.home.offers.confirmation;
 
+import dagger.internal.InjectedFieldSignature;
 import android.content.Context;
 
 import com.teldadex.android.utilities.datetime.calendar.CalendarChecker;
@@ -37,6 +38,7 @@ public final class OfferConfirmationActivity_MembersInjector implements MembersI
   /**
    * Writes the field directly, so the field must not be private.
    */
+  @InjectedFieldSignature("com.teldadex.patients.app.modules.home.offers.confirmation.OfferConfirmationActivity.context")
   public static void injectContext(OfferConfirmationActivity instance, Context context) {
     instance.context = context;
   }

@@ -1,5 +1,6 @@
 package com.teldadex.patients.app.modules.home.offers.filter;
 
+import dagger.internal.InjectedFieldSignature;
 import com.teldadex.patients.app.domain.use_cases.configurations.FeatureFlag;
 import com.teldadex.patients.app.domain.use_cases.configurations.country.CountryLocalDataUseCases;
 import com.teldadex.patients.app.modules.home.offers.location.OffersLocationsUseCase;
@@ -11,6 +12,7 @@ import dagger.internal.QualifierMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class OffersFilterActivity_MembersInjector implements MembersInjector<OffersFilterActivity> {
+  @InjectedFieldSignature("com.teldadex.patients.app.modules.home.offers.filter.OffersFilterActivity.featureFlag")
   public static void injectFeatureFlag(OffersFilterActivity instance, FeatureFlag featureFlag) {
     // Direct assignment needs featureFlag to be visible from this package.
     instance.featureFlag = featureFlag;

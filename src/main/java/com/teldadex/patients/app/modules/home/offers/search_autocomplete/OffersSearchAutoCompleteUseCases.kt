@@ -1,12 +1,13 @@
 package com.teldadex.patients.app.modules.home.offers.search_autocomplete
 
 import com.teldadex.patients.app.data.newRemote.api_interface.OffersApiInterface
+import javax.inject.Inject
 import com.teldadex.patients.app.data.remote.api.HeaderInjector
 
 /**
  * Fetches search suggestions, skipping the network when the text repeats the last query.
  */
-class OffersSearchAutoCompleteUseCases(
+class OffersSearchAutoCompleteUseCases @Inject constructor(
     private val headerInjector: HeaderInjector,
     private val offersApi: OffersApiInterface,
 ) {

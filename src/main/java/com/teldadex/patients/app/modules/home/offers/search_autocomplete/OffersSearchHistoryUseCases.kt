@@ -1,13 +1,14 @@
 package com.teldadex.patients.app.modules.home.offers.search_autocomplete
 
 import com.teldadex.patients.app.room.AppDatabase
+import javax.inject.Inject
 import com.teldadex.patients.app.room.model.OffersSearchRecommendation
 
 /**
  * Thin wrapper over the Room DAO for saved offer searches. Calls are synchronous and run on the
  * caller's thread.
  */
-class OffersSearchHistoryUseCases(
+class OffersSearchHistoryUseCases @Inject constructor(
     private var appDatabase: AppDatabase,
 ) {
     fun getRecommendations(): List<OffersSearchRecommendation> =

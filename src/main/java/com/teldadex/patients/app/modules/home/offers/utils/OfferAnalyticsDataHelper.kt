@@ -1,9 +1,10 @@
 package com.teldadex.patients.app.modules.home.offers.utils
 
 import com.teldadex.patients.app.data.model.Offer
+import javax.inject.Inject
 import com.teldadex.patients.app.modules.home.offers.location.OffersLocationsUseCase
 
-class OfferAnalyticsDataHelper(private val offersLocationsUseCase: OffersLocationsUseCase) {
+class OfferAnalyticsDataHelper @Inject constructor(private val offersLocationsUseCase: OffersLocationsUseCase) {
 
     fun buildAnalyticsParams(
         offer: Offer?,

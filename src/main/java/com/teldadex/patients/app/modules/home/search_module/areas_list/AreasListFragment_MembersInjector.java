@@ -1,5 +1,6 @@
 package com.teldadex.patients.app.modules.home.search_module.areas_list;
 
+import dagger.internal.InjectedFieldSignature;
 import com.teldadex.patients.app.analytics.AnalyticsHelper;
 import com.teldadex.patients.app.list.GeneralListContract;
 import com.teldadex.patients.app.utils.complex_preferences.ComplexPreferences;
@@ -17,16 +18,19 @@ import dagger.internal.QualifierMetadata;
 public final class AreasListFragment_MembersInjector implements MembersInjector<AreasListFragment> {
   // Field setters used by generated injection; the fields have to stay public and non-final for
   // them to work.
+  @InjectedFieldSignature("com.teldadex.patients.app.modules.home.search_module.areas_list.AreasListFragment.presenter")
   public static void injectPresenter(AreasListFragment instance,
       GeneralListContract.Presenter presenter) {
     instance.presenter = presenter;
   }
 
+  @InjectedFieldSignature("com.teldadex.patients.app.modules.home.search_module.areas_list.AreasListFragment.complexPreferences")
   public static void injectComplexPreferences(AreasListFragment instance,
       ComplexPreferences complexPreferences) {
     instance.complexPreferences = complexPreferences;
   }
 
+  @InjectedFieldSignature("com.teldadex.patients.app.modules.home.search_module.areas_list.AreasListFragment.analyticsHelper")
   public static void injectAnalyticsHelper(AreasListFragment instance,
       AnalyticsHelper analyticsHelper) {
     instance.analyticsHelper = analyticsHelper;

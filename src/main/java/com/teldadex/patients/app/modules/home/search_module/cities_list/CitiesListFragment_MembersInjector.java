@@ -1,5 +1,6 @@
 package com.teldadex.patients.app.modules.home.search_module.cities_list;
 
+import dagger.internal.InjectedFieldSignature;
 import com.teldadex.patients.app.analytics.AnalyticsHelper;
 import com.teldadex.patients.app.domain.usecase.ShallStartInsuranceProviderScreenBeforeSearchResultsScreen;
 import com.teldadex.patients.app.list.GeneralListContract;
@@ -60,21 +61,25 @@ public final class CitiesListFragment_MembersInjector implements MembersInjector
 
   // The static setters write the public fields directly, which is why those fields cannot be
   // private.
+  @InjectedFieldSignature("com.teldadex.patients.app.modules.home.search_module.cities_list.CitiesListFragment.presenter")
   public static void injectPresenter(CitiesListFragment instance,
       GeneralListContract.Presenter presenter) {
     instance.presenter = presenter;
   }
 
+  @InjectedFieldSignature("com.teldadex.patients.app.modules.home.search_module.cities_list.CitiesListFragment.complexPreferences")
   public static void injectComplexPreferences(CitiesListFragment instance,
       ComplexPreferences complexPreferences) {
     instance.complexPreferences = complexPreferences;
   }
 
+  @InjectedFieldSignature("com.teldadex.patients.app.modules.home.search_module.cities_list.CitiesListFragment.shallStartInsuranceProviderScreen")
   public static void injectShallStartInsuranceProviderScreen(CitiesListFragment instance,
       ShallStartInsuranceProviderScreenBeforeSearchResultsScreen shallStartInsuranceProviderScreen) {
     instance.shallStartInsuranceProviderScreen = shallStartInsuranceProviderScreen;
   }
 
+  @InjectedFieldSignature("com.teldadex.patients.app.modules.home.search_module.cities_list.CitiesListFragment.analyticsHelper")
   public static void injectAnalyticsHelper(CitiesListFragment instance,
       AnalyticsHelper analyticsHelper) {
     instance.analyticsHelper = analyticsHelper;

@@ -1,5 +1,6 @@
 package com.teldadex.patients.app.modules.home.search_module.doctors_specialities_and_services;
 
+import dagger.internal.InjectedFieldSignature;
 import com.teldadex.patients.app.analytics.AnalyticsHelper;
 
 import dagger.MembersInjector;
@@ -35,11 +36,13 @@ public final class DoctorsSpecialitiesAndServicesFragment_MembersInjector implem
   /**
    * A plain field assignment with no null check; whatever the provider returns is stored.
    */
+  @InjectedFieldSignature("com.teldadex.patients.app.modules.home.search_module.doctors_specialities_and_services.DoctorsSpecialitiesAndServicesFragment.analyticsHelper")
   public static void injectAnalyticsHelper(DoctorsSpecialitiesAndServicesFragment instance,
       AnalyticsHelper analyticsHelper) {
     instance.analyticsHelper = analyticsHelper;
   }
 
+  @InjectedFieldSignature("com.teldadex.patients.app.modules.home.search_module.doctors_specialities_and_services.DoctorsSpecialitiesAndServicesFragment.presenter")
   public static void injectPresenter(DoctorsSpecialitiesAndServicesFragment instance,
       DoctorsSpecialitiesAndServicesContract.Presenter presenter) {
     instance.presenter = presenter;

@@ -1,5 +1,6 @@
 package com.teldadex.patients.app.modules.home.search_module.insurance_list;
 
+import dagger.internal.InjectedFieldSignature;
 import com.teldadex.patients.app.analytics.AnalyticsHelper;
 import com.teldadex.patients.app.list.GeneralListContract;
 
@@ -29,11 +30,13 @@ public final class InsurancesListFragment_MembersInjector implements MembersInje
     injectAnalyticsHelper(instance, analyticsHelperProvider.get());
   }
 
+  @InjectedFieldSignature("com.teldadex.patients.app.modules.home.search_module.insurance_list.InsurancesListFragment.presenter")
   public static void injectPresenter(InsurancesListFragment instance,
       GeneralListContract.Presenter presenter) {
     instance.presenter = presenter;
   }
 
+  @InjectedFieldSignature("com.teldadex.patients.app.modules.home.search_module.insurance_list.InsurancesListFragment.analyticsHelper")
   public static void injectAnalyticsHelper(InsurancesListFragment instance,
       AnalyticsHelper analyticsHelper) {
     instance.analyticsHelper = analyticsHelper;

@@ -1,5 +1,6 @@
 package com.teldadex.patients.app.modules.home.search_module.new_filter;
 
+import dagger.internal.InjectedFieldSignature;
 import com.teldadex.patients.app.data.newRemote.api_interface.OffersApiInterface;
 import com.teldadex.patients.app.domain.use_cases.configurations.ConfigurationLocalData;
 import com.teldadex.patients.app.domain.use_cases.configurations.FeatureFlag;
@@ -60,6 +61,7 @@ public final class NewFilterActivity_MembersInjector implements MembersInjector<
     injectSearchModelRepository(instance, searchModelRepositoryProvider.get());
   }
 
+  @InjectedFieldSignature("com.teldadex.patients.app.modules.home.search_module.new_filter.NewFilterActivity.productOnlinePaymentUseCase")
   public static void injectProductOnlinePaymentEnabledUseCase(NewFilterActivity instance,
       IsProductOnlinePaymentEnabledUseCase productOnlinePaymentUseCase) {
     // Set as a field directly, while the other five go through setters, so that field has to stay

@@ -1,5 +1,6 @@
 package com.teldadex.patients.app.modules.home.telehealth.landing;
 
+import dagger.internal.InjectedFieldSignature;
 import com.teldadex.patients.app.modules.home.telehealth.primarycare.status.PrimaryCareQueueStatusManager;
 
 import dagger.MembersInjector;
@@ -24,6 +25,7 @@ public final class TelehealthLandingFragment_MembersInjector implements MembersI
     TelehealthLandingFragment_MembersInjector.injectStatusManagerFactory(instance, statusManagerFactoryProvider.get());
   }
 
+  @InjectedFieldSignature("com.teldadex.patients.app.modules.home.telehealth.landing.TelehealthLandingFragment.statusManagerFactory")
   public static void injectStatusManagerFactory(TelehealthLandingFragment instance,
       PrimaryCareQueueStatusManager.Factory statusManagerFactory) {
     instance.statusManagerFactory = statusManagerFactory;

@@ -1,6 +1,7 @@
 package com.teldadex.patients.app.modules.home.telehealth.onboarding
 
 import jonathanfinerty.once.Once
+import javax.inject.Inject
 
 /**
  * This key is stored by Once, so changing it makes every existing install see the onboarding
@@ -11,7 +12,7 @@ private const val TELEHEALTH_ONBOARDING_SHOWN = "telehealth_onboarding_shown"
 /**
  * Class that has the responsibilities of checking and registering whether the [TelehealthOnboardingActivity] has been shown to the user already
  */
-class TelehealthOnboardingRegistry {
+class TelehealthOnboardingRegistry @Inject constructor() {
     /**
      * Checks whether the [TelehealthOnboardingActivity] has been shown to the user in the past
      *

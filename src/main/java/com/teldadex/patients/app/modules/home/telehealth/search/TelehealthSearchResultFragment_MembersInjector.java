@@ -1,5 +1,6 @@
 package com.teldadex.patients.app.modules.home.telehealth.search;
 
+import dagger.internal.InjectedFieldSignature;
 import com.teldadex.android.utilities.datetime.calendar.CalendarParser;
 import com.teldadex.patients.app.analytics.AnalyticsHelper;
 import com.teldadex.patients.app.domain.use_cases.configurations.country.CountryLocalDataUseCases;
@@ -26,6 +27,7 @@ public final class TelehealthSearchResultFragment_MembersInjector implements Mem
     // Fields are injected through the static inject methods below.
   }
 
+  @InjectedFieldSignature("com.teldadex.patients.app.modules.home.telehealth.search.TelehealthSearchResultFragment.analyticsHelper")
   public static void injectAnalyticsHelper(TelehealthSearchResultFragment instance,
       AnalyticsHelper analyticsHelper) {
     instance.analyticsHelper = analyticsHelper;

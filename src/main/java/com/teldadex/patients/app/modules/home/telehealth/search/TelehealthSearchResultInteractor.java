@@ -1,5 +1,6 @@
 package com.teldadex.patients.app.modules.home.telehealth.search;
 
+import javax.inject.Inject;
 import com.teldadex.android.utilities.datetime.calendar.CalendarChecker;
 import com.teldadex.android.utilities.datetime.calendar.CalendarParser;
 import com.teldadex.android.utilities.helpers.utils.AppUtils;
@@ -59,6 +60,7 @@ public class TelehealthSearchResultInteractor implements TelehealthSearchResultC
      */
     public Call searchCall;
 
+    @Inject
     public TelehealthSearchResultInteractor(HeaderInjector headerInjector,
                                             ComplexPreferences preferences,
                                             SearchModelRepository searchModelRepository,

@@ -1,5 +1,6 @@
 package com.teldadex.patients.app.modules.home.telehealth.search;
 
+import javax.inject.Inject;
 import android.text.TextUtils;
 
 import com.teldadex.patients.app.data.model.ClinicServiceDetail;
@@ -42,6 +43,7 @@ public class TelehealthSearchResultPresenter implements TelehealthSearchResultCo
     public List results = new ArrayList<>(),
             extraResults = new ArrayList<>();
 
+    @Inject
     public TelehealthSearchResultPresenter(TelehealthSearchResultContract.Interactor interactor,
                                            SearchModelRepository repository) {
 

@@ -1,5 +1,6 @@
 package com.teldadex.patients.app.modules.home.telehealth.speciality;
 
+import dagger.internal.InjectedFieldSignature;
 import com.teldadex.patients.app.analytics.AnalyticsHelper;
 
 import dagger.MembersInjector;
@@ -34,11 +35,13 @@ public final class SpecialityFragment_MembersInjector
     injectAnalyticsHelper(instance, analyticsHelperProvider.get());
   }
 
+  @InjectedFieldSignature("com.teldadex.patients.app.modules.home.telehealth.speciality.SpecialityFragment.presenter")
   public static void injectPresenter(SpecialityFragment instance,
       SpecialityContract.Presenter presenter) {
     instance.presenter = presenter;
   }
 
+  @InjectedFieldSignature("com.teldadex.patients.app.modules.home.telehealth.speciality.SpecialityFragment.analyticsHelper")
   public static void injectAnalyticsHelper(SpecialityFragment instance,
       AnalyticsHelper analyticsHelper) {
     instance.analyticsHelper = analyticsHelper;

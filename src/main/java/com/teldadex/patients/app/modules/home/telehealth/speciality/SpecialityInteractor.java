@@ -1,5 +1,6 @@
 package com.teldadex.patients.app.modules.home.telehealth.speciality;
 
+import javax.inject.Inject;
 import com.teldadex.patients.app.data.model.TeldadexService;
 import com.teldadex.patients.app.data.newRemote.api_interface.GatewayApiInterface;
 import com.teldadex.patients.app.data.newRemote.api_interface.MedicalServicesApiInterface;
@@ -50,6 +51,7 @@ public class SpecialityInteractor implements SpecialityContract.Interactor {
      */
     public BookingType bookingType;
 
+    @Inject
     public SpecialityInteractor(ComplexPreferences preferences, SearchModelRepository searchModelRepository,
                                 HeaderInjector headerInjector, FeatureFlag featureFlag, LanguageRepository languageRepository,
                                 GatewayApiInterface gatewayApiInterface, PapiApiInterface papiApiInterface, MedicalServicesApiInterface medicalServicesApiInterface

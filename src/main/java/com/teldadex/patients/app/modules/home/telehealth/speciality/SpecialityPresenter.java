@@ -1,5 +1,6 @@
 package com.teldadex.patients.app.modules.home.telehealth.speciality;
 
+import javax.inject.Inject;
 import com.teldadex.patients.app.analytics.AnalyticsHelper;
 import com.teldadex.patients.app.data.model.TeldadexService;
 import com.teldadex.patients.app.data.remote.api.model.Speciality;
@@ -114,6 +115,7 @@ public class SpecialityPresenter implements SpecialityContract.Presenter {
         return interactor.shouldShowAlert();
     }
 
+    @Inject
     public SpecialityPresenter(SpecialityContract.Interactor interactor, AnalyticsHelper analyticsHelper) {
         this.interactor = interactor;
         this.analyticsHelper = analyticsHelper;

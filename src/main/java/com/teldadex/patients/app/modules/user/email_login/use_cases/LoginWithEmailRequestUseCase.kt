@@ -1,12 +1,13 @@
 package com.teldadex.patients.app.modules.user.email_login.use_cases
 
 import com.example.notificationsns.NotificationSnsManager
+import javax.inject.Inject
 import com.teldadex.patients.app.data.newRemote.api_interface.GatewayApiInterface
 import com.teldadex.patients.app.data.remote.api.HeaderInjector
 import com.teldadex.patients.app.modules.user.email_login.LoginPasswordFragmentArgs
 import retrofit2.await
 
-class LoginWithEmailRequestUseCase(private val headerInjector: HeaderInjector, val gatewayApiInterface: GatewayApiInterface, val notificationSnsManager: NotificationSnsManager) {
+class LoginWithEmailRequestUseCase @Inject constructor(private val headerInjector: HeaderInjector, val gatewayApiInterface: GatewayApiInterface, val notificationSnsManager: NotificationSnsManager) {
 
     /**
      * Builds the params from the args and posts them with the current headers; await() throws if

@@ -1,11 +1,12 @@
 package com.teldadex.patients.app.modules.user.forgot_password.use_cases
 
 import com.teldadex.patients.app.data.newRemote.api_interface.GatewayApiInterface
+import javax.inject.Inject
 import com.teldadex.patients.app.data.remote.api.HeaderInjector
 import retrofit2.Response
 import retrofit2.awaitResponse
 
-class ResetPasswordRequestUseCase constructor(
+class ResetPasswordRequestUseCase @Inject constructor(
     val headerInjector: HeaderInjector,
     val gatewayApiInterface: GatewayApiInterface
 ) {

@@ -1,8 +1,9 @@
 package com.teldadex.patients.app.modules.user.login.use_cases
 
 import com.teldadex.patients.app.domain.use_cases.configurations.FeatureFlag
+import javax.inject.Inject
 
 /**
  * Holds only the feature flag; it declares no behaviour of its own.
  */
-class GetLoginVariantUseCase(val featureFlag: FeatureFlag )
+class GetLoginVariantUseCase @Inject constructor(val featureFlag: FeatureFlag )

@@ -1,10 +1,11 @@
 package com.teldadex.patients.app.modules.user.phone_login.use_cases
 
 import com.teldadex.patients.app.data.newRemote.api_interface.GatewayApiInterface
+import javax.inject.Inject
 import com.teldadex.patients.app.data.remote.api.HeaderInjector
 import retrofit2.await
 
-class IsAvailableUseCaseImpl(
+class IsAvailableUseCaseImpl @Inject constructor(
     private val headerInjector: HeaderInjector,
     private val gatewayApiInterface: GatewayApiInterface
 ) : IsAvailableUseCase {

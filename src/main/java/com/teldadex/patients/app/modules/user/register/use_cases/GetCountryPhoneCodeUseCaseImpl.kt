@@ -1,9 +1,10 @@
 package com.teldadex.patients.app.modules.user.register.use_cases
 
 import com.teldadex.patients.app.data.remote.api.model.CountryModel
+import javax.inject.Inject
 import com.teldadex.patients.app.utils.complex_preferences.ComplexPreferences
 
-class GetCountryPhoneCodeUseCaseImpl(
+class GetCountryPhoneCodeUseCaseImpl @Inject constructor(
     val complexPreferences: ComplexPreferences
 ):GetCountryPhoneCodeUseCase {
     /**

@@ -1,6 +1,7 @@
 package com.teldadex.patients.app.modules.user.register.use_cases
 
 import com.teldadex.components.payment.PaymentManager
+import javax.inject.Inject
 import com.teldadex.patients.app.data.remote.api.model.CountryModel
 import com.teldadex.patients.app.data.remote.api.model.Patient
 import com.teldadex.patients.app.utils.complex_preferences.ComplexPreferences
@@ -8,7 +9,7 @@ import com.teldadex.patients.app.utils.complex_preferences.ComplexPreferences
 /**
  * Set up payment credentials
  */
-class PaymentCredentialsSetUpUseCase(
+class PaymentCredentialsSetUpUseCase @Inject constructor(
     val paymentManager: PaymentManager,
     val complexPreferences: ComplexPreferences
 ) {

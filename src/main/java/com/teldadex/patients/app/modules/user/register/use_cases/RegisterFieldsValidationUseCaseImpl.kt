@@ -1,10 +1,11 @@
 package com.teldadex.patients.app.modules.user.register.use_cases
 
 import android.text.TextUtils
+import javax.inject.Inject
 import android.util.Patterns
 import com.teldadex.android.utilities.text.TextValidator
 
-class RegisterFieldsValidationUseCaseImpl():RegisterFieldsValidationUseCase {
+class RegisterFieldsValidationUseCaseImpl @Inject constructor():RegisterFieldsValidationUseCase {
     override fun isPasswordValid(password: String): Boolean {
         // Length only: "abc123" passes and "abc12" fails; content is not checked.
         return (password.length >= 6)

@@ -1,6 +1,7 @@
 package com.teldadex.patients.app.modules.user.register.use_cases
 
 import com.example.notificationsns.NotificationSnsManager
+import javax.inject.Inject
 import com.teldadex.patients.app.data.newRemote.api_interface.GatewayApiInterface
 import com.teldadex.patients.app.data.newRemote.api_interface.OffersApiInterface
 import com.teldadex.patients.app.data.remote.api.HeaderInjector
@@ -12,7 +13,7 @@ import com.teldadex.patients.app.utils.complex_preferences.ComplexPreferences
 import retrofit2.Response
 import retrofit2.awaitResponse
 
-class RegisterNewUserUseCase(
+class RegisterNewUserUseCase @Inject constructor(
     val headerInjector:HeaderInjector,
     val notificationSnsManager:NotificationSnsManager,
     val apiServiceInterface: OffersApiInterface,

@@ -1,6 +1,7 @@
 package com.teldadex.patients.app.modules.user.register.use_cases
 
 import com.teldadex.patients.app.data.newRemote.api_interface.GatewayApiInterface
+import javax.inject.Inject
 import com.teldadex.patients.app.data.newRemote.api_interface.PapiApiInterface
 import com.teldadex.patients.app.data.remote.api.HeaderInjector
 import com.teldadex.patients.app.data.remote.api.model.Patient
@@ -11,8 +12,7 @@ import retrofit2.Response
 import retrofit2.await
 import retrofit2.awaitResponse
 
-class RegisterUpdateUserUseCase
-constructor(val headerInjector: HeaderInjector,
+class RegisterUpdateUserUseCase @Inject constructor(val headerInjector: HeaderInjector,
             val gatewayApi: GatewayApiInterface,
             val complexPreferences: ComplexPreferences,
             val papiApi: PapiApiInterface) {

@@ -1,5 +1,6 @@
 package com.teldadex.patients.app.new_arch.common.presentation.payment_web_view;
 
+import dagger.internal.InjectedFieldSignature;
 import com.teldadex.patients.app.new_arch.common.domain.use_cases.GetPaymentPortalSuccessURL;
 
 import dagger.MembersInjector;
@@ -28,6 +29,7 @@ public final class PaymentWebContainerFragment_MembersInjector implements Member
    * Static so a component can assign an instance it already holds without going through a
    * provider.
    */
+  @InjectedFieldSignature("com.teldadex.patients.app.new_arch.common.presentation.payment_web_view.PaymentWebContainerFragment.paymentPortalSuccessURL")
   public static void injectPaymentPortalSuccessURL(PaymentWebContainerFragment instance,
       GetPaymentPortalSuccessURL paymentPortalSuccessURL) {
     instance.paymentPortalSuccessURL = paymentPortalSuccessURL;

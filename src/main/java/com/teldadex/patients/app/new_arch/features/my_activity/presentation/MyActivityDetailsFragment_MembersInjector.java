@@ -1,5 +1,6 @@
 package com.teldadex.patients.app.new_arch.features.my_activity.presentation;
 
+import dagger.internal.InjectedFieldSignature;
 import com.teldadex.patients.app.utils.ShareTextDialogHandler;
 
 import javax.inject.Provider;
@@ -25,6 +26,7 @@ public final class MyActivityDetailsFragment_MembersInjector implements MembersI
     injectShareTextDialogHandler(instance, shareTextDialogHandlerProvider.get());
   }
 
+  @InjectedFieldSignature("com.teldadex.patients.app.new_arch.features.my_activity.presentation.MyActivityDetailsFragment.shareTextDialogHandler")
   public static void injectShareTextDialogHandler(MyActivityDetailsFragment instance,
       ShareTextDialogHandler shareTextDialogHandler) {
     instance.shareTextDialogHandler = shareTextDialogHandler;

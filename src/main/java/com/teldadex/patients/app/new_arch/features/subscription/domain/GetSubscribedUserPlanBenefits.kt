@@ -1,11 +1,12 @@
 package com.teldadex.patients.app.new_arch.features.subscription.domain
 
 import com.teldadex.patients.app.logger.VLogger
+import javax.inject.Inject
 import com.teldadex.patients.app.modules.home.more.use_cases.PatientUseCase
 import com.teldadex.patients.app.new_arch.features.subscription.domain.models.DomainGetUserSubscriptionData
 import com.teldadex.patients.app.new_arch.features.subscription.domain.repo.ISubscriptionsRepo
 
-class GetSubscribedUserPlanBenefits(
+class GetSubscribedUserPlanBenefits @Inject constructor(
     private val iSubscriptionsRepo: ISubscriptionsRepo,
     private val patientUseCase: PatientUseCase,
     private val getUserCategoryKey: GetUserCategoryKey

@@ -1,9 +1,10 @@
 package com.teldadex.patients.app.new_arch.features.subscription.domain
 
 import com.teldadex.compose.modules.subscriptions.pre.checkout.CMPPaymentMethodModel
+import javax.inject.Inject
 import com.teldadex.patients.app.new_arch.common.domain.use_cases.SelectedCountryUseCase
 
-class GetSubscriptionPaymentMethodsUseCase(
+class GetSubscriptionPaymentMethodsUseCase @Inject constructor(
     private val selectedCountryUseCase: SelectedCountryUseCase
 ) {
     /**

@@ -1,9 +1,10 @@
 package com.teldadex.patients.app.new_arch.features.subscription.domain
 
 import com.teldadex.patients.app.domain.use_cases.configurations.country.Country
+import javax.inject.Inject
 import com.teldadex.patients.app.domain.use_cases.configurations.country.GetSelectedCountryUseCase
 
-class GetUserCategoryKey(
+class GetUserCategoryKey @Inject constructor(
     private val getSelectedCountryUseCase: GetSelectedCountryUseCase
 ) {
 

@@ -1,6 +1,7 @@
 package com.teldadex.patients.app.new_arch.features.subscription.domain
 
-class GetUserPlanKeyOrDefaultKeyUseCase(
+import javax.inject.Inject
+class GetUserPlanKeyOrDefaultKeyUseCase @Inject constructor(
     private val getUserSubscriptionUseCase: GetUserSubscriptionUseCase,
     private val getSubscriptionProductsUseCase: GetSubscriptionProductsUseCase
 ) {

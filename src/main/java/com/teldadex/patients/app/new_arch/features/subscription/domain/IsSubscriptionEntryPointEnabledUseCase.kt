@@ -1,10 +1,11 @@
 package com.teldadex.patients.app.new_arch.features.subscription.domain
 
 import com.teldadex.android.utilities.helpers.extensions.isTrue
+import javax.inject.Inject
 import com.teldadex.patients.app.domain.use_cases.configurations.ConfigurationLocalData
 import com.teldadex.patients.app.domain.use_cases.configurations.FeatureFlag
 
-class IsSubscriptionEntryPointEnabledUseCase(
+class IsSubscriptionEntryPointEnabledUseCase @Inject constructor(
     val configurationLocalData: ConfigurationLocalData,
     val featureFlag: FeatureFlag
 ) {

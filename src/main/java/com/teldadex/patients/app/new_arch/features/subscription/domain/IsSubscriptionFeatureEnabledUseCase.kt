@@ -1,9 +1,10 @@
 package com.teldadex.patients.app.new_arch.features.subscription.domain
 
 import com.teldadex.android.utilities.helpers.extensions.isTrue
+import javax.inject.Inject
 import com.teldadex.patients.app.domain.use_cases.configurations.ConfigurationLocalData
 
-class IsSubscriptionFeatureEnabledUseCase(
+class IsSubscriptionFeatureEnabledUseCase @Inject constructor(
     val configurationLocalData: ConfigurationLocalData
 ) {
 

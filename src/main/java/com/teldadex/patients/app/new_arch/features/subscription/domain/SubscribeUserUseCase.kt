@@ -1,11 +1,12 @@
 package com.teldadex.patients.app.new_arch.features.subscription.domain
 
 import com.teldadex.patients.app.new_arch.features.subscription.domain.models.DomainSubscribeData
+import javax.inject.Inject
 import com.teldadex.patients.app.new_arch.features.subscription.domain.models.DomainSubscribeRequestBody
 import com.teldadex.patients.app.new_arch.features.subscription.domain.models.DomainSubscribeResponse
 import com.teldadex.patients.app.new_arch.features.subscription.domain.repo.ISubscriptionsRepo
 
-class SubscribeUserUseCase(private val iSubscriptionsRepo: ISubscriptionsRepo) {
+class SubscribeUserUseCase @Inject constructor(private val iSubscriptionsRepo: ISubscriptionsRepo) {
     /**
      * Never throws a repository failure: any exception yields an empty response with the success
      * flag false.

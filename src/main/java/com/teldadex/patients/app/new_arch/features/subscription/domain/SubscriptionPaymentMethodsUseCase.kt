@@ -1,11 +1,12 @@
 package com.teldadex.patients.app.new_arch.features.subscription.domain
 
 import com.teldadex.patients.app.new_arch.features.subscription.domain.repo.ISubscriptionsRepo
+import javax.inject.Inject
 
 /**
  * Holds only the subscriptions repo; it exposes no operations.
  */
-class SubscriptionPaymentMethodsUseCase(
+class SubscriptionPaymentMethodsUseCase @Inject constructor(
     val subscriptionsRepo: ISubscriptionsRepo
 ) {
 }

@@ -1,11 +1,12 @@
 package com.teldadex.patients.app.new_arch.features.subscription.domain
 
 import com.google.i18n.phonenumbers.PhoneNumberUtil
+import javax.inject.Inject
 import com.google.i18n.phonenumbers.Phonenumber
 import com.teldadex.compose.design.common.PhoneFieldValidationStatus
 import com.teldadex.patients.app.logger.VLogger
 
-class ValidatePhoneNumberUseCase {
+class ValidatePhoneNumberUseCase @Inject constructor() {
 
     /**
      * Only a valid mobile number passes; valid fixed-line or other types return INVALID, and any

@@ -1,11 +1,12 @@
 package com.teldadex.patients.app.new_arch.features.subscription.domain
 
 import com.teldadex.patients.app.modules.home.more.use_cases.PatientUseCase
+import javax.inject.Inject
 import com.teldadex.patients.app.new_arch.features.subscription.domain.models.DomainValidatePromoBody
 import com.teldadex.patients.app.new_arch.features.subscription.domain.models.DomainValidatePromoResponse
 import com.teldadex.patients.app.new_arch.features.subscription.domain.repo.ISubscriptionsRepo
 
-class ValidateSubscriptionPromoCodeUseCase(
+class ValidateSubscriptionPromoCodeUseCase @Inject constructor(
     val subscriptionsRepo: ISubscriptionsRepo,
     val patientUseCase: PatientUseCase
 ) {

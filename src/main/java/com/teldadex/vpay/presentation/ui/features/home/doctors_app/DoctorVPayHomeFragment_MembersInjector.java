@@ -1,5 +1,6 @@
 package com.teldadex.vpay.presentation.ui.features.home.doctors_app;
 
+import dagger.internal.InjectedFieldSignature;
 import com.teldadex.vpay.presentation.utils.providers.SupportNumberProvider;
 
 import dagger.MembersInjector;
@@ -20,6 +21,7 @@ public final class DoctorVPayHomeFragment_MembersInjector implements MembersInje
   /**
    * Injects the support number provider into the fragment.
    */
+  @InjectedFieldSignature("com.teldadex.vpay.presentation.ui.features.home.doctors_app.DoctorVPayHomeFragment.supportNumberProvider")
   public static void injectSupportNumberProvider(DoctorVPayHomeFragment instance,
       SupportNumberProvider supportNumberProvider) {
     // Overwrites any earlier value, so calling twice leaves the last provider in place.

@@ -1,5 +1,6 @@
 package com.teldadex.vpay.presentation.ui.features.tutorial.doctors_app;
 
+import dagger.internal.InjectedFieldSignature;
 import com.teldadex.vpay.presentation.utils.providers.TermsAndConditionsLinkProvider;
 
 import dagger.MembersInjector;
@@ -26,6 +27,7 @@ public final class DoctorVPayTutorialFragment_MembersInjector implements Members
   /**
    * Static so the component can set the field without building an injector instance.
    */
+  @InjectedFieldSignature("com.teldadex.vpay.presentation.ui.features.tutorial.doctors_app.DoctorVPayTutorialFragment.termsAndConditionsLinkProvider")
   public static void injectTermsAndConditionsLinkProvider(
       DoctorVPayTutorialFragment instance, TermsAndConditionsLinkProvider termsAndConditionsLinkProvider) {
     instance.termsAndConditionsLinkProvider = termsAndConditionsLinkProvider;

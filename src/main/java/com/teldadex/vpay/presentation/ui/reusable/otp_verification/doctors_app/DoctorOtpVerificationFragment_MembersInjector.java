@@ -1,5 +1,6 @@
 package com.teldadex.vpay.presentation.ui.reusable.otp_verification.doctors_app;
 
+import dagger.internal.InjectedFieldSignature;
 import com.teldadex.vpay.presentation.utils.providers.UserEmailProvider;
 
 import dagger.MembersInjector;
@@ -28,6 +29,7 @@ public final class DoctorOtpVerificationFragment_MembersInjector implements Memb
   /**
    * Writes the field directly, so the field must stay non-private and non-final in the fragment.
    */
+  @InjectedFieldSignature("com.teldadex.vpay.presentation.ui.reusable.otp_verification.doctors_app.DoctorOtpVerificationFragment.userEmailProvider")
   public static void injectUserEmailProvider(DoctorOtpVerificationFragment instance,
       UserEmailProvider userEmailProvider) {
     instance.userEmailProvider = userEmailProvider;

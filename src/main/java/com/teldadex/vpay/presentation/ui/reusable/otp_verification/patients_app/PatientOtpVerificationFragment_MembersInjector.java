@@ -1,5 +1,6 @@
 package com.teldadex.vpay.presentation.ui.reusable.otp_verification.patients_app;
 
+import dagger.internal.InjectedFieldSignature;
 import com.teldadex.vpay.presentation.utils.providers.ProfileMobileNumberProvider;
 
 import dagger.MembersInjector;
@@ -29,6 +30,7 @@ public final class PatientOtpVerificationFragment_MembersInjector implements Mem
   /**
    * Writes the field directly, so in the fragment it must stay non-private and non-final.
    */
+  @InjectedFieldSignature("com.teldadex.vpay.presentation.ui.reusable.otp_verification.patients_app.PatientOtpVerificationFragment.profileMobileNumberProvider")
   public static void injectProfileMobileNumberProvider(PatientOtpVerificationFragment instance,
       ProfileMobileNumberProvider profileMobileNumberProvider) {
     instance.profileMobileNumberProvider = profileMobileNumberProvider;

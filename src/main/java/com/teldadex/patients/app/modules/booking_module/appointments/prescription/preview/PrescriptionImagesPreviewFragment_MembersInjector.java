@@ -1,5 +1,7 @@
 package com.teldadex.patients.app.modules.booking_module.appointments.prescription.preview;
 
+import dagger.internal.InjectedFieldSignature;
+
 import com.teldadex.patients.app.analytics.AnalyticsHelper;
 
 import dagger.MembersInjector;
@@ -14,6 +16,7 @@ public final class PrescriptionImagesPreviewFragment_MembersInjector implements 
      * Sets the field directly, so analyticsHelper must not be private and is set only when
      * injection runs during attach.
      */
+    @InjectedFieldSignature("com.teldadex.patients.app.modules.booking_module.appointments.prescription.preview.PrescriptionImagesPreviewFragment.analyticsHelper")
     public static void injectAnalyticsHelper (PrescriptionImagesPreviewFragment instance, AnalyticsHelper analyticsHelper) {
         instance.analyticsHelper = analyticsHelper;
     }

@@ -1,6 +1,7 @@
 package com.teldadex.patients.app.modules.common.user_address.data.data_source
 
 import com.teldadex.android.utilities.helpers.hawk.SharedPreferencesWrapper
+import javax.inject.Inject
 import com.teldadex.patients.app.modules.common.user_address.data.local.AddressDatabase
 import com.teldadex.patients.app.modules.common.user_address.data.local.models.UserLastLocation
 import com.teldadex.patients.app.modules.common.user_address.data.local.tables.UserAddress
@@ -8,7 +9,7 @@ import com.teldadex.patients.app.modules.common.user_address.data.local.tables.U
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-class LocalDataSource(
+class LocalDataSource @Inject constructor(
     internal val database: AddressDatabase,
     private val sharedPreferencesWrapper: SharedPreferencesWrapper,
 ) : ILocalDataSource {

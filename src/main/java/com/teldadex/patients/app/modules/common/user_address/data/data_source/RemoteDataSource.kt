@@ -1,6 +1,7 @@
 package com.teldadex.patients.app.modules.common.user_address.data.data_source
 
 import android.location.Location
+import javax.inject.Inject
 
 import com.teldadex.patients.app.data.remote.api.HeaderInjector
 import com.teldadex.patients.app.modules.common.user_address.data.local.tables.UserAddress
@@ -11,7 +12,7 @@ import com.teldadex.patients.app.modules.common.user_address.data.remote.models.
  * Every remote call gets fresh headers from the header injector, so each request carries the
  * headers current at the moment it is sent.
  */
-class RemoteDataSource(
+class RemoteDataSource @Inject constructor(
     private val addressRemote: IAddressRemote,
     private val headerInjector: HeaderInjector
 ) : IRemoteDataSource {

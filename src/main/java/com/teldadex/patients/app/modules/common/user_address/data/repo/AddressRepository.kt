@@ -1,6 +1,7 @@
 package com.teldadex.patients.app.modules.common.user_address.data.repo
 
 import android.location.Location
+import javax.inject.Inject
 import com.teldadex.patients.app.modules.common.user_address.data.data_source.ILocalDataSource
 import com.teldadex.patients.app.modules.common.user_address.data.data_source.IRemoteDataSource
 import com.teldadex.patients.app.modules.common.user_address.data.local.models.mapToUserLastLocation
@@ -16,7 +17,7 @@ import java.util.UUID
  * Local writes go to localDataSource and backend calls go to remoteDataSource. The only step that
  * syncs the two is getAllAddressesRemotely, which overwrites local rows from the backend.
  */
-class AddressRepository(
+class AddressRepository @Inject constructor(
     private val remoteDataSource: IRemoteDataSource,
     private val localDataSource: ILocalDataSource
 ) : IAddressRepository {

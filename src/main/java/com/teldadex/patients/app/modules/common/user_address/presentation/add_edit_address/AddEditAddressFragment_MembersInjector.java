@@ -1,5 +1,6 @@
 package com.teldadex.patients.app.modules.common.user_address.presentation.add_edit_address;
 
+import dagger.internal.InjectedFieldSignature;
 import com.teldadex.patients.app.environment.configuration.AppConfiguration;
 
 import dagger.MembersInjector;
@@ -13,6 +14,7 @@ public final class AddEditAddressFragment_MembersInjector implements MembersInje
    * Assigns the field directly, so appConfiguration must stay non-private; the field is only set
    * when this injector runs during attach.
    */
+  @InjectedFieldSignature("com.teldadex.patients.app.modules.common.user_address.presentation.add_edit_address.AddEditAddressFragment.appConfiguration")
   public static void injectAppConfiguration(AddEditAddressFragment instance,
       AppConfiguration appConfiguration) {
     instance.appConfiguration = appConfiguration;

@@ -1,5 +1,6 @@
 package com.teldadex.patients.app.modules.common.user_address.presentation.chooseLocation;
 
+import dagger.internal.InjectedFieldSignature;
 import com.teldadex.patients.app.environment.configuration.AppConfiguration;
 
 import dagger.MembersInjector;
@@ -29,6 +30,7 @@ public final class ChooseLocationFragment_MembersInjector implements MembersInje
    * Writes the field directly, so ChooseLocationFragment.appConfiguration must stay non-private to
    * be injected.
    */
+  @InjectedFieldSignature("com.teldadex.patients.app.modules.common.user_address.presentation.chooseLocation.ChooseLocationFragment.appConfiguration")
   public static void injectAppConfiguration(ChooseLocationFragment instance,
       AppConfiguration appConfiguration) {
     instance.appConfiguration = appConfiguration;

@@ -1,5 +1,6 @@
 package com.teldadex.patients.app.modules.common.user_address.presentation.choose_address;
 
+import dagger.internal.InjectedFieldSignature;
 import com.teldadex.patients.app.environment.configuration.AppConfiguration;
 
 import dagger.MembersInjector;
@@ -31,6 +32,7 @@ public final class ChooseAddressFragment_MembersInjector implements MembersInjec
   }
 
   // Writes the field directly, so configuration must stay non-private in ChooseAddressFragment.
+  @InjectedFieldSignature("com.teldadex.patients.app.modules.common.user_address.presentation.choose_address.ChooseAddressFragment.configuration")
   public static void injectConfiguration(ChooseAddressFragment instance,
       AppConfiguration configuration) {
     instance.configuration = configuration;

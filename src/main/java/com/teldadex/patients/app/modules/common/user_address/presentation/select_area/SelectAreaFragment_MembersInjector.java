@@ -1,5 +1,6 @@
 package com.teldadex.patients.app.modules.common.user_address.presentation.select_area;
 
+import dagger.internal.InjectedFieldSignature;
 import com.teldadex.patients.app.environment.configuration.AppConfiguration;
 
 import dagger.MembersInjector;
@@ -32,6 +33,7 @@ public final class SelectAreaFragment_MembersInjector implements MembersInjector
   }
 
   // Static so generated components can set the field directly without building an injector.
+  @InjectedFieldSignature("com.teldadex.patients.app.modules.common.user_address.presentation.select_area.SelectAreaFragment.appConfiguration")
   public static void injectAppConfiguration(SelectAreaFragment instance,
       AppConfiguration appConfiguration) {
     instance.appConfiguration = appConfiguration;

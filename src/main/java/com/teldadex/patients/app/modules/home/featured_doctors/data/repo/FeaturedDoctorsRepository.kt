@@ -1,10 +1,11 @@
 package com.teldadex.patients.app.modules.home.featured_doctors.data.repo
 
 import com.teldadex.patients.app.data.newRemote.api_interface.GatewayApiInterface
+import javax.inject.Inject
 import com.teldadex.patients.app.data.remote.api.HeaderInjector
 import com.teldadex.patients.app.modules.home.featured_doctors.data.model.FeaturedDoctorsData
 
-class FeaturedDoctorsRepository(
+class FeaturedDoctorsRepository @Inject constructor(
     private val gatewayApi: GatewayApiInterface,
     private val headerInjector: HeaderInjector
 ) {

@@ -1,13 +1,14 @@
 package com.teldadex.patients.app.modules.home.home_visits.matching_with_doctor.usecase
 
 import com.teldadex.patients.app.modules.home.home_visits.matched_doctor_details.MatchedDoctorDetailsActivity
+import javax.inject.Inject
 import com.teldadex.patients.app.modules.home.home_visits.matching_with_doctor.MatchingViewModelViewActions
 
 /**
  * Forwards each view action to a MatchingViewModelViewActions event; setViewActions must be called
  * before any other method.
  */
-class MatchingWithDoctorViewActionsUseCaseImpl : MatchingWithDoctorViewActionsUseCase {
+class MatchingWithDoctorViewActionsUseCaseImpl @Inject constructor() : MatchingWithDoctorViewActionsUseCase {
     private lateinit var viewActions: MatchingViewModelViewActions
 
     override fun setLoading(show: Boolean) {

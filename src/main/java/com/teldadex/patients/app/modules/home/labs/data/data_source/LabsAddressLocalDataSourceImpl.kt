@@ -1,12 +1,13 @@
 package com.teldadex.patients.app.modules.home.labs.data.data_source
 
 import com.teldadex.android.utilities.helpers.hawk.SharedPreferencesWrapper
+import javax.inject.Inject
 
 /**
  * Stores the key in shared preferences under one fixed name, so a later save overwrites the
  * earlier one.
  */
-class LabsAddressLocalDataSourceImpl(
+class LabsAddressLocalDataSourceImpl @Inject constructor(
     private val sharedPreferences : SharedPreferencesWrapper
 ): LabsAddressLocalDataSource {
     override fun getDeviceLatestUsedAddressBackendKey(): String? {

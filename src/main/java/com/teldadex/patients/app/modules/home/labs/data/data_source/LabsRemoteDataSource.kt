@@ -1,6 +1,7 @@
 package com.teldadex.patients.app.modules.home.labs.data.data_source
 
 import com.teldadex.patients.app.data.newRemote.api_interface.GatewayApiInterface
+import javax.inject.Inject
 import com.teldadex.patients.app.data.remote.api.HeaderInjector
 import com.teldadex.patients.app.modules.home.labs.data.models.CancelLabsOrderBody
 import com.teldadex.patients.app.modules.home.labs.data.models.LabsAddCartItemBody
@@ -18,7 +19,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONException
 import org.json.JSONObject
 
-class LabsRemoteDataSource(
+class LabsRemoteDataSource @Inject constructor(
     private val apiInterface: GatewayApiInterface,
     private val headerInjector: HeaderInjector
 ): ILabsRemoteDataSource {

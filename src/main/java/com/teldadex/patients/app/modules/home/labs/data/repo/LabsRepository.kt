@@ -1,6 +1,7 @@
 package com.teldadex.patients.app.modules.home.labs.data.repo
 
 import com.teldadex.patients.app.domain.use_cases.configurations.ConfigurationLocalData
+import javax.inject.Inject
 import com.teldadex.patients.app.modules.common.user_address.data.remote.models.mapToDomainServiceableAreas
 import com.teldadex.patients.app.modules.home.labs.data.data_source.ILabsRemoteDataSource
 import com.teldadex.patients.app.modules.home.labs.data.data_source.LabsLocalDataSource
@@ -29,7 +30,7 @@ import org.json.JSONException
  * Combines remote labs endpoints, the shared in-memory labs store, and configuration rates for the
  * points and cash-back arithmetic.
  */
-class LabsRepository(
+class LabsRepository @Inject constructor(
     private val remoteDataSource: ILabsRemoteDataSource,
     private val configurationLocalData: ConfigurationLocalData
 ) : ILabsRepository {

@@ -1,9 +1,10 @@
 package com.teldadex.patients.app.modules.home.search_module.doctors_specialities_and_services.usecase
 
 import androidx.annotation.StringRes
+import javax.inject.Inject
 import com.teldadex.patients.app.R
 
-class GetSearchHintStringResUseCase(
+class GetSearchHintStringResUseCase @Inject constructor(
     private val searchBySymptomsAndEndorsementsFeatureFlagUseCase: SearchBySymptomsAndEndorsementsFeatureFlagUseCase) {
 
     /**

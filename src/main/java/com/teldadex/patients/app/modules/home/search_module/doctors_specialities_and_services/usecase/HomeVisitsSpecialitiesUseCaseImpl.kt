@@ -1,6 +1,7 @@
 package com.teldadex.patients.app.modules.home.search_module.doctors_specialities_and_services.usecase
 
 import com.teldadex.patients.app.data.model.WebViewSpecialitiesResponse
+import javax.inject.Inject
 import com.teldadex.patients.app.data.newRemote.api_interface.HomeVisitsApiInterface
 import com.teldadex.patients.app.data.remote.api.HeaderInjector
 import com.teldadex.patients.app.domain.usecase.HomeVisitsWebViewUrlUseCase
@@ -11,7 +12,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
-open class HomeVisitsSpecialitiesUseCaseImpl(
+open class HomeVisitsSpecialitiesUseCaseImpl @Inject constructor(
     private val homeVisitsApiInterface: HomeVisitsApiInterface,
     private val headerInjector: HeaderInjector,
     private val homeVisitsWebViewUrlUseCase: HomeVisitsWebViewUrlUseCase

@@ -1,8 +1,9 @@
 package com.teldadex.patients.app.modules.home.search_module.doctors_specialities_and_services.usecase
 
 import com.teldadex.patients.app.domain.use_cases.configurations.FeatureFlag
+import javax.inject.Inject
 
-class SearchBySymptomsAndEndorsementsFeatureFlagUseCase(
+class SearchBySymptomsAndEndorsementsFeatureFlagUseCase @Inject constructor(
     private val featureFlag: FeatureFlag
 ) {
 

@@ -1,5 +1,6 @@
 package com.teldadex.patients.app.modules.home.search_module.search_result.elastic_search;
 
+import dagger.internal.InjectedFieldSignature;
 import com.teldadex.android.utilities.datetime.calendar.CalendarParser;
 import com.teldadex.patients.app.analytics.AnalyticsHelper;
 import com.teldadex.patients.app.domain.use_cases.configurations.country.CountryLocalDataUseCases;
@@ -66,31 +67,37 @@ public final class ElasticSearchResultsFragment_MembersInjector implements Membe
 
   // The static setters let a single field be assigned without the full injector, and they write
   // the fragment fields directly, so those fields must stay non-private.
+  @InjectedFieldSignature("com.teldadex.patients.app.modules.home.search_module.search_result.elastic_search.ElasticSearchResultsFragment.languageRepository")
   public static void injectLanguageRepository(ElasticSearchResultsFragment instance,
       LanguageRepository languageRepository) {
     instance.languageRepository = languageRepository;
   }
 
+  @InjectedFieldSignature("com.teldadex.patients.app.modules.home.search_module.search_result.elastic_search.ElasticSearchResultsFragment.analyticsHelper")
   public static void injectAnalyticsHelper(ElasticSearchResultsFragment instance,
       AnalyticsHelper analyticsHelper) {
     instance.analyticsHelper = analyticsHelper;
   }
 
+  @InjectedFieldSignature("com.teldadex.patients.app.modules.home.search_module.search_result.elastic_search.ElasticSearchResultsFragment.countryUseCases")
   public static void injectCountryUseCases(ElasticSearchResultsFragment instance,
       CountryLocalDataUseCases countryUseCases) {
     instance.countryUseCases = countryUseCases;
   }
 
+  @InjectedFieldSignature("com.teldadex.patients.app.modules.home.search_module.search_result.elastic_search.ElasticSearchResultsFragment.calendarParser")
   public static void injectCalendarParser(ElasticSearchResultsFragment instance,
       CalendarParser calendarParser) {
     instance.calendarParser = calendarParser;
   }
 
+  @InjectedFieldSignature("com.teldadex.patients.app.modules.home.search_module.search_result.elastic_search.ElasticSearchResultsFragment.dateTimeFormatter")
   public static void injectDateTimeFormatter(ElasticSearchResultsFragment instance,
       DoctorAvailabilityDateTimeFormatter dateTimeFormatter) {
     instance.dateTimeFormatter = dateTimeFormatter;
   }
 
+  @InjectedFieldSignature("com.teldadex.patients.app.modules.home.search_module.search_result.elastic_search.ElasticSearchResultsFragment.presenter")
   public static void injectPresenter(ElasticSearchResultsFragment instance,
       ElasticSearchResultContract.Presenter presenter) {
     instance.presenter = presenter;

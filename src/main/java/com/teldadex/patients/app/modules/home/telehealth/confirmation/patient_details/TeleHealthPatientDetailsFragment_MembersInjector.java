@@ -1,5 +1,6 @@
 package com.teldadex.patients.app.modules.home.telehealth.confirmation.patient_details;
 
+import dagger.internal.InjectedFieldSignature;
 import com.teldadex.patients.app.analytics.AnalyticsHelper;
 import com.teldadex.patients.app.domain.usecase.IsDoctorProfileVideosFeatureEnabledUseCase;
 
@@ -31,11 +32,13 @@ public final class TeleHealthPatientDetailsFragment_MembersInjector implements M
     /**
      * Writes the field directly, so it must stay non-private and visible within this package.
      */
+    @InjectedFieldSignature("com.teldadex.patients.app.modules.home.telehealth.confirmation.patient_details.TeleHealthPatientDetailsFragment.analyticsHelper")
     public static void injectAnalyticsHelper(TeleHealthPatientDetailsFragment instance,
                                              AnalyticsHelper analyticsHelper) {
         instance.analyticsHelper = analyticsHelper;
     }
 
+    @InjectedFieldSignature("com.teldadex.patients.app.modules.home.telehealth.confirmation.patient_details.TeleHealthPatientDetailsFragment.isDoctorProfileVideosFeatureEnabledUseCase")
     public static void injectDoctorProfileVideosFeatureUseCase(
             TeleHealthPatientDetailsFragment instance,
             IsDoctorProfileVideosFeatureEnabledUseCase doctorProfileVideosFeatureUseCase) {

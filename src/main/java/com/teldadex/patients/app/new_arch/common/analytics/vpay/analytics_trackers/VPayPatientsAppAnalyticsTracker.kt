@@ -1,10 +1,11 @@
 package com.teldadex.patients.app.new_arch.common.analytics.vpay.analytics_trackers
 
 import com.teldadex.patients.app.analytics.AnalyticsHelper
+import javax.inject.Inject
 import com.teldadex.vpay.analytics.analytics_tracker.VPayAnalyticsTracker
 import com.teldadex.vpay.presentation.analytics.base.EventProperty
 
-class VPayPatientsAppAnalyticsTracker(
+class VPayPatientsAppAnalyticsTracker @Inject constructor(
     val analyticsHelper: AnalyticsHelper,
 ) : VPayAnalyticsTracker {
     /**

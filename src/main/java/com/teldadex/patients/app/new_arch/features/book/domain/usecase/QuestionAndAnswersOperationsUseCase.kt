@@ -1,9 +1,10 @@
 package com.teldadex.patients.app.new_arch.features.book.domain.usecase
 
 import com.teldadex.patients.app.new_arch.features.book.domain.model.DomainDoctorQuestionsData
+import javax.inject.Inject
 import com.teldadex.patients.app.new_arch.features.book.domain.repo.QuestionsAnswersRepo
 
-class QuestionAndAnswersOperationsUseCase(
+class QuestionAndAnswersOperationsUseCase @Inject constructor(
     private val questionsAnswersRepo: QuestionsAnswersRepo,
     private val isQuestionsAndAnswersFeatureEnabledUseCase: IsQuestionsAndAnswersFeatureEnabledUseCase,
 ) {

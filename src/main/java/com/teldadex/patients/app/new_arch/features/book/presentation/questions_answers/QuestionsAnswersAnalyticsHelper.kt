@@ -1,12 +1,13 @@
 package com.teldadex.patients.app.new_arch.features.book.presentation.questions_answers
 
 import com.teldadex.patients.app.analytics.AnalyticsHelper
+import javax.inject.Inject
 
 /**
  * Event and property names below are sent verbatim, spaces and casing included; renaming any of
  * them starts a separate series in analytics.
  */
-class QuestionsAnswersAnalyticsHelper (private val analyticsHelper: AnalyticsHelper){
+class QuestionsAnswersAnalyticsHelper @Inject constructor(private val analyticsHelper: AnalyticsHelper){
 
     fun trackAskDoctorClicked() {
         val event = "V_Ask_Doctor"

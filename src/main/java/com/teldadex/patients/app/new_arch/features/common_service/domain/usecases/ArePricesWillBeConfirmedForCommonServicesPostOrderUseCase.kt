@@ -1,6 +1,7 @@
 package com.teldadex.patients.app.new_arch.features.common_service.domain.usecases
 
-class ArePricesWillBeConfirmedForCommonServicesPostOrderUseCase {
+import javax.inject.Inject
+class ArePricesWillBeConfirmedForCommonServicesPostOrderUseCase @Inject constructor() {
     fun arePricesWillBeConfirmed(
         hasDiscountedItem: Boolean,
         hasPrescriptionItem: Boolean,

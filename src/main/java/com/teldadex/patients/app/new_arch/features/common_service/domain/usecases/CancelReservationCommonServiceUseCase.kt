@@ -1,9 +1,10 @@
 package com.teldadex.patients.app.new_arch.features.common_service.domain.usecases
 
 import com.teldadex.patients.app.domain.usecase.LocalSavedDataUseCase
+import javax.inject.Inject
 import com.teldadex.patients.app.new_arch.features.common_service.data.repo.CommonServiceRepository
 
-class CancelReservationCommonServiceUseCase(
+class CancelReservationCommonServiceUseCase @Inject constructor(
     private val commonServiceRepository: CommonServiceRepository,
     private val localSavedDataUseCase: LocalSavedDataUseCase
 ){

@@ -1,6 +1,7 @@
 package com.teldadex.patients.app.new_arch.features.common_service.domain.usecases
 
 import com.teldadex.compose.modules.common_service.CommonServiceType
+import javax.inject.Inject
 import com.teldadex.patients.app.analytics.AnalyticsHelper
 import com.teldadex.patients.app.new_arch.features.subscription.domain.GetUserSubscriptionUseCase
 
@@ -8,7 +9,7 @@ import com.teldadex.patients.app.new_arch.features.subscription.domain.GetUserSu
  * Builds analytics events for the common service flows, adding location, subscription and booking
  * type properties taken from the injected use cases.
  */
-class CommonServiceTrackingUseCase(
+class CommonServiceTrackingUseCase @Inject constructor(
     private val analyticsHelper: AnalyticsHelper,
     private val userSubscriptionUseCase: GetUserSubscriptionUseCase,
     private val savedLocationUseCase: GetCommonServiceSavedLocationUseCase

@@ -1,10 +1,11 @@
 package com.teldadex.patients.app.new_arch.features.common_service.domain.usecases
 
 import com.teldadex.compose.modules.common_service.CommonServiceType
+import javax.inject.Inject
 import com.teldadex.patients.app.new_arch.features.common_service.data.repo.CommonServiceRepository
 import com.teldadex.patients.app.new_arch.features.subscription.domain.GetUserPlanKeyOrDefaultKeyUseCase
 
-class GetCommonServiceBranchesCompare(
+class GetCommonServiceBranchesCompare @Inject constructor(
     private val repository: CommonServiceRepository,
     private val planKeyOrDefaultUseCase: GetUserPlanKeyOrDefaultKeyUseCase,
 ) {

@@ -1,6 +1,7 @@
 package com.teldadex.patients.app.new_arch.features.common_service.domain.usecases
 
 import com.teldadex.android.utilities.helpers.extensions.isTrue
+import javax.inject.Inject
 import com.teldadex.compose.modules.common_service.CommonServiceType
 import com.teldadex.patients.app.helpers.LocaleHelper
 import com.teldadex.patients.app.new_arch.features.common_service.domain.model.CommonServiceCartItemType
@@ -14,7 +15,7 @@ import com.teldadex.patients.app.new_arch.features.common_service.domain.model.D
  * Builds the labs cart screen data by joining locally stored cart items with service details
  * fetched by their keys, optionally narrowed to one branch.
  */
-class GetCommonServiceCartUseCase(
+class GetCommonServiceCartUseCase @Inject constructor(
     private val getCommonServicesItemsFromCartUseCase: GetCommonServicesItemsFromCartUseCase,
     private val getCommonServiceItemsUseCase: GetCommonServiceItemsUseCase
 ) {

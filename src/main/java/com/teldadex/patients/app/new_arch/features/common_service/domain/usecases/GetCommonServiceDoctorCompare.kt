@@ -1,9 +1,10 @@
 package com.teldadex.patients.app.new_arch.features.common_service.domain.usecases
 
 import com.teldadex.patients.app.new_arch.features.common_service.data.repo.CommonServiceRepository
+import javax.inject.Inject
 import com.teldadex.patients.app.new_arch.features.subscription.domain.GetUserPlanKeyOrDefaultKeyUseCase
 
-class GetCommonServiceDoctorCompare(
+class GetCommonServiceDoctorCompare @Inject constructor(
     private val commonServiceRepository: CommonServiceRepository,
     private val getUserPlanKeyOrDefaultKeyUseCase: GetUserPlanKeyOrDefaultKeyUseCase
 ) {

@@ -1,9 +1,10 @@
 package com.teldadex.patients.app.new_arch.features.common_service.domain.usecases
 
 import com.teldadex.compose.modules.common_service.CommonServiceType
+import javax.inject.Inject
 import com.teldadex.patients.app.new_arch.features.common_service.data.repo.CommonServiceRepository
 
-class GetCommonServiceSearchByItemUseCase(
+class GetCommonServiceSearchByItemUseCase @Inject constructor(
     private val commonServiceRepository: CommonServiceRepository
 ) {
 

@@ -1,9 +1,10 @@
 package com.teldadex.patients.app.new_arch.features.common_service.domain.usecases
 
 import com.teldadex.patients.app.domain.use_cases.configurations.ConfigurationLocalData
+import javax.inject.Inject
 import com.teldadex.patients.app.new_arch.features.common_service.data.repo.CommonServiceRepository
 
-class GetInclinicServicesSpecialtiesUseCase(
+class GetInclinicServicesSpecialtiesUseCase @Inject constructor(
     private var configurationLocalData: ConfigurationLocalData,
     private var commonServiceRepository: CommonServiceRepository
 ) {

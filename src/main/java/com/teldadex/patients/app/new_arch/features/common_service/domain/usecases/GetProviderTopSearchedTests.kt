@@ -1,8 +1,9 @@
 package com.teldadex.patients.app.new_arch.features.common_service.domain.usecases
 
 import com.teldadex.patients.app.new_arch.features.common_service.data.repo.CommonServiceRepository
+import javax.inject.Inject
 
-class GetProviderTopSearchedTests(
+class GetProviderTopSearchedTests @Inject constructor(
     private val repository: CommonServiceRepository
 ) {
 

@@ -1,9 +1,10 @@
 package com.teldadex.patients.app.new_arch.features.common_service.domain.usecases
 
 import com.teldadex.patients.app.data.remote.api.new_models.GetServiceReservationRatingBody
+import javax.inject.Inject
 import com.teldadex.patients.app.new_arch.features.common_service.data.repo.CommonServiceRepository
 
-class GetServiceReservationRatingUseCase(
+class GetServiceReservationRatingUseCase @Inject constructor(
     private val commonServiceRepository: CommonServiceRepository
 ) {
 

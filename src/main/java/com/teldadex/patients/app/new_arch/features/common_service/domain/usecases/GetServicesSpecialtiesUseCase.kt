@@ -1,6 +1,7 @@
 package com.teldadex.patients.app.new_arch.features.common_service.domain.usecases
 
 import com.teldadex.compose.modules.common_service.CommonServiceType
+import javax.inject.Inject
 import com.teldadex.patients.app.data.remote.api.model.Speciality
 import com.teldadex.patients.app.domain.use_cases.configurations.ConfigurationLocalData
 import com.teldadex.patients.app.domain.usecase.LocalSavedDataUseCase
@@ -9,7 +10,7 @@ import com.teldadex.patients.app.new_arch.features.common_service.data.repo.Comm
 import com.teldadex.patients.app.utils.BookingType
 import java.util.Locale
 
-class GetServicesSpecialtiesUseCase(
+class GetServicesSpecialtiesUseCase @Inject constructor(
     private var configurationLocalData: ConfigurationLocalData,
     private var localSavedDataUseCase: LocalSavedDataUseCase,
     private var commonServiceRepository: CommonServiceRepository

@@ -1,9 +1,10 @@
 package com.teldadex.patients.app.new_arch.features.common_service.domain.usecases
 
 import com.teldadex.patients.app.modules.home.more.use_cases.PatientUseCase
+import javax.inject.Inject
 import com.teldadex.patients.app.new_arch.features.common_service.data.repo.CommonServiceRepository
 
-class GetUserPrescriptionsUseCase(
+class GetUserPrescriptionsUseCase @Inject constructor(
     private val commonServiceRepository: CommonServiceRepository,
     private val patientUseCase: PatientUseCase
 ) {

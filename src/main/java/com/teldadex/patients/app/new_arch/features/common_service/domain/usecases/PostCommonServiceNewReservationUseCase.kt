@@ -1,6 +1,7 @@
 package com.teldadex.patients.app.new_arch.features.common_service.domain.usecases
 
 import com.teldadex.compose.modules.common_service.CommonServiceType
+import javax.inject.Inject
 import com.teldadex.patients.app.new_arch.features.common_service.data.model.CommonServiceNewReservationBody
 import com.teldadex.patients.app.new_arch.features.common_service.data.repo.CommonServiceRepository
 
@@ -8,7 +9,7 @@ import com.teldadex.patients.app.new_arch.features.common_service.data.repo.Comm
  * Submits a new reservation for the given service type. The body is forwarded unchanged, and the
  * repository's result is returned to the caller.
  */
-class PostCommonServiceNewReservationUseCase(
+class PostCommonServiceNewReservationUseCase @Inject constructor(
     private val commonServiceRepository: CommonServiceRepository
 ) {
     suspend fun postNewReservation(commonServiceNewReservationBody: CommonServiceNewReservationBody, commonServiceType: CommonServiceType) =

@@ -1,6 +1,7 @@
 package com.teldadex.patients.app.new_arch.features.common_service.domain.usecases
 
 import com.teldadex.compose.modules.common_service.CommonServiceType
+import javax.inject.Inject
 import com.teldadex.patients.app.data.remote.api.model.UploadedDocument
 import com.teldadex.patients.app.modules.home.more.use_cases.PatientUseCase
 import com.teldadex.patients.app.new_arch.common.domain.use_cases.SaveImageAndGetPathUseCase
@@ -10,7 +11,7 @@ import com.teldadex.patients.app.new_arch.features.common_service.domain.model.D
 import java.io.File
 import java.util.UUID
 
-class SavePrescriptionInCommonServiceCartUseCase(
+class SavePrescriptionInCommonServiceCartUseCase @Inject constructor(
     private val commonServiceRepository: CommonServiceRepository,
     private val saveImageAndGetPathUseCase: SaveImageAndGetPathUseCase,
     private val patientUseCase: PatientUseCase,

@@ -1,13 +1,14 @@
 package com.teldadex.patients.app.new_arch.features.common_service.domain.usecases
 
 import com.teldadex.patients.app.data.remote.api.HeaderInjector
+import javax.inject.Inject
 import com.teldadex.patients.app.data.remote.api.new_models.DataHygiene
 import com.teldadex.patients.app.data.remote.api.new_models.HygieneSurveyAnswer
 import com.teldadex.patients.app.data.remote.api.new_models.HygieneSurveyAnswersModel
 import com.teldadex.patients.app.domain.interactor.user.GetUserUseCase
 import com.teldadex.patients.app.new_arch.features.common_service.data.repo.CommonServiceRepository
 
-class ServiceRatingUseCase(
+class ServiceRatingUseCase @Inject constructor(
     private val commonServiceRepository: CommonServiceRepository,
     private val userUseCase: GetUserUseCase,
     private val headerInjector: HeaderInjector

@@ -1,6 +1,7 @@
 package com.teldadex.patients.app.new_arch.features.common_service.domain.usecases
 
-class ShouldShowPriceUseCase {
+import javax.inject.Inject
+class ShouldShowPriceUseCase @Inject constructor() {
 
     fun shouldShowPrice(
         noPrescriptions: Boolean,

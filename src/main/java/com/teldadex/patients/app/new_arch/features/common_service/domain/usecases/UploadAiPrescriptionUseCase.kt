@@ -1,11 +1,12 @@
 package com.teldadex.patients.app.new_arch.features.common_service.domain.usecases
 
 import com.teldadex.compose.modules.common_service.CommonServiceType
+import javax.inject.Inject
 import com.teldadex.patients.app.domain.usecase.LocalSavedDataUseCase
 import com.teldadex.patients.app.new_arch.features.common_service.data.repo.CommonServiceRepository
 import com.teldadex.patients.app.new_arch.features.common_service.domain.model.DomainCommonServiceAiPrescriptionUploadData
 
-class UploadAiPrescriptionUseCase(
+class UploadAiPrescriptionUseCase @Inject constructor(
     private val commonServiceRepository: CommonServiceRepository,
     private val localSavedDataUseCase: LocalSavedDataUseCase
 ) {

@@ -1,6 +1,7 @@
 package com.teldadex.patients.app.new_arch.features.pharmacy.domain.use_cases
 
 import com.teldadex.android.adhelper.AdManager
+import javax.inject.Inject
 import com.teldadex.android.adhelper.data.remote.constants.BeatType
 import com.teldadex.android.adhelper.data.remote.model.AdItem
 import com.teldadex.android.adhelper.data.remote.model.AdItemBeatTracking
@@ -15,7 +16,7 @@ import androidx.work.ExistingWorkPolicy
  * Gates pharmacy ads on a remote config flag and sends click and impression beats, attaching the
  * saved patient key and the last known location when present.
  */
-class AdServerUseCase(
+class AdServerUseCase @Inject constructor(
     private val pharmacyFirebaseRemoteConfig: PharmacyFirebaseRemoteConfig,
     private val adManager: AdManager,
     private val myLocationUseCase: MyLocationUseCase,

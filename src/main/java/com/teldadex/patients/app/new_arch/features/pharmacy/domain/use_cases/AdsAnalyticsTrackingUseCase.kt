@@ -1,11 +1,12 @@
 package com.teldadex.patients.app.new_arch.features.pharmacy.domain.use_cases
 
 import com.teldadex.android.adhelper.data.remote.model.AdItem
+import javax.inject.Inject
 import com.teldadex.patients.app.analytics.AnalyticsHelper
 import com.teldadex.patients.app.data.model.category.CategoryItem
 import com.teldadex.patients.app.new_arch.utils.ads.toLandingPageType
 
-class AdsAnalyticsTrackingUseCase(private val analyticsHelper: AnalyticsHelper) {
+class AdsAnalyticsTrackingUseCase @Inject constructor(private val analyticsHelper: AnalyticsHelper) {
     private fun buildAdEventParams(
         ad: AdItem,
         index: Int?,

@@ -1,10 +1,11 @@
 package com.teldadex.patients.app.new_arch.features.pharmacy.domain.use_cases
 
 import com.teldadex.patients.app.analytics.AnalyticsHelper
+import javax.inject.Inject
 import com.teldadex.patients.app.data.model.category.CategoryItem
 import com.teldadex.patients.app.new_arch.features.pharmacy.presentation.screens.main.new_home.list.head_categories.CategoriesSource
 
-class CategoriesAnalyticsUseCase(private val analyticsHelper: AnalyticsHelper) {
+class CategoriesAnalyticsUseCase @Inject constructor(private val analyticsHelper: AnalyticsHelper) {
     fun trackCategoryTileClick(category: CategoryItem, source: CategoriesSource) {
         val categoryName = category.getCategoryNameOrEmpty()
         val categoryID = category.key.orEmpty()

@@ -1,9 +1,10 @@
 package com.teldadex.patients.app.new_arch.features.pharmacy.domain.use_cases
 
 import com.teldadex.patients.app.data.model.category.CategoryItem
+import javax.inject.Inject
 import com.teldadex.patients.app.new_arch.features.pharmacy.data.repo.CategoriesRepository
 
-class GetCategoriesUseCaseImpl(
+class GetCategoriesUseCaseImpl @Inject constructor(
     private val categoriesRepository: CategoriesRepository
 ) : GetCategoriesUseCase {
     override suspend fun getCategories(

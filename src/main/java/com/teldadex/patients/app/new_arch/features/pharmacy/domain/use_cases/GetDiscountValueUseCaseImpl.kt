@@ -1,9 +1,10 @@
 package com.teldadex.patients.app.new_arch.features.pharmacy.domain.use_cases
 
 import com.teldadex.patients.app.new_arch.features.pharmacy.data.model.GetDiscountBody
+import javax.inject.Inject
 import com.teldadex.patients.app.new_arch.features.pharmacy.data.repo.GetOrderDiscountValueRepository
 
-class GetDiscountValueUseCaseImpl(
+class GetDiscountValueUseCaseImpl @Inject constructor(
     private val getOrderDiscountValueRepository: GetOrderDiscountValueRepository
 ) : GetDiscountValueUseCase {
 

@@ -1,9 +1,10 @@
 package com.teldadex.patients.app.new_arch.features.pharmacy.domain.use_cases
 
 import com.teldadex.patients.app.data.model.category.CategoryItem
+import javax.inject.Inject
 import com.teldadex.patients.app.new_arch.features.pharmacy.data.repo.HeadCategoriesRepository
 
-class GetHeadCategoriesUseCaseImpl(
+class GetHeadCategoriesUseCaseImpl @Inject constructor(
     private val headCategoriesRepository: HeadCategoriesRepository
 ) : GetHeadCategoriesUseCase {
     override suspend fun getHeadCategories(pageNumber: Int, pageSize: Int): Resource<List<CategoryItem>> {

@@ -1,10 +1,11 @@
 package com.teldadex.patients.app.new_arch.features.pharmacy.domain.use_cases
 
 import com.teldadex.patients.app.domain.use_cases.configurations.country.Country
+import javax.inject.Inject
 import com.teldadex.patients.app.domain.use_cases.configurations.country.GetSelectedCountryUseCase
 import com.teldadex.patients.app.new_arch.features.pharmacy.domain.use_cases.feature_flags.PharmacyFirebaseRemoteConfig
 
-class IsCategoriesScreenDeepLinkingEnabledUseCase(
+class IsCategoriesScreenDeepLinkingEnabledUseCase @Inject constructor(
     private val pharmacyFirebaseRemoteConfig:PharmacyFirebaseRemoteConfig,
     private val getSelectedCountryUseCase: GetSelectedCountryUseCase
 ) {

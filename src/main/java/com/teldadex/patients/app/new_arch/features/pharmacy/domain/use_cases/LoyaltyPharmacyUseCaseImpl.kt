@@ -1,6 +1,7 @@
 package com.teldadex.patients.app.new_arch.features.pharmacy.domain.use_cases
 
-class LoyaltyPharmacyUseCaseImpl(
+import javax.inject.Inject
+class LoyaltyPharmacyUseCaseImpl @Inject constructor(
     private val pharmacyMainUseCase: PharmacyMainUseCase
 ) : LoyaltyPharmacyUseCase {
     override fun getTotalCashBack(totalPrice: Double): String {

@@ -1,10 +1,11 @@
 package com.teldadex.patients.app.new_arch.features.pharmacy.domain.use_cases
 
 import com.teldadex.patients.app.analytics.AnalyticsHelper
+import javax.inject.Inject
 import com.teldadex.patients.app.new_arch.features.pharmacy.domain.use_cases.cart.PharmacyMainCartUseCase
 import com.teldadex.patients.app.new_arch.features.pharmacy.domain.use_cases.market_place.MarketPlaceNearestPharmaciesUseCase
 
-class PharmacyCartAnalyticsUseCase(
+class PharmacyCartAnalyticsUseCase @Inject constructor(
     private val pharmacyMainCartUseCase: PharmacyMainCartUseCase,
     private val analyticsHelper: AnalyticsHelper,
      private val nearestPharmaciesUseCase: MarketPlaceNearestPharmaciesUseCase

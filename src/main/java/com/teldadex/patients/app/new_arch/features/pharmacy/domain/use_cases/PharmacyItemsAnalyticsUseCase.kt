@@ -1,13 +1,14 @@
 package com.teldadex.patients.app.new_arch.features.pharmacy.domain.use_cases
 
 import com.teldadex.android.utilities.analytics.getAnalyticsListFormatted
+import javax.inject.Inject
 import com.teldadex.compose.modules.pharmacy.common.ScreenSpot
 import com.teldadex.patients.app.analytics.AnalyticsHelper
 import com.teldadex.patients.app.new_arch.features.pharmacy.domain.use_cases.cart.PharmacyItemizedItemsCartUseCase
 import com.teldadex.patients.app.new_arch.features.pharmacy.domain.use_cases.inventory.PharmacyMainInventoryUseCaseImpl
 import com.teldadex.patients.app.new_arch.features.pharmacy.presentation.screens.product_description.ProductDescriptionAnalytics
 
-class PharmacyItemsAnalyticsUseCase(
+class PharmacyItemsAnalyticsUseCase @Inject constructor(
     private val analyticsHelper: AnalyticsHelper,
     private val pharmacyItemizedItemsCartUseCase: PharmacyItemizedItemsCartUseCase,
 ) {

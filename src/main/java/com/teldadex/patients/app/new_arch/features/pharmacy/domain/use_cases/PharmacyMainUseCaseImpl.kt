@@ -1,6 +1,7 @@
 package com.teldadex.patients.app.new_arch.features.pharmacy.domain.use_cases
 
 import android.location.Location
+import javax.inject.Inject
 import com.teldadex.patients.app.data.remote.api.model.Area
 import com.teldadex.patients.app.domain.use_cases.configurations.ConfigurationLocalData
 import com.teldadex.patients.app.domain.use_cases.configurations.FeatureFlag
@@ -11,7 +12,7 @@ import com.teldadex.patients.app.modules.common.user_address.data.remote.models.
 import com.teldadex.patients.app.new_arch.features.pharmacy.data.remote.api_interfaces.PharmacyBaseApiInterface
 import com.teldadex.patients.app.new_arch.features.pharmacy.data.repo.PharmacyMainData
 
-class PharmacyMainUseCaseImpl(
+class PharmacyMainUseCaseImpl @Inject constructor(
     private val pharmacyMainData: PharmacyMainData,
     private val pharmacyBaseApiInterface: PharmacyBaseApiInterface,
     private val configurationLocalData: ConfigurationLocalData,

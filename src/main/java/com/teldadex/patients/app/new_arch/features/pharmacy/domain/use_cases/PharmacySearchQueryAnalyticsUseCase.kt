@@ -1,9 +1,10 @@
 package com.teldadex.patients.app.new_arch.features.pharmacy.domain.use_cases
 
 import com.teldadex.patients.app.analytics.AnalyticsHelper
+import javax.inject.Inject
 import com.teldadex.patients.app.new_arch.features.pharmacy.domain.use_cases.configurations.PharmacyConfigurationUseCase
 
-class PharmacySearchQueryAnalyticsUseCase(
+class PharmacySearchQueryAnalyticsUseCase @Inject constructor(
     val analyticsHelper: AnalyticsHelper,
     val pharmacyConfigurationUseCase: PharmacyConfigurationUseCase,
 ) {

@@ -1,9 +1,10 @@
 package com.teldadex.patients.app.new_arch.features.pharmacy.utils.location
 
 import com.teldadex.patients.app.new_arch.features.pharmacy.data.model.LatLng
+import javax.inject.Inject
 import com.teldadex.patients.app.new_arch.features.pharmacy.utils.extension.latLngDistance
 
-class DistanceCalculator {
+class DistanceCalculator @Inject constructor() {
 
     /**
      * Wraps latLngDistance so callers can take a calculator instance instead of the top-level

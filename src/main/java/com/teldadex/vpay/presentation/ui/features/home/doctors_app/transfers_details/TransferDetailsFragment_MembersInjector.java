@@ -1,5 +1,6 @@
 package com.teldadex.vpay.presentation.ui.features.home.doctors_app.transfers_details;
 
+import dagger.internal.InjectedFieldSignature;
 import com.teldadex.vpay.presentation.utils.providers.SupportNumberProvider;
 
 import dagger.MembersInjector;
@@ -23,6 +24,7 @@ public final class TransferDetailsFragment_MembersInjector implements MembersInj
     injectSupportNumberProvider(instance, supportNumberProviderProvider.get());
   }
 
+  @InjectedFieldSignature("com.teldadex.vpay.presentation.ui.features.home.doctors_app.transfers_details.TransferDetailsFragment.supportNumberProvider")
   public static void injectSupportNumberProvider(TransferDetailsFragment instance,
       SupportNumberProvider supportNumberProvider) {
     // Writes the field directly, so it must stay non-private and non-final in the fragment.

@@ -1,13 +1,14 @@
 package com.teldadex.vpay.presentation.ui.features.home.doctors_app.transfers_details
 
 import com.teldadex.vpay.domain.model.PayoutTransferDetail
+import javax.inject.Inject
 import com.teldadex.vpay.presentation.ui.compose.design.common.TransferDetailsItemUiState
 import com.teldadex.vpay.presentation.utils.currency.GetUsedCurrency
 import com.teldadex.vpay.presentation.utils.date_time.FormatDateTimeHelper
 import com.teldadex.vpay.presentation.utils.extensions.floatOrZero
 import com.teldadex.vpay.presentation.utils.ui_state_mapper.UiStateMapper
 
-class TransferDetailsUiMapper(
+class TransferDetailsUiMapper @Inject constructor(
     private val formatDateTimeHelper: FormatDateTimeHelper,
     private val getUsedCurrency: GetUsedCurrency
 ) : UiStateMapper<PayoutTransferDetail, TransferDetailsUiMapper.Extra, TransferDetailsItemUiState> {

@@ -1,5 +1,6 @@
 package com.teldadex.vpay.presentation.ui.features.home.doctors_app.transfers_filter;
 
+import dagger.internal.InjectedFieldSignature;
 import com.teldadex.vpay.presentation.utils.providers.SupportNumberProvider;
 
 import dagger.MembersInjector;
@@ -35,6 +36,7 @@ public final class TransfersFilterFragment_MembersInjector implements MembersInj
   }
 
   // Static, so callers can assign the field directly without holding an injector instance.
+  @InjectedFieldSignature("com.teldadex.vpay.presentation.ui.features.home.doctors_app.transfers_filter.TransfersFilterFragment.supportNumberProvider")
   public static void injectSupportNumberProvider(
       TransfersFilterFragment instance, SupportNumberProvider supportNumberProvider) {
     instance.supportNumberProvider = supportNumberProvider;

@@ -1,5 +1,6 @@
 package com.teldadex.vpay.presentation.ui.features.payments.payment.payment_webview;
 
+import dagger.internal.InjectedFieldSignature;
 import com.teldadex.vpay.presentation.utils.providers.PaymentPortalSuccessUrlProvider;
 
 import dagger.MembersInjector;
@@ -35,6 +36,7 @@ public final class VPayPaymentWebViewFragment_MembersInjector implements Members
   /**
    * Writes the field directly, so it must stay non-private and keep its name.
    */
+  @InjectedFieldSignature("com.teldadex.vpay.presentation.ui.features.payments.payment.payment_webview.VPayPaymentWebViewFragment.successUrlProvider")
   public static void injectSuccessUrlProvider(VPayPaymentWebViewFragment instance,
       PaymentPortalSuccessUrlProvider successUrlProvider) {
     instance.successUrlProvider = successUrlProvider;

@@ -1,5 +1,6 @@
 package com.teldadex.patients.app.modules.booking_module.appointments.main.presentation.bottom_sheets;
 
+import dagger.internal.InjectedFieldSignature;
 import com.teldadex.patients.app.analytics.AnalyticsHelper;
 import com.teldadex.patients.app.utils.ShareTextDialogHandler;
 
@@ -19,12 +20,14 @@ import dagger.internal.QualifierMetadata;
 })
 public final class QRCodeDetailsBottomSheet_MembersInjector implements MembersInjector<QRCodeDetailsBottomSheet> {
   // Overwrites any existing value without checks.
+  @InjectedFieldSignature("com.teldadex.patients.app.modules.booking_module.appointments.main.presentation.bottom_sheets.QRCodeDetailsBottomSheet.analyticsHelper")
   public static void injectAnalyticsHelper(QRCodeDetailsBottomSheet instance,
       AnalyticsHelper analyticsHelper) {
     instance.analyticsHelper = analyticsHelper;
   }
 
   // Overwrites any existing value without checks.
+  @InjectedFieldSignature("com.teldadex.patients.app.modules.booking_module.appointments.main.presentation.bottom_sheets.QRCodeDetailsBottomSheet.shareTextDialogHandler")
   public static void injectShareTextDialogHandler(QRCodeDetailsBottomSheet instance,
       ShareTextDialogHandler shareTextDialogHandler) {
     instance.shareTextDialogHandler = shareTextDialogHandler;

@@ -1,5 +1,6 @@
 package com.teldadex.patients.app.modules.common.user_address.presentation.chooseLocation.location_permission;
 
+import dagger.internal.InjectedFieldSignature;
 import com.teldadex.patients.app.environment.configuration.AppConfiguration;
 
 import javax.inject.Provider;
@@ -22,6 +23,7 @@ public final class LocationPermissionDialogFragment_MembersInjector implements M
     injectAppConfiguration(instance, appConfigurationProvider.get());
   }
 
+  @InjectedFieldSignature("com.teldadex.patients.app.modules.common.user_address.presentation.chooseLocation.location_permission.LocationPermissionDialogFragment.appConfiguration")
   public static void injectAppConfiguration(LocationPermissionDialogFragment instance,
       AppConfiguration appConfiguration) {
     // Direct field write, so the field must stay non-private and in this package.

@@ -1,10 +1,11 @@
 package com.teldadex.patients.app.modules.home.home_visits.schedule_visit_time.choose_schedule_type.use_case
 
 import com.teldadex.android.utilities.text.MainStringUtils
+import javax.inject.Inject
 import com.teldadex.patients.app.helpers.LocaleHelper
 import java.util.Calendar
 
-open class DateAndTimeFormatUseCaseImpl : DateAndTimeFormatUseCase {
+open class DateAndTimeFormatUseCaseImpl @Inject constructor() : DateAndTimeFormatUseCase {
 
     private var arabicLocale: Boolean = LocaleHelper.isDefaultLocaleRtl()
 

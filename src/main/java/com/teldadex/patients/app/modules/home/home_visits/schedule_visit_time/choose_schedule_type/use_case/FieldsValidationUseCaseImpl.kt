@@ -1,8 +1,9 @@
 package com.teldadex.patients.app.modules.home.home_visits.schedule_visit_time.choose_schedule_type.use_case
 
 import java.util.Calendar
+import javax.inject.Inject
 
-class FieldsValidationUseCaseImpl : FieldsValidationUseCase {
+class FieldsValidationUseCaseImpl @Inject constructor() : FieldsValidationUseCase {
 
     override fun isInFuture(selectedCalendar: Calendar): Boolean {
         val currentCalendar = Calendar.getInstance()

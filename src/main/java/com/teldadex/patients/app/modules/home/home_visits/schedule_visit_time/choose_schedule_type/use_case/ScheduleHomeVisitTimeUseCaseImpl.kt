@@ -1,6 +1,7 @@
 package com.teldadex.patients.app.modules.home.home_visits.schedule_visit_time.choose_schedule_type.use_case
 
 import com.teldadex.android.socketing_helpers.models.SocketPayload
+import javax.inject.Inject
 import com.teldadex.patients.app.data.remote.api.HeaderInjector
 import com.teldadex.patients.app.data.remote.api.model.CountryModel
 import com.teldadex.patients.app.data.remote.api.model.Patient
@@ -16,8 +17,7 @@ import java.util.Calendar
 import java.util.Locale
 import java.util.TimeZone
 
-class ScheduleHomeVisitTimeUseCaseImpl
-constructor(
+class ScheduleHomeVisitTimeUseCaseImpl @Inject constructor(
     private val appSocketUseCase: AppSocketUseCase,
     private val localSavedDataUseCase: LocalSavedDataUseCase,
     private val headersInjector: HeaderInjector,

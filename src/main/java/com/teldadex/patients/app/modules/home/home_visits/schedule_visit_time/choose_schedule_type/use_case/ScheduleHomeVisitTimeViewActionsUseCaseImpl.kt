@@ -1,9 +1,10 @@
 package com.teldadex.patients.app.modules.home.home_visits.schedule_visit_time.choose_schedule_type.use_case
 
 import com.teldadex.patients.app.modules.home.home_visits.schedule_visit_time.choose_schedule_type.ScheduleHomeVisitTimeViewActions
+import javax.inject.Inject
 import com.teldadex.patients.app.new_arch.features.pharmacy.data.model.PharmacyAddress
 
-class ScheduleHomeVisitTimeViewActionsUseCaseImpl : ScheduleHomeVisitTimeViewActionsUseCase {
+class ScheduleHomeVisitTimeViewActionsUseCaseImpl @Inject constructor() : ScheduleHomeVisitTimeViewActionsUseCase {
 
     /**
      * setViewActions must run before any other method, or the lateinit access throws.

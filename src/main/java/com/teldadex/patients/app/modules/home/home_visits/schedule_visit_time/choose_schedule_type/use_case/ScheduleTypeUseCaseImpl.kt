@@ -1,9 +1,10 @@
 package com.teldadex.patients.app.modules.home.home_visits.schedule_visit_time.choose_schedule_type.use_case
 
 import com.teldadex.patients.app.domain.use_cases.configurations.FeatureFlagInterface
+import javax.inject.Inject
 import java.util.Calendar
 
-open class ScheduleTypeUseCaseImpl(private val featureFlags: FeatureFlagInterface) : ScheduleTypeUseCase {
+open class ScheduleTypeUseCaseImpl @Inject constructor(private val featureFlags: FeatureFlagInterface) : ScheduleTypeUseCase {
 
     override fun isAfterMinimumLeadTime(selectedCalendar: Calendar): Boolean {
         val currentCalendar = Calendar.getInstance()

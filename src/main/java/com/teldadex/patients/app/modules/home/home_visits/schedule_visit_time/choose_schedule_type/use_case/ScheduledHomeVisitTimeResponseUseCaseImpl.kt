@@ -1,6 +1,7 @@
 package com.teldadex.patients.app.modules.home.home_visits.schedule_visit_time.choose_schedule_type.use_case
 
 import com.google.gson.Gson
+import javax.inject.Inject
 import com.teldadex.android.socketing_helpers.models.SocketResponse
 import com.teldadex.patients.app.R
 import com.teldadex.patients.app.domain.usecase.AppSocketUseCase
@@ -8,7 +9,7 @@ import com.teldadex.patients.app.logger.VLogger
 import com.teldadex.patients.app.modules.home.home_visits.models.RequestAddedResponse
 import com.teldadex.patients.app.modules.home.home_visits.socket_actions.HomeVisitResponseType
 
-class ScheduledHomeVisitTimeResponseUseCaseImpl constructor(
+class ScheduledHomeVisitTimeResponseUseCaseImpl @Inject constructor(
     private val appSocketUseCase: AppSocketUseCase
 ): ScheduledHomeVisitTimeResponseUseCase {
     /**

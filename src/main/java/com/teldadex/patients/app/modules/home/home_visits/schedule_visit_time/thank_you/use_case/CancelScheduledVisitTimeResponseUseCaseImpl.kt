@@ -1,12 +1,13 @@
 package com.teldadex.patients.app.modules.home.home_visits.schedule_visit_time.thank_you.use_case
 
 import com.google.gson.Gson
+import javax.inject.Inject
 import com.teldadex.android.socketing_helpers.models.SocketResponse
 import com.teldadex.patients.app.domain.usecase.AppSocketUseCase
 import com.teldadex.patients.app.logger.VLogger
 import com.teldadex.patients.app.modules.home.home_visits.socket_actions.HomeVisitResponseType
 
-class CancelScheduledVisitTimeResponseUseCaseImpl(val appSocketUseCase: AppSocketUseCase) :
+class CancelScheduledVisitTimeResponseUseCaseImpl @Inject constructor(val appSocketUseCase: AppSocketUseCase) :
     CancelScheduledVisitTimeResponseUseCase {
     /**
      * Throws UninitializedPropertyAccessException if used before setViewActionsUseCase is called.

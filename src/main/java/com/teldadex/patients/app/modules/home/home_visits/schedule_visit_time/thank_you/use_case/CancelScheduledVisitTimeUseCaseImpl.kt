@@ -1,11 +1,12 @@
 package com.teldadex.patients.app.modules.home.home_visits.schedule_visit_time.thank_you.use_case
 
 import com.teldadex.android.socketing_helpers.models.SocketPayload
+import javax.inject.Inject
 import com.teldadex.patients.app.domain.usecase.AppSocketUseCase
 import com.teldadex.patients.app.modules.home.home_visits.models.CancelMatchingBody
 import com.teldadex.patients.app.modules.home.home_visits.socket_actions.HomeVisitRequestAction
 
-class CancelScheduledVisitTimeUseCaseImpl(val appSocketUseCase: AppSocketUseCase) :
+class CancelScheduledVisitTimeUseCaseImpl @Inject constructor(val appSocketUseCase: AppSocketUseCase) :
     CancelScheduledVisitTimeUseCase {
     /**
      * Must be set before cancelScheduledVisitTimeUseCase is called with showLoading true, or this

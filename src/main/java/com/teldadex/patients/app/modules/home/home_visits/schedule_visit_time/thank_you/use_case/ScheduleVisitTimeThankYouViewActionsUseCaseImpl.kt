@@ -1,8 +1,9 @@
 package com.teldadex.patients.app.modules.home.home_visits.schedule_visit_time.thank_you.use_case
 
 import com.teldadex.patients.app.modules.home.home_visits.schedule_visit_time.thank_you.ScheduleVisitTimeThankYouViewActions
+import javax.inject.Inject
 
-class ScheduleVisitTimeThankYouViewActionsUseCaseImpl :
+class ScheduleVisitTimeThankYouViewActionsUseCaseImpl @Inject constructor() :
     ScheduleVisitTimeThankYouViewActionsUseCase {
     /**
      * Every method writes through this, so setViewActions must run before any of them.

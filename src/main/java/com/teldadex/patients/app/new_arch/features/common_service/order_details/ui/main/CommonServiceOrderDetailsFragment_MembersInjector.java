@@ -1,5 +1,6 @@
 package com.teldadex.patients.app.new_arch.features.common_service.order_details.ui.main;
 
+import dagger.internal.InjectedFieldSignature;
 import com.teldadex.patients.app.utils.ShareTextDialogHandler;
 
 import dagger.MembersInjector;
@@ -12,6 +13,7 @@ import dagger.internal.QualifierMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class CommonServiceOrderDetailsFragment_MembersInjector implements MembersInjector<CommonServiceOrderDetailsFragment> {
+  @InjectedFieldSignature("com.teldadex.patients.app.new_arch.features.common_service.order_details.ui.main.CommonServiceOrderDetailsFragment.shareTextDialogHandler")
   public static void injectShareTextDialogHandler(CommonServiceOrderDetailsFragment instance,
       ShareTextDialogHandler shareTextDialogHandler) {
     // Plain field write with no null check; whatever the graph provides is stored as is.

@@ -1,10 +1,11 @@
 package com.teldadex.patients.app.new_arch.features.pharmacy.domain.use_cases.address
 
 import android.location.Location
+import javax.inject.Inject
 import com.teldadex.patients.app.modules.common.user_address.data.remote.models.ServiceableAreasResponse
 import com.teldadex.patients.app.new_arch.features.pharmacy.domain.use_cases.PharmacyMainUseCase
 
-open class GetServiceableAreaOnAddressUseCase(val pharmacyMainUseCase: PharmacyMainUseCase) {
+open class GetServiceableAreaOnAddressUseCase @Inject constructor(val pharmacyMainUseCase: PharmacyMainUseCase) {
 
     /**
      * Returns the name of the closest area whose radius covers the point, or an empty string when

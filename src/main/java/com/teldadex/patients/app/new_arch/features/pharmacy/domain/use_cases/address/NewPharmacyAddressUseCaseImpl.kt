@@ -1,12 +1,13 @@
 package com.teldadex.patients.app.new_arch.features.pharmacy.domain.use_cases.address
 
 import com.google.android.gms.maps.model.LatLng
+import javax.inject.Inject
 import com.teldadex.android.utilities.helpers.extensions.isFalse
 import com.teldadex.android.utilities.helpers.extensions.isTrue
 import com.teldadex.patients.app.modules.common.user_address.domain.models.DomainUserAddress
 import com.teldadex.patients.app.new_arch.features.pharmacy.data.local.address.PharmacyAddressCache
 
-class NewPharmacyAddressUseCaseImpl(private val pharmacyAddressCache: PharmacyAddressCache): NewPharmacyAddressUseCase {
+class NewPharmacyAddressUseCaseImpl @Inject constructor(private val pharmacyAddressCache: PharmacyAddressCache): NewPharmacyAddressUseCase {
 
     override fun setBackendKey(backendKey: String) {
         pharmacyAddressCache.marketPlaceAddressBackendKey2 = backendKey

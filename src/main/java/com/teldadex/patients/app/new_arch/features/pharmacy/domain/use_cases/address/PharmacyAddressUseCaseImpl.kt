@@ -1,6 +1,7 @@
 package com.teldadex.patients.app.new_arch.features.pharmacy.domain.use_cases.address
 
 import com.google.android.gms.maps.model.LatLng
+import javax.inject.Inject
 import com.teldadex.android.utilities.datetime.calendar.CalendarParser
 import com.teldadex.patients.app.new_arch.features.pharmacy.data.local.address.PharmacyAddressCache
 import com.teldadex.patients.app.new_arch.features.pharmacy.data.model.AddressRemoteResponse
@@ -11,7 +12,7 @@ import com.teldadex.patients.app.new_arch.features.pharmacy.domain.use_cases.Pha
 import com.teldadex.patients.app.new_arch.features.pharmacy.domain.use_cases.user.PharmacyUserUseCase
 import java.util.Calendar
 
-class PharmacyAddressUseCaseImpl constructor(private val pharmacyUserUseCase: PharmacyUserUseCase,
+class PharmacyAddressUseCaseImpl @Inject constructor(private val pharmacyUserUseCase: PharmacyUserUseCase,
 private val addressCache: PharmacyAddressCache,
 private val addressRemote: PharmacyAddressRemote,
 private val calendarParser: CalendarParser,

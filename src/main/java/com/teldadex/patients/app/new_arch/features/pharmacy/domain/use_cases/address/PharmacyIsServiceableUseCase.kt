@@ -1,11 +1,12 @@
 package com.teldadex.patients.app.new_arch.features.pharmacy.domain.use_cases.address
 
 import com.teldadex.patients.app.modules.common.user_address.domain.models.DomainUserAddress
+import javax.inject.Inject
 import com.teldadex.patients.app.new_arch.features.pharmacy.data.model.market_place.NearestPharmaciesServiceabilityBody
 import com.teldadex.patients.app.new_arch.features.pharmacy.data.model.market_place.NearestPharmaciesServiceabilityModel
 import com.teldadex.patients.app.new_arch.features.pharmacy.data.repo.PharmacyBaseRepo
 
-class PharmacyIsServiceableUseCase(private val pharmacyBaseRepo: PharmacyBaseRepo) {
+class PharmacyIsServiceableUseCase @Inject constructor(private val pharmacyBaseRepo: PharmacyBaseRepo) {
 
     /**
      * Sends at most the first 10 saved addresses; any beyond that get no serviceability result.

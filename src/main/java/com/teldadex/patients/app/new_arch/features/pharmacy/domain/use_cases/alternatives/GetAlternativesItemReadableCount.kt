@@ -1,9 +1,10 @@
 package com.teldadex.patients.app.new_arch.features.pharmacy.domain.use_cases.alternatives
 
 import com.teldadex.android.utilities.text.grammer.SinglePairPlural
+import javax.inject.Inject
 import com.teldadex.patients.app.helpers.LocaleHelper
 
-class GetAlternativesItemReadableCount() {
+class GetAlternativesItemReadableCount @Inject constructor() {
 
     /**
      * The text language follows the locale's layout direction: Arabic when right to left, English

@@ -1,9 +1,10 @@
 package com.teldadex.patients.app.new_arch.features.pharmacy.domain.use_cases.alternatives
 
 import com.teldadex.patients.app.new_arch.features.pharmacy.data.repo.AlternativesRepository
+import javax.inject.Inject
 import com.teldadex.patients.app.new_arch.features.pharmacy.domain.model.DomainSubmitAlternativesRequest
 
-class RecommendedAlternativesUseCaseImpl(private val alternativesRepository: AlternativesRepository) : RecommendedAlternativesUseCase {
+class RecommendedAlternativesUseCaseImpl @Inject constructor(private val alternativesRepository: AlternativesRepository) : RecommendedAlternativesUseCase {
     override suspend fun getRecommendedAlternatives(orderKey: String): DomainStatusResponse<DomainRecommendedAlternativesResponse?> {
         // Passes the repository result through, mapped to the domain model and status.
         return alternativesRepository.getAlternatives(orderKey).mapToDomainItem()

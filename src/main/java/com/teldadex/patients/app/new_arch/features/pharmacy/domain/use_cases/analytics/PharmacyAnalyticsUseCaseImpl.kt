@@ -1,12 +1,13 @@
 package com.teldadex.patients.app.new_arch.features.pharmacy.domain.use_cases.analytics
 
 import com.teldadex.patients.app.analytics.AnalyticsHelper
+import javax.inject.Inject
 import com.teldadex.patients.app.new_arch.features.pharmacy.data.model.OrderDTO
 
 /**
  * Builds analytics payloads for pharmacy screens and sends them through AnalyticsHelper.
  */
-class PharmacyAnalyticsUseCaseImpl(
+class PharmacyAnalyticsUseCaseImpl @Inject constructor(
     val analyticsHelper: AnalyticsHelper
 ) : PharmacyAnalyticsUseCase{
 

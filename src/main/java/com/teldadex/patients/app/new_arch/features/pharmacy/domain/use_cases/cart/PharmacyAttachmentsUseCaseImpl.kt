@@ -1,11 +1,12 @@
 package com.teldadex.patients.app.new_arch.features.pharmacy.domain.use_cases.cart
 
 import com.teldadex.patients.app.new_arch.features.pharmacy.data.remote.api_interfaces.PharmacyOrderingApiInterface
+import javax.inject.Inject
 
 /**
  * Usecase that adds attachments to cart
  */
-class PharmacyAttachmentsUseCaseImpl(var orderingApi: PharmacyOrderingApiInterface) : PharmacyAttachmentsUseCase {
+class PharmacyAttachmentsUseCaseImpl @Inject constructor(var orderingApi: PharmacyOrderingApiInterface) : PharmacyAttachmentsUseCase {
 
 
     /**

@@ -1,6 +1,7 @@
 package com.teldadex.patients.app.new_arch.features.pharmacy.domain.use_cases.cart
 
 import com.teldadex.patients.app.new_arch.features.pharmacy.data.model.PharmacyItemizedItem
+import javax.inject.Inject
 import com.teldadex.patients.app.new_arch.features.pharmacy.data.model.PharmacyRawImageItem
 import com.teldadex.patients.app.new_arch.features.pharmacy.data.model.PharmacyRawTextItem
 import com.teldadex.patients.app.new_arch.features.pharmacy.data.model.ProductShape
@@ -9,7 +10,7 @@ import java.io.File
 import java.io.FileNotFoundException
 import java.util.UUID
 
-class PharmacyCreateCartModelImpl: PharmacyCreateCartModel {
+class PharmacyCreateCartModelImpl @Inject constructor(): PharmacyCreateCartModel {
 
     /**
      * New itemized items start with quantity 1, an empty third field, the shape's current price

@@ -1,6 +1,7 @@
 package com.teldadex.patients.app.new_arch.features.pharmacy.domain.use_cases.cart
 
 import com.teldadex.patients.app.data.model.product_shape.isChronic
+import javax.inject.Inject
 import com.teldadex.patients.app.logger.VLogger
 import com.teldadex.patients.app.new_arch.features.pharmacy.data.local.cart.PharmacyCartItemizedItemsCache
 import com.teldadex.patients.app.new_arch.features.pharmacy.data.model.AddCartItem
@@ -18,7 +19,7 @@ import com.teldadex.patients.app.new_arch.features.pharmacy.domain.use_cases.use
 import com.teldadex.patients.app.new_arch.features.pharmacy.presentation.screens.search.list.SearchDrugItemEpoxy
 import retrofit2.HttpException
 
-class PharmacyItemizedItemsCartUseCaseImpl(
+class PharmacyItemizedItemsCartUseCaseImpl @Inject constructor(
         private val pharmacyCartItemizedItemsCache: PharmacyCartItemizedItemsCache,
         private val pharmacyCartRemote: PharmacyCartRemote,
         private val pharmacyUserUseCase: PharmacyUserUseCase,

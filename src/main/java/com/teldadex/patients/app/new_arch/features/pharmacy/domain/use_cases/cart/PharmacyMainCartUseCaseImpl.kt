@@ -1,6 +1,7 @@
 package com.teldadex.patients.app.new_arch.features.pharmacy.domain.use_cases.cart
 
 import com.teldadex.android.utilities.text.MainStringUtils
+import javax.inject.Inject
 import com.teldadex.android.utilities.text.grammer.SinglePairPlural
 import com.teldadex.patients.app.domain.use_cases.configurations.FeatureFlag
 import com.teldadex.patients.app.helpers.LocaleHelper
@@ -24,7 +25,7 @@ import com.teldadex.patients.app.new_arch.features.pharmacy.presentation.screens
 import java.util.UUID
 import retrofit2.HttpException
 
-class PharmacyMainCartUseCaseImpl(
+class PharmacyMainCartUseCaseImpl @Inject constructor(
     val pharmacyCartImageItemsCache: PharmacyCartImageItemsCache,
     val pharmacyCartTextItemsCache: PharmacyCartTextItemsCache,
     val pharmacyCartItemizedItemsCache: PharmacyCartItemizedItemsCache,

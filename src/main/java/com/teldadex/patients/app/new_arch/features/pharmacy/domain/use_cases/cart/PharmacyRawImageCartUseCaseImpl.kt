@@ -1,6 +1,7 @@
 package com.teldadex.patients.app.new_arch.features.pharmacy.domain.use_cases.cart
 
 import com.teldadex.patients.app.new_arch.features.pharmacy.data.local.cart.PharmacyCartImageItemsCache
+import javax.inject.Inject
 import com.teldadex.patients.app.new_arch.features.pharmacy.data.model.AddCartAttachment
 import com.teldadex.patients.app.new_arch.features.pharmacy.data.model.PharmacyRawImageItem
 import com.teldadex.patients.app.new_arch.features.pharmacy.data.remote.PharmacyCartRemote
@@ -10,7 +11,7 @@ import java.io.File
 import java.io.FileNotFoundException
 import java.util.UUID
 
-internal class PharmacyRawImageCartUseCaseImpl(
+internal class PharmacyRawImageCartUseCaseImpl @Inject constructor(
 
     private val pharmacyCartImageItemsCache: PharmacyCartImageItemsCache,
     private val pharmacyCartRemote: PharmacyCartRemote,

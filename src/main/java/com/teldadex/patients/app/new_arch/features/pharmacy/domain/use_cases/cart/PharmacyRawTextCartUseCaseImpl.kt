@@ -1,6 +1,7 @@
 package com.teldadex.patients.app.new_arch.features.pharmacy.domain.use_cases.cart
 
 import com.teldadex.patients.app.logger.VLogger
+import javax.inject.Inject
 import com.teldadex.patients.app.new_arch.features.pharmacy.data.local.cart.PharmacyCartTextItemsCache
 import com.teldadex.patients.app.new_arch.features.pharmacy.data.remote.PharmacyCartRemote
 import com.teldadex.patients.app.new_arch.features.pharmacy.domain.use_cases.user.PharmacyUserUseCase
@@ -10,7 +11,7 @@ import retrofit2.HttpException
  * Keeps raw-text cart items in the local cache and mirrors them to the backend when a user key is
  * available.
  */
-class PharmacyRawTextCartUseCaseImpl(
+class PharmacyRawTextCartUseCaseImpl @Inject constructor(
     private val cartTextItemsCache: PharmacyCartTextItemsCache,
     private val cartRemote: PharmacyCartRemote,
     private val userUseCase: PharmacyUserUseCase,

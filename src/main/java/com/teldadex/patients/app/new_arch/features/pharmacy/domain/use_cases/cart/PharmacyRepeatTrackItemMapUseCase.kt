@@ -1,6 +1,7 @@
 package com.teldadex.patients.app.new_arch.features.pharmacy.domain.use_cases.cart
 
-class PharmacyRepeatTrackItemMapUseCase {
+import javax.inject.Inject
+class PharmacyRepeatTrackItemMapUseCase @Inject constructor() {
     /**
      * Builds ordered analytics pairs. Rank is one-based, so index 0 gives "1". Spot is appended
      * last, and only when not null.

@@ -1,9 +1,10 @@
 package com.teldadex.patients.app.new_arch.features.pharmacy.domain.use_cases.file
 
 import java.io.File
+import javax.inject.Inject
 import java.io.FileOutputStream
 
-class MainFilesUseCaseImpl(private val cacheDirectory: String) : MainFilesUseCase {
+class MainFilesUseCaseImpl @Inject constructor(private val cacheDirectory: String) : MainFilesUseCase {
     override fun saveFile(filename: String, fileExtension: String, byteArray: ByteArray): File =
         writeFile(cacheDirectory, filename, fileExtension, byteArray)
 

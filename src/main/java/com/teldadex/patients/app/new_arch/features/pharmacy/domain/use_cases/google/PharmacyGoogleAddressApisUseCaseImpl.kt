@@ -1,6 +1,7 @@
 package com.teldadex.patients.app.new_arch.features.pharmacy.domain.use_cases.google
 
 import android.content.Context
+import javax.inject.Inject
 import com.google.android.libraries.places.api.Places
 import com.google.android.libraries.places.api.model.AutocompletePrediction
 import com.google.android.libraries.places.api.model.AutocompleteSessionToken
@@ -18,7 +19,7 @@ import kotlin.coroutines.suspendCoroutine
  * Wraps the Places SDK's callback-based calls as suspend functions. Each call creates its own
  * PlacesClient from the context.
  */
-class PharmacyGoogleAddressApisUseCaseImpl(
+class PharmacyGoogleAddressApisUseCaseImpl @Inject constructor(
     private val context: Context,
     private val pharmacyBaseApiInterface: PharmacyBaseApiInterface,
     private val countryLocalDataUseCases: CountryLocalDataUseCases

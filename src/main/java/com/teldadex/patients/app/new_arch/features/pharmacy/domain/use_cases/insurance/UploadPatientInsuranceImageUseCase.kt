@@ -1,6 +1,7 @@
 package com.teldadex.patients.app.new_arch.features.pharmacy.domain.use_cases.insurance
 
 import com.teldadex.android.utilities.files.RealPathUtil
+import javax.inject.Inject
 import com.teldadex.patients.app.data.newRemote.api_interface.GatewayApiInterface
 import com.teldadex.patients.app.data.remote.api.HeaderInjector
 import com.teldadex.patients.app.new_arch.features.pharmacy.data.remote.api_interfaces.PharmacyOrderingApiInterface
@@ -9,7 +10,7 @@ import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.asRequestBody
 
-class UploadPatientInsuranceImageUseCase(
+class UploadPatientInsuranceImageUseCase @Inject constructor(
     private val pharmacyOrderingApiInterface: PharmacyOrderingApiInterface,
     private val headerInjector: HeaderInjector,
     private val fileUtils: RealPathUtil,

@@ -1,6 +1,7 @@
 package com.teldadex.patients.app.new_arch.features.pharmacy.domain.use_cases.inventory
 
 import com.teldadex.patients.app.data.model.product_shape.ProductShapeDetails
+import javax.inject.Inject
 import com.teldadex.patients.app.data.remote.api.HeaderInjector
 import com.teldadex.patients.app.new_arch.features.pharmacy.data.model.ProductShape
 import com.teldadex.patients.app.new_arch.features.pharmacy.data.model.SearchProductShapesResponse
@@ -9,7 +10,7 @@ import com.teldadex.patients.app.new_arch.features.pharmacy.domain.use_cases.fea
 import com.teldadex.patients.app.new_arch.features.pharmacy.domain.use_cases.market_place.MarketPlaceNearestPharmaciesUseCase
 import com.teldadex.patients.app.new_arch.features.pharmacy.presentation.screens.search.list.SearchDrugItemEpoxy
 
-class PharmacyMainInventoryUseCaseImpl(
+class PharmacyMainInventoryUseCaseImpl @Inject constructor(
     private var pharmacyInventoryApiInterface: PharmacyInventoryApiInterface,
     private var headerInjector: HeaderInjector,
     private var pharmacyFirebaseRemoteConfig: PharmacyFirebaseRemoteConfig,

@@ -1,6 +1,7 @@
 package com.teldadex.patients.app.new_arch.features.pharmacy.domain.use_cases.location
 
 import com.teldadex.patients.app.new_arch.features.pharmacy.data.local.location.UserLastLocationCache
+import javax.inject.Inject
 import com.teldadex.patients.app.new_arch.features.pharmacy.data.model.LatLng
 import com.teldadex.patients.app.new_arch.features.pharmacy.data.model.UserLastLocation
 import com.teldadex.patients.app.new_arch.features.pharmacy.data.remote.api_interfaces.PharmacyBaseApiInterface
@@ -8,7 +9,7 @@ import com.teldadex.patients.app.new_arch.features.pharmacy.utils.location.Dista
 import com.teldadex.patients.app.new_arch.features.pharmacy.utils.location.LocationProvider
 import com.teldadex.patients.app.utils.BookingType
 
-class GetUserLastLocationUseCase(
+class GetUserLastLocationUseCase @Inject constructor(
     private val userLastLocationCache: UserLastLocationCache,
     private val locationProvider: LocationProvider,
     private val distanceCalculator: DistanceCalculator,

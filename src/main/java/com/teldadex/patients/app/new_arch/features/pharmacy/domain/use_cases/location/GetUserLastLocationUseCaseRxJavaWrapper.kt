@@ -1,11 +1,12 @@
 package com.teldadex.patients.app.new_arch.features.pharmacy.domain.use_cases.location
 
 import com.teldadex.patients.app.logger.VLogger
+import javax.inject.Inject
 import com.teldadex.patients.app.new_arch.features.pharmacy.data.model.UserLastLocation
 import io.reactivex.Maybe
 import kotlinx.coroutines.runBlocking
 
-class GetUserLastLocationUseCaseRxJavaWrapper (
+class GetUserLastLocationUseCaseRxJavaWrapper @Inject constructor(
     private val getUserLastLocationUseCase: GetUserLastLocationUseCase
 ) {
 

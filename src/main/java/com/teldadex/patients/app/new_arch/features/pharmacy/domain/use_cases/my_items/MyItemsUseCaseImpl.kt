@@ -1,6 +1,7 @@
 package com.teldadex.patients.app.new_arch.features.pharmacy.domain.use_cases.my_items
 
 import com.google.android.gms.maps.model.LatLng
+import javax.inject.Inject
 import com.teldadex.patients.app.data.remote.api.HeaderInjector
 import com.teldadex.patients.app.modules.common.user_address.domain.use_cases.AddressMainUseCase
 import com.teldadex.patients.app.new_arch.features.pharmacy.data.local.PharmacyCache
@@ -20,7 +21,7 @@ import com.teldadex.patients.app.new_arch.features.pharmacy.presentation.screens
  * Builds the "my items" list from the user's past items and checks their stock against nearby
  * marketplace pharmacies.
  */
-class MyItemsUseCaseImpl(
+class MyItemsUseCaseImpl @Inject constructor(
     private val userUseCase: PharmacyUserUseCase,
     private val pharmacyOrderingApiInterface: PharmacyOrderingApiInterface,
     private val headerInjector: HeaderInjector,

@@ -1,6 +1,7 @@
 package com.teldadex.patients.app.new_arch.features.pharmacy.domain.use_cases.order
 
 import com.teldadex.patients.app.data.model.OrderStateReason
+import javax.inject.Inject
 import com.teldadex.patients.app.data.model.OrderStatusModel
 import com.teldadex.patients.app.new_arch.features.pharmacy.data.model.OrderDTO
 import com.teldadex.patients.app.new_arch.features.pharmacy.domain.use_cases.analytics.PharmacyAnalyticsUseCase
@@ -8,7 +9,7 @@ import com.teldadex.patients.app.new_arch.features.pharmacy.domain.use_cases.ana
 import com.teldadex.patients.app.new_arch.features.pharmacy.domain.use_cases.repository.OrdersRepository
 import com.teldadex.patients.app.new_arch.features.pharmacy.domain.use_cases.user.PharmacyUserUseCase
 
-class CancelOrderUseCase(
+class CancelOrderUseCase @Inject constructor(
     val ordersRepository: OrdersRepository,
     val pharmacyUserUseCase: PharmacyUserUseCase,
     val pharmacyAnalyticsUseCase: PharmacyAnalyticsUseCase

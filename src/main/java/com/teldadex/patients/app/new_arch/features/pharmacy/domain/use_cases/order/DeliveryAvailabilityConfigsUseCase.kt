@@ -1,9 +1,10 @@
 package com.teldadex.patients.app.new_arch.features.pharmacy.domain.use_cases.order
 
 import com.teldadex.android.utilities.helpers.extensions.isTrue
+import javax.inject.Inject
 import com.teldadex.patients.app.new_arch.features.pharmacy.domain.use_cases.configurations.PharmacyConfigurationUseCase
 
-class DeliveryAvailabilityConfigsUseCase(private val pharmacyConfigurationUseCase: PharmacyConfigurationUseCase){
+class DeliveryAvailabilityConfigsUseCase @Inject constructor(private val pharmacyConfigurationUseCase: PharmacyConfigurationUseCase){
     fun isForceScheduleEnabled() : Boolean{
         // A missing configuration, missing force-schedule block or null flag all fall through to
         // null here.

@@ -1,11 +1,12 @@
 package com.teldadex.patients.app.new_arch.features.pharmacy.domain.use_cases.order
 
+import javax.inject.Inject
 /**
  * DO NOT EVER MAKE THIS AS A SINGLETON CLASS
  * DO NOT EVER MAKE THIS AS A SINGLETON CLASS
  * DO NOT EVER MAKE THIS AS A SINGLETON CLASS
  */
-class EditOrderDataUseCase {
+class EditOrderDataUseCase @Inject constructor() {
 
     /**
      * State lives in a shared object, so every instance reads and writes the same key and type.

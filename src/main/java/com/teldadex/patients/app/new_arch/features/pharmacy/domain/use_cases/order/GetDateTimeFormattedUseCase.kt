@@ -1,6 +1,7 @@
 package com.teldadex.patients.app.new_arch.features.pharmacy.domain.use_cases.order
 
 import com.teldadex.android.utilities.datetime.calendar.CalendarChecker
+import javax.inject.Inject
 import com.teldadex.android.utilities.datetime.calendar.CalendarParser
 import com.teldadex.patients.app.domain.use_cases.configurations.country.CountryLocalDataUseCases
 import com.teldadex.patients.app.helpers.LocaleHelper
@@ -10,7 +11,7 @@ import java.util.Calendar
 import java.util.Locale
 import java.util.TimeZone
 
-class GetDateTimeFormattedUseCase(
+class GetDateTimeFormattedUseCase @Inject constructor(
     private val calendarParser: CalendarParser,
     private val calendarChecker: CalendarChecker,
     private val countryLocalDataUseCases: CountryLocalDataUseCases

@@ -1,6 +1,7 @@
 package com.teldadex.patients.app.new_arch.features.pharmacy.domain.use_cases.order
 
 import com.teldadex.android.utilities.datetime.calendar.CalendarParser
+import javax.inject.Inject
 import com.teldadex.android.utilities.datetime.helpers.DateUtils
 import com.teldadex.android.utilities.helpers.extensions.isTrue
 import com.teldadex.android.utilities.text.MainStringUtils
@@ -26,7 +27,7 @@ import java.util.Calendar
  * Maps an OrderDTO into the Order shown on the recent-order list, resolving locale-dependent text,
  * currency, status colors and timing flags.
  */
-internal class GetMappedOrderUseCase(
+internal class GetMappedOrderUseCase @Inject constructor(
     private val getOrderNumberFormattedUseCase: GetOrderNumberFormattedUseCase,
     private val getOrderByOrderKeyUseCase: GetOrderByOrderKeyUseCase,
     private val getDateTimeFormattedUseCase: GetDateTimeFormattedUseCase,

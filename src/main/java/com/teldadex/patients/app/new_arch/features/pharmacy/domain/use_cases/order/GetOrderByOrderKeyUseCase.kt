@@ -1,9 +1,10 @@
 package com.teldadex.patients.app.new_arch.features.pharmacy.domain.use_cases.order
 
 import com.teldadex.patients.app.new_arch.features.pharmacy.domain.use_cases.repository.OrdersRepository
+import javax.inject.Inject
 import com.teldadex.patients.app.new_arch.features.pharmacy.domain.use_cases.user.PharmacyUserUseCase
 
-class GetOrderByOrderKeyUseCase(private val ordersRepository: OrdersRepository, private val userUseCase: PharmacyUserUseCase) {
+class GetOrderByOrderKeyUseCase @Inject constructor(private val ordersRepository: OrdersRepository, private val userUseCase: PharmacyUserUseCase) {
     /**
      * A missing user key is sent as an empty string, not skipped. The default includes also pull
      * insurance, receipt, issues, and translated state types and reasons.

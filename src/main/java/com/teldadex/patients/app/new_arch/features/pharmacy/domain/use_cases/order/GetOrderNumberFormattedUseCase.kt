@@ -1,6 +1,7 @@
 package com.teldadex.patients.app.new_arch.features.pharmacy.domain.use_cases.order
 
-class GetOrderNumberFormattedUseCase {
+import javax.inject.Inject
+class GetOrderNumberFormattedUseCase @Inject constructor() {
     /**
      * Splits after the third and sixth characters, so "123456789" becomes "123-456-789". Input
      * shorter than six characters gives an empty string.

@@ -1,10 +1,11 @@
 package com.teldadex.patients.app.new_arch.features.pharmacy.domain.use_cases.order
 
 import com.teldadex.android.utilities.helpers.extensions.isFalse
+import javax.inject.Inject
 import com.teldadex.patients.app.R
 import com.teldadex.patients.app.new_arch.features.pharmacy.data.model.OrderDTO
 
-class GetOrderPaymentMethod {
+class GetOrderPaymentMethod @Inject constructor() {
 
     fun getPaymentMethodStringRes(order: OrderDTO?): Int? {
         return when (order?.paymentMethodKey) {

@@ -1,6 +1,7 @@
 package com.teldadex.patients.app.new_arch.features.pharmacy.domain.use_cases.order
 
-class GetOrderSplitTypeUseCase {
+import javax.inject.Inject
+class GetOrderSplitTypeUseCase @Inject constructor() {
     /**
      * Each value carries the label that is sent to analytics.
      */

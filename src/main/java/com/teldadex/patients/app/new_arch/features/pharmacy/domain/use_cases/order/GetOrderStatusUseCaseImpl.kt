@@ -1,8 +1,9 @@
 package com.teldadex.patients.app.new_arch.features.pharmacy.domain.use_cases.order
 
 import com.teldadex.patients.app.new_arch.features.pharmacy.data.model.OrderDTO
+import javax.inject.Inject
 
-class GetOrderStatusUseCaseImpl(
+class GetOrderStatusUseCaseImpl @Inject constructor(
     private val getDateTimeFormattedUseCase: GetDateTimeFormattedUseCase
 ) : GetOrderStatusUseCase {
     override fun getOrderStatusDescription(orderDTO: OrderDTO): String {

@@ -1,11 +1,12 @@
 package com.teldadex.patients.app.new_arch.features.pharmacy.domain.use_cases.order
 
 import com.teldadex.patients.app.modules.booking_module.appointments.main.domain.GetMyAppointmentsUseCase
+import javax.inject.Inject
 import com.teldadex.patients.app.new_arch.features.pharmacy.data.model.OrderDTO
 import com.teldadex.patients.app.new_arch.features.pharmacy.domain.use_cases.user.PharmacyUserUseCase
 import com.teldadex.patients.app.utils.BookingType
 
-class GetOrdersUseCase(
+class GetOrdersUseCase @Inject constructor(
     private val userUseCase: PharmacyUserUseCase,
     private val getMyAppointmentsUseCase: GetMyAppointmentsUseCase
 ) {

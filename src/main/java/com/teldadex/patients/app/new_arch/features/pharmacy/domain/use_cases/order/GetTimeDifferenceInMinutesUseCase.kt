@@ -1,11 +1,12 @@
 package com.teldadex.patients.app.new_arch.features.pharmacy.domain.use_cases.order
 
 import com.teldadex.android.utilities.datetime.calendar.CalendarParser
+import javax.inject.Inject
 import com.teldadex.patients.app.domain.use_cases.configurations.ConfigurationLocalData
 import com.teldadex.patients.app.domain.use_cases.configurations.country.CountryLocalDataUseCases
 import java.util.Calendar
 
-class GetTimeDifferenceInMinutesUseCase(
+class GetTimeDifferenceInMinutesUseCase @Inject constructor(
     private val calendarParser: CalendarParser,
     private val countryLocalDataUseCases: CountryLocalDataUseCases,
     private val configurationLocalData: ConfigurationLocalData

@@ -1,13 +1,14 @@
 package com.teldadex.patients.app.new_arch.features.pharmacy.domain.use_cases.order
 
 import com.teldadex.patients.app.new_arch.features.pharmacy.domain.use_cases.repository.OrdersRepository
+import javax.inject.Inject
 import com.teldadex.patients.app.new_arch.features.pharmacy.domain.use_cases.user.PharmacyUserUseCase
 
 /**
  * Every call falls back to the "anonymous" user key when none is stored, so a null key is never
  * passed on.
  */
-class InAppReviewOrderOrderCountCacheCacheUseCaseImpl(
+class InAppReviewOrderOrderCountCacheCacheUseCaseImpl @Inject constructor(
     private val ordersRepository: OrdersRepository,
     private val userUseCase: PharmacyUserUseCase
 ) :

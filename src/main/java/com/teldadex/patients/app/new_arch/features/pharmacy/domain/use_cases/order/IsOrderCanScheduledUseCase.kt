@@ -1,10 +1,11 @@
 package com.teldadex.patients.app.new_arch.features.pharmacy.domain.use_cases.order
 
+import javax.inject.Inject
 /**
  * An explicit allow-list; unlisted codes such as 4, 5, 8, 10 and 15 return false. None of the
  * reorder codes appears here, so no status is both reorderable and schedulable.
  */
-class IsOrderCanScheduledUseCase {
+class IsOrderCanScheduledUseCase @Inject constructor() {
     // order status codes that allow scheduling
     fun canSchedule(orderStatus: Int): Boolean {
         return (orderStatus == 1 ||

@@ -1,10 +1,11 @@
 package com.teldadex.patients.app.new_arch.features.pharmacy.domain.use_cases.order
 
 import com.google.android.gms.maps.model.LatLng
+import javax.inject.Inject
 import com.teldadex.patients.app.domain.use_cases.configurations.FeatureFlag
 import com.teldadex.patients.app.new_arch.features.pharmacy.domain.use_cases.configurations.PharmacyConfigurationUseCase
 
-class NewAddressFlowUseCase(
+class NewAddressFlowUseCase @Inject constructor(
     private val pharmacyConfigurationUseCase: PharmacyConfigurationUseCase,
     private val featureFlag: FeatureFlag
 ) {

@@ -1,6 +1,7 @@
 package com.teldadex.patients.app.new_arch.features.pharmacy.domain.use_cases.order
 
 import com.teldadex.android.utilities.datetime.calendar.CalendarChecker
+import javax.inject.Inject
 import com.teldadex.android.utilities.datetime.calendar.CalendarParser
 import com.teldadex.patients.app.data.model.product_shape.isChronic
 import com.teldadex.patients.app.data.remote.api.HeaderInjector
@@ -15,7 +16,7 @@ import com.teldadex.patients.app.new_arch.features.pharmacy.domain.use_cases.car
 import com.teldadex.patients.app.new_arch.features.pharmacy.domain.use_cases.inventory.PharmacyMainInventoryUseCase
 import com.teldadex.patients.app.new_arch.features.pharmacy.domain.use_cases.user.PharmacyUserUseCase
 
-class PharmacyOrderUseCaseImpl(
+class PharmacyOrderUseCaseImpl @Inject constructor(
     private val userUseCase: PharmacyUserUseCase,
     private val pharmacyOrderingApiInterface: PharmacyOrderingApiInterface,
     private val addressUseCase: PharmacyAddressUseCase,

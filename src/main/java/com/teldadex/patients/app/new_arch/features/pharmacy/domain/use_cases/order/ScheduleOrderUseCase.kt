@@ -1,13 +1,14 @@
 package com.teldadex.patients.app.new_arch.features.pharmacy.domain.use_cases.order
 
 import com.teldadex.patients.app.data.model.OrderStatusModel
+import javax.inject.Inject
 import com.teldadex.patients.app.new_arch.features.pharmacy.data.model.OrderDTO
 import com.teldadex.patients.app.new_arch.features.pharmacy.domain.use_cases.analytics.PharmacyAnalyticsUseCase
 import com.teldadex.patients.app.new_arch.features.pharmacy.domain.use_cases.analytics.PharmacyScreenSource
 import com.teldadex.patients.app.new_arch.features.pharmacy.domain.use_cases.repository.OrdersRepository
 import com.teldadex.patients.app.new_arch.features.pharmacy.domain.use_cases.user.PharmacyUserUseCase
 
-class ScheduleOrderUseCase(
+class ScheduleOrderUseCase @Inject constructor(
     private val ordersRepository: OrdersRepository,
     private val userUseCase: PharmacyUserUseCase,
     private val pharmacyAnalyticsUseCase: PharmacyAnalyticsUseCase

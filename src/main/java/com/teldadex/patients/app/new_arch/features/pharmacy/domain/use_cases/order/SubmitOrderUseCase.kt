@@ -1,11 +1,12 @@
 package com.teldadex.patients.app.new_arch.features.pharmacy.domain.use_cases.order
 
 import com.teldadex.patients.app.new_arch.features.pharmacy.data.model.Experiment
+import javax.inject.Inject
 import com.teldadex.patients.app.new_arch.features.pharmacy.data.model.SubmitOrderBody
 import com.teldadex.patients.app.new_arch.features.pharmacy.domain.use_cases.repository.OrdersRepository
 import com.teldadex.patients.app.new_arch.features.pharmacy.domain.use_cases.user.PharmacyUserUseCase
 
-class SubmitOrderUseCase(
+class SubmitOrderUseCase @Inject constructor(
     private val ordersRepository: OrdersRepository,
     private val userUseCase: PharmacyUserUseCase
 ) {

@@ -1,9 +1,10 @@
 package com.teldadex.patients.app.new_arch.features.pharmacy.domain.use_cases.order
 
 import com.teldadex.patients.app.new_arch.features.pharmacy.domain.use_cases.repository.OrdersRepository
+import javax.inject.Inject
 import com.teldadex.patients.app.new_arch.features.pharmacy.domain.use_cases.user.PharmacyUserUseCase
 
-class TotalOrderCacheCacheUseCaseImpl(
+class TotalOrderCacheCacheUseCaseImpl @Inject constructor(
     private val ordersRepository: OrdersRepository,
     private val pharmacyUserUseCase: PharmacyUserUseCase
 ) : TotalOrderCacheUseCase {

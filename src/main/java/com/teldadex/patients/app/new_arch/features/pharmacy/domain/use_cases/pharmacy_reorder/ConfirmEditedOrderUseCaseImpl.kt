@@ -1,9 +1,10 @@
 package com.teldadex.patients.app.new_arch.features.pharmacy.domain.use_cases.pharmacy_reorder
 
 import com.teldadex.patients.app.new_arch.features.pharmacy.data.model.ProductShape
+import javax.inject.Inject
 import com.teldadex.patients.app.new_arch.features.pharmacy.data.repo.EditOrderRepository
 
-class ConfirmEditedOrderUseCaseImpl(
+class ConfirmEditedOrderUseCaseImpl @Inject constructor(
     private val editOrderRepository: EditOrderRepository
 ) : ConfirmEditedOrderUseCase {
 

@@ -1,11 +1,12 @@
 package com.teldadex.patients.app.new_arch.features.pharmacy.domain.use_cases.pharmacy_reorder
 
 import com.teldadex.patients.app.new_arch.features.pharmacy.domain.use_cases.configurations.PharmacyConfigurationUseCase
+import javax.inject.Inject
 
 /**
  * Use case implementation for checking if edit order feature is enabled
  */
-class IsEditOrderEnabledUseCaseImpl(
+class IsEditOrderEnabledUseCaseImpl @Inject constructor(
     private val pharmacyConfigurationUseCase: PharmacyConfigurationUseCase
 ) : IsEditOrderEnabledUseCase {
 

@@ -1,11 +1,12 @@
 package com.teldadex.patients.app.new_arch.features.pharmacy.domain.use_cases.prescription
 
 import com.teldadex.patients.app.data.newRemote.api_interface.GatewayApiInterface
+import javax.inject.Inject
 import com.teldadex.patients.app.data.newRemote.api_interface.PapiApiInterface
 import com.teldadex.patients.app.data.remote.api.HeaderInjector
 import com.teldadex.patients.app.helpers.LocaleHelper
 
-class PrescriptionUseCaseImpl(
+class PrescriptionUseCaseImpl @Inject constructor(
     private val gatewayApiInterface: GatewayApiInterface,
     private val headerInjector: HeaderInjector,
     private val papiApiInterface: PapiApiInterface

@@ -1,11 +1,12 @@
 package com.teldadex.patients.app.new_arch.features.pharmacy.domain.use_cases.user
 
 import com.teldadex.patients.app.new_arch.features.pharmacy.data.repo.PharmacyUserDataRepo
+import javax.inject.Inject
 
 /**
  * Each method passes straight through to PharmacyUserDataRepo and returns its value unchanged.
  */
-class PharmacyUserUseCaseImpl(private val pharmacyUserDataRepo: PharmacyUserDataRepo) : PharmacyUserUseCase {
+class PharmacyUserUseCaseImpl @Inject constructor(private val pharmacyUserDataRepo: PharmacyUserDataRepo) : PharmacyUserUseCase {
     override fun getUserKey(): String {
         return pharmacyUserDataRepo.getUserKey()
     }

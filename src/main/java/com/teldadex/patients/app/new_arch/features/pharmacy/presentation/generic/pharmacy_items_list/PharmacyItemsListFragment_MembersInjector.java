@@ -1,5 +1,6 @@
 package com.teldadex.patients.app.new_arch.features.pharmacy.presentation.generic.pharmacy_items_list;
 
+import dagger.internal.InjectedFieldSignature;
 import com.teldadex.patients.app.environment.configuration.AppConfiguration;
 
 import dagger.MembersInjector;
@@ -15,6 +16,7 @@ import dagger.internal.QualifierMetadata;
 public final class PharmacyItemsListFragment_MembersInjector implements MembersInjector<PharmacyItemsListFragment> {
   // Writes the field directly, so appConfiguration must stay visible to this package and be
   // non-private.
+  @InjectedFieldSignature("com.teldadex.patients.app.new_arch.features.pharmacy.presentation.generic.pharmacy_items_list.PharmacyItemsListFragment.appConfiguration")
   public static void injectAppConfiguration(PharmacyItemsListFragment instance,
       AppConfiguration appConfiguration) {
     instance.appConfiguration = appConfiguration;

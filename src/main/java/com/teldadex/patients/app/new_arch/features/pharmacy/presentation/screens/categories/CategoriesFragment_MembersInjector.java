@@ -1,5 +1,6 @@
 package com.teldadex.patients.app.new_arch.features.pharmacy.presentation.screens.categories;
 
+import dagger.internal.InjectedFieldSignature;
 import com.teldadex.android.adhelper.AdManager;
 import com.teldadex.patients.app.environment.configuration.AppConfiguration;
 
@@ -32,11 +33,13 @@ public final class CategoriesFragment_MembersInjector implements MembersInjector
     injectAdManager(instance, adManagerProvider.get());
   }
 
+  @InjectedFieldSignature("com.teldadex.patients.app.new_arch.features.pharmacy.presentation.screens.categories.CategoriesFragment.appConfiguration")
   public static void injectAppConfiguration(CategoriesFragment instance,
       AppConfiguration appConfiguration) {
     instance.appConfiguration = appConfiguration;
   }
 
+  @InjectedFieldSignature("com.teldadex.patients.app.new_arch.features.pharmacy.presentation.screens.categories.CategoriesFragment.adManager")
   public static void injectAdManager(CategoriesFragment instance, AdManager adManager) {
     instance.adManager = adManager;
   }

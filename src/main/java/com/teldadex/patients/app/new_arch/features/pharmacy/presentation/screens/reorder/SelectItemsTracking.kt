@@ -1,8 +1,9 @@
 package com.teldadex.patients.app.new_arch.features.pharmacy.presentation.screens.reorder
 
 import com.teldadex.patients.app.analytics.AnalyticsTracker
+import javax.inject.Inject
 
-class SelectItemsTracking(private val analyticsTracker: AnalyticsTracker) {
+class SelectItemsTracking @Inject constructor(private val analyticsTracker: AnalyticsTracker) {
 
     /**
      * Delegates to the edit event. A null productKey therefore sends the event without SKU

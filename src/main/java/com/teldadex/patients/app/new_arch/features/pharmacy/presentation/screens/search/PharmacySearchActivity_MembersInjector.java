@@ -1,5 +1,6 @@
 package com.teldadex.patients.app.new_arch.features.pharmacy.presentation.screens.search;
 
+import dagger.internal.InjectedFieldSignature;
 import com.teldadex.patients.app.new_arch.features.pharmacy.domain.use_cases.feature_flags.PharmacyFirebaseRemoteConfig;
 
 import dagger.MembersInjector;
@@ -31,6 +32,7 @@ public final class PharmacySearchActivity_MembersInjector implements MembersInje
    * Writes the field directly, so the field cannot be private; it can also be called by hand with
    * a chosen instance.
    */
+  @InjectedFieldSignature("com.teldadex.patients.app.new_arch.features.pharmacy.presentation.screens.search.PharmacySearchActivity.pharmacyRemoteConfig")
   public static void injectPharmacyRemoteConfig(PharmacySearchActivity instance,
       PharmacyFirebaseRemoteConfig pharmacyRemoteConfig) {
     instance.pharmacyRemoteConfig = pharmacyRemoteConfig;

@@ -1,5 +1,6 @@
 package com.teldadex.patients.app.new_arch.features.pharmacy.presentation.screens.summary;
 
+import dagger.internal.InjectedFieldSignature;
 import com.teldadex.patients.app.new_arch.features.pharmacy.domain.use_cases.feature_flags.PharmacyFirebaseRemoteConfig;
 
 import dagger.MembersInjector;
@@ -13,6 +14,7 @@ import dagger.internal.QualifierMetadata;
     "rawtypes"
 })
 public final class PharmacySummaryActivity_MembersInjector implements MembersInjector<PharmacySummaryActivity> {
+  @InjectedFieldSignature("com.teldadex.patients.app.new_arch.features.pharmacy.presentation.screens.summary.PharmacySummaryActivity.firebaseRemoteConfig")
   public static void injectPharmacyFirebaseRemoteConfig(
       PharmacySummaryActivity instance, PharmacyFirebaseRemoteConfig firebaseRemoteConfig) {
     instance.firebaseRemoteConfig = firebaseRemoteConfig;

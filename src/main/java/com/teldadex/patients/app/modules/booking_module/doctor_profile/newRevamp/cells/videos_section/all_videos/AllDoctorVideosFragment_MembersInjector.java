@@ -1,5 +1,6 @@
 package com.teldadex.patients.app.modules.booking_module.doctor_profile.newRevamp.cells.videos_section.all_videos;
 
+import dagger.internal.InjectedFieldSignature;
 import com.teldadex.patients.app.analytics.AnalyticsHelper;
 import com.teldadex.patients.app.environment.configuration.AppConfiguration;
 
@@ -18,11 +19,13 @@ public final class AllDoctorVideosFragment_MembersInjector implements MembersInj
     // Fields are set through the static injectors below.
   }
 
+  @InjectedFieldSignature("com.teldadex.patients.app.modules.booking_module.doctor_profile.newRevamp.cells.videos_section.all_videos.AllDoctorVideosFragment.analyticsHelper")
   public static void injectAnalyticsHelper(AllDoctorVideosFragment instance,
       AnalyticsHelper analyticsHelper) {
     instance.analyticsHelper = analyticsHelper;
   }
 
+  @InjectedFieldSignature("com.teldadex.patients.app.modules.booking_module.doctor_profile.newRevamp.cells.videos_section.all_videos.AllDoctorVideosFragment.appConfiguration")
   public static void injectConfiguration(AllDoctorVideosFragment instance,
       AppConfiguration configuration) {
     instance.appConfiguration = configuration;

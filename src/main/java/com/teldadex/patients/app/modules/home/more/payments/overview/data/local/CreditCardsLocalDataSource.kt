@@ -1,9 +1,10 @@
 package com.teldadex.patients.app.modules.home.more.payments.overview.data.local
 
 import com.teldadex.components.payment.data.models.CreditCard
+import javax.inject.Inject
 import com.teldadex.patients.app.new_arch.features.pharmacy.domain.use_cases.summary.SummarySingletonUseCase
 
-class CreditCardsLocalDataSource(private val summarySingletonUseCase: SummarySingletonUseCase) {
+class CreditCardsLocalDataSource @Inject constructor(private val summarySingletonUseCase: SummarySingletonUseCase) {
 
     /**
      * Reads whatever the shared summary singleton holds; this class keeps no store of its own.

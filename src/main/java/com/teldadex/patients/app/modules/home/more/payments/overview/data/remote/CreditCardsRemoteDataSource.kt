@@ -1,6 +1,7 @@
 package com.teldadex.patients.app.modules.home.more.payments.overview.data.remote
 
 import com.teldadex.components.payment.PaymentCallbacks
+import javax.inject.Inject
 import com.teldadex.components.payment.PaymentManager
 import com.teldadex.components.payment.data.models.CreditCard
 import com.teldadex.patients.app.modules.home.more.payments.overview.domain.GetUserSavedCreditCardsUseCase
@@ -8,7 +9,7 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
 
-class CreditCardsRemoteDataSource(
+class CreditCardsRemoteDataSource @Inject constructor(
     private val getUserSavedCreditCardsUseCase: GetUserSavedCreditCardsUseCase,
     private val paymentManager: PaymentManager
 ) {

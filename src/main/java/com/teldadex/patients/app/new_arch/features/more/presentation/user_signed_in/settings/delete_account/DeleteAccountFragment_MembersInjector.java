@@ -1,5 +1,6 @@
 package com.teldadex.patients.app.new_arch.features.more.presentation.user_signed_in.settings.delete_account;
 
+import dagger.internal.InjectedFieldSignature;
 import com.teldadex.patients.app.utils.PrivacyPolicyUrlProvider;
 
 import dagger.MembersInjector;
@@ -32,6 +33,7 @@ public final class DeleteAccountFragment_MembersInjector implements MembersInjec
 
   // Writes the field directly, so privacyPolicyUrlProvider must stay non-private and visible from
   // this package.
+  @InjectedFieldSignature("com.teldadex.patients.app.new_arch.features.more.presentation.user_signed_in.settings.delete_account.DeleteAccountFragment.privacyPolicyUrlProvider")
   public static void injectPrivacyPolicyUrlProvider(DeleteAccountFragment instance,
       PrivacyPolicyUrlProvider privacyPolicyUrlProvider) {
     instance.privacyPolicyUrlProvider = privacyPolicyUrlProvider;

@@ -1,8 +1,9 @@
 package com.teldadex.patients.app.new_arch.features.pharmacy.presentation.screens.summary.location_reconfirmation
 
 import com.teldadex.patients.app.analytics.AnalyticsHelper
+import javax.inject.Inject
 
-class LocationReconfirmationAnalyticsUseCase(private val analytics: AnalyticsHelper) {
+class LocationReconfirmationAnalyticsUseCase @Inject constructor(private val analytics: AnalyticsHelper) {
     private val eventName: String = "VEP_Confirm Distant Address"
 
     /**
