@@ -96,7 +96,7 @@ class HelpersInjectionModule {
      * longer lived objects.
      */
     @Provides
-    fun provideCheckInternetConnectionStatusHelper(@ApplicationContext context: Context): CheckInternetConnectionStatusHelper {
+    fun provideVPayCheckInternetConnectionStatusHelper(@ApplicationContext context: Context): CheckInternetConnectionStatusHelper {
         return CheckInternetConnectionStatusHelper(context = context)
     }
 

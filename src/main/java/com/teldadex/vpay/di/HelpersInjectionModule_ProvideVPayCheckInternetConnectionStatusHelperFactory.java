@@ -50,6 +50,6 @@ public final class HelpersInjectionModule_ProvideVPayCheckInternetConnectionStat
    */
   public static CheckInternetConnectionStatusHelper provideVPayCheckInternetConnectionStatusHelper(
       HelpersInjectionModule instance, Context context) {
-    return Preconditions.checkNotNullFromProvides(instance.provideCheckInternetConnectionStatusHelper(context));
+    return Preconditions.checkNotNullFromProvides(instance.provideVPayCheckInternetConnectionStatusHelper(context));
   }
 }

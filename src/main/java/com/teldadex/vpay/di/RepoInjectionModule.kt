@@ -105,7 +105,7 @@ class RepoInjectionModule {
      * of the same shape.
      */
     @Provides
-    fun providePaymentCardsRepo(
+    fun providePaymentCardRepo(
         apiInterface: VPayApiInterface,
         paymentKeysProvider: PaymentKeysProvider,
         vpayUserDataProvider: VPayUserDataProvider,
@@ -174,7 +174,7 @@ class RepoInjectionModule {
      * Shares the no authenticator interface with AuthenticationRepo.
      */
     @Provides
-    fun provideFinancialPaymentAccountRepo(
+    fun provideUserFinancialPaymentAccountRepo(
         apiInterface: VPayWithNoTokenAuthenticatorApiInterface,
     ): FinancialPaymentAccountRepo {
         return FinancialPaymentAccountRepoImpl(apiInterface)

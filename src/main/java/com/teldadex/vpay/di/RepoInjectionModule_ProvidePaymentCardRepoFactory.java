@@ -84,6 +84,6 @@ public final class RepoInjectionModule_ProvidePaymentCardRepoFactory implements 
       VPayApiInterface apiInterface, PaymentKeysProvider paymentKeysProvider,
       VPayUserDataProvider vpayUserDataProvider,
       VPayPaymentProviderKey vpayPaymentProviderKey, CountryIdProvider countryIdProvider) {
-    return Preconditions.checkNotNullFromProvides(instance.providePaymentCardsRepo(apiInterface, paymentKeysProvider, vpayUserDataProvider, vpayPaymentProviderKey, countryIdProvider));
+    return Preconditions.checkNotNullFromProvides(instance.providePaymentCardRepo(apiInterface, paymentKeysProvider, vpayUserDataProvider, vpayPaymentProviderKey, countryIdProvider));
   }
 }

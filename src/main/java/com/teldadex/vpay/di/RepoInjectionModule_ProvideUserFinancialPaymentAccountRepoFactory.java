@@ -51,6 +51,6 @@ public final class RepoInjectionModule_ProvideUserFinancialPaymentAccountRepoFac
    */
   public static FinancialPaymentAccountRepo provideUserFinancialPaymentAccountRepo(
       RepoInjectionModule instance, VPayWithNoTokenAuthenticatorApiInterface apiInterface) {
-    return Preconditions.checkNotNullFromProvides(instance.provideFinancialPaymentAccountRepo(apiInterface));
+    return Preconditions.checkNotNullFromProvides(instance.provideUserFinancialPaymentAccountRepo(apiInterface));
   }
 }

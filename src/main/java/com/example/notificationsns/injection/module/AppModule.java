@@ -41,18 +41,18 @@ public class AppModule {
     /**
      * Returns the JobExecutor singleton from getInstance, so every caller shares one executor.
      */
-    public JobExecutor provideJobExecutor() {
+    public JobExecutor providesJobExecutor() {
         return JobExecutor.getInstance();
     }
 
-    public SharedPreferencesHelper provideSharedPreferencesHelper(Context context) {
+    public SharedPreferencesHelper providesSharedPreferencesHelper(Context context) {
         return new SharedPreferencesHelper(context);
     }
 
     /**
      * Retrofit builds the ApiServiceInterface implementation from its annotated methods.
      */
-    public ApiServiceInterface createApiService(Retrofit retrofit) {
+    public ApiServiceInterface provideApiService(Retrofit retrofit) {
         return retrofit.create(ApiServiceInterface.class);
     }
 

@@ -39,6 +39,6 @@ public final class AppModule_ProvideApiServiceFactory implements Factory<ApiServ
    * Fails fast with a NullPointerException if createApiService returns null.
    */
   public static ApiServiceInterface provideApiService(AppModule instance, Retrofit retrofit) {
-    return Preconditions.checkNotNull(instance.createApiService(retrofit), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideApiService(retrofit), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -28,6 +28,6 @@ public final class AppModule_ProvidesJobExecutorFactory implements Factory<JobEx
    * Throws NullPointerException if getInstance ever yields null.
    */
   public static JobExecutor providesJobExecutor(AppModule instance) {
-    return Preconditions.checkNotNull(instance.provideJobExecutor(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.providesJobExecutor(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -40,6 +40,6 @@ public final class AppModule_ProvidesSharedPreferencesHelperFactory implements F
    */
   public static SharedPreferencesHelper providesSharedPreferencesHelper(AppModule instance,
       Context context) {
-    return Preconditions.checkNotNull(instance.provideSharedPreferencesHelper(context), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.providesSharedPreferencesHelper(context), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

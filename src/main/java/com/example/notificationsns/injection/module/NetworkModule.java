@@ -26,7 +26,7 @@ public class NetworkModule {
      * Lenient parsing accepts malformed JSON; names map between camelCase fields and
      * lower_snake_case keys.
      */
-    public Gson provideGson() {
+    public Gson providesGson() {
         return new GsonBuilder()
                 .setLenient()
                 .setDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")
@@ -38,12 +38,12 @@ public class NetworkModule {
     /**
      * Each call wraps the given key in a new ComponentInterceptor.
      */
-    public ComponentInterceptor createComponentInterceptor(String componentKey) {
+    public ComponentInterceptor providesComponentInterceptor(String componentKey) {
         return new ComponentInterceptor(componentKey);
     }
 
 
-    public HttpLoggingInterceptor createHttpLoggingInterceptor() {
+    public HttpLoggingInterceptor providesHttpLoggingInterceptor() {
         HttpLoggingInterceptor logger = new HttpLoggingInterceptor();
         // BODY level logs headers and full request and response bodies.
         logger.setLevel(HttpLoggingInterceptor.Level.BODY);
@@ -54,7 +54,7 @@ public class NetworkModule {
      * Network interceptors run in the order added: logging, then the component interceptor, then
      * Chucker if present.
      */
-    public OkHttpClient createOkHttpClient(HttpLoggingInterceptor loggingInterceptor, boolean isDebugging, ComponentInterceptor componentInterceptor, Context context) {
+    public OkHttpClient providesOkHttpClient(HttpLoggingInterceptor loggingInterceptor, boolean isDebugging, ComponentInterceptor componentInterceptor, Context context) {
         OkHttpClient.Builder builder = new OkHttpClient.Builder()
                 .addNetworkInterceptor(loggingInterceptor)
                 .addNetworkInterceptor(componentInterceptor)

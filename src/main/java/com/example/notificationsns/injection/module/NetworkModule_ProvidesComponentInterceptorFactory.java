@@ -37,6 +37,6 @@ public final class NetworkModule_ProvidesComponentInterceptorFactory implements 
    */
   public static ComponentInterceptor providesComponentInterceptor(NetworkModule instance,
       String componentKey) {
-    return Preconditions.checkNotNull(instance.createComponentInterceptor(componentKey), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.providesComponentInterceptor(componentKey), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

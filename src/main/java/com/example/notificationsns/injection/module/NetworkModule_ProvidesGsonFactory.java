@@ -28,6 +28,6 @@ public final class NetworkModule_ProvidesGsonFactory implements Factory<Gson> {
    * Throws NullPointerException if the module returns null.
    */
   public static Gson providesGson(NetworkModule instance) {
-    return Preconditions.checkNotNull(instance.provideGson(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.providesGson(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -28,6 +28,6 @@ public final class NetworkModule_ProvidesHttpLoggingInterceptorFactory implement
    * Throws NullPointerException if the module returns null.
    */
   public static HttpLoggingInterceptor providesHttpLoggingInterceptor(NetworkModule instance) {
-    return Preconditions.checkNotNull(instance.createHttpLoggingInterceptor(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.providesHttpLoggingInterceptor(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -62,6 +62,6 @@ public final class NetworkModule_ProvidesOkHttpClientFactory implements Factory<
   public static OkHttpClient providesOkHttpClient(NetworkModule instance,
       HttpLoggingInterceptor loggingInterceptor, boolean isDebugging,
       ComponentInterceptor componentInterceptor, Context context) {
-    return Preconditions.checkNotNull(instance.createOkHttpClient(loggingInterceptor, isDebugging, componentInterceptor, context), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.providesOkHttpClient(loggingInterceptor, isDebugging, componentInterceptor, context), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -1,6 +1,7 @@
 package com.teldadex.android.adhelper.hilt
 
 import android.content.Context
+import javax.inject.Named
 
 import com.chuckerteam.chucker.api.ChuckerInterceptor
 import com.google.gson.Gson
@@ -32,6 +33,7 @@ class AdLibNetworkModule {
 
     @Provides
     @Singleton
+    @Named("adlib")
     fun provideCache(context: Context): Cache {
         // 30 * 1024 * 1024 = 31,457,280 bytes, a 30 MiB response cache.
         val maxCacheSize: Long = 30 * 1024 * 1024
@@ -41,19 +43,21 @@ class AdLibNetworkModule {
 
     @Provides
     @Singleton
-    fun provideAdLibApi(retrofit: Retrofit): AdLibApiInterface {
+    fun providesApiInterface(@Named("adlib") retrofit: Retrofit): AdLibApiInterface {
         return retrofit.create(AdLibApiInterface::class.java)
     }
 
     @Provides
     @Singleton
-    fun provideChuckerInterceptor(context: Context): ChuckerInterceptor {
+    @Named("adlib")
+    fun providesChuckInterceptor(context: Context): ChuckerInterceptor {
         return ChuckerInterceptor.Builder(context).build()
     }
 
     @Provides
     @Singleton
-    fun provideGson(): Gson {
+    @Named("adlib")
+    fun providesGson(): Gson {
         // Lenient parsing accepts slightly malformed JSON from the server.
         return GsonBuilder()
             .setLenient()
@@ -62,7 +66,8 @@ class AdLibNetworkModule {
 
     @Provides
     @Singleton
-    fun provideHttpLoggingInterceptor(): HttpLoggingInterceptor {
+    @Named("adlib")
+    fun providesHttpLoggingInterceptor(): HttpLoggingInterceptor {
         val logging = HttpLoggingInterceptor()
 
         // BODY level logs full request and response bodies; it is added to the client only in
@@ -73,10 +78,11 @@ class AdLibNetworkModule {
 
     @Provides
     @Singleton
-    fun provideOkHttpClient(
-        cache: Cache,
-        httpLoggingInterceptor: HttpLoggingInterceptor,
-        chuckerInterceptor: ChuckerInterceptor
+    @Named("adlib")
+    fun providesOkHttpClient(
+        @Named("adlib") cache: Cache,
+        @Named("adlib") httpLoggingInterceptor: HttpLoggingInterceptor,
+        @Named("adlib") chuckerInterceptor: ChuckerInterceptor
     ): OkHttpClient {
         val okBuilder = OkHttpClient.Builder()
 
@@ -102,7 +108,8 @@ class AdLibNetworkModule {
 
     @Provides
     @Singleton
-    fun provideRetrofit(gson: Gson, okHttpClient: OkHttpClient): Retrofit {
+    @Named("adlib")
+    fun providesRetrofit(@Named("adlib") gson: Gson, @Named("adlib") okHttpClient: OkHttpClient): Retrofit {
         // Retrofit rejects an empty base URL, so a fallback host is used when none was configured;
         // the real base URL must end with "/".
         return Retrofit.Builder()

@@ -48,6 +48,6 @@ public final class AdLibNetworkModule_ProvidesApiInterfaceFactory implements Fac
   // NullPointerException.
   public static AdLibApiInterface providesApiInterface(AdLibNetworkModule instance,
       Retrofit retrofit) {
-    return Preconditions.checkNotNullFromProvides(instance.provideAdLibApi(retrofit));
+    return Preconditions.checkNotNullFromProvides(instance.providesApiInterface(retrofit));
   }
 }

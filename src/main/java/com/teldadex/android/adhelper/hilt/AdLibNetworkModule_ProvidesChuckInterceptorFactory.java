@@ -48,6 +48,6 @@ public final class AdLibNetworkModule_ProvidesChuckInterceptorFactory implements
   // instead of reaching the client builder.
   public static ChuckerInterceptor providesChuckInterceptor(AdLibNetworkModule instance,
       Context context) {
-    return Preconditions.checkNotNullFromProvides(instance.provideChuckerInterceptor(context));
+    return Preconditions.checkNotNullFromProvides(instance.providesChuckInterceptor(context));
   }
 }

@@ -36,6 +36,6 @@ public final class AdLibNetworkModule_ProvidesGsonFactory implements Factory<Gso
 
   // Each call invokes provideGson again, and a null return throws NullPointerException.
   public static Gson providesGson(AdLibNetworkModule instance) {
-    return Preconditions.checkNotNullFromProvides(instance.provideGson());
+    return Preconditions.checkNotNullFromProvides(instance.providesGson());
   }
 }

@@ -38,6 +38,6 @@ public final class AdLibNetworkModule_ProvidesHttpLoggingInterceptorFactory impl
 
   // A null interceptor from the module is rejected with NullPointerException.
   public static HttpLoggingInterceptor providesHttpLoggingInterceptor(AdLibNetworkModule instance) {
-    return Preconditions.checkNotNullFromProvides(instance.provideHttpLoggingInterceptor());
+    return Preconditions.checkNotNullFromProvides(instance.providesHttpLoggingInterceptor());
   }
 }

@@ -63,6 +63,6 @@ public final class AdLibNetworkModule_ProvidesOkHttpClientFactory implements Fac
   public static OkHttpClient providesOkHttpClient(AdLibNetworkModule instance, Cache cache,
       HttpLoggingInterceptor httpLoggingInterceptor, ChuckerInterceptor chuckerInterceptor) {
     // A null client from the module throws NullPointerException here.
-    return Preconditions.checkNotNullFromProvides(instance.provideOkHttpClient(cache, httpLoggingInterceptor, chuckerInterceptor));
+    return Preconditions.checkNotNullFromProvides(instance.providesOkHttpClient(cache, httpLoggingInterceptor, chuckerInterceptor));
   }
 }

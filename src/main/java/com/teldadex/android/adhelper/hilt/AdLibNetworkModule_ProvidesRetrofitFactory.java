@@ -54,6 +54,6 @@ public final class AdLibNetworkModule_ProvidesRetrofitFactory implements Factory
   // NullPointerException.
   public static Retrofit providesRetrofit(AdLibNetworkModule instance, Gson gson,
       OkHttpClient okHttpClient) {
-    return Preconditions.checkNotNullFromProvides(instance.provideRetrofit(gson, okHttpClient));
+    return Preconditions.checkNotNullFromProvides(instance.providesRetrofit(gson, okHttpClient));
   }
 }

@@ -235,7 +235,7 @@ public class AppModule{
 
     @Provides
     @Singleton
-    public OffersSearchHistoryUseCases provideOffersSearchHistoryUseCases(AppDatabase appDatabase){
+    public OffersSearchHistoryUseCases providesOffersSearchHistoryUseCases(AppDatabase appDatabase){
         return new OffersSearchHistoryUseCases(appDatabase);
     }
 
@@ -250,7 +250,7 @@ public class AppModule{
     }
 
     @Provides
-    public CreditCardsRepository provideCreditCardsRepository(CreditCardsLocalDataSource creditCardsLocalDataSource,
+    public CreditCardsRepository provideCreditCardsMainUseCase(CreditCardsLocalDataSource creditCardsLocalDataSource,
                                                               CreditCardsRemoteDataSource creditCardsRemoteDataSource) {
         return new CreditCardsMainUseCaseImpl(creditCardsLocalDataSource, creditCardsRemoteDataSource);
     }
@@ -261,7 +261,7 @@ public class AppModule{
      */
     @Provides
     @Singleton
-    public RemoteConfigFactory provideRemoteConfigFactory(Context context) {
+    public RemoteConfigFactory providesRemoteConfigFactory(Context context) {
         return new RemoteConfigFactoryImpl(context);
     }
 
@@ -280,7 +280,7 @@ public class AppModule{
 
     @Provides
     @Singleton
-    public OffersLocationsUseCase provideOffersLocationsUseCase(ComplexPreferences complexPreferences,
+    public OffersLocationsUseCase providesUserOfferSelectedLocation(ComplexPreferences complexPreferences,
                                                                 ConfigurationLocalData configurationLocalData,
                                                                 OffersCacheApiInterface offersCacheApiInterface,
                                                                 HeaderInjector headerInjector){
@@ -329,7 +329,7 @@ public class AppModule{
      * the application context.
      */
     @Provides
-    public WorkManager provideWorkManager(Context ctx ) {
+    public WorkManager providesWorkManager(Context ctx ) {
         return WorkManager.getInstance(ctx);
     }
 
@@ -389,7 +389,7 @@ public class AppModule{
     }
 
     @Provides
-    public InitUiTestingValues provideInitUiTestingValues(ComplexPreferences complexPreferences) {
+    public InitUiTestingValues provideInitUiTesting(ComplexPreferences complexPreferences) {
         return new InitUiTestingValues(complexPreferences);
     }
 
@@ -411,7 +411,7 @@ public class AppModule{
      * name, every instance reads the same SharedPreferences file.
      */
     @Provides
-    public IsSocialLoginRepo provideIsSocialLoginRepo(SharedPreferences sharedPreferences) {
+    public IsSocialLoginRepo provideIsFacebookLoginRepo(SharedPreferences sharedPreferences) {
         return new InMemoryIsSocialLoginRepo(sharedPreferences);
     }
     /**
@@ -439,7 +439,7 @@ public class AppModule{
      * object.
      */
     @Provides
-    public FirebaseRemoteConfigInterface provideFirebaseRemoteConfigInterface(RemoteConfigFactory remoteConfigFactory) {
+    public FirebaseRemoteConfigInterface providesFirebaseRemoteConfigInterface(RemoteConfigFactory remoteConfigFactory) {
         return remoteConfigFactory.create();
     }
 
@@ -449,7 +449,7 @@ public class AppModule{
      * remoteConfigFactory.create() call.
      */
     @Provides
-    public FeatureFlagInterface provideFeatureFlagInterface(ConfigurationLocalData configurationLocalData, FirebaseRemoteConfigInterface firebaseRemoteConfigInterface) {
+    public FeatureFlagInterface provideFeatureFlag(ConfigurationLocalData configurationLocalData, FirebaseRemoteConfigInterface firebaseRemoteConfigInterface) {
         return new FeatureFlag(configurationLocalData, firebaseRemoteConfigInterface);
     }
     /**
@@ -475,7 +475,7 @@ public class AppModule{
      * The Context here is always the Application context, as bound by provideContext.
      */
     @Provides
-    public GoogleAddressApisUseCase provideGoogleAddressApisUseCase(Context applicationContext, PharmacyBaseApiInterface pharmacyApiInterface, CountryLocalDataUseCases countryLocalDataUseCases, HomeVisitsApiInterface homeVisitsApiInterface) {
+    public GoogleAddressApisUseCase providesGoogleAddressApisUseCase(Context applicationContext, PharmacyBaseApiInterface pharmacyApiInterface, CountryLocalDataUseCases countryLocalDataUseCases, HomeVisitsApiInterface homeVisitsApiInterface) {
         return new GoogleAddressApisUseCaseImpl(applicationContext,pharmacyApiInterface, countryLocalDataUseCases, homeVisitsApiInterface);
     }
 
@@ -567,7 +567,7 @@ public class AppModule{
     }
 
     @Provides
-    public VPushNotifications provideVPushNotifications(Context context) {
+    public VPushNotifications provideVPushNotification(Context context) {
         return new VPushNotifications(context);
     }
 
@@ -607,7 +607,7 @@ public class AppModule{
 
     @Provides
     @Singleton
-    public NotificationSnsManager provideNotificationSnsManager() {
+    public NotificationSnsManager providesNotificationSnsManager() {
         return NotificationSnsManager.getInstance();
     }
 
@@ -634,7 +634,7 @@ public class AppModule{
      */
     @Provides
     @Singleton
-    public JobExecutor provideJobExecutor(){
+    public JobExecutor providesJobExecutor(){
         return JobExecutor.getInstance();
     }
     // endregion create job executer for async jobs
@@ -665,7 +665,7 @@ public class AppModule{
     }
 
     @Provides
-    public EntityProfileRepository provideEntityProfileRepository(EntitiesApiInterface entitiesApiInterface,
+    public EntityProfileRepository providesEntityProfileRepository(EntitiesApiInterface entitiesApiInterface,
                                                                   AppDatabase appDatabase,
                                                                   GatewayApiInterface gatewayApiInterface,
                                                                   EntitiesReviewsApiInterface entitiesReviewsApiInterface) {
@@ -690,12 +690,12 @@ public class AppModule{
      * ComplexPreferences, so all of them read the same stored values.
      */
     @Provides
-    public DeepLinkingPreference provideDeepLinkingPreference(com.teldadex.patients.app.utils.complex_preferences.ComplexPreferences complexPreferences){
+    public DeepLinkingPreference providesDeepLinkingPreference(com.teldadex.patients.app.utils.complex_preferences.ComplexPreferences complexPreferences){
         return new DeepLinkingPreference(complexPreferences);
     }
 
     @Provides
-    public LoyaltyManager provideLoyaltyManager() {
+    public LoyaltyManager loyaltyManager() {
         return LoyaltyManager.Companion.getInstance();
     }
 
@@ -717,7 +717,7 @@ public class AppModule{
     }
 
     @Provides
-    public DeepLinkRedirectManager provideDeepLinkRedirectManager(
+    public DeepLinkRedirectManager providesDeepLinkRedirectManager(
             DeepLinkingPreference deepLinkingPreference,
             FeatureFlag featureFlag,
             IsCategoriesScreenDeepLinkingEnabledUseCase isCategoriesScreenDeepLinkingEnabledUseCase,
@@ -847,7 +847,7 @@ public class AppModule{
     }
 
     @Provides
-    public CitiesListInteractor provideCitiesListInteractor(ComplexPreferences complexPreferences,
+    public CitiesListInteractor providesCitiesListInteractor(ComplexPreferences complexPreferences,
                                                             SearchModelRepository searchModelRepository,
                                                             HeaderInjector headerInjector,
                                                             AnalyticsHelper analyticsHelper,
@@ -861,12 +861,12 @@ public class AppModule{
      * passed in differs between them.
      */
     @Provides
-    public GeneralListContract.Presenter provideCitiesListPresenter(CitiesListInteractor interactor) {
+    public GeneralListContract.Presenter providesCitiesListPresenter(CitiesListInteractor interactor) {
         return new GeneralListPresenter(interactor);
     }
 
     @Provides
-    public InsurancesListInteractor provideInsurancesListInteractor(ComplexPreferences complexPreferences,
+    public InsurancesListInteractor providesInsurancesListInteractor(ComplexPreferences complexPreferences,
                                                                     SearchModelRepository searchModelRepository,
                                                                     FeatureFlag featureFlag) {
         return new InsurancesListInteractor(complexPreferences, searchModelRepository, featureFlag);
@@ -877,12 +877,12 @@ public class AppModule{
      * with the insurances interactor.
      */
     @Provides
-    public GeneralListContract.Presenter provideInsurancesListPresenter(InsurancesListInteractor interactor) {
+    public GeneralListContract.Presenter providesInsurancesListPresente(InsurancesListInteractor interactor) {
         return new GeneralListPresenter(interactor);
     }
 
     @Provides
-    public AreasListInteractor provideAreasListInteractor(ComplexPreferences complexPreferences,
+    public AreasListInteractor providesAreasListInteractor(ComplexPreferences complexPreferences,
                                                           SearchModelRepository searchModelRepository,
                                                           HeaderInjector headerInjector,
                                                           AnalyticsHelper analyticsHelper,
@@ -896,7 +896,7 @@ public class AppModule{
      * areas interactor.
      */
     @Provides
-    public GeneralListContract.Presenter provideAreasListPresenter(AreasListInteractor interactor) {
+    public GeneralListContract.Presenter providesAreasListPresenter(AreasListInteractor interactor) {
         return new GeneralListPresenter(interactor);
     }
 
@@ -982,12 +982,12 @@ public class AppModule{
      * FeatureFlag and HeaderInjector.
      */
     @Provides
-    public ConfigurationLocalData provideConfigurationLocalData() {
+    public ConfigurationLocalData providesConfigurationLocalData() {
         return new ConfigurationLocalData();
     }
 
     @Provides
-    public CountryValidator provideCountryValidator() {
+    public CountryValidator providesCountryValidator() {
         return new CountryValidator();
     }
 
@@ -996,7 +996,7 @@ public class AppModule{
      * fresh pair.
      */
     @Provides
-    public CountryLocalDataUseCases provideCountryLocalDataUseCases(CountryValidator countryValidator) {
+    public CountryLocalDataUseCases providesCountryUseCases(CountryValidator countryValidator) {
         return new CountryLocalDataUseCases(countryValidator);
     }
 
@@ -1017,7 +1017,7 @@ public class AppModule{
      * OffersLocationsUseCase.
      */
     @Provides
-    public OfferAnalyticsDataHelper provideOfferAnalyticsDataHelper(OffersLocationsUseCase offersLocationsUseCase) {
+    public OfferAnalyticsDataHelper providesOfferAnalyticsDataHelper(OffersLocationsUseCase offersLocationsUseCase) {
         return new OfferAnalyticsDataHelper(offersLocationsUseCase);
     }
 

@@ -28,6 +28,6 @@ public final class AppModule_LoyaltyManagerFactory implements Factory<LoyaltyMan
   public static LoyaltyManager provideLoyaltyManager(AppModule instance) {
     // Preconditions.e wraps the provider result, so a null from the module is rejected at
     // injection time.
-    return Preconditions.checkNotNullFromProvides(instance.provideLoyaltyManager());
+    return Preconditions.checkNotNullFromProvides(instance.loyaltyManager());
   }
 }

@@ -60,6 +60,6 @@ public final class AppModule_ProvideCreditCardsMainUseCaseFactory implements Fac
       CreditCardsRemoteDataSource creditCardsRemoteDataSource) {
     // Argument order must match the module method's parameter order: local source first, then
     // remote.
-    return Preconditions.checkNotNullFromProvides(instance.provideCreditCardsRepository(creditCardsLocalDataSource, creditCardsRemoteDataSource));
+    return Preconditions.checkNotNullFromProvides(instance.provideCreditCardsMainUseCase(creditCardsLocalDataSource, creditCardsRemoteDataSource));
   }
 }

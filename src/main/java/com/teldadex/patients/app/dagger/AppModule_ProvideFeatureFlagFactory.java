@@ -56,6 +56,6 @@ public final class AppModule_ProvideFeatureFlagFactory implements Factory<Featur
   public static FeatureFlagInterface provideFeatureFlag(AppModule instance,
       ConfigurationLocalData configurationLocalData,
       FirebaseRemoteConfigInterface firebaseRemoteConfig) {
-    return Preconditions.checkNotNullFromProvides(instance.provideFeatureFlagInterface(configurationLocalData, firebaseRemoteConfig));
+    return Preconditions.checkNotNullFromProvides(instance.provideFeatureFlag(configurationLocalData, firebaseRemoteConfig));
   }
 }

@@ -47,6 +47,6 @@ public final class AppModule_ProvideInitUiTestingFactory implements Factory<Init
    */
   public static InitUiTestingValues provideInitUiTesting(AppModule instance,
       ComplexPreferences complexPreferences) {
-    return Preconditions.checkNotNullFromProvides(instance.provideInitUiTestingValues(complexPreferences));
+    return Preconditions.checkNotNullFromProvides(instance.provideInitUiTesting(complexPreferences));
   }
 }

@@ -49,6 +49,6 @@ public final class AppModule_ProvideIsFacebookLoginRepoFactory implements Factor
    */
   public static IsSocialLoginRepo provideIsFacebookLoginRepo(AppModule instance,
       SharedPreferences sharedPreferences) {
-    return Preconditions.checkNotNullFromProvides(instance.provideIsSocialLoginRepo(sharedPreferences));
+    return Preconditions.checkNotNullFromProvides(instance.provideIsFacebookLoginRepo(sharedPreferences));
   }
 }

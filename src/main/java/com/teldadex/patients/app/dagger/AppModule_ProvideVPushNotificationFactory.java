@@ -48,6 +48,6 @@ public final class AppModule_ProvideVPushNotificationFactory implements Factory<
   // Named provideVPushNotification (singular), but it delegates to the module's
   // provideVPushNotifications (plural). Renaming one side means updating the other.
   public static VPushNotifications provideVPushNotification(AppModule instance, Context context) {
-    return Preconditions.checkNotNullFromProvides(instance.provideVPushNotifications(context));
+    return Preconditions.checkNotNullFromProvides(instance.provideVPushNotification(context));
   }
 }

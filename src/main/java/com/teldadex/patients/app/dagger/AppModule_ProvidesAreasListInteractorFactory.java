@@ -84,6 +84,6 @@ public final class AppModule_ProvidesAreasListInteractorFactory implements Facto
       ComplexPreferences complexPreferences, SearchModelRepository searchModelRepository,
       HeaderInjector headerInjector, AnalyticsHelper analyticsHelper,
       PapiApiInterface papiApiInterface, FeatureFlag featureFlag) {
-    return Preconditions.checkNotNullFromProvides(instance.provideAreasListInteractor(complexPreferences, searchModelRepository, headerInjector, analyticsHelper, papiApiInterface, featureFlag));
+    return Preconditions.checkNotNullFromProvides(instance.providesAreasListInteractor(complexPreferences, searchModelRepository, headerInjector, analyticsHelper, papiApiInterface, featureFlag));
   }
 }

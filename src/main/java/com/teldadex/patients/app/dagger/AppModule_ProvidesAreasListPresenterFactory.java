@@ -48,6 +48,6 @@ public final class AppModule_ProvidesAreasListPresenterFactory implements Factor
   // provideAreasListPresenter, which has no s, and passes the result through Preconditions.e.
   public static GeneralListContract.Presenter providesAreasListPresenter(AppModule instance,
       AreasListInteractor interactor) {
-    return Preconditions.checkNotNullFromProvides(instance.provideAreasListPresenter(interactor));
+    return Preconditions.checkNotNullFromProvides(instance.providesAreasListPresenter(interactor));
   }
 }

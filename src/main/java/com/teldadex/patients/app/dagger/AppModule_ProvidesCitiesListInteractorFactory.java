@@ -84,6 +84,6 @@ public final class AppModule_ProvidesCitiesListInteractorFactory implements Fact
       ComplexPreferences complexPreferences, SearchModelRepository searchModelRepository,
       HeaderInjector headerInjector, AnalyticsHelper analyticsHelper,
       PapiApiInterface papiApiInterface, FeatureFlag featureFlag) {
-    return Preconditions.checkNotNullFromProvides(instance.provideCitiesListInteractor(complexPreferences, searchModelRepository, headerInjector, analyticsHelper, papiApiInterface, featureFlag));
+    return Preconditions.checkNotNullFromProvides(instance.providesCitiesListInteractor(complexPreferences, searchModelRepository, headerInjector, analyticsHelper, papiApiInterface, featureFlag));
   }
 }

@@ -48,6 +48,6 @@ public final class AppModule_ProvidesCitiesListPresenterFactory implements Facto
   // and passes the result through Preconditions.e.
   public static GeneralListContract.Presenter providesCitiesListPresenter(AppModule instance,
       CitiesListInteractor interactor) {
-    return Preconditions.checkNotNullFromProvides(instance.provideCitiesListPresenter(interactor));
+    return Preconditions.checkNotNullFromProvides(instance.providesCitiesListPresenter(interactor));
   }
 }

@@ -39,6 +39,6 @@ public final class AppModule_ProvidesConfigurationLocalDataFactory implements Fa
    * Static so generated components can call the module directly without building a factory object.
    */
   public static ConfigurationLocalData providesConfigurationLocalData(AppModule instance) {
-    return Preconditions.checkNotNullFromProvides(instance.provideConfigurationLocalData());
+    return Preconditions.checkNotNullFromProvides(instance.providesConfigurationLocalData());
   }
 }

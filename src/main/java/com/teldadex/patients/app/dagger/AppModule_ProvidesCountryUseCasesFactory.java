@@ -52,6 +52,6 @@ public final class AppModule_ProvidesCountryUseCasesFactory implements Factory<C
    */
   public static CountryLocalDataUseCases providesCountryUseCases(AppModule instance,
       CountryValidator countryValidator) {
-    return Preconditions.checkNotNullFromProvides(instance.provideCountryLocalDataUseCases(countryValidator));
+    return Preconditions.checkNotNullFromProvides(instance.providesCountryUseCases(countryValidator));
   }
 }

@@ -35,6 +35,6 @@ public final class AppModule_ProvidesCountryValidatorFactory implements Factory<
    * Static path used when a component calls the module directly.
    */
   public static CountryValidator providesCountryValidator(AppModule instance) {
-    return Preconditions.checkNotNullFromProvides(instance.provideCountryValidator());
+    return Preconditions.checkNotNullFromProvides(instance.providesCountryValidator());
   }
 }

@@ -74,6 +74,6 @@ public final class AppModule_ProvidesDeepLinkRedirectManagerFactory implements F
       DeepLinkingPreference deepLinkingPreference, FeatureFlag featureFlag,
       IsCategoriesScreenDeepLinkingEnabledUseCase isCategoriesScreenDeepLinkingEnabledUseCase,
       GetUserSubscriptionUseCase getUserSubscriptionUseCase) {
-    return Preconditions.checkNotNullFromProvides(instance.provideDeepLinkRedirectManager(deepLinkingPreference, featureFlag, isCategoriesScreenDeepLinkingEnabledUseCase, getUserSubscriptionUseCase));
+    return Preconditions.checkNotNullFromProvides(instance.providesDeepLinkRedirectManager(deepLinkingPreference, featureFlag, isCategoriesScreenDeepLinkingEnabledUseCase, getUserSubscriptionUseCase));
   }
 }

@@ -51,6 +51,6 @@ public final class AppModule_ProvidesDeepLinkingPreferenceFactory implements Fac
    */
   public static DeepLinkingPreference providesDeepLinkingPreference(AppModule instance,
       ComplexPreferences complexPreferences) {
-    return Preconditions.checkNotNullFromProvides(instance.provideDeepLinkingPreference(complexPreferences));
+    return Preconditions.checkNotNullFromProvides(instance.providesDeepLinkingPreference(complexPreferences));
   }
 }

@@ -74,6 +74,6 @@ public final class AppModule_ProvidesEntityProfileRepositoryFactory implements F
       EntitiesApiInterface entitiesApiInterface, AppDatabase appDatabase,
       GatewayApiInterface gatewayApiInterface,
       EntitiesReviewsApiInterface reviewsApiInterface) {
-    return Preconditions.checkNotNullFromProvides(instance.provideEntityProfileRepository(entitiesApiInterface, appDatabase, gatewayApiInterface, reviewsApiInterface));
+    return Preconditions.checkNotNullFromProvides(instance.providesEntityProfileRepository(entitiesApiInterface, appDatabase, gatewayApiInterface, reviewsApiInterface));
   }
 }

@@ -50,6 +50,6 @@ public final class AppModule_ProvidesFirebaseRemoteConfigInterfaceFactory implem
    */
   public static FirebaseRemoteConfigInterface providesFirebaseRemoteConfigInterface(AppModule instance,
       RemoteConfigFactory remoteConfigFactory) {
-    return Preconditions.checkNotNullFromProvides(instance.provideFirebaseRemoteConfigInterface(remoteConfigFactory));
+    return Preconditions.checkNotNullFromProvides(instance.providesFirebaseRemoteConfigInterface(remoteConfigFactory));
   }
 }

@@ -74,6 +74,6 @@ public final class AppModule_ProvidesGoogleAddressApisUseCaseFactory implements 
       Context context, PharmacyBaseApiInterface pharmacyBaseApiInterface,
       CountryLocalDataUseCases countryLocalDataUseCases,
       HomeVisitsApiInterface homeVisitsApiInterface) {
-    return Preconditions.checkNotNullFromProvides(instance.provideGoogleAddressApisUseCase(context, pharmacyBaseApiInterface, countryLocalDataUseCases, homeVisitsApiInterface));
+    return Preconditions.checkNotNullFromProvides(instance.providesGoogleAddressApisUseCase(context, pharmacyBaseApiInterface, countryLocalDataUseCases, homeVisitsApiInterface));
   }
 }

@@ -65,6 +65,6 @@ public final class AppModule_ProvidesInsurancesListInteractorFactory implements 
   public static InsurancesListInteractor providesInsurancesListInteractor(AppModule instance,
       ComplexPreferences complexPreferences, SearchModelRepository searchModelRepository,
       FeatureFlag featureFlag) {
-    return Preconditions.checkNotNullFromProvides(instance.provideInsurancesListInteractor(complexPreferences, searchModelRepository, featureFlag));
+    return Preconditions.checkNotNullFromProvides(instance.providesInsurancesListInteractor(complexPreferences, searchModelRepository, featureFlag));
   }
 }

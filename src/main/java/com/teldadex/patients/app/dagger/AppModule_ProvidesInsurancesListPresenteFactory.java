@@ -49,6 +49,6 @@ public final class AppModule_ProvidesInsurancesListPresenteFactory implements Fa
    */
   public static GeneralListContract.Presenter providesInsurancesListPresente(AppModule instance,
       InsurancesListInteractor interactor) {
-    return Preconditions.checkNotNullFromProvides(instance.provideInsurancesListPresenter(interactor));
+    return Preconditions.checkNotNullFromProvides(instance.providesInsurancesListPresente(interactor));
   }
 }

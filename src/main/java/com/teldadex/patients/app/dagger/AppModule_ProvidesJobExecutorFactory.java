@@ -34,6 +34,6 @@ public final class AppModule_ProvidesJobExecutorFactory implements Factory<JobEx
 
   public static JobExecutor providesJobExecutor(AppModule instance) {
     // The module's result goes through Preconditions.e before it is returned.
-    return Preconditions.checkNotNullFromProvides(instance.provideJobExecutor());
+    return Preconditions.checkNotNullFromProvides(instance.providesJobExecutor());
   }
 }

@@ -35,6 +35,6 @@ public final class AppModule_ProvidesNotificationSnsManagerFactory implements Fa
 
   public static NotificationSnsManager providesNotificationSnsManager(AppModule instance) {
     // The module's result goes through Preconditions.e before it is returned.
-    return Preconditions.checkNotNullFromProvides(instance.provideNotificationSnsManager());
+    return Preconditions.checkNotNullFromProvides(instance.providesNotificationSnsManager());
   }
 }

@@ -46,6 +46,6 @@ public final class AppModule_ProvidesOfferAnalyticsDataHelperFactory implements 
   public static OfferAnalyticsDataHelper providesOfferAnalyticsDataHelper(AppModule instance,
       OffersLocationsUseCase offersLocationsUseCase) {
     // The module method receives the use case exactly as the provider produced it.
-    return Preconditions.checkNotNullFromProvides(instance.provideOfferAnalyticsDataHelper(offersLocationsUseCase));
+    return Preconditions.checkNotNullFromProvides(instance.providesOfferAnalyticsDataHelper(offersLocationsUseCase));
   }
 }

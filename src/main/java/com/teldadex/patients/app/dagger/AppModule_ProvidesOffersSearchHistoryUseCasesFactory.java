@@ -45,6 +45,6 @@ public final class AppModule_ProvidesOffersSearchHistoryUseCasesFactory implemen
   public static OffersSearchHistoryUseCases providesOffersSearchHistoryUseCases(AppModule instance,
       AppDatabase appDatabase) {
     // The static form takes an already resolved database for direct calls.
-    return Preconditions.checkNotNullFromProvides(instance.provideOffersSearchHistoryUseCases(appDatabase));
+    return Preconditions.checkNotNullFromProvides(instance.providesOffersSearchHistoryUseCases(appDatabase));
   }
 }

@@ -45,6 +45,6 @@ public final class AppModule_ProvidesRemoteConfigFactoryFactory implements Facto
   public static RemoteConfigFactory providesRemoteConfigFactory(AppModule instance,
       Context context) {
     // The module's result goes through Preconditions.e before it is returned.
-    return Preconditions.checkNotNullFromProvides(instance.provideRemoteConfigFactory(context));
+    return Preconditions.checkNotNullFromProvides(instance.providesRemoteConfigFactory(context));
   }
 }

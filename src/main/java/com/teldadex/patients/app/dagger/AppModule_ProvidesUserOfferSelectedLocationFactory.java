@@ -69,6 +69,6 @@ public final class AppModule_ProvidesUserOfferSelectedLocationFactory implements
       ComplexPreferences complexPreferences, ConfigurationLocalData configurationLocalData,
       OffersCacheApiInterface offersCacheApiInterface, HeaderInjector headerInjector) {
     // The module receives the four resolved values and builds the use case from them.
-    return Preconditions.checkNotNullFromProvides(instance.provideOffersLocationsUseCase(complexPreferences, configurationLocalData, offersCacheApiInterface, headerInjector));
+    return Preconditions.checkNotNullFromProvides(instance.providesUserOfferSelectedLocation(complexPreferences, configurationLocalData, offersCacheApiInterface, headerInjector));
   }
 }

@@ -43,6 +43,6 @@ public final class AppModule_ProvidesWorkManagerFactory implements Factory<WorkM
 
   public static WorkManager providesWorkManager(AppModule instance, Context context) {
     // The module's result goes through Preconditions.e before it is returned.
-    return Preconditions.checkNotNullFromProvides(instance.provideWorkManager(context));
+    return Preconditions.checkNotNullFromProvides(instance.providesWorkManager(context));
   }
 }

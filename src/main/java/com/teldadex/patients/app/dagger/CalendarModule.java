@@ -21,12 +21,12 @@ import dagger.hilt.components.SingletonComponent;
 @InstallIn(SingletonComponent.class)
 public class CalendarModule {
     @Provides
-    public DateProvider createDateProvider() {
+    public DateProvider providesDateProvider() {
         return new DateProviderImpl();
     }
 
     @Provides
-    public CalendarParser createCalendarParser() {
+    public CalendarParser providesCalendarParser() {
         return new CalendarParser();
     }
 
@@ -35,17 +35,17 @@ public class CalendarModule {
      * uses DateProviderImpl.
      */
     @Provides
-    public CalendarChecker createCalendarChecker(DateProvider dateProvider) {
+    public CalendarChecker providesCalendarChecker(DateProvider dateProvider) {
         return new CalendarChecker(dateProvider);
     }
 
     @Provides
-    public TimeChecker createTimeChecker() {
+    public TimeChecker providesTimeChecker() {
         return new TimeChecker();
     }
 
     @Provides
-    public DateTimeFormatter createDateTimeFormatter() {
+    public DateTimeFormatter providesDateTimeFormatter() {
         return new DateTimeFormatter();
     }
 
@@ -54,7 +54,7 @@ public class CalendarModule {
      * also changes this formatter.
      */
     @Provides
-    public DoctorAvailabilityDateTimeFormatter createDoctorAvailabilityDateTimeFormatter(
+    public DoctorAvailabilityDateTimeFormatter providesDoctorAvailabilityDateTimeFormatter(
             CalendarChecker calendarChecker,
             TimeChecker timeChecker,
             DateTimeFormatter dateTimeFormatter) {

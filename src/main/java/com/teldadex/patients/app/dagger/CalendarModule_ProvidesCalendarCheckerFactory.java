@@ -46,6 +46,6 @@ public final class CalendarModule_ProvidesCalendarCheckerFactory implements Fact
   public static CalendarChecker providesCalendarChecker(CalendarModule instance,
       DateProvider dateProvider) {
     // This delegates to createCalendarChecker, the module's name for the binding method.
-    return Preconditions.checkNotNullFromProvides(instance.createCalendarChecker(dateProvider));
+    return Preconditions.checkNotNullFromProvides(instance.providesCalendarChecker(dateProvider));
   }
 }

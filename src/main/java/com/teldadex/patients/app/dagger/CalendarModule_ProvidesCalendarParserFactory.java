@@ -33,6 +33,6 @@ public final class CalendarModule_ProvidesCalendarParserFactory implements Facto
 
   public static CalendarParser providesCalendarParser(CalendarModule instance) {
     // The module's result goes through Preconditions.e before it is returned.
-    return Preconditions.checkNotNullFromProvides(instance.createCalendarParser());
+    return Preconditions.checkNotNullFromProvides(instance.providesCalendarParser());
   }
 }

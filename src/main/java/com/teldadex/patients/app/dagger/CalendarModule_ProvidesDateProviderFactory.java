@@ -33,6 +33,6 @@ public final class CalendarModule_ProvidesDateProviderFactory implements Factory
 
   public static DateProvider providesDateProvider(CalendarModule instance) {
     // The module's result goes through Preconditions.e before it is returned.
-    return Preconditions.checkNotNullFromProvides(instance.createDateProvider());
+    return Preconditions.checkNotNullFromProvides(instance.providesDateProvider());
   }
 }

@@ -33,6 +33,6 @@ public final class CalendarModule_ProvidesDateTimeFormatterFactory implements Fa
 
   public static DateTimeFormatter providesDateTimeFormatter(CalendarModule instance) {
     // The module's result goes through Preconditions.e before it is returned.
-    return Preconditions.checkNotNullFromProvides(instance.createDateTimeFormatter());
+    return Preconditions.checkNotNullFromProvides(instance.providesDateTimeFormatter());
   }
 }

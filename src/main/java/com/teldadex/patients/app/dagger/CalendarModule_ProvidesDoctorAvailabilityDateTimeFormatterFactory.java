@@ -62,6 +62,6 @@ public final class CalendarModule_ProvidesDoctorAvailabilityDateTimeFormatterFac
       DateTimeFormatter dateTimeFormatter) {
     // This delegates to createDoctorAvailabilityDateTimeFormatter, passing the resolved values in
     // the module's parameter order.
-    return Preconditions.checkNotNullFromProvides(instance.createDoctorAvailabilityDateTimeFormatter(calendarChecker, timeChecker, dateTimeFormatter));
+    return Preconditions.checkNotNullFromProvides(instance.providesDoctorAvailabilityDateTimeFormatter(calendarChecker, timeChecker, dateTimeFormatter));
   }
 }

@@ -33,6 +33,6 @@ public final class CalendarModule_ProvidesTimeCheckerFactory implements Factory<
 
   public static TimeChecker providesTimeChecker(CalendarModule instance) {
     // The module's result goes through Preconditions.e before it is returned.
-    return Preconditions.checkNotNullFromProvides(instance.createTimeChecker());
+    return Preconditions.checkNotNullFromProvides(instance.providesTimeChecker());
   }
 }

@@ -61,6 +61,6 @@ public final class ReposInjectionModule_ProvideShortLinkRepo$app_storeNoGoogleSe
       AppConfiguration appConfiguration) {
     // Preconditions.e wraps the module result, so provideShortLinkRepo must return a non-null
     // repo.
-    return Preconditions.checkNotNullFromProvides(instance.provideShortLinkRepo(shortLinkApiInterfaceProvider, appConfiguration));
+    return Preconditions.checkNotNullFromProvides(instance.provideShortLinkRepo$app_storeNoGoogleServicesRelease(shortLinkApiInterfaceProvider, appConfiguration));
   }
 }

@@ -15,7 +15,7 @@ public class RoomModule {
 
     // Each call opens a builder for the same database file name, so callers should share one
     // instance.
-    public AppDatabase buildAppDatabase(Context context) {
+    public AppDatabase providesAppDatabase(Context context) {
         // The builder's configuration is chained before the build call.
         AppDatabase appDatabase = Room.databaseBuilder(context, AppDatabase.class, "patients-app-main-db")
                 .e().d();

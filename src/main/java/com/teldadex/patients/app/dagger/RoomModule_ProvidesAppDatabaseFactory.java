@@ -47,6 +47,6 @@ public final class RoomModule_ProvidesAppDatabaseFactory implements Factory<AppD
    */
   public static AppDatabase providesAppDatabase(RoomModule instance, Context context) {
     // Preconditions.e guards the database object returned by the module, which must not be null.
-    return Preconditions.checkNotNullFromProvides(instance.buildAppDatabase(context));
+    return Preconditions.checkNotNullFromProvides(instance.providesAppDatabase(context));
   }
 }

@@ -1,6 +1,7 @@
 package com.teldadex.vpay.di.network_injection
 
 import com.teldadex.vpay.data.api.VPayApiInterface
+import javax.inject.Named
 import com.teldadex.vpay.data.api.VPayWithNoTokenAuthenticatorApiInterface
 import dagger.Module
 import dagger.Provides
@@ -17,13 +18,13 @@ internal class ApiInterfaceInjectionModule {
      * converters.
      */
     @Provides
-    fun createVPayApiInterface(retrofit: Retrofit): VPayApiInterface {
+    fun provideVPayApiInterface(@Named("vpay_base") retrofit: Retrofit): VPayApiInterface {
         return retrofit.create(VPayApiInterface::class.java)
     }
 
     @Provides
-    fun createVPayWithNoTokenAuthenticatorApiInterface(
-        retrofit: Retrofit
+    fun provideVPayWithNoTokenAuthenticatorApiInterface(
+        @Named("vpay_no_authorizer") retrofit: Retrofit
     ): VPayWithNoTokenAuthenticatorApiInterface {
         return retrofit.create(VPayWithNoTokenAuthenticatorApiInterface::class.java)
     }

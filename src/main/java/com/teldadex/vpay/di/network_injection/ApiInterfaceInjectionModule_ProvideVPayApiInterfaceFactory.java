@@ -48,6 +48,6 @@ public final class ApiInterfaceInjectionModule_ProvideVPayApiInterfaceFactory im
   // Static variant for callers that already have a Retrofit instance.
   public static VPayApiInterface provideVPayApiInterface(ApiInterfaceInjectionModule instance,
       Retrofit retrofit) {
-    return Preconditions.checkNotNullFromProvides(instance.createVPayApiInterface(retrofit));
+    return Preconditions.checkNotNullFromProvides(instance.provideVPayApiInterface(retrofit));
   }
 }

@@ -50,6 +50,6 @@ public final class ApiInterfaceInjectionModule_ProvideVPayWithNoTokenAuthenticat
   // provider lookup.
   public static VPayWithNoTokenAuthenticatorApiInterface provideVPayWithNoTokenAuthenticatorApiInterface(
       ApiInterfaceInjectionModule instance, Retrofit retrofit) {
-    return Preconditions.checkNotNullFromProvides(instance.createVPayWithNoTokenAuthenticatorApiInterface(retrofit));
+    return Preconditions.checkNotNullFromProvides(instance.provideVPayWithNoTokenAuthenticatorApiInterface(retrofit));
   }
 }

@@ -1,6 +1,7 @@
 package com.teldadex.vpay.di.network_injection
 
 import android.content.Context
+import javax.inject.Named
 import com.chuckerteam.chucker.api.ChuckerInterceptor
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
@@ -29,6 +30,7 @@ import okhttp3.logging.HttpLoggingInterceptor
 internal class NetworkInjectionModule {
 
     @Provides
+    @Named("vpay")
     fun provideHttpLoggingInterceptor(): HttpLoggingInterceptor {
         // BODY level logs full request and response bodies, headers included; the client adds it
         // only when debug interceptors are enabled.
@@ -37,7 +39,8 @@ internal class NetworkInjectionModule {
     }
 
     @Provides
-    fun provideGson(): Gson {
+    @Named("vpay")
+    fun provideVPayGson(): Gson {
         // Lenient mode accepts loosely formed JSON that strict Gson parsing would reject.
         return GsonBuilder()
             .setLenient()
@@ -60,7 +63,8 @@ internal class NetworkInjectionModule {
     }
 
     @Provides
-    fun provideHttpCache(@ApplicationContext context: Context): Cache {
+    @Named("vpay")
+    fun provideVPayHttpCache(@ApplicationContext context: Context): Cache {
         // 10 * 1024 * 1024 = 10,485,760 bytes, a 10 MiB disk cache kept in an http_cache folder
         // under the app cache directory.
         return Cache(
@@ -102,7 +106,8 @@ internal class NetworkInjectionModule {
     }
 
     @Provides
-    fun provideChuckerInterceptor(
+    @Named("vpay")
+    fun providesChuckInterceptor(
         @ApplicationContext context: Context
     ): ChuckerInterceptor {
         return ChuckerInterceptor.Builder(context)

@@ -37,6 +37,6 @@ public final class NetworkInjectionModule_ProvideVPayGsonFactory implements Fact
 
   // The generated name says VPayGson while the module method is provideGson.
   public static Gson provideVPayGson(NetworkInjectionModule instance) {
-    return Preconditions.checkNotNullFromProvides(instance.provideGson());
+    return Preconditions.checkNotNullFromProvides(instance.provideVPayGson());
   }
 }

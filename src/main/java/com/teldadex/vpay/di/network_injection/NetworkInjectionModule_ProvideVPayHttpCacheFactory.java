@@ -46,6 +46,6 @@ public final class NetworkInjectionModule_ProvideVPayHttpCacheFactory implements
 
   // Static path that bypasses the Context provider.
   public static Cache provideVPayHttpCache(NetworkInjectionModule instance, Context context) {
-    return Preconditions.checkNotNullFromProvides(instance.provideHttpCache(context));
+    return Preconditions.checkNotNullFromProvides(instance.provideVPayHttpCache(context));
   }
 }

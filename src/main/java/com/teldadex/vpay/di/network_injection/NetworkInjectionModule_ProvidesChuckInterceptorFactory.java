@@ -47,6 +47,6 @@ public final class NetworkInjectionModule_ProvidesChuckInterceptorFactory implem
   // Static builder for callers that already have a Context.
   public static ChuckerInterceptor providesChuckInterceptor(NetworkInjectionModule instance,
       Context context) {
-    return Preconditions.checkNotNullFromProvides(instance.provideChuckerInterceptor(context));
+    return Preconditions.checkNotNullFromProvides(instance.providesChuckInterceptor(context));
   }
 }

@@ -1,6 +1,7 @@
 package com.teldadex.vpay.di.network_injection
 
 import dagger.Module
+import javax.inject.Named
 import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
@@ -13,7 +14,8 @@ import okhttp3.OkHttpClient
 internal class OkHttpBuilderInjectionModule {
 
     @Provides
-    fun provideOkHttpBuilder(cache: Cache): OkHttpClient.Builder {
+    @Named("vpay")
+    fun provideVPayBaseOkHttpBuilder(@Named("vpay") cache: Cache): OkHttpClient.Builder {
         // Read and connect timeouts are 60 seconds each, and responses are cached in the injected
         // Cache.
         return OkHttpClient.Builder()

@@ -48,6 +48,6 @@ public final class OkHttpBuilderInjectionModule_ProvideVPayBaseOkHttpBuilderFact
   // Static form for callers that already hold a Cache.
   public static OkHttpClient.Builder provideVPayBaseOkHttpBuilder(
       OkHttpBuilderInjectionModule instance, Cache cache) {
-    return Preconditions.checkNotNullFromProvides(instance.provideOkHttpBuilder(cache));
+    return Preconditions.checkNotNullFromProvides(instance.provideVPayBaseOkHttpBuilder(cache));
   }
 }

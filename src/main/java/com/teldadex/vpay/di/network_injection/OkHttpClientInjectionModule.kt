@@ -1,6 +1,7 @@
 package com.teldadex.vpay.di.network_injection
 
 import com.chuckerteam.chucker.api.ChuckerInterceptor
+import javax.inject.Named
 import com.teldadex.vpay.core.VPay
 import com.teldadex.vpay.data.remote.interceptor.VPayHeadersInterceptor
 import com.teldadex.vpay.data.remote.interceptor.VPayTokenAuthenticator
@@ -42,10 +43,11 @@ internal class OkHttpClientInjectionModule {
 
 
     @Provides
-    fun provideOkHttpClient(
-        okHttpBuilder: OkHttpClient.Builder,
-        httpLoggingInterceptor: HttpLoggingInterceptor,
-        chuckerInterceptor: ChuckerInterceptor,
+    @Named("vpay_base")
+    fun provideVPayBaseOkHttpClient(
+        @Named("vpay") okHttpBuilder: OkHttpClient.Builder,
+        @Named("vpay") httpLoggingInterceptor: HttpLoggingInterceptor,
+        @Named("vpay") chuckerInterceptor: ChuckerInterceptor,
         headersInterceptor: VPayHeadersInterceptor,
         tokenAuthenticator: VPayTokenAuthenticator
     ): OkHttpClient {
@@ -63,10 +65,11 @@ internal class OkHttpClientInjectionModule {
      * token refresh.
      */
     @Provides
-    fun provideUnauthenticatedOkHttpClient(
-        okHttpBuilder: OkHttpClient.Builder,
-        httpLoggingInterceptor: HttpLoggingInterceptor,
-        chuckerInterceptor: ChuckerInterceptor,
+    @Named("vpay_no_authorizer")
+    fun provideVPayNoAuthorizerOkHttpClient(
+        @Named("vpay") okHttpBuilder: OkHttpClient.Builder,
+        @Named("vpay") httpLoggingInterceptor: HttpLoggingInterceptor,
+        @Named("vpay") chuckerInterceptor: ChuckerInterceptor,
         headersInterceptor: VPayHeadersInterceptor
     ): OkHttpClient {
         return createOkHttpClient(

@@ -76,6 +76,6 @@ public final class OkHttpClientInjectionModule_ProvideVPayBaseOkHttpClientFactor
       VPayTokenAuthenticator tokenAuthenticator) {
     // Preconditions.e is assumed to reject a null result from the module method, so this binding
     // fails at injection time instead of handing out null.
-    return (OkHttpClient) Preconditions.checkNotNullFromProvides(instance.provideOkHttpClient(builder, httpLoggingInterceptor, chuckerInterceptor, headersInterceptor, tokenAuthenticator));
+    return (OkHttpClient) Preconditions.checkNotNullFromProvides(instance.provideVPayBaseOkHttpClient(builder, httpLoggingInterceptor, chuckerInterceptor, headersInterceptor, tokenAuthenticator));
   }
 }

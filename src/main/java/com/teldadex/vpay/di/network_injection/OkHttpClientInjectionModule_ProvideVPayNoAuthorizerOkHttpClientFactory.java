@@ -67,6 +67,6 @@ public final class OkHttpClientInjectionModule_ProvideVPayNoAuthorizerOkHttpClie
       ChuckerInterceptor chuckerInterceptor, VPayHeadersInterceptor headersInterceptor) {
     // The null check wraps the module's result, so a module that returns null breaks injection
     // here.
-    return (OkHttpClient) Preconditions.checkNotNullFromProvides(instance.provideUnauthenticatedOkHttpClient(builder, httpLoggingInterceptor, chuckerInterceptor, headersInterceptor));
+    return (OkHttpClient) Preconditions.checkNotNullFromProvides(instance.provideVPayNoAuthorizerOkHttpClient(builder, httpLoggingInterceptor, chuckerInterceptor, headersInterceptor));
   }
 }

@@ -1,6 +1,7 @@
 package com.teldadex.vpay.di.network_injection
 
 import com.google.gson.Gson
+import javax.inject.Named
 import com.jakewharton.retrofit2.adapter.kotlin.coroutines.CoroutineCallAdapterFactory
 import com.teldadex.vpay.environment.api_url_config.VPayApiUrlConfig
 import dagger.Module
@@ -30,18 +31,20 @@ internal class RetrofitInjectionModule {
             .build()
 
     @Provides
-    fun provideRetrofit(
-        gson: Gson,
-        okHttpClient: OkHttpClient,
+    @Named("vpay_base")
+    fun provideVPayBaseRetrofit(
+        @Named("vpay") gson: Gson,
+        @Named("vpay_base") okHttpClient: OkHttpClient,
         apiUrlConfig: VPayApiUrlConfig
     ): Retrofit {
         return buildRetrofit(gson, okHttpClient, apiUrlConfig)
     }
 
     @Provides
-    fun provideRetrofitInstance(
-        gson: Gson,
-        okHttpClient: OkHttpClient,
+    @Named("vpay_no_authorizer")
+    fun provideVPayNoAuthorizerRetrofit(
+        @Named("vpay") gson: Gson,
+        @Named("vpay_no_authorizer") okHttpClient: OkHttpClient,
         apiUrlConfig: VPayApiUrlConfig
     ): Retrofit {
         return buildRetrofit(gson, okHttpClient, apiUrlConfig)

@@ -57,6 +57,6 @@ public final class RetrofitInjectionModule_ProvideVPayBaseRetrofitFactory implem
       OkHttpClient okHttpClient, VPayApiUrlConfig vPayApiUrlConfig) {
     // Delegates to provideRetrofit. The null check keeps a null Retrofit from reaching injected
     // services.
-    return (Retrofit) Preconditions.checkNotNullFromProvides(instance.provideRetrofit(gson, okHttpClient, vPayApiUrlConfig));
+    return (Retrofit) Preconditions.checkNotNullFromProvides(instance.provideVPayBaseRetrofit(gson, okHttpClient, vPayApiUrlConfig));
   }
 }

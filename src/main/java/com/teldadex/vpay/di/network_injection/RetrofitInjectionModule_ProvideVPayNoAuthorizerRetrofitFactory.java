@@ -58,6 +58,6 @@ public final class RetrofitInjectionModule_ProvideVPayNoAuthorizerRetrofitFactor
       Gson gson, OkHttpClient okHttpClient, VPayApiUrlConfig vPayApiUrlConfig) {
     // Calls provideRetrofitInstance, not provideRetrofit, and rejects a null result through
     // Preconditions.e.
-    return (Retrofit) Preconditions.checkNotNullFromProvides(instance.provideRetrofitInstance(gson, okHttpClient, vPayApiUrlConfig));
+    return (Retrofit) Preconditions.checkNotNullFromProvides(instance.provideVPayNoAuthorizerRetrofit(gson, okHttpClient, vPayApiUrlConfig));
   }
 }

@@ -29,7 +29,7 @@ public class NetworkModule {
      * card_token. Dates parse as ISO-8601 with milliseconds and a literal Z.
      */
     @Provides
-    public Gson provideGson() {
+    public Gson providesGson() {
         return new
                 GsonBuilder()
                 .setLenient()
@@ -39,7 +39,7 @@ public class NetworkModule {
     }
 
     @Provides
-    public HttpLoggingInterceptor provideHttpLoggingInterceptor() {
+    public HttpLoggingInterceptor providesHttpLoggingInterceptor() {
         HttpLoggingInterceptor httpLoggingInterceptor = new HttpLoggingInterceptor();
         // BODY level logs full request and response bodies and headers. It is added regardless of
         // the debug flag.
@@ -49,13 +49,13 @@ public class NetworkModule {
 
 
     @Provides
-    public ComponentInterceptor createComponentInterceptor(String componentKey) {
+    public ComponentInterceptor providesComponentInterceptor(String componentKey) {
         return new ComponentInterceptor(componentKey);
     }
 
 
     @Provides
-    public OkHttpClient provideOkHttpClient(HttpLoggingInterceptor loggingInterceptor, boolean isDebugMode,
+    public OkHttpClient providesOkHttpClient(HttpLoggingInterceptor loggingInterceptor, boolean isDebugMode,
                                             ComponentInterceptor componentInterceptor, Context context) {
         // As network interceptors, these see the final request, including redirects and added
         // headers. Logging is added first, so it runs before componentInterceptor and does not see

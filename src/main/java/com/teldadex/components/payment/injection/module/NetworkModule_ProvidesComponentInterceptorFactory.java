@@ -36,7 +36,7 @@ public final class NetworkModule_ProvidesComponentInterceptorFactory implements 
         // A null result is rejected at injection time instead of surfacing later as a missing
         // interceptor.
         return Preconditions.checkNotNull(
-                instance.createComponentInterceptor(componentKey),
+                instance.providesComponentInterceptor(componentKey),
                 "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -27,6 +27,6 @@ public final class NetworkModule_ProvidesGsonFactory implements Factory<Gson> {
 
     public static Gson providesGson(NetworkModule instance) {
         return Preconditions.checkNotNull(
-                instance.provideGson(), "Cannot return null from a non-@Nullable @Provides method");
+                instance.providesGson(), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

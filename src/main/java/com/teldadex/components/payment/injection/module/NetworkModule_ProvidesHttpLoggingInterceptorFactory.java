@@ -29,7 +29,7 @@ public final class NetworkModule_ProvidesHttpLoggingInterceptorFactory implement
         // Throws if provideHttpLoggingInterceptor returns null, because a non-@Nullable provider
         // must return a value.
         return Preconditions.checkNotNull(
-                instance.provideHttpLoggingInterceptor(),
+                instance.providesHttpLoggingInterceptor(),
                 "Cannot return null from a non-@Nullable @Provides method");
     }
 }

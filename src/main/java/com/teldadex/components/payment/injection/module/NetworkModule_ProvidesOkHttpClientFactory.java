@@ -67,7 +67,7 @@ public final class NetworkModule_ProvidesOkHttpClientFactory implements Factory<
     // A null client from the module fails fast here with a NullPointerException, instead of
     // failing later inside whatever consumes the client.
     return Preconditions.checkNotNull(
-        instance.provideOkHttpClient(httpLoggingInterceptor, isDebugging, componentInterceptor, context), "Cannot return null from a non-@Nullable @Provides method");
+        instance.providesOkHttpClient(httpLoggingInterceptor, isDebugging, componentInterceptor, context), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override

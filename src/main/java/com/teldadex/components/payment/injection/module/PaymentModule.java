@@ -24,20 +24,20 @@ public class PaymentModule {
     /**
      * Returns the JobExecutor singleton, so every injection point shares one executor.
      */
-    public JobExecutor provideJobExecutor() {
+    public JobExecutor providesJobExecutor() {
         return JobExecutor.getInstance();
     }
 
-    public ApiServiceInterface createApiService(Retrofit retrofit) {
+    public ApiServiceInterface provideApiService(Retrofit retrofit) {
         return retrofit.create(ApiServiceInterface.class);
     }
-    public PostExecutionThread bindPostExecutionThread(UiThread uiExecutor) {
+    public PostExecutionThread providePostExecutionThread(UiThread uiExecutor) {
         return uiExecutor;
     }
-    public Context provideAppContext(Application application) {
+    public Context provideContext(Application application) {
         return application;
     }
-    public ThreadExecutor bindThreadExecutor(JobExecutor executor) {
+    public ThreadExecutor provideThreadExecutor(JobExecutor executor) {
         return executor;
     }
 
@@ -45,13 +45,13 @@ public class PaymentModule {
      * The value is read from PaymentManager each time this is called. If it returns null, the
      * generated factory throws.
      */
-    public String provideLanguageId() {
+    public String providesLanguageId() {
         return PaymentManager.getInstance().getLanguageId();
     }
     /**
      * A new helper is created on every call.
      */
-    public SharedPreferencesHelper provideSharedPreferencesHelper(Context context){
+    public SharedPreferencesHelper providesSharedPreferencesHelper(Context context){
         return new SharedPreferencesHelper(context);
     }
 

@@ -33,7 +33,7 @@ public final class PaymentModule_ProvideApiServiceFactory implements Factory<Api
    * NullPointerException.
    */
   public static ApiServiceInterface provideApiService(PaymentModule instance, Retrofit retrofit) {
-    return Preconditions.checkNotNull(instance.createApiService(retrofit), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideApiService(retrofit), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override

@@ -33,7 +33,7 @@ public final class PaymentModule_ProvideContextFactory implements Factory<Contex
    * it is given unchanged.
    */
   public static Context provideContext(PaymentModule instance, Application application) {
-    return Preconditions.checkNotNull(instance.provideAppContext(application), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideContext(application), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override

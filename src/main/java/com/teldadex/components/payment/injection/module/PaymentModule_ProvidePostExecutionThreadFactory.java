@@ -34,7 +34,7 @@ public final class PaymentModule_ProvidePostExecutionThreadFactory implements Fa
    */
   public static PostExecutionThread providePostExecutionThread(
       PaymentModule instance, UiThread uiThread) {
-    return Preconditions.checkNotNull(instance.bindPostExecutionThread(uiThread), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.providePostExecutionThread(uiThread), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override

@@ -33,7 +33,7 @@ public final class PaymentModule_ProvideThreadExecutorFactory implements Factory
    */
   public static ThreadExecutor provideThreadExecutor(
       PaymentModule instance, JobExecutor jobExecutor) {
-    return Preconditions.checkNotNull(instance.bindThreadExecutor(jobExecutor), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideThreadExecutor(jobExecutor), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override

@@ -23,7 +23,7 @@ public final class PaymentModule_ProvidesJobExecutorFactory implements Factory<J
    * Throws if the singleton accessor returns null.
    */
   public static JobExecutor providesJobExecutor(PaymentModule instance) {
-    return Preconditions.checkNotNull(instance.provideJobExecutor(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.providesJobExecutor(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override

@@ -22,7 +22,7 @@ public final class PaymentModule_ProvidesLanguageIdFactory implements Factory<St
    * before this binding is first resolved.
    */
   public static String providesLanguageId(PaymentModule instance) {
-    return Preconditions.checkNotNull(instance.provideLanguageId(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.providesLanguageId(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override

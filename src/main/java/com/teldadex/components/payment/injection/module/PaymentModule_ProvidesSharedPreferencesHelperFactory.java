@@ -35,7 +35,7 @@ public final class PaymentModule_ProvidesSharedPreferencesHelperFactory implemen
    */
   public static SharedPreferencesHelper providesSharedPreferencesHelper(
       PaymentModule instance, Context context) {
-    return Preconditions.checkNotNull(instance.provideSharedPreferencesHelper(context), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.providesSharedPreferencesHelper(context), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override

@@ -79,13 +79,13 @@ class DataSourceModule {
 
 
     @Provides
-    fun provideGetUserDataUseCase(repository: IRepository): IGetUserDataUseCase {
+    fun provideGetUserUseCase(repository: IRepository): IGetUserDataUseCase {
         return GetUserDataUseCaseImpl(repository)
     }
 
 
     @Provides
-    fun providePayDeductUseCase(repository: IRepository): IPayDeductUseCase {
+    fun providePayAndDeductUseCase(repository: IRepository): IPayDeductUseCase {
         return PayDeductUseCaseImpl(repository)
     }
 

@@ -39,6 +39,6 @@ public final class DataSourceModule_ProvideGetUserUseCaseFactory implements Fact
    */
   public static IGetUserDataUseCase provideGetUserUseCase(DataSourceModule instance,
       IRepository repository) {
-    return Preconditions.checkNotNull(instance.provideGetUserDataUseCase(repository), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideGetUserUseCase(repository), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -38,6 +38,6 @@ public final class DataSourceModule_ProvidePayAndDeductUseCaseFactory implements
    */
   public static IPayDeductUseCase providePayAndDeductUseCase(DataSourceModule instance,
       IRepository repository) {
-    return Preconditions.checkNotNull(instance.providePayDeductUseCase(repository), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.providePayAndDeductUseCase(repository), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -49,7 +49,7 @@ class NetworkModule {
     }
 
     @Provides
-    fun provideChuckerInterceptor(context: Context): ChuckerInterceptor {
+    fun provideChuckInterceptor(context: Context): ChuckerInterceptor {
         return ChuckerInterceptor.Builder(context)
             .build()
     }

@@ -39,6 +39,6 @@ public final class NetworkModule_ProvideChuckInterceptorFactory implements Facto
    * non-null check.
    */
   public static ChuckerInterceptor provideChuckInterceptor(NetworkModule instance, Context context) {
-    return Preconditions.checkNotNull(instance.provideChuckerInterceptor(context), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideChuckInterceptor(context), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

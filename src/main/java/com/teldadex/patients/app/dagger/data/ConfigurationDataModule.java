@@ -31,12 +31,12 @@ public class ConfigurationDataModule {
      * SharedPreferences of the given Context.
      */
     @Provides
-    public ConfigurationCache createConfigurationCache(ComplexPreferences complexPreferences, Context context){
+    public ConfigurationCache providesConfigurationCache(ComplexPreferences complexPreferences, Context context){
         return new ConfigurationCacheImp(complexPreferences, PreferenceManager.getDefaultSharedPreferences(context));
     }
 
     @Provides
-    public ConfigurationRemote createConfigurationRemote(MedicalServicesApiInterface apiServiceInterface, HeaderInjector headerInjector){
+    public ConfigurationRemote providesConfigurationRemote(MedicalServicesApiInterface apiServiceInterface, HeaderInjector headerInjector){
         return new ConfigurationRemoteImp(apiServiceInterface, headerInjector);
     }
 
@@ -45,7 +45,7 @@ public class ConfigurationDataModule {
      * the two providers above.
      */
     @Provides
-    public ConfigurationRepository createConfigurationRepository(ConfigurationCache configurationCache, ConfigurationRemote configurationRemote){
+    public ConfigurationRepository providesConfigurationRepository(ConfigurationCache configurationCache, ConfigurationRemote configurationRemote){
         return new ConfigurationDataRepository(configurationCache, configurationRemote);
     }
 }

@@ -59,6 +59,6 @@ public final class ConfigurationDataModule_ProvidesConfigurationCacheFactory imp
     // directly with ready dependencies.
     public static ConfigurationCache providesConfigurationCache(ConfigurationDataModule instance,
                                                                 ComplexPreferences complexPreferences, Context context) {
-        return Preconditions.checkNotNullFromProvides(instance.createConfigurationCache(complexPreferences, context));
+        return Preconditions.checkNotNullFromProvides(instance.providesConfigurationCache(complexPreferences, context));
     }
 }

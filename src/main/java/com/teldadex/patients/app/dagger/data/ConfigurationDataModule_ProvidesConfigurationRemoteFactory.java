@@ -58,6 +58,6 @@ public final class ConfigurationDataModule_ProvidesConfigurationRemoteFactory im
     public static ConfigurationRemote providesConfigurationRemote(ConfigurationDataModule instance,
                                                                   MedicalServicesApiInterface apiServiceInterface,
                                                                   HeaderInjector headerInjector) {
-        return Preconditions.checkNotNullFromProvides(instance.createConfigurationRemote(apiServiceInterface, headerInjector));
+        return Preconditions.checkNotNullFromProvides(instance.providesConfigurationRemote(apiServiceInterface, headerInjector));
     }
 }

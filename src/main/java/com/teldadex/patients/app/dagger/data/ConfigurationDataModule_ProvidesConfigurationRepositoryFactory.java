@@ -57,6 +57,6 @@ public final class ConfigurationDataModule_ProvidesConfigurationRepositoryFactor
     public static ConfigurationRepository providesConfigurationRepository(ConfigurationDataModule instance,
                                                                           ConfigurationCache configurationCache,
                                                                           ConfigurationRemote configurationRemote) {
-        return Preconditions.checkNotNullFromProvides(instance.createConfigurationRepository(configurationCache, configurationRemote));
+        return Preconditions.checkNotNullFromProvides(instance.providesConfigurationRepository(configurationCache, configurationRemote));
     }
 }

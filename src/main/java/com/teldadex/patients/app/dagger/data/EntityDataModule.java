@@ -26,16 +26,16 @@ public class EntityDataModule {
      * Returns a new EntityCacheImp on each call. Nothing is shared across injections.
      */
     @Provides
-    public EntityCache createEntityCache(){ return new EntityCacheImp(); }
+    public EntityCache providesEntityCache(){ return new EntityCacheImp(); }
 
     @Provides
-    public EntityRemote createEntityRemote(HeaderInjector headerInjector, PapiApiInterface papiApiInterface){  return new EntityRemoteImp(headerInjector, papiApiInterface); }
+    public EntityRemote providesEntityRemote(HeaderInjector headerInjector, PapiApiInterface papiApiInterface){  return new EntityRemoteImp(headerInjector, papiApiInterface); }
 
     /**
      * Ties the cache and remote bound above into the domain-level EntityRepository.
      */
     @Provides
-    public EntityRepository createEntityRepository(EntityCache entityCache, EntityRemote entityRemote){
+    public EntityRepository providesEntityRepository(EntityCache entityCache, EntityRemote entityRemote){
         return new EntityDataRepository(entityCache, entityRemote);
     }
 }

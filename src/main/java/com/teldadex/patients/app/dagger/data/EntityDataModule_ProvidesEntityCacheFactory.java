@@ -38,6 +38,6 @@ public final class EntityDataModule_ProvidesEntityCacheFactory implements Factor
     }
 
     public static EntityCache providesEntityCache(EntityDataModule instance) {
-        return Preconditions.checkNotNullFromProvides(instance.createEntityCache());
+        return Preconditions.checkNotNullFromProvides(instance.providesEntityCache());
     }
 }

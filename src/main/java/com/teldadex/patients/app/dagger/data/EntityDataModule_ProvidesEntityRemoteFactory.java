@@ -56,6 +56,6 @@ public final class EntityDataModule_ProvidesEntityRemoteFactory implements Facto
     // Static helper that takes resolved dependencies and returns the module's result for them.
     public static EntityRemote providesEntityRemote(EntityDataModule instance,
                                                     HeaderInjector headerInjector, PapiApiInterface papiApiInterface) {
-        return Preconditions.checkNotNullFromProvides(instance.createEntityRemote(headerInjector, papiApiInterface));
+        return Preconditions.checkNotNullFromProvides(instance.providesEntityRemote(headerInjector, papiApiInterface));
     }
 }

@@ -56,6 +56,6 @@ public final class EntityDataModule_ProvidesEntityRepositoryFactory implements F
     // Static form that accepts ready dependencies and does not go through providers.
     public static EntityRepository providesEntityRepository(EntityDataModule instance,
                                                             EntityCache entityCache, EntityRemote entityRemote) {
-        return Preconditions.checkNotNullFromProvides(instance.createEntityRepository(entityCache, entityRemote));
+        return Preconditions.checkNotNullFromProvides(instance.providesEntityRepository(entityCache, entityRemote));
     }
 }

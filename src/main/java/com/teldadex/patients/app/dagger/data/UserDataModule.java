@@ -32,12 +32,12 @@ public class UserDataModule {
      * graph determines where it stores data.
      */
     @Provides
-    public UserCache createUserCache(ComplexPreferences complexPreferences){
+    public UserCache providesUserCache(ComplexPreferences complexPreferences){
         return new UserCacheImp(complexPreferences);
     }
 
     @Provides
-    public UserRemote createUserRemote(HeaderInjector headerInjector, PapiApiInterface papiApiInterface){
+    public UserRemote providesUserRemote(HeaderInjector headerInjector, PapiApiInterface papiApiInterface){
         return new UserRemoteImp(headerInjector, papiApiInterface);
     }
 
@@ -45,7 +45,7 @@ public class UserDataModule {
      * Combines the cache and remote bound here into the domain UserRepository.
      */
     @Provides
-    public UserRepository createUserRepository(UserCache userCache, UserRemote userRemote){
+    public UserRepository providesUserDataRepository(UserCache userCache, UserRemote userRemote){
         return new UserDataRepository(userCache, userRemote);
     }
 
@@ -54,7 +54,7 @@ public class UserDataModule {
      * its SharedPreferences from a Context.
      */
     @Provides
-    public PermissionsSettingsRepository createPermissionsSettingsRepository(SharedPreferences sharedPreferences) {
+    public PermissionsSettingsRepository permissionsSettingsRepository(SharedPreferences sharedPreferences) {
         return new PermissionsSettingsRepositoryImpl(sharedPreferences);
     }
 }

@@ -38,6 +38,6 @@ public final class UserDataModule_PermissionsSettingsRepositoryFactory implement
     // SharedPreferences.
     public static PermissionsSettingsRepository providesPermissionsSettingsRepository(UserDataModule instance,
                                                                                       SharedPreferences sharedPreferences) {
-        return Preconditions.checkNotNullFromProvides(instance.createPermissionsSettingsRepository(sharedPreferences));
+        return Preconditions.checkNotNullFromProvides(instance.permissionsSettingsRepository(sharedPreferences));
     }
 }

@@ -49,6 +49,6 @@ public final class UserDataModule_ProvidesUserCacheFactory implements Factory<Us
     // Static helper that takes a resolved ComplexPreferences and returns the module's result.
     public static UserCache providesUserCache(UserDataModule instance,
                                               ComplexPreferences complexPreferences) {
-        return Preconditions.checkNotNullFromProvides(instance.createUserCache(complexPreferences));
+        return Preconditions.checkNotNullFromProvides(instance.providesUserCache(complexPreferences));
     }
 }

@@ -54,6 +54,6 @@ public final class UserDataModule_ProvidesUserDataRepositoryFactory implements F
     // Static helper for callers that already hold the cache and remote instances.
     public static UserRepository providesUserDataRepository(UserDataModule instance,
                                                             UserCache userCache, UserRemote userRemote) {
-        return Preconditions.checkNotNullFromProvides(instance.createUserRepository(userCache, userRemote));
+        return Preconditions.checkNotNullFromProvides(instance.providesUserDataRepository(userCache, userRemote));
     }
 }

@@ -49,6 +49,6 @@ public final class UserDataModule_ProvidesUserRemoteFactory implements Factory<U
 
     // Static helper that takes resolved dependencies and delegates to createUserRemote.
     public static UserRemote providesUserRemote(UserDataModule instance, HeaderInjector headerInjector, PapiApiInterface papiApiInterface) {
-        return Preconditions.checkNotNullFromProvides(instance.createUserRemote(headerInjector, papiApiInterface));
+        return Preconditions.checkNotNullFromProvides(instance.providesUserRemote(headerInjector, papiApiInterface));
     }
 }

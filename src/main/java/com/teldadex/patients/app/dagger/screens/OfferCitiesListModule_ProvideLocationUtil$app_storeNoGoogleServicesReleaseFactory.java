@@ -48,6 +48,6 @@ public final class OfferCitiesListModule_ProvideLocationUtil$app_storeNoGoogleSe
       OfferCitiesListModule instance, Context context) {
     // Preconditions.e guards the module's return value; the module method must not hand back null
     // here.
-    return Preconditions.checkNotNullFromProvides(instance.provideLocationUtil(context));
+    return Preconditions.checkNotNullFromProvides(instance.provideLocationUtil$app_storeNoGoogleServicesRelease(context));
   }
 }

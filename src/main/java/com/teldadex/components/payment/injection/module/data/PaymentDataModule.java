@@ -19,7 +19,7 @@ import dagger.Provides;
 @Module
 public class PaymentDataModule {
     @Provides
-    public PaymentCache paymentCache(){
+    public PaymentCache providesPaymentCache(){
         return new PaymentCacheImp();
     }
 
@@ -28,7 +28,7 @@ public class PaymentDataModule {
      * type-based lookup, so the pair relies on how the component binds String.
      */
     @Provides
-    public PaymentRemote paymentRemote(ApiServiceInterface apiService, HeadersHelper headersHelper, String basePaymentUrl, String baseMpesaUrl){
+    public PaymentRemote providesPaymentRemote(ApiServiceInterface apiService, HeadersHelper headersHelper, String basePaymentUrl, String baseMpesaUrl){
         return new PaymentRemoteImp(apiService, headersHelper, basePaymentUrl,  baseMpesaUrl);
     }
 
@@ -37,7 +37,7 @@ public class PaymentDataModule {
      * shares them with another repository.
      */
     @Provides
-    public PaymentRepository paymentRepository(PaymentCache cache, PaymentRemote remote){
+    public PaymentRepository providesPaymentRepository(PaymentCache cache, PaymentRemote remote){
         return new PaymentDataRepository(cache, remote);
     }
 }

@@ -29,6 +29,6 @@ public final class PaymentDataModule_ProvidesPaymentCacheFactory implements Fact
    * is not marked nullable.
    */
   public static PaymentCache providesPaymentCache(PaymentDataModule instance) {
-    return Preconditions.checkNotNull(instance.paymentCache(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.providesPaymentCache(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

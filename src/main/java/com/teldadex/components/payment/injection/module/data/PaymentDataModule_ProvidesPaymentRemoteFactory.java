@@ -60,6 +60,6 @@ public final class PaymentDataModule_ProvidesPaymentRemoteFactory implements Fac
   public static PaymentRemote providesPaymentRemote(PaymentDataModule instance,
       ApiServiceInterface apiService, HeadersHelper headersHelper, String basePaymentUrl,
       String baseMpesaUrl) {
-    return Preconditions.checkNotNull(instance.paymentRemote(apiService, headersHelper, basePaymentUrl, baseMpesaUrl), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.providesPaymentRemote(apiService, headersHelper, basePaymentUrl, baseMpesaUrl), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -44,6 +44,6 @@ public final class PaymentDataModule_ProvidesPaymentRepositoryFactory implements
    */
   public static PaymentRepository providesPaymentRepository(PaymentDataModule instance,
       PaymentCache cache, PaymentRemote remote) {
-    return Preconditions.checkNotNull(instance.paymentRepository(cache, remote), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.providesPaymentRepository(cache, remote), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -24,12 +24,12 @@ public class UserDataModule {
      * The cache is backed by a SharedPreferencesHelper that must be bound elsewhere in the graph.
      */
     @Provides
-    public UserCache userCache(SharedPreferencesHelper sharedPreferencesHelper) {
+    public UserCache providesUserCache(SharedPreferencesHelper sharedPreferencesHelper) {
         return new UserCacheImp(sharedPreferencesHelper);
     }
 
     @Provides
-    public UserRepository userRepository(UserCache userCache,UserRemote userRemote) {
+    public UserRepository providesUserDataRepository(UserCache userCache,UserRemote userRemote) {
         return new UserDataRepository(userCache,userRemote);
     }
     /**
@@ -37,7 +37,7 @@ public class UserDataModule {
      * so both remotes see whatever single String binding the component supplies.
      */
     @Provides
-    public UserRemote userRemote(ApiServiceInterface apiService,HeadersHelper headersHelper,String basePaymentUrl,String baseMpesaUrl){
+    public UserRemote providesUserRemote(ApiServiceInterface apiService,HeadersHelper headersHelper,String basePaymentUrl,String baseMpesaUrl){
         return new UserRemoteImp(apiService,headersHelper,basePaymentUrl,baseMpesaUrl);
 
     }

@@ -40,6 +40,6 @@ public final class UserDataModule_ProvidesUserCacheFactory implements Factory<Us
    */
   public static UserCache providesUserCache(UserDataModule instance,
       SharedPreferencesHelper sharedPreferencesHelper) {
-    return Preconditions.checkNotNull(instance.userCache(sharedPreferencesHelper), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.providesUserCache(sharedPreferencesHelper), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -45,6 +45,6 @@ public final class UserDataModule_ProvidesUserDataRepositoryFactory implements F
    */
   public static UserRepository providesUserDataRepository(UserDataModule instance,
       UserCache userCache, UserRemote userRemote) {
-    return Preconditions.checkNotNull(instance.userRepository(userCache, userRemote), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.providesUserDataRepository(userCache, userRemote), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

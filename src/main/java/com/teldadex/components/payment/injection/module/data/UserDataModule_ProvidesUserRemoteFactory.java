@@ -58,6 +58,6 @@ public final class UserDataModule_ProvidesUserRemoteFactory implements Factory<U
    */
   public static UserRemote providesUserRemote(UserDataModule instance, ApiServiceInterface apiService,
       HeadersHelper headersHelper, String basePaymentUrl, String baseMpesaUrl) {
-    return Preconditions.checkNotNull(instance.userRemote(apiService, headersHelper, basePaymentUrl, baseMpesaUrl), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.providesUserRemote(apiService, headersHelper, basePaymentUrl, baseMpesaUrl), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

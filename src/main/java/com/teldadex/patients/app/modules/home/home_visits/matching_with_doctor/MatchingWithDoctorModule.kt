@@ -43,7 +43,7 @@ class MatchingWithDoctorModule {
      * itself; Dagger supplies it from the provider above.
      */
     @Provides
-    fun provideMatchingDoctorSocketResponseUseCase(
+    fun provideMatchingWithDoctorViewModelUseCase(
         appSocketUseCase: AppSocketUseCase,
         homeVisitsAnalyticsUseCase: HomeVisitsAnalyticsUseCase,
         socketRequestsUseCase: MatchingDoctorSocketRequestsUseCase,

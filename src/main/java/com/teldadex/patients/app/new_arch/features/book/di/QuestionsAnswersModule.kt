@@ -26,7 +26,7 @@ class QuestionsAnswersModule {
      * QuestionsAnswersRemoteDataSource and a substitute can be swapped in here.
      */
     @Provides
-    fun createRemoteDataSource(
+    fun provideQuestionsAnswersRemoteDataSource(
         gatewayApiInterface: GatewayApiInterface,
         headerInjector: HeaderInjector
     ) : QuestionsAnswersRemoteDataSource = QuestionsAnswersRemoteDataSourceImpl(
@@ -40,7 +40,7 @@ class QuestionsAnswersModule {
      * provider leaves this binding unresolvable.
      */
     @Provides
-    fun createRepo(
+    fun provideQuestionsAnswersRepo(
         remoteDataSource: QuestionsAnswersRemoteDataSource,
         complexPreferences: ComplexPreferences
     ) : QuestionsAnswersRepo = QuestionsAnswersRepoImpl(

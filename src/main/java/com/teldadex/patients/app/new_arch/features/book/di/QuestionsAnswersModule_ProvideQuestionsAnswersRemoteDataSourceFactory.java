@@ -54,6 +54,6 @@ public final class QuestionsAnswersModule_ProvideQuestionsAnswersRemoteDataSourc
       HeaderInjector headerInjector) {
     // Preconditions.e guards the module's return value before it is handed out; a provides method
     // is expected not to yield null here.
-    return Preconditions.checkNotNullFromProvides(instance.createRemoteDataSource(gatewayApiInterface, headerInjector));
+    return Preconditions.checkNotNullFromProvides(instance.provideQuestionsAnswersRemoteDataSource(gatewayApiInterface, headerInjector));
   }
 }

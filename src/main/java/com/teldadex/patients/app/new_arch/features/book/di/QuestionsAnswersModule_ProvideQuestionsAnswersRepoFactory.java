@@ -52,6 +52,6 @@ public final class QuestionsAnswersModule_ProvideQuestionsAnswersRepoFactory imp
   public static QuestionsAnswersRepo provideQuestionsAnswersRepo(QuestionsAnswersModule instance,
       QuestionsAnswersRemoteDataSource remoteDataSource, ComplexPreferences complexPreferences) {
     // Preconditions.e guards the repo returned by createRepo before it reaches callers.
-    return Preconditions.checkNotNullFromProvides(instance.createRepo(remoteDataSource, complexPreferences));
+    return Preconditions.checkNotNullFromProvides(instance.provideQuestionsAnswersRepo(remoteDataSource, complexPreferences));
   }
 }

@@ -87,6 +87,6 @@ public final class PharmacyModule_ProvidesPharmacyMainUseCaseImpl$app_storeNoGoo
       FeatureFlag featureFlag) {
     // checkNotNullFromProvides enforces that the module method never returns null, because the
     // binding is not marked nullable.
-    return Preconditions.checkNotNullFromProvides(instance.provideMainUseCase(pharmacyMainData, baseApiInterface, configurationLocalData, countryLocalData, headerInjector, featureFlag));
+    return Preconditions.checkNotNullFromProvides(instance.providesPharmacyMainUseCaseImpl$app_storeNoGoogleServicesRelease(pharmacyMainData, baseApiInterface, configurationLocalData, countryLocalData, headerInjector, featureFlag));
   }
 }

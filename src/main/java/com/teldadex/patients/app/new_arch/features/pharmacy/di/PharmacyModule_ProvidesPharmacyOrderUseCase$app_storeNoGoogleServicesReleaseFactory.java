@@ -130,6 +130,6 @@ public final class PharmacyModule_ProvidesPharmacyOrderUseCase$app_storeNoGoogle
       ConfigurationLocalData configurationLocalData, PharmacyUserUseCase pharmacyUserUseCase,
       PharmacyMainCartUseCase pharmacyMainCartUseCase) {
     // A null returned by provideOrderUseCase is rejected here rather than being injected.
-    return Preconditions.checkNotNullFromProvides(instance.provideOrderUseCase(userUseCase, pharmacyOrderingApiInterface, addressUseCase, headerInjector, calendarChecker, calendarParser, inventoryUseCase, countryLocalDataUseCases, pharmacyCache, configurationLocalData, pharmacyUserUseCase, pharmacyMainCartUseCase));
+    return Preconditions.checkNotNullFromProvides(instance.providesPharmacyOrderUseCase$app_storeNoGoogleServicesRelease(userUseCase, pharmacyOrderingApiInterface, addressUseCase, headerInjector, calendarChecker, calendarParser, inventoryUseCase, countryLocalDataUseCases, pharmacyCache, configurationLocalData, pharmacyUserUseCase, pharmacyMainCartUseCase));
   }
 }

@@ -87,6 +87,6 @@ public final class PharmacyModule_ProvidesPharmacyRawImageCartUseCase$app_storeN
       PharmacyAttachmentsUseCase pharmacyAttachmentsUseCase) {
     // A null from the module method becomes a NullPointerException here, which keeps non-null
     // injection guaranteed.
-    return Preconditions.checkNotNullFromProvides(instance.provideRawImageCartUseCase(pharmacyCartImageItemsCache, pharmacyCartRemote, pharmacyUserUseCase, pharmacyCreateCartModel, filesUseCase, pharmacyAttachmentsUseCase));
+    return Preconditions.checkNotNullFromProvides(instance.providesPharmacyRawImageCartUseCase$app_storeNoGoogleServicesRelease(pharmacyCartImageItemsCache, pharmacyCartRemote, pharmacyUserUseCase, pharmacyCreateCartModel, filesUseCase, pharmacyAttachmentsUseCase));
   }
 }

@@ -44,6 +44,6 @@ public final class PharmacyModule_ProvidesPharmacyUserCache$app_storeNoGoogleSer
    */
   public static PharmacyUserCache providesPharmacyUserCache$app_storeNoGoogleServicesRelease(
       PharmacyModule instance, ComplexPreferences complexPreferences) {
-    return Preconditions.checkNotNullFromProvides(instance.provideUserCache(complexPreferences));
+    return Preconditions.checkNotNullFromProvides(instance.providesPharmacyUserCache$app_storeNoGoogleServicesRelease(complexPreferences));
   }
 }

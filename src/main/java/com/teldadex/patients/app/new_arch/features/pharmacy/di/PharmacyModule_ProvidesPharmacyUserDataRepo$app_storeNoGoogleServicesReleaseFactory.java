@@ -61,6 +61,6 @@ public final class PharmacyModule_ProvidesPharmacyUserDataRepo$app_storeNoGoogle
       PapiApiInterface papiApiInterface) {
     // The module method must not return null. A null result fails here with a NullPointerException
     // instead of reaching the injection site.
-    return Preconditions.checkNotNullFromProvides(instance.provideUserDataRepo(pharmacyUserCache, headerInjector, papiApiInterface));
+    return Preconditions.checkNotNullFromProvides(instance.providesPharmacyUserDataRepo$app_storeNoGoogleServicesRelease(pharmacyUserCache, headerInjector, papiApiInterface));
   }
 }

@@ -22,7 +22,7 @@ public class PharmacyNetworkModule {
 
   @Provides
   @Named("BasePharmacyRetrofit")
-  public Retrofit createPharmacyRetrofit(@Named("new") Retrofit newRetrofitInstance,
+  public Retrofit providesPharmacyRetrofit(@Named("new") Retrofit newRetrofitInstance,
       OkHttpClient okHttpClient, GatewaySecurityInterceptor gatewaySecurityInterceptor,
       AppConfiguration appConfiguration){
 
@@ -40,7 +40,7 @@ public class PharmacyNetworkModule {
 
   @Provides
   @Named("InventoryPharmacyRetrofit")
-  public Retrofit createInventoryRetrofit(@Named("new") Retrofit newRetrofitInstance,
+  public Retrofit providesInventoryRetrofit(@Named("new") Retrofit newRetrofitInstance,
       OkHttpClient okHttpClient, GatewaySecurityInterceptor gatewaySecurityInterceptor,
       AppConfiguration appConfiguration){
 
@@ -57,7 +57,7 @@ public class PharmacyNetworkModule {
 
   @Provides
   @Named("OrderingPharmacyRetrofit")
-  public Retrofit createOrderingRetrofit(@Named("new") Retrofit newRetrofitInstance,
+  public Retrofit providesOrderingRetrofit(@Named("new") Retrofit newRetrofitInstance,
       OkHttpClient okHttpClient, GatewaySecurityInterceptor gatewaySecurityInterceptor,
       AppConfiguration appConfiguration){
 
@@ -74,17 +74,17 @@ public class PharmacyNetworkModule {
   // Each interface is tied to the Retrofit with its own qualifier, so its relative paths resolve
   // against that service's base URL.
   @Provides
-  public PharmacyBaseApiInterface createBaseApiInterface(@Named("BasePharmacyRetrofit") Retrofit retrofit){
+  public PharmacyBaseApiInterface providePharmacyBaseApiInterface(@Named("BasePharmacyRetrofit") Retrofit retrofit){
     return retrofit.b(PharmacyBaseApiInterface.class);
   }
 
   @Provides
-  public PharmacyInventoryApiInterface createInventoryApiInterface(@Named("InventoryPharmacyRetrofit") Retrofit retrofit){
+  public PharmacyInventoryApiInterface providePharmacyInventoryApiInterface(@Named("InventoryPharmacyRetrofit") Retrofit retrofit){
     return retrofit.b(PharmacyInventoryApiInterface.class);
   }
 
   @Provides
-  public PharmacyOrderingApiInterface createOrderingApiInterface(@Named("OrderingPharmacyRetrofit") Retrofit retrofit){
+  public PharmacyOrderingApiInterface providePharmacyOrderingApiInterface(@Named("OrderingPharmacyRetrofit") Retrofit retrofit){
     return retrofit.b(PharmacyOrderingApiInterface.class);
   }
 

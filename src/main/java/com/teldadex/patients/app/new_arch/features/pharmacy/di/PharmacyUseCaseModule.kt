@@ -122,7 +122,7 @@ class PharmacyUseCaseModule {
     }
 
     @Provides
-    fun provideInAppReviewOrderCountCacheUseCase(
+    fun provideGetSaveInAppReviewCountUseCase(
         ordersRepository: OrdersRepository,
         pharmacyUserUseCase: PharmacyUserUseCase,
     ): InAppReviewOrderCountCacheUseCase {
@@ -134,7 +134,7 @@ class PharmacyUseCaseModule {
     }
 
     @Provides
-    fun provideTotalOrderCacheUseCase(
+    fun provideGetCacheTotalOrderUseCase(
         ordersRepository: OrdersRepository,
         pharmacyUserUseCase: PharmacyUserUseCase,
     ): TotalOrderCacheUseCase {
@@ -155,7 +155,7 @@ class PharmacyUseCaseModule {
     }
 
     @Provides
-    fun provideMarketPlaceNearestPharmaciesUseCase(marketPlaceRepository: MarketPlaceRepository): MarketPlaceNearestPharmaciesUseCase {
+    fun provideGetMarketPlaceNearestPharmaciesUseCase(marketPlaceRepository: MarketPlaceRepository): MarketPlaceNearestPharmaciesUseCase {
         // Both marketplace use cases take the same repository type, so any state that repository
         // holds depends on how the repository itself is bound.
         return MarketPlaceNearestPharmaciesUseCaseImpl(marketPlaceRepository)

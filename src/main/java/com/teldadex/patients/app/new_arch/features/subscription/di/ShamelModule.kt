@@ -27,7 +27,7 @@ class ShamelModule {
     }
 
     @Provides
-    fun provideShamelRepository(shamelRemoteDataSourceImp: ShamelRemoteDataSource): ShamelRepository {
+    fun provideShamelRepo(shamelRemoteDataSourceImp: ShamelRemoteDataSource): ShamelRepository {
         return ShamelRepositoryImp(shamelRemoteDataSourceImp)
     }
 

@@ -49,6 +49,6 @@ public final class ShamelModule_ProvideShamelRepoFactory implements Factory<Sham
   // result throws instead of being returned.
   public static ShamelRepository provideShamelRepo(ShamelModule instance,
       ShamelRemoteDataSource shamelRemoteDataSource) {
-    return Preconditions.checkNotNullFromProvides(instance.provideShamelRepository(shamelRemoteDataSource));
+    return Preconditions.checkNotNullFromProvides(instance.provideShamelRepo(shamelRemoteDataSource));
   }
 }

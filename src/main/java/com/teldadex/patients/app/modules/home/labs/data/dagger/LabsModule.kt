@@ -35,7 +35,7 @@ class LabsModule {
     /**
      * The database file name is fixed; changing it leaves the data in the old file behind.
      */
-    fun provideCommonServiceDataBase(context: Context): CommonServiceDataBase {
+    fun providesAppDatabase$app_storeNoGoogleServicesRelease(context: Context): CommonServiceDataBase {
         return Room.databaseBuilder(context, CommonServiceDataBase::class.java, "labs-mp-app-main-db")
             .fallbackToDestructiveMigration()
             .build()
@@ -44,13 +44,13 @@ class LabsModule {
     /**
      * Address data is kept through the shared preferences wrapper, not the Room database.
      */
-    fun provideLabsAddressLocalDataSource(
+    fun providesLabsAddressLocalDataSource(
         sharedPreferencesWrapper: SharedPreferencesWrapper
     ): LabsAddressLocalDataSource {
         return LabsAddressLocalDataSourceImpl(sharedPreferencesWrapper)
     }
 
-    fun provideLabsAddressRepo(
+    fun providesLabsAddressRepo(
         labsAddressLocalDataSource: LabsAddressLocalDataSource
     ): ILabsAddressRepo {
         return LabsAddressRepo(labsAddressLocalDataSource)
@@ -59,7 +59,7 @@ class LabsModule {
     /**
      * Combines remote and local common service sources with the language repository.
      */
-    fun provideCommonServiceRepository(
+    fun providesLabsMPRepository(
         remoteDataSource: CommonServiceRemoteDataSource,
         localDataSource: CommonServiceLocalDataSource,
         languageRepository: LanguageRepository
@@ -67,7 +67,7 @@ class LabsModule {
         return CommonServiceRepository(remoteDataSource, localDataSource, languageRepository)
     }
 
-    fun provideLabsRemoteDataSource(
+    fun providesRemoteDataSource(
         gatewayApiInterface: GatewayApiInterface,
         headerInjector: HeaderInjector
     ): ILabsRemoteDataSource {
@@ -78,7 +78,7 @@ class LabsModule {
      * The repository depends on the interface type, so any ILabsRemoteDataSource can be supplied
      * in its place.
      */
-    fun provideLabsRepository(
+    fun providesRepository(
         remoteDataSource: ILabsRemoteDataSource,
         configurationLocalData: ConfigurationLocalData
     ): ILabsRepository {
@@ -89,7 +89,7 @@ class LabsModule {
     /**
      * The search use case takes the repository interface, so it sees only ILabsRepository.
      */
-    fun provideLabsSearchUseCase(repository: ILabsRepository): LabsSearchUseCase {
+    fun providesSearchUseCase(repository: ILabsRepository): LabsSearchUseCase {
         return LabsSearchUseCase(repository)
     }
 

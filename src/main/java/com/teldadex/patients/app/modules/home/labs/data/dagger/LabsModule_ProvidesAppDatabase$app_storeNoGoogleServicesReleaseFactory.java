@@ -45,6 +45,6 @@ public final class LabsModule_ProvidesAppDatabase$app_storeNoGoogleServicesRelea
       LabsModule instance, Context context) {
     // A null from provideCommonServiceDataBase fails here, reporting which provides method
     // returned null.
-    return Preconditions.checkNotNullFromProvides(instance.provideCommonServiceDataBase(context));
+    return Preconditions.checkNotNullFromProvides(instance.providesAppDatabase$app_storeNoGoogleServicesRelease(context));
   }
 }

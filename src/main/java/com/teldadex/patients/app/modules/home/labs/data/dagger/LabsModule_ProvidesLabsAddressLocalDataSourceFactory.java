@@ -43,6 +43,6 @@ public final class LabsModule_ProvidesLabsAddressLocalDataSourceFactory implemen
   public static LabsAddressLocalDataSource providesLabsAddressLocalDataSource(LabsModule instance,
       SharedPreferencesWrapper sharedPreferencesWrapper) {
     // Null from provideLabsAddressLocalDataSource fails here at the point of provision.
-    return Preconditions.checkNotNullFromProvides(instance.provideLabsAddressLocalDataSource(sharedPreferencesWrapper));
+    return Preconditions.checkNotNullFromProvides(instance.providesLabsAddressLocalDataSource(sharedPreferencesWrapper));
   }
 }

@@ -42,6 +42,6 @@ public final class LabsModule_ProvidesLabsAddressRepoFactory implements Factory<
   public static ILabsAddressRepo providesLabsAddressRepo(LabsModule instance,
       LabsAddressLocalDataSource localDataSource) {
     // A null repository from the module fails here.
-    return Preconditions.checkNotNullFromProvides(instance.provideLabsAddressRepo(localDataSource));
+    return Preconditions.checkNotNullFromProvides(instance.providesLabsAddressRepo(localDataSource));
   }
 }

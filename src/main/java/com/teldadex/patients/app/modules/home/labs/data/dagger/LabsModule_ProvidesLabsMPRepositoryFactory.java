@@ -60,6 +60,6 @@ public final class LabsModule_ProvidesLabsMPRepositoryFactory implements Factory
       CommonServiceRemoteDataSource remoteDataSource,
       CommonServiceLocalDataSource localDataSource, LanguageRepository languageRepository) {
     // A null repository from the module fails here.
-    return Preconditions.checkNotNullFromProvides(instance.provideCommonServiceRepository(remoteDataSource, localDataSource, languageRepository));
+    return Preconditions.checkNotNullFromProvides(instance.providesLabsMPRepository(remoteDataSource, localDataSource, languageRepository));
   }
 }

@@ -47,6 +47,6 @@ public final class LabsModule_ProvidesRemoteDataSourceFactory implements Factory
   public static ILabsRemoteDataSource providesRemoteDataSource(LabsModule instance,
       GatewayApiInterface gatewayApiInterface, HeaderInjector headerInjector) {
     // A null from provideLabsRemoteDataSource fails here.
-    return Preconditions.checkNotNullFromProvides(instance.provideLabsRemoteDataSource(gatewayApiInterface, headerInjector));
+    return Preconditions.checkNotNullFromProvides(instance.providesRemoteDataSource(gatewayApiInterface, headerInjector));
   }
 }

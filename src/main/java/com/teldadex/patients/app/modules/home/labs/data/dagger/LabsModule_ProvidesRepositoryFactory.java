@@ -48,6 +48,6 @@ public final class LabsModule_ProvidesRepositoryFactory implements Factory<ILabs
       ILabsRemoteDataSource remoteDataSource,
       ConfigurationLocalData configurationLocalData) {
     // A null repository from the module fails here.
-    return Preconditions.checkNotNullFromProvides(instance.provideLabsRepository(remoteDataSource, configurationLocalData));
+    return Preconditions.checkNotNullFromProvides(instance.providesRepository(remoteDataSource, configurationLocalData));
   }
 }

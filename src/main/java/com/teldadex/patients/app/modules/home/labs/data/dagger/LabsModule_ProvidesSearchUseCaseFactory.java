@@ -42,6 +42,6 @@ public final class LabsModule_ProvidesSearchUseCaseFactory implements Factory<La
   public static LabsSearchUseCase providesSearchUseCase(LabsModule instance,
       ILabsRepository repository) {
     // A null use case from the module fails here.
-    return Preconditions.checkNotNullFromProvides(instance.provideLabsSearchUseCase(repository));
+    return Preconditions.checkNotNullFromProvides(instance.providesSearchUseCase(repository));
   }
 }
