@@ -21,9 +21,9 @@ class HapticIndexEffect(
         // Only acts once scrolling has stopped, so intermediate positions during a fling are never
         // reported. Also skips when the settled index equals index, so neither the callback nor
         // haptics fire twice for the same entry.
-        if (!state.a() && currentIndex.value != index) {
+        if (!state.isScrollInProgress && currentIndex.value != index) {
             onIndexChange(currentIndex.value)
-            haptic.performHapticFeedback(HapticFeedbackType.b.j())
+            haptic.performHapticFeedback(HapticFeedbackType.TextHandleMove)
         }
     }
 }

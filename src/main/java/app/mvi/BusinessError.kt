@@ -11,11 +11,11 @@ data class BusinessError(
     /**
      * The detailed message is exposed through name and the short message through value.
      */
-    override val name: String? get() = detailedResponseMessage
-    override val value: String? get() = responseMessage
+    override fun getName(): String? = detailedResponseMessage
+    override fun getValue(): String? = responseMessage
 
     /**
      * size carries the string resource to display, not a length.
      */
-    override val size: Int get() = messageRes
+    override fun getSize(): Int = messageRes
 }

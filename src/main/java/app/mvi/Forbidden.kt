@@ -7,10 +7,10 @@ data class Forbidden(
     val responseMessage: String? = null,
     val detailedResponseMessage: String? = null
 ) : DataItem() {
-    override val name: String? get() = detailedResponseMessage
-    override val value: String? get() = responseMessage
+    override fun getName(): String? = detailedResponseMessage
+    override fun getValue(): String? = responseMessage
     /**
      * size carries the string resource id; the message fields default to null.
      */
-    override val size: Int get() = messageRes
+    override fun getSize(): Int = messageRes
 }

@@ -7,12 +7,12 @@ internal data class GeneralError(
     val code: String? = null,
     val responseMessage: String? = null,
     val detailedResponseMessage: String? = null,
-) : AppError() {
+) : DataItem() {
     /**
      * The AppError slots take the server texts and the string resource; value gets
      * responseMessage, name gets detailedResponseMessage, size gets messageRes.
      */
-    override val value: String? = responseMessage
-    override val name: String? = detailedResponseMessage
-    override val size: Int = messageRes
+    override fun getValue(): String? = responseMessage
+    override fun getName(): String? = detailedResponseMessage
+    override fun getSize(): Int = messageRes
 }

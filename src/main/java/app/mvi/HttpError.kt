@@ -7,11 +7,11 @@ internal data class HttpError(
     val responseMessage: String?,
     val detailedResponseMessage: String?,
     val messageRes: Int = R.string.general_error,
-) : AppError() {
+) : DataItem() {
     /**
      * Same slot mapping as GeneralError, so callers can read every AppError the same way.
      */
-    override val value: String? = responseMessage
-    override val name: String? = detailedResponseMessage
-    override val size: Int = messageRes
+    override fun getValue(): String? = responseMessage
+    override fun getName(): String? = detailedResponseMessage
+    override fun getSize(): Int = messageRes
 }

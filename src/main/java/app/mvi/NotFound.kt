@@ -6,11 +6,11 @@ internal data class NotFound(
     val messageRes: Int = R.string.not_found_error,
     val responseMessage: String? = null,
     val detailedResponseMessage: String? = null,
-) : AppError() {
+) : DataItem() {
     /**
      * Maps the server texts and the not-found resource onto the shared AppError slots.
      */
-    override val value: String? = responseMessage
-    override val name: String? = detailedResponseMessage
-    override val size: Int = messageRes
+    override fun getValue(): String? = responseMessage
+    override fun getName(): String? = detailedResponseMessage
+    override fun getSize(): Int = messageRes
 }

@@ -6,11 +6,11 @@ internal data class Unauthorized(
     val messageRes: Int = R.string.unauthorized_error,
     val responseMessage: String?,
     val detailedResponseMessage: String?
-) : AppError() {
+) : DataItem() {
     /**
      * Both server texts have no default and must be passed in, even when null.
      */
-    override val value: String? = responseMessage
-    override val name: String? = detailedResponseMessage
-    override val size: Int = messageRes
+    override fun getValue(): String? = responseMessage
+    override fun getName(): String? = detailedResponseMessage
+    override fun getSize(): Int = messageRes
 }

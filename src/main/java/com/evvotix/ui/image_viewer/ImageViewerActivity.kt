@@ -14,12 +14,12 @@ class ImageViewerActivity : AppCompatActivity() {
         // Only on a fresh start; after recreation the fragment manager restores the existing
         // fragment, so adding here again would stack a second viewer.
         if (savedInstanceState == null) {
-            supportFragmentManager.q()
-                .t(
+            supportFragmentManager.beginTransaction()
+                .replace(
                     R.id.container,
                     ImageViewerFragment.newInstance(intent.getParcelableExtra(IMAGE_VIEWER_IMAGE))
                 )
-                .l()
+                .commitNow()
         }
     }
 

@@ -115,12 +115,12 @@ class ImageViewerFragment : Fragment() {
             adapter = imagesController.adapter
         }
 
-        imagesController.setViewModel(viewModel)
+        imagesController.viewModel = viewModel
 
-        PagerSnapHelper().b(imagesList)
+        PagerSnapHelper().attachToRecyclerView(imagesList)
 
         // Both lists forward every scroll event to the same callback with no list tag.
-        imagesList.l(object : RecyclerView.OnScrollListener() {
+        imagesList.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 super.onScrollStateChanged(recyclerView, newState)
                 callback?.onScrollStateChanged(recyclerView, newState)
@@ -132,7 +132,7 @@ class ImageViewerFragment : Fragment() {
             }
         })
 
-        smallImagesList.l(object : RecyclerView.OnScrollListener() {
+        smallImagesList.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 super.onScrollStateChanged(recyclerView, newState)
                 callback?.onScrollStateChanged(recyclerView, newState)
@@ -149,7 +149,7 @@ class ImageViewerFragment : Fragment() {
             adapter = bottomImagesController.adapter
         }
 
-        bottomImagesController.setViewModel(viewModel)
+        bottomImagesController.viewModel = viewModel
 
         val itemAnimator = (smallImagesList.getItemAnimator() as SimpleItemAnimator)
         itemAnimator.supportsChangeAnimations = false
@@ -197,8 +197,8 @@ class ImageViewerFragment : Fragment() {
 
     // Both lists move to the same position so the thumbnail strip follows the main image.
     fun scrollToPosition(pos: Int) {
-        imagesList.r1(pos)
-        smallImagesList.r1(pos)
+        imagesList.scrollToPosition(pos)
+        smallImagesList.scrollToPosition(pos)
         bottomImagesController.requestModelBuild()
     }
 
@@ -215,12 +215,12 @@ class ImageViewerFragment : Fragment() {
 
         // Only the idle state reports a position, so a fling reports once when it settles, not on
         // every frame.
-        imagesList.l(object : RecyclerView.OnScrollListener() {
+        imagesList.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 when (newState) {
                     RecyclerView.SCROLL_STATE_IDLE -> {
                         (recyclerView.getLayoutManager() as LinearLayoutManager).run {
-                            val r2 = r2()
+                            val r2 = findFirstVisibleItemPosition()
 
                             // This sets index in the view model, whose observer calls
                             // scrollToPosition, so both lists realign to the settled page.

@@ -1,6 +1,7 @@
 package com.evvotix.ui.image_viewer.ui.main.list
 
 import android.view.View
+import android.view.ViewParent
 import com.airbnb.epoxy.EpoxyAttribute
 import com.airbnb.epoxy.EpoxyHolder
 import com.airbnb.epoxy.EpoxyModelClass
@@ -19,7 +20,7 @@ abstract class BottomImageItemEpoxy(
 ) : EpoxyModelWithHolder<BottomImageItemEpoxy.Holder>() {
     override fun getDefaultLayout() = R.layout.small_image_item_layout
 
-    override fun createNewHolder() = Holder()
+    override fun createNewHolder(parent: ViewParent) = Holder()
 
     override fun bind(holder: Holder) {
         super.bind(holder)

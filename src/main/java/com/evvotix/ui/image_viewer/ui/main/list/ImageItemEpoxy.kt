@@ -1,6 +1,7 @@
 package com.evvotix.ui.image_viewer.ui.main.list
 
 import android.view.View
+import android.view.ViewParent
 import com.airbnb.epoxy.EpoxyAttribute
 import com.airbnb.epoxy.EpoxyHolder
 import com.airbnb.epoxy.EpoxyModelClass
@@ -38,7 +39,7 @@ abstract class ImageItemEpoxy(
         }
     }
 
-    override fun createNewHolder() = Holder()
+    override fun createNewHolder(parent: ViewParent) = Holder()
 
     inner class Holder : EpoxyHolder() {
         lateinit var view: View

@@ -12,7 +12,7 @@ class ImagesListController : EpoxyController() {
         for (imageUrl in images) {
             // Keyed by URL alone, so the same URL appearing twice gives duplicate ids.
             ImageItemEpoxy_()
-                .id(imageUrl)
+                .stringId(imageUrl)
                 .imageUrl(imageUrl)
                 .viewModel(viewModel)
                 .addTo(this)

@@ -48,7 +48,7 @@ import com.teldadex.patients.app.domain.use_cases.configurations.country.Country
 import unnamed.DoctorProfileParams;
 import unnamed.FragmentInjector;
 import unnamed.LoginEvent;
-import unnamed.MapLauncher;
+import com.teldadex.patients.app.helpers.UIHelper;
 import unnamed.OnLoadMoreListener;
 import android.app.ProgressDialog;
 import unnamed.RemoteConfigProvider;
@@ -306,7 +306,7 @@ public class AppointmentsFragment extends BaseFragment implements AppointmentAct
         View view = inflater.inflate(R.layout.fragment_appointments, container, false);
         // Binding must come before any use of recyclerView or emptyStateView below.
         ButterKnife.bind(this, view);
-        progressDialog = new MapLauncher(getActivity()).create();
+        progressDialog = new UIHelper(getActivity()).createDefaultProgressDialog();
 
         LinearLayoutManager layoutManager =
                 new LinearLayoutManager(getActivity());

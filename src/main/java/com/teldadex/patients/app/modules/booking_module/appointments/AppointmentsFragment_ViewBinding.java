@@ -4,12 +4,12 @@ import android.view.View;
 import android.widget.ProgressBar;
 
 import butterknife.Unbinder;
+import butterknife.internal.Utils;
 
 import com.teldadex.patients.app.R;
 import com.teldadex.patients.app.views.EmptyRecyclerView;
 import com.teldadex.patients.app.views.EmptyStateView;
 
-import unnamed.ViewBinder;
 
 public class AppointmentsFragment_ViewBinding implements Unbinder {
     public AppointmentsFragment target;
@@ -17,9 +17,9 @@ public class AppointmentsFragment_ViewBinding implements Unbinder {
     public AppointmentsFragment_ViewBinding(AppointmentsFragment target, View source) {
         this.target = target;
 
-        target.loadingBar = ViewBinder.findRequiredViewAsType(source, R.id.appointment_progress_bar, "field 'loadingBar'", ProgressBar.class);
-        target.recyclerView = ViewBinder.findRequiredViewAsType(source, R.id.appointment_recyclerview, "field 'recyclerView'", EmptyRecyclerView.class);
-        target.emptyStateView = ViewBinder.findRequiredViewAsType(source, R.id.view_empty_state, "field 'emptyStateView'", EmptyStateView.class);
+        target.loadingBar = Utils.findRequiredViewAsType(source, R.id.appointment_progress_bar, "field 'loadingBar'", ProgressBar.class);
+        target.recyclerView = Utils.findRequiredViewAsType(source, R.id.appointment_recyclerview, "field 'recyclerView'", EmptyRecyclerView.class);
+        target.emptyStateView = Utils.findRequiredViewAsType(source, R.id.view_empty_state, "field 'emptyStateView'", EmptyStateView.class);
     }
 
     /**

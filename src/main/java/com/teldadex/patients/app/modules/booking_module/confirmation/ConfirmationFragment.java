@@ -125,7 +125,7 @@ import unnamed.BackClickListener;
 import com.teldadex.patients.app.BaseFragment;
 import unnamed.BookingCompletedEvent;
 import unnamed.ConfirmationPresenterContract;
-import unnamed.ContextColors;
+import androidx.core.content.ContextCompat;
 import unnamed.DateFormats;
 import unnamed.DateStringParser;
 import unnamed.EasyImageCallback;
@@ -137,7 +137,7 @@ import com.teldadex.android.utilities.font.FontUtils;
 import unnamed.ImageRequestOptions;
 import unnamed.InsuranceListener;
 import unnamed.KeyMapper;
-import unnamed.LoadingDialog;
+import com.teldadex.patients.app.helpers.ProgressDialog.CustomDialog;
 import unnamed.LocaleUtils;
 import unnamed.LoginEvent;
 import unnamed.OkCallback;
@@ -163,7 +163,7 @@ public class ConfirmationFragment extends BaseFragment implements ConfirmationVi
 
     public DoctorViewModel doctorViewModel;
 
-    public LoadingDialog progressDialog;
+    public CustomDialog progressDialog;
 
     public AnalyticsHelper analyticsHelper;
 
@@ -2035,7 +2035,7 @@ public class ConfirmationFragment extends BaseFragment implements ConfirmationVi
         ImageView ivLogo = termsDialog.findViewById(R.id.iv_logo);
         RecyclerView recyclerView = termsDialog.findViewById(R.id.points);
 
-        ivLogo.setImageDrawable(ContextColors.getDrawable(requireContext(), R.drawable.ic_brand_logo_one));
+        ivLogo.setImageDrawable(ContextCompat.getDrawable(requireContext(), R.drawable.ic_brand_logo_one));
         tvTitle.setText(getString(R.string.terms_dialog_title));
 
         TermsAdapter adapter = new TermsAdapter();
@@ -2316,7 +2316,7 @@ public class ConfirmationFragment extends BaseFragment implements ConfirmationVi
         }, stringBuilder.length() - changeMobileText.length(), stringBuilder.length(),
                 Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
-        stringBuilder.setSpan(new ForegroundColorSpan(ContextColors.getColor(getContext(),
+        stringBuilder.setSpan(new ForegroundColorSpan(ContextCompat.getColor(getContext(),
                 R.color.main_brand_color)), stringBuilder.length() - changeMobileText.length(), stringBuilder.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
         tvEarnQitaf.setMovementMethod(LinkMovementMethod.getInstance());
@@ -2379,11 +2379,11 @@ public class ConfirmationFragment extends BaseFragment implements ConfirmationVi
     }
 
     private void onRegularItemSelected(View view) {
-        iv_check_regular.setImageDrawable(ContextColors.getDrawable(requireContext(), R.drawable.ic_check_circle));
-        regularItemLayout.setBackground(ContextColors.getDrawable(requireContext(), R.drawable.bold_border_light_blue_background_rounded));
+        iv_check_regular.setImageDrawable(ContextCompat.getDrawable(requireContext(), R.drawable.ic_check_circle));
+        regularItemLayout.setBackground(ContextCompat.getDrawable(requireContext(), R.drawable.bold_border_light_blue_background_rounded));
 
-        iv_check_fastpass.setImageDrawable(ContextColors.getDrawable(requireContext(), R.drawable.ic_check_circle_empty));
-        fastpassItemLayout.setBackground(ContextColors.getDrawable(requireContext(), R.drawable.bg_card_curved_gray_no_padding));
+        iv_check_fastpass.setImageDrawable(ContextCompat.getDrawable(requireContext(), R.drawable.ic_check_circle_empty));
+        fastpassItemLayout.setBackground(ContextCompat.getDrawable(requireContext(), R.drawable.bg_card_curved_gray_no_padding));
         // Choosing regular re-enables insurance. This is skipped when the insurance view is
         // hidden, for example for telehealth.
         isFastpassSelected = false;
@@ -2393,11 +2393,11 @@ public class ConfirmationFragment extends BaseFragment implements ConfirmationVi
     }
 
     private void onFastpassItemSelected(View view) {
-        iv_check_fastpass.setImageDrawable(ContextColors.getDrawable(requireContext(), R.drawable.ic_check_circle));
-        fastpassItemLayout.setBackground(ContextColors.getDrawable(requireContext(), R.drawable.bold_border_light_blue_background_rounded));
+        iv_check_fastpass.setImageDrawable(ContextCompat.getDrawable(requireContext(), R.drawable.ic_check_circle));
+        fastpassItemLayout.setBackground(ContextCompat.getDrawable(requireContext(), R.drawable.bold_border_light_blue_background_rounded));
 
-        iv_check_regular.setImageDrawable(ContextColors.getDrawable(requireContext(), R.drawable.ic_check_circle_empty));
-        regularItemLayout.setBackground(ContextColors.getDrawable(requireContext(), R.drawable.bg_card_curved_gray_no_padding));
+        iv_check_regular.setImageDrawable(ContextCompat.getDrawable(requireContext(), R.drawable.ic_check_circle_empty));
+        regularItemLayout.setBackground(ContextCompat.getDrawable(requireContext(), R.drawable.bg_card_curved_gray_no_padding));
         // Choosing fastpass dims insurance and makes it unclickable, so the two are never
         // combined.
         isFastpassSelected = true;
@@ -2549,12 +2549,12 @@ public class ConfirmationFragment extends BaseFragment implements ConfirmationVi
 
     @Override
     public void showPromoAdded() {
-        btnPromo.setTextColor(ContextColors.getColor(getActivity(), R.color.success_state_text));
-        btnPromo.setStrokeColor(ContextColors.getColorStateList(getActivity(),
+        btnPromo.setTextColor(ContextCompat.getColor(getActivity(), R.color.success_state_text));
+        btnPromo.setStrokeColor(ContextCompat.getColorStateList(getActivity(),
                 R.color.success_state_text));
-        btnPromo.setBackgroundColor(ContextColors.getColor(getActivity(),
+        btnPromo.setBackgroundColor(ContextCompat.getColor(getActivity(),
                 R.color.success_state_background));
-        btnPromo.setTextColor(ContextColors.getColor(getActivity(),
+        btnPromo.setTextColor(ContextCompat.getColor(getActivity(),
                 R.color.success_state_text));
         btnPromo.setText(R.string.bt_prom_added);
     }

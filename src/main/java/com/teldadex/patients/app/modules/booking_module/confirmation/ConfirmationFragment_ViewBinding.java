@@ -17,6 +17,8 @@ import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
+import butterknife.internal.Utils;
+import butterknife.internal.DebouncingOnClickListener;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
@@ -29,8 +31,6 @@ import com.teldadex.patients.app.views.TeldadexTextView;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import unnamed.ClickListener;
-import unnamed.ViewUtils;
 
 /**
  * Binds the views and click handlers of a ConfirmationFragment layout and releases them again in
@@ -78,180 +78,180 @@ public class ConfirmationFragment_ViewBinding implements Unbinder {
         View view;
         // The description string only feeds the error message when the id is absent or the view
         // has the wrong type. It has no effect on which view gets bound.
-        target.tvPromoInsuranceNote = ViewUtils.findRequiredViewAsType(source, R.id.tv_promo_insurance_note, "field 'tvPromoInsuranceNote'", TextView.class);
-        target.tvConfirmationDoctorFeesValue = ViewUtils.findRequiredViewAsType(source, R.id.tv_confirmation_doctor_fees_value, "field 'tvConfirmationDoctorFeesValue'", TextView.class);
-        target.layoutPromoFees = ViewUtils.findRequiredViewAsType(source, R.id.layout_promo_fees, "field 'layoutPromoFees'", RelativeLayout.class);
-        target.tvConfirmationDoctorDiscount = ViewUtils.findRequiredViewAsType(source, R.id.tv_confirmation_doctor_discount, "field 'tvConfirmationDoctorDiscount'", TextView.class);
-        target.tvConfirmationDoctorDiscountValue = ViewUtils.findRequiredViewAsType(source, R.id.tv_confirmation_doctor_discount_value, "field 'tvConfirmationDoctorDiscountValue'", TextView.class);
-        target.tvConfirmationTeldadexCash = ViewUtils.findRequiredViewAsType(source, R.id.tv_confirmation_teldadex_cash, "field 'tvConfirmationTeldadexCash'", TextView.class);
-        target.tvConfirmationTeldadexCashValue = ViewUtils.findRequiredViewAsType(source, R.id.tv_confirmation_teldadex_cash_value, "field 'tvConfirmationTeldadexCashValue'", TextView.class);
-        target.tvConfirmationPatientTotal = ViewUtils.findRequiredViewAsType(source, R.id.tv_confirmation_patient_total, "field 'tvConfirmationPatientTotal'", TextView.class);
-        target.tvConfirmationPatientTotalValue = ViewUtils.findRequiredViewAsType(source, R.id.tv_confirmation_patient_total_value, "field 'tvConfirmationPatientTotalValue'", TextView.class);
-        target.ivInsurance = ViewUtils.findRequiredViewAsType(source, R.id.iv_insurance, "field 'ivInsurance'", ImageView.class);
-        target.ivFees = ViewUtils.findRequiredViewAsType(source, R.id.iv_fees, "field 'ivFees'", ImageView.class);
-        target.tvConfirmationDoctorFees = ViewUtils.findRequiredViewAsType(source, R.id.tv_confirmation_doctor_fees, "field 'tvConfirmationDoctorFees'", TextView.class);
+        target.tvPromoInsuranceNote = Utils.findRequiredViewAsType(source, R.id.tv_promo_insurance_note, "field 'tvPromoInsuranceNote'", TextView.class);
+        target.tvConfirmationDoctorFeesValue = Utils.findRequiredViewAsType(source, R.id.tv_confirmation_doctor_fees_value, "field 'tvConfirmationDoctorFeesValue'", TextView.class);
+        target.layoutPromoFees = Utils.findRequiredViewAsType(source, R.id.layout_promo_fees, "field 'layoutPromoFees'", RelativeLayout.class);
+        target.tvConfirmationDoctorDiscount = Utils.findRequiredViewAsType(source, R.id.tv_confirmation_doctor_discount, "field 'tvConfirmationDoctorDiscount'", TextView.class);
+        target.tvConfirmationDoctorDiscountValue = Utils.findRequiredViewAsType(source, R.id.tv_confirmation_doctor_discount_value, "field 'tvConfirmationDoctorDiscountValue'", TextView.class);
+        target.tvConfirmationTeldadexCash = Utils.findRequiredViewAsType(source, R.id.tv_confirmation_teldadex_cash, "field 'tvConfirmationTeldadexCash'", TextView.class);
+        target.tvConfirmationTeldadexCashValue = Utils.findRequiredViewAsType(source, R.id.tv_confirmation_teldadex_cash_value, "field 'tvConfirmationTeldadexCashValue'", TextView.class);
+        target.tvConfirmationPatientTotal = Utils.findRequiredViewAsType(source, R.id.tv_confirmation_patient_total, "field 'tvConfirmationPatientTotal'", TextView.class);
+        target.tvConfirmationPatientTotalValue = Utils.findRequiredViewAsType(source, R.id.tv_confirmation_patient_total_value, "field 'tvConfirmationPatientTotalValue'", TextView.class);
+        target.ivInsurance = Utils.findRequiredViewAsType(source, R.id.iv_insurance, "field 'ivInsurance'", ImageView.class);
+        target.ivFees = Utils.findRequiredViewAsType(source, R.id.iv_fees, "field 'ivFees'", ImageView.class);
+        target.tvConfirmationDoctorFees = Utils.findRequiredViewAsType(source, R.id.tv_confirmation_doctor_fees, "field 'tvConfirmationDoctorFees'", TextView.class);
         // This is a plain View lookup with no cast, so any widget type under this id is accepted.
-        target.feesDivider = ViewUtils.findRequiredView(source, R.id.fees_divider, "field 'feesDivider'");
-        target.visitReasonContainer = ViewUtils.findRequiredViewAsType(source, R.id.visitReasonContainer, "field 'visitReasonContainer'", LinearLayout.class);
-        target.etPatientName = ViewUtils.findRequiredViewAsType(source, R.id.et_patient_name, "field 'etPatientName'", TextInputEditText.class);
-        target.etPatientNumber = ViewUtils.findRequiredViewAsType(source, R.id.et_patient_mobile, "field 'etPatientNumber'", TextInputEditText.class);
-        target.etPatientPhone = ViewUtils.findRequiredViewAsType(source, R.id.et_patient_phone, "field 'etPatientPhone'", PhoneInputLayout.class);
-        target.confirmationPatientsDetails = ViewUtils.findRequiredViewAsType(source, R.id.confirmation_patients_details, "field 'confirmationPatientsDetails'", LinearLayout.class);
-        target.textInputLayoutPatientName = ViewUtils.findRequiredViewAsType(source, R.id.text_input_layout_patient_name, "field 'textInputLayoutPatientName'", TextInputLayout.class);
-        target.containerScrollView = ViewUtils.findRequiredViewAsType(source, R.id.confirmation_scroll_view, "field 'containerScrollView'", ScrollView.class);
-        target.mPriceContainer = ViewUtils.findRequiredViewAsType(source, R.id.confirmation_price_details, "field 'mPriceContainer'", LinearLayout.class);
+        target.feesDivider = Utils.findRequiredView(source, R.id.fees_divider, "field 'feesDivider'");
+        target.visitReasonContainer = Utils.findRequiredViewAsType(source, R.id.visitReasonContainer, "field 'visitReasonContainer'", LinearLayout.class);
+        target.etPatientName = Utils.findRequiredViewAsType(source, R.id.et_patient_name, "field 'etPatientName'", TextInputEditText.class);
+        target.etPatientNumber = Utils.findRequiredViewAsType(source, R.id.et_patient_mobile, "field 'etPatientNumber'", TextInputEditText.class);
+        target.etPatientPhone = Utils.findRequiredViewAsType(source, R.id.et_patient_phone, "field 'etPatientPhone'", PhoneInputLayout.class);
+        target.confirmationPatientsDetails = Utils.findRequiredViewAsType(source, R.id.confirmation_patients_details, "field 'confirmationPatientsDetails'", LinearLayout.class);
+        target.textInputLayoutPatientName = Utils.findRequiredViewAsType(source, R.id.text_input_layout_patient_name, "field 'textInputLayoutPatientName'", TextInputLayout.class);
+        target.containerScrollView = Utils.findRequiredViewAsType(source, R.id.confirmation_scroll_view, "field 'containerScrollView'", ScrollView.class);
+        target.mPriceContainer = Utils.findRequiredViewAsType(source, R.id.confirmation_price_details, "field 'mPriceContainer'", LinearLayout.class);
         // For clickable views, a single lookup yields both the typed fragment field and the raw
         // view that receives the listener. The message names the field and the handler so a
         // failure points at both.
-        view = ViewUtils.findRequiredView(source, R.id.btn_promo, "field 'btnPromo' and method 'promoClicked'");
-        target.btnPromo = ViewUtils.castView(view, R.id.btn_promo, "field 'btnPromo'", MaterialButton.class);
+        view = Utils.findRequiredView(source, R.id.btn_promo, "field 'btnPromo' and method 'promoClicked'");
+        target.btnPromo = Utils.castView(view, R.id.btn_promo, "field 'btnPromo'", MaterialButton.class);
         promoButtonView = view;
         // The listener calls back into the fragment captured at construction. It has to be cleared
         // in unbind(), or the view keeps the fragment reachable after its view is destroyed.
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.promoClicked();
             }
         });
-        target.toolbar = ViewUtils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
-        target.doctorNameGender = ViewUtils.findRequiredViewAsType(source, R.id.doctor_name_gender, "field 'doctorNameGender'", TeldadexTextView.class);
-        target.tvDoctorName = ViewUtils.findRequiredViewAsType(source, R.id.doctor_name, "field 'tvDoctorName'", TeldadexTextView.class);
-        target.doctorNameArea = ViewUtils.findRequiredViewAsType(source, R.id.doctor_name_area, "field 'doctorNameArea'", LinearLayout.class);
-        target.doctorShortDesc = ViewUtils.findRequiredViewAsType(source, R.id.doctor_short_desc, "field 'doctorShortDesc'", TeldadexTextView.class);
+        target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+        target.doctorNameGender = Utils.findRequiredViewAsType(source, R.id.doctor_name_gender, "field 'doctorNameGender'", TeldadexTextView.class);
+        target.tvDoctorName = Utils.findRequiredViewAsType(source, R.id.doctor_name, "field 'tvDoctorName'", TeldadexTextView.class);
+        target.doctorNameArea = Utils.findRequiredViewAsType(source, R.id.doctor_name_area, "field 'doctorNameArea'", LinearLayout.class);
+        target.doctorShortDesc = Utils.findRequiredViewAsType(source, R.id.doctor_short_desc, "field 'doctorShortDesc'", TeldadexTextView.class);
         // These fields are typed as EditText even though the names start with "tv". Putting a
         // non-EditText under either id makes the cast in the lookup fail.
-        target.tvConfirmationAppoinmentTime = ViewUtils.findRequiredViewAsType(source, R.id.tv_confirmation_appoinment_time, "field 'tvConfirmationAppoinmentTime'", EditText.class);
-        target.tvConfirmationAppoinmentDate = ViewUtils.findRequiredViewAsType(source, R.id.tv_confirmation_appoinment_date, "field 'tvConfirmationAppoinmentDate'", EditText.class);
-        target.tvConfirmationAppoinmentFifo = ViewUtils.findRequiredViewAsType(source, R.id.tv_appoinment_fifo, "field 'tvConfirmationAppoinmentFifo'", TextView.class);
-        target.confirmationDateTimeView = ViewUtils.findRequiredViewAsType(source, R.id.confirmation_date_time_view, "field 'confirmationDateTimeView'", LinearLayout.class);
-        target.tvConfirmationAppoinmentAddress = ViewUtils.findRequiredViewAsType(source, R.id.tv_confirmation_appoinment_address, "field 'tvConfirmationAppoinmentAddress'", TextView.class);
-        target.confirmationAddressView = ViewUtils.findRequiredViewAsType(source, R.id.confirmation_address_view, "field 'confirmationAddressView'", LinearLayout.class);
-        target.doctorData = ViewUtils.findRequiredViewAsType(source, R.id.doctor_data, "field 'doctorData'", LinearLayout.class);
-        target.doctorHeaderView = ViewUtils.findRequiredViewAsType(source, R.id.doctor_header_view, "field 'doctorHeaderView'", RelativeLayout.class);
-        target.doctorImage = ViewUtils.findRequiredViewAsType(source, R.id.doctor_image, "field 'doctorImage'", CircleImageView.class);
-        target.homeVisitsView = ViewUtils.findRequiredViewAsType(source, R.id.home_visits_view, "field 'homeVisitsView'", BaseProfileCard.class);
-        target.buildingNumInputLayout = ViewUtils.findRequiredViewAsType(source, R.id.building_num_wrapper, "field 'buildingNumInputLayout'", TextInputLayout.class);
-        target.streetNameInputLayout = ViewUtils.findRequiredViewAsType(source, R.id.street_name_wrapper, "field 'streetNameInputLayout'", TextInputLayout.class);
-        target.areaNameInputLayout = ViewUtils.findRequiredViewAsType(source, R.id.area_name_wrapper, "field 'areaNameInputLayout'", TextInputLayout.class);
-        target.buildingNumEditText = ViewUtils.findRequiredViewAsType(source, R.id.et_bulding_num, "field 'buildingNumEditText'", EditText.class);
-        target.streetNameEditText = ViewUtils.findRequiredViewAsType(source, R.id.et_street_name, "field 'streetNameEditText'", EditText.class);
-        target.areaNameEditText = ViewUtils.findRequiredViewAsType(source, R.id.et_area_name, "field 'areaNameEditText'", EditText.class);
+        target.tvConfirmationAppoinmentTime = Utils.findRequiredViewAsType(source, R.id.tv_confirmation_appoinment_time, "field 'tvConfirmationAppoinmentTime'", EditText.class);
+        target.tvConfirmationAppoinmentDate = Utils.findRequiredViewAsType(source, R.id.tv_confirmation_appoinment_date, "field 'tvConfirmationAppoinmentDate'", EditText.class);
+        target.tvConfirmationAppoinmentFifo = Utils.findRequiredViewAsType(source, R.id.tv_appoinment_fifo, "field 'tvConfirmationAppoinmentFifo'", TextView.class);
+        target.confirmationDateTimeView = Utils.findRequiredViewAsType(source, R.id.confirmation_date_time_view, "field 'confirmationDateTimeView'", LinearLayout.class);
+        target.tvConfirmationAppoinmentAddress = Utils.findRequiredViewAsType(source, R.id.tv_confirmation_appoinment_address, "field 'tvConfirmationAppoinmentAddress'", TextView.class);
+        target.confirmationAddressView = Utils.findRequiredViewAsType(source, R.id.confirmation_address_view, "field 'confirmationAddressView'", LinearLayout.class);
+        target.doctorData = Utils.findRequiredViewAsType(source, R.id.doctor_data, "field 'doctorData'", LinearLayout.class);
+        target.doctorHeaderView = Utils.findRequiredViewAsType(source, R.id.doctor_header_view, "field 'doctorHeaderView'", RelativeLayout.class);
+        target.doctorImage = Utils.findRequiredViewAsType(source, R.id.doctor_image, "field 'doctorImage'", CircleImageView.class);
+        target.homeVisitsView = Utils.findRequiredViewAsType(source, R.id.home_visits_view, "field 'homeVisitsView'", BaseProfileCard.class);
+        target.buildingNumInputLayout = Utils.findRequiredViewAsType(source, R.id.building_num_wrapper, "field 'buildingNumInputLayout'", TextInputLayout.class);
+        target.streetNameInputLayout = Utils.findRequiredViewAsType(source, R.id.street_name_wrapper, "field 'streetNameInputLayout'", TextInputLayout.class);
+        target.areaNameInputLayout = Utils.findRequiredViewAsType(source, R.id.area_name_wrapper, "field 'areaNameInputLayout'", TextInputLayout.class);
+        target.buildingNumEditText = Utils.findRequiredViewAsType(source, R.id.et_bulding_num, "field 'buildingNumEditText'", EditText.class);
+        target.streetNameEditText = Utils.findRequiredViewAsType(source, R.id.et_street_name, "field 'streetNameEditText'", EditText.class);
+        target.areaNameEditText = Utils.findRequiredViewAsType(source, R.id.et_area_name, "field 'areaNameEditText'", EditText.class);
         // This id comes from a different library's R class, not from the app's own R. Renaming or
         // removing it there breaks this lookup.
-        target.contentView = ViewUtils.findRequiredView(source, com.appsflyer.R.id.content, "field 'contentView'");
-        target.viewInsurance = ViewUtils.findRequiredViewAsType(source, R.id.view_insurance, "field 'viewInsurance'", LinearLayout.class);
-        target.insuranceName = ViewUtils.findRequiredViewAsType(source, R.id.insurance_name_tv, "field 'insuranceName'", TextView.class);
-        view = ViewUtils.findRequiredView(source, R.id.btn_submit_appoinment, "field 'btnSubmitAppoinment' and method 'onViewClicked'");
-        target.btnSubmitAppoinment = ViewUtils.castView(view, R.id.btn_submit_appoinment, "field 'btnSubmitAppoinment'", Button.class);
+        target.contentView = Utils.findRequiredView(source, com.appsflyer.R.id.content, "field 'contentView'");
+        target.viewInsurance = Utils.findRequiredViewAsType(source, R.id.view_insurance, "field 'viewInsurance'", LinearLayout.class);
+        target.insuranceName = Utils.findRequiredViewAsType(source, R.id.insurance_name_tv, "field 'insuranceName'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.btn_submit_appoinment, "field 'btnSubmitAppoinment' and method 'onViewClicked'");
+        target.btnSubmitAppoinment = Utils.castView(view, R.id.btn_submit_appoinment, "field 'btnSubmitAppoinment'", Button.class);
         submitAppointmentView = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked();
             }
         });
-        target.entityRvPaymentMethods = ViewUtils.findRequiredViewAsType(source, R.id.rv_entity_payment_method, "field 'entityRvPaymentMethods'", RecyclerView.class);
-        target.tvTermsConditions = ViewUtils.findRequiredViewAsType(source, R.id.tv_terms_conditions, "field 'tvTermsConditions'", TextView.class);
-        target.paymentMethodView = ViewUtils.findRequiredViewAsType(source, R.id.payment_method_view, "field 'paymentMethodView'", LinearLayout.class);
-        target.regularItemLayout = ViewUtils.findRequiredViewAsType(source, R.id.regular_item_layout, "field 'regularItemLayout'", RelativeLayout.class);
-        target.fastpassItemLayout = ViewUtils.findRequiredViewAsType(source, R.id.fastpass_item_layout, "field 'fastpassItemLayout'", RelativeLayout.class);
-        target.iv_check_regular = ViewUtils.findRequiredViewAsType(source, R.id.iv_check_regular, "field 'iv_check_regular'", ImageView.class);
-        target.iv_check_fastpass = ViewUtils.findRequiredViewAsType(source, R.id.iv_check_fastpass, "field 'iv_check_fastpass'", ImageView.class);
-        target.tv_method_fees_regular = ViewUtils.findRequiredViewAsType(source, R.id.tv_method_fees_regular, "field 'tv_method_fees_regular'", TextView.class);
-        target.tv_method_fees_fastpass = ViewUtils.findRequiredViewAsType(source, R.id.tv_method_fees_fastpass, "field 'tv_method_fees_fastpass'", TextView.class);
-        target.timePickerSeperator = ViewUtils.findRequiredView(source, R.id.v_time_picker, "field 'timePickerSeperator'");
-        target.datePickerSeperator = ViewUtils.findRequiredView(source, R.id.v_date_picker, "field 'datePickerSeperator'");
-        target.visitReasonTv = ViewUtils.findRequiredViewAsType(source, R.id.visitReasonTv, "field 'visitReasonTv'", TextView.class);
-        target.cbEarnQitaf = ViewUtils.findRequiredViewAsType(source, R.id.cb_earn_qitaf, "field 'cbEarnQitaf'", CheckBox.class);
-        target.earnLayout = ViewUtils.findRequiredViewAsType(source, R.id.cb_earn_layout, "field 'earnLayout'", LinearLayout.class);
-        target.tvEarnQitaf = ViewUtils.findRequiredViewAsType(source, R.id.tv_earn_qitaf, "field 'tvEarnQitaf'", TextView.class);
-        target.mobile_error = ViewUtils.findRequiredViewAsType(source, R.id.mobile_error, "field 'mobile_error'", TextView.class);
-        target.qitafHint = ViewUtils.findRequiredViewAsType(source, R.id.iv_qitaf_hint, "field 'qitafHint'", ImageView.class);
-        target.confirmation_onbehalf = ViewUtils.findRequiredViewAsType(source, R.id.confirmation_onbehalf_checkbox, "field 'confirmation_onbehalf'", CheckBox.class);
-        target.confirmation_onbehalf_text = ViewUtils.findRequiredViewAsType(source, R.id.confirmation_onbehalf_text, "field 'confirmation_onbehalf_text'", TextView.class);
-        target.qitafEarnLayout = ViewUtils.findRequiredViewAsType(source, R.id.qitaf_earn_layout, "field 'qitafEarnLayout'", CardView.class);
-        target.tvQitaf = ViewUtils.findRequiredViewAsType(source, R.id.tv_qitaf, "field 'tvQitaf'", TextView.class);
-        target.loadingLayout = ViewUtils.findRequiredViewAsType(source, R.id.layout_entity_loading, "field 'loadingLayout'", LinearLayout.class);
-        target.insuranceCardDetailsTextView = ViewUtils.findRequiredViewAsType(source, R.id.insurance_card_details_text_view, "field 'insuranceCardDetailsTextView'", TextView.class);
-        view = ViewUtils.findRequiredView(source, R.id.add_insurance_info_layout, "field 'addInsuranceInfoLayout' and method 'onAddInsuranceInfoLayoutClicked'");
-        target.addInsuranceInfoLayout = ViewUtils.castView(view, R.id.add_insurance_info_layout, "field 'addInsuranceInfoLayout'", MaterialCardView.class);
+        target.entityRvPaymentMethods = Utils.findRequiredViewAsType(source, R.id.rv_entity_payment_method, "field 'entityRvPaymentMethods'", RecyclerView.class);
+        target.tvTermsConditions = Utils.findRequiredViewAsType(source, R.id.tv_terms_conditions, "field 'tvTermsConditions'", TextView.class);
+        target.paymentMethodView = Utils.findRequiredViewAsType(source, R.id.payment_method_view, "field 'paymentMethodView'", LinearLayout.class);
+        target.regularItemLayout = Utils.findRequiredViewAsType(source, R.id.regular_item_layout, "field 'regularItemLayout'", RelativeLayout.class);
+        target.fastpassItemLayout = Utils.findRequiredViewAsType(source, R.id.fastpass_item_layout, "field 'fastpassItemLayout'", RelativeLayout.class);
+        target.iv_check_regular = Utils.findRequiredViewAsType(source, R.id.iv_check_regular, "field 'iv_check_regular'", ImageView.class);
+        target.iv_check_fastpass = Utils.findRequiredViewAsType(source, R.id.iv_check_fastpass, "field 'iv_check_fastpass'", ImageView.class);
+        target.tv_method_fees_regular = Utils.findRequiredViewAsType(source, R.id.tv_method_fees_regular, "field 'tv_method_fees_regular'", TextView.class);
+        target.tv_method_fees_fastpass = Utils.findRequiredViewAsType(source, R.id.tv_method_fees_fastpass, "field 'tv_method_fees_fastpass'", TextView.class);
+        target.timePickerSeperator = Utils.findRequiredView(source, R.id.v_time_picker, "field 'timePickerSeperator'");
+        target.datePickerSeperator = Utils.findRequiredView(source, R.id.v_date_picker, "field 'datePickerSeperator'");
+        target.visitReasonTv = Utils.findRequiredViewAsType(source, R.id.visitReasonTv, "field 'visitReasonTv'", TextView.class);
+        target.cbEarnQitaf = Utils.findRequiredViewAsType(source, R.id.cb_earn_qitaf, "field 'cbEarnQitaf'", CheckBox.class);
+        target.earnLayout = Utils.findRequiredViewAsType(source, R.id.cb_earn_layout, "field 'earnLayout'", LinearLayout.class);
+        target.tvEarnQitaf = Utils.findRequiredViewAsType(source, R.id.tv_earn_qitaf, "field 'tvEarnQitaf'", TextView.class);
+        target.mobile_error = Utils.findRequiredViewAsType(source, R.id.mobile_error, "field 'mobile_error'", TextView.class);
+        target.qitafHint = Utils.findRequiredViewAsType(source, R.id.iv_qitaf_hint, "field 'qitafHint'", ImageView.class);
+        target.confirmation_onbehalf = Utils.findRequiredViewAsType(source, R.id.confirmation_onbehalf_checkbox, "field 'confirmation_onbehalf'", CheckBox.class);
+        target.confirmation_onbehalf_text = Utils.findRequiredViewAsType(source, R.id.confirmation_onbehalf_text, "field 'confirmation_onbehalf_text'", TextView.class);
+        target.qitafEarnLayout = Utils.findRequiredViewAsType(source, R.id.qitaf_earn_layout, "field 'qitafEarnLayout'", CardView.class);
+        target.tvQitaf = Utils.findRequiredViewAsType(source, R.id.tv_qitaf, "field 'tvQitaf'", TextView.class);
+        target.loadingLayout = Utils.findRequiredViewAsType(source, R.id.layout_entity_loading, "field 'loadingLayout'", LinearLayout.class);
+        target.insuranceCardDetailsTextView = Utils.findRequiredViewAsType(source, R.id.insurance_card_details_text_view, "field 'insuranceCardDetailsTextView'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.add_insurance_info_layout, "field 'addInsuranceInfoLayout' and method 'onAddInsuranceInfoLayoutClicked'");
+        target.addInsuranceInfoLayout = Utils.castView(view, R.id.add_insurance_info_layout, "field 'addInsuranceInfoLayout'", MaterialCardView.class);
         addInsuranceInfoView = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onAddInsuranceInfoLayoutClicked();
             }
         });
-        target.coPaymentHintLayout = ViewUtils.findRequiredViewAsType(source, R.id.coPayment_hint_layout, "field 'coPaymentHintLayout'", MaterialCardView.class);
-        target.outOfTierLayout = ViewUtils.findRequiredViewAsType(source, R.id.out_of_tier_layout, "field 'outOfTierLayout'", MaterialCardView.class);
-        target.addInsuranceForAnotherPersonHintLayout = ViewUtils.findRequiredViewAsType(source, R.id.add_insurance_for_another_person_hint_layout, "field 'addInsuranceForAnotherPersonHintLayout'", MaterialCardView.class);
-        target.coPaymentHintTextView = ViewUtils.findRequiredViewAsType(source, R.id.coPayment_hint_text_view, "field 'coPaymentHintTextView'", TextView.class);
-        view = ViewUtils.findRequiredView(source, R.id.exclusion_list_hint_layout, "field 'exclusionListLayout' and method 'onExclusionListLayoutClicked'");
+        target.coPaymentHintLayout = Utils.findRequiredViewAsType(source, R.id.coPayment_hint_layout, "field 'coPaymentHintLayout'", MaterialCardView.class);
+        target.outOfTierLayout = Utils.findRequiredViewAsType(source, R.id.out_of_tier_layout, "field 'outOfTierLayout'", MaterialCardView.class);
+        target.addInsuranceForAnotherPersonHintLayout = Utils.findRequiredViewAsType(source, R.id.add_insurance_for_another_person_hint_layout, "field 'addInsuranceForAnotherPersonHintLayout'", MaterialCardView.class);
+        target.coPaymentHintTextView = Utils.findRequiredViewAsType(source, R.id.coPayment_hint_text_view, "field 'coPaymentHintTextView'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.exclusion_list_hint_layout, "field 'exclusionListLayout' and method 'onExclusionListLayoutClicked'");
         // The exclusion list field is stored as a plain View with no cast, unlike the other
         // clickable views. Any widget type is accepted under this id.
         target.exclusionListLayout = view;
         exclusionListView = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onExclusionListLayoutClicked();
             }
         });
-        target.approvalLetterLayout = ViewUtils.findRequiredViewAsType(source, R.id.approval_letter_layout, "field 'approvalLetterLayout'", LinearLayout.class);
-        view = ViewUtils.findRequiredView(source, R.id.attach_approval_letter_layout, "field 'attachApprovalLetterLayout' and method 'onAttachApprovalLetterLayoutClicked'");
-        target.attachApprovalLetterLayout = ViewUtils.castView(view, R.id.attach_approval_letter_layout, "field 'attachApprovalLetterLayout'", MaterialCardView.class);
+        target.approvalLetterLayout = Utils.findRequiredViewAsType(source, R.id.approval_letter_layout, "field 'approvalLetterLayout'", LinearLayout.class);
+        view = Utils.findRequiredView(source, R.id.attach_approval_letter_layout, "field 'attachApprovalLetterLayout' and method 'onAttachApprovalLetterLayoutClicked'");
+        target.attachApprovalLetterLayout = Utils.castView(view, R.id.attach_approval_letter_layout, "field 'attachApprovalLetterLayout'", MaterialCardView.class);
         attachApprovalLetterView = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onAttachApprovalLetterLayoutClicked();
             }
         });
-        target.attachedDocumentLayout = ViewUtils.findRequiredViewAsType(source, R.id.attached_document_layout, "field 'attachedDocumentLayout'", MaterialCardView.class);
-        view = ViewUtils.findRequiredView(source, R.id.attached_document_name_text_view, "field 'attachedDocumentNameTextView' and method 'onAttachedDocumentTitleClicked'");
-        target.attachedDocumentNameTextView = ViewUtils.castView(view, R.id.attached_document_name_text_view, "field 'attachedDocumentNameTextView'", TextView.class);
+        target.attachedDocumentLayout = Utils.findRequiredViewAsType(source, R.id.attached_document_layout, "field 'attachedDocumentLayout'", MaterialCardView.class);
+        view = Utils.findRequiredView(source, R.id.attached_document_name_text_view, "field 'attachedDocumentNameTextView' and method 'onAttachedDocumentTitleClicked'");
+        target.attachedDocumentNameTextView = Utils.castView(view, R.id.attached_document_name_text_view, "field 'attachedDocumentNameTextView'", TextView.class);
         attachedDocumentNameView = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onAttachedDocumentTitleClicked();
             }
         });
-        view = ViewUtils.findRequiredView(source, R.id.delete_attached_approval_letter_image_view, "field 'deleteAttachedApprovalLetterImageView' and method 'onDeleteAttachedApprovalLetterImageViewClicked'");
-        target.deleteAttachedApprovalLetterImageView = ViewUtils.castView(view, R.id.delete_attached_approval_letter_image_view, "field 'deleteAttachedApprovalLetterImageView'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.delete_attached_approval_letter_image_view, "field 'deleteAttachedApprovalLetterImageView' and method 'onDeleteAttachedApprovalLetterImageViewClicked'");
+        target.deleteAttachedApprovalLetterImageView = Utils.castView(view, R.id.delete_attached_approval_letter_image_view, "field 'deleteAttachedApprovalLetterImageView'", ImageView.class);
         deleteApprovalLetterView = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onDeleteAttachedApprovalLetterImageViewClicked();
             }
         });
-        target.documentPreviewImageView = ViewUtils.findRequiredViewAsType(source, R.id.document_preview_image_view, "field 'documentPreviewImageView'", ImageView.class);
-        view = ViewUtils.findRequiredView(source, R.id.choose_insurance_layout, "field 'chooseInsuranceLayout' and method 'onChooseInsuranceLayoutClicked'");
-        target.chooseInsuranceLayout = ViewUtils.castView(view, R.id.choose_insurance_layout, "field 'chooseInsuranceLayout'", LinearLayout.class);
+        target.documentPreviewImageView = Utils.findRequiredViewAsType(source, R.id.document_preview_image_view, "field 'documentPreviewImageView'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.choose_insurance_layout, "field 'chooseInsuranceLayout' and method 'onChooseInsuranceLayoutClicked'");
+        target.chooseInsuranceLayout = Utils.castView(view, R.id.choose_insurance_layout, "field 'chooseInsuranceLayout'", LinearLayout.class);
         chooseInsuranceView = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onChooseInsuranceLayoutClicked();
             }
         });
-        target.extraPatientInfo = ViewUtils.findRequiredViewAsType(source, R.id.extra_patient_info, "field 'extraPatientInfo'", LinearLayout.class);
-        target.approvalLetterHintTextView = ViewUtils.findRequiredViewAsType(source, R.id.approval_letter_hint_text_view, "field 'approvalLetterHintTextView'", TextView.class);
-        target.normalInsuranceFeesDisclaimerLayout = ViewUtils.findRequiredViewAsType(source, R.id.normal_insurance_fees_disclaimer_layout, "field 'normalInsuranceFeesDisclaimerLayout'", MaterialCardView.class);
-        target.eprescritpionPrivacyDisclaimerTextView = ViewUtils.findRequiredViewAsType(source, R.id.eprescritpion_privacy_disclaimer_text_view, "field 'eprescritpionPrivacyDisclaimerTextView'", TextView.class);
-        target.etPatientNationalID = ViewUtils.findRequiredViewAsType(source, R.id.et_patient_national_id, "field 'etPatientNationalID'", TextInputEditText.class);
-        target.etPatientBirthday = ViewUtils.findRequiredViewAsType(source, R.id.et_birth_date, "field 'etPatientBirthday'", TextView.class);
-        target.genderRG = ViewUtils.findRequiredViewAsType(source, R.id.gender_grp, "field 'genderRG'", RadioGroup.class);
-        target.genderError = ViewUtils.findRequiredViewAsType(source, R.id.tv_gender_error, "field 'genderError'", TextView.class);
-        target.nationalIdInputLayout = ViewUtils.findRequiredViewAsType(source, R.id.input_national_id, "field 'nationalIdInputLayout'", TextInputLayout.class);
-        target.bdayError = ViewUtils.findRequiredViewAsType(source, R.id.tv_bday_error, "field 'bdayError'", TextView.class);
+        target.extraPatientInfo = Utils.findRequiredViewAsType(source, R.id.extra_patient_info, "field 'extraPatientInfo'", LinearLayout.class);
+        target.approvalLetterHintTextView = Utils.findRequiredViewAsType(source, R.id.approval_letter_hint_text_view, "field 'approvalLetterHintTextView'", TextView.class);
+        target.normalInsuranceFeesDisclaimerLayout = Utils.findRequiredViewAsType(source, R.id.normal_insurance_fees_disclaimer_layout, "field 'normalInsuranceFeesDisclaimerLayout'", MaterialCardView.class);
+        target.eprescritpionPrivacyDisclaimerTextView = Utils.findRequiredViewAsType(source, R.id.eprescritpion_privacy_disclaimer_text_view, "field 'eprescritpionPrivacyDisclaimerTextView'", TextView.class);
+        target.etPatientNationalID = Utils.findRequiredViewAsType(source, R.id.et_patient_national_id, "field 'etPatientNationalID'", TextInputEditText.class);
+        target.etPatientBirthday = Utils.findRequiredViewAsType(source, R.id.et_birth_date, "field 'etPatientBirthday'", TextView.class);
+        target.genderRG = Utils.findRequiredViewAsType(source, R.id.gender_grp, "field 'genderRG'", RadioGroup.class);
+        target.genderError = Utils.findRequiredViewAsType(source, R.id.tv_gender_error, "field 'genderError'", TextView.class);
+        target.nationalIdInputLayout = Utils.findRequiredViewAsType(source, R.id.input_national_id, "field 'nationalIdInputLayout'", TextInputLayout.class);
+        target.bdayError = Utils.findRequiredViewAsType(source, R.id.tv_bday_error, "field 'bdayError'", TextView.class);
         // This view only gets a click handler. No fragment field is assigned, so unbind() clears
         // the listener but has no target field to null.
-        view = ViewUtils.findRequiredView(source, R.id.document_preview_layout, "method 'onAttachedDocumentPreviewLayoutClicked'");
+        view = Utils.findRequiredView(source, R.id.document_preview_layout, "method 'onAttachedDocumentPreviewLayoutClicked'");
         documentPreviewView = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onAttachedDocumentPreviewLayoutClicked();

@@ -30,6 +30,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
 
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.bumptech.glide.Glide;
@@ -102,7 +103,7 @@ import unnamed.ReminderScheduler;
 import unnamed.WaitingTimeFormatter;
 import unnamed.SpannableHelper;
 import unnamed.LoginSuccessEvent;
-import unnamed.ContextCompatHelper;
+import androidx.core.content.ContextCompat;
 import unnamed.DoctorProfileContract;
 import unnamed.LocaleUtils;
 import unnamed.FavoriteChangedEvent;
@@ -117,13 +118,12 @@ import unnamed.DoctorProfileView;
 import unnamed.re1;
 import unnamed.AnalyticsConstants;
 import unnamed.AppContext;
-import unnamed.MapLauncher;
+import com.teldadex.patients.app.helpers.UIHelper;
 import com.teldadex.patients.app.BaseFragment;
 import unnamed.ul7;
 import unnamed.ViewHelper;
 import unnamed.DoctorViewModelEvent;
 import unnamed.LoadingDialogHelper;
-import unnamed.DebouncedClickListener;
 
 public class DoctorProfileFragment extends BaseFragment implements
         DoctorProfileView, DoctorProfileContract, EmptyStateView.RetryListener {
@@ -157,7 +157,7 @@ public class DoctorProfileFragment extends BaseFragment implements
     public MaterialDialog.Builder warningDialogBuilder;
     public MaterialDialog noLocationDialog;
     public List<Contact> contacts;
-    public MapLauncher mapHelper;
+    public UIHelper mapHelper;
     public DoctorViewModel doctorViewModel;
     public final BottomReviewsListController reviewsListController = new BottomReviewsListController();
     public final FullScreenReviewsFragment fullScreenReviewsFragment = new FullScreenReviewsFragment();
@@ -450,7 +450,7 @@ public class DoctorProfileFragment extends BaseFragment implements
         return fragment.doctorProfile;
     }
 
-    public static MapLauncher getMapHelper(DoctorProfileFragment fragment) {
+    public static UIHelper getMapHelper(DoctorProfileFragment fragment) {
         return fragment.mapHelper;
     }
 
@@ -528,7 +528,7 @@ public class DoctorProfileFragment extends BaseFragment implements
                 spannableHelper.colorText(
                         String.format(getContext().getResources().getString(R.string.doctor_top_level_entity_text),
                                 entityName, areaName == null ? "" : areaName),
-                        ContextCompatHelper.getColor(getActivity(), R.color.main_brand_color)),
+                        ContextCompat.getColor(getActivity(), R.color.main_brand_color)),
                 spannableHelper.normalText(" ( " + branchName + " )"));
         topLevelEntityNameAndArea.setText(text);
     }
@@ -878,9 +878,9 @@ public class DoctorProfileFragment extends BaseFragment implements
     @Override
     public void setupShowReviewsButton(DoctorRatingViewModel doctorRatingViewModel, int entityId) {
         showReviewsButton.setVisibility(View.VISIBLE);
-        showReviewsButton.setOnClickListener(new DebouncedClickListener() {
+        showReviewsButton.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void onDebouncedClick(View v) {
+            public void doClick(View v) {
                 analyticsHelper.trackReviewsOpened("Visitors Reviews Button");
                 openReviewsBottomSheet(doctorRatingViewModel, entityId);
             }
@@ -1420,13 +1420,13 @@ public class DoctorProfileFragment extends BaseFragment implements
             if (address != null) {
                 final String cleanAddress = address.replaceAll("\t", "").replaceAll("\n", "");
                 docotrProfileAddress.setText(cleanAddress);
-                mapDirect.setOnClickListener(new DebouncedClickListener() {
+                mapDirect.setOnClickListener(new DebouncingOnClickListener() {
                     @Override
-                    public void onDebouncedClick(View v) {
+                    public void doClick(View v) {
                         // Coordinates of exactly 0.0 are treated as missing, and the no-location
                         // dialog is shown instead of the map.
                         if (isValidateLocation && lat != 0.0 && lng != 0.0) {
-                            getMapHelper(DoctorProfileFragment.this).openMap(requireContext(), lat, lng, placeId, placeId, cleanAddress);
+                            getMapHelper(DoctorProfileFragment.this).openMapsActivityWithDetails(requireContext(), lat, lng, placeId, placeId, cleanAddress);
                         } else {
                             getNoLocationDialog(DoctorProfileFragment.this).show();
                         }
@@ -1618,16 +1618,16 @@ public class DoctorProfileFragment extends BaseFragment implements
                 getActivity().onBackPressed();
             }
         });
-        toolbar.getChildAt(0).setOnClickListener(new DebouncedClickListener() {
+        toolbar.getChildAt(0).setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void onDebouncedClick(View v) {
+            public void doClick(View v) {
                 getActivity().onBackPressed();
             }
         });
         setupShareButton();
 
-        mapHelper = new MapLauncher(getContext());
-        loadingDialog = mapHelper.createLoadingDialog();
+        mapHelper = new UIHelper(getContext());
+        loadingDialog = mapHelper.createDefaultProgressDialog();
 
         warningDialogBuilder = new MaterialDialog.Builder(getContext())
                 .s(R.string.warning)
@@ -1769,8 +1769,8 @@ public class DoctorProfileFragment extends BaseFragment implements
 
     @OnClick(R.id.map_layout)
     public void onMapClicked() {
-        MapLauncher mapHelper = new MapLauncher(getContext());
-        mapHelper.openMap(getContext(),
+        UIHelper mapHelper = new UIHelper(getContext());
+        mapHelper.openMapsActivityWithDetails(getContext(),
                 Double.parseDouble(presenter.getLatitude()),
                 Double.parseDouble(presenter.getLongitude()),
                 presenter.getPlaceName(),

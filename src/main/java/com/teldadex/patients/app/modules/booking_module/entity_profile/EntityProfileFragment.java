@@ -1,5 +1,6 @@
 package com.teldadex.patients.app.modules.booking_module.entity_profile;
 
+import butterknife.internal.DebouncingOnClickListener;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -28,10 +29,9 @@ import com.teldadex.patients.app.views.TeldadexTextView;
 import de.hdodenhof.circleimageview.CircleImageView;
 
 import unnamed.BaseSupportFragment;
-import unnamed.DialogUtils;
+import com.teldadex.patients.app.helpers.UIHelper;
 import unnamed.EntityProfilePagerAdapter;
 import unnamed.ImageOptions;
-import unnamed.OnViewClickListener;
 import unnamed.ProgressLoadingDialog;
 
 public class EntityProfileFragment extends BaseSupportFragment {
@@ -89,7 +89,7 @@ public class EntityProfileFragment extends BaseSupportFragment {
         // fragment.
         viewModel = new ViewModelProvider(this).get(EntityProfileViewModel.class);
         viewModel.setEntityId(getArguments().getString(ENTITY_PROFILE_KEY));
-        progressDialog = DialogUtils.createProgressDialog(getContext());
+        progressDialog = UIHelper.createProgressDialog(getContext());
     }
 
     @Override
@@ -104,9 +104,9 @@ public class EntityProfileFragment extends BaseSupportFragment {
     }
 
     public final void setupToolbar() {
-        toolbar.getChildAt(0).setOnClickListener(new OnViewClickListener() {
+        toolbar.getChildAt(0).setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void onViewClick(View v) {
+            public void doClick(View v) {
                 getActivity().onBackPressed();
             }
         });

@@ -8,6 +8,8 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.core.widget.NestedScrollView;
 
 import butterknife.Unbinder;
+import butterknife.internal.Utils;
+import butterknife.internal.DebouncingOnClickListener;
 
 import com.google.android.material.tabs.TabLayout;
 import com.teldadex.patients.app.R;
@@ -16,8 +18,6 @@ import com.teldadex.patients.app.views.TeldadexTextView;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import unnamed.OnViewClickListener;
-import unnamed.ViewBindingUtils;
 
 /**
  * Binds the fields and wires the retry button's click to target.retry(). The button view is kept
@@ -31,24 +31,24 @@ public class EntityProfileFragment_ViewBinding implements Unbinder {
   public EntityProfileFragment_ViewBinding(final EntityProfileFragment target, View source) {
     this.target = target;
 
-    target.toolbar = ViewBindingUtils.findViewAs(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
-    target.tabLayout = ViewBindingUtils.findViewAs(source, R.id.tab_layout, "field 'tabLayout'", TabLayout.class);
-    target.viewPager = ViewBindingUtils.findViewAs(source, R.id.view_pager, "field 'viewPager'", NoSwipeViewPager.class);
-    target.separator = ViewBindingUtils.findView(source, R.id.separator, "field 'separator'");
-    target.scrollContainer = ViewBindingUtils.findViewAs(source, R.id.scroll_container, "field 'scrollContainer'", NestedScrollView.class);
-    target.entityName = ViewBindingUtils.findViewAs(source, R.id.entity_name, "field 'entityName'", TeldadexTextView.class);
-    target.shortDesc = ViewBindingUtils.findViewAs(source, R.id.entity_short_desc, "field 'shortDesc'", TeldadexTextView.class);
-    target.entityImage = ViewBindingUtils.findViewAs(source, R.id.entity_image, "field 'entityImage'", CircleImageView.class);
-    target.errorView = ViewBindingUtils.findViewAs(source, R.id.error_view, "field 'errorView'", RelativeLayout.class);
+    target.toolbar = Utils.findOptionalViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.tabLayout = Utils.findOptionalViewAsType(source, R.id.tab_layout, "field 'tabLayout'", TabLayout.class);
+    target.viewPager = Utils.findOptionalViewAsType(source, R.id.view_pager, "field 'viewPager'", NoSwipeViewPager.class);
+    target.separator = Utils.findRequiredView(source, R.id.separator, "field 'separator'");
+    target.scrollContainer = Utils.findOptionalViewAsType(source, R.id.scroll_container, "field 'scrollContainer'", NestedScrollView.class);
+    target.entityName = Utils.findOptionalViewAsType(source, R.id.entity_name, "field 'entityName'", TeldadexTextView.class);
+    target.shortDesc = Utils.findOptionalViewAsType(source, R.id.entity_short_desc, "field 'shortDesc'", TeldadexTextView.class);
+    target.entityImage = Utils.findOptionalViewAsType(source, R.id.entity_image, "field 'entityImage'", CircleImageView.class);
+    target.errorView = Utils.findOptionalViewAsType(source, R.id.error_view, "field 'errorView'", RelativeLayout.class);
     View view;
     // A single lookup serves both the retry field and the click binding, so the description names
     // both.
-    view = ViewBindingUtils.findView(source, R.id.btn_retry_again, "field 'retry' and method 'retry'");
-    target.retry = ViewBindingUtils.castView(view, R.id.btn_retry_again, "field 'retry'", Button.class);
+    view = Utils.findRequiredView(source, R.id.btn_retry_again, "field 'retry' and method 'retry'");
+    target.retry = Utils.castView(view, R.id.btn_retry_again, "field 'retry'", Button.class);
     retryView = view;
-    view.setOnClickListener(new OnViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void onViewClick(View v) {
+      public void doClick(View v) {
         target.retry();
       }
     });

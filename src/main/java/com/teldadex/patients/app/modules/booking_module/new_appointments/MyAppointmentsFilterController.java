@@ -6,15 +6,15 @@ import java.util.ArrayList;
 
 import unnamed.AppointmentFilterModel;
 import unnamed.AppointmentsCallbacks;
-import unnamed.ArrayUtils;
-import unnamed.KotlinIntrinsicsKt;
-import unnamed.ModelController;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import com.airbnb.epoxy.EpoxyController;
 
 /**
  * Builds one filter chip per entry in filterList and marks the chip matching selectedFilter as
  * selected.
  */
-public final class MyAppointmentsFilterController extends ModelController {
+public final class MyAppointmentsFilterController extends EpoxyController {
 
     public AppointmentsCallbacks.Listener callback;
     public MyAppointmentsViewModel viewModel;
@@ -27,7 +27,7 @@ public final class MyAppointmentsFilterController extends ModelController {
         selectedFilter = AppointmentsFilterItems.All;
         // Chip ids and positions come from this list's order, so reordering it changes which id
         // each filter gets.
-        filterList = ArrayUtils.toArrayList(new AppointmentsFilterItems[]{AppointmentsFilterItems.All,
+        filterList = CollectionsKt.arrayListOf(new AppointmentsFilterItems[]{AppointmentsFilterItems.All,
                 AppointmentsFilterItems.CLINIC_VISIT, AppointmentsFilterItems.PHARMACY,
                 AppointmentsFilterItems.HOME_VISIT, AppointmentsFilterItems.TELEHEALTH});
     }
@@ -37,7 +37,7 @@ public final class MyAppointmentsFilterController extends ModelController {
      */
     public final AppointmentsCallbacks.Listener getCallback() {
         if (callback == null) {
-            KotlinIntrinsicsKt.throwUninitializedPropertyAccessException("callback");
+            Intrinsics.throwUninitializedPropertyAccessException("callback");
         }
         return callback;
     }
@@ -51,7 +51,7 @@ public final class MyAppointmentsFilterController extends ModelController {
      */
     public final MyAppointmentsViewModel getViewModel() {
         if (viewModel == null) {
-            KotlinIntrinsicsKt.throwUninitializedPropertyAccessException("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
         }
         return viewModel;
     }

@@ -7,7 +7,7 @@ import unnamed.DispatcherProvider
 import com.teldadex.patients.app.data.remote.api.HeaderInjector
 import unnamed.JobFactory
 import unnamed.JobHandle
-import unnamed.ObservableValue
+import androidx.lifecycle.MutableLiveData
 import com.teldadex.patients.app.data.newRemote.api_interface.OffersApiInterface
 import unnamed.ScopeFactory
 
@@ -19,8 +19,8 @@ class SponsoredEntitesViewModel(private val headerInjector: HeaderInjector, priv
      */
     private val job: JobHandle = JobFactory.newJob()
     private val scope = ScopeFactory.create(DispatcherProvider.dispatcher() + job)
-    val entitiesLiveData = ObservableValue<List<SponsoredEntitiesResponse>?>()
-    val loadingLiveData = ObservableValue<Boolean>()
+    val entitiesLiveData = MutableLiveData<List<SponsoredEntitiesResponse>?>()
+    val loadingLiveData = MutableLiveData<Boolean>()
     /**
      * loadData() runs as soon as the view model is built; entitiesLiveData and loadingLiveData
      * stay unset because loadData() is empty.

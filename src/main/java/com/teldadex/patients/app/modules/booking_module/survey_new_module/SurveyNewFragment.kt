@@ -25,7 +25,7 @@ import com.teldadex.patients.app.modules.booking_module.survey_new_module.hygien
 import com.teldadex.patients.app.views.EmptyStateView
 import javax.inject.Inject
 import unnamed.DialogScreenHelper
-import unnamed.LoadingDialog
+import com.teldadex.patients.app.helpers.ProgressDialog.CustomDialog
 import unnamed.LoadingDialogBuilder
 import unnamed.SurveySubmittedEvent
 import unnamed.c69
@@ -47,7 +47,7 @@ class SurveyNewFragment : BaseMvRxFragment(), SurveyNewListController.SurveyCall
     private lateinit var type: SurveyNewActivity.Type
     private var appointmentPosition: Int = 0
     private lateinit var resevartionKey: String
-    private var loadingDialog: LoadingDialog? = null
+    private var loadingDialog: CustomDialog? = null
     private val listController = SurveyNewListController()
     private var screenDesignType = SurveyNewActivity.ScreenDesignType.ACTIVITY
 

@@ -1,5 +1,6 @@
 package com.teldadex.patients.app.modules.home.about_us;
 
+import butterknife.internal.DebouncingOnClickListener;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,8 +18,7 @@ import butterknife.ButterKnife;
 import com.teldadex.patients.app.R;
 
 import com.teldadex.patients.app.BaseFragment;
-import unnamed.ContextColors;
-import unnamed.SafeClickListener;
+import androidx.core.content.ContextCompat;
 
 public class AboutUsFragment extends BaseFragment {
     public int tapCount=0;
@@ -45,10 +45,10 @@ public class AboutUsFragment extends BaseFragment {
         // Binding must come before any view field is used below, since those fields are null until
         // then.
         ButterKnife.bind(this, view);
-        mainLayout.setBackgroundColor(ContextColors.getColor(getContext(), R.color.dark_main_brand_color));
+        mainLayout.setBackgroundColor(ContextCompat.getColor(getContext(), R.color.dark_main_brand_color));
         powerdByVezeeetaImageView.setVisibility(View.GONE);
-        txt.setTextColor(ContextColors.getColor(getContext(), R.color.white));
-        versionText.setTextColor(ContextColors.getColor(getContext(),R.color.white));
+        txt.setTextColor(ContextCompat.getColor(getContext(), R.color.white));
+        versionText.setTextColor(ContextCompat.getColor(getContext(),R.color.white));
 
         // Appends to whatever text the layout already gives the version view, so the label stays
         // in front of the number.
@@ -59,7 +59,7 @@ public class AboutUsFragment extends BaseFragment {
         toolbar.setTitle(R.string.about_nav);
         // The toolbar's first child is used as the back control; this assumes the toolbar already
         // has at least one child at this point.
-        toolbar.getChildAt(0).setOnClickListener(new SafeClickListener() {
+        toolbar.getChildAt(0).setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 getActivity().onBackPressed();

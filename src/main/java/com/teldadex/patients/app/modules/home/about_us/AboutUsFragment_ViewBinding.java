@@ -8,10 +8,10 @@ import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 
 import butterknife.Unbinder;
+import butterknife.internal.Utils;
 
 import com.teldadex.patients.app.R;
 
-import unnamed.ViewUtils;
 
 public class AboutUsFragment_ViewBinding implements Unbinder {
   public AboutUsFragment target;
@@ -22,12 +22,12 @@ public class AboutUsFragment_ViewBinding implements Unbinder {
   public AboutUsFragment_ViewBinding(AboutUsFragment target, View source) {
     this.target = target;
 
-    target.versionText = ViewUtils.findRequiredViewAsType(source, R.id.about_us_version, "field 'versionText'", TextView.class);
-    target.mainLayout = ViewUtils.findRequiredViewAsType(source, R.id.main_layout, "field 'mainLayout'", LinearLayout.class);
-    target.powerdByVezeeetaImageView = ViewUtils.findRequiredViewAsType(source, R.id.powerd_by_teldadex, "field 'powerdByVezeeetaImageView'", ImageView.class);
-    target.txt = ViewUtils.findRequiredViewAsType(source, R.id.txt, "field 'txt'", TextView.class);
-    target.toolbar = ViewUtils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
-    target.appLogo = ViewUtils.findRequiredViewAsType(source, R.id.app_logo, "field 'appLogo'", ImageView.class);
+    target.versionText = Utils.findRequiredViewAsType(source, R.id.about_us_version, "field 'versionText'", TextView.class);
+    target.mainLayout = Utils.findRequiredViewAsType(source, R.id.main_layout, "field 'mainLayout'", LinearLayout.class);
+    target.powerdByVezeeetaImageView = Utils.findRequiredViewAsType(source, R.id.powerd_by_teldadex, "field 'powerdByVezeeetaImageView'", ImageView.class);
+    target.txt = Utils.findRequiredViewAsType(source, R.id.txt, "field 'txt'", TextView.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.appLogo = Utils.findRequiredViewAsType(source, R.id.app_logo, "field 'appLogo'", ImageView.class);
   }
 
   @Override

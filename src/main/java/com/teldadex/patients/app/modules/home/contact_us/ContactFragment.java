@@ -22,6 +22,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
 
 import com.google.android.material.textfield.TextInputLayout;
 import com.teldadex.patients.app.R;
@@ -39,7 +40,6 @@ import unnamed.PatientPreferences;
 import unnamed.Preferences;
 import unnamed.PriceFormatter;
 import unnamed.ProgressDialogBuilder;
-import unnamed.SafeClickListener;
 
 public class ContactFragment extends BaseMvpFragment implements ContactView {
     public static String mobileExtra = "mobile";
@@ -90,7 +90,7 @@ public class ContactFragment extends BaseMvpFragment implements ContactView {
         deviceOsVersion = "" + Build.VERSION.RELEASE;
 
         toolbar.setTitle(R.string.contact_nav);
-        toolbar.getChildAt(0).setOnClickListener(new SafeClickListener() {
+        toolbar.getChildAt(0).setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 getActivity().onBackPressed();

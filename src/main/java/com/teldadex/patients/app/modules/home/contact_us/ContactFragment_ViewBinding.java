@@ -10,12 +10,12 @@ import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 
 import butterknife.Unbinder;
+import butterknife.internal.Utils;
+import butterknife.internal.DebouncingOnClickListener;
 
 import com.google.android.material.textfield.TextInputLayout;
 import com.teldadex.patients.app.R;
 
-import unnamed.SafeClickListener;
-import unnamed.ViewUtils;
 
 public class ContactFragment_ViewBinding implements Unbinder {
   public ContactFragment target;
@@ -32,23 +32,23 @@ public class ContactFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.toolbar = ViewUtils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
-    target.userMessage = ViewUtils.findRequiredViewAsType(source, R.id.user_message, "field 'userMessage'", EditText.class);
-    target.userMessageWrapper = ViewUtils.findRequiredViewAsType(source, R.id.user_message_wrapper, "field 'userMessageWrapper'", TextInputLayout.class);
-    view = ViewUtils.findRequiredView(source, R.id.hot_line, "field 'hotLineTextView' and method 'onViewClicked'");
-    target.hotLineTextView = ViewUtils.castView(view, R.id.hot_line, "field 'hotLineTextView'", TextView.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.userMessage = Utils.findRequiredViewAsType(source, R.id.user_message, "field 'userMessage'", EditText.class);
+    target.userMessageWrapper = Utils.findRequiredViewAsType(source, R.id.user_message_wrapper, "field 'userMessageWrapper'", TextInputLayout.class);
+    view = Utils.findRequiredView(source, R.id.hot_line, "field 'hotLineTextView' and method 'onViewClicked'");
+    target.hotLineTextView = Utils.castView(view, R.id.hot_line, "field 'hotLineTextView'", TextView.class);
     // The clickable views are kept so that unbind can detach their listeners.
     hotLineView = view;
-    view.setOnClickListener(new SafeClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
         target.onViewClicked(clicked);
       }
     });
-    target.hotlineLayout = ViewUtils.findRequiredViewAsType(source, R.id.hotlineLayout, "field 'hotlineLayout'", LinearLayout.class);
-    view = ViewUtils.findRequiredView(source, R.id.btn_send, "method 'onViewClicked'");
+    target.hotlineLayout = Utils.findRequiredViewAsType(source, R.id.hotlineLayout, "field 'hotlineLayout'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.btn_send, "method 'onViewClicked'");
     sendButton = view;
-    view.setOnClickListener(new SafeClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
         target.onViewClicked(clicked);

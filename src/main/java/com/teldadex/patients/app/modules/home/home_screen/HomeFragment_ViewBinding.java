@@ -8,11 +8,11 @@ import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 
 import butterknife.Unbinder;
+import butterknife.internal.Utils;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.teldadex.patients.app.R;
 
-import unnamed.ViewBinder;
 
 /**
  * Copies views and string resources from a layout into a HomeFragment and clears the view fields
@@ -26,13 +26,13 @@ public class HomeFragment_ViewBinding implements Unbinder {
 
     // Each required lookup fails at bind time if the id is absent from the layout or has another
     // type.
-    target.toolbar = ViewBinder.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
-    target.toolbarTitle = ViewBinder.findRequiredViewAsType(source, R.id.toolbar_title, "field 'toolbarTitle'", TextView.class);
-    target.fragmentContainer = ViewBinder.findRequiredViewAsType(source, R.id.home_fragment_container, "field 'fragmentContainer'", FrameLayout.class);
-    target.bottomNavigation = ViewBinder.findRequiredViewAsType(source, R.id.bottom_navigation, "field 'bottomNavigation'", BottomNavigationView.class);
-    target.contentView = ViewBinder.findRequiredView(source, com.airbnb.mvrx.R.id.content, "field 'contentView'");
-    target.containerView = ViewBinder.findRequiredView(source, R.id.container_view, "field 'containerView'");
-    target.snackbarContainer = ViewBinder.findRequiredViewAsType(source, R.id.snackbar_container, "field 'snackbarContainer'", FrameLayout.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.toolbarTitle = Utils.findRequiredViewAsType(source, R.id.toolbar_title, "field 'toolbarTitle'", TextView.class);
+    target.fragmentContainer = Utils.findRequiredViewAsType(source, R.id.home_fragment_container, "field 'fragmentContainer'", FrameLayout.class);
+    target.bottomNavigation = Utils.findRequiredViewAsType(source, R.id.bottom_navigation, "field 'bottomNavigation'", BottomNavigationView.class);
+    target.contentView = Utils.findRequiredView(source, com.airbnb.mvrx.R.id.content, "field 'contentView'");
+    target.containerView = Utils.findRequiredView(source, R.id.container_view, "field 'containerView'");
+    target.snackbarContainer = Utils.findRequiredViewAsType(source, R.id.snackbar_container, "field 'snackbarContainer'", FrameLayout.class);
 
     Resources res = source.getContext().getResources();
     // Each field here takes the string from the resource id given on its line, even where the

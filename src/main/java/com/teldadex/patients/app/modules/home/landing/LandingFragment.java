@@ -53,7 +53,7 @@ import java.util.Collections;
 import javax.inject.Inject;
 
 import unnamed.RemoteConfigWrapper;
-import unnamed.ContextCompatHelper;
+import androidx.core.content.ContextCompat;
 import unnamed.LocaleUtils;
 import com.teldadex.android.utilities.font.FontUtils;
 import unnamed.FragmentInjector;
@@ -61,11 +61,11 @@ import unnamed.LandingPresenter;
 import unnamed.LandingView;
 import unnamed.ImageTintHelper;
 import unnamed.LocationResultListener;
-import unnamed.MapLauncher;
+import com.teldadex.patients.app.helpers.UIHelper;
 import unnamed.ConsumableEvent;
 import unnamed.LocationPermissionState;
 import com.teldadex.patients.app.BaseFragment;
-import unnamed.LoadingDialog;
+import com.teldadex.patients.app.helpers.ProgressDialog.CustomDialog;
 import com.teldadex.patients.app.modules.home.home_screen.HomeViewModel;
 import unnamed.PermissionUtils;
 
@@ -162,7 +162,7 @@ public class LandingFragment extends BaseFragment implements LandingView {
     public HomeViewModel viewModel;
     public HomeFragment.HomeListener homeListener;
     public Unbinder unbinder;
-    public LoadingDialog loadingDialog;
+    public CustomDialog loadingDialog;
 
     /**
      * If a chat session is already running, tapping goes straight back into it. Otherwise the
@@ -393,8 +393,8 @@ public class LandingFragment extends BaseFragment implements LandingView {
         ImageTintHelper.setImageTintList(addressSearchView.drwableIcon, getResources().getColorStateList((R.color.main_brand_color)));
         ImageTintHelper.setImageTintList(addressSearchView.arrow, getResources().getColorStateList((R.color.main_brand_color)));
 
-        addressSearchView.tvHeader.setTextColor(ContextCompatHelper.getColor(requireContext(), R.color.main_brand_color));
-        addressSearchView.tvText.setTextColor(ContextCompatHelper.getColor(requireContext(), R.color.main_brand_color));
+        addressSearchView.tvHeader.setTextColor(ContextCompat.getColor(requireContext(), R.color.main_brand_color));
+        addressSearchView.tvText.setTextColor(ContextCompat.getColor(requireContext(), R.color.main_brand_color));
 
 
         // Only the icon of the location view is set here. Its text and visibility come from
@@ -415,8 +415,8 @@ public class LandingFragment extends BaseFragment implements LandingView {
         ImageTintHelper.setImageTintList(svSearch.drwableIcon, getResources().getColorStateList((R.color.main_brand_color)));
         ImageTintHelper.setImageTintList(addressSearchView.arrow, getResources().getColorStateList((R.color.main_brand_color)));
 
-        svSearch.tvHeader.setTextColor(ContextCompatHelper.getColor(requireContext(), R.color.main_brand_color));
-        svSearch.tvText.setTextColor(ContextCompatHelper.getColor(requireContext(), R.color.main_brand_color));
+        svSearch.tvHeader.setTextColor(ContextCompat.getColor(requireContext(), R.color.main_brand_color));
+        svSearch.tvText.setTextColor(ContextCompat.getColor(requireContext(), R.color.main_brand_color));
 
         // The address view is reset after the doctor view is styled. Only then is the presenter
         // told that doctor search is ready.
@@ -552,7 +552,7 @@ public class LandingFragment extends BaseFragment implements LandingView {
         unbinder = ButterKnife.bind(this, rootView);
         FragmentInjector.inject(this);
         viewModel = ViewModelProviders.of(requireActivity(), viewModelFactory).get(HomeViewModel.class);
-        loadingDialog = new MapLauncher(getContext()).createProgressDialog();
+        loadingDialog = new UIHelper(getContext()).createDefaultProgressDialog();
 
 
         // The slogan and font path come from @BindString, so this must stay after

@@ -9,14 +9,14 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
+import butterknife.internal.Utils;
+import butterknife.internal.DebouncingOnClickListener;
 
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.teldadex.patients.app.R;
 import com.teldadex.patients.app.views.HomeSearchView;
 
-import unnamed.ViewBinder;
-import unnamed.DebouncedClickListener;
 
 /**
  * This sets up ButterKnife bindings for LandingFragment. Every view is required, so the layout
@@ -39,67 +39,67 @@ public class LandingFragment_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        view = ViewBinder.findRequiredView(source, R.id.sv_address, "field 'addressSearchView' and method 'onSearchAddress'");
-        target.addressSearchView = ViewBinder.castView(view, R.id.sv_address, "field 'addressSearchView'", HomeSearchView.class);
+        view = Utils.findRequiredView(source, R.id.sv_address, "field 'addressSearchView' and method 'onSearchAddress'");
+        target.addressSearchView = Utils.castView(view, R.id.sv_address, "field 'addressSearchView'", HomeSearchView.class);
         addressSearchClickView = view;
         // Taps go through DebouncedClickListener, so rapid repeat taps do not launch the target
         // action several times.
-        view.setOnClickListener(new DebouncedClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onSearchAddress();
             }
         });
-        target.pharmaLayout = ViewBinder.findRequiredViewAsType(source, R.id.pharmaLayout, "field 'pharmaLayout'", RelativeLayout.class);
-        view = ViewBinder.findRequiredView(source, R.id.sv_location, "field 'locationSearchView' and method 'onPickMyLocation'");
-        target.locationSearchView = ViewBinder.castView(view, R.id.sv_location, "field 'locationSearchView'", HomeSearchView.class);
+        target.pharmaLayout = Utils.findRequiredViewAsType(source, R.id.pharmaLayout, "field 'pharmaLayout'", RelativeLayout.class);
+        view = Utils.findRequiredView(source, R.id.sv_location, "field 'locationSearchView' and method 'onPickMyLocation'");
+        target.locationSearchView = Utils.castView(view, R.id.sv_location, "field 'locationSearchView'", HomeSearchView.class);
         locationSearchClickView = view;
-        view.setOnClickListener(new DebouncedClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onPickMyLocation();
             }
         });
-        view = ViewBinder.findRequiredView(source, R.id.sv_search, "field 'svSearch' and method 'onSearchService'");
-        target.svSearch = ViewBinder.castView(view, R.id.sv_search, "field 'svSearch'", HomeSearchView.class);
+        view = Utils.findRequiredView(source, R.id.sv_search, "field 'svSearch' and method 'onSearchService'");
+        target.svSearch = Utils.castView(view, R.id.sv_search, "field 'svSearch'", HomeSearchView.class);
         svSearchClickView = view;
-        view.setOnClickListener(new DebouncedClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onSearchService();
             }
         });
-        target.tvHeaer = ViewBinder.findRequiredViewAsType(source, R.id.tv_heaer, "field 'tvHeaer'", TextView.class);
-        target.searchContainer = ViewBinder.findRequiredViewAsType(source, R.id.search_container, "field 'searchContainer'", LinearLayout.class);
-        target.powerdByVezImageView = ViewBinder.findRequiredViewAsType(source, R.id.powerd_by_teldadex_Image_view, "field 'powerdByVezImageView'", ImageView.class);
-        target.servicesSearchBtn = ViewBinder.findRequiredViewAsType(source, R.id.btn_search_services, "field 'servicesSearchBtn'", RelativeLayout.class);
-        view = ViewBinder.findRequiredView(source, R.id.btn_call_doctor, "field 'callDoctor' and method 'onCallDoctor'");
+        target.tvHeaer = Utils.findRequiredViewAsType(source, R.id.tv_heaer, "field 'tvHeaer'", TextView.class);
+        target.searchContainer = Utils.findRequiredViewAsType(source, R.id.search_container, "field 'searchContainer'", LinearLayout.class);
+        target.powerdByVezImageView = Utils.findRequiredViewAsType(source, R.id.powerd_by_teldadex_Image_view, "field 'powerdByVezImageView'", ImageView.class);
+        target.servicesSearchBtn = Utils.findRequiredViewAsType(source, R.id.btn_search_services, "field 'servicesSearchBtn'", RelativeLayout.class);
+        view = Utils.findRequiredView(source, R.id.btn_call_doctor, "field 'callDoctor' and method 'onCallDoctor'");
         // The callDoctor field is a plain View, so no cast is needed.
         target.callDoctor = view;
         callDoctorClickView = view;
-        view.setOnClickListener(new DebouncedClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onCallDoctor();
             }
         });
-        target.callDoctorText = ViewBinder.findRequiredViewAsType(source, R.id.call_doctor_text, "field 'callDoctorText'", TextView.class);
-        target.telehealthText = ViewBinder.findRequiredViewAsType(source, R.id.telehealth, "field 'telehealthText'", TextView.class);
+        target.callDoctorText = Utils.findRequiredViewAsType(source, R.id.call_doctor_text, "field 'callDoctorText'", TextView.class);
+        target.telehealthText = Utils.findRequiredViewAsType(source, R.id.telehealth, "field 'telehealthText'", TextView.class);
         // telehealthBadge is also a plain View, so findRequiredView is used without a type.
-        target.telehealthBadge = ViewBinder.findRequiredView(source, R.id.telehealth_free_badge, "field 'telehealthBadge'");
-        target.liveChatButton = ViewBinder.findRequiredViewAsType(source, R.id.live_chat_button, "field 'liveChatButton'", FloatingActionButton.class);
-        target.doctorsLayout = ViewBinder.findRequiredViewAsType(source, R.id.doctorsLayout, "field 'doctorsLayout'", MaterialCardView.class);
-        target.teleHealthLayout = ViewBinder.findRequiredViewAsType(source, R.id.teleHealthLayout, "field 'teleHealthLayout'", RelativeLayout.class);
-        target.pharmacyLayout = ViewBinder.findRequiredViewAsType(source, R.id.pharmacyLayout, "field 'pharmacyLayout'", RelativeLayout.class);
-        target.offersLayout = ViewBinder.findRequiredViewAsType(source, R.id.offersLayout, "field 'offersLayout'", MaterialCardView.class);
-        target.newDesignLayout = ViewBinder.findRequiredViewAsType(source, R.id.newestDesign, "field 'newDesignLayout'", RelativeLayout.class);
-        target.oldDesignLayout = ViewBinder.findRequiredViewAsType(source, R.id.oldDesignLayout, "field 'oldDesignLayout'", RelativeLayout.class);
-        target.doctorArrowImageView = ViewBinder.findRequiredViewAsType(source, R.id.doctorArrowImageView, "field 'doctorArrowImageView'", ImageView.class);
-        target.telehealthChevron = ViewBinder.findRequiredViewAsType(source, R.id.telehealth_chevron_new, "field 'telehealthChevron'", ImageView.class);
-        target.pharmacyTagImage = ViewBinder.findRequiredViewAsType(source, R.id.pharmacyTagImage, "field 'pharmacyTagImage'", ImageView.class);
-        target.teleHealthTagImage = ViewBinder.findRequiredViewAsType(source, R.id.teleHealthTagImage, "field 'teleHealthTagImage'", ImageView.class);
-        target.homeVisitsLayout = ViewBinder.findRequiredViewAsType(source, R.id.homeVisitsLayout, "field 'homeVisitsLayout'", RelativeLayout.class);
-        target.homeVisitNewLabelImageView = ViewBinder.findRequiredViewAsType(source, R.id.homeVisitNewLabelImageView, "field 'homeVisitNewLabelImageView'", ImageView.class);
+        target.telehealthBadge = Utils.findRequiredView(source, R.id.telehealth_free_badge, "field 'telehealthBadge'");
+        target.liveChatButton = Utils.findRequiredViewAsType(source, R.id.live_chat_button, "field 'liveChatButton'", FloatingActionButton.class);
+        target.doctorsLayout = Utils.findRequiredViewAsType(source, R.id.doctorsLayout, "field 'doctorsLayout'", MaterialCardView.class);
+        target.teleHealthLayout = Utils.findRequiredViewAsType(source, R.id.teleHealthLayout, "field 'teleHealthLayout'", RelativeLayout.class);
+        target.pharmacyLayout = Utils.findRequiredViewAsType(source, R.id.pharmacyLayout, "field 'pharmacyLayout'", RelativeLayout.class);
+        target.offersLayout = Utils.findRequiredViewAsType(source, R.id.offersLayout, "field 'offersLayout'", MaterialCardView.class);
+        target.newDesignLayout = Utils.findRequiredViewAsType(source, R.id.newestDesign, "field 'newDesignLayout'", RelativeLayout.class);
+        target.oldDesignLayout = Utils.findRequiredViewAsType(source, R.id.oldDesignLayout, "field 'oldDesignLayout'", RelativeLayout.class);
+        target.doctorArrowImageView = Utils.findRequiredViewAsType(source, R.id.doctorArrowImageView, "field 'doctorArrowImageView'", ImageView.class);
+        target.telehealthChevron = Utils.findRequiredViewAsType(source, R.id.telehealth_chevron_new, "field 'telehealthChevron'", ImageView.class);
+        target.pharmacyTagImage = Utils.findRequiredViewAsType(source, R.id.pharmacyTagImage, "field 'pharmacyTagImage'", ImageView.class);
+        target.teleHealthTagImage = Utils.findRequiredViewAsType(source, R.id.teleHealthTagImage, "field 'teleHealthTagImage'", ImageView.class);
+        target.homeVisitsLayout = Utils.findRequiredViewAsType(source, R.id.homeVisitsLayout, "field 'homeVisitsLayout'", RelativeLayout.class);
+        target.homeVisitNewLabelImageView = Utils.findRequiredViewAsType(source, R.id.homeVisitNewLabelImageView, "field 'homeVisitNewLabelImageView'", ImageView.class);
 
         // The strings are resolved from the view's context, so they follow its locale and
         // configuration at bind time.

@@ -45,7 +45,7 @@ import java.util.List;
 import com.teldadex.android.utilities.helpers.utils.AppUtils;
 import unnamed.BaseMoreFragment;
 import unnamed.FeatureFlags;
-import unnamed.LoadingDialog;
+import com.teldadex.patients.app.helpers.ProgressDialog.CustomDialog;
 import unnamed.LoadingDialogBuilder;
 import unnamed.MorePresenter;
 import unnamed.MoreView;
@@ -101,7 +101,7 @@ public class MoreFragment extends BaseMoreFragment implements MoreView {
     public Listener listener;
     @BindView(R.id.my_insurance_holder) public RelativeLayout insuranceView;
 
-    public LoadingDialog loadingDialog;
+    public CustomDialog loadingDialog;
 
 
     public FeatureFlags userPrefs;

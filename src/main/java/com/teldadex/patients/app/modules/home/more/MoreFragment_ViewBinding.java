@@ -6,11 +6,11 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
+import butterknife.internal.Utils;
+import butterknife.internal.DebouncingOnClickListener;
 
 import com.teldadex.patients.app.R;
 
-import unnamed.aoa;
-import unnamed.vg1;
 
 /**
  * Binds MoreFragment's views and click handlers; unbind() reverses every assignment here.
@@ -39,79 +39,79 @@ public class MoreFragment_ViewBinding implements Unbinder {
         View view;
         // The first lookup fails if the view is missing, as the field and method description names
         // both uses.
-        view = aoa.c(source, R.id.settings_section, "field 'settingsArea' and method 'goToSettings'");
+        view = Utils.findRequiredView(source, R.id.settings_section, "field 'settingsArea' and method 'goToSettings'");
         // The same view is then cast to the field's type; a different widget type in the layout
         // fails here.
-        target.settingsArea = aoa.b(view, R.id.settings_section, "field 'settingsArea'", RelativeLayout.class);
+        target.settingsArea = Utils.castView(view, R.id.settings_section, "field 'settingsArea'", RelativeLayout.class);
         // Kept so unbind() can drop the click listener later.
         settingsView = view;
-        view.setOnClickListener(new vg1() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View v) {
+            public void doClick(View v) {
                 target.goToSettings();
             }
         });
-        view = aoa.c(source, R.id.contact_us_section, "field 'contactUsArea' and method 'goToContactUs'");
-        target.contactUsArea = aoa.b(view, R.id.contact_us_section, "field 'contactUsArea'", RelativeLayout.class);
+        view = Utils.findRequiredView(source, R.id.contact_us_section, "field 'contactUsArea' and method 'goToContactUs'");
+        target.contactUsArea = Utils.castView(view, R.id.contact_us_section, "field 'contactUsArea'", RelativeLayout.class);
         contactUsView = view;
-        view.setOnClickListener(new vg1() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View v) {
+            public void doClick(View v) {
                 target.goToContactUs();
             }
         });
-        view = aoa.c(source, R.id.whatsapp_section, "field 'whatsappArea' and method 'goToWhatsapp'");
-        target.whatsappArea = aoa.b(view, R.id.whatsapp_section, "field 'whatsappArea'", RelativeLayout.class);
+        view = Utils.findRequiredView(source, R.id.whatsapp_section, "field 'whatsappArea' and method 'goToWhatsapp'");
+        target.whatsappArea = Utils.castView(view, R.id.whatsapp_section, "field 'whatsappArea'", RelativeLayout.class);
         whatsappView = view;
-        view.setOnClickListener(new vg1() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View v) {
+            public void doClick(View v) {
                 target.goToWhatsapp();
             }
         });
-        view = aoa.c(source, R.id.about_section, "field 'aboutsArea' and method 'goToAbout'");
-        target.aboutsArea = aoa.b(view, R.id.about_section, "field 'aboutsArea'", RelativeLayout.class);
+        view = Utils.findRequiredView(source, R.id.about_section, "field 'aboutsArea' and method 'goToAbout'");
+        target.aboutsArea = Utils.castView(view, R.id.about_section, "field 'aboutsArea'", RelativeLayout.class);
         aboutView = view;
-        view.setOnClickListener(new vg1() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View v) {
+            public void doClick(View v) {
                 target.goToAbout();
             }
         });
-        view = aoa.c(source, R.id.log_section, "field 'logArea' and method 'log'");
-        target.logArea = aoa.b(view, R.id.log_section, "field 'logArea'", RelativeLayout.class);
+        view = Utils.findRequiredView(source, R.id.log_section, "field 'logArea' and method 'log'");
+        target.logArea = Utils.castView(view, R.id.log_section, "field 'logArea'", RelativeLayout.class);
         logView = view;
-        view.setOnClickListener(new vg1() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View v) {
+            public void doClick(View v) {
                 target.log();
             }
         });
-        view = aoa.c(source, R.id.favorites_section, "field 'favoritesArea' and method 'favAreaClick'");
-        target.favoritesArea = aoa.b(view, R.id.favorites_section, "field 'favoritesArea'", RelativeLayout.class);
+        view = Utils.findRequiredView(source, R.id.favorites_section, "field 'favoritesArea' and method 'favAreaClick'");
+        target.favoritesArea = Utils.castView(view, R.id.favorites_section, "field 'favoritesArea'", RelativeLayout.class);
         favoritesView = view;
-        view.setOnClickListener(new vg1() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View v) {
+            public void doClick(View v) {
                 target.favAreaClick();
             }
         });
-        view = aoa.c(source, R.id.loyalty_section, "field 'loyaltyArea' and method 'goToLoyaltyProgram'");
-        target.loyaltyArea = aoa.b(view, R.id.loyalty_section, "field 'loyaltyArea'", RelativeLayout.class);
+        view = Utils.findRequiredView(source, R.id.loyalty_section, "field 'loyaltyArea' and method 'goToLoyaltyProgram'");
+        target.loyaltyArea = Utils.castView(view, R.id.loyalty_section, "field 'loyaltyArea'", RelativeLayout.class);
         loyaltyView = view;
-        view.setOnClickListener(new vg1() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View v) {
+            public void doClick(View v) {
                 target.goToLoyaltyProgram();
             }
         });
         // These views have no click handler, so no reference is kept for unbind().
-        target.logIcon = aoa.d(source, R.id.log_icon, "field 'logIcon'", ImageView.class);
-        target.logText = aoa.d(source, R.id.log_text, "field 'logText'", TextView.class);
-        target.toolbarTitle = aoa.d(source, R.id.toolbar_title, "field 'toolbarTitle'", TextView.class);
-        target.powerdByVezImageView = aoa.d(source, R.id.powerd_by_teldadex_Image_view, "field 'powerdByVezImageView'", ImageView.class);
+        target.logIcon = Utils.findRequiredViewAsType(source, R.id.log_icon, "field 'logIcon'", ImageView.class);
+        target.logText = Utils.findRequiredViewAsType(source, R.id.log_text, "field 'logText'", TextView.class);
+        target.toolbarTitle = Utils.findRequiredViewAsType(source, R.id.toolbar_title, "field 'toolbarTitle'", TextView.class);
+        target.powerdByVezImageView = Utils.findRequiredViewAsType(source, R.id.powerd_by_teldadex_Image_view, "field 'powerdByVezImageView'", ImageView.class);
         // insuranceView is bound without a listener; the fragment sets its click handler itself.
-        target.insuranceView = aoa.d(source, R.id.my_insurance_holder, "field 'insuranceView'", RelativeLayout.class);
+        target.insuranceView = Utils.findRequiredViewAsType(source, R.id.my_insurance_holder, "field 'insuranceView'", RelativeLayout.class);
     }
 
     @Override

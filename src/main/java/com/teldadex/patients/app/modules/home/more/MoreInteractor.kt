@@ -17,7 +17,7 @@ import kotlinx.coroutines.launch
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
-import unnamed.ComplexPreferences
+import com.teldadex.patients.app.utils.complex_preferences.ComplexPreferences
 import com.teldadex.patients.app.domain.use_cases.configurations.FeatureFlag
 import com.teldadex.patients.app.data.remote.api.HeaderInjector
 import unnamed.MoreInteractorCallbacks
@@ -178,7 +178,7 @@ class MoreInteractor(
             pharmacyUserUseCase.clearUser()
 
         }
-        complexPreferences.remove("teldadex_patient_profile")
+        complexPreferences.deleteObject("teldadex_patient_profile")
         complexPreferences.commit()
         sharedPreferences.edit().putString("teldadexUserToken", null).apply();
         isSocialLoginRepo.deleteIsSocialLogin()
@@ -204,8 +204,8 @@ class MoreInteractor(
                 .mobileNumber
         // Review state is stored under the raw mobile number and under that number prefixed with
         // "REVIEW_STATE_DATE", so both keys go.
-        complexPreferences.remove(mobileNumber)
-        complexPreferences.remove("REVIEW_STATE_DATE" + mobileNumber)
+        complexPreferences.deleteObject(mobileNumber)
+        complexPreferences.deleteObject("REVIEW_STATE_DATE" + mobileNumber)
         complexPreferences.commit()
     }
 

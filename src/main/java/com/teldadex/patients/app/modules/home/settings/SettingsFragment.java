@@ -1,5 +1,6 @@
 package com.teldadex.patients.app.modules.home.settings;
 
+import butterknife.internal.DebouncingOnClickListener;
 import android.content.Intent;
 import android.graphics.Typeface;
 import android.os.Bundle;
@@ -28,7 +29,6 @@ import com.teldadex.patients.app.modules.user.register.RegisterActivity;
 import unnamed.SettingsPresenter;
 import unnamed.SettingsView;
 import com.teldadex.patients.app.BaseFragment;
-import unnamed.vg1;
 
 public class SettingsFragment extends BaseFragment implements SettingsView {
     @BindView(R.id.edit_view)
@@ -157,9 +157,9 @@ public class SettingsFragment extends BaseFragment implements SettingsView {
         toolbar.setTitle(R.string.settings_nav);
         // The toolbar's first child is assumed to be the navigation button; back presses go to the
         // host activity.
-        toolbar.getChildAt(0).setOnClickListener(new vg1() {
+        toolbar.getChildAt(0).setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View view) {
+            public void doClick(View view) {
                 getActivity().onBackPressed();
             }
         });

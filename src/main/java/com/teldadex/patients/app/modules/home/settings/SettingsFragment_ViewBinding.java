@@ -9,11 +9,11 @@ import android.widget.RelativeLayout;
 import androidx.appcompat.widget.Toolbar;
 
 import butterknife.Unbinder;
+import butterknife.internal.Utils;
+import butterknife.internal.DebouncingOnClickListener;
 
 import com.teldadex.patients.app.R;
 
-import unnamed.aoa;
-import unnamed.vg1;
 
 /**
  * Binds the fragment's views and click handlers from the inflated layout, and unbinds them once.
@@ -41,71 +41,71 @@ public class SettingsFragment_ViewBinding implements Unbinder {
     View view;
     // Lookups through aoa.d bind fields only; lookups through aoa.c keep the view so its listener
     // can be cleared in unbind.
-    target.toolbar = aoa.d(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
-    view = aoa.c(source, R.id.edit_view, "field 'editView' and method 'onEditClicked'");
-    target.editView = aoa.b(view, R.id.edit_view, "field 'editView'", RelativeLayout.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    view = Utils.findRequiredView(source, R.id.edit_view, "field 'editView' and method 'onEditClicked'");
+    target.editView = Utils.castView(view, R.id.edit_view, "field 'editView'", RelativeLayout.class);
     viewEdit = view;
-    view.setOnClickListener(new vg1() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View clickedView) {
+      public void doClick(View clickedView) {
         target.onEditClicked();
       }
     });
-    view = aoa.c(source, R.id.password_view, "field 'passwordView' and method 'onChangePassClicked'");
-    target.passwordView = aoa.b(view, R.id.password_view, "field 'passwordView'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.password_view, "field 'passwordView' and method 'onChangePassClicked'");
+    target.passwordView = Utils.castView(view, R.id.password_view, "field 'passwordView'", RelativeLayout.class);
     viewPassword = view;
-    view.setOnClickListener(new vg1() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View clickedView) {
+      public void doClick(View clickedView) {
         target.onChangePassClicked();
       }
     });
-    view = aoa.c(source, R.id.change_country_view, "field 'changeCountryView' and method 'onChangeCountryClicked'");
-    target.changeCountryView = aoa.b(view, R.id.change_country_view, "field 'changeCountryView'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.change_country_view, "field 'changeCountryView' and method 'onChangeCountryClicked'");
+    target.changeCountryView = Utils.castView(view, R.id.change_country_view, "field 'changeCountryView'", RelativeLayout.class);
     viewChangeCountry = view;
-    view.setOnClickListener(new vg1() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View clickedView) {
+      public void doClick(View clickedView) {
         target.onChangeCountryClicked();
       }
     });
-    target.radioGroupLanguage = aoa.d(source, R.id.radio_group_language, "field 'radioGroupLanguage'", RadioGroup.class);
-    view = aoa.c(source, R.id.radio_btn_english, "field 'englishRadioButton' and method 'onRadioButtonClicked'");
-    target.englishRadioButton = aoa.b(view, R.id.radio_btn_english, "field 'englishRadioButton'", RadioButton.class);
+    target.radioGroupLanguage = Utils.findRequiredViewAsType(source, R.id.radio_group_language, "field 'radioGroupLanguage'", RadioGroup.class);
+    view = Utils.findRequiredView(source, R.id.radio_btn_english, "field 'englishRadioButton' and method 'onRadioButtonClicked'");
+    target.englishRadioButton = Utils.castView(view, R.id.radio_btn_english, "field 'englishRadioButton'", RadioButton.class);
     viewEnglish = view;
-    view.setOnClickListener(new vg1() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View clickedView) {
+      public void doClick(View clickedView) {
         // Both language buttons route to the same handler, passing the clicked view cast to
         // RadioButton.
-        target.onRadioButtonClicked(aoa.a(clickedView, "doClick", 0, "onRadioButtonClicked", 0, RadioButton.class));
+        target.onRadioButtonClicked(Utils.castParam(clickedView, "doClick", 0, "onRadioButtonClicked", 0, RadioButton.class));
       }
     });
-    view = aoa.c(source, R.id.radio_btn_arabic, "field 'arabicRadioButton' and method 'onRadioButtonClicked'");
-    target.arabicRadioButton = aoa.b(view, R.id.radio_btn_arabic, "field 'arabicRadioButton'", RadioButton.class);
+    view = Utils.findRequiredView(source, R.id.radio_btn_arabic, "field 'arabicRadioButton' and method 'onRadioButtonClicked'");
+    target.arabicRadioButton = Utils.castView(view, R.id.radio_btn_arabic, "field 'arabicRadioButton'", RadioButton.class);
     viewArabic = view;
-    view.setOnClickListener(new vg1() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View clickedView) {
-        target.onRadioButtonClicked(aoa.a(clickedView, "doClick", 0, "onRadioButtonClicked", 0, RadioButton.class));
+      public void doClick(View clickedView) {
+        target.onRadioButtonClicked(Utils.castParam(clickedView, "doClick", 0, "onRadioButtonClicked", 0, RadioButton.class));
       }
     });
-    view = aoa.c(source, R.id.manage_credit_cards, "field 'manageCreditCardView' and method 'onManageCreditCardClicked'");
-    target.manageCreditCardView = aoa.b(view, R.id.manage_credit_cards, "field 'manageCreditCardView'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.manage_credit_cards, "field 'manageCreditCardView' and method 'onManageCreditCardClicked'");
+    target.manageCreditCardView = Utils.castView(view, R.id.manage_credit_cards, "field 'manageCreditCardView'", RelativeLayout.class);
     viewManageCreditCards = view;
-    view.setOnClickListener(new vg1() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View clickedView) {
+      public void doClick(View clickedView) {
         target.onManageCreditCardClicked();
       }
     });
-    target.powerdByVezImageView = aoa.d(source, R.id.powerd_by_teldadex_Image_view, "field 'powerdByVezImageView'", ImageView.class);
+    target.powerdByVezImageView = Utils.findRequiredViewAsType(source, R.id.powerd_by_teldadex_Image_view, "field 'powerdByVezImageView'", ImageView.class);
     // This view binds a handler but no fragment field, so unbind only clears its listener.
-    view = aoa.c(source, R.id.relaunch_tutorial, "method 'onRelaunchTutorialClicked'");
+    view = Utils.findRequiredView(source, R.id.relaunch_tutorial, "method 'onRelaunchTutorialClicked'");
     viewRelaunchTutorial = view;
-    view.setOnClickListener(new vg1() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View clickedView) {
+      public void doClick(View clickedView) {
         target.onRelaunchTutorialClicked();
       }
     });

@@ -6,19 +6,19 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.teldadex.patients.app.BaseFragmentActivity;
 
-import unnamed.Casts;
-import unnamed.ComponentHolder;
-import unnamed.ComponentManager;
-import unnamed.ContextAvailableListener;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import androidx.activity.contextaware.OnContextAvailableListener;
 import unnamed.SubscriptionTestActivityInjector;
-import unnamed.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Injects the activity once, when its context first becomes available, using a lazily created
  * component.
  */
-public abstract class Hilt_SubscriptionTestActivity extends BaseFragmentActivity implements ComponentHolder {
-    public volatile ComponentManager componentManager;
+public abstract class Hilt_SubscriptionTestActivity extends BaseFragmentActivity implements GeneratedComponentManagerHolder {
+    public volatile ActivityComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -30,7 +30,7 @@ public abstract class Hilt_SubscriptionTestActivity extends BaseFragmentActivity
     }
 
     public final void registerContextListener() {
-        addOnContextAvailableListener(new ContextAvailableListener() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
             public void onContextAvailable(Context context) {
                 inject();
@@ -42,7 +42,7 @@ public abstract class Hilt_SubscriptionTestActivity extends BaseFragmentActivity
         // The flag makes any repeat context callback a no-op, so injection runs at most once.
         if (!injected) {
             injected = true;
-            ((SubscriptionTestActivityInjector) generatedComponent()).injectSubscriptionTestActivity(((SubscriptionTestActivity) Casts.unsafeCast(this)));
+            ((SubscriptionTestActivityInjector) generatedComponent()).injectSubscriptionTestActivity(((SubscriptionTestActivity) UnsafeCasts.unsafeCast(this)));
         }
     }
 
@@ -52,14 +52,14 @@ public abstract class Hilt_SubscriptionTestActivity extends BaseFragmentActivity
     }
 @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
      * Double-checked locking: volatile componentManager plus componentLock ensure only one manager
      * is created across threads.
      */
-    public final ComponentManager getComponentManager() {
+    public final ActivityComponentManager getComponentManager() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
@@ -70,8 +70,8 @@ public abstract class Hilt_SubscriptionTestActivity extends BaseFragmentActivity
         return componentManager;
     }
 
-    public ComponentManager createComponentManager() {
-        return new ComponentManager(this);
+    public ActivityComponentManager createComponentManager() {
+        return new ActivityComponentManager(this);
     }
 
 }

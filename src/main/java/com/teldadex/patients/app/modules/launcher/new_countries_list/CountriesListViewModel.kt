@@ -13,11 +13,11 @@ import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
 import unnamed.BindingUtils
-import unnamed.ComplexPreferences
+import com.teldadex.patients.app.utils.complex_preferences.ComplexPreferences
 import unnamed.CountriesListState
 import unnamed.CountryNavigationEvent
 import com.teldadex.patients.app.data.remote.api.HeaderInjector
-import unnamed.MutableLiveData2
+import androidx.lifecycle.MutableLiveData
 
 class CountriesListViewModel(
         initialState: CountriesListState,
@@ -76,7 +76,7 @@ class CountriesListViewModel(
     fun confirmCountry() {
         // The stored physical book location is dropped before the new country is saved, so a
         // location from the old country is not kept with the new one.
-        preferences?.remove("USER_PHYSICAL_BOOK_LOCATION")
+        preferences?.deleteObject("USER_PHYSICAL_BOOK_LOCATION")
         preferences?.putObject("country_key", selectedCountry)
         // Changes are committed before locations are refreshed and navigation fires, so both read
         // the newly saved country.
@@ -106,10 +106,10 @@ class CountriesListViewModel(
         return languageRepository?.currentLanguage
     }
 
-    val countriesData = MutableLiveData2<ArrayList<CountryModel>>()
-    val sameCountryEvent = MutableLiveData2<Any>()
-    val navigationEvent = MutableLiveData2<CountryNavigationEvent?>()
-    val differentCountryEvent = MutableLiveData2<Any>()
+    val countriesData = MutableLiveData<ArrayList<CountryModel>>()
+    val sameCountryEvent = MutableLiveData<Any>()
+    val navigationEvent = MutableLiveData<CountryNavigationEvent?>()
+    val differentCountryEvent = MutableLiveData<Any>()
 
     val countries = ArrayList<CountryModel>()
 

@@ -8,7 +8,7 @@ import com.teldadex.patients.app.modules.home.offers.location.OffersLocationsUse
 import com.teldadex.patients.app.repository.LanguageRepository
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import unnamed.ComplexPreferences
+import com.teldadex.patients.app.utils.complex_preferences.ComplexPreferences
 import com.teldadex.patients.app.data.remote.api.HeaderInjector
 
 /**

@@ -17,12 +17,11 @@ import com.teldadex.patients.app.repository.LanguageRepository
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
-import unnamed.ComplexPreferences
+import com.teldadex.patients.app.utils.complex_preferences.ComplexPreferences
 import unnamed.CountryList
 import com.teldadex.patients.app.data.remote.api.HeaderInjector
-import unnamed.MutableLiveData2
 import unnamed.NetworkUtils
-import unnamed.ObservableValue
+import androidx.lifecycle.MutableLiveData
 import unnamed.PreferencesUtils
 import com.teldadex.patients.app.new_arch.features.startup.presentation.select_local.SelectLocalState
 import unnamed.SelectedLocale
@@ -39,13 +38,13 @@ class SelectLocalViewModel(
     private var gatewayApi: GatewayApiInterface?
 ) : BaseMvRxViewModel<SelectLocalState>(initialState) {
 
-    val navigationEvent = MutableLiveData2<SelectedLocale>()
+    val navigationEvent = MutableLiveData<SelectedLocale>()
     var countries = ArrayList<CountryModel>()
         private set
-    val countryListEvent = MutableLiveData2<CountryList>()
-    var languagesLiveData = ObservableValue<List<DomainLanguageModel>?>()
+    val countryListEvent = MutableLiveData<CountryList>()
+    var languagesLiveData = MutableLiveData<List<DomainLanguageModel>?>()
         private set
-    val refreshEvent = MutableLiveData2<Any>()
+    val refreshEvent = MutableLiveData<Any>()
 
     private var selectedCountry: CountryModel? = null
     var selectedLanguage: String? = null
@@ -198,7 +197,7 @@ class SelectLocalViewModel(
     fun saveSelection() {
         // The stored location and the localization flag are cleared before the new country is
         // committed. This keeps them from describing the old country.
-        preferences?.remove("USER_PHYSICAL_BOOK_LOCATION")
+        preferences?.deleteObject("USER_PHYSICAL_BOOK_LOCATION")
 
         PreferencesUtils.remove("SELECT_LOCALIZATION_KEY")
         preferences?.putObject("country_key", selectedCountry)

@@ -29,7 +29,7 @@ import kotlinx.coroutines.launch
 import com.teldadex.patients.app.App
 import unnamed.BuildUtils
 import com.teldadex.patients.app.new_arch.common.domain.use_cases.CheckForceUpdateUseCase
-import unnamed.ComplexPreferences
+import com.teldadex.patients.app.utils.complex_preferences.ComplexPreferences
 import com.teldadex.patients.app.new_arch.common.domain.use_cases.ConfigCountriesUseCase
 import unnamed.ConfigTimeDiffUseCase
 import com.teldadex.patients.app.domain.use_cases.configurations.ConfigurationLocalData
@@ -42,7 +42,7 @@ import unnamed.GetPharmacyServiceableAreasUseCase
 import unnamed.GetPharmacyServiceableCountriesUseCase
 import com.teldadex.patients.app.new_arch.features.startup.domain.use_cases.GooglePlacesUseCase
 import unnamed.LocalPreferences
-import unnamed.MutableLiveData2
+import androidx.lifecycle.MutableLiveData
 import unnamed.OffersRandomSeed
 import com.teldadex.patients.app.new_arch.features.pharmacy.domain.use_cases.configurations.PharmacyConfigurationUseCase
 import com.teldadex.patients.app.new_arch.features.pharmacy.domain.use_cases.PharmacyMainUseCase
@@ -76,21 +76,21 @@ class SplashViewModel(
     private val countryLocalDataUseCases: CountryLocalDataUseCases
 ) : ViewModel() {
 
-    val loadingEvent = MutableLiveData2<Boolean>()
-    val updateMessage = MutableLiveData2<String>()
-    val errorEvent = MutableLiveData2<Boolean>()
-    val goHome = MutableLiveData2<Boolean>()
-    val goToLogin = MutableLiveData2<Boolean>()
-    val goToRegister = MutableLiveData2<Boolean>()
-    val goToGuest = MutableLiveData2<Boolean>()
-    val navigationReady = MutableLiveData2<Boolean>()
-    val deepLinkEvent = MutableLiveData2<DeepLinkRedirectManager>()
+    val loadingEvent = MutableLiveData<Boolean>()
+    val updateMessage = MutableLiveData<String>()
+    val errorEvent = MutableLiveData<Boolean>()
+    val goHome = MutableLiveData<Boolean>()
+    val goToLogin = MutableLiveData<Boolean>()
+    val goToRegister = MutableLiveData<Boolean>()
+    val goToGuest = MutableLiveData<Boolean>()
+    val navigationReady = MutableLiveData<Boolean>()
+    val deepLinkEvent = MutableLiveData<DeepLinkRedirectManager>()
 
     companion object {
         val CACHE_KEY = "STORED_APP_CACHE"
     }
 
-    val pharmacyEvent = MutableLiveData2<Boolean>()
+    val pharmacyEvent = MutableLiveData<Boolean>()
 
     /**
      * "1" stands for English; every other language maps to "2".

@@ -26,8 +26,8 @@ import unnamed.CountryCode;
 import unnamed.CountryUtils;
 import unnamed.ForgotPasswordPresenter;
 import unnamed.ForgotPasswordView;
-import unnamed.LoadingDialog;
-import unnamed.MapLauncher;
+import com.teldadex.patients.app.helpers.ProgressDialog.CustomDialog;
+import com.teldadex.patients.app.helpers.UIHelper;
 import unnamed.PhoneNumberFormatter;
 import unnamed.ViewUtils;
 
@@ -39,7 +39,7 @@ public class ForgotPasswordFragment extends BaseMvpFragment implements ForgotPas
 
   public Unbinder unbinder;
   public ForgotPasswordPresenter presenter;
-  public LoadingDialog loadingDialog;
+  public CustomDialog loadingDialog;
 
   @BindView(com.airbnb.mvrx.R.id.content) public View content;
   @BindView(R.id.phone_feild) public ForgetPasswordPhoneFeild phoneInputLayout;
@@ -113,7 +113,7 @@ public class ForgotPasswordFragment extends BaseMvpFragment implements ForgotPas
     });
     App applicationContext =(App) getContext().getApplicationContext();
     ComponentInjector.inject(this);
-    loadingDialog = new MapLauncher(getActivity()).build();
+    loadingDialog = new UIHelper(getActivity()).createDefaultProgressDialog();
     // Content stays hidden until updateLayoutDirection shows it, avoiding a flash of the
     // unconfigured spinner and icon.
     ViewUtils.hideContent(content);

@@ -6,13 +6,13 @@ import android.view.View;
 import androidx.appcompat.widget.Toolbar;
 
 import butterknife.Unbinder;
+import butterknife.internal.Utils;
+import butterknife.internal.DebouncingOnClickListener;
 
 import com.teldadex.patients.app.R;
 import com.tornelix.phonefield.ForgetPasswordPhoneFeild;
 import com.teldadex.patients.app.views.TeldadexTextView;
 
-import unnamed.DebouncedClickListener;
-import unnamed.ViewBinder;
 
 /**
  * Binds the forgot-password views and strings onto the fragment and undoes the view bindings in
@@ -27,14 +27,14 @@ public class ForgotPasswordFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.phoneInputLayout = ViewBinder.findRequiredViewAsType(source, R.id.phone_feild, "field 'phoneInputLayout'", ForgetPasswordPhoneFeild.class);
-    target.toolbar = ViewBinder.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
-    target.content = ViewBinder.findRequiredView(source, com.airbnb.mvrx.R.id.content, "field 'content'");
-    target.mobile_error = ViewBinder.findRequiredViewAsType(source, R.id.mobile_error, "field 'mobile_error'", TeldadexTextView.class);
-    view = ViewBinder.findRequiredView(source, R.id.btnSendNewPassword, "method 'onViewClicked'");
+    target.phoneInputLayout = Utils.findRequiredViewAsType(source, R.id.phone_feild, "field 'phoneInputLayout'", ForgetPasswordPhoneFeild.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.content = Utils.findRequiredView(source, com.airbnb.mvrx.R.id.content, "field 'content'");
+    target.mobile_error = Utils.findRequiredViewAsType(source, R.id.mobile_error, "field 'mobile_error'", TeldadexTextView.class);
+    view = Utils.findRequiredView(source, R.id.btnSendNewPassword, "method 'onViewClicked'");
     sendNewPasswordButton = view;
     // Debounced so repeated taps do not send several reset requests.
-    view.setOnClickListener(new DebouncedClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked();

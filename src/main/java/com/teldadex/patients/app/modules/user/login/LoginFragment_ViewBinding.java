@@ -9,6 +9,8 @@ import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 
 import butterknife.Unbinder;
+import butterknife.internal.Utils;
+import butterknife.internal.DebouncingOnClickListener;
 
 import com.facebook.login.widget.LoginButton;
 import com.google.android.material.textfield.TextInputEditText;
@@ -16,8 +18,6 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.teldadex.patients.app.R;
 import com.teldadex.patients.app.views.TeldadexTextView;
 
-import unnamed.DebouncedClickListener;
-import unnamed.ViewBinder;
 
 /**
  * Binds the login screen's views, click handlers and font name onto LoginFragment; unbind reverses
@@ -44,33 +44,33 @@ public class LoginFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.passwordWrapper = ViewBinder.findRequiredViewAsType(source, R.id.password_wrapper, "field 'passwordWrapper'", TextInputLayout.class);
-    target.nameEmailWrapper = ViewBinder.findRequiredViewAsType(source, R.id.name_email_wrapper, "field 'nameEmailWrapper'", TextInputLayout.class);
-    target.loginPassword = ViewBinder.findRequiredViewAsType(source, R.id.login_password, "field 'loginPassword'", EditText.class);
-    target.nameEmail = ViewBinder.findRequiredViewAsType(source, R.id.login_name_email, "field 'nameEmail'", TextInputEditText.class);
-    target.fbLoginButton = ViewBinder.findRequiredViewAsType(source, R.id.facebookButton, "field 'fbLoginButton'", LoginButton.class);
+    target.passwordWrapper = Utils.findRequiredViewAsType(source, R.id.password_wrapper, "field 'passwordWrapper'", TextInputLayout.class);
+    target.nameEmailWrapper = Utils.findRequiredViewAsType(source, R.id.name_email_wrapper, "field 'nameEmailWrapper'", TextInputLayout.class);
+    target.loginPassword = Utils.findRequiredViewAsType(source, R.id.login_password, "field 'loginPassword'", EditText.class);
+    target.nameEmail = Utils.findRequiredViewAsType(source, R.id.login_name_email, "field 'nameEmail'", TextInputEditText.class);
+    target.fbLoginButton = Utils.findRequiredViewAsType(source, R.id.facebookButton, "field 'fbLoginButton'", LoginButton.class);
     // This view is both a field and a click target, so it is looked up once and then cast to
     // TextView for the field.
-    view = ViewBinder.findRequiredView(source, R.id.forgot_pass_text, "field 'forgotPassText' and method 'navigateToForgotPass'");
-    target.forgotPassText = ViewBinder.castView(view, R.id.forgot_pass_text, "field 'forgotPassText'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.forgot_pass_text, "field 'forgotPassText' and method 'navigateToForgotPass'");
+    target.forgotPassText = Utils.castView(view, R.id.forgot_pass_text, "field 'forgotPassText'", TextView.class);
     forgotPassView = view;
     // Every click target in this class uses a debounced listener so a double tap does not run the
     // action twice.
-    view.setOnClickListener(new DebouncedClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.navigateToForgotPass();
       }
     });
-    target.toolbar = ViewBinder.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
-    target.loginView = ViewBinder.findRequiredView(source, R.id.login_layout, "field 'loginView'");
-    target.mobile_error = ViewBinder.findRequiredViewAsType(source, R.id.mobile_error, "field 'mobile_error'", TeldadexTextView.class);
-    target.headerImage = ViewBinder.findRequiredViewAsType(source, R.id.header_image, "field 'headerImage'", ImageView.class);
-    target.socialLoginLayout = ViewBinder.findRequiredViewAsType(source, R.id.social_holder, "field 'socialLoginLayout'", RelativeLayout.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.loginView = Utils.findRequiredView(source, R.id.login_layout, "field 'loginView'");
+    target.mobile_error = Utils.findRequiredViewAsType(source, R.id.mobile_error, "field 'mobile_error'", TeldadexTextView.class);
+    target.headerImage = Utils.findRequiredViewAsType(source, R.id.header_image, "field 'headerImage'", ImageView.class);
+    target.socialLoginLayout = Utils.findRequiredViewAsType(source, R.id.social_holder, "field 'socialLoginLayout'", RelativeLayout.class);
     // Unlike the other handlers, login receives the clicked view.
-    view = ViewBinder.findRequiredView(source, R.id.login_btn, "method 'login'");
+    view = Utils.findRequiredView(source, R.id.login_btn, "method 'login'");
     loginButton = view;
-    view.setOnClickListener(new DebouncedClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.login(v);
@@ -78,41 +78,41 @@ public class LoginFragment_ViewBinding implements Unbinder {
     });
     // This facebook_button click target is a different view from the facebookButton id bound to
     // fbLoginButton above.
-    view = ViewBinder.findRequiredView(source, R.id.facebook_button, "method 'facebookClicked'");
+    view = Utils.findRequiredView(source, R.id.facebook_button, "method 'facebookClicked'");
     facebookButton = view;
-    view.setOnClickListener(new DebouncedClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.facebookClicked();
       }
     });
-    view = ViewBinder.findRequiredView(source, R.id.terms_cond_btn, "method 'terms'");
+    view = Utils.findRequiredView(source, R.id.terms_cond_btn, "method 'terms'");
     termsButton = view;
-    view.setOnClickListener(new DebouncedClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.terms();
       }
     });
-    view = ViewBinder.findRequiredView(source, R.id.google_button, "method 'googleClicked'");
+    view = Utils.findRequiredView(source, R.id.google_button, "method 'googleClicked'");
     googleButton = view;
-    view.setOnClickListener(new DebouncedClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.googleClicked();
       }
     });
-    view = ViewBinder.findRequiredView(source, R.id.twitter_button, "method 'twitterClicked'");
+    view = Utils.findRequiredView(source, R.id.twitter_button, "method 'twitterClicked'");
     twitterButton = view;
-    view.setOnClickListener(new DebouncedClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.twitterClicked();
       }
     });
-    view = ViewBinder.findRequiredView(source, R.id.signup, "method 'signUp'");
+    view = Utils.findRequiredView(source, R.id.signup, "method 'signUp'");
     signUpButton = view;
-    view.setOnClickListener(new DebouncedClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.signUp();

@@ -2,7 +2,7 @@ package com.teldadex.patients.app.modules.user.new_register;
 
 import java.io.Serializable;
 
-import unnamed.KotlinIntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializable bundle of registration data that can arrive from settings or from a social login.
@@ -136,32 +136,32 @@ public final class NewRegisterExtrasModel implements Serializable{
             return false;
         } else {
             NewRegisterExtrasModel model = (NewRegisterExtrasModel)other;
-            if(!KotlinIntrinsicsKt.areEqual(this.socialId, model.socialId)) {
+            if(!Intrinsics.areEqual(this.socialId, model.socialId)) {
                 return false;
-            } else if(!KotlinIntrinsicsKt.areEqual(this.socialType, model.socialType)) {
+            } else if(!Intrinsics.areEqual(this.socialType, model.socialType)) {
                 return false;
-            } else if(!KotlinIntrinsicsKt.areEqual(this.socialToken, model.socialToken)) {
+            } else if(!Intrinsics.areEqual(this.socialToken, model.socialToken)) {
                 return false;
-            } else if(!KotlinIntrinsicsKt.areEqual(this.email, model.email)) {
+            } else if(!Intrinsics.areEqual(this.email, model.email)) {
                 return false;
-            } else if(!KotlinIntrinsicsKt.areEqual(this.fullName, model.fullName)) {
+            } else if(!Intrinsics.areEqual(this.fullName, model.fullName)) {
                 return false;
-            } else if(!KotlinIntrinsicsKt.areEqual(this.phoneNumber, model.phoneNumber)) {
+            } else if(!Intrinsics.areEqual(this.phoneNumber, model.phoneNumber)) {
                 return false;
-            } else if(!KotlinIntrinsicsKt.areEqual(this.countryCode, model.countryCode)) {
+            } else if(!Intrinsics.areEqual(this.countryCode, model.countryCode)) {
                 return false;
             } else if(this.isFromSettings != model.isFromSettings) {
                 return false;
             } else if(this.isFromSocial != model.isFromSocial) {
                 return false;
-            } else if(!KotlinIntrinsicsKt.areEqual(this.gender, model.gender)) {
+            } else if(!Intrinsics.areEqual(this.gender, model.gender)) {
                 return false;
-            } else if(!KotlinIntrinsicsKt.areEqual(this.birth, model.birth)) {
+            } else if(!Intrinsics.areEqual(this.birth, model.birth)) {
                 return false;
-            } else if(!KotlinIntrinsicsKt.areEqual(this.token, model.token)) {
+            } else if(!Intrinsics.areEqual(this.token, model.token)) {
                 return false;
             } else {
-                return KotlinIntrinsicsKt.areEqual(this.socialName, model.socialName);
+                return Intrinsics.areEqual(this.socialName, model.socialName);
             }
         }
     }

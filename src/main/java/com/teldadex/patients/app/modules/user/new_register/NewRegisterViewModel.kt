@@ -20,11 +20,11 @@ import java.util.Calendar
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import unnamed.ComplexPreferences
+import com.teldadex.patients.app.utils.complex_preferences.ComplexPreferences
 import unnamed.CountryPhoneCodeUseCase
 import unnamed.DispatchersHolder
 import com.teldadex.patients.app.domain.use_cases.configurations.FeatureFlag
-import unnamed.LiveValue
+import androidx.lifecycle.MutableLiveData
 import unnamed.NetworkChecker
 import unnamed.NullChecks
 import unnamed.PaymentSetUpUseCase
@@ -45,17 +45,17 @@ class NewRegisterViewModel(
     private val featureFlag: FeatureFlag,
     private val userTokenRepository: UserTokenRepository
 ) : ViewModel() {
-    val fullName = LiveValue("")
-    val emailAddress = LiveValue("")
-    val mobileNumber = LiveValue("")
-    val termsAcceptedLiveData = LiveValue(false)
-    val male = LiveValue(false)
-    val insuranceSwitch = LiveValue(false)
-    val loadingLiveData = LiveValue<Boolean>()
-    val errorResIdLiveData = LiveValue<Int>()
-    val errorMessageLiveData = LiveValue<String>()
-    val emailErrorMessageLiveData = LiveValue<String>()
-    val nameErrorMessageLiveData = LiveValue<String>()
+    val fullName = MutableLiveData("")
+    val emailAddress = MutableLiveData("")
+    val mobileNumber = MutableLiveData("")
+    val termsAcceptedLiveData = MutableLiveData(false)
+    val male = MutableLiveData(false)
+    val insuranceSwitch = MutableLiveData(false)
+    val loadingLiveData = MutableLiveData<Boolean>()
+    val errorResIdLiveData = MutableLiveData<Int>()
+    val errorMessageLiveData = MutableLiveData<String>()
+    val emailErrorMessageLiveData = MutableLiveData<String>()
+    val nameErrorMessageLiveData = MutableLiveData<String>()
 
     private val compositeJob = Job()
 
@@ -80,7 +80,7 @@ class NewRegisterViewModel(
     val mobileErrorResIdLiveData = SingleLiveEvent<Int>()
     val passwordErrorResIdLiveData = SingleLiveEvent<Int>()
     val termsNotAcceptedLiveData = SingleLiveEvent<Boolean>()
-    val phoneVisibleLiveData = LiveValue<Boolean>()
+    val phoneVisibleLiveData = MutableLiveData<Boolean>()
     val extrasVisibleLiveData = SingleLiveEvent<Boolean>()
     val insuranceErrorLiveData = SingleLiveEvent<Boolean>()
     val insuranceRequiredLiveData = SingleLiveEvent<Boolean>()

@@ -1,5 +1,6 @@
 package com.teldadex.patients.app.modules.user.recover_password;
 
+import butterknife.internal.DebouncingOnClickListener;
 import android.content.Intent;
 import android.graphics.Typeface;
 import android.os.Bundle;
@@ -27,10 +28,9 @@ import com.teldadex.patients.app.R;
 import com.teldadex.patients.app.modules.user.login.LoginActivity;
 
 import com.teldadex.patients.app.BaseFragment;
-import unnamed.DebouncedClickListener;
 import unnamed.FragmentInjector;
-import unnamed.LoadingDialog;
-import unnamed.MapLauncher;
+import com.teldadex.patients.app.helpers.ProgressDialog.CustomDialog;
+import com.teldadex.patients.app.helpers.UIHelper;
 import com.teldadex.components.video.di.ViewModelFactory;
 
 /**
@@ -69,7 +69,7 @@ public class RecoverPasswordFragment extends BaseFragment {
     @BindView(R.id.toolbar)
     public Toolbar toolbar;
 
-    public LoadingDialog progressDialog;
+    public CustomDialog progressDialog;
 
     /**
      * Static method to create instance from recover password fragment
@@ -112,7 +112,7 @@ public class RecoverPasswordFragment extends BaseFragment {
         viewModel.setCountryCode(getArguments().getString(ARGUMENT_COUNTRY_CODE));
 
         // The dialog is made once per fragment instance; toggleProgress tolerates it being null.
-        progressDialog = MapLauncher.createProgressDialog(getContext());
+        progressDialog = UIHelper.createProgressDialog(getContext());
     }
 
 
@@ -155,7 +155,7 @@ public class RecoverPasswordFragment extends BaseFragment {
 
         // The first toolbar child is treated as the back button; the debounced listener stops
         // repeated taps from popping back more than once.
-        toolbar.getChildAt(0).setOnClickListener(new DebouncedClickListener() {
+        toolbar.getChildAt(0).setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 getActivity().onBackPressed();

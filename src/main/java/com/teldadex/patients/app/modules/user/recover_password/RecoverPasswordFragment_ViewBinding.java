@@ -8,12 +8,12 @@ import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.Toolbar;
 
 import butterknife.Unbinder;
+import butterknife.internal.Utils;
+import butterknife.internal.DebouncingOnClickListener;
 
 import com.google.android.material.textfield.TextInputLayout;
 import com.teldadex.patients.app.R;
 
-import unnamed.DebouncedClickListener;
-import unnamed.ViewBinder;
 
 /**
  * Binds the fragment's views, its save click and its font string, and releases them in unbind.
@@ -27,16 +27,16 @@ public class RecoverPasswordFragment_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.toolbar = ViewBinder.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
-        target.newPasswordLayout = ViewBinder.findRequiredViewAsType(source, R.id.input_layout_new_pass, "field 'newPasswordLayout'", TextInputLayout.class);
-        target.newPass = ViewBinder.findRequiredViewAsType(source, R.id.et_new_pass, "field 'newPass'", AppCompatEditText.class);
-        target.newPasswordConfirmLayout = ViewBinder.findRequiredViewAsType(source, R.id.input_layout_new_pass_confirm, "field 'newPasswordConfirmLayout'", TextInputLayout.class);
-        target.newPassConfirm = ViewBinder.findRequiredViewAsType(source, R.id.et_new_pass_confirm, "field 'newPassConfirm'", AppCompatEditText.class);
+        target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+        target.newPasswordLayout = Utils.findRequiredViewAsType(source, R.id.input_layout_new_pass, "field 'newPasswordLayout'", TextInputLayout.class);
+        target.newPass = Utils.findRequiredViewAsType(source, R.id.et_new_pass, "field 'newPass'", AppCompatEditText.class);
+        target.newPasswordConfirmLayout = Utils.findRequiredViewAsType(source, R.id.input_layout_new_pass_confirm, "field 'newPasswordConfirmLayout'", TextInputLayout.class);
+        target.newPassConfirm = Utils.findRequiredViewAsType(source, R.id.et_new_pass_confirm, "field 'newPassConfirm'", AppCompatEditText.class);
         // The save button calls confirm() through a debounced listener, which keeps rapid taps
         // from sending several reset requests.
-        view = ViewBinder.findRequiredView(source, R.id.btn_save, "method 'confirm'");
+        view = Utils.findRequiredView(source, R.id.btn_save, "method 'confirm'");
         saveButtonView = view;
-        view.setOnClickListener(new DebouncedClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.confirm();

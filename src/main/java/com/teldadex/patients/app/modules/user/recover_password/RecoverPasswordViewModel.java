@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel;
 import java.util.HashMap;
 
 import unnamed.CompletableCallback;
-import unnamed.LiveValue;
+import androidx.lifecycle.MutableLiveData;
 import unnamed.RecoverPasswordRepository;
 
 public class RecoverPasswordViewModel extends ViewModel {
@@ -16,10 +16,10 @@ public class RecoverPasswordViewModel extends ViewModel {
     public String mobile;
     public String countryCode;
 
-    public LiveValue<PasswordError> passwordErrorLiveData = new LiveValue<>();
-    public LiveValue<Boolean> loadingLiveData = new LiveValue<>();
-    public LiveValue<Boolean> successLiveData = new LiveValue<>();
-    public LiveValue<Boolean> errorLiveData = new LiveValue<>();
+    public MutableLiveData<PasswordError> passwordErrorLiveData = new MutableLiveData<>();
+    public MutableLiveData<Boolean> loadingLiveData = new MutableLiveData<>();
+    public MutableLiveData<Boolean> successLiveData = new MutableLiveData<>();
+    public MutableLiveData<Boolean> errorLiveData = new MutableLiveData<>();
 
     public RecoverPasswordViewModel(RecoverPasswordRepository repository) {
         this.repository = repository;

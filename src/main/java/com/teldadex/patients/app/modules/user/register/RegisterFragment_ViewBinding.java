@@ -13,6 +13,8 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.Toolbar;
 
 import butterknife.Unbinder;
+import butterknife.internal.Utils;
+import butterknife.internal.DebouncingOnClickListener;
 
 import com.google.android.material.switchmaterial.SwitchMaterial;
 import com.google.android.material.textfield.TextInputLayout;
@@ -20,8 +22,6 @@ import com.teldadex.patients.app.R;
 import com.tornelix.phonefield.PhoneInputLayout;
 import com.teldadex.patients.app.views.TeldadexTextView;
 
-import unnamed.DebouncedClickListener;
-import unnamed.ViewBinder;
 
 public class RegisterFragment_ViewBinding implements Unbinder {
   public RegisterFragment target;
@@ -34,22 +34,22 @@ public class RegisterFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.toolbar = ViewBinder.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
-    target.fullNameWrapper = ViewBinder.findRequiredViewAsType(source, R.id.full_name_wrapper, "field 'fullNameWrapper'", TextInputLayout.class);
-    target.emailAddressWrapper = ViewBinder.findRequiredViewAsType(source, R.id.email_address_wrapper, "field 'emailAddressWrapper'", TextInputLayout.class);
-    target.passwordWrapper = ViewBinder.findRequiredViewAsType(source, R.id.password_wrapper, "field 'passwordWrapper'", TextInputLayout.class);
-    target.birthDateWrapper = ViewBinder.findRequiredViewAsType(source, R.id.birth_date_wrapper, "field 'birthDateWrapper'", TextInputLayout.class);
-    target.fullName = ViewBinder.findRequiredViewAsType(source, R.id.full_name, "field 'fullName'", EditText.class);
-    target.emailAddress = ViewBinder.findRequiredViewAsType(source, R.id.email_address, "field 'emailAddress'", EditText.class);
-    target.password = ViewBinder.findRequiredViewAsType(source, R.id.password, "field 'password'", EditText.class);
-    target.genderGrp = ViewBinder.findRequiredViewAsType(source, R.id.gender_grp, "field 'genderGrp'", RadioGroup.class);
-    target.maleBtn = ViewBinder.findRequiredViewAsType(source, R.id.male_btn, "field 'maleBtn'", RadioButton.class);
-    target.femaleBtn = ViewBinder.findRequiredViewAsType(source, R.id.female_btn, "field 'femaleBtn'", RadioButton.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.fullNameWrapper = Utils.findRequiredViewAsType(source, R.id.full_name_wrapper, "field 'fullNameWrapper'", TextInputLayout.class);
+    target.emailAddressWrapper = Utils.findRequiredViewAsType(source, R.id.email_address_wrapper, "field 'emailAddressWrapper'", TextInputLayout.class);
+    target.passwordWrapper = Utils.findRequiredViewAsType(source, R.id.password_wrapper, "field 'passwordWrapper'", TextInputLayout.class);
+    target.birthDateWrapper = Utils.findRequiredViewAsType(source, R.id.birth_date_wrapper, "field 'birthDateWrapper'", TextInputLayout.class);
+    target.fullName = Utils.findRequiredViewAsType(source, R.id.full_name, "field 'fullName'", EditText.class);
+    target.emailAddress = Utils.findRequiredViewAsType(source, R.id.email_address, "field 'emailAddress'", EditText.class);
+    target.password = Utils.findRequiredViewAsType(source, R.id.password, "field 'password'", EditText.class);
+    target.genderGrp = Utils.findRequiredViewAsType(source, R.id.gender_grp, "field 'genderGrp'", RadioGroup.class);
+    target.maleBtn = Utils.findRequiredViewAsType(source, R.id.male_btn, "field 'maleBtn'", RadioButton.class);
+    target.femaleBtn = Utils.findRequiredViewAsType(source, R.id.female_btn, "field 'femaleBtn'", RadioButton.class);
     // One view is bound to the field and to two handlers, both of which open the date picker.
-    view = ViewBinder.findRequiredView(source, R.id.birth_date, "field 'birthDate', method 'showDatePicker', and method 'showDatePicker'");
-    target.birthDate = ViewBinder.castView(view, R.id.birth_date, "field 'birthDate'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.birth_date, "field 'birthDate', method 'showDatePicker', and method 'showDatePicker'");
+    target.birthDate = Utils.castView(view, R.id.birth_date, "field 'birthDate'", EditText.class);
     birthDateView = view;
-    view.setOnClickListener(new DebouncedClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.showDatePicker(v);
@@ -61,24 +61,24 @@ public class RegisterFragment_ViewBinding implements Unbinder {
         target.showDatePicker(v);
       }
     });
-    view = ViewBinder.findRequiredView(source, R.id.sign_up_btn, "field 'signUpBtn' and method 'registerPatient'");
-    target.signUpBtn = ViewBinder.castView(view, R.id.sign_up_btn, "field 'signUpBtn'", AppCompatButton.class);
+    view = Utils.findRequiredView(source, R.id.sign_up_btn, "field 'signUpBtn' and method 'registerPatient'");
+    target.signUpBtn = Utils.castView(view, R.id.sign_up_btn, "field 'signUpBtn'", AppCompatButton.class);
     signUpButtonView = view;
     // Sign-up is debounced so repeated taps do not register the patient twice.
-    view.setOnClickListener(new DebouncedClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.registerPatient(v);
       }
     });
     // This id comes from another library's R class instead of the app's.
-    target.contentView = ViewBinder.findRequiredView(source, com.airbnb.mvrx.R.id.content, "field 'contentView'");
-    target.phoneInputLayout = ViewBinder.findRequiredViewAsType(source, R.id.phone_feild, "field 'phoneInputLayout'", PhoneInputLayout.class);
-    target.addInsuranceContainer = ViewBinder.findRequiredViewAsType(source, R.id.addInsuranceContainer, "field 'addInsuranceContainer'", RelativeLayout.class);
-    target.mobile_error = ViewBinder.findRequiredViewAsType(source, R.id.register_mobile_error, "field 'mobile_error'", TeldadexTextView.class);
-    target.genderErrorTextView = ViewBinder.findRequiredViewAsType(source, R.id.gender_error_text, "field 'genderErrorTextView'", TeldadexTextView.class);
-    target.insuranceSwitch = ViewBinder.findRequiredViewAsType(source, R.id.insuranceSwitch, "field 'insuranceSwitch'", SwitchMaterial.class);
-    target.lyRegisterContainer = ViewBinder.findRequiredViewAsType(source, R.id.ly_register_container, "field 'lyRegisterContainer'", LinearLayout.class);
+    target.contentView = Utils.findRequiredView(source, com.airbnb.mvrx.R.id.content, "field 'contentView'");
+    target.phoneInputLayout = Utils.findRequiredViewAsType(source, R.id.phone_feild, "field 'phoneInputLayout'", PhoneInputLayout.class);
+    target.addInsuranceContainer = Utils.findRequiredViewAsType(source, R.id.addInsuranceContainer, "field 'addInsuranceContainer'", RelativeLayout.class);
+    target.mobile_error = Utils.findRequiredViewAsType(source, R.id.register_mobile_error, "field 'mobile_error'", TeldadexTextView.class);
+    target.genderErrorTextView = Utils.findRequiredViewAsType(source, R.id.gender_error_text, "field 'genderErrorTextView'", TeldadexTextView.class);
+    target.insuranceSwitch = Utils.findRequiredViewAsType(source, R.id.insuranceSwitch, "field 'insuranceSwitch'", SwitchMaterial.class);
+    target.lyRegisterContainer = Utils.findRequiredViewAsType(source, R.id.ly_register_container, "field 'lyRegisterContainer'", LinearLayout.class);
 
     Context context = source.getContext();
     Resources res = context.getResources();

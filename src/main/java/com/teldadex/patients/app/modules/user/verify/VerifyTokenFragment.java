@@ -1,5 +1,6 @@
 package com.teldadex.patients.app.modules.user.verify;
 
+import butterknife.internal.DebouncingOnClickListener;
 import android.content.Intent;
 import android.os.Bundle;
 import android.util.Log;
@@ -26,10 +27,9 @@ import com.jkb.vcedittext.VerificationCodeEditText;
 import com.teldadex.patients.app.modules.user.recover_password.RecoverPasswordActivity;
 
 import com.teldadex.patients.app.BaseFragment;
-import unnamed.DebouncedClickListener;
 import unnamed.Injector;
-import unnamed.LoadingDialog;
-import unnamed.MapLauncher;
+import com.teldadex.patients.app.helpers.ProgressDialog.CustomDialog;
+import com.teldadex.patients.app.helpers.UIHelper;
 import com.jkb.vcedittext.VerificationCodeChangedListener;
 import unnamed.VerifyTokenViewModel;
 import unnamed.VerifyTokenViewModelFactory;
@@ -50,7 +50,7 @@ public class VerifyTokenFragment extends BaseFragment {
         return fragment;
     }
 
-    public LoadingDialog progressDialog;
+    public CustomDialog progressDialog;
 
     @BindView(R.id.pin_field)
     public VerificationCodeEditText pin;
@@ -66,7 +66,7 @@ public class VerifyTokenFragment extends BaseFragment {
         Injector.inject(this);
         // Created in onCreate, so showProgress can run before the view exists. showProgress still
         // checks it for null.
-        progressDialog = MapLauncher.createLoadingDialog(getContext());
+        progressDialog = UIHelper.createProgressDialog(getContext());
     }
 
     @Nullable
@@ -165,7 +165,7 @@ public class VerifyTokenFragment extends BaseFragment {
 
     public final void setupToolbar() {
         toolbar.setTitle(R.string.verify_title);
-        toolbar.getChildAt(0).setOnClickListener(new DebouncedClickListener() {
+        toolbar.getChildAt(0).setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 getActivity().onBackPressed();

@@ -7,12 +7,12 @@ import androidx.annotation.UiThread;
 import androidx.appcompat.widget.Toolbar;
 
 import butterknife.Unbinder;
+import butterknife.internal.Utils;
+import butterknife.internal.DebouncingOnClickListener;
 
 import com.teldadex.patients.app.R;
 import com.jkb.vcedittext.VerificationCodeEditText;
 
-import unnamed.DebouncedClickListener;
-import unnamed.ViewBinder;
 
 /**
  * Binds the pin field, the toolbar and the two click targets to the fragment. Both clicks go
@@ -30,19 +30,19 @@ public class VerifyTokenFragment_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.pin = ViewBinder.findRequiredViewAsType(source, R.id.pin_field, "field 'pin'", VerificationCodeEditText.class);
-        target.toolbar = ViewBinder.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
-        view = ViewBinder.findRequiredView(source, R.id.retry_send_code, "method 'retrySending'");
+        target.pin = Utils.findRequiredViewAsType(source, R.id.pin_field, "field 'pin'", VerificationCodeEditText.class);
+        target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+        view = Utils.findRequiredView(source, R.id.retry_send_code, "method 'retrySending'");
         retrySendCodeView = view;
-        view.setOnClickListener(new DebouncedClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.retrySending();
             }
         });
-        view = ViewBinder.findRequiredView(source, R.id.btn_verify, "method 'verify'");
+        view = Utils.findRequiredView(source, R.id.btn_verify, "method 'verify'");
         verifyButtonView = view;
-        view.setOnClickListener(new DebouncedClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.verify();

@@ -15,7 +15,7 @@ import com.teldadex.patients.app.analytics.AnalyticsHelper
 import com.teldadex.patients.app.modules.booking_module.appointments.AppointmentsFragment
 import com.teldadex.patients.app.modules.user.login.LoginActivity
 import kotlinx.android.parcel.Parcelize
-import unnamed.ContextCompatHelper
+import androidx.core.content.ContextCompat
 import unnamed.DoctorProfileParams
 import unnamed.FragmentHelper
 import unnamed.MainAppointmentBinding
@@ -154,14 +154,14 @@ class MainAppointmentFragment : BaseMvRxFragment() {
      */
     internal fun bindOfferTextColor(color: Int?) {
         color?.let { color ->
-            ContextCompatHelper.getColor(requireContext(), color)
+            ContextCompat.getColor(requireContext(), color)
                 .let { binding.offerTabText.setTextColor(it) }
         }
     }
 
     internal fun bindExaminationTextColor(color: Int?) {
         color?.let { color ->
-            ContextCompatHelper.getColor(requireContext(), color)
+            ContextCompat.getColor(requireContext(), color)
                 .let { binding.examinationTabText.setTextColor(it) }
         }
     }
@@ -175,7 +175,7 @@ class MainAppointmentFragment : BaseMvRxFragment() {
      */
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = MainAppointmentBinding.inflate(inflater, container, false)
-        binding.root.setStatusBarColor(requireActivity(),ContextCompatHelper.getColor(requireActivity(), R.color.dark_main_brand_color))
+        binding.root.setStatusBarColor(requireActivity(),ContextCompat.getColor(requireActivity(), R.color.dark_main_brand_color))
         FragmentHelper.init(this)
         setStateObservers()
         return binding.root

@@ -31,7 +31,7 @@ import unnamed.EndlessScrollListener
 import unnamed.FragmentInjector
 import unnamed.FragmentNewReviewsBottomSheetBinding
 import unnamed.LoadingProgressDialog
-import unnamed.MapLauncher
+import com.teldadex.patients.app.helpers.UIHelper
 import unnamed.ReviewsViewState
 
 class ReviewsBottomSheetFragment : BaseMvRxBottomSheetFragment(), EmptyStateView.RetryListener {
@@ -252,7 +252,7 @@ class ReviewsBottomSheetFragment : BaseMvRxBottomSheetFragment(), EmptyStateView
         setupToolbar()
         // The dialog is created only once a view exists. Until then, showLoadingDialog does
         // nothing.
-        loadingDialog = MapLauncher(context).createLoadingDialog()
+        loadingDialog = UIHelper(context).createDefaultProgressDialog()
         // errorView is set to the no-data state with retry hidden and no listener.
         resetErrorView()
         setupRecycler()

@@ -2,12 +2,12 @@ package com.teldadex.patients.app.modules.booking_module.doctor_profile.full_scr
 
 import androidx.lifecycle.ViewModel
 import com.teldadex.patients.app.data.remote.api.new_models.Review
-import unnamed.ComplexPreferences
-import unnamed.ObservableValue
+import com.teldadex.patients.app.utils.complex_preferences.ComplexPreferences
+import androidx.lifecycle.MutableLiveData
 
 /**
  * Holds no logic; reviewsLiveData carries the full review list for the screen.
  */
 class FullScreenReviewsViewModel(var complexPreferences: ComplexPreferences) : ViewModel() {
-    val reviewsLiveData = ObservableValue<ArrayList<Review>>()
+    val reviewsLiveData = MutableLiveData<ArrayList<Review>>()
 }

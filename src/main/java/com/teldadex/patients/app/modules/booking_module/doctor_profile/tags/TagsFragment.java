@@ -1,5 +1,6 @@
 package com.teldadex.patients.app.modules.booking_module.doctor_profile.tags;
 
+import butterknife.internal.DebouncingOnClickListener;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -18,7 +19,6 @@ import com.teldadex.patients.app.R;
 import com.teldadex.patients.app.data.remote.api.model.DoctorsTagsModel;
 
 import com.teldadex.patients.app.BaseFragment;
-import unnamed.OnViewClickListener;
 
 public class TagsFragment extends BaseFragment {
 
@@ -70,9 +70,9 @@ public class TagsFragment extends BaseFragment {
         View view = inflater.inflate(R.layout.fragment_tags, container, false);
         ButterKnife.bind(this, view);
         toolbar.setTitle(R.string.tags_card_title);
-        toolbar.getChildAt(0).setOnClickListener(new OnViewClickListener() {
+        toolbar.getChildAt(0).setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void onViewClick(View v) {
+            public void doClick(View v) {
                 getActivity().onBackPressed();
             }
         });

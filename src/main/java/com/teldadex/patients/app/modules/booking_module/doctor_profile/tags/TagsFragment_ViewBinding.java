@@ -5,11 +5,11 @@ import android.view.View;
 import androidx.appcompat.widget.Toolbar;
 
 import butterknife.Unbinder;
+import butterknife.internal.Utils;
 
 import com.google.android.material.chip.ChipGroup;
 import com.teldadex.patients.app.R;
 
-import unnamed.ViewBindingUtils;
 
 /**
  * Copies the views found in the fragment's layout into its fields, and clears them again on
@@ -21,8 +21,8 @@ public class TagsFragment_ViewBinding implements Unbinder {
   public TagsFragment_ViewBinding(TagsFragment target, View source) {
     this.target = target;
 
-    target.cells = ViewBindingUtils.findViewAs(source, R.id.cells, "field 'cells'", ChipGroup.class);
-    target.toolbar = ViewBindingUtils.findViewAs(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.cells = Utils.findOptionalViewAsType(source, R.id.cells, "field 'cells'", ChipGroup.class);
+    target.toolbar = Utils.findOptionalViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
   }
 
   @Override

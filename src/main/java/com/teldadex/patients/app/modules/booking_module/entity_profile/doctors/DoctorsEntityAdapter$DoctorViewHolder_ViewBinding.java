@@ -6,6 +6,7 @@ import android.widget.RatingBar;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
+import butterknife.internal.Utils;
 
 import com.andexert.library.RippleView;
 import com.teldadex.patients.app.R;
@@ -14,7 +15,6 @@ import com.teldadex.patients.app.views.TopAlignedTextView;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import unnamed.BindingUtils;
 
 /**
  * Binds the doctor row's views and strings by resource id; a missing view id in the layout throws
@@ -27,18 +27,18 @@ public class DoctorsEntityAdapter$DoctorViewHolder_ViewBinding implements Unbind
       DoctorsEntityAdapter.DoctorViewHolder target, View source) {
     this.target = target;
 
-    target.doctorProfileImage = BindingUtils.findRequiredViewAsType(source, R.id.doctor_profile_img, "field 'doctorProfileImage'", CircleImageView.class);
-    target.doctorNameGender = BindingUtils.findRequiredViewAsType(source, R.id.doctor_name_gender, "field 'doctorNameGender'", TextView.class);
-    target.doctorName = BindingUtils.findRequiredViewAsType(source, R.id.doctor_name, "field 'doctorName'", TextView.class);
-    target.doctorMainSpeciality = BindingUtils.findRequiredViewAsType(source, R.id.doctor_main_speciality, "field 'doctorMainSpeciality'", TopAlignedTextView.class);
-    target.doctorSecondSpeciality = BindingUtils.findRequiredViewAsType(source, R.id.doctor_second_speciality, "field 'doctorSecondSpeciality'", TextView.class);
-    target.doctorRating = BindingUtils.findRequiredViewAsType(source, R.id.doctor_rating, "field 'doctorRating'", RatingBar.class);
-    target.reviewsCount = BindingUtils.findRequiredViewAsType(source, R.id.reviews_count, "field 'reviewsCount'", TextView.class);
-    target.doctorShortDesc = BindingUtils.findRequiredViewAsType(source, R.id.doctor_short_desc, "field 'doctorShortDesc'", TextView.class);
-    target.bookNow = BindingUtils.findRequiredViewAsType(source, R.id.book_now_button, "field 'bookNow'", TextView.class);
-    target.rippleView = BindingUtils.findRequiredViewAsType(source, R.id.ripple_book, "field 'rippleView'", RippleView.class);
-    target.favoriteBtn = BindingUtils.findRequiredViewAsType(source, R.id.favorite_btn, "field 'favoriteBtn'", FavoritesToggleButton.class);
-    target.ratingReviewsView = BindingUtils.findRequiredView(source, R.id.reviews_rating_layout, "field 'ratingReviewsView'");
+    target.doctorProfileImage = Utils.findRequiredViewAsType(source, R.id.doctor_profile_img, "field 'doctorProfileImage'", CircleImageView.class);
+    target.doctorNameGender = Utils.findRequiredViewAsType(source, R.id.doctor_name_gender, "field 'doctorNameGender'", TextView.class);
+    target.doctorName = Utils.findRequiredViewAsType(source, R.id.doctor_name, "field 'doctorName'", TextView.class);
+    target.doctorMainSpeciality = Utils.findRequiredViewAsType(source, R.id.doctor_main_speciality, "field 'doctorMainSpeciality'", TopAlignedTextView.class);
+    target.doctorSecondSpeciality = Utils.findRequiredViewAsType(source, R.id.doctor_second_speciality, "field 'doctorSecondSpeciality'", TextView.class);
+    target.doctorRating = Utils.findRequiredViewAsType(source, R.id.doctor_rating, "field 'doctorRating'", RatingBar.class);
+    target.reviewsCount = Utils.findRequiredViewAsType(source, R.id.reviews_count, "field 'reviewsCount'", TextView.class);
+    target.doctorShortDesc = Utils.findRequiredViewAsType(source, R.id.doctor_short_desc, "field 'doctorShortDesc'", TextView.class);
+    target.bookNow = Utils.findRequiredViewAsType(source, R.id.book_now_button, "field 'bookNow'", TextView.class);
+    target.rippleView = Utils.findRequiredViewAsType(source, R.id.ripple_book, "field 'rippleView'", RippleView.class);
+    target.favoriteBtn = Utils.findRequiredViewAsType(source, R.id.favorite_btn, "field 'favoriteBtn'", FavoritesToggleButton.class);
+    target.ratingReviewsView = Utils.findRequiredView(source, R.id.reviews_rating_layout, "field 'ratingReviewsView'");
     // Strings are read from the row view's context, so they follow that context's locale at
     // inflation time.
     Context context = source.getContext();

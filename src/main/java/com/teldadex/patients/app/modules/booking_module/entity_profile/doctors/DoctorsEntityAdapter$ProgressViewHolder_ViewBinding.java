@@ -4,10 +4,10 @@ import android.view.View;
 import android.widget.ProgressBar;
 
 import butterknife.Unbinder;
+import butterknife.internal.Utils;
 
 import com.teldadex.patients.app.R;
 
-import unnamed.BindingUtils;
 
 /**
  * Binds the loading row's progress bar; unbind may run only once and then throws on a repeat call.
@@ -19,7 +19,7 @@ public class DoctorsEntityAdapter$ProgressViewHolder_ViewBinding implements Unbi
       DoctorsEntityAdapter.ProgressViewHolder target, View source) {
     this.target = target;
 
-    target.progressBar = BindingUtils.findRequiredViewAsType(source, R.id.progress_bar, "field 'progressBar'", ProgressBar.class);
+    target.progressBar = Utils.findRequiredViewAsType(source, R.id.progress_bar, "field 'progressBar'", ProgressBar.class);
   }
 
   @Override

@@ -31,9 +31,9 @@ import com.teldadex.patients.app.views.EmptyStateView;
 import java.util.ArrayList;
 
 import com.teldadex.patients.app.BaseFragment;
-import unnamed.DialogUtils;
+import com.teldadex.patients.app.helpers.UIHelper;
 import unnamed.FilterItem;
-import unnamed.LoadingDialog;
+import com.teldadex.patients.app.helpers.ProgressDialog.CustomDialog;
 import unnamed.PaginationScrollListener;
 import unnamed.PickerModel;
 
@@ -59,7 +59,7 @@ public class DoctorsEntityProfileFragment extends BaseFragment
     @BindView
     public LinearLayout doctorsWrapper;
 
-    public LoadingDialog progressDialog;
+    public CustomDialog progressDialog;
 
     public DoctorsEntityAdapter adapter;
 
@@ -193,7 +193,7 @@ public class DoctorsEntityProfileFragment extends BaseFragment
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        progressDialog = DialogUtils.createProgressDialog(getContext());
+        progressDialog = UIHelper.createProgressDialog(getContext());
         viewModel = new ViewModelProvider(this).get(DoctorsEntityProfileViewModel.class);
         // Filters are built once per fragment creation from the argument JSON, before any view
         // exists.

@@ -5,13 +5,13 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
+import butterknife.internal.Utils;
+import butterknife.internal.DebouncingOnClickListener;
 
 import com.teldadex.patients.app.R;
 import com.teldadex.patients.app.views.EmptyRecyclerView;
 import com.teldadex.patients.app.views.EmptyStateView;
 
-import unnamed.DebouncingClickListener;
-import unnamed.ViewFinder;
 
 /**
  * Binds the fragment's views and click handlers from the inflated source view, and clears them
@@ -26,26 +26,26 @@ public class DoctorsEntityProfileFragment_ViewBinding implements Unbinder {
     public DoctorsEntityProfileFragment_ViewBinding(final DoctorsEntityProfileFragment target, View source) {
         this.target = target;
 
-        target.doctorsRecyclerView = ViewFinder.findRequiredViewAsType(source, R.id.doctorsList, "field 'doctorsRecyclerView'", EmptyRecyclerView.class);
-        target.emptyStateView = ViewFinder.findRequiredViewAsType(source, R.id.view_empty_state, "field 'emptyStateView'", EmptyStateView.class);
-        target.choosenBranch = ViewFinder.findRequiredViewAsType(source, R.id.choosen_branch, "field 'choosenBranch'", TextView.class);
-        target.choosenSpecialty = ViewFinder.findRequiredViewAsType(source, R.id.choosen_specialty, "field 'choosenSpecialty'", TextView.class);
-        target.doctorsWrapper = ViewFinder.findRequiredViewAsType(source, R.id.doctors_list_wrapper, "field 'doctorsWrapper'", LinearLayout.class);
+        target.doctorsRecyclerView = Utils.findRequiredViewAsType(source, R.id.doctorsList, "field 'doctorsRecyclerView'", EmptyRecyclerView.class);
+        target.emptyStateView = Utils.findRequiredViewAsType(source, R.id.view_empty_state, "field 'emptyStateView'", EmptyStateView.class);
+        target.choosenBranch = Utils.findRequiredViewAsType(source, R.id.choosen_branch, "field 'choosenBranch'", TextView.class);
+        target.choosenSpecialty = Utils.findRequiredViewAsType(source, R.id.choosen_specialty, "field 'choosenSpecialty'", TextView.class);
+        target.doctorsWrapper = Utils.findRequiredViewAsType(source, R.id.doctors_list_wrapper, "field 'doctorsWrapper'", LinearLayout.class);
         View view;
         // Both clickable views are kept in fields so that unbind() can detach their listeners.
-        view = ViewFinder.findRequiredView(source, R.id.clickable_branch, "method 'selectBranch'");
+        view = Utils.findRequiredView(source, R.id.clickable_branch, "method 'selectBranch'");
         branchView = view;
         // Clicks go through a debouncing listener, so a fast double tap does not open the picker
         // twice.
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.selectBranch();
             }
         });
-        view = ViewFinder.findRequiredView(source, R.id.clickable_specialty, "method 'selectSpecialty'");
+        view = Utils.findRequiredView(source, R.id.clickable_specialty, "method 'selectSpecialty'");
         specialtyView = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.selectSpecialty();

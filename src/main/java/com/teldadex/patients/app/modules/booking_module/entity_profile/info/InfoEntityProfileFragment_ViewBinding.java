@@ -4,10 +4,10 @@ import android.view.View;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
+import butterknife.internal.Utils;
 
 import com.teldadex.patients.app.R;
 
-import unnamed.ViewUtils;
 
 public class InfoEntityProfileFragment_ViewBinding implements Unbinder {
   public InfoEntityProfileFragment target;
@@ -19,7 +19,7 @@ public class InfoEntityProfileFragment_ViewBinding implements Unbinder {
   public InfoEntityProfileFragment_ViewBinding(InfoEntityProfileFragment target, View source) {
     this.target = target;
 
-    target.info = ViewUtils.findRequiredViewAsType(source, R.id.about_secondary_text, "field 'info'", TextView.class);
+    target.info = Utils.findRequiredViewAsType(source, R.id.about_secondary_text, "field 'info'", TextView.class);
   }
 
   @Override

@@ -13,9 +13,9 @@ import java.util.Locale;
 import unnamed.AppointmentsCallbacks;
 import unnamed.CallStatus;
 import unnamed.FinishedAppointmentModel;
-import unnamed.KotlinIntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
 import com.teldadex.patients.app.modules.home.more.loyalty.history.LoadingModel;
-import unnamed.ModelController;
+import com.airbnb.epoxy.EpoxyController;
 import unnamed.OrderCardModel;
 import unnamed.OrderClickListener;
 import unnamed.PendingAppointmentModel;
@@ -24,7 +24,7 @@ import unnamed.PendingAppointmentModel;
  * Renders a mixed feed of reservations and pharmacy orders, with an optional loading row at the
  * end.
  */
-public final class MyAppointmentsListController extends ModelController {
+public final class MyAppointmentsListController extends EpoxyController {
 
     public AppointmentsCallbacks.Listener callback;
     private boolean isLoadingVisible;
@@ -41,7 +41,7 @@ public final class MyAppointmentsListController extends ModelController {
 
     public final AppointmentsCallbacks.Listener getCallback() {
         if (callback == null) {
-            KotlinIntrinsicsKt.throwUninitializedPropertyAccessException("callback");
+            Intrinsics.throwUninitializedPropertyAccessException("callback");
         }
         return callback;
     }
@@ -55,14 +55,14 @@ public final class MyAppointmentsListController extends ModelController {
      */
     public final OrderClickListener getOrderCallback() {
         if (orderCallback == null) {
-            KotlinIntrinsicsKt.throwUninitializedPropertyAccessException("orderCallback");
+            Intrinsics.throwUninitializedPropertyAccessException("orderCallback");
         }
         return orderCallback;
     }
 
     public final MyAppointmentsViewModel getViewModel() {
         if (viewModel == null) {
-            KotlinIntrinsicsKt.throwUninitializedPropertyAccessException("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
         }
         return viewModel;
     }

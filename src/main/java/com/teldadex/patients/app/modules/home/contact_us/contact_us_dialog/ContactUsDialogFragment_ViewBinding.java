@@ -6,12 +6,12 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatEditText;
 
 import butterknife.Unbinder;
+import butterknife.internal.Utils;
 
 import com.google.android.material.textfield.TextInputLayout;
 import com.teldadex.patients.app.R;
 import com.tornelix.phonefield.DilogInputField;
 
-import unnamed.ViewBindingUtils;
 
 public class ContactUsDialogFragment_ViewBinding implements Unbinder {
   public ContactUsDialogFragment target;
@@ -23,10 +23,10 @@ public class ContactUsDialogFragment_ViewBinding implements Unbinder {
   public ContactUsDialogFragment_ViewBinding(ContactUsDialogFragment target, View source) {
     this.target = target;
 
-    target.phoneFeild = ViewBindingUtils.findRequiredViewAsType(source, R.id.phone_feild, "field 'phoneFeild'", DilogInputField.class);
-    target.mobileError = ViewBindingUtils.findRequiredViewAsType(source, R.id.mobile_error, "field 'mobileError'", TextView.class);
-    target.edtEmail = ViewBindingUtils.findRequiredViewAsType(source, R.id.edtEmail, "field 'edtEmail'", AppCompatEditText.class);
-    target.emailWrapper = ViewBindingUtils.findRequiredViewAsType(source, R.id.email_wrapper, "field 'emailWrapper'", TextInputLayout.class);
+    target.phoneFeild = Utils.findRequiredViewAsType(source, R.id.phone_feild, "field 'phoneFeild'", DilogInputField.class);
+    target.mobileError = Utils.findRequiredViewAsType(source, R.id.mobile_error, "field 'mobileError'", TextView.class);
+    target.edtEmail = Utils.findRequiredViewAsType(source, R.id.edtEmail, "field 'edtEmail'", AppCompatEditText.class);
+    target.emailWrapper = Utils.findRequiredViewAsType(source, R.id.email_wrapper, "field 'emailWrapper'", TextInputLayout.class);
   }
 
   @Override

@@ -6,11 +6,11 @@ import android.widget.LinearLayout;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import butterknife.Unbinder;
+import butterknife.internal.Utils;
 
 import com.teldadex.patients.app.R;
 import com.teldadex.patients.app.views.EmptyRecyclerView;
 
-import unnamed.ViewBindingUtils;
 
 public class FavoriteDoctorsFragment_ViewBinding implements Unbinder {
   public FavoriteDoctorsFragment target;
@@ -22,10 +22,10 @@ public class FavoriteDoctorsFragment_ViewBinding implements Unbinder {
   public FavoriteDoctorsFragment_ViewBinding(FavoriteDoctorsFragment target, View source) {
     this.target = target;
 
-    target.doctorsList = ViewBindingUtils.findRequiredViewAsType(source, R.id.doctorsList, "field 'doctorsList'", EmptyRecyclerView.class);
-    target.viewEmptyState = ViewBindingUtils.findRequiredViewAsType(source, R.id.view_empty_state, "field 'viewEmptyState'", LinearLayout.class);
-    target.swipeLayout = ViewBindingUtils.findRequiredViewAsType(source, R.id.swipe_layout, "field 'swipeLayout'", SwipeRefreshLayout.class);
-    target.shimmerLayout = ViewBindingUtils.findRequiredViewAsType(source, R.id.shimmer_layout, "field 'shimmerLayout'", LinearLayout.class);
+    target.doctorsList = Utils.findRequiredViewAsType(source, R.id.doctorsList, "field 'doctorsList'", EmptyRecyclerView.class);
+    target.viewEmptyState = Utils.findRequiredViewAsType(source, R.id.view_empty_state, "field 'viewEmptyState'", LinearLayout.class);
+    target.swipeLayout = Utils.findRequiredViewAsType(source, R.id.swipe_layout, "field 'swipeLayout'", SwipeRefreshLayout.class);
+    target.shimmerLayout = Utils.findRequiredViewAsType(source, R.id.shimmer_layout, "field 'shimmerLayout'", LinearLayout.class);
   }
 
   @Override

@@ -4,7 +4,7 @@ import com.teldadex.patients.app.data.newRemote.GatewayApiInterface
 import com.teldadex.patients.app.data.remote.api.model.HomeStatusWidgetResponse
 import com.teldadex.patients.app.data.remote.api.model.Patient
 import retrofit2.await
-import unnamed.ComplexPreferences
+import com.teldadex.patients.app.utils.complex_preferences.ComplexPreferences
 import com.teldadex.patients.app.data.remote.api.HeaderInjector
 
 class GetHomeStatusWidgetUseCase(

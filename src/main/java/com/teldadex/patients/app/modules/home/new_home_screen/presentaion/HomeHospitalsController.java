@@ -5,16 +5,16 @@ import android.content.Context;
 import com.teldadex.patients.app.data.model.AllEntitiesResponse;
 import com.teldadex.patients.app.data.model.AllEntitiesResponseItem;
 
-import unnamed.ArrayUtils;
+import kotlin.collections.CollectionsKt;
 import unnamed.HospitalCallback;
 import unnamed.HospitalItemModel;
-import unnamed.KotlinIntrinsicsKt;
-import unnamed.ModelsController;
+import kotlin.jvm.internal.Intrinsics;
+import com.airbnb.epoxy.EpoxyController;
 
 /**
  * Builds one hospital item model per entry of the last list passed to setData, in list order.
  */
-public final class HomeHospitalsController extends ModelsController {
+public final class HomeHospitalsController extends EpoxyController {
 
     private final Context context;
     private AllEntitiesResponse allEntitiesResponse;
@@ -35,7 +35,7 @@ public final class HomeHospitalsController extends ModelsController {
                 // The counter only turns negative after int overflow, so this guard fails loudly
                 // instead of reusing ids.
                 if (i < 0) {
-                    ArrayUtils.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                 }
                 HospitalItemModel model = new HospitalItemModel();
                 // Ids are list positions, so the first hospital gets id 0 and the third gets id 2.
@@ -66,7 +66,7 @@ public final class HomeHospitalsController extends ModelsController {
         if (newLandingViewModel != null) {
             return newLandingViewModel;
         }
-        KotlinIntrinsicsKt.throwUninitializedPropertyAccessException("viewModel");
+        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
         return null;
     }
 
@@ -79,7 +79,7 @@ public final class HomeHospitalsController extends ModelsController {
     }
 
     public final void setViewModel(NewLandingViewModel newLandingViewModel) {
-        KotlinIntrinsicsKt.checkNotNullParameter(newLandingViewModel, "<set-?>");
+        Intrinsics.checkNotNullParameter(newLandingViewModel, "<set-?>");
         this.viewModel = newLandingViewModel;
     }
 }

@@ -6,20 +6,20 @@ import com.teldadex.patients.app.data.remote.api.model.InsuranceProvider;
 
 import java.util.List;
 
-import unnamed.ArrayUtils;
+import kotlin.collections.CollectionsKt;
 import unnamed.CollectionUtils;
 import unnamed.InsuranceProviderCallback;
 import unnamed.InsuranceProviderItemModel;
-import unnamed.KotlinIntrinsicsKt;
-import unnamed.ModelsController;
+import kotlin.jvm.internal.Intrinsics;
+import com.airbnb.epoxy.EpoxyController;
 
 /**
  * Builds insurance provider item models from a slice of the provider list.
  */
-public final class HomeInsuranceWidgetController extends ModelsController {
+public final class HomeInsuranceWidgetController extends EpoxyController {
 
     private final Context context;
-    private List<InsuranceProvider> insuranceProviders = ArrayUtils.emptyList();
+    private List<InsuranceProvider> insuranceProviders = CollectionsKt.emptyList();
     private InsuranceProviderCallback callback;
     public NewLandingViewModel viewModel;
 
@@ -39,7 +39,7 @@ public final class HomeInsuranceWidgetController extends ModelsController {
                 for (Object obj : visibleProviders) {
                     int nextIndex = i + 1;
                     if (i < 0) {
-                        ArrayUtils.throwIndexOverflow();
+                        CollectionsKt.throwIndexOverflow();
                     }
                     InsuranceProviderItemModel model = new InsuranceProviderItemModel();
                     // Ids count from 0 within the slice, so the second provider in the full list
@@ -71,7 +71,7 @@ public final class HomeInsuranceWidgetController extends ModelsController {
         if (newLandingViewModel != null) {
             return newLandingViewModel;
         }
-        KotlinIntrinsicsKt.throwUninitializedPropertyAccessException("viewModel");
+        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
         return null;
     }
 
@@ -83,7 +83,7 @@ public final class HomeInsuranceWidgetController extends ModelsController {
      * Unlike setInsuranceProviders, this setter rejects a null list.
      */
     public final void setData(List<InsuranceProvider> list) {
-        KotlinIntrinsicsKt.checkNotNullParameter(list, "insuranceProviders");
+        Intrinsics.checkNotNullParameter(list, "insuranceProviders");
         this.insuranceProviders = list;
     }
 
@@ -92,7 +92,7 @@ public final class HomeInsuranceWidgetController extends ModelsController {
     }
 
     public final void setViewModel(NewLandingViewModel newLandingViewModel) {
-        KotlinIntrinsicsKt.checkNotNullParameter(newLandingViewModel, "<set-?>");
+        Intrinsics.checkNotNullParameter(newLandingViewModel, "<set-?>");
         this.viewModel = newLandingViewModel;
     }
 }

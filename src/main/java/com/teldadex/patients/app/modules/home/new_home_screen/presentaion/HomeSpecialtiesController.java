@@ -6,19 +6,19 @@ import com.teldadex.patients.app.data.remote.api.model.Speciality;
 
 import java.util.List;
 
-import unnamed.ArrayUtils;
-import unnamed.KotlinIntrinsicsKt;
-import unnamed.ModelsController;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import com.airbnb.epoxy.EpoxyController;
 import unnamed.SpecialityItemModel;
 import unnamed.SpecialityModel;
 
 /**
  * Builds one speciality item model per speciality, with the position as the model id.
  */
-public final class HomeSpecialtiesController extends ModelsController {
+public final class HomeSpecialtiesController extends EpoxyController {
 
     private final Context context;
-    private List<? extends Speciality> specialties = ArrayUtils.emptyList();
+    private List<? extends Speciality> specialties = CollectionsKt.emptyList();
     private SpecialityModel.Callback homeSpecialitiesCallBack;
 
     public HomeSpecialtiesController(Context context) {
@@ -33,7 +33,7 @@ public final class HomeSpecialtiesController extends ModelsController {
         for (Speciality speciality : specialties) {
             int nextIndex = i + 1;
             if (i < 0) {
-                ArrayUtils.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
             }
             SpecialityItemModel model = new SpecialityItemModel();
             // Ids follow list order, so reordering the specialties changes which id each one gets.
@@ -58,7 +58,7 @@ public final class HomeSpecialtiesController extends ModelsController {
     }
 
     public final void setData(List<? extends Speciality> list) {
-        KotlinIntrinsicsKt.checkNotNullParameter(list, "specialties");
+        Intrinsics.checkNotNullParameter(list, "specialties");
         this.specialties = list;
     }
 
@@ -67,7 +67,7 @@ public final class HomeSpecialtiesController extends ModelsController {
     }
 
     public final void setSpecialties(List<? extends Speciality> list) {
-        KotlinIntrinsicsKt.checkNotNullParameter(list, "<set-?>");
+        Intrinsics.checkNotNullParameter(list, "<set-?>");
         this.specialties = list;
     }
 }

@@ -9,9 +9,9 @@ import com.teldadex.patients.app.modules.home.pharmacy.presentation.screens.main
 import unnamed.AppointmentCardModel;
 import unnamed.CallStatus;
 import unnamed.FinishedAppointmentItemModel;
-import unnamed.KotlinIntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.LoadingItemModel;
-import unnamed.ModelsController;
+import com.airbnb.epoxy.EpoxyController;
 import unnamed.OrderCardCallback;
 import unnamed.OrderStatusItemModel;
 import unnamed.PendingAppointmentItemModel;
@@ -20,7 +20,7 @@ import unnamed.PendingAppointmentItemModel;
  * Builds the home status widget: at most one reservation or order card, then an optional loading
  * row.
  */
-public final class HomeStatusWidgetController extends ModelsController {
+public final class HomeStatusWidgetController extends EpoxyController {
 
     private final Context context;
     private PatientAppointment appointment;
@@ -130,7 +130,7 @@ public final class HomeStatusWidgetController extends ModelsController {
         if (appointmentCallback != null) {
             return appointmentCallback;
         }
-        KotlinIntrinsicsKt.throwUninitializedPropertyAccessException("callback");
+        Intrinsics.throwUninitializedPropertyAccessException("callback");
         return null;
     }
 
@@ -151,7 +151,7 @@ public final class HomeStatusWidgetController extends ModelsController {
         if (orderCardCallback != null) {
             return orderCardCallback;
         }
-        KotlinIntrinsicsKt.throwUninitializedPropertyAccessException("orderCallback");
+        Intrinsics.throwUninitializedPropertyAccessException("orderCallback");
         return null;
     }
 
@@ -160,7 +160,7 @@ public final class HomeStatusWidgetController extends ModelsController {
         if (seeMoreCallback != null) {
             return seeMoreCallback;
         }
-        KotlinIntrinsicsKt.throwUninitializedPropertyAccessException("seeMoreCallback");
+        Intrinsics.throwUninitializedPropertyAccessException("seeMoreCallback");
         return null;
     }
 
@@ -176,7 +176,7 @@ public final class HomeStatusWidgetController extends ModelsController {
         if (myAppointmentsViewModel != null) {
             return myAppointmentsViewModel;
         }
-        KotlinIntrinsicsKt.throwUninitializedPropertyAccessException("viewModel");
+        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
         return null;
     }
 
@@ -193,7 +193,7 @@ public final class HomeStatusWidgetController extends ModelsController {
     }
 
     public final void setCallback(AppointmentCardModel.Callback appointmentCallback) {
-        KotlinIntrinsicsKt.checkNotNullParameter(appointmentCallback, "<set-?>");
+        Intrinsics.checkNotNullParameter(appointmentCallback, "<set-?>");
         this.callback = appointmentCallback;
     }
 
@@ -213,7 +213,7 @@ public final class HomeStatusWidgetController extends ModelsController {
     }
 
     public final void setHomeStatusWidgetType(HomeStatusWidgetType type) {
-        KotlinIntrinsicsKt.checkNotNullParameter(type, "<set-?>");
+        Intrinsics.checkNotNullParameter(type, "<set-?>");
         this.homeStatusWidgetType = type;
     }
 
@@ -226,12 +226,12 @@ public final class HomeStatusWidgetController extends ModelsController {
     }
 
     public final void setOrderCallback(OrderCardCallback orderCardCallback) {
-        KotlinIntrinsicsKt.checkNotNullParameter(orderCardCallback, "<set-?>");
+        Intrinsics.checkNotNullParameter(orderCardCallback, "<set-?>");
         this.orderCallback = orderCardCallback;
     }
 
     public final void setSeeMoreCallback(SeeMoreCallback seeMoreCallback) {
-        KotlinIntrinsicsKt.checkNotNullParameter(seeMoreCallback, "<set-?>");
+        Intrinsics.checkNotNullParameter(seeMoreCallback, "<set-?>");
         this.seeMoreCallback = seeMoreCallback;
     }
 
@@ -240,7 +240,7 @@ public final class HomeStatusWidgetController extends ModelsController {
     }
 
     public final void setViewModel(MyAppointmentsViewModel myAppointmentsViewModel) {
-        KotlinIntrinsicsKt.checkNotNullParameter(myAppointmentsViewModel, "<set-?>");
+        Intrinsics.checkNotNullParameter(myAppointmentsViewModel, "<set-?>");
         this.viewModel = myAppointmentsViewModel;
     }
 

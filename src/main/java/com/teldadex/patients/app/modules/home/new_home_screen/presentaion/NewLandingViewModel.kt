@@ -59,7 +59,7 @@ import com.teldadex.patients.app.domain.usecase.HomeVisitsWebViewUrlUseCase
 import unnamed.HomeWidgetState
 import com.teldadex.patients.app.modules.home.landing_screen.domain.IsGlobalUseCase
 import com.teldadex.patients.app.domain.usecase.IsUserLoggedInUseCase
-import unnamed.LiveValue
+import androidx.lifecycle.MutableLiveData
 import unnamed.LocaleUtils
 import com.teldadex.patients.app.modules.home.move_and_earn.landing.domain.MoveAndEarnUseCases
 import com.teldadex.patients.app.new_arch.features.pharmacy.domain.use_cases.my_items.MyItemsUseCase
@@ -139,8 +139,8 @@ class NewLandingViewModel(
     var homeVisitsUrl = "https://landing.example/homevisitssa/"
         private set
 
-    val pharmacyNotificationCount = LiveValue<Int>()
-    val moveAndEarnProgress = LiveValue(0)
+    val pharmacyNotificationCount = MutableLiveData<Int>()
+    val moveAndEarnProgress = MutableLiveData(0)
 
     // state wrappers
     val statusWidgetState = StatusWidgetState()

@@ -22,11 +22,11 @@ import com.teldadex.patients.app.views.EmptyStateView
 import dagger.hilt.android.AndroidEntryPoint
 import unnamed.ActionButtonClickedEvent
 import unnamed.AppEventBus
-import unnamed.ContextColors
-import unnamed.DialogUtils
+import androidx.core.content.ContextCompat
+import com.teldadex.patients.app.helpers.UIHelper
 import unnamed.EventSubscriber
 import unnamed.FragmentMyOffersBinding
-import unnamed.LoadingDialog
+import com.teldadex.patients.app.helpers.ProgressDialog.CustomDialog
 import unnamed.MyOfferItemModel
 import unnamed.SurveySubmittedEvent
 
@@ -37,7 +37,7 @@ class MyOffersFragment : BaseFragment(), EmptyStateView.RetryListener, SwipeRefr
     val viewModel: MyOffersViewModel by viewModels()
     var analyticsHelper: AnalyticsHelper? = null
 
-    private var progressDialog: LoadingDialog? = null
+    private var progressDialog: CustomDialog? = null
 
     private lateinit var binding: FragmentMyOffersBinding
 
@@ -90,7 +90,7 @@ class MyOffersFragment : BaseFragment(), EmptyStateView.RetryListener, SwipeRefr
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        progressDialog = DialogUtils.createLoadingDialog(context)
+        progressDialog = UIHelper.createProgressDialog(context)
         setupRecyclerView()
         initSwipeRefresh()
         hideHeaderBanner()
@@ -178,7 +178,7 @@ class MyOffersFragment : BaseFragment(), EmptyStateView.RetryListener, SwipeRefr
     fun initSwipeRefresh() {
         binding.swipeRefreshLayout.apply {
             setOnRefreshListener(this@MyOffersFragment)
-            setColorSchemeColors(ContextColors.getColor(requireContext(), R.color.main_brand_color))
+            setColorSchemeColors(ContextCompat.getColor(requireContext(), R.color.main_brand_color))
         }
     }
 

@@ -1,5 +1,6 @@
 package com.teldadex.patients.app.modules.home.search_module.doctors_specialities_and_services;
 
+import butterknife.internal.Utils;
 import android.content.Context;
 import android.content.res.Resources;
 import android.view.View;
@@ -16,7 +17,6 @@ import com.teldadex.patients.app.R;
 import com.teldadex.patients.app.BaseToolbarFragment_ViewBinding;
 import com.teldadex.patients.app.views.EmptyStateView;
 
-import unnamed.ViewFinder;
 
 /**
  * Binds the views and strings this fragment uses, on top of the toolbar views bound by the parent
@@ -33,14 +33,14 @@ public class DoctorsSpecialitiesAndServicesFragment_ViewBinding extends BaseTool
 
         // Each lookup is by resource id and expected type; the quoted field name only labels the
         // error raised when a view is absent or of another type.
-        target.recyclerView = ViewFinder.findViewAsType(source, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
-        target.emptyStateView = ViewFinder.findViewAsType(source, R.id.view_empty_state, "field 'emptyStateView'", EmptyStateView.class);
-        target.showAllButton = ViewFinder.findViewAsType(source, R.id.all_speciality_elastic_search_button, "field 'showAllButton'", ConstraintLayout.class);
-        target.change_location_container = ViewFinder.findViewAsType(source, R.id.change_location_container, "field 'change_location_container'", LinearLayout.class);
-        target.showAllText = ViewFinder.findViewAsType(source, R.id.all_search_item_title, "field 'showAllText'", TextView.class);
-        target.searchBar = ViewFinder.findViewAsType(source, R.id.et_search, "field 'searchBar'", EditText.class);
-        target.normalToolbar = ViewFinder.findViewAsType(source, R.id.normalToolbar, "field 'normalToolbar'", Toolbar.class);
-        target.mServiceLoading = ViewFinder.findViewAsType(source, R.id.service_progress_loading, "field 'mServiceLoading'", ProgressBar.class);
+        target.recyclerView = Utils.findOptionalViewAsType(source, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
+        target.emptyStateView = Utils.findOptionalViewAsType(source, R.id.view_empty_state, "field 'emptyStateView'", EmptyStateView.class);
+        target.showAllButton = Utils.findOptionalViewAsType(source, R.id.all_speciality_elastic_search_button, "field 'showAllButton'", ConstraintLayout.class);
+        target.change_location_container = Utils.findOptionalViewAsType(source, R.id.change_location_container, "field 'change_location_container'", LinearLayout.class);
+        target.showAllText = Utils.findOptionalViewAsType(source, R.id.all_search_item_title, "field 'showAllText'", TextView.class);
+        target.searchBar = Utils.findOptionalViewAsType(source, R.id.et_search, "field 'searchBar'", EditText.class);
+        target.normalToolbar = Utils.findOptionalViewAsType(source, R.id.normalToolbar, "field 'normalToolbar'", Toolbar.class);
+        target.mServiceLoading = Utils.findOptionalViewAsType(source, R.id.service_progress_loading, "field 'mServiceLoading'", ProgressBar.class);
 
         // Strings are resolved from the source view's context, so they follow its locale and
         // configuration.

@@ -4,10 +4,10 @@ import android.view.View;
 import android.widget.ProgressBar;
 
 import butterknife.Unbinder;
+import butterknife.internal.Utils;
 
 import com.teldadex.patients.app.R;
 
-import unnamed.ViewFinder;
 
 /**
  * Binds the progress bar of the loading row and clears it again on unbind.
@@ -21,7 +21,7 @@ public class RelatedServicesAdapter$ProgressViewHolder_ViewBinding implements Un
 
         // Fails at bind time if the row layout has no progress bar with this id and type; the
         // quoted name labels that error.
-        target.progressBar = ViewFinder.findViewAsType(source, R.id.progress_bar, "field 'progressBar'", ProgressBar.class);
+        target.progressBar = Utils.findOptionalViewAsType(source, R.id.progress_bar, "field 'progressBar'", ProgressBar.class);
     }
 
     /**

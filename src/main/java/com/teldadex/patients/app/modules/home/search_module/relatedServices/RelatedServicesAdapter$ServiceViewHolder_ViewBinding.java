@@ -4,10 +4,10 @@ import android.view.View;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
+import butterknife.internal.Utils;
 
 import com.teldadex.patients.app.R;
 
-import unnamed.ViewFinder;
 
 /**
  * Binds the title text view of a service row and clears it again on unbind.
@@ -21,7 +21,7 @@ public class RelatedServicesAdapter$ServiceViewHolder_ViewBinding implements Unb
 
         // Fails at bind time if the row layout has no text view with this id; the quoted name
         // labels that error.
-        target.serviceName = ViewFinder.findViewAsType(source, R.id.list_item_title, "field 'serviceName'", TextView.class);
+        target.serviceName = Utils.findOptionalViewAsType(source, R.id.list_item_title, "field 'serviceName'", TextView.class);
     }
 
     /**

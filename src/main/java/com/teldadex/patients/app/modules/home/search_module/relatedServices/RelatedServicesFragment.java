@@ -29,8 +29,8 @@ import java.util.ArrayList;
 
 import com.teldadex.patients.app.BaseFragment;
 import unnamed.Debouncer;
-import unnamed.DialogUtils;
-import unnamed.LoadingDialog;
+import com.teldadex.patients.app.helpers.UIHelper;
+import com.teldadex.patients.app.helpers.ProgressDialog.CustomDialog;
 import unnamed.ViewClickListener;
 
 /**
@@ -58,7 +58,7 @@ public class RelatedServicesFragment extends BaseFragment
     public RelatedServicesViewModel viewModel;
 
     public RelatedServicesAdapter adapter;
-    public LoadingDialog progressDialog;
+    public CustomDialog progressDialog;
 
     public RelatedServicesFragment() {
     }
@@ -169,7 +169,7 @@ public class RelatedServicesFragment extends BaseFragment
         super.onCreate(savedInstanceState);
         // The dialog and view model are made here, once, before any view exists, so observers
         // outlive view re-creation.
-        progressDialog = DialogUtils.createLoadingDialog(getContext());
+        progressDialog = UIHelper.createProgressDialog(getContext());
         viewModel = new ViewModelProvider(this).get(RelatedServicesViewModel.class);
         // The term must be set before the first loadServices call in onViewCreated.
         viewModel.setSearchService(getArguments().getString("key_search_service"));

@@ -10,10 +10,10 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
+import butterknife.internal.Utils;
 
 import com.teldadex.patients.app.R;
 
-import unnamed.ViewFinder;
 
 /**
  * Binds the fragment's views and strings, and clears only the views on unbind.
@@ -25,10 +25,10 @@ public class RelatedServicesFragment_ViewBinding implements Unbinder {
         this.target = target;
 
         // Each lookup fails at bind time if the layout lacks a view with this id and type.
-        target.toolbar = ViewFinder.findViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
-        target.servicesRecyclerView = ViewFinder.findViewAsType(source, R.id.recycler_view, "field 'servicesRecyclerView'", RecyclerView.class);
-        target.searchField = ViewFinder.findViewAsType(source, R.id.service_search_field, "field 'searchField'", EditText.class);
-        target.smartLoading = ViewFinder.findViewAsType(source, R.id.smart_loading, "field 'smartLoading'", ProgressBar.class);
+        target.toolbar = Utils.findOptionalViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+        target.servicesRecyclerView = Utils.findOptionalViewAsType(source, R.id.recycler_view, "field 'servicesRecyclerView'", RecyclerView.class);
+        target.searchField = Utils.findOptionalViewAsType(source, R.id.service_search_field, "field 'searchField'", EditText.class);
+        target.smartLoading = Utils.findOptionalViewAsType(source, R.id.smart_loading, "field 'smartLoading'", ProgressBar.class);
 
         // Strings are resolved from the source view's context, so they follow its locale.
         Context context = source.getContext();

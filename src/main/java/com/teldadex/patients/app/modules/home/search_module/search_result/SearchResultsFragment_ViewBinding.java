@@ -1,5 +1,7 @@
 package com.teldadex.patients.app.modules.home.search_module.search_result;
 
+import butterknife.internal.Utils;
+import butterknife.internal.DebouncingOnClickListener;
 import android.content.res.Resources;
 import android.view.View;
 import android.widget.EditText;
@@ -18,8 +20,6 @@ import com.teldadex.patients.app.BaseToolbarFragment_ViewBinding;
 import com.teldadex.patients.app.views.EmptyRecyclerView;
 import com.teldadex.patients.app.views.EmptyStateView;
 
-import unnamed.BindingUtils;
-import unnamed.DebouncedClickListener;
 
 /**
  * Binds the views, click handlers and strings that SearchResultsFragment expects, and clears them
@@ -53,72 +53,72 @@ public class SearchResultsFragment_ViewBinding extends BaseToolbarFragment_ViewB
 		this.target = target;
 
 		View view;
-		target.doctorsList = BindingUtils.findRequiredViewAsType(source, R.id.doctorsList, "field 'doctorsList'", EmptyRecyclerView.class);
-		target.viewEmptyState = BindingUtils.findRequiredViewAsType(source, R.id.view_empty_state, "field 'viewEmptyState'", EmptyStateView.class);
-		target.searchArea = BindingUtils.findRequiredViewAsType(source, R.id.search_area, "field 'searchArea'", LinearLayout.class);
-		target.doctorName = BindingUtils.findRequiredViewAsType(source, R.id.doctor_search, "field 'doctorName'", EditText.class);
-		target.loadingIndicator = BindingUtils.findRequiredViewAsType(source, R.id.pb_loading, "field 'loadingIndicator'", ProgressBar.class);
-		target.progressBar = BindingUtils.findRequiredViewAsType(source, R.id.smart_loading, "field 'progressBar'", ProgressBar.class);
+		target.doctorsList = Utils.findRequiredViewAsType(source, R.id.doctorsList, "field 'doctorsList'", EmptyRecyclerView.class);
+		target.viewEmptyState = Utils.findRequiredViewAsType(source, R.id.view_empty_state, "field 'viewEmptyState'", EmptyStateView.class);
+		target.searchArea = Utils.findRequiredViewAsType(source, R.id.search_area, "field 'searchArea'", LinearLayout.class);
+		target.doctorName = Utils.findRequiredViewAsType(source, R.id.doctor_search, "field 'doctorName'", EditText.class);
+		target.loadingIndicator = Utils.findRequiredViewAsType(source, R.id.pb_loading, "field 'loadingIndicator'", ProgressBar.class);
+		target.progressBar = Utils.findRequiredViewAsType(source, R.id.smart_loading, "field 'progressBar'", ProgressBar.class);
 		// The description string names both the field and the click method, so a lookup failure
 		// reports every binding that depends on this id.
-		view = BindingUtils.findRequiredView(source, R.id.related_services_area, "field 'relatedServices' and method 'pickRelatedService'");
-		target.relatedServices = BindingUtils.castView(view, R.id.related_services_area, "field 'relatedServices'", RelativeLayout.class);
+		view = Utils.findRequiredView(source, R.id.related_services_area, "field 'relatedServices' and method 'pickRelatedService'");
+		target.relatedServices = Utils.castView(view, R.id.related_services_area, "field 'relatedServices'", RelativeLayout.class);
 		relatedServicesView = view;
 		// DebouncedClickListener forwards to doClick, so rapid repeat taps should not each reach
 		// the fragment.
-		view.setOnClickListener(new DebouncedClickListener() {
+		view.setOnClickListener(new DebouncingOnClickListener() {
 			@Override
 			public void doClick(View v) {
 				target.pickRelatedService();
 			}
 		});
-		target.serviceNameField = BindingUtils.findRequiredViewAsType(source, R.id.service_name, "field 'serviceNameField'", TextView.class);
-		target.filter = BindingUtils.findRequiredViewAsType(source, R.id.filter, "field 'filter'", ImageView.class);
-		target.filterEnabledImage = BindingUtils.findRequiredViewAsType(source, R.id.filter_enabled, "field 'filterEnabledImage'", ImageView.class);
+		target.serviceNameField = Utils.findRequiredViewAsType(source, R.id.service_name, "field 'serviceNameField'", TextView.class);
+		target.filter = Utils.findRequiredViewAsType(source, R.id.filter, "field 'filter'", ImageView.class);
+		target.filterEnabledImage = Utils.findRequiredViewAsType(source, R.id.filter_enabled, "field 'filterEnabledImage'", ImageView.class);
 		// Bound as a plain View because the code only needs the view itself, not a particular
 		// widget type.
-		target.switchHiddenView = BindingUtils.findRequiredView(source, R.id.switch_hidden_view, "field 'switchHiddenView'");
-		target.liveChatButton = BindingUtils.findRequiredViewAsType(source, R.id.live_chat_button, "field 'liveChatButton'", FloatingActionButton.class);
-		target.sortingContainer = BindingUtils.findRequiredViewAsType(source, R.id.sorting_container, "field 'sortingContainer'", RelativeLayout.class);
-		target.sortRedDot = BindingUtils.findRequiredViewAsType(source, R.id.sort_red_dot, "field 'sortRedDot'", ImageView.class);
-		target.filterRedDot = BindingUtils.findRequiredViewAsType(source, R.id.filter_red_dot, "field 'filterRedDot'", ImageView.class);
-		target.mSortIcon = BindingUtils.findRequiredViewAsType(source, R.id.sort_icon, "field 'mSortIcon'", ImageView.class);
-		target.mSortText = BindingUtils.findRequiredViewAsType(source, R.id.sort_text, "field 'mSortText'", TextView.class);
-		target.filterContainer = BindingUtils.findRequiredViewAsType(source, R.id.filter_container, "field 'filterContainer'", RelativeLayout.class);
-		target.mFilterIcon = BindingUtils.findRequiredViewAsType(source, R.id.filter_icon, "field 'mFilterIcon'", ImageView.class);
-		target.mFilterText = BindingUtils.findRequiredViewAsType(source, R.id.filter_text, "field 'mFilterText'", TextView.class);
-		target.filterToolbarContainer = BindingUtils.findRequiredViewAsType(source, R.id.filter_toolbar_container, "field 'filterToolbarContainer'", LinearLayout.class);
-		target.filterBarContainer = BindingUtils.findRequiredViewAsType(source, R.id.filtering_bar, "field 'filterBarContainer'", LinearLayout.class);
-		target.new_filtering_bar = BindingUtils.findRequiredViewAsType(source, R.id.new_filtering_bar, "field 'new_filtering_bar'", LinearLayout.class);
-		target.newSortingIconContainer = BindingUtils.findRequiredViewAsType(source, R.id.new_sorting_icon_container, "field 'newSortingIconContainer'", LinearLayout.class);
-		target.newFilterItemsContainer = BindingUtils.findRequiredViewAsType(source, R.id.new_filter_items_container, "field 'newFilterItemsContainer'", RecyclerView.class);
-		target.mapContainer = BindingUtils.findRequiredViewAsType(source, R.id.map_bar_container, "field 'mapContainer'", LinearLayout.class);
-		target.specialtySearch = BindingUtils.findRequiredViewAsType(source, R.id.specialty_search, "field 'specialtySearch'", TextView.class);
-		target.recent_searches_RV = BindingUtils.findRequiredViewAsType(source, R.id.recent_searches_listView, "field 'recent_searches_RV'", RecyclerView.class);
-		target.clear_recent_searches = BindingUtils.findRequiredViewAsType(source, R.id.clear_recent_searches, "field 'clear_recent_searches'", TextView.class);
-		target.recent_searches_container = BindingUtils.findRequiredViewAsType(source, R.id.recent_searches_container, "field 'recent_searches_container'", LinearLayout.class);
-		view = BindingUtils.findRequiredView(source, R.id.no_added_insurance_card_layout, "field 'noAddedInsuranceCardLayout' and method 'onNoAddedInsuranceCardClicked'");
-		target.noAddedInsuranceCardLayout = BindingUtils.castView(view, R.id.no_added_insurance_card_layout, "field 'noAddedInsuranceCardLayout'", ConstraintLayout.class);
+		target.switchHiddenView = Utils.findRequiredView(source, R.id.switch_hidden_view, "field 'switchHiddenView'");
+		target.liveChatButton = Utils.findRequiredViewAsType(source, R.id.live_chat_button, "field 'liveChatButton'", FloatingActionButton.class);
+		target.sortingContainer = Utils.findRequiredViewAsType(source, R.id.sorting_container, "field 'sortingContainer'", RelativeLayout.class);
+		target.sortRedDot = Utils.findRequiredViewAsType(source, R.id.sort_red_dot, "field 'sortRedDot'", ImageView.class);
+		target.filterRedDot = Utils.findRequiredViewAsType(source, R.id.filter_red_dot, "field 'filterRedDot'", ImageView.class);
+		target.mSortIcon = Utils.findRequiredViewAsType(source, R.id.sort_icon, "field 'mSortIcon'", ImageView.class);
+		target.mSortText = Utils.findRequiredViewAsType(source, R.id.sort_text, "field 'mSortText'", TextView.class);
+		target.filterContainer = Utils.findRequiredViewAsType(source, R.id.filter_container, "field 'filterContainer'", RelativeLayout.class);
+		target.mFilterIcon = Utils.findRequiredViewAsType(source, R.id.filter_icon, "field 'mFilterIcon'", ImageView.class);
+		target.mFilterText = Utils.findRequiredViewAsType(source, R.id.filter_text, "field 'mFilterText'", TextView.class);
+		target.filterToolbarContainer = Utils.findRequiredViewAsType(source, R.id.filter_toolbar_container, "field 'filterToolbarContainer'", LinearLayout.class);
+		target.filterBarContainer = Utils.findRequiredViewAsType(source, R.id.filtering_bar, "field 'filterBarContainer'", LinearLayout.class);
+		target.new_filtering_bar = Utils.findRequiredViewAsType(source, R.id.new_filtering_bar, "field 'new_filtering_bar'", LinearLayout.class);
+		target.newSortingIconContainer = Utils.findRequiredViewAsType(source, R.id.new_sorting_icon_container, "field 'newSortingIconContainer'", LinearLayout.class);
+		target.newFilterItemsContainer = Utils.findRequiredViewAsType(source, R.id.new_filter_items_container, "field 'newFilterItemsContainer'", RecyclerView.class);
+		target.mapContainer = Utils.findRequiredViewAsType(source, R.id.map_bar_container, "field 'mapContainer'", LinearLayout.class);
+		target.specialtySearch = Utils.findRequiredViewAsType(source, R.id.specialty_search, "field 'specialtySearch'", TextView.class);
+		target.recent_searches_RV = Utils.findRequiredViewAsType(source, R.id.recent_searches_listView, "field 'recent_searches_RV'", RecyclerView.class);
+		target.clear_recent_searches = Utils.findRequiredViewAsType(source, R.id.clear_recent_searches, "field 'clear_recent_searches'", TextView.class);
+		target.recent_searches_container = Utils.findRequiredViewAsType(source, R.id.recent_searches_container, "field 'recent_searches_container'", LinearLayout.class);
+		view = Utils.findRequiredView(source, R.id.no_added_insurance_card_layout, "field 'noAddedInsuranceCardLayout' and method 'onNoAddedInsuranceCardClicked'");
+		target.noAddedInsuranceCardLayout = Utils.castView(view, R.id.no_added_insurance_card_layout, "field 'noAddedInsuranceCardLayout'", ConstraintLayout.class);
 		noAddedInsuranceCardView = view;
-		view.setOnClickListener(new DebouncedClickListener() {
+		view.setOnClickListener(new DebouncingOnClickListener() {
 			@Override
 			public void doClick(View v) {
 				target.onNoAddedInsuranceCardClicked();
 			}
 		});
-		view = BindingUtils.findRequiredView(source, R.id.filtered_insurance_card_text_view, "field 'filteredInsuranceCardTextView' and method 'onFilteredInsuranceCardClicked'");
-		target.filteredInsuranceCardTextView = BindingUtils.castView(view, R.id.filtered_insurance_card_text_view, "field 'filteredInsuranceCardTextView'", TextView.class);
+		view = Utils.findRequiredView(source, R.id.filtered_insurance_card_text_view, "field 'filteredInsuranceCardTextView' and method 'onFilteredInsuranceCardClicked'");
+		target.filteredInsuranceCardTextView = Utils.castView(view, R.id.filtered_insurance_card_text_view, "field 'filteredInsuranceCardTextView'", TextView.class);
 		target2 = view;
-		view.setOnClickListener(new DebouncedClickListener() {
+		view.setOnClickListener(new DebouncingOnClickListener() {
 			@Override
 			public void doClick(View v) {
 				target.onFilteredInsuranceCardClicked();
 			}
 		});
-		view = BindingUtils.findRequiredView(source, R.id.subscriptionWidgetLayout, "field 'subscriptionWidgetLayout' and method 'onSubscriptionClicked'");
-		target.subscriptionWidgetLayout = BindingUtils.castView(view, R.id.subscriptionWidgetLayout, "field 'subscriptionWidgetLayout'", RelativeLayout.class);
+		view = Utils.findRequiredView(source, R.id.subscriptionWidgetLayout, "field 'subscriptionWidgetLayout' and method 'onSubscriptionClicked'");
+		target.subscriptionWidgetLayout = Utils.castView(view, R.id.subscriptionWidgetLayout, "field 'subscriptionWidgetLayout'", RelativeLayout.class);
 		target4 = view;
-		view.setOnClickListener(new DebouncedClickListener() {
+		view.setOnClickListener(new DebouncingOnClickListener() {
 			@Override
 			public void doClick(View v) {
 				target.onSubscriptionClicked();
@@ -126,9 +126,9 @@ public class SearchResultsFragment_ViewBinding extends BaseToolbarFragment_ViewB
 		});
 		// This id backs only a click method and no field, so the view is kept solely in target5
 		// for unbind.
-		view = BindingUtils.findRequiredView(source, R.id.upgradeButton, "method 'onSubscriptionUpgradeButtonClicked'");
+		view = Utils.findRequiredView(source, R.id.upgradeButton, "method 'onSubscriptionUpgradeButtonClicked'");
 		target5 = view;
-		view.setOnClickListener(new DebouncedClickListener() {
+		view.setOnClickListener(new DebouncingOnClickListener() {
 			@Override
 			public void doClick(View v) {
 				target.onSubscriptionUpgradeButtonClicked();

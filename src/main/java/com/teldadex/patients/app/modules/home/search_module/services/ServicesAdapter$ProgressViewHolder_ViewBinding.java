@@ -4,10 +4,10 @@ import android.view.View;
 import android.widget.ProgressBar;
 
 import butterknife.Unbinder;
+import butterknife.internal.Utils;
 
 import com.teldadex.patients.app.R;
 
-import unnamed.BindingUtils;
 
 /**
  * Binds the progress bar field and nulls it again on unbind.
@@ -19,7 +19,7 @@ public class ServicesAdapter$ProgressViewHolder_ViewBinding implements Unbinder 
     this.target = target;
 
     // Fails at bind time if the inflated layout lacks progress_bar.
-    target.progressBar = BindingUtils.findRequiredViewAsType(source, R.id.progress_bar, "field 'progressBar'", ProgressBar.class);
+    target.progressBar = Utils.findRequiredViewAsType(source, R.id.progress_bar, "field 'progressBar'", ProgressBar.class);
   }
 
   @Override

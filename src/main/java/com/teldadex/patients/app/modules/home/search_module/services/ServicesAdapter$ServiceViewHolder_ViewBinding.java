@@ -4,10 +4,10 @@ import android.view.View;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
+import butterknife.internal.Utils;
 
 import com.teldadex.patients.app.R;
 
-import unnamed.BindingUtils;
 
 /**
  * Binds the row title field for a service row and nulls it on unbind.
@@ -19,7 +19,7 @@ public class ServicesAdapter$ServiceViewHolder_ViewBinding implements Unbinder {
     this.target = target;
 
     // The layout must contain list_item_title; otherwise binding throws here.
-    target.serviceName = BindingUtils.findRequiredViewAsType(source, R.id.list_item_title, "field 'serviceName'", TextView.class);
+    target.serviceName = Utils.findRequiredViewAsType(source, R.id.list_item_title, "field 'serviceName'", TextView.class);
   }
 
   @Override

@@ -1,5 +1,6 @@
 package com.teldadex.patients.app.modules.home.search_module.services;
 
+import butterknife.internal.Utils;
 import android.content.res.Resources;
 import android.view.View;
 import android.widget.EditText;
@@ -13,7 +14,6 @@ import com.teldadex.patients.app.R;
 import com.teldadex.patients.app.BaseToolbarFragment_ViewBinding;
 import com.teldadex.patients.app.views.EmptyStateView;
 
-import unnamed.ViewFinder;
 
 /**
  * Binds this fragment's own views and strings on top of what the base toolbar binding already sets
@@ -28,13 +28,13 @@ public class ServicesFragment_ViewBinding extends BaseToolbarFragment_ViewBindin
 
         // Each lookup is required, so a layout missing one of these ids fails here at bind time
         // rather than later at first use.
-        target.servicesRecyclerView = ViewFinder.findRequiredViewAsType(source, R.id.recycler_view, "field 'servicesRecyclerView'", RecyclerView.class);
-        target.emptyStateView = ViewFinder.findRequiredViewAsType(source, R.id.view_empty_state, "field 'emptyStateView'", EmptyStateView.class);
-        target.searchField = ViewFinder.findRequiredViewAsType(source, R.id.service_search_field, "field 'searchField'", EditText.class);
-        target.noResultsText = ViewFinder.findRequiredViewAsType(source, R.id.no_results, "field 'noResultsText'", TextView.class);
-        target.subTitle = ViewFinder.findRequiredViewAsType(source, R.id.tv_section_title, "field 'subTitle'", TextView.class);
-        target.smartLoading = ViewFinder.findRequiredViewAsType(source, R.id.smart_loading, "field 'smartLoading'", ProgressBar.class);
-        target.noResultsContainer = ViewFinder.findRequiredViewAsType(source, R.id.error_container, "field 'noResultsContainer'", LinearLayout.class);
+        target.servicesRecyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'servicesRecyclerView'", RecyclerView.class);
+        target.emptyStateView = Utils.findRequiredViewAsType(source, R.id.view_empty_state, "field 'emptyStateView'", EmptyStateView.class);
+        target.searchField = Utils.findRequiredViewAsType(source, R.id.service_search_field, "field 'searchField'", EditText.class);
+        target.noResultsText = Utils.findRequiredViewAsType(source, R.id.no_results, "field 'noResultsText'", TextView.class);
+        target.subTitle = Utils.findRequiredViewAsType(source, R.id.tv_section_title, "field 'subTitle'", TextView.class);
+        target.smartLoading = Utils.findRequiredViewAsType(source, R.id.smart_loading, "field 'smartLoading'", ProgressBar.class);
+        target.noResultsContainer = Utils.findRequiredViewAsType(source, R.id.error_container, "field 'noResultsContainer'", LinearLayout.class);
 
         // These strings are read once at bind time, so they follow the locale of the context in
         // use when the view was bound.

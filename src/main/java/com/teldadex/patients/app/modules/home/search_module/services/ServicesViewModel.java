@@ -10,7 +10,7 @@ import java.util.Collections;
 
 import unnamed.AppConfig;
 import com.teldadex.patients.app.domain.use_cases.configurations.FeatureFlag;
-import unnamed.LiveValue;
+import androidx.lifecycle.MutableLiveData;
 import unnamed.ServicesRepository;
 import unnamed.SimpleObserver;
 
@@ -19,12 +19,12 @@ import unnamed.SimpleObserver;
  * whether another page may be requested.
  */
 public class ServicesViewModel extends ViewModel {
-    public LiveValue<Boolean> firstPageLoadingPrimary;
-    public LiveValue<Boolean> mapFirstPageLoading;
-    public LiveValue<Boolean> listFirstPageLoading;
-    public LiveValue<Boolean> emptyResults;
+    public MutableLiveData<Boolean> firstPageLoadingPrimary;
+    public MutableLiveData<Boolean> mapFirstPageLoading;
+    public MutableLiveData<Boolean> listFirstPageLoading;
+    public MutableLiveData<Boolean> emptyResults;
 
-    public LiveValue<ArrayList<TeldadexService>> servicesLiveData;
+    public MutableLiveData<ArrayList<TeldadexService>> servicesLiveData;
 
 
     public ArrayList<TeldadexService> services;
@@ -38,7 +38,7 @@ public class ServicesViewModel extends ViewModel {
     public boolean hasMore;
     public int currentPage;
 
-    public LiveValue<Boolean> pagingEnabled;
+    public MutableLiveData<Boolean> pagingEnabled;
 
 
     public ServicesViewModel(AppConfig appConfig,
@@ -46,16 +46,16 @@ public class ServicesViewModel extends ViewModel {
                              FeatureFlag sessionManager) {
 
 
-        firstPageLoadingPrimary = new LiveValue<>();
-        mapFirstPageLoading = new LiveValue<>();
-        listFirstPageLoading = new LiveValue<>();
+        firstPageLoadingPrimary = new MutableLiveData<>();
+        mapFirstPageLoading = new MutableLiveData<>();
+        listFirstPageLoading = new MutableLiveData<>();
 
-        emptyResults = new LiveValue<>();
+        emptyResults = new MutableLiveData<>();
 
-        servicesLiveData = new LiveValue<>();
+        servicesLiveData = new MutableLiveData<>();
         services = new ArrayList<>();
 
-        pagingEnabled = new LiveValue<>();
+        pagingEnabled = new MutableLiveData<>();
 
         this.appConfig = appConfig;
         this.servicesRepository = servicesRepository;

@@ -23,7 +23,7 @@ import com.teldadex.patients.app.BaseFragment;
 import unnamed.ChangePasswordPresenter;
 import unnamed.ChangePasswordView;
 import unnamed.KeyboardHelper;
-import unnamed.LoadingDialog;
+import com.teldadex.patients.app.helpers.ProgressDialog.CustomDialog;
 import unnamed.ProgressDialogFactory;
 
 /**
@@ -32,7 +32,7 @@ import unnamed.ProgressDialogFactory;
  */
 public class ChangePasswordFragment extends BaseFragment implements ChangePasswordView {
 
-    public LoadingDialog progressDialog;
+    public CustomDialog progressDialog;
     public ProgressDialogFactory progressDialogFactory;
 
     public ChangePasswordPresenter presenter;

@@ -6,12 +6,12 @@ import android.widget.ImageView;
 import androidx.appcompat.widget.AppCompatEditText;
 
 import butterknife.Unbinder;
+import butterknife.internal.Utils;
+import butterknife.internal.DebouncingOnClickListener;
 
 import com.google.android.material.textfield.TextInputLayout;
 import com.teldadex.patients.app.R;
 
-import unnamed.DebouncedClickListener;
-import unnamed.ViewFinder;
 
 /**
  * Binds the password fields and wires the back and save clicks; unbind removes the listeners so
@@ -26,18 +26,18 @@ public class ChangePasswordFragment_ViewBinding implements Unbinder {
     public ChangePasswordFragment_ViewBinding(final ChangePasswordFragment target, View source) {
         this.target = target;
 
-        target.inputLayoutOldPass = ViewFinder.findRequiredViewAsType(source, R.id.input_layout_old_pass, "field 'inputLayoutOldPass'", TextInputLayout.class);
-        target.etOldPass = ViewFinder.findRequiredViewAsType(source, R.id.et_old_pass, "field 'etOldPass'", AppCompatEditText.class);
-        target.inputLayoutNewPass = ViewFinder.findRequiredViewAsType(source, R.id.input_layout_new_pass, "field 'inputLayoutNewPass'", TextInputLayout.class);
-        target.etNewPass = ViewFinder.findRequiredViewAsType(source, R.id.et_new_pass, "field 'etNewPass'", AppCompatEditText.class);
+        target.inputLayoutOldPass = Utils.findRequiredViewAsType(source, R.id.input_layout_old_pass, "field 'inputLayoutOldPass'", TextInputLayout.class);
+        target.etOldPass = Utils.findRequiredViewAsType(source, R.id.et_old_pass, "field 'etOldPass'", AppCompatEditText.class);
+        target.inputLayoutNewPass = Utils.findRequiredViewAsType(source, R.id.input_layout_new_pass, "field 'inputLayoutNewPass'", TextInputLayout.class);
+        target.etNewPass = Utils.findRequiredViewAsType(source, R.id.et_new_pass, "field 'etNewPass'", AppCompatEditText.class);
 
         // ivUp is both a bound field and a click target, so it is found once and then cast.
-        View view = ViewFinder.findRequiredView(source, R.id.iv_up, "field 'ivUp' and method 'onBackClicked'");
-        target.ivUp = ViewFinder.castView(view, R.id.iv_up, "field 'ivUp'", ImageView.class);
+        View view = Utils.findRequiredView(source, R.id.iv_up, "field 'ivUp' and method 'onBackClicked'");
+        target.ivUp = Utils.castView(view, R.id.iv_up, "field 'ivUp'", ImageView.class);
         ivUpView = view;
         // Back and save both use a debounced listener, so rapid repeated taps should not fire
         // twice.
-        view.setOnClickListener(new DebouncedClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View source) {
                 target.onBackClicked();
@@ -46,9 +46,9 @@ public class ChangePasswordFragment_ViewBinding implements Unbinder {
         });
 
         // The save button is only a click target; no field on the fragment holds it.
-        view = ViewFinder.findRequiredView(source, R.id.btn_save, "method 'save'");
+        view = Utils.findRequiredView(source, R.id.btn_save, "method 'save'");
         saveButtonView = view;
-        view.setOnClickListener(new DebouncedClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View source) {
                 target.save();

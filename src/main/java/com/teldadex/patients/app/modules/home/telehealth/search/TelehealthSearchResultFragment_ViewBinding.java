@@ -14,14 +14,14 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
+import butterknife.internal.Utils;
+import butterknife.internal.DebouncingOnClickListener;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.teldadex.patients.app.R;
 import com.teldadex.patients.app.views.EmptyRecyclerView;
 import com.teldadex.patients.app.views.EmptyStateView;
 
-import unnamed.ClickListener;
-import unnamed.ViewUtils;
 
 /**
  * Binds the fragment's views, click handler and string resources in one pass, and clears the view
@@ -41,40 +41,40 @@ public class TelehealthSearchResultFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.doctorsList = ViewUtils.findViewAsType(source, R.id.doctorsList, "field 'doctorsList'", EmptyRecyclerView.class);
-    target.viewEmptyState = ViewUtils.findViewAsType(source, R.id.view_empty_state, "field 'viewEmptyState'", EmptyStateView.class);
-    target.searchArea = ViewUtils.findViewAsType(source, R.id.search_area, "field 'searchArea'", LinearLayout.class);
-    target.doctorName = ViewUtils.findViewAsType(source, R.id.doctor_search, "field 'doctorName'", EditText.class);
-    target.loadingIndicator = ViewUtils.findViewAsType(source, R.id.pb_loading, "field 'loadingIndicator'", ProgressBar.class);
-    target.progressBar = ViewUtils.findViewAsType(source, R.id.smart_loading, "field 'progressBar'", ProgressBar.class);
+    target.doctorsList = Utils.findOptionalViewAsType(source, R.id.doctorsList, "field 'doctorsList'", EmptyRecyclerView.class);
+    target.viewEmptyState = Utils.findOptionalViewAsType(source, R.id.view_empty_state, "field 'viewEmptyState'", EmptyStateView.class);
+    target.searchArea = Utils.findOptionalViewAsType(source, R.id.search_area, "field 'searchArea'", LinearLayout.class);
+    target.doctorName = Utils.findOptionalViewAsType(source, R.id.doctor_search, "field 'doctorName'", EditText.class);
+    target.loadingIndicator = Utils.findOptionalViewAsType(source, R.id.pb_loading, "field 'loadingIndicator'", ProgressBar.class);
+    target.progressBar = Utils.findOptionalViewAsType(source, R.id.smart_loading, "field 'progressBar'", ProgressBar.class);
     // The same view backs both a field and a click method, so it is looked up once as a plain View
     // and then cast. The description text names both uses in any lookup error.
-    view = ViewUtils.findView(source, R.id.related_services_area, "field 'relatedServices' and method 'pickRelatedService'");
-    target.relatedServices = ViewUtils.castView(view, R.id.related_services_area, "field 'relatedServices'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.related_services_area, "field 'relatedServices' and method 'pickRelatedService'");
+    target.relatedServices = Utils.castView(view, R.id.related_services_area, "field 'relatedServices'", RelativeLayout.class);
     relatedServicesView = view;
     // Each tap on the related services area calls target.pickRelatedService.
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.pickRelatedService();
       }
     });
-    target.serviceNameField = ViewUtils.findViewAsType(source, R.id.service_name, "field 'serviceNameField'", TextView.class);
-    target.liveChatButton = ViewUtils.findViewAsType(source, R.id.live_chat_button, "field 'liveChatButton'", FloatingActionButton.class);
-    target.sortingContainer = ViewUtils.findViewAsType(source, R.id.sorting_container, "field 'sortingContainer'", RelativeLayout.class);
-    target.sortRedDot = ViewUtils.findViewAsType(source, R.id.sort_red_dot, "field 'sortRedDot'", ImageView.class);
-    target.filterRedDot = ViewUtils.findViewAsType(source, R.id.filter_red_dot, "field 'filterRedDot'", ImageView.class);
-    target.mSortIcon = ViewUtils.findViewAsType(source, R.id.sort_icon, "field 'mSortIcon'", ImageView.class);
-    target.mSortText = ViewUtils.findViewAsType(source, R.id.sort_text, "field 'mSortText'", TextView.class);
-    target.filterContainer = ViewUtils.findViewAsType(source, R.id.filter_container, "field 'filterContainer'", RelativeLayout.class);
-    target.mFilterIcon = ViewUtils.findViewAsType(source, R.id.filter_icon, "field 'mFilterIcon'", ImageView.class);
-    target.mFilterText = ViewUtils.findViewAsType(source, R.id.filter_text, "field 'mFilterText'", TextView.class);
-    target.filterBarContainer = ViewUtils.findViewAsType(source, R.id.filtering_bar, "field 'filterBarContainer'", LinearLayout.class);
-    target.specialtySearch = ViewUtils.findViewAsType(source, R.id.specialty_search, "field 'specialtySearch'", TextView.class);
-    target.recent_searches_RV = ViewUtils.findViewAsType(source, R.id.recent_searches_listView, "field 'recent_searches_RV'", RecyclerView.class);
-    target.clear_recent_searches = ViewUtils.findViewAsType(source, R.id.clear_recent_searches, "field 'clear_recent_searches'", TextView.class);
-    target.recent_searches_container = ViewUtils.findViewAsType(source, R.id.recent_searches_container, "field 'recent_searches_container'", LinearLayout.class);
-    target.toolbar = ViewUtils.findViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.serviceNameField = Utils.findOptionalViewAsType(source, R.id.service_name, "field 'serviceNameField'", TextView.class);
+    target.liveChatButton = Utils.findOptionalViewAsType(source, R.id.live_chat_button, "field 'liveChatButton'", FloatingActionButton.class);
+    target.sortingContainer = Utils.findOptionalViewAsType(source, R.id.sorting_container, "field 'sortingContainer'", RelativeLayout.class);
+    target.sortRedDot = Utils.findOptionalViewAsType(source, R.id.sort_red_dot, "field 'sortRedDot'", ImageView.class);
+    target.filterRedDot = Utils.findOptionalViewAsType(source, R.id.filter_red_dot, "field 'filterRedDot'", ImageView.class);
+    target.mSortIcon = Utils.findOptionalViewAsType(source, R.id.sort_icon, "field 'mSortIcon'", ImageView.class);
+    target.mSortText = Utils.findOptionalViewAsType(source, R.id.sort_text, "field 'mSortText'", TextView.class);
+    target.filterContainer = Utils.findOptionalViewAsType(source, R.id.filter_container, "field 'filterContainer'", RelativeLayout.class);
+    target.mFilterIcon = Utils.findOptionalViewAsType(source, R.id.filter_icon, "field 'mFilterIcon'", ImageView.class);
+    target.mFilterText = Utils.findOptionalViewAsType(source, R.id.filter_text, "field 'mFilterText'", TextView.class);
+    target.filterBarContainer = Utils.findOptionalViewAsType(source, R.id.filtering_bar, "field 'filterBarContainer'", LinearLayout.class);
+    target.specialtySearch = Utils.findOptionalViewAsType(source, R.id.specialty_search, "field 'specialtySearch'", TextView.class);
+    target.recent_searches_RV = Utils.findOptionalViewAsType(source, R.id.recent_searches_listView, "field 'recent_searches_RV'", RecyclerView.class);
+    target.clear_recent_searches = Utils.findOptionalViewAsType(source, R.id.clear_recent_searches, "field 'clear_recent_searches'", TextView.class);
+    target.recent_searches_container = Utils.findOptionalViewAsType(source, R.id.recent_searches_container, "field 'recent_searches_container'", LinearLayout.class);
+    target.toolbar = Utils.findOptionalViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
     // The strings come from the source view's context, so they follow that context's configuration
     // at bind time.
     Context context = source.getContext();

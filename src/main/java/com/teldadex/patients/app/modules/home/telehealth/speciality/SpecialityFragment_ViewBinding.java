@@ -12,11 +12,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
+import butterknife.internal.Utils;
 
 import com.teldadex.patients.app.R;
 import com.teldadex.patients.app.views.EmptyStateView;
 
-import unnamed.ViewUtils;
 
 /**
  * Binds the speciality fragment's views and strings from its layout. Unbind clears only the view
@@ -32,13 +32,13 @@ public class SpecialityFragment_ViewBinding implements Unbinder {
   public SpecialityFragment_ViewBinding(SpecialityFragment target, View source) {
     this.target = target;
 
-    target.toolbar = ViewUtils.findViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
-    target.recyclerView = ViewUtils.findViewAsType(source, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
-    target.emptyStateView = ViewUtils.findViewAsType(source, R.id.view_empty_state, "field 'emptyStateView'", EmptyStateView.class);
-    target.searchBar = ViewUtils.findViewAsType(source, R.id.et_search, "field 'searchBar'", EditText.class);
-    target.showAllText = ViewUtils.findViewAsType(source, R.id.show_all_telehealth_title, "field 'showAllText'", TextView.class);
-    target.showAllButton = ViewUtils.findViewAsType(source, R.id.show_all_telehealth_button, "field 'showAllButton'", ConstraintLayout.class);
-    target.progressBar = ViewUtils.findViewAsType(source, R.id.service_progress_loading, "field 'progressBar'", ProgressBar.class);
+    target.toolbar = Utils.findOptionalViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.recyclerView = Utils.findOptionalViewAsType(source, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
+    target.emptyStateView = Utils.findOptionalViewAsType(source, R.id.view_empty_state, "field 'emptyStateView'", EmptyStateView.class);
+    target.searchBar = Utils.findOptionalViewAsType(source, R.id.et_search, "field 'searchBar'", EditText.class);
+    target.showAllText = Utils.findOptionalViewAsType(source, R.id.show_all_telehealth_title, "field 'showAllText'", TextView.class);
+    target.showAllButton = Utils.findOptionalViewAsType(source, R.id.show_all_telehealth_button, "field 'showAllButton'", ConstraintLayout.class);
+    target.progressBar = Utils.findOptionalViewAsType(source, R.id.service_progress_loading, "field 'progressBar'", ProgressBar.class);
     // Strings are resolved once here; later configuration changes need a new binding to show other
     // text.
     Context context = source.getContext();

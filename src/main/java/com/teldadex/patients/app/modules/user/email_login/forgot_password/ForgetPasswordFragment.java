@@ -25,7 +25,7 @@ import unnamed.FragmentNavigation;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.KeyboardUtils;
 import unnamed.LoadingProgressDialog;
-import unnamed.MapLauncher;
+import com.teldadex.patients.app.helpers.UIHelper;
 import unnamed.NetworkUtilsKt;
 import androidx.lifecycle.Observer;
 
@@ -226,7 +226,7 @@ public final class ForgetPasswordFragment extends BaseFragment {
     }
 
     public final void createProgressDialog() {
-        this.progressDialog = new MapLauncher(getContext()).create();
+        this.progressDialog = new UIHelper(getContext()).createDefaultProgressDialog();
     }
 
     public final void showNetworkError(boolean networkError) {

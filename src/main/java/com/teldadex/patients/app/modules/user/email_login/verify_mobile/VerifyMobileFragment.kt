@@ -28,8 +28,8 @@ import dagger.android.support.AndroidSupportInjection
 import com.teldadex.patients.app.BaseFragment
 import unnamed.FragmentVerifyMobileBinding
 import unnamed.KeyboardUtils
-import unnamed.LoadingDialog
-import unnamed.MapLauncher
+import com.teldadex.patients.app.helpers.ProgressDialog.CustomDialog
+import com.teldadex.patients.app.helpers.UIHelper
 import unnamed.RequestCodes
 import unnamed.SoftInputUtils
 import com.teldadex.patients.app.modules.user.verify_mobile.VerifyMobileFragmentArgs
@@ -38,7 +38,7 @@ import unnamed.setupUI
 
 class VerifyMobileFragment : BaseFragment() {
 
-    var progressDialog: LoadingDialog? = null
+    var progressDialog: CustomDialog? = null
     lateinit var viewModelFactory: ViewModelProvider.Factory
     lateinit var viewModel: VerifyMobileViewModel
 
@@ -83,7 +83,7 @@ class VerifyMobileFragment : BaseFragment() {
     }
 
     private fun initSmsRetriever() {
-        progressDialog = MapLauncher(context).createDialog()
+        progressDialog = UIHelper(context).createDefaultProgressDialog()
 
 
     }

@@ -8,10 +8,10 @@ import com.teldadex.patients.app.BaseActivity;
 
 import dagger.hilt.android.components.ActivityComponent;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
-import unnamed.ContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.UnsafeCasts;
-import unnamed.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base for LabsMPSearchByProviderActivity; inject() casts this to that type, so only that subclass
@@ -55,7 +55,7 @@ public abstract class Hilt_LabsMPSearchByProviderActivity extends BaseActivity i
     public n.b getDefaultViewModelProviderFactory() {
         // Wraps the default factory so view models are created through the activity component,
         // with the superclass factory kept as the fallback.
-        return ViewModelFactories.createViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -64,7 +64,7 @@ public abstract class Hilt_LabsMPSearchByProviderActivity extends BaseActivity i
     }
 
     public final void registerContextListener() {
-        addOnContextAvailableListener(new ContextAvailableListener() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
             public void onContextAvailable(Context context) {
                 Hilt_LabsMPSearchByProviderActivity.this.inject();

@@ -39,14 +39,14 @@ import kotlin.text.Regex;
 import kotlin.text.StringsKt__StringsKt;
 
 import unnamed.AppointmentActions;
-import unnamed.ArrayUtils;
+import kotlin.collections.CollectionsKt;
 import unnamed.CallStatus;
 import unnamed.DoctorProfileParams;
 import unnamed.FinishedViewBinding;
 import com.teldadex.patients.app.domain.use_cases.configurations.country.GetSelectedCountryUseCase;
 import unnamed.ListUtils;
 import unnamed.LocaleUtils;
-import unnamed.MapLauncher;
+import com.teldadex.patients.app.helpers.UIHelper;
 import unnamed.ReceiptPaymentAdapter;
 import unnamed.RemoteConfigProvider;
 import unnamed.StringUtils;
@@ -135,7 +135,7 @@ public final class FinishedView extends LinearLayout {
         Intrinsics.checkNotNullParameter(patientAppointment, "$patientAppointment");
         // Both the title and snippet passed to the map use the doctor name, and the address comes
         // from the clinic.
-        new MapLauncher(finishedView.getContext()).openMap(finishedView.getContext(), Double.parseDouble(patientAppointment.getLatitude()), Double.parseDouble(patientAppointment.getLongitude()), patientAppointment.getDoctorName(), patientAppointment.getDoctorName(), patientAppointment.getClinicAddress());
+        new UIHelper(finishedView.getContext()).openMapsActivityWithDetails(finishedView.getContext(), Double.parseDouble(patientAppointment.getLatitude()), Double.parseDouble(patientAppointment.getLongitude()), patientAppointment.getDoctorName(), patientAppointment.getDoctorName(), patientAppointment.getClinicAddress());
     }
 
     public static final void openReportProblem(FinishedView finishedView, PatientAppointment patientAppointment, View view) {
@@ -539,7 +539,7 @@ public final class FinishedView extends LinearLayout {
                         // entry built from the examination fees and the receipt's single method
                         // key. This writes into the appointment object itself, so the replaced
                         // list persists into later binds and into the receipt dialog.
-                        patientAppointment.getReceipt().setPaymentMethods(ArrayUtils.listOf(new PatientAppointmentReceiptPaymentMethod[]{new PatientAppointmentReceiptPaymentMethod(patientAppointment.getReceipt().getExaminationFees(), patientAppointment.getReceipt().getPaymentMethodKey())}));
+                        patientAppointment.getReceipt().setPaymentMethods(CollectionsKt.listOf(new PatientAppointmentReceiptPaymentMethod[]{new PatientAppointmentReceiptPaymentMethod(patientAppointment.getReceipt().getExaminationFees(), patientAppointment.getReceipt().getPaymentMethodKey())}));
                     }
                     List<PatientAppointmentReceiptPaymentMethod> paymentMethods2 = patientAppointment.getReceipt().getPaymentMethods();
                     Intrinsics.checkNotNull(paymentMethods2);
@@ -634,7 +634,7 @@ public final class FinishedView extends LinearLayout {
                         }
                         finishedViewBinding28.refundTitleText.setText(getContext().getString(R.string.qitaf_refund_success));
                         if (patientAppointment.isPrimaryCare()) {
-                            patientAppointment.getReceipt().setPaymentMethods(ArrayUtils.listOf(new PatientAppointmentReceiptPaymentMethod[]{new PatientAppointmentReceiptPaymentMethod(patientAppointment.getReceipt().getExaminationFees(), patientAppointment.getReceipt().getPaymentMethodKey())}));
+                            patientAppointment.getReceipt().setPaymentMethods(CollectionsKt.listOf(new PatientAppointmentReceiptPaymentMethod[]{new PatientAppointmentReceiptPaymentMethod(patientAppointment.getReceipt().getExaminationFees(), patientAppointment.getReceipt().getPaymentMethodKey())}));
                         }
                         List<PatientAppointmentReceiptPaymentMethod> paymentMethods = patientAppointment.getReceipt().getPaymentMethods();
                         Intrinsics.checkNotNull(paymentMethods);

@@ -39,10 +39,10 @@ import java.util.Locale;
 import unnamed.AppointmentActions;
 import unnamed.CallStatus;
 import unnamed.ConnectivityState;
-import unnamed.ContextCompatHelper;
+import androidx.core.content.ContextCompat;
 import unnamed.DoctorProfileParams;
 import unnamed.LocaleUtils;
-import unnamed.MapLauncher;
+import com.teldadex.patients.app.helpers.UIHelper;
 import unnamed.ReceiptPaymentAdapter;
 import com.bumptech.glide.request.RequestOptions;
 
@@ -329,10 +329,10 @@ public class PendingView extends LinearLayout {
      * excluding null and "NaN"; any other non-numeric text throws NumberFormatException here.
      */
     private void openDirections(PatientAppointment patientAppointment, View view) {
-        MapLauncher mapLauncher = new MapLauncher(getContext());
+        UIHelper mapLauncher = new UIHelper(getContext());
         double lat = Double.parseDouble(patientAppointment.getLatitude());
         double lng = Double.parseDouble(patientAppointment.getLongitude());
-        mapLauncher.openMap(getContext(), lat, lng, patientAppointment.getDoctorName(),
+        mapLauncher.openMapsActivityWithDetails(getContext(), lat, lng, patientAppointment.getDoctorName(),
                 patientAppointment.getDoctorName(), patientAppointment.getClinicAddress());
     }
 
@@ -419,10 +419,10 @@ public class PendingView extends LinearLayout {
                 // Button colours are applied in the show listener because AlertDialog buttons are
                 // only available once the dialog has been shown.
                 alert.setOnShowListener( arg0 -> {
-                    alert.getButton(AlertDialog.BUTTON_POSITIVE).setTextColor(ContextCompatHelper.getColor(getContext(), R.color.main_brand_color));
-                    alert.getButton(AlertDialog.BUTTON_POSITIVE).setBackgroundColor(ContextCompatHelper.getColor(getContext(), R.color.transparent));
-                    alert.getButton(AlertDialog.BUTTON_NEGATIVE).setTextColor(ContextCompatHelper.getColor(getContext(), R.color.main_brand_color));
-                    alert.getButton(AlertDialog.BUTTON_NEGATIVE).setBackgroundColor(ContextCompatHelper.getColor(getContext(), R.color.transparent));
+                    alert.getButton(AlertDialog.BUTTON_POSITIVE).setTextColor(ContextCompat.getColor(getContext(), R.color.main_brand_color));
+                    alert.getButton(AlertDialog.BUTTON_POSITIVE).setBackgroundColor(ContextCompat.getColor(getContext(), R.color.transparent));
+                    alert.getButton(AlertDialog.BUTTON_NEGATIVE).setTextColor(ContextCompat.getColor(getContext(), R.color.main_brand_color));
+                    alert.getButton(AlertDialog.BUTTON_NEGATIVE).setBackgroundColor(ContextCompat.getColor(getContext(), R.color.transparent));
                 });
                 alert.show();
             }
@@ -784,17 +784,17 @@ public class PendingView extends LinearLayout {
         // nothing. This replaces the doctor-profile listener set earlier in this method.
         if (isDeleted) {
             getContext().getResources().getAnimation(R.anim.decelerate_cubic);
-            this.reservationStatusContainer.setBackground(ContextCompatHelper.getDrawable(getContext(), R.drawable.layout_curved_corners_grey));
-            this.doctorName.setTextColor(ContextCompatHelper.getColor(getContext(), R.color.gray_default));
-            this.clinicAddress.setTextColor(ContextCompatHelper.getColor(getContext(), R.color.gray_default));
+            this.reservationStatusContainer.setBackground(ContextCompat.getDrawable(getContext(), R.drawable.layout_curved_corners_grey));
+            this.doctorName.setTextColor(ContextCompat.getColor(getContext(), R.color.gray_default));
+            this.clinicAddress.setTextColor(ContextCompat.getColor(getContext(), R.color.gray_default));
             this.relativeStatus.setEnabled(false);
             this.locationIcon.setImageResource(R.drawable.ic_location_off_dimmed);
             this.locationIcon.setOnClickListener(emptyClickListener);
             setOnClickListener(emptyClickListener);
         } else {
-            this.reservationStatusContainer.setBackground(ContextCompatHelper.getDrawable(getContext(), R.drawable.layout_curved_corners_blue));
-            this.doctorName.setTextColor(ContextCompatHelper.getColor(getContext(), R.color.main_brand_color));
-            this.clinicAddress.setTextColor(ContextCompatHelper.getColor(getContext(), R.color.secondaryText));
+            this.reservationStatusContainer.setBackground(ContextCompat.getDrawable(getContext(), R.drawable.layout_curved_corners_blue));
+            this.doctorName.setTextColor(ContextCompat.getColor(getContext(), R.color.main_brand_color));
+            this.clinicAddress.setTextColor(ContextCompat.getColor(getContext(), R.color.secondaryText));
         }
 
         // Runs after the title and doctor name are set above, so its texts replace them for an

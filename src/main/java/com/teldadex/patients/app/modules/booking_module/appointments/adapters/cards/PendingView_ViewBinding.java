@@ -7,11 +7,11 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
+import butterknife.internal.Utils;
 
 import com.teldadex.patients.app.R;
 import com.teldadex.patients.app.views.TeldadexTextView;
 
-import unnamed.ViewBinder;
 
 /**
  * Fills PendingView's bound fields from a card layout. Field names and ids differ in places, so
@@ -24,41 +24,41 @@ public class PendingView_ViewBinding implements Unbinder {
         this.target = target;
 
         // Each lookup passes the field name as text, kept in step with the field it assigns.
-        target.reservationStatus = ViewBinder.findRequiredViewAsType(source, R.id.reservation_status, "field 'reservationStatus'", TextView.class);
-        target.reservationStatusContainer = ViewBinder.findRequiredViewAsType(source, R.id.reservation_status_container, "field 'reservationStatusContainer'", RelativeLayout.class);
-        target.doctorNameGender = ViewBinder.findRequiredViewAsType(source, R.id.doctor_name_gender, "field 'doctorNameGender'", TeldadexTextView.class);
-        target.doctorName = ViewBinder.findRequiredViewAsType(source, R.id.doctor_name, "field 'doctorName'", TextView.class);
-        target.title = ViewBinder.findRequiredViewAsType(source, R.id.tv_doctor_title, "field 'title'", TextView.class);
-        target.clinicAddress = ViewBinder.findRequiredViewAsType(source, R.id.clinic_address, "field 'clinicAddress'", TextView.class);
+        target.reservationStatus = Utils.findRequiredViewAsType(source, R.id.reservation_status, "field 'reservationStatus'", TextView.class);
+        target.reservationStatusContainer = Utils.findRequiredViewAsType(source, R.id.reservation_status_container, "field 'reservationStatusContainer'", RelativeLayout.class);
+        target.doctorNameGender = Utils.findRequiredViewAsType(source, R.id.doctor_name_gender, "field 'doctorNameGender'", TeldadexTextView.class);
+        target.doctorName = Utils.findRequiredViewAsType(source, R.id.doctor_name, "field 'doctorName'", TextView.class);
+        target.title = Utils.findRequiredViewAsType(source, R.id.tv_doctor_title, "field 'title'", TextView.class);
+        target.clinicAddress = Utils.findRequiredViewAsType(source, R.id.clinic_address, "field 'clinicAddress'", TextView.class);
         // address and videoCall are taken as plain View, so any view type under those ids fits.
         // The other fields are cast to the class given.
-        target.address = ViewBinder.findRequiredView(source, R.id.address, "field 'address'");
-        target.relativeStatus = ViewBinder.findRequiredViewAsType(source, R.id.relative_status, "field 'relativeStatus'", RelativeLayout.class);
-        target.appointmentStatus = ViewBinder.findRequiredViewAsType(source, R.id.tv_appointment_status, "field 'appointmentStatus'", TextView.class);
-        target.locationIcon = ViewBinder.findRequiredViewAsType(source, R.id.location_icon, "field 'locationIcon'", ImageView.class);
-        target.doctorImage = ViewBinder.findRequiredViewAsType(source, R.id.iv_doctor, "field 'doctorImage'", ImageView.class);
-        target.linearLocationEnabled = ViewBinder.findRequiredViewAsType(source, R.id.linear_location_enabled, "field 'linearLocationEnabled'", LinearLayout.class);
-        target.linearLocationDisabled = ViewBinder.findRequiredViewAsType(source, R.id.linear_location_disabled, "field 'linearLocationDisabled'", LinearLayout.class);
-        target.paidLayout = ViewBinder.findRequiredViewAsType(source, R.id.paid_badge, "field 'paidLayout'", LinearLayout.class);
-        target.pendingPaymentBadge = ViewBinder.findRequiredViewAsType(source, R.id.pending_badge, "field 'pendingPaymentBadge'", LinearLayout.class);
-        target.relatvieCancel = ViewBinder.findRequiredViewAsType(source, R.id.relatvie_cancel, "field 'relatvieCancel'", RelativeLayout.class);
-        target.receiptLayout = ViewBinder.findRequiredViewAsType(source, R.id.receipt_layout, "field 'receiptLayout'", LinearLayout.class);
-        target.pendingBadgeText = ViewBinder.findRequiredViewAsType(source, R.id.pending_badge_text, "field 'pendingBadgeText'", TextView.class);
+        target.address = Utils.findRequiredView(source, R.id.address, "field 'address'");
+        target.relativeStatus = Utils.findRequiredViewAsType(source, R.id.relative_status, "field 'relativeStatus'", RelativeLayout.class);
+        target.appointmentStatus = Utils.findRequiredViewAsType(source, R.id.tv_appointment_status, "field 'appointmentStatus'", TextView.class);
+        target.locationIcon = Utils.findRequiredViewAsType(source, R.id.location_icon, "field 'locationIcon'", ImageView.class);
+        target.doctorImage = Utils.findRequiredViewAsType(source, R.id.iv_doctor, "field 'doctorImage'", ImageView.class);
+        target.linearLocationEnabled = Utils.findRequiredViewAsType(source, R.id.linear_location_enabled, "field 'linearLocationEnabled'", LinearLayout.class);
+        target.linearLocationDisabled = Utils.findRequiredViewAsType(source, R.id.linear_location_disabled, "field 'linearLocationDisabled'", LinearLayout.class);
+        target.paidLayout = Utils.findRequiredViewAsType(source, R.id.paid_badge, "field 'paidLayout'", LinearLayout.class);
+        target.pendingPaymentBadge = Utils.findRequiredViewAsType(source, R.id.pending_badge, "field 'pendingPaymentBadge'", LinearLayout.class);
+        target.relatvieCancel = Utils.findRequiredViewAsType(source, R.id.relatvie_cancel, "field 'relatvieCancel'", RelativeLayout.class);
+        target.receiptLayout = Utils.findRequiredViewAsType(source, R.id.receipt_layout, "field 'receiptLayout'", LinearLayout.class);
+        target.pendingBadgeText = Utils.findRequiredViewAsType(source, R.id.pending_badge_text, "field 'pendingBadgeText'", TextView.class);
         // Bound to receipt_layout_2, not to an id named after the field.
-        target.receiptLayout_location_enabled = ViewBinder.findRequiredViewAsType(source, R.id.receipt_layout_2, "field 'receiptLayout_location_enabled'", LinearLayout.class);
-        target.relativeProblem = ViewBinder.findRequiredViewAsType(source, R.id.relative_problem, "field 'relativeProblem'", RelativeLayout.class);
-        target.relativeProblemEnabled = ViewBinder.findRequiredViewAsType(source, R.id.relative_problem_enabled, "field 'relativeProblemEnabled'", RelativeLayout.class);
-        target.relativeMap = ViewBinder.findRequiredViewAsType(source, R.id.relative_map, "field 'relativeMap'", RelativeLayout.class);
-        target.contactUsLayout = ViewBinder.findRequiredViewAsType(source, R.id.contact_us_container, "field 'contactUsLayout'", LinearLayout.class);
-        target.callClinicText = ViewBinder.findRequiredViewAsType(source, R.id.call_clinic_text, "field 'callClinicText'", TextView.class);
-        target.mapExperimentContainer = ViewBinder.findRequiredViewAsType(source, R.id.relative_map_experiment, "field 'mapExperimentContainer'", RelativeLayout.class);
+        target.receiptLayout_location_enabled = Utils.findRequiredViewAsType(source, R.id.receipt_layout_2, "field 'receiptLayout_location_enabled'", LinearLayout.class);
+        target.relativeProblem = Utils.findRequiredViewAsType(source, R.id.relative_problem, "field 'relativeProblem'", RelativeLayout.class);
+        target.relativeProblemEnabled = Utils.findRequiredViewAsType(source, R.id.relative_problem_enabled, "field 'relativeProblemEnabled'", RelativeLayout.class);
+        target.relativeMap = Utils.findRequiredViewAsType(source, R.id.relative_map, "field 'relativeMap'", RelativeLayout.class);
+        target.contactUsLayout = Utils.findRequiredViewAsType(source, R.id.contact_us_container, "field 'contactUsLayout'", LinearLayout.class);
+        target.callClinicText = Utils.findRequiredViewAsType(source, R.id.call_clinic_text, "field 'callClinicText'", TextView.class);
+        target.mapExperimentContainer = Utils.findRequiredViewAsType(source, R.id.relative_map_experiment, "field 'mapExperimentContainer'", RelativeLayout.class);
         // The id keeps the layout's spelling; renaming it means changing the layout as well.
-        target.rescheduleEnabledContainer = ViewBinder.findRequiredViewAsType(source, R.id.relative_reschedule_enalbed, "field 'rescheduleEnabledContainer'", RelativeLayout.class);
+        target.rescheduleEnabledContainer = Utils.findRequiredViewAsType(source, R.id.relative_reschedule_enalbed, "field 'rescheduleEnabledContainer'", RelativeLayout.class);
 
         // The three video call views are bound as a group here and cleared as a group in unbind.
-        target.videoCall = ViewBinder.findRequiredView(source, R.id.relative_video_call, "field 'videoCall'");
-        target.videoCallIcon = ViewBinder.findRequiredViewAsType(source, R.id.video_call_icon, "field 'videoCallIcon'", ImageView.class);
-        target.videoCallText = ViewBinder.findRequiredViewAsType(source, R.id.video_call_text, "field 'videoCallText'", TextView.class);
+        target.videoCall = Utils.findRequiredView(source, R.id.relative_video_call, "field 'videoCall'");
+        target.videoCallIcon = Utils.findRequiredViewAsType(source, R.id.video_call_icon, "field 'videoCallIcon'", ImageView.class);
+        target.videoCallText = Utils.findRequiredViewAsType(source, R.id.video_call_text, "field 'videoCallText'", TextView.class);
 
     }
 

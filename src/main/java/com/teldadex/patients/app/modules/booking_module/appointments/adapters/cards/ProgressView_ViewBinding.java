@@ -4,10 +4,10 @@ import android.view.View;
 import android.widget.ProgressBar;
 
 import butterknife.Unbinder;
+import butterknife.internal.Utils;
 
 import com.teldadex.patients.app.R;
 
-import unnamed.ViewBinder;
 
 /**
  * Sets progressBar from the inflated view. unbind clears target first, so a second call throws,
@@ -19,7 +19,7 @@ public class ProgressView_ViewBinding implements Unbinder {
     public ProgressView_ViewBinding(ProgressView target, View source) {
         this.target = target;
 
-        target.progressBar = ViewBinder.findRequiredViewAsType(source, R.id.progress_bar, "field 'progressBar'", ProgressBar.class);
+        target.progressBar = Utils.findRequiredViewAsType(source, R.id.progress_bar, "field 'progressBar'", ProgressBar.class);
     }
 
     @Override

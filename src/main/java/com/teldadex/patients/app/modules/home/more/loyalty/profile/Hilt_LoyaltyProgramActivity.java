@@ -6,16 +6,16 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.teldadex.patients.app.BaseActivity;
 
-import unnamed.ActivityComponentHolder;
-import unnamed.Casts;
-import unnamed.ComponentHolder;
-import unnamed.ContextAvailableListener;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import androidx.activity.contextaware.OnContextAvailableListener;
 import unnamed.LoyaltyProgramActivityInjector;
-import unnamed.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 public abstract class Hilt_LoyaltyProgramActivity extends BaseActivity
-    implements ComponentHolder {
-  public volatile ActivityComponentHolder componentManager;
+    implements GeneratedComponentManagerHolder {
+  public volatile ActivityComponentManager componentManager;
 
   public final Object componentLock = new Object();
 
@@ -28,10 +28,10 @@ public abstract class Hilt_LoyaltyProgramActivity extends BaseActivity
   }
 
   /**
-   * This method should only be used to provide the {@link ActivityComponentHolder}. Clients should not
+   * This method should only be used to provide the {@link ActivityComponentManager}. Clients should not
    * depend on or use this method.
    */
-  public final ActivityComponentHolder componentManager() {
+  public final ActivityComponentManager componentManager() {
     // Double-checked locking: only one holder is ever created, and the volatile field publishes it
     // safely to other threads.
     if (componentManager == null) {
@@ -45,11 +45,11 @@ public abstract class Hilt_LoyaltyProgramActivity extends BaseActivity
   }
 
   /**
-   * Creates the {@link ActivityComponentHolder}. Override this method to provider a custom
-   * {@link ActivityComponentHolder}.  This should be called at most once.
+   * Creates the {@link ActivityComponentManager}. Override this method to provider a custom
+   * {@link ActivityComponentManager}.  This should be called at most once.
    */
-  public ActivityComponentHolder createComponentManager() {
-    return new ActivityComponentHolder(this);
+  public ActivityComponentManager createComponentManager() {
+    return new ActivityComponentManager(this);
   }
 
   @Override
@@ -58,7 +58,7 @@ public abstract class Hilt_LoyaltyProgramActivity extends BaseActivity
   }
 
   public final void registerContextListener() {
-    addOnContextAvailableListener(new ContextAvailableListener() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         inject();
@@ -70,13 +70,13 @@ public abstract class Hilt_LoyaltyProgramActivity extends BaseActivity
     // The injected flag keeps injection from repeating on later context callbacks.
     if (!injected) {
       injected = true;
-      ((LoyaltyProgramActivityInjector) generatedComponent()).injectLoyaltyProgramActivity(Casts.unsafeCast(this));
+      ((LoyaltyProgramActivityInjector) generatedComponent()).injectLoyaltyProgramActivity(UnsafeCasts.unsafeCast(this));
     }
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // The default factory is wrapped so injected ViewModels are provided.
-    return ViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -15,7 +15,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import unnamed.ActivityLoyaltyProgramBinding
 import com.teldadex.android.utilities.datetime.helpers.DateUtils
-import unnamed.DialogUtils
+import unnamed.ProgressDialogUtils
 import unnamed.LocaleUtils
 import unnamed.UserState
 
@@ -126,7 +126,7 @@ class LoyaltyProgramActivity : Hilt_LoyaltyProgramActivity() {
     }
 
     fun initProgressDialog() {
-        progressDialog = DialogUtils.getSpinnerProgressDialog(this)
+        progressDialog = ProgressDialogUtils.getSpinnerProgressDialog(this)
     }
 
     private fun showLoading() {

@@ -7,14 +7,14 @@ import com.teldadex.patients.app.modules.home.new_home_screen.presentaion.NewLan
 
 import unnamed.HomeProductWidget;
 import unnamed.HomeProductWidgetModel;
-import unnamed.KotlinIntrinsicsKt;
-import unnamed.ModelsController;
+import kotlin.jvm.internal.Intrinsics;
+import com.airbnb.epoxy.EpoxyController;
 
 /**
  * Builds the home product widgets. Clinic visit is always added first; the other products follow
  * in a fixed order and appear only when enabled.
  */
-public final class HomeProductsWidgetController extends ModelsController {
+public final class HomeProductsWidgetController extends EpoxyController {
     public HomeProductWidget.Callback callback;
     public NewLandingViewModel viewModel;
     private final Context context;
@@ -142,7 +142,7 @@ public final class HomeProductsWidgetController extends ModelsController {
         if(callback != null) {
             return callback;
         }
-        KotlinIntrinsicsKt.throwUninitializedProperty("callback");
+        Intrinsics.throwUninitializedProperty("callback");
         return null;
     }
 
@@ -158,18 +158,18 @@ public final class HomeProductsWidgetController extends ModelsController {
         if(viewModel != null) {
             return viewModel;
         }
-        KotlinIntrinsicsKt.throwUninitializedProperty("viewModel");
+        Intrinsics.throwUninitializedProperty("viewModel");
         return null;
     }
 
     public final void setCallback(HomeProductWidget.Callback callback) {
         // Rejects null, so the getter's uninitialized check can only fail before the first set.
-        KotlinIntrinsicsKt.checkParameterNotNull(callback, "<set-?>");
+        Intrinsics.checkNotNullParameter(callback, "<set-?>");
         this.callback = callback;
     }
 
     public final void setViewModel(NewLandingViewModel viewModel) {
-        KotlinIntrinsicsKt.checkParameterNotNull(viewModel, "<set-?>");
+        Intrinsics.checkNotNullParameter(viewModel, "<set-?>");
         this.viewModel = viewModel;
     }
 

@@ -3,7 +3,7 @@ package com.teldadex.patients.app.modules.home.pharmacy.domain.configurations
 import com.teldadex.patients.app.modules.home.pharmacy.data.model.ConfigurationResponse
 import com.teldadex.patients.app.modules.home.pharmacy.data.remote.api_interfaces.PharmacyBaseApiInterface
 
-import unnamed.ComplexPreferences
+import com.teldadex.patients.app.utils.complex_preferences.ComplexPreferences
 import unnamed.FirebaseRemoteConfigWrapper
 import unnamed.InventoryUseCase
 import com.teldadex.patients.app.new_arch.features.pharmacy.domain.use_cases.configurations.PharmacyConfigurationUseCase

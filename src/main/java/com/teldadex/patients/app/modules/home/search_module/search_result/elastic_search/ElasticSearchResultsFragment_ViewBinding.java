@@ -1,12 +1,12 @@
 package com.teldadex.patients.app.modules.home.search_module.search_result.elastic_search;
 
+import butterknife.internal.Utils;
+import butterknife.internal.DebouncingOnClickListener;
 import android.view.View;
 
 import com.teldadex.patients.app.R;
 import com.teldadex.patients.app.BaseToolbarFragment_ViewBinding;
 
-import unnamed.BindingUtils;
-import unnamed.DebouncedClickListener;
 
 /**
  * Binds only the related-services click area; the class adds no fields of its own to the fragment.
@@ -29,9 +29,9 @@ public final class ElasticSearchResultsFragment_ViewBinding extends BaseToolbarF
 		View view;
 		// The lookup is required, so the layout must contain related_services_area even though no
 		// field is set from it.
-		view = BindingUtils.findRequiredView(source, R.id.related_services_area, "method 'pickRelatedService'");
+		view = Utils.findRequiredView(source, R.id.related_services_area, "method 'pickRelatedService'");
 		relatedServicesView = view;
-		view.setOnClickListener(new DebouncedClickListener() {
+		view.setOnClickListener(new DebouncingOnClickListener() {
 			@Override
 			public void doClick(View v) {
 				target.pickRelatedService();

@@ -6,19 +6,19 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.teldadex.patients.app.BaseFragmentActivity;
 
-import unnamed.ComponentManager;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import unnamed.CategoriesActivityInjector;
-import unnamed.ContextAvailableListener;
-import unnamed.ViewModelFactories;
-import unnamed.ComponentHolder;
-import unnamed.UncheckedCasts;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base that injects CategoriesActivity once its context is available and lazily builds the
  * component manager.
  */
-public abstract class Hilt_CategoriesActivity extends BaseFragmentActivity implements ComponentHolder {
-    public volatile ComponentManager componentManager;
+public abstract class Hilt_CategoriesActivity extends BaseFragmentActivity implements GeneratedComponentManagerHolder {
+    public volatile ActivityComponentManager componentManager;
 
     public final Object componentLock = new Object();
 
@@ -33,12 +33,12 @@ public abstract class Hilt_CategoriesActivity extends BaseFragmentActivity imple
         // The flag makes injection run at most once even if the callback fires again.
         if (!injected) {
             injected = true;
-            ((CategoriesActivityInjector) getComponent()).injectCategoriesActivity((CategoriesActivity) UncheckedCasts.cast(this));
+            ((CategoriesActivityInjector) getComponent()).injectCategoriesActivity((CategoriesActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 
     public final void registerInjectionListener() {
-        addOnContextAvailableListener(new ContextAvailableListener() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
             public void onContextAvailable(Context context) {
                 inject();
@@ -50,7 +50,7 @@ public abstract class Hilt_CategoriesActivity extends BaseFragmentActivity imple
      * Double-checked locking; the volatile field makes the published manager visible to other
      * threads.
      */
-    public final ComponentManager getComponentManager() {
+    public final ActivityComponentManager getComponentManager() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) componentManager = createComponentManager();
@@ -59,8 +59,8 @@ public abstract class Hilt_CategoriesActivity extends BaseFragmentActivity imple
         return componentManager;
     }
 
-    public ComponentManager createComponentManager() {
-        return new ComponentManager(this);
+    public ActivityComponentManager createComponentManager() {
+        return new ActivityComponentManager(this);
     }
 
     @Override
@@ -72,6 +72,6 @@ public abstract class Hilt_CategoriesActivity extends BaseFragmentActivity imple
 
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory so injected view models are available alongside plain ones.
-        return ViewModelFactories.forActivity(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

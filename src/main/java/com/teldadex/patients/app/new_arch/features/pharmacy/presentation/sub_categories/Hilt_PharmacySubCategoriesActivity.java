@@ -7,18 +7,18 @@ import androidx.lifecycle.ViewModelProvider;
 import com.teldadex.patients.app.BaseFragmentActivity;
 
 import unnamed.PharmacySubCategoriesActivityInjector;
-import unnamed.ComponentManager;
-import unnamed.ContextAvailableListener;
-import unnamed.ViewModelFactories;
-import unnamed.ComponentHolder;
-import unnamed.UncheckedCasts;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base that injects PharmacySubCategoriesActivity once its context is available and lazily builds
  * its component manager.
  */
-public abstract class Hilt_PharmacySubCategoriesActivity extends BaseFragmentActivity implements ComponentHolder {
-    public volatile ComponentManager componentManager;
+public abstract class Hilt_PharmacySubCategoriesActivity extends BaseFragmentActivity implements GeneratedComponentManagerHolder {
+    public volatile ActivityComponentManager componentManager;
 
     public final Object componentLock = new Object();
 
@@ -34,12 +34,12 @@ public abstract class Hilt_PharmacySubCategoriesActivity extends BaseFragmentAct
         // Guarded so the injector is called at most once per instance.
         if (!injected) {
             injected = true;
-            ((PharmacySubCategoriesActivityInjector) getComponent()).injectPharmacySubCategoriesActivity((PharmacySubCategoriesActivity) UncheckedCasts.cast(this));
+            ((PharmacySubCategoriesActivityInjector) getComponent()).injectPharmacySubCategoriesActivity((PharmacySubCategoriesActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 
     public final void registerInjectionListener() {
-        addOnContextAvailableListener(new ContextAvailableListener() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
             public void onContextAvailable(Context context) {
                 inject();
@@ -51,7 +51,7 @@ public abstract class Hilt_PharmacySubCategoriesActivity extends BaseFragmentAct
      * Double-checked locking on componentLock; volatile ensures the created manager is seen fully
      * built by other threads.
      */
-    public final ComponentManager getComponentManager() {
+    public final ActivityComponentManager getComponentManager() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) componentManager = createComponentManager();
@@ -60,8 +60,8 @@ public abstract class Hilt_PharmacySubCategoriesActivity extends BaseFragmentAct
         return componentManager;
     }
 
-    public ComponentManager createComponentManager() {
-        return new ComponentManager(this);
+    public ActivityComponentManager createComponentManager() {
+        return new ActivityComponentManager(this);
     }
 
     @Override
@@ -74,6 +74,6 @@ public abstract class Hilt_PharmacySubCategoriesActivity extends BaseFragmentAct
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // The super factory is passed as the fallback for view models that the injection graph
         // does not provide.
-        return ViewModelFactories.forActivity(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -13,7 +13,7 @@ import com.teldadex.patients.app.modules.home.more.loyalty.history.epoxy.History
 import unnamed.AppLogger
 import unnamed.DialogCallbacks
 import unnamed.DialogFunctionality
-import unnamed.DialogUtils
+import unnamed.ProgressDialogUtils
 import com.teldadex.patients.app.modules.home.more.loyalty.history.earned_history.EndlessScrollListener
 import unnamed.FragmentSpentPointsBinding
 import com.teldadex.patients.app.modules.home.more.loyalty.history.HistoryFragment
@@ -103,7 +103,7 @@ class SpentPointsFragment : HistoryFragment(), DialogCallbacks {
     }
 
     private fun initProgressDialog() {
-        progressDialog = DialogUtils.getSpinnerProgressDialog(activity)
+        progressDialog = ProgressDialogUtils.getSpinnerProgressDialog(activity)
     }
 
     /**

@@ -10,7 +10,7 @@ import unnamed.AlertDialogModel
 import com.teldadex.patients.app.domain.use_cases.configurations.country.CountryLocalDataUseCases
 import unnamed.DialogProvider
 import unnamed.HistoryState
-import unnamed.LiveValue
+import androidx.lifecycle.MutableLiveData
 
 class SpentPointsViewModel(private val loyaltyManager: LoyaltyManager, countryLocalDataUseCases: CountryLocalDataUseCases) : HistoryViewModel(countryLocalDataUseCases) {
 
@@ -21,9 +21,9 @@ class SpentPointsViewModel(private val loyaltyManager: LoyaltyManager, countryLo
      * a repeat.
      */
     private var lastIndex = -10
-    val pageLoading = LiveValue(false)
-    val initialLoading = LiveValue(false)
-    val state = LiveValue<HistoryState>()
+    val pageLoading = MutableLiveData(false)
+    val initialLoading = MutableLiveData(false)
+    val state = MutableLiveData<HistoryState>()
 
     val events = DialogProvider()
 

@@ -6,16 +6,16 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.teldadex.patients.app.BaseFragmentActivity;
 
-import unnamed.ActivityComponentHolder;
-import unnamed.Casts;
-import unnamed.ComponentHolder;
-import unnamed.ContextAvailableListener;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import androidx.activity.contextaware.OnContextAvailableListener;
 import unnamed.LoyaltyProgramActivityNewInjector;
-import unnamed.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 public abstract class Hilt_LoyaltyProgramActivityNew extends BaseFragmentActivity
-    implements ComponentHolder {
-  public volatile ActivityComponentHolder componentManager;
+    implements GeneratedComponentManagerHolder {
+  public volatile ActivityComponentManager componentManager;
 
   public final Object componentLock = new Object();
 
@@ -28,7 +28,7 @@ public abstract class Hilt_LoyaltyProgramActivityNew extends BaseFragmentActivit
   }
 
   public final void registerContextListener() {
-    addOnContextAvailableListener(new ContextAvailableListener() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         inject();
@@ -41,7 +41,7 @@ public abstract class Hilt_LoyaltyProgramActivityNew extends BaseFragmentActivit
     // again.
     if (!injected) {
       injected = true;
-      ((LoyaltyProgramActivityNewInjector) generatedComponent()).injectLoyaltyProgramActivityNew(Casts.unsafeCast(this));
+      ((LoyaltyProgramActivityNewInjector) generatedComponent()).injectLoyaltyProgramActivityNew(UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -51,10 +51,10 @@ public abstract class Hilt_LoyaltyProgramActivityNew extends BaseFragmentActivit
   }
 
   /**
-   * This method should only be used to provide the {@link ActivityComponentHolder}. Clients should not
+   * This method should only be used to provide the {@link ActivityComponentManager}. Clients should not
    * depend on or use this method.
    */
-  public final ActivityComponentHolder componentManager() {
+  public final ActivityComponentManager componentManager() {
     // Double-checked locking on a volatile field: the holder is created once, and other threads
     // see it fully built without taking the lock.
     if (componentManager == null) {
@@ -68,17 +68,17 @@ public abstract class Hilt_LoyaltyProgramActivityNew extends BaseFragmentActivit
   }
 
   /**
-   * Creates the {@link ActivityComponentHolder}. Override this method to provider a custom
-   * {@link ActivityComponentHolder}.  This should be called at most once.
+   * Creates the {@link ActivityComponentManager}. Override this method to provider a custom
+   * {@link ActivityComponentManager}.  This should be called at most once.
    */
-  public ActivityComponentHolder createComponentManager() {
-    return new ActivityComponentHolder(this);
+  public ActivityComponentManager createComponentManager() {
+    return new ActivityComponentManager(this);
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // The default factory is wrapped so ViewModels for this activity can be supplied by the
     // injection graph.
-    return ViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -18,7 +18,7 @@ import unnamed.AppConfiguration
 import unnamed.BaseFragment2
 import unnamed.BasicFunctionality
 import unnamed.BindingUtils
-import unnamed.ContextColors
+import androidx.core.content.ContextCompat
 import unnamed.DialogCallbacks
 import unnamed.DialogFunctionality
 import unnamed.EditTextUtils
@@ -105,31 +105,31 @@ class AddressDetailsFragment : BaseFragment2(), DialogCallbacks, ScreenCallbacks
 
     private fun resetCardColors() {
         with(viewBinding) {
-            homeCardLayout.setCardBackgroundColor(ContextColors.getColor(requireContext(), R.color.gray_100))
-            homeCardLayout.setStrokeColor(ContextColors.getColorStateList(requireActivity(), R.color.gray_100))
+            homeCardLayout.setCardBackgroundColor(ContextCompat.getColor(requireContext(), R.color.gray_100))
+            homeCardLayout.setStrokeColor(ContextCompat.getColorStateList(requireActivity(), R.color.gray_100))
             homeTextView.setTextColor(
-                ContextColors.getColor(
+                ContextCompat.getColor(
                     requireContext(), R.color.dark_main_text_color
                 )
             )
-            workCardLayout.setCardBackgroundColor(ContextColors.getColor(requireContext(), R.color.gray_100))
-            workCardLayout.setStrokeColor(ContextColors.getColorStateList(requireActivity(), R.color.gray_100))
+            workCardLayout.setCardBackgroundColor(ContextCompat.getColor(requireContext(), R.color.gray_100))
+            workCardLayout.setStrokeColor(ContextCompat.getColorStateList(requireActivity(), R.color.gray_100))
             workTextView.setTextColor(
-                ContextColors.getColor(
+                ContextCompat.getColor(
                     requireContext(), R.color.dark_main_text_color
                 )
             )
-            hotelCardLayout.setCardBackgroundColor(ContextColors.getColor(requireContext(), R.color.gray_100))
-            hotelCardLayout.setStrokeColor(ContextColors.getColorStateList(requireActivity(), R.color.gray_100))
+            hotelCardLayout.setCardBackgroundColor(ContextCompat.getColor(requireContext(), R.color.gray_100))
+            hotelCardLayout.setStrokeColor(ContextCompat.getColorStateList(requireActivity(), R.color.gray_100))
             hotelTextView.setTextColor(
-                ContextColors.getColor(
+                ContextCompat.getColor(
                     requireContext(), R.color.dark_main_text_color
                 )
             )
-            otherCardLayout.setCardBackgroundColor(ContextColors.getColor(requireContext(), R.color.gray_100))
-            otherCardLayout.setStrokeColor(ContextColors.getColorStateList(requireActivity(), R.color.gray_100))
+            otherCardLayout.setCardBackgroundColor(ContextCompat.getColor(requireContext(), R.color.gray_100))
+            otherCardLayout.setStrokeColor(ContextCompat.getColorStateList(requireActivity(), R.color.gray_100))
             otherTextView.setTextColor(
-                ContextColors.getColor(
+                ContextCompat.getColor(
                     requireContext(), R.color.dark_main_text_color
                 )
             )
@@ -139,13 +139,13 @@ class AddressDetailsFragment : BaseFragment2(), DialogCallbacks, ScreenCallbacks
     private fun highlightCard(cardView: MaterialCardView, textView: TextView) {
         cardView.apply {
             setCardBackgroundColor(
-                ContextColors.getColor(
+                ContextCompat.getColor(
                     requireContext(), R.color.light_main_brand_color
                 )
             )
-            setStrokeColor(ContextColors.getColorStateList(requireActivity(), R.color.main_brand_color))
+            setStrokeColor(ContextCompat.getColorStateList(requireActivity(), R.color.main_brand_color))
             textView.setTextColor(
-                ContextColors.getColor(
+                ContextCompat.getColor(
                     requireContext(), R.color.main_brand_color
                 )
             )

@@ -20,7 +20,7 @@ import com.teldadex.patients.app.BaseFragment
 import unnamed.DialogCallbacks
 import unnamed.DialogFunctionality
 import unnamed.EditTextUtils
-import unnamed.ContextColors
+import androidx.core.content.ContextCompat
 import unnamed.ImagePickerHelper
 import unnamed.ImagePickerHelperFactory
 import unnamed.LocaleUtils
@@ -193,9 +193,9 @@ class AddRawImageItemFragment : BaseFragment(), DialogCallbacks{
     private fun setSendIcon(){
         // The Arabic locale gets its own send drawable instead of the default one.
         val sendIcon = if(LocaleUtils.isArabic())
-            ContextColors.getDrawable(requireContext(), R.drawable.ic_send_icon_vector_arabic)
+            ContextCompat.getDrawable(requireContext(), R.drawable.ic_send_icon_vector_arabic)
         else
-            ContextColors.getDrawable(requireContext(), R.drawable.ic_send_icon_vector)
+            ContextCompat.getDrawable(requireContext(), R.drawable.ic_send_icon_vector)
 
         viewBinding.sendIcon.setImageDrawable(sendIcon)
     }

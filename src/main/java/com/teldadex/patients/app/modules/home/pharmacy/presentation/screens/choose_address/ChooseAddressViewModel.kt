@@ -23,7 +23,7 @@ import unnamed.AppNavigator
 import unnamed.DialogConfig
 import unnamed.DialogProvider
 import unnamed.ImageSourceRepository
-import unnamed.LiveValue
+import androidx.lifecycle.MutableLiveData
 import unnamed.UserUseCase
 
 class ChooseAddressViewModel(
@@ -59,14 +59,14 @@ class ChooseAddressViewModel(
     private val deleteRequestCode = 1
     private val genericErrorRequestCode = 2
 
-    val refreshAddresses = LiveValue<Boolean>()
-    private val selectedPoint = LiveValue<Point>()
-    val addressSelected = LiveValue<Boolean>()
-    val selectedAddress = LiveValue<PharmacyAddress>()
-    val addressDeleted = LiveValue<Boolean>()
-    val addressAddedOrEdited = LiveValue<Boolean>()
+    val refreshAddresses = MutableLiveData<Boolean>()
+    private val selectedPoint = MutableLiveData<Point>()
+    val addressSelected = MutableLiveData<Boolean>()
+    val selectedAddress = MutableLiveData<PharmacyAddress>()
+    val addressDeleted = MutableLiveData<Boolean>()
+    val addressAddedOrEdited = MutableLiveData<Boolean>()
     private val addressList = mutableListOf<PharmacyAddress>()
-    val selectedIndex = LiveValue<Int>()
+    val selectedIndex = MutableLiveData<Int>()
 
     fun initialize(bookingType: BookingType) {
         this.bookingType = bookingType

@@ -11,7 +11,7 @@ import unnamed.AnalyticsActions
 import unnamed.DialogActions
 import unnamed.DialogData
 import unnamed.InventoryUseCase
-import unnamed.LiveValue
+import androidx.lifecycle.MutableLiveData
 import unnamed.NavigationActions
 import unnamed.ScreenActions
 
@@ -21,7 +21,7 @@ class HeadCategoriesViewModel(
 
     val retryCode = 1
     private val requestCode = 3
-    val categoriesLiveData = LiveValue<List<CategoryItem>>()
+    val categoriesLiveData = MutableLiveData<List<CategoryItem>>()
 
     val analyticsHelper = ScreenActions()
     val navigator = NavigationActions()

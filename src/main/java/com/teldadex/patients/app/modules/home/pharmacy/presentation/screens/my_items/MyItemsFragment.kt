@@ -22,7 +22,7 @@ import unnamed.AppConfiguration
 import com.teldadex.patients.app.BaseFragment
 import unnamed.BasicFunctionality
 import unnamed.CartCallbacks
-import unnamed.ContextColors
+import androidx.core.content.ContextCompat
 import unnamed.DialogCallbacks
 import unnamed.DialogFunctionality
 import unnamed.ItemsCallbacks
@@ -158,7 +158,7 @@ class MyItemsFragment : BaseFragment(),
     private fun setupSwipeRefresh() {
         binding.apply {
             swipeRefreshLayout.setColorSchemeColors(
-                ContextColors.getColor(
+                ContextCompat.getColor(
                     requireContext(),
                     R.color.main_brand_color
                 )

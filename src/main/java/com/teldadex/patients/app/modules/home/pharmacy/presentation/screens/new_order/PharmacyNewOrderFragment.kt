@@ -24,7 +24,7 @@ import unnamed.AppConfiguration
 import com.teldadex.patients.app.BaseFragment
 import unnamed.BasicFunctionality
 import unnamed.BindingUtils
-import unnamed.ContextColors
+import androidx.core.content.ContextCompat
 import unnamed.DialogCallbacks
 import unnamed.DialogFunctionality
 import unnamed.FragmentSettingsFunctionality
@@ -314,9 +314,9 @@ class PharmacyNewOrderFragment : BaseFragment(),
         if (enabled) {
             // Colour is set by hand because setBackgroundColor replaces any state-based
             // background, so the disabled look has to be applied here too.
-            viewBinding.nextButton.setBackgroundColor(ContextColors.getColor(requireActivity(), R.color.main_brand_color))
+            viewBinding.nextButton.setBackgroundColor(ContextCompat.getColor(requireActivity(), R.color.main_brand_color))
         } else {
-            viewBinding.nextButton.setBackgroundColor(ContextColors.getColor(requireActivity(), R.color.disabled_btn))
+            viewBinding.nextButton.setBackgroundColor(ContextCompat.getColor(requireActivity(), R.color.disabled_btn))
         }
     }
 
@@ -366,7 +366,7 @@ class PharmacyNewOrderFragment : BaseFragment(),
 
     private fun setAddNoteColor(colorId: Int?) {
         if (colorId != null) {
-            viewBinding.addNoteLayout.addRawTextIcon.setCardBackgroundColor(ContextColors.getColor(requireContext(), colorId))
+            viewBinding.addNoteLayout.addRawTextIcon.setCardBackgroundColor(ContextCompat.getColor(requireContext(), colorId))
         }
     }
 

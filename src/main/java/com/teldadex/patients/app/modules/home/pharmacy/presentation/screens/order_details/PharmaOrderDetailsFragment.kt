@@ -23,7 +23,7 @@ import unnamed.AppConfiguration
 import com.teldadex.patients.app.BaseFragment
 import unnamed.BasicFunctionality
 import unnamed.BindingUtils
-import unnamed.ContextColors
+import androidx.core.content.ContextCompat
 import unnamed.DeliveryInfo
 import unnamed.DialogCallbacks
 import unnamed.DialogFunctionality
@@ -367,7 +367,7 @@ class PharmaOrderDetailsFragment : BaseFragment(),
     private fun bindDeliveryTextColor(deliveryTextColor: Int?) {
         deliveryTextColor?.let {
             viewBinding.deliveryText.setTextColor(
-                ContextColors.getColor(
+                ContextCompat.getColor(
                     requireContext(),
                     it
                 )
@@ -385,27 +385,27 @@ class PharmaOrderDetailsFragment : BaseFragment(),
         when (rating) {
             1 -> {
                 viewBinding.ratingText.text = getString(R.string.terrible)
-                viewBinding.ratingText.setTextColor(ContextColors.getColor(requireActivity(), R.color.rating_bad_color))
+                viewBinding.ratingText.setTextColor(ContextCompat.getColor(requireActivity(), R.color.rating_bad_color))
                 viewBinding.ratingImage.setImageResource(R.drawable.rating_1)
             }
             2 -> {
                 viewBinding.ratingText.text = getString(R.string.bad)
-                viewBinding.ratingText.setTextColor(ContextColors.getColor(requireActivity(), R.color.rating_bad_color))
+                viewBinding.ratingText.setTextColor(ContextCompat.getColor(requireActivity(), R.color.rating_bad_color))
                 viewBinding.ratingImage.setImageResource(R.drawable.rating_1)
             }
             3 -> {
                 viewBinding.ratingText.text = getString(R.string.average)
-                viewBinding.ratingText.setTextColor(ContextColors.getColor(requireActivity(), R.color.rating_average_color))
+                viewBinding.ratingText.setTextColor(ContextCompat.getColor(requireActivity(), R.color.rating_average_color))
                 viewBinding.ratingImage.setImageResource(R.drawable.group_20_copy_3)
             }
             4 -> {
                 viewBinding.ratingText.text = getString(R.string.good)
-                viewBinding.ratingText.setTextColor(ContextColors.getColor(requireActivity(), R.color.rating_excellent_color))
+                viewBinding.ratingText.setTextColor(ContextCompat.getColor(requireActivity(), R.color.rating_excellent_color))
                 viewBinding.ratingImage.setImageResource(R.drawable.good)
             }
             5 -> {
                 viewBinding.ratingText.text = getString(R.string.amazing)
-                viewBinding.ratingText.setTextColor(ContextColors.getColor(requireActivity(), R.color.rating_excellent_color))
+                viewBinding.ratingText.setTextColor(ContextCompat.getColor(requireActivity(), R.color.rating_excellent_color))
                 viewBinding.ratingImage.setImageResource(R.drawable.group_20_copy_4)
             }
 
@@ -417,9 +417,9 @@ class PharmaOrderDetailsFragment : BaseFragment(),
      * text; the first value is the displayed status text.
      */
     private fun bindPaymentBadge(pair: Pair<String, Int>){
-        viewBinding.orderStatusCard.setCardBackgroundColor(ContextColors.getColor(requireActivity(), pair.second))
+        viewBinding.orderStatusCard.setCardBackgroundColor(ContextCompat.getColor(requireActivity(), pair.second))
         viewBinding.orderStatusText.text =pair.first
-        viewBinding.orderStatusText.setTextColor(ContextColors.getColor(requireActivity(), pair.second))
+        viewBinding.orderStatusText.setTextColor(ContextCompat.getColor(requireActivity(), pair.second))
     }
 
     companion object {

@@ -9,7 +9,6 @@ import com.teldadex.patients.app.domain.use_cases.configurations.country.Country
 import unnamed.DialogProvider
 import unnamed.LocaleUtils
 import androidx.lifecycle.MutableLiveData
-import unnamed.MutableLiveData2
 import unnamed.PriceFormatter
 
 class OrderSplitViewModel(private val countryLocalDataUseCases: CountryLocalDataUseCases) : ViewModel() {
@@ -30,7 +29,7 @@ class OrderSplitViewModel(private val countryLocalDataUseCases: CountryLocalData
 
     private val loadedState = MutableLiveData<Boolean>()
 
-    private val priceDetailsState = MutableLiveData2<SplitOrderPriceDetailsModel>()
+    private val priceDetailsState = MutableLiveData<SplitOrderPriceDetailsModel>()
 
     fun allItems(): List<SplitOrderItem> = allOrderItems
 
@@ -46,7 +45,7 @@ class OrderSplitViewModel(private val countryLocalDataUseCases: CountryLocalData
 
     fun loaded(): MutableLiveData<Boolean> = loadedState
 
-    fun priceDetails(): MutableLiveData2<SplitOrderPriceDetailsModel> = priceDetailsState
+    fun priceDetails(): MutableLiveData<SplitOrderPriceDetailsModel> = priceDetailsState
 
     fun navigator(): AppNavigator = appNavigator
 

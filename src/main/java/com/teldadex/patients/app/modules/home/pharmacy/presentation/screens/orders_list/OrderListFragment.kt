@@ -20,10 +20,10 @@ import unnamed.AnalyticsFunctionality
 import unnamed.AppConfiguration
 import unnamed.BaseFragment
 import unnamed.BindingUtils
-import unnamed.ContextColors
+import androidx.core.content.ContextCompat
 import unnamed.DataBindingUtil
 import unnamed.DialogActionListener
-import unnamed.DialogUtils
+import unnamed.ProgressDialogUtils
 import com.teldadex.patients.app.modules.home.more.loyalty.history.earned_history.EndlessScrollListener
 import unnamed.NavigationFunctionality
 import unnamed.OrderListCallback
@@ -127,7 +127,7 @@ class OrderListFragment : BaseFragment(), OrderListCallback, DialogActionListene
 
     private fun setupSwipeRefresh() {
         binding.swipeRefresh.setColorSchemeColors(
-            ContextColors.getColor(requireActivity(), R.color.main_brand_color)
+            ContextCompat.getColor(requireActivity(), R.color.main_brand_color)
         )
         binding.swipeRefresh.setOnRefreshListener {
             refreshOrders()
@@ -271,7 +271,7 @@ class OrderListFragment : BaseFragment(), OrderListCallback, DialogActionListene
     // ============================================================================
 
     private fun initProgressDialog() {
-        progressDialog = DialogUtils.getSpinnerProgressDialog(activity)
+        progressDialog = ProgressDialogUtils.getSpinnerProgressDialog(activity)
     }
 
     private fun refreshOrders() {

@@ -23,7 +23,6 @@ import unnamed.FirebaseRemoteConfigWrapper
 import com.teldadex.patients.app.new_arch.features.pharmacy.domain.use_cases.order.GetOrderByOrderKeyUseCase
 import com.teldadex.patients.app.new_arch.features.pharmacy.domain.use_cases.order.InAppReviewOrderCountCacheUseCase
 import com.teldadex.patients.app.new_arch.features.pharmacy.domain.use_cases.app_review.InAppReviewUseCase
-import unnamed.MutableLiveData2
 import com.teldadex.patients.app.new_arch.features.pharmacy.domain.use_cases.configurations.PharmacyConfigurationUseCase
 import com.teldadex.patients.app.new_arch.features.pharmacy.domain.use_cases.order.PharmacyOrderUseCase
 import com.teldadex.patients.app.new_arch.features.pharmacy.domain.use_cases.cart.PharmacyRatingUseCase
@@ -62,8 +61,8 @@ class RatingOrderViewModel(
      * Counts as a selection from one star upward, so 0 means nothing is chosen.
      */
     private val ratingSelected = Transformations.map(ratingNumber) { it >= 1.0 }
-    private val submitRateEvent: MutableLiveData2<SubmitOrderRateModel?> = MutableLiveData2()
-    private val closeEvent: MutableLiveData2<Boolean?> = MutableLiveData2()
+    private val submitRateEvent: MutableLiveData<SubmitOrderRateModel?> = MutableLiveData()
+    private val closeEvent: MutableLiveData<Boolean?> = MutableLiveData()
     private val categorySelected = Transformations.map(ratingCategories) { hasSelectedCategory(it) }
 
     private val submitLoading: MutableLiveData<Boolean> = MutableLiveData()

@@ -21,7 +21,6 @@ import unnamed.FirebaseRemoteConfigWrapper
 import unnamed.InventoryUseCase
 import unnamed.LocaleUtils
 import androidx.lifecycle.MutableLiveData
-import unnamed.MutableLiveData2
 import com.teldadex.patients.app.new_arch.features.pharmacy.domain.use_cases.cart.PharmacyItemizedItemsCartUseCase
 import com.teldadex.patients.app.new_arch.features.pharmacy.domain.use_cases.cart.PharmacyMainCartUseCase
 import com.teldadex.patients.app.new_arch.features.pharmacy.domain.use_cases.order.PharmacyOrderUseCase
@@ -50,7 +49,7 @@ class SelectItemsViewModel(
     val state: LiveData<ReorderState> get() = _state
     internal val _effects = MutableLiveData<Event<ReorderEffect>>()
     val effects: LiveData<Event<ReorderEffect>> get() = _effects
-    val loadingEvent = MutableLiveData2<Boolean>()
+    val loadingEvent = MutableLiveData<Boolean>()
     val loadingState = MutableLiveData<Boolean>()
 
     val popupHolder = DialogProvider()

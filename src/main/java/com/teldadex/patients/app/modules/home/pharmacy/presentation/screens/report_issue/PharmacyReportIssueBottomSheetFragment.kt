@@ -18,7 +18,7 @@ import pl.aprilapps.easyphotopicker.MediaFile
 import unnamed.AnalyticsFunctionality
 import unnamed.AppConfiguration
 import unnamed.BaseDialogFragment
-import unnamed.ContextColors
+import androidx.core.content.ContextCompat
 import unnamed.KeyboardUtils
 
 class PharmacyReportIssueBottomSheetFragment : BaseDialogFragment() {
@@ -53,11 +53,11 @@ class PharmacyReportIssueBottomSheetFragment : BaseDialogFragment() {
     private fun updateSubmitButton(state: Boolean) {
         if (state) {
             binding.submitButton.background =
-                ContextColors.getDrawable(requireActivity(), R.drawable.bg_btn_blue_no_padding)
+                ContextCompat.getDrawable(requireActivity(), R.drawable.bg_btn_blue_no_padding)
             binding.submitButton.isEnabled = true
         } else {
             binding.submitButton.background =
-                ContextColors.getDrawable(requireActivity(), R.drawable.bg_btn_disabled_no_padding)
+                ContextCompat.getDrawable(requireActivity(), R.drawable.bg_btn_disabled_no_padding)
             binding.submitButton.isEnabled = false
 
         }

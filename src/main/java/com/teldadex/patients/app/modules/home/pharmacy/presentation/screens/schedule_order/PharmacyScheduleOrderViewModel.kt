@@ -17,7 +17,7 @@ import java.util.TimeZone
 import com.teldadex.patients.app.analytics.AnalyticsTracker
 import unnamed.DateStringParser
 import unnamed.DaySlotGroup
-import unnamed.LiveValue
+import androidx.lifecycle.MutableLiveData
 import unnamed.LocaleUtils
 import unnamed.PriceFormatter
 import unnamed.ScheduleSlotUseCases
@@ -33,22 +33,22 @@ class PharmacyScheduleOrderViewModel(
     ) : ViewModel() {
 
     // LiveData to observe individual UI elements
-    val loadingFlag = LiveValue<Boolean>() // Displays a progress bar while the slots are loading.
-    val errorFlag = LiveValue<Boolean>() // Used to display error message when the loading process fails.
+    val loadingFlag = MutableLiveData<Boolean>() // Displays a progress bar while the slots are loading.
+    val errorFlag = MutableLiveData<Boolean>() // Used to display error message when the loading process fails.
     private val slots = ArrayList<ScheduleSlotsResponse>() // Used to keep track of slots
     private val slotGroups = ArrayList<DaySlotGroup>() // Used to group  all related day time slots together
     private val dayTimeSlots = ArrayList<TimeSlot>()
     private val timeSlots = ArrayList<TimeSlot>()
-    val slotGroupsLiveData = LiveValue<List<DaySlotGroup>>() // A live data we use to observe changes on the DaySlotGroup list
-    val dateText = LiveValue<String>() // Holds the date to display in a text view.
-    val timeText = LiveValue<String>() // Holds the time to display in a text view.
-    val confirmEnabled = LiveValue<Boolean>() // Enables confirm button when a selection is made.
-    val noSlotsFlag = LiveValue<Boolean>()
-    val selectedIndexes = LiveValue<Pair<Int, Int>>() // Holds the indices of the selected day and time to determine the selected items
+    val slotGroupsLiveData = MutableLiveData<List<DaySlotGroup>>() // A live data we use to observe changes on the DaySlotGroup list
+    val dateText = MutableLiveData<String>() // Holds the date to display in a text view.
+    val timeText = MutableLiveData<String>() // Holds the time to display in a text view.
+    val confirmEnabled = MutableLiveData<Boolean>() // Enables confirm button when a selection is made.
+    val noSlotsFlag = MutableLiveData<Boolean>()
+    val selectedIndexes = MutableLiveData<Pair<Int, Int>>() // Holds the indices of the selected day and time to determine the selected items
     private var displayTime = ""
     private var trackingDateTime = ""
     private var displayedTimeFormatted = ""
-    val modelLiveData = LiveValue<ScheduleModel>() // Holds the output of the screen
+    val modelLiveData = MutableLiveData<ScheduleModel>() // Holds the output of the screen
     private var trackingDate = ""
     private var trackingTime = ""
     private var scheduleModel: ScheduleModel? = null

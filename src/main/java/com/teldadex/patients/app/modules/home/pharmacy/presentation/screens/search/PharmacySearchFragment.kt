@@ -23,7 +23,7 @@ import unnamed.AnalyticsFunctionality
 import unnamed.AnalyticsListener
 import com.teldadex.patients.app.BaseFragment
 import unnamed.BindingInflater
-import unnamed.ContextCompatHelper
+import androidx.core.content.ContextCompat
 import unnamed.DialogFunctionality
 import unnamed.FilterListener
 import com.teldadex.patients.app.new_arch.features.pharmacy.presentation.generic.screen.basics.FragmentBasicFunctionality
@@ -404,7 +404,7 @@ class PharmacySearchFragment : BaseFragment(),
       }
 
     viewBinding.cartInfoLayout.cartCard.setCardBackgroundColor(
-      ContextCompatHelper.getColor(
+      ContextCompat.getColor(
         requireActivity(), backgroundColor
       )
     )
@@ -426,14 +426,14 @@ class PharmacySearchFragment : BaseFragment(),
     // When enabled the card uses gray_medium, and when disabled it uses gray.
     if (isEnabled)
       viewBinding.filter.setCardBackgroundColor(
-        ContextCompatHelper.getColor(
+        ContextCompat.getColor(
           requireActivity(),
           R.color.gray_medium
         )
       )
     else
       viewBinding.filter.setCardBackgroundColor(
-        ContextCompatHelper.getColor(
+        ContextCompat.getColor(
           requireActivity(),
           R.color.gray
         )
@@ -448,14 +448,14 @@ class PharmacySearchFragment : BaseFragment(),
     if (isSortEnabled)
 
       viewBinding.sort.setCardBackgroundColor(
-        ContextCompatHelper.getColor(
+        ContextCompat.getColor(
           requireActivity(),
           R.color.gray_medium
         )
       )
     else
       viewBinding.sort.setCardBackgroundColor(
-        ContextCompatHelper.getColor(
+        ContextCompat.getColor(
           requireActivity(),
           R.color.gray
         )

@@ -24,7 +24,7 @@ import unnamed.DialogConfig
 import unnamed.DialogProvider
 import com.teldadex.patients.app.domain.use_cases.configurations.FeatureFlag
 import unnamed.LanguageUtils
-import unnamed.LiveValue
+import androidx.lifecycle.MutableLiveData
 import com.teldadex.patients.app.new_arch.features.pharmacy.presentation.screens.summary.location_reconfirmation.LocationReconfirmationAnalyticsUseCase
 import unnamed.LocationRepository
 import unnamed.PermissionHelper
@@ -73,7 +73,7 @@ class PharmacySummaryViewModel(
     var requiresAddress: Boolean = false
     var selectedCard: CreditCard? = null
     var paymentMethods: MutableList<PharmacyCartItem> = mutableListOf()
-    private var totalPrice: LiveValue<String> = LiveValue()
+    private var totalPrice: MutableLiveData<String> = MutableLiveData()
     private var hasLoyalty: Boolean = false
     private var scheduleModel: ScheduleModel? = null
 

@@ -20,10 +20,10 @@ import unnamed.AppConfiguration
 import com.teldadex.patients.app.BaseFragment
 import unnamed.DialogClickListener
 import unnamed.DialogFunctionality
-import unnamed.DialogUtils
+import com.teldadex.patients.app.helpers.UIHelper
 import unnamed.DrawableLoader
 import com.teldadex.patients.app.new_arch.features.pharmacy.presentation.generic.screen.basics.FragmentBasicFunctionality
-import unnamed.LoadingDialog
+import com.teldadex.patients.app.helpers.ProgressDialog.CustomDialog
 import unnamed.LocaleUtils
 import unnamed.NavigationFunctionality
 
@@ -41,7 +41,7 @@ class AddRawImageItemFragment : BaseFragment(),
     private lateinit var analyticsFunctionality: AnalyticsFunctionality
     private lateinit var dialogFunctionality: DialogFunctionality
 
-    private var progressDialog: LoadingDialog? = null
+    private var progressDialog: CustomDialog? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -166,7 +166,7 @@ class AddRawImageItemFragment : BaseFragment(),
      * exists.
      */
     private fun initProgressDialog() {
-        progressDialog = DialogUtils.createLoadingDialog(context)
+        progressDialog = UIHelper.createProgressDialog(context)
     }
 
     /**

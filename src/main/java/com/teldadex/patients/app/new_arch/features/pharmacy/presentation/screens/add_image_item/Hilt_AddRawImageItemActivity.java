@@ -9,7 +9,7 @@ import com.teldadex.patients.app.BaseFragmentActivity;
 import androidx.activity.contextaware.OnContextAvailableListener;
 import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.AddRawImageItemActivityComponent;
-import unnamed.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.internal.UnsafeCasts;
 
@@ -55,7 +55,7 @@ public abstract class Hilt_AddRawImageItemActivity extends BaseFragmentActivity 
 
   @Override
   public n.b getDefaultViewModelProviderFactory() {
-      return ViewModelFactories.getViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+      return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
   public final void registerContextListener() {

@@ -23,7 +23,7 @@ import kotlinx.coroutines.launch
 
 import com.teldadex.patients.app.analytics.AnalyticsTracker
 import unnamed.LocaleUtils
-import unnamed.ObservableValue
+import androidx.lifecycle.MutableLiveData
 import unnamed.ScheduleDayModel
 import com.teldadex.patients.app.new_arch.features.pharmacy.domain.use_cases.cart.ScheduleSlotsUseCases
 import unnamed.ScheduleTimeSlotsModel
@@ -34,24 +34,24 @@ class PharmacyScheduleOrderViewModel(val scheduleSlotsUseCases: ScheduleSlotsUse
     private var job = Job()
     private var scope = CoroutineScope(Dispatchers.Main + job)
 
-    val loading = ObservableValue<Boolean>()
-    val error = ObservableValue<Boolean>()
+    val loading = MutableLiveData<Boolean>()
+    val error = MutableLiveData<Boolean>()
     private var slots: MutableList<ScheduleSlotsResponse> = mutableListOf()
     private var days: MutableList<ScheduleDayModel> = mutableListOf()
     private var pendingSlots: MutableList<ScheduleTimeSlotsModel> = mutableListOf()
     private var selectedSlot: ScheduleTimeSlotsModel? = null
     private var filteredSlots: MutableList<ScheduleTimeSlotsModel> = mutableListOf()
     private var scheduleModel: ScheduleModel? = null
-    val daysState = ObservableValue<List<ScheduleDayModel>>()
-    val selectedDay = ObservableValue<String>()
-    val selectedTime = ObservableValue<String>()
-    val slotSelected = ObservableValue<Boolean>()
-    val confirmed = ObservableValue<Boolean>()
-    val selectedPosition = ObservableValue<Pair<Int, Int>>()
+    val daysState = MutableLiveData<List<ScheduleDayModel>>()
+    val selectedDay = MutableLiveData<String>()
+    val selectedTime = MutableLiveData<String>()
+    val slotSelected = MutableLiveData<Boolean>()
+    val confirmed = MutableLiveData<Boolean>()
+    val selectedPosition = MutableLiveData<Pair<Int, Int>>()
     private var displayTime = ""
     private var displayTimeFormatted = ""
     private var newDisplayedTimeFormatted = ""
-    val scheduleResult = ObservableValue<ScheduleModel>()
+    val scheduleResult = MutableLiveData<ScheduleModel>()
     private var trackingDate = ""
     private var trackingTime = ""
     val analytics = AnalyticsTracker()

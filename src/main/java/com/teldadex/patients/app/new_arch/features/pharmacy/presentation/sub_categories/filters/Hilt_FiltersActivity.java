@@ -6,19 +6,19 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.teldadex.patients.app.BaseFragmentActivity;
 
-import unnamed.ComponentManager;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import unnamed.FiltersActivityInjector;
-import unnamed.ContextAvailableListener;
-import unnamed.ViewModelFactories;
-import unnamed.ComponentHolder;
-import unnamed.UncheckedCasts;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base that injects FiltersActivity when its context becomes available and lazily creates its
  * component manager.
  */
-public abstract class Hilt_FiltersActivity extends BaseFragmentActivity implements ComponentHolder {
-    public volatile ComponentManager componentManager;
+public abstract class Hilt_FiltersActivity extends BaseFragmentActivity implements GeneratedComponentManagerHolder {
+    public volatile ActivityComponentManager componentManager;
 
     public final Object componentLock = new Object();
 
@@ -33,12 +33,12 @@ public abstract class Hilt_FiltersActivity extends BaseFragmentActivity implemen
         // Injection runs at most once; later context-available callbacks do nothing.
         if (!injected) {
             injected = true;
-            ((FiltersActivityInjector) getComponent()).injectFiltersActivity((FiltersActivity) UncheckedCasts.cast(this));
+            ((FiltersActivityInjector) getComponent()).injectFiltersActivity((FiltersActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 
     public final void registerInjectionListener() {
-        addOnContextAvailableListener(new ContextAvailableListener() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
             public void onContextAvailable(Context context) {
                 inject();
@@ -49,7 +49,7 @@ public abstract class Hilt_FiltersActivity extends BaseFragmentActivity implemen
     /**
      * Double-checked locking so only one manager is created; volatile makes it safely visible.
      */
-    public final ComponentManager getComponentManager() {
+    public final ActivityComponentManager getComponentManager() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) componentManager = createComponentManager();
@@ -58,8 +58,8 @@ public abstract class Hilt_FiltersActivity extends BaseFragmentActivity implemen
         return componentManager;
     }
 
-    public ComponentManager createComponentManager() {
-        return new ComponentManager(this);
+    public ActivityComponentManager createComponentManager() {
+        return new ActivityComponentManager(this);
     }
 
     @Override
@@ -71,6 +71,6 @@ public abstract class Hilt_FiltersActivity extends BaseFragmentActivity implemen
 
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Combines injected view model creation with the default factory as fallback.
-        return ViewModelFactories.forActivity(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -32,7 +32,7 @@ import unnamed.AnalyticsFunctionality
 import unnamed.AppConfiguration
 import com.teldadex.patients.app.BaseFragment
 import unnamed.BasicFunctionality
-import unnamed.ContextColors
+import androidx.core.content.ContextCompat
 import unnamed.DialogCallbacks
 import unnamed.DialogFunctionality
 import unnamed.FragmentAddInsuranceBinding
@@ -304,11 +304,11 @@ class AddInsuranceFragment : BaseFragment(), DialogCallbacks {
     private fun setSubmitEnabled(enabled: Boolean) {
         if (enabled) {
             binding.submitButton.isEnabled = true
-            binding.submitButton.setBackgroundColor(ContextColors.getColor(requireActivity(), R.color.main_brand_color))
+            binding.submitButton.setBackgroundColor(ContextCompat.getColor(requireActivity(), R.color.main_brand_color))
         }
         else {
             binding.submitButton.isEnabled = false
-            binding.submitButton.setBackgroundColor(ContextColors.getColor(requireActivity(), R.color.disabled_btn))
+            binding.submitButton.setBackgroundColor(ContextCompat.getColor(requireActivity(), R.color.disabled_btn))
         }
     }
 

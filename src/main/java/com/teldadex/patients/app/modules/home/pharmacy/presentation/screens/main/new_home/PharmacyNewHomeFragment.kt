@@ -28,7 +28,7 @@ import unnamed.BasicFunctionality
 import unnamed.BindingUtils
 import com.teldadex.patients.app.new_arch.features.pharmacy.presentation.screens.main.list.head_categories.CategoryCallback
 import unnamed.ConnectionStateListener
-import unnamed.ContextColors
+import androidx.core.content.ContextCompat
 import unnamed.DialogActionListener
 import unnamed.DialogBuilder
 import unnamed.DialogCallbacks
@@ -191,7 +191,7 @@ class PharmacyNewHomeFragment : BaseFragment(), DialogActionListener, Connection
 
     private fun setupSwipeRefresh() {
         binding.swipeRefreshLayout.setColorSchemeColors(
-            ContextColors.getColor(
+            ContextCompat.getColor(
                 requireActivity(),
                 R.color.colorPrimary
             )
@@ -438,7 +438,7 @@ class PharmacyNewHomeFragment : BaseFragment(), DialogActionListener, Connection
         analyticsFunctionality.logEvent("ph_home_screen")
         BindingUtils.applyWindowColor(
             binding.root, requireActivity(),
-            ContextColors.getColor(requireActivity(), com.teldadex.patients.app.R.color.main_brand_color), false
+            ContextCompat.getColor(requireActivity(), com.teldadex.patients.app.R.color.main_brand_color), false
         )
     }
 

@@ -28,7 +28,7 @@ import unnamed.AppConfiguration
 import com.teldadex.vpay.presentation.ui.generic.base.BaseBottomSheetFragment
 import unnamed.BasicFunctionality
 import unnamed.CartListener
-import unnamed.ContextColors
+import androidx.core.content.ContextCompat
 import unnamed.DialogCallbacks
 import unnamed.DialogFunctionality
 import unnamed.FragmentPharmacyCartBinding
@@ -107,13 +107,13 @@ class PharmacyCartFragment : BaseBottomSheetFragment(), ScreenCallbacks, DialogC
         val drawableResId =
             if (isDisabled) R.color.default_background_darker else R.color.main_brand_color
         binding.continueButton.background.setTint(
-            ContextColors.getColor(
+            ContextCompat.getColor(
                 requireActivity(),
                 drawableResId
             )
         )
         binding.continueButton.setTextColor(
-            ContextColors.getColor(
+            ContextCompat.getColor(
                 requireActivity(),
                 R.color.white
             )

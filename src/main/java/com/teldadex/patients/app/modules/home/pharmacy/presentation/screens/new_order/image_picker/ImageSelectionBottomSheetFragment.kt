@@ -16,7 +16,7 @@ import unnamed.AnalyticsFunctionality
 import unnamed.AppConfiguration
 import unnamed.BaseDialogFragment
 import unnamed.BasicFunctionality
-import unnamed.ContextColors
+import androidx.core.content.ContextCompat
 import unnamed.DialogCallbacks
 import unnamed.DialogFunctionality
 import unnamed.EasyImageWrapper
@@ -195,7 +195,7 @@ class ImageSelectionBottomSheetFragment : BaseDialogFragment(), DialogCallbacks 
      */
     private fun hasPermissions(permissions: Array<String>): Boolean {
         for (permission in permissions) {
-            if (ContextColors.checkSelfPermission(requireActivity(), permission)
+            if (ContextCompat.checkSelfPermission(requireActivity(), permission)
                 != PackageManager.PERMISSION_GRANTED
             ) {
                 return false

@@ -10,7 +10,7 @@ import unnamed.AppNavigator
 import unnamed.DialogConfig
 import unnamed.DialogProvider
 import unnamed.ImageSourceRepository
-import unnamed.MutableLiveData2
+import androidx.lifecycle.MutableLiveData
 import unnamed.PermissionChecker
 import unnamed.PermissionHelper
 
@@ -34,8 +34,8 @@ class ImageSelectionBottomSheetViewModel(private val applicationContext: Context
      * Each emission opens the picker once in the fragment; the value itself is never checked, only
      * that it is non-null.
      */
-    val cameraEvent = MutableLiveData2<Boolean>()
-    val galleryEvent = MutableLiveData2<Boolean>()
+    val cameraEvent = MutableLiveData<Boolean>()
+    val galleryEvent = MutableLiveData<Boolean>()
 
     fun onCameraChosen() {
         analyticsTracker.trackEvent("VEP_Choose Image", Pair("Source", "Camera"))

@@ -8,7 +8,7 @@ import com.airbnb.epoxy.EpoxyModelClass
 import com.bumptech.glide.Glide
 import com.teldadex.patients.app.R
 import com.teldadex.patients.app.modules.home.pharmacy.presentation.screens.search.PharmacySearchViewModel
-import unnamed.ContextColors
+import androidx.core.content.ContextCompat
 import unnamed.SearchDrugItemEpoxyBinding
 import unnamed.ViewUtils
 import unnamed.ce2
@@ -137,12 +137,12 @@ abstract class SearchDrugItemEpoxy : fe2<SearchDrugItemEpoxy.Holder>() {
             StockStates.OUT_OF_STOCK -> {
                 binding.stockQuantityCard.isVisible = true
                 binding.stockQuantityTextView.text = context.getString(R.string.out_of_stock)
-                binding.stockQuantityCard.setCardBackgroundColor(ContextColors.getColor(context, R.color.gray_default))
+                binding.stockQuantityCard.setCardBackgroundColor(ContextCompat.getColor(context, R.color.gray_default))
             }
             StockStates.LIMITED_STOCK -> {
                 binding.stockQuantityCard.isVisible = true
                 binding.stockQuantityTextView.text = context.getString(R.string.limited_stock)
-                binding.stockQuantityCard.setCardBackgroundColor(ContextColors.getColor(context, R.color.main_brand_color))
+                binding.stockQuantityCard.setCardBackgroundColor(ContextCompat.getColor(context, R.color.main_brand_color))
             }
             else -> {
                 binding.stockQuantityCard.isVisible = false

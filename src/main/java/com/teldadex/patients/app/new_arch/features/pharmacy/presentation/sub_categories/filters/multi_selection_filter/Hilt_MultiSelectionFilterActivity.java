@@ -6,19 +6,19 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.teldadex.patients.app.BaseFragmentActivity;
 
-import unnamed.ComponentManager;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import unnamed.MultiSelectionFilterActivityInjector;
-import unnamed.ContextAvailableListener;
-import unnamed.ViewModelFactories;
-import unnamed.ComponentHolder;
-import unnamed.UncheckedCasts;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base that injects MultiSelectionFilterActivity once its context is available and lazily builds
  * the component manager.
  */
-public abstract class Hilt_MultiSelectionFilterActivity extends BaseFragmentActivity implements ComponentHolder {
-    public volatile ComponentManager componentManager;
+public abstract class Hilt_MultiSelectionFilterActivity extends BaseFragmentActivity implements GeneratedComponentManagerHolder {
+    public volatile ActivityComponentManager componentManager;
 
     public final Object componentLock = new Object();
 
@@ -34,12 +34,12 @@ public abstract class Hilt_MultiSelectionFilterActivity extends BaseFragmentActi
         // The injected flag keeps the injector from running twice on the same instance.
         if (!injected) {
             injected = true;
-            ( (MultiSelectionFilterActivityInjector) getComponent()).injectMultiSelectionFilterActivity((MultiSelectionFilterActivity) UncheckedCasts.cast(this));
+            ( (MultiSelectionFilterActivityInjector) getComponent()).injectMultiSelectionFilterActivity((MultiSelectionFilterActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 
     public final void registerInjectionListener() {
-        addOnContextAvailableListener(new ContextAvailableListener() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
             public void onContextAvailable(Context context) {
                 inject();
@@ -51,7 +51,7 @@ public abstract class Hilt_MultiSelectionFilterActivity extends BaseFragmentActi
      * Double-checked locking: the unsynchronized read avoids locking after creation, and the
      * second check stops duplicate managers.
      */
-    public final ComponentManager getComponentManager() {
+    public final ActivityComponentManager getComponentManager() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) componentManager = createComponentManager();
@@ -60,8 +60,8 @@ public abstract class Hilt_MultiSelectionFilterActivity extends BaseFragmentActi
         return componentManager;
     }
 
-    public ComponentManager createComponentManager() {
-        return new ComponentManager(this);
+    public ActivityComponentManager createComponentManager() {
+        return new ActivityComponentManager(this);
     }
 
     @Override
@@ -74,6 +74,6 @@ public abstract class Hilt_MultiSelectionFilterActivity extends BaseFragmentActi
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // The default factory stays as the fallback for view models the injection graph does not
         // provide.
-        return ViewModelFactories.forActivity(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -6,19 +6,19 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.teldadex.patients.app.BaseFragmentActivity;
 
-import unnamed.ComponentManager;
-import unnamed.ContextAvailableListener;
-import unnamed.ViewModelFactories;
-import unnamed.ComponentHolder;
-import unnamed.UncheckedCasts;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 import unnamed.PriceRangeFilterActivityInjector;
 
 /**
  * Base that injects PriceRangeFilterActivity once its context is available and lazily builds the
  * component manager.
  */
-public abstract class Hilt_PriceRangeFilterActivity extends BaseFragmentActivity implements ComponentHolder {
-    public volatile ComponentManager componentManager;
+public abstract class Hilt_PriceRangeFilterActivity extends BaseFragmentActivity implements GeneratedComponentManagerHolder {
+    public volatile ActivityComponentManager componentManager;
 
     public final Object componentLock = new Object();
 
@@ -33,12 +33,12 @@ public abstract class Hilt_PriceRangeFilterActivity extends BaseFragmentActivity
         // Set before injecting so the injector is called at most once per instance.
         if (!injected) {
             injected = true;
-            ((PriceRangeFilterActivityInjector) getComponent()).injectPriceRangeFilterActivity((PriceRangeFilterActivity) UncheckedCasts.cast(this));
+            ((PriceRangeFilterActivityInjector) getComponent()).injectPriceRangeFilterActivity((PriceRangeFilterActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 
     public final void registerInjectionListener() {
-        addOnContextAvailableListener(new ContextAvailableListener() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
             public void onContextAvailable(Context context) {
                 inject();
@@ -50,7 +50,7 @@ public abstract class Hilt_PriceRangeFilterActivity extends BaseFragmentActivity
      * Double-checked locking guarded by componentLock; volatile publishes the manager safely to
      * other threads.
      */
-    public final ComponentManager getComponentManager() {
+    public final ActivityComponentManager getComponentManager() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) componentManager = createComponentManager();
@@ -59,8 +59,8 @@ public abstract class Hilt_PriceRangeFilterActivity extends BaseFragmentActivity
         return componentManager;
     }
 
-    public ComponentManager createComponentManager() {
-        return new ComponentManager(this);
+    public ActivityComponentManager createComponentManager() {
+        return new ActivityComponentManager(this);
     }
 
     @Override
@@ -72,6 +72,6 @@ public abstract class Hilt_PriceRangeFilterActivity extends BaseFragmentActivity
 
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Injected view models are layered over the default factory, which still serves the rest.
-        return ViewModelFactories.forActivity(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -12,7 +12,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import unnamed.BaseEpoxyHolder
-import unnamed.ContextColors
+import androidx.core.content.ContextCompat
 import unnamed.HolderEpoxyModel
 import unnamed.InfoDialogBuilder
 import unnamed.SummaryOrderItemsBinding
@@ -105,11 +105,11 @@ abstract class SummaryOrderItemsEpoxy : HolderEpoxyModel<SummaryOrderItemsEpoxy.
         // Only VALID shows the promo text in green; any other status, or no promoModel, shows the
         // placeholder and an info icon.
         if (viewModel?.promoModel?.status == PromocodeStatus.VALID) {
-            binding.paymentOptionValue.setTextColor(ContextColors.getColor(context, R.color.main_green_text_color))
+            binding.paymentOptionValue.setTextColor(ContextCompat.getColor(context, R.color.main_green_text_color))
             binding.paymentOptionValue.text = viewModel?.promoCodeText()
             binding.paymentInfoIcon.isVisible = false
         } else {
-            binding.paymentOptionValue.setTextColor(ContextColors.getColor(context, R.color.dark_main_text_color))
+            binding.paymentOptionValue.setTextColor(ContextCompat.getColor(context, R.color.dark_main_text_color))
             binding.paymentOptionValue.text = context.getString(R.string.will_be_calculated)
             binding.paymentInfoIcon.isVisible = true
             binding.paymentInfoIcon.setOnClickListener {
@@ -126,12 +126,12 @@ abstract class SummaryOrderItemsEpoxy : HolderEpoxyModel<SummaryOrderItemsEpoxy.
         binding.paymentOptionText.text = context.getString(R.string.teldadex_points)
         // A null flag is treated like false and shows the placeholder.
         if (isAllItemizedItems == true) {
-            binding.paymentOptionValue.setTextColor(ContextColors.getColor(context, R.color.main_green_text_color))
+            binding.paymentOptionValue.setTextColor(ContextCompat.getColor(context, R.color.main_green_text_color))
             // Shown as a deduction: the formatted amount prefixed with "- ".
             binding.paymentOptionValue.text = "- $redeemedCash"
             binding.paymentInfoIcon.isVisible = false
         } else {
-            binding.paymentOptionValue.setTextColor(ContextColors.getColor(context, R.color.dark_main_text_color))
+            binding.paymentOptionValue.setTextColor(ContextCompat.getColor(context, R.color.dark_main_text_color))
             binding.paymentOptionValue.text = context.getString(R.string.will_be_calculated)
             binding.paymentInfoIcon.isVisible = true
             binding.paymentInfoIcon.setOnClickListener {
