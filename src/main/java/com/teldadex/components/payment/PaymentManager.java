@@ -67,7 +67,7 @@ import dagger.android.HasAndroidInjector;
 import io.reactivex.observers.DisposableCompletableObserver;
 import io.reactivex.subscribers.DisposableSubscriber;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.HashMap;
 import java.util.List;
@@ -108,6 +108,10 @@ public class PaymentManager implements HasAndroidInjector {
      */
     public String countryId = "1";
     public String languageId;
+    /**
+     * The currency code id that the add-card request sends (see toCurrencyCode); no caller sets it, so it stays "1".
+     */
+    public String currencyId = "1";
     public String secretKey;
     public String customerEmail;
     /**
@@ -135,14 +139,14 @@ public class PaymentManager implements HasAndroidInjector {
         this.languageId = languageId;
         this.componentUser = componentUser;
         DaggerPaymentComponent.builder()
-                .applicationContext(context)
+                .application(context)
                 .environment(env)
-                .enableLogging(enableLogging)
-                .environmentKey(environmentKey)
+                .debug(enableLogging)
+                .componentKey(environmentKey)
                 .apiKey(apiKey)
-                .username(username)
-                .password(password)
-                .languageId(languageId)
+                .merchantId(username)
+                .accessCode(password)
+                .language(languageId)
                 .build()
                 .inject(this);
     }
@@ -259,7 +263,7 @@ public class PaymentManager implements HasAndroidInjector {
                         paymentSuccessEvent.setTransaction(transaction);
                         // For this key no screen is shown: subscribers to PaymentSuccessEvent are
                         // treated as the completion path.
-                        EventBus.getDefault().o(paymentSuccessEvent);
+                        EventBus.getDefault().post(paymentSuccessEvent);
                         break;
                     // Key "3" is accepted but does nothing, exactly like the default branch.
                     case "3":
@@ -318,7 +322,7 @@ public class PaymentManager implements HasAndroidInjector {
                     case "pm7d8eb1e814bc1fdc":
                         PaymentSuccessEvent paymentSuccessEvent = new PaymentSuccessEvent();
                         paymentSuccessEvent.setTransaction(transaction);
-                        EventBus.getDefault().o(paymentSuccessEvent);
+                        EventBus.getDefault().post(paymentSuccessEvent);
                         break;
                     // This second method key takes the same Lannotix route as the card key,
                     // including the email copy.
@@ -386,7 +390,7 @@ public class PaymentManager implements HasAndroidInjector {
      * failed parse of an HTTP error body leads to a NullPointerException.
      */
     public void setDefaultAccount(String paymentType, GenericCompletableCallback genericCompletableCallback) {
-        setDefaultAccountUseCase.executeCompletable(new DisposableCompletableObserver() {
+        setDefaultAccountUseCase.execute(new DisposableCompletableObserver() {
             @Override
             public void onComplete() {
                 genericCompletableCallback.onSuccess();
@@ -563,7 +567,7 @@ public class PaymentManager implements HasAndroidInjector {
      * initialize().
      */
     public void chargeCard(HashMap chargeCardRequest, ChargeAccountCallback chargeAccountCallback) {
-        chargeCardUseCase.executeCompletable(new DisposableCompletableObserver() {
+        chargeCardUseCase.execute(new DisposableCompletableObserver() {
             @Override
             public void onComplete() {
                 chargeAccountCallback.onSuccess();
@@ -640,7 +644,7 @@ public class PaymentManager implements HasAndroidInjector {
         createAccountCardModel.setPaymentType(PaymentManager.this.getPaymentType());
         createAccountCardModel.setActive(false);
 
-        createAccountCardV2UseCase.executeCompletable(new DisposableCompletableObserver() {
+        createAccountCardV2UseCase.execute(new DisposableCompletableObserver() {
             @Override
             public void onComplete() {
                 createAccountCardCallback.onComplete();
@@ -656,7 +660,7 @@ public class PaymentManager implements HasAndroidInjector {
     }
 
     public void createPaymentAccount(CreatePaymentAccountRequest createPaymentAccountRequest, GenericCompletableCallback genericCompletableCallback) {
-        createPaymentAccountUseCase.executeCompletable(new DisposableCompletableObserver() {
+        createPaymentAccountUseCase.execute(new DisposableCompletableObserver() {
             @Override
             public void onComplete() {
                 genericCompletableCallback.onSuccess();
@@ -683,7 +687,7 @@ public class PaymentManager implements HasAndroidInjector {
     }
 
     public void deleteCreditCard(String cardId, GenericCompletableCallback genericCompletableCallback) {
-        deleteCreditCardUseCase.executeCompletable(new DisposableCompletableObserver() {
+        deleteCreditCardUseCase.execute(new DisposableCompletableObserver() {
             @Override
             public void onComplete() {
                 genericCompletableCallback.onSuccess();
@@ -710,7 +714,7 @@ public class PaymentManager implements HasAndroidInjector {
     }
 
     public void deleteTransaction(String transactionId, GenericCompletableCallback genericCompletableCallback) {
-        deleteTransactionUseCase.executeCompletable(new DisposableCompletableObserver() {
+        deleteTransactionUseCase.execute(new DisposableCompletableObserver() {
             @Override
             public void onComplete() {
                 genericCompletableCallback.onSuccess();

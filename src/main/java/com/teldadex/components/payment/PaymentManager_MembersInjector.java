@@ -19,14 +19,13 @@ import com.teldadex.components.payment.domain.interactor.userUseCases.GetAccount
 import com.teldadex.components.payment.domain.interactor.userUseCases.GetAccountPaymentDetailsUseCase;
 import com.teldadex.components.payment.domain.interactor.userUseCases.SetDefaultAccountUseCase;
 
-import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
 
 /**
  * Assigns each use case directly to its PaymentManager field; the fields must stay non-private and
  * keep these names for the assignments to compile.
  */
-public final class PaymentManager_MembersInjector implements MembersInjector<PaymentManager> {
+public final class PaymentManager_MembersInjector {
   /**
    * Holds no providers, so only the static inject methods do any work.
    */

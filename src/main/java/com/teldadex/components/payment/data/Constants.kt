@@ -40,7 +40,7 @@ object Constants {
     const val COMMAND = "AUTHORIZATION"
     const val LANNOTIX_COMMAND = "PURCHASE"
     const val ECI = "ECOMMERCE"
-    const val SDK_TOKEN_TYPE = "SDK_TOKEN"
+    const val SDK_TOKEN_TYPE = 1 // the payment product id that the SDK token request sends
     const val PAYMENT_PRODUCT_ID = 1
 
     // Tokens.

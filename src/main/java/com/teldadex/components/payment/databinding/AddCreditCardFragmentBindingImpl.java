@@ -129,6 +129,16 @@ public class AddCreditCardFragmentBindingImpl extends AddCreditCardFragmentBindi
   }
 
   @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    // The layout's one variable is the view model, under the app's binding id.
+    if (com.teldadex.patients.app.BR.viewModel == variableId) {
+      setViewModel((AddCreditCardViewModel) variable);
+      return true;
+    }
+    return false;
+  }
+
+  @Override
   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }

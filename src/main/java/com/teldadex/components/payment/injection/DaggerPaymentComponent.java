@@ -383,7 +383,7 @@ public final class DaggerPaymentComponent implements PaymentComponent {
     // The dispatching injector handed to PaymentManager is how the registered activity and
     // fragments later obtain their subcomponents. A screen missing from subcomponentFactories
     // cannot be injected through it.
-    PaymentManager_MembersInjector.injectAndroidInjector(instance, createDispatchingAndroidInjector());
+    PaymentManager_MembersInjector.injectDispatchingAndroidInjector(instance, createDispatchingAndroidInjector());
     PaymentManager_MembersInjector.injectGetValidTransactionUseCase(instance, createValidTransactionUseCase());
     PaymentManager_MembersInjector.injectMPesaPaymentProcessUseCase(instance, createMPesaPaymentProcessUseCase());
     PaymentManager_MembersInjector.injectGenerateTokenUseCase(instance, createGenerateTokenUseCase());
@@ -1141,25 +1141,25 @@ public final class DaggerPaymentComponent implements PaymentComponent {
     }
 
     @Override
-    public Builder appVersion(String appVersion) {
+    public Builder apiKey(String appVersion) {
       this.appVersion = Preconditions.checkNotNull(appVersion);
       return this;
     }
 
     @Override
-    public Builder apiBaseUrl(String apiBaseUrl) {
+    public Builder language(String apiBaseUrl) {
       this.apiBaseUrl = Preconditions.checkNotNull(apiBaseUrl);
       return this;
     }
 
     @Override
-    public Builder countryCode(String countryCode) {
+    public Builder merchantId(String countryCode) {
       this.countryCode = Preconditions.checkNotNull(countryCode);
       return this;
     }
 
     @Override
-    public Builder languageCode(String languageCode) {
+    public Builder componentKey(String languageCode) {
       this.languageCode = Preconditions.checkNotNull(languageCode);
       return this;
     }

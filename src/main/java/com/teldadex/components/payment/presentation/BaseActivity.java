@@ -53,10 +53,10 @@ public abstract class BaseActivity extends AppCompatActivity {
             BaseFragment fragment = createFragment();
 
             getSupportFragmentManager()
-                    .q()
-                    .b(AppResources.id.fragment_payment_holder, fragment)
-                    .h(fragment.getClass().getSimpleName())
-                    .j();
+                    .beginTransaction()
+                    .add(AppResources.id.fragment_payment_holder, fragment)
+                    .addToBackStack(fragment.getClass().getSimpleName())
+                    .commit();
         }
     }
 

@@ -2,9 +2,8 @@ package com.teldadex.components.video.ui;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import dagger.MembersInjector;
 
-public final class VideoCallActivity_MembersInjector implements MembersInjector<VideoCallActivity> {
+public final class VideoCallActivity_MembersInjector {
   /**
    * Writes the field directly, so viewModelFactory must not be private on VideoCallActivity.
    */

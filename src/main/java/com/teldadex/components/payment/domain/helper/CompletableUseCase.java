@@ -27,7 +27,7 @@ public abstract class CompletableUseCase<Params> {
   /**
    * Builds the unscheduled work; execute applies both schedulers on top of it.
    */
-  public abstract Completable buildCompletable(Params params);
+  public abstract Completable buildUseCaseCompletable(Params params);
 
   public CompletableUseCase(ThreadExecutor threadExecutor, PostExecutionThread postExecutionThread) {
     this.disposables = new CompositeDisposable();
@@ -43,10 +43,10 @@ public abstract class CompletableUseCase<Params> {
   }
 
   public void execute(DisposableCompletableObserver observer, Params params) {
-    Completable observable = buildCompletable(params)
-        .l(Schedulers.from(threadExecutor))
-        .i(postExecutionThread.getScheduler());
-    disposables.b(observable.m(observer));
+    Completable observable = buildUseCaseCompletable(params)
+        .subscribeOn(Schedulers.from(threadExecutor))
+        .observeOn(postExecutionThread.getScheduler());
+    disposables.add(observable.subscribeWith(observer));
   }
 
 }

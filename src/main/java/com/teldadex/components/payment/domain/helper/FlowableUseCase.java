@@ -32,7 +32,7 @@ public abstract class FlowableUseCase<T, Params> {
   }
 
   public final void addDisposable(Disposable disposable) {
-    disposables.b(disposable);
+    disposables.add(disposable);
   }
 
   /**
@@ -45,9 +45,9 @@ public abstract class FlowableUseCase<T, Params> {
 
   public void execute(DisposableSubscriber<T> subscriber, Params params) {
     Flowable<T> flowable = buildUseCaseFlowable(params)
-        .H(Schedulers.from(threadExecutor),false)
-        .t(postExecutionThread.getScheduler());
-    addDisposable(flowable.I(subscriber));
+        .subscribeOn(Schedulers.from(threadExecutor),false)
+        .observeOn(postExecutionThread.getScheduler());
+    addDisposable(flowable.subscribeWith(subscriber));
   }
 
 }

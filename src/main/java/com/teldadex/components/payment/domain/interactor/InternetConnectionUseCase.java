@@ -26,7 +26,7 @@ public class InternetConnectionUseCase  extends FlowableUseCase<Boolean,Void>  {
    */
   @Override
   public Flowable<Boolean> buildUseCaseFlowable(Void unused) {
-    return ReactiveNetwork.a()
-        .k();
+    return ReactiveNetwork.checkInternetConnectivity()
+        .toFlowable();
   }
 }

@@ -1,5 +1,7 @@
 package com.teldadex.components.payment.domain.repository;
 
+import com.teldadex.components.payment.data.models.ConversionRates;
+import com.teldadex.components.payment.data.models.Transaction;
 import com.teldadex.components.payment.domain.models.ProceedWithPaymentModel;
 
 import io.reactivex.Completable;
@@ -12,7 +14,7 @@ import java.util.HashMap;
  * only signal success or failure.
  */
 public interface PaymentRepository {
-    Flowable getTransaction(String paymentMethodId);
+    Flowable<Transaction> getTransaction(String paymentMethodId);
 
     Flowable addTransaction(ProceedWithPaymentModel proceedWithPaymentModel);
 
@@ -28,7 +30,7 @@ public interface PaymentRepository {
 
     Completable deleteTransaction(String id);
 
-    Flowable getConversionRates();
+    Flowable<ConversionRates> getConversionRates();
 
     Flowable getMPesaPaymentStatus(String id);
 

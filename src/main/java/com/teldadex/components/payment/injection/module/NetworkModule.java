@@ -83,7 +83,7 @@ public class NetworkModule {
         String baseUrl = "https://service.example/";
 
         return new Retrofit.Builder()
-                .addCallAdapterFactory(RxJava2CallAdapterFactory.d())
+                .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .addConverterFactory(GsonConverterFactory.create(gson))
                 .client(client)
                 .baseUrl(baseUrl)

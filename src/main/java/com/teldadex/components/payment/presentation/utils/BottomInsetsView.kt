@@ -25,7 +25,7 @@ class BottomInsetsView @JvmOverloads constructor(
         setBackgroundColor(Color.WHITE)
         // Insets are consumed here, so views below this one in dispatch do not receive them.
         ViewCompat.setOnApplyWindowInsetsListener(this) { view, insets ->
-            val navBars = insets.getInsets(WindowInsetsCompat.Type.g())
+            val navBars = insets.getInsets(WindowInsetsCompat.Type.navigationBars())
 
             // Avoid crash if LayoutParams are null
             if (view.layoutParams != null) {

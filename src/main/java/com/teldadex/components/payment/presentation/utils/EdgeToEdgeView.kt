@@ -268,16 +268,16 @@ class EdgeToEdgeView @JvmOverloads constructor(
                 // Light icons turn off the light-bar appearance for both bars; dark icons turn it
                 // on.
                 if (lightIcons) {
-                    insetsController.e(false)
-                    insetsController.d(false)
+                    insetsController.isAppearanceLightStatusBars = false
+                    insetsController.isAppearanceLightNavigationBars = false
                 } else {
-                    insetsController.e(true)
-                    insetsController.d(true)
+                    insetsController.isAppearanceLightStatusBars = true
+                    insetsController.isAppearanceLightNavigationBars = true
                 }
 
                 // Request insets
                 activity.window.decorView.post {
-                    ViewCompat.m0(activity.window.decorView)
+                    ViewCompat.requestApplyInsets(activity.window.decorView)
                 }
             } else {
                 // Before R the legacy flags lay content out behind both bars.

@@ -2,9 +2,8 @@ package com.teldadex.components.video.ui.router;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import dagger.MembersInjector;
 
-public final class RouterFragment_MembersInjector implements MembersInjector<RouterFragment> {
+public final class RouterFragment_MembersInjector {
   /**
    * Direct field assignment; RouterFragment's viewModelFactory must stay package-visible.
    */

@@ -15,12 +15,12 @@ public class UserCacheImp implements UserCache {
 
     @Override
     public Flowable getCachedValue() {
-        return Flowable.q(sharedPreferencesHelper.getString(Constants.CACHED_VALUE_KEY));
+        return Flowable.just(sharedPreferencesHelper.getString(Constants.CACHED_VALUE_KEY));
     }
 
     @Override
     public Completable saveCachedValue(String id) {
         sharedPreferencesHelper.putString2(Constants.CACHED_VALUE_KEY,id);
-        return Completable.d();
+        return Completable.complete();
     }
 }

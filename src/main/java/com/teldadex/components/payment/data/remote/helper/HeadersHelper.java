@@ -21,9 +21,8 @@ public class HeadersHelper {
 
     /**
      * Returns a new map on each call, so a caller may change it without affecting later requests.
-     * The raw Map type means callers get no type checking on the entries.
      */
-    public Map buildHeaders() {
+    public Map<String, String> buildHeaders() {
         Map<String, String> headers = new HashMap<>();
         headers.put("Content-Type", "application/json");
         headers.put("x-vzt-authorization", authorization);

@@ -43,7 +43,7 @@ public class AddTransactionUseCase extends FlowableUseCase<Transaction, ProceedW
 
         return internetConnectionUseCase
                 .buildUseCaseFlowable(null)
-                .K(connected -> addTransactionIfConnected(proceedWithPaymentModel, connected));
+                .switchMap(connected -> addTransactionIfConnected(proceedWithPaymentModel, connected));
     }
 
     /**
@@ -58,7 +58,7 @@ public class AddTransactionUseCase extends FlowableUseCase<Transaction, ProceedW
                 // addTransaction takes the model as emitted by the conversion use case, whose
                 // amount has already been converted.
                 return convertCurrencyUseCase.buildUseCaseFlowable(proceedWithPaymentModel)
-                        .e(this::addTransaction);
+                        .flatMap(this::addTransaction);
             }
         } else {
             return Flowable.error(new NoInternetConnectionException());

@@ -34,10 +34,10 @@ public class ChargeCardUseCase extends CompletableUseCase<HashMap<String, String
      * disposal.
      */
     @Override
-    public Completable buildCompletable(HashMap<String, String> queries) {
+    public Completable buildUseCaseCompletable(HashMap<String, String> queries) {
         return internetConnectionUseCase
                 .buildUseCaseFlowable(null)
-                .k(connected -> chargeCardIfConnected(queries, connected));
+                .flatMapCompletable(connected -> chargeCardIfConnected(queries, connected));
     }
 
     /**

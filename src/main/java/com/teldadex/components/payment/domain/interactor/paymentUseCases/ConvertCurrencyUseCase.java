@@ -36,7 +36,7 @@ public class ConvertCurrencyUseCase extends FlowableUseCase<ProceedWithPaymentMo
     public Flowable<ProceedWithPaymentModel> buildUseCaseFlowable(ProceedWithPaymentModel proceedWithPaymentModel) {
         return internetConnectionUseCase
                 .buildUseCaseFlowable(null)
-                .K(connected -> convertCurrencyIfConnected(proceedWithPaymentModel, connected));
+                .switchMap(connected -> convertCurrencyIfConnected(proceedWithPaymentModel, connected));
     }
 
     /**
@@ -48,7 +48,7 @@ public class ConvertCurrencyUseCase extends FlowableUseCase<ProceedWithPaymentMo
 
         // Rates are fetched only when connected; offline yields NoInternetConnectionException.
         if (connected) {
-            ConversionRates result = paymentRepository.getConversionRates().a();
+            ConversionRates result = paymentRepository.getConversionRates().blockingFirst();
             for (RateItem rateItem : result.getData()) {
                 if (proceedWithPaymentModel.getLocalCurrencyId() == rateItem.getFromCurrencyId() &&
                         proceedWithPaymentModel.getBillingCurrencyId() == rateItem.getToCurrencyId()) {
@@ -57,7 +57,7 @@ public class ConvertCurrencyUseCase extends FlowableUseCase<ProceedWithPaymentMo
                     proceedWithPaymentModel.setAmount(convertedAmount);
                 }
             }
-            return Flowable.q(proceedWithPaymentModel);
+            return Flowable.just(proceedWithPaymentModel);
         } else {
             return Flowable.error(new NoInternetConnectionException());
         }

@@ -32,10 +32,10 @@ public class DeleteTransactionUseCase extends CompletableUseCase<String> {
      * schedulers and disposal.
      */
     @Override
-    public Completable buildCompletable(String id) {
+    public Completable buildUseCaseCompletable(String id) {
         return internetConnectionUseCase
                 .buildUseCaseFlowable(null)
-                .k(connected -> deleteTransactionIfConnected(id, connected));
+                .flatMapCompletable(connected -> deleteTransactionIfConnected(id, connected));
     }
 
     /**

@@ -46,14 +46,14 @@ public class GetOrAddTransactionUseCase extends FlowableUseCase<Transaction, Pro
      */
     private Publisher<Transaction> transactionPublisher(final ProceedWithPaymentModel proceedWithPaymentModel, Boolean haveInternet) {
         return haveInternet ?
-                paymentRepository.getTransaction(proceedWithPaymentModel.getOperationKey()).e(transaction -> this.getOrAddTransaction(proceedWithPaymentModel, transaction)) :
+                paymentRepository.getTransaction(proceedWithPaymentModel.getOperationKey()).flatMap(transaction -> this.getOrAddTransaction(proceedWithPaymentModel, transaction)) :
                 Flowable.error(new NoInternetConnectionException());
 
     }
 
     @Override
     public Flowable<Transaction> buildUseCaseFlowable(ProceedWithPaymentModel proceedWithPaymentModel) {
-        return internetConnectionUseCase.checkInternetConnection(null)
-                .K(haveInternet -> transactionPublisher(proceedWithPaymentModel,haveInternet));
+        return internetConnectionUseCase.buildUseCaseFlowable(null)
+                .switchMap(haveInternet -> transactionPublisher(proceedWithPaymentModel,haveInternet));
     }
 }

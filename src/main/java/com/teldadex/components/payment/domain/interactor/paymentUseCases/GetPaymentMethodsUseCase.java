@@ -40,7 +40,7 @@ public class GetPaymentMethodsUseCase extends FlowableUseCase<List<PaymentMethod
 
     @Override
     public Flowable<List<PaymentMethod>> buildUseCaseFlowable(Void unused) {
-        return internetConnectionUseCase.checkInternetConnection(null)
-                .K(haveInternet -> fetchPaymentMethods(haveInternet));
+        return internetConnectionUseCase.buildUseCaseFlowable(null)
+                .switchMap(haveInternet -> fetchPaymentMethods(haveInternet));
     }
 }

@@ -56,7 +56,7 @@ public class GetPaymentRedirectURLUseCase extends FlowableUseCase<PaymentRedirec
 
     @Override
     public Flowable<PaymentRedirectURLResponse> buildUseCaseFlowable(PaymentRequestBody paymentRequestBody) {
-        return internetConnectionUseCase.checkInternetConnection(null)
-                .K(haveInternet -> fetchRedirectUrl(paymentRequestBody, haveInternet));
+        return internetConnectionUseCase.buildUseCaseFlowable(null)
+                .switchMap(haveInternet -> fetchRedirectUrl(paymentRequestBody, haveInternet));
     }
 }

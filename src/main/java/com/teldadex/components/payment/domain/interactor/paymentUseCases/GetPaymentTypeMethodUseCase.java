@@ -41,7 +41,7 @@ public class GetPaymentTypeMethodUseCase extends FlowableUseCase<List<PaymentTyp
 
     @Override
     public Flowable<List<PaymentTypeMethod>> buildUseCaseFlowable(Void unused) {
-        return internetConnectionUseCase.checkInternetConnection(null)
-                .K(haveInternet -> fetchPaymentTypeMethods(haveInternet));
+        return internetConnectionUseCase.buildUseCaseFlowable(null)
+                .switchMap(haveInternet -> fetchPaymentTypeMethods(haveInternet));
     }
 }

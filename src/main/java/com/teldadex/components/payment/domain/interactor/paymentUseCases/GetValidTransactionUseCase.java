@@ -42,7 +42,7 @@ public class GetValidTransactionUseCase extends FlowableUseCase<Transaction, Str
 
     @Override
     public Flowable<Transaction> buildUseCaseFlowable(String transactionKey) {
-        return internetConnectionUseCase.checkInternetConnection(null)
-                .K(haveInternet -> fetchTransaction(transactionKey,haveInternet));
+        return internetConnectionUseCase.buildUseCaseFlowable(null)
+                .switchMap(haveInternet -> fetchTransaction(transactionKey,haveInternet));
     }
 }

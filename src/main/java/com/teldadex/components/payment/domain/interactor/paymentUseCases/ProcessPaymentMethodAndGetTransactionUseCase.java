@@ -61,7 +61,7 @@ public class ProcessPaymentMethodAndGetTransactionUseCase extends FlowableUseCas
             // update's result exists. The lookup uses the transaction key, while
             // GetOrAddTransactionUseCase looks up by operation key.
             return userRepository.updatePaymentAccount(paymentAccount)
-                    .c(paymentRepository.getTransaction(paymentModel.getTransactionKey()).e(transaction -> getOrAddTransaction(paymentModel, transaction)));
+                    .andThen(paymentRepository.getTransaction(paymentModel.getTransactionKey()).flatMap(transaction -> getOrAddTransaction(paymentModel, transaction)));
         }
         // When offline neither repository is called. A null haveInternet throws
         // NullPointerException on unboxing.
@@ -72,7 +72,7 @@ public class ProcessPaymentMethodAndGetTransactionUseCase extends FlowableUseCas
     @Override
     public Flowable<Transaction> buildUseCaseFlowable(
             final ProceedWithPaymentModel proceedWithPaymentModel) {
-        return internetConnectionUseCase.checkInternetConnection(null)
-                .K(haveInternet -> updatePaymentMethodAndGetTransaction(proceedWithPaymentModel,haveInternet));
+        return internetConnectionUseCase.buildUseCaseFlowable(null)
+                .switchMap(haveInternet -> updatePaymentMethodAndGetTransaction(proceedWithPaymentModel,haveInternet));
     }
 }

@@ -34,7 +34,7 @@ public class SavePaymentMethodAndTypeUseCase extends CompletableUseCase<HashMap<
     public Completable buildUseCaseCompletable(HashMap<String, Object> params) {
         // The connectivity check is called with null as its parameter. Its Boolean result decides
         // whether the save runs.
-        return internetConnectionUseCase.buildUseCaseFlowable(null).k(isOnline -> saveWhenOnline(params, isOnline));
+        return internetConnectionUseCase.buildUseCaseFlowable(null).flatMapCompletable(isOnline -> saveWhenOnline(params, isOnline));
     }
 
     private CompletableSource saveWhenOnline(HashMap<String, Object> params, Boolean isOnline) {

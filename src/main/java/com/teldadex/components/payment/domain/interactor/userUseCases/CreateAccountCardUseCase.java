@@ -29,7 +29,7 @@ public class CreateAccountCardUseCase extends CompletableUseCase<CreateAccountCa
 
     @Override
     public Completable buildUseCaseCompletable(CreateAccountCardModel params) {
-        return internetConnectionUseCase.checkInternetConnection(null).k(
+        return internetConnectionUseCase.buildUseCaseFlowable(null).flatMapCompletable(
                 isOnline -> createAccountCardIfOnline(params, isOnline));
     }
 
@@ -38,7 +38,7 @@ public class CreateAccountCardUseCase extends CompletableUseCase<CreateAccountCa
      * the payment-account and delete cases do not use.
      */
     public final CompletableSource createAccountCardIfOnline(CreateAccountCardModel params, Boolean isOnline) {
-        return isOnline ? userRepository.addAccountCard(params).j(2L) :
+        return isOnline ? userRepository.addAccountCard(params).retry(2L) :
                 Completable.error(new NoInternetConnectionException());
     }
 }

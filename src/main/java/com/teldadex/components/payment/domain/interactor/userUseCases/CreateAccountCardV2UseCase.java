@@ -29,7 +29,7 @@ public class CreateAccountCardV2UseCase extends CompletableUseCase<CreateAccount
 
     @Override
     public Completable buildUseCaseCompletable(CreateAccountCardModel param) {
-        return internetConnectionUseCase.checkInternetConnection(null).k(
+        return internetConnectionUseCase.buildUseCaseFlowable(null).flatMapCompletable(
                 isOnline -> createAccountCardV2IfOnline(param, isOnline));
     }
 
@@ -38,7 +38,7 @@ public class CreateAccountCardV2UseCase extends CompletableUseCase<CreateAccount
      * repository; the online branch applies j(2L) to the update call.
      */
     private CompletableSource createAccountCardV2IfOnline(CreateAccountCardModel params, Boolean isOnline) {
-        return isOnline ? userRepository.updateAccountCard(params).j(2L) :
+        return isOnline ? userRepository.updateAccountCard(params).retry(2L) :
                 Completable.error(new NoInternetConnectionException());
     }
 

@@ -30,7 +30,7 @@ public class CreatePaymentAccountUseCase extends CompletableUseCase<CreatePaymen
 
     @Override
     public Completable buildUseCaseCompletable(CreatePaymentAccountRequest params) {
-        return internetConnectionUseCase.checkInternetConnection(null).k(
+        return internetConnectionUseCase.buildUseCaseFlowable(null).flatMapCompletable(
                 isOnline -> createPaymentAccountIfOnline(params, isOnline));
 
     }

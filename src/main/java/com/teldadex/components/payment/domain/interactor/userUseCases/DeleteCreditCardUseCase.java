@@ -29,7 +29,7 @@ public class DeleteCreditCardUseCase extends CompletableUseCase<String> {
 
     @Override
     public Completable buildUseCaseCompletable(String params) {
-        return internetConnectionUseCase.checkInternetConnection(null).k(
+        return internetConnectionUseCase.buildUseCaseFlowable(null).flatMapCompletable(
                 isOnline -> deleteCreditCardIfOnline(params, isOnline));
 
     }

@@ -39,7 +39,7 @@ public class GenerateTokenUseCase extends FlowableUseCase<String, GenerateTokenM
 
     @Override
     public Flowable buildUseCaseFlowable(GenerateTokenModel params) {
-        return internetConnectionUseCase.checkInternetConnection(null).K(
+        return internetConnectionUseCase.buildUseCaseFlowable(null).switchMap(
                 isOnline -> generateTokenIfOnline(params, isOnline));
     }
 

@@ -35,7 +35,7 @@ public class GetAccountCardsUseCase extends FlowableUseCase<List<CreditCard>, St
 
     @Override
     public Flowable buildUseCaseFlowable(String params) {
-        return internetConnectionUseCase.checkInternetConnection(null).K(
+        return internetConnectionUseCase.buildUseCaseFlowable(null).switchMap(
                 isOnline -> getAccountCardsIfOnline(params, isOnline));
 
     }

@@ -32,7 +32,7 @@ public class GetAccountPaymentDetailsUseCase extends FlowableUseCase<AccountPaym
         // through fetchWhenConnected, so a disconnected emission becomes an error instead of a
         // request.
         return internetConnectionUseCase.buildUseCaseFlowable(null)
-                .K(connected -> fetchWhenConnected(var, connected));
+                .switchMap(connected -> fetchWhenConnected(var, connected));
     }
 
     /**

@@ -35,7 +35,7 @@ public class SavePaymentMethodAndTypeUseCase extends CompletableUseCase<HashMap<
         // The connectivity flowable is turned into a Completable through the lambda, so the save
         // runs only for a connected emission and otherwise completes with an error.
         return internetConnectionUseCase.buildUseCaseFlowable(null)
-                .k(connected -> saveWhenConnected(paymentMethodAndType, connected));
+                .flatMapCompletable(connected -> saveWhenConnected(paymentMethodAndType, connected));
     }
 
     /**

@@ -29,7 +29,7 @@ public class SetDefaultAccountUseCase extends CompletableUseCase<String> {
     public Completable buildUseCaseCompletable(String cardID) {
         // Connectivity is checked on every execution; the card ID is captured by the lambda and
         // used only once a connected value arrives.
-        return internetConnectionUseCase.buildUseCaseFlowable(null).k(connected -> setDefaultWhenConnected(cardID, connected));
+        return internetConnectionUseCase.buildUseCaseFlowable(null).flatMapCompletable(connected -> setDefaultWhenConnected(cardID, connected));
     }
 
     /**

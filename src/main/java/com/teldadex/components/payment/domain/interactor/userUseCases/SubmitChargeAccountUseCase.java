@@ -34,7 +34,7 @@ public class SubmitChargeAccountUseCase extends CompletableUseCase<HashMap<Strin
         // Connectivity is checked first; each emitted value goes to submitChargeWhenConnected,
         // which chooses between the update and an error.
         return internetConnectionUseCase.buildUseCaseFlowable(null)
-                .k(connected -> submitChargeWhenConnected(params, connected));
+                .flatMapCompletable(connected -> submitChargeWhenConnected(params, connected));
     }
 
     /**
@@ -43,7 +43,7 @@ public class SubmitChargeAccountUseCase extends CompletableUseCase<HashMap<Strin
      */
     private CompletableSource submitChargeWhenConnected(HashMap<String, Object> params, Boolean connected) {
         if (connected)
-            return userRepository.updateUser(params).j(2L);
+            return userRepository.updateUser(params).retry(2L);
         else
             return Completable.error(new NoInternetConnectionException());
     }

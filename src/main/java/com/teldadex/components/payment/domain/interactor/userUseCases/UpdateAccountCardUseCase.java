@@ -33,7 +33,7 @@ public class UpdateAccountCardUseCase extends CompletableUseCase<CreateAccountCa
         // The connectivity stream is built with a null argument and mapped into a Completable, so
         // no update is attempted without a connected emission.
         return internetConnectionUseCase.buildUseCaseFlowable(null)
-                .k(connected -> updateCardWhenConnected(createAccountCardModel, connected));
+                .flatMapCompletable(connected -> updateCardWhenConnected(createAccountCardModel, connected));
     }
 
     /**

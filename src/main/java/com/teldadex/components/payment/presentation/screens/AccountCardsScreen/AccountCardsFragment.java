@@ -115,7 +115,7 @@ public class AccountCardsFragment extends BaseFragment implements AccountCardsAd
      */
     private void onProceedWithoutClicked(View view) {
         // CANCEL payment process
-        EventBus.getDefault().o(new PaymentFailEvent());
+        EventBus.getDefault().post(new PaymentFailEvent());
         getActivity().finish();
     }
 
@@ -154,7 +154,7 @@ public class AccountCardsFragment extends BaseFragment implements AccountCardsAd
     }
 
     private void showApiError(String message) {
-        Snackbar.make(getView(), message, Snackbar.LENGTH_LONG).a0();
+        Snackbar.make(getView(), message, Snackbar.LENGTH_LONG).show();
     }
 
     /**
@@ -190,9 +190,9 @@ public class AccountCardsFragment extends BaseFragment implements AccountCardsAd
                 onBackPressed();
             }
         });
-        ((AppCompatActivity) getActivity()).getSupportActionBar().y(this.getResources().getString(AppResources.string.credit_cards_title));
-        ((AppCompatActivity) getActivity()).getSupportActionBar().t(true);
-        ((AppCompatActivity) getActivity()).getSupportActionBar().w(true);
+        ((AppCompatActivity) getActivity()).getSupportActionBar().setTitle(this.getResources().getString(AppResources.string.credit_cards_title));
+        ((AppCompatActivity) getActivity()).getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        ((AppCompatActivity) getActivity()).getSupportActionBar().setDisplayShowHomeEnabled(true);
     }
 
 
@@ -219,10 +219,10 @@ public class AccountCardsFragment extends BaseFragment implements AccountCardsAd
      */
     public final void onCardCharged(Boolean value) {
         // success payment process
-        EventBus.getDefault().s(PaymentFailEvent.class);
+        EventBus.getDefault().removeStickyEvent(PaymentFailEvent.class);
         PaymentSuccessEvent paymentSuccessEventModel = new PaymentSuccessEvent();
         paymentSuccessEventModel.setTransaction(viewModel.getTransaction());
-        EventBus.getDefault().o(paymentSuccessEventModel);
+        EventBus.getDefault().post(paymentSuccessEventModel);
         getActivity().finishAffinity();
     }
 

@@ -1,12 +1,10 @@
 package com.teldadex.components.payment.presentation.screens.AccountCardsScreen;
 
-import dagger.MembersInjector;
 
 /**
  * Dagger members injector; it sets the view model factory field directly.
  */
-public final class AccountCardsFragment_MembersInjector implements
-        MembersInjector<AccountCardsFragment> {
+public final class AccountCardsFragment_MembersInjector {
 
     public static void injectViewModelFactory(AccountCardsFragment instance,
                                               AccountCardsViewModelFactory viewModelFactory) {

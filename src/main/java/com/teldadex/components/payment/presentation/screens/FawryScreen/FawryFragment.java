@@ -22,7 +22,7 @@ import com.teldadex.components.payment.data.models.Transaction;
 import com.teldadex.components.payment.helper.StringHelper;
 import com.teldadex.components.payment.presentation.BaseFragment;
 
-import j$.util.DesugarTimeZone;
+import java.util.TimeZone;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -65,7 +65,7 @@ public class FawryFragment extends BaseFragment {
         super.onCreate(savedInstanceState);
         // Injection must run before the view model lookup below, because viewModelFactory is null
         // until then.
-        PaymentManager.getInstance().androidInjector().a(this);
+        PaymentManager.getInstance().androidInjector().inject(this);
         viewModel = ViewModelProviders.of(this, viewModelFactory).get(FawryViewModel.class);
         // The transaction is parsed from arguments on every creation, so a recreated fragment
         // takes it from the saved arguments again.
@@ -132,7 +132,7 @@ public class FawryFragment extends BaseFragment {
 
         SimpleDateFormat simpleDateFormatEnd = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss");
         // The end string is read as UTC, so its instant is the same whatever the device time zone.
-        simpleDateFormatEnd.setTimeZone(DesugarTimeZone.getTimeZone("UTC"));
+        simpleDateFormatEnd.setTimeZone(TimeZone.getTimeZone("UTC"));
 
         try {
             finish[0] = simpleDateFormatEnd.parse(dtEnd).getTime();
@@ -247,8 +247,8 @@ public class FawryFragment extends BaseFragment {
             }
         });
 
-        ((AppCompatActivity) getActivity()).getSupportActionBar().y(getResources().getString(R.string.fawry_title));
-        ((AppCompatActivity) getActivity()).getSupportActionBar().t(true);
-        ((AppCompatActivity) getActivity()).getSupportActionBar().w(true);
+        ((AppCompatActivity) getActivity()).getSupportActionBar().setTitle(getResources().getString(R.string.fawry_title));
+        ((AppCompatActivity) getActivity()).getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        ((AppCompatActivity) getActivity()).getSupportActionBar().setDisplayShowHomeEnabled(true);
     }
 }

@@ -7,8 +7,6 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 
 import kotlin.reflect.KClass;
 
-import unnamed.ViewModelFactoryDefaults;
-
 /**
  * Creates only FawryViewModel, which has no arguments; any other class is rejected.
  */
@@ -19,13 +17,13 @@ public class FawryViewModelFactory implements ViewModelProvider.Factory {
     public <T extends ViewModel> T create(@NonNull Class<T> modelClass, @NonNull CreationExtras extras) {
         // Calls that carry creation extras go to the shared defaults, which end up at the
         // one-argument create below.
-        return (T) ViewModelFactoryDefaults.createWithExtras(this, modelClass, extras);
+        return ViewModelProvider.Factory.super.create(modelClass, extras);
     }
 
     @NonNull
     @Override
     public <T extends ViewModel> T create(@NonNull KClass<T> modelClass, @NonNull CreationExtras extras) {
-        return (T) ViewModelFactoryDefaults.createForKClass(this, modelClass, extras);
+        return ViewModelProvider.Factory.super.create(modelClass, extras);
     }
 
     @NonNull

@@ -77,7 +77,7 @@ public class LannotixActivity extends AppCompatActivity {
         // The content view must already be set, so edge-to-edge setup can find the layout.
         EdgeToEdgeView.setupActivity(this, EdgeToEdgeConfig.CUSTOM);
         // Injection must come before the view model lookup, which needs viewModelFactory.
-        PaymentManager.getInstance().androidInjector().a(this);
+        PaymentManager.getInstance().androidInjector().inject(this);
         viewModel = ViewModelProviders.of(this, viewModelFactory).get(LannotixViewModel.class);
         callbackManager = FortCallBackManager.Factory.create();
 
@@ -184,7 +184,7 @@ public class LannotixActivity extends AppCompatActivity {
 
     private void onProceedWithoutClick(View view) {
         // Posts failure and closes every activity in the task, giving control back to the host.
-        EventBus.c().o(new PaymentFailEvent());
+        EventBus.getDefault().post(new PaymentFailEvent());
         finishAffinity();
     }
 
@@ -227,8 +227,8 @@ public class LannotixActivity extends AppCompatActivity {
             paymentCompleted = true;
             // Drops sticky fail and cancel events so subscribers see only the success posted
             // below.
-            EventBus.c().s(PaymentFailEvent.class);
-            EventBus.c().s(PaymentCanceledEvent.class);
+            EventBus.getDefault().removeStickyEvent(PaymentFailEvent.class);
+            EventBus.getDefault().removeStickyEvent(PaymentCanceledEvent.class);
             PaymentSuccessEvent paymentSuccessEvent = new PaymentSuccessEvent();
             paymentSuccessEvent.setTransaction(viewModel.getTransaction());
             // The success message is the card_number value in the response map; that entry must
@@ -242,13 +242,13 @@ public class LannotixActivity extends AppCompatActivity {
             } catch (Exception e) {
                 Log.e("ERROR", "Error mapping lannotix response map: " + e.getMessage());
             }
-            EventBus.c().o(paymentSuccessEvent);
+            EventBus.getDefault().post(paymentSuccessEvent);
             finishAffinity();
         } else {
-            EventBus.c().s(PaymentFailEvent.class);
+            EventBus.getDefault().removeStickyEvent(PaymentFailEvent.class);
             PaymentSuccessEvent paymentSuccessEvent = new PaymentSuccessEvent();
             paymentSuccessEvent.setTransaction(viewModel.getTransaction());
-            EventBus.c().o(paymentSuccessEvent);
+            EventBus.getDefault().post(paymentSuccessEvent);
             finishAffinity();
         }
     }
@@ -261,9 +261,9 @@ public class LannotixActivity extends AppCompatActivity {
     public void setupToolbar() {
         setSupportActionBar(toolbar);
         toolbar.setNavigationOnClickListener(this::onNavigateBackClick);
-        getSupportActionBar().y(getResources().getString(R.string.credit_card_title));
-        getSupportActionBar().t(true);
-        getSupportActionBar().w(true);
+        getSupportActionBar().setTitle(getResources().getString(R.string.credit_card_title));
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
     }
 
     @Override
@@ -289,10 +289,10 @@ public class LannotixActivity extends AppCompatActivity {
         super.onBackPressed();
         if(paymentCompleted) {
             if(!useComponentUi) {
-                EventBus.c().o(new PaymentCanceledEvent());
+                EventBus.getDefault().post(new PaymentCanceledEvent());
                 finishAffinity();
             } else {
-                EventBus.c().o(new PaymentFailEvent());
+                EventBus.getDefault().post(new PaymentFailEvent());
                 finish();
             }
         }
@@ -327,7 +327,7 @@ public class LannotixActivity extends AppCompatActivity {
                                     paymentCompleted = true;
                                     Log.d("Cancelled ", responseMap.toString());
                                     if (!useComponentUi) {
-                                        EventBus.c().o(new PaymentCanceledEvent());
+                                        EventBus.getDefault().post(new PaymentCanceledEvent());
                                         finishAffinity();
                                     } else {
                                         viewModel.setPaymentStatus(LannotixViewModel.PaymentStatus.Restart);
@@ -350,7 +350,7 @@ public class LannotixActivity extends AppCompatActivity {
                                         } catch (Exception e) {
                                             Log.e("ERROR", "Error mapping lannotix response map: " + e.getMessage());
                                         }
-                                        EventBus.c().o(paymentFailEvent);
+                                        EventBus.getDefault().post(paymentFailEvent);
                                         finishAffinity();
                                     } else {
                                         // In component UI, a failure is kept to retry submission;
@@ -446,7 +446,7 @@ public class LannotixActivity extends AppCompatActivity {
             callbackManager.onActivityResult(requestCode, responseCode, data);
         } catch (NullPointerException e) {
             if (!useComponentUi) {
-                EventBus.c().o(new PaymentCanceledEvent());
+                EventBus.getDefault().post(new PaymentCanceledEvent());
                 finishAffinity();
             } else {
                 showErrorView(getResources().getString(R.string.cancel_title), getResources().getString(R.string.credit_card_canceled));

@@ -184,11 +184,11 @@ public class PaymentMethodsFragment extends BaseFragment implements PaymentMetho
             }
         });
 
-        ((AppCompatActivity) getActivity()).getSupportActionBar().y(
+        ((AppCompatActivity) getActivity()).getSupportActionBar().setTitle(
                 getResources().getString(AppResources.string.payment_method)
         );
-        ((AppCompatActivity) getActivity()).getSupportActionBar().t(true);
-        ((AppCompatActivity) getActivity()).getSupportActionBar().w(true);
+        ((AppCompatActivity) getActivity()).getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        ((AppCompatActivity) getActivity()).getSupportActionBar().setDisplayShowHomeEnabled(true);
     }
 
     private void setupRecyclerView() {

@@ -164,9 +164,9 @@ public class PaymentTypeMethodFragment extends BaseFragment implements PaymentTy
 
     public void setupActionBar() {
         ((AppCompatActivity) getActivity()).setSupportActionBar(toolbar);
-        ((AppCompatActivity) getActivity()).getSupportActionBar().y(getResources().getString(AppResources.string.payment_plan));
-        ((AppCompatActivity) getActivity()).getSupportActionBar().t(true);
-        ((AppCompatActivity) getActivity()).getSupportActionBar().w(true);
+        ((AppCompatActivity) getActivity()).getSupportActionBar().setTitle(getResources().getString(AppResources.string.payment_plan));
+        ((AppCompatActivity) getActivity()).getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        ((AppCompatActivity) getActivity()).getSupportActionBar().setDisplayShowHomeEnabled(true);
 
     }
 
@@ -178,7 +178,7 @@ public class PaymentTypeMethodFragment extends BaseFragment implements PaymentTy
         PaymentTypeMethodSavedEvent event = new PaymentTypeMethodSavedEvent();
         event.setPaymentTypeMethods(hashMap);
 
-        EventBus.getDefault().o(event);
+        EventBus.getDefault().post(event);
     }
 
     public final void setPaymentMethods(List items) {
@@ -192,7 +192,7 @@ public class PaymentTypeMethodFragment extends BaseFragment implements PaymentTy
     public final void setupMethodsList() {
         LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
 
-        layoutManager.V2(RecyclerView.VERTICAL);
+        layoutManager.setOrientation(RecyclerView.VERTICAL);
 
         paymentMethodAdapter = new PaymentMethodAdapter();
         paymentMethodAdapter.setClickListener(this);
@@ -204,7 +204,7 @@ public class PaymentTypeMethodFragment extends BaseFragment implements PaymentTy
     public final void setupTypesList() {
         LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
 
-        layoutManager.V2(RecyclerView.VERTICAL);
+        layoutManager.setOrientation(RecyclerView.VERTICAL);
 
         paymentTypeAdapter = new PaymentTypeAdapter();
         paymentTypeAdapter.setClickListener(this);

@@ -96,7 +96,7 @@ internal class AddCreditCardFragment : BaseFragment(), LannoTixCallback {
                 setFocusBackground(hasFocus, this.etCardCvv)
             }
             tvPrivacyPolicy.setOnClickListener {
-                val privacyPolicyURL = binding.viewModel?.privacyPolicyURL
+                val privacyPolicyURL = binding.viewModel?.getPrivacyPolicyURL()
                 WebViewActivity.start(
                     requireActivity(),
                     getString(AppResources.string.privacy_policy),
@@ -111,7 +111,7 @@ internal class AddCreditCardFragment : BaseFragment(), LannoTixCallback {
                 setErrorLayoutVisible(false)
                 updateInputValidation(this)
                 activity?.let { activity ->
-                    hideKeyboard(activity)
+                    activity.hideKeyboard()
                 }
                 btnPay.onClick(it)
             }
@@ -260,34 +260,34 @@ internal class AddCreditCardFragment : BaseFragment(), LannoTixCallback {
     fun showCvvDisclaimer() {
         val builder = Balloon.Builder(requireContext())
         builder.setArrowPositionRules(ArrowPositionRules.ALIGN_ANCHOR)
-        builder.U0(0.5f)
-        builder.Y0(10)
-        builder.D1(200)
-        builder.i1(Int.MIN_VALUE)
-        builder.m1(12)
-        builder.e1(8f)
-        builder.v1(requireContext().getString(AppResources.string.cvv_disclaimer_text))
-        builder.y1(AppResources.color.white_color)
-        builder.z1(true)
-        builder.B1(AppResources.font.the_sans_arabic_regular)
-        builder.b1(AppResources.color.gray_700)
+        builder.setArrowPosition(0.5f)
+        builder.setArrowSize(10)
+        builder.setWidth(200)
+        builder.setHeight(Int.MIN_VALUE)
+        builder.setPadding(12)
+        builder.setCornerRadius(8f)
+        builder.setText(requireContext().getString(AppResources.string.cvv_disclaimer_text))
+        builder.setTextColorResource(AppResources.color.white_color)
+        builder.setTextIsHtml(true)
+        builder.setTextTypeface(AppResources.font.the_sans_arabic_regular)
+        builder.setBackgroundColorResource(AppResources.color.gray_700)
         builder.setBalloonAnimation(BalloonAnimation.FADE)
-        builder.k1(builder.V())
-        builder.Q0(1f)
-        val balloon = builder.a()
+        builder.setLifecycleOwner(builder.lifecycleOwner)
+        builder.setAlpha(1f)
+        val balloon = builder.build()
 
         // shows the tooltip anchored to the CVV icon with default offsets
-        Balloon.I0(balloon, binding.ivCVV, 0, 0, 6, null)
+        balloon.showAlignBottom(binding.ivCVV)
     }
     //endregion
 
     //region lannotix callbacks
     override fun onSuccess(requestParamsMap: MutableMap<Any, Any>, fortResponseMap: MutableMap<Any, Any>) {
-        getViewModel().addNewCard(fortResponseMap)
+        getViewModel().addNewCard(fortResponseMap.mapKeys { it.key.toString() })
     }
 
     override fun onFailure(requestParamsMap: MutableMap<Any, Any>, fortResponseMap: MutableMap<Any, Any>) {
-        getViewModel().onAddNewCardFailure(fortResponseMap)
+        getViewModel().onAddNewCardFailure(fortResponseMap.mapKeys { it.key.toString() })
     }
 
     override fun startLoading() {

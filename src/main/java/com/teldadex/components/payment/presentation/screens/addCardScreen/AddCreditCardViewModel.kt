@@ -38,12 +38,12 @@ class AddCreditCardViewModel @Inject constructor() : ViewModel() {
 
     private fun getAccountCardModel(fortResponseMap: Map<String, Any?>): CreateAccountCardModel {
         return CreateAccountCardModel(
-            cardToken = fortResponseMap["token_name"].toString(),
-            cardNumber = fortResponseMap["card_number"].toString(),
-            cardHolderName = fortResponseMap["card_holder_name"].toString(),
-            expiryDate = fortResponseMap["expiry_date"].toString(),
-            cardTypeId = getCardTypeID(fortResponseMap),
-            integrationAgreementId = integrationAgreementId
+            fortResponseMap["token_name"].toString(),
+            fortResponseMap["card_number"].toString(),
+            fortResponseMap["card_holder_name"].toString(),
+            fortResponseMap["expiry_date"].toString(),
+            getCardTypeID(fortResponseMap),
+            integrationAgreementId
         )
     }
 
@@ -89,7 +89,7 @@ class AddCreditCardViewModel @Inject constructor() : ViewModel() {
                     showErrorDisclaimer.value = true
                     // The failure event carries an empty string rather than null when no message
                     // is given.
-                    EventBus.getDefault().l(AddCardEvents.AddCardFailureEvent(errorMessage.orEmpty()))
+                    EventBus.getDefault().post(AddCardEvents.AddCardFailureEvent(errorMessage.orEmpty()))
                     // A failed save requests a fresh SDK token so the user can retry with a new
                     // one.
                     generateSdkToken()
@@ -172,7 +172,7 @@ class AddCreditCardViewModel @Inject constructor() : ViewModel() {
         // Missing fields give empty parts, e.g. code "00016" and no message yield "00016 - ".
         val fullErrorMessage = "$errorCode - $errorMessage"
         EventBus.getDefault()
-            .l(AddCardEvents.AddCardFailureEvent(fullErrorMessage, getFortResponseMap(fortResponseMap)))
+            .post(AddCardEvents.AddCardFailureEvent(fullErrorMessage, getFortResponseMap(fortResponseMap)))
         showErrorDisclaimer.value = true
         generateSdkToken()
         // The raw code and message are shown to the user only against the sandbox host, i.e.

@@ -130,8 +130,8 @@ public class AuthorizeCardFragment extends BaseFragment {
     // region [ Private Methods_View ]
     private void onCardUpdated(Boolean isCardUpdated) {
         // Clears sticky fail and cancel events so a subscriber sees only the success posted below.
-        EventBus.getDefault().s(PaymentFailEvent.class);
-        EventBus.getDefault().s(PaymentCanceledEvent.class);
+        EventBus.getDefault().removeStickyEvent(PaymentFailEvent.class);
+        EventBus.getDefault().removeStickyEvent(PaymentCanceledEvent.class);
 
         PaymentSuccessEvent event = new PaymentSuccessEvent();
         // A mapping failure is logged and the success event is still posted, just without a
@@ -142,7 +142,7 @@ public class AuthorizeCardFragment extends BaseFragment {
         } catch (Exception e) {
             Log.e("ERROR", "Error mapping lannotix response map: " + e.getMessage());
         }
-        EventBus.getDefault().o(event);
+        EventBus.getDefault().post(event);
         // Closes every activity in this task, not only this screen.
         getActivity().finishAffinity();
     }
@@ -221,7 +221,7 @@ public class AuthorizeCardFragment extends BaseFragment {
     }
 
     private void openFortActivity(FortRequest fortRequest) {
-        FortWrapperActivity.start(this, fortRequest, viewModel.getLannotixEnvironment());
+        FortWrapperActivity.launch(this, fortRequest, viewModel.getLannotixEnvironment());
     }
 
 
@@ -290,11 +290,11 @@ public class AuthorizeCardFragment extends BaseFragment {
                 } catch (Exception e) {
                     Log.e("ERROR", "Error mapping lannotix response map: " + e.getMessage());
                 }
-                EventBus.getDefault().o(event);
+                EventBus.getDefault().post(event);
                 getActivity().finishAffinity();
             }
             else if ("cancel".equals(responseStatus)) {
-                EventBus.getDefault().o(new PaymentCanceledEvent());
+                EventBus.getDefault().post(new PaymentCanceledEvent());
                 getActivity().finishAffinity();
             }
         }

@@ -112,7 +112,7 @@ public class AuthorizeCardViewModel extends ViewModel {
 
     public void getStoredDeviceId() {
         // Errors are swallowed, so a failed read never reaches onDeviceIdReady.
-        storedDeviceIdUseCase.d(new DisposableSubscriber<String>() {
+        storedDeviceIdUseCase.execute(new DisposableSubscriber<String>() {
             @Override
             public void onNext(String deviceId) {
                 AuthorizeCardViewModel.this.deviceId = deviceId;
@@ -131,7 +131,7 @@ public class AuthorizeCardViewModel extends ViewModel {
         // The field updates immediately, but observers are notified only after the store
         // completes.
         deviceId = newDeviceId;
-        storeDeviceIdUseCase.c(new DisposableCompletableObserver() {
+        storeDeviceIdUseCase.execute(new DisposableCompletableObserver() {
             @Override
             public void onComplete() {
                 deviceIdSLD.postValue(newDeviceId);
@@ -161,7 +161,7 @@ public class AuthorizeCardViewModel extends ViewModel {
             );
 
             progressSLD.postValue(true);
-            createAccountCardUseCase.c(new DisposableCompletableObserver() {
+            createAccountCardUseCase.execute(new DisposableCompletableObserver() {
                 @Override
                 public void onComplete() {
                     progressSLD.postValue(false);
@@ -181,7 +181,7 @@ public class AuthorizeCardViewModel extends ViewModel {
 
     public void generateToken(String uniqueDeviceId) {
         progressSLD.postValue(true);
-        generateTokenUseCase.d(new DisposableSubscriber<String>() {
+        generateTokenUseCase.execute(new DisposableSubscriber<String>() {
             @Override
             public void onNext(String s) {
                 token = s;

@@ -39,7 +39,7 @@ public class MPesaPaymentProcessUseCase extends FlowableUseCase<MPesaCollectionR
         // processPaymentWhenOnline along with the caller's params.
         return internetConnectionUseCase
                 .buildUseCaseFlowable(null)
-                .K(isOnline -> processPaymentWhenOnline(params, isOnline));
+                .switchMap(isOnline -> processPaymentWhenOnline(params, isOnline));
     }
 
     private Publisher processPaymentWhenOnline(ProceedWithPaymentModel params, Boolean isOnline) {
@@ -48,7 +48,7 @@ public class MPesaPaymentProcessUseCase extends FlowableUseCase<MPesaCollectionR
         if (isOnline) {
             // saveTransaction receives exactly these six keys. HashMap keeps null values, so an
             // empty getter result is sent as a null entry, not dropped.
-            HashMap<String, String> mpesaPaymentBuilder = new HashMap<>();
+            HashMap<String, Object> mpesaPaymentBuilder = new HashMap<>();
             mpesaPaymentBuilder.put("operationKey", params.getOperationKey());
             mpesaPaymentBuilder.put("transactionKey", params.getTransactionKey());
             mpesaPaymentBuilder.put("patientName", params.getUserName());

@@ -36,7 +36,7 @@ public class MPesaPaymentStatusUseCase extends FlowableUseCase<MPesaCollectionSt
         // the lookup runs.
         return internetConnectionUseCase
                 .buildUseCaseFlowable(null)
-                .K(isOnline -> getPaymentStatusWhenOnline(param, isOnline));
+                .switchMap(isOnline -> getPaymentStatusWhenOnline(param, isOnline));
     }
 
     private Publisher getPaymentStatusWhenOnline(String param, Boolean isOnline) {
