@@ -10,7 +10,7 @@ interface SocketClientManager {
     val socketHeaders: MutableMap<String, String>
     fun setSocketHeaders(headers: Map<String, String>)
     fun startTask(taskIdentifier: String)
-    fun sendPayload(taskIdentifier: String, socketPayload: SocketPayload)
+    fun sendPayload(taskIdentifier: String, socketPayload: SocketPayload<*>)
     /**
      * The identifier is nullable because workers pass it straight from input data, where the key
      * may be missing.

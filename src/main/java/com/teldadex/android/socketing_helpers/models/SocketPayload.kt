@@ -6,7 +6,7 @@ import java.io.Serializable
 /**
  * Gson writes the fields as "action" and "data", whatever the property names become.
  */
-data class SocketPayload<T>(
+data class SocketPayload<out T>(
     @SerializedName("action") val action: String,
     @SerializedName("data") val data: T
 ) : Serializable

@@ -97,7 +97,7 @@ object ComposableSingletonsScreenToolbarKt {
             lambda1,
             lambda2,
             ScreenToolbarState(
-                navigationIconResId = R.drawable.cmp_ic_close_icon,
+                navigationIcon = R.drawable.cmp_ic_close_icon,
             ),
             {},
         )

@@ -57,7 +57,7 @@ fun CountryCodePicker(
                 // Runs on every recomposition, so clickability and flag visibility follow the
                 // current arguments.
                 setCcpClickable(isClickable)
-                I(showFlag)
+                showFlag(showFlag)
             }
 
             // Update selected country if a country code is given

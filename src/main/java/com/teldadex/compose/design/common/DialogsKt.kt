@@ -93,9 +93,10 @@ fun ConfirmationMessageDialog(
 
                     // A fresh default ButtonState is created on every recomposition. onClick
                     // receives that state, not any state the caller holds.
-                    ButtonPrimary(state = ButtonState(),
+                    val buttonState = ButtonState()
+                    ButtonPrimary(state = buttonState,
                         modifier = Modifier.padding(top = 16.dp),
-                        onClick = onClick) {
+                        onClick = { onClick(buttonState) }) {
                         Text(text = button , color = white)
                     }
                 }

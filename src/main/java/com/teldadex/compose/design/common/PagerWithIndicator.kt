@@ -54,7 +54,7 @@ fun PagerWithIndicator(
                 pagerState = pagerState,
                 modifier = Modifier
                     .align(Alignment.CenterHorizontally),
-                shape = CircleShape,
+                indicatorShape = CircleShape,
             )
     }
 }

@@ -5,6 +5,7 @@ import androidx.compose.foundation.indication
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
 import androidx.compose.material3.TopAppBar
 import androidx.compose.material3.TopAppBarDefaults
@@ -31,6 +32,7 @@ import com.teldadex.compose.utils.withTestTag
  * @param containerColor background color of the toolbar
  * @param contentColor color of the title, navigation icon and actions
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun ScreenToolbar(
     title: @Composable (() -> Unit)? = null,

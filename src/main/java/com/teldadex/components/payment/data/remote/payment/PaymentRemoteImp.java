@@ -57,7 +57,7 @@ public class PaymentRemoteImp implements PaymentRemote {
     public Flowable<Transaction> addTransaction(ProceedWithPaymentModel proceedWithPaymentModel) {
         // The key names are the JSON field names the server expects, so they must keep their exact
         // case.
-        HashMap map = new HashMap();
+        HashMap<String, Object> map = new HashMap<>();
         // The same merchant identifier is sent as both AccountKey and PayerKey.
         map.put("AccountKey", PaymentManager.getInstance().getMerchantIdentifier());
         map.put("PayerKey", PaymentManager.getInstance().getMerchantIdentifier());
