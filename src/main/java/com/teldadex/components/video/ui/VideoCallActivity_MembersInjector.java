@@ -3,9 +3,8 @@ package com.teldadex.components.video.ui;
 import dagger.internal.InjectedFieldSignature;
 import androidx.lifecycle.ViewModelProvider;
 
-import dagger.MembersInjector;
 
-public final class VideoCallActivity_MembersInjector implements MembersInjector<VideoCallActivity> {
+public final class VideoCallActivity_MembersInjector {
   /**
    * Writes the field directly, so viewModelFactory must not be private on VideoCallActivity.
    */

@@ -1,16 +1,15 @@
 package com.teldadex.components.video.ui.base;
 
 import dagger.internal.InjectedFieldSignature;
-import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
 
-public final class BaseActivity_MembersInjector implements MembersInjector<BaseActivity> {
+public final class BaseActivity_MembersInjector {
   /**
    * Assigns the injector field directly, so BaseActivity must keep it non-private.
    */
-  @InjectedFieldSignature("com.teldadex.components.video.ui.base.BaseActivity.injector")
+  @InjectedFieldSignature("com.teldadex.components.video.ui.base.BaseActivity.androidInjector")
   public static void injectDispatchingAndroidInjector(BaseActivity instance,
       DispatchingAndroidInjector dispatchingAndroidInjector) {
-    instance.injector = dispatchingAndroidInjector;
+    instance.androidInjector = dispatchingAndroidInjector;
   }
 }

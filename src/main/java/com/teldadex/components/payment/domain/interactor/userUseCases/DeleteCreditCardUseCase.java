@@ -31,7 +31,7 @@ public class DeleteCreditCardUseCase extends CompletableUseCase<String> {
 
     @Override
     public Completable buildUseCaseCompletable(String params) {
-        return internetConnectionUseCase.checkInternetConnection(null).k(
+        return internetConnectionUseCase.buildUseCaseFlowable(null).flatMapCompletable(
                 isOnline -> deleteCreditCardIfOnline(params, isOnline));
 
     }
