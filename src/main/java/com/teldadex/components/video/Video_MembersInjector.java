@@ -6,9 +6,9 @@ import dagger.android.DispatchingAndroidInjector;
 /**
  * Writes the dispatching injector straight into the field of an existing Video instance.
  */
-public final class Video_MembersInjector implements MembersInjector<Video> {
+public final class Video_MembersInjector {
   public static void injectAndroidInjector(Video instance,
       DispatchingAndroidInjector dispatchingInjector) {
-    instance.dispatchingInjector = dispatchingInjector;
+    instance.androidInjector = dispatchingInjector;
   }
 }

@@ -122,7 +122,7 @@ public class App extends Hilt_App implements LifecycleObserver, HasVideo, Config
     }
 
     private void initUiTestingValuesIfNeeded() {
-        initUiTestingValues.init(App.this);
+        initUiTestingValues.setUp(App.this);
     }
 
     private void initVLogger() {

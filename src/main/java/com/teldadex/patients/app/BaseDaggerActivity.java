@@ -9,7 +9,7 @@ import java.util.LinkedHashMap;
 
 import unnamed.DoctorInjector;
 import dagger.android.HasAndroidInjector;
-import unnamed.KotlinIntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base for activities whose fragments get their dependencies from this activity's injector.
@@ -40,7 +40,7 @@ public abstract class BaseDaggerActivity extends BaseActivity implements HasAndr
         DispatchingAndroidInjector<Object> di = androidInjector;
         // A null injector means injection never ran; this throws instead of returning null.
         if(di ==null){
-            KotlinIntrinsicsKt.throwUninitializedPropertyAccessException("androidInjector");
+            Intrinsics.throwUninitializedPropertyAccessException("androidInjector");
         }
 
 

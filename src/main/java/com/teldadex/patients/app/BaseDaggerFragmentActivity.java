@@ -9,7 +9,7 @@ import java.util.LinkedHashMap;
 
 import unnamed.DoctorInjector;
 import dagger.android.HasAndroidInjector;
-import unnamed.KotlinIntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class BaseDaggerFragmentActivity extends BaseFragmentActivity implements HasAndroidInjector {
    public DispatchingAndroidInjector<Object> androidInjector;
@@ -36,7 +36,7 @@ public abstract class BaseDaggerFragmentActivity extends BaseFragmentActivity im
       DispatchingAndroidInjector<Object> injector = this.androidInjector;
       // Throws when injection has not run, so callers never receive a null injector.
       if(this.androidInjector == null) {
-         KotlinIntrinsicsKt.throwUninitializedPropertyAccessException("androidInjector");
+         Intrinsics.throwUninitializedPropertyAccessException("androidInjector");
       }
 
       return injector;

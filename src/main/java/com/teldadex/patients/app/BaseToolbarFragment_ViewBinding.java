@@ -6,8 +6,8 @@ import butterknife.Unbinder;
 
 import com.teldadex.patients.app.R;
 
-import unnamed.DebouncedClickListener;
-import unnamed.ViewLookup;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds three clickable views of the fragment's layout to its handlers and keeps each view so
@@ -28,27 +28,27 @@ public class BaseToolbarFragment_ViewBinding implements Unbinder {
     View view;
     // The lookup fails here if the layout lacks this id; the text names the handler that needed
     // it.
-    view = ViewLookup.requireView(source, R.id.change_location_container, "method 'onChangeLocationClicked'");
+    view = Utils.findRequiredView(source, R.id.change_location_container, "method 'onChangeLocationClicked'");
     changeLocationView = view;
-    view.setOnClickListener(new DebouncedClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void handleClick(View v) {
+      public void doClick(View v) {
         target.onChangeLocationClicked();
       }
     });
-    view = ViewLookup.requireView(source, R.id.filter, "method 'onFilterClicked'");
+    view = Utils.findRequiredView(source, R.id.filter, "method 'onFilterClicked'");
     filterView = view;
-    view.setOnClickListener(new DebouncedClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void handleClick(View v) {
+      public void doClick(View v) {
         target.onFilterClicked();
       }
     });
-    view = ViewLookup.requireView(source, R.id.filter_enabled, "method 'onFilterEnabledClicked'");
+    view = Utils.findRequiredView(source, R.id.filter_enabled, "method 'onFilterEnabledClicked'");
     filterEnabledView = view;
-    view.setOnClickListener(new DebouncedClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void handleClick(View v) {
+      public void doClick(View v) {
         target.onFilterEnabledClicked();
       }
     });

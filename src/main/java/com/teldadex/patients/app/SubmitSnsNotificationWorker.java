@@ -18,7 +18,7 @@ import javax.inject.Inject;
 
 import kotlin.coroutines.Continuation;
 import com.teldadex.patients.app.data.remote.api.HeaderInjector;
-import unnamed.KotlinIntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SubmitSnsNotificationWorker extends CoroutineWorker {
     @Inject
@@ -61,7 +61,7 @@ public final class SubmitSnsNotificationWorker extends CoroutineWorker {
         }
         // Throws when injection did not run, so the return below is reached only with a non-null
         // value.
-        KotlinIntrinsicsKt.throwUninitializedPropertyAccessException("gson");
+        Intrinsics.throwUninitializedPropertyAccessException("gson");
 
         return gson2;
     }
@@ -71,7 +71,7 @@ public final class SubmitSnsNotificationWorker extends CoroutineWorker {
         if (notificationSnsManager2 != null) {
             return notificationSnsManager2;
         }
-        KotlinIntrinsicsKt.throwUninitializedPropertyAccessException("notificationSnsManager");
+        Intrinsics.throwUninitializedPropertyAccessException("notificationSnsManager");
         return null;
     }
 

@@ -155,7 +155,7 @@ public final class DaggerVideoComponent implements VideoComponent {
      * Does nothing here; the real wiring happens in the constructor through setUpDependencies.
      */
     @Override
-    public void initialize(Application application) {
+    public void inject(Application application) {
     }
 
     @Override

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.MembersInjector;
 
-public final class VideoCallActivity_MembersInjector implements MembersInjector<VideoCallActivity> {
+public final class VideoCallActivity_MembersInjector {
   /**
    * Writes the field directly, so viewModelFactory must not be private on VideoCallActivity.
    */

@@ -18,7 +18,7 @@ public class RoomModule {
     public AppDatabase buildAppDatabase(Context context) {
         // The builder's configuration is chained before the build call.
         AppDatabase appDatabase = Room.databaseBuilder(context, AppDatabase.class, "patients-app-main-db")
-                .e().d();
+                .allowMainThreadQueries().build();
         return appDatabase;
     }
 }

@@ -43,7 +43,7 @@ class SelectEnvActivity : Hilt_SelectEnvActivity() {
         super.onCreate(savedInstanceState)
         binding = ActivitySelectEnvBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        EdgeToEdgeLayout.setup(this, EdgeToEdgeConfig.CONTENT_SCREEN)
+        EdgeToEdgeLayout.setupActivity(this, EdgeToEdgeConfig.CONTENT_SCREEN)
         // Firebase is initialized here before the token request, since this screen can run before
         // the usual startup path.
         FirebaseApp.initializeApp(this)
@@ -56,7 +56,7 @@ class SelectEnvActivity : Hilt_SelectEnvActivity() {
             binding.text4.apply {
                 text = task.result
                 setOnLongClickListener {
-                    clipIt(this@SelectEnvActivity, "Firebase token", text.toString())
+                    this@SelectEnvActivity.clipIt("Firebase token", text.toString())
                     toast("$text copied")
                     true
                 }
@@ -104,7 +104,7 @@ class SelectEnvActivity : Hilt_SelectEnvActivity() {
             CurrentArtifactEnvironment.setAndCacheCurrentApiEnv(it)
             // Reading the cache back confirms the write took effect before restarting into the new
             // environment.
-            if (CurrentArtifactEnvironment.cachedApiEnv == it) {
+            if (CurrentArtifactEnvironment.getCachedApiEnv() == it) {
                 finish()
                 // finish() runs before the restart so this screen is not left on the back stack.
                 App.restart(this)

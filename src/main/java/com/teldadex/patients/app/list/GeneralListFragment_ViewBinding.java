@@ -11,7 +11,7 @@ import com.teldadex.patients.app.R;
 import com.teldadex.patients.app.views.EmptyRecyclerView;
 import com.teldadex.patients.app.views.EmptyStateView;
 
-import unnamed.ViewLookup;
+import butterknife.internal.Utils;
 
 /**
  * Assigns the list fragment's view fields from the inflated layout and nulls them again on unbind.
@@ -24,12 +24,12 @@ public class GeneralListFragment_ViewBinding implements Unbinder {
 
     // Views that need a specific type are looked up with that class, so a mismatched layout fails
     // here, not at first use.
-    target.recyclerView = ViewLookup.requireViewAsType(source, R.id.general_list_recycler_view, "field 'recyclerView'", EmptyRecyclerView.class);
-    target.viewContent = ViewLookup.requireView(source, R.id.content_general_list, "field 'viewContent'");
-    target.toolbar = ViewLookup.requireViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
-    target.editTextSearch = ViewLookup.requireViewAsType(source, R.id.search_edit_text, "field 'editTextSearch'", EditText.class);
-    target.mainContent = ViewLookup.requireView(source, R.id.content_main, "field 'mainContent'");
-    target.emptyContent = ViewLookup.requireViewAsType(source, R.id.view_empty_state, "field 'emptyContent'", EmptyStateView.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.general_list_recycler_view, "field 'recyclerView'", EmptyRecyclerView.class);
+    target.viewContent = Utils.findRequiredView(source, R.id.content_general_list, "field 'viewContent'");
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.editTextSearch = Utils.findRequiredViewAsType(source, R.id.search_edit_text, "field 'editTextSearch'", EditText.class);
+    target.mainContent = Utils.findRequiredView(source, R.id.content_main, "field 'mainContent'");
+    target.emptyContent = Utils.findRequiredViewAsType(source, R.id.view_empty_state, "field 'emptyContent'", EmptyStateView.class);
   }
 
   @Override

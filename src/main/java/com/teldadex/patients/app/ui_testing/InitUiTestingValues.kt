@@ -11,7 +11,7 @@ class InitUiTestingValues(private val complexPreferences: ComplexPreferences) {
         // Does nothing outside instrumentation runs, so production startup is unaffected.
         if (UiTestingValues.isRunningUiTest){
             // Marks the localization selection as done so tests skip that screen.
-            Once.d("SELECT_LOCALIZATION_KEY")
+            Once.markDone("SELECT_LOCALIZATION_KEY")
             saveCountry()
             switchLanguage(context)
         }
@@ -32,8 +32,8 @@ class InitUiTestingValues(private val complexPreferences: ComplexPreferences) {
 
     fun switchLanguage(context: Context) {
         App.switchLanguage(
-            newContext = context, newCountry = selectedCountryIsoCode(),
-            language = UiTestingValues.selectedUiTestLanguage
+            context, selectedCountryIsoCode(),
+            UiTestingValues.selectedUiTestLanguage
         )
     }
 }

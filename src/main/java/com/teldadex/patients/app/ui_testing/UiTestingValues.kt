@@ -33,118 +33,93 @@ object UiTestingValues {
      */
     @JvmField
     var selectedUiTestCountry = CountryModel(
-        PhoneCountryCode= "+20",
-        CountryId= 1,
-        CountryNameEn= "Egypt",
-        CountryNameAr= "مصر",
-        Currency= Currency(1,"EGP","جنيه"),
-        
-        HealthRecordCategoryId= "16676",
-        CompletePhoneCountryCode= "+20",
+        countryCode= "+20",
+        countryId= 1,
+        countryName= "Egypt",
+        countryNameAr= "مصر",
+        currency= Currency(1,"EGP","جنيه"),
+        hotline= null,
+        hotlineCountryCode= "+20",
+        hotlineIsoCode= "EG",
         ISOCode= "EG",
-        VideoCallUrlCommonPart= "eg",
-        WebLogo= "https://static.example/prelive/Assets/Img/Egypt.png",
-        TimeZoneId= "2",
-        PrimaryWhatsappPhone= "+201000000000",
-        SupportedLanguages= listOf(
+        imageUrl= "https://static.example/prelive/Assets/Img/Egypt.png",
+        timezone= "2",
+        whatsAppNumber= "+201000000000",
+        supportedLanguages= listOf(
             SupportedLanguage(
-                IsCurrent=false,
+                IsDefault=false,
                 LanguageCode= "en",
                 LanguageId= 1,
-                Name=  "English"
+                LanguageName=  "English"
             ),
             SupportedLanguage(
-                IsCurrent= true,
+                IsDefault= true,
                 LanguageCode= "ar",
                 LanguageId= 2,
-                Name=  "عربي"
+                LanguageName=  "عربي"
             )
         ),
-        PrefereedBaseUrl= "https://beta.example",
-        Currency2= Currency(1,"EGP","جنيه"),
-        BookingTypePaymentTypesAndMethods= BookingTypePaymentTypesAndMethods(
-            PaymentVisitBookingTypePaymentTypes= listOf(
+        baseUrl= "https://beta.example",
+        billingCurrency= Currency(1,"EGP","جنيه"),
+        bookingTypePaymentTypesAndMethods= BookingTypePaymentTypesAndMethods(
+            telePaymentMethods= listOf(
                 PaymentMethods(
-
-                    Description= null,
-                    Name= "Pre-Payment",
-                    PaymentTypeId=  1,
-                    PriorityIndex=  1,
-                    OnlinePaymentMethods= listOf(
+                    description= null,
+                    name= "Pre-Payment",
+                    countryId= 1,
+                    languageId= 2,
+                    paymentMethods= listOf(
                         PaymentMethodX(
-                            CustomerMessageDescription=  "+2 EGP Fawry Fee",
-                            Icon=  "http://icons.example/Icons/fawry.png",
-                            Id=  "fawry",
-                            Name= "Fawry",
-                            PaymentVendor= "1",
-                            PaymentMethodId= "pm7d8eb1e814bc1fdc"
+                            description=  "+2 EGP Fawry Fee",
+                            iconUrl=  "http://icons.example/Icons/fawry.png",
+                            logo=  "http://icons.example/Icons/fawry.png",
+                            name= "Fawry",
+                            languageId= "2",
+                            paymentMethodKey= "pm7d8eb1e814bc1fdc"
                         ),
                         PaymentMethodX(
-                            CustomerMessageDescription= null,
-                            Icon= "http://icons.example/Icons/credit.png",
-                            Id= "credit",
-                            Name= "Credit Card",
-                            PaymentVendor= "1",
-                            PaymentMethodId= "pm4bcc2653a34f5454"
+                            description= null,
+                            iconUrl= "http://icons.example/Icons/credit.png",
+                            logo= "http://icons.example/Icons/credit.png",
+                            name= "Credit Card",
+                            languageId= "2",
+                            paymentMethodKey= "pm4bcc2653a34f5454"
                         ),
-
                     ),
-                    PaymentTypeUniqueId= "pt40673dcc85812a0",
+                    paymentTypeKey= "pt40673dcc85812a0",
                 )
             ),
-            PaymentVisitTeldadexPaymentTypes= listOf(
+        ),
+        productPaymentMethods= ProductPaymentMethods(
+            subscriptionPaymentMethods= listOf(
                 PaymentMethods(
-                    OnlinePaymentMethods= listOf(
+                    description= null,
+                    name= "Pre-Payment",
+                    countryId= 1,
+                    languageId= 2,
+                    paymentMethods= listOf(
                         PaymentMethodX(
-                            CustomerMessageDescription= null,
-                            Icon= "http://icons.example/Icons/credit.png",
-                            Id= "credit",
-                            Name= "Credit Card",
-                            PaymentVendor= "1",
-                            PaymentMethodId= "pm4bcc2653a34f5454"
+                            description= "+2 EGP Fawry Fee",
+                            iconUrl= "http://icons.example/Icons/fawry.png",
+                            logo= "http://icons.example/Icons/fawry.png",
+                            name=  "Fawry",
+                            languageId= "2",
+                            paymentMethodKey= "pm7d8eb1e814bc1fdc"
+                        ),
+                        PaymentMethodX(
+                            description= null,
+                            iconUrl= "http://icons.example/Icons/credit.png",
+                            logo= "http://icons.example/Icons/credit.png",
+                            name= "Credit Card",
+                            languageId= "2",
+                            paymentMethodKey= "pm4bcc2653a34f5454"
                         ),
                     ),
-                    Description= null,
-                    Name= "Pre-Payment",
-                    PaymentTypeId=  1,
-                    PriorityIndex=  1,
-                    PaymentTypeUniqueId= "pt40673dcc85812a0",
+                    paymentTypeKey= "pt40673dcc85812a0",
                 ),
             )
         ),
-        ProductPaymentMethods= ProductPaymentMethods(
-            Results= listOf(
-                PaymentMethods(
-                    OnlinePaymentMethods= listOf(
-                        PaymentMethodX(
-                            CustomerMessageDescription= "+2 EGP Fawry Fee",
-                            Icon= "http://icons.example/Icons/fawry.png",
-                            Id= "fawry",
-                            Name=  "Fawry",
-                            PaymentVendor=  "1",
-                            PaymentMethodId= "pm7d8eb1e814bc1fdc"
-                        ),
-                        PaymentMethodX(
-                            CustomerMessageDescription= null,
-                            Icon= "http://icons.example/Icons/credit.png",
-                            Id= "credit",
-                            Name= "Credit Card",
-                            PaymentVendor= "1",
-                            PaymentMethodId= "pm4bcc2653a34f5454"
-                        ),
-                    ),
-                    Description= null,
-                    Name= "Pre-Payment",
-                    PaymentTypeId=  1,
-                    PriorityIndex=  1,
-                    PaymentTypeUniqueId= "pt40673dcc85812a0",
-                ),
-
-                )
-        ),
-        TermsAndConditionsWebLink= "https://cdn.example/Terms1-1/TermsAndConditions-eg.html",
-
-
+        TermsAndConditions= "https://cdn.example/Terms1-1/TermsAndConditions-eg.html",
     )
 
     /**

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.MembersInjector;
 
-public final class RouterFragment_MembersInjector implements MembersInjector<RouterFragment> {
+public final class RouterFragment_MembersInjector {
   /**
    * Direct field assignment; RouterFragment's viewModelFactory must stay package-visible.
    */

@@ -9,11 +9,11 @@ class IsTelehealthEnabledUseCase(private val featureFlag: FeatureFlag) {
         // Each country is gated by its own flag, Global is always enabled, and unlisted countries
         // are disabled. The first matching branch wins.
         return when {
-            (country == Country.Egypt)       -> featureFlag.isTelehealthEnabled()
-            (country == Country.SaudiArabia) -> featureFlag.isPatientReviewEnabled()
-            (country == Country.Kenya)       -> featureFlag.isTipsEnabled()
-            (country == Country.Nigeria)     -> featureFlag.isDoctorSearchEnabled()
-            (country == Country.Kenya)       -> featureFlag.isTipsEnabled()
+            (country == Country.Egypt)       -> featureFlag.isTelehealthEnabled
+            (country == Country.SaudiArabia) -> featureFlag.isPatientReviewEnabled
+            (country == Country.Kenya)       -> featureFlag.isTipsEnabled
+            (country == Country.Nigeria)     -> featureFlag.isDoctorSearchEnabled
+            (country == Country.Kenya)       -> featureFlag.isTipsEnabled
             (country == Country.Global)      -> true
             else                             -> false
         }

@@ -21,7 +21,7 @@ class TelehealthDisclaimerDialogUseCase(
     fun shouldShowDisclaimer(): Boolean {
         // The remote flag is checked first, so the country lookup runs only when the disclaimer is
         // enabled. Both must hold to show it.
-        return firebaseRemoteConfigInterface.isDisclaimerEnabled() &&
+        return firebaseRemoteConfigInterface.shouldShowTeleHealthDisclaimer() &&
             getSelectedCountryUseCase.execute() == Country.Egypt.key
     }
 
@@ -32,9 +32,9 @@ class TelehealthDisclaimerDialogUseCase(
         // Text is chosen by layout direction rather than by language: any right-to-left default
         // locale gets the Arabic text, all others the English text.
         return if (LocaleHelper.isDefaultLocaleRtl()) {
-            firebaseRemoteConfigInterface.getArabicDisclaimerText()
+            firebaseRemoteConfigInterface.getTeleHealthDisclaimerAr()
         } else {
-            firebaseRemoteConfigInterface.getEnglishDisclaimerText()
+            firebaseRemoteConfigInterface.getTeleHealthDisclaimerEn()
         }
     }
 }

@@ -3,7 +3,7 @@ package com.teldadex.patients.app.push.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import unnamed.KotlinIntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A Parcelable answer option. The field order in writeToParcel must match the read order in
@@ -28,8 +28,8 @@ public final class Answer implements Parcelable {
     public Answer(int answerDisplayOrder, String iconKey, String text, int value) {
         // iconKey and text must be non-null. Because of this, hashCode can call their hashCode
         // directly.
-        KotlinIntrinsicsKt.checkNotNullParameter(iconKey, "IconKey");
-        KotlinIntrinsicsKt.checkNotNullParameter(text, "Text");
+        Intrinsics.checkNotNullParameter(iconKey, "IconKey");
+        Intrinsics.checkNotNullParameter(text, "Text");
         this.answerDisplayOrder = answerDisplayOrder;
         this.iconKey = iconKey;
         this.text = text;
@@ -38,7 +38,7 @@ public final class Answer implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        KotlinIntrinsicsKt.checkNotNullParameter(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         out.writeInt(answerDisplayOrder);
         out.writeString(iconKey);
         out.writeString(text);
@@ -62,10 +62,10 @@ public final class Answer implements Parcelable {
         if (answerDisplayOrder != answer.answerDisplayOrder) {
             return false;
         }
-        if (!KotlinIntrinsicsKt.areEqual(iconKey, answer.iconKey)) {
+        if (!Intrinsics.areEqual(iconKey, answer.iconKey)) {
             return false;
         }
-        if (!KotlinIntrinsicsKt.areEqual(text, answer.text)) {
+        if (!Intrinsics.areEqual(text, answer.text)) {
             return false;
         }
         return value == answer.value;
@@ -86,7 +86,7 @@ public final class Answer implements Parcelable {
 
     public static final Creator<Answer> CREATOR = new Creator() {
         public final Answer createFromParcel(Parcel in) {
-            KotlinIntrinsicsKt.checkNotNullParameter(in, "parcel");
+            Intrinsics.checkNotNullParameter(in, "parcel");
             // Arguments are evaluated left to right, so they read in the same order as
             // writeToParcel: order, icon, text, value.
             return new Answer(in.readInt(), in.readString(), in.readString(), in.readInt());

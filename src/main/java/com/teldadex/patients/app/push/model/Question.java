@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.KotlinIntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A survey question with its answers. In the parcel, the answers go first, as a count followed by
@@ -50,10 +50,10 @@ public final class Question implements Parcelable {
     
     public Question(List<Answer> answers, String imageUrl, int questionDisplayOrder, int questionId, String questionKey, String questionText, int questionType) {
         // imageUrl is also required to be non-null here, even though it has no getter.
-        KotlinIntrinsicsKt.checkNotNullParameter(answers, "Answers");
-        KotlinIntrinsicsKt.checkNotNullParameter(imageUrl, "ImageUrl");
-        KotlinIntrinsicsKt.checkNotNullParameter(questionKey, "QuestionKey");
-        KotlinIntrinsicsKt.checkNotNullParameter(questionText, "QuestionText");
+        Intrinsics.checkNotNullParameter(answers, "Answers");
+        Intrinsics.checkNotNullParameter(imageUrl, "ImageUrl");
+        Intrinsics.checkNotNullParameter(questionKey, "QuestionKey");
+        Intrinsics.checkNotNullParameter(questionText, "QuestionText");
         this.answers = answers;
         this.imageUrl = imageUrl;
         this.questionDisplayOrder = questionDisplayOrder;
@@ -65,7 +65,7 @@ public final class Question implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        KotlinIntrinsicsKt.checkNotNullParameter(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         List<Answer> list = this.answers;
         // The size prefix tells createFromParcel how many Answer records to read before the
         // imageUrl string.
@@ -96,10 +96,10 @@ public final class Question implements Parcelable {
             return false;
         }
         Question question = (Question) o;
-        if (!KotlinIntrinsicsKt.areEqual(answers, question.answers)) {
+        if (!Intrinsics.areEqual(answers, question.answers)) {
             return false;
         }
-        if (!KotlinIntrinsicsKt.areEqual(imageUrl, question.imageUrl)) {
+        if (!Intrinsics.areEqual(imageUrl, question.imageUrl)) {
             return false;
         }
         if (questionDisplayOrder != question.questionDisplayOrder) {
@@ -108,10 +108,10 @@ public final class Question implements Parcelable {
         if (questionId != question.questionId) {
             return false;
         }
-        if (!KotlinIntrinsicsKt.areEqual(questionKey, question.questionKey)) {
+        if (!Intrinsics.areEqual(questionKey, question.questionKey)) {
             return false;
         }
-        if (!KotlinIntrinsicsKt.areEqual(questionText, question.questionText)) {
+        if (!Intrinsics.areEqual(questionText, question.questionText)) {
             return false;
         }
         return questionType == question.questionType;
@@ -132,7 +132,7 @@ public final class Question implements Parcelable {
 
     public static final Creator<Question> CREATOR = new Creator() {
         public final Question createFromParcel(Parcel in) {
-            KotlinIntrinsicsKt.checkNotNullParameter(in, "parcel");
+            Intrinsics.checkNotNullParameter(in, "parcel");
             int size = in.readInt();
             List arrayList = new ArrayList(size);
             // Reads exactly size answers. A mismatch with the writer would shift every field that

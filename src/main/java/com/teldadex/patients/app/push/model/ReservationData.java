@@ -3,7 +3,7 @@ package com.teldadex.patients.app.push.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import unnamed.KotlinIntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reservation details carried in a notification. All nine strings are non-null, followed by
@@ -57,15 +57,15 @@ public final class ReservationData implements Parcelable {
      * reconstruction.
      */
     public ReservationData(String doctorImgUrl, String doctorName, String mainSpecialityKey, String reservationDate, String reservationKey, String patientName, String branchKey, String entityListingKey, String userKey, int countryId) {
-        KotlinIntrinsicsKt.checkNotNullParameter(doctorImgUrl, "DoctorImgUrl");
-        KotlinIntrinsicsKt.checkNotNullParameter(doctorName, "DoctorName");
-        KotlinIntrinsicsKt.checkNotNullParameter(mainSpecialityKey, "MainSpecialityKey");
-        KotlinIntrinsicsKt.checkNotNullParameter(reservationDate, "ReservationDate");
-        KotlinIntrinsicsKt.checkNotNullParameter(reservationKey, "ReservationKey");
-        KotlinIntrinsicsKt.checkNotNullParameter(patientName, "PatientName");
-        KotlinIntrinsicsKt.checkNotNullParameter(branchKey, "BranchKey");
-        KotlinIntrinsicsKt.checkNotNullParameter(entityListingKey, "EntityListingKey");
-        KotlinIntrinsicsKt.checkNotNullParameter(userKey, "UserKey");
+        Intrinsics.checkNotNullParameter(doctorImgUrl, "DoctorImgUrl");
+        Intrinsics.checkNotNullParameter(doctorName, "DoctorName");
+        Intrinsics.checkNotNullParameter(mainSpecialityKey, "MainSpecialityKey");
+        Intrinsics.checkNotNullParameter(reservationDate, "ReservationDate");
+        Intrinsics.checkNotNullParameter(reservationKey, "ReservationKey");
+        Intrinsics.checkNotNullParameter(patientName, "PatientName");
+        Intrinsics.checkNotNullParameter(branchKey, "BranchKey");
+        Intrinsics.checkNotNullParameter(entityListingKey, "EntityListingKey");
+        Intrinsics.checkNotNullParameter(userKey, "UserKey");
         this.doctorImgUrl = doctorImgUrl;
         this.doctorName = doctorName;
         this.mainSpecialityKey = mainSpecialityKey;
@@ -84,7 +84,7 @@ public final class ReservationData implements Parcelable {
      */
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        KotlinIntrinsicsKt.checkNotNullParameter(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         out.writeString(doctorImgUrl);
         out.writeString(doctorName);
         out.writeString(mainSpecialityKey);
@@ -111,31 +111,31 @@ public final class ReservationData implements Parcelable {
             return false;
         }
         ReservationData data = (ReservationData) o;
-        if (!KotlinIntrinsicsKt.areEqual(doctorImgUrl, data.doctorImgUrl)) {
+        if (!Intrinsics.areEqual(doctorImgUrl, data.doctorImgUrl)) {
             return false;
         }
-        if (!KotlinIntrinsicsKt.areEqual(doctorName, data.doctorName)) {
+        if (!Intrinsics.areEqual(doctorName, data.doctorName)) {
             return false;
         }
-        if (!KotlinIntrinsicsKt.areEqual(mainSpecialityKey, data.mainSpecialityKey)) {
+        if (!Intrinsics.areEqual(mainSpecialityKey, data.mainSpecialityKey)) {
             return false;
         }
-        if (!KotlinIntrinsicsKt.areEqual(reservationDate, data.reservationDate)) {
+        if (!Intrinsics.areEqual(reservationDate, data.reservationDate)) {
             return false;
         }
-        if (!KotlinIntrinsicsKt.areEqual(reservationKey, data.reservationKey)) {
+        if (!Intrinsics.areEqual(reservationKey, data.reservationKey)) {
             return false;
         }
-        if (!KotlinIntrinsicsKt.areEqual(patientName, data.patientName)) {
+        if (!Intrinsics.areEqual(patientName, data.patientName)) {
             return false;
         }
-        if (!KotlinIntrinsicsKt.areEqual(branchKey, data.branchKey)) {
+        if (!Intrinsics.areEqual(branchKey, data.branchKey)) {
             return false;
         }
-        if (!KotlinIntrinsicsKt.areEqual(entityListingKey, data.entityListingKey)) {
+        if (!Intrinsics.areEqual(entityListingKey, data.entityListingKey)) {
             return false;
         }
-        if (!KotlinIntrinsicsKt.areEqual(userKey, data.userKey)) {
+        if (!Intrinsics.areEqual(userKey, data.userKey)) {
             return false;
         }
         return countryId == data.countryId;
@@ -159,7 +159,7 @@ public final class ReservationData implements Parcelable {
 
     public static final Creator<ReservationData> CREATOR = new Creator() {
         public final ReservationData createFromParcel(Parcel in) {
-            KotlinIntrinsicsKt.checkNotNullParameter(in, "parcel");
+            Intrinsics.checkNotNullParameter(in, "parcel");
             // Nine readString calls map, in order, onto doctorImgUrl through userKey, and then
             // countryId is read as an int.
             return new ReservationData(in.readString(), in.readString(), in.readString(), in.readString(), in.readString(), in.readString(), in.readString(), in.readString(), in.readString(), in.readInt());

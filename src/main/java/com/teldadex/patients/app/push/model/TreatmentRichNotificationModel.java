@@ -3,7 +3,7 @@ package com.teldadex.patients.app.push.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import unnamed.KotlinIntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs the reservation with the survey payload as a raw string. This class does not parse the
@@ -23,15 +23,15 @@ public final class TreatmentRichNotificationModel implements Parcelable {
     }
     
     public TreatmentRichNotificationModel(ReservationData reservationData, String treatmentSurveyPayload) {
-        KotlinIntrinsicsKt.checkNotNullParameter(reservationData, "ReservationData");
-        KotlinIntrinsicsKt.checkNotNullParameter(treatmentSurveyPayload, "TreatmentSurveyPayload");
+        Intrinsics.checkNotNullParameter(reservationData, "ReservationData");
+        Intrinsics.checkNotNullParameter(treatmentSurveyPayload, "TreatmentSurveyPayload");
         this.reservationData = reservationData;
         this.treatmentSurveyPayload = treatmentSurveyPayload;
     }
 
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        KotlinIntrinsicsKt.checkNotNullParameter(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         // The nested reservation is written inline with no length or marker. The reader must
         // consume exactly its fields before reading the payload string.
         reservationData.writeToParcel(out, flags);
@@ -52,10 +52,10 @@ public final class TreatmentRichNotificationModel implements Parcelable {
             return false;
         }
         TreatmentRichNotificationModel model = (TreatmentRichNotificationModel) o;
-        if (!KotlinIntrinsicsKt.areEqual(reservationData, model.reservationData)) {
+        if (!Intrinsics.areEqual(reservationData, model.reservationData)) {
             return false;
         }
-        if (!KotlinIntrinsicsKt.areEqual(treatmentSurveyPayload, model.treatmentSurveyPayload)) {
+        if (!Intrinsics.areEqual(treatmentSurveyPayload, model.treatmentSurveyPayload)) {
             return false;
         }
         return true;
@@ -74,7 +74,7 @@ public final class TreatmentRichNotificationModel implements Parcelable {
 
     public static final Creator<TreatmentRichNotificationModel> CREATOR = new Creator() {
         public final TreatmentRichNotificationModel createFromParcel(Parcel in) {
-            KotlinIntrinsicsKt.checkNotNullParameter(in, "parcel");
+            Intrinsics.checkNotNullParameter(in, "parcel");
 
             // The nested creator runs first, so its reads happen before the payload string is
             // read. This matches the write order.

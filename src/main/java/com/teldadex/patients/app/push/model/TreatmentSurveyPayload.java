@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.KotlinIntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Survey contents. In the parcel the layout is: flag as an int, question count, each question,
@@ -36,11 +36,11 @@ public final class TreatmentSurveyPayload implements Parcelable {
     }
     
     public TreatmentSurveyPayload(boolean submittedBefore, List<Question> questions, int surveyId, String surveyKey, String surveyThankYouText, String surveyWelcomeText, String componentKey) {
-        KotlinIntrinsicsKt.checkNotNullParameter(questions, "Questions");
-        KotlinIntrinsicsKt.checkNotNullParameter(surveyKey, "SurveyKey");
-        KotlinIntrinsicsKt.checkNotNullParameter(surveyThankYouText, "SurveyThankYouText");
-        KotlinIntrinsicsKt.checkNotNullParameter(surveyWelcomeText, "SurveyWelcomeText");
-        KotlinIntrinsicsKt.checkNotNullParameter(componentKey, "ComponentKey");
+        Intrinsics.checkNotNullParameter(questions, "Questions");
+        Intrinsics.checkNotNullParameter(surveyKey, "SurveyKey");
+        Intrinsics.checkNotNullParameter(surveyThankYouText, "SurveyThankYouText");
+        Intrinsics.checkNotNullParameter(surveyWelcomeText, "SurveyWelcomeText");
+        Intrinsics.checkNotNullParameter(componentKey, "ComponentKey");
         this.submittedBefore = submittedBefore;
         this.questions = questions;
         this.surveyId = surveyId;
@@ -52,7 +52,7 @@ public final class TreatmentSurveyPayload implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        KotlinIntrinsicsKt.checkNotNullParameter(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         // The boolean is stored as 1 or 0. The reader treats any non-zero value as true.
         out.writeInt(submittedBefore ? 1 : 0);
         List<Question> list = this.questions;
@@ -85,22 +85,22 @@ public final class TreatmentSurveyPayload implements Parcelable {
         if (submittedBefore != payload.submittedBefore) {
             return false;
         }
-        if (!KotlinIntrinsicsKt.areEqual(questions, payload.questions)) {
+        if (!Intrinsics.areEqual(questions, payload.questions)) {
             return false;
         }
         if (surveyId != payload.surveyId) {
             return false;
         }
-        if (!KotlinIntrinsicsKt.areEqual(surveyKey, payload.surveyKey)) {
+        if (!Intrinsics.areEqual(surveyKey, payload.surveyKey)) {
             return false;
         }
-        if (!KotlinIntrinsicsKt.areEqual(surveyThankYouText, payload.surveyThankYouText)) {
+        if (!Intrinsics.areEqual(surveyThankYouText, payload.surveyThankYouText)) {
             return false;
         }
-        if (!KotlinIntrinsicsKt.areEqual(surveyWelcomeText, payload.surveyWelcomeText)) {
+        if (!Intrinsics.areEqual(surveyWelcomeText, payload.surveyWelcomeText)) {
             return false;
         }
-        if (!KotlinIntrinsicsKt.areEqual(componentKey, payload.componentKey)) {
+        if (!Intrinsics.areEqual(componentKey, payload.componentKey)) {
             return false;
         }
         return true;
@@ -124,7 +124,7 @@ public final class TreatmentSurveyPayload implements Parcelable {
 
     public static final Creator<TreatmentSurveyPayload> CREATOR = new Creator() {
         public final TreatmentSurveyPayload createFromParcel(Parcel in) {
-            KotlinIntrinsicsKt.checkNotNullParameter(in, "parcel");
+            Intrinsics.checkNotNullParameter(in, "parcel");
             boolean bool = in.readInt()!=0;
             int size = in.readInt();
             List arrayList = new ArrayList(size);

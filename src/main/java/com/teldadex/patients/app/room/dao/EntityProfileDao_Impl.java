@@ -58,7 +58,7 @@ public final class EntityProfileDao_Impl implements EntityProfileDao {
         // The list columns go through Converters; a null string from a converter is stored as SQL
         // NULL, and reading that row back later throws, because the read path requires non-null
         // lists.
-        final String _tmp = __converters.branchesToString(value.getBranches());
+        final String _tmp = __converters.fromBranchList(value.getBranches());
         if (_tmp == null) {
           stmt.bindNull(4);
         } else {
@@ -71,7 +71,7 @@ public final class EntityProfileDao_Impl implements EntityProfileDao {
         stmt.bindString(9, value.getEntityPrefixTitleName());
         stmt.bindString(10, value.getEntityType());
         stmt.bindString(11, value.getEntityUrl());
-        final String _tmp_1 = __converters.insurancesToString(value.getInsurances());
+        final String _tmp_1 = __converters.fromInsuranceList(value.getInsurances());
         if (_tmp_1 == null) {
           stmt.bindNull(12);
         } else {
@@ -83,7 +83,7 @@ public final class EntityProfileDao_Impl implements EntityProfileDao {
         // any non-zero value.
         final int _tmp_2 = value.isActive() ? 1 : 0;
         stmt.bindLong(15, _tmp_2);
-        final String _tmp_3 = __converters.specialitiesToString(value.getSpecialities());
+        final String _tmp_3 = __converters.fromSpecialityList(value.getSpecialities());
         if (_tmp_3 == null) {
           stmt.bindNull(16);
         } else {
@@ -109,7 +109,6 @@ public final class EntityProfileDao_Impl implements EntityProfileDao {
     }
   }
 
-  @Override
   public LiveData<List<DatabaseEntityModel>> get() {
     // Returns every row in table order, with no ORDER BY or LIMIT.
     final String _sql = "select * from entity_model_table";
@@ -206,7 +205,7 @@ public final class EntityProfileDao_Impl implements EntityProfileDao {
               _tmp_3 = _cursor.getString(_cursorIndexOfSpecialities);
             }
             final List<DatabaseSpeciality> _tmpSpecialities;
-            _tmpSpecialities = __converters.toSpecialityList(_tmp_3);
+            _tmpSpecialities = __converters.toSpecilityList(_tmp_3);
             if (_tmpSpecialities == null) {
               throw new IllegalStateException("Expected NON-NULL 'java.util.List<com.teldadex.patients.app.data.model.new_entity_profile.DatabaseSpeciality>', but it was NULL.");
             }
@@ -326,7 +325,7 @@ public final class EntityProfileDao_Impl implements EntityProfileDao {
               _tmp_3 = _cursor.getString(_cursorIndexOfSpecialities);
             }
             final List<DatabaseSpeciality> _tmpSpecialities;
-            _tmpSpecialities = __converters.toSpecialityList(_tmp_3);
+            _tmpSpecialities = __converters.toSpecilityList(_tmp_3);
             if (_tmpSpecialities == null) {
               throw new IllegalStateException("Expected NON-NULL 'java.util.List<com.teldadex.patients.app.data.model.new_entity_profile.DatabaseSpeciality>', but it was NULL.");
             }

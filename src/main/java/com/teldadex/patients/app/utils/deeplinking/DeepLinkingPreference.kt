@@ -13,6 +13,13 @@ class DeepLinkingPreference(private val complexPreferences: ComplexPreferences) 
         complexPreferences.commit()
     }
 
+    fun getDeepLink(): String? = complexPreferences.getObject(KEY_DEEP_LINK, String::class.java)
+
+    fun clearDeepLink() {
+        complexPreferences.deleteObject(KEY_DEEP_LINK)
+        complexPreferences.commit()
+    }
+
     private companion object {
         const val KEY_DEEP_LINK = "deep_link"
     }

@@ -358,4 +358,6 @@ open class FeatureFlag(val configurationLocalData: ConfigurationLocalData,
 
     val isOnlinePaymentEnabled: Boolean
         get() = firebaseRemoteConfig.isOnlinePaymentEnabled()
+
+    fun isSkipTutorialEnabled(): Boolean = firebaseRemoteConfig.isSkipOnBoardingEnabled()
 }

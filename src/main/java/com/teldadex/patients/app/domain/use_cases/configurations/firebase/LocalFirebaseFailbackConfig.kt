@@ -4,6 +4,7 @@ import com.teldadex.patients.app.App
 import com.teldadex.patients.app.data.remote.api.model.CountryModel
 import com.teldadex.patients.app.domain.use_cases.configurations.country.Country
 import com.teldadex.patients.app.environment.CurrentArtifactEnvironment
+import com.teldadex.patients.app.domain.use_cases.configurations.firebase.FirebaseRemoteConfigInterface.OffersSeeAllCategoriesType
 
 /**
  * Fixed local defaults used instead of the remote config.
@@ -316,7 +317,7 @@ class LocalFirebaseFailbackConfig : FirebaseRemoteConfigInterface {
     override fun isVPayEnabled(): Boolean {
         // Follows the build environment rather than any country or flag. It is true only on
         // sandbox builds.
-        return CurrentArtifactEnvironment.isSandboxArtifact
+        return CurrentArtifactEnvironment.isSandboxArtifact()
     }
 
     override fun getFastpassBadgeStatus(isoCode: String): String {
@@ -437,4 +438,107 @@ class LocalFirebaseFailbackConfig : FirebaseRemoteConfigInterface {
         return App.getComplexPreference()
             .getObject("country_key", CountryModel::class.java)
     }
+
+    // The flags that FeatureFlag reads: features on, blocks and maintenance off, and no texts or
+    // links of their own.
+    override fun isMoreScreenOnlinePaymentsEnabled(): Boolean = true
+    override fun isInsuranceChronicMedsEnabled(): Boolean = true
+    override fun isPatientInsuranceEnabled(): Boolean = true
+    override fun isOffersOnlineOrderTextEnabled(): Boolean = true
+    override fun isSortAndFiltrationOffersNewDesignEnabled(): Boolean = true
+    override fun getOfferAdsAutoScrollingTimeInMillis(): String = ""
+    override fun isShufflingOfferListScreenEnabled(): Boolean = true
+    override fun isVideoConsultationEnabled(): Boolean = true
+    override fun isQrScanEnabled(): Boolean = true
+    override fun isMaintenanceModeEnabled(): Boolean = false
+    override fun isAppRatingPromptEnabled(): Boolean = true
+    override fun isFamilyAccountEnabled(): Boolean = true
+    override fun isPromoCodeEnabled(): Boolean = true
+    override fun isAdsEnabled(): Boolean = true
+    override fun isMedicalRecordEnabled(): Boolean = true
+    override fun isInstantBookingEnabled(): Boolean = true
+    override fun isCrashReportingEnabled(): Boolean = true
+    override fun isCountryBlocked(isoCode: String): Boolean = false
+    override fun isMultiLanguageEnabled(): Boolean = true
+    override fun isRewardsEnabled(): Boolean = true
+    override fun isSecondOpinionEnabled(): Boolean = true
+    override fun isIsoCodeSupported(isoCode: String): Boolean = true
+    override fun isVoucherEnabled(): Boolean = true
+    override fun isSearchFilterEnabled(): Boolean = true
+    override fun isVOffersEnabled(): Boolean = true
+    override fun getLocalizedAboutText(lang: String): String = ""
+    override fun getLocalizedHelpText(lang: String): String = ""
+    override fun getLocalizedPrivacyText(lang: String): String = ""
+    override fun getLocalizedSupportText(lang: String): String = ""
+    override fun getLocalizedFaqText(lang: String): String = ""
+    override fun getLocalizedTermsText(lang: String): String = ""
+    override fun getLocalizedOnboardingText(lang: String): String = ""
+    override fun getWebsiteUrl(): String = ""
+    override fun getTermsUrl(): String = ""
+    override fun getContactUsUrl(): String = ""
+    override fun getAboutUsUrl(): String = ""
+    override fun getHelpCenterUrl(): String = ""
+    override fun getSupportPhoneNumber(): String = ""
+    override fun getSupportPhoneCode(): String = ""
+    override fun getSupportWhatsAppNumber(): String = ""
+    override fun getCountryFlagUrl(isoCode: String): String = ""
+    override fun getCountryName(isoCode: String): String = ""
+    override fun getCountryCurrencyCode(isoCode: String): String = ""
+    override fun getCountryCurrencyName(isoCode: String): String = ""
+    override fun getCountryPhoneCode(isoCode: String): String = ""
+    override fun getPlayStoreUrl(): String = ""
+    override fun isAppStoreLinkEnabled(): Boolean = true
+    override fun isNotificationsEnabled(): Boolean = true
+    override fun getRemoteConfigCacheDuration(): Long = 3600L
+    override fun getDefaultLanguage(): String = "en"
+    override fun isFreeTrialEnabled(): Boolean = true
+    override fun isEmergencyBannerEnabled(): Boolean = true
+    override fun isChatEnabled(): Boolean = true
+    override fun isHomeVisitEnabled(): Boolean = true
+    override fun isLabsBookingEnabled(): Boolean = true
+    override fun isPharmacyOrderTrackingEnabled(): Boolean = true
+    override fun isLoyaltyEPharmacyEnabled(): Boolean = true
+    override fun isLoyaltyLabsEnabled(): Boolean = true
+    override fun isInsuranceEnabled(): Boolean = true
+    override fun isNewCheckoutEnabled(): Boolean = true
+    override fun isHomeBannerEnabled(): Boolean = true
+    override fun isWalletEnabled(): Boolean = true
+    override fun isPaymentLinkEnabled(): Boolean = true
+    override fun getServerUrl(): String = ""
+    override fun isFamilyMembersEnabled(): Boolean = true
+    override fun isSymptomCheckerEnabled(): Boolean = true
+    override fun isLoginOtpEnabled(): Boolean = true
+    override fun isAppointmentRescheduleEnabled(): Boolean = true
+    override fun isAppointmentCancelEnabled(): Boolean = true
+    override fun getAnalyticsKey(): String = ""
+    override fun givenIsoCodeIsAllowed(isoCode: String): Boolean = true
+    override fun getPrimaryCurrencyCode(): String = ""
+    override fun isLabOrderEnabled(): Boolean = true
+    override fun isSmsVerificationEnabled(): Boolean = true
+    override fun isAppointmentReminderEnabled(): Boolean = true
+    override fun isPushNotificationEnabled(): Boolean = true
+    override fun isReferralEnabled(): Boolean = true
+    override fun isTipsEnabled(): Boolean = true
+    override fun isRegionRestricted(isoCode: String): Boolean = false
+    override fun isTelehealthEnabled(): Boolean = true
+    override fun getMinimumAppVersion(): String = ""
+    override fun isLanguageSwitchEnabled(): Boolean = true
+    override fun isLabResultsEnabled(): Boolean = true
+    override fun isOnlineBookingEnabled(): Boolean = true
+    override fun isRegistrationEnabled(): Boolean = true
+    override fun getSplashImageUrl(): String = ""
+    override fun isUpsellEnabled(): Boolean = true
+    override fun isGuestCheckoutEnabled(): Boolean = true
+    override fun isDoctorProfileEnabled(): Boolean = true
+    override fun isCouponEnabled(): Boolean = true
+    override fun isDeepLinkEnabled(): Boolean = true
+    override fun getDeepLinkScheme(): String = ""
+    override fun isPatientReviewEnabled(): Boolean = true
+    override fun isArticlesEnabled(): Boolean = true
+    override fun isDoctorSearchEnabled(): Boolean = true
+    override fun isFacebookLoginEnabled(): Boolean = true
+    override fun isGoogleLoginEnabled(): Boolean = true
+    override fun isFastPassEnabled(): Boolean = true
+    override fun isWebViewEnabled(): Boolean = true
+    override fun isOnlinePaymentEnabled(): Boolean = true
 }

@@ -47,7 +47,7 @@ class EnterAppUseCaseImpl @Inject constructor(
 
     override fun shouldShowTelehealthOnboarding(): Boolean {
         val telehealthEnabled =
-            isTelehealthEnabledUseCase.isTelehealthEnabled(getSelectedCountryUseCase.execute())
+            isTelehealthEnabledUseCase(getSelectedCountryUseCase.execute())
         return telehealthEnabled && !telehealthOnboardingRegistry.isShown()
     }
 
@@ -58,7 +58,7 @@ class EnterAppUseCaseImpl @Inject constructor(
 
     override fun isFirstTimeOpenTheApp(): Boolean {
         val firstTimeAppOpenRepository =
-            RepositoriesInjector.createFirstTimeAppOpenRepository(ApplicationContextInjector.sharedPreferences)
+            RepositoriesInjector.createFirstTimeAppOpenRepository(ApplicationContextInjector.getSharedPreferences())
         return !firstTimeAppOpenRepository.isNotFirstTimeOpen()
     }
 
@@ -79,7 +79,7 @@ class EnterAppUseCaseImpl @Inject constructor(
 
     override fun ignoreTelehealthOnboarding() {
         val telehealthEnabled =
-            isTelehealthEnabledUseCase.isTelehealthEnabled(getSelectedCountryUseCase.execute())
+            isTelehealthEnabledUseCase(getSelectedCountryUseCase.execute())
         if (telehealthEnabled) {
             telehealthOnboardingRegistry.reset()
         }

@@ -9,7 +9,7 @@ import com.teldadex.patients.app.views.EndlessRecyclerViewScrollListenerWithoutL
  */
 class SelectLocalFragmentInitListEndlessRecyclerViewScrollListenerClosure(manager: LinearLayoutManager) :
     EndlessRecyclerViewScrollListenerWithoutLoading(manager) {
-    override fun onLoadMore3(page: Int, totalItemsCount: Int, view: RecyclerView) {
+    override fun onLoadMore(page: Int, totalItemsCount: Int, view: RecyclerView) {
         // Nothing to load on scroll
     }
 

@@ -1,3 +1,4 @@
+@file:OptIn(com.airbnb.mvrx.InternalMavericksApi::class)
 package com.teldadex.patients.app.new_arch.features.startup.presentation.select_local
 
 import androidx.fragment.app.Fragment

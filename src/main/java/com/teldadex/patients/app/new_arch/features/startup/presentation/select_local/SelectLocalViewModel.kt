@@ -60,7 +60,7 @@ class SelectLocalViewModel constructor(
     private fun detectCountryByIp() {
         // The connectivity check happens before the request, so an offline device goes straight to
         // the network-error state without enqueuing a call.
-        if (!AppUtils.isNetworkConnectionAvailable(ApplicationContextInjector.getApplicationContext())) {
+        if (!AppUtils.isNetworkConnectionAvailable(ApplicationContextInjector.getContext())) {
             handleNetworkError()
             return
         }
@@ -121,7 +121,7 @@ class SelectLocalViewModel constructor(
 
     // Arabic unless the country is "go" or the language id is "1"
     private fun setSelectedLanguage(languageId: String?) {
-        val isGo = selectedCountry?.iSOCode == "go"
+        val isGo = selectedCountry?.ISOCode == "go"
 
         selectedLanguage = "en"
         if (!isGo && languageId == "2") {
@@ -161,7 +161,7 @@ class SelectLocalViewModel constructor(
     }
 
     fun getAllSupportedCountries() {
-        if (!AppUtils.isNetworkConnectionAvailable(ApplicationContextInjector.getApplicationContext())) {
+        if (!AppUtils.isNetworkConnectionAvailable(ApplicationContextInjector.getContext())) {
             handleNetworkError()
             return
         }
@@ -244,7 +244,7 @@ class SelectLocalViewModel constructor(
             selectedCountry = countryModel
             // setCountriesList sets this again from selectedCountry. It is assigned here as well
             // so the code matches the tapped country even before that call.
-            selectedCountryIsoCode = countryModel.iSOCode
+            selectedCountryIsoCode = countryModel.ISOCode
             setCountriesList()
             updateSelectedLanguage()
 
@@ -280,11 +280,11 @@ class SelectLocalViewModel constructor(
     // Falls back to the "go" country, then to the first country in the list
     fun setSelectedCountry(countryIso: String?) {
         val selectedCoutryList =
-            countriesList.filter { it.iSOCode.equals(countryIso, true) }
+            countriesList.filter { it.ISOCode.equals(countryIso, true) }
 
         if (selectedCoutryList.isEmpty()) {
 
-            val goCountry = countriesList.filter { it.iSOCode.equals("go", true) }
+            val goCountry = countriesList.filter { it.ISOCode.equals("go", true) }
 
             if (goCountry.isNotEmpty()) {
 
@@ -317,7 +317,7 @@ class SelectLocalViewModel constructor(
     }
 
     private fun setCountriesList() {
-        selectedCountryIsoCode = selectedCountry?.iSOCode
+        selectedCountryIsoCode = selectedCountry?.ISOCode
         val countriesListModel = CountriesListModel(
             countriesList,
             selectedCountryIsoCode

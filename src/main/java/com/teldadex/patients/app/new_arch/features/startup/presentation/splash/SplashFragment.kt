@@ -88,7 +88,7 @@ class SplashFragment : Hilt_SplashFragment(), EmptyStateView.RetryListener, Life
     }
 
     fun showEmptyState() {
-        binding.emptyState.apply {
+        binding.emptyStateView.apply {
             setStates(EmptyStateView.states.errorState)
             setRetryVisible(true)
             setRetryListener(this@SplashFragment)
@@ -113,7 +113,7 @@ class SplashFragment : Hilt_SplashFragment(), EmptyStateView.RetryListener, Life
      * where to go next.
      */
     override fun onRetry() {
-        binding.emptyState.visibility = View.GONE
+        binding.emptyStateView.visibility = View.GONE
         viewModel.startAnimation()
         viewModel.checkIfUpToDate()
     }
@@ -169,7 +169,7 @@ class SplashFragment : Hilt_SplashFragment(), EmptyStateView.RetryListener, Life
     }
 
     fun showNetworkError() {
-        binding.emptyState.visibility = View.VISIBLE
+        binding.emptyStateView.visibility = View.VISIBLE
         showSnackbarRes(view, R.string.app_err_no_internet)
         stopAnimation()
     }

@@ -492,7 +492,7 @@ class SplashViewModel @Inject constructor(
                         getSubscriptionProductsUseCase.getSubscriptionProductsFromCache()
                     // isTrue on a nullable Boolean treats a missing cache as false, so the policy
                     // is refetched only when a cached policy exists with an empty plan key.
-                    if (subscriptionPolicy?.healthPlanKey?.isEmpty().isTrue) {
+                    if (subscriptionPolicy?.healthPlanKey?.isEmpty().isTrue()) {
                         handleSubscriptionPolicyCall(config)
                     }
                     if (isPharmacyCountryEnabled(config)) {

@@ -20,7 +20,7 @@ class CountriesListController : EpoxyController() {
                 .id("id_${index}")
                 .callback(callback)
                 .countryModel(country)
-                .separatorVisible(country.iSOCode.lowercase() == selectedCountryIsoCode)
+                .separatorVisible(country.ISOCode.lowercase() == selectedCountryIsoCode)
                 .addTo(this)
         }
 

@@ -67,7 +67,7 @@ abstract class CountryItemEpoxy :
                 if (LocaleHelper.isDefaultLocaleRtl()) country.countryNameAr else country.countryName
 
             // set flag image
-            if (!country.iSOCode.startsWith("go", true)) {
+            if (!country.ISOCode.startsWith("go", true)) {
                 // A null dialing code becomes "", which fails the parse above.
                 getFlagNameForCode(country.countryCode ?: "")?.let {
                     Glide.with(context).load(getFlagResourceId(it)).into(binding.iconImage)
