@@ -22,7 +22,7 @@ class TelehealthDisclaimerDialogUseCase @Inject constructor(
     fun shouldShowDisclaimer(): Boolean {
         // The remote flag is checked first, so the country lookup runs only when the disclaimer is
         // enabled. Both must hold to show it.
-        return firebaseRemoteConfigInterface.isDisclaimerEnabled() &&
+        return firebaseRemoteConfigInterface.shouldShowTeleHealthDisclaimer() &&
             getSelectedCountryUseCase.execute() == Country.Egypt.key
     }
 
@@ -33,9 +33,9 @@ class TelehealthDisclaimerDialogUseCase @Inject constructor(
         // Text is chosen by layout direction rather than by language: any right-to-left default
         // locale gets the Arabic text, all others the English text.
         return if (LocaleHelper.isDefaultLocaleRtl()) {
-            firebaseRemoteConfigInterface.getArabicDisclaimerText()
+            firebaseRemoteConfigInterface.getTeleHealthDisclaimerAr()
         } else {
-            firebaseRemoteConfigInterface.getEnglishDisclaimerText()
+            firebaseRemoteConfigInterface.getTeleHealthDisclaimerEn()
         }
     }
 }
