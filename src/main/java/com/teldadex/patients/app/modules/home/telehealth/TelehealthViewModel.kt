@@ -4,6 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.teldadex.patients.app.presentation.Event
+import com.teldadex.patients.app.utils.extensions.exhaustive
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 

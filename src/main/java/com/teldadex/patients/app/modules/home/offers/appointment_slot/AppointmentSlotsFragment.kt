@@ -86,7 +86,7 @@ class AppointmentSlotsFragment : Hilt_AppointmentSlotsFragment(), MavericksView,
             }
             extraData as? OfferConfirmationInputData
         }
-        viewModel.setExtraData(data)
+        viewModel.extraData = data
     }
 
     private fun setStateObservers() {

@@ -92,7 +92,7 @@ public abstract class Hilt_AppointmentSlotsFragment extends BaseFragment impleme
     super.onAttach(activity);
     // Fails when the kept wrapper's activity differs, which is the case for a fragment re-attached
     // to a new host.
-    Preconditions.c(contextWrapper == null
+    Preconditions.checkState(contextWrapper == null
             || FragmentComponentManager.findActivity(contextWrapper) == activity,
         "onAttach called multiple times with different Context! "
             + "Hilt Fragments should not be retained.");

@@ -22,7 +22,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class OfferConfirmationActivity : BaseActivity() {
+class OfferConfirmationActivity : Hilt_OfferConfirmationActivity() {
 
     @Inject
     lateinit var languageRepository: LanguageRepository

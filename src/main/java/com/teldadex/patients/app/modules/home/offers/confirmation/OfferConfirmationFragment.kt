@@ -540,7 +540,7 @@ class OfferConfirmationFragment : BaseFragment(), MavericksView,
     }
 
     private fun setupPaymentMethodsList() {
-        paymentMethodsController.setCallback(this)
+        paymentMethodsController.callback = this
         binding.itemsList.layoutManager = LinearLayoutManager(activity, RecyclerView.VERTICAL, false)
         binding.itemsList.adapter = paymentMethodsController.adapter
     }
@@ -716,7 +716,7 @@ class OfferConfirmationFragment : BaseFragment(), MavericksView,
     }
 
     private fun setSelectedPaymentMethod(it: String) {
-        paymentMethodsController.setSelectedPaymentMethod(it)
+        paymentMethodsController.selectedPaymentMethod = it
         paymentMethodsController.requestModelBuild()
         // the button label depends on the selected payment method id
         binding.primaryButton.text =
@@ -834,7 +834,7 @@ class OfferConfirmationFragment : BaseFragment(), MavericksView,
     private fun setPromoDrawable() {
         // The success icon goes on the start side, which is the left in LTR and the right in RTL
         // locales.
-        if (LocaleHelper.isDefaultLocaleRtl)
+        if (LocaleHelper.isDefaultLocaleRtl())
             binding.codeInput.setCompoundDrawablesWithIntrinsicBounds(
                 R.drawable.ic_qitaf_success_state,
                 0,
@@ -945,8 +945,8 @@ class OfferConfirmationFragment : BaseFragment(), MavericksView,
         // setData precedes requestModelBuild so the rebuilt models see the new list and
         // radio-button visibility.
         it?.let { paymentMethods ->
-            paymentMethodsController.setData(paymentMethods)
-            paymentMethodsController.setRadioButtonVisible(viewModel.isRadioButtonVisible)
+            paymentMethodsController.data = paymentMethods
+            paymentMethodsController.radioButtonVisible = viewModel.isRadioButtonVisible
             paymentMethodsController.requestModelBuild()
         }
     }

@@ -2,6 +2,7 @@ package com.teldadex.patients.app.modules.home.offers.confirmation
 
 import androidx.fragment.app.Fragment
 import com.airbnb.mvrx.FragmentViewModelContext
+import com.airbnb.mvrx.InternalMavericksApi
 import com.airbnb.mvrx.MavericksStateFactory
 import com.airbnb.mvrx.MavericksViewModel
 import com.airbnb.mvrx.MavericksViewModelProvider
@@ -13,6 +14,7 @@ import kotlin.reflect.KClass
  * Builds the fragment's Mavericks view model, scoped to the fragment and keyed by keyClass, from
  * the given state factory.
  */
+@OptIn(InternalMavericksApi::class)
 class OfferConfirmationFragmentSpecialInlinedFragmentViewModelDefaultClosure(
     val viewModelClass: KClass<out MavericksViewModel<OffersConfirmationState>>,
     val fragment: Fragment,

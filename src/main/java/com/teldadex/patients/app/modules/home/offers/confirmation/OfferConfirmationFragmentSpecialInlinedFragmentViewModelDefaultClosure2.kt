@@ -1,6 +1,7 @@
 package com.teldadex.patients.app.modules.home.offers.confirmation
 
 import androidx.fragment.app.Fragment
+import com.airbnb.mvrx.InternalMavericksApi
 import com.airbnb.mvrx.Mavericks
 import com.airbnb.mvrx.MavericksDelegateProvider
 import com.airbnb.mvrx.MavericksStateFactory
@@ -12,6 +13,7 @@ import kotlin.reflect.KProperty
  * Delegate provider for the fragment's view model property. When forExistingViewModel is true, the
  * view model is looked up rather than created.
  */
+@OptIn(InternalMavericksApi::class)
 class OfferConfirmationFragmentSpecialInlinedFragmentViewModelDefaultClosure2(
     val viewModelClass: KClass<MavericksViewModel<OffersConfirmationState>>,
     val forExistingViewModel: Boolean,

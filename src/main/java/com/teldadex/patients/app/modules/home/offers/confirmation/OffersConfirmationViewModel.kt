@@ -268,7 +268,7 @@ class OffersConfirmationViewModel(
 
     fun isOffersNewColorsEnabled(): Boolean? {
 
-        return featureFlag?.isQrScanEnabled()
+        return featureFlag?.isQrScanEnabled
     }
 
 

@@ -57,7 +57,7 @@ class OffersFilterActivity : Hilt_OffersFilterActivity() {
      * The cast yields null when the root is not an EdgeToEdgeLayout, and the status bar is then
      * left unchanged.
      */
-    override fun applyEdgeToEdgeStatusBar() {
+    override fun configureStatusBar() {
         (findViewById<ViewGroup>(android.R.id.content)?.getChildAt(0) as? EdgeToEdgeLayout)
             ?.setStatusBarColor(true)
     }

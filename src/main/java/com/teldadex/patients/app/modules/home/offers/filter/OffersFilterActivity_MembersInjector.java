@@ -4,13 +4,12 @@ import com.teldadex.patients.app.domain.use_cases.configurations.FeatureFlag;
 import com.teldadex.patients.app.domain.use_cases.configurations.country.CountryLocalDataUseCases;
 import com.teldadex.patients.app.modules.home.offers.location.OffersLocationsUseCase;
 
-import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 
 @QualifierMetadata
 @DaggerGenerated
-public final class OffersFilterActivity_MembersInjector implements MembersInjector<OffersFilterActivity> {
+public final class OffersFilterActivity_MembersInjector {
   public static void injectFeatureFlag(OffersFilterActivity instance, FeatureFlag featureFlag) {
     // Direct assignment needs featureFlag to be visible from this package.
     instance.featureFlag = featureFlag;

@@ -103,9 +103,9 @@ class OffersFilterFragment : BaseFragment(), MavericksView {
                 if(isChecked) {
                     // The view model receives true when checked and null when unchecked, never
                     // false.
-                    viewModel.setAcceptPromoCodeSelected(isChecked)
+                    viewModel.isAcceptPromoCodeSelected = isChecked
                 } else {
-                    viewModel.setAcceptPromoCodeSelected(null)
+                    viewModel.isAcceptPromoCodeSelected = null
                 }
             }
         binding.onlineSwitch.setOnCheckedChangeListener { _, isChecked ->

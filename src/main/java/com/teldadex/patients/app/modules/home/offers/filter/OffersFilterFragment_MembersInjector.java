@@ -1,6 +1,5 @@
 package com.teldadex.patients.app.modules.home.offers.filter;
 
-import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 
@@ -9,5 +8,5 @@ import dagger.internal.QualifierMetadata;
  */
 @QualifierMetadata
 @DaggerGenerated
-public final class OffersFilterFragment_MembersInjector implements MembersInjector<OffersFilterFragment> {
+public final class OffersFilterFragment_MembersInjector {
 }

@@ -136,7 +136,7 @@ class OffersFilterViewModel(
     }
 
     private fun setAcceptPromoCodeSwitchButtonVisibility() {
-        if (featureFlag.isFamilyAccountEnabled()) {
+        if (featureFlag.isFamilyAccountEnabled) {
             acceptPromoCodeSwitchButtonVisibility.value = View.VISIBLE
         } else {
             acceptPromoCodeSwitchButtonVisibility.value = View.GONE

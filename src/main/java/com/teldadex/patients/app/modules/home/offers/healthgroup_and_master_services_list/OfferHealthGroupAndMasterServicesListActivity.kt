@@ -9,7 +9,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.parcelize.Parcelize
 
 @AndroidEntryPoint
-class OfferHealthGroupAndMasterServicesListActivity : BaseActivity() {
+class OfferHealthGroupAndMasterServicesListActivity : Hilt_OfferHealthGroupAndMasterServicesListActivity() {
 
     companion object {
         const val SCREEN_NAME = "OfferHealthGroupAndMasterServicesListActivity"

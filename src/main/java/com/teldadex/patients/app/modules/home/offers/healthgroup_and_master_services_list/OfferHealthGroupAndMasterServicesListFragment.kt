@@ -24,7 +24,7 @@ import dagger.hilt.android.AndroidEntryPoint
  */
 @AndroidEntryPoint
 class OfferHealthGroupAndMasterServicesListFragment :
-    BaseFragment(),
+    Hilt_OfferHealthGroupAndMasterServicesListFragment(),
     HealthGroupTextItemEpoxy.Callback,
     MasterServiceTextItemEpoxy.Callback {
 
@@ -45,11 +45,11 @@ class OfferHealthGroupAndMasterServicesListFragment :
         this.analyticsHelper = analyticsHelper
     }
 
-    override fun onMasterServiceClicked2(masterService: MasterService) {
+    override fun onMasterServiceClicked(masterService: MasterService?) {
         viewModel.onMasterServiceClicked(masterService)
     }
 
-    override fun onHealthGroupClicked2(healthGroup: HealthGroup) {
+    override fun onHealthGroupClicked(healthGroup: HealthGroup?) {
         viewModel.onHealthGroupClicked(healthGroup)
     }
 
@@ -98,8 +98,8 @@ class OfferHealthGroupAndMasterServicesListFragment :
             layoutManager = LinearLayoutManager(activity)
 
             listController.apply {
-                setHealthGroupCallback(this@OfferHealthGroupAndMasterServicesListFragment)
-                setMasterServicesCallback(this@OfferHealthGroupAndMasterServicesListFragment)
+                healthGroupCallback = this@OfferHealthGroupAndMasterServicesListFragment
+                masterServicesCallback = this@OfferHealthGroupAndMasterServicesListFragment
             }
 
             adapter = listController.adapter
@@ -117,7 +117,7 @@ class OfferHealthGroupAndMasterServicesListFragment :
         val data = activity?.intent?.getParcelableExtra<OfferHealthGroupAndMasterServicesListActivity.Extra>(
             OfferHealthGroupAndMasterServicesListActivity.getExtraKey()
         )
-        viewModel.setExtraData(data)
+        viewModel.extraData = data
     }
 
     /* -------------------------------------- Event handling ------------------------------------------- */
@@ -139,7 +139,7 @@ class OfferHealthGroupAndMasterServicesListFragment :
 
     private fun renderHealthGroups(data: HealthGroupListEpoxy.HealthGroupListData?) {
         data ?: return
-        listController.setHealthGroupData(data)
+        listController.healthGroupData = data
         // Setting data alone does not refresh the list; a model build must be requested.
         listController.requestModelBuild()
     }

@@ -2,13 +2,12 @@ package com.teldadex.patients.app.modules.home.offers.healthgroup_and_master_ser
 
 import com.teldadex.patients.app.analytics.AnalyticsHelper;
 
-import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 
 @QualifierMetadata
 @DaggerGenerated
-public final class OfferHealthGroupAndMasterServicesListFragment_MembersInjector implements MembersInjector<OfferHealthGroupAndMasterServicesListFragment> {
+public final class OfferHealthGroupAndMasterServicesListFragment_MembersInjector {
   /**
    * The analytics helper is set through its setter, not by assigning the field.
    */

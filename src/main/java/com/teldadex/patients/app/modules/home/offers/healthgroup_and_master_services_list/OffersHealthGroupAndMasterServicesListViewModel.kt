@@ -65,14 +65,14 @@ class OffersHealthGroupAndMasterServicesListViewModel @Inject constructor(
      */
     fun onMasterServiceClicked(masterService: MasterService?) {
         val data = OffersScreenActivity.OffersListInputData(
-            healthGroup = selectedHealthGroup?.name,
-            healthGroupServiceKey = selectedHealthGroup?.serviceKey,
-            healthGroupMasterServices = selectedHealthGroup?.masterServices,
-            masterServiceKery = masterService?.serviceKey,
-            cityKey = selectedCityKey,
-            areaKey = selectedAreaKey,
-            null,
-            null
+            screenTitle = selectedHealthGroup?.name,
+            serviceKey = selectedHealthGroup?.serviceKey,
+            masterService = selectedHealthGroup?.masterServices,
+            selectedMasterService = masterService?.serviceKey,
+            selectedCityKey = selectedCityKey,
+            selectedAreaKey = selectedAreaKey,
+            actionKeys = null,
+            filtersApply = null
         )
         startOffersListALD.value = data
     }

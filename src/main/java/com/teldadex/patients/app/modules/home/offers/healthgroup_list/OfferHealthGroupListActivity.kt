@@ -9,7 +9,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.parcelize.Parcelize
 
 @AndroidEntryPoint
-class OfferHealthGroupListActivity : BaseActivity() {
+class OfferHealthGroupListActivity : Hilt_OfferHealthGroupListActivity() {
 
     override fun createFragment(): Fragment {
         return OfferHealthGroupListFragment.newInstance()

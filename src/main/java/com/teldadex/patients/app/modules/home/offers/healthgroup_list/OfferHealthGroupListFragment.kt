@@ -18,7 +18,7 @@ import com.teldadex.patients.app.modules.home.offers.offers_screen.OffersScreenA
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class OfferHealthGroupListFragment : BaseFragment(), HealthGroupItemListener {
+class OfferHealthGroupListFragment : Hilt_OfferHealthGroupListFragment(), HealthGroupItemListener {
 
     lateinit var binding: ActivityOffersHealthGroupListBinding
 

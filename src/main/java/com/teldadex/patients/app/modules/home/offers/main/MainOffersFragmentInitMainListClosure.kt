@@ -9,7 +9,7 @@ import com.teldadex.patients.app.views.EndlessRecyclerViewScrollListenerWithoutL
  * item count it passes are not used here.
  */
 class MainOffersFragmentInitMainListClosure(manager: LinearLayoutManager, private val fragment: MainOffersFragment) : EndlessRecyclerViewScrollListenerWithoutLoading(manager) {
-    override fun onLoadMore3(page: Int, totalItemsCount: Int, view: RecyclerView) {
+    override fun onLoadMore(page: Int, totalItemsCount: Int, view: RecyclerView) {
         fragment.viewModel.loadMore()
     }
 }

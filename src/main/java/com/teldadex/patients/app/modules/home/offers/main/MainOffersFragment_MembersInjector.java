@@ -26,8 +26,8 @@ public final class MainOffersFragment_MembersInjector implements MembersInjector
 
   public static void injectOfferAnalyticsDataHelper(MainOffersFragment instance,
       OfferAnalyticsDataHelper offerAnalyticsDataHelper) {
-    // Goes through setOfferAnalyticsDataHelper2, so injection depends on that setter keeping this
+    // Goes through setOfferAnalyticsDataHelper, so injection depends on that setter keeping this
     // name.
-    instance.setOfferAnalyticsDataHelper2(offerAnalyticsDataHelper);
+    instance.setOfferAnalyticsDataHelper(offerAnalyticsDataHelper);
   }
 }

@@ -215,7 +215,7 @@ open class MainOffersViewModel @Inject constructor(
     internal suspend fun getFilteredServicesFromBackend(): OffersSearchResults? {
         // A seed is sent only when isCouponEnabled is on; otherwise the payload is null.
         val seed =
-            if (featureFlag.isCouponEnabled()) RandomSeed.seed else null
+            if (featureFlag.isCouponEnabled) RandomSeed.seed else null
 
         return offersCacheApiInterface.getChildsByKeySortedFilteredV2(
             headersMap = headerInjector.getIdHeaders(),
@@ -314,14 +314,14 @@ open class MainOffersViewModel @Inject constructor(
 
         // When isPaymentLinkEnabled is off, a missing key becomes "" rather than null. With it on,
         // null is kept, and getOffersTabData uses that null to detect the location instead.
-        if (!featureFlag.isPaymentLinkEnabled() && cityKey == null) return ""
+        if (!featureFlag.isPaymentLinkEnabled && cityKey == null) return ""
         else return cityKey
 
     }
 
     fun getAreaKey(): String? {
         val areaKey = userOfferSelectedLocation.getSelectedAreaKey()
-        if (!featureFlag.isPaymentLinkEnabled() && areaKey == null) return ""
+        if (!featureFlag.isPaymentLinkEnabled && areaKey == null) return ""
         else return areaKey
 
     }
@@ -378,32 +378,32 @@ open class MainOffersViewModel @Inject constructor(
     open fun getCurrentLocation(loadOffersData: Boolean) {
         // Only the main loading spinner is cleared when the location is found without loading
         // offers, or when finding it fails. On failure a snackbar is also shown.
-        locationHandlerManager.getCurrentLocation(onSuccessBlock = { lat, lng ->
+        locationHandlerManager.getCurrentLocation(taskToBeExecutedAfterGettingLocation = { lat, lng ->
             USER_LAT = lat
             USER_LNG = lng
             if (loadOffersData) getOffersAndAdsData()
             else mainLoadingSLD.value = false
 
-        }, onFailedBloc = {
+        }, taskToBeExecutedInCaseOfError = {
             mainLoadingSLD.value = false
             snackBarALD.value = R.string.location_error
         })
     }
 
     fun isHealthGroupSeeMoreTextEnabled(): Boolean {
-        return featureFlag.isHealthGroupSeeMoreTextEnabled()
+        return featureFlag.isHealthGroupSeeMoreTextEnabled
     }
 
     fun isOffersNewFlowEnabled(): Boolean {
-        return featureFlag.isPushNotificationEnabled()
+        return featureFlag.isPushNotificationEnabled
     }
 
     fun isOffersOnlineOrderTextEnabled(): Boolean {
-        return featureFlag.isRegistrationEnabled()
+        return featureFlag.isRegistrationEnabled
     }
 
     fun isOffersNewColorsEnabled(): Boolean {
-        return featureFlag.isQrScanEnabled()
+        return featureFlag.isQrScanEnabled
     }
 
     /*
@@ -446,20 +446,20 @@ open class MainOffersViewModel @Inject constructor(
         // Banner types are compared without regard to case against the OffersAdsType names. A type
         // that matches none of them does nothing, and only some branches report analytics.
         when {
-            bannerData[pos].bannerType?.toLowerCase() == OffersAdsType.ViewOffer.toString()
-                .toLowerCase() -> {
-                onAdClickedAnalytics("View Offer", actionPayLoad.getActionKeys()[0])
+            bannerData[pos].bannerType?.lowercase() == OffersAdsType.ViewOffer.toString()
+                .lowercase() -> {
+                onAdClickedAnalytics("View Offer", actionPayLoad.actionKeys[0])
 
-                startOfferProfileScreenALD.value = actionPayLoad.getActionKeys()[0]
+                startOfferProfileScreenALD.value = actionPayLoad.actionKeys[0]
             }
 
-            bannerData[pos].bannerType?.toLowerCase() == OffersAdsType.ViewFilter.toString()
-                .toLowerCase() -> {
+            bannerData[pos].bannerType?.lowercase() == OffersAdsType.ViewFilter.toString()
+                .lowercase() -> {
                 onAdClickedAnalytics("View group of offers", null)
 
                 startOffersListALD.value = OffersScreenActivity.OffersListInputData(
                     actionPayLoad.getScreenTitle(),
-                    actionPayLoad.getActionKeys()[0],
+                    actionPayLoad.actionKeys[0],
                     null,
                     null,
                     selectedCityKey,
@@ -469,8 +469,8 @@ open class MainOffersViewModel @Inject constructor(
                 )
             }
 
-            bannerData[pos].bannerType?.toLowerCase() == OffersAdsType.ViewOfferList.toString()
-                .toLowerCase() -> {
+            bannerData[pos].bannerType?.lowercase() == OffersAdsType.ViewOfferList.toString()
+                .lowercase() -> {
 
                 startOffersListALD.value = OffersScreenActivity.OffersListInputData(
                     actionPayLoad.getScreenTitle(),
@@ -479,13 +479,13 @@ open class MainOffersViewModel @Inject constructor(
                     null,
                     selectedCityKey,
                     selectedAreaKey,
-                    actionPayLoad.getActionKeys(),
+                    actionPayLoad.actionKeys,
                     null
                 )
             }
 
-            bannerData[pos].bannerType?.toLowerCase() == OffersAdsType.ApplyFilters.toString()
-                .toLowerCase() -> {
+            bannerData[pos].bannerType?.lowercase() == OffersAdsType.ApplyFilters.toString()
+                .lowercase() -> {
                 startOffersListALD.value = OffersScreenActivity.OffersListInputData(
                     actionPayLoad.getScreenTitle(),
                     null,
@@ -498,8 +498,8 @@ open class MainOffersViewModel @Inject constructor(
                 )
 
             }
-            bannerData[pos].bannerType?.toLowerCase() == OffersAdsType.ViewOnly.toString()
-                .toLowerCase() -> {
+            bannerData[pos].bannerType?.lowercase() == OffersAdsType.ViewOnly.toString()
+                .lowercase() -> {
 
                 onAdClickedAnalytics("View only", null)
             }
@@ -646,7 +646,7 @@ open class MainOffersViewModel @Inject constructor(
     fun setOfferSearchingLocationName() {
         val selectedNav = userOfferSelectedLocation.getSelectedLocationName()
 
-        if (!featureFlag.isPaymentLinkEnabled() && selectedNav == null) offerSearchingLocation.value =
+        if (!featureFlag.isPaymentLinkEnabled && selectedNav == null) offerSearchingLocation.value =
             ""
         else offerSearchingLocation.value = selectedNav
 
@@ -661,7 +661,7 @@ open class MainOffersViewModel @Inject constructor(
 
             // With isPaymentLinkEnabled on, the load may wait for a location fix. With it off,
             // offers load at once using the "" keys.
-            if (featureFlag.isPaymentLinkEnabled()) {
+            if (featureFlag.isPaymentLinkEnabled) {
                 getOffersTabData(true)
             } else {
                 getOffersAndAdsData()
@@ -751,10 +751,10 @@ open class MainOffersViewModel @Inject constructor(
     }
 
     private fun shouldStartHealthGroupListOnly()=
-        featureFlag.getOffersSeeAllCategoriesType() == FirebaseRemoteConfigInterface.OffersSeeAllCategoriesType.HEALTH_GROUP_ONLY
+        featureFlag.offersSeeAllCategoriesType == FirebaseRemoteConfigInterface.OffersSeeAllCategoriesType.HEALTH_GROUP_ONLY
 
     private fun shouldStartHealthGroupAndMasterServices()=
-        featureFlag.getOffersSeeAllCategoriesType() == FirebaseRemoteConfigInterface.OffersSeeAllCategoriesType.HEALTH_GROUP_AND_MASTER_SERVICES
+        featureFlag.offersSeeAllCategoriesType == FirebaseRemoteConfigInterface.OffersSeeAllCategoriesType.HEALTH_GROUP_AND_MASTER_SERVICES
 
     private fun startOffersHealthGroupScreen() {
         startOffersHealthGroupListALD.value = listData.healthGroupList

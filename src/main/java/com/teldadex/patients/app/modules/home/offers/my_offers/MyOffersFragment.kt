@@ -80,7 +80,7 @@ class MyOffersFragment : BaseFragment(), EmptyStateView.RetryListener, SwipeRefr
         if (surveyEvent.type === SurveyNewActivity.Type.OFFER) {
             // appointmentPosition indexes the controller's current list directly; if a refresh has
             // cleared or shortened the list since the survey opened, this throws.
-            with(listController.getMyOffersList()[surveyEvent.appointmentPosition]) {
+            with(listController.myOffersList[surveyEvent.appointmentPosition]) {
                 showReviewButton = false
                 isReviewSubmitted = true
             }
@@ -105,7 +105,7 @@ class MyOffersFragment : BaseFragment(), EmptyStateView.RetryListener, SwipeRefr
     override fun onRefresh() {
         // Clearing before the refresh is needed because showOffers only appends; without it the
         // refreshed first page would be added after the old items.
-        listController.getMyOffersList().clear()
+        listController.myOffersList.clear()
         viewModel.refreshOffers()
     }
 
@@ -167,7 +167,7 @@ class MyOffersFragment : BaseFragment(), EmptyStateView.RetryListener, SwipeRefr
                     super.onScrolled(recyclerView, dx, dy)
                     // Request the next page once the list can no longer scroll down
                     if (!recyclerView.canScrollVertically(1) &&
-                        !listController.getMyOffersList().isEmpty()
+                        !listController.myOffersList.isEmpty()
                     ) {
                         viewModel.loadNextPage()
                     }
@@ -189,13 +189,13 @@ class MyOffersFragment : BaseFragment(), EmptyStateView.RetryListener, SwipeRefr
             binding.swipeRefreshLayout.visibility = View.VISIBLE
             // The list settings are read from the view model again with each page, before the new
             // items are added and the models rebuilt.
-            listController.setCurrencyHotline(viewModel.getHotline())
-            listController.setPatient(viewModel.getPatientProfile())
-            listController.setCurrency(viewModel.getCurrencyName())
-            listController.setOffersNewColorsEnabled(viewModel.isFeatureEnabled())
+            listController.currencyHotline = viewModel.getHotline()
+            listController.patient = viewModel.getPatientProfile()
+            listController.currency = viewModel.getCurrencyName()
+            listController.offersNewColorsEnabled = viewModel.isFeatureEnabled()
             // Appends rather than replaces, so each page delivered by myOffers is added after the
             // earlier ones; only onRefresh clears the list.
-            listController.getMyOffersList().addAll(it)
+            listController.myOffersList.addAll(it)
             listController.requestModelBuild()
         }
     }
@@ -215,7 +215,7 @@ class MyOffersFragment : BaseFragment(), EmptyStateView.RetryListener, SwipeRefr
      */
     fun showErrorState(isEnabled: Boolean?) {
         binding.emptyStateView.apply {
-            setStates(EmptyStateView.State.ERROR)
+            states = EmptyStateView.State.ERROR
             setRetryListener(this@MyOffersFragment)
             showRetryButton(true)
             visibility = View.VISIBLE
@@ -260,16 +260,16 @@ class MyOffersFragment : BaseFragment(), EmptyStateView.RetryListener, SwipeRefr
     fun updateLoading(value: Boolean?) {
         value?.let {
             // Null emissions leave the footer loading state unchanged.
-            listController.setLoading(it)
+            listController.loading = it
             listController.requestModelBuild()
         }
     }
 
     fun markOfferCancelled(data: MyOffersViewModel.OfferCanceledData?) {
-        listController.getMyOffersList().forEach {
+        listController.myOffersList.forEach {
             // Matches by patient bundle id, not by position, so every item sharing that id is
             // marked. With a null data, items whose id is also null would match.
-            if (it.getPatientBundleId() == data?.getPatientBundleId()) {
+            if (it.patientBundleId == data?.getPatientBundleId()) {
                 it.isCancelled = true
             }
         }
@@ -279,8 +279,8 @@ class MyOffersFragment : BaseFragment(), EmptyStateView.RetryListener, SwipeRefr
     fun cancelOfferReservation(offerData: MyOffer?, position: Int) {
         viewModel.cancelOffer(
             position,
-            offerData?.getReservationId(),
-            offerData?.getPatientBundleKey(),
+            offerData?.reservationId,
+            offerData?.patientBundleKey,
             offerData?.getPatientBundleId()
         )
     }

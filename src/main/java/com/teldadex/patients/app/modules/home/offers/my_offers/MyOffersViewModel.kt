@@ -86,7 +86,7 @@ class MyOffersViewModel(
         refreshing.value = false
     }
 
-    fun isFeatureEnabled() = featureFlag.isEnabled()
+    fun isFeatureEnabled() = featureFlag.isEnabled
 
     fun loadNextPage() {
         if (!isLoading && !endReached) {
@@ -118,10 +118,10 @@ class MyOffersViewModel(
         }
     }
 
-    fun getHotline(): String? = countryLocalDataUseCases.getCountry()?.hotline
+    fun getHotline(): String? = countryLocalDataUseCases.country?.hotline
 
     fun getCurrencyName(): String? {
-        val currency = countryLocalDataUseCases.getCountry()?.currency
+        val currency = countryLocalDataUseCases.country?.currency
         return if (LocaleHelper.isArabic()) {
             currency?.currencyNameAr
         } else {

@@ -2,6 +2,7 @@ package com.teldadex.patients.app.modules.home.offers.offers_screen
 
 import androidx.fragment.app.Fragment
 import com.airbnb.mvrx.FragmentViewModelContext
+import com.airbnb.mvrx.InternalMavericksApi
 import com.airbnb.mvrx.MavericksStateFactory
 import com.airbnb.mvrx.MavericksViewModel
 import com.airbnb.mvrx.MavericksViewModelProvider
@@ -11,6 +12,7 @@ import kotlin.reflect.KClass
 import kotlin.jvm.internal.Lambda
 
 // Creates the fragment-scoped view model from the given state factory.
+@OptIn(InternalMavericksApi::class)
 class OffersScreenFragmentSpecialInlinedFragmentViewModelDefaultClosure<VM : MavericksViewModel<OffersScreenMainState>>(val viewModelClass: KClass<VM>, val fragment: Fragment, val viewModelClassName: KClass<VM>) : Lambda<VM>(1), Function1<MavericksStateFactory<VM, OffersScreenMainState>, VM> {
     /**
      * requireActivity throws IllegalStateException if the fragment is not attached, so this must

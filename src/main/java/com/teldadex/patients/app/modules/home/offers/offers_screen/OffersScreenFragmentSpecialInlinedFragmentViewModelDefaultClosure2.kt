@@ -1,6 +1,7 @@
 package com.teldadex.patients.app.modules.home.offers.offers_screen
 
 import androidx.fragment.app.Fragment
+import com.airbnb.mvrx.InternalMavericksApi
 import com.airbnb.mvrx.Mavericks
 import com.airbnb.mvrx.MavericksDelegateProvider
 import com.airbnb.mvrx.MavericksStateFactory
@@ -10,6 +11,7 @@ import kotlin.reflect.KClass
 import kotlin.reflect.KProperty
 
 // Hands out the lazy view model delegate, keyed by the view model class name.
+@OptIn(InternalMavericksApi::class)
 class OffersScreenFragmentSpecialInlinedFragmentViewModelDefaultClosure2<VM : MavericksViewModel<OffersScreenMainState>>(val viewModelClass: KClass<VM>, val forExistingViewModel: Boolean, val initializer: (MavericksStateFactory<VM, OffersScreenMainState>) -> VM, val viewModelClassName: KClass<VM>) : MavericksDelegateProvider<Fragment, VM>() {
     /**
      * The view model is created lazily on first access, not when the delegate is provided, so

@@ -37,7 +37,7 @@ public abstract class Hilt_OfferProfileFragment extends BaseFragment implements 
     ContextWrapper contextWrapper = this.contextWrapper;
     // A retained fragment reattached to a different activity would keep a stale component, so this
     // fails fast instead.
-    Preconditions.c(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }

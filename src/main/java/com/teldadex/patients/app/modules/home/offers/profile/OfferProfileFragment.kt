@@ -140,7 +140,7 @@ class OfferProfileFragment : Hilt_OfferProfileFragment(), EmptyStateView.RetryLi
         super.onCreate(savedInstanceState)
         // A missing key becomes an empty string rather than null, so the view model always
         // receives a non-null key.
-        viewModel.setServiceKey(arguments?.getString("sevices_profile_key") ?: "")
+        viewModel.serviceKey = arguments?.getString("sevices_profile_key") ?: ""
         // Observers are attached here with the fragment as owner, not the view lifecycle owner, so
         // they live for the whole fragment rather than for each view.
         observeViewModel()
@@ -178,7 +178,7 @@ class OfferProfileFragment : Hilt_OfferProfileFragment(), EmptyStateView.RetryLi
      * later review code goes through the BeingUsed fields so it never needs to know which.
      */
     private fun initReviewsViews() {
-        val isReviewsAbove = viewModel.isOfferProfileReviewsAboveLocationEnabled()
+        val isReviewsAbove = viewModel.isOfferProfileReviewsAboveLocationEnabled
         if (isReviewsAbove) {
             reviewsLayoutBeingUsed = binding.reviewsAboveLocationLayout
             reviewsRecyclerViewBeingUsed = binding.reviewsAboveLocationRecyclerView
@@ -273,8 +273,8 @@ class OfferProfileFragment : Hilt_OfferProfileFragment(), EmptyStateView.RetryLi
     private fun initAppointmentsList() {
         PagerSnapHelper().attachToRecyclerView(binding.recyclerView)
         offersController.listener = this
-        offersController.setNewColorsEnabled(viewModel.isOffersNewColorsEnabled())
-        offersController.setCalendarChecker(calendarChecker)
+        offersController.newColorsEnabled = viewModel.isOffersNewColorsEnabled()
+        offersController.calendarChecker = calendarChecker
         val layoutManager = LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false)
         binding.recyclerView.layoutManager = layoutManager
         binding.recyclerView.adapter = offersController.adapter
@@ -503,7 +503,7 @@ class OfferProfileFragment : Hilt_OfferProfileFragment(), EmptyStateView.RetryLi
         if (shortDescription.isBlank()) {
             binding.doctorShortDescriptionText.visibility = View.GONE
         } else {
-            shortDescription = if (viewModel.getServiceProfile()?.providerModel?.isSingleClinic != true)
+            shortDescription = if (viewModel.serviceProfile?.providerModel?.isSingleClinic != true)
                 "$docName - $shortDescription"
             else shortDescription
 
@@ -549,7 +549,7 @@ class OfferProfileFragment : Hilt_OfferProfileFragment(), EmptyStateView.RetryLi
         // both lists follow the same image order, so a slider position opens the same image.
         val sliderImages = OfferImagesList(ArrayList(images)).getResizedImageUrls(600, 338)
         val imagesUrls = OfferImagesList(ArrayList(images)).imageUrls
-        imageSlider.setImages(sliderImages)
+        imageSlider.images = sliderImages
         val topBarTitle = getString(R.string.offer_top_bar_title)
         imageSlider.setCallback(object : ImageSliderView.Callback<Any> {
             override fun a(position: Int, item: Any?) {
@@ -710,7 +710,7 @@ class OfferProfileFragment : Hilt_OfferProfileFragment(), EmptyStateView.RetryLi
             thanksIntent.putExtra("offer_thanks_code", it)
             // The thanks screen receives the whole service profile as JSON alongside the booking
             // code.
-            thanksIntent.putExtra("offer_thanks_bundle", Gson().toJson(viewModel.getServiceProfile()))
+            thanksIntent.putExtra("offer_thanks_bundle", Gson().toJson(viewModel.serviceProfile))
             startActivity(thanksIntent)
         }
     }
@@ -771,7 +771,7 @@ class OfferProfileFragment : Hilt_OfferProfileFragment(), EmptyStateView.RetryLi
     private fun setMyOffers(reviews: ArrayList<OfferReview>?) {
         // The layout is shown only when there is at least one review and the offer is not recently
         // added; a null list counts as zero.
-        bindReviewsLayout(viewModel.getServiceProfile(), reviews?.size ?: 0)
+        bindReviewsLayout(viewModel.serviceProfile, reviews?.size ?: 0)
         reviews?.let {
             reviewsController.myOffersList.clear()
             reviewsController.myOffersList.addAll(it)
@@ -830,7 +830,7 @@ class OfferProfileFragment : Hilt_OfferProfileFragment(), EmptyStateView.RetryLi
         val reviewerName = dialog.findViewById<AppCompatTextView>(R.id.reviewerNameTextView)
         val reviewDate = dialog.findViewById<AppCompatTextView>(R.id.reviewDateTextView)
         reviewText.movementMethod = ScrollingMovementMethod()
-        reviewText.text = serviceOfferReview?.getReviewText()
+        reviewText.text = serviceOfferReview?.reviewText
         ratingBar.rating = serviceOfferReview?.roundedAvgReviewRating?.toFloat() ?: 5f
         val parser = CalendarParser()
         val formatter = DateTimeFormatter()
@@ -842,14 +842,14 @@ class OfferProfileFragment : Hilt_OfferProfileFragment(), EmptyStateView.RetryLi
         )
         reviewDate.text = formatter.getDateFormatted(
             parser.parseCalenderFromString(
-                serviceOfferReview?.getCreatedOn(),
+                serviceOfferReview?.createdOn,
                 dateTimeFormat
             )
         )
         // Anonymous reviews show a fixed label; otherwise the reviewer name is shortened.
         if (serviceOfferReview?.isAnonymous != true)
             reviewerName.text =
-                ReviewerNameHandler().shortenName(serviceOfferReview?.getReviewerName()).toString()
+                ReviewerNameHandler().shortenName(serviceOfferReview?.reviewerName).toString()
         else
             reviewerName.text = context?.getString(R.string.anonymous)
 
@@ -866,9 +866,9 @@ class OfferProfileFragment : Hilt_OfferProfileFragment(), EmptyStateView.RetryLi
 
     private fun openReviewsScreen() {
         analyticsHelper?.trackReviewOffer("See all")
-        val offerBundle = viewModel.getServiceProfile()?.providerModel?.providerBundleKey
-        val doctorPrefixTitle = viewModel.getServiceProfile()?.providerModel?.prefixTitle
-        val doctorEntityName = viewModel.getServiceProfile()?.providerModel?.entityName
+        val offerBundle = viewModel.serviceProfile?.providerModel?.providerBundleKey
+        val doctorPrefixTitle = viewModel.serviceProfile?.providerModel?.prefixTitle
+        val doctorEntityName = viewModel.serviceProfile?.providerModel?.entityName
         openOfferReviews(offerBundle, doctorPrefixTitle, doctorEntityName, null)
     }
 
@@ -948,19 +948,19 @@ class OfferProfileFragment : Hilt_OfferProfileFragment(), EmptyStateView.RetryLi
     }
 
     fun observeViewModel() {
-        viewModel.getProgressSLD().observe(this, { setProgressDialogVisible(it) })
-        viewModel.getMainLayoutSLD().observe(this, { setMainLayoutVisibility(it) })
-        viewModel.getServiceReadySLD().observe(this, { bindServiceProfile(it) })
-        viewModel.getStartMapViewSLD().observe(this, { openMap(it) })
+        viewModel.progressSLD.observe(this, { setProgressDialogVisible(it) })
+        viewModel.mainLayoutSLD.observe(this, { setMainLayoutVisibility(it) })
+        viewModel.serviceReadySLD.observe(this, { bindServiceProfile(it) })
+        viewModel.startMapViewSLD.observe(this, { openMap(it) })
         viewModel.getOfferBookedSLD()
             .observe(this, { openOffersThanks(it) })
-        viewModel.getApiErrorSLD().observe(this, { showToast(it) })
-        viewModel.getServiceExpiredALD().observe(this, { showServiceExpiredMessage() })
+        viewModel.apiErrorSLD.observe(this, { showToast(it) })
+        viewModel.serviceExpiredALD.observe(this, { showServiceExpiredMessage() })
         viewModel.getNoInternetConnectionSLD()
             .observe(this, { showNoInternet(it) })
-        viewModel.getShowErrorMessage().observe(this, { showToastResource(it) })
-        viewModel.getReviewsListSLD().observe(this, { setMyOffers(it) })
-        viewModel.getSnackbarALD().observe(this, { showSnackbar(it) })
+        viewModel.showErrorMessage.observe(this, { showToastResource(it) })
+        viewModel.reviewsListSLD.observe(this, { setMyOffers(it) })
+        viewModel.snackbarALD.observe(this, { showSnackbar(it) })
 
         //Appointments
         viewModel.getAppointmentsLoadingVisibilitySLD()
@@ -1003,7 +1003,7 @@ class OfferProfileFragment : Hilt_OfferProfileFragment(), EmptyStateView.RetryLi
         viewModel.getStartSignInScreen().observe(this, { openLogin() })
         viewModel.getRemoveOfferFromFavouriteScreenIfApplicable()
             .observe(this, { setActivityResult(it) })
-        viewModel.getMapStaticImageLD().observe(this, { staticImage ->
+        viewModel.mapStaticImageLD.observe(this, { staticImage ->
             staticImage?.let { loadMapStaticImage(staticImage) }
         })
 
@@ -1069,7 +1069,7 @@ class OfferProfileFragment : Hilt_OfferProfileFragment(), EmptyStateView.RetryLi
     override fun onEntityImageClicked(imageUrl: String?, pos: Int?) {
         val imagesList = viewModel.getProviderEntityImages()
         val imagesText = getString(R.string.ImagesText)
-        val entityName = viewModel.getServiceProfile()?.providerModel?.entityNameWithPrefixAndBranch
+        val entityName = viewModel.serviceProfile?.providerModel?.entityNameWithPrefixAndBranch
         val title: String
         // The title word order follows the layout direction: the images text comes first in
         // right-to-left locales.
@@ -1105,7 +1105,7 @@ class OfferProfileFragment : Hilt_OfferProfileFragment(), EmptyStateView.RetryLi
         // URL, then reloads appointments for that doctor.
         bindDoctorDescription(doctorNameWithPrefix, doctorShortDescription)
         doctorsController.requestModelBuild()
-        viewModel.setSelectedDoctorAccountUrl(selectedDoctorAccountUrl)
+        viewModel.selectedDoctorAccountUrl = selectedDoctorAccountUrl
         viewModel.onReloadAppointments()
     }
 }

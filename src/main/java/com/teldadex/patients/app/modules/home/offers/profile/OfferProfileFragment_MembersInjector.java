@@ -4,7 +4,6 @@ import com.teldadex.android.utilities.datetime.calendar.CalendarChecker;
 import com.teldadex.patients.app.analytics.AnalyticsHelper;
 import com.teldadex.patients.app.environment.configuration.AppConfiguration;
 
-import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 
@@ -13,7 +12,7 @@ import dagger.internal.QualifierMetadata;
  */
 @QualifierMetadata
 @DaggerGenerated
-public final class OfferProfileFragment_MembersInjector implements MembersInjector<OfferProfileFragment> {
+public final class OfferProfileFragment_MembersInjector {
   /**
    * Each helper calls the setter directly, so a null argument is stored as given.
    */

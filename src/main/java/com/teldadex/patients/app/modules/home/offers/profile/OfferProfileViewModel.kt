@@ -121,7 +121,7 @@ class OfferProfileViewModel @Inject constructor(
     /**
      * This flag is read once, when the view model is created, and is not refreshed later.
      */
-    var isOfferProfileReviewsAboveLocationEnabled: Boolean = featureFlag.isLiveChatEnabled()
+    var isOfferProfileReviewsAboveLocationEnabled: Boolean = featureFlag.isLiveChatEnabled
 
     // endregion
 
@@ -185,7 +185,7 @@ class OfferProfileViewModel @Inject constructor(
                 // null flag skips them as well.
                 if (serviceProfile?.recentlyAddedBundle == false) {
                     val reviews = getServicesRatingFromBackend(
-                        serviceProfile?.providerModel?.providerBundleKey, if (featureFlag.isGoogleLoginEnabled()) true else null
+                        serviceProfile?.providerModel?.providerBundleKey, if (featureFlag.isGoogleLoginEnabled) true else null
                     )
 
                     val offerReviews = reviews.data?.reviews

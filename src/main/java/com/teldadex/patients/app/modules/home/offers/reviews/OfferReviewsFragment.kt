@@ -23,7 +23,7 @@ class OfferReviewsFragment : BaseFragment(), MavericksView, EmptyStateView.Retry
     SwipeRefreshLayout.OnRefreshListener {
 
     private lateinit var binding: ActivityOfferReviewsBinding
-    private val viewModel: OfferReviewsViewModel by fragmentViewModel()
+    val viewModel: OfferReviewsViewModel by fragmentViewModel()
     private val listController = OfferReviewsListController()
     private var loadingDialog: CustomDialog? = null
 
@@ -88,13 +88,13 @@ class OfferReviewsFragment : BaseFragment(), MavericksView, EmptyStateView.Retry
 
     private fun resetEmptyState() {
         binding.secondaryEmptyState.states = EmptyStateView.states.emptySearchState
-        binding.secondaryEmptyState.isRetryVisible = false
+        binding.secondaryEmptyState.setRetryVisible(false)
         binding.secondaryEmptyState.setRetryListener(null)
     }
 
     private fun showRetryState() {
         binding.emptyState.states = EmptyStateView.states.errorState
-        binding.emptyState.isRetryVisible = true
+        binding.emptyState.setRetryVisible(true)
         binding.emptyState.setRetryListener(this)
     }
 

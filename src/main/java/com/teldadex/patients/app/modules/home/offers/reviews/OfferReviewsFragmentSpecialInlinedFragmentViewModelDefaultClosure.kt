@@ -2,12 +2,14 @@ package com.teldadex.patients.app.modules.home.offers.reviews
 
 import androidx.fragment.app.Fragment
 import com.airbnb.mvrx.FragmentViewModelContext
+import com.airbnb.mvrx.InternalMavericksApi
 import com.airbnb.mvrx.MavericksStateFactory
 import com.airbnb.mvrx.MavericksViewModel
 import com.airbnb.mvrx.MavericksViewModelProvider
 import com.airbnb.mvrx._fragmentArgsProvider
 import kotlin.reflect.KClass
 
+@OptIn(InternalMavericksApi::class)
 class OfferReviewsFragmentSpecialInlinedFragmentViewModelDefaultClosure<VM : MavericksViewModel<OfferReviewsState>>(
     private val viewModelClass: KClass<VM>,
     private val fragment: Fragment,

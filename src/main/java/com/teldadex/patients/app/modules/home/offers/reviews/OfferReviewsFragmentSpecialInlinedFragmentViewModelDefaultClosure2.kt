@@ -1,6 +1,7 @@
 package com.teldadex.patients.app.modules.home.offers.reviews
 
 import androidx.fragment.app.Fragment
+import com.airbnb.mvrx.InternalMavericksApi
 import com.airbnb.mvrx.Mavericks
 import com.airbnb.mvrx.MavericksDelegateProvider
 import com.airbnb.mvrx.MavericksStateFactory
@@ -9,6 +10,7 @@ import kotlin.Lazy
 import kotlin.reflect.KClass
 import kotlin.reflect.KProperty
 
+@OptIn(InternalMavericksApi::class)
 class OfferReviewsFragmentSpecialInlinedFragmentViewModelDefaultClosure2<VM : MavericksViewModel<OfferReviewsState>>(
     private val viewModelClass: KClass<VM>,
     private val forExistingViewModel: Boolean,

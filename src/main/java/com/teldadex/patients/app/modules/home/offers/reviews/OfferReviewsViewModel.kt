@@ -31,9 +31,9 @@ class OfferReviewsViewModel(initialState: OfferReviewsState,
             val activity = viewModelContext.activity as OfferReviewsActivity
             return OfferReviewsViewModel(
                 state,
-                activity.getHeaderInjector(),
-                activity.getReviewsApiInterface(),
-                activity.getCountryLocalDataUseCases())
+                activity.headerInjector,
+                activity.reviewsApiInterface,
+                activity.countryLocalDataUseCases)
         }
     }
 

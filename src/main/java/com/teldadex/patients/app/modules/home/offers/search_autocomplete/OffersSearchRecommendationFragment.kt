@@ -165,7 +165,7 @@ class OffersSearchRecommendationFragment : BaseFragment(), MavericksView, Offers
 
 
     fun setupCallbacks() {
-        listController.setCallback(this)
+        listController.callback = this
         listController.setHistorySectionHeaderCallback(object : SectionTitleItemEpoxy.Callback {
             override fun onActionClick() = showDeleteAllConfirmation()
             override fun onSecondaryActionClick() {}
@@ -178,7 +178,7 @@ class OffersSearchRecommendationFragment : BaseFragment(), MavericksView, Offers
             listController.type = it.type
             // The searching text is read from the view model at render time, not passed with the
             // recommendation.
-            listController.searchingText = viewModel.getSearchingText()
+            listController.searchingText = viewModel.searchingText
             // The list is replaced, not appended, so repeated emissions never duplicate entries;
             // models are rebuilt only after type, text and items are all set.
             listController.recommendations.clear()
@@ -203,7 +203,7 @@ class OffersSearchRecommendationFragment : BaseFragment(), MavericksView, Offers
         val extra = activity?.intent?.getParcelableExtra<OffersSearchRecommendationActivity.Extra>(
             OffersSearchRecommendationActivity.extraKey
         )
-        viewModel.setExtraData(extra)
+        viewModel.extraData = extra
     }
 
     private fun setStateObservers() {

@@ -3,6 +3,7 @@ package com.teldadex.patients.app.modules.home.offers.search_autocomplete
 import androidx.fragment.app.Fragment
 
 import com.airbnb.mvrx.FragmentViewModelContext
+import com.airbnb.mvrx.InternalMavericksApi
 import com.airbnb.mvrx.MavericksStateFactory
 import com.airbnb.mvrx.MavericksViewModel
 import com.airbnb.mvrx.MavericksViewModelProvider
@@ -13,6 +14,7 @@ import kotlin.reflect.KClass
 /**
  * Creates the fragment-scoped view model holding [OffersSearchRecommendationState].
  */
+@OptIn(InternalMavericksApi::class)
 class OffersSearchRecommendationFragmentSpecialInlinedFragmentViewModelDefaultClosure(
     private val viewModelClass: KClass<MavericksViewModel<OffersSearchRecommendationState>>,
     private val fragment: Fragment,

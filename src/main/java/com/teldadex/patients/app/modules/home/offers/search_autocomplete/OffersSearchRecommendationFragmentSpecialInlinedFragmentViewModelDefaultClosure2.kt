@@ -1,6 +1,7 @@
 package com.teldadex.patients.app.modules.home.offers.search_autocomplete
 
 import androidx.fragment.app.Fragment
+import com.airbnb.mvrx.InternalMavericksApi
 
 import com.airbnb.mvrx.Mavericks
 import com.airbnb.mvrx.MavericksDelegateProvider
@@ -14,6 +15,7 @@ import com.airbnb.mvrx.MavericksStateFactory
 /**
  * Provides the lazy view model delegate for a fragment holding [OffersSearchRecommendationState].
  */
+@OptIn(InternalMavericksApi::class)
 class OffersSearchRecommendationFragmentSpecialInlinedFragmentViewModelDefaultClosure2(
     private val viewModelClass: KClass<MavericksViewModel<OffersSearchRecommendationState>>,
     private val existingViewModel: Boolean,

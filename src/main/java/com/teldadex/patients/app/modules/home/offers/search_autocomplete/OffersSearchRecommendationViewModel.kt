@@ -51,7 +51,7 @@ class OffersSearchRecommendationViewModel (
         @JvmStatic
         override fun create(viewModelContext: ViewModelContext, state: OffersSearchRecommendationState): OffersSearchRecommendationViewModel? {
             val activity = viewModelContext.activity as OffersSearchRecommendationActivity
-            return OffersSearchRecommendationViewModel(state, activity.headerInjector(), activity.offersSearchHistoryUseCases(), activity.offersSearchAutoCompleteUseCases(), activity.analyticsHelper(), activity.featureFlag())
+            return OffersSearchRecommendationViewModel(state, activity.headerInjector, activity.offersSearchHistoryUseCases(), activity.offersSearchAutoCompleteUseCases(), activity.analyticsHelper, activity.featureFlag)
         }
     }
 
@@ -134,7 +134,7 @@ class OffersSearchRecommendationViewModel (
                 }
                 // Tracking needs the flag on, more than two typed characters and a non-empty
                 // result; "abc" with suggestions is tracked, "ab" is not.
-                if (featureFlag?.isMedicalRecordEnabled() == true && searchingText.length > 2 && autoCompleteResponses?.isEmpty() == false) {
+                if (featureFlag?.isMedicalRecordEnabled == true && searchingText.length > 2 && autoCompleteResponses?.isEmpty() == false) {
                     analyticsHelper?.trackOfferSearchText(this@OffersSearchRecommendationViewModel.searchingText, autoCompleteResponses[0].text ?: "")
                 }
             }
@@ -153,7 +153,7 @@ class OffersSearchRecommendationViewModel (
         // History is read on the IO dispatcher, but the shared list is only touched from the main
         // dispatcher to keep UI-bound state on one thread.
         ioScope.launch {
-            val history = offersSearchHistoryUseCases?.getHistory()
+            val history = offersSearchHistoryUseCases?.history
             uiScope.launch {
                 searchRecommendationListData.clear()
                 history?.forEach {

@@ -11,13 +11,13 @@ internal class OffersSearchRecommendationViewModelOnSearchTextChangedClosure(
         // Whitespace-only input counts as empty and shows history instead of autocomplete, for
         // example "  " becomes "".
         if (text.trim().isEmpty()) {
-            viewModel.setSearchingText("")
+            viewModel.searchingText = ""
             viewModel.setSearchRecommendationsWithUserHistoryAndEmitData()
             // Only the history branch hides the no-internet layout, because history needs no
             // network.
             viewModel.hideNoInternetConnectionLayout()
         } else {
-            viewModel.setSearchingText(text)
+            viewModel.searchingText = text
             viewModel.setSearchRecommendationsWithAutoComplete()
         }
     }

@@ -3,7 +3,6 @@ package com.teldadex.patients.app.modules.home.offers.terms_and_conditions;
 import com.teldadex.patients.app.domain.use_cases.configurations.ConfigurationLocalData;
 import com.teldadex.patients.app.modules.home.offers.location.OffersLocationsUseCase;
 
-import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 
@@ -13,7 +12,7 @@ import dagger.internal.QualifierMetadata;
  */
 @QualifierMetadata
 @DaggerGenerated
-public final class OfferTermsAndConditionsActivity_MembersInjector implements MembersInjector<OfferTermsAndConditionsActivity> {
+public final class OfferTermsAndConditionsActivity_MembersInjector {
   /**
    * The value is passed to the setter unchanged; a null here reaches the activity as is.
    */

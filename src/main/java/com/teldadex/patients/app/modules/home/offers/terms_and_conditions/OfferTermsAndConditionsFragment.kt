@@ -92,7 +92,7 @@ class OfferTermsAndConditionsFragment : BaseFragment(), MavericksView {
 
 
     fun populateTerms() {
-        binding.termsText.text = viewModel.termsAndConditions
+        binding.termsText.text = viewModel.getTermsAndConditions()
         // A tap anywhere on the terms text opens the email screen.
         binding.termsText.setOnClickListener { onEmailUsClick(it) }
     }

@@ -1,6 +1,5 @@
 package com.teldadex.patients.app.modules.home.offers.terms_and_conditions;
 
-import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 
@@ -9,5 +8,5 @@ import dagger.internal.QualifierMetadata;
  */
 @DaggerGenerated
 @QualifierMetadata
-public final class OfferTermsAndConditionsFragment_MembersInjector implements MembersInjector<OfferTermsAndConditionsFragment> {
+public final class OfferTermsAndConditionsFragment_MembersInjector {
 }

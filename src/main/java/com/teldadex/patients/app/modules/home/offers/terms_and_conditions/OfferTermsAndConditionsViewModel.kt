@@ -63,8 +63,8 @@ class OfferTermsAndConditionsViewModel(
             val activity = viewModelContext.activity<OfferTermsAndConditionsActivity>()
             return OfferTermsAndConditionsViewModel(
                 state,
-                activity.getConfigurationLocalData(),
-                activity.getOffersLocationsUseCase()
+                activity.configurationLocalData,
+                activity.offersLocationsUseCase
             )
         }
     }

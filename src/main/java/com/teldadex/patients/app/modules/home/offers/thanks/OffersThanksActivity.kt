@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class OffersThanksActivity : BaseActivity() {
+class OffersThanksActivity : Hilt_OffersThanksActivity() {
     lateinit var offersThanksFragment: OffersThanksFragment
 
     /**

@@ -3,7 +3,6 @@ package com.teldadex.patients.app.modules.home.offers.thanks;
 import com.teldadex.patients.app.analytics.AnalyticsHelper;
 import com.teldadex.patients.app.modules.home.offers.location.OffersLocationsUseCase;
 
-import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 
@@ -12,7 +11,7 @@ import dagger.internal.QualifierMetadata;
  */
 @QualifierMetadata
 @DaggerGenerated
-public final class OffersThanksFragment_MembersInjector implements MembersInjector<OffersThanksFragment> {
+public final class OffersThanksFragment_MembersInjector {
   public static void injectAnalyticsHelper(OffersThanksFragment instance,
       AnalyticsHelper analyticsHelper) {
     instance.setAnalyticsHelper(analyticsHelper);

@@ -98,7 +98,7 @@ public class AreasListFragment extends Hilt_AreasListFragment {
     @Override
     public void showError(String error) {
         // Posts an update-location event with true before leaving the screen.
-        EventBus.getDefault().l(new UpdateLocationEvent(true));
+        EventBus.getDefault().post(new UpdateLocationEvent(true));
         // In ask-doctor selection mode the result is returned to the caller; otherwise the
         // activity just closes without setting a result.
         if (askDoctorAreaCitySelection)
@@ -110,7 +110,7 @@ public class AreasListFragment extends Hilt_AreasListFragment {
     @Override
     public boolean isExitAllowed() {
         // Posts the event with false and always allows exit.
-        EventBus.getDefault().l(new UpdateLocationEvent(false));
+        EventBus.getDefault().post(new UpdateLocationEvent(false));
         return true;
     }
 

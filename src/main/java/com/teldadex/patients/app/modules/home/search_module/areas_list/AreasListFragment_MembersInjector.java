@@ -4,7 +4,6 @@ import com.teldadex.patients.app.analytics.AnalyticsHelper;
 import com.teldadex.patients.app.list.GeneralListContract;
 import com.teldadex.patients.app.utils.complex_preferences.ComplexPreferences;
 
-import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 
@@ -14,7 +13,7 @@ import dagger.internal.QualifierMetadata;
     "unchecked",
     "rawtypes"
 })
-public final class AreasListFragment_MembersInjector implements MembersInjector<AreasListFragment> {
+public final class AreasListFragment_MembersInjector {
   // Field setters used by generated injection; the fields have to stay public and non-final for
   // them to work.
   public static void injectPresenter(AreasListFragment instance,

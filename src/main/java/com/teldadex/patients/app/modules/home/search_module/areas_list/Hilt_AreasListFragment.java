@@ -45,7 +45,7 @@ abstract class Hilt_AreasListFragment extends GeneralListFragment implements Gen
     ContextWrapper wrapper = contextWrapper;
     // Rejects a second attach to a different activity, since retained Hilt fragments are not
     // supported.
-    Preconditions.c(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }

@@ -210,7 +210,7 @@ public class CitiesListFragment extends Hilt_CitiesListFragment {
         backToHome_bool = getArguments().getBoolean("backToHome");
         // Registers this fragment with the default EventBus so that onLocationUpdate receives
         // UpdateLocationEvent.
-        EventBus.getDefault().q(this);
+        EventBus.getDefault().register(this);
     }
 
     @Subscribe

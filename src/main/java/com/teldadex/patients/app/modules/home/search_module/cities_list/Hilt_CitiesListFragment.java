@@ -105,7 +105,7 @@ abstract class Hilt_CitiesListFragment extends GeneralListFragment implements Ge
     ContextWrapper wrapper = contextWrapper;
     // A retained fragment re-attached to a different activity would keep bindings from the old
     // one, so that case fails here.
-    Preconditions.c(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }

@@ -22,7 +22,7 @@ import com.teldadex.patients.app.views.EmptyStateView
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class CountriesListFragment : Fragment(), CountriesListAdapter.OnCountryClickedCallback,
+class CountriesListFragment : Hilt_CountriesListFragment(), CountriesListAdapter.OnCountryClickedCallback,
     EmptyStateView.RetryListener {
 
     private lateinit var binding: CountriesListLayoutBinding
@@ -158,7 +158,7 @@ class CountriesListFragment : Fragment(), CountriesListAdapter.OnCountryClickedC
             binding.emptyState.states = EmptyStateView.states.noDoctorsState
             // Retry is wired on every error state so onRetry can fetch the list again.
             binding.emptyState.retryListener = this@CountriesListFragment
-            binding.emptyState.isRetryVisible(true)
+            binding.emptyState.setRetryVisible(true)
             binding.emptyState.visibility = View.VISIBLE
             binding.contentLayout.visibility = View.GONE
         }
@@ -167,7 +167,7 @@ class CountriesListFragment : Fragment(), CountriesListAdapter.OnCountryClickedC
     fun showNoResultState() {
         binding.emptyState.states = EmptyStateView.states.notFoundState
         binding.emptyState.retryListener = this@CountriesListFragment
-        binding.emptyState.isRetryVisible(true)
+        binding.emptyState.setRetryVisible(true)
         binding.emptyState.visibility = View.VISIBLE
         binding.contentLayout.visibility = View.GONE
     }

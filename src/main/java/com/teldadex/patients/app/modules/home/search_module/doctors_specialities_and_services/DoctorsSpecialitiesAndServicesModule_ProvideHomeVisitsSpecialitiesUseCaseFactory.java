@@ -65,6 +65,6 @@ public final class DoctorsSpecialitiesAndServicesModule_ProvideHomeVisitsSpecial
       HeaderInjector headerInjector, HomeVisitsWebViewUrlUseCase homeVisitsWebViewUrlUseCase) {
     // The module result passes through Preconditions.e, which is applied to every value this
     // factory returns.
-    return Preconditions.e(instance.provideHomeVisitsSpecialitiesUseCase(homeVisitsApiInterface, headerInjector, homeVisitsWebViewUrlUseCase));
+    return Preconditions.checkNotNullFromProvides(instance.provideHomeVisitsSpecialitiesUseCase(homeVisitsApiInterface, headerInjector, homeVisitsWebViewUrlUseCase));
   }
 }

@@ -49,6 +49,6 @@ public final class DoctorsSpecialitiesAndServicesModule_ProvideUserAddressesUseC
       DoctorsSpecialitiesAndServicesModule instance,
       PharmacyAddressUseCase pharmacyAddressUseCase) {
     // The module result passes through Preconditions.e before it is returned.
-    return Preconditions.e(instance.provideUserAddressesUseCase(pharmacyAddressUseCase));
+    return Preconditions.checkNotNullFromProvides(instance.provideUserAddressesUseCase(pharmacyAddressUseCase));
   }
 }

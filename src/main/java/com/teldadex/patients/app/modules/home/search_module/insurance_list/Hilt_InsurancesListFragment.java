@@ -78,7 +78,7 @@ abstract class Hilt_InsurancesListFragment extends GeneralListFragment implement
       ContextWrapper wrapper = contextWrapper;
       // Guards against a retained fragment being attached to a different activity. A mismatch
       // throws, because the cached wrapper would point at the old activity.
-      Preconditions.c(
+      Preconditions.checkState(
           wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
           "onAttach called multiple times with different Context! Hilt Fragments"
           + " should not be retained."

@@ -23,7 +23,7 @@ class EntitySectionsFragmentAdapter protected constructor() :
     lateinit var entityFilterDoctorFragment: EntityFilterDoctorFragment
     lateinit var navigationCallback: NavigationCallback
 
-    override fun f(position: Int): Fragment {
+    override fun createFragment(position: Int): Fragment {
         return when (position) {
             0 -> AboutEntityFragment.newInstance(navigationCallback)
             // The same doctors fragment instance is returned each time, not a new one.
@@ -34,7 +34,7 @@ class EntitySectionsFragmentAdapter protected constructor() :
     }
 
     override fun getItemCount(): Int {
-        // Must match the number of positions handled in f.
+        // Must match the number of positions handled in createFragment.
         return 4
     }
 

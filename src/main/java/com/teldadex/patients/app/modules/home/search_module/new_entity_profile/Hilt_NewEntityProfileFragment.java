@@ -58,7 +58,7 @@ public abstract class Hilt_NewEntityProfileFragment extends BaseFragment impleme
     super.onAttach(activity);
     // A fragment re-attached to a different activity would keep a component tied to the old one,
     // so this precondition rejects it.
-    Preconditions.c(componentContext == null || FragmentComponentManager.d(componentContext) == activity,
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.d(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();

@@ -14,7 +14,7 @@ class NewEntityProfileActivity : Hilt_NewEntityProfileActivity() {
         val entityProfileKey = intent.getStringExtra("entity_profile_key") ?: ""
         // Stored in the repository before the fragment is created, so the fragment can read the
         // key when it starts.
-        EntityProfileRepository.EntityKey.setEntityKeyString(entityProfileKey)
+        EntityProfileRepository.EntityKey.entityKeyString = entityProfileKey
 
 
         return NewEntityProfileFragment.newInstance(intent.extras)

@@ -2,7 +2,7 @@ package com.teldadex.patients.app.modules.home.search_module.new_entity_profile
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import androidx.lifecycle.ViewModel
 import com.teldadex.android.utilities.helpers.utils.SingleLiveEvent
 import com.teldadex.patients.app.data.model.new_entity_profile.EntityModel
@@ -36,7 +36,7 @@ class NewEntityProfileViewModel @Inject constructor(
     val filterDoctorModelLD: SingleLiveEvent<FilterDoctorsModel> = SingleLiveEvent()
 
     val showRating: LiveData<Boolean> =
-        Transformations.map(entityProfile) {
+        entityProfile.map {
             // True when the profile is still null, because a null count is not equal to 0; it is
             // only false when the count is exactly 0.
             entityProfile.value?.aggregatedRatingCount != 0
@@ -49,7 +49,7 @@ class NewEntityProfileViewModel @Inject constructor(
         get() = _status
 
     val showReviewsLD: LiveData<Boolean> =
-        Transformations.map(entityProfile) {
+        entityProfile.map {
             entityProfile.value?.aggregatedRatingCount != 0
         }
 
@@ -137,7 +137,7 @@ class NewEntityProfileViewModel @Inject constructor(
             try {
                 _status.value = EntityCallStatus.LOADING
                 val headers: Map<String, String> = headerInjector.getHeaders()
-                val result: EntityModel = repo.getEntity(headers, entityKey)
+                val result: EntityModel = repo.getEntity(headers, entityKey)!!
 
                 entityProfile.value = result
                 // Runs after entityProfile is set so the filters match against the newly loaded

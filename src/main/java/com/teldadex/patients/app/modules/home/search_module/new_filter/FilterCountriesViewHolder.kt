@@ -13,7 +13,7 @@ class FilterCountriesViewHolder(
 ) : RecyclerView.ViewHolder(binding.root) {
 
     fun bind(selectedCountry: CountriesNationalitiesItem) {
-        binding.setSelectedCountry(selectedCountry)
+        binding.selectedCountry = selectedCountry
         // Applies the new item at once rather than on the next frame, so a recycled row never
         // shows the old country.
         binding.executePendingBindings()

@@ -13,7 +13,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class NewFilterActivity : FullscreenFragmentActivity() {
+class NewFilterActivity : Hilt_NewFilterActivity() {
     @set:Inject
     var featureFlag: FeatureFlag? = null
 

@@ -2,11 +2,13 @@ package com.teldadex.patients.app.modules.home.search_module.new_filter
 
 import androidx.fragment.app.Fragment
 import com.airbnb.mvrx.FragmentViewModelContext
+import com.airbnb.mvrx.InternalMavericksApi
 import com.airbnb.mvrx.MavericksStateFactory
 import com.airbnb.mvrx.MavericksViewModelProvider
 import com.airbnb.mvrx._fragmentArgsProvider
 import kotlin.reflect.KClass
 
+@OptIn(InternalMavericksApi::class)
 class NewFilterFragmentSpecialInlinedFragmentViewModelDefaultClosure(
   private val viewModelClass: KClass<NewFilterViewModel>,
   private val fragment: Fragment,

@@ -1,6 +1,7 @@
 package com.teldadex.patients.app.modules.home.search_module.new_filter
 
 import androidx.fragment.app.Fragment
+import com.airbnb.mvrx.InternalMavericksApi
 import com.airbnb.mvrx.Mavericks
 import com.airbnb.mvrx.MavericksDelegateProvider
 import com.airbnb.mvrx.MavericksStateFactory
@@ -8,6 +9,7 @@ import com.airbnb.mvrx.MavericksView
 import kotlin.reflect.KClass
 import kotlin.reflect.KProperty
 
+@OptIn(InternalMavericksApi::class)
 class NewFilterFragmentSpecialInlinedFragmentViewModelDefaultClosure2<T>(
   private val viewModelClass: KClass<NewFilterViewModel>,
   private val keepState: Boolean,

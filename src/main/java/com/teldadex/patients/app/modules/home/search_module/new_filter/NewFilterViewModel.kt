@@ -501,7 +501,7 @@ class NewFilterViewModel(
         isResetClickedAtLeastOnce = true
         // With rating enabled, the stored sort type survives the repository clear;
         // disableAllSortingTypes() below still clears it on this screen.
-        if (this.featureFlag?.isRatingEnabled() == true) {
+        if (this.featureFlag?.isRatingEnabled == true) {
 
             searchModelRepository?.clearAllButSort(false)
 
@@ -659,7 +659,7 @@ class NewFilterViewModel(
                     doctorSubspeciality = dSubSpeciality,
                     isAcceptLoyalty = searchModelRepository?.acceptLoyalty(),
                     featureFlagKey = featureFlagKey,
-                    helpCenterUrl = this.featureFlag?.getHelpCenterUrl().toString(),
+                    helpCenterUrl = this.featureFlag?.helpCenterUrl.toString(),
                     onlyPaymentMethod = isOnlyAcceptOnlinePayment
                 )
             }
@@ -945,7 +945,7 @@ class NewFilterViewModel(
         if (isNewFilterShortcutsEnabled() && bookingType.value == BookingType.PHYSICAL.value) {
             _showSortBySectionLD.value = true
         } else {
-            _showSortBySectionLD.value = featureFlag?.isPromoCodeEnabled()
+            _showSortBySectionLD.value = featureFlag?.isPromoCodeEnabled
         }
     }
 
@@ -1092,10 +1092,10 @@ class NewFilterViewModel(
 
             return NewFilterViewModel(
                 state,
-                fragment.getConfigurationLocalData(),
-                fragment.getSearchModelRepository(),
-                fragment.getCountryLocalDataUseCases(),
-                fragment.getFeatureFlag(),
+                fragment.configurationLocalData,
+                fragment.searchModelRepository,
+                fragment.countryLocalDataUseCases,
+                fragment.featureFlag,
                 fragment.getProductOnlinePaymentUseCase()
             )
 

@@ -103,7 +103,7 @@ abstract class Hilt_SearchResultsFragment extends BaseToolbarFragment implements
     super.onAttach(activity);
     // A second attach is accepted only when it comes from the same activity; a retained fragment
     // moved to a new activity fails here.
-    Preconditions.c(componentContext == null || FragmentComponentManager.d(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.d(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }

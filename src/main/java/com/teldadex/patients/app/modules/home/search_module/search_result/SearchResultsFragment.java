@@ -363,7 +363,7 @@ public class SearchResultsFragment extends Hilt_SearchResultsFragment implements
 
         // Registers with the event bus only once, even if the view is created again.
         if (!EventBus.getDefault().isRegistered(this))
-            EventBus.getDefault().q(this);
+            EventBus.getDefault().register(this);
         setupDoctorsList();
         if (binding.editText != null && initialSearchText != null) {
             binding.editText.setText(initialSearchText);

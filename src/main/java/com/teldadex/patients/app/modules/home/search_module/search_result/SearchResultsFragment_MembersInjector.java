@@ -7,7 +7,6 @@ import com.teldadex.patients.app.helpers.calendar.DoctorAvailabilityDateTimeForm
 import com.teldadex.patients.app.new_arch.common.domain.use_cases.IsOnlinePaymentEnabledForClinicVisitUseCase;
 import com.teldadex.patients.app.repository.LanguageRepository;
 
-import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 
@@ -16,7 +15,7 @@ import dagger.internal.QualifierMetadata;
  */
 @QualifierMetadata
 @DaggerGenerated
-public final class SearchResultsFragment_MembersInjector implements MembersInjector<SearchResultsFragment> {
+public final class SearchResultsFragment_MembersInjector {
   /**
    * Each helper only assigns its field, so the fragment gets nothing from it until injection has
    * run.

@@ -119,7 +119,7 @@ public abstract class Hilt_SubSpecialitiesListFragment extends BaseFragment
 
     // The condition holds on the first attach, or when reattaching to the same activity. A
     // different activity fails it.
-    Preconditions.c(
+    Preconditions.checkState(
         componentContext == null || FragmentComponentManager.d(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 

@@ -8,9 +8,9 @@ import com.teldadex.patients.app.views.EdgeToEdgeLayout
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class SubSpecialitiesListActivity : BaseActivity() {
+class SubSpecialitiesListActivity : Hilt_SubSpecialitiesListActivity() {
 
-    override fun applyStatusBarColor() {
+    override fun configureStatusBar() {
         // Takes the first child of the content view. Only an EdgeToEdgeLayout gets the status bar
         // colour; any other root is left unchanged.
         val destination = findViewById<ViewGroup?>(android.R.id.content)

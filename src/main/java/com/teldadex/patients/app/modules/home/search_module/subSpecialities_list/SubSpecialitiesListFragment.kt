@@ -21,7 +21,7 @@ import com.teldadex.patients.app.views.EmptyStateView
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class SubSpecialitiesListFragment : Fragment(),
+class SubSpecialitiesListFragment : Hilt_SubSpecialitiesListFragment(),
     SubSpecialitiesListAdapter.OnSubSpecialityClickedCallback, EmptyStateView.RetryListener {
 
 

@@ -10,6 +10,6 @@ class TelehealthTracker(private val analyticsHelper: AnalyticsHelper) {
     fun track(event: TelehealthEvent) {
         // paramsMap is built twice, once for the log and once for the analytics call.
         VLogger.log("${event.name} ${event.paramsMap()}")
-        analyticsHelper.trackEventWithProperties(event.name, event.paramsMap())
+        analyticsHelper.trackEventWithAttributes(event.name, event.paramsMap())
     }
 }

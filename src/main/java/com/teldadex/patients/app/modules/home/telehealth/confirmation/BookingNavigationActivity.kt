@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class BookingNavigationActivity : BaseActivity() {
+class BookingNavigationActivity : Hilt_BookingNavigationActivity() {
 
     lateinit var fragment: BookingNavigationFragment
 

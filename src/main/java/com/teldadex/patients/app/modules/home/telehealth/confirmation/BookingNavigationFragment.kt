@@ -448,7 +448,7 @@ class BookingNavigationFragment : Hilt_BookingNavigationFragment() {
         // for the payment screens.
         val symptomsFragment = childFragmentManager.findFragmentByTag("SymptomsFragment")
             ?: SymptomsFragment.newInstance(
-                AnalyticsHelperConstants.PROP_BOOKING_TYPE_TELEHEALTH,
+                AnalyticsHelperConstants.telehealthBookingType,
                 buildSymptomsAnalytics(viewModel().getData())
             )
 
@@ -494,13 +494,13 @@ class BookingNavigationFragment : Hilt_BookingNavigationFragment() {
                 BookingType.TELEHEALTH,
                 "",
                 false,
-                viewModel().isPartialPayment()
+                viewModel().isPartialPayment
             )
         )
         intent.putExtra("extra_sub_booking_type", result.second)
         // The request code records which payment kind was started. Only REQUEST_CODE_PAYMENT_STATE
         // is handled on success.
-        if (viewModel().isPartialPayment()) {
+        if (viewModel().isPartialPayment) {
             startActivityForResult(intent, REQUEST_CODE_PARTIAL_PAYMENT)
         } else {
             startActivityForResult(intent, REQUEST_CODE_PAYMENT_STATE)
@@ -576,7 +576,7 @@ class BookingNavigationFragment : Hilt_BookingNavigationFragment() {
      * PAYMENT go back to patient details.
      */
     fun onBackPressed() {
-        when (viewModel().getShownFragment()) {
+        when (viewModel().shownFragment) {
             BookingNavigationViewModel.ShownFragment.CALL_TYPE -> {
                 finishWithCanceled()
             }
@@ -689,7 +689,7 @@ class BookingNavigationFragment : Hilt_BookingNavigationFragment() {
 
         // The symptoms step is listed only when the feature is enabled, so the stepper has five
         // steps with it and four without. The first step is passed true, unlike the rest.
-        if (viewModel().isSymptomsEnabled) {
+        if (viewModel().isSymptomsEnabled()) {
                     stepper.steps = listOf(
             Step(R.string.lbl_call_type, true),
             Step(R.string.lbl_patient_details),
@@ -747,7 +747,7 @@ class BookingNavigationFragment : Hilt_BookingNavigationFragment() {
                 terms.add(AdapterBullet.AdapterBulletStartingObject(item, null))
             }
         }
-        adapter.setItems(terms)
+        adapter.items = terms
 
         // Set recycler and layout manager
         val noteRecycler: RecyclerView = teldadexPaymentTermsDialog.findViewById(R.id.recycler)

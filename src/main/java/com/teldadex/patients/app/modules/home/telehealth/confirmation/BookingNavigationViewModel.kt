@@ -417,7 +417,7 @@ class BookingNavigationViewModel @Inject constructor(
                                 sendDocumentUseCase.uploadDocuments(notes.documents, it, notes.symptoms)
                                 // The symptom submission is skipped when the flag is off, but the
                                 // documents above have already been uploaded.
-                                if (featureFlag.isSmsVerificationEnabled() && addReservationRes != null) {
+                                if (featureFlag.isSmsVerificationEnabled && addReservationRes != null) {
                                     sendDocumentUseCase.submitSymptoms(
                                         notes.symptomsAnalyticsObject,
                                         patient = getPatient(),

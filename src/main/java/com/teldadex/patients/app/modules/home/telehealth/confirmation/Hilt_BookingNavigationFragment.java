@@ -103,7 +103,7 @@ public abstract class Hilt_BookingNavigationFragment extends BaseFragment implem
         ContextWrapper contextWrapper = this.contextWrapper;
         // The cached wrapper must belong to the same activity; attaching to a different one fails
         // this check.
-        Preconditions.c(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         // Wrap the context before inject, since the component depends on it; inject itself does
         // nothing after the first call.
         initializeComponentContext();

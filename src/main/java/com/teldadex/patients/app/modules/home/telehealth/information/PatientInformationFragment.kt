@@ -26,7 +26,7 @@ import com.teldadex.patients.app.utils.extensions.setDefaultCountryFromDialCode
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class PatientInformationFragment : Fragment() {
+class PatientInformationFragment : Hilt_PatientInformationFragment() {
     private val viewModel by viewModels<PatientInformationViewModel>()
     lateinit var binding: FragmentPatientInformationBinding
     private var loadingDialog: CustomDialog? = null

@@ -26,7 +26,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class TelehealthPaymentFragment :
-    Fragment(),
+    Hilt_TelehealthPaymentFragment(),
     TelehealthPaymentMethodAdapter.OnPaymentMethodClickListener {
 
     /**

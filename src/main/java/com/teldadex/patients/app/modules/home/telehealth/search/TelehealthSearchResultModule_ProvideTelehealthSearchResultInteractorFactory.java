@@ -109,6 +109,6 @@ public final class TelehealthSearchResultModule_ProvideTelehealthSearchResultInt
       ConfigurationLocalData configurationLocalData, CalendarChecker calendarChecker,
       CalendarParser calendarParser, FeatureFlag featureFlag,
       GatewayApiInterface gatewayApiInterface, PapiApiInterface papiApiInterface) {
-    return Preconditions.e(instance.provideInteractor(headerInjector, complexPreferences, searchModelRepository, configurationLocalData, calendarChecker, calendarParser, featureFlag, gatewayApiInterface, papiApiInterface));
+    return Preconditions.checkNotNullFromProvides(instance.provideInteractor(headerInjector, complexPreferences, searchModelRepository, configurationLocalData, calendarChecker, calendarParser, featureFlag, gatewayApiInterface, papiApiInterface));
   }
 }

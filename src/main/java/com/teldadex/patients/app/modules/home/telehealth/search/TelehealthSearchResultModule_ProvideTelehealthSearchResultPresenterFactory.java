@@ -56,6 +56,6 @@ public final class TelehealthSearchResultModule_ProvideTelehealthSearchResultPre
   public static Presenter provideTelehealthSearchResultPresenter(
       TelehealthSearchResultModule instance, Interactor interactor,
       SearchModelRepository searchModelRepo) {
-    return Preconditions.e(instance.providePresenter(interactor, searchModelRepo));
+    return Preconditions.checkNotNullFromProvides(instance.providePresenter(interactor, searchModelRepo));
   }
 }

@@ -105,6 +105,6 @@ public final class SpecialityModule_ProvideSpecialityInteractorFactory implement
       TelehealthDisclaimerDialogUseCase telehealthDisclaimerDialogUseCase) {
     // The module's result goes through Preconditions before it is returned, so a module returning
     // null is caught at the point where it is provided.
-    return (SpecialityContract.Interactor) Preconditions.e(instance.provideInteractor(preferences, searchModelRepository, headerInjector, featureFlag, languageRepository, gatewayApiInterface, papiApiInterface, medicalServicesApiInterface, telehealthDisclaimerDialogUseCase));
+    return (SpecialityContract.Interactor) Preconditions.checkNotNullFromProvides(instance.provideInteractor(preferences, searchModelRepository, headerInjector, featureFlag, languageRepository, gatewayApiInterface, papiApiInterface, medicalServicesApiInterface, telehealthDisclaimerDialogUseCase));
   }
 }

@@ -52,6 +52,6 @@ public final class SpecialityModule_ProvideSpecialityPresenterFactory implements
       SpecialityContract.Interactor interactor, AnalyticsHelper analyticsHelper) {
     // The module's presenter goes through Preconditions like the interactor binding, so a null
     // presenter fails here and not later inside the fragment.
-    return (SpecialityContract.Presenter) Preconditions.e(instance.providePresenter(interactor, analyticsHelper));
+    return (SpecialityContract.Presenter) Preconditions.checkNotNullFromProvides(instance.providePresenter(interactor, analyticsHelper));
   }
 }

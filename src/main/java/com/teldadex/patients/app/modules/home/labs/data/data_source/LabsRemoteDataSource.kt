@@ -1,5 +1,20 @@
 package com.teldadex.patients.app.modules.home.labs.data.data_source
 
+import com.teldadex.patients.app.data.model.product_shape.ApiResponse
+import com.teldadex.patients.app.modules.common.user_address.data.remote.models.ServiceableAreasResponse
+import com.teldadex.patients.app.modules.home.labs.data.models.LabTestResultResponse
+import com.teldadex.patients.app.modules.home.labs.data.models.LabsAddCartItemizedResponse
+import com.teldadex.patients.app.modules.home.labs.data.models.LabsCartAttachmentResponse
+import com.teldadex.patients.app.modules.home.labs.data.models.LabsCartByUserKeyResponse
+import com.teldadex.patients.app.modules.home.labs.data.models.LabsConfigurationResponse
+import com.teldadex.patients.app.modules.home.labs.data.models.LabsGetDeliveryFeesResponse
+import com.teldadex.patients.app.modules.home.labs.data.models.LabsGetLabsPaymentResponse
+import com.teldadex.patients.app.modules.home.labs.data.models.LabsOrderDetailsResponse
+import com.teldadex.patients.app.modules.home.labs.data.models.LabsOrdersResponse
+import com.teldadex.patients.app.modules.home.labs.data.models.LabsScheduleSlotsResponse
+import com.teldadex.patients.app.modules.home.labs.data.models.LabsSearchResponse
+import com.teldadex.patients.app.modules.home.labs.data.models.ServiceDetailsResponse
+import com.teldadex.patients.app.modules.home.labs.data.models.promo_code.LabsVoucherResponse
 import com.teldadex.patients.app.data.newRemote.api_interface.GatewayApiInterface
 import com.teldadex.patients.app.data.remote.api.HeaderInjector
 import com.teldadex.patients.app.modules.home.labs.data.models.CancelLabsOrderBody
@@ -8,7 +23,6 @@ import com.teldadex.patients.app.modules.home.labs.data.models.LabsAddToCartAtta
 import com.teldadex.patients.app.modules.home.labs.data.models.LabsGetDeliveryFeesBody
 import com.teldadex.patients.app.modules.home.labs.data.models.LabsSubmitOrderBody
 import com.teldadex.patients.app.modules.home.labs.data.models.SyncLabsCartAttachmentsBody
-import com.teldadex.patients.app.modules.home.labs.data.models.SyncLabsCartItemsBody
 import com.teldadex.patients.app.modules.home.labs.data.models.promo_code.LabsVoucherBody
 import com.teldadex.patients.app.new_arch.features.pharmacy.data.json_patch.JsonPatchDocRequestBody
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
@@ -22,7 +36,7 @@ class LabsRemoteDataSource(
     private val apiInterface: GatewayApiInterface,
     private val headerInjector: HeaderInjector
 ): ILabsRemoteDataSource {
-    override suspend fun getTestResults(orderKey: String, serviceKey: String?): Any {
+    override suspend fun getTestResults(orderKey: String, serviceKey: String?): ApiResponse<LabTestResultResponse> {
         val headers = headerInjector.getHeaders().apply {
             // The servicekey header falls back to "labresults" when no service key is given.
             put("servicekey", serviceKey ?: "labresults")
@@ -30,17 +44,17 @@ class LabsRemoteDataSource(
         return apiInterface.getLabsTestResults(headers, orderKey)
     }
 
-    override suspend fun addCartItemsList(cartItemsList: List<SyncLabsCartItemsBody>) {
+    override suspend fun addCartItemsList(cartItemsList: List<LabsAddCartItemBody>) {
         val headers = headerInjector.getHeaders()
         apiInterface.addLabsCartItemsList(headers, cartItemsList)
     }
 
-    override suspend fun getScheduleSlots(): Any {
+    override suspend fun getScheduleSlots(): List<LabsScheduleSlotsResponse> {
         val headers = headerInjector.getHeaders()
-        return apiInterface.getScheduleSlots(headers)
+        return apiInterface.getScheduleSlots(headers).filterNotNull()
     }
 
-    override suspend fun addCartImageAttachment(body: LabsAddToCartAttachmentBody): Any {
+    override suspend fun addCartImageAttachment(body: LabsAddToCartAttachmentBody): LabsCartAttachmentResponse {
         // These multipart form field names are part of the upload request. Renaming them changes
         // what the server receives.
         val productKey = MultipartBody.Part.createFormData("teldadexProductKey", body.teldadexProductKey)
@@ -60,7 +74,7 @@ class LabsRemoteDataSource(
         apiInterface.clearCart(headers, userKey, "Labs")
     }
 
-    override suspend fun validateVoucher(labsVoucherBody: LabsVoucherBody): Any {
+    override suspend fun validateVoucher(labsVoucherBody: LabsVoucherBody): LabsVoucherResponse {
         val headers = headerInjector.getHeaders()
         return apiInterface.validateVoucher(headers, labsVoucherBody)
     }
@@ -80,19 +94,19 @@ class LabsRemoteDataSource(
         apiInterface.cancelLabsOrder(headers, cancelLabsOrderBody, cancelLabsOrderBody.orderKey)
     }
 
-    override suspend fun getPaymentMethods(): Any {
+    override suspend fun getPaymentMethods(): LabsGetLabsPaymentResponse {
         val headers = headerInjector.getHeaders()
         // The version string and client names are sent as fixed literals with every
         // payment-methods request.
         return apiInterface.getLabsPaymentMethods(headers, "13.1.4", "LabsPatientApp", "Labs")
     }
 
-    override suspend fun submitOrder(orderBody: LabsSubmitOrderBody): Any {
+    override suspend fun submitOrder(orderBody: LabsSubmitOrderBody): Unit {
         val headers = headerInjector.getHeaders()
         return apiInterface.submitLabsOrder(headers, orderBody)
     }
 
-    override suspend fun getAllOrders(userKey: String, orderStatus: String): Any {
+    override suspend fun getAllOrders(userKey: String, orderStatus: String): LabsOrdersResponse {
         val headers = headerInjector.getHeaders()
         // Asks the server to filter by the "Labs" product type and to include the order
         // attachments and receipt.
@@ -106,28 +120,28 @@ class LabsRemoteDataSource(
         )
     }
 
-    override suspend fun getCartByUserKey(userKey: String): Any {
+    override suspend fun getCartByUserKey(userKey: String): LabsCartByUserKeyResponse {
         val headers = headerInjector.getHeaders()
         return apiInterface.getAllLabsCartItems(headers, userKey, "Labs")
     }
 
-    override suspend fun getLabsConfig(): Any {
+    override suspend fun getLabsConfig(): LabsConfigurationResponse {
         val headers = headerInjector.getHeaders()
         // Requests only the contactUs and scheduleOrder configuration sections.
         return apiInterface.getLabsConfig(headers, arrayOf("contactUs", "scheduleOrder"))
     }
 
-    override suspend fun getServiceDetails(serviceKey: String): Any {
+    override suspend fun getServiceDetails(serviceKey: String): ApiResponse<ServiceDetailsResponse> {
         val headers = headerInjector.getHeaders()
         return apiInterface.getServiceDetails(headers, serviceKey)
     }
 
-    override suspend fun getServiceableAreas(countryIsoCode: String): Any {
+    override suspend fun getServiceableAreas(countryIsoCode: String): List<ServiceableAreasResponse> {
         // Called without the injected headers.
         return apiInterface.getLabsServiceableAreas(countryIsoCode)
     }
 
-    override suspend fun getTestsDetails(productKeys: List<String>): Any {
+    override suspend fun getTestsDetails(productKeys: List<String>): ApiResponse<LabsSearchResponse> {
         val headers = headerInjector.getHeaders()
         return apiInterface.getTestsDetails(headers, productKeys)
     }
@@ -135,33 +149,33 @@ class LabsRemoteDataSource(
     override suspend fun updateCartAttachmentNote(
         cartAttachmentKey: String,
         note: String
-    ): Any {
+    ): Unit {
         // Sends a JSON Patch document with a single replace operation on /Note, so only the note
         // changes.
         val body = listOf(
             JsonPatchDocRequestBody("replace", "/Note", note)
         )
         val headers = headerInjector.getHeaders()
-        return apiInterface.updateCartRawItem(headers, cartAttachmentKey, body)
+        apiInterface.updateCartRawItem(headers, cartAttachmentKey, body)
     }
 
-    override suspend fun getOrderDetail(orderKey: String): Any {
+    override suspend fun getOrderDetail(orderKey: String): LabsOrderDetailsResponse {
         val headers = headerInjector.getHeaders()
         return apiInterface.getLabsOrderDetail(headers, orderKey)
     }
 
-    override suspend fun getDeliveryFees(getDeliveryFees: LabsGetDeliveryFeesBody): Any {
+    override suspend fun getDeliveryFees(getDeliveryFees: LabsGetDeliveryFeesBody): LabsGetDeliveryFeesResponse {
         val headers = headerInjector.getHeaders()
         return apiInterface.getDeliveryFees(headers, getDeliveryFees.latitude, getDeliveryFees.longitude)
     }
 
-    override suspend fun addCartItem(body: LabsAddCartItemBody): Any {
+    override suspend fun addCartItem(body: LabsAddCartItemBody): LabsAddCartItemizedResponse {
         val headers = headerInjector.getHeaders()
         return apiInterface.addItemToCart(headers, body)
     }
 
     @Throws(JSONException::class)
-    override suspend fun addCartAttachmentsList(cartAttachmentList: List<SyncLabsCartAttachmentsBody>): Any {
+    override suspend fun addCartAttachmentsList(cartAttachmentList: List<SyncLabsCartAttachmentsBody>): Unit {
         // Each attachment becomes its own JSON multipart part, in the same order as the input
         // list.
         val bodyList = mutableListOf<MultipartBody.Part>()
@@ -184,7 +198,7 @@ class LabsRemoteDataSource(
         return apiInterface.addLabsCartAttachmentList(headers, bodyList)
     }
 
-    override suspend fun searchLabsProducts(query: String): Any {
+    override suspend fun searchLabsProducts(query: String): ApiResponse<LabsSearchResponse> {
         val headers = headerInjector.getHeaders()
         return apiInterface.searchLabsProducts(headers, query)
     }

@@ -25,8 +25,8 @@ class LabsCartByUserKeyResponse(
      */
     fun mapToDomainCartResponse(): DomainLabsCartByUserKeyResponse {
         return DomainLabsCartByUserKeyResponse(
-            cartAttachments = labsCartAttachments.map { it.mapToDomainCartAttachment() },
-            cartItems = labsCartItems.map { it.mapToDomainCartItem() },
+            cartAttachments = labsCartAttachments.mapTo(ArrayList()) { it.mapToDomainCartAttachment() },
+            cartItems = labsCartItems.mapTo(ArrayList()) { it.mapToDomainCartItem() },
         )
     }
 }

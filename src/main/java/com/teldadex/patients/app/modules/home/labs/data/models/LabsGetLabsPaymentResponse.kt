@@ -15,7 +15,7 @@ class LabsGetLabsPaymentResponse() : ArrayList<LabsPaymentItem>() {
      */
     fun mapToDomainLabsPaymentMethodResponse():DomainLabsPaymentMethodResponse{
     return DomainLabsPaymentMethodResponse(
-        paymentItems = map { it.mapToDomainLabsPaymentItem() }
+        paymentMethodList = mapTo(ArrayList()) { it.mapToDomainLabsPaymentItem() }
     )
 }
 }

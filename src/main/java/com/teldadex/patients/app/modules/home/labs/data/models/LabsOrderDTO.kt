@@ -71,7 +71,7 @@ class LabsOrderDTO(
             paymentMethodKey = paymentMethodKey,
             optionalPaymentMethodKey = optionalPaymentMethodKey,
             orderAttachments = orderAttachments.map { it.mapToDomainOrderOrderAttachment() },
-            labsItems = orderItems.map { it.mapToDomainCartItem() },
+            orderItems = orderItems.map { it.mapToDomainCartItem() },
             orderStateTypeId = orderStateTypeId,
             pickupAddress = pickupAddress?.mapToDomainPickUpAddress(),
             recipientName = recipientName,
@@ -81,6 +81,6 @@ class LabsOrderDTO(
             promoCode = promoCode,
             promoCodeStatus = promoCodeStatus ?: 0,
             priceDetails = priceDetails.mapToDomainPriceDetails(),
-            shippingAddressDTO = shippingAddressDTO.mapToDomainLabsShippingAddress()
+            domainLabsShippingAddress = shippingAddressDTO.mapToDomainLabsShippingAddress()
         )
 }

@@ -25,7 +25,7 @@ class LabsPaymentItem(
             key = key,
             iconUrl = iconUrl,
             displayOrder = displayOrder,
-            paymentMethodTranslators = paymentMethodTranslators.map { it.mapToDomainPaymentMethodTranslator() }
+            paymentMethodTranslators = paymentMethodTranslators.mapTo(ArrayList()) { it.mapToDomainPaymentMethodTranslator() }
         )
     }
 }

@@ -15,7 +15,7 @@ class LabsSearchResponse(
      * Maps every service in order; an empty list yields a domain response with no services.
      */
     fun mapToDomainSearchResponse(): DomainLabsSearchResponse {
-        return DomainLabsSearchResponse(servicesList.map { service ->
+        return DomainLabsSearchResponse(servicesList.mapTo(ArrayList()) { service ->
             service.mapToDomainService()
         })
     }

@@ -20,9 +20,11 @@ class LabsService(
         return DomainLabsService(
             serviceKey = serviceKey,
             servicePrice = servicePrice,
-            serviceTranslatorsList = serviceTranslatorsList.map {
+            serviceTranslatorsList = serviceTranslatorsList.mapTo(ArrayList()) {
                 it.mapToDomainServiceTranslator()
             },
+            referenceKey = null,
+            referenceType = null,
         )
     }
 }

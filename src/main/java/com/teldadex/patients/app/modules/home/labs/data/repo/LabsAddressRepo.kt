@@ -13,7 +13,7 @@ class LabsAddressRepo (val localDataSource: LabsAddressLocalDataSource) : ILabsA
     /**
      * Whatever is saved here is what getDeviceLatestUsedAddressBackendKey returns next.
      */
-    override fun saveDeviceLatestUsedAddressBackendKey(backendKey: String) {
+    override fun saveDeviceLatestUsedAddressBackendKey(backendKey: String?) {
         localDataSource.saveDeviceLatestUsedAddressBackendKey(backendKey)
 
     }

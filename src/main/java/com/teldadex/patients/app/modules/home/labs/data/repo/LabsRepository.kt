@@ -7,6 +7,7 @@ import com.teldadex.patients.app.modules.home.labs.data.data_source.LabsLocalDat
 import com.teldadex.patients.app.modules.home.labs.data.models.CancelLabsOrderBody
 import com.teldadex.patients.app.modules.home.labs.data.models.toLabsAddCartItemBody
 import com.teldadex.patients.app.modules.home.labs.data.models.toLabsAddToCartAttachmentBody
+import com.teldadex.patients.app.modules.home.labs.data.models.toSyncLabsCartAttachmentsBody
 import com.teldadex.patients.app.modules.home.labs.data.models.toLabsCartAttachment
 import com.teldadex.patients.app.modules.home.labs.data.models.toLabsCartItem
 import com.teldadex.patients.app.modules.home.labs.data.models.toLabsGetDeliveryFeesBody
@@ -59,7 +60,7 @@ class LabsRepository(
      */
     @Throws(JSONException::class)
     override suspend fun syncCartAttachmentsList(cartItems: List<DomainLabsSyncCartAttachmentsBody>) =
-        remoteDataSource.addCartAttachmentsList(cartItems.map { it.toLabsAddToCartAttachmentBody() })
+        remoteDataSource.addCartAttachmentsList(cartItems.map { it.toSyncLabsCartAttachmentsBody() })
 
     override suspend fun addCartItemsList(cartItems: List<DomainLabsAddCartItemBody>) =
         remoteDataSource.addCartItemsList(cartItems.map { it.toLabsAddCartItemBody() })

@@ -18,4 +18,15 @@ data class DomainCartItem(
     val referenceType: String?,
     val price: Double?,
     val orderItemTranslations: List<DomainLabsOrderItemTranslations>?
-) : Parcelable
+) : Parcelable {
+    /**
+     * The request that adds this line to the given user's server cart (the sync of a guest's cart).
+     */
+    fun mapToDomainAddCartItemBody(userKey: String) = DomainLabsAddCartItemBody(
+        note = note,
+        productKey = productKey,
+        userKey = userKey,
+        referenceKey = referenceKey,
+        referenceType = referenceType
+    )
+}

@@ -12,7 +12,8 @@ data class DomainLabsSearchResponse(
      * Sums servicePrice over the list; an empty list gives 0.0. Example: 120.0 and 80.5 give
      * 200.5.
      */
-    fun getTotalPrice(): Double{
+    val totalPrice: Double
+        get() {
         var price = 0.0
         for(service in servicesList){
             price += service.servicePrice

@@ -36,7 +36,7 @@ class DomainSubmitLabsOrderRequest(
         deliveryFee = deliveryFee,
         loyaltyProgramEnabled = loyaltyProgramEnabled,
         paymentMethodKey = paymentMethodKey,
-        patientDetails = LabsPatientDetails(
+        patientInfo = LabsPatientDetails(
             name =patientName,
             age = patientAge,
             gender = patientGender

@@ -71,7 +71,7 @@ interface ILabsRepository {
     suspend fun cancelLabOrder(orderKey: String, userKey: String)
     suspend fun getDeliveryFees(domainGetDeliveryFees: DomainLabsGetDeliveryFeesBody) : DomainGetDeliveryFeesResponse
     suspend fun editNoneItemizedItemNote(cartAttachmentKey: String, note: String)
-    suspend fun getTestsDetails(productKeys: List<String?>): DomainLabsSearchResponse
+    suspend fun getTestsDetails(productKeys: List<String>): DomainLabsSearchResponse
     /**
      * Derives the cash back shown for itemized items from a points value, returned as display
      * text.

@@ -39,7 +39,7 @@ class GetTeldadexPointsLabsModel @Inject constructor(
     private var teldadexCashCurrency: String = ""
 
     private fun calculateRedeemedTeldadexPoints(redeemedCash: Double): Int {
-        val conversionRate = featureFlag.getCurrencyConversionRate()
+        val conversionRate = featureFlag.currencyConversionRate
         // Redeeming exactly the whole balance returns all points, so rounding of the rate cannot
         // leave points behind.
         return if (redeemedCash == availableTeldadexCashBalance) {

@@ -22,7 +22,7 @@ class LabsServiceableAreasUseCase @Inject constructor(
      */
     private suspend fun getServiceableAreasRemotely(): List<DomainServiceableAreasResponse> {
         val validCachedCountryObjectOrNull = countryLocalDataUseCases.getValidCachedCountryObjectOrNull()
-        val countryISOCode = validCachedCountryObjectOrNull?.getISOCode() ?: "EG"
+        val countryISOCode = validCachedCountryObjectOrNull?.ISOCode ?: "EG"
         Singleton.serviceableAreasList.also {
             it.addAll(
                 repository.getServiceableAreas(countryISOCode)

@@ -84,7 +84,7 @@ class CartBottomSheetFragment : Hilt_CartBottomSheetFragment() {
 
     private fun setupRecyclerView() {
         listController = CartListController()
-        listController.setViewModel(viewModel)
+        listController.viewModel = viewModel
 
         binding.cartRecycler.layoutManager = LinearLayoutManager(requireActivity())
         (binding.cartRecycler.itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
@@ -291,7 +291,7 @@ class CartBottomSheetFragment : Hilt_CartBottomSheetFragment() {
     }
 
     companion object {
-        fun create(): CartBottomSheetFragment {
+        fun newInstance(): CartBottomSheetFragment {
             return CartBottomSheetFragment()
         }
     }

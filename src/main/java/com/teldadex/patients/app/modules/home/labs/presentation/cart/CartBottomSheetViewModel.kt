@@ -118,9 +118,9 @@ class CartBottomSheetViewModel @Inject constructor(
     private fun updateList() {
         viewState.updateCartList.value = true
         viewState.priceViewState.value = CartPricesModel(
-            showPrice = cartHasOnlyItemizedItems(),
-            cartCount = getLabsItemReadableCount.execute(cartItemsByUserKey.cartCount),
-            totalPrice = domainLabsSearchResponse.totalPrice.toString()
+            shouldShowPrice = cartHasOnlyItemizedItems(),
+            itemCount = getLabsItemReadableCount.execute(cartItemsByUserKey.cartCount),
+            itemTotal = domainLabsSearchResponse.totalPrice.toString()
         )
         //updating loyalty points when update list is called
         getLoyaltyEarned()
@@ -130,7 +130,7 @@ class CartBottomSheetViewModel @Inject constructor(
 
     fun getAttachedItemsList() = cartItemsByUserKey.cartAttachments
 
-    fun getCurrency() = getCurrencyUseCase.getCurrencyName2()
+    fun getCurrency() = getCurrencyUseCase.getCurrencyName()
 
     fun getHasCartBeenUpdated(): Boolean = hasCartUpdated
 
@@ -165,7 +165,7 @@ class CartBottomSheetViewModel @Inject constructor(
     }
 
     internal fun isLoyaltyInLabsEnabled(): Boolean {
-        return featureFlag.isLoyaltyLabsAvailable()
+        return featureFlag.isLoyaltyLabsAvailable
     }
 
     fun onAttachedItemEditNoteClick(
@@ -174,18 +174,18 @@ class CartBottomSheetViewModel @Inject constructor(
     ) {
         // Marks the attachment busy before the call so the row shows progress while the request
         // runs.
-        domainCartAttachment.setEditAPICallInProgress(true)
+        domainCartAttachment.isEditAPICallInProgress = true
         updateList()
         viewModelScope.launch() {
             try {
                 editCartImageNoteUseCase.execute(domainCartAttachment, newNote)
-                domainCartAttachment.setEditNoteLayoutShowing(false)
-                domainCartAttachment.setEditAPICallInProgress(false)
+                domainCartAttachment.isEditNoteLayoutShowing = false
+                domainCartAttachment.isEditAPICallInProgress = false
                 // The note is replaced locally only after the server accepts it, so a failed edit
                 // keeps the old note.
-                domainCartAttachment.setNote(newNote)
+                domainCartAttachment.note = newNote
             } catch (e: Exception) {
-                domainCartAttachment.setEditNoteLayoutShowing(false)
+                domainCartAttachment.isEditNoteLayoutShowing = false
                 basicViewModel.showToast(R.string.unknown_error_happened)
             }
             updateList()
@@ -201,7 +201,7 @@ class CartBottomSheetViewModel @Inject constructor(
     }
 
     fun onDeleteAttachedItemClicked(domainCartAttachment: DomainCartAttachment) {
-        domainCartAttachment.setDeleteAPICallInProgress(true)
+        domainCartAttachment.isDeleteAPICallInProgress = true
         updateList()
         viewModelScope.launch {
             try {
@@ -211,7 +211,7 @@ class CartBottomSheetViewModel @Inject constructor(
                 cartItemsByUserKey.removeAttachedItem(domainCartAttachment)
             } catch (e: Exception) {
                 VLogger.log(e)
-                domainCartAttachment.setDeleteAPICallInProgress(false)
+                domainCartAttachment.isDeleteAPICallInProgress = false
                 basicViewModel.showToast(R.string.unknown_error_happened)
             }
             updateList()
@@ -220,7 +220,7 @@ class CartBottomSheetViewModel @Inject constructor(
     }
 
     fun onDeleteItemizedItemClicked(item: DomainLabsService) {
-        item.setAPICallInProgress(true)
+        item.isAPICallInProgress = true
         updateList()
         viewModelScope.launch {
             try {
@@ -238,7 +238,7 @@ class CartBottomSheetViewModel @Inject constructor(
                 hasCartUpdated = true
                 viewAction.deleteCartItem.value = item
             } catch (e: Exception) {
-                item.setAPICallInProgress(false)
+                item.isAPICallInProgress = false
                 VLogger.log(e)
                 basicViewModel.showToast(R.string.unknown_error_happened)
             }

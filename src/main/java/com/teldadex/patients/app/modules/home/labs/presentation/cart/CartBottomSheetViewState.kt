@@ -3,6 +3,8 @@ package com.teldadex.patients.app.modules.home.labs.presentation.cart
 import androidx.lifecycle.MutableLiveData
 import com.teldadex.android.utilities.helpers.utils.SingleLiveEvent
 import com.teldadex.patients.app.R
+import com.teldadex.patients.app.modules.home.labs.presentation.checkout.models.TeldadexPointsData
+import com.teldadex.patients.app.modules.home.labs.presentation.models.CartPricesModel
 
 /**
  * Screen state for the cart sheet. priceViewState is a SingleLiveEvent, while the other fields are
@@ -11,7 +13,7 @@ import com.teldadex.patients.app.R
 class CartBottomSheetViewState(
     //presentation
         val showMainLoading: MutableLiveData<Boolean> = MutableLiveData(false),
-        val priceViewState: SingleLiveEvent<Any?>  = SingleLiveEvent(),
+        val priceViewState: SingleLiveEvent<CartPricesModel>  = SingleLiveEvent(),
 
     val continueButtonText: MutableLiveData<Int> = MutableLiveData(R.string.continue_),
     val showContinueButtonLoading: MutableLiveData<Boolean> = MutableLiveData(false),
@@ -19,7 +21,7 @@ class CartBottomSheetViewState(
     val updateCartList: MutableLiveData<Any?> = MutableLiveData(false),
     val toggleKeyboard: MutableLiveData<Boolean> = MutableLiveData(false),
 
-    val earnedLoyalty: MutableLiveData<Boolean> = MutableLiveData(),
+    val earnedLoyalty: MutableLiveData<TeldadexPointsData?> = MutableLiveData(),
     val earnedTextVisibility: MutableLiveData<Boolean> = MutableLiveData(false),
     val pricesAndDiscountToBeConfirmedVisibility: MutableLiveData<Boolean> = MutableLiveData(false),
 

@@ -43,7 +43,7 @@ public abstract class Hilt_LabsCheckoutFragment extends BaseFragment implements 
     ContextWrapper contextWrapper = componentContext;
     // Fails when the fragment is reattached to a different activity than the one its wrapped
     // context was built for.
-    Preconditions.c(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }

@@ -41,7 +41,7 @@ import com.teldadex.patients.app.utils.basic.FragmentBasicFunctionality
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class LabsCheckoutFragment : Fragment(),
+class LabsCheckoutFragment : Hilt_LabsCheckoutFragment(),
     LabsNoteBottomSheetCallback,
     AddressBottomSheetListener,
     LabsPromoCodeBottomSheetCallback,
@@ -117,7 +117,7 @@ class LabsCheckoutFragment : Fragment(),
 
     private fun setupRecyclerView() {
         controller = LabsCheckoutListController()
-        controller.setLabsCheckoutViewModel(viewModel)
+        controller.labsCheckoutViewModel = viewModel
         (binding.itemsList.itemAnimator as SimpleItemAnimator).apply {
             supportsChangeAnimations = false
         }
@@ -210,7 +210,7 @@ class LabsCheckoutFragment : Fragment(),
      * rows.
      */
     fun renderCheckoutList(it: CheckoutListModel) {
-        controller.setCheckoutListModel(it)
+        controller.checkoutListModel = it
         controller.requestModelBuild()
     }
 

@@ -80,8 +80,8 @@ class LabsCheckoutListController : EpoxyController() {
             }else{
                 UnavailableAddressEpoxy_().apply {
                     this.withId("unavailable_address " + checkoutListModel.isAddressAvailable + " " + checkoutListModel.selectedAddress?.uuid)
-                    this.setViewModel(labsCheckoutViewModel)
-                    this.setAddress(checkoutListModel.selectedAddress)
+                    this.viewModel(labsCheckoutViewModel)
+                    this.address = checkoutListModel.selectedAddress
                     add(this)
                 }
             }

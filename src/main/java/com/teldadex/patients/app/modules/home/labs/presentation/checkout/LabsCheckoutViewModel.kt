@@ -266,7 +266,7 @@ class LabsCheckoutViewModel @Inject constructor(
         // A missing address or one that is not serviceable for labs leaves the address unavailable
         // and skips the fee request.
         checkoutListModel.isAddressAvailable =
-            checkoutListModel.selectedAddress?.isLabsServiceable() ?: false
+            checkoutListModel.selectedAddress?.isLabsServiceable ?: false
         if (!checkoutListModel.isAddressAvailable) {
             return
         }
@@ -326,7 +326,7 @@ class LabsCheckoutViewModel @Inject constructor(
 
     private fun setupOrderInfoData() {
         checkoutListModel.orderInfoModel.apply {
-            val currencyName = getCurrencyUseCase.getCurrencyName2()
+            val currencyName = getCurrencyUseCase.getCurrencyName()
             itemCount = cartItemsByUserKey.cartCount
             itemsTotalPriceOriginalValue = domainLabsSearchResponse.totalPrice
             shouldShowPrice = cartItemsByUserKey.shouldShowPrice()
@@ -550,7 +550,7 @@ class LabsCheckoutViewModel @Inject constructor(
         }
     }
 
-    internal fun isLoyaltyInLabsEnabled() = featureFlag.isLoyaltyLabsAvailable()
+    internal fun isLoyaltyInLabsEnabled() = featureFlag.isLoyaltyLabsAvailable
 
     fun isPromoSelected() = checkoutListModel.orderInfoModel.promoCodeData.promoCode.isNotEmpty()
     fun isTeldadexPointsSelected() =
@@ -599,7 +599,7 @@ class LabsCheckoutViewModel @Inject constructor(
             basicViewModel.showLoading()
             viewModelScope.launch {
                 try {
-                    checkoutListModel.isAddressAvailable = address.isLabsServiceable()
+                    checkoutListModel.isAddressAvailable = address.isLabsServiceable
                     checkoutListModel.selectedAddress = address
                     // The edited address becomes the latest used one on this device, so the next
                     // init selects it again.
@@ -668,7 +668,7 @@ class LabsCheckoutViewModel @Inject constructor(
                     TeldadexPointsData().apply {
                         points = teldadexPointsDataPointsModel.availableTeldadexPoints.toString()
                         cash = teldadexPointsDataPointsModel.teldadexCashBack
-                        currency = getTeldadexPointsLabsModel.getCurrency()
+                        currency = getTeldadexPointsLabsModel.currency
                         cashWithCurrency = teldadexPointsDataPointsModel.availableTeldadexBalance
                     }
                 // Discounted total is original minus cashback, e.g. 500.0 minus "50" gives 450.0;

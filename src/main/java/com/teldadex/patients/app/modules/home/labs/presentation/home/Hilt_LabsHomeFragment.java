@@ -62,7 +62,7 @@ public abstract class Hilt_LabsHomeFragment extends Fragment implements Generate
     // The wrapper from an earlier attach is kept, so a second attach must come from the same
     // activity or the injected bindings would belong to a stale one.
     ContextWrapper wrappedActivity = componentContext;
-    Preconditions.c(
+    Preconditions.checkState(
         wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity,
         "onAttach called multiple times with different Context! "
             + "Hilt Fragments should not be retained.");

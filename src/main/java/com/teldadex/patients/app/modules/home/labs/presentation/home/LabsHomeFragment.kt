@@ -36,7 +36,7 @@ import kotlinx.parcelize.Parcelize
 import pl.aprilapps.easyphotopicker.MediaFile
 
 @AndroidEntryPoint
-class LabsHomeFragment : Fragment(), CartUpdatesCallback {
+class LabsHomeFragment : Hilt_LabsHomeFragment(), CartUpdatesCallback {
 
     lateinit var binding: LabsHomeScreenBinding
     private val viewModel: LabsHomeViewModel by viewModels()
@@ -89,7 +89,7 @@ class LabsHomeFragment : Fragment(), CartUpdatesCallback {
     }
 
     private fun openSearch() {
-        startActivity(Intent(requireContext(), LabsSearchActivity.activityClass()))
+        startActivity(Intent(requireContext(), LabsSearchActivity.activityClass))
     }
 
     private fun openPreSubscription() {
@@ -203,7 +203,7 @@ class LabsHomeFragment : Fragment(), CartUpdatesCallback {
         CartBottomSheetFragment.newInstance().apply {
             // The sheet reports cart changes back through onCartUpdateStatusChanged, which
             // forwards them to the ViewModel.
-            setUpdatesCallback(this@LabsHomeFragment)
+            updatesCallback = this@LabsHomeFragment
             show(requireActivity().supportFragmentManager, "LabsCartFragmentTAG")
         }
     }
@@ -246,7 +246,7 @@ class LabsHomeFragment : Fragment(), CartUpdatesCallback {
     fun showOrders(orderDTOs: List<BaseOrder>? = null) {
         listController.apply {
             viewModel = this@LabsHomeFragment.viewModel
-            setHowToList(createHowToItems())
+            howToList = createHowToItems()
             // The how-to items are rebuilt from resources on every call, so they are always
             // replaced rather than appended.
             orderDTOs?.let { setOrdersList(it) }

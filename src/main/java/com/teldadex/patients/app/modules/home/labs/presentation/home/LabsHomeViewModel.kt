@@ -127,9 +127,9 @@ class LabsHomeViewModel @Inject constructor(
         // unit is the readable form of cartCount, and value is the plain toString of the total
         // price, with the currency from getCurrency.
         oldViewState.priceViewState.value = CartPricesModel(
-            price = cartItemsByUserKey.shouldShowPrice(),
-            unit = getLabsItemReadableCount.execute(cartItemsByUserKey.cartCount),
-            value = domainLabsSearchResponse.totalPrice.toString(),
+            shouldShowPrice = cartItemsByUserKey.shouldShowPrice(),
+            itemCount = getLabsItemReadableCount.execute(cartItemsByUserKey.cartCount),
+            itemTotal = domainLabsSearchResponse.totalPrice.toString(),
             currency = getCurrency()
         )
     }
@@ -203,7 +203,7 @@ class LabsHomeViewModel @Inject constructor(
     }
 
     fun getCurrency(): String {
-        return getCurrencyUseCase.getCurrencyName2()
+        return getCurrencyUseCase.getCurrencyName()
     }
 
     /**

@@ -116,7 +116,7 @@ public abstract class Hilt_LabsOrderDetailsFragment extends Fragment implements 
     super.onAttach(activity);
     // Passes when this is the first attach or the same activity again; a different activity fails
     // before any reinjection.
-    Preconditions.c(componentContext == null || FragmentComponentManager.d(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.d(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }

@@ -5,7 +5,7 @@ import com.teldadex.patients.app.views.EdgeToEdgeLayout
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class LabsSearchActivity : BaseActivityWithFragment<LabsSearchFragment, LabsSearchActivity>() {
+class LabsSearchActivity : Hilt_LabsSearchActivity() {
 
     companion object {
         val activityClass: Class<*>
@@ -15,7 +15,7 @@ class LabsSearchActivity : BaseActivityWithFragment<LabsSearchFragment, LabsSear
             }
     }
 
-    override fun setupEdgeToEdgeStatusBar() {
+    override fun configureStatusBar() {
         (findViewById<ViewGroup>(android.R.id.content)?.getChildAt(0) as? EdgeToEdgeLayout)?.apply {
             setStatusBarColor(true)
         }

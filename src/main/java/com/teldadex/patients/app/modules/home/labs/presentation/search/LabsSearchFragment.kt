@@ -52,7 +52,7 @@ class LabsSearchFragment : Hilt_LabsSearchFragment(), CartUpdatesCallback, TestD
         binding = FragmentSearchProductsBinding.inflate(inflater)
         // The controller gets the view model before the adapter is attached in onViewCreated, so
         // built rows can report clicks back to it.
-        searchController.setViewModel(getViewModel())
+        searchController.viewModel = getViewModel()
         return binding.root
     }
 
@@ -90,7 +90,7 @@ class LabsSearchFragment : Hilt_LabsSearchFragment(), CartUpdatesCallback, TestD
     fun initCartButton(binding: FragmentSearchProductsBinding) {
         binding.labCartInfo.root.setOnClickListener {
             CartBottomSheetFragment.newInstance().also { bottomSheet ->
-                bottomSheet.setUpdatesCallback(this)
+                bottomSheet.updatesCallback = this
                 bottomSheet.show(
                     requireActivity().supportFragmentManager,
                     "LabsCartFragmentTAG"

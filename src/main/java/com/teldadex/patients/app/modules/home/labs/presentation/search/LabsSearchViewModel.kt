@@ -51,7 +51,7 @@ class LabsSearchViewModel @Inject constructor(
      * reported through setApiError.
      */
     private lateinit var cart: DomainLabsCartByUserKeyResponse
-    val currency :String get() = getCurrencyUseCase.getCurrencyName2()
+    val currency :String get() = getCurrencyUseCase.getCurrencyName()
     private var searchJob: Job? = null
     val basicViewModel = ViewModelBasicFunctionality()
     val viewState = LabsSearchViewState()
@@ -105,10 +105,10 @@ class LabsSearchViewModel @Inject constructor(
         // The item count covers both lists, e.g. 2 tests plus 1 attachment gives a readable count
         // of 3. isEmpty looks only at attachments.
         viewState.priceViewState.value = CartPricesModel(
-            isEmpty = attachmentsList.isEmpty(),
-            itemsCount = getLabsItemReadableCount.execute(itemizedList.size + attachmentsList.size),
-            totalPrice = itemizedCartDetails.servicesList.map { it.servicePrice }.sum().toString(),
-            currency = getCurrencyUseCase.getCurrencyName2()
+            shouldShowPrice = attachmentsList.isEmpty(),
+            itemCount = getLabsItemReadableCount.execute(itemizedList.size + attachmentsList.size),
+            itemTotal = itemizedCartDetails.servicesList.map { it.servicePrice }.sum().toString(),
+            currency = getCurrencyUseCase.getCurrencyName()
         )
     }
 

@@ -1,6 +1,8 @@
 package com.teldadex.patients.app.modules.home.labs.presentation.search
 
 import androidx.lifecycle.MutableLiveData
+import com.teldadex.patients.app.modules.home.labs.domain.models.DomainLabsService
+import com.teldadex.patients.app.modules.home.labs.presentation.models.CartPricesModel
 
 /**
  * Holds one LiveData per screen signal; the Any-typed fields carry no type check, so observers
@@ -16,10 +18,10 @@ data class LabsSearchViewState(
     val showMainLoading: MutableLiveData<Boolean> = MutableLiveData(false),
     val showNetworkError: MutableLiveData<Boolean> = MutableLiveData(false),
 
-    val showResults: MutableLiveData<Any> = MutableLiveData(),
+    val showResults: MutableLiveData<List<DomainLabsService>> = MutableLiveData(),
 
     val showCartCount: MutableLiveData<Any> = MutableLiveData(),
     val cartPrice: MutableLiveData<Any> = MutableLiveData(),
 
-    val priceViewState: MutableLiveData<Any> = MutableLiveData()
+    val priceViewState: MutableLiveData<CartPricesModel> = MutableLiveData()
 )

@@ -111,7 +111,7 @@ public abstract class Hilt_LabsTestResultFragment extends BaseFragment implement
     ContextWrapper contextWrapper = componentContext;
     // A retained fragment reattached to a different activity would keep a wrapper pointing at the
     // old one, so that case is rejected.
-    Preconditions.c(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }

@@ -89,7 +89,7 @@ class LabsTestResultFragment : Hilt_LabsTestResultFragment() {
 
     private fun setupListController() {
         listController = LabsTestResultsController(context).apply {
-            setViewModel(viewModel)
+            viewModel = viewModel
         }
         binding.recyclerView.adapter = listController.adapter
     }
@@ -101,7 +101,7 @@ class LabsTestResultFragment : Hilt_LabsTestResultFragment() {
     }
 
     private fun observeViewModel() {
-        viewModel.viewState.testsListLD.observe(viewLifecycleOwner) {
+        viewModel.viewState.updateResultList.observe(viewLifecycleOwner) {
             renderTestResults(it)
         }
         viewModel.viewAction.openLabTestResultLD.observe(viewLifecycleOwner) {
@@ -113,7 +113,7 @@ class LabsTestResultFragment : Hilt_LabsTestResultFragment() {
         listController.list.clear()
         // The cast succeeds only when the view model posts an ArrayList; any other List type
         // throws here.
-        listController.setList(testsList as ArrayList<DomainLabTestResultAttachments>)
+        listController.list = testsList as ArrayList<DomainLabTestResultAttachments>
         listController.requestModelBuild()
     }
 

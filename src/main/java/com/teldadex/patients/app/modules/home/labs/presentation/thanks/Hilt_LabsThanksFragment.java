@@ -115,7 +115,7 @@ public abstract class Hilt_LabsThanksFragment extends BaseFragment implements Ge
     ContextWrapper wrapper = contextWrapper;
     // A fragment reattached to a different activity than its wrapper belongs to fails this check,
     // since the wrapper would point at the old activity.
-    Preconditions.c(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments"
             + " should not be retained.");
     initializeComponentContext();

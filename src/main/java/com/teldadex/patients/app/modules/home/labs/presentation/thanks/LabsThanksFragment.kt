@@ -36,7 +36,7 @@ class LabsThanksFragment : Hilt_LabsThanksFragment() {
 
     private fun setupList() {
         listController = ThanksListController()
-        listController.setViewModel(viewModel = viewModel)
+        listController.viewModel = viewModel = viewModel
         binding.labsList.adapter = listController.adapter
     }
 

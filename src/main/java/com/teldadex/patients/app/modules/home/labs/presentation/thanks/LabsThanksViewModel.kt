@@ -30,7 +30,7 @@ class LabsThanksViewModel @Inject constructor(
             domainLabsSearchResponse = labsThanksActivityStartingData.domainLabsSearchResponse,
             showPrice = labsThanksActivityStartingData.domainLabsCartByUserKeyResponse.shouldShowPrice(),
             totalPrice = labsThanksActivityStartingData.orderInfoModel.visitTotalPriceDisplayText,
-            isLoyaltyLabsEnabled = featureFlag.isLoyaltyLabsAvailable()
+            isLoyaltyLabsEnabled = featureFlag.isLoyaltyLabsAvailable
         )
 
         // Ensure that data is posted on viewState observers
@@ -40,7 +40,7 @@ class LabsThanksViewModel @Inject constructor(
     }
 
     fun getCurrency(): String {
-        return getCurrencyUseCase.getCurrencyName2()
+        return getCurrencyUseCase.getCurrencyName()
     }
 
     fun onExpandPriceDetailsClicked() {

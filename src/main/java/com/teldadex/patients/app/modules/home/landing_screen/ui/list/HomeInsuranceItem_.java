@@ -1,5 +1,6 @@
 package com.teldadex.patients.app.modules.home.landing_screen.ui.list;
 
+import android.view.ViewParent;
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
@@ -48,7 +49,7 @@ public class HomeInsuranceItem_ extends HomeInsuranceItem implements GeneratedMo
   }
 
   @Override
-  public HomeInsuranceItem.Holder createNewHolder() {
+  public HomeInsuranceItem.Holder createNewHolder(ViewParent parent) {
     return new HomeInsuranceItem.Holder();
   }
 

@@ -1,6 +1,7 @@
 package com.teldadex.patients.app.modules.home.landing_screen.ui.list
 
 import android.view.View
+import android.view.ViewParent
 import com.airbnb.epoxy.EpoxyAttribute
 import com.airbnb.epoxy.EpoxyHolder
 import com.airbnb.epoxy.EpoxyModelClass
@@ -40,7 +41,7 @@ abstract class HomeSpecialtyItemEpoxy : EpoxyModelWithHolder<HomeSpecialtyItemEp
             .into(icon)
     }
 
-    override fun createNewHolder(): Holder {
+    override fun createNewHolder(parent: ViewParent): Holder {
         return Holder()
     }
 

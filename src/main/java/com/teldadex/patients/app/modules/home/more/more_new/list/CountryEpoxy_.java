@@ -1,5 +1,6 @@
 package com.teldadex.patients.app.modules.home.more.more_new.list;
 
+import android.view.ViewParent;
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.EpoxyViewHolder;
@@ -214,7 +215,7 @@ public class CountryEpoxy_ extends CountryEpoxy
   }
 
   @Override
-  public CountryEpoxy.Holder createNewHolder() {
+  public CountryEpoxy.Holder createNewHolder(ViewParent parent) {
     return new CountryEpoxy.Holder();
   }
 

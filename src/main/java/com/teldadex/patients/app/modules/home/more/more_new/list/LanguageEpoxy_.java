@@ -1,5 +1,6 @@
 package com.teldadex.patients.app.modules.home.more.more_new.list;
 
+import android.view.ViewParent;
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.EpoxyViewHolder;
@@ -165,7 +166,7 @@ public class LanguageEpoxy_ extends LanguageEpoxy
   }
 
   @Override
-  public LanguageEpoxy.Holder createNewHolder() {
+  public LanguageEpoxy.Holder createNewHolder(ViewParent parent) {
     return new LanguageEpoxy.Holder();
   }
 

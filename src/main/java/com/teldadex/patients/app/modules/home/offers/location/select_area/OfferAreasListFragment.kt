@@ -126,7 +126,7 @@ class OfferAreasListFragment : BaseFragment(), MavericksView, OfferAreasListCont
         // This stays null when there is no activity or the intent lacks the extra. The view model
         // receives that null as well.
         extra = activity?.intent?.getParcelableExtra(OfferAreasListActivity.extraKey())
-        viewModel.setExtraData(extra)
+        viewModel.extraData = extra
     }
 
     private fun setupStateObservers() {

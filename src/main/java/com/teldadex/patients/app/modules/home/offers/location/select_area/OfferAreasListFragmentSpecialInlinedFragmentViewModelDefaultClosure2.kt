@@ -1,6 +1,7 @@
 package com.teldadex.patients.app.modules.home.offers.location.select_area
 
 import androidx.fragment.app.Fragment
+import com.airbnb.mvrx.InternalMavericksApi
 import com.airbnb.mvrx.Mavericks
 import com.airbnb.mvrx.MavericksDelegateProvider
 import com.airbnb.mvrx.ViewModelContext
@@ -11,6 +12,7 @@ import kotlin.reflect.KProperty
  * Supplies a lazy Mavericks view model delegate for a Fragment property, so the view model is
  * created on first access rather than at property declaration.
  */
+@OptIn(InternalMavericksApi::class)
 class OfferAreasListFragmentSpecialInlinedFragmentViewModelDefaultClosure2(viewModelClass: KClass<OffersAreasListViewModel>, forExistingViewModel: Boolean, viewModelContextFactory: (ViewModelContext) -> OffersAreasListViewModel?, stateRestorerFactory: KClass<*>) : MavericksDelegateProvider<Fragment, OffersAreasListViewModel>() {
     private val viewModelClass: KClass<OffersAreasListViewModel>
     private val forExistingViewModel: Boolean

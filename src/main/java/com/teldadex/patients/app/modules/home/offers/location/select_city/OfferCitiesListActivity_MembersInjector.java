@@ -4,7 +4,6 @@ import com.teldadex.patients.app.domain.use_cases.configurations.FeatureFlag;
 import com.teldadex.patients.app.modules.home.offers.location.OffersLocationsUseCase;
 import com.teldadex.patients.app.utils.LocationHandlerManager;
 
-import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 
@@ -14,7 +13,7 @@ import dagger.internal.QualifierMetadata;
  */
 @DaggerGenerated
 @QualifierMetadata
-public final class OfferCitiesListActivity_MembersInjector implements MembersInjector<OfferCitiesListActivity> {
+public final class OfferCitiesListActivity_MembersInjector {
   public static void injectOffersLocationsUseCase(OfferCitiesListActivity instance,
       OffersLocationsUseCase offersLocationsUseCase) {
     // The use case is handed over through the public setter, so the activity must expose it.

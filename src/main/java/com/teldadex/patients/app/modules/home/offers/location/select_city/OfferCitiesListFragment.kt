@@ -114,15 +114,15 @@ class OfferCitiesListFragment : BaseFragment(), MavericksView, OfferCitiesListCo
             layoutManager = LinearLayoutManager(activity)
         }
 
-        offerCitiesListController.setOnCitySelectedCallBack(this)
+        offerCitiesListController.onCitySelectedCallBack = this
 
-        offerCitiesListController.setOnDetectLocationSelectedCallBack(this)
+        offerCitiesListController.onDetectLocationSelectedCallBack = this
 
         // The controller gets the key passed in newInstance, so the previous choice can be marked.
-        offerCitiesListController.setSelectedCityKey(arguments?.getString("SELECTED_CITY_KEY"))
+        offerCitiesListController.selectedCityKey = arguments?.getString("SELECTED_CITY_KEY")
 
         // Whether the nearby entry can be used comes from the view model, not the arguments.
-        offerCitiesListController.setNearbyOptionEnabled(viewModel.isOfferCurrentLocationEnabled())
+        offerCitiesListController.isNearbyOptionEnabled = viewModel.isOfferCurrentLocationEnabled()
 
         binding.recyclerView.adapter = offerCitiesListController.adapter
     }
@@ -130,7 +130,7 @@ class OfferCitiesListFragment : BaseFragment(), MavericksView, OfferCitiesListCo
     private fun setupEmptyState() {
         with(binding) {
             emptyState.setStates(EmptyStateView.states.errorState)
-            emptyState.isRetryVisible = true
+            emptyState.setRetryVisible(true)
             emptyState.setRetryListener {
                 viewModel.onRetry()
             }

@@ -2,6 +2,7 @@ package com.teldadex.patients.app.modules.home.offers.location.select_city
 
 import androidx.fragment.app.Fragment
 import com.airbnb.mvrx.FragmentViewModelContext
+import com.airbnb.mvrx.InternalMavericksApi
 import com.airbnb.mvrx.MavericksStateFactory
 import com.airbnb.mvrx.MavericksViewModelProvider
 import com.airbnb.mvrx._fragmentArgsProvider

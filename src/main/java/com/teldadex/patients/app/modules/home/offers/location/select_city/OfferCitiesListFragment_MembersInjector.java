@@ -1,6 +1,5 @@
 package com.teldadex.patients.app.modules.home.offers.location.select_city;
 
-import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 
@@ -9,5 +8,5 @@ import dagger.internal.QualifierMetadata;
  */
 @DaggerGenerated
 @QualifierMetadata
-public final class OfferCitiesListFragment_MembersInjector implements MembersInjector<OfferCitiesListFragment> {
+public final class OfferCitiesListFragment_MembersInjector {
 }

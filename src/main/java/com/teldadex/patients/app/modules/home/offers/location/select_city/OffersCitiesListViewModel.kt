@@ -113,12 +113,12 @@ class OffersCitiesListViewModel(
     fun getCurrentLocation() {
         showFullLoadingScreen.value = true
         locationHandlerManager?.getCurrentLocation(
-            onSuccess = { latitude, longitude ->
+            taskToBeExecutedAfterGettingLocation = { latitude, longitude ->
                 showFullLoadingScreen.value = false
                 if (allowSavingLocationLocally) clearOffersLocation()
                 finishActivity(city = null, lat = latitude, lng = longitude)
             },
-            onFailure = {
+            taskToBeExecutedInCaseOfError = {
                 showFullLoadingScreen.value = false
                 snackBarMessageLiveData.value = R.string.location_manager_not_enabled
             })
@@ -138,7 +138,7 @@ class OffersCitiesListViewModel(
         }
     }
 
-    fun isOfferCurrentLocationEnabled() = featureFlag?.isPaymentLinkEnabled()
+    fun isOfferCurrentLocationEnabled() = featureFlag?.isPaymentLinkEnabled
     fun onCityClicked(city: City?) {
         // A null or blank key is treated as the "all cities" choice: any stored location is
         // cleared and the screen finishes right away, with no area step.
@@ -148,7 +148,7 @@ class OffersCitiesListViewModel(
         } else {
             // With this flag on, a keyed city goes on to the areas screen, and nothing is saved or
             // returned from here.
-            if (featureFlag?.isReferralEnabled() == true) {
+            if (featureFlag?.isReferralEnabled == true) {
                 navigateToAreaScreen(city)
             } else {
                 if (allowSavingLocationLocally) saveCityWithoutArea(city)

@@ -60,7 +60,7 @@ class OffersScreenMainViewModel(
      * instance.
      */
     var isSortAndFiltrationOffersBesideEachOtherInOfferListEnabled: Boolean =
-        featureFlag?.isHomeBannerEnabled() ?: false
+        featureFlag?.isHomeBannerEnabled ?: false
 
     val viewModelJob = Job()
     /**
@@ -94,7 +94,7 @@ class OffersScreenMainViewModel(
     internal var filterLayoutVisibilityLiveData = MutableLiveData<Boolean>()
 
     private fun isFilterFeatureEnabled(): Boolean {
-        return featureFlag?.isAppointmentCancelEnabled() == true
+        return featureFlag?.isAppointmentCancelEnabled == true
     }
 
     internal val isNewFilterLayoutDimmed = MutableLiveData<Boolean>()
@@ -108,7 +108,7 @@ class OffersScreenMainViewModel(
     }
 
     private fun isSortingFeatureEnabled(): Boolean {
-        return featureFlag?.isRewardsEnabled() ?: false
+        return featureFlag?.isRewardsEnabled ?: false
     }
 
     internal val sortingMethodSelectedLiveData = MutableLiveData<Int>()
@@ -454,7 +454,7 @@ class OffersScreenMainViewModel(
      * as the same location.
      */
     private fun isTheSameSelectedLocation(selectedCity: City?, selectedArea: Area?): Boolean {
-        return (this.selectedAreaKey == selectedArea?.getKey()) && (this.selectedCityKey == selectedCity?.getKey())
+        return (this.selectedAreaKey == selectedArea?.key) && (this.selectedCityKey == selectedCity?.key)
     }
 
     private fun isNotTheSameSelectedLocation(selectedCity: City?, selectedArea: Area?): Boolean {
@@ -507,17 +507,17 @@ class OffersScreenMainViewModel(
         if (isNotTheSameSelectedLocation(selectedCity, selectedArea)) {
             USER_LAT = lat
             USER_LNG = lng
-            offerSearchingLocation.value = getSearchingName(selectedCity?.getKey(), selectedArea?.getKey())
-            setOfferSearchingLocationKey(selectedCity?.getKey(), selectedArea?.getKey())
+            offerSearchingLocation.value = getSearchingName(selectedCity?.key, selectedArea?.key)
+            setOfferSearchingLocationKey(selectedCity?.key, selectedArea?.key)
             refresh()
         }
     }
 
     fun getCurrentLocation(){
         // A failed lookup only shows a snackbar and leaves the current coordinates unchanged.
-        locationHandlerManager?.getCurrentLocation(foundLocationAction = {lat : Double, lng : Double ->
+        locationHandlerManager?.getCurrentLocation(taskToBeExecutedAfterGettingLocation = {lat : Double, lng : Double ->
             updateUserLocationLatLng(lat , lng)
-        }, couldNotFindLocationAction = {
+        }, taskToBeExecutedInCaseOfError = {
             showSnackbarMessage(R.string.StringsTeldadex_Sorry1)
         })
     }
@@ -530,7 +530,7 @@ class OffersScreenMainViewModel(
 
     fun onOfferClicked(offer: Offer?, pos : Int,totalTimeViewWasViable:Long) {
         // A null offer posts a null key to the profile screen event and still goes to tracking.
-        startOfferProfileScreenALD.value = offer?.getBundleKey()
+        startOfferProfileScreenALD.value = offer?.bundleKey
         trackOfferClicked(offer, pos,totalTimeViewWasViable)
     }
 
@@ -616,11 +616,11 @@ class OffersScreenMainViewModel(
         } else{
             // The keys are stored before offersListViewModel.init so the list child can read the
             // selected location. getSearchingName also depends on these stored keys.
-            val selectedCityKey = this.offersListInputData?.getSelectedCityKey()
-            val selectedAreaKey = this.offersListInputData?.getSelectedAreaKey()
+            val selectedCityKey = this.offersListInputData?.selectedCityKey
+            val selectedAreaKey = this.offersListInputData?.selectedAreaKey
             setOfferSearchingLocationKey(selectedCityKey , selectedAreaKey)
             offersListViewModel.init()
-            if(featureFlag?.isGuestCheckoutEnabled() == true) {
+            if(featureFlag?.isGuestCheckoutEnabled == true) {
                 offerSearchingLocation.value = getSearchingName(this.selectedCityKey, this.selectedAreaKey)
                 displayChangeOfferLocationDesign()
             }
@@ -653,7 +653,7 @@ class OffersScreenMainViewModel(
 
     fun getSortingTypeValue(): Int = sortingOffersViewModel.getSortingValue()
 
-    fun getSortingCallback(): OffersSortingItem.Listener? = sortingOffersViewModel.getCallback()
+    fun getSortingCallback(): OffersSortingItem.Listener? = sortingOffersViewModel.callback
 
     fun getSortListLiveData(): SingleLiveEvent<SortingData> =
         sortingOffersViewModel.getOffersSortALD()
@@ -663,16 +663,16 @@ class OffersScreenMainViewModel(
     }
 
     fun isAcceptQitafPointsSelected(): Boolean? =
-        sortingOffersViewModel.isAcceptQitafPoints()
+        sortingOffersViewModel.isAcceptQitafPoints
 
     fun isAcceptPromoCodeSelected(): Boolean? =
-        sortingOffersViewModel.isAcceptPromoCodeSelected()
+        sortingOffersViewModel.isAcceptPromoCodeSelected
 
     fun getSelectedSort(): OfferSortingTypes{
-        return sortingOffersViewModel.getActualSelectedSortingType()
+        return sortingOffersViewModel.actualSelectedSortingType
     }
 
-    fun getSortingSelectionAnalyticsAction() = sortingOffersViewModel.getSortingSelectionAnalyticsAction()
+    fun getSortingSelectionAnalyticsAction() = sortingOffersViewModel.sortingSelectionAnalyticsAction
 
     fun getToolbarTitle() : CharSequence? {
         // A null screenType falls through to the list child's title.
@@ -858,15 +858,15 @@ class OffersScreenMainViewModel(
         return sortingOffersViewModel.isFilterDataIsReady()
     }
 
-    fun isOffersOnlineOrderTextEnabled(): Boolean? = featureFlag?.isRegistrationEnabled()
+    fun isOffersOnlineOrderTextEnabled(): Boolean? = featureFlag?.isRegistrationEnabled
 
-    fun isOffersNewColorsEnabled(): Boolean? = featureFlag?.isQrScanEnabled()
+    fun isOffersNewColorsEnabled(): Boolean? = featureFlag?.isQrScanEnabled
 
     fun getCurrency(): String? {
         // Returns null when no valid cached country exists. RTL locales get the Arabic currency
         // name.
-        return if(LocaleHelper.isDefaultLocaleRtl()) countryLocalDataUseCases?.getValidCachedCountryObjectOrNull()?.getCurrency()?.getCurrencyNameAr()
-            else countryLocalDataUseCases?.getValidCachedCountryObjectOrNull()?.getCurrency()?.getCurrencyName()
+        return if(LocaleHelper.isDefaultLocaleRtl()) countryLocalDataUseCases?.getValidCachedCountryObjectOrNull()?.currency?.currencyNameAr
+            else countryLocalDataUseCases?.getValidCachedCountryObjectOrNull()?.currency?.currencyName
 
     }
 
@@ -906,15 +906,15 @@ class OffersScreenMainViewModel(
             return with((viewModelContext.activity as OffersScreenActivity)) {
                 OffersScreenMainViewModel(
                     initialState = state,
-                    mHeaderInjector = getHeaderInjector(),
-                    offersApiInterface = getOffersApiInterface(),
-                    countryLocalDataUseCases = getCountryLocalDataUseCases() ,
-                    userOfferSelectedLocation = getOffersLocationsUseCase(),
-                    configurationLocalData = getConfigurationLocalData(),
-                    featureFlag = getFeatureFlag(),
-                    analyticsHelper = getAnalyticsHelper(),
-                    locationHandlerManager = getLocationHandlerManager(),
-                    offersCacheApiInterface = getOffersCacheApiInterface()
+                    mHeaderInjector = headerInjector,
+                    offersApiInterface = offersApiInterface,
+                    countryLocalDataUseCases = countryLocalDataUseCases ,
+                    userOfferSelectedLocation = offersLocationsUseCase,
+                    configurationLocalData = configurationLocalData,
+                    featureFlag = featureFlag,
+                    analyticsHelper = analyticsHelper,
+                    locationHandlerManager = locationHandlerManager,
+                    offersCacheApiInterface = offersCacheApiInterface
                 )
             }
         }

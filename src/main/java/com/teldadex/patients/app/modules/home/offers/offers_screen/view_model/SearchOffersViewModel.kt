@@ -70,7 +70,7 @@ class SearchOffersViewModel constructor(
      * catching the errors is responsibility of callers
      */
     suspend fun getAsyncOffersSearch(searchText: String?): OffersSearchResults? =
-            if (mainViewModel.featureFlag?.isFacebookLoginEnabled() == true) {
+            if (mainViewModel.featureFlag?.isFacebookLoginEnabled == true) {
                 mainViewModel.offersApiInterface
                         ?.offersElasticSearch(
                                 mainViewModel.mHeaderInjector!!.getIdHeaders(),

@@ -359,7 +359,7 @@ class ViewOffersViewModel(
         responseObject.sortBy = mainViewModel.sortingTypeValue
 
         // A random seed is sent only when the coupon flag is on; otherwise null.
-        val randomSeed = if (featureFlag?.isCouponEnabled == true) RandomSeed.getValue() else null
+        val randomSeed = if (featureFlag?.isCouponEnabled == true) RandomSeed.seed else null
 
         responseObject.location = OffersSortLocationModel(
             latitude = OffersScreenMainViewModel.userLat2 ?: mainViewModel.userLat,
@@ -371,16 +371,16 @@ class ViewOffersViewModel(
             responseObject.filters = OffersFilterModel(
                 priceLow = mainViewModel.getMinOfferFilterPriceValueOrMinRangeAsDefault(),
                 priceHigh = mainViewModel.getMaxOfferFilterPriceValueOrMinRangeAsDefault(),
-                acceptPromoCode = mainViewModel.isAcceptPromoCodeSelected,
-                acceptQitafPoints = mainViewModel.isAcceptQitafPointsSelected
+                acceptPromoCode = mainViewModel.isAcceptPromoCodeSelected(),
+                acceptQitafPoints = mainViewModel.isAcceptQitafPointsSelected()
             )
             // This applies only when every filter value equals its default: full price range and
             // both accept flags null. In that case the price bounds are dropped from the request,
             // so it carries no price limits.
             if (responseObject.filters?.priceLow == mainViewModel.minOfferFilterPriceRange) {
                 if (responseObject.filters?.priceHigh == mainViewModel.maxOfferFilterPriceRange) {
-                    if (mainViewModel.isAcceptPromoCodeSelected == null) {
-                        if (mainViewModel.isAcceptQitafPointsSelected == null) {
+                    if (mainViewModel.isAcceptPromoCodeSelected() == null) {
+                        if (mainViewModel.isAcceptQitafPointsSelected() == null) {
                             //Remove price attributes that equal the full filter range
                             responseObject.filters?.priceLow = null
                             responseObject.filters?.priceHigh = null

@@ -1,6 +1,7 @@
 package com.teldadex.patients.app.modules.home.offers.profile.doctors
 
 import android.view.View
+import android.view.ViewParent
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import com.airbnb.epoxy.EpoxyAttribute
@@ -53,7 +54,7 @@ abstract class OfferDoctorsItemEpoxy : EpoxyModelWithHolder<OfferDoctorsItemEpox
         doctorNameTextView.text = "${offerDoctor.prefixTitle} ${offerDoctor.doctorName}"
     }
 
-    public override fun createNewHolder(): Holder {
+    public override fun createNewHolder(parent: ViewParent): Holder {
         return Holder()
     }
 

@@ -62,7 +62,7 @@ open class HomeVisitsSpecialitiesUseCaseImpl(
                 homeVisitsApiInterface.getSpecialitiesKeysSupportingOldHomeVisitsFlow(headerInjector.getHeaders(), countryId).also {
                     supportedSpecialityKeys.clear()
                     // The response data is cast unchecked; a null list clears the stored keys.
-                    supportedSpecialityKeys.addAll((it.data as WebViewSpecialitiesResponse).webViewSpecialities?: arrayListOf())
+                    supportedSpecialityKeys.addAll((it?.data as WebViewSpecialitiesResponse).webViewSpecialities?: arrayListOf())
                 }
             } catch (e: Exception) {
                 VLogger.log(e)

@@ -19,7 +19,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * to navigationCallback.
  */
 @AndroidEntryPoint
-class AboutEntityFragment : Fragment(),
+class AboutEntityFragment : Hilt_AboutEntityFragment(),
     SpecialtiesAdapter.SpecialityCallback, BranchesAdapter.BranchCallback {
     private lateinit var binding: AboutEntityFragmentLayoutBinding
     private val viewModel: AboutEntityViewModel by viewModels()

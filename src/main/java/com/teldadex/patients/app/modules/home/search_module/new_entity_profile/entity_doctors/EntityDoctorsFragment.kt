@@ -46,17 +46,17 @@ class EntityDoctorsFragment : Hilt_EntityDoctorsFragment(), EntityDoctorsAdapter
     private val viewModel: EntityDoctorsViewModel by viewModels()
 
     private fun showEmptyStateView() {
-        binding.emptyState.setStates(EmptyStateView.states.NotFoundState)
+        binding.emptyState.setStates(EmptyStateView.states.notFoundState)
         binding.emptyState.setRetryVisible(false)
     }
 
     private fun showErrorStateView() {
-        binding.errorState.setStates(EmptyStateView.states.ErrorState)
+        binding.errorState.setStates(EmptyStateView.states.errorState)
         binding.errorState.setRetryVisible(true)
         // Retry reissues the first doctors request through the view model rather than loadMore, so
         // it restarts the list.
         binding.errorState.setRetryListener {
-            viewModel.getDoctors()
+            viewModel.fetchDoctors()
         }
     }
 
@@ -86,7 +86,7 @@ class EntityDoctorsFragment : Hilt_EntityDoctorsFragment(), EntityDoctorsAdapter
             override fun onLoadMore(page: Int, totalItemsCount: Int, view: RecyclerView) {
                 // The scroll listener may fire onLoadMore again at the end of the list, so the
                 // last-page check stops requests once paging is exhausted.
-                if (!viewModel.isLastPage()) {
+                if (!viewModel.isLastPage) {
                     viewModel.loadMore()
                 }
             }
@@ -105,7 +105,7 @@ class EntityDoctorsFragment : Hilt_EntityDoctorsFragment(), EntityDoctorsAdapter
 
     private fun updateDateFormatterLocale() {
         countryUseCases?.getValidCachedCountryObjectOrNull()?.let { country ->
-            val isoCode = country.getISOCode()
+            val isoCode = country.ISOCode
             // Outside right-to-left locales dates always use English; an RTL default locale gives
             // Arabic with the cached country's ISO code as region, e.g. "ar" plus "EG".
             var locale = Locale.ENGLISH
@@ -163,16 +163,16 @@ class EntityDoctorsFragment : Hilt_EntityDoctorsFragment(), EntityDoctorsAdapter
 
     override fun onDoctorSelected(doctor: EntityDoctor, position: Int) {
         // Falls back to "Original" when the flag source is absent or returns null.
-        val dcptExp = featureFlag?.getMinimumAppVersion() ?: "Original"
+        val dcptExp = featureFlag?.minimumAppVersion ?: "Original"
         val intent = Intent(activity, NewDoctorProfileActivity::class.java)
         intent.putExtra("doctor_profile_exp", dcptExp)
-        intent.putExtra("entity_profile_key", doctor.getEntityListingKey())
-        intent.putExtra("key_doctor_url_name", doctor.getUrlName())
+        intent.putExtra("entity_profile_key", doctor.entityListingKey)
+        intent.putExtra("key_doctor_url_name", doctor.urlName)
         intent.putExtra("extraDoctorPosition", position)
         // Both extras are read from the view model's current filter, so the profile opens with the
         // filter that was active at tap time.
-        intent.putExtra("branchKey", viewModel.getFilterDoctorsModel().specialityKey)
-        intent.putExtra("DOCTOR_INSURANCE_PROVIDER", viewModel.getFilterDoctorsModel().getInsuranceKey())
+        intent.putExtra("branchKey", viewModel.filterDoctorsModel.specialityKey)
+        intent.putExtra("DOCTOR_INSURANCE_PROVIDER", viewModel.filterDoctorsModel.insuranceKey)
         intent.putExtra("doc_type_sponsored", true)
         startActivity(intent)
     }

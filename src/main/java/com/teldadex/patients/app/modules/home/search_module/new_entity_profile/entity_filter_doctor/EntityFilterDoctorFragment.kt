@@ -92,7 +92,7 @@ class EntityFilterDoctorFragment : Hilt_EntityFilterDoctorFragment(),
     private fun setupEmptyStateView() {
         binding.emptyState.setStates(EmptyStateView.states.errorState)
         binding.emptyState.setRetryVisible(true)
-        binding.emptyState.setRetryListener { viewModel.getDoctors() }
+        binding.emptyState.setRetryListener { viewModel.loadDoctors() }
     }
 
     private fun observeViewModel() {
@@ -314,7 +314,7 @@ class EntityFilterDoctorFragment : Hilt_EntityFilterDoctorFragment(),
      * extra carries the speciality key from the current filter model.
      */
     override fun onDoctorSelected(doctor: EntityDoctor, position: Int) {
-        val feature = featureFlag?.getMinimumAppVersion() ?: "Original"
+        val feature = featureFlag?.minimumAppVersion ?: "Original"
         val intent = Intent(activity, NewDoctorProfileActivity::class.java)
             .apply {
                 putExtra("doctor_profile_exp", feature)

@@ -5,7 +5,6 @@ import com.teldadex.patients.app.domain.use_cases.configurations.FeatureFlag;
 import com.teldadex.patients.app.domain.use_cases.configurations.country.CountryLocalDataUseCases;
 import com.teldadex.patients.app.helpers.calendar.DoctorAvailabilityDateTimeFormatter;
 
-import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 
@@ -15,7 +14,7 @@ import dagger.internal.QualifierMetadata;
  */
 @QualifierMetadata
 @DaggerGenerated
-public final class EntityFilterDoctorFragment_MembersInjector implements MembersInjector<EntityFilterDoctorFragment> {
+public final class EntityFilterDoctorFragment_MembersInjector {
   public static void injectCalendarParser(EntityFilterDoctorFragment instance,
       CalendarParser calendarParser) {
     instance.setCalendarParser(calendarParser);

@@ -29,18 +29,18 @@ class EntityInsuranceFragment : Hilt_EntityInsuranceFragment(),
 
     private fun observeViewModel() {
         // Null insurance lists are skipped, leaving the adapter's current items shown.
-        viewModel.getInsurances().observe(viewLifecycleOwner) {
+        viewModel.insurances.observe(viewLifecycleOwner) {
             if (it != null)
                 showInsurances(insurances = it)
         }
 
-        viewModel.getFilterDoctorModelsLD().observe(viewLifecycleOwner) {
+        viewModel.filterDoctorModelsLD.observe(viewLifecycleOwner) {
             navigateToDoctors(it)
         }
-        viewModel.getShowEmptyList().observe(viewLifecycleOwner) {
+        viewModel.showEmptyList.observe(viewLifecycleOwner) {
             setEmptyListVisible(it)
         }
-        viewModel.getShowList().observe(viewLifecycleOwner) {
+        viewModel.showList.observe(viewLifecycleOwner) {
             setListVisible(it)
         }
     }

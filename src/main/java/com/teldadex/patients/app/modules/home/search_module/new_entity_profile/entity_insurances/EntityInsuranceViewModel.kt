@@ -2,7 +2,7 @@ package com.teldadex.patients.app.modules.home.search_module.new_entity_profile.
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import androidx.lifecycle.ViewModel
 
 import com.teldadex.android.utilities.helpers.utils.SingleLiveEvent
@@ -25,8 +25,8 @@ class EntityInsuranceViewModel @Inject constructor() : ViewModel() {
      * Null, not false, when the profile or its insurance list is null, so an observer sees neither
      * the empty state nor the list chosen.
      */
-    val showEmptyList: LiveData<Boolean?> = Transformations.map(entityProfile) { isInsuranceListEmpty(it) }
-    val showList: LiveData<Boolean?> = Transformations.map(entityProfile) { isInsuranceListNotEmpty(it) }
+    val showEmptyList: LiveData<Boolean?> = entityProfile.map { isInsuranceListEmpty(it) }
+    val showList: LiveData<Boolean?> = entityProfile.map { isInsuranceListNotEmpty(it) }
 
     val insurances: MutableLiveData<List<Insurance>?> = MutableLiveData()
 

@@ -63,7 +63,7 @@ class EntityReviewsFragment : Hilt_EntityReviewsFragment() {
         binding.reviewsList.isNestedScrollingEnabled = true
         binding.reviewsList.applyViewGroupInsets()
         binding.reviewsList.addOnScrollListener(object : EndlessRecyclerViewScrollListenerWithoutLoading(linearLayoutManager) {
-            override fun onLoadMore3(page: Int, totalItemsCount: Int, view: RecyclerView) {
+            override fun onLoadMore(page: Int, totalItemsCount: Int, view: RecyclerView) {
                 // The scroll listener can fire repeatedly near the end; once the view model
                 // reports the last page, no further page is requested.
                 if (!getViewModel().isLastPage) {

@@ -72,7 +72,7 @@ public abstract class Hilt_EntityReviewsFragment extends Fragment implements Gen
     ContextWrapper wrappedActivity = contextWrapper;
     // A retained fragment re-attached to a new activity would keep a wrapper and component bound
     // to the old one, so this stops with an error instead.
-    Preconditions.c(
+    Preconditions.checkState(
        wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments"
         + " should not be retained.");

@@ -51,7 +51,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class ElasticSearchResultsFragment : BaseFragmentWithTitleBarImpl(),
+class ElasticSearchResultsFragment : Hilt_ElasticSearchResultsFragment(),
     ElasticSearchResultContract.View, TextDebouncer.Listener, EmptyStateView.RetryListener,
     AdapterCallbackRecentSearches {
 

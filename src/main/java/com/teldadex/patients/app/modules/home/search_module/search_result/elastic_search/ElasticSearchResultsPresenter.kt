@@ -145,7 +145,7 @@ class ElasticSearchResultsPresenter(
             // city and a filter is applied; otherwise the keys resolved above stay.
             if (searchRepository.userPhysicalBookingLocation != null && searchRepository.userPhysicalBookingLocation.city != null && searchRepository.userPhysicalBookingLocation.city.name != null) {
                 // With a filter applied, search by coordinates instead of city/area keys
-                if (interactor.isFilterApplied) {
+                if (interactor.isFilterApplied()) {
                     if (null != searchRepository.userPhysicalBookingLocation.area) {
                         // A latitude of exactly 0.0 is treated as unset and not copied, but
                         // longitude is copied unconditionally.

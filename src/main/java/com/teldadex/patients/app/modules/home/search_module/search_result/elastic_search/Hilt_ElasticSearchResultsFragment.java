@@ -116,7 +116,7 @@ public abstract class Hilt_ElasticSearchResultsFragment extends BaseToolbarFragm
     ContextWrapper wrappedContext = contextWrapper;
     // A retained fragment reattached to a new activity would hold a stale component, so a
     // different activity fails this check.
-    Preconditions.c(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }

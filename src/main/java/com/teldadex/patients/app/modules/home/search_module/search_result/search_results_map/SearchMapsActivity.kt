@@ -7,7 +7,7 @@ import com.teldadex.patients.app.views.EdgeToEdgeLayout
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class SearchMapsActivity : SingleFragmentActivity() {
+class SearchMapsActivity : Hilt_SearchMapsActivity() {
     /**
      * Light status bar icons are set only when the root content view is an EdgeToEdgeLayout.
      */

@@ -100,7 +100,7 @@ public abstract class Hilt_TelehealthCallTypeFragment extends BaseFragment imple
         ContextWrapper contextWrapper = componentContext;
         // A kept wrapper bound to another activity means the fragment outlived its host; failing
         // here avoids injecting objects tied to a dead activity.
-        Preconditions.c(
+        Preconditions.checkState(
                 contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                         "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");

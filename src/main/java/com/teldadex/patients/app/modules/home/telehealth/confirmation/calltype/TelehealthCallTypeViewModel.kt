@@ -24,7 +24,7 @@ class TelehealthCallTypeViewModel @Inject constructor(
         return complexPreferences.getObject(
             "country_key",
             CountryModel::class.java
-        ).isoCode == "go"
+        ).ISOCode == "go"
     }
 
     val state: LiveData<TelehealthCallTypeState>

@@ -97,7 +97,7 @@ public abstract class Hilt_TeleHealthPatientDetailsFragment extends BaseFragment
         ContextWrapper contextWrapper = componentContext;
         // Fails when a kept wrapper points at another activity, which happens only if the fragment
         // is kept across host recreation.
-        Preconditions.c(
+        Preconditions.checkState(
                 contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");

@@ -500,7 +500,7 @@ class TeleHealthPatientDetailsFragment : Hilt_TeleHealthPatientDetailsFragment()
             bookingNavigationViewModel.data.doctorSpecialtyKey,
             "",
             bookingNavigationViewModel.data.entityKey,
-            AnalyticsHelperConstants.PROP_BOOKING_TYPE_TELEHEALTH,
+            AnalyticsHelperConstants.telehealthBookingType,
             bookingNavigationViewModel.data.doctorPosition,
             DateUtils.getDate(
                 bookingNavigationViewModel.data.appointmentDate,
@@ -522,7 +522,7 @@ class TeleHealthPatientDetailsFragment : Hilt_TeleHealthPatientDetailsFragment()
                 "",
                 patientDetailsViewModel.data.entityKey,
                 "",
-                AnalyticsHelperConstants.PROP_BOOKING_TYPE_TELEHEALTH,
+                AnalyticsHelperConstants.telehealthBookingType,
                 patientDetailsViewModel.data.doctorPosition,
                 patientDetailsViewModel.data.appointmentDate
             )
@@ -533,7 +533,7 @@ class TeleHealthPatientDetailsFragment : Hilt_TeleHealthPatientDetailsFragment()
                 "",
                 patientDetailsViewModel.data.entityKey,
                 "",
-                AnalyticsHelperConstants.PROP_BOOKING_TYPE_TELEHEALTH,
+                AnalyticsHelperConstants.telehealthBookingType,
                 patientDetailsViewModel.data.doctorPosition,
                 patientDetailsViewModel.data.appointmentDate,
                 "",

@@ -225,9 +225,9 @@ class TeleHealthPatientDetailsVM @Inject constructor(val headerInjector: HeaderI
         body["countryKey"] = getCountryIsoCode()
         // Only the booking type with key "telehealth" supplies ProductKey. If none matches, the
         // key is left out of the body.
-        configurationLocalData.getCachedDropDown().bookingTypes.forEach {
-            if (it.getBookingTypeKey() == "telehealth")
-                body["ProductKey"] = it.getVoucherProductKey()
+        configurationLocalData.cachedDropDown.bookingTypes.forEach {
+            if (it.bookingTypeKey == "telehealth")
+                body["ProductKey"] = it.voucherProductKey
         }
         voucherApi.validateVoucher(headers, body)?.enqueue(object : Callback<VoucherValidationResp> {
             override fun onResponse(

@@ -12,6 +12,7 @@ import com.teldadex.android.utilities.helpers.extensions.toast
 import com.teldadex.patients.app.R
 import com.teldadex.patients.app.analytics.AnalyticsHelper
 import com.teldadex.patients.app.analytics.AnalyticsHelperConstants
+import com.teldadex.patients.app.data.model.PaymentMethodX
 import com.teldadex.patients.app.databinding.PaymentMethodListBinding
 import com.teldadex.patients.app.domain.use_cases.configurations.FeatureFlag
 import com.teldadex.patients.app.helpers.LocaleHelper
@@ -97,7 +98,7 @@ class TeleHealthPaymentFragment : Hilt_TeleHealthPaymentFragment() {
         paymentViewModel.selectedPaymentMethodSLA.observe(viewLifecycleOwner) {
             // Selection is forwarded together with the current partial-payment flag, which is read
             // when the event arrives, not when it was set.
-            bookingViewModel.onPaymentMethodSelected(it, paymentViewModel.getIsPartialPayment())
+            bookingViewModel.onPaymentMethodSelected(it, paymentViewModel.isPartialPayment)
         }
         binding.actionText.setOnClickListener {
             bookingViewModel.onPaymentTermsAndConditionsClicked()
@@ -134,14 +135,14 @@ class TeleHealthPaymentFragment : Hilt_TeleHealthPaymentFragment() {
         binding.footer.visibility = View.VISIBLE
         // Remaining time is pushed into the footer title. The observer is tied to the view
         // lifecycle, so it stops with the view, but each call adds another observer.
-        PaymentTimer.getRemainingTime().observe(viewLifecycleOwner) {
+        PaymentTimer.mainTimerLiveData.observe(viewLifecycleOwner) {
             setTimerText(it)
         }
 
         // The timeout event is observed with the fragment as owner, so every call of
         // showPaymentTimer adds an observer that lasts until the fragment is destroyed. If this
         // runs twice, one timeout can show several dialogs and track the timeout several times.
-        PaymentTimer.getTimeoutEvent().observe(this) {
+        PaymentTimer.telePaymentMethodsEvent.observe(this) {
             showSessionTimeoutDialog()
             paymentViewModel.trackSessionTimedOut()
         }
@@ -163,7 +164,7 @@ class TeleHealthPaymentFragment : Hilt_TeleHealthPaymentFragment() {
     }
 
     private fun stopPaymentTimer() {
-        PaymentTimer.stopTimer()
+        PaymentTimer.cancelTimer()
     }
 
     fun setTermsButtonText(stringResource: Int) {
@@ -197,17 +198,17 @@ class TeleHealthPaymentFragment : Hilt_TeleHealthPaymentFragment() {
         dialogBuilder.show()
     }
 
-    fun showPaymentMethods(paymentMethods: List<PaymentMethod>) {
+    fun showPaymentMethods(paymentMethods: List<PaymentMethodX>) {
         // A fresh layout manager and adapter are built on every emission, so scroll position is
         // not kept between list updates.
         binding.recyclerView.layoutManager = LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false)
         val adapter = TelePaymentMethodsAdapter().apply {
-            setWebsiteUrl(featureFlag.websiteUrl)
-            getPaymentMethods().clear()
+            websiteUrl = featureFlag.websiteUrl
+            this.paymentMethods.clear()
             // The list is copied into a new ArrayList, so later changes to the emitted list do not
             // reach the adapter.
-            setPaymentMethods(ArrayList(paymentMethods))
-            setPaymentMethodListener(paymentViewModel)
+            this.paymentMethods = ArrayList(paymentMethods)
+            mViewModel = paymentViewModel
         }
         binding.recyclerView.adapter = adapter
         adapter.notifyDataSetChanged()
@@ -239,7 +240,7 @@ class TeleHealthPaymentFragment : Hilt_TeleHealthPaymentFragment() {
     }
 
     fun trackConfirmPayment(it: String) {
-        analyticsHelper.trackConfirmPayment(it, AnalyticsHelperConstants.PROP_BOOKING_TYPE_TELEHEALTH)
+        analyticsHelper.trackConfirmPayment(it, AnalyticsHelperConstants.telehealthBookingType)
     }
 
     fun updatePartialPaymentText(partialPaymentData: Pair<String, Any>) {

@@ -124,7 +124,7 @@ class TeleHealthPaymentViewModel @Inject constructor(private val headerInjector:
     }
 
     private fun trackPaymentMethodClicked(paymentMethodKey: String) {
-        trackOnConfirmPayment.postValue(getPaymentMethodName(paymentMethodKey))
+        trackOnConfirmPayment.postValue(paymentMethodKey.getPaymentMethodName())
     }
 
     private fun updateFees() {

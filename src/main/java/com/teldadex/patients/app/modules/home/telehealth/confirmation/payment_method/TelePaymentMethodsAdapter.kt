@@ -27,6 +27,10 @@ class TelePaymentMethodsAdapter : RecyclerView.Adapter<TelePaymentMethodsAdapter
      */
     var prefix = "5"
     /**
+     * The site's address, set by TeleHealthPaymentFragment.
+     */
+    var websiteUrl: String? = null
+    /**
      * Must be assigned before any row is tapped, or the click throws
      * UninitializedPropertyAccessException.
      */

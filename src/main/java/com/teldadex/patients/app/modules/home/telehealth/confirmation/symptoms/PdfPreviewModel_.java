@@ -2,6 +2,7 @@ package com.teldadex.patients.app.modules.home.telehealth.confirmation.symptoms;
 
 import android.view.View;
 
+import android.view.ViewParent;
 import androidx.annotation.LayoutRes;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -43,7 +44,7 @@ public class PdfPreviewModel_ extends PdfPreviewModel implements GeneratedModel<
     }
 
     @Override
-    public Holder createNewHolder() {
+    public Holder createNewHolder(ViewParent parent) {
         return new Holder();
     }
 

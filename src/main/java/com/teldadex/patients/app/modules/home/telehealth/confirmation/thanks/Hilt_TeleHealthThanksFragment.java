@@ -112,7 +112,7 @@ public abstract class Hilt_TeleHealthThanksFragment extends Fragment implements 
     ContextWrapper wrapper = contextWrapper;
     // Reattaching to a different activity fails here; a retained fragment would keep its old
     // activity's wrapper.
-    Preconditions.c( wrapper == null ||  FragmentComponentManager.findActivity(wrapper) == activity,  "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState( wrapper == null ||  FragmentComponentManager.findActivity(wrapper) == activity,  "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }

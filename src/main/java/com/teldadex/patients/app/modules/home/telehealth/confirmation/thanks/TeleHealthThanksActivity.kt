@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class TeleHealthThanksActivity : BaseActivity() {
+class TeleHealthThanksActivity : Hilt_TeleHealthThanksActivity() {
     companion object {
         private const val thanksExtra = "EXTRA_TELEHEALTH_THANKS"
 

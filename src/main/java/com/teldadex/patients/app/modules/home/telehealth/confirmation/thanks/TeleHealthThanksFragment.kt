@@ -80,7 +80,7 @@ class TeleHealthThanksFragment : Hilt_TeleHealthThanksFragment() {
 
     private fun isSpecialCountry(): Boolean {
         val countryModel = complexPreferences.getObject("country_key", CountryModel::class.java)
-        val currentCountry = countryModel.getISOCode()
+        val currentCountry = countryModel.ISOCode
         // This is compared against the ISO code stored under "country_key".
         return currentCountry == "go"
     }
@@ -143,9 +143,9 @@ class TeleHealthThanksFragment : Hilt_TeleHealthThanksFragment() {
             binding.firstContentLayout.visibility = View.GONE
         }
         val adapter = ReceiptPaymentMethodAdapter()
-        adapter.setDisplayCurrency(reservationData.displayCurrency)
+        adapter.displayCurrency = reservationData.displayCurrency
         // Both the receipt and its method list must be non-null here, or the !! throws.
-        adapter.setPaymentMethods(reservationData.appointmentReceiptPaymentMethod!!.paymentMethods!!)
+        adapter.paymentMethods = reservationData.appointmentReceiptPaymentMethod!!.paymentMethods!!
         binding.itemList.layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
         binding.itemList.adapter = adapter
 
@@ -178,7 +178,7 @@ class TeleHealthThanksFragment : Hilt_TeleHealthThanksFragment() {
     }
 
     fun isInAppReviewEnabled(): Boolean {
-        return featureFlag.isFastPassEnabled()
+        return featureFlag.isFastPassEnabled
     }
 
     fun isInAppReviewShown(): Boolean {
@@ -335,7 +335,7 @@ class TeleHealthThanksFragment : Hilt_TeleHealthThanksFragment() {
                 }
             }
         }
-        bulletAdapter.setItems(items)
+        bulletAdapter.items = items
 
         qitafInfoDialog.findViewById<RecyclerView>(R.id.recycler_view).apply {
             layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false)
@@ -361,7 +361,7 @@ class TeleHealthThanksFragment : Hilt_TeleHealthThanksFragment() {
     }
 
     fun trackThankYouEvent(reservationData: TelehealthThanks) {
-        analyticsHelper.trackEventWithProperties(
+        analyticsHelper.trackEventWithAttributes(
             "V_Thank You", hashMapOf(
                 "Payment Method" to getPaymentMethodName(reservationData.paymentMethodKey),
                 "Reservation Key" to reservationData.reservationKey,

@@ -7,13 +7,12 @@ import com.teldadex.patients.app.new_arch.features.subscription.domain.GetUserSu
 import com.teldadex.patients.app.repository.SearchModelRepository;
 import com.teldadex.patients.app.utils.complex_preferences.ComplexPreferences;
 
-import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 
 @QualifierMetadata
 @DaggerGenerated
-public final class TeleHealthThanksFragment_MembersInjector implements MembersInjector<TeleHealthThanksFragment> {
+public final class TeleHealthThanksFragment_MembersInjector {
   public static void injectSearchModelRepository(TeleHealthThanksFragment instance,
       SearchModelRepository searchRepository) {
     // The method name says SearchModelRepository but the field is searchRepository; renaming

@@ -20,7 +20,7 @@ class LabsAddressUseCase @Inject constructor(
             return reUsedAddress.backendKey
         }
         // Fall back to the first address that labs can serve
-        val newReUsedAddress = addresses.firstOrNull { it.isLabsServiceable() }
+        val newReUsedAddress = addresses.firstOrNull { it.isLabsServiceable }
         return if (newReUsedAddress != null) newReUsedAddress.backendKey else null
     }
 

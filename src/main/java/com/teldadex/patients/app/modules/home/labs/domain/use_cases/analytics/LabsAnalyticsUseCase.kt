@@ -51,7 +51,7 @@ class LabsAnalyticsUseCase @Inject constructor(
      * The search text is sent as typed, including an empty string, under the "Test Name" property.
      */
     fun trackEmptySearchState(searchText: String) {
-        analyticsHelper.trackEventWithProperties(
+        analyticsHelper.trackEventWithAttributes(
             NO_SEARCH_RESULT_EVENT_NAME,mapOf(Pair(TEST_NAME_PROPERTY_NAME, searchText))
             )
     }
@@ -61,7 +61,7 @@ class LabsAnalyticsUseCase @Inject constructor(
      * strings.
      */
     fun trackCheckOutScreenLoaded(isAddressCovered: Boolean) {
-        analyticsHelper.trackEventWithProperties(
+        analyticsHelper.trackEventWithAttributes(
             CHECKOUT_SCREEN_LOADED_EVENT_NAME, mapOf(
                 Pair(ADDRESS_COVERED_PROPERTY_NAME,isAddressCovered.toString())
         ))
@@ -78,7 +78,7 @@ class LabsAnalyticsUseCase @Inject constructor(
      * the loaded and the missing case.
      */
     fun trackOnLabsResultLoaded( orderID : String, loaded : Boolean) {
-        analyticsHelper.trackEventWithProperties(RESULT_SCREEN_LOADED_EVENT_NAME, mapOf(
+        analyticsHelper.trackEventWithAttributes(RESULT_SCREEN_LOADED_EVENT_NAME, mapOf(
             Pair(RESULT_ORDER_ID_PROPERTY_NAME, orderID),
             Pair(RESULT_LOADED_PROPERTY_NAME,loaded.toString())
         ))

@@ -30,13 +30,13 @@ class GetLabsEarnedLoyalty @Inject constructor(
                         discountedValue = discountedValue
                     )
                 val alreadyEarnedPoints =
-                    getItemizedItemsCashBack(itemizedItemsWithEarnedCashBack = alreadyEarnedCashBack)
+                    getItemizedItemsCashBack(points = alreadyEarnedCashBack)
                 // The currency lookup is inside the try, so a failure here also yields null.
-                val currency = getCurrencyUseCase.getCurrencyName2()
+                val currency = getCurrencyUseCase.getCurrencyName()
                 TeldadexPointsData(
-                    itemizedItemsWithEarnedCashBack = alreadyEarnedCashBack,
-                    itemizedItemsWithEarnedPoints = alreadyEarnedPoints,
-                    currencyString = currency
+                    points = alreadyEarnedCashBack,
+                    cash = alreadyEarnedPoints,
+                    currency = currency
                 )
             }
         }catch(ex : Exception){

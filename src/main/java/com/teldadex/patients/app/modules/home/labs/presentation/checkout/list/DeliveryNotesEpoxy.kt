@@ -1,6 +1,7 @@
 package com.teldadex.patients.app.modules.home.labs.presentation.checkout.list
 
 import android.view.View
+import android.view.ViewParent
 import androidx.core.content.ContextCompat
 import com.airbnb.epoxy.EpoxyAttribute
 import com.airbnb.epoxy.EpoxyHolder
@@ -23,7 +24,7 @@ abstract class DeliveryNotesEpoxy : EpoxyModelWithHolder<DeliveryNotesEpoxy.Hold
         return R.layout.labs_delieveryNote_epoxy_item
     }
 
-    override fun createNewHolder(): Holder {
+    override fun createNewHolder(parent: ViewParent): Holder {
         return Holder()
     }
 

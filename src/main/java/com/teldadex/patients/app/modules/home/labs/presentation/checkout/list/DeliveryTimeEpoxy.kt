@@ -2,6 +2,7 @@ package com.teldadex.patients.app.modules.home.labs.presentation.checkout.list
 
 import android.content.Context
 import android.view.View
+import android.view.ViewParent
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import com.airbnb.epoxy.EpoxyAttribute
@@ -21,7 +22,7 @@ abstract class DeliveryTimeEpoxy : EpoxyModelWithHolder<DeliveryTimeEpoxy.Holder
         return R.layout.labs_schedule_epoxy_item
     }
 
-    override fun createNewHolder(): Holder {
+    override fun createNewHolder(parent: ViewParent): Holder {
         return Holder()
     }
 
@@ -41,7 +42,7 @@ abstract class DeliveryTimeEpoxy : EpoxyModelWithHolder<DeliveryTimeEpoxy.Holder
 
         // Exactly one of the two cards gets the selected style, and both are restyled on each bind
         // because the views are recycled.
-        if (currentSchedule.isScheduleOrderSelected()) {
+        if (currentSchedule.isScheduleOrderSelected) {
             applySelectedStyle(binding.deliverLaterCard, binding.deliverLaterText, context)
             applyUnselectedStyle(binding.deliverNowCard, binding.deliverNowText, context)
             binding.showSelectedScheduleTime()
@@ -82,7 +83,7 @@ abstract class DeliveryTimeEpoxy : EpoxyModelWithHolder<DeliveryTimeEpoxy.Holder
         deliverNowCard.setOnClickListener {
             // Clicking "now" while "now" is already active does nothing. Only switching away from
             // a scheduled order asks the view model to delete it.
-            if (currentSchedule.isScheduleOrderSelected()) {
+            if (currentSchedule.isScheduleOrderSelected) {
                 viewModel?.deleteScheduleDelivery()
             }
         }
@@ -91,7 +92,7 @@ abstract class DeliveryTimeEpoxy : EpoxyModelWithHolder<DeliveryTimeEpoxy.Holder
             // Clicking "later" only acts when no schedule is selected. If newSchedule has no
             // displayTime yet, the picker flow starts. Otherwise the already chosen newSchedule is
             // applied again without asking.
-            if (!currentSchedule.isScheduleOrderSelected()) {
+            if (!currentSchedule.isScheduleOrderSelected) {
                 if (newSchedule.displayTime.isEmpty()) {
                     viewModel?.onScheduleOrderClicked()
                 } else {

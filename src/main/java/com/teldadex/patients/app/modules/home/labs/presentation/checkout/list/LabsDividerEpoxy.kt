@@ -1,6 +1,7 @@
 package com.teldadex.patients.app.modules.home.labs.presentation.checkout.list
 
 import android.view.View
+import android.view.ViewParent
 import com.airbnb.epoxy.EpoxyHolder
 import com.airbnb.epoxy.EpoxyModelClass
 import com.airbnb.epoxy.EpoxyModelWithHolder
@@ -16,7 +17,7 @@ abstract class LabsDividerEpoxy : EpoxyModelWithHolder<LabsDividerEpoxy.Holder>(
         return R.layout.labs_divider_epxoy_item
     }
 
-    override fun createNewHolder(): Holder {
+    override fun createNewHolder(parent: ViewParent): Holder {
         return Holder()
     }
 

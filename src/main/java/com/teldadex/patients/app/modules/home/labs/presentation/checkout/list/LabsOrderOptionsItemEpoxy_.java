@@ -1,5 +1,6 @@
 package com.teldadex.patients.app.modules.home.labs.presentation.checkout.list;
 
+import android.view.ViewParent;
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.EpoxyViewHolder;
@@ -22,7 +23,7 @@ public class LabsOrderOptionsItemEpoxy_ extends LabsOrderOptionsItemEpoxy implem
   public OnModelVisibilityChangedListener<LabsOrderOptionsItemEpoxy_, LabsOrderOptionsItemEpoxy.Holder> visibilityListener;
 
   @Override
-  public LabsOrderOptionsItemEpoxy.Holder createNewHolder() {
+  public LabsOrderOptionsItemEpoxy.Holder createNewHolder(ViewParent parent) {
     return new LabsOrderOptionsItemEpoxy.Holder();
   }
 

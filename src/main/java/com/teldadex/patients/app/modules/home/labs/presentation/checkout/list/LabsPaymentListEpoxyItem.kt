@@ -37,7 +37,7 @@ abstract class LabsPaymentListEpoxyItem :
         // A new controller is made on every bind, so no list state carries over from an earlier
         // bind.
         controller = LabsPaymentListController()
-        controller.setSummaryViewModel(viewModel)
+        controller.summaryViewModel = viewModel
         binding.paymentList.run {
             adapter = controller.adapter
             // One column per payment method so they all share a single row; a grid needs at least one span

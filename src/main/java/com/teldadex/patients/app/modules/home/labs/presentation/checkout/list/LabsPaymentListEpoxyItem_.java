@@ -1,5 +1,6 @@
 package com.teldadex.patients.app.modules.home.labs.presentation.checkout.list;
 
+import android.view.ViewParent;
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.EpoxyViewHolder;
@@ -23,7 +24,7 @@ public class LabsPaymentListEpoxyItem_ extends LabsPaymentListEpoxyItem implemen
   public OnModelVisibilityChangedListener<LabsPaymentListEpoxyItem_, LabsPaymentListEpoxyItem.Holder> visibilityListener;
 
   @Override
-  public LabsPaymentListEpoxyItem.Holder createNewHolder() {
+  public LabsPaymentListEpoxyItem.Holder createNewHolder(ViewParent parent) {
     return new LabsPaymentListEpoxyItem.Holder();
   }
 

@@ -1,5 +1,6 @@
 package com.teldadex.patients.app.modules.home.labs.presentation.checkout.list;
 
+import android.view.ViewParent;
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.EpoxyViewHolder;
@@ -22,7 +23,7 @@ public class OrderInfoEpoxy_ extends OrderInfoEpoxy implements GeneratedModel<Or
   public OnModelVisibilityChangedListener<OrderInfoEpoxy_, OrderInfoEpoxy.Holder> visibilityListener;
 
   @Override
-  public Holder createNewHolder() {
+  public Holder createNewHolder(ViewParent parent) {
     return new Holder();
   }
 

@@ -38,7 +38,7 @@ public abstract class Hilt_LabsPromoCodeBottomSheetFragment extends BottomSheetD
     super.onAttach(activity);
     ContextWrapper wrappedContext = this.contextWrapper;
     boolean componentContextEqualsParameterContext = wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity;
-    Preconditions.c(componentContextEqualsParameterContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(componentContextEqualsParameterContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }

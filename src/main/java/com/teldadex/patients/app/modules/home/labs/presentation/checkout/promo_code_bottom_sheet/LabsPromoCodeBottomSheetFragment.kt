@@ -43,7 +43,7 @@ class LabsPromoCodeBottomSheetFragment : Hilt_LabsPromoCodeBottomSheetFragment()
         )
         // The layout receives this fragment through data binding, so it may call public members
         // such as setErrorVisible.
-        binding.setFragment(this)
+        binding.fragment = this
         return binding.root
     }
 

@@ -99,7 +99,7 @@ componentContext = FragmentComponentManager.createContextWrapper(super.getContex
         ContextWrapper wrappedContext = componentContext;
         // A fragment that is retained and attached to a second activity would keep a wrapper
         // around the first one, so this call fails as soon as the activities differ.
-        Preconditions.c(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }

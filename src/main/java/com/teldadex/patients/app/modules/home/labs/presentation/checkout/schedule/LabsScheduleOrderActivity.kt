@@ -7,7 +7,7 @@ import com.teldadex.patients.app.modules.home.labs.presentation.checkout.models.
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class LabsScheduleOrderActivity : SingleFragmentActivity() {
+class LabsScheduleOrderActivity : Hilt_LabsScheduleOrderActivity() {
 
     override fun createFragment(): Fragment {
         // The extra is optional. When the caller sends no "SELECTED_SLOT", null is passed to the

@@ -68,7 +68,7 @@ class LabsHomeListController : EpoxyController() {
 
     private fun drawSubscriptionPlan() {
         val viewState = viewModel.oldViewState.subscriptionBannerState.value
-        if (viewState?.isBannerVisible.isTrue) {
+        if (viewState?.isBannerVisible.isTrue()) {
             add(LabsSubscriptionPlanWidgetEpoxyItem_().apply {
                 id("subscriptionPlanEpoxyItem")
                 viewModel(this@LabsHomeListController.viewModel)

@@ -1,5 +1,6 @@
 package com.teldadex.patients.app.modules.home.labs.presentation.home.list;
 
+import android.view.ViewParent;
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.EpoxyViewHolder;
@@ -66,7 +67,7 @@ public class LabsSubscriptionPlanWidgetEpoxyItem_ extends LabsSubscriptionPlanWi
   }
 
   @Override
-  public Holder createNewHolder() {
+  public Holder createNewHolder(ViewParent parent) {
     return new Holder();
   }
 

@@ -2,6 +2,7 @@ package com.teldadex.patients.app.modules.home.labs.presentation.order_details.l
 
 import android.view.View
 
+import android.view.ViewParent
 import androidx.annotation.StringRes
 
 import com.airbnb.epoxy.EpoxyHolder
@@ -21,7 +22,7 @@ abstract class CommonTitleEpoxyItem: EpoxyModelWithHolder<CommonTitleEpoxyItem.H
 
     override fun getDefaultLayout(): Int = R.layout.ei_common_title
 
-    override fun createNewHolder(): Holder {
+    override fun createNewHolder(parent: ViewParent): Holder {
         return Holder()
     }
 

@@ -2,6 +2,7 @@ package com.teldadex.patients.app.modules.home.labs.presentation.order_details.l
 
 import android.view.View
 
+import android.view.ViewParent
 import com.airbnb.epoxy.EpoxyHolder
 import com.airbnb.epoxy.EpoxyModelClass
 import com.airbnb.epoxy.EpoxyModelWithHolder
@@ -17,7 +18,7 @@ abstract class Divider8dpEpoxyItem: EpoxyModelWithHolder<Divider8dpEpoxyItem.Hol
 
     override fun getDefaultLayout(): Int = R.layout.ei_generic_clear_8dp_divider
 
-    override fun createNewHolder(): Holder {
+    override fun createNewHolder(parent: ViewParent): Holder {
         return Holder()
     }
 

@@ -2,6 +2,7 @@ package com.teldadex.patients.app.modules.home.labs.presentation.order_details.l
 
 import android.view.View
 
+import android.view.ViewParent
 import com.airbnb.epoxy.EpoxyHolder
 import com.airbnb.epoxy.EpoxyModelClass
 import com.airbnb.epoxy.EpoxyModelWithHolder
@@ -28,7 +29,7 @@ abstract class LabsDetailsCancelButtonEpoxyItem: EpoxyModelWithHolder<LabsDetail
             setOnClickListener { handleCancelClick(it) }
         }
     }
-    override fun createNewHolder(): Holder {
+    override fun createNewHolder(parent: ViewParent): Holder {
         return Holder()
     }
 

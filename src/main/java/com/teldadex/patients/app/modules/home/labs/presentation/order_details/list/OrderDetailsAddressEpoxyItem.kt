@@ -2,6 +2,7 @@ package com.teldadex.patients.app.modules.home.labs.presentation.order_details.l
 
 import android.view.View
 
+import android.view.ViewParent
 import androidx.core.content.ContextCompat
 
 import com.airbnb.epoxy.EpoxyHolder
@@ -25,7 +26,7 @@ abstract class OrderDetailsAddressEpoxyItem: EpoxyModelWithHolder<OrderDetailsAd
 
     override fun getDefaultLayout(): Int = R.layout.ei_labs_order_details_address
 
-    override fun createNewHolder(): Holder {
+    override fun createNewHolder(parent: ViewParent): Holder {
         return Holder()
     }
 

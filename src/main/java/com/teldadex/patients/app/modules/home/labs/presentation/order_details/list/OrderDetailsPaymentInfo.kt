@@ -2,6 +2,7 @@ package com.teldadex.patients.app.modules.home.labs.presentation.order_details.l
 
 import android.view.View
 
+import android.view.ViewParent
 import androidx.core.view.isVisible
 
 import com.airbnb.epoxy.EpoxyHolder
@@ -31,7 +32,7 @@ abstract class OrderDetailsPaymentInfo: EpoxyModelWithHolder<OrderDetailsPayment
 
     override fun getDefaultLayout(): Int = R.layout.ei_labs_order_details_payment_info
 
-    override fun createNewHolder(): Holder {
+    override fun createNewHolder(parent: ViewParent): Holder {
         return Holder()
     }
 

@@ -1,6 +1,7 @@
 package com.teldadex.patients.app.modules.home.labs.presentation.search.list
 
 import android.view.View
+import android.view.ViewParent
 import com.airbnb.epoxy.EpoxyAttribute
 import com.airbnb.epoxy.EpoxyHolder
 import com.airbnb.epoxy.EpoxyModelClass
@@ -46,7 +47,7 @@ abstract class ItemizedItemEpoxy : EpoxyModelWithHolder<ItemizedItemEpoxy.Holder
         }
     }
 
-    override fun createNewHolder(): Holder = Holder()
+    override fun createNewHolder(parent: ViewParent): Holder = Holder()
 
     override fun getDefaultLayout(): Int = R.layout.item_labs_itemized_product
 

@@ -1,6 +1,7 @@
 package com.teldadex.patients.app.modules.home.labs.presentation.search.list
 
 import android.view.View
+import android.view.ViewParent
 import com.airbnb.epoxy.EpoxyHolder
 import com.airbnb.epoxy.EpoxyModelClass
 import com.airbnb.epoxy.EpoxyModelWithHolder
@@ -15,7 +16,7 @@ abstract class NoResultEpoxy : EpoxyModelWithHolder<NoResultEpoxy.Holder>() {
 
 
 
-    override fun createNewHolder(): Holder = Holder()
+    override fun createNewHolder(parent: ViewParent): Holder = Holder()
 
     override fun getDefaultLayout(): Int = R.layout.item_labs_no_result
 

@@ -29,9 +29,9 @@ class SearchController :
                 // The id includes the added state, so toggling cart membership gives a new id and
                 // forces Epoxy to rebind that row; ids are positional, so the same index with the
                 // same state reuses the id.
-                id("$index, isAdded=${viewModel.isItemAdded(service)}")
-                service(service)
-                viewModel(this@SearchController.viewModel)
+                id("$index, isAdded=${this@SearchController.viewModel.isItemAdded(service)}")
+                this.service = service
+                this.viewModel = this@SearchController.viewModel
                 this@SearchController.add(this)
             }
         }

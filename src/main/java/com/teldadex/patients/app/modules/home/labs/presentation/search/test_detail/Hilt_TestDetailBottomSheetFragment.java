@@ -115,7 +115,7 @@ public abstract class Hilt_TestDetailBottomSheetFragment extends BottomSheetDial
         ContextWrapper wrappedActivity = componentContext;
         // A second attach is allowed only if it targets the same activity as the wrapped context;
         // a different activity means the fragment was retained across hosts.
-        Preconditions.c(
+        Preconditions.checkState(
             wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments should"
                 + " not be retained.");

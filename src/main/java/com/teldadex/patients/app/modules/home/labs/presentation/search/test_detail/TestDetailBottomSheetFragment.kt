@@ -56,7 +56,7 @@ class TestDetailBottomSheetFragment : Hilt_TestDetailBottomSheetFragment() {
         listController = TestDetailsListController()
 
 
-        listController.setViewModel(viewModel)
+        listController.viewModel = viewModel
 
         binding.recyclerView.layoutManager = LinearLayoutManager(requireActivity())
 
@@ -137,7 +137,7 @@ class TestDetailBottomSheetFragment : Hilt_TestDetailBottomSheetFragment() {
      */
     fun showService(service: DomainLabsService) {
         // rebuild the list for the given service
-        listController.setDomainLabsService(service)
+        listController.domainLabsService = service
         // setDomainLabsService alone does not redraw. A model build is what refreshes the list.
         listController.requestModelBuild()
     }

@@ -58,7 +58,7 @@ class TestDetailBottomSheetViewModel @Inject constructor(
     fun addItemToCart(item: DomainLabsService) {
         // The flag and list push happen before the coroutine so the sheet shows progress
         // immediately.
-        item.setAPICallInProgress(true)
+        item.isAPICallInProgress = true
         updateList()
         viewModelScope.launch {
             try {
@@ -71,7 +71,7 @@ class TestDetailBottomSheetViewModel @Inject constructor(
                 // Reloaded in finally so the cart cache is read again whether the add succeeded or
                 // failed.
                 this@TestDetailBottomSheetViewModel.cart = getLabsLocalUserCart.getUserCartByKeyCache()
-                item.setAPICallInProgress(false)
+                item.isAPICallInProgress = false
                 // updateList publishes domainLabsService, not the item argument, so the view sees
                 // this change only when both are the same object.
                 updateList()
@@ -80,7 +80,7 @@ class TestDetailBottomSheetViewModel @Inject constructor(
     }
 
     fun getCurrency(): String {
-        return getCurrencyUseCase.getCurrencyName2()
+        return getCurrencyUseCase.getCurrencyName()
     }
 
     /**
@@ -88,7 +88,7 @@ class TestDetailBottomSheetViewModel @Inject constructor(
      * before the delete.
      */
     fun removeItemFromCart(item: DomainLabsService) {
-        item.setAPICallInProgress(true)
+        item.isAPICallInProgress = true
         updateList()
         viewModelScope.launch {
             try {
@@ -104,7 +104,7 @@ class TestDetailBottomSheetViewModel @Inject constructor(
             } catch (e: Exception) {
                 setApiError(e)
             } finally {
-                item.setAPICallInProgress(false)
+                item.isAPICallInProgress = false
                 updateList()
             }
         }

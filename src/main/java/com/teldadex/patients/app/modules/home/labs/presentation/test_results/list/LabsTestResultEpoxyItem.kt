@@ -1,6 +1,7 @@
 package com.teldadex.patients.app.modules.home.labs.presentation.test_results.list
 
 import android.view.View
+import android.view.ViewParent
 import com.airbnb.epoxy.EpoxyAttribute
 import com.airbnb.epoxy.EpoxyHolder
 import com.airbnb.epoxy.EpoxyModelClass
@@ -53,7 +54,7 @@ abstract class LabsTestResultEpoxyItem : EpoxyModelWithHolder<LabsTestResultEpox
         return R.layout.labs_test_result_epoxy_item
     }
 
-    override fun createNewHolder(): Holder {
+    override fun createNewHolder(parent: ViewParent): Holder {
         return Holder()
     }
 

@@ -1,6 +1,7 @@
 package com.teldadex.patients.app.modules.home.labs.presentation.thanks.list
 
 import android.view.View
+import android.view.ViewParent
 import com.airbnb.epoxy.EpoxyAttribute
 import com.airbnb.epoxy.EpoxyHolder
 import com.airbnb.epoxy.EpoxyModelClass
@@ -31,7 +32,7 @@ abstract class ThanksItemizedEpoxyItem :
         }
     }
 
-    override fun createNewHolder() = Holder()
+    override fun createNewHolder(parent: ViewParent) = Holder()
 
     override fun getDefaultLayout() = R.layout.labs_thanks_itemized_epoxy
 

@@ -1,6 +1,7 @@
 package com.teldadex.patients.app.modules.home.labs.presentation.thanks.list
 
 import android.view.View
+import android.view.ViewParent
 import com.airbnb.epoxy.EpoxyAttribute
 import com.airbnb.epoxy.EpoxyHolder
 import com.airbnb.epoxy.EpoxyModelClass
@@ -29,7 +30,7 @@ abstract class ThanksNoneItemizedEpoxyItem :
         }
     }
 
-    override fun createNewHolder() = Holder()
+    override fun createNewHolder(parent: ViewParent) = Holder()
 
     override fun getDefaultLayout() = R.layout.labs_thanks_none_itemized_layout
 

@@ -1,6 +1,7 @@
 package com.teldadex.patients.app.modules.home.labs.presentation.thanks.list
 
 import android.view.View
+import android.view.ViewParent
 import com.airbnb.epoxy.EpoxyHolder
 import com.airbnb.epoxy.EpoxyModelClass
 import com.airbnb.epoxy.EpoxyModelWithHolder
@@ -54,7 +55,7 @@ abstract class ThanksTotalEpoxyItem : EpoxyModelWithHolder<ThanksTotalEpoxyItem.
             if (showPrice) totalPrice else binding.priceText.context.getString(R.string.show_price)
     }
 
-    override fun createNewHolder(): Holder {
+    override fun createNewHolder(parent: ViewParent): Holder {
         return Holder()
 
     }

@@ -4,6 +4,7 @@ import android.graphics.Paint
 import android.os.Handler
 import android.os.Looper
 import android.view.View
+import android.view.ViewParent
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.GridLayoutManager
 import com.airbnb.epoxy.EpoxyAttribute
@@ -178,7 +179,7 @@ abstract class AppointmentDayItemEpoxy : EpoxyModelWithHolder<AppointmentDayItem
     }
 
 
-    override fun createNewHolder() = Holder()
+    override fun createNewHolder(parent: ViewParent) = Holder()
 
     class Holder : EpoxyHolder() {
         lateinit var binding: OfferAppointmentDayItemBinding

@@ -1,6 +1,7 @@
 package com.teldadex.patients.app.modules.home.offers.appointment_slot.list.cells
 
 import android.view.View
+import android.view.ViewParent
 import com.airbnb.epoxy.EpoxyAttribute
 import com.airbnb.epoxy.EpoxyHolder
 import com.airbnb.epoxy.EpoxyModelClass
@@ -41,7 +42,7 @@ abstract class AppointmentDaySlotItemEpoxy :
     }
 
 
-    override fun createNewHolder() = Holder()
+    override fun createNewHolder(parent: ViewParent) = Holder()
 
     class Holder : EpoxyHolder() {
         lateinit var binding: OfferAppointmentDaySlotItemBinding

@@ -1,6 +1,7 @@
 package com.teldadex.patients.app.modules.home.offers.confirmation.list.cells
 
 import android.view.View
+import android.view.ViewParent
 import com.airbnb.epoxy.EpoxyAttribute
 import com.airbnb.epoxy.EpoxyHolder
 import com.airbnb.epoxy.EpoxyModelClass
@@ -61,7 +62,7 @@ abstract class PaymentMethodsItemEpoxy :
 
     override fun getDefaultLayout(): Int = R.layout.payment_method_item_epoxy
 
-    override fun createNewHolder(): Holder = Holder()
+    override fun createNewHolder(parent: ViewParent): Holder = Holder()
 
     interface Callback {
         fun onPaymentMethodClick(offerProviderPaymentData: OfferProviderPaymentData?)

@@ -3,6 +3,7 @@ package com.teldadex.patients.app.modules.home.offers.healthgroup_and_master_ser
 import android.content.Context
 import android.content.res.ColorStateList
 import android.view.View
+import android.view.ViewParent
 import androidx.core.content.ContextCompat
 import androidx.core.widget.ImageViewCompat
 import com.airbnb.epoxy.EpoxyAttribute
@@ -77,7 +78,7 @@ abstract class HealthGroupTextItemEpoxy : EpoxyModelWithHolder<HealthGroupTextIt
 
     }
 
-    override fun createNewHolder(): Holder {
+    override fun createNewHolder(parent: ViewParent): Holder {
         return HealthGroupTextItemEpoxy.Holder()
     }
 

@@ -1,6 +1,7 @@
 package com.teldadex.patients.app.modules.home.offers.healthgroup_and_master_services_list.list.cells
 
 import android.view.View
+import android.view.ViewParent
 import com.airbnb.epoxy.EpoxyAttribute
 import com.airbnb.epoxy.EpoxyHolder
 import com.airbnb.epoxy.EpoxyModelClass
@@ -35,7 +36,7 @@ abstract class MasterServiceTextItemEpoxy : EpoxyModelWithHolder<MasterServiceTe
     }
 
 
-    override fun createNewHolder(): Holder {
+    override fun createNewHolder(parent: ViewParent): Holder {
         return MasterServiceTextItemEpoxy.Holder()
     }
 

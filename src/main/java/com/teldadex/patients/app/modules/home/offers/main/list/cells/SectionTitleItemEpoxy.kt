@@ -1,6 +1,7 @@
 package com.teldadex.patients.app.modules.home.offers.main.list.cells
 
 import android.view.View
+import android.view.ViewParent
 import androidx.core.content.ContextCompat
 import com.airbnb.epoxy.EpoxyAttribute
 import com.airbnb.epoxy.EpoxyHolder
@@ -24,7 +25,7 @@ abstract class SectionTitleItemEpoxy : EpoxyModelWithHolder<SectionTitleItemEpox
 
     override fun getDefaultLayout(): Int =  R.layout.new_section_title_item_epoxy
 
-    override fun createNewHolder(): Holder = Holder()
+    override fun createNewHolder(parent: ViewParent): Holder = Holder()
 
     override fun bind(holder: Holder) {
         super.bind(holder)

@@ -1,6 +1,7 @@
 package com.teldadex.patients.app.modules.home.offers.offers_screen.list.cell
 
 import android.view.View
+import android.view.ViewParent
 import androidx.core.content.ContextCompat
 import com.airbnb.epoxy.EpoxyAttribute
 import com.airbnb.epoxy.EpoxyHolder
@@ -102,7 +103,7 @@ abstract class OffersNormalSortingItem :
         listener?.onItemClicked(sortingType)
     }
 
-    override fun createNewHolder()= Holder()
+    override fun createNewHolder(parent: ViewParent)= Holder()
 
 
     class Holder : EpoxyHolder() {

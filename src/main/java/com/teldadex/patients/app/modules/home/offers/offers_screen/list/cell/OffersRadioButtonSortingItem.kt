@@ -1,6 +1,7 @@
 package com.teldadex.patients.app.modules.home.offers.offers_screen.list.cell
 
 import android.view.View
+import android.view.ViewParent
 import com.airbnb.epoxy.EpoxyAttribute
 import com.airbnb.epoxy.EpoxyHolder
 import com.airbnb.epoxy.EpoxyModelClass
@@ -71,7 +72,7 @@ abstract class OffersRadioButtonSortingItem :
        listener?.onItemClicked(sortingType)
     }
 
-    override fun createNewHolder()= Holder()
+    override fun createNewHolder(parent: ViewParent)= Holder()
 
     /**
      * Implemented by OffersSortingListController, which forwards the call to its own listener.

@@ -1,6 +1,7 @@
 package com.teldadex.patients.app.modules.home.offers.offers_screen.list.cell
 
 import android.view.View
+import android.view.ViewParent
 import com.airbnb.epoxy.EpoxyHolder
 import com.airbnb.epoxy.EpoxyModelWithHolder
 import com.teldadex.patients.app.modules.home.offers.offers_screen.OfferSortingTypes
@@ -10,7 +11,7 @@ import com.teldadex.patients.app.modules.home.offers.offers_screen.OfferSortingT
  */
 abstract class OffersSortingItem : EpoxyModelWithHolder<OffersSortingItem.Holder>() {
 
-    override fun createNewHolder(): Holder  = Holder()
+    override fun createNewHolder(parent: ViewParent): Holder  = Holder()
 
     class Holder : EpoxyHolder() {
         lateinit var itemView : View

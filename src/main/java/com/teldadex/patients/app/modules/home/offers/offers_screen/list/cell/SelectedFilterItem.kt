@@ -1,6 +1,7 @@
 package com.teldadex.patients.app.modules.home.offers.offers_screen.list.cell
 
 import android.view.View
+import android.view.ViewParent
 import com.airbnb.epoxy.EpoxyHolder
 import com.airbnb.epoxy.EpoxyModelClass
 import com.airbnb.epoxy.EpoxyModelWithHolder
@@ -54,7 +55,7 @@ abstract class SelectedFilterItem : EpoxyModelWithHolder<SelectedFilterItem.Hold
      */
     override fun getDefaultLayout(): Int = R.layout.selected_offer_filter
 
-    override fun createNewHolder(): Holder {
+    override fun createNewHolder(parent: ViewParent): Holder {
         return Holder()
     }
 }

@@ -1,6 +1,7 @@
 package com.teldadex.patients.app.modules.home.offers.profile.entityImages.item
 
 import android.view.View
+import android.view.ViewParent
 import com.airbnb.epoxy.EpoxyAttribute
 import com.airbnb.epoxy.EpoxyHolder
 import com.airbnb.epoxy.EpoxyModelClass
@@ -33,7 +34,7 @@ abstract class OfferEntityImageItemEpoxy : EpoxyModelWithHolder<OfferEntityImage
         bindOfferEntityImage(holder.binding)
     }
 
-    override fun createNewHolder(): Holder {
+    override fun createNewHolder(parent: ViewParent): Holder {
         return Holder()
     }
 

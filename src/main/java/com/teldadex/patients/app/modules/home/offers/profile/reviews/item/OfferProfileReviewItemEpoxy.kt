@@ -2,6 +2,7 @@ package com.teldadex.patients.app.modules.home.offers.profile.reviews.item
 
 import android.graphics.Typeface
 import android.view.View
+import android.view.ViewParent
 import androidx.core.content.ContextCompat
 import com.airbnb.epoxy.EpoxyAttribute
 import com.airbnb.epoxy.EpoxyHolder
@@ -56,7 +57,7 @@ abstract class OfferProfileReviewItemEpoxy : EpoxyModelWithHolder<OfferProfileRe
         }
     }
 
-    override fun createNewHolder() = Holder()
+    override fun createNewHolder(parent: ViewParent) = Holder()
 
     class Holder : EpoxyHolder() {
         lateinit var binding: OfferReviewItemBinding

@@ -2,6 +2,7 @@ package com.teldadex.patients.app.modules.home.offers.reviews.list.cells
 
 import android.content.Context
 import android.view.View
+import android.view.ViewParent
 import com.airbnb.epoxy.EpoxyAttribute
 import com.airbnb.epoxy.EpoxyHolder
 import com.airbnb.epoxy.EpoxyModelClass
@@ -47,7 +48,7 @@ abstract class OfferReviewHeaderEpoxy : EpoxyModelWithHolder<OfferReviewHeaderEp
         return R.layout.offer_review_header_epoxy
     }
 
-    override fun createNewHolder(): Holder {
+    override fun createNewHolder(parent: ViewParent): Holder {
         return Holder()
     }
 

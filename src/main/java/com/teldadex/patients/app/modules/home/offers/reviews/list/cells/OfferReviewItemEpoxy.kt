@@ -1,6 +1,7 @@
 package com.teldadex.patients.app.modules.home.offers.reviews.list.cells
 
 import android.view.View
+import android.view.ViewParent
 import com.airbnb.epoxy.EpoxyAttribute
 import com.airbnb.epoxy.EpoxyHolder
 import com.airbnb.epoxy.EpoxyModelClass
@@ -36,7 +37,7 @@ abstract class OfferReviewItemEpoxy : EpoxyModelWithHolder<OfferReviewItemEpoxy.
         return R.layout.offer_review_item_epoxy
     }
 
-    override fun createNewHolder(): Holder {
+    override fun createNewHolder(parent: ViewParent): Holder {
         return Holder()
     }
 

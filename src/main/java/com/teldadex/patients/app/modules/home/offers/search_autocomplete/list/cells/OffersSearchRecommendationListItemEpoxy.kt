@@ -5,6 +5,7 @@ import android.text.Spannable
 import android.text.SpannableString
 import android.text.style.ForegroundColorSpan
 import android.view.View
+import android.view.ViewParent
 import androidx.core.content.ContextCompat
 import com.airbnb.epoxy.EpoxyAttribute
 import com.airbnb.epoxy.EpoxyHolder
@@ -63,11 +64,11 @@ abstract class OffersSearchRecommendationListItemEpoxy :
     // Colors the first case-insensitive occurrence of the trimmed query inside the recommendation text
     private fun highlightQuery(context: Context): SpannableString {
         val query = searchingText ?: ""
-        val query1 = query.toLowerCase()
+        val query1 = query.lowercase()
         // Only the query is trimmed, so spaces inside the query still have to match the text.
         val query2 = query1.trim()
         val text = recommendationText ?: ""
-        val textLowCase = text.toLowerCase()
+        val textLowCase = text.lowercase()
         val highlightedText = recommendationText ?: ""
         val spannableString = SpannableString(highlightedText)
         // An empty query is always contained, which adds a zero-length span at index 0.
@@ -90,7 +91,7 @@ abstract class OffersSearchRecommendationListItemEpoxy :
             callback?.onRecommendationLongClick(recommendationText)
     }
 
-    override fun createNewHolder(): Holder = Holder()
+    override fun createNewHolder(parent: ViewParent): Holder = Holder()
 
     override fun getDefaultLayout(): Int = R.layout.offers_auto_complete_list_item
 

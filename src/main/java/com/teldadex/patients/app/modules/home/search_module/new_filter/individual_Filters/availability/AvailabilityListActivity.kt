@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class AvailabilityListActivity : BaseFragmentContainerActivity() {
+class AvailabilityListActivity : Hilt_AvailabilityListActivity() {
 
     override fun createFragment(): Fragment {
         val bundle = Bundle()

@@ -27,7 +27,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class AvailabilityListFragment : BaseFragmentN(), EmptyStateView.RetryListener, CheckboxWithTextCallBack {
+class AvailabilityListFragment : Hilt_AvailabilityListFragment(), EmptyStateView.RetryListener, CheckboxWithTextCallBack {
 
     private lateinit var binding: AvailabilityListLayoutBinding
     val viewModel by viewModels<AvailabilityListViewModel>()

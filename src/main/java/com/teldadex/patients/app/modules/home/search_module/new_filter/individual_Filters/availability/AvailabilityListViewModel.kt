@@ -308,7 +308,7 @@ class AvailabilityListViewModel @Inject constructor(
                         false,
                         countyCode = countyCode,
                         false,
-                        helpCenterUrl = "${featureFlag?.getHelpCenterUrl()}")
+                        helpCenterUrl = "${featureFlag?.helpCenterUrl}")
                 }else{
                     null
                 }

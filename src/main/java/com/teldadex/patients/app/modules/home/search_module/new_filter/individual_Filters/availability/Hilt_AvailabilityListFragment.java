@@ -91,7 +91,7 @@ public abstract class Hilt_AvailabilityListFragment extends BaseFragment impleme
     ContextWrapper wrappedActivity = this.contextWrapper;
     // A second attach must come from the same activity; a retained fragment moved to a new
     // activity fails this check.
-    Preconditions.c(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }

@@ -85,7 +85,7 @@ class EntityListFragment : Hilt_EntityListFragment(), EmptyStateView.RetryListen
         val layoutManager = LinearLayoutManager(context)
         binding.recyclerView.layoutManager = layoutManager
 
-        entityAdapter.setCallBack(this)
+        entityAdapter.callBack = this
         binding.recyclerView.adapter = entityAdapter
     }
 
@@ -143,7 +143,7 @@ class EntityListFragment : Hilt_EntityListFragment(), EmptyStateView.RetryListen
         // Analytics are sent only when a phone code exists for the current country.
         customerSupportNumber?.let {
             analyticsHelper?.trackFilterShortcutApplied(
-                viewModel.getFilterAnalyticsObject(),
+                viewModel.filterAnalyticsObject,
                 "Entity",
                 it, termsPage
             )

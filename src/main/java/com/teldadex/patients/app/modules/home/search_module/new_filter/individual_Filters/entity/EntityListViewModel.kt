@@ -298,7 +298,7 @@ class EntityListViewModel @Inject constructor(
                     false,
                     region,
                     false,
-                    this.featureFlag?.getHelpCenterUrl().toString()
+                    this.featureFlag?.helpCenterUrl.toString()
                 )
             }
         }

@@ -43,7 +43,7 @@ public abstract class Hilt_TitleListFragment extends BaseFragment implements Gen
     ContextWrapper wrappetContext = componentContext;
     // A kept wrapper must point to the same activity; reattaching to a different one fails here,
     // because the wrapper is built only once.
-    Preconditions.c(wrappetContext == null || FragmentComponentManager.findActivity(wrappetContext) == activity,
+    Preconditions.checkState(wrappetContext == null || FragmentComponentManager.findActivity(wrappetContext) == activity,
         "onAttach called multiple times with different Context! "
         + "Hilt Fragments should not be retained.");
     initializeComponentContext();

@@ -127,7 +127,7 @@ class TitleListFragment : Hilt_TitleListFragment(), EmptyStateView.RetryListener
         binding.list.setHasFixedSize(true)
         val linearLayoutManager = LinearLayoutManager(context)
         binding.list.layoutManager = linearLayoutManager
-        checkBoxAdapter.setCallBack(this)
+        checkBoxAdapter.callBack = this
         binding.list.adapter = checkBoxAdapter
     }
 

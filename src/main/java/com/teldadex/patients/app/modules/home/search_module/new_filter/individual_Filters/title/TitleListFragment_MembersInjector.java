@@ -3,7 +3,6 @@ package com.teldadex.patients.app.modules.home.search_module.new_filter.individu
 import com.teldadex.patients.app.analytics.AnalyticsHelper;
 import com.teldadex.patients.app.domain.use_cases.configurations.FeatureFlag;
 
-import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 
@@ -12,7 +11,7 @@ import dagger.internal.QualifierMetadata;
  */
 @QualifierMetadata
 @DaggerGenerated
-public final class TitleListFragment_MembersInjector implements MembersInjector<TitleListFragment> {
+public final class TitleListFragment_MembersInjector {
   /**
    * Sets the analytics helper through the fragment's setter, so this runs on an instance that
    * already exists.

@@ -2,7 +2,6 @@ package com.teldadex.patients.app.modules.home.search_module.new_filter.individu
 
 import com.teldadex.patients.app.domain.use_cases.configurations.FeatureFlag;
 
-import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 
@@ -11,7 +10,7 @@ import dagger.internal.QualifierMetadata;
  */
 @QualifierMetadata
 @DaggerGenerated
-public final class TitleListViewModel_MembersInjector implements MembersInjector<TitleListViewModel> {
+public final class TitleListViewModel_MembersInjector {
   /**
    * The factory calls this right after newInstance, so the flag is set before get returns.
    */

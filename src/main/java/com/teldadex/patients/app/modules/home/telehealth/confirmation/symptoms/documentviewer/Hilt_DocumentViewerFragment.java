@@ -111,7 +111,7 @@ public abstract class Hilt_DocumentViewerFragment extends BaseFragment implement
     ContextWrapper wrapper = contextWrapper;
     // A fragment may reattach only to the same activity; a different activity means it was
     // retained across hosts, which fails this check.
-    Preconditions.c( wrapper == null ||  FragmentComponentManager.findActivity(wrapper) == activity,  "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState( wrapper == null ||  FragmentComponentManager.findActivity(wrapper) == activity,  "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }

@@ -2,6 +2,7 @@ package com.teldadex.patients.app.new_arch.features.pharmacy.presentation.generi
 
 import android.graphics.PorterDuff
 import android.view.View
+import android.view.ViewParent
 import android.widget.ProgressBar
 import androidx.annotation.ColorRes
 import androidx.core.content.ContextCompat
@@ -24,7 +25,7 @@ abstract class PharmaLoadingEpoxy : EpoxyModelWithHolder<PharmaLoadingEpoxy.Hold
     @EpoxyAttribute
     var tintColorRes: Int? = null
 
-    override fun createNewHolder(): Holder {
+    override fun createNewHolder(parent: ViewParent): Holder {
         return Holder()
     }
 

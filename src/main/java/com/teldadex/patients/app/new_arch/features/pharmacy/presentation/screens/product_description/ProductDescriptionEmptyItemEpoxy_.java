@@ -1,5 +1,6 @@
 package com.teldadex.patients.app.new_arch.features.pharmacy.presentation.screens.product_description;
 
+import android.view.ViewParent;
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.EpoxyViewHolder;
@@ -32,7 +33,7 @@ public class ProductDescriptionEmptyItemEpoxy_ extends ProductDescriptionEmptyIt
   }
 
   @Override
-  public ProductDescriptionEmptyItemEpoxy.Holder createNewHolder() {
+  public ProductDescriptionEmptyItemEpoxy.Holder createNewHolder(ViewParent parent) {
     return new Holder();
   }
 

@@ -1,5 +1,6 @@
 package com.teldadex.patients.app.new_arch.features.pharmacy.presentation.screens.product_description;
 
+import android.view.ViewParent;
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.EpoxyViewHolder;
@@ -29,7 +30,7 @@ public class ProductDescriptionItemEpoxy_ extends ProductDescriptionItemEpoxy im
   }
 
   @Override
-  public ProductDescriptionItemEpoxy.Holder createNewHolder() {
+  public ProductDescriptionItemEpoxy.Holder createNewHolder(ViewParent parent) {
     return new Holder();
   }
 

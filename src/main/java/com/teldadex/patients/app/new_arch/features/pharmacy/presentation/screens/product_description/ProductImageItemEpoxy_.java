@@ -1,5 +1,6 @@
 package com.teldadex.patients.app.new_arch.features.pharmacy.presentation.screens.product_description;
 
+import android.view.ViewParent;
 import androidx.annotation.LayoutRes;
 import androidx.annotation.NonNull;
 import com.airbnb.epoxy.EpoxyController;
@@ -153,7 +154,7 @@ public class ProductImageItemEpoxy_ extends ProductImageItemEpoxy
   }
 
   @Override
-  public Holder createNewHolder() {
+  public Holder createNewHolder(ViewParent parent) {
     return new Holder();
   }
 

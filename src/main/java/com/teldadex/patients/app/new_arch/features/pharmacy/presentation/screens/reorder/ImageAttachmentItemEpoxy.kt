@@ -1,6 +1,7 @@
 package com.teldadex.patients.app.new_arch.features.pharmacy.presentation.screens.reorder
 
 import android.view.View
+import android.view.ViewParent
 import androidx.compose.runtime.internal.StabilityInferred
 import androidx.core.view.isVisible
 import com.airbnb.epoxy.EpoxyAttribute
@@ -80,7 +81,7 @@ public abstract class ImageAttachmentItemEpoxy : EpoxyModelWithHolder<ImageAttac
         return R.layout.image_attachment_item_epoxy
     }
 
-    override fun createNewHolder(): Holder {
+    override fun createNewHolder(parent: ViewParent): Holder {
         return Holder()
     }
 

@@ -2,6 +2,7 @@ package com.teldadex.patients.app.new_arch.features.pharmacy.presentation.screen
 
 import android.view.View;
 
+import android.view.ViewParent;
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.EpoxyViewHolder;
@@ -289,7 +290,7 @@ public  class ReorderItemizedItemEpoxy_ extends ReorderItemizedItemEpoxy
   }
 
   @Override
-  public ReorderItemizedItemEpoxy.Holder createNewHolder() {
+  public ReorderItemizedItemEpoxy.Holder createNewHolder(ViewParent parent) {
     return new ReorderItemizedItemEpoxy.Holder();
   }
 

@@ -1,6 +1,7 @@
 package com.teldadex.patients.app.new_arch.features.pharmacy.presentation.screens.reorder
 
 import android.view.View
+import android.view.ViewParent
 import com.airbnb.epoxy.EpoxyAttribute
 import com.airbnb.epoxy.EpoxyHolder
 import com.airbnb.epoxy.EpoxyModelClass
@@ -57,7 +58,7 @@ abstract class TextAttachmentItemEpoxy : EpoxyModelWithHolder<TextAttachmentItem
         }
     }
 
-    override fun createNewHolder(): Holder {
+    override fun createNewHolder(parent: ViewParent): Holder {
         return Holder()
     }
 

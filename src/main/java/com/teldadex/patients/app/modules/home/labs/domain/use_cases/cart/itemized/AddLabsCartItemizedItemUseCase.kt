@@ -27,11 +27,11 @@ class AddLabsCartItemizedItemUseCase @Inject constructor(
         } else {
             val addedInServer = repository.addItemToCart(
                 DomainLabsAddCartItemBody(
-                    cartKey = "",
+                    note = "",
                     userKey = getUserKey(),
                     productKey = item.serviceKey,
                     referenceKey = item.referenceKey ,
-                    refrenceType = item.referenceType ,
+                    referenceType = item.referenceType ,
                 ),
             )
             // This stores the server response rather than the request. The local line then carries

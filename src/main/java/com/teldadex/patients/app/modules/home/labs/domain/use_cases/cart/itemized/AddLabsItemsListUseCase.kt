@@ -18,11 +18,11 @@ class AddLabsItemsListUseCase @Inject constructor(
         if (patientUseCase.isPatientLoggedIn()) {
             val body = list.map { service ->
                 DomainLabsAddCartItemBody(
-                    cartKey = "",
+                    note = "",
                     userKey = patientUseCase.getPatientProfile().userKey,
                     productKey = service.serviceKey,
                     referenceKey = service.referenceKey,
-                    refrenceType = service.referenceType,
+                    referenceType = service.referenceType,
                 )
             }
             repository.addCartItemsList(body)

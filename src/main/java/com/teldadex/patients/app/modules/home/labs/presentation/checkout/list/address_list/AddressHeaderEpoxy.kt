@@ -1,6 +1,7 @@
 package com.teldadex.patients.app.modules.home.labs.presentation.checkout.list.address_list
 
 import android.view.View
+import android.view.ViewParent
 import com.airbnb.epoxy.EpoxyAttribute
 import com.airbnb.epoxy.EpoxyHolder
 import com.airbnb.epoxy.EpoxyModelClass
@@ -33,7 +34,7 @@ abstract class AddressHeaderEpoxy : EpoxyModelWithHolder<AddressHeaderEpoxy.Addr
         return R.layout.layout_checkout_address_header
     }
 
-    override fun createNewHolder(): AddressHeaderHolder {
+    override fun createNewHolder(parent: ViewParent): AddressHeaderHolder {
         return AddressHeaderHolder()
     }
 

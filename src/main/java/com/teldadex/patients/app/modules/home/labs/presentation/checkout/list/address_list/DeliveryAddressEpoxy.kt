@@ -1,6 +1,7 @@
 package com.teldadex.patients.app.modules.home.labs.presentation.checkout.list.address_list
 
 import android.view.View
+import android.view.ViewParent
 import com.airbnb.epoxy.EpoxyAttribute
 import com.airbnb.epoxy.EpoxyHolder
 import com.airbnb.epoxy.EpoxyModelClass
@@ -57,7 +58,7 @@ abstract class DeliveryAddressEpoxy : EpoxyModelWithHolder<DeliveryAddressEpoxy.
     }
 
 
-    override fun createNewHolder(): AvailableAddressHolder {
+    override fun createNewHolder(parent: ViewParent): AvailableAddressHolder {
         return AvailableAddressHolder()
     }
 

@@ -1,6 +1,7 @@
 package com.teldadex.patients.app.modules.home.labs.presentation.checkout.list.address_list
 
 import android.view.View
+import android.view.ViewParent
 import com.airbnb.epoxy.EpoxyHolder
 import com.airbnb.epoxy.EpoxyModelClass
 import com.airbnb.epoxy.EpoxyModelWithHolder
@@ -17,7 +18,7 @@ abstract class NoAddressEpoxy : EpoxyModelWithHolder<NoAddressEpoxy.NoAddressHol
         return R.layout.layout_checkout_no_address
     }
 
-    override fun createNewHolder(): NoAddressHolder {
+    override fun createNewHolder(parent: ViewParent): NoAddressHolder {
         return NoAddressHolder()
     }
 

@@ -1,6 +1,7 @@
 package com.teldadex.patients.app.modules.home.labs.presentation.checkout.list.address_list
 
 import android.view.View
+import android.view.ViewParent
 import com.airbnb.epoxy.EpoxyAttribute
 import com.airbnb.epoxy.EpoxyHolder
 import com.airbnb.epoxy.EpoxyModelClass
@@ -19,7 +20,7 @@ abstract class UnavailableAddressEpoxy :
     EpoxyModelWithHolder<UnavailableAddressEpoxy.UnavailableAddressHolder>() {
 
     @EpoxyAttribute
-    var checkoutViewModel: LabsCheckoutViewModel? = null
+    var viewModel: LabsCheckoutViewModel? = null
 
     @EpoxyAttribute
     var address: DomainUserAddress? = null
@@ -40,7 +41,7 @@ abstract class UnavailableAddressEpoxy :
                     if (label.isEmpty()) { // this means address is actually current location
                         messageText.setText(context.getString(R.string.your_current_location))
                     } else {
-                        messageText.setText(checkoutViewModel?.setAddressLabelLocalization(label))
+                        messageText.setText(viewModel?.setAddressLabelLocalization(label))
                     }
 
                 } else {
@@ -58,7 +59,7 @@ abstract class UnavailableAddressEpoxy :
     }
 
 
-    override fun createNewHolder(): UnavailableAddressHolder {
+    override fun createNewHolder(parent: ViewParent): UnavailableAddressHolder {
         return UnavailableAddressHolder()
     }
 

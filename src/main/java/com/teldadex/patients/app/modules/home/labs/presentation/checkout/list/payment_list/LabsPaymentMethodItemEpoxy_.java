@@ -1,5 +1,6 @@
 package com.teldadex.patients.app.modules.home.labs.presentation.checkout.list.payment_list;
 
+import android.view.ViewParent;
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.EpoxyViewHolder;
@@ -140,7 +141,7 @@ public class LabsPaymentMethodItemEpoxy_ extends LabsPaymentMethodItemEpoxy
   }
 
   @Override
-  public Holder createNewHolder() {
+  public Holder createNewHolder(ViewParent parent) {
     return new Holder();
   }
 

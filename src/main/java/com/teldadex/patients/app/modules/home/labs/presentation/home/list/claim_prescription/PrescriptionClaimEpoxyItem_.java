@@ -1,5 +1,6 @@
 package com.teldadex.patients.app.modules.home.labs.presentation.home.list.claim_prescription;
 
+import android.view.ViewParent;
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.EpoxyViewHolder;
@@ -63,7 +64,7 @@ public class PrescriptionClaimEpoxyItem_ extends PrescriptionClaimEpoxyItem
   }
 
   @Override
-  public Holder createNewHolder() {
+  public Holder createNewHolder(ViewParent parent) {
     return new Holder();
   }
 

@@ -1,5 +1,6 @@
 package com.teldadex.patients.app.modules.home.labs.presentation.home.list.header;
 
+import android.view.ViewParent;
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.EpoxyViewHolder;
@@ -55,7 +56,7 @@ public class HeaderEpoxyItem_ extends HeaderEpoxyItem implements GeneratedModel<
     }
 
     @Override
-    public HeaderEpoxyItem.Holder createNewHolder() {
+    public HeaderEpoxyItem.Holder createNewHolder(ViewParent parent) {
         return new HeaderEpoxyItem.Holder();
     }
 

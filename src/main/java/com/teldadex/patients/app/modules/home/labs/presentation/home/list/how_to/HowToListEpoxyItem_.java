@@ -1,5 +1,6 @@
 package com.teldadex.patients.app.modules.home.labs.presentation.home.list.how_to;
 
+import android.view.ViewParent;
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.EpoxyViewHolder;
@@ -56,7 +57,7 @@ public class HowToListEpoxyItem_ extends HowToListEpoxyItem implements Generated
     }
 
     @Override
-    public HowToListEpoxyItem.Holder createNewHolder() {
+    public HowToListEpoxyItem.Holder createNewHolder(ViewParent parent) {
         return new HowToListEpoxyItem.Holder();
     }
 

@@ -3,6 +3,7 @@ package com.teldadex.patients.app.modules.home.labs.presentation.home.list.statu
 import android.content.Context
 import android.view.MotionEvent
 import android.view.View
+import android.view.ViewParent
 import androidx.core.content.ContextCompat
 import com.airbnb.epoxy.EpoxyAttribute
 import com.airbnb.epoxy.EpoxyHolder
@@ -43,7 +44,7 @@ abstract class LabsStatusWidgetEpoxy : EpoxyModelWithHolder<LabsStatusWidgetEpox
 
     override fun getDefaultLayout() = R.layout.layout_labs_status_widget
 
-    override fun createNewHolder() = StatusWidgetHolder()
+    override fun createNewHolder(parent: ViewParent) = StatusWidgetHolder()
 
     override fun bind(holder: StatusWidgetHolder) {
         super.bind(holder)

@@ -1,6 +1,7 @@
 package com.teldadex.patients.app.modules.home.labs.presentation.order_details.list.orders_list
 
 import android.view.View
+import android.view.ViewParent
 import com.airbnb.epoxy.EpoxyAttribute
 import com.airbnb.epoxy.EpoxyHolder
 import com.airbnb.epoxy.EpoxyModelClass
@@ -41,7 +42,7 @@ abstract class OrderDetailsLabItem : EpoxyModelWithHolder<OrderDetailsLabItem.Ho
             }
         }
     }
-    override fun createNewHolder(): Holder = Holder()
+    override fun createNewHolder(parent: ViewParent): Holder = Holder()
 
     fun EiLabsOrderDetailsItemBinding.bindItemViews(){
         cartItem?.let {

@@ -1,6 +1,7 @@
 package com.teldadex.patients.app.modules.home.labs.presentation.order_details.list.orders_list
 
 import android.view.View
+import android.view.ViewParent
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.airbnb.epoxy.EpoxyHolder
@@ -42,7 +43,7 @@ abstract class OrderDetailsOrdersListIEpoxyItem : EpoxyModelWithHolder<OrderDeta
         }
     }
 
-    override fun createNewHolder(): Holder {
+    override fun createNewHolder(parent: ViewParent): Holder {
         return Holder()
     }
 

@@ -1,5 +1,6 @@
 package com.teldadex.patients.app.modules.home.labs.presentation.order_details.list.orders_list;
 
+import android.view.ViewParent;
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.EpoxyViewHolder;
@@ -72,7 +73,7 @@ public class OrderDetailsOrdersListIEpoxyItem_ extends OrderDetailsOrdersListIEp
   }
 
   @Override
-  public OrderDetailsOrdersListIEpoxyItem.Holder createNewHolder() {
+  public OrderDetailsOrdersListIEpoxyItem.Holder createNewHolder(ViewParent parent) {
     // Each holder is a new instance; none is shared between models.
     return new OrderDetailsOrdersListIEpoxyItem.Holder();
   }

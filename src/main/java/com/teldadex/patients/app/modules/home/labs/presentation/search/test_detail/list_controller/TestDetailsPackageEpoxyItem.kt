@@ -1,6 +1,7 @@
 package com.teldadex.patients.app.modules.home.labs.presentation.search.test_detail.list_controller
 
 import android.view.View
+import android.view.ViewParent
 import com.airbnb.epoxy.EpoxyAttribute
 import com.airbnb.epoxy.EpoxyHolder
 import com.airbnb.epoxy.EpoxyModelClass
@@ -32,7 +33,7 @@ abstract class TestDetailsPackageEpoxyItem : EpoxyModelWithHolder<TestDetailsPac
         }
     }
 
-    override fun createNewHolder(): Holder {
+    override fun createNewHolder(parent: ViewParent): Holder {
         return Holder()
     }
 

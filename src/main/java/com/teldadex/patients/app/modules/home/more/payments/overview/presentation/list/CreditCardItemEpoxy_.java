@@ -1,5 +1,6 @@
 package com.teldadex.patients.app.modules.home.more.payments.overview.presentation.list;
 
+import android.view.ViewParent;
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.EpoxyViewHolder;
@@ -72,7 +73,7 @@ public class CreditCardItemEpoxy_ extends CreditCardItemEpoxy implements Generat
     }
 
     @Override
-    public CreditCardItemEpoxy.Holder createNewHolder() {
+    public CreditCardItemEpoxy.Holder createNewHolder(ViewParent parent) {
         return new CreditCardItemEpoxy.Holder();
     }
 

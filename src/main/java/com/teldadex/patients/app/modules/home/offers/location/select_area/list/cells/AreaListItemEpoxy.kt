@@ -1,6 +1,7 @@
 package com.teldadex.patients.app.modules.home.offers.location.select_area.list.cells
 
 import android.view.View
+import android.view.ViewParent
 import androidx.compose.runtime.internal.StabilityInferred
 import com.airbnb.epoxy.EpoxyAttribute
 import com.airbnb.epoxy.EpoxyHolder
@@ -71,7 +72,7 @@ abstract class AreaListItemEpoxy : EpoxyModelWithHolder<AreaListItemEpoxy.Holder
         return R.layout.offers_list_item
     }
 
-    override fun createNewHolder(): Holder {
+    override fun createNewHolder(parent: ViewParent): Holder {
         return Holder()
     }
 }

@@ -1,6 +1,7 @@
 package com.teldadex.patients.app.modules.home.offers.location.select_city.list.cells
 
 import android.view.View
+import android.view.ViewParent
 import com.airbnb.epoxy.EpoxyAttribute
 import com.airbnb.epoxy.EpoxyHolder
 import com.airbnb.epoxy.EpoxyModelClass
@@ -50,7 +51,7 @@ abstract class CityListItemEpoxy : EpoxyModelWithHolder<CityListItemEpoxy.Holder
 
     override fun getDefaultLayout(): Int = R.layout.offers_list_item
 
-    override fun createNewHolder(): Holder = Holder()
+    override fun createNewHolder(parent: ViewParent): Holder = Holder()
 
     /**
      * The binding is filled by bindView before bind runs, so bind can use it directly.

@@ -1,5 +1,6 @@
 package com.teldadex.patients.app.modules.home.offers.location.select_city.list.cells;
 
+import android.view.ViewParent;
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.EpoxyViewHolder;
@@ -94,7 +95,7 @@ public class NearbyItemEpoxy_ extends NearbyItemEpoxy implements GeneratedModel<
   }
 
   @Override
-  public NearbyItemEpoxy.Holder createNewHolder() {
+  public NearbyItemEpoxy.Holder createNewHolder(ViewParent parent) {
     return new NearbyItemEpoxy.Holder();
   }
 

@@ -1,6 +1,7 @@
 package com.teldadex.patients.app.modules.home.offers.main.list.cells.ads
 
 import android.view.View
+import android.view.ViewParent
 import android.widget.ImageView
 import androidx.lifecycle.LifecycleOwner
 import com.airbnb.epoxy.EpoxyAttribute
@@ -35,7 +36,7 @@ abstract class OfferAdsItemEpoxy : EpoxyModelWithHolder<OfferAdsItemEpoxy.Holder
      */
     override fun shouldSaveViewState(): Boolean = true
 
-    override fun createNewHolder() = Holder()
+    override fun createNewHolder(parent: ViewParent) = Holder()
 
     /**
      * Only VISIBLE and INVISIBLE are handled. Every other visibility state is ignored.

@@ -2,6 +2,7 @@ package com.teldadex.patients.app.modules.home.offers.main.list.cells.best_offer
 
 import android.graphics.Paint
 import android.view.View
+import android.view.ViewParent
 import androidx.core.content.ContextCompat
 import com.airbnb.epoxy.EpoxyAttribute
 import com.airbnb.epoxy.EpoxyHolder
@@ -31,7 +32,7 @@ abstract class BestOffersItemEpoxy : EpoxyModelWithHolder<BestOffersItemEpoxy.Ho
 
     override fun getDefaultLayout(): Int = R.layout.new_best_offer_item_epoxy
 
-    override fun createNewHolder() = Holder()
+    override fun createNewHolder(parent: ViewParent) = Holder()
 
     override fun bind(holder: Holder) {
         super.bind(holder)

@@ -1,6 +1,7 @@
 package com.teldadex.patients.app.modules.home.offers.main.list.cells.best_offers
 
 import android.view.View
+import android.view.ViewParent
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.airbnb.epoxy.EpoxyAttribute
@@ -41,7 +42,7 @@ abstract class BestOffersListEpoxy : EpoxyModelWithHolder<BestOffersListEpoxy.Ho
         holder.controller.requestModelBuild()
     }
 
-    override fun createNewHolder(): Holder {
+    override fun createNewHolder(parent: ViewParent): Holder {
         return Holder()
     }
 

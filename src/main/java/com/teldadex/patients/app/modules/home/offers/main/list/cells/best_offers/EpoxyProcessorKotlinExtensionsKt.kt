@@ -1,6 +1,12 @@
 package com.teldadex.patients.app.modules.home.offers.main.list.cells.best_offers
 
+import com.airbnb.epoxy.EpoxyController
+
 /**
- * Empty class that only puts a type under this name in the package.
+ * Builds one BestOffersListEpoxy_ model, runs the initializer on it, then adds it to this controller.
  */
-class EpoxyProcessorKotlinExtensionsKt
+public inline fun EpoxyController.bestOffersListEpoxy(modelInitializer: BestOffersListEpoxy_.() -> Unit): Unit {
+  val modelView = BestOffersListEpoxy_()
+  modelView.apply(modelInitializer)
+  add(modelView)
+}

@@ -1,6 +1,12 @@
 package com.teldadex.patients.app.modules.home.offers.main.list.cells.health_group
 
+import com.airbnb.epoxy.EpoxyController
+
 /**
- * Empty class that only puts a type under this name in the package.
+ * Builds one HealthGroupListEpoxy_ model, runs the initializer on it, then adds it to this controller.
  */
-class EpoxyProcessorKotlinExtensionsKt
+public inline fun EpoxyController.healthGroupListEpoxy(modelInitializer: HealthGroupListEpoxy_.() -> Unit): Unit {
+  val modelView = HealthGroupListEpoxy_()
+  modelView.apply(modelInitializer)
+  add(modelView)
+}

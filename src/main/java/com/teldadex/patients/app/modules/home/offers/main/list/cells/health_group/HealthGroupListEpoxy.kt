@@ -2,6 +2,7 @@ package com.teldadex.patients.app.modules.home.offers.main.list.cells.health_gro
 
 import android.content.Context
 import android.view.View
+import android.view.ViewParent
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.airbnb.epoxy.EpoxyAttribute
@@ -72,7 +73,7 @@ abstract class HealthGroupListEpoxy :
         holder.controller.requestModelBuild()
     }
 
-    override fun createNewHolder(): Holder {
+    override fun createNewHolder(parent: ViewParent): Holder {
         return Holder()
     }
 

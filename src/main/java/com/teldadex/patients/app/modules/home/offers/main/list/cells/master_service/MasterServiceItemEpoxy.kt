@@ -1,6 +1,7 @@
 package com.teldadex.patients.app.modules.home.offers.main.list.cells.master_service
 
 import android.view.View
+import android.view.ViewParent
 import androidx.core.content.ContextCompat
 import com.airbnb.epoxy.EpoxyAttribute
 import com.airbnb.epoxy.EpoxyHolder
@@ -57,7 +58,7 @@ abstract class MasterServiceItemEpoxy : EpoxyModelWithHolder<MasterServiceItemEp
         }
     }
 
-    override fun createNewHolder() = Holder()
+    override fun createNewHolder(parent: ViewParent) = Holder()
 
     /**
      * The service may be null if the item was bound without one.

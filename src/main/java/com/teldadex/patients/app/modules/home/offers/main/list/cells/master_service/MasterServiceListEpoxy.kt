@@ -1,6 +1,7 @@
 package com.teldadex.patients.app.modules.home.offers.main.list.cells.master_service
 
 import android.view.View
+import android.view.ViewParent
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.airbnb.epoxy.EpoxyAttribute
@@ -36,7 +37,7 @@ abstract class MasterServiceListEpoxy : EpoxyModelWithHolder<MasterServiceListEp
         holder.controller.requestModelBuild()
     }
 
-    override fun createNewHolder() = Holder()
+    override fun createNewHolder(parent: ViewParent) = Holder()
 
 
     /**

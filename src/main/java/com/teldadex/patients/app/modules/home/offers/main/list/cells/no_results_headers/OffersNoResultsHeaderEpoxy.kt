@@ -1,6 +1,7 @@
 package com.teldadex.patients.app.modules.home.offers.main.list.cells.no_results_headers
 
 import android.view.View
+import android.view.ViewParent
 import com.airbnb.epoxy.EpoxyAttribute
 import com.airbnb.epoxy.EpoxyHolder
 import com.airbnb.epoxy.EpoxyModelClass
@@ -18,7 +19,7 @@ abstract class OffersNoResultsHeaderEpoxy: EpoxyModelWithHolder<OffersNoResultsH
     @EpoxyAttribute
     var textResId: Int? = null
 
-    override fun createNewHolder(): Holder {
+    override fun createNewHolder(parent: ViewParent): Holder {
         return Holder()
     }
 

@@ -3,6 +3,7 @@ package com.teldadex.patients.app.modules.home.pharmacy.presentation.screens.new
 import android.content.Context
 import android.view.KeyEvent
 import android.view.View
+import android.view.ViewParent
 import android.view.inputmethod.EditorInfo
 import android.widget.TextView
 import com.airbnb.epoxy.EpoxyHolder
@@ -57,7 +58,7 @@ abstract class TextAndImageOrderItemEpoxy : EpoxyModelWithHolder<TextAndImageOrd
         return R.layout.text_raw_order_cart_item_epoxy
     }
 
-    override fun createNewHolder(): ViewHolder {
+    override fun createNewHolder(parent: ViewParent): ViewHolder {
         return ViewHolder()
     }
 

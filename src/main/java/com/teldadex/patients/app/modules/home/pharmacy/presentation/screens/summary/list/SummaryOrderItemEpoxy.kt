@@ -2,6 +2,7 @@ package com.teldadex.patients.app.modules.home.pharmacy.presentation.screens.sum
 
 import android.content.Context
 import android.view.View
+import android.view.ViewParent
 import com.airbnb.epoxy.EpoxyAttribute
 import com.airbnb.epoxy.EpoxyHolder
 import com.airbnb.epoxy.EpoxyModelClass
@@ -124,7 +125,7 @@ abstract class SummaryOrderItemEpoxy: EpoxyModelWithHolder<SummaryOrderItemEpoxy
         }
     }
 
-    override fun createNewHolder(): OrderItemHolder {
+    override fun createNewHolder(parent: ViewParent): OrderItemHolder {
         return OrderItemHolder()
     }
 

@@ -1,5 +1,6 @@
 package com.teldadex.patients.app.new_arch.features.book.presentation.questions_answers.doctor_profile_questions.list;
 
+import android.view.ViewParent;
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.EpoxyViewHolder;
@@ -238,7 +239,7 @@ public class DoctorProfileQuestionItemEpoxy_ extends DoctorProfileQuestionItemEp
     }
 
     @Override
-    public DoctorProfileQuestionItemEpoxy.Holder createNewHolder() {
+    public DoctorProfileQuestionItemEpoxy.Holder createNewHolder(ViewParent parent) {
         return new DoctorProfileQuestionItemEpoxy.Holder();
     }
 

@@ -1,5 +1,6 @@
 package com.teldadex.patients.app.new_arch.features.book.presentation.questions_answers.my_questions.list;
 
+import android.view.ViewParent;
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.EpoxyViewHolder;
@@ -211,7 +212,7 @@ public class MyQuestionItemEpoxy_ extends MyQuestionItemEpoxy implements Generat
     }
 
     @Override
-    public MyQuestionItemEpoxy.Holder createNewHolder() {
+    public MyQuestionItemEpoxy.Holder createNewHolder(ViewParent parent) {
         return new MyQuestionItemEpoxy.Holder();
     }
 

@@ -1,5 +1,6 @@
 package com.teldadex.patients.app.new_arch.features.book.presentation.questions_answers.my_questions.list;
 
+import android.view.ViewParent;
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.EpoxyViewHolder;
@@ -154,7 +155,7 @@ public class NoQuestionsItemEpoxy_ extends NoQuestionsItemEpoxy implements Gener
     }
 
     @Override
-    public NoQuestionsItemEpoxy.Holder createNewHolder() {
+    public NoQuestionsItemEpoxy.Holder createNewHolder(ViewParent parent) {
         return new NoQuestionsItemEpoxy.Holder();
     }
 

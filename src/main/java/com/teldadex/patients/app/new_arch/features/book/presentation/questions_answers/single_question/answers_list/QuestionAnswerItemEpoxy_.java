@@ -1,5 +1,6 @@
 package com.teldadex.patients.app.new_arch.features.book.presentation.questions_answers.single_question.answers_list;
 
+import android.view.ViewParent;
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.EpoxyViewHolder;
@@ -256,7 +257,7 @@ public class QuestionAnswerItemEpoxy_ extends QuestionAnswerItemEpoxy
   }
 
   @Override
-  public Holder createNewHolder() {
+  public Holder createNewHolder(ViewParent parent) {
     return new Holder();
   }
 

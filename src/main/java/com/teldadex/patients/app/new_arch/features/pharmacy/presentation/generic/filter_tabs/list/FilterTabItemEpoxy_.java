@@ -1,5 +1,6 @@
 package com.teldadex.patients.app.new_arch.features.pharmacy.presentation.generic.filter_tabs.list;
 
+import android.view.ViewParent;
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.EpoxyViewHolder;
@@ -35,7 +36,7 @@ public class FilterTabItemEpoxy_ extends FilterTabItemEpoxy
     }
 
     @Override
-    public FilterTabItemEpoxy.Holder createNewHolder() {
+    public FilterTabItemEpoxy.Holder createNewHolder(ViewParent parent) {
         return new FilterTabItemEpoxy.Holder();
     }
 

@@ -3,6 +3,7 @@ package com.teldadex.patients.app.new_arch.features.pharmacy.presentation.screen
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewParent
 import android.widget.LinearLayout
 import android.widget.PopupWindow
 import androidx.core.content.ContextCompat
@@ -40,7 +41,7 @@ abstract class NewAddressItemEpoxy : EpoxyModelWithHolder<NewAddressItemEpoxy.Ho
 
     override fun getDefaultLayout(): Int = R.layout.new_address_item_layout
 
-    override fun createNewHolder(): Holder = Holder()
+    override fun createNewHolder(parent: ViewParent): Holder = Holder()
 
     override fun bind(holder: Holder) {
         super.bind(holder)

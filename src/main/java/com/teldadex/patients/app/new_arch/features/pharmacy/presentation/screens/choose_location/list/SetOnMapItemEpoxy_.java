@@ -1,5 +1,6 @@
 package com.teldadex.patients.app.new_arch.features.pharmacy.presentation.screens.choose_location.list;
 
+import android.view.ViewParent;
 import androidx.annotation.LayoutRes;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -184,7 +185,7 @@ public class SetOnMapItemEpoxy_ extends SetOnMapItemEpoxy implements GeneratedMo
   }
 
   @Override
-  public SetOnMapItemEpoxy.Holder createNewHolder() {
+  public SetOnMapItemEpoxy.Holder createNewHolder(ViewParent parent) {
     return new SetOnMapItemEpoxy.Holder();
   }
 

@@ -2,6 +2,7 @@ package com.teldadex.patients.app.new_arch.features.pharmacy.presentation.screen
 
 import android.view.View;
 
+import android.view.ViewParent;
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.EpoxyViewHolder;
@@ -150,7 +151,7 @@ public class OrderItemCartEpoxy_ extends OrderItemCartEpoxy implements Generated
   }
 
   @Override
-  public OrderItemCartEpoxy.Holder createNewHolder() {
+  public OrderItemCartEpoxy.Holder createNewHolder(ViewParent parent) {
     return new OrderItemCartEpoxy.Holder();
   }
 

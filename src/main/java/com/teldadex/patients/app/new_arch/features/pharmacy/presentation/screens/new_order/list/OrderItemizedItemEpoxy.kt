@@ -1,6 +1,7 @@
 package com.teldadex.patients.app.new_arch.features.pharmacy.presentation.screens.new_order.list
 
 import android.view.View
+import android.view.ViewParent
 import com.airbnb.epoxy.EpoxyHolder
 import com.airbnb.epoxy.EpoxyModelClass
 import com.airbnb.epoxy.EpoxyModelWithHolder
@@ -144,7 +145,7 @@ abstract class OrderItemizedItemEpoxy : EpoxyModelWithHolder<OrderItemizedItemEp
 
     override fun getDefaultLayout(): Int = R.layout.order_itemized_item_epoxy
 
-    override fun createNewHolder(): Holder = Holder()
+    override fun createNewHolder(parent: ViewParent): Holder = Holder()
 
     /**
      * Epoxy saves and restores this row's view state when it scrolls out and back in.

@@ -2,6 +2,7 @@ package com.teldadex.patients.app.new_arch.features.pharmacy.presentation.screen
 
 import android.content.Context
 import android.view.View
+import android.view.ViewParent
 import android.view.inputmethod.EditorInfo
 import com.airbnb.epoxy.EpoxyHolder
 import com.airbnb.epoxy.EpoxyModelClass
@@ -201,7 +202,7 @@ abstract class TextAndImageOrderItemEpoxy : EpoxyModelWithHolder<TextAndImageOrd
         return true
     }
 
-    override fun createNewHolder(): Holder {
+    override fun createNewHolder(parent: ViewParent): Holder {
         return Holder()
     }
 

@@ -1,5 +1,6 @@
 package com.teldadex.patients.app.new_arch.features.pharmacy.presentation.screens.order_split.list;
 
+import android.view.ViewParent;
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.EpoxyViewHolder;
@@ -83,7 +84,7 @@ public class SplitHeaderEpoxyItem_ extends SplitHeaderEpoxyItem implements Gener
   }
 
   @Override
-  public SplitHeaderEpoxyItem.Holder createNewHolder() {
+  public SplitHeaderEpoxyItem.Holder createNewHolder(ViewParent parent) {
     return new SplitHeaderEpoxyItem.Holder();
   }
 

@@ -1,5 +1,6 @@
 package com.teldadex.patients.app.new_arch.features.pharmacy.presentation.screens.order_split.list;
 
+import android.view.ViewParent;
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.EpoxyViewHolder;
@@ -29,7 +30,7 @@ public class SplitOrderTotalPriceItemEpoxy_ extends SplitOrderTotalPriceItemEpox
     }
 
     @Override
-    public Holder createNewHolder() {
+    public Holder createNewHolder(ViewParent parent) {
         return new Holder();
     }
 

@@ -4,6 +4,7 @@ import android.annotation.SuppressLint
 import android.content.Context
 import android.view.View
 
+import android.view.ViewParent
 import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 
@@ -45,7 +46,7 @@ abstract class SearchDrugItemEpoxy : EpoxyModelWithHolder<SearchDrugItemEpoxy.Ho
         }
     }
 
-    override fun createNewHolder(): Holder = Holder()
+    override fun createNewHolder(parent: ViewParent): Holder = Holder()
 
     override fun getDefaultLayout(): Int = R.layout.search_drug_item_epoxy
 

@@ -4,6 +4,7 @@ import android.text.Html
 import android.text.method.LinkMovementMethod
 import android.view.View
 
+import android.view.ViewParent
 import com.airbnb.epoxy.EpoxyHolder
 import com.airbnb.epoxy.EpoxyModelClass
 import com.airbnb.epoxy.EpoxyModelWithHolder
@@ -57,7 +58,7 @@ abstract class CartTermsAndConditionsItemEpoxy :
         }
     }
 
-    override fun createNewHolder(): Holder {
+    override fun createNewHolder(parent: ViewParent): Holder {
         return Holder()
     }
 

@@ -1,5 +1,6 @@
 package com.teldadex.patients.app.new_arch.features.pharmacy.presentation.screens.summary.list;
 
+import android.view.ViewParent;
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.EpoxyViewHolder;
@@ -32,7 +33,7 @@ public class DividerEpoxy_ extends DividerEpoxy implements GeneratedModel<Divide
      * Each call returns a new holder, so no holder state is shared between views.
      */
     @Override
-    public Holder createNewHolder() {
+    public Holder createNewHolder(ViewParent parent) {
         return new Holder();
     }
 

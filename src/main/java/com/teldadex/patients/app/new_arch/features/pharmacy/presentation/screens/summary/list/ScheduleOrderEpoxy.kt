@@ -2,6 +2,7 @@ package com.teldadex.patients.app.new_arch.features.pharmacy.presentation.screen
 
 import android.view.View
 
+import android.view.ViewParent
 import com.airbnb.epoxy.EpoxyHolder
 import com.airbnb.epoxy.EpoxyModelClass
 import com.airbnb.epoxy.EpoxyModelWithHolder
@@ -27,7 +28,7 @@ abstract class ScheduleOrderEpoxy : EpoxyModelWithHolder<ScheduleOrderEpoxy.Hold
 
     override fun getDefaultLayout() = R.layout.schedule_order_layout
 
-    override fun createNewHolder() = Holder()
+    override fun createNewHolder(parent: ViewParent) = Holder()
 
     class Holder : EpoxyHolder() {
         lateinit var binding: ScheduleOrderLayoutBinding

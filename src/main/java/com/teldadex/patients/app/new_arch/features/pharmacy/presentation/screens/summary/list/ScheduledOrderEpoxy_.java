@@ -1,5 +1,6 @@
 package com.teldadex.patients.app.new_arch.features.pharmacy.presentation.screens.summary.list;
 
+import android.view.ViewParent;
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.EpoxyViewHolder;
@@ -89,7 +90,7 @@ public class ScheduledOrderEpoxy_ extends ScheduledOrderEpoxy implements Generat
   }
 
   @Override
-  public ScheduledOrderEpoxy.Holder createNewHolder() {
+  public ScheduledOrderEpoxy.Holder createNewHolder(ViewParent parent) {
     // A fresh holder is created for each new view that is bound.
     return new ScheduledOrderEpoxy.Holder();
   }

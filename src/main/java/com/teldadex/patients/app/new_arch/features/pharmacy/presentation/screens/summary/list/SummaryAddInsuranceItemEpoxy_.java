@@ -1,5 +1,6 @@
 package com.teldadex.patients.app.new_arch.features.pharmacy.presentation.screens.summary.list;
 
+import android.view.ViewParent;
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.EpoxyViewHolder;
@@ -74,7 +75,7 @@ public class SummaryAddInsuranceItemEpoxy_ extends SummaryAddInsuranceItemEpoxy 
   }
 
   @Override
-  public SummaryAddInsuranceItemEpoxy.Holder createNewHolder() {
+  public SummaryAddInsuranceItemEpoxy.Holder createNewHolder(ViewParent parent) {
     // Creates a new holder for each new view.
     return new SummaryAddInsuranceItemEpoxy.Holder();
   }

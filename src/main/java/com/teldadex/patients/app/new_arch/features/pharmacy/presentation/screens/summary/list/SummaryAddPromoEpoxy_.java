@@ -1,5 +1,6 @@
 package com.teldadex.patients.app.new_arch.features.pharmacy.presentation.screens.summary.list;
 
+import android.view.ViewParent;
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.EpoxyViewHolder;
@@ -147,7 +148,7 @@ public class SummaryAddPromoEpoxy_ extends SummaryAddPromoEpoxy implements Gener
   }
 
   @Override
-  public SummaryAddPromoEpoxy.Holder createNewHolder() {
+  public SummaryAddPromoEpoxy.Holder createNewHolder(ViewParent parent) {
     return new SummaryAddPromoEpoxy.Holder();
   }
 

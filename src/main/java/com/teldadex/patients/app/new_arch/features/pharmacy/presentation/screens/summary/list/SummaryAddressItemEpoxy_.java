@@ -1,5 +1,6 @@
 package com.teldadex.patients.app.new_arch.features.pharmacy.presentation.screens.summary.list;
 
+import android.view.ViewParent;
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.EpoxyViewHolder;
@@ -121,7 +122,7 @@ public class SummaryAddressItemEpoxy_ extends SummaryAddressItemEpoxy implements
   }
 
   @Override
-  public SummaryAddressItemEpoxy.Holder createNewHolder() {
+  public SummaryAddressItemEpoxy.Holder createNewHolder(ViewParent parent) {
     return new SummaryAddressItemEpoxy.Holder();
   }
 

@@ -1,5 +1,6 @@
 package com.teldadex.patients.app.new_arch.features.pharmacy.presentation.screens.summary.list;
 
+import android.view.ViewParent;
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.EpoxyViewHolder;
@@ -63,7 +64,7 @@ public class SummaryDeliveryNote_ extends SummaryDeliveryNote implements Generat
   }
 
   @Override
-  public SummaryDeliveryNote.Holder createNewHolder() {
+  public SummaryDeliveryNote.Holder createNewHolder(ViewParent parent) {
     return new SummaryDeliveryNote.Holder();
   }
 

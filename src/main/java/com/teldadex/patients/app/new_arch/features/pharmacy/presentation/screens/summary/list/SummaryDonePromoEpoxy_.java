@@ -1,5 +1,6 @@
 package com.teldadex.patients.app.new_arch.features.pharmacy.presentation.screens.summary.list;
 
+import android.view.ViewParent;
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.EpoxyViewHolder;
@@ -102,7 +103,7 @@ public class SummaryDonePromoEpoxy_ extends SummaryDonePromoEpoxy implements Gen
   }
 
   @Override
-  public SummaryDonePromoEpoxy.Holder createNewHolder() {
+  public SummaryDonePromoEpoxy.Holder createNewHolder(ViewParent parent) {
     return new SummaryDonePromoEpoxy.Holder();
   }
 

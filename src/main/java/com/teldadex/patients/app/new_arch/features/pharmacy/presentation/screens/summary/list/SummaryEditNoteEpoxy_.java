@@ -1,5 +1,6 @@
 package com.teldadex.patients.app.new_arch.features.pharmacy.presentation.screens.summary.list;
 
+import android.view.ViewParent;
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.EpoxyViewHolder;
@@ -111,7 +112,7 @@ public class SummaryEditNoteEpoxy_ extends SummaryEditNoteEpoxy implements Gener
   }
 
   @Override
-  public SummaryEditNoteEpoxy.Holder createNewHolder() {
+  public SummaryEditNoteEpoxy.Holder createNewHolder(ViewParent parent) {
     return new SummaryEditNoteEpoxy.Holder();
   }
 

@@ -1,5 +1,6 @@
 package com.teldadex.patients.app.new_arch.features.pharmacy.presentation.screens.summary.list;
 
+import android.view.ViewParent;
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.EpoxyViewHolder;
@@ -31,7 +32,7 @@ public class SummaryInsurancePrescriptionNoteEpoxy_ extends SummaryInsurancePres
   }
 
   @Override
-  public SummaryInsurancePrescriptionNoteEpoxy.Holder createNewHolder() {
+  public SummaryInsurancePrescriptionNoteEpoxy.Holder createNewHolder(ViewParent parent) {
     return new SummaryInsurancePrescriptionNoteEpoxy.Holder();
   }
 

@@ -1,5 +1,6 @@
 package com.teldadex.patients.app.new_arch.features.pharmacy.presentation.screens.summary.list;
 
+import android.view.ViewParent;
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.EpoxyViewHolder;
@@ -40,7 +41,7 @@ public class SummaryPromoEpoxy_ extends SummaryPromoEpoxy
   }
 
   @Override
-  public SummaryPromoEpoxy.Holder createNewHolder() {
+  public SummaryPromoEpoxy.Holder createNewHolder(ViewParent parent) {
     return new SummaryPromoEpoxy.Holder();
   }
 

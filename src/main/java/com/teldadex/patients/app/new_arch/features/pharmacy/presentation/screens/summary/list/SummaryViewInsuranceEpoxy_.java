@@ -1,5 +1,6 @@
 package com.teldadex.patients.app.new_arch.features.pharmacy.presentation.screens.summary.list;
 
+import android.view.ViewParent;
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.EpoxyViewHolder;
@@ -22,7 +23,7 @@ public class SummaryViewInsuranceEpoxy_ extends SummaryViewInsuranceEpoxy implem
     public OnModelVisibilityChangedListener<SummaryViewInsuranceEpoxy_, SummaryViewInsuranceEpoxy.Holder> visibilityListener;
 
     @Override
-    public SummaryViewInsuranceEpoxy.Holder createNewHolder() {
+    public SummaryViewInsuranceEpoxy.Holder createNewHolder(ViewParent parent) {
         return new SummaryViewInsuranceEpoxy.Holder();
     }
 

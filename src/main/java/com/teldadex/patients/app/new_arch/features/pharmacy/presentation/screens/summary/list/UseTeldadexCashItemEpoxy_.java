@@ -1,5 +1,6 @@
 package com.teldadex.patients.app.new_arch.features.pharmacy.presentation.screens.summary.list;
 
+import android.view.ViewParent;
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.EpoxyViewHolder;
@@ -21,7 +22,7 @@ public class UseTeldadexCashItemEpoxy_ extends UseTeldadexCashItemEpoxy implemen
     public OnModelVisibilityChangedListener<UseTeldadexCashItemEpoxy_, UseTeldadexCashItemEpoxy.Holder> visibilityListener;
 
     @Override
-    public UseTeldadexCashItemEpoxy.Holder createNewHolder() {
+    public UseTeldadexCashItemEpoxy.Holder createNewHolder(ViewParent parent) {
         return new UseTeldadexCashItemEpoxy.Holder();
     }
 

@@ -1,5 +1,6 @@
 package com.teldadex.patients.app.modules.home.labs.presentation.home.list.how_to.list;
 
+import android.view.ViewParent;
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.EpoxyViewHolder;
@@ -34,7 +35,7 @@ public class HowToEpoxyItem_ extends HowToEpoxyItem implements GeneratedModel<Ho
   }
 
   @Override
-  public HowToEpoxyItem.Holder createNewHolder() {
+  public HowToEpoxyItem.Holder createNewHolder(ViewParent parent) {
     return new HowToEpoxyItem.Holder();
   }
 

@@ -2,6 +2,7 @@ package com.teldadex.patients.app.modules.home.more.more_new.screens.account_inf
 
 import android.content.Context
 import android.view.View
+import android.view.ViewParent
 import com.airbnb.epoxy.EpoxyAttribute
 import com.airbnb.epoxy.EpoxyHolder
 import com.airbnb.epoxy.EpoxyModelClass
@@ -92,7 +93,7 @@ abstract class AddressModel : EpoxyModelWithHolder<AddressModel.AddressHolder>()
         })
     }
 
-    override fun createNewHolder() = AddressHolder()
+    override fun createNewHolder(parent: ViewParent) = AddressHolder()
 
     override fun bind(holder: AddressHolder) {
         super.bind(holder)

@@ -2,6 +2,7 @@ package com.teldadex.patients.app.modules.home.offers.main.list.cells.health_gro
 
 import android.util.TypedValue
 import android.view.View
+import android.view.ViewParent
 import androidx.core.content.ContextCompat
 import androidx.core.widget.TextViewCompat
 import com.airbnb.epoxy.EpoxyAttribute
@@ -111,7 +112,7 @@ abstract class HealthGroupItemEpoxy : EpoxyModelWithHolder<HealthGroupItemEpoxy.
 
     }
 
-    override fun createNewHolder(): Holder {
+    override fun createNewHolder(parent: ViewParent): Holder {
         return Holder()
     }
 

@@ -3,6 +3,7 @@ package com.teldadex.patients.app.modules.home.offers.main.list.cells.offers.ite
 import android.graphics.Paint.STRIKE_THRU_TEXT_FLAG
 import android.graphics.drawable.Drawable
 import android.view.View
+import android.view.ViewParent
 import androidx.core.content.ContextCompat
 import com.airbnb.epoxy.EpoxyAttribute
 import com.airbnb.epoxy.EpoxyHolder
@@ -54,7 +55,7 @@ abstract class OffersItemEpoxy: EpoxyModelWithHolder<OffersItemEpoxy.Holder>() {
             val list: ArrayList<Offer> = ArrayList()
     )
 
-    override fun createNewHolder(): Holder {
+    override fun createNewHolder(parent: ViewParent): Holder {
         return Holder()
     }
 

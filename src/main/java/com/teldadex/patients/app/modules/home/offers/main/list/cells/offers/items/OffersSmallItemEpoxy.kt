@@ -3,6 +3,7 @@ package com.teldadex.patients.app.modules.home.offers.main.list.cells.offers.ite
 import android.annotation.SuppressLint
 import android.graphics.Paint
 import android.view.View
+import android.view.ViewParent
 import androidx.core.content.ContextCompat
 import com.airbnb.epoxy.EpoxyAttribute
 import com.airbnb.epoxy.EpoxyHolder
@@ -135,7 +136,7 @@ abstract class OffersSmallItemEpoxy : EpoxyModelWithHolder<OffersSmallItemEpoxy.
 
     }
 
-    override fun onVisibilityStateChanged(@VisibilityState visibilityState: Int, view: Holder) {
+    override fun onVisibilityStateChanged(@VisibilityState.Visibility visibilityState: Int, view: Holder) {
         super.onVisibilityStateChanged(visibilityState, view)
         when (visibilityState) {
             VisibilityState.VISIBLE -> {
@@ -162,7 +163,7 @@ abstract class OffersSmallItemEpoxy : EpoxyModelWithHolder<OffersSmallItemEpoxy.
      */
     override fun shouldSaveViewState(): Boolean = false
 
-    override fun createNewHolder(): Holder = Holder()
+    override fun createNewHolder(parent: ViewParent): Holder = Holder()
 
     class Holder : EpoxyHolder() {
         lateinit var binding: NewOfferSmallItemEpoxyBinding

@@ -2,6 +2,7 @@ package com.teldadex.patients.app.modules.home.pharmacy.presentation.screens.cho
 
 import android.content.Context
 import android.view.View
+import android.view.ViewParent
 import android.widget.LinearLayout
 import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
@@ -186,7 +187,7 @@ abstract class NewAddressItemEpoxy : EpoxyModelWithHolder<NewAddressItemEpoxy.Ho
         }
     }
 
-    override fun createNewHolder(): Holder = Holder()
+    override fun createNewHolder(parent: ViewParent): Holder = Holder()
 
     override fun getDefaultLayout(): Int = R.layout.new_address_item_layout
 

@@ -1,5 +1,6 @@
 package com.teldadex.patients.app.new_arch.features.pharmacy.presentation.generic.pharmacy_items_list.list.item_epoxy;
 
+import android.view.ViewParent;
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.EpoxyViewHolder;
@@ -31,7 +32,7 @@ public class EmptyItemEpoxy_ extends EmptyItemEpoxy implements GeneratedModel<Em
         addWithDebugValidation(controller);
     }
 
-    @Override public EmptyItemEpoxy.Holder createNewHolder() {
+    @Override public EmptyItemEpoxy.Holder createNewHolder(ViewParent parent) {
         return new EmptyItemEpoxy.Holder();
     }
 

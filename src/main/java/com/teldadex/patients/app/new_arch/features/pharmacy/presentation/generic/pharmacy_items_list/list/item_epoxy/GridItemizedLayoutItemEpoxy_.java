@@ -1,5 +1,6 @@
 package com.teldadex.patients.app.new_arch.features.pharmacy.presentation.generic.pharmacy_items_list.list.item_epoxy;
 
+import android.view.ViewParent;
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.EpoxyViewHolder;
@@ -32,7 +33,7 @@ public class GridItemizedLayoutItemEpoxy_ extends GridItemizedLayoutItemEpoxy im
     }
 
     @Override
-    public GridItemizedLayoutItemEpoxy.Holder createNewHolder() {
+    public GridItemizedLayoutItemEpoxy.Holder createNewHolder(ViewParent parent) {
         return new GridItemizedLayoutItemEpoxy.Holder();
     }
 

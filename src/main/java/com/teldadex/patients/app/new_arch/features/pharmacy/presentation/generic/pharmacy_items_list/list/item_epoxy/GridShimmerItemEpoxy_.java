@@ -1,5 +1,6 @@
 package com.teldadex.patients.app.new_arch.features.pharmacy.presentation.generic.pharmacy_items_list.list.item_epoxy;
 
+import android.view.ViewParent;
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.EpoxyViewHolder;
@@ -30,7 +31,7 @@ public class GridShimmerItemEpoxy_ extends GridShimmerItemEpoxy implements Gener
         addWithDebugValidation(controller);
     }
 
-    @Override public GridShimmerItemEpoxy.Holder createNewHolder() {
+    @Override public GridShimmerItemEpoxy.Holder createNewHolder(ViewParent parent) {
         return new GridShimmerItemEpoxy.Holder();
     }
 

@@ -1,5 +1,6 @@
 package com.teldadex.patients.app.new_arch.features.pharmacy.presentation.generic.pharmacy_items_list.list.item_epoxy;
 
+import android.view.ViewParent;
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.EpoxyViewHolder;
@@ -45,7 +46,7 @@ public class NewSearchItemizedItemEpoxy_ extends NewSearchItemizedItemEpoxy impl
 
     
     @Override
-    public NewSearchItemizedItemEpoxy.Holder createNewHolder() {
+    public NewSearchItemizedItemEpoxy.Holder createNewHolder(ViewParent parent) {
         return new NewSearchItemizedItemEpoxy.Holder();
     }
     

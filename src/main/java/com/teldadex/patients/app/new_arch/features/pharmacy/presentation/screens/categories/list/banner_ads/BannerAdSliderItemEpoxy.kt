@@ -1,6 +1,7 @@
 package com.teldadex.patients.app.new_arch.features.pharmacy.presentation.screens.categories.list.banner_ads
 
 import android.view.View
+import android.view.ViewParent
 import android.widget.ImageView
 import androidx.lifecycle.LifecycleOwner
 import com.airbnb.epoxy.EpoxyAttribute
@@ -44,7 +45,7 @@ abstract class BannerAdSliderItemEpoxy: EpoxyModelWithHolder<BannerAdSliderItemE
     var currentPosition = 0
 
 
-    override fun createNewHolder(): Holder {
+    override fun createNewHolder(parent: ViewParent): Holder {
         return Holder()
     }
 

@@ -1,5 +1,6 @@
 package com.teldadex.patients.app.new_arch.features.pharmacy.presentation.screens.categories.list.categories;
 
+import android.view.ViewParent;
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.EpoxyViewHolder;
@@ -238,7 +239,7 @@ public class CategoryRoundedCornersDesignItemEpoxy_ extends CategoryRoundedCorne
   }
 
   @Override
-  public CategoryRoundedCornersDesignItemEpoxy.Holder createNewHolder() {
+  public CategoryRoundedCornersDesignItemEpoxy.Holder createNewHolder(ViewParent parent) {
     return new CategoryRoundedCornersDesignItemEpoxy.Holder();
   }
 

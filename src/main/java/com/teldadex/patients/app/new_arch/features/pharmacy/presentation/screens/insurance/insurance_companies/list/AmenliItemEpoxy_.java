@@ -1,5 +1,6 @@
 package com.teldadex.patients.app.new_arch.features.pharmacy.presentation.screens.insurance.insurance_companies.list;
 
+import android.view.ViewParent;
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.EpoxyViewHolder;
@@ -30,7 +31,7 @@ public class AmenliItemEpoxy_ extends AmenliItemEpoxy implements GeneratedModel<
   }
 
   @Override
-  public AmenliItemEpoxy.Holder createNewHolder() {
+  public AmenliItemEpoxy.Holder createNewHolder(ViewParent parent) {
     return new AmenliItemEpoxy.Holder();
   }
 

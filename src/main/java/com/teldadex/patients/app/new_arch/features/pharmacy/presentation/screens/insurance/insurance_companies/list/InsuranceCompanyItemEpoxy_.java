@@ -1,5 +1,6 @@
 package com.teldadex.patients.app.new_arch.features.pharmacy.presentation.screens.insurance.insurance_companies.list;
 
+import android.view.ViewParent;
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.EpoxyViewHolder;
@@ -131,7 +132,7 @@ public class InsuranceCompanyItemEpoxy_ extends InsuranceCompanyItemEpoxy
   }
 
   @Override
-  public InsuranceCompanyItemEpoxy.Holder createNewHolder() {
+  public InsuranceCompanyItemEpoxy.Holder createNewHolder(ViewParent parent) {
     // A fresh holder is created for each new view that this model binds to.
     return new InsuranceCompanyItemEpoxy.Holder();
   }

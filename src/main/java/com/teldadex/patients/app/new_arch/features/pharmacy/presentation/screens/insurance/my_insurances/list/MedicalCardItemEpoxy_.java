@@ -1,5 +1,6 @@
 package com.teldadex.patients.app.new_arch.features.pharmacy.presentation.screens.insurance.my_insurances.list;
 
+import android.view.ViewParent;
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.EpoxyViewHolder;
@@ -32,7 +33,7 @@ public class MedicalCardItemEpoxy_ extends MedicalCardItemEpoxy
   }
 
   @Override
-  public MedicalCardItemEpoxy.Holder createNewHolder() {
+  public MedicalCardItemEpoxy.Holder createNewHolder(ViewParent parent) {
     return new MedicalCardItemEpoxy.Holder();
   }
 

@@ -1,5 +1,6 @@
 package com.teldadex.patients.app.new_arch.features.pharmacy.presentation.screens.main.list.my_items;
 
+import android.view.ViewParent;
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.EpoxyViewHolder;
@@ -197,7 +198,7 @@ public class MyItemEpoxy_ extends MyItemEpoxy implements GeneratedModel<MyItemEp
     }
 
     @Override
-    public MyItemEpoxy.Holder createNewHolder() {
+    public MyItemEpoxy.Holder createNewHolder(ViewParent parent) {
         return new MyItemEpoxy.Holder();
     }
 

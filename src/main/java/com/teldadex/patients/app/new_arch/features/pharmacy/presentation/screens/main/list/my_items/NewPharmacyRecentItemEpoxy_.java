@@ -1,5 +1,6 @@
 package com.teldadex.patients.app.new_arch.features.pharmacy.presentation.screens.main.list.my_items;
 
+import android.view.ViewParent;
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.EpoxyViewHolder;
@@ -195,7 +196,7 @@ public class NewPharmacyRecentItemEpoxy_ extends NewPharmacyRecentItemEpoxy impl
     }
 
     @Override
-    public NewPharmacyRecentItemEpoxy.Holder createNewHolder() {
+    public NewPharmacyRecentItemEpoxy.Holder createNewHolder(ViewParent parent) {
         return new NewPharmacyRecentItemEpoxy.Holder();
     }
 

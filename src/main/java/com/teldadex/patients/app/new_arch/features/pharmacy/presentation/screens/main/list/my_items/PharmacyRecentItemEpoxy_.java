@@ -1,5 +1,6 @@
 package com.teldadex.patients.app.new_arch.features.pharmacy.presentation.screens.main.list.my_items;
 
+import android.view.ViewParent;
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.EpoxyViewHolder;
@@ -161,7 +162,7 @@ public class PharmacyRecentItemEpoxy_ extends PharmacyRecentItemEpoxy implements
     }
 
     @Override
-    public PharmacyRecentItemEpoxy.Holder createNewHolder() {
+    public PharmacyRecentItemEpoxy.Holder createNewHolder(ViewParent parent) {
         return new PharmacyRecentItemEpoxy.Holder();
     }
 

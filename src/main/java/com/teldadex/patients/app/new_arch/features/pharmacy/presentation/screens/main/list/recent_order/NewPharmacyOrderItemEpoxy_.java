@@ -1,5 +1,6 @@
 package com.teldadex.patients.app.new_arch.features.pharmacy.presentation.screens.main.list.recent_order;
 
+import android.view.ViewParent;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
@@ -75,7 +76,7 @@ public class NewPharmacyOrderItemEpoxy_ extends NewPharmacyOrderItemEpoxy implem
   }
 
   @Override
-  public NewPharmacyOrderItemEpoxy.Holder createNewHolder() {
+  public NewPharmacyOrderItemEpoxy.Holder createNewHolder(ViewParent parent) {
     return new NewPharmacyOrderItemEpoxy.Holder();
   }
 

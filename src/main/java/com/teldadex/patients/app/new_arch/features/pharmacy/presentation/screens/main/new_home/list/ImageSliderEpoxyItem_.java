@@ -1,5 +1,6 @@
 package com.teldadex.patients.app.new_arch.features.pharmacy.presentation.screens.main.new_home.list;
 
+import android.view.ViewParent;
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.EpoxyViewHolder;
@@ -27,7 +28,7 @@ import com.teldadex.compose.design.common.AutoScrollImageSliderUiState;
 
 
     @Override
-    public Holder createNewHolder() {
+    public Holder createNewHolder(ViewParent parent) {
         return new Holder();
     }
 

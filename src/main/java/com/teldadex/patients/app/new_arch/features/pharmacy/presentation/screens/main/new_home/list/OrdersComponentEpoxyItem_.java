@@ -1,5 +1,6 @@
 package com.teldadex.patients.app.new_arch.features.pharmacy.presentation.screens.main.new_home.list;
 
+import android.view.ViewParent;
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.EpoxyViewHolder;
@@ -25,7 +26,7 @@ public class OrdersComponentEpoxyItem_ extends OrdersComponentEpoxyItem implemen
     public OnModelVisibilityChangedListener<OrdersComponentEpoxyItem_, OrdersComponentEpoxyItem.Holder> visibilityListener;
 
     @Override
-    public OrdersComponentEpoxyItem.Holder createNewHolder() {
+    public OrdersComponentEpoxyItem.Holder createNewHolder(ViewParent parent) {
         return new Holder();
     }
 

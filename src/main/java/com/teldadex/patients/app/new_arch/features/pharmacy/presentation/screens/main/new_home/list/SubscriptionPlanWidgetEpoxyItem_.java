@@ -1,5 +1,6 @@
 package com.teldadex.patients.app.new_arch.features.pharmacy.presentation.screens.main.new_home.list;
 
+import android.view.ViewParent;
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.EpoxyViewHolder;
@@ -24,7 +25,7 @@ public class SubscriptionPlanWidgetEpoxyItem_ extends SubscriptionPlanWidgetEpox
     public OnModelVisibilityChangedListener<SubscriptionPlanWidgetEpoxyItem_, SubscriptionPlanWidgetEpoxyItem.Holder> visibilityListener;
 
     @Override
-    public SubscriptionPlanWidgetEpoxyItem.Holder createNewHolder() {
+    public SubscriptionPlanWidgetEpoxyItem.Holder createNewHolder(ViewParent parent) {
         return new Holder();
     }
 

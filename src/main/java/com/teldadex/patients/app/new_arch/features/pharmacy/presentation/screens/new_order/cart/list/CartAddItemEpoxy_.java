@@ -1,5 +1,6 @@
 package com.teldadex.patients.app.new_arch.features.pharmacy.presentation.screens.new_order.cart.list;
 
+import android.view.ViewParent;
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.EpoxyViewHolder;
@@ -150,7 +151,7 @@ public class CartAddItemEpoxy_ extends CartAddItemEpoxy implements GeneratedMode
     }
 
     @Override
-    public CartAddItemEpoxy.Holder createNewHolder() {
+    public CartAddItemEpoxy.Holder createNewHolder(ViewParent parent) {
         return new CartAddItemEpoxy.Holder();
     }
 

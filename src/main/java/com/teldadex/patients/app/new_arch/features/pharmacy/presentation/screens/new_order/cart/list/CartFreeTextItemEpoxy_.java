@@ -1,5 +1,6 @@
 package com.teldadex.patients.app.new_arch.features.pharmacy.presentation.screens.new_order.cart.list;
 
+import android.view.ViewParent;
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.EpoxyViewHolder;
@@ -178,7 +179,7 @@ public class CartFreeTextItemEpoxy_ extends CartFreeTextItemEpoxy implements Gen
     }
 
     @Override
-    public CartFreeTextItemEpoxy.Holder createNewHolder() {
+    public CartFreeTextItemEpoxy.Holder createNewHolder(ViewParent parent) {
         return new CartFreeTextItemEpoxy.Holder();
     }
 

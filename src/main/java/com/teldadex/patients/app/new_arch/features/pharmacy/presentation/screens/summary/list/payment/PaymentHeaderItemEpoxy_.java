@@ -1,5 +1,6 @@
 package com.teldadex.patients.app.new_arch.features.pharmacy.presentation.screens.summary.list.payment;
 
+import android.view.ViewParent;
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.EpoxyViewHolder;
@@ -101,7 +102,7 @@ public class PaymentHeaderItemEpoxy_ extends PaymentHeaderItemEpoxy
   }
 
   @Override
-  public PaymentHeaderItemEpoxy.Holder createNewHolder() {
+  public PaymentHeaderItemEpoxy.Holder createNewHolder(ViewParent parent) {
     return new PaymentHeaderItemEpoxy.Holder();
   }
 

@@ -1,5 +1,6 @@
 package com.teldadex.patients.app.new_arch.features.pharmacy.presentation.screens.summary.list.payment;
 
+import android.view.ViewParent;
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.EpoxyViewHolder;
@@ -59,7 +60,7 @@ public class PaymentMethodItemEpoxy_ extends PaymentMethodItemEpoxy implements G
   }
 
   @Override
-  public PaymentMethodItemEpoxy.Holder createNewHolder() {
+  public PaymentMethodItemEpoxy.Holder createNewHolder(ViewParent parent) {
     return new PaymentMethodItemEpoxy.Holder();
   }
 

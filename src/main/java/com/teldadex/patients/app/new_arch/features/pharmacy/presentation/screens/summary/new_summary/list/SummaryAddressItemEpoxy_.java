@@ -1,5 +1,6 @@
 package com.teldadex.patients.app.new_arch.features.pharmacy.presentation.screens.summary.new_summary.list;
 
+import android.view.ViewParent;
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.EpoxyViewHolder;
@@ -191,7 +192,7 @@ public class SummaryAddressItemEpoxy_ extends SummaryAddressItemEpoxy
   }
 
   @Override
-  public SummaryAddressItemEpoxy.Holder createNewHolder() {
+  public SummaryAddressItemEpoxy.Holder createNewHolder(ViewParent parent) {
     // A fresh holder each time; views are attached to it later at bind.
     return new SummaryAddressItemEpoxy.Holder();
   }

@@ -1,5 +1,6 @@
 package com.teldadex.patients.app.new_arch.features.pharmacy.presentation.screens.summary.new_summary.list;
 
+import android.view.ViewParent;
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.EpoxyViewHolder;
@@ -25,7 +26,7 @@ public class SummaryDeliveryTimeItemEpoxy_ extends SummaryDeliveryTimeItemEpoxy
   public OnModelVisibilityChangedListener visibilityChangedListener;
 
   @Override
-  public SummaryDeliveryTimeItemEpoxy.Holder createNewHolder() {
+  public SummaryDeliveryTimeItemEpoxy.Holder createNewHolder(ViewParent parent) {
     return new Holder();
   }
 

@@ -1,5 +1,6 @@
 package com.teldadex.patients.app.new_arch.features.pharmacy.presentation.screens.summary.new_summary.list;
 
+import android.view.ViewParent;
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.EpoxyViewHolder;
@@ -137,7 +138,7 @@ public class SummaryNoteItemEpoxy_ extends SummaryNoteItemEpoxy
   }
 
   @Override
-  public SummaryNoteItemEpoxy.Holder createNewHolder() {
+  public SummaryNoteItemEpoxy.Holder createNewHolder(ViewParent parent) {
     return new SummaryNoteItemEpoxy.Holder();
   }
 

@@ -1,5 +1,6 @@
 package com.teldadex.patients.app.new_arch.features.pharmacy.presentation.screens.summary.new_summary.list;
 
+import android.view.ViewParent;
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.EpoxyViewHolder;
@@ -166,7 +167,7 @@ public class SummaryOrderItemsEpoxy_ extends SummaryOrderItemsEpoxy
   }
 
   @Override
-  public SummaryOrderItemsEpoxy.Holder createNewHolder() {
+  public SummaryOrderItemsEpoxy.Holder createNewHolder(ViewParent parent) {
     return new SummaryOrderItemsEpoxy.Holder();
   }
 

@@ -1,5 +1,6 @@
 package com.teldadex.patients.app.new_arch.features.pharmacy.presentation.screens.summary.new_summary.list;
 
+import android.view.ViewParent;
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.EpoxyViewHolder;
@@ -65,7 +66,7 @@ public class SummaryPaymentItemEpoxy_ extends SummaryPaymentItemEpoxy
   }
 
   @Override
-  public SummaryPaymentItemEpoxy.Holder createNewHolder() {
+  public SummaryPaymentItemEpoxy.Holder createNewHolder(ViewParent parent) {
     return new SummaryPaymentItemEpoxy.Holder();
   }
 

@@ -1,5 +1,6 @@
 package com.teldadex.patients.app.new_arch.features.pharmacy.presentation.screens.main.new_home.list.head_categories;
 
+import android.view.ViewParent;
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.EpoxyViewHolder;
@@ -25,7 +26,7 @@ public class HeadCategoriesShimmerItemEpoxy_ extends HeadCategoriesShimmerItemEp
   public OnModelVisibilityChangedListener<HeadCategoriesShimmerItemEpoxy_, HeadCategoriesShimmerItemEpoxy.Holder> visibilityListener;
 
   @Override
-  public HeadCategoriesShimmerItemEpoxy.Holder createNewHolder() {
+  public HeadCategoriesShimmerItemEpoxy.Holder createNewHolder(ViewParent parent) {
     return new HeadCategoriesShimmerItemEpoxy.Holder();
   }
 

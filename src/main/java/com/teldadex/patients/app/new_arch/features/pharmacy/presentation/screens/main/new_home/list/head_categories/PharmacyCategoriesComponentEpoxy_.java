@@ -1,5 +1,6 @@
 package com.teldadex.patients.app.new_arch.features.pharmacy.presentation.screens.main.new_home.list.head_categories;
 
+import android.view.ViewParent;
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.EpoxyViewHolder;
@@ -29,7 +30,7 @@ public class PharmacyCategoriesComponentEpoxy_ extends PharmacyCategoriesCompone
   public OnModelVisibilityChangedListener<PharmacyCategoriesComponentEpoxy_, PharmacyCategoriesComponentEpoxy.Holder> visibilityListener;
 
   @Override
-  public PharmacyCategoriesComponentEpoxy.Holder createNewHolder() {
+  public PharmacyCategoriesComponentEpoxy.Holder createNewHolder(ViewParent parent) {
     return new PharmacyCategoriesComponentEpoxy.Holder();
   }
 

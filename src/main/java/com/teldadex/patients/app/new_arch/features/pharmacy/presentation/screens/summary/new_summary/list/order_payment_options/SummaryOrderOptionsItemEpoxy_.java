@@ -1,5 +1,6 @@
 package com.teldadex.patients.app.new_arch.features.pharmacy.presentation.screens.summary.new_summary.list.order_payment_options;
 
+import android.view.ViewParent;
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.EpoxyViewHolder;
@@ -26,7 +27,7 @@ public class SummaryOrderOptionsItemEpoxy_ extends SummaryOrderOptionsItemEpoxy
   }
 
   @Override
-  public SummaryOrderOptionsItemEpoxy.Holder createNewHolder() {
+  public SummaryOrderOptionsItemEpoxy.Holder createNewHolder(ViewParent parent) {
     return new SummaryOrderOptionsItemEpoxy.Holder();
   }
 

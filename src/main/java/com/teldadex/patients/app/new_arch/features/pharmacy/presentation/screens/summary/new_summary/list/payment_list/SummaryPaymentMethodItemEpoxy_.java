@@ -1,5 +1,6 @@
 package com.teldadex.patients.app.new_arch.features.pharmacy.presentation.screens.summary.new_summary.list.payment_list;
 
+import android.view.ViewParent;
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.EpoxyViewHolder;
@@ -79,7 +80,7 @@ public class SummaryPaymentMethodItemEpoxy_ extends SummaryPaymentMethodItemEpox
         return this;
     }
 
-    public Holder createNewHolder() {
+    public Holder createNewHolder(ViewParent parent) {
         return new Holder();
     }
 
