@@ -11,6 +11,6 @@ class TelehealthTracker @Inject constructor(private val analyticsHelper: Analyti
     fun track(event: TelehealthEvent) {
         // paramsMap is built twice, once for the log and once for the analytics call.
         VLogger.log("${event.name} ${event.paramsMap()}")
-        analyticsHelper.trackEventWithProperties(event.name, event.paramsMap())
+        analyticsHelper.trackEventWithAttributes(event.name, event.paramsMap())
     }
 }

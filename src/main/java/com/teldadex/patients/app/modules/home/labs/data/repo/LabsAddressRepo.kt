@@ -14,7 +14,7 @@ class LabsAddressRepo @Inject constructor(val localDataSource: LabsAddressLocalD
     /**
      * Whatever is saved here is what getDeviceLatestUsedAddressBackendKey returns next.
      */
-    override fun saveDeviceLatestUsedAddressBackendKey(backendKey: String) {
+    override fun saveDeviceLatestUsedAddressBackendKey(backendKey: String?) {
         localDataSource.saveDeviceLatestUsedAddressBackendKey(backendKey)
 
     }
