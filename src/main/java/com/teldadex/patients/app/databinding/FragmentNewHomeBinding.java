@@ -41,6 +41,8 @@ public abstract class FragmentNewHomeBinding extends ViewDataBinding {
      */
     public HomeViewModel mViewModel;
     @NonNull
+    public final android.widget.FrameLayout snackbarContainer;
+    @NonNull
     public final ViewToolbarBinding toolbarBinding;
 
     /**
@@ -51,11 +53,13 @@ public abstract class FragmentNewHomeBinding extends ViewDataBinding {
             @NonNull com.google.android.material.bottomnavigation.BottomNavigationView bottomNavigation,
             @NonNull android.widget.RelativeLayout contentLayout,
             @NonNull android.widget.FrameLayout fragmentContainer,
+            @NonNull android.widget.FrameLayout snackbarContainer,
             @NonNull ViewToolbarBinding toolbarBinding) {
         super(_bindingComponent, _root, _localFieldCount);
         this.bottomNavigation = bottomNavigation;
         this.contentLayout = contentLayout;
         this.fragmentContainer = fragmentContainer;
+        this.snackbarContainer = snackbarContainer;
         this.toolbarBinding = toolbarBinding;
     }
 

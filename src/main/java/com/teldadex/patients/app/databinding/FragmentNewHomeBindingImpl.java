@@ -23,27 +23,29 @@ public class FragmentNewHomeBindingImpl extends FragmentNewHomeBinding  {
     public static final SparseIntArray sViewsWithIds;
     // Registers the included toolbar layout and maps child view ids to their binding indexes.
     static {
-        sIncludes = new ViewDataBinding.IncludedLayouts(5);
+        sIncludes = new ViewDataBinding.IncludedLayouts(6);
         // The include at slot 2 inside the root (index 0) is bound with its own generated binding
         // class instead of as a plain view.
         sIncludes.setIncludes(0, new String[]{"view_toolbar"}, new int[]{2}, new int[]{2131559357});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(2131365108, 3);
         sViewsWithIds.put(2131362262, 4);
+        sViewsWithIds.put(com.teldadex.patients.app.R.id.snackbarContainer, 5);
     }
     @Nullable
     public final com.teldadex.patients.app.databinding.ContentMainBinding mboundView1;
 
     public FragmentNewHomeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        // There are 5 slots: 0 is the root, 1 is the content view, 2 is the include, and 3 and 4
+        // There are 6 slots: 0 is the root, 1 is the content view, 2 is the include, and 3 to 5
         // are the mapped ids.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     public FragmentNewHomeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (com.google.android.material.bottomnavigation.BottomNavigationView) bindings[4]
             , (android.widget.RelativeLayout) bindings[0]
             , (android.widget.FrameLayout) bindings[3]
+            , (android.widget.FrameLayout) bindings[5]
             , (com.teldadex.patients.app.databinding.ViewToolbarBinding) bindings[2]
             );
         this.contentLayout.setTag(null);

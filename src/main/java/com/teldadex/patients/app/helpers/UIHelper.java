@@ -6,6 +6,8 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
+import android.view.View;
+import android.view.ViewAnimationUtils;
 
 import com.teldadex.patients.app.helpers.ProgressDialog.CustomDialog;
 import com.teldadex.patients.app.logger.VLogger;
@@ -65,5 +67,14 @@ public class UIHelper {
         } catch (ActivityNotFoundException e) {
             VLogger.INSTANCE.log(e);
         }
+    }
+
+    /** Reveals the view with a circular reveal from its centre, once it has been laid out. */
+    public void revealView(View view) {
+        int cx = view.getWidth() / 2;
+        int cy = view.getHeight() / 2;
+        float radius = (float) Math.hypot(cx, cy);
+        view.setVisibility(View.VISIBLE);
+        ViewAnimationUtils.createCircularReveal(view, cx, cy, 0f, radius).start();
     }
 }

@@ -314,7 +314,7 @@ class HomeFragment : Hilt_HomeFragment(),
 
     private fun showHomeTab(reset: Boolean = false) {
         // With the VPay entry point disabled, any request for this tab falls back to the home tab.
-        if (isFalse(viewModel.isVPayEntryPointEnabled())) {
+        if (viewModel.isVPayEntryPointEnabled().isFalse()) {
             selectHomeTab()
             return
         }
@@ -619,7 +619,7 @@ class HomeFragment : Hilt_HomeFragment(),
             // before the new one goes in, so repeating a tab never stacks duplicates.
             isDifferentFromTop(fragment) -> {
                 when {
-                    addToBackStack -> fragmentTransaction.u(
+                    addToBackStack -> fragmentTransaction.replace(
                         R.id.fragment_container,
                         fragment,
                         fragment.tag
@@ -629,17 +629,17 @@ class HomeFragment : Hilt_HomeFragment(),
                         // A fragment that is not back-stacked pops the current top first, so a tab
                         // switch takes the place of the previous screen instead of piling onto it.
                         childFragmentManager.popBackStack()
-                        fragmentTransaction.t(R.id.fragment_container, fragment)
+                        fragmentTransaction.replace(R.id.fragment_container, fragment)
                     }
                 }
             }
 
             else -> {
                 childFragmentManager.popBackStack()
-                fragmentTransaction.t(R.id.fragment_container, fragment)
+                fragmentTransaction.replace(R.id.fragment_container, fragment)
             }
         }
-        fragmentTransaction.h(null).k()
+        fragmentTransaction.addToBackStack(null).commit()
     }
 
     /**
@@ -663,7 +663,7 @@ class HomeFragment : Hilt_HomeFragment(),
 
     private fun passCallbackToLanding() {
         val callback = createLandingCallback()
-        (landingFragment as LandingFragment).setLandingCallback(callback)
+        (landingFragment as LandingFragment).setLandingFragmentCallback(callback)
     }
 
     private fun createLandingCallback(): LandingFragmentCallback {
@@ -731,7 +731,7 @@ class HomeFragment : Hilt_HomeFragment(),
     private val vPayFragment get() = VPayNavigationProvider.getVPayFragment(requireActivity(), false)
 
     override fun onVPayTabNavigate() {
-        if (isFalse(viewModel.isVPayEntryPointEnabled())) {
+        if (viewModel.isVPayEntryPointEnabled().isFalse()) {
             selectHomeTab()
         } else {
             binding.bottomNavigation.selectedItemId = R.id.bottom_nav_vpay

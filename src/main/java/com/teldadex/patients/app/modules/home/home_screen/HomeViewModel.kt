@@ -83,7 +83,7 @@ class HomeViewModel @Inject constructor(
      * This answers from the crash-reporting flag, not from a flag of its own.
      */
     fun isNewMoreEnabled(): Boolean {
-        return featureFlag.isCrashReportingEnabled()
+        return featureFlag.isCrashReportingEnabled
     }
 
     /**
@@ -160,7 +160,7 @@ class HomeViewModel @Inject constructor(
     }
 
     fun isVPayEntryPointEnabled(): Boolean {
-        return isVPayEntryPointEnabledUseCase.isVPayEntryPointEnabled()
+        return isVPayEntryPointEnabledUseCase()
     }
 
     /**

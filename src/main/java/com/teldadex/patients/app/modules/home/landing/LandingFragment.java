@@ -1,5 +1,6 @@
 package com.teldadex.patients.app.modules.home.landing;
 
+import com.teldadex.patients.app.modules.home.home_screen.DoctorNavigationActivity;
 import android.Manifest;
 import android.app.AlertDialog;
 import android.content.DialogInterface;

@@ -20,7 +20,7 @@ class AllowLoctionDialogTracking(private val analytics: AnalyticsHelper) {
     private fun sendLocationPromptEvent(source: LocationGrantingSource) {
         analytics.trackEventWithProperties(
             eventName = "VEP_Location Prompt",
-            props = hashMapOf(
+            properties = hashMapOf(
                 "Source" to source.value
             )
         )

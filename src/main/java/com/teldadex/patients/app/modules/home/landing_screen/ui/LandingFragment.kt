@@ -612,62 +612,62 @@ class LandingFragment :
 
     private fun openPharmacy() {
         landingViewModel.homeTrackingUseCase.trackPharmacyClicked()
-        landingFragmentCallback?.navigateToPharmacy()
+        landingFragmentCallback?.onPharmacyClick()
     }
 
     private fun navigateToVideoCall(show: Boolean) {
         if (show) {
-            landingFragmentCallback?.navigateToVideoCall()
+            landingFragmentCallback?.onLabsSelectionClick()
         }
     }
 
     private fun navigateToBanners(show: Boolean) {
         if (show) {
-            landingFragmentCallback?.navigateToBanners()
+            landingFragmentCallback?.onDiagnosticsClick()
         }
     }
 
     private fun navigateToOffers() {
-        landingFragmentCallback?.navigateToOffers()
+        landingFragmentCallback?.onProceduresClick()
     }
 
     private fun navigateToHelp(show: Boolean) {
         if (show) {
-            landingFragmentCallback?.navigateToHelp()
+            landingFragmentCallback?.onLabsHomeClick()
         }
     }
 
     private fun navigateToBookmarks(show: Boolean) {
         if (show) {
-            landingFragmentCallback?.navigateToBookmarks()
+            landingFragmentCallback?.onOffersClick()
         }
     }
 
     private fun navigateToDocuments(show: Boolean) {
         if (show) {
-            landingFragmentCallback?.navigateToDocuments()
+            landingFragmentCallback?.onInClinicClick()
         }
     }
 
     private fun navigateToPrescriptions() {
-        landingFragmentCallback?.navigateToPrescriptions()
+        landingFragmentCallback?.onScansClick()
     }
 
     private fun navigateToNotifications(show: Boolean) {
         if (show) {
-            landingFragmentCallback?.navigateToNotifications()
+            landingFragmentCallback?.onHomeVisitClick()
         }
     }
 
     private fun navigateToFavorites(show: Boolean) {
         if (show) {
-            landingFragmentCallback?.navigateToFavorites()
+            landingFragmentCallback?.onLabsClick()
         }
     }
 
     private fun navigateToReminders(show: Boolean) {
         if (show) {
-            landingFragmentCallback?.navigateToReminders()
+            landingFragmentCallback?.onSurgicalClick()
         }
     }
 

@@ -3,7 +3,7 @@ package com.teldadex.patients.app.modules.home.home_visits.schedule_visit_time.c
 import android.os.Parcelable
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
-import com.teldadex.patients.app.new_arch.features.pharmacy.data.model.PharmacyAddress
+import com.teldadex.patients.app.modules.home.pharmacy.data.model.PharmacyAddress
 import com.teldadex.patients.app.views.EdgeToEdgeLayout
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.parcelize.Parcelize

@@ -27,7 +27,7 @@ import com.teldadex.patients.app.modules.common.choose_time.ChooseTimeBottomShee
 import com.teldadex.patients.app.modules.common.choose_time.ChooseTimeCallback
 import com.teldadex.patients.app.modules.home.home_visits.matching_with_doctor.MatchingWithDoctorActivity
 import com.teldadex.patients.app.modules.home.home_visits.schedule_visit_time.thank_you.ScheduleVisitTimeThankYouActivity
-import com.teldadex.patients.app.new_arch.features.pharmacy.data.model.PharmacyAddress
+import com.teldadex.patients.app.modules.home.pharmacy.data.model.PharmacyAddress
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint

@@ -15,7 +15,7 @@ import com.teldadex.patients.app.modules.home.home_visits.schedule_visit_time.ch
 import com.teldadex.patients.app.modules.home.home_visits.schedule_visit_time.choose_schedule_type.use_case.ScheduleHomeVisitTimeViewActionsUseCase
 import com.teldadex.patients.app.modules.home.home_visits.schedule_visit_time.choose_schedule_type.use_case.ScheduleTypeUseCase
 import com.teldadex.patients.app.modules.home.home_visits.schedule_visit_time.choose_schedule_type.use_case.ScheduledHomeVisitTimeResponseUseCase
-import com.teldadex.patients.app.new_arch.features.pharmacy.data.model.PharmacyAddress
+import com.teldadex.patients.app.modules.home.pharmacy.data.model.PharmacyAddress
 import com.teldadex.patients.app.socket.AppSocketClientWorker
 import dagger.hilt.android.lifecycle.HiltViewModel
 import java.util.Calendar

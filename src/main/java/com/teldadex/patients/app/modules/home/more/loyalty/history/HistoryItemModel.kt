@@ -2,6 +2,7 @@ package com.teldadex.patients.app.modules.home.more.loyalty.history
 
 import android.annotation.SuppressLint
 import android.view.View
+import android.view.ViewParent
 import androidx.core.content.ContextCompat
 import com.airbnb.epoxy.EpoxyAttribute
 import com.airbnb.epoxy.EpoxyHolder
@@ -46,7 +47,7 @@ abstract class HistoryItemModel : EpoxyModelWithHolder<HistoryItemModel.HistoryH
 
     override fun getDefaultLayout(): Int = R.layout.item_loyalty_point
 
-    override fun createNewHolder(): HistoryHolder = HistoryHolder()
+    override fun createNewHolder(parent: ViewParent): HistoryHolder = HistoryHolder()
 
     @SuppressLint("SetTextI18n")
     override fun bind(holder: HistoryHolder) {

@@ -6,6 +6,8 @@ import com.teldadex.loyalty.component.models.TransactionResult;
  * Builder methods return the builder, so one row can be set up in a single chained call.
  */
 public interface HistoryItemModelBuilder {
+  HistoryItemModelBuilder id(CharSequence key);
+
   HistoryItemModelBuilder withId(CharSequence id);
 
   HistoryItemModelBuilder withTransaction(TransactionResult transaction);

@@ -34,7 +34,7 @@ public class HistoryItemModel_ extends HistoryItemModel implements GeneratedMode
   @Override
   public void handlePostBind(final HistoryHolder object, int position) {
     if (boundListener_epoxyGeneratedModel != null) {
-      boundListener_epoxyGeneratedModel.a(this, object, position);
+      boundListener_epoxyGeneratedModel.onModelBound(this, object, position);
     }
     // The bound listener runs first, so a listener that changes the model is caught by this check.
     validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
@@ -111,7 +111,7 @@ public class HistoryItemModel_ extends HistoryItemModel implements GeneratedMode
   }
 
   @Override
-  public EpoxyModel id(CharSequence key) {
+  public HistoryItemModel_ id(CharSequence key) {
     // Routes through withId so the builder and the plain Epoxy id setter stay the same.
     return withId(key);
   }
@@ -160,7 +160,7 @@ public class HistoryItemModel_ extends HistoryItemModel implements GeneratedMode
   public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth,
       int visibleHeight, int visibleWidth, HistoryHolder object) {
     if (visibilityChangedListener_epoxyGeneratedModel != null) {
-      visibilityChangedListener_epoxyGeneratedModel.a(this, object, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
+      visibilityChangedListener_epoxyGeneratedModel.onVisibilityChanged(this, object, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
     }
     // The user listener fires before the base model handles the visibility change.
     super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, object);
@@ -169,7 +169,7 @@ public class HistoryItemModel_ extends HistoryItemModel implements GeneratedMode
   @Override
   public void onVisibilityStateChanged(int visibilityState, HistoryHolder object) {
     if (visibilityStateChangedListener_epoxyGeneratedModel != null) {
-      visibilityStateChangedListener_epoxyGeneratedModel.a(this, object, visibilityState);
+      visibilityStateChangedListener_epoxyGeneratedModel.onVisibilityStateChanged(this, object, visibilityState);
     }
     super.onVisibilityStateChanged(visibilityState, object);
   }
@@ -209,7 +209,7 @@ public class HistoryItemModel_ extends HistoryItemModel implements GeneratedMode
   public void unbind(HistoryHolder object) {
     super.unbind(object);
     if (unboundListener_epoxyGeneratedModel != null) {
-      unboundListener_epoxyGeneratedModel.a(this, object);
+      unboundListener_epoxyGeneratedModel.onModelUnbound(this, object);
     }
   }
 

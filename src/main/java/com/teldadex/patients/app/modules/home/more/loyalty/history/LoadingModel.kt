@@ -2,6 +2,7 @@ package com.teldadex.patients.app.modules.home.more.loyalty.history
 
 import android.graphics.PorterDuff
 import android.view.View
+import android.view.ViewParent
 import androidx.core.content.ContextCompat
 import com.airbnb.epoxy.EpoxyHolder
 import com.airbnb.epoxy.EpoxyModelClass
@@ -12,7 +13,7 @@ import com.teldadex.patients.app.databinding.LoadingItemEpoxyBinding
 @EpoxyModelClass
 abstract class LoadingModel : EpoxyModelWithHolder<LoadingModel.LoadingHolder>(){
 
-    override fun createNewHolder()= LoadingHolder()
+    override fun createNewHolder(parent: ViewParent)= LoadingHolder()
 
     override fun bind(holder: LoadingHolder) {
         super.bind(holder)

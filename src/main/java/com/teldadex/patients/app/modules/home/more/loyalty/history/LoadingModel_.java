@@ -33,7 +33,7 @@ public class LoadingModel_ extends LoadingModel implements GeneratedModel<Loadin
   @Override
   public void handlePostBind(final LoadingHolder object, int position) {
     if (boundListener_epoxyGeneratedModel != null) {
-      boundListener_epoxyGeneratedModel.a(this, object, position);
+      boundListener_epoxyGeneratedModel.onModelBound(this, object, position);
     }
     // The bound listener runs first, so a listener that changes the model is caught by this check.
     validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
@@ -104,7 +104,7 @@ public class LoadingModel_ extends LoadingModel implements GeneratedModel<Loadin
   }
 
   @Override
-  public EpoxyModel id(CharSequence key) {
+  public LoadingModel_ id(CharSequence key) {
     // Routes through withId so both id paths behave the same.
     return withId(key);
   }
@@ -143,7 +143,7 @@ public class LoadingModel_ extends LoadingModel implements GeneratedModel<Loadin
   public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth,
       int visibleHeight, int visibleWidth, LoadingHolder object) {
     if (visibilityChangedListener_epoxyGeneratedModel != null) {
-      visibilityChangedListener_epoxyGeneratedModel.a(this, object, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
+      visibilityChangedListener_epoxyGeneratedModel.onVisibilityChanged(this, object, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
     }
     super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, object);
   }
@@ -151,7 +151,7 @@ public class LoadingModel_ extends LoadingModel implements GeneratedModel<Loadin
   @Override
   public void onVisibilityStateChanged(int visibilityState, LoadingHolder object) {
     if (visibilityStateChangedListener_epoxyGeneratedModel != null) {
-      visibilityStateChangedListener_epoxyGeneratedModel.a(this, object, visibilityState);
+      visibilityStateChangedListener_epoxyGeneratedModel.onVisibilityStateChanged(this, object, visibilityState);
     }
     super.onVisibilityStateChanged(visibilityState, object);
   }
@@ -189,7 +189,7 @@ public class LoadingModel_ extends LoadingModel implements GeneratedModel<Loadin
   public void unbind(LoadingHolder object) {
     super.unbind(object);
     if (unboundListener_epoxyGeneratedModel != null) {
-      unboundListener_epoxyGeneratedModel.a(this, object);
+      unboundListener_epoxyGeneratedModel.onModelUnbound(this, object);
     }
   }
 

@@ -1,6 +1,7 @@
 package com.teldadex.patients.app.modules.home.more.loyalty.profile
 
 import android.view.View
+import android.view.ViewParent
 import com.airbnb.epoxy.EpoxyAttribute
 import com.airbnb.epoxy.EpoxyHolder
 import com.airbnb.epoxy.EpoxyModelClass
@@ -12,7 +13,7 @@ import com.teldadex.patients.app.databinding.ItemLoyaltyCouponBinding
 abstract class CouponsModel : EpoxyModelWithHolder<CouponsModel.CouponHolder>() {
 
     // Create a holder when one is not available for reuse.
-    override fun createNewHolder() = CouponHolder().apply {}
+    override fun createNewHolder(parent: ViewParent) = CouponHolder().apply {}
 
     // Bind the data to views in the holder.
     override fun bind(holder: CouponHolder) {

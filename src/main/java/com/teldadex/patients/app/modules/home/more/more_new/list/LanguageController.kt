@@ -13,10 +13,10 @@ class LanguageController : EpoxyController() {
     override fun buildModels() {
         for (item in languagesList) {
             LanguageEpoxy_()
-                .id("language_${item.langaugeCode}")
-                .language(item)
-                .selected(item.langaugeCode == selectedLanguage)
-                .listener(listener)
+                .withId("language_${item.langaugeCode}")
+                .setLanguageModel(item)
+                .setSelectedLanguage(item.langaugeCode == selectedLanguage)
+                .setCallback(listener)
                 .addTo(this)
         }
     }

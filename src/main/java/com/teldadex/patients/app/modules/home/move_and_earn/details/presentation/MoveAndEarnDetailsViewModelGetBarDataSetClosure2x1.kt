@@ -10,6 +10,6 @@ import com.teldadex.patients.app.helpers.LocaleHelper
  */
 class MoveAndEarnDetailsViewModelGetBarDataSetClosure2x1 : ValueFormatter() {
     override fun getFormattedValue(value: Float): String {
-        return "${setLocalizedTextNumbers(value.toInt().toString(), LocaleHelper.isDefaultLocaleRtl())}"
+        return value.toInt().toString().setLocalizedTextNumbers(LocaleHelper.isDefaultLocaleRtl())
     }
 }

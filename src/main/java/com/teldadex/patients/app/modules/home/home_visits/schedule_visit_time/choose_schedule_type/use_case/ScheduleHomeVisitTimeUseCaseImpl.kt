@@ -8,7 +8,7 @@ import com.teldadex.patients.app.domain.usecase.AppSocketUseCase
 import com.teldadex.patients.app.domain.usecase.LocalSavedDataUseCase
 import com.teldadex.patients.app.modules.home.home_visits.models.RequestDoctorBody
 import com.teldadex.patients.app.modules.home.home_visits.socket_actions.HomeVisitRequestAction
-import com.teldadex.patients.app.new_arch.features.pharmacy.data.model.PharmacyAddress
+import com.teldadex.patients.app.modules.home.pharmacy.data.model.PharmacyAddress
 import com.teldadex.patients.app.repository.SearchModelRepository
 import java.text.DateFormat
 import java.text.SimpleDateFormat
@@ -29,8 +29,8 @@ constructor(
     private lateinit var viewActionsUseCase: ScheduleHomeVisitTimeViewActionsUseCase
     // The patient and country are read once, at construction, so later changes to the saved data
     // are not seen.
-    private val patient: Patient? = localSavedDataUseCase.savedPatient
-    private val country: CountryModel? = localSavedDataUseCase.savedCountry
+    private val patient: Patient? = localSavedDataUseCase.getSavedPatient()
+    private val country: CountryModel? = localSavedDataUseCase.getSavedCountry()
 
     private fun buildRequestBody(
         selectedCalendar: Calendar,

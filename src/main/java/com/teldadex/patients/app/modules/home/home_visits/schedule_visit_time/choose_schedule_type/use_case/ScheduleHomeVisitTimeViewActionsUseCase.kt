@@ -1,7 +1,7 @@
 package com.teldadex.patients.app.modules.home.home_visits.schedule_visit_time.choose_schedule_type.use_case
 
 import com.teldadex.patients.app.modules.home.home_visits.schedule_visit_time.choose_schedule_type.ScheduleHomeVisitTimeViewActions
-import com.teldadex.patients.app.new_arch.features.pharmacy.data.model.PharmacyAddress
+import com.teldadex.patients.app.modules.home.pharmacy.data.model.PharmacyAddress
 
 interface ScheduleHomeVisitTimeViewActionsUseCase {
 

@@ -19,7 +19,7 @@ open class ScheduleTypeUseCaseImpl(private val featureFlags: FeatureFlagInterfac
         selectedCalendar.set(Calendar.MILLISECOND, 0)
         // The lead time comes from the remote config cache duration and is read as minutes; e.g.
         // 60 gives 3,600,000 ms.
-        val leadTime = toMillis(featureFlags.getRemoteConfigCacheDuration())
+        val leadTime = toMillis(featureFlags.remoteConfigCacheDuration)
         // Both calendars are zeroed to the minute; a time exactly at the boundary fails the check.
         return selectedCalendar.timeInMillis > (currentCalendar.timeInMillis + leadTime)
     }

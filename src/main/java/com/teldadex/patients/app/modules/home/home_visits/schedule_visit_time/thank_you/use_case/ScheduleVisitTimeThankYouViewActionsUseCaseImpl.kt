@@ -7,7 +7,7 @@ class ScheduleVisitTimeThankYouViewActionsUseCaseImpl :
     /**
      * Every method writes through this, so setViewActions must run before any of them.
      */
-    lateinit var viewActions: ScheduleVisitTimeThankYouViewActions
+    private lateinit var viewActions: ScheduleVisitTimeThankYouViewActions
     override fun setProgressVisible(show: Boolean) {
         viewActions.loading.value = show
     }

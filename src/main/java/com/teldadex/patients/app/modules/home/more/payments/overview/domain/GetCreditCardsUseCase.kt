@@ -15,7 +15,7 @@ class GetCreditCardsUseCase @Inject constructor(
      */
     suspend fun execute(): ArrayList<CreditCard>? = try {
         val cachedCreditCards = repository.getCachedCreditCards()
-        if (cachedCreditCards?.isNotEmpty().isTrue) {
+        if (cachedCreditCards?.isNotEmpty().isTrue()) {
             cachedCreditCards
         } else {
             repository.getSavedCreditCards()

@@ -10,7 +10,7 @@ class CreditCardsLocalDataSource(private val summarySingletonUseCase: SummarySin
      */
     fun getCreditCards() = summarySingletonUseCase.getSummarySingleton().creditCards
 
-    fun saveCreditCard(creditCard: CreditCard) {
+    fun saveCreditCard(creditCard: CreditCard?) {
         summarySingletonUseCase.setCreditCard(creditCard)
     }
 

@@ -16,7 +16,7 @@ class CreditCardsMainUseCaseImpl(
     /**
      * Saving only updates the local summary; nothing is sent to the server here.
      */
-    override fun saveCreditCard(creditCard: CreditCard) = creditCardsLocalDataSource.saveCreditCard(creditCard)
+    override fun saveCreditCard(creditCard: CreditCard?) = creditCardsLocalDataSource.saveCreditCard(creditCard)
     override suspend fun setDefaultCard(creditCard: CreditCard) = creditCardsRemoteDataSource.setDefaultCard(creditCard)
     override suspend fun deleteCreditCard(creditCard: CreditCard) = creditCardsRemoteDataSource.deleteCreditCard(creditCard)
     override suspend fun getCachedCreditCards() = creditCardsLocalDataSource.getCreditCards()

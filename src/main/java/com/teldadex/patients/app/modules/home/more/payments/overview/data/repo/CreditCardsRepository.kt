@@ -7,7 +7,7 @@ import com.teldadex.components.payment.data.models.CreditCard
  */
 interface CreditCardsRepository {
     suspend fun getSavedCreditCards(): ArrayList<CreditCard>?
-    fun saveCreditCard(creditCard: CreditCard)
+    fun saveCreditCard(creditCard: CreditCard?)
     suspend fun setDefaultCard(creditCard: CreditCard): Boolean
     suspend fun deleteCreditCard(creditCard: CreditCard): Boolean
     /**

@@ -1,22 +1,23 @@
-package com.teldadex.patients.app.modules.home.landing
+package com.teldadex.patients.app.modules.home.home_screen
 
 import android.content.Intent
 import android.os.Bundle
 import android.widget.ImageView
 import com.google.android.material.card.MaterialCardView
 import com.teldadex.patients.app.R
-import com.teldadex.patients.app.BaseActivity
 import com.teldadex.patients.app.modules.home.search_module.doctors_specialities_and_services.DoctorsSpecialitiesAndServicesActivity
 import com.teldadex.patients.app.modules.home.search_module.search_result.SearchResultsActivity
 import com.teldadex.patients.app.modules.home.search_module.search_result.elastic_search.ElasticSearchActivity
 import com.teldadex.patients.app.utils.BookingType
+import dagger.hilt.android.AndroidEntryPoint
 
 /**
  * Lets the user choose how to search for a doctor:
  *  1. Speciality + area  → opens DoctorsSpecialitiesAndServicesActivity
  *  2. Doctor name         → opens ElasticSearchActivity or SearchResultsActivity
  */
-class DoctorNavigationActivity : BaseActivity() {
+@AndroidEntryPoint
+class DoctorNavigationActivity : Hilt_DoctorNavigationActivity() {
 
     override val screenName: String = ""
 
