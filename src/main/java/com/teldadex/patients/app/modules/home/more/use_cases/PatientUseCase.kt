@@ -69,7 +69,7 @@ class PatientUseCase @Inject constructor(private val complexPreferences: Complex
         updateProfile["Birthdate"] = dateBirth
         updateProfile["MobileNumber"] = patient.mobileNumber
         updateProfile["CountryCode"] = patient.countryCode
-        val body = hashMapOf<String, Any?>()
+        val body = hashMapOf<String, Any>()
         body["updateProfile"] = updateProfile
         body["oldMobileNumber"] = patient.mobileNumber
         body["oldEmailAddress"] = patient.emailAddress
@@ -186,13 +186,13 @@ class PatientUseCase @Inject constructor(private val complexPreferences: Complex
         clearCommonServiceCartUseCase.clearCart()
         pharmacyMainCartUseCase.getCartCurrency()
         LabsLocalDataSource.getInstance().clearAll()
-        deleteUserLocalDataUseCase.deleteUserLocalData()
+        deleteUserLocalDataUseCase.deleteLocalData()
         pharmacyAddressUseCase.getCurrentAddress()
         clearAllAddressCache.execute()
         isSocialLoginRepo.deleteIsSocialLogin()
         nearestPharmaciesUseCase.clearNearestPharmacies()
         newAddressFlowUseCase.clearAddressState()
-        editOrderDataUseCase.clearEditOrderData()
+        editOrderDataUseCase.clear()
         clearUserSubscriptionUseCase.execute()
     }
 
