@@ -21,7 +21,7 @@ class AllowLoctionDialogTracking @Inject constructor(private val analytics: Anal
     private fun sendLocationPromptEvent(source: LocationGrantingSource) {
         analytics.trackEventWithProperties(
             eventName = "VEP_Location Prompt",
-            props = hashMapOf(
+            properties = hashMapOf(
                 "Source" to source.value
             )
         )

@@ -2,7 +2,7 @@ package com.teldadex.patients.app.modules.home.home_visits.schedule_visit_time.c
 
 import com.teldadex.patients.app.modules.home.home_visits.schedule_visit_time.choose_schedule_type.ScheduleHomeVisitTimeViewActions
 import javax.inject.Inject
-import com.teldadex.patients.app.new_arch.features.pharmacy.data.model.PharmacyAddress
+import com.teldadex.patients.app.modules.home.pharmacy.data.model.PharmacyAddress
 
 class ScheduleHomeVisitTimeViewActionsUseCaseImpl @Inject constructor() : ScheduleHomeVisitTimeViewActionsUseCase {
 
@@ -12,7 +12,7 @@ class ScheduleHomeVisitTimeViewActionsUseCaseImpl @Inject constructor() : Schedu
     private lateinit var viewActions: ScheduleHomeVisitTimeViewActions
 
     override fun setLoading(show: Boolean) {
-        viewActions.loadingEvent.value = show
+        viewActions.loading.value = show
     }
 
     override fun showErrorMessage(pair: Pair<Int, Int>) {

@@ -8,7 +8,7 @@ class ScheduleVisitTimeThankYouViewActionsUseCaseImpl @Inject constructor() :
     /**
      * Every method writes through this, so setViewActions must run before any of them.
      */
-    lateinit var viewActions: ScheduleVisitTimeThankYouViewActions
+    private lateinit var viewActions: ScheduleVisitTimeThankYouViewActions
     override fun setProgressVisible(show: Boolean) {
         viewActions.loading.value = show
     }

@@ -11,7 +11,7 @@ class CreditCardsLocalDataSource @Inject constructor(private val summarySingleto
      */
     fun getCreditCards() = summarySingletonUseCase.getSummarySingleton().creditCards
 
-    fun saveCreditCard(creditCard: CreditCard) {
+    fun saveCreditCard(creditCard: CreditCard?) {
         summarySingletonUseCase.setCreditCard(creditCard)
     }
 
