@@ -509,6 +509,10 @@ class AnalyticsHelper(
         tracker.logEventWithAttributes(eventName, map)
     }
 
+    fun trackEventWithProperties(eventName: String, properties: Map<String, Any?>) {
+        tracker.logEventWithAttributes(eventName, properties.mapValues { it.value?.toString() })
+    }
+
     fun trackPlayVideo(doctorVideo: DoctorVideo?) {
         val completeEventAttributes = HashMap<String, String>()
         completeEventAttributes["Video Title En"] = doctorVideo?.getTitle(false) ?: ""

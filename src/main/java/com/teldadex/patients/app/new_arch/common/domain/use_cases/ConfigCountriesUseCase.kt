@@ -33,7 +33,7 @@ class ConfigCountriesUseCase @Inject constructor(private val gatewayApiInterface
                 newModel.hotline,
                 newModel.hotlineCountryCode,
                 newModel.hotlineIsoCode,
-                newModel.iSOCode,
+                newModel.ISOCode,
                 newModel.imageUrl,
                 newModel.timezone,
                 newModel.whatsAppNumber,

@@ -446,11 +446,11 @@ class CommonServiceSelectBranchViewModel @Inject constructor(
             // The branch model is mutated in place, so the same instance passed in earlier
             // navigation events also sees the new working hour.
             it.workingHourModel = DomainBranchWorkingHourModel(
-                day = selectedTime.selectedDate,
-                month = "",
-                monthInt = 0,
-                price = selectedTime.shiftEnd,
-                avilable = true,
+                date = selectedTime.selectedDate,
+                dayOfWeek = "",
+                dayOfWeekNum = 0,
+                endTime = selectedTime.shiftEnd,
+                isOpened = true,
                 startTime = selectedTime.shiftStart,
                 isFifo = selectedTime.isFifo
             )

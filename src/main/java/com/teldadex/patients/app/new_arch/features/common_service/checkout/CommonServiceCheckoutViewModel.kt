@@ -1501,7 +1501,7 @@ class CommonServiceCheckoutViewModel @Inject constructor(
         )
         analyticsHelper.trackEventWithProperties(
             eventName = "VPay- Add Card from Dropdown",
-            eventProperties = sharedProps + mapOf("cards_count" to event.cardsCount.toString())
+            properties = sharedProps + mapOf("cards_count" to event.cardsCount.toString())
         )
     }
 
@@ -1515,7 +1515,7 @@ class CommonServiceCheckoutViewModel @Inject constructor(
         // Adds the card count and the add-card result to the shared properties.
         analyticsHelper.trackEventWithProperties(
             eventName = "VPay- Add Card Result",
-            eventProperties = sharedProps + mapOf(
+            properties = sharedProps + mapOf(
                 "cards_count" to event.cardsCount.toString(),
                 "result" to event.result
             )
@@ -1540,7 +1540,7 @@ class CommonServiceCheckoutViewModel @Inject constructor(
         )
         analyticsHelper.trackEventWithProperties(
             eventName = eventName,
-            eventProperties = sharedProps
+            properties = sharedProps
         )
     }
 
@@ -1573,7 +1573,7 @@ class CommonServiceCheckoutViewModel @Inject constructor(
         )
         analyticsHelper.trackEventWithProperties(
             eventName = "VPay- Select Saved Card",
-            eventProperties = sharedProps + mapOf("cards_count" to event.cardsCount.toString())
+            properties = sharedProps + mapOf("cards_count" to event.cardsCount.toString())
         )
     }
 

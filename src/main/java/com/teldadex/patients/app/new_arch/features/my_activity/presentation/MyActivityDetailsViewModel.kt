@@ -302,7 +302,7 @@ class MyActivityDetailsViewModel @Inject constructor(
         // user's current subscription.
         analyticsHelper.trackEventWithProperties(
             eventName = "VPay- QR Icon",
-            eventProperties = mapOf(
+            properties = mapOf(
                 "Booking Type" to (input?.bookingType?.value.orEmpty()),
                 "Is Shamel" to if(inSubscribedUser()) "Yes" else "No",
                 "Confirmation Number" to (input?.confirmationNumber.orEmpty()),

@@ -43,6 +43,6 @@ public final class PharmacyModule_ProvideGetOrderStatusUseCaseFactory implements
    */
   public static GetOrderStatusUseCase provideGetOrderStatusUseCase(PharmacyModule module,
       GetDateTimeFormattedUseCase getDateTimeFormattedUseCase) {
-    return (GetOrderStatusUseCase) Preconditions.e(module.provideOrderStatusUseCase(getDateTimeFormattedUseCase));
+    return (GetOrderStatusUseCase) Preconditions.checkNotNullFromProvides(module.provideOrderStatusUseCase(getDateTimeFormattedUseCase));
   }
 }

@@ -34,6 +34,6 @@ public final class PharmacyModule_ProvideInAppReviewUseCaseFactory implements Fa
    * Static entry point that delegates to the module's provider method.
    */
   public static InAppReviewUseCase provideInAppReviewUseCase(PharmacyModule module) {
-    return (InAppReviewUseCase) Preconditions.e(module.provideInAppReviewUseCase());
+    return (InAppReviewUseCase) Preconditions.checkNotNullFromProvides(module.provideInAppReviewUseCase());
   }
 }

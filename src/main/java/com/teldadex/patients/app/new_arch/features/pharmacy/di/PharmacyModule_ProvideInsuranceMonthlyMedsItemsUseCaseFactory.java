@@ -56,6 +56,6 @@ public final class PharmacyModule_ProvideInsuranceMonthlyMedsItemsUseCaseFactory
   public static InsuranceMonthlyMedsItemsUseCase provideInsuranceMonthlyMedsItemsUseCase(
       PharmacyModule module, PharmacyCartTextItemsCache pharmacyCartTextItemsCache,
       PharmacyRawTextCartUseCase pharmacyRawTextCartUseCase) {
-    return (InsuranceMonthlyMedsItemsUseCase) Preconditions.e(module.provideInsuranceMonthlyMedsItemsUseCase(pharmacyCartTextItemsCache, pharmacyRawTextCartUseCase));
+    return (InsuranceMonthlyMedsItemsUseCase) Preconditions.checkNotNullFromProvides(module.provideInsuranceMonthlyMedsItemsUseCase(pharmacyCartTextItemsCache, pharmacyRawTextCartUseCase));
   }
 }

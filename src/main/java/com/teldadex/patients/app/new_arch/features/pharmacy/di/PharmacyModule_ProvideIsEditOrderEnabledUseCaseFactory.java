@@ -45,6 +45,6 @@ public final class PharmacyModule_ProvideIsEditOrderEnabledUseCaseFactory implem
    */
   public static IsEditOrderEnabledUseCase provideIsEditOrderEnabledUseCase(PharmacyModule module,
       PharmacyConfigurationUseCase pharmacyConfigurationUseCase) {
-    return (IsEditOrderEnabledUseCase) Preconditions.e(module.provideIsEditOrderEnabledUseCase(pharmacyConfigurationUseCase));
+    return (IsEditOrderEnabledUseCase) Preconditions.checkNotNullFromProvides(module.provideIsEditOrderEnabledUseCase(pharmacyConfigurationUseCase));
   }
 }

@@ -44,6 +44,6 @@ public final class PharmacyModule_ProvideLocationCache$app_storeNoGoogleServices
    */
   public static UserLastLocationCache provideLocationCache$app_storeNoGoogleServicesRelease(
       PharmacyModule module, UserLastLocationCacheImpl locationCacheImpl) {
-    return (UserLastLocationCache) Preconditions.e(module.provideUserLastLocationCache(locationCacheImpl));
+    return (UserLastLocationCache) Preconditions.checkNotNullFromProvides(module.provideUserLastLocationCache(locationCacheImpl));
   }
 }

@@ -32,6 +32,6 @@ public final class PharmacyModule_ProvideNearestPharmaciesCacheFactory implement
   }
 
   public static MarketPlaceCache provideNearestPharmaciesCache(PharmacyModule module) {
-    return (MarketPlaceCache) Preconditions.e(module.provideMarketPlaceCache());
+    return (MarketPlaceCache) Preconditions.checkNotNullFromProvides(module.provideMarketPlaceCache());
   }
 }

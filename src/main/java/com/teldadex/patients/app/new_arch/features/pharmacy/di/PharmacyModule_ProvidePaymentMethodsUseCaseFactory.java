@@ -61,6 +61,6 @@ public final class PharmacyModule_ProvidePaymentMethodsUseCaseFactory implements
   public static PaymentMethodUseCase providePaymentMethodsUseCase(PharmacyModule module,
       HeaderInjector headerInjector, PharmacyBaseApiInterface pharmacyBaseApiInterface,
       FeatureFlag featureFlag) {
-    return (PaymentMethodUseCase) Preconditions.e(module.providePaymentMethodUseCase(headerInjector, pharmacyBaseApiInterface, featureFlag));
+    return (PaymentMethodUseCase) Preconditions.checkNotNullFromProvides(module.providePaymentMethodUseCase(headerInjector, pharmacyBaseApiInterface, featureFlag));
   }
 }

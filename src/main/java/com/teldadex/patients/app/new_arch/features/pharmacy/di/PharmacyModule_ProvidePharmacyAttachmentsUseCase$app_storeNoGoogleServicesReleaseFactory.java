@@ -46,6 +46,6 @@ public final class PharmacyModule_ProvidePharmacyAttachmentsUseCase$app_storeNoG
    */
   public static PharmacyAttachmentsUseCase providePharmacyAttachmentsUseCase$app_storeNoGoogleServicesRelease(
       PharmacyModule module, PharmacyAttachmentsUseCaseImpl pharmacyAttachmentsUseCaseImpl) {
-    return (PharmacyAttachmentsUseCase) Preconditions.e(module.providePharmacyAttachmentsUseCase(pharmacyAttachmentsUseCaseImpl));
+    return (PharmacyAttachmentsUseCase) Preconditions.checkNotNullFromProvides(module.providePharmacyAttachmentsUseCase(pharmacyAttachmentsUseCaseImpl));
   }
 }

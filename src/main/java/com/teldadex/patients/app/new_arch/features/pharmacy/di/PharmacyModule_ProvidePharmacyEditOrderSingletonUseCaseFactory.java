@@ -37,6 +37,6 @@ public final class PharmacyModule_ProvidePharmacyEditOrderSingletonUseCaseFactor
    */
   public static PharmacyEditOrderSingletonUseCase providePharmacyEditOrderSingletonUseCase(
       PharmacyModule module) {
-    return (PharmacyEditOrderSingletonUseCase) Preconditions.e(module.provideEditOrderSingletonUseCase());
+    return (PharmacyEditOrderSingletonUseCase) Preconditions.checkNotNullFromProvides(module.provideEditOrderSingletonUseCase());
   }
 }

@@ -45,6 +45,6 @@ public final class PharmacyModule_ProvidePharmacyFirebaseRemoteConfigFactory imp
    */
   public static PharmacyFirebaseRemoteConfig providePharmacyFirebaseRemoteConfig(
       PharmacyModule module, PharmacyRemoteConfigFactory pharmacyRemoteConfigFactory) {
-    return (PharmacyFirebaseRemoteConfig) Preconditions.e(module.provideFirebaseRemoteConfig(pharmacyRemoteConfigFactory));
+    return (PharmacyFirebaseRemoteConfig) Preconditions.checkNotNullFromProvides(module.provideFirebaseRemoteConfig(pharmacyRemoteConfigFactory));
   }
 }

@@ -42,6 +42,6 @@ public final class PharmacyModule_ProvidePharmacyRatingUseCaseFactory implements
    */
   public static PharmacyRatingUseCase providePharmacyRatingUseCase(PharmacyModule module,
       PharmacyCartRemote pharmacyCartRemote) {
-    return (PharmacyRatingUseCase) Preconditions.e(module.provideRatingUseCase(pharmacyCartRemote));
+    return (PharmacyRatingUseCase) Preconditions.checkNotNullFromProvides(module.provideRatingUseCase(pharmacyCartRemote));
   }
 }

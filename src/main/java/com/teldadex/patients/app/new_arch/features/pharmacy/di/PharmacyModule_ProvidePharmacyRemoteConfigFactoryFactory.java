@@ -48,6 +48,6 @@ public final class PharmacyModule_ProvidePharmacyRemoteConfigFactoryFactory impl
       PharmacyModule instance, Context context) {
     // Preconditions.e rejects a null return from the module method, so a null never reaches the
     // graph.
-    return (PharmacyRemoteConfigFactory) Preconditions.e(instance.provideRemoteConfigFactory(context));
+    return (PharmacyRemoteConfigFactory) Preconditions.checkNotNullFromProvides(instance.provideRemoteConfigFactory(context));
   }
 }

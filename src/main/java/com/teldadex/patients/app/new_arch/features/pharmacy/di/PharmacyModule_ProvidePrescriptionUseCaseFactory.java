@@ -64,6 +64,6 @@ public final class PharmacyModule_ProvidePrescriptionUseCaseFactory implements F
       PapiApiInterface papiApiInterface) {
     // The module method's result passes through Preconditions.e, which rejects a null before the
     // cast.
-    return (PrescriptionUseCase) Preconditions.e(instance.providePrescriptionUseCase(gatewayApiInterface, headerInjector, papiApiInterface));
+    return (PrescriptionUseCase) Preconditions.checkNotNullFromProvides(instance.providePrescriptionUseCase(gatewayApiInterface, headerInjector, papiApiInterface));
   }
 }

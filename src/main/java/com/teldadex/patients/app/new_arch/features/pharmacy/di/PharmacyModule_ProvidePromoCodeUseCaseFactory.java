@@ -45,6 +45,6 @@ public final class PharmacyModule_ProvidePromoCodeUseCaseFactory implements Fact
   public static PromoCodeUseCase providePromoCodeUseCase(PharmacyModule instance,
       PharmacyCartRemote pharmacyCartRemote) {
     // A null result from the module fails here, not at the point of use.
-    return (PromoCodeUseCase) Preconditions.e(instance.providePromoCodeUseCase(pharmacyCartRemote));
+    return (PromoCodeUseCase) Preconditions.checkNotNullFromProvides(instance.providePromoCodeUseCase(pharmacyCartRemote));
   }
 }

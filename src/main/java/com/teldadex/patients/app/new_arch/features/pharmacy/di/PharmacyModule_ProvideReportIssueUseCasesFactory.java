@@ -45,6 +45,6 @@ public final class PharmacyModule_ProvideReportIssueUseCasesFactory implements F
   public static ReportIssueUseCases provideReportIssueUseCases(PharmacyModule instance,
       PharmacyCartRemote pharmacyCartRemote) {
     // Preconditions.e turns a null module result into an immediate failure during injection.
-    return (ReportIssueUseCases) Preconditions.e(instance.provideReportIssueUseCases(pharmacyCartRemote));
+    return (ReportIssueUseCases) Preconditions.checkNotNullFromProvides(instance.provideReportIssueUseCases(pharmacyCartRemote));
   }
 }

@@ -45,6 +45,6 @@ public final class PharmacyModule_ProvideScheduleSlotsUseCasesFactory implements
   public static ScheduleSlotsUseCases provideScheduleSlotsUseCases(PharmacyModule instance,
       PharmacyCartRemote pharmacyCartRemote) {
     // Null from the module method is rejected here before the cast.
-    return (ScheduleSlotsUseCases) Preconditions.e(instance.provideScheduleSlotsUseCases(pharmacyCartRemote));
+    return (ScheduleSlotsUseCases) Preconditions.checkNotNullFromProvides(instance.provideScheduleSlotsUseCases(pharmacyCartRemote));
   }
 }

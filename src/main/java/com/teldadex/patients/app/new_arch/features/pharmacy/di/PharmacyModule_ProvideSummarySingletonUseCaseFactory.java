@@ -38,6 +38,6 @@ public final class PharmacyModule_ProvideSummarySingletonUseCaseFactory implemen
    */
   public static SummarySingletonUseCase provideSummarySingletonUseCase(PharmacyModule instance) {
     // A null from the module fails immediately.
-    return (SummarySingletonUseCase) Preconditions.e(instance.provideSummarySingletonUseCase());
+    return (SummarySingletonUseCase) Preconditions.checkNotNullFromProvides(instance.provideSummarySingletonUseCase());
   }
 }

@@ -48,6 +48,6 @@ public final class PharmacyModule_ProvidesAppDatabase$app_storeNoGoogleServicesR
   public static PharmacyAppDatabase providesAppDatabase$app_storeNoGoogleServicesRelease(PharmacyModule instance,
       Context context) {
     // A null database fails here rather than later, at the first query.
-    return (PharmacyAppDatabase) Preconditions.e(instance.providePharmacyAppDatabase(context));
+    return (PharmacyAppDatabase) Preconditions.checkNotNullFromProvides(instance.providePharmacyAppDatabase(context));
   }
 }

@@ -43,6 +43,6 @@ public final class PharmacyModule_ProvidesCacheDirectory$app_storeNoGoogleServic
    */
   public static String providesCacheDirectory$app_storeNoGoogleServicesRelease(PharmacyModule instance, Context context) {
     // A null path is rejected here, so consumers can rely on receiving a string.
-    return (String) Preconditions.e(instance.provideCacheDirectory(context));
+    return (String) Preconditions.checkNotNullFromProvides(instance.provideCacheDirectory(context));
   }
 }

@@ -45,6 +45,6 @@ public final class PharmacyModule_ProvidesMainFilesUseCase$app_storeNoGoogleServ
   public static MainFilesUseCase providesMainFilesUseCase$app_storeNoGoogleServicesRelease(PharmacyModule instance,
       String cacheDirectory) {
     // Preconditions.e rejects a null use case from the module.
-    return (MainFilesUseCase) Preconditions.e(instance.provideMainFilesUseCase(cacheDirectory));
+    return (MainFilesUseCase) Preconditions.checkNotNullFromProvides(instance.provideMainFilesUseCase(cacheDirectory));
   }
 }

@@ -37,6 +37,6 @@ public final class PharmacyModule_ProvidesMobileValidationUseCase$app_storeNoGoo
    */
   public static MobileValidationUseCase providesMobileValidationUseCase$app_storeNoGoogleServicesRelease(PharmacyModule instance) {
     // A null result fails immediately, during injection.
-    return (MobileValidationUseCase) Preconditions.e(instance.provideMobileValidationUseCase());
+    return (MobileValidationUseCase) Preconditions.checkNotNullFromProvides(instance.provideMobileValidationUseCase());
   }
 }

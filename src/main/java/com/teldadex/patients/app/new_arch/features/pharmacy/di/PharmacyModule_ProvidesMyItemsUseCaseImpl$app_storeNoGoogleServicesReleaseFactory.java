@@ -132,6 +132,6 @@ public final class PharmacyModule_ProvidesMyItemsUseCaseImpl$app_storeNoGoogleSe
       NewPharmacyAddressUseCase newPharmacyAddressUseCase,
       CheckAvailabilitiesUseCase checkAvailabilitiesUseCase,
       PharmacyItemizedItemsCartUseCase pharmacyItemizedItemsCartUseCase) {
-    return Preconditions.e(instance.provideMyItemsUseCase(userUseCase, pharmacyOrderingApiInterface, headerInjector, inventoryUseCase, pharmacyCache, addressMainUseCase, marketPlaceNearestPharmaciesUseCase, newPharmacyAddressUseCase, checkAvailabilitiesUseCase, pharmacyItemizedItemsCartUseCase));
+    return Preconditions.checkNotNullFromProvides(instance.provideMyItemsUseCase(userUseCase, pharmacyOrderingApiInterface, headerInjector, inventoryUseCase, pharmacyCache, addressMainUseCase, marketPlaceNearestPharmaciesUseCase, newPharmacyAddressUseCase, checkAvailabilitiesUseCase, pharmacyItemizedItemsCartUseCase));
   }
 }

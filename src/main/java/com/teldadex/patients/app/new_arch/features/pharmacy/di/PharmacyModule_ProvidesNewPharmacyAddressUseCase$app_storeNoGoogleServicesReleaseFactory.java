@@ -54,6 +54,6 @@ public final class PharmacyModule_ProvidesNewPharmacyAddressUseCase$app_storeNoG
    */
   public static NewPharmacyAddressUseCase providesNewPharmacyAddressUseCase$app_storeNoGoogleServicesRelease(
       PharmacyModule instance, PharmacyAddressCache pharmacyAddressCache) {
-    return Preconditions.e(instance.provideNewPharmacyAddressUseCase(pharmacyAddressCache));
+    return Preconditions.checkNotNullFromProvides(instance.provideNewPharmacyAddressUseCase(pharmacyAddressCache));
   }
 }

@@ -61,6 +61,6 @@ public final class PharmacyModule_ProvidesPharmacyAddressCache$app_storeNoGoogle
   public static PharmacyAddressCache providesPharmacyAddressCache$app_storeNoGoogleServicesRelease(
       PharmacyModule instance, PharmacyAppDatabase database,
       SharedPreferencesWrapper sharedPreferencesWrapper) {
-    return Preconditions.e(instance.providePharmacyAddressCache(database, sharedPreferencesWrapper));
+    return Preconditions.checkNotNullFromProvides(instance.providePharmacyAddressCache(database, sharedPreferencesWrapper));
   }
 }

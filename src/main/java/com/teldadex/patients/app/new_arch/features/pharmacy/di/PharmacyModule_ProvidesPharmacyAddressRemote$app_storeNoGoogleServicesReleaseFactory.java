@@ -77,6 +77,6 @@ public final class PharmacyModule_ProvidesPharmacyAddressRemote$app_storeNoGoogl
       PharmacyModule instance, HeaderInjector headerInjector,
       PharmacyOrderingApiInterface pharmacyOrderingApiInterface,
       PapiApiInterface papiApiInterface, IAddressRemote addressApiInterface) {
-    return Preconditions.e(instance.providePharmacyAddressRemote(headerInjector, pharmacyOrderingApiInterface, papiApiInterface, addressApiInterface));
+    return Preconditions.checkNotNullFromProvides(instance.providePharmacyAddressRemote(headerInjector, pharmacyOrderingApiInterface, papiApiInterface, addressApiInterface));
   }
 }

@@ -91,6 +91,6 @@ public final class PharmacyModule_ProvidesPharmacyAddressUseCase$app_storeNoGoog
       PharmacyAddressCache pharmacyAddressCache, PharmacyAddressRemote pharmacyAddressRemote,
       CalendarParser calendarParser, PharmacyCreateAddressModel pharmacyCreateAddressModel,
       PharmacyMainUseCase pharmacyMainUseCase) {
-    return Preconditions.e(instance.providePharmacyAddressUseCase(pharmacyUserUseCase, pharmacyAddressCache, pharmacyAddressRemote, calendarParser, pharmacyCreateAddressModel, pharmacyMainUseCase));
+    return Preconditions.checkNotNullFromProvides(instance.providePharmacyAddressUseCase(pharmacyUserUseCase, pharmacyAddressCache, pharmacyAddressRemote, calendarParser, pharmacyCreateAddressModel, pharmacyMainUseCase));
   }
 }

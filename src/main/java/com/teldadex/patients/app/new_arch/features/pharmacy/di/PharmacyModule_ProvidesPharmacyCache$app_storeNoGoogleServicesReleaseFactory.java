@@ -52,6 +52,6 @@ public final class PharmacyModule_ProvidesPharmacyCache$app_storeNoGoogleService
    */
   public static PharmacyCache providesPharmacyCache$app_storeNoGoogleServicesRelease(
       PharmacyModule instance, PharmacyCacheImpl pharmacyCacheImpl) {
-    return Preconditions.e(instance.providePharmacyCache(pharmacyCacheImpl));
+    return Preconditions.checkNotNullFromProvides(instance.providePharmacyCache(pharmacyCacheImpl));
   }
 }

@@ -56,6 +56,6 @@ public final class PharmacyModule_ProvidesPharmacyCartImageItemsCache$app_storeN
    */
   public static PharmacyCartImageItemsCache providesPharmacyCartImageItemsCache$app_storeNoGoogleServicesRelease(
       PharmacyModule instance, PharmacyAppDatabase pharmacyAppDatabase) {
-    return Preconditions.e(instance.provideCartImageItemsCache(pharmacyAppDatabase));
+    return Preconditions.checkNotNullFromProvides(instance.provideCartImageItemsCache(pharmacyAppDatabase));
   }
 }

@@ -55,6 +55,6 @@ public final class PharmacyModule_ProvidesPharmacyCartItemizedItemsCache$app_sto
    */
   public static PharmacyCartItemizedItemsCache providesPharmacyCartItemizedItemsCache$app_storeNoGoogleServicesRelease(
       PharmacyModule instance, PharmacyAppDatabase pharmacyAppDatabase) {
-    return Preconditions.e(instance.provideCartItemizedItemsCache(pharmacyAppDatabase));
+    return Preconditions.checkNotNullFromProvides(instance.provideCartItemizedItemsCache(pharmacyAppDatabase));
   }
 }

@@ -60,6 +60,6 @@ public final class PharmacyModule_ProvidesPharmacyCartRemote$app_storeNoGoogleSe
   public static PharmacyCartRemote providesPharmacyCartRemote$app_storeNoGoogleServicesRelease(
       PharmacyModule instance, PharmacyOrderingApiInterface pharmacyOrderingApiInterface,
       HeaderInjector headerInjector) {
-    return Preconditions.e(instance.provideCartRemote(pharmacyOrderingApiInterface, headerInjector));
+    return Preconditions.checkNotNullFromProvides(instance.provideCartRemote(pharmacyOrderingApiInterface, headerInjector));
   }
 }

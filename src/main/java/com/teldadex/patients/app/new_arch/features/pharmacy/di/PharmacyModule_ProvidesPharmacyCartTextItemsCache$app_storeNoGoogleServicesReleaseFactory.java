@@ -48,6 +48,6 @@ public final class PharmacyModule_ProvidesPharmacyCartTextItemsCache$app_storeNo
    */
   public static PharmacyCartTextItemsCache providesPharmacyCartTextItemsCache$app_storeNoGoogleServicesRelease(
       PharmacyModule instance, PharmacyAppDatabase pharmacyAppDatabase) {
-    return Preconditions.e(instance.provideCartTextItemsCache(pharmacyAppDatabase));
+    return Preconditions.checkNotNullFromProvides(instance.provideCartTextItemsCache(pharmacyAppDatabase));
   }
 }

@@ -81,6 +81,6 @@ public final class PharmacyModule_ProvidesPharmacyCartUseCaseImpl$app_storeNoGoo
       PharmacyModule instance, PharmacyCartTextItemsCache pharmacyCartTextItemsCache,
       PharmacyCartRemote pharmacyCartRemote, PharmacyUserUseCase pharmacyUserUseCase,
       PharmacyCreateCartModel pharmacyCreateCartModel) {
-    return Preconditions.e(instance.provideRawTextCartUseCase(pharmacyCartTextItemsCache, pharmacyCartRemote, pharmacyUserUseCase, pharmacyCreateCartModel));
+    return Preconditions.checkNotNullFromProvides(instance.provideRawTextCartUseCase(pharmacyCartTextItemsCache, pharmacyCartRemote, pharmacyUserUseCase, pharmacyCreateCartModel));
   }
 }

@@ -59,6 +59,6 @@ public final class PharmacyModule_ProvidesPharmacyConfigurationUseCase$app_store
   public static PharmacyConfigurationUseCase providesPharmacyConfigurationUseCase$app_storeNoGoogleServicesRelease(
       PharmacyModule instance, PharmacyBaseApiInterface pharmacyBaseApiInterface,
       ComplexPreferences complexPreferences) {
-    return Preconditions.e(instance.provideConfigurationUseCase(pharmacyBaseApiInterface, complexPreferences));
+    return Preconditions.checkNotNullFromProvides(instance.provideConfigurationUseCase(pharmacyBaseApiInterface, complexPreferences));
   }
 }

@@ -39,6 +39,6 @@ public final class PharmacyModule_ProvidesPharmacyCreateAddressModel$app_storeNo
    */
   public static PharmacyCreateAddressModel providesPharmacyCreateAddressModel$app_storeNoGoogleServicesRelease(
       PharmacyModule instance) {
-    return Preconditions.e(instance.provideCreateAddressModel());
+    return Preconditions.checkNotNullFromProvides(instance.provideCreateAddressModel());
   }
 }

@@ -38,6 +38,6 @@ public final class PharmacyModule_ProvidesPharmacyCreateCartModelUseCase$app_sto
   public static PharmacyCreateCartModel providesPharmacyCreateCartModelUseCase$app_storeNoGoogleServicesRelease(
       PharmacyModule instance) {
     // Both get() and direct static callers go through this one module call.
-    return Preconditions.e(instance.provideCreateCartModel());
+    return Preconditions.checkNotNullFromProvides(instance.provideCreateCartModel());
   }
 }

@@ -65,6 +65,6 @@ public final class PharmacyModule_ProvidesPharmacyGooglePlacesUseCase$app_storeN
       PharmacyModule instance, Context context,
       PharmacyBaseApiInterface pharmacyBaseApiInterface,
       CountryLocalDataUseCases countryLocalDataUseCases) {
-    return Preconditions.e(instance.provideGoogleAddressApisUseCase(context, pharmacyBaseApiInterface, countryLocalDataUseCases));
+    return Preconditions.checkNotNullFromProvides(instance.provideGoogleAddressApisUseCase(context, pharmacyBaseApiInterface, countryLocalDataUseCases));
   }
 }

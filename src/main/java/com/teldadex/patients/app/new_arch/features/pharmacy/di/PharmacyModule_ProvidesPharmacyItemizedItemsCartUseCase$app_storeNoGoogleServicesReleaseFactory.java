@@ -113,6 +113,6 @@ public final class PharmacyModule_ProvidesPharmacyItemizedItemsCartUseCase$app_s
     // type-level distinction a reader would notice at a glance, so swapping two while editing
     // compiles only if their types also swap. Keep this order in step with
     // provideItemizedItemsCartUseCase.
-    return Preconditions.e(instance.provideItemizedItemsCartUseCase(pharmacyCartItemizedItemsCache, pharmacyCartRemote, pharmacyUserUseCase, pharmacyCreateCartModel, pharmacyMainInventoryUseCase, pharmacyMainUseCase, pharmacyCheckAvailabilitiesUseCase, nearestPharmaciesUseCase));
+    return Preconditions.checkNotNullFromProvides(instance.provideItemizedItemsCartUseCase(pharmacyCartItemizedItemsCache, pharmacyCartRemote, pharmacyUserUseCase, pharmacyCreateCartModel, pharmacyMainInventoryUseCase, pharmacyMainUseCase, pharmacyCheckAvailabilitiesUseCase, nearestPharmaciesUseCase));
   }
 }

@@ -45,6 +45,6 @@ public final class PharmacyModule_ProvidesPharmacyLocationUseCase$app_storeNoGoo
       PharmacyModule instance, Context context) {
     // The module decides how the location use case is built from the context. This method adds
     // only the wrapping call around the result.
-    return Preconditions.e(instance.provideMyLocationUseCase(context));
+    return Preconditions.checkNotNullFromProvides(instance.provideMyLocationUseCase(context));
   }
 }

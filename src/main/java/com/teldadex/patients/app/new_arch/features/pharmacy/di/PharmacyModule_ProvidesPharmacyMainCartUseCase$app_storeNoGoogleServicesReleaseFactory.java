@@ -141,6 +141,6 @@ public final class PharmacyModule_ProvidesPharmacyMainCartUseCase$app_storeNoGoo
     // The argument order must match provideMainCartUseCase exactly. Several parameters are cart
     // caches or cart use cases of related types, so an edit that moves one needs the same move
     // here, in get() and in create.
-    return Preconditions.e(instance.provideMainCartUseCase(pharmacyCartImageItemsCache, pharmacyCartTextItemsCache, pharmacyCartItemizedItemsCache, pharmacyCartRemote, pharmacyUserUseCase, pharmacyRawTextCartUseCase, pharmacyRawImageCartUseCase, pharmacyItemizedItemsCartUseCase, pharmacyMainInventoryUseCase, pharmacyConfigurationUseCase, pharmacyFirebaseRemoteConfig, pharmacyMainUseCase, featureFlag));
+    return Preconditions.checkNotNullFromProvides(instance.provideMainCartUseCase(pharmacyCartImageItemsCache, pharmacyCartTextItemsCache, pharmacyCartItemizedItemsCache, pharmacyCartRemote, pharmacyUserUseCase, pharmacyRawTextCartUseCase, pharmacyRawImageCartUseCase, pharmacyItemizedItemsCartUseCase, pharmacyMainInventoryUseCase, pharmacyConfigurationUseCase, pharmacyFirebaseRemoteConfig, pharmacyMainUseCase, featureFlag));
   }
 }

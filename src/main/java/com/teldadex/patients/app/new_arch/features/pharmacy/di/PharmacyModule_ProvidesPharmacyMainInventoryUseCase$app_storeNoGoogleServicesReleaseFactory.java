@@ -70,6 +70,6 @@ public final class PharmacyModule_ProvidesPharmacyMainInventoryUseCase$app_store
       MarketPlaceNearestPharmaciesUseCase nearestPharmaciesUseCase) {
     // Argument order follows provideMainInventoryUseCase: the API interface, the header injector,
     // remote config, then the nearest-pharmacies use case.
-    return Preconditions.e(instance.provideMainInventoryUseCase(pharmacyInventoryApiInterface, headerInjector, pharmacyFirebaseRemoteConfig, nearestPharmaciesUseCase));
+    return Preconditions.checkNotNullFromProvides(instance.provideMainInventoryUseCase(pharmacyInventoryApiInterface, headerInjector, pharmacyFirebaseRemoteConfig, nearestPharmaciesUseCase));
   }
 }

@@ -50,6 +50,6 @@ public final class PharmacyModule_ProvidesPharmacyUserUseCase$app_storeNoGoogleS
       PharmacyModule instance, PharmacyUserDataRepo pharmacyUserDataRepo) {
     // Preconditions.e rejects a null result from the module, so a provider method that returns
     // null fails here, at injection time.
-    return Preconditions.e(instance.provideUserUseCase(pharmacyUserDataRepo));
+    return Preconditions.checkNotNullFromProvides(instance.provideUserUseCase(pharmacyUserDataRepo));
   }
 }

@@ -55,6 +55,6 @@ public final class PharmacyModule_ProvidesTestData$app_storeNoGoogleServicesRele
       PharmacyOrderingApiInterface pharmacyOrderingApiInterface) {
     // A null from provideMainData throws here rather than handing null to the classes that inject
     // PharmacyMainData.
-    return Preconditions.e(instance.provideMainData(pharmacyCache, pharmacyOrderingApiInterface));
+    return Preconditions.checkNotNullFromProvides(instance.provideMainData(pharmacyCache, pharmacyOrderingApiInterface));
   }
 }

@@ -48,6 +48,6 @@ public final class PharmacyNetworkModule_ProvidePharmacyBaseApiInterfaceFactory 
       Retrofit retrofit) {
     // A null interface from the module fails here with an exception instead of surfacing later as
     // a null dereference.
-    return Preconditions.e(instance.createBaseApiInterface(retrofit));
+    return Preconditions.checkNotNullFromProvides(instance.createBaseApiInterface(retrofit));
   }
 }

@@ -47,6 +47,6 @@ public final class PharmacyNetworkModule_ProvidePharmacyInventoryApiInterfaceFac
   public static PharmacyInventoryApiInterface providePharmacyInventoryApiInterface(
       PharmacyNetworkModule instance, Retrofit retrofit) {
     // A null return from createInventoryApiInterface throws at this point.
-    return Preconditions.e(instance.createInventoryApiInterface(retrofit));
+    return Preconditions.checkNotNullFromProvides(instance.createInventoryApiInterface(retrofit));
   }
 }

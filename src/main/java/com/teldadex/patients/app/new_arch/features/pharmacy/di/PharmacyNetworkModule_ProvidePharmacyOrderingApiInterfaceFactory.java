@@ -46,6 +46,6 @@ public final class PharmacyNetworkModule_ProvidePharmacyOrderingApiInterfaceFact
   public static PharmacyOrderingApiInterface providePharmacyOrderingApiInterface(
       PharmacyNetworkModule instance, Retrofit retrofit) {
     // A null return from createOrderingApiInterface throws at this point.
-    return Preconditions.e(instance.createOrderingApiInterface(retrofit));
+    return Preconditions.checkNotNullFromProvides(instance.createOrderingApiInterface(retrofit));
   }
 }

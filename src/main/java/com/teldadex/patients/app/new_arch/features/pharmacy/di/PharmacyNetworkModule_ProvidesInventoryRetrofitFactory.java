@@ -69,6 +69,6 @@ public final class PharmacyNetworkModule_ProvidesInventoryRetrofitFactory implem
       Retrofit newRetrofitInstance, OkHttpClient okHttpClient,
       GatewaySecurityInterceptor gatewaySecurityInterceptor, AppConfiguration appConfiguration) {
     // Preconditions.e turns a null Retrofit from the module into an exception at injection time.
-    return Preconditions.e(instance.createInventoryRetrofit(newRetrofitInstance, okHttpClient, gatewaySecurityInterceptor, appConfiguration));
+    return Preconditions.checkNotNullFromProvides(instance.createInventoryRetrofit(newRetrofitInstance, okHttpClient, gatewaySecurityInterceptor, appConfiguration));
   }
 }

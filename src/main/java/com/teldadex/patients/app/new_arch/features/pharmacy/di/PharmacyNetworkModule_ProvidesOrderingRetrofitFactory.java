@@ -69,6 +69,6 @@ public final class PharmacyNetworkModule_ProvidesOrderingRetrofitFactory impleme
       Retrofit newRetrofitInstance, OkHttpClient okHttpClient,
       GatewaySecurityInterceptor gatewaySecurityInterceptor, AppConfiguration appConfiguration) {
     // A null result from createOrderingRetrofit throws here instead of being injected.
-    return Preconditions.e(instance.createOrderingRetrofit(newRetrofitInstance, okHttpClient, gatewaySecurityInterceptor, appConfiguration));
+    return Preconditions.checkNotNullFromProvides(instance.createOrderingRetrofit(newRetrofitInstance, okHttpClient, gatewaySecurityInterceptor, appConfiguration));
   }
 }

@@ -69,6 +69,6 @@ public final class PharmacyNetworkModule_ProvidesPharmacyRetrofitFactory impleme
       Retrofit newRetrofitInstance, OkHttpClient okHttpClient,
       GatewaySecurityInterceptor gatewaySecurityInterceptor, AppConfiguration appConfiguration) {
     // A null result from createPharmacyRetrofit throws here instead of being injected.
-    return Preconditions.e(instance.createPharmacyRetrofit(newRetrofitInstance, okHttpClient, gatewaySecurityInterceptor, appConfiguration));
+    return Preconditions.checkNotNullFromProvides(instance.createPharmacyRetrofit(newRetrofitInstance, okHttpClient, gatewaySecurityInterceptor, appConfiguration));
   }
 }

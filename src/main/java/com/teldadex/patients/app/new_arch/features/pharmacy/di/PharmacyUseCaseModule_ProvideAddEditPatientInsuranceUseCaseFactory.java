@@ -49,6 +49,6 @@ public final class PharmacyUseCaseModule_ProvideAddEditPatientInsuranceUseCaseFa
       PharmacyUseCaseModule instance, PharmacyInsuranceRepo pharmacyInsuranceRepo) {
     // Preconditions.e rejects a null use case from the module, so the failure shows up here at
     // injection time.
-    return Preconditions.e(instance.provideAddEditPatientInsuranceUseCase(pharmacyInsuranceRepo));
+    return Preconditions.checkNotNullFromProvides(instance.provideAddEditPatientInsuranceUseCase(pharmacyInsuranceRepo));
   }
 }

@@ -56,6 +56,6 @@ public final class PharmacyUseCaseModule_ProvideConfirmEditedOrderUseCaseFactory
    */
   public static ConfirmEditedOrderUseCase provideConfirmEditedOrderUseCase(
       PharmacyUseCaseModule instance, EditOrderRepository editOrderRepository) {
-    return Preconditions.e(instance.provideConfirmEditedOrderUseCase(editOrderRepository));
+    return Preconditions.checkNotNullFromProvides(instance.provideConfirmEditedOrderUseCase(editOrderRepository));
   }
 }

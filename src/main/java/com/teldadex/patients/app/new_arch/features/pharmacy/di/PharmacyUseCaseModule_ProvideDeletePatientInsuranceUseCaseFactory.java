@@ -55,6 +55,6 @@ public final class PharmacyUseCaseModule_ProvideDeletePatientInsuranceUseCaseFac
    */
   public static DeletePatientInsuranceUseCase provideDeletePatientInsuranceUseCase(
       PharmacyUseCaseModule instance, PharmacyInsuranceRepo pharmacyRepo) {
-    return Preconditions.e(instance.provideDeletePatientInsuranceUseCase(pharmacyRepo));
+    return Preconditions.checkNotNullFromProvides(instance.provideDeletePatientInsuranceUseCase(pharmacyRepo));
   }
 }

@@ -59,6 +59,6 @@ public final class PharmacyUseCaseModule_ProvideGetCacheTotalOrderUseCaseFactory
   public static TotalOrderCacheUseCase provideGetCacheTotalOrderUseCase(
       PharmacyUseCaseModule instance, OrdersRepository ordersRepository,
       PharmacyUserUseCase pharmacyUserUseCase) {
-    return Preconditions.e(instance.provideTotalOrderCacheUseCase(ordersRepository, pharmacyUserUseCase));
+    return Preconditions.checkNotNullFromProvides(instance.provideTotalOrderCacheUseCase(ordersRepository, pharmacyUserUseCase));
   }
 }

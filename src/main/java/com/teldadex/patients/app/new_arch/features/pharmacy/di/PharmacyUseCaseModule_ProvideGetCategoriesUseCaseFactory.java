@@ -53,6 +53,6 @@ public final class PharmacyUseCaseModule_ProvideGetCategoriesUseCaseFactory impl
    */
   public static GetCategoriesUseCase provideGetCategoriesUseCase(PharmacyUseCaseModule instance,
       CategoriesRepository categoriesRepository) {
-    return Preconditions.e(instance.provideGetCategoriesUseCase(categoriesRepository));
+    return Preconditions.checkNotNullFromProvides(instance.provideGetCategoriesUseCase(categoriesRepository));
   }
 }

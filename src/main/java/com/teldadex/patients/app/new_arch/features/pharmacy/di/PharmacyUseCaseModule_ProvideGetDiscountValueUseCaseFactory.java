@@ -55,6 +55,6 @@ public final class PharmacyUseCaseModule_ProvideGetDiscountValueUseCaseFactory i
   public static GetDiscountValueUseCase provideGetDiscountValueUseCase(
       PharmacyUseCaseModule instance,
       GetOrderDiscountValueRepository getOrderDiscountValueRepository) {
-    return Preconditions.e(instance.provideGetDiscountValueUseCase(getOrderDiscountValueRepository));
+    return Preconditions.checkNotNullFromProvides(instance.provideGetDiscountValueUseCase(getOrderDiscountValueRepository));
   }
 }

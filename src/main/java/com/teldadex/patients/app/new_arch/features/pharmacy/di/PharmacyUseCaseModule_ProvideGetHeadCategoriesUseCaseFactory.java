@@ -54,6 +54,6 @@ public final class PharmacyUseCaseModule_ProvideGetHeadCategoriesUseCaseFactory 
    */
   public static GetHeadCategoriesUseCase provideGetHeadCategoriesUseCase(
       PharmacyUseCaseModule instance, HeadCategoriesRepository headCategoriesRepository) {
-    return Preconditions.e(instance.provideGetHeadCategoriesUseCase(headCategoriesRepository));
+    return Preconditions.checkNotNullFromProvides(instance.provideGetHeadCategoriesUseCase(headCategoriesRepository));
   }
 }

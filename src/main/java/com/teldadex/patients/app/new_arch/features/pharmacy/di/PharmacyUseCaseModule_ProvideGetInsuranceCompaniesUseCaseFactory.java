@@ -54,6 +54,6 @@ public final class PharmacyUseCaseModule_ProvideGetInsuranceCompaniesUseCaseFact
    */
   public static GetInsuranceCompaniesUseCase provideGetInsuranceCompaniesUseCase(
       PharmacyUseCaseModule instance, PharmacyInsuranceRepo pharmacyRepo) {
-    return Preconditions.e(instance.provideGetInsuranceCompaniesUseCase(pharmacyRepo));
+    return Preconditions.checkNotNullFromProvides(instance.provideGetInsuranceCompaniesUseCase(pharmacyRepo));
   }
 }

@@ -53,6 +53,6 @@ public final class PharmacyUseCaseModule_ProvideGetMarketPlaceNearestPharmaciesU
    */
   public static MarketPlaceNearestPharmaciesUseCase provideGetMarketPlaceNearestPharmaciesUseCase(
       PharmacyUseCaseModule instance, MarketPlaceRepository marketPlaceRepository) {
-    return Preconditions.e(instance.provideMarketPlaceNearestPharmaciesUseCase(marketPlaceRepository));
+    return Preconditions.checkNotNullFromProvides(instance.provideMarketPlaceNearestPharmaciesUseCase(marketPlaceRepository));
   }
 }

@@ -80,6 +80,6 @@ public final class PharmacyUseCaseModule_ProvideGetPatientInsuranceUseCaseFactor
       PharmacyUseCaseModule instance, PharmacyInsuranceRepo pharmacyRepo,
       CountryLocalDataUseCases countryLocalData, CalendarParser calendarParser,
       SummarySingletonUseCase summarySingletonUseCase) {
-    return Preconditions.e(instance.provideGetPatientInsuranceUseCase(pharmacyRepo, countryLocalData, calendarParser, summarySingletonUseCase));
+    return Preconditions.checkNotNullFromProvides(instance.provideGetPatientInsuranceUseCase(pharmacyRepo, countryLocalData, calendarParser, summarySingletonUseCase));
   }
 }

@@ -60,6 +60,6 @@ public final class PharmacyUseCaseModule_ProvideGetSaveInAppReviewCountUseCaseFa
   public static InAppReviewOrderCountCacheUseCase provideGetSaveInAppReviewCountUseCase(
       PharmacyUseCaseModule instance, OrdersRepository ordersRepository,
       PharmacyUserUseCase pharmacyUserUseCase) {
-    return Preconditions.e(instance.provideInAppReviewOrderCountCacheUseCase(ordersRepository, pharmacyUserUseCase));
+    return Preconditions.checkNotNullFromProvides(instance.provideInAppReviewOrderCountCacheUseCase(ordersRepository, pharmacyUserUseCase));
   }
 }

@@ -50,6 +50,6 @@ public final class PharmacyUseCaseModule_ProvideLoyaltyPharmacyUseCaseFactory im
    */
   public static LoyaltyPharmacyUseCase provideLoyaltyPharmacyUseCase(PharmacyUseCaseModule instance,
       PharmacyMainUseCase pharmacyMainUseCase) {
-    return Preconditions.e(instance.provideLoyaltyPharmacyUseCase(pharmacyMainUseCase));
+    return Preconditions.checkNotNullFromProvides(instance.provideLoyaltyPharmacyUseCase(pharmacyMainUseCase));
   }
 }

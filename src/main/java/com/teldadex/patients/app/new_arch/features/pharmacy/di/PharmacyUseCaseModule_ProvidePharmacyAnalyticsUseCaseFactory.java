@@ -51,6 +51,6 @@ public final class PharmacyUseCaseModule_ProvidePharmacyAnalyticsUseCaseFactory 
    */
   public static PharmacyAnalyticsUseCase providePharmacyAnalyticsUseCase(PharmacyUseCaseModule instance,
       AnalyticsHelper analyticsHelper) {
-    return Preconditions.e(instance.providePharmacyAnalyticsUseCase(analyticsHelper));
+    return Preconditions.checkNotNullFromProvides(instance.providePharmacyAnalyticsUseCase(analyticsHelper));
   }
 }

@@ -54,6 +54,6 @@ public final class PharmacyUseCaseModule_ProvidePharmacyOrderSplitUseCaseFactory
    */
   public static PharmacyOrderSplitUseCase providePharmacyOrderSplitUseCase(
       PharmacyUseCaseModule instance, PharmacyProductBatchesRepo pharmacyProductBatchesRepo) {
-    return Preconditions.e(instance.providePharmacyOrderSplitUseCase(pharmacyProductBatchesRepo));
+    return Preconditions.checkNotNullFromProvides(instance.providePharmacyOrderSplitUseCase(pharmacyProductBatchesRepo));
   }
 }

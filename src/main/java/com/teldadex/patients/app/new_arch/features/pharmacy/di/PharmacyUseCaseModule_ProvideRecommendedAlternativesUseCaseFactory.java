@@ -54,6 +54,6 @@ public final class PharmacyUseCaseModule_ProvideRecommendedAlternativesUseCaseFa
    */
   public static RecommendedAlternativesUseCase provideRecommendedAlternativesUseCase(
       PharmacyUseCaseModule instance, AlternativesRepository alternativesRepository) {
-    return Preconditions.e(instance.provideRecommendedAlternativesUseCase(alternativesRepository));
+    return Preconditions.checkNotNullFromProvides(instance.provideRecommendedAlternativesUseCase(alternativesRepository));
   }
 }

@@ -53,6 +53,6 @@ public final class PharmacyUseCaseModule_ProvidesMarketPlaceCheckoutUseCaseFacto
    */
   public static MarketPlaceCheckoutUseCase providesMarketPlaceCheckoutUseCase(
       PharmacyUseCaseModule instance, MarketPlaceRepository marketPlaceRepository) {
-    return Preconditions.e(instance.providesMarketPlaceCheckoutUseCase(marketPlaceRepository));
+    return Preconditions.checkNotNullFromProvides(instance.providesMarketPlaceCheckoutUseCase(marketPlaceRepository));
   }
 }

@@ -59,6 +59,6 @@ public final class RepositoryModule_ProvideOrdersRepositoryFactory implements Fa
   public static OrdersRepository provideOrdersRepository(RepositoryModule instance,
       OrdersRemoteDataSource ordersRemoteDataSource,
       OrdersCacheDataSource ordersCacheDataSource) {
-    return Preconditions.e(instance.provideOrdersRepository(ordersRemoteDataSource, ordersCacheDataSource));
+    return Preconditions.checkNotNullFromProvides(instance.provideOrdersRepository(ordersRemoteDataSource, ordersCacheDataSource));
   }
 }

@@ -59,6 +59,6 @@ public final class RepositoryModule_ProvidePharmacyInsuranceRepoFactory implemen
   public static PharmacyInsuranceRepo providePharmacyInsuranceRepo(RepositoryModule instance,
       PharmacyInsuranceRemote pharmacyInsuranceRemote,
       ComplexPreferences complexPreferences) {
-    return Preconditions.e(instance.providePharmacyInsuranceRepo(pharmacyInsuranceRemote, complexPreferences));
+    return Preconditions.checkNotNullFromProvides(instance.providePharmacyInsuranceRepo(pharmacyInsuranceRemote, complexPreferences));
   }
 }

@@ -57,6 +57,6 @@ public final class RepositoryModule_ProvidePharmacyOrderRepoFactory implements F
    */
   public static PharmacyOrderRepo providePharmacyOrderRepo(RepositoryModule instance,
       HeaderInjector headerInjector, PharmacyOrderingApiInterface pharmacyOrderingApiInterface) {
-    return Preconditions.e(instance.providePharmacyOrderRepo(headerInjector, pharmacyOrderingApiInterface));
+    return Preconditions.checkNotNullFromProvides(instance.providePharmacyOrderRepo(headerInjector, pharmacyOrderingApiInterface));
   }
 }

@@ -60,6 +60,6 @@ public final class RepositoryModule_ProvidePharmacyProductBatchesRepoFactory imp
   public static PharmacyProductBatchesRepo providePharmacyProductBatchesRepo(
       RepositoryModule instance, HeaderInjector headerInjector,
       PharmacyInventoryApiInterface pharmacyInventoryApiInterface) {
-    return Preconditions.e(instance.providePharmacyProductBatchesRepo(headerInjector, pharmacyInventoryApiInterface));
+    return Preconditions.checkNotNullFromProvides(instance.providePharmacyProductBatchesRepo(headerInjector, pharmacyInventoryApiInterface));
   }
 }

@@ -15,7 +15,7 @@ class GetUserCategoryKey(
         return if (getSelectedCountryUseCase.execute() == Country.NotSupported)
             "EG"
         else
-            getSelectedCountryUseCase.execute().countryCode
+            getSelectedCountryUseCase.execute().isoCode
 
     }
 

@@ -117,6 +117,6 @@ class GetUserSubscriptionUseCase @Inject constructor(
     fun isSubscribedUser(): Boolean {
         val status = getCachedUserSubscripion()?.subscriptionStatus
         // A missing subscription or a null status counts as not subscribed.
-        return status != null && isSubscribedUser(status)
+        return status == UserShameSubscriptionStatus.SubscribedActive
     }
 }

@@ -13,8 +13,8 @@ class VPayPatientsAppAnalyticsTracker(
      */
     override fun trackEvent(eventName: String, eventProperties: List<EventProperty>) {
         analyticsHelper.trackEventWithProperties(
-            eventAction = eventName,
-            fbProperties = eventProperties.associate{ it.name to it.value.toString()}
+            eventName = eventName,
+            properties = eventProperties.associate{ it.name to it.value.toString()}
         )
     }
 }

@@ -14,7 +14,7 @@ import javax.inject.Inject
  */
 @ViewModelScoped
 class CountryRepoImpl @Inject constructor(private val complexPreferences: ComplexPreferences) : CountryRepo {
-    override fun getCurrencyName3(): String {
+    override fun getCurrencyEngName(): String {
         return getCountry().currency.currencyName
     }
 
@@ -22,16 +22,16 @@ class CountryRepoImpl @Inject constructor(private val complexPreferences: Comple
      * Right-to-left default locales get the Arabic currency name; all others get the name from
      * getCurrencyName3.
      */
-    override fun getLocalizedCurrencyName(): String {
-        return if (LocaleHelper.isDefaultLocaleRtl()) getArabicCurrencyName() else getCurrencyName3()
+    override fun getLocalizedCurrency(): String {
+        return if (LocaleHelper.isDefaultLocaleRtl()) getArabicCurrencyName() else getCurrencyEngName()
     }
 
-    override fun getHotline2(): String {
-        return getCountry().hotline
+    override fun getHotlineNumber(): String {
+        return getCountry().hotline.orEmpty()
     }
 
-    override fun getIsoCode(): String {
-        return getCountry().isoCode
+    override fun getCountryCode(): String {
+        return getCountry().ISOCode
     }
 
     /**

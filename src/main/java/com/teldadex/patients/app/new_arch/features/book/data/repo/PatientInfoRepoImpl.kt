@@ -16,7 +16,7 @@ class PatientInfoRepoImpl @Inject constructor(private val complexPreferences: Co
     /**
      * Uses the same preference key as the booking and questions repos.
      */
-    override fun getPatient(): Patient {
+    override fun getPatientInfo(): Patient {
         return complexPreferences.getObject("teldadex_patient_profile", Patient::class.java)
     }
 }

@@ -11,7 +11,7 @@ class IsQuestionsAndAnswersFeatureEnabledUseCase @Inject constructor(
     fun isEnabled(): Boolean {
         // Re-reads the selected country on every call, so a country change takes effect without a
         // new instance.
-        val isoCode = getSelectedCountryUseCase.execute().getIsoCode()
+        val isoCode = getSelectedCountryUseCase.execute().isoCode
         return featureFlag.isIsoCodeAllowed(isoCode)
     }
 }

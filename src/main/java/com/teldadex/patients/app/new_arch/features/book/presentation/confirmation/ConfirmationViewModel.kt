@@ -470,7 +470,7 @@ class ConfirmationViewModel @Inject constructor(
 
     internal fun trackVPayAddAdditionalCard(event: VPayAnalyticsEvents.VPayAddAdditionalCard) {
         analyticsHelper.trackEventWithProperties(
-            event = "VPay- Add Additional Card",
+            eventName = "VPay- Add Additional Card",
             properties = getVPaySharedProperties(
                 event.paymentMethodTitle,
                 event.isVPayBalanceUsed,
@@ -482,7 +482,7 @@ class ConfirmationViewModel @Inject constructor(
 
     internal fun trackVPayAddCardButtonClicked(event: VPayAnalyticsEvents.VPayAddCardButtonClicked) {
         analyticsHelper.trackEventWithProperties(
-            event = "VPay- Add Card Button Clicked",
+            eventName = "VPay- Add Card Button Clicked",
             properties = getVPaySharedProperties(
                 event.paymentMethodTitle,
                 event.isVPayBalanceUsed,
@@ -494,7 +494,7 @@ class ConfirmationViewModel @Inject constructor(
 
     internal fun trackVPayAddCardFromDropdown(event: VPayAnalyticsEvents.VPayAddCardFromDropdown) {
         analyticsHelper.trackEventWithProperties(
-            event = "VPay- Add Card from Dropdown",
+            eventName = "VPay- Add Card from Dropdown",
             properties = getVPaySharedProperties(
                 event.paymentMethodTitle,
                 event.isVPayBalanceUsed,
@@ -506,7 +506,7 @@ class ConfirmationViewModel @Inject constructor(
 
     internal fun trackVPayAddCardResult(event: VPayAnalyticsEvents.VPayAddCardResult) {
         analyticsHelper.trackEventWithProperties(
-            event = "VPay- Add Card Result",
+            eventName = "VPay- Add Card Result",
             properties = getVPaySharedProperties(
                 event.paymentMethodTitle,
                 event.isVPayBalanceUsed,
@@ -527,7 +527,7 @@ class ConfirmationViewModel @Inject constructor(
         isPartialPaymentMethod: Boolean,
     ) {
         analyticsHelper.trackEventWithProperties(
-            event = event,
+            eventName = event,
             properties = getVPaySharedProperties(
                 paymentMethodTitle,
                 isVPayBalanceUsed,
@@ -559,7 +559,7 @@ class ConfirmationViewModel @Inject constructor(
 
     internal fun trackVPaySelectSavedCard(event: VPayAnalyticsEvents.VPaySelectSavedCard) {
         analyticsHelper.trackEventWithProperties(
-            event = "VPay- Select Saved Card",
+            eventName = "VPay- Select Saved Card",
             properties = getVPaySharedProperties(
                 event.paymentMethodTitle,
                 event.isVPayBalanceUsed,

@@ -21,13 +21,13 @@ class CommonServiceLocalDataSource @Inject constructor(private val complexPrefer
     suspend fun getPrescriptionItems(commonServiceType: CommonServiceType): List<CommonServicePrescriptionTableModel> {
         // Rows are filtered by the enum's name, so renaming an enum constant orphans rows saved
         // under the old name.
-        return commonServiceDataBase.labPrescriptionItemDao().getAllPrescriptionItems(commonServiceType.name)
+        return commonServiceDataBase.labPrescriptionItemDao().getAllPrescriptionItems(commonServiceType.name).orEmpty()
     }
 
 
     /* ------------ Services List ------------- */
     suspend fun getCommonServiceItems(commonServiceType: CommonServiceType): List<CommonServiceTableModel> {
-        return commonServiceDataBase.commonServiceItemsDao().getAllCommonServiceItems(commonServiceType.name)
+        return commonServiceDataBase.commonServiceItemsDao().getAllCommonServiceItems(commonServiceType.name).orEmpty()
     }
 
 
@@ -39,7 +39,7 @@ class CommonServiceLocalDataSource @Inject constructor(private val complexPrefer
         // filtered by the type's enum name.
         val commonServicesCount = commonServiceDataBase.commonServiceItemsDao().getAllItemsCount(commonServiceType.name)
         val prescriptionsCount = commonServiceDataBase.labPrescriptionItemDao().getAllItemsCount(commonServiceType.name)
-        return Pair(commonServicesCount, prescriptionsCount)
+        return Pair(commonServicesCount.toInt(), prescriptionsCount.toInt())
     }
 
 
@@ -49,20 +49,18 @@ class CommonServiceLocalDataSource @Inject constructor(private val complexPrefer
      */
     suspend fun saveCommonPrescriptionToCart(itemModel: DomainCommonServiceItemModel, commonServiceType: CommonServiceType): Boolean {
         val model = commonServiceDataBase.labPrescriptionItemDao()
-        val result =
-            model.insert(
+        model.insert(
                 CommonServicePrescriptionTableModel(
-                    id = itemModel.serviceKey,
-                    filePath = itemModel.imagePath,
-                    comment = itemModel.notes,
-                    fileUrl = itemModel.fileUrl,
-                    ts = itemModel.createdOn ?: Instant.now().toEpochMilli(),
-                    marketPlaceType = commonServiceType.name
+                    uuid = itemModel.serviceKey,
+                    imagePath = itemModel.imagePath,
+                    notes = itemModel.notes,
+                    url = itemModel.fileUrl,
+                    createdOn = itemModel.createdOn ?: Instant.now().toEpochMilli(),
+                    commonServiceType = commonServiceType.name
                 )
             )
-        // An insert result of -1 means no row was written, so false is returned. Any other value
-        // is a row id.
-        return result != -1L
+        // The insert throws when no row can be written, so reaching here means it was saved.
+        return true
     }
 
     /**
@@ -74,29 +72,28 @@ class CommonServiceLocalDataSource @Inject constructor(private val complexPrefer
         commonServiceType: CommonServiceType
     ): Boolean {
         val model = commonServiceDataBase.commonServiceItemsDao()
-        val result =
-            model.insert(
+        model.insert(
                 CommonServiceTableModel(
-                    id = itemModel.serviceKey,
+                    serviceKey = itemModel.serviceKey,
                     serviceNameAr = itemModel.serviceNameAr,
                     serviceNameEn = itemModel.serviceNameEn,
-                    ts = itemModel.createdOn ?: Instant.now().toEpochMilli(),
-                    marketPlaceType = commonServiceType.name
+                    createdOn = itemModel.createdOn ?: Instant.now().toEpochMilli(),
+                    commonServiceType = commonServiceType.name
                 )
             )
-        return result != -1L
+        return true
 
     }
 
     suspend fun deletePrescriptionItem(itemKey: String, commonServiceType: CommonServiceType) {
         // Deletion is matched on both key and type, so an item with the same key under another
         // type stays.
-        commonServiceDataBase.labPrescriptionItemDao().delete(itemKey, marketPlaceType = commonServiceType.name)
+        commonServiceDataBase.labPrescriptionItemDao().delete(itemKey, commonServiceType = commonServiceType.name)
 
     }
 
     suspend fun deleteCommonServiceItem(itemKey: String, commonServiceType: CommonServiceType) {
-        commonServiceDataBase.commonServiceItemsDao().delete(itemKey, marketPlaceType = commonServiceType.name)
+        commonServiceDataBase.commonServiceItemsDao().delete(itemKey, commonServiceType = commonServiceType.name)
     }
 
     fun getSavedLocation(commonServiceType: CommonServiceType): CommonServiceSavedLocationModel? {
@@ -162,17 +159,16 @@ class CommonServiceLocalDataSource @Inject constructor(private val complexPrefer
         commonServiceType: CommonServiceType
     ): Boolean {
         val model = commonServiceDataBase.labPrescriptionItemDao()
-        val result =
-            model.insert(
+        model.insert(
                 CommonServicePrescriptionTableModel(
-                    id = UUID.randomUUID().toString(),
-                    filePath = itemModel.imagePath,
-                    comment = itemModel.notes,
-                    fileUrl = itemModel.fileUrl,
-                    ts = itemModel.createdOn ?: Instant.now().toEpochMilli(),
-                    marketPlaceType = commonServiceType.name
+                    uuid = UUID.randomUUID().toString(),
+                    imagePath = itemModel.imagePath,
+                    notes = itemModel.notes,
+                    url = itemModel.fileUrl,
+                    createdOn = itemModel.createdOn ?: Instant.now().toEpochMilli(),
+                    commonServiceType = commonServiceType.name
                 )
             )
-        return result != -1L
+        return true
     }
 }

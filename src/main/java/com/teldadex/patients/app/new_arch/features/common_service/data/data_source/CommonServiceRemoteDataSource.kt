@@ -25,7 +25,7 @@ class CommonServiceRemoteDataSource @Inject constructor(
      * The service key is sent in a map body under "ServiceKey".
      */
     suspend fun addSearchScore(serviceKey: String) {
-        apiInterface.addSearchScore(headerInjector.getHeaders(), postBody = mapOf("ServiceKey" to  serviceKey))
+        apiInterface.addSearchScore(headerInjector.getHeaders(), body = hashMapOf<String, Any?>("ServiceKey" to  serviceKey))
     }
 
     suspend fun cancelReservation(reservationKey: String, userKey: String) {
@@ -84,7 +84,7 @@ class CommonServiceRemoteDataSource @Inject constructor(
      * Only the result field of the response is returned, so callers never see the wrapper.
      */
     suspend fun searchCommonServiceElastic(query: String, servicecategory: String?, types: Int) =
-        apiInterface.getCommonserviceElasticSearch(headerInjector.getHeaders(), query, servicecategory, types).result
+        apiInterface.getCommonserviceElasticSearch(headerInjector.getHeaders(), query, servicecategory.orEmpty(), types)?.result
 
     suspend fun searchCommonServiceItems(
         query: String,
@@ -95,7 +95,7 @@ class CommonServiceRemoteDataSource @Inject constructor(
         masterServiceKey: String,
         accountKey: String
     ) =
-        apiInterface.getCommonserviceSearchByItems(headerInjector.getHeaders(), query, categoryKey, pageNum, entityKey, specialty, masterServiceKey, accountKey).data
+        apiInterface.getCommonserviceSearchByItems(headerInjector.getHeaders(), query, categoryKey, pageNum, entityKey, specialty, masterServiceKey, accountKey)?.data
 
     suspend fun getCommonServicesDetails(servicesKeys: List<String>) =
         apiInterface.getCommonServicesDetails(headerInjector.getHeaders(), servicesKeys)
@@ -137,11 +137,11 @@ class CommonServiceRemoteDataSource @Inject constructor(
         reviewsApiInterface.getServiceReservationRating(headerInjector.getHeaders(), postbody).await()
 
     /**
-     * Language override is forced on and 1000 is passed as a fixed value, so the caller only
+     * Only services with prices are asked for and 1000 is passed as a fixed page size, so the caller only
      * chooses the category.
      */
     suspend fun getServicesSpecialities(categoryKey: String) =
-        apiInterface.getServicesSpecialities(headerInjector.getHeaders(), overrideLang = true, 1000, categoryKey)
+        apiInterface.getServicesSpecialities(headerInjector.getHeaders(), hasServicePrices = true, pageSize = 1000, categoryKey = categoryKey)
 
     suspend fun getSpecialtiesCategories(serviceKey: String, commonServiceType: String) =
         apiInterface.getSpecialtiesCategories(headerInjector.getHeaders(), serviceKey, commonServiceType)
@@ -156,7 +156,7 @@ class CommonServiceRemoteDataSource @Inject constructor(
         newReservationBody: CommonServiceNewReservationBody,
         reservationType: String?
     ) =
-        apiInterface.postCommonServiceReservation(headerInjector.getHeaders(), newReservationBody, reservationType).data
+        apiInterface.postCommonServiceReservation(headerInjector.getHeaders(), newReservationBody, reservationType.orEmpty())?.data
 
     suspend fun submitReview(surveyAnswersModel: HygieneSurveyAnswersModel) =
         reviewsApiInterface.submitReviewAsync(headerInjector.getHeaders(), surveyAnswersModel)

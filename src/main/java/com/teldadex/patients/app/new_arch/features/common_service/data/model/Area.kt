@@ -46,7 +46,7 @@ class Area(
         longitude = longitude,
         latitude = latitude,
         areaNameLocalized = getAreaNameLocalized(languageID, areaLanguageItemModels),
-        domainAreaItemModels =  areaLanguageItemModels.map {it.mapToDomainAreaLanguageItem()},
+        areaLanguageItemModels =  areaLanguageItemModels.map {it.mapToDomainAreaLanguageItem()},
         fakeArea = fakeArea,
     )
 

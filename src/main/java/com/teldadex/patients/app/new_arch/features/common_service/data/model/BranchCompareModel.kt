@@ -35,7 +35,7 @@ class BranchCompareModel(
             totalDiscountPercentage = totalDiscountPercentage,
             shouldSelectDoctor = shouldSelectDoctor,
             branchScore = branchScore,
-            bookingAccountKey = branch.defaultAccountKey,
+            accountKey = branch.defaultAccountKey,
         )
     }
 }

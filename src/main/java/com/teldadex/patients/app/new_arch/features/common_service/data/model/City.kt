@@ -33,7 +33,7 @@ class City(
                 return DomainCommonServiceCity(
                         cityId = cityId,
                         cityKey = cityKey,
-                        cityName = getCityNameLocalized(languageID, cityLanguageItemModels),
+                        cityNameLocalized = getCityNameLocalized(languageID, cityLanguageItemModels),
                         cityLanguageItemModels = cityLanguageItemModels.map { it.mapToDomainCityLanguageItem() },
                         areas = areas.map { it.mapToDomainArea(languageID) }
                 )

@@ -19,18 +19,18 @@ data class ResultReponse(
     @SerializedName("Url") val url: String? = null
 ): ProguardKeep {
     /**
-     * Null strings become ifNull() defaults; type passes through still nullable, and the
+     * Null strings become empty; type passes through still nullable, and the
      * positional blanks and false are fixed for every item.
      */
     fun toDomainModel() = DomainCommonServiceItemModel(
-        key = key.ifNull(),
-        "",
-        "",
-        name = name.ifNull(),
-        englishName = englishName.ifNull(),
-        false,
-        image = image.ifNull(),
-        url = url.ifNull(),
+        serviceKey = key.orEmpty(),
+        details = "",
+        detailsEn = "",
+        serviceNameAr = name.orEmpty(),
+        serviceNameEn = englishName.orEmpty(),
+        addedToCart = false,
+        imagePath = image.orEmpty(),
+        fileUrl = url.orEmpty(),
         type = type,
         categoryKey = ""
     )

@@ -12,5 +12,5 @@ class ServiceResponseData(
      * Only results reach the domain model; totalCount and pagesCount are dropped here, so paging
      * info is not carried forward.
      */
-    fun toDomainModel() = DomainServicesSpecialties(results = results)
+    fun toDomainModel() = DomainServicesSpecialties(serviceSpecialties = results)
 }

@@ -1,5 +1,9 @@
 package com.teldadex.patients.app.new_arch.features.common_service.data.repo
 
+import com.teldadex.patients.app.new_arch.features.common_service.data.local.tables.CommonServiceTableModel
+import com.teldadex.patients.app.new_arch.features.common_service.data.local.tables.CommonServicePrescriptionTableModel
+import com.teldadex.patients.app.new_arch.features.common_service.domain.model.DomainServicesSpecialties
+import com.teldadex.patients.app.new_arch.features.common_service.domain.model.DomainGetSpecialtiesCategories
 import com.teldadex.compose.modules.common_service.CommonServiceType
 import com.teldadex.patients.app.data.remote.api.new_models.GetServiceReservationRatingBody
 import com.teldadex.patients.app.data.remote.api.new_models.HygieneSurveyAnswersModel
@@ -34,16 +38,17 @@ class CommonServiceRepository @Inject constructor(
 
     /**
      * The specialties list is unwrapped from the data field of the response before it is mapped to
-     * domain models.
+     * domain models; no response gives an empty list.
      */
-    suspend fun getServicesSpecialties(commonServiceType: CommonServiceType): List<DomainCommonServiceSpecialty> =
-        commonServiceRemoteDataSource.getServicesSpecialities(getServiceTypeKey(commonServiceType)).data.toDomainModel()
+    suspend fun getServicesSpecialties(commonServiceType: CommonServiceType): DomainServicesSpecialties =
+        commonServiceRemoteDataSource.getServicesSpecialities(getServiceTypeKey(commonServiceType))?.data?.toDomainModel()
+            ?: DomainServicesSpecialties(emptyList())
 
-    suspend fun getSpecialtiesCategories(serviceKey: String, commonServiceType: CommonServiceType): List<DomainSpecialtiesCategory> {
+    suspend fun getSpecialtiesCategories(serviceKey: String, commonServiceType: CommonServiceType): DomainGetSpecialtiesCategories? {
         return commonServiceRemoteDataSource.getSpecialtiesCategories(
             serviceKey,
             getServiceTypeKey(commonServiceType)
-        ).toDomain()
+        )?.toDomain()
     }
 
     suspend fun getUserPrescriptions(
@@ -151,7 +156,7 @@ class CommonServiceRepository @Inject constructor(
 
     suspend fun clearCart(
         cartType: CommonServiceCartType,
-        commonServiceType: CommonServiceType
+        commonServiceType: CommonServiceType?
     ) {
         // All clears both carts. Service and Prescription each clear only their own cart. Both are
         // always scoped to the given service type.
@@ -386,11 +391,15 @@ class CommonServiceRepository @Inject constructor(
     }
 
     suspend fun getServicesFromLocalCartCount(commonServiceType: CommonServiceType): Int {
-        return commonServiceLocalDataSource.getServicesFromLocalCartCount(commonServiceType)
+        return commonServiceLocalDataSource.getServicesFromLocalCartCount(commonServiceType).let { it.first + it.second }
     }
 
-    suspend fun getPrescriptionItems(commonServiceType: CommonServiceType): List<DomainCommonServiceItemModel> {
+    suspend fun getPrescriptionTableModels(commonServiceType: CommonServiceType): List<CommonServicePrescriptionTableModel> {
         return commonServiceLocalDataSource.getPrescriptionItems(commonServiceType)
+    }
+
+    suspend fun getServiceTableModels(commonServiceType: CommonServiceType): List<CommonServiceTableModel> {
+        return commonServiceLocalDataSource.getCommonServiceItems(commonServiceType)
     }
 
     suspend fun getProviderTopSearchedItems(

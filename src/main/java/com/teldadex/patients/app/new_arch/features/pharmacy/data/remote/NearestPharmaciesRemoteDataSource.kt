@@ -28,8 +28,8 @@ class NearestPharmaciesRemoteDataSource @Inject constructor(
     ) =
         pharmacyBaseApiInterface.getNearestPharmacies(
             headerInjector.getPharmacyHeaders(),
-            userLatitude = userLocation.latitude.toString(),
-            userLongitude = userLocation.longitude.toString()
+            latitude = userLocation.latitude.toString(),
+            longitude = userLocation.longitude.toString()
         )
 
     /**
@@ -62,7 +62,7 @@ class NearestPharmaciesRemoteDataSource @Inject constructor(
         pharmacyBaseApiInterface.getPharmacyDataByKey(
             headers = headerInjector.getPharmacyHeaders(),
             pharmacyKey = pharmacyKey,
-            userLatitude = "0.9",
-            userLongitude = "0.9"
+            latitude = "0.9",
+            longitude = "0.9"
         )
 }

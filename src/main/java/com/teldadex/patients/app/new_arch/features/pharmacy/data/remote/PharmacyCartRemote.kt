@@ -1,7 +1,7 @@
 package com.teldadex.patients.app.new_arch.features.pharmacy.data.remote
 
 import com.teldadex.patients.app.new_arch.features.pharmacy.data.model.AddCartItemizedItemBody
-import com.teldadex.patients.app.new_arch.features.pharmacy.data.model.CartItemBody
+import com.teldadex.patients.app.new_arch.features.pharmacy.data.model.AddCartItem
 import com.teldadex.patients.app.new_arch.features.pharmacy.data.model.CartItemsResponse
 import com.teldadex.patients.app.new_arch.features.pharmacy.data.model.OrderIssuesModel
 import com.teldadex.patients.app.new_arch.features.pharmacy.data.model.SubmitOrderRateModel
@@ -14,7 +14,7 @@ import java.io.File
  */
 interface PharmacyCartRemote {
     suspend fun submitOrderIssues(orderIssuesModel: OrderIssuesModel): Any?
-    suspend fun addCartItemList(cartItems: List<CartItemBody>)
+    suspend fun addCartItemList(cartItems: List<AddCartItem>)
     suspend fun addCartItemizedItem(addCartItemizedItemBody: AddCartItemizedItemBody): Any?
     suspend fun getRatingCategories(): Any?
     suspend fun submitOrderRate(model: SubmitOrderRateModel): Any?

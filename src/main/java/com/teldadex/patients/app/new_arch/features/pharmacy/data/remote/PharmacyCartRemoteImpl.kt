@@ -3,7 +3,7 @@ package com.teldadex.patients.app.new_arch.features.pharmacy.data.remote
 import com.teldadex.patients.app.data.remote.api.HeaderInjector
 import com.teldadex.patients.app.new_arch.features.pharmacy.data.json_patch.JsonPatchDocRequestBody
 import com.teldadex.patients.app.new_arch.features.pharmacy.data.model.AddCartItemizedItemBody
-import com.teldadex.patients.app.new_arch.features.pharmacy.data.model.CartItemBody
+import com.teldadex.patients.app.new_arch.features.pharmacy.data.model.AddCartItem
 import com.teldadex.patients.app.new_arch.features.pharmacy.data.model.CartItemsResponse
 import com.teldadex.patients.app.new_arch.features.pharmacy.data.model.OrderIssuesModel
 import com.teldadex.patients.app.new_arch.features.pharmacy.data.model.SubmitOrderRateModel
@@ -34,7 +34,7 @@ class PharmacyCartRemoteImpl @Inject constructor(
      * The null check on the response is what turns a missing result into a failure. Removing it
      * would make this call report success silently.
      */
-    override suspend fun addCartItemList(cartItems: List<CartItemBody>) {
+    override suspend fun addCartItemList(cartItems: List<AddCartItem>) {
         // A missing response counts as a failure
         pharmacyOrderingApiInterface.addCartItemList(cartItems) ?: throw Exception()
     }

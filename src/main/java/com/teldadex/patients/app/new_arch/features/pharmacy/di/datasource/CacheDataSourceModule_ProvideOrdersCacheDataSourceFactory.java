@@ -44,6 +44,6 @@ public final class CacheDataSourceModule_ProvideOrdersCacheDataSourceFactory imp
       SharedPreferencesWrapper sharedPreferencesWrapper) {
     // Preconditions.e guards the module's return value; it is the one check here on what the
     // module hands back.
-    return Preconditions.e(instance.provideOrdersCacheDataSource(sharedPreferencesWrapper));
+    return Preconditions.checkNotNullFromProvides(instance.provideOrdersCacheDataSource(sharedPreferencesWrapper));
   }
 }

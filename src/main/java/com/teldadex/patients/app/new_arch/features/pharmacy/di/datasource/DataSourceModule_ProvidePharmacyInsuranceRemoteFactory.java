@@ -68,6 +68,6 @@ public final class DataSourceModule_ProvidePharmacyInsuranceRemoteFactory implem
       StaticApiInterface staticApiInterface) {
     // The module result passes through Preconditions.e before it is returned, so callers get
     // whatever that check lets through rather than the raw module value.
-    return Preconditions.e(instance.providePharmacyInsuranceRemote(gatewayApiInterface, pharmacyOrderingApiInterface, headerInjector, staticApiInterface));
+    return Preconditions.checkNotNullFromProvides(instance.providePharmacyInsuranceRemote(gatewayApiInterface, pharmacyOrderingApiInterface, headerInjector, staticApiInterface));
   }
 }

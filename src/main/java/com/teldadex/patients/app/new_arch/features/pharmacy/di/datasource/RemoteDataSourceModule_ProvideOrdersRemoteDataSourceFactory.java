@@ -61,6 +61,6 @@ public final class RemoteDataSourceModule_ProvideOrdersRemoteDataSourceFactory i
       PharmacyInventoryApiInterface pharmacyInventoryApiInterface,
       HeaderInjector headerInjector) {
     // The module's result is passed through Preconditions.e before it leaves the factory.
-    return Preconditions.e(instance.provideOrdersRemoteDataSource(pharmacyOrderingApiInterface, pharmacyInventoryApiInterface, headerInjector));
+    return Preconditions.checkNotNullFromProvides(instance.provideOrdersRemoteDataSource(pharmacyOrderingApiInterface, pharmacyInventoryApiInterface, headerInjector));
   }
 }

@@ -9,30 +9,29 @@ import javax.inject.Inject
 class PharmacyCreateAddressModelImpl @Inject constructor() : PharmacyCreateAddressModel {
 
     /**
-     * Each call gives a new random UUID and marks the address as a draft; createdAt and editedAt
+     * Each call gives a new random UUID and marks the address as not yet synced; the two timestamps
      * come from two separate clock reads, so they can differ by a millisecond.
      */
     override fun createAddressObject() = PharmacyAddress(
-        id = UUID.randomUUID().toString(),
-        apartmentNumber = null,
-        createdAt = System.currentTimeMillis(),
-        description = null,
-        editedAt = System.currentTimeMillis(),
-        isInvalid = null,
-        isPrimary = false,
-        isReadOnly = false,
-        displayName = null,
-        floorNumber = null,
-        mapImagePath = null,
-        streetCode = null,
-        placePartner = null,
-        hasSpecialDirections = null,
-        technicalDetails = null,
-        specialDirections = null,
+        uuid = UUID.randomUUID().toString(),
+        backendKey = null,
+        createdOnTimestamp = System.currentTimeMillis(),
+        createdOn = null,
+        modifiedOnTimestamp = System.currentTimeMillis(),
+        modifiedOn = null,
+        isDeleted = false,
+        isSynced = false,
+        lat = null,
+        lng = null,
+        completeAddress = null,
         streetName = null,
-        inDraftMode = true,
-        arabicRegionName = null,
-        englishRegionName = null,
-        streetCodeId = null
+        mobileNumber = null,
+        countryCode = null,
+        fullName = null,
+        label = null,
+        landmark = null,
+        buildingNumber = null,
+        flatNumber = null,
+        fullAddress = null
     )
 }

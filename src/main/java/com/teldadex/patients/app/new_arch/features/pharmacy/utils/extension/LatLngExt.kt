@@ -14,3 +14,5 @@ fun LatLng.distanceInMeters(latLng: LatLng): Float {
     )
     return distance.first()
 }
+
+fun latLngDistance(first: LatLng, second: LatLng): Float = first.distanceInMeters(second)

@@ -24,7 +24,7 @@ class GetUserSubscriptionData(
      */
     fun mapToDomainGetUserSubscriptionData(): DomainGetUserSubscriptionData {
         // Auto-renewal and cancellation come only from renewalStatus, compared case-insensitively;
-        // the isAutoRenewalActive field is not read. A null status gives false for both, and a
+        // there is no separate auto-renewal field. A null status gives false for both, and a
         // status such as "Paused" also gives false for both.
         return DomainGetUserSubscriptionData(
             subscriptionKey = subscriptionKey.orEmpty(),
@@ -34,7 +34,7 @@ class GetUserSubscriptionData(
             paymentMethodKey = paymentMethodKey.orEmpty(),
             productPlan = productPlan?.mapToDomainGetUserSubscriptionProductPlan()
                 ?: DomainGetUserSubscriptionProductPlan(),
-            isAutoRenewalActive = this.renewalStatus.equals("Active", ignoreCase = true),
+            isRenewable = this.renewalStatus.equals("Active", ignoreCase = true),
             isCancelled = this.renewalStatus.equals("Canceled", ignoreCase = true)
         )
     }

@@ -16,7 +16,7 @@ class GetUserSubscriptionProductBenefit(
      * reach the domain model.
      */
     fun mapToDomainGetUserSubscriptionProductBenefit() = DomainGetUserSubscriptionProductBenefit(
-        benefitName = getLocalizedName(productBenefitTranslators),
+        benefitLocale = getLocalizedName(productBenefitTranslators),
         benefitType = benefitType
     )
 

@@ -20,8 +20,8 @@ class GetUserSubscriptionProductPlan(
      */
     fun mapToDomainGetUserSubscriptionProductPlan() = DomainGetUserSubscriptionProductPlan(
         pricePerMonth = pricePerMonth,
-        planResponse = plan.mapToDomainGetUserSubscriptionPlan(),
-        productBenefit = product.mapToDomainGetUserSubscriptionProduct()
+        plan = plan.mapToDomainGetUserSubscriptionPlan(),
+        product = product.mapToDomainGetUserSubscriptionProduct()
     )
 
 }

@@ -13,12 +13,12 @@ class NetworkCount(
     val pharmacies: Int?
 ): ProguardKeep {
     /**
-     * The source field hospitalsAndClinics maps to the singular hospitalAndClinics.
+     * The source field hospitalsAndClinics maps to the same-named domain field.
      */
     fun toDomain() = NetworkCountDomain(
         doctors = doctors,
         labsAndScans = labsAndScans,
-        hospitalAndClinics = hospitalsAndClinics,
+        hospitalsAndClinics = hospitalsAndClinics,
         pharmacies = pharmacies
     )
 }

@@ -16,14 +16,14 @@ class ProductBenefit(
     val productBenefitTranslators: List<ProductBenefitTranslators>?
 ) : ProguardKeep {
     /**
-     * benefitDurationType and description are always empty strings, because this model carries no
+     * benefitName and benefitValueType are always empty strings, because this model carries no
      * source for them.
      */
     fun toDomain() = ProductBenefitDomain(
-        benefitDurationType = "",
+        benefitName = "",
         benefitType = benefitType,
         benefitValue = benefitValue,
-        description = "",
+        benefitValueType = "",
         productBenefitTranslators = productBenefitTranslators?.map {
             ProductBenefitTranslatorsDomain(
                 culture = it.culture,

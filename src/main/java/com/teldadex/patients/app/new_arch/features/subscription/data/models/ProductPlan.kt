@@ -39,12 +39,11 @@ class ProductPlan(
             pricePerMonthBeforeSaving = pricePerMonthBeforeSaving,
             priceBeforeSaving = priceBeforeSaving,
             plan = plan?.run {
-                // The domain periodDescription is filled from periodInDays, not from the
-                // translators' periodDescription.
+                // periodInDays is carried as is; the translators keep their own periodDescription.
                 PlanDomain(
                     isActive = this.isActive,
                     period = this.period,
-                    periodDescription = this.periodInDays,
+                    periodInDays = this.periodInDays,
                     planKey = this.planKey,
                     planName = this.planName,
                     planTranslators = this.planTranslators?.map {
@@ -62,6 +61,8 @@ class ProductPlan(
             isBookable = isBookable,
             countryId = countryId,
             currencyId = currencyId,
-            isActive = isActive
+            isActive = isActive,
+            appleProductKey = null,
+            product = null
         )
 }

@@ -41,14 +41,14 @@ class PromoPlanData(
                 savingRate = savingRate,
                 pricePerMonth = pricePerMonth,
                 pricePerMonthBeforeSaving = pricePerMonthBeforeSaving,
-                plan = plan?.run {
+                domainPlan = plan?.run {
                     // The plan's nullable fields are passed as-is; a missing plan stays null here
                     // rather than taking the empty plan used below.
                     DomainPlan(
                         isActive = isActive,
                         period = period,
                         planKey = planKey,
-                        planTranslators = planTranslators?.map {
+                        domainPlanTranslators = planTranslators?.map {
                             DomainPlanTranslators(
                                 name = it.name ?: "",
                                 culture = it.culture ?: "",
@@ -68,7 +68,8 @@ class PromoPlanData(
                 },
                 averageSavings = averageSavings ?: "",
                 dependentsLimit = dependentsLimit,
-                priceBeforeSaving = priceBeforeSaving
+                priceBeforeSaving = priceBeforeSaving,
+                isBookable = isBookable
             )
         } ?: DomainProductPlan(
             productPlanKey = "",
@@ -77,15 +78,16 @@ class PromoPlanData(
             pricePerMonth = 0.0,
             pricePerMonthBeforeSaving = 0,
             priceBeforeSaving = 0,
-            plan = DomainPlan(
+            domainPlan = DomainPlan(
                 isActive = false,
                 period = 0,
                 planKey = "",
-                planTranslators = listOf()
+                domainPlanTranslators = listOf()
             ),
             paymentMethods = listOf(),
             averageSavings = "0.0",
-            dependentsLimit = 0
+            dependentsLimit = 0,
+            isBookable = false
         ),
 	)
 }

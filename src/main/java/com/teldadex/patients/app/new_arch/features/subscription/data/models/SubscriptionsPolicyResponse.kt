@@ -26,7 +26,7 @@ class SubscriptionsPolicyResponse(
                     benefitTextEn = it.benefitTextEn,
                     benefitDiscount = it.benefitDiscount,
                     benefitType = it.benefitType,
-                    orderNumber = it.orderNum
+                    orderNum = it.orderNum
                 )
             )
         }

@@ -34,21 +34,21 @@ data class DomainProductPlan(
     fun getSubscriptionPlanUiModel(
         currency: String
     ) = SubscriptionPlanUiModel(
-        productPlanKey = productPlanKey.orEmpty(),
-        planName = domainPlan?.let { getPlanName(it) }.orEmpty(),
-        planDescription = domainPlan?.let { getPlanDescriptionDisplayText(it) }.orEmpty(),
-        planDuration = domainPlan?.let { getPlanDurationDescriptionDisplayText(it) }.orEmpty(),
-        planDurationInMonths = domainPlan?.period ?: 0,
-        originalPrice = price?.formatNumber().orEmpty(),
+        key = productPlanKey.orEmpty(),
+        nameDisplayText = domainPlan?.getPlanName().orEmpty(),
+        descriptionDisplayText = domainPlan?.getPlanDescriptionDisplayText().orEmpty(),
+        durationDisplayText = domainPlan?.getPlanDurationDescriptionDisplayText().orEmpty(),
+        duration = domainPlan?.period ?: 0,
+        price = price?.formatNumber().orEmpty(),
         pricePerMonth = pricePerMonth?.formatNumber().orEmpty(),
         pricePerMonthBeforeSaving =
         pricePerMonthBeforeSaving?.toString().orEmpty().takeIf { it.isNotEmpty() } ?: "0",
-        savingAmount = priceBeforeSaving?.toString().orEmpty(),
+        priceBeforeSaving = priceBeforeSaving?.toString().orEmpty(),
         currency = currency,
-        isBookable = isBookable,
-        isCorporate = domainPlan?.isCorporatePlan() ?: false,
-        savingRate = savingRate ?: 0.0,
-        dependentsLimit = dependentsLimit ?: 0,
-        averageSavings = arrayListOf()
+        isBookablePlan = isBookable,
+        isCorporatePlan = domainPlan?.isCorporatePlan() ?: false,
+        discountPercentage = savingRate ?: 0.0,
+        dependsCount = dependentsLimit ?: 0,
+        benefitsList = arrayListOf()
     )
 }

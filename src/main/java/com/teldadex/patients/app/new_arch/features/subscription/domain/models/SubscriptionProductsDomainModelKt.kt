@@ -39,5 +39,5 @@ fun DomainPlan.getPlanDurationDescriptionDisplayText(): String? {
  */
 fun SubscriptionProductsDomainModel?.getProductsBenefitsDiscount(benefitType : String): String {
     return this?.domainProductBenefits
-        ?.firstOrNull { it.benefitType.contains(benefitType, true) }?.benefitLocale.orEmpty()
+        ?.firstOrNull { it.benefitType?.contains(benefitType, true) == true }?.benefitLocale.orEmpty()
 }

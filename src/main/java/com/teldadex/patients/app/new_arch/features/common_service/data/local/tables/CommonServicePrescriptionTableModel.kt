@@ -30,17 +30,17 @@ data class CommonServicePrescriptionTableModel(
      */
     fun mapToDomainServiceModel(): DomainCommonServiceItemModel {
         return DomainCommonServiceItemModel(
-            itemKey = uuid,
+            serviceKey = uuid,
+            details = "",
+            detailsEn = "",
             serviceNameAr = "",
             serviceNameEn = "",
-            packageNameAr = "",
-            packageNameEn = "",
-            canDelete = true,
-            type = CommonServiceCartItemType.Prescription,
+            addedToCart = true,
+            itemType = CommonServiceCartItemType.Prescription,
             notes = notes?:"",
             imagePath = imagePath,
             createdOn = createdOn,
-            url = url?:""
+            fileUrl = url?:""
         )
     }
 }

@@ -24,18 +24,18 @@ data class CommonServiceTableModel(
     @ColumnInfo var commonServiceType: String
 ): Parcelable {
     /**
-     * Null names become "", and package names are always empty. The type is always LabService,
+     * Null names become "", and details are always empty. The type is always LabService,
      * whatever commonServiceType holds.
      */
     fun mapToDomainServiceModel(): DomainCommonServiceItemModel {
         return DomainCommonServiceItemModel(
-            itemKey = serviceKey,
+            serviceKey = serviceKey,
+            details = "",
+            detailsEn = "",
             serviceNameAr = serviceNameAr?:"",
             serviceNameEn = serviceNameEn?:"",
-            packageNameAr = "",
-            packageNameEn = "",
-            canDelete = true,
-            type = CommonServiceCartItemType.LabService,
+            addedToCart = true,
+            itemType = CommonServiceCartItemType.LabService,
             createdOn = createdOn
         )
     }

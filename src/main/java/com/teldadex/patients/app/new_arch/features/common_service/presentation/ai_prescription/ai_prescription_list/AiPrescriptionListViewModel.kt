@@ -127,7 +127,7 @@ class AiPrescriptionListViewModel @Inject constructor(
             // languageId 2 throws if a list has no such entry, which ends this coroutine before
             // the navigation event is emitted. A null location yields the string "null".
             analyticsHelper.trackEventWithProperties(
-                event = "VMP_Previous Prescription",
+                eventName = "VMP_Previous Prescription",
                 properties = mapOf(
                     "Booking Type" to commonServiceType.name,
                     "Prescription Date" to prescriptionInfo.date,

@@ -479,7 +479,7 @@ public final class AddressItemsDao_Impl implements AddressItemsDao {
     // lookups and the count see past this filter, in the ways noted on them.
     final String _sql = "SELECT * FROM pharmacy_address Where is_deleted =0 ";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-    final CancellationSignal _cancellationSignal = DBUtil.a();
+    final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
     // false means this read is not wrapped in a transaction. The cancellation signal lets a
     // cancelled coroutine stop the query.
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<PharmacyAddress>>() {
@@ -490,31 +490,31 @@ public final class AddressItemsDao_Impl implements AddressItemsDao {
         // column order does not have to match the entity's declaration order.
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfUuid = CursorUtil.e(_cursor, "uuid");
-          final int _cursorIndexOfBackendKey = CursorUtil.e(_cursor, "backend_key");
-          final int _cursorIndexOfCreatedOnTimestamp = CursorUtil.e(_cursor, "created_on_time_stamp");
-          final int _cursorIndexOfCreatedOn = CursorUtil.e(_cursor, "created_on");
-          final int _cursorIndexOfModifiedOnTimestamp = CursorUtil.e(_cursor, "modified_on_time_stamp");
-          final int _cursorIndexOfModifiedOn = CursorUtil.e(_cursor, "modified_on");
-          final int _cursorIndexOfIsDeleted = CursorUtil.e(_cursor, "is_deleted");
-          final int _cursorIndexOfIsSynced = CursorUtil.e(_cursor, "is_synced");
-          final int _cursorIndexOfLat = CursorUtil.e(_cursor, "lat");
-          final int _cursorIndexOfLng = CursorUtil.e(_cursor, "lng");
-          final int _cursorIndexOfCompleteAddress = CursorUtil.e(_cursor, "completeAddress");
+          final int _cursorIndexOfUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "uuid");
+          final int _cursorIndexOfBackendKey = CursorUtil.getColumnIndexOrThrow(_cursor, "backend_key");
+          final int _cursorIndexOfCreatedOnTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "created_on_time_stamp");
+          final int _cursorIndexOfCreatedOn = CursorUtil.getColumnIndexOrThrow(_cursor, "created_on");
+          final int _cursorIndexOfModifiedOnTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "modified_on_time_stamp");
+          final int _cursorIndexOfModifiedOn = CursorUtil.getColumnIndexOrThrow(_cursor, "modified_on");
+          final int _cursorIndexOfIsDeleted = CursorUtil.getColumnIndexOrThrow(_cursor, "is_deleted");
+          final int _cursorIndexOfIsSynced = CursorUtil.getColumnIndexOrThrow(_cursor, "is_synced");
+          final int _cursorIndexOfLat = CursorUtil.getColumnIndexOrThrow(_cursor, "lat");
+          final int _cursorIndexOfLng = CursorUtil.getColumnIndexOrThrow(_cursor, "lng");
+          final int _cursorIndexOfCompleteAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "completeAddress");
           // The `detail` column feeds the street-name field, mirroring the write side.
-          final int _cursorIndexOfStreetName = CursorUtil.e(_cursor, "detail");
-          final int _cursorIndexOfMobileNumber = CursorUtil.e(_cursor, "mobile_number");
-          final int _cursorIndexOfCountryCode = CursorUtil.e(_cursor, "country_code");
-          final int _cursorIndexOfFullName = CursorUtil.e(_cursor, "full_name");
-          final int _cursorIndexOfLabel = CursorUtil.e(_cursor, "label");
-          final int _cursorIndexOfLandmark = CursorUtil.e(_cursor, "landmark");
-          final int _cursorIndexOfIsServiceable = CursorUtil.e(_cursor, "isServiceable");
-          final int _cursorIndexOfBuildingNumber = CursorUtil.e(_cursor, "building_number");
-          final int _cursorIndexOfFlatNumber = CursorUtil.e(_cursor, "flat_number");
-          final int _cursorIndexOfFullAddress = CursorUtil.e(_cursor, "full_address");
-          final int _cursorIndexOfIsClosest = CursorUtil.e(_cursor, "is_closest");
-          final int _cursorIndexOfLastUsedOnDate = CursorUtil.e(_cursor, "last_used_on_date");
-          final int _cursorIndexOfIsLastUsed = CursorUtil.e(_cursor, "isLastUsed");
+          final int _cursorIndexOfStreetName = CursorUtil.getColumnIndexOrThrow(_cursor, "detail");
+          final int _cursorIndexOfMobileNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "mobile_number");
+          final int _cursorIndexOfCountryCode = CursorUtil.getColumnIndexOrThrow(_cursor, "country_code");
+          final int _cursorIndexOfFullName = CursorUtil.getColumnIndexOrThrow(_cursor, "full_name");
+          final int _cursorIndexOfLabel = CursorUtil.getColumnIndexOrThrow(_cursor, "label");
+          final int _cursorIndexOfLandmark = CursorUtil.getColumnIndexOrThrow(_cursor, "landmark");
+          final int _cursorIndexOfIsServiceable = CursorUtil.getColumnIndexOrThrow(_cursor, "isServiceable");
+          final int _cursorIndexOfBuildingNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "building_number");
+          final int _cursorIndexOfFlatNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "flat_number");
+          final int _cursorIndexOfFullAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "full_address");
+          final int _cursorIndexOfIsClosest = CursorUtil.getColumnIndexOrThrow(_cursor, "is_closest");
+          final int _cursorIndexOfLastUsedOnDate = CursorUtil.getColumnIndexOrThrow(_cursor, "last_used_on_date");
+          final int _cursorIndexOfIsLastUsed = CursorUtil.getColumnIndexOrThrow(_cursor, "isLastUsed");
           // The list is presized to the row count so that filling it does not need to grow the
           // backing array.
           final List<PharmacyAddress> _result = new ArrayList<PharmacyAddress>(_cursor.getCount());
@@ -687,37 +687,37 @@ public final class AddressItemsDao_Impl implements AddressItemsDao {
       final Continuation<? super List<PharmacyAddress>> p0) {
     final String _sql = "SELECT * FROM pharmacy_address Where is_deleted =0 ORDER BY modified_on_time_stamp ASC";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-    final CancellationSignal _cancellationSignal = DBUtil.a();
+    final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<PharmacyAddress>>() {
       @Override
       @NonNull
       public List<PharmacyAddress> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfUuid = CursorUtil.e(_cursor, "uuid");
-          final int _cursorIndexOfBackendKey = CursorUtil.e(_cursor, "backend_key");
-          final int _cursorIndexOfCreatedOnTimestamp = CursorUtil.e(_cursor, "created_on_time_stamp");
-          final int _cursorIndexOfCreatedOn = CursorUtil.e(_cursor, "created_on");
-          final int _cursorIndexOfModifiedOnTimestamp = CursorUtil.e(_cursor, "modified_on_time_stamp");
-          final int _cursorIndexOfModifiedOn = CursorUtil.e(_cursor, "modified_on");
-          final int _cursorIndexOfIsDeleted = CursorUtil.e(_cursor, "is_deleted");
-          final int _cursorIndexOfIsSynced = CursorUtil.e(_cursor, "is_synced");
-          final int _cursorIndexOfLat = CursorUtil.e(_cursor, "lat");
-          final int _cursorIndexOfLng = CursorUtil.e(_cursor, "lng");
-          final int _cursorIndexOfCompleteAddress = CursorUtil.e(_cursor, "completeAddress");
-          final int _cursorIndexOfStreetName = CursorUtil.e(_cursor, "detail");
-          final int _cursorIndexOfMobileNumber = CursorUtil.e(_cursor, "mobile_number");
-          final int _cursorIndexOfCountryCode = CursorUtil.e(_cursor, "country_code");
-          final int _cursorIndexOfFullName = CursorUtil.e(_cursor, "full_name");
-          final int _cursorIndexOfLabel = CursorUtil.e(_cursor, "label");
-          final int _cursorIndexOfLandmark = CursorUtil.e(_cursor, "landmark");
-          final int _cursorIndexOfIsServiceable = CursorUtil.e(_cursor, "isServiceable");
-          final int _cursorIndexOfBuildingNumber = CursorUtil.e(_cursor, "building_number");
-          final int _cursorIndexOfFlatNumber = CursorUtil.e(_cursor, "flat_number");
-          final int _cursorIndexOfFullAddress = CursorUtil.e(_cursor, "full_address");
-          final int _cursorIndexOfIsClosest = CursorUtil.e(_cursor, "is_closest");
-          final int _cursorIndexOfLastUsedOnDate = CursorUtil.e(_cursor, "last_used_on_date");
-          final int _cursorIndexOfIsLastUsed = CursorUtil.e(_cursor, "isLastUsed");
+          final int _cursorIndexOfUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "uuid");
+          final int _cursorIndexOfBackendKey = CursorUtil.getColumnIndexOrThrow(_cursor, "backend_key");
+          final int _cursorIndexOfCreatedOnTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "created_on_time_stamp");
+          final int _cursorIndexOfCreatedOn = CursorUtil.getColumnIndexOrThrow(_cursor, "created_on");
+          final int _cursorIndexOfModifiedOnTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "modified_on_time_stamp");
+          final int _cursorIndexOfModifiedOn = CursorUtil.getColumnIndexOrThrow(_cursor, "modified_on");
+          final int _cursorIndexOfIsDeleted = CursorUtil.getColumnIndexOrThrow(_cursor, "is_deleted");
+          final int _cursorIndexOfIsSynced = CursorUtil.getColumnIndexOrThrow(_cursor, "is_synced");
+          final int _cursorIndexOfLat = CursorUtil.getColumnIndexOrThrow(_cursor, "lat");
+          final int _cursorIndexOfLng = CursorUtil.getColumnIndexOrThrow(_cursor, "lng");
+          final int _cursorIndexOfCompleteAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "completeAddress");
+          final int _cursorIndexOfStreetName = CursorUtil.getColumnIndexOrThrow(_cursor, "detail");
+          final int _cursorIndexOfMobileNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "mobile_number");
+          final int _cursorIndexOfCountryCode = CursorUtil.getColumnIndexOrThrow(_cursor, "country_code");
+          final int _cursorIndexOfFullName = CursorUtil.getColumnIndexOrThrow(_cursor, "full_name");
+          final int _cursorIndexOfLabel = CursorUtil.getColumnIndexOrThrow(_cursor, "label");
+          final int _cursorIndexOfLandmark = CursorUtil.getColumnIndexOrThrow(_cursor, "landmark");
+          final int _cursorIndexOfIsServiceable = CursorUtil.getColumnIndexOrThrow(_cursor, "isServiceable");
+          final int _cursorIndexOfBuildingNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "building_number");
+          final int _cursorIndexOfFlatNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "flat_number");
+          final int _cursorIndexOfFullAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "full_address");
+          final int _cursorIndexOfIsClosest = CursorUtil.getColumnIndexOrThrow(_cursor, "is_closest");
+          final int _cursorIndexOfLastUsedOnDate = CursorUtil.getColumnIndexOrThrow(_cursor, "last_used_on_date");
+          final int _cursorIndexOfIsLastUsed = CursorUtil.getColumnIndexOrThrow(_cursor, "isLastUsed");
           final List<PharmacyAddress> _result = new ArrayList<PharmacyAddress>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final PharmacyAddress _item;
@@ -878,37 +878,37 @@ public final class AddressItemsDao_Impl implements AddressItemsDao {
       final Continuation<? super List<PharmacyAddress>> p0) {
     final String _sql = "SELECT * FROM pharmacy_address Where is_deleted =0 ORDER BY modified_on_time_stamp DESC";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-    final CancellationSignal _cancellationSignal = DBUtil.a();
+    final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<PharmacyAddress>>() {
       @Override
       @NonNull
       public List<PharmacyAddress> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfUuid = CursorUtil.e(_cursor, "uuid");
-          final int _cursorIndexOfBackendKey = CursorUtil.e(_cursor, "backend_key");
-          final int _cursorIndexOfCreatedOnTimestamp = CursorUtil.e(_cursor, "created_on_time_stamp");
-          final int _cursorIndexOfCreatedOn = CursorUtil.e(_cursor, "created_on");
-          final int _cursorIndexOfModifiedOnTimestamp = CursorUtil.e(_cursor, "modified_on_time_stamp");
-          final int _cursorIndexOfModifiedOn = CursorUtil.e(_cursor, "modified_on");
-          final int _cursorIndexOfIsDeleted = CursorUtil.e(_cursor, "is_deleted");
-          final int _cursorIndexOfIsSynced = CursorUtil.e(_cursor, "is_synced");
-          final int _cursorIndexOfLat = CursorUtil.e(_cursor, "lat");
-          final int _cursorIndexOfLng = CursorUtil.e(_cursor, "lng");
-          final int _cursorIndexOfCompleteAddress = CursorUtil.e(_cursor, "completeAddress");
-          final int _cursorIndexOfStreetName = CursorUtil.e(_cursor, "detail");
-          final int _cursorIndexOfMobileNumber = CursorUtil.e(_cursor, "mobile_number");
-          final int _cursorIndexOfCountryCode = CursorUtil.e(_cursor, "country_code");
-          final int _cursorIndexOfFullName = CursorUtil.e(_cursor, "full_name");
-          final int _cursorIndexOfLabel = CursorUtil.e(_cursor, "label");
-          final int _cursorIndexOfLandmark = CursorUtil.e(_cursor, "landmark");
-          final int _cursorIndexOfIsServiceable = CursorUtil.e(_cursor, "isServiceable");
-          final int _cursorIndexOfBuildingNumber = CursorUtil.e(_cursor, "building_number");
-          final int _cursorIndexOfFlatNumber = CursorUtil.e(_cursor, "flat_number");
-          final int _cursorIndexOfFullAddress = CursorUtil.e(_cursor, "full_address");
-          final int _cursorIndexOfIsClosest = CursorUtil.e(_cursor, "is_closest");
-          final int _cursorIndexOfLastUsedOnDate = CursorUtil.e(_cursor, "last_used_on_date");
-          final int _cursorIndexOfIsLastUsed = CursorUtil.e(_cursor, "isLastUsed");
+          final int _cursorIndexOfUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "uuid");
+          final int _cursorIndexOfBackendKey = CursorUtil.getColumnIndexOrThrow(_cursor, "backend_key");
+          final int _cursorIndexOfCreatedOnTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "created_on_time_stamp");
+          final int _cursorIndexOfCreatedOn = CursorUtil.getColumnIndexOrThrow(_cursor, "created_on");
+          final int _cursorIndexOfModifiedOnTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "modified_on_time_stamp");
+          final int _cursorIndexOfModifiedOn = CursorUtil.getColumnIndexOrThrow(_cursor, "modified_on");
+          final int _cursorIndexOfIsDeleted = CursorUtil.getColumnIndexOrThrow(_cursor, "is_deleted");
+          final int _cursorIndexOfIsSynced = CursorUtil.getColumnIndexOrThrow(_cursor, "is_synced");
+          final int _cursorIndexOfLat = CursorUtil.getColumnIndexOrThrow(_cursor, "lat");
+          final int _cursorIndexOfLng = CursorUtil.getColumnIndexOrThrow(_cursor, "lng");
+          final int _cursorIndexOfCompleteAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "completeAddress");
+          final int _cursorIndexOfStreetName = CursorUtil.getColumnIndexOrThrow(_cursor, "detail");
+          final int _cursorIndexOfMobileNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "mobile_number");
+          final int _cursorIndexOfCountryCode = CursorUtil.getColumnIndexOrThrow(_cursor, "country_code");
+          final int _cursorIndexOfFullName = CursorUtil.getColumnIndexOrThrow(_cursor, "full_name");
+          final int _cursorIndexOfLabel = CursorUtil.getColumnIndexOrThrow(_cursor, "label");
+          final int _cursorIndexOfLandmark = CursorUtil.getColumnIndexOrThrow(_cursor, "landmark");
+          final int _cursorIndexOfIsServiceable = CursorUtil.getColumnIndexOrThrow(_cursor, "isServiceable");
+          final int _cursorIndexOfBuildingNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "building_number");
+          final int _cursorIndexOfFlatNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "flat_number");
+          final int _cursorIndexOfFullAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "full_address");
+          final int _cursorIndexOfIsClosest = CursorUtil.getColumnIndexOrThrow(_cursor, "is_closest");
+          final int _cursorIndexOfLastUsedOnDate = CursorUtil.getColumnIndexOrThrow(_cursor, "last_used_on_date");
+          final int _cursorIndexOfIsLastUsed = CursorUtil.getColumnIndexOrThrow(_cursor, "isLastUsed");
           final List<PharmacyAddress> _result = new ArrayList<PharmacyAddress>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final PharmacyAddress _item;
@@ -1069,7 +1069,7 @@ public final class AddressItemsDao_Impl implements AddressItemsDao {
     // of active rows.
     final String _sql = "SELECT COUNT(uuid) FROM pharmacy_address Where is_deleted == 0";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-    final CancellationSignal _cancellationSignal = DBUtil.a();
+    final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<Integer>() {
       @Override
       @NonNull
@@ -1101,37 +1101,37 @@ public final class AddressItemsDao_Impl implements AddressItemsDao {
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindString(_argIndex, uuid);
-    final CancellationSignal _cancellationSignal = DBUtil.a();
+    final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<PharmacyAddress>() {
       @Override
       @Nullable
       public PharmacyAddress call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfUuid = CursorUtil.e(_cursor, "uuid");
-          final int _cursorIndexOfBackendKey = CursorUtil.e(_cursor, "backend_key");
-          final int _cursorIndexOfCreatedOnTimestamp = CursorUtil.e(_cursor, "created_on_time_stamp");
-          final int _cursorIndexOfCreatedOn = CursorUtil.e(_cursor, "created_on");
-          final int _cursorIndexOfModifiedOnTimestamp = CursorUtil.e(_cursor, "modified_on_time_stamp");
-          final int _cursorIndexOfModifiedOn = CursorUtil.e(_cursor, "modified_on");
-          final int _cursorIndexOfIsDeleted = CursorUtil.e(_cursor, "is_deleted");
-          final int _cursorIndexOfIsSynced = CursorUtil.e(_cursor, "is_synced");
-          final int _cursorIndexOfLat = CursorUtil.e(_cursor, "lat");
-          final int _cursorIndexOfLng = CursorUtil.e(_cursor, "lng");
-          final int _cursorIndexOfCompleteAddress = CursorUtil.e(_cursor, "completeAddress");
-          final int _cursorIndexOfStreetName = CursorUtil.e(_cursor, "detail");
-          final int _cursorIndexOfMobileNumber = CursorUtil.e(_cursor, "mobile_number");
-          final int _cursorIndexOfCountryCode = CursorUtil.e(_cursor, "country_code");
-          final int _cursorIndexOfFullName = CursorUtil.e(_cursor, "full_name");
-          final int _cursorIndexOfLabel = CursorUtil.e(_cursor, "label");
-          final int _cursorIndexOfLandmark = CursorUtil.e(_cursor, "landmark");
-          final int _cursorIndexOfIsServiceable = CursorUtil.e(_cursor, "isServiceable");
-          final int _cursorIndexOfBuildingNumber = CursorUtil.e(_cursor, "building_number");
-          final int _cursorIndexOfFlatNumber = CursorUtil.e(_cursor, "flat_number");
-          final int _cursorIndexOfFullAddress = CursorUtil.e(_cursor, "full_address");
-          final int _cursorIndexOfIsClosest = CursorUtil.e(_cursor, "is_closest");
-          final int _cursorIndexOfLastUsedOnDate = CursorUtil.e(_cursor, "last_used_on_date");
-          final int _cursorIndexOfIsLastUsed = CursorUtil.e(_cursor, "isLastUsed");
+          final int _cursorIndexOfUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "uuid");
+          final int _cursorIndexOfBackendKey = CursorUtil.getColumnIndexOrThrow(_cursor, "backend_key");
+          final int _cursorIndexOfCreatedOnTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "created_on_time_stamp");
+          final int _cursorIndexOfCreatedOn = CursorUtil.getColumnIndexOrThrow(_cursor, "created_on");
+          final int _cursorIndexOfModifiedOnTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "modified_on_time_stamp");
+          final int _cursorIndexOfModifiedOn = CursorUtil.getColumnIndexOrThrow(_cursor, "modified_on");
+          final int _cursorIndexOfIsDeleted = CursorUtil.getColumnIndexOrThrow(_cursor, "is_deleted");
+          final int _cursorIndexOfIsSynced = CursorUtil.getColumnIndexOrThrow(_cursor, "is_synced");
+          final int _cursorIndexOfLat = CursorUtil.getColumnIndexOrThrow(_cursor, "lat");
+          final int _cursorIndexOfLng = CursorUtil.getColumnIndexOrThrow(_cursor, "lng");
+          final int _cursorIndexOfCompleteAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "completeAddress");
+          final int _cursorIndexOfStreetName = CursorUtil.getColumnIndexOrThrow(_cursor, "detail");
+          final int _cursorIndexOfMobileNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "mobile_number");
+          final int _cursorIndexOfCountryCode = CursorUtil.getColumnIndexOrThrow(_cursor, "country_code");
+          final int _cursorIndexOfFullName = CursorUtil.getColumnIndexOrThrow(_cursor, "full_name");
+          final int _cursorIndexOfLabel = CursorUtil.getColumnIndexOrThrow(_cursor, "label");
+          final int _cursorIndexOfLandmark = CursorUtil.getColumnIndexOrThrow(_cursor, "landmark");
+          final int _cursorIndexOfIsServiceable = CursorUtil.getColumnIndexOrThrow(_cursor, "isServiceable");
+          final int _cursorIndexOfBuildingNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "building_number");
+          final int _cursorIndexOfFlatNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "flat_number");
+          final int _cursorIndexOfFullAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "full_address");
+          final int _cursorIndexOfIsClosest = CursorUtil.getColumnIndexOrThrow(_cursor, "is_closest");
+          final int _cursorIndexOfLastUsedOnDate = CursorUtil.getColumnIndexOrThrow(_cursor, "last_used_on_date");
+          final int _cursorIndexOfIsLastUsed = CursorUtil.getColumnIndexOrThrow(_cursor, "isLastUsed");
           final PharmacyAddress _result;
           // moveToFirst returns false on an empty result, which is how "not found" turns into a
           // null return rather than an exception.
@@ -1296,37 +1296,37 @@ public final class AddressItemsDao_Impl implements AddressItemsDao {
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindString(_argIndex, backendKey);
-    final CancellationSignal _cancellationSignal = DBUtil.a();
+    final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<PharmacyAddress>() {
       @Override
       @Nullable
       public PharmacyAddress call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfUuid = CursorUtil.e(_cursor, "uuid");
-          final int _cursorIndexOfBackendKey = CursorUtil.e(_cursor, "backend_key");
-          final int _cursorIndexOfCreatedOnTimestamp = CursorUtil.e(_cursor, "created_on_time_stamp");
-          final int _cursorIndexOfCreatedOn = CursorUtil.e(_cursor, "created_on");
-          final int _cursorIndexOfModifiedOnTimestamp = CursorUtil.e(_cursor, "modified_on_time_stamp");
-          final int _cursorIndexOfModifiedOn = CursorUtil.e(_cursor, "modified_on");
-          final int _cursorIndexOfIsDeleted = CursorUtil.e(_cursor, "is_deleted");
-          final int _cursorIndexOfIsSynced = CursorUtil.e(_cursor, "is_synced");
-          final int _cursorIndexOfLat = CursorUtil.e(_cursor, "lat");
-          final int _cursorIndexOfLng = CursorUtil.e(_cursor, "lng");
-          final int _cursorIndexOfCompleteAddress = CursorUtil.e(_cursor, "completeAddress");
-          final int _cursorIndexOfStreetName = CursorUtil.e(_cursor, "detail");
-          final int _cursorIndexOfMobileNumber = CursorUtil.e(_cursor, "mobile_number");
-          final int _cursorIndexOfCountryCode = CursorUtil.e(_cursor, "country_code");
-          final int _cursorIndexOfFullName = CursorUtil.e(_cursor, "full_name");
-          final int _cursorIndexOfLabel = CursorUtil.e(_cursor, "label");
-          final int _cursorIndexOfLandmark = CursorUtil.e(_cursor, "landmark");
-          final int _cursorIndexOfIsServiceable = CursorUtil.e(_cursor, "isServiceable");
-          final int _cursorIndexOfBuildingNumber = CursorUtil.e(_cursor, "building_number");
-          final int _cursorIndexOfFlatNumber = CursorUtil.e(_cursor, "flat_number");
-          final int _cursorIndexOfFullAddress = CursorUtil.e(_cursor, "full_address");
-          final int _cursorIndexOfIsClosest = CursorUtil.e(_cursor, "is_closest");
-          final int _cursorIndexOfLastUsedOnDate = CursorUtil.e(_cursor, "last_used_on_date");
-          final int _cursorIndexOfIsLastUsed = CursorUtil.e(_cursor, "isLastUsed");
+          final int _cursorIndexOfUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "uuid");
+          final int _cursorIndexOfBackendKey = CursorUtil.getColumnIndexOrThrow(_cursor, "backend_key");
+          final int _cursorIndexOfCreatedOnTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "created_on_time_stamp");
+          final int _cursorIndexOfCreatedOn = CursorUtil.getColumnIndexOrThrow(_cursor, "created_on");
+          final int _cursorIndexOfModifiedOnTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "modified_on_time_stamp");
+          final int _cursorIndexOfModifiedOn = CursorUtil.getColumnIndexOrThrow(_cursor, "modified_on");
+          final int _cursorIndexOfIsDeleted = CursorUtil.getColumnIndexOrThrow(_cursor, "is_deleted");
+          final int _cursorIndexOfIsSynced = CursorUtil.getColumnIndexOrThrow(_cursor, "is_synced");
+          final int _cursorIndexOfLat = CursorUtil.getColumnIndexOrThrow(_cursor, "lat");
+          final int _cursorIndexOfLng = CursorUtil.getColumnIndexOrThrow(_cursor, "lng");
+          final int _cursorIndexOfCompleteAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "completeAddress");
+          final int _cursorIndexOfStreetName = CursorUtil.getColumnIndexOrThrow(_cursor, "detail");
+          final int _cursorIndexOfMobileNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "mobile_number");
+          final int _cursorIndexOfCountryCode = CursorUtil.getColumnIndexOrThrow(_cursor, "country_code");
+          final int _cursorIndexOfFullName = CursorUtil.getColumnIndexOrThrow(_cursor, "full_name");
+          final int _cursorIndexOfLabel = CursorUtil.getColumnIndexOrThrow(_cursor, "label");
+          final int _cursorIndexOfLandmark = CursorUtil.getColumnIndexOrThrow(_cursor, "landmark");
+          final int _cursorIndexOfIsServiceable = CursorUtil.getColumnIndexOrThrow(_cursor, "isServiceable");
+          final int _cursorIndexOfBuildingNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "building_number");
+          final int _cursorIndexOfFlatNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "flat_number");
+          final int _cursorIndexOfFullAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "full_address");
+          final int _cursorIndexOfIsClosest = CursorUtil.getColumnIndexOrThrow(_cursor, "is_closest");
+          final int _cursorIndexOfLastUsedOnDate = CursorUtil.getColumnIndexOrThrow(_cursor, "last_used_on_date");
+          final int _cursorIndexOfIsLastUsed = CursorUtil.getColumnIndexOrThrow(_cursor, "isLastUsed");
           final PharmacyAddress _result;
           // Only the first row is read, and no ORDER BY is applied. When duplicates exist, which
           // one is chosen is not defined.

@@ -19,7 +19,7 @@ class InsuranceMonthlyMedsItemsUseCaseImpl @Inject constructor(
             return
         }
         for (pharmacyRawTextItem in pharmacyRawTextItems) {
-            if (pharmacyRawTextItem.isMonthlyMedsItem()) {
+            if (pharmacyRawTextItem.isMonthlyMedsItem) {
                 pharmacyRawTextCartUseCase.removeRawTextItem(pharmacyRawTextItem.uuid)
             }
         }
@@ -29,7 +29,7 @@ class InsuranceMonthlyMedsItemsUseCaseImpl @Inject constructor(
         val pharmacyRawTextItems = pharmacyCartTextItemsCache.getAllActiveItems()
         // Stops at the first match. An empty list gives false.
         for (pharmacyRawTextItem in pharmacyRawTextItems) {
-            if (pharmacyRawTextItem.isMonthlyMedsItem()) {
+            if (pharmacyRawTextItem.isMonthlyMedsItem) {
                 return true
             }
         }

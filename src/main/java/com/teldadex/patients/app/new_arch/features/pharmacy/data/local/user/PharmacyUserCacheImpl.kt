@@ -18,7 +18,7 @@ class PharmacyUserCacheImpl @Inject constructor(
 
     override fun getPatientName() = getPatient()?.name
 
-    override fun getUserKey() =getPatient()?.userKey
+    override fun getUserKey() = getPatient()?.userKey.orEmpty()
 
     override fun getMobileNumber() = getPatient()?.mobileNumber
 
@@ -32,6 +32,18 @@ class PharmacyUserCacheImpl @Inject constructor(
      * False when no profile object is stored under the profile key.
      */
     override fun hasPatient()=getPatient()!=null
+
+    override fun getUserName() = getPatientName().orEmpty()
+
+    override fun getUserPhone() = getMobileNumber().orEmpty()
+
+    override fun getUserEmail() = getEmailAddress().orEmpty()
+
+    override fun getUserToken() = getPatient()?.accessToken.orEmpty()
+
+    override fun getUserId() = getPatient()?.userId?.toString().orEmpty()
+
+    override fun isLoggedIn() = hasPatient()
 
     fun getPatient(): Patient? {
         return complexPreferences.getObject("teldadex_patient_profile", Patient::class.java)

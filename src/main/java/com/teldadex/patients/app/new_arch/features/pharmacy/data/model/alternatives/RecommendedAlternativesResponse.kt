@@ -28,7 +28,7 @@ class RecommendedAlternativesResponse (
         // 0.0.
         return DomainRecommendedAlternativesModel(
             id ?: "",
-            itemRecommendations.map { it.mapToDomain() },
+            ArrayList(itemRecommendations.map { it.mapToDomain() }),
             isResolvable ?: true,
             remainingTimeInSeconds ?: 0.0
         )

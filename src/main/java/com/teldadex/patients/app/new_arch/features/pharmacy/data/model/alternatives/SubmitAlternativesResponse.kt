@@ -54,7 +54,7 @@ class SubmitAlternativesResponse(
             paymentMethod.orEmpty(),
             optionalPaymentMethod.orEmpty(),
             orderKey.orEmpty(),
-            orderItems.map { it.mapToDomainModel() },
+            ArrayList(orderItems.map { it.mapToDomainModel() }),
             deliveryFees ?: 0,
             subTotal ?: 0.0,
             total ?: 0.0,

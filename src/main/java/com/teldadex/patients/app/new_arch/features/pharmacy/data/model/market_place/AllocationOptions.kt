@@ -36,7 +36,7 @@ class AllocationOptions(
     fun mapToDomainAllocationOptions(): DomainAllocationOptions {
         return DomainAllocationOptions(
             pharmacyKey ?: "",
-            products.map { it.mapToDomainProducts() },
+            ArrayList(products.map { it.mapToDomainProducts() }),
             total ?: 0.0,
             canFullyFulfillAllProducts ?: true,
             pharmacyFulfilmentLevel ?: 0,

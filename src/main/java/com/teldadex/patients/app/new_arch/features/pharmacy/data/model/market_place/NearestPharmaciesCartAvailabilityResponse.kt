@@ -19,9 +19,9 @@ class NearestPharmaciesCartAvailabilityResponse(
      */
     fun mapToDomainNearestPharmaciesCartAvailabilityModel(): DomainNearestPharmaciesCartAvailabilityModel {
         return DomainNearestPharmaciesCartAvailabilityModel(
-            allLocationOptions.map {
+            ArrayList(allLocationOptions.map {
                 it.mapToDomainAllocationOptions()
-            }
+            })
         )
     }
 }

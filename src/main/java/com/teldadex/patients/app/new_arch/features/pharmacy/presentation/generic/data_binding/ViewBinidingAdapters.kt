@@ -17,9 +17,14 @@ fun View.bindVisibility(isVisible: Boolean) {
 /**
  * The background color is replaced in both states, so any background drawable set in XML is lost.
  */
-fun View.applyEnabledState(isEnabled: Boolean) {
+fun View.bindEnabled(isEnabled: Boolean) {
     this.isEnabled = isEnabled
 
     if (isEnabled) this.setBackgroundColor(ContextCompat.getColor(context, R.color.colorPrimary))
     else setBackgroundColor(ContextCompat.getColor(context, R.color.green_circle_drwable_color))
 }
+
+/**
+ * Same rule as bindVisibility: shown when true, GONE when false.
+ */
+fun View.setVisible(isVisible: Boolean) = bindVisibility(isVisible)

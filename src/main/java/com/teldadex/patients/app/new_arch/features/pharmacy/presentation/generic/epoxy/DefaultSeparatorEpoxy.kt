@@ -1,5 +1,6 @@
 package com.teldadex.patients.app.new_arch.features.pharmacy.presentation.generic.epoxy
 
+import android.view.ViewParent
 import android.view.View
 import com.airbnb.epoxy.EpoxyHolder
 import com.airbnb.epoxy.EpoxyModelClass
@@ -16,7 +17,7 @@ abstract class DefaultSeparatorEpoxy : EpoxyModelWithHolder<DefaultSeparatorEpox
         return R.layout.pharma_separator_layout
     }
 
-    override fun createNewHolder(): Holder {
+    override fun createNewHolder(parent: ViewParent): Holder {
         return Holder()
     }
 

@@ -1,5 +1,6 @@
 package com.teldadex.patients.app.new_arch.features.pharmacy.presentation.generic.epoxy
 
+import android.view.ViewParent
 import android.graphics.PorterDuff
 import android.view.View
 import android.widget.ProgressBar
@@ -24,7 +25,7 @@ abstract class PharmaLoadingEpoxy : EpoxyModelWithHolder<PharmaLoadingEpoxy.Hold
     @EpoxyAttribute
     var tintColorRes: Int? = null
 
-    override fun createNewHolder(): Holder {
+    override fun createNewHolder(parent: ViewParent): Holder {
         return Holder()
     }
 

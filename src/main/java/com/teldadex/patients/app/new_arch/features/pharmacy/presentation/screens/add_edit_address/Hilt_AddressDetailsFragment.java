@@ -111,7 +111,7 @@ public abstract class Hilt_AddressDetailsFragment extends BaseFragment implement
     ContextWrapper wrapper = contextWrapper;
     // Fails when a retained fragment is reattached to a different activity, since the wrapper
     // still points at the old one.
-    Preconditions.c(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }

@@ -13,7 +13,7 @@ import kotlinx.parcelize.Parcelize
 class ChooseAddressActivity : Hilt_ChooseAddressActivity() {
 
     /**
-     * Created on first access, so the back-press handler and createContentFragment share one
+     * Created on first access, so the back-press handler and createFragment share one
      * instance.
      */
     val addressListFragmentLazy: Lazy<AddressListFragment> = lazy { createAddressListFragment() }
@@ -48,14 +48,14 @@ class ChooseAddressActivity : Hilt_ChooseAddressActivity() {
         getAddressListFragment().onBackPressed()
     }
 
-    override fun createContentFragment(): Fragment = getAddressListFragment()
+    override fun createFragment(): Fragment = getAddressListFragment()
 
 
     /**
      * Only the first child of the content view is checked; any other root layout leaves the status
      * bar unchanged.
      */
-    override fun applyEdgeToEdgeStatusBar() {
+    override fun configureStatusBar() {
         val contentView = findViewById<ViewGroup>(android.R.id.content)
         val rootContainer = contentView?.getChildAt(0)
 

@@ -106,7 +106,7 @@ public abstract class Hilt_AddressListFragment extends BottomSheetDialogFragment
     ContextWrapper wrapper = contextWrapper;
     // Reattaching to a different activity fails, because the cached wrapper would point at the old
     // one.
-    Preconditions.c(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }

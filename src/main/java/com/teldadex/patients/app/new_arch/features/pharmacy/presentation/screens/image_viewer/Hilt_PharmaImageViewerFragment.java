@@ -89,7 +89,7 @@ public abstract class Hilt_PharmaImageViewerFragment extends BaseFragment implem
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     // Fails if the fragment is re-attached to a different activity than its cached context.
-    Preconditions.c(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }

@@ -12,7 +12,7 @@ import java.io.File
 import kotlinx.parcelize.Parcelize
 
 @AndroidEntryPoint
-class PharmaImageViewerActivity : BaseActivity() {
+class PharmaImageViewerActivity : Hilt_PharmaImageViewerActivity() {
 
     /**
      * The fragment is created with the activity, so getContentFragment and onBackPressed always
@@ -38,7 +38,7 @@ class PharmaImageViewerActivity : BaseActivity() {
 
     enum class ImageType { FILE, URL }
 
-    override fun setupStatusBar() {
+    override fun configureStatusBar() {
         // The content view's first child gets the status bar color only when it is an
         // EdgeToEdgeLayout; otherwise nothing changes.
         val delegate = this@PharmaImageViewerActivity as Activity
@@ -55,7 +55,7 @@ class PharmaImageViewerActivity : BaseActivity() {
         fragment.onBackPressed()
     }
 
-    override fun getContentFragment(): Fragment {
+    override fun createFragment(): Fragment {
         return fragment
     }
 

@@ -22,7 +22,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.io.File
 
 @AndroidEntryPoint
-class PharmaImageViewerFragment : BaseFragment(), DialogCallback {
+class PharmaImageViewerFragment : Hilt_PharmaImageViewerFragment(), DialogCallback {
     val viewModel: PharmaImageViewerViewModel by viewModels()
 
     lateinit var viewBinding: PharmaImageViewerScreenBinding

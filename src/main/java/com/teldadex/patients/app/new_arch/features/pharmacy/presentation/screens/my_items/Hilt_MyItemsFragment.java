@@ -110,7 +110,7 @@ public abstract class Hilt_MyItemsFragment extends BaseFragment implements Gener
     ContextWrapper wrapper = contextWrapper;
     // Attaching to a different activity fails here, because the kept wrapper still points at the
     // first activity.
-    Preconditions.c(
+    Preconditions.checkState(
         wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! "
         + "Hilt Fragments should not be retained.");
     initializeComponentContext();

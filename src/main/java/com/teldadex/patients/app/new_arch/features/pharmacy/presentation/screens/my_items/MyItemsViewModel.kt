@@ -118,8 +118,8 @@ class MyItemsViewModel @Inject constructor(
         // Example: for an amount "25.00" and currency "EGP", RTL gives "EGP 25.00" and LTR gives
         // "25.00 EGP".
         return if (LocaleHelper.isDefaultLocaleRtl())
-            "${getCurrencyUseCase.getCurrencyName2()} $cartTotalAmount"
-        else "$cartTotalAmount ${getCurrencyUseCase.getCurrencyName2()}"
+            "${getCurrencyUseCase.getCurrencyName()} $cartTotalAmount"
+        else "$cartTotalAmount ${getCurrencyUseCase.getCurrencyName()}"
     }
 
     private suspend fun getUserQuantity(productShapeId: Int): Int =

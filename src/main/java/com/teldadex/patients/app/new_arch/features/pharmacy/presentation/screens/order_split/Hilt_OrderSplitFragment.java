@@ -111,7 +111,7 @@ public abstract class Hilt_OrderSplitFragment extends BaseFragment implements Ge
         ContextWrapper contextWrapper = componentContext;
         // A retained fragment reattached to a new activity would keep a wrapper over the old one;
         // this check fails fast in that case.
-        Preconditions.c(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,  "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,  "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }

@@ -76,7 +76,7 @@ public abstract class Hilt_OrderListActivity extends BaseFragmentActivity implem
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
@@ -87,7 +87,7 @@ public abstract class Hilt_OrderListActivity extends BaseFragmentActivity implem
             return;
         }
         this.injected = true;
-        ((OrderListActivity_GeneratedInjector) generatedComponent()).injectActivity((OrderListActivity) UnsafeCasts.a(this));
+        ((OrderListActivity_GeneratedInjector) generatedComponent()).injectActivity((OrderListActivity) UnsafeCasts.unsafeCast(this));
     }
 
     @Override

@@ -35,8 +35,8 @@ public abstract class Hilt_OrderListFragment extends BaseFragment implements Gen
     private void initializeComponentContext() {
         if (this.componentContext == null) {
             // Built once and reused, so later getContext calls return the same wrapper.
-            this.componentContext = FragmentComponentManager.b(super.getContext(), this);
-            this.disableGetContextFix = FragmentGetContextFix.a(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -72,7 +72,7 @@ public abstract class Hilt_OrderListFragment extends BaseFragment implements Gen
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
@@ -83,7 +83,7 @@ public abstract class Hilt_OrderListFragment extends BaseFragment implements Gen
             return;
         }
         this.injected = true;
-        ((OrderListFragment_GeneratedInjector) generatedComponent()).injectFragment((OrderListFragment) UnsafeCasts.a(this));
+        ((OrderListFragment_GeneratedInjector) generatedComponent()).injectFragment((OrderListFragment) UnsafeCasts.unsafeCast(this));
     }
 
     @Override
@@ -98,7 +98,7 @@ public abstract class Hilt_OrderListFragment extends BaseFragment implements Gen
         LayoutInflater layoutInflaterOnGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // The inflater is cloned over the component context so views it inflates can reach the
         // fragment's bindings.
-        return layoutInflaterOnGetLayoutInflater.cloneInContext(FragmentComponentManager.c(layoutInflaterOnGetLayoutInflater, this));
+        return layoutInflaterOnGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflaterOnGetLayoutInflater, this));
     }
 
     @Override
@@ -107,7 +107,7 @@ public abstract class Hilt_OrderListFragment extends BaseFragment implements Gen
         ContextWrapper contextWrapper = this.componentContext;
         // A retained fragment reattached to a new activity would keep a wrapper for the old one,
         // so a different activity fails this check.
-        Preconditions.c(contextWrapper == null || FragmentComponentManager.d(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }

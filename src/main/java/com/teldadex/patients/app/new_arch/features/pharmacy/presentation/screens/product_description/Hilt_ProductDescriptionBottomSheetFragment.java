@@ -89,7 +89,7 @@ public abstract class Hilt_ProductDescriptionBottomSheetFragment extends BottomS
         ContextWrapper componentContext = this.componentContext;
         // A retained fragment re-attached to a new activity would keep a wrapper around the old
         // one; this check fails fast instead of injecting against the wrong activity.
-        Preconditions.c(
+        Preconditions.checkState(
                 componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not"
                         + " be retained.");

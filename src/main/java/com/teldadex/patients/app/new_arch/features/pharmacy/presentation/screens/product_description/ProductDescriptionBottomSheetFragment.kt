@@ -35,7 +35,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class ProductDescriptionBottomSheetFragment : BottomSheetDialogFragment(),
+class ProductDescriptionBottomSheetFragment : Hilt_ProductDescriptionBottomSheetFragment(),
     DialogCallback,
     ImageViewerCallback {
     private val viewModel: ProductDescriptionViewModel by viewModels()

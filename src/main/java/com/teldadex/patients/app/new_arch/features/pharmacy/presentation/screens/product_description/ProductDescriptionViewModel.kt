@@ -563,7 +563,7 @@ class ProductDescriptionViewModel @Inject constructor(
     }
 
     fun getCurrency(): String {
-        return getCurrencyUseCase.getCurrencyName2()
+        return getCurrencyUseCase.getCurrencyName()
     }
 
     /**

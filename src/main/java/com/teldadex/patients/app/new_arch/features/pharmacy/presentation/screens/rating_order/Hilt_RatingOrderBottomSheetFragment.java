@@ -111,7 +111,7 @@ public abstract class Hilt_RatingOrderBottomSheetFragment extends BottomSheetDia
         ContextWrapper contextWrapper = componentContext;
         // A retained fragment re-attached to a new activity would keep a wrapper bound to the old
         // one. This check fails fast in that case.
-        Preconditions.c(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }

@@ -3,7 +3,7 @@ package com.teldadex.patients.app.new_arch.features.pharmacy.presentation.screen
 import androidx.compose.runtime.internal.StabilityInferred
 
 @StabilityInferred(parameters = 0)
-public sealed class AttachmentItem public constructor() {
+public sealed class AttachmentItem protected constructor() {
     /**
      * Identifies the attachment across both variants; Text and Image items share this key space.
      */

@@ -108,7 +108,7 @@ public abstract class Hilt_SelectItemsBottomSheetFragment extends BottomSheetDia
         super.onAttach(activity);
         ContextWrapper contextWrapper = componentContext;
         // Hilt Fragments should not be retained.
-        Preconditions.c(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         // Runs after the retained-fragment check, so a mismatched second attach throws before
         // anything is re-initialised.
         initializeComponentContext();

@@ -1,5 +1,6 @@
 package com.teldadex.patients.app.new_arch.features.pharmacy.presentation.screens.reorder
 
+import android.view.ViewParent
 import android.view.View
 import androidx.compose.runtime.internal.StabilityInferred
 import androidx.core.view.isVisible
@@ -80,7 +81,7 @@ public abstract class ImageAttachmentItemEpoxy : EpoxyModelWithHolder<ImageAttac
         return R.layout.image_attachment_item_epoxy
     }
 
-    override fun createNewHolder(): Holder {
+    override fun createNewHolder(parent: ViewParent): Holder {
         return Holder()
     }
 

@@ -231,7 +231,7 @@ class SelectItemsViewModel @Inject constructor(
             SelectItemsBottomSheetFragment.SelectItemsBottomSheetFragmentSource.MY_ACTIVITIES -> false
         }
 
-    private fun getCurrency(): String = getCurrencyUseCase.getCurrencyName2()
+    private fun getCurrency(): String = getCurrencyUseCase.getCurrencyName()
 
     /**
      * Orders with no items show only their attachments, and prices stay hidden.

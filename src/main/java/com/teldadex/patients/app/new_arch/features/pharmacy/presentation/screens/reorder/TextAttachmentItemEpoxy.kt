@@ -1,5 +1,6 @@
 package com.teldadex.patients.app.new_arch.features.pharmacy.presentation.screens.reorder
 
+import android.view.ViewParent
 import android.view.View
 import com.airbnb.epoxy.EpoxyAttribute
 import com.airbnb.epoxy.EpoxyHolder
@@ -57,7 +58,7 @@ abstract class TextAttachmentItemEpoxy : EpoxyModelWithHolder<TextAttachmentItem
         }
     }
 
-    override fun createNewHolder(): Holder {
+    override fun createNewHolder(parent: ViewParent): Holder {
         return Holder()
     }
 

@@ -89,7 +89,7 @@ public abstract class Hilt_PharmacyReportIssueBottomSheetFragment extends Bottom
     ContextWrapper wrappedActivity = componentContext;
     // A second attach must come from the same activity as the first; a retained fragment
     // reattached elsewhere fails here.
-    Preconditions.c(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }

@@ -30,7 +30,7 @@ import pl.aprilapps.easyphotopicker.MediaFile
  * route through the view model, which this fragment only renders.
  */
 @AndroidEntryPoint
-class PharmacyReportIssueBottomSheetFragment : BottomSheetDialogFragment() {
+class PharmacyReportIssueBottomSheetFragment : Hilt_PharmacyReportIssueBottomSheetFragment() {
 
     companion object {
         fun newInstance(helpExtras: HelpExtras) =

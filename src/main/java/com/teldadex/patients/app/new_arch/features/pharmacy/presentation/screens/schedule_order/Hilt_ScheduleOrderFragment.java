@@ -106,7 +106,7 @@ public abstract class Hilt_ScheduleOrderFragment extends Fragment implements Gen
     ContextWrapper contextWrapper = this.contextWrapper;
     // A second attach must use the same activity; a retained fragment moved to a new activity
     // would keep a wrapper, and an injected graph, from the old one.
-    Preconditions.c(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }

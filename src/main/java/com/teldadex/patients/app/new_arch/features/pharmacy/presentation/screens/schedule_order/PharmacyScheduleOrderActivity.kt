@@ -10,7 +10,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.parcelize.Parcelize
 
 @AndroidEntryPoint
-class PharmacyScheduleOrderActivity : HostActivity() {
+class PharmacyScheduleOrderActivity : Hilt_PharmacyScheduleOrderActivity() {
 
     @Parcelize
     class Extra(val pharmacyKey: String, val screenSource: ScreenSource = ScreenSource.SELECT_PHARMACY) :
@@ -29,7 +29,7 @@ class PharmacyScheduleOrderActivity : HostActivity() {
     companion object {
         fun createIntent(activity: Activity, extra: Extra): Intent {
             val intent = Intent(activity, PharmacyScheduleOrderActivity::class.java)
-            // The key must match the one read back in createContentFragment; a mismatch yields a
+            // The key must match the one read back in createFragment; a mismatch yields a
             // null extra passed to the fragment.
             intent.putExtra("SCREEN_EXTRA_KEY", extra)
             return intent
@@ -39,7 +39,7 @@ class PharmacyScheduleOrderActivity : HostActivity() {
 
     override fun getSegmentAnalyticsScreenName(): String = "Pharmacy Schedule Order Screen"
 
-    override fun createContentFragment(): Fragment {
+    override fun createFragment(): Fragment {
         // Null when the activity is started without createIntent, so the fragment must accept a
         // missing extra.
         val orderExtra = intent.extras?.getParcelable<Extra>("SCREEN_EXTRA_KEY")

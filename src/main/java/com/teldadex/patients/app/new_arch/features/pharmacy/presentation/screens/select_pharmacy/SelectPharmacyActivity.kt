@@ -12,7 +12,7 @@ import com.teldadex.patients.app.views.EdgeToEdgeLayout
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class SelectPharmacyActivity: BaseMegaFeatureActivity() {
+class SelectPharmacyActivity: Hilt_SelectPharmacyActivity() {
 
     companion object {
         fun createIntent(activity: Activity): Intent {
@@ -20,7 +20,7 @@ class SelectPharmacyActivity: BaseMegaFeatureActivity() {
         }
     }
 
-    override fun createContentFragment(): Fragment {
+    override fun createFragment(): Fragment {
         return SelectPharmacyFragment.newInstance()
     }
 
@@ -28,7 +28,7 @@ class SelectPharmacyActivity: BaseMegaFeatureActivity() {
         return "Select Pharmacy"
     }
 
-    override fun setupEdgeToEdge() {
+    override fun configureStatusBar() {
         // The root is the first child of the content view; if it is absent or not an
         // EdgeToEdgeLayout, nothing is changed.
         val content: ViewGroup? = findViewById(android.R.id.content)

@@ -57,7 +57,7 @@ public abstract class Hilt_PharmacySubCategoriesFragment extends PharmacyItemsLi
     ContextWrapper wrapper = contextWrapper;
     // The wrapper is tied to the first activity. Attaching to a different activity fails here
     // because the fragment instance was retained.
-    Preconditions.c(
+    Preconditions.checkState(
         wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments"
             + " should not be retained.");

@@ -63,7 +63,7 @@ public abstract class Hilt_PharmacySummaryActivity extends BaseFragmentActivity 
   public void inject() {
     if (!injected) {
       injected = true;
-      ((PharmacySummaryActivity_GeneratedInjector) generatedComponent()).injectPharmacySummaryActivity((PharmacySummaryActivity) UnsafeCasts.a(this));
+      ((PharmacySummaryActivity_GeneratedInjector) generatedComponent()).injectPharmacySummaryActivity((PharmacySummaryActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -71,7 +71,7 @@ public abstract class Hilt_PharmacySummaryActivity extends BaseFragmentActivity 
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.a(
+    return DefaultViewModelFactories.getActivityFactory(
         this,
         super.getDefaultViewModelProviderFactory());
   }

@@ -54,8 +54,8 @@ public abstract class Hilt_PharmacySummaryFragment extends BaseFragment implemen
 
   private void initializeComponentContext() {
     if (contextWrapper == null) {
-      contextWrapper = FragmentComponentManager.b(super.getContext(), this);
-      contextFixEnabled = FragmentGetContextFix.a(super.getContext());
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextFixEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -73,7 +73,7 @@ public abstract class Hilt_PharmacySummaryFragment extends BaseFragment implemen
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
     // The inflater is cloned with the wrapped context for injected views.
-    return localInflater.cloneInContext(FragmentComponentManager.c(localInflater, this));
+    return localInflater.cloneInContext(FragmentComponentManager.createContextWrapper(localInflater, this));
   }
 
   @Override
@@ -87,8 +87,8 @@ public abstract class Hilt_PharmacySummaryFragment extends BaseFragment implemen
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     // Attaching again to a different activity fails here; retained fragments are not supported.
-    Preconditions.c(
-        contextWrapper == null || FragmentComponentManager.d(contextWrapper) == activity,
+    Preconditions.checkState(
+        contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be"
             + " retained.");
     initializeComponentContext();
@@ -99,13 +99,13 @@ public abstract class Hilt_PharmacySummaryFragment extends BaseFragment implemen
     // Keeps injection to a single run across both onAttach overloads.
     if (!injected) {
       injected = true;
-      ((PharmacySummaryFragment_GeneratedInjector) generatedComponent()).injectPharmacySummaryFragment((PharmacySummaryFragment) UnsafeCasts.a(this));
+      ((PharmacySummaryFragment_GeneratedInjector) generatedComponent()).injectPharmacySummaryFragment((PharmacySummaryFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.b(
+    return DefaultViewModelFactories.getFragmentFactory(
         this,
         super.getDefaultViewModelProviderFactory());
   }

@@ -47,7 +47,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class PharmacySummaryFragment : Fragment(),
+class PharmacySummaryFragment : Hilt_PharmacySummaryFragment(),
     PharmacyCartCallback,
     DialogCallback, AddressBottomSheetListener,
     BottomSheetPriceCallback,

@@ -11,6 +11,7 @@ class ViewModelBasicFunctionality {
      * All setters below assign value directly, so they must be called on the main thread.
      */
     val messageEvent = SingleLiveEvent<Int>()
+    val toastMessageEvent = SingleLiveEvent<String>()
     val pendingEvent = SingleLiveEvent<Any>()
     val messageWithViewEvent = SingleLiveEvent<Pair<Int, Int>>()
     val triggerEvent = SingleLiveEvent<Any>()
@@ -24,36 +25,43 @@ class ViewModelBasicFunctionality {
     val resultCodeEvent = SingleLiveEvent<Int>()
     val intentEvent = SingleLiveEvent<Intent>()
     val activityResultEvent = SingleLiveEvent<Pair<Intent, Int>>()
-    val pendingActionEvent = SingleLiveEvent<Any>()
+    val pendingActionEvent = SingleLiveEvent<Pair<Int, Int>>()
     val positionEvent = SingleLiveEvent<Pair<Int, Int>>()
     val viewIdEvent = SingleLiveEvent<Int>()
     val viewEvent = SingleLiveEvent<Int>()
     val viewStateEvent = SingleLiveEvent<Int>()
     val showViewEvent = SingleLiveEvent<Int>()
     val hideViewEvent = SingleLiveEvent<Int>()
-    val dataEvent = SingleLiveEvent<Any>()
-    val errorEvent = SingleLiveEvent<Any>()
+    val dataEvent = SingleLiveEvent<Int>()
+    val errorEvent = SingleLiveEvent<Int>()
     val textEvent = SingleLiveEvent<Any>()
-    val hintMap = HashMap<Int, String>()
-    val someMap = SingleLiveEvent<HashMap<Int, String?>>()
-    val someMap2 = HashMap<Int, String?>()
+    private val hintMap = HashMap<Int, Int>()
+    val viewStringMapEvent = SingleLiveEvent<HashMap<Int, String?>>()
+    private val viewStringMap = HashMap<Int, String?>()
     val backgroundEvent = SingleLiveEvent<Any>()
-    val drawableEvent = HashMap<Int, Any>()
+    private val colorMap = HashMap<Int, Int>()
     val viewTextEvent = SingleLiveEvent<HashMap<Int, String?>>()
-    val viewTextMap = HashMap<Int, String?>()
-    val visibilityEvent = SingleLiveEvent<Pair<Int, Int>>()
-    val iconEvent = HashMap<Int, Any>()
-    val iconE = SingleLiveEvent<Any>()
-    val colorEvent = HashMap<Int, Any>()
+    private val viewTextMap = HashMap<Int, String?>()
+    val visibilityEvent = SingleLiveEvent<Any>()
+    private val iconMap = HashMap<Int, Int>()
+    val iconEvent = SingleLiveEvent<Any>()
+    private val editTextHintMap = HashMap<Int, String?>()
     val iconDrawableEvent = SingleLiveEvent<Pair<Int, Int>>()
     val switchViewEvent = SingleLiveEvent<Pair<Int, Int>>()
-    val titleEvent = SingleLiveEvent<Any>()
+    val titleEvent = SingleLiveEvent<Pair<Int, Int>>()
     val viewColorEvent = SingleLiveEvent<Pair<Int, Int>>()
-    val progressEvent = MutableLiveData<Boolean>()
+    val progressState = MutableLiveData<Boolean>()
     val focusViewEvent = SingleLiveEvent<Int>()
     val viewStringEvent = SingleLiveEvent<Pair<Int, Int>>()
-    val dialogState = MutableLiveData<Boolean>()
+    val dialogState = MutableLiveData<Pair<Int, Int>?>()
     val finishState = MutableLiveData<Boolean>()
+    fun getHintMap(): MutableMap<Int, Int> = hintMap
+    fun getViewStringMap(): MutableMap<Int, String?> = viewStringMap
+    fun getColorMap(): MutableMap<Int, Int> = colorMap
+    fun getViewTextMap(): MutableMap<Int, String?> = viewTextMap
+    fun getIconMap(): MutableMap<Int, Int> = iconMap
+    fun getEditTextHintMap(): MutableMap<Int, String?> = editTextHintMap
+
     // region Helper functions
     fun hideLoading() = loadingState.run { value = false }
     /**
@@ -72,7 +80,7 @@ class ViewModelBasicFunctionality {
     fun postViewColor(viewId: Int, colorResourceId: Int) =
         viewColorEvent.run { value = Pair(viewId, colorResourceId) }
 
-    fun showProgress() = progressEvent.run { value = true }
+    fun showProgress() = progressState.run { value = true }
     /**
      * viewTextMap accumulates across calls, so observers receive every view text posted so far,
      * not just this one. The same map instance is re-sent each time, so mutations after posting
@@ -93,11 +101,11 @@ class ViewModelBasicFunctionality {
         value = Pair(iconRes, drawableRes)
     }
     /**
-     * Same accumulation rule as postViewText, using someMap2 as the backing map.
+     * Same accumulation rule as postViewText, using viewStringMap as the backing map.
      */
-    fun postViewStringMap(viewId: Int, text: String?) = someMap.run {
-        someMap2[viewId] = text
-        value = someMap2
+    fun postViewStringMap(viewId: Int, text: String?) = viewStringMapEvent.run {
+        viewStringMap[viewId] = text
+        value = viewStringMap
     }
     fun postIntent(intent: Intent) = intentEvent.run { value = intent }
     fun postViewStringResource(viewId: Int, stringResId: Int) =

@@ -15,8 +15,8 @@ class ViewModelSettingsFunctionality(private val applicationContext: Context) {
     val isLocationEnabled: Boolean
         get() {
             // Evaluated on every read, so the result follows the current device location setting.
-            return SmartLocation.f(applicationContext).d().d()
-                .d()
+            return SmartLocation.with(applicationContext).location().state()
+                .locationServicesEnabled()
         }
 
     fun emitOpenSettings() {

@@ -96,7 +96,7 @@ class AlternativesThanksViewModel @Inject constructor(
     }
 
     private fun getCurrency(): String {
-        return getCurrencyUseCase.getCurrencyName2()
+        return getCurrencyUseCase.getCurrencyName()
     }
 
     internal suspend fun getDiscountValueUse() {

@@ -122,7 +122,7 @@ public abstract class Hilt_AlternativesThanksFragment extends Fragment implement
         ContextWrapper wrapper = contextWrapper;
         // A second attach to a different activity is rejected, because the wrapper and component
         // still point to the first one.
-        Preconditions.c(
+        Preconditions.checkState(
                 wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");

@@ -125,7 +125,7 @@ public abstract class Hilt_RecommendedAlternativesFragment extends Fragment
     // The old wrapper is read before it might be created. The check passes on a first attach, when
     // it is null, or on a re-attach to the same activity.
     ContextWrapper wrappedActivity = contextWrapper;
-    Preconditions.c(
+    Preconditions.checkState(
         wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be"
             + " retained.");

@@ -24,7 +24,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class RecommendedAlternativesFragment : Fragment(), PharmacyItemEditAlternativeEpoxyItem.Callback, DialogCallback {
+class RecommendedAlternativesFragment : Hilt_RecommendedAlternativesFragment(), PharmacyItemEditAlternativeEpoxyItem.Callback, DialogCallback {
     companion object {
         fun newInstance(inputExtra: RecommendedAlternativesActivity.Extra.Input): RecommendedAlternativesFragment {
             return RecommendedAlternativesFragment().apply {

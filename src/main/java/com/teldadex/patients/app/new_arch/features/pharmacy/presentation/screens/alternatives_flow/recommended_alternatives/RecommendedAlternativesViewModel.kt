@@ -390,7 +390,7 @@ class RecommendedAlternativesViewModel @Inject constructor(
                     startTimer(TimeUnit.SECONDS.toMillis(result.remainingTimeInSeconds.toLong()))
                     mainData = mainData.getScreenMainData(
                         orderKey,
-                        getCurrencyUseCase.getCurrencyName2(),
+                        getCurrencyUseCase.getCurrencyName(),
                         apiData = result
                     )
                     // Order matters here: sort, then render index 0, then compute the button for

@@ -1,5 +1,6 @@
 package com.teldadex.patients.app.new_arch.features.pharmacy.presentation.screens.choose_address.list
 
+import android.view.ViewParent
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
@@ -40,7 +41,7 @@ abstract class NewAddressItemEpoxy : EpoxyModelWithHolder<NewAddressItemEpoxy.Ho
 
     override fun getDefaultLayout(): Int = R.layout.new_address_item_layout
 
-    override fun createNewHolder(): Holder = Holder()
+    override fun createNewHolder(parent: ViewParent): Holder = Holder()
 
     override fun bind(holder: Holder) {
         super.bind(holder)

@@ -1,5 +1,6 @@
 package com.teldadex.patients.app.new_arch.features.pharmacy.presentation.screens.choose_location.list
 
+import android.view.ViewParent
 import android.view.View
 import com.airbnb.epoxy.EpoxyAttribute
 import com.airbnb.epoxy.EpoxyHolder
@@ -47,7 +48,7 @@ abstract class PlaceSearchResultItemEpoxy : EpoxyModelWithHolder<PlaceSearchResu
      */
     override fun shouldSaveViewState(): Boolean = true
 
-    override fun createNewHolder(): Holder = Holder()
+    override fun createNewHolder(parent: ViewParent): Holder = Holder()
 
     class Holder : EpoxyHolder() {
         lateinit var binding: PlaceSearchResultItemEpoxyBinding

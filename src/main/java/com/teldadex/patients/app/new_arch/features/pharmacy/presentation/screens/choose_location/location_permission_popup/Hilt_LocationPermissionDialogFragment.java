@@ -38,7 +38,7 @@ public abstract class Hilt_LocationPermissionDialogFragment extends DialogFragme
     ContextWrapper wrappedContext = componentContext;
     // A re-attach is allowed only to the same activity. Dependencies injected for one activity
     // must not leak into another, so a retained fragment fails here.
-    Preconditions.c(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     // Both onAttach overloads can run for one attach. inject guards against a second injection.
     inject();

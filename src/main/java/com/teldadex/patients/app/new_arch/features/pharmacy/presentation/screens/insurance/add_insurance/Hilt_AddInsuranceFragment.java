@@ -79,7 +79,7 @@ public abstract class Hilt_AddInsuranceFragment extends Fragment implements Gene
     ContextWrapper wrapper = componentContext;
     // A wrapper from an earlier attach must belong to the same activity, so a retained fragment
     // moved to a new activity fails fast.
-    Preconditions.c(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }

@@ -56,7 +56,7 @@ public abstract class Hilt_ContactUsSelectionBottomSheetFragment extends BottomS
     // A second attach is only allowed against the same activity, because the cached wrapper and
     // component are bound to the first one; a retained fragment moving to a new activity fails
     // here.
-    Preconditions.c(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }

@@ -120,7 +120,7 @@ public abstract class Hilt_ImageSelectionBottomSheetFragment extends BottomSheet
         ContextWrapper wrappedContext = componentContext;
         // A wrapper built for an earlier activity would keep serving the old component. A second
         // attach to a different activity therefore fails here instead of injecting stale state.
-        Preconditions.c(
+        Preconditions.checkState(
                 wrappedContext == null
                         || FragmentComponentManager.findActivity(wrappedContext) == activity,
                 "onAttach called multiple times with different Context! "

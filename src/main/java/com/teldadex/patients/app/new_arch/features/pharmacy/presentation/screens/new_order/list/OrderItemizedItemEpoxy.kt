@@ -1,5 +1,6 @@
 package com.teldadex.patients.app.new_arch.features.pharmacy.presentation.screens.new_order.list
 
+import android.view.ViewParent
 import android.view.View
 import com.airbnb.epoxy.EpoxyHolder
 import com.airbnb.epoxy.EpoxyModelClass
@@ -144,7 +145,7 @@ abstract class OrderItemizedItemEpoxy : EpoxyModelWithHolder<OrderItemizedItemEp
 
     override fun getDefaultLayout(): Int = R.layout.order_itemized_item_epoxy
 
-    override fun createNewHolder(): Holder = Holder()
+    override fun createNewHolder(parent: ViewParent): Holder = Holder()
 
     /**
      * Epoxy saves and restores this row's view state when it scrolls out and back in.

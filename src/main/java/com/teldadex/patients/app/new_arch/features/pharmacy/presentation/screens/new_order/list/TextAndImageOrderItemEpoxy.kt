@@ -1,5 +1,6 @@
 package com.teldadex.patients.app.new_arch.features.pharmacy.presentation.screens.new_order.list
 
+import android.view.ViewParent
 import android.content.Context
 import android.view.View
 import android.view.inputmethod.EditorInfo
@@ -201,7 +202,7 @@ abstract class TextAndImageOrderItemEpoxy : EpoxyModelWithHolder<TextAndImageOrd
         return true
     }
 
-    override fun createNewHolder(): Holder {
+    override fun createNewHolder(parent: ViewParent): Holder {
         return Holder()
     }
 

@@ -1,5 +1,6 @@
 package com.teldadex.patients.app.new_arch.features.pharmacy.presentation.screens.order_details.list
 
+import android.view.ViewParent
 import android.content.Context
 import android.view.View
 import com.airbnb.epoxy.EpoxyAttribute
@@ -78,7 +79,7 @@ abstract class OrderDetailsItemEpoxy : EpoxyModelWithHolder<OrderDetailsItemEpox
 
     }
 
-    override fun createNewHolder() = Holder()
+    override fun createNewHolder(parent: ViewParent) = Holder()
 
     override fun getDefaultLayout() = R.layout.text_raw_order_item_epoxy
 

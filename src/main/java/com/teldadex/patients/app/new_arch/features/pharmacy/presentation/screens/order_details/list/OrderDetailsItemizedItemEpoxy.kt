@@ -1,5 +1,6 @@
 package com.teldadex.patients.app.new_arch.features.pharmacy.presentation.screens.order_details.list
 
+import android.view.ViewParent
 import android.view.View
 import com.airbnb.epoxy.EpoxyAttribute
 import com.airbnb.epoxy.EpoxyHolder
@@ -77,7 +78,7 @@ abstract class OrderDetailsItemizedItemEpoxy : EpoxyModelWithHolder<OrderDetails
         }
     }
 
-    override fun createNewHolder() = Holder()
+    override fun createNewHolder(parent: ViewParent) = Holder()
 
     override fun getDefaultLayout() = R.layout.reorder_itemized_item_epoxy
 

@@ -1,5 +1,6 @@
 package com.teldadex.patients.app.new_arch.features.pharmacy.presentation.screens.search.list
 
+import android.view.ViewParent
 import android.annotation.SuppressLint
 import android.content.Context
 import android.view.View
@@ -45,7 +46,7 @@ abstract class SearchDrugItemEpoxy : EpoxyModelWithHolder<SearchDrugItemEpoxy.Ho
         }
     }
 
-    override fun createNewHolder(): Holder = Holder()
+    override fun createNewHolder(parent: ViewParent): Holder = Holder()
 
     override fun getDefaultLayout(): Int = R.layout.search_drug_item_epoxy
 

@@ -1,5 +1,6 @@
 package com.teldadex.patients.app.new_arch.features.pharmacy.presentation.screens.search.list
 
+import android.view.ViewParent
 import android.view.View
 
 import com.airbnb.epoxy.EpoxyAttribute
@@ -33,7 +34,7 @@ abstract class SearchSeeMoreItemEpoxy: EpoxyModelWithHolder<SearchSeeMoreItemEpo
         }
     }
 
-    override fun createNewHolder(): Holder = Holder()
+    override fun createNewHolder(parent: ViewParent): Holder = Holder()
 
     override fun getDefaultLayout(): Int = R.layout.search_see_more_item_epoxy
 

@@ -75,8 +75,8 @@ public abstract class Hilt_PharmacyNewSearchFragment extends BaseFragment implem
     ContextWrapper wrappedActivity = contextWrapper;
     // A second attach is allowed only with the same activity; a different one means the fragment
     // was retained, and the check fails.
-    Preconditions.c(wrappedActivity == null ||
-            FragmentComponentManager.d(wrappedActivity) == activity,
+    Preconditions.checkState(wrappedActivity == null ||
+            FragmentComponentManager.findActivity(wrappedActivity) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not"
             + " be retained.");
     initializeComponentContext();
@@ -86,8 +86,8 @@ public abstract class Hilt_PharmacyNewSearchFragment extends BaseFragment implem
   private void initializeComponentContext() {
     // The wrapper is made only once; later attaches keep the first wrapper.
     if (contextWrapper == null) {
-      contextWrapper = FragmentComponentManager.b(super.getContext(), this);
-      contextFixApplied = FragmentGetContextFix.a(super.getContext());
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -107,12 +107,12 @@ public abstract class Hilt_PharmacyNewSearchFragment extends BaseFragment implem
     LayoutInflater inflater = super.onGetLayoutInflater(bundle);
     // The inflater is cloned onto the component context so views inflated here can reach the
     // fragment's bindings.
-    return inflater.cloneInContext(FragmentComponentManager.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public void inject() {
@@ -120,7 +120,7 @@ public abstract class Hilt_PharmacyNewSearchFragment extends BaseFragment implem
     if (!injected) {
       injected = true;
       ((PharmacyNewSearchFragment_GeneratedInjector) generatedComponent())
-          .injectFragment((PharmacyNewSearchFragment) UnsafeCasts.a(this));
+          .injectFragment((PharmacyNewSearchFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 }

@@ -58,7 +58,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class PharmacyNewSearchFragment : Fragment(), DialogCallback,
+class PharmacyNewSearchFragment : Hilt_PharmacyNewSearchFragment(), DialogCallback,
     ProductDescriptionCallback,
     PharmacyFilterCallback,
     PharmacyCartCallback,

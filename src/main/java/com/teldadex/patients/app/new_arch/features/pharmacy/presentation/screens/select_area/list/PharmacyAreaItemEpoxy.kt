@@ -1,5 +1,6 @@
 package com.teldadex.patients.app.new_arch.features.pharmacy.presentation.screens.select_area.list
 
+import android.view.ViewParent
 import android.view.View
 
 import com.airbnb.epoxy.EpoxyAttribute
@@ -27,7 +28,7 @@ abstract class PharmacyAreaItemEpoxy(
     lateinit var areaItem: SelectAreaViewModel.AreasItems
     override fun getDefaultLayout() = R.layout.pharmacy_area_item_epoxy
 
-    override fun createNewHolder() = Holder()
+    override fun createNewHolder(parent: ViewParent) = Holder()
 
     /**
      * Epoxy saves and restores this row's view state when it is recycled.

@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class FiltersActivity : BaseActivity() {
+class FiltersActivity : Hilt_FiltersActivity() {
 
     companion object {
         fun createIntent(

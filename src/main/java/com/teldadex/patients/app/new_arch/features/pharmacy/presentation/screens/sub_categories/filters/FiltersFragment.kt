@@ -29,7 +29,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.parcelize.Parcelize
 
 @AndroidEntryPoint
-class FiltersFragment : Fragment(), FiltersCallback {
+class FiltersFragment : Hilt_FiltersFragment(), FiltersCallback {
 
     private lateinit var binding: FragmentFiltersBinding
     private val viewModel by viewModels<FiltersViewModel>()

@@ -1,5 +1,6 @@
 package com.teldadex.patients.app.new_arch.features.pharmacy.presentation.screens.summary.list
 
+import android.view.ViewParent
 import android.text.Html
 import android.text.method.LinkMovementMethod
 import android.view.View
@@ -57,7 +58,7 @@ abstract class CartTermsAndConditionsItemEpoxy :
         }
     }
 
-    override fun createNewHolder(): Holder {
+    override fun createNewHolder(parent: ViewParent): Holder {
         return Holder()
     }
 

@@ -1,5 +1,6 @@
 package com.teldadex.patients.app.new_arch.features.pharmacy.presentation.screens.summary.list
 
+import android.view.ViewParent
 import android.view.View
 
 import com.airbnb.epoxy.EpoxyAttribute
@@ -44,7 +45,7 @@ abstract class EditCartButtonItemEpoxy :
         }
     }
 
-    override fun createNewHolder(): Holder {
+    override fun createNewHolder(parent: ViewParent): Holder {
         return Holder()
     }
 

@@ -1,5 +1,6 @@
 package com.teldadex.patients.app.new_arch.features.pharmacy.presentation.screens.summary.list
 
+import android.view.ViewParent
 import android.view.View
 
 import com.airbnb.epoxy.EpoxyHolder
@@ -27,7 +28,7 @@ abstract class ScheduleOrderEpoxy : EpoxyModelWithHolder<ScheduleOrderEpoxy.Hold
 
     override fun getDefaultLayout() = R.layout.schedule_order_layout
 
-    override fun createNewHolder() = Holder()
+    override fun createNewHolder(parent: ViewParent) = Holder()
 
     class Holder : EpoxyHolder() {
         lateinit var binding: ScheduleOrderLayoutBinding

@@ -1,5 +1,6 @@
 package com.teldadex.patients.app.new_arch.features.pharmacy.presentation.screens.summary.list
 
+import android.view.ViewParent
 import android.content.Context
 import android.view.View
 import com.airbnb.epoxy.EpoxyAttribute
@@ -114,7 +115,7 @@ abstract class SummaryOrderItemEpoxy : EpoxyModelWithHolder<SummaryOrderItemEpox
         return R.layout.text_raw_order_item_epoxy
     }
 
-    override fun createNewHolder(): Holder {
+    override fun createNewHolder(parent: ViewParent): Holder {
         return Holder()
     }
 

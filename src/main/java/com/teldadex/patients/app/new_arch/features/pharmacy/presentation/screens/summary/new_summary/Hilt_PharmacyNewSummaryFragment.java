@@ -34,7 +34,7 @@ public abstract class Hilt_PharmacyNewSummaryFragment extends BaseFragment imple
         ContextWrapper contextWrapper = this.componentContext;
         // A second attach to a different activity would leave the cached wrapper pointing at the
         // old one, so it fails here instead.
-        Preconditions.c(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         // Injection runs after the context wrapper exists because the component is built from this
         // fragment's attached state.

@@ -74,7 +74,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 @AndroidEntryPoint
-class PharmacyNewSummaryFragment : Fragment(),
+class PharmacyNewSummaryFragment : Hilt_PharmacyNewSummaryFragment(),
     DialogCallback,
     AddressBottomSheetListener,
     RedundantOrderCallback,

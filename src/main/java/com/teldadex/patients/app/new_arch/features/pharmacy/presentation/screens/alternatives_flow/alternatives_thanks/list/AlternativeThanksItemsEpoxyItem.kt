@@ -1,5 +1,6 @@
 package com.teldadex.patients.app.new_arch.features.pharmacy.presentation.screens.alternatives_flow.alternatives_thanks.list
 
+import android.view.ViewParent
 import android.view.View
 import androidx.annotation.LayoutRes
 import com.airbnb.epoxy.EpoxyAttribute
@@ -27,7 +28,7 @@ internal abstract class AlternativeThanksItemsEpoxyItem : EpoxyModelWithHolder<A
         holder.binding.bindData()
     }
     
-    override fun createNewHolder(): Holder = Holder()
+    override fun createNewHolder(parent: ViewParent): Holder = Holder()
 
     internal inner class Holder : EpoxyHolder() {
         lateinit var binding: AlternativesThanksItemsListEpoxyItemBinding

@@ -1,5 +1,6 @@
 package com.teldadex.patients.app.new_arch.features.pharmacy.presentation.screens.alternatives_flow.alternatives_thanks.list
 
+import android.view.ViewParent
 import android.view.View
 import androidx.annotation.LayoutRes
 import com.airbnb.epoxy.EpoxyAttribute
@@ -36,7 +37,7 @@ internal abstract class AlternativesThanksPaymentEpoxy : EpoxyModelWithHolder<Al
         }
     }
     
-    override fun createNewHolder(): Holder = Holder()
+    override fun createNewHolder(parent: ViewParent): Holder = Holder()
 
     internal inner class Holder : EpoxyHolder() {
         lateinit var binding: AlternativesThanksPaymentEpoxyBinding

@@ -1,5 +1,6 @@
 package com.teldadex.patients.app.new_arch.features.pharmacy.presentation.screens.alternatives_flow.recommended_alternatives.list
 
+import android.view.ViewParent
 import android.view.View
 import androidx.annotation.StringRes
 import com.airbnb.epoxy.EpoxyAttribute
@@ -20,7 +21,7 @@ abstract class CommonListTitleEpoxyItem : EpoxyModelWithHolder<CommonListTitleEp
 
     override fun getDefaultLayout() = R.layout.ei_common_title
 
-    override fun createNewHolder() = Holder()
+    override fun createNewHolder(parent: ViewParent) = Holder()
 
     inner class Holder : EpoxyHolder() {
         lateinit var binding: EiCommonTitleBinding

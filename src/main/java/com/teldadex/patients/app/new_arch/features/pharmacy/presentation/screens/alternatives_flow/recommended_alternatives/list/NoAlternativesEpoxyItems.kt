@@ -1,5 +1,6 @@
 package com.teldadex.patients.app.new_arch.features.pharmacy.presentation.screens.alternatives_flow.recommended_alternatives.list
 
+import android.view.ViewParent
 import android.view.View
 import com.airbnb.epoxy.EpoxyHolder
 import com.airbnb.epoxy.EpoxyModelClass
@@ -16,7 +17,7 @@ abstract class NoAlternativesEpoxyItems : EpoxyModelWithHolder<NoAlternativesEpo
 
     override fun getDefaultLayout() = R.layout.no_substitution_epoxy_item
 
-    override fun createNewHolder() = Holder()
+    override fun createNewHolder(parent: ViewParent) = Holder()
 
     inner class Holder : EpoxyHolder() {
         lateinit var binding: NoSubstitutionEpoxyItemBinding

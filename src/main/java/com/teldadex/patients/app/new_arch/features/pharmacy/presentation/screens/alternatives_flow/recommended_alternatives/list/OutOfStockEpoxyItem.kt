@@ -1,5 +1,6 @@
 package com.teldadex.patients.app.new_arch.features.pharmacy.presentation.screens.alternatives_flow.recommended_alternatives.list
 
+import android.view.ViewParent
 import android.view.View
 import com.airbnb.epoxy.EpoxyAttribute
 import com.airbnb.epoxy.EpoxyHolder
@@ -45,7 +46,7 @@ abstract class OutOfStockEpoxyItem : EpoxyModelWithHolder<OutOfStockEpoxyItem.Ho
 
     override fun getDefaultLayout() = R.layout.substituted_itemized_epoxy_item
 
-    override fun createNewHolder() = Holder()
+    override fun createNewHolder(parent: ViewParent) = Holder()
 
     inner class Holder : EpoxyHolder() {
         lateinit var binding: SubstitutedItemizedEpoxyItemBinding

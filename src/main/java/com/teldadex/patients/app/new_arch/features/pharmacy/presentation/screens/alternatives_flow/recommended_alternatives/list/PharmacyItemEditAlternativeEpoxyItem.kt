@@ -1,5 +1,6 @@
 package com.teldadex.patients.app.new_arch.features.pharmacy.presentation.screens.alternatives_flow.recommended_alternatives.list
 
+import android.view.ViewParent
 import android.view.View
 import androidx.core.content.ContextCompat
 import com.airbnb.epoxy.EpoxyAttribute
@@ -111,7 +112,7 @@ abstract class PharmacyItemEditAlternativeEpoxyItem : EpoxyModelWithHolder<Pharm
 
     override fun getDefaultLayout() = R.layout.substitution_items_list_epoxy_item
 
-    override fun createNewHolder() = Holder()
+    override fun createNewHolder(parent: ViewParent) = Holder()
 
     inner class Holder : EpoxyHolder() {
         lateinit var binding: SubstitutionItemsListEpoxyItemBinding

@@ -1,5 +1,6 @@
 package com.teldadex.patients.app.new_arch.features.pharmacy.presentation.screens.categories.list.banner_ads
 
+import android.view.ViewParent
 import android.view.View
 import android.widget.ImageView
 import androidx.lifecycle.LifecycleOwner
@@ -44,7 +45,7 @@ abstract class BannerAdSliderItemEpoxy: EpoxyModelWithHolder<BannerAdSliderItemE
     var currentPosition = 0
 
 
-    override fun createNewHolder(): Holder {
+    override fun createNewHolder(parent: ViewParent): Holder {
         return Holder()
     }
 

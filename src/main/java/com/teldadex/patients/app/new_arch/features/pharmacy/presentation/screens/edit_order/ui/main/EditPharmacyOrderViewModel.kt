@@ -116,8 +116,8 @@ class EditPharmacyOrderViewModel @Inject constructor(
     private fun getTotalOrderDisplayPrice(): String {
         val productDisplayPrice = MainStringUtils.getEnglishCurrencyFormat(pharmacyEditOrderSingletonUseCase.totalAmount.toString())
         return if (LocaleHelper.isDefaultLocaleRtl()) {
-            "$productDisplayPrice ${getCurrencyUseCase.getCurrencyName2()}"
-        } else "${getCurrencyUseCase.getCurrencyName2()} $productDisplayPrice"
+            "$productDisplayPrice ${getCurrencyUseCase.getCurrencyName()}"
+        } else "${getCurrencyUseCase.getCurrencyName()} $productDisplayPrice"
     }
 
     private fun setItemCount() {

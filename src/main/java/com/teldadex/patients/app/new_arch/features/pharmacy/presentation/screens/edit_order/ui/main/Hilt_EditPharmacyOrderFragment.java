@@ -95,7 +95,7 @@ public abstract class Hilt_EditPharmacyOrderFragment extends Fragment implements
     super.onAttach(activity);
     // A second attach to a different activity fails, since the cached wrapper would point at the
     // old one.
-    Preconditions.c(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }

@@ -1,5 +1,6 @@
 package com.teldadex.patients.app.new_arch.features.pharmacy.presentation.screens.insurance.insurance_companies.list
 
+import android.view.ViewParent
 import android.view.View
 import com.airbnb.epoxy.EpoxyAttribute
 import com.airbnb.epoxy.EpoxyHolder
@@ -31,7 +32,7 @@ abstract class InsuranceCompanyCategoryItemEpoxy: EpoxyModelWithHolder<Insurance
     /**
      * Holder is inner, so each one is tied to the model instance that created it.
      */
-    override fun createNewHolder(): Holder = Holder()
+    override fun createNewHolder(parent: ViewParent): Holder = Holder()
 
     override fun getDefaultLayout(): Int = R.layout.item_insurance_company_category
 }

@@ -82,7 +82,7 @@ class ItemListBottomSheetViewModel @Inject constructor(
     private fun getDisplayFees(fees: Double): String {
         // "##.##" drops trailing zeros and keeps at most two decimals, for example 12.5 is shown
         // as "12.5" and 12.345 as "12.35".
-        return "${DecimalFormat("##.##").format(fees)} ${getCurrencyUseCase.getCurrencyName2()}"
+        return "${DecimalFormat("##.##").format(fees)} ${getCurrencyUseCase.getCurrencyName()}"
     }
 
     private fun initUiData() {
@@ -269,15 +269,15 @@ class ItemListBottomSheetViewModel @Inject constructor(
                     uiModel.loyaltyPoints = LoyaltyUiModel(
                         points = cashBack,
                         earnedCash = loyaltyPharmacyUseCase.getItemizedItemsCashBack(cashBack),
-                        currency = getCurrencyUseCase.getCurrencyName2()
+                        currency = getCurrencyUseCase.getCurrencyName()
                     )
                 } catch (e: Exception) {
-                    uiModel.loyaltyPoints = LoyaltyUiModel("", "", getCurrencyUseCase.getCurrencyName2())
+                    uiModel.loyaltyPoints = LoyaltyUiModel("", "", getCurrencyUseCase.getCurrencyName())
                     VLogger.log(e)
                 }
             }
         } else {
-            uiModel.loyaltyPoints = LoyaltyUiModel("", "", getCurrencyUseCase.getCurrencyName2())
+            uiModel.loyaltyPoints = LoyaltyUiModel("", "", getCurrencyUseCase.getCurrencyName())
         }
     }
 
@@ -309,7 +309,7 @@ class ItemListBottomSheetViewModel @Inject constructor(
                     productShapeId = it.productShapeId,
                     quantity = it.productQuantityControlState.currentQuantity,
                     productKey = it.productKey,
-                    productPrice = it.productPrice,
+                    price = it.productPrice,
                     itemType = it.productItemType
                 )
             })
@@ -466,7 +466,7 @@ class ItemListBottomSheetViewModel @Inject constructor(
                     productShapeId = it.productShapeId,
                     quantity = it.productQuantityControlState.currentQuantity,
                     productKey = it.productKey,
-                    productPrice = it.productPrice,
+                    price = it.productPrice,
                     itemType = it.productItemType,
                 )
             })

@@ -96,7 +96,7 @@ public abstract class Hilt_SelectPharmacyFragment extends Fragment implements Ge
     super.onAttach(activity);
     // A fragment re-attached to a different activity would keep a component tied to the old one,
     // so this fails fast.
-    Preconditions.c(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }

@@ -167,7 +167,7 @@ class SelectPharmacyViewModel @Inject constructor(
             pharmacyKey = pharmacyData.key,
             pharmacyName = pharmacyData.name,
             pharmacyImage = pharmacyData.pharmacyImage,
-            deliveryFees = "${pharmacyData.deliveryFee} ${getCurrencyUseCase.currencyName2}",
+            deliveryFees = "${pharmacyData.deliveryFee} ${getCurrencyUseCase.getCurrencyName()}",
             isInsuranceFlow = isInsuranceFlow(),
             isPatientInsuranceCovered = getIsPatientInsuranceCovered(pharmacyData.insuranceProvidersList),
             providerState = if (pharmacyData.isPharmacyBusy && pharmacyData.isPharmacyClosed)
@@ -216,7 +216,7 @@ class SelectPharmacyViewModel @Inject constructor(
             allLocationOptions.first { it.pharmacyKey == pharmacyKey }
                 .products.filter { it.productFulfilmentLevel < 3 }.map {
                     ProductShapeQuantityType(
-                        productShapeID = it.productShapeId,
+                        productShapeId = it.productShapeId,
                         quantity = when (it.productFulfilmentLevel) {
                             PharmacyFulfilmentLevel.FULLY_FULFILL.fulfilmentLevel -> it.requestedQuantity
                             // A partially fulfillable product is capped at what the pharmacy can
@@ -225,8 +225,8 @@ class SelectPharmacyViewModel @Inject constructor(
                             else -> it.requestedQuantity
                         },
                         productKey = it.productKey,
-                        itemPrice = it.price,
-                        cartItemType = ProductItemType.ITEMIZED
+                        price = it.price,
+                        itemType = ProductItemType.ITEMIZED
                     )
                 }.apply { cartItems.addAll(this) }
             // Each raw image becomes one non-itemized placeholder line (shape 0, quantity 1, price
@@ -235,11 +235,11 @@ class SelectPharmacyViewModel @Inject constructor(
                 repeat(pharmacyRawImageCartUseCase.getRawImageItems()) {
                     cartItems.add(
                         ProductShapeQuantityType(
-                            productShapeID = 0,
+                            productShapeId = 0,
                             quantity = 1,
                             productKey = "",
-                            itemPrice = 0.0,
-                            cartItemType = ProductItemType.NONE_ITEMIZED
+                            price = 0.0,
+                            itemType = ProductItemType.NONE_ITEMIZED
                         )
                     )
                 }
@@ -249,11 +249,11 @@ class SelectPharmacyViewModel @Inject constructor(
             if(insuranceMonthlyMedsItemsUseCase.isCartContainingMonthlyMeds()) {
                 cartItems.add(
                     ProductShapeQuantityType(
-                        productShapeID = 0,
+                        productShapeId = 0,
                         quantity = 1,
                         productKey = "",
-                        itemPrice = 0.0,
-                        cartItemType = ProductItemType.NONE_ITEMIZED
+                        price = 0.0,
+                        itemType = ProductItemType.NONE_ITEMIZED
                     )
                 )
             }
@@ -284,7 +284,7 @@ class SelectPharmacyViewModel @Inject constructor(
                 UiPharmacyCardData(
                     pharmacyKey = pharmacyData.key,
                     pharmacyHeaderState = getPharmacyProviderHeaderState(pharmacyData),
-                    currency = getCurrencyUseCase.currencyName2,
+                    currency = getCurrencyUseCase.getCurrencyName(),
                     itemCount = pharmacyRawImageCartUseCase.getRawImageItems() + pharmacyRawTextItemsCache.getAllActiveItems()
                         .filter { it.isMonthlyMedsItem == true }.size,
                     shouldShowPrice = false,
@@ -305,7 +305,7 @@ class SelectPharmacyViewModel @Inject constructor(
                 UiPharmacyCardData(
                     pharmacyKey = marketPlaceOption.pharmacyKey,
                     pharmacyHeaderState = getPharmacyProviderHeaderState(pharmacyData),
-                    currency = getCurrencyUseCase.currencyName2,
+                    currency = getCurrencyUseCase.getCurrencyName(),
                     itemCount = (marketPlaceOption.canFullyAndPartialyFulfillCount) +
                             (pharmacyRawImageCartUseCase.getRawImageItems()) +
                             (pharmacyRawTextItemsCache.getAllActiveItems().filter { it.isMonthlyMedsItem == true }.size),

@@ -1,5 +1,6 @@
 package com.teldadex.patients.app.new_arch.features.pharmacy.presentation.screens.sub_categories.filters.list
 
+import android.view.ViewParent
 import android.view.View
 import com.airbnb.epoxy.EpoxyAttribute
 import com.airbnb.epoxy.EpoxyHolder
@@ -42,7 +43,7 @@ abstract class FilterItemEpoxy : EpoxyModelWithHolder<FilterItemEpoxy.ViewHolder
         bindClickListener(binding)
     }
 
-    override fun createNewHolder(): ViewHolder {
+    override fun createNewHolder(parent: ViewParent): ViewHolder {
         return ViewHolder()
     }
 

@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class MultiSelectionFilterActivity : BaseActivity() {
+class MultiSelectionFilterActivity : Hilt_MultiSelectionFilterActivity() {
 
     override fun getSegmentAnalyticsScreenName(): String {
         return "MultiSelectionFilterActivity"

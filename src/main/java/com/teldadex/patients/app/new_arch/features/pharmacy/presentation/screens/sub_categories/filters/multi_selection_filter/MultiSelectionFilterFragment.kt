@@ -21,7 +21,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.parcelize.Parcelize
 
 @AndroidEntryPoint
-class MultiSelectionFilterFragment : Fragment(), MultiSelectionFilterCallback {
+class MultiSelectionFilterFragment : Hilt_MultiSelectionFilterFragment(), MultiSelectionFilterCallback {
 
   companion object {
     /**

@@ -66,7 +66,7 @@ public abstract class Hilt_PriceRangeFilterActivity extends BaseFragmentActivity
     // Guards against a second injection if the context listener fires again.
     if (!injected) {
       injected = true;
-      ((PriceRangeFilterActivity_GeneratedInjector) generatedComponent()).injectPriceRangeFilterActivity((PriceRangeFilterActivity) UnsafeCasts.a(this));
+      ((PriceRangeFilterActivity_GeneratedInjector) generatedComponent()).injectPriceRangeFilterActivity((PriceRangeFilterActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -74,7 +74,7 @@ public abstract class Hilt_PriceRangeFilterActivity extends BaseFragmentActivity
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.a(
+    return DefaultViewModelFactories.getActivityFactory(
         this,
         super.getDefaultViewModelProviderFactory());
   }

@@ -54,8 +54,8 @@ public abstract class Hilt_PriceRangeFilterFragment extends Fragment implements 
   private void initializeComponentContext() {
     if (contextWrapper == null) {
       // Built once; later attaches reuse the same wrapper.
-      contextWrapper = FragmentComponentManager.b(super.getContext(), this);
-      contextFixEnabled = FragmentGetContextFix.a(super.getContext());
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextFixEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -74,7 +74,7 @@ public abstract class Hilt_PriceRangeFilterFragment extends Fragment implements 
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
     // Inflated views get the wrapped context, so injected views see the fragment component.
-    return localInflater.cloneInContext(FragmentComponentManager.c(localInflater, this));
+    return localInflater.cloneInContext(FragmentComponentManager.createContextWrapper(localInflater, this));
   }
 
   @Override
@@ -89,8 +89,8 @@ public abstract class Hilt_PriceRangeFilterFragment extends Fragment implements 
     super.onAttach(activity);
     // A wrapper bound to another activity means the fragment was retained across attaches, which
     // Hilt fragments do not support.
-    Preconditions.c(
-        contextWrapper == null || FragmentComponentManager.d(contextWrapper) == activity,
+    Preconditions.checkState(
+        contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be"
             + " retained.");
     initializeComponentContext();
@@ -101,13 +101,13 @@ public abstract class Hilt_PriceRangeFilterFragment extends Fragment implements 
     // Both onAttach overloads call this; the flag keeps injection to a single run.
     if (!injected) {
       injected = true;
-      ((PriceRangeFilterFragment_GeneratedInjector) generatedComponent()).injectPriceRangeFilterFragment((PriceRangeFilterFragment) UnsafeCasts.a(this));
+      ((PriceRangeFilterFragment_GeneratedInjector) generatedComponent()).injectPriceRangeFilterFragment((PriceRangeFilterFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.b(
+    return DefaultViewModelFactories.getFragmentFactory(
         this,
         super.getDefaultViewModelProviderFactory());
   }

@@ -1,5 +1,6 @@
 package com.teldadex.patients.app.new_arch.features.pharmacy.presentation.screens.summary.new_summary.list
 
+import android.view.ViewParent
 import android.content.Context
 import android.view.View
 import com.airbnb.epoxy.EpoxyAttribute
@@ -128,7 +129,7 @@ abstract class SummaryAddressItemEpoxy : EpoxyModelWithHolder<SummaryAddressItem
      *
      * @return A new holder instance for the model
      */
-    override fun createNewHolder(): Holder {
+    override fun createNewHolder(parent: ViewParent): Holder {
         return Holder()
     }
 

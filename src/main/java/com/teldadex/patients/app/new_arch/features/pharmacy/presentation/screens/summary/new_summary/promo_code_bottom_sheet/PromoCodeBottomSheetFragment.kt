@@ -19,7 +19,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 @StabilityInferred(parameters = 0)
-class PromoCodeBottomSheetFragment : BottomSheetDialogFragment() {
+class PromoCodeBottomSheetFragment : Hilt_PromoCodeBottomSheetFragment() {
 
     companion object {
         const val PHARMACY_KEY: String = "pharmacyKey"

@@ -1,5 +1,6 @@
 package com.teldadex.patients.app.new_arch.features.pharmacy.presentation.screens.sub_categories.filters.multi_selection_filter.list
 
+import android.view.ViewParent
 import android.view.View
 import com.airbnb.epoxy.EpoxyAttribute
 import com.airbnb.epoxy.EpoxyHolder
@@ -54,7 +55,7 @@ abstract class MultiSelectionFilterItemEpoxy : EpoxyModelWithHolder<MultiSelecti
 
     override fun getDefaultLayout() = R.layout.item_multi_selection_filter
 
-    override fun createNewHolder(): ViewHolder = ViewHolder()
+    override fun createNewHolder(parent: ViewParent): ViewHolder = ViewHolder()
 
     class ViewHolder : EpoxyHolder() {
 
