@@ -510,6 +510,10 @@ class AnalyticsHelper @Inject constructor(
         tracker.logEventWithAttributes(eventName, map)
     }
 
+    fun trackEventWithProperties(eventName: String, properties: Map<String, Any?>) {
+        tracker.logEventWithAttributes(eventName, properties.mapValues { it.value?.toString() })
+    }
+
     fun trackPlayVideo(doctorVideo: DoctorVideo?) {
         val completeEventAttributes = HashMap<String, String>()
         completeEventAttributes["Video Title En"] = doctorVideo?.getTitle(false) ?: ""

@@ -16,7 +16,7 @@ class GetUserCategoryKey @Inject constructor(
         return if (getSelectedCountryUseCase.execute() == Country.NotSupported)
             "EG"
         else
-            getSelectedCountryUseCase.execute().countryCode
+            getSelectedCountryUseCase.execute().isoCode
 
     }
 

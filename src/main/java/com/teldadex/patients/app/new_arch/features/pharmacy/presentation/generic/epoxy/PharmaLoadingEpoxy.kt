@@ -1,5 +1,6 @@
 package com.teldadex.patients.app.new_arch.features.pharmacy.presentation.generic.epoxy
 
+import android.view.ViewParent
 import android.graphics.PorterDuff
 import android.view.View
 import android.view.ViewParent

@@ -1,5 +1,6 @@
 package com.teldadex.patients.app.new_arch.features.pharmacy.presentation.screens.choose_address.list
 
+import android.view.ViewParent
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.View

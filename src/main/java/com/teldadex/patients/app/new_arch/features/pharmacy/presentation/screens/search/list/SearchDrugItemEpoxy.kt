@@ -1,5 +1,6 @@
 package com.teldadex.patients.app.new_arch.features.pharmacy.presentation.screens.search.list
 
+import android.view.ViewParent
 import android.annotation.SuppressLint
 import android.content.Context
 import android.view.View

@@ -1,5 +1,6 @@
 package com.teldadex.patients.app.new_arch.features.pharmacy.presentation.screens.summary.list
 
+import android.view.ViewParent
 import android.text.Html
 import android.text.method.LinkMovementMethod
 import android.view.View

@@ -1,5 +1,6 @@
 package com.teldadex.patients.app.new_arch.features.pharmacy.presentation.screens.sub_categories.filters.list
 
+import android.view.ViewParent
 import android.view.View
 import android.view.ViewParent
 import com.airbnb.epoxy.EpoxyAttribute

@@ -1,5 +1,6 @@
 package com.teldadex.patients.app.new_arch.features.pharmacy.presentation.screens.summary.new_summary.list
 
+import android.view.ViewParent
 import android.content.Context
 import android.view.View
 import android.view.ViewParent
