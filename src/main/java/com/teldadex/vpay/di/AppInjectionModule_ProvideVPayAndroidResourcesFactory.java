@@ -15,7 +15,7 @@ import dagger.internal.ScopeMetadata;
  * it.
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("dagger.hilt.android.qualifiers.ApplicationContext")
 @DaggerGenerated
 public final class AppInjectionModule_ProvideVPayAndroidResourcesFactory implements Factory<Resources> {
   private final AppInjectionModule module;

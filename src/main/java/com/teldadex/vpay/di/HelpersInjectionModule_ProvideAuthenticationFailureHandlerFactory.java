@@ -16,7 +16,7 @@ import dagger.internal.ScopeMetadata;
  * Combines a context and a VPayForcedLogoutHandler through the module to build the handler.
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("dagger.hilt.android.qualifiers.ApplicationContext")
 @DaggerGenerated
 public final class HelpersInjectionModule_ProvideAuthenticationFailureHandlerFactory implements Factory<AuthenticationFailureHandler> {
   private final HelpersInjectionModule module;

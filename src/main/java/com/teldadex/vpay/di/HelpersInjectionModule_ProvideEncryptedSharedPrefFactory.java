@@ -16,7 +16,7 @@ import dagger.internal.ScopeMetadata;
  * normal one, so the two factories are distinct bindings of the same type.
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("dagger.hilt.android.qualifiers.ApplicationContext")
 @DaggerGenerated
 public final class HelpersInjectionModule_ProvideEncryptedSharedPrefFactory implements Factory<SharedPreferencesWrapper> {
   private final HelpersInjectionModule module;

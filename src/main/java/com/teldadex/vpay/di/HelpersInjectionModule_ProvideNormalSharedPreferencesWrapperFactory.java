@@ -16,7 +16,10 @@ import dagger.internal.ScopeMetadata;
  * is chosen by which factory is wired in, not by type.
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata({
+    "com.teldadex.vpay.di.VPaySharedPreferences",
+    "dagger.hilt.android.qualifiers.ApplicationContext"
+})
 @DaggerGenerated
 public final class HelpersInjectionModule_ProvideNormalSharedPreferencesWrapperFactory implements Factory<SharedPreferencesWrapper> {
   private final HelpersInjectionModule module;

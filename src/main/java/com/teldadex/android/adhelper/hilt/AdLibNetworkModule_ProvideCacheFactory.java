@@ -16,7 +16,7 @@ import okhttp3.Cache;
  * Supplies the OkHttp Cache through AdLibNetworkModule.provideCache, using the Context binding.
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("javax.inject.Named")
 @DaggerGenerated
 @SuppressWarnings({
     "unchecked",

@@ -16,7 +16,7 @@ import retrofit2.Retrofit;
  * Supplies AdLibApiInterface by passing the Retrofit binding to the module's provideAdLibApi.
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("javax.inject.Named")
 @DaggerGenerated
 @SuppressWarnings({
     "unchecked",

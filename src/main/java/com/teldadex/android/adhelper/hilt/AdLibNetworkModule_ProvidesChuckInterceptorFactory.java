@@ -16,7 +16,7 @@ import javax.inject.Provider;
  * Supplies the ChuckerInterceptor built by the module from the Context binding.
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("javax.inject.Named")
 @DaggerGenerated
 @SuppressWarnings({
     "unchecked",

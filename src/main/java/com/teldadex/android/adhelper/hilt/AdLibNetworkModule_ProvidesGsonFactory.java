@@ -12,7 +12,7 @@ import dagger.internal.ScopeMetadata;
  * Supplies Gson from the module; it takes no inputs, so only the module instance is kept.
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("javax.inject.Named")
 @DaggerGenerated
 @SuppressWarnings({
     "unchecked",

@@ -12,7 +12,7 @@ import okhttp3.logging.HttpLoggingInterceptor;
  * Supplies the HttpLoggingInterceptor; the module method needs no arguments.
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("javax.inject.Named")
 @DaggerGenerated
 @SuppressWarnings({
     "unchecked",

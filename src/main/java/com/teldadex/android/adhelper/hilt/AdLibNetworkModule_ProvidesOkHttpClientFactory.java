@@ -19,7 +19,7 @@ import okhttp3.logging.HttpLoggingInterceptor;
  * the module.
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("javax.inject.Named")
 @DaggerGenerated
 @SuppressWarnings({
     "unchecked",

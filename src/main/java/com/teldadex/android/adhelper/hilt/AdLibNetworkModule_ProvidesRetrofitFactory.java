@@ -18,7 +18,7 @@ import retrofit2.Retrofit;
  * Supplies Retrofit from the module, combining the Gson converter input with the OkHttpClient.
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("javax.inject.Named")
 @DaggerGenerated
 @SuppressWarnings({
     "unchecked",

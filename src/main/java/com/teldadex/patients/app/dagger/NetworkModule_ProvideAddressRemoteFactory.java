@@ -16,7 +16,7 @@ import retrofit2.Retrofit;
  * adds no scoping, so each get() call runs the module method again.
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("javax.inject.Named")
 @DaggerGenerated
 @SuppressWarnings({
     "unchecked",

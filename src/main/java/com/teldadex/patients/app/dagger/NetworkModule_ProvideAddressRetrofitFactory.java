@@ -19,7 +19,7 @@ import retrofit2.Retrofit;
  * SecurityInterceptor and the AppConfiguration.
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("javax.inject.Named")
 @DaggerGenerated
 @SuppressWarnings({
     "unchecked",

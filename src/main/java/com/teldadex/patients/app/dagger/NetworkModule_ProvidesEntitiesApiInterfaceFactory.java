@@ -16,7 +16,7 @@ import retrofit2.Retrofit;
  * wires in, for example the entities Retrofit.
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("javax.inject.Named")
 @DaggerGenerated
 @SuppressWarnings({
     "unchecked",

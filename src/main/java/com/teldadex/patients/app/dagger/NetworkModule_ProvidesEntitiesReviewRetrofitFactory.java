@@ -19,7 +19,7 @@ import retrofit2.Retrofit;
  * use.
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("javax.inject.Named")
 @DaggerGenerated
 @SuppressWarnings({
     "unchecked",

@@ -16,7 +16,7 @@ import retrofit2.Retrofit;
  * by retrofitProvider.
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("javax.inject.Named")
 @DaggerGenerated
 @SuppressWarnings({
     "unchecked",

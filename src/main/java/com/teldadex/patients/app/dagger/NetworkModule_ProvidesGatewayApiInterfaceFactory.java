@@ -16,7 +16,7 @@ import retrofit2.Retrofit;
  * retrofitProvider.
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("javax.inject.Named")
 @DaggerGenerated
 @SuppressWarnings({
     "unchecked",

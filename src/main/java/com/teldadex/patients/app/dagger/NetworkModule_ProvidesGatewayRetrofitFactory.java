@@ -19,7 +19,7 @@ import retrofit2.Retrofit;
  * new instance unless the component wraps this factory in a scoping provider.
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("javax.inject.Named")
 @DaggerGenerated
 @SuppressWarnings({
     "unchecked",

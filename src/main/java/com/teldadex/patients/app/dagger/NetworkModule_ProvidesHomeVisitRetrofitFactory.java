@@ -19,7 +19,7 @@ import retrofit2.Retrofit;
  * one.
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("javax.inject.Named")
 @DaggerGenerated
 @SuppressWarnings({
     "unchecked",

@@ -19,7 +19,7 @@ import retrofit2.Retrofit;
  * base Retrofit, client and configuration.
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("javax.inject.Named")
 @DaggerGenerated
 @SuppressWarnings({
     "unchecked",

@@ -15,7 +15,7 @@ import retrofit2.Retrofit;
  * Factory for OffersCacheApiInterface. It is built from the injected Retrofit.
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("javax.inject.Named")
 @DaggerGenerated
 @SuppressWarnings({
     "unchecked",

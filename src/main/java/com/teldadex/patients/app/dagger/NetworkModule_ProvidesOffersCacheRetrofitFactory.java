@@ -19,7 +19,7 @@ import retrofit2.Retrofit;
  * factories: base Retrofit, client, SecurityInterceptor and configuration.
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("javax.inject.Named")
 @DaggerGenerated
 @SuppressWarnings({
     "unchecked",

@@ -20,7 +20,7 @@ import retrofit2.Retrofit;
  * Retrofit, so it does not depend on another Retrofit binding.
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("javax.inject.Named")
 @DaggerGenerated
 @SuppressWarnings({
     "unchecked",

@@ -19,7 +19,7 @@ import retrofit2.Retrofit;
  * client, the security interceptor and the app configuration.
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("javax.inject.Named")
 @DaggerGenerated
 @SuppressWarnings({
     "unchecked",

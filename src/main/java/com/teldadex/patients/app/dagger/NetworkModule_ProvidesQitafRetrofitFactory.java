@@ -19,7 +19,7 @@ import retrofit2.Retrofit;
  * configuration, in the same way as the other derived Retrofit factories.
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("javax.inject.Named")
 @DaggerGenerated
 @SuppressWarnings({
     "unchecked",

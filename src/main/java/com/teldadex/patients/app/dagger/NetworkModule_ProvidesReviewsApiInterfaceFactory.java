@@ -15,7 +15,7 @@ import retrofit2.Retrofit;
  * Factory for ReviewsApiInterface. It depends only on the Retrofit bound for it.
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("javax.inject.Named")
 @DaggerGenerated
 @SuppressWarnings({
     "unchecked",

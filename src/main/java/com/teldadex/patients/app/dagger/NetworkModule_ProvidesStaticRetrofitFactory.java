@@ -20,7 +20,7 @@ import retrofit2.Retrofit;
  * this class.
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("javax.inject.Named")
 @DaggerGenerated
 public final class NetworkModule_ProvidesStaticRetrofitFactory implements Factory<Retrofit> {
   private final NetworkModule module;

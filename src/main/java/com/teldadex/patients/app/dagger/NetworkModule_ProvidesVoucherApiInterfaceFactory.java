@@ -16,7 +16,7 @@ import retrofit2.Retrofit;
  * client the interface is bound to.
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("javax.inject.Named")
 @DaggerGenerated
 public final class NetworkModule_ProvidesVoucherApiInterfaceFactory implements Factory<VoucherApiInterface> {
   private final NetworkModule module;

@@ -19,7 +19,7 @@ import retrofit2.Retrofit;
  * so the two bindings can only be told apart by the module method they call.
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("javax.inject.Named")
 @DaggerGenerated
 public final class NetworkModule_ProvidesVouchersRetrofitFactory implements Factory<Retrofit> {
   private final NetworkModule module;

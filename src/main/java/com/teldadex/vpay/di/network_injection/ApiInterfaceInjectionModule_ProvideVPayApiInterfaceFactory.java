@@ -16,7 +16,7 @@ import retrofit2.Retrofit;
  * the module.
  */
 @DaggerGenerated
-@QualifierMetadata
+@QualifierMetadata("javax.inject.Named")
 @ScopeMetadata
 @SuppressWarnings({
     "unchecked",

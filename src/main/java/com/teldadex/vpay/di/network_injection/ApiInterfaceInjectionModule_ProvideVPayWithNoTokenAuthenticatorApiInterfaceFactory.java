@@ -16,7 +16,7 @@ import retrofit2.Retrofit;
  * shape as the VPayApiInterface factory but calls a different module method.
  */
 @DaggerGenerated
-@QualifierMetadata
+@QualifierMetadata("javax.inject.Named")
 @ScopeMetadata
 @SuppressWarnings({
     "unchecked",

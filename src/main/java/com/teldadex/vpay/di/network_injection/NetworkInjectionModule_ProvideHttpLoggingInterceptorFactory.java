@@ -12,7 +12,7 @@ import okhttp3.logging.HttpLoggingInterceptor;
  * Dagger factory with no dependencies. Each get() asks the module for a logging interceptor.
  */
 @DaggerGenerated
-@QualifierMetadata
+@QualifierMetadata("javax.inject.Named")
 @ScopeMetadata
 @SuppressWarnings({
     "unchecked",

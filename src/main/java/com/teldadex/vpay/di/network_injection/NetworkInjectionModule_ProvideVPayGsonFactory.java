@@ -12,7 +12,7 @@ import dagger.internal.ScopeMetadata;
  * Dagger factory for the Gson binding. It has no inputs besides the module.
  */
 @DaggerGenerated
-@QualifierMetadata
+@QualifierMetadata("javax.inject.Named")
 @ScopeMetadata
 @SuppressWarnings({
     "unchecked",

@@ -15,7 +15,10 @@ import okhttp3.Cache;
  * Dagger factory for the okhttp3 Cache. It needs an Android Context from the graph.
  */
 @DaggerGenerated
-@QualifierMetadata
+@QualifierMetadata({
+    "dagger.hilt.android.qualifiers.ApplicationContext",
+    "javax.inject.Named"
+})
 @ScopeMetadata
 @SuppressWarnings({
     "unchecked",

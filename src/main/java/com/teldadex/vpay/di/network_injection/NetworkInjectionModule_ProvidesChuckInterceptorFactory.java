@@ -15,7 +15,10 @@ import dagger.internal.ScopeMetadata;
  * Dagger factory for ChuckerInterceptor. It needs a Context to build it.
  */
 @DaggerGenerated
-@QualifierMetadata
+@QualifierMetadata({
+    "dagger.hilt.android.qualifiers.ApplicationContext",
+    "javax.inject.Named"
+})
 @ScopeMetadata
 @SuppressWarnings({
     "unchecked",

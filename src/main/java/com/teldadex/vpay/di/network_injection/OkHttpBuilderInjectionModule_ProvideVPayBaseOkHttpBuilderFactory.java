@@ -15,7 +15,7 @@ import okhttp3.OkHttpClient;
  * can add to it before calling build.
  */
 @DaggerGenerated
-@QualifierMetadata
+@QualifierMetadata("javax.inject.Named")
 @ScopeMetadata
 @SuppressWarnings({
     "unchecked",

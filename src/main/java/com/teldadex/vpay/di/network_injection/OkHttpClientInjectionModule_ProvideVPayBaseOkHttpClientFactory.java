@@ -20,7 +20,7 @@ import okhttp3.logging.HttpLoggingInterceptor;
  * scoped provider.
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("javax.inject.Named")
 @DaggerGenerated
 public final class OkHttpClientInjectionModule_ProvideVPayBaseOkHttpClientFactory implements Factory<OkHttpClient> {
   private final OkHttpClientInjectionModule module;

@@ -18,7 +18,7 @@ import okhttp3.logging.HttpLoggingInterceptor;
  * fewer than the base client factory.
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("javax.inject.Named")
 @DaggerGenerated
 public final class OkHttpClientInjectionModule_ProvideVPayNoAuthorizerOkHttpClientFactory implements Factory<OkHttpClient> {
   private final OkHttpClientInjectionModule module;

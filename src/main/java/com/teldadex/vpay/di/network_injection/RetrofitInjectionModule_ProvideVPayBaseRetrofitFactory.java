@@ -19,7 +19,7 @@ import retrofit2.Retrofit;
  * okHttpClientProvider is decided by the component wiring.
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("javax.inject.Named")
 @DaggerGenerated
 public final class RetrofitInjectionModule_ProvideVPayBaseRetrofitFactory implements Factory<Retrofit> {
   private final RetrofitInjectionModule module;

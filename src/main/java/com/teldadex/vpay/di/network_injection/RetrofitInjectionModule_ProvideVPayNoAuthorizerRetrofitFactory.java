@@ -19,7 +19,7 @@ import retrofit2.Retrofit;
  * Retrofit factory and differs only in the module method it calls.
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("javax.inject.Named")
 @DaggerGenerated
 public final class RetrofitInjectionModule_ProvideVPayNoAuthorizerRetrofitFactory implements Factory<Retrofit> {
   private final RetrofitInjectionModule module;

@@ -16,7 +16,7 @@ import dagger.internal.ScopeMetadata;
  * instance must come from the component that wraps this factory.
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("dagger.hilt.android.qualifiers.ApplicationContext")
 @DaggerGenerated
 public final class PharmacyModule_ProvidePharmacyRemoteConfigFactoryFactory implements Factory<PharmacyRemoteConfigFactory> {
   private final PharmacyModule module;

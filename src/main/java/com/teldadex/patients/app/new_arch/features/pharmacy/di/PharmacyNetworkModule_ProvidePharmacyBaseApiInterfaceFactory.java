@@ -16,7 +16,7 @@ import retrofit2.Retrofit;
  * "BasePharmacyRetrofit", because the module method's parameter carries that qualifier.
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("javax.inject.Named")
 @DaggerGenerated
 public final class PharmacyNetworkModule_ProvidePharmacyBaseApiInterfaceFactory implements Factory<PharmacyBaseApiInterface> {
   private final PharmacyNetworkModule module;

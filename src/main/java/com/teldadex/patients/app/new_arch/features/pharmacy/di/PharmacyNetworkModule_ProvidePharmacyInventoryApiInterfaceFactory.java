@@ -16,7 +16,7 @@ import retrofit2.Retrofit;
  * "InventoryPharmacyRetrofit" binding, so it points at the inventory base URL.
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("javax.inject.Named")
 @DaggerGenerated
 public final class PharmacyNetworkModule_ProvidePharmacyInventoryApiInterfaceFactory implements Factory<PharmacyInventoryApiInterface> {
   private final PharmacyNetworkModule module;

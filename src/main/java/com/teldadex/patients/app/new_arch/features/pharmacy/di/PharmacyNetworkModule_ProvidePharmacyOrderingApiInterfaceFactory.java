@@ -16,7 +16,7 @@ import retrofit2.Retrofit;
  * "OrderingPharmacyRetrofit" binding, so calls go to the ordering base URL.
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("javax.inject.Named")
 @DaggerGenerated
 public final class PharmacyNetworkModule_ProvidePharmacyOrderingApiInterfaceFactory implements Factory<PharmacyOrderingApiInterface> {
   private final PharmacyNetworkModule module;

@@ -19,7 +19,7 @@ import retrofit2.Retrofit;
  * new Retrofit, because nothing is cached at this level.
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("javax.inject.Named")
 @DaggerGenerated
 public final class PharmacyNetworkModule_ProvidesPharmacyRetrofitFactory implements Factory<Retrofit> {
   private final PharmacyNetworkModule module;

@@ -17,7 +17,7 @@ import dagger.internal.ScopeMetadata;
  * dependencies come out fresh per instance.
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("javax.inject.Named")
 @DaggerGenerated
 public final class GalnevexAddCardViewModel_Factory implements Factory<GalnevexAddCardViewModel> {
   private final Provider<CheckInternetConnectionStatusHelper> checkInternetConnectionStatusHelperProvider;

@@ -16,7 +16,7 @@ import dagger.internal.ScopeMetadata;
  * instance, so any single-instance rule must come from the caller.
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("dagger.hilt.android.qualifiers.ApplicationContext")
 @DaggerGenerated
 public final class UserAddressModule_ProvideAddressDatabaseFactory implements Factory<AddressDatabase> {
   private final UserAddressModule module;
