@@ -25,7 +25,7 @@ public final class HomeActivity_MembersInjector implements MembersInjector<HomeA
    */
   @Override
   public void injectMembers(HomeActivity instance) {
-    injectFeatureFlag(instance, mFeatureFlagProvider.get());
+    injectMFeatureFlag(instance, mFeatureFlagProvider.get());
   }
 
   public static MembersInjector<HomeActivity> create(Provider<FeatureFlag> mFeatureFlagProvider) {
@@ -36,7 +36,7 @@ public final class HomeActivity_MembersInjector implements MembersInjector<HomeA
    * Writes the field directly, so it must not be private in HomeActivity.
    */
   @InjectedFieldSignature("com.teldadex.patients.app.modules.home.home_screen.HomeActivity.mFeatureFlag")
-  public static void injectFeatureFlag(HomeActivity instance, FeatureFlag mFeatureFlag) {
+  public static void injectMFeatureFlag(HomeActivity instance, FeatureFlag mFeatureFlag) {
     instance.mFeatureFlag = mFeatureFlag;
   }
 }

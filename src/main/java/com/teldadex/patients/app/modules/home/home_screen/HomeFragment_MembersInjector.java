@@ -26,7 +26,7 @@ public final class HomeFragment_MembersInjector implements MembersInjector<HomeF
    */
   @Override
   public void injectMembers(HomeFragment instance) {
-    injectStatusManagerFactory(instance, statusManagerFactoryProvider.get());
+    injectQueueStatusManagerFactory(instance, statusManagerFactoryProvider.get());
   }
 
   public static MembersInjector<HomeFragment> create(
@@ -38,7 +38,7 @@ public final class HomeFragment_MembersInjector implements MembersInjector<HomeF
    * Writes the field directly, so queueStatusManagerFactory must stay visible to this package.
    */
   @InjectedFieldSignature("com.teldadex.patients.app.modules.home.home_screen.HomeFragment.queueStatusManagerFactory")
-  public static void injectStatusManagerFactory(HomeFragment instance,
+  public static void injectQueueStatusManagerFactory(HomeFragment instance,
       PrimaryCareQueueStatusManager.Factory queueStatusManagerFactory) {
     instance.queueStatusManagerFactory = queueStatusManagerFactory;
   }

@@ -23,11 +23,11 @@ public final class LoginFragment_MembersInjector implements MembersInjector<Logi
   @Override
   public void injectMembers(LoginFragment instance) {
     // The configuration is taken from the provider each time injection runs.
-    injectConfiguration(instance, configurationProvider.get());
+    injectAppConfiguration(instance, configurationProvider.get());
   }
 
   @InjectedFieldSignature("com.teldadex.patients.app.modules.user.login.LoginFragment.appConfiguration")
-  public static void injectConfiguration(LoginFragment instance,
+  public static void injectAppConfiguration(LoginFragment instance,
       AppConfiguration configuration) {
     // Direct field write, so appConfiguration must stay non-private.
     instance.appConfiguration = configuration;

@@ -29,13 +29,13 @@ public final class EnableBiometricsAccessFragment_MembersInjector implements Mem
 
   @Override
   public void injectMembers(EnableBiometricsAccessFragment instance) {
-    injectHandler(instance, handlerProvider.get());
+    injectSetBiometricsAuthenticationHandler(instance, handlerProvider.get());
   }
 
   // Writes straight into the field, so that field must stay non-private and keep this name and
   // type.
   @InjectedFieldSignature("com.teldadex.vpay.presentation.ui.features.enable_biometrics_access.EnableBiometricsAccessFragment.setBiometricsAuthenticationHandler")
-  public static void injectHandler(EnableBiometricsAccessFragment instance,
+  public static void injectSetBiometricsAuthenticationHandler(EnableBiometricsAccessFragment instance,
       SetBiometricsAuthenticationHandler handler) {
     instance.setBiometricsAuthenticationHandler = handler;
   }

@@ -34,17 +34,17 @@ public final class VPayHomeFragment_MembersInjector implements MembersInjector<V
   /**
    * The static setters let callers assign one field without building the injector.
    */
-  @InjectedFieldSignature("com.teldadex.vpay.presentation.ui.generic.home.VPayHomeFragment.Q")
+  @InjectedFieldSignature("com.teldadex.vpay.presentation.ui.generic.home.VPayHomeFragment.leaveVPayHomeRequestedCallback")
   public static void injectLeaveVPayHomeRequestedCallback(VPayHomeFragment instance,
       LeaveVPayHomeRequestedCallback leaveVPayHomeRequestedCallback) {
     // The callback lands in field Q and the biometrics handler in M; these field names must match
     // VPayHomeFragment.
-    instance.Q = leaveVPayHomeRequestedCallback;
+    instance.leaveVPayHomeRequestedCallback = leaveVPayHomeRequestedCallback;
   }
 
-  @InjectedFieldSignature("com.teldadex.vpay.presentation.ui.generic.home.VPayHomeFragment.M")
+  @InjectedFieldSignature("com.teldadex.vpay.presentation.ui.generic.home.VPayHomeFragment.setBiometricsAuthenticationHandler")
   public static void injectSetBiometricsAuthenticationHandler(VPayHomeFragment instance,
       SetBiometricsAuthenticationHandler setBiometricsAuthenticationHandler) {
-    instance.M = setBiometricsAuthenticationHandler;
+    instance.setBiometricsAuthenticationHandler = setBiometricsAuthenticationHandler;
   }
 }

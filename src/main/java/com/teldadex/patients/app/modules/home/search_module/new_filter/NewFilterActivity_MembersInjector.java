@@ -53,7 +53,7 @@ public final class NewFilterActivity_MembersInjector implements MembersInjector<
   // injection; the order matches the constructor's.
   @Override
   public void injectMembers(NewFilterActivity instance) {
-    injectProductOnlinePaymentEnabledUseCase(instance, productOnlinePaymentUseCaseProvider.get());
+    injectProductOnlinePaymentUseCase(instance, productOnlinePaymentUseCaseProvider.get());
     injectConfigurationLocalData(instance, configurationLocalDataProvider.get());
     injectCountryLocalDataUseCases(instance, countryLocalDataUseCasesProvider.get());
     injectFeatureFlag(instance, featureFlagProvider.get());
@@ -62,7 +62,7 @@ public final class NewFilterActivity_MembersInjector implements MembersInjector<
   }
 
   @InjectedFieldSignature("com.teldadex.patients.app.modules.home.search_module.new_filter.NewFilterActivity.productOnlinePaymentUseCase")
-  public static void injectProductOnlinePaymentEnabledUseCase(NewFilterActivity instance,
+  public static void injectProductOnlinePaymentUseCase(NewFilterActivity instance,
       IsProductOnlinePaymentEnabledUseCase productOnlinePaymentUseCase) {
     // Set as a field directly, while the other five go through setters, so that field has to stay
     // reachable from this package.

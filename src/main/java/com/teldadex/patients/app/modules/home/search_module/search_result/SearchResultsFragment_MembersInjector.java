@@ -40,13 +40,13 @@ public final class SearchResultsFragment_MembersInjector {
   }
 
   @InjectedFieldSignature("com.teldadex.patients.app.modules.home.search_module.search_result.SearchResultsFragment.countryUseCases")
-  public static void injectCountryCases(SearchResultsFragment instance,
+  public static void injectCountryUseCases(SearchResultsFragment instance,
       CountryLocalDataUseCases countryUseCases) {
     instance.countryUseCases = countryUseCases;
   }
 
   @InjectedFieldSignature("com.teldadex.patients.app.modules.home.search_module.search_result.SearchResultsFragment.dateTimeFormatter")
-  public static void injectAvailabilityFormatter(SearchResultsFragment instance,
+  public static void injectDateTimeFormatter(SearchResultsFragment instance,
       DoctorAvailabilityDateTimeFormatter dateTimeFormatter) {
     instance.dateTimeFormatter = dateTimeFormatter;
   }

@@ -15,7 +15,7 @@ public final class TeleHealthPatientDetailsFragment_MembersInjector implements M
     @Override
     public void injectMembers(TeleHealthPatientDetailsFragment instance) {
         injectAnalyticsHelper(instance, analyticsHelperProvider.get());
-        injectDoctorProfileVideosFeatureUseCase(instance, doctorProfileVideosFeatureUseCaseProvider.get());
+        injectIsDoctorProfileVideosFeatureEnabledUseCase(instance, doctorProfileVideosFeatureUseCaseProvider.get());
     }
 
     private final Provider<AnalyticsHelper> analyticsHelperProvider;
@@ -39,7 +39,7 @@ public final class TeleHealthPatientDetailsFragment_MembersInjector implements M
     }
 
     @InjectedFieldSignature("com.teldadex.patients.app.modules.home.telehealth.confirmation.patient_details.TeleHealthPatientDetailsFragment.isDoctorProfileVideosFeatureEnabledUseCase")
-    public static void injectDoctorProfileVideosFeatureUseCase(
+    public static void injectIsDoctorProfileVideosFeatureEnabledUseCase(
             TeleHealthPatientDetailsFragment instance,
             IsDoctorProfileVideosFeatureEnabledUseCase doctorProfileVideosFeatureUseCase) {
         // The field name differs from the parameter name; renaming the fragment field breaks this

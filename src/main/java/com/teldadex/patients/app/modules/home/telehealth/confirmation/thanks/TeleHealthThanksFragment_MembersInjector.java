@@ -15,7 +15,7 @@ import dagger.internal.QualifierMetadata;
 @DaggerGenerated
 public final class TeleHealthThanksFragment_MembersInjector {
   @InjectedFieldSignature("com.teldadex.patients.app.modules.home.telehealth.confirmation.thanks.TeleHealthThanksFragment.searchRepository")
-  public static void injectSearchModelRepository(TeleHealthThanksFragment instance,
+  public static void injectSearchRepository(TeleHealthThanksFragment instance,
       SearchModelRepository searchRepository) {
     // The method name says SearchModelRepository but the field is searchRepository; renaming
     // either means updating this assignment.

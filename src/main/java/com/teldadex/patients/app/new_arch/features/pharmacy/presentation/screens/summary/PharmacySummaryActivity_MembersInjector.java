@@ -15,7 +15,7 @@ import dagger.internal.QualifierMetadata;
 })
 public final class PharmacySummaryActivity_MembersInjector implements MembersInjector<PharmacySummaryActivity> {
   @InjectedFieldSignature("com.teldadex.patients.app.new_arch.features.pharmacy.presentation.screens.summary.PharmacySummaryActivity.firebaseRemoteConfig")
-  public static void injectPharmacyFirebaseRemoteConfig(
+  public static void injectFirebaseRemoteConfig(
       PharmacySummaryActivity instance, PharmacyFirebaseRemoteConfig firebaseRemoteConfig) {
     instance.firebaseRemoteConfig = firebaseRemoteConfig;
   }

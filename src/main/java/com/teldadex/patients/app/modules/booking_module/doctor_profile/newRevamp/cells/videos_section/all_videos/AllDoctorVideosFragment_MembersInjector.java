@@ -26,7 +26,7 @@ public final class AllDoctorVideosFragment_MembersInjector implements MembersInj
   }
 
   @InjectedFieldSignature("com.teldadex.patients.app.modules.booking_module.doctor_profile.newRevamp.cells.videos_section.all_videos.AllDoctorVideosFragment.appConfiguration")
-  public static void injectConfiguration(AllDoctorVideosFragment instance,
+  public static void injectAppConfiguration(AllDoctorVideosFragment instance,
       AppConfiguration configuration) {
     instance.appConfiguration = configuration;
   }
