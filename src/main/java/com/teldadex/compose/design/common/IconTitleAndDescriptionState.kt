@@ -10,7 +10,7 @@ import androidx.compose.ui.unit.dp
 class IconTitleAndDescriptionState(
     val key: String,
     val title: String,
-    val desc: String,
-    @DrawableRes val icon: Int,
+    val description: String,
+    @DrawableRes val iconRes: Int,
     val iconWidth: Dp = 32.dp, val iconHeight: Dp = 32.dp,
 )

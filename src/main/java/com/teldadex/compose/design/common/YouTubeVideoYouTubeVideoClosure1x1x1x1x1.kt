@@ -10,7 +10,7 @@ import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.Abs
 class YouTubeVideoYouTubeVideoClosure1x1x1x1x1 : AbstractYouTubePlayerListener() {
     lateinit var videoId: String
 
-    override fun d(youTubePlayer: YouTubePlayer) {
-        youTubePlayer.c(videoId, 0f)
+    override fun onReady(youTubePlayer: YouTubePlayer) {
+        youTubePlayer.loadVideo(videoId, 0f)
     }
 }
