@@ -94,7 +94,7 @@ internal class LogsAdapter(val socketLogs: ArrayList<SocketLog>, val onClickBloc
         binding.actionTextView.isVisible = action.isNotEmpty()
     }
 
-    private fun bindRequest(binding: ItemLogBinding, socketPayload: SocketPayload) {
+    private fun bindRequest(binding: ItemLogBinding, socketPayload: SocketPayload<*>) {
         binding.logTypeTextView.text = "SEND"
         binding.actionTextView.isVisible = true
         binding.actionTextView.text = socketPayload.action
@@ -124,7 +124,7 @@ internal class LogsAdapter(val socketLogs: ArrayList<SocketLog>, val onClickBloc
         return "$hours24:$minutes:$millis"
     }
 
-    private fun parseResponse(jsonString: String): SocketResponse {
+    private fun parseResponse(jsonString: String): SocketResponse<*> {
         val gson = Gson()
         return gson.fromJson(jsonString, SocketResponse::class.java)
     }
