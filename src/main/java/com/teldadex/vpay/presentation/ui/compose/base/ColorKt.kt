@@ -63,3 +63,16 @@ val dividerColor = color11
 val highlightColor = color13
 
 val screenBackgroundColor = Color.White
+
+/**
+ * The add/edit payment account form's colours, from the palette above: the hint texts, the blue of
+ * a focused field's border, the light-blue disclaimer box and the grey fill of a field that can't
+ * be edited.
+ */
+val hintTextColor = color10
+
+val focusedBorderColor = color07
+
+val infoBackgroundColor = color02
+
+val disabledFieldColor = color12

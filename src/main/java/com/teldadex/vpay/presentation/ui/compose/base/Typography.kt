@@ -200,3 +200,8 @@ val titleTextStyle = displayMediumMedium
 val subtitleTextStyle = headlineLargeMedium
 val bodyTextStyle = headlineLargeRegular
 val captionTextStyle = titleLargeRegular
+
+/**
+ * The add/edit payment account form's toolbar title style.
+ */
+val titleStyle = titleTextStyle

@@ -9,7 +9,7 @@ import androidx.compose.ui.Modifier
 class VPayHomeFragmentAvailableBalanceLambdaLambdaLambdaInlinedNoRippleClickableDefaultClosure43x42x37x1(
   private val enabled: Boolean,
   private val fragment: VPayHomeFragment
-) : @Composable Modifier.() -> Modifier {
+) : @Composable (Modifier) -> Modifier {
 
   @Composable
   override fun invoke(p1: Modifier): Modifier {

@@ -35,13 +35,13 @@ public final class VPayHomeFragment_MembersInjector implements MembersInjector<V
    */
   public static void injectLeaveVPayHomeRequestedCallback(VPayHomeFragment instance,
       LeaveVPayHomeRequestedCallback leaveVPayHomeRequestedCallback) {
-    // The callback lands in field Q and the biometrics handler in M; these field names must match
+    // The callback and the biometrics handler land in their fields; these field names must match
     // VPayHomeFragment.
-    instance.Q = leaveVPayHomeRequestedCallback;
+    instance.leaveVPayHomeRequestedCallback = leaveVPayHomeRequestedCallback;
   }
 
   public static void injectSetBiometricsAuthenticationHandler(VPayHomeFragment instance,
       SetBiometricsAuthenticationHandler setBiometricsAuthenticationHandler) {
-    instance.M = setBiometricsAuthenticationHandler;
+    instance.setBiometricsAuthenticationHandler = setBiometricsAuthenticationHandler;
   }
 }

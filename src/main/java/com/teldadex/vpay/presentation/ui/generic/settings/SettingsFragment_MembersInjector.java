@@ -27,7 +27,7 @@ public final class SettingsFragment_MembersInjector implements MembersInjector<S
   public static void injectBiometricsHandler(SettingsFragment instance,
       SetBiometricsAuthenticationHandler biometricsHandler) {
     // Writes the field directly, so it must not be private in SettingsFragment.
-    instance.biometricsHandler = biometricsHandler;
+    instance.setBiometricsAuthenticationHandler = biometricsHandler;
   }
 
   private final Provider<SetBiometricsAuthenticationHandler> biometricsHandlerProvider;

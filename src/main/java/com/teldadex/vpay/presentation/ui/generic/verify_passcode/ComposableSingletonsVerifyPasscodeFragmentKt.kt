@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package com.teldadex.vpay.presentation.ui.generic.verify_passcode
 
 import androidx.compose.runtime.Composer

@@ -25,7 +25,7 @@ public final class VerifyPasscodeFragment_MembersInjector implements MembersInje
   public static void injectCheckBiometricsHandler(VerifyPasscodeFragment instance,
       CheckBiometricsAuthenticationHandler checkBiometricsHandler) {
     // Direct field write; the field must stay non-private for this to compile.
-    instance.checkBiometricsHandler = checkBiometricsHandler;
+    instance.checkBiometricsAuthenticationHandler = checkBiometricsHandler;
   }
 
   private final Provider<CheckBiometricsAuthenticationHandler> checkBiometricsHandlerProvider;

@@ -10,7 +10,7 @@ import kotlinx.parcelize.Parcelize
  * Only sets the layout; the screen's behaviour lives in whatever that layout hosts.
  */
 @AndroidEntryPoint
-internal class AddEditPaymentAccountActivity : Hilt_AddEditPaymentAccountActivity() {
+class AddEditPaymentAccountActivity : Hilt_AddEditPaymentAccountActivity() {
     /**
      * Every field has a default, so ExtraInput() alone describes an empty form. A null bankKey
      * means no bank is chosen.

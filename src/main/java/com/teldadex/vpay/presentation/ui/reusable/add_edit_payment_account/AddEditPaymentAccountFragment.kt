@@ -54,23 +54,23 @@ import com.teldadex.android.utilities.helpers.extensions.toast
 import com.teldadex.vpay.presentation.R as R_2
 import com.teldadex.vpay.presentation.ui.compose.base.bodyLargeBold
 import com.teldadex.vpay.presentation.ui.compose.base.bodyLargeMedium
-import com.teldadex.vpay.presentation.ui.compose.base.getDisabledFieldColor
-import com.teldadex.vpay.presentation.ui.compose.base.getFocusedBorderColor
-import com.teldadex.vpay.presentation.ui.compose.base.getHintTextColor
-import com.teldadex.vpay.presentation.ui.compose.base.getInfoBackgroundColor
-import com.teldadex.vpay.presentation.ui.compose.base.getPrimaryTextColor
-import com.teldadex.vpay.presentation.ui.compose.base.getScreenBackgroundColor
-import com.teldadex.vpay.presentation.ui.compose.base.getTitleStyle
+import com.teldadex.vpay.presentation.ui.compose.base.disabledFieldColor
+import com.teldadex.vpay.presentation.ui.compose.base.focusedBorderColor
+import com.teldadex.vpay.presentation.ui.compose.base.hintTextColor
+import com.teldadex.vpay.presentation.ui.compose.base.infoBackgroundColor
+import com.teldadex.vpay.presentation.ui.compose.base.primaryTextColor
+import com.teldadex.vpay.presentation.ui.compose.base.screenBackgroundColor
+import com.teldadex.vpay.presentation.ui.compose.base.titleStyle
 import com.teldadex.vpay.presentation.ui.compose.design.common.ScreenLoadingDialog
 import com.teldadex.vpay.presentation.ui.compose.design.common.ScreenToolbar
 import com.teldadex.vpay.presentation.ui.compose.design.common.ScreenToolbarState
 import com.teldadex.vpay.presentation.ui.compose.design.common.TextItemState
 import com.teldadex.vpay.presentation.ui.compose.design.common.TextItem
 import com.teldadex.vpay.presentation.ui.compose.design.system.ButtonState
-import com.teldadex.vpay.presentation.ui.compose.design.system.ButtonWithState
+import com.teldadex.vpay.presentation.ui.compose.design.system.ButtonWithStateText
 import com.teldadex.vpay.presentation.ui.compose.design.system.spaceHeight
 import com.teldadex.vpay.presentation.ui.reusable.add_edit_payment_account.bottom_sheets.BankAccountConfirmationBottomSheet
-import com.teldadex.vpay.presentation.ui.reusable.add_edit_payment_account.bottom_sheets.BankSelectionBottomSheet
+import com.teldadex.vpay.presentation.ui.reusable.add_edit_payment_account.bottom_sheets.BankSelectionSheet
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -153,16 +153,16 @@ internal class AddEditPaymentAccountFragment : Hilt_AddEditPaymentAccountFragmen
                 // follow draw on top of it inside the same centered Box.
                 Scaffold(
                     topBar = { renderToolbar(uiState) },
-                    containerColor = getScreenBackgroundColor()
+                    containerColor = screenBackgroundColor
                 ) { paddingValues ->
                     renderScreenBody(paddingValues, uiState)
                 }
                 // While this is visible it covers the form, so the fields can't be edited during a
                 // blocking operation.
-                ScreenLoadingDialog(isVisible = uiState.showBlockingLoading)
+                ScreenLoadingDialog(isLoading = uiState.showBlockingLoading)
                 // The sheet's visibility is driven only by uiState. A dismissal has to be reported
                 // back through onDismiss, or the sheet would show again on the next recomposition.
-                BankSelectionBottomSheet(
+                BankSelectionSheet(
                     show = uiState.showBankSelectionBottomSheet,
                     banks = uiState.banksList,
                     onBankSelected = { bank -> onBankSelectedFromSheet(bank) },
@@ -188,7 +188,7 @@ internal class AddEditPaymentAccountFragment : Hilt_AddEditPaymentAccountFragmen
             // stays pinned at the bottom and never scrolls with the form.
             Box(
                 modifier = Modifier
-                    .background(getScreenBackgroundColor())
+                    .background(screenBackgroundColor)
                     .weight(1f)
                     .fillMaxWidth()
                     .fillMaxHeight()
@@ -226,17 +226,17 @@ internal class AddEditPaymentAccountFragment : Hilt_AddEditPaymentAccountFragmen
             title = {
                 Text(
                     text = stringResource(
-                        if (state.isEditMode()) R_2.string.edit_payment_account
+                        if (state.editMode) R_2.string.edit_payment_account
                         else R_2.string.create_payment_account
                     ),
-                    style = getTitleStyle().copy(color = getPrimaryTextColor(), fontSize = 18.sp)
+                    style = titleStyle.copy(color = primaryTextColor, fontSize = 18.sp)
                 )
             },
-            navigationIcon = ScreenToolbarState(
-                iconResourceId = R_2.drawable.vpay_arrow_left_ic,
+            state = ScreenToolbarState(
+                navigationIcon = R_2.drawable.vpay_arrow_left_ic,
                 elevation = 1.dp
             ),
-            onNavigationClick = { closeScreen() }
+            onNavigationIconClicked = { closeScreen() }
         )
     }
 
@@ -259,7 +259,7 @@ internal class AddEditPaymentAccountFragment : Hilt_AddEditPaymentAccountFragmen
                 placeholder = stringResource(R_2.string.full_name_in_english),
                 onValueChange = { onFullNameChanged(it) },
                 keyboardType = KeyboardType.Text,
-                isError = state.isFullNameError(),
+                isError = state.isFullNameError,
                 supportingText = state.fullNameErrorMessage?.let { getString(it) }
             )
 
@@ -271,7 +271,7 @@ internal class AddEditPaymentAccountFragment : Hilt_AddEditPaymentAccountFragmen
                 placeholder = stringResource(R_2.string.full_name_in_arabic),
                 onValueChange = { onFullNameArabicChanged(it) },
                 keyboardType = KeyboardType.Text,
-                isError = state.isFullNameArabicError(),
+                isError = state.isFullNameArabicError,
                 supportingText = state.fullNameArabicErrorMessage?.let { getString(it) }
             )
 
@@ -285,9 +285,9 @@ internal class AddEditPaymentAccountFragment : Hilt_AddEditPaymentAccountFragmen
                 placeholder = stringResource(R_2.string.national_id),
                 onValueChange = { onNationalIdChanged(it) },
                 keyboardType = KeyboardType.Number,
-                isError = state.isNationalIdError(),
+                isError = state.isNationalIdError,
                 supportingText = state.nationalIdErrorMessage?.let { getString(it) },
-                enabled = state.isNationalIdFieldEditable()
+                enabled = state.isNationalIdFieldEditable
             )
 
             spaceHeight(8.dp)
@@ -300,7 +300,7 @@ internal class AddEditPaymentAccountFragment : Hilt_AddEditPaymentAccountFragmen
                 placeholder = stringResource(R_2.string.phone_number),
                 onValueChange = { onPhoneNumberChanged(it) },
                 keyboardType = KeyboardType.Phone,
-                isError = state.isPhoneNumberError(),
+                isError = state.isPhoneNumberError,
                 supportingText = state.phoneNumberErrorMessage?.let { getString(it) },
                 forceLtr = true
             )
@@ -325,7 +325,7 @@ internal class AddEditPaymentAccountFragment : Hilt_AddEditPaymentAccountFragmen
             modifier = Modifier
                 .fillMaxWidth()
                 .height(8.dp)
-                .background(getScreenBackgroundColor())
+                .background(screenBackgroundColor)
         )
     }
 
@@ -333,7 +333,7 @@ internal class AddEditPaymentAccountFragment : Hilt_AddEditPaymentAccountFragmen
     fun renderSectionTitle(title: String) {
         Text(
             text = title,
-            color = getPrimaryTextColor(),
+            color = primaryTextColor,
             fontSize = 16.sp,
             style = bodyLargeBold
         )
@@ -345,7 +345,7 @@ internal class AddEditPaymentAccountFragment : Hilt_AddEditPaymentAccountFragmen
             modifier = Modifier
                 .fillMaxWidth()
                 .background(
-                    color = getInfoBackgroundColor(),
+                    color = infoBackgroundColor,
                     shape = RoundedCornerShape(8.dp)
                 )
                 .padding(horizontal = 12.dp, vertical = 9.dp),
@@ -356,14 +356,14 @@ internal class AddEditPaymentAccountFragment : Hilt_AddEditPaymentAccountFragmen
                 painter = painterResource(id = R_2.drawable.vpay_info_ic),
                 contentDescription = null,
                 modifier = Modifier.size(16.dp),
-                tint = getPrimaryTextColor()
+                tint = primaryTextColor
             )
 
             Spacer(modifier = Modifier.width(12.dp))
 
             Text(
                 text = stringResource(R_2.string.bank_details_disclaimer),
-                color = getPrimaryTextColor(),
+                color = primaryTextColor,
                 style = bodyLargeMedium.copy(fontSize = 14.sp)
             )
         }
@@ -416,7 +416,7 @@ internal class AddEditPaymentAccountFragment : Hilt_AddEditPaymentAccountFragmen
         // The background Box supplies the fill color because the OutlinedTextField has no
         // container color set here. Its corner radius matches the field's 12.dp shape so the edges
         // line up.
-        val containerColor = if (enabled) Color.White else getDisabledFieldColor()
+        val containerColor = if (enabled) Color.White else disabledFieldColor
         // TextDirection.Content picks the direction from the typed characters, so Arabic and
         // English names each display correctly.
         val textDirection = if (forceLtr) TextDirection.Ltr else TextDirection.Content
@@ -444,7 +444,7 @@ internal class AddEditPaymentAccountFragment : Hilt_AddEditPaymentAccountFragmen
                 placeholder = {
                     Text(
                         text = placeholder,
-                        color = getHintTextColor(),
+                        color = hintTextColor,
                         fontSize = 16.sp
                     )
                 },
@@ -455,8 +455,8 @@ internal class AddEditPaymentAccountFragment : Hilt_AddEditPaymentAccountFragmen
                 singleLine = true,
                 shape = RoundedCornerShape(12.dp),
                 colors = OutlinedTextFieldDefaults.colors(
-                    disabledTextColor = getHintTextColor(),
-                    focusedBorderColor = getFocusedBorderColor(),
+                    disabledTextColor = hintTextColor,
+                    focusedBorderColor = focusedBorderColor,
                     unfocusedBorderColor = Color(0xFFE3E6EA),
                     disabledBorderColor = Color(0xFFE3E6EA),
                     errorBorderColor = MaterialTheme.colorScheme.error
@@ -499,7 +499,7 @@ internal class AddEditPaymentAccountFragment : Hilt_AddEditPaymentAccountFragmen
                 placeholder = stringResource(R_2.string.iban),
                 onValueChange = { onIbanChanged(it) },
                 keyboardType = KeyboardType.Text,
-                isError = state.isIbanError(),
+                isError = state.isIbanError,
                 supportingText = state.ibanErrorMessage?.let {
                     // The length error is a format string that needs the expected length. Without
                     // ibanLengthParam it falls back to getString with no argument, so the raw
@@ -516,7 +516,7 @@ internal class AddEditPaymentAccountFragment : Hilt_AddEditPaymentAccountFragmen
 
             // The disclaimer appears only while the bank details are empty, and disappears once
             // the user has entered something.
-            if (state.isBankDetailsEmpty()) {
+            if (state.isBankDetailsEmpty) {
                 renderDisclaimer()
             }
         }
@@ -535,7 +535,7 @@ internal class AddEditPaymentAccountFragment : Hilt_AddEditPaymentAccountFragmen
 
     @Composable
     fun renderBankField(state: AddEditPaymentAccountViewModel.UiState) {
-        val borderColor = if (state.isBankNameError()) MaterialTheme.colorScheme.error
+        val borderColor = if (state.isBankNameError) MaterialTheme.colorScheme.error
         else Color(0xFFE3E6EA)
 
         // A missing bank, or one with a blank localized name, falls back to the "bank name" text,
@@ -547,8 +547,8 @@ internal class AddEditPaymentAccountFragment : Hilt_AddEditPaymentAccountFragmen
 
         // The color depends on whether a bank is selected, not on the name. A selected bank with a
         // blank name still shows the placeholder text, but in the primary color.
-        val textColor = if (state.selectedBank != null) getPrimaryTextColor()
-        else getHintTextColor()
+        val textColor = if (state.selectedBank != null) primaryTextColor
+        else hintTextColor
 
         // Tapping the field asks the view model to show the sheet. The sheet itself is drawn in
         // renderScreenSurface from uiState.
@@ -577,11 +577,11 @@ internal class AddEditPaymentAccountFragment : Hilt_AddEditPaymentAccountFragmen
                 .padding(horizontal = 12.dp, vertical = 16.dp),
             contentAlignment = Alignment.Center
         ) {
-            ButtonWithState(
+            ButtonWithStateText(
                 modifier = Modifier.fillMaxWidth(),
                 state = ButtonState(
                     height = 48.dp,
-                    enabled = state.areRequiredFieldsFilled(),
+                    enabled = state.areRequiredFieldsFilled,
                     containerColor = colorResource(R_2.color.vpay_primary),
                     contentColor = Color.White
                 ),
@@ -611,7 +611,7 @@ internal class AddEditPaymentAccountFragment : Hilt_AddEditPaymentAccountFragmen
             bankName = event.bankName,
             fullName = event.fullName,
             iban = event.iban,
-            onConfirmed = { onConfirmationDetailsConfirmed() }
+            onConfirm = { onConfirmationDetailsConfirmed() }
         )
     }
 

@@ -115,7 +115,7 @@ class AddEditPaymentAccountViewModel @Inject constructor(
                 key = bankEntity.bankKey,
                 nameEn = bankEntity.translations.find { it.languageId == 1 }?.name.orEmpty(),
                 nameAr = bankEntity.translations.find { it.languageId == 2 }?.name.orEmpty(),
-                iconRes = R.drawable.vpay_credit_card_ic
+                iconResId = R.drawable.vpay_credit_card_ic
             )
         }
 
@@ -206,7 +206,7 @@ class AddEditPaymentAccountViewModel @Inject constructor(
     private fun validateNationalId(nationalId: String): Int? {
         // If the current country is unknown, the ID is reported as invalid instead of skipping the
         // check.
-        val currentCountry = getCurrentCountry.country ?: return string.invalid_national_id
+        val currentCountry = getCurrentCountry.getCountry() ?: return string.invalid_national_id
         return if (nationalIdValidator.isValidNationalId(nationalId, currentCountry)) null
         else string.invalid_national_id
     }
@@ -221,7 +221,7 @@ class AddEditPaymentAccountViewModel @Inject constructor(
             return string.please_enter_your_phone_number
         }
 
-        val currentCountry = getCurrentCountry.country
+        val currentCountry = getCurrentCountry.getCountry()
             ?: return string.invalid_phone_number
 
         val countryCodeWithoutPlus = currentCountry.phoneCode

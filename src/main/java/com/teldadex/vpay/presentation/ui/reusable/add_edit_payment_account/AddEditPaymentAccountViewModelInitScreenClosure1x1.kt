@@ -40,15 +40,15 @@ private suspend fun updateInputExtra(viewModel: AddEditPaymentAccountViewModel):
             val personalDetails = financialDetails.personalDetails
             val bankAccount = financialDetails.bankAccounts.firstOrNull()
 
-            // Missing text fields become empty strings, but accountNumber stays null when no bank
+            // Missing text fields become empty strings, but bankKey stays null when no bank
             // account is returned.
             viewModel.inputExtra = inputExtra.copy(
-                fullNameEn = personalDetails?.fullNameEnglish ?: "",
-                fullNameAr = personalDetails?.fullNameArabic ?: "",
+                fullNameInEnglish = personalDetails?.fullNameEnglish ?: "",
+                fullNameInArabic = personalDetails?.fullNameArabic ?: "",
                 nationalId = personalDetails?.nationalId ?: "",
                 phoneNumber = personalDetails?.phoneNumber ?: "",
-                accountNumber = bankAccount?.accountNumber,
-                bankName = bankAccount?.bankName ?: ""
+                bankKey = bankAccount?.bankKey,
+                iban = bankAccount?.iban ?: ""
             )
         }
         Unit

@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope
 internal class PaginatedLazyColumnPaginatedLazyColumnClosure1x1(
         private val lazyListState: LazyListState,
         private val onLoadMore: () -> Unit
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
         snapshotFlow { lazyListState.layoutInfo }

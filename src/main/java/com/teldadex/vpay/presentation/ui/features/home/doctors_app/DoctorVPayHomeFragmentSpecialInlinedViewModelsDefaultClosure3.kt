@@ -1,6 +1,5 @@
 package com.teldadex.vpay.presentation.ui.features.home.doctors_app
 
-import androidx.fragment.app.FragmentViewModelLazyKt
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
 
@@ -11,7 +10,7 @@ internal class DoctorVPayHomeFragmentSpecialInlinedViewModelsDefaultClosure3(
     private val ownerLazy: Lazy<ViewModelStoreOwner>
 ) : Function0<ViewModelStore> {
     override fun invoke(): ViewModelStore {
-        var owner: ViewModelStoreOwner = FragmentViewModelLazyKt.b(ownerLazy)
+        var owner: ViewModelStoreOwner = ownerLazy.value
         return owner.viewModelStore
     }
 }

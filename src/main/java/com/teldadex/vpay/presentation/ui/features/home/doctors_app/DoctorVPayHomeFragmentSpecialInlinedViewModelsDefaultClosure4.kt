@@ -1,6 +1,5 @@
 package com.teldadex.vpay.presentation.ui.features.home.doctors_app
 
-import androidx.fragment.app.FragmentViewModelLazyKt
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
@@ -23,7 +22,7 @@ internal class DoctorVPayHomeFragmentSpecialInlinedViewModelsDefaultClosure4(
             }
         }
         // Fall back to the owner's default extras, or empty ones
-        val owner: ViewModelStoreOwner = FragmentViewModelLazyKt.b(ownerLazy)
+        val owner: ViewModelStoreOwner = ownerLazy.value
         val factory: HasDefaultViewModelProviderFactory? =
             if (owner is HasDefaultViewModelProviderFactory) owner else null
         // An owner without a default factory gets CreationExtras.Empty, so the result is never

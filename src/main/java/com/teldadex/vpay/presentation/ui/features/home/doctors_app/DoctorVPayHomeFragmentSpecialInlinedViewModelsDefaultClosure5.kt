@@ -1,7 +1,6 @@
 package com.teldadex.vpay.presentation.ui.features.home.doctors_app
 
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentViewModelLazyKt
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
@@ -14,7 +13,7 @@ internal class DoctorVPayHomeFragmentSpecialInlinedViewModelsDefaultClosure5(
     private val ownerLazy: Lazy<ViewModelStoreOwner>
 ) : Function0<ViewModelProvider.Factory> {
     override fun invoke(): ViewModelProvider.Factory {
-        val owner: ViewModelStoreOwner = FragmentViewModelLazyKt.b(ownerLazy)
+        val owner: ViewModelStoreOwner = ownerLazy.value
         val factory: HasDefaultViewModelProviderFactory? =
             if (owner is HasDefaultViewModelProviderFactory) owner else null
         var defaultFactory: ViewModelProvider.Factory?

@@ -13,13 +13,13 @@ import androidx.compose.ui.Modifier
 class VPayPaymentFragmentPaymentSectionLambdaLambdaInlinedNoRippleClickableDefaultClosure34x29x1(
     private val enabled: Boolean,
     private val fragment: VPayPaymentFragment
-) : @Composable Modifier.() -> Modifier {
+) : @Composable (Modifier) -> Modifier {
     @Composable
-    override fun Modifier.invoke(): Modifier {
+    override fun invoke(p1: Modifier): Modifier {
         // Remembered so the same interaction source survives recomposition instead of being
         // recreated each frame.
         val interactionSource = remember { MutableInteractionSource() }
-        return this.clickable(
+        return p1.clickable(
             interactionSource = interactionSource,
             indication = null, // Disable ripple
             enabled = enabled,

@@ -4,6 +4,7 @@ import com.teldadex.vpay.presentation.utils.providers.TermsAndConditionsLinkProv
 
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 
 /**
@@ -13,6 +14,18 @@ import dagger.internal.QualifierMetadata;
 @DaggerGenerated
 @QualifierMetadata
 public final class VPayPaymentFragment_MembersInjector implements MembersInjector<VPayPaymentFragment> {
+    private final Provider<TermsAndConditionsLinkProvider> termsAndConditionsLinkProvider;
+
+    private VPayPaymentFragment_MembersInjector(
+        Provider<TermsAndConditionsLinkProvider> termsAndConditionsLinkProvider) {
+        this.termsAndConditionsLinkProvider = termsAndConditionsLinkProvider;
+    }
+
+    @Override
+    public void injectMembers(VPayPaymentFragment instance) {
+        injectTermsAndConditionsLinkProvider(instance, termsAndConditionsLinkProvider.get());
+    }
+
     /**
      * Writes the provider straight into the field, overwriting any prior value.
      */

@@ -22,7 +22,7 @@ internal class VPayPaymentViewModelInitPaymentsClosure1x3(
             // A failed balance fetch is only logged, so the method list below still loads and
             // awaitAll does not throw.
             runCatching {
-                balanceRef.set(viewModel.getAvailableVPayBalance().toFloat())
+                balanceRef.set(viewModel.getAvailableVPayBalance()?.toFloat())
             }.onFailure { error -> error.message?.let { message -> VLogger.log(message) } }
         },
         scope.async<Unit> {

@@ -1,6 +1,5 @@
 package com.teldadex.vpay.presentation.ui.features.payments.saved_cards
 
-import androidx.fragment.app.b
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
 
@@ -12,6 +11,6 @@ class SavedCardsFragmentSpecialInlinedViewModelsDefaultClosure3(
 ) : () -> ViewModelStore {
 
     override fun invoke(): ViewModelStore {
-        return b(ownerLazy).viewModelStore
+        return ownerLazy.value.viewModelStore
     }
 }

@@ -1,6 +1,5 @@
 package com.teldadex.vpay.presentation.ui.features.payments.saved_cards
 
-import androidx.fragment.app.b
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
@@ -19,7 +18,7 @@ class SavedCardsFragmentSpecialInlinedViewModelsDefaultClosure4(
         if (creationExtras != null) {
             return creationExtras
         }
-        val owner = b(ownerLazy)
+        val owner = ownerLazy.value
         // Owners without default extras get CreationExtras.Empty rather than null.
         val hasDefaultFactory = owner as? HasDefaultViewModelProviderFactory
         return if (hasDefaultFactory != null) hasDefaultFactory.defaultViewModelCreationExtras else CreationExtras.Empty

@@ -1,7 +1,6 @@
 package com.teldadex.vpay.presentation.ui.features.payments.saved_cards
 
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.b
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
@@ -17,7 +16,7 @@ class SavedCardsFragmentSpecialInlinedViewModelsDefaultClosure5(
      * returned.
      */
     override fun invoke(): ViewModelProvider.Factory {
-        val owner = b(ownerLazy)
+        val owner = ownerLazy.value
         val hasDefaultFactory = owner as? HasDefaultViewModelProviderFactory
         return hasDefaultFactory?.defaultViewModelProviderFactory ?: fragment.defaultViewModelProviderFactory
     }

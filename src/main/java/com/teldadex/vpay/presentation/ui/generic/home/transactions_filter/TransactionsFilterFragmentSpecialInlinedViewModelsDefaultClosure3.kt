@@ -1,6 +1,5 @@
 package com.teldadex.vpay.presentation.ui.generic.home.transactions_filter
 
-import androidx.fragment.app.b
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
 
@@ -10,6 +9,6 @@ class TransactionsFilterFragmentSpecialInlinedViewModelsDefaultClosure3(
     override fun invoke(): ViewModelStore {
         // Store comes from the lazily resolved owner, so resolving it is deferred until the store
         // is requested.
-        return b(ownerLazy).viewModelStore
+        return ownerLazy.value.viewModelStore
     }
 }

@@ -1,6 +1,5 @@
 package com.teldadex.vpay.presentation.ui.generic.home.transactions_filter
 
-import androidx.fragment.app.b
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
@@ -12,7 +11,7 @@ class TransactionsFilterFragmentSpecialInlinedViewModelsDefaultClosure4(
     override fun invoke(): CreationExtras {
         // An extras producer result wins; otherwise the owner's default extras, or Empty if the
         // owner offers no default factory.
-        return extrasProducer?.invoke() as CreationExtras? ?: b(ownerLazy).let { owner ->
+        return extrasProducer?.invoke() as CreationExtras? ?: ownerLazy.value.let { owner ->
             (owner as? HasDefaultViewModelProviderFactory)
                 ?.defaultViewModelCreationExtras
                 ?: CreationExtras.Empty

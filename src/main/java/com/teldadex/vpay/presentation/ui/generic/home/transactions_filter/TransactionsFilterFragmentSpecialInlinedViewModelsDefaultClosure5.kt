@@ -1,7 +1,6 @@
 package com.teldadex.vpay.presentation.ui.generic.home.transactions_filter
 
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.b
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
@@ -13,7 +12,7 @@ class TransactionsFilterFragmentSpecialInlinedViewModelsDefaultClosure5(
     override fun invoke(): ViewModelProvider.Factory {
         // Owner's own default factory first; an owner without one falls back to the fragment's
         // default factory.
-        return b(ownerLazy).let { owner ->
+        return ownerLazy.value.let { owner ->
             (owner as? HasDefaultViewModelProviderFactory)
                 ?.defaultViewModelProviderFactory
         } ?: fragment.defaultViewModelProviderFactory

@@ -77,7 +77,7 @@ class BankAccountConfirmationBottomSheet : BaseBottomSheetFragment() {
         ) {
             // The same tag is checked here and passed to show(), so a second call while a sheet
             // with this tag is present shows nothing and its onConfirm is never stored.
-            if (!hasFragment(fragmentManager, "BankAccountDetailsBottomSheet")) {
+            if (!fragmentManager.hasFragment("BankAccountDetailsBottomSheet")) {
                 newInstance(bankName, fullName, iban, onConfirm).show(
                     fragmentManager,
                     "BankAccountDetailsBottomSheet"
@@ -150,14 +150,14 @@ class BankAccountConfirmationBottomSheet : BaseBottomSheetFragment() {
                         modifier = Modifier.weight(1f),
                         state = ButtonState(height = 50.dp, containerColor = colorResource(Resources2.color.vpay_primary), contentColor = Color.Transparent),
                         onClick = { onConfirm() },
-                        content = { confirmContinueLambda() }
+                        content = ComposableSingletonsBankAccountConfirmationBottomSheet.confirmContinueText
                     )
                     // No weight here, so this button keeps its content width at the row end.
                     ButtonWithStateText(
                         modifier = Modifier,
                         state = ButtonState(height = 50.dp, containerColor = Color(0xFFE5F1FF), contentColor = Color(0xFF0070CD)),
                         onClick = { onCancel() },
-                        content = { editIconLambda() }
+                        content = ComposableSingletonsBankAccountConfirmationBottomSheet.editButtonIcon
                     )
                 }
             }

@@ -135,8 +135,8 @@ private fun BankSelectionContent(
         Column {
             spaceHeight(10.dp)
             BottomSheetHeader(
-                titleResId = R.string.select_your_bank,
-                onClose = { onDismiss() }
+                title = R.string.select_your_bank,
+                onCloseIconClicked = { onDismiss() }
             )
             Divider(
                 modifier = Modifier.fillMaxWidth(),

@@ -26,7 +26,7 @@ class GalnevexAddCardFragment : Hilt_GalnevexAddCardFragment(), GDPaymentResultL
         super.onCreate(savedInstanceState)
         // The fragment is passed as its own GDPaymentResultListener, so the overrides below
         // receive the SDK's result callbacks.
-        GDPaymentSDK.a().j(this)
+        GDPaymentSDK.getInstance().setResultListener(this)
     }
 
     override fun initObservables() {
@@ -37,7 +37,7 @@ class GalnevexAddCardFragment : Hilt_GalnevexAddCardFragment(), GDPaymentResultL
             when(event) {
                 is GalnevexAddCardViewModel.SingleEvent.AddPaymentCardFlow -> {
                     // Brand the SDK screens with the app's primary color and logo
-                    val configuration = event.configuration.copy(
+                    val configuration = event.galnevexSDKConfiguration.copy(
                         SDKTheme(
                         brandColor =
                             "#%06X".format(0xFFFFFF and requireContext().getColor(R.color.vpay_primary)),
@@ -49,7 +49,7 @@ class GalnevexAddCardFragment : Hilt_GalnevexAddCardFragment(), GDPaymentResultL
 
                     // The screen is shown with requireActivity(), which throws if the fragment is
                     // no longer attached.
-                    GDPaymentSDK.a().k(
+                    GDPaymentSDK.getInstance().start(
                         configuration,
                         requireActivity(),
                         SDKPresentationStyle.Push()
@@ -62,14 +62,14 @@ class GalnevexAddCardFragment : Hilt_GalnevexAddCardFragment(), GDPaymentResultL
     /**
      * Cancellation is handed to the view model.
      */
-    override fun l1() {
+    override fun onPaymentDismissed() {
         viewModel.onPaymentCanceled()
     }
 
     /**
      * A successful result is handed to the view model unchanged.
      */
-    override fun L3(paymentResult: GDPaymentResult) {
+    override fun onPaymentResult(paymentResult: GDPaymentResult) {
         viewModel.onPaymentSuccess(paymentResult)
     }
 }

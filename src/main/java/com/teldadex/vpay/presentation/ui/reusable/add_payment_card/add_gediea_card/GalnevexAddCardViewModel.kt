@@ -53,28 +53,28 @@ class GalnevexAddCardViewModel @Inject constructor(
         // Any missing field throws here and lands in the catch, which logs it, shows a generic
         // error toast and closes the screen as cancelled, so nothing is saved.
         try {
-            val token = result.c() ?: throw IllegalArgumentException("Card token can't be null!")
-            val currency = result.a()
+            val token = result.tokenId ?: throw IllegalArgumentException("Card token can't be null!")
+            val agreementId = result.agreementId
             val cardName =
-                result.b()?.b() ?: throw IllegalArgumentException("Cardholder name can't be null!")
+                result.paymentMethod?.cardholderName ?: throw IllegalArgumentException("Cardholder name can't be null!")
             val maskedCardNumber =
-                result.b()?.d() ?: throw IllegalArgumentException("Card number can't be null!")
+                result.paymentMethod?.maskedCardNumber ?: throw IllegalArgumentException("Card number can't be null!")
             val expiryDate =
-                with(result.b() ?: throw IllegalArgumentException("Expiry date can't be null!")) {
+                with(result.paymentMethod ?: throw IllegalArgumentException("Expiry date can't be null!")) {
                     // The month is zero-padded to two digits and placed after the other expiry
                     // value. For example, 3 becomes "03", so "25" and 3 give "2503". A month of
                     // 10–12 is kept as is, and a missing month falls back to "01".
                     val month =
-                        c()?.a()?.toInt()?.let { month -> if (month < 10) "0${month}" else month }
+                        this.expiryDate?.month?.toInt()?.let { month -> if (month < 10) "0${month}" else month }
                             ?: "01"
-                    "${c()?.b()}$month"
+                    "${this.expiryDate?.year}$month"
                 }
 
             val cardType =
-                result.b()?.a() ?: throw IllegalArgumentException("Card brand can't be null!")
+                result.paymentMethod?.brand ?: throw IllegalArgumentException("Card brand can't be null!")
 
             saveTokenizedCard(
-                token, currency, cardName, maskedCardNumber, expiryDate, cardType
+                token, agreementId, cardName, maskedCardNumber, expiryDate, cardType
             )
         } catch (e: Exception) {
             VLogger.log(e)
@@ -122,7 +122,7 @@ class GalnevexAddCardViewModel @Inject constructor(
             // Only the SDK error details are logged. The user sees the same generic message used
             // for other failures.
             VLogger.log(
-                "Galnevex payment failure: message => ${error.c()}, code => ${error.a()}, details => ${error.b()}"
+                "Galnevex payment failure: message => ${error.message}, code => ${error.code}, details => ${error.details}"
             )
             displayMessageInToast(R.string.vpay_error_occurred)
             closeScreenWithResult(AppCompatActivity.RESULT_CANCELED)
@@ -133,9 +133,9 @@ class GalnevexAddCardViewModel @Inject constructor(
         viewModelScope.launch {
             // Loading stays on for the whole save, including the network call inside
             // saveTokenizedCard.
-            uiState = uiState.withLoading(true)
+            uiState = uiState.copy(isBlockingLoadingVisible = true)
             saveTokenizedCard(result)
-            uiState = uiState.withLoading(false)
+            uiState = uiState.copy(isBlockingLoadingVisible = false)
             cardAddedSuccessfully()
         }
     }

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package com.teldadex.vpay.presentation.ui.reusable.otp_verification.base
 
 import androidx.compose.runtime.Composer

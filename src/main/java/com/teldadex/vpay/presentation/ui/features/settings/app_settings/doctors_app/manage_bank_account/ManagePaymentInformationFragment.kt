@@ -76,7 +76,7 @@ internal class ManagePaymentInformationFragment : Hilt_ManagePaymentInformationF
     ) { result -> viewModel.onOtpVerificationResultReceived(result) }
 
     @Composable
-    override fun Content() {
+    override fun composeContent() {
         ManagePaymentInformationScreen(state = viewModel.uiState)
     }
 
@@ -105,7 +105,7 @@ internal class ManagePaymentInformationFragment : Hilt_ManagePaymentInformationF
                                 navigationIcon = Resources2.drawable.vpay_arrow_left_ic,
                                 elevation = 1.dp
                             ),
-                            onBackClick = { requireActivity().finish() }
+                            onNavigationIconClicked = { requireActivity().finish() }
                         )
                     },
                     bottomBar = {
@@ -143,7 +143,7 @@ internal class ManagePaymentInformationFragment : Hilt_ManagePaymentInformationF
                         containerColor = colorResource(id = Resources2.color.vpay_primary),
                         contentColor = Color.White,
                     ),
-                    content = { Text(text = it, color = Color.White) },
+                    content = ManagePaymentInformationComposableSingletons.editButtonLambda,
                     onClick = { onClick() }
                 )
             }
@@ -302,7 +302,7 @@ internal class ManagePaymentInformationFragment : Hilt_ManagePaymentInformationF
             ButtonWithStateText(
                 modifier = Modifier.padding(top = 16.dp),
                 state = ButtonState(),
-                content = { Text(modifier = Modifier, text = it) },
+                content = ManagePaymentInformationComposableSingletons.addBankAccountLambda,
                 onClick = { viewModel.onAddBankAccountButtonClicked() }
             )
         }
