@@ -17,19 +17,19 @@ class TransferDetailsUiMapper(
      */
     class Extra
 
-    override suspend fun toUiState(
+    suspend fun toUiState(
         item: PayoutTransferDetail,
         extra: Extra?
     ): TransferDetailsItemUiState =
         TransferDetailsItemUiState(
-            status = item.displayStatus,
-            date = formatDate(item.processedAt),
+            transferStatus = item.displayStatus,
+            releaseDate = formatDate(item.processedAt),
             transferNumber = formatTransferId(item),
-            txnCount = item.transactionCount,
-            totalAmountValue = item.eligibleAmount,
-            transferredAmount = item.duesAmount,
-            remainingAmount = getRemainingAmount(item),
-            currencyIcon = getCurrencyResId(item),
+            bookingsCount = item.transactionCount,
+            totalAmount = item.eligibleAmount,
+            deductedDues = item.duesAmount,
+            transferAmount = getRemainingAmount(item),
+            currencyTextResId = getCurrencyResId(item),
         )
     /**
      * A null timestamp gives a null date rather than an error. The "d MMM" pattern renders, for
@@ -46,11 +46,11 @@ class TransferDetailsUiMapper(
      * eligible 500 with dues 120 gives 380.
      */
     fun getRemainingAmount(item: PayoutTransferDetail): Float =
-        item.eligibleAmount - floatOrZero(item.duesAmount)
+        item.eligibleAmount - item.duesAmount.floatOrZero()
 
     /**
      * Returns null when no currency string resource is found.
      */
     fun getCurrencyResId(item: PayoutTransferDetail): Int? =
-        getUsedCurrency.getCurrencyStringRes(item.currency)
+        getUsedCurrency.getCurrencyStringResForCode(item.currency)
 }
