@@ -1,25 +1,40 @@
 package com.teldadex.vpay.presentation.ui.features.enable_biometrics_access;
 
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
 import dagger.Module;
+import dagger.Provides;
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
-import dagger.hilt.components.SingletonComponent;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 
 @OriginatingElement(
     topLevelClass = EnableBiometricsAccessViewModel.class
 )
 public final class EnableBiometricsAccessViewModel_HiltModules {
-  @InstallIn(ViewModelComponent.class)
   @Module
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
+    @Binds
+    @IntoMap
+    @LazyClassKey(EnableBiometricsAccessViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(EnableBiometricsAccessViewModel vm);
   }
 
-  @InstallIn(SingletonComponent.class)
   @Module
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
+    @Provides
+    @IntoMap
+    @LazyClassKey(EnableBiometricsAccessViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
-      // Always true; only the presence of this binding matters, not its value.
       return true;
     }
   }

@@ -1,31 +1,41 @@
 package com.teldadex.vpay.presentation.ui.features.init_passcode;
 
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
-import dagger.hilt.components.SingletonComponent;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 
 @OriginatingElement(
     topLevelClass = InitPasscodeViewModel.class
 )
 public final class InitPasscodeViewModel_HiltModules {
-  @dagger.Module
-  @InstallIn(SingletonComponent.class)
-  public static final class KeyModule {
-    /**
-     * Always true, which marks this view model as present in the keyed view model set.
-     */
-    public static boolean isKeyEnabled() {
-      return true;
-    }
+  @Module
+  @InstallIn(ViewModelComponent.class)
+  public abstract static class BindsModule {
+    @Binds
+    @IntoMap
+    @LazyClassKey(InitPasscodeViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(InitPasscodeViewModel vm);
   }
 
-  /**
-   * Left empty here; the binding for the view model is carried by the generated lazy map key
-   * class.
-   */
-  @dagger.Module
+  @Module
   @InstallIn(ActivityRetainedComponent.class)
-  public abstract static class BindsModule {
+  public static final class KeyModule {
+    @Provides
+    @IntoMap
+    @LazyClassKey(InitPasscodeViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
+    }
   }
 }

@@ -29,6 +29,6 @@ public final class InitPasscodeViewModel_HiltModules_KeyModule_ProvideFactory im
 
   public static boolean provide() {
     // Forwards to the key module, so the result is always true.
-    return InitPasscodeViewModel_HiltModules.KeyModule.isKeyEnabled();
+    return InitPasscodeViewModel_HiltModules.KeyModule.provide();
   }
 }

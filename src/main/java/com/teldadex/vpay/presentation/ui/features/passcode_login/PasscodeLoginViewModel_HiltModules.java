@@ -1,28 +1,39 @@
 package com.teldadex.vpay.presentation.ui.features.passcode_login;
 
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
 import dagger.Module;
+import dagger.Provides;
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 
 @OriginatingElement(
     topLevelClass = PasscodeLoginViewModel.class
 )
 public final class PasscodeLoginViewModel_HiltModules {
-  /**
-   * Has no members; it only registers the view model in the view model component.
-   */
   @Module
   @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
+    @Binds
+    @IntoMap
+    @LazyClassKey(PasscodeLoginViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(PasscodeLoginViewModel vm);
   }
 
   @Module
-  @InstallIn(ViewModelComponent.class)
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
-    /**
-     * The returned true only marks the view model key as present in the map.
-     */
+    @Provides
+    @IntoMap
+    @LazyClassKey(PasscodeLoginViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

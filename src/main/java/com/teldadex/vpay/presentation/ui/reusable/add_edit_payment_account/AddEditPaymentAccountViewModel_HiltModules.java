@@ -1,33 +1,41 @@
 package com.teldadex.vpay.presentation.ui.reusable.add_edit_payment_account;
 
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
 import dagger.Module;
+import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 
-/**
- * Modules registering AddEditPaymentAccountViewModel with Hilt's view model machinery.
- */
 @OriginatingElement(
     topLevelClass = AddEditPaymentAccountViewModel.class
 )
 public final class AddEditPaymentAccountViewModel_HiltModules {
   @Module
+  @InstallIn(ViewModelComponent.class)
+  public abstract static class BindsModule {
+    @Binds
+    @IntoMap
+    @LazyClassKey(AddEditPaymentAccountViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(AddEditPaymentAccountViewModel vm);
+  }
+
+  @Module
   @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
-    /**
-     * Always true; the value only marks the key as present.
-     */
+    @Provides
+    @IntoMap
+    @LazyClassKey(AddEditPaymentAccountViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }
-  }
-
-  /**
-   * Empty here, installed in the activity-retained component alongside KeyModule.
-   */
-  @Module
-  @InstallIn(ActivityRetainedComponent.class)
-  public abstract static class BindsModule {
   }
 }

@@ -1,30 +1,39 @@
 package com.teldadex.vpay.presentation.ui.features.home.doctors_app;
 
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
-import dagger.hilt.components.SingletonComponent;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 
 @OriginatingElement(
     topLevelClass = DoctorVPayHomeViewModel.class
 )
 public final class DoctorVPayHomeViewModel_HiltModules {
-  /**
-   * Empty module installed in the view model component; it only anchors the binding for this view
-   * model.
-   */
-  @dagger.Module
+  @Module
   @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
+    @Binds
+    @IntoMap
+    @LazyClassKey(DoctorVPayHomeViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(DoctorVPayHomeViewModel vm);
   }
 
-  @dagger.Module
-  @InstallIn(SingletonComponent.class)
+  @Module
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
-    /**
-     * Always returns true; the value only marks that a key for this view model exists in the
-     * singleton component.
-     */
+    @Provides
+    @IntoMap
+    @LazyClassKey(DoctorVPayHomeViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -1,33 +1,40 @@
 package com.teldadex.vpay.presentation.ui.features.home.patients_app;
 
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
 import dagger.Module;
+import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 
-/**
- * Holds the modules that register PatientVPayHomeViewModel with Hilt's view model support.
- */
 @OriginatingElement(
     topLevelClass = PatientVPayHomeViewModel.class
 )
 public final class PatientVPayHomeViewModel_HiltModules {
-  /**
-   * Empty module installed in ViewModelComponent, with no bindings of its own.
-   */
   @Module
   @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
+    @Binds
+    @IntoMap
+    @LazyClassKey(PatientVPayHomeViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(PatientVPayHomeViewModel vm);
   }
 
   @Module
   @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
-    /**
-     * Always true. It marks PatientVPayHomeViewModel as keyed in the activity-retained component.
-     */
-    public static boolean isKeyEnabled() {
+    @Provides
+    @IntoMap
+    @LazyClassKey(PatientVPayHomeViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
       return true;
     }
   }

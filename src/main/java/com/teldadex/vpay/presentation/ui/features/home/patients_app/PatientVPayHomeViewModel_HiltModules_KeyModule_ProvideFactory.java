@@ -30,6 +30,6 @@ public final class PatientVPayHomeViewModel_HiltModules_KeyModule_ProvideFactory
 
   public static boolean provide() {
     // Simply forwards to the key module, so the answer stays whatever isKeyEnabled returns.
-    return PatientVPayHomeViewModel_HiltModules.KeyModule.isKeyEnabled();
+    return PatientVPayHomeViewModel_HiltModules.KeyModule.provide();
   }
 }

@@ -1,32 +1,41 @@
 package com.teldadex.vpay.presentation.ui.features.payments.payment;
 
-import dagger.hilt.InstallIn;
-import dagger.hilt.android.components.ViewModelComponent;
-import dagger.hilt.codegen.OriginatingElement;
-import dagger.hilt.components.SingletonComponent;
+import androidx.lifecycle.ViewModel;
 
-/**
- * Holds the modules that register this ViewModel with Hilt's ViewModel map.
- */
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
 @OriginatingElement(
     topLevelClass = VPayPaymentViewModel.class
 )
 public final class VPayPaymentViewModel_HiltModules {
+  @Module
+  @InstallIn(ViewModelComponent.class)
+  public abstract static class BindsModule {
+    @Binds
+    @IntoMap
+    @LazyClassKey(VPayPaymentViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(VPayPaymentViewModel vm);
+  }
 
-    @dagger.Module
-    @InstallIn(ViewModelComponent.class)
-    public static abstract class BindsModule {
+  @Module
+  @InstallIn(ActivityRetainedComponent.class)
+  public static final class KeyModule {
+    @Provides
+    @IntoMap
+    @LazyClassKey(VPayPaymentViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
     }
-
-    @dagger.Module
-    @InstallIn(SingletonComponent.class)
-    public static final class KeyModule {
-
-        /**
-         * The key module only marks the class as a Hilt ViewModel; the value itself is constant.
-         */
-        public static boolean provide() {
-            return true;
-        }
-    }
+  }
 }

@@ -1,31 +1,39 @@
 package com.teldadex.vpay.presentation.ui.features.tutorial.doctors_app;
 
-import dagger.hilt.InstallIn;
-import dagger.hilt.android.components.ViewModelComponent;
-import dagger.hilt.codegen.OriginatingElement;
-import dagger.hilt.components.SingletonComponent;
+import androidx.lifecycle.ViewModel;
 
-/**
- * Groups the modules that register the doctor tutorial view model with Hilt's view model map.
- */
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
 @OriginatingElement(
     topLevelClass = DoctorVPayTutorialViewModel.class
 )
 public final class DoctorVPayTutorialViewModel_HiltModules {
-  /**
-   * Empty on purpose in this form; the binding key lives in the lazy map key classes.
-   */
-  @dagger.Module
+  @Module
   @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
+    @Binds
+    @IntoMap
+    @LazyClassKey(DoctorVPayTutorialViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(DoctorVPayTutorialViewModel vm);
   }
 
-  @dagger.Module
-  @InstallIn(SingletonComponent.class)
+  @Module
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
-    /**
-     * Always true; the value only marks the view model class as present in the key set.
-     */
+    @Provides
+    @IntoMap
+    @LazyClassKey(DoctorVPayTutorialViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -1,31 +1,39 @@
 package com.teldadex.vpay.presentation.ui.features.tutorial.patients_app;
 
-import dagger.hilt.InstallIn;
-import dagger.hilt.android.components.ViewModelComponent;
-import dagger.hilt.codegen.OriginatingElement;
-import dagger.hilt.components.SingletonComponent;
+import androidx.lifecycle.ViewModel;
 
-/**
- * Groups the modules that register the patient tutorial view model with Hilt's view model map.
- */
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
 @OriginatingElement(
     topLevelClass = PatientVPayTutorialViewModel.class
 )
 public final class PatientVPayTutorialViewModel_HiltModules {
-  /**
-   * Empty in this form; the key classes carry the binding.
-   */
-  @dagger.Module
+  @Module
   @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
+    @Binds
+    @IntoMap
+    @LazyClassKey(PatientVPayTutorialViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(PatientVPayTutorialViewModel vm);
   }
 
-  @dagger.Module
-  @InstallIn(SingletonComponent.class)
+  @Module
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
-    /**
-     * Always true; the value only marks the class as present in the key set.
-     */
+    @Provides
+    @IntoMap
+    @LazyClassKey(PatientVPayTutorialViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -1,26 +1,39 @@
 package com.teldadex.vpay.presentation.ui.generic.home.transactions_filter;
 
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
-import dagger.hilt.components.SingletonComponent;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 
 @OriginatingElement(
     topLevelClass = TransactionsFilterViewModel.class
 )
 public final class TransactionsFilterViewModel_HiltModules {
-  /**
-   * Empty here; it marks where the view model binding belongs in the view model component.
-   */
-  @InstallIn({ViewModelComponent.class})
-  @dagger.Module
+  @Module
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
+    @Binds
+    @IntoMap
+    @LazyClassKey(TransactionsFilterViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(TransactionsFilterViewModel vm);
   }
 
-  @InstallIn({SingletonComponent.class})
-  @dagger.Module
+  @Module
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
-    // The true value only marks the key as present in the singleton-level key set.
+    @Provides
+    @IntoMap
+    @LazyClassKey(TransactionsFilterViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -1,35 +1,39 @@
 package com.teldadex.vpay.presentation.ui.reusable.otp_verification.base;
 
-import dagger.Module;
-import dagger.hilt.InstallIn;
-import dagger.hilt.android.components.ViewModelComponent;
-import dagger.hilt.codegen.OriginatingElement;
-import dagger.hilt.components.SingletonComponent;
+import androidx.lifecycle.ViewModel;
 
-/**
- * Hilt module pair for the view model: one for the view model component, one keyed in the
- * singleton component.
- */
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
 @OriginatingElement(
     topLevelClass = OtpVerificationViewModel.class
 )
 public final class OtpVerificationViewModel_HiltModules {
-
-  /**
-   * Left empty here; it is the place for the view model binding in the view model component.
-   */
   @Module
   @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
+    @Binds
+    @IntoMap
+    @LazyClassKey(OtpVerificationViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(OtpVerificationViewModel vm);
   }
 
   @Module
-  @InstallIn(SingletonComponent.class)
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
-    /**
-     * Always returns true; the key's presence, not its value, is what marks the class as a Hilt
-     * view model.
-     */
+    @Provides
+    @IntoMap
+    @LazyClassKey(OtpVerificationViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -1,10 +1,17 @@
 package com.teldadex.vpay.presentation.ui.features.home.doctors_app.transfers_details;
 
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
 import dagger.Module;
+import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 
 @OriginatingElement(
     topLevelClass = TransferDetailsViewModel.class
@@ -13,13 +20,21 @@ public final class TransferDetailsViewModel_HiltModules {
   @Module
   @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
+    @Binds
+    @IntoMap
+    @LazyClassKey(TransferDetailsViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(TransferDetailsViewModel vm);
   }
 
   @Module
   @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
+    @Provides
+    @IntoMap
+    @LazyClassKey(TransferDetailsViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
-      // Always true; the value only signals that the key exists.
       return true;
     }
   }

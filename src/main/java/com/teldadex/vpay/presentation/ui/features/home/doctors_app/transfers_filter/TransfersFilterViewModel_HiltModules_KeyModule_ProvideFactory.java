@@ -30,7 +30,7 @@ public final class TransfersFilterViewModel_HiltModules_KeyModule_ProvideFactory
   }
 
   public static boolean provide() {
-    return TransfersFilterViewModel_HiltModules.KeyModule.isKeyEnabled();
+    return TransfersFilterViewModel_HiltModules.KeyModule.provide();
   }
 
   // Holder class, so the instance is created lazily on the first create() call and the JVM makes

@@ -1,29 +1,39 @@
 package com.teldadex.vpay.presentation.ui.features.payments.payment.payment_cards_selection;
 
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
 import dagger.Module;
+import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
-import dagger.hilt.components.SingletonComponent;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 
 @OriginatingElement(
     topLevelClass = PaymentCardsSelectionViewModel.class
 )
 public final class PaymentCardsSelectionViewModel_HiltModules {
-  /**
-   * Empty module placed in the singleton graph; it marks the view model for Hilt's view model map.
-   */
   @Module
-  @InstallIn(SingletonComponent.class)
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
+    @Binds
+    @IntoMap
+    @LazyClassKey(PaymentCardsSelectionViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(PaymentCardsSelectionViewModel vm);
   }
 
   @Module
   @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
-    /**
-     * The true value only registers the key; the value itself carries no data.
-     */
+    @Provides
+    @IntoMap
+    @LazyClassKey(PaymentCardsSelectionViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }
