@@ -37,7 +37,7 @@ public final class VPayHomeFragment_MembersInjector implements MembersInjector<V
   @InjectedFieldSignature("com.teldadex.vpay.presentation.ui.generic.home.VPayHomeFragment.leaveVPayHomeRequestedCallback")
   public static void injectLeaveVPayHomeRequestedCallback(VPayHomeFragment instance,
       LeaveVPayHomeRequestedCallback leaveVPayHomeRequestedCallback) {
-    // The callback lands in field Q and the biometrics handler in M; these field names must match
+    // The callback and the biometrics handler land in their fields; these field names must match
     // VPayHomeFragment.
     instance.leaveVPayHomeRequestedCallback = leaveVPayHomeRequestedCallback;
   }
