@@ -245,5 +245,32 @@ public abstract class BaseActivity extends AppCompatActivity {
      * Get the screen name for segment analytics
      * this method should be overridden in each activity to return the screen name
      */
-    public abstract String getSegmentAnalyticsScreenName();
+    public String getSegmentAnalyticsScreenName() {
+        return getScreenName();
+    }
+
+    // The subclasses give the screen name under one of these names; each defaults to the next.
+    public String getScreenName() {
+        return getScreenTitle();
+    }
+
+    public String getScreenTitle() {
+        return getToolbarTitle();
+    }
+
+    public String getToolbarTitle() {
+        return getScreenTag();
+    }
+
+    public String getScreenTag() {
+        return getLogTag();
+    }
+
+    public String getLogTag() {
+        return getTag();
+    }
+
+    public String getTag() {
+        return null;
+    }
 }

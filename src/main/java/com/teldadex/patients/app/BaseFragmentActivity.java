@@ -12,8 +12,41 @@ import androidx.fragment.app.Fragment;
  */
 public abstract class BaseFragmentActivity extends BaseActivity {
 
-    /** The fragment this activity shows; not asked again when the fragment was restored. */
-    public abstract Fragment createFragment();
+    /**
+     * The fragment this activity shows; not asked again when the fragment was restored. The
+     * subclasses give it here or under one of the names below; each defaults to the next.
+     */
+    public Fragment createFragment() {
+        return getContentFragment();
+    }
+
+    public Fragment getContentFragment() {
+        return getFragment();
+    }
+
+    public Fragment getFragment() {
+        return createContentFragment();
+    }
+
+    public Fragment createContentFragment() {
+        return provideFragment();
+    }
+
+    public Fragment provideFragment() {
+        return selectContentFragment();
+    }
+
+    public Fragment selectContentFragment() {
+        return getHostFragment();
+    }
+
+    public Fragment getHostFragment() {
+        return getItemFragment();
+    }
+
+    public Fragment getItemFragment() {
+        return null;
+    }
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
@@ -32,7 +65,46 @@ public abstract class BaseFragmentActivity extends BaseActivity {
         configureStatusBar();
     }
 
-    /** Runs after the fragment's view is in place; the subclasses colour the status bar here. */
+    /**
+     * Runs after the fragment's view is in place; the subclasses colour the status bar here or in
+     * one of the hooks below, which all run.
+     */
     public void configureStatusBar() {
+        applyStatusBarColor();
+        applyEdgeToEdgeStatusBar();
+        applyStatusBarStyle();
+        setupStatusBar();
+        setupEdgeToEdge();
+        setupEdgeToEdgeLayout();
+        configureEdgeToEdge();
+        styleStatusBar();
+        updateStatusBarColor();
+    }
+
+    public void applyStatusBarColor() {
+    }
+
+    public void applyEdgeToEdgeStatusBar() {
+    }
+
+    public void applyStatusBarStyle() {
+    }
+
+    public void setupStatusBar() {
+    }
+
+    public void setupEdgeToEdge() {
+    }
+
+    public void setupEdgeToEdgeLayout() {
+    }
+
+    public void configureEdgeToEdge() {
+    }
+
+    public void styleStatusBar() {
+    }
+
+    public void updateStatusBarColor() {
     }
 }

@@ -6,7 +6,7 @@ public abstract class EditModeActivity extends BaseFragmentActivity {
     public void onBackPressed() {
         // Assumes the current fragment is an EditModeFragment; any other type throws
         // ClassCastException, and a false return keeps the screen open.
-        if(((EditModeFragment) getCurrentFragment()).isExitAllowed())
+        if(((EditModeFragment) getSupportFragmentManager().findFragmentById(android.R.id.content)).isExitAllowed())
             super.onBackPressed();
     }
 }

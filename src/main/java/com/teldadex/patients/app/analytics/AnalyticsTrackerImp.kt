@@ -85,6 +85,9 @@ class AnalyticsTrackerImp(
     fun logEventWithAttributes(eventName: String, attributes: Map<String, String?>) =
         trackEventWithProperties(eventName, attributes.mapValues { it.value.orEmpty() })
 
+    fun trackEventWithParameters(eventName: String, parameters: Map<String, Any?>) =
+        trackEventWithProperties(eventName, parameters.mapValues { it.value?.toString().orEmpty() })
+
     fun setFreshInstall(isFreshInstall: Boolean) = trackFreshInstall(isFreshInstall)
 
     fun flush() = mixpanelApi.flush()

@@ -53,7 +53,7 @@ public class ConfigurationDataRepository implements ConfigurationRepository {
      * Returns a stream from the cache; nothing is fetched from the remote source here.
      */
     public Flowable<ArrayList<City>> getCities() {
-        return configurationCache.getCitiesFlowable();
+        return configurationCache.getCities2();
     }
 
     public Flowable<CountryModel> getCountry() {
@@ -73,7 +73,7 @@ public class ConfigurationDataRepository implements ConfigurationRepository {
         // Language code 1 is sent when the cached language matches exactly "en", otherwise 2; for
         // example "en" gives 1 and "ar" or "en-US" gives 2. matches is a full regex match, and a
         // null country or language from the cache would throw here.
-        return configurationRemote.loadRelatedServices(specialityId, configurationCache.getSimpleCountry().getCountryId(), configurationCache.getSimpleLanguage().matches("en") ? 1 : 2);
+        return configurationRemote.loadRelatedServices(specialityId, configurationCache.getSimpleCountry().getCountryId(), configurationCache.getLanguageKey().matches("en") ? 1 : 2);
     }
 
     public Flowable<ArrayList<TeldadexService>> getServices(ServicesRequestModel servicesRequestModel) {

@@ -19,14 +19,15 @@ abstract class Hilt_MyFirebaseInstanceIdService extends FirebaseMessagingService
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   public ServiceComponentManager createComponentManager() {
     return new ServiceComponentManager(this);
   }
 
-  public final ServiceComponentManager getComponentManager() {
+  @Override
+  public final ServiceComponentManager componentManager() {
     // Double-checked locking: the volatile field makes a manager built by one thread visible to
     // the others, and the second check stops two threads both creating one.
     if (componentManager == null) {

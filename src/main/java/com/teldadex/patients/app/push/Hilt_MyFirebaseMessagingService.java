@@ -19,14 +19,15 @@ abstract class Hilt_MyFirebaseMessagingService extends FirebaseMessagingService 
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   public ServiceComponentManager createComponentManager() {
     return new ServiceComponentManager(this);
   }
 
-  public final ServiceComponentManager getComponentManager() {
+  @Override
+  public final ServiceComponentManager componentManager() {
     // Same double-checked locking as the other service: volatile read first, then a locked
     // re-check.
     if (componentManager == null) {

@@ -23,7 +23,7 @@ public class MyFirebaseInstanceIdService extends Hilt_MyFirebaseInstanceIdServic
     public void onNewToken(String token) {
         MoEFireBaseHelper.getInstance().passPushToken(getApplicationContext(),token);
         MoEPushKitHelper.getInstance().passPushToken(getApplicationContext(), token);
-        AppEventsLogger.f(token);
+        AppEventsLogger.setPushNotificationsRegistrationId(token);
         registerPushEndpoint(token);
     }
 

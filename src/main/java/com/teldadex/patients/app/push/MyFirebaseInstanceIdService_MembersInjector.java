@@ -12,7 +12,7 @@ import dagger.internal.QualifierMetadata;
     "unchecked",
     "rawtypes"
 })
-public final class MyFirebaseInstanceIdService_MembersInjector implements MembersInjector<MyFirebaseInstanceIdService> {
+public final class MyFirebaseInstanceIdService_MembersInjector {
 
   public MyFirebaseInstanceIdService_MembersInjector() {
   }

@@ -13,7 +13,7 @@ import dagger.internal.QualifierMetadata;
     "unchecked",
     "rawtypes"
 })
-public final class MyFirebaseMessagingService_MembersInjector implements MembersInjector<MyFirebaseMessagingService> {
+public final class MyFirebaseMessagingService_MembersInjector {
 
   public MyFirebaseMessagingService_MembersInjector() {
   }

@@ -13,16 +13,16 @@ class GetSecurityHeaders(
 
     fun buildSecurityHeaders(requestUrl: String): Map<String, String> {
         val headers = mutableMapOf<String, String>()
-        val timeStamp = "${Date().time + (configurationLocalData.cachedConfiguration?.securityTimeDifference ?: "0").toLong()}"
+        val timeStamp = "${Date().time + (configurationLocalData.getCachedConfiguration()?.securityTimeDifference ?: "0").toLong()}"
         val token = if (userTokenRepository.userToken == "99999999-9999-9999-9999-000000000000") { "" } else { userTokenRepository.userToken }
 
         try {
             headers["x-vzt-time"] = timeStamp
             headers["x-vzt-token"] = token
             headers["x-vzt-authorization"] = AppSecurityHelper.signRequest(
-                url = requestUrl,
-                userToken = token,
-                timestamp = timeStamp
+                requestUrl,
+                token,
+                timeStamp
             )
         }catch (ex:Exception){
             VLogger.log(ex)

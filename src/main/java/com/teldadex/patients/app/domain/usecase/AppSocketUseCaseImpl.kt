@@ -5,7 +5,7 @@ import com.teldadex.android.socketing_helpers.models.SocketPayload
 
 class AppSocketUseCaseImpl(private val socketClientManager: SocketClientManager) :
     AppSocketUseCase {
-    override fun sendPayload(taskId: String, socketPayload: SocketPayload?) {
+    override fun sendPayload(taskId: String, socketPayload: SocketPayload<*>?) {
         // A null payload is dropped without any call, so nothing is sent for that task.
         socketPayload?.let {
             socketClientManager.sendPayload(

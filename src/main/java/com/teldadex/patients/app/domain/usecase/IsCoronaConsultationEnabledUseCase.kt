@@ -10,7 +10,7 @@ class IsCoronaConsultationEnabledUseCase(
         // Every country except Egypt returns false without consulting the flag.
         return if (country == Country.Egypt) {
             // Corona consultation is supported in Egypt only.
-            featureFlag.isSecondOpinionEnabled()
+            featureFlag.isSecondOpinionEnabled
         } else {
             false
         }

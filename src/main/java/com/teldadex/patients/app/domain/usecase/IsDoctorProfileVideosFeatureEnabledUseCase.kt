@@ -15,7 +15,7 @@ class IsDoctorProfileVideosFeatureEnabledUseCase(private val featureFlag: Featur
         // The list arrives as a comma-separated string with quotes and spaces removed, so a value
         // like "A", "B" yields A and B.
         val enabledDoctorEntites =
-            featureFlag.getAboutUsUrl().replace("\"", "").replace(" ", "").split(",")
+            featureFlag.aboutUsUrl.replace("\"", "").replace(" ", "").split(",")
 
         // A first entry of "All" enables videos for every entity before any experiment check.
         if (enabledDoctorEntites[0] == "All") {
@@ -50,7 +50,7 @@ class IsDoctorProfileVideosFeatureEnabledUseCase(private val featureFlag: Featur
         val countryCode: String = CountryUtils.getCountryIso()
         val experimentStatus = featureFlag.getCountryFlagUrl(countryCode)
         val enabledDoctorEntites =
-            featureFlag.getAboutUsUrl().replace("\"", "").replace(" ", "").split(",")
+            featureFlag.aboutUsUrl.replace("\"", "").replace(" ", "").split(",")
 
         if(!enabledDoctorEntites.contains(entityKey))
             return ""

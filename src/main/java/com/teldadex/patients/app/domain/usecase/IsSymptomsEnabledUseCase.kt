@@ -11,6 +11,6 @@ class IsSymptomsEnabledUseCase(
     private var symptomsEnabled = true
 
     operator fun invoke(): Boolean {
-        return featureFlag.isInstantBookingEnabled() && symptomsEnabled
+        return featureFlag.isInstantBookingEnabled && symptomsEnabled
     }
 }

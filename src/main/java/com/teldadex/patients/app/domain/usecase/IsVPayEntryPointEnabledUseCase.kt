@@ -21,6 +21,6 @@ class IsVPayEntryPointEnabledUseCase(
             isUserEligibleToCreateVPayAccountUseCase()
         }?: true
 
-        return featureFlag.isVPayEnabled() && isUserEligible
+        return featureFlag.isVPayEnabled && isUserEligible
     }
 }

@@ -13,7 +13,7 @@ class SaveInsuranceDetailsForEPharmacyUseCaseImpl(
      * happens otherwise.
      */
     override suspend fun saveInsuranceDetails(insuranceCardKey: String?) {
-        if (featureFlag.isPharmacyEnabled() && insuranceCardKey?.isNotEmpty() == true) {
+        if (featureFlag.isPharmacyEnabled && insuranceCardKey?.isNotEmpty() == true) {
             val insuranceCardDetails = getInsuranceCardDetailsUseCase.getInsuranceCardDetails(insuranceCardKey)
 
             // Only a non-null card that passes isValidInsuranceCard is stored; otherwise the

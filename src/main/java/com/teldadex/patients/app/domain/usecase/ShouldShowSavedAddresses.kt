@@ -10,6 +10,6 @@ class ShouldShowSavedAddresses(
     fun shouldShow(): Boolean {
         // Saved addresses are offered only when the selected country key equals Egypt's key; every
         // other country gets false.
-        return getSelectedCountryUseCase.execute() == Country.Egypt.key
+        return getSelectedCountryUseCase.execute() == Country.Egypt
     }
 }

@@ -22,7 +22,7 @@ class TelehealthDisclaimerDialogUseCase(
         // The remote flag is checked first, so the country lookup runs only when the disclaimer is
         // enabled. Both must hold to show it.
         return firebaseRemoteConfigInterface.shouldShowTeleHealthDisclaimer() &&
-            getSelectedCountryUseCase.execute() == Country.Egypt.key
+            getSelectedCountryUseCase.execute() == Country.Egypt
     }
 
     /**

@@ -15,17 +15,16 @@ internal class FragmentBasicFunctionalitySamAndroidxLifecycleObserverClosure0<T>
      * same lambda still matches.
      */
     override fun equals(other: Any?): Boolean = if (other is Observer<*> && other is FunctionAdapter) {
-        this.functionDelegate == other.functionDelegate
+        this.getFunctionDelegate() == other.getFunctionDelegate()
     } else false
 
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     /**
      * Kept consistent with equals by hashing the same function.
      */
     override fun hashCode(): Int {
-        return functionDelegate.hashCode()
+        return getFunctionDelegate().hashCode()
     }
 
 }

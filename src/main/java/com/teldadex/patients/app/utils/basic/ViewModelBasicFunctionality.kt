@@ -19,10 +19,10 @@ class ViewModelBasicFunctionality {
     }
 
     /** The dialog message event */
-    val dialogMessage = SingleLiveEvent<Any>()
+    val dialogMessage = SingleLiveEvent<String?>()
 
     /** The navigation event */
-    val navigationEvent = SingleLiveEvent<Any>()
+    val navigationEvent = SingleLiveEvent<Pair<Int?,Int?>>()
 
     /** The dismiss event */
     val dismissEvent = SingleLiveEvent<Any>()
@@ -49,12 +49,12 @@ class ViewModelBasicFunctionality {
         loadingState.value = true
     }
 
-    val activityResult = SingleLiveEvent<Int>()
+    val activityResultEvent = SingleLiveEvent<Int>()
 
     // A missing result is reported as -1
     open fun setActivityResult(intentResult: Int?) {
         // A null result is stored as -1.
-        activityResult.value = intentResult ?: -1
+        activityResultEvent.value = intentResult ?: -1
     }
 
     val intentEvent = SingleLiveEvent<Intent>()
@@ -64,12 +64,12 @@ class ViewModelBasicFunctionality {
     }
 
 
-    val selectEvent = SingleLiveEvent<Any>()
+    val selectEvent = SingleLiveEvent<Int?>()
 
-    val scrollEvent = SingleLiveEvent<Any>()
+    val scrollEvent = SingleLiveEvent<Pair<Int?,Int?>?>()
 
     /** The retry event */
-    val retryEvent = SingleLiveEvent<Any>()
+    val retryEvent = SingleLiveEvent<Int?>()
 
     /** The View Focus*/
     val focusEvent = SingleLiveEvent<Int>()
@@ -85,15 +85,15 @@ class ViewModelBasicFunctionality {
     }
 
     /** The select item event */
-    val itemSelectEvent = SingleLiveEvent<Any>()
+    val itemEvent = SingleLiveEvent<Pair<Int?,Int?>?>()
 
     /** The back navigation event */
-    val backEvent = SingleLiveEvent<Any>()
+    val backEvent = SingleLiveEvent<Int?>()
 
-    val errorEvent = SingleLiveEvent<Any>()
+    val errorEvent = SingleLiveEvent<Int?>()
 
     /** The snackbar message event */
-    val snackbarEvent = SingleLiveEvent<Any>()
+    val snackbarEvent = SingleLiveEvent<Int?>()
 
     /** The page event */
     val pageEvent = SingleLiveEvent<Any>()
@@ -110,14 +110,14 @@ class ViewModelBasicFunctionality {
 
     val viewColorEvent = SingleLiveEvent<Any>()
 
-    val viewColorMap = hashMapOf<Int, Any>()
+    val viewColorMap = hashMapOf<Int, Int>()
 
 
     open fun putViewText(viewId: Int, text: String?) {
         // The same map instance is re-posted each call, so earlier entries stay and observers see
         // the accumulated set.
-        viewTexts[viewId] = text
-        viewTextsEvent.value = viewTexts
+        editTextTextsMap[viewId] = text
+        viewTextsEvent.value = editTextTextsMap
     }
 
     open fun putViewString(viewId: Int, text: String?) {
@@ -136,6 +136,8 @@ class ViewModelBasicFunctionality {
 
     val viewTexts = hashMapOf<Int, String?>()
 
+    val editTextTextsMap = hashMapOf<Int, String?>()
+
     val visibilityEvent = SingleLiveEvent<Any>()
 
     val visibilityMap = hashMapOf<Int, Any>()
@@ -144,10 +146,10 @@ class ViewModelBasicFunctionality {
 
     val stateEvent = SingleLiveEvent<Any>()
 
-    val stateMap = hashMapOf<Int, Any>()
+    val viewStateMap = hashMapOf<Int, String?>()
 
 
-    val hideEvent = SingleLiveEvent<Any>()
+    val hideEvent = SingleLiveEvent<Pair<Int,Int>?>()
 
 
 
@@ -157,7 +159,7 @@ class ViewModelBasicFunctionality {
         // The pair order is hide first, then show.
         visibilityPairEvent.value = Pair(viewToHide, viewToShow)
     }
-    val titleEvent = SingleLiveEvent<Any>()
+    val titleEvent = SingleLiveEvent<Pair<Int,Int>?>()
 
     val colorPairEvent = SingleLiveEvent<Pair<Int,Int>>()
 
@@ -167,7 +169,7 @@ class ViewModelBasicFunctionality {
     }
 
 
-    val titleState = MutableLiveData<Any>()
+    val titleState = MutableLiveData<Boolean?>()
 
 
     val viewToggleEvent = SingleLiveEvent<Int>()
@@ -180,7 +182,7 @@ class ViewModelBasicFunctionality {
 
 
     /** The loading event */
-    val loadingFlag = MutableLiveData<Any>()
+    val loadingFlag = MutableLiveData<Pair<Int,Int>?>()
 
     /** The finish event */
     val finishState = MutableLiveData<Any>()

@@ -33,7 +33,7 @@ public class ConfigurationRemoteImp implements ConfigurationRemote {
                 searchQuery.getPage() - 1,
                 searchQuery.getPageSize(),
                 searchQuery.isFromDataBase())
-                .K(ConfigurationRemoteImp::extractServices);
+                .flatMap(ConfigurationRemoteImp::extractServices);
     }
 
     @Override
@@ -46,17 +46,17 @@ public class ConfigurationRemoteImp implements ConfigurationRemote {
                 postal_id,
                 currentPage,
                 pageSize)
-                .K(ConfigurationRemoteImp::extractRelatedServices);
+                .flatMap(ConfigurationRemoteImp::extractRelatedServices);
     }
 
     /**
      * Turns one response into a stream that emits each item of its data list in order.
      */
     public static Publisher extractServices(ServicesResponse it) {
-        return Flowable.q((ArrayList) it.getData());
+        return Flowable.fromIterable((ArrayList) it.getData());
     }
 
     public static Publisher extractRelatedServices(ServicesResponse it) {
-        return Flowable.q((ArrayList) it.getData());
+        return Flowable.fromIterable((ArrayList) it.getData());
     }
 }

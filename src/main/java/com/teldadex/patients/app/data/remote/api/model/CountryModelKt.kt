@@ -8,8 +8,8 @@ import com.teldadex.patients.app.new_arch.common.domain.model.DomainLanguageMode
 fun List<SupportedLanguage>.asDomainModel(): List<DomainLanguageModel> {
     return map {
         DomainLanguageModel(
-            isDefault = it.isDefault,
-            name = it.languageName ,
-            isoCode = it.languageCode)
+            isDefault = it.IsDefault,
+            languageName = it.LanguageName ,
+            langaugeCode = it.LanguageCode)
     }
 }

@@ -1,8 +1,8 @@
 package com.teldadex.patients.app.domain.use_cases.configurations.firebase
 
 /**
- * Remote-config values the app reads: the flags of FeatureFlag, and those that its config sources
- * (FirebaseRemoteConfig, LocalFirebaseFailbackConfig) serve.
+ * Remote-config values the app reads: the feature flags, and the values that the remote and the
+ * local config sources serve.
  */
 interface FirebaseRemoteConfigInterface {
 

@@ -15,7 +15,7 @@ class CountriesLanguagesViewHolder(val binding: LanguageListItemBinding) :
 
     fun bind(language: DomainLanguageModel) {
 
-        binding.model = language
+        binding.setModel(language)
         // Applies the binding now so the row shows the new language before it is drawn, not on the
         // next frame.
         binding.executePendingBindings()

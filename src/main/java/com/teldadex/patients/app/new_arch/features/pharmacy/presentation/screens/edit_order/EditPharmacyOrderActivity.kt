@@ -62,7 +62,7 @@ class EditPharmacyOrderActivity : ContentFragmentActivityBase() {
         if (rootView is EdgeToEdgeLayout) rootView.setStatusBarColor(true)
     }
 
-    fun getFragment(): EditPharmacyOrderFragment {
+    override fun getFragment(): EditPharmacyOrderFragment {
         return fragment
     }
 

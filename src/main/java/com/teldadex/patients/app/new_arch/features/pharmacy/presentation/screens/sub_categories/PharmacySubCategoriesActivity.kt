@@ -53,7 +53,7 @@ class PharmacySubCategoriesActivity : Hilt_PharmacySubCategoriesActivity() {
         return "PharmacySubCategoriesActivity"
     }
 
-    fun getFragment(): PharmacySubCategoriesFragment {
+    override fun getFragment(): PharmacySubCategoriesFragment {
         return fragmentLazy.value
     }
 
