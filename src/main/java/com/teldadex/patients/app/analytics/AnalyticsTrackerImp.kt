@@ -86,6 +86,9 @@ class AnalyticsTrackerImp @Inject constructor(
     fun logEventWithAttributes(eventName: String, attributes: Map<String, String?>) =
         trackEventWithProperties(eventName, attributes.mapValues { it.value.orEmpty() })
 
+    fun trackEventWithParameters(eventName: String, parameters: Map<String, Any?>) =
+        trackEventWithProperties(eventName, parameters.mapValues { it.value?.toString().orEmpty() })
+
     fun setFreshInstall(isFreshInstall: Boolean) = trackFreshInstall(isFreshInstall)
 
     fun flush() = mixpanelApi.flush()

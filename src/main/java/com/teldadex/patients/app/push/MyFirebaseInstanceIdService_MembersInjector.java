@@ -13,7 +13,7 @@ import dagger.internal.QualifierMetadata;
     "unchecked",
     "rawtypes"
 })
-public final class MyFirebaseInstanceIdService_MembersInjector implements MembersInjector<MyFirebaseInstanceIdService> {
+public final class MyFirebaseInstanceIdService_MembersInjector {
 
   public MyFirebaseInstanceIdService_MembersInjector() {
   }

@@ -11,7 +11,7 @@ class IsCoronaConsultationEnabledUseCase @Inject constructor(
         // Every country except Egypt returns false without consulting the flag.
         return if (country == Country.Egypt) {
             // Corona consultation is supported in Egypt only.
-            featureFlag.isSecondOpinionEnabled()
+            featureFlag.isSecondOpinionEnabled
         } else {
             false
         }

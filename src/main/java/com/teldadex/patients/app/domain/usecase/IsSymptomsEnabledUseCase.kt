@@ -12,6 +12,6 @@ class IsSymptomsEnabledUseCase @Inject constructor(
     private var symptomsEnabled = true
 
     operator fun invoke(): Boolean {
-        return featureFlag.isInstantBookingEnabled() && symptomsEnabled
+        return featureFlag.isInstantBookingEnabled && symptomsEnabled
     }
 }

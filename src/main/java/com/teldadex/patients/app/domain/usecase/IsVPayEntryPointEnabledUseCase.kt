@@ -22,6 +22,6 @@ class IsVPayEntryPointEnabledUseCase @Inject constructor(
             isUserEligibleToCreateVPayAccountUseCase()
         }?: true
 
-        return featureFlag.isVPayEnabled() && isUserEligible
+        return featureFlag.isVPayEnabled && isUserEligible
     }
 }
