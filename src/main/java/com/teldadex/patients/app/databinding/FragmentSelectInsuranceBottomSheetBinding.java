@@ -29,17 +29,20 @@ public final class FragmentSelectInsuranceBottomSheetBinding implements ViewBind
 
     public final RecyclerView itemsList;
 
+    public final View addInsuranceCardLayout;
+
     public final ConstraintLayout rootView;
 
     public FragmentSelectInsuranceBottomSheetBinding(ConstraintLayout rootView,
             LinearLayout container, ImageView closeButton, View divider,
-            AppCompatTextView titleText, RecyclerView itemsList) {
+            AppCompatTextView titleText, RecyclerView itemsList, View addInsuranceCardLayout) {
         this.rootView = rootView;
         this.container = container;
         this.closeButton = closeButton;
         this.divider = divider;
         this.titleText = titleText;
         this.itemsList = itemsList;
+        this.addInsuranceCardLayout = addInsuranceCardLayout;
     }
 
     @Override
@@ -98,10 +101,16 @@ public final class FragmentSelectInsuranceBottomSheetBinding implements ViewBind
                 break missingId;
             }
 
+            id = R.id.add_insurance_card_layout;
+            View addInsuranceCardLayout = ViewBindings.findChildViewById(rootView, id);
+            if (addInsuranceCardLayout == null) {
+                break missingId;
+            }
+
             // The cast assumes the layout root is a ConstraintLayout; binding any other view type
             // throws ClassCastException.
             return new FragmentSelectInsuranceBottomSheetBinding((ConstraintLayout) rootView, container, closeButton,
-                    divider, titleText, itemsList);
+                    divider, titleText, itemsList, addInsuranceCardLayout);
         }
         // id is the last lookup attempted, so the message names exactly the missing view.
         String missingId = rootView.getResources().getResourceName(id);

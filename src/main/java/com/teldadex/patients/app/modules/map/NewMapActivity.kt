@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class NewMapActivity : TeldadexActivity() {
+class NewMapActivity : Hilt_NewMapActivity() {
 
 
     private var mapsFragment = NewMapsFragment.newInstance(Bundle())

@@ -386,7 +386,7 @@ class NewMapsFragment : BaseFragment(), MavericksView, OnMapReadyCallback,
         viewManager = LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false)
         val baseActivity: BaseMapActivity = activity as BaseMapActivity
         viewDoctorAdapter = MapDoctorResultListAdapter(
-            isMapCardsSupportWaitingAndAvailability = viewModel.isMapCardSupportWaitingAndAvailability,
+            isMapCardsSupportWaitingAndAvailability = viewModel.isMapCardSupportWaitingAndAvailability(),
             countryIsoCode = viewModel.countryIsoCode,
             imagesBaseUrl = baseActivity.imagesBaseUrl,
             calendarParser = baseActivity.calendarParser,

@@ -11,7 +11,7 @@ class LoyaltyConfigurationUseCase(private val complexPreferences: ComplexPrefere
         // The stored country's id is sent as a string and falls back to "1" when no id is saved.
         // Credentials are set before the tier refresh.
         val countryId = complexPreferences.getObject("country_key", CountryModel::class.java).countryId?.toString() ?: "1"
-        loyaltyManager.addCredentials(email, countryId, mobileNumber, countryCode, userKey)
+        loyaltyManager.addCredentials(email.orEmpty(), countryId, mobileNumber.orEmpty(), countryCode.orEmpty(), userKey.orEmpty())
         // Any failure in the tier refresh is swallowed, so a credential update never throws
         // because of it.
         runCatching { loyaltyManager.updateUserTier() }

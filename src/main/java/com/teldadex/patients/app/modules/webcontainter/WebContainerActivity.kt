@@ -65,7 +65,7 @@ open class WebContainerActivity : Hilt_WebContainerActivity() {
      * Only styles the layout when the first child of the content view is an EdgeToEdgeLayout.
      * Otherwise nothing changes.
      */
-    override fun setupEdgeToEdgeLayout() {
+    override fun configureStatusBar() {
         val rootLayoutContainer = findViewById<ViewGroup>(android.R.id.content)
         rootLayoutContainer?.getChildAt(0)?.let { rootLayout ->
             if (rootLayout is EdgeToEdgeLayout) {

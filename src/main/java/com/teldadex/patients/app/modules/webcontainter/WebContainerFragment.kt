@@ -91,7 +91,7 @@ open class WebContainerFragment : Hilt_WebContainerFragment(), LifecycleOwner, C
     }
 
     private fun setupRefreshListener() {
-        binding.swipeRefreshLayout.setOnRefreshListener {
+        binding.refreshLayout.setOnRefreshListener {
             onRefresh()
         }
     }
@@ -99,12 +99,12 @@ open class WebContainerFragment : Hilt_WebContainerFragment(), LifecycleOwner, C
     private fun onRefresh() {
         binding.webView.reload()
         // The swipe spinner is hidden at once; the reload itself goes on without it.
-        binding.swipeRefreshLayout.isRefreshing = false
+        binding.refreshLayout.isRefreshing = false
     }
 
     fun setupSwipeRefresh() {
         screenSwipeEnabled = arguments?.getBoolean(KEY_SCREEN_SWIPE) ?: navArgs.screenSwipeEnabled
-        binding.swipeRefreshLayout.isEnabled = screenSwipeEnabled
+        binding.refreshLayout.isEnabled = screenSwipeEnabled
     }
 
     open fun setupWebView() {
@@ -168,8 +168,8 @@ open class WebContainerFragment : Hilt_WebContainerFragment(), LifecycleOwner, C
     }
 
     fun setupToolbar(isWhiteToolbarEnabled: Boolean) {
-        binding.toolbarLayout.toolbar.setNavigationOnClickListener { onNavigationClick(it) }
-        binding.toolbarLayout.toolbar.setBackgroundColor(
+        binding.toolbarBinding.toolbar.setNavigationOnClickListener { onNavigationClick(it) }
+        binding.toolbarBinding.toolbar.setBackgroundColor(
             when (isWhiteToolbarEnabled) {
                 // A white toolbar gets a black title and navigation icon; otherwise the app bar
                 // color gets white ones.
@@ -178,19 +178,19 @@ open class WebContainerFragment : Hilt_WebContainerFragment(), LifecycleOwner, C
             }
         )
 
-        binding.toolbarLayout.toolbar.setTitleTextColor(
+        binding.toolbarBinding.toolbar.setTitleTextColor(
             when (isWhiteToolbarEnabled) {
                 true -> ContextCompat.getColor(requireContext(), R.color.black_color)
                 else -> ContextCompat.getColor(requireContext(), R.color.white_color)
             }
         )
 
-        (requireActivity() as AppCompatActivity).setSupportActionBar(binding.toolbarLayout.toolbar)
+        (requireActivity() as AppCompatActivity).setSupportActionBar(binding.toolbarBinding.toolbar)
         (requireActivity() as AppCompatActivity).actionBar?.setDisplayHomeAsUpEnabled(true)
         (requireActivity() as AppCompatActivity).actionBar?.setHomeButtonEnabled(true)
         val title = arguments?.getString(KEY_TITLE) ?: navArgs.title
         (requireActivity() as AppCompatActivity).title = title
-        binding.toolbarLayout.toolbar.navigationIcon?.colorFilter =
+        binding.toolbarBinding.toolbar.navigationIcon?.colorFilter =
             when (isWhiteToolbarEnabled) {
                 true -> BlendModeColorFilterCompat.createBlendModeColorFilterCompat(ContextCompat.getColor(requireContext(), R.color.black_color), BlendModeCompat.SRC_ATOP)
                 else -> BlendModeColorFilterCompat.createBlendModeColorFilterCompat(ContextCompat.getColor(requireContext(), R.color.white_color), BlendModeCompat.SRC_ATOP)

@@ -45,9 +45,9 @@ public abstract class Hilt_OTPVerificationActivity extends BaseFragmentActivity 
   private void initSavedStateHandleHolder() {
     // Methods b(), c() and a() are used as they stand; the holder comes from the component
     // manager, so it needs the component to be reachable by this point.
-    savedStateHandleHolder = componentManager().b();
+    savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
     // Extras are copied in only when the holder reports it needs them.
-    if (savedStateHandleHolder.c()) {
+    if (savedStateHandleHolder.isInvalid()) {
       savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
     }
   }
@@ -107,7 +107,7 @@ public abstract class Hilt_OTPVerificationActivity extends BaseFragmentActivity 
     super.onDestroy();
     // Null when onCreate never reached initSavedStateHandleHolder.
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.a();
+      savedStateHandleHolder.clear();
     }
   }
 }

@@ -45,22 +45,32 @@ class OTPVerificationActivity : Hilt_OTPVerificationActivity() {
         doctorViewModel = intent.getParcelableExtra("DoctorModel")
         branchAnalyticsInfo = intent.getParcelableExtra("BranchAnalyticsInfo")
         return OTPPhoneInputFragment.newInstance(
-            viewConfiguration = otpUiConfiguration.phoneVerificationLocalization,
-            phoneConfiguration = otpUiConfiguration.phoneVerificationConfiguration
+            localization = otpUiConfiguration.phoneVerificationLocalization,
+            configuration = otpUiConfiguration.phoneVerificationConfiguration
         )
     }
 
     fun navigateToTokenVerification(phoneNumber: String, countryCode: String) {
         openFragment(
             OTPTokenVerificationFragment.newInstance(
-                viewConfiguration = otpUiConfiguration.tokenVerificationLocalization,
-                OtpVerificationPOJO(
-                    phoneNumber = phoneNumber,
+                otpTokenLocalization = otpUiConfiguration.tokenVerificationLocalization,
+                otpDataPojo = OtpVerificationPOJO(
+                    mobileNumber = phoneNumber,
                     countryCode = countryCode,
-                    countryId = branchKey ?: ""
+                    EntityKey = branchKey ?: ""
                 )
             )
         )
+    }
+
+    // Replaces the shown step and keeps the previous one on the back stack.
+    private fun openFragment(fragment: Fragment) {
+        supportFragmentManager.beginTransaction().replace(android.R.id.content, fragment).addToBackStack(null).commit()
+    }
+
+    // Replaces the shown step without a way back to it.
+    private fun showFragment(fragment: Fragment) {
+        supportFragmentManager.beginTransaction().replace(android.R.id.content, fragment).commit()
     }
 
     fun createMedicalRecordsFragment(startParcelableObject: Parcelable): Fragment {
@@ -81,7 +91,7 @@ class OTPVerificationActivity : Hilt_OTPVerificationActivity() {
                     null,
                     startParcelableObject.phoneNum)
 
-            resultIntent.putExtra(MedicalRecordsFragment.getResultKey(), resultPayload)
+            resultIntent.putExtra(MedicalRecordsFragment.getSelectedMedicalRecordDataKey(), resultPayload)
             setResult(Activity.RESULT_OK, resultIntent)
             finish()
         }

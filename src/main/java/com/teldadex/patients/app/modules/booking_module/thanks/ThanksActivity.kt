@@ -13,8 +13,7 @@ class ThanksActivity : Hilt_ThanksActivity() {
 
     lateinit var analyticsObject: BookThanksActivityAnalyticsObject
 
-    override val segmentAnalyticsScreenName: String
-        get() = "Thank you"
+    override fun getSegmentAnalyticsScreenName(): String = "Thank you"
 
     override fun createFragment(): Fragment {
         // Extras and the "analyticsObject" parcelable must be present, or this throws before any
@@ -43,21 +42,21 @@ class ThanksActivity : Hilt_ThanksActivity() {
                 it.getString("Badge Exp.", ""),
                 it.getDouble("TeldadexCashFees", 0.0), it.getParcelable(
                     "SELECTED_INSURANCE_PROVIDER_KEY"
-                ), bookingJourneyHasIntro = false, promoCodeStatus = it.getBoolean("promoCodeStatus", false),
+                ), doctorSupportExtendedInsurance = false, promoCodeStatus = it.getBoolean("promoCodeStatus", false),
                 isShamel = it.getBoolean("isShamel", false),
                 doctorTerm = it.getString("doctorTerm", ""),
-                clinicName = it.getString("doctorAddress", ""),
+                doctorAddress = it.getString("doctorAddress", ""),
                 doctorBadges = it.getParcelableArrayList("doctorBadges"),
                 clinicBadges = it.getParcelableArrayList("clinicBadges"),
-                allowedToEarnReferralPoints = it.getBoolean("allowEarnPoints", false),
-                doctorLat = it.getDouble("lat", 0.0),
-                doctorLng = it.getDouble("longt", 0.0),
+                allowEarnPoints = it.getBoolean("allowEarnPoints", false),
+                lat = it.getDouble("lat", 0.0),
+                longt = it.getDouble("longt", 0.0),
                 promoCodeDiscount = it.getFloat("promo_code_discount"),
                 shamelDiscount = it.getFloat("shamel_discount"),
-                totalAmountWithCurrency = it.getFloat("total_amount"),
+                totalAmount = it.getFloat("total_amount"),
                 subTotalAmount = it.getFloat("sub_total_amount"),
-                bookedOnBehalfPatientName = it.getString("booked_on_behalf_patient_name", null),
-                vpayPaymentOutput = it.getParcelable("vpay_payment_screen_output")
+                bookedOnBehalfPatientsName = it.getString("booked_on_behalf_patient_name", null),
+                vpayPaymentScreenOutput = it.getParcelable("vpay_payment_screen_output")
             )
         }
         // The fragment is kept in a field so the activity can reach it after creation.

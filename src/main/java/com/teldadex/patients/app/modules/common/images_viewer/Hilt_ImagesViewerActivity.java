@@ -62,10 +62,10 @@ public abstract class Hilt_ImagesViewerActivity extends BaseFragmentActivity imp
     }
 
     private void initSavedStateHandleHolder() {
-        savedStateHandleHolder = componentManager().b();
-        if (savedStateHandleHolder.c()) {
+        savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
+        if (savedStateHandleHolder.isInvalid()) {
 
-            savedStateHandleHolder.d(getDefaultViewModelCreationExtras());
+            savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
         }
     }
 
@@ -75,7 +75,7 @@ public abstract class Hilt_ImagesViewerActivity extends BaseFragmentActivity imp
         // The holder stays null if onCreate never completed, so the release call is skipped in
         // that case.
         if (savedStateHandleHolder != null) {
-            savedStateHandleHolder.a();
+            savedStateHandleHolder.clear();
         }
     }
 
@@ -112,7 +112,7 @@ public abstract class Hilt_ImagesViewerActivity extends BaseFragmentActivity imp
     public void inject() {
         if (!injected) {
             injected = true;
-            ((ImagesViewerActivity_GeneratedInjector) generatedComponent()).injectImagesViewerActivity(UnsafeCasts.a(this));
+            ((ImagesViewerActivity_GeneratedInjector) generatedComponent()).injectImagesViewerActivity(UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -120,6 +120,6 @@ public abstract class Hilt_ImagesViewerActivity extends BaseFragmentActivity imp
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
       // Wraps the default factory so that Hilt-annotated view models are created through the
       // component, while others fall back to the super factory.
-      return DefaultViewModelFactories.a(this, super.getDefaultViewModelProviderFactory());
+      return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

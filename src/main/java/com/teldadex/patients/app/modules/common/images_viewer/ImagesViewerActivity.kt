@@ -43,7 +43,7 @@ class ImagesViewerActivity : Hilt_ImagesViewerActivity() {
         val type: Type
     ):Parcelable
 
-    override fun getFragment(): Fragment {
+    override fun createFragment(): Fragment {
         return fragment
     }
 

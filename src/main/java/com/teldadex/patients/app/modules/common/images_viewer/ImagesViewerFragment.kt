@@ -62,7 +62,7 @@ class ImagesViewerFragment :BaseFragment() {
         )
 
         binding.toolbar.titleText.text = extraData?.titleName ?: ""
-        binding.toolbar.closeButton.setOnClickListener { onCloseClick(it) }
+        binding.toolbar.iconImage.setOnClickListener { onCloseClick(it) }
 
     }
 

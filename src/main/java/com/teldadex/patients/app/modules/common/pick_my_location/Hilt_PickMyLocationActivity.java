@@ -62,10 +62,10 @@ public abstract class Hilt_PickMyLocationActivity extends BaseFragmentActivity i
     }
 
     private void initSavedStateHandleHolder() {
-        savedStateHandleHolder = componentManager().b();
-        if (savedStateHandleHolder.c()) {
+        savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
+        if (savedStateHandleHolder.isInvalid()) {
 
-            savedStateHandleHolder.d(getDefaultViewModelCreationExtras());
+            savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
         }
     }
 
@@ -75,7 +75,7 @@ public abstract class Hilt_PickMyLocationActivity extends BaseFragmentActivity i
         // The holder stays null if onCreate never completed, so the release call is skipped in
         // that case.
         if (savedStateHandleHolder != null) {
-            savedStateHandleHolder.a();
+            savedStateHandleHolder.clear();
         }
     }
 
@@ -109,7 +109,7 @@ public abstract class Hilt_PickMyLocationActivity extends BaseFragmentActivity i
     public void inject() {
         if (!injected) {
             injected = true;
-            ((PickMyLocationActivity_GeneratedInjector) generatedComponent()).injectPickMyLocationActivity(UnsafeCasts.a(this));
+            ((PickMyLocationActivity_GeneratedInjector) generatedComponent()).injectPickMyLocationActivity(UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -117,6 +117,6 @@ public abstract class Hilt_PickMyLocationActivity extends BaseFragmentActivity i
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
       // Wraps the default factory so that Hilt-annotated view models are created through the
       // component, while others fall back to the super factory.
-      return DefaultViewModelFactories.a(this, super.getDefaultViewModelProviderFactory());
+      return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -49,8 +49,8 @@ public abstract class Hilt_PickMyLocationFragment extends BaseFragment implement
     private void initializeComponentContext() {
         // The wrapper is built once and then reused across later attaches.
         if (componentContext == null) {
-            componentContext = FragmentComponentManager.b(super.getContext(), this);
-            contextFixEnabled = FragmentGetContextFix.a(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            contextFixEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -87,7 +87,7 @@ public abstract class Hilt_PickMyLocationFragment extends BaseFragment implement
     public void inject() {
         if (!injected) {
             injected = true;
-            ((PickMyLocationFragment_GeneratedInjector) generatedComponent()).injectPickMyLocationFragment((PickMyLocationFragment) UnsafeCasts.a(this));
+            ((PickMyLocationFragment_GeneratedInjector) generatedComponent()).injectPickMyLocationFragment((PickMyLocationFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -98,8 +98,8 @@ public abstract class Hilt_PickMyLocationFragment extends BaseFragment implement
         ContextWrapper wrappedContext = componentContext;
         // A fragment that is reattached to a different activity would keep a wrapper bound to the
         // old one; this check fails fast instead.
-        Preconditions.c(wrappedContext == null
-            || FragmentComponentManager.d(wrappedContext) == activity, "onAttach called multiple times with different Context! "
+        Preconditions.checkState(wrappedContext == null
+            || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! "
             + "Hilt Fragments should not be retained.");
 
         // Both onAttach overloads initialise and inject, so the injected flag keeps the work from
@@ -111,7 +111,7 @@ public abstract class Hilt_PickMyLocationFragment extends BaseFragment implement
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-      return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+      return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -126,6 +126,6 @@ public abstract class Hilt_PickMyLocationFragment extends BaseFragment implement
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // The inflater is cloned over the component context, so views inflated by the fragment can
         // reach the fragment's bindings.
-        return inflater.cloneInContext(FragmentComponentManager.c(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }

@@ -7,7 +7,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.parcelize.Parcelize
 
 @AndroidEntryPoint
-class PickMyLocationActivity : ActivityWithToolbar() {
+class PickMyLocationActivity : Hilt_PickMyLocationActivity() {
 
     /**
      * The same instance is returned by getFragment, so back handling reaches the fragment shown.
@@ -15,7 +15,7 @@ class PickMyLocationActivity : ActivityWithToolbar() {
     @JvmField
     val fragment: PickMyLocationFragment = PickMyLocationFragment.newInstance()
 
-    override fun getFragment(): Fragment = fragment
+    override fun createFragment(): Fragment = fragment
 
     override fun getSegmentAnalyticsScreenName(): String = "PickMyLocationActivity"
 

@@ -42,6 +42,6 @@ public final class PickMyLocationModule_ProvideGoogleAddressLocationInfoUseCaseF
       GoogleAddressApisUseCase googleAddressApisUseCase) {
     // The module's result is passed to Preconditions.e, which does not let a null return through
     // as the binding.
-    return Preconditions.e(instance.provideGoogleAddressLocationInfoUseCase(googleAddressApisUseCase));
+    return Preconditions.checkNotNullFromProvides(instance.provideGoogleAddressLocationInfoUseCase(googleAddressApisUseCase));
   }
 }

@@ -9,7 +9,7 @@ import com.teldadex.patients.app.helpers.Constants
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class EmailLoginActivity : BaseActivity() {
+class EmailLoginActivity : Hilt_EmailLoginActivity() {
 
     fun shouldNavigateToPhoneLogin(intent: Intent): Boolean {
         // The extra must both be present and true; a missing extra counts as false, so email login

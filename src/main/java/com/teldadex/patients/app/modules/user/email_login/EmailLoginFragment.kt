@@ -20,7 +20,7 @@ import com.teldadex.patients.app.modules.user.register.RegisterActivity
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class EmailLoginFragment : Fragment() {
+class EmailLoginFragment : Hilt_EmailLoginFragment() {
 
     lateinit var binding: EmailLoginLayoutBinding
 
@@ -56,13 +56,13 @@ class EmailLoginFragment : Fragment() {
 
         // The button is enabled only while the text is non-empty and the view model accepts it as
         // an email.
-        binding.emailLoginEmailEditText.addTextChangedListener { textChanged ->
+        binding.emailInput.addTextChangedListener { textChanged ->
             binding.loginButton.isEnabled = textChanged.isNotEmpty() && viewModel.isEmailValid(textChanged)
         }
 
         binding.loginButton.setOnClickListener {
             hideSoftKeyboard()
-            viewModel.onContinueClicked(binding.emailLoginEmailEditText.text.toString())
+            viewModel.onContinueClicked(binding.emailInput.text.toString())
         }
 
         // The phone login activity is started with this activity as the one awaiting its result,
@@ -122,7 +122,7 @@ class EmailLoginFragment : Fragment() {
         // The typed email is read again at navigation time, so edits made after the click are
         // carried forward. An email login has no country code and is not a mobile login.
         val action = EmailLoginFragmentDirections.actionEmailLoginFragmentToLoginPasswordFragment(
-            identifier = binding.emailLoginEmailEditText.text.toString(),
+            identifier = binding.emailInput.text.toString(),
             countryCode = null,
             isMobile = false
         )
@@ -134,7 +134,7 @@ class EmailLoginFragment : Fragment() {
         val intent = Intent(activity, RegisterActivity::class.java)
         // Registration starts with the typed email filled in and "Email" recorded as the source.
         // The result comes back through the activity's login request code.
-        intent.putExtra("socialUserEmailExtra", binding.emailLoginEmailEditText.text.toString())
+        intent.putExtra("socialUserEmailExtra", binding.emailInput.text.toString())
         intent.putExtra("registerSourceExtra", "Email")
         activity?.startActivityForResult(intent, Constants.LOGIN_REQUEST_CODE)
     }

@@ -43,11 +43,11 @@ public abstract class Hilt_EmailLoginActivity extends BaseActivity implements Ge
   }
 
   private void initSavedStateHandleHolder() {
-    savedStateHandleHolder = componentManager().b();
+    savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
     // The holder is only filled with creation extras when its c() check passes, so extras are not
     // set twice.
-    if (savedStateHandleHolder.c()) {
-      savedStateHandleHolder.d(getDefaultViewModelCreationExtras());
+    if (savedStateHandleHolder.isInvalid()) {
+      savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
     }
   }
 
@@ -62,7 +62,7 @@ public abstract class Hilt_EmailLoginActivity extends BaseActivity implements Ge
     super.onDestroy();
     // This is null if onCreate never reached the init step, so release is skipped in that case.
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.a();
+      savedStateHandleHolder.clear();
     }
   }
 
@@ -90,14 +90,14 @@ public abstract class Hilt_EmailLoginActivity extends BaseActivity implements Ge
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.a(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public void inject() {
     // The flag makes repeated calls do nothing, so fields are injected exactly once per instance.
     if (!injected) {
       injected = true;
-      ((EmailLoginActivity_GeneratedInjector) generatedComponent()).injectEmailLoginActivity(UnsafeCasts.a(this));
+      ((EmailLoginActivity_GeneratedInjector) generatedComponent()).injectEmailLoginActivity(UnsafeCasts.unsafeCast(this));
     }
   }
 }

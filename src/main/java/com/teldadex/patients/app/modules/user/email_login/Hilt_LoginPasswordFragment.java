@@ -35,8 +35,8 @@ public abstract class Hilt_LoginPasswordFragment extends ParentFragment implemen
   private void initializeComponentContext() {
     // The wrapper is built once. Later attaches reuse it and do not rewrap.
     if (componentContext == null) {
-      componentContext = FragmentComponentManager.b(super.getContext(), this);
-      getContextFix = FragmentGetContextFix.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      getContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -73,7 +73,7 @@ public abstract class Hilt_LoginPasswordFragment extends ParentFragment implemen
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -89,7 +89,7 @@ public abstract class Hilt_LoginPasswordFragment extends ParentFragment implemen
     ContextWrapper wrappedContext = componentContext;
     // A reattach must use the same activity that backs the existing wrapper, otherwise this fails
     // with the given message.
-    Preconditions.c(wrappedContext == null || FragmentComponentManager.d(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }
@@ -99,14 +99,14 @@ public abstract class Hilt_LoginPasswordFragment extends ParentFragment implemen
     LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
     // The inflater is cloned with the component context so that views inflated here can see the
     // fragment's Hilt component.
-    return localInflater.cloneInContext(FragmentComponentManager.c(localInflater, this));
+    return localInflater.cloneInContext(FragmentComponentManager.createContextWrapper(localInflater, this));
   }
 
   public void inject() {
     // The flag makes injection happen once even if both onAttach overloads run.
     if (!injected) {
       injected = true;
-      ((LoginPasswordFragment_GeneratedInjector) generatedComponent()).injectLoginPasswordFragment(UnsafeCasts.a(this));
+      ((LoginPasswordFragment_GeneratedInjector) generatedComponent()).injectLoginPasswordFragment(UnsafeCasts.unsafeCast(this));
     }
   }
 }

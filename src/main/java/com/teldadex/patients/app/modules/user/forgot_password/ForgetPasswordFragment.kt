@@ -47,7 +47,7 @@ class ForgetPasswordFragment : Hilt_ForgetPasswordFragment() {
 
     private fun bindClickListeners() {
         // Submit is enabled only while the picker reports a valid number.
-        binding.phoneLayout.countryPicker.setPhoneNumberValidityChangeListener { isValid: Boolean ->
+        binding.phoneLayout.getCountryPicker().setPhoneNumberValidityChangeListener { isValid: Boolean ->
             binding.submitButton.isEnabled = isValid
         }
         binding.submitButton.setOnClickListener {

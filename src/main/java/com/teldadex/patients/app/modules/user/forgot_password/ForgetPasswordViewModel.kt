@@ -63,7 +63,7 @@ class ForgetPasswordViewModel @Inject constructor(
     fun startResetPassword(mobileNumber: String, selectedCountryCode: String) {
         trackForgotPasswordClicked()
 
-        if (!AppUtils.isNetworkConnectionAvailable(ApplicationContextInjector.context)) {
+        if (!AppUtils.isNetworkConnectionAvailable(ApplicationContextInjector.getContext())) {
             onNetworkNotAvailable.postValue(true)
             return
         }

@@ -126,7 +126,7 @@ public abstract class Hilt_LoginFragment extends ParentFragment implements Gener
     super.onAttach(activity);
     // A second attach to a different activity fails here, since the stored wrapper still points at
     // the first activity.
-    Preconditions.c(
+    Preconditions.checkState(
         componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context!"
             + " Hilt Fragments should not be retained.");
     initializeComponentContext();

@@ -10,7 +10,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class LoginActivity : SectionedBaseActivity() {
+class LoginActivity : Hilt_LoginActivity() {
 
     override fun getSegmentAnalyticsScreenName(): String {
         return "Sign in"

@@ -166,7 +166,7 @@ class LoginFragment : Hilt_LoginFragment() {
         hideSoftKeyboard()
         // Sends the current field values; checking the phone number and reporting errors are left
         // to the view model through phoneError.
-        viewModel.loginWithPhone(binding.phoneLayout.phone, binding.phoneLayout.selectedCountryCodeWithPlus, binding.phoneLayout.countryPicker.w())
+        viewModel.loginWithPhone(binding.phoneLayout.phone, binding.phoneLayout.selectedCountryCodeWithPlus, binding.phoneLayout.getCountryPicker().isValidFullNumber())
     }
 
     fun openMobileLogin() {

@@ -20,7 +20,7 @@ import java.util.Calendar
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import unnamed.ComplexPreferences
+import com.teldadex.patients.app.utils.complex_preferences.ComplexPreferences
 import unnamed.CountryPhoneCodeUseCase
 import unnamed.DispatchersHolder
 import com.teldadex.patients.app.domain.use_cases.configurations.FeatureFlag

@@ -19,7 +19,7 @@ import com.teldadex.patients.app.modules.user.register.RegisterActivity
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class LoginPhoneFragment : BasicFragment() {
+class LoginPhoneFragment : Hilt_LoginPhoneFragment() {
     /**
      * Assigned in onCreateView and read by every listener and navigation helper, so none of them
      * may run before the view is created.
@@ -53,7 +53,7 @@ class LoginPhoneFragment : BasicFragment() {
         binding.icon.setOnClickListener(::onBackClick)
         // The continue button follows the field: empty text disables it, any character enables it.
         // No length or format check happens here.
-        binding.phoneLayout.editText.addTextChangedListener(object : TextWatcher {
+        binding.phoneLayout.getEditText().addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
             }
@@ -83,7 +83,7 @@ class LoginPhoneFragment : BasicFragment() {
         binding.phoneLayout.apply {
             viewModel.onContinueWithPhoneClicked(
                 phone,
-                countryPicker.w(),
+                getCountryPicker().isValidFullNumber(),
                 selectedCountryCodeWithPlus
             )
             // Tracking uses selectedCountryCode while the request above uses
@@ -192,10 +192,10 @@ class LoginPhoneFragment : BasicFragment() {
      * the view model builds the pair in matters.
      */
     fun navigateToPasswordLogin(phoneNumberPair: Pair<String, String>) {
-        val directions = LoginPhoneFragmentDirections.actionToPasswordLogin(
-            phoneNumber = phoneNumberPair.first,
-            fullNumber = phoneNumberPair.second,
-            navigateToGrantTypePassword = true
+        val directions = LoginPhoneFragmentDirections.actionPhoneLoginFragmentToLoginPasswordFragment(
+            identifier = phoneNumberPair.first,
+            countryCode = phoneNumberPair.second,
+            isMobile = true
         )
 
         findNavController().navigate(directions)

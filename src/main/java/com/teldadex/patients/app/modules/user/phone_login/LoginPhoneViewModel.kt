@@ -44,7 +44,7 @@ class LoginPhoneViewModel @Inject constructor(
             try {
                 val isAvailableResponse =
                     isAvailableUseCase.isMobileNumberAvailable(phone, countryCode)
-                val isAvailable = isAvailableResponse.isAvailable()
+                val isAvailable = isAvailableResponse.isAvailable
                 when {
                     // A null availability answer is treated like a failure rather than as
                     // unavailable.

@@ -54,8 +54,8 @@ class UpdatePasswordFragment : Hilt_UpdatePasswordFragment() {
 
     // region View Clicks ----------------------------------------------------------------------------------------------
     private fun setClickListeners() {
-        binding.btnConfirm.setOnClickListener(::onConfirmClicked)
-        binding.ivBackToLogin.setOnClickListener(::onBackToLoginClicked)
+        binding.updateButton.setOnClickListener(::onConfirmClicked)
+        binding.iconImage.setOnClickListener(::onBackToLoginClicked)
 
     }
 
@@ -66,7 +66,7 @@ class UpdatePasswordFragment : Hilt_UpdatePasswordFragment() {
     private fun onConfirmClicked(view: View) {
         UIUtils.hideSoftKeyboard(activity)
         // A null pinCode is passed on unchanged; the view model decides what that means.
-        viewModel.confirmPassword(binding.etPassword.text, args.pinCode)
+        viewModel.confirmPassword(binding.passwordInput.text, args.pinCode)
     }
 
     private fun onBackToLoginClicked(view: View) = navigateToLogin()
@@ -113,12 +113,12 @@ class UpdatePasswordFragment : Hilt_UpdatePasswordFragment() {
     }
 
     private fun showPasswordError(@StringRes errorMsg: Int) {
-        binding.tilPassword.error = resources.getString(errorMsg)
+        binding.passwordLayout.error = resources.getString(errorMsg)
     }
 
     private fun clearPasswordError(clear: Boolean) {
         if (clear) {
-            binding.tilPassword.error = null
+            binding.passwordLayout.error = null
         }
     }
 

@@ -7,7 +7,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlin.jvm.JvmField
 
 @AndroidEntryPoint
-class RegisterActivity : BaseSingleFragmentActivity() {
+class RegisterActivity : Hilt_RegisterActivity() {
     override fun getSegmentAnalyticsScreenName(): String {
         return "Sign up"
     }

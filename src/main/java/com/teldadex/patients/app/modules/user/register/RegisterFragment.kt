@@ -28,7 +28,7 @@ import java.util.Calendar
 import java.util.Locale
 
 @AndroidEntryPoint
-class RegisterFragment : BaseFragment() {
+class RegisterFragment : Hilt_RegisterFragment() {
 
     val viewModel by viewModels<RegisterViewModel>()
 
@@ -259,7 +259,7 @@ class RegisterFragment : BaseFragment() {
             getGenderValue(),
             "${binding.firstNameLayout.editText?.text}",
             binding.registerScreenPhoneContainer.selectedCountryCode,
-            binding.registerScreenPhoneContainer.countryPicker.isValid,
+            binding.registerScreenPhoneContainer.getCountryPicker().isValidFullNumber,
             AppUtils.getDeviceId(context),
             binding.termsSwitch.isChecked
         )

@@ -84,7 +84,7 @@ public abstract class Hilt_VerifyMobileFragment extends ParentFragment implement
     ContextWrapper wrappedContext = componentContext;
     // A second attach must reach the same activity; a retained fragment re-attached to a new
     // activity would keep injecting from the old activity's component.
-    Preconditions.c(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     // Runs after the wrapper exists, since injection resolves the component through it.
     inject();

@@ -6,8 +6,8 @@ import kotlinx.coroutines.CoroutineScope
 class VerifyMobileViewModelResendCodeClosure(
     private val isRequestOtp: Boolean,
     private val viewModel: VerifyMobileViewModel,
-    private val mobile: String,
-    private val countryCode: String
+    private val mobile: String?,
+    private val countryCode: String?
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {

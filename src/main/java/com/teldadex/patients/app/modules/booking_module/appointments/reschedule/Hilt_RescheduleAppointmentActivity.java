@@ -47,9 +47,9 @@ public abstract class Hilt_RescheduleAppointmentActivity extends BaseFragmentAct
      * Must run after super.onCreate, because it reads the default view-model creation extras.
      */
     private void initSavedStateHandleHolder() {
-        savedStateHandleHolder = componentManager().b();
-        if (savedStateHandleHolder.c()) {
-            savedStateHandleHolder.d(getDefaultViewModelCreationExtras());
+        savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
+        if (savedStateHandleHolder.isInvalid()) {
+            savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
         }
     }
 
@@ -106,7 +106,7 @@ public abstract class Hilt_RescheduleAppointmentActivity extends BaseFragmentAct
     public void onDestroy() {
         super.onDestroy();
         if (savedStateHandleHolder != null) {
-            savedStateHandleHolder.a();
+            savedStateHandleHolder.clear();
         }
     }
 }

@@ -106,7 +106,7 @@ public abstract class Hilt_RescheduleAppointmentFragment extends Fragment implem
     @Override
     public void onAttach(Activity activity) {
         super.onAttach(activity);
-        Preconditions.c(
+        Preconditions.checkState(
                 contextWrapper == null
                         || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"

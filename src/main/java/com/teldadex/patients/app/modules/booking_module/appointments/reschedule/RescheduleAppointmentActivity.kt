@@ -17,7 +17,7 @@ class RescheduleAppointmentActivity : Hilt_RescheduleAppointmentActivity() {
      * The cast is nullable, so the status bar colour is set only when the first content child is
      * an EdgeToEdgeLayout and nothing happens otherwise.
      */
-    override fun setupStatusBar() {
+    override fun configureStatusBar() {
         (window.decorView.findViewById<ViewGroup>(
             android.R.id.content
         )?.getChildAt(0) as? EdgeToEdgeLayout)?.setStatusBarColor(true)

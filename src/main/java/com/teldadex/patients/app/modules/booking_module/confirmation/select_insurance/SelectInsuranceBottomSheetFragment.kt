@@ -51,7 +51,7 @@ class SelectInsuranceBottomSheetFragment : Hilt_SelectInsuranceBottomSheetFragme
     private val selectableInsuranceController = SelectableInsuranceIController()
 
     private fun setupClickListeners() {
-        binding.cancelButton.setOnClickListener {
+        binding.closeButton.setOnClickListener {
             dismiss()
         }
         binding.addInsuranceCardLayout.setOnClickListener {
@@ -79,21 +79,21 @@ class SelectInsuranceBottomSheetFragment : Hilt_SelectInsuranceBottomSheetFragme
     }
 
     private fun setupRecyclerView() {
-        binding.insurancesRecyclerView.apply {
+        binding.itemsList.apply {
             setHasFixedSize(true)
             adapter = selectableInsuranceController.adapter
         }
 
         selectableInsuranceController.callback = this
         // The badge flag is read from the view model, so readArguments must already have run.
-        selectableInsuranceController.setCoverageBadgeEnabled(viewModel.getIsInsuranceCoverageBadgeEnabled())
+        selectableInsuranceController.isCoverageBadgeEnabled = viewModel.getIsInsuranceCoverageBadgeEnabled()
 
     }
 
     private fun readArguments() {
         // The key must match the one written in newInstance; if arguments or the extra are
         // missing, args becomes null.
-        viewModel.args = arguments?.run { getParcelable("SCREEN_EXTRA") }
+        viewModel.setArgs(arguments?.run { getParcelable("SCREEN_EXTRA") })
     }
 
     companion object {

@@ -19,21 +19,21 @@ class SelectInsuranceBottomSheetFragmentViewModel @Inject constructor(
     private var extra: SelectInsuranceBottomSheetFragment.Extra? = null
 
     val displayInsuranceListLiveData =
-        SingleLiveEvent<Pair<ArrayList<InsuranceProvider>?, Int?>>()
+        SingleLiveEvent<Pair<ArrayList<InsuranceProvider>, Int>>()
     val onInsuranceSelectedCallbackLiveData =
         SingleLiveEvent<Pair<InsuranceProvider, Int>>()
     val isAddNewInsuranceCardEnabledLiveData = SingleLiveEvent<Boolean>()
     val dismissBottomSheetDialogLiveData = SingleLiveEvent<Boolean>()
 
     fun getIsInsuranceCoverageBadgeEnabled(): Boolean =
-        extra?.isInsuranceCoverageBadgeEnabled.isTrue
+        extra?.isInsuranceCoverageBadgeEnabled.isTrue()
 
 
     // Fills an empty first slot of the list with the "no insurance" option
     private fun setNoInsuranceOptionIfNeeded(noInsuranceLocalizedText: String) {
         // A null first entry in a non-empty list is replaced by a "no insurance" entry; an empty
         // or missing list is left untouched, and only index 0 is checked.
-        if (extra?.insuranceProviderList?.isNotEmpty().isTrue) {
+        if (extra?.insuranceProviderList?.isNotEmpty().isTrue()) {
             val firstItem = extra?.insuranceProviderList?.getOrNull(0)
             if (firstItem == null) {
                 // Mutates the list held by the extra in place, so whoever passed that list sees
@@ -63,7 +63,7 @@ class SelectInsuranceBottomSheetFragmentViewModel @Inject constructor(
      */
     fun init(noInsuranceLocalizedText: String) {
         isAddNewInsuranceCardEnabledLiveData.value =
-            extra?.isAddNewInsuranceCardButtonVisible.isTrue
+            extra?.isAddNewInsuranceCardButtonVisible.isTrue()
         setNoInsuranceOptionIfNeeded(noInsuranceLocalizedText)
     }
 

@@ -14,7 +14,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * Hilt entry point; needed for injection into the hosted fragment.
  */
 @AndroidEntryPoint
-class AppointmentMultishiftSelectionActivity : SingleFragmentActivity(){
+class AppointmentMultishiftSelectionActivity : Hilt_AppointmentMultishiftSelectionActivity(){
 
     override fun createFragment(): Fragment {
         // The doctor, schedule and branch analytics extras are required: a missing extra throws
@@ -55,7 +55,7 @@ class AppointmentMultishiftSelectionActivity : SingleFragmentActivity(){
         val examinationRoomKey = intent.getStringExtra("examinationRoomKey") ?: ""
         // Arguments are positional and several share a type (Boolean, String?), so reordering them
         // here or in getInstance compiles silently but mixes values.
-        return AppointmentMultishiftSelectionFragment.getInstance(
+        return AppointmentMultishiftSelectionFragment.newInstance(
             doctorViewModel,
             scheduleResult,
             position,
@@ -82,6 +82,6 @@ class AppointmentMultishiftSelectionActivity : SingleFragmentActivity(){
      * The class's simple name doubles as the analytics screen name, so renaming the class changes
      * reported screen names.
      */
-    override val segmentAnalyticsScreenName: String
-        get() = AppointmentMultishiftSelectionActivity::class.java.getSimpleName()
+    override fun getSegmentAnalyticsScreenName(): String =
+        AppointmentMultishiftSelectionActivity::class.java.getSimpleName()
 }

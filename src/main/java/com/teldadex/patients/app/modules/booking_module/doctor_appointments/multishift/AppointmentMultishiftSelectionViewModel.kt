@@ -235,7 +235,7 @@ class AppointmentMultishiftSelectionViewModel @Inject constructor(
                             shift.to ?: "",
                             shift.firstPriorityToAttendSlot.from ?: "",
                             getDayListTitle(context, day, index, todayCalendar),
-                            shift.isAvailable
+                            shift.isAvailable()
                         )
                     } ?: emptyList(),
                     expanded = index == expandedDayIndex,

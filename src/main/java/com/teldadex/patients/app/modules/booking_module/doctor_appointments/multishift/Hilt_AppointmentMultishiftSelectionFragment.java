@@ -41,7 +41,7 @@ public abstract class Hilt_AppointmentMultishiftSelectionFragment extends Fragme
     ContextWrapper componentContext = this.componentContext;
     // A Hilt fragment may only be re-attached to the same activity; a retained fragment on a new
     // activity fails here.
-    Preconditions.c(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     // Both onAttach overloads run this step; the null check in the init and the injected flag make
     // the second pass a no-op.
     initializeComponentContext();

@@ -11,7 +11,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.parcelize.Parcelize
 
 @AndroidEntryPoint
-class SlotSelectionActivity : BaseScreenActivity() {
+class SlotSelectionActivity : Hilt_SlotSelectionActivity() {
 
     companion object{
         /**

@@ -206,7 +206,7 @@ class SlotSelectionFragment : Hilt_SlotSelectionFragment() {
             // Metadata is only added when present, so the extra is absent rather than null for
             // slots without it.
             slot.slotMetaData()?.let { putExtra("slot_meta_data", it) }
-            putExtra("is_integration", slotSelectionActivityStartingObject.isIntegrationDoctor)
+            putExtra("is_integration", slotSelectionActivityStartingObject.isIntegrationDoctor())
             putExtra(DoctorProfileProperties.FEES.value, slotSelectionActivityStartingObject.fees)
             putExtra("acceptPromoCode", slotSelectionActivityStartingObject.acceptPromo)
             putExtra("is_out_sourced", slotSelectionActivityStartingObject.isOutSourced)

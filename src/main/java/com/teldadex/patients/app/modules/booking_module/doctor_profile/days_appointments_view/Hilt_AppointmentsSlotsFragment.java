@@ -71,7 +71,7 @@ public abstract class Hilt_AppointmentsSlotsFragment extends Fragment implements
     super.onAttach(activity);
     // A second attach must come from the same activity; a retained fragment moving to a new
     // activity fails here.
-    Preconditions.c(componentContext == null || FragmentComponentManager.d(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     // Context is wrapped before inject so dependencies see the component context.
     initializeComponentContext();
     inject();
@@ -87,8 +87,8 @@ public abstract class Hilt_AppointmentsSlotsFragment extends Fragment implements
   private void initializeComponentContext() {
     // Built only once, so later attaches keep the first wrapper.
     if (componentContext == null) {
-      componentContext = FragmentComponentManager.b(super.getContext(), this);
-      contextFixApplied = FragmentGetContextFix.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -106,20 +106,20 @@ public abstract class Hilt_AppointmentsSlotsFragment extends Fragment implements
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Inflater is cloned onto the component context so inflated views can reach Hilt bindings.
-    return inflater.cloneInContext(FragmentComponentManager.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   public void inject() {
     // Flag set before injecting, so the two onAttach paths never inject twice.
     if (!injected) {
       injected = true;
-      ((AppointmentsSlotsFragment_GeneratedInjector) generatedComponent()).injectFragment((AppointmentsSlotsFragment) UnsafeCasts.a(this));
+      ((AppointmentsSlotsFragment_GeneratedInjector) generatedComponent()).injectFragment((AppointmentsSlotsFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Wraps the default factory so Hilt view models can be created for this fragment.
-    return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -72,7 +72,7 @@ public abstract class Hilt_TeleHealthAppointmentsSlotsFragment extends Fragment 
     super.onAttach(activity);
     // Reattaching with a different activity fails, since the component context is tied to the
     // first one.
-    Preconditions.c(componentContext == null || FragmentComponentManager.d(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     // Context must be wrapped before inject so injected objects get the component context.
     initializeComponentContext();
     inject();
@@ -88,8 +88,8 @@ public abstract class Hilt_TeleHealthAppointmentsSlotsFragment extends Fragment 
   private void initializeComponentContext() {
     // Set only on first use; the wrapper and fix flag are never recomputed.
     if (componentContext == null) {
-      componentContext = FragmentComponentManager.b(super.getContext(), this);
-      contextFixApplied = FragmentGetContextFix.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -108,20 +108,20 @@ public abstract class Hilt_TeleHealthAppointmentsSlotsFragment extends Fragment 
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Cloned inflater carries the component context into inflated views.
-    return inflater.cloneInContext(FragmentComponentManager.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   public void inject() {
     // Guard is set first so repeated attaches inject at most once.
     if (!injected) {
       injected = true;
-      ((TeleHealthAppointmentsSlotsFragment_GeneratedInjector) generatedComponent()).injectFragment((TeleHealthAppointmentsSlotsFragment) UnsafeCasts.a(this));
+      ((TeleHealthAppointmentsSlotsFragment_GeneratedInjector) generatedComponent()).injectFragment((TeleHealthAppointmentsSlotsFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Hilt's factory wraps the default one for view models of this fragment.
-    return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

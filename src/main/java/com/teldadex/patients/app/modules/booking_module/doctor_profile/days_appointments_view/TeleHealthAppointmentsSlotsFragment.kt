@@ -50,7 +50,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class TeleHealthAppointmentsSlotsFragment : Fragment(), AppointmentItemEpoxy.Listener,
+class TeleHealthAppointmentsSlotsFragment : Hilt_TeleHealthAppointmentsSlotsFragment(), AppointmentItemEpoxy.Listener,
     EmptyStateView.RetryListener {
 
     companion object {

@@ -2,7 +2,7 @@ package com.teldadex.patients.app.modules.booking_module.doctor_profile.full_scr
 
 import androidx.lifecycle.ViewModel
 import com.teldadex.patients.app.data.remote.api.new_models.Review
-import unnamed.ComplexPreferences
+import com.teldadex.patients.app.utils.complex_preferences.ComplexPreferences
 import unnamed.ObservableValue
 
 /**

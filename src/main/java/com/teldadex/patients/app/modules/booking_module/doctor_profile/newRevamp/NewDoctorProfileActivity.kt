@@ -15,7 +15,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class NewDoctorProfileActivity : BaseActivityX() {
+class NewDoctorProfileActivity : Hilt_NewDoctorProfileActivity() {
     private val doctorProfileUrlKey = "doctor_profile_url"
     private val doctorProfileKey = "doctor_profile_key"
     private val screenName = "New Doctor Profile"

@@ -6,13 +6,13 @@ import com.teldadex.patients.app.views.EdgeToEdgeLayout
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class AllHospitalsActivity: BaseSegmentAnalyticsActivity<Fragment>() {
+class AllHospitalsActivity: Hilt_AllHospitalsActivity() {
 
 
     override fun getSegmentAnalyticsScreenName() = "allHospitalsActivity"
 
-    override fun setupEdgeToEdge() {
-        super.setupEdgeToEdge()
+    override fun configureStatusBar() {
+        super.configureStatusBar()
         // Only the first child of the content view is checked; if the layout root is not an
         // EdgeToEdgeLayout the status bar colour is left as the base class set it.
         val rootView = findViewById<ViewGroup>(android.R.id.content)

@@ -16,7 +16,7 @@ import com.teldadex.patients.app.modules.home.search_module.new_entity_profile.N
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class AllHospitalsFragment: Fragment(), HomeHospitalsCallBack {
+class AllHospitalsFragment: Hilt_AllHospitalsFragment(), HomeHospitalsCallBack {
 
     companion object {
         fun newInstance(): AllHospitalsFragment {
@@ -34,7 +34,7 @@ class AllHospitalsFragment: Fragment(), HomeHospitalsCallBack {
 
     private fun inflateBinding(container: ViewGroup?) {
         binding = AllHospitalsLayoutBinding.inflate(layoutInflater, container, false).apply {
-            viewModel = this@AllHospitalsFragment.viewModel
+            setViewModel(this@AllHospitalsFragment.viewModel)
             // Lifecycle owner is the fragment, not viewLifecycleOwner, so data binding observers
             // follow the fragment's lifecycle.
             lifecycleOwner = this@AllHospitalsFragment
@@ -45,10 +45,10 @@ class AllHospitalsFragment: Fragment(), HomeHospitalsCallBack {
         binding.toolbar.setNavigationOnClickListener { activity?.finish() }
         // Tracking fires on every focus gain, so tabbing back into the field records another
         // click.
-        binding.searchEditText.onFocusChangeListener { hasFocus ->
+        binding.searchInput.onFocusChangeListener { hasFocus ->
             if (hasFocus) viewModel.trackSearchClicked()
         }
-        binding.searchEditText.addTextChangedListener { text ->
+        binding.searchInput.addTextChangedListener { text ->
             viewModel.onSearchTextChanged(text)
         }
     }
@@ -57,11 +57,11 @@ class AllHospitalsFragment: Fragment(), HomeHospitalsCallBack {
 
         // Observers are registered before the list controller exists; this relies on no emission
         // arriving until onViewCreated finishes.
-        viewModel.viewAction.showAllHospitalsList.observe(viewLifecycleOwner) {
+        viewModel.viewAction.emitAllHospitalsList.observe(viewLifecycleOwner) {
             showAllHospitals()
         }
 
-        viewModel.viewAction.showSearchResultsList.observe(viewLifecycleOwner) {
+        viewModel.viewAction.emitSearchFilterList.observe(viewLifecycleOwner) {
             showSearchResults()
         }
 
@@ -75,7 +75,7 @@ class AllHospitalsFragment: Fragment(), HomeHospitalsCallBack {
      * string.
      */
     fun clearSearchText() {
-        binding.searchEditText.text.clear()
+        binding.searchInput.text.clear()
     }
 
     fun showSearchResults() {

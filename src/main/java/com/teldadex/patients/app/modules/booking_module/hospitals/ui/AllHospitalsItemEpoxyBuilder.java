@@ -7,9 +7,9 @@ import com.teldadex.patients.app.data.model.AllEntitiesResponseItem;
  * strung together.
  */
 public interface AllHospitalsItemEpoxyBuilder {
-  AllHospitalsItemEpoxyBuilder setEntityModel(AllEntitiesResponseItem entityModel);
+  AllHospitalsItemEpoxyBuilder entity(AllEntitiesResponseItem entityModel);
 
   AllHospitalsItemEpoxyBuilder ids(Number... ids);
 
-  AllHospitalsItemEpoxyBuilder setCallback(HomeHospitalsCallBack callback);
+  AllHospitalsItemEpoxyBuilder callback(HomeHospitalsCallBack callback);
 }

@@ -183,7 +183,7 @@ public class AllHospitalsItemEpoxy_ extends AllHospitalsItemEpoxy implements Gen
   }
 
   @Override
-  public AllHospitalsItemEpoxy_ setEntityModel(AllEntitiesResponseItem entityModel) {
+  public AllHospitalsItemEpoxy_ entity(AllEntitiesResponseItem entityModel) {
     // onMutation must come before the change so a model altered after being added to a controller
     // is caught.
     onMutation();
@@ -192,10 +192,10 @@ public class AllHospitalsItemEpoxy_ extends AllHospitalsItemEpoxy implements Gen
   }
 
   @Override
-  public AllHospitalsItemEpoxy_ setCallback(HomeHospitalsCallBack callback) {
+  public AllHospitalsItemEpoxy_ callback(HomeHospitalsCallBack callback) {
     // onMutation must come before the change, as with the entity setter.
     onMutation();
-    super.setCallback4(callback);
+    super.setCallback(callback);
     return this;
   }
 
@@ -213,7 +213,7 @@ public class AllHospitalsItemEpoxy_ extends AllHospitalsItemEpoxy implements Gen
     onUnbindListener_epoxyGeneratedModel = null;
     onVisibilityStateChangedListener_epoxyGeneratedModel = null;
     onVisibilityChangedListener_epoxyGeneratedModel = null;
-    super.setCallback4(null);
+    super.setCallback(null);
     super.setEntity(null);
     super.reset();
     return this;

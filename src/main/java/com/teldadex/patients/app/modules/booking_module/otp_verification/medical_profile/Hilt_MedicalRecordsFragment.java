@@ -87,7 +87,7 @@ public abstract class Hilt_MedicalRecordsFragment extends Fragment implements Ge
     ContextWrapper contextWrapper = this.contextWrapper;
     // A retained fragment re-attached to another activity would keep a wrapper bound to the old
     // one, so this is rejected.
-    Preconditions.c(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     // Both onAttach overloads inject; the injected flag keeps it to one run.
     inject();

@@ -26,7 +26,7 @@ import com.teldadex.patients.app.modules.booking_module.otp_verification.data.Pa
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class MedicalRecordsFragment : Fragment() {
+class MedicalRecordsFragment : Hilt_MedicalRecordsFragment() {
 
     companion object {
         const val MEDICAL_RECORDS_DATA_KEY = "MedicalRecordsData"

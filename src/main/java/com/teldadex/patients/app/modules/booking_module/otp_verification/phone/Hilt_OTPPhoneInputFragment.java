@@ -86,7 +86,7 @@ public abstract class Hilt_OTPPhoneInputFragment extends Fragment implements Gen
     ContextWrapper contextWrapper = this.contextWrapper;
     // Fails when a re-attach comes from a different activity than the one the existing wrapper
     // wraps.
-    Preconditions.c(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }

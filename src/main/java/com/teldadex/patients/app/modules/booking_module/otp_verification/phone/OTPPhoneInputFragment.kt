@@ -24,7 +24,7 @@ import java.util.Timer
 import java.util.TimerTask
 
 @AndroidEntryPoint
-class OTPPhoneInputFragment : Fragment() {
+class OTPPhoneInputFragment : Hilt_OTPPhoneInputFragment() {
 
     private val viewModel: OTPPhoneInputViewModel by activityViewModels()
     private lateinit var viewBinding: FragmentNetworkMobileVerificationBinding

@@ -96,7 +96,7 @@ class PaymentStateActivity : Hilt_PaymentStateActivity() {
 
     override fun getSegmentAnalyticsScreenName(): String = "PaymentStateActivity"
 
-    override fun applyStatusBarColor() {
+    override fun configureStatusBar() {
         val contentView = findViewById<ViewGroup?>(android.R.id.content)
         val edgeToEdgeLayout = contentView?.getChildAt(0)
         // Colours the status bar only when the first content child is an EdgeToEdgeLayout; any

@@ -122,7 +122,7 @@ class PaymentStateViewModel @Inject constructor(
                         "&culture=ar-${countryItem.isoCode}" +
                         "&recipient=${patient!!.emailAddress}" +
                         "&reservationKey=${paymentStateData.intentData.operationKey}"
-            val attrs: MutableList<TransactionAttribute> = ArrayList()
+            val attrs = ArrayList<TransactionAttribute>()
             attrs.add(transactionAttribute)
             addTransaction.attributesList = attrs
         }
@@ -339,7 +339,7 @@ class PaymentStateViewModel @Inject constructor(
                 // For physical bookings with a visible toolbar, the pending transaction is deleted
                 // before moving on. With a hidden toolbar, the screen moves on directly; booking
                 // types other than physical and telehealth ignore back.
-                if (toolbarState.isVisible) {
+                if (toolbarState.visible) {
                     deleteTransaction()
                 } else {
                     toNextScreen.postValue(true)
@@ -361,10 +361,10 @@ class PaymentStateViewModel @Inject constructor(
 
     fun setToolbar(isPaymentSuccessful: Boolean) {
         if (isPaymentSuccessful) {
-            toolbarState.isVisible = paymentStateData.intentData.enableBack
+            toolbarState.visible = paymentStateData.intentData.enableBack
             toolbarState.selectedMenuId = toolbarState.titleRes
         } else {
-            toolbarState.isVisible = paymentStateData.intentData.enableBack
+            toolbarState.visible = paymentStateData.intentData.enableBack
             toolbarState.selectedMenuId = toolbarState.subtitleRes
         }
         toolbarStateLD.postValue(toolbarState)
@@ -445,7 +445,7 @@ class PaymentStateViewModel @Inject constructor(
     fun startPaymentFlow(data: PayScreenData?) {
         data?.let {
             paymentStateData.intentData = it
-            toolbarState.isVisible = paymentStateData.intentData.enableBack
+            toolbarState.visible = paymentStateData.intentData.enableBack
             toolbarStateLD.postValue(toolbarState)
         }
         val currentLanguage = languageRepository.currentLanguage

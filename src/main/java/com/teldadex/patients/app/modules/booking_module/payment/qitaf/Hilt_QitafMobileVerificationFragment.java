@@ -35,8 +35,8 @@ public abstract class Hilt_QitafMobileVerificationFragment extends MobileVerific
    */
   private void initializeComponentContext() {
     if (componentContext == null) {
-      componentContext = FragmentComponentManager.b(super.getContext(), this);
-      contextFixEnabled = FragmentGetContextFix.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextFixEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -56,7 +56,7 @@ public abstract class Hilt_QitafMobileVerificationFragment extends MobileVerific
     // The flag makes injection happen at most once, even though both onAttach overloads call it.
     if (!injected) {
       injected = true;
-      ((QitafMobileVerificationFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.a(this)).generatedComponent()).injectQitafMobileVerificationFragment((QitafMobileVerificationFragment) UnsafeCasts.a(this));
+      ((QitafMobileVerificationFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectQitafMobileVerificationFragment((QitafMobileVerificationFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -74,7 +74,7 @@ public abstract class Hilt_QitafMobileVerificationFragment extends MobileVerific
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Inflated views get a context that carries this fragment's component, so views can be
     // injected too.
-    return inflater.cloneInContext(FragmentComponentManager.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -83,7 +83,7 @@ public abstract class Hilt_QitafMobileVerificationFragment extends MobileVerific
     ContextWrapper wrapper = componentContext;
     // Fails if the fragment is attached again to a different activity, since the cached wrapper
     // still points at the first one.
-    Preconditions.c(wrapper == null || FragmentComponentManager.d(wrapper) == activity,
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();

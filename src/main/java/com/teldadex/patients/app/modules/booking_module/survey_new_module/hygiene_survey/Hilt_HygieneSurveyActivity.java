@@ -94,10 +94,10 @@ public abstract class Hilt_HygieneSurveyActivity extends BaseFragmentActivity im
   }
 
   private void initSavedStateHandleHolder() {
-    savedStateHandleHolder = componentManager().b();
+    savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
     // Extras are set only when the holder reports it needs them, so an existing holder is not
     // overwritten.
-    if (savedStateHandleHolder.c()) {
+    if (savedStateHandleHolder.isInvalid()) {
       savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
     }
   }
@@ -109,7 +109,7 @@ public abstract class Hilt_HygieneSurveyActivity extends BaseFragmentActivity im
     // initSavedStateHandleHolder.
     SavedStateHandleHolder holder = savedStateHandleHolder;
     if (holder != null) {
-      holder.a();
+      holder.clear();
     }
   }
 }

@@ -39,7 +39,7 @@ open class HygieneSurveyActivity : Hilt_HygieneSurveyActivity() {
      * The status bar colour is applied only when the first child of the content frame is an
      * EdgeToEdgeLayout. The safe call covers a content frame with no children.
      */
-    override fun applyEdgeToEdgeStatusBar() {
+    override fun configureStatusBar() {
         val frameLayout = findViewById<ViewGroup>(android.R.id.content)
         val rootView = frameLayout?.getChildAt(0)
         if (rootView is EdgeToEdgeLayout) {

@@ -32,11 +32,11 @@ public final class SubmitHygieneSurveyWorker_AssistedFactory_Impl implements Sub
   // factory.
   public static Provider<SubmitHygieneSurveyWorker_AssistedFactory> createFactoryProvider(
       SubmitHygieneSurveyWorker_Factory delegateFactory) {
-    return InstanceFactory.a(new SubmitHygieneSurveyWorker_AssistedFactory_Impl(delegateFactory));
+    return InstanceFactory.create(new SubmitHygieneSurveyWorker_AssistedFactory_Impl(delegateFactory));
   }
 
   public static javax.inject.Provider<SubmitHygieneSurveyWorker_AssistedFactory> create(
       SubmitHygieneSurveyWorker_Factory delegateFactory) {
-    return InstanceFactory.a(new SubmitHygieneSurveyWorker_AssistedFactory_Impl(delegateFactory));
+    return InstanceFactory.create(new SubmitHygieneSurveyWorker_AssistedFactory_Impl(delegateFactory));
   }
 }

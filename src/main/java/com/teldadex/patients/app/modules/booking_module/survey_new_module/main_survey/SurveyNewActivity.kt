@@ -45,7 +45,7 @@ open class SurveyNewActivity : Hilt_SurveyNewActivity() {
     var workManager: WorkManager? = null
     var inAppReviewUseCase: InAppReviewUseCase? = null
 
-    override fun setupEdgeToEdge() {
+    override fun configureStatusBar() {
         findViewById<ViewGroup>(android.R.id.content)?.getChildAt(0)?.let {
             if (it !is EdgeToEdgeLayout) return@let
             it.setStatusBarColor(true)

@@ -14,7 +14,7 @@ class SurveyNewDialogActivity: Hilt_SurveyNewDialogActivity() {
      * Unlike the full-screen activity, this keeps a transparent background with both inset views
      * hidden, so it shows as a dialog.
      */
-    override fun setupEdgeToEdge() {
+    override fun configureStatusBar() {
         findViewById<ViewGroup>(android.R.id.content)?.getChildAt(0)?.let {
             if (it !is EdgeToEdgeLayout) return@let
             it.setBackgroundColor(Color.TRANSPARENT)

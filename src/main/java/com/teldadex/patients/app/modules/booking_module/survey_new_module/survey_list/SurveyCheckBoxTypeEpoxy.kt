@@ -32,11 +32,11 @@ abstract class SurveyCheckBoxTypeEpoxy : EpoxyModelWithHolder<SurveyCheckBoxType
         super.bind(holder)
         holder.binding.apply {
             if(dimmedScreenState){
-                dimmedlayout.alpha = 1F
-                setEnabledRecursively(view = dimmedlayout, enabled = true)
+                rootLayout.alpha = 1F
+                setEnabledRecursively(view = rootLayout, enabled = true)
             }else{
-                dimmedlayout.alpha = .5F
-                setEnabledRecursively(view = dimmedlayout, enabled = false)
+                rootLayout.alpha = .5F
+                setEnabledRecursively(view = rootLayout, enabled = false)
             }
             // Only toggles made after bind are reported. The checked state itself is not restored
             // from any attribute here.

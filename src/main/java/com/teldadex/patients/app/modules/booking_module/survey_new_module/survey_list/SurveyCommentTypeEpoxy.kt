@@ -40,11 +40,11 @@ abstract class SurveyCommentTypeEpoxy : EpoxyModelWithHolder<SurveyCommentTypeEp
         super.bind(holder)
         holder.binding.apply {
             if (dimmedScreenState) {
-                dimmedlayout.alpha = 1F
-                setEnabledRecursively(dimmedlayout, true)
+                containerLayout.alpha = 1F
+                setEnabledRecursively(containerLayout, true)
             } else {
-                dimmedlayout.alpha = .5F
-                setEnabledRecursively(dimmedlayout, false)
+                containerLayout.alpha = .5F
+                setEnabledRecursively(containerLayout, false)
             }
             // The full question text is set first. In DIALOG design it is replaced by
             // questionTextMin when that is non-null.
@@ -113,7 +113,7 @@ abstract class SurveyCommentTypeEpoxy : EpoxyModelWithHolder<SurveyCommentTypeEp
         lateinit var binding: SurevyCommnetTypeEpoxyBinding
 
         override fun bindView(itemView: View) {
-            binding = SurevyCommnetTypeEpoxyBinding.bind(itemView)
+            binding = SurevyCommnetTypeEpoxyBinding.bind(itemView)!!
         }
     }
 }

@@ -187,7 +187,7 @@ abstract class SurveyDiagnosisTypeEpoxy  : EpoxyModelWithHolder<SurveyDiagnosisT
         lateinit var binding: SurevyDiagnosisTypeEpoxyBinding
 
         override fun bindView(itemView: View) {
-            binding = SurevyDiagnosisTypeEpoxyBinding.bind(itemView)
+            binding = SurevyDiagnosisTypeEpoxyBinding.bind(itemView)!!
         }
     }
 

@@ -49,11 +49,11 @@ abstract class SurveyDropDownTypeEpoxy : EpoxyModelWithHolder<SurveyDropDownType
         // A disabled question is drawn at half opacity, and each nested view is disabled so no
         // input gets through.
         if (enabled){
-            binding.dimmedlayout.alpha = 1f
-            binding.dimmedlayout.setEnabledRecursively(true)
+            binding.container.alpha = 1f
+            binding.container.setEnabledRecursively(true)
         } else {
-            binding.dimmedlayout.alpha = 0.5f
-            binding.dimmedlayout.setEnabledRecursively(false)
+            binding.container.alpha = 0.5f
+            binding.container.setEnabledRecursively(false)
         }
 
         binding.label.text = question?.questionText
@@ -130,7 +130,7 @@ abstract class SurveyDropDownTypeEpoxy : EpoxyModelWithHolder<SurveyDropDownType
         lateinit var binding: SurevyDropDownTybeEpoxyBinding
 
         override fun bindView(itemView: View) {
-            binding = SurevyDropDownTybeEpoxyBinding.bind(itemView)
+            binding = SurevyDropDownTybeEpoxyBinding.bind(itemView)!!
         }
     }
 }

@@ -13,21 +13,21 @@ public interface SurveyDropDownTypeEpoxyBuilder {
    *
    * @param surveyQuestion the {@link SurveyQuestion} to show
    */
-  SurveyDropDownTypeEpoxyBuilder setSurveyQuestion(SurveyQuestion surveyQuestion);
+  SurveyDropDownTypeEpoxyBuilder question(SurveyQuestion surveyQuestion);
 
   /**
    * Set Survey Callbacks
    *
    * @param surveyCallbacks the {@link SurveyNewListController.SurveyCallbacks} to notify
    */
-  SurveyDropDownTypeEpoxyBuilder setSurveyCallbacks(SurveyNewListController.SurveyCallbacks surveyCallbacks);
+  SurveyDropDownTypeEpoxyBuilder callbacks(SurveyNewListController.SurveyCallbacks surveyCallbacks);
 
   /**
    * Set Screen Design Type
    *
    * @param screenDesignType the {@link SurveyNewActivity.ScreenDesignType} of the screen
    */
-  SurveyDropDownTypeEpoxyBuilder setScreenDesignType(
+  SurveyDropDownTypeEpoxyBuilder screenDesignType(
       SurveyNewActivity.ScreenDesignType screenDesignType);
 
   /**
@@ -35,7 +35,7 @@ public interface SurveyDropDownTypeEpoxyBuilder {
    *
    * @param dimmedScreenState the dimmed screen state
    */
-  SurveyDropDownTypeEpoxyBuilder setDimmedScreenState(boolean dimmedScreenState);
+  SurveyDropDownTypeEpoxyBuilder enabled(boolean dimmedScreenState);
 
   /**
    * Accepts any mix of numbers, which are combined into a single model id.

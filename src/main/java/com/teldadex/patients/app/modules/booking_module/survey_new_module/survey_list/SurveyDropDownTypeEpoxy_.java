@@ -33,19 +33,19 @@ public class SurveyDropDownTypeEpoxy_ extends SurveyDropDownTypeEpoxy
     onVisibilityChangedListener_epoxyGeneratedModel = null;
     super.setQuestion(null);
     super.setCallbacks(null);
-    super.setScreenDesignType2(null);
+    super.setScreenDesignType(null);
     super.setEnabled(false);
     super.reset();
     return this;
   }
 
   @Override
-  public SurveyDropDownTypeEpoxy_ setScreenDesignType(
+  public SurveyDropDownTypeEpoxy_ screenDesignType(
       SurveyNewActivity.ScreenDesignType screenDesignType) {
     onMutation();
     // The interface method setScreenDesignType is routed to setScreenDesignType2. The equals
     // method reads the value back through getScreenDesignType.
-    super.setScreenDesignType2(screenDesignType);
+    super.setScreenDesignType(screenDesignType);
     return this;
   }
 
@@ -69,14 +69,14 @@ public class SurveyDropDownTypeEpoxy_ extends SurveyDropDownTypeEpoxy
   }
 
   @Override
-  public SurveyDropDownTypeEpoxy_ setSurveyCallbacks(SurveyNewListController.SurveyCallbacks surveyCallbacks) {
+  public SurveyDropDownTypeEpoxy_ callbacks(SurveyNewListController.SurveyCallbacks surveyCallbacks) {
     onMutation();
     super.setCallbacks(surveyCallbacks);
     return this;
   }
 
   @Override
-  public SurveyDropDownTypeEpoxy_ setSurveyQuestion(SurveyQuestion surveyQuestion) {
+  public SurveyDropDownTypeEpoxy_ question(SurveyQuestion surveyQuestion) {
     // onMutation() runs before storing the question so Epoxy can reject changes made after the
     // model was added.
     onMutation();
@@ -150,7 +150,7 @@ public class SurveyDropDownTypeEpoxy_ extends SurveyDropDownTypeEpoxy
   }
 
   @Override
-  public SurveyDropDownTypeEpoxy_ setDimmedScreenState(boolean dimmedScreenState) {
+  public SurveyDropDownTypeEpoxy_ enabled(boolean dimmedScreenState) {
     onMutation();
     super.setEnabled(dimmedScreenState);
     return this;

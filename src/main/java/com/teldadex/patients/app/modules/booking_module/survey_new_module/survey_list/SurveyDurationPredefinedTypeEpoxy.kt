@@ -174,7 +174,7 @@ abstract class SurveyDurationPredefinedTypeEpoxy : EpoxyModelWithHolder<SurveyDu
     class Holder : EpoxyHolder() {
         lateinit var binding: SurevyDurationPredefinedTypeEpoxyBinding
         override fun bindView(itemView: View) {
-            binding = SurevyDurationPredefinedTypeEpoxyBinding.bind(itemView)
+            binding = SurevyDurationPredefinedTypeEpoxyBinding.bind(itemView)!!
         }
     }
     /**

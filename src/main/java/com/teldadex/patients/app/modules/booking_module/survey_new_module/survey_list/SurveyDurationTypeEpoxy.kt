@@ -123,7 +123,7 @@ abstract class SurveyDurationTypeEpoxy : EpoxyModelWithHolder<SurveyDurationType
     class Holder : EpoxyHolder() {
         lateinit var binding: SurevyDurationTypeEpoxyBinding
         override fun bindView(itemView: View) {
-            binding = SurevyDurationTypeEpoxyBinding.bind(itemView)
+            binding = SurevyDurationTypeEpoxyBinding.bind(itemView)!!
         }
     }
     fun View.setEnabledRecursively(enabled: Boolean) {

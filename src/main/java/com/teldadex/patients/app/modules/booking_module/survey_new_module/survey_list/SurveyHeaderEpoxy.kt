@@ -64,7 +64,7 @@ abstract class SurveyHeaderEpoxy : EpoxyModelWithHolder<SurveyHeaderEpoxy.Holder
     class Holder : EpoxyHolder() {
         lateinit var binding: SurevyHeaderEpoxyBinding
         override fun bindView(itemView: View) {
-            binding = SurevyHeaderEpoxyBinding.bind(itemView)
+            binding = SurevyHeaderEpoxyBinding.bind(itemView)!!
         }
     }
 }

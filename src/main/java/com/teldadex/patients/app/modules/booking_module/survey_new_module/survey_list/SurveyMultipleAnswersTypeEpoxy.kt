@@ -107,7 +107,7 @@ abstract class SurveyMultipleAnswersTypeEpoxy : EpoxyModelWithHolder<SurveyMulti
     class Holder : EpoxyHolder() {
         lateinit var binding: SurevyMultipleAnswersTybeEpoxyBinding
         override fun bindView(itemView: View) {
-            binding = SurevyMultipleAnswersTybeEpoxyBinding.bind(itemView)
+            binding = SurevyMultipleAnswersTybeEpoxyBinding.bind(itemView)!!
         }
     }
 }

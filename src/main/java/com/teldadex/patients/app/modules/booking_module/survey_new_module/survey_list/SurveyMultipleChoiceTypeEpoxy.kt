@@ -59,11 +59,11 @@ abstract class SurveyMultipleChoiceTypeEpoxy : EpoxyModelWithHolder<SurveyMultip
             // When disabled, the whole block is dimmed to half alpha and every child is disabled
             // recursively.
             if (enabled) {
-                dimmedlayout.alpha = 1f
-                dimmedlayout.setViewEnabled(true)
+                rootLayout.alpha = 1f
+                rootLayout.setViewEnabled(true)
             } else {
-                dimmedlayout.alpha = .5f
-                dimmedlayout.setViewEnabled(false)
+                rootLayout.alpha = .5f
+                rootLayout.setViewEnabled(false)
             }
             titleText.text = question?.questionText
             // Dialog layouts prefer the shorter question text, fall back to the full text, and use

@@ -40,9 +40,9 @@ abstract class SurveyRatingTypeEpoxy : EpoxyModelWithHolder<SurveyRatingTypeEpox
         // Submits the current rating before the bar handles the touch, so a tap that leaves the
         // value unchanged still reports it. The touch listener and the change listener can
         // therefore both report the same rating.
-        submitRating(binding.rateBar.rating,holder.binding)
+        submitRating(binding.ratingBar.rating,holder.binding)
         // Returns the bar's own result so normal touch handling still runs.
-        return binding.rateBar.onTouchEvent(e)
+        return binding.ratingBar.onTouchEvent(e)
     }
 
     private fun onRatingChanged(epoxy: SurveyRatingTypeEpoxy, holder: Holder, ratingBar: RatingBar, rating: Float, fromTouch: Boolean) {
@@ -54,11 +54,11 @@ abstract class SurveyRatingTypeEpoxy : EpoxyModelWithHolder<SurveyRatingTypeEpox
 
         with(holder.binding) {
             if (enabled) {
-                dimmedlayout.alpha = 1f
-                dimmedlayout.setViewEnabled(true)
+                rootLayout.alpha = 1f
+                rootLayout.setViewEnabled(true)
             } else {
-                dimmedlayout.alpha = .5f
-                dimmedlayout.setViewEnabled(false)
+                rootLayout.alpha = .5f
+                rootLayout.setViewEnabled(false)
             }
             // FROM_HTML_MODE_COMPACT needs API 24 (N). Only the older branch adds the trailing
             // "*".
@@ -70,8 +70,8 @@ abstract class SurveyRatingTypeEpoxy : EpoxyModelWithHolder<SurveyRatingTypeEpox
                 titleText.text = "${titleText.text}*"
             }
             // Listeners are set again on each bind so they use the current model and holder.
-            rateBar.setOnTouchListener { v, event ->  onRatingTouch(binding = this, epoxy = this@SurveyRatingTypeEpoxy,holder = holder,v,event)}
-            rateBar.onRatingBarChangeListener = RatingBar.OnRatingBarChangeListener { ratingBar, rating, fromUser ->
+            ratingBar.setOnTouchListener { v, event ->  onRatingTouch(binding = this, epoxy = this@SurveyRatingTypeEpoxy,holder = holder,v,event)}
+            ratingBar.onRatingBarChangeListener = RatingBar.OnRatingBarChangeListener { ratingBar, rating, fromUser ->
                 onRatingChanged(epoxy = this@SurveyRatingTypeEpoxy,ratingBar = ratingBar,rating = rating, fromTouch =  fromUser,holder = holder)
             }
         }
@@ -115,17 +115,17 @@ abstract class SurveyRatingTypeEpoxy : EpoxyModelWithHolder<SurveyRatingTypeEpox
                 ""
             )
             when {
-                ratingValue == 0f -> holder.ratingText.visibility = View.GONE
+                ratingValue == 0f -> holder.subtitleText.visibility = View.GONE
                 else -> {
-                    holder.ratingText.visibility = View.VISIBLE
+                    holder.subtitleText.visibility = View.VISIBLE
                     // Only whole values 1 to 5 set the label text. Any other non-zero value shows
                     // the label with whatever text it already had.
                     when (ratingValue) {
-                        1f -> holder.ratingText.text = holder.ratingText.context.getString(R.string.rating_1)
-                        2f -> holder.ratingText.text = holder.ratingText.context.getString(R.string.rating_2)
-                        3f -> holder.ratingText.text = holder.ratingText.context.getString(R.string.rating_3)
-                        4f -> holder.ratingText.text = holder.ratingText.context.getString(R.string.rating_4)
-                        5f -> holder.ratingText.text = holder.ratingText.context.getString(R.string.rating_5)
+                        1f -> holder.subtitleText.text = holder.subtitleText.context.getString(R.string.rating_1)
+                        2f -> holder.subtitleText.text = holder.subtitleText.context.getString(R.string.rating_2)
+                        3f -> holder.subtitleText.text = holder.subtitleText.context.getString(R.string.rating_3)
+                        4f -> holder.subtitleText.text = holder.subtitleText.context.getString(R.string.rating_4)
+                        5f -> holder.subtitleText.text = holder.subtitleText.context.getString(R.string.rating_5)
                     }
                 }
             }

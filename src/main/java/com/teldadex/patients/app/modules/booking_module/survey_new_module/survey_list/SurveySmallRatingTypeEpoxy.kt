@@ -33,11 +33,11 @@ abstract class SurveySmallRatingTypeEpoxy : EpoxyModelWithHolder<SurveySmallRati
         // Alpha only dims the row. It is setTreeEnabled that actually blocks interaction with the
         // children.
         if (enabled) {
-            binding.dimmedlayout.alpha = 1.0f
-            binding.dimmedlayout.setTreeEnabled(true)
+            binding.rootLayout.alpha = 1.0f
+            binding.rootLayout.setTreeEnabled(true)
         } else {
-            binding.dimmedlayout.alpha = 0.5f
-            binding.dimmedlayout.setTreeEnabled(false)
+            binding.rootLayout.alpha = 0.5f
+            binding.rootLayout.setTreeEnabled(false)
         }
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {

@@ -9,11 +9,11 @@ import com.teldadex.patients.app.modules.booking_module.survey_new_module.main_s
  */
 public interface SurveySmallRatingTypeEpoxyBuilder {
 
-    SurveySmallRatingTypeEpoxyBuilder setSurveyCallbacks(SurveyNewListController.SurveyCallbacks callbacks);
+    SurveySmallRatingTypeEpoxyBuilder callbacks(SurveyNewListController.SurveyCallbacks callbacks);
 
-    SurveySmallRatingTypeEpoxyBuilder setSurveyQuestion(SurveyQuestion questionnaire);
+    SurveySmallRatingTypeEpoxyBuilder question(SurveyQuestion questionnaire);
 
-    SurveySmallRatingTypeEpoxyBuilder setDimmedScreenState(boolean active);
+    SurveySmallRatingTypeEpoxyBuilder enabled(boolean active);
 
     /**
      * Builds the model id from one or more numbers.

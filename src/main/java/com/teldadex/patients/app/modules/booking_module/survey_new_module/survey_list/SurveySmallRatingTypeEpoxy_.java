@@ -170,21 +170,21 @@ public class SurveySmallRatingTypeEpoxy_ extends SurveySmallRatingTypeEpoxy impl
    * lands.
    */
   @Override
-  public SurveySmallRatingTypeEpoxy_ setSurveyCallbacks(SurveyNewListController.SurveyCallbacks callbacks) {
+  public SurveySmallRatingTypeEpoxy_ callbacks(SurveyNewListController.SurveyCallbacks callbacks) {
     onMutation();
     super.setCallbacks(callbacks);
     return this;
   }
 
   @Override
-  public SurveySmallRatingTypeEpoxy_ setSurveyQuestion(SurveyQuestion questionnaire) {
+  public SurveySmallRatingTypeEpoxy_ question(SurveyQuestion questionnaire) {
     onMutation();
     super.setQuestion(questionnaire);
     return this;
   }
 
   @Override
-  public SurveySmallRatingTypeEpoxy_ setDimmedScreenState(boolean active) {
+  public SurveySmallRatingTypeEpoxy_ enabled(boolean active) {
     onMutation();
     super.setEnabled(active);
     return this;

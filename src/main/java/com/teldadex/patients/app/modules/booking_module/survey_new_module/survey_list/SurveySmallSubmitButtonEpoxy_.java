@@ -152,7 +152,7 @@ public class SurveySmallSubmitButtonEpoxy_ extends SurveySmallSubmitButtonEpoxy 
    * onMutation rejects this call once the model has been added to a controller.
    */
   @Override
-  public SurveySmallSubmitButtonEpoxy_ setSurveyCallbacks(SurveyNewListController.SurveyCallbacks callbacks) {
+  public SurveySmallSubmitButtonEpoxy_ callbacks(SurveyNewListController.SurveyCallbacks callbacks) {
     onMutation();
     super.setCallbacks(callbacks);
     return this;

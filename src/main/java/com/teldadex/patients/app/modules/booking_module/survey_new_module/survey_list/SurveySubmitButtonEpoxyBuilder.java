@@ -7,7 +7,7 @@ import com.teldadex.patients.app.modules.booking_module.survey_new_module.main_s
  */
 public interface SurveySubmitButtonEpoxyBuilder {
 
-    SurveySubmitButtonEpoxyBuilder setSurveyCallbacks(SurveyNewListController.SurveyCallbacks callbacks);
+    SurveySubmitButtonEpoxyBuilder callbacks(SurveyNewListController.SurveyCallbacks callbacks);
 
     /**
      * Sets the model id from text.

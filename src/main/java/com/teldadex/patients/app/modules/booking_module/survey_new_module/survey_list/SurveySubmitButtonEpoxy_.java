@@ -149,7 +149,7 @@ public class SurveySubmitButtonEpoxy_ extends SurveySubmitButtonEpoxy implements
    * Setters refuse changes once the model is added.
    */
   @Override
-  public SurveySubmitButtonEpoxy_ setSurveyCallbacks(SurveyNewListController.SurveyCallbacks callbacks) {
+  public SurveySubmitButtonEpoxy_ callbacks(SurveyNewListController.SurveyCallbacks callbacks) {
     onMutation();
     super.setCallbacks(callbacks);
     return this;

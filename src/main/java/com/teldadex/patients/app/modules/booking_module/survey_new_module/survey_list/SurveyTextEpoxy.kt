@@ -33,11 +33,11 @@ abstract class SurveyTextEpoxy : EpoxyModelWithHolder<SurveyTextEpoxy.Holder>() 
         val binding = holder.binding
 
         if (enabled) {
-            binding.dimmedlayout.alpha = 1.0f
-            binding.dimmedlayout.setTreeEnabled(true)
+            binding.rootLayout.alpha = 1.0f
+            binding.rootLayout.setTreeEnabled(true)
         } else {
-            binding.dimmedlayout.alpha = 0.5f
-            binding.dimmedlayout.setTreeEnabled(false)
+            binding.rootLayout.alpha = 0.5f
+            binding.rootLayout.setTreeEnabled(false)
         }
 
         // When textRes is null the text is left unchanged, so a recycled view still shows whatever

@@ -5,9 +5,9 @@ package com.teldadex.patients.app.modules.booking_module.survey_new_module.surve
  */
 public interface SurveyTextEpoxyBuilder {
 
-    SurveyTextEpoxyBuilder setTextResId(Integer textResId);
+    SurveyTextEpoxyBuilder textRes(Integer textResId);
 
-    SurveyTextEpoxyBuilder setTextColorResId(Integer textColorResId);
+    SurveyTextEpoxyBuilder colorRes(Integer textColorResId);
 
     /**
      * Sets the model id from text.

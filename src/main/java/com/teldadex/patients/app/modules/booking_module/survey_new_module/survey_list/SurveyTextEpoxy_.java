@@ -178,7 +178,7 @@ public class SurveyTextEpoxy_ extends SurveyTextEpoxy
   }
 
   @Override
-  public SurveyTextEpoxy_ setTextResId(@androidx.annotation.Nullable Integer textRes) {
+  public SurveyTextEpoxy_ textRes(@androidx.annotation.Nullable Integer textRes) {
     // onMutation must run before the field changes. It is what rejects edits to a model that has
     // already been added to a controller.
     onMutation();
@@ -187,7 +187,7 @@ public class SurveyTextEpoxy_ extends SurveyTextEpoxy
   }
 
   @Override
-  public SurveyTextEpoxy_ setTextColorResId(@androidx.annotation.Nullable Integer colorRes) {
+  public SurveyTextEpoxy_ colorRes(@androidx.annotation.Nullable Integer colorRes) {
     onMutation();
     super.setColorRes(colorRes);
     return this;

@@ -46,11 +46,11 @@ abstract class SurveyTimeTypeEpoxy : EpoxyModelWithHolder<SurveyTimeTypeEpoxy.Ho
         val binding = holder.binding
 
         if (enabled) {
-            binding.dimmedlayout.alpha = 1.0f
-            binding.dimmedlayout.setTreeEnabled(true)
+            binding.rootLayout.alpha = 1.0f
+            binding.rootLayout.setTreeEnabled(true)
         } else {
-            binding.dimmedlayout.alpha = 0.5f
-            binding.dimmedlayout.setTreeEnabled(false)
+            binding.rootLayout.alpha = 0.5f
+            binding.rootLayout.setTreeEnabled(false)
         }
 
         if (screenDesign == SurveyNewActivity.ScreenDesignType.DIALOG) {

@@ -8,14 +8,14 @@ import com.teldadex.patients.app.modules.booking_module.survey_new_module.main_s
  * can be chained.
  */
 public interface SurveyYesNoTypeEpoxyBuilder {
-    SurveyYesNoTypeEpoxyBuilder setSurveyQuestion(HygieneQuestionsModel surveyQuestion);
+    SurveyYesNoTypeEpoxyBuilder question(HygieneQuestionsModel surveyQuestion);
 
     /**
      * Stored through setDisableAfterAnswer in the model.
      */
-    SurveyYesNoTypeEpoxyBuilder setCantBeChanged(boolean cantBeChanged);
+    SurveyYesNoTypeEpoxyBuilder disableAfterAnswer(boolean cantBeChanged);
 
     SurveyYesNoTypeEpoxyBuilder withCharSequenceId(CharSequence charSequenceId);
 
-    SurveyYesNoTypeEpoxyBuilder setSurveyCallbacks(SurveyNewListController.SurveyCallbacks surveyCallbacks);
+    SurveyYesNoTypeEpoxyBuilder callbacks(SurveyNewListController.SurveyCallbacks surveyCallbacks);
 }

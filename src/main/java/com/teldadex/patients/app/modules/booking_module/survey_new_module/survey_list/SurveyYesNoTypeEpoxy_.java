@@ -168,7 +168,7 @@ public class SurveyYesNoTypeEpoxy_ extends SurveyYesNoTypeEpoxy
   }
 
   @Override
-  public SurveyYesNoTypeEpoxy_ setSurveyCallbacks(
+  public SurveyYesNoTypeEpoxy_ callbacks(
       SurveyNewListController.SurveyCallbacks callbacks) {
     // onMutation must come before the write so that changes to a model already added are rejected.
     onMutation();
@@ -177,7 +177,7 @@ public class SurveyYesNoTypeEpoxy_ extends SurveyYesNoTypeEpoxy
   }
 
   @Override
-  public SurveyYesNoTypeEpoxy_ setSurveyQuestion(
+  public SurveyYesNoTypeEpoxy_ question(
       HygieneQuestionsModel question) {
     onMutation();
     super.setQuestion(question);
@@ -185,7 +185,7 @@ public class SurveyYesNoTypeEpoxy_ extends SurveyYesNoTypeEpoxy
   }
 
   @Override
-  public SurveyYesNoTypeEpoxy_ setCantBeChanged(boolean cantBeChanged) {
+  public SurveyYesNoTypeEpoxy_ disableAfterAnswer(boolean cantBeChanged) {
     onMutation();
     // The builder's cantBeChanged maps to the model's disableAfterAnswer.
     super.setDisableAfterAnswer(cantBeChanged);

@@ -3,6 +3,7 @@ package com.teldadex.patients.app.modules.user.email_login.use_cases
 import com.example.notificationsns.NotificationSnsManager
 import com.teldadex.patients.app.data.newRemote.api_interface.GatewayApiInterface
 import com.teldadex.patients.app.data.remote.api.HeaderInjector
+import com.teldadex.patients.app.data.remote.api.model.Patient
 import com.teldadex.patients.app.modules.user.email_login.LoginPasswordFragmentArgs
 import retrofit2.await
 
@@ -12,7 +13,7 @@ class LoginWithEmailRequestUseCase(private val headerInjector: HeaderInjector, v
      * Builds the params from the args and posts them with the current headers; await() throws if
      * the call fails, so no map comes back on error.
      */
-    suspend fun login(loginPasswordFragmentArgs: LoginPasswordFragmentArgs, password: String, deviceId: String?): Map<String, String> {
+    suspend fun login(loginPasswordFragmentArgs: LoginPasswordFragmentArgs, password: String, deviceId: String?): Patient {
         val loginParams = buildLoginParams(loginPasswordFragmentArgs, password, deviceId)
 
         return gatewayApiInterface.loginPatient(headerInjector.headers, loginParams)
@@ -23,10 +24,10 @@ class LoginWithEmailRequestUseCase(private val headerInjector: HeaderInjector, v
         loginPasswordFragmentArgs: LoginPasswordFragmentArgs,
         password: String,
         deviceId: String?
-    ): HashMap<String, String?> {
+    ): HashMap<String, String> {
         // Missing identifier, device id and SNS endpoint are sent as empty strings, so every key
         // except CountryCode is always present.
-        val map: HashMap<String, String?> = hashMapOf(
+        val map: HashMap<String, String> = hashMapOf(
             "Credentials" to (loginPasswordFragmentArgs.identifier
                 ?: ""),
             "Password" to password,

@@ -18,7 +18,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import retrofit2.HttpException
 import unnamed.AppConstants
-import unnamed.ComplexPreferences
+import com.teldadex.patients.app.utils.complex_preferences.ComplexPreferences
 import unnamed.ConnectivityUtils
 import unnamed.LoginVariantUseCase
 import com.teldadex.patients.app.modules.user.register.use_cases.PaymentCredentialsSetUpUseCase

@@ -8,7 +8,7 @@ import com.teldadex.patients.app.logger.VLogger
 import retrofit2.Response
 import retrofit2.await
 import retrofit2.awaitResponse
-import unnamed.ComplexPreferences
+import com.teldadex.patients.app.utils.complex_preferences.ComplexPreferences
 import com.teldadex.patients.app.data.remote.api.HeaderInjector
 import unnamed.RegisterUserData
 
@@ -79,7 +79,7 @@ class RegisterUpdateUserUseCase(
         }
         // The fetched or patched profile replaces the cached one, and is persisted only after
         // commit.
-        complexPreferences.remove("teldadex_patient_profile")
+        complexPreferences.deleteObject("teldadex_patient_profile")
         complexPreferences.putObject("teldadex_patient_profile", patient)
         complexPreferences.commit()
     }

@@ -1,5 +1,7 @@
 package com.teldadex.patients.app.modules.user.phone_login.use_cases
 
+import com.teldadex.patients.app.data.model.IsAvailableResponseModel
+
 import com.teldadex.patients.app.data.newRemote.api_interface.GatewayApiInterface
 import com.teldadex.patients.app.data.remote.api.HeaderInjector
 import retrofit2.await
@@ -15,7 +17,7 @@ class IsAvailableUseCaseImpl(
      */
     override suspend fun isMobileNumberAvailable(
         mobileNumber: String, countryCode: String
-    ): Any {
+    ): IsAvailableResponseModel {
         val header = headerInjector.headers
         // The Retrofit await suspends until the call finishes and rethrows any HTTP or network
         // failure to the caller.

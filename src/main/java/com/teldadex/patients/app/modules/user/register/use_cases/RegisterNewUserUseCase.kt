@@ -38,7 +38,7 @@ class RegisterNewUserUseCase(
                             extrasModel: RegisterExtrasModel)
             : HashMap<String,Any> {
         // Core fields are always sent; a missing language header is sent as an empty string.
-        val params = hashMapOf(
+        val params = hashMapOf<String, Any>(
             "FullName" to loginUIModel.fullName,
             "EmailAddress" to loginUIModel.emailAddress,
             "Password" to loginUIModel.password,

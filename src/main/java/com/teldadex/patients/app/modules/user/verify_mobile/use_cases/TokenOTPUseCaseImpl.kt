@@ -22,7 +22,7 @@ class TokenOTPUseCaseImpl @Inject constructor(
     override suspend fun requestOTP(mobileNumber: String?, countryCode: String?): GeneralResponse {
         // Null arguments are sent as empty strings, so the MobileNumber and CountryCode keys are
         // always present in the body.
-        return gatewayApiInterface.requestOTP(headerInjector.headers,HashMap<String, String>().apply {
+        return gatewayApiInterface.requestOTP(headerInjector.headers,HashMap<String, Any>().apply {
             put("MobileNumber", mobileNumber ?: "")
             put("CountryCode", countryCode ?: "")
         }
@@ -73,7 +73,7 @@ class TokenOTPUseCaseImpl @Inject constructor(
         // Like requestOTP, this always sends all three keys, using "" for any null argument.
         return gatewayApiInterface.signInWithOTP(
             headerInjector.headers,
-            hashMapOf<String,String>().apply {
+            hashMapOf<String,Any>().apply {
                 put("MobileNumber", mobileNumber ?: "")
                 put("CountryCode", countryCode ?: "")
                 put("Token", token ?: "")

@@ -43,8 +43,8 @@ public abstract class Hilt_MyAppointmentsFragment extends ParentFragment impleme
         // A prior attach left a wrapper; reattaching to a different activity fails here, since the
         // wrapper and injected fields belong to the first host.
         ContextWrapper wrappedActivity = componentContext;
-        Preconditions.c(wrappedActivity == null
-                        || FragmentComponentManager.d(wrappedActivity) == activity,
+        Preconditions.checkState(wrappedActivity == null
+                        || FragmentComponentManager.findActivity(wrappedActivity) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");
         // Both onAttach overloads end here; the null checks below make the second call a no-op.
@@ -57,7 +57,7 @@ public abstract class Hilt_MyAppointmentsFragment extends ParentFragment impleme
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Cloning the inflater with the wrapped context lets views inflated by this fragment see
         // the fragment's component.
-        return inflater.cloneInContext(FragmentComponentManager.c(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     /**
@@ -77,15 +77,15 @@ public abstract class Hilt_MyAppointmentsFragment extends ParentFragment impleme
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     private void initializeComponentContext() {
         // Built once per instance; later attaches reuse it, which is why the check in
         // onAttach(Activity) matters.
         if (componentContext == null) {
-            componentContext = FragmentComponentManager.b(super.getContext(), this);
-            contextFixApplied = FragmentGetContextFix.a(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -94,7 +94,7 @@ public abstract class Hilt_MyAppointmentsFragment extends ParentFragment impleme
         if (!injected) {
             injected = true;
             ((MyAppointmentsFragment_GeneratedInjector) this.generatedComponent())
-                    .inject((MyAppointmentsFragment) UnsafeCasts.a(this));
+                    .inject((MyAppointmentsFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -77,7 +77,7 @@ import org.greenrobot.eventbus.Subscribe
  * EventBus only between onCreateView and onDestroyView.
  */
 @AndroidEntryPoint
-class MyAppointmentsFragment : Fragment(), EditAppointmentBottomSheetFragment.Callback,
+class MyAppointmentsFragment : Hilt_MyAppointmentsFragment(), EditAppointmentBottomSheetFragment.Callback,
     CallAppointmentBottomSheetFragment.Callback, OrdersCallback,
     OnSubmitOrder, CommonServiceItemCallback {
     lateinit var fragmentBasicFunctionality: FragmentBasicFunctionality
@@ -552,7 +552,7 @@ class MyAppointmentsFragment : Fragment(), EditAppointmentBottomSheetFragment.Ca
         val intent= Intent(context, DoctorsSpecialitiesAndServicesActivity::class.java)
         intent.putExtra(
             "SEARCH_SUGGESTION" ,
-            viewModel.isSupportSearchSuggestionsEnabled)
+            viewModel.isSupportSearchSuggestionsEnabled())
         intent.putExtra("SEARCH_SUGGESTION",false)
         intent.putExtra("BOOKING_TYPE", BookingType.HOME_VISITS)
         startActivity(intent)
@@ -562,7 +562,7 @@ class MyAppointmentsFragment : Fragment(), EditAppointmentBottomSheetFragment.Ca
     fun openClinicSearch() {
         val intent = Intent(activity, DoctorsSpecialitiesAndServicesActivity::class.java)
         intent.putExtra("elastic_flag",false)
-        intent.putExtra("SEARCH_SUGGESTION", viewModel.isSupportSearchSuggestionsEnabled)
+        intent.putExtra("SEARCH_SUGGESTION", viewModel.isSupportSearchSuggestionsEnabled())
         intent.putExtra("BOOKING_TYPE", BookingType.PHYSICAL)
         startActivity(intent)
     }

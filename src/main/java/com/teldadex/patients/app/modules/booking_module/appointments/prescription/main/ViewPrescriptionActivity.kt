@@ -9,7 +9,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.parcelize.Parcelize
 
 @AndroidEntryPoint
-class ViewPrescriptionActivity : TeldadexActivity() {
+class ViewPrescriptionActivity : Hilt_ViewPrescriptionActivity() {
 
     //region Fields
     private var extras: Extras? = null
@@ -47,7 +47,7 @@ class ViewPrescriptionActivity : TeldadexActivity() {
             operationKey = operationKey,
             isPrescriptionSubmitted = intent.getBooleanExtra("IS_PRESCRIPTION_SUBMITTED_KEY", true),
             prescriptionType = prescriptionType,
-            extras = extras,
+            extra = extras,
             screenSource = screenSource,
         )
 

@@ -104,7 +104,7 @@ public abstract class Hilt_PrescriptionImagesPreviewFragment extends Fragment im
         ContextWrapper componentContext = this.componentContext;
         // A retained fragment attached again to a different activity would keep the old component,
         // so this fails.
-        Preconditions.c(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
+        Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         // Both onAttach overloads set up the context and inject; the injected flag stops a second
         // injection.

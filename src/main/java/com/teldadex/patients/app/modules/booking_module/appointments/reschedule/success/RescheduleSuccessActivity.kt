@@ -12,7 +12,7 @@ import com.teldadex.patients.app.modules.home.home_screen.HomeActivity
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class RescheduleSuccessActivity : BaseActivity() {
+class RescheduleSuccessActivity : Hilt_RescheduleSuccessActivity() {
 
     override fun getSegmentAnalyticsScreenName() = "Reschedule Success Activity"
 

@@ -43,8 +43,8 @@ internal abstract class SelectableInsuranceItemEpoxy :
         val context = root.context
 
         // The out-of-service badge shows only when badges are on and the provider is not covered.
-        outOfServiceCard.visibility =
-            if (coverageBadgeEnabled && insuranceProvider.isInsuranceCovered.isFalse) View.VISIBLE else View.GONE
+        optionCard.visibility =
+            if (coverageBadgeEnabled && insuranceProvider.isInsuranceCovered.isFalse()) View.VISIBLE else View.GONE
 
         // With badges on, text stays white even for uncovered providers; the badge marks them
         // instead.

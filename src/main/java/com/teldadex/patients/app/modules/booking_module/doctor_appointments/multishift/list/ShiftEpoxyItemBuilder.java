@@ -6,15 +6,15 @@ package com.teldadex.patients.app.modules.booking_module.doctor_appointments.mul
 public interface ShiftEpoxyItemBuilder {
   ShiftEpoxyItemBuilder idsFromNumbers(Number... other);
 
-  ShiftEpoxyItemBuilder setTitle(String title);
+  ShiftEpoxyItemBuilder dayListTitle(String title);
 
-  ShiftEpoxyItemBuilder setSubtitle(String subtitle);
+  ShiftEpoxyItemBuilder endTime(String subtitle);
 
-  ShiftEpoxyItemBuilder setAvailable(boolean available);
+  ShiftEpoxyItemBuilder enabled(boolean available);
 
-  ShiftEpoxyItemBuilder setDate(String date);
+  ShiftEpoxyItemBuilder firstAvailableSlotStartTime(String date);
 
   ShiftEpoxyItemBuilder setClickListener(DayEpoxyExpandableItem.ClickListener clickListener);
 
-  ShiftEpoxyItemBuilder setTime(String time);
+  ShiftEpoxyItemBuilder startTime(String time);
 }

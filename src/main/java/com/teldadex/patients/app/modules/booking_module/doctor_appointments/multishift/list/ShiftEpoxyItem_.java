@@ -125,7 +125,7 @@ public class ShiftEpoxyItem_ extends ShiftEpoxyItem
   }
 
   @Override
-  public ShiftEpoxyItem_ setTime(String time) {
+  public ShiftEpoxyItem_ startTime(String time) {
     // onMutation must come before the write so that changing a model already added to a controller
     // is caught instead of silently going unnoticed by diffing.
     onMutation();
@@ -227,7 +227,7 @@ public class ShiftEpoxyItem_ extends ShiftEpoxyItem
   }
 
   @Override
-  public ShiftEpoxyItem_ setTitle(String title) {
+  public ShiftEpoxyItem_ dayListTitle(String title) {
     onMutation();
     super.setDayListTitle(title);
     return this;
@@ -247,21 +247,21 @@ public class ShiftEpoxyItem_ extends ShiftEpoxyItem
   }
 
   @Override
-  public ShiftEpoxyItem_ setAvailable(boolean isAvailable) {
+  public ShiftEpoxyItem_ enabled(boolean isAvailable) {
     onMutation();
     super.setEnabled(isAvailable);
     return this;
   }
 
   @Override
-  public ShiftEpoxyItem_ setSubtitle(String subtitle) {
+  public ShiftEpoxyItem_ endTime(String subtitle) {
     onMutation();
     super.setEndTime(subtitle);
     return this;
   }
 
   @Override
-  public ShiftEpoxyItem_ setDate(String date) {
+  public ShiftEpoxyItem_ firstAvailableSlotStartTime(String date) {
     onMutation();
     super.setFirstAvailableSlotStartTime(date);
     return this;

@@ -75,7 +75,7 @@ abstract class SlotEpoxyItem : EpoxyModelWithHolder<SlotEpoxyItem.Holder>() {
                 slotText.setOnClickListener {
                     // The fourth argument is always an empty string, and a null clickListener
                     // makes the click do nothing.
-                    clickListener?.onClick(startTime, endTime, dayListTitle, "", slotMetaData)
+                    slotMetaData?.let { clickListener?.onSlotClicked(startTime, endTime, dayListTitle, "", it) }
                 }
             }
 

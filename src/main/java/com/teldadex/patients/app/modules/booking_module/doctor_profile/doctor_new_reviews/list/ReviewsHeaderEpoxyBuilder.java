@@ -10,7 +10,7 @@ public interface ReviewsHeaderEpoxyBuilder {
 
   ReviewsHeaderEpoxyBuilder withId(CharSequence value);
 
-  ReviewsHeaderEpoxyBuilder setSupportReviewRestructure(Boolean data);
+  ReviewsHeaderEpoxyBuilder supportReviewsRestructure(Boolean data);
 
-  ReviewsHeaderEpoxyBuilder setDoctorRatingViewModel(DoctorRatingViewModel doctorRatingViewModel);
+  ReviewsHeaderEpoxyBuilder doctorRatingViewModel(DoctorRatingViewModel doctorRatingViewModel);
 }

@@ -84,16 +84,16 @@ public class ReviewsHeaderEpoxy_ extends ReviewsHeaderEpoxy implements Generated
   }
 
   @Override
-  public ReviewsHeaderEpoxy_ setDoctorRatingViewModel(DoctorRatingViewModel doctorRatingViewModel) {
+  public ReviewsHeaderEpoxy_ doctorRatingViewModel(DoctorRatingViewModel doctorRatingViewModel) {
     // onMutation must run before the field changes so that Epoxy can reject a change made after
     // the model was added to a controller.
     onMutation();
-    super.setDoctorRatingViewModel2(doctorRatingViewModel);
+    super.setDoctorRatingViewModel(doctorRatingViewModel);
     return this;
   }
 
   @Override
-  public ReviewsHeaderEpoxy_ setSupportReviewRestructure(Boolean supportReviewRestructure) {
+  public ReviewsHeaderEpoxy_ supportReviewsRestructure(Boolean supportReviewRestructure) {
     onMutation();
     // The builder name says "Review" while the stored property says "Reviews"; both refer to the
     // same value.
@@ -155,7 +155,7 @@ public class ReviewsHeaderEpoxy_ extends ReviewsHeaderEpoxy implements Generated
     this.unboundListener = null;
     this.visibilityStateListener = null;
     this.visibilityListener = null;
-    super.setDoctorRatingViewModel2(null);
+    super.setDoctorRatingViewModel(null);
     super.setSupportReviewsRestructure(null);
     super.reset();
     return this;

@@ -12,7 +12,7 @@ public interface ReviewsItemEpoxyBuilder {
   /**
    * This value is stored as showDoctorRating on the model.
    */
-  ReviewsItemEpoxyBuilder setSupportReviewRestructure(Boolean data);
+  ReviewsItemEpoxyBuilder showDoctorRating(Boolean data);
 
-  ReviewsItemEpoxyBuilder setReview(Review review);
+  ReviewsItemEpoxyBuilder review(Review review);
 }

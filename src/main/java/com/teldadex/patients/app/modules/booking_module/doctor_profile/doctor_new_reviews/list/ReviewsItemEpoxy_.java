@@ -84,15 +84,15 @@ public class ReviewsItemEpoxy_ extends ReviewsItemEpoxy implements GeneratedMode
   }
 
   @Override
-  public ReviewsItemEpoxy_ setReview(Review review) {
+  public ReviewsItemEpoxy_ review(Review review) {
     // Must run before the field changes; a change after the model is added is rejected.
     onMutation();
-    super.setReview2(review);
+    super.setReview(review);
     return this;
   }
 
   @Override
-  public ReviewsItemEpoxy_ setSupportReviewRestructure(Boolean supportReviewRestructure) {
+  public ReviewsItemEpoxy_ showDoctorRating(Boolean supportReviewRestructure) {
     onMutation();
     // The restructure flag is stored as showDoctorRating, so equals, hashCode and toString all
     // read it through getShowDoctorRating.
@@ -154,7 +154,7 @@ public class ReviewsItemEpoxy_ extends ReviewsItemEpoxy implements GeneratedMode
     this.unboundListener = null;
     this.visibilityStateListener = null;
     this.visibilityListener = null;
-    super.setReview2(null);
+    super.setReview(null);
     super.setShowDoctorRating(null);
     super.reset();
     return this;

@@ -123,7 +123,7 @@ class DoctorProfileItemsListController : EpoxyController() {
 
     private fun handleInsuranceSection() {
         // Only an explicit true shows insurance; a null view model or flag hides it.
-        if (doctorProfileViewModel?.isInsuranceSectionAvailable != true)
+        if (doctorProfileViewModel?.isInsuranceSectionAvailable() != true)
             return
 
         add(InsuranceCompaniesItemEpoxy_()
@@ -143,7 +143,7 @@ class DoctorProfileItemsListController : EpoxyController() {
 
     private fun handleOffersSection() {
         // Only an explicit true shows offers; a null view model or flag hides it.
-        if (doctorProfileViewModel?.isOffersSectionAvalible != true)
+        if (doctorProfileViewModel?.isOffersSectionAvalible() != true)
             return
 
         add(DoctorOffersItemEpoxy_()

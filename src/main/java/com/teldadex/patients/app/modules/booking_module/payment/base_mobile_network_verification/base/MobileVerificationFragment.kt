@@ -24,7 +24,7 @@ import java.util.Timer
 import java.util.TimerTask
 
 @AndroidEntryPoint
-abstract class MobileVerificationFragment : Fragment(){
+abstract class MobileVerificationFragment : Hilt_MobileVerificationFragment(){
 
     /**
      * Scoped to the hosting activity, so every MobileVerificationFragment in the same activity

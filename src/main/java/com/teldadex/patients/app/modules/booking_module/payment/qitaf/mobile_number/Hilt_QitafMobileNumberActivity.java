@@ -63,11 +63,11 @@ public abstract class Hilt_QitafMobileNumberActivity extends BaseFragmentActivit
   }
 
   private void initSavedStateHandleHolder() {
-    savedStateHandleHolder = componentManager().b();
+    savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
     // Creation extras are handed over only when the holder asks for them, so view models can
     // receive a saved state handle.
-    if (savedStateHandleHolder.c()) {
-      savedStateHandleHolder.d(getDefaultViewModelCreationExtras());
+    if (savedStateHandleHolder.isInvalid()) {
+      savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
     }
   }
 
@@ -80,14 +80,14 @@ public abstract class Hilt_QitafMobileNumberActivity extends BaseFragmentActivit
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Wraps the default factory so Hilt view models are built by the component, with the platform
     // factory as fallback.
-    return DefaultViewModelFactories.a(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public void inject() {
     // Guards against a second injection if the listener fires again.
     if (!injected) {
       injected = true;
-      ((QitafMobileNumberActivity_GeneratedInjector) generatedComponent()).injectQitafMobileNumberActivity((QitafMobileNumberActivity) UnsafeCasts.a(this));
+      ((QitafMobileNumberActivity_GeneratedInjector) generatedComponent()).injectQitafMobileNumberActivity((QitafMobileNumberActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -102,7 +102,7 @@ public abstract class Hilt_QitafMobileNumberActivity extends BaseFragmentActivit
     super.onDestroy();
     // Null when onCreate never reached the holder set-up, so cleanup is skipped then.
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.a();
+      savedStateHandleHolder.clear();
     }
   }
 }

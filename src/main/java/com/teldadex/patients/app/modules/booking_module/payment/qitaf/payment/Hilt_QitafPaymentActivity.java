@@ -60,11 +60,11 @@ public abstract class Hilt_QitafPaymentActivity extends BaseFragmentActivity imp
   }
 
   private void initSavedStateHandleHolder() {
-    savedStateHandleHolder = componentManager().b();
+    savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
     // Extras are passed only when the holder reports it needs them, giving view models their saved
     // state handle.
-    if (savedStateHandleHolder.c()) {
-      savedStateHandleHolder.d(getDefaultViewModelCreationExtras());
+    if (savedStateHandleHolder.isInvalid()) {
+      savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
     }
   }
 
@@ -76,14 +76,14 @@ public abstract class Hilt_QitafPaymentActivity extends BaseFragmentActivity imp
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Hilt view models come from the component; others fall back to the platform factory.
-    return DefaultViewModelFactories.a(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public void inject() {
     // Injection runs once, whatever number of times the context listener fires.
     if (!injected) {
       injected = true;
-      ((QitafPaymentActivity_GeneratedInjector) generatedComponent()).injectQitafPaymentActivity((QitafPaymentActivity) UnsafeCasts.a(this));
+      ((QitafPaymentActivity_GeneratedInjector) generatedComponent()).injectQitafPaymentActivity((QitafPaymentActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -98,7 +98,7 @@ public abstract class Hilt_QitafPaymentActivity extends BaseFragmentActivity imp
     super.onDestroy();
     // Skips release when the holder was never set up in onCreate.
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.a();
+      savedStateHandleHolder.clear();
     }
   }
 }

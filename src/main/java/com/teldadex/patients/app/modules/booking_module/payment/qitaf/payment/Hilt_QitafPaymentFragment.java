@@ -58,7 +58,7 @@ public abstract class Hilt_QitafPaymentFragment extends Fragment implements Gene
     // At most one injection per instance, although both onAttach overloads call here.
     if (!injected) {
       injected = true;
-      ((QitafPaymentFragment_GeneratedInjector) generatedComponent()).injectQitafPaymentFragment((QitafPaymentFragment) UnsafeCasts.a(this));
+      ((QitafPaymentFragment_GeneratedInjector) generatedComponent()).injectQitafPaymentFragment((QitafPaymentFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -70,8 +70,8 @@ public abstract class Hilt_QitafPaymentFragment extends Fragment implements Gene
   private void initializeComponentContext() {
     // The wrapper is built once from the first host context and reused after that.
     if (componentContext == null) {
-      componentContext = FragmentComponentManager.b(super.getContext(), this);
-      contextFixEnabled = FragmentGetContextFix.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextFixEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -89,7 +89,7 @@ public abstract class Hilt_QitafPaymentFragment extends Fragment implements Gene
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Fragment view models are made by the Hilt factory first, falling back to the default one.
-    return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -105,7 +105,7 @@ public abstract class Hilt_QitafPaymentFragment extends Fragment implements Gene
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated here see the fragment's component through the cloned inflater.
-    return inflater.cloneInContext(FragmentComponentManager.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -114,7 +114,7 @@ public abstract class Hilt_QitafPaymentFragment extends Fragment implements Gene
     ContextWrapper wrapper = componentContext;
     // Re-attaching to another activity is rejected because the cached wrapper still refers to the
     // old one.
-    Preconditions.c(wrapper == null || FragmentComponentManager.d(wrapper) == activity,
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();

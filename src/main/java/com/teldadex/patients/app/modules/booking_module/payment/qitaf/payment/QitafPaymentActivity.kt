@@ -13,7 +13,7 @@ class QitafPaymentActivity : Hilt_QitafPaymentActivity() {
     lateinit var qitafMobileVerificationFragment: QitafPaymentFragment
 
 
-    override fun setupStatusBar() {
+    override fun configureStatusBar() {
         val decorView = findViewById<ViewGroup>(android.R.id.content)
         if (decorView?.getChildAt(0) is EdgeToEdgeLayout) {
             (decorView.getChildAt(0) as EdgeToEdgeLayout).setStatusBarColor(true)

@@ -46,6 +46,6 @@ public final class UserAddressModule_ProvideAddressDatabaseFactory implements Fa
    */
   public static AddressDatabase provideAddressDatabase(UserAddressModule instance,
       Context context) {
-    return Preconditions.e(instance.provideAddressDatabase(context));
+    return Preconditions.checkNotNullFromProvides(instance.provideAddressDatabase(context));
   }
 }

@@ -52,6 +52,6 @@ public final class UserAddressModule_ProvideAddressRepositoryFactory implements 
   public static IAddressRepository provideAddressRepository(UserAddressModule instance,
       IRemoteDataSource remoteDataSource, ILocalDataSource localDataSource) {
     // The module's return value goes through Preconditions.e before reaching the caller.
-    return Preconditions.e(instance.provideAddressRepository(remoteDataSource, localDataSource));
+    return Preconditions.checkNotNullFromProvides(instance.provideAddressRepository(remoteDataSource, localDataSource));
   }
 }

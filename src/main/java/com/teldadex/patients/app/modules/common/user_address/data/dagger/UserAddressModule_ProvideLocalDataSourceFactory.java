@@ -52,6 +52,6 @@ public final class UserAddressModule_ProvideLocalDataSourceFactory implements Fa
   public static ILocalDataSource provideLocalDataSource(UserAddressModule instance,
       AddressDatabase database, SharedPreferencesWrapper sharedPreferencesWrapper) {
     // Preconditions.e wraps the result, so a null from the module does not pass through silently.
-    return Preconditions.e(instance.provideLocalDataSource(database, sharedPreferencesWrapper));
+    return Preconditions.checkNotNullFromProvides(instance.provideLocalDataSource(database, sharedPreferencesWrapper));
   }
 }

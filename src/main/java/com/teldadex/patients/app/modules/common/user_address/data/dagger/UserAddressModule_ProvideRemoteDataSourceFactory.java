@@ -51,6 +51,6 @@ public final class UserAddressModule_ProvideRemoteDataSourceFactory implements F
   public static IRemoteDataSource provideRemoteDataSource(UserAddressModule instance,
       IAddressRemote apiInterface, HeaderInjector headerInjector) {
     // The result passes through Preconditions.e before it is returned.
-    return Preconditions.e(instance.provideRemoteDataSource(apiInterface, headerInjector));
+    return Preconditions.checkNotNullFromProvides(instance.provideRemoteDataSource(apiInterface, headerInjector));
   }
 }

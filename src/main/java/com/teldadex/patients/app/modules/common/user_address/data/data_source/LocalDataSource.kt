@@ -36,7 +36,7 @@ class LocalDataSource(
     }
 
     override suspend fun getActiveAddresses() = withContext(Dispatchers.IO) {
-        database.addressDao().getAllActiveItems()
+        database.addressDao().getAllActiveItems().orEmpty()
     }
 
     /**

@@ -6,6 +6,7 @@ import com.teldadex.patients.app.data.remote.api.HeaderInjector
 import com.teldadex.patients.app.modules.common.user_address.data.local.tables.UserAddress
 import com.teldadex.patients.app.modules.common.user_address.data.remote.IAddressRemote
 import com.teldadex.patients.app.modules.common.user_address.data.remote.models.AddEditAddressBody
+import com.teldadex.patients.app.modules.common.user_address.data.remote.models.GetAddressesResponse
 
 /**
  * Every remote call gets fresh headers from the header injector, so each request carries the
@@ -71,7 +72,7 @@ class RemoteDataSource(
      * A null location sends null coordinates, and a null list from the server becomes an empty
      * list, so callers never get null.
      */
-    override suspend fun getAllAddressesByUserKey(userKey: String,onetimeCurrentLocation: Location?): List<UserAddress> {
+    override suspend fun getAllAddressesByUserKey(userKey: String,onetimeCurrentLocation: Location?): List<GetAddressesResponse> {
         return addressRemote.getAddressesByUserId(
             headerInjector.getHeaders(),
             userKey,

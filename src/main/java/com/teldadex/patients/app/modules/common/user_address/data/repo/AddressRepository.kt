@@ -6,7 +6,7 @@ import com.teldadex.patients.app.modules.common.user_address.data.data_source.IR
 import com.teldadex.patients.app.modules.common.user_address.data.local.models.mapToUserLastLocation
 import com.teldadex.patients.app.modules.common.user_address.data.local.tables.UserAddress
 import com.teldadex.patients.app.modules.common.user_address.domain.models.DomainGetAddressesResponse
-import com.teldadex.patients.app.modules.common.user_address.domain.models.DomainGetGeocodesResponse
+import com.teldadex.patients.app.modules.common.user_address.domain.models.DomainGeoCodeResponse
 import com.teldadex.patients.app.modules.common.user_address.domain.models.DomainUserAddress
 import com.teldadex.patients.app.modules.common.user_address.domain.models.DomainUserLastLocation
 import com.teldadex.patients.app.modules.common.user_address.domain.repo.IAddressRepository
@@ -86,11 +86,11 @@ class AddressRepository(
         latLng: String,
         language: String,
         countryISO: String
-    ): DomainGetGeocodesResponse {
+    ): DomainGeoCodeResponse {
         return remoteDataSource.getGeoCodes(latLng, language, countryISO).mapToDomainGeoCodeResponse()
     }
 
-    override suspend fun saveCurrentLocation(userLastLocation: DomainUserLastLocation) {
+    override suspend fun saveCurrentLocation(userLastLocation: DomainUserLastLocation): Boolean {
         return localDataSource.saveCurrentLocation(userLastLocation.mapToUserLastLocation())
     }
 
@@ -106,7 +106,7 @@ class AddressRepository(
         // The same call sends the one-time location and returns the address list. The location may
         // be null, and a null value is passed through unchanged.
         val remoteAddresses =
-            remoteDataSource.sendCurrentLocation(patientUserKey, onetimeCurrentLocation)
+            remoteDataSource.getAllAddressesByUserKey(patientUserKey.orEmpty(), onetimeCurrentLocation)
         // Existing rows are cleared before the insert loop, so after this call the local store
         // holds only what the backend returned. If the backend returns an empty list, the local
         // store ends up empty.

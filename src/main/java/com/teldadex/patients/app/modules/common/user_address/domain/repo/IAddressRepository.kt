@@ -40,7 +40,7 @@ interface IAddressRepository {
         address: UserAddress
     ): DomainGetAddressesResponse
 
-    suspend fun getAddressByBackendKey(uuid: String) : DomainUserAddress
+    suspend fun getAddressByBackendKey(uuid: String) : DomainUserAddress?
 
     suspend fun getGeoCodes(
         latLng: String,

@@ -62,8 +62,8 @@ class AddressMainUseCase @Inject constructor(
         //fetch addresses list from local or remote
         val addresses = repository.getActiveAddresses(
             forceRemote = forceRemote,
-            userKey = userKey ,
-            myLocation = myLocation
+            patientUserKey = userKey ,
+            onetimeCurrentLocation = myLocation
         )
         if (forceRemote)
             updateAddressServiceability(addresses)
@@ -174,10 +174,10 @@ class AddressMainUseCase @Inject constructor(
                 //add remotely
                 val response = repository.addAddressRemotely(
                     userKey = backendKey,
-                    userAddress = address.mapToUserAddress()
+                    address = address.mapToUserAddress()
                 )
 
-                address.synced = true
+                address.isSynced = true
                 address.backendKey = response.key
                 address.completeAddress = response.completeAddress
                 address.createdOn = response.createdOn

@@ -35,7 +35,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class AddEditAddressFragment : Fragment(), DialogCallback {
+class AddEditAddressFragment : Hilt_AddEditAddressFragment(), DialogCallback {
 
     lateinit var basicFunctionality: FragmentBasicFunctionality
     lateinit var analyticsFunctionality: FragmentAnalyticsFunctionality

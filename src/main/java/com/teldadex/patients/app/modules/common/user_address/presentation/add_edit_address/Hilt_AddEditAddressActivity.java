@@ -69,7 +69,7 @@ public abstract class Hilt_AddEditAddressActivity extends BaseFragmentActivity i
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Wraps the default factory so Hilt view models are built by Hilt, and others fall back to the
     // superclass factory.
-    return DefaultViewModelFactories.a(
+    return DefaultViewModelFactories.getActivityFactory(
         this, super.getDefaultViewModelProviderFactory());
   }
 
@@ -85,9 +85,9 @@ public abstract class Hilt_AddEditAddressActivity extends BaseFragmentActivity i
   public SavedStateHandleHolder savedStateHandleHolder;
 
   private void initSavedStateHandleHolder() {
-    this.savedStateHandleHolder = componentManager().b();
-    if (this.savedStateHandleHolder.c()) {
-      this.savedStateHandleHolder.d(getDefaultViewModelCreationExtras());
+    this.savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
+    if (this.savedStateHandleHolder.isInvalid()) {
+      this.savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
     }
   }
 
@@ -103,7 +103,7 @@ public abstract class Hilt_AddEditAddressActivity extends BaseFragmentActivity i
     super.onDestroy();
     // Null when onCreate never completed, so the release step is skipped.
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.a();
+      savedStateHandleHolder.clear();
     }
   }
 }

@@ -35,8 +35,8 @@ public abstract class Hilt_AddEditAddressFragment extends BaseFragment implement
   private void initializeComponentContext() {
     // Runs only once; later attaches reuse the existing wrapper.
     if (contextWrapper == null) {
-      contextWrapper = FragmentComponentManager.b(super.getContext(), this);
-      disableGetContextFix = FragmentGetContextFix.a(super.getContext());
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -73,7 +73,7 @@ public abstract class Hilt_AddEditAddressFragment extends BaseFragment implement
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Clones the inflater with the component context so views inflated by this fragment can be
     // injected.
-    return inflater.cloneInContext(FragmentComponentManager.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   public final FragmentComponentManager componentManager() {
@@ -92,7 +92,7 @@ public abstract class Hilt_AddEditAddressFragment extends BaseFragment implement
     super.onAttach(activity);
     // Fails fast if reattached to a different activity, since the wrapper and component were tied
     // to the first one.
-    Preconditions.c(contextWrapper == null || FragmentComponentManager.d(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }
@@ -101,14 +101,14 @@ public abstract class Hilt_AddEditAddressFragment extends BaseFragment implement
     // Both onAttach overloads may run; this flag keeps injection to a single pass.
     if (!injected) {
       injected = true;
-      ((AddEditAddressFragment_GeneratedInjector) generatedComponent()).inject((AddEditAddressFragment) UnsafeCasts.a(this));
+      ((AddEditAddressFragment_GeneratedInjector) generatedComponent()).inject((AddEditAddressFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Same fallback scheme as the activity: Hilt view models first, then the superclass factory.
-    return DefaultViewModelFactories.b(
+    return DefaultViewModelFactories.getFragmentFactory(
         this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -9,7 +9,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.parcelize.Parcelize
 
 @AndroidEntryPoint
-class ChooseLocationActivity : UserAddressBaseActivity() {
+class ChooseLocationActivity : Hilt_ChooseLocationActivity() {
     @Parcelize
     class Extra(
             val latLng: LatLng?,

@@ -90,7 +90,7 @@ public abstract class Hilt_ChooseAddressFragment extends BottomSheetDialogFragme
     // Passes when no wrapper exists yet or it points at the same activity; a different activity
     // means the fragment was retained across attach.
     boolean _isContextInvalidScenario = wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity;
-    Preconditions.c(_isContextInvalidScenario, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(_isContextInvalidScenario, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }

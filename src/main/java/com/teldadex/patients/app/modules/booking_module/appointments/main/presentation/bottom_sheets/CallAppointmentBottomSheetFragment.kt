@@ -76,10 +76,10 @@ class CallAppointmentBottomSheetFragment :
     {
         extraInput?.let {
             // One flag drives separator, icon and button together so the row never shows partly.
-            binding.callSupportBtnSeparator.isVisible = it.showReportProblemOption
-            binding.callSupportBtnIcon.isVisible = it.showReportProblemOption
-            binding.callSupportBtn.isVisible = it.showReportProblemOption
-            binding.callSupportBtn.setOnClickListener { v ->
+            binding.divider2.isVisible = it.showReportProblemOption
+            binding.chatIcon.isVisible = it.showReportProblemOption
+            binding.chatText.isVisible = it.showReportProblemOption
+            binding.chatText.setOnClickListener { v ->
                 onReportProblemClick(it)
             }
         }

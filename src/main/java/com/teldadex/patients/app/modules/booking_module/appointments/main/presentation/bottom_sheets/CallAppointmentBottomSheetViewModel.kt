@@ -22,5 +22,5 @@ class CallAppointmentBottomSheetViewModel @Inject constructor(
      * Null or empty hotline both count as unavailable.
      */
     val isHotlineAvailable: Boolean
-        get() = supportNumber?.isNotEmpty().isTrue
+        get() = supportNumber?.isNotEmpty().isTrue()
 }

@@ -8,7 +8,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.parcelize.Parcelize
 
 @AndroidEntryPoint
-class MyActivityFiltersActivity : BaseComposeActivityWithSegment() {
+class MyActivityFiltersActivity : Hilt_MyActivityFiltersActivity() {
     override fun getSegmentAnalyticsScreenName(): String {
         return "My Activity Filter"
     }

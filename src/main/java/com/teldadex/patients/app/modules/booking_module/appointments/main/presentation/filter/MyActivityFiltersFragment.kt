@@ -21,7 +21,7 @@ import com.teldadex.compose.modules.my_activity.MyActivityFiltersScreen
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class MyActivityFiltersFragment : BaseFragment() {
+class MyActivityFiltersFragment : Hilt_MyActivityFiltersFragment() {
 
     val viewModel by viewModels<MyActivityFiltersViewModel>()
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -55,12 +55,12 @@ class MyActivityFiltersFragment : BaseFragment() {
                     // the view model emits a new state.
                     val state by viewModel.uiState.collectAsState()
                     MyActivityFiltersScreen(
-                        uiState = state,
-                        clickListener = ClickListeners(
-                            cancelClickListener = {
+                        state = state,
+                        clickListeners = ClickListeners(
+                            onNavigationIconClicked = {
                                 cancelAndFinish()
                             },
-                            saveClickListener = {
+                            onDurationSelected = {
                                 viewModel.onDurationSelected(it)
                             }
                         )

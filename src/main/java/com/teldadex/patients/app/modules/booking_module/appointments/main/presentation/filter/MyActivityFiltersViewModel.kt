@@ -41,7 +41,7 @@ class MyActivityFiltersViewModel @Inject constructor(
         viewModelScope.launch {
             _uiState.emit(
                 MyActivityFiltersUiState.Loaded(
-                    dateFilterList = dateFilterUIList,
+                    data = dateFilterUIList,
                 )
             )
         }
@@ -58,7 +58,7 @@ class MyActivityFiltersViewModel @Inject constructor(
                         MyActivityFiltersActivity.ExtraOutput(
                             startDate = it.startDate,
                             endDate = it.endDate,
-                            selectedDuration = selectedDuration
+                            displayDate = selectedDuration
                         )
                     )
                 )
@@ -73,10 +73,10 @@ class MyActivityFiltersViewModel @Inject constructor(
      */
     private fun setDefaultSelectedDateFilter(){
         dateFilterUIList.firstOrNull { it.durationName == initialFilterValue }?.apply {
-            selected = true
+            isSelected = true
         }?:run{
             //no date filter matches the initial value, select the last one
-            dateFilterUIList.last().selected = true
+            dateFilterUIList.last().isSelected = true
         }
     }
 

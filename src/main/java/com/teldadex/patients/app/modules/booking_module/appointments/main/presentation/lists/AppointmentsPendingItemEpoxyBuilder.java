@@ -10,13 +10,13 @@ import com.teldadex.patients.app.modules.home.landing_screen.ui.list.HomeStatusW
  */
 public interface AppointmentsPendingItemEpoxyBuilder {
 
-    AppointmentsPendingItemEpoxyBuilder setTitle(String title);
-    AppointmentsPendingItemEpoxyBuilder setSeeMoreCount(int seeMoreCount);
+    AppointmentsPendingItemEpoxyBuilder title(String title);
+    AppointmentsPendingItemEpoxyBuilder collapsedLimit(int seeMoreCount);
     AppointmentsPendingItemEpoxyBuilder setAppointmentModel(PatientAppointment appointmentModel);
-    AppointmentsPendingItemEpoxyBuilder setIndex(Integer currentSize);
+    AppointmentsPendingItemEpoxyBuilder index(Integer currentSize);
     AppointmentsPendingItemEpoxyBuilder viewModel(MyAppointmentsViewModel viewModel);
-    AppointmentsPendingItemEpoxyBuilder setSeeMoreCallback(HomeStatusWidgetController.StatusWidgetSeeMoreCallback seeMoreCallback);
+    AppointmentsPendingItemEpoxyBuilder seeMoreCallback(HomeStatusWidgetController.StatusWidgetSeeMoreCallback seeMoreCallback);
     AppointmentsPendingItemEpoxyBuilder idWithNumbers(Number... ids) ;
-    AppointmentsPendingItemEpoxyBuilder setFromHomePage(Boolean fromHomePage);
+    AppointmentsPendingItemEpoxyBuilder selected(Boolean fromHomePage);
 
 }

@@ -56,9 +56,9 @@ public class AppointmentsPendingItemEpoxy_ extends AppointmentsPendingItemEpoxy 
      * Stored through setIndex2, and read back by equals and toString through getIndex.
      */
     @Override
-    public AppointmentsPendingItemEpoxy_ setIndex(Integer index) {
+    public AppointmentsPendingItemEpoxy_ index(Integer index) {
         onMutation();
-        super.setIndex2(index);
+        super.setIndex(index);
         return this;
     }
 
@@ -96,20 +96,20 @@ public class AppointmentsPendingItemEpoxy_ extends AppointmentsPendingItemEpoxy 
         onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
         onModelVisibilityChangedListener_epoxyGeneratedModel = null;
         super.setViewModel(null);
-        super.setTitle2(null);
-        super.setIndex2(null);
+        super.setTitle(null);
+        super.setIndex(null);
         super.setSelected(null);
         super.setAppointment(null);
         super.setCollapsedLimit(0);
-        super.setSeeMoreCallback2(null);
+        super.setSeeMoreCallback(null);
         super.reset();
         return this;
     }
 
     @Override
-    public AppointmentsPendingItemEpoxy_ setSeeMoreCallback(HomeStatusWidgetController.StatusWidgetSeeMoreCallback seeMoreCallback) {
+    public AppointmentsPendingItemEpoxy_ seeMoreCallback(HomeStatusWidgetController.StatusWidgetSeeMoreCallback seeMoreCallback) {
         onMutation();
-        super.setSeeMoreCallback2(seeMoreCallback);
+        super.setSeeMoreCallback(seeMoreCallback);
         return this;
     }
 
@@ -117,7 +117,7 @@ public class AppointmentsPendingItemEpoxy_ extends AppointmentsPendingItemEpoxy 
      * seeMoreCount is stored as the collapsed limit.
      */
     @Override
-    public AppointmentsPendingItemEpoxy_ setSeeMoreCount(int seeMoreCount) {
+    public AppointmentsPendingItemEpoxy_ collapsedLimit(int seeMoreCount) {
         onMutation();
         super.setCollapsedLimit(seeMoreCount);
         return this;
@@ -142,9 +142,9 @@ public class AppointmentsPendingItemEpoxy_ extends AppointmentsPendingItemEpoxy 
     }
 
     @Override
-    public AppointmentsPendingItemEpoxy_ setTitle(String title) {
+    public AppointmentsPendingItemEpoxy_ title(String title) {
         onMutation();
-        super.setTitle2(title);
+        super.setTitle(title);
         return this;
     }
 
@@ -276,7 +276,7 @@ public class AppointmentsPendingItemEpoxy_ extends AppointmentsPendingItemEpoxy 
      * fromHomePage is stored as the selected flag and shown as fromHomePage by toString.
      */
     @Override
-    public AppointmentsPendingItemEpoxy_ setFromHomePage(Boolean fromHomePage) {
+    public AppointmentsPendingItemEpoxy_ selected(Boolean fromHomePage) {
         onMutation();
         super.setSelected(fromHomePage);
         return this;

@@ -18,11 +18,11 @@ abstract class DiagnosisItemEpoxy : EpoxyModelWithHolder<DiagnosisItemEpoxy.Hold
   override fun bind(holder: Holder) {
     super.bind(holder)
     val binding = holder.binding
-    val context = binding.tvTitle.context
+    val context = binding.titleText.context
     // When titleRes is null the title is not set, so the view keeps whatever text it already
     // shows.
-    titleRes?.let { binding.tvTitle.text = context.getString(it) }
-    binding.tvDescription.text = description
+    titleRes?.let { binding.titleText.text = context.getString(it) }
+    binding.subtitleText.text = description
   }
 
   public override fun getDefaultLayout(): Int = R.layout.diagnosis_item_layout

@@ -24,8 +24,8 @@ abstract class EPrescriptionButtonItemEpoxy : EpoxyModelWithHolder<EPrescription
     // nothing, so the view keeps its earlier label, tip and listener.
     when (itemType) {
       EPrescriptionItemType.LABS -> {
-        binding.tvMedicineTip.gone()
-        val submitButton = binding.btnSubmit
+        binding.labelText.gone()
+        val submitButton = binding.submitButton
         submitButton.text = submitButton.context.getString(2132017426)
         // callback is read at click time, not bind time, so a null callback makes the click do
         // nothing.
@@ -33,14 +33,14 @@ abstract class EPrescriptionButtonItemEpoxy : EpoxyModelWithHolder<EPrescription
       }
       EPrescriptionItemType.E_PHARMACY -> {
         // Only the pharmacy button shows the medicine tip.
-        binding.tvMedicineTip.visible()
-        val submitButton = binding.btnSubmit
+        binding.labelText.visible()
+        val submitButton = binding.submitButton
         submitButton.text = submitButton.context.getString(2132017427)
         submitButton.setOnClickListener { callback?.onEPharmacyRequested() }
       }
       EPrescriptionItemType.SCANS -> {
-        binding.tvMedicineTip.gone()
-        val submitButton = binding.btnSubmit
+        binding.labelText.gone()
+        val submitButton = binding.submitButton
         submitButton.text = submitButton.context.getString(2132017428)
         submitButton.setOnClickListener { callback?.onScansRequested() }
       }

@@ -55,7 +55,7 @@ class EprescriptionController : EpoxyController() {
                                 .addTo(this)
                         }
 
-                        if (viewPrescriptionViewModel.isAddMedicineItemsToCartButtonVisible) {
+                        if (viewPrescriptionViewModel.isAddMedicineItemsToCartButtonVisible()) {
                             // All three section buttons get the same callback, each with its own
                             // section type.
                             EPrescriptionButtonItemEpoxy_()
@@ -100,7 +100,7 @@ class EprescriptionController : EpoxyController() {
                                 .addTo(this)
                         }
 
-                        if (viewPrescriptionViewModel.isAddLabsItemsToCartButtonVisible) {
+                        if (viewPrescriptionViewModel.isAddLabsItemsToCartButtonVisible()) {
                             EPrescriptionButtonItemEpoxy_()
                                 .id("eprescriptionLabsButtonItem")
                                 .callback(callback)
@@ -146,7 +146,7 @@ class EprescriptionController : EpoxyController() {
                         }
 
                         // Unlike the medicine and lab flags, this one is read through isTrue().
-                        if (viewPrescriptionViewModel.isAddScansItemsToCartButtonVisible.isTrue()) {
+                        if (viewPrescriptionViewModel.isAddScansItemsToCartButtonVisible().isTrue()) {
                             EPrescriptionButtonItemEpoxy_()
                                 .id("eprescriptionScansButtonItem")
                                 .callback(callback)

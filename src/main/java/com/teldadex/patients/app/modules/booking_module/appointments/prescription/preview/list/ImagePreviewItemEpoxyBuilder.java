@@ -12,5 +12,5 @@ public interface ImagePreviewItemEpoxyBuilder {
      * Stores the URL that equals and hashCode compare, so changing it makes the model count as
      * different content.
      */
-    ImagePreviewItemEpoxyBuilder setImageUrl(String imageUrl);
+    ImagePreviewItemEpoxyBuilder imageUrl(String imageUrl);
 }

@@ -147,9 +147,9 @@ public class ImagePreviewItemEpoxy_ extends ImagePreviewItemEpoxy
      * controller is caught.
      */
     @Override
-    public ImagePreviewItemEpoxy_ setImageUrl(String imageUrl) {
+    public ImagePreviewItemEpoxy_ imageUrl(String imageUrl) {
         onMutation();
-        super.setImageUrl2(imageUrl);
+        super.setImageUrl(imageUrl);
         return this;
     }
 
@@ -188,7 +188,7 @@ public class ImagePreviewItemEpoxy_ extends ImagePreviewItemEpoxy
         onModelUnboundListener_epoxyGeneratedModel = null;
         onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
         onModelVisibilityChangedListener_epoxyGeneratedModel = null;
-        super.setImageUrl2(null);
+        super.setImageUrl(null);
         super.reset();
         return this;
     }

@@ -54,7 +54,7 @@ abstract  class InfoDoctorItemEpoxy : EpoxyModelWithHolder<InfoDoctorItemEpoxy.H
         }
 
         // A null viewModel is treated as the section being unavailable.
-        if (viewModel?.isEducationDoctorSectionAvalible==true){
+        if (viewModel?.isEducationDoctorSectionAvalible()==true){
 
             bindEducation(binding)
 

@@ -11,11 +11,11 @@ import com.teldadex.patients.app.modules.booking_module.doctor_profile.newRevamp
 public interface InfoDoctorItemEpoxyBuilder {
     InfoDoctorItemEpoxyBuilder withId(CharSequence id);
 
-    InfoDoctorItemEpoxyBuilder setDoctorEducation(EducationResponse education);
+    InfoDoctorItemEpoxyBuilder education(EducationResponse education);
 
-    InfoDoctorItemEpoxyBuilder setEndorsementsEnabled(boolean enabled);
+    InfoDoctorItemEpoxyBuilder hasEndorsements(boolean enabled);
 
-    InfoDoctorItemEpoxyBuilder setViewModel(DoctorProfileViewModel viewModel);
+    InfoDoctorItemEpoxyBuilder viewModel(DoctorProfileViewModel viewModel);
 
     InfoDoctorItemEpoxyBuilder setDoctorProfile(Profile profile);
 }

@@ -71,23 +71,23 @@ public class InfoDoctorItemEpoxy_ extends InfoDoctorItemEpoxy implements Generat
     }
 
     @Override
-    public InfoDoctorItemEpoxy_ setViewModel(DoctorProfileViewModel p0) {
+    public InfoDoctorItemEpoxy_ viewModel(DoctorProfileViewModel p0) {
         // onMutation must come before the write so a change to a model already added to a
         // controller is caught.
         this.onMutation();
-        super.setViewModel2(p0);
+        super.setViewModel(p0);
         return this;
     }
 
     @Override
-    public InfoDoctorItemEpoxy_ setDoctorEducation(EducationResponse p0) {
+    public InfoDoctorItemEpoxy_ education(EducationResponse p0) {
         this.onMutation();
         super.setEducation(p0);
         return this;
     }
 
     @Override
-    public InfoDoctorItemEpoxy_ setEndorsementsEnabled(boolean p0) {
+    public InfoDoctorItemEpoxy_ hasEndorsements(boolean p0) {
         this.onMutation();
         super.setHasEndorsements(p0);
         return this;
@@ -134,7 +134,7 @@ public class InfoDoctorItemEpoxy_ extends InfoDoctorItemEpoxy implements Generat
         this.visibilityStateListener = null;
         this.visibilityListener = null;
         this.doctorProfile = null;
-        super.setViewModel2(null);
+        super.setViewModel(null);
         super.setEducation(null);
         super.setHasEndorsements(false);
         super.reset();

@@ -10,9 +10,9 @@ import com.teldadex.patients.app.modules.booking_module.doctor_profile.newRevamp
 public interface InsuranceCompaniesItemEpoxyBuilder {
     InsuranceCompaniesItemEpoxyBuilder withId(CharSequence id);
 
-    InsuranceCompaniesItemEpoxyBuilder setViewModel(DoctorProfileViewModel viewModel);
+    InsuranceCompaniesItemEpoxyBuilder viewModel(DoctorProfileViewModel viewModel);
 
     InsuranceCompaniesItemEpoxyBuilder setDoctorProfile(Profile profile);
 
-    InsuranceCompaniesItemEpoxyBuilder setActiveTab(int activeTab);
+    InsuranceCompaniesItemEpoxyBuilder contactIndex(int activeTab);
 }

@@ -69,14 +69,14 @@ public class InsuranceCompaniesItemEpoxy_ extends InsuranceCompaniesItemEpoxy im
     }
 
     @Override
-    public InsuranceCompaniesItemEpoxy_ setViewModel(DoctorProfileViewModel p0) {
+    public InsuranceCompaniesItemEpoxy_ viewModel(DoctorProfileViewModel p0) {
         this.onMutation();
-        super.setViewModel3(p0);
+        super.setViewModel(p0);
         return this;
     }
 
     @Override
-    public InsuranceCompaniesItemEpoxy_ setActiveTab(int p0) {
+    public InsuranceCompaniesItemEpoxy_ contactIndex(int p0) {
         this.onMutation();
         super.setContactIndex(p0);
         return this;
@@ -120,7 +120,7 @@ public class InsuranceCompaniesItemEpoxy_ extends InsuranceCompaniesItemEpoxy im
         this.visibilityStateListener = null;
         this.visibilityListener = null;
         this.doctorProfile = null;
-        super.setViewModel3(null);
+        super.setViewModel(null);
         // The tab index goes back to 0 on reset, so a reused model starts on the first tab.
         super.setContactIndex(0);
         super.reset();

@@ -9,7 +9,7 @@ import com.teldadex.patients.app.modules.booking_module.doctor_profile.newRevamp
  */
 public interface DoctorHeaderItemEpoxyBuilder {
     DoctorHeaderItemEpoxyBuilder withId(CharSequence charSequence);
-    public abstract DoctorHeaderItemEpoxyBuilder setEndorsementsEnabled(boolean enabled);
+    public abstract DoctorHeaderItemEpoxyBuilder showEndorsements(boolean enabled);
     public abstract DoctorHeaderItemEpoxyBuilder setViewModel(DoctorProfileViewModel viewModel);
     DoctorHeaderItemEpoxyBuilder setDoctorProfile(Profile profile);
 }

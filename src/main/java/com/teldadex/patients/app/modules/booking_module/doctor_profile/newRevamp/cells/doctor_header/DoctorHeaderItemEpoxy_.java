@@ -248,7 +248,7 @@ public class DoctorHeaderItemEpoxy_ extends DoctorHeaderItemEpoxy implements Gen
     }
 
     @Override
-    public DoctorHeaderItemEpoxy_ setEndorsementsEnabled(boolean showEndorsements) {
+    public DoctorHeaderItemEpoxy_ showEndorsements(boolean showEndorsements) {
         onMutation();
         super.setShowEndorsements(showEndorsements);
         return this;

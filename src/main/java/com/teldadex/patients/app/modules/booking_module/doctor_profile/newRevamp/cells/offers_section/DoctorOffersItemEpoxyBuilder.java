@@ -8,6 +8,6 @@ import com.teldadex.patients.app.modules.booking_module.doctor_profile.newRevamp
  */
 public interface DoctorOffersItemEpoxyBuilder {
     DoctorOffersItemEpoxyBuilder withId(CharSequence charSequence);
-    public abstract DoctorOffersItemEpoxyBuilder setViewModel(DoctorProfileViewModel viewModel);
+    public abstract DoctorOffersItemEpoxyBuilder doctorViewModel(DoctorProfileViewModel viewModel);
     DoctorOffersItemEpoxyBuilder setDoctorProfile(Profile profile);
 }

@@ -138,7 +138,7 @@ public class DoctorOffersItemEpoxy_ extends DoctorOffersItemEpoxy implements Gen
      * stored through the parent setter.
      */
     @Override
-    public DoctorOffersItemEpoxy_ setViewModel(DoctorProfileViewModel viewModel) {
+    public DoctorOffersItemEpoxy_ doctorViewModel(DoctorProfileViewModel viewModel) {
         onMutation();
         super.setDoctorViewModel(viewModel);
         return this;

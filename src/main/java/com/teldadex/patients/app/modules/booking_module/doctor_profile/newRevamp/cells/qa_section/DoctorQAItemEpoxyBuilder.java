@@ -6,9 +6,9 @@ import java.util.List;
  * Builder view of the model, so callers can chain setters before adding it to an Epoxy controller.
  */
 public interface DoctorQAItemEpoxyBuilder {
-    DoctorQAItemEpoxyBuilder setQuestions(List questions);
+    DoctorQAItemEpoxyBuilder questions(List questions);
 
-    DoctorQAItemEpoxyBuilder setCallback(DoctorQAItemEpoxy.Callback callback);
+    DoctorQAItemEpoxyBuilder callback(DoctorQAItemEpoxy.Callback callback);
 
     DoctorQAItemEpoxyBuilder setId(CharSequence charSequence);
 }

@@ -64,11 +64,11 @@ public class DoctorQAItemEpoxy_ extends DoctorQAItemEpoxy implements GeneratedMo
     }
 
     @Override
-    public DoctorQAItemEpoxy_ setQuestions(List questions) {
+    public DoctorQAItemEpoxy_ questions(List questions) {
         // onMutation runs before the value changes, so a model already added to a controller is
         // caught while it still holds its old state.
         onMutation();
-        super.setQuestions2(questions);
+        super.setQuestions(questions);
         return this;
     }
 
@@ -78,8 +78,8 @@ public class DoctorQAItemEpoxy_ extends DoctorQAItemEpoxy implements GeneratedMo
         this.onModelUnboundListener = null;
         this.onModelVisibilityStateChangedListener = null;
         onModelVisibilityChangedListener = null;
-        super.setQuestions2(null);
-        super.setCallback2(null);
+        super.setQuestions(null);
+        super.setCallback(null);
         // The superclass reset runs last, after this class has cleared its own fields.
         super.reset();
         return this;
@@ -173,9 +173,9 @@ public class DoctorQAItemEpoxy_ extends DoctorQAItemEpoxy implements GeneratedMo
     }
 
     @Override
-    public DoctorQAItemEpoxy_ setCallback(DoctorQAItemEpoxy.Callback callback) {
+    public DoctorQAItemEpoxy_ callback(DoctorQAItemEpoxy.Callback callback) {
         onMutation();
-        super.setCallback2(callback);
+        super.setCallback(callback);
         return this;
     }
 

@@ -9,7 +9,7 @@ import com.teldadex.patients.app.modules.booking_module.doctor_profile.newRevamp
 public interface DoctorReviewsItemEpoxyBuilder {
     DoctorReviewsItemEpoxyBuilder setId(CharSequence charSequence);
 
-    DoctorReviewsItemEpoxyBuilder setViewModel(DoctorProfileViewModel doctorProfileViewModel);
+    DoctorReviewsItemEpoxyBuilder doctorProfileViewModel(DoctorProfileViewModel doctorProfileViewModel);
 
     DoctorReviewsItemEpoxyBuilder setDoctorProfile(Profile profile);
 }

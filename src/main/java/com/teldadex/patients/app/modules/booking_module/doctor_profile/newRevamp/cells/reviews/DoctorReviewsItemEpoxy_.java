@@ -101,7 +101,7 @@ public class DoctorReviewsItemEpoxy_ extends DoctorReviewsItemEpoxy implements G
     }
 
     @Override
-    public DoctorReviewsItemEpoxy_ setViewModel(DoctorProfileViewModel doctorProfileViewModel) {
+    public DoctorReviewsItemEpoxy_ doctorProfileViewModel(DoctorProfileViewModel doctorProfileViewModel) {
         // Must run before the assignment so that a change after adding is detected.
         onMutation();
         super.setDoctorProfileViewModel(doctorProfileViewModel);

@@ -15,5 +15,5 @@ public interface DoctorVideosSectionItemEpoxyBuilder {
 
     DoctorVideosSectionItemEpoxyBuilder viewModel(DoctorProfileViewModel viewModel);
 
-    DoctorVideosSectionItemEpoxyBuilder setClickHandler(Function1 clickHandler);
+    DoctorVideosSectionItemEpoxyBuilder callback(Function1 clickHandler);
 }

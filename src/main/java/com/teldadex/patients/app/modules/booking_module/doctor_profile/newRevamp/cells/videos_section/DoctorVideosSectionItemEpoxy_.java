@@ -130,7 +130,7 @@ public class DoctorVideosSectionItemEpoxy_ extends DoctorVideosSectionItemEpoxy
   }
 
   @Override
-  public DoctorVideosSectionItemEpoxy_ setClickHandler(Function1 clickHandler) {
+  public DoctorVideosSectionItemEpoxy_ callback(Function1 clickHandler) {
     onMutation();
     super.setCallback(clickHandler);
     return this;

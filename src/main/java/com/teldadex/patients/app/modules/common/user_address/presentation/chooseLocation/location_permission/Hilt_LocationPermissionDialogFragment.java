@@ -109,7 +109,7 @@ public abstract class Hilt_LocationPermissionDialogFragment extends DialogFragme
     ContextWrapper wrapper = componentContext;
     // Fails if the fragment is re-attached to another activity, since the wrapper built earlier
     // would point at the old one.
-    Preconditions.c(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }

@@ -10,16 +10,16 @@ import com.teldadex.patients.app.utils.BookingType;
 public interface AddressItemEpoxyBuilder {
   AddressItemEpoxyBuilder setIdText(CharSequence idText);
 
-  AddressItemEpoxyBuilder setUserAddress(DomainUserAddress userAddress);
+  AddressItemEpoxyBuilder userAddress(DomainUserAddress userAddress);
 
-  AddressItemEpoxyBuilder setViewModel(ChooseAddressViewModel viewModel);
+  AddressItemEpoxyBuilder viewModel(ChooseAddressViewModel viewModel);
 
-  AddressItemEpoxyBuilder setSelected(boolean selected);
+  AddressItemEpoxyBuilder selected(boolean selected);
 
-  AddressItemEpoxyBuilder setBookingType(BookingType bookingType);
+  AddressItemEpoxyBuilder bookingType(BookingType bookingType);
 
   /**
    * Boxed Boolean, so null is accepted and kept distinct from false.
    */
-  AddressItemEpoxyBuilder setExtraOptionMenuVisibility(Boolean show);
+  AddressItemEpoxyBuilder extraOptionMenuVisible(Boolean show);
 }

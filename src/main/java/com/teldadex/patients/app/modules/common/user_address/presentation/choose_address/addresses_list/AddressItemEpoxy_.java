@@ -76,40 +76,40 @@ public class AddressItemEpoxy_ extends AddressItemEpoxy implements GeneratedMode
   }
 
   @Override
-  public AddressItemEpoxy_ setViewModel(
+  public AddressItemEpoxy_ viewModel(
       com.teldadex.patients.app.modules.common.user_address.presentation.choose_address.ChooseAddressViewModel viewModel) {
     // Every setter calls onMutation first, which fails if the model is changed after being added
     // to a controller.
     onMutation();
-    super.setViewModel10(viewModel);
+    super.setViewModel(viewModel);
     return this;
   }
 
   @Override
-  public AddressItemEpoxy_ setExtraOptionMenuVisibility(Boolean extraOptionMenuVisibility) {
+  public AddressItemEpoxy_ extraOptionMenuVisible(Boolean extraOptionMenuVisibility) {
     onMutation();
     super.setExtraOptionMenuVisible(extraOptionMenuVisibility);
     return this;
   }
 
   @Override
-  public AddressItemEpoxy_ setBookingType(BookingType bookingType) {
+  public AddressItemEpoxy_ bookingType(BookingType bookingType) {
     onMutation();
-    super.setBookingType2(bookingType);
+    super.setBookingType(bookingType);
     return this;
   }
 
   @Override
-  public AddressItemEpoxy_ setSelected(boolean selected) {
+  public AddressItemEpoxy_ selected(boolean selected) {
     onMutation();
-    super.setSelected2(selected);
+    super.setSelected(selected);
     return this;
   }
 
   @Override
-  public AddressItemEpoxy_ setUserAddress(DomainUserAddress userAddress) {
+  public AddressItemEpoxy_ userAddress(DomainUserAddress userAddress) {
     onMutation();
-    super.setUserAddress2(userAddress);
+    super.setUserAddress(userAddress);
     return this;
   }
 
@@ -200,10 +200,10 @@ public class AddressItemEpoxy_ extends AddressItemEpoxy implements GeneratedMode
     this.onModelUnboundListener_epoxyGeneratedModel = null;
     this.onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
     this.onModelVisibilityChangedListener_epoxyGeneratedModel = null;
-    super.setViewModel10(null);
-    super.setUserAddress2(null);
-    super.setSelected2(false);
-    super.setBookingType2(null);
+    super.setViewModel(null);
+    super.setUserAddress(null);
+    super.setSelected(false);
+    super.setBookingType(null);
     super.setExtraOptionMenuVisible(null);
     super.reset();
     return this;

@@ -174,7 +174,7 @@ public class WarningCardEpoxyItem_ extends WarningCardEpoxyItem
     // onMutation must precede the write so that mutating a model already added to a controller is
     // rejected.
     onMutation();
-    super.setBookingType3(bookingType);
+    super.setBookingType(bookingType);
     return this;
   }
 
@@ -204,7 +204,7 @@ public class WarningCardEpoxyItem_ extends WarningCardEpoxyItem
     onModelUnboundListener_epoxyGeneratedModel = null;
     onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
     onModelVisibilityChangedListener_epoxyGeneratedModel = null;
-    super.setBookingType3(null);
+    super.setBookingType(null);
     super.reset();
     return this;
   }

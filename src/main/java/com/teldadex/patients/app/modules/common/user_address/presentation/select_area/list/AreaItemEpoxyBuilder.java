@@ -16,7 +16,7 @@ public interface AreaItemEpoxyBuilder {
     /**
      * Set view model.
      */
-    AreaItemEpoxyBuilder setViewModel(SelectAreaViewModel viewModel);
+    AreaItemEpoxyBuilder viewModel(SelectAreaViewModel viewModel);
 
     /**
      * Set area item.

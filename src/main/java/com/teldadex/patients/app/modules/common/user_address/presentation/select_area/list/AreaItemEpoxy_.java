@@ -33,11 +33,11 @@ public class AreaItemEpoxy_ extends AreaItemEpoxy
   }
 
   @Override
-  public AreaItemEpoxy_ setViewModel(SelectAreaViewModel viewModel) {
+  public AreaItemEpoxy_ viewModel(SelectAreaViewModel viewModel) {
     onMutation();
     // onMutation runs before the field changes so a model already added to a controller is caught
     // being altered.
-    super.setViewModel11(viewModel);
+    super.setViewModel(viewModel);
     return this;
   }
 
@@ -199,7 +199,7 @@ public class AreaItemEpoxy_ extends AreaItemEpoxy
     unboundListener = null;
     visibilityStateListener = null;
     visibilityListener = null;
-    super.setViewModel11(null);
+    super.setViewModel(null);
     this.areaItem = null;
     super.reset();
     return this;

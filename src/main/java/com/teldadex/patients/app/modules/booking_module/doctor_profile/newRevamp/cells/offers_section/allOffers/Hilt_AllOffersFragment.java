@@ -34,7 +34,7 @@ public abstract class Hilt_AllOffersFragment extends BottomSheetDialogFragment i
     ContextWrapper wrapper = contextWrapper;
     // A second attach is only allowed when it resolves to the same activity; otherwise injected
     // dependencies would belong to the old activity.
-    Preconditions.c(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     // The wrapper must exist before injection, because the component is looked up through it.
     initializeComponentContext();
     inject();

@@ -46,8 +46,8 @@ public abstract class Hilt_AllReviewsActivity extends BaseFragmentActivity imple
    * set only when the holder reports it needs them.
    */
   private void initSavedStateHandleHolder() {
-    savedStateHandleHolder = componentManager().b();
-    if (savedStateHandleHolder.c()) {
+    savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
+    if (savedStateHandleHolder.isInvalid()) {
       savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
     }
   }
@@ -106,7 +106,7 @@ public abstract class Hilt_AllReviewsActivity extends BaseFragmentActivity imple
   public void onDestroy() {
     super.onDestroy();
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.a();
+      savedStateHandleHolder.clear();
     }
   }
 }

@@ -9,11 +9,11 @@ import com.teldadex.patients.app.environment.configuration.AppConfiguration;
  * return its own type.
  */
 public interface DoctorVideoItemEpoxyBuilder {
-    DoctorVideoItemEpoxyBuilder setDoctorVideo(DoctorVideo video);
+    DoctorVideoItemEpoxyBuilder video(DoctorVideo video);
 
     DoctorVideoItemEpoxyBuilder setId(CharSequence id);
 
-    DoctorVideoItemEpoxyBuilder setAppConfiguration(AppConfiguration configuration);
+    DoctorVideoItemEpoxyBuilder appConfiguration(AppConfiguration configuration);
 
-    DoctorVideoItemEpoxyBuilder setAnalyticsHelper(AnalyticsHelper helper);
+    DoctorVideoItemEpoxyBuilder analyticsHelper(AnalyticsHelper helper);
 }

@@ -95,8 +95,8 @@ public class DoctorVideoItemEpoxy_ extends DoctorVideoItemEpoxy
         onVisibilityStateChanged_Epoxy_GeneratedModel = null;
         onVisibilityChanged_Epoxy_GeneratedModel = null;
         super.setVideo(null);
-        super.setAnalyticsHelper2(null);
-        super.setAppConfiguration2(null);
+        super.setAnalyticsHelper(null);
+        super.setAppConfiguration(null);
         super.reset();
         return this;
     }
@@ -185,11 +185,11 @@ public class DoctorVideoItemEpoxy_ extends DoctorVideoItemEpoxy
     }
 
     @Override
-    public DoctorVideoItemEpoxy_ setAnalyticsHelper(AnalyticsHelper analyticsHelper) {
+    public DoctorVideoItemEpoxy_ analyticsHelper(AnalyticsHelper analyticsHelper) {
         // onMutation comes before the write so a change to a model already added to a controller
         // is caught before the state changes.
         onMutation();
-        super.setAnalyticsHelper2(analyticsHelper);
+        super.setAnalyticsHelper(analyticsHelper);
         return this;
     }
 
@@ -203,9 +203,9 @@ public class DoctorVideoItemEpoxy_ extends DoctorVideoItemEpoxy
     }
 
     @Override
-    public DoctorVideoItemEpoxy_ setAppConfiguration(AppConfiguration appConfiguration) {
+    public DoctorVideoItemEpoxy_ appConfiguration(AppConfiguration appConfiguration) {
         onMutation();
-        super.setAppConfiguration2(appConfiguration);
+        super.setAppConfiguration(appConfiguration);
         return this;
     }
 
@@ -215,7 +215,7 @@ public class DoctorVideoItemEpoxy_ extends DoctorVideoItemEpoxy
     }
 
     @Override
-    public DoctorVideoItemEpoxy_ setDoctorVideo(DoctorVideo doctorVideo) {
+    public DoctorVideoItemEpoxy_ video(DoctorVideo doctorVideo) {
         // Same order as the other setters: the mutation check runs first, then the video is
         // stored.
         onMutation();
