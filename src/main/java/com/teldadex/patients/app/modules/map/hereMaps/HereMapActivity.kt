@@ -13,7 +13,7 @@ class HereMapActivity : BaseMapActivity() {
      * Forwards the two extras by key to the fragment; the !! throws NullPointerException when the
      * activity was started without extras.
      */
-    override fun createMapFragment(): Fragment {
+    override fun createFragment(): Fragment {
         val bundle = Bundle()
         bundle.putParcelable(
             "SCREEN_EXTRA_DATA",

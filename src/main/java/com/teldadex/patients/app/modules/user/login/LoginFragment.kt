@@ -39,7 +39,7 @@ class LoginFragment : Hilt_LoginFragment() {
         // lets readLoginDesignType and setCountryCode work on the same instance the layout
         // observes.
         binding = LoginLayoutBinding.inflate(layoutInflater, container, false)
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         binding.lifecycleOwner = this
         // Runs before setCountryCode, so the screen type from the arguments is set on the view
         // model before the phone field reads its country code.
@@ -212,7 +212,7 @@ class LoginFragment : Hilt_LoginFragment() {
     fun setupFacebookLogin() {
         facebookCallbackManager = CallbackManager.Factory.create()
 
-        binding.facebookButton.facebookLoginButton.apply {
+        binding.facebookButton.loginButton.apply {
             // Binding the button to this fragment makes the SDK deliver its result to this
             // fragment's onActivityResult, where facebookCallbackManager receives it.
             setFragment(this@LoginFragment)
@@ -291,7 +291,7 @@ class LoginFragment : Hilt_LoginFragment() {
     }
 
     fun setCountryCode() {
-        binding.phoneLayout.countryCode = viewModel.countryCode
+        binding.phoneLayout.setCountryCode(viewModel.countryCode)
     }
 
     companion object {

@@ -508,7 +508,7 @@ class RegisterViewModel @Inject constructor(
 
     fun getTermsAndConditionsURL(): String? {
         return complexPreferences.getObject("country_key", CountryModel::class.java)
-            .termsAndConditions
+            .TermsAndConditions
     }
 
     fun getUiScope() = uiScope
