@@ -133,7 +133,7 @@ class ThanksViewModel @Inject constructor(
                 bookingFees = if (analyticsObject.actualBookingFees == null) "null" else analyticsObject.actualBookingFees.toString(),
                 promocode = promocode,
                 isSubscribeUser = if (isSubscribeUser) "1" else "0",
-                isShamel = if (analyticsObject.isShamelBooking()) "1" else "0",
+                isShamel = if (analyticsObject.isShamelBooking) "1" else "0",
                 savingPrice = if (thanksActivityStartingObject.originalFees.toDouble()
                         .minus(analyticsObject.actualBookingFees ?: 0.0) > 0.0
                 ) (thanksActivityStartingObject.originalFees.toDouble()
@@ -229,7 +229,7 @@ class ThanksViewModel @Inject constructor(
         }
     }
 
-    private fun isNativeRatingPopUpEnabled() = featureFlag.isFastPassEnabled()
+    private fun isNativeRatingPopUpEnabled() = featureFlag.isFastPassEnabled
 
     /**
      * A missing stored flag counts as not shown, so the popup can appear on first use.
@@ -432,10 +432,10 @@ class ThanksViewModel @Inject constructor(
             thanksActivityStartingObject.allowEarnPoints == true
                     && selectedInsuranceProvider?.id == null
                     && !thanksActivityStartingObject.promoCodeStatus
-                    && thanksActivityStartingObject.isShamel().isFalse()
+                    && thanksActivityStartingObject.isShamel.isFalse()
     }
 
-    fun isSymptomsPhysicalEnabled() = featureFlag.isAppointmentRescheduleEnabled() &&
+    fun isSymptomsPhysicalEnabled() = featureFlag.isAppointmentRescheduleEnabled &&
             isSymptomsEnabledLocally
 
     /**

@@ -345,7 +345,7 @@ open class PickMyLocationViewModel @Inject constructor(
      * checked before the permission, so at most one prompt appears per call.
      */
     private fun canGetLocation(): Boolean {
-        if (settingsFunctionality.isLocationDisabled())
+        if (settingsFunctionality.isLocationDisabled)
             showEnableLocationServicesDialog()
         else if (permissionsFunctionality.lacksLocationPermission())
             askForLocationPermission()

@@ -187,7 +187,7 @@ class RegisterViewModel @Inject constructor(
         }
         // The password is required here only when the flow is both social and settings;
         // handleFieldsValidity checks the password only when it is neither.
-        if (registerExtrasModel.isFromSocial() && registerExtrasModel.isFromSettings() && loginUIModel.password.isEmpty()) {
+        if (registerExtrasModel.isFromSocial && registerExtrasModel.isFromSettings && loginUIModel.password.isEmpty()) {
             isPasswordEmpty.postValue(true)
             setFormRequiredError()
         }
@@ -235,7 +235,7 @@ class RegisterViewModel @Inject constructor(
             isEmailError.postValue(R.string.email_is_invalid_error_message)
             setFormValidityError()
         }
-        if (!registerExtrasModel.isFromSocial() && !registerExtrasModel.isFromSettings()) {
+        if (!registerExtrasModel.isFromSocial && !registerExtrasModel.isFromSettings) {
             if (!validationUseCase.isPasswordValid(loginUIModel.password)) {
                 isPasswordNotValid.postValue(R.string.password_is_not_valid_error_message)
                 setFormValidityError()
@@ -318,7 +318,7 @@ class RegisterViewModel @Inject constructor(
         extrasModel.token.isNullOrEmpty().not()
 
     private fun isInsuranceEnabled(): Boolean {
-        return featureFlag.isInsuranceEnabled()
+        return featureFlag.isInsuranceEnabled
     }
 
     private fun isLabsEnabled(): Boolean {
@@ -477,7 +477,7 @@ class RegisterViewModel @Inject constructor(
         var extrasModel =
             argument.getSerializable("registerExtrasModel") as RegisterExtrasModel?
         extrasModel?.let {
-            if (it.isFromSettings()) {
+            if (it.isFromSettings) {
                 extrasModel = getSettingPatientModel(it)
             }
         }
@@ -545,7 +545,7 @@ class RegisterViewModel @Inject constructor(
 
     fun handlePasswordVisibility(extrasModel: RegisterExtrasModel?) {
         extrasModel?.let {
-            if (!it.isFromSettings() && !it.isFromSocial()) {
+            if (!it.isFromSettings && !it.isFromSocial) {
                 isPasswordVisible.postValue(true)
             } else {
                 isPasswordVisible.postValue(false)
@@ -616,7 +616,7 @@ class RegisterViewModel @Inject constructor(
             // carries "++" and then no longer matches in getCountrySwitch.
             selectedCountry = "+$selectedCountry"
         }
-        if (registerExtrasModel.isFromSocial()) {
+        if (registerExtrasModel.isFromSocial) {
             // Social sign-ups have no typed password; the social ID is sent in its place, or an
             // empty string when there is none.
             loginUIModel.password = registerExtrasModel.socialID.orEmpty()
@@ -627,7 +627,7 @@ class RegisterViewModel @Inject constructor(
         val fieldsContainError = formFieldsErrorHappen.value ?: true
         val fieldsRequireError = formFieldsRequiredError.value ?: true
         if (!fieldsContainError && !fieldsRequireError) {
-            if (!registerExtrasModel.isFromSettings())
+            if (!registerExtrasModel.isFromSettings)
                 registerNewUser(loginUIModel)
             else
                 updateUser(loginUIModel)

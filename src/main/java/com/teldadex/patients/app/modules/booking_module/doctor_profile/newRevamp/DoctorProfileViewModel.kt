@@ -389,7 +389,7 @@ class DoctorProfileViewModel @Inject constructor(
         return contacts[activeTab].city?.allowEarn ?: false
     }
 
-    private fun getIsLoyaltyEarnEnabled(): Boolean = featureFlag.isLoyaltyPhysicalAvailable()
+    private fun getIsLoyaltyEarnEnabled(): Boolean = featureFlag.isLoyaltyPhysicalAvailable
 
     fun getPhysicalConversionRate(subscriptionTier: Int? = null): Double = featureFlag.getServiceConversionRate(
         1,
@@ -720,7 +720,7 @@ class DoctorProfileViewModel @Inject constructor(
     }
 
     private suspend fun getDoctorOffers(): DoctorOffersResponse? {
-        return if (featureFlag.isUpsellEnabled()) {
+        return if (featureFlag.isUpsellEnabled) {
             doctorProfileOperationsUseCase.getDoctorOffers(
                 account_key = doctorProfileObject.accountKey,
                 page = offersPage

@@ -949,7 +949,7 @@ class MyAppointmentsViewModel @Inject constructor(
     fun isSuccessRefund(appointment: PatientAppointment) =
             appointment.receipt.reservationPaymentStatus?.trim() == "stat49a84fda5233e7df"
 
-    fun isSupportSearchSuggestionsEnabled() = featureFlag.isNotificationsEnabled()
+    fun isSupportSearchSuggestionsEnabled() = featureFlag.isNotificationsEnabled
 
     fun joinCall(appointment: PatientAppointment) {
         // Primary care joins by reservation key; other calls get the whole appointment.
@@ -1203,7 +1203,7 @@ class MyAppointmentsViewModel @Inject constructor(
     fun shouldShowCallButton(appointmentModel: PatientAppointment?): Boolean {
         if (appointmentModel == null) return false
 
-        val isSearchFilterEnabled = featureFlag.isSearchFilterEnabled()
+        val isSearchFilterEnabled = featureFlag.isSearchFilterEnabled
         val clinicNumberIsNotEmpty = !appointmentModel.clinicNumber.isNullOrEmpty()
 
         // The call button needs a clinic number and the search filter flag, and is never shown for
@@ -1251,7 +1251,7 @@ class MyAppointmentsViewModel @Inject constructor(
      * prescription was submitted.
      */
     fun shouldShowPrescriptionBtn(appointment: PatientAppointment) =
-            appointment.isPrescriptionSubmitted && configurationLocalData.isDoctorPrescriptionEnabled() && appointment.bookingType != BookingType.TELEHEALTH.value && appointment.callStatusId != 6 && appointment.callStatusId != 14
+            appointment.isPrescriptionSubmitted && configurationLocalData.isDoctorPrescriptionEnabled && appointment.bookingType != BookingType.TELEHEALTH.value && appointment.callStatusId != 6 && appointment.callStatusId != 14
 
     fun shouldShowPrescriptionDot(appointment: PatientAppointment) =
             appointment.isPrescriptionSubmitted && !appointment.isPrescriptionViewed

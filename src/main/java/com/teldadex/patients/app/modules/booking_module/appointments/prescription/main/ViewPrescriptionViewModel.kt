@@ -270,7 +270,7 @@ class ViewPrescriptionViewModel @Inject constructor(
         return ""
     }
 
-    private fun isPharmacyEnabled() = featureFlag.isPharmacyEnabled()
+    private fun isPharmacyEnabled() = featureFlag.isPharmacyEnabled
 
 
     private fun trackAddToCartButtonClicked() {
@@ -278,7 +278,7 @@ class ViewPrescriptionViewModel @Inject constructor(
     }
 
     fun isAddToCartEnabled(): Boolean {
-        return configurationLocalData.isAddItemsToCartButtonEnabled()
+        return configurationLocalData.isAddItemsToCartButtonEnabled
     }
 
     private fun showDeleteCartBeforeContinueDialog() {

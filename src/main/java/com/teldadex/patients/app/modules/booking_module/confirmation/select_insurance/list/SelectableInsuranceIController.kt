@@ -17,7 +17,7 @@ class SelectableInsuranceIController : EpoxyController() {
     override fun buildModels() {
         insuranceProviderList.forEachIndexed { index, insurance ->
             SelectableInsuranceItemEpoxy_()
-                .id("id_${insurance?.id}")
+                .id("id_${insurance?.Id}")
                 .insuranceProvider(insurance)
                 .callback(callback)
                 .selected(lastSelectedInsuranceProviderIndex == index)

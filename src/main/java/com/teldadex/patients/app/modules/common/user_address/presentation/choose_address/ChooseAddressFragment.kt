@@ -9,8 +9,10 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.os.bundleOf
+import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.teldadex.patients.app.R
 import com.teldadex.patients.app.databinding.FragmentChooseUserAddressBinding
 import com.teldadex.patients.app.environment.configuration.AppConfiguration
 import com.teldadex.patients.app.modules.common.user_address.presentation.add_edit_address.AddEditAddressActivity
@@ -70,7 +72,7 @@ class ChooseAddressFragment : Hilt_ChooseAddressFragment(), DialogCallback {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        binding = FragmentChooseUserAddressBinding.inflate(inflater, container, false)
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_choose_user_address, container, false)
         binding.setViewModel(viewModel)
         binding.lifecycleOwner = viewLifecycleOwner
         return binding.root
