@@ -198,11 +198,11 @@ class SlotSelectionFragment : Hilt_SlotSelectionFragment() {
         val intent = Intent(requireContext(), ConfirmationActivity::class.java).apply {
             // The same start time is sent under two keys, since the confirmation screen reads
             // both.
-            putExtra("appoinment_date", slot.startTime())
-            putExtra("doctor_start_time", slot.startTime())
+            putExtra("appoinment_date", slot.startTime)
+            putExtra("doctor_start_time", slot.startTime)
             putExtra("date", slot.date())
             putExtra("time", slot.time())
-            putExtra("end_time", slot.endTime())
+            putExtra("end_time", slot.endTime)
             // Metadata is only added when present, so the extra is absent rather than null for
             // slots without it.
             slot.slotMetaData()?.let { putExtra("slot_meta_data", it) }
@@ -244,7 +244,7 @@ class SlotSelectionFragment : Hilt_SlotSelectionFragment() {
                 slotSelectionActivityStartingObject.doctorViewModel?.clinicId ?: 123L,
                 slotSelectionActivityStartingObject.doctorViewModel?.doctorTittle ?: "",
                 slotSelectionActivityStartingObject.doctorViewModel?.doctorAvatar ?: "",
-                selectedSlot.startTime(),
+                selectedSlot.startTime,
                 slotSelectionActivityStartingObject.fees,
                 slotSelectionActivityStartingObject.branchKey ?: "",
                 "",

@@ -8,7 +8,7 @@ import android.widget.LinearLayout
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.activityViewModels
 
-import com.teldadex.android.utilities.helpers.extensions.dpToPx
+import com.teldadex.android.utilities.helpers.extensions.toPx
 import com.teldadex.patients.app.modules.booking_module.payment.base_mobile_network_verification.base.MobileVerificationStartingObject
 import com.teldadex.patients.app.modules.booking_module.payment.qitaf.payment.QitafPaymentActivity
 import com.teldadex.patients.app.modules.booking_module.payment.utils.PaymentScreenLDEnum
@@ -36,14 +36,14 @@ class QitafMobileVerificationFragment : Hilt_QitafMobileVerificationFragment() {
 
     override fun getSubtitle(): String = countryCallingCode
 
-    override fun getIsPaymentScreen(): Boolean = backNavigable
+    override fun isPaymentScreen(): Boolean = backNavigable
 
     override fun getPhoneNumber(): String = countryCode
 
     /**
      * Without a starting object, this falls back to PHYSICAL_QITAF.
      */
-    override fun getBookingType(): PaymentTimer.BookingType =
+    override fun getBookingType2(): PaymentTimer.BookingType =
         startingObject.let {
             if (it != null) it.appointmentData.bookingType else PaymentTimer.BookingType.PHYSICAL_QITAF
         }
@@ -53,11 +53,11 @@ class QitafMobileVerificationFragment : Hilt_QitafMobileVerificationFragment() {
     /**
      * Back is shown only for PHYSICAL_QITAF. A null starting object gives false.
      */
-    override fun getIsBackVisible(): Boolean =
+    override fun isBackVisible(): Boolean =
         startingObject?.appointmentData?.bookingType == PaymentTimer.BookingType.PHYSICAL_QITAF
 
     override fun onSubmit() {
-        viewModel.submit()
+        viewModel.requestOtp()
     }
 
     /**
@@ -65,7 +65,7 @@ class QitafMobileVerificationFragment : Hilt_QitafMobileVerificationFragment() {
      * continues to the OTP screen. Both branches throw if the result is not a
      * MobileVerificationStartingObject.
      */
-    override fun handleResult(it: Any) {
+    override fun <T : Any> handleResult(it: T) {
         if (startingObject?.appointmentData?.bookingType == PaymentTimer.BookingType.PHYSICAL_QITAF) {
             val intent = Intent(activity, QitafPaymentActivity::class.java)
             val startingObject = it as MobileVerificationStartingObject
@@ -77,8 +77,8 @@ class QitafMobileVerificationFragment : Hilt_QitafMobileVerificationFragment() {
     }
 
     override fun setupScreen() {
-        with(dataBinding) {
-            ivNetworkIcon.apply {
+        with(binding) {
+            iconView.apply {
                 setImageDrawable(
                     ContextCompat.getDrawable(
                         requireContext(),
@@ -88,11 +88,11 @@ class QitafMobileVerificationFragment : Hilt_QitafMobileVerificationFragment() {
                 // Sizes are in dp and converted to pixels, so the icon is 100x40 dp with 6 dp
                 // start padding.
                 layoutParams = LinearLayout.LayoutParams(
-                    ivNetworkIcon.dpToPx(100),
-                    ivNetworkIcon.dpToPx(40)
+                    100.toPx.toInt(),
+                    40.toPx.toInt()
                 )
                 setPaddingRelative(
-                    ivNetworkIcon.dpToPx(6), 0, 0, 0
+                    6.toPx.toInt(), 0, 0, 0
                 )
             }
         }
@@ -105,7 +105,7 @@ class QitafMobileVerificationFragment : Hilt_QitafMobileVerificationFragment() {
      */
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         startingObject = requireArguments().getParcelable<MobileVerificationStartingObject>("main_data")
-        startingObject?.let { viewModel.initialize(it) }
+        startingObject?.let { viewModel.setMainData(it) }
         super.onViewCreated(view, savedInstanceState)
     }
 
