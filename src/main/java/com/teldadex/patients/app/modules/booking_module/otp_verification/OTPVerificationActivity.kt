@@ -30,7 +30,7 @@ class OTPVerificationActivity : Hilt_OTPVerificationActivity() {
     @Inject
     lateinit var appConfiguration: AppConfiguration
 
-    companion object
+    companion object {}
 
     /**
      * Reads every intent extra before building the first fragment, so the trackers and later steps

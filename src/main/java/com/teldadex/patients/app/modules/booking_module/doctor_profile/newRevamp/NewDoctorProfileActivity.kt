@@ -34,7 +34,7 @@ class NewDoctorProfileActivity : Hilt_NewDoctorProfileActivity() {
 
     private var bookingType: BookingType = BookingType.PHYSICAL
 
-    companion object
+    companion object {}
 
     override fun createFragment(): Fragment {
         var doctorUrl = intent.getStringExtra("key_doctor_url_name")

@@ -18,9 +18,8 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class MPESAMobileVerificationFragment() :
-    MobileVerificationFragment<FragmentNetworkMobileVerificationBinding, MPESABookingContract.ViewModel>() {
-    override val isBackVisible: Boolean
-        get() = false
+    Hilt_MPESAMobileVerificationFragment() {
+    override fun isBackVisible(): Boolean = false
 
     override lateinit var binding: FragmentNetworkMobileVerificationBinding
 
@@ -39,7 +38,7 @@ class MPESAMobileVerificationFragment() :
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View? {
+    ): View {
         // attachToParent is false because the fragment manager adds the returned root to the
         // container itself.
         binding = FragmentNetworkMobileVerificationBinding.inflate(inflater, container, false)
@@ -50,9 +49,9 @@ class MPESAMobileVerificationFragment() :
      * The result value is not used; success always leads to the M-PESA pending screen. The cast
      * throws if the starting object is not a MobileVerificationStartingObject.
      */
-    override fun handleResult(it: Any) {
+    override fun <T : Any> handleResult(it: T) {
         bookingModel()
-            .navigateToMpesaPendingPaymentScreen(viewModel.getStartingObject() as MobileVerificationStartingObject)
+            .navigateToMpesaPendingPaymentScreen(viewModel.mainDataObject as MobileVerificationStartingObject)
     }
 
     override fun setupScreen() {
@@ -66,14 +65,14 @@ class MPESAMobileVerificationFragment() :
     override fun onSubmit() {
         // The keyboard is hidden before submitting so it does not stay over the next screen.
         hideSoftKeyboard()
-        viewModel.submit()
+        viewModel.requestOtp()
     }
 
     override fun getScreenLd(): PaymentScreenLDEnum? {
         return null
     }
 
-    override fun getBookingType(): PaymentTimer.BookingType {
+    override fun getBookingType2(): PaymentTimer.BookingType {
         return PaymentTimer.BookingType.TELE_MPESA
     }
 
@@ -86,7 +85,7 @@ class MPESAMobileVerificationFragment() :
         return bookingViewModel
     }
 
-    override var isPaymentScreen = false
+    override fun isPaymentScreen(): Boolean = false
 
     companion object {
         /**

@@ -28,7 +28,7 @@ class ViewPrescriptionActivity : Hilt_ViewPrescriptionActivity() {
     //endregion
 
     //region companion
-    companion object
+    companion object {}
     //endregion
 
     override fun getSegmentAnalyticsScreenName(): String {

@@ -10,7 +10,7 @@ class QitafMobileNumberActivity: Hilt_QitafMobileNumberActivity() {
 
     lateinit var qitafMobileNumberFragment: QitafMobileVerificationFragment
 
-    companion object
+    companion object {}
 
     override fun createFragment(): Fragment {
         val data: Bundle = Bundle()

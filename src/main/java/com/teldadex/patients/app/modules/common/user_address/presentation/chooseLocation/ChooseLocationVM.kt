@@ -52,7 +52,7 @@ open class ChooseLocationVM @Inject constructor(
     private val labsServiceableAreasUseCase: LabsServiceableAreasUseCase
 ) : MapViewModel(getUserLastLocationUseCase) {
 
-    companion object
+    companion object {}
 
     private var searchJob: Job? = null
     private var confirmLocationJob: Job? = null
