@@ -182,7 +182,7 @@ open class PickMyLocationFragment : Hilt_PickMyLocationFragment(), OnMapReadyCal
     }
 
     fun setupSearchField() {
-        viewBinding.searchAreaLayout.searchEditText.setTextLayoutDirection(LocaleHelper.isDefaultLocaleRtl())
+        viewBinding.searchAreaLayout.searchInput.setTextLayoutDirection(LocaleHelper.isDefaultLocaleRtl())
         setupSearchTextWatcher()
         setupSearchAction()
     }
@@ -198,7 +198,7 @@ open class PickMyLocationFragment : Hilt_PickMyLocationFragment(), OnMapReadyCal
     }
 
     fun setupSearchAction() {
-        viewBinding.searchAreaLayout.searchEditText.setActionListener {
+        viewBinding.searchAreaLayout.searchInput.setActionListener {
             if (it == EditorInfo.IME_ACTION_DONE) {
                 provideViewModel().onSearchDoneClicked()
             }
@@ -206,7 +206,7 @@ open class PickMyLocationFragment : Hilt_PickMyLocationFragment(), OnMapReadyCal
     }
 
     fun setupSearchTextWatcher() {
-        viewBinding.searchAreaLayout.searchEditText.addTextChangedListener {
+        viewBinding.searchAreaLayout.searchInput.addTextChangedListener {
             provideViewModel().onSearchTextChanged(it)
         }
     }
@@ -260,32 +260,32 @@ open class PickMyLocationFragment : Hilt_PickMyLocationFragment(), OnMapReadyCal
 
     fun setContinueEnabled(it: Boolean?) {
         it?.let {
-            viewBinding.proceedButtonLayout.continueButton.setEnabled(it)
+            viewBinding.proceedButtonLayout.button.setEnabled(it)
         }
     }
 
     fun setupContinueClick() {
-        viewBinding.proceedButtonLayout.continueButton.setOnClickListener {
+        viewBinding.proceedButtonLayout.button.setOnClickListener {
             onContinueButtonClicked()
         }
     }
 
     fun setPinHintVisible(it: Boolean?) {
         it?.let { visible ->
-            viewBinding.pinLayout.pinHintCard.isVisible = visible
+            viewBinding.pinLayout.pinCard.isVisible = visible
             viewBinding.pinLayout.triangle.isVisible = visible
         }
     }
 
     fun setSearchLoading(it: Boolean?) {
         it?.let { visible ->
-            viewBinding.searchAreaLayout.searchLoading.isVisible = visible
+            viewBinding.searchAreaLayout.progressBar.isVisible = visible
         }
     }
 
     fun setLocateMeVisible(it: Boolean?) {
         it?.let { visible ->
-            viewBinding.locateMeLayout.locateMeLayout.isVisible = visible
+            viewBinding.locateMeLayout.card.isVisible = visible
         }
     }
 
@@ -323,19 +323,19 @@ open class PickMyLocationFragment : Hilt_PickMyLocationFragment(), OnMapReadyCal
 
     fun setSearchResultVisible(it: Boolean?) {
         it?.let { visible ->
-            viewBinding.searchResultsLayout.searchResultLayout.isVisible = visible
+            viewBinding.searchResultsLayout.container.isVisible = visible
         }
     }
 
     fun setContinueLoading(it: Boolean?) {
         it?.let { visible ->
-            viewBinding.proceedButtonLayout.continueButtonLoading.isVisible = visible
+            viewBinding.proceedButtonLayout.progressBar.isVisible = visible
         }
     }
 
     fun setContinueText(it: Int?) {
         it?.let { textRes ->
-            viewBinding.proceedButtonLayout.continueButton.text = getString(textRes)
+            viewBinding.proceedButtonLayout.button.text = getString(textRes)
         }
     }
 
@@ -358,9 +358,9 @@ open class PickMyLocationFragment : Hilt_PickMyLocationFragment(), OnMapReadyCal
 
     private fun setupSearchList() {
         val layoutManager = LinearLayoutManager(activity)
-        viewBinding.searchResultsLayout.searchResultsList.layoutManager = layoutManager
+        viewBinding.searchResultsLayout.recyclerView.layoutManager = layoutManager
         placeResultsController.setViewModel(provideViewModel())
-        viewBinding.searchResultsLayout.searchResultsList.adapter = placeResultsController.adapter
+        viewBinding.searchResultsLayout.recyclerView.adapter = placeResultsController.adapter
     }
 
     private fun setupViews() {
@@ -371,7 +371,7 @@ open class PickMyLocationFragment : Hilt_PickMyLocationFragment(), OnMapReadyCal
             //no op
         }
         // Hidden at start, whatever the layout declares.
-        viewBinding.proceedButtonLayout.proceedButtonContainer.visibility = View.GONE
+        viewBinding.proceedButtonLayout.container.visibility = View.GONE
         setupSearchField()
         setupMapFragment()
         setupContinueClick()
@@ -381,13 +381,13 @@ open class PickMyLocationFragment : Hilt_PickMyLocationFragment(), OnMapReadyCal
     }
 
     fun setupLocateMeClick() {
-        viewBinding.locateMeLayout.locateMeLayout.setOnClickListener {
+        viewBinding.locateMeLayout.card.setOnClickListener {
             provideViewModel().onLocateMeClicked()
         }
     }
 
     fun setupErrorClick() {
-        viewBinding.errorLayout.closeButton.setOnClickListener {
+        viewBinding.errorLayout.closeIcon.setOnClickListener {
             provideViewModel().onCloseErrorLayout()
         }
     }
