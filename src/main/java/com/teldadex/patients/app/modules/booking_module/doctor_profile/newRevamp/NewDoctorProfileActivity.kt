@@ -15,7 +15,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class NewDoctorProfileActivity : BaseActivityX() {
+class NewDoctorProfileActivity : Hilt_NewDoctorProfileActivity() {
     private val doctorProfileUrlKey = "doctor_profile_url"
     private val doctorProfileKey = "doctor_profile_key"
     private val screenName = "New Doctor Profile"
@@ -34,7 +34,7 @@ class NewDoctorProfileActivity : BaseActivityX() {
 
     private var bookingType: BookingType = BookingType.PHYSICAL
 
-    companion object
+    companion object {}
 
     override fun createFragment(): Fragment {
         var doctorUrl = intent.getStringExtra("key_doctor_url_name")

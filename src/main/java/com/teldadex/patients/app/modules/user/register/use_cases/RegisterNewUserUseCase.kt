@@ -39,7 +39,7 @@ class RegisterNewUserUseCase @Inject constructor(
                             extrasModel: RegisterExtrasModel)
             : HashMap<String,Any> {
         // Core fields are always sent; a missing language header is sent as an empty string.
-        val params = hashMapOf(
+        val params = hashMapOf<String, Any>(
             "FullName" to loginUIModel.fullName,
             "EmailAddress" to loginUIModel.emailAddress,
             "Password" to loginUIModel.password,

@@ -37,7 +37,7 @@ class LocalDataSource @Inject constructor(
     }
 
     override suspend fun getActiveAddresses() = withContext(Dispatchers.IO) {
-        database.addressDao().getAllActiveItems()
+        database.addressDao().getAllActiveItems().orEmpty()
     }
 
     /**
