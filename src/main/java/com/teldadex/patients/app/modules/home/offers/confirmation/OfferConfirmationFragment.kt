@@ -507,8 +507,8 @@ class OfferConfirmationFragment : BaseFragment(), MavericksView,
         Glide.with(this).load(serviceProvider?.entityImage)
             .apply(
                 RequestOptions()
-                    .i0(R.drawable.ic_doctor_image)
-                    .n(R.drawable.ic_doctor_image)
+                    .placeholder(R.drawable.ic_doctor_image)
+                    .error(R.drawable.ic_doctor_image)
             )
             .into(binding.avatarImage)
     }
@@ -785,15 +785,15 @@ class OfferConfirmationFragment : BaseFragment(), MavericksView,
 
     private fun showPayWithQitafPromoDialog() {
         AlertDialog.Builder(requireContext(), R.style.AlertDialogTheme)
-            .b(false)
-            .g(getString(R.string.pay_with_qitaf_promo_dialog))
-            .k(getString(R.string.continue_value)) { dialog, i ->
+            .setCancelable(false)
+            .setMessage(getString(R.string.pay_with_qitaf_promo_dialog))
+            .setPositiveButton(getString(R.string.continue_value)) { dialog, i ->
                 onPayWithQitafConfirmed(dialog, i)
             }
-            .h(getString(R.string.pay_cash)) { dialog, i ->
+            .setNegativeButton(getString(R.string.pay_cash)) { dialog, i ->
                 onPayWithCashConfirmed(dialog, i)
             }
-            .n()
+            .show()
     }
 
     private fun setQitafInfoVisible(isVisible: Boolean) {
@@ -807,28 +807,28 @@ class OfferConfirmationFragment : BaseFragment(), MavericksView,
 
     private fun showQitafEarnWarningDialog(qitafEarnWhileQitafPaymentMethod: Boolean) {
         AlertDialog.Builder(requireContext(), R.style.AlertDialogTheme)
-            .b(false)
-            .f(R.string.disable_qitaf_dialog)
-            .k(getString(R.string.continue_value)) { dialog, i ->
+            .setCancelable(false)
+            .setMessage(R.string.disable_qitaf_dialog)
+            .setPositiveButton(getString(R.string.continue_value)) { dialog, i ->
                 onCancelEarnConfirmed(dialog, i)
             }
-            .h(getString(R.string.keep_earn)) { dialog, i ->
+            .setNegativeButton(getString(R.string.keep_earn)) { dialog, i ->
                 onKeepEarnConfirmed(qitafEarnWhileQitafPaymentMethod, dialog, i)
             }
-            .n()
+            .show()
     }
 
     private fun showEarnQitafErrorDialog() {
         AlertDialog.Builder(requireContext(), R.style.AlertDialogTheme)
-            .b(false)
-            .f(R.string.earn_error_promo_active)
+            .setCancelable(false)
+            .setMessage(R.string.earn_error_promo_active)
             .setPositiveButton(R.string.pay_cash_keep_earn) { dialog, i ->
                 onPayWithCashAndKeepEarn(dialog, i)
             }
             .setNegativeButton(R.string.cancel) { dialog, i ->
                 onEarnDisableConfirmed(dialog, i)
             }
-            .n()
+            .show()
     }
 
     private fun setPromoDrawable() {

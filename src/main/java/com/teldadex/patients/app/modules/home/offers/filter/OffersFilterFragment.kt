@@ -43,7 +43,7 @@ class OffersFilterFragment : BaseFragment(), MavericksView {
     }
 
     private fun setupEmptyState() {
-        binding.emptyState.states = EmptyStateView.states.errorState
+        binding.emptyState.setStates(EmptyStateView.states.errorState)
         binding.emptyState.setRetryVisible(true)
         binding.emptyState.retryListener = { viewModel.onRetry() }
     }

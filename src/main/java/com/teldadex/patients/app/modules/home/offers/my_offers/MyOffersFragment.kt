@@ -162,7 +162,7 @@ class MyOffersFragment : BaseFragment(), EmptyStateView.RetryListener, SwipeRefr
         binding.offersRecyclerView.apply {
             layoutManager = linearLayoutManager
             adapter = listController.getAdapter()
-            l(object : RecyclerView.OnScrollListener() {
+            addOnScrollListener(object : RecyclerView.OnScrollListener() {
                 override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                     super.onScrolled(recyclerView, dx, dy)
                     // Request the next page once the list can no longer scroll down

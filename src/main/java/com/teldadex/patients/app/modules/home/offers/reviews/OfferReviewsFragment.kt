@@ -12,6 +12,7 @@ import com.airbnb.mvrx.fragmentViewModel
 import com.google.android.material.snackbar.Snackbar
 import com.teldadex.patients.app.BaseFragment
 import com.teldadex.patients.app.R
+import com.teldadex.patients.app.data.remote.api.new_models.OfferReview
 import com.teldadex.patients.app.data.remote.api.new_models.OverAllRatings
 import com.teldadex.patients.app.databinding.ActivityOfferReviewsBinding
 import com.teldadex.patients.app.helpers.ProgressDialog.CustomDialog
@@ -34,15 +35,15 @@ class OfferReviewsFragment : BaseFragment(), MavericksView, EmptyStateView.Retry
 
     // region Manage SetState Observers
     private fun setStateObservers() {
-        onEach(viewModel, OfferReviewsViewState::title) { setTitle(it) }
-        onEach(viewModel, OfferReviewsViewState::refreshing) { setRefreshing(it) }
-        onEach(viewModel, OfferReviewsViewState::errorVisible) { setErrorVisible(it) }
-        onEach(viewModel, OfferReviewsViewState::loading) { setLoading(it) }
+        onEach(viewModel, OfferReviewsState::toolbarTitle) { setTitle(it) }
+        onEach(viewModel, OfferReviewsState::pullToRefreshLoadingVisibility) { setRefreshing(it) }
+        onEach(viewModel, OfferReviewsState::isMainLoadingVisible) { setErrorVisible(it) }
+        onEach(viewModel, OfferReviewsState::isPaginationLoadingVisible) { setLoading(it) }
         onEach(
             viewModel,
-            OfferReviewsViewState::emptyStateVisible
+            OfferReviewsState::isEmptyStateViewVisible
         ) { setEmptyStateVisible(it) }
-        onEach(viewModel, OfferReviewsViewState::listVisible) { setListVisible(it) }
+        onEach(viewModel, OfferReviewsState::isMainLayoutVisible) { setListVisible(it) }
 
         viewModel.showSnackBarAction.observe(this) { handleSnackBar(it) }
         viewModel.addListItemsAction.observe(this) { handleListItems(it) }
@@ -87,13 +88,13 @@ class OfferReviewsFragment : BaseFragment(), MavericksView, EmptyStateView.Retry
     }
 
     private fun resetEmptyState() {
-        binding.secondaryEmptyState.states = EmptyStateView.states.emptySearchState
+        binding.secondaryEmptyState.setStates(EmptyStateView.states.emptySearchState)
         binding.secondaryEmptyState.setRetryVisible(false)
         binding.secondaryEmptyState.setRetryListener(null)
     }
 
     private fun showRetryState() {
-        binding.emptyState.states = EmptyStateView.states.errorState
+        binding.emptyState.setStates(EmptyStateView.states.errorState)
         binding.emptyState.setRetryVisible(true)
         binding.emptyState.setRetryListener(this)
     }
@@ -103,7 +104,7 @@ class OfferReviewsFragment : BaseFragment(), MavericksView, EmptyStateView.Retry
      * A null list keeps the current items. Otherwise the controller's items are replaced, not
      * appended, and the models are rebuilt.
      */
-    private fun setOfferReviews(it: ArrayList<Any>?) {
+    private fun setOfferReviews(it: ArrayList<OfferReview>?) {
         it?.let {
             listController.offerReviews.clear()
             listController.offerReviews.addAll(it)
@@ -146,7 +147,7 @@ class OfferReviewsFragment : BaseFragment(), MavericksView, EmptyStateView.Retry
         // Shares the same layout manager that is set on the RecyclerView below and reports back to
         // this fragment.
         val endlessScrollListener =
-            EndlessRecyclerViewScrollListener(layoutManager, this@OfferReviewsFragment)
+            OfferReviewsFragmentInitListEndlessRecyclerViewScrollListenerClosure(layoutManager, this@OfferReviewsFragment)
 
         listController.apply {
             countryIsoCode = viewModel.getAppCountryIsoCode()
@@ -178,7 +179,7 @@ class OfferReviewsFragment : BaseFragment(), MavericksView, EmptyStateView.Retry
 
     // endregion
 
-    private fun handleListItems(items: ArrayList<Any>?) {
+    private fun handleListItems(items: ArrayList<OfferReview>?) {
         setOfferReviews(items)
     }
 

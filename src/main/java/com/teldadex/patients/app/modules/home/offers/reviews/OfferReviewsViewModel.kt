@@ -111,10 +111,10 @@ class OfferReviewsViewModel(initialState: OfferReviewsState,
         // If the API interface is null, or the call produces null, the whole result is null; the
         // page index still advances and the list is left unchanged.
         return reviewsApiInterface?.getOfferReviewAsync(
-            headers = mHeaderInjector?.idHeaders,
-            providerBundleKey = inputData?.providerBundleKey,
-            isProviderBundle = false,
-            pageIndex = reviewPageIndex,
+            header = mHeaderInjector?.idHeaders,
+            itemKey = inputData?.providerBundleKey,
+            hasTextOnly = false,
+            PageIndex = reviewPageIndex,
             pageSize = reviewPageSize
         )?.await()
     }
@@ -185,7 +185,7 @@ class OfferReviewsViewModel(initialState: OfferReviewsState,
 
     fun getAppCountryIsoCode(): String {
         // When there is no valid cached country, "eg" is returned instead.
-        return countryLocalDataUseCases?.validCachedCountryObjectOrNull?.hotlineIsoCode ?: "eg"
+        return countryLocalDataUseCases?.getValidCachedCountryObjectOrNull()?.hotlineIsoCode ?: "eg"
     }
 
     fun getExtraData(): OfferReviewsInputData? {

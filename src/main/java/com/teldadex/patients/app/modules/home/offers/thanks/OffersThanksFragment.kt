@@ -127,7 +127,7 @@ class OffersThanksFragment : Hilt_OffersThanksFragment() {
         // The activity must be a BaseFragmentActivity, otherwise these casts throw.
         binding.toolbar.actionToolbar.setTitle(com.teldadex.patients.app.R.string.toolbar_error_message)
         (activity as BaseFragmentActivity).setSupportActionBar(binding.toolbar.actionToolbar)
-        (activity as BaseFragmentActivity).supportActionBar?.t(true)
+        (activity as BaseFragmentActivity).supportActionBar?.setDisplayHomeAsUpEnabled(true)
         // The first toolbar child is used as the navigation button, so up-navigation goes to my
         // offers like the home button does.
         binding.toolbar.actionToolbar.getChildAt(0).setOnClickListener(this::onToolbarNavClicked)

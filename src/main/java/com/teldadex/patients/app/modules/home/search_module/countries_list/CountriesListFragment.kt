@@ -155,7 +155,7 @@ class CountriesListFragment : Hilt_CountriesListFragment(), CountriesListAdapter
      */
     fun showNoInternetState(show: Boolean) {
         if (show) {
-            binding.emptyState.states = EmptyStateView.states.noDoctorsState
+            binding.emptyState.setStates(EmptyStateView.states.noDoctorsState)
             // Retry is wired on every error state so onRetry can fetch the list again.
             binding.emptyState.retryListener = this@CountriesListFragment
             binding.emptyState.setRetryVisible(true)
@@ -165,7 +165,7 @@ class CountriesListFragment : Hilt_CountriesListFragment(), CountriesListAdapter
     }
 
     fun showNoResultState() {
-        binding.emptyState.states = EmptyStateView.states.notFoundState
+        binding.emptyState.setStates(EmptyStateView.states.notFoundState)
         binding.emptyState.retryListener = this@CountriesListFragment
         binding.emptyState.setRetryVisible(true)
         binding.emptyState.visibility = View.VISIBLE

@@ -123,7 +123,7 @@ class TelehealthLandingViewModel @Inject constructor(
      * once login succeeds.
      */
     fun getPrimaryCareCall() {
-        if (isUserLoggedInUseCase.isUserLoggedIn) {
+        if (isUserLoggedInUseCase.isUserLoggedIn()) {
             telehealthTracker.track(
                 TelehealthEvent.SelectConsultationType(
                     type = TeleconsultationType.PrimaryCare

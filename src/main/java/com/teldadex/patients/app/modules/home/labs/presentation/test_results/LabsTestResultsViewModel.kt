@@ -44,7 +44,7 @@ class LabsTestResultsViewModel @Inject constructor(
         viewModelScope.launch {
             try {
 
-                val response = getTestResultsUseCase.execute(orderKey, serviceKey)
+                val response = getTestResultsUseCase.execute(orderKey, serviceKey)!!
                 if (response.attachments.isNotEmpty()) {
                     viewState.updateResultList.value = prepareDisplayAttributes(response.attachments)
                     labsAnalyticsUseCase.trackOnLabsResultLoaded(orderKey, true)
@@ -91,7 +91,7 @@ class LabsTestResultsViewModel @Inject constructor(
 
     fun onTestResultClicked(testResult: DomainLabTestResultAttachments) {
         labsAnalyticsUseCase.trackOnLabResultClicked()
-        viewAction.openLabTestResult.value = testResult.url
+        viewAction.openLabTestResultLD.value = testResult.url
     }
 
     /**

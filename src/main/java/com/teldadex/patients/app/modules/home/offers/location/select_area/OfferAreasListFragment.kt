@@ -112,7 +112,7 @@ class OfferAreasListFragment : BaseFragment(), MavericksView, OfferAreasListCont
     }
 
     private fun setupEmptyState() {
-        binding.emptyState.states = EmptyStateView.states.errorState
+        binding.emptyState.setStates(EmptyStateView.states.errorState)
         binding.emptyState.setRetryVisible(true)
         binding.emptyState.setRetryListener { viewModel.onRetry() }
     }
@@ -125,7 +125,7 @@ class OfferAreasListFragment : BaseFragment(), MavericksView, OfferAreasListCont
     private fun readExtraData() {
         // This stays null when there is no activity or the intent lacks the extra. The view model
         // receives that null as well.
-        extra = activity?.intent?.getParcelableExtra(OfferAreasListActivity.extraKey())
+        extra = activity?.intent?.getParcelableExtra(OfferAreasListActivity.getExtraDataKey())
         viewModel.extraData = extra
     }
 

@@ -100,7 +100,7 @@ class OfferCitiesListFragment : BaseFragment(), MavericksView, OfferCitiesListCo
 
     private fun showSnackBar(@StringRes message: Int?) {
         message?.let {
-            Snackbar.make(binding.root, it, Snackbar.LENGTH_LONG).a0()
+            Snackbar.make(binding.root, it, Snackbar.LENGTH_LONG).show()
         }
     }
 

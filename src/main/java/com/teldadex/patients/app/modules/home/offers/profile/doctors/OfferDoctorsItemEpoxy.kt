@@ -82,7 +82,7 @@ abstract class OfferDoctorsItemEpoxy : EpoxyModelWithHolder<OfferDoctorsItemEpox
     ) {
         // Example: pageIndex 1, selectedPageIndex 1, selectedDoctorIndexInPage 2 gives the primary
         // stroke only to the third card.
-        doctorCard.strokeColor = ContextCompat.c(
+        doctorCard.strokeColor = ContextCompat.getColor(
             doctorCard.context, if (pageIndex != selectedPageIndex || offerDoctorIndex != selectedDoctorIndexInPage)
                 R.color.border_
             else R.color.primaryColor

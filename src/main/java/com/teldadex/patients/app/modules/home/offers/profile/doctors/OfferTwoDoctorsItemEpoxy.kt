@@ -81,7 +81,7 @@ abstract class OfferTwoDoctorsItemEpoxy : EpoxyModelWithHolder<OfferTwoDoctorsIt
     ) {
         // Example: with selectedPageIndex 0 and selectedDoctorIndexInPage 1, only the second card
         // gets the primary stroke.
-        doctorCard.strokeColor = ContextCompat.c(
+        doctorCard.strokeColor = ContextCompat.getColor(
             doctorCard.context, if (pageIndex != selectedPageIndex || offerDoctorIndex != selectedDoctorIndexInPage)
                 R.color.border_
             else R.color.primaryColor

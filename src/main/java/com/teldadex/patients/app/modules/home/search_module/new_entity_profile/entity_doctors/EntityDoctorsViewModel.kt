@@ -99,7 +99,7 @@ class EntityDoctorsViewModel @Inject constructor(
                     filterDoctorsModel.specialityKey,
                     filterDoctorsModel.branchKey,
                     filterDoctorsModel.insuranceKey
-                )
+                )!!
 
                 // A page with fewer than 10 doctors, or none, is treated as the final page, so a
                 // full page of exactly 10 always allows one more request.

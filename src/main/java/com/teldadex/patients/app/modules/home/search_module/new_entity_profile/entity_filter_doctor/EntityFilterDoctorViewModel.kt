@@ -292,7 +292,7 @@ class EntityFilterDoctorViewModel @Inject constructor(val repo: EntityProfileRep
                     filterDoctorModel.specialityKey,
                     filterDoctorModel.branchKey,
                     filterDoctorModel.insuranceKey
-                )
+                )!!
 
                 handleDoctorAlternative(model.isAlternativeDoctors)
 

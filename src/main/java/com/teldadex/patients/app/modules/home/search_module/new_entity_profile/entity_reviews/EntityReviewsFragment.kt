@@ -32,8 +32,8 @@ class EntityReviewsFragment : Hilt_EntityReviewsFragment() {
     }
 
     private fun setupEmptyState() {
-        binding.emptyState.setStates(state = EmptyStateView.states.errorState)
-        binding.emptyState.setRetryVisible(visible = true)
+        binding.emptyState.setStates(EmptyStateView.states.errorState)
+        binding.emptyState.setRetryVisible(true)
         binding.emptyState.setRetryListener {
             // Retry reloads with the sort currently chosen in the spinner rather than a default.
             getViewModel().getReviews(binding.sortSpinner.selectedItemPosition)
@@ -146,7 +146,7 @@ class EntityReviewsFragment : Hilt_EntityReviewsFragment() {
         }
     }
 
-    fun submitReviews(reviews: List<Review>?) {
+    fun submitReviews(reviews: List<ReviewsDataItem>?) {
         // Null or empty lists are ignored so the adapter keeps its current rows; the empty screen
         // is driven by the EMPTY state instead.
         if (reviews != null && reviews.isNotEmpty()) {

@@ -83,7 +83,7 @@ class EntityReviewsViewModel @Inject constructor(val repo: EntityProfileReposito
                     EntityProfileRepository.EntityKey.entityKeyString,
                     page,
                     sortType
-                )
+                )!!
 
                 totalCount.value = result.totalCount.toString()
 

@@ -187,8 +187,8 @@ class ElasticSearchResultsFragment : Hilt_ElasticSearchResultsFragment(),
     private fun showDeleteConfirmation(position: Int) {
         // Without an attached activity no dialog is shown.
         AlertDialog.Builder(activity ?: return)
-            .g(getString(R.string.delete_confirm))
-            .k(getString(R.string.yes)) { _, _ ->
+            .setMessage(getString(R.string.delete_confirm))
+            .setPositiveButton(getString(R.string.yes)) { _, _ ->
                 recentSearches?.removeAt(position)
                 recentSearches?.let { mPresenter.saveRecentSearches(it) }
 
@@ -199,7 +199,7 @@ class ElasticSearchResultsFragment : Hilt_ElasticSearchResultsFragment(),
                     showRecentSearches2()
                 }
             }
-            .h(getString(R.string.no)) { dialog, _ ->
+            .setNegativeButton(getString(R.string.no)) { dialog, _ ->
                 dialog.dismiss()
             }.create()
             .show()
@@ -207,15 +207,15 @@ class ElasticSearchResultsFragment : Hilt_ElasticSearchResultsFragment(),
 
     private fun showClearAllConfirmation() {
         AlertDialog.Builder(activity ?: return)
-            .g(getString(R.string.clear_recent_searches))
-            .k(getString(R.string.yes)) { _, _ ->
+            .setMessage(getString(R.string.clear_recent_searches))
+            .setPositiveButton(getString(R.string.yes)) { _, _ ->
                 binding.filteringBar.filterContainer?.visibility = View.GONE
                 binding.emptyState.visibility = View.VISIBLE
                 binding.emptyState.setStates(EmptyStateView.states.emptyState)
                 binding.resultsList.setEmptyView(binding.emptyState)
                 mPresenter.loadRecentSearches()
             }
-            .h(getString(R.string.no)) { dialog, _ ->
+            .setNegativeButton(getString(R.string.no)) { dialog, _ ->
                 dialog.dismiss()
             }.create()
             .show()
@@ -224,13 +224,13 @@ class ElasticSearchResultsFragment : Hilt_ElasticSearchResultsFragment(),
     private fun showChatConfirmation() {
         AlertDialog.Builder(activity ?: return)
             .setTitle(getString(R.string.live_chat))
-            .g(getString(R.string.confirm_open_chat))
-            .k(getString(R.string.new_ok_2)) { dialog, _ ->
+            .setMessage(getString(R.string.confirm_open_chat))
+            .setPositiveButton(getString(R.string.new_ok_2)) { dialog, _ ->
                 trackScreenOpen()
                 openChat()
                 dialog.dismiss()
             }
-            .h(getString(R.string.new_btn_cancel)) { dialog, _ ->
+            .setNegativeButton(getString(R.string.new_btn_cancel)) { dialog, _ ->
                 dialog.dismiss()
             }.create()
             .show()

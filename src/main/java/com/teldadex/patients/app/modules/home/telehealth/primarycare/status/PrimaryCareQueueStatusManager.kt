@@ -167,7 +167,7 @@ class PrimaryCareQueueStatusManager private constructor(
      * Checked once per resume. When it is false, nothing is collected until the next resume.
      */
     private fun canShowStatus(): Boolean {
-        val isUserLoggedIn = isUserLoggedInUseCase.isUserLoggedIn
+        val isUserLoggedIn = isUserLoggedInUseCase.isUserLoggedIn()
         return selectedCountryUseCase.execute().let { country ->
             val isEnabled = isPrimaryCareEnabledUseCase.isPrimaryCareEnabled(country)
             val hasReservation = hasPrimaryCareReservationUseCase.hasReservation(country)

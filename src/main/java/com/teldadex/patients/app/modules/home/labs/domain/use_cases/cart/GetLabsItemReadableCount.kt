@@ -19,17 +19,17 @@ class GetLabsItemReadableCount @Inject constructor() {
          // Arabic has separate forms for one, two, three to ten and more, so four word forms are
          // supplied.
          val itemsCountAr =  singlePairPlural.getArabicSinglePairAndPlural(
-             itemsCount = itemsCount.toLong(),
-             singular = "تحليل",
-             pluralSingle = "واحد",
-             pluralPair = "تحليلين",
-             plural3To10 = "تحاليل"
+             itemsCount.toLong(),
+             "تحليل",
+             "واحد",
+             "تحليلين",
+             "تحاليل"
          )
 
 
          // English needs only singular and plural, for example 1 gives "test" and 3 gives "tests".
-         val itemsCountEn =   SinglePairPlural().getEnglishSingleAndPlural(itemsCount = itemsCount.toLong(),
-            singular = "test", pluralSingle = "1", pluralPlural = "tests")
+         val itemsCountEn =   SinglePairPlural().getEnglishSingleAndPlural(itemsCount.toLong(),
+            "test", "1", "tests")
 
         return if (LocaleHelper.isDefaultLocaleRtl()) itemsCountAr else itemsCountEn
     }

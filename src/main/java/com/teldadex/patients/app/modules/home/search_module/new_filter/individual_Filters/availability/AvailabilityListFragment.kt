@@ -156,7 +156,7 @@ class AvailabilityListFragment : Hilt_AvailabilityListFragment(), EmptyStateView
         if (show) {
             // Uses the no-doctors state for a connection failure; retry calls viewModel.init again
             // through onRetry.
-            binding.emptyState.states = EmptyStateView.states.noDoctorsState
+            binding.emptyState.setStates(EmptyStateView.states.noDoctorsState)
             binding.emptyState.setRetryListener(this)
             binding.emptyState.setRetryVisible(true)
             binding.emptyState.visibility = View.VISIBLE
@@ -164,7 +164,7 @@ class AvailabilityListFragment : Hilt_AvailabilityListFragment(), EmptyStateView
         }
     }
     private fun showNoResultState() {
-        binding.emptyState.states = EmptyStateView.states.notFoundState
+        binding.emptyState.setStates(EmptyStateView.states.notFoundState)
         binding.emptyState.setRetryListener(this)
         binding.emptyState.setRetryVisible(true)
         binding.emptyState.visibility = View.VISIBLE
