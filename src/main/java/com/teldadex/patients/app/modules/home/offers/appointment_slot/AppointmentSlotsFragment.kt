@@ -154,7 +154,7 @@ class AppointmentSlotsFragment : Hilt_AppointmentSlotsFragment(), MavericksView,
     }
 
 
-    override fun onSlotClicked(priorityToAttendSlot: PriorityToAttendSlot) {
+    override fun onSlotClicked(priorityToAttendSlot: PriorityToAttendSlot?) {
         viewModel.onDaySlotClicked(priorityToAttendSlot)
     }
 

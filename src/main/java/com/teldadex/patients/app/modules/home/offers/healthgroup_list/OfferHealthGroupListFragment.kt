@@ -65,7 +65,7 @@ class OfferHealthGroupListFragment : Hilt_OfferHealthGroupListFragment(), Health
     }
 
 
-    override fun onHealthGroupItemClicked(healthGroup: HealthGroup?) {
+    override fun onHealthGroupClicked(healthGroup: HealthGroup?) {
         viewModel.onHealthGroupClicked(healthGroup)
     }
 

@@ -12,7 +12,7 @@ internal class OffersSearchRecommendationViewModelOnDeleteSearchTextClosure(
         text?.run {
             // If the history use cases are null, the delete is skipped but the history list is
             // still reloaded and emitted.
-            viewModel.offersSearchHistoryUseCases?.deleteSearchText(text)
+            viewModel.offersSearchHistoryUseCases?.removeSearch(text)
             viewModel.setSearchRecommendationsWithUserHistoryAndEmitData()
         }
     }

@@ -18,7 +18,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Base the activity inherits from so Hilt can inject it; it owns the lazily built activity
  * component and the saved-state holder used by view models.
  */
-abstract class Hilt_SpecialityActivity extends BaseFragmentActivity implements GeneratedComponentManagerHolder {
+public abstract class Hilt_SpecialityActivity extends BaseFragmentActivity implements GeneratedComponentManagerHolder {
 
     public Hilt_SpecialityActivity() {
         super();

@@ -31,12 +31,12 @@ class LabsAddRawImageActivity : Hilt_LabsAddRawImageActivity() {
     @Parcelize
     class Output(val text: String): Parcelable
     /**
-     * One fragment instance is created with the activity and returned on every getItemFragment
+     * One fragment instance is created with the activity and returned on every createFragment
      * call.
      */
     private val itemFragment: LabsAddRawImageItemFragment = LabsAddRawImageItemFragment.newInstance()
 
-    override fun getItemFragment(): Fragment  = itemFragment
+    override fun createFragment(): Fragment  = itemFragment
 
     override fun getSegmentAnalyticsScreenName(): String = "LabsAddRawImageItemActivity"
 

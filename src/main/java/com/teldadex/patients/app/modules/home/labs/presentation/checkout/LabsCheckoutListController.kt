@@ -47,8 +47,8 @@ class LabsCheckoutListController : EpoxyController() {
         DeliveryNotesEpoxy_().apply {
             // The note text is part of the id, so editing the note makes Epoxy treat the row as a
             // new item rather than an update.
-            setIdText("checkout_note" + checkoutListModel.orderNote)
-            setViewModel(labsCheckoutViewModel)
+            id("checkout_note" + checkoutListModel.orderNote)
+            viewModel(labsCheckoutViewModel)
             setNoteString(checkoutListModel.orderNote)
             add(this)
         }
@@ -57,7 +57,7 @@ class LabsCheckoutListController : EpoxyController() {
 
     private fun drawAddressEpoxyItem() {
         AddressHeaderEpoxy_().apply {
-            this.withId("address_header")
+            this.id("address_header")
             this.setViewModel(labsCheckoutViewModel)
             add(this)
         }
@@ -69,7 +69,7 @@ class LabsCheckoutListController : EpoxyController() {
                 DeliveryAddressEpoxy_().apply {
                     // Availability and uuid are both in the id, so switching address or its
                     // availability replaces the row.
-                    this.withId(
+                    this.id(
                         "available_address " + checkoutListModel.isAddressAvailable + " " + checkoutListModel.selectedAddress?.uuid
                     )
                     this.setViewModel(labsCheckoutViewModel)
@@ -79,7 +79,7 @@ class LabsCheckoutListController : EpoxyController() {
                 }
             }else{
                 UnavailableAddressEpoxy_().apply {
-                    this.withId("unavailable_address " + checkoutListModel.isAddressAvailable + " " + checkoutListModel.selectedAddress?.uuid)
+                    this.id("unavailable_address " + checkoutListModel.isAddressAvailable + " " + checkoutListModel.selectedAddress?.uuid)
                     this.viewModel(labsCheckoutViewModel)
                     this.address = checkoutListModel.selectedAddress
                     add(this)
@@ -87,7 +87,7 @@ class LabsCheckoutListController : EpoxyController() {
             }
         }else{
             NoAddressEpoxy_().apply {
-                this.withId("no_address")
+                this.id("no_address")
                 add(this)
             }
         }
@@ -98,8 +98,8 @@ class LabsCheckoutListController : EpoxyController() {
         PatientInfoEpoxy_().apply {
             // Gender, name and age are concatenated without separators, so different field splits
             // can produce the same id.
-            withId("patient_info" + checkoutListModel.patientInfoModel.gender + checkoutListModel.patientInfoModel.patientName + checkoutListModel.patientInfoModel.patientAge)
-            setViewModel(labsCheckoutViewModel)
+            id("patient_info" + checkoutListModel.patientInfoModel.gender + checkoutListModel.patientInfoModel.patientName + checkoutListModel.patientInfoModel.patientAge)
+            viewModel(labsCheckoutViewModel)
             setPatientInfoModel(checkoutListModel.patientInfoModel)
             add(this)
         }
@@ -109,7 +109,7 @@ class LabsCheckoutListController : EpoxyController() {
         LabsOrderOptionsItemEpoxy_().apply {
             // Includes the earned points hash so a change in points rebuilds the row even when the
             // promo code is unchanged.
-            setIdText(
+            id(
                 "patient_order_option" + checkoutListModel.orderInfoModel.promoCodeData.promoCode + checkoutListModel.orderInfoModel.earnedPointsData.hashCode()
             )
             setLabel(checkoutListModel.orderInfoModel.promoCodeData.promoCode)
@@ -124,8 +124,8 @@ class LabsCheckoutListController : EpoxyController() {
         DeliveryTimeEpoxy_().apply {
             // The id covers only the selection flag and display time, so changes in the saved
             // schedule alone keep the same id.
-            this.setIdText("delivery_time" + checkoutListModel.labsScheduleModel.isScheduleOrderSelected + checkoutListModel.labsScheduleModel.displayTime)
-            this.setViewModel(labsCheckoutViewModel)
+            this.id("delivery_time" + checkoutListModel.labsScheduleModel.isScheduleOrderSelected + checkoutListModel.labsScheduleModel.displayTime)
+            this.viewModel(labsCheckoutViewModel)
             this.setLabsSchedule(checkoutListModel.labsScheduleModel)
             this.setSavedLabsSchedule(checkoutListModel.savedLabsScheduleModel)
             add(this)
@@ -137,7 +137,7 @@ class LabsCheckoutListController : EpoxyController() {
         LabsPaymentListEpoxyItem_().apply {
             // Relies on the list's and method's toString, so the id changes whenever either
             // rendered value changes.
-            this.withId(
+            this.id(
                 "checkout_payment" + checkoutListModel.paymentMethodList + checkoutListModel.selectedPaymentMethod
             )
             this.setViewModel(labsCheckoutViewModel)
@@ -148,7 +148,7 @@ class LabsCheckoutListController : EpoxyController() {
 
     private fun drawDividerEpoxyItem() {
         LabsDividerEpoxy_().apply {
-            this.setIdText("divider")
+            this.id("divider")
             add(this)
         }
     }
@@ -157,7 +157,7 @@ class LabsCheckoutListController : EpoxyController() {
         OrderInfoEpoxy_().apply {
             // Joins the price, count and promo fields into the id so any change to them yields a
             // new row.
-            this.withId(
+            this.id(
                 "order_info " + checkoutListModel.orderInfoModel.staffVisitPrice + " "
                         + checkoutListModel.orderInfoModel.itemCount + ""
                         + checkoutListModel.orderInfoModel.itemsTotalPriceDisplayText + ""

@@ -8,13 +8,13 @@ import java.util.ArrayList;
  */
 public interface OfferDoctorsItemEpoxyBuilder {
 
-  OfferDoctorsItemEpoxyBuilder setPageIndexOfSelectedDoctor(int pageIndexOfSelectedDoctor);
- OfferDoctorsItemEpoxyBuilder setPageIndex(Integer value) ;
-  OfferDoctorsItemEpoxyBuilder setId(java.lang.CharSequence id);
+  OfferDoctorsItemEpoxyBuilder pageIndex(int pageIndexOfSelectedDoctor);
+ OfferDoctorsItemEpoxyBuilder selectedPageIndex(Integer value) ;
+  OfferDoctorsItemEpoxyBuilder id(java.lang.CharSequence id);
 
-  OfferDoctorsItemEpoxyBuilder setDoctorClickedListener(GeneralOfferDoctorItemEpoxy.DoctorClickedListener doctorClickedListener);
+  OfferDoctorsItemEpoxyBuilder doctorClickedListener(GeneralOfferDoctorItemEpoxy.DoctorClickedListener doctorClickedListener);
 
-  OfferDoctorsItemEpoxyBuilder setSelectedDoctorIndexInPage(int selectedDoctorIndexInPage);
+  OfferDoctorsItemEpoxyBuilder selectedDoctorIndexInPage(int selectedDoctorIndexInPage);
 
-  OfferDoctorsItemEpoxyBuilder setDoctorsPage(ArrayList value);
+  OfferDoctorsItemEpoxyBuilder doctors(ArrayList value);
 }

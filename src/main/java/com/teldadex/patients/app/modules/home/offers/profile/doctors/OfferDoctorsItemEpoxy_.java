@@ -25,7 +25,7 @@ public class OfferDoctorsItemEpoxy_ extends OfferDoctorsItemEpoxy
   }
 
   @Override
-  public OfferDoctorsItemEpoxy_ setId(java.lang.CharSequence id) {
+  public OfferDoctorsItemEpoxy_ id(java.lang.CharSequence id) {
     super.id(id);
     return this;
   }
@@ -58,32 +58,32 @@ public class OfferDoctorsItemEpoxy_ extends OfferDoctorsItemEpoxy
    * Every setter calls onMutation first so that changing the model after it has been added to a
    * controller is caught instead of silently diverging from the bound view.
    */
-  public OfferDoctorsItemEpoxy_ setPageIndex(java.lang.Integer selectedPageIndex) {
+  public OfferDoctorsItemEpoxy_ selectedPageIndex(java.lang.Integer selectedPageIndex) {
     onMutation();
     super.setSelectedPageIndex(selectedPageIndex);
     return this;
   }
 
-  public OfferDoctorsItemEpoxy_ setPageIndexOfSelectedDoctor(int pageIndex) {
+  public OfferDoctorsItemEpoxy_ pageIndex(int pageIndex) {
     onMutation();
-    super.setSelectedDoctorPageIndex(pageIndex);
+    super.setPageIndex(pageIndex);
     return this;
   }
 
-  public OfferDoctorsItemEpoxy_ setSelectedDoctorIndexInPage(int selectedDoctorIndexInPage) {
+  public OfferDoctorsItemEpoxy_ selectedDoctorIndexInPage(int selectedDoctorIndexInPage) {
     onMutation();
-    super.setSelectedDoctorIndex(selectedDoctorIndexInPage);
+    super.setSelectedDoctorIndexInPage(selectedDoctorIndexInPage);
     return this;
   }
 
-  public OfferDoctorsItemEpoxy_ setDoctorClickedListener(
+  public OfferDoctorsItemEpoxy_ doctorClickedListener(
       GeneralOfferDoctorItemEpoxy.DoctorClickedListener doctorClickedListener) {
     onMutation();
-    super.setOnDoctorClickedListener(doctorClickedListener);
+    super.setDoctorClickedListener(doctorClickedListener);
     return this;
   }
 
-  public OfferDoctorsItemEpoxy_ setDoctorsPage(ArrayList doctorsPage) {
+  public OfferDoctorsItemEpoxy_ doctors(ArrayList doctorsPage) {
     onMutation();
     super.setDoctors(doctorsPage);
     return this;
@@ -101,9 +101,9 @@ public class OfferDoctorsItemEpoxy_ extends OfferDoctorsItemEpoxy
     this.visibilityChangedListener = null;
     super.setDoctors(null);
     super.setSelectedPageIndex(null);
-    super.setSelectedDoctorPageIndex(0);
-    super.setSelectedDoctorIndex(0);
-    super.setOnDoctorClickedListener(null);
+    super.setPageIndex(0);
+    super.setSelectedDoctorIndexInPage(0);
+    super.setDoctorClickedListener(null);
     super.reset();
     return this;
   }
@@ -132,14 +132,6 @@ public class OfferDoctorsItemEpoxy_ extends OfferDoctorsItemEpoxy
     return this;
   }
 
-  /**
-   * Routes the base id(CharSequence) through setId so both entry points share one path and return
-   * this model.
-   */
-  @Override
-  public EpoxyModel id(java.lang.CharSequence id) {
-    return setId(id);
-  }
 
   /**
    * Runs before binding; fails if any attribute changed between addTo and bind, since the diff
@@ -244,7 +236,7 @@ public class OfferDoctorsItemEpoxy_ extends OfferDoctorsItemEpoxy
     if (getSelectedPageIndex() != null ? !getSelectedPageIndex().equals(that.getSelectedPageIndex()) : that.getSelectedPageIndex() != null) {
       return false;
     }
-    if (getSelectedDoctorPageIndex() != that.getSelectedDoctorPageIndex()) {
+    if (getPageIndex() != that.getPageIndex()) {
       return false;
     }
     if (getSelectedDoctorIndexInPage() != that.getSelectedDoctorIndexInPage()) {
@@ -269,7 +261,7 @@ public class OfferDoctorsItemEpoxy_ extends OfferDoctorsItemEpoxy
     result = 31 * result + (visibilityChangedListener != null ? 1 : 0);
     result = 31 * result + (getDoctors() != null ? getDoctors().hashCode() : 0);
     result = 31 * result + (getSelectedPageIndex() != null ? getSelectedPageIndex().hashCode() : 0);
-    result = 31 * result + getSelectedDoctorPageIndex();
+    result = 31 * result + getPageIndex();
     result = 31 * result + getSelectedDoctorIndexInPage();
     result = 31 * result + (getDoctorClickedListener() != null ? 1 : 0);
     return result;
@@ -280,7 +272,7 @@ public class OfferDoctorsItemEpoxy_ extends OfferDoctorsItemEpoxy
     return "OfferDoctorsItemEpoxy_{"
         + "doctorsPage=" + getDoctors()
         + ", pageIndex=" + getSelectedPageIndex()
-        + ", pageIndexOfSelectedDoctor=" + getSelectedDoctorPageIndex()
+        + ", pageIndexOfSelectedDoctor=" + getPageIndex()
         + ", selectedDoctorIndexInPage=" + getSelectedDoctorIndexInPage()
         + ", doctorClickedListener=" + getDoctorClickedListener()
         + "}"

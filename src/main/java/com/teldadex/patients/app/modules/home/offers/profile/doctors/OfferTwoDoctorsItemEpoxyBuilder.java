@@ -7,13 +7,13 @@ import java.util.ArrayList;
  */
 public interface OfferTwoDoctorsItemEpoxyBuilder {
 
-  OfferTwoDoctorsItemEpoxyBuilder setPageIndexOfSelectedDoctor(int pageIndexOfSelectedDoctor);
- OfferTwoDoctorsItemEpoxyBuilder setPageIndex(Integer value) ;
-  OfferTwoDoctorsItemEpoxyBuilder setId(java.lang.CharSequence id);
+  OfferTwoDoctorsItemEpoxyBuilder pageIndex(int pageIndexOfSelectedDoctor);
+ OfferTwoDoctorsItemEpoxyBuilder selectedPageIndex(Integer value) ;
+  OfferTwoDoctorsItemEpoxyBuilder id(java.lang.CharSequence id);
 
-  OfferTwoDoctorsItemEpoxyBuilder setDoctorClickedListener(GeneralOfferDoctorItemEpoxy.DoctorClickedListener doctorClickedListener);
+  OfferTwoDoctorsItemEpoxyBuilder doctorClickedListener(GeneralOfferDoctorItemEpoxy.DoctorClickedListener doctorClickedListener);
 
-  OfferTwoDoctorsItemEpoxyBuilder setSelectedDoctorIndexInPage(int selectedDoctorIndexInPage);
+  OfferTwoDoctorsItemEpoxyBuilder selectedDoctorIndexInPage(int selectedDoctorIndexInPage);
 
-  OfferTwoDoctorsItemEpoxyBuilder setDoctorsPage(ArrayList value);
+  OfferTwoDoctorsItemEpoxyBuilder doctors(ArrayList value);
 }

@@ -25,7 +25,7 @@ public class OfferTwoDoctorsItemEpoxy_ extends OfferTwoDoctorsItemEpoxy
   }
 
   @Override
-  public OfferTwoDoctorsItemEpoxy_ setId(java.lang.CharSequence id) {
+  public OfferTwoDoctorsItemEpoxy_ id(java.lang.CharSequence id) {
     super.id(id);
     return this;
   }
@@ -59,31 +59,31 @@ public class OfferTwoDoctorsItemEpoxy_ extends OfferTwoDoctorsItemEpoxy
    * onMutation runs before each write so a change after the model was added to a controller is
    * reported rather than leaving the diff stale.
    */
-  public OfferTwoDoctorsItemEpoxy_ setPageIndex(java.lang.Integer selectedPageIndex) {
+  public OfferTwoDoctorsItemEpoxy_ selectedPageIndex(java.lang.Integer selectedPageIndex) {
     onMutation();
     super.setSelectedPageIndex(selectedPageIndex);
     return this;
   }
 
-  public OfferTwoDoctorsItemEpoxy_ setPageIndexOfSelectedDoctor(int pageIndex) {
+  public OfferTwoDoctorsItemEpoxy_ pageIndex(int pageIndex) {
     onMutation();
-    super.setSelectedDoctorPageIndex(pageIndex);
+    super.setPageIndex(pageIndex);
     return this;
   }
 
-  public OfferTwoDoctorsItemEpoxy_ setSelectedDoctorIndexInPage(int selectedDoctorIndexInPage) {
+  public OfferTwoDoctorsItemEpoxy_ selectedDoctorIndexInPage(int selectedDoctorIndexInPage) {
     onMutation();
-    super.setSelectedDoctorIndex(selectedDoctorIndexInPage);
+    super.setSelectedDoctorIndexInPage(selectedDoctorIndexInPage);
     return this;
   }
 
-  public OfferTwoDoctorsItemEpoxy_ setDoctorClickedListener(GeneralOfferDoctorItemEpoxy.DoctorClickedListener doctorClickedListener) {
+  public OfferTwoDoctorsItemEpoxy_ doctorClickedListener(GeneralOfferDoctorItemEpoxy.DoctorClickedListener doctorClickedListener) {
     onMutation();
-    super.setOnDoctorClickedListener(doctorClickedListener);
+    super.setDoctorClickedListener(doctorClickedListener);
     return this;
   }
 
-  public OfferTwoDoctorsItemEpoxy_ setDoctorsPage(ArrayList doctorsPage) {
+  public OfferTwoDoctorsItemEpoxy_ doctors(ArrayList doctorsPage) {
     onMutation();
     super.setDoctors(doctorsPage);
     return this;
@@ -101,9 +101,9 @@ public class OfferTwoDoctorsItemEpoxy_ extends OfferTwoDoctorsItemEpoxy
     this.visibilityChangedListener = null;
     super.setDoctors(null);
     super.setSelectedPageIndex(null);
-    super.setSelectedDoctorPageIndex(0);
-    super.setSelectedDoctorIndex(0);
-    super.setOnDoctorClickedListener(null);
+    super.setPageIndex(0);
+    super.setSelectedDoctorIndexInPage(0);
+    super.setDoctorClickedListener(null);
     super.reset();
     return this;
   }
@@ -132,14 +132,6 @@ public class OfferTwoDoctorsItemEpoxy_ extends OfferTwoDoctorsItemEpoxy
     return this;
   }
 
-  /**
-   * The base id(CharSequence) delegates to setId so both paths set the id identically and return
-   * this model.
-   */
-  @Override
-  public EpoxyModel id(java.lang.CharSequence id) {
-    return setId(id);
-  }
 
   /**
    * Checked before binding; throws if the model changed after addTo, because the diff would not
@@ -245,7 +237,7 @@ public class OfferTwoDoctorsItemEpoxy_ extends OfferTwoDoctorsItemEpoxy
     if (getSelectedPageIndex() != null ? !getSelectedPageIndex().equals(that.getSelectedPageIndex()) : that.getSelectedPageIndex() != null) {
       return false;
     }
-    if (getSelectedDoctorPageIndex() != that.getSelectedDoctorPageIndex()) {
+    if (getPageIndex() != that.getPageIndex()) {
       return false;
     }
     if (getSelectedDoctorIndexInPage() != that.getSelectedDoctorIndexInPage()) {
@@ -270,7 +262,7 @@ public class OfferTwoDoctorsItemEpoxy_ extends OfferTwoDoctorsItemEpoxy
     result = 31 * result + (visibilityChangedListener != null ? 1 : 0);
     result = 31 * result + (getDoctors() != null ? getDoctors().hashCode() : 0);
     result = 31 * result + (getSelectedPageIndex() != null ? getSelectedPageIndex().hashCode() : 0);
-    result = 31 * result + getSelectedDoctorPageIndex();
+    result = 31 * result + getPageIndex();
     result = 31 * result + getSelectedDoctorIndexInPage();
     result = 31 * result + (getDoctorClickedListener() != null ? 1 : 0);
     return result;
@@ -281,7 +273,7 @@ public class OfferTwoDoctorsItemEpoxy_ extends OfferTwoDoctorsItemEpoxy
     return "OfferTwoDoctorsItemEpoxy_{"
         + "doctorsPage=" + getDoctors()
         + ", pageIndex=" + getSelectedPageIndex()
-        + ", pageIndexOfSelectedDoctor=" + getSelectedDoctorPageIndex()
+        + ", pageIndexOfSelectedDoctor=" + getPageIndex()
         + ", selectedDoctorIndexInPage=" + getSelectedDoctorIndexInPage()
         + ", doctorClickedListener=" + getDoctorClickedListener()
         + "}"

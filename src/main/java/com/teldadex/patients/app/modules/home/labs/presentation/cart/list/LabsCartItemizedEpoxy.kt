@@ -47,7 +47,7 @@ abstract class LabsCartItemizedEpoxy : EpoxyModelWithHolder<LabsCartItemizedEpox
 
             binding.titleText.setText((labsService.serviceTranslatorsList[0]).name)
             // If viewModel is null, the text shows "null" as the currency, for example "150 null".
-            binding.priceText.setText("${labsService.servicePrice} ${viewModel?.currency}")
+            binding.priceText.setText("${labsService.servicePrice} ${viewModel?.getCurrency()}")
             // The remove button and progress bar are never both visible, which prevents a second
             // delete while a call is running.
             if (labsService.isAPICallInProgress) {

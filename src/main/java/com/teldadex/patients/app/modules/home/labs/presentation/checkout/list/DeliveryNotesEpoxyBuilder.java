@@ -9,7 +9,7 @@ import com.teldadex.patients.app.modules.home.labs.presentation.checkout.LabsChe
 public interface DeliveryNotesEpoxyBuilder {
   DeliveryNotesEpoxyBuilder setNoteString(String noteString);
 
-  DeliveryNotesEpoxyBuilder setIdText(CharSequence id);
+  DeliveryNotesEpoxyBuilder id(CharSequence id);
 
-  DeliveryNotesEpoxyBuilder setViewModel(LabsCheckoutViewModel viewModel);
+  DeliveryNotesEpoxyBuilder viewModel(LabsCheckoutViewModel viewModel);
 }

@@ -67,17 +67,17 @@ public class DeliveryNotesEpoxy_ extends DeliveryNotesEpoxy implements Generated
   }
 
   @Override
-  public DeliveryNotesEpoxy_ setIdText(CharSequence id) {
+  public DeliveryNotesEpoxy_ id(CharSequence id) {
     // No onMutation here; the id is not treated as a tracked attribute by this setter.
     super.id(id);
     return this;
   }
 
   @Override
-  public DeliveryNotesEpoxy_ setViewModel(LabsCheckoutViewModel viewModel) {
+  public DeliveryNotesEpoxy_ viewModel(LabsCheckoutViewModel viewModel) {
     onMutation();
     // The view model is stored through setViewModel12, the base class setter for this field.
-    super.setViewModel12(viewModel);
+    super.setViewModel(viewModel);
     return this;
   }
 
@@ -187,7 +187,7 @@ public class DeliveryNotesEpoxy_ extends DeliveryNotesEpoxy implements Generated
     unboundListener = null;
     visibilityStateListener = null;
     visibilityListener = null;
-    super.setViewModel12(null);
+    super.setViewModel(null);
     super.setNoteText(null);
     super.reset();
     return this;
@@ -224,6 +224,6 @@ public class DeliveryNotesEpoxy_ extends DeliveryNotesEpoxy implements Generated
   @Override
   public EpoxyModel id(CharSequence id) {
     // Keeps both id paths returning the same generated type.
-    return setIdText(id);
+    return id(id);
   }
 }

@@ -11,7 +11,7 @@ public interface DeliveryTimeEpoxyBuilder {
 
   DeliveryTimeEpoxyBuilder setSavedLabsSchedule(LabsScheduleModel newSchedule);
 
-  DeliveryTimeEpoxyBuilder setIdText(CharSequence id);
+  DeliveryTimeEpoxyBuilder id(CharSequence id);
 
-  DeliveryTimeEpoxyBuilder setViewModel(LabsCheckoutViewModel viewModel);
+  DeliveryTimeEpoxyBuilder viewModel(LabsCheckoutViewModel viewModel);
 }

@@ -77,17 +77,17 @@ public class DeliveryTimeEpoxy_ extends DeliveryTimeEpoxy implements GeneratedMo
   }
 
   @Override
-  public DeliveryTimeEpoxy_ setIdText(CharSequence id) {
+  public DeliveryTimeEpoxy_ id(CharSequence id) {
     // No onMutation here; the id is not treated as a tracked attribute by this setter.
     super.id(id);
     return this;
   }
 
   @Override
-  public DeliveryTimeEpoxy_ setViewModel(LabsCheckoutViewModel viewModel) {
+  public DeliveryTimeEpoxy_ viewModel(LabsCheckoutViewModel viewModel) {
     onMutation();
     // Stores through setViewModel13, the base class setter for this field.
-    super.setViewModel13(viewModel);
+    super.setViewModel(viewModel);
     return this;
   }
 
@@ -197,7 +197,7 @@ public class DeliveryTimeEpoxy_ extends DeliveryTimeEpoxy implements GeneratedMo
     unboundListener = null;
     visibilityStateListener = null;
     visibilityListener = null;
-    super.setViewModel13(null);
+    super.setViewModel(null);
     super.setCurrentSchedule(null);
     super.setNewSchedule(null);
     super.reset();
@@ -236,6 +236,6 @@ public class DeliveryTimeEpoxy_ extends DeliveryTimeEpoxy implements GeneratedMo
   @Override
   public EpoxyModel id(CharSequence id) {
     // Keeps both id paths returning the same generated type.
-    return setIdText(id);
+    return id(id);
   }
 }

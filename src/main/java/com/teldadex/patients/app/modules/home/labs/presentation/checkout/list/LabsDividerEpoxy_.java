@@ -53,7 +53,7 @@ public class LabsDividerEpoxy_ extends LabsDividerEpoxy implements GeneratedMode
   }
 
   @Override
-  public LabsDividerEpoxy_ setIdText(CharSequence id) {
+  public LabsDividerEpoxy_ id(CharSequence id) {
     // Sets the id without onMutation.
     super.id(id);
     return this;
@@ -194,6 +194,6 @@ public class LabsDividerEpoxy_ extends LabsDividerEpoxy implements GeneratedMode
   @Override
   public EpoxyModel id(CharSequence id) {
     // Keeps both id paths returning the same generated type.
-    return setIdText(id);
+    return id(id);
   }
 }

@@ -12,7 +12,7 @@ public interface LabsOrderOptionsItemEpoxyBuilder {
 
   LabsOrderOptionsItemEpoxyBuilder setLabel(String label);
 
-  LabsOrderOptionsItemEpoxyBuilder setIdText(CharSequence id);
+  LabsOrderOptionsItemEpoxyBuilder id(CharSequence id);
 
   LabsOrderOptionsItemEpoxyBuilder setViewModel(LabsCheckoutViewModel viewModel);
 }

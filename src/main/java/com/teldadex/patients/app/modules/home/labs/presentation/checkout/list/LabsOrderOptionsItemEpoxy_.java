@@ -61,7 +61,7 @@ public class LabsOrderOptionsItemEpoxy_ extends LabsOrderOptionsItemEpoxy implem
   }
 
   @Override
-  public LabsOrderOptionsItemEpoxy_ setIdText(CharSequence id) {
+  public LabsOrderOptionsItemEpoxy_ id(CharSequence id) {
     super.id(id);
     return this;
   }
@@ -246,6 +246,6 @@ public class LabsOrderOptionsItemEpoxy_ extends LabsOrderOptionsItemEpoxy implem
   @Override
   public EpoxyModel id(CharSequence id) {
     // Any id(CharSequence) call on the base type still returns this subclass.
-    return setIdText(id);
+    return id(id);
   }
 }

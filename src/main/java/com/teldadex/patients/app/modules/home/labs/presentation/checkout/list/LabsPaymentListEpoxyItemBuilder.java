@@ -8,7 +8,7 @@ import java.util.ArrayList;
  * Builder view of LabsPaymentListEpoxyItem_; each setter returns the builder for chaining.
  */
 public interface LabsPaymentListEpoxyItemBuilder {
-  LabsPaymentListEpoxyItemBuilder withId(CharSequence id);
+  LabsPaymentListEpoxyItemBuilder id(CharSequence id);
 
   LabsPaymentListEpoxyItemBuilder setViewModel(LabsCheckoutViewModel viewModel);
 

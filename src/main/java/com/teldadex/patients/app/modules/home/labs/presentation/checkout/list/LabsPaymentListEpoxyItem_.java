@@ -63,7 +63,7 @@ public class LabsPaymentListEpoxyItem_ extends LabsPaymentListEpoxyItem implemen
   }
 
   @Override
-  public LabsPaymentListEpoxyItem_ withId(CharSequence id) {
+  public LabsPaymentListEpoxyItem_ id(CharSequence id) {
     super.id(id);
     return this;
   }
@@ -234,6 +234,6 @@ public class LabsPaymentListEpoxyItem_ extends LabsPaymentListEpoxyItem implemen
   @Override
   public EpoxyModel id(CharSequence id) {
     // Any id(CharSequence) call on the base type still returns this subclass.
-    return withId(id);
+    return id(id);
   }
 }

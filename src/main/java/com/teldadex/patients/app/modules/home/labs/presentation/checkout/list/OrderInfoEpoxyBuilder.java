@@ -7,7 +7,7 @@ import com.teldadex.patients.app.modules.home.labs.presentation.checkout.models.
  * Builder view of OrderInfoEpoxy_; each setter returns the builder for chaining.
  */
 public interface OrderInfoEpoxyBuilder {
-  OrderInfoEpoxyBuilder withId(CharSequence id);
+  OrderInfoEpoxyBuilder id(CharSequence id);
 
   OrderInfoEpoxyBuilder setViewModel(LabsCheckoutViewModel viewModel);
 

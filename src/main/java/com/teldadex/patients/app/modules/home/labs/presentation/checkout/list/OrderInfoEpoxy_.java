@@ -62,7 +62,7 @@ public class OrderInfoEpoxy_ extends OrderInfoEpoxy implements GeneratedModel<Or
   }
 
   @Override
-  public OrderInfoEpoxy_ withId(CharSequence id) {
+  public OrderInfoEpoxy_ id(CharSequence id) {
     super.id(id);
     return this;
   }
@@ -233,6 +233,6 @@ public class OrderInfoEpoxy_ extends OrderInfoEpoxy implements GeneratedModel<Or
   @Override
   public EpoxyModel id(CharSequence id) {
     // Any id(CharSequence) call on the base type still returns this subclass.
-    return withId(id);
+    return id(id);
   }
 }

@@ -7,9 +7,9 @@ import com.teldadex.patients.app.modules.home.labs.presentation.checkout.models.
  * Builder interface for the patient info model; each setter returns the builder for chaining.
  */
 public interface PatientInfoEpoxyBuilder {
-  PatientInfoEpoxyBuilder withId(CharSequence id);
+  PatientInfoEpoxyBuilder id(CharSequence id);
 
-  PatientInfoEpoxyBuilder setViewModel(LabsCheckoutViewModel viewModel);
+  PatientInfoEpoxyBuilder viewModel(LabsCheckoutViewModel viewModel);
 
   PatientInfoEpoxyBuilder setPatientInfoModel(PatientInfoModel patientInfoModel);
 }

@@ -55,7 +55,7 @@ public class PatientInfoEpoxy_ extends PatientInfoEpoxy
     unboundListener = null;
     visibilityStateListener = null;
     visibilityListener = null;
-    super.setViewModelValue(null);
+    super.setViewModel(null);
     super.setPatientInfo(null);
     super.reset();
     return this;
@@ -91,9 +91,9 @@ public class PatientInfoEpoxy_ extends PatientInfoEpoxy
   }
 
   @Override
-  public PatientInfoEpoxy_ setViewModel(LabsCheckoutViewModel viewModel) {
+  public PatientInfoEpoxy_ viewModel(LabsCheckoutViewModel viewModel) {
     onMutation();
-    super.setViewModelValue(viewModel);
+    super.setViewModel(viewModel);
     return this;
   }
 
@@ -206,7 +206,7 @@ public class PatientInfoEpoxy_ extends PatientInfoEpoxy
   }
 
   @Override
-  public PatientInfoEpoxy_ withId(CharSequence id) {
+  public PatientInfoEpoxy_ id(CharSequence id) {
     super.id(id);
     return this;
   }
@@ -244,12 +244,4 @@ public class PatientInfoEpoxy_ extends PatientInfoEpoxy
     super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleTop, visibleBottom, viewHolder);
   }
 
-  /**
-   * The base id(CharSequence) goes through withId so it shares one path with the builder
-   * interface.
-   */
-  @Override
-  public EpoxyModel id(CharSequence id) {
-    return withId(id);
-  }
 }

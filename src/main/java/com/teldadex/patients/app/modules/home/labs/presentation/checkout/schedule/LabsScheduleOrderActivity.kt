@@ -14,7 +14,7 @@ class LabsScheduleOrderActivity : Hilt_LabsScheduleOrderActivity() {
         // fragment as it is.
         val selectedSlot: LabsScheduleModel? = intent.getParcelableExtra("SELECTED_SLOT")
         return LabsScheduleOrderFragment.newInstance(
-            selectedSlot = selectedSlot
+            scheduleModel = selectedSlot
         )
     }
 

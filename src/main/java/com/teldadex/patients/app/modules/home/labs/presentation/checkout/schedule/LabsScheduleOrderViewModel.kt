@@ -234,8 +234,8 @@ class LabsScheduleOrderViewModel @Inject constructor(
         // Nothing is emitted until a slot has been picked, either by the user or by pre-selection.
         if (selectedSlot == null) return
         SetConfirmTime.value = LabsScheduleModel(
-            selectedTimeSlot = displayTime,
-            selectedTimeSlotDisplayedFormatted = displayTimeFormatted,
+            displayTime = displayTime,
+            displayTimeFormatted = displayTimeFormatted,
             trackingDate = trackingDate,
             trackingTime = trackingTime,
             day = selectedSlot!!.day,

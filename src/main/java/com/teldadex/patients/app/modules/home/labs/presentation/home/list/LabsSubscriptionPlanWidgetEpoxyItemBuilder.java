@@ -9,5 +9,5 @@ import com.teldadex.patients.app.modules.home.labs.presentation.home.LabsHomeVie
 public interface LabsSubscriptionPlanWidgetEpoxyItemBuilder {
     LabsSubscriptionPlanWidgetEpoxyItemBuilder viewModel(LabsHomeViewModel viewModel);
 
-    LabsSubscriptionPlanWidgetEpoxyItemBuilder withId(CharSequence key);
+    LabsSubscriptionPlanWidgetEpoxyItemBuilder id(CharSequence key);
 }

@@ -129,7 +129,7 @@ public class LabsSubscriptionPlanWidgetEpoxyItem_ extends LabsSubscriptionPlanWi
    * with the base id method's return type.
    */
   @Override
-  public LabsSubscriptionPlanWidgetEpoxyItem_ withId(CharSequence p0) {
+  public LabsSubscriptionPlanWidgetEpoxyItem_ id(CharSequence p0) {
     super.id(p0);
     return this;
   }
@@ -241,11 +241,4 @@ public class LabsSubscriptionPlanWidgetEpoxyItem_ extends LabsSubscriptionPlanWi
     return this;
   }
 
-  /**
-   * Routes the base id(CharSequence) through withId so both names set the same id.
-   */
-  @Override
-  public EpoxyModel id(CharSequence p0) {
-    return withId(p0);
-  }
 }

@@ -9,7 +9,7 @@ public interface CommonTitleEpoxyItemBuilder {
      * Chained builder call that sets the model id through the generated model's setId, which
      * forwards to the Epoxy id setter.
      */
-    CommonTitleEpoxyItemBuilder setId(CharSequence charSequence);
+    CommonTitleEpoxyItemBuilder id(CharSequence charSequence);
 
     /**
      * The value given here is stored as the title resource id; reset puts it back to 0.

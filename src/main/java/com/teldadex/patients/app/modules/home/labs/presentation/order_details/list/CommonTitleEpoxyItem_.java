@@ -107,7 +107,7 @@ public class CommonTitleEpoxyItem_
         return this;
     }
 
-    public CommonTitleEpoxyItem_ setId(CharSequence id) {
+    public CommonTitleEpoxyItem_ id(CharSequence id) {
         super.id(id);
         return this;
     }
@@ -203,8 +203,4 @@ public class CommonTitleEpoxyItem_
         }
     }
 
-    @Override
-    public EpoxyModel id(CharSequence id) {
-        return setId(id);
-    }
 }

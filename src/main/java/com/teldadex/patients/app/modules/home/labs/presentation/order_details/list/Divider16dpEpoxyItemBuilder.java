@@ -8,5 +8,5 @@ public interface Divider16dpEpoxyItemBuilder {
     /**
      * Chained builder call that sets the model id; this model has no other settable property.
      */
-    Divider16dpEpoxyItemBuilder setId(CharSequence charSequence);
+    Divider16dpEpoxyItemBuilder id(CharSequence charSequence);
 }

@@ -103,7 +103,7 @@ public class Divider16dpEpoxyItem_ extends Divider16dpEpoxyItem
         return this;
     }
 
-    public Divider16dpEpoxyItem_ setId(CharSequence id) {
+    public Divider16dpEpoxyItem_ id(CharSequence id) {
         super.id(id);
         return this;
     }
@@ -187,8 +187,4 @@ public class Divider16dpEpoxyItem_ extends Divider16dpEpoxyItem
         return "Divider16dpEpoxyItem_{}" + super.toString();
     }
 
-    @Override
-    public EpoxyModel id(CharSequence id) {
-        return setId(id);
-    }
 }

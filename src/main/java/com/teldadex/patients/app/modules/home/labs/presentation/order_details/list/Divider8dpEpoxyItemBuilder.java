@@ -8,5 +8,5 @@ public interface Divider8dpEpoxyItemBuilder {
     /**
      * Chained builder call that sets the model id; this is the only property the builder exposes.
      */
-    Divider8dpEpoxyItemBuilder setId(CharSequence charSequence);
+    Divider8dpEpoxyItemBuilder id(CharSequence charSequence);
 }

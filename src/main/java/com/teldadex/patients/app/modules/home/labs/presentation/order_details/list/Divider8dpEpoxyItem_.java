@@ -101,7 +101,7 @@ public class Divider8dpEpoxyItem_ extends Divider8dpEpoxyItem
         return this;
     }
 
-    public Divider8dpEpoxyItem_ setId(CharSequence id) {
+    public Divider8dpEpoxyItem_ id(CharSequence id) {
         super.id(id);
         return this;
     }
@@ -184,8 +184,4 @@ public class Divider8dpEpoxyItem_ extends Divider8dpEpoxyItem
         return "Divider8dpEpoxyItem_{}" + super.toString();
     }
 
-    @Override
-    public EpoxyModel id(CharSequence id) {
-        return setId(id);
-    }
 }

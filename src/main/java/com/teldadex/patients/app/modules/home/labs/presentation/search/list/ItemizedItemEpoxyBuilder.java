@@ -12,7 +12,7 @@ public interface ItemizedItemEpoxyBuilder {
      */
     ItemizedItemEpoxyBuilder setItem(DomainLabsService service);
 
-    ItemizedItemEpoxyBuilder setViewModel(LabsSearchViewModel viewModel);
+    ItemizedItemEpoxyBuilder viewModel(LabsSearchViewModel viewModel);
 
-    ItemizedItemEpoxyBuilder setId(CharSequence sequence);
+    ItemizedItemEpoxyBuilder id(CharSequence sequence);
 }

@@ -24,7 +24,7 @@ public class ItemizedItemEpoxy_ extends ItemizedItemEpoxy implements GeneratedMo
   public OnModelVisibilityChangedListener<ItemizedItemEpoxy_, Holder> visibilityListener;
 
   @Override
-  public ItemizedItemEpoxy_ setId(CharSequence sequence) {
+  public ItemizedItemEpoxy_ id(CharSequence sequence) {
     super.id(sequence);
     return this;
 }
@@ -38,7 +38,7 @@ public class ItemizedItemEpoxy_ extends ItemizedItemEpoxy implements GeneratedMo
   @Override
   public EpoxyModel id(CharSequence sequence) {
     // Delegates to setId so both entry points set the same id through super.id.
-    return setId(sequence);
+    return id(sequence);
 }
 
   @Override
@@ -100,7 +100,7 @@ public class ItemizedItemEpoxy_ extends ItemizedItemEpoxy implements GeneratedMo
     // Service and view model are cleared along with the listeners, so a reset model is left with
     // no row data.
     super.setService(null);
-    super.setViewModel16(null);
+    super.setViewModel(null);
     // super.reset runs last, after this class's own fields are cleared.
     super.reset();
     return this;
@@ -149,10 +149,10 @@ public class ItemizedItemEpoxy_ extends ItemizedItemEpoxy implements GeneratedMo
   }
 
   @Override
-  public ItemizedItemEpoxy_ setViewModel( LabsSearchViewModel viewModel) {
+  public ItemizedItemEpoxy_ viewModel( LabsSearchViewModel viewModel) {
     // Same ordering as setItem: the mutation check runs before the view model is stored.
     onMutation();
-    super.setViewModel16(viewModel);
+    super.setViewModel(viewModel);
     return this;
   }
 

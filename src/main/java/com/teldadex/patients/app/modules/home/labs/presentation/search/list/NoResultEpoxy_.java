@@ -22,7 +22,7 @@ public class NoResultEpoxy_ extends NoResultEpoxy implements GeneratedModel<NoRe
   public OnModelVisibilityChangedListener<NoResultEpoxy_, Holder> visibilityListener;
 
   @Override
-  public NoResultEpoxy_ setId(CharSequence sequence) {
+  public NoResultEpoxy_ id(CharSequence sequence) {
     super.id(sequence);
     return this;
 }
@@ -36,7 +36,7 @@ public class NoResultEpoxy_ extends NoResultEpoxy implements GeneratedModel<NoRe
   @Override
   public EpoxyModel id(CharSequence sequence) {
     // Delegates to setId so both entry points set the same id through super.id.
-    return setId(sequence);
+    return id(sequence);
 }
 
   @Override

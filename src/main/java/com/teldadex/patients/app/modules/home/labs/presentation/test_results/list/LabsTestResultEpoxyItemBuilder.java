@@ -16,7 +16,7 @@ public interface LabsTestResultEpoxyItemBuilder {
 
   LabsTestResultEpoxyItemBuilder withTestResult(DomainLabTestResultAttachments attachments);
 
-  LabsTestResultEpoxyItemBuilder withId(CharSequence key);
+  LabsTestResultEpoxyItemBuilder id(CharSequence key);
 
   LabsTestResultEpoxyItemBuilder withViewModel(LabsTestResultsViewModel viewModel);
 }

@@ -159,7 +159,7 @@ public class LabsTestResultEpoxyItem_ extends LabsTestResultEpoxyItem implements
   }
 
   @Override
-  public LabsTestResultEpoxyItem_ withId(CharSequence key) {
+  public LabsTestResultEpoxyItem_ id(CharSequence key) {
     super.id(key);
     return this;
   }
@@ -246,10 +246,6 @@ public class LabsTestResultEpoxyItem_ extends LabsTestResultEpoxyItem implements
     return this;
   }
 
-  @Override
-  public EpoxyModel id(CharSequence key) {
-    return withId(key);
-  }
 
   @Override
   public LabsTestResultEpoxyItem_ id(CharSequence key, long id) {

@@ -11,12 +11,12 @@ public interface ThanksItemizedEpoxyItemBuilder {
     /**
      * Sets this model's id from text. Returns the builder so calls can be chained.
      */
-    ThanksItemizedEpoxyItemBuilder setIdText(CharSequence idText);
+    ThanksItemizedEpoxyItemBuilder id(CharSequence idText);
 
     /**
      * Supplies the lab service this row shows.
      */
-    ThanksItemizedEpoxyItemBuilder item(DomainLabsService item);
+    ThanksItemizedEpoxyItemBuilder service(DomainLabsService item);
 
     ThanksItemizedEpoxyItemBuilder viewModel(LabsThanksViewModel viewModel);
 

@@ -150,7 +150,7 @@ public class ThanksItemizedEpoxyItem_ extends ThanksItemizedEpoxyItem
      * concrete type.
      */
     @Override
-    public ThanksItemizedEpoxyItem_ setIdText(java.lang.CharSequence id) {
+    public ThanksItemizedEpoxyItem_ id(java.lang.CharSequence id) {
         super.id(id);
         return this;
     }
@@ -174,7 +174,7 @@ public class ThanksItemizedEpoxyItem_ extends ThanksItemizedEpoxyItem
     }
 
     @Override
-    public ThanksItemizedEpoxyItem_ item(
+    public ThanksItemizedEpoxyItem_ service(
             DomainLabsService item) {
         onMutation();
         super.setService(item);
@@ -250,12 +250,5 @@ public class ThanksItemizedEpoxyItem_ extends ThanksItemizedEpoxyItem
         return this;
     }
 
-    /**
-     * This overload forwards to setIdText so both paths share one implementation.
-     */
-    @Override
-    public EpoxyModel id(java.lang.CharSequence id) {
-        return setIdText(id);
-    }
 
 }

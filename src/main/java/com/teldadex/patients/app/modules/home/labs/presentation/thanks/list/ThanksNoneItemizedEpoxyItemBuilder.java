@@ -10,11 +10,11 @@ public interface ThanksNoneItemizedEpoxyItemBuilder {
     /**
      * Sets this model's id from text, for chaining.
      */
-    ThanksNoneItemizedEpoxyItemBuilder setIdText(CharSequence idText);
+    ThanksNoneItemizedEpoxyItemBuilder id(CharSequence idText);
 
     /**
      * Supplies the cart attachment this row shows.
      */
-    ThanksNoneItemizedEpoxyItemBuilder item(DomainCartAttachment item);
+    ThanksNoneItemizedEpoxyItemBuilder attachment(DomainCartAttachment item);
 
     }

@@ -114,7 +114,7 @@ public class ThanksNoneItemizedEpoxyItem_ extends ThanksNoneItemizedEpoxyItem
     }
 
     @Override
-    public ThanksNoneItemizedEpoxyItem_ setIdText(java.lang.CharSequence id) {
+    public ThanksNoneItemizedEpoxyItem_ id(java.lang.CharSequence id) {
         super.id(id);
         return this;
     }
@@ -141,7 +141,7 @@ public class ThanksNoneItemizedEpoxyItem_ extends ThanksNoneItemizedEpoxyItem
      * onMutation must come before the write so that post-add changes are flagged.
      */
     @Override
-    public ThanksNoneItemizedEpoxyItem_ item(
+    public ThanksNoneItemizedEpoxyItem_ attachment(
             DomainCartAttachment item) {
         onMutation();
         super.setAttachment(item);
@@ -219,12 +219,5 @@ public class ThanksNoneItemizedEpoxyItem_ extends ThanksNoneItemizedEpoxyItem
         }
     }
 
-    /**
-     * This routes through setIdText to keep the covariant builder return.
-     */
-    @Override
-    public EpoxyModel id(java.lang.CharSequence id) {
-        return setIdText(id);
-    }
 
 }

@@ -10,7 +10,7 @@ public interface ThanksTotalEpoxyItemBuilder {
     /**
      * Sets this model's id from text, for chaining.
      */
-    ThanksTotalEpoxyItemBuilder setIdText(CharSequence idText);
+    ThanksTotalEpoxyItemBuilder id(CharSequence idText);
 
     /**
      * This is the price text shown. It may be null, and reset sets it back to null.

@@ -138,7 +138,7 @@ public class ThanksTotalEpoxyItem_ extends ThanksTotalEpoxyItem
     }
 
     @Override
-    public ThanksTotalEpoxyItem_ setIdText(java.lang.CharSequence id) {
+    public ThanksTotalEpoxyItem_ id(java.lang.CharSequence id) {
         super.id(id);
         return this;
     }
@@ -249,12 +249,5 @@ public class ThanksTotalEpoxyItem_ extends ThanksTotalEpoxyItem
         return this;
     }
 
-    /**
-     * This forwards to setIdText for a shared implementation.
-     */
-    @Override
-    public EpoxyModel id(java.lang.CharSequence id) {
-        return setIdText(id);
-    }
 
 }

@@ -9,23 +9,23 @@ import com.teldadex.patients.app.data.remote.api.model.DoctorAppointment;
  * the model is added to a controller.
  */
 public interface AppointmentDayItemEpoxyBuilder {
-    AppointmentDayItemEpoxyBuilder setCalendarChecker(CalendarChecker calendarChecker);
+    AppointmentDayItemEpoxyBuilder calendarChecker(CalendarChecker calendarChecker);
 
     /**
      * Maps to the model's selected flag, not to a field named expandable; toString prints it under
      * the name expandable.
      */
-    AppointmentDayItemEpoxyBuilder setExpandable(Boolean expandable);
+    AppointmentDayItemEpoxyBuilder selected(Boolean expandable);
 
-    AppointmentDayItemEpoxyBuilder setDayPos(Integer dayPos);
+    AppointmentDayItemEpoxyBuilder dayPos(Integer dayPos);
 
-    AppointmentDayItemEpoxyBuilder setDoctorAppointment(DoctorAppointment doctorAppointment);
+    AppointmentDayItemEpoxyBuilder doctorAppointment(DoctorAppointment doctorAppointment);
 
-    AppointmentDayItemEpoxyBuilder setStringId(CharSequence stringId);
+    AppointmentDayItemEpoxyBuilder id(CharSequence stringId);
 
-    AppointmentDayItemEpoxyBuilder setDayCallback(AppointmentDayItemEpoxy.Callback callback);
+    AppointmentDayItemEpoxyBuilder callback(AppointmentDayItemEpoxy.Callback callback);
 
-    AppointmentDayItemEpoxyBuilder setDay(Day day);
+    AppointmentDayItemEpoxyBuilder day(Day day);
 
     AppointmentDayItemEpoxyBuilder setFirstTimeEmitData(boolean firstTimeEmitData);
 }

@@ -24,35 +24,35 @@ public class AppointmentDayItemEpoxy_ extends AppointmentDayItemEpoxy
     public OnModelVisibilityChangedListener<AppointmentDayItemEpoxy_, AppointmentDayItemEpoxy.Holder> visibilityChangedListener;
 
     @Override
-    public AppointmentDayItemEpoxy_ setDayCallback(Callback callback) {
+    public AppointmentDayItemEpoxy_ callback(Callback callback) {
         onMutation();
-        super.setCallback9(callback);
+        super.setCallback(callback);
         return this;
     }
 
     @Override
-    public AppointmentDayItemEpoxy_ setDay(Day day) {
+    public AppointmentDayItemEpoxy_ day(Day day) {
         onMutation();
-        super.setDay2(day);
+        super.setDay(day);
         return this;
     }
 
     @Override
-    public AppointmentDayItemEpoxy_ setDayPos(Integer dayPos) {
+    public AppointmentDayItemEpoxy_ dayPos(Integer dayPos) {
         onMutation();
-        super.setDayPos2(dayPos);
+        super.setDayPos(dayPos);
         return this;
     }
 
     @Override
-    public AppointmentDayItemEpoxy_ setDoctorAppointment(DoctorAppointment doctorAppointment) {
+    public AppointmentDayItemEpoxy_ doctorAppointment(DoctorAppointment doctorAppointment) {
         onMutation();
-        super.setDoctorAppointment2(doctorAppointment);
+        super.setDoctorAppointment(doctorAppointment);
         return this;
     }
 
     @Override
-    public AppointmentDayItemEpoxy_ setExpandable(Boolean expandable) {
+    public AppointmentDayItemEpoxy_ selected(Boolean expandable) {
         onMutation();
         // The builder's expandable value is kept in the parent's selected property. reset sets it
         // back to null, not false.
@@ -113,7 +113,7 @@ public class AppointmentDayItemEpoxy_ extends AppointmentDayItemEpoxy
      * the model is added.
      */
     @Override
-    public AppointmentDayItemEpoxy_ setStringId(CharSequence key) {
+    public AppointmentDayItemEpoxy_ id(CharSequence key) {
         super.id(key);
         return this;
     }
@@ -170,13 +170,13 @@ public class AppointmentDayItemEpoxy_ extends AppointmentDayItemEpoxy
         unboundListener = null;
         visibilityStateChangedListener = null;
         visibilityChangedListener = null;
-        super.setDay2(null);
-        super.setDoctorAppointment2(null);
-        super.setCalendarChecker2(null);
+        super.setDay(null);
+        super.setDoctorAppointment(null);
+        super.setCalendarChecker(null);
         super.setSelected(null);
         super.setEnabled(false);
-        super.setDayPos2(null);
-        super.setCallback9(null);
+        super.setDayPos(null);
+        super.setCallback(null);
         super.reset();
         return this;
     }
@@ -282,15 +282,12 @@ public class AppointmentDayItemEpoxy_ extends AppointmentDayItemEpoxy
     }
 
     @Override
-    public AppointmentDayItemEpoxy_ setCalendarChecker(CalendarChecker calendarChecker) {
+    public AppointmentDayItemEpoxy_ calendarChecker(CalendarChecker calendarChecker) {
         onMutation();
-        super.setCalendarChecker2(calendarChecker);
+        super.setCalendarChecker(calendarChecker);
         return this;
     }
 
     // Routes EpoxyModel's id(CharSequence) through the builder method.
-    @Override
-    public EpoxyModel id(CharSequence key) {
-        return setStringId(key);
-    }
+
 }

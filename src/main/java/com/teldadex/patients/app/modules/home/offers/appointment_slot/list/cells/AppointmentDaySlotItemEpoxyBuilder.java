@@ -6,12 +6,12 @@ import com.teldadex.patients.app.data.remote.api.model.PriorityToAttendSlot;
  * Builder for a single slot row model. Setters return the builder so they chain.
  */
 public interface AppointmentDaySlotItemEpoxyBuilder {
-    AppointmentDaySlotItemEpoxyBuilder setCallback(AppointmentDaySlotItemEpoxy.Callback callback);
+    AppointmentDaySlotItemEpoxyBuilder callback(AppointmentDaySlotItemEpoxy.Callback callback);
 
-    AppointmentDaySlotItemEpoxyBuilder setStringId(CharSequence stringId);
+    AppointmentDaySlotItemEpoxyBuilder id(CharSequence stringId);
 
     /**
      * Stored through setSlot; equals, hashCode and toString read it back with getSlot.
      */
-    AppointmentDaySlotItemEpoxyBuilder setPriorityToAttendSlot(PriorityToAttendSlot priorityToAttendSlot);
+    AppointmentDaySlotItemEpoxyBuilder slot(PriorityToAttendSlot priorityToAttendSlot);
 }

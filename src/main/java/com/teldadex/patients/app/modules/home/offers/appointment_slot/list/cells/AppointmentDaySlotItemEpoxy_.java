@@ -22,14 +22,14 @@ public class AppointmentDaySlotItemEpoxy_ extends AppointmentDaySlotItemEpoxy
     public OnModelVisibilityChangedListener<AppointmentDaySlotItemEpoxy_, AppointmentDaySlotItemEpoxy.Holder> visibilityChangedListener;
 
     @Override
-    public AppointmentDaySlotItemEpoxy_ setCallback(Callback callback) {
+    public AppointmentDaySlotItemEpoxy_ callback(Callback callback) {
         onMutation();
-        super.setCallback11(callback);
+        super.setCallback(callback);
         return this;
     }
 
     @Override
-    public AppointmentDaySlotItemEpoxy_ setPriorityToAttendSlot(PriorityToAttendSlot priorityToAttendSlot) {
+    public AppointmentDaySlotItemEpoxy_ slot(PriorityToAttendSlot priorityToAttendSlot) {
         onMutation();
         super.setSlot(priorityToAttendSlot);
         return this;
@@ -73,7 +73,7 @@ public class AppointmentDaySlotItemEpoxy_ extends AppointmentDaySlotItemEpoxy
     }
 
     @Override
-    public AppointmentDaySlotItemEpoxy_ setStringId(CharSequence key) {
+    public AppointmentDaySlotItemEpoxy_ id(CharSequence key) {
         super.id(key);
         return this;
     }
@@ -131,7 +131,7 @@ public class AppointmentDaySlotItemEpoxy_ extends AppointmentDaySlotItemEpoxy
         visibilityStateChangedListener = null;
         visibilityChangedListener = null;
         super.setSlot(null);
-        super.setCallback11(null);
+        super.setCallback(null);
         super.reset();
         return this;
     }
@@ -210,8 +210,5 @@ public class AppointmentDaySlotItemEpoxy_ extends AppointmentDaySlotItemEpoxy
     }
 
     // Routes EpoxyModel's id(CharSequence) through the builder method.
-    @Override
-    public EpoxyModel id(CharSequence key) {
-        return setStringId(key);
-    }
+
 }

@@ -11,16 +11,16 @@ public interface PaymentMethodsItemEpoxyBuilder {
     /**
      * The character sequence becomes the model id that Epoxy uses for diffing.
      */
-    PaymentMethodsItemEpoxyBuilder setStringId(CharSequence charSequence);
+    PaymentMethodsItemEpoxyBuilder id(CharSequence charSequence);
 
-    PaymentMethodsItemEpoxyBuilder setCallback(PaymentMethodsItemEpoxy.Callback callback);
+    PaymentMethodsItemEpoxyBuilder callback(PaymentMethodsItemEpoxy.Callback callback);
 
-    PaymentMethodsItemEpoxyBuilder setPaymentMethodSelection(Boolean selection);
+    PaymentMethodsItemEpoxyBuilder radioButtonVisible(Boolean selection);
 
     /**
      * Each setter is expected to run before the model is added to a controller.
      */
-    PaymentMethodsItemEpoxyBuilder setOfferProviderPaymentData(OfferProviderPaymentData offerProviderPaymentData);
+    PaymentMethodsItemEpoxyBuilder paymentMethod(OfferProviderPaymentData offerProviderPaymentData);
 
-    PaymentMethodsItemEpoxyBuilder setRadioButtonViability(Boolean boolean1);
+    PaymentMethodsItemEpoxyBuilder selected(Boolean boolean1);
 }

@@ -46,7 +46,7 @@ public class PaymentMethodsItemEpoxy_
     }
 
     @Override
-    public PaymentMethodsItemEpoxy_ setRadioButtonViability(Boolean input) {
+    public PaymentMethodsItemEpoxy_ selected(Boolean input) {
         // onMutation comes before every state change so that a change made after the model is
         // added is caught by the validation in handlePreBind and handlePostBind.
         onMutation();
@@ -55,7 +55,7 @@ public class PaymentMethodsItemEpoxy_
     }
 
     @Override
-    public PaymentMethodsItemEpoxy_ setPaymentMethodSelection(Boolean input) {
+    public PaymentMethodsItemEpoxy_ radioButtonVisible(Boolean input) {
         onMutation();
         super.setRadioButtonVisible(input);
         return this;
@@ -114,10 +114,10 @@ public class PaymentMethodsItemEpoxy_
     }
 
     @Override
-    public PaymentMethodsItemEpoxy_ setCallback(Callback callback) {
+    public PaymentMethodsItemEpoxy_ callback(Callback callback) {
         onMutation();
         // Stores the callback through setCallback12, the name the superclass uses for this setter.
-        super.setCallback12(callback);
+        super.setCallback(callback);
         return this;
     }
 
@@ -208,7 +208,7 @@ public class PaymentMethodsItemEpoxy_
         super.setPaymentMethod(null);
         super.setSelected(null);
         super.setRadioButtonVisible(null);
-        super.setCallback12(null);
+        super.setCallback(null);
         super.reset();
         return this;
     }
@@ -236,14 +236,14 @@ public class PaymentMethodsItemEpoxy_
     }
 
     @Override
-    public PaymentMethodsItemEpoxy_ setStringId(CharSequence charSequence1) {
+    public PaymentMethodsItemEpoxy_ id(CharSequence charSequence1) {
         // Uses the sequence as the id. It does not call onMutation, unlike the field setters.
         super.id(charSequence1);
         return this;
     }
 
     @Override
-    public PaymentMethodsItemEpoxy_ setOfferProviderPaymentData(OfferProviderPaymentData input) {
+    public PaymentMethodsItemEpoxy_ paymentMethod(OfferProviderPaymentData input) {
         onMutation();
         super.setPaymentMethod(input);
         return this;
@@ -255,6 +255,6 @@ public class PaymentMethodsItemEpoxy_
      */
     @Override
     public EpoxyModel<Holder> id(CharSequence key) {
-        return setStringId(key);
+        return id(key);
     }
 }

@@ -8,7 +8,7 @@ import com.teldadex.patients.app.data.model.HealthGroup;
  */
 public interface HealthGroupTextItemEpoxyBuilder {
     HealthGroupTextItemEpoxyBuilder setHealthGroup(HealthGroup healthGroup);
-    HealthGroupTextItemEpoxyBuilder setIdText(CharSequence charSequence);
+    HealthGroupTextItemEpoxyBuilder id(CharSequence charSequence);
     HealthGroupTextItemEpoxyBuilder setCallback(HealthGroupTextItemEpoxy.Callback callback);
-    HealthGroupTextItemEpoxyBuilder setSelectedHealthGroup(boolean b);
+    HealthGroupTextItemEpoxyBuilder selected(boolean b);
 }

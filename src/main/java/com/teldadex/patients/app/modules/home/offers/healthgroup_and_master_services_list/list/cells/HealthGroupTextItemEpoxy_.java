@@ -123,7 +123,7 @@ public class HealthGroupTextItemEpoxy_ extends HealthGroupTextItemEpoxy implemen
   }
 
   @Override
-  public HealthGroupTextItemEpoxy_ setSelectedHealthGroup(boolean selectedHealthGroup) {
+  public HealthGroupTextItemEpoxy_ selected(boolean selectedHealthGroup) {
     onMutation();
     super.setSelected(selectedHealthGroup);
     return this;
@@ -156,7 +156,7 @@ public class HealthGroupTextItemEpoxy_ extends HealthGroupTextItemEpoxy implemen
   }
 
   @Override
-  public HealthGroupTextItemEpoxy_ setIdText(CharSequence key) {
+  public HealthGroupTextItemEpoxy_ id(CharSequence key) {
     // The key is passed straight to the parent; setIdText and id(CharSequence) give the same id.
     super.id(key);
     return this;
@@ -183,7 +183,7 @@ public class HealthGroupTextItemEpoxy_ extends HealthGroupTextItemEpoxy implemen
   @Override
   public EpoxyModel id(CharSequence key) {
     // Forwards to setIdText so both names share one path and return this model.
-    return setIdText(key);
+    return id(key);
   }
 
   @Override

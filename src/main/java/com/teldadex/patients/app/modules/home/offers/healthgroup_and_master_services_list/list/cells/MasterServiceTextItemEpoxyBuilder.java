@@ -10,5 +10,5 @@ public interface MasterServiceTextItemEpoxyBuilder {
 
     MasterServiceTextItemEpoxyBuilder setCallback(MasterServiceTextItemEpoxy.Callback callback);
 
-    MasterServiceTextItemEpoxyBuilder setIdText(CharSequence charSequence);
+    MasterServiceTextItemEpoxyBuilder id(CharSequence charSequence);
 }

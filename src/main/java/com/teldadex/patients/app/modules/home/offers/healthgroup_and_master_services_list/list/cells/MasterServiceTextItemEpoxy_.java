@@ -144,7 +144,7 @@ public class MasterServiceTextItemEpoxy_ extends MasterServiceTextItemEpoxy impl
   }
 
   @Override
-  public MasterServiceTextItemEpoxy_ setIdText(CharSequence key) {
+  public MasterServiceTextItemEpoxy_ id(CharSequence key) {
     // The key is handed straight to the parent; id(CharSequence) forwards here.
     super.id(key);
     return this;
@@ -168,10 +168,6 @@ public class MasterServiceTextItemEpoxy_ extends MasterServiceTextItemEpoxy impl
     return this;
   }
 
-  @Override
-  public EpoxyModel id(CharSequence key) {
-    return setIdText(key);
-  }
 
   @Override
   public boolean equals(Object o) {

@@ -9,7 +9,7 @@ public interface SectionTitleItemEpoxyBuilder {
 
     SectionTitleItemEpoxyBuilder callback(SectionTitleItemEpoxy.Callback callback);
 
-    SectionTitleItemEpoxyBuilder setStringId(CharSequence charSequence);
+    SectionTitleItemEpoxyBuilder id(CharSequence charSequence);
 
     SectionTitleItemEpoxyBuilder string(Integer string);
 

@@ -62,7 +62,7 @@ public class SectionTitleItemEpoxy_ extends SectionTitleItemEpoxy implements Gen
     /**
      * Sets a string id; id(CharSequence) below routes here so both spellings behave the same.
      */
-    public SectionTitleItemEpoxy_ setStringId(CharSequence id1) {
+    public SectionTitleItemEpoxy_ id(CharSequence id1) {
         super.id(id1);
         return this;
     }
@@ -253,8 +253,5 @@ public class SectionTitleItemEpoxy_ extends SectionTitleItemEpoxy implements Gen
     }
 
     // Routes the inherited id(CharSequence) through the builder method.
-    @Override
-    public EpoxyModel id(CharSequence sequence) {
-        return setStringId(sequence);
-    }
+
 }

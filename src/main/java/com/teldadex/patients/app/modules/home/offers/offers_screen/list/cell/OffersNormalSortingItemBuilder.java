@@ -8,11 +8,11 @@ import com.teldadex.patients.app.modules.home.offers.offers_screen.OfferSortingT
  */
 public interface OffersNormalSortingItemBuilder {
 
-    OffersNormalSortingItemBuilder setListener(OffersSortingItem.Listener listener);
+    OffersNormalSortingItemBuilder listener(OffersSortingItem.Listener listener);
 
-    OffersNormalSortingItemBuilder setType(OfferSortingTypes type);
+    OffersNormalSortingItemBuilder selectedSort(OfferSortingTypes type);
 
-    OffersNormalSortingItemBuilder setIdText(CharSequence id);
+    OffersNormalSortingItemBuilder id(CharSequence id);
 
-    OffersNormalSortingItemBuilder setSelectedType(OfferSortingTypes selectedType);
+    OffersNormalSortingItemBuilder sortingType(OfferSortingTypes selectedType);
 }

@@ -115,7 +115,7 @@ public class OffersNormalSortingItem_ extends OffersNormalSortingItem
      * onMutation comes before every setter so that changes to a model already added are caught.
      */
     @Override
-    public OffersNormalSortingItem_ setType(OfferSortingTypes type) {
+    public OffersNormalSortingItem_ selectedSort(OfferSortingTypes type) {
         onMutation();
         super.setSelectedSort(type);
         return this;
@@ -140,7 +140,7 @@ public class OffersNormalSortingItem_ extends OffersNormalSortingItem
     }
 
     @Override
-    public OffersNormalSortingItem_ setSelectedType(OfferSortingTypes selectedType) {
+    public OffersNormalSortingItem_ sortingType(OfferSortingTypes selectedType) {
         onMutation();
         super.setSortingType(selectedType);
         return this;
@@ -176,7 +176,7 @@ public class OffersNormalSortingItem_ extends OffersNormalSortingItem
     }
 
     @Override
-    public OffersNormalSortingItem_ setIdText(CharSequence key) {
+    public OffersNormalSortingItem_ id(CharSequence key) {
         super.id(key);
         return this;
     }
@@ -206,9 +206,9 @@ public class OffersNormalSortingItem_ extends OffersNormalSortingItem
     }
 
     @Override
-    public OffersNormalSortingItem_ setListener(OffersSortingItem.Listener listener) {
+    public OffersNormalSortingItem_ listener(OffersSortingItem.Listener listener) {
         onMutation();
-        super.setItemListener(listener);
+        super.setListener(listener);
         return this;
     }
 
@@ -242,19 +242,12 @@ public class OffersNormalSortingItem_ extends OffersNormalSortingItem
         onUnboundListener = null;
         onVisibilityStateChangedListener = null;
         onVisibilityChangedListener = null;
-        super.setItemListener(null);
+        super.setListener(null);
         super.setSortingType(null);
         super.setSelectedSort(null);
         super.reset();
         return this;
     }
 
-    /**
-     * Sends the single-key id through setIdText, giving both entry points the same behaviour.
-     */
-    @Override
-    public EpoxyModel id(CharSequence key) {
-        return setIdText(key);
-    }
 
 }

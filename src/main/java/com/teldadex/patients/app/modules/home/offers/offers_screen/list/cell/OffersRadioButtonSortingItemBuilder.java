@@ -8,13 +8,13 @@ import com.teldadex.patients.app.modules.home.offers.offers_screen.OfferSortingT
  */
 public interface OffersRadioButtonSortingItemBuilder {
 
-    OffersRadioButtonSortingItemBuilder setListener(OffersSortingItem.Listener listener);
+    OffersRadioButtonSortingItemBuilder listener(OffersSortingItem.Listener listener);
 
-    OffersRadioButtonSortingItemBuilder setType(OfferSortingTypes type);
+    OffersRadioButtonSortingItemBuilder selectedSort(OfferSortingTypes type);
 
-    OffersRadioButtonSortingItemBuilder setDismissBottomSheetListener(OffersRadioButtonSortingItem.DismissBottomSheetListener dismissBottomSheetListener);
+    OffersRadioButtonSortingItemBuilder dismissListener(OffersRadioButtonSortingItem.DismissBottomSheetListener dismissBottomSheetListener);
 
-    OffersRadioButtonSortingItemBuilder setIdText(CharSequence id);
+    OffersRadioButtonSortingItemBuilder id(CharSequence id);
 
-    OffersRadioButtonSortingItemBuilder setSelectedType(OfferSortingTypes selectedType);
+    OffersRadioButtonSortingItemBuilder sortingType(OfferSortingTypes selectedType);
 }

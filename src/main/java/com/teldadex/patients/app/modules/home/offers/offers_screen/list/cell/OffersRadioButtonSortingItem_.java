@@ -115,7 +115,7 @@ public class OffersRadioButtonSortingItem_ extends OffersRadioButtonSortingItem
      * onMutation runs before each setter so that changes made after adding are detected.
      */
     @Override
-    public OffersRadioButtonSortingItem_ setType(OfferSortingTypes type) {
+    public OffersRadioButtonSortingItem_ selectedSort(OfferSortingTypes type) {
         onMutation();
         super.setSelectedSort(type);
         return this;
@@ -140,7 +140,7 @@ public class OffersRadioButtonSortingItem_ extends OffersRadioButtonSortingItem
     }
 
     @Override
-    public OffersRadioButtonSortingItem_ setSelectedType(OfferSortingTypes selectedType) {
+    public OffersRadioButtonSortingItem_ sortingType(OfferSortingTypes selectedType) {
         onMutation();
         super.setSortingType(selectedType);
         return this;
@@ -173,7 +173,7 @@ public class OffersRadioButtonSortingItem_ extends OffersRadioButtonSortingItem
     }
 
     @Override
-    public OffersRadioButtonSortingItem_ setIdText(CharSequence key) {
+    public OffersRadioButtonSortingItem_ id(CharSequence key) {
         super.id(key);
         return this;
     }
@@ -203,9 +203,9 @@ public class OffersRadioButtonSortingItem_ extends OffersRadioButtonSortingItem
     }
 
     @Override
-    public OffersRadioButtonSortingItem_ setListener(OffersSortingItem.Listener listener) {
+    public OffersRadioButtonSortingItem_ listener(OffersSortingItem.Listener listener) {
         onMutation();
-        super.setItemListener(listener);
+        super.setListener(listener);
         return this;
     }
 
@@ -237,7 +237,7 @@ public class OffersRadioButtonSortingItem_ extends OffersRadioButtonSortingItem
         onVisibilityStateChangedListener = null;
         onVisibilityChangedListener = null;
         super.setDismissListener(null);
-        super.setItemListener(null);
+        super.setListener(null);
         super.setSortingType(null);
         super.setSelectedSort(null);
         super.reset();
@@ -249,15 +249,11 @@ public class OffersRadioButtonSortingItem_ extends OffersRadioButtonSortingItem
      * part in equals.
      */
     @Override
-    public OffersRadioButtonSortingItem_ setDismissBottomSheetListener(DismissBottomSheetListener dismissBottomSheetListener) {
+    public OffersRadioButtonSortingItem_ dismissListener(DismissBottomSheetListener dismissBottomSheetListener) {
         onMutation();
         super.setDismissListener(dismissBottomSheetListener);
         return this;
     }
 
-    @Override
-    public EpoxyModel id(CharSequence key) {
-        return setIdText(key);
-    }
 
 }

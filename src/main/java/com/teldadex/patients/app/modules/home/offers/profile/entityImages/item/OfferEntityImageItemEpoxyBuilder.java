@@ -12,5 +12,5 @@ public interface OfferEntityImageItemEpoxyBuilder {
 
     OfferEntityImageItemEpoxyBuilder setListener(OfferEntityImageItemEpoxy.Listener listener);
 
-    OfferEntityImageItemEpoxyBuilder withId(CharSequence key);
+    OfferEntityImageItemEpoxyBuilder id(CharSequence key);
 }

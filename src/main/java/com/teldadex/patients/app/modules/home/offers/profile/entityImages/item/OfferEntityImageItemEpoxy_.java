@@ -159,7 +159,7 @@ public class OfferEntityImageItemEpoxy_ extends OfferEntityImageItemEpoxy
   }
 
   @Override
-  public OfferEntityImageItemEpoxy_ withId(CharSequence key) {
+  public OfferEntityImageItemEpoxy_ id(CharSequence key) {
     super.id(key);
     return this;
   }
@@ -232,6 +232,6 @@ public class OfferEntityImageItemEpoxy_ extends OfferEntityImageItemEpoxy
   @Override
   public EpoxyModel id(CharSequence key) {
     // Forwards to withId so the builder interface and the plain Epoxy id call share one code path.
-    return withId(key);
+    return id(key);
   }
 }

@@ -8,7 +8,7 @@ import com.teldadex.patients.app.modules.home.offers.profile.reviews.OfferProfil
  */
 public interface OfferProfileReviewItemEpoxyBuilder {
 
-    OfferProfileReviewItemEpoxyBuilder withId(CharSequence key);
+    OfferProfileReviewItemEpoxyBuilder id(CharSequence key);
 
     OfferProfileReviewItemEpoxyBuilder setListener(OfferProfileReviewsListController.Listener listener);
 

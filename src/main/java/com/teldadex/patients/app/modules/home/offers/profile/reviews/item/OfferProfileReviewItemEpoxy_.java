@@ -205,7 +205,7 @@ public class OfferProfileReviewItemEpoxy_ extends OfferProfileReviewItemEpoxy
   }
 
   @Override
-  public OfferProfileReviewItemEpoxy_ withId(CharSequence key) {
+  public OfferProfileReviewItemEpoxy_ id(CharSequence key) {
     super.id(key);
     return this;
   }
@@ -231,6 +231,6 @@ public class OfferProfileReviewItemEpoxy_ extends OfferProfileReviewItemEpoxy
   @Override
   public EpoxyModel id(CharSequence key) {
     // Forwards to withId so both ways of setting a text key end in super.id(key).
-    return withId(key);
+    return id(key);
   }
 }

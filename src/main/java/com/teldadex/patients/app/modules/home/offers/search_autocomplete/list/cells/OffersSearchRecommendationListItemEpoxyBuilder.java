@@ -7,18 +7,18 @@ import com.teldadex.patients.app.modules.home.offers.search_autocomplete.OffersS
  * chained. setString supplies the row's recommendation text.
  */
 public interface OffersSearchRecommendationListItemEpoxyBuilder {
-  OffersSearchRecommendationListItemEpoxyBuilder setString(String string);
+  OffersSearchRecommendationListItemEpoxyBuilder recommendationText(String string);
 
-  OffersSearchRecommendationListItemEpoxyBuilder setCallback(
+  OffersSearchRecommendationListItemEpoxyBuilder callback(
       OffersSearchRecommendationListItemEpoxy.Callback callback);
 
-  OffersSearchRecommendationListItemEpoxyBuilder setSearchingText(String searchingText);
+  OffersSearchRecommendationListItemEpoxyBuilder searchingText(String searchingText);
 
   /**
    * Takes a CharSequence key. Rows with equal ids are treated by Epoxy as the same item across
    * updates.
    */
-  OffersSearchRecommendationListItemEpoxyBuilder setId(CharSequence id);
+  OffersSearchRecommendationListItemEpoxyBuilder id(CharSequence id);
 
-  OffersSearchRecommendationListItemEpoxyBuilder setType(OffersSearchRecommendationViewModel.RecommendationType type);
+  OffersSearchRecommendationListItemEpoxyBuilder type(OffersSearchRecommendationViewModel.RecommendationType type);
 }

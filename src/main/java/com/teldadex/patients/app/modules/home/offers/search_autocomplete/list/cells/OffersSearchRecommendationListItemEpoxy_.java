@@ -41,7 +41,7 @@ public class OffersSearchRecommendationListItemEpoxy_ extends OffersSearchRecomm
   }
 
   @Override
-  public OffersSearchRecommendationListItemEpoxy_ setId(CharSequence key) {
+  public OffersSearchRecommendationListItemEpoxy_ id(CharSequence key) {
     super.id(key);
     return this;
   }
@@ -183,9 +183,9 @@ public class OffersSearchRecommendationListItemEpoxy_ extends OffersSearchRecomm
     onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
     onModelVisibilityChangedListener_epoxyGeneratedModel = null;
     super.setRecommendationText(null);
-    super.setSearchingTextValue(null);
-    super.setCallbackValue(null);
-    super.setTypeValue(null);
+    super.setSearchingText(null);
+    super.setCallback(null);
+    super.setType(null);
     super.reset();
     return this;
   }
@@ -202,33 +202,33 @@ public class OffersSearchRecommendationListItemEpoxy_ extends OffersSearchRecomm
    * silently altering a bound row.
    */
   @Override
-  public OffersSearchRecommendationListItemEpoxy_ setString(String string) {
+  public OffersSearchRecommendationListItemEpoxy_ recommendationText(String string) {
     onMutation();
     super.setRecommendationText(string);
     return this;
   }
 
   @Override
-  public OffersSearchRecommendationListItemEpoxy_ setType(
+  public OffersSearchRecommendationListItemEpoxy_ type(
       OffersSearchRecommendationViewModel.RecommendationType type) {
     onMutation();
-    super.setTypeValue(type);
+    super.setType(type);
     return this;
   }
 
   @Override
-  public OffersSearchRecommendationListItemEpoxy_ setSearchingText(
+  public OffersSearchRecommendationListItemEpoxy_ searchingText(
       String searchingText) {
     onMutation();
-    super.setSearchingTextValue(searchingText);
+    super.setSearchingText(searchingText);
     return this;
   }
 
   @Override
-  public OffersSearchRecommendationListItemEpoxy_ setCallback(
+  public OffersSearchRecommendationListItemEpoxy_ callback(
       Callback callback) {
     onMutation();
-    super.setCallbackValue(callback);
+    super.setCallback(callback);
     return this;
   }
 
@@ -272,12 +272,4 @@ public class OffersSearchRecommendationListItemEpoxy_ extends OffersSearchRecomm
     super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, object);
   }
 
-  /**
-   * Overrides the base id(CharSequence) so it returns this model type through setId, keeping
-   * fluent chaining typed.
-   */
-  @Override
-  public EpoxyModel id(CharSequence id) {
-    return setId(id);
-  }
 }

@@ -11,7 +11,7 @@ public interface AddressHeaderEpoxyBuilder {
    *
    * @param id The id for the model.
    */
-  AddressHeaderEpoxyBuilder withId(CharSequence id);
+  AddressHeaderEpoxyBuilder id(CharSequence id);
 
   /**
    * Setting this after the model is added to a controller trips the mutation check.

@@ -121,7 +121,7 @@ public class AddressHeaderEpoxy_ extends AddressHeaderEpoxy
     return this;
   }
 
-  public AddressHeaderEpoxy_ withId(CharSequence id) {
+  public AddressHeaderEpoxy_ id(CharSequence id) {
     super.id(id);
     return this;
   }
@@ -225,11 +225,4 @@ public class AddressHeaderEpoxy_ extends AddressHeaderEpoxy
     return this;
   }
 
-  /**
-   * Routes the base id setter through withId so both return this model.
-   */
-  @Override
-  public EpoxyModel id(CharSequence id) {
-    return withId(id);
-  }
 }

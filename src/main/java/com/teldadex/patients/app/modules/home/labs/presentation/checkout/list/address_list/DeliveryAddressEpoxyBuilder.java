@@ -12,7 +12,7 @@ public interface DeliveryAddressEpoxyBuilder {
    *
    * @param id The id for the model.
    */
-  DeliveryAddressEpoxyBuilder withId(CharSequence id);
+  DeliveryAddressEpoxyBuilder id(CharSequence id);
 
   DeliveryAddressEpoxyBuilder setViewModel(LabsCheckoutViewModel viewModel);
 

@@ -134,7 +134,7 @@ public class DeliveryAddressEpoxy_ extends DeliveryAddressEpoxy
     return this;
   }
 
-  public DeliveryAddressEpoxy_ withId(CharSequence id) {
+  public DeliveryAddressEpoxy_ id(CharSequence id) {
     super.id(id);
     return this;
   }
@@ -239,11 +239,4 @@ public class DeliveryAddressEpoxy_ extends DeliveryAddressEpoxy
     }
   }
 
-  /**
-   * The base id setter delegates to withId so it goes through the builder path.
-   */
-  @Override
-  public EpoxyModel id(CharSequence id) {
-    return withId(id);
-  }
 }

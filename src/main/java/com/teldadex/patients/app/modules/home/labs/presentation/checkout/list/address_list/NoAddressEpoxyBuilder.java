@@ -9,5 +9,5 @@ public interface NoAddressEpoxyBuilder {
    *
    * @param id The id for the model.
    */
-  NoAddressEpoxyBuilder withId(CharSequence id);
+  NoAddressEpoxyBuilder id(CharSequence id);
 }

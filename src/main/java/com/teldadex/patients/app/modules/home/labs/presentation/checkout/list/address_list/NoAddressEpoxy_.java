@@ -100,7 +100,7 @@ public class NoAddressEpoxy_ extends NoAddressEpoxy implements GeneratedModel<No
   }
 
   @Override
-  public NoAddressEpoxy_ withId(CharSequence key) {
+  public NoAddressEpoxy_ id(CharSequence key) {
     super.id(key);
     return this;
   }
@@ -208,8 +208,5 @@ public class NoAddressEpoxy_ extends NoAddressEpoxy implements GeneratedModel<No
   }
 
   // The base id(CharSequence) goes through the builder's withId.
-  @Override
-  public EpoxyModel id(CharSequence key) {
-    return withId(key);
-  }
+
 }

@@ -7,7 +7,7 @@ import com.teldadex.patients.app.modules.home.labs.presentation.checkout.LabsChe
  * Builder view of the unavailable-address row: the id plus the two values the row displays.
  */
 public interface UnavailableAddressEpoxyBuilder {
-  UnavailableAddressEpoxyBuilder withId(CharSequence key);
+  UnavailableAddressEpoxyBuilder id(CharSequence key);
 
   UnavailableAddressEpoxyBuilder viewModel(LabsCheckoutViewModel viewModel);
 

@@ -104,7 +104,7 @@ public class UnavailableAddressEpoxy_ extends UnavailableAddressEpoxy implements
   }
 
   @Override
-  public UnavailableAddressEpoxy_ withId(CharSequence key) {
+  public UnavailableAddressEpoxy_ id(CharSequence key) {
     super.id(key);
     return this;
   }
@@ -232,8 +232,5 @@ public class UnavailableAddressEpoxy_ extends UnavailableAddressEpoxy implements
   }
 
   // The base id(CharSequence) goes through the builder's withId.
-  @Override
-  public EpoxyModel id(CharSequence key) {
-    return withId(key);
-  }
+
 }

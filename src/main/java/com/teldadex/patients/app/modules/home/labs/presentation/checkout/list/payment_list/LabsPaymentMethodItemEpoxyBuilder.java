@@ -14,5 +14,5 @@ public interface LabsPaymentMethodItemEpoxyBuilder {
      */
     LabsPaymentMethodItemEpoxyBuilder paymentMethodItem(DomainLabsPaymentItem domainLabsPaymentItem);
     LabsPaymentMethodItemEpoxyBuilder viewModel(LabsCheckoutViewModel viewModel);
-    LabsPaymentMethodItemEpoxyBuilder idWithSequences(CharSequence key, CharSequence... _keys);
+    LabsPaymentMethodItemEpoxyBuilder id(CharSequence key, CharSequence... _keys);
 }

@@ -53,11 +53,11 @@ public class LabsPaymentMethodItemEpoxy_ extends LabsPaymentMethodItemEpoxy
   @Override
   public EpoxyModel<com.teldadex.patients.app.modules.home.labs.presentation.checkout.list.payment_list.LabsPaymentMethodItemEpoxy.Holder> id(
       CharSequence key, CharSequence[] _keys) {
-    return idWithSequences(key, _keys);
+    return id(key, _keys);
   }
 
   @Override
-  public LabsPaymentMethodItemEpoxy_ idWithSequences(CharSequence key, CharSequence... _keys) {
+  public LabsPaymentMethodItemEpoxy_ id(CharSequence key, CharSequence... _keys) {
     super.id(key, _keys);
     return this;
   }

@@ -9,5 +9,5 @@ import com.teldadex.patients.app.modules.home.labs.presentation.home.LabsHomeVie
 public interface PrescriptionClaimEpoxyItemBuilder {
     PrescriptionClaimEpoxyItemBuilder viewModel(LabsHomeViewModel viewModel);
 
-    PrescriptionClaimEpoxyItemBuilder withId(CharSequence key);
+    PrescriptionClaimEpoxyItemBuilder id(CharSequence key);
 }

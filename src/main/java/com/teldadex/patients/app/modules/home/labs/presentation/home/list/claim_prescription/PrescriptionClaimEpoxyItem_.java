@@ -126,7 +126,7 @@ public class PrescriptionClaimEpoxyItem_ extends PrescriptionClaimEpoxyItem
    * with the base id method's return type.
    */
   @Override
-  public PrescriptionClaimEpoxyItem_ withId(CharSequence p0) {
+  public PrescriptionClaimEpoxyItem_ id(CharSequence p0) {
     super.id(p0);
     return this;
   }
@@ -237,11 +237,4 @@ public class PrescriptionClaimEpoxyItem_ extends PrescriptionClaimEpoxyItem
     return this;
   }
 
-  /**
-   * Routes the base id(CharSequence) through withId so both names set the same id.
-   */
-  @Override
-  public EpoxyModel id(CharSequence p0) {
-    return withId(p0);
-  }
 }

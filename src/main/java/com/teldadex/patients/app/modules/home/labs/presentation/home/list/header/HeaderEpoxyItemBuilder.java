@@ -7,5 +7,5 @@ import com.teldadex.patients.app.modules.home.labs.presentation.home.LabsHomeVie
  */
 public interface HeaderEpoxyItemBuilder {
     HeaderEpoxyItemBuilder setViewModel(LabsHomeViewModel viewModel);
-    HeaderEpoxyItemBuilder setIdText(CharSequence idText);
+    HeaderEpoxyItemBuilder id(CharSequence idText);
 }

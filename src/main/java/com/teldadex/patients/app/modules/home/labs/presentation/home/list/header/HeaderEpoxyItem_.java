@@ -110,7 +110,7 @@ public class HeaderEpoxyItem_ extends HeaderEpoxyItem implements GeneratedModel<
      * The CharSequence id path; id(CharSequence) below routes here, so both set the same id.
      */
     @Override
-    public HeaderEpoxyItem_ setIdText(CharSequence id) {
+    public HeaderEpoxyItem_ id(CharSequence id) {
         super.id(id);
         return this;
     }
@@ -209,12 +209,4 @@ public class HeaderEpoxyItem_ extends HeaderEpoxyItem implements GeneratedModel<
         return this;
     }
 
-    /**
-     * Returns the base EpoxyModel type but keeps the CharSequence id on one path through
-     * setIdText.
-     */
-    @Override
-    public EpoxyModel id(CharSequence id) {
-        return setIdText(id);
-    }
 }

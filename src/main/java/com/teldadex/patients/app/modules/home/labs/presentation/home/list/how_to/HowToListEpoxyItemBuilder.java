@@ -6,6 +6,6 @@ import java.util.List;
  * Fluent setters for the how-to list model; each returns the builder so calls can be chained.
  */
 public interface HowToListEpoxyItemBuilder {
-    HowToListEpoxyItemBuilder setIdText(CharSequence idText);
+    HowToListEpoxyItemBuilder id(CharSequence idText);
     HowToListEpoxyItemBuilder setHowToList(List howToList);
 }

@@ -118,7 +118,7 @@ public class HowToListEpoxyItem_ extends HowToListEpoxyItem implements Generated
      * The CharSequence id path; id(CharSequence) below routes here, so both set the same id.
      */
     @Override
-    public HowToListEpoxyItem_ setIdText(CharSequence id) {
+    public HowToListEpoxyItem_ id(CharSequence id) {
         super.id(id);
         return this;
     }
@@ -210,12 +210,4 @@ public class HowToListEpoxyItem_ extends HowToListEpoxyItem implements Generated
         }
     }
 
-    /**
-     * Returns the base EpoxyModel type but keeps the CharSequence id on one path through
-     * setIdText.
-     */
-    @Override
-    public EpoxyModel id(CharSequence id) {
-        return setIdText(id);
-    }
 }

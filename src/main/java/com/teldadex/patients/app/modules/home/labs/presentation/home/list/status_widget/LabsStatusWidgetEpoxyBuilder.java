@@ -14,7 +14,7 @@ public interface LabsStatusWidgetEpoxyBuilder {
   /**
    * Distinct name for the CharSequence id, kept apart from the model's id overloads.
    */
-  LabsStatusWidgetEpoxyBuilder idFromCharSequence(CharSequence id);
+  LabsStatusWidgetEpoxyBuilder id(CharSequence id);
 
   LabsStatusWidgetEpoxyBuilder setCurrency(String currency);
 }

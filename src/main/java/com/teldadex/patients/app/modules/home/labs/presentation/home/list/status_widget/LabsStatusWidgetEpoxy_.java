@@ -130,7 +130,7 @@ public class LabsStatusWidgetEpoxy_ extends LabsStatusWidgetEpoxy implements Gen
   }
 
   @Override
-  public LabsStatusWidgetEpoxy_ idFromCharSequence(CharSequence id_CharSequence) {
+  public LabsStatusWidgetEpoxy_ id(CharSequence id_CharSequence) {
     super.id(id_CharSequence);
     return this;
   }
@@ -276,12 +276,4 @@ public class LabsStatusWidgetEpoxy_ extends LabsStatusWidgetEpoxy implements Gen
         + super.toString();
   }
 
-  /**
-   * The base id(CharSequence) goes through idFromCharSequence so both paths behave the same and
-   * return this model.
-   */
-  @Override
-  public EpoxyModel id(CharSequence id_CharSequence) {
-    return idFromCharSequence(id_CharSequence);
-  }
 }

@@ -13,7 +13,7 @@ public interface OrderDetailsLabItemBuilder {
 
     OrderDetailsLabItemBuilder setItem(DomainCartItem item);
 
-    OrderDetailsLabItemBuilder setIdSequence(CharSequence sequence);
+    OrderDetailsLabItemBuilder id(CharSequence sequence);
 
     OrderDetailsLabItemBuilder setCurrency(String currency);
 

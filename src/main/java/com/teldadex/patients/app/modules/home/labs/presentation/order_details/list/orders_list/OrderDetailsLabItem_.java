@@ -216,7 +216,7 @@ public class OrderDetailsLabItem_ extends OrderDetailsLabItem implements Generat
    * paths behave the same.
    */
   @Override
-  public OrderDetailsLabItem_ setIdSequence(CharSequence sequence) {
+  public OrderDetailsLabItem_ id(CharSequence sequence) {
     super.id(sequence);
     return this;
   }
@@ -239,8 +239,4 @@ public class OrderDetailsLabItem_ extends OrderDetailsLabItem implements Generat
     return this;
   }
 
-  @Override
-  public EpoxyModel id(CharSequence key) {
-    return setIdSequence(key);
-  }
 }

@@ -12,7 +12,7 @@ public interface OrderDetailsOrdersListIEpoxyItemBuilder {
      */
     OrderDetailsOrdersListIEpoxyItemBuilder setItemsList(List itemsList);
 
-    OrderDetailsOrdersListIEpoxyItemBuilder setIdSequence(CharSequence sequence);
+    OrderDetailsOrdersListIEpoxyItemBuilder id(CharSequence sequence);
 
     OrderDetailsOrdersListIEpoxyItemBuilder setItemsAttachmentList(List itemsAttachmentList);
 

@@ -205,7 +205,7 @@ public class OrderDetailsOrdersListIEpoxyItem_ extends OrderDetailsOrdersListIEp
    * String id setter; id(CharSequence) below forwards here.
    */
   @Override
-  public OrderDetailsOrdersListIEpoxyItem_ setIdSequence(CharSequence sequence) {
+  public OrderDetailsOrdersListIEpoxyItem_ id(CharSequence sequence) {
     super.id(sequence);
     return this;
   }
@@ -228,8 +228,4 @@ public class OrderDetailsOrdersListIEpoxyItem_ extends OrderDetailsOrdersListIEp
     return this;
   }
 
-  @Override
-  public EpoxyModel id(CharSequence key) {
-    return setIdSequence(key);
-  }
 }

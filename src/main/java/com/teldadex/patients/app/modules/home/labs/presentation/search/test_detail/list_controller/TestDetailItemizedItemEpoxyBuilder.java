@@ -11,14 +11,14 @@ public interface TestDetailItemizedItemEpoxyBuilder {
   /**
    * @param viewModel Add a value for a normal property.
    */
-  TestDetailItemizedItemEpoxyBuilder withViewModel(TestDetailBottomSheetViewModel viewModel);
+  TestDetailItemizedItemEpoxyBuilder viewModel(TestDetailBottomSheetViewModel viewModel);
 
   /**
    * Add a value for a normal property.
    * */
-  TestDetailItemizedItemEpoxyBuilder withItem(DomainLabsService item);
+  TestDetailItemizedItemEpoxyBuilder service(DomainLabsService item);
 
   /**  Sets the identifier for this model.
    */
-  TestDetailItemizedItemEpoxyBuilder withId(CharSequence key);
+  TestDetailItemizedItemEpoxyBuilder id(CharSequence key);
 }

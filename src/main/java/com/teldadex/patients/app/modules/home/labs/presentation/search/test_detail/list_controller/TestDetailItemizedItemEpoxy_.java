@@ -21,7 +21,7 @@ public class TestDetailItemizedItemEpoxy_ extends TestDetailItemizedItemEpoxy im
   public OnModelVisibilityChangedListener<TestDetailItemizedItemEpoxy_, TestDetailItemizedItemEpoxy.Holder> onVisibilityChangedListener_epoxyGeneratedModel;
 
   @Override
-  public TestDetailItemizedItemEpoxy_ withItem(DomainLabsService item) {
+  public TestDetailItemizedItemEpoxy_ service(DomainLabsService item) {
     // onMutation must run before the setter, so a change after the model was added to a controller
     // is caught.
     onMutation();
@@ -94,7 +94,7 @@ public class TestDetailItemizedItemEpoxy_ extends TestDetailItemizedItemEpoxy im
   }
 
   @Override
-  public TestDetailItemizedItemEpoxy_ withViewModel(TestDetailBottomSheetViewModel viewModel) {
+  public TestDetailItemizedItemEpoxy_ viewModel(TestDetailBottomSheetViewModel viewModel) {
     // As with withItem, the mutation check comes before the field changes.
     onMutation();
     super.setViewModel(viewModel);
@@ -200,7 +200,7 @@ public class TestDetailItemizedItemEpoxy_ extends TestDetailItemizedItemEpoxy im
   }
 
   @Override
-  public TestDetailItemizedItemEpoxy_ withId(CharSequence key) {
+  public TestDetailItemizedItemEpoxy_ id(CharSequence key) {
     super.id(key);
     return this;
   }
@@ -223,11 +223,4 @@ public class TestDetailItemizedItemEpoxy_ extends TestDetailItemizedItemEpoxy im
     return this;
   }
 
-  /**
-   * Routes the base id(CharSequence) through withId so the call keeps this builder's type.
-   */
-  @Override
-  public EpoxyModel id(CharSequence key) {
-    return withId(key);
-  }
 }

@@ -10,9 +10,9 @@ public interface TestDetailsPackageEpoxyItemBuilder {
   /**
    * Add a value for a normal property.
    * */
-  TestDetailsPackageEpoxyItemBuilder withItem(DomainLabsService item);
+  TestDetailsPackageEpoxyItemBuilder service(DomainLabsService item);
 
   /**  Sets the identifier for this model.
    */
-  TestDetailsPackageEpoxyItemBuilder withId(CharSequence key);
+  TestDetailsPackageEpoxyItemBuilder id(CharSequence key);
 }

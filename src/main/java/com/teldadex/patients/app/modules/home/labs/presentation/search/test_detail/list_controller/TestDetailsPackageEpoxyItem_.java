@@ -112,7 +112,7 @@ public class TestDetailsPackageEpoxyItem_ extends TestDetailsPackageEpoxyItem
     }
 
     @Override
-    public TestDetailsPackageEpoxyItem_ withId(CharSequence key) {
+    public TestDetailsPackageEpoxyItem_ id(CharSequence key) {
         super.id(key);
         return this;
     }
@@ -136,7 +136,7 @@ public class TestDetailsPackageEpoxyItem_ extends TestDetailsPackageEpoxyItem
     }
 
     @Override
-    public TestDetailsPackageEpoxyItem_ withItem(DomainLabsService item) {
+    public TestDetailsPackageEpoxyItem_ service(DomainLabsService item) {
         // Must come before the change so a model that is already added is caught mutating, rather
         // than changing silently.
         onMutation();
@@ -218,6 +218,6 @@ public class TestDetailsPackageEpoxyItem_ extends TestDetailsPackageEpoxyItem
     @Override
     public EpoxyModel id(CharSequence p0) {
         // Plain CharSequence id routes through withId so the overload still returns this model.
-        return withId(p0);
+        return id(p0);
     }
 }

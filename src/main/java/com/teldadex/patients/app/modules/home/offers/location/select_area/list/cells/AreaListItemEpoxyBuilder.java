@@ -10,9 +10,9 @@ import com.teldadex.patients.app.modules.home.offers.location.select_area.list.O
 public interface AreaListItemEpoxyBuilder {
   AreaListItemEpoxyBuilder selectedBefore(boolean selectedBefore);
 
-  AreaListItemEpoxyBuilder setArea(Area area);
+  AreaListItemEpoxyBuilder area(Area area);
 
-  AreaListItemEpoxyBuilder withStringId(CharSequence charSequence);
+  AreaListItemEpoxyBuilder id(CharSequence charSequence);
 
-  AreaListItemEpoxyBuilder setCallback(OfferAreasListController.Callback callback);
+  AreaListItemEpoxyBuilder callback(OfferAreasListController.Callback callback);
 }

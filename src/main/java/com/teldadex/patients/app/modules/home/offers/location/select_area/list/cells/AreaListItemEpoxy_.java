@@ -41,8 +41,8 @@ public class AreaListItemEpoxy_ extends AreaListItemEpoxy implements GeneratedMo
         this.onUnboundListener = null;
         this.onVisibilityStateChangedListener = null;
         this.onVisibilityChangedListener = null;
-        super.setAreaValue(null);
-        super.setCallbackValue(null);
+        super.setArea(null);
+        super.setCallback(null);
         super.setSelected(false);
         super.reset();
         return this;
@@ -143,16 +143,16 @@ public class AreaListItemEpoxy_ extends AreaListItemEpoxy implements GeneratedMo
     }
 
     @Override
-    public AreaListItemEpoxy_ setArea(Area area) {
+    public AreaListItemEpoxy_ area(Area area) {
         onMutation();
-        super.setAreaValue(area);
+        super.setArea(area);
         return this;
     }
 
     @Override
-    public AreaListItemEpoxy_ setCallback(OfferAreasListController.Callback callback) {
+    public AreaListItemEpoxy_ callback(OfferAreasListController.Callback callback) {
         onMutation();
-        super.setCallbackValue(callback);
+        super.setCallback(callback);
         return this;
     }
 
@@ -197,7 +197,7 @@ public class AreaListItemEpoxy_ extends AreaListItemEpoxy implements GeneratedMo
     }
 
     @Override
-    public AreaListItemEpoxy_ withStringId(CharSequence charSequence) {
+    public AreaListItemEpoxy_ id(CharSequence charSequence) {
         super.id(charSequence);
         return this;
     }
@@ -239,6 +239,6 @@ public class AreaListItemEpoxy_ extends AreaListItemEpoxy implements GeneratedMo
     public EpoxyModel id(CharSequence charSequence) {
         // The single-string id is routed through withStringId so the builder interface and the
         // base id call behave the same way.
-        return withStringId(charSequence);
+        return id(charSequence);
     }
 }

@@ -8,11 +8,11 @@ import com.teldadex.patients.app.modules.home.offers.location.select_city.list.O
  * the controller builds the list.
  */
 public interface CityListItemEpoxyBuilder {
-  CityListItemEpoxyBuilder selectedBefore(boolean selectedBefore);
+  CityListItemEpoxyBuilder selected(boolean selectedBefore);
 
-  CityListItemEpoxyBuilder withStringId(CharSequence charSequence);
+  CityListItemEpoxyBuilder id(CharSequence charSequence);
 
-  CityListItemEpoxyBuilder setCity(City city);
+  CityListItemEpoxyBuilder city(City city);
 
-  CityListItemEpoxyBuilder setCallback(OfferCitiesListController.Callback callback);
+  CityListItemEpoxyBuilder callback(OfferCitiesListController.Callback callback);
 }

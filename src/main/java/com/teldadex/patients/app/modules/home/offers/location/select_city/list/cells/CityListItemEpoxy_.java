@@ -41,15 +41,15 @@ public class CityListItemEpoxy_ extends CityListItemEpoxy implements GeneratedMo
         this.onUnboundListener = null;
         this.onVisibilityStateChangedListener = null;
         this.onVisibilityChangedListener = null;
-        super.setCityValue(null);
-        super.setCallbackValue(null);
+        super.setCity(null);
+        super.setCallback(null);
         super.setSelected(false);
         super.reset();
         return this;
     }
 
     @Override
-    public CityListItemEpoxy_ selectedBefore(boolean selectedBefore) {
+    public CityListItemEpoxy_ selected(boolean selectedBefore) {
         // onMutation comes before the write so a change made after the model was added to a
         // controller is caught instead of silently skipped by diffing.
         onMutation();
@@ -143,16 +143,16 @@ public class CityListItemEpoxy_ extends CityListItemEpoxy implements GeneratedMo
     }
 
     @Override
-    public CityListItemEpoxy_ setCallback(OfferCitiesListController.Callback callback) {
+    public CityListItemEpoxy_ callback(OfferCitiesListController.Callback callback) {
         onMutation();
-        super.setCallbackValue(callback);
+        super.setCallback(callback);
         return this;
     }
 
     @Override
-    public CityListItemEpoxy_ setCity(City city) {
+    public CityListItemEpoxy_ city(City city) {
         onMutation();
-        super.setCityValue(city);
+        super.setCity(city);
         return this;
     }
 
@@ -197,7 +197,7 @@ public class CityListItemEpoxy_ extends CityListItemEpoxy implements GeneratedMo
     }
 
     @Override
-    public CityListItemEpoxy_ withStringId(CharSequence charSequence) {
+    public CityListItemEpoxy_ id(CharSequence charSequence) {
         super.id(charSequence);
         return this;
     }
@@ -239,6 +239,6 @@ public class CityListItemEpoxy_ extends CityListItemEpoxy implements GeneratedMo
     public EpoxyModel id(CharSequence charSequence) {
         // The single-string id is routed through withStringId so the builder interface and the
         // base id call behave the same way.
-        return withStringId(charSequence);
+        return id(charSequence);
     }
 }

@@ -4,7 +4,7 @@ package com.teldadex.patients.app.modules.home.offers.location.select_city.list.
  * Builder surface for the nearby row: only a callback and a string id can be set.
  */
 public interface NearbyItemEpoxyBuilder {
-  NearbyItemEpoxyBuilder setCallback(NearbyItemEpoxy.Callback callback);
+  NearbyItemEpoxyBuilder callback(NearbyItemEpoxy.Callback callback);
 
   NearbyItemEpoxyBuilder withStringId(CharSequence charSequence);
 }

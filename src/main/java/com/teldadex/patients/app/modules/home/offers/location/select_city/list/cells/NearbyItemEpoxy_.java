@@ -68,11 +68,11 @@ public class NearbyItemEpoxy_ extends NearbyItemEpoxy implements GeneratedModel<
   }
 
   @Override
-  public NearbyItemEpoxy_ setCallback(NearbyItemEpoxy.Callback callback) {
+  public NearbyItemEpoxy_ callback(NearbyItemEpoxy.Callback callback) {
     // Must come before the change, so that setting a callback after the model is added to a
     // controller is reported.
     onMutation();
-    super.setCallback17(callback);
+    super.setCallback(callback);
     return this;
   }
 
@@ -183,7 +183,7 @@ public class NearbyItemEpoxy_ extends NearbyItemEpoxy implements GeneratedModel<
     onModelVisibilityChangedListener_epoxyGeneratedModel = null;
     // The callback is cleared through setCallback17 rather than setCallback, which skips the
     // onMutation call.
-    super.setCallback17(null);
+    super.setCallback(null);
     super.reset();
     return this;
   }

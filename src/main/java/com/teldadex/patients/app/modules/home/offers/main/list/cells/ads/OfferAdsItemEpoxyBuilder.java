@@ -13,7 +13,7 @@ public interface OfferAdsItemEpoxyBuilder {
 
     OfferAdsItemEpoxyBuilder adsData(OfferAdsItemEpoxy.OffersAdsData offersAdsData);
 
-    OfferAdsItemEpoxyBuilder setStringId(CharSequence charSequence);
+    OfferAdsItemEpoxyBuilder id(CharSequence charSequence);
 
     OfferAdsItemEpoxyBuilder lifecycleOwner(LifecycleOwner lifecycleOwner);
 }

@@ -64,7 +64,7 @@ public class OfferAdsItemEpoxy_ extends OfferAdsItemEpoxy implements GeneratedMo
         return this;
     }
 
-    public OfferAdsItemEpoxy_ setStringId(CharSequence id1) {
+    public OfferAdsItemEpoxy_ id(CharSequence id1) {
         super.id(id1);
         return this;
     }
@@ -254,8 +254,5 @@ public class OfferAdsItemEpoxy_ extends OfferAdsItemEpoxy implements GeneratedMo
     }
 
     // Routes the inherited id(CharSequence) through the builder method.
-    @Override
-    public EpoxyModel id(CharSequence sequence) {
-        return setStringId(sequence);
-    }
+
 }

@@ -10,7 +10,7 @@ public interface BestOffersItemEpoxyBuilder {
     /**
      * Sets the model id from one or more char sequences; at least one key is required.
      */
-    BestOffersItemEpoxyBuilder withIds(CharSequence id, CharSequence... ids);
+    BestOffersItemEpoxyBuilder id(CharSequence id, CharSequence... ids);
 
     BestOffersItemEpoxyBuilder currency(String currency);
 

@@ -234,7 +234,7 @@ public class BestOffersItemEpoxy_ extends BestOffersItemEpoxy implements Generat
   }
 
   @Override
-  public BestOffersItemEpoxy_ withIds(CharSequence key1, CharSequence... key2) {
+  public BestOffersItemEpoxy_ id(CharSequence key1, CharSequence... key2) {
     super.id(key1, key2);
     return this;
   }
@@ -256,6 +256,6 @@ public class BestOffersItemEpoxy_ extends BestOffersItemEpoxy implements Generat
   public EpoxyModel id(CharSequence key1, CharSequence... key2) {
     // Sends this overload to withIds, so the id is set the same way either way and the result is
     // this model.
-    return withIds(key1, key2);
+    return id(key1, key2);
   }
 }

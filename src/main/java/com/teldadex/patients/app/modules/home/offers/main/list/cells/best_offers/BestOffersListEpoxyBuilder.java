@@ -10,7 +10,7 @@ public interface BestOffersListEpoxyBuilder {
     /**
      * Sets the model id from a single char sequence.
      */
-    BestOffersListEpoxyBuilder withId(CharSequence id);
+    BestOffersListEpoxyBuilder id(CharSequence id);
 
     BestOffersListEpoxyBuilder currency(String currency);
 

@@ -185,7 +185,7 @@ public class BestOffersListEpoxy_ extends BestOffersListEpoxy implements Generat
   @Override
   public EpoxyModel id(CharSequence key) {
     // Sends the single-key overload to withId, so the id is set the same way either way.
-    return withId(key);
+    return id(key);
   }
 
   @Override
@@ -195,7 +195,7 @@ public class BestOffersListEpoxy_ extends BestOffersListEpoxy implements Generat
   }
 
   @Override
-  public BestOffersListEpoxy_ withId(CharSequence key1) {
+  public BestOffersListEpoxy_ id(CharSequence key1) {
     super.id(key1);
     return this;
   }

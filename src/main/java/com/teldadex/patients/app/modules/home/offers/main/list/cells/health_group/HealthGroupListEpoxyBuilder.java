@@ -7,11 +7,11 @@ import com.teldadex.patients.app.modules.home.offers.main.list.cells.health_grou
  * the model is added to a controller.
  */
 public interface HealthGroupListEpoxyBuilder {
-    HealthGroupListEpoxyBuilder setData(HealthGroupListEpoxy.HealthGroupListData healthGroupListData);
+    HealthGroupListEpoxyBuilder listData(HealthGroupListEpoxy.HealthGroupListData healthGroupListData);
 
-    HealthGroupListEpoxyBuilder withType(HealthGroupListEpoxy.Type type);
+    HealthGroupListEpoxyBuilder type(HealthGroupListEpoxy.Type type);
 
-    HealthGroupListEpoxyBuilder withId(CharSequence charSequence);
+    HealthGroupListEpoxyBuilder id(CharSequence charSequence);
 
-    HealthGroupListEpoxyBuilder withListener(HealthGroupItemListener healthGroupItemListener);
+    HealthGroupListEpoxyBuilder listener(HealthGroupItemListener healthGroupItemListener);
 }

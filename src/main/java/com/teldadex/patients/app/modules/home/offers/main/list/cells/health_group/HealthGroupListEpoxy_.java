@@ -33,7 +33,7 @@ public class HealthGroupListEpoxy_ extends HealthGroupListEpoxy implements Gener
     }
 
     @Override
-    public HealthGroupListEpoxy_ withType(Type type) {
+    public HealthGroupListEpoxy_ type(Type type) {
         // onMutation runs before the field changes so that a model already added to a controller
         // fails validation instead of silently changing.
         onMutation();
@@ -108,7 +108,7 @@ public class HealthGroupListEpoxy_ extends HealthGroupListEpoxy implements Gener
     }
 
     @Override
-    public HealthGroupListEpoxy_ setData(HealthGroupListData healthGroupListData) {
+    public HealthGroupListEpoxy_ listData(HealthGroupListData healthGroupListData) {
         onMutation();
         super.setListData(healthGroupListData);
         return this;
@@ -150,7 +150,7 @@ public class HealthGroupListEpoxy_ extends HealthGroupListEpoxy implements Gener
     }
 
     @Override
-    public HealthGroupListEpoxy_ withId(CharSequence charSequence) {
+    public HealthGroupListEpoxy_ id(CharSequence charSequence) {
         super.id(charSequence);
         return this;
     }
@@ -185,7 +185,7 @@ public class HealthGroupListEpoxy_ extends HealthGroupListEpoxy implements Gener
     }
 
     @Override
-    public HealthGroupListEpoxy_ withListener(HealthGroupItemListener healthGroupItemListener) {
+    public HealthGroupListEpoxy_ listener(HealthGroupItemListener healthGroupItemListener) {
         onMutation();
         super.setListener(healthGroupItemListener);
         return this;
@@ -232,8 +232,4 @@ public class HealthGroupListEpoxy_ extends HealthGroupListEpoxy implements Gener
         return this;
     }
 
-    @Override
-    public EpoxyModel id(CharSequence charSequence) {
-        return withId(charSequence);
-    }
 }

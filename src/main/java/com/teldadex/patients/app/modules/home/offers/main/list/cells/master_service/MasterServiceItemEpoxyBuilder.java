@@ -16,7 +16,7 @@ public interface MasterServiceItemEpoxyBuilder {
    * The first key is required and any number of further keys may follow; together they form the
    * model id.
    */
-  MasterServiceItemEpoxyBuilder setIdTexts(CharSequence key, CharSequence... keyN);
+  MasterServiceItemEpoxyBuilder id(CharSequence key, CharSequence... keyN);
 
   /**
    * The value is a boxed Boolean, so null is allowed and is kept apart from false.

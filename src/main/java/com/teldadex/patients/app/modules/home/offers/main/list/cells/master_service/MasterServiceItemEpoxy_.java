@@ -88,7 +88,7 @@ public class MasterServiceItemEpoxy_ extends MasterServiceItemEpoxy implements G
   }
 
   @Override
-  public MasterServiceItemEpoxy_ setIdTexts(CharSequence key, CharSequence... keyN) {
+  public MasterServiceItemEpoxy_ id(CharSequence key, CharSequence... keyN) {
     // Both key forms go to the varargs id overload; the id(CharSequence, CharSequence...) override
     // at the end of this class routes back here.
     super.id(key, keyN);
@@ -253,6 +253,6 @@ public class MasterServiceItemEpoxy_ extends MasterServiceItemEpoxy implements G
   @Override
   public EpoxyModel id(CharSequence key, CharSequence... keyN) {
     // This override keeps the chain returning this type and funnels the call into setIdTexts.
-    return setIdTexts(key, keyN);
+    return id(key, keyN);
   }
 }

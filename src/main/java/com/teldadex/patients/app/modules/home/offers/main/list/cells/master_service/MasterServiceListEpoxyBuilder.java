@@ -14,7 +14,7 @@ public interface MasterServiceListEpoxyBuilder {
    * This is the single-key id form. The id(CharSequence) override at the end of the model class
    * routes back here.
    */
-  MasterServiceListEpoxyBuilder setIdText(CharSequence key);
+  MasterServiceListEpoxyBuilder id(CharSequence key);
 
   MasterServiceListEpoxyBuilder listener(MasterServiceItemEpoxy.Listener listener);
 }

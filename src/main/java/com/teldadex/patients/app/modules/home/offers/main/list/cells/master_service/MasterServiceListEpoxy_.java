@@ -69,7 +69,7 @@ public class MasterServiceListEpoxy_ extends MasterServiceListEpoxy implements G
   }
 
   @Override
-  public MasterServiceListEpoxy_ setIdText(CharSequence key) {
+  public MasterServiceListEpoxy_ id(CharSequence key) {
     super.id(key);
     return this;
   }
@@ -230,6 +230,6 @@ public class MasterServiceListEpoxy_ extends MasterServiceListEpoxy implements G
   public EpoxyModel id(CharSequence key) {
     // Keeps the single-key EpoxyModel overload returning this type and routes it through
     // setIdText.
-    return setIdText(key);
+    return id(key);
   }
 }

@@ -12,5 +12,5 @@ public interface HowToEpoxyItemBuilder {
    * Takes a CharSequence id under a distinct name so the builder does not clash with the several
    * id overloads on the model.
    */
-  HowToEpoxyItemBuilder idFromCharSequence(CharSequence id);
+  HowToEpoxyItemBuilder id(CharSequence id);
 }

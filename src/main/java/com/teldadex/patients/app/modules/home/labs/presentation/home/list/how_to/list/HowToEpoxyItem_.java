@@ -142,7 +142,7 @@ public class HowToEpoxyItem_ extends HowToEpoxyItem implements GeneratedModel<Ho
   }
 
   @Override
-  public HowToEpoxyItem_ idFromCharSequence(CharSequence id_CharSequence) {
+  public HowToEpoxyItem_ id(CharSequence id_CharSequence) {
     super.id(id_CharSequence);
     return this;
   }
@@ -251,12 +251,4 @@ public class HowToEpoxyItem_ extends HowToEpoxyItem implements GeneratedModel<Ho
     }
   }
 
-  /**
-   * Sends the base id(CharSequence) through idFromCharSequence so both routes set the same id and
-   * return this model.
-   */
-  @Override
-  public EpoxyModel id(CharSequence id_CharSequence) {
-    return idFromCharSequence(id_CharSequence);
-  }
 }

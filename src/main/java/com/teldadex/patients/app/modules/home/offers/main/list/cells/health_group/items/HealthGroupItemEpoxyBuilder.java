@@ -12,7 +12,7 @@ public interface HealthGroupItemEpoxyBuilder {
 
     HealthGroupItemEpoxyBuilder setListener(HealthGroupItemListener healthGroupItemListener);
 
-    HealthGroupItemEpoxyBuilder withIds(CharSequence charSequence, CharSequence... charSequenceArr);
+    HealthGroupItemEpoxyBuilder id(CharSequence charSequence, CharSequence... charSequenceArr);
 
     HealthGroupItemEpoxyBuilder setHealthGroupSelected(Boolean bool);
 }

@@ -231,7 +231,7 @@ public class HealthGroupItemEpoxy_ extends HealthGroupItemEpoxy implements Gener
     }
 
     @Override
-    public HealthGroupItemEpoxy_ withIds(CharSequence charSequence, CharSequence... charSequenceArr) {
+    public HealthGroupItemEpoxy_ id(CharSequence charSequence, CharSequence... charSequenceArr) {
         // Sets a composite id from several parts, with no mutation check, like the other id
         // overloads.
         super.id(charSequence, charSequenceArr);
@@ -246,6 +246,6 @@ public class HealthGroupItemEpoxy_ extends HealthGroupItemEpoxy implements Gener
 
     @Override
     public EpoxyModel id(CharSequence charSequence, CharSequence... charSequenceArr) {
-        return withIds(charSequence, charSequenceArr);
+        return id(charSequence, charSequenceArr);
     }
 }

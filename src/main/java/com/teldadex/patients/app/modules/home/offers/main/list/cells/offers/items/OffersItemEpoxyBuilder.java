@@ -8,18 +8,18 @@ import com.teldadex.patients.app.data.model.Offer;
  */
 public interface OffersItemEpoxyBuilder {
 
-    OffersItemEpoxyBuilder setOffer(Offer offer);
+    OffersItemEpoxyBuilder offer(Offer offer);
 
-    OffersItemEpoxyBuilder setListener(OffersListListener listener);
+    OffersItemEpoxyBuilder listener(OffersListListener listener);
 
     /**
      * Stands in for the keyed id with suffixes, which the model routes through this name.
      */
-    OffersItemEpoxyBuilder idWithSuffixes(CharSequence key, CharSequence... suffixes);
+    OffersItemEpoxyBuilder id(CharSequence key, CharSequence... suffixes);
 
     OffersItemEpoxyBuilder setOnlineOrderTextEnabled(Boolean params);
 
-    OffersItemEpoxyBuilder setCurrency(String currency);
+    OffersItemEpoxyBuilder currency(String currency);
 
     OffersItemEpoxyBuilder setNewColorsEnabled(Boolean params);
 

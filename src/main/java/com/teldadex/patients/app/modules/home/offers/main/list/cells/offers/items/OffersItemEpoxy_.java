@@ -54,7 +54,7 @@ public class OffersItemEpoxy_ extends OffersItemEpoxy implements GeneratedModel<
      * Maps the builder's suffix variant onto the parent's keyed id.
      */
     @Override
-    public OffersItemEpoxy_ idWithSuffixes(CharSequence key1, CharSequence... keys) {
+    public OffersItemEpoxy_ id(CharSequence key1, CharSequence... keys) {
         super.id(key1, keys);
         return this;
     }
@@ -72,17 +72,17 @@ public class OffersItemEpoxy_ extends OffersItemEpoxy implements GeneratedModel<
     }
 
     @Override
-    public OffersItemEpoxy_ setListener(OffersListListener offersListListener) {
+    public OffersItemEpoxy_ listener(OffersListListener offersListListener) {
         // Must precede the store so a change after the model was added is detected.
         onMutation();
-        super.setListener5(offersListListener);
+        super.setListener(offersListListener);
         return this;
     }
 
     @Override
-    public OffersItemEpoxy_ setOffer(Offer offer) {
+    public OffersItemEpoxy_ offer(Offer offer) {
         onMutation();
-        super.setOffer2(offer);
+        super.setOffer(offer);
         return this;
     }
 
@@ -161,9 +161,9 @@ public class OffersItemEpoxy_ extends OffersItemEpoxy implements GeneratedModel<
         unboundListener = null;
         visibilityStateChangedListener = null;
         visibilityChangedListener = null;
-        super.setOffer2(null);
-        super.setCurrency4(null);
-        super.setListener5(null);
+        super.setOffer(null);
+        super.setCurrency(null);
+        super.setListener(null);
         super.setPosition(null);
         super.setHighlighted(null);
         super.setCompact(null);
@@ -274,15 +274,15 @@ public class OffersItemEpoxy_ extends OffersItemEpoxy implements GeneratedModel<
     }
 
     @Override
-    public OffersItemEpoxy_ setCurrency(String currency) {
+    public OffersItemEpoxy_ currency(String currency) {
         onMutation();
-        super.setCurrency4(currency);
+        super.setCurrency(currency);
         return this;
     }
 
     // EpoxyModel's keyed id delegates to the builder variant
     @Override
     public EpoxyModel id(CharSequence key1, CharSequence... keys) {
-        return idWithSuffixes(key1, keys);
+        return id(key1, keys);
     }
 }

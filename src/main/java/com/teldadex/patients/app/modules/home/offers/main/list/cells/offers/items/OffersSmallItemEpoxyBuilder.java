@@ -8,13 +8,13 @@ import com.teldadex.patients.app.data.model.Offer;
  */
 public interface OffersSmallItemEpoxyBuilder {
 
-  OffersSmallItemEpoxyBuilder setOffer(Offer offer);
+  OffersSmallItemEpoxyBuilder offer(Offer offer);
 
-  OffersSmallItemEpoxyBuilder setListener(OffersListListener listener);
+  OffersSmallItemEpoxyBuilder listener(OffersListListener listener);
 
-  OffersSmallItemEpoxyBuilder idWithSuffixes(CharSequence key, CharSequence... suffixes);
+  OffersSmallItemEpoxyBuilder id(CharSequence key, CharSequence... suffixes);
 
-  OffersSmallItemEpoxyBuilder setCurrency(String currency);
+  OffersSmallItemEpoxyBuilder currency(String currency);
 
   OffersSmallItemEpoxyBuilder setNewColorsEnabled(Boolean params);
 

@@ -51,7 +51,7 @@ public class OffersSmallItemEpoxy_ extends OffersSmallItemEpoxy implements Gener
   }
 
   @Override
-  public OffersSmallItemEpoxy_ idWithSuffixes(CharSequence key1, CharSequence... keys) {
+  public OffersSmallItemEpoxy_ id(CharSequence key1, CharSequence... keys) {
     super.id(key1, keys);
     return this;
   }
@@ -69,17 +69,17 @@ public class OffersSmallItemEpoxy_ extends OffersSmallItemEpoxy implements Gener
   }
 
   @Override
-  public OffersSmallItemEpoxy_ setListener(OffersListListener offersListListener) {
+  public OffersSmallItemEpoxy_ listener(OffersListListener offersListListener) {
     // Records the mutation before the value changes so a late edit is reported on bind.
     onMutation();
-    super.setListener6(offersListListener);
+    super.setListener(offersListListener);
     return this;
   }
 
   @Override
-  public OffersSmallItemEpoxy_ setOffer(Offer offer) {
+  public OffersSmallItemEpoxy_ offer(Offer offer) {
     onMutation();
-    super.setOffer3(offer);
+    super.setOffer(offer);
     return this;
   }
 
@@ -148,9 +148,9 @@ public class OffersSmallItemEpoxy_ extends OffersSmallItemEpoxy implements Gener
     visibilityChangedListener = null;
     // Clears offer, currency, listener, position and highlighted; there is no compact field on
     // this model.
-    super.setOffer3(null);
-    super.setCurrency5(null);
-    super.setListener6(null);
+    super.setOffer(null);
+    super.setCurrency(null);
+    super.setListener(null);
     super.setPosition(null);
     super.setHighlighted(null);
     super.reset();
@@ -250,15 +250,15 @@ public class OffersSmallItemEpoxy_ extends OffersSmallItemEpoxy implements Gener
   }
 
   @Override
-  public OffersSmallItemEpoxy_ setCurrency(String currency) {
+  public OffersSmallItemEpoxy_ currency(String currency) {
     onMutation();
-    super.setCurrency5(currency);
+    super.setCurrency(currency);
     return this;
   }
 
   // EpoxyModel's keyed id delegates to the builder variant
   @Override
   public EpoxyModel id(CharSequence key1, CharSequence... keys) {
-    return idWithSuffixes(key1, keys);
+    return id(key1, keys);
   }
 }
