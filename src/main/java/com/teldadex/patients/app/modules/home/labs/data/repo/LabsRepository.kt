@@ -84,7 +84,7 @@ class LabsRepository(
         remoteDataSource.validateVoucher(domainLabsVoucherBody.mapToLabsVoucherBody())
             .mapToDomainLabsVoucherResponse()
 
-    override suspend fun getLabsTestResults(orderKey: String, serviceKey: String) =
+    override suspend fun getLabsTestResults(orderKey: String, serviceKey: String?) =
         remoteDataSource.getTestResults(orderKey, serviceKey).data.mapToDomainLabTestResultResponse()
 
     override suspend fun addCartImageAttachment(domainLabsAddImageItemBody: DomainLabsAddImageItemBody) =
@@ -121,7 +121,7 @@ class LabsRepository(
         remoteDataSource.cancelOrder(
             CancelLabsOrderBody(
                 orderKey = orderKey,
-                ownerConsumerKey = userKey
+                patientUserKey = userKey
             )
         )
     }

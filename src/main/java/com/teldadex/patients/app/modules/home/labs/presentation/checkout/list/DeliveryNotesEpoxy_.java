@@ -220,10 +220,4 @@ public class DeliveryNotesEpoxy_ extends DeliveryNotesEpoxy implements Generated
         + super.toString();
   }
 
-  // Routes the base model's id(CharSequence) through the builder method.
-  @Override
-  public EpoxyModel id(CharSequence id) {
-    // Keeps both id paths returning the same generated type.
-    return id(id);
-  }
 }

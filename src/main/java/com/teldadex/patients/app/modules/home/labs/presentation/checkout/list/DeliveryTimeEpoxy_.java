@@ -232,10 +232,4 @@ public class DeliveryTimeEpoxy_ extends DeliveryTimeEpoxy implements GeneratedMo
         + super.toString();
   }
 
-  // Routes the base model's id(CharSequence) through the builder method.
-  @Override
-  public EpoxyModel id(CharSequence id) {
-    // Keeps both id paths returning the same generated type.
-    return id(id);
-  }
 }

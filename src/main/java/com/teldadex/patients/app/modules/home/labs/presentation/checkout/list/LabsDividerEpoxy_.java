@@ -190,10 +190,4 @@ public class LabsDividerEpoxy_ extends LabsDividerEpoxy implements GeneratedMode
         + super.toString();
   }
 
-  // Routes the base model's id(CharSequence) through the builder method.
-  @Override
-  public EpoxyModel id(CharSequence id) {
-    // Keeps both id paths returning the same generated type.
-    return id(id);
-  }
 }

@@ -242,10 +242,4 @@ public class LabsOrderOptionsItemEpoxy_ extends LabsOrderOptionsItemEpoxy implem
         + super.toString();
   }
 
-  // Routes EpoxyModel's id(CharSequence) through the builder's typed variant.
-  @Override
-  public EpoxyModel id(CharSequence id) {
-    // Any id(CharSequence) call on the base type still returns this subclass.
-    return id(id);
-  }
 }

@@ -230,10 +230,4 @@ public class LabsPaymentListEpoxyItem_ extends LabsPaymentListEpoxyItem implemen
         + super.toString();
   }
 
-  // Routes EpoxyModel's id(CharSequence) through the builder's typed variant.
-  @Override
-  public EpoxyModel id(CharSequence id) {
-    // Any id(CharSequence) call on the base type still returns this subclass.
-    return id(id);
-  }
 }

@@ -35,11 +35,6 @@ public class ItemizedItemEpoxy_ extends ItemizedItemEpoxy implements GeneratedMo
     return this;
 }
 
-  @Override
-  public EpoxyModel id(CharSequence sequence) {
-    // Delegates to setId so both entry points set the same id through super.id.
-    return id(sequence);
-}
 
   @Override
   public ItemizedItemEpoxy_ id(long id) {

@@ -33,11 +33,6 @@ public class NoResultEpoxy_ extends NoResultEpoxy implements GeneratedModel<NoRe
     return this;
 }
 
-  @Override
-  public EpoxyModel id(CharSequence sequence) {
-    // Delegates to setId so both entry points set the same id through super.id.
-    return id(sequence);
-}
 
   @Override
   public NoResultEpoxy_ id(long id) {

@@ -180,11 +180,6 @@ public class HealthGroupTextItemEpoxy_ extends HealthGroupTextItemEpoxy implemen
     return this;
   }
 
-  @Override
-  public EpoxyModel id(CharSequence key) {
-    // Forwards to setIdText so both names share one path and return this model.
-    return id(key);
-  }
 
   @Override
   public boolean equals(Object o) {

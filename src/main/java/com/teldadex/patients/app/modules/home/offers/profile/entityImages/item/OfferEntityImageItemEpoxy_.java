@@ -229,9 +229,4 @@ public class OfferEntityImageItemEpoxy_ extends OfferEntityImageItemEpoxy
     super.onVisibilityStateChanged(visibilityState, holder);
   }
 
-  @Override
-  public EpoxyModel id(CharSequence key) {
-    // Forwards to withId so the builder interface and the plain Epoxy id call share one code path.
-    return id(key);
-  }
 }

@@ -228,9 +228,4 @@ public class OfferProfileReviewItemEpoxy_ extends OfferProfileReviewItemEpoxy
     return this;
   }
 
-  @Override
-  public EpoxyModel id(CharSequence key) {
-    // Forwards to withId so both ways of setting a text key end in super.id(key).
-    return id(key);
-  }
 }

@@ -9,13 +9,13 @@ import com.teldadex.patients.app.modules.home.labs.domain.models.DomainOrderAtta
  */
 public interface OrderDetailsLabItemBuilder {
 
-    OrderDetailsLabItemBuilder setAttachmentItem(DomainOrderAttachment attachmentItem);
+    OrderDetailsLabItemBuilder attachment(DomainOrderAttachment attachmentItem);
 
-    OrderDetailsLabItemBuilder setItem(DomainCartItem item);
+    OrderDetailsLabItemBuilder cartItem(DomainCartItem item);
 
     OrderDetailsLabItemBuilder id(CharSequence sequence);
 
-    OrderDetailsLabItemBuilder setCurrency(String currency);
+    OrderDetailsLabItemBuilder currency(String currency);
 
-    OrderDetailsLabItemBuilder setItemType(OrderDetailsItemType itemType);
+    OrderDetailsLabItemBuilder type(OrderDetailsItemType itemType);
 }

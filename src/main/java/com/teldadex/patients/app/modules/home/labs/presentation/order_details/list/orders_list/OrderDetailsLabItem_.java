@@ -39,9 +39,9 @@ public class OrderDetailsLabItem_ extends OrderDetailsLabItem implements Generat
     result = 31 * result + (unboundListener != null ? 1 : 0);
     result = 31 * result + (visibilityStateListener != null ? 1 : 0);
     result = 31 * result + (visibilityListener != null ? 1 : 0);
-    result = 31 * result + (getItemType() != null ? 1 : 0);
-    result = 31 * result + (getItem() != null ? 1 : 0);
-    result = 31 * result + (getAttachmentItem() != null ? 1 : 0);
+    result = 31 * result + (getType() != null ? 1 : 0);
+    result = 31 * result + (getCartItem() != null ? 1 : 0);
+    result = 31 * result + (getAttachment() != null ? 1 : 0);
     result = 31 * result + (getCurrency() != null ? 1 : 0);
     return result;
   }
@@ -60,9 +60,9 @@ public class OrderDetailsLabItem_ extends OrderDetailsLabItem implements Generat
     if ((visibilityListener == null) != (that.visibilityListener == null)) return false;
     // Attribute values are not compared, only whether each is null; equality otherwise rests on
     // super.equals.
-    if ((getItemType() == null) != (that.getItemType() == null)) return false;
-    if ((getItem() == null) != (that.getItem() == null)) return false;
-    if ((getAttachmentItem() == null) != (that.getAttachmentItem() == null)) return false;
+    if ((getType() == null) != (that.getType() == null)) return false;
+    if ((getCartItem() == null) != (that.getCartItem() == null)) return false;
+    if ((getAttachment() == null) != (that.getAttachment() == null)) return false;
     if ((getCurrency() == null) != (that.getCurrency() == null)) return false;
     return true;
   }
@@ -70,9 +70,9 @@ public class OrderDetailsLabItem_ extends OrderDetailsLabItem implements Generat
   @Override
   public String toString() {
     return "OrderDetailsLabItem_{" +
-        "itemType=" + getItemType() +
-        ", item=" + getItem() +
-        ", attachmentItem=" + getAttachmentItem() +
+        "itemType=" + getType() +
+        ", item=" + getCartItem() +
+        ", attachmentItem=" + getAttachment() +
         ", currency=" + getCurrency() +
         "}" + super.toString();
   }
@@ -124,32 +124,32 @@ public class OrderDetailsLabItem_ extends OrderDetailsLabItem implements Generat
   }
 
   @Override
-  public OrderDetailsLabItem_ setItem(DomainCartItem item) {
+  public OrderDetailsLabItem_ cartItem(DomainCartItem item) {
     // Must come before the write so a mutation after adding is reported rather than silently
     // applied.
     onMutation();
-    super.item(item);
+    super.setCartItem(item);
     return this;
   }
 
   @Override
-  public OrderDetailsLabItem_ setItemType(OrderDetailsItemType orderDetailsItemType) {
+  public OrderDetailsLabItem_ type(OrderDetailsItemType orderDetailsItemType) {
     onMutation();
-    super.itemType(orderDetailsItemType);
+    super.setType(orderDetailsItemType);
     return this;
   }
 
   @Override
-  public OrderDetailsLabItem_ setAttachmentItem(DomainOrderAttachment attachmentItem) {
+  public OrderDetailsLabItem_ attachment(DomainOrderAttachment attachmentItem) {
     onMutation();
-    super.attachmentItem(attachmentItem);
+    super.setAttachment(attachmentItem);
     return this;
   }
 
   @Override
-  public OrderDetailsLabItem_ setCurrency(String currency) {
+  public OrderDetailsLabItem_ currency(String currency) {
     onMutation();
-    super.currency(currency);
+    super.setCurrency(currency);
     return this;
   }
 
@@ -167,10 +167,10 @@ public class OrderDetailsLabItem_ extends OrderDetailsLabItem implements Generat
     this.unboundListener = null;
     this.visibilityStateListener = null;
     this.visibilityListener = null;
-    super.itemType(null);
-    super.item(null);
-    super.attachmentItem(null);
-    super.currency(null);
+    super.setType(null);
+    super.setCartItem(null);
+    super.setAttachment(null);
+    super.setCurrency(null);
     super.reset();
     return this;
   }

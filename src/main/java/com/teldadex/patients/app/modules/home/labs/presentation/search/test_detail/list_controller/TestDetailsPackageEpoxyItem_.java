@@ -215,9 +215,4 @@ public class TestDetailsPackageEpoxyItem_ extends TestDetailsPackageEpoxyItem
         }
     }
 
-    @Override
-    public EpoxyModel id(CharSequence p0) {
-        // Plain CharSequence id routes through withId so the overload still returns this model.
-        return id(p0);
-    }
 }

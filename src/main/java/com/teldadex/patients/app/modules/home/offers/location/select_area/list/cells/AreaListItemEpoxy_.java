@@ -235,10 +235,4 @@ public class AreaListItemEpoxy_ extends AreaListItemEpoxy implements GeneratedMo
         super.onVisibilityChanged(f, f2, i, i2, holder);
     }
 
-    @Override
-    public EpoxyModel id(CharSequence charSequence) {
-        // The single-string id is routed through withStringId so the builder interface and the
-        // base id call behave the same way.
-        return id(charSequence);
-    }
 }

@@ -17,7 +17,7 @@ class BestOffersController : EpoxyController() {
             // requestModelBuild() must be called.
             BestOffersItemEpoxy_()
                 .id("bestOffersItem",it.bundleKey)
-                .offer(it)
+                .bestOffer(it)
                 .currency(currency)
                 .offersNewColorsEnabled(offersNewColorsEnabled)
                 .listener(listener)

@@ -251,11 +251,4 @@ public class BestOffersItemEpoxy_ extends BestOffersItemEpoxy implements Generat
     return this;
   }
 
-  // Routes the base-class overload through the builder method
-  @Override
-  public EpoxyModel id(CharSequence key1, CharSequence... key2) {
-    // Sends this overload to withIds, so the id is set the same way either way and the result is
-    // this model.
-    return id(key1, key2);
-  }
 }

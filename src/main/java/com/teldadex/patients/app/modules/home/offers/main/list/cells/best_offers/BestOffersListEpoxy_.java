@@ -181,12 +181,6 @@ public class BestOffersListEpoxy_ extends BestOffersListEpoxy implements Generat
     return this;
   }
 
-  // Routes the base-class overload through the builder method
-  @Override
-  public EpoxyModel id(CharSequence key) {
-    // Sends the single-key overload to withId, so the id is set the same way either way.
-    return id(key);
-  }
 
   @Override
   public BestOffersListEpoxy_ id(CharSequence key1, long key2) {

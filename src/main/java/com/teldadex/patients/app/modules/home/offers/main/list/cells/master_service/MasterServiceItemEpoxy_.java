@@ -249,10 +249,4 @@ public class MasterServiceItemEpoxy_ extends MasterServiceItemEpoxy implements G
         + super.toString();
   }
 
-  // Routes the EpoxyModel overload through the builder method.
-  @Override
-  public EpoxyModel id(CharSequence key, CharSequence... keyN) {
-    // This override keeps the chain returning this type and funnels the call into setIdTexts.
-    return id(key, keyN);
-  }
 }

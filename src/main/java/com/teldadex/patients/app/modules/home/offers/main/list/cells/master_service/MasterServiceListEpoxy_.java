@@ -225,11 +225,4 @@ public class MasterServiceListEpoxy_ extends MasterServiceListEpoxy implements G
         + super.toString();
   }
 
-  // Routes the EpoxyModel overload through the builder method.
-  @Override
-  public EpoxyModel id(CharSequence key) {
-    // Keeps the single-key EpoxyModel overload returning this type and routes it through
-    // setIdText.
-    return id(key);
-  }
 }

@@ -244,8 +244,4 @@ public class HealthGroupItemEpoxy_ extends HealthGroupItemEpoxy implements Gener
         return this;
     }
 
-    @Override
-    public EpoxyModel id(CharSequence charSequence, CharSequence... charSequenceArr) {
-        return id(charSequence, charSequenceArr);
-    }
 }

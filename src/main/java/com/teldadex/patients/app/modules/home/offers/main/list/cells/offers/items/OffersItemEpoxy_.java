@@ -280,9 +280,4 @@ public class OffersItemEpoxy_ extends OffersItemEpoxy implements GeneratedModel<
         return this;
     }
 
-    // EpoxyModel's keyed id delegates to the builder variant
-    @Override
-    public EpoxyModel id(CharSequence key1, CharSequence... keys) {
-        return id(key1, keys);
-    }
 }

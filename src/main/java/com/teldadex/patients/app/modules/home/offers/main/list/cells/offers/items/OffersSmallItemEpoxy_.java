@@ -256,9 +256,4 @@ public class OffersSmallItemEpoxy_ extends OffersSmallItemEpoxy implements Gener
     return this;
   }
 
-  // EpoxyModel's keyed id delegates to the builder variant
-  @Override
-  public EpoxyModel id(CharSequence key1, CharSequence... keys) {
-    return id(key1, keys);
-  }
 }
