@@ -85,7 +85,7 @@ class LabsRepository @Inject constructor(
         remoteDataSource.validateVoucher(domainLabsVoucherBody.mapToLabsVoucherBody())
             .mapToDomainLabsVoucherResponse()
 
-    override suspend fun getLabsTestResults(orderKey: String, serviceKey: String) =
+    override suspend fun getLabsTestResults(orderKey: String, serviceKey: String?) =
         remoteDataSource.getTestResults(orderKey, serviceKey).data.mapToDomainLabTestResultResponse()
 
     override suspend fun addCartImageAttachment(domainLabsAddImageItemBody: DomainLabsAddImageItemBody) =
@@ -122,7 +122,7 @@ class LabsRepository @Inject constructor(
         remoteDataSource.cancelOrder(
             CancelLabsOrderBody(
                 orderKey = orderKey,
-                ownerConsumerKey = userKey
+                patientUserKey = userKey
             )
         )
     }

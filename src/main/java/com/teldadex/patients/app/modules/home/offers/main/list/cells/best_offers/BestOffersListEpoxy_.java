@@ -181,12 +181,6 @@ public class BestOffersListEpoxy_ extends BestOffersListEpoxy implements Generat
     return this;
   }
 
-  // Routes the base-class overload through the builder method
-  @Override
-  public EpoxyModel id(CharSequence key) {
-    // Sends the single-key overload to withId, so the id is set the same way either way.
-    return withId(key);
-  }
 
   @Override
   public BestOffersListEpoxy_ id(CharSequence key1, long key2) {
@@ -195,7 +189,7 @@ public class BestOffersListEpoxy_ extends BestOffersListEpoxy implements Generat
   }
 
   @Override
-  public BestOffersListEpoxy_ withId(CharSequence key1) {
+  public BestOffersListEpoxy_ id(CharSequence key1) {
     super.id(key1);
     return this;
   }

@@ -231,7 +231,7 @@ public class HealthGroupItemEpoxy_ extends HealthGroupItemEpoxy implements Gener
     }
 
     @Override
-    public HealthGroupItemEpoxy_ withIds(CharSequence charSequence, CharSequence... charSequenceArr) {
+    public HealthGroupItemEpoxy_ id(CharSequence charSequence, CharSequence... charSequenceArr) {
         // Sets a composite id from several parts, with no mutation check, like the other id
         // overloads.
         super.id(charSequence, charSequenceArr);
@@ -244,8 +244,4 @@ public class HealthGroupItemEpoxy_ extends HealthGroupItemEpoxy implements Gener
         return this;
     }
 
-    @Override
-    public EpoxyModel id(CharSequence charSequence, CharSequence... charSequenceArr) {
-        return withIds(charSequence, charSequenceArr);
-    }
 }
