@@ -96,4 +96,8 @@ public class ActivityWebViewBindingImpl extends ActivityWebViewBinding {
     return false;
   }
 
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    return true;
+  }
 }

@@ -178,7 +178,7 @@ class HomeFragment : Hilt_HomeFragment(),
     fun openAppointments() {
         showFragment(
             fragment = MyAppointmentsFragment.newInstance(getFilterItemsFromIntent()).apply {
-                setGoBackListener(this@HomeFragment)
+                setOnGoBackListener(this@HomeFragment)
             },
             animateTo = true,
             addToBackStack = false
@@ -228,7 +228,7 @@ class HomeFragment : Hilt_HomeFragment(),
     // Opens Diagnostics Fragment
     private fun openDiagnosticsSelection() {
         showFragment(
-            fragment = DiagnosticsSelectionFragment.newInstance(),
+            fragment = DiagnosticsSelectionFragment.create(),
             animateTo = true,
             addToBackStack = true
         )
@@ -584,7 +584,7 @@ class HomeFragment : Hilt_HomeFragment(),
         queueStatusManager = primaryCareQueueStatusManagerFactory.create(
             binding.snackbarContainer,
             binding.bottomNavigation,
-            PrimaryCareQueueStatusManager.OnStart.from(requireActivity())
+            PrimaryCareQueueStatusManager.OnStart.fromActivity(requireActivity())
         )
         // Tied to the fragment lifecycle, not the view lifecycle, so the manager is observed for
         // the life of the fragment.
@@ -593,7 +593,7 @@ class HomeFragment : Hilt_HomeFragment(),
 
     private fun setPrimaryCareQueueEnabled(isEnabled: Boolean) {
         // An enabled queue means the status is not hidden, hence the negation.
-        queueStatusManager?.setQueueStatusHidden(isEnabled.not())
+        queueStatusManager?.setHidden(isEnabled.not())
     }
 
     override fun onGoBack() {
@@ -728,7 +728,7 @@ class HomeFragment : Hilt_HomeFragment(),
      * A getter, so every access asks the provider for a fragment. The comparisons below work by
      * class name, not by identity.
      */
-    private val vPayFragment get() = VPayNavigationProvider.getVPayFragment(requireActivity(), false)
+    private val vPayFragment get() = VPayNavigationProvider.homeFragment(requireActivity(), false)
 
     override fun onVPayTabNavigate() {
         if (viewModel.isVPayEntryPointEnabled().isFalse()) {

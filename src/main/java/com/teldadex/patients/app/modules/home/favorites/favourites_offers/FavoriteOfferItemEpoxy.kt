@@ -1,6 +1,7 @@
 package com.teldadex.patients.app.modules.home.favorites.favourites_offers
 
 import android.view.View
+import android.view.ViewParent
 import androidx.core.content.ContextCompat
 import com.airbnb.epoxy.EpoxyAttribute
 import com.airbnb.epoxy.EpoxyHolder
@@ -99,7 +100,7 @@ abstract class FavoriteOfferItemEpoxy : EpoxyModelWithHolder<FavoriteOfferItemEp
         return R.layout.item_favorite_offer
     }
 
-    override fun createNewHolder(): Holder {
+    override fun createNewHolder(parent: ViewParent): Holder {
         return Holder()
     }
 

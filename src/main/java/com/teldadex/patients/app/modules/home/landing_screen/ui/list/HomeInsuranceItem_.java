@@ -48,7 +48,7 @@ public class HomeInsuranceItem_ extends HomeInsuranceItem implements GeneratedMo
   }
 
   @Override
-  public HomeInsuranceItem.Holder createNewHolder() {
+  public HomeInsuranceItem.Holder createNewHolder(android.view.ViewParent parent) {
     return new HomeInsuranceItem.Holder();
   }
 

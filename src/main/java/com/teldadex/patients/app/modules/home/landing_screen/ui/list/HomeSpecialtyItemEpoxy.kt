@@ -1,5 +1,6 @@
 package com.teldadex.patients.app.modules.home.landing_screen.ui.list
 
+import android.view.ViewParent
 import android.view.View
 import com.airbnb.epoxy.EpoxyAttribute
 import com.airbnb.epoxy.EpoxyHolder
@@ -40,7 +41,7 @@ abstract class HomeSpecialtyItemEpoxy : EpoxyModelWithHolder<HomeSpecialtyItemEp
             .into(icon)
     }
 
-    override fun createNewHolder(): Holder {
+    override fun createNewHolder(parent: ViewParent): Holder {
         return Holder()
     }
 

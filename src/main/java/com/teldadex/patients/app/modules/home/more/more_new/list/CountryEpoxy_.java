@@ -214,7 +214,7 @@ public class CountryEpoxy_ extends CountryEpoxy
   }
 
   @Override
-  public CountryEpoxy.Holder createNewHolder() {
+  public CountryEpoxy.Holder createNewHolder(android.view.ViewParent parent) {
     return new CountryEpoxy.Holder();
   }
 

@@ -165,7 +165,7 @@ public class LanguageEpoxy_ extends LanguageEpoxy
   }
 
   @Override
-  public LanguageEpoxy.Holder createNewHolder() {
+  public LanguageEpoxy.Holder createNewHolder(android.view.ViewParent parent) {
     return new LanguageEpoxy.Holder();
   }
 

@@ -1,5 +1,6 @@
 package com.teldadex.patients.app.modules.home.pharmacy.data.model
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
@@ -137,7 +138,7 @@ data class OrderDTO(
                             val size = it.readInt()
                             val array = ArrayList<OrderAttachment>(size)
                             for (i in 0 until size) {
-                                array.add(OrderAttachment.CREATOR.createFromParcel(parcel))
+                                array.add(parcelableCreator<OrderAttachment>().createFromParcel(parcel))
                             }
                             array
                         }
@@ -159,7 +160,7 @@ data class OrderDTO(
                     if (parcel.readInt() == 0) null else OrderReceipt.CREATOR.createFromParcel(parcel),
                     parcel.readString()!!,
                     parcel.readString(),
-                    if (parcel.readInt() == 0) null else PickupAddress.CREATOR.createFromParcel(parcel),
+                    if (parcel.readInt() == 0) null else parcelableCreator<PickupAddress>().createFromParcel(parcel),
                     if (parcel.readInt() == 0) null else parcel.readInt() != 0,
                     if (parcel.readInt() == 0) null else parcel.readInt() != 0,
                     if (parcel.readInt() == 0) null else parcel.readInt(),
@@ -423,7 +424,7 @@ data class OrderDTO(
     fun isPriceVisible(): Boolean {
         return (orderReceipt?.cashVisa != null ||
                 ((orderAttachments?.isNotEmpty() == true || patientInsuranceKey != null) &&
-                        (!isOutForDeliveryOrDeliveredOrCancelled(this) || items.isEmpty())).not())
+                        (!isOutForDeliveryOrDeliveredOrCancelled() || items.isEmpty())).not())
     }
 
 }

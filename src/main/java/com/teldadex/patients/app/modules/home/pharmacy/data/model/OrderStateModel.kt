@@ -32,7 +32,8 @@ data class OrderStateModel(
             parcel.readString(),
             parcel.readString(),
             parcel.readString(),
-            parcel.readInt().let { OrderStateReason },
+            // Only a marker was written for the reason, so none comes back from the parcel.
+            parcel.readInt().let { null },
             if (parcel.readInt() == 0) null else parcel.readInt(),
             parcel.readString()) {
     }

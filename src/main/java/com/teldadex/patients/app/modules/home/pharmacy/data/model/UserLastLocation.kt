@@ -1,5 +1,7 @@
 package com.teldadex.patients.app.modules.home.pharmacy.data.model
 
+import com.google.android.gms.maps.model.LatLng
+
 data class UserLastLocation(
     val latLng: LatLng,
     val area:String? = null

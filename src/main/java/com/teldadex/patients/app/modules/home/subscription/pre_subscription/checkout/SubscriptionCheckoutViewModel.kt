@@ -1,7 +1,7 @@
 package com.teldadex.patients.app.modules.home.subscription.pre_subscription.checkout
 
 import androidx.lifecycle.ViewModel
-import com.teldadex.android.socketing_helpers.SingleLiveEvent
+import com.teldadex.android.utilities.helpers.utils.SingleLiveEvent
 
 class SubscriptionCheckoutViewModel : ViewModel() {
     /**

@@ -28,7 +28,7 @@ import com.teldadex.patients.app.analytics.AnalyticsTracker
 import unnamed.IssueCategories
 import unnamed.IssueImages
 import com.teldadex.patients.app.new_arch.features.pharmacy.domain.use_cases.cart.ReportIssueUseCases
-import com.teldadex.android.socketing_helpers.SingleLiveEvent
+import com.teldadex.android.utilities.helpers.utils.SingleLiveEvent
 
 class PharmacyReportIssueViewModel(
     val reportIssueUseCases: ReportIssueUseCases,

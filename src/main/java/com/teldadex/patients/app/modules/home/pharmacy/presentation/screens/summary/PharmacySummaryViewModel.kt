@@ -120,7 +120,7 @@ import unnamed.AppLogger
 import unnamed.InsuranceFlowUseCase
 import unnamed.PharmacyProductDataUseCase
 import unnamed.RemoteConfigProvider
-import com.teldadex.android.socketing_helpers.SingleLiveEvent
+import com.teldadex.android.utilities.helpers.utils.SingleLiveEvent
 import com.teldadex.patients.app.modules.home.location.AllowLocationDialogFragment
 import com.teldadex.patients.app.modules.home.pharmacy.data.model.pharmacy_voucher.VoucherBody
 import com.teldadex.patients.app.modules.home.pharmacy.data.model.pharmacy_voucher.VoucherResponse

@@ -2,7 +2,7 @@ package com.teldadex.patients.app.modules.home.pharmacy.presentation.screens.sum
 
 import android.os.Parcel
 import android.os.Parcelable
-import unnamed.roundTo
+import com.teldadex.android.utilities.numbers.roundNumberToNearest as roundTo
 
 data class PromoModel(
     var status: PromocodeStatus = PromocodeStatus.FAIL,

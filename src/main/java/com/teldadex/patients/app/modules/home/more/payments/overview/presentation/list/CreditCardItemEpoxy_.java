@@ -72,7 +72,7 @@ public class CreditCardItemEpoxy_ extends CreditCardItemEpoxy implements Generat
     }
 
     @Override
-    public CreditCardItemEpoxy.Holder createNewHolder() {
+    public CreditCardItemEpoxy.Holder createNewHolder(android.view.ViewParent parent) {
         return new CreditCardItemEpoxy.Holder();
     }
 

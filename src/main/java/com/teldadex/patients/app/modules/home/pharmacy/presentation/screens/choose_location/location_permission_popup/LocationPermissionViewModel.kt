@@ -9,7 +9,7 @@ import unnamed.DialogProvider
 import unnamed.ImageSourceRepository
 import unnamed.PermissionChecker
 import unnamed.PermissionHelper
-import com.teldadex.android.socketing_helpers.SingleLiveEvent
+import com.teldadex.android.utilities.helpers.utils.SingleLiveEvent
 
 class LocationPermissionViewModel(applicationContext: Context) : ViewModel() {
     val fragmentState :ImageSourceRepository = ImageSourceRepository()

@@ -36,7 +36,7 @@ import com.teldadex.patients.app.domain.usecase.LocalSavedDataUseCase
 import unnamed.LocaleUtils
 import unnamed.MaskUtils
 import unnamed.PermissionHelper
-import com.teldadex.android.socketing_helpers.SingleLiveEvent
+import com.teldadex.android.utilities.helpers.utils.SingleLiveEvent
 import unnamed.StateLiveData
 import unnamed.UserUseCase
 

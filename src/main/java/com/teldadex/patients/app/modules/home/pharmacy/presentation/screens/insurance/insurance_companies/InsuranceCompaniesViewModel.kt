@@ -22,7 +22,7 @@ import com.teldadex.patients.app.new_arch.features.pharmacy.domain.use_cases.ins
 import unnamed.ImageSourceRepository
 import androidx.lifecycle.MutableLiveData
 import unnamed.PermissionHelper
-import com.teldadex.android.socketing_helpers.SingleLiveEvent
+import com.teldadex.android.utilities.helpers.utils.SingleLiveEvent
 
 class InsuranceCompaniesViewModel(
     private val getInsuranceCompaniesUseCase: GetInsuranceCompaniesUseCase,

@@ -32,7 +32,7 @@ import unnamed.LiveDataTransforms
 import unnamed.MutableLiveValue
 import unnamed.PermissionChecker
 import unnamed.PermissionHelper
-import com.teldadex.android.socketing_helpers.SingleLiveEvent
+import com.teldadex.android.utilities.helpers.utils.SingleLiveEvent
 import com.teldadex.patients.app.new_arch.features.pharmacy.domain.use_cases.summary.SummarySingletonUseCase
 import unnamed.UserUseCase
 

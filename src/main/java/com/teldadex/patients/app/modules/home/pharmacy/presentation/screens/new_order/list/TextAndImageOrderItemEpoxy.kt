@@ -1,5 +1,6 @@
 package com.teldadex.patients.app.modules.home.pharmacy.presentation.screens.new_order.list
 
+import android.view.ViewParent
 import android.content.Context
 import android.view.KeyEvent
 import android.view.View
@@ -57,7 +58,7 @@ abstract class TextAndImageOrderItemEpoxy : EpoxyModelWithHolder<TextAndImageOrd
         return R.layout.text_raw_order_cart_item_epoxy
     }
 
-    override fun createNewHolder(): ViewHolder {
+    override fun createNewHolder(parent: ViewParent): ViewHolder {
         return ViewHolder()
     }
 

@@ -1,5 +1,6 @@
 package com.teldadex.patients.app.modules.home.pharmacy.presentation.screens.search.list
 
+import android.view.ViewParent
 import android.content.Context
 import android.view.View
 import androidx.core.view.isVisible
@@ -72,7 +73,7 @@ abstract class SearchDrugItemEpoxy : fe2<SearchDrugItemEpoxy.Holder>() {
      */
     override fun getDefaultLayout(): Int = R.layout.search_drug_item_epoxy
 
-    override fun createNewHolder(): Holder = Holder()
+    override fun createNewHolder(parent: ViewParent): Holder = Holder()
 
     /**
      * bind controls and listeners to view

@@ -1,5 +1,6 @@
 package com.teldadex.patients.app.modules.home.pharmacy.presentation.screens.summary.list
 
+import android.view.ViewParent
 import android.content.Context
 import android.view.View
 import com.airbnb.epoxy.EpoxyAttribute
@@ -124,7 +125,7 @@ abstract class SummaryOrderItemEpoxy: EpoxyModelWithHolder<SummaryOrderItemEpoxy
         }
     }
 
-    override fun createNewHolder(): OrderItemHolder {
+    override fun createNewHolder(parent: ViewParent): OrderItemHolder {
         return OrderItemHolder()
     }
 

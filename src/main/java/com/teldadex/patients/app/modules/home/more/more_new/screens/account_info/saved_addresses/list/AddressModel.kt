@@ -1,5 +1,6 @@
 package com.teldadex.patients.app.modules.home.more.more_new.screens.account_info.saved_addresses.list
 
+import android.view.ViewParent
 import android.content.Context
 import android.view.View
 import com.airbnb.epoxy.EpoxyAttribute
@@ -92,7 +93,7 @@ abstract class AddressModel : EpoxyModelWithHolder<AddressModel.AddressHolder>()
         })
     }
 
-    override fun createNewHolder() = AddressHolder()
+    override fun createNewHolder(parent: ViewParent) = AddressHolder()
 
     override fun bind(holder: AddressHolder) {
         super.bind(holder)

@@ -15,8 +15,8 @@ class AddressesEpoxyController(private val listener: AddressClickListener) : Epo
             // Ids come from list position, so after a delete or insert, rows at the same position
             // keep their id while showing a different address.
             model.id("index_$index")
-            model.address(address)
-            model.listener(listener)
+            model.withAddress(address)
+            model.withListener(listener)
             add(model)
         }
     }

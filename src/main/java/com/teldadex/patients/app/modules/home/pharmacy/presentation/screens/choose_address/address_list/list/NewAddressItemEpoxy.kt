@@ -1,5 +1,6 @@
 package com.teldadex.patients.app.modules.home.pharmacy.presentation.screens.choose_address.address_list.list
 
+import android.view.ViewParent
 import android.content.Context
 import android.view.View
 import android.widget.LinearLayout
@@ -186,7 +187,7 @@ abstract class NewAddressItemEpoxy : EpoxyModelWithHolder<NewAddressItemEpoxy.Ho
         }
     }
 
-    override fun createNewHolder(): Holder = Holder()
+    override fun createNewHolder(parent: ViewParent): Holder = Holder()
 
     override fun getDefaultLayout(): Int = R.layout.new_address_item_layout
 
