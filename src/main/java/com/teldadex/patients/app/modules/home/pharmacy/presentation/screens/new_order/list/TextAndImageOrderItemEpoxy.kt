@@ -1,5 +1,6 @@
 package com.teldadex.patients.app.modules.home.pharmacy.presentation.screens.new_order.list
 
+import android.view.ViewParent
 import android.content.Context
 import android.view.KeyEvent
 import android.view.View

@@ -1,5 +1,6 @@
 package com.teldadex.patients.app.modules.home.pharmacy.presentation.screens.search.list
 
+import android.view.ViewParent
 import android.content.Context
 import android.view.View
 import android.view.ViewParent
