@@ -14,4 +14,8 @@ class IsUserLoggedInUseCase(
         "teldadex_patient_profile",
         Patient::class.java
     ) != null
+
+    fun isUserLoggedIn(): Boolean = invoke()
+
+    fun execute(): Boolean = invoke()
 }

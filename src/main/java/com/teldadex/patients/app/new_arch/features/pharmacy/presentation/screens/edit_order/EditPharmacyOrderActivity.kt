@@ -12,7 +12,7 @@ import kotlinx.parcelize.Parcelize
 
 @AndroidEntryPoint
 
-class EditPharmacyOrderActivity : ContentFragmentActivityBase() {
+class EditPharmacyOrderActivity : Hilt_EditPharmacyOrderActivity() {
 
     /**
      * Sealed so the intent extra can only be one of the declared cases; Input carries the order
@@ -45,7 +45,7 @@ class EditPharmacyOrderActivity : ContentFragmentActivityBase() {
         return intent?.getParcelableExtra("EXTRA")
     }
 
-    override fun getContentFragment(): Fragment {
+    override fun createFragment(): Fragment {
         return getFragment()
     }
 
@@ -57,7 +57,7 @@ class EditPharmacyOrderActivity : ContentFragmentActivityBase() {
      * Only the first child of the content view is checked; any other root layout is left
      * untouched.
      */
-    override fun applyEdgeToEdgeStatusBar() {
+    override fun configureStatusBar() {
         val rootView = findViewById<ViewGroup>(android.R.id.content)?.getChildAt(0)
         if (rootView is EdgeToEdgeLayout) rootView.setStatusBarColor(true)
     }

@@ -6,7 +6,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.parcelize.Parcelize
 
 @AndroidEntryPoint
-class PatientTypeForInsuranceActivity : BaseNavigationActivity() {
+class PatientTypeForInsuranceActivity : Hilt_PatientTypeForInsuranceActivity() {
 
     private var fragment: PatientTypeForInsuranceFragment? = null
 

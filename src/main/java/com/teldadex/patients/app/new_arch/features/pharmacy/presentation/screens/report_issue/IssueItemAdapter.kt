@@ -28,7 +28,7 @@ class IssueItemAdapter(private val viewModel: PharmacyReportIssueViewModel) :
         }
 
         fun bind(data: IssueItemModel) {
-            binding.item = data
+            binding.setItem(data)
             binding.executePendingBindings()
         }
     }

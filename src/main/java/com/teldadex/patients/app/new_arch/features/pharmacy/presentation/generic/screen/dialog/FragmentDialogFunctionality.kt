@@ -265,6 +265,8 @@ class FragmentDialogFunctionality(
         locationPermissionDialogFragment.show(fragment.requireActivity().supportFragmentManager, "LocationPermissionDialogFragment")
     }
 
+    fun observeDialogs() = observeViewModel()
+
     fun observeViewModel() {
         // Each call registers a new set of observers, so call it once per fragment.
         viewModelDialogFunctionality.messageDialog.observe(fragment, ::showMessageDialog)

@@ -103,6 +103,10 @@ class FragmentNavigationFunctionality(
      * of registration only matters when two streams fire together: LiveData dispatches per
      * observer, so no ordering between different streams is guaranteed here.
      */
+    fun observeNavigation() = bindNavigation()
+
+    fun observeViewModel() = bindNavigation()
+
     fun bindNavigation() {
         viewModelNavigation.pharmacySubCategories.observe(fragment, ::navigatePharmacySubCategories)
         viewModelNavigation.pharmacySearch.observe(fragment, ::navigatePharmacySearch)

@@ -52,7 +52,7 @@ class AttachmentsAndNotesViewModel @Inject constructor() : ViewModel() {
             // empty state rather than staying in loading.
             if (!order.orderAttachments.isNullOrEmpty())
                 attachments.addAll(order.orderAttachments)
-            handleAttachments(toAttachmentItems(attachments))
+            handleAttachments(attachments.toAttachmentItems())
         }
     }
 

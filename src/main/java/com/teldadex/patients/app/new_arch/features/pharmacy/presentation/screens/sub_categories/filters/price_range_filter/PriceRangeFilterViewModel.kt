@@ -61,15 +61,15 @@ class PriceRangeFilterViewModel @Inject constructor(
      * chosen span never shrinks.
      */
     fun onPriceRangeSeekbarChanged(leftValue: Float, rightValue: Float, isFromUser: Boolean) {
-        selectedMinPrice = roundDown(leftValue)
-        selectedMaxPrice = roundUp(rightValue)
+        selectedMinPrice = leftValue.roundDown()
+        selectedMaxPrice = rightValue.roundUp()
         // The flag is raised only while the text events below are set, so edit-text callbacks
         // fired by them are ignored.
         seekBarChangedByUser = isFromUser
         with(viewAction) {
             if (isFromUser) {
-                selectedMinEvent.value = roundDown(leftValue)
-                selectedMaxEvent.value = roundUp(rightValue)
+                selectedMinEvent.value = leftValue.roundDown()
+                selectedMaxEvent.value = rightValue.roundUp()
             }
         }
         seekBarChangedByUser = false
