@@ -15,4 +15,8 @@ class IsUserLoggedInUseCase @Inject constructor(
         "teldadex_patient_profile",
         Patient::class.java
     ) != null
+
+    fun isUserLoggedIn(): Boolean = invoke()
+
+    fun execute(): Boolean = invoke()
 }
