@@ -53,7 +53,7 @@ open class DoctorsAdapter(
     private val isSubscriptionEntryPointEnabled: Boolean = false,
     private val isOnlinePaymentEnabledForClinicVisitUseCase: IsOnlinePaymentEnabledForClinicVisitUseCase? = null,
     ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
-    companion object
+    companion object {}
 
     private val cachedCountryObject: CountryModel?
         get() = countryLocalDataUseCases.getValidCachedCountryObjectOrNull()

@@ -1,5 +1,6 @@
 package com.teldadex.patients.app.databinding;
 
+import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -48,6 +49,11 @@ public abstract class AboutEntityFragmentLayoutBinding extends ViewDataBinding {
       ViewGroup parent, boolean attachToParent, Object component) {
     // The cast holds only while the layout resource is bound to this binding class.
     return (AboutEntityFragmentLayoutBinding) ViewDataBinding.inflateInternal(inflater, R.layout.about_entity_fragment_layout, parent, attachToParent, component);
+  }
+
+  @Nullable
+  public AboutEntityViewModel getViewModel() {
+    return mViewModel;
   }
 
   public abstract void setViewModel(AboutEntityViewModel viewModel);

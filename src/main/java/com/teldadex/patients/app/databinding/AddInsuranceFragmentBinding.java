@@ -1,5 +1,6 @@
 package com.teldadex.patients.app.databinding;
 
+import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -79,6 +80,11 @@ public abstract class AddInsuranceFragmentBinding extends ViewDataBinding {
     this.materialButtonArrow = materialButtonArrow;
     this.materialButtonText = materialButtonText;
     this.submitButton = submitButton;
+  }
+
+  @Nullable
+  public AddInsuranceViewModel getViewModel() {
+    return mViewModel;
   }
 
   public abstract void setViewModel(AddInsuranceViewModel viewModel);

@@ -1,5 +1,6 @@
 package com.teldadex.patients.app.databinding;
 
+import androidx.annotation.Nullable;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
@@ -55,6 +56,11 @@ public abstract class AddRawImageItemScreenLayoutBinding extends ViewDataBinding
     this.labelOne = labelOne;
     this.labelTwo = labelTwo;
     this.iconView = iconView;
+  }
+
+  @Nullable
+  public AddRawImageItemViewModel getViewModel() {
+    return mViewModel;
   }
 
   /**

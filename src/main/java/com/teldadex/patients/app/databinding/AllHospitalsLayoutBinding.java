@@ -71,6 +71,11 @@ public abstract class AllHospitalsLayoutBinding extends ViewDataBinding {
     this.titleText = titleText;
   }
 
+  @Nullable
+  public AllHospitalsViewModel getViewModel() {
+    return mViewModel;
+  }
+
   /**
    * Implementations store the model and schedule a rebind.
    */

@@ -1,5 +1,6 @@
 package com.teldadex.patients.app.databinding;
 
+import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -72,6 +73,11 @@ public abstract class EntityDoctorListItemBinding extends ViewDataBinding {
         return (EntityDoctorListItemBinding) ViewDataBinding.inflateInternal(inflater,
                 2131558630, root, attachToRoot, bindingComponent);
     }
+
+  @Nullable
+  public EntityDoctor getDoctor() {
+    return mDoctor;
+  }
 
     /**
      * Setting the doctor must flag the binding dirty so the next pass rebinds the texts and image.

@@ -1,5 +1,6 @@
 package com.teldadex.patients.app.databinding;
 
+import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -56,6 +57,11 @@ public abstract class EntityDoctorsFragmentBinding extends ViewDataBinding {
         return (EntityDoctorsFragmentBinding) ViewDataBinding.inflateInternal(inflater,
                 2131558631, root, attachToRoot, bindingComponent);
     }
+
+  @Nullable
+  public EntityDoctorsViewModel getViewModel() {
+    return mViewModel;
+  }
 
     /**
      * Stores the view model for use by callers; setting it alone does not change any view.

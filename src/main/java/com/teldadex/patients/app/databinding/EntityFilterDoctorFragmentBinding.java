@@ -1,5 +1,6 @@
 package com.teldadex.patients.app.databinding;
 
+import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -79,6 +80,11 @@ public abstract class EntityFilterDoctorFragmentBinding extends ViewDataBinding 
         return (EntityFilterDoctorFragmentBinding) ViewDataBinding.inflateInternal(inflater,
                 2131558632, root, attachToRoot, bindingComponent);
     }
+
+  @Nullable
+  public EntityFilterDoctorViewModel getViewModel() {
+    return mViewModel;
+  }
 
     /**
      * Setting the view model rebinds all three texts and re-registers their LiveData observers.

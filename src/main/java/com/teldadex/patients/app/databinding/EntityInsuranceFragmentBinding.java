@@ -39,6 +39,11 @@ public abstract class EntityInsuranceFragmentBinding extends ViewDataBinding {
     this.insuranceList = insuranceList;
   }
 
+  @Nullable
+  public EntityInsuranceViewModel getViewModel() {
+    return mViewModel;
+  }
+
   /**
    * Implementations decide whether setting the view model schedules a rebind; the base only
    * declares the hook.

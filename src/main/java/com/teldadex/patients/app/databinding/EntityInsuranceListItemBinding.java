@@ -28,6 +28,11 @@ public abstract class EntityInsuranceListItemBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
   }
 
+  @Nullable
+  public Insurance getInsurance() {
+    return mInsurance;
+  }
+
   public abstract void setInsurance(@Nullable Insurance insurance);
 
   @NonNull

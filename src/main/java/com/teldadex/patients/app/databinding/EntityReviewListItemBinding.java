@@ -59,6 +59,11 @@ public abstract class EntityReviewListItemBinding extends ViewDataBinding {
     this.divider = divider;
   }
 
+  @Nullable
+  public Review getReview() {
+    return mReview;
+  }
+
   /**
    * The Impl marks the review dirty and requests a rebind on each call.
    */

@@ -79,6 +79,11 @@ public abstract class EntityReviewsFragmentLayoutBinding extends ViewDataBinding
     this.sortText = sortText;
   }
 
+  @Nullable
+  public EntityReviewsViewModel getViewModel() {
+    return mViewModel;
+  }
+
   /**
    * The Impl re-registers LiveData observers when a new view model is set.
    */

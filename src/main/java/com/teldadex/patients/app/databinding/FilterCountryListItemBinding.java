@@ -1,5 +1,6 @@
 package com.teldadex.patients.app.databinding;
 
+import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -27,6 +28,11 @@ public abstract class FilterCountryListItemBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         this.nameText = nameText;
     }
+  @Nullable
+  public CountriesNationalitiesItem getItem() {
+    return mItem;
+  }
+
     public abstract void setItem(CountriesNationalitiesItem item);
 
     /**

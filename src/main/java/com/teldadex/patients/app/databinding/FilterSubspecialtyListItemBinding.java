@@ -1,5 +1,6 @@
 package com.teldadex.patients.app.databinding;
 
+import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -27,6 +28,11 @@ public abstract class FilterSubspecialtyListItemBinding extends ViewDataBinding 
         super(_bindingComponent, _root, _localFieldCount);
         this.nameText = nameText;
     }
+  @Nullable
+  public SubSpecialty getSubSpecialty() {
+    return mSubSpecialty;
+  }
+
     public abstract void setSubSpecialty(SubSpecialty subSpecialty);
 
     public static FilterSubspecialtyListItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

@@ -1,5 +1,6 @@
 package com.teldadex.patients.app.databinding;
 
+import androidx.annotation.Nullable;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -246,6 +247,11 @@ public abstract class FragmentChooseLocationBinding extends ViewDataBinding {
         this.imageView8 = imageView8;
         this.imageView9 = imageView9;
     }
+
+  @Nullable
+  public ChooseLocationVM getViewModel() {
+    return mViewModel;
+  }
 
     /**
      * Implementations store the view model, mark it dirty and request a rebind, so the new value

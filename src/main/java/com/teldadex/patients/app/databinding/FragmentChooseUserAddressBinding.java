@@ -1,5 +1,6 @@
 package com.teldadex.patients.app.databinding;
 
+import androidx.annotation.Nullable;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -56,6 +57,11 @@ public abstract class FragmentChooseUserAddressBinding extends ViewDataBinding {
     this.titleText = titleText;
     this.progressBar = progressBar;
     this.closeButton = closeButton;
+  }
+
+  @Nullable
+  public ChooseAddressViewModel getViewModel() {
+    return mViewModel;
   }
 
   /**

@@ -79,6 +79,11 @@ public abstract class FragmentListAddressLayoutBinding extends ViewDataBinding {
     this.addressSubtitle = addressSubtitle;
   }
 
+  @Nullable
+  public ChooseAddressViewModel getViewModel() {
+    return mViewModel;
+  }
+
   /**
    * The subclass stores the model and schedules a rebind.
    */

@@ -31,6 +31,11 @@ public abstract class FragmentMatchingWithDoctorBinding extends ViewDataBinding 
         this.toolbar = toolbar;
     }
 
+  @Nullable
+  public MatchingWithDoctorViewModel getViewModel() {
+    return mViewModel;
+  }
+
     /**
      * Accepts null, so views bound from this model must tolerate its absence.
      */

@@ -63,5 +63,10 @@ public abstract class FragmentNewHomeBinding extends ViewDataBinding {
         this.toolbarBinding = toolbarBinding;
     }
 
+  @Nullable
+  public HomeViewModel getViewModel() {
+    return mViewModel;
+  }
+
     public abstract void setViewModel(@Nullable HomeViewModel viewModel);
 }

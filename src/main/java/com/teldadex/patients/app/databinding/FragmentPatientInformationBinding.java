@@ -140,6 +140,11 @@ public abstract class FragmentPatientInformationBinding extends ViewDataBinding 
     this.titleText = titleText;
   }
 
+  @Nullable
+  public PatientInformationViewModel getViewModel() {
+    return mViewModel;
+  }
+
   /**
    * The generated implementation records the change and schedules a rebind.
    */

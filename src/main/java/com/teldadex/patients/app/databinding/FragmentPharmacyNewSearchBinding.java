@@ -1,5 +1,6 @@
 package com.teldadex.patients.app.databinding;
 
+import androidx.annotation.Nullable;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -123,6 +124,11 @@ public abstract class FragmentPharmacyNewSearchBinding extends ViewDataBinding {
     this.headerText = headerText;
     this.footerText = footerText;
     this.helperText = helperText;
+  }
+
+  @Nullable
+  public PharmacySearchViewModel getViewModel() {
+    return mViewModel;
   }
 
   /**

@@ -1,5 +1,6 @@
 package com.teldadex.patients.app.databinding;
 
+import androidx.annotation.Nullable;
 import android.view.View;
 import android.widget.RelativeLayout;
 
@@ -51,6 +52,11 @@ public abstract class FragmentPickMyLocationBinding extends ViewDataBinding {
     this.toolbarLayout = toolbarLayout;
     this.contentLayout = contentLayout;
     this.mapContainer = mapContainer;
+  }
+
+  @Nullable
+  public PickMyLocationViewModel getViewModel() {
+    return mViewModel;
   }
 
   /**

@@ -1,5 +1,6 @@
 package com.teldadex.patients.app.databinding;
 
+import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -68,6 +69,11 @@ public abstract class FragmentSelectItemBottomSheetsBinding extends ViewDataBind
         this.messageText = messageText;
         this.toolbar = toolbar;
     }
+
+  @Nullable
+  public SelectItemsViewModel getViewModel() {
+    return mViewModel;
+  }
 
     public abstract void setViewModel(SelectItemsViewModel viewModel);
 

@@ -177,6 +177,11 @@ public abstract class FragmentTelehealthLandingBinding extends ViewDataBinding {
     return ViewDataBinding.<FragmentTelehealthLandingBinding>inflateInternal(inflater, 2131558758, root, attachToRoot, component);
   }
 
+  @Nullable
+  public TelehealthLandingViewModel getViewModel() {
+    return mViewModel;
+  }
+
   /**
    * The implementation also marks the binding dirty and notifies property id 9.
    */

@@ -69,5 +69,10 @@ public abstract class FragmentTelehealthOnboardingBinding extends ViewDataBindin
     return ViewDataBinding.<FragmentTelehealthOnboardingBinding>inflateInternal(inflater, 2131558759, root, attachToRoot, component);
   }
 
+  @Nullable
+  public TelehealthOnboardingViewModel getViewModel() {
+    return mViewModel;
+  }
+
   public abstract void setViewModel(@Nullable TelehealthOnboardingViewModel viewModel);
 }

@@ -82,6 +82,11 @@ public abstract class FragmentViewPrescriptionBinding extends ViewDataBinding {
     this.toolbar = toolbar;
   }
 
+  @Nullable
+  public ViewPrescriptionViewModel getViewModel() {
+    return mViewModel;
+  }
+
   /**
    * Setting the view model marks the bindings dirty; the views update on the next rebind, not
    * synchronously.

@@ -1,5 +1,6 @@
 package com.teldadex.patients.app.databinding;
 
+import androidx.annotation.Nullable;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -33,6 +34,11 @@ public abstract class HomeAskQuestionWidgetLayoutBinding extends ViewDataBinding
         this.titleText = titleText;
         this.subtitleText = subtitleText;
     }
+
+  @Nullable
+  public LandingViewModel getViewModel() {
+    return mViewModel;
+  }
 
     /**
      * Implementations store the model; whether a rebind follows depends on the subclass.

@@ -1,5 +1,6 @@
 package com.teldadex.patients.app.databinding;
 
+import androidx.annotation.Nullable;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -36,6 +37,11 @@ public abstract class HomeClinicWidgetBinding extends ViewDataBinding {
         this.subtitleText = subtitleText;
         this.container = container;
     }
+
+  @Nullable
+  public LandingViewModel getViewModel() {
+    return mViewModel;
+  }
 
     /**
      * Implementations store the model and request a rebind.

@@ -1,5 +1,6 @@
 package com.teldadex.patients.app.databinding;
 
+import androidx.annotation.Nullable;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
@@ -29,6 +30,11 @@ public abstract class HomeInsuranceWidgetBinding extends ViewDataBinding {
     this.insuranceTitle = insuranceTitle;
     this.insuranceList = insuranceList;
     this.seeAllButton = seeAllButton;
+  }
+
+  @Nullable
+  public LandingViewModel getViewModel() {
+    return mViewModel;
   }
 
   public abstract void setViewModel(LandingViewModel viewModel);

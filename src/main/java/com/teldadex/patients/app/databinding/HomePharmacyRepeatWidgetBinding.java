@@ -1,5 +1,6 @@
 package com.teldadex.patients.app.databinding;
 
+import androidx.annotation.Nullable;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
@@ -26,6 +27,11 @@ public abstract class HomePharmacyRepeatWidgetBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.titleText = titleText;
     this.orderList = orderList;
+  }
+
+  @Nullable
+  public LandingViewModel getViewModel() {
+    return mViewModel;
   }
 
   public abstract void setViewModel(LandingViewModel viewModel);

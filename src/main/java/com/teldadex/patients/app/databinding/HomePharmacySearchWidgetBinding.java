@@ -1,5 +1,6 @@
 package com.teldadex.patients.app.databinding;
 
+import androidx.annotation.Nullable;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -77,6 +78,11 @@ public abstract class HomePharmacySearchWidgetBinding extends ViewDataBinding {
     this.contactUsCard = contactUsCard;
     this.prescriptionCard = prescriptionCard;
     this.footerText = footerText;
+  }
+
+  @Nullable
+  public LandingViewModel getViewModel() {
+    return mViewModel;
   }
 
   public abstract void setViewModel(LandingViewModel viewModel);

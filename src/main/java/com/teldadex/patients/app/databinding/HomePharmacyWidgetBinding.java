@@ -1,5 +1,6 @@
 package com.teldadex.patients.app.databinding;
 
+import androidx.annotation.Nullable;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
@@ -41,6 +42,11 @@ public abstract class HomePharmacyWidgetBinding extends ViewDataBinding {
     this.subtitleText = subtitleText;
     this.navigateButton = navigateButton;
     this.contentLayout = contentLayout;
+  }
+
+  @Nullable
+  public LandingViewModel getViewModel() {
+    return mViewModel;
   }
 
   public abstract void setViewModel(LandingViewModel viewModel);

@@ -44,6 +44,11 @@ public abstract class InsuranceCompaniesFragmentBinding extends ViewDataBinding 
     return ViewDataBinding.inflateInternal(inflater, 2131558806, root, attachToRoot, component);
   }
 
+  @Nullable
+  public InsuranceCompaniesViewModel getViewModel() {
+    return mViewModel;
+  }
+
   /**
    * Null is accepted and simply clears the stored view model.
    */

@@ -1,5 +1,6 @@
 package com.teldadex.patients.app.databinding;
 
+import androidx.annotation.Nullable;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
@@ -59,6 +60,11 @@ public abstract class LabsAddImageNoteBinding extends ViewDataBinding {
     this.addText = addText;
     this.titleText = titleText;
     this.imageView = imageView;
+  }
+
+  @Nullable
+  public LabsAddRawImageItemViewModel getViewModel() {
+    return mViewModel;
   }
 
   /**

@@ -1,5 +1,6 @@
 package com.teldadex.patients.app.databinding;
 
+import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -95,6 +96,11 @@ public abstract class LabsCartFragmentBinding extends ViewDataBinding {
     // Inflates this layout resource and returns its binding; attachToRoot behaves as in
     // LayoutInflater.
     return (LabsCartFragmentBinding) ViewDataBinding.inflateInternal(inflater, 2131558858, root, attachToRoot, component);
+  }
+
+  @Nullable
+  public CartBottomSheetViewModel getViewModel() {
+    return mViewModel;
   }
 
   /**

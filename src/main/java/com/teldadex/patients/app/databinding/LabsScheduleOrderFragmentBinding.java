@@ -1,5 +1,6 @@
 package com.teldadex.patients.app.databinding;
 
+import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
@@ -50,6 +51,11 @@ public abstract class LabsScheduleOrderFragmentBinding extends ViewDataBinding {
    public static LabsScheduleOrderFragmentBinding inflate(LayoutInflater inflater, Object component) {
       return (LabsScheduleOrderFragmentBinding) ViewDataBinding.inflateInternal(inflater, 2131558880, null, false, component);
    }
+
+  @Nullable
+  public LabsScheduleOrderViewModel getViewModel() {
+    return mViewModel;
+  }
 
    /**
     * Setting the view model marks bindings dirty and schedules a rebind; it does not bind at once.

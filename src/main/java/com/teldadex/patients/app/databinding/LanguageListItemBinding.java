@@ -32,6 +32,11 @@ public abstract class LanguageListItemBinding extends ViewDataBinding {
     this.rootLayout = rootLayout;
   }
 
+  @Nullable
+  public DomainLanguageModel getModel() {
+    return mModel;
+  }
+
   public abstract void setModel(@Nullable DomainLanguageModel model);
 
   @NonNull

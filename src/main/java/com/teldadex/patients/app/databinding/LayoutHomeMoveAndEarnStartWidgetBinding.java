@@ -1,5 +1,6 @@
 package com.teldadex.patients.app.databinding;
 
+import androidx.annotation.Nullable;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -41,6 +42,11 @@ public abstract class LayoutHomeMoveAndEarnStartWidgetBinding extends ViewDataBi
     this.iconImage = iconImage;
     this.animationView = animationView;
     this.descriptionText = descriptionText;
+  }
+
+  @Nullable
+  public LandingViewModel getViewModel() {
+    return mViewModel;
   }
 
   /**

@@ -100,6 +100,11 @@ public abstract class LoginLayoutBinding extends ViewDataBinding {
         this.guestButton = guestButton;
     }
 
+  @Nullable
+  public LoginViewModel getViewModel() {
+    return mViewModel;
+  }
+
     /**
      * Setting a new model marks its dependent views dirty and schedules a rebind.
      */

@@ -1,5 +1,6 @@
 package com.teldadex.patients.app.databinding;
 
+import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -27,6 +28,11 @@ public abstract class MyInsurancesFragmentBinding extends ViewDataBinding {
         this.saveButton = saveButton;
         this.toolbar = toolbar;
     }
+  @Nullable
+  public MyInsurancesViewModel getViewModel() {
+    return mViewModel;
+  }
+
     public abstract void setViewModel(MyInsurancesViewModel viewModel);
     /**
      * Uses the process-wide default binding component.

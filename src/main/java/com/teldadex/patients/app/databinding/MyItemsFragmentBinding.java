@@ -1,5 +1,6 @@
 package com.teldadex.patients.app.databinding;
 
+import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
@@ -35,6 +36,11 @@ public abstract class MyItemsFragmentBinding extends ViewDataBinding {
         this.titleText = titleText;
         this.container = container;
     }
+  @Nullable
+  public MyItemsViewModel getViewModel() {
+    return mViewModel;
+  }
+
     public abstract void setViewModel(MyItemsViewModel viewModel);
     /**
      * Inflates with no parent. The caller must attach the returned root itself.

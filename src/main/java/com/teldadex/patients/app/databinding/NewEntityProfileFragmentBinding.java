@@ -1,5 +1,6 @@
 package com.teldadex.patients.app.databinding;
 
+import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -128,6 +129,11 @@ public abstract class NewEntityProfileFragmentBinding extends ViewDataBinding {
         // would fail the cast.
         return (NewEntityProfileFragmentBinding) ViewDataBinding.inflateInternal(inflater, 2131559095, root, attachToRoot, component);
     }
+
+  @Nullable
+  public NewEntityProfileViewModel getViewModel() {
+    return mViewModel;
+  }
 
     public abstract void setViewModel(NewEntityProfileViewModel viewModel);
 }

@@ -218,6 +218,11 @@ public abstract class NewHomeLayoutBinding extends ViewDataBinding {
         this.layout17 = layout17;
     }
 
+  @Nullable
+  public LandingViewModel getViewModel() {
+    return mViewModel;
+  }
+
     /**
      * Accepts null, which clears the bound model.
      */

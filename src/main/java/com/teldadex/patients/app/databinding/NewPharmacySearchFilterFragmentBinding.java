@@ -53,6 +53,11 @@ public abstract class NewPharmacySearchFilterFragmentBinding extends ViewDataBin
     this.filterDivider = filterDivider;
   }
 
+  @Nullable
+  public FilterViewModel getViewModel() {
+    return mViewModel;
+  }
+
   /**
    * Subclasses store the model; nothing here validates a null argument.
    */

@@ -1,5 +1,6 @@
 package com.teldadex.patients.app.databinding;
 
+import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -148,6 +149,11 @@ public abstract class NewRegisterLayoutBinding extends ViewDataBinding {
         boolean attachToParent, Object component) {
         return ViewDataBinding.inflateInternal(inflater, 2131559109, parent, attachToParent, component);
     }
+
+  @Nullable
+  public RegisterViewModel getViewModel() {
+    return mViewModel;
+  }
 
     /**
      * Implemented in NewRegisterLayoutBindingImpl, which only stores the model.

@@ -1,5 +1,6 @@
 package com.teldadex.patients.app.databinding;
 
+import androidx.annotation.Nullable;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -67,6 +68,11 @@ public abstract class PatientTypeForInsuranceScreenBinding extends ViewDataBindi
         this.label2 = label13;
         this.label3 = label14;
     }
+
+  @Nullable
+  public PatientTypeForInsuranceViewModel getViewModel() {
+    return mViewModel;
+  }
 
     /**
      * The subclass marks the model dirty and rebinds, unlike the order list binding.

@@ -1,5 +1,6 @@
 package com.teldadex.patients.app.databinding;
 
+import androidx.annotation.Nullable;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -206,6 +207,11 @@ public abstract class PharmaFragmentChooseLocationBinding extends ViewDataBindin
     this.serviceableLabel = serviceableLabel;
     this.leftIcon = leftIcon;
     this.rightIcon = rightIcon;
+  }
+
+  @Nullable
+  public ChooseLocationViewModel getViewModel() {
+    return mViewModel;
   }
 
   /**

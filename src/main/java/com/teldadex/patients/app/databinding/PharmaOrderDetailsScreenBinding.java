@@ -244,6 +244,11 @@ public abstract class PharmaOrderDetailsScreenBinding extends ViewDataBinding {
     this.txtReorder = txtReorder;
   }
 
+  @Nullable
+  public PharmaOrderDetailsViewModel getViewModel() {
+    return mViewModel;
+  }
+
   /**
    * Passing null is allowed and detaches the view model; the subclass then rebinds with null
    * values.

@@ -108,6 +108,11 @@ public abstract class PharmacyCartFragmentBinding extends ViewDataBinding {
     this.totalText = totalText;
   }
 
+  @Nullable
+  public PharmacyNewOrderViewModel getViewModel() {
+    return mViewModel;
+  }
+
   /**
    * Null is accepted and clears the view model used by the layout expressions.
    */

@@ -1,5 +1,6 @@
 package com.teldadex.patients.app.databinding;
 
+import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -37,6 +38,11 @@ public abstract class PharmacyIssueItemBinding extends ViewDataBinding {
         // layout resource id.
         return (PharmacyIssueItemBinding) ViewDataBinding.inflateInternal(inflater, 2131559175, null, false, component);
     }
+
+  @Nullable
+  public IssueItemAdapter.IssueItemModel getItem() {
+    return mItem;
+  }
 
     public abstract void setItem(IssueItemAdapter.IssueItemModel item);
 }

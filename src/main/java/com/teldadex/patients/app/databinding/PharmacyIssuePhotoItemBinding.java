@@ -44,6 +44,11 @@ public abstract class PharmacyIssuePhotoItemBinding extends ViewDataBinding {
         this.textTitle = textTitle;
         this.textSubtitle = textSubtitle;
     }
+  @Nullable
+  public IssuePhotoAdapter.IssuePhotoModel getModel() {
+    return mModel;
+  }
+
     public abstract void setModel(@Nullable IssuePhotoAdapter.IssuePhotoModel model);
     @NonNull
     public static PharmacyIssuePhotoItemBinding inflate(@NonNull LayoutInflater inflater) {

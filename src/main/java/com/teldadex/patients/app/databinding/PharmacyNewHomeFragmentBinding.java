@@ -45,6 +45,11 @@ public abstract class PharmacyNewHomeFragmentBinding extends ViewDataBinding {
         this.list = list;
         this.refreshLayout = refreshLayout;
     }
+  @Nullable
+  public PharmacyNewHomeViewModel getViewModel() {
+    return mViewModel;
+  }
+
     public abstract void setViewModel(@Nullable PharmacyNewHomeViewModel viewModel);
     @NonNull
     public static PharmacyNewHomeFragmentBinding inflate(@NonNull LayoutInflater inflater) {

@@ -129,5 +129,10 @@ public abstract class PharmacyNewOrderScreenLayoutBinding extends ViewDataBindin
         this.leftText = leftText;
         this.rightText = rightText;
     }
+  @Nullable
+  public PharmacyNewOrderViewModel getViewModel() {
+    return mViewModel;
+  }
+
     public abstract void setViewModel(@Nullable PharmacyNewOrderViewModel viewModel);
 }

@@ -93,6 +93,11 @@ public abstract class PharmacyNewSummaryScreenBinding extends ViewDataBinding {
     this.labelText = labelText;
   }
 
+  @Nullable
+  public PharmacySummaryViewModel getViewModel() {
+    return mViewModel;
+  }
+
   /**
    * Passing null clears the view model. The layout tolerates this because no expression reads it.
    */

@@ -85,6 +85,11 @@ public abstract class PharmacySummaryScreenBinding extends ViewDataBinding {
     this.actionText = actionText;
   }
 
+  @Nullable
+  public PharmacySummaryViewModel getViewModel() {
+    return mViewModel;
+  }
+
   /**
    * Null is allowed and clears the current view model.
    */

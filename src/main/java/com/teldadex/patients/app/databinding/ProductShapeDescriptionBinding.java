@@ -1,5 +1,6 @@
 package com.teldadex.patients.app.databinding;
 
+import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
@@ -113,6 +114,11 @@ public abstract class ProductShapeDescriptionBinding extends ViewDataBinding {
         return (ProductShapeDescriptionBinding) ViewDataBinding.inflateInternal(inflater,
                 2131559208, null, false, bindingComponent);
     }
+
+  @Nullable
+  public ProductDescriptionViewModel getViewModel() {
+    return mViewModel;
+  }
 
     /**
      * Implementations must flag the view model as dirty and request a rebind.

@@ -95,6 +95,11 @@ public abstract class FragmentCallBinding extends ViewDataBinding {
     this.videoDisabledText = videoDisabledText;
   }
 
+  @Nullable
+  public CallViewModel getViewModel() {
+    return mViewModel;
+  }
+
   /**
    * Implementations must store the model and schedule a rebind.
    */

@@ -69,6 +69,11 @@ public abstract class FragmentVideoCallPermissionBinding extends ViewDataBinding
     this.videoIcon = videoIcon;
   }
 
+  @Nullable
+  public VideoCallPermissionViewModel getViewModel() {
+    return mViewModel;
+  }
+
   /**
    * Implementations store the model and request a rebind.
    */

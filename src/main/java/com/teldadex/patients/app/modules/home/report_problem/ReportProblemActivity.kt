@@ -8,7 +8,7 @@ import kotlinx.parcelize.Parcelize
 
 @AndroidEntryPoint
 class ReportProblemActivity : BaseBlueFragmentActivity() {
-    companion object
+    companion object {}
 
     /**
      * Both extras are nullable so a caller can pass a missing offer or key.

@@ -11,7 +11,7 @@ import kotlinx.parcelize.Parcelize
 @AndroidEntryPoint
 class MatchingWithDoctorActivity:Hilt_MatchingWithDoctorActivity(){
 
-    companion object
+    companion object {}
 
     @Parcelize
     class Extra(

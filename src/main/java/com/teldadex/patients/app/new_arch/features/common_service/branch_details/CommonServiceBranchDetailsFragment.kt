@@ -23,7 +23,7 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class CommonServiceBranchDetailsFragment : Hilt_CommonServiceBranchDetailsFragment()
 {
-    companion object
+    companion object {}
 
     lateinit var basicFunctionality: FragmentBasicFunctionality
 

@@ -48,7 +48,7 @@ class CommonServiceSearchFragment : Hilt_CommonServiceSearchFragment(),
 
     private lateinit var basicFunctionality: FragmentBasicFunctionality
 
-    companion object
+    companion object {}
 
     /**
      * Branch compare selection is ignored on this screen.

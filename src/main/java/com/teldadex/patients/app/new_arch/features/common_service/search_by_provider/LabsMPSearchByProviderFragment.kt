@@ -23,7 +23,7 @@ import unnamed.BaseFragment
 
 class LabsMPSearchByProviderFragment: BaseFragment() {
 
-    companion object
+    companion object {}
 
     private val viewModel by viewModels<LabsMPSearchByProviderViewModel>()
 

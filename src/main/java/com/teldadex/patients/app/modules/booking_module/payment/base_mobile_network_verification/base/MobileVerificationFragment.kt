@@ -47,7 +47,7 @@ abstract class MobileVerificationFragment : Hilt_MobileVerificationFragment(){
 
 
 
-    companion object
+    companion object {}
 
     fun updateScreenType(it :QitafMobileNumberScreenTypes) {
         screenType = it

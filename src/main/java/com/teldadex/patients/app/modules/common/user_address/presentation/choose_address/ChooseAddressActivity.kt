@@ -9,7 +9,7 @@ import kotlinx.parcelize.Parcelize
 
 class ChooseAddressActivity : BaseFragmentActivity() {
 
-    companion object
+    companion object {}
 
     /**
      * Launch arguments; only navigationType is required, others default to all booking types, no

@@ -8,7 +8,7 @@ import kotlinx.parcelize.Parcelize
 
 class SelectAreaActivity : BaseFragmentActivity() {
 
-    companion object
+    companion object {}
 
     @Parcelize
     class Extra (val type: NavigationType, val serviceableAreas: List<DomainServiceableAreasResponse>?): Parcelable

@@ -46,7 +46,7 @@ class ScheduleHomeVisitTimeActivity : Hilt_ScheduleHomeVisitTimeActivity() {
         return fragment
     }
 
-    companion object
+    companion object {}
 
     @Parcelize
     class Extra(

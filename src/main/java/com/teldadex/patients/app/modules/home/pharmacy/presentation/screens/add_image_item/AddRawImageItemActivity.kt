@@ -9,7 +9,7 @@ import java.io.File
 
 class AddRawImageItemActivity : Hilt_AddRawImageItemActivity() {
 
-    companion object
+    companion object {}
 
     /**
      * Created once per activity instance; createFragment always hands back this same object.

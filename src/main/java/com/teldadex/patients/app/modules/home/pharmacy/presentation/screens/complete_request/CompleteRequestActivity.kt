@@ -7,7 +7,7 @@ import kotlinx.parcelize.Parcelize
 
 @AndroidEntryPoint
 class CompleteRequestActivity : Hilt_CompleteRequestActivity() {
-    companion object
+    companion object {}
 
     /**
      * One fragment instance is created with the activity and returned by createFragment, so back

@@ -8,7 +8,7 @@ import dagger.hilt.android.AndroidEntryPoint
 @StabilityInferred(parameters = 0)
 class MyQuestionsActivity : Hilt_MyQuestionsActivity() {
 
-    companion object
+    companion object {}
 
     override fun createFragment(): Fragment {
         return MyQuestionsFragment.newInstance()

@@ -429,7 +429,7 @@ open class PharmacyItemsListFragment : Hilt_PharmacyItemsListFragment(),
         viewModel.setExtra(extra)
     }
 
-    companion object
+    companion object {}
 
     /**
      * The sealed parent lets new extra kinds be added while setExtra keeps one parameter type.

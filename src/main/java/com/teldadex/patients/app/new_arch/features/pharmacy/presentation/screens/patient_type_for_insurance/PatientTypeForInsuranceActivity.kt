@@ -10,7 +10,7 @@ class PatientTypeForInsuranceActivity : Hilt_PatientTypeForInsuranceActivity() {
 
     private var fragment: PatientTypeForInsuranceFragment? = null
 
-    companion object
+    companion object {}
 
     override fun createFragment(): Fragment {
         // The created fragment is kept so back presses can be routed to it; this runs on every

@@ -31,7 +31,7 @@ class PharmacySearchActivity : Hilt_PharmacySearchActivity(){
         return ""
     }
 
-    companion object
+    companion object {}
 
     /**
      * Parcelable so it can travel in the launching Intent; with all defaults it means an in-flow

@@ -26,7 +26,7 @@ class SelectAreaActivity : InflowBookingActivity() {
         if (root is EdgeToEdgeLayout) root.setStatusBarColor(lightMode = true)
     }
 
-    companion object
+    companion object {}
 
     /**
      * Empty name, so this screen reports no named analytics screen.

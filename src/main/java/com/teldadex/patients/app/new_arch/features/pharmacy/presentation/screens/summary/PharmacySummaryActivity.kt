@@ -60,7 +60,7 @@ class PharmacySummaryActivity : Hilt_PharmacySummaryActivity() {
 
     val newSummaryFragment by lazy { PharmacyNewSummaryFragment.newInstance() }
 
-    companion object
+    companion object {}
 
     @Inject
     lateinit var firebaseRemoteConfig: PharmacyFirebaseRemoteConfig

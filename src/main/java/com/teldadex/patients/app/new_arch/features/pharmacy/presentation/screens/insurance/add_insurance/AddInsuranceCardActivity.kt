@@ -9,7 +9,7 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class AddInsuranceCardActivity : Hilt_AddInsuranceCardActivity() {
 
-    companion object
+    companion object {}
 
 
     //Lazy Vals

@@ -46,7 +46,7 @@ class InsuranceCompaniesFragment :
     lateinit var fragmentBasicFunctionality: FragmentBasicFunctionality
 
 
-    companion object
+    companion object {}
     private fun setupRecyclerView() {
         // A new controller per view creation keeps the adapter tied to the current RecyclerView
         // after the view is recreated.

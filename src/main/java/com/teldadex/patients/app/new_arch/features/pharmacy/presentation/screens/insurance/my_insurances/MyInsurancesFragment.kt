@@ -35,7 +35,7 @@ import javax.inject.Inject
 class MyInsurancesFragment : Hilt_MyInsurancesFragment(), DialogCallback {
     private val viewModel by viewModels<MyInsurancesViewModel>()
 
-    companion object
+    companion object {}
 
     private lateinit var binding: MyInsurancesFragmentBinding
     private lateinit var navigationFunctionality: FragmentNavigationFunctionality
