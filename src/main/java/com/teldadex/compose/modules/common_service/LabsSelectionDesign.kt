@@ -99,7 +99,7 @@ fun LabsSelectionCard(key: String, icon: Int, title: String, desc: String, onCli
         ),
         {},
         true,
-        onCardClick = onClick)
+        onClick = onClick)
 }
 
 /**

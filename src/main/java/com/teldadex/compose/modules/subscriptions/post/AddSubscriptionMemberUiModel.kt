@@ -1,5 +1,6 @@
 package com.teldadex.compose.modules.subscriptions.post
 
+import com.teldadex.compose.design.common.PhoneFieldValidationStatus
 import com.teldadex.compose.design.common.PhoneNumberTextFieldState
 
 /**
@@ -23,8 +24,8 @@ data class AddSubscriptionMemberUiModel(
     var useMainAccountChecked: Boolean = false,
 
     var phoneNumberTextFieldState: PhoneNumberTextFieldState = PhoneNumberTextFieldState(
-        isValid = true,
-        isEnabled = true,
+        phoneFieldValidationStatus = PhoneFieldValidationStatus.VALID,
+        enabled = true,
     ),
 
     var showAddedMemberAlreadySubscribedDialog: Boolean = false,
