@@ -6,7 +6,7 @@ class RefreshDataTask   (private val model :VPayHomeViewModel){
   * Authentication runs first, so the forced data load starts only after it returns.
   */
  suspend operator fun invoke(){
-  model.authenticateUserUseCase.authenticate()
+  model.authenticateUserUseCase()
   model.loadDataIfApplicable(true)
  }
 }

@@ -48,7 +48,7 @@ import kotlinx.coroutines.flow.asSharedFlow
 abstract class VPayHomeViewModel(
     private val tutorialDisplayHandling: TutorialDisplayHandling,
     private val isAppInPrivacyModeEnabled: IsAppInPrivacyModeEnabled,
-    private val authenticateUserUseCase: AuthenticateUserUseCase,
+    internal val authenticateUserUseCase: AuthenticateUserUseCase,
     private val isPasscodeSetForCurrentUserUseCase: IsPasscodeSetForCurrentUserUseCase,
     private val vpayBiometricsAccessSettings: VPayBiometricsAccessSettings,
     private val isBiometricHardwareAvailable: IsBiometricHardwareAvailable,
@@ -172,26 +172,26 @@ abstract class VPayHomeViewModel(
         }
     }
 
-    private suspend fun loadTransactionsData(showLoading: Boolean) {
+    internal suspend fun loadTransactionsData(showLoading: Boolean) {
         // A reset starts from page 1 and replaces the list; without it the counter keeps moving
         // forward and a refresh appends instead.
         if (showLoading) nextTransactionsPage = 1
         displayTransactionsList(showLoading)
     }
 
-    private fun onInitPasscodeSuccess() {
+    internal fun onInitPasscodeSuccess() {
         tryToLoadDataIfApplicable()
     }
 
-    private fun onPasscodeLoginSuccess() {
+    internal fun onPasscodeLoginSuccess() {
         tryToLoadDataIfApplicable()
     }
 
-    private fun onPrivacyModeEnabledChanged(event: GlobalEvent.PrivacyModeEnabled) {
+    internal fun onPrivacyModeEnabledChanged(event: GlobalEvent.PrivacyModeEnabled) {
         setAppPrivacyMode(event.isEnabled)
     }
 
-    private fun onVPayForcedLogout() {
+    internal fun onVPayForcedLogout() {
         navigateToPasscodeLogin()
     }
 
