@@ -20,7 +20,7 @@ class ReposInjectionModule {
     @Provides
     fun provideShortLinkRepo(shortLinkApiInterfaceProvider: ShortLinkApiInterfaceProvider, appConfiguration: AppConfiguration) : ShortLinkRepo {
         return ShortLinkRepoImpl(
-            shortLinkApi = shortLinkApiInterfaceProvider.createShortLinkApi(),
+            apiService = shortLinkApiInterfaceProvider.createShortLinkApi(),
             appConfiguration = appConfiguration
         )
     }

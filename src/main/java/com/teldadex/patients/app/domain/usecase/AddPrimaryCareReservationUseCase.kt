@@ -47,7 +47,7 @@ class AddPrimaryCareReservationUseCase (
         // When there is no promo code the key is left out entirely rather than sent as null.
         if (promoCode != null)
             reservationMap["PromoCodeKey"] = promoCode
-        return papiApiInterface.addReservationTwo(headers = headerInjector.getHeaders(), reservationMap).await()
+        return papiApiInterface.addReservationTwo(header = headerInjector.getHeaders(), reservationMap).await()
     }
 
 }

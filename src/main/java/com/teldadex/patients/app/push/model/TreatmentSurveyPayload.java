@@ -27,6 +27,10 @@ public final class TreatmentSurveyPayload implements Parcelable {
 
     public final String componentKey;
 
+    public final boolean isSubmittedBefore() {
+        return this.submittedBefore;
+    }
+
     public final String getComponentKey() {
         return this.componentKey;
     }
