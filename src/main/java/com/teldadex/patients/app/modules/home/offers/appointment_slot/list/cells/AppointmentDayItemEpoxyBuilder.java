@@ -27,5 +27,5 @@ public interface AppointmentDayItemEpoxyBuilder {
 
     AppointmentDayItemEpoxyBuilder day(Day day);
 
-    AppointmentDayItemEpoxyBuilder setFirstTimeEmitData(boolean firstTimeEmitData);
+    AppointmentDayItemEpoxyBuilder firstTimeEmitData(boolean firstTimeEmitData);
 }

@@ -61,11 +61,11 @@ public class AppointmentDayItemEpoxy_ extends AppointmentDayItemEpoxy
     }
 
     @Override
-    public AppointmentDayItemEpoxy_ setFirstTimeEmitData(boolean firstTimeEmitData) {
+    public AppointmentDayItemEpoxy_ firstTimeEmitData(boolean firstTimeEmitData) {
         onMutation();
         // firstTimeEmitData is kept in the parent's enabled property. It is a primitive, so reset
         // sets it to false.
-        super.setEnabled(firstTimeEmitData);
+        super.setFirstTimeEmitData(firstTimeEmitData);
         return this;
     }
 
@@ -174,7 +174,7 @@ public class AppointmentDayItemEpoxy_ extends AppointmentDayItemEpoxy
         super.setDoctorAppointment(null);
         super.setCalendarChecker(null);
         super.setSelected(null);
-        super.setEnabled(false);
+        super.setFirstTimeEmitData(false);
         super.setDayPos(null);
         super.setCallback(null);
         super.reset();
@@ -240,7 +240,7 @@ public class AppointmentDayItemEpoxy_ extends AppointmentDayItemEpoxy
             return false;
         // enabled is primitive and can be compared directly. The boxed fields use null-safe
         // equals.
-        if (getEnabled() != that.getEnabled()) return false;
+        if (getFirstTimeEmitData() != that.getFirstTimeEmitData()) return false;
         if (getDayPos() != null ? !getDayPos().equals(that.getDayPos()) : that.getDayPos() != null)
             return false;
         if ((getCallback() == null) != (that.getCallback() == null)) return false;
@@ -260,7 +260,7 @@ public class AppointmentDayItemEpoxy_ extends AppointmentDayItemEpoxy
         result = 31 * result + (getDoctorAppointment() != null ? getDoctorAppointment().hashCode() : 0);
         result = 31 * result + (getCalendarChecker() != null ? 1 : 0);
         result = 31 * result + (getSelected() != null ? getSelected().hashCode() : 0);
-        result = 31 * result + (getEnabled() ? 1 : 0);
+        result = 31 * result + (getFirstTimeEmitData() ? 1 : 0);
         result = 31 * result + (getDayPos() != null ? getDayPos().hashCode() : 0);
         result = 31 * result + (getCallback() != null ? 1 : 0);
         return result;
@@ -275,7 +275,7 @@ public class AppointmentDayItemEpoxy_ extends AppointmentDayItemEpoxy
                 ", doctorAppointment=" + getDoctorAppointment() +
                 ", calendarChecker=" + getCalendarChecker() +
                 ", expandable=" + getSelected() +
-                ", firstTimeEmitData=" + getEnabled() +
+                ", firstTimeEmitData=" + getFirstTimeEmitData() +
                 ", dayPos=" + getDayPos() +
                 ", callback=" + getCallback() +
                 "}" + super.toString();

@@ -6,11 +6,11 @@ package com.teldadex.patients.app.modules.home.offers.profile.entityImages.item;
  */
 public interface OfferEntityImageItemEpoxyBuilder {
 
-    OfferEntityImageItemEpoxyBuilder setImageUrl(String imageUrl);
+    OfferEntityImageItemEpoxyBuilder imageUrl(String imageUrl);
 
-    OfferEntityImageItemEpoxyBuilder setPos(Integer pos);
+    OfferEntityImageItemEpoxyBuilder position(Integer pos);
 
-    OfferEntityImageItemEpoxyBuilder setListener(OfferEntityImageItemEpoxy.Listener listener);
+    OfferEntityImageItemEpoxyBuilder listener(OfferEntityImageItemEpoxy.Listener listener);
 
     OfferEntityImageItemEpoxyBuilder id(CharSequence key);
 }

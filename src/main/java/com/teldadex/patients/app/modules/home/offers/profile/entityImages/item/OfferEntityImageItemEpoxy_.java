@@ -21,11 +21,11 @@ public class OfferEntityImageItemEpoxy_ extends OfferEntityImageItemEpoxy
   public OnModelVisibilityChangedListener<OfferEntityImageItemEpoxy_, OfferEntityImageItemEpoxy.Holder> visibilityChangedListener;
 
   @Override
-  public OfferEntityImageItemEpoxy_ setPos(Integer pos) {
+  public OfferEntityImageItemEpoxy_ position(Integer pos) {
     onMutation();
     // The position is compared in equals and hashCode, so the same URL at a different pos counts
     // as a changed model.
-    super.assignPos(pos);
+    super.setPosition(pos);
     return this;
   }
 
@@ -37,9 +37,9 @@ public class OfferEntityImageItemEpoxy_ extends OfferEntityImageItemEpoxy
     unboundListener = null;
     visibilityStateChangedListener = null;
     visibilityChangedListener = null;
-    super.assignImageUrl(null);
-    super.assignPos(null);
-    super.assignListener(null);
+    super.setImageUrl(null);
+    super.setPosition(null);
+    super.setListener(null);
     super.reset();
     return this;
   }
@@ -101,7 +101,7 @@ public class OfferEntityImageItemEpoxy_ extends OfferEntityImageItemEpoxy
     if (getImageUrl() != null ? !getImageUrl().equals(that.getImageUrl()) : that.getImageUrl() != null) {
       return false;
     }
-    if (getPos() != null ? !getPos().equals(that.getPos()) : that.getPos() != null) {
+    if (getPosition() != null ? !getPosition().equals(that.getPosition()) : that.getPosition() != null) {
       return false;
     }
     // The click listener counts only by presence; swapping one listener for another does not
@@ -118,7 +118,7 @@ public class OfferEntityImageItemEpoxy_ extends OfferEntityImageItemEpoxy
     result = 31 * result + (visibilityStateChangedListener != null ? 1 : 0);
     result = 31 * result + (visibilityChangedListener != null ? 1 : 0);
     result = 31 * result + (getImageUrl() != null ? getImageUrl().hashCode() : 0);
-    result = 31 * result + (getPos() != null ? getPos().hashCode() : 0);
+    result = 31 * result + (getPosition() != null ? getPosition().hashCode() : 0);
     result = 31 * result + (getListener() == null ? 0 : 1);
     return result;
   }
@@ -180,7 +180,7 @@ public class OfferEntityImageItemEpoxy_ extends OfferEntityImageItemEpoxy
   public String toString() {
     return "OfferEntityImageItemEpoxy_{" +
         "imageUrl=" + getImageUrl() +
-        ", pos=" + getPos() +
+        ", pos=" + getPosition() +
         ", listener=" + getListener() +
         "}" + super.toString();
   }
@@ -192,9 +192,9 @@ public class OfferEntityImageItemEpoxy_ extends OfferEntityImageItemEpoxy
   }
 
   @Override
-  public OfferEntityImageItemEpoxy_ setImageUrl(String imageUrl) {
+  public OfferEntityImageItemEpoxy_ imageUrl(String imageUrl) {
     onMutation();
-    super.assignImageUrl(imageUrl);
+    super.setImageUrl(imageUrl);
     return this;
   }
 
@@ -205,9 +205,9 @@ public class OfferEntityImageItemEpoxy_ extends OfferEntityImageItemEpoxy
   }
 
   @Override
-  public OfferEntityImageItemEpoxy_ setListener(OfferEntityImageItemEpoxy.Listener listener) {
+  public OfferEntityImageItemEpoxy_ listener(OfferEntityImageItemEpoxy.Listener listener) {
     onMutation();
-    super.assignListener(listener);
+    super.setListener(listener);
     return this;
   }
 

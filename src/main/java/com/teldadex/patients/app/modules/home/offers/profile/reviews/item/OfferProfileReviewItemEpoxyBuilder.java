@@ -10,10 +10,10 @@ public interface OfferProfileReviewItemEpoxyBuilder {
 
     OfferProfileReviewItemEpoxyBuilder id(CharSequence key);
 
-    OfferProfileReviewItemEpoxyBuilder setListener(OfferProfileReviewsListController.Listener listener);
+    OfferProfileReviewItemEpoxyBuilder listener(OfferProfileReviewsListController.Listener listener);
 
-    OfferProfileReviewItemEpoxyBuilder setOfferReview(OfferReview offerReview);
+    OfferProfileReviewItemEpoxyBuilder review(OfferReview offerReview);
 
-    OfferProfileReviewItemEpoxyBuilder setCountryIsoCode(String countryIsoCode);
+    OfferProfileReviewItemEpoxyBuilder countryIsoCode(String countryIsoCode);
 
 }

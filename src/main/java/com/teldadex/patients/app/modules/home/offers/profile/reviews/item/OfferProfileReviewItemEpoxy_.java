@@ -29,19 +29,19 @@ public class OfferProfileReviewItemEpoxy_ extends OfferProfileReviewItemEpoxy
   }
 
   @Override
-  public OfferProfileReviewItemEpoxy_ setListener(
+  public OfferProfileReviewItemEpoxy_ listener(
       OfferProfileReviewsListController.Listener listener) {
     // Must come before the assignment so a change after adding is reported rather than bound
     // unseen.
     onMutation();
-    super.assignListener(listener);
+    super.setListener(listener);
     return this;
   }
 
   @Override
-  public OfferProfileReviewItemEpoxy_ setOfferReview(OfferReview offerReview) {
+  public OfferProfileReviewItemEpoxy_ review(OfferReview offerReview) {
     onMutation();
-    super.assignOfferReview(offerReview);
+    super.setReview(offerReview);
     return this;
   }
 
@@ -69,9 +69,9 @@ public class OfferProfileReviewItemEpoxy_ extends OfferProfileReviewItemEpoxy
     unboundListener = null;
     visibilityStateChangedListener = null;
     visibilityChangedListener = null;
-    super.assignListener(null);
-    super.assignOfferReview(null);
-    super.assignCountryIsoCode(null);
+    super.setListener(null);
+    super.setReview(null);
+    super.setCountryIsoCode(null);
     super.reset();
     return this;
   }
@@ -133,7 +133,7 @@ public class OfferProfileReviewItemEpoxy_ extends OfferProfileReviewItemEpoxy
     }
     // Compared through OfferReview.equals, so whether an edited review redraws depends on that
     // class's equals.
-    if (getOfferReview() != null ? !getOfferReview().equals(that.getOfferReview()) : that.getOfferReview() != null) {
+    if (getReview() != null ? !getReview().equals(that.getReview()) : that.getReview() != null) {
       return false;
     }
     // Two null country codes are equal; a null and a non-null one are not.
@@ -149,15 +149,15 @@ public class OfferProfileReviewItemEpoxy_ extends OfferProfileReviewItemEpoxy
     result = 31 * result + (visibilityChangedListener != null ? 1 : 0);
     // Listener presence adds 0 or 1, in step with the presence check in equals.
     result = 31 * result + (getListener() == null ? 0 : 1);
-    result = 31 * result + (getOfferReview() != null ? getOfferReview().hashCode() : 0);
+    result = 31 * result + (getReview() != null ? getReview().hashCode() : 0);
     result = 31 * result + (getCountryIsoCode() != null ? getCountryIsoCode().hashCode() : 0);
     return result;
   }
 
   @Override
-  public OfferProfileReviewItemEpoxy_ setCountryIsoCode(String countryIsoCode) {
+  public OfferProfileReviewItemEpoxy_ countryIsoCode(String countryIsoCode) {
     onMutation();
-    super.assignCountryIsoCode(countryIsoCode);
+    super.setCountryIsoCode(countryIsoCode);
     return this;
   }
 
@@ -187,7 +187,7 @@ public class OfferProfileReviewItemEpoxy_ extends OfferProfileReviewItemEpoxy
   public String toString() {
     return "OfferProfileReviewItemEpoxy_{" +
         "listner=" + getListener() +
-        ", offerReview=" + getOfferReview() +
+        ", offerReview=" + getReview() +
         ", countryIsoCode=" + getCountryIsoCode() +
         "}" + super.toString();
   }

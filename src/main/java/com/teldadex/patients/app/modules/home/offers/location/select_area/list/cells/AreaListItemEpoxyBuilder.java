@@ -8,7 +8,7 @@ import com.teldadex.patients.app.modules.home.offers.location.select_area.list.O
  * the controller builds the list.
  */
 public interface AreaListItemEpoxyBuilder {
-  AreaListItemEpoxyBuilder selectedBefore(boolean selectedBefore);
+  AreaListItemEpoxyBuilder selected(boolean selectedBefore);
 
   AreaListItemEpoxyBuilder area(Area area);
 

@@ -49,7 +49,7 @@ public class AreaListItemEpoxy_ extends AreaListItemEpoxy implements GeneratedMo
     }
 
     @Override
-    public AreaListItemEpoxy_ selectedBefore(boolean selectedBefore) {
+    public AreaListItemEpoxy_ selected(boolean selectedBefore) {
         // onMutation comes before the write so a change made after the model was added to a
         // controller is caught instead of silently skipped by diffing.
         onMutation();

@@ -21,7 +21,7 @@ public interface MasterServiceItemEpoxyBuilder {
   /**
    * The value is a boxed Boolean, so null is allowed and is kept apart from false.
    */
-  MasterServiceItemEpoxyBuilder masterServiceSelected(Boolean masterServiceSelected);
+  MasterServiceItemEpoxyBuilder selected(Boolean masterServiceSelected);
 
   MasterServiceItemEpoxyBuilder listener(MasterServiceItemEpoxy.Listener listener);
 }

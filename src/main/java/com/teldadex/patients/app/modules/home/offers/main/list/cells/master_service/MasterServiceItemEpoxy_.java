@@ -32,9 +32,9 @@ public class MasterServiceItemEpoxy_ extends MasterServiceItemEpoxy implements G
   }
 
   @Override
-  public MasterServiceItemEpoxy_ masterServiceSelected(Boolean masterServiceSelected) {
+  public MasterServiceItemEpoxy_ selected(Boolean masterServiceSelected) {
     onMutation();
-    super.setMasterServiceSelected(masterServiceSelected);
+    super.setSelected(masterServiceSelected);
     return this;
   }
 
@@ -176,7 +176,7 @@ public class MasterServiceItemEpoxy_ extends MasterServiceItemEpoxy implements G
     // The setters are called through super, which skips onMutation, so a reset is never reported
     // as a mutation.
     super.setMasterService(null);
-    super.setMasterServiceSelected(null);
+    super.setSelected(null);
     super.setListener(null);
     // The base reset runs last, after every field on this model has been cleared.
     super.reset();
@@ -214,7 +214,7 @@ public class MasterServiceItemEpoxy_ extends MasterServiceItemEpoxy implements G
       return false;
     }
     // null and false are different values here.
-    if (getMasterServiceSelected() != null ? !getMasterServiceSelected().equals(that.getMasterServiceSelected()) : that.getMasterServiceSelected() != null) {
+    if (getSelected() != null ? !getSelected().equals(that.getSelected()) : that.getSelected() != null) {
       return false;
     }
     // The item listener counts only as present or absent, the same rule used for the four bound
@@ -234,7 +234,7 @@ public class MasterServiceItemEpoxy_ extends MasterServiceItemEpoxy implements G
     // The hash must use the same fields as equals. If a field is added to one, it must be added to
     // the other.
     result = 31 * result + (getMasterService() != null ? getMasterService().hashCode() : 0);
-    result = 31 * result + (getMasterServiceSelected() != null ? getMasterServiceSelected().hashCode() : 0);
+    result = 31 * result + (getSelected() != null ? getSelected().hashCode() : 0);
     result = 31 * result + (getListener() != null ? 1 : 0);
     return result;
   }
@@ -243,7 +243,7 @@ public class MasterServiceItemEpoxy_ extends MasterServiceItemEpoxy implements G
   public String toString() {
     return "MasterServiceItemEpoxy_{"
         + "masterService=" + getMasterService()
-        + ", masterServiceSelected=" + getMasterServiceSelected()
+        + ", masterServiceSelected=" + getSelected()
         + ", listener=" + getListener()
         + "}"
         + super.toString();
