@@ -22,7 +22,7 @@ class OfferHealthGroupListController : EpoxyController() {
     override fun buildModels() {
         HealthGroupListEpoxy_()
                 .id("mainHealthGroupList")
-                .data(healthGroupData)
+                .listData(healthGroupData)
                 .type(HealthGroupListEpoxy.Type.SHOW_ALL_VERTICAL)
                 .listener(healthGroupListener)
                 .addTo(this)

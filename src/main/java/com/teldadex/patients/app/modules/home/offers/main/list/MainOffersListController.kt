@@ -82,7 +82,7 @@ class MainOffersListController : EpoxyController() {
         // service rows.
         healthGroupListEpoxy {
             id("mainHealthGroupList")
-            data(healthGroupData)
+            listData(healthGroupData)
             type(if (isOffersNewFlowEnabled) HealthGroupListEpoxy.Type.DYNAMIC else HealthGroupListEpoxy.Type.SMALL_ONE_ROW)
             listener(healthGroupListener)
         }

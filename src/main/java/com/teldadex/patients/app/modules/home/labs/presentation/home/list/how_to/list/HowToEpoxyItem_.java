@@ -123,7 +123,7 @@ public class HowToEpoxyItem_ extends HowToEpoxyItem implements GeneratedModel<Ho
    * caught instead of silently altering the bound state.
    */
   @Override
-  public HowToEpoxyItem_ setHowToModel(HowToItemModel howToModel) {
+  public HowToEpoxyItem_ howToModel(HowToItemModel howToModel) {
     onMutation();
     this.howToModel = howToModel;
     return this;
