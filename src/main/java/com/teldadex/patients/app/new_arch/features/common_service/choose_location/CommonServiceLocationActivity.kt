@@ -39,7 +39,7 @@ class CommonServiceLocationActivity : Hilt_CommonServiceLocationActivity() {
         super.onCreate(savedInstanceState)
         binding = ActivityLabsMarketChooseLocationBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        EdgeToEdgeLayout.applyEdgeToEdge(this, EdgeToEdgeConfig.CONTENT_SCREEN)
+        EdgeToEdgeLayout.setupActivity(this, EdgeToEdgeConfig.CONTENT_SCREEN)
         setupNavGraph()
     }
 }

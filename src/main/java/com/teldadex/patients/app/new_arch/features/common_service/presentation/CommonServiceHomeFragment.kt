@@ -153,7 +153,7 @@ class CommonServiceHomeFragment : Hilt_CommonServiceHomeFragment(),
         arguments?.let { bundle ->
             bundle.getString("commonServiceBundleKey")?.let { selectedService ->
                 commonServiceType = CommonServiceType.valueOf(selectedService)
-                mainViewModel.setCommonServiceType(commonServiceType)
+                mainViewModel.commonServiceType = commonServiceType
             }
         }
 

@@ -33,7 +33,7 @@ class CommonServiceMainActivity : Hilt_CommonServiceMainActivity() {
         super.onCreate(savedInstanceState)
         binding = ActivtyCommonServiceMainBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        EdgeToEdgeLayout.apply(this, EdgeToEdgeConfig.CONTENT_SCREEN)
+        EdgeToEdgeLayout.setupActivity(this, EdgeToEdgeConfig.CONTENT_SCREEN)
 
         // These are assigned on every onCreate, so intent values overwrite whatever the retained
         // view model held after recreation.

@@ -34,7 +34,7 @@ class CommonServiceProviderActivity :
         binding = ActivityCommonServiceProviderProfileBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
-        EdgeToEdgeLayout.setup(
+        EdgeToEdgeLayout.setupActivity(
             this,
             EdgeToEdgeConfig.CONTENT_SCREEN
         )

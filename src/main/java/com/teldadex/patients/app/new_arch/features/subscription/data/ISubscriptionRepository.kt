@@ -41,7 +41,7 @@ class ISubscriptionRepository @Inject constructor(
                 countryCode = requestBody.countryCode,
                 birthDate = requestBody.birthDate
             ),
-            ownerCardKey = requestBody.ownerCardKey
+            cardKey = requestBody.ownerCardKey
         )
     }
 
@@ -77,7 +77,7 @@ class ISubscriptionRepository @Inject constructor(
         categoryKey: String
     ): List<DomainGetUserSubscriptionData> {
         val subscriptionBenefitsResponse = subscriptionsRemoteDataSource.getSubscribedUserPlanBenefits(
-            subscriberKey = subscriberKey,
+            userKey = subscriberKey,
             categoryKey = categoryKey
         )
         return subscriptionBenefitsResponse.mapToDomainGetUserSubscriptionResponse()
@@ -121,7 +121,7 @@ class ISubscriptionRepository @Inject constructor(
         includeCorporatePlans: Boolean = true
     ): SubscriptionProductsDomainModel {
         val remote = subscriptionsRemoteDataSource.getSubscriptionsProducts(
-            defaultSubscriptionCategoryKey = defaultSubscriptionCategoryKey,
+            defaultSubscriptionKey = defaultSubscriptionCategoryKey,
             includeCorporatePlans = includeCorporatePlans
         )
         val localMappedModel = remote.mapToDomainModel()
@@ -169,7 +169,7 @@ class ISubscriptionRepository @Inject constructor(
     ): Double {
         return subscriptionsRemoteDataSource.getUserShamelSavings(
             startDate = startDate,
-            cardKeys = cardKeys
+            planPaymentProviders = cardKeys
         )?.data?.totalSavings ?: 0.0
     }
 
@@ -246,12 +246,12 @@ class ISubscriptionRepository @Inject constructor(
     }
 
     /**
-     * The domain voucherCode is sent under the request field promoCode.
+     * The domain voucherCode is sent as the request's VoucherCode.
      */
     override suspend fun validateSubscriptionPromo(body: DomainValidatePromoBody): DomainValidatePromoResponse {
         return subscriptionsRemoteDataSource.validateSubscriptionPromo(
-            validatePromoBody = ValidatePromoBody(
-                promoCode = body.voucherCode,
+            body = ValidatePromoBody(
+                voucherCode = body.voucherCode,
                 userKey = body.userKey
             )
         ).mapToDomainValidatePromoResponse()

@@ -17,26 +17,26 @@ class GetShamelFAQsUseCase @Inject constructor() {
         val shamelFAQs = arrayListOf<TitleAndExpandableDescriptionState>()
         shamelFAQs.add(
             TitleAndExpandableDescriptionState(
-            identifier = "1",
+            key = "1",
             R.string.card_question1,
             R.string.card_answer1,
-            expanded = false
+            isExpanded = false
         )
         )
         shamelFAQs.add(
             TitleAndExpandableDescriptionState(
-            identifier = "2",
+            key = "2",
             R.string.card_question2,
             R.string.card_answer2,
-            expanded = false
+            isExpanded = false
         )
         )
         shamelFAQs.add(
             TitleAndExpandableDescriptionState(
-            identifier = "3",
+            key = "3",
             R.string.card_question3,
             R.string.card_answer3,
-            expanded = false
+            isExpanded = false
         )
         )
         return shamelFAQs

@@ -17,12 +17,12 @@ class GetSubscribedUserPlanBenefits @Inject constructor(
      */
     suspend fun execute(): DomainGetUserSubscriptionData? {
         return try {
-            val userKey: String = patientUseCase.patientProfile.userKey
+            val userKey: String = patientUseCase.getPatientProfile().userKey
             // The category key depends on the selected country, so a country change yields a
             // different benefits lookup.
             val userPlanCategoryKey = getUserCategoryKey.execute()
             iSubscriptionsRepo.getSubscribedUserPlanBenefits(userKey, userPlanCategoryKey)
-                .firstOrNull { it.isActive() }
+                ?.firstOrNull { it.isActive }
         } catch (e: Exception) {
             VLogger.log(e)
             null

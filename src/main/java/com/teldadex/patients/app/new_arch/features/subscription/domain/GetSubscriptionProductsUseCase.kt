@@ -20,7 +20,7 @@ class GetSubscriptionProductsUseCase @Inject constructor(
         return try {
             // May be null when no configuration is cached; the null key is passed through to the
             // repository unchanged.
-            val productKey = configurationLocalData.cachedConfiguration?.defaultSubscriptionProductKey
+            val productKey = configurationLocalData.getCachedConfiguration()?.defaultSubscriptionProductKey
             iSubscriptionsRepo.getSubscriptionProducts(
                 productKey,
                 fromRemote,

@@ -14,6 +14,6 @@ class IsSubscriptionEntryPointEnabledUseCase @Inject constructor(
      * All three flags must be on; a missing cached configuration makes both config checks false.
      */
     fun execute(): Boolean {
-        return featureFlag.isWebViewEnabled() && configurationLocalData.getCachedConfiguration()?.enableSubscription.isTrue && configurationLocalData.getCachedConfiguration()?.enableSubscriptionEntryPoints.isTrue
+        return featureFlag.isWebViewEnabled && configurationLocalData.getCachedConfiguration()?.enableSubscription.isTrue() && configurationLocalData.getCachedConfiguration()?.enableSubscriptionEntryPoints.isTrue()
     }
 }

@@ -13,6 +13,6 @@ class IsSubscriptionFeatureEnabledUseCase @Inject constructor(
      */
     fun execute(): Boolean {
         val configuration = configurationLocalData.getCachedConfiguration()
-        return configuration?.enableSubscription.isTrue
+        return configuration?.enableSubscription.isTrue()
     }
 }

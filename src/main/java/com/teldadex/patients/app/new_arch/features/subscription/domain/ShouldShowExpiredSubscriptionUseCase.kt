@@ -15,7 +15,7 @@ class ShouldShowExpiredSubscriptionUseCase @Inject constructor(
             if (it == GetUserSubscriptionUseCase.UserShameSubscriptionStatus.Expired) {
                 val subscription = getUserSubscriptionUseCase.getCachedUserSubscripion()
                 val expiryInDays = subscription?.expiryInDays?:0
-                val showExpiredDays = configurationLocalData.getShowExpiredMedCardForDays() ?: 0
+                val showExpiredDays = configurationLocalData.showExpiredMedCardForDays ?: 0
                 // With expiryInDays -3 and a grace of 5 days, -3 + 5 = 2 >= 0, so the card still
                 // shows; missing values count as 0.
                 if (expiryInDays + showExpiredDays >= 0)

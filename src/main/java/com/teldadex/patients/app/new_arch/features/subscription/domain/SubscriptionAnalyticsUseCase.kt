@@ -55,17 +55,17 @@ class SubscriptionAnalyticsUseCase @Inject constructor(
      */
     fun trackShamelFilterEnabled() {
         analyticsHelper.trackEventWithProperties("V_Shamel Network Toggle Enable", mapOf(
-            "Selected City" to analyticsHelper.getPhysicalBookingCity(),
-            "Selected Area" to analyticsHelper.getPhysicalBookingArea(),
-            "Selected Specialty" to analyticsHelper.getSpecialityName()
+            "Selected City" to analyticsHelper.physicalBookingCity,
+            "Selected Area" to analyticsHelper.physicalBookingArea,
+            "Selected Specialty" to analyticsHelper.specialityName
         ))
     }
 
     fun trackShamelFilterDisabled() {
         analyticsHelper.trackEventWithProperties("V_Shamel Network Toggle Disable", mapOf(
-            "Selected City" to analyticsHelper.getPhysicalBookingCity(),
-            "Selected Area" to analyticsHelper.getPhysicalBookingArea(),
-            "Selected Specialty" to analyticsHelper.getSpecialityName()
+            "Selected City" to analyticsHelper.physicalBookingCity,
+            "Selected Area" to analyticsHelper.physicalBookingArea,
+            "Selected Specialty" to analyticsHelper.specialityName
         ))
     }
 

@@ -18,7 +18,7 @@ class ValidateSubscriptionPromoCodeUseCase @Inject constructor(
         val userKey = patientUseCase.getPatientProfile().userKey
         return subscriptionsRepo.validateSubscriptionPromo(
             DomainValidatePromoBody(
-                promoCode = promoCode,
+                voucherCode = promoCode,
                 userKey = userKey,
             )
         )

@@ -1,7 +1,7 @@
 package com.teldadex.patients.app.new_arch.features.book.data.remote
 
 import com.teldadex.patients.app.new_arch.features.book.data.remote.model.DoctorQuestionsData
-import com.teldadex.patients.app.new_arch.features.book.data.remote.model.GetPatientQuestionsData
+import com.teldadex.patients.app.new_arch.features.book.data.remote.model.PatientQuestionsData
 
 interface QuestionsAnswersRemoteDataSource {
     /**
@@ -37,7 +37,7 @@ interface QuestionsAnswersRemoteDataSource {
         userKey: String,
         page: Int,
         perPage: Int
-    ): GetPatientQuestionsData
+    ): PatientQuestionsData
 
     /**
      * Returns only the count taken from the response's data field.

@@ -3,7 +3,7 @@ package com.teldadex.patients.app.new_arch.features.book.data.remote
 import com.teldadex.patients.app.data.newRemote.api_interface.GatewayApiInterface
 import com.teldadex.patients.app.data.remote.api.HeaderInjector
 import com.teldadex.patients.app.new_arch.features.book.data.remote.model.DoctorQuestionsData
-import com.teldadex.patients.app.new_arch.features.book.data.remote.model.GetPatientQuestionsData
+import com.teldadex.patients.app.new_arch.features.book.data.remote.model.PatientQuestionsData
 import com.teldadex.patients.app.new_arch.features.book.data.remote.model.QuestionActionEnum
 import com.teldadex.patients.app.new_arch.features.book.data.remote.model.SubmitQuestionBody
 
@@ -53,14 +53,14 @@ class QuestionsAnswersRemoteDataSourceImpl @Inject constructor(
         universalSpecialityKey: String
     ) {
         val request = SubmitQuestionBody(
-            userKey = userKey,
-            specialityKey = specialityKey,
-            questionTitle = questionTitle,
-            questionDescription = questionDescription,
-            genderId = genderId.toString(),
-            forOwner = isForOwner,
-            age = age,
-            mobileToken = mobileToken,
+            UserKey = userKey,
+            SpecialityKey = specialityKey,
+            Content = questionTitle,
+            Description = questionDescription,
+            GenderId = genderId.toString(),
+            IsForOwner = isForOwner,
+            Age = age,
+            MobileToken = mobileToken,
             universalSpecialityKey = universalSpecialityKey
         )
         val headers = headerInjector.headers
@@ -69,12 +69,12 @@ class QuestionsAnswersRemoteDataSourceImpl @Inject constructor(
 
     override suspend fun getPatientQuestions(
         userKey: String, page: Int, perPage: Int
-    ): GetPatientQuestionsData {
+    ): PatientQuestionsData {
         val headers = headerInjector.headers
         // The header map is changed in place before the call. If headers returns a shared map, the
         // userKey stays in it for later requests.
         headers["userKey"] = userKey
-        val response = gatewayApiInterface.getPatientQuestions(headers, page, perPage).data
+        val response = gatewayApiInterface.getPatientQuestions(headers, page, perPage).Data
         return response
     }
 
@@ -82,8 +82,8 @@ class QuestionsAnswersRemoteDataSourceImpl @Inject constructor(
         val headers = headerInjector.headers
         // Sets the same userKey header as getPatientQuestions.
         headers["userKey"] = userKey
-        val response = gatewayApiInterface.getNewAnsweredQuestionsCount(headers).data
-        return  response.newAnsweredQuestionsCount
+        val response = gatewayApiInterface.getNewAnsweredQuestionsCount(headers)?.data
+        return  response?.newAnsweredQuestionsCount ?: 0
     }
 
 }

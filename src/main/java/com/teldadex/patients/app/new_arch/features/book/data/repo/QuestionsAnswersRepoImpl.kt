@@ -2,8 +2,7 @@ package com.teldadex.patients.app.new_arch.features.book.data.repo
 
 import com.teldadex.patients.app.data.remote.api.model.Patient
 import com.teldadex.patients.app.new_arch.features.book.data.remote.QuestionsAnswersRemoteDataSource
-import com.teldadex.patients.app.new_arch.features.book.data.remote.model.QuestionsStatus
-import com.teldadex.patients.app.new_arch.features.book.domain.model.DomainDoctorQuestionData
+import com.teldadex.patients.app.new_arch.features.book.domain.model.DomainDoctorQuestionsData
 import com.teldadex.patients.app.new_arch.features.book.domain.model.DomainPatientQuestionsData
 import com.teldadex.patients.app.new_arch.features.book.domain.repo.QuestionsAnswersRepo
 import com.teldadex.patients.app.utils.complex_preferences.ComplexPreferences
@@ -26,7 +25,7 @@ class QuestionsAnswersRepoImpl @Inject constructor(
         doctorAccountKey: String,
         page: Int,
         perPage: Int
-    ): DomainDoctorQuestionData {
+    ): DomainDoctorQuestionsData {
         return remoteDataSource.getDoctorQuestions(doctorAccountKey, page, perPage).toDomainModel()
     }
 
@@ -49,7 +48,7 @@ class QuestionsAnswersRepoImpl @Inject constructor(
         questionDescription: String,
         genderId: Int,
         isForOwner: Boolean,
-        age: String?,
+        age: String,
         mobileToken: String,
         universalSpecialityKey: String
     ) {
@@ -69,8 +68,8 @@ class QuestionsAnswersRepoImpl @Inject constructor(
     /**
      * With no stored profile or no user key, an empty key is sent rather than failing here.
      */
-    override suspend fun getQuestionsSummary(): QuestionsStatus {
-        return remoteDataSource.getNewAnsweredQuestionsCount2(
+    override suspend fun getQuestionsSummary(): Int {
+        return remoteDataSource.getNewAnsweredQuestionsCount(
             complexPreferences.getObject(
                 "teldadex_patient_profile",
                 Patient::class.java

@@ -1,22 +1,22 @@
 package com.teldadex.patients.app.new_arch.features.book.domain.repo
 
-/**
- * Every method returns Any, so callers must cast each result to the shape they expect.
- */
+import com.teldadex.patients.app.new_arch.features.book.domain.model.DomainDoctorQuestionsData
+import com.teldadex.patients.app.new_arch.features.book.domain.model.DomainPatientQuestionsData
+
 interface QuestionsAnswersRepo {
     suspend fun getDoctorQuestions(
         doctorAccountKey: String,
         page: Int,
         perPage: Int
-    ): Any
+    ): DomainDoctorQuestionsData
 
-    suspend fun getQuestionDetails(
+    suspend fun setQuestionSeen(
         questionKey: String
-    ): Any
+    )
 
-    suspend fun cancelQuestion(
+    suspend fun deleteQuestion(
         questionKey: String
-    ): Any
+    )
 
     suspend fun submitQuestion(
         userKey: String,
@@ -27,16 +27,13 @@ interface QuestionsAnswersRepo {
         isForOwner: Boolean,
         age: String,
         mobileToken: String,
-        universalSpecialityKey: String?
-    ): Any
+        universalSpecialityKey: String
+    )
 
-    suspend fun getQuestionsSummary(): Any
+    suspend fun getQuestionsSummary(): Int
 
-    /**
-     * Paged like getDoctorQuestions, with a page number and page size.
-     */
     suspend fun getPatientQuestions(
         page: Int,
         perPage: Int
-    ): Any
+    ): DomainPatientQuestionsData
 }

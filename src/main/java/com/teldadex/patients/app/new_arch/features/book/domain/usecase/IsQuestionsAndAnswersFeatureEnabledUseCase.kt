@@ -12,6 +12,10 @@ class IsQuestionsAndAnswersFeatureEnabledUseCase @Inject constructor(
         // Re-reads the selected country on every call, so a country change takes effect without a
         // new instance.
         val isoCode = getSelectedCountryUseCase.execute().isoCode
-        return featureFlag.isIsoCodeAllowed(isoCode)
+        return featureFlag.givenIsoCodeIsAllowed(isoCode)
     }
+
+    fun isFeatureEnabled(): Boolean = isEnabled()
+
+    fun execute(): Boolean = isEnabled()
 }

@@ -19,26 +19,25 @@ class QuestionAndAnswersOperationsUseCase @Inject constructor(
         mobileToken: String,
         universalSpecialityKey: String,
     ) {
-        // The parameters are renamed on the way to the repository: isForOwner becomes forOwner,
-        // and age, still a String, becomes ageInYears.
-        questionsAnswersRepo.askQuestion(
+        // The parameters pass to the repository under the same names; age is still a String.
+        questionsAnswersRepo.submitQuestion(
             userKey = userKey,
             specialityKey = specialityKey,
             questionTitle = questionTitle,
             questionDescription = questionDescription,
             genderId = genderId,
-            forOwner = isForOwner,
-            ageInYears = age,
+            isForOwner = isForOwner,
+            age = age,
             mobileToken = mobileToken,
             universalSpecialityKey = universalSpecialityKey,
         )
     }
 
     /**
-     * A null key is passed through unchanged. Any handling of it happens in the repository.
+     * A null key deletes nothing: the request is not sent.
      */
     suspend fun deleteQuestion(questionKey: String?) {
-        questionsAnswersRepo.deleteQuestion(questionKey)
+        questionsAnswersRepo.deleteQuestion(questionKey ?: return)
     }
 
     /**
@@ -46,14 +45,14 @@ class QuestionAndAnswersOperationsUseCase @Inject constructor(
      * the repository. Callers always get a result object, never a skipped call.
      */
     suspend fun getDoctorQuestions(doctorAccountKey: String, page: Int, perPage: Int = 10) =
-        if (!isQuestionsAndAnswersFeatureEnabledUseCase()) {
+        if (!isQuestionsAndAnswersFeatureEnabledUseCase.isEnabled()) {
             DomainDoctorQuestionsData(
                 questions = emptyList(),
-                unansweredQuestionsCount = 0,
+                total = 0,
             )
         } else {
             questionsAnswersRepo.getDoctorQuestions(
-                accountKey = doctorAccountKey,
+                doctorAccountKey = doctorAccountKey,
                 page = page,
                 perPage = perPage,
             )
@@ -64,10 +63,10 @@ class QuestionAndAnswersOperationsUseCase @Inject constructor(
      * failing.
      */
     suspend fun getUnansweredCount() =
-        if (!isQuestionsAndAnswersFeatureEnabledUseCase()) {
+        if (!isQuestionsAndAnswersFeatureEnabledUseCase.isEnabled()) {
             0
         } else {
-            questionsAnswersRepo.getUnansweredCount()
+            questionsAnswersRepo.getQuestionsSummary()
         }
 
     /**
@@ -75,9 +74,9 @@ class QuestionAndAnswersOperationsUseCase @Inject constructor(
      * check. With the default of 10 per page, page and perPage pass straight through.
      */
     suspend fun getQuestionsPage(page: Int, perPage: Int = 10) =
-        questionsAnswersRepo.getQuestionsPage(page = page, perPage = perPage)
+        questionsAnswersRepo.getPatientQuestions(page = page, perPage = perPage)
 
     suspend fun hideQuestion(questionKey: String) {
-        questionsAnswersRepo.hideQuestion(questionKey)
+        questionsAnswersRepo.setQuestionSeen(questionKey)
     }
 }

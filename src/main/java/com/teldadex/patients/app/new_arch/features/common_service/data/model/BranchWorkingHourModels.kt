@@ -14,7 +14,7 @@ class BranchWorkingHourModels(
      */
     fun toDomainModel(): DomainLabsMPWorkingHoursModels? = branchWorkingHourModels?.let {
         DomainLabsMPWorkingHoursModels(
-            domainBranchWorkingHourModels = it.map { branchWorkingHourModel ->
+            branchWorkingHourModels = it.map { branchWorkingHourModel ->
                 branchWorkingHourModel.toDomainModel()
             }
         )

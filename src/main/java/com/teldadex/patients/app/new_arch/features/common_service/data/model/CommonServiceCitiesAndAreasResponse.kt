@@ -22,7 +22,7 @@ class CommonServiceCitiesAndAreasResponse(
      */
     fun mapToDomainCitiesAndAreasResponse(languageID: String): DomainCitiesAndAreasResponse {
         return DomainCitiesAndAreasResponse(
-                cities = data.map { it.mapToDomainCity(languageID) }
+                data = data.map { it.mapToDomainCity(languageID) }
         )
     }
 }

@@ -14,7 +14,7 @@ class GetInclinicServicesSpecialtiesUseCase @Inject constructor(
      * top booked service keys.
      */
     suspend fun getInclinicServicesSpecialties() = commonServiceRepository.getInclinicServices(
-        configurationLocalData.cachedConfiguration?.topBookedInclinicServices ?: arrayListOf()
+        configurationLocalData.getCachedConfiguration()?.topBookedInclinicServices ?: arrayListOf()
     ).data.toDomainModel()
 
 }

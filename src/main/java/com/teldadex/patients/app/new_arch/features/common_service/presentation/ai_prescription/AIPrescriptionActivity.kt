@@ -20,7 +20,7 @@ class AIPrescriptionActivity : Hilt_AIPrescriptionActivity() {
         super.onCreate(savedInstanceState)
         binding = ActivityAiPrescriptionBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        EdgeToEdgeLayout.applyToActivity(this, EdgeToEdgeConfig.CONTENT_SCREEN)
+        EdgeToEdgeLayout.setupActivity(this, EdgeToEdgeConfig.CONTENT_SCREEN)
 
         initNavGraph()
         registerBackPressedCallback()

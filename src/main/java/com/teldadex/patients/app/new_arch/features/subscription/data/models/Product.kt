@@ -19,12 +19,12 @@ data class Product(
     val productTranslators: List<ProductTranslator>?
 ) : ProguardKeep {
     /**
-     * iconUrl and productIcons are always empty here, whatever the source holds. Null lists map to
+     * featuredEntities and videos are always empty here, whatever the source holds. Null lists map to
      * null, while empty lists map to empty lists.
      */
     fun toDomain() = ShamelLandingPageDataDomain(
         categoryKey = categoryKey,
-        iconUrl = listOf(),
+        featuredEntities = listOf(),
         healthPlanKey = healthPlanKey,
         isActive = isActive,
         productBenefits = productBenefits?.map { it.toDomain() },
@@ -32,7 +32,7 @@ data class Product(
         productName = productName,
         productPlans = productPlans?.map { it.toDomain() },
         productTranslators = productTranslators?.map { it.toDomain() },
-        productIcons = listOf()
+        videos = listOf()
     )
 
 }

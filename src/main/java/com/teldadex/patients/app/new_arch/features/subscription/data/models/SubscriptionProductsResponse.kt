@@ -30,7 +30,7 @@ class SubscriptionProductsResponse(
             categoryKey = data.categoryKey,
             data.productName,
             data.networkCount?.toDomain(),
-            featuredEntities = data.featuredEntities?.map { it.toDomain() },
+            featuredEntitiesDomain = data.featuredEntities?.map { it.toDomain() },
             videos = data.videos?.map { it.toDomain() },
             data.productPlans?.map {
                 // The plan fields are copied one for one, so any change to DomainProductPlan needs
@@ -42,16 +42,16 @@ class SubscriptionProductsResponse(
                     pricePerMonth = it.pricePerMonth,
                     pricePerMonthBeforeSaving = it.pricePerMonthBeforeSaving,
                     priceBeforeSaving = it.priceBeforeSaving,
-                    plan = it.plan?.let { plan ->
+                    domainPlan = it.plan?.let { plan ->
                         DomainPlan(
                             isActive = plan.isActive,
                             period = plan.period,
                             planKey = plan.planKey,
-                            planTranslators = plan.planTranslators?.map { pt ->
+                            domainPlanTranslators = plan.planTranslators?.map { pt ->
                                 DomainPlanTranslators(
                                     culture = pt.culture ?: "",
                                     name = pt.name ?: "",
-                                    planDescription = pt.description ?: "",
+                                    description = pt.description ?: "",
                                     periodDescription = pt.periodDescription ?: ""
                                 )
                             }
@@ -70,12 +70,12 @@ class SubscriptionProductsResponse(
                 )
             },
             data.productBenefits?.map {
-                // benefitTypeName takes benefitValue rather than a name, and the localized text
+                // discountValue takes benefitValue, and the localized text
                 // comes from the translators.
                 DomainProductBenefit(
                     benefitType = it.benefitType,
-                    benefitTypeName = it.benefitValue,
-                    benefitTypeLocale = getBenefitLocale(it)
+                    discountValue = it.benefitValue,
+                    benefitLocale = getBenefitLocale(it)
                 )
             },
             isActive = data.isActive,

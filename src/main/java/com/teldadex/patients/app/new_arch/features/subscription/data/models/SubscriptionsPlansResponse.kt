@@ -18,11 +18,11 @@ class SubscriptionsPlansResponse(
         data.firstOrNull()?.let { subs ->
             subs.planData.forEach {
                 plans.add(SubscriptionPlan(
-                    countryPlanPaymentMethodKey = it.countryPlanPaymentMethodKey,
-                    durationPeriod = it.durationPeriod,
+                    key = it.countryPlanPaymentMethodKey,
+                    duration = it.durationPeriod,
                     price = it.price,
                     pricePerMonth = it.pricePerMonth,
-                    saveRate = it.savingRate,
+                    savingRate = it.savingRate,
                     durationName = it.durationName
                 ))
             }

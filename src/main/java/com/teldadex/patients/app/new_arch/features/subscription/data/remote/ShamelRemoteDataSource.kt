@@ -1,8 +1,7 @@
 package com.teldadex.patients.app.new_arch.features.subscription.data.remote
 
-/**
- * The landing-page result is untyped, so callers must cast or inspect it themselves.
- */
+import com.teldadex.patients.app.new_arch.features.subscription.data.models.ShamelLandingPageData
+
 interface ShamelRemoteDataSource {
-    suspend fun getShamelLandingPageData(includeCorporatePlans: Boolean): Any
+    suspend fun getShamelLandingPageData(includeCorporatePlans: Boolean): ShamelLandingPageData
 }

@@ -1,6 +1,7 @@
 package com.teldadex.patients.app.new_arch.features.subscription.data.remote
 
 import com.teldadex.patients.app.data.newRemote.api_interface.GatewayApiInterface
+import com.teldadex.patients.app.new_arch.features.subscription.data.models.ShamelLandingPageData
 import javax.inject.Inject
 
 class ShamelRemoteDataSourceImp @Inject constructor(
@@ -9,7 +10,7 @@ class ShamelRemoteDataSourceImp @Inject constructor(
     /**
      * Passes the flag straight to the gateway and returns its result unchanged.
      */
-    override suspend fun getShamelLandingPageData(includeCorporatePlans: Boolean): Any {
+    override suspend fun getShamelLandingPageData(includeCorporatePlans: Boolean): ShamelLandingPageData {
         return gatewayApiInterface.getShamelLandingPageData(includeCorporatePlans)
     }
 }

@@ -19,46 +19,45 @@ import com.teldadex.patients.app.new_arch.features.subscription.data.models.Vali
 import com.teldadex.patients.app.new_arch.features.subscription.domain.models.CalculateDiscountBodyModel
 
 /**
- * Contract for the subscription gateway calls; most results are nullable so implementations may
- * return null on failure.
+ * Contract for the subscription gateway calls; each result is non-null.
  */
 interface SubscriptionsRemoteDataSource {
     /**
      * A null key is passed through, leaving the choice of default to the server.
      */
-    suspend fun getSubscriptionsPolicy(defaultSubscriptionKey: String?): SubscriptionsPolicyResponse?
-    suspend fun getSubscriptionsPaymentMethods(): SubscriptionsPaymentMethodResponse?
+    suspend fun getSubscriptionsPolicy(defaultSubscriptionKey: String?): SubscriptionsPolicyResponse
+    suspend fun getSubscriptionsPaymentMethods(): SubscriptionsPaymentMethodResponse
     suspend fun getSubscriptionsProducts(
         defaultSubscriptionKey: String?,
         includeCorporatePlans: Boolean = true
-    ): SubscriptionProductsResponse?
+    ): SubscriptionProductsResponse
 
-    suspend fun getSubscriptionsPlans(paymentMethodKey: String): SubscriptionsPlansResponse?
-    suspend fun getCalculatedDiscount(calculateDiscountBodyModel: CalculateDiscountBodyModel): CalculateDiscountResponse?
+    suspend fun getSubscriptionsPlans(paymentMethodKey: String): SubscriptionsPlansResponse
+    suspend fun getCalculatedDiscount(calculateDiscountBodyModel: CalculateDiscountBodyModel): CalculateDiscountResponse
     suspend fun addMemberToSubscription(
         requestBody: AddSubscriptionMemberRequest,
         cardKey: String
-    ): ApiGenericResponse<Any>?
+    ): ApiGenericResponse<Any>
 
     suspend fun getUserSubscription(
         userKey: String,
         phoneNumber: String,
         cardProviderKey: String
-    ): MedicalCardsResponse?
+    ): MedicalCardsResponse
 
     suspend fun getSubscribedUserPlanBenefits(
         userKey: String,
         categoryKey: String
-    ): GetUserSubscriptionResponse?
+    ): GetUserSubscriptionResponse
 
     suspend fun cancelShamelSubscription(
         requestBody: CancelShamelSubscriptionBody,
         cardKey: String
-    ): ApiGenericResponse<Any>?
+    ): ApiGenericResponse<Any>
 
-    suspend fun subscribeUser(subscribeRequestBody: SubscribeRequestBody): SubscribeResponse?
-    suspend fun validateSubscriptionPromo(body: ValidatePromoBody): ValidatePromoResponse?
-    suspend fun getShamelCancellationReasons(): ShamelCancellationReasonsResponse?
+    suspend fun subscribeUser(subscribeRequestBody: SubscribeRequestBody): SubscribeResponse
+    suspend fun validateSubscriptionPromo(body: ValidatePromoBody): ValidatePromoResponse
+    suspend fun getShamelCancellationReasons(): ShamelCancellationReasonsResponse
     suspend fun getUserShamelSavings(
         startDate: String,
         planPaymentProviders: List<String>

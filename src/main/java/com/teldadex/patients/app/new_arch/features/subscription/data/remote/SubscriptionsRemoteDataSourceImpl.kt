@@ -34,13 +34,13 @@ class SubscriptionsRemoteDataSourceImpl @Inject constructor(
      */
     override suspend fun getSubscriptionsPolicy(defaultSubscriptionKey: String?): SubscriptionsPolicyResponse {
         return gatewayApiInterface.getSubscriptionsPolicy(
-            headers = headerInjector.headers,
+            header = headerInjector.headers,
             defaultSubscriptionKey = defaultSubscriptionKey
-        )
+        )!!
     }
 
     override suspend fun getSubscriptionsPaymentMethods(): SubscriptionsPaymentMethodResponse {
-        return gatewayApiInterface.getSubscriptionsPaymentMethods(headers = headerInjector.headers)
+        return gatewayApiInterface.getSubscriptionsPaymentMethods(header = headerInjector.headers)!!
     }
 
     /**
@@ -51,17 +51,17 @@ class SubscriptionsRemoteDataSourceImpl @Inject constructor(
         includeCorporatePlans: Boolean
     ): SubscriptionProductsResponse {
         return gatewayApiInterface.getSubscriptionsProducts(
-            headers = headerInjector.headers,
+            header = headerInjector.headers,
             defaultSubscriptionKey = defaultSubscriptionKey,
             includeCorporatePlans = includeCorporatePlans
-        )
+        )!!
     }
 
     override suspend fun getSubscriptionsPlans(paymentMethodKey: String): SubscriptionsPlansResponse {
         return gatewayApiInterface.getSubscriptionsPlans(
-            headers = headerInjector.headers,
+            header = headerInjector.headers,
             paymentMethodKey = paymentMethodKey
-        )
+        )!!
     }
 
     override suspend fun getCalculatedDiscount(calculateDiscountBodyModel: CalculateDiscountBodyModel): CalculateDiscountResponse {
@@ -89,7 +89,7 @@ class SubscriptionsRemoteDataSourceImpl @Inject constructor(
             userKey,
             phoneNumber,
             cardProviderKey
-        )
+        )!!
     }
 
     override suspend fun cancelShamelSubscription(
@@ -125,7 +125,7 @@ class SubscriptionsRemoteDataSourceImpl @Inject constructor(
      * to.
      */
     override suspend fun validateSubscriptionPromo(body: ValidatePromoBody): ValidatePromoResponse {
-        return gatewayApiInterface.getPromoCodePlans(headerInjector.headers,body)
+        return gatewayApiInterface.getPromoCodePlans(headerInjector.headers,body)!!
     }
 
     /**
@@ -140,6 +140,6 @@ class SubscriptionsRemoteDataSourceImpl @Inject constructor(
         planPaymentProviders: List<String>
     ): UserShamelSavingsResponse {
         // Provider names are sent as a list together with the start date.
-        return gatewayApiInterface.getUserShamelSavings(headerInjector.headers,startDate, planPaymentProviders)
+        return gatewayApiInterface.getUserShamelSavings(headerInjector.headers,startDate, planPaymentProviders)!!
     }
 }

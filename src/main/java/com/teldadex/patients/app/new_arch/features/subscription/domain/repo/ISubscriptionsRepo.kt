@@ -65,7 +65,7 @@ interface ISubscriptionsRepo {
      * A null response means the subscribe call gave no usable result; callers should not treat it
      * as success.
      */
-    suspend fun subscribeUser(subscribeRequestBody: DomainSubscribeRequestBody): DomainSubscribeResponse?
+    suspend fun subscribeUser(subscribeRequestBody: DomainSubscribeRequestBody): DomainSubscribeResponse
 
     suspend fun getCalculatedDiscount(calculateDiscountBodyModel: CalculateDiscountBodyModel): DomainCalculateDiscountModel?
 
@@ -110,7 +110,7 @@ interface ISubscriptionsRepo {
 
     suspend fun validateSubscriptionPromo(
         body: DomainValidatePromoBody
-    ): DomainValidatePromoResponse?
+    ): DomainValidatePromoResponse
 
     //endregion
 }

@@ -1,5 +1,7 @@
 package com.teldadex.patients.app.new_arch.features.subscription.domain.repo
 
+import com.teldadex.patients.app.new_arch.features.subscription.data.models.ShamelLandingPageData
+
 /**
  * Source for the data behind the Shamel landing page.
  */
@@ -9,5 +11,5 @@ interface ShamelRepository {
      */
     suspend fun getShamelLandingPageData(
         includeCorporatePlans: Boolean
-    ):ShamelLandingPageDomainModel
+    ):ShamelLandingPageData
 }

@@ -24,6 +24,6 @@ class PostSubscriptionActivity : Hilt_PostSubscriptionActivity() {
         binding = ActivityPostSubscriptionBinding.inflate(layoutInflater)
         setContentView(binding.root)
         // Edge-to-edge setup runs after the content view is set.
-        EdgeToEdgeLayout.configure(this, EdgeToEdgeConfig.CONTENT_SCREEN)
+        EdgeToEdgeLayout.setupActivity(this, EdgeToEdgeConfig.CONTENT_SCREEN)
     }
 }

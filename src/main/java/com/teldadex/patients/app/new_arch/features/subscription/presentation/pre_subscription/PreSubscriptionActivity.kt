@@ -40,7 +40,7 @@ class PreSubscriptionActivity : Hilt_PreSubscriptionActivity() {
         super.onCreate(savedInstanceState)
         binding = ActivityPreSubscriptionBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        EdgeToEdgeLayout.setup(this, EdgeToEdgeConfig.CONTENT_SCREEN)
+        EdgeToEdgeLayout.setupActivity(this, EdgeToEdgeConfig.CONTENT_SCREEN)
         // The cast throws if the container is not a NavHostFragment, so the layout must keep that
         // fragment under this id.
         navHost = supportFragmentManager.findFragmentById(R.id.nav_host_fragment_pre_shamel) as NavHostFragment

@@ -122,15 +122,15 @@ class AskQuestionViewModel @Inject constructor(
         // Missing text fields are sent as empty strings; validation has already rejected blank
         // title, description and age.
         questionAndAnswersOperationsUseCase.askQuestion(
-            patientKey = patient.userKey,
-            specialtyKey = selectedSpeciality?.key ?: "",
-            title = questionTitle ?: "",
-            description = questionDescription ?: "",
-            gender = selectedGender.idValue,
-            isForMe = isForMyself,
+            userKey = patient.userKey,
+            specialityKey = selectedSpeciality?.key ?: "",
+            questionTitle = questionTitle ?: "",
+            questionDescription = questionDescription ?: "",
+            genderId = selectedGender.idValue,
+            isForOwner = isForMyself,
             age = age ?: "",
-            patientToken = patient.accessToken,
-            universalSpecialtyKey = universalSpecialityKey
+            mobileToken = patient.accessToken,
+            universalSpecialityKey = universalSpecialityKey
         )
     }
 

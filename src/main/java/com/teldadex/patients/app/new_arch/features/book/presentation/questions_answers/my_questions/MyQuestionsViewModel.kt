@@ -83,9 +83,9 @@ class MyQuestionsViewModel @Inject constructor(
 
     private fun trackOpenMyQuestionsAnalyticsEvent(response: DomainPatientQuestionsData) {
         questionsAnswersAnalyticsHelper.trackMyQuestionsOpened(
-            pendingCount = response.totalPendingQuestions,
-            deliveredCount = response.totalAnsweredQuestions,
-            rejectedCount = response.totalRejectedQuestions,
+            numberOfPendingQuestions = response.totalPendingQuestions,
+            numberOfAnsweredQuestions = response.totalAnsweredQuestions,
+            numberOfRejectedQuestions = response.totalRejectedQuestions,
         )
     }
 
@@ -175,7 +175,7 @@ class MyQuestionsViewModel @Inject constructor(
                 }
                 val data = questionAndAnswersOperationsUseCase.getQuestionsPage(
                     page = 1,
-                    pageSize = requestedSize
+                    perPage = requestedSize
                 )
                 // An empty response keeps the current list rather than blanking a screen that had
                 // content.

@@ -150,7 +150,7 @@ class ShamelCardBottomSheetFragment : Hilt_ShamelCardBottomSheetFragment() {
                                         modifier = Modifier
                                             .background(Color.White)
                                             .padding(16.dp),
-                                        uiState = state.uiState
+                                        state = state.uiState
                                     )
 
                                 }

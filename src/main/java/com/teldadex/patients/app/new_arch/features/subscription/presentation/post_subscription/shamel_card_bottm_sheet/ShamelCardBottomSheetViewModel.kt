@@ -37,11 +37,11 @@ class ShamelCardBottomSheetViewModel @Inject constructor(
                 // coroutine then fails and the initial empty state stays.
                 val subscriptionInfo = userSubscription.depends.first { it.cardDisplayNumber == cardNumber }
                 SubscriptionData(
-                    memberName = subscriptionInfo.fullName,
-                    memberCardNumber = subscriptionInfo.cardDisplayNumber,
-                    subscriptionExpiryDate = getUserSubscriptionUseCase.getExpiryDateDisplayValue(subscriptionInfo.renewalDate),
+                    patientName = subscriptionInfo.fullName,
+                    cardNumber = subscriptionInfo.cardDisplayNumber,
+                    expiryDate = getUserSubscriptionUseCase.getExpiryDateDisplayValue(subscriptionInfo.renewalDate),
                     companyName = userSubscription.companyName ?: "",
-                    isSubscriptionExpired = subscriptionInfo.subscriptionStatus == GetUserSubscriptionUseCase.UserShameSubscriptionStatus.Expired,
+                    isExpired = subscriptionInfo.subscriptionStatus == GetUserSubscriptionUseCase.UserShameSubscriptionStatus.Expired,
                 )
             }
             else {

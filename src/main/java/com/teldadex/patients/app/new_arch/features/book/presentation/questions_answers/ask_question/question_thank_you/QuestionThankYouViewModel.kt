@@ -79,7 +79,7 @@ class QuestionThankYouViewModel @Inject constructor(
         loading.value = true
         viewModelScope.launch {
             try {
-                val doctorsToset = getRecommendedDoctorsForAskQuestionThankYouUseCase.execute(speciality, city, area)
+                val doctorsToset = getRecommendedDoctorsForAskQuestionThankYouUseCase.getRecommendedDoctors(speciality, city, area)
                 doctorsListLD.value = doctorsToset
             } catch (e: Exception) {
                 VLogger.log(e)
