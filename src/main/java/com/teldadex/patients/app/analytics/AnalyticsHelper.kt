@@ -59,7 +59,7 @@ class AnalyticsHelper @Inject constructor(
      * helper does not hold an Activity.
      */
     val firebaseAnalytics=FirebaseAnalytics.getInstance(ApplicationContextInjector.getContext())
-    val mixpanel=MixpanelAPI.q(ApplicationContextInjector.getContext(),appConfiguration.mixpanelToken())
+    val mixpanel=MixpanelAPI.getInstance(ApplicationContextInjector.getContext(),appConfiguration.mixpanelToken(), false)
     val tracker = AnalyticsTrackerImp(
         ApplicationContextInjector.getContext(), appConfiguration)
     val analyticsDataManipulator = AnalyticsDataManipulator()
@@ -175,8 +175,8 @@ class AnalyticsHelper @Inject constructor(
         userProperties["\$email"] = email ?: ""
         // The value combines the language code with the country hotline ISO code, for example "en"
         // and "EG" give "en-EG".
-        userProperties["Language"] = "$language-${AnalyticsHelperConstants.country.hotlineIsoCode}"
-        userProperties["Selected Country"] = AnalyticsHelperConstants.country.countryName ?: ""
+        userProperties["Language"] = "$language-${AnalyticsHelperConstants.getCountry().hotlineIsoCode}"
+        userProperties["Selected Country"] = AnalyticsHelperConstants.getCountry().countryName ?: ""
         userProperties["Default City"] = validCity
         userProperties["Default Area"] = validArea
         userProperties["App Version"] = "13.1.4"
@@ -211,14 +211,14 @@ class AnalyticsHelper @Inject constructor(
         setMoEngageUserProfile(userProperties, name, mobile, email, gender, birthDate)
         identifyTikTokUser(name, mobile, email)
 
-        mixpanel.g(mobile, mixpanel.p())
-        mixpanel.s().c(mobile)
-        mixpanel.I(dataManipulator.convertHashMapToMap(userProperties))
-        mixpanel.k()
+        mixpanel.alias(mobile, mixpanel.getDistinctId())
+        mixpanel.getPeople().identify(mobile)
+        mixpanel.registerSuperPropertiesMap(dataManipulator.convertHashMapToMap(userProperties))
+        mixpanel.flush()
 
         setFirebaseUserProperties(mobile, name, email, locale, validCity, validArea, gender, birthDate)
 
-        AppEventsLogger.l(mobile)
+        AppEventsLogger.setUserID(mobile)
         // Reads from the built map, so null inputs reach Facebook as "" rather than null.
         // Positional arguments are passed as null where no value is available.
         AppEventsLogger.setUserData(
@@ -257,11 +257,11 @@ class AnalyticsHelper @Inject constructor(
         firebaseAnalytics.setUserProperty("Email Address".replace(" ", "_").lowercase(), email)
         firebaseAnalytics.setUserProperty(
             "Language".replace(" ", "_").lowercase(),
-            "$locale-${AnalyticsHelperConstants.country.hotlineIsoCode}"
+            "$locale-${AnalyticsHelperConstants.getCountry().hotlineIsoCode}"
         )
         firebaseAnalytics.setUserProperty(
             "Selected Country".replace(" ", "_").lowercase(),
-            AnalyticsHelperConstants.country.countryName
+            AnalyticsHelperConstants.getCountry().countryName
         )
         firebaseAnalytics.setUserProperty("Default City".replace(" ", "_").lowercase(), validCity)
         firebaseAnalytics.setUserProperty("Default Area".replace(" ", "_").lowercase(), validArea)
@@ -1028,7 +1028,7 @@ class AnalyticsHelper @Inject constructor(
                 "App Version" to "13.1.4",
                 "Doctor Area" to (doctorModel?.doctorAreaKey ?: ""),
                 "Selected Insurance" to (filterAnalyticsObject?.insurance ?: ""),
-                "Selected Country" to (AnalyticsHelperConstants.country?.countryName ?: ""),
+                "Selected Country" to (AnalyticsHelperConstants.getCountry()?.countryName ?: ""),
                 "Default Area" to physicalBookingArea,
                 "Promocode Enabled" to (filterAnalyticsObject?.onlyAcceptPromoCodes?.toString() ?: "")
             )
@@ -1228,12 +1228,12 @@ class AnalyticsHelper @Inject constructor(
 
     fun trackBookingJourney(eventName: String, bookingJourneyAnalyticsObject: BookingJourneyAnalyticsObject) {
         val properties = HashMap<String, String?>()
-        properties["Doctor Area"] = bookingJourneyAnalyticsObject.doctorArea ?: ""
-        properties["Selected Country"] = AnalyticsHelperConstants.country.countryName ?: ""
+        properties["Doctor Area"] = bookingJourneyAnalyticsObject.doctorAreaKey ?: ""
+        properties["Selected Country"] = AnalyticsHelperConstants.getCountry().countryName ?: ""
         properties["Reservation Date"] = bookingJourneyAnalyticsObject.reservationDate
         // The result of this lookup is not used. Only the raw area key is sent in "Doctor Area".
-        utils.findAreaNameByKey(bookingJourneyAnalyticsObject.doctorArea)
-        properties["Doctor Specialty"] = bookingJourneyAnalyticsObject.doctorSpecialty
+        utils.findAreaNameByKey(bookingJourneyAnalyticsObject.doctorAreaKey)
+        properties["Doctor Specialty"] = bookingJourneyAnalyticsObject.doctorSpecialtyKey
         properties["Payment Method"] = bookingJourneyAnalyticsObject.paymentMethod
         properties["Doctor Name"] = bookingJourneyAnalyticsObject.doctorName
         properties["Reservation Key"] = bookingJourneyAnalyticsObject.reservationKey
@@ -1280,7 +1280,7 @@ class AnalyticsHelper @Inject constructor(
         completeEventAttributes["Doctor Specialty"] = speciality
         completeEventAttributes["Doctor Name"] = doctorName
         completeEventAttributes["Doctor Rank"] = (doctorPosition + 1).toString()
-        completeEventAttributes["Selected Country"] = AnalyticsHelperConstants.country.countryName ?: ""
+        completeEventAttributes["Selected Country"] = AnalyticsHelperConstants.getCountry().countryName ?: ""
         completeEventAttributes["Reservation Date"] = reservationDate.toString()
         completeEventAttributes["Account Name"] = entityName
         putSelectedInsurance(completeEventAttributes, searchModelRepository.insuranceProvider)
@@ -1715,7 +1715,7 @@ class AnalyticsHelper @Inject constructor(
         properties["Doctor Entity Listing"] = entityKey
         properties["Doctor Name"] = doctorNameEnglish
         properties["Language"] = RepositoriesInjector.getLanguageRepository(ApplicationContextInjector.getContext()).currentLanguage
-        properties["Selected Country"] = AnalyticsHelperConstants.country.countryName ?: ""
+        properties["Selected Country"] = AnalyticsHelperConstants.getCountry().countryName ?: ""
         properties["Reservation Date"] = reservationDate
         // The negative case is sent as "False", not "No".
         properties["Is Integration Branch"] = if (isIntegrationDoctor) "Yes" else "False"

@@ -11,6 +11,9 @@ import com.teldadex.patients.app.utils.BookingType;
 public class AnalyticsHelperConstants {
     public static final String physicalBookingType = BookingType.PHYSICAL.getValue();
     public static final String telehealthBookingType = BookingType.TELEHEALTH.getValue();
+    // The names the booking screens use for the same two values.
+    public static final String PROP_BOOKING_TYPE_PHYSICAL = physicalBookingType;
+    public static final String PROP_BOOKING_TYPE_TELEHEALTH = telehealthBookingType;
 
     public static CountryModel getCountry() {
         // Returns whatever country object is stored under "country_key". Callers must handle null

@@ -36,7 +36,7 @@ class AnalyticsTrackerImp @Inject constructor(
      * Created eagerly at construction with the configured token.
      */
     private val mixpanelApi: MixpanelAPI =
-        MixpanelAPI.getInstance(applicationContext, appConfiguration.mixpanelToken())
+        MixpanelAPI.getInstance(applicationContext, appConfiguration.mixpanelToken(), false)
     private val analyticsDataManipulator = AnalyticsDataManipulator()
     private val dataManipulator = DataManipulator()
 
@@ -50,7 +50,7 @@ class AnalyticsTrackerImp @Inject constructor(
 
     override fun trackEvent(eventName: String) {
         MoEAnalyticsHelper.trackEvent(applicationContext, eventName, Properties())
-        mixpanelApi.M(eventName)
+        mixpanelApi.track(eventName)
         AppEventsLogger.newLogger(applicationContext).logEvent(eventName)
         // Firebase event names use underscores instead of spaces and dashes
         getFirebaseAnalytics()?.logEvent(
@@ -101,12 +101,12 @@ class AnalyticsTrackerImp @Inject constructor(
      */
     fun logout() {
         MoECoreHelper.logoutUser(applicationContext)
-        getFirebaseAnalytics()?.b()
+        getFirebaseAnalytics()?.resetAnalyticsData()
         CrashlyticsUserIdentification.clearUserDetails()
-        mixpanelApi.k()
-        mixpanelApi.s().e()
-        mixpanelApi.J()
-        AppEventsLogger.c()
+        mixpanelApi.flush()
+        mixpanelApi.getPeople().clearCharges()
+        mixpanelApi.reset()
+        AppEventsLogger.clearUserID()
         TikTokBusinessSdk.flush()
         TikTokBusinessSdk.logout()
     }

@@ -32,7 +32,7 @@ open class PhoneLayoutCustomView : ConstraintLayout {
     }
 
     private fun initCountryPicker() {
-        val countryCodePicker = binding.customPhoneCountryPicker
+        val countryCodePicker = binding.phoneInputCountryCodePicker
         // defaultCountryCode is always set by initViews before this runs, falling back to 20 when
         // the attribute is absent.
         countryCodePicker.setCountryForPhoneCode(defaultCountryCode!!)
@@ -43,7 +43,7 @@ open class PhoneLayoutCustomView : ConstraintLayout {
         } else {
             setLtrLayout()
         }
-        countryCodePicker.registerCarrierNumberEditText(binding.customPhoneEditText)
+        countryCodePicker.registerCarrierNumberEditText(binding.phoneInputEdittext)
 
     }
 
@@ -54,18 +54,18 @@ open class PhoneLayoutCustomView : ConstraintLayout {
 
     fun clearError() {
         binding.phoneInputLayout.error = null
-        binding.hintLabel.visibility = GONE
-        binding.containerLayout.background = ContextCompat.getDrawable(context, R.drawable.bg_phone_container)
+        binding.phoneInputHint.visibility = GONE
+        binding.phoneInputContainer.background = ContextCompat.getDrawable(context, R.drawable.bg_phone_container)
     }
 
     fun setRtlLayout() {
-        binding.containerLayout.layoutDirection = View.LAYOUT_DIRECTION_RTL
+        binding.phoneInputContainer.layoutDirection = View.LAYOUT_DIRECTION_RTL
         // In right-to-left mode the prefix is cleared and the code moves to labelView so it sits
         // on the correct side.
         binding.phoneInputLayout.prefixText = ""
-        val countryCodePicker = binding.customPhoneCountryPicker
-        binding.labelView.visibility = VISIBLE
-        binding.labelView.text = "" +
+        val countryCodePicker = binding.phoneInputCountryCodePicker
+        binding.label.visibility = VISIBLE
+        binding.label.text = "" +
                 "${countryCodePicker.selectedCountryCodeWithPlus}  "
 
         // Replaces any previous country-change listener, so only the current layout mode keeps its
@@ -76,10 +76,10 @@ open class PhoneLayoutCustomView : ConstraintLayout {
     }
 
     fun setLtrLayout() {
-        binding.containerLayout.layoutDirection = View.LAYOUT_DIRECTION_LTR
+        binding.phoneInputContainer.layoutDirection = View.LAYOUT_DIRECTION_LTR
 
-        val countryCodePicker = binding.customPhoneCountryPicker
-        binding.labelView.visibility = GONE
+        val countryCodePicker = binding.phoneInputCountryCodePicker
+        binding.label.visibility = GONE
 
         val countryPrefix = countryCodePicker.selectedCountryCodeWithPlus
 
@@ -126,7 +126,7 @@ open class PhoneLayoutCustomView : ConstraintLayout {
             countryCodePicker: CountryCodePicker
         ) {
             val countryPrefix = countryCodePicker.selectedCountryCodeWithPlus
-            binding.labelView.text = "" +
+            binding.label.text = "" +
                     "$countryPrefix  "
         }
 
@@ -141,17 +141,17 @@ open class PhoneLayoutCustomView : ConstraintLayout {
     }
 
     fun showError(@StringRes errorMessage: Int) {
-        binding.hintLabel.text = resources.getString(errorMessage)
-        binding.hintLabel.visibility = VISIBLE
-        binding.containerLayout.background = ContextCompat.getDrawable(context, R.drawable.bg_phone_error_container)
+        binding.phoneInputHint.text = resources.getString(errorMessage)
+        binding.phoneInputHint.visibility = VISIBLE
+        binding.phoneInputContainer.background = ContextCompat.getDrawable(context, R.drawable.bg_phone_error_container)
     }
 
     fun getCountryPicker(): CountryCodePicker {
-        return binding.customPhoneCountryPicker
+        return binding.phoneInputCountryCodePicker
     }
 
     fun getEditText(): TextInputEditText {
-        return binding.customPhoneEditText
+        return binding.phoneInputEdittext
     }
 
 
@@ -159,17 +159,17 @@ open class PhoneLayoutCustomView : ConstraintLayout {
      * Whitespace is stripped so formatted input such as "10 1234 5678" yields digits only.
      */
     val phone: String
-        get() = binding.customPhoneEditText.text.toString().filterNot { it.isWhitespace() }
+        get() = binding.phoneInputEdittext.text.toString().filterNot { it.isWhitespace() }
 
     val selectedCountryCode: String
-        get() = binding.customPhoneCountryPicker.selectedCountryCode
+        get() = binding.phoneInputCountryCodePicker.selectedCountryCode
 
 
     val selectedCountryCodeWithPlus: String
-        get() = binding.customPhoneCountryPicker.selectedCountryCodeWithPlus
+        get() = binding.phoneInputCountryCodePicker.selectedCountryCodeWithPlus
 
     fun setCountryCode(countryCode: Int) {
-        binding.customPhoneCountryPicker.setCountryForPhoneCode(countryCode)
+        binding.phoneInputCountryCodePicker.setCountryForPhoneCode(countryCode)
     }
 
 }

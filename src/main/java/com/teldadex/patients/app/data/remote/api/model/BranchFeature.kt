@@ -22,11 +22,11 @@ data class BranchFeature(
             val entityFeatureList = mutableListOf<BranchFeature>()
             // The safe call never triggers because the parameter type is non-null.
             entityFeatures?.forEach {
-                it.features.forEach { feature ->
+                it.Features.forEach { feature ->
                     entityFeatureList.add(
                         BranchFeature(
-                            FeatureId = feature.featureId,
-                            FeatureKey = feature.featureKey ?: ""
+                            FeatureId = feature.FeatureId,
+                            FeatureKey = feature.FeatureKey ?: ""
                         )
                     )
                 }

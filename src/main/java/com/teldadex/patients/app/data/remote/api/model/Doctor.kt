@@ -146,11 +146,11 @@ data class Doctor(
     @SerializedName("doctorKey")
     var doctorKey: String? = null,
 
-    val Endorsements: List<Endorsement>?,
+    val endorsements: List<Endorsement>?,
 
     var examinationFeesText:String?,
 
-    var DoctorIsAvailable : Boolean,
+    var doctorIsAvailable : Boolean,
     var isSponsoredLocal: Boolean = false
 
 ) : Parcelable {

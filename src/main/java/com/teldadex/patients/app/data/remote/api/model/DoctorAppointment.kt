@@ -28,6 +28,6 @@ data class DoctorAppointment(
     var days: ArrayList<Day> = arrayListOf(),
 
     @SerializedName("ExaminationRoomKey")
-    val ExaminationRoomKey: String? = null,
+    val examinationRoomKey: String? = null,
 
     ) : Parcelable

@@ -8,10 +8,10 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 data class Area(
-    val Id: Int?,
-    val Key: String?,
-    val Name: String?,
-    val NameArabic: String?,
-    val NameEnglish: String?,
-    val Url: String?
+    val id: Int?,
+    val key: String?,
+    val name: String?,
+    val nameArabic: String?,
+    val nameEnglish: String?,
+    val url: String?
 ) : Parcelable

@@ -13,11 +13,11 @@ import kotlinx.parcelize.Parcelize
 @Parcelize
 class Day(
     @SerializedName("DayDate")
-    val DayDate: String,
+    val dayDate: String,
     @SerializedName("DayIsAvailable")
-    val DayIsAvailable: Boolean,
+    val dayIsAvailable: Boolean,
     @SerializedName("Slots")
-    val Slots: List<Slot>?,
+    val slots: List<Slot>?,
     var todayDay: String?,
     var todayMonth: String?,
     var todayYear: String?,

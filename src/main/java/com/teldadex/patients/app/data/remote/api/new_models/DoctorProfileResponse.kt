@@ -8,5 +8,5 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 data class DoctorProfileResponse(
-    val Profile: Profile?
+    val profile: Profile?
 ) : Parcelable

@@ -10,13 +10,13 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 data class Entity(
-    val Id: Int?,
-    val ImageUrl: String?,
-    val Key: String?,
-    val Name: String?,
-    val NameArabic: String?,
-    val NameEnglish: String?,
-    val PrefixTitle: String?,
-    val Type: String?,
-    val Url: String?
+    val id: Int?,
+    val imageUrl: String?,
+    val key: String?,
+    val name: String?,
+    val nameArabic: String?,
+    val nameEnglish: String?,
+    val prefixTitle: String?,
+    val type: String?,
+    val url: String?
 ) : Parcelable

@@ -9,11 +9,11 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 data class MainSpeciality(
-    val Id: Int?,
-    val Key: String?,
-    val Name: String?,
-    val NameArabic: String?,
-    val NameEnglish: String?,
-    val PreferredName: String?,
-    val Url: String?
+    val id: Int?,
+    val key: String?,
+    val name: String?,
+    val nameArabic: String?,
+    val nameEnglish: String?,
+    val preferredName: String?,
+    val url: String?
 ) : Parcelable

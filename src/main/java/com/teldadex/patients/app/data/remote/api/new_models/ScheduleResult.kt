@@ -12,19 +12,19 @@ import kotlinx.parcelize.Parcelize
 @Parcelize
 data class ScheduleResult(
     @SerializedName("Days")
-    val Days: List<Day>?,
+    val days: List<Day>?,
     @SerializedName("DoctorIsAvailable")
-    val DoctorIsAvailable: Boolean,
+    val doctorIsAvailable: Boolean,
     @SerializedName("ExaminationRoomKey")
-    val ExaminationRoomKey: String,
+    val examinationRoomKey: String,
     @SerializedName("FirstAppointment")
-    val FirstAppointment: String?,
+    val firstAppointment: String?,
     @SerializedName("FirstAvailableSlotInThisPeriod")
-    val FirstAvailableSlotInThisPeriod: String?,
+    val firstAvailableSlotInThisPeriod: String?,
     @SerializedName("IsValid")
-    val IsValid: Boolean,
+    val isValid: Boolean,
     @SerializedName("PeriodIsAvailable")
-    val PeriodIsAvailable: Boolean,
+    val periodIsAvailable: Boolean,
     @SerializedName("ReservationTypeId")
-    val ReservationTypeId: Int
+    val reservationTypeId: Int
 ) : Parcelable
