@@ -69,7 +69,7 @@ class CommonServiceSelectBranchViewModel @Inject constructor(
      * There is no replay, so an event emitted while nothing is collecting is suspended until a
      * collector appears; it is not cached for late subscribers.
      */
-    private val _singleEventFlow = MutableSharedFlow<SingleEvent>()
+    internal val _singleEventFlow = MutableSharedFlow<SingleEvent>()
     val singleEventFlow: SharedFlow<SingleEvent> = _singleEventFlow.asSharedFlow()
     private var commonServiceType: CommonServiceType = CommonServiceType.LABS
     private var providerModel: DomainEntity? = null

@@ -66,7 +66,7 @@ constructor(
 
     // No replay and no buffer: emit suspends until a collector takes the event, and events emitted
     // while nobody collects are not kept for later collectors.
-    private val _singleEventFlow = MutableSharedFlow<DoctorSingleEvent>()
+    internal val _singleEventFlow = MutableSharedFlow<DoctorSingleEvent>()
     val singleEventFlow: SharedFlow<DoctorSingleEvent> = _singleEventFlow.asSharedFlow()
 
     sealed interface DoctorSingleEvent {

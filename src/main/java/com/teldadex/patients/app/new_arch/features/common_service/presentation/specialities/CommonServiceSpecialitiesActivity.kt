@@ -22,7 +22,7 @@ class CommonServiceSpecialitiesActivity : Hilt_CommonServiceSpecialitiesActivity
         )
     }
 
-    override fun styleStatusBar() {
+    override fun configureStatusBar() {
        // Status bar styling applies only when the first child of the content view is an
        // EdgeToEdgeLayout. Any other root layout is left as it is.
        findViewById<ViewGroup>(android.R.id.content)?.getChildAt(0)?.let {

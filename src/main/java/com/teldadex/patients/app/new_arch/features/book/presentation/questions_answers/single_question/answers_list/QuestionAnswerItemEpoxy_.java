@@ -33,7 +33,7 @@ public class QuestionAnswerItemEpoxy_ extends QuestionAnswerItemEpoxy
   }
 
   @Override
-  public QuestionAnswerItemEpoxy_ setId(CharSequence id) {
+  public QuestionAnswerItemEpoxy_ id(CharSequence id) {
     super.id(id);
     return this;
   }
