@@ -13,6 +13,7 @@ import android.widget.EditText
 import android.widget.LinearLayout
 import android.widget.PopupWindow
 import com.teldadex.patients.app.R
+import com.teldadex.patients.app.helpers.UIHelper
 
 fun hideKeyboard(context: Context, et : EditText? = null){
     val inputMethodManager =
@@ -148,4 +149,24 @@ fun showKeyboard(activity: Activity){
         InputMethodManager.SHOW_FORCED,
         0
     )
+}
+
+/**
+ * Flips the soft keyboard: shows it when hidden, hides it when shown.
+ */
+fun Context.toggleSoftKeyboard() {
+    (getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager?)
+        ?.toggleSoftInput(InputMethodManager.SHOW_FORCED, 0)
+}
+
+fun Context.toggleKeyboard() = toggleSoftKeyboard()
+
+@JvmName("toggleKeyboardOf")
+fun toggleKeyboard(context: Context) = context.toggleKeyboard()
+
+/**
+ * Shows the app's blocking progress dialog over this context.
+ */
+fun Context.showPharmacyLoadingDialog() {
+    UIHelper.createProgressDialog(this).show()
 }
