@@ -8,5 +8,6 @@ interface SocketClient {
      * Payloads are passed as already-serialized JSON strings.
      */
     fun sendMessage(jsonString: String)
+    fun ping()
     fun setOnSocketClosedListener(onSocketClosedBlock: () -> Unit)
 }

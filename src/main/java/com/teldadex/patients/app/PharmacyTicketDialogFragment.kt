@@ -39,7 +39,7 @@ import com.teldadex.compose.base.orangeSoft
 import com.teldadex.compose.base.titleBoldStyle
 import com.teldadex.compose.design.common.GenericDialog
 import com.teldadex.compose.design.system.ButtonState
-import com.teldadex.compose.design.system.button
+import com.teldadex.compose.design.system.StateButton
 
 /**
  * Pharmacy Ticket Dialog Fragment
@@ -229,7 +229,7 @@ class PharmacyTicketDialogFragment : DialogFragment() {
 
                     // The click only invokes the callback; nothing here dismisses the dialog, so
                     // closing it is left to the callback.
-                    button(modifier = Modifier.fillMaxWidth(), ButtonState(), onClick = {
+                    StateButton(modifier = Modifier.fillMaxWidth(), ButtonState(), onClick = {
                         onActionClick?.invoke()
                     }) {
                         Text(text = stringResource(id = R.string.done))

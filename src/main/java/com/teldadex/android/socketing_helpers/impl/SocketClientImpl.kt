@@ -1,7 +1,6 @@
 package com.teldadex.android.socketing_helpers.impl
 
 import com.teldadex.android.socketing_helpers.SocketClient
-import com.teldadex.android.socketing_helpers.SocketClientManager
 import com.teldadex.android.socketing_helpers.models.SocketConnectionState
 import com.teldadex.android.socketing_helpers.models.SocketLog
 import java.net.URI
@@ -14,16 +13,16 @@ import org.java_websocket.handshake.ServerHandshake
  * Wraps one WebSocketClient and forwards its events to the manager, which owns state, logging and
  * callbacks.
  */
-class SocketClientImpl(private val clientManager: SocketClientManager) : SocketClient {
-    override var webSocketClient: WebSocketClient? = null
+class SocketClientImpl(private val clientManager: SocketClientManagerImpl) : SocketClient {
+    var webSocketClient: WebSocketClient? = null
     private val connectionState: SocketConnectionState = SocketConnectionState()
-    override var onSocketClosedBlock: (() -> Unit)? = null
+    var onSocketClosedBlock: (() -> Unit)? = null
 
     /**
      * Each call replaces the previous client; an exception while building or connecting is logged,
      * not thrown.
      */
-    override fun init() {
+    override fun connect() {
         try {
             webSocketClient = null
             // The URL is read from the manager on every init, so the client always targets the
@@ -51,7 +50,7 @@ class SocketClientImpl(private val clientManager: SocketClientManager) : SocketC
                         logMessage(reason)
                     if (connectionState.isActive == true) {
                         connectionState.isActive = false
-                        clientManager.disconnectWithReason(reason, code)
+                        clientManager.notifyDisconnection(reason, code)
                     }
                     onSocketClosedBlock?.invoke()
                 }
@@ -65,19 +64,21 @@ class SocketClientImpl(private val clientManager: SocketClientManager) : SocketC
             }
             // Headers must be added before connecting, since they go out with the handshake.
             applyHeaders()
-            webSocketClient?.K()
+            webSocketClient?.connect()
         } catch (exception: Exception) {
             logMessage("${exception.message} while init socket connection")
         }
     }
+
+    override fun reconnect() = connect()
 
     override fun setOnSocketClosedListener(onSocketClosedBlock: () -> Unit) {
         this.onSocketClosedBlock = onSocketClosedBlock
     }
 
     private fun applyHeaders() {
-        val headers = clientManager.getSocketHeaders()
-        headers?.forEach {
+        val headers = clientManager.socketHeaders
+        headers.forEach {
             webSocketClient?.addHeader(it.key, it.value)
         }
     }
@@ -86,14 +87,14 @@ class SocketClientImpl(private val clientManager: SocketClientManager) : SocketC
      * When the client is not open, nothing is sent and the manager is told the connection is
      * inactive instead.
      */
-    override fun send(jsonString: String?) {
+    override fun sendMessage(jsonString: String) {
         try {
             if (isClientOpen())
-                webSocketClient?.Y(jsonString)
+                webSocketClient?.send(jsonString)
             else
-                clientManager.updateConnectionState(isActive = false)
+                clientManager.notifyConnectionStateWith(isActive = false)
         } catch (exception: Exception) {
-            clientManager.updateConnectionState(isActive = false, exception = exception)
+            clientManager.notifyConnectionStateWith(isActive = false, exception = exception)
             logMessage("${exception.message} while sending data")
         }
     }
@@ -104,7 +105,7 @@ class SocketClientImpl(private val clientManager: SocketClientManager) : SocketC
     override fun ping() {
         try {
             if (isClientOpen())
-                webSocketClient?.a0()
+                webSocketClient?.sendPing()
         } catch (exception: Exception) {
             logMessage("${exception.message} while pinging server")
         }
@@ -118,16 +119,16 @@ class SocketClientImpl(private val clientManager: SocketClientManager) : SocketC
         SocketLog.Message(
             message,
             clientManager.getHubUrl(),
-            clientManager.getSocketHeaders(),
+            clientManager.socketHeaders,
             Calendar.getInstance()
         )
     )
 
     override fun disconnect() {
         if (isClientOpen())
-            webSocketClient?.J()
+            webSocketClient?.close()
     }
 
-    override fun isClientOpen() = webSocketClient?.P() == true
+    fun isClientOpen() = webSocketClient?.isOpen == true
 
 }

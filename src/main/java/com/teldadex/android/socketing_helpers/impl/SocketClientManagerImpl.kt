@@ -1,6 +1,7 @@
 package com.teldadex.android.socketing_helpers.impl
 
 import android.content.Context
+import androidx.work.ListenableWorker
 import com.teldadex.android.socketing_helpers.SocketClient
 import com.teldadex.android.socketing_helpers.SocketClientManager
 import com.teldadex.android.socketing_helpers.callback.ReceivedSocketResponseCallback
@@ -27,7 +28,7 @@ class SocketClientManagerImpl private constructor(
     private val hubUrl: String,
     private val socketConnectionActiveTime: Int,
     private val reconnectAutomatically: Boolean,
-    private var socketHeaders: Map<String, String>?,
+    headers: Map<String, String>?,
     private val debugMode: Boolean,
 ) : SocketClientManager {
 
@@ -35,6 +36,7 @@ class SocketClientManagerImpl private constructor(
      * Read when notifySocketActionsUseCase is first built; setting it after that has no effect on
      * that use case.
      */
+    override val socketHeaders: MutableMap<String, String> = headers.orEmpty().toMutableMap()
     private var receivedResponseCallback: ReceivedSocketResponseCallback? = null
     private var connectionStateCallback: SocketConnectionStateCallback? = null
 
@@ -43,7 +45,7 @@ class SocketClientManagerImpl private constructor(
      */
     private val updateSocketLogsUseCase by lazy {
         UpdateSocketLogsUseCase(context = context, hubUrl = hubUrl,
-            socketHeaders = socketHeaders, debugMode = debugMode)
+            headers = socketHeaders, debugMode = debugMode)
     }
     private val taskIdentifiersUseCase by lazy { TaskIdentifiersUseCase(updateSocketLogsUseCase) }
     /**
@@ -85,8 +87,8 @@ class SocketClientManagerImpl private constructor(
     private val notifySocketActionsUseCase by lazy {
         NotifySocketActionsUseCase(updateSocketLogsUseCase = updateSocketLogsUseCase,
             closeSocketConnectionAutomaticallyUseCase = closeSocketConnectionAutomaticallyUseCase,
-            jsonReceivedCallback = receivedResponseCallback,
-            connectionStateCallback = connectionStateCallback)
+            receivedSocketResponseCallback = receivedResponseCallback,
+            socketConnectionStateCallback = connectionStateCallback)
     }
     private val connectionStateUseCase by lazy {
         ConnectionStateUseCase(socketConnectionActiveTime = socketConnectionActiveTime,
@@ -105,66 +107,76 @@ class SocketClientManagerImpl private constructor(
         taskIdentifiersUseCase.addTaskIdentifier(defaultTaskIdentifier)
     }
 
-    override fun setReceivedResponseCallback(callback: ReceivedSocketResponseCallback?) {
+    override fun addResponseCallback(callback: ReceivedSocketResponseCallback) {
         receivedResponseCallback = callback
     }
 
-    override fun setConnectionStateCallback(callback: SocketConnectionStateCallback?) {
+    override fun addConnectionStateCallback(callback: SocketConnectionStateCallback) {
         connectionStateCallback = callback
     }
 
-    override fun updateConnectionState(isActive: Boolean?, reason: String?, exception: Exception?, statusCode: Int?) {
+    override fun notifyConnectionStateWith(isActive: Boolean?, reason: String?, exception: Exception?, statusCode: Int?) {
         notifySocketActionsUseCase.notifyConnectionState(isActive = isActive, reason = reason, statusCode = statusCode, exception = exception)
     }
 
-    override fun sendMessage(message: String) {
+    fun sendMessage(message: String) {
         notifySocketActionsUseCase.notifyResponseReceived(message)
     }
 
     /**
      * Keeps the field and the log use case in step so later logs show the new headers.
      */
-    override fun setSocketHeaders(headers: Map<String, String>?) {
-        socketHeaders = headers
+    override fun setSocketHeaders(headers: Map<String, String>) {
+        socketHeaders.clear()
+        socketHeaders.putAll(headers)
         updateSocketLogsUseCase.setHeaders(headers)
     }
 
-    override fun checkConnection() {
+    fun checkConnection() {
         connectionStateUseCase.handleSocketOpened()
     }
 
-    override fun sendPayload(taskIdentifier: String, socketPayload: SocketPayload) {
+    override fun sendPayload(taskIdentifier: String, socketPayload: SocketPayload<*>) {
         sendSocketPayloadUseCase.sendPayload(taskIdentifier, socketPayload)
     }
 
-    override fun getHubUrl(): String = hubUrl
+    fun getHubUrl(): String = hubUrl
 
-    override fun getSocketHeaders(): Map<String, String>? = socketHeaders
+    override val socketTag: String
+        get() = hubUrl
+
+    override fun logMessage(message: String) {
+        updateSocketLogsUseCase.logMessage(message)
+    }
 
     /**
      * Calls addTaskIdentifier with the given identifier.
      */
-    override fun clearTaskIdentifier(taskIdentifier: String) {
+    override fun startTask(taskIdentifier: String) {
         taskIdentifiersUseCase.addTaskIdentifier(taskIdentifier)
     }
 
     /**
      * Suspends until the init use case returns; the result type is left to that use case.
      */
-    override suspend fun initSocketConnection(taskIdentifier: String?): Any {
+    override suspend fun awaitTaskResult(taskIdentifier: String?): ListenableWorker.Result {
         return initSocketConnectionUseCase.initSocket(taskIdentifier)
     }
 
 
-    override fun closeSocketConnection(taskIdentifier: String) {
+    override fun cancelTask(taskIdentifier: String) {
         closeSocketConnectionUseCase.closeTaskConnection(taskIdentifier)
+    }
+
+    override fun closeSocket() {
+        closeSocketConnectionUseCase.closeSocketIfIdle()
     }
 
     override fun logSocketEvent(socketLog: SocketLog) {
         updateSocketLogsUseCase.addNewSocketLog(socketLog)
     }
 
-    override fun disconnectWithReason(reason: String, statusCode: Int?) {
+    override fun notifyDisconnection(reason: String, statusCode: Int?) {
         connectionStateUseCase.disconnect(reason, statusCode)
     }
 
@@ -191,11 +203,11 @@ class SocketClientManagerImpl private constructor(
                 hubUrl = hubUrl,
                 socketConnectionActiveTime = socketConnectionActiveTime,
                 reconnectAutomatically = reconnectAutomatically,
-                socketHeaders = headers,
+                headers = headers,
                 debugMode = debugMode)
             // Headers are the one argument applied on every call, including the first, replacing
             // any earlier ones.
-            instance?.setSocketHeaders(headers)
+            headers?.let { instance?.setSocketHeaders(it) }
             return instance!!
         }
     }

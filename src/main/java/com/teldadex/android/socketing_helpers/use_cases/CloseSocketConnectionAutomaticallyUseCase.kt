@@ -20,7 +20,7 @@ class CloseSocketConnectionAutomaticallyUseCase(
     private val closeTask = Runnable {
         setAutoClosing(true)
         updateSocketLogsUseCase.logMessage("Closing socket connection")
-        socketClient.closeConnection()
+        socketClient.disconnect()
     }
 
     fun getAutoClosing(): Boolean {

@@ -31,7 +31,7 @@ class CloseSocketConnectionUseCase(
         if (taskIdentifiersUseCase.isEmpty()) {
             pingServerTasksUseCase.cancelPing()
             updateSocketLogsUseCase.logMessage("Closing socket connection")
-            socketClient.closeConnection()
+            socketClient.disconnect()
         }
     }
 }

@@ -49,7 +49,7 @@ class ConnectionStateUseCase(
             updateSocketLogsUseCase.logMessage("Closing socket connection")
             // The identifier set is empty here, so the close listener finishes the work instead of
             // reconnecting.
-            socketClient.closeConnection()
+            socketClient.disconnect()
 
         }
     }

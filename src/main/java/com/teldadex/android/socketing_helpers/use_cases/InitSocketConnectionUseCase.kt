@@ -19,7 +19,7 @@ class InitSocketConnectionUseCase(
      * Resuming a continuation twice throws IllegalStateException, so each path may resume it at
      * most once.
      */
-    suspend fun initSocket(taskIdentifier: String): ListenableWorker.Result {
+    suspend fun initSocket(taskIdentifier: String?): ListenableWorker.Result {
         return suspendCoroutine { continuation ->
 
             taskIdentifiersUseCase.addTaskIdentifier(taskIdentifier)
@@ -27,28 +27,28 @@ class InitSocketConnectionUseCase(
             // The listener is set before startConnection so that a close during startup is
             // handled. While identifiers remain and reconnecting is enabled, it restarts the
             // connection and stays suspended.
-            socketClient.setOnConnectionClosedListener {
+            socketClient.setOnSocketClosedListener {
 
                 if (hasTaskIds()) {
                     if (reconnectAutomatically) {
 
                         logMessage("Reconnecting with socket")
-                        socketClient.startConnection()
+                        socketClient.connect()
                     } else {
                         logMessage("Socket closed accidentally")
                         clearTaskIds()
-                        continuation.resume(ListenableWorker.Result.c())
+                        continuation.resume(ListenableWorker.Result.retry())
                     }
                 } else if (isTaskIdsEmpty() || isAutoClosing()) {
                     clearTaskIds()
-                    continuation.resume(ListenableWorker.Result.c())
+                    continuation.resume(ListenableWorker.Result.retry())
                 }
             }
 
             if (hasTaskIds() && hubUrl.isNotEmpty()) {
 
                 logMessage("Starting socket connection")
-                socketClient.startConnection()
+                socketClient.connect()
             }
 
             // A null or empty identifier is never added, so an empty identifier or an empty hub
@@ -56,7 +56,7 @@ class InitSocketConnectionUseCase(
             if (isTaskIdsEmpty() || hubUrl.isEmpty()) {
 
                 logMessage("No IDs found or Hub URL is empty")
-                continuation.resume(ListenableWorker.Result.a())
+                continuation.resume(ListenableWorker.Result.success())
             }
         }
     }

@@ -10,7 +10,7 @@ class SendSocketPayloadUseCase(
     private val updateSocketLogsUseCase: UpdateSocketLogsUseCase
 ) {
 
-    fun sendPayload(taskIdentifier: String, socketPayload: SocketPayload) {
+    fun sendPayload(taskIdentifier: String, socketPayload: SocketPayload<*>) {
 
         // Only registered identifiers may send. Other identifiers are only logged.
         if (taskIdentifiersUseCase.containsTaskIdentifier(taskIdentifier)) {
@@ -30,14 +30,14 @@ class SendSocketPayloadUseCase(
         }
     }
 
-    private fun serializePayload(socketPayload: SocketPayload): String {
+    private fun serializePayload(socketPayload: SocketPayload<*>): String {
 
         return Gson().toJson(socketPayload)
     }
 
     private fun sendJson(jsonString: String) {
 
-        socketClient.send(
+        socketClient.sendMessage(
             jsonString
         )
     }

@@ -22,10 +22,10 @@ import java.util.Calendar
  * Records socket events as SocketLog entries, but only when debugMode is true; otherwise every log
  * call is dropped.
  */
-internal class UpdateSocketLogsUseCase(
+class UpdateSocketLogsUseCase(
     private val context: Context,
     private val hubUrl: String,
-    private var headers: Map<*, *>?,
+    private var headers: Map<String, String>?,
     private val debugMode: Boolean
 ) {
     fun logConnectionState(socketConnectionState: SocketConnectionState) {
@@ -36,7 +36,7 @@ internal class UpdateSocketLogsUseCase(
         addNewSocketLog(SocketLog.Message(message, hubUrl, headers, Calendar.getInstance()))
     }
 
-    private fun addNewSocketLog(socketLog: SocketLog) {
+    fun addNewSocketLog(socketLog: SocketLog) {
 
         // Newest log goes to index 0, so the list and the notification text both read newest
         // first.
@@ -44,11 +44,11 @@ internal class UpdateSocketLogsUseCase(
             if (debugMode) {
                 // logText is shared across instances; clearing it when the list is empty keeps the
                 // notification in step with the list.
-                if (LogsListFragment.logList.isEmpty()) {
+                if (LogsListFragment.logs.isEmpty()) {
                     logText = ""
                 }
 
-                LogsListFragment.logList.add(0, socketLog)
+                LogsListFragment.logs.add(0, socketLog)
                 // The broadcast lets an open logs screen refresh its list after the new entry is
                 // inserted.
                 sendLogsUpdateBroadcast()
@@ -69,7 +69,7 @@ internal class UpdateSocketLogsUseCase(
         }
     }
 
-    fun logRequest(socketPayload: SocketPayload) {
+    fun logRequest(socketPayload: SocketPayload<*>) {
         addNewSocketLog(SocketLog.Request(socketPayload, hubUrl, headers, Calendar.getInstance()))
     }
 
@@ -117,7 +117,7 @@ internal class UpdateSocketLogsUseCase(
         )
     }
 
-    private fun parseResponse(jsonString: String): SocketResponse {
+    private fun parseResponse(jsonString: String): SocketResponse<*> {
         return Gson().fromJson(
             jsonString,
             SocketResponse::class.java
@@ -127,7 +127,7 @@ internal class UpdateSocketLogsUseCase(
     /**
      * Only logs created after this call carry the new headers; earlier entries keep their own.
      */
-    fun setHeaders(headers: Map<*, *>?) {
+    fun setHeaders(headers: Map<String, String>?) {
         this.headers = headers
     }
 
@@ -139,19 +139,19 @@ internal class UpdateSocketLogsUseCase(
             else "$formattedLog\n$logText"
 
         // No notification while the logging screen is resumed, since the list is visible there.
-        if (!LoggingActivity.isResumed()) {
+        if (!LoggingActivity.isResumed) {
             val notificationBuilder = NotificationBuilder(
                 context,
                 "SOCKET_LOGS_NOTIFICATION_CHANNEL_ID",
                 335
             )
-            val builder = notificationBuilder.createNotificationBuilder(false)
+            val builder = notificationBuilder.buildNotification(false)
                 .setSmallIcon(R.drawable.ic_veez_logo)
                 .setContentTitle(context.getString(R.string.socket_logs))
                 .setAutoCancel(true)
                 .setStyle(NotificationCompat.BigTextStyle().bigText(logText))
                 .setContentIntent(createLogsPendingIntent())
-            notificationBuilder.show(builder)
+            notificationBuilder.showNotification(builder)
         }
     }
 

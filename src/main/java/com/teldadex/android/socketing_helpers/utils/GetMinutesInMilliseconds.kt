@@ -3,4 +3,4 @@ package com.teldadex.android.socketing_helpers.utils
 /**
  * Multiplies in Int before widening, so above about 35791 minutes the result overflows.
  */
-fun minutesToMilliseconds(timeInMinutes: Int) : Long =  (timeInMinutes * 60000).toLong()
+fun Int.minutesToMilliseconds() : Long =  (this * 60000).toLong()

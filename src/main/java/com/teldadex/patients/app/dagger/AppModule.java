@@ -341,7 +341,7 @@ public class AppModule{
      */
     @Singleton
     @Provides
-    public ComplexPreferences providePreferences(Context context) {
+    public ComplexPreferences prvideComplexPreferences(Context context) {
         // Mode = MODE_PRIVATE(0)
         return new ComplexPreferencesImpl(
                 context,
@@ -517,7 +517,7 @@ public class AppModule{
 
     @Provides
     @Singleton
-    public GetCountryPhoneCodeUseCase providesGetCountryPhoneCodeUseCase(ComplexPreferences complexPreferences){
+    public GetCountryPhoneCodeUseCase provideGetCountryPhoneCodeUseCase(ComplexPreferences complexPreferences){
         return new GetCountryPhoneCodeUseCaseImpl(complexPreferences);
     }
 
@@ -641,7 +641,7 @@ public class AppModule{
 
     @Provides
     @Singleton
-    public EnvDependentComponents envDependentComponents(Application application,
+    public EnvDependentComponents provideEnvDependentComponents(Application application,
                                                          WorkManager workManager,
                                                          com.teldadex.patients.app.domain.use_cases.configurations.ConfigurationLocalData configurationLocalData,
                                                          NotificationSnsManager notificationSnsManager,
@@ -679,7 +679,7 @@ public class AppModule{
 
     @Provides
     @Singleton
-    public AnalyticsHelper analyticsHelper(
+    public AnalyticsHelper provideAnalyticsHelper(
             SearchModelRepository repository,
             AppConfiguration appConfiguration
     ){
@@ -811,7 +811,7 @@ public class AppModule{
     }
 
     @Provides
-    public ElasticSearchResultContract.Presenter provideElasticSearchResultsPresenter(ElasticSearchResultContract.Interactor interactor,
+    public ElasticSearchResultContract.Presenter provideElasticSearchResultPresenter(ElasticSearchResultContract.Interactor interactor,
                                                                                       SearchModelRepository searchModelRepository,
                                                                                       FeatureFlag featureFlag,
                                                                                       AnalyticsHelper analyticsHelper) {
@@ -922,7 +922,7 @@ public class AppModule{
      */
     @Provides
     @Singleton
-    public StepsPushNotificationAndEarnUseCase provideOnActiveFeatureMovementUseCase(MoveAndEarnUseCases moveAndEarnUseCases,
+    public StepsPushNotificationAndEarnUseCase provideStepsPushNotificationAndEarnUseCase(MoveAndEarnUseCases moveAndEarnUseCases,
                                                                                      Context context,
                                                                                      FeatureFlag featureFlag,
                                                                                      ComplexPreferences complexPreference,
@@ -941,13 +941,13 @@ public class AppModule{
      */
     @Provides
     @Singleton
-    public MoveAndEarnWorkerUseCase getMoveAndEarnWorkerUseCase(FeatureFlag featureFlag,
+    public MoveAndEarnWorkerUseCase provideMoveAndEarnWorkerUseCase(FeatureFlag featureFlag,
                                                                 Context context){
         return new MoveAndEarnWorkerUseCase(featureFlag,context);
     }
 
     @Provides
-    public MapSearchingConstraint mapSearchingConstraint(){
+    public MapSearchingConstraint providesMapSearchingConstraint(){
         return new MapSearchingConstraint();
     }
 
@@ -965,7 +965,7 @@ public class AppModule{
     }
 
     @Provides
-    public FavouriteDoctorContract.Presenter provideFavouriteDoctorPresenter(FavouriteDoctorContract.Interactor interactor,
+    public FavouriteDoctorContract.Presenter provideFavoriteDoctorsPresenter(FavouriteDoctorContract.Interactor interactor,
                                                                       FeatureFlag featureFlag){
         return new FavoriteDoctorsPresenter(interactor, featureFlag);
     }
@@ -1007,7 +1007,7 @@ public class AppModule{
      */
     @Provides
     @Singleton
-    public FeatureFlag provideFeatureFlag(ConfigurationLocalData configurationLocalData,
+    public FeatureFlag providesFeatureFlag(ConfigurationLocalData configurationLocalData,
                                           FirebaseRemoteConfigInterface firebaseRemoteConfigInterface) {
         return new FeatureFlag(configurationLocalData, firebaseRemoteConfigInterface);
     }

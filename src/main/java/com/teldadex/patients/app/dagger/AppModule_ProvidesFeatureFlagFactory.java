@@ -58,6 +58,6 @@ public final class AppModule_ProvidesFeatureFlagFactory implements Factory<Featu
   public static FeatureFlag providesFeatureFlag(AppModule instance,
       ConfigurationLocalData configurationLocalData,
       FirebaseRemoteConfigInterface firebaseRemoteConfig) {
-    return Preconditions.checkNotNullFromProvides(instance.provideFeatureFlag(configurationLocalData, firebaseRemoteConfig));
+    return Preconditions.checkNotNullFromProvides(instance.providesFeatureFlag(configurationLocalData, firebaseRemoteConfig));
   }
 }

@@ -33,6 +33,6 @@ public final class AppModule_ProvidesMapSearchingConstraintFactory implements Fa
 
   public static MapSearchingConstraint providesMapSearchingConstraint(AppModule instance) {
     // The static form lets callers build the value from a module without first creating a factory.
-    return Preconditions.checkNotNullFromProvides(instance.provideMapSearchingConstraint());
+    return Preconditions.checkNotNullFromProvides(instance.providesMapSearchingConstraint());
   }
 }

@@ -12,26 +12,34 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 /**
- * Unlike the other factories, this one has public mutable fields and no constructor or create
- * method. Both fields must be set before get() is called.
+ * Supplies ComplexPreferences from the module with the application Context.
  */
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
 public final class AppModule_PrvideComplexPreferencesFactory implements Factory<ComplexPreferences> {
-  public AppModule module;
+  private final AppModule module;
 
-  public Provider contextProvider;
+  private final Provider<Context> contextProvider;
+
+  private AppModule_PrvideComplexPreferencesFactory(AppModule module,
+      Provider<Context> contextProvider) {
+    this.module = module;
+    this.contextProvider = contextProvider;
+  }
 
   @Override
   public ComplexPreferences get() {
-    // contextProvider is a raw Provider, so its value is cast to Context here. Anything other than
-    // a Context will throw ClassCastException.
-    return providesComplexPreferences(this.module, (Context) this.contextProvider.get());
+    return prvideComplexPreferences(module, contextProvider.get());
   }
 
-  public static ComplexPreferences providesComplexPreferences(AppModule module, Context context) {
-    // If module is null, this call throws NullPointerException.
-    return (ComplexPreferences)Preconditions.checkNotNullFromProvides(module.provideComplexPreferences(context));
+  public static AppModule_PrvideComplexPreferencesFactory create(AppModule module,
+      Provider<Context> contextProvider) {
+    return new AppModule_PrvideComplexPreferencesFactory(module, contextProvider);
+  }
+
+  public static ComplexPreferences prvideComplexPreferences(AppModule instance, Context context) {
+    // If instance is null, this call throws NullPointerException.
+    return Preconditions.checkNotNullFromProvides(instance.prvideComplexPreferences(context));
   }
 }

@@ -122,14 +122,14 @@ public class NetworkModule {
         return retrofit.create(OffersApiInterface.class);
     }
 
-    // Unscoped, so every injection makes a new socket manager with its own settings.
+    // Unscoped, but getOrCreate hands every injection the one process-wide socket manager.
     @Provides
     public SocketClientManager provideSocketClientManager(Context context,
                                                    HeaderInjector headerInjector,
                                                    AppConfiguration appConfiguration) {
         // Sandbox builds pass true as the last argument, tying socket behaviour to the artifact
         // type.
-        return SocketClientManagerImpl.create(context,
+        return SocketClientManagerImpl.getOrCreate(context,
                 null,
                 appConfiguration.getSocketHubBaseUrl(),
                 5,

@@ -18,7 +18,7 @@ class ReposInjectionModule {
      * no scope annotation.
      */
     @Provides
-    fun provideShortLinkRepo$app_storeNoGoogleServicesRelease(shortLinkApiInterfaceProvider: ShortLinkApiInterfaceProvider, appConfiguration: AppConfiguration) : ShortLinkRepo {
+    fun `provideShortLinkRepo$app_storeNoGoogleServicesRelease`(shortLinkApiInterfaceProvider: ShortLinkApiInterfaceProvider, appConfiguration: AppConfiguration) : ShortLinkRepo {
         return ShortLinkRepoImpl(
             apiService = shortLinkApiInterfaceProvider.createShortLinkApi(),
             appConfiguration = appConfiguration

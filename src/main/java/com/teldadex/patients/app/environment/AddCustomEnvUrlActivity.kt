@@ -3,7 +3,7 @@ package com.teldadex.patients.app.environment
 import android.os.Bundle
 import android.widget.EditText
 import android.widget.Toast
-import com.teldadex.android.utilities.helpers.extensions.isValidApiUrl
+import com.teldadex.android.utilities.extensions.isValidApiUrl
 import com.teldadex.android.utilities.helpers.extensions.toast
 import com.teldadex.patients.app.BaseActivity
 import com.teldadex.patients.app.databinding.ActivityAddCustomEnvUrlsBinding
@@ -181,28 +181,53 @@ class AddCustomEnvUrlActivity : BaseActivity(){
         // urlInput21, which areFieldsValid never checks and no preset ever fills, so it keeps
         // whatever the user typed.
         CustomUrlConfiguration.updateUrlsSharedPref(
-            papiBaseUrl = binding.PAPIEditText.text.toString(),
-            baseGatewayUrl = binding.mobileGatewayEditText.text.toString(),
-            baseOfferUrl = binding.offersEditText.text.toString(),
-            baseOffersCacheUrl = binding.offersCacheEditText.text.toString(),
-            baseOrderingUrl = binding.ordersEditText.text.toString(),
-            basePharmacyUrl = binding.pharmacyEditText.text.toString(),
-            baseInventoryUrl = binding.inventoryEditText.text.toString(),
-            baseReviewsUrl = binding.reviewsEditText.text.toString(),
-            baseStaticUrl = binding.staticEditText.text.toString(),
-            baseEntitiesUrl = binding.entitiesEditText.text.toString(),
-            baseEntitiesReviewsUrl = binding.entitiesReviewsEditText.text.toString(),
-            baseVoucherUrl = binding.voucherEditText.text.toString(),
-            baseMedicalServicesUrl = binding.medicalServicesEditText.text.toString(),
-            baseImageUrl = binding.baseImageEditText.text.toString(),
-            basePrescriptionUrl = binding.prescriptionEditText.text.toString(),
-            baseQitafUrl = binding.qitafEditText.text.toString(),
-            socketHubBaseUrl = binding.socketHubEditText.text.toString(),
-            homeVisitsBaseUrl = binding.homeVisitsEditText.text.toString(),
-            basePaymentUrl = binding.paymentEditText.text.toString(),
-            baseMpesaUrl = binding.mpesaEditText.text.toString(),
-            baseLoyaltyUrl = binding.loyaltyEditText.text.toString(),
-            baseGeolocationUrl = binding.urlInput21.text.toString()
+            binding.PAPIEditText.text.toString(),
+            binding.mobileGatewayEditText.text.toString(),
+            binding.offersEditText.text.toString(),
+            binding.offersCacheEditText.text.toString(),
+            binding.ordersEditText.text.toString(),
+            binding.pharmacyEditText.text.toString(),
+            binding.inventoryEditText.text.toString(),
+            binding.reviewsEditText.text.toString(),
+            binding.staticEditText.text.toString(),
+            binding.entitiesEditText.text.toString(),
+            binding.entitiesReviewsEditText.text.toString(),
+            binding.voucherEditText.text.toString(),
+            binding.medicalServicesEditText.text.toString(),
+            binding.baseImageEditText.text.toString(),
+            binding.prescriptionEditText.text.toString(),
+            binding.qitafEditText.text.toString(),
+            binding.socketHubEditText.text.toString(),
+            binding.homeVisitsEditText.text.toString(),
+            binding.paymentEditText.text.toString(),
+            binding.mpesaEditText.text.toString(),
+            binding.loyaltyEditText.text.toString(),
+            binding.urlInput21.text.toString()
         )
     }
 }
+
+// The layout's fields in the order the screen lists them (urlInput21 is the geolocation URL, read
+// directly); the seventh preset button is the layout's sixth.
+private val ActivityAddCustomEnvUrlsBinding.seventhButton get() = sixthButton
+private val ActivityAddCustomEnvUrlsBinding.PAPIEditText get() = urlInput1
+private val ActivityAddCustomEnvUrlsBinding.mobileGatewayEditText get() = urlInput2
+private val ActivityAddCustomEnvUrlsBinding.offersEditText get() = urlInput3
+private val ActivityAddCustomEnvUrlsBinding.offersCacheEditText get() = urlInput4
+private val ActivityAddCustomEnvUrlsBinding.ordersEditText get() = urlInput5
+private val ActivityAddCustomEnvUrlsBinding.pharmacyEditText get() = urlInput6
+private val ActivityAddCustomEnvUrlsBinding.inventoryEditText get() = urlInput7
+private val ActivityAddCustomEnvUrlsBinding.reviewsEditText get() = urlInput8
+private val ActivityAddCustomEnvUrlsBinding.staticEditText get() = urlInput9
+private val ActivityAddCustomEnvUrlsBinding.entitiesEditText get() = urlInput10
+private val ActivityAddCustomEnvUrlsBinding.entitiesReviewsEditText get() = urlInput11
+private val ActivityAddCustomEnvUrlsBinding.voucherEditText get() = urlInput12
+private val ActivityAddCustomEnvUrlsBinding.medicalServicesEditText get() = urlInput13
+private val ActivityAddCustomEnvUrlsBinding.baseImageEditText get() = urlInput14
+private val ActivityAddCustomEnvUrlsBinding.prescriptionEditText get() = urlInput15
+private val ActivityAddCustomEnvUrlsBinding.qitafEditText get() = urlInput16
+private val ActivityAddCustomEnvUrlsBinding.socketHubEditText get() = urlInput17
+private val ActivityAddCustomEnvUrlsBinding.homeVisitsEditText get() = urlInput18
+private val ActivityAddCustomEnvUrlsBinding.paymentEditText get() = urlInput19
+private val ActivityAddCustomEnvUrlsBinding.mpesaEditText get() = urlInput20
+private val ActivityAddCustomEnvUrlsBinding.loyaltyEditText get() = urlInput22

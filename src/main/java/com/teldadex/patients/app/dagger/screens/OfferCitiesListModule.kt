@@ -23,7 +23,7 @@ class OfferCitiesListModule {
      */
     @Provides
     @Singleton
-    fun provideLocationUtil$app_storeNoGoogleServicesRelease(@ApplicationContext context: Context): LocationUtil {
+    fun `provideLocationUtil$app_storeNoGoogleServicesRelease`(@ApplicationContext context: Context): LocationUtil {
         // Singleton built on the application context, so it does not hold onto an activity.
         return LocationUtil(context)
     }

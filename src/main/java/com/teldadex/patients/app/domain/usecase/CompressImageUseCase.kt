@@ -16,11 +16,11 @@ class CompressImageUseCase @Inject constructor(private val context: Context, pri
     suspend fun execute(uri: Uri) = withContext(Dispatchers.IO) {
         // Compresses using the application context, not the injected one. The work runs on the IO
         // dispatcher.
-        Compressor.compress(ApplicationContextInjector.getApplicationContext(),getImageFile(uri))
+        Compressor.compress(ApplicationContextInjector.getContext(),getImageFile(uri))
     }
     fun getImageFile(uri: Uri): File{
         // An unresolvable Uri fails with FileNotFoundException before any compression starts.
-        val file = resolveFileFromUri(context,uri)?:throw FileNotFoundException()
+        val file = context.resolveFileFromUri(uri)?:throw FileNotFoundException()
         // PDF files are rejected, so only image files reach the compressor.
         if (fileUtils.getExtension(Uri.fromFile(file).toString()) == ".pdf")
             throw UnsupportedOperationException()

@@ -17,9 +17,9 @@ class SaveInsuranceDetailsForEPharmacyUseCaseImpl @Inject constructor(
         if (featureFlag.isPharmacyEnabled && insuranceCardKey?.isNotEmpty() == true) {
             val insuranceCardDetails = getInsuranceCardDetailsUseCase.getInsuranceCardDetails(insuranceCardKey)
 
-            // Only a non-null card that passes isValidInsuranceCard is stored; otherwise the
+            // Only a non-null card that the server marks valid is stored; otherwise the
             // summary keeps its previous insurance state.
-            if (insuranceCardDetails?.isValidInsuranceCard() == true) {
+            if (insuranceCardDetails?.isValid == true) {
                 // The key is set before the item; a null card key is stored as an empty string.
                 summarySingletonUseCase.setInsuranceKey(insuranceCardDetails.key.orEmpty())
                 summarySingletonUseCase.setInsuranceItem(insuranceCardDetails)

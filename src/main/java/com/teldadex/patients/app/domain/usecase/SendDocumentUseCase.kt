@@ -42,7 +42,7 @@ class SendDocumentUseCase @Inject constructor(
     ) {
         // URIs that cannot be resolved to a file are dropped silently, so the upload may carry
         // fewer files than given, or none.
-        val files = uris.mapNotNull { resolveFileFromUri(context, it) }
+        val files = uris.mapNotNull { context.resolveFileFromUri(it) }
 
         // Multipart parts
         val operationKeyPart = MultipartBody.Part.createFormData("OperationKey", reservationKey)
@@ -54,8 +54,8 @@ class SendDocumentUseCase @Inject constructor(
         contentUploaderService.uploadPatientDocument(
             headers = headers,
             files = filePart,
-            operationKey = operationKeyPart,
-            note = notePart
+            reservationKey = operationKeyPart,
+            symptoms = notePart
         )
 
     }
@@ -81,7 +81,7 @@ class SendDocumentUseCase @Inject constructor(
     fun toSymptomSubmits(selectedSymptomList: ArrayList<SymptomsModel>): ArrayList<SymptomSubmitClass> {
         val array = ArrayList<SymptomSubmitClass>()
         selectedSymptomList.forEach {
-            array.add(SymptomSubmitClass(it.key))
+            array.add(SymptomSubmitClass(it.Key))
         }
         return array
     }

@@ -24,7 +24,7 @@ class ValidatePrimaryCarePromoCodeUseCase @Inject constructor(
 
         val body = mapOf(
             "VoucherCode" to promoCode,
-            "patientUserKey" to userKey,
+            "patientUserKey" to userKey.orEmpty(),
             "countryKey" to countryKey,
             "ProductKey" to "Pro369"
         )
@@ -32,7 +32,7 @@ class ValidatePrimaryCarePromoCodeUseCase @Inject constructor(
         val resultModel = voucherApiInterface.validatePrimaryCareVoucher(
             headerInjector.getHeaders(),
             body
-        )
+        ) ?: return PromoCodeStatus.Invalid
         // Maps the numeric status from the server: 1 valid, 2 already used, 3 usage limit
         // exceeded. Any other code, including 0, is treated as invalid.
         return when (resultModel.isValid) {

@@ -15,7 +15,7 @@ interface EntityProfileDao {
      * that url exists.
      */
     @Query("SELECT * FROM DatabaseEntityModel WHERE entityUrl=:key")
-    fun getEntityModel(key: String):LiveData<DatabaseEntityModel?>
+    fun getEntityModel(key: String):LiveData<DatabaseEntityModel>
 
     /**
      * Rows with an equal entityKey are replaced whole, so the latest profile fetch wins.

@@ -29,6 +29,9 @@ open class FeatureFlag(val configurationLocalData: ConfigurationLocalData,
     val isAppRatingPromptEnabled: Boolean
         get() = firebaseRemoteConfig.isAppRatingPromptEnabled()
 
+    val isRatingEnabled: Boolean
+        get() = firebaseRemoteConfig.isRatingEnabled()
+
     val isFamilyAccountEnabled: Boolean
         get() = firebaseRemoteConfig.isFamilyAccountEnabled()
 

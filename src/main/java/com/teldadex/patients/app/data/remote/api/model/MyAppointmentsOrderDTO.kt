@@ -101,47 +101,55 @@ data class MyAppointmentsOrderDTO(
 
 ) : Parcelable, ProguardKeep {
 
-    // The two payment keys are crossed here: paymentMethodKey is filled from
-    // optionalPaymentMethodKey, and orderPaymentMethodCode from paymentMethodKey.
-    // patientInsuranceKey fills both insurance fields. When teldadexProductKey is null, the literal
-    // "Labs" is used.
+    // Fields this response lacks get empty or null values. When teldadexProductKey is null, the
+    // literal "Labs" is used.
     fun mapToLabsOrderDTO(): LabsOrderDTO {
         // Null source values are replaced here, never passed on: a null deliveredOn,
         // orderStateTimeStamp or promoCode becomes "", a null deliveryFee or totalPrice becomes
         // 0.0, and a missing labsPriceDetails becomes PriceDetails(0.0, 0.0, 0.0). For example, an
         // order with totalPrice null and deliveryFee 15.0 maps to totalPrice 0.0 and deliveryFee
-        // 15.0. Fields with no source in this response get fixed values: empty lists for assets
-        // and vouchers, "" for the status texts, false for finalReciept, 0 for rate, and null for
-        // isPended and mainOrderExternalKey.
+        // 15.0. Fields with no source in this response get fixed values: null or "" for the
+        // assignment, culture, source and external fields, false for repeat and hasRelatedOrder,
+        // and an empty orderStates list.
         return LabsOrderDTO(
+            assignedAgent = null,
+            assignedEntities = null,
+            assignedEntityId = null,
+            assignedEntityTypeId = null,
+            assignedLocation = null,
             createdOn = createdOn,
+            culture = "",
             deliveredOn = deliveredOn ?: "",
             deliveryFee = deliveryFee?.toDouble() ?:0.0,
-            assets = emptyList(),
-            displayOrderStatus = "",
-            finalReciept = false,
-            ftsDriverMobile = "",
+            externalKey = "",
+            hasRelatedOrder = false,
+            internalNote = null,
             key = key,
-            notes = note,
-            paymentMethodKey = optionalPaymentMethodKey,
-            shoppingCartItemImages = orderAttachments.map { it.mapToLabsOrderAttachment() },
-            shoppingCartItems = items.map { it.mapToLabsCartItem() },
-            labOrderNumber = orderNumber,
+            loyaltyProgramEnabled = null,
+            note = note,
+            optionalPaymentMethodKey = optionalPaymentMethodKey,
+            orderAttachments = orderAttachments.map { it.mapToLabsOrderAttachment() },
+            orderItems = items.map { it.mapToLabsCartItem() },
+            orderNumber = orderNumber,
+            orderRate = null,
             priceDetails = labsPriceDetails ?: PriceDetails(0.0,0.0,0.0),
-            timeStamp = orderStateTimeStamp ?: "",
-            orderStatusEnum = orderStateTypeId,
-            labOrderVouchers = emptyList(),
+            orderStateTimeStamp = orderStateTimeStamp ?: "",
+            orderStateTypeId = orderStateTypeId,
+            orderStates = emptyList(),
+            partnershipTypeKey = null,
+            patientDetails = null,
+            patientInsurance = null,
             patientInsuranceKey = patientInsuranceKey,
-            orderInsuranceKey = patientInsuranceKey,
-            orderPaymentMethodCode = paymentMethodKey,
-            mainOrderExternalKey = null,
+            paymentMethodKey = paymentMethodKey,
+            pickupAddress = null,
             promoCode = promoCode ?:"",
-            rate = 0,
-            recipientNumber = recipientNumber,
+            promoCodeStatus = null,
             recipientName = recipientName,
-            isPended = null,
-            shippingAddress = shippingAddressDTO.mapToLabsShippingAddress(),
-            statusId = "",
+            recipientNumber = recipientNumber,
+            relatedOrder = null,
+            repeat = false,
+            shippingAddressDTO = shippingAddressDTO.mapToLabsShippingAddress(),
+            source = "",
             totalPrice = totalPrice?.toDouble()?:0.0,
             userKey = userKey,
             teldadexProductKey = teldadexProductKey ?: "Labs"

@@ -390,6 +390,7 @@ class FirebaseRemoteConfig : FirebaseRemoteConfigInterface {
     override fun isQrScanEnabled(): Boolean = getRemoteConfig().getBoolean("isQrScanEnabled")
     override fun isMaintenanceModeEnabled(): Boolean = getRemoteConfig().getBoolean("isMaintenanceModeEnabled")
     override fun isAppRatingPromptEnabled(): Boolean = getRemoteConfig().getBoolean("isAppRatingPromptEnabled")
+    override fun isRatingEnabled(): Boolean = getRemoteConfig().getBoolean("isRatingEnabled")
     override fun isFamilyAccountEnabled(): Boolean = getRemoteConfig().getBoolean("isFamilyAccountEnabled")
     override fun isPromoCodeEnabled(): Boolean = getRemoteConfig().getBoolean("isPromoCodeEnabled")
     override fun isAdsEnabled(): Boolean = getRemoteConfig().getBoolean("isAdsEnabled")

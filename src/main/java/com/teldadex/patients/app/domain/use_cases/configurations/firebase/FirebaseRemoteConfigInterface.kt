@@ -116,6 +116,7 @@ interface FirebaseRemoteConfigInterface {
     fun isQrScanEnabled(): Boolean
     fun isMaintenanceModeEnabled(): Boolean
     fun isAppRatingPromptEnabled(): Boolean
+    fun isRatingEnabled(): Boolean
     fun isFamilyAccountEnabled(): Boolean
     fun isPromoCodeEnabled(): Boolean
     fun isAdsEnabled(): Boolean

@@ -452,6 +452,7 @@ class LocalFirebaseFailbackConfig : FirebaseRemoteConfigInterface {
     override fun isQrScanEnabled(): Boolean = true
     override fun isMaintenanceModeEnabled(): Boolean = false
     override fun isAppRatingPromptEnabled(): Boolean = true
+    override fun isRatingEnabled(): Boolean = true
     override fun isFamilyAccountEnabled(): Boolean = true
     override fun isPromoCodeEnabled(): Boolean = true
     override fun isAdsEnabled(): Boolean = true

@@ -56,7 +56,7 @@ class HomeTrackingUseCaseImpl @Inject constructor(
         analyticsHelper.trackEvent("V_Home Procedures Top Widget")
     }
 
-    override fun trackPharmacyWidget() {
+    fun trackPharmacyWidget() {
         analyticsHelper.trackEvent("V_Home Pharmacy Banner")
     }
 
@@ -221,7 +221,7 @@ class HomeTrackingUseCaseImpl @Inject constructor(
         spot: ScreenSpot
     ) {
         val productShape =
-            (PharmacyMainInventoryUseCaseImpl.productShapesInMemory[data.id])
+            (PharmacyMainInventoryUseCaseImpl.productShapeCache[data.id])
         pharmacyRepeatTrackItemMapUseCase.buildTrackItemMap(index,
             productShape?.productKey.orEmpty(),
             "App Home",

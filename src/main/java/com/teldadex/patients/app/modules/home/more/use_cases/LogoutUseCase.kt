@@ -34,7 +34,7 @@ class LogoutUseCase @Inject constructor(val headerInjector: HeaderInjector, val 
             val call = papiApiInterface.logoutPatient(headerInjector.getHeaders(), body)
             call.await()
             // Local data is cleared only after the server confirms the logout.
-            deleteUserLocalDataUseCase()
+            deleteUserLocalDataUseCase.deleteLocalData()
             isSocialLoginRepo.deleteIsSocialLogin()
             true
         } catch (ignored: Exception) {

@@ -7,6 +7,7 @@ open class ManageCreditCardScreenState {
    * lateinit, so it must be assigned before it is read.
    */
   lateinit var countryItem: CountryItem
+  var billingCurrencyId: Int = 0
   var count: Int = 0
   var searchQuery: String = ""
   var errorMessage: String = ""

@@ -20,9 +20,9 @@ class CanShowLocationDialogUseCase @Inject constructor(
     fun execute(): Boolean {
         // The check is read before marking, so the first call sees false and every later call sees
         // true.
-        val wasDialogShownBefore = Once.a(2, SHOW_LOCATION_DIALOG)
+        val wasDialogShownBefore = Once.beenDone(2, SHOW_LOCATION_DIALOG)
         // Marks the dialog as shown on every call, even when this call returns false.
-        Once.d(SHOW_LOCATION_DIALOG) // What is the result if the dialog marked as shown and then the user revoked permission?
+        Once.markDone(SHOW_LOCATION_DIALOG) // What is the result if the dialog marked as shown and then the user revoked permission?
 
         val currentCountry = countryLocalDataUseCases.getValidCachedCountryObjectOrNull()
         // A null cached country or ISO code counts as not Egypt.

@@ -36,16 +36,16 @@ class HomeProductsShowingUseCaseImpl @Inject constructor(
     ):HomeProductsShowingUseCase{
     // The answer depends on the country selected at the time of the call.
     override fun isTelehealthEnabled(): Boolean {
-        return isTelehealthEnabledUseCase.isTelehealthEnabled(getSelectedCountryUseCase.execute())
+        return isTelehealthEnabledUseCase(getSelectedCountryUseCase.execute())
 
     }
 
     override fun isPharmacyEnabled(): Boolean {
-        return featureFlag.isPharmacyEnabled()
+        return featureFlag.isPharmacyEnabled
     }
 
     override fun isProceduresEnabled(): Boolean {
-        return featureFlag.isVOffersEnabled()
+        return featureFlag.isVOffersEnabled
     }
 
     // The offers widget shows when any one of procedures, in-clinic or surgical operations is

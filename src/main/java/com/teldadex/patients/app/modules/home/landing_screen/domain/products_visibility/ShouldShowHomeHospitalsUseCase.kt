@@ -14,7 +14,7 @@ class ShouldShowHomeHospitalsUseCase @Inject constructor(
      * configuration gives false.
      */
     fun execute(): Boolean {
-        return featureFlag.isFamilyMembersEnabled()
+        return featureFlag.isFamilyMembersEnabled
                 && configurationLocalData
             .getCachedConfiguration()
             ?.enableHomeFeaturedEntities

@@ -13,6 +13,6 @@ class ShouldShowInsuranceWidgetUseCase @Inject constructor(
     fun execute(): Boolean {
         // Both conditions must hold; the flag is read first, so the country lookup runs only when
         // the flag is on.
-        return featureFlag.isLabResultsEnabled() && getSelectedCountryUseCase.execute() == Country.SaudiArabia
+        return featureFlag.isLabResultsEnabled && getSelectedCountryUseCase.execute() == Country.SaudiArabia
     }
 }

@@ -29,6 +29,6 @@ class ShouldShowMoveAndEarnUseCase @Inject constructor(
     fun execute(): Boolean {
         // The Play Services check is last, so it runs only for Egypt with the flag on.
         return (getSelectedCountryUseCase.execute() == Country.Egypt)
-                && featureFlag.isOnlinePaymentEnabled() && isGooglePlayServicesAvailable()
+                && featureFlag.isOnlinePaymentEnabled && isGooglePlayServicesAvailable()
     }
 }

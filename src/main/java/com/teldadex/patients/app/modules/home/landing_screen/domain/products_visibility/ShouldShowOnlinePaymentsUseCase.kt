@@ -14,7 +14,7 @@ class ShouldShowOnlinePaymentsUseCase @Inject constructor(
      * as "eg,sa" never matches.
      */
     private fun isSupportedCountry(supportedCountries: String): Boolean {
-        val selectedCountryCode = getSelectedCountryUseCase.execute().getCode()
+        val selectedCountryCode = getSelectedCountryUseCase.execute().isoCode
         return supportedCountries.equals(selectedCountryCode, ignoreCase = true)
     }
 
@@ -30,13 +30,13 @@ class ShouldShowOnlinePaymentsUseCase @Inject constructor(
             OnlinePaymentsSource.TELEHEALTH -> false
 
             OnlinePaymentsSource.PHARMACY_CHECKOUT -> {
-                featureFlag.isFreeTrialEnabled() &&
-                    isSupportedCountry(featureFlag.getDeepLinkScheme())
+                featureFlag.isFreeTrialEnabled &&
+                    isSupportedCountry(featureFlag.firebaseRemoteConfig.getDeepLinkScheme())
             }
 
             OnlinePaymentsSource.MORE_SCREEN -> {
-                featureFlag.isEmergencyBannerEnabled() &&
-                    isSupportedCountry(featureFlag.getDeepLinkScheme())
+                featureFlag.isEmergencyBannerEnabled &&
+                    isSupportedCountry(featureFlag.firebaseRemoteConfig.getDeepLinkScheme())
             }
         }
     }

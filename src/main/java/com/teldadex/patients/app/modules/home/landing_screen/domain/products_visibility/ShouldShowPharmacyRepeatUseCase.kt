@@ -18,10 +18,10 @@ class ShouldShowPharmacyRepeatUseCase @Inject constructor(
      * when earlier ones pass.
      */
     fun execute(): Boolean {
-        return featureFlag.isPharmacyEnabled() &&
-                pharmacyUserUseCase.isPharmacyUser() &&
+        return featureFlag.isPharmacyEnabled &&
+                pharmacyUserUseCase.isLoggedIn() &&
                 isPharmacyConfigMyItemsEnabled.execute() &&
-                pharmacyFirebaseRemoteConfig.isEnabled()
+                pharmacyFirebaseRemoteConfig.isPharmacyRepeatItemsEnabled()
     }
 
 }

@@ -12,11 +12,11 @@ class ShouldShowSpecialtiesUseCase @Inject constructor(
     private val featureFlag: FeatureFlag
 ) {
 
-    private fun isFeatureEnabled() = featureFlag.isLabOrderEnabled()
+    private fun isFeatureEnabled() = featureFlag.isLabOrderEnabled
 
     private fun isSupportedCountry() =
-        featureFlag.getDefaultLanguage()
-            .equals(getSelectedCountryUseCase.execute().getCode(), ignoreCase = true)
+        featureFlag.defaultLanguage
+            .equals(getSelectedCountryUseCase.execute().isoCode, ignoreCase = true)
 
     /**
      * A null or empty specialities list hides the section. A failure from getObject is not caught

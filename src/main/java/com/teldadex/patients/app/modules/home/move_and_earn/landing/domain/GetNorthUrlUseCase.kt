@@ -13,7 +13,7 @@ class GetNorthUrlUseCase @Inject constructor(
      fun execute(): String {
         // The country code is lowercased with the device locale, so the URL suffix depends on the
         // default locale's casing rules.
-        val containerCountryName = getSelectedCountryUseCase.execute().getCountryCode().lowercase(Locale.getDefault())
+        val containerCountryName = getSelectedCountryUseCase.execute().isoCode.lowercase(Locale.getDefault())
            // The result joins language and lowercase country with a hyphen, e.g. language "en" and
            // country "EG" give "en-eg" after the base URL.
            return  "https://north.app.example/" + "/" + languageRepository.getCurrentLanguage() + "-" + containerCountryName

@@ -59,8 +59,8 @@ class MoveAndEarnWorker @AssistedInject constructor(
      */
     private fun shouldStartBackGroundWorker() =
         patientUseCase.isPatientLoggedIn()
-                && featureFlag.isOnlinePaymentEnabled()
-                && featureFlag.isNewCheckoutEnabled()
+                && featureFlag.isOnlinePaymentEnabled
+                && featureFlag.isNewCheckoutEnabled
 
     companion object {
         const val workerTag = "MoveAndEarnWorkerTAG"

@@ -14,21 +14,21 @@ class MoveAndEarnWorkerUseCase @Inject constructor(
     private val context: Context,
 ) {
     private fun cancelPreviousWorkers(workManager: WorkManager, request: OneTimeWorkRequest) {
-        workManager.c(MoveAndEarnWorker.workerTag)
-        workManager.d(MoveAndEarnWorker.workerTag)
-        workManager.e(request.id)
+        workManager.cancelAllWorkByTag(MoveAndEarnWorker.workerTag)
+        workManager.cancelUniqueWork(MoveAndEarnWorker.workerTag)
+        workManager.cancelWorkById(request.id)
     }
 
     private fun getMoveAndEarnWorkRequest(): OneTimeWorkRequest {
         val constraints =
             Constraints.Builder()
-                .c(false)
+                .setRequiresCharging(false)
                 .build()
         // The initial delay in minutes comes from the support phone code flag, converted to Long.
         return OneTimeWorkRequest.Builder(MoveAndEarnWorker::class.java)
-            .l(featureFlag.getSupportPhoneCode().toLong(), TimeUnit.MINUTES)
+            .setInitialDelay(featureFlag.supportPhoneCode.toLong(), TimeUnit.MINUTES)
             .setConstraints(constraints)
-            .a(MoveAndEarnWorker.workerTag)
+            .addTag(MoveAndEarnWorker.workerTag)
             .build()
     }
 
@@ -39,7 +39,7 @@ class MoveAndEarnWorkerUseCase @Inject constructor(
         // not keep a stale pending run.
         cancelPreviousWorkers(workManager, request)
         // Unique work named by the tag keeps at most one queued run of this worker.
-        workManager.h(
+        workManager.enqueueUniqueWork(
             MoveAndEarnWorker.workerTag,
             ExistingWorkPolicy.KEEP,
             request

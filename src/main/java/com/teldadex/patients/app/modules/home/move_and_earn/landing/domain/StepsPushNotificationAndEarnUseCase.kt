@@ -90,22 +90,22 @@ class StepsPushNotificationAndEarnUseCase @Inject constructor(
      * Goal minus current steps; for example a goal of 10000 with 8200 steps gives 1800. This is
      * only shown from the 80% branch, where steps are below the goal, so it stays positive.
      */
-    private fun getRemainingStepsFromGoal(): Int = featureFlag.getSplashImageUrl.toInt() - stepsCount
+    private fun getRemainingStepsFromGoal(): Int = featureFlag.splashImageUrl.toInt() - stepsCount
 
-    private fun getString(resourceID: Int) = getLocalStringUseCase.getString2(resourceID)
+    private fun getString(resourceID: Int) = getLocalStringUseCase.getString(resourceID)
 
     /**
      * Integer division is avoided by converting the goal to Double; for example 7990 of 10000 is
      * 79.9%, truncated to 79, so the 80% notification is not sent yet. A goal of zero yields NaN
      * or Infinity rather than an exception.
      */
-    private fun isUser80percentCompleted(): Boolean = (((stepsCount / featureFlag.getSplashImageUrl.toInt().toDouble()) * 100).toInt()) >= 80
+    private fun isUser80percentCompleted(): Boolean = (((stepsCount / featureFlag.splashImageUrl.toInt().toDouble()) * 100).toInt()) >= 80
 
     /**
      * The goal is parsed from the flag string on every call; a non-numeric value throws
      * NumberFormatException out of execute().
      */
-    private fun isUserCompletedGoal(): Boolean = stepsCount >= featureFlag.getSplashImageUrl.toInt()
+    private fun isUserCompletedGoal(): Boolean = stepsCount >= featureFlag.splashImageUrl.toInt()
 
     /**
      * True when no date is stored for this threshold or the stored date is not today, so each
@@ -156,7 +156,7 @@ class StepsPushNotificationAndEarnUseCase @Inject constructor(
         threshold: MoveAndEarnGoalsThreshold?
     ) {
 
-        moveAndEarnNotificationBuilder.createBuilder(autoClearOnTap = true)
+        moveAndEarnNotificationBuilder.buildNotification().setAutoCancel(true)
             .setSmallIcon(R.drawable.ic_stat_icon_logo)
             .setContentTitle(title)
             .setColor(ContextCompat.getColor(context, R.color.secondaryColor))
@@ -174,13 +174,13 @@ class StepsPushNotificationAndEarnUseCase @Inject constructor(
             MoveAndEarnGoalsThreshold.Percent80 -> {
                 val title =
                     featureFlag
-                        .getNotification80PushTitle(getCurrentLanguage())
+                        .firebaseRemoteConfig.getStepsCompleted80Title(getCurrentLanguage())
 
                 // The format string takes the remaining steps first and the earned points second,
                 // so the argument order must match the flag text.
                 val content = String.format(
                     featureFlag
-                        .getNotification80PushText(getCurrentLanguage()),
+                        .firebaseRemoteConfig.getStepsCompleted80Subtitle(getCurrentLanguage()),
                     getRemainingStepsFromGoal(), // Remaining Steps
                     moveAndEarnUseCases.getGoalEarnedPoints()
                 )
@@ -191,13 +191,13 @@ class StepsPushNotificationAndEarnUseCase @Inject constructor(
                 val title =
                     String.format(
                         featureFlag
-                            .getNotification100PushTitle(getCurrentLanguage()),
-                        featureFlag.getSplashImageUrl,
+                            .firebaseRemoteConfig.getStepsCompleted100Title(getCurrentLanguage()),
+                        featureFlag.splashImageUrl,
                     )
 
                 val content = String.format(
                     featureFlag
-                        .getNotification100PushText(getCurrentLanguage()),
+                        .firebaseRemoteConfig.getStepsCompleted100Subtitle(getCurrentLanguage()),
                     moveAndEarnUseCases.getGoalEarnedPoints()
                 )
 
@@ -221,7 +221,7 @@ class StepsPushNotificationAndEarnUseCase @Inject constructor(
     suspend fun execute() {
         // Refreshes the cached count on each call; every goal check below reads this field, so it
         // must be set before any of them run.
-        stepsCount = moveAndEarnUseCases.getStepsCount(context).toInt()
+        stepsCount = moveAndEarnUseCases.getStepsCount(context) ?: 0
 
         // The full goal is tested before the 80% mark, so a user at or past the goal gets only the
         // completion flow and never the 80% notification.

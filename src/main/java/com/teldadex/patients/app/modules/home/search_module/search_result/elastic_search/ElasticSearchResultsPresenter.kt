@@ -57,14 +57,14 @@ class ElasticSearchResultsPresenter(
 
     private fun resolveCityKey(location: UserLocation?): String {
         return if (location != null && location.city != null) {
-            location.city.key
+            location.city.key.orEmpty()
         } else {
             ""
         }
     }
 
     private fun resolveInsuranceKey(insuranceProvider: InsuranceProvider?): String {
-        return if (insuranceProvider == null) "" else insuranceProvider.key
+        return if (insuranceProvider == null) "" else insuranceProvider.key.orEmpty()
     }
 
     /**
@@ -149,12 +149,12 @@ class ElasticSearchResultsPresenter(
                     if (null != searchRepository.userPhysicalBookingLocation.area) {
                         // A latitude of exactly 0.0 is treated as unset and not copied, but
                         // longitude is copied unconditionally.
-                        if (0.0 != searchRepository.userPhysicalBookingLocation.area.latitude) {
+                        if (0.0 != searchRepository.userPhysicalBookingLocation.area.Latitude) {
                             searchModel.latitude =
-                                searchRepository.userPhysicalBookingLocation.area.latitude
+                                searchRepository.userPhysicalBookingLocation.area.Latitude
                         }
                         searchModel.longitude =
-                            searchRepository.userPhysicalBookingLocation.area.longitude
+                            searchRepository.userPhysicalBookingLocation.area.Longitude
                     }
                     searchModel.city = ""
                     searchModel.area = ""
@@ -250,7 +250,7 @@ class ElasticSearchResultsPresenter(
             page,
             isNewSearch,
             term,
-            lastSearchModel,
+            lastSearchModel!!,
             lastSearchKey,
             lastSearchValue,
             object : ElasticSearchResultContract.Interactor.ResultCallBack {
@@ -282,7 +282,9 @@ class ElasticSearchResultsPresenter(
                     view!!.showSmartLoading()
                 }
 
-                override fun onSuccess(doctors: List<ResultReponse>) {
+                override fun onSuccess(doctors: List<*>?) {
+                    @Suppress("UNCHECKED_CAST")
+                    val doctors = doctors.orEmpty() as List<ResultReponse>
                     // Reassigns the list because filterAndTrimResults returns a new one rather
                     // than reordering in place.
                     results.addAll(doctors)
@@ -308,7 +310,7 @@ class ElasticSearchResultsPresenter(
                         if (isNewSearch) {
                             showResults()
                         } else {
-                            view?.showDoctorsAndEntities(results, ArrayList())
+                            view?.showDoctorsAndEntities(results, ArrayList<Any>())
                         }
                     } else {
                         view?.showResults(results)
@@ -356,22 +358,22 @@ class ElasticSearchResultsPresenter(
         interactor.loadRecentSearches()
     }
 
-    override fun getRecentSearches(): ArrayList<String> {
-        return interactor.recentSearches
+    override fun getRecentSearches(): ArrayList<*> {
+        return interactor.getRecentSearches()
     }
 
     override fun attachView(mView: ElasticSearchResultContract.View) {
         view = mView
     }
 
-    override fun addRecentSearch(recentSearchText: String) {
+    override fun addRecentSearch(recentSearchText: String?) {
         interactor.addRecentSearch(recentSearchText)
     }
 
     override fun hasMorePages() {
     }
 
-    override fun saveRecentSearches(recentSearchesItems: ArrayList<String>) {
+    override fun saveRecentSearches(recentSearchesItems: ArrayList<*>) {
         interactor.saveRecentSearches(recentSearchesItems)
     }
 
@@ -379,14 +381,14 @@ class ElasticSearchResultsPresenter(
         interactor.resetState()
     }
 
-    override fun getArea(areaKey: String): Area {
+    override fun getArea3(areaKey: String?): Area {
         return interactor.getArea(areaKey)
     }
 
     override fun showEmptyState() {
         // With rating enabled the chosen sort survives a reset; otherwise every filter, sort
         // included, is cleared.
-        if (interactor.featureFlag.isRatingEnabled) {
+        if (interactor.getFeatureFlag().isRatingEnabled) {
             searchRepository.clearAllButSort(false)
         } else {
             searchRepository.clear(false)
@@ -397,8 +399,8 @@ class ElasticSearchResultsPresenter(
         return interactor.hasLocation()
     }
 
-    override fun buildAreaCityQuery(allAreas: String, allCities: String): String =
-        interactor.buildAreaCityQuery(allAreas, allCities, searchRepository)
+    override fun buildAreaCityQuery(allAreas: String?, allCities: String?): String =
+        interactor.buildAreaCityQuery(allAreas, allCities, searchRepository).orEmpty()
 
     override fun getSearchText(): String {
         // Throws if called before any loadPage has built a model.

@@ -63,7 +63,7 @@ class GetUserSavedCreditCardsUseCase @Inject constructor(
     private suspend fun getCreditCards(): java.util.ArrayList<CreditCard> {
         return suspendCancellableCoroutine { continuation ->
             paymentManager.getAccountCards(object : PaymentCallbacks.GetCardsListCallback {
-                override fun onSuccess(resource: List<CreditCard>?) {
+                override fun onSuccess(resource: List<*>?) {
                     resource?.let {
                         // The cast assumes the library hands back an ArrayList.
                         continuation.resume(it as java.util.ArrayList<CreditCard>)
@@ -95,7 +95,7 @@ class GetUserSavedCreditCardsUseCase @Inject constructor(
                     .await().data
             // Null when no valid cached country exists or no country ID matches it.
             return countries.firstOrNull {
-                it.countryID == countryLocalDataUseCases.validCachedCountryObjectOrNull?.countryId
+                it.countryID == countryLocalDataUseCases.getValidCachedCountryObjectOrNull()?.countryId
             }
         } catch (e: Exception) {
             // Network or parsing failures fall back to null, which makes execute return null too.
@@ -109,19 +109,19 @@ class GetUserSavedCreditCardsUseCase @Inject constructor(
             patient?.userKey,
             "YOUR_PM_KEY",
             "YOUR_PT_KEY",
-            manageCreditCardScreenState.getCountryItem().countryID
+            manageCreditCardScreenState.countryItem.countryID
         )
         return paymentAccountRequest
     }
 
     private fun initPaymentManager(patient: Patient?) {
         paymentManager.setCustomerEmail(patient?.emailAddress)
-        manageCreditCardScreenState.getCountryItem().countryCourrencies.currencyModels
+        manageCreditCardScreenState.countryItem.countryCourrencies.currencyModels
             .forEach {
                 // If several currencies are flagged as billing, the last one wins; if none is, the
                 // billing ID stays unchanged.
                 if (it.isBillingCurrency == true) {
-                    it.id?.let { it1 -> manageCreditCardScreenState.setBillingCurrencyId(it1.toInt()) }
+                    it.id?.let { it1 -> manageCreditCardScreenState.billingCurrencyId = it1.toInt() }
                 }
             }
 
@@ -129,8 +129,8 @@ class GetUserSavedCreditCardsUseCase @Inject constructor(
 
         paymentManager.setCredentialsWithLanguage(
             patient?.userKey,
-            manageCreditCardScreenState.getCountryItem().countryID.toString(),
-            manageCreditCardScreenState.getBillingCurrencyId().toString(),
+            manageCreditCardScreenState.countryItem.countryID.toString(),
+            manageCreditCardScreenState.billingCurrencyId.toString(),
             if (languageRepository.currentLanguage.matches("en".toRegex())) "1" else "2"
         )
     }
@@ -144,9 +144,8 @@ class GetUserSavedCreditCardsUseCase @Inject constructor(
             val patient = patientUseCase.getPatientProfile()
             // If no country can be resolved, execute returns null before the payment manager is
             // configured.
-            manageCreditCardScreenState.setCountryItem(
-                countryItem = getCreditCardsCountryItem() ?: return null
-            )
+            manageCreditCardScreenState.countryItem =
+                getCreditCardsCountryItem() ?: return null
             // Credentials must be set before the account is created or cards are fetched, since
             // both calls go through paymentManager.
             initPaymentManager(patient)

@@ -8,7 +8,7 @@ interface PharmacyMainCartUseCase {
      */
     suspend fun getCartTotal(): Double
     suspend fun getCartSummary(): Map<String, Any>
-    suspend fun getCartState(): com.teldadex.patients.app.new_arch.features.pharmacy.domain.model.PharmacyCartState
+    suspend fun getCartState(): Boolean
     suspend fun getCartCurrency(): String
     suspend fun getCartStatus(): String
     suspend fun getCartTimestamp(): Long

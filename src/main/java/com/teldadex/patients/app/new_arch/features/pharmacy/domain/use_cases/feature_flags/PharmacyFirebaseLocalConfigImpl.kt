@@ -12,6 +12,10 @@ class PharmacyFirebaseLocalConfigImpl : PharmacyFirebaseRemoteConfig {
         return true
     }
 
+    override fun isDeepLinkingEnabled(): Boolean {
+        return false
+    }
+
     override fun isDelayTagInOrderCardEnabled(): Boolean {
         return false
     }

@@ -22,4 +22,5 @@ interface PharmacyFirebaseRemoteConfig {
     fun isNewPharmacySearchEnabled(): Boolean
     fun isPharmacyDynamicDeliveryFeesEnabled(): Boolean
     fun getAppHomeMyItemsSectionDisplayedSize(): Int
+    fun isDeepLinkingEnabled(): Boolean
 }

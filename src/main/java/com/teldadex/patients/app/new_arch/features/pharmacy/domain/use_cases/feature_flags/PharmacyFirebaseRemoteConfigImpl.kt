@@ -13,6 +13,10 @@ class PharmacyFirebaseRemoteConfigImpl : PharmacyFirebaseRemoteConfig {
         return getFirebaseRemoteConfig().getBoolean("isPharmacySearchScreenGridDesignEnabled_Android")
     }
 
+    override fun isDeepLinkingEnabled(): Boolean {
+        return getFirebaseRemoteConfig().getBoolean("isCategoriesScreenDeepLinkingEnabled_Android")
+    }
+
     override fun isPharmacyEprescriptionEnabled(): Boolean {
         return getFirebaseRemoteConfig().getBoolean("isPharmacyEprescriptionEnabled")
     }

@@ -9,7 +9,7 @@ class CreditCardsLocalDataSource @Inject constructor(private val summarySingleto
     /**
      * Reads whatever the shared summary singleton holds; this class keeps no store of its own.
      */
-    fun getCreditCards() = summarySingletonUseCase.getSummarySingleton().creditCards
+    fun getCreditCards() = summarySingletonUseCase.getSummarySingleton().creditCard?.let { arrayListOf(it) }
 
     fun saveCreditCard(creditCard: CreditCard?) {
         summarySingletonUseCase.setCreditCard(creditCard)
