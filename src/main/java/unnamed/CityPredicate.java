@@ -3,8 +3,6 @@ package unnamed;
 import com.teldadex.patients.app.analytics.AnalyticsHelperUtils;
 import com.teldadex.patients.app.data.remote.api.model.City;
 
-import j$.util.function.Predicate$_CC;
-
 import java.util.function.Predicate;
 
 /**
@@ -15,7 +13,7 @@ public final class CityPredicate implements Predicate {
     * The combinators come from the desugared default helpers.
     */
    public Predicate and(Predicate other) {
-      return Predicate$_CC.$default$and(this, other);
+      return Predicate.super.and(other);
    }
 
    /**
@@ -27,10 +25,10 @@ public final class CityPredicate implements Predicate {
    }
 
    public Predicate negate() {
-      return Predicate$_CC.$default$negate(this);
+      return Predicate.super.negate();
    }
 
    public Predicate or(Predicate other) {
-      return Predicate$_CC.$default$or(this, other);
+      return Predicate.super.or(other);
    }
 }

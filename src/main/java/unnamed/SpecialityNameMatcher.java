@@ -15,6 +15,6 @@ public final class SpecialityNameMatcher implements Predicate {
   @Override
   public final boolean test(Object speciality) {
     // The cast fails for anything that is not a Speciality.
-    return AnalyticsHelperUtils.matchesSpeciality(name, (Speciality) speciality);
+    return AnalyticsHelperUtils.specialityNameMatches(name, (Speciality) speciality);
   }
 }

@@ -502,6 +502,14 @@ class AnalyticsHelper @Inject constructor(
         tracker.logEvent(eventName)
     }
 
+    fun trackEvent(eventName: String, properties: Map<String, Any?>) {
+        trackEventWithProperties(eventName, properties)
+    }
+
+    fun trackEventWithoutProperties(eventName: String) {
+        tracker.logEvent(eventName)
+    }
+
     fun trackEventByName(eventName: String) {
         tracker.logEvent(eventName)
     }
@@ -1197,7 +1205,7 @@ class AnalyticsHelper @Inject constructor(
         tracker.logEventWithAttributes("V_ Select Slot Reschedule", properties)
     }
 
-    fun trackThankYouReschedule(
+    fun trackRescheduleThankYou(
         reservationKey: String?,
         name: String?,
         address: String?,
@@ -1226,7 +1234,7 @@ class AnalyticsHelper @Inject constructor(
         tracker.logEventWithAttributes("V_Thank You Reschedule", properties)
     }
 
-    fun trackBookingJourney(eventName: String, bookingJourneyAnalyticsObject: BookingJourneyAnalyticsObject) {
+    fun trackBookingJourneyEvent(eventName: String, bookingJourneyAnalyticsObject: BookingJourneyAnalyticsObject) {
         val properties = HashMap<String, String?>()
         properties["Doctor Area"] = bookingJourneyAnalyticsObject.doctorAreaKey ?: ""
         properties["Selected Country"] = AnalyticsHelperConstants.getCountry().countryName ?: ""
@@ -1627,7 +1635,7 @@ class AnalyticsHelper @Inject constructor(
 
 
 
-    fun trackEventWithMap( eventName: String, map: HashMap<String, String?>){
+    fun trackEventWithMap( eventName: String, map: Map<String, String?>){
         tracker.logEventWithAttributes(eventName,map)
     }
 
@@ -1660,7 +1668,7 @@ class AnalyticsHelper @Inject constructor(
         } else ""
     }
 
-    fun trackFastPassDoctorBadgeVisible(
+    fun trackDoctorFastPassBadgeVisible(
         entityKey: String?,
         doctorName: String?
     ) {

@@ -11,8 +11,7 @@ import com.teldadex.patients.app.injector.ApplicationContextInjector;
 import com.teldadex.patients.app.utils.complex_preferences.ComplexPreferences;
 import com.teldadex.patients.app.utils.complex_preferences.ComplexPreferencesImpl;
 
-import j$.util.Collection$_EL;
-import j$.util.stream.Stream;
+import java.util.stream.Stream;
 
 import unnamed.AreaNameExtractor;
 import unnamed.SpecialityNonNullPredicate;
@@ -72,8 +71,8 @@ public class AnalyticsHelperUtils {
         // Cities with no area list are dropped before flatMap, because streaming a null collection
         // would throw. Null areas and null names are also skipped, so findFirst gets a usable
         // value.
-        return (String) Collection$_EL
-                .stream(drops.getCities())
+        return (String) drops.getCities()
+                .stream()
                 .filter(new NonNullCityPredicate())
                 .filter(new CityHasAreasPredicate())
                 .flatMap(new CityAreasFlatMapper())
@@ -104,8 +103,8 @@ public class AnalyticsHelperUtils {
 
         // Nulls are not filtered before the name comparison here, so the helper classes must cope
         // with null cities or areas.
-        return (String) Collection$_EL
-                .stream(drops.getCities())
+        return (String) drops.getCities()
+                .stream()
                 .filter(new CityPredicate())
                 .flatMap(new CityAreasStreamMapper())
                 .filter(new AreaNameEqualsFilter(areaName))
@@ -134,8 +133,8 @@ public class AnalyticsHelperUtils {
 
         // Null specialities are removed before matching, because specialityNameMatches
         // dereferences the speciality.
-        return (String) Collection$_EL
-                .stream(drops.getSpecialities())
+        return (String) drops.getSpecialities()
+                .stream()
                 .filter(new SpecialityNonNullPredicate())
                 .filter(new SpecialityNameMatcher(specialityKey))
                 .map(new SpecialityNameMapper())
@@ -161,8 +160,8 @@ public class AnalyticsHelperUtils {
             return "";
         }
 
-        return (String) Collection$_EL
-                .stream(drops.getCities())
+        return (String) drops.getCities()
+                .stream()
                 .filter(new NonNullCityPredicate())
                 .filter(new CityHasAreasPredicateAlt())
                 .flatMap(new CityAreasFlatMapperAlt())
@@ -191,8 +190,8 @@ public class AnalyticsHelperUtils {
             return "";
         }
 
-        return (String) Collection$_EL
-                .stream(drops.getCities())
+        return (String) drops.getCities()
+                .stream()
                 .filter(new NonNullCityPredicate())
                 .filter(new CityNameFilter(cityKey))
                 .map(new CityNameMapper())
@@ -296,7 +295,7 @@ public class AnalyticsHelperUtils {
     }
 
     public static Stream streamCityAreas(City city) {
-        return Collection$_EL.stream(city.getAreas());
+        return city.getAreas().stream();
     }
 
     /**
@@ -311,7 +310,7 @@ public class AnalyticsHelperUtils {
     }
 
     public static Stream streamCityAreasAlt(City city) {
-        return Collection$_EL.stream(city.getAreas());
+        return city.getAreas().stream();
     }
 
     public static boolean areaKeyMatchesAlt(String s, Area area) {
@@ -323,7 +322,7 @@ public class AnalyticsHelperUtils {
     }
 
     public static Stream streamCityAreasForNameSearch(City city) {
-        return Collection$_EL.stream(city.getAreas());
+        return city.getAreas().stream();
     }
 
     public static boolean areaNameMatches(String s, Area area) {

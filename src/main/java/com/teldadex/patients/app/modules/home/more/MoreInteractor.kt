@@ -173,8 +173,8 @@ class MoreInteractor(
         // Pharmacy data is cleared on a background coroutine and is not awaited, so the logout
         // callback can fire before these finish.
         scope.launch {
-            pharmacyMainCartUseCase.clearCart()
-            pharmacyAddressUseCase.clearAddresses()
+            pharmacyMainCartUseCase.clearLocalCart()
+            pharmacyAddressUseCase.clearAll()
             pharmacyUserUseCase.clearUser()
 
         }

@@ -101,47 +101,54 @@ data class MyAppointmentsOrderDTO(
 
 ) : Parcelable, ProguardKeep {
 
-    // The two payment keys are crossed here: paymentMethodKey is filled from
-    // optionalPaymentMethodKey, and orderPaymentMethodCode from paymentMethodKey.
-    // patientInsuranceKey fills both insurance fields. When teldadexProductKey is null, the literal
-    // "Labs" is used.
+    // Both payment keys and patientInsuranceKey pass through. When teldadexProductKey is null, the
+    // literal "Labs" is used.
     fun mapToLabsOrderDTO(): LabsOrderDTO {
         // Null source values are replaced here, never passed on: a null deliveredOn,
         // orderStateTimeStamp or promoCode becomes "", a null deliveryFee or totalPrice becomes
-        // 0.0, and a missing labsPriceDetails becomes PriceDetails(0.0, 0.0, 0.0). For example, an
+        // 0.0, and a missing labsPriceDetails becomes an all-zero PriceDetails. For example, an
         // order with totalPrice null and deliveryFee 15.0 maps to totalPrice 0.0 and deliveryFee
-        // 15.0. Fields with no source in this response get fixed values: empty lists for assets
-        // and vouchers, "" for the status texts, false for finalReciept, 0 for rate, and null for
-        // isPended and mainOrderExternalKey.
+        // 15.0. Fields with no source in this response get fixed values: empty lists, "" for
+        // culture, externalKey and source, false for the flags, and null for the rest.
         return LabsOrderDTO(
+            assignedAgent = null,
+            assignedEntities = emptyList(),
+            assignedEntityId = null,
+            assignedEntityTypeId = null,
+            assignedLocation = null,
             createdOn = createdOn,
+            culture = "",
             deliveredOn = deliveredOn ?: "",
             deliveryFee = deliveryFee?.toDouble() ?:0.0,
-            assets = emptyList(),
-            displayOrderStatus = "",
-            finalReciept = false,
-            ftsDriverMobile = "",
+            externalKey = "",
+            hasRelatedOrder = false,
+            internalNote = null,
             key = key,
-            notes = note,
-            paymentMethodKey = optionalPaymentMethodKey,
-            shoppingCartItemImages = orderAttachments.map { it.mapToLabsOrderAttachment() },
-            shoppingCartItems = items.map { it.mapToLabsCartItem() },
-            labOrderNumber = orderNumber,
-            priceDetails = labsPriceDetails ?: PriceDetails(0.0,0.0,0.0),
-            timeStamp = orderStateTimeStamp ?: "",
-            orderStatusEnum = orderStateTypeId,
-            labOrderVouchers = emptyList(),
+            loyaltyProgramEnabled = null,
+            note = note,
+            optionalPaymentMethodKey = optionalPaymentMethodKey,
+            orderAttachments = orderAttachments.map { it.mapToLabsOrderAttachment() },
+            orderItems = items.map { it.mapToLabsCartItem() },
+            orderNumber = orderNumber,
+            orderRate = null,
+            priceDetails = labsPriceDetails ?: PriceDetails(0.0,0.0,0.0,0.0,0,false),
+            orderStateTimeStamp = orderStateTimeStamp ?: "",
+            orderStateTypeId = orderStateTypeId,
+            orderStates = emptyList(),
+            partnershipTypeKey = null,
+            patientDetails = null,
+            patientInsurance = null,
             patientInsuranceKey = patientInsuranceKey,
-            orderInsuranceKey = patientInsuranceKey,
-            orderPaymentMethodCode = paymentMethodKey,
-            mainOrderExternalKey = null,
+            paymentMethodKey = paymentMethodKey,
+            pickupAddress = null,
             promoCode = promoCode ?:"",
-            rate = 0,
-            recipientNumber = recipientNumber,
+            promoCodeStatus = null,
             recipientName = recipientName,
-            isPended = null,
-            shippingAddress = shippingAddressDTO.mapToLabsShippingAddress(),
-            statusId = "",
+            recipientNumber = recipientNumber,
+            relatedOrder = null,
+            repeat = false,
+            shippingAddressDTO = shippingAddressDTO.mapToLabsShippingAddress(),
+            source = "",
             totalPrice = totalPrice?.toDouble()?:0.0,
             userKey = userKey,
             teldadexProductKey = teldadexProductKey ?: "Labs"
@@ -158,20 +165,20 @@ data class MyAppointmentsOrderDTO(
         // one, so list order is kept. The rate, receipt, states and pickup address objects are
         // passed on as they are, not converted.
         return OrderDTO(
-            orderId = createdOn,
-            orderKey = key,
+            createdOn = createdOn,
+            key = key,
             note = note ,
             orderNumber = orderNumber,
             orderStateTypeId = orderStateTypeId,
             recipientName = recipientName,
             recipientNumber = recipientNumber,
-            shippingAddress = shippingAddressDTO.mapToPharmacyShippingAddress(),
+            shippingAddressDTO = shippingAddressDTO.mapToPharmacyShippingAddress(),
             userKey = userKey,
             promoCode = promoCode,
             totalPrice = totalPrice,
             deliveryFee = deliveryFee,
             orderRate = pharmacyOrderRate,
-            orderItems = items.map { it.mapToPharmacyOrderItemDTO() },
+            items = items.map { it.mapToPharmacyOrderItemDTO() },
             orderStateTimeStamp = orderStateTimeStamp ,
             orderAttachments = orderAttachments.map { it.mapToPharmacyOrderAttachment() },
             orderStates = pharmacyOrderStates,
@@ -180,15 +187,15 @@ data class MyAppointmentsOrderDTO(
             orderReceipt = pharmacyOrderReceipt,
             paymentMethodKey = paymentMethodKey,
             optionalPaymentMethodKey = optionalPaymentMethodKey,
-            pharmacyPickupAddress = pharmacyPickupAddress,
-            processingDelayFlag = processingDelay,
-            deliveryDelayFlag = deliveryDelay,
-            deliveryDelayConfigTime = estimateDeliveryTime,
+            pickupAddress = pharmacyPickupAddress,
+            processingDelay = processingDelay,
+            deliveryDelay = deliveryDelay,
+            estimateDeliveryTime = estimateDeliveryTime,
             cardNumber = cardNumber,
             currentOrderState = currentOrderState,
             hasValidPendingAlternativesRecommendation = hasValidPendingAlternativesRecommendation,
             pendingAlternativesRecommendationItemsCount = pendingAlternativesRecommendationItemsCount,
-            labsPriceDetails = labsPriceDetails,
+            orderPriceDetails = labsPriceDetails,
             isOrderEditable = isOrderEditable,
             orderIssues = orderIssues
 

@@ -37,18 +37,18 @@ data class MyAppointmentsOrderItem(
     }
 
     /**
-     * Product name and brand are not in this item, so both are null; a null note becomes an empty
+     * User and reference keys are not in this item, so both are null; a null note becomes an empty
      * string and translations pass through.
      */
     fun mapToLabsCartItem(): LabsItem {
         return LabsItem(
-            id = key,
+            key = key,
             price = price,
-            notes = note.orEmpty(),
-            product_key = productKey,
-            product_name = null,
-            product_brand_name = null,
-            labsOrderItemTranslations = orderItemTranslations
+            note = note.orEmpty(),
+            productKey = productKey,
+            userKey = null,
+            referenceKey = null,
+            orderItemTranslations = orderItemTranslations
         )
     }
 }

@@ -378,8 +378,8 @@ class MoreViewModel @Inject constructor(
         // Both calls run inside a coroutine because the unregister callbacks may arrive off the
         // main thread after logout.
         viewModelScope.launch {
-            pharmacyMainCartUseCase.getCartCurrency()
-            pharmacyAddressUseCase.getCurrentAddress()
+            pharmacyMainCartUseCase.clearLocalCart()
+            pharmacyAddressUseCase.clearAll()
         }
     }
 

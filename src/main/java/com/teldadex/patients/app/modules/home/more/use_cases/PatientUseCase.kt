@@ -184,10 +184,10 @@ class PatientUseCase @Inject constructor(private val complexPreferences: Complex
      */
     suspend fun clearCacheAndLocalCarts() {
         clearCommonServiceCartUseCase.clearCart()
-        pharmacyMainCartUseCase.getCartCurrency()
+        pharmacyMainCartUseCase.clearLocalCart()
         LabsLocalDataSource.getInstance().clearAll()
         deleteUserLocalDataUseCase.deleteLocalData()
-        pharmacyAddressUseCase.getCurrentAddress()
+        pharmacyAddressUseCase.clearAll()
         clearAllAddressCache.execute()
         isSocialLoginRepo.deleteIsSocialLogin()
         nearestPharmaciesUseCase.clearNearestPharmacies()

@@ -20,7 +20,7 @@ class UserAddressesUseCaseImpl(
     ) {
         coroutineScope.launch {
 
-            val hasAddressInLocalStorage = pharmacyAddressUseCase.getLastUsedAddress()
+            val hasAddressInLocalStorage = pharmacyAddressUseCase.isUserHaveAtLeastOneAddress()
 
             // When an address is already stored locally, no loading state is reported and no
             // network fetch is made.
@@ -34,7 +34,7 @@ class UserAddressesUseCaseImpl(
             try {
                 // Fetches addresses, presumably filling local storage, so the second check below
                 // can see them.
-                pharmacyAddressUseCase.getAddressByUuid()
+                pharmacyAddressUseCase.getAllAddressFromBackend()
             } catch (e: Exception) {
                 VLogger.log(e)
                 loadingHandlingCallback.onLoadingFailed()
@@ -47,7 +47,7 @@ class UserAddressesUseCaseImpl(
             try {
                 // Rechecks local storage after the fetch; an empty result leads to picking a new
                 // location.
-                val nowHasAddressInLocalStorage = pharmacyAddressUseCase.getLastUsedAddress()
+                val nowHasAddressInLocalStorage = pharmacyAddressUseCase.isUserHaveAtLeastOneAddress()
 
                 if (nowHasAddressInLocalStorage) {
                     userAddressesUseCaseCallback.hasAtLeastOne()

@@ -1,33 +1,34 @@
 package com.teldadex.patients.app.new_arch.features.pharmacy.domain.use_cases.address
 
 import com.google.android.gms.maps.model.LatLng
-import com.teldadex.patients.app.modules.common.user_address.domain.models.DomainUserAddress
+import com.teldadex.patients.app.new_arch.features.pharmacy.data.model.PharmacyAddress
 import java.text.ParseException
 
 /**
- * Address operations for the pharmacy flow; each result comes wrapped in DomainStatusResponse,
- * whose payload may be null.
+ * Address operations for the pharmacy flow, as PharmacyAddressUseCaseImpl implements them.
  */
 interface PharmacyAddressUseCase {
-    suspend fun getServiceableAddresses() : DomainStatusResponse<List<DomainUserAddress>?>
-    suspend fun getSavedAddresses() : DomainStatusResponse<List<DomainUserAddress>?>
-    suspend fun getAddressByUuid(uuid : String) : DomainStatusResponse<DomainUserAddress?>
-    suspend fun getCurrentAddress() : DomainStatusResponse<DomainUserAddress?>
-    suspend fun getLastUsedAddress() : DomainStatusResponse<DomainUserAddress?>
+    suspend fun deleteAddressByUuid(uuid: String)
+    /**
+     * The number of active saved addresses.
+     */
+    suspend fun getSavedAddresses(): Int
+    suspend fun isUserHaveAtLeastOneAddress(): Boolean
+    suspend fun clearAll()
+    suspend fun getServiceableAddresses(): List<PharmacyAddress>
     /**
      * Declared for Java callers; the user coordinates are optional and default to null.
      */
     @Throws(ParseException::class)
-    suspend fun getAllAddressFromBackend(userLatitude: Double? = null, userLongitude: Double? = null): DomainStatusResponse<List<DomainUserAddress>?>
+    suspend fun getAllAddressFromBackend(userLatitude: Double? = null, userLongitude: Double? = null)
     /**
-     * Creates an address from the picked location and form fields; only completeAddress and detail
-     * are required.
+     * Creates an address from the picked location and form fields.
      */
     @Throws(ParseException::class)
     suspend fun addAddress(
         location: LatLng?,
-        completeAddress: String,
-        detail: String,
+        completeAddress: String?,
+        detail: String?,
         mobileNumber: String?,
         countryCode: String?,
         fullName: String?,
@@ -35,17 +36,16 @@ interface PharmacyAddressUseCase {
         landmark: String?,
         buildingNumber: String?,
         flatNumber: String?
-    ): DomainStatusResponse<DomainUserAddress?>
+    ): PharmacyAddress
 
     /**
-     * Unlike addAddress, this returns only a message model, not the updated address; uuid
-     * identifies the address to change.
+     * Unlike addAddress, this returns nothing; uuid identifies the address to change.
      */
-    suspend fun updateAddress(
-        uuid: String?,
+    suspend fun editAddress(
+        uuid: String,
         location: LatLng?,
-        completeAddress: String,
-        detail: String,
+        completeAddress: String?,
+        detail: String?,
         mobileNumber: String?,
         countryCode: String?,
         fullName: String?,
@@ -53,6 +53,6 @@ interface PharmacyAddressUseCase {
         landmark: String?,
         buildingNumber: String?,
         flatNumber: String?
-    ): DomainStatusResponse<MessageResponseModel?>
+    )
 
 }

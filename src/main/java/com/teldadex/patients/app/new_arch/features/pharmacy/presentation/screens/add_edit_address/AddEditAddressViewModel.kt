@@ -253,11 +253,11 @@ class AddEditAddressViewModel @Inject constructor(
         try {
             basicFunctionality.showLoading()
             val pharmacyAddress = pharmacyAddressUseCase.addAddress(
-                latLng = location,
+                location = location,
                 completeAddress = if (completeAddress != null && !isPharmacyFlow()) completeAddress else null,
-                streetName = detail,
+                detail = detail,
                 mobileNumber = mobileNumber,
-                phoneCode = countryCode,
+                countryCode = countryCode,
                 fullName = fullName,
                 label = labelString,
                 landmark = landmark,
@@ -325,13 +325,13 @@ class AddEditAddressViewModel @Inject constructor(
         try {
             basicFunctionality.showLoading()
             val pharmacyAddress = extraData?.editExtra?.pharmacyAddress
-            pharmacyAddressUseCase.updateAddress(
+            pharmacyAddressUseCase.editAddress(
                 uuid = pharmacyAddress?.uuid ?: return,
-                latLng = location,
+                location = location,
                 completeAddress = if (completeAddress != null && !isPharmacyFlow()) completeAddress else null,
-                streetName = detail,
+                detail = detail,
                 mobileNumber = mobileNumber,
-                phoneCode = countryCode,
+                countryCode = countryCode,
                 fullName = fullName,
                 label = labelString,
                 landmark = landmark,
@@ -413,7 +413,7 @@ class AddEditAddressViewModel @Inject constructor(
         basicFunctionality.showLoading()
         viewModelScope.launch {
             try {
-                pharmacyAddressUseCase.getAddressByUuid(pharmacyAddress.uuid)
+                pharmacyAddressUseCase.deleteAddressByUuid(pharmacyAddress.uuid)
                 val intent = Intent()
                 basicFunctionality.postIntent(intent)
                 basicFunctionality.hideLoading()

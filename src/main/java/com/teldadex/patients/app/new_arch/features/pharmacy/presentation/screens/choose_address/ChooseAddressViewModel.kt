@@ -91,7 +91,7 @@ class ChooseAddressViewModel @Inject constructor(
         viewModelScope.launch {
             try {
                 basicFunctionality.showLoading()
-                pharmacyAddressUseCase.getAddressByUuid(pharmacyAddress.uuid)
+                pharmacyAddressUseCase.deleteAddressByUuid(pharmacyAddress.uuid)
                 trackAddressDeleted()
                 // The screen is rebuilt before addressDeleted is posted, so observers reacting to
                 // the deletion see the refreshed list and layout.

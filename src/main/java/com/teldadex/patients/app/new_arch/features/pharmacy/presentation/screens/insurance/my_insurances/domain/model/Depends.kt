@@ -30,15 +30,15 @@ data class Depends(
      */
     fun mapToDomainDepends():DomainDepends{
     return DomainDepends(
-        cardNumber =  cardNumber ?: "",
+        cardDisplayNumber =  cardNumber ?: "",
         cardKey = cardKey ?: "",
         fullName = fullName ?: "",
         phone = phone ?: "",
-        validTo = validTo ?: "",
+        renewalDate = validTo ?: "",
         createdOn = createdOn ?: "",
         cardProviderKey = cardProvider?.cardProviderKey ?: "",
-        birthDate = birthDate ?: "",
-        cardStatus = GetUserSubscriptionUseCase.UserShameSubscriptionStatus.values().firstOrNull { it.value == cardStatus }
+        birthdate = birthDate ?: "",
+        subscriptionStatus = GetUserSubscriptionUseCase.UserShameSubscriptionStatus.values().firstOrNull { it.value == cardStatus }
     )
 }
 }

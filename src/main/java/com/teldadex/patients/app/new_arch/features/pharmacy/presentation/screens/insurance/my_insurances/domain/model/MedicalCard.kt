@@ -36,21 +36,21 @@ data class MedicalCard(
         // An unknown or null cardStatus matches no enum value, so status becomes null instead of
         // throwing; a missing dependents list becomes empty.
         return DomainSubscriptionModel(
-            fullName = fullName,
+            userName = fullName,
             userKey = userKey,
             cardKey = cardKey,
-            validFrom = validFrom,
-            validTo = validTo,
+            startDate = validFrom,
+            renewalDate = validTo,
             isActive = isActive,
-            status = GetUserSubscriptionUseCase.UserShameSubscriptionStatus.values()
+            subscriptionStatus = GetUserSubscriptionUseCase.UserShameSubscriptionStatus.values()
                 .firstOrNull { it.value == cardStatus },
             cardCategoryKey = cardCategoryKey,
             cardProvider = cardProvider?.toDomainModel(),
             cardNumber = cardNumber,
-            dependents = depends?.map { it.mapToDomainDepends() } ?: emptyList(),
-            dependentLimit = dependentsLimit ?: 0,
+            depends = depends?.map { it.mapToDomainDepends() } ?: emptyList(),
+            dependentsLimit = dependentsLimit ?: 0,
             dependencyId = dependencyId ?: 0,
-            beneficiaryCompanyName = beneficiaryCompanyName.orEmpty(),
+            companyName = beneficiaryCompanyName.orEmpty(),
             birthDate = birthDate.orEmpty(),
             expiryInDays = expiryInDays ?: 0,
             // Falls back to a benchmark of 800 when the server sends none

@@ -1,0 +1,15 @@
+package unnamed;
+
+import com.teldadex.patients.app.data.remote.api.model.Area;
+
+import java.util.function.Function;
+
+/**
+ * Maps an Area to its name.
+ */
+public final class AreaNameMapper implements Function {
+    @Override
+    public final Object apply(Object obj) {
+        return ((Area) obj).getName();
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+import com.teldadex.patients.app.analytics.AnalyticsHelperUtils;
+import com.teldadex.patients.app.data.remote.api.model.City;
+
+import java.util.function.Function;
+
+/**
+ * Streams a City's areas (AnalyticsHelperUtils.findAreaNameByKeyAlt).
+ */
+public final class CityAreasFlatMapperAlt implements Function {
+    @Override
+    public final Object apply(Object obj) {
+        return AnalyticsHelperUtils.callStreamCityAreasAlt((City) obj);
+    }
+}
