@@ -21,7 +21,7 @@ public interface AppointmentItemEpoxyBuilder {
 
     AppointmentItemEpoxyBuilder doctorAvailabilityDateTimeFormatter(DoctorAvailabilityDateTimeFormatter doctorAvailabilityDateTimeFormatter);
 
-    AppointmentItemEpoxyBuilder setId(CharSequence innerKey);
+    AppointmentItemEpoxyBuilder id(CharSequence innerKey);
 
     /**
      * Stored as the model's highlighted flag.

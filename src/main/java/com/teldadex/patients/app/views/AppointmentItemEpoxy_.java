@@ -87,8 +87,8 @@ public class AppointmentItemEpoxy_ extends AppointmentItemEpoxy implements Gener
   }
 
   @Override
-  public AppointmentItemEpoxy_ setId(CharSequence innerKey) {
-    // Sets the Epoxy id from a string key; id(CharSequence) below delegates here.
+  public AppointmentItemEpoxy_ id(CharSequence innerKey) {
+    // Sets the Epoxy id from a string key.
     super.id(innerKey);
     return this;
   }
@@ -269,10 +269,5 @@ public class AppointmentItemEpoxy_ extends AppointmentItemEpoxy implements Gener
         + ", doctorAvailabilityDateTimeFormatter=" + getDateTimeFormatter()
         + "}"
         + super.toString();
-  }
-
-  @Override
-  public EpoxyModel id(CharSequence innerKey) {
-    return setId(innerKey);
   }
 }

@@ -4,5 +4,5 @@ package com.teldadex.patients.app.views;
  * Lets the separator model take a string id through a chained setter.
  */
 public interface DefaultSeparatorItemEpoxyBuilder {
-    DefaultSeparatorItemEpoxyBuilder setId(CharSequence innerKey);
+    DefaultSeparatorItemEpoxyBuilder id(CharSequence innerKey);
 }

@@ -95,7 +95,7 @@ public class DefaultSeparatorItemEpoxy_ extends DefaultSeparatorItemEpoxy implem
   }
 
   @Override
-  public DefaultSeparatorItemEpoxy_ setId(CharSequence innerKey) {
+  public DefaultSeparatorItemEpoxy_ id(CharSequence innerKey) {
     super.id(innerKey);
     return this;
   }
@@ -185,11 +185,5 @@ public class DefaultSeparatorItemEpoxy_ extends DefaultSeparatorItemEpoxy implem
     return "DefaultSeparatorItemEpoxy_{"
         + "}"
         + super.toString();
-  }
-
-  @Override
-  public EpoxyModel id(CharSequence innerKey) {
-    // Routes the CharSequence id through setId so both entry points return this class.
-    return setId(innerKey);
   }
 }
