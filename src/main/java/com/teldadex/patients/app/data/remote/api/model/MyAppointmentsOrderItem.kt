@@ -37,8 +37,8 @@ data class MyAppointmentsOrderItem(
     }
 
     /**
-     * The user and reference keys are not in this item, so both are null; a null note becomes an
-     * empty string and translations pass through.
+     * User and reference keys are not in this item, so both are null; a null note becomes an empty
+     * string and translations pass through.
      */
     fun mapToLabsCartItem(): LabsItem {
         return LabsItem(
