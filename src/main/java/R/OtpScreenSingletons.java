@@ -91,7 +91,7 @@ public abstract class OtpScreenSingletons {
         }
         
         // The Unit return satisfies the Function2 signature used by the lambda field.
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -164,6 +164,6 @@ public abstract class OtpScreenSingletons {
             composer.O();
         }
         
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

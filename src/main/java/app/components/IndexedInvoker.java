@@ -20,6 +20,6 @@ public final class IndexedInvoker implements Function0 {
     @Override
     public final Object invoke() {
         this.callback.invoke(this.index);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -12,7 +12,7 @@ public abstract class IntRanges {
      * empty.
      */
     public static List intRange(int n, int n1) {
-        return CollectionsKt.f1(new IntRange(n,n1));
+        return CollectionsKt.toList(new IntRange(n,n1));
     }
 
 }

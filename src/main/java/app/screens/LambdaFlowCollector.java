@@ -22,6 +22,6 @@ public final class LambdaFlowCollector implements FlowCollector {
         // passes the cast. The callback runs on the emitting coroutine.
         CardScanEffect effect = (CardScanEffect) value;
         this.callback.invoke(effect);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

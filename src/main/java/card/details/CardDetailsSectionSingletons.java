@@ -53,7 +53,7 @@ public abstract class CardDetailsSectionSingletons {
             }
         }
 
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public static final Unit calendarIcon(Composer composer, int changed) {
@@ -81,6 +81,6 @@ public abstract class CardDetailsSectionSingletons {
             }
         }
 
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -64,6 +64,6 @@ public final class LazyItemRenderer implements Function4 {
      @Override
      public final Object invoke(Object p1, Object p2, Object p3, Object p4) {
          invoke((LazyItemScope)p1, ((Number)p2).intValue(), (Composer)p3, ((Number)p4).intValue());
-         return Unit.a;
+         return Unit.INSTANCE;
      }
  }

@@ -71,6 +71,6 @@ public final class OptionItemContent implements Function4 {
              }
 
          }
-         return Unit.a;
+         return Unit.INSTANCE;
      }
 }

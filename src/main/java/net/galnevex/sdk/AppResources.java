@@ -546,12 +546,12 @@ public final class AppResources {
      */
     public static final class attr {
 
-        public static final int stripeBorderDrawable = 2130970080;
+        public static final int stripeBorderDrawable = R.attr.stripeBorderDrawable;
 
-        public static final int stripeViewFinderType = 2130970081;
+        public static final int stripeViewFinderType = R.attr.stripeViewFinderType;
 
         /* ViewFinderBackground */
-        public static final int stripeBackgroundColor = 2130970079;
+        public static final int stripeBackgroundColor = R.attr.stripeBackgroundColor;
     }
 
     /**

@@ -7,7 +7,7 @@ import dagger.android.DispatchingAndroidInjector;
 
 import java.util.LinkedHashMap;
 
-import unnamed.DoctorInjector;
+import dagger.android.AndroidInjection;
 import dagger.android.HasAndroidInjector;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -31,7 +31,7 @@ public abstract class BaseDaggerActivity extends BaseActivity implements HasAndr
     public void onCreate(Bundle savedInstanceState) {
         // Injection runs before super.onCreate so injected members are set before base-class setup
         // or restored fragments can use them.
-        DoctorInjector.inject(this);
+        AndroidInjection.inject(this);
 
         super.onCreate(savedInstanceState);
     }

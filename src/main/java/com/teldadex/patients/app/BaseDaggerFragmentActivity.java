@@ -7,7 +7,7 @@ import dagger.android.DispatchingAndroidInjector;
 
 import java.util.LinkedHashMap;
 
-import unnamed.DoctorInjector;
+import dagger.android.AndroidInjection;
 import dagger.android.HasAndroidInjector;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -28,7 +28,7 @@ public abstract class BaseDaggerFragmentActivity extends BaseFragmentActivity im
    public void onCreate(Bundle savedInstanceState) {
       // Injects before super.onCreate so fragments restored by the base class find the injector
       // already set.
-      DoctorInjector.inject(this);
+      AndroidInjection.inject(this);
       super.onCreate(savedInstanceState);
    }
 

@@ -42,7 +42,7 @@ import com.teldadex.patients.app.data.model.product_shape.ApiResponse;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.Deferred;
 import com.teldadex.patients.app.new_arch.features.pharmacy.presentation.screens.insurance.my_insurances.domain.model.MedicalCardsResponse;
-import unnamed.UnitValue;
+import kotlin.Unit;
 import retrofit2.http.Body;
 import retrofit2.http.DELETE;
 import retrofit2.http.GET;
@@ -69,11 +69,11 @@ public interface GatewayApiInterface {
     Object addPatientInsurance(@HeaderMap Map<String, String> headers, @Body SubmitInsuranceModel submitInsuranceModel, Continuation<? super AddPatientInsuranceResponse> continuation);
 
     /**
-     * The key fills the {patientinsurancekey} path segment; a body of UnitValue means only success
+     * The key fills the {patientinsurancekey} path segment; a body of Unit means only success
      * or failure matters.
      */
     @DELETE("api/patientinsurances/{patientinsurancekey}")
-    Object deletePatientInsurance(@HeaderMap Map<String, String> headers, @Path("patientinsurancekey") String patientInsuranceKey, Continuation<? super UnitValue> continuation);
+    Object deletePatientInsurance(@HeaderMap Map<String, String> headers, @Path("patientinsurancekey") String patientInsuranceKey, Continuation<? super Unit> continuation);
 
     /**
      * The response body is read as a plain Object, so callers get no typed model.

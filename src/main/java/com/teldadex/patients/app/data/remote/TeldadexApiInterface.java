@@ -108,8 +108,8 @@ import retrofit2.http.POST;
 import retrofit2.http.PUT;
 import retrofit2.http.Query;
 import retrofit2.http.QueryMap;
-import unnamed.RxStream;
-import unnamed.UnitValue;
+import io.reactivex.Flowable;
+import kotlin.Unit;
 
 public interface TeldadexApiInterface {
     /**
@@ -339,7 +339,7 @@ public interface TeldadexApiInterface {
 
     // logout
     @POST("/api/PatientProfile/SignOut")
-    Call<UnitValue> logoutPatient(@HeaderMap Map<String, String> headers, @Body LogoutBodyModel emptyStringObject);
+    Call<Unit> logoutPatient(@HeaderMap Map<String, String> headers, @Body LogoutBodyModel emptyStringObject);
 
     // manage account access
     @POST("/api/PatientProfile/ManageAccountAccess")
@@ -359,7 +359,7 @@ public interface TeldadexApiInterface {
      * receives.
      */
     @GET("https://medicalservices.api.example//api/Service/GetRelatedServicesByServiceKey")
-    RxStream<ServicesResponse> getRelatedServices(@HeaderMap Map<String, String> headers, @Query("serviceKey") String serviceKey, @Query("countryId") int countryId, @Query("languageId") int languageId);
+    Flowable<ServicesResponse> getRelatedServices(@HeaderMap Map<String, String> headers, @Query("serviceKey") String serviceKey, @Query("countryId") int countryId, @Query("languageId") int languageId);
 
     /**
      * The request body is the same OffersSearchBody type used by the offers search calls.
@@ -368,8 +368,8 @@ public interface TeldadexApiInterface {
     Deferred<OffersSearchResults> getSelectedBundles(@HeaderMap Map<String, String> headers, @Body OffersSearchBody body);
 
     /**
-     * getbundleprofile is also called by getServiceProfile, which adds countryId and returns an
-     * RxStream instead of a Deferred.
+     * getbundleprofile is also called by getServiceProfile, which adds countryId and returns
+     * a Flowable instead of a Deferred.
      */
     @GET("https://offers-cache.api.example/live/api/service/getbundleprofile")
     Deferred<ServiceProfileResponse> getServiceProfile2Async(@HeaderMap Map<String, String> headers, @Query("bundleKey") String bundleKey);
@@ -379,13 +379,13 @@ public interface TeldadexApiInterface {
      * searchServices hits the same endpoint with the same parameters but returns a Call.
      */
     @GET("https://medicalservices.api.example//api/Service/SearchServices")
-    RxStream<ServicesResponse> getServices(@HeaderMap Map<String, String> headers, @Query("serviceName") String serviceName, @Query("pageIndex") int pageIndex, @Query("pageSize") int pageSize, @Query("fromdatabase") boolean formDataBase);
+    Flowable<ServicesResponse> getServices(@HeaderMap Map<String, String> headers, @Query("serviceName") String serviceName, @Query("pageIndex") int pageIndex, @Query("pageSize") int pageSize, @Query("fromdatabase") boolean formDataBase);
 
     /**
      * countryId is passed as a String here.
      */
     @GET("https://offers-cache.api.example/live/api/service/getbundleprofile")
-    RxStream<ServiceProfileResponse> getServiceProfile(@HeaderMap Map<String, String> headers, @Query("countryId") String countryId, @Query("bundleKey") String bundleKey);
+    Flowable<ServiceProfileResponse> getServiceProfile(@HeaderMap Map<String, String> headers, @Query("countryId") String countryId, @Query("bundleKey") String bundleKey);
 
     /**
      * The survey is fetched with POST and a map body, unlike the offer survey below, which uses
@@ -427,7 +427,7 @@ public interface TeldadexApiInterface {
      * swap them.
      */
     @GET("https://offers.api.example/api/service/GetChildsByKey")
-    RxStream<OffersSearchResults> filterServices(@HeaderMap Map<String, String>headers, @Query("pageSize") int pageSize, @Query("pageIndex") int pageIndex, @Query("serviceKey") String serviceKey);
+    Flowable<OffersSearchResults> filterServices(@HeaderMap Map<String, String>headers, @Query("pageSize") int pageSize, @Query("pageIndex") int pageIndex, @Query("serviceKey") String serviceKey);
 
     @GET("https://offers.api.example/api/search/suggest")
     Deferred<OffersSearchSuggestionsResponse> offersSearchSuggestions(@HeaderMap Map<String, String>headers, @Query("q") String query);
@@ -436,7 +436,7 @@ public interface TeldadexApiInterface {
      * The body describes the search, and the result is a plain list of doctors.
      */
     @POST("/api/entityprofile/getentitydoctors")
-    RxStream<ArrayList<EntityDoctor>> getEntityDoctors(@HeaderMap Map<String, String> headers, @Body SearchEntityDoctorsModel body);
+    Flowable<ArrayList<EntityDoctor>> getEntityDoctors(@HeaderMap Map<String, String> headers, @Body SearchEntityDoctorsModel body);
 
 
     @POST("https://offers.api.example/api/search/SearchElastic")
@@ -478,7 +478,7 @@ public interface TeldadexApiInterface {
     Deferred<MyOffersResponse> getMyOffersTwo(@HeaderMap Map<String, String>headers, @Query("patientKey") String patientKey, @Query("pageIndex") int pageIndex, @Query("pageSize") int pageSize);
 
     @GET("https://offers.api.example/api/home/getHome")
-    RxStream<OffersResponse> getOffers(@HeaderMap Map<String,String> headers);
+    Flowable<OffersResponse> getOffers(@HeaderMap Map<String,String> headers);
 
     /**
      * The result comes wrapped in ApiGenericResponse.
@@ -534,10 +534,10 @@ public interface TeldadexApiInterface {
     Object requestMedicalRecords(@Body RequestMedicalRecordsBody requestMedicalRecordsBody, Continuation<MedicalRecords> continuation);
 
     /**
-     * Response<UnitValue> gives the caller the HTTP status even though no body is read.
+     * Response<Unit> gives the caller the HTTP status even though no body is read.
      */
     @POST("https://mobile-gateway.api.example/api/reservation/otp")
-    Object requestOTP(@Body RequestOTPBody requestOTPBody, Continuation<Response<UnitValue>> otpResponseContinuation);
+    Object requestOTP(@Body RequestOTPBody requestOTPBody, Continuation<Response<Unit>> otpResponseContinuation);
 
     /**
      * The redeem request uses the same QitafGenericResponse as OTP generation.
@@ -549,7 +549,7 @@ public interface TeldadexApiInterface {
      * The query name is entityKey even though the parameter is called bundleKey.
      */
     @GET("/api/entityprofile/GetEntityProfile")
-    RxStream<EntityProfile> getEntityProfile(@HeaderMap Map<String, String> headers, @Query("entityKey") String bundleKey);
+    Flowable<EntityProfile> getEntityProfile(@HeaderMap Map<String, String> headers, @Query("entityKey") String bundleKey);
 
     @GET("https://medicalservices.api.example//api/Service/SearchServices")
     Call<ServicesResponse> searchServices(@HeaderMap Map<String, String> headers, @Query("serviceName") String serviceName, @Query("pageIndex") int pageIndex, @Query("pageSize") int pageSize, @Query("fromdatabase") boolean formDataBase);
@@ -578,7 +578,7 @@ public interface TeldadexApiInterface {
      * bookOffer and bookOffer2 post the same body. They differ only in the async wrapper.
      */
     @POST("https://offers.api.example/api/patient/BookOffer")
-    RxStream<BookOfferResponse> bookOffer(@HeaderMap Map<String, String> headers, @Body HashMap<String, Object> body);
+    Flowable<BookOfferResponse> bookOffer(@HeaderMap Map<String, String> headers, @Body HashMap<String, Object> body);
 
     @POST("https://offers.api.example/api/patient/BookOffer")
     Deferred<BookOfferResponse> bookOffer2(@HeaderMap Map<String, String> headers, @Body HashMap<String, Object> body);

@@ -46,7 +46,7 @@ import com.teldadex.patients.app.BaseFragment;
 import unnamed.CallStatus;
 import com.teldadex.patients.app.domain.use_cases.configurations.country.CountryLocalDataUseCases;
 import unnamed.DoctorProfileParams;
-import unnamed.FragmentInjector;
+import dagger.android.support.AndroidSupportInjection;
 import unnamed.LoginEvent;
 import com.teldadex.patients.app.helpers.UIHelper;
 import unnamed.OnLoadMoreListener;
@@ -314,7 +314,7 @@ public class AppointmentsFragment extends BaseFragment implements AppointmentAct
 
         App applicationContext = (App) getContext().getApplicationContext();
         // Injection must run before attachView and the countryProvider call.
-        FragmentInjector.inject(this);
+        AndroidSupportInjection.inject(this);
 
         // Paired with unregister in onDestroy; it delivers LoginEvent to onLoginEvent.
         EventBus.getDefault().register(this);

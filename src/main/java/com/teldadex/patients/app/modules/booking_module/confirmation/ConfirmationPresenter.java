@@ -76,7 +76,7 @@ import unnamed.HealthPlanKeyProvider;
 import unnamed.InsuranceCardsCallback;
 import unnamed.InsuranceProvidersRepository;
 import unnamed.InsuranceProvidersStore;
-import unnamed.LocaleHelper;
+import com.teldadex.patients.app.helpers.LocaleHelper;
 import unnamed.PaymentMethodModel;
 import unnamed.SavedCardsCallback;
 import unnamed.UploadCallback;

@@ -10,7 +10,7 @@ import com.teldadex.patients.app.modules.booking_module.appointments.Reservation
 import com.teldadex.patients.app.modules.home.search_module.new_filter.FilterAnalyticsObject;
 import com.teldadex.patients.app.utils.BookingType;
 
-import unnamed.DoctorInjector;
+import dagger.android.AndroidInjection;
 import unnamed.DoctorProfileParams;
 import com.teldadex.patients.app.data.remote.api.HeaderInjector;
 import unnamed.RemoteConfigHelper;
@@ -72,7 +72,7 @@ public class DoctorProfileActivity extends EditModeActivity {
         super.onCreate(savedInstanceState);
         // Injection runs after super.onCreate, so anything the superclass does during onCreate
         // sees the injected fields still null.
-        DoctorInjector.inject(this);
+        AndroidInjection.inject(this);
     }
 
     @Override

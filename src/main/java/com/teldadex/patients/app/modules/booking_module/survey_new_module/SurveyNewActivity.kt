@@ -10,7 +10,7 @@ import com.teldadex.patients.app.analytics.AnalyticsHelper
 import com.teldadex.patients.app.data.remote.TeldadexApiInterface
 import javax.inject.Inject
 import com.teldadex.patients.app.utils.deeplinking.DeepLinkingUtils
-import unnamed.Injector
+import dagger.android.AndroidInjection
 import unnamed.LanguageUtils
 import unnamed.Repository
 import unnamed.ResultHandler
@@ -118,7 +118,7 @@ open class SurveyNewActivity : BaseFragmentActivity() {
         // requestWindowFeature must precede super.onCreate, which may set content, and injection
         // must run before super so injected fields exist when the fragment is created.
         requestWindowFeature(Window.FEATURE_NO_TITLE)
-        Injector.inject(this)
+        AndroidInjection.inject(this)
         super.onCreate(savedInstanceState)
     }
 

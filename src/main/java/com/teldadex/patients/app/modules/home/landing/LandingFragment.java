@@ -57,7 +57,7 @@ import unnamed.RemoteConfigWrapper;
 import androidx.core.content.ContextCompat;
 import unnamed.LocaleUtils;
 import com.teldadex.android.utilities.font.FontUtils;
-import unnamed.FragmentInjector;
+import dagger.android.support.AndroidSupportInjection;
 import unnamed.LandingPresenter;
 import unnamed.LandingView;
 import unnamed.ImageTintHelper;
@@ -551,7 +551,7 @@ public class LandingFragment extends BaseFragment implements LandingView {
         // afterwards. The presenter must have its view and config before it loads any data.
         View rootView = inflater.inflate(R.layout.fragment_landing, container, false);
         unbinder = ButterKnife.bind(this, rootView);
-        FragmentInjector.inject(this);
+        AndroidSupportInjection.inject(this);
         viewModel = ViewModelProviders.of(requireActivity(), viewModelFactory).get(HomeViewModel.class);
         loadingDialog = new UIHelper(getContext()).createDefaultProgressDialog();
 

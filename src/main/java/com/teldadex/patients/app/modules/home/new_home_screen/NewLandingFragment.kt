@@ -66,7 +66,7 @@ import unnamed.HomeHospitalModel
 import unnamed.HomeProductsCallback
 import unnamed.HomeSpecialityModel
 import unnamed.ImagePickerDialog
-import unnamed.Injector
+import dagger.android.support.AndroidSupportInjection
 import unnamed.InsuranceItemCallback
 import unnamed.LocationHelper
 import unnamed.MyAppointmentsViewModelFactory
@@ -824,7 +824,7 @@ class NewLandingFragment : BaseFragment(),
     ): View {
         // Injection has to run before anything else here, because `factory`, `viewModelFactory`
         // and `myAppointmentFactory` are lateinit and are read just below and in onViewCreated.
-        Injector.inject(this)
+        AndroidSupportInjection.inject(this)
 
         binding = NewHomeLayoutBinding.inflate(layoutInflater, container, false).apply {
             ViewUtils.setupView(root, requireActivity())

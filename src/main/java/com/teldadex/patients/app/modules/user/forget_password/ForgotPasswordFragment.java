@@ -21,7 +21,7 @@ import com.teldadex.patients.app.modules.user.verify.VerifyTokenActivity;
 import com.teldadex.patients.app.views.TeldadexTextView;
 
 import unnamed.BaseMvpFragment;
-import unnamed.ComponentInjector;
+import dagger.android.support.AndroidSupportInjection;
 import unnamed.CountryCode;
 import unnamed.CountryUtils;
 import unnamed.ForgotPasswordPresenter;
@@ -112,7 +112,7 @@ public class ForgotPasswordFragment extends BaseMvpFragment implements ForgotPas
       }
     });
     App applicationContext =(App) getContext().getApplicationContext();
-    ComponentInjector.inject(this);
+    AndroidSupportInjection.inject(this);
     loadingDialog = new UIHelper(getActivity()).createDefaultProgressDialog();
     // Content stays hidden until updateLayoutDirection shows it, avoiding a flash of the
     // unconfigured spinner and icon.

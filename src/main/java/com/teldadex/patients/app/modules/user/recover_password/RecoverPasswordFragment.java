@@ -28,7 +28,7 @@ import com.teldadex.patients.app.R;
 import com.teldadex.patients.app.modules.user.login.LoginActivity;
 
 import com.teldadex.patients.app.BaseFragment;
-import unnamed.FragmentInjector;
+import dagger.android.support.AndroidSupportInjection;
 import com.teldadex.patients.app.helpers.ProgressDialog.CustomDialog;
 import com.teldadex.patients.app.helpers.UIHelper;
 import com.teldadex.components.video.di.ViewModelFactory;
@@ -101,7 +101,7 @@ public class RecoverPasswordFragment extends BaseFragment {
 
         // Injection must run before the factory is used on the next line; otherwise
         // viewModelFactory is still null.
-        FragmentInjector.inject(this);
+        AndroidSupportInjection.inject(this);
 
         // The view model is scoped to this fragment and kept across configuration changes, so the
         // setters below run again on each onCreate with the same argument values.

@@ -27,7 +27,7 @@ import com.jkb.vcedittext.VerificationCodeEditText;
 import com.teldadex.patients.app.modules.user.recover_password.RecoverPasswordActivity;
 
 import com.teldadex.patients.app.BaseFragment;
-import unnamed.Injector;
+import dagger.android.support.AndroidSupportInjection;
 import com.teldadex.patients.app.helpers.ProgressDialog.CustomDialog;
 import com.teldadex.patients.app.helpers.UIHelper;
 import com.jkb.vcedittext.VerificationCodeChangedListener;
@@ -63,7 +63,7 @@ public class VerifyTokenFragment extends BaseFragment {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        Injector.inject(this);
+        AndroidSupportInjection.inject(this);
         // Created in onCreate, so showProgress can run before the view exists. showProgress still
         // checks it for null.
         progressDialog = UIHelper.createProgressDialog(getContext());

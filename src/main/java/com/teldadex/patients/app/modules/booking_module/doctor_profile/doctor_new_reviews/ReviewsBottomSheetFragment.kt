@@ -28,7 +28,7 @@ import com.teldadex.patients.app.views.EmptyStateView
 import java.util.UUID
 import unnamed.BaseMvRxBottomSheetFragment
 import unnamed.EndlessScrollListener
-import unnamed.FragmentInjector
+import dagger.android.support.AndroidSupportInjection
 import unnamed.FragmentNewReviewsBottomSheetBinding
 import unnamed.LoadingProgressDialog
 import com.teldadex.patients.app.helpers.UIHelper
@@ -234,7 +234,7 @@ class ReviewsBottomSheetFragment : BaseMvRxBottomSheetFragment(), EmptyStateView
         binding =  FragmentNewReviewsBottomSheetBinding.inflate(inflater, container, false)
         // Injection runs before observers are attached. If analyticsHelper is not injected it
         // stays null and every analytics call is skipped.
-        FragmentInjector.inject(this)
+        AndroidSupportInjection.inject(this)
         // Observers are registered here, before onViewCreated creates loadingDialog. A loading
         // update that arrives first is dropped by the safe call in showLoadingDialog.
         observeViewModel();

@@ -34,7 +34,7 @@ import com.teldadex.patients.app.BaseFragment;
 import com.teldadex.patients.app.helpers.UIHelper;
 import unnamed.FilterItem;
 import com.teldadex.patients.app.helpers.ProgressDialog.CustomDialog;
-import unnamed.PaginationScrollListener;
+import com.teldadex.patients.app.views.PaginationScrollListener;
 import unnamed.PickerModel;
 
 /**

@@ -69,7 +69,7 @@ import pl.aprilapps.easyphotopicker.MediaFile
 
 import unnamed.AllowLocationDialogAction
 import com.teldadex.patients.app.modules.home.location.AllowLocationDialogViewModel
-import unnamed.BaseFragment
+import com.teldadex.patients.app.BaseFragment
 import unnamed.BasicFunctionality
 import unnamed.BottomSheetRatingDialog
 import unnamed.DialogCallback
@@ -82,7 +82,7 @@ import unnamed.HomeHospitalsWidget
 import unnamed.HomeProductsWidget
 import unnamed.HomeSpecialtiesWidget
 import unnamed.ImagePickerDialog
-import unnamed.Injector
+import dagger.android.support.AndroidSupportInjection
 import unnamed.InsuranceWidgetCallback
 import unnamed.LoadingDialog
 import unnamed.LocaleUtils
@@ -824,7 +824,7 @@ class NewLandingFragment : BaseFragment(),
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        Injector.inject(this)
+        AndroidSupportInjection.inject(this)
         binding = FragmentNewLandingBinding.inflate(layoutInflater, container, false)
         ViewUtils.setupUi(binding.root, requireActivity())
         showLocationPermissionDialog()

@@ -17,7 +17,7 @@ import unnamed.ComplexPreferencesStore
 import com.teldadex.patients.app.domain.use_cases.configurations.country.CountryLocalDataUseCases
 import com.teldadex.patients.app.domain.use_cases.configurations.FeatureFlag
 import com.teldadex.patients.app.data.remote.api.HeaderInjector
-import unnamed.LocaleHelper
+import com.teldadex.patients.app.helpers.LocaleHelper
 import com.teldadex.patients.app.data.newRemote.api_interface.OffersApiInterface
 
 class MyOffersViewModel(

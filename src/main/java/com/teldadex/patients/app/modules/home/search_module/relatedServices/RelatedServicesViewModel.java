@@ -9,7 +9,7 @@ import java.util.Collections;
 
 import unnamed.BaseObserver;
 import unnamed.DataRepository;
-import unnamed.LiveEvent;
+import com.teldadex.android.utilities.helpers.utils.SingleLiveEvent;
 import unnamed.ServicesUseCase;
 
 /**
@@ -18,10 +18,10 @@ import unnamed.ServicesUseCase;
  */
 public class RelatedServicesViewModel extends ViewModel {
 
-    public LiveEvent<Boolean> loadMoreTrigger = new LiveEvent<>();
-    public LiveEvent<Boolean> smartLoadingState = new LiveEvent<>();
-    public LiveEvent<Boolean> progressDialogState = new LiveEvent<>();
-    public LiveEvent<ArrayList<TeldadexService>> servicesLiveData = new LiveEvent<>();
+    public SingleLiveEvent<Boolean> loadMoreTrigger = new SingleLiveEvent<>();
+    public SingleLiveEvent<Boolean> smartLoadingState = new SingleLiveEvent<>();
+    public SingleLiveEvent<Boolean> progressDialogState = new SingleLiveEvent<>();
+    public SingleLiveEvent<ArrayList<TeldadexService>> servicesLiveData = new SingleLiveEvent<>();
 
     /**
      * One list is kept across pages; a null entry stands for the loading row shown to the adapter.

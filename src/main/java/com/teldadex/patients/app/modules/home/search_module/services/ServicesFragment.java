@@ -35,7 +35,7 @@ import java.util.ArrayList;
 import unnamed.AppProgressDialog;
 import unnamed.BaseSearchFragment;
 import unnamed.DialogFactory;
-import unnamed.EndlessScrollListener;
+import com.teldadex.patients.app.views.PaginationScrollListener;
 import unnamed.SearchDebouncer;
 
 /**
@@ -232,7 +232,7 @@ public class ServicesFragment extends BaseSearchFragment implements ServicesAdap
         servicesRecyclerView.setLayoutManager(layoutManager);
         adapter = new ServicesAdapter(this);
         servicesRecyclerView.setAdapter(adapter);
-        servicesRecyclerView.addOnScrollListener(new EndlessScrollListener(layoutManager) {
+        servicesRecyclerView.addOnScrollListener(new PaginationScrollListener(layoutManager) {
             @Override
             public boolean isLastPage() {
                 // Paging stops once the view model reports the last page.

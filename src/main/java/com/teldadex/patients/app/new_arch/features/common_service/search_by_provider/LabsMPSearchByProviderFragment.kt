@@ -19,7 +19,7 @@ import com.teldadex.compose.modules.common_service.LabsMPSearchByProviderDesignS
 import com.teldadex.compose.modules.common_service.LabsMarketPlaceSearchByProviderDesign
 import com.teldadex.patients.app.new_arch.features.common_service.choose_location.CommonServiceLocationActivity
 import com.teldadex.compose.base.AppTheme
-import unnamed.BaseFragment
+import com.teldadex.patients.app.BaseFragment
 
 class LabsMPSearchByProviderFragment: BaseFragment() {
 

@@ -54,23 +54,23 @@ import okhttp3.MultipartBody;
 
 import retrofit2.Response;
 
-import unnamed.Body;
-import unnamed.Continuation;
-import com.teldadex.patients.app.modules.home.telehealth.confirmation.symptoms.documentviewer.Delete;
-import unnamed.Get;
-import unnamed.HeaderMap;
-import unnamed.Multipart;
-import unnamed.Part;
-import unnamed.Patch;
-import unnamed.Path;
-import unnamed.Post;
-import unnamed.Put;
-import unnamed.Query;
-import unnamed.UnitValue;
+import retrofit2.http.Body;
+import kotlin.coroutines.Continuation;
+import retrofit2.http.DELETE;
+import retrofit2.http.GET;
+import retrofit2.http.HeaderMap;
+import retrofit2.http.Multipart;
+import retrofit2.http.Part;
+import retrofit2.http.PATCH;
+import retrofit2.http.Path;
+import retrofit2.http.POST;
+import retrofit2.http.PUT;
+import retrofit2.http.Query;
+import kotlin.Unit;
 
 /**
  * This interface declares the pharmacy HTTP calls. Each method takes a Continuation as its last
- * parameter, and the response body typed there is delivered through it. Calls typed UnitValue
+ * parameter, and the response body typed there is delivered through it. Calls typed Unit
  * carry no response body the caller uses.
  */
 public interface PharmacyRemote {
@@ -78,23 +78,23 @@ public interface PharmacyRemote {
      * editAddress shares this URL and body type, so changing one of them without the other splits
      * add and edit onto different contracts.
      */
-    @Put("https://patients-api.example/api/Address/put")
+    @PUT("https://patients-api.example/api/Address/put")
     Object addAddress(@HeaderMap Map<String, String> headers, @Body AddEditAddressBody addEditAddressBody,
             Continuation<? super AddressRemoteResponse> continuation);
 
-    @Post("https://gateway.example/orders/api/ListCartAttachments")
+    @POST("https://gateway.example/orders/api/ListCartAttachments")
     Object addCartAttachmentList(@Body List<AddCartAttachment> cartAttachments,
-            Continuation<? super UnitValue> continuation);
+            Continuation<? super Unit> continuation);
 
-    @Post("https://gateway.example/orders/api/ListCartItems")
-    Object addCartItemList(@Body List<AddCartItem> cartItemizedItems, Continuation<? super UnitValue> continuation);
+    @POST("https://gateway.example/orders/api/ListCartItems")
+    Object addCartItemList(@Body List<AddCartItem> cartItemizedItems, Continuation<? super Unit> continuation);
 
-    @Post("https://gateway.example/orders/api/CartItems")
+    @POST("https://gateway.example/orders/api/CartItems")
     Object addCartItemizedItem(@Body AddCartItemizedItemBody cartItemizedItem,
             Continuation<? super AddCartItemizedItemResponse> continuation);
 
     @Multipart
-    @Post("https://gateway.example/orders/api/FileUploads")
+    @POST("https://gateway.example/orders/api/FileUploads")
     Object addOrderIssueImage(@Part MultipartBody.Part filePart, @Part MultipartBody.Part infoPart,
             Continuation<? super OrderImageIssueResponse> continuation);
 
@@ -104,7 +104,7 @@ public interface PharmacyRemote {
      * parts, not query parameters.
      */
     @Multipart
-    @Post("https://gateway.example/orders/api/CartAttachments")
+    @POST("https://gateway.example/orders/api/CartAttachments")
     Object addRawImageItem(@Part MultipartBody.Part userKey, @Part MultipartBody.Part orderImage,
             @Part MultipartBody.Part patientImage, @Part MultipartBody.Part sourceId,
             Continuation<? super CartAttachmentResponse> continuation);
@@ -114,19 +114,19 @@ public interface PharmacyRemote {
      * place of the two image parts.
      */
     @Multipart
-    @Post("https://gateway.example/orders/api/CartAttachments")
+    @POST("https://gateway.example/orders/api/CartAttachments")
     Object addRawTextItem(@Part MultipartBody.Part userKey, @Part MultipartBody.Part note,
             @Part MultipartBody.Part sourceId, Continuation<? super CartAttachmentResponse> continuation);
 
-    @Post("https://patients-api.example/api/PatientProfile/BecomeEpharmacyMember")
+    @POST("https://patients-api.example/api/PatientProfile/BecomeEpharmacyMember")
     Object becomePharmacyMember(@HeaderMap Map<String, String> headers, @Body PharmacyMemberBody pharmacyMemberBody,
-            Continuation<? super UnitValue> continuation);
+            Continuation<? super Unit> continuation);
 
-    @Post("https://gateway.example/orders/api/OrderStates")
+    @POST("https://gateway.example/orders/api/OrderStates")
     Object cancelOrder(@HeaderMap Map<String, String> headers, @Body OrderStatusModel cancelOrder,
-            Continuation<? super UnitValue> continuation);
+            Continuation<? super Unit> continuation);
 
-    @Post("https://gateway.example/inventory/api/ProductShapes/CheckAvailabilities")
+    @POST("https://gateway.example/inventory/api/ProductShapes/CheckAvailabilities")
     Object checkAvailabilities(@HeaderMap Map<String, String> headers, @Body CheckAvailabilityModel productsWithQuantity,
             Continuation<? super List<ProductShape>> continuation);
 
@@ -134,56 +134,56 @@ public interface PharmacyRemote {
      * This is the only cart call typed as Response, so the caller can read the HTTP status of the
      * clear. The other calls expose only the decoded body.
      */
-    @Delete("https://gateway.example/orders/api/Carts")
+    @DELETE("https://gateway.example/orders/api/Carts")
     Object clearCart(@HeaderMap Map<String, String> headers, @Query("userKey") String userKey,
-            Continuation<? super Response<UnitValue>> continuation);
+            Continuation<? super Response<Unit>> continuation);
 
-    @Get("https://gateway.example/epharmacy/api/Configurations")
+    @GET("https://gateway.example/epharmacy/api/Configurations")
     Object configurations(@Query("keys") String[] keys, Continuation<? super ConfigurationResponse> continuation);
 
     /**
      * Deletion goes through POST with the id in the path, not through an HTTP DELETE like the cart
      * endpoints.
      */
-    @Post("https://patients-api.example/api/Address/Delete/{addressId}")
+    @POST("https://patients-api.example/api/Address/Delete/{addressId}")
     Object deleteAddress(@HeaderMap Map<String, String> headers, @Path("addressId") String addressId,
-            Continuation<? super UnitValue> continuation);
+            Continuation<? super Unit> continuation);
 
-    @Delete("https://gateway.example/orders/api/CartItems/{cartItemKey}")
-    Object deleteCartItemizedItem(@Path("cartItemKey") String cartItemKey, Continuation<? super UnitValue> continuation);
+    @DELETE("https://gateway.example/orders/api/CartItems/{cartItemKey}")
+    Object deleteCartItemizedItem(@Path("cartItemKey") String cartItemKey, Continuation<? super Unit> continuation);
 
     /**
      * A bulk removal sent as a POST whose body is the list of cart item keys. The single-item
      * delete uses DELETE on CartItems/{cartItemKey} instead.
      */
-    @Post("https://gateway.example/orders/api/CartItemsBulk")
-    Object deleteCartItems(@Body List<String> cartItemKeys, Continuation<? super UnitValue> continuation);
+    @POST("https://gateway.example/orders/api/CartItemsBulk")
+    Object deleteCartItems(@Body List<String> cartItemKeys, Continuation<? super Unit> continuation);
 
-    @Delete("https://gateway.example/orders/api/CartAttachments/{cartAttachmentKey}")
+    @DELETE("https://gateway.example/orders/api/CartAttachments/{cartAttachmentKey}")
     Object deleteCartRawItem(@Path("cartAttachmentKey") String cartAttachmentKey,
-            Continuation<? super UnitValue> continuation);
+            Continuation<? super Unit> continuation);
 
     /**
      * This uses the same PUT endpoint as addAddress. The server can only tell an edit from an add
      * by the contents of AddEditAddressBody, so keep the two methods pointed at the same place
      * unless the server changes.
      */
-    @Put("https://patients-api.example/api/Address/put")
+    @PUT("https://patients-api.example/api/Address/put")
     Object editAddress(@HeaderMap Map<String, String> headers, @Body AddEditAddressBody addEditAddressBody,
             Continuation<? super AddressRemoteResponse> continuation);
 
-    @Get("https://gateway.example/epharmacy/api/Geocodes")
+    @GET("https://gateway.example/epharmacy/api/Geocodes")
     Object geocodes(@Query("latlng") String latlng, @Query("language") String language,
             @Query("countryISO") String countryIso, Continuation<? super GeocodesResponse> continuation);
 
-    @Get("https://patients-api.example/api/Address/GetByUserId/{userKey}")
+    @GET("https://patients-api.example/api/Address/GetByUserId/{userKey}")
     Object getAllAddressByUserKey(@HeaderMap Map<String, String> headers, @Path("userKey") String userKey,
             Continuation<? super List<AddressRemoteResponse>> continuation);
 
-    @Get("https://gateway.example/orders/api/Carts")
+    @GET("https://gateway.example/orders/api/Carts")
     Object getAllCartItems(@Query("userKey") String userKey, Continuation<? super CartItemsResponse> continuation);
 
-    @Get("https://gateway.example/orders/api/CartAttachments")
+    @GET("https://gateway.example/orders/api/CartAttachments")
     Object getAllCartRawItems(@Query("userKey") String userKey,
             Continuation<? super List<CartAttachmentResponse>> continuation);
 
@@ -191,19 +191,19 @@ public interface PharmacyRemote {
      * subCategoryKeys narrows the brands to those subcategories. hasProducts defaults to true when
      * called through the default helper.
      */
-    @Get("https://gateway.example/inventory/api/Brand")
+    @GET("https://gateway.example/inventory/api/Brand")
     Object getBrands(@HeaderMap Map<String, String> headers, @Query("pageNumber") int pageNumber,
             @Query("pageSize") int pageSize, @Query("subCategoryKeys") List<String> subCategoryKeys,
             @Query("hasProducts") boolean hasProducts, Continuation<? super BrandResponse> continuation);
 
-    @Get("https://gateway.example/orders/api/carts/Count")
+    @GET("https://gateway.example/orders/api/carts/Count")
     Object getCartCount(@Query("userKey") String userKey, Continuation<? super CartCountResponse> continuation);
 
     /**
      * The path placeholder is ShippingAddressKey with a capital S. It has to match the name inside
      * the braces exactly, or the value is not substituted.
      */
-    @Get("https://gateway.example/orders/api/DeliveryFee/{ShippingAddressKey}")
+    @GET("https://gateway.example/orders/api/DeliveryFee/{ShippingAddressKey}")
     Object getDeliveryFees(@HeaderMap Map<String, String> headers, @Path("ShippingAddressKey") String shippingAddressKey,
             @Query("promoCode") String promoCode, @Query("ExperimentEnabled") boolean experimentEnabled,
             Continuation<? super DeliveryFeesModel> continuation);
@@ -211,32 +211,32 @@ public interface PharmacyRemote {
     /**
      * hasProducts has no default helper here, so every caller must pass it explicitly.
      */
-    @Get("https://gateway.example/inventory/api/Category")
+    @GET("https://gateway.example/inventory/api/Category")
     Object getHeadCategories(@HeaderMap Map<String, String> headers, @Query("pageNumber") int pageNumber,
             @Query("pageSize") int pageSize, @Query("hasProducts") boolean hasProducts,
             Continuation<? super CategoryModel> continuation);
 
-    @Get("https://static-api.example/api/Insurance/GetInsuranceProvidersByCountryId")
+    @GET("https://static-api.example/api/Insurance/GetInsuranceProvidersByCountryId")
     Object getInsuranceCompaniesByCountryId(@HeaderMap Map<String, String> headers, @Query("countryId") int countryId,
             @Query("isActive") boolean isActive, Continuation<? super InsuranceCompaniesResponse> continuation);
 
-    @Get("https://static-api.example/api/Insurance/GetInsuranceProviderById")
+    @GET("https://static-api.example/api/Insurance/GetInsuranceProviderById")
     Object getInsuranceCompaniesByIds(@HeaderMap Map<String, String> headers, @Query("countryId") int countryId,
             @Query("id") List<String> ids, Continuation<? super InsuranceCompaniesResponse> continuation);
 
-    @Get("https://gateway.example/orders/api/IssueCategories")
+    @GET("https://gateway.example/orders/api/IssueCategories")
     Object getIssuesCategories(@HeaderMap Map<String, String> headers, @Query("orderStateTypeId") int orderStateTypeId,
             Continuation<? super List<IssueCategoryResponse>> continuation);
 
-    @Get("https://gateway.example/orders/api/OrderItems")
+    @GET("https://gateway.example/orders/api/OrderItems")
     Object getMyItems(@HeaderMap Map<String, String> headers, @Query("userKey") String userKey,
             Continuation<? super List<OrderItemDTO>> continuation);
 
-    @Get("https://gateway.example/orders/api/OrderAttachments")
+    @GET("https://gateway.example/orders/api/OrderAttachments")
     Object getOrderAttachments(@HeaderMap Map<String, String> headers, @Query("orderId") String orderId,
             Continuation<? super List<OrderAttachment>> continuation);
 
-    @Get("https://gateway.example/orders/api/v2/orders/{orderKey}")
+    @GET("https://gateway.example/orders/api/v2/orders/{orderKey}")
     Object getOrderByOrderKey(@HeaderMap Map<String, String> headers, @Path("orderKey") String orderKey,
             @Query("userKey") String userKey, @Query("includes") String[] includes,
             Continuation<? super OrderDTO> continuation);
@@ -245,7 +245,7 @@ public interface PharmacyRemote {
      * The paging names here are PageNumber and PageSize with capital letters, unlike the inventory
      * calls. Query names go to the server exactly as written, so keep the casing per endpoint.
      */
-    @Get("https://gateway.example/orders/api/v2/OrderStates")
+    @GET("https://gateway.example/orders/api/v2/OrderStates")
     Object getOrderStatus(@Query("orderKey") String orderKey, @Query("PageNumber") int pageNumber,
             @Query("PageSize") int pageSize, @Query("groupByOrderId") boolean groupByOrderId,
             Continuation<? super OrderStatus> continuation);
@@ -254,17 +254,17 @@ public interface PharmacyRemote {
      * Paging uses the capitalised PageNumber and PageSize, as getOrderStatus does. includes lists
      * which related data the server should attach to each order.
      */
-    @Get("https://gateway.example/orders/api/v3/Orders")
+    @GET("https://gateway.example/orders/api/v3/Orders")
     Object getOrders(@HeaderMap Map<String, String> headers, @Query("userKey") String userKey,
             @Query("orderBy") String orderBy, @Query("PageNumber") int pageNumber, @Query("PageSize") int pageSize,
             @Query("searchTerm") String searchTerm, @Query("includes") String[] includes,
             Continuation<? super GetOrderResponse> continuation);
 
-    @Get("https://gateway.example/epharmacy/api/v2/PaymentMethods")
+    @GET("https://gateway.example/epharmacy/api/v2/PaymentMethods")
     Object getPaymentMethods(@HeaderMap Map<String, String> headers, @Query("version") String version,
             @Query("componentKey") String componentKey, Continuation<? super PaymentMethodsResponse> continuation);
 
-    @Get("https://prescription-api.example/api/prescription/GetPrescription")
+    @GET("https://prescription-api.example/api/prescription/GetPrescription")
     Object getPrescriptionData(@HeaderMap Map<String, String> headers, @Query("operationKey") String operationKey,
             Continuation<? super ApiGenericResponse<Prescription>> continuation);
 
@@ -272,48 +272,48 @@ public interface PharmacyRemote {
      * Keys is capitalised, unlike keys in configurations. The server receives the name exactly as
      * written.
      */
-    @Get("https://gateway.example/inventory/api/ProductsBulk")
+    @GET("https://gateway.example/inventory/api/ProductsBulk")
     Object getProductShapeByProductKey(@HeaderMap Map<String, String> headers, @Query("Keys") String[] keys,
             @Query("includes") String[] includes, Continuation<? super List<ProductShapeDetails>> continuation);
 
-    @Get("https://gateway.example/orders/api/RatingCategories")
+    @GET("https://gateway.example/orders/api/RatingCategories")
     Object getRatingCategories(@HeaderMap Map<String, String> headers,
             Continuation<? super List<RatingCategoriesResponse>> continuation);
 
-    @Get("https://gateway.example/orders/api/ScheduleSlots")
+    @GET("https://gateway.example/orders/api/ScheduleSlots")
     Object getScheduleSlots(@HeaderMap Map<String, String> headers,
             Continuation<? super List<ScheduleSlotsResponse>> continuation);
 
-    @Get("https://gateway.example/inventory/api/SubCategory")
+    @GET("https://gateway.example/inventory/api/SubCategory")
     Object getSubCategories(@HeaderMap Map<String, String> headers, @Query("pageNumber") int pageNumber,
             @Query("pageSize") int pageSize, @Query("categoryKey") String categoryKey,
             @Query("hasProducts") boolean hasProducts, Continuation<? super SubCategoryResponse> continuation);
 
-    @Post("https://gateway.example/orders/api/Vouchers/Validate")
+    @POST("https://gateway.example/orders/api/Vouchers/Validate")
     Object getVoucher(@HeaderMap Map<String, String> headers, @Body VoucherBody voucherBody,
             Continuation<? super VoucherResponse> continuation);
 
-    @Get("https://patients-api.example/api/PatientProfile/IsEpharmacyMember")
-    Object isPharmacyMember(@HeaderMap Map<String, String> headers, Continuation<? super UnitValue> continuation);
+    @GET("https://patients-api.example/api/PatientProfile/IsEpharmacyMember")
+    Object isPharmacyMember(@HeaderMap Map<String, String> headers, Continuation<? super Unit> continuation);
 
-    @Get("https://gateway.example/inventory/api/ProductShapes")
+    @GET("https://gateway.example/inventory/api/ProductShapes")
     Object productShapes(@Query("productIds") List<Integer> productIds,
             Continuation<? super List<ProductShape>> continuation);
 
-    @Post("https://gateway.example/orders/api/Reorder")
+    @POST("https://gateway.example/orders/api/Reorder")
     Object reorder(@HeaderMap Map<String, String> headers, @Body ReorderBody reorder,
-            Continuation<? super UnitValue> continuation);
+            Continuation<? super Unit> continuation);
 
     /**
      * from and size are sent as strings, not ints. The caller formats the paging values itself.
      */
-    @Get("https://gateway.example/inventory/api/V2/ProductShapes")
+    @GET("https://gateway.example/inventory/api/V2/ProductShapes")
     Object searchProductShapes(@Query("query") String query, @Query("from") String from, @Query("size") String size,
             @Query("isTrending") boolean isTrending, @Query("brandKeys") List<String> brandKeys,
             @Query("subCategoryKeys") List<String> subCategoryKeys, @Query("version") int version,
             Continuation<? super SearchProductShapesResponse> continuation);
 
-    @Get("https://gateway.example/epharmacy/api/ServiceableAreas")
+    @GET("https://gateway.example/epharmacy/api/ServiceableAreas")
     Object serviceableAreas(@Query("countryISO") String countryIso,
             Continuation<? super List<ServiceableAreasResponse>> continuation);
 
@@ -321,26 +321,26 @@ public interface PharmacyRemote {
      * countryISO appears both as a literal path segment and as a query parameter. The path segment
      * is fixed text, not a placeholder, so only the query value varies.
      */
-    @Get("https://gateway.example/epharmacy/api/ServiceableCountries/countryISO")
+    @GET("https://gateway.example/epharmacy/api/ServiceableCountries/countryISO")
     Object serviceableCountries(@Query("countryISO") String countryIso,
             Continuation<? super ServiceableCountriesResponse> continuation);
 
-    @Post("https://gateway.example/orders/api/orders")
+    @POST("https://gateway.example/orders/api/orders")
     Object submitOrder(@HeaderMap Map<String, String> headers, @Body SubmitOrderBody order,
             Continuation<? super SubmitOrderResponse> continuation);
 
-    @Post("https://gateway.example/orders/api/OrderIssues")
+    @POST("https://gateway.example/orders/api/OrderIssues")
     Object submitOrderIssues(@HeaderMap Map<String, String> headers, @Body OrderIssuesModel orderIssues,
-            Continuation<? super UnitValue> continuation);
+            Continuation<? super Unit> continuation);
 
-    @Post("https://gateway.example/orders/api/OrderRates")
-    Object submitOrderRate(@Body SubmitOrderRateModel submitOrderRateModel, Continuation<? super UnitValue> continuation);
+    @POST("https://gateway.example/orders/api/OrderRates")
+    Object submitOrderRate(@Body SubmitOrderRateModel submitOrderRateModel, Continuation<? super Unit> continuation);
 
     /**
      * The body is a list of JSON Patch operations applied to one cart item, so only the fields
      * named in the operations change.
      */
-    @Patch("https://gateway.example/orders/api/CartItems/{cartItemKey}")
+    @PATCH("https://gateway.example/orders/api/CartItems/{cartItemKey}")
     Object updateCartItemizedItem(@Path("cartItemKey") String cartItemizedItemKey,
             @Body List<JsonPatchDocRequestBody> patchDoc, Continuation<? super CartAttachmentResponse> continuation);
 
@@ -348,29 +348,29 @@ public interface PharmacyRemote {
      * The patch document targets one cart attachment and returns the attachment after it is
      * updated.
      */
-    @Patch("https://gateway.example/orders/api/CartAttachments/{cartAttachmentKey}")
+    @PATCH("https://gateway.example/orders/api/CartAttachments/{cartAttachmentKey}")
     Object updateCartRawItem(@Path("cartAttachmentKey") String cartRawItemKey,
             @Body List<JsonPatchDocRequestBody> patchDoc, Continuation<? super CartAttachmentResponse> continuation);
 
     /**
      * The order is patched by id, not by orderKey as the other order calls use.
      */
-    @Patch("https://gateway.example/orders/api/Orders/{id}")
+    @PATCH("https://gateway.example/orders/api/Orders/{id}")
     Object updateOrder(@Path("id") String orderId, @Body List<JsonPatchDocRequestBody> patchDoc,
-            Continuation<? super UnitValue> continuation);
+            Continuation<? super Unit> continuation);
 
     /**
      * The status change goes through POST on the order's status path, while cancelOrder posts an
      * OrderStatusModel to OrderStates.
      */
-    @Post("https://gateway.example/orders/api/orders/{orderKey}/status")
+    @POST("https://gateway.example/orders/api/orders/{orderKey}/status")
     Object updateOrderStatus(@HeaderMap Map<String, String> headers, @Path("orderKey") String orderKey,
-            @Body OrderStatusModel orderStatus, Continuation<? super UnitValue> continuation);
+            @Body OrderStatusModel orderStatus, Continuation<? super Unit> continuation);
 
     /**
      * This POST also carries includes as a query parameter next to the JSON body.
      */
-    @Post("https://gateway.example/orders/api/NewOrderValidations")
+    @POST("https://gateway.example/orders/api/NewOrderValidations")
     Object validateSimilarOrders(@HeaderMap Map<String, String> headers, @Body SimilarOrderBody similarOrderBody,
             @Query("includes") String[] includes, Continuation<? super SimilarOrderResponse> continuation);
 

@@ -31,7 +31,7 @@ import androidx.fragment.app.viewModels
 import com.teldadex.compose.base.AppTheme
 import com.teldadex.compose.design.system.TeldadexButton
 import com.teldadex.patients.app.R
-import unnamed.BaseFragment
+import com.teldadex.patients.app.BaseFragment
 import unnamed.ButtonBarBackground
 import unnamed.ButtonConfig
 import unnamed.ContentBackground

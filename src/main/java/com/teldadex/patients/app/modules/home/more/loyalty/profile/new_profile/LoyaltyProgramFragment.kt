@@ -13,7 +13,7 @@ import com.teldadex.loyalty.component.models.GetUserResult
 import com.teldadex.patients.app.logger.VLogger
 import com.teldadex.patients.app.modules.home.more.loyalty.profile.LoyaltyProgramViewModel
 import dagger.hilt.android.AndroidEntryPoint
-import unnamed.BaseFragment
+import com.teldadex.patients.app.BaseFragment
 import com.teldadex.android.utilities.datetime.helpers.DateUtils
 import unnamed.LoyaltyPagerAdapter
 import unnamed.UserState

@@ -23,7 +23,7 @@ import unnamed.BasicFunctionality
 import unnamed.CurrencyUtils
 import unnamed.DialogCallbacks
 import unnamed.DialogFunctionality
-import unnamed.FragmentInjector
+import dagger.android.support.AndroidSupportInjection
 import unnamed.NavigationFunctionality
 import unnamed.ProductDescriptionListener
 import unnamed.ProductDescriptionSheetBinding
@@ -447,7 +447,7 @@ class ProductDescriptionBottomSheetFragment :   BaseBottomSheetFragment(),
     }
 
     private fun injectDependencies() {
-        FragmentInjector.inject(this)
+        AndroidSupportInjection.inject(this)
     }
 
     private fun initFunctionalities() {

@@ -27,7 +27,7 @@ import androidx.core.content.ContextCompat
 import unnamed.DialogFunctionality
 import unnamed.FilterListener
 import com.teldadex.patients.app.new_arch.features.pharmacy.presentation.generic.screen.basics.FragmentBasicFunctionality
-import unnamed.FragmentInjection
+import dagger.android.support.AndroidSupportInjection
 import unnamed.FragmentPharmacySearchBinding
 import unnamed.FragmentSettingsFunctionality
 import unnamed.NavigationFunctionality
@@ -63,7 +63,7 @@ class PharmacySearchFragment : BaseFragment(),
   override fun onCreate(savedInstanceState: Bundle?) {
     // Injection runs before super.onCreate so viewModelFactory is set before ViewModelProviders.of
     // below reads it.
-    FragmentInjection.inject(this)
+    AndroidSupportInjection.inject(this)
     super.onCreate(savedInstanceState)
 
     // The view model is scoped to this fragment, so it outlives configuration changes.

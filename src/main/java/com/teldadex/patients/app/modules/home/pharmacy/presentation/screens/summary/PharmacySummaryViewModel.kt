@@ -39,7 +39,7 @@ import unnamed.FirebaseRemoteConfigWrapper
 import com.teldadex.patients.app.new_arch.features.pharmacy.domain.use_cases.order.GetExpectedSplitUseCase
 import unnamed.ImageSourceRepository
 import unnamed.InventoryUseCase
-import unnamed.LiveEvent
+import com.teldadex.android.utilities.helpers.utils.SingleLiveEvent
 import com.teldadex.components.payment.helper.LocaleHelper
 import unnamed.LocationGrantingAnalyticsUseCase
 import com.teldadex.patients.app.new_arch.features.pharmacy.presentation.screens.summary.location_reconfirmation.LocationReconfirmationAnalyticsUseCase
@@ -420,8 +420,8 @@ class PharmacySummaryViewModel(
 	var expectedSplit: ExpectedSplitDomainModel? = null
 	var hasLoyalty: Boolean = false
 
-	var errorEvent: LiveEvent<String> = LiveEvent()
-	val priceBottomSheet: LiveEvent<PriceBottomSheetModel> = LiveEvent()
+	var errorEvent: SingleLiveEvent<String> = SingleLiveEvent()
+	val priceBottomSheet: SingleLiveEvent<PriceBottomSheetModel> = SingleLiveEvent()
 
 	// Mutable state
 	var couponCode: String = ""

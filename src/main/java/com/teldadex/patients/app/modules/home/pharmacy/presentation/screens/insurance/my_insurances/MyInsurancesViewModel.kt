@@ -29,7 +29,7 @@ import unnamed.DialogConfig
 import unnamed.DialogProvider
 import unnamed.ImageSourceRepository
 import unnamed.LiveDataTransforms
-import unnamed.MutableLiveValue
+import androidx.lifecycle.MutableLiveData
 import unnamed.PermissionChecker
 import unnamed.PermissionHelper
 import com.teldadex.android.utilities.helpers.utils.SingleLiveEvent
@@ -56,14 +56,14 @@ class MyInsurancesViewModel(
     val dialogEvents = DialogProvider()
 
     // ═══ Observable state ═══
-    var insuranceList = MutableLiveValue<List<PatientInsuranceItem>>()
+    var insuranceList = MutableLiveData<List<PatientInsuranceItem>>()
         private set
 
     var homeNavigation = SingleLiveEvent<Boolean>()
         private set
 
     val medicalCardSelected = SingleLiveEvent<MedicalCard>()
-    val canCheckout = MutableLiveValue<Boolean>()
+    val canCheckout = MutableLiveData<Boolean>()
     val selectedInsurance = SingleLiveEvent<PatientInsuranceItem>()
 
     var insuranceFlow = InsuranceFlow.PROFILE

@@ -2,17 +2,17 @@ package com.teldadex.patients.app.modules.home.pharmacy.presentation.screens.sea
 
 import androidx.lifecycle.ViewModel
 import unnamed.ImageSourceRepository
-import unnamed.MutableLiveValue
+import androidx.lifecycle.MutableLiveData
 
 class FilterViewModel : ViewModel() {
     private lateinit var extras: Extras
     private val filterModels = mutableListOf<FilterModel>()
-    private val filterModelsLiveData = MutableLiveValue<List<FilterModel>>()
+    private val filterModelsLiveData = MutableLiveData<List<FilterModel>>()
     private val titleLiveData =
-        MutableLiveValue<Int>()
+        MutableLiveData<Int>()
 
-    private val resultLiveData = MutableLiveValue<Pair<FilterType, List<String>>>()
-    private val applyEnabledLiveData = MutableLiveValue<Boolean>()
+    private val resultLiveData = MutableLiveData<Pair<FilterType, List<String>>>()
+    private val applyEnabledLiveData = MutableLiveData<Boolean>()
     fun getApplyEnabledLiveData() = applyEnabledLiveData
     fun getTitleLiveData() = titleLiveData
     fun getResultLiveData() = resultLiveData

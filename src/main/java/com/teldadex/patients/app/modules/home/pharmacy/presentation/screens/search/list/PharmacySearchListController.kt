@@ -9,7 +9,7 @@ import unnamed.FreeTextItemEpoxyModel
 import unnamed.GridDrugItemEpoxyModel
 import unnamed.ListLoadingEpoxyModel
 import unnamed.NoResultItemEpoxyModel
-import unnamed.isTrue
+import com.teldadex.android.utilities.helpers.extensions.isTrue
 
 /**
  * Builds the search list from the view model's state on every rebuild; the view model must be
