@@ -148,7 +148,7 @@ import unnamed.PhoneNumberFormatter;
 import unnamed.PluralFormatter;
 import unnamed.PreferenceStore;
 import unnamed.PriceFormatter;
-import unnamed.ProgressDialogFactory;
+import com.teldadex.patients.app.helpers.UIHelper;
 import org.greenrobot.eventbus.Subscribe;
 import unnamed.Symptoms;
 import unnamed.SymptomsAdapters;
@@ -624,7 +624,7 @@ public class ConfirmationFragment extends BaseFragment implements ConfirmationVi
             }
         });
 
-        progressDialog = new ProgressDialogFactory(getContext()).create();
+        progressDialog = new UIHelper(getContext()).createDefaultProgressDialog();
         ViewUtils.hideKeyboard(getActivity());
         ViewUtils.prepareView(view);
         // The view is attached before any presenter call that can call back into the view. The

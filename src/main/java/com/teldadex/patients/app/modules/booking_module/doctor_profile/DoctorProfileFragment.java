@@ -123,7 +123,7 @@ import com.teldadex.patients.app.BaseFragment;
 import unnamed.ul7;
 import unnamed.ViewHelper;
 import unnamed.DoctorViewModelEvent;
-import unnamed.LoadingDialogHelper;
+import com.teldadex.patients.app.helpers.ProgressDialog.CustomDialog;
 
 public class DoctorProfileFragment extends BaseFragment implements
         DoctorProfileView, DoctorProfileContract, EmptyStateView.RetryListener {
@@ -149,7 +149,7 @@ public class DoctorProfileFragment extends BaseFragment implements
     public DoctorService doctorService;
     public String waitingTime;
     public String badgeExp = "Out";
-    public LoadingDialogHelper loadingDialog;
+    public CustomDialog loadingDialog;
     public String currencyName;
     public String branchKey = "";
     public AppointmentsSlotsFragment appointmentsSlotsFragment;

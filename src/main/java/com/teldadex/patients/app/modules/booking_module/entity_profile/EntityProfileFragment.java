@@ -32,7 +32,7 @@ import unnamed.BaseSupportFragment;
 import com.teldadex.patients.app.helpers.UIHelper;
 import unnamed.EntityProfilePagerAdapter;
 import unnamed.ImageOptions;
-import unnamed.ProgressLoadingDialog;
+import com.teldadex.patients.app.helpers.ProgressDialog.CustomDialog;
 
 public class EntityProfileFragment extends BaseSupportFragment {
 
@@ -61,7 +61,7 @@ public class EntityProfileFragment extends BaseSupportFragment {
 
     public InfoEntityProfileFragment infoFragment;
     public DoctorsEntityProfileFragment doctorsFragment;
-    public ProgressLoadingDialog progressDialog;
+    public CustomDialog progressDialog;
     public EntityProfileViewModel viewModel;
     public EntityProfilePagerAdapter pagerAdapter;
     public static final String ENTITY_PROFILE_KEY = "entity_profile_key";

@@ -26,7 +26,7 @@ import com.teldadex.patients.app.views.EmptyStateView
 import javax.inject.Inject
 import unnamed.DialogScreenHelper
 import com.teldadex.patients.app.helpers.ProgressDialog.CustomDialog
-import unnamed.LoadingDialogBuilder
+import com.teldadex.patients.app.helpers.UIHelper
 import unnamed.SurveySubmittedEvent
 import unnamed.c69
 import unnamed.f30
@@ -157,7 +157,7 @@ class SurveyNewFragment : BaseMvRxFragment(), SurveyNewListController.SurveyCall
         setupToolbar()
         hideBackgroundViews()
         loadDoctorImage()
-        loadingDialog = LoadingDialogBuilder(context).build()
+        loadingDialog = UIHelper(context).createDefaultProgressDialog()
         createThanksDialog()
         setupRecyclerView()
         setupEmptyState()

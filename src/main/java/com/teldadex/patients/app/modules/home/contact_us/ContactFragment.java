@@ -30,7 +30,7 @@ import com.teldadex.patients.app.App;
 import com.teldadex.patients.app.data.remote.api.model.CountryModel;
 import com.teldadex.patients.app.modules.home.contact_us.contact_us_dialog.ContactUsDialogFragment;
 
-import unnamed.AppProgressDialog;
+import com.teldadex.patients.app.helpers.ProgressDialog.CustomDialog;
 import unnamed.BaseMvpFragment;
 import unnamed.ContactPresenter;
 import unnamed.ContactView;
@@ -39,7 +39,7 @@ import unnamed.LocaleUtils;
 import unnamed.PatientPreferences;
 import unnamed.Preferences;
 import unnamed.PriceFormatter;
-import unnamed.ProgressDialogBuilder;
+import com.teldadex.patients.app.helpers.UIHelper;
 
 public class ContactFragment extends BaseMvpFragment implements ContactView {
     public static String mobileExtra = "mobile";
@@ -54,7 +54,7 @@ public class ContactFragment extends BaseMvpFragment implements ContactView {
 
     @BindString(R.string.contact_error_comment_empty)
     public String emptyComment;
-    public AppProgressDialog progressDialog;
+    public CustomDialog progressDialog;
     public String appVersion;
     public String deviceOsVersion;
     public ContactPresenter presenter;
@@ -97,7 +97,7 @@ public class ContactFragment extends BaseMvpFragment implements ContactView {
             }
         });
 
-        progressDialog = new ProgressDialogBuilder(getActivity()).build();
+        progressDialog = new UIHelper(getActivity()).createDefaultProgressDialog();
 
         // The hotline row is hidden when the number is null or empty. In right-to-left locales the
         // digits are localized for display, and that same displayed text is what gets dialed

@@ -46,7 +46,7 @@ import com.teldadex.android.utilities.helpers.utils.AppUtils;
 import unnamed.BaseMoreFragment;
 import unnamed.FeatureFlags;
 import com.teldadex.patients.app.helpers.ProgressDialog.CustomDialog;
-import unnamed.LoadingDialogBuilder;
+import com.teldadex.patients.app.helpers.UIHelper;
 import unnamed.MorePresenter;
 import unnamed.MoreView;
 import unnamed.g61;
@@ -301,7 +301,7 @@ public class MoreFragment extends BaseMoreFragment implements MoreView {
         ButterKnife.bind(this, view);
         App app = (App) getContext().getApplicationContext();
 
-        loadingDialog = new LoadingDialogBuilder(getContext()).build();
+        loadingDialog = new UIHelper(getContext()).createDefaultProgressDialog();
 
         // The view is attached before bindings are used by the presenter; sections start hidden in
         // the layout and are only ever made visible here.

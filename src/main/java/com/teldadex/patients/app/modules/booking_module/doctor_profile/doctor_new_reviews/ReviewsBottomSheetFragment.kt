@@ -30,7 +30,7 @@ import unnamed.BaseMvRxBottomSheetFragment
 import unnamed.EndlessScrollListener
 import dagger.android.support.AndroidSupportInjection
 import unnamed.FragmentNewReviewsBottomSheetBinding
-import unnamed.LoadingProgressDialog
+import com.teldadex.patients.app.helpers.ProgressDialog.CustomDialog
 import com.teldadex.patients.app.helpers.UIHelper
 import unnamed.ReviewsViewState
 
@@ -54,7 +54,7 @@ class ReviewsBottomSheetFragment : BaseMvRxBottomSheetFragment(), EmptyStateView
     private var entityId: Int = 0
     private var ratingsModel: DoctorRatingViewModel? = null
     lateinit var binding: FragmentNewReviewsBottomSheetBinding
-    private var loadingDialog: LoadingProgressDialog? = null
+    private var loadingDialog: CustomDialog? = null
     val listController: DoctorReviewsListController = DoctorReviewsListController()
 
     private val bottomSheetCallback: SheetCallback = SheetCallback()

@@ -32,7 +32,7 @@ import com.teldadex.patients.app.views.EmptyStateView;
 
 import java.util.ArrayList;
 
-import unnamed.AppProgressDialog;
+import com.teldadex.patients.app.helpers.ProgressDialog.CustomDialog;
 import unnamed.BaseSearchFragment;
 import unnamed.DialogFactory;
 import com.teldadex.patients.app.views.PaginationScrollListener;
@@ -77,7 +77,7 @@ public class ServicesFragment extends BaseSearchFragment implements ServicesAdap
     public ServicesViewModel viewModel;
     public ServicesAdapter adapter;
 
-    public AppProgressDialog progressDialog;
+    public CustomDialog progressDialog;
 
     public AnalyticsHelper analyticsHelper;
 

@@ -24,7 +24,7 @@ import unnamed.ChangePasswordPresenter;
 import unnamed.ChangePasswordView;
 import unnamed.KeyboardHelper;
 import com.teldadex.patients.app.helpers.ProgressDialog.CustomDialog;
-import unnamed.ProgressDialogFactory;
+import com.teldadex.patients.app.helpers.UIHelper;
 
 /**
  * The presenter validates the input and calls the show and hide methods below; this class only
@@ -33,7 +33,7 @@ import unnamed.ProgressDialogFactory;
 public class ChangePasswordFragment extends BaseFragment implements ChangePasswordView {
 
     public CustomDialog progressDialog;
-    public ProgressDialogFactory progressDialogFactory;
+    public UIHelper progressDialogFactory;
 
     public ChangePasswordPresenter presenter;
     @BindView(R.id.input_layout_old_pass)
@@ -146,8 +146,8 @@ public class ChangePasswordFragment extends BaseFragment implements ChangePasswo
         // Views must be bound before the dialog, tint and presenter steps below, since
         // tintBackIcon uses ivUp.
         ButterKnife.bind(this, view);
-        progressDialogFactory = new ProgressDialogFactory(getContext());
-        progressDialog = progressDialogFactory.create();
+        progressDialogFactory = new UIHelper(getContext());
+        progressDialog = progressDialogFactory.createDefaultProgressDialog();
         tintBackIcon();
         // The presenter is attached only after the views exist, so its callbacks can touch the
         // bound fields.

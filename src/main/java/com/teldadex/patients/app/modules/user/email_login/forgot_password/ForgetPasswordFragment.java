@@ -24,7 +24,7 @@ import unnamed.FragmentForgetPasswordBinding;
 import unnamed.FragmentNavigation;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.KeyboardUtils;
-import unnamed.LoadingProgressDialog;
+import com.teldadex.patients.app.helpers.ProgressDialog.CustomDialog;
 import com.teldadex.patients.app.helpers.UIHelper;
 import unnamed.NetworkUtilsKt;
 import androidx.lifecycle.Observer;
@@ -40,7 +40,7 @@ public final class ForgetPasswordFragment extends BaseFragment {
 
     public FragmentForgetPasswordBinding binding;
     public Map<Integer, View> findViewCache = new LinkedHashMap<>();
-    public LoadingProgressDialog progressDialog;
+    public CustomDialog progressDialog;
     public ViewModelProvider.Factory viewModelFactory;
     public ForgetPasswordViewModel viewModel;
 
@@ -245,7 +245,7 @@ public final class ForgetPasswordFragment extends BaseFragment {
      */
     public final void showLoading(boolean isLoading) {
         if (isLoading) {
-            LoadingProgressDialog loadingProgressDialog = this.progressDialog;
+            CustomDialog loadingProgressDialog = this.progressDialog;
             if (loadingProgressDialog != null) {
                 loadingProgressDialog.show();
                 return;
