@@ -3,7 +3,6 @@ package unnamed;
 import com.teldadex.patients.app.analytics.AnalyticsHelperUtils;
 import com.teldadex.patients.app.data.remote.api.model.City;
 
-import j$.util.function.Predicate$_CC;
 
 import java.util.function.Predicate;
 
@@ -18,18 +17,18 @@ public final class CityNameFilter implements Predicate {
     }
 
     /**
-     * and, negate and or delegate to the desugared default implementations.
+     * and, negate and or delegate to Predicate's default methods.
      */
     public Predicate and(Predicate predicate) {
-        return Predicate$_CC.$default$and(this, predicate);
+        return Predicate.super.and(predicate);
     }
 
     public Predicate negate() {
-        return Predicate$_CC.$default$negate(this);
+        return Predicate.super.negate();
     }
 
     public Predicate or(Predicate predicate) {
-        return Predicate$_CC.$default$or(this, predicate);
+        return Predicate.super.or(predicate);
     }
 
     @Override

@@ -3,7 +3,6 @@ package unnamed;
 import com.teldadex.patients.app.analytics.AnalyticsHelperUtils;
 import com.teldadex.patients.app.data.remote.api.model.City;
 
-import j$.util.function.Predicate$_CC;
 
 import java.util.function.Predicate;
 
@@ -12,7 +11,7 @@ import java.util.function.Predicate;
  */
 public final class CityPredicate implements Predicate {
    /**
-    * The combinators come from the desugared default helpers.
+    * The combinators come from Predicate's default methods.
     */
    public Predicate and(Predicate other) {
       return Predicate$_CC.$default$and(this, other);
@@ -27,7 +26,7 @@ public final class CityPredicate implements Predicate {
    }
 
    public Predicate negate() {
-      return Predicate$_CC.$default$negate(this);
+      return Predicate.super.negate();
    }
 
    public Predicate or(Predicate other) {

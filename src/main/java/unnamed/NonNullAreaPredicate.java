@@ -2,26 +2,25 @@ package unnamed;
 
 import com.teldadex.patients.app.data.remote.api.model.Area;
 
-import j$.util.Objects;
-import j$.util.function.Predicate$_CC;
+import java.util.Objects;
 
 import java.util.function.Predicate;
 
 /**
  * This keeps only non-null Area entries. The and, or and negate methods combine predicates through
- * the desugared default helpers.
+ * Predicate's default methods.
  */
 public final class NonNullAreaPredicate implements Predicate {
     public Predicate and(Predicate predicate) {
-        return Predicate$_CC.$default$and(this, predicate);
+        return Predicate.super.and(predicate);
     }
 
     public Predicate negate() {
-        return Predicate$_CC.$default$negate(this);
+        return Predicate.super.negate();
     }
 
     public Predicate or(Predicate predicate) {
-        return Predicate$_CC.$default$or(this, predicate);
+        return Predicate.super.or(predicate);
     }
 
     @Override // java.util.function.Predicate

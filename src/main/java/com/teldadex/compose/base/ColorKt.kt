@@ -97,3 +97,9 @@ val greenSoftAlt = Color(0xFF5BA2E0)
 val mintAlias = mintMid
 
 val lavender = Color(0xFF757575)
+
+/**
+ * Dot colours of the payment status badge for a failed and a refunded transaction.
+ */
+val FailedStatusColor = Color(0xFFDB3226)
+val RefundedStatusColor = Color(0xFFFB8417)

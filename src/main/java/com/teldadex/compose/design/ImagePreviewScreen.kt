@@ -31,15 +31,15 @@ fun ImagePreviewScreen(
     // onBack.
     val modifiedModifier = Modifier
         .fillMaxSize()
-        .background(Color.b.a())
+        .background(Color.Black)
         .clickable { onBack() }
-    Box(modifiedModifier, contentAlignment = Alignment.a.o()) {
+    Box(modifiedModifier, contentAlignment = Alignment.TopStart) {
         // onState reports true only while Coil is in the Loading state, so success, error and
         // empty all clear the spinner through the caller.
         AsyncImage(
             model = uiState.imageUrl,
             contentDescription = "Full screen image",
-            contentScale = ContentScale.a.d(),
+            contentScale = ContentScale.FillWidth,
             onState = { state ->
                 onLoadingChanged(state is AsyncImagePainter.State.Loading)
             },
@@ -51,7 +51,7 @@ fun ImagePreviewScreen(
         // disappears once the caller feeds onLoadingChanged back into the model.
         if (uiState.isLoading) {
             CircularProgressIndicator(
-                modifier = Modifier.align(Alignment.a.e()).size(48.dp),
+                modifier = Modifier.align(Alignment.Center).size(48.dp),
                 color = greenDark,
             )
         }
@@ -61,13 +61,13 @@ fun ImagePreviewScreen(
         IconButton(
             onClick = onBack,
             modifier = Modifier
-                .align(Alignment.a.o())
+                .align(Alignment.TopStart)
                 .padding(16.dp),
         ) {
             Icon(
                 painter = painterResource(AppResourceIds.drawable.ic_back),
                 contentDescription = "Back",
-                tint = Color.b.j(),
+                tint = Color.White,
             )
         }
     }

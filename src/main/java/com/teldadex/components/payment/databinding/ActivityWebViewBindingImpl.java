@@ -92,12 +92,6 @@ public class ActivityWebViewBindingImpl extends ActivityWebViewBinding {
   }
 
   @Override
-  public boolean setVariable(int variableId, @Nullable Object variable) {
-    // No variables exist, so every id is rejected.
-    return false;
-  }
-
-  @Override
   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }

@@ -331,7 +331,7 @@ public final class DaggerVideoComponent implements VideoComponent {
          * The dispatching injector is injected first, then the view-model factory.
          */
         public final VideoCallActivity injectActivity(VideoCallActivity instance) {
-            BaseActivity_MembersInjector.injectDispatchingAndroidInjector(instance,
+            BaseActivity_MembersInjector.injectAndroidInjector(instance,
                     dispatchingAndroidInjector());
             VideoCallActivity_MembersInjector.injectViewModelFactory(instance,
                     viewModelFactory());

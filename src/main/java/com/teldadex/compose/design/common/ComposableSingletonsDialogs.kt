@@ -22,11 +22,11 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import com.teldadex.compose.base.blueAccent
-import com.teldadex.compose.base.bodyTextStyle
+import com.teldadex.compose.base.bodyMediumStyle as bodyTextStyle
 import com.teldadex.compose.base.cyanLight
 import com.teldadex.compose.base.greenDark
-import com.teldadex.compose.base.titleBoldTextStyle
-import com.teldadex.compose.base.titleTextStyle
+import com.teldadex.compose.base.titleBoldStyle as titleBoldTextStyle
+import com.teldadex.compose.base.titleStyle as titleTextStyle
 import com.teldadex.compose.base.white
 import com.teldadex.compose.design.system.ButtonPrimary
 import com.teldadex.compose.design.system.ButtonState

@@ -7,7 +7,7 @@ import androidx.compose.material3.HorizontalDivider
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import com.teldadex.compose.base.dividerColor
+import com.teldadex.compose.base.greySilver as dividerColor
 
 /**
  * Shared item-scoped lambda, so every lazy list using it gets the same divider instance.

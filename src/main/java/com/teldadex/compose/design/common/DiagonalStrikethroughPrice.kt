@@ -15,7 +15,7 @@ import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import com.teldadex.compose.base.priceTextStyle
+import com.teldadex.compose.base.bodyLargeStyle as priceTextStyle
 
 @Composable
 fun DiagonalStrikethroughPrice(price: String = "") {

@@ -124,7 +124,7 @@ fun ProviderHeader(
                     .apply {
                         // A fallback drawable is set only when one is given; otherwise the request
                         // keeps the builder default for failed loads.
-                        state.fallbackImg?.let { f(it) }
+                        state.fallbackImg?.let { error(it) }
                     }
                     .build()
                 Column(
@@ -338,7 +338,7 @@ fun ProviderHeader(
                     // chosen from the state handled by this branch.
                     Chip(
 
-                        state = ChipState(
+                        chipState = ChipState(
                             modifier = Modifier
                                 .width(78.dp)
                                 .border(1.dp, yellowBright, RoundedCornerShape(10.dp))
@@ -372,7 +372,7 @@ fun ProviderHeader(
                 Spacer(Modifier.size(12.dp))
                 ChipRow(
                     modifier = Modifier,
-                    chips = state.chips
+                    list = state.chips
                 )
             }
         }

@@ -21,10 +21,10 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
-import com.teldadex.compose.base.greyBlueAlt
+import com.teldadex.compose.base.greyCool as greyBlueAlt
 import com.teldadex.compose.design.common.PaginatedLazyColumn
 import com.teldadex.compose.design.common.ScreenToolbarState
-import com.teldadex.compose.design.common.screenToolbar
+import com.teldadex.compose.design.common.ScreenToolbar
 import com.teldadex.compose.design.system.ButtonState
 import com.teldadex.compose.design.system.primaryButton
 import com.teldadex.ui.core.R
@@ -82,11 +82,11 @@ fun AiPrescriptionScreen(
         modifier = Modifier.fillMaxSize(),
         verticalArrangement = Arrangement.Top
     ) {
-        screenToolbar(
+        ScreenToolbar(
             title = { Text(text = stringResource(R.string.ai_prescription_title)) },
             screenToolbarState = ScreenToolbarState(navigationIcon = R.drawable.ic_back),
-            onBackPress = onNavigateBack,
-            backgroundColor = Color.Transparent
+            onNavigationIconClicked = onNavigateBack,
+            containerColor = Color.Transparent
         )
         when {
             // Both conditions are needed: a first page that is still loading shows the full-screen

@@ -24,7 +24,7 @@ import androidx.compose.foundation.Image
 import com.teldadex.compose.base.bodyMediumBoldStyle
 import com.teldadex.compose.base.labelLargeStyle
 import com.teldadex.compose.design.system.ButtonState
-import com.teldadex.compose.design.system.TeldadexDefaultButton
+import com.teldadex.compose.design.system.StateButton
 import androidx.compose.ui.platform.testTag
 import com.teldadex.ui.core.AppResourceIds
 
@@ -83,14 +83,14 @@ fun CommonServiceBookAlertDialogDesign(
                 Spacer(modifier = Modifier.height(16.dp))
                 // The test tag is shared with the lab booking list select button, so UI tests
                 // locating this tag may match either control when both are on screen.
-                TeldadexDefaultButton(
+                StateButton(
                     modifier = Modifier
                         .fillMaxWidth()
                         .height(50.dp)
                         .testTag("Labs_marketPlace_bookingList_selectBtn"),
                     buttonState = ButtonState(
-                        isEnabled = true,
-                        color = Color.Transparent
+                        enabled = true,
+                        containerColor = Color.Transparent
                     ),
                     // The click callback receives a string argument that is not needed here
                     onClick = { onConfirm() }

@@ -20,7 +20,7 @@ import androidx.compose.ui.unit.sp
 import com.teldadex.compose.base.blueSoft
 import com.teldadex.compose.base.labelLargeStyle
 import com.teldadex.compose.design.system.ButtonState
-import com.teldadex.compose.design.system.DesignButton
+import com.teldadex.compose.design.system.StateButton
 import com.teldadex.ui.core.AppResourceIds
 
 /**
@@ -62,9 +62,9 @@ internal class CommonServiceHomeDesignPrescriptionInProgressDialogClosure1x1(
 
             // The button is always built with isPressed set to true, and its only effect is
             // calling onDismiss.
-            DesignButton(
+            StateButton(
                 modifier = Modifier.fillMaxWidth(),
-                buttonState = ButtonState(isPressed = true),
+                buttonState = ButtonState(),
                 onClick = {
                     onDismiss()
                 }

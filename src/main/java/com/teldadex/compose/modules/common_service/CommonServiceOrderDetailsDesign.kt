@@ -35,18 +35,18 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.zIndex
 
 import com.teldadex.compose.base.bodyMediumBoldStyle
-import com.teldadex.compose.base.bodySmallMediumStyle
+import com.teldadex.compose.base.captionBoldStyle as bodySmallMediumStyle
 import com.teldadex.compose.base.greenDark
 import com.teldadex.compose.base.greyBlue
 import com.teldadex.compose.base.greyDark
-import com.teldadex.compose.base.headlineSmallStyle
+import com.teldadex.compose.base.titleBoldStyle as headlineSmallStyle
 import com.teldadex.compose.base.labelLargeStyle
 import com.teldadex.compose.base.pinkPale
 import com.teldadex.compose.base.skyPale
-import com.teldadex.compose.base.successColor
+import com.teldadex.compose.base.greenMid as successColor
 import com.teldadex.compose.base.white
 import com.teldadex.compose.design.common.ScreenToolbarState
-import com.teldadex.compose.design.common.screenToolbar
+import com.teldadex.compose.design.common.ScreenToolbar
 import com.teldadex.compose.design.system.ButtonState
 import com.teldadex.compose.design.system.commonDesignButton
 import com.teldadex.compose.modules.common_service.localization.CommonServiceLocalization
@@ -94,7 +94,7 @@ fun CommonServiceOrderDetailsDesign(
     Column(
         modifier = Modifier.fillMaxSize().background(pinkPale)
     ) {
-        screenToolbar(
+        ScreenToolbar(
             title = {
                 Text(
                     text = stringResource(AppResourceIds.string.order_details),
@@ -102,11 +102,11 @@ fun CommonServiceOrderDetailsDesign(
                 )
             },
             screenToolbarState = ScreenToolbarState(
-                iconRes = AppResourceIds.drawable.ic_back,
+                navigationIcon = AppResourceIds.drawable.ic_back,
                 elevation = 1.dp,
             ),
             onBackClicked = {
-                uiState.backPressed()
+                uiState.onBackPressed()
             }
         )
         // While loading, the whole body under the toolbar is hidden, including the dialogs and the
@@ -121,7 +121,7 @@ fun CommonServiceOrderDetailsDesign(
                 ) {
                     if (uiState.showRating) {
                         VisitRatingSection(
-                            onClick = uiState.ratingClicked,
+                            onClick = uiState.onRatingClicked,
                         )
                     }
                     // The spacer sits inside the condition so no gap is left when the section is
@@ -130,7 +130,7 @@ fun CommonServiceOrderDetailsDesign(
                         Spacer(modifier = Modifier.height(16.dp))
                         PendingPaymentSection(
                             uiState = uiState.pendingPaymentUiState,
-                            onClick = uiState.payPendingPaymentButtonClicked
+                            onClick = uiState.onPayPendingPaymentButtonClicked
                         )
                     }
                     // BookingStatusCardUiState is rebuilt from the two fields on each
@@ -141,7 +141,7 @@ fun CommonServiceOrderDetailsDesign(
                                 bookingStatus = uiState.bookingStatus,
                                 confirmationNumber = uiState.confirmationNumber
                             ),
-                            onClick = uiState.copyConfirmationNumberIconClicked,
+                            onClick = uiState.onCopyConfirmationNumberIconClicked,
                             modifier = Modifier.padding(top = 16.dp),
                         )
                     }
@@ -154,7 +154,7 @@ fun CommonServiceOrderDetailsDesign(
                                 orderStatus = uiState.orderStatus,
                                 bookingTime = uiState.bookingDay,
                                 showResults = uiState.showResults,
-                                onClick = uiState.resultsClicked,
+                                onClick = uiState.onResultsClicked,
                                 locale = locale,
                                 modifier = Modifier.padding(top = 16.dp)
                             )
@@ -169,8 +169,8 @@ fun CommonServiceOrderDetailsDesign(
                             bookingDate = uiState.bookingDateTime,
                             labPhoneNumber = uiState.labPhoneNumber,
                             labAddress = uiState.labAddress,
-                            mapClicked = uiState.mapClicked,
-                            phoneClicked = uiState.phoneClicked,
+                            mapClicked = uiState.onMapClicked,
+                            phoneClicked = uiState.onPhoneClicked,
                             commonServiceType = uiState.commonServiceType
                         )
                     )
@@ -186,7 +186,7 @@ fun CommonServiceOrderDetailsDesign(
                     }
                     if (uiState.showPreparations) {
                         preparationsCard(
-                            onClick = uiState.readPreparationsClicked
+                            onClick = uiState.onReadPreparationsClicked
                         )
                     }
                     Spacer(modifier = Modifier.height(16.dp))
@@ -222,17 +222,17 @@ fun CommonServiceOrderDetailsDesign(
                     PaymentDetailsScreen(
                         uiState = mainPricingDetailsUiState,
                         copyReferenceNumberIconClicked = {
-                            uiState.copyReferenceNumberIconClicked(uiState.mainPaymentDetailsUiState)
+                            uiState.onCopyReferenceNumberIconClicked(uiState.mainPaymentDetailsUiState)
                         },
-                        showRefundDetailsIconClicked = { uiState.showRefundDetailsIconClicked(uiState.mainPaymentDetailsUiState) },
-                        shareDetailsButtonClicked = { uiState.shareDetailsButtonClicked(uiState.mainPaymentDetailsUiState) },
-                        historyButtonClicked = uiState.historyButtonClicked,
+                        showRefundDetailsIconClicked = { uiState.onShowRefundDetailsIconClicked(uiState.mainPaymentDetailsUiState) },
+                        shareDetailsButtonClicked = { uiState.onShareDetailsButtonClicked(uiState.mainPaymentDetailsUiState) },
+                        historyButtonClicked = uiState.onHistoryButtonClicked,
                         modifier = Modifier.padding(top = 16.dp)
                     )
                     Spacer(modifier = Modifier.height(16.dp))
                     if (uiState.showCancelBtn) {
                         CancelOrderButton(
-                            onClick = uiState.cancelClicked
+                            onClick = uiState.onCancelClicked
                         )
                     }
                     // The 220 dp tail lets the last content scroll clear of the support button,
@@ -264,7 +264,7 @@ fun CommonServiceOrderDetailsDesign(
                             borderColor = greenDark
                         ),
                         onClick = { _ ->
-                            uiState.supportClicked()
+                            uiState.onSupportClicked()
                         }
                     ) {
                         Image(
@@ -280,24 +280,24 @@ fun CommonServiceOrderDetailsDesign(
                 uiState.refundedPaymentDetailsUiState?.let {
                     RefundDetailsDialog(
                         uiState = it,
-                        onDismissRequest = uiState.refundDetailsDialogDismiss,
-                        supportButtonClicked = uiState.refundDetailsDialogSupportButtonClicked
+                        onDismissRequest = uiState.onRefundDetailsDialogDismiss,
+                        supportButtonClicked = uiState.onRefundDetailsDialogSupportButtonClicked
                     )
                 }
                 // Shown only while the flag is true; dismissal is left to
                 // paymentSucceededDialogDismiss.
                 if (uiState.isPaymentSucceededDialogVisible) SuccessDialog(
-                    onDismissRequest = uiState.paymentSucceededDialogDismiss
+                    onDismissRequest = uiState.onPaymentSucceededDialogDismiss
                 )
                 // Always composed; visibility is driven by the isVisible flag rather than by
                 // leaving the sheet out.
                 PaymentTransactionsHistoryBottomSheet(
                     isVisible = uiState.isPaymentTransactionsHistoryBottomSheetVisible,
                     items = uiState.paymentTransactionsHistoryItems,
-                    copyIconClicked = uiState.copyReferenceNumberIconClicked,
-                    shareIconClicked = uiState.shareDetailsButtonClicked,
-                    showRefundDetailsIconClicked = uiState.showRefundDetailsIconClicked,
-                    dismissRequest = uiState.paymentTransactionsHistoryBottomSheetDismiss
+                    copyIconClicked = uiState.onCopyReferenceNumberIconClicked,
+                    shareIconClicked = uiState.onShareDetailsButtonClicked,
+                    showRefundDetailsIconClicked = uiState.onShowRefundDetailsIconClicked,
+                    dismissRequest = uiState.onPaymentTransactionsHistoryBottomSheetDismiss
                 )
             }
         }

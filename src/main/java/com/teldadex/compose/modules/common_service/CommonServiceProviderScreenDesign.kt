@@ -56,7 +56,7 @@ import com.teldadex.compose.base.pinkLighter
 import com.teldadex.compose.base.pinkSoft
 import com.teldadex.compose.base.violetAccent
 import com.teldadex.compose.base.blueAccent
-import com.teldadex.compose.base.blueIconLight
+import com.teldadex.compose.base.tealLight as blueIconLight
 import com.teldadex.compose.base.white
 import com.teldadex.compose.design.common.SearchFieldClickMode
 import com.teldadex.compose.design.common.SearchFieldColorMode

@@ -36,9 +36,9 @@ import androidx.compose.ui.unit.sp
 import com.teldadex.compose.base.bodyLargeSemiBoldStyle
 import com.teldadex.compose.base.bodyMediumStyle
 import com.teldadex.compose.base.captionStyle
-import com.teldadex.compose.base.greyBlueAlt
+import com.teldadex.compose.base.greyCool as greyBlueAlt
 import com.teldadex.compose.base.labelLargeBoldStyle
-import com.teldadex.compose.base.savingsBackground
+import com.teldadex.compose.base.skyLight as savingsBackground
 import com.teldadex.compose.base.tealLight
 import com.teldadex.compose.base.titleStyle
 import com.teldadex.compose.design.common.ClickableInfoBar

@@ -46,7 +46,7 @@ import com.teldadex.compose.base.titleBoldStyle
 import com.teldadex.compose.design.common.PropertyRow
 import com.teldadex.compose.design.common.PropertyRowState
 import com.teldadex.compose.design.system.ButtonState
-import com.teldadex.compose.design.system.PrimaryButton
+import com.teldadex.compose.design.system.StateButton
 import com.teldadex.compose.modules.common_service.localization.CommonServiceLocalization
 import com.teldadex.compose.modules.common_service.localization.LabsMPLocale
 import com.teldadex.compose.modules.common_service.localization.localizationFor
@@ -111,12 +111,12 @@ private fun EmptyResultsView(
                 style = labelLargeStyle.copy(color = greyCool),
                 textAlign = TextAlign.Center
             )
-            PrimaryButton(
+            StateButton(
                 modifier = Modifier
                     .wrapContentWidth(),
-                state = ButtonState(
-                    isEnabled = true,
-                    backgroundColor = Color.White
+                buttonState = ButtonState(
+                    enabled = true,
+                    containerColor = Color.White
                 ),
                 onClick = { invokeWithText(onClick) },
                 content = { ButtonLabel() }

@@ -46,10 +46,10 @@ fun CommonServiceSpecialityCategory(
         ) {
 
             TopBarWithBackButton(
-                onBackClick = { clickListeners.onBackClicked() },
+                onBackPressed = { clickListeners.onBackClicked() },
                 title = uiState.title,
-                textColor = tealPrimary,
-                iconsColor = tealPrimary
+                titleColor = tealPrimary,
+                iconTint = tealPrimary
             )
         }
 

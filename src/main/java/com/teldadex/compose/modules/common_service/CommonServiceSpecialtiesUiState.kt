@@ -7,7 +7,7 @@ package com.teldadex.compose.modules.common_service
 data class CommonServiceSpecialtiesUiState(
     var onPhoneClicked: () -> Unit = { },
     var labName: String = "",
-    var specialtiesUiState: MutableList<CommonServiceSpecialtiesRvItem> = mutableListOf(),
+    var specialtiesUiState: List<FeaturedProviderUiState> = mutableListOf(),
     var commonServiceType: CommonServiceType = CommonServiceType.LABS,
     var onBackPressed: () -> Unit = { }
 ) {

@@ -36,8 +36,8 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
-import com.teldadex.compose.base.closedDayBackground
-import com.teldadex.compose.base.closedDayButtonColor
+import com.teldadex.compose.base.greyLight as closedDayBackground
+import com.teldadex.compose.base.amberLight as closedDayButtonColor
 import com.teldadex.compose.base.greenDark
 import com.teldadex.compose.base.headlineLargeBoldStyle
 import com.teldadex.compose.base.labelLargeStyle
@@ -45,15 +45,15 @@ import com.teldadex.compose.base.labelSmallStyle
 import com.teldadex.compose.base.tealLight
 import com.teldadex.compose.base.titleBoldStyle
 import com.teldadex.compose.base.white
-import com.teldadex.compose.base.workingDayBackground
-import com.teldadex.compose.base.workingDayButtonColor
-import com.teldadex.compose.base.workingDayNumberBackground
-import com.teldadex.compose.base.workingHoursLabelStyle
+import com.teldadex.compose.base.white as workingDayBackground
+import com.teldadex.compose.base.skyPale as workingDayButtonColor
+import com.teldadex.compose.base.skyLight as workingDayNumberBackground
+import com.teldadex.compose.base.captionStyle as workingHoursLabelStyle
 import com.teldadex.compose.design.common.InfoBarState
 import com.teldadex.compose.design.common.InfoBar
 import com.teldadex.compose.design.common.PaginatedLazyRow
 import com.teldadex.compose.design.system.ButtonState
-import com.teldadex.compose.design.system.ButtonWithState
+import com.teldadex.compose.design.system.StateButton
 import com.teldadex.ui.core.R
 
 @Composable
@@ -165,11 +165,11 @@ fun SelectableReservationItem(
                 // Paired with the spacer above; removing either one moves the text block to the
                 // top or bottom instead of the middle.
                 Spacer(modifier = Modifier.weight(1f))
-                ButtonWithState(
+                StateButton(
                     modifier = Modifier.fillMaxWidth(),
-                    state = ButtonState(
+                    buttonState = ButtonState(
                         enabled = true,
-                        color = workingDayButtonColor
+                        containerColor = workingDayButtonColor
                     ),
                     onClick = { onReservationSelected(index) }
                 ) {}
@@ -239,11 +239,11 @@ fun ReservationItemCard(
                 )
                 Spacer(modifier = Modifier.weight(1f))
                 // The button is enabled but its click is empty, so a closed day cannot be chosen.
-                ButtonWithState(
+                StateButton(
                     modifier = Modifier.fillMaxWidth(),
-                    state = ButtonState(
+                    buttonState = ButtonState(
                         enabled = true,
-                        color = closedDayButtonColor
+                        containerColor = closedDayButtonColor
                     ),
                     onClick = {}
                 ) {}
@@ -303,7 +303,7 @@ fun LoadedView(
 
         val workingHoursList = reservationTimeListState.reservationTimeList
         PaginatedLazyRow(
-            loadMoreThreshold = 7,
+            threshold = 7,
             contentPadding = PaddingValues(start = 16.dp, top = 20.dp),
             onLoadMore = uiState.onLoadMore,
             content = {

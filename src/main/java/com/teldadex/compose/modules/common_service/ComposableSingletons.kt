@@ -16,7 +16,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.teldadex.compose.base.greenDark
 import com.teldadex.compose.base.labelLargeBoldStyle
-import com.teldadex.compose.base.primaryButtonTextColor
+import com.teldadex.compose.base.white as primaryButtonTextColor
 import com.teldadex.compose.base.titleBoldStyle
 import com.teldadex.ui.core.R
 

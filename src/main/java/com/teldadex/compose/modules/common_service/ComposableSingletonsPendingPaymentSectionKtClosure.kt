@@ -18,7 +18,7 @@ internal object ComposableSingletonsPendingPaymentSectionKtClosure : @Composable
     fun PayNowContent(scope: RowScope) {
         Text(
             text = stringResource(id = AppResourceIds.string.pay_now),
-            style = getBodyLargeStyle().copy(color = getWhite(), fontWeight = FontWeight.Companion.e())
+            style = getBodyLargeStyle().copy(color = getWhite(), fontWeight = FontWeight.Bold)
         )
     }
 

@@ -18,7 +18,7 @@ internal object ComposableSingletonsPendingPaymentSectionKtClosure2 : @Composabl
         val spacing = 16f
         Box(
             modifier = Modifier.fillMaxWidth().background(getPinkPale()).padding(Dp(spacing)),
-            contentAlignment = Alignment.Companion.o()
+            contentAlignment = Alignment.Center
         ) {
             // The amount is fixed and the click callback is empty, so pressing the button here has
             // no effect.

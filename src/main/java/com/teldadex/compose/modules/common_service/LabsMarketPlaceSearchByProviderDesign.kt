@@ -58,6 +58,7 @@ fun SearchItemRow(selectedItem: SearchItemModel){
                         text = "9 El maadi",
                     )
                 ),
+                providerAttributesSecondRow = emptyList(),
                 fallbackImg = R.drawable.ic_new_lab
             ),
             modifier = Modifier

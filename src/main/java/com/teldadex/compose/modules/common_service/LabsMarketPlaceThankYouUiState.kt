@@ -25,6 +25,6 @@ data class LabsMarketPlaceThankYouUiState(
     val labsItemsList: List<LabsItem> = arrayListOf(),
     val pricesWillBeConfirmed: Boolean = false,
     val showPreparations: Boolean = false,
-    val commonServiceType: CommonServiceType = CommonServiceType.Labs,
+    val commonServiceType: CommonServiceType = CommonServiceType.LABS,
     val showShamelDiscount: Boolean = false,
 )

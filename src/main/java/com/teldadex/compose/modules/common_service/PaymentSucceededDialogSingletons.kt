@@ -20,7 +20,7 @@ object PaymentSucceededDialogSingletons {
         Text(
             text = stringResource(id = AppResourceIds.string.close),
             color = getWhite(),
-            style = getBodyLargeSemiBoldStyle().copy(textAlign = TextAlign.Companion.a())
+            style = getBodyLargeSemiBoldStyle().copy(textAlign = TextAlign.Center)
         )
     }
 }

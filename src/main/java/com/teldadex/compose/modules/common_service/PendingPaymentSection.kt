@@ -20,12 +20,12 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 
-import com.teldadex.compose.base.cardBackground
+import com.teldadex.compose.base.white as cardBackground
 import com.teldadex.compose.base.greenDark
 import com.teldadex.compose.base.greyMuted
-import com.teldadex.compose.base.t0MediumGooglePlus
-import com.teldadex.compose.base.t1Bold
-import com.teldadex.compose.base.tealBaseAlt
+import com.teldadex.compose.base.headlineLargeStyle as t0MediumGooglePlus
+import com.teldadex.compose.base.titleBoldStyle as t1Bold
+import com.teldadex.compose.base.tealBase as tealBaseAlt
 import com.teldadex.ui.core.R
 
 @Composable

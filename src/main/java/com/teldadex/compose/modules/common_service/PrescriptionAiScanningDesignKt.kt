@@ -58,11 +58,11 @@ import com.teldadex.compose.base.greyCool
 import com.teldadex.compose.base.greyDark
 import com.teldadex.compose.base.greyIce
 import com.teldadex.compose.base.headlineLargeStyle
-import com.teldadex.compose.base.red
+import com.teldadex.compose.base.greyMuted as red
 import com.teldadex.compose.base.titleBoldStyle
 import com.teldadex.compose.base.white
 import com.teldadex.compose.design.system.ButtonState
-import com.teldadex.compose.design.system.PrimaryButton
+import com.teldadex.compose.design.system.StateButton
 import com.teldadex.ui.core.R
 import java.io.File
 import kotlinx.coroutines.delay
@@ -285,12 +285,12 @@ fun PrescriptionScanningContent(
                 style = headlineLargeStyle.copy(color = greyCool),
                 textAlign = TextAlign.Center,
             )
-            PrimaryButton(
+            StateButton(
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(16.dp)
                     .defaultMinSize(minHeight = 48.dp),
-                state = ButtonState(),
+                buttonState = ButtonState(),
                 onClick = {
                     onClick()
                 },
@@ -357,11 +357,11 @@ fun PrescriptionStatusErrorDialog(onDismiss: () -> Unit) {
             Spacer(modifier = Modifier.height(spaceDp))
 
             // Try Again Button
-            PrimaryButton(
+            StateButton(
                 modifier = Modifier
                     .fillMaxWidth()
                     .defaultMinSize(minHeight = 48.dp),
-                state = ButtonState(),
+                buttonState = ButtonState(),
                 onClick = { onDismiss() },
             ) {
                 Text(text = stringResource(R.string.cmp_try_again))

@@ -13,6 +13,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.wrapContentSize
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Divider
+import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.LocalTextStyle
 import androidx.compose.material3.OutlinedTextField
@@ -27,6 +28,7 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.input.TextFieldValue
@@ -37,7 +39,7 @@ import com.teldadex.compose.base.greenDark
 import com.teldadex.compose.base.headlineLargeBoldStyle
 import com.teldadex.compose.base.pinkLighter
 import com.teldadex.compose.base.white
-import com.teldadex.compose.design.system.AppButton
+import com.teldadex.compose.design.system.StateButton
 import com.teldadex.compose.design.system.ButtonState
 import com.teldadex.ui.core.AppResourceIds
 
@@ -105,7 +107,7 @@ fun ratingHeader(
         IconButton(
             onClick = { onClose() },
             content = {
-                ic_x_circle()
+                Icon(painter = painterResource(AppResourceIds.drawable.cmp_ic_close_icon), contentDescription = null)
                 Spacer(Modifier)
             }
         )
@@ -195,12 +197,12 @@ private fun submitButton(
         modifier = Modifier.background(white),
         contentAlignment = Alignment.TopStart // Align content at the top start
     ) {
-        AppButton(
+        StateButton(
             modifier = Modifier
                 .fillMaxWidth()
                 .defaultMinSize(minHeight = 48.dp)
                 .padding(horizontal = 16.dp, vertical = 16.dp),
-            state = ButtonState(enabled = rating > 0),
+            buttonState = ButtonState(enabled = rating > 0),
             onClick = { onClick() },
             content = {
                 Text(

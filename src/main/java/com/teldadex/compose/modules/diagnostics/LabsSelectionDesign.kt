@@ -34,28 +34,28 @@ fun LabsSelectionDesign(
     ) {
         LabsSelectionToolBarDefault(
             onBackPressed = state.onBackPressed,
-            pageName = stringResource(id = R.string.labs_scans)
+            title = stringResource(id = R.string.labs_scans)
         )
         // The 16 dp gaps above and between the cards keep the two options evenly spaced.
         Spacer(modifier = Modifier.height(16.dp))
         // The testTag and the withTestTag modifier are separate identifiers, and UI tests may look
         // up either, so rename both with care.
         LabsSelectionCard(
-            testTag = "labTestsKey",
-            image = R.drawable.ic_new_lab,
+            key = "labTestsKey",
+            icon = R.drawable.ic_new_lab,
             title = stringResource(id = R.string.diagnostics_selection_labs),
-            description = stringResource(id = R.string.analysis_of_bodily_samples_to_assess_health),
-            onCardClicked = { state.onLabTestsPressed() },
+            desc = stringResource(id = R.string.analysis_of_bodily_samples_to_assess_health),
+            onClick = { state.onLabTestsPressed() },
             modifier = Modifier.withTestTag("Diagnostics_Selection_labTests_btn")
         )
         Spacer(modifier = Modifier.height(16.dp))
         // Scans share the lab card layout and change only the image, text, tags and callback.
         LabsSelectionCard(
-            testTag = "scansKey",
-            image = R.drawable.ic_scans,
+            key = "scansKey",
+            icon = R.drawable.ic_scans,
             title = stringResource(id = R.string.scans),
-            description = stringResource(id = R.string.x_rays_ct_scans_mris_or_ultrasounds),
-            onCardClicked = { state.onScansPressed() },
+            desc = stringResource(id = R.string.x_rays_ct_scans_mris_or_ultrasounds),
+            onClick = { state.onScansPressed() },
             modifier = Modifier.withTestTag("Diagnostics_Selection_scans_btn")
         )
     }

@@ -30,7 +30,7 @@ import com.teldadex.compose.base.pinkLighter
 import com.teldadex.compose.base.tealPrimary
 import com.teldadex.compose.base.titleBoldStyle
 import com.teldadex.compose.design.common.ScreenToolbarState
-import com.teldadex.compose.design.common.screenToolbar
+import com.teldadex.compose.design.common.ScreenToolbar
 import com.teldadex.ui.core.AppResourceIds
 
 /**
@@ -43,7 +43,7 @@ fun MyActivityFiltersScreen(
 ) {
     Scaffold(
         topBar = {
-            screenToolbar(
+            ScreenToolbar(
                 title = {
                     Text(
                         text = stringResource(
@@ -61,7 +61,7 @@ fun MyActivityFiltersScreen(
                     navigationIcon = AppResourceIds.drawable.ic_back,
                     elevation = 1.dp
                 ),
-                navigationIconOnClick = {
+                onNavigationIconClicked = {
                     clickListeners.onNavigationIconClicked()
                 }
             )

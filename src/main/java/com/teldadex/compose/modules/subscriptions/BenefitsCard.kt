@@ -16,8 +16,8 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 
-import com.teldadex.compose.base.bodyLarge
-import com.teldadex.compose.base.bodyMedium
+import com.teldadex.compose.base.bodyLargeStyle as bodyLarge
+import com.teldadex.compose.base.bodyMediumStyle as bodyMedium
 import com.teldadex.compose.base.tealSoft
 import com.teldadex.ui.core.AppResourceIds
 

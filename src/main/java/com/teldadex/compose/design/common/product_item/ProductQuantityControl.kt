@@ -21,7 +21,7 @@ import com.teldadex.compose.base.mintLight
 import com.teldadex.compose.base.tealBaseRef
 import com.teldadex.compose.design.system.ButtonState
 import com.teldadex.compose.design.system.IconButton
-import com.teldadex.compose.design.system.PrimaryButton
+import com.teldadex.compose.design.system.StateButton
 import com.teldadex.ui.core.R
 
 @Composable
@@ -67,8 +67,8 @@ fun NoneItemizedQuantityControl(
                 // Modifier, so only the edit button gets the caller's padding or size.
                 IconButton(
                     modifier,
-                    ButtonState(isEnabled = true,
-                        iconResId = R.drawable.cmp_ic_edit
+                    ButtonState(enabled = true,
+                        imageResourceId = R.drawable.cmp_ic_edit
                     )) {
                     onEditClicked()
                 }
@@ -95,14 +95,14 @@ fun ItemizedQuantityControl(
         // A maxQuantity of zero takes priority over every other state, so the Add button shows
         // disabled with disabledButtonText even when currentQuantity is above zero.
         if (state.maxQuantity == 0) {
-            PrimaryButton(
-                state = ButtonState(
-                    isEnabled = false,
-                    backgroundColor = mintLight,
+            StateButton(
+                buttonState = ButtonState(
+                    enabled = false,
+                    containerColor = mintLight,
                     contentColor = tealBaseRef,
                     contentPadding = PaddingValues(4.dp)
                 ),
-                onCLick = { onPlusClicked() }
+                onClick = { onPlusClicked() }
             ) {
                 Text(
 
@@ -115,15 +115,15 @@ fun ItemizedQuantityControl(
         }
 
         else if (state.currentQuantity == 0) {
-            PrimaryButton(
+            StateButton(
                 modifier = Modifier,
-                state = ButtonState(
-                    isEnabled = true,
-                    backgroundColor = mintLight,
+                buttonState = ButtonState(
+                    enabled = true,
+                    containerColor = mintLight,
                     contentColor = greenDark,
                     contentPadding = PaddingValues(6.dp)
                 ),
-                onCLick = { onPlusClicked() }
+                onClick = { onPlusClicked() }
             ) {
                 Text(
                     text = state.addButtonText,
@@ -182,7 +182,7 @@ fun DecrementRemoveItemQuantityIconButton(
     IconButton(
         modifier,
         ButtonState(
-            isEnabled = state.isEnabled,
+            enabled = state.isEnabled,
             iconResId = if (state.selectedQuantity == 1) R.drawable.cmp_ic_delete_enabled else R.drawable.cmp_ic_minus_enabled,
         )
     ) {
@@ -202,7 +202,7 @@ fun IncrementQuantityIconButton(
     IconButton(
         modifier,
         ButtonState(
-            isEnabled = state.currentQuantity > state.maxQuantity,
+            enabled = state.currentQuantity > state.maxQuantity,
             iconResId = if(state.currentQuantity > state.maxQuantity)
                 R.drawable.cmp_ic_plus_enabled else R.drawable.cmp_ic_plus_disabled
         ),

@@ -27,7 +27,7 @@ import com.teldadex.compose.base.greyBlue
 import com.teldadex.compose.base.tealBaseRef
 import com.teldadex.compose.base.white
 import com.teldadex.compose.design.common.ScreenToolbarState
-import com.teldadex.compose.design.common.screenToolbar
+import com.teldadex.compose.design.common.ScreenToolbar
 import com.teldadex.compose.design.system.ButtonPrimary
 import com.teldadex.compose.design.system.ButtonState
 import com.teldadex.compose.design.system.keyboardAsState
@@ -57,15 +57,14 @@ fun ConfirmationScreen(
         ) {
             // The title is passed as a lambda, so the string resource is resolved inside the
             // toolbar's composition.
-            screenToolbar(
+            ScreenToolbar(
                 title = { stringResource(id = R_2.string.confirm_appointment) },
                 screenToolbarState = ScreenToolbarState(
-                    iconColor = tealBaseRef,
-                    icon = R_2.drawable.ic_back
+                    navigationIconTint = tealBaseRef,
+                    navigationIcon = R_2.drawable.ic_back
                 ),
-                navIconClick = actions.onBackClicked,
-                backgroundColor = white,
-                iconBackgroundColor = Color.White,
+                onNavigationIconClicked = actions.onBackClicked,
+                containerColor = white,
             )
             // Only this inner column scrolls; the toolbar above stays fixed. The top padding is
             // applied before the horizontal padding, and both fall inside the scroll area.

@@ -42,7 +42,7 @@ internal fun ColumnScope.ConfirmationScreenItem(
         modifier = modifier
             .fillMaxWidth()
             .background(
-                color = Color.b.j(),
+                color = Color.White,
                 shape = RoundedCornerShape(6.dp)
             )
     ) {
@@ -54,8 +54,8 @@ internal fun ColumnScope.ConfirmationScreenItem(
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(horizontal = itemHorizontalPadding, vertical = 16.dp),
-                verticalAlignment = Alignment.a.i(),
-                horizontalArrangement = Arrangement.a.j()
+                verticalAlignment = Alignment.CenterVertically,
+                horizontalArrangement = Arrangement.Start
             ) {
                 // Starts at 0, so the divider is zero height until the content column has been
                 // laid out once and reports its size.
@@ -90,8 +90,8 @@ internal fun ColumnScope.ConfirmationScreenItem(
                     modifier = Modifier.onGloballyPositioned { layoutCoordinates ->
                         contentHeight.intValue = layoutCoordinates.size.height
                     },
-                    verticalArrangement = Arrangement.a.k(),
-                    horizontalAlignment = Alignment.a.k()
+                    verticalArrangement = Arrangement.Top,
+                    horizontalAlignment = Alignment.Start
                 ) {
                     content()
                 }

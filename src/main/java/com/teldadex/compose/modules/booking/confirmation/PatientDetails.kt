@@ -31,7 +31,7 @@ import com.teldadex.compose.base.greenDark
 import com.teldadex.compose.base.greyMuted
 import com.teldadex.compose.base.labelLargeStyle
 import com.teldadex.compose.base.tealBaseRef
-import com.teldadex.compose.base.textDisabled
+import com.teldadex.compose.base.blueGrayCool as textDisabled
 import com.teldadex.compose.design.common.CountryCodePicker
 import com.teldadex.ui.core.R
 

@@ -2,8 +2,8 @@ package com.teldadex.compose.modules.home.featured_doctors
 
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.i
-import androidx.compose.foundation.layout.y
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
@@ -28,7 +28,7 @@ internal class DoctorsRowDoctorsRowClosure2x1(
         val row = rows[index]
         Column(
             verticalArrangement = Arrangement.spacedBy(spacing),
-            horizontalAlignment = Alignment.a.k(),
+            horizontalAlignment = Alignment.CenterHorizontally,
         ) {
             DoctorCardPreview(row[0])
             // A second card appears only when the pair is full; an odd doctor count leaves the
@@ -40,7 +40,7 @@ internal class DoctorsRowDoctorsRowClosure2x1(
             // alone.
             if (doctors.size.shouldShowMore() && index == rows.lastIndex) {
                 ShowMoreButtonPreview(
-                    Modifier.y(getCardWidth()).i(getCardHeight()),
+                    Modifier.width(getCardWidth()).height(getCardHeight()),
                     onShowMore,
                 )
             }

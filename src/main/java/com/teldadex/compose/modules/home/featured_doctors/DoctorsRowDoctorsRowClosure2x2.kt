@@ -1,7 +1,7 @@
 package com.teldadex.compose.modules.home.featured_doctors
 
-import androidx.compose.foundation.layout.i
-import androidx.compose.foundation.layout.y
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
@@ -19,7 +19,7 @@ internal class DoctorsRowDoctorsRowClosure2x2(
     @Composable
     override fun invoke(scope: LazyItemScope) {
         ShowMoreButtonPreview(
-            Modifier.y(getCardWidth()).i(spacing),
+            Modifier.width(getCardWidth()).height(spacing),
             onShowMore,
         )
     }

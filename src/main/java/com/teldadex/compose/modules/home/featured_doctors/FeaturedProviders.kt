@@ -33,25 +33,25 @@ import com.teldadex.ui.core.AppResourceIds
 val featuredDoctors = listOf(
     FeaturedDoctorItemUiState(
         name = "Dr. Sample",
-        docUrlSlug = "1",
-        specialty = "General",
-        city = listOf("El-Dokki", "Mohandseen"),
-        rate = "4.3",
-        docImageUrl = "https://cdn.example/images/mental-health-image.png",
+        accountKey = "1",
+        speciality = "General",
+        areas = listOf("El-Dokki", "Mohandseen"),
+        rating = "4.3",
+        imageUrl = "https://cdn.example/images/mental-health-image.png",
     ), FeaturedDoctorItemUiState(
         name = "Dr. Sample",
-        docUrlSlug = "1",
-        specialty = "General",
-        city = listOf("El-Dokki", "Mohandseen"),
-        rate = "4.3",
-        docImageUrl = "https://cdn.example/images/mental-health-image.png",
+        accountKey = "1",
+        speciality = "General",
+        areas = listOf("El-Dokki", "Mohandseen"),
+        rating = "4.3",
+        imageUrl = "https://cdn.example/images/mental-health-image.png",
     ), FeaturedDoctorItemUiState(
         name = "Dr. Sample",
-        docUrlSlug = "1",
-        specialty = "General",
-        city = listOf("El-Dokki", "Mohandseen"),
-        rate = "4.3",
-        docImageUrl = "https://cdn.example/images/mental-health-image.png",
+        accountKey = "1",
+        speciality = "General",
+        areas = listOf("El-Dokki", "Mohandseen"),
+        rating = "4.3",
+        imageUrl = "https://cdn.example/images/mental-health-image.png",
     )
 )
 /**
@@ -142,7 +142,7 @@ private fun CategoriesRow(
                         modifier = Modifier
                             .wrapContentWidth()
                             .padding(8.dp),
-                        onClick = { onItemSelected(it.specialityKey) },
+                        onClick = { onItemSelected(it.specialityKey.orEmpty()) },
                         isSelected = isSelected,
                         textContent = {
                             Text(

@@ -44,7 +44,7 @@ import com.teldadex.compose.base.blueGrayCool
 import com.teldadex.compose.base.bodyMediumBoldStyle
 import com.teldadex.compose.base.greenDark
 import com.teldadex.compose.base.labelLargeStyle
-import com.teldadex.compose.base.labelMediumBoldStyle
+import com.teldadex.compose.base.labelLargeBoldStyle as labelMediumBoldStyle
 import com.teldadex.compose.base.labelSmallStyle
 import com.teldadex.compose.base.pinkSoft
 import com.teldadex.compose.base.white

@@ -18,7 +18,7 @@ internal class FeaturedEntitiesEntitiesPagerClosure4x1x1(
             // Initial pass sees each event before children consume it, so every touch stops auto
             // scroll even over clickable content.
             awaitPointerEvent(pass = PointerEventPass.Initial)
-            updateAutoScroll(autoScrollState, false)
+            autoScrollState.value = false
         }
     }
 

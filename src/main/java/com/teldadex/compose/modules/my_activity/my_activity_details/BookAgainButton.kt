@@ -11,7 +11,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.teldadex.compose.R
 import com.teldadex.compose.base.skyLight
-import com.teldadex.compose.design.system.ButtonComponent
+import com.teldadex.compose.design.system.StateButton
 import com.teldadex.compose.design.system.ButtonState
 
 @Composable
@@ -20,9 +20,9 @@ fun BookAgainButton(modifier: Modifier = Modifier, onClick: () -> Unit = {}) {
     // String argument is ignored. The wrapper is remembered with onClick as its key, so it stays
     // the same instance across recompositions and is rebuilt only when a different onClick is
     // passed.
-    ButtonComponent(
+    StateButton(
         modifier = modifier.fillMaxWidth(),
-        configuration = ButtonState(
+        buttonState = ButtonState(
             shape = RoundedCornerShape(8.dp),
             containerColor = skyLight,
             contentPadding = PaddingValues(vertical = 8.dp)

@@ -31,7 +31,7 @@ import coil.compose.AsyncImage
 import com.teldadex.compose.base.blueAccent
 import com.teldadex.compose.base.greenDark
 import com.teldadex.compose.base.greenDarker
-import com.teldadex.compose.base.greyBlueAlt
+import com.teldadex.compose.base.greyCool as greyBlueAlt
 import com.teldadex.compose.base.labelSmallBoldStyle
 import com.teldadex.compose.base.titleStyle
 import com.teldadex.compose.utils.clickableAction

@@ -1,9 +1,12 @@
 package com.teldadex.compose.modules.my_activity.my_activity_details
 
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Surface
@@ -12,6 +15,7 @@ import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalLayoutDirection
+import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.intl.Locale
 import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.unit.dp
@@ -20,7 +24,7 @@ import com.teldadex.compose.base.greyCloud
 import com.teldadex.compose.base.lightColorScheme
 import com.teldadex.compose.base.typography
 import com.teldadex.compose.design.common.ScreenToolbarState
-import com.teldadex.compose.design.common.screenToolbar
+import com.teldadex.compose.design.common.ScreenToolbar
 import com.teldadex.vpay.presentation.ui.compose.design.common.ScreenLoadingDialog
 import com.teldadex.ui.core.R
 
@@ -31,22 +35,23 @@ import com.teldadex.ui.core.R
 @Composable
 fun MyActivityDetailsScreen(
     modifier: Modifier = Modifier,
-    state: MyActivityDetailsScreenUiState = MyActivityDetailsScreenUiState(),
-    onBackClick: () -> Unit = {},
-    onCallClick: () -> Unit = {},
-    onCancelClick: () -> Unit = {},
-    onRescheduleClick: () -> Unit = {},
-    onRateClick: () -> Unit = {},
-    onReportClick: () -> Unit = {},
-    onDismiss: () -> Unit = {},
-    onConfirm: () -> Unit = {},
-    onRetry: () -> Unit = {},
-    onShare: () -> Unit = {},
-    onMoreClick: () -> Unit = {},
-    onCopyClick: () -> Unit = {},
-    onShowDetails: () -> Unit = {},
-    onRefresh: () -> Unit = {},
+    myActivityDetailsScreenUiState: MyActivityDetailsScreenUiState = MyActivityDetailsScreenUiState(),
+    onNavigationIconClick: () -> Unit = {},
+    onOpenDoctorProfile: () -> Unit = {},
+    onCallAction: () -> Unit = {},
+    onMapTextClick: () -> Unit = {},
+    onReferenceNumberCopyIconClick: () -> Unit = {},
+    onRefundDetailsClick: () -> Unit = {},
+    onShareIconClick: () -> Unit = {},
+    onCancelBooking: () -> Unit = {},
+    onPrescriptionButtonClick: () -> Unit = {},
+    onBookAgainButtonClick: () -> Unit = {},
+    onSupportIconClicked: () -> Unit = {},
+    onDismissRefundDetailsDialog: () -> Unit = {},
+    onSupportClickedInRefundDetailsDialog: () -> Unit = {},
+    onConfirmationNumberCopyIconClick: () -> Unit = {},
 ) {
+    val state = myActivityDetailsScreenUiState
     // The wrapper fixes layout direction and the light theme for everything below, including the
     // dialogs.
     MyActivityDetailsThemeWrapper {
@@ -64,46 +69,55 @@ fun MyActivityDetailsScreen(
                 // rather than under it.
                 Scaffold(
                     topBar = {
-                        screenToolbar(
+                        ScreenToolbar(
                             {},
-                            toolbarState = ScreenToolbarState(
+                            actions = {
+                                // The share action shows only when the payment details allow sharing.
+                                if (state.paymentDetailsUiState.isShareDetailsButtonVisible) {
+                                    Icon(
+                                        painter = painterResource(R.drawable.ic_share),
+                                        contentDescription = null,
+                                        modifier = Modifier.padding(end = 16.dp).clickable { onShareIconClick() }
+                                    )
+                                }
+                            },
+                            screenToolbarState = ScreenToolbarState(
                                 navigationIcon = R.drawable.ic_back,
                                 elevation = 1.dp,
                             ),
-                            onBackClick = onBackClick
+                            onNavigationIconClicked = onNavigationIconClick
                         )
                     },
                     containerColor = greyCloud,
                     content = { paddingValues ->
                         MyActivityDetailsScreenContent(
                             state = state,
-                            paddingValues = paddingValues,
-                            onCallClick = onCallClick,
-                            onCancelClick = onCancelClick,
-                            onRescheduleClick = onRescheduleClick,
-                            onRateClick = onRateClick,
-                            onReportClick = onReportClick,
-                            onDismiss = onDismiss,
-                            onConfirm = onConfirm,
-                            onRetry = onRetry,
-                            onShare = onShare,
-                            onMoreClick = onMoreClick,
-                            onRefresh = onRefresh,
+                            contentPadding = paddingValues,
+                            onDoctorProfileClick = onOpenDoctorProfile,
+                            onCallClick = onCallAction,
+                            onMapClick = onMapTextClick,
+                            onRefundInfoClick = onRefundDetailsClick,
+                            onReferenceCopyClick = onReferenceNumberCopyIconClick,
+                            onCancelClick = onCancelBooking,
+                            onPrescriptionClick = onPrescriptionButtonClick,
+                            onBookAgainClick = onBookAgainButtonClick,
+                            onSupportClick = onSupportIconClicked,
+                            onRetryClick = onConfirmationNumberCopyIconClick,
                         )
                     }
                 )
-                // This is composed on every pass, and isShowBlockingLoading alone decides whether
+                // This is composed on every pass, and showBlockingLoading alone decides whether
                 // it shows.
                 ScreenLoadingDialog(
-                    isLoading = state.isShowBlockingLoading
+                    isLoading = state.showBlockingLoading
                 )
                 // The refund dialog exists only while the flag is true, so hiding it removes it
                 // from composition.
                 if (state.isRefundDetailsDialogVisible) {
                     RefundDetailsDialog(
-                        paymentDetailsUiState = state.paymentDetailsUiState,
-                        onDismiss = onCopyClick,
-                        onConfirm = onShowDetails
+                        uiState = state.paymentDetailsUiState,
+                        onDismissRequest = onDismissRefundDetailsDialog,
+                        supportButtonClicked = onSupportClickedInRefundDetailsDialog
                     )
                 }
             }

@@ -99,21 +99,21 @@ fun MyActivityDetailsScreenContent(
                     .verticalScroll(rememberScrollState())
                     .padding(16.dp)
             ) {
-                BookingStatusCard(state = state.bookingStatusCardUiState, onRetryClick = onRetryClick)
+                BookingStatusCard(uiState = state.bookingStatusCardUiState, onClick = onRetryClick)
                 BookingInfoCardContent(
                     modifier = Modifier.padding(top = 16.dp),
                     state = state.bookingInfoCardUiState,
-                    onDoctorProfileClick = onDoctorProfileClick,
-                    onCallClick = onCallClick,
-                    onMapClick = onMapClick
+                    onDoctorProfileClicked = onDoctorProfileClick,
+                    onCallActionClicked = onCallClick,
+                    onMapClicked = onMapClick
                 )
 
                 PaymentDetailsScreen(
                     modifier = Modifier.padding(top = 16.dp),
                     state = state.paymentDetailsUiState,
-                    onRefundInfoClick = onRefundInfoClick,
-                    onPayClick = onPayClick,
-                    onReferenceCopyClick = onReferenceCopyClick
+                    onRefundInfo = onRefundInfoClick,
+                    onPay = onPayClick,
+                    onReferenceCopy = onReferenceCopyClick
                 )
 
                 // The cancel button gets a 24dp top gap, wider than the 16dp between cards.
@@ -147,19 +147,19 @@ fun MyActivityDetailsScreenContent(
                         if (state.isPrescriptionButtonVisible)
                             PrescriptionButton(
                                 modifier = Modifier.weight(1f),
-                                onPrescriptionClick = onPrescriptionClick
+                                onClick = onPrescriptionClick
                             )
 
                         if (state.isBookAgainButtonVisible)
-                            bookAgainButton(
+                            BookAgainButton(
                                 modifier = Modifier.weight(1f),
-                                onBookAgainClick = onBookAgainClick
+                                onClick = onBookAgainClick
                             )
 
                         if (state.isSupportButtonVisible)
-                            supportButton(
+                            SupportButton(
                                 modifier = Modifier.weight(1f),
-                                onSupportClick = onSupportClick
+                                onClick = onSupportClick
                             )
                     }
                 }

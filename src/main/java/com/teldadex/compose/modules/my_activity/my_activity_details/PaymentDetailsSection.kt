@@ -77,7 +77,7 @@ fun PaymentDetailsScreen(
             )
             // When isShowHistoryButton is false the title keeps the full row width and onHistory
             // can never fire.
-            if (state.isShowHistoryButton) {
+            if (state.showHistoryButton) {
                 Text(
                     text = stringResource(id = R.string.history),
                     style = labelSmallStyle.copy(
@@ -116,7 +116,7 @@ fun PaymentDetailsSection(
     )
     // A null border makes the Card draw no outline, so isShowCardBorder false gives a flat white
     // card with no edge.
-    val stroke = if(state.isShowCardBorder) BorderStroke(
+    val stroke = if(state.showCardBorder) BorderStroke(
         width = 1.dp, color = pinkPale
     ) else null
 
@@ -162,8 +162,8 @@ fun PaymentDetailsSection(
                 // Icons reflect whether VPay balance was used plus any other payment methods from
                 // state.
                 PaymentMethodsIcons(
-                    isVPayBalanceUsed = state.isVPayBalanceUsed,
-                    paymentMethodsIcons = state.otherPaymentMethodsIcons,
+                    showVPayLogo = state.isVPayBalanceUsed,
+                    otherPaymentMethodsIcons = state.otherPaymentMethodsIcons,
                 )
             }
 
@@ -236,7 +236,7 @@ fun PaymentDetailsSection(
                         modifier = Modifier.weight(1f)
                     )
 
-                    PaymentStatusBadge(paymentTransactionStatus = state.paymentTransactionStatus)
+                    PaymentStatusBadge(status = state.paymentTransactionStatus)
 
                     // The info icon appears only for a Refunded status and calls onRefundInfo;
                     // every other status shows just the badge, so the badge keeps the trailing
@@ -262,13 +262,13 @@ fun PaymentDetailsSection(
                     .fillMaxWidth()
                     .padding(vertical = 12.dp)
                     ,
-                totalAmount = state.totalAmountWithCurrency,
-                totalVpayBalanceAmount = state.vpayBalanceAmountWithCurrency,
-                totalDiscount = state.totalDiscountWithCurrency,
-                priceAfterDiscount = state.subTotalAmountWithCurrency,
-                textStyle = captionStyle.copy(color = tealBase, fontSize = 14.sp),
-                headerStyle = captionBoldStyle.copy(color = tealBase, fontSize = 14.sp),
-                horizontalPadding = PaddingValues(0.dp),
+                orderAmount = state.totalAmountWithCurrency,
+                vpayBalance = state.vpayBalanceAmountWithCurrency,
+                discount = state.totalDiscountWithCurrency,
+                subTotal = state.subTotalAmountWithCurrency,
+                style = captionStyle.copy(color = tealBase, fontSize = 14.sp),
+                subTotalStyle = captionBoldStyle.copy(color = tealBase, fontSize = 14.sp),
+                padding = PaddingValues(0.dp),
 
                 )
             // Shown only when isShareDetailsButtonVisible is true, yet clicking it calls onPay;

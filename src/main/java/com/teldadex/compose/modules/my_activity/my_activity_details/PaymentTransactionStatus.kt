@@ -16,12 +16,12 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import com.teldadex.compose.base.CaptionStyle
+import com.teldadex.compose.base.captionStyle as CaptionStyle
 import com.teldadex.compose.base.FailedStatusColor
-import com.teldadex.compose.base.GreyDark
-import com.teldadex.compose.base.MintMid
+import com.teldadex.compose.base.greyDark as GreyDark
+import com.teldadex.compose.base.mintMid as MintMid
 import com.teldadex.compose.base.RefundedStatusColor
-import com.teldadex.compose.base.TealBase
+import com.teldadex.compose.base.tealBase as TealBase
 import com.teldadex.ui.core.AppResourceIds
 
 /**

@@ -17,11 +17,11 @@ import androidx.compose.ui.res.vectorResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 
-import com.teldadex.compose.base.CaptionStyle
-import com.teldadex.compose.base.SkyLight
-import com.teldadex.compose.base.TealBase
+import com.teldadex.compose.base.captionStyle as CaptionStyle
+import com.teldadex.compose.base.skyLight as SkyLight
+import com.teldadex.compose.base.tealBase as TealBase
 import com.teldadex.compose.design.system.ButtonState
-import com.teldadex.compose.design.system.TeldadexButton
+import com.teldadex.compose.design.system.StateButton
 import com.teldadex.ui.core.AppResourceIds
 
 /**
@@ -35,12 +35,12 @@ fun PrescriptionButton(
     modifier: Modifier = Modifier,
     onClick: () -> Unit = {},
 ) {
-    // The click lambda passed to TeldadexButton takes one argument. It is ignored here, so callers
+    // The click lambda passed to StateButton takes one argument. It is ignored here, so callers
     // only get a no-argument callback.
-    TeldadexButton(
+    StateButton(
         modifier    = modifier.fillMaxWidth(),
-        state       = ButtonState(
-            backgroundColor = SkyLight,
+        buttonState       = ButtonState(
+            containerColor = SkyLight,
             shape           = RoundedCornerShape(8.dp),
             contentPadding  = PaddingValues(
                 start  = 0.dp,
@@ -50,7 +50,7 @@ fun PrescriptionButton(
             ),
         ),
         onClick     = { _ -> onClick() },
-        slotContent = {
+        content = {
             Row(
                 horizontalArrangement = Arrangement.spacedBy(8.dp, Alignment.CenterHorizontally),
                 verticalAlignment     = Alignment.CenterVertically,

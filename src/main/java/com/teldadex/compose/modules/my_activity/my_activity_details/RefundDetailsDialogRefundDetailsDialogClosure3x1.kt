@@ -20,7 +20,7 @@ internal class RefundDetailsDialogRefundDetailsDialogClosure3x1(
         // column scope is not used, since a nested Column lays them out.
         Column {
             RefundDetailsHeader(onDismiss = onDismiss)
-            PaymentDetailsContent(uiState = state)
+            PaymentDetailsSection(state = state)
             RefundActions(onDismiss = onDismiss, onSupportClick = onSupportClick)
         }
     }

@@ -9,16 +9,16 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import com.teldadex.compose.base.skyLight
 import com.teldadex.compose.design.system.ButtonState
-import com.teldadex.compose.design.system.MenaButton
+import com.teldadex.compose.design.system.StateButton
 
 @Composable
 fun SupportButton(modifier: Modifier = Modifier, onClick: () -> Unit = { }) {
-    MenaButton(
+    StateButton(
         modifier = modifier.fillMaxWidth(),
-        config = ButtonState(
-            colors = skyLight,
+        buttonState = ButtonState(
+            containerColor = skyLight,
             shape = RoundedCornerShape(8.dp),
-            paddingValues = PaddingValues(start = 0.dp, top = 8.dp, end = 0.dp, bottom = 8.dp),
+            contentPadding = PaddingValues(start = 0.dp, top = 8.dp, end = 0.dp, bottom = 8.dp),
         ),
         onClick = remember(onClick) { { _: String -> onClick() } },
         content = { }

@@ -51,7 +51,7 @@ fun PharmacyCard(
         ) {
             // Header first, then the action row, then disclaimers; each block after the header is
             // preceded by an 8dp spacer.
-            showPharmacyHeader(Modifier, pharmacyProviderHeaderState = state.pharmacyCardData.pharmacyHeaderState)
+            ShowPharmacyHeader(Modifier, state = state.pharmacyCardData.pharmacyHeaderState)
             Spacer(modifier = Modifier.size(8.dp))
             PharmacyInfoRow(
                 infoBarState = state.pharmacyCardData.infoBarState,
@@ -90,8 +90,8 @@ fun PharmacyInfoRow(
             modifier = Modifier
                 .weight(0.7f)
                 .fillMaxHeight(),
-            infoBarState = infoBarState,
-            onClick = onInfoBarClicked
+            state = infoBarState,
+            onBarClicked = onInfoBarClicked
         )
 
         Spacer(modifier = Modifier.size(8.dp))
@@ -106,7 +106,7 @@ fun PharmacyInfoRow(
                 .fillMaxHeight()
                 .defaultMinSize(minHeight = 38.dp),
             state = ButtonState(
-                isEnabled = providerState != ProviderState.BUSY,
+                enabled = providerState != ProviderState.BUSY,
                 contentPadding = PaddingValues(
                     horizontal = 16.dp,
                     vertical = 10.dp
@@ -155,9 +155,9 @@ fun previewStates() =
                         ProviderState.CLOSED,
                     ),
                     infoBarState = InfoBarState(
-                        startImageRes = AppResourceIds.drawable.simple_down_arrow_vector_icon,
-                        title = AnnotatedString("testingasasndjasnffjasfjsdknf"),
-                        isEnabled = true
+                        drawableId = AppResourceIds.drawable.simple_down_arrow_vector_icon,
+                        text = AnnotatedString("testingasasndjasnffjasfjsdknf"),
+                        isClickable = true
                     ),
                     disclaimerBarStateList = emptyList()
                 ),
@@ -179,9 +179,9 @@ fun previewStates() =
                         ProviderState.CLOSED,
                     ),
                     infoBarState = InfoBarState(
-                        startImageRes = AppResourceIds.drawable.simple_down_arrow_vector_icon,
-                        title = AnnotatedString("testingasasndjasnffjasfjsdknf"),
-                        isEnabled = true
+                        drawableId = AppResourceIds.drawable.simple_down_arrow_vector_icon,
+                        text = AnnotatedString("testingasasndjasnffjasfjsdknf"),
+                        isClickable = true
                     ),
                     disclaimerBarStateList = emptyList()
                 ),
@@ -205,9 +205,9 @@ fun previewStates() =
                         ProviderState.BUSY,
                     ),
                     infoBarState = InfoBarState(
-                        startImageRes = AppResourceIds.drawable.simple_down_arrow_vector_icon,
-                        title = AnnotatedString("testingasasndjasnffjasfjsdknf"),
-                        isEnabled = false
+                        drawableId = AppResourceIds.drawable.simple_down_arrow_vector_icon,
+                        text = AnnotatedString("testingasasndjasnffjasfjsdknf"),
+                        isClickable = false
                     ),
                     disclaimerBarStateList = emptyList()
                 ),

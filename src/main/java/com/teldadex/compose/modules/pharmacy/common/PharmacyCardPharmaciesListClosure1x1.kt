@@ -7,7 +7,7 @@ import androidx.compose.ui.Modifier
 /**
  * This class takes care of the pharmacy cards logic
  * */
-class PharmacyCardPharmaciesListClosure1x1: (@Composable (LazyItemScope, index: Int) -> Unit){
+class PharmacyCardPharmaciesListClosure1x1: (@Composable (LazyItemScope, Int) -> Unit){
     var items = listOf<PharmacyCardState>()
     var modifier:Modifier = Modifier
     @Composable

@@ -10,7 +10,7 @@ import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.teldadex.compose.base.greenDark
-import com.teldadex.compose.base.greenSoft
+import com.teldadex.compose.base.greenSoftAlt as greenSoft
 import com.teldadex.compose.base.white
 import com.teldadex.compose.design.common.ChipState
 import com.teldadex.compose.design.common.ProviderAttributeState
@@ -32,8 +32,8 @@ fun ShowPharmacyHeader(
     val chips = mutableListOf<ChipState>()
     if (state.shouldShowShamelBadge) {
         ChipState(
-            title = stringResource(id = AppResourceIds.string.cmp_shamel_applied),
-            icon = AppResourceIds.drawable.cmp_shamel_icon_blue,
+            text = stringResource(id = AppResourceIds.string.cmp_shamel_applied),
+            leadingIconResId = AppResourceIds.drawable.cmp_shamel_icon_blue,
         ).apply {
             chips.add(this)
         }
@@ -42,11 +42,11 @@ fun ShowPharmacyHeader(
     // rounded corners and its own padding.
     if (state.shouldShowFastDeliveryBadge) {
         ChipState(
-            icon = AppResourceIds.drawable.ic_time,
-            title = stringResource(id = AppResourceIds.string.fast_delivery),
+            leadingIconResId = AppResourceIds.drawable.ic_time,
+            text = stringResource(id = AppResourceIds.string.fast_delivery),
             textColor = white,
-            iconTint = white,
-            background =
+            tintColor = white,
+            modifier =
             Modifier
                 .background(
                     shape = RoundedCornerShape(10.dp),
@@ -73,26 +73,26 @@ fun ShowPharmacyHeader(
             )
         chips.add(
             ChipState(
-                icon =
+                leadingIconResId =
                 if (state.isInsuranceCovered) {
                     AppResourceIds.drawable.cmp_insurance_covered
                 } else {
                     AppResourceIds.drawable.cmp_insurance_not_covered
                 },
-                title = insuranceName,
+                text = insuranceName,
             ),
         )
     }
-    // Rating is always passed as an empty list, so only avgRating reaches the header.
+    // Only avgRating reaches the header as its rating; there is no second attribute row.
     ProviderHeader(
         modifier = modifier,
-        providerHeaderState =
+        state =
         ProviderHeaderState(
             providerKey = state.pharmacyKey,
             providerName = state.pharmacyName,
-            avatar = state.pharmacyImage,
-            rating = emptyList(),
-            attributes =
+            providerImage = state.pharmacyImage,
+            providerAttributesSecondRow = null,
+            providerAttributesFirstRow =
             mutableListOf<ProviderAttributeState>()
                 .apply {
                     // An empty delivery fee string yields no attributes at all, rather than an
@@ -100,15 +100,15 @@ fun ShowPharmacyHeader(
                     if (state.deliveryFees.isNotEmpty()) {
                         add(
                             ProviderAttributeState(
-                                iconId = AppResourceIds.drawable.cmp_ic_delivery_bike,
-                                value = state.deliveryFees,
+                                drawableId = AppResourceIds.drawable.cmp_ic_delivery_bike,
+                                text = state.deliveryFees,
                             ),
                         )
                     }
                 },
             providerState = state.providerState,
             chips = chips,
-            avgRating = state.avgRating,
+            providerRating = state.avgRating,
         ),
     )
 }

@@ -21,8 +21,8 @@ fun ShowPharmacyInsurancePropertyRow(
     // number picks the plural form and is printed in the title.
     PropertyRow(
         modifier = modifier,
-        propertyRowState = PropertyRowState(
-            title = if (state.isCovered)
+        state = PropertyRowState(
+            leadingText = if (state.isCovered)
                 pluralStringResource(
                     id = AppResourceIds.plurals.cmp_select_pharmacy_insurance_covered_insurance,
                     count = state.pharmaciesNumber,
@@ -33,12 +33,12 @@ fun ShowPharmacyInsurancePropertyRow(
                 count = state.pharmaciesNumber,
                 state.pharmaciesNumber
             ),
-            value = state.insuranceName,
-            icon = if (state.isCovered)
+            selectedProviderText = state.insuranceName,
+            leadingIcon = if (state.isCovered)
                 AppResourceIds.drawable.cmp_insurance_covered
             else AppResourceIds.drawable.cmp_insurance_not_covered,
-            isClickable = state.isClickable,
-            onChangePropertyClicked = state.onChangePropertyClicked
+            isRowClickable = state.isClickable,
+            onChangeLocationClicked = state.onChangePropertyClicked
         )
     )
 }

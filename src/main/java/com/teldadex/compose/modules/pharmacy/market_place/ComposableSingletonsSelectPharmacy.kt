@@ -82,6 +82,6 @@ object ComposableSingletonsSelectPharmacy {
      * Despite the name, this renders the empty-state preview, not a pharmacy card.
      */
     var pharmacyItemLambda: @Composable LazyItemScope.() -> Unit = {
-        EmptyStateViewPreview()
+        EmptyStateView()
     }
 }

@@ -32,7 +32,7 @@ import com.teldadex.compose.design.common.PropertyRowState
 import com.teldadex.compose.modules.common_service.LabsSelectionToolBarAlternate
 import com.teldadex.compose.modules.pharmacy.common.PharmacyCard
 import com.teldadex.compose.modules.pharmacy.common.PharmacyInsurancePropertyRowState
-import com.teldadex.compose.modules.pharmacy.common.showPharmacyInsurancePropertyRow
+import com.teldadex.compose.modules.pharmacy.common.ShowPharmacyInsurancePropertyRow
 import com.teldadex.compose.modules.pharmacy.market_place.NewSelectPharmacy.ScreenUiData
 import com.teldadex.ui.core.AppResourceIds
 
@@ -120,26 +120,26 @@ fun MainListView(state: ScreenUiData) {
 
             // Insured users get two sections, covered then not covered; otherwise the else branch
             // lists every pharmacy in list order with no section headers.
-            if (state.insuranceDate.isInsured()) {
+            if (state.insuranceDate.isInsuranceFlow) {
                 // covered items
                 val coveredPharmacies =
                     state.list.filter {
-                        it.pharmacyCardData.pharmacyHeaderState.isInsured
+                        it.pharmacyCardData.pharmacyHeaderState.isInsuranceCovered
                     }
                 // notcovered items
                 val nonCoveredPharmacies =
                     state.list.filter {
-                        !it.pharmacyCardData.pharmacyHeaderState.isInsured
+                        !it.pharmacyCardData.pharmacyHeaderState.isInsuranceCovered
                     }
 
                 // start covered section
                 item(key = "insured") {
-                    showPharmacyInsurancePropertyRow(
+                    ShowPharmacyInsurancePropertyRow(
                         modifier = Modifier,
                         state =
                             PharmacyInsurancePropertyRowState(
                                 pharmaciesNumber = coveredPharmacies.size,
-                                insuranceName = state.insuranceDate.insuranceName(),
+                                insuranceName = state.insuranceDate.insuranceName,
                                 isCovered = true,
                             ),
                     )
@@ -171,9 +171,9 @@ fun MainListView(state: ScreenUiData) {
                 }
 
                 // start not covered section
-                if (nonCoveredPharmacies.isNotEmpty() && state.insuranceDate.showNotInsured()) {
+                if (nonCoveredPharmacies.isNotEmpty() && state.insuranceDate.showNotCoveredInsurances) {
                     item(key = "not_insured") {
-                        showPharmacyInsurancePropertyRow(
+                        ShowPharmacyInsurancePropertyRow(
                             modifier = Modifier,
                             state =
                                 PharmacyInsurancePropertyRowState(
@@ -234,17 +234,17 @@ fun SelectPharmacyScreenMainView(
     Scaffold(
         topBar = {
             val count =
-                if (state.insuranceDate.isInsured() && !state.insuranceDate.showNotInsured()) {
+                if (state.insuranceDate.isInsuranceFlow && !state.insuranceDate.showNotCoveredInsurances) {
                     // The title count must match what MainListView shows: when not-covered
                     // pharmacies are hidden, only insured ones are counted. With 10 pharmacies, 4
                     // insured and showNotInsured false, the title uses 4; otherwise it uses 10.
-                    state.list.filter { it.pharmacyCardData.pharmacyHeaderState.isInsured }.size
+                    state.list.filter { it.pharmacyCardData.pharmacyHeaderState.isInsuranceCovered }.size
                 } else {
                     state.list.size
                 }
 
             LabsSelectionToolBarAlternate(
-                onBack = {
+                onBackPressed = {
                     clickListeners.onNavigationIconClicked()
                 },
                 title =

@@ -18,7 +18,7 @@ import unnamed.StringResources
 import unnamed.bmb
 import unnamed.g47
 import unnamed.gtc
-import unnamed.gua
+import androidx.compose.foundation.layout.RowScope as gua
 import unnamed.iw6
 import unnamed.jm8
 import unnamed.jxb
@@ -31,7 +31,7 @@ import unnamed.sg2
 import unnamed.sm1
 import unnamed.ss3
 import unnamed.vh
-import unnamed.wm1
+import androidx.compose.runtime.Composer as wm1
 import unnamed.wr2
 import unnamed.zsc
 

@@ -2,7 +2,7 @@ package com.teldadex.compose.modules.subscriptions.common
 
 import unnamed.SubscriptionBenefitsCallbacks
 import com.teldadex.compose.modules.subscriptions.post.SubscriptionBenefitsUiState
-import unnamed.wm1
+import androidx.compose.runtime.Composer as wm1
 
 internal class SubscriptionBenefitsScreenSubscriptionBenefitsMainViewClosure2x1(
     private val state: SubscriptionBenefitsUiState,

@@ -46,7 +46,7 @@ import com.teldadex.compose.base.pinkSoft
 import com.teldadex.compose.base.tealBaseRef
 import com.teldadex.compose.base.white
 import com.teldadex.compose.design.system.ButtonState
-import com.teldadex.compose.design.system.Primary
+import com.teldadex.compose.design.system.StateButton
 import com.teldadex.ui.core.AppResourceIds
 
 @Composable
@@ -241,12 +241,12 @@ private fun ConfirmButton(model: CancelSubscriptionUiModel, listeners: CancelSub
     ) {
         // The minimum height is set before padding, so the 48dp minimum covers the padded area as
         // well as the button.
-        Primary(
+        StateButton(
             modifier = Modifier
                 .fillMaxWidth()
                 .defaultMinSize(minHeight = 48.dp)
                 .padding(horizontal = 16.dp, vertical = 16.dp),
-            buttonState = ButtonState(isEnabled = model.cancellationReason.any { it.isSelected }),
+            buttonState = ButtonState(enabled = model.cancellationReason.any { it.isSelected }),
             onClick = { listeners.onConfirmClicked() },
             content = { Text("Confirm") }
         )

@@ -24,7 +24,7 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import com.teldadex.compose.base.tealSoft
 import com.teldadex.compose.base.titleBoldStyle
-import com.teldadex.compose.design.system.ActionButton
+import com.teldadex.compose.design.system.StateButton
 import com.teldadex.compose.design.system.ButtonState
 import com.teldadex.ui.core.AppResourceIds
 
@@ -80,10 +80,10 @@ private fun ConfirmButton(listeners: ThanksCancelSubscriptionClickListeners) {
     Box(modifier = Modifier.background(tealSoft), contentAlignment = Alignment.TopStart) {
         // ButtonState() is built with its defaults on each composition; the click only forwards to
         // the listener, and the view does no navigation itself.
-        ActionButton(modifier = Modifier
+        StateButton(modifier = Modifier
             .fillMaxWidth()
             .defaultMinSize(minHeight = 48.dp)
-            .padding(horizontal = 16.dp, vertical = 16.dp), state = ButtonState(), onClick = {
+            .padding(horizontal = 16.dp, vertical = 16.dp), buttonState = ButtonState(), onClick = {
             listeners.onConfirmClicked.invoke()
         }) {
             Text(

@@ -37,10 +37,10 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
 import com.teldadex.compose.base.blueSoft
-import com.teldadex.compose.base.bodyTextStyle
+import com.teldadex.compose.base.bodyMediumStyle as bodyTextStyle
 import com.teldadex.compose.base.pinkLighter
 import com.teldadex.compose.base.tealBaseRef
-import com.teldadex.compose.base.titleTextStyle
+import com.teldadex.compose.base.titleStyle as titleTextStyle
 import com.teldadex.ui.core.R
 
 @Composable

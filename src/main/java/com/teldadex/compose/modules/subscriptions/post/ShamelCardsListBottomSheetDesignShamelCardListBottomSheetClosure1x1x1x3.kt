@@ -9,22 +9,22 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 
-import com.teldadex.compose.design.system.Button
+import com.teldadex.compose.design.system.StateButton
 import com.teldadex.compose.design.system.ButtonState
 import com.teldadex.compose.utils.withTestTag
 
-internal class ShamelCardsListBottomSheetDesignShamelCardListBottomSheetClosure1x1x1x3(private val uiState: ShamelCardsListBottomSheetState) {
+internal class ShamelCardsListBottomSheetDesignShamelCardListBottomSheetClosure1x1x1x3(private val uiState: ShamelCardsListBottomSheetState) : @Composable (LazyItemScope) -> Unit {
 
     @Composable
-    operator fun invoke(lazyItemScope: LazyItemScope) {
+    override operator fun invoke(lazyItemScope: LazyItemScope) {
         // The button is always enabled, so Select fires even when no member is chosen or the list
         // is empty.
-        Button(
+        StateButton(
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(16.dp)
                 .withTestTag("Labs_marketPlace_bookingList_selectBtn"),
-            state = ButtonState(
+            buttonState = ButtonState(
                 enabled = true,
                 containerColor = Color.White
             ),

@@ -25,15 +25,15 @@ import androidx.compose.ui.text.buildAnnotatedString
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.fromHtml
 import androidx.compose.ui.unit.dp
-import com.teldadex.compose.base.simpleBoldStyle
+import com.teldadex.compose.base.bodyMediumBoldStyle as simpleBoldStyle
 import com.teldadex.compose.base.tealBase
 import com.teldadex.compose.base.tealSoft
 import com.teldadex.compose.base.titleBoldStyle
-import com.teldadex.compose.base.whiteBase
+import com.teldadex.compose.base.white as whiteBase
 import com.teldadex.compose.design.common.IconTitleAndDescriptionState
 import com.teldadex.compose.design.common.ScreenToolbarState
 import com.teldadex.compose.design.common.iconTitleAndDescriptionList
-import com.teldadex.compose.design.common.screenToolbar
+import com.teldadex.compose.design.common.ScreenToolbar
 import com.teldadex.compose.design.common.titleAndExpandableDescriptionList
 import com.teldadex.ui.core.AppResourceIds
 
@@ -44,7 +44,7 @@ fun SubscriptionBenefitsMainView(
 ) {
     Scaffold(
         topBar = {
-            screenToolbar(
+            ScreenToolbar(
                 title = {
                     Text(
                         text = "Benefits",
@@ -52,8 +52,8 @@ fun SubscriptionBenefitsMainView(
                         color = whiteBase
                     )
                 },
-                icon = ScreenToolbarState(
-                    imageId = AppResourceIds.drawable.ic_back
+                screenToolbarState = ScreenToolbarState(
+                    navigationIcon = AppResourceIds.drawable.ic_back
                 ),
                 onIconClicked = {
                     clickListeners.onNavigationIconClicked()

@@ -40,7 +40,7 @@ import com.teldadex.compose.base.pinkLighter
 import com.teldadex.compose.base.pinkPale
 import com.teldadex.compose.base.tealBaseRef
 import com.teldadex.compose.design.common.ScreenToolbarState
-import com.teldadex.compose.design.common.screenToolbar
+import com.teldadex.compose.design.common.ScreenToolbar
 import com.teldadex.compose.modules.subscriptions.common.SubscriptionData
 import com.teldadex.compose.utils.localizeDigits
 import com.teldadex.ui.core.AppResourceIds.drawable
@@ -95,7 +95,7 @@ fun FamilyMembersView(
                     Text(
                         text = if (isAdded) name.patientName else if (Locale.current.language == "ar") stringResource(
                             string.cmp_add_member,
-                            (index + 1).toString().localizeDigits()
+                            localizeDigits((index + 1).toString())
                         ) else stringResource(
                             string.cmp_add_member,
                             (index + 1)
@@ -147,11 +147,11 @@ fun SubscriptionFamilyCardsMainView(
 ) {
     Scaffold(
         topBar = {
-            screenToolbar(
-                navigationIconDescription = {
+            ScreenToolbar(
+                title = {
                     Text(text = stringResource(id = string.cmp_family_cards))
                 },
-                state = ScreenToolbarState(
+                screenToolbarState = ScreenToolbarState(
                     navigationIcon = drawable.ic_back
                 ),
                 onNavigationIconClicked = { clickListeners.onNavigationIconClicked() }

@@ -26,12 +26,12 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
-import com.teldadex.compose.base.cardBackground
+import com.teldadex.compose.base.white as cardBackground
 import com.teldadex.compose.base.greyDark
 import com.teldadex.compose.base.headlineLargeBoldStyle
 import com.teldadex.compose.base.pinkPale
 import com.teldadex.compose.base.yellowWarm
-import com.teldadex.compose.design.system.ActionButton
+import com.teldadex.compose.design.system.StateButton
 import com.teldadex.compose.design.system.ButtonState
 import com.teldadex.compose.modules.subscriptions.common.SubscriptionData
 import com.teldadex.compose.modules.subscriptions.common.UserSubscriptionCardData
@@ -136,12 +136,12 @@ private fun ExpiredSubscriptionDisclaimer() {
 @Composable
 private fun OnBoardingButton(listeners: ClickListeners) {
     // The button fills the width with a 12dp gap above it to separate it from the expiry notice.
-    ActionButton(
+    StateButton(
         modifier = Modifier
             .fillMaxWidth()
             .wrapContentSize()
             .padding(top = 12.dp),
-        state = ButtonState(),
+        buttonState = ButtonState(),
         onClick = {
             listeners.navigateToOnBoarding()
         }
@@ -294,13 +294,13 @@ fun SubscriptionMembershipMainView(uiModel: UiModel, clickListeners: ClickListen
                     .background(Color.White)
                     .padding(horizontal = 16.dp)
                     .padding(top = 16.dp),
-                subscriptionData = uiModel.subscriptionData,
+                state = uiModel.subscriptionData,
                 onDependsClicked = clickListeners.onDependsClicked
             )
             // An expired subscription swaps the spacer for the expiry notice and the reactivation
             // button; the same check below also hides the options list, so expired members only
             // see the reactivate path.
-            if (uiModel.subscriptionData.isExpired()) {
+            if (uiModel.subscriptionData.isExpired) {
                 Column(
                     modifier = Modifier.padding(horizontal = 16.dp, vertical = 12.dp),
                     verticalArrangement = Arrangement.Top,
@@ -325,7 +325,7 @@ fun SubscriptionMembershipMainView(uiModel: UiModel, clickListeners: ClickListen
             .fillMaxWidth()
             .height(8.dp))
         //Buttons List
-        if (!uiModel.subscriptionData.isExpired()) {
+        if (!uiModel.subscriptionData.isExpired) {
             ButtonsList(uiModel, clickListeners)
         }
     }

@@ -76,7 +76,7 @@ fun DiscountOptionsDetails(
     Column {
         Text(
             text = stringResource(id = AppResourceIds.string.cmp_apply),
-            style = bodyLargeStyle(),
+            style = bodyLargeStyle,
         )
         // Discount options items
         LazyRow(
@@ -128,11 +128,11 @@ fun DiscountOptionsDetails(
             }
 
             is DiscountOption.PromoCode -> {
-                PromoCodeSection(
-                    discountOption = selectedDiscountOption,
-                    onSelectedDiscountOptionApply = onSelectedDiscountOptionApply,
-                    onPromoCodeChipDismiss = onPromoCodeChipDismiss,
-                    onInputPromoCodeValueChange = onInputPromoCodeValueChange
+                PromoCode(
+                    appliedDiscount = selectedDiscountOption,
+                    onApplyPromoCodeClicked = onSelectedDiscountOptionApply,
+                    onDismissAppliedPromoCodeClicked = onPromoCodeChipDismiss,
+                    onPromoCodeValueChanged = onInputPromoCodeValueChange
                 )
             }
 
@@ -184,6 +184,6 @@ private fun discountOptionChip(
         color = if (isSelected) greenDark else tealBaseRef,
         fontWeight = if (isSelected) FontWeight.Bold else FontWeight.Normal,
         textAlign = TextAlign.Center,
-        style = labelLargeStyle()
+        style = labelLargeStyle
     )
 }

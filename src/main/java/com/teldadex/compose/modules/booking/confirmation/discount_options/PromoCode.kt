@@ -31,11 +31,11 @@ import com.teldadex.compose.base.bodyLargeStyle
 import com.teldadex.compose.base.captionStyle
 import com.teldadex.compose.base.greenDark
 import com.teldadex.compose.base.greyMuted
-import com.teldadex.compose.base.greyVery
+import com.teldadex.compose.base.blueGrayCool as greyVery
 import com.teldadex.compose.base.labelLargeStyle
 import com.teldadex.compose.base.labelSmallStyle
 import com.teldadex.compose.base.pinkSoft
-import com.teldadex.compose.design.system.ActionButton
+import com.teldadex.compose.design.system.StateButton
 import com.teldadex.compose.design.system.ButtonState
 import com.teldadex.compose.modules.booking.confirmation.DiscountOption
 import com.teldadex.ui.core.AppResourceIds
@@ -117,11 +117,11 @@ fun ColumnScope.AddPromoCode(
                 // While not loading, the apply button shows; it is enabled only for a non-empty
                 // code whose state is not ERROR, so an empty field or a rejected code cannot be
                 // resubmitted until the state changes.
-                ActionButton(
+                StateButton(
                     modifier = Modifier.padding(horizontal = 8.dp),
-                    state = ButtonState(
+                    buttonState = ButtonState(
                         enabled = discountOption.promoCode.isNotEmpty() && discountOption.promoCodeState != DiscountOption.PromoCodeState.ERROR,
-                        padding = PaddingValues(horizontal = 16.dp, vertical = 10.dp),
+                        contentPadding = PaddingValues(horizontal = 16.dp, vertical = 10.dp),
                         containerColor = greenDark.copy(alpha = 0.25f)
                     ),
                     onClick = { onApplyPromoCodeClicked() },
@@ -129,7 +129,7 @@ fun ColumnScope.AddPromoCode(
                         Text(
                             text = stringResource(AppResourceIds.string.apply_promo_code),
                             style = labelSmallStyle,
-                            color = if (it) greenDark else greyVery
+                            color = if (discountOption.promoCode.isNotEmpty() && discountOption.promoCodeState != DiscountOption.PromoCodeState.ERROR) greenDark else greyVery
                         )
                     }
                 )

@@ -27,8 +27,8 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
-import com.teldadex.compose.base.PinkLighter
-import com.teldadex.compose.base.bodyMediumSemiBoldStyle
+import com.teldadex.compose.base.pinkLighter as PinkLighter
+import com.teldadex.compose.base.bodyLargeSemiBoldStyle as bodyMediumSemiBoldStyle
 import com.teldadex.compose.base.bodyMediumStyle
 import com.teldadex.compose.base.headlineLargeBoldStyle
 import com.teldadex.compose.base.pinkSoft
@@ -43,7 +43,7 @@ import com.teldadex.compose.design.common.SingleIconTextAndDropdownIconState
 import com.teldadex.compose.design.common.product_item.GenericListSelectableRow
 import com.teldadex.compose.design.common.product_item.GenericListSelectableRowUiModel
 import com.teldadex.compose.design.system.ButtonState
-import com.teldadex.compose.design.system.TeldadexButton
+import com.teldadex.compose.design.system.StateButton
 import com.teldadex.compose.utils.toPriceString
 import com.teldadex.ui.core.AppResourceIds
 
@@ -268,7 +268,7 @@ private fun ConfirmButton(onClick: (String) -> Unit) {
     Box(modifier = Modifier
         .background(white)) {
 
-        TeldadexButton(
+        StateButton(
             modifier = Modifier
                 .fillMaxWidth()
                 .defaultMinSize(minHeight = 48.dp)

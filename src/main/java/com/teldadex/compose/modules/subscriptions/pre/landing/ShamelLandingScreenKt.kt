@@ -32,13 +32,13 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
-import com.teldadex.compose.base.brand
+import com.teldadex.compose.base.tealPrimary as brand
 import com.teldadex.compose.base.greyBlue
-import com.teldadex.compose.base.greyBlueAlt
+import com.teldadex.compose.base.greyCool as greyBlueAlt
 import com.teldadex.compose.base.headlineLargeStyle
-import com.teldadex.compose.base.headlineSmall
+import com.teldadex.compose.base.titleBoldStyle as headlineSmall
 import com.teldadex.compose.base.labelLargeBoldStyle
-import com.teldadex.compose.base.tealFuse
+import com.teldadex.compose.base.tealBase as tealFuse
 import com.teldadex.compose.base.tealSoft
 import com.teldadex.compose.design.common.TitleAndExpandableDescriptionList
 import com.teldadex.compose.design.common.TitleAndExpandableDescriptionState
@@ -57,7 +57,7 @@ import com.teldadex.compose.base.headlineLargeBoldStyle
 import com.teldadex.compose.base.pinkPale
 import com.teldadex.compose.base.tealPrimary
 import com.teldadex.compose.design.system.ButtonState
-import com.teldadex.compose.design.system.ExploreSamelPlansButton
+import com.teldadex.compose.design.system.StateButton
 import com.teldadex.compose.modules.subscriptions.pre.NetworkCountEnum
 import com.teldadex.ui.core.AppResourceIds
 import androidx.compose.foundation.layout.PaddingValues
@@ -92,9 +92,8 @@ import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.unit.sp
 import coil.compose.AsyncImage
 import com.teldadex.compose.base.greyCool
-import com.teldadex.compose.base.largeBoldStyle
+import com.teldadex.compose.base.headlineLargeBoldStyle as largeBoldStyle
 import com.teldadex.compose.base.white
-import com.teldadex.compose.design.system.StatefulButton
 
 @Composable
 @Preview
@@ -384,10 +383,10 @@ fun ShamelHealthcareCard(
 
             Spacer(modifier = Modifier.height(16.dp))
 
-            ExploreSamelPlansButton(
+            StateButton(
                 modifier = Modifier.fillMaxWidth().height(48.dp),
-                state = ButtonState(
-                    backgroundColor = greenDark
+                buttonState = ButtonState(
+                    containerColor = greenDark
                 ),
                 onClick = remember(onExploreSamelPlansClicked) { { onExploreSamelPlansClicked() } }
             ) {
@@ -724,12 +723,12 @@ fun WidestMedicalNetworkSection(
             Spacer(modifier = Modifier.height(16.dp))
 
             // Button
-            StatefulButton(
+            StateButton(
                 modifier = Modifier
                     .fillMaxWidth()
                     .height(48.dp),
                 buttonState = ButtonState(
-                    backgroundColor = greenDark,
+                    containerColor = greenDark,
                 ),
                 onClick = { shamelLandingScreeClickListeners.onShamelNetworkClicked() },
                 content = {

@@ -90,9 +90,9 @@ fun SubscriptionPromoBottomSheet(
                 modifier = Modifier
                     .focusRequester(focusRequester),
                 value = promoCode,
-                placeholder = stringResource(id = R.string.cmp_promo_placeholder),
+                label = stringResource(id = R.string.cmp_promo_placeholder),
                 onValueChange = { promoCode = it },
-                suffixContent = {
+                trailingIcon = {
                     ButtonPrimary(
                         modifier = Modifier.padding(6.dp),
                         state = ButtonState(),
@@ -104,8 +104,8 @@ fun SubscriptionPromoBottomSheet(
                         )
                     }
                 },
-                error = model.showError,
-                errorText = stringResource(id = R.string.cmp_invalid_promo_code)
+                isError = model.showError,
+                supportingText = stringResource(id = R.string.cmp_invalid_promo_code)
             )
         }
     }
