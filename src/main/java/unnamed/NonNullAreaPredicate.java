@@ -8,7 +8,7 @@ import java.util.function.Predicate;
 
 /**
  * This keeps only non-null Area entries. The and, or and negate methods combine predicates through
- * the desugared default helpers.
+ * Predicate's default methods.
  */
 public final class NonNullAreaPredicate implements Predicate {
     public Predicate and(Predicate predicate) {

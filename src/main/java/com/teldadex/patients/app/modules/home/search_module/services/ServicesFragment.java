@@ -32,10 +32,10 @@ import com.teldadex.patients.app.views.EmptyStateView;
 
 import java.util.ArrayList;
 
-import unnamed.AppProgressDialog;
+import com.teldadex.patients.app.helpers.ProgressDialog.CustomDialog;
 import unnamed.BaseSearchFragment;
 import unnamed.DialogFactory;
-import unnamed.EndlessScrollListener;
+import com.teldadex.patients.app.views.PaginationScrollListener;
 import unnamed.SearchDebouncer;
 
 /**
@@ -77,7 +77,7 @@ public class ServicesFragment extends BaseSearchFragment implements ServicesAdap
     public ServicesViewModel viewModel;
     public ServicesAdapter adapter;
 
-    public AppProgressDialog progressDialog;
+    public CustomDialog progressDialog;
 
     public AnalyticsHelper analyticsHelper;
 
@@ -232,7 +232,7 @@ public class ServicesFragment extends BaseSearchFragment implements ServicesAdap
         servicesRecyclerView.setLayoutManager(layoutManager);
         adapter = new ServicesAdapter(this);
         servicesRecyclerView.setAdapter(adapter);
-        servicesRecyclerView.addOnScrollListener(new EndlessScrollListener(layoutManager) {
+        servicesRecyclerView.addOnScrollListener(new PaginationScrollListener(layoutManager) {
             @Override
             public boolean isLastPage() {
                 // Paging stops once the view model reports the last page.
