@@ -101,9 +101,4 @@ public class ActivityWebViewBindingImpl extends ActivityWebViewBinding {
   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
-
-  @Override
-  public boolean setVariable(int variableId, @Nullable Object variable) {
-    return true;
-  }
 }

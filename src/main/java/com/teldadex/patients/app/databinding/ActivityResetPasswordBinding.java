@@ -31,13 +31,13 @@ public final class ActivityResetPasswordBinding implements ViewBinding {
   public final MaterialButton submitButton;
 
   @NonNull
-  public final ConstraintLayout contentLayout;
+  public final ConstraintLayout container;
 
   @NonNull
-  public final TextInputEditText firstInput;
+  public final TextInputEditText etOldPassword;
 
   @NonNull
-  public final TextInputEditText secondInput;
+  public final TextInputEditText etNewPassword;
 
   @NonNull
   public final TextInputLayout firstInputLayout;
@@ -50,15 +50,15 @@ public final class ActivityResetPasswordBinding implements ViewBinding {
 
   public ActivityResetPasswordBinding(@NonNull ConstraintLayout rootView,
       @NonNull AppCompatImageView backIcon, @NonNull MaterialButton submitButton,
-      @NonNull ConstraintLayout contentLayout, @NonNull TextInputEditText firstInput,
-      @NonNull TextInputEditText secondInput, @NonNull TextInputLayout firstInputLayout,
+      @NonNull ConstraintLayout container, @NonNull TextInputEditText etOldPassword,
+      @NonNull TextInputEditText etNewPassword, @NonNull TextInputLayout firstInputLayout,
       @NonNull TextInputLayout secondInputLayout, @NonNull AppCompatTextView titleText) {
     this.rootView = rootView;
     this.backIcon = backIcon;
     this.submitButton = submitButton;
-    this.contentLayout = contentLayout;
-    this.firstInput = firstInput;
-    this.secondInput = secondInput;
+    this.container = container;
+    this.etOldPassword = etOldPassword;
+    this.etNewPassword = etNewPassword;
     this.firstInputLayout = firstInputLayout;
     this.secondInputLayout = secondInputLayout;
     this.titleText = titleText;
@@ -109,19 +109,19 @@ public final class ActivityResetPasswordBinding implements ViewBinding {
         break missingId;
       }
 
-      // The root view itself serves as the content layout, so contentLayout and rootView are the
+      // The root view itself serves as the content layout, so container and rootView are the
       // same object and no lookup can fail here.
-      ConstraintLayout contentLayout = (ConstraintLayout) rootView;
+      ConstraintLayout container = (ConstraintLayout) rootView;
 
       id = 2131363041;
-      TextInputEditText firstInput = ViewBindings.findChildViewById(rootView, id);
-      if (firstInput == null) {
+      TextInputEditText etOldPassword = ViewBindings.findChildViewById(rootView, id);
+      if (etOldPassword == null) {
         break missingId;
       }
 
       id = 2131363042;
-      TextInputEditText secondInput = ViewBindings.findChildViewById(rootView, id);
-      if (secondInput == null) {
+      TextInputEditText etNewPassword = ViewBindings.findChildViewById(rootView, id);
+      if (etNewPassword == null) {
         break missingId;
       }
 
@@ -146,7 +146,7 @@ public final class ActivityResetPasswordBinding implements ViewBinding {
       // Reaching this line means every required child was found, so all @NonNull fields are
       // satisfied.
       return new ActivityResetPasswordBinding((ConstraintLayout) rootView, backIcon, submitButton,
-          contentLayout, firstInput, secondInput, firstInputLayout, secondInputLayout, titleText);
+          container, etOldPassword, etNewPassword, firstInputLayout, secondInputLayout, titleText);
     }
     // Converts the numeric id to its resource name so the error message names the missing view
     // from the layout.

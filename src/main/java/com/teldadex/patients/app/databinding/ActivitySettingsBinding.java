@@ -27,7 +27,7 @@ public final class ActivitySettingsBinding implements ViewBinding {
   public final MaterialButton button;
 
   @NonNull
-  public final ImageView icon1;
+  public final ImageView ivCountryLogo;
 
   @NonNull
   public final ImageView icon2;
@@ -48,7 +48,7 @@ public final class ActivitySettingsBinding implements ViewBinding {
   public final LayoutNewToolbarBinding toolbarBinding;
 
   @NonNull
-  public final AppCompatTextView text1;
+  public final AppCompatTextView tvDetectedLanguage;
 
   @NonNull
   public final AppCompatTextView text2;
@@ -61,20 +61,20 @@ public final class ActivitySettingsBinding implements ViewBinding {
    * declared earlier. Callers must follow this parameter order.
    */
   public ActivitySettingsBinding(@NonNull LinearLayout rootView, @NonNull MaterialButton button,
-      @NonNull ImageView icon1, @NonNull ImageView icon2, @NonNull ImageView icon3,
+      @NonNull ImageView ivCountryLogo, @NonNull ImageView icon2, @NonNull ImageView icon3,
       @NonNull ConstraintLayout layout1, @NonNull ConstraintLayout layout2,
-      @NonNull LayoutNewToolbarBinding toolbarBinding, @NonNull AppCompatTextView text1,
+      @NonNull LayoutNewToolbarBinding toolbarBinding, @NonNull AppCompatTextView tvDetectedLanguage,
       @NonNull AppCompatTextView text2, @NonNull AppCompatTextView text3, @NonNull View divider) {
     this.rootView = rootView;
     this.button = button;
-    this.icon1 = icon1;
+    this.ivCountryLogo = ivCountryLogo;
     this.icon2 = icon2;
     this.icon3 = icon3;
     this.layout1 = layout1;
     this.layout2 = layout2;
     this.divider = divider;
     this.toolbarBinding = toolbarBinding;
-    this.text1 = text1;
+    this.tvDetectedLanguage = tvDetectedLanguage;
     this.text2 = text2;
     this.text3 = text3;
   }
@@ -116,8 +116,8 @@ public final class ActivitySettingsBinding implements ViewBinding {
       }
 
       id = 2131363724;
-      ImageView icon1 = ViewBindings.findChildViewById(rootView, id);
-      if (icon1 == null) {
+      ImageView ivCountryLogo = ViewBindings.findChildViewById(rootView, id);
+      if (ivCountryLogo == null) {
         break missingId;
       }
 
@@ -155,8 +155,8 @@ public final class ActivitySettingsBinding implements ViewBinding {
       LayoutNewToolbarBinding binding_toolbarBinding = LayoutNewToolbarBinding.bind(toolbarBinding);
 
       id = 2131365586;
-      AppCompatTextView text1 = ViewBindings.findChildViewById(rootView, id);
-      if (text1 == null) {
+      AppCompatTextView tvDetectedLanguage = ViewBindings.findChildViewById(rootView, id);
+      if (tvDetectedLanguage == null) {
         break missingId;
       }
 
@@ -182,8 +182,8 @@ public final class ActivitySettingsBinding implements ViewBinding {
 
       // The root cast to LinearLayout must match the layout's root element, or it throws
       // ClassCastException.
-      return new ActivitySettingsBinding((LinearLayout) rootView, button, icon1, icon2, icon3,
-          layout1, layout2, binding_toolbarBinding, text1, text2, text3, view3);
+      return new ActivitySettingsBinding((LinearLayout) rootView, button, ivCountryLogo, icon2, icon3,
+          layout1, layout2, binding_toolbarBinding, tvDetectedLanguage, text2, text3, view3);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -24,7 +24,7 @@ public final class ActivitySupportBinding implements ViewBinding {
 
   public final ConstraintLayout container;
 
-  public final ConstraintLayout panel;
+  public final ConstraintLayout layoutCallSection;
 
   public final ConstraintLayout footer;
 
@@ -42,7 +42,7 @@ public final class ActivitySupportBinding implements ViewBinding {
 
   public ActivitySupportBinding(LinearLayout rootView, ImageView icon,
       ImageView logo, ConstraintLayout container,
-      ConstraintLayout panel, ConstraintLayout footer,
+      ConstraintLayout layoutCallSection, ConstraintLayout footer,
       LayoutNewToolbarBinding toolbar, AppCompatTextView titleText,
       AppCompatTextView subtitleText, AppCompatTextView bodyText,
       View dividerTop, View dividerBottom) {
@@ -50,7 +50,7 @@ public final class ActivitySupportBinding implements ViewBinding {
     this.icon = icon;
     this.logo = logo;
     this.container = container;
-    this.panel = panel;
+    this.layoutCallSection = layoutCallSection;
     this.footer = footer;
     this.toolbar = toolbar;
     this.titleText = titleText;
@@ -112,8 +112,8 @@ public final class ActivitySupportBinding implements ViewBinding {
       }
 
       id = 2131363854;
-      ConstraintLayout panel = ViewBindings.findChildViewById(rootView, id);
-      if (panel == null) {
+      ConstraintLayout layoutCallSection = ViewBindings.findChildViewById(rootView, id);
+      if (layoutCallSection == null) {
         break missingId;
       }
 
@@ -165,7 +165,7 @@ public final class ActivitySupportBinding implements ViewBinding {
 
       // The root cast assumes the layout's top element is a LinearLayout; any other root type
       // gives a ClassCastException.
-      return new ActivitySupportBinding((LinearLayout) rootView, icon, logo, container, panel,
+      return new ActivitySupportBinding((LinearLayout) rootView, icon, logo, container, layoutCallSection,
           footer, binding_toolbar, titleText, subtitleText, bodyText, dividerTop, dividerBottom);
     }
     // getResourceName throws if the id is not a known resource.

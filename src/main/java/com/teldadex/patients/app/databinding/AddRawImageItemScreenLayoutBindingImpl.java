@@ -91,7 +91,7 @@ public class AddRawImageItemScreenLayoutBindingImpl extends AddRawImageItemScree
 
     @Override
     public void setViewModel(@Nullable com.teldadex.patients.app.new_arch.common.presentation.add_image_item.AddRawImageItemViewModel ViewModel) {
-        this.ViewModel = ViewModel;
+        this.mViewModel = ViewModel;
     }
 
     @Override

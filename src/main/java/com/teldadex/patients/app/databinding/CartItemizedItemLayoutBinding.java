@@ -11,6 +11,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.card.MaterialCardView;
 
 /**
  * Typed views of an itemized cart row: thumbnail, name, price, tax, discount, total, quantity
@@ -88,6 +90,26 @@ public abstract class CartItemizedItemLayoutBinding extends ViewDataBinding {
 
   @NonNull
   public final AppCompatTextView unitText;
+  @NonNull
+  public final ImageView plusImageView;
+  @NonNull
+  public final ImageView minusImageView;
+  @NonNull
+  public final ImageView trashImageView;
+  @NonNull
+  public final AppCompatTextView itemCountTextView;
+  @NonNull
+  public final MaterialButton addItemButton;
+  @NonNull
+  public final MaterialCardView loadingCard;
+  @NonNull
+  public final LinearLayout editCartContainer;
+  @NonNull
+  public final MaterialCardView stockQuantityCard;
+  @NonNull
+  public final MaterialCardView newStockQuantityCard;
+  @NonNull
+  public final AppCompatTextView tvStartingFrom;
 
   /**
    * Constructor order follows the Impl's positional arguments, not field order; many parameters
@@ -102,7 +124,8 @@ public abstract class CartItemizedItemLayoutBinding extends ViewDataBinding {
       ConstraintLayout quantityLayout, ConstraintLayout priceLayout, ImageView minusIcon,
       ConstraintLayout plusLayout, AppCompatTextView unitText, ImageView editIcon,
       AppCompatTextView noteText, ConstraintLayout noteLayout, AppCompatTextView discountText,
-      AppCompatTextView taxText, ImageView infoIcon, AppCompatTextView statusText) {
+      AppCompatTextView taxText, ImageView infoIcon, AppCompatTextView statusText,
+      ImageView plusImageView, ImageView minusImageView, ImageView trashImageView, AppCompatTextView itemCountTextView, MaterialButton addItemButton, MaterialCardView loadingCard, LinearLayout editCartContainer, MaterialCardView stockQuantityCard, MaterialCardView newStockQuantityCard, AppCompatTextView tvStartingFrom) {
     super(_bindingComponent, _root, _localFieldCount);
     this.editIcon = editIcon;
     this.actionsLayout = actionsLayout;
@@ -128,6 +151,16 @@ public abstract class CartItemizedItemLayoutBinding extends ViewDataBinding {
     this.quantityLayout = quantityLayout;
     this.quantityText = quantityText;
     this.unitText = unitText;
+    this.plusImageView = plusImageView;
+    this.minusImageView = minusImageView;
+    this.trashImageView = trashImageView;
+    this.itemCountTextView = itemCountTextView;
+    this.addItemButton = addItemButton;
+    this.loadingCard = loadingCard;
+    this.editCartContainer = editCartContainer;
+    this.stockQuantityCard = stockQuantityCard;
+    this.newStockQuantityCard = newStockQuantityCard;
+    this.tvStartingFrom = tvStartingFrom;
   }
 
   /**

@@ -25,7 +25,7 @@ public class CartItemizedItemLayoutBindingImpl extends CartItemizedItemLayoutBin
 
   static {
     sIncludes = null;
-    // 23 ids fill slots 1 to 23; slot 0 stays free for the root.
+    // 33 ids fill slots 1 to 33; slot 0 stays free for the root.
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(2131363658, 1);
     sViewsWithIds.put(2131363663, 2);
@@ -50,12 +50,22 @@ public class CartItemizedItemLayoutBindingImpl extends CartItemizedItemLayoutBin
     sViewsWithIds.put(2131364203, 21);
     sViewsWithIds.put(2131364204, 22);
     sViewsWithIds.put(2131363350, 23);
+    sViewsWithIds.put(com.teldadex.patients.app.R.id.plusImageView, 24);
+    sViewsWithIds.put(com.teldadex.patients.app.R.id.minusImageView, 25);
+    sViewsWithIds.put(com.teldadex.patients.app.R.id.trashImageView, 26);
+    sViewsWithIds.put(com.teldadex.patients.app.R.id.itemCountTextView, 27);
+    sViewsWithIds.put(com.teldadex.patients.app.R.id.addItemButton, 28);
+    sViewsWithIds.put(com.teldadex.patients.app.R.id.loadingCard, 29);
+    sViewsWithIds.put(com.teldadex.patients.app.R.id.editCartContainer, 30);
+    sViewsWithIds.put(com.teldadex.patients.app.R.id.stockQuantityCard, 31);
+    sViewsWithIds.put(com.teldadex.patients.app.R.id.newStockQuantityCard, 32);
+    sViewsWithIds.put(com.teldadex.patients.app.R.id.tvStartingFrom, 33);
   }
 
   public CartItemizedItemLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
-    // 24 slots: the root plus 23 mapped ids.
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 24, sIncludes, sViewsWithIds));
+    // 34 slots: the root plus 33 mapped ids.
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 34, sIncludes, sViewsWithIds));
   }
 
   public CartItemizedItemLayoutBindingImpl(DataBindingComponent bindingComponent, View root,
@@ -87,6 +97,16 @@ public class CartItemizedItemLayoutBindingImpl extends CartItemizedItemLayoutBin
         , (androidx.appcompat.widget.AppCompatTextView) bindings[19]
         , (android.widget.ImageView) bindings[14]
         , (androidx.appcompat.widget.AppCompatTextView) bindings[8]
+        , (android.widget.ImageView) bindings[24]
+        , (android.widget.ImageView) bindings[25]
+        , (android.widget.ImageView) bindings[26]
+        , (androidx.appcompat.widget.AppCompatTextView) bindings[27]
+        , (com.google.android.material.button.MaterialButton) bindings[28]
+        , (com.google.android.material.card.MaterialCardView) bindings[29]
+        , (android.widget.LinearLayout) bindings[30]
+        , (com.google.android.material.card.MaterialCardView) bindings[31]
+        , (com.google.android.material.card.MaterialCardView) bindings[32]
+        , (androidx.appcompat.widget.AppCompatTextView) bindings[33]
         );
     // The root is exposed as contentLayout, so its layout tag is cleared through that field.
     this.contentLayout.setTag(null);

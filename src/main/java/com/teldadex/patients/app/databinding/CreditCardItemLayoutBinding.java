@@ -18,7 +18,7 @@ import com.teldadex.patients.app.R;
 public abstract class CreditCardItemLayoutBinding extends ViewDataBinding {
   public final MaterialCardView cardView;
 
-  public final AppCompatImageView chipImage;
+  public final AppCompatImageView ivCreditOptions;
 
   public final MaterialCardView innerCardView;
 
@@ -32,13 +32,13 @@ public abstract class CreditCardItemLayoutBinding extends ViewDataBinding {
 
   public CreditCardItemLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
       MaterialCardView cardView, MaterialCardView innerCardView, AppCompatImageView logoImage,
-      AppCompatImageView chipImage, AppCompatTextView numberText, AppCompatTextView nameText,
+      AppCompatImageView ivCreditOptions, AppCompatTextView numberText, AppCompatTextView nameText,
       AppCompatTextView expiryText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.cardView = cardView;
     this.innerCardView = innerCardView;
     this.logoImage = logoImage;
-    this.chipImage = chipImage;
+    this.ivCreditOptions = ivCreditOptions;
     this.numberText = numberText;
     this.nameText = nameText;
     this.expiryText = expiryText;

@@ -28,7 +28,7 @@ public final class DoctorProfileHeaderBinding implements ViewBinding {
   public final FrameLayout rootView;
 
   @NonNull
-  public final LinearLayout actionsLayout;
+  public final LinearLayout callDoctorLayout;
 
   @NonNull
   public final MaterialButton bookButton;
@@ -37,7 +37,7 @@ public final class DoctorProfileHeaderBinding implements ViewBinding {
   public final LinearLayout bookingLayout;
 
   @NonNull
-  public final AppCompatTextView feesFromTextView;
+  public final AppCompatTextView doctorFeesText;
 
   @NonNull
   public final LinearLayout ratingsLayout;
@@ -70,7 +70,7 @@ public final class DoctorProfileHeaderBinding implements ViewBinding {
   public final RatingBar ratingBar;
 
   @NonNull
-  public final AppCompatTextView reviewCountTextView;
+  public final AppCompatTextView reviewsCount;
 
   @NonNull
   public final LinearLayout reviewsLayout;
@@ -91,13 +91,13 @@ public final class DoctorProfileHeaderBinding implements ViewBinding {
   public final AppCompatTextView subtitleTextView;
 
   @NonNull
-  public final AppCompatTextView descriptionTextView;
+  public final AppCompatTextView descriptionView;
 
   @NonNull
   public final LinearLayout tagsLayout;
 
   @NonNull
-  public final FavoritesToggleButton favoriteButton;
+  public final FavoritesToggleButton favoriteBtn;
 
   @NonNull
   public final LinearLayout favoriteLayout;
@@ -121,7 +121,7 @@ public final class DoctorProfileHeaderBinding implements ViewBinding {
   public final ImageView premiumIcon;
 
   @NonNull
-  public final ImageView insuranceIcon;
+  public final ImageView nonMedicalImageView;
 
   @NonNull
   public final ImageView chatIcon;
@@ -148,7 +148,7 @@ public final class DoctorProfileHeaderBinding implements ViewBinding {
   public final View separatorView;
 
   @NonNull
-  public final AppCompatTextView infoTextView;
+  public final AppCompatTextView viewsCount;
 
   @NonNull
   public final AppCompatTextView detailsTextView;
@@ -169,35 +169,35 @@ public final class DoctorProfileHeaderBinding implements ViewBinding {
   public final ImageView footerIcon;
 
   public DoctorProfileHeaderBinding(@NonNull FrameLayout rootView,
-      @NonNull LinearLayout actionsLayout, @NonNull MaterialButton bookButton,
-      @NonNull LinearLayout bookingLayout, @NonNull AppCompatTextView feesFromTextView,
+      @NonNull LinearLayout callDoctorLayout, @NonNull MaterialButton bookButton,
+      @NonNull LinearLayout bookingLayout, @NonNull AppCompatTextView doctorFeesText,
       @NonNull LinearLayout ratingsLayout, @NonNull LinearLayout ratingLayout,
       @NonNull AppCompatTextView feesCurrencyTextView, @NonNull AppCompatTextView nameTextView,
       @NonNull RelativeLayout badgeLayout, @NonNull CircleImageView profileImage,
       @NonNull TeldadexTextView clinicNameView, @NonNull LinearLayout verifiedLayout,
       @NonNull TeldadexTextView feesTextView, @NonNull RatingBar ratingBar,
-      @NonNull AppCompatTextView reviewCountTextView, @NonNull LinearLayout reviewsLayout,
+      @NonNull AppCompatTextView reviewsCount, @NonNull LinearLayout reviewsLayout,
       @NonNull TeldadexTextView doctorNameView, @NonNull ExpandableTextView expandableTextView,
       @NonNull AppCompatTextView titleTextView, @NonNull AppCompatTextView specialtyTextView,
-      @NonNull AppCompatTextView subtitleTextView, @NonNull AppCompatTextView descriptionTextView,
-      @NonNull LinearLayout tagsLayout, @NonNull FavoritesToggleButton favoriteButton,
+      @NonNull AppCompatTextView subtitleTextView, @NonNull AppCompatTextView descriptionView,
+      @NonNull LinearLayout tagsLayout, @NonNull FavoritesToggleButton favoriteBtn,
       @NonNull LinearLayout favoriteLayout, @NonNull View dividerView,
       @NonNull RelativeLayout contentLayout, @NonNull LinearLayout headerLayout,
       @NonNull ImageView verifiedIcon, @NonNull ImageView videoIcon,
-      @NonNull ImageView premiumIcon, @NonNull ImageView insuranceIcon,
+      @NonNull ImageView premiumIcon, @NonNull ImageView nonMedicalImageView,
       @NonNull ImageView chatIcon, @NonNull LinearLayout iconsLayout,
       @NonNull ImageView shareIcon, @NonNull LinearLayout infoLayout,
       @NonNull LinearLayout detailsLayout, @NonNull LinearLayout summaryLayout,
       @NonNull AppCompatTextView labelTextView, @NonNull View separatorView,
-      @NonNull AppCompatTextView infoTextView, @NonNull AppCompatTextView detailsTextView,
+      @NonNull AppCompatTextView viewsCount, @NonNull AppCompatTextView detailsTextView,
       @NonNull AppCompatTextView summaryTextView, @NonNull AppCompatTextView statusTextView,
       @NonNull AppCompatTextView noteTextView, @NonNull LinearLayout footerLayout,
       @NonNull ImageView footerIcon) {
     this.rootView = rootView;
-    this.actionsLayout = actionsLayout;
+    this.callDoctorLayout = callDoctorLayout;
     this.bookButton = bookButton;
     this.bookingLayout = bookingLayout;
-    this.feesFromTextView = feesFromTextView;
+    this.doctorFeesText = doctorFeesText;
     this.ratingsLayout = ratingsLayout;
     this.ratingLayout = ratingLayout;
     this.feesCurrencyTextView = feesCurrencyTextView;
@@ -208,16 +208,16 @@ public final class DoctorProfileHeaderBinding implements ViewBinding {
     this.verifiedLayout = verifiedLayout;
     this.feesTextView = feesTextView;
     this.ratingBar = ratingBar;
-    this.reviewCountTextView = reviewCountTextView;
+    this.reviewsCount = reviewsCount;
     this.reviewsLayout = reviewsLayout;
     this.doctorNameView = doctorNameView;
     this.expandableTextView = expandableTextView;
     this.titleTextView = titleTextView;
     this.specialtyTextView = specialtyTextView;
     this.subtitleTextView = subtitleTextView;
-    this.descriptionTextView = descriptionTextView;
+    this.descriptionView = descriptionView;
     this.tagsLayout = tagsLayout;
-    this.favoriteButton = favoriteButton;
+    this.favoriteBtn = favoriteBtn;
     this.favoriteLayout = favoriteLayout;
     this.dividerView = dividerView;
     this.contentLayout = contentLayout;
@@ -225,7 +225,7 @@ public final class DoctorProfileHeaderBinding implements ViewBinding {
     this.verifiedIcon = verifiedIcon;
     this.videoIcon = videoIcon;
     this.premiumIcon = premiumIcon;
-    this.insuranceIcon = insuranceIcon;
+    this.nonMedicalImageView = nonMedicalImageView;
     this.chatIcon = chatIcon;
     this.iconsLayout = iconsLayout;
     this.shareIcon = shareIcon;
@@ -234,7 +234,7 @@ public final class DoctorProfileHeaderBinding implements ViewBinding {
     this.summaryLayout = summaryLayout;
     this.labelTextView = labelTextView;
     this.separatorView = separatorView;
-    this.infoTextView = infoTextView;
+    this.viewsCount = viewsCount;
     this.detailsTextView = detailsTextView;
     this.summaryTextView = summaryTextView;
     this.statusTextView = statusTextView;
@@ -261,8 +261,8 @@ public final class DoctorProfileHeaderBinding implements ViewBinding {
       id = 2131362259;
       // Finds the view by ID among the root's descendants and casts it to the declared type. A
       // view of a different class would fail with a ClassCastException rather than a null.
-      LinearLayout actionsLayout = ViewBindings.findChildViewById(rootView, id);
-      if (actionsLayout == null) {
+      LinearLayout callDoctorLayout = ViewBindings.findChildViewById(rootView, id);
+      if (callDoctorLayout == null) {
         break missingId;
       }
 
@@ -279,8 +279,8 @@ public final class DoctorProfileHeaderBinding implements ViewBinding {
       }
 
       id = 2131362829;
-      AppCompatTextView feesFromTextView = ViewBindings.findChildViewById(rootView, id);
-      if (feesFromTextView == null) {
+      AppCompatTextView doctorFeesText = ViewBindings.findChildViewById(rootView, id);
+      if (doctorFeesText == null) {
         break missingId;
       }
 
@@ -345,8 +345,8 @@ public final class DoctorProfileHeaderBinding implements ViewBinding {
       }
 
       id = 2131362865;
-      AppCompatTextView reviewCountTextView = ViewBindings.findChildViewById(rootView, id);
-      if (reviewCountTextView == null) {
+      AppCompatTextView reviewsCount = ViewBindings.findChildViewById(rootView, id);
+      if (reviewsCount == null) {
         break missingId;
       }
 
@@ -387,8 +387,8 @@ public final class DoctorProfileHeaderBinding implements ViewBinding {
       }
 
       id = 2131363144;
-      AppCompatTextView descriptionTextView = ViewBindings.findChildViewById(rootView, id);
-      if (descriptionTextView == null) {
+      AppCompatTextView descriptionView = ViewBindings.findChildViewById(rootView, id);
+      if (descriptionView == null) {
         break missingId;
       }
 
@@ -401,8 +401,8 @@ public final class DoctorProfileHeaderBinding implements ViewBinding {
       }
 
       id = 2131363147;
-      FavoritesToggleButton favoriteButton = ViewBindings.findChildViewById(rootView, id);
-      if (favoriteButton == null) {
+      FavoritesToggleButton favoriteBtn = ViewBindings.findChildViewById(rootView, id);
+      if (favoriteBtn == null) {
         break missingId;
       }
 
@@ -449,8 +449,8 @@ public final class DoctorProfileHeaderBinding implements ViewBinding {
       }
 
       id = 2131363760;
-      ImageView insuranceIcon = ViewBindings.findChildViewById(rootView, id);
-      if (insuranceIcon == null) {
+      ImageView nonMedicalImageView = ViewBindings.findChildViewById(rootView, id);
+      if (nonMedicalImageView == null) {
         break missingId;
       }
 
@@ -503,8 +503,8 @@ public final class DoctorProfileHeaderBinding implements ViewBinding {
       }
 
       id = 2131365559;
-      AppCompatTextView infoTextView = ViewBindings.findChildViewById(rootView, id);
-      if (infoTextView == null) {
+      AppCompatTextView viewsCount = ViewBindings.findChildViewById(rootView, id);
+      if (viewsCount == null) {
         break missingId;
       }
 
@@ -546,14 +546,14 @@ public final class DoctorProfileHeaderBinding implements ViewBinding {
 
       // Reached only when all 48 lookups found a view. If the root is not a FrameLayout, the cast
       // throws a ClassCastException.
-      return new DoctorProfileHeaderBinding((FrameLayout) rootView, actionsLayout, bookButton,
-          bookingLayout, feesFromTextView, ratingsLayout, ratingLayout, feesCurrencyTextView,
+      return new DoctorProfileHeaderBinding((FrameLayout) rootView, callDoctorLayout, bookButton,
+          bookingLayout, doctorFeesText, ratingsLayout, ratingLayout, feesCurrencyTextView,
           nameTextView, badgeLayout, profileImage, clinicNameView, verifiedLayout, feesTextView,
-          ratingBar, reviewCountTextView, reviewsLayout, doctorNameView, expandableTextView,
-          titleTextView, specialtyTextView, subtitleTextView, descriptionTextView, tagsLayout,
-          favoriteButton, favoriteLayout, dividerView, contentLayout, headerLayout, verifiedIcon,
-          videoIcon, premiumIcon, insuranceIcon, chatIcon, iconsLayout, shareIcon, infoLayout,
-          detailsLayout, summaryLayout, labelTextView, separatorView, infoTextView,
+          ratingBar, reviewsCount, reviewsLayout, doctorNameView, expandableTextView,
+          titleTextView, specialtyTextView, subtitleTextView, descriptionView, tagsLayout,
+          favoriteBtn, favoriteLayout, dividerView, contentLayout, headerLayout, verifiedIcon,
+          videoIcon, premiumIcon, nonMedicalImageView, chatIcon, iconsLayout, shareIcon, infoLayout,
+          detailsLayout, summaryLayout, labelTextView, separatorView, viewsCount,
           detailsTextView, summaryTextView, statusTextView, noteTextView, footerLayout,
           footerIcon);
     }

@@ -22,17 +22,17 @@ import com.google.android.material.textfield.TextInputLayout;
 public final class FragmentAccountInfoBinding implements ViewBinding {
     public final TextInputEditText addressInput;
     public final TextInputLayout addressLayout;
-    public final TextInputEditText birthInput;
-    public final TextInputLayout birthLayout;
+    public final TextInputEditText accountBirthDateEditText;
+    public final TextInputLayout accountBirthDateInputlayout;
     public final AppCompatButton cancelButton;
-    public final ConstraintLayout contentLayout;
-    public final LinearLayout containerLayout;
+    public final ConstraintLayout savedAddressesLayout;
+    public final LinearLayout container;
     public final AppCompatTextView footerText;
     public final Chip femaleChip;
-    public final TextInputEditText emailInput;
-    public final TextInputLayout emailLayout;
-    public final TextInputEditText nameInput;
-    public final TextInputLayout nameLayout;
+    public final TextInputEditText accountEmailInputText;
+    public final TextInputLayout accountEmailInputLayout;
+    public final TextInputEditText accountNameInputText;
+    public final TextInputLayout accountNameInputLayout;
     public final TextInputEditText phoneInput;
     public final TextInputLayout phoneLayout;
     public final Chip maleChip;
@@ -43,25 +43,25 @@ public final class FragmentAccountInfoBinding implements ViewBinding {
     public final LayoutNewToolbarBinding toolbarBinding;
     public final AppCompatTextView titleText;
 
-    public FragmentAccountInfoBinding(ScrollView rootView, TextInputEditText addressInput, TextInputLayout addressLayout, TextInputLayout birthLayout, TextInputEditText birthInput, Chip femaleChip, Chip maleChip, TextInputLayout emailLayout, TextInputEditText emailInput, TextInputLayout nameLayout, TextInputEditText nameInput, TextInputLayout phoneLayout, TextInputEditText phoneInput, AppCompatButton cancelButton, AppCompatButton saveButton, ScrollView scrollRoot, LinearLayout containerLayout, ConstraintLayout contentLayout, LayoutNewToolbarBinding toolbarBinding, AppCompatTextView footerText, AppCompatTextView subtitleText, AppCompatTextView titleText) {
+    public FragmentAccountInfoBinding(ScrollView rootView, TextInputEditText addressInput, TextInputLayout addressLayout, TextInputLayout accountBirthDateInputlayout, TextInputEditText accountBirthDateEditText, Chip femaleChip, Chip maleChip, TextInputLayout accountEmailInputLayout, TextInputEditText accountEmailInputText, TextInputLayout accountNameInputLayout, TextInputEditText accountNameInputText, TextInputLayout phoneLayout, TextInputEditText phoneInput, AppCompatButton cancelButton, AppCompatButton saveButton, ScrollView scrollRoot, LinearLayout container, ConstraintLayout savedAddressesLayout, LayoutNewToolbarBinding toolbarBinding, AppCompatTextView footerText, AppCompatTextView subtitleText, AppCompatTextView titleText) {
         this.rootView = rootView;
         this.addressInput = addressInput;
         this.addressLayout = addressLayout;
-        this.birthLayout = birthLayout;
-        this.birthInput = birthInput;
+        this.accountBirthDateInputlayout = accountBirthDateInputlayout;
+        this.accountBirthDateEditText = accountBirthDateEditText;
         this.femaleChip = femaleChip;
         this.maleChip = maleChip;
-        this.emailLayout = emailLayout;
-        this.emailInput = emailInput;
-        this.nameLayout = nameLayout;
-        this.nameInput = nameInput;
+        this.accountEmailInputLayout = accountEmailInputLayout;
+        this.accountEmailInputText = accountEmailInputText;
+        this.accountNameInputLayout = accountNameInputLayout;
+        this.accountNameInputText = accountNameInputText;
         this.phoneLayout = phoneLayout;
         this.phoneInput = phoneInput;
         this.cancelButton = cancelButton;
         this.saveButton = saveButton;
         this.scrollRoot = scrollRoot;
-        this.containerLayout = containerLayout;
-        this.contentLayout = contentLayout;
+        this.container = container;
+        this.savedAddressesLayout = savedAddressesLayout;
         this.toolbarBinding = toolbarBinding;
         this.footerText = footerText;
         this.subtitleText = subtitleText;
@@ -80,11 +80,11 @@ public final class FragmentAccountInfoBinding implements ViewBinding {
             TextInputLayout addressLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
             if (addressLayout != null) {
                 id = 2131361935;
-                TextInputLayout birthLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
-                if (birthLayout != null) {
+                TextInputLayout accountBirthDateInputlayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
+                if (accountBirthDateInputlayout != null) {
                     id = 2131361936;
-                    TextInputEditText birthInput = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
-                    if (birthInput != null) {
+                    TextInputEditText accountBirthDateEditText = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
+                    if (accountBirthDateEditText != null) {
                         id = 2131361937;
                         Chip femaleChip = (Chip) ViewBindings.findChildViewById(rootView, id);
                         if (femaleChip != null) {
@@ -92,17 +92,17 @@ public final class FragmentAccountInfoBinding implements ViewBinding {
                             Chip maleChip = (Chip) ViewBindings.findChildViewById(rootView, id);
                             if (maleChip != null) {
                                 id = 2131361939;
-                                TextInputLayout emailLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
-                                if (emailLayout != null) {
+                                TextInputLayout accountEmailInputLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
+                                if (accountEmailInputLayout != null) {
                                     id = 2131361940;
-                                    TextInputEditText emailInput = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
-                                    if (emailInput != null) {
+                                    TextInputEditText accountEmailInputText = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
+                                    if (accountEmailInputText != null) {
                                         id = 2131361941;
-                                        TextInputLayout nameLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
-                                        if (nameLayout != null) {
+                                        TextInputLayout accountNameInputLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
+                                        if (accountNameInputLayout != null) {
                                             id = 2131361942;
-                                            TextInputEditText nameInput = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
-                                            if (nameInput != null) {
+                                            TextInputEditText accountNameInputText = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
+                                            if (accountNameInputText != null) {
                                                 id = 2131361943;
                                                 TextInputLayout phoneLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
                                                 if (phoneLayout != null) {
@@ -120,11 +120,11 @@ public final class FragmentAccountInfoBinding implements ViewBinding {
                                                                 // another type.
                                                                 ScrollView scrollRoot = (ScrollView) rootView;
                                                                 id = 2131364469;
-                                                                LinearLayout containerLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
-                                                                if (containerLayout != null) {
+                                                                LinearLayout container = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+                                                                if (container != null) {
                                                                     id = 2131364892;
-                                                                    ConstraintLayout contentLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
-                                                                    if (contentLayout != null) {
+                                                                    ConstraintLayout savedAddressesLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+                                                                    if (savedAddressesLayout != null) {
                                                                         id = 2131365436;
                                                                         // The toolbar is an included layout, so its root
                                                                         // view is wrapped in its own binding instead of
@@ -143,7 +143,7 @@ public final class FragmentAccountInfoBinding implements ViewBinding {
                                                                                     if (titleText != null) {
                                                                                         // The same ScrollView is passed as both rootView and
                                                                                         // scrollRoot.
-                                                                                        return new FragmentAccountInfoBinding(scrollRoot, addressInput, addressLayout, birthLayout, birthInput, femaleChip, maleChip, emailLayout, emailInput, nameLayout, nameInput, phoneLayout, phoneInput, cancelButton, saveButton, scrollRoot, containerLayout, contentLayout, bindingObj, footerText, subtitleText, titleText);
+                                                                                        return new FragmentAccountInfoBinding(scrollRoot, addressInput, addressLayout, accountBirthDateInputlayout, accountBirthDateEditText, femaleChip, maleChip, accountEmailInputLayout, accountEmailInputText, accountNameInputLayout, accountNameInputText, phoneLayout, phoneInput, cancelButton, saveButton, scrollRoot, container, savedAddressesLayout, bindingObj, footerText, subtitleText, titleText);
                                                                                     }
                                                                                 }
                                                                             }

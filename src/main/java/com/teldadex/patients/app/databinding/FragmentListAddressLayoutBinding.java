@@ -34,7 +34,7 @@ public abstract class FragmentListAddressLayoutBinding extends ViewDataBinding {
   public final RecyclerView addressList;
 
   @NonNull
-  public final ImageView mapIcon;
+  public final ImageView closeButton;
 
   @NonNull
   public final RelativeLayout addNewContainer;
@@ -46,7 +46,7 @@ public abstract class FragmentListAddressLayoutBinding extends ViewDataBinding {
   public final ProgressBar loadingIndicator;
 
   @NonNull
-  public final MaterialCardView selectedCard;
+  public final MaterialCardView warningCard;
 
   @NonNull
   public final ImageView checkIcon;
@@ -62,19 +62,19 @@ public abstract class FragmentListAddressLayoutBinding extends ViewDataBinding {
    */
   public FragmentListAddressLayoutBinding(Object _bindingComponent, View _root,
       int _localFieldCount, MaterialCardView addressCard, AppCompatTextView titleText,
-      LinearLayout contentLayout, RecyclerView addressList, ImageView mapIcon,
+      LinearLayout contentLayout, RecyclerView addressList, ImageView closeButton,
       RelativeLayout addNewContainer, AppCompatTextView addNewLabel, ProgressBar loadingIndicator,
-      MaterialCardView selectedCard, ImageView checkIcon, AppCompatTextView addressSubtitle) {
+      MaterialCardView warningCard, ImageView checkIcon, AppCompatTextView addressSubtitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.addressCard = addressCard;
     this.titleText = titleText;
     this.contentLayout = contentLayout;
     this.addressList = addressList;
-    this.mapIcon = mapIcon;
+    this.closeButton = closeButton;
     this.addNewContainer = addNewContainer;
     this.addNewLabel = addNewLabel;
     this.loadingIndicator = loadingIndicator;
-    this.selectedCard = selectedCard;
+    this.warningCard = warningCard;
     this.checkIcon = checkIcon;
     this.addressSubtitle = addressSubtitle;
   }

@@ -68,7 +68,7 @@ public class FragmentListAddressLayoutBindingImpl extends FragmentListAddressLay
         this.contentLayout.setTag(null);
         this.addNewLabel.setTag(null);
         this.addressList.setTag(null);
-        this.closeIcon.setTag(null);
+        this.closeButton.setTag(null);
         this.loadingIndicator.setTag(null);
         setRootTag(root);
         // listeners
@@ -316,7 +316,7 @@ public class FragmentListAddressLayoutBindingImpl extends FragmentListAddressLay
         // state.
         if ((dirtyFlags & 0x40L) != 0) {
 
-            this.closeIcon.setOnClickListener(mCallback19);
+            this.closeButton.setOnClickListener(mCallback19);
             this.mboundView6.setOnClickListener(mCallback20);
         }
         if ((dirtyFlags & 0x68L) != 0) {

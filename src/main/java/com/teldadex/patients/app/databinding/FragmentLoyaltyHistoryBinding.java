@@ -21,18 +21,18 @@ import com.teldadex.patients.app.R;
 public final class FragmentLoyaltyHistoryBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout historyRoot;
-    @NonNull public final LinearLayout headerLayout;
+    @NonNull public final LinearLayout progress;
 
-    @NonNull public final LinearLayout emptyStateLayout;
+    @NonNull public final LinearLayout emptyViewContainer;
 
     @NonNull public final RecyclerView historyList;
 
     public FragmentLoyaltyHistoryBinding(@NonNull ConstraintLayout historyRoot,
-            @NonNull LinearLayout headerLayout, @NonNull LinearLayout emptyStateLayout,
+            @NonNull LinearLayout progress, @NonNull LinearLayout emptyViewContainer,
             @NonNull RecyclerView historyList) {
         this.historyRoot = historyRoot;
-        this.headerLayout = headerLayout;
-        this.emptyStateLayout = emptyStateLayout;
+        this.progress = progress;
+        this.emptyViewContainer = emptyViewContainer;
         this.historyList = historyList;
     }
 
@@ -68,14 +68,14 @@ public final class FragmentLoyaltyHistoryBinding implements ViewBinding {
         // The first missing view ends the lookup; id then names that view in the error message.
         missingId: {
             id = R.id.headerLayout;
-            LinearLayout headerLayout = ViewBindings.findChildViewById(rootView, id);
-            if (headerLayout == null) {
+            LinearLayout progress = ViewBindings.findChildViewById(rootView, id);
+            if (progress == null) {
                 break missingId;
             }
 
             id = R.id.emptyStateLayout;
-            LinearLayout emptyStateLayout = ViewBindings.findChildViewById(rootView, id);
-            if (emptyStateLayout == null) {
+            LinearLayout emptyViewContainer = ViewBindings.findChildViewById(rootView, id);
+            if (emptyViewContainer == null) {
                 break missingId;
             }
 
@@ -87,8 +87,8 @@ public final class FragmentLoyaltyHistoryBinding implements ViewBinding {
 
             // The root is cast without a check; a layout whose root is not a ConstraintLayout
             // fails with ClassCastException.
-            return new FragmentLoyaltyHistoryBinding((ConstraintLayout) rootView, headerLayout,
-                    emptyStateLayout, historyList);
+            return new FragmentLoyaltyHistoryBinding((ConstraintLayout) rootView, progress,
+                    emptyViewContainer, historyList);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

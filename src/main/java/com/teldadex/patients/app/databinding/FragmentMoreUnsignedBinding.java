@@ -27,7 +27,7 @@ public final class FragmentMoreUnsignedBinding implements ViewBinding {
     public final MaterialButton button;
 
     @NonNull
-    public final ImageView firstImage;
+    public final ImageView ivCountryLogo;
 
     @NonNull
     public final ImageView secondImage;
@@ -58,7 +58,7 @@ public final class FragmentMoreUnsignedBinding implements ViewBinding {
      * through this object.
      */
     @NonNull
-    public final ContentMoreBottomBinding include;
+    public final ContentMoreBottomBinding layoutBottom;
 
     @NonNull
     public final ConstraintLayout firstLayout;
@@ -79,7 +79,7 @@ public final class FragmentMoreUnsignedBinding implements ViewBinding {
     public final View firstView;
 
     @NonNull
-    public final AppCompatTextView firstText;
+    public final AppCompatTextView tvDetectedLanguage;
 
     @NonNull
     public final AppCompatTextView secondText;
@@ -113,20 +113,20 @@ public final class FragmentMoreUnsignedBinding implements ViewBinding {
      * has succeeded.
      */
     public FragmentMoreUnsignedBinding(@NonNull ConstraintLayout rootView, @NonNull MaterialButton button,
-            @NonNull ImageView firstImage, @NonNull ImageView secondImage, @NonNull ImageView thirdImage,
+            @NonNull ImageView ivCountryLogo, @NonNull ImageView secondImage, @NonNull ImageView thirdImage,
             @NonNull ImageView fourthImage, @NonNull ImageView fifthImage, @NonNull ImageView sixthImage,
             @NonNull ImageView seventhImage, @NonNull ImageView eighthImage, @NonNull ImageView ninthImage,
-            @NonNull ContentMoreBottomBinding include, @NonNull ConstraintLayout firstLayout,
+            @NonNull ContentMoreBottomBinding layoutBottom, @NonNull ConstraintLayout firstLayout,
             @NonNull ConstraintLayout secondLayout, @NonNull ConstraintLayout thirdLayout,
             @NonNull ConstraintLayout fourthLayout, @NonNull ConstraintLayout fifthLayout,
-            @NonNull View firstView, @NonNull AppCompatTextView firstText,
+            @NonNull View firstView, @NonNull AppCompatTextView tvDetectedLanguage,
             @NonNull AppCompatTextView secondText, @NonNull AppCompatTextView thirdText,
             @NonNull AppCompatTextView fourthText, @NonNull AppCompatTextView fifthText,
             @NonNull AppCompatTextView sixthText, @NonNull AppCompatTextView seventhText,
             @NonNull View secondView, @NonNull View thirdView, @NonNull View fourthView) {
         this.rootView = rootView;
         this.button = button;
-        this.firstImage = firstImage;
+        this.ivCountryLogo = ivCountryLogo;
         this.secondImage = secondImage;
         this.thirdImage = thirdImage;
         this.fourthImage = fourthImage;
@@ -135,14 +135,14 @@ public final class FragmentMoreUnsignedBinding implements ViewBinding {
         this.seventhImage = seventhImage;
         this.eighthImage = eighthImage;
         this.ninthImage = ninthImage;
-        this.include = include;
+        this.layoutBottom = layoutBottom;
         this.firstLayout = firstLayout;
         this.secondLayout = secondLayout;
         this.thirdLayout = thirdLayout;
         this.fourthLayout = fourthLayout;
         this.fifthLayout = fifthLayout;
         this.firstView = firstView;
-        this.firstText = firstText;
+        this.tvDetectedLanguage = tvDetectedLanguage;
         this.secondText = secondText;
         this.thirdText = thirdText;
         this.fourthText = fourthText;
@@ -190,8 +190,8 @@ public final class FragmentMoreUnsignedBinding implements ViewBinding {
             }
 
             id = 2131363715;
-            ImageView firstImage = ViewBindings.findChildViewById(rootView, id);
-            if (firstImage == null) {
+            ImageView ivCountryLogo = ViewBindings.findChildViewById(rootView, id);
+            if (ivCountryLogo == null) {
                 break missingId;
             }
 
@@ -244,15 +244,15 @@ public final class FragmentMoreUnsignedBinding implements ViewBinding {
             }
 
             // The included layout is found by its id first and then bound on its own; a missing
-            // include is reported like any other missing view.
+            // layoutBottom is reported like any other missing view.
             id = 2131363848;
-            View include = ViewBindings.findChildViewById(rootView, id);
-            if (include == null) {
+            View layoutBottom = ViewBindings.findChildViewById(rootView, id);
+            if (layoutBottom == null) {
                 break missingId;
             }
-            // If a child inside the include is missing, that nested bind call throws its own error
+            // If a child inside the layoutBottom is missing, that nested bind call throws its own error
             // rather than breaking out of this block.
-            ContentMoreBottomBinding binding_include = ContentMoreBottomBinding.bind(include);
+            ContentMoreBottomBinding binding_include = ContentMoreBottomBinding.bind(layoutBottom);
 
             id = 2131363849;
             ConstraintLayout firstLayout = ViewBindings.findChildViewById(rootView, id);
@@ -291,8 +291,8 @@ public final class FragmentMoreUnsignedBinding implements ViewBinding {
             }
 
             id = 2131365579;
-            AppCompatTextView firstText = ViewBindings.findChildViewById(rootView, id);
-            if (firstText == null) {
+            AppCompatTextView tvDetectedLanguage = ViewBindings.findChildViewById(rootView, id);
+            if (tvDetectedLanguage == null) {
                 break missingId;
             }
 
@@ -353,9 +353,9 @@ public final class FragmentMoreUnsignedBinding implements ViewBinding {
             // The cast assumes the root of the layout is a ConstraintLayout; a different root type
             // gives a ClassCastException here.
             return new FragmentMoreUnsignedBinding((ConstraintLayout) rootView, button,
-                    firstImage, secondImage, thirdImage, fourthImage, fifthImage, sixthImage,
+                    ivCountryLogo, secondImage, thirdImage, fourthImage, fifthImage, sixthImage,
                     seventhImage, eighthImage, ninthImage, binding_include, firstLayout,
-                    secondLayout, thirdLayout, fourthLayout, fifthLayout, firstView, firstText,
+                    secondLayout, thirdLayout, fourthLayout, fifthLayout, firstView, tvDetectedLanguage,
                     secondText, thirdText, fourthText, fifthText, sixthText, seventhText,
                     secondView, thirdView, fourthView);
         }

@@ -69,13 +69,13 @@ public abstract class FragmentMoveAndEarnPermissionsBinding
     public final ConstraintLayout toolbar;
 
     @NonNull
-    public final AppCompatTextView tvAutoDesc;
+    public final AppCompatTextView secondLabel;
 
     @NonNull
     public final AppCompatTextView tvSkipAction;
 
     @NonNull
-    public final AppCompatTextView tvSkipDesc;
+    public final AppCompatTextView thirdLabel;
 
     @NonNull
     public final AppCompatTextView tvAutoAction;
@@ -84,10 +84,10 @@ public abstract class FragmentMoveAndEarnPermissionsBinding
     public final AppCompatTextView tvAppointAction;
 
     @NonNull
-    public final AppCompatTextView tvAppointDesc;
+    public final AppCompatTextView fourthLabel;
 
     @NonNull
-    public final AppCompatTextView tvPermissionDesc;
+    public final AppCompatTextView fifthLabel;
 
     @NonNull
     public final AppCompatTextView tvHeader;
@@ -103,10 +103,10 @@ public abstract class FragmentMoveAndEarnPermissionsBinding
             AppCompatImageView ivInvite, AppCompatImageView closeBtn,
             MaterialCardView cvBottomSheet, AppCompatImageView ivReceipt,
             ConstraintLayout contentLayout, ConstraintLayout scrollView,
-            ConstraintLayout toolbar, AppCompatTextView tvAutoDesc, AppCompatTextView tvSkipAction,
-            AppCompatTextView tvSkipDesc, AppCompatTextView tvAutoAction,
-            AppCompatTextView tvAppointAction, AppCompatTextView tvAppointDesc,
-            AppCompatTextView tvPermissionDesc, AppCompatTextView tvHeader) {
+            ConstraintLayout toolbar, AppCompatTextView secondLabel, AppCompatTextView tvSkipAction,
+            AppCompatTextView thirdLabel, AppCompatTextView tvAutoAction,
+            AppCompatTextView tvAppointAction, AppCompatTextView fourthLabel,
+            AppCompatTextView fifthLabel, AppCompatTextView tvHeader) {
         super(_bindingComponent, _root, _localFieldCount);
         this.ivThumb = ivThumb;
         this.btnStartNow = btnStartNow;
@@ -121,13 +121,13 @@ public abstract class FragmentMoveAndEarnPermissionsBinding
         this.contentLayout = contentLayout;
         this.scrollView = scrollView;
         this.toolbar = toolbar;
-        this.tvAutoDesc = tvAutoDesc;
+        this.secondLabel = secondLabel;
         this.tvSkipAction = tvSkipAction;
-        this.tvSkipDesc = tvSkipDesc;
+        this.thirdLabel = thirdLabel;
         this.tvAutoAction = tvAutoAction;
         this.tvAppointAction = tvAppointAction;
-        this.tvAppointDesc = tvAppointDesc;
-        this.tvPermissionDesc = tvPermissionDesc;
+        this.fourthLabel = fourthLabel;
+        this.fifthLabel = fifthLabel;
         this.tvHeader = tvHeader;
     }
 

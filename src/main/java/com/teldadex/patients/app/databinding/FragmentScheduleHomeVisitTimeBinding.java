@@ -40,7 +40,7 @@ public abstract class FragmentScheduleHomeVisitTimeBinding extends ViewDataBindi
 
     public final AppCompatTextView summaryTextView;
 
-    public final ConstraintLayout contentLayout;
+    public final ConstraintLayout scheduleDateAndTimeSectionLayout;
 
     public final RadioButton secondRadioButton;
 
@@ -64,7 +64,7 @@ public abstract class FragmentScheduleHomeVisitTimeBinding extends ViewDataBindi
         this.topDivider = view2;
         this.bottomDivider = view3;
         this.findDoctorCard = materialCardView;
-        this.contentLayout = constraintLayout2;
+        this.scheduleDateAndTimeSectionLayout = constraintLayout2;
         this.firstRadioButton = radioButton;
         this.secondRadioButton = radioButton2;
         this.radioGroup = radioGroup;

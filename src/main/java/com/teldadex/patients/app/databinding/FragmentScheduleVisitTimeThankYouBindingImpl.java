@@ -77,7 +77,7 @@ public class FragmentScheduleVisitTimeThankYouBindingImpl extends FragmentSchedu
         long j2 = j & 7;
         if (j2 != 0) {
             ScheduleVisitTimeThankYouViewActions viewActions = scheduleVisitTimeThankYouViewModel != null ? scheduleVisitTimeThankYouViewModel.getViewActions() : null;
-            LiveData messageText = viewActions != null ? viewActions.getMessageText() : null;
+            LiveData messageText = viewActions != null ? viewActions.getDateAndTimeText() : null;
             // Registers the new LiveData in slot 0, dropping the earlier one, so changes to the
             // old model's message are no longer observed.
             updateLiveDataRegistration(0, messageText);

@@ -15,7 +15,7 @@ import com.teldadex.patients.app.modules.home.landing_screen.presentaion.Landing
 public abstract class HomeInsuranceWidgetBinding extends ViewDataBinding {
   public final AppCompatTextView insuranceTitle;
 
-  public final RecyclerView insuranceList;
+  public final RecyclerView recyclerViewInsuranceList;
 
   public final AppCompatTextView seeAllButton;
 
@@ -25,10 +25,10 @@ public abstract class HomeInsuranceWidgetBinding extends ViewDataBinding {
   public LandingViewModel mViewModel;
 
   public HomeInsuranceWidgetBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppCompatTextView insuranceTitle, RecyclerView insuranceList, AppCompatTextView seeAllButton) {
+      AppCompatTextView insuranceTitle, RecyclerView recyclerViewInsuranceList, AppCompatTextView seeAllButton) {
     super(_bindingComponent, _root, _localFieldCount);
     this.insuranceTitle = insuranceTitle;
-    this.insuranceList = insuranceList;
+    this.recyclerViewInsuranceList = recyclerViewInsuranceList;
     this.seeAllButton = seeAllButton;
   }
 

@@ -15,7 +15,7 @@ import com.teldadex.patients.app.modules.home.landing_screen.presentaion.Landing
 public abstract class HomePharmacyRepeatWidgetBinding extends ViewDataBinding {
   public final AppCompatTextView titleText;
 
-  public final RecyclerView orderList;
+  public final RecyclerView recyclerViewMyItems;
 
   /**
    * May be null; clicks are ignored until it is set.
@@ -23,10 +23,10 @@ public abstract class HomePharmacyRepeatWidgetBinding extends ViewDataBinding {
   public LandingViewModel mViewModel;
 
   public HomePharmacyRepeatWidgetBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, AppCompatTextView titleText, RecyclerView orderList) {
+      int _localFieldCount, AppCompatTextView titleText, RecyclerView recyclerViewMyItems) {
     super(_bindingComponent, _root, _localFieldCount);
     this.titleText = titleText;
-    this.orderList = orderList;
+    this.recyclerViewMyItems = recyclerViewMyItems;
   }
 
   @Nullable

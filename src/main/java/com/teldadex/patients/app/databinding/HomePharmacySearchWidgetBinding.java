@@ -24,7 +24,7 @@ public abstract class HomePharmacySearchWidgetBinding extends ViewDataBinding {
 
   public final ConstraintLayout promoLayout;
 
-  public final AppCompatTextView promoText;
+  public final AppCompatTextView promoMessage;
 
   public final AppCompatImageView promoIcon;
 
@@ -57,7 +57,7 @@ public abstract class HomePharmacySearchWidgetBinding extends ViewDataBinding {
    */
   public HomePharmacySearchWidgetBinding(Object _bindingComponent, View _root,
       int _localFieldCount, AppCompatImageView iconImage, AppCompatTextView searchText,
-      ConstraintLayout searchBar, ConstraintLayout promoLayout, AppCompatTextView promoText,
+      ConstraintLayout searchBar, ConstraintLayout promoLayout, AppCompatTextView promoMessage,
       AppCompatImageView promoIcon, AppCompatTextView pharmacyLabel,
       AppCompatImageView prescriptionIcon, AppCompatImageView productIcon,
       AppCompatImageView contactIcon, AppCompatTextView contactText, CardView productPickerCard,
@@ -67,7 +67,7 @@ public abstract class HomePharmacySearchWidgetBinding extends ViewDataBinding {
     this.searchText = searchText;
     this.searchBar = searchBar;
     this.promoLayout = promoLayout;
-    this.promoText = promoText;
+    this.promoMessage = promoMessage;
     this.promoIcon = promoIcon;
     this.pharmacyLabel = pharmacyLabel;
     this.prescriptionIcon = prescriptionIcon;

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBindings;
 import com.teldadex.patients.app.R;
 
 /**
- * Binding whose root is a CardView; the title and subtitle lookups use raw numeric ids where the
+ * Binding whose root is a CardView; the text and subtitle lookups use raw numeric ids where the
  * other lookups use R constants.
  */
 public final class HomeSearchLayoutLargeBinding implements ViewBinding {
@@ -20,13 +20,13 @@ public final class HomeSearchLayoutLargeBinding implements ViewBinding {
     public final ConstraintLayout layout;
     public final CardView rootView;
     public final AppCompatTextView subtitle;
-    public final AppCompatTextView title;
+    public final AppCompatTextView text;
 
     public HomeSearchLayoutLargeBinding(CardView cardView, AppCompatImageView appCompatImageView, ConstraintLayout constraintLayout, AppCompatTextView appCompatTextView, AppCompatTextView appCompatTextView2) {
         this.rootView = cardView;
         this.icon = appCompatImageView;
         this.layout = constraintLayout;
-        this.title = appCompatTextView;
+        this.text = appCompatTextView;
         this.subtitle = appCompatTextView2;
     }
 

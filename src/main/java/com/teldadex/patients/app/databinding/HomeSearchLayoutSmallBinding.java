@@ -12,20 +12,20 @@ import androidx.viewbinding.ViewBindings;
 import com.teldadex.patients.app.R;
 
 /**
- * Smaller form of the search card: it has no subtitle, and its title shares the numeric id used by
+ * Smaller form of the search card: it has no subtitle, and its text shares the numeric id used by
  * the large layout's subtitle.
  */
 public final class HomeSearchLayoutSmallBinding implements ViewBinding {
     public final AppCompatImageView icon;
     public final ConstraintLayout layout;
     public final CardView rootView;
-    public final AppCompatTextView title;
+    public final AppCompatTextView text;
 
     public HomeSearchLayoutSmallBinding(CardView cardView, AppCompatImageView appCompatImageView, ConstraintLayout constraintLayout, AppCompatTextView appCompatTextView) {
         this.rootView = cardView;
         this.icon = appCompatImageView;
         this.layout = constraintLayout;
-        this.title = appCompatTextView;
+        this.text = appCompatTextView;
     }
 
     /**

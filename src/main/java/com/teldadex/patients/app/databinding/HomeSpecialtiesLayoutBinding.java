@@ -13,8 +13,8 @@ import com.teldadex.patients.app.modules.home.landing_screen.presentaion.Landing
  * the view model.
  */
 public abstract class HomeSpecialtiesLayoutBinding extends ViewDataBinding {
-    public final RecyclerView recyclerView;
-    public final AppCompatTextView subtitleView;
+    public final RecyclerView recyclerViewSpecialties;
+    public final AppCompatTextView buttonSeeAll;
     public final AppCompatTextView titleView;
     public LandingViewModel viewModel;
 
@@ -22,11 +22,11 @@ public abstract class HomeSpecialtiesLayoutBinding extends ViewDataBinding {
      * The int argument is forwarded to ViewDataBinding as its count of observable local fields;
      * the subclass passes 0.
      */
-    public HomeSpecialtiesLayoutBinding(Object obj, View view, int i, RecyclerView recyclerView, AppCompatTextView appCompatTextView, AppCompatTextView appCompatTextView2) {
+    public HomeSpecialtiesLayoutBinding(Object obj, View view, int i, RecyclerView recyclerViewSpecialties, AppCompatTextView appCompatTextView, AppCompatTextView appCompatTextView2) {
         super(obj, view, i);
-        this.recyclerView = recyclerView;
+        this.recyclerViewSpecialties = recyclerViewSpecialties;
         this.titleView = appCompatTextView;
-        this.subtitleView = appCompatTextView2;
+        this.buttonSeeAll = appCompatTextView2;
     }
 
     /**

@@ -21,11 +21,11 @@ public abstract class LayoutHomeMoveAndEarnStartWidgetBinding extends ViewDataBi
 
   public final Guideline guideline;
 
-  public final ImageView iconImage;
+  public final ImageView ivLogo;
 
-  public final LottieAnimationView animationView;
+  public final LottieAnimationView ivMoveAndEarnAnimation;
 
-  public final AppCompatTextView descriptionText;
+  public final AppCompatTextView descriptionTextView;
 
   /**
    * Read at click time rather than captured, so a later setViewModel call takes effect on the next
@@ -34,14 +34,14 @@ public abstract class LayoutHomeMoveAndEarnStartWidgetBinding extends ViewDataBi
   public LandingViewModel mViewModel;
 
   public LayoutHomeMoveAndEarnStartWidgetBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, MaterialButton startButton, Guideline guideline, ImageView iconImage,
-      LottieAnimationView animationView, AppCompatTextView descriptionText) {
+      int _localFieldCount, MaterialButton startButton, Guideline guideline, ImageView ivLogo,
+      LottieAnimationView ivMoveAndEarnAnimation, AppCompatTextView descriptionTextView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.startButton = startButton;
     this.guideline = guideline;
-    this.iconImage = iconImage;
-    this.animationView = animationView;
-    this.descriptionText = descriptionText;
+    this.ivLogo = ivLogo;
+    this.ivMoveAndEarnAnimation = ivMoveAndEarnAnimation;
+    this.descriptionTextView = descriptionTextView;
   }
 
   @Nullable

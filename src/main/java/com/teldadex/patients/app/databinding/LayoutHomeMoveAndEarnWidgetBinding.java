@@ -15,11 +15,11 @@ import com.teldadex.patients.app.modules.home.landing_screen.presentaion.Landing
 public abstract class LayoutHomeMoveAndEarnWidgetBinding extends ViewDataBinding {
   public final AppCompatImageView iconImage;
 
-  public final TextRoundCornerProgressBar progressBar;
+  public final TextRoundCornerProgressBar stepsProgressBar;
 
-  public final AppCompatTextView titleText;
+  public final AppCompatTextView textViewStepsGoal;
 
-  public final AppCompatTextView subtitleText;
+  public final AppCompatTextView tvStepsCount;
 
   /**
    * Can be null until setViewModel is called; the click handler checks for that.
@@ -27,13 +27,13 @@ public abstract class LayoutHomeMoveAndEarnWidgetBinding extends ViewDataBinding
   public LandingViewModel mViewModel;
 
   public LayoutHomeMoveAndEarnWidgetBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, AppCompatImageView iconImage, TextRoundCornerProgressBar progressBar,
-      AppCompatTextView titleText, AppCompatTextView subtitleText) {
+      int _localFieldCount, AppCompatImageView iconImage, TextRoundCornerProgressBar stepsProgressBar,
+      AppCompatTextView textViewStepsGoal, AppCompatTextView tvStepsCount) {
     super(_bindingComponent, _root, _localFieldCount);
     this.iconImage = iconImage;
-    this.progressBar = progressBar;
-    this.titleText = titleText;
-    this.subtitleText = subtitleText;
+    this.stepsProgressBar = stepsProgressBar;
+    this.textViewStepsGoal = textViewStepsGoal;
+    this.tvStepsCount = tvStepsCount;
   }
 
   public abstract void setViewModel(LandingViewModel viewModel);

@@ -30,7 +30,7 @@ public abstract class LayoutMoveAndEarnShareBinding extends ViewDataBinding {
   public final AppCompatTextView firstText;
 
   @NonNull
-  public final ConstraintLayout firstLayout;
+  public final ConstraintLayout mainLayout;
 
   @NonNull
   public final AppCompatTextView fourthText;
@@ -95,7 +95,7 @@ public abstract class LayoutMoveAndEarnShareBinding extends ViewDataBinding {
    */
   public LayoutMoveAndEarnShareBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatImageView firstIcon, ArcProgress progressArc, Chip shareChip,
-      ConstraintLayout firstLayout, AppCompatImageView secondIcon, MaterialCardView shareCard,
+      ConstraintLayout mainLayout, AppCompatImageView secondIcon, MaterialCardView shareCard,
       AppCompatImageView thirdIcon, AppCompatImageView fourthIcon, ConstraintLayout secondLayout,
       ConstraintLayout thirdLayout, ConstraintLayout fourthLayout, AppCompatTextView firstText,
       AppCompatTextView secondText, AppCompatTextView thirdText, AppCompatTextView fourthText,
@@ -105,7 +105,7 @@ public abstract class LayoutMoveAndEarnShareBinding extends ViewDataBinding {
     this.firstIcon = firstIcon;
     this.progressArc = progressArc;
     this.shareChip = shareChip;
-    this.firstLayout = firstLayout;
+    this.mainLayout = mainLayout;
     this.secondIcon = secondIcon;
     this.shareCard = shareCard;
     this.thirdIcon = thirdIcon;

@@ -18,16 +18,16 @@ public final class LayoutSavedAddressesBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout rootView;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatButton button;
+    public final androidx.appcompat.widget.AppCompatButton addAddressButton;
     @NonNull
-    public final androidx.recyclerview.widget.RecyclerView recyclerView;
+    public final androidx.recyclerview.widget.RecyclerView addressesRecyclerView;
 
     public LayoutSavedAddressesBinding(@NonNull ConstraintLayout rootView
-        , @NonNull androidx.appcompat.widget.AppCompatButton button
-        , @NonNull androidx.recyclerview.widget.RecyclerView recyclerView) {
+        , @NonNull androidx.appcompat.widget.AppCompatButton addAddressButton
+        , @NonNull androidx.recyclerview.widget.RecyclerView addressesRecyclerView) {
         this.rootView = rootView;
-        this.button = button;
-        this.recyclerView = recyclerView;
+        this.addAddressButton = addAddressButton;
+        this.addressesRecyclerView = addressesRecyclerView;
     }
 
     @NonNull
@@ -37,18 +37,18 @@ public final class LayoutSavedAddressesBinding implements ViewBinding {
         // was missing.
         missingId: {
             id = R.id.button;
-            AppCompatButton button = ViewBindings.findChildViewById(rootView, id);
-            if (button == null) {
+            AppCompatButton addAddressButton = ViewBindings.findChildViewById(rootView, id);
+            if (addAddressButton == null) {
                 break missingId;
             }
 
             id = R.id.recycler_view;
-            RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
-            if (recyclerView == null) {
+            RecyclerView addressesRecyclerView = ViewBindings.findChildViewById(rootView, id);
+            if (addressesRecyclerView == null) {
                 break missingId;
             }
 
-            return new LayoutSavedAddressesBinding((ConstraintLayout) rootView, button, recyclerView);
+            return new LayoutSavedAddressesBinding((ConstraintLayout) rootView, addAddressButton, addressesRecyclerView);
         }
         // Turns the numeric id into its resource name so the error message is readable.
         String missingId = rootView.getResources().getResourceName(id);

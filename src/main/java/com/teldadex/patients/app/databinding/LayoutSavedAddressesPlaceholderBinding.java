@@ -19,7 +19,7 @@ public final class LayoutSavedAddressesPlaceholderBinding implements ViewBinding
     @NonNull
     public final ConstraintLayout rootView;
     @NonNull
-    public final com.google.android.material.button.MaterialButton button;
+    public final com.google.android.material.button.MaterialButton addAddressButton;
     @NonNull
     public final androidx.appcompat.widget.AppCompatTextView title;
     @NonNull
@@ -28,12 +28,12 @@ public final class LayoutSavedAddressesPlaceholderBinding implements ViewBinding
     public final androidx.appcompat.widget.AppCompatTextView subtitle;
 
     public LayoutSavedAddressesPlaceholderBinding(@NonNull ConstraintLayout rootView
-        , @NonNull com.google.android.material.button.MaterialButton button
+        , @NonNull com.google.android.material.button.MaterialButton addAddressButton
         , @NonNull androidx.appcompat.widget.AppCompatTextView title
         , @NonNull androidx.appcompat.widget.AppCompatImageView icon
         , @NonNull androidx.appcompat.widget.AppCompatTextView subtitle) {
         this.rootView = rootView;
-        this.button = button;
+        this.addAddressButton = addAddressButton;
         this.title = title;
         this.icon = icon;
         this.subtitle = subtitle;
@@ -45,8 +45,8 @@ public final class LayoutSavedAddressesPlaceholderBinding implements ViewBinding
         // id always holds the last id tried, which is the one reported when a lookup returns null.
         missingId: {
             id = R.id.button;
-            MaterialButton button = ViewBindings.findChildViewById(rootView, id);
-            if (button == null) {
+            MaterialButton addAddressButton = ViewBindings.findChildViewById(rootView, id);
+            if (addAddressButton == null) {
                 break missingId;
             }
 
@@ -69,7 +69,7 @@ public final class LayoutSavedAddressesPlaceholderBinding implements ViewBinding
             }
 
             // Only reached when all four views were found, so every field is non-null.
-            return new LayoutSavedAddressesPlaceholderBinding((ConstraintLayout) rootView, button, title, icon,
+            return new LayoutSavedAddressesPlaceholderBinding((ConstraintLayout) rootView, addAddressButton, title, icon,
                     subtitle);
         }
         // getResourceName throws if id is not a resource of this package, replacing the intended

@@ -27,13 +27,13 @@ public abstract class MoveAndEarnDetailsFragmentBinding extends ViewDataBinding 
 
   public final AppCompatImageView firstImage;
 
-  public final AppCompatTextView firstText;
+  public final AppCompatTextView labelOne;
 
-  public final AppCompatTextView secondText;
+  public final AppCompatTextView valueTwo;
 
   public final ArcProgress earnedProgress;
 
-  public final MaterialButton shareBtn;
+  public final MaterialButton shareButton;
 
   public final Chip chip;
 
@@ -47,9 +47,9 @@ public abstract class MoveAndEarnDetailsFragmentBinding extends ViewDataBinding 
 
   public final AppCompatImageView secondImage;
 
-  public final AppCompatImageView earnedInfoIcon;
+  public final AppCompatImageView icInfo;
 
-  public final AppCompatImageView thirdImage;
+  public final AppCompatImageView iconThree;
 
   public final AppCompatImageView fourthImage;
 
@@ -63,15 +63,15 @@ public abstract class MoveAndEarnDetailsFragmentBinding extends ViewDataBinding 
 
   public final ConstraintLayout fourthLayout;
 
-  public final AppCompatTextView thirdText;
+  public final AppCompatTextView tvProgress;
 
-  public final AppCompatTextView fourthText;
+  public final AppCompatTextView tvStepsCount;
 
-  public final AppCompatTextView fifthText;
+  public final AppCompatTextView valueFive;
 
-  public final AppCompatTextView sixthText;
+  public final AppCompatTextView valueSix;
 
-  public final AppCompatTextView seventhText;
+  public final AppCompatTextView tvStepsCountArc;
 
   public final AppCompatTextView eighthText;
 
@@ -95,7 +95,7 @@ public abstract class MoveAndEarnDetailsFragmentBinding extends ViewDataBinding 
 
   public final AppCompatTextView eighteenthText;
 
-  public final RoundedBarChart chart;
+  public final RoundedBarChart weeklyStepsChart;
 
   /**
    * Written by the subclass setViewModel. It stays null until a view model is set, and click
@@ -108,45 +108,45 @@ public abstract class MoveAndEarnDetailsFragmentBinding extends ViewDataBinding 
    * arguments share a type, so a swap compiles but binds the wrong view.
    */
   public MoveAndEarnDetailsFragmentBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, AppCompatImageView firstImage, AppCompatTextView firstText,
-      AppCompatTextView secondText, ArcProgress earnedProgress, MaterialButton shareBtn,
+      int _localFieldCount, AppCompatImageView firstImage, AppCompatTextView labelOne,
+      AppCompatTextView valueTwo, ArcProgress earnedProgress, MaterialButton shareButton,
       Chip chip, ConstraintLayout firstLayout, View firstView, View secondView, View thirdView,
-      AppCompatImageView secondImage, AppCompatImageView earnedInfoIcon,
-      AppCompatImageView thirdImage, AppCompatImageView fourthImage,
+      AppCompatImageView secondImage, AppCompatImageView icInfo,
+      AppCompatImageView iconThree, AppCompatImageView fourthImage,
       AppCompatImageView fifthImage, AppCompatImageView sixthImage,
       ConstraintLayout secondLayout, ConstraintLayout thirdLayout, ConstraintLayout fourthLayout,
-      AppCompatTextView thirdText, AppCompatTextView fourthText, AppCompatTextView fifthText,
-      AppCompatTextView sixthText, AppCompatTextView seventhText, AppCompatTextView eighthText,
+      AppCompatTextView tvProgress, AppCompatTextView tvStepsCount, AppCompatTextView valueFive,
+      AppCompatTextView valueSix, AppCompatTextView tvStepsCountArc, AppCompatTextView eighthText,
       AppCompatTextView ninthText, AppCompatTextView tenthText, AppCompatTextView eleventhText,
       AppCompatTextView twelfthText, AppCompatTextView thirteenthText,
       AppCompatTextView fourteenthText, AppCompatTextView fifteenthText,
       AppCompatTextView sixteenthText, AppCompatTextView seventeenthText,
-      AppCompatTextView eighteenthText, RoundedBarChart chart) {
+      AppCompatTextView eighteenthText, RoundedBarChart weeklyStepsChart) {
     super(_bindingComponent, _root, _localFieldCount);
     this.firstImage = firstImage;
-    this.firstText = firstText;
-    this.secondText = secondText;
+    this.labelOne = labelOne;
+    this.valueTwo = valueTwo;
     this.earnedProgress = earnedProgress;
-    this.shareBtn = shareBtn;
+    this.shareButton = shareButton;
     this.chip = chip;
     this.firstLayout = firstLayout;
     this.firstView = firstView;
     this.secondView = secondView;
     this.thirdView = thirdView;
     this.secondImage = secondImage;
-    this.earnedInfoIcon = earnedInfoIcon;
-    this.thirdImage = thirdImage;
+    this.icInfo = icInfo;
+    this.iconThree = iconThree;
     this.fourthImage = fourthImage;
     this.fifthImage = fifthImage;
     this.sixthImage = sixthImage;
     this.secondLayout = secondLayout;
     this.thirdLayout = thirdLayout;
     this.fourthLayout = fourthLayout;
-    this.thirdText = thirdText;
-    this.fourthText = fourthText;
-    this.fifthText = fifthText;
-    this.sixthText = sixthText;
-    this.seventhText = seventhText;
+    this.tvProgress = tvProgress;
+    this.tvStepsCount = tvStepsCount;
+    this.valueFive = valueFive;
+    this.valueSix = valueSix;
+    this.tvStepsCountArc = tvStepsCountArc;
     this.eighthText = eighthText;
     this.ninthText = ninthText;
     this.tenthText = tenthText;
@@ -158,7 +158,7 @@ public abstract class MoveAndEarnDetailsFragmentBinding extends ViewDataBinding 
     this.sixteenthText = sixteenthText;
     this.seventeenthText = seventeenthText;
     this.eighteenthText = eighteenthText;
-    this.chart = chart;
+    this.weeklyStepsChart = weeklyStepsChart;
   }
 
   /**

@@ -124,8 +124,8 @@ public class MoveAndEarnDetailsFragmentBindingImpl extends MoveAndEarnDetailsFra
             );
         // Clears the tags that mapBindings used to find these views, so the tags are free for app
         // use.
-        this.shareBtn.setTag(null);
-        this.earnedInfoIcon.setTag(null);
+        this.shareButton.setTag(null);
+        this.icInfo.setTag(null);
         this.mboundView0 = (androidx.core.widget.NestedScrollView) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -199,8 +199,8 @@ public class MoveAndEarnDetailsFragmentBindingImpl extends MoveAndEarnDetailsFra
         // model change alone leaves them as they are.
         if ((dirtyFlags & 0x2L) != 0) {
 
-            this.shareBtn.setOnClickListener(mCallback3);
-            this.earnedInfoIcon.setOnClickListener(mCallback4);
+            this.shareButton.setOnClickListener(mCallback3);
+            this.icInfo.setOnClickListener(mCallback4);
         }
     }
 

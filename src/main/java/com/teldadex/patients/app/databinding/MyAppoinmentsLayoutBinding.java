@@ -29,13 +29,13 @@ public abstract class MyAppoinmentsLayoutBinding extends ViewDataBinding {
 
   public final RecyclerView recyclerViewSecond;
 
-  public final ConstraintLayout layoutSecond;
+  public final ConstraintLayout appointmentsEmptyView;
 
   public final ConstraintLayout layoutThird;
 
   public final AppCompatImageView iconView;
 
-  public final MaterialButton actionBtn;
+  public final MaterialButton emptySlateBtn;
 
   public final AppCompatTextView textFirst;
 
@@ -54,18 +54,18 @@ public abstract class MyAppoinmentsLayoutBinding extends ViewDataBinding {
    */
   public MyAppoinmentsLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ConstraintLayout layoutFirst, RecyclerView recyclerViewFirst,
-      RecyclerView recyclerViewSecond, ConstraintLayout layoutSecond,
-      ConstraintLayout layoutThird, AppCompatImageView iconView, MaterialButton actionBtn,
+      RecyclerView recyclerViewSecond, ConstraintLayout appointmentsEmptyView,
+      ConstraintLayout layoutThird, AppCompatImageView iconView, MaterialButton emptySlateBtn,
       AppCompatTextView textFirst, AppCompatTextView textSecond, ConstraintLayout layoutFourth,
       AppCompatTextView textThird, View divider) {
     super(_bindingComponent, _root, _localFieldCount);
     this.layoutFirst = layoutFirst;
     this.recyclerViewFirst = recyclerViewFirst;
     this.recyclerViewSecond = recyclerViewSecond;
-    this.layoutSecond = layoutSecond;
+    this.appointmentsEmptyView = appointmentsEmptyView;
     this.layoutThird = layoutThird;
     this.iconView = iconView;
-    this.actionBtn = actionBtn;
+    this.emptySlateBtn = emptySlateBtn;
     this.textFirst = textFirst;
     this.textSecond = textSecond;
     this.layoutFourth = layoutFourth;

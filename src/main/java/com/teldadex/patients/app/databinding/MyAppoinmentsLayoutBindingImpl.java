@@ -65,11 +65,11 @@ public class MyAppoinmentsLayoutBindingImpl extends MyAppoinmentsLayoutBinding i
             );
         // Clearing the layout tags marks these views as already bound, so a second binding cannot
         // claim them.
-        this.rootLayout.setTag(null);
+        this.appointmentsEmptyView.setTag(null);
         this.recyclerViewFirst.setTag(null);
         this.layoutFirst.setTag(null);
         this.iconView.setTag(null);
-        this.actionButton.setTag(null);
+        this.emptySlateBtn.setTag(null);
         this.textFirst.setTag(null);
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -292,7 +292,7 @@ public class MyAppoinmentsLayoutBindingImpl extends MyAppoinmentsLayoutBinding i
         // A null view model or a null value shows as false here, because safeUnbox defaults to
         // false.
         if ((dirtyFlags & 0x38L) != 0) {
-            ViewBinidingAdaptersKt.bindVisibility(this.rootLayout, androidxDatabindingViewDataBindingSafeUnboxShowEmptyAppointmentsFilterSlate);
+            ViewBinidingAdaptersKt.bindVisibility(this.appointmentsEmptyView, androidxDatabindingViewDataBindingSafeUnboxShowEmptyAppointmentsFilterSlate);
         }
         if ((dirtyFlags & 0x32L) != 0) {
             ViewBinidingAdaptersKt.bindVisibility(this.recyclerViewFirst, androidxDatabindingViewDataBindingSafeUnboxShowAppointmentsFilterTabBar);
@@ -302,13 +302,13 @@ public class MyAppoinmentsLayoutBindingImpl extends MyAppoinmentsLayoutBinding i
         }
         if ((dirtyFlags & 0x30L) != 0) {
             BindingAdapterKt.bindImageResource(this.iconView, viewModelEmptySlateImg);
-            this.actionButton.setText(emptySlateBtnText);
+            this.emptySlateBtn.setText(emptySlateBtnText);
             this.textFirst.setText(viewModelEmptySlateHeaderText);
         }
         // mCallback16 is final, so the listener is attached only on full invalidation and not on
         // every change.
         if ((dirtyFlags & 0x20L) != 0) {
-            this.actionButton.setOnClickListener(mCallback16);
+            this.emptySlateBtn.setOnClickListener(mCallback16);
         }
         if ((dirtyFlags & 0x34L) != 0) {
             ViewBinidingAdaptersKt.bindVisibility(this.textThird, androidxDatabindingViewDataBindingSafeUnboxShowToolbarAppointmentsFilterByDate);

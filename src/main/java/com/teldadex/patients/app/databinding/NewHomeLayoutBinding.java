@@ -24,7 +24,7 @@ import com.teldadex.patients.app.modules.home.landing_screen.presentaion.Landing
  */
 public abstract class NewHomeLayoutBinding extends ViewDataBinding {
     @NonNull
-    public final RecyclerView recyclerView;
+    public final RecyclerView recyclerViewHomeStatusWidget;
 
     @NonNull
     public final ProgressBar progressBar;
@@ -36,10 +36,10 @@ public abstract class NewHomeLayoutBinding extends ViewDataBinding {
     public final CardView cardView;
 
     @NonNull
-    public final ComposeView composeView;
+    public final ComposeView composeFeaturedProviders;
 
     @NonNull
-    public final ComposeView composeView2;
+    public final ComposeView composeFeaturedEntities;
 
     @NonNull
     public final ConstraintLayout layout;
@@ -51,10 +51,10 @@ public abstract class NewHomeLayoutBinding extends ViewDataBinding {
     public final ConstraintLayout layout2;
 
     @NonNull
-    public final ComposeView composeView3;
+    public final ComposeView slider;
 
     @NonNull
-    public final HomeInsuranceWidgetBinding insuranceWidget;
+    public final HomeInsuranceWidgetBinding layoutInsuranceWidget;
 
     @NonNull
     public final ConstraintLayout layout3;
@@ -78,7 +78,7 @@ public abstract class NewHomeLayoutBinding extends ViewDataBinding {
     public final HomePharmacyWidgetBinding pharmacyWidget;
 
     @NonNull
-    public final HomePharmacyRepeatWidgetBinding pharmacyRepeatWidget;
+    public final HomePharmacyRepeatWidgetBinding layoutRepeatWidget;
 
     @NonNull
     public final ConstraintLayout layout8;
@@ -87,7 +87,7 @@ public abstract class NewHomeLayoutBinding extends ViewDataBinding {
     public final ProgressBar progressBar3;
 
     @NonNull
-    public final HomePharmacySearchWidgetBinding pharmacySearchWidget;
+    public final HomePharmacySearchWidgetBinding layoutHomeSpecialPharmacyOfferWidget;
 
     @NonNull
     public final ConstraintLayout layout9;
@@ -96,22 +96,22 @@ public abstract class NewHomeLayoutBinding extends ViewDataBinding {
     public final ConstraintLayout layout10;
 
     @NonNull
-    public final RecyclerView recyclerView2;
+    public final RecyclerView recyclerViewHomeProductsWidget;
 
     @NonNull
     public final ConstraintLayout layout11;
 
     @NonNull
-    public final ConstraintLayout layout12;
+    public final ConstraintLayout layoutHomeProductsWidget;
 
     @NonNull
-    public final ConstraintLayout layout13;
+    public final ConstraintLayout homeSlider;
 
     @NonNull
-    public final HomeSpecialtiesLayoutBinding specialtiesLayout;
+    public final HomeSpecialtiesLayoutBinding layoutHomeSpecialitiesWidget;
 
     @NonNull
-    public final ConstraintLayout layout14;
+    public final ConstraintLayout homeSpecialtiesWidget;
 
     @NonNull
     public final HomeTelehealthWidgetBinding telehealthWidget;
@@ -129,19 +129,19 @@ public abstract class NewHomeLayoutBinding extends ViewDataBinding {
     public final AppCompatImageView imageView;
 
     @NonNull
-    public final HomeSearchLayoutLargeBinding searchLayoutLarge;
+    public final HomeSearchLayoutLargeBinding layoutHomeSearchWidget;
 
     @NonNull
-    public final HomeSearchLayoutSmallBinding searchLayoutSmall;
+    public final HomeSearchLayoutSmallBinding layoutHomeSearchWidgetWithPharmacy;
 
     @NonNull
-    public final LayoutHomeMoveAndEarnWidgetBinding moveAndEarnWidget;
+    public final LayoutHomeMoveAndEarnWidgetBinding layoutMoveAndEarnWidget;
 
     @NonNull
-    public final LayoutHomeMoveAndEarnStartWidgetBinding moveAndEarnStartWidget;
+    public final LayoutHomeMoveAndEarnStartWidgetBinding layoutMoveAndEarnStartWidget;
 
     @NonNull
-    public final ConstraintLayout layout17;
+    public final ConstraintLayout statusWidgetLayout;
 
     /**
      * Current view model, written by the subclass's setViewModel; null until it is set.
@@ -153,40 +153,40 @@ public abstract class NewHomeLayoutBinding extends ViewDataBinding {
      * parameters share a type, so a swap would still compile.
      */
     public NewHomeLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            RecyclerView recyclerView, ProgressBar progressBar,
+            RecyclerView recyclerViewHomeStatusWidget, ProgressBar progressBar,
             HomeAskQuestionWidgetLayoutBinding askQuestionWidget, CardView cardView,
-            ComposeView composeView, ComposeView composeView2, ConstraintLayout layout,
+            ComposeView composeFeaturedProviders, ComposeView composeFeaturedEntities, ConstraintLayout layout,
             HomeClinicWidgetBinding clinicWidget, ConstraintLayout layout2,
-            ComposeView composeView3, HomeInsuranceWidgetBinding insuranceWidget,
+            ComposeView slider, HomeInsuranceWidgetBinding layoutInsuranceWidget,
             ConstraintLayout layout3, ConstraintLayout layout4, ConstraintLayout layout5,
             ProgressBar progressBar2, ConstraintLayout layout6, ConstraintLayout layout7,
             HomePharmacyWidgetBinding pharmacyWidget,
-            HomePharmacyRepeatWidgetBinding pharmacyRepeatWidget, ConstraintLayout layout8,
-            ProgressBar progressBar3, HomePharmacySearchWidgetBinding pharmacySearchWidget,
-            ConstraintLayout layout9, ConstraintLayout layout10, RecyclerView recyclerView2,
-            ConstraintLayout layout11, ConstraintLayout layout12, ConstraintLayout layout13,
-            HomeSpecialtiesLayoutBinding specialtiesLayout, ConstraintLayout layout14,
+            HomePharmacyRepeatWidgetBinding layoutRepeatWidget, ConstraintLayout layout8,
+            ProgressBar progressBar3, HomePharmacySearchWidgetBinding layoutHomeSpecialPharmacyOfferWidget,
+            ConstraintLayout layout9, ConstraintLayout layout10, RecyclerView recyclerViewHomeProductsWidget,
+            ConstraintLayout layout11, ConstraintLayout layoutHomeProductsWidget, ConstraintLayout homeSlider,
+            HomeSpecialtiesLayoutBinding layoutHomeSpecialitiesWidget, ConstraintLayout homeSpecialtiesWidget,
             HomeTelehealthWidgetBinding telehealthWidget, ConstraintLayout layout15,
             HomeVisitWidgetBinding visitWidget, ConstraintLayout layout16,
-            AppCompatImageView imageView, HomeSearchLayoutLargeBinding searchLayoutLarge,
-            HomeSearchLayoutSmallBinding searchLayoutSmall,
-            LayoutHomeMoveAndEarnWidgetBinding moveAndEarnWidget,
-            LayoutHomeMoveAndEarnStartWidgetBinding moveAndEarnStartWidget,
-            ConstraintLayout layout17) {
+            AppCompatImageView imageView, HomeSearchLayoutLargeBinding layoutHomeSearchWidget,
+            HomeSearchLayoutSmallBinding layoutHomeSearchWidgetWithPharmacy,
+            LayoutHomeMoveAndEarnWidgetBinding layoutMoveAndEarnWidget,
+            LayoutHomeMoveAndEarnStartWidgetBinding layoutMoveAndEarnStartWidget,
+            ConstraintLayout statusWidgetLayout) {
         // _localFieldCount tells the base class how many observable fields the subclass tracks.
         super(_bindingComponent, _root, _localFieldCount);
-        this.recyclerView = recyclerView;
+        this.recyclerViewHomeStatusWidget = recyclerViewHomeStatusWidget;
         this.progressBar = progressBar;
         // Widget fields are nested bindings for included layouts, not plain views.
         this.askQuestionWidget = askQuestionWidget;
         this.cardView = cardView;
-        this.composeView = composeView;
-        this.composeView2 = composeView2;
+        this.composeFeaturedProviders = composeFeaturedProviders;
+        this.composeFeaturedEntities = composeFeaturedEntities;
         this.layout = layout;
         this.clinicWidget = clinicWidget;
         this.layout2 = layout2;
-        this.composeView3 = composeView3;
-        this.insuranceWidget = insuranceWidget;
+        this.slider = slider;
+        this.layoutInsuranceWidget = layoutInsuranceWidget;
         this.layout3 = layout3;
         this.layout4 = layout4;
         this.layout5 = layout5;
@@ -194,28 +194,28 @@ public abstract class NewHomeLayoutBinding extends ViewDataBinding {
         this.layout6 = layout6;
         this.layout7 = layout7;
         this.pharmacyWidget = pharmacyWidget;
-        this.pharmacyRepeatWidget = pharmacyRepeatWidget;
+        this.layoutRepeatWidget = layoutRepeatWidget;
         this.layout8 = layout8;
         this.progressBar3 = progressBar3;
-        this.pharmacySearchWidget = pharmacySearchWidget;
+        this.layoutHomeSpecialPharmacyOfferWidget = layoutHomeSpecialPharmacyOfferWidget;
         this.layout9 = layout9;
         this.layout10 = layout10;
-        this.recyclerView2 = recyclerView2;
+        this.recyclerViewHomeProductsWidget = recyclerViewHomeProductsWidget;
         this.layout11 = layout11;
-        this.layout12 = layout12;
-        this.layout13 = layout13;
-        this.specialtiesLayout = specialtiesLayout;
-        this.layout14 = layout14;
+        this.layoutHomeProductsWidget = layoutHomeProductsWidget;
+        this.homeSlider = homeSlider;
+        this.layoutHomeSpecialitiesWidget = layoutHomeSpecialitiesWidget;
+        this.homeSpecialtiesWidget = homeSpecialtiesWidget;
         this.telehealthWidget = telehealthWidget;
         this.layout15 = layout15;
         this.visitWidget = visitWidget;
         this.layout16 = layout16;
         this.imageView = imageView;
-        this.searchLayoutLarge = searchLayoutLarge;
-        this.searchLayoutSmall = searchLayoutSmall;
-        this.moveAndEarnWidget = moveAndEarnWidget;
-        this.moveAndEarnStartWidget = moveAndEarnStartWidget;
-        this.layout17 = layout17;
+        this.layoutHomeSearchWidget = layoutHomeSearchWidget;
+        this.layoutHomeSearchWidgetWithPharmacy = layoutHomeSearchWidgetWithPharmacy;
+        this.layoutMoveAndEarnWidget = layoutMoveAndEarnWidget;
+        this.layoutMoveAndEarnStartWidget = layoutMoveAndEarnStartWidget;
+        this.statusWidgetLayout = statusWidgetLayout;
     }
 
   @Nullable

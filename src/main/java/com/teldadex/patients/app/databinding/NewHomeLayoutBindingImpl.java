@@ -146,14 +146,14 @@ public class NewHomeLayoutBindingImpl extends NewHomeLayoutBinding implements On
             , (LayoutHomeMoveAndEarnStartWidgetBinding) bindings[28]
             , (ConstraintLayout) bindings[4]
             );
-        this.recyclerView.setTag(null);
+        this.recyclerViewHomeStatusWidget.setTag(null);
         this.progressBar.setTag(null);
         setContainedBinding(this.askQuestionWidget);
         this.cardView.setTag(null);
         this.layout.setTag(null);
         setContainedBinding(this.clinicWidget);
         this.layout2.setTag(null);
-        setContainedBinding(this.insuranceWidget);
+        setContainedBinding(this.layoutInsuranceWidget);
         this.layout3.setTag(null);
         this.layout4.setTag(null);
         this.layout5.setTag(null);
@@ -161,22 +161,22 @@ public class NewHomeLayoutBindingImpl extends NewHomeLayoutBinding implements On
         this.layout6.setTag(null);
         this.layout7.setTag(null);
         setContainedBinding(this.pharmacyWidget);
-        setContainedBinding(this.pharmacyRepeatWidget);
+        setContainedBinding(this.layoutRepeatWidget);
         this.layout8.setTag(null);
-        setContainedBinding(this.pharmacySearchWidget);
+        setContainedBinding(this.layoutHomeSpecialPharmacyOfferWidget);
         this.layout9.setTag(null);
         this.layout10.setTag(null);
-        this.recyclerView2.setTag(null);
+        this.recyclerViewHomeProductsWidget.setTag(null);
         this.layout11.setTag(null);
-        this.layout12.setTag(null);
-        setContainedBinding(this.specialtiesLayout);
-        this.layout14.setTag(null);
+        this.layoutHomeProductsWidget.setTag(null);
+        setContainedBinding(this.layoutHomeSpecialitiesWidget);
+        this.homeSpecialtiesWidget.setTag(null);
         setContainedBinding(this.telehealthWidget);
         this.layout15.setTag(null);
         setContainedBinding(this.visitWidget);
         this.layout16.setTag(null);
-        setContainedBinding(this.moveAndEarnWidget);
-        setContainedBinding(this.moveAndEarnStartWidget);
+        setContainedBinding(this.layoutMoveAndEarnWidget);
+        setContainedBinding(this.layoutMoveAndEarnStartWidget);
         this.mboundView0 = (ScrollView) bindings[0];
         this.mboundView0.setTag(null);
         this.myInsuranceWidget = (HomeMyInsuranceWidgetLayoutBinding) bindings[27];
@@ -213,18 +213,18 @@ public class NewHomeLayoutBindingImpl extends NewHomeLayoutBinding implements On
         synchronized (this) {
             mDirtyFlags = 0x20000000L;
         }
-        moveAndEarnWidget.invalidateAll();
+        layoutMoveAndEarnWidget.invalidateAll();
         myInsuranceWidget.invalidateAll();
-        moveAndEarnStartWidget.invalidateAll();
-        pharmacyRepeatWidget.invalidateAll();
-        pharmacySearchWidget.invalidateAll();
+        layoutMoveAndEarnStartWidget.invalidateAll();
+        layoutRepeatWidget.invalidateAll();
+        layoutHomeSpecialPharmacyOfferWidget.invalidateAll();
         askQuestionWidget.invalidateAll();
-        insuranceWidget.invalidateAll();
+        layoutInsuranceWidget.invalidateAll();
         clinicWidget.invalidateAll();
         pharmacyWidget.invalidateAll();
         visitWidget.invalidateAll();
         telehealthWidget.invalidateAll();
-        specialtiesLayout.invalidateAll();
+        layoutHomeSpecialitiesWidget.invalidateAll();
         requestRebind();
     }
 
@@ -238,25 +238,25 @@ public class NewHomeLayoutBindingImpl extends NewHomeLayoutBinding implements On
                 return true;
             }
         }
-        if (moveAndEarnWidget.hasPendingBindings()) {
+        if (layoutMoveAndEarnWidget.hasPendingBindings()) {
             return true;
         }
         if (myInsuranceWidget.hasPendingBindings()) {
             return true;
         }
-        if (moveAndEarnStartWidget.hasPendingBindings()) {
+        if (layoutMoveAndEarnStartWidget.hasPendingBindings()) {
             return true;
         }
-        if (pharmacyRepeatWidget.hasPendingBindings()) {
+        if (layoutRepeatWidget.hasPendingBindings()) {
             return true;
         }
-        if (pharmacySearchWidget.hasPendingBindings()) {
+        if (layoutHomeSpecialPharmacyOfferWidget.hasPendingBindings()) {
             return true;
         }
         if (askQuestionWidget.hasPendingBindings()) {
             return true;
         }
-        if (insuranceWidget.hasPendingBindings()) {
+        if (layoutInsuranceWidget.hasPendingBindings()) {
             return true;
         }
         if (clinicWidget.hasPendingBindings()) {
@@ -271,7 +271,7 @@ public class NewHomeLayoutBindingImpl extends NewHomeLayoutBinding implements On
         if (telehealthWidget.hasPendingBindings()) {
             return true;
         }
-        if (specialtiesLayout.hasPendingBindings()) {
+        if (layoutHomeSpecialitiesWidget.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -621,18 +621,18 @@ public class NewHomeLayoutBindingImpl extends NewHomeLayoutBinding implements On
     @Override
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        moveAndEarnWidget.setLifecycleOwner(lifecycleOwner);
+        layoutMoveAndEarnWidget.setLifecycleOwner(lifecycleOwner);
         myInsuranceWidget.setLifecycleOwner(lifecycleOwner);
-        moveAndEarnStartWidget.setLifecycleOwner(lifecycleOwner);
-        pharmacyRepeatWidget.setLifecycleOwner(lifecycleOwner);
-        pharmacySearchWidget.setLifecycleOwner(lifecycleOwner);
+        layoutMoveAndEarnStartWidget.setLifecycleOwner(lifecycleOwner);
+        layoutRepeatWidget.setLifecycleOwner(lifecycleOwner);
+        layoutHomeSpecialPharmacyOfferWidget.setLifecycleOwner(lifecycleOwner);
         askQuestionWidget.setLifecycleOwner(lifecycleOwner);
-        insuranceWidget.setLifecycleOwner(lifecycleOwner);
+        layoutInsuranceWidget.setLifecycleOwner(lifecycleOwner);
         clinicWidget.setLifecycleOwner(lifecycleOwner);
         pharmacyWidget.setLifecycleOwner(lifecycleOwner);
         visitWidget.setLifecycleOwner(lifecycleOwner);
         telehealthWidget.setLifecycleOwner(lifecycleOwner);
-        specialtiesLayout.setLifecycleOwner(lifecycleOwner);
+        layoutHomeSpecialitiesWidget.setLifecycleOwner(lifecycleOwner);
     }
 
     /**
@@ -972,7 +972,7 @@ public class NewHomeLayoutBindingImpl extends NewHomeLayoutBinding implements On
         }
         // batch finished
         if ((dirtyFlags & 0x30010000L) != 0L) {
-            ViewBinidingAdaptersKt.setVisible(this.recyclerView, showAppointmentCard);
+            ViewBinidingAdaptersKt.setVisible(this.recyclerViewHomeStatusWidget, showAppointmentCard);
         }
         if ((dirtyFlags & 0x30000008L) != 0L) {
             ViewBinidingAdaptersKt.setVisible(this.progressBar, showAppointmentLoading);
@@ -982,15 +982,15 @@ public class NewHomeLayoutBindingImpl extends NewHomeLayoutBinding implements On
         if ((dirtyFlags & 0x30000000L) != 0L) {
             this.askQuestionWidget.setViewModel(viewModel);
             this.clinicWidget.setViewModel(viewModel);
-            this.insuranceWidget.setViewModel(viewModel);
+            this.layoutInsuranceWidget.setViewModel(viewModel);
             this.pharmacyWidget.setViewModel(viewModel);
-            this.pharmacyRepeatWidget.setViewModel(viewModel);
-            this.pharmacySearchWidget.setViewModel(viewModel);
-            this.specialtiesLayout.setViewModel(viewModel);
+            this.layoutRepeatWidget.setViewModel(viewModel);
+            this.layoutHomeSpecialPharmacyOfferWidget.setViewModel(viewModel);
+            this.layoutHomeSpecialitiesWidget.setViewModel(viewModel);
             this.telehealthWidget.setViewModel(viewModel);
             this.visitWidget.setViewModel(viewModel);
-            this.moveAndEarnWidget.setViewModel(viewModel);
-            this.moveAndEarnStartWidget.setViewModel(viewModel);
+            this.layoutMoveAndEarnWidget.setViewModel(viewModel);
+            this.layoutMoveAndEarnStartWidget.setViewModel(viewModel);
         }
         if ((dirtyFlags & 0x30100000L) != 0L) {
             ViewBinidingAdaptersKt.setVisible(this.cardView, showCareTopBadgeView);
@@ -1005,7 +1005,7 @@ public class NewHomeLayoutBindingImpl extends NewHomeLayoutBinding implements On
             this.layout7.setOnClickListener(myInsuranceClickListener);
             this.layout10.setOnClickListener(pharmacyClickListener);
             this.layout11.setOnClickListener(smallSearchClickListener);
-            this.layout12.setOnClickListener(searchClickListener);
+            this.layoutHomeProductsWidget.setOnClickListener(searchClickListener);
             this.layout15.setOnClickListener(telehealthClickListener);
             this.layout16.setOnClickListener(homeVisitClickListener);
         }
@@ -1036,12 +1036,12 @@ public class NewHomeLayoutBindingImpl extends NewHomeLayoutBinding implements On
         if ((dirtyFlags & 0x30080000L) != 0L) {
             ViewBinidingAdaptersKt.setVisible(this.layout9, showPharmacy);
         }
-        // recyclerView2 and layout12 follow showProducts, while layout11 follows its inverse.
+        // recyclerViewHomeProductsWidget and layoutHomeProductsWidget follow showProducts, while layout11 follows its inverse.
         // Exactly one of the two search variants is visible once this block runs.
         if ((dirtyFlags & 0x30000002L) != 0L) {
-            ViewBinidingAdaptersKt.setVisible(this.recyclerView2, showProducts);
+            ViewBinidingAdaptersKt.setVisible(this.recyclerViewHomeProductsWidget, showProducts);
             ViewBinidingAdaptersKt.setVisible(this.layout11, hideProductsAndShowSmallSearch);
-            ViewBinidingAdaptersKt.setVisible(this.layout12, showProducts);
+            ViewBinidingAdaptersKt.setVisible(this.layoutHomeProductsWidget, showProducts);
         }
         if ((dirtyFlags & 0x32000000L) != 0L) {
             ViewBinidingAdaptersKt.setVisible(this.layout15, showTelehealth);
@@ -1057,18 +1057,18 @@ public class NewHomeLayoutBindingImpl extends NewHomeLayoutBinding implements On
         }
         // Included bindings run after the parent has pushed the view model. That way, on the same
         // pass they bind against the new model.
-        ViewDataBinding.executeBindingsOn(this.moveAndEarnWidget);
+        ViewDataBinding.executeBindingsOn(this.layoutMoveAndEarnWidget);
         ViewDataBinding.executeBindingsOn(this.myInsuranceWidget);
-        ViewDataBinding.executeBindingsOn(this.moveAndEarnStartWidget);
-        ViewDataBinding.executeBindingsOn(this.pharmacyRepeatWidget);
-        ViewDataBinding.executeBindingsOn(this.pharmacySearchWidget);
+        ViewDataBinding.executeBindingsOn(this.layoutMoveAndEarnStartWidget);
+        ViewDataBinding.executeBindingsOn(this.layoutRepeatWidget);
+        ViewDataBinding.executeBindingsOn(this.layoutHomeSpecialPharmacyOfferWidget);
         ViewDataBinding.executeBindingsOn(this.askQuestionWidget);
-        ViewDataBinding.executeBindingsOn(this.insuranceWidget);
+        ViewDataBinding.executeBindingsOn(this.layoutInsuranceWidget);
         ViewDataBinding.executeBindingsOn(this.clinicWidget);
         ViewDataBinding.executeBindingsOn(this.pharmacyWidget);
         ViewDataBinding.executeBindingsOn(this.visitWidget);
         ViewDataBinding.executeBindingsOn(this.telehealthWidget);
-        ViewDataBinding.executeBindingsOn(this.specialtiesLayout);
+        ViewDataBinding.executeBindingsOn(this.layoutHomeSpecialitiesWidget);
     }
 
     // Listener Stub Implementations

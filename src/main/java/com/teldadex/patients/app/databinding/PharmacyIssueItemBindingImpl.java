@@ -27,7 +27,7 @@ public class PharmacyIssueItemBindingImpl extends PharmacyIssueItemBinding {
             , (android.widget.RadioButton) bindings[1]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[2]
             );
-        this.itemLayout.setTag(null);
+        this.rootLayout.setTag(null);
         this.radioButton.setTag(null);
         this.titleView.setTag(null);
         setRootTag(root);
@@ -58,7 +58,7 @@ public class PharmacyIssueItemBindingImpl extends PharmacyIssueItemBinding {
 
     @Override
     public void setItem(@Nullable com.teldadex.patients.app.new_arch.features.pharmacy.presentation.screens.report_issue.IssueItemAdapter.IssueItemModel Item) {
-        this.item = Item;
+        this.mItem = Item;
         synchronized(this) {
             // Bit 0x1 records that the item changed, so the next pass rereads the name and checked
             // state.
@@ -94,7 +94,7 @@ public class PharmacyIssueItemBindingImpl extends PharmacyIssueItemBinding {
         }
         String itemName = null;
         boolean itemChecked = false;
-        com.teldadex.patients.app.new_arch.features.pharmacy.presentation.screens.report_issue.IssueItemAdapter.IssueItemModel item = this.item;
+        com.teldadex.patients.app.new_arch.features.pharmacy.presentation.screens.report_issue.IssueItemAdapter.IssueItemModel item = this.mItem;
 
         if ((dirtyFlags & 0x3L) != 0) {
                 // A null item leaves the name null and the checked state false, which clears the

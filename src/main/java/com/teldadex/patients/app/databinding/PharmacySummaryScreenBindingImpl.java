@@ -87,7 +87,7 @@ public class PharmacySummaryScreenBindingImpl extends PharmacySummaryScreenBindi
         super.setLifecycleOwner(lifecycleOwner);
         // The included binding gets the same owner, so the LiveData it observes follows this
         // screen's lifecycle.
-        layoutAddReal.setLifecycleOwner(lifecycleOwner);
+        serviceableArea.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -168,11 +168,11 @@ public class PharmacySummaryScreenBindingImpl extends PharmacySummaryScreenBindi
             viewModelViewStateShowAddAddressViewGetValueBoolean = ViewDataBinding.safeUnbox(viewModelViewStateShowAddAddressViewValue);
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            ViewBinidingAdaptersKt.bindVisibility(this.btnSaveAreaCard, viewModelViewStateShowAddAddressViewGetValueBoolean);
+            ViewBinidingAdaptersKt.bindVisibility(this.firstCard, viewModelViewStateShowAddAddressViewGetValueBoolean);
         }
         // Runs after this layout's own bindings so the included layout is brought up to date in
         // the same pass.
-        ViewDataBinding.executeBindingsOn(layoutAddReal);
+        ViewDataBinding.executeBindingsOn(serviceableArea);
     }
 
     @Override
@@ -184,7 +184,7 @@ public class PharmacySummaryScreenBindingImpl extends PharmacySummaryScreenBindi
                 return true;
             }
         }
-        if (layoutAddReal.hasPendingBindings()) {
+        if (serviceableArea.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -197,7 +197,7 @@ public class PharmacySummaryScreenBindingImpl extends PharmacySummaryScreenBindi
                 // passes the 0xd mask.
                 mDirtyFlags = 0x8L;
         }
-        layoutAddReal.invalidateAll();
+        serviceableArea.invalidateAll();
         requestRebind();
     }
 
@@ -223,11 +223,11 @@ public class PharmacySummaryScreenBindingImpl extends PharmacySummaryScreenBindi
             );
         // Clearing tags on the bound views keeps mapBindings from treating them as binding markers
         // on a later pass.
-        this.btnSaveAreaCard.setTag(null);
-        this.btnSaveAreaContainer.setTag(null);
+        this.firstCard.setTag(null);
+        this.containerOne.setTag(null);
         // Makes the include a child of this binding, so its rebinds are driven from here.
-        setContainedBinding(this.layoutAddReal);
-        this.mainLayout.setTag(null);
+        setContainedBinding(this.serviceableArea);
+        this.containerTwo.setTag(null);
         setRootTag(root);
         // Forces one full binding so the card's visibility is set before the first frame.
         invalidateAll();

@@ -313,7 +313,7 @@ public class ReportIssueLayoutBindingImpl extends ReportIssueLayoutBinding imple
             ViewBinidingAdaptersKt.setVisible(this.commentEdit, viewModelShowCommentValue);
             // The comment field gets the show flag and its negation from the same value, so the
             // two calls always disagree.
-            ReportIssueBindingAdapterKt.bindCommentHidden(this.commentEdit, viewModelShowCommentNegated);
+            ReportIssueBindingAdapterKt.clearText(this.commentEdit, viewModelShowCommentNegated);
             ViewBinidingAdaptersKt.setVisible(this.commentHintText, viewModelShowCommentValue);
         }
         if ((dirtyFlags & 0x62L) != 0) {

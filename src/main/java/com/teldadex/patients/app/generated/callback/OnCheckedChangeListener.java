@@ -17,10 +17,10 @@ public final class OnCheckedChangeListener implements CompoundButton.OnCheckedCh
 
     @Override
     public void onCheckedChanged(CompoundButton callbackArg_0, boolean callbackArg_1) {
-        mListener._internalCallbackOnCheckedChanged(mSourceId, callbackArg_0, callbackArg_1);
+        mListener.onItemChecked(mSourceId, callbackArg_0, callbackArg_1);
     }
 
     public interface Listener {
-        void _internalCallbackOnCheckedChanged(int sourceId, CompoundButton callbackArg_0, boolean callbackArg_1);
+        void onItemChecked(int position, CompoundButton callbackArg_0, boolean callbackArg_1);
     }
 }

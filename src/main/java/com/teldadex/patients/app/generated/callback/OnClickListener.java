@@ -17,10 +17,10 @@ public final class OnClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View callbackArg_0) {
-        mListener._internalCallbackOnClick(mSourceId, callbackArg_0);
+        mListener.onItemClicked(mSourceId, callbackArg_0);
     }
 
     public interface Listener {
-        void _internalCallbackOnClick(int sourceId, View callbackArg_0);
+        void onItemClicked(int position, View callbackArg_0);
     }
 }

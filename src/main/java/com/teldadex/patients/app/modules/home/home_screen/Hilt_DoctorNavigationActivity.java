@@ -73,8 +73,8 @@ public abstract class Hilt_DoctorNavigationActivity extends BaseActivity impleme
    * Runs after super.onCreate so the holder is set up once creation extras can be read.
    */
   private void initSavedStateHandleHolder() {
-      savedStateHandleHolder = componentManager().b();
-      if (savedStateHandleHolder.c()) {
+      savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
+      if (savedStateHandleHolder.isInvalid()) {
         savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
   }
@@ -104,7 +104,7 @@ public abstract class Hilt_DoctorNavigationActivity extends BaseActivity impleme
     super.onDestroy();
     // Null when onCreate did not reach initSavedStateHandleHolder.
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.a();
+      savedStateHandleHolder.clear();
     }
   }
 }

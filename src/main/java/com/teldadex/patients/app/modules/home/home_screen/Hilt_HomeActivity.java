@@ -73,8 +73,8 @@ public abstract class Hilt_HomeActivity extends BaseFragmentActivity implements 
    * Called after super.onCreate so default view model creation extras are available.
    */
   private void initSavedStateHandleHolder() {
-      savedStateHandleHolder = componentManager().b();
-      if (savedStateHandleHolder.c()) {
+      savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
+      if (savedStateHandleHolder.isInvalid()) {
         savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
   }
@@ -104,7 +104,7 @@ public abstract class Hilt_HomeActivity extends BaseFragmentActivity implements 
     super.onDestroy();
     // The holder stays null if onCreate never ran far enough to set it.
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.a();
+      savedStateHandleHolder.clear();
     }
   }
 }

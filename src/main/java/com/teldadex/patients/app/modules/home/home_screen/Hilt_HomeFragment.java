@@ -101,7 +101,7 @@ public abstract class Hilt_HomeFragment extends ParentFragment implements Genera
     // A fragment that is attached again must belong to the same activity.
     ContextWrapper wrappedContext = componentContext;
     // Re-attaching is allowed only to the same activity that the existing wrapper was built from.
-    Preconditions.c(wrappedContext == null
+    Preconditions.checkState(wrappedContext == null
         || FragmentComponentManager.findActivity(wrappedContext) == activity,
       "onAttach called multiple times with different Context! Hilt Fragments"
       + " should not be retained.");

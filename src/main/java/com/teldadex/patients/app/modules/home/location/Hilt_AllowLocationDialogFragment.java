@@ -83,7 +83,7 @@ public abstract class Hilt_AllowLocationDialogFragment extends DialogFragment
     ContextWrapper wrappedContext = contextWrapper;
     // The stored wrapper belongs to the first activity. Reattaching to a different activity would
     // leave the fragment injected against the wrong component.
-    Preconditions.c(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
+    Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
           "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
     initializeComponentContext();

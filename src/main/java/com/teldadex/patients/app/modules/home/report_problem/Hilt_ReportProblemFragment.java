@@ -97,7 +97,7 @@ public abstract class Hilt_ReportProblemFragment extends BaseFragment implements
     ContextWrapper wrappedActivity = componentContext;
     // Fails when reattached to a different activity, since the members injected earlier stay tied
     // to the first one.
-    Preconditions.c(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     // Runs after the context wrapper exists, because injection needs it to find the component.
     inject();

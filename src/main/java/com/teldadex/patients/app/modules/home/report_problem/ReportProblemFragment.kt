@@ -80,7 +80,7 @@ class ReportProblemFragment : Fragment() {
     }
     private fun setupToolbar(){
         binding.toolbar.titleText.setText(getString(R.string.report_problem))
-        binding.toolbar.backContainer.getChildAt(0).setOnClickListener { requireActivity().onBackPressed() }
+        binding.toolbar.toolbar.getChildAt(0).setOnClickListener { requireActivity().onBackPressed() }
     }
     private fun setupClickListeners() {
         binding.footerCard.setOnClickListener { viewModel.reasonsButtonClicked() }

@@ -47,7 +47,7 @@ abstract class Hilt_FavoriteDoctorsActivity extends BaseFragmentActivity impleme
     // Null when onCreate never reached initSavedStateHandleHolder, so the release call is skipped
     // then.
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.a();
+      savedStateHandleHolder.clear();
     }
   }
 
@@ -67,9 +67,9 @@ abstract class Hilt_FavoriteDoctorsActivity extends BaseFragmentActivity impleme
     * activity does not overwrite state it already holds.
     */
    private void initSavedStateHandleHolder() {
-    savedStateHandleHolder = componentManager().b();
-    if (savedStateHandleHolder.c()) {
-      savedStateHandleHolder.d(getDefaultViewModelCreationExtras());
+    savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
+    if (savedStateHandleHolder.isInvalid()) {
+      savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
     }
   }
 
@@ -101,7 +101,7 @@ abstract class Hilt_FavoriteDoctorsActivity extends BaseFragmentActivity impleme
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Wraps the default factory so view models built here can be served by the component's
     // bindings while the superclass factory remains the fallback.
-    return DefaultViewModelFactories.a(
+    return DefaultViewModelFactories.getActivityFactory(
         this,
         super.getDefaultViewModelProviderFactory());
   }
@@ -114,7 +114,7 @@ abstract class Hilt_FavoriteDoctorsActivity extends BaseFragmentActivity impleme
     if (!injected) {
       injected = true;
       FavoriteDoctorsActivity_GeneratedInjector generatedInjector = ((FavoriteDoctorsActivity_GeneratedInjector) generatedComponent());
-      FavoriteDoctorsActivity activity = UnsafeCasts.a(this);
+      FavoriteDoctorsActivity activity = UnsafeCasts.unsafeCast(this);
       generatedInjector.injectActivity((FavoriteDoctorsActivity) activity);
     }
   }

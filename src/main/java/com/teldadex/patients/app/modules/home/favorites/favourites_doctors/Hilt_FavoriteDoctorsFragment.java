@@ -42,7 +42,7 @@ abstract class Hilt_FavoriteDoctorsFragment extends ParentFragment implements
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // The inflater is cloned around the component context so that inflated views can reach
     // fragment-scoped bindings.
-    return inflater.cloneInContext(FragmentComponentManager.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -60,8 +60,8 @@ abstract class Hilt_FavoriteDoctorsFragment extends ParentFragment implements
     ContextWrapper wrapperContext = componentContext;
     // A fragment reattached to another activity would keep a component tied to the old one, so a
     // mismatch fails here.
-    Preconditions.c(
-        wrapperContext == null || FragmentComponentManager.d(wrapperContext) == activity,
+    Preconditions.checkState(
+        wrapperContext == null || FragmentComponentManager.findActivity(wrapperContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
@@ -81,8 +81,8 @@ abstract class Hilt_FavoriteDoctorsFragment extends ParentFragment implements
     // Built only once; later attaches keep the first wrapper and flag, which the check in
     // onAttach(Activity) relies on.
     if (componentContext == null) {
-      componentContext = FragmentComponentManager.b(super.getContext(), this);
-      contextFixEnabled = FragmentGetContextFix.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextFixEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -114,14 +114,14 @@ abstract class Hilt_FavoriteDoctorsFragment extends ParentFragment implements
     if (!injected) {
       injected = true;
       FavoriteDoctorsFragment_GeneratedInjector generatedInjector = ((FavoriteDoctorsFragment_GeneratedInjector) generatedComponent());
-      FavoriteDoctorsFragment fragment = UnsafeCasts.a(this);
+      FavoriteDoctorsFragment fragment = UnsafeCasts.unsafeCast(this);
       generatedInjector.injectFragment((FavoriteDoctorsFragment) fragment);
     }
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.b(this,
+    return DefaultViewModelFactories.getFragmentFactory(this,
         super.getDefaultViewModelProviderFactory());
   }
 }

@@ -104,7 +104,7 @@ public abstract class Hilt_FavoriteOffersFragment extends Fragment implements Ge
     ContextWrapper wrappedContext = componentContext;
     // A non-null wrapper means an earlier attach happened, and this fails unless the new activity
     // is the one that wrapper came from.
-    Preconditions.c(wrappedContext == null
+    Preconditions.checkState(wrappedContext == null
         || FragmentComponentManager.findActivity(wrappedContext) == activity,
       "onAttach called multiple times with different Context! Hilt Fragments"
       + " should not be retained.");

@@ -21,7 +21,7 @@ import dagger.internal.ScopeMetadata;
  * resolved until then.
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("dagger.hilt.android.qualifiers.ApplicationContext")
 @DaggerGenerated
 public final class PickHomeVisitsLocationViewModel_Factory implements Factory<PickHomeVisitsLocationViewModel> {
   /**

@@ -72,17 +72,17 @@ public abstract class Hilt_MatchedDoctorDetailsActivity extends BaseFragmentActi
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Wraps the default factory so view models made for this activity can receive Hilt-provided
     // dependencies.
-    return DefaultViewModelFactories.a(
+    return DefaultViewModelFactories.getActivityFactory(
         this,
         super.getDefaultViewModelProviderFactory());
   }
 
   private void initSavedStateHandleHolder() {
-    savedStateHandleHolder = componentManager().b();
+    savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
     // The extras are handed over only when the holder reports c() as true, so an existing holder
     // is not given them again.
-    if (savedStateHandleHolder.c()) {
-      savedStateHandleHolder.d(getDefaultViewModelCreationExtras());
+    if (savedStateHandleHolder.isInvalid()) {
+      savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
     }
   }
 
@@ -98,7 +98,7 @@ public abstract class Hilt_MatchedDoctorDetailsActivity extends BaseFragmentActi
     super.onDestroy();
     // Null check covers the case where onCreate did not get far enough to set the holder.
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.a();
+      savedStateHandleHolder.clear();
     }
   }
 

@@ -52,7 +52,7 @@ class MatchedDoctorDetailsFragment : Hilt_MatchedDoctorDetailsFragment() {
             false
         ).also {
             // Called on the binding right after inflation and before the root view is returned.
-            it.J(this)
+            it.lifecycleOwner = this
         }
         return viewBinding.root
     }
@@ -133,24 +133,24 @@ class MatchedDoctorDetailsFragment : Hilt_MatchedDoctorDetailsFragment() {
             premiumIcon.setImageResource(R.drawable.ic_premium_icon)
             // Fees go into the specialty view and gender into the fees view; the shared header is
             // reused with different meanings per field.
-            specialtyTextView.text = viewModel.doctorFees
-            Glide.with(requireActivity()).load(viewModel.doctorImageUrl)
-                .apply(RequestOptions().i0(R.drawable.doctor_placeholder).k())
+            specialtyTextView.text = viewModel.getDoctorFees()
+            Glide.with(requireActivity()).load(viewModel.getDoctorImageUrl())
+                .apply(RequestOptions().placeholder(R.drawable.doctor_placeholder).dontAnimate())
                 .into(profileImage)
-            feesTextView.text = viewModel.doctorGender
-            doctorNameView.text = viewModel.doctorName
-            clinicNameView.text = viewModel.doctorShortDescription
+            feesTextView.text = viewModel.getDoctorGender()
+            doctorNameView.text = viewModel.getDoctorName()
+            clinicNameView.text = viewModel.getDoctorShortDescription()
             descriptionView.text = viewModel.getDoctorSpeciality(
                 resources.getString(R.string.home_visits_doctor_speciality, "")
             )
-            ratingBar.rating = viewModel.doctorRating
+            ratingBar.rating = viewModel.getDoctorRating()
         }
 
         viewBinding.apply {
             fifthText.text =
                 resources.getString(
                     R.string.home_visits_doc_arrives_in,
-                    viewModel.arrivalDurationTime,
+                    viewModel.getArrivalDurationTime(),
                     viewModel.getFullVisitTime(
                         resources.getString(R.string.home_visits_today),
                         resources.getString(R.string.home_visits_morning)
@@ -171,6 +171,6 @@ class MatchedDoctorDetailsFragment : Hilt_MatchedDoctorDetailsFragment() {
     fun dialDoctor() {
         // ACTION_DIAL only opens the dialer with the number filled in and needs no call
         // permission; a null number yields "tel:null".
-        startActivity(Intent(Intent.ACTION_DIAL, Uri.parse("tel:${viewModel.doctorPhoneNumber}")))
+        startActivity(Intent(Intent.ACTION_DIAL, Uri.parse("tel:${viewModel.getDoctorPhoneNumber()}")))
     }
 }

@@ -47,6 +47,6 @@ public final class MatchedDoctorDetailsFragmentModule_ProvideHomeVisitsAnalytics
       MatchedDoctorDetailsFragmentModule instance, AnalyticsHelper analyticsHelper) {
     // Preconditions.e rejects a null return from the module method, so callers never receive a
     // null use case.
-    return Preconditions.e(instance.provideHomeVisitsAnalyticsUseCase(analyticsHelper));
+    return Preconditions.checkNotNullFromProvides(instance.provideHomeVisitsAnalyticsUseCase(analyticsHelper));
   }
 }

@@ -78,7 +78,7 @@ class MatchedDoctorDetailsViewModel @Inject constructor(
     fun getArrivalDurationTime(): String {
         // Falls back to 30 minutes when the profile or its buffer is absent.
         val arrivalDuration = extra?.doctorProfile?.arrivalBufferInMinutes ?: 30
-        return setLocalizedTextNumbers(arrivalDuration.toString(), LocaleHelper.isDefaultLocaleRtl())
+        return arrivalDuration.toString().setLocalizedTextNumbers(LocaleHelper.isDefaultLocaleRtl())
     }
 
     fun getDoctorFees(): String {
@@ -128,7 +128,7 @@ class MatchedDoctorDetailsViewModel @Inject constructor(
             val hours = getRightFormatOfHours(calendar)
             val minutes = getRightFormatOfMinutes(calendar)
             val time = "$hours:$minutes ${isTimeAmOrPm(am, pm, calendar)}"
-            setLocalizedTextNumbers(time, LocaleHelper.isDefaultLocaleRtl())
+            time.setLocalizedTextNumbers(LocaleHelper.isDefaultLocaleRtl())
         } catch (ex: java.lang.Exception) {
             VLogger.log(ex)
             ""
@@ -142,14 +142,14 @@ class MatchedDoctorDetailsViewModel @Inject constructor(
                 calendar.get(Calendar.MONTH)
             )
         }"
-        return setLocalizedTextNumbers(visitDate, LocaleHelper.isDefaultLocaleRtl())
+        return visitDate.setLocalizedTextNumbers(LocaleHelper.isDefaultLocaleRtl())
     }
 
     fun getVisitDay(days: Array<String>): String {
         // DAY_OF_WEEK runs 1 (SUNDAY) to 7, so days must hold seven names starting with Sunday;
         // Tuesday (3) reads days[2].
         val visitDay = days.get(calendar.get(Calendar.DAY_OF_WEEK) - 1)
-        return setLocalizedTextNumbers(visitDay, LocaleHelper.isDefaultLocaleRtl())
+        return visitDay.setLocalizedTextNumbers(LocaleHelper.isDefaultLocaleRtl())
     }
 
     /**

@@ -42,11 +42,11 @@ public abstract class Hilt_MatchingWithDoctorActivity extends BaseFragmentActivi
 
     
     private void initSavedStateHandleHolder() {
-        savedStateHandleHolder = componentManager().b();
+        savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
         // The holder takes the default creation extras only when it reports it needs them, so the
         // saved-state handle is set up once per activity.
-        if (savedStateHandleHolder.c()) {
-            savedStateHandleHolder.d(getDefaultViewModelCreationExtras());
+        if (savedStateHandleHolder.isInvalid()) {
+            savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
         }
     }
 
@@ -76,7 +76,7 @@ public abstract class Hilt_MatchingWithDoctorActivity extends BaseFragmentActivi
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.a(
+        return DefaultViewModelFactories.getActivityFactory(
                 this ,
                 super.getDefaultViewModelProviderFactory());
     }
@@ -86,7 +86,7 @@ public abstract class Hilt_MatchingWithDoctorActivity extends BaseFragmentActivi
         // second time.
         if (!injected) {
             injected = true;
-            ((MatchingWithDoctorActivity_GeneratedInjector) generatedComponent()).injectMatchingWithDoctorActivity(UnsafeCasts.a(this));
+            ((MatchingWithDoctorActivity_GeneratedInjector) generatedComponent()).injectMatchingWithDoctorActivity(UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -105,7 +105,7 @@ public abstract class Hilt_MatchingWithDoctorActivity extends BaseFragmentActivi
         // The holder is null if onCreate never got past super.onCreate, so the guard avoids a
         // crash when destroying a half-created activity.
         if (savedStateHandleHolder != null) {
-            savedStateHandleHolder.a();
+            savedStateHandleHolder.clear();
         }
     }
 }

@@ -30,8 +30,8 @@ public abstract class Hilt_MatchingWithDoctorFragment extends Fragment implement
         // The wrapper is built only once; later attaches reuse it, so the context seen by the
         // fragment stays stable across calls.
         if (contextWrapper == null) {
-            contextWrapper = FragmentComponentManager.b(super.getContext(), this);
-            getContextFixEnabled = FragmentGetContextFix.a(super.getContext());
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            getContextFixEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -75,7 +75,7 @@ public abstract class Hilt_MatchingWithDoctorFragment extends Fragment implement
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.b(
+        return DefaultViewModelFactories.getFragmentFactory(
                 this ,
                 super.getDefaultViewModelProviderFactory());
     }
@@ -83,7 +83,7 @@ public abstract class Hilt_MatchingWithDoctorFragment extends Fragment implement
     public void inject() {
         if (!injected) {
             injected = true;
-            ((MatchingWithDoctorFragment_GeneratedInjector) generatedComponent()).injectMatchingWithDoctorFragment(UnsafeCasts.a(this));
+            ((MatchingWithDoctorFragment_GeneratedInjector) generatedComponent()).injectMatchingWithDoctorFragment(UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -92,9 +92,9 @@ public abstract class Hilt_MatchingWithDoctorFragment extends Fragment implement
         super.onAttach(activity);
         // A fragment attached again to a different activity would keep a component bound to the
         // old one, so this check fails on any attach whose host differs from the wrapped one.
-        Preconditions.c(
+        Preconditions.checkState(
                 contextWrapper == null
-                        || FragmentComponentManager.d(contextWrapper) == activity,
+                        || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");
         initializeComponentContext();
@@ -115,6 +115,6 @@ public abstract class Hilt_MatchingWithDoctorFragment extends Fragment implement
         final LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // The inflater is cloned over the component context, so views inflated by this fragment
         // can see the fragment's bindings.
-        return inflater.cloneInContext(FragmentComponentManager.c(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }

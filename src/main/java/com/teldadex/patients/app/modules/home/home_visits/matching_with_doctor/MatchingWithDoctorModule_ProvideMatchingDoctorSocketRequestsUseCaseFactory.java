@@ -43,6 +43,6 @@ public final class MatchingWithDoctorModule_ProvideMatchingDoctorSocketRequestsU
   public static MatchingDoctorSocketRequestsUseCase provideMatchingDoctorSocketRequestsUseCase(
       MatchingWithDoctorModule instance, AppSocketUseCase appSocketUseCase) {
     // The check makes a null return from the module method fail here and not later at a use site.
-    return Preconditions.e(instance.provideMatchingDoctorSocketRequestsUseCase(appSocketUseCase));
+    return Preconditions.checkNotNullFromProvides(instance.provideMatchingDoctorSocketRequestsUseCase(appSocketUseCase));
   }
 }

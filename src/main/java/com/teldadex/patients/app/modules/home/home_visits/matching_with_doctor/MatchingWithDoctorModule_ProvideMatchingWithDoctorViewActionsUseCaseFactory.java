@@ -36,6 +36,6 @@ public final class MatchingWithDoctorModule_ProvideMatchingWithDoctorViewActions
   public static MatchingWithDoctorViewActionsUseCase provideMatchingWithDoctorViewActionsUseCase(
       MatchingWithDoctorModule instance) {
     // A null return from the module method fails at this point.
-    return Preconditions.e(instance.provideMatchingWithDoctorViewActionsUseCase());
+    return Preconditions.checkNotNullFromProvides(instance.provideMatchingWithDoctorViewActionsUseCase());
   }
 }

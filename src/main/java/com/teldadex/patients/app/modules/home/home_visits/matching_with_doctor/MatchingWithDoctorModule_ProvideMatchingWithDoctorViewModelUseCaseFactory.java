@@ -57,6 +57,6 @@ public final class MatchingWithDoctorModule_ProvideMatchingWithDoctorViewModelUs
       HomeVisitsAnalyticsUseCase homeVisitsAnalyticsUseCase,
       MatchingDoctorSocketRequestsUseCase socketRequestsUseCase) {
     // A null return from the module method fails here.
-    return Preconditions.e(instance.provideMatchingWithDoctorViewModelUseCase(appSocketUseCase, homeVisitsAnalyticsUseCase, socketRequestsUseCase));
+    return Preconditions.checkNotNullFromProvides(instance.provideMatchingWithDoctorViewModelUseCase(appSocketUseCase, homeVisitsAnalyticsUseCase, socketRequestsUseCase));
   }
 }

@@ -225,7 +225,7 @@ open class MatchingWithDoctorViewModel @Inject constructor(
             // The close message is shown before loading is cleared and the screen may switch to
             // the empty state.
             onCloseSocketConnection(socketConnectionState)
-            viewActions.loadingEvent.value = false
+            viewActions.getLoadingEvent().value = false
             viewActionsUseCase.setLoading(false)
             finishActivityIfApplicable()
         }

@@ -1142,7 +1142,7 @@ class LandingFragment :
                 setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
                 setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
             }
-            val rv = dialogBinding.recyclerViewPaymentMethods
+            val rv = dialogBinding.recyclerView
             rv.layoutManager = LinearLayoutManager(it, LinearLayoutManager.VERTICAL, false)
             rv.adapter = adapter
             adapter.setDisplayCurrency(myAppointmentsViewModel.displayCurrency)
@@ -1150,7 +1150,7 @@ class LandingFragment :
             // Refreshes the whole list after the currency and payment methods are set, since the
             // adapter is filled by setters.
             adapter.notifyDataSetChanged()
-            dialogBinding.buttonClose.setOnClickListener {
+            dialogBinding.button.setOnClickListener {
                 dialog.dismiss()
             }
             dialog.show()
@@ -1566,7 +1566,7 @@ class LandingFragment :
         widget.root.visibility = if (show) View.VISIBLE else View.GONE
         widget.descriptionTextView.text = moveAndEarnMessage()
         try {
-            widget.ivMoveAndEarnAnimation.v()
+            widget.ivMoveAndEarnAnimation.playAnimation()
         } catch (e: Exception){
             widget.ivMoveAndEarnAnimation.visibility = View.GONE
             widget.ivLogo.visibility = View.VISIBLE

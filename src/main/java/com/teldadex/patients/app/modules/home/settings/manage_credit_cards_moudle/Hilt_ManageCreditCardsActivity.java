@@ -53,11 +53,11 @@ public abstract class Hilt_ManageCreditCardsActivity extends BaseFragmentActivit
 
   private void initSavedStateHandleHolder() {
     // Needs the component manager, so it runs after super.onCreate has made the context available.
-    savedStateHandleHolder = componentManager().b();
+    savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
     // Creation extras are handed over only when the holder reports it needs them, so they are set
     // once per holder.
-    if (savedStateHandleHolder.c()) {
-      savedStateHandleHolder.d(getDefaultViewModelCreationExtras());
+    if (savedStateHandleHolder.isInvalid()) {
+      savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
     }
   }
 
@@ -74,7 +74,7 @@ public abstract class Hilt_ManageCreditCardsActivity extends BaseFragmentActivit
     // Null when onCreate never reached initSavedStateHandleHolder; the check avoids a crash on an
     // early destroy.
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.a();
+      savedStateHandleHolder.clear();
     }
   }
 
@@ -82,7 +82,7 @@ public abstract class Hilt_ManageCreditCardsActivity extends BaseFragmentActivit
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Wraps the default factory so Hilt view models resolve, with the platform factory as the
     // fallback.
-    return DefaultViewModelFactories.a(
+    return DefaultViewModelFactories.getActivityFactory(
         this, super.getDefaultViewModelProviderFactory());
   }
 

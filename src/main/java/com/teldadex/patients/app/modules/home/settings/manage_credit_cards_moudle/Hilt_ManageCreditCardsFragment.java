@@ -54,14 +54,14 @@ public abstract class Hilt_ManageCreditCardsFragment extends Fragment implements
   private void initializeComponentContext() {
     // Built once; later calls keep the first wrapper and the flag read when it was built.
     if (componentContext == null) {
-      componentContext = FragmentComponentManager.b(super.getContext(), this);
-      getContextFixEnabled = FragmentGetContextFix.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      getContextFixEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.b(
+    return DefaultViewModelFactories.getFragmentFactory(
         this, super.getDefaultViewModelProviderFactory());
   }
 
@@ -70,7 +70,7 @@ public abstract class Hilt_ManageCreditCardsFragment extends Fragment implements
     LayoutInflater result = super.onGetLayoutInflater(savedInstanceState);
     // The inflater is cloned over the component context, so views inflated by this fragment get it
     // too.
-    return result.cloneInContext(FragmentComponentManager.c(result, this));
+    return result.cloneInContext(FragmentComponentManager.createContextWrapper(result, this));
   }
 
   @Override
@@ -86,8 +86,8 @@ public abstract class Hilt_ManageCreditCardsFragment extends Fragment implements
     super.onAttach(activity);
     // A fragment attached again to a different activity would keep a component tied to the old
     // one, so that case fails here.
-    Preconditions.c(
-        componentContext == null || FragmentComponentManager.d(componentContext) == activity,
+    Preconditions.checkState(
+        componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
             "onAttach called multiple times with different Context! "
                 + "Hilt Fragments should not be retained.");
     initializeComponentContext();

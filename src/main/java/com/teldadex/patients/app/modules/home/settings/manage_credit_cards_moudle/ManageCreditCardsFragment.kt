@@ -74,10 +74,10 @@ class ManageCreditCardsFragment : Hilt_ManageCreditCardsFragment() {
 
 
     private fun setupToolbar(){
-        binding.toolbar.toolbarView.title = getString(R.string.profile_manage_credit_cards)
+        binding.toolbar.toolbar.title = getString(R.string.profile_manage_credit_cards)
 
         // The first child of the toolbar is the back navigation view
-        binding.toolbar.toolbarView.getChildAt(0).setOnClickListener {
+        binding.toolbar.toolbar.getChildAt(0).setOnClickListener {
             finishActivity()
         }
 

@@ -13,12 +13,12 @@ class MatchingWithDoctorViewActionsUseCaseImpl @Inject constructor() : MatchingW
 
     override fun setLoading(show: Boolean) {
         // Assigning .value requires the main thread when these events are LiveData.
-        viewActions.loadingEvent.value = show
+        viewActions.getLoadingEvent().value = show
     }
 
     override fun showEmptyState() {
         // The empty state is shown by signalling finish rather than drawing an empty view.
-        viewActions.finishEvent.value = true
+        viewActions.getFinishEvent().value = true
     }
 
     override fun setViewActions(viewActions: MatchingViewModelViewActions) {
@@ -26,10 +26,10 @@ class MatchingWithDoctorViewActionsUseCaseImpl @Inject constructor() : MatchingW
     }
 
     override fun showMatchedDoctor(extra: MatchedDoctorDetailsActivity.Extra) {
-        viewActions.navigateEvent.value = extra
+        viewActions.getNavigateEvent().value = extra
     }
 
     override fun showErrorMessage(resId: Int) {
-        viewActions.messageEvent.value = resId
+        viewActions.getMessageEvent().value = resId
     }
 }

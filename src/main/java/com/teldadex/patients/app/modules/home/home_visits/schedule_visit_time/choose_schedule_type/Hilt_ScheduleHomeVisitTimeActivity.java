@@ -50,11 +50,11 @@ public abstract class Hilt_ScheduleHomeVisitTimeActivity extends BaseFragmentAct
   private void initSavedStateHandleHolder() {
     // Must run after super.onCreate, because the holder reads the activity's view model creation
     // extras.
-    savedStateHandleHolder = componentManager().b();
+    savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
     // Extras are set only when the holder reports it needs them; otherwise the existing state is
     // kept.
-    if (savedStateHandleHolder.c()) {
-      savedStateHandleHolder.d(getDefaultViewModelCreationExtras());
+    if (savedStateHandleHolder.isInvalid()) {
+      savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
     }
   }
 
@@ -90,7 +90,7 @@ public abstract class Hilt_ScheduleHomeVisitTimeActivity extends BaseFragmentAct
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Wraps the default factory so Hilt view models can be created for this activity, with the
     // superclass factory used as the fallback.
-    return DefaultViewModelFactories.a(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public void inject() {
@@ -113,7 +113,7 @@ public abstract class Hilt_ScheduleHomeVisitTimeActivity extends BaseFragmentAct
     // Null when onCreate did not reach initSavedStateHandleHolder, so the holder is released only
     // if it was created.
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.a();
+      savedStateHandleHolder.clear();
     }
   }
 }

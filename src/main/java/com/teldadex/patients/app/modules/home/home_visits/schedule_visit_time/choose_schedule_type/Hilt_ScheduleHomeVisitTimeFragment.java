@@ -37,8 +37,8 @@ public abstract class Hilt_ScheduleHomeVisitTimeFragment extends Fragment implem
     // stable.
     if (contextWrapper == null) {
       contextWrapper =
-          FragmentComponentManager.b(super.getContext(), this);
-      contextFixEnabled = FragmentGetContextFix.a(super.getContext());
+          FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextFixEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -81,7 +81,7 @@ public abstract class Hilt_ScheduleHomeVisitTimeFragment extends Fragment implem
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Wraps the default factory so Hilt view models can be created for this fragment, with the
     // superclass factory used as the fallback.
-    return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public void inject() {
@@ -98,8 +98,8 @@ public abstract class Hilt_ScheduleHomeVisitTimeFragment extends Fragment implem
     ContextWrapper wrappedActivity = contextWrapper;
     // A second attach is allowed only if it is to the same activity the wrapper already holds.
     // Retaining the fragment across activities would leave it holding a stale wrapper.
-    Preconditions.c(
-        wrappedActivity == null || FragmentComponentManager.d(wrappedActivity) == activity,
+    Preconditions.checkState(
+        wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be"
             + " retained.");
     initializeComponentContext();
@@ -118,6 +118,6 @@ public abstract class Hilt_ScheduleHomeVisitTimeFragment extends Fragment implem
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Clones the inflater with a context from the component manager, so views inflated by this
     // fragment can see the fragment's bindings.
-    return inflater.cloneInContext(FragmentComponentManager.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 }

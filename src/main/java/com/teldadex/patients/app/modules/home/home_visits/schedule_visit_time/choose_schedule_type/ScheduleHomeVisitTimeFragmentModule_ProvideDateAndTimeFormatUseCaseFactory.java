@@ -35,6 +35,6 @@ public final class ScheduleHomeVisitTimeFragmentModule_ProvideDateAndTimeFormatU
   public static DateAndTimeFormatUseCase provideDateAndTimeFormatUseCase(
       ScheduleHomeVisitTimeFragmentModule module) {
     // Fails fast if the module returns null, since a provider method must not return null.
-    return Preconditions.e(module.provideDateAndTimeFormatUseCase());
+    return Preconditions.checkNotNullFromProvides(module.provideDateAndTimeFormatUseCase());
   }
 }

@@ -35,6 +35,6 @@ public final class ScheduleHomeVisitTimeFragmentModule_ProvideFieldsValidationUs
   public static FieldsValidationUseCase provideFieldsValidationUseCase(
       ScheduleHomeVisitTimeFragmentModule module) {
     // Fails fast if the module returns null, since a provider method must not return null.
-    return Preconditions.e(module.provideFieldsValidationUseCase());
+    return Preconditions.checkNotNullFromProvides(module.provideFieldsValidationUseCase());
   }
 }

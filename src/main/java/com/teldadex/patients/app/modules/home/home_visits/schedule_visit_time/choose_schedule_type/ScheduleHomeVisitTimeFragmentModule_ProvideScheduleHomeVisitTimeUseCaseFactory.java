@@ -64,6 +64,6 @@ public final class ScheduleHomeVisitTimeFragmentModule_ProvideScheduleHomeVisitT
       LocalSavedDataUseCase localSavedDataUseCase, HeaderInjector headersInjector,
       SearchModelRepository searchModelRepository) {
     // Fails fast if the module returns null, since a provider method must not return null.
-    return Preconditions.e(module.provideScheduleHomeVisitTimeUseCase(appSocketUseCase, localSavedDataUseCase, headersInjector, searchModelRepository));
+    return Preconditions.checkNotNullFromProvides(module.provideScheduleHomeVisitTimeUseCase(appSocketUseCase, localSavedDataUseCase, headersInjector, searchModelRepository));
   }
 }

@@ -35,6 +35,6 @@ public final class ScheduleHomeVisitTimeFragmentModule_ProvideScheduleHomeVisitT
   public static ScheduleHomeVisitTimeViewActionsUseCase provideScheduleHomeVisitTimeViewActionsUseCase(
       ScheduleHomeVisitTimeFragmentModule module) {
     // Fails fast if the module returns null, since a provider method must not return null.
-    return Preconditions.e(module.provideScheduleHomeVisitTimeViewActionsUseCase());
+    return Preconditions.checkNotNullFromProvides(module.provideScheduleHomeVisitTimeViewActionsUseCase());
   }
 }

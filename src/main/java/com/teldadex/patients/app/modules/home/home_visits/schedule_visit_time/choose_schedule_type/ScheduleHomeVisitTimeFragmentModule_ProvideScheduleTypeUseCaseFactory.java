@@ -42,6 +42,6 @@ public final class ScheduleHomeVisitTimeFragmentModule_ProvideScheduleTypeUseCas
   public static ScheduleTypeUseCase provideScheduleTypeUseCase(
       ScheduleHomeVisitTimeFragmentModule module, FeatureFlagInterface featureFlagInterface) {
     // Fails fast if the module returns null, since a provider method must not return null.
-    return Preconditions.e(module.provideScheduleTypeUseCase(featureFlagInterface));
+    return Preconditions.checkNotNullFromProvides(module.provideScheduleTypeUseCase(featureFlagInterface));
   }
 }

@@ -42,6 +42,6 @@ public final class ScheduleHomeVisitTimeFragmentModule_ProvideScheduledHomeVisit
   public static ScheduledHomeVisitTimeResponseUseCase provideScheduledHomeVisitTimeResponseUseCase(
       ScheduleHomeVisitTimeFragmentModule module, AppSocketUseCase appSocketUseCase) {
     // Fails fast if the module returns null, since a provider method must not return null.
-    return Preconditions.e(module.provideScheduledHomeVisitTimeResponseUseCase(appSocketUseCase));
+    return Preconditions.checkNotNullFromProvides(module.provideScheduledHomeVisitTimeResponseUseCase(appSocketUseCase));
   }
 }

@@ -45,10 +45,10 @@ public abstract class Hilt_ScheduleVisitTimeThankYouActivity extends BaseFragmen
     private void initSavedStateHandleHolder() {
         // Needs the component manager, so it runs only after super.onCreate has attached the
         // context.
-        savedStateHandleHolder = componentManager().b();
+        savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
         // Extras are set only when the holder reports it needs them; otherwise the existing ones
         // are kept.
-        if (savedStateHandleHolder.c()) {
+        if (savedStateHandleHolder.isInvalid()) {
             savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
         }
     }
@@ -109,7 +109,7 @@ public abstract class Hilt_ScheduleVisitTimeThankYouActivity extends BaseFragmen
         // Null when onCreate never reached initSavedStateHandleHolder, so the release call is
         // skipped.
         if (savedStateHandleHolder != null) {
-            savedStateHandleHolder.a();
+            savedStateHandleHolder.clear();
         }
     }
 }

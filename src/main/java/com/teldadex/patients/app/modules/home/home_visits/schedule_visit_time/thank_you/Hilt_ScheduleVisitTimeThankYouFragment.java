@@ -111,7 +111,7 @@ public abstract class Hilt_ScheduleVisitTimeThankYouFragment extends Fragment im
         super.onAttach(activity);
         // A second attach to a different activity fails here, because injected fields would still
         // point at the first one.
-        Preconditions.c(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }

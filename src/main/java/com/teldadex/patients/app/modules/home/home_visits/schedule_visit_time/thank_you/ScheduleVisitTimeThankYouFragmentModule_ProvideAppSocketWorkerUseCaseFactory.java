@@ -43,6 +43,6 @@ public final class ScheduleVisitTimeThankYouFragmentModule_ProvideAppSocketWorke
       ScheduleVisitTimeThankYouFragmentModule instance, WorkManager workManager) {
     // Preconditions.e checks the module result, so a null from the provider method fails here
     // instead of later.
-    return Preconditions.e(instance.provideAppSocketWorkerUseCase(workManager));
+    return Preconditions.checkNotNullFromProvides(instance.provideAppSocketWorkerUseCase(workManager));
   }
 }

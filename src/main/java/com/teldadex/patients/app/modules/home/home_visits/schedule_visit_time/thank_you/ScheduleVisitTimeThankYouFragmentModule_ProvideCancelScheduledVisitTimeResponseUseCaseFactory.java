@@ -45,6 +45,6 @@ public final class ScheduleVisitTimeThankYouFragmentModule_ProvideCancelSchedule
       ScheduleVisitTimeThankYouFragmentModule instance, AppSocketUseCase appSocketUseCase) {
     // Preconditions.e rejects a null result from the module method, which is declared
     // non-nullable.
-    return Preconditions.e(instance.provideCancelScheduledVisitTimeResponseUseCase(appSocketUseCase));
+    return Preconditions.checkNotNullFromProvides(instance.provideCancelScheduledVisitTimeResponseUseCase(appSocketUseCase));
   }
 }

@@ -41,6 +41,6 @@ public final class ScheduleVisitTimeThankYouFragmentModule_ProvideCancelSchedule
   public static CancelScheduledVisitTimeUseCase provideCancelScheduledVisitTimeUseCase(
       ScheduleVisitTimeThankYouFragmentModule instance, AppSocketUseCase appSocketUseCase) {
     // A null result from the module method fails here through Preconditions.e.
-    return Preconditions.e(instance.provideCancelScheduledVisitTimeUseCase(appSocketUseCase));
+    return Preconditions.checkNotNullFromProvides(instance.provideCancelScheduledVisitTimeUseCase(appSocketUseCase));
   }
 }

@@ -33,6 +33,6 @@ public final class ScheduleVisitTimeThankYouFragmentModule_ProvideScheduleVisitT
   public static ScheduleVisitTimeThankYouViewActionsUseCase provideScheduleVisitTimeThankYouViewActionsUseCase(
       ScheduleVisitTimeThankYouFragmentModule instance) {
     // Preconditions.e turns a null module result into an immediate failure.
-    return Preconditions.e(instance.provideScheduleVisitTimeThankYouViewActionsUseCase());
+    return Preconditions.checkNotNullFromProvides(instance.provideScheduleVisitTimeThankYouViewActionsUseCase());
   }
 }

@@ -27,8 +27,8 @@ public abstract class Hilt_HistoryAllPointsFragment extends HistoryFragment {
     if (componentContext == null) {
       // Wrap the context once and keep it, so every later getContext call returns the same
       // wrapper.
-      componentContext = FragmentComponentManager.b(super.getContext(), this);
-      contextCreated = FragmentGetContextFix.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextCreated = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -48,7 +48,7 @@ public abstract class Hilt_HistoryAllPointsFragment extends HistoryFragment {
     // Both onAttach overloads call this, so the flag keeps the fields from being injected twice.
     if (!injected) {
       injected = true;
-      ((HistoryAllPointsFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.a(this)).generatedComponent()).injectAllPointsFragment((HistoryAllPointsFragment) UnsafeCasts.a(this));
+      ((HistoryAllPointsFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectAllPointsFragment((HistoryAllPointsFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -64,7 +64,7 @@ public abstract class Hilt_HistoryAllPointsFragment extends HistoryFragment {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Clone the inflater with the component context so views inflated here can see fragment-scoped
     // bindings.
-    return inflater.cloneInContext(FragmentComponentManager.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -72,7 +72,7 @@ public abstract class Hilt_HistoryAllPointsFragment extends HistoryFragment {
     super.onAttach(activity);
     // A retained fragment reattached to a new activity would keep a wrapper around the old one, so
     // a mismatched activity fails fast here.
-    Preconditions.c(componentContext == null || FragmentComponentManager.d(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }

@@ -27,8 +27,8 @@ public abstract class Hilt_HistorySpentPointsFragment extends HistoryFragment {
     if (componentContext == null) {
       // Wrap the context once and keep it, so every later getContext call returns the same
       // wrapper.
-      componentContext = FragmentComponentManager.b(super.getContext(), this);
-      contextCreated = FragmentGetContextFix.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextCreated = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -48,7 +48,7 @@ public abstract class Hilt_HistorySpentPointsFragment extends HistoryFragment {
     // Both onAttach overloads call this, so the flag keeps the fields from being injected twice.
     if (!injected) {
       injected = true;
-      ((HistorySpentPointsFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.a(this)).generatedComponent()).injectSpentPointsFragment((HistorySpentPointsFragment) UnsafeCasts.a(this));
+      ((HistorySpentPointsFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectSpentPointsFragment((HistorySpentPointsFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -62,7 +62,7 @@ public abstract class Hilt_HistorySpentPointsFragment extends HistoryFragment {
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(FragmentComponentManager.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -70,7 +70,7 @@ public abstract class Hilt_HistorySpentPointsFragment extends HistoryFragment {
     super.onAttach(activity);
     // A retained fragment reattached to a new activity would keep a wrapper around the old one, so
     // a mismatched activity fails fast here.
-    Preconditions.c(componentContext == null || FragmentComponentManager.d(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }

@@ -7,7 +7,7 @@ import com.teldadex.patients.app.new_arch.features.pharmacy.presentation.generic
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class HistoryAllPointsFragment: HistoryFragment(), HistoryFragment.HistoryScrollCallback {
+class HistoryAllPointsFragment: Hilt_HistoryAllPointsFragment(), HistoryFragment.HistoryScrollCallback {
 
     private val viewModel: LoyaltyHistoryViewModel by viewModels()
     private lateinit var controller: LoyaltyHistoryEpoxyController
@@ -28,7 +28,7 @@ class HistoryAllPointsFragment: HistoryFragment(), HistoryFragment.HistoryScroll
     private fun bindViewModel(viewModel: LoyaltyHistoryViewModel) {
         dialogFunctionality = FragmentDialogFunctionality(this, viewModel.dialogFunctionality)
         // Dialog handling is set up before the first request so its dialogs can be shown.
-        dialogFunctionality.n()
+        dialogFunctionality.observeViewModel()
         viewModel.getPointsHistory()
         viewModel.observeViewModel(controller)
     }

@@ -7,7 +7,7 @@ import com.teldadex.patients.app.new_arch.features.pharmacy.presentation.generic
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class HistoryEarnedPointsFragment: HistoryFragment(), HistoryFragment.HistoryScrollCallback {
+class HistoryEarnedPointsFragment: Hilt_HistoryEarnedPointsFragment(), HistoryFragment.HistoryScrollCallback {
 
     private val viewModel: LoyaltyHistoryViewModel by viewModels()
     private lateinit var controller: LoyaltyHistoryEpoxyController
@@ -24,7 +24,7 @@ class HistoryEarnedPointsFragment: HistoryFragment(), HistoryFragment.HistoryScr
     }
     private fun bindViewModel(viewModel: LoyaltyHistoryViewModel) {
         dialogFunctionality = FragmentDialogFunctionality(this, viewModel.dialogFunctionality)
-        dialogFunctionality.n()
+        dialogFunctionality.observeViewModel()
         // Only the earned-points history is requested, on first bind and on every load-more.
         viewModel.getEarnedPointsHistory()
         viewModel.observeViewModel(controller)

@@ -13,7 +13,7 @@ import com.teldadex.patients.app.views.EndlessRecyclerViewScrollListenerWithoutL
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class HistoryFragment : Hilt_HistoryFragment() {
+open class HistoryFragment : Hilt_HistoryFragment() {
 
     lateinit var binding: FragmentLoyaltyHistoryBinding
 

@@ -15,11 +15,11 @@ class HistorySpentPointsFragment: Hilt_HistorySpentPointsFragment(), HistoryFrag
 
     private fun bindViewModel(viewModel: LoyaltyHistoryViewModel){
         dialogFunctionality = FragmentDialogFunctionality(this, viewModel.dialogFunctionality)
-        dialogFunctionality.observe()
+        dialogFunctionality.observeViewModel()
         // Each call asks for the next spent-points page; onLoadMore calls it again when the list
         // scrolls near its end.
         viewModel.getSpentPointsHistory()
-        observeViewModel(viewModel, controller)
+        viewModel.observeViewModel(controller)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

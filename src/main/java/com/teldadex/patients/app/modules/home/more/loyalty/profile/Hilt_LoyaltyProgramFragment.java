@@ -45,7 +45,7 @@ public abstract class Hilt_LoyaltyProgramFragment extends BaseFragment implement
     ContextWrapper wrapper = contextWrapper;
     // If the fragment is attached again, it must be to the same activity, so a retained fragment
     // moved to a new activity fails here.
-    Preconditions.c(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }

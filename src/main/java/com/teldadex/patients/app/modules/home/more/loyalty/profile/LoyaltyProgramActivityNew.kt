@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class LoyaltyProgramActivityNew : MasterActivity() {
+class LoyaltyProgramActivityNew : Hilt_LoyaltyProgramActivityNew() {
     companion object {
         fun newInstance() = LoyaltyProgramActivityNew()
     }

@@ -101,7 +101,7 @@ class LoyaltyProgramFragment : Fragment() {
             // With 120 points, a balance of 12 and currency EGP, the title reads "120 <points
             // label> (12 EGP)".
             with(binding) {
-                titleText.text = "${data.availablePoints} ${getString(R.string.loyalty_points)} (${data.availableBalance} ${viewModel.currencyName})"
+                titleText.text = "${data.availablePoints} ${getString(R.string.loyalty_points)} (${data.availableBalance} ${viewModel.getCurrencyName()})"
                 // The expiry header appears only when expiringPoints is present; a null
                 // expiringDate is passed as-is to the string.
                 data.expiringPoints?.let {

@@ -172,7 +172,7 @@ class MoveAndEarnDetailsFragment : Fragment() {
 
      fun updateWeeklyAverageDistance(weeklyDistanceList: ArrayList<Double>){
          val distanceText = viewModel.getWeeklyAverageDistance(weeklyDistanceList)
-         binding.valueTwo.text = setLocalizedTextNumbers(distanceText, LocaleHelper.isDefaultLocaleRtl())
+         binding.valueTwo.text = distanceText.setLocalizedTextNumbers(LocaleHelper.isDefaultLocaleRtl())
      }
 
     fun configureChartLabels(
@@ -235,7 +235,7 @@ class MoveAndEarnDetailsFragment : Fragment() {
 
     fun updateWeeklyAverageSteps(weeklyStepsListModel: WeeklyStepsListModel) {
         val stepsAverageText = viewModel.getWeeklyAverageStepsCount(weeklyStepsListModel)
-        binding.valueFive.text = setLocalizedTextNumbers(stepsAverageText, LocaleHelper.isDefaultLocaleRtl())
+        binding.valueFive.text = stepsAverageText.setLocalizedTextNumbers(LocaleHelper.isDefaultLocaleRtl())
     }
 
     fun setupWeeklyStepsChart(weeklyStepsListModel: WeeklyStepsListModel? = null) {
@@ -337,9 +337,9 @@ class MoveAndEarnDetailsFragment : Fragment() {
         // With null points, the label keeps the total-points text and currency but shows no number
         // or amount.
         if (userPoints != null) {
-            val userMoney = setLocalizedTextNumbers(viewModel.getUserEarnedMoney(userPoints), LocaleHelper.isDefaultLocaleRtl())
+            val userMoney = viewModel.getUserEarnedMoney(userPoints).setLocalizedTextNumbers(LocaleHelper.isDefaultLocaleRtl())
             val localizedPoints =
-                setLocalizedTextNumbers(userPoints.toString(), LocaleHelper.isDefaultLocaleRtl())
+                userPoints.toString().setLocalizedTextNumbers(LocaleHelper.isDefaultLocaleRtl())
             binding.labelOne.text =
                 "$localizedPoints $text ($userMoney $currencyName)"
         } else {
@@ -354,7 +354,7 @@ class MoveAndEarnDetailsFragment : Fragment() {
         // truncates. A non-numeric string throws NumberFormatException.
         val distanceInKilometers = roundNumberToNearest(distanceCount.toDouble()/ 1000, 2)
         val distanceText = distanceInKilometers.toString()
-        binding.valueSix.text = setLocalizedTextNumbers(distanceText, LocaleHelper.isDefaultLocaleRtl())
+        binding.valueSix.text = distanceText.setLocalizedTextNumbers(LocaleHelper.isDefaultLocaleRtl())
     }
 
 
@@ -365,16 +365,11 @@ class MoveAndEarnDetailsFragment : Fragment() {
                 // earned-points texts then show the string "null".
                 val progress = this?.stepsProgress ?: 0
                 val localizedSteps =
-                    setLocalizedTextNumbers(stepsCount.toString(), LocaleHelper.isDefaultLocaleRtl())
-                val localizedGoalSteps = setLocalizedTextNumbers(
-                    this?.getMoveAndEarnStepsGoal().toString(), LocaleHelper.isDefaultLocaleRtl()
-                )
-                val localizedEarnedPoint = setLocalizedTextNumbers(
-                    this?.getEarnedPointsToday(stepsCount.toString()).toString(),
-                    LocaleHelper.isDefaultLocaleRtl()
-                )
+                    stepsCount.toString().setLocalizedTextNumbers(LocaleHelper.isDefaultLocaleRtl())
+                val localizedGoalSteps = this?.getMoveAndEarnStepsGoal().toString().setLocalizedTextNumbers(LocaleHelper.isDefaultLocaleRtl())
+                val localizedEarnedPoint = this?.getEarnedPointsToday(stepsCount.toString()).toString().setLocalizedTextNumbers(LocaleHelper.isDefaultLocaleRtl())
                 val localizedProgress =
-                    setLocalizedTextNumbers(progress.toString(), LocaleHelper.isDefaultLocaleRtl())
+                    progress.toString().setLocalizedTextNumbers(LocaleHelper.isDefaultLocaleRtl())
                 binding.apply {
                     tvStepsCountArc.text = "$localizedSteps ${context?.getString(R.string.steps)}"
                     tvStepsCount.text = localizedSteps

@@ -34,12 +34,12 @@ public final class MoveAndEarnWorker_AssistedFactory_Impl implements MoveAndEarn
   // Wraps a single instance, so every request returns the same assisted factory object.
   public static Provider<MoveAndEarnWorker_AssistedFactory> createFactoryProvider(
       MoveAndEarnWorker_Factory delegateFactory) {
-    return InstanceFactory.a(new MoveAndEarnWorker_AssistedFactory_Impl(delegateFactory));
+    return InstanceFactory.create(new MoveAndEarnWorker_AssistedFactory_Impl(delegateFactory));
   }
 
   // Does the same as createFactoryProvider, but returns the javax.inject Provider type.
   public static javax.inject.Provider<MoveAndEarnWorker_AssistedFactory> create(
       MoveAndEarnWorker_Factory delegateFactory) {
-    return InstanceFactory.a(new MoveAndEarnWorker_AssistedFactory_Impl(delegateFactory));
+    return InstanceFactory.create(new MoveAndEarnWorker_AssistedFactory_Impl(delegateFactory));
   }
 }

@@ -73,10 +73,10 @@ class MoveAndEarnPermissionsFragment : Hilt_MoveAndEarnPermissionsFragment(),Dia
 
     private fun bindStepsGoals() {
         // The steps goal fills both the second and fifth labels.
-        binding.secondLabel.text = getString(R.string.smart_pick_the_one_that,binding.viewModel?.stepsGoal)
-        binding.thirdLabel.text = getString(R.string.earn_x_hala_points,binding.viewModel?.stepsGoalEarnedPoints)
-        binding.fourthLabel.text = getString(R.string.that_converts_to_x_discount,binding.viewModel?.stepsGoalPaidMoney)
-        binding.fifthLabel.text = getString(R.string.this_repeats_every_hours_walk_for_more,binding.viewModel?.stepsGoal)
+        binding.secondLabel.text = getString(R.string.smart_pick_the_one_that,binding.viewModel?.getStepsGoal())
+        binding.thirdLabel.text = getString(R.string.earn_x_hala_points,binding.viewModel?.getStepsGoalEarnedPoints())
+        binding.fourthLabel.text = getString(R.string.that_converts_to_x_discount,binding.viewModel?.getStepsGoalPaidMoney())
+        binding.fifthLabel.text = getString(R.string.this_repeats_every_hours_walk_for_more,binding.viewModel?.getStepsGoal())
 
     }
 

@@ -64,9 +64,9 @@ public abstract class Hilt_MoveAndEarnShareActivity extends BaseFragmentActivity
 
   private void initSavedStateHandleHolder() {
     // Must run after super.onCreate, since creation extras are read from the running activity.
-    savedStateHandleHolder = componentManager().b();
-    if (savedStateHandleHolder.c()) {
-      savedStateHandleHolder.d(getDefaultViewModelCreationExtras());
+    savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
+    if (savedStateHandleHolder.isInvalid()) {
+      savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
     }
   }
 
@@ -76,7 +76,7 @@ public abstract class Hilt_MoveAndEarnShareActivity extends BaseFragmentActivity
     super.onDestroy();
     // Null when onCreate never reached this point, so teardown is skipped.
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.a();
+      savedStateHandleHolder.clear();
     }
   }
 

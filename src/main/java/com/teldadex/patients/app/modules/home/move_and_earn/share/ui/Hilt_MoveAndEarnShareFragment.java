@@ -124,7 +124,7 @@ public abstract class Hilt_MoveAndEarnShareFragment extends Fragment implements
     super.onAttach(activity);
     // Fails when a kept wrapper points to a different activity, which happens when a fragment is
     // re-attached to a new host.
-    Preconditions.c(contextWrapper == null
+    Preconditions.checkState(contextWrapper == null
             || FragmentComponentManager.findActivity(contextWrapper) == activity,
         "onAttach called multiple times with different Context! "
             + "Hilt Fragments should not be retained.");

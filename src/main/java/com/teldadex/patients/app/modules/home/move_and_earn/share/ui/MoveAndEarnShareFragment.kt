@@ -125,11 +125,11 @@ class MoveAndEarnShareFragment : Hilt_MoveAndEarnShareFragment(){
         binding.fourthText.text = stepsCount.setLocalizedTextNumbers(LocaleHelper.isDefaultLocaleRtl())
 
         binding.seventhText.text = getString(R.string.move_and_earn_progress_guide,
-            binding.viewModel?.moveAndEarnStepsGoal.toString().setLocalizedTextNumbers(LocaleHelper.isDefaultLocaleRtl())
+            binding.viewModel?.getMoveAndEarnStepsGoal().toString().setLocalizedTextNumbers(LocaleHelper.isDefaultLocaleRtl())
         )
 
         // A null view model yields zero progress, so the arc and percentage text still render.
-        val percentage = binding.viewModel?.stepsProgress ?: 0
+        val percentage = binding.viewModel?.getStepsProgress() ?: 0
 
         // Animation, state-list animator and any running animation are cleared first so the arc
         // jumps straight to the new value instead of animating from an old state.
@@ -141,7 +141,7 @@ class MoveAndEarnShareFragment : Hilt_MoveAndEarnShareFragment(){
         binding.thirdText.text = percentage.toString().setLocalizedTextNumbers(LocaleHelper.isDefaultLocaleRtl()) + "%"
 
         binding.shareChip.text = context?.getString(R.string.move_and_earn_earn_points)+" "+
-            binding.viewModel?.moveAndEarnStepsGoal.toString().setLocalizedTextNumbers(LocaleHelper.isDefaultLocaleRtl())
+            binding.viewModel?.getMoveAndEarnStepsGoal().toString().setLocalizedTextNumbers(LocaleHelper.isDefaultLocaleRtl())
     }
 
     fun showShareChooser(shouldShow: Boolean) {

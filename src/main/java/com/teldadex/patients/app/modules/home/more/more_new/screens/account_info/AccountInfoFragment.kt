@@ -461,7 +461,7 @@ class AccountInfoFragment : Hilt_AccountInfoFragment() {
 
     private fun setupViews(binding: FragmentAccountInfoBinding) {
         binding.apply {
-            binding.toolbarBinding.toolbarTitle.text = getString(R.string.profile_info)
+            binding.toolbarBinding.titleText.text = getString(R.string.profile_info)
             binding.toolbarBinding.toolbar.setNavigationOnClickListener {
                 onBackClick()
             }

@@ -101,7 +101,7 @@ public abstract class Hilt_EmailUsFragment extends BaseFragment implements Gener
     ContextWrapper wrapper = contextWrapper;
     // A second attach to another activity fails, as a retained fragment would keep the old
     // component.
-    Preconditions.c(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }

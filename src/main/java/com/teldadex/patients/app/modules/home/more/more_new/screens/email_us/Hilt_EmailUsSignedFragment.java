@@ -68,7 +68,7 @@ public abstract class Hilt_EmailUsSignedFragment extends EmailUsFragment {
     super.onAttach(activity);
     ContextWrapper wrapper = contextWrapper2;
     // Checks against this class's own wrapper, same rule as the parent.
-    Preconditions.c(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }

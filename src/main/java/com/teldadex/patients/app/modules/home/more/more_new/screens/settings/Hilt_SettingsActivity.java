@@ -70,11 +70,11 @@ public abstract class Hilt_SettingsActivity extends BaseFragmentActivity impleme
     }
 
     private void initSavedStateHandleHolder() {
-        savedStateHandleHolder = componentManager().b();
+        savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
         // Extras are handed over only when c() reports true, so repeat calls leave an existing
         // holder as it is.
-        if (savedStateHandleHolder.c()) {
-            savedStateHandleHolder.d(getDefaultViewModelCreationExtras());
+        if (savedStateHandleHolder.isInvalid()) {
+            savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
         }
     }
 
@@ -85,7 +85,7 @@ public abstract class Hilt_SettingsActivity extends BaseFragmentActivity impleme
         // instance.
         if (!injected) {
             injected = true;
-            ((SettingsActivity_GeneratedInjector) generatedComponent()).injectSettingsActivity(UnsafeCasts.a(this));
+            ((SettingsActivity_GeneratedInjector) generatedComponent()).injectSettingsActivity(UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -94,7 +94,7 @@ public abstract class Hilt_SettingsActivity extends BaseFragmentActivity impleme
         super.onDestroy();
         // The null check covers a destroy that comes before onCreate assigned the holder.
         if (savedStateHandleHolder != null) {
-            savedStateHandleHolder.a();
+            savedStateHandleHolder.clear();
         }
     }
 
@@ -102,7 +102,7 @@ public abstract class Hilt_SettingsActivity extends BaseFragmentActivity impleme
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the inherited factory instead of replacing it, so view models that are not
         // Hilt-managed still come from the default path.
-        return DefaultViewModelFactories.a(this,
+        return DefaultViewModelFactories.getActivityFactory(this,
                 super.getDefaultViewModelProviderFactory());
     }
 }

@@ -61,8 +61,8 @@ public abstract class Hilt_SettingsFragment extends BaseFragment implements Gene
         ContextWrapper wrappedContext = componentContext;
         // Fails when a second attach brings an activity other than the one behind the existing
         // wrapper. A fragment kept across hosts would otherwise keep the old component.
-        Preconditions.c(wrappedContext == null ||
-                        FragmentComponentManager.d(wrappedContext) == activity,
+        Preconditions.checkState(wrappedContext == null ||
+                        FragmentComponentManager.findActivity(wrappedContext) == activity,
                 "onAttach called multiple times with different Context! " +
                         "Hilt Fragments should not be retained.");
         initializeComponentContext();
@@ -74,14 +74,14 @@ public abstract class Hilt_SettingsFragment extends BaseFragment implements Gene
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get the component-aware context, so views created from this fragment can
         // be injected from its component.
-        return inflater.cloneInContext(FragmentComponentManager.c(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     private void initializeComponentContext() {
         // Initialized once. Later calls keep the first wrapper and the first flag value.
         if (componentContext == null) {
-            componentContext = FragmentComponentManager.b(super.getContext(), this);
-            contextFixed = FragmentGetContextFix.a(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            contextFixed = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -113,7 +113,7 @@ public abstract class Hilt_SettingsFragment extends BaseFragment implements Gene
         if (!injected) {
             injected = true;
             ((SettingsFragment_GeneratedInjector) generatedComponent())
-                    .injectSettingsFragment(UnsafeCasts.a(this));
+                    .injectSettingsFragment(UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -121,7 +121,7 @@ public abstract class Hilt_SettingsFragment extends BaseFragment implements Gene
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Uses the fragment variant of the factory wrapper and falls back to the inherited
         // factory.
-        return DefaultViewModelFactories.b(this,
+        return DefaultViewModelFactories.getFragmentFactory(this,
                 super.getDefaultViewModelProviderFactory());
     }
 }

@@ -87,7 +87,7 @@ class SettingsFragment : Hilt_SettingsFragment() {
     /** region setup Toolbar */
 
     fun setupToolbar(binding: ActivitySettingsBinding) {
-        binding.toolbarBinding.title.text = getString(R.string.more_settings)
+        binding.toolbarBinding.titleText.text = getString(R.string.more_settings)
         binding.toolbarBinding.toolbar.setNavigationOnClickListener {
             // Delegates to the host activity so the toolbar arrow behaves the same as the system
             // back button.

@@ -68,10 +68,10 @@ public abstract class Hilt_SupportActivity extends BaseFragmentActivity implemen
   }
 
   private void initSavedStateHandleHolder() {
-    savedStateHandleHolder = componentManager().b();
+    savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
     // Extras are passed only when c() reports true.
-    if (savedStateHandleHolder.c()) {
-      savedStateHandleHolder.d(getDefaultViewModelCreationExtras());
+    if (savedStateHandleHolder.isInvalid()) {
+      savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
     }
   }
 
@@ -81,7 +81,7 @@ public abstract class Hilt_SupportActivity extends BaseFragmentActivity implemen
     // The flag makes injection happen at most once.
     if (!injected) {
       injected = true;
-      ((SupportActivity_GeneratedInjector) generatedComponent()).injectSupportActivity(UnsafeCasts.a(this));
+      ((SupportActivity_GeneratedInjector) generatedComponent()).injectSupportActivity(UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -90,14 +90,14 @@ public abstract class Hilt_SupportActivity extends BaseFragmentActivity implemen
     super.onDestroy();
     // Guards against a destroy that occurs before onCreate set the holder.
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.a();
+      savedStateHandleHolder.clear();
     }
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Wraps the inherited factory, so view models that are not Hilt-managed keep working.
-    return DefaultViewModelFactories.a(this,
+    return DefaultViewModelFactories.getActivityFactory(this,
         super.getDefaultViewModelProviderFactory());
   }
 }

@@ -57,8 +57,8 @@ public abstract class Hilt_SupportFragment extends BaseFragment implements Gener
     super.onAttach(activity);
     ContextWrapper wrappedContext = componentContext;
     // Rejects a reattach to a different activity, since the component is tied to the first one.
-    Preconditions.c(wrappedContext == null ||
-            FragmentComponentManager.d(wrappedContext) == activity,
+    Preconditions.checkState(wrappedContext == null ||
+            FragmentComponentManager.findActivity(wrappedContext) == activity,
         "onAttach called multiple times with different Context! " +
             "Hilt Fragments should not be retained.");
     initializeComponentContext();
@@ -69,14 +69,14 @@ public abstract class Hilt_SupportFragment extends BaseFragment implements Gener
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Gives inflated views the component context.
-    return inflater.cloneInContext(FragmentComponentManager.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   private void initializeComponentContext() {
     // Set only once. The first wrapper and flag persist.
     if (componentContext == null) {
-      componentContext = FragmentComponentManager.b(super.getContext(), this);
-      contextFixed = FragmentGetContextFix.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextFixed = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -107,13 +107,13 @@ public abstract class Hilt_SupportFragment extends BaseFragment implements Gener
     if (!injected) {
       injected = true;
       ((SupportFragment_GeneratedInjector) generatedComponent())
-          .injectSupportFragment(UnsafeCasts.a(this));
+          .injectSupportFragment(UnsafeCasts.unsafeCast(this));
     }
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.b(this,
+    return DefaultViewModelFactories.getFragmentFactory(this,
         super.getDefaultViewModelProviderFactory());
   }
 }

@@ -72,8 +72,8 @@ class SupportFragment : Fragment() {
     }
 
     fun setupToolbar(binding: ActivitySupportBinding) {
-        binding.toolbar.titleView.text = getString(R.string.support)
-        binding.toolbar.toolbarView.setNavigationOnClickListener {
+        binding.toolbar.titleText.text = getString(R.string.support)
+        binding.toolbar.toolbar.setNavigationOnClickListener {
             onBackClick(it)
         }
     }

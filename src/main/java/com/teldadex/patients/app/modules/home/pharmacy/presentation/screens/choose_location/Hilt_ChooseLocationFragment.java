@@ -101,7 +101,7 @@ public abstract class Hilt_ChooseLocationFragment extends BaseFragment implement
     ContextWrapper wrappedActivity = componentContext;
     // A second attach must reach the same activity that the kept wrapper points to; otherwise the
     // already injected members would belong to another activity.
-    Preconditions.c(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     // Must run before inject(), because the injection path reaches the component through this
     // fragment's context.
     initializeComponentContext();

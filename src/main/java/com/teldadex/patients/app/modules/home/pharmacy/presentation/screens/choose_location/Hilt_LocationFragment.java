@@ -99,7 +99,7 @@ public abstract class Hilt_LocationFragment
     ContextWrapper wrappedActivity = componentContext;
     // A reattach must target the same activity as the kept wrapper, since injection already
     // happened against that activity.
-    Preconditions.c(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     // Runs after the context wrapper is set up, because injection resolves the component through
     // it.

@@ -11,14 +11,14 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.parcelize.Parcelize
 
 @AndroidEntryPoint
-class ChooseLocationActivity:
+open class ChooseLocationActivity:
     BaseActivity<ChooseLocationViewModel>() {
 
     /**
      * Created once with the activity and reused, so back presses, activity results and permission
      * results all reach the same instance that getFragment returns.
      */
-    private val fragment = ChooseLocationFragment.newInstance()
+    protected open val fragment: ChooseLocationFragment = ChooseLocationFragment.newInstance()
 
     override fun getSegmentAnalyticsScreenName() = ""
     override fun getFragment(): Fragment {

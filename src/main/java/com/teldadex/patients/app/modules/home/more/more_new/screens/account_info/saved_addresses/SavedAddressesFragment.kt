@@ -204,7 +204,7 @@ class SavedAddressesFragment : Hilt_SavedAddressesFragment(), AddressClickListen
     }
 
     fun setupToolbar(binding: ActivitySavedAddressesBinding) {
-        binding.toolbarBinding.toolbarTitle.text = getString(R.string.saved_addresses)
+        binding.toolbarBinding.titleText.text = getString(R.string.saved_addresses)
         binding.toolbarBinding.toolbar.setNavigationOnClickListener(this::onNavigationBackClick)
     }
 
