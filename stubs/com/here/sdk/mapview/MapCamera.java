@@ -15,4 +15,19 @@ public final class MapCamera {
         this.target = target;
         this.zoom = zoom;
     }
+
+    /** Where the camera looks now: the last target given to lookAt (null before the first call). */
+    public State getState() {
+        return new State(target, zoom == null ? 0 : zoom.value);
+    }
+
+    public static final class State {
+        public final GeoCoordinates targetCoordinates;
+        public final double distanceToTargetInMeters;
+
+        State(GeoCoordinates targetCoordinates, double distanceToTargetInMeters) {
+            this.targetCoordinates = targetCoordinates;
+            this.distanceToTargetInMeters = distanceToTargetInMeters;
+        }
+    }
 }

@@ -31,4 +31,8 @@ public final class MapScene {
     public void addMapMarker(MapMarker marker) {
         markers.add(marker);
     }
+
+    public void removeMapMarker(MapMarker marker) {
+        markers.remove(marker);
+    }
 }

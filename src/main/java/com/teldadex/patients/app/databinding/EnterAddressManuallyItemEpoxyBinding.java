@@ -30,13 +30,13 @@ public abstract class EnterAddressManuallyItemEpoxyBinding extends ViewDataBindi
         this.divider = divider;
     }
 
-    public static EnterAddressManuallyItemEpoxyBinding bindEnterAddressManuallyItem(View view) {
+    public static EnterAddressManuallyItemEpoxyBinding bind(View view) {
         // Uses the process-wide default component, so callers without a custom one get the same
         // adapters as inflated layouts.
-        return bindEnterAddressManuallyItemWithComponent(view, DataBindingUtil.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
-    public static EnterAddressManuallyItemEpoxyBinding bindEnterAddressManuallyItemWithComponent(View view,
+    public static EnterAddressManuallyItemEpoxyBinding bind(View view,
                                                                                                  Object bindingComponent) {
         // Casts the result of bind for the given layout id; a view from a different layout makes
         // this cast fail at runtime.

@@ -74,10 +74,10 @@ class DoctorsViewModel(val newMapViewModel: NewMapViewModel) {
         // Limit is computed from the zoom levels with bounds 25 and 10, and falls back to 10 when
         // there is no searching constraint.
         val limit =
-            newMapViewModel.mapSearchingConstraint?.calculateLimit(minLevel, maxLevel, currentLevel, 25, 10)?.toInt() ?: 10
+            newMapViewModel.mapSearchingConstraint?.scaleRounded(minLevel, maxLevel, currentLevel, 25, 10)?.toInt() ?: 10
         // Distance is computed the same way with bounds 20.0 and 5.0, and falls back to 20.0.
         val distance =
-            newMapViewModel.mapSearchingConstraint?.calculateDistance(minLevel, maxLevel, currentLevel, 20.0, 5.0) ?: 20.0
+            newMapViewModel.mapSearchingConstraint?.clampScaled(minLevel, maxLevel, currentLevel, 20.0, 5.0) ?: 20.0
         // Query Values
         val searchModel = SearchDoctorMapViewBody(
             insurance,

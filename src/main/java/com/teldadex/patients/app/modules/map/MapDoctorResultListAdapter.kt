@@ -56,10 +56,10 @@ class MapDoctorResultListAdapter(
         val binding = holder.binding
         Glide.with(binding.root).load(doctorData.imageUrl)
             .apply(
-                RequestOptions().s0(true)
-                    .diskCacheStrategy(DiskCacheStrategy.b)
-                    .b0(false)
-                    .i0(R.drawable.ic_doctor_profile_default_avatar)
+                RequestOptions().skipMemoryCache(true)
+                    .diskCacheStrategy(DiskCacheStrategy.NONE)
+                    .onlyRetrieveFromCache(false)
+                    .placeholder(R.drawable.ic_doctor_profile_default_avatar)
             ).into(binding.image)
 
         binding.thirdText.text = doctorData.prefixTitle

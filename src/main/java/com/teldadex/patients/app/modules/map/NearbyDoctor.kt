@@ -17,6 +17,12 @@ class NearbyDoctor{
     @SerializedName("EntityKey")
     val entityKey: String = ""
 
+    @SerializedName("DoctorKey")
+    val doctorKey: String = ""
+
+    @SerializedName("AvailableDate")
+    val availableDate: String? = null
+
     @SerializedName("TopLevelEntityPrefixTitle")
     val topLevelEntityPrefixTitle: String? = null
 

@@ -115,7 +115,7 @@ class NewMapViewModel(initialState: NewMapsState,
     /**
      * Tracking
      */
-    val trackGetDoctorsEvent = SingleLiveEvent<Pair<NumberOfSearchResult, BaseMapActivity.DoctorMapActivityData>>()
+    val trackGetDoctorsEvent = SingleLiveEvent<Pair<NumberOfSearchResult, BaseMapActivity.DoctorMapActivityData?>>()
     val trackGetPharmaciesEvent = SingleLiveEvent<Pair<NumberOfSearchResult, BaseMapActivity.MapScreenType>>()
 
     /**
@@ -276,7 +276,7 @@ class NewMapViewModel(initialState: NewMapsState,
         get() = featureFlag
 
     val countryIsoCode: String?
-        get() = countryLocalDataUseCases?.validCachedCountryObjectOrNull?.isoCode
+        get() = countryLocalDataUseCases?.getValidCachedCountryObjectOrNull()?.ISOCode
 
     fun getReadableDistance(distance: Double): String {
         // The helper is stateful: the distance is set first and then read back in the call below.

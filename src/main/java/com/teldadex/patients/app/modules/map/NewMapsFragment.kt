@@ -102,13 +102,13 @@ class NewMapsFragment : BaseFragment(), MavericksView, OnMapReadyCallback,
     }
 
     private fun setResultsVisibility(visible: Boolean) {
-        binding.secondLayout.setVisibility(if (visible) View.VISIBLE else View.GONE)
+        binding.clDoctorSearch.setVisibility(if (visible) View.VISIBLE else View.GONE)
     }
 
     private fun setupEmptyState() {
-        binding.emptyStateView.states = EmptyStateView.states.errorState
-        binding.emptyStateView.setRetryVisible(true)
-        binding.emptyStateView.retryListener = this
+        binding.mapListViewEmptyState.setStates(EmptyStateView.states.errorState)
+        binding.mapListViewEmptyState.setRetryVisible(true)
+        binding.mapListViewEmptyState.retryListener = this
     }
 
     override fun onRetry() {
@@ -116,10 +116,10 @@ class NewMapsFragment : BaseFragment(), MavericksView, OnMapReadyCallback,
     }
 
     private fun observeViewModelState() {
-        viewModel.onEach(NewMapViewModelState::isLoading) { setLoadingVisibility(it) }
-        viewModel.onEach(NewMapViewModelState::showResults) { setResultsVisibility(it) }
-        viewModel.onEach(NewMapViewModelState::isEmptyState) { setEmptyStateVisibility(it) }
-        viewModel.onEach(NewMapViewModelState::hideNoResults) { setNoResultsVisibility(it) }
+        viewModel.onEach(NewMapsState::isLoadingVisible) { setLoadingVisibility(it) }
+        viewModel.onEach(NewMapsState::isMainLayoutVisible) { setResultsVisibility(it) }
+        viewModel.onEach(NewMapsState::isErrorVisible) { setEmptyStateVisibility(it) }
+        viewModel.onEach(NewMapsState::nearbyLoadingVisibility) { setNoResultsVisibility(it) }
 
         // These observers are tied to the view lifecycle and are removed when the view is
         // destroyed. The ones below use the fragment as owner, so they survive view re-creation
@@ -183,7 +183,7 @@ class NewMapsFragment : BaseFragment(), MavericksView, OnMapReadyCallback,
         val countryCurrencyName =
             viewModel.firebaseFlag?.getCountryCurrencyName(CountryUtils.getCountryIso()).orEmpty()
         val data = model.second
-        analyticsHelper?.trackDoctorsSearchResult(
+        analyticsHelper?.trackSearchResultWithBadges(
             data?.specialityValue.orEmpty(),
             data?.areaValue.orEmpty(),
             model.first,
@@ -197,8 +197,8 @@ class NewMapsFragment : BaseFragment(), MavericksView, OnMapReadyCallback,
         // Starting a fresh builder drops points from an earlier result set, so the camera fits
         // only the current markers.
         boundsBuilder = LatLngBounds.Builder()
-        viewDoctorAdapter.doctorsList.clear()
-        viewDoctorAdapter.doctorsList.addAll(doctors)
+        viewDoctorAdapter.getDoctors().clear()
+        viewDoctorAdapter.getDoctors().addAll(doctors)
         viewDoctorAdapter.notifyDataSetChanged()
     }
 
@@ -325,7 +325,7 @@ class NewMapsFragment : BaseFragment(), MavericksView, OnMapReadyCallback,
 
     private fun clearMap() {
         googleMap?.let { it.clear() }
-        viewDoctorAdapter.doctorsList.clear()
+        viewDoctorAdapter.getDoctors().clear()
         viewDoctorAdapter.notifyDataSetChanged()
     }
 
@@ -338,7 +338,7 @@ class NewMapsFragment : BaseFragment(), MavericksView, OnMapReadyCallback,
     }
 
     private fun setEmptyStateVisibility(visible: Boolean) {
-        binding.emptyStateView.setVisibility(if (visible) View.VISIBLE else View.GONE)
+        binding.mapListViewEmptyState.setVisibility(if (visible) View.VISIBLE else View.GONE)
     }
 
     private fun setProgressVisibility(visible: Boolean) {
@@ -348,12 +348,12 @@ class NewMapsFragment : BaseFragment(), MavericksView, OnMapReadyCallback,
     private fun scrollToPosition(position: Int?) {
         if (position != null) {
             // Scroll the doctor cards to the requested position
-            binding.recyclerView.A1(position)
+            binding.list.smoothScrollToPosition(position)
         }
     }
 
     private fun setLoadingVisibility(visible: Boolean) {
-        binding.loadingProgressBar.setVisibility(if (visible) View.VISIBLE else View.GONE)
+        binding.loading.setVisibility(if (visible) View.VISIBLE else View.GONE)
     }
 
     /**
@@ -361,18 +361,18 @@ class NewMapsFragment : BaseFragment(), MavericksView, OnMapReadyCallback,
      */
     private fun setNoResultsVisibility(visibility: Boolean) {
         if (visibility) {
-            binding.progressBar.setVisibility(View.VISIBLE)
-            binding.imageView.setVisibility(View.GONE)
+            binding.pbLoading.setVisibility(View.VISIBLE)
+            binding.back.setVisibility(View.GONE)
         } else {
-            binding.progressBar.setVisibility(View.GONE)
-            binding.imageView.setVisibility(View.VISIBLE)
+            binding.pbLoading.setVisibility(View.GONE)
+            binding.back.setVisibility(View.VISIBLE)
         }
     }
 
     private fun showSnackbar(message: Int?) {
         if (message != null) {
             val snackbar = Snackbar.make(
-                binding.firstLayout, message, Snackbar.LENGTH_LONG
+                binding.rootLayout, message, Snackbar.LENGTH_LONG
             ).apply {
                 // Set the layout direction of Snackbar based on language mirror
                 val snackbarView: View = view
@@ -386,22 +386,22 @@ class NewMapsFragment : BaseFragment(), MavericksView, OnMapReadyCallback,
         viewManager = LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false)
         val baseActivity: BaseMapActivity = activity as BaseMapActivity
         viewDoctorAdapter = MapDoctorResultListAdapter(
-            isMapCardsSupportWaitingAndAvailability = viewModel.isMapCardSupportWaitingAndAvailability(),
+            isMapCardSupportWaitingAndAvailability = viewModel.isMapCardSupportWaitingAndAvailability(),
             countryIsoCode = viewModel.countryIsoCode,
-            imagesBaseUrl = baseActivity.imagesBaseUrl,
+            doctorAvailabilityDateTimeFormatter = baseActivity.dateTimeFormatter,
             calendarParser = baseActivity.calendarParser,
             featureFlag = viewModel.featureFlag
         )
         val helper: SnapHelper = PagerSnapHelper()
-        helper.attachToRecyclerView(binding.recyclerView)
-        binding.recyclerView.l(object : RecyclerView.OnScrollListener() {
+        helper.attachToRecyclerView(binding.list)
+        binding.list.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 super.onScrollStateChanged(recyclerView, newState)
 
                 // Report the card the list settled on once scrolling stops
                 if (newState == RecyclerView.SCROLL_STATE_IDLE) {
                     val layoutManager: LinearLayoutManager = recyclerView.layoutManager as LinearLayoutManager
-                    val position = layoutManager.n2()
+                    val position = layoutManager.findFirstCompletelyVisibleItemPosition()
                     // NO_POSITION is skipped so an empty or not yet laid out list does not report
                     // a bogus index.
                     if (position != RecyclerView.NO_POSITION)
@@ -409,14 +409,14 @@ class NewMapsFragment : BaseFragment(), MavericksView, OnMapReadyCallback,
                 }
             }
         })
-        binding.recyclerView.setHasFixedSize(true)
-        binding.recyclerView.setLayoutManager(viewManager)
-        binding.recyclerView.setAdapter(viewDoctorAdapter)
+        binding.list.setHasFixedSize(true)
+        binding.list.setLayoutManager(viewManager)
+        binding.list.setAdapter(viewDoctorAdapter)
     }
 
     private fun tintProgressBars() {
         val color = ContextCompat.getColor(requireContext(), R.color.primaryBase)
-        binding.progressBar?.run {
+        binding.pbLoading?.run {
             indeterminateDrawable?.setColorFilter(color, PorterDuff.Mode.SRC_IN)
             progressDrawable?.setColorFilter(color, PorterDuff.Mode.SRC_IN)
         }
@@ -427,7 +427,7 @@ class NewMapsFragment : BaseFragment(), MavericksView, OnMapReadyCallback,
 
         // Searches around the current camera centre and records the current zoom first, so the
         // view model has the zoom level when results arrive.
-        binding.linearLayout.setOnClickListener {
+        binding.searchToolbar.setOnClickListener {
             googleMap?.let { map ->
                 map.cameraPosition?.target?.let { mapCenter ->
                     viewModel.setCurrentMapZoomLevel(map.cameraPosition?.zoom)
@@ -479,10 +479,10 @@ class NewMapsFragment : BaseFragment(), MavericksView, OnMapReadyCallback,
         googleMap = map
         enableMapFeatures()
         viewModel.onMapReady(
-            mapCameraZoom = googleMap?.cameraPosition?.zoom,
+            currentZoomLevel = googleMap?.cameraPosition?.zoom,
             minZoomLevel = googleMap?.minZoomLevel,
             maxZoomLevel = googleMap?.maxZoomLevel,
-            center = googleMap?.cameraPosition?.target
+            target = googleMap?.cameraPosition?.target
         )
     }
 

@@ -60,7 +60,7 @@ class OptVerificationTrackerImp(
         isIntegrationBranch: String
     ) {
         // Sends the event with the shared attributes only and adds no extra key.
-        analyticsTracker.trackEvent(
+        analyticsTracker.trackEventWithProperties(
             otpPageLoaded,
             buildEventParams(
                 acountName,
@@ -103,7 +103,7 @@ class OptVerificationTrackerImp(
         )
         // The attributes sent here come only from buildEventParams, so they are the same shared
         // set as a page-load event.
-        analyticsTracker.trackEvent(
+        analyticsTracker.trackEventWithProperties(
             otpVerifyCode,
             buildEventParams
         )
@@ -134,7 +134,7 @@ class OptVerificationTrackerImp(
             reservationDate,
             isIntegrationBranch
         )
-        analyticsTracker.trackEvent(
+        analyticsTracker.trackEventWithProperties(
             otpInvalidCode,
             buildEventParams
         )
@@ -168,7 +168,7 @@ class OptVerificationTrackerImp(
             // picked and "No" otherwise, with differing capitals.
             put(isNewRecordSelectedKey, if (isNewRecordSelected) "yes" else "No")
         }
-        analyticsTracker.trackEvent(
+        analyticsTracker.trackEventWithProperties(
             medicalRecordSelected,
             buildEventParams
         )
@@ -203,7 +203,7 @@ class OptVerificationTrackerImp(
             // of them, nothing is overwritten.
             put(medicalRecordsCountKey, countOfMedicalRecords)
         }
-        analyticsTracker.trackEvent(
+        analyticsTracker.trackEventWithProperties(
             medicalRecordsPageLoaded,
             buildEventParams
         )
@@ -221,7 +221,7 @@ class OptVerificationTrackerImp(
         isIntegrationBranch: String
     ) {
         // Carries only the shared attributes, the same set sent with the OTP page-load event.
-        analyticsTracker.trackEvent(
+        analyticsTracker.trackEventWithProperties(
             otpResendCode,
             buildEventParams(
                 acountName,
@@ -250,7 +250,7 @@ class OptVerificationTrackerImp(
     ) {
         // Uses the same attribute set as the OTP screens, so the doctor and reservation values
         // must already be known when the mobile-number page loads.
-        analyticsTracker.trackEvent(
+        analyticsTracker.trackEventWithProperties(
             enterMobilePageLoaded,
             buildEventParams(
                 acountName,

@@ -134,7 +134,7 @@ open class PickMyLocationViewModel @Inject constructor(
         placeJob?.cancel()
         placeJob = viewModelScope.launch {
             try {
-                navigateMapToLocation(googleAddressApisUseCase.place(autocompletePrediction.placeId).latLng)
+                navigateMapToLocation(googleAddressApisUseCase.place(autocompletePrediction.placeId).location)
                 hideSearchResultsLayout()
             } catch (e: Exception) {
                 VLogger.log(e)
@@ -294,14 +294,14 @@ open class PickMyLocationViewModel @Inject constructor(
     fun handleEndingActivityWithResult(currentMapLocation: LatLng, googleFormattedAddress: String?) {
         // The result goes out under the "SCREEN_OUTPUT" key with a fresh LatLng built from the
         // same latitude and longitude. The address may be null here.
-        val data = Intent().apply { putExtra("SCREEN_OUTPUT", PickMyLocationActivity.Output(latLng = currentMapLocation.run { LatLng(latitude, longitude) }, address = googleFormattedAddress)) }
+        val data = Intent().apply { putExtra("SCREEN_OUTPUT", PickMyLocationActivity.Output(latLng = currentMapLocation.run { LatLng(latitude, longitude) }, completeAddress = googleFormattedAddress)) }
         basicFunctionality.postIntent(data)
     }
     fun showDialogWithMessage(messageResourceId: Int, dialogId: Int) {
         dialogFunctionality.showMessageDialog(
             MessageDialogData(
-                messageResourceId = messageResourceId,
-                positiveButtonStringResourceId = R.string.action_ok,
+                message = messageResourceId,
+                positiveText = R.string.action_ok,
                 dialogId = dialogId
             )
         )
@@ -347,7 +347,7 @@ open class PickMyLocationViewModel @Inject constructor(
     private fun canGetLocation(): Boolean {
         if (settingsFunctionality.isLocationDisabled)
             showEnableLocationServicesDialog()
-        else if (permissionsFunctionality.lacksLocationPermission())
+        else if (permissionsFunctionality.locationPermissionNotGranted)
             askForLocationPermission()
         else
             return true
@@ -402,7 +402,7 @@ open class PickMyLocationViewModel @Inject constructor(
         )
     }
     private fun askForLocationPermission() {
-        permissionsFunctionality.emitLocationRequest(locationPermissionRequestCode)
+        permissionsFunctionality.askForPermissionAccessLocation(locationPermissionRequestCode)
     }
     private suspend fun setInitMapLocation() {
         // Must run after setExtraData, or a one-shot screen would start as in-flow.

@@ -13,6 +13,6 @@ class PickMyLocationViewState(
     val searchResultsVisibilityState: MutableLiveData<Boolean> = MutableLiveData(false),
     val pinTipVisibilityState: MutableLiveData<Boolean> = MutableLiveData(true),
     val continueButtonLoadingVisibilityState: MutableLiveData<Boolean> = MutableLiveData(false),
-    val continueButtonText: MutableLiveData<String> = MutableLiveData(),
+    val continueButtonText: MutableLiveData<Int> = MutableLiveData(),
     val isContinueButtonEnabled: MutableLiveData<Boolean> = MutableLiveData(false),
 )

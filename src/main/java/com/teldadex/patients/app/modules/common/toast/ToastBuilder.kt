@@ -44,22 +44,22 @@ class ToastBuilder(private val context: Context) {
     }
 
     fun setPrimaryText(@StringRes stringResourceId: Int): ToastBuilder {
-        binding.primaryHintTextView.setText(stringResourceId)
+        binding.titleText.setText(stringResourceId)
         return this
     }
 
     fun setPrimaryHintColor(@ColorRes colorResourceId: Int): ToastBuilder {
-        binding.primaryHintTextView.applyTextColor(colorResourceId)
+        binding.titleText.applyTextColor(colorResourceId)
         return this
     }
 
     fun setSecondaryText(@StringRes stringResourceId: Int): ToastBuilder {
-        binding.secondaryHintTextView.setText(stringResourceId)
+        binding.messageText.setText(stringResourceId)
         return this
     }
 
     fun setSecondaryHintColor(@ColorRes colorResourceId: Int): ToastBuilder {
-        binding.secondaryHintTextView.applyTextColor(colorResourceId)
+        binding.messageText.applyTextColor(colorResourceId)
         return this
     }
 
@@ -67,7 +67,7 @@ class ToastBuilder(private val context: Context) {
     fun setSecondaryHintVisible(show: Boolean): ToastBuilder {
         // Only hides; passing false leaves the current visibility as it is.
         if(show)
-            binding.secondaryHintTextView.setViewVisibility(false)
+            binding.messageText.setViewVisibility(false)
         return this
     }
 

@@ -30,7 +30,7 @@ class LoginActivity : Hilt_LoginActivity() {
 
     // Only the "2" and "3" keys pick their own login screen; anything else falls back to "2".
     fun selectLoginFragment(): Fragment {
-        val analyticsKey = mFeatureFlag.getAnalyticsKey()
+        val analyticsKey = mFeatureFlag.analyticsKey
 
         // Any other key, including null, gets the "2" screen.
         return if (analyticsKey != "2" && analyticsKey != "3") {

@@ -64,30 +64,30 @@ class LoginFragment : Hilt_LoginFragment() {
     private fun setupClickListeners() {
         binding.run {
             emailButton.setOnClickListener {
-                viewModel.startFacebookLogin(activity)
-                viewModel.trackLoginSelection(LoginViewModel.loginClickType.Facebook)
+                this@LoginFragment.viewModel.startFacebookLogin(activity)
+                this@LoginFragment.viewModel.trackLoginSelection(LoginViewModel.loginClickType.Facebook)
             }
             phoneButton.setOnClickListener {
-                context?.let { viewModel.startGoogleLogin(appConfiguration.googleClientId(), it) }
-                viewModel.trackLoginSelection(LoginViewModel.loginClickType.Google)
+                context?.let { this@LoginFragment.viewModel.startGoogleLogin(appConfiguration.googleClientId(), it) }
+                this@LoginFragment.viewModel.trackLoginSelection(LoginViewModel.loginClickType.Google)
             }
             guestButton.setOnClickListener {
                 openMobileLogin()
-                viewModel.trackLoginSelection(LoginViewModel.loginClickType.Mobile)
+                this@LoginFragment.viewModel.trackLoginSelection(LoginViewModel.loginClickType.Mobile)
             }
             googleButton.setOnClickListener {
                 openEmailLogin()
-                viewModel.trackLoginSelection(LoginViewModel.loginClickType.Email)
+                this@LoginFragment.viewModel.trackLoginSelection(LoginViewModel.loginClickType.Email)
             }
             logoImage.setOnClickListener {
                 activity?.onBackPressed()
             }
             loginButton.setOnClickListener {
                 loginWithPhone()
-                viewModel.trackLoginSelection(LoginViewModel.loginClickType.Mobile)
+                this@LoginFragment.viewModel.trackLoginSelection(LoginViewModel.loginClickType.Mobile)
             }
             skipText.setOnClickListener {
-                viewModel.getTermsAndConditionsURL()?.let { url ->
+                this@LoginFragment.viewModel.getTermsAndConditionsURL()?.let { url ->
                     WebContainerActivity.start(requireActivity(), getString(R.string.navigation_page_title_terms), url)
                 }
             }

@@ -139,7 +139,7 @@ class RegisterViewModel @Inject constructor(
         if (gender == "true") "Male" else if (gender == "false") "Female" else ""
 
     private fun getLoginDesignVariant(): String {
-        return when (featureFlag.getAnalyticsKey()) {
+        return when (featureFlag.analyticsKey) {
             "2" -> "New_list"
             "3" -> "New_main_phone"
             else -> ""
@@ -169,10 +169,10 @@ class RegisterViewModel @Inject constructor(
     ) {
         analyticsHelper.identifyUser(
             name = loginUIModel.fullName,
-            mobileNumber = loginUIModel.mobileNumber,
-            emailAddress = loginUIModel.emailAddress,
+            mobile = loginUIModel.mobileNumber,
+            email = loginUIModel.emailAddress,
             gender = loginUIModel.gender == "true",
-            birthday = loginUIModel.dateOfBirth
+            birthDate = loginUIModel.dateOfBirth
         )
     }
 
@@ -342,7 +342,7 @@ class RegisterViewModel @Inject constructor(
         showLoading.postValue(true)
         // The loader is shown before this check and is not hidden when offline; the no-internet
         // event alone is posted.
-        if (!AppUtils.isNetworkConnectionAvailable(ApplicationContextInjector.applicationContext())) {
+        if (!AppUtils.isNetworkConnectionAvailable(ApplicationContextInjector.getContext())) {
             noInternetAvailable.postValue(true)
             return
         }
@@ -422,7 +422,7 @@ class RegisterViewModel @Inject constructor(
 
     private suspend fun updateLoyaltyCredentials(patient: Patient) {
         loyaltyConfigurationUseCase.updateLoyaltyConfigurations(
-            userEmail = patient.emailAddress,
+            email = patient.emailAddress,
             mobileNumber = patient.mobileNumber,
             countryCode = patient.countryCode,
             userKey = patient.userKey
@@ -433,7 +433,7 @@ class RegisterViewModel @Inject constructor(
         showLoading.postValue(true)
         // As with registration, the loader stays on when offline; only the no-internet event is
         // posted.
-        if (!AppUtils.isNetworkConnectionAvailable(ApplicationContextInjector.applicationContext())) {
+        if (!AppUtils.isNetworkConnectionAvailable(ApplicationContextInjector.getContext())) {
             noInternetAvailable.postValue(true)
             return
         }
@@ -529,8 +529,8 @@ class RegisterViewModel @Inject constructor(
                 when {
                     // Social sign-ups show the email dimmed; plain sign-ups with a prefilled email
                     // hide it; settings flows change nothing.
-                    isFromSocial() -> dimEmail.postValue(isFromSocial())
-                    !isFromSettings() -> hideEmail.postValue(true)
+                    isFromSocial -> dimEmail.postValue(isFromSocial)
+                    !isFromSettings -> hideEmail.postValue(true)
                 }
             }
         }
@@ -560,9 +560,9 @@ class RegisterViewModel @Inject constructor(
                 when {
                     // Order matters: social is checked before OTP (a non-empty token), and OTP
                     // before settings.
-                    isFromSocial() -> dimPhone.postValue(true)
+                    isFromSocial -> dimPhone.postValue(true)
                     isFromOTP(this) -> isPhoneVisible.postValue(false)
-                    isFromSettings() -> isPhoneVisible.postValue(true)
+                    isFromSettings -> isPhoneVisible.postValue(true)
                     else -> isPhoneVisible.postValue(false)
                 }
             }
@@ -648,8 +648,8 @@ class RegisterViewModel @Inject constructor(
             userFullName.value = fullName
             userGender.value = gender
             userPhone.value = phoneNumber
-            this@RegisterViewModel.isFromSocial.value = isFromSocial()
-            this@RegisterViewModel.isFromSettings.value = isFromSettings()
+            this@RegisterViewModel.isFromSocial.value = isFromSocial
+            this@RegisterViewModel.isFromSettings.value = isFromSettings
         }
     }
 

@@ -306,7 +306,7 @@ class VerifyMobileViewModel @Inject constructor(
     }
     fun trackVerifyMobileScreen(loginOtp: Boolean) {
         val eventProperties = hashMapOf<String, Any>("V_Type" to if (loginOtp) "Mobile" else "Forget Pass")
-        analyticsHelper.trackEvent("V_Login Mobile Verification Screen", eventProperties)
+        analyticsHelper.trackEventWithProperties("V_Login Mobile Verification Screen", eventProperties)
     }
 
     fun trackResendCode(loginOtp: Boolean) {
@@ -320,7 +320,7 @@ class VerifyMobileViewModel @Inject constructor(
 
         )
 
-        analyticsHelper.trackEvent("V_Login Mobile Verification Resend Code", eventProperties)
+        analyticsHelper.trackEventWithProperties("V_Login Mobile Verification Resend Code", eventProperties)
     }
 
     /**

@@ -130,7 +130,7 @@ public class BottomReviewsItemEpoxy_ extends BottomReviewsItemEpoxy implements G
     }
 
     @Override
-    public EpoxyModel id(CharSequence key) {
+    public BottomReviewsItemEpoxy_ id(CharSequence key) {
         return withStringId(key);
     }
 

@@ -22,9 +22,9 @@ class GetEntitiesUseCase @Inject constructor(
      */
     suspend fun getAllEntities(): AllEntitiesResponse? {
         return entitiesApiInterface.getAllEnticesAsync(
-            headers = headerInjector.getHeaders(),
-            filterType = allHospitalsEntityType,
-            Count = null,
+            header = headerInjector.getHeaders(),
+            entityType = allHospitalsEntityType,
+            mostPopular = null,
         ).await()
     }
 
@@ -33,9 +33,9 @@ class GetEntitiesUseCase @Inject constructor(
      */
     suspend fun getMostPopular(): AllEntitiesResponse? {
         return entitiesApiInterface.getAllEnticesAsync(
-            headers = headerInjector.getHeaders(),
-            filterType = mostPopularEntityType,
-            Count = mostPopularCount,
+            header = headerInjector.getHeaders(),
+            entityType = mostPopularEntityType,
+            mostPopular = mostPopularCount,
         ).await()
     }
 }

@@ -52,14 +52,14 @@ class HygieneSurveyFragment : BaseFragment(), MavericksView, EmptyStateView.Retr
     }
 
     private fun initObservers() {
-        viewModel.onEach(HygieneSurveyViewModelState::progressBarVisible) { handleLoadingVisibility(it) }
-        viewModel.onEach(HygieneSurveyViewModelState::screenStateEmptyVisible) { handleEmptyStateVisibility(it) }
-        viewModel.onEach(HygieneSurveyViewModelState::visibility) { handleRecyclerViewVisibility(it) }
-        viewModel.onEach(HygieneSurveyViewModelState::questions) { handleQuestionsList(it) }
-        viewModel.onEach(HygieneSurveyViewModelState::messageSnackBar) { handleSnackBarMessage(it) }
-        viewModel.onEach(HygieneSurveyViewModelState::errorMessage) { handleSnackBarErrorMessage(it) }
-        viewModel.onEach(HygieneSurveyViewModelState::questionPosition) { handleQuestionError(it) }
-        viewModel.onEach(HygieneSurveyViewModelState::surveyCompleted) { handleSurveyCompleted(it) }
+        viewModel.onEach(NewSurveyState::isMainLoadingVisible) { handleLoadingVisibility(it) }
+        viewModel.onEach(NewSurveyState::isNoInternetConnectionViewVisible) { handleEmptyStateVisibility(it) }
+        viewModel.onEach(NewSurveyState::isRecyclerViewVisible) { handleRecyclerViewVisibility(it) }
+        viewModel.onEach(NewSurveyState::questionsList) { handleQuestionsList(it) }
+        viewModel.onEach(NewSurveyState::showSnackBarMessage) { handleSnackBarMessage(it) }
+        viewModel.onEach(NewSurveyState::showSnackBarResourceMessage) { handleSnackBarErrorMessage(it) }
+        viewModel.onEach(NewSurveyState::surveyErrorMessage) { handleQuestionError(it) }
+        viewModel.onEach(NewSurveyState::showThankYouDialog) { handleSurveyCompleted(it) }
         // LiveData observed with the fragment as owner, not viewLifecycleOwner, so each
         // onCreateView after a view is destroyed adds another observer that lives until the
         // fragment itself is destroyed.
@@ -165,7 +165,7 @@ class HygieneSurveyFragment : BaseFragment(), MavericksView, EmptyStateView.Retr
     /**
      * Retry runs the same load as the first open, using the keys already set on the view model.
      */
-    override fun onRetryClicked() {
+    override fun onRetry() {
         viewModel.init()
     }
 

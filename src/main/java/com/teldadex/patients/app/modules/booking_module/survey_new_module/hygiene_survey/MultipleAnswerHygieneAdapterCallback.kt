@@ -4,5 +4,5 @@ interface MultipleAnswerHygieneAdapterCallback {
     /**
      * Reports one tapped answer with the full question identity and the answer's adapter position.
      */
-    fun onAnswerSelected(questionId: Int, questionKey: String, questionType: Int, responseId: String, responseText: String, position: Int, answerKey: String)
+    fun onAnswerSelected(questionId: Int, questionKey: String, questionType: Int, responseId: String?, responseText: String?, position: Int, answerKey: String?)
 }

@@ -77,12 +77,12 @@ class NewSurveyViewModel(initialState: NewSurveyState,
             // The activity is kept in a static field so handleRatingPopUpShow can pass it to the
             // review request. It is overwritten on every create and holds the latest activity.
             act = (viewModelContext.activity as SurveyNewActivity)
-            val mHeaderInjector = act.getHeaderInjector()
-            val workManager = act.getWorkManager()
-            val inAppReviewUseCase = act.getInAppReviewUseCase()
-            val papiApiInterface = act.getPapiApiInterface()
-            val gatewayApiInterface = act.getGatewayApiInterface()
-            val analyticsHelper = act.getAnalyticsHelper()
+            val mHeaderInjector = act.headerInjector
+            val workManager = act.workManager
+            val inAppReviewUseCase = act.inAppReviewUseCase
+            val papiApiInterface = act.papiApiInterface
+            val gatewayApiInterface = act.gatewayApiInterface
+            val analyticsHelper = act.analyticsHelper
 
             return NewSurveyViewModel(state, mHeaderInjector, workManager, inAppReviewUseCase, papiApiInterface, gatewayApiInterface, analyticsHelper)
         }
@@ -96,7 +96,7 @@ class NewSurveyViewModel(initialState: NewSurveyState,
 
     private fun getExaminationSurvey() {
         // Dialog screens show a transparent background while loading.
-        setState { copy(isLoading = true, shouldUseTransparentColor = screenDesignType == ScreenDesignType.DIALOG, isGotError = false) }
+        setState { copy(isMainLoadingVisible = true, isRecyclerViewVisible = screenDesignType == ScreenDesignType.DIALOG, isNoInternetConnectionViewVisible = false) }
         // With no network, the request is skipped and the error state is shown at once.
         if (AppUtils.isNetworkConnectionAvailable(ApplicationContextInjector.getContext())) {
 
@@ -130,7 +130,7 @@ class NewSurveyViewModel(initialState: NewSurveyState,
                                     responseId, "", responseText.orEmpty()))
                         }
 
-                        setState { it.copy(isLoading = false, isGotError = false, shouldUseTransparentColor = true, surveyQuestions = mapSurveyQuestions(surveyQuestionsResponse?.questions), imageUrl = surveyQuestionsResponse?.doctorImageUrl, doctorFullName = surveyQuestionsResponse?.doctorName) }
+                        setState { copy(isMainLoadingVisible = false, isNoInternetConnectionViewVisible = false, isRecyclerViewVisible = true, questionsList = mapSurveyQuestions(surveyQuestionsResponse?.questions), doctorImageUrl = surveyQuestionsResponse?.doctorImageUrl, doctorName = surveyQuestionsResponse?.doctorName) }
                         trackSurveyOpened()
                     }
                 } catch (e: Exception) {
@@ -173,7 +173,7 @@ class NewSurveyViewModel(initialState: NewSurveyState,
 
     private fun onFailToLoadSurvey() {
         withState {
-            setState { it.copy(isLoading = false, isGotError = true, shouldUseTransparentColor = false) }
+            setState { copy(isMainLoadingVisible = false, isNoInternetConnectionViewVisible = true, isRecyclerViewVisible = false) }
         }
     }
 
@@ -197,13 +197,13 @@ class NewSurveyViewModel(initialState: NewSurveyState,
             }
             // Runs only when an answers body exists. Without one, shouldShowError stays false and
             // submission goes ahead.
-            setState { copy(shouldDisplayError = if(shouldShowError) R.string.please_answer_all_questions else null) }
+            setState { copy(surveyErrorMessage = if(shouldShowError) R.string.please_answer_all_questions else null) }
         }
 
         // The waiting-time error is only refreshed if neither the hours nor the minutes field was
         // ever tapped.
         if (hoursViewClicks == 0 && minutesViewClicks == 0)
-            setState { copy(shouldShowWaitingTimeError = shouldShowError) }
+            setState { copy(durationTimeErrorMessage = shouldShowError) }
 
         // Nothing is tracked, stored or enqueued while an answer is missing.
         if (shouldShowError) return
@@ -226,9 +226,9 @@ class NewSurveyViewModel(initialState: NewSurveyState,
         // The examination survey on a hygiene-enabled config closes through the feedback-incident
         // path instead of the plain success path.
         if (App.getComplexPreference().getObject("appConfigs", Configuration::class.java).isSupportHygieneSurvey && surveyType == Type.EXAMINATION)
-            setState { copy(shouldCloseTriggeredFromFeedbackIncident = true) }
+            setState { copy(goToHygieneSurvey = true) }
         else
-            setState { copy(shouldCloseTriggeredFromSuccessfullySubmitted = true) }
+            setState { copy(showThankYouDialog = true) }
 
     }
 

@@ -40,7 +40,7 @@ class SubmitExaminationSurveyWorker @AssistedInject constructor(
             // A null from Gson, as with absent input, throws here and lands in the catch as
             // failure.
             reviewsApiInterface
-                .postSurveyAnswersAsync(headers = mHeaderInjector.getHeaders(), surveyAnswersBody!!).await()
+                .postSurveyAnswersAsync(header = mHeaderInjector.getHeaders(), surveyAnswers = surveyAnswersBody!!).await()
         } catch (throwable: Exception) {
             VLogger.log(throwable)
             return Result.failure()

@@ -31,7 +31,7 @@ class SubmitOfferSurveyWorker(appContext: Context, workerParams: WorkerParameter
             // Input key "SurveyAnswers" holds the answers as JSON; a missing or malformed value
             // ends in the catch block and retries.
             val surveyAnswers = gson.fromJson(answersString, SurveyAnswers::class.java)
-            val response = offersApiInterface.submitOfferSurvey(mHeaderInjector.headers, surveyAnswers).await()
+            val response = offersApiInterface.reviewOfferAsync(mHeaderInjector.headers, surveyAnswers).await()
             if (response.statusCode == 200)
                 Result.success()
             else

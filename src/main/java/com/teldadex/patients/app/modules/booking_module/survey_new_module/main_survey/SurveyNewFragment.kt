@@ -243,39 +243,39 @@ class SurveyNewFragment : BaseFragment(), MavericksView,
     }
 
     private fun observeState() {
-        onEach(viewModel, NewSurveyState::loading) {
+        viewModel.onEach(NewSurveyState::isMainLoadingVisible) {
             setLoadingVisible(it)
         }
 
-        onEach(viewModel, NewSurveyState::isEmptyStateVisible) {
+        viewModel.onEach(NewSurveyState::isNoInternetConnectionViewVisible) {
             setEmptyStateVisible(it)
         }
 
-        onEach(viewModel, NewSurveyState::isRecyclerViewVisible) {
+        viewModel.onEach(NewSurveyState::isRecyclerViewVisible) {
             setRecyclerViewVisible(it)
         }
 
-        onEach(viewModel, NewSurveyState::surveyList) {
+        viewModel.onEach(NewSurveyState::questionsList) {
             updateSurveyList(it)
         }
 
-        onEach(viewModel, NewSurveyState::message) {
+        viewModel.onEach(NewSurveyState::showSnackBarMessage) {
             showSnackbar(it)
         }
 
-        onEach(viewModel, NewSurveyState::messageResId) {
+        viewModel.onEach(NewSurveyState::showSnackBarResourceMessage) {
             showSnackbarResource(it)
         }
 
-        onEach(viewModel, NewSurveyState::errorMessage) {
+        viewModel.onEach(NewSurveyState::surveyErrorMessage) {
             applyErrorMessage(it)
         }
 
-        onEach(viewModel, NewSurveyState::showDialog) {
+        viewModel.onEach(NewSurveyState::showThankYouDialog) {
             setDialogVisible(it)
         }
 
-        onEach(viewModel, NewSurveyState::showWaitingTimeError) {
+        viewModel.onEach(NewSurveyState::durationTimeErrorMessage) {
             setWaitingTimeErrorVisible(it)
         }
 
@@ -285,15 +285,15 @@ class SurveyNewFragment : BaseFragment(), MavericksView,
             trackAnalyticsEvent(it)
         })
 
-        onEach(viewModel, NewSurveyState::openHygieneSurvey) {
+        viewModel.onEach(NewSurveyState::goToHygieneSurvey) {
             openHygieneSurvey(it)
         }
 
-        onEach(viewModel, NewSurveyState::doctorImageUrl) {
+        viewModel.onEach(NewSurveyState::doctorImageUrl) {
             loadDoctorImage(it)
         }
 
-        onEach(viewModel, NewSurveyState::subHeaderText) {
+        viewModel.onEach(NewSurveyState::doctorName) {
             updateSubHeader(it)
         }
         viewModel.dimmedScreenState.observe(viewLifecycleOwner, Observer {
@@ -548,7 +548,7 @@ class SurveyNewFragment : BaseFragment(), MavericksView,
     }
 
 
-    override fun onRetryClicked() {
+    override fun onRetry() {
         // Retry reruns the full init with the key and name already set.
         viewModel.init()
 

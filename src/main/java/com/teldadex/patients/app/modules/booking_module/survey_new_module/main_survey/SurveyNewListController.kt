@@ -212,10 +212,10 @@ class SurveyNewListController : EpoxyController() {
             questionId: Int,
             questionKey: String,
             questionType: Int,
-            responseId: String,
+            responseId: String?,
             responseText: String?,
             position: Int,
-            answerKey: String
+            answerKey: String?
         )
 
         fun onSubmitClicked()

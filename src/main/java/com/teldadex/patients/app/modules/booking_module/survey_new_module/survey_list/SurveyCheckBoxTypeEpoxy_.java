@@ -48,7 +48,7 @@ public class SurveyCheckBoxTypeEpoxy_ extends SurveyCheckBoxTypeEpoxy implements
    * return this model.
    */
   @Override
-  public EpoxyModel id(CharSequence key) {
+  public SurveyCheckBoxTypeEpoxy_ id(CharSequence key) {
     return withId(key);
   }
 

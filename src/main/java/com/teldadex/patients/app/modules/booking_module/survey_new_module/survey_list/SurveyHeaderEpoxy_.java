@@ -179,7 +179,7 @@ public class SurveyHeaderEpoxy_ extends SurveyHeaderEpoxy implements GeneratedMo
 
   // The model's own id(CharSequence) goes through the builder's text id setter.
   @Override
-  public EpoxyModel id(CharSequence key) {
+  public SurveyHeaderEpoxy_ id(CharSequence key) {
     // Sends id(CharSequence) through the builder setter so that both calls behave the same.
     return setIdFromCharSequence(key);
   }

@@ -184,7 +184,7 @@ public class SurveySmallSubmitButtonEpoxy_ extends SurveySmallSubmitButtonEpoxy 
 
   // The library's text id setter goes through the builder method.
   @Override
-  public EpoxyModel id(CharSequence key) {
+  public SurveySmallSubmitButtonEpoxy_ id(CharSequence key) {
     return idFromText(key);
   }
 

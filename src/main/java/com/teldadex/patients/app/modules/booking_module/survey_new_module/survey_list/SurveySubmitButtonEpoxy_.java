@@ -181,7 +181,7 @@ public class SurveySubmitButtonEpoxy_ extends SurveySubmitButtonEpoxy implements
 
   // The library's text id setter goes through the builder method.
   @Override
-  public EpoxyModel id(CharSequence key) {
+  public SurveySubmitButtonEpoxy_ id(CharSequence key) {
     return idFromText(key);
   }
 

@@ -189,13 +189,13 @@ class TreatmentNewFragment : BaseFragment(), MavericksView, EmptyStateView.Retry
     }
 
     private fun observeState() {
-        viewModel.onEach(TreatmentSurveyState::isLoading) { toggleProgress(it) }
-        viewModel.onEach(TreatmentSurveyState::isEmpty) { setEmptyStateVisibility(it) }
-        viewModel.onEach(TreatmentSurveyState::isRecyclerVisible) { setRecyclerVisibility(it) }
-        viewModel.onEach(TreatmentSurveyState::surveyList) { setupAdapter(it) }
-        viewModel.onEach(TreatmentSurveyState::errorMessage) { showMessage(it) }
-        viewModel.onEach(TreatmentSurveyState::messageResId) { showMessageResId(it) }
-        viewModel.onEach(TreatmentSurveyState::isClose) { closeIfRequested(it) }
+        viewModel.onEach(NewSurveyState::isMainLoadingVisible) { toggleProgress(it) }
+        viewModel.onEach(NewSurveyState::isNoInternetConnectionViewVisible) { setEmptyStateVisibility(it) }
+        viewModel.onEach(NewSurveyState::isRecyclerViewVisible) { setRecyclerVisibility(it) }
+        viewModel.onEach(NewSurveyState::questionsList) { setupAdapter(it) }
+        viewModel.onEach(NewSurveyState::showSnackBarMessage) { showMessage(it) }
+        viewModel.onEach(NewSurveyState::showSnackBarResourceMessage) { showMessageResId(it) }
+        viewModel.onEach(NewSurveyState::showThankYouDialog) { closeIfRequested(it) }
         // These LiveData observers use the fragment as owner, not the view lifecycle owner.
         viewModel.surveyTreatmentAnalyticsLiveData.observe(this) {
             trackSurveySource()

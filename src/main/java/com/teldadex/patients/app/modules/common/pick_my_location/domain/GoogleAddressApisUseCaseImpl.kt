@@ -39,10 +39,10 @@ class GoogleAddressApisUseCaseImpl @Inject constructor(
         // The lookup always goes to the home-visit supported-area endpoint; coordinates are sent
         // as "lat,lng", e.g. "30.05,31.23".
         return homeVisitsApiInterface.validateSupportedAreaForHomeVisit(
-            coordinates = "${latLng.latitude},${latLng.longitude}",
+            latlng = "${latLng.latitude},${latLng.longitude}",
             language = lang,
-            countryCode = countryIsoCode
-        )
+            countryISO = countryIsoCode
+        )!!
     }
 
     override suspend fun getGoogleLocationInfo(
@@ -62,7 +62,7 @@ class GoogleAddressApisUseCaseImpl @Inject constructor(
     }
 
     override suspend fun getGoogleFormattedAddress(latLng: LatLng, lang: String): String =
-        getGoogleLocationInfo(latLng, lang).address
+        getGoogleLocationInfo(latLng, lang).address.orEmpty()
 
 
     /**
@@ -75,10 +75,10 @@ class GoogleAddressApisUseCaseImpl @Inject constructor(
         val placeFields =
             listOf(
                 Place.Field.ID,
-                Place.Field.NAME,
-                Place.Field.ADDRESS,
+                Place.Field.DISPLAY_NAME,
+                Place.Field.FORMATTED_ADDRESS,
                 Place.Field.ADDRESS_COMPONENTS,
-                Place.Field.LAT_LNG
+                Place.Field.LOCATION
             )
         // Construct a request object, passing the place ID and fields list.
         val request = FetchPlaceRequest.newInstance(placeId, placeFields)
@@ -115,7 +115,7 @@ class GoogleAddressApisUseCaseImpl @Inject constructor(
             // Use the builder to create a FindAutocompletePredictionsRequest.
             val request =
                 FindAutocompletePredictionsRequest.builder()
-                    .setCountry(countryCode.uppercase(Locale.ENGLISH))
+                    .setCountries(countryCode.uppercase(Locale.ENGLISH))
                     .setSessionToken(token)
                     .setQuery(query)
                     .build()

@@ -49,7 +49,7 @@ abstract class LocateMeItemEpoxy : EpoxyModelWithHolder<LocateMeItemEpoxy.Holder
 
         // Aligns the text to match the right-to-left or left-to-right default locale on every
         // bind.
-        holder.binding.mainText.setGravityDirection(LocaleHelper.isDefaultLocaleRtl())
+        holder.binding.label.setGravityDirection(LocaleHelper.isDefaultLocaleRtl())
         binding.container.setOnClickListener {
             // A null viewModel makes the tap a no-op.
             viewModel?.onLocateMeClicked()

@@ -49,17 +49,17 @@ abstract class PlaceSearchResultItemEpoxy : EpoxyModelWithHolder<PlaceSearchResu
         val binding = holder.binding
         val context: Context = holder.binding.root.context
 
-        holder.binding.mainText.setGravityDirection(LocaleHelper.isDefaultLocaleRtl())
-        holder.binding.subText.setGravityDirection(LocaleHelper.isDefaultLocaleRtl())
+        holder.binding.titleText.setGravityDirection(LocaleHelper.isDefaultLocaleRtl())
+        holder.binding.subtitleText.setGravityDirection(LocaleHelper.isDefaultLocaleRtl())
 
         // A null style argument gives plain text with no match highlighting.
-        holder.binding.mainText.text = this.autocompletePrediction.getPrimaryText(null).toString()
+        holder.binding.titleText.text = this.autocompletePrediction.getPrimaryText(null).toString()
         // The subtitle shows the full text, so it repeats the primary text rather than showing
         // only the secondary part.
-        holder.binding.subText.text = this.autocompletePrediction.getFullText(null).toString()
+        holder.binding.subtitleText.text = this.autocompletePrediction.getFullText(null).toString()
 
 
-        binding.rootLayout.setOnClickListener {
+        binding.rootContainer.setOnClickListener {
             // Hands over the prediction this model holds when the row was built.
             viewModel?.onPlaceClicked(this.autocompletePrediction)
         }

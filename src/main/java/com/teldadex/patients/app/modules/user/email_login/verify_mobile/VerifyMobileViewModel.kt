@@ -268,7 +268,7 @@ class VerifyMobileViewModel(
         val verificationType = if (mobile) "Mobile" else "Forget Pass"
         params["V_Type"] = verificationType
 
-        analyticsHelper.trackEvent("V_Login Mobile Verification Screen", params)
+        analyticsHelper.trackEventWithProperties("V_Login Mobile Verification Screen", params)
     }
 
     fun trackResendCode(mobile: Boolean) {
@@ -276,7 +276,7 @@ class VerifyMobileViewModel(
         val verificationType = if (mobile) "Mobile" else "Forget Pass"
         params["V_Type"] = verificationType
 
-        analyticsHelper.trackEvent("V_Login Mobile Verification Resend Code", params)
+        analyticsHelper.trackEventWithProperties("V_Login Mobile Verification Resend Code", params)
     }
 
     /**
@@ -291,7 +291,7 @@ class VerifyMobileViewModel(
         val verificationStatus = if (success) "Success" else "Failed"
         params["V_Status"] = verificationStatus
 
-        analyticsHelper.trackEvent("V_Login Mobile Verification Submit", params)
+        analyticsHelper.trackEventWithProperties("V_Login Mobile Verification Submit", params)
     }
 
     // Notification SNS

@@ -88,23 +88,23 @@ class RegisterNewUserUseCase @Inject constructor(
      */
     fun saveRegisteredPatient(response: RegisterResponse,loginUIModel: LoginUIModel,extrasModel: RegisterExtrasModel):Patient {
         val patient = Patient(
-            name = loginUIModel.fullName,
-            email = loginUIModel.emailAddress,
-            dateOfBirth = loginUIModel.dateOfBirth,
-            snsEndpoint = null,
-            userName = null,
-            ageCategory = null,
-            phoneCountryCode = null,
-            recommendationUserFullName = null,
-            phoneNumber = loginUIModel.mobileNumber,
-            id = response.userId ,
-            userKey = response.userKey,
-            accessToken = response.accessToken,
-            socialId = extrasModel.socialID,
-            socialToken = extrasModel.socialToken,
-            socialType = extrasModel.socialType,
-            gender = loginUIModel.gender == "true",
-            country = loginUIModel.selectedCountry
+            loginUIModel.fullName,
+            loginUIModel.emailAddress,
+            loginUIModel.dateOfBirth,
+            null,
+            null,
+            null,
+            null,
+            null,
+            loginUIModel.mobileNumber,
+            response.userId ,
+            response.userKey,
+            response.accessToken,
+            extrasModel.socialID,
+            extrasModel.socialToken,
+            extrasModel.socialType,
+            loginUIModel.gender == "true",
+            loginUIModel.selectedCountry
         )
         // The profile is committed immediately so later reads such as getAccessToken2 see the new
         // access token.

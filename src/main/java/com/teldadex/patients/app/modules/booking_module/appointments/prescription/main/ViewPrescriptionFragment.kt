@@ -33,7 +33,7 @@ import dagger.hilt.android.AndroidEntryPoint
 class ViewPrescriptionFragment : Hilt_ViewPrescriptionFragment(),
         PrescriptionImagesCallback, EmptyStateView.RetryListener, EPrescriptionSubmitButtonCallback {
 
-    override fun onRetryClicked() {
+    override fun onRetry() {
         viewModel.getPrescriptionData()
     }
 

@@ -25,7 +25,7 @@ class DoctorProfileOperationsUseCase @Inject constructor(
      * accountKey may be null and is passed on as is to the offers endpoint.
      */
     suspend fun getDoctorOffers (accountKey: String?, page: Int): DoctorOffersResponse {
-        return offersApiInterface.getDoctorOffers(mHeaderInjector.getHeaders(), accountKey, page)
+        return offersApiInterface.getDoctorOffers(mHeaderInjector.getHeaders(), accountKey, page)!!
     }
 
     suspend fun getDoctorProfile(entityKey:String):DoctorProfileResponse{

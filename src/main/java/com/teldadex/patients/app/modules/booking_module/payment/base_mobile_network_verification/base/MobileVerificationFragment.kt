@@ -84,28 +84,28 @@ abstract class MobileVerificationFragment : Hilt_MobileVerificationFragment(){
     }
 
     private fun observeViewModel() {
-        viewModel.getValidMobile().observe(viewLifecycleOwner) {
+        viewModel.validMobile.observe(viewLifecycleOwner) {
             setPhoneNumber(it)
         }
         // Observed with the fragment as owner, not viewLifecycleOwner, so this observer stays
         // active across view recreation. A recreated view adds a second observer to the same
         // LiveData.
-        viewModel.getPendingEvent().observe(this) {
+        viewModel.pendingEvent.observe(this) {
             updateScreenType(it)
         }
         binding.toolbar.setNavigationOnClickListener {
             viewModel.onBackPressed()
         }
-        viewModel.getMobileValidity().observe(this) {
+        viewModel.mobileValidity.observe(this) {
             setSubmitEnabled(it)
         }
-        viewModel.getErrorEvent().observe(this) {
+        viewModel.errorEvent.observe(this) {
             showPhoneNumberError(it)
         }
         // The loading value drives the field and the submit button directly, while the progress
         // bar shows its inverse. So true means input is enabled and no spinner shows; false locks
         // input and shows the spinner.
-        viewModel.getOtpLoading().observe(this) {
+        viewModel.otpLoading.observe(this) {
             showPhoneNumberError(MobileVerificationVM.PhoneNumberErrors.CLEAR)
             setPhoneFieldEnabled(it)
             setSubmitEnabled(it)
@@ -114,37 +114,44 @@ abstract class MobileVerificationFragment : Hilt_MobileVerificationFragment(){
         binding.primaryButton.setOnClickListener {
             onSubmit()
         }
-        viewModel.getMainDataEvent().observe(this) {
+        viewModel.mainDataEvent.observe(this) {
             handleResult(it)
         }
-        viewModel.getCancelledEvent().observe(this) {
+        viewModel.cancelledEvent.observe(this) {
             finishWithResult()
         }
-        viewModel.getProgressEvent().observe(this) {
+        viewModel.progressEvent.observe(this) {
             showProgress(it)
         }
-        viewModel.getBackPressedEvent().observe(viewLifecycleOwner) {
+        viewModel.backPressedEvent.observe(viewLifecycleOwner) {
             showCancelDialog()
         }
-        viewModel.getErrorMessage2().observe(viewLifecycleOwner) {
+        viewModel.errorMessage.observe(viewLifecycleOwner) {
             showError(it)
         }
-        viewModel.getDismissEvent().observe(viewLifecycleOwner) {
+        viewModel.dismissEvent.observe(viewLifecycleOwner) {
             showTimeoutDialog()
         }
-        viewModel.getNoInternetEvent().observe(viewLifecycleOwner) {
+        viewModel.noInternetEvent.observe(viewLifecycleOwner) {
             showSnackbar()
         }
     }
 
     fun observePaymentTimer() {
         PaymentTimer.apply {
-            getTimerText().observe(viewLifecycleOwner) {
+            mainTimerLiveData.observe(viewLifecycleOwner) {
                 setTimerText(it)
             }
             // The finished event is bound to the fragment lifecycle, while the timer text is bound
             // to the view lifecycle.
-            getTimerFinishedEvent().observe(this@MobileVerificationFragment) {
+            // PaymentTimer posts its finish on the event of the screen that is current then.
+            val timerFinishedEvent = when (getScreenLd()) {
+                PaymentScreenLDEnum.QITAF_PAYMENT -> qitafPaymentEvent
+                PaymentScreenLDEnum.TELE_PAYMENT_METHODS -> telePaymentMethodsEvent
+                PaymentScreenLDEnum.PAYMENT_STATE -> paymentStateEvent
+                else -> qitafMobileEvent
+            }
+            timerFinishedEvent.observe(this@MobileVerificationFragment) {
                 showExitDialog()
             }
         }
@@ -195,11 +202,11 @@ abstract class MobileVerificationFragment : Hilt_MobileVerificationFragment(){
     }
 
     fun startPaymentTimer() {
-        PaymentTimer.startTimer(getBookingType2())
+        PaymentTimer.startMainTimer(getBookingType2())
     }
     fun stopPaymentTimer() {
         PaymentTimer.apply {
-            stopTimer()
+            cancelTimer()
         }
     }
     fun setPhoneFieldEnabled(enabled: Boolean) {
@@ -250,7 +257,7 @@ abstract class MobileVerificationFragment : Hilt_MobileVerificationFragment(){
     }
 
     fun loadFlowData() {
-        viewModel.setRegionCode(getPhoneNumber())
+        viewModel.regionCode = getPhoneNumber()
     }
     private fun setProgressVisible(visible: Boolean) {
         binding.progressBar.visibility = if(visible) View.VISIBLE else View.GONE
@@ -260,7 +267,7 @@ abstract class MobileVerificationFragment : Hilt_MobileVerificationFragment(){
         // The same subtitle string fills the second input and is passed to the view model as the
         // country code.
         binding.secondInput.setText(getSubtitle())
-        viewModel.setCountryCode(getSubtitle())
+        viewModel.countryCode = getSubtitle()
     }
 
     fun onBackPressed() {
@@ -305,7 +312,7 @@ abstract class MobileVerificationFragment : Hilt_MobileVerificationFragment(){
     override fun onResume() {
         if(isPaymentScreen()) {
             getScreenLd()?.let {
-                PaymentTimer.setCurrentScreen(it)
+                PaymentTimer.currentScreen = it
             }
         }
         super.onResume()

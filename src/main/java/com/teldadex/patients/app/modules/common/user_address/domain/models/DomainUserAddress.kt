@@ -1,6 +1,7 @@
 package com.teldadex.patients.app.modules.common.user_address.domain.models
 
 import android.os.Parcelable
+import kotlinx.parcelize.IgnoredOnParcel
 import kotlinx.parcelize.Parcelize
 import java.util.UUID
 
@@ -34,7 +35,11 @@ data class DomainUserAddress(
     var flatNumber: String?,
     val pharmacyLastUsedDate: String?,
     val pharmacyIsClosest: Boolean = false
-) : Parcelable
+) : Parcelable {
+    /** Set by the pharmacy address use case on the address it last delivered to; not stored. */
+    @IgnoredOnParcel
+    var pharmacyIsLastUsed: Boolean? = null
+}
 
 
 fun createAddressObject(): DomainUserAddress {

@@ -9,7 +9,7 @@ class AreasUseCase @Inject constructor(private val configurationLocalData: Confi
 
     private fun getAreasFromLocalConfigurations(): List<DomainArea> {
         val areasList = mutableListOf<DomainArea>()
-        configurationLocalData.getCachedDropDown().cities?.forEach {
+        configurationLocalData.cachedDropDown.cities?.forEach {
             it.areas?.forEach {
                 areasList.add(it.mapToDomainArea())
             }

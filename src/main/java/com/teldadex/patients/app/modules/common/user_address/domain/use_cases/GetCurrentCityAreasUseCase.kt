@@ -30,8 +30,8 @@ class GetCurrentCityAreasUseCase @Inject constructor() {
                 if (distance <= (area.radius.times(1000)) && distance < minDistance) {
                     // An area with an empty name still updates minDistance, so a farther named
                     // area cannot replace it and the result can stay empty.
-                    if (area.areaName.isNotEmpty() && area.cityName.isNotEmpty()) {
-                        areaAndCity = area.areaName + ", " + area.cityName
+                    if (area.getAreaName().isNotEmpty() && area.getCityName().isNotEmpty()) {
+                        areaAndCity = area.getAreaName() + ", " + area.getCityName()
                     }
                     minDistance = distance
                 }

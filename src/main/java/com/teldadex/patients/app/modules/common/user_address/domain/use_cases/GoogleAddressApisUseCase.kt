@@ -45,7 +45,7 @@ class GoogleAddressApisUseCase @Inject constructor(
         val addressDetailsPerLng = repository.getGeoCodes(
             "${latLng.latitude}," + "${latLng.longitude}",
             lang,
-            currentCountry?.isoCode ?: "EG"
+            currentCountry?.ISOCode ?: "EG"
         )
         mapOfLatLng[latLng.toString()] = addressDetailsPerLng
         return addressDetailsPerLng
@@ -58,10 +58,10 @@ class GoogleAddressApisUseCase @Inject constructor(
         return suspendCoroutine { continuation ->
             var placeFields = listOf(
                 Place.Field.ID,
-                Place.Field.NAME,
-                Place.Field.ADDRESS,
+                Place.Field.DISPLAY_NAME,
+                Place.Field.FORMATTED_ADDRESS,
                 Place.Field.ADDRESS_COMPONENTS,
-                Place.Field.LAT_LNG
+                Place.Field.LOCATION
             )
             // Only these five fields are requested, so other Place getters on the result may
             // return null.
@@ -78,7 +78,7 @@ class GoogleAddressApisUseCase @Inject constructor(
     }
 
     suspend fun placeAutoComplete(query: String): List<AutocompletePrediction> {
-        val countryCode = countryLocalDataUseCases.getValidCachedCountryObjectOrNull()?.isoCode
+        val countryCode = countryLocalDataUseCases.getValidCachedCountryObjectOrNull()?.ISOCode
         // Missing or invalid cached country falls back to "EG"; the overload uppercases the code
         // again anyway.
         return placeAutoComplete(query, countryCode?.uppercase(Locale.getDefault()) ?: "EG")
@@ -94,7 +94,7 @@ class GoogleAddressApisUseCase @Inject constructor(
             val token = AutocompleteSessionToken.newInstance()
             placesClient.findAutocompletePredictions(
                 FindAutocompletePredictionsRequest.builder()
-                    .setCountry(countryCode.uppercase(Locale.ENGLISH))
+                    .setCountries(countryCode.uppercase(Locale.ENGLISH))
                     .setSessionToken(token)
                     .setQuery(query)
                     .build()

@@ -127,7 +127,7 @@ open class ChooseLocationVM @Inject constructor(
 
         // The result is fetched but only its latLng is read, and that read has no effect. The
         // serviceability check below depends only on saved addresses.
-        val result = getUserLastLocationUseCase.execute(isServiceGeoLocationEnabled = isServiceGeoLocationEnabled())
+        val result = getUserLastLocationUseCase.execute(serviceGeoLocationEnabled = isServiceGeoLocationEnabled())
 
         result.latLng
 
@@ -307,7 +307,7 @@ open class ChooseLocationVM @Inject constructor(
             try {
 
                 val listEventsParams = mutableListOf<Pair<String, String>>()
-                val result = getUserLastLocationUseCase.execute(isServiceGeoLocationEnabled = isServiceGeoLocationEnabled())
+                val result = getUserLastLocationUseCase.execute(serviceGeoLocationEnabled = isServiceGeoLocationEnabled())
                 listEventsParams.addAll(result.toAnalyticsParams())
 
                 analyticsFunctionality.postEventWithPairs(
@@ -389,7 +389,7 @@ open class ChooseLocationVM @Inject constructor(
                 basicFunctionality.showLoading()
 
                 val listEventsParams = mutableListOf<Pair<String, String>>()
-                val result = getUserLastLocationUseCase.execute(isServiceGeoLocationEnabled = isServiceGeoLocationEnabled())
+                val result = getUserLastLocationUseCase.execute(serviceGeoLocationEnabled = isServiceGeoLocationEnabled())
                 listEventsParams.addAll(result.toAnalyticsParams())
                 listEventsParams.add("LatLong" to "${currentMapLocation.latitude}, ${currentMapLocation.longitude}")
 

@@ -19,7 +19,7 @@ class ChooseLocationViewState(
     val searchResultsVisibilityState: MutableLiveData<Boolean> = MutableLiveData(false),
     val isPinTipVisible: MutableLiveData<Boolean> = MutableLiveData(false),
     val continueButtonLoadingVisibility: MutableLiveData<Boolean> = MutableLiveData(false),
-    val continueButtonText: MutableLiveData<String> = MutableLiveData(),
+    val continueButtonText: MutableLiveData<Int> = MutableLiveData(),
     val isContinueButtonEnabled: MutableLiveData<Boolean> = MutableLiveData(false),
     val showContinueButton: MutableLiveData<Boolean> = MutableLiveData(false),
     val serviceableAreaInfoIcon: MutableLiveData<Boolean> = MutableLiveData(false),

@@ -96,7 +96,7 @@ abstract class MapViewModel constructor(
             // rather than asking for a fix.
             if (canGetLocation()) {
                 val userLastLocation = getUserLastLocationUseCase.execute(
-                    isServiceGeoLocationEnabled = isServiceGeoLocationEnabled()
+                    serviceGeoLocationEnabled = isServiceGeoLocationEnabled()
                 )
                 // A fresh LatLng is built from the use-case result so the view receives the map
                 // library's own type.

@@ -36,7 +36,7 @@ class FragmentLocationPermissionFunctionality(
      * last value read.
      */
     fun updateLocationEnabled() {
-        viewModel.locationEnabled = getLocationProvider().d().d().d()
+        viewModel.locationEnabled = getLocationProvider().location().state().locationServicesEnabled()
     }
 
     /**

@@ -233,7 +233,7 @@ public class ImagePreviewItemEpoxy_ extends ImagePreviewItemEpoxy
      * Sends the single-key id through setId so both entry points share one path.
      */
     @Override
-    public EpoxyModel id(CharSequence key) {
+    public ImagePreviewItemEpoxy_ id(CharSequence key) {
         return setId(key);
     }
 }

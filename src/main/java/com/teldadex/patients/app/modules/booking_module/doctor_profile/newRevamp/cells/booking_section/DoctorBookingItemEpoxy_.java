@@ -212,7 +212,7 @@ public class DoctorBookingItemEpoxy_ extends DoctorBookingItemEpoxy implements G
     }
 
     @Override // com.airbnb.epoxy.EpoxyModel
-    public EpoxyModel id(CharSequence key) {
+    public DoctorBookingItemEpoxy_ id(CharSequence key) {
         return withId(key);
     }
 

@@ -188,7 +188,7 @@ public class ClinicInfoItemEpoxy_ extends ClinicInfoItemEpoxy implements Generat
     }
 
     @Override // com.airbnb.epoxy.EpoxyModel
-    public EpoxyModel id(CharSequence key) {
+    public ClinicInfoItemEpoxy_ id(CharSequence key) {
         return withId(key);
     }
 

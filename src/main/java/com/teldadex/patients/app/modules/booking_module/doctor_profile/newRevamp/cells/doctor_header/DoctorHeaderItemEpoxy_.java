@@ -290,7 +290,7 @@ public class DoctorHeaderItemEpoxy_ extends DoctorHeaderItemEpoxy implements Gen
      * Routes the single CharSequence id through withId so both entry points share one path.
      */
     @Override
-    public EpoxyModel id(CharSequence key) {
+    public DoctorHeaderItemEpoxy_ id(CharSequence key) {
         return withId(key);
     }
 }

@@ -275,7 +275,7 @@ public class DoctorOffersItemEpoxy_ extends DoctorOffersItemEpoxy implements Gen
      * Delegates the single CharSequence id to withId so both paths behave alike.
      */
     @Override
-    public EpoxyModel id(CharSequence key) {
+    public DoctorOffersItemEpoxy_ id(CharSequence key) {
         return withId(key);
     }
 }

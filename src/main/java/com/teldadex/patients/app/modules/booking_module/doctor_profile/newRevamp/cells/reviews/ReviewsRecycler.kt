@@ -36,7 +36,7 @@ class ReviewsRecycler(
                     nameText.text = name
                     dateText.text = "${datePieces[1]} ${datePieces[2]} ${datePieces[3]}"
 
-                    ratingBar.rating = value.rating
+                    ratingBar.rating = value.rating.toFloat()
                 }
             }
         }

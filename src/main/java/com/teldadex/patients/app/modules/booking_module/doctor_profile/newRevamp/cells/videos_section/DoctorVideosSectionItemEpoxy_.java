@@ -219,7 +219,7 @@ public class DoctorVideosSectionItemEpoxy_ extends DoctorVideosSectionItemEpoxy
    * Routed through setId so both id paths share one implementation.
    */
   @Override
-  public EpoxyModel id(CharSequence key) {
+  public DoctorVideosSectionItemEpoxy_ id(CharSequence key) {
     return setId(key);
   }
 

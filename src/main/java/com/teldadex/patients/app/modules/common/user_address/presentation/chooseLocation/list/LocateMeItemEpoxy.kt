@@ -35,7 +35,7 @@ abstract class LocateMeItemEpoxy : EpoxyModelWithHolder<LocateMeItemEpoxy.Holder
         val binding = holder.binding
         val context = binding.icon.context
         // Text alignment follows the default locale direction, checked again on every bind.
-        binding.mainText.setGravityDirection(LocaleHelper.isDefaultLocaleRtl())
+        binding.label.setGravityDirection(LocaleHelper.isDefaultLocaleRtl())
         binding.bindContent(context)
         binding.container.setOnClickListener {
             viewModel?.onLocateMeClicked()
@@ -51,7 +51,7 @@ abstract class LocateMeItemEpoxy : EpoxyModelWithHolder<LocateMeItemEpoxy.Holder
         context: Context
     ) {
         icon.setImageResource(R.drawable.ic_location_add_24px)
-        mainText.text = context.getString(R.string.locate_me)
+        label.text = context.getString(R.string.locate_me)
 
     }
 

@@ -49,7 +49,7 @@ public class LocateMeItemEpoxy_ extends LocateMeItemEpoxy
     if ((visibilityListener == null) != (that.visibilityListener == null)) {
       return false;
     }
-    if (autocompletePrediction != null ? !autocompletePrediction.equals(that.autocompletePrediction) : that.autocompletePrediction != null) {
+    if (getAutocompletePrediction() != null ? !getAutocompletePrediction().equals(that.getAutocompletePrediction()) : that.getAutocompletePrediction() != null) {
       return false;
     }
     if ((getViewModel() == null) != (that.getViewModel() == null)) {
@@ -67,7 +67,7 @@ public class LocateMeItemEpoxy_ extends LocateMeItemEpoxy
     result = 31 * result + (unboundListener != null ? 1 : 0);
     result = 31 * result + (visibilityStateListener != null ? 1 : 0);
     result = 31 * result + (visibilityListener != null ? 1 : 0);
-    result = 31 * result + (autocompletePrediction != null ? autocompletePrediction.hashCode() : 0);
+    result = 31 * result + (getAutocompletePrediction() != null ? getAutocompletePrediction().hashCode() : 0);
     result = 31 * result + (getViewModel() != null ? 1 : 0);
     return result;
   }
@@ -142,7 +142,7 @@ public class LocateMeItemEpoxy_ extends LocateMeItemEpoxy
   @Override
   public String toString() {
     return "LocateMeItemEpoxy_{"
-        + "autocompletePrediction=" + autocompletePrediction
+        + "autocompletePrediction=" + getAutocompletePrediction()
         + ", viewModel=" + getViewModel()
         + "}"
         + super.toString();
@@ -162,7 +162,7 @@ public class LocateMeItemEpoxy_ extends LocateMeItemEpoxy
     unboundListener = null;
     visibilityStateListener = null;
     visibilityListener = null;
-    autocompletePrediction = null;
+    super.setAutocompletePrediction(null);
     super.setViewModel(null);
     super.reset();
     return this;
@@ -213,7 +213,7 @@ public class LocateMeItemEpoxy_ extends LocateMeItemEpoxy
 
     // Routes the EpoxyModel id(CharSequence) call to the builder's id method
     @Override
-    public EpoxyModel id(CharSequence key) {
+    public LocateMeItemEpoxy_ id(CharSequence key) {
         // The return type is EpoxyModel rather than the concrete type, so a chained call after it
         // sees only EpoxyModel methods.
         return stringId(key);

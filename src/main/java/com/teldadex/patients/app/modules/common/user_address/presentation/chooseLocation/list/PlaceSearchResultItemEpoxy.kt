@@ -37,15 +37,15 @@ abstract class PlaceSearchResultItemEpoxy :
     override fun bind(holder: Holder) {
         super.bind(holder)
         val binding = holder.binding
-        binding.mainText.setGravityDirection(LocaleHelper.isDefaultLocaleRtl())
-        binding.subText.setGravityDirection(LocaleHelper.isDefaultLocaleRtl())
+        binding.titleText.setGravityDirection(LocaleHelper.isDefaultLocaleRtl())
+        binding.subtitleText.setGravityDirection(LocaleHelper.isDefaultLocaleRtl())
         // A null style argument gives plain text with no highlighting of the matched part.
-        binding.mainText.text =
+        binding.titleText.text =
             autocompletePrediction.getPrimaryText(null).toString()
-        binding.subText.text =
+        binding.subtitleText.text =
             autocompletePrediction.getFullText(null).toString()
 
-        binding.rootLayout.setOnClickListener {
+        binding.rootContainer.setOnClickListener {
             // The listener uses the prediction bound at this moment, and a later bind replaces it.
             viewModel?.onPlaceClicked(autocompletePrediction)
         }

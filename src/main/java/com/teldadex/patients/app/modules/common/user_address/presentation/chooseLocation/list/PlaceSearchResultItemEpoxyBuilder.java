@@ -13,7 +13,7 @@ public interface PlaceSearchResultItemEpoxyBuilder {
 
     PlaceSearchResultItemEpoxyBuilder stringId(CharSequence key);
 
-    PlaceSearchResultItemEpoxyBuilder setAutocompletePrediction(
+    PlaceSearchResultItemEpoxyBuilder autocompletePrediction(
             AutocompletePrediction autocompletePrediction);
 
 }

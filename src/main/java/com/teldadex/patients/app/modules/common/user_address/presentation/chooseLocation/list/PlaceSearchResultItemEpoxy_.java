@@ -75,7 +75,7 @@ public class PlaceSearchResultItemEpoxy_ extends PlaceSearchResultItemEpoxy
   }
 
     @Override
-    public PlaceSearchResultItemEpoxy_ setAutocompletePrediction(AutocompletePrediction autocompletePrediction) {
+    public PlaceSearchResultItemEpoxy_ autocompletePrediction(AutocompletePrediction autocompletePrediction) {
         // onMutation comes before the field write so a change after the model was added is
         // reported before it takes effect.
         onMutation();
@@ -222,7 +222,7 @@ public class PlaceSearchResultItemEpoxy_ extends PlaceSearchResultItemEpoxy
 
     // Routes the EpoxyModel id(CharSequence) call to the builder's id method
     @Override
-    public EpoxyModel id(CharSequence key) {
+    public PlaceSearchResultItemEpoxy_ id(CharSequence key) {
         // Returns EpoxyModel, not the concrete type, so chaining after this call loses the builder
         // methods.
         return stringId(key);

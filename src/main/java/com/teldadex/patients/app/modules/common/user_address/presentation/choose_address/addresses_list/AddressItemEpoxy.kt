@@ -78,7 +78,7 @@ abstract class AddressItemEpoxy : EpoxyModelWithHolder<AddressItemEpoxy.Holder>(
 
     fun NewAddressItemLayoutBinding.bindAddressTag(color: Int, text: Int) {
         val context = root.context
-        addressTagCardView.setCardBackgroundColor(ContextCompat.getColor(context, color))
+        secondCard.setCardBackgroundColor(ContextCompat.getColor(context, color))
         subtitleText.text = context.getString(text)
     }
 
@@ -125,7 +125,7 @@ abstract class AddressItemEpoxy : EpoxyModelWithHolder<AddressItemEpoxy.Holder>(
         // Closest takes precedence over last used when both flags are set; with neither, the tag
         // card is hidden and its text is left as is.
         val isShown = isClosest || isLastUsed
-        addressTagCardView.isVisible = isShown
+        secondCard.isVisible = isShown
         if (isClosest) {
             bindAddressTag(R.color.selectedLabelColor, R.string.closest_pharmacy)
         } else if (isLastUsed) {
@@ -227,11 +227,11 @@ abstract class AddressItemEpoxy : EpoxyModelWithHolder<AddressItemEpoxy.Holder>(
 
     fun NewAddressItemLayoutBinding.bindMoreActionsVisibility(isExtraOptionMenuVisible: Boolean?) {
         // A null flag hides the more-actions button.
-        moreActions.isVisible = isExtraOptionMenuVisible.isTrue()
+        iconView.isVisible = isExtraOptionMenuVisible.isTrue()
     }
 
     fun NewAddressItemLayoutBinding.bindOptionClick(userAddress: DomainUserAddress) {
-        moreActions.setOnClickListener { handleOptionClick(this, this@AddressItemEpoxy, userAddress, it) }
+        iconView.setOnClickListener { handleOptionClick(this, this@AddressItemEpoxy, userAddress, it) }
     }
 
     fun bindStyle(
@@ -263,7 +263,7 @@ abstract class AddressItemEpoxy : EpoxyModelWithHolder<AddressItemEpoxy.Holder>(
         } else {
             viewModel?.isProductLabs().isTrue() && !userAddress.isLabsServiceable
         }
-        outOfServiceCard.isVisible = shouldBeShown
+        thirdCard.isVisible = shouldBeShown
         priceText.text = if (viewModel?.isProductPharmacy().isTrue()) {
             priceText.context.getString(R.string.not_served)
         } else {

@@ -137,7 +137,7 @@ public class AddressItemEpoxy_ extends AddressItemEpoxy implements GeneratedMode
    * Delegates to setIdText so both id paths behave the same.
    */
   @Override
-  public EpoxyModel id(CharSequence key) {
+  public AddressItemEpoxy_ id(CharSequence key) {
     return setIdText(key);
   }
 

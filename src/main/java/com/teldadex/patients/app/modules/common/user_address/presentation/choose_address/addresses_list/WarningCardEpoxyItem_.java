@@ -214,7 +214,7 @@ public class WarningCardEpoxyItem_ extends WarningCardEpoxyItem
    * signature stay one path.
    */
   @Override
-  public EpoxyModel id(CharSequence key) {
+  public WarningCardEpoxyItem_ id(CharSequence key) {
     return setIdText(key);
   }
 }

@@ -21,5 +21,5 @@ public interface AreaItemEpoxyBuilder {
     /**
      * Set area item.
      */
-    AreaItemEpoxyBuilder setAreaItem(SelectAreaViewModel.AreasItem areaItem);
+    AreaItemEpoxyBuilder areaItem(SelectAreaViewModel.AreasItem areaItem);
 }

@@ -95,7 +95,7 @@ public class AreaItemEpoxy_ extends AreaItemEpoxy
   }
 
   @Override
-  public AreaItemEpoxy_ setAreaItem(SelectAreaViewModel.AreasItem areaItem) {
+  public AreaItemEpoxy_ areaItem(SelectAreaViewModel.AreasItem areaItem) {
     onMutation();
     this.areaItem = areaItem;
     return this;
