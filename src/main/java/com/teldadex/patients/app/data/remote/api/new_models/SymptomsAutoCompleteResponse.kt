@@ -1,7 +1,9 @@
 package com.teldadex.patients.app.data.remote.api.new_models
 
+import com.google.gson.annotations.SerializedName
+
 /**
- * Gson maps the JSON key "Result" straight to this property name; renaming it breaks parsing.
+ * Gson maps the JSON key "Result" to this property through @SerializedName.
  */
 class SymptomsAutoCompleteResponse(
-        val Result: ArrayList<SymptomsModel>)
+        @SerializedName("Result") val result: ArrayList<SymptomsModel>)

@@ -60,9 +60,9 @@ public abstract class Hilt_AppointmentSlotsActivity extends BaseFragmentActivity
 
   private void initSavedStateHandleHolder() {
     // Runs after super.onCreate so the creation extras are available.
-    savedStateHandleHolder = componentManager().b();
-    if (savedStateHandleHolder.c()) {
-      savedStateHandleHolder.d(getDefaultViewModelCreationExtras());
+    savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
+    if (savedStateHandleHolder.isInvalid()) {
+      savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
     }
   }
 
@@ -72,7 +72,7 @@ public abstract class Hilt_AppointmentSlotsActivity extends BaseFragmentActivity
     super.onDestroy();
     // Null when onCreate did not complete, so teardown is skipped.
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.a();
+      savedStateHandleHolder.clear();
     }
   }
 

@@ -16,5 +16,5 @@ internal object OfferReviewsFragmentSetStateObserversClosure :
     /**
      * The receiver must be an OfferReviewsState, or this cast throws.
      */
-    override fun get(receiver: Any): Any = (receiver as OfferReviewsState).toolbarTitle
+    override fun get(receiver: Any?): Any? = (receiver as OfferReviewsState).toolbarTitle
 }

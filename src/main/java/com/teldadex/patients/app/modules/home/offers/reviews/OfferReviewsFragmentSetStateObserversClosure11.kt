@@ -13,5 +13,5 @@ internal object OfferReviewsFragmentSetStateObserversClosure11 :
         "isMainLayoutVisible()Z",
         0
     ) {
-    override fun get(receiver: Any): Any = (receiver as OfferReviewsState).isMainLayoutVisible
+    override fun get(receiver: Any?): Any? = (receiver as OfferReviewsState).isMainLayoutVisible
 }

@@ -13,5 +13,5 @@ internal object OfferReviewsFragmentSetStateObserversClosure3 :
         "getPullToRefreshLoadingVisibility()Z",
         0
     ) {
-    override fun get(receiver: Any): Any = (receiver as OfferReviewsState).pullToRefreshLoadingVisibility
+    override fun get(receiver: Any?): Any? = (receiver as OfferReviewsState).pullToRefreshLoadingVisibility
 }

@@ -13,5 +13,5 @@ internal object OfferReviewsFragmentSetStateObserversClosure5 :
         "isMainLoadingVisible()Z",
         0
     ) {
-    override fun get(receiver: Any): Any = (receiver as OfferReviewsState).isMainLoadingVisible
+    override fun get(receiver: Any?): Any? = (receiver as OfferReviewsState).isMainLoadingVisible
 }

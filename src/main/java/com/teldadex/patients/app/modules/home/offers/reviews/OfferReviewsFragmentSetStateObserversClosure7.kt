@@ -13,5 +13,5 @@ internal object OfferReviewsFragmentSetStateObserversClosure7 :
         "isPaginationLoadingVisible()Z",
         0
     ) {
-    override fun get(receiver: Any): Any = (receiver as OfferReviewsState).isPaginationLoadingVisible
+    override fun get(receiver: Any?): Any? = (receiver as OfferReviewsState).isPaginationLoadingVisible
 }

@@ -13,5 +13,5 @@ internal object OfferReviewsFragmentSetStateObserversClosure9 :
         "isEmptyStateViewVisible()Z",
         0
     ) {
-    override fun get(receiver: Any): Any = (receiver as OfferReviewsState).isEmptyStateViewVisible
+    override fun get(receiver: Any?): Any? = (receiver as OfferReviewsState).isEmptyStateViewVisible
 }

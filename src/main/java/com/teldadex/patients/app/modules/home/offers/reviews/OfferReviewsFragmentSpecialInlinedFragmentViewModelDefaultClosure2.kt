@@ -4,6 +4,7 @@ import androidx.fragment.app.Fragment
 import com.airbnb.mvrx.InternalMavericksApi
 import com.airbnb.mvrx.Mavericks
 import com.airbnb.mvrx.MavericksDelegateProvider
+import com.airbnb.mvrx.MavericksView
 import com.airbnb.mvrx.MavericksStateFactory
 import com.airbnb.mvrx.MavericksViewModel
 import kotlin.Lazy
@@ -11,14 +12,14 @@ import kotlin.reflect.KClass
 import kotlin.reflect.KProperty
 
 @OptIn(InternalMavericksApi::class)
-class OfferReviewsFragmentSpecialInlinedFragmentViewModelDefaultClosure2<VM : MavericksViewModel<OfferReviewsState>>(
+class OfferReviewsFragmentSpecialInlinedFragmentViewModelDefaultClosure2<VM : MavericksViewModel<OfferReviewsState>, T>(
     private val viewModelClass: KClass<VM>,
     private val forExistingViewModel: Boolean,
     private val initializer: (MavericksStateFactory<VM, OfferReviewsState>) -> VM,
     private val keyClass: KClass<*>
-) : MavericksDelegateProvider<Fragment, VM>() {
+) : MavericksDelegateProvider<T, VM>() where T : Fragment, T : MavericksView {
     override operator fun provideDelegate(
-        thisRef: Fragment,
+        thisRef: T,
         property: KProperty<*>
     ): Lazy<VM> {
         // Returns a lazy delegate, so the view model is resolved on first property access, not

@@ -44,9 +44,9 @@ abstract class Hilt_CitiesListActivity extends EditModeActivity implements Gener
   private void initSavedStateHandleHolder() {
     // The holder must be set up after super.onCreate so that the default view-model creation
     // extras exist.
-    savedStateHandleHolder = componentManager().b();
-    if (savedStateHandleHolder.c()) {
-      savedStateHandleHolder.d(getDefaultViewModelCreationExtras());
+    savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
+    if (savedStateHandleHolder.isInvalid()) {
+      savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
     }
   }
 
@@ -101,7 +101,7 @@ abstract class Hilt_CitiesListActivity extends EditModeActivity implements Gener
   public void onDestroy() {
     super.onDestroy();
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.a();
+      savedStateHandleHolder.clear();
     }
   }
 }

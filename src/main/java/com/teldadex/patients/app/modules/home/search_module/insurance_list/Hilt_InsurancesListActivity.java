@@ -45,8 +45,8 @@ abstract class Hilt_InsurancesListActivity extends BaseFragmentActivity implemen
   private void initSavedStateHandleHolder() {
       // Must run after super.onCreate so the component manager can reach the activity's saved
       // state. Extras are only attached when the holder reports c() as true.
-      savedStateHandleHolder = componentManager().b();
-      if (savedStateHandleHolder.c()) {
+      savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
+      if (savedStateHandleHolder.isInvalid()) {
         savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
@@ -104,7 +104,7 @@ abstract class Hilt_InsurancesListActivity extends BaseFragmentActivity implemen
     // The holder is null if destroy happens before onCreate has reached
     // initSavedStateHandleHolder.
     if (savedStateHandleHolder != null) {
-        savedStateHandleHolder.a();
+        savedStateHandleHolder.clear();
     }
   }
 }

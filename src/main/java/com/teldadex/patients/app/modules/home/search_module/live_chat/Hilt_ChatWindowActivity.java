@@ -54,10 +54,10 @@ public abstract class Hilt_ChatWindowActivity extends BaseActivity implements Ge
   private void initSavedStateHandleHolder() {
     // Must run after super.onCreate; the holder comes from the component manager built for this
     // activity.
-    savedStateHandleHolder = componentManager().b();
+    savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
     // Creation extras are handed to the holder only when c() reports it needs them.
-    if (savedStateHandleHolder.c()) {
-      savedStateHandleHolder.d(getDefaultViewModelCreationExtras());
+    if (savedStateHandleHolder.isInvalid()) {
+      savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
     }
   }
 
@@ -66,7 +66,7 @@ public abstract class Hilt_ChatWindowActivity extends BaseActivity implements Ge
     super.onDestroy();
     // Null when onCreate never reached initSavedStateHandleHolder, so the release call is skipped.
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.a();
+      savedStateHandleHolder.clear();
     }
   }
 
@@ -84,7 +84,7 @@ public abstract class Hilt_ChatWindowActivity extends BaseActivity implements Ge
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Wraps the superclass factory so Hilt-bound ViewModels are built from the component graph.
-    return DefaultViewModelFactories.a(
+    return DefaultViewModelFactories.getActivityFactory(
         this, super.getDefaultViewModelProviderFactory());
   }
 

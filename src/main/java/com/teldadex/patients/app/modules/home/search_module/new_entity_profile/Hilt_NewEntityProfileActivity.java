@@ -53,10 +53,10 @@ public abstract class Hilt_NewEntityProfileActivity extends BaseFragmentActivity
 
   private void initSavedStateHandleHolder() {
     // Runs after super.onCreate so the component manager is tied to a created activity.
-    savedStateHandleHolder = componentManager().b();
+    savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
     // Extras are passed only when c() says the holder still needs them.
-    if (savedStateHandleHolder.c()) {
-      savedStateHandleHolder.d(getDefaultViewModelCreationExtras());
+    if (savedStateHandleHolder.isInvalid()) {
+      savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
     }
   }
 
@@ -65,7 +65,7 @@ public abstract class Hilt_NewEntityProfileActivity extends BaseFragmentActivity
     super.onDestroy();
     // The holder stays null if onCreate did not complete, so destruction must tolerate that.
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.a();
+      savedStateHandleHolder.clear();
     }
   }
 
@@ -83,7 +83,7 @@ public abstract class Hilt_NewEntityProfileActivity extends BaseFragmentActivity
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Hilt wraps the default factory so ViewModels declared for injection get their dependencies.
-    return DefaultViewModelFactories.a(
+    return DefaultViewModelFactories.getActivityFactory(
         this, super.getDefaultViewModelProviderFactory());
   }
 

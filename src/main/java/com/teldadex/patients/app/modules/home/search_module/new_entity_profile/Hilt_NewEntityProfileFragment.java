@@ -35,10 +35,10 @@ public abstract class Hilt_NewEntityProfileFragment extends BaseFragment impleme
   private void initializeComponentContext() {
     // Built only once; later attaches reuse the same wrapper.
     if (componentContext == null) {
-      componentContext = FragmentComponentManager.b(super.getContext(), this);
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // contextReady records the result of FragmentGetContextFix.a for the current context, which
       // getContext checks later.
-      contextReady = FragmentGetContextFix.a(super.getContext());
+      contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -58,7 +58,7 @@ public abstract class Hilt_NewEntityProfileFragment extends BaseFragment impleme
     super.onAttach(activity);
     // A fragment re-attached to a different activity would keep a component tied to the old one,
     // so this precondition rejects it.
-    Preconditions.checkState(componentContext == null || FragmentComponentManager.d(componentContext) == activity,
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
@@ -77,7 +77,7 @@ public abstract class Hilt_NewEntityProfileFragment extends BaseFragment impleme
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // The inflater is cloned onto a Hilt context so views inflated by this fragment can reach the
     // fragment component.
-    return inflater.cloneInContext(FragmentComponentManager.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   public FragmentComponentManager createComponentManager() {
@@ -113,7 +113,7 @@ public abstract class Hilt_NewEntityProfileFragment extends BaseFragment impleme
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Uses the fragment variant b rather than the activity variant a to wrap the default factory.
-    return DefaultViewModelFactories.b(
+    return DefaultViewModelFactories.getFragmentFactory(
         this, super.getDefaultViewModelProviderFactory());
   }
 }

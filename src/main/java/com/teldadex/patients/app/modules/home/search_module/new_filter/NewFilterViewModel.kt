@@ -226,8 +226,8 @@ class NewFilterViewModel(
         setPriceRangeValues(minValueIfExist, maxValueIfExist)
         setState {
             copy(
-                priceRange = PriceFilterModel(getMinPriceRange(), getMaxPriceRange()),
-                selectedPriceRange = priceRangeValues
+                priceRangeStateModel = PriceFilterModel(getMinPriceRange(), getMaxPriceRange()),
+                priceValueStateModel = priceRangeValues
             )
         }
     }
@@ -375,9 +375,9 @@ class NewFilterViewModel(
             ?.filter { subBookingType -> subBookingType.bookingType == BookingType.TELEHEALTH.value }
             ?.map { subBookingType ->
                 AppointmentType(
-                    title = subBookingType.name,
-                    key = subBookingType.value,
-                    isSelected = subBookingType.value in selectedAppointmentTypes
+                    name = subBookingType.name,
+                    value = subBookingType.value,
+                    checked = subBookingType.value in selectedAppointmentTypes
                 )
             }.let {
                 mutableAppointmentTypes.value = it
@@ -452,7 +452,7 @@ class NewFilterViewModel(
         setState {
             copy(
                 isOnlyAcceptPromoCode = onlyAcceptPromoCode,
-                promoCodeName = promoName
+                promoCodeText = promoName
             )
         }
 
@@ -486,13 +486,13 @@ class NewFilterViewModel(
 
     fun onQitafSwitchStateChanged(checked: Boolean) {
         isQitafEnabled = checked
-        setState { copy(isQitafEnabled = checked) }
+        setState { copy(acceptQitaf = checked) }
     }
 
 
     fun onLoyaltySwitchStateChanged(checked: Boolean) {
         isLoyaltyEnabled = checked
-        setState { copy(isLoyaltyEnabled = checked) }
+        setState { copy(acceptLoyalty = checked) }
     }
 
     fun reset() {
@@ -529,7 +529,7 @@ class NewFilterViewModel(
         if (isQitafSupported) {
             searchModelRepository?.setAcceptQitaf(false)
             isQitafEnabled = false
-            setState { copy(isQitafEnabled = false) }
+            setState { copy(acceptQitaf = false) }
         }
 
         // The !! throws if initLoyalty() has not posted yet, so reset() depends on init() having
@@ -537,7 +537,7 @@ class NewFilterViewModel(
         if (isLoyaltySupportedLD.value!!) {
             searchModelRepository?.setAcceptLoyalty(false)
             isLoyaltyEnabled = false
-            setState { copy(isLoyaltyEnabled = false) }
+            setState { copy(acceptLoyalty = false) }
         }
 
         isOnlyAcceptOnlinePayment = false
@@ -838,8 +838,8 @@ class NewFilterViewModel(
 
 
             setState {
-                copy(minPriceText = "${priceRangeValues.minPrice?.toInt()} $currencyName",
-                    maxPriceText = "${priceRangeValues.maxPrice?.toInt()} $currencyName")
+                copy(minSelectedPriceText = "${priceRangeValues.minPrice?.toInt()} $currencyName",
+                    maxSelectedPriceText = "${priceRangeValues.maxPrice?.toInt()} $currencyName")
             }
         }
     }
@@ -1096,7 +1096,7 @@ class NewFilterViewModel(
                 fragment.searchModelRepository,
                 fragment.countryLocalDataUseCases,
                 fragment.featureFlag,
-                fragment.getProductOnlinePaymentUseCase()
+                fragment.isProductOnlinePaymentEnabledUseCase
             )
 
         }

@@ -40,9 +40,9 @@ abstract class Hilt_SearchResultsActivity extends BaseFragmentActivity implement
 
   private void initSavedStateHandleHolder() {
     // Needs the component manager, so it can only run once the activity has a context.
-    savedStateHandleHolder = componentManager().b();
-    if (savedStateHandleHolder.c()) {
-      savedStateHandleHolder.d(getDefaultViewModelCreationExtras());
+    savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
+    if (savedStateHandleHolder.isInvalid()) {
+      savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
     }
   }
 
@@ -77,14 +77,14 @@ abstract class Hilt_SearchResultsActivity extends BaseFragmentActivity implement
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.a(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public void inject() {
     // The flag makes repeated calls harmless, so injection happens at most once per instance.
     if (!injected) {
       injected = true;
-      ((SearchResultsActivity_GeneratedInjector) generatedComponent()).injectSearchResultsActivity((SearchResultsActivity) UnsafeCasts.a(this));
+      ((SearchResultsActivity_GeneratedInjector) generatedComponent()).injectSearchResultsActivity((SearchResultsActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -100,7 +100,7 @@ abstract class Hilt_SearchResultsActivity extends BaseFragmentActivity implement
     // Stays null if onCreate never reached initSavedStateHandleHolder, so it is checked before
     // release.
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.a();
+      savedStateHandleHolder.clear();
     }
   }
 }

@@ -38,8 +38,8 @@ abstract class Hilt_SearchResultsFragment extends BaseToolbarFragment implements
   private void initializeComponentContext() {
     // Built once and then kept, so later attaches reuse the first wrapped context.
     if (componentContext == null) {
-      componentContext = FragmentComponentManager.b(super.getContext(), this);
-      disableGetContextFix = FragmentGetContextFix.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -72,14 +72,14 @@ abstract class Hilt_SearchResultsFragment extends BaseToolbarFragment implements
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public void inject() {
     // Both onAttach overloads call this, so the flag keeps injection to a single run.
     if (!injected) {
       injected = true;
-      ((SearchResultsFragment_GeneratedInjector) generatedComponent()).injectSearchResultsFragment((SearchResultsFragment) UnsafeCasts.a(this));
+      ((SearchResultsFragment_GeneratedInjector) generatedComponent()).injectSearchResultsFragment((SearchResultsFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -95,7 +95,7 @@ abstract class Hilt_SearchResultsFragment extends BaseToolbarFragment implements
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // The inflater is cloned over the component context so that views inflated here can reach the
     // fragment's bindings.
-    return inflater.cloneInContext(FragmentComponentManager.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -103,7 +103,7 @@ abstract class Hilt_SearchResultsFragment extends BaseToolbarFragment implements
     super.onAttach(activity);
     // A second attach is accepted only when it comes from the same activity; a retained fragment
     // moved to a new activity fails here.
-    Preconditions.checkState(componentContext == null || FragmentComponentManager.d(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }

@@ -47,9 +47,9 @@ public abstract class Hilt_SubSpecialitiesListActivity extends BaseFragmentActiv
    * never ran.
    */
   private void initSavedStateHandleHolder() {
-    savedStateHandleHolder = componentManager().b();
-    if (savedStateHandleHolder.c()) {
-      savedStateHandleHolder.d(getDefaultViewModelCreationExtras());
+    savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
+    if (savedStateHandleHolder.isInvalid()) {
+      savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
     }
   }
 
@@ -81,7 +81,7 @@ public abstract class Hilt_SubSpecialitiesListActivity extends BaseFragmentActiv
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.a(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public void inject() {
@@ -90,7 +90,7 @@ public abstract class Hilt_SubSpecialitiesListActivity extends BaseFragmentActiv
       injected = true;
       SubSpecialitiesListActivity_GeneratedInjector injector =
           (SubSpecialitiesListActivity_GeneratedInjector) generatedComponent();
-      SubSpecialitiesListActivity subSpecialitiesListActivity = UnsafeCasts.a(this);
+      SubSpecialitiesListActivity subSpecialitiesListActivity = UnsafeCasts.unsafeCast(this);
       injector.injectSubSpecialitiesListActivity(subSpecialitiesListActivity);
     }
   }
@@ -107,7 +107,7 @@ public abstract class Hilt_SubSpecialitiesListActivity extends BaseFragmentActiv
     super.onDestroy();
     // Null when onCreate did not reach initSavedStateHandleHolder.
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.a();
+      savedStateHandleHolder.clear();
     }
   }
 }

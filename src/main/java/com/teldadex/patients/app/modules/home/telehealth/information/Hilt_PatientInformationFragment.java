@@ -30,8 +30,8 @@ public abstract class Hilt_PatientInformationFragment extends BaseFragment imple
 
    private void initializeComponentContext() {
       if (this.componentContext == null) {
-         this.componentContext = FragmentComponentManager.b(super.getContext(), this);
-         this.needsContextFix = FragmentGetContextFix.a(super.getContext());
+         this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+         this.needsContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
 
    }
@@ -75,7 +75,7 @@ public abstract class Hilt_PatientInformationFragment extends BaseFragment imple
 
    @Override
    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-      return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+      return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    /**
@@ -85,7 +85,7 @@ public abstract class Hilt_PatientInformationFragment extends BaseFragment imple
    public void inject() {
       if (!this.injected) {
          this.injected = true;
-         ((PatientInformationFragment_GeneratedInjector)this.generatedComponent()).injectFragment((PatientInformationFragment)UnsafeCasts.a(this));
+         ((PatientInformationFragment_GeneratedInjector)this.generatedComponent()).injectFragment((PatientInformationFragment)UnsafeCasts.unsafeCast(this));
       }
 
    }
@@ -101,7 +101,7 @@ public abstract class Hilt_PatientInformationFragment extends BaseFragment imple
    public LayoutInflater onGetLayoutInflater(Bundle bundle) {
       LayoutInflater inflater = super.onGetLayoutInflater(bundle);
       // The inflater is cloned onto a context from the component manager rather than used as is.
-      return inflater.cloneInContext(FragmentComponentManager.c(inflater, this));
+      return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
    }
 
    @Override
@@ -110,7 +110,7 @@ public abstract class Hilt_PatientInformationFragment extends BaseFragment imple
       boolean sameActivity;
       // A fragment reattached to a different activity would keep a stale component context, so
       // that case fails the precondition instead of reusing it.
-      if (this.componentContext != null && FragmentComponentManager.d(this.componentContext) != activity) {
+      if (this.componentContext != null && FragmentComponentManager.findActivity(this.componentContext) != activity) {
          sameActivity = false;
       } else {
          sameActivity = true;

@@ -46,8 +46,8 @@ public abstract class Hilt_TelehealthSearchResultActivity extends BaseFragmentAc
   }
 
   private void initSavedStateHandleHolder() {
-    savedStateHandleHolder = componentManager().b();
-    if (savedStateHandleHolder.c()) {
+    savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
+    if (savedStateHandleHolder.isInvalid()) {
       savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
     }
   }
@@ -111,7 +111,7 @@ public abstract class Hilt_TelehealthSearchResultActivity extends BaseFragmentAc
   public void onDestroy() {
     super.onDestroy();
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.a();
+      savedStateHandleHolder.clear();
     }
   }
 }

@@ -3,11 +3,11 @@ package com.teldadex.patients.app.modules.home.labs.presentation.home
 import com.teldadex.android.utilities.helpers.utils.SingleLiveEvent
 
 /**
- * Each field is a fresh SingleLiveEvent per instance. Void events carry no value and only signal.
+ * Each field is a fresh SingleLiveEvent per instance. The view model sets each to true to signal.
  */
 class LabsHomeActions(
-    val showImagePickerBottomSheet: SingleLiveEvent<Void> = SingleLiveEvent(),
-    val navigateToSearch: SingleLiveEvent<Void> = SingleLiveEvent(),
-    val navigateToSubscriptionPlans: SingleLiveEvent<Void> = SingleLiveEvent(),
-    val toggleRefresh: SingleLiveEvent<Boolean> = SingleLiveEvent()
+    val openPrescriptionClaim: SingleLiveEvent<Boolean> = SingleLiveEvent(),
+    val openSearch: SingleLiveEvent<Boolean> = SingleLiveEvent(),
+    val openSubscriptionPlans: SingleLiveEvent<Boolean> = SingleLiveEvent(),
+    val refreshAction: SingleLiveEvent<Boolean> = SingleLiveEvent()
 )

@@ -18,6 +18,7 @@ import com.teldadex.android.utilities.helpers.utils.AppUtils
 import com.teldadex.patients.app.R
 import com.teldadex.patients.app.databinding.LabsHomeScreenBinding
 import com.teldadex.patients.app.modules.common.toast.ToastBuilder
+import com.teldadex.patients.app.modules.home.labs.domain.models.DomainLabsOrderDTO
 import com.teldadex.patients.app.modules.home.labs.presentation.add_image_note.LabsAddRawImageActivity
 import com.teldadex.patients.app.modules.home.labs.presentation.cart.CartBottomSheetFragment
 import com.teldadex.patients.app.modules.home.labs.presentation.cart.list.CartUpdatesCallback
@@ -146,10 +147,10 @@ class LabsHomeFragment : Hilt_LabsHomeFragment(), CartUpdatesCallback {
         basicFunctionality.observeViewModel()
         with(viewModel) {
             viewAction.run {
-                searchEvent.observe(viewLifecycleOwner) { openSearch() }
-                preSubscriptionEvent.observe(viewLifecycleOwner) { openPreSubscription() }
-                imagePickerEvent.observe(viewLifecycleOwner) { openImagePicker(R.string.labs_upload_new_prescription) }
-                stopRefreshEvent.observe(viewLifecycleOwner) { stopRefreshing() }
+                openSearch.observe(viewLifecycleOwner) { openSearch() }
+                openSubscriptionPlans.observe(viewLifecycleOwner) { openPreSubscription() }
+                openPrescriptionClaim.observe(viewLifecycleOwner) { openImagePicker(R.string.labs_upload_new_prescription) }
+                refreshAction.observe(viewLifecycleOwner) { stopRefreshing() }
             }
             with(oldViewState) {
                 cartInfoLayoutVisibility.observe(viewLifecycleOwner) { setCartButtonVisible(it) }
@@ -159,7 +160,7 @@ class LabsHomeFragment : Hilt_LabsHomeFragment(), CartUpdatesCallback {
             }
             // With PrescriptionState, each emission shows the toast and opens the cart sheet
             // again, so the state should be emitted once per upload.
-            viewState.observe(viewLifecycleOwner) { handleViewState(it) }
+            getViewState().observe(viewLifecycleOwner) { handleViewState(it) }
         }
     }
 
@@ -243,13 +244,13 @@ class LabsHomeFragment : Hilt_LabsHomeFragment(), CartUpdatesCallback {
      * With a null list, only the how-to items and the ViewModel are set, and any orders already in
      * the controller are kept.
      */
-    fun showOrders(orderDTOs: List<BaseOrder>? = null) {
+    fun showOrders(orderDTOs: List<DomainLabsOrderDTO>? = null) {
         listController.apply {
             viewModel = this@LabsHomeFragment.viewModel
             howToList = createHowToItems()
             // The how-to items are rebuilt from resources on every call, so they are always
             // replaced rather than appended.
-            orderDTOs?.let { setOrdersList(it) }
+            orderDTOs?.let { ordersList = it }
             rebuildList()
         }
     }

@@ -1,6 +1,8 @@
 package com.teldadex.patients.app.modules.home.labs.presentation.home
 
 import androidx.lifecycle.MutableLiveData
+import com.teldadex.patients.app.modules.home.labs.domain.models.DomainLabsOrderDTO
+import com.teldadex.patients.app.modules.home.labs.presentation.models.CartPricesModel
 import com.teldadex.patients.app.modules.home.labs.presentation.models.SubscriptionWidgetViewState
 
 /**
@@ -9,7 +11,7 @@ import com.teldadex.patients.app.modules.home.labs.presentation.models.Subscript
  */
 class LabsHomeViewState(
     val cartInfoLayoutVisibility: MutableLiveData<Boolean> = MutableLiveData(false),
-    val priceViewState: MutableLiveData<LabsHomePriceWidgetViewState> = MutableLiveData(),
-    val ordersResponse: MutableLiveData<OrdersListResponse> = MutableLiveData(),
+    val priceViewState: MutableLiveData<CartPricesModel> = MutableLiveData(),
+    val ordersResponse: MutableLiveData<List<DomainLabsOrderDTO>> = MutableLiveData(),
     val subscriptionBannerState: MutableLiveData<SubscriptionWidgetViewState> = MutableLiveData()
 )

@@ -46,9 +46,9 @@ public abstract class Hilt_LabsOrderDetailsActivity extends BaseFragmentActivity
   private void initSavedStateHandleHolder() {
     // Runs only after super.onCreate, so the component manager and creation extras exist when the
     // holder is read.
-    savedStateHandleHolder = componentManager().b();
-    if (savedStateHandleHolder.c()) {
-      savedStateHandleHolder.d(getDefaultViewModelCreationExtras());
+    savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
+    if (savedStateHandleHolder.isInvalid()) {
+      savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
     }
   }
 
@@ -86,14 +86,14 @@ public abstract class Hilt_LabsOrderDetailsActivity extends BaseFragmentActivity
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Wraps the default factory so Hilt view models can be created; the platform factory is still
     // passed as the fallback.
-    return DefaultViewModelFactories.a(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public void inject() {
     if (!injected) {
       // The flag is set before injecting, so a second context callback never injects twice.
       injected = true;
-      ((LabsOrderDetailsActivity_GeneratedInjector) generatedComponent()).injectLabsOrderDetailsActivity(UnsafeCasts.a(this));
+      ((LabsOrderDetailsActivity_GeneratedInjector) generatedComponent()).injectLabsOrderDetailsActivity(UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -109,7 +109,7 @@ public abstract class Hilt_LabsOrderDetailsActivity extends BaseFragmentActivity
     // Null when onCreate never reached the holder setup, so the holder is released only if it was
     // created.
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.a();
+      savedStateHandleHolder.clear();
     }
   }
 }

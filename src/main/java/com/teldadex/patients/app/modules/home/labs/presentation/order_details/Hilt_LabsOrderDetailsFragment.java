@@ -33,8 +33,8 @@ public abstract class Hilt_LabsOrderDetailsFragment extends Fragment implements 
   private void initializeComponentContext() {
     if (componentContext == null) {
       // Created once and kept; later attaches reuse the same wrapped context.
-      componentContext = FragmentComponentManager.b(super.getContext(), this);
-      contextFixEnabled = FragmentGetContextFix.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextFixEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -79,7 +79,7 @@ public abstract class Hilt_LabsOrderDetailsFragment extends Fragment implements 
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   /**
@@ -88,7 +88,7 @@ public abstract class Hilt_LabsOrderDetailsFragment extends Fragment implements 
   public void inject() {
     if (!injected) {
       injected = true;
-      ((LabsOrderDetailsFragment_GeneratedInjector) generatedComponent()).injectLabsOrderDetailsFragment(UnsafeCasts.a(this));
+      ((LabsOrderDetailsFragment_GeneratedInjector) generatedComponent()).injectLabsOrderDetailsFragment(UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -105,7 +105,7 @@ public abstract class Hilt_LabsOrderDetailsFragment extends Fragment implements 
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // The inflater is cloned with the Hilt context so views inflated by this fragment can reach
     // the fragment component.
-    return inflater.cloneInContext(FragmentComponentManager.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   /**
@@ -116,7 +116,7 @@ public abstract class Hilt_LabsOrderDetailsFragment extends Fragment implements 
     super.onAttach(activity);
     // Passes when this is the first attach or the same activity again; a different activity fails
     // before any reinjection.
-    Preconditions.checkState(componentContext == null || FragmentComponentManager.d(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }

@@ -8,6 +8,7 @@ import com.airbnb.mvrx.MavericksViewModelProvider
 import com.airbnb.mvrx._fragmentArgsProvider
 import kotlin.reflect.KClass
 
+@OptIn(InternalMavericksApi::class)
 public class OfferCitiesListFragmentSpecialInlinedFragmentViewModelDefaultClosure(
   private val viewModelClass: KClass<OffersCitiesListViewModel>,
   private val fragment: Fragment,

@@ -5,22 +5,24 @@ import com.airbnb.mvrx.InternalMavericksApi
 import com.airbnb.mvrx.Mavericks
 import com.airbnb.mvrx.MavericksDelegateProvider
 import com.airbnb.mvrx.MavericksStateFactory
+import com.airbnb.mvrx.MavericksView
 import kotlin.reflect.KClass
 import kotlin.reflect.KProperty
 
-public class OfferCitiesListFragmentSpecialInlinedFragmentViewModelDefaultClosure2(
+@OptIn(InternalMavericksApi::class)
+public class OfferCitiesListFragmentSpecialInlinedFragmentViewModelDefaultClosure2<T>(
   private val viewModelClass: KClass<OffersCitiesListViewModel>,
   private val forExistingViewModel: Boolean,
   private val stateFactory: Function1<MavericksStateFactory<OffersCitiesListViewModel,
       OffersCitiesListState>, OffersCitiesListViewModel>,
   private val viewModelNameClass: KClass<OffersCitiesListViewModel>,
-) : MavericksDelegateProvider<Fragment, OffersCitiesListViewModel>() {
+) : MavericksDelegateProvider<T, OffersCitiesListViewModel>() where T : Fragment, T : MavericksView {
   /**
    * Builds a lazy delegate, so the view model is created on first access rather than at property
    * declaration.
    */
   public override operator fun provideDelegate(
-    thisRef: Fragment,
+    thisRef: T,
     property: KProperty<*>,
   ): Lazy<OffersCitiesListViewModel> = Mavericks.viewModelDelegateFactory.createLazyViewModel(thisRef, property,
       viewModelClass, OffersCitiesListViewModelNameProvider(viewModelNameClass),

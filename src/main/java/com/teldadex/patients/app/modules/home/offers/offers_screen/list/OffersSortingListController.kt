@@ -26,8 +26,8 @@ class OffersSortingListController: EpoxyController(), OffersRadioButtonSortingIt
         OfferSortingTypes.values().forEachIndexed { index, offerSortingType ->
             if (index != OfferSortingTypes.values().size - 1) {
                 // LOCATION is shown or hidden depending on whether both
-                // OffersScreenMainViewModel.userLat2 and userLng2 are non-null.
-                if (OffersScreenMainViewModel.userLat2 != null &&  OffersScreenMainViewModel.userLng2 != null){
+                // OffersScreenMainViewModel.getUserLatt() and getUserLngg() are non-null.
+                if (OffersScreenMainViewModel.getUserLatt() != null &&  OffersScreenMainViewModel.getUserLngg() != null){
                     if (offerSortingType != OfferSortingTypes.LOCATION){
                         setOffersRadioButtonSortingItem(offerSortingType)
                     }
@@ -42,7 +42,7 @@ class OffersSortingListController: EpoxyController(), OffersRadioButtonSortingIt
         // Same filtering as the new design, but it produces icon rows instead of radio rows.
         OfferSortingTypes.values().forEachIndexed { index, offerSortingType ->
             if (index != OfferSortingTypes.values().size - 1) {
-                if (OffersScreenMainViewModel.userLat2 != null &&  OffersScreenMainViewModel.userLng2 != null){
+                if (OffersScreenMainViewModel.getUserLatt() != null &&  OffersScreenMainViewModel.getUserLngg() != null){
                     if (offerSortingType != OfferSortingTypes.LOCATION){
                         setOffersNormalSortingItem(offerSortingType)
                     }

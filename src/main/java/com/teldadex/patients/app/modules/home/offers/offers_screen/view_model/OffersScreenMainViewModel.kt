@@ -165,19 +165,19 @@ class OffersScreenMainViewModel(
      */
 
     fun showMainLayout() = setState {
-        copy(mainLayout = true)
+        copy(mainLayoutVisibility = true)
     }
 
     fun hideMainLayout() = setState {
-        copy(mainLayout = false)
+        copy(mainLayoutVisibility = false)
     }
 
     fun showSearchLayout() = setState {
-        copy(searchLayout = true)
+        copy(searchLayoutVisibility = true)
     }
 
     fun hideSearchLayout() = setState {
-        copy(searchLayout = false)
+        copy(searchLayoutVisibility = false)
     }
 
     /**
@@ -187,13 +187,13 @@ class OffersScreenMainViewModel(
     fun showSortingLayout() {
         if (isSortingFeatureEnabled()) {
             setState {
-                copy(sortingLayout = true)
+                copy(sortingLayoutVisibility = true)
             }
         }
     }
 
     fun hideSortingLayout() = setState {
-        copy(sortingLayout = false)
+        copy(sortingLayoutVisibility = false)
     }
 
     fun showFilterLayout() {
@@ -205,99 +205,99 @@ class OffersScreenMainViewModel(
     }
 
     fun showMasterServicesLayout() = setState {
-        copy(masterServicesLayout = true)
+        copy(masterServicesLayoutVisibility = true)
     }
 
     fun hideMasterServicesLayout() = setState {
-        copy(masterServicesLayout = false)
+        copy(masterServicesLayoutVisibility = false)
     }
 
     fun showOffersList() = setState {
-        copy(offersList = true)
+        copy(offersListVisibility = true)
     }
 
     fun hideOffersList() = setState {
-        copy(offersList = false)
+        copy(offersListVisibility = false)
     }
 
     fun showSearchIcon() = setState {
-        copy(searchIcon = true)
+        copy(searchIconVisibility = true)
     }
 
     fun hideSearchIcon() = setState {
-        copy(searchIcon = false)
+        copy(searchIconVisibility = false)
     }
 
     fun showNoOffersLayout() = setState {
-        copy(noOffersLayout = true)
+        copy(noOffersLayoutVisibility = true)
     }
 
     fun hideNoOffersLayout() = setState {
-        copy(noOffersLayout = false)
+        copy(noOffersLayoutVisibility = false)
     }
 
     fun showNoInternetConnectionLayout() = setState {
-        copy(noInternetConnectionLayout = true)
+        copy(noInternetConnectionViability = true)
     }
 
     fun hideNoInternetConnectionLayout() = setState {
-        copy(noInternetConnectionLayout = false)
+        copy(noInternetConnectionViability = false)
     }
 
     fun showNoSearchTextLayout() = setState {
-        copy(noSearchTextLayout = true)
+        copy(noSearchTextLayoutVisibility = true)
     }
 
     fun hideNoSearchTextLayout() = setState {
-        copy(noSearchTextLayout = false)
+        copy(noSearchTextLayoutVisibility = false)
     }
 
     fun showNoSearchResultsLayout() = setState {
-        copy(noSearchResultsLayout = true)
+        copy(noSearchResultsLayoutVisibility = true)
     }
 
     fun hideNoSearchResultsLayout() = setState {
-        copy(noSearchResultsLayout = false)
+        copy(noSearchResultsLayoutVisibility = false)
     }
 
     fun showFilterAndSearchResultsCount() = setState {
-        copy(filterAndSearchResultsCount = true)
+        copy(filterAndResultsCountVisibility = true)
     }
 
     fun hideFilterAndSearchResultsCount() = setState {
-        copy(filterAndSearchResultsCount = false)
+        copy(filterAndResultsCountVisibility = false)
     }
 
     fun showMainLoading() = setState {
-        copy(mainLoading = true)
+        copy(mainLoadingVisibility = true)
     }
 
     fun hideMainLoading() = setState {
-        copy(mainLoading = false)
+        copy(mainLoadingVisibility = false)
     }
 
     fun showSearchLoading() = setState {
-        copy(searchLoading = true)
+        copy(searchLoadingVisibility = true)
     }
 
     fun hideSearchLoading() = setState {
-        copy(searchLoading = false)
+        copy(searchLoadingVisibility = false)
     }
 
     fun showPaginationLoading() = setState {
-        copy(paginationLoading = true)
+        copy(paginationLoadingVisibility = true)
     }
 
     fun hidePaginationLoading() = setState {
-        copy(paginationLoading = false)
+        copy(paginationLoadingVisibility = false)
     }
 
     fun showPullToRefreshLoading() = setState {
-        copy(pullToRefreshLoading = true)
+        copy(pullToRefreshLoadingVisibility = true)
     }
 
     fun hidePullToRefreshLoading() = setState {
-        copy(pullToRefreshLoading = false)
+        copy(pullToRefreshLoadingVisibility = false)
     }
 
     fun requestSearchEditTextFocus(){
@@ -436,14 +436,14 @@ class OffersScreenMainViewModel(
             val helper = SinglePairPlural()
             val result = if (LocaleHelper.isDefaultLocaleRtl()) {
                 helper.getArabicSinglePairAndPlural(
-                    resultNumber,
+                    resultNumber.toLong(),
                     "نتيجة",
                     "واحدة",
                     "نتيجاتان",
                     "نتائج"
                 )
             } else {
-                helper.getEnglishSingleAndPlural(resultNumber, "result", "1", "results")
+                helper.getEnglishSingleAndPlural(resultNumber.toLong(), "result", "1", "results")
             }
             resultsCountTextSLD.value = result
         }
@@ -475,10 +475,10 @@ class OffersScreenMainViewModel(
                     ""
             }
             selectedAreaKey.isNullOrBlank() -> {
-                userOfferSelectedLocation?.findCity(selectedCityKey)?.getName()
+                userOfferSelectedLocation?.findCityModelByKey(selectedCityKey)?.name
             }
             else -> {
-                userOfferSelectedLocation?.findArea(selectedCityKey,selectedAreaKey)?.getName()
+                userOfferSelectedLocation?.findAreaModelByKey(selectedCityKey,selectedAreaKey)?.name
             }
         }
     }
@@ -605,8 +605,8 @@ class OffersScreenMainViewModel(
      * handleFilterLayoutVisibility then runs before any child init.
      */
     fun init() {
-        USER_LAT = MainOffersViewModel.getUserLat()
-        USER_LNG = MainOffersViewModel.getUserLng()
+        USER_LAT = MainOffersViewModel.USER_LAT
+        USER_LNG = MainOffersViewModel.USER_LNG
 
         handleFilterLayoutVisibility()
 
@@ -634,10 +634,10 @@ class OffersScreenMainViewModel(
     }
 
     fun getMasterServiceLiveData(): SingleLiveEvent<MasterServiceListEpoxy.MasterServiceListData> =
-        offersListViewModel.getMasterServiceALD()
+        offersListViewModel.masterServiceALD
 
     fun getMasterServiceListener(): MasterServiceItemEpoxy.Listener? =
-        offersListViewModel.getMasterServiceListener()
+        offersListViewModel.masterServiceListener
 
     fun getMasterServiceListData(): ArrayList<MasterService>? =
         offersListViewModel.getMasterServiceListData()
@@ -656,7 +656,7 @@ class OffersScreenMainViewModel(
     fun getSortingCallback(): OffersSortingItem.Listener? = sortingOffersViewModel.callback
 
     fun getSortListLiveData(): SingleLiveEvent<SortingData> =
-        sortingOffersViewModel.getOffersSortALD()
+        sortingOffersViewModel.offersSortALD
 
     fun updateUserLocationLatLng(lat: Double, lng: Double) {
         sortingOffersViewModel.updateUserLocationLatLng(lat, lng)

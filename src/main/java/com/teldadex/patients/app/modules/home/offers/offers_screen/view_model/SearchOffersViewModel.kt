@@ -78,16 +78,16 @@ class SearchOffersViewModel constructor(
                                     this.query = searchText
                                     this.pageSize = mainViewModel.pageSize
                                     this.pageIndex = mainViewModel.pageIndex
-                                    this.sortBy = mainViewModel.sortingTypeValue
+                                    this.sortBy = mainViewModel.getSortingTypeValue()
                                     this.location = OffersSortLocationModel(
-                                            mainViewModel.userLat,
-                                            mainViewModel.userLng
+                                            mainViewModel.getUserLat(),
+                                            mainViewModel.getUserLng()
                                     )
                                     this.filters = OffersFilterModel(
-                                            mainViewModel.minOfferFilterPriceValueOrMinRangeAsDefault,
-                                            mainViewModel.maxOfferFilterPriceValueOrMinRangeAsDefault,
-                                            mainViewModel.isAcceptPromoCodeSelected,
-                                            mainViewModel.isAcceptQitafPointsSelected
+                                            mainViewModel.getMinOfferFilterPriceValueOrMinRangeAsDefault(),
+                                            mainViewModel.getMaxOfferFilterPriceValueOrMinRangeAsDefault(),
+                                            mainViewModel.isAcceptPromoCodeSelected(),
+                                            mainViewModel.isAcceptQitafPointsSelected()
                                     )
                                 }
                         )
@@ -100,16 +100,16 @@ class SearchOffersViewModel constructor(
                                     this.query = searchText
                                     this.pageSize = mainViewModel.pageSize
                                     this.pageIndex = mainViewModel.pageIndex
-                                    this.sortBy = mainViewModel.sortingTypeValue
+                                    this.sortBy = mainViewModel.getSortingTypeValue()
                                     this.location = OffersSortLocationModel(
-                                            mainViewModel.userLat,
-                                            mainViewModel.userLng
+                                            mainViewModel.getUserLat(),
+                                            mainViewModel.getUserLng()
                                     )
                                     this.filters = OffersFilterModel(
-                                            mainViewModel.minOfferFilterPriceValueOrMinRangeAsDefault,
-                                            mainViewModel.maxOfferFilterPriceValueOrMinRangeAsDefault,
-                                            mainViewModel.isAcceptPromoCodeSelected,
-                                            mainViewModel.isAcceptQitafPointsSelected
+                                            mainViewModel.getMinOfferFilterPriceValueOrMinRangeAsDefault(),
+                                            mainViewModel.getMaxOfferFilterPriceValueOrMinRangeAsDefault(),
+                                            mainViewModel.isAcceptPromoCodeSelected(),
+                                            mainViewModel.isAcceptQitafPointsSelected()
                                     )
                                 }
                         )

@@ -73,7 +73,7 @@ class ViewOffersViewModel(
 
     val masterServiceListener: MasterServiceItemEpoxy.Listener? =
         object : MasterServiceItemEpoxy.Listener {
-            override fun onMasterServiceSelected(masterService: MasterService?) {
+            override fun onMasterServiceClicked(masterService: MasterService?) {
                 trackSelectedMasterService()
                 if (featureFlag?.isDeepLinkEnabled == true) {
                     // With deep links enabled, a new offers screen is opened for the chosen
@@ -82,6 +82,8 @@ class ViewOffersViewModel(
                     val dataToPass = OffersScreenActivity.OffersListInputData(
                         screenTitle = "${offersListInputData?.screenTitle} - ${masterService?.name}",
                         serviceKey = masterService?.serviceKey,
+                        masterService = null,
+                        selectedMasterService = null,
                         selectedCityKey = offersListInputData?.selectedCityKey,
                         selectedAreaKey = offersListInputData?.selectedAreaKey,
                         actionKeys = offersListInputData?.actionKeys,
@@ -119,8 +121,8 @@ class ViewOffersViewModel(
         // Missing values are sent as empty strings, and prices are truncated to whole numbers.
         mainViewModel.offersAnalyticsEventAction.value = hashMapOf(
             "Results found" to (resultCount?.toString() ?: ""),
-            "V_Offer filter Price from" to ((mainViewModel.minOfferFilterPriceValue)?.toInt()?.toString() ?: ""),
-            "V_Offer filter Price to" to ((mainViewModel.maxOfferFilterPriceValue)?.toInt()?.toString() ?: ""),
+            "V_Offer filter Price from" to ((mainViewModel.getMinOfferFilterPriceValue())?.toInt()?.toString() ?: ""),
+            "V_Offer filter Price to" to ((mainViewModel.getMaxOfferFilterPriceValue())?.toInt()?.toString() ?: ""),
             "V_Service key" to (selectedServiceKey ?: "")
         )
     }
@@ -165,7 +167,7 @@ class ViewOffersViewModel(
     private fun emitMasterServiceData() {
         val dataToEmit =
             MasterServiceListEpoxy.MasterServiceListData(
-                masterService = offersListInputData?.masterService ?: arrayListOf(),
+                list = offersListInputData?.masterService ?: arrayListOf(),
                 selectedMasterService = selectedServiceKey
             )
         masterServiceALD.value = dataToEmit
@@ -356,14 +358,14 @@ class ViewOffersViewModel(
         responseObject.serviceKey = selectedServiceKey
         responseObject.cityKey = mainViewModel.selectedCityKey
         responseObject.areaKey = mainViewModel.selectedAreaKey
-        responseObject.sortBy = mainViewModel.sortingTypeValue
+        responseObject.sortBy = mainViewModel.getSortingTypeValue()
 
         // A random seed is sent only when the coupon flag is on; otherwise null.
         val randomSeed = if (featureFlag?.isCouponEnabled == true) RandomSeed.seed else null
 
         responseObject.location = OffersSortLocationModel(
-            latitude = OffersScreenMainViewModel.userLat2 ?: mainViewModel.userLat,
-            longitude = OffersScreenMainViewModel.userLng2 ?: mainViewModel.userLng
+            latitude = OffersScreenMainViewModel.getUserLatt() ?: mainViewModel.getUserLat(),
+            longitude = OffersScreenMainViewModel.getUserLngg() ?: mainViewModel.getUserLng()
         )
 
 
@@ -377,8 +379,8 @@ class ViewOffersViewModel(
             // This applies only when every filter value equals its default: full price range and
             // both accept flags null. In that case the price bounds are dropped from the request,
             // so it carries no price limits.
-            if (responseObject.filters?.priceLow == mainViewModel.minOfferFilterPriceRange) {
-                if (responseObject.filters?.priceHigh == mainViewModel.maxOfferFilterPriceRange) {
+            if (responseObject.filters?.priceLow == mainViewModel.getMinOfferFilterPriceRange()) {
+                if (responseObject.filters?.priceHigh == mainViewModel.getMaxOfferFilterPriceRange()) {
                     if (mainViewModel.isAcceptPromoCodeSelected() == null) {
                         if (mainViewModel.isAcceptQitafPointsSelected() == null) {
                             //Remove price attributes that equal the full filter range

@@ -89,8 +89,8 @@ public abstract class Hilt_ElasticSearchActivity extends BaseFragmentActivity im
   private void initSavedStateHandleHolder() {
     // Must run after super.onCreate, so the holder exists for view models created later in this
     // activity.
-    savedStateHandleHolder = componentManager().b();
-    if (savedStateHandleHolder.c()) {
+    savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
+    if (savedStateHandleHolder.isInvalid()) {
       savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
     }
   }
@@ -106,7 +106,7 @@ public abstract class Hilt_ElasticSearchActivity extends BaseFragmentActivity im
     super.onDestroy();
     // Null if onCreate never reached initSavedStateHandleHolder.
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.a();
+      savedStateHandleHolder.clear();
     }
   }
 }

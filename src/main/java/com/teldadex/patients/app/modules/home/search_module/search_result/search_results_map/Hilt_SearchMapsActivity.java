@@ -50,9 +50,9 @@ public abstract class Hilt_SearchMapsActivity extends BaseMapActivity implements
    * never ran.
    */
   private void initSavedStateHandleHolder() {
-    savedStateHandleHolder = componentManager().b();
-    if (savedStateHandleHolder.c()) {
-      savedStateHandleHolder.d(getDefaultViewModelCreationExtras());
+    savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
+    if (savedStateHandleHolder.isInvalid()) {
+      savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
     }
   }
 
@@ -84,7 +84,7 @@ public abstract class Hilt_SearchMapsActivity extends BaseMapActivity implements
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.a(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public void inject() {
@@ -93,7 +93,7 @@ public abstract class Hilt_SearchMapsActivity extends BaseMapActivity implements
       injected = true;
       SearchMapsActivity_GeneratedInjector injector =
           (SearchMapsActivity_GeneratedInjector) generatedComponent();
-      SearchMapsActivity searchMapsActivity = UnsafeCasts.a(this);
+      SearchMapsActivity searchMapsActivity = UnsafeCasts.unsafeCast(this);
       injector.injectSearchMapsActivity(searchMapsActivity);
     }
   }
@@ -110,7 +110,7 @@ public abstract class Hilt_SearchMapsActivity extends BaseMapActivity implements
     super.onDestroy();
     // Null when onCreate did not reach initSavedStateHandleHolder.
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.a();
+      savedStateHandleHolder.clear();
     }
   }
 }

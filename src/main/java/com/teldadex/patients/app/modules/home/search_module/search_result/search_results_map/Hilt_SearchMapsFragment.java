@@ -41,8 +41,8 @@ public abstract class Hilt_SearchMapsFragment extends BaseFragment
     // Built only once. Later attaches keep the first wrapper, which is why onAttach(Activity)
     // checks it against the new activity.
     if (componentContext == null) {
-      componentContext = FragmentComponentManager.b(super.getContext(), this);
-      contextFixApplied = FragmentGetContextFix.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -85,7 +85,7 @@ public abstract class Hilt_SearchMapsFragment extends BaseFragment
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public void inject() {
@@ -93,7 +93,7 @@ public abstract class Hilt_SearchMapsFragment extends BaseFragment
       injected = true;
       SearchMapsFragment_GeneratedInjector injector =
           (SearchMapsFragment_GeneratedInjector) generatedComponent();
-      SearchMapsFragment searchMapsFragment = UnsafeCasts.a(this);
+      SearchMapsFragment searchMapsFragment = UnsafeCasts.unsafeCast(this);
       injector.injectSearchMapsFragment(searchMapsFragment);
     }
   }
@@ -110,7 +110,7 @@ public abstract class Hilt_SearchMapsFragment extends BaseFragment
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
-    return localInflater.cloneInContext(FragmentComponentManager.c(localInflater, this));
+    return localInflater.cloneInContext(FragmentComponentManager.createContextWrapper(localInflater, this));
   }
 
   @Override
@@ -120,7 +120,7 @@ public abstract class Hilt_SearchMapsFragment extends BaseFragment
     // The condition holds on the first attach, or when reattaching to the same activity. A
     // different activity fails it.
     Preconditions.checkState(
-        componentContext == null || FragmentComponentManager.d(componentContext) == activity,
+        componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
     initializeComponentContext();

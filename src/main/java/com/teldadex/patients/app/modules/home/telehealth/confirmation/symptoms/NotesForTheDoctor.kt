@@ -1,5 +1,7 @@
 package com.teldadex.patients.app.modules.home.telehealth.confirmation.symptoms
 
+import android.net.Uri
+
 import com.teldadex.patients.app.data.remote.api.new_models.SymptomsModel
 
 /**
@@ -10,7 +12,7 @@ class NotesForTheDoctor(
     val age: String?,
     val gender: String?,
     val symptoms: String?,
-    val documents: List<Document>,
+    val documents: List<Uri>,
     val symptomsAnalyticsObject: SymptomsAnalyticsObject,
     var selectedSymptomList : ArrayList<SymptomsModel>
 )

@@ -49,11 +49,11 @@ public class PdfPreviewModel_ extends PdfPreviewModel implements GeneratedModel<
     }
 
     @Override
-    public PdfPreviewModel_ pdf(Document.Pdf pdf) {
+    public PdfPreviewModel_ document(Document.Pdf document) {
         onMutation();
-        // The pdf setter stores into the inherited document field, which is the only field that
+        // The document setter stores into the inherited document field, which is the only field that
         // equals and hashCode compare by value.
-        super.document = pdf;
+        super.document = document;
         return this;
     }
 

@@ -19,8 +19,8 @@ class SymptomSelectedAutoCompleteAdapter(
      */
     inner class View_Holder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         private val binding = SymptomSelectedItemLayoutBinding.bind(itemView)
-        val title: TextView = binding.symptomsSelectedTitle
-        val layout: LinearLayout = binding.symptomsSelectedLayout
+        val title: TextView = binding.titleText
+        val layout: LinearLayout = binding.rootLayout
     }
 
     override fun onBindViewHolder(holder: View_Holder, position: Int) {

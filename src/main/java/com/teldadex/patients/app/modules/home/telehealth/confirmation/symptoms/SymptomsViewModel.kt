@@ -400,13 +400,13 @@ class SymptomsViewModel @Inject constructor(private val isPatientFemaleUseCase: 
         val currentState = getCurrentState()
         val symptomsSubmissionData = NotesForTheDoctor(
             age = currentState.age.takeIf { it?.isNotEmpty() == true },
-            gender = currentState.gender.value,
+            gender = currentState.gender.getValue(),
             symptoms = currentState.symptoms,
             documents = currentState.documents.map {
                 it.uri
             },
             symptomsAnalyticsObject = symptomsAnalyticsObject,
-            symtomsKeyList = selectedSymptomList
+            selectedSymptomList = selectedSymptomList
         )
         mutableAction.value = Event(SymptomsAction.Continue(symptomsSubmissionData))
         // The analytics object is refreshed from the state before the submit and payment events

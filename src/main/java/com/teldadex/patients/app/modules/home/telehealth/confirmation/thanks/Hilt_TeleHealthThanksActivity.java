@@ -49,8 +49,8 @@ public abstract class Hilt_TeleHealthThanksActivity extends BaseFragmentActivity
    * needed.
    */
   private void initSavedStateHandleHolder() {
-    savedStateHandleHolder = componentManager().b();
-    if(savedStateHandleHolder.c()) {
+    savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
+    if(savedStateHandleHolder.isInvalid()) {
       savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
     }
   }
@@ -101,7 +101,7 @@ public abstract class Hilt_TeleHealthThanksActivity extends BaseFragmentActivity
     super.onDestroy();
     // Stays null if onCreate did not complete the holder setup, so there is nothing to release.
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.a();
+      savedStateHandleHolder.clear();
     }
   }
 }

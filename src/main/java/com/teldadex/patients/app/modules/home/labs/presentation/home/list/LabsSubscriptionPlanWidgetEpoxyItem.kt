@@ -37,7 +37,7 @@ abstract class LabsSubscriptionPlanWidgetEpoxyItem : EpoxyModelWithHolder<LabsSu
         }
     }
 
-    inner class Holder : EpoxyHolder() {
+    class Holder : EpoxyHolder() {
         lateinit var binding: LayoutHomeSubscriptionMainBannerBinding
 
         override fun bindView(itemView: View) {

@@ -13,8 +13,7 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class DocumentViewerActivity : Hilt_DocumentViewerActivity() {
 
-    override val segmentAnalyticsScreenName: String
-        get() = "DocumentViewerActivity"
+    override fun getSegmentAnalyticsScreenName(): String = "DocumentViewerActivity"
 
     override fun createFragment(): Fragment {
 

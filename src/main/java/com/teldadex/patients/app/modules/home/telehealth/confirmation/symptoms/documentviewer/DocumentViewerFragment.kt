@@ -40,7 +40,7 @@ class DocumentViewerFragment : Hilt_DocumentViewerFragment() {
 
     private fun showDeleteDialog(document: Document) {
         val alertDialog: AlertDialog.Builder = AlertDialog.Builder(requireContext())
-        alertDialog.m(R.string.delete_document_confirmation)
+        alertDialog.setMessage(R.string.delete_document_confirmation)
         alertDialog.setPositiveButton(R.string.delete) { d, i -> onDeleteConfirmed(document, d, i) }
         alertDialog.setNegativeButton(android.R.string.cancel) { d, i -> onDeleteCancelled(d, i) }
         val dialog: AlertDialog = alertDialog.create()
@@ -70,7 +70,7 @@ class DocumentViewerFragment : Hilt_DocumentViewerFragment() {
     }
 
     private fun observeActions() {
-        observeEvent(viewModel.action, viewLifecycleOwner, ::handleAction)
+        viewModel.action.observeEvent(viewLifecycleOwner, ::handleAction)
     }
 
     private fun handleAction(action: DocumentViewerAction): Unit = when (action) {
@@ -113,7 +113,7 @@ class DocumentViewerFragment : Hilt_DocumentViewerFragment() {
     private fun extractIsLoading(state: DocumentViewerState) = state.hasMultiplePages
 
     private fun updateLoading(isLoading: Boolean) {
-        binding.page.isVisible = isLoading
+        binding.controlsGroup.isVisible = isLoading
     }
 
     /**

@@ -50,8 +50,8 @@ public abstract class Hilt_DocumentViewerActivity extends BaseFragmentActivity i
    * Must run after super.onCreate; extras are set only when the holder reports it needs them.
    */
   private void initSavedStateHandleHolder() {
-    savedStateHandleHolder = componentManager().b();
-    if(savedStateHandleHolder.c()) {
+    savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
+    if(savedStateHandleHolder.isInvalid()) {
       savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
     }
   }
@@ -103,7 +103,7 @@ public abstract class Hilt_DocumentViewerActivity extends BaseFragmentActivity i
     super.onDestroy();
     // Null when onCreate never reached initSavedStateHandleHolder, so the release call is skipped.
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.a();
+      savedStateHandleHolder.clear();
     }
   }
 }

@@ -32,7 +32,7 @@ abstract class PrescriptionClaimEpoxyItem : EpoxyModelWithHolder<PrescriptionCla
         holder.binding.card.setOnClickListener { onClaimClicked(it) }
     }
 
-    inner class Holder : EpoxyHolder() {
+    class Holder : EpoxyHolder() {
         lateinit var binding: LabsPrescriptionClaimItemBinding
 
         override fun bindView(itemView: View) {

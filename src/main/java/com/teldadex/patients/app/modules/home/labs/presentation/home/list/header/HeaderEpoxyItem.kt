@@ -26,7 +26,7 @@ abstract class HeaderEpoxyItem : EpoxyModelWithHolder<HeaderEpoxyItem.Holder>() 
         holder.binding.headerCard.setOnClickListener { onSearchClicked(it) }
     }
 
-    inner class Holder : EpoxyHolder() {
+    class Holder : EpoxyHolder() {
         lateinit var binding: LabsHomeHeaderComponentItemBinding
 
         override fun bindView(itemView: View) {

@@ -6,6 +6,6 @@ import com.teldadex.patients.app.modules.home.labs.presentation.home.LabsHomeVie
  * Fluent setters for the header model; each returns the builder so calls can be chained.
  */
 public interface HeaderEpoxyItemBuilder {
-    HeaderEpoxyItemBuilder setViewModel(LabsHomeViewModel viewModel);
+    HeaderEpoxyItemBuilder viewModel(LabsHomeViewModel viewModel);
     HeaderEpoxyItemBuilder id(CharSequence idText);
 }

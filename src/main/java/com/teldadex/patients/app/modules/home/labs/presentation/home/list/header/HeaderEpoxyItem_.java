@@ -91,6 +91,12 @@ public class HeaderEpoxyItem_ extends HeaderEpoxyItem implements GeneratedModel<
         validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
 
+    public HeaderEpoxyItem_ viewModel(LabsHomeViewModel viewModel) {
+        onMutation();
+        super.setViewModel(viewModel);
+        return this;
+    }
+
     public HeaderEpoxyItem_ hide() {
         super.hide();
         return this;
@@ -169,7 +175,7 @@ public class HeaderEpoxyItem_ extends HeaderEpoxyItem implements GeneratedModel<
         unboundListener = null;
         visibilityStateListener = null;
         visibilityListener = null;
-        super.storeViewModel(null);
+        super.setViewModel(null);
         super.reset();
         return this;
     }

@@ -50,7 +50,7 @@ public class HowToListEpoxyItem_ extends HowToListEpoxyItem implements Generated
         if ((visibilityListener == null) != (that.visibilityListener == null)) {
             return false;
         }
-        if ((getHowToList() == null) != (that.getHowToList() == null)) {
+        if ((getItems() == null) != (that.getItems() == null)) {
             return false;
         }
         return true;
@@ -71,7 +71,7 @@ public class HowToListEpoxyItem_ extends HowToListEpoxyItem implements Generated
         result = 31 * result + (unboundListener != null ? 1 : 0);
         result = 31 * result + (visibilityStateListener != null ? 1 : 0);
         result = 31 * result + (visibilityListener != null ? 1 : 0);
-        result = 31 * result + (getHowToList() != null ? 1 : 0);
+        result = 31 * result + (getItems() != null ? 1 : 0);
         return result;
     }
 
@@ -98,9 +98,9 @@ public class HowToListEpoxyItem_ extends HowToListEpoxyItem implements Generated
     }
 
     @Override
-    public HowToListEpoxyItem_ setHowToList(List howToList) {
+    public HowToListEpoxyItem_ howToList(List howToList) {
         onMutation();
-        super.storeHowToList(howToList);
+        super.setItems(howToList);
         return this;
     }
 
@@ -156,7 +156,7 @@ public class HowToListEpoxyItem_ extends HowToListEpoxyItem implements Generated
 
     public String toString() {
         return "HowToListEpoxyItem_{" +
-                "howToList=" + getHowToList() +
+                "howToList=" + getItems() +
                 "}" + super.toString();
     }
 
@@ -177,7 +177,7 @@ public class HowToListEpoxyItem_ extends HowToListEpoxyItem implements Generated
         unboundListener = null;
         visibilityStateListener = null;
         visibilityListener = null;
-        super.storeHowToList(null);
+        super.setItems(new java.util.ArrayList<>());
         super.reset();
         return this;
     }

@@ -93,11 +93,11 @@ abstract class LabsStatusWidgetEpoxy : EpoxyModelWithHolder<LabsStatusWidgetEpox
             1,
             2 -> {
 
-                "${itemsReadableCount.execute(count = order.itemsCount)} - ${order.priceDetails.netTotal} $currency"
+                "${itemsReadableCount.execute(itemsCount = order.itemsCount)} - ${order.priceDetails.netTotal} $currency"
             }
 
             3 -> {
-                "${itemsReadableCount.execute(count = order.itemsCount)} - ${valueText.context.getString(
+                "${itemsReadableCount.execute(itemsCount = order.itemsCount)} - ${valueText.context.getString(
                     R.string.screen_labs_status_widget_textview_show_price)}"
             }
 

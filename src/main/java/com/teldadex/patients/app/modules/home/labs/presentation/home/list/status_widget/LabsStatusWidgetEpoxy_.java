@@ -237,27 +237,27 @@ public class LabsStatusWidgetEpoxy_ extends LabsStatusWidgetEpoxy implements Gen
    * detected.
    */
   @Override
-  public LabsStatusWidgetEpoxy_ setOrder(DomainLabsOrderDTO order) {
+  public LabsStatusWidgetEpoxy_ order(DomainLabsOrderDTO order) {
     onMutation();
     this.order = order;
     return this;
   }
 
   /**
-   * Same rule as setOrder: a mutation after add is flagged before the value is stored.
+   * Same rule as order: a mutation after add is flagged before the value is stored.
    */
   @Override
-  public LabsStatusWidgetEpoxy_ setSupportNumber(String supportNumber) {
+  public LabsStatusWidgetEpoxy_ supportNumber(String supportNumber) {
     onMutation();
     this.supportNumber = supportNumber;
     return this;
   }
 
   /**
-   * Same rule as setOrder: a mutation after add is flagged before the currency is stored.
+   * Same rule as order: a mutation after add is flagged before the currency is stored.
    */
   @Override
-  public LabsStatusWidgetEpoxy_ setCurrency(String currency) {
+  public LabsStatusWidgetEpoxy_ currency(String currency) {
     onMutation();
     this.currency = currency;
     return this;
