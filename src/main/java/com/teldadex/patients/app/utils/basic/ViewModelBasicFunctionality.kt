@@ -18,6 +18,11 @@ class ViewModelBasicFunctionality {
         toastMessage.value = message
     }
 
+    /** A request failed for want of a connection: shows the given message (a string resource). */
+    open fun noNetwork(message: Int) {
+        showToast(message)
+    }
+
     /** The dialog message event */
     val dialogMessage = SingleLiveEvent<String?>()
 

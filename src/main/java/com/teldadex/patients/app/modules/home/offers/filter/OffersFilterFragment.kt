@@ -45,7 +45,7 @@ class OffersFilterFragment : BaseFragment(), MavericksView {
     private fun setupEmptyState() {
         binding.emptyState.setStates(EmptyStateView.states.errorState)
         binding.emptyState.setRetryVisible(true)
-        binding.emptyState.retryListener = { viewModel.onRetry() }
+        binding.emptyState.setRetryListener { viewModel.onRetry() }
     }
 
 
@@ -66,15 +66,15 @@ class OffersFilterFragment : BaseFragment(), MavericksView {
 
     private fun loadExtraData() {
         // The extra is null when the intent lacks it, and it is passed on unchanged.
-        val extra = activity?.intent?.getParcelableExtra<OffersFilterActivity.Extra>(OffersFilterActivity.EXTRA_KEY)
+        val extra = activity?.intent?.getParcelableExtra<OffersFilterActivity.Extra>(OffersFilterActivity.getExtraKey())
         viewModel.setExtraData(extra)
     }
 
     private fun observeState() {
-        onEach(viewModel, OffersFilterState::isMainLoadingVisible) {
+        viewModel.onEach(OffersFilterState::isMainLoadingVisible) {
             setMainLoadingVisible(it)
         }
-        onEach(viewModel, OffersFilterState::isNoInternetLayoutVisible) {
+        viewModel.onEach(OffersFilterState::isNoInternetLayoutVisible) {
             setEmptyStateVisible(it)
         }
         viewModel.finishActivity.observe(this) {
@@ -146,7 +146,7 @@ class OffersFilterFragment : BaseFragment(), MavericksView {
 
     fun restorePromoCodeState() {
         // Only a true value checks the switch; null or false keeps the layout's default.
-        if (viewModel.acceptPromoCodeFromFilterModel == true) {
+        if (viewModel.getAcceptPromoCodeFromFilterModel() == true) {
             binding.categorySwitch.isChecked = true
         }
     }
@@ -159,8 +159,8 @@ class OffersFilterFragment : BaseFragment(), MavericksView {
     }
 
     fun updatePriceTexts() {
-        binding.applyText.text = viewModel.minReadablePriceValueText
-        binding.resetText.text = viewModel.maxReadablePriceValueText
+        binding.applyText.text = viewModel.getMinReadablePriceValueText()
+        binding.resetText.text = viewModel.getMaxReadablePriceValueText()
     }
 
     fun setupPriceRange() {
@@ -176,7 +176,7 @@ class OffersFilterFragment : BaseFragment(), MavericksView {
             ) {
                 // isFromUser is ignored, so every change the slider reports reaches the view
                 // model, including ones that do not come from a drag.
-                viewModel.setPriceValues(leftValue, rightValue)
+                viewModel.setPriceValues(leftValue.toDouble(), rightValue.toDouble())
             }
 
             override fun a(view: RangeSeekBar?, isLeft: Boolean) {
@@ -205,7 +205,7 @@ class OffersFilterFragment : BaseFragment(), MavericksView {
 
     fun finishWithResult(outputData: OffersFilterActivity.Output) {
         val intent = Intent()
-        intent.putExtra(OffersFilterActivity.OUTPUT_KEY, outputData)
+        intent.putExtra(OffersFilterActivity.getOutputKey(), outputData)
 
         // With no attached activity, no result is set and nothing finishes.
         activity?.setResult(Activity.RESULT_OK, intent)

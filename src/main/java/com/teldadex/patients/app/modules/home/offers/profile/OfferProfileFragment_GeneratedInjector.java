@@ -1,12 +1,15 @@
 package com.teldadex.patients.app.modules.home.offers.profile;
 
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
 @GeneratedEntryPoint
-@InstallIn
-@OriginatingElement
+@InstallIn(FragmentComponent.class)
+@OriginatingElement(
+    topLevelClass = OfferProfileFragment.class
+)
 public interface OfferProfileFragment_GeneratedInjector {
   /**
    * Entry point Hilt uses to inject fields into the fragment.

@@ -35,15 +35,14 @@ class OfferReviewsFragment : BaseFragment(), MavericksView, EmptyStateView.Retry
 
     // region Manage SetState Observers
     private fun setStateObservers() {
-        onEach(viewModel, OfferReviewsState::toolbarTitle) { setTitle(it) }
-        onEach(viewModel, OfferReviewsState::pullToRefreshLoadingVisibility) { setRefreshing(it) }
-        onEach(viewModel, OfferReviewsState::isMainLoadingVisible) { setErrorVisible(it) }
-        onEach(viewModel, OfferReviewsState::isPaginationLoadingVisible) { setLoading(it) }
-        onEach(
-            viewModel,
+        viewModel.onEach(OfferReviewsState::toolbarTitle) { setTitle(it) }
+        viewModel.onEach(OfferReviewsState::pullToRefreshLoadingVisibility) { setRefreshing(it) }
+        viewModel.onEach(OfferReviewsState::isMainLoadingVisible) { setErrorVisible(it) }
+        viewModel.onEach(OfferReviewsState::isPaginationLoadingVisible) { setLoading(it) }
+        viewModel.onEach(
             OfferReviewsState::isEmptyStateViewVisible
         ) { setEmptyStateVisible(it) }
-        onEach(viewModel, OfferReviewsState::isMainLayoutVisible) { setListVisible(it) }
+        viewModel.onEach(OfferReviewsState::isMainLayoutVisible) { setListVisible(it) }
 
         viewModel.showSnackBarAction.observe(this) { handleSnackBar(it) }
         viewModel.addListItemsAction.observe(this) { handleListItems(it) }

@@ -600,7 +600,7 @@ class NewFilterViewModel(
                     val country = selectedCountries.filter {
                         // This is a substring match on the key, unlike the exact equality used in
                         // the other lookups.
-                        it.key.contains(nationality)
+                        it.key?.contains(nationality) == true
                     }
                     if (country.isNotEmpty()) {
                         dNatinalities += country.get(0).name
@@ -644,23 +644,23 @@ class NewFilterViewModel(
             if (featureFlagKey != null) {
 
                 analyticsObject = FilterAnalyticsObject(
-                    insuranceProviderName = (searchModelRepository?.insuranceProvider?.nameEnglish
+                    insurance = (searchModelRepository?.insuranceProvider?.nameEnglish
                         ?: ""),
                     minPrice = searchModelRepository?.minPriceValue.toString(),
                     maxPrice = searchModelRepository?.maxPriceValue.toString(),
-                    doctorGender = genderValue,
+                    gender = genderValue,
                     doctorTitle = titleValue,
-                    availability = dAvailability,
-                    isOnlyAcceptOnlinePayment = searchModelRepository?.isOnlyAcceptPromoCodes(),
-                    sort = searchModelRepository?.sortByType,
-                    doctorNationality = dNatinalities,
-                    entities = filterEntitiy,
+                    doctorAvailability = dAvailability,
+                    onlyAcceptPromoCodes = searchModelRepository?.isOnlyAcceptPromoCodes(),
+                    sortType = searchModelRepository?.sortByType,
+                    nationalitiesIds = dNatinalities,
+                    filterByEntity = filterEntitiy,
                     isQitafEnabled = isQitafEnabled,
-                    doctorSubspeciality = dSubSpeciality,
-                    isAcceptLoyalty = searchModelRepository?.acceptLoyalty(),
-                    featureFlagKey = featureFlagKey,
-                    helpCenterUrl = this.featureFlag?.helpCenterUrl.toString(),
-                    onlyPaymentMethod = isOnlyAcceptOnlinePayment
+                    subSpecialty = dSubSpeciality,
+                    isLoyaltyEnabled = searchModelRepository?.acceptLoyalty(),
+                    newFilterShortcutsExperimentValue = featureFlagKey,
+                    newFilterShortcutsExperimentItemsList = this.featureFlag?.helpCenterUrl.toString(),
+                    acceptOnlinePayment = isOnlyAcceptOnlinePayment
                 )
             }
         }

@@ -1,11 +1,14 @@
 package com.teldadex.patients.app.modules.home.telehealth.information;
 
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
-@InstallIn
-@OriginatingElement
+@InstallIn(FragmentComponent.class)
+@OriginatingElement(
+    topLevelClass = PatientInformationFragment.class
+)
 @GeneratedEntryPoint
 public interface PatientInformationFragment_GeneratedInjector {
   /**

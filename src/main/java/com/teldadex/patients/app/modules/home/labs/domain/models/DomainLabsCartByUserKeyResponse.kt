@@ -48,7 +48,6 @@ data class DomainLabsCartByUserKeyResponse(
         this.cartAttachments.remove(domainCartAttachment)
     }
 
-    fun getItemizedItemsKeysList(): List<String> {
-        return cartItems.map { it.productKey }
-    }
+    val itemizedItemsKeysList: List<String>
+        get() = cartItems.map { it.productKey }
 }

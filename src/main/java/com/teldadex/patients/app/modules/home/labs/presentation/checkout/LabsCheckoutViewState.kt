@@ -1,17 +1,20 @@
 package com.teldadex.patients.app.modules.home.labs.presentation.checkout
 
 import androidx.lifecycle.MutableLiveData
+import com.teldadex.patients.app.modules.common.toast.ToastBuilder
+import com.teldadex.patients.app.modules.home.labs.presentation.checkout.models.CheckoutListModel
+import com.teldadex.patients.app.modules.home.labs.presentation.checkout.models.OrderInfoModel
 
 /**
  * Holds the LiveData the checkout screen observes. earnedTextVisibility and
  * showPricesToBeConfirmed start as false, while the others have no value until first posted.
  */
 class LabsCheckoutViewState (
-    var updateViewsLD: MutableLiveData<UpdateViewsState> = MutableLiveData(),
-    var updateItemCountPriceLD: MutableLiveData<UpdateItemCountPriceState> = MutableLiveData(),
+    var updateViewsLD: MutableLiveData<CheckoutListModel> = MutableLiveData(),
+    var updateItemCountPriceLD: MutableLiveData<OrderInfoModel> = MutableLiveData(),
     var submitButtonEnabled:MutableLiveData<Boolean> = MutableLiveData(),
     var showNoInternetLayout: MutableLiveData<Boolean> = MutableLiveData(),
-    val showToastBuilder: MutableLiveData<AppToast> = MutableLiveData(),
+    val showToastBuilder: MutableLiveData<ToastBuilder.ToastBuilderData> = MutableLiveData(),
     val earnedLoyalty: MutableLiveData<Boolean> = MutableLiveData(),
     val earnedTextVisibility: MutableLiveData<Boolean> = MutableLiveData(false),
     val showPricesToBeConfirmed : MutableLiveData<Boolean> = MutableLiveData(false),

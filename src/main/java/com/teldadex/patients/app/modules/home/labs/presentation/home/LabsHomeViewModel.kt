@@ -102,7 +102,7 @@ class LabsHomeViewModel @Inject constructor(
 
     private suspend fun getUserCartByKey() {
         try {
-            cartItemsByUserKey = getLabsUserCartUseCase.execute()
+            cartItemsByUserKey = getLabsUserCartUseCase.execute() ?: cartItemsByUserKey
 
         } catch (e: Exception) {
             VLogger.log(e)

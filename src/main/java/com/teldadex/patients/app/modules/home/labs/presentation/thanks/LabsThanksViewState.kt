@@ -2,9 +2,9 @@ package com.teldadex.patients.app.modules.home.labs.presentation.thanks
 
 import androidx.lifecycle.MutableLiveData
 import com.teldadex.android.utilities.helpers.utils.SingleLiveEvent
-import com.teldadex.patients.app.modules.home.labs.presentation.checkout.models.LabsOrderDisplayPaymentMethodModel
-import com.teldadex.patients.app.modules.home.labs.presentation.checkout.models.LabsOrderEarnedPoints
+import com.teldadex.patients.app.modules.home.labs.domain.models.DomainLabsPaymentItem
 import com.teldadex.patients.app.modules.home.labs.presentation.checkout.models.OrderInfoModel
+import com.teldadex.patients.app.modules.home.labs.presentation.checkout.models.TeldadexPointsData
 import com.teldadex.patients.app.modules.home.labs.presentation.thanks.models.LabsThanksModel
 
 /**
@@ -14,6 +14,6 @@ import com.teldadex.patients.app.modules.home.labs.presentation.thanks.models.La
 class LabsThanksViewState(
     val listValue: MutableLiveData<LabsThanksModel> = SingleLiveEvent(),
     val showPriceBreakDown: MutableLiveData<OrderInfoModel> = SingleLiveEvent(),
-    val showEarnedPoints: MutableLiveData<LabsOrderEarnedPoints?> = SingleLiveEvent(),
-    val showPaymentMethod: MutableLiveData<LabsOrderDisplayPaymentMethodModel> = SingleLiveEvent(),
+    val showEarnedPoints: MutableLiveData<TeldadexPointsData?> = SingleLiveEvent(),
+    val showPaymentMethod: MutableLiveData<DomainLabsPaymentItem?> = SingleLiveEvent(),
 )

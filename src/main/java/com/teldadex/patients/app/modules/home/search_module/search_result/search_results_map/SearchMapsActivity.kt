@@ -3,6 +3,7 @@ package com.teldadex.patients.app.modules.home.search_module.search_result.searc
 import android.os.Bundle
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
+import com.teldadex.patients.app.modules.map.NewMapsFragment
 import com.teldadex.patients.app.views.EdgeToEdgeLayout
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -21,8 +22,9 @@ class SearchMapsActivity : Hilt_SearchMapsActivity() {
 
     override fun createFragment(): Fragment {
         // Passes three launch extras to the fragment under the same keys. The non-null assertion
-        // throws if the intent has no extras; the insurance provider may be null.
-        return SearchMapsFragment.newInstance(Bundle().apply {
+        // throws if the intent has no extras; the insurance provider may be null. The map of the
+        // search results is NewMapsFragment, which reads these same keys.
+        return NewMapsFragment.newInstance(Bundle().apply {
             putParcelable(
                 "SCREEN_EXTRA_DATA",
                 intent?.extras!!.getParcelable("SCREEN_EXTRA_DATA")

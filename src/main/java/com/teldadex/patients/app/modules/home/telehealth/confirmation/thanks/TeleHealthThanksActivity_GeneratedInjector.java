@@ -1,12 +1,15 @@
 package com.teldadex.patients.app.modules.home.telehealth.confirmation.thanks;
 
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityComponent;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
 @GeneratedEntryPoint
-@InstallIn
-@OriginatingElement
+@InstallIn(ActivityComponent.class)
+@OriginatingElement(
+    topLevelClass = TeleHealthThanksActivity.class
+)
 public interface TeleHealthThanksActivity_GeneratedInjector {
     /**
      * Implemented by the component; the Hilt_ base class casts to it to inject the activity.

@@ -9,7 +9,7 @@ import com.teldadex.patients.app.modules.home.labs.presentation.checkout.models.
 public interface OrderInfoEpoxyBuilder {
   OrderInfoEpoxyBuilder id(CharSequence id);
 
-  OrderInfoEpoxyBuilder setViewModel(LabsCheckoutViewModel viewModel);
+  OrderInfoEpoxyBuilder viewModel(LabsCheckoutViewModel viewModel);
 
   /**
    * Stored through the setOrderInfo method of OrderInfoEpoxy.

@@ -125,7 +125,7 @@ public class OrderInfoEpoxy_ extends OrderInfoEpoxy implements GeneratedModel<Or
     unboundListener = null;
     visibilityStateListener = null;
     visibilityListener = null;
-    super.updateViewModel(null);
+    super.setViewModel(null);
     super.setOrderInfo(null);
     super.reset();
     return this;
@@ -160,9 +160,9 @@ public class OrderInfoEpoxy_ extends OrderInfoEpoxy implements GeneratedModel<Or
   }
 
   @Override
-  public OrderInfoEpoxy_ setViewModel(LabsCheckoutViewModel viewModel) {
+  public OrderInfoEpoxy_ viewModel(LabsCheckoutViewModel viewModel) {
     onMutation();
-    super.updateViewModel(viewModel);
+    super.setViewModel(viewModel);
     return this;
   }
 

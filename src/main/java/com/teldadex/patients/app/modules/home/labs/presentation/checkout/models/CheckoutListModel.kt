@@ -22,19 +22,18 @@ class CheckoutListModel(
     var subscriptionPolicyDiscount: String? = ""
 ) {
     /**
-     * Builds the submit request; orderId and userAddressId are always sent as empty strings here,
+     * Builds the submit request; the address key is always sent as an empty string here,
      * and the slot comes from labsScheduleModel, not savedLabsScheduleModel.
      */
     fun mapToDomainSubmitLabsOrderRequest(): DomainSubmitLabsOrderRequest {
         return DomainSubmitLabsOrderRequest(
-            orderId = "",
-            orderNote = orderNote,
-            userAddressId = "",
-            paymentCodeName = selectedPaymentMethod,
+            note = orderNote,
+            addressKey = "",
+            paymentMethodKey = selectedPaymentMethod,
             patientName = patientInfoModel.patientName,
             patientAge = patientInfoModel.patientAge,
-            totalCost = orderInfoModel.staffVisitPrice,
-            slotId = labsScheduleModel.slotId,
+            deliveryFee = orderInfoModel.staffVisitPrice,
+            scheduleSlotId = labsScheduleModel.slotId,
             patientGender = getPatientGender(patientInfoModel.gender)
         )
     }

@@ -60,8 +60,8 @@ class LabsHomeListController : EpoxyController() {
                 // different model id rather than an update under the same id.
                 id("OrderWidget $index ${order.orderStateTypeId} ${order.orderNumber}")
                 order(order)
-                supportNumber(this@LabsHomeListController.viewModel.supportNumber)
-                currency(this@LabsHomeListController.viewModel.currency)
+                supportNumber(this@LabsHomeListController.viewModel.getSupportNumber())
+                currency(this@LabsHomeListController.viewModel.getCurrency())
             })
         }
     }

@@ -7,8 +7,8 @@ import com.teldadex.patients.app.data.model.HealthGroup;
  * the model is added.
  */
 public interface HealthGroupTextItemEpoxyBuilder {
-    HealthGroupTextItemEpoxyBuilder setHealthGroup(HealthGroup healthGroup);
+    HealthGroupTextItemEpoxyBuilder healthGroup(HealthGroup healthGroup);
     HealthGroupTextItemEpoxyBuilder id(CharSequence charSequence);
-    HealthGroupTextItemEpoxyBuilder setCallback(HealthGroupTextItemEpoxy.Callback callback);
+    HealthGroupTextItemEpoxyBuilder callback(HealthGroupTextItemEpoxy.Callback callback);
     HealthGroupTextItemEpoxyBuilder selected(boolean b);
 }

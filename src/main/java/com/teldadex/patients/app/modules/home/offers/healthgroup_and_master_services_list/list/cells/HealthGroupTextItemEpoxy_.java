@@ -78,9 +78,9 @@ public class HealthGroupTextItemEpoxy_ extends HealthGroupTextItemEpoxy implemen
     visibilityChangedListener = null;
     // Clears the fields through the parent's update methods rather than the setters, so reset does
     // not trigger onMutation.
-    super.updateHealthGroup(null);
+    super.setHealthGroup(null);
     super.setSelected(false);
-    super.updateCallback(null);
+    super.setCallback(null);
     super.reset();
     return this;
   }
@@ -114,11 +114,11 @@ public class HealthGroupTextItemEpoxy_ extends HealthGroupTextItemEpoxy implemen
   }
 
   @Override
-  public HealthGroupTextItemEpoxy_ setHealthGroup(HealthGroup healthGroup) {
+  public HealthGroupTextItemEpoxy_ healthGroup(HealthGroup healthGroup) {
     // Must come before the write; if it came after, the change would already have been made when
     // the check runs.
     onMutation();
-    super.updateHealthGroup(healthGroup);
+    super.setHealthGroup(healthGroup);
     return this;
   }
 
@@ -130,10 +130,10 @@ public class HealthGroupTextItemEpoxy_ extends HealthGroupTextItemEpoxy implemen
   }
 
   @Override
-  public HealthGroupTextItemEpoxy_ setCallback(
+  public HealthGroupTextItemEpoxy_ callback(
       HealthGroupTextItemEpoxy.Callback callback) {
     onMutation();
-    super.updateCallback(callback);
+    super.setCallback(callback);
     return this;
   }
 

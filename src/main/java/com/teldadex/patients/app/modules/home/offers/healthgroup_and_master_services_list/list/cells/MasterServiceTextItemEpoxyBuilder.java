@@ -6,9 +6,9 @@ import com.teldadex.patients.app.data.model.MasterService;
  * Fluent setters for a master service cell; each returns the builder so calls can be chained.
  */
 public interface MasterServiceTextItemEpoxyBuilder {
-    MasterServiceTextItemEpoxyBuilder setMasterService(MasterService masterService);
+    MasterServiceTextItemEpoxyBuilder masterService(MasterService masterService);
 
-    MasterServiceTextItemEpoxyBuilder setCallback(MasterServiceTextItemEpoxy.Callback callback);
+    MasterServiceTextItemEpoxyBuilder callback(MasterServiceTextItemEpoxy.Callback callback);
 
     MasterServiceTextItemEpoxyBuilder id(CharSequence charSequence);
 }

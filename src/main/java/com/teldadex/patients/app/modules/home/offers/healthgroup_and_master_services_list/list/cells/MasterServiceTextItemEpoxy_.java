@@ -75,8 +75,8 @@ public class MasterServiceTextItemEpoxy_ extends MasterServiceTextItemEpoxy impl
     visibilityStateChangedListener = null;
     visibilityChangedListener = null;
     // Uses the parent's update methods so clearing does not trigger onMutation.
-    super.updateMasterService(null);
-    super.updateCallback(null);
+    super.setMasterService(null);
+    super.setCallback(null);
     super.reset();
     return this;
   }
@@ -110,18 +110,18 @@ public class MasterServiceTextItemEpoxy_ extends MasterServiceTextItemEpoxy impl
   }
 
   @Override
-  public MasterServiceTextItemEpoxy_ setMasterService(MasterService masterService) {
+  public MasterServiceTextItemEpoxy_ masterService(MasterService masterService) {
     // Checked before the write so a model that was already added is caught before it changes.
     onMutation();
-    super.updateMasterService(masterService);
+    super.setMasterService(masterService);
     return this;
   }
 
   @Override
-  public MasterServiceTextItemEpoxy_ setCallback(
+  public MasterServiceTextItemEpoxy_ callback(
       MasterServiceTextItemEpoxy.Callback callback) {
     onMutation();
-    super.updateCallback(callback);
+    super.setCallback(callback);
     return this;
   }
 

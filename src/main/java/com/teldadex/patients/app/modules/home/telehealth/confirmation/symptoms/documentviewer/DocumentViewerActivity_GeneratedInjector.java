@@ -1,12 +1,15 @@
 package com.teldadex.patients.app.modules.home.telehealth.confirmation.symptoms.documentviewer;
 
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityComponent;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
 @GeneratedEntryPoint
-@InstallIn
-@OriginatingElement
+@InstallIn(ActivityComponent.class)
+@OriginatingElement(
+    topLevelClass = DocumentViewerActivity.class
+)
 public interface DocumentViewerActivity_GeneratedInjector {
     /**
      * Implemented by the component; Hilt_DocumentViewerActivity casts the generated component to

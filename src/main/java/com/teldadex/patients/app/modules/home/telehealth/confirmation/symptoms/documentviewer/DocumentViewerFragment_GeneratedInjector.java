@@ -1,12 +1,15 @@
 package com.teldadex.patients.app.modules.home.telehealth.confirmation.symptoms.documentviewer;
 
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
+@OriginatingElement(
+    topLevelClass = DocumentViewerFragment.class
+)
 @GeneratedEntryPoint
-@InstallIn
-@OriginatingElement
+@InstallIn(FragmentComponent.class)
 public interface DocumentViewerFragment_GeneratedInjector {
     /**
      * Implemented by the component; Hilt_DocumentViewerFragment casts its generated component to

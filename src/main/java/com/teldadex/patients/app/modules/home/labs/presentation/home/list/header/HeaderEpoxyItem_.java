@@ -91,12 +91,6 @@ public class HeaderEpoxyItem_ extends HeaderEpoxyItem implements GeneratedModel<
         validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
 
-    public HeaderEpoxyItem_ viewModel(LabsHomeViewModel viewModel) {
-        onMutation();
-        super.setViewModel(viewModel);
-        return this;
-    }
-
     public HeaderEpoxyItem_ hide() {
         super.hide();
         return this;
@@ -209,9 +203,9 @@ public class HeaderEpoxyItem_ extends HeaderEpoxyItem implements GeneratedModel<
     }
 
     @Override
-    public HeaderEpoxyItem_ setViewModel(LabsHomeViewModel viewModel) {
+    public HeaderEpoxyItem_ viewModel(LabsHomeViewModel viewModel) {
         onMutation();
-        super.storeViewModel(viewModel);
+        super.setViewModel(viewModel);
         return this;
     }
 

@@ -38,7 +38,7 @@ abstract class HowToListEpoxyItem : EpoxyModelWithHolder<HowToListEpoxyItem.Hold
         }
     }
 
-    inner class Holder : EpoxyHolder() {
+    class Holder : EpoxyHolder() {
         lateinit var binding: LabsHowToListBinding
 
         override fun bindView(itemView: View) {

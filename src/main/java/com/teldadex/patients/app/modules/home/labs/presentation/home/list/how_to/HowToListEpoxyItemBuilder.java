@@ -7,5 +7,5 @@ import java.util.List;
  */
 public interface HowToListEpoxyItemBuilder {
     HowToListEpoxyItemBuilder id(CharSequence idText);
-    HowToListEpoxyItemBuilder setHowToList(List howToList);
+    HowToListEpoxyItemBuilder howToList(List howToList);
 }

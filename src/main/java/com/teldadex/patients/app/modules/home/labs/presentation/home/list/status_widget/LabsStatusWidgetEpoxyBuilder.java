@@ -7,14 +7,14 @@ import com.teldadex.patients.app.modules.home.labs.domain.models.DomainLabsOrder
  * separately.
  */
 public interface LabsStatusWidgetEpoxyBuilder {
-  LabsStatusWidgetEpoxyBuilder setOrder(DomainLabsOrderDTO order);
+  LabsStatusWidgetEpoxyBuilder order(DomainLabsOrderDTO order);
 
-  LabsStatusWidgetEpoxyBuilder setSupportNumber(String supportNumber);
+  LabsStatusWidgetEpoxyBuilder supportNumber(String supportNumber);
 
   /**
    * Distinct name for the CharSequence id, kept apart from the model's id overloads.
    */
   LabsStatusWidgetEpoxyBuilder id(CharSequence id);
 
-  LabsStatusWidgetEpoxyBuilder setCurrency(String currency);
+  LabsStatusWidgetEpoxyBuilder currency(String currency);
 }

@@ -6,13 +6,13 @@ import com.teldadex.patients.app.data.model.HealthGroup;
  * Builder view of one health group item; setters chain and return the builder.
  */
 public interface HealthGroupItemEpoxyBuilder {
-    HealthGroupItemEpoxyBuilder setType(HealthGroupItemEpoxy.Type type);
+    HealthGroupItemEpoxyBuilder type(HealthGroupItemEpoxy.Type type);
 
-    HealthGroupItemEpoxyBuilder setHealthGroup(HealthGroup healthGroup);
+    HealthGroupItemEpoxyBuilder healthGroup(HealthGroup healthGroup);
 
-    HealthGroupItemEpoxyBuilder setListener(HealthGroupItemListener healthGroupItemListener);
+    HealthGroupItemEpoxyBuilder listener(HealthGroupItemListener healthGroupItemListener);
 
     HealthGroupItemEpoxyBuilder id(CharSequence charSequence, CharSequence... charSequenceArr);
 
-    HealthGroupItemEpoxyBuilder setHealthGroupSelected(Boolean bool);
+    HealthGroupItemEpoxyBuilder healthGroupSelected(Boolean bool);
 }

@@ -27,11 +27,11 @@ public class HealthGroupItemEpoxy_ extends HealthGroupItemEpoxy implements Gener
     }
 
     @Override
-    public HealthGroupItemEpoxy_ setListener(HealthGroupItemListener healthGroupItemListener) {
+    public HealthGroupItemEpoxy_ listener(HealthGroupItemListener healthGroupItemListener) {
         // Like the other setters, this calls onMutation first so late changes to an added model
         // are caught.
         onMutation();
-        super.updateListener(healthGroupItemListener);
+        super.setListener(healthGroupItemListener);
         return this;
     }
 
@@ -62,10 +62,10 @@ public class HealthGroupItemEpoxy_ extends HealthGroupItemEpoxy implements Gener
         this.visibilityListener = null;
         // Reset nulls the group, selection, type and listener before the base reset, so no earlier
         // state is left on a reused model.
-        super.updateHealthGroup(null);
-        super.updateHealthGroupSelected(null);
-        super.updateType(null);
-        super.updateListener(null);
+        super.setHealthGroup(null);
+        super.setSelected(null);
+        super.setType(null);
+        super.setListener(null);
         super.reset();
         return this;
     }
@@ -89,9 +89,9 @@ public class HealthGroupItemEpoxy_ extends HealthGroupItemEpoxy implements Gener
     }
 
     @Override
-    public HealthGroupItemEpoxy_ setType(Type type) {
+    public HealthGroupItemEpoxy_ type(Type type) {
         onMutation();
-        super.updateType(type);
+        super.setType(type);
         return this;
     }
 
@@ -134,7 +134,7 @@ public class HealthGroupItemEpoxy_ extends HealthGroupItemEpoxy implements Gener
         }
         // Selection is a Boolean compared by value, so null, false and true are three distinct
         // states.
-        if (getHealthGroupSelected() == null ? healthGroupItemEpoxy_.getHealthGroupSelected() != null : !getHealthGroupSelected().equals(healthGroupItemEpoxy_.getHealthGroupSelected())) {
+        if (getSelected() == null ? healthGroupItemEpoxy_.getSelected() != null : !getSelected().equals(healthGroupItemEpoxy_.getSelected())) {
             return false;
         }
         if (getType() == null ? healthGroupItemEpoxy_.getType() != null : !getType().equals(healthGroupItemEpoxy_.getType())) {
@@ -152,7 +152,7 @@ public class HealthGroupItemEpoxy_ extends HealthGroupItemEpoxy implements Gener
         int hashCode = ((((((((super.hashCode() * 31) + (this.boundListener != null ? 1 : 0)) * 31) + (this.unboundListener != null ? 1 : 0)) * 31) + (this.visibilityStateListener != null ? 1 : 0)) * 31) + (this.visibilityListener != null ? 1 : 0)) * 31;
         // Hash follows equals field by field; for example, a model with only the type set hashes
         // from the super hash, the type hash and zeros for the rest.
-        int hashCode2 = ((((((hashCode + (getHealthGroup() != null ? getHealthGroup().hashCode() : 0)) * 31) + (getHealthGroupSelected() != null ? getHealthGroupSelected().hashCode() : 0)) * 31) + (getType() != null ? getType().hashCode() : 0)) * 31) + (getListener() != null ? 1 : 0);
+        int hashCode2 = ((((((hashCode + (getHealthGroup() != null ? getHealthGroup().hashCode() : 0)) * 31) + (getSelected() != null ? getSelected().hashCode() : 0)) * 31) + (getType() != null ? getType().hashCode() : 0)) * 31) + (getListener() != null ? 1 : 0);
         return hashCode2;
     }
 
@@ -182,16 +182,16 @@ public class HealthGroupItemEpoxy_ extends HealthGroupItemEpoxy implements Gener
     }
 
     @Override
-    public HealthGroupItemEpoxy_ setHealthGroup(HealthGroup healthGroup) {
+    public HealthGroupItemEpoxy_ healthGroup(HealthGroup healthGroup) {
         onMutation();
-        super.updateHealthGroup(healthGroup);
+        super.setHealthGroup(healthGroup);
         return this;
     }
 
     @Override
-    public HealthGroupItemEpoxy_ setHealthGroupSelected(Boolean bool) {
+    public HealthGroupItemEpoxy_ healthGroupSelected(Boolean bool) {
         onMutation();
-        super.updateHealthGroupSelected(bool);
+        super.setSelected(bool);
         return this;
     }
 
@@ -203,7 +203,7 @@ public class HealthGroupItemEpoxy_ extends HealthGroupItemEpoxy implements Gener
 
     @Override
     public String toString() {
-        return "HealthGroupItemEpoxy_{healthGroup=" + getHealthGroup() + ", healthGroupSelected=" + getHealthGroupSelected() + ", type=" + getType() + ", listener=" + getListener() + "}" + super.toString();
+        return "HealthGroupItemEpoxy_{healthGroup=" + getHealthGroup() + ", healthGroupSelected=" + getSelected() + ", type=" + getType() + ", listener=" + getListener() + "}" + super.toString();
     }
 
     @Override
