@@ -169,7 +169,7 @@ public class HeaderEpoxyItem_ extends HeaderEpoxyItem implements GeneratedModel<
         unboundListener = null;
         visibilityStateListener = null;
         visibilityListener = null;
-        super.storeViewModel(null);
+        super.setViewModel(null);
         super.reset();
         return this;
     }
@@ -203,9 +203,9 @@ public class HeaderEpoxyItem_ extends HeaderEpoxyItem implements GeneratedModel<
     }
 
     @Override
-    public HeaderEpoxyItem_ setViewModel(LabsHomeViewModel viewModel) {
+    public HeaderEpoxyItem_ viewModel(LabsHomeViewModel viewModel) {
         onMutation();
-        super.storeViewModel(viewModel);
+        super.setViewModel(viewModel);
         return this;
     }
 
