@@ -6,6 +6,7 @@ import com.teldadex.patients.app.new_arch.features.pharmacy.data.model.CartItems
 import com.teldadex.patients.app.new_arch.features.pharmacy.data.model.OrderIssuesModel
 import com.teldadex.patients.app.new_arch.features.pharmacy.data.model.SubmitOrderRateModel
 import com.teldadex.patients.app.new_arch.features.pharmacy.data.model.pharmacy_voucher.VoucherBody
+import com.teldadex.patients.app.new_arch.features.pharmacy.data.model.pharmacy_voucher.VoucherResponse
 import java.io.File
 
 /**
@@ -20,7 +21,7 @@ interface PharmacyCartRemote {
     suspend fun submitOrderRate(model: SubmitOrderRateModel): Any?
     suspend fun addOrderIssueImage(file: File, location: String): Any?
     suspend fun deleteCartItems(keys: List<String>): Any?
-    suspend fun getVoucher(voucherBody: VoucherBody): Any?
+    suspend fun getVoucher(voucherBody: VoucherBody): VoucherResponse
     suspend fun updateCartItemQuantity(itemKey: String, quantity: Int)
     suspend fun updateCartRawItemNote(cartAttachmentKey: String, note: String)
     suspend fun deleteCartRawItem(itemKey: String): Any?

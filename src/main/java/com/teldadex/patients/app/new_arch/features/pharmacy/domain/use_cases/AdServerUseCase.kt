@@ -5,7 +5,6 @@ import javax.inject.Inject
 import com.teldadex.android.adhelper.data.remote.constants.BeatType
 import com.teldadex.android.adhelper.data.remote.model.AdItem
 import com.teldadex.android.adhelper.data.remote.model.AdItemBeatTracking
-import com.teldadex.android.adhelper.data.remote.model.AdZone
 import com.teldadex.android.adhelper.data.remote.model.GetAdsRequestModel
 import com.teldadex.patients.app.domain.usecase.LocalSavedDataUseCase
 import com.teldadex.patients.app.modules.common.pick_my_location.domain.MyLocationUseCase
@@ -28,10 +27,10 @@ class AdServerUseCase @Inject constructor(
         myLocationUseCase.updateLocationIfApplicable()
     }
 
-    suspend fun fetchAds(getAdsRequestModel: GetAdsRequestModel): List<AdZone> {
+    suspend fun fetchAds(getAdsRequestModel: GetAdsRequestModel): List<AdItem> {
         // When the flag is off, no ad request is made and callers get an empty list instead of an
         // error.
-        return if (isPharmacyAdsEnabled()) adManager.getAds(getAdsRequestModel) else arrayListOf()
+        return if (isPharmacyAdsEnabled()) adManager.fetchAds(getAdsRequestModel) else arrayListOf()
     }
 
     fun isPharmacyAdsEnabled(): Boolean = pharmacyFirebaseRemoteConfig.isAdServerEnabled()

@@ -302,18 +302,18 @@ open class PharmacyItemsListFragment : Hilt_PharmacyItemsListFragment(),
     /**
      * Dismissal is handled here. The positive path leaves dismissal to the view model.
      */
-    override fun onNegativeButtonClicked(dialog: Dialog, dialogId: Int, data: Any?) {
+    override fun onDialogNegativeClicked(dialog: Dialog, dialogId: Int, data: Any?) {
         dialog.dismiss()
     }
 
-    override fun onPositiveButtonClicked(dialogId: Int, data: Any?) {
+    override fun onDialogPositiveClicked(dialogId: Int, data: Any?) {
         viewModel.onDialogPositiveButtonClicked(dialogId, data)
     }
 
     /**
      * Cancelling a dialog needs no view model action.
      */
-    override fun onDialogCancelled(dialog: Dialog, dialogId: Int) {
+    override fun onDialogDismissed(dialog: Dialog, dialogId: Int) {
     }
 
     override fun notifyCartChanged() {

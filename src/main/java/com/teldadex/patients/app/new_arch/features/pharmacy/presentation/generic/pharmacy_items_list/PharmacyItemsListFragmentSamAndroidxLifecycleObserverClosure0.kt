@@ -8,18 +8,17 @@ import kotlin.jvm.internal.FunctionAdapter
  * wrappers of the same lambda count as one observer when removing.
  */
 internal class PharmacyItemsListFragmentSamAndroidxLifecycleObserverClosure0(val function: (Any?) -> Unit): Observer<Any?>, FunctionAdapter {
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     override fun onChanged(t: Any?) {
         function.invoke(t)
     }
 
     override fun equals(other: Any?): Boolean {
-        return if (other is Observer<*> && other is FunctionAdapter) functionDelegate == other.functionDelegate else false
+        return if (other is Observer<*> && other is FunctionAdapter) getFunctionDelegate() == other.getFunctionDelegate() else false
     }
 
     override fun hashCode(): Int {
-        return functionDelegate.hashCode()
+        return getFunctionDelegate().hashCode()
     }
 }

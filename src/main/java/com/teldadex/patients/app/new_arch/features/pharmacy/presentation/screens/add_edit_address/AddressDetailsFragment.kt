@@ -251,7 +251,7 @@ class AddressDetailsFragment : DialogCallback, BackCallback, Hilt_AddressDetails
         viewModel.onDialogDismissed(dialogId)
     }
 
-    override fun onDialogPositiveButtonClicked(dialogId: Int, data: Any?) {
+    override fun onDialogPositiveClicked(dialogId: Int, data: Any?) {
         viewModel.onDialogPositiveButtonClicked(dialogId, data)
     }
 
@@ -442,7 +442,7 @@ class AddressDetailsFragment : DialogCallback, BackCallback, Hilt_AddressDetails
         hideDeleteButtonForMoreEdit()
     }
 
-    override fun onDialogNegativeButtonClicked(dialog: Dialog, dialogId: Int, data: Any?) {
+    override fun onDialogNegativeClicked(dialog: Dialog, dialogId: Int, data: Any?) {
         viewModel.onDialogNegativeButtonClicked(dialogId)
         // The fragment dismisses the dialog here. In the positive-button callback, dismissal is
         // not done here.

@@ -215,12 +215,12 @@ class AddressListFragment : Hilt_AddressListFragment(), DialogCallback {
      * The view model is told first, and the dialog is then closed here. A positive click leaves
      * closing to the view model.
      */
-    override fun onDialogNegativeClick(dialog: Dialog, dialogId: Int, dialogData: Any?) {
+    override fun onDialogNegativeClicked(dialog: Dialog, dialogId: Int, dialogData: Any?) {
         viewModel.onDialogNegativeButtonClicked(dialogId)
         dialog.dismiss()
     }
 
-    override fun onDialogPositiveClick(dialogId: Int, dialogData: Any?) {
+    override fun onDialogPositiveClicked(dialogId: Int, dialogData: Any?) {
         viewModel.onDialogPositiveButtonClicked(dialogId, dialogData)
     }
 

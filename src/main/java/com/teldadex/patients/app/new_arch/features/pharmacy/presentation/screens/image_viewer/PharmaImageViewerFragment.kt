@@ -44,14 +44,14 @@ class PharmaImageViewerFragment : Hilt_PharmaImageViewerFragment(), DialogCallba
         }
     }
 
-    override fun onDialogConfirmed(dialog: Dialog, dialogId: Int, data: Any?) {
+    override fun onDialogNegativeClicked(dialog: Dialog, dialogId: Int, data: Any?) {
         dialog.dismiss()
     }
 
-    override fun onDialogResult(dialogId: Int, data: Any?) {
+    override fun onDialogPositiveClicked(dialogId: Int, data: Any?) {
     }
 
-    override fun onDialogCancelled(dialog: Dialog, dialogId: Int) {
+    override fun onDialogDismissed(dialog: Dialog, dialogId: Int) {
     }
 
     private fun onNavigationIconClick(view: View) {

@@ -7,6 +7,6 @@ import kotlinx.parcelize.Parcelize
  * PROFILE is used when no source is given.
  */
 @Parcelize
-internal data class InsuranceActivityExtras(
+data class InsuranceActivityExtras(
   val source: InsuranceFlow = InsuranceFlow.PROFILE,
 ) : Parcelable

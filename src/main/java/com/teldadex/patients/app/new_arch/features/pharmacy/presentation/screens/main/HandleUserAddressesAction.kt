@@ -2,7 +2,7 @@ package com.teldadex.patients.app.new_arch.features.pharmacy.presentation.screen
 
 class HandleUserAddressesAction(private val viewModel: PharmacyNewHomeViewModel) {
     suspend operator fun invoke() {
-        val selectedKey = viewModel.newPharmacyAddressUseCase.getSelectedAddressKey()
+        val selectedKey = viewModel.newPharmacyAddressUseCase.getBackendKey().ifEmpty { null }
         // Without a selected address key the user is sent to pick one before anything else runs.
         if (selectedKey == null) viewModel.openAddressesBottomSheet() else {
             val address =

@@ -10,8 +10,8 @@ class PharmacyNewHomeViewModelHandleUserAddressesClosure3x1(private val viewMode
     override suspend operator fun invoke(scope: CoroutineScope): String {
         // With no selected location both coordinates fall back to 0.0, so the city lookup still
         // receives a value rather than null.
-        val lat = viewModel.newPharmacyAddressUseCase.getSelectedLatLng()?.latitude ?: 0.0
-        val lng = viewModel.newPharmacyAddressUseCase.getSelectedLatLng()?.longitude ?: 0.0
+        val lat = viewModel.newPharmacyAddressUseCase.getLocation()?.latitude ?: 0.0
+        val lng = viewModel.newPharmacyAddressUseCase.getLocation()?.longitude ?: 0.0
 
         return viewModel.getCityNameFromLatLong(lat, lng)
     }

@@ -10,8 +10,8 @@ import kotlinx.coroutines.launch
  */
 internal class PharmacyNewHomeViewModelInitAsyncDataClosure1x1(
     private val model: PharmacyNewHomeViewModel
-) : suspend CoroutineScope.() -> Unit {
-    override suspend fun CoroutineScope.invoke() {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope): Unit = with(scope) {
         // Skip while a previous refresh is still running
         if (model.refreshDataJob?.isCompleted == false) {
             return
@@ -46,7 +46,7 @@ internal class PharmacyNewHomeViewModelInitAsyncDataClosure1x1(
             }
 
             // Exactly one of the two blocks is started, chosen by the remote config flag.
-            if (model.pharmacyFirebaseRemoteConfig.g()) {
+            if (model.pharmacyFirebaseRemoteConfig.areHeadCategoriesEnabledInPharmacyHome()) {
                 async(block = PharmacyNewHomeViewModelInitAsyncDataClosure1x1x1x10(model))
             } else {
                 async(block = PharmacyNewHomeViewModelInitAsyncDataClosure1x1x1x11(model))

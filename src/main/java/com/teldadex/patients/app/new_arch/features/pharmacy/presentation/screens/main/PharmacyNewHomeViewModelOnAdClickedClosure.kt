@@ -9,11 +9,11 @@ import kotlinx.coroutines.CoroutineScope
 internal class PharmacyNewHomeViewModelOnAdClickedClosure(
     private val item: AdItem,
     private val model: PharmacyNewHomeViewModel
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     /**
      * Routes an ad click by query parameter; a null clickUrl does nothing.
      */
-    override suspend fun CoroutineScope.invoke() {
+    override suspend fun invoke(scope: CoroutineScope): Unit = with(scope) {
         try {
 
             item.clickUrl?.let {

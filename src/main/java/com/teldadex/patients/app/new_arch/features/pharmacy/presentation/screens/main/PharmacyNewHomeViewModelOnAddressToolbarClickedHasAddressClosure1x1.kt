@@ -4,11 +4,11 @@ import kotlinx.coroutines.CoroutineScope
 
 internal class PharmacyNewHomeViewModelOnAddressToolbarClickedHasAddressClosure1x1(
     private val model: PharmacyNewHomeViewModel
-) : suspend CoroutineScope.() -> Boolean {
+) : suspend (CoroutineScope) -> Boolean {
     /**
      * Returns whether at least one address is present.
      */
-    override suspend fun CoroutineScope.invoke(): Boolean {
+    override suspend fun invoke(scope: CoroutineScope): Boolean = with(scope) {
 
         return model.hasAtLeastOneAddress()
     }

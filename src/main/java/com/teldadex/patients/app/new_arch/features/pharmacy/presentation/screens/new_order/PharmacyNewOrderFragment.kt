@@ -410,18 +410,18 @@ class PharmacyNewOrderFragment : Hilt_PharmacyNewOrderFragment(),
     }
 
     //DialogCallback
-    override fun onDialogNegativeClick(dialog: Dialog, dialogId: Int, data: Any?) {
+    override fun onDialogNegativeClicked(dialog: Dialog, dialogId: Int, data: Any?) {
         viewModel.onDialogNegativeButtonClicked(dialogId)
         // The negative path dismisses the dialog here, while the positive path leaves closing to
         // the dialog itself.
         dialog.dismiss()
     }
 
-    override fun onDialogPositiveClick(dialogId: Int, data: Any?) {
+    override fun onDialogPositiveClicked(dialogId: Int, data: Any?) {
         viewModel.onDialogPositiveButtonClicked(dialogId)
     }
 
-    override fun onDialogDismissed5(dialog: Dialog, dialogId: Int) {
+    override fun onDialogDismissed(dialog: Dialog, dialogId: Int) {
         viewModel.onDialogDismissed(dialogId)
     }
 

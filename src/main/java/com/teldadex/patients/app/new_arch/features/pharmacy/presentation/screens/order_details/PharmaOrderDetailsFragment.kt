@@ -425,19 +425,19 @@ class PharmaOrderDetailsFragment : Hilt_PharmaOrderDetailsFragment(), DialogCall
      * DialogCallback results are sent to separate view model handlers: positive actions keep their
      * payload, negative ones only pass the id.
      */
-    override fun onDialogAction(dialogId: Int, data: Any?) {
+    override fun onDialogPositiveClicked(dialogId: Int, data: Any?) {
         viewModel.onDialogPositiveButtonClicked(dialogId, data)
     }
 
     /**
      * The view model is notified before the dialog is dismissed.
      */
-    override fun onDialogResult(dialog: Dialog, dialogId: Int, data: Any?) {
+    override fun onDialogNegativeClicked(dialog: Dialog, dialogId: Int, data: Any?) {
         viewModel.onDialogNegativeButtonClicked(dialogId)
         dialog.dismiss()
     }
 
-    override fun onDialogPrepared(dialog: Dialog, dialogId: Int) {
+    override fun onDialogDismissed(dialog: Dialog, dialogId: Int) {
         viewModel.onDialogDismissed(dialogId)
     }
 

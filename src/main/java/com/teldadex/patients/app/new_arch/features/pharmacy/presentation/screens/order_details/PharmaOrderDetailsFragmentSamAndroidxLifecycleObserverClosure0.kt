@@ -7,7 +7,7 @@ internal class PharmaOrderDetailsFragmentSamAndroidxLifecycleObserverClosure0(
     val function: (Any?) -> Unit
 ) : Observer<Any?>,
     FunctionAdapter {
-    override val functionDelegate: Function<*> = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     override fun onChanged(value: Any?) {
         function.invoke(value);
@@ -19,7 +19,7 @@ internal class PharmaOrderDetailsFragmentSamAndroidxLifecycleObserverClosure0(
      */
     override fun equals(other: Any?): Boolean {
         return if (other is Observer<*> && other is FunctionAdapter) {
-            functionDelegate == other.functionDelegate
+            getFunctionDelegate() == other.getFunctionDelegate()
         } else {
             false
         }
@@ -29,6 +29,6 @@ internal class PharmaOrderDetailsFragmentSamAndroidxLifecycleObserverClosure0(
      * Hash follows the wrapped function so it agrees with equals.
      */
     override fun hashCode(): Int {
-        return functionDelegate.hashCode()
+        return getFunctionDelegate().hashCode()
     }
 }

@@ -169,16 +169,16 @@ class PatientTypeForInsuranceFragment : Hilt_PatientTypeForInsuranceFragment(), 
         }
     }
 
-    override fun onDialogShown(dialog: Dialog, dialogId: Int) {}
+    override fun onDialogDismissed(dialog: Dialog, dialogId: Int) {}
 
     /**
      * Every dialog button closes its dialog; no button carries further action here.
      */
-    override fun onDialogButtonClick(dialog: Dialog, dialogId: Int, data: Any?) {
+    override fun onDialogNegativeClicked(dialog: Dialog, dialogId: Int, data: Any?) {
         dialog.dismiss()
     }
 
-    override fun onDialogResult(dialogId: Int, data: Any?) {}
+    override fun onDialogPositiveClicked(dialogId: Int, data: Any?) {}
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)

@@ -170,16 +170,16 @@ class ProductDescriptionBottomSheetFragment : Hilt_ProductDescriptionBottomSheet
 
 
     /*FragmentDialogFunctionality*/
-    override fun onDialogCancelled(dialog: Dialog, dialogId: Int) {
+    override fun onDialogDismissed(dialog: Dialog, dialogId: Int) {
 
     }
-    override fun onDialogShown() {
+    fun onDialogShown() {
 
     }
-    override fun onDialogDismissedWithData(dialog: Dialog, dialogId: Int, data: Any?) {
+    override fun onDialogNegativeClicked(dialog: Dialog, dialogId: Int, data: Any?) {
 
     }
-    override fun onDialogButtonClicked(dialogId: Int, data: Any?) {
+    override fun onDialogPositiveClicked(dialogId: Int, data: Any?) {
         spot?.let { getViewModel().onDialogPositiveButtonClicked(dialogId, it) }
     }
 

@@ -1,7 +1,6 @@
 package com.teldadex.patients.app.new_arch.features.pharmacy.presentation.screens.rating_order
 
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentViewModelLazyKt
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
@@ -16,7 +15,7 @@ public class RatingOrderBottomSheetFragmentSpecialInlinedViewModelsDefaultClosur
     override fun invoke(): ViewModelProvider.Factory {
         // Resolves the lazy owner here, so the owner is created only when the factory is first
         // needed.
-        val owner = FragmentViewModelLazyKt.b(lazy)
+        val owner = lazy.value
         // Uses the owner's own default factory when it provides one, else falls back to the
         // fragment's default factory.
         return (owner as? HasDefaultViewModelProviderFactory)

@@ -178,15 +178,15 @@ class SelectItemsBottomSheetFragment :
 
     }
 
-    override fun onDialogShown(dialog: Dialog, dialogId: Int) {
+    override fun onDialogDismissed(dialog: Dialog, dialogId: Int) {
         // NA
     }
 
-    override fun onDialogPositive(dialogId: Int, data: Any?) {
+    override fun onDialogPositiveClicked(dialogId: Int, data: Any?) {
         viewModel.onDialogPositiveButtonClicked(dialogId)
     }
 
-    override fun onDialogNegative(dialog: Dialog, dialogId: Int, data: Any?) {
+    override fun onDialogNegativeClicked(dialog: Dialog, dialogId: Int, data: Any?) {
         viewModel.onDialogNegativeButtonClicked(dialog, dialogId)
     }
 

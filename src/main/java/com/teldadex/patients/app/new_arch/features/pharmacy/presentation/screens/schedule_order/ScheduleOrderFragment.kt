@@ -33,14 +33,14 @@ class ScheduleOrderFragment() : Hilt_ScheduleOrderFragment(), DialogCallback {
     lateinit var dialogFunctionality: FragmentDialogFunctionality
     lateinit var fragmentBasicFunctionality: FragmentBasicFunctionality
 
-    override fun onDialogPositiveButtonClicked(dialogId: Int, data: Any?) {
+    override fun onDialogPositiveClicked(dialogId: Int, data: Any?) {
         viewModel.onDialogPositiveButtonClicked(dialogId, data)
     }
 
     /**
      * Only positive clicks reach the view model; other buttons and dismissals are ignored here.
      */
-    override fun onDialogButtonClicked(dialog: Dialog, dialogId: Int, data: Any?) {
+    override fun onDialogNegativeClicked(dialog: Dialog, dialogId: Int, data: Any?) {
 
     }
 

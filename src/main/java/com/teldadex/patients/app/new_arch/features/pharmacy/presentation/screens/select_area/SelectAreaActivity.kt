@@ -13,17 +13,17 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.parcelize.Parcelize
 
 @AndroidEntryPoint
-class SelectAreaActivity : InflowBookingActivity() {
+class SelectAreaActivity : Hilt_SelectAreaActivity() {
 
-    override val contentFragment: Fragment = SelectAreaFragment.newInstance()
+    override fun getContentFragment(): Fragment = SelectAreaFragment.newInstance()
 
     /**
      * Only the edge-to-edge root supports this call; any other root view leaves the status bar as
      * is.
      */
-    override fun configureStatusBarColor() {
+    override fun applyStatusBarColor() {
         val root = this.findViewById<ViewGroup?>(android.R.id.content)?.getChildAt(0)
-        if (root is EdgeToEdgeLayout) root.setStatusBarColor(lightMode = true)
+        if (root is EdgeToEdgeLayout) root.setStatusBarColor(true)
     }
 
     companion object {}

@@ -5,14 +5,13 @@ import kotlin.jvm.internal.FunctionAdapter
 
 /**
  * Hands LiveData values of any type to the wrapped function; equals and hashCode both rely only on
- * functionDelegate, so two adapters around one function count as the same observer.
+ * getFunctionDelegate(), so two adapters around one function count as the same observer.
  */
 internal class PharmacySubCategoriesFragmentSamAndroidxLifecycleObserverClosure0(
     private val function: (Any?) -> Unit
 ) : Observer<Any?>, FunctionAdapter {
 
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     override fun onChanged(value: Any?) {
         function(value)
@@ -20,7 +19,7 @@ internal class PharmacySubCategoriesFragmentSamAndroidxLifecycleObserverClosure0
 
     // Two adapters are equal when they wrap the same function
     override fun equals(other: Any?): Boolean =
-        other is Observer<*> && other is FunctionAdapter && functionDelegate == other.functionDelegate
+        other is Observer<*> && other is FunctionAdapter && getFunctionDelegate() == other.getFunctionDelegate()
 
-    override fun hashCode(): Int = functionDelegate.hashCode()
+    override fun hashCode(): Int = getFunctionDelegate().hashCode()
 }

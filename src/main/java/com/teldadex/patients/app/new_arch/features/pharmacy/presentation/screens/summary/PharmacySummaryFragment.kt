@@ -179,7 +179,7 @@ class PharmacySummaryFragment : Hilt_PharmacySummaryFragment(),
         // The observers are attached in onViewCreated so they can bind to the current view
         // lifecycle. They must run before viewModel.init so no early event is missed.
         fragmentBasicFunctionality.observeViewModel()
-        fragmentSettingsFunctionality.observeEvents()
+        fragmentSettingsFunctionality.observeSettings()
         navigationFunctionality.observeNavigation()
         analyticsFunctionality.observeEvents()
         dialogFunctionality.observeDialogs()
@@ -223,7 +223,7 @@ class PharmacySummaryFragment : Hilt_PharmacySummaryFragment(),
             layoutManager = LinearLayoutManager(activity)
 
 
-            listController.setViewModel(viewModel)
+            listController.viewModel = viewModel
             adapter = listController.adapter
             (itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
             // Setting itemAnimator to null right after the cast discards the change-animation
@@ -460,13 +460,13 @@ class PharmacySummaryFragment : Hilt_PharmacySummaryFragment(),
     }
 
     // Dialog Callback Methods
-    override fun onDialogShown(dialog: Dialog, dialogId: Int) {}
+    override fun onDialogDismissed(dialog: Dialog, dialogId: Int) {}
 
-    override fun onDialogPositiveButtonClicked4(dialogId: Int, data: Any?) {
+    override fun onDialogPositiveClicked(dialogId: Int, data: Any?) {
         viewModel.onDialogPositiveButtonClicked(dialogId = dialogId)
     }
 
-    override fun onDialogNegativeButtonClicked(dialog: Dialog, dialogId: Int, data: Any?) {
+    override fun onDialogNegativeClicked(dialog: Dialog, dialogId: Int, data: Any?) {
         // Negative buttons only dismiss the dialog, and the view model is not told.
         dialog.dismiss()
     }
@@ -478,7 +478,7 @@ class PharmacySummaryFragment : Hilt_PharmacySummaryFragment(),
         viewModel.updateAddress()
     }
 
-    override fun onAddressesUpdated() {
+    override fun onDismissed() {
         viewModel.updateAddress()
     }
 
@@ -490,11 +490,11 @@ class PharmacySummaryFragment : Hilt_PharmacySummaryFragment(),
         viewModel.onConfirmAddressButtonClicked()
     }
 
-    override fun onContinueOrderOptionClicked2() {
+    fun onContinueOrderOptionClicked2() {
         viewModel.onContinueOrderOptionClicked()
     }
 
-    override fun onConfirm2() {
+    override fun onConfirmOrder() {
         viewModel.onContinueClicked()
     }
 

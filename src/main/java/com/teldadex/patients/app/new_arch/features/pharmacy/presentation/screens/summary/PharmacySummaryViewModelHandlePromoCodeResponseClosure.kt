@@ -20,7 +20,7 @@ internal class PharmacySummaryViewModelHandlePromoCodeResponseClosure(
         }
 
         // The status comes only from isValid(); missing value and type fall back to 0 and "%".
-        val status = PromoModel.toPromocodeStatus(response.isValid())
+        val status = PromoModel.toPromocodeStatus(response.isValid)
         viewModel.promoModel = PromoModel(
             status,
             response.value ?: 0,
@@ -31,7 +31,7 @@ internal class PharmacySummaryViewModelHandlePromoCodeResponseClosure(
         )
 
         if (status != PromocodeStatus.FAIL) {
-            viewModel.analyticsFunctionality.trackEvent(
+            viewModel.analyticsFunctionality.postEventWithPairs(
                 "VEP_Promo_Apply_Complete",
                 Pair("Result", "Applied")
             )
@@ -50,7 +50,7 @@ internal class PharmacySummaryViewModelHandlePromoCodeResponseClosure(
             // Reset happens before tracking so a failed code never leaves a stale discount;
             // loading is hidden here since no follow-up request runs.
             viewModel.resetPromoModel()
-            viewModel.analyticsFunctionality.trackEvent(
+            viewModel.analyticsFunctionality.postEventWithPairs(
                 "VEP_Promo_Apply_Complete",
                 Pair("Result", "Invalid")
             )

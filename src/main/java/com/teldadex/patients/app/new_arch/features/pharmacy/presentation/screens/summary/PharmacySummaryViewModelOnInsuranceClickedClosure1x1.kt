@@ -1,5 +1,6 @@
 package com.teldadex.patients.app.new_arch.features.pharmacy.presentation.screens.summary
 
+import com.teldadex.patients.app.new_arch.features.pharmacy.data.model.insurance.my_insurance.PatientInsuranceItem
 import com.teldadex.patients.app.R
 import com.teldadex.patients.app.domain.usecase.GetPatientInsuranceCardsCallback
 
@@ -17,14 +18,14 @@ class PharmacySummaryViewModelOnInsuranceClickedClosure1x1 (
     override fun onFailure() {
         viewModel.basicFunctionality.apply {
             hideLoading()
-            showErrorMessage(R.string.something_wrong_try)
+            postMessage(R.string.something_wrong_try)
         }
     }
 
     /**
      * Loading is not hidden here; handleGetInsuranceSuccess is left to manage it.
      */
-    override fun onSuccess(patientInsuranceCardsList: ArrayList<*>) {
+    override fun onSuccess(patientInsuranceCardsList: ArrayList<PatientInsuranceItem>) {
         viewModel.handleGetInsuranceSuccess(patientInsuranceCardsList)
     }
 

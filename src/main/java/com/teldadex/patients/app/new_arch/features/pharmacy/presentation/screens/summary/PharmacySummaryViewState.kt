@@ -3,6 +3,8 @@ package com.teldadex.patients.app.new_arch.features.pharmacy.presentation.screen
 import androidx.lifecycle.MutableLiveData
 
 import com.teldadex.android.utilities.helpers.utils.SingleLiveEvent
+import com.teldadex.patients.app.modules.common.toast.ToastBuilder
+import com.teldadex.patients.app.new_arch.features.pharmacy.presentation.screens.summary.redundant_order_popup.RedundantOrderPopupFragment
 
 /**
  * Observable state for the summary screen. Text fields start empty, the continue button and
@@ -24,5 +26,19 @@ class PharmacySummaryViewState(
     val showToastBuilder: MutableLiveData<Any?> = MutableLiveData<Any?>(),
     val shouldShowLoyaltyCashbackText: MutableLiveData<Any?> = MutableLiveData<Any?>(),
     val loyaltyPointsCashbackBalance: MutableLiveData<Any?> = MutableLiveData<Any?>(),
-    val summaryVersion: MutableLiveData<Any?> = MutableLiveData<Any?>()
+    val summaryVersion: MutableLiveData<Any?> = MutableLiveData<Any?>(),
+    // What the two summary screens observe: the continue button, list refreshes, the price bar,
+    // the cart size, an order like this one already placed, a toast and the loyalty card.
+    val confirmButtonEnabled: MutableLiveData<Boolean?> = MutableLiveData<Boolean?>(),
+    val continueButtonEnabled: MutableLiveData<Boolean?> = MutableLiveData<Boolean?>(),
+    val refreshRequested: MutableLiveData<Boolean?> = MutableLiveData<Boolean?>(),
+    val shouldRefreshList: MutableLiveData<Boolean?> = MutableLiveData<Boolean?>(),
+    val priceBarVisible: MutableLiveData<Boolean?> = MutableLiveData<Boolean?>(),
+    val cartItemCount: MutableLiveData<Int?> = MutableLiveData<Int?>(),
+    val redundantOrderRequests: SingleLiveEvent<RedundantOrderPopupFragment.Extras> = SingleLiveEvent(),
+    val redundantOrderPopup: SingleLiveEvent<RedundantOrderPopupFragment.Extras> = SingleLiveEvent(),
+    val toastData: SingleLiveEvent<ToastBuilder.ToastBuilderData?> = SingleLiveEvent(),
+    val loyaltyCardVisible: MutableLiveData<Boolean?> = MutableLiveData<Boolean?>(),
+    val loyaltyPoints: MutableLiveData<Triple<Boolean, String, Int>?> = MutableLiveData(),
+    val orderTotal: MutableLiveData<Double?> = MutableLiveData<Double?>(),
 )

@@ -25,18 +25,17 @@ internal class FragmentNavigationFunctionalitySamAndroidxLifecycleObserverClosur
         if (other !is Observer<*> || other !is FunctionAdapter)
             return false
 
-        // The smart cast from the check above lets functionDelegate be read on the other object
+        // The smart cast from the check above lets getFunctionDelegate() be read on the other object
         // without an explicit cast.
-        return this.functionDelegate == other.functionDelegate
+        return this.functionDelegate == other.getFunctionDelegate()
     }
 
     /**
      * Hashes the wrapped function to stay consistent with equals.
      */
     override fun hashCode(): Int {
-        return functionDelegate.hashCode()
+        return getFunctionDelegate().hashCode()
     }
 
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 }

@@ -408,15 +408,15 @@ class AddInsuranceFragment :
         activity?.onBackPressed()
     }
 
-    override fun onPositiveButtonClicked(dialog: Dialog, dialogId: Int, data: Any?) {
+    override fun onDialogNegativeClicked(dialog: Dialog, dialogId: Int, data: Any?) {
 
     }
 
-    override fun onDialogDismissed(dialogId: Int, data: Any?) {
+    override fun onDialogPositiveClicked(dialogId: Int, data: Any?) {
 
     }
 
-    override fun onNegativeButtonClicked(dialog: Dialog, dialogId: Int) {
+    override fun onDialogDismissed(dialog: Dialog, dialogId: Int) {
 
     }
 

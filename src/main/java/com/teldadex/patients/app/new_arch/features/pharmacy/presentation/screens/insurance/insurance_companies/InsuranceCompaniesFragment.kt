@@ -229,11 +229,11 @@ class InsuranceCompaniesFragment :
         }
     }
 
-    override fun onDialogResult(dialogId: Int, data: Any?) {}
+    override fun onDialogPositiveClicked(dialogId: Int, data: Any?) {}
 
-    override fun onDialogAction(dialog: Dialog, dialogId: Int, data: Any?) {}
+    override fun onDialogNegativeClicked(dialog: Dialog, dialogId: Int, data: Any?) {}
 
-    override fun onDialogCancelled(dialog: Dialog, dialogId: Int) {}
+    override fun onDialogDismissed(dialog: Dialog, dialogId: Int) {}
 
 
     /**

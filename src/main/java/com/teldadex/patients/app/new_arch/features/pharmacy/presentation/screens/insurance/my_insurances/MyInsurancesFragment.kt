@@ -80,7 +80,7 @@ class MyInsurancesFragment : Hilt_MyInsurancesFragment(), DialogCallback {
         fragmentBasicFunctionality.initProgressDialog()
     }
 
-    override fun onDialogNegativeButtonClicked(
+    override fun onDialogNegativeClicked(
         dialog: Dialog,
         dialogId: Int,
         data: Any?
@@ -88,14 +88,14 @@ class MyInsurancesFragment : Hilt_MyInsurancesFragment(), DialogCallback {
         viewModel.onDialogNegativeButtonClicked(dialog, dialogId)
     }
 
-    override fun onDialogPositiveButtonClicked(
+    override fun onDialogPositiveClicked(
         dialogId: Int,
         data: Any?
     ) {
         viewModel.onDialogPositiveButtonClicked(dialogId, data)
     }
 
-    override fun onDialogShown(
+    override fun onDialogDismissed(
         dialog: Dialog,
         dialogId: Int
     ) {

@@ -45,7 +45,7 @@ class ContactUsBottomSheetViewModel @Inject constructor(
             eventName = "VEP_Phone"
         )
         navigationFunctionality.showMobileNumber(
-            supportNumber = getSupportNumber()
+            mobile = getSupportNumber()
         )
     }
 
@@ -54,6 +54,6 @@ class ContactUsBottomSheetViewModel @Inject constructor(
      * Unlike the call action, opening WhatsApp posts no analytics event from this view model.
      */
     fun onWhatsAppClicked() = navigationFunctionality.openSiteUrl(
-       url = getSupportWhatsAppUrl()
+       siteUrl = getSupportWhatsAppUrl()
     )
 }

@@ -51,20 +51,20 @@ class ContactUsSelectionBottomSheetFragment : Hilt_ContactUsSelectionBottomSheet
     private fun initFunctionalities() {
         fragmentBasicFunctionality = FragmentBasicFunctionality(
             fragment = this,
-            basicFunctionality = viewModel.basicFunctionality
+            viewModelBasicFunctionality = viewModel.basicFunctionality
         )
         navigationFunctionality = FragmentNavigationFunctionality(
             fragment = this,
-            navigationFunctionality = viewModel.navigationFunctionality
+            viewModelNavigationFunctionality = viewModel.navigationFunctionality
         )
         analyticsFunctionality = FragmentAnalyticsFunctionality(
             fragment = this,
-            analyticsFunctionality = viewModel.analyticsFunctionality,
+            viewModelAnalyticsFunctionality = viewModel.analyticsFunctionality,
             appConfiguration = appConfiguration
         )
         dialogFunctionality = FragmentDialogFunctionality(
             fragment = this,
-            dialogFunctionality = viewModel.dialogFunctionality
+            viewModelDialogFunctionality = viewModel.dialogFunctionality
         )
     }
 

@@ -226,7 +226,7 @@ class PharmacyNewHomeFragment :
                     this.callback =
                         object : ImageSelectionBottomSheetFragment.Callback {
                             override fun onMediaSelected(file: MediaFile, type: String) {
-                                viewModel.addImage(file)
+                                this@PharmacyNewHomeFragment.viewModel.addImage(file)
                             }
 
                         }
@@ -263,7 +263,7 @@ class PharmacyNewHomeFragment :
 
         dialogFunctionality.observeViewModel()
 
-        settingsFunctionality.observeViewModel()
+        settingsFunctionality.observeSettings()
 
         viewModel.viewAction.imagePicker().observe(viewLifecycleOwner) {
             openImagePicker(it)
@@ -344,7 +344,7 @@ class PharmacyNewHomeFragment :
 
     }
 
-    override fun onAdClicked(ad: AdItem, index: Int) {
+    override fun onAdClicked2(ad: AdItem, index: Int) {
         viewModel.onAdClicked(ad, index)
     }
 
@@ -377,12 +377,12 @@ class PharmacyNewHomeFragment :
     private fun setupRecyclerView() {
         controller =
             PharmacyHomeController().apply {
-                this.setViewModel(this@PharmacyNewHomeFragment.viewModel)
-                this.setOrderActionHandler(this@PharmacyNewHomeFragment)
-                this.setItemCallback(this@PharmacyNewHomeFragment)
-                this.setBannerAdsSliderCallback(this@PharmacyNewHomeFragment)
-                this.setLifecycleOwner(this@PharmacyNewHomeFragment)
-                this.setHeaderCategoryCallback(this@PharmacyNewHomeFragment)
+                this.viewModel = this@PharmacyNewHomeFragment.viewModel
+                this.orderActionHandler = this@PharmacyNewHomeFragment
+                this.itemCallback = this@PharmacyNewHomeFragment
+                this.bannerAdsSliderCallback = this@PharmacyNewHomeFragment
+                this.lifecycleOwner = this@PharmacyNewHomeFragment
+                this.headerCategoryCallback = this@PharmacyNewHomeFragment
             }
 
         binding.list.apply {
@@ -417,7 +417,7 @@ class PharmacyNewHomeFragment :
     }
 
     fun setContainerVisibility(show: Boolean) {
-        binding.newPharmacyHomeContainer.setVisibility(if (show) View.VISIBLE else View.GONE)
+        binding.contentLayout.setVisibility(if (show) View.VISIBLE else View.GONE)
     }
 
 
@@ -431,14 +431,14 @@ class PharmacyNewHomeFragment :
      */
     fun setCartVisibility(show: Boolean?) {
         show?.let {
-            binding.cartInfo.cartLayout.setViewVisibility(show)
+            binding.cartInfo.cartCard.setViewVisibility(show)
         }
     }
 
     private fun setPriceVisibility(show: Boolean?) {
         show?.let {
-            binding.cartInfo.cartPriceTextView.setVisibility(if (show) View.VISIBLE else View.GONE)
-            binding.cartInfo.priceSeparator.setVisibility(if (show) View.VISIBLE else View.GONE)
+            binding.cartInfo.priceText.setVisibility(if (show) View.VISIBLE else View.GONE)
+            binding.cartInfo.divider.setVisibility(if (show) View.VISIBLE else View.GONE)
         }
     }
 
@@ -446,19 +446,19 @@ class PharmacyNewHomeFragment :
         price?.let {
             // The price is put after the localized placeholder prefix; a null price leaves the
             // previous text in place.
-            binding.cartInfo.cartPriceTextView.text =
+            binding.cartInfo.priceText.text =
                 getString(R.string.price_placeholder) + price
         }
     }
 
     private fun setItemsText(items: String?) {
         items?.let {
-            binding.cartInfo.itemsTextView.text = items
+            binding.cartInfo.itemCountText.text = items
         }
     }
 
     private fun setupCartClick() {
-        binding.cartInfo.cartLayout.setOnClickListener { viewModel.onCartInfoClicked() }
+        binding.cartInfo.cartCard.setOnClickListener { viewModel.onCartInfoClicked() }
     }
 
     /**
@@ -489,7 +489,7 @@ class PharmacyNewHomeFragment :
      * The full item list is set before the orders so the controller builds "previously ordered"
      * rows against the current items.
      */
-    fun setMyItemsData(orders: List<Order>, orderScreenSpot: ScreenSpot) {
+    fun setMyItemsData(orders: List<SearchDrugItemEpoxy.Data>, orderScreenSpot: ScreenSpot) {
         controller.setAllItemsList(viewModel.getMyItemsList())
         controller.setData(orders, orderScreenSpot)
         controller.requestModelBuild()
@@ -510,7 +510,7 @@ class PharmacyNewHomeFragment :
      * Only deletion passes the address on; select, edit and set-as-default all trigger the same
      * address refresh without it.
      */
-    override fun onAddressDeleted(address: DomainUserAddress) {
+    override fun onAddressDeleted2(address: DomainUserAddress) {
         viewModel.onAddressChanged(address)
     }
 
@@ -518,7 +518,7 @@ class PharmacyNewHomeFragment :
         viewModel.onAddressUpdated()
     }
 
-    override fun onAddressEdited(address: DomainUserAddress) {
+    override fun onAddressEdited2(address: DomainUserAddress) {
         viewModel.onAddressUpdated()
     }
 
@@ -530,7 +530,7 @@ class PharmacyNewHomeFragment :
         viewModel.onNoAddressSelected()
     }
 
-    override fun onCategoryClicked(item: CategoryItem) {
+    override fun onCategoryClick(item: CategoryItem) {
         viewModel.onCategoryClicked(item)
     }
 
@@ -538,7 +538,7 @@ class PharmacyNewHomeFragment :
         var address = data
         // An empty address falls back to the localized fastest-delivery label.
         if (address.isEmpty()) address = getString(R.string.fastest_delivery)
-        controller.setDeliveryAddress(address)
+        controller.deliveryAddress = address
         controller.requestModelBuild()
     }
 
@@ -546,7 +546,7 @@ class PharmacyNewHomeFragment :
         var name = pharmacyName
         // An empty pharmacy name falls back to the localized app label.
         if (name.isEmpty()) name = getString(R.string.fastestApp)
-        controller.setPharmacyName(name)
+        controller.pharmacyName = name
         controller.requestModelBuild()
     }
 
@@ -565,7 +565,7 @@ class PharmacyNewHomeFragment :
         }
     }
 
-    override fun onMinusClicked(id: Int, number: Int) {
+    override fun onMinusClick(id: Int, number: Int) {
         viewModel.onMinusClickedForMyItems(id, number)
     }
 
@@ -581,7 +581,7 @@ class PharmacyNewHomeFragment :
         viewModel.updateMyItems()
     }
 
-    override fun onLimitedStock(id: Int, number: Int, spot: ScreenSpot) {
+    override fun onLimitedStockClick(id: Int, number: Int, spot: ScreenSpot) {
         viewModel.showAlertDialogForLimitedStock(id, number)
     }
 
@@ -589,11 +589,11 @@ class PharmacyNewHomeFragment :
         viewModel.onReorderClicked(order)
     }
 
-    override fun onDialogPositiveButton(dialogId: Int, data: Any?) {
+    override fun onDialogPositiveClicked(dialogId: Int, data: Any?) {
         viewModel.onDialogPositiveButtonClicked(dialogId, data)
     }
 
-    override fun onDialogNegativeButton(dialog: Dialog, dialogId: Int, data: Any?) {
+    override fun onDialogNegativeClicked(dialog: Dialog, dialogId: Int, data: Any?) {
         // The data argument is not passed on; the view model receives only the dialog and its id.
         viewModel.onDialogNegativeButtonClicked(dialog, dialogId)
     }
@@ -602,11 +602,11 @@ class PharmacyNewHomeFragment :
         // Do nothing
     }
 
-    override fun onPlusClicked(id: Int, quantity: Int, spot: ScreenSpot) {
+    override fun onAddClick(id: Int, quantity: Int, spot: ScreenSpot) {
         viewModel.onPlusClickedForMyItems(id, quantity, spot)
     }
 
-    override fun onMyItemClicked(data: SearchDrugItemEpoxy.Data) {
+    override fun onItemClick(data: SearchDrugItemEpoxy.Data) {
         viewModel.onMyItemClicked(data)
     }
 
@@ -617,7 +617,7 @@ class PharmacyNewHomeFragment :
     override fun onPreSelectOption(order: Order, preSelectReportIssue: Int) {
         if (order.hasIssues())
             PharmacyTicketDialogFragment.newInstance(false, order.number).apply {
-                setOnActionClick {
+                onActionClick = {
                     dismiss()
                 }
                 show(parentFragmentManager, "PharmacyDialog")
@@ -629,7 +629,7 @@ class PharmacyNewHomeFragment :
     override fun notifyCartChanged() {
     }
 
-    override fun onUpdateMyItems() {
+    override fun onFourthAction() {
         viewModel.updateMyItems()
     }
 
@@ -640,7 +640,7 @@ class PharmacyNewHomeFragment :
     /**
      * Reordering here opens alternatives selection for the order.
      */
-    override fun onReorderClicked(order: Order) {
+    override fun onReorderClicked2(order: Order) {
         viewModel.onSelectAlternativesClicked(order)
     }
 

@@ -9,8 +9,7 @@ import kotlin.jvm.internal.FunctionAdapter
  * function.
  */
 class PharmacyNewHomeFragmentSamAndroidxLifecycleObserverClosure0(val function: (Any?) -> Unit) : Observer<Any?>, FunctionAdapter {
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     override fun onChanged(value: Any?) {
         function(value)
@@ -19,12 +18,12 @@ class PharmacyNewHomeFragmentSamAndroidxLifecycleObserverClosure0(val function: 
     // Two adapters are equal when they wrap the same function
     override fun equals(other: Any?): Boolean =
         if (other is Observer<*> && other is FunctionAdapter)
-            functionDelegate == other.functionDelegate
+            getFunctionDelegate() == other.getFunctionDelegate()
         else
             false
 
     /**
      * Kept consistent with equals so that adapters wrapping the same function hash alike.
      */
-    override fun hashCode() = functionDelegate.hashCode()
+    override fun hashCode() = getFunctionDelegate().hashCode()
 }

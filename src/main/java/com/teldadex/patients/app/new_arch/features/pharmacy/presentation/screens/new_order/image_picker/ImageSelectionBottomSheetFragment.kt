@@ -201,14 +201,14 @@ class ImageSelectionBottomSheetFragment :
         requestPermissions(requiredPermission, requestCode)
     }
 
-    override fun onDialogPositiveButtonClicked(dialogId: Int, `object`: Any?) {
+    override fun onDialogPositiveClicked(dialogId: Int, `object`: Any?) {
         viewModel.onDialogPositiveButtonClicked(dialogId)
     }
 
     override fun onDialogDismissed(alertDialog: Dialog, dialogId: Int) {
     }
 
-    override fun onDialogNegativeButtonClicked(alertDialog: Dialog, dialogId: Int, `object`: Any?) {
+    override fun onDialogNegativeClicked(alertDialog: Dialog, dialogId: Int, `object`: Any?) {
         viewModel.onDialogNegativeButtonClicked(alertDialog, dialogId)
     }
 

@@ -432,7 +432,7 @@ class PharmacyNewSearchFragment : Hilt_PharmacyNewSearchFragment(), DialogCallba
         viewModel.updateItemQuantity()
     }
 
-    override fun onPositiveButtonClicked(dialogId: Int, data: Any?) {
+    override fun onDialogPositiveClicked(dialogId: Int, data: Any?) {
         viewModel.onDialogPositiveButtonClicked(dialogId, data)
     }
 
@@ -557,7 +557,7 @@ class PharmacyNewSearchFragment : Hilt_PharmacyNewSearchFragment(), DialogCallba
      * [DialogCallback]
      */
 
-    override fun onDialogDismiss(dialog: Dialog, dialogId: Int, data: Any?) {
+    override fun onDialogNegativeClicked(dialog: Dialog, dialogId: Int, data: Any?) {
         // Dismissal is handled here. Dialog ids and data are not used.
         dialog.dismiss()
     }
@@ -581,7 +581,7 @@ class PharmacyNewSearchFragment : Hilt_PharmacyNewSearchFragment(), DialogCallba
         shimmerController.requestModelBuild()
     }
 
-    override fun onDialogShown(dialog: Dialog, dialogId: Int) {
+    override fun onDialogDismissed(dialog: Dialog, dialogId: Int) {
         // no-op
     }
 

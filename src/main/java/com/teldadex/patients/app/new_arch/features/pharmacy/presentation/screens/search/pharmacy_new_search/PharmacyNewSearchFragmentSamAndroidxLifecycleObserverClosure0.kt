@@ -14,17 +14,17 @@ internal class PharmacyNewSearchFragmentSamAndroidxLifecycleObserverClosure0<T>(
         function.invoke(t)
     }
 
-    override val functionDelegate: Function<*> get() = function
+    override val getFunctionDelegate(): Function<*> get() = function
 
     /**
      * Two wrappers of the same function compare equal, so removing an observer with a fresh
      * wrapper still finds the registered one.
      */
     override fun equals(other: Any?) =
-        other is Observer<*> && other is FunctionAdapter && functionDelegate == other.functionDelegate
+        other is Observer<*> && other is FunctionAdapter && getFunctionDelegate() == other.getFunctionDelegate()
 
     /**
      * Hash matches equals by using the wrapped function only.
      */
-    override fun hashCode() = functionDelegate.hashCode()
+    override fun hashCode() = getFunctionDelegate().hashCode()
 }

@@ -527,9 +527,9 @@ class PharmacyNewSummaryFragment : Hilt_PharmacyNewSummaryFragment(),
         summaryViewModel.onDialogPositiveButtonClicked(dialogId)
     }
 
-    override fun onDialogNeutralClicked(dialog: Dialog, dialogId: Int) {}
+    override fun onDialogDismissed(dialog: Dialog, dialogId: Int) {}
 
-    override fun onDialogCancelled(dialog: Dialog, dialogId: Int, data: Any?) {
+    override fun onDialogNegativeClicked(dialog: Dialog, dialogId: Int, data: Any?) {
         dialog.dismiss()
     }
 

@@ -304,13 +304,13 @@ class EditPharmacyOrderFragment : Hilt_EditPharmacyOrderFragment(),
         }
     }
 
-    override fun onDialogPositiveButtonClicked(dialogId: Int, data: Any?) {
+    override fun onDialogPositiveClicked(dialogId: Int, data: Any?) {
     }
 
     override fun onDialogDismissed(dialog: Dialog, dialogId: Int) {
     }
 
-    override fun onDialogNegativeButtonClicked(dialog: Dialog, dialogId: Int, data: Any?) {
+    override fun onDialogNegativeClicked(dialog: Dialog, dialogId: Int, data: Any?) {
         // Only the negative button is forwarded, together with the dialog id that tells the view
         // model which dialog it was.
         viewModel.onDialogNegativeButtonClicked(dialogId)

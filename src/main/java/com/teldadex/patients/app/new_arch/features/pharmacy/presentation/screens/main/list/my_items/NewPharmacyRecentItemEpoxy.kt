@@ -33,7 +33,7 @@ abstract class NewPharmacyRecentItemEpoxy : EpoxyModelWithHolder<NewPharmacyRece
         // Listeners are reset on every bind, so a recycled holder always reports the currently
         // bound data and index.
         binding.contentLayout.setOnClickListener {
-            itemCallback?.onItemClicked(data)
+            itemCallback?.onItemClick(data)
         }
         // The out-of-stock tracking callback fires only when the bound item is out of stock;
         // otherwise the tap does nothing.
@@ -180,20 +180,20 @@ abstract class NewPharmacyRecentItemEpoxy : EpoxyModelWithHolder<NewPharmacyRece
             // Limited-stock items go through a separate callback before being added; every other
             // state adds directly.
             if (data.stockState == SearchDrugItemEpoxy.StockStates.LIMITED_STOCK)
-                itemCallback?.onLimitedStockAdd(data.id, index, spot)
+                itemCallback?.onLimitedStockClick(data.id, index, spot)
             else
-                itemCallback?.onAddToCart(data.id, index, spot)
+                itemCallback?.onAddClick(data.id, index, spot)
 
         }
         // The plus icon always goes straight to onAddToCart, even for limited-stock items.
         binding.plusIcon.setOnClickListener {
-            itemCallback?.onAddToCart(data.id, index,spot)
+            itemCallback?.onAddClick(data.id, index, spot)
         }
         binding.minusImageView.setOnClickListener {
-            itemCallback?.onQuantityChanged(data.id, index)
+            itemCallback?.onMinusClick(data.id, index)
         }
         binding.trashImageView.setOnClickListener {
-            itemCallback?.onQuantityChanged(data.id, index)
+            itemCallback?.onMinusClick(data.id, index)
         }
 
     }

@@ -196,9 +196,9 @@ abstract class PharmacyRecentItemEpoxy : EpoxyModelWithHolder<PharmacyRecentItem
     private fun handleMinusClick(v: View) {
         // Limited-stock items are reported through their own callback
         if (data.stockState == StockStates.LIMITED_STOCK) {
-            callback?.onAddLimitedStockItem(data.id, index, spot)
+            callback?.onLimitedStockClick(data.id, index, spot)
         } else {
-            callback?.onAddItem(data.id, index, spot)
+            callback?.onAddClick(data.id, index, spot)
         }
     }
 
@@ -207,7 +207,7 @@ abstract class PharmacyRecentItemEpoxy : EpoxyModelWithHolder<PharmacyRecentItem
      * items.
      */
     private fun handleRemoveClick(v: View) {
-        callback?.onAddItem(data.id, index, spot)
+        callback?.onAddClick(data.id, index, spot)
     }
 
     /**
@@ -215,11 +215,11 @@ abstract class PharmacyRecentItemEpoxy : EpoxyModelWithHolder<PharmacyRecentItem
      * shown code does not tell them apart.
      */
     private fun handlePlusClick(v: View) {
-        callback?.onRemoveItem(data.id, index)
+        callback?.onMinusClick(data.id, index)
     }
 
     private fun handleDeleteClick(v: View) {
-        callback?.onRemoveItem(data.id, index)
+        callback?.onMinusClick(data.id, index)
     }
 
     /**

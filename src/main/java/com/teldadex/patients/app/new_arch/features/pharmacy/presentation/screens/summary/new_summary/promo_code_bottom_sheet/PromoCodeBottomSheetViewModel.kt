@@ -37,11 +37,11 @@ class PromoCodeBottomSheetViewModel @Inject constructor(
      */
     suspend fun getVoucher(voucher: String) = promoCodeUseCase.applyVoucher(
         VoucherBody(
-            categoryId = "",
-            cmp = "cmp3468",
-            customer = pharmacyUserUseCase.getUserId().orEmpty(),
-            voucher = voucher,
-            locationId = pharmacyKey
+            areaKey = "",
+            componentKey = "cmp3468",
+            patientUserKey = pharmacyUserUseCase.getUserId().orEmpty(),
+            voucherCode = voucher,
+            pharmacyKey = pharmacyKey
         )
     )
 
