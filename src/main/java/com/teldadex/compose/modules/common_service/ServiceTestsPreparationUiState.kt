@@ -6,5 +6,5 @@ package com.teldadex.compose.modules.common_service
 class ServiceTestsPreparationUiState(
     val testName: String,
     val testKey: String,
-    val preparationsList: List<PreparationUiState>
+    val preparationsList: List<String>
 )

@@ -21,5 +21,5 @@ data class ConfirmationUiActions(
     val onConfirmButtonClicked: () -> Unit,
     val validatePatientName: () -> Unit,
     val validatePatientPhone: () -> Unit,
-    val onComparativePaymentOptionClicked: (PaymentType) -> Unit
+    val onComparativePaymentOptionClicked: (com.teldadex.compose.modules.subscriptions.common.OrderTotalOptionType) -> Unit
 )

@@ -8,7 +8,7 @@ import com.teldadex.patients.app.BaseFragmentActivity
 
 abstract class BaseImagePrepActivity : BaseFragmentActivity() {
 
-    abstract val viewModel: BaseImagePrepViewModel
+    abstract fun getViewModel(): BaseImagePrepViewModel
 
     /**
      * The fragment cannot take the view model from arguments, so it is handed over directly before
@@ -16,7 +16,7 @@ abstract class BaseImagePrepActivity : BaseFragmentActivity() {
      */
     override fun createFragment(): Fragment {
         return BaseImagePrepFragment().newInstance().apply {
-            setViewModel(this@BaseImagePrepActivity.viewModel)
+            setViewModel(this@BaseImagePrepActivity.getViewModel())
         }
     }
 
@@ -28,7 +28,7 @@ abstract class BaseImagePrepActivity : BaseFragmentActivity() {
         // input.
         val input = intent.getParcelableExtra<Parcelable>(INPUT_KEY) as? ImagePrepInput
         input?.let {
-            viewModel.setImageInput(it)
+            getViewModel().setImageInput(it)
         }
     }
 

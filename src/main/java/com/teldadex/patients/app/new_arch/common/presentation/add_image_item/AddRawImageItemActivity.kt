@@ -37,7 +37,8 @@ class AddRawImageItemActivity : Hilt_AddRawImageItemActivity() {
         val uuid: String,
         val file: File?,
         val imageUrl: String?,
-        val note: String?
+        val note: String?,
+        val aiOutput: String? = null
     ) : Parcelable
 
     @Parcelize

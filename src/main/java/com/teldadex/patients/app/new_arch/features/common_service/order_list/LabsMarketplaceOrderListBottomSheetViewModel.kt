@@ -78,14 +78,14 @@ class LabsMarketplaceOrderListBottomSheetViewModel @Inject constructor(
     private fun dismissBottomSheet() {
         // Dismisses through basicFunctionality and also emits DismissBottomSheet, so both
         // observers are notified.
-        basicFunctionality.dismiss()
+        basicFunctionality.dismissEvent.call()
         viewModelScope.launch {
             _singleEventFlow.emit(SingleEvent.DismissBottomSheet)
         }
     }
 
     private fun emitLoadedModel(result: GetLabsMPCartUseCaseResult.Loaded) {
-        val loadedModel = result.loadedModel
+        val loadedModel = result.getLabsMPCartLoadedModel
         val domainCommonServiceItemModel = loadedModel.domainCommonServiceItemModel
         // A branch order list means the cart result carries a branch model. This decides later
         // whether Select Provider goes to branch compare or continues to booking.
@@ -588,6 +588,11 @@ class LabsMarketplaceOrderListBottomSheetViewModel @Inject constructor(
     /**
      * Records why the sheet closed. Non is the initial value, meaning no reason has been set.
      */
+    enum class Action {
+        OrderDeleted,
+        AllDeleted
+    }
+
     sealed class DismissBottomSheetState {
         object ItemDeleted : DismissBottomSheetState()
         object NoItemsInCart : DismissBottomSheetState()

@@ -9,6 +9,6 @@ internal class LabsMarketplaceOrderListBottomSheetViewModelGetLatestOrderItemsFr
     override suspend fun invoke(scope: CoroutineScope) {
         // Shows the no-items message through the view model's shared helper; the scope argument is
         // ignored.
-        model.basicFunctionality.showMessage(R.string.test_no_items)
+        model.basicFunctionality.showToast(R.string.test_no_items)
     }
 }

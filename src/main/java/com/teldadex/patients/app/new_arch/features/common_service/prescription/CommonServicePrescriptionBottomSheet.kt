@@ -44,7 +44,7 @@ class CommonServicePrescriptionBottomSheet : BottomSheetDialogFragment() {
                 PrescriptionBottomSheet(
                     PrescriptionBottomSheetState(
                         onAIPrescriptionClicked = {
-                            callBack?.onCancel()
+                            callBack?.onAIPrescriptionClicked()
                             dismiss()
                         },
                         onPrescriptionOnlyClicked = {
@@ -81,7 +81,8 @@ class CommonServicePrescriptionBottomSheet : BottomSheetDialogFragment() {
      */
     interface PrescriptionBottomSheetCallBack {
         fun onConfirm()
-        fun onCancel()
-        fun onDismissed()
+        fun onAIPrescriptionClicked()
+        fun onCancel() {}
+        fun onDismissed() {}
     }
 }

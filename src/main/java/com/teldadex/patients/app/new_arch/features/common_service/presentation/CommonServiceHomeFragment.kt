@@ -228,10 +228,9 @@ class CommonServiceHomeFragment : Hilt_CommonServiceHomeFragment(),
         basicFunctionality =
             FragmentBasicFunctionality(this, homeViewModel.getBasicFunctionality())
 
-        navigationFunctionality.startObserving()
+        navigationFunctionality.observeNavigation()
 
-        basicFunctionality.observeState()
-        basicFunctionality.observeEvents()
+        basicFunctionality.observeViewModel()
     }
 
     /**
@@ -366,8 +365,8 @@ class CommonServiceHomeFragment : Hilt_CommonServiceHomeFragment(),
 
     internal fun showPrescriptionSheet() {
         CommonServicePrescriptionBottomSheet.newInstance().apply {
-            setCommonServiceType(commonServiceType)
-            setCallback(this@CommonServiceHomeFragment)
+            serviceType = commonServiceType
+            callBack = this@CommonServiceHomeFragment
         }.show(requireActivity().supportFragmentManager, "CommonServicePrescriptionBottomSheetTAG")
     }
 
@@ -491,15 +490,14 @@ class CommonServiceHomeFragment : Hilt_CommonServiceHomeFragment(),
     internal fun showImagePicker() {
         // A new picker is created on each call and replaces the earlier reference, and only one
         // image can be selected.
-        imagePicker = ImageSelectionBottomSheetFragment.newInstance(isSingleSelection = true)
-        imagePicker.setCallback(
+        imagePicker = ImageSelectionBottomSheetFragment.newInstance(isAiPrescription = true)
+        imagePicker.callback =
             object : ImageSelectionBottomSheetFragment.Callback {
-                override fun onImageSelected(file: MediaFile, type: String) {
-                    homeViewModel.addImageForAIPrescription(file.file, type)
+                override fun onMediaSelected(mediaFile: MediaFile, mode: String) {
+                    homeViewModel.addImageForAIPrescription(mediaFile.file, mode)
                 }
             }
-        )
-        imagePicker.show(requireActivity().supportFragmentManager, imagePicker.getFragmentTag())
+        imagePicker.show(requireActivity().supportFragmentManager, "ImageSelectionBottomSheetFragment")
     }
 
     internal fun openImagePrep(prescriptionImage: File, selectedCommonServiceType: String) {
@@ -509,7 +507,7 @@ class CommonServiceHomeFragment : Hilt_CommonServiceHomeFragment(),
         ).apply {
             // OCR is always turned off for images prepared from this screen.
             putExtra(
-                BaseImagePrepActivity.EXTRA,
+                BaseImagePrepActivity.INPUT_KEY,
                 ImagePrepInput(
                     prescriptionImage = prescriptionImage,
                     isOCREnabled = false,
@@ -531,7 +529,7 @@ class CommonServiceHomeFragment : Hilt_CommonServiceHomeFragment(),
         startActivity(
             CommonServiceItemDetailsActivity.createIntent(
                 context = requireActivity(),
-                branchKey = serviceKey,
+                serviceKey = serviceKey,
                 commonServiceType.name,
                 false,
                 null

@@ -17,8 +17,8 @@ class CommonServiceHomeFragmentComposeViewClosure1x1x1(private val fragment: Com
         LaunchedEffect(key1 = "") {
             with(fragment) {
                 homeViewModel.init(commonServiceType)
-                onInitHelperClasses()
-                onInitObservables()
+                initHelperClasses()
+                initObservables()
             }
         }
         with(fragment) {

@@ -34,20 +34,20 @@ internal class CommonServiceHomeViewModelOnActivityResultClosure(
                 // The prescription is kept for reuse only when the AI prescription flow is off.
                 val path = savePrescriptionInCommonServiceCartUseCase.uploadPrescription(
                     file = file,
-                    note = result.note.orEmpty(),
+                    imageNote = result.note.orEmpty(),
                     commonServiceType = commonServiceType,
-                    rememberPrescription = isAIPrescriptionFeatureEnabled().isFalse(),
+                    shouldAddToCart = isAIPrescriptionFeatureEnabled().isFalse(),
                 )
                 // Stores the result with the uploaded path so the AI screen receives the
                 // server-side location.
                 addPrescriptionOutputExtra = result.copy(
-                    outputPath = path,
+                    aiOutput = path,
                 )
 
                 if (isAIPrescriptionFeatureEnabled())
                     _singleEventFlow.emit(
                         CommonServiceHomeViewModel.SingleEvent.NavigateToAIPrescription(
-                            result = addPrescriptionOutputExtra!!,
+                            prescriptionExtra = addPrescriptionOutputExtra!!,
                         )
                     )
                 else

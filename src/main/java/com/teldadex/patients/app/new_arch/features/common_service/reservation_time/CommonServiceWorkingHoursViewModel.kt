@@ -17,10 +17,10 @@ import com.teldadex.patients.app.new_arch.features.common_service.domain.usecase
 import com.teldadex.patients.app.new_arch.features.common_service.domain.usecases.GetCommonServiceBranchWorkingHoursUseCase
 import com.teldadex.patients.app.utils.basic.ViewModelBasicFunctionality
 import dagger.hilt.android.lifecycle.HiltViewModel
-import `j$`.time.LocalDate
-import `j$`.time.format.DateTimeFormatter
-import `j$`.time.format.TextStyle
-import `j$`.time.temporal.ChronoUnit
+import java.time.LocalDate
+import java.time.format.DateTimeFormatter
+import java.time.format.TextStyle
+import java.time.temporal.ChronoUnit
 import java.text.SimpleDateFormat
 import java.util.Locale
 import javax.inject.Inject
@@ -104,7 +104,7 @@ class CommonServiceWorkingHoursViewModel @Inject constructor(
                     var localList = mutableListOf<ReservationItemUiState>()
                     if (uiState.reservationTimeListState is ReservationTimeListState.Loaded) {
                         val loadedState = uiState.reservationTimeListState as ReservationTimeListState.Loaded
-                        localList = loadedState.reservationTimeList
+                        localList = loadedState.reservationTimeList.toMutableList()
                     }
                     localList.addAll(uiData)
 

@@ -20,7 +20,7 @@ internal class CommonServiceProviderFragmentOnCreateViewClosure1x1x1(private val
         val viewState: CommonServiceProviderScreenUIState =
             fragment.viewModel.uiState
         CommonServiceProviderScreenDesign(
-            uiState = viewState,
+            state = viewState,
             fragment.showSourceScreen,
             specialtyName = fragment.specialtyName
         )

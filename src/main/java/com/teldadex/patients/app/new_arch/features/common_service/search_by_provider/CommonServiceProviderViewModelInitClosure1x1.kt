@@ -19,6 +19,6 @@ internal class CommonServiceProviderViewModelInitClosure1x1(
         // A null provider passes null keys for both the entity key and the provider account key.
         viewModel.initTopSearchedProviderItems(providerEntity?.entityKey, providerEntity?.providerAccountKey, isFromSearch)
         viewModel.getUserPrescriptions()
-        viewModel.basicFunctionality.R()
+        viewModel.basicFunctionality.hideLoading()
     }
 }

@@ -19,9 +19,9 @@ internal class CommonServiceProviderViewModelOnActivityResultClosure(
             if (imagePrepResult != null && imagePrepResult.file != null) {
                 val output = viewModel.savePrescriptionInCartUseCase.uploadPrescription(
                     file = imagePrepResult.file,
-                    note = "",
-                    currentCommonService = viewModel.getCommonServiceType(),
-                    isComplete = false
+                    imageNote = "",
+                    commonServiceType = viewModel.getCommonServiceType(),
+                    shouldAddToCart = false
                 )
                 // Stored on the view model before emitting, so the navigation event carries the
                 // same object later reads see.
@@ -37,10 +37,10 @@ internal class CommonServiceProviderViewModelOnActivityResultClosure(
             VLogger.log(e)
             // Any upload failure is logged and shown as a message instead of propagating out of
             // the coroutine.
-            viewModel.basicFunctionality.Z(2132018209)
+            viewModel.basicFunctionality.showToast(2132018209)
         }
 
         // Always hide the loading state, whatever the outcome
-        viewModel.basicFunctionality.R()
+        viewModel.basicFunctionality.hideLoading()
     }
 }

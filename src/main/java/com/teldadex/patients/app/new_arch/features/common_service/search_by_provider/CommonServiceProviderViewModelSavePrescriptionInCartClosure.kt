@@ -20,8 +20,8 @@ internal class CommonServiceProviderViewModelSavePrescriptionInCartClosure(
 
             val output = viewModel.savePrescriptionInCartUseCase.uploadPrescription(
                 file = file,
-                note = note,
-                currentCommonService = viewModel.getCommonServiceType()
+                imageNote = note,
+                commonServiceType = viewModel.getCommonServiceType()
             )
 
             // The bottom sheet opens only after the upload output is saved onto a copy of the
@@ -30,7 +30,7 @@ internal class CommonServiceProviderViewModelSavePrescriptionInCartClosure(
             viewModel.openOrderListBottomSheet()
         } catch (e: Exception) {
             VLogger.log(e)
-            viewModel.basicFunctionality.Z(2132018209)
+            viewModel.basicFunctionality.showToast(2132018209)
         }
     }
 }

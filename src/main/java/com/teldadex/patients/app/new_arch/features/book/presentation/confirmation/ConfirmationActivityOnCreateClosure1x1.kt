@@ -11,6 +11,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import com.teldadex.compose.base.white
+import com.teldadex.compose.modules.booking.confirmation.ConfirmationScreenUiState
 import com.teldadex.compose.modules.booking.confirmation.ConfirmationUiActions
 
 /**
@@ -20,7 +21,7 @@ import com.teldadex.compose.modules.booking.confirmation.ConfirmationUiActions
 internal class ConfirmationActivityOnCreateClosure1x1(
     private val activity: ConfirmationActivity,
     private val actions: ConfirmationUiActions,
-    private val uiState: State<ConfirmationState>
+    private val uiState: State<ConfirmationScreenUiState>
 ) : @Composable () -> Unit {
 
     @Composable

@@ -30,8 +30,8 @@ class ConfirmationViewModelCombineUiStatesInlinedCombineClosure(
                 objects[1] as PatientDetailsUiState,
                 objects[2] as VisitDetailsUiState,
                 objects[5] as FeesUiState,
-                objects[3] as List<PaymentTypeUiState>,
-                objects[4] as DiscountOption,
+                objects[3] as List<DiscountOption>,
+                objects[4] as DiscountOption?,
                 objects[6] as PaymentTypeUiState,
                 objects[7] as Boolean,
                 objects[8] as OrderTotalOptionsUiModel

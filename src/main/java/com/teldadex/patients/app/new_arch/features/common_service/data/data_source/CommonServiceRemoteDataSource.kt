@@ -49,9 +49,9 @@ class CommonServiceRemoteDataSource @Inject constructor(
         bookingTypeId: String,
         categoryId: String,
         healthPlanKey: String,
-        entityKey: String,
-        cityKey: String,
-        accountKey: String,
+        entityKey: String?,
+        cityKey: String?,
+        accountKey: String?,
     ) =
         apiInterface.getBranchComparisons(
             headerInjector.getHeaders(),
@@ -70,7 +70,7 @@ class CommonServiceRemoteDataSource @Inject constructor(
     suspend fun getBranchDetails(branchKey: String) =
         apiInterface.getBranchDetails(headerInjector.getHeaders(), branchKey)
 
-    suspend fun getBranchWorkingHours(branchKey: String, date: String) =
+    suspend fun getBranchWorkingHours(branchKey: String, date: String?) =
         apiInterface.getBranchWorkingHours(headerInjector.getHeaders(), branchKey, date)
 
     /**
@@ -115,10 +115,10 @@ class CommonServiceRemoteDataSource @Inject constructor(
     // Only active items, sorted by search score
     suspend fun getProviderTopSearchedItems(
         categoryKeys: List<String>,
-        entityKey: String,
+        entityKey: String?,
         pageNum: Int,
-        specialty: String,
-        masterServiceKey: String,
+        specialty: String?,
+        masterServiceKey: String?,
         accountKey: String
     ) =
         apiInterface.getProviderTopSearchedItems(categoryKeys, entityKey, pageNum, "active", false, "searchscore", specialty, masterServiceKey, accountKey)

@@ -14,7 +14,20 @@ import com.teldadex.patients.app.new_arch.features.common_service.data.model.toD
 import com.teldadex.patients.app.new_arch.features.common_service.domain.model.CommonServiceCartItemType
 import com.teldadex.patients.app.new_arch.features.common_service.domain.model.DomainCommonServiceAiPrescriptionUploadData
 import com.teldadex.patients.app.new_arch.features.common_service.domain.model.DomainCommonServiceItemModel
+import com.teldadex.patients.app.new_arch.features.common_service.domain.model.DomainGetPrescriptions
 import com.teldadex.patients.app.new_arch.features.common_service.domain.usecases.GetCommonServicesItemsFromCartUseCase.CommonServiceCartType
+import com.teldadex.patients.app.data.model.product_shape.ApiResponse
+import com.teldadex.patients.app.data.remote.api.model.UploadedDocument
+import com.teldadex.patients.app.data.remote.api.new_models.DataHygiene
+import com.teldadex.patients.app.new_arch.features.common_service.data.model.BranchCompareData
+import com.teldadex.patients.app.new_arch.features.common_service.data.model.CommonServiceBranchDetailsResponse
+import com.teldadex.patients.app.new_arch.features.common_service.data.model.CommonServiceGetServicesResponse
+import com.teldadex.patients.app.new_arch.features.common_service.data.model.Data
+import com.teldadex.patients.app.new_arch.features.common_service.data.model.DoctorCompareData
+import com.teldadex.patients.app.new_arch.features.common_service.domain.model.DomainCitiesAndAreasResponse
+import com.teldadex.patients.app.new_arch.features.common_service.domain.model.DomainLabsMPWorkingHoursModels
+import com.teldadex.patients.app.new_arch.features.common_service.domain.model.DomainPrescriptionItemizationData
+import com.teldadex.patients.app.new_arch.features.common_service.domain.model.DomainProvidersData
 import com.teldadex.patients.app.repository.LanguageRepository
 import com.teldadex.patients.app.utils.BookingType
 import java.io.File
@@ -55,38 +68,38 @@ class CommonServiceRepository @Inject constructor(
         ownerKey: String,
         pageSize: Int,
         pageNum: Int,
-        category: String?
-    ): PatientPrescriptionResponseDomain {
-        return commonServiceRemoteDataSource.getUserPrescriptions(ownerKey, pageSize, pageNum, category)
+        category: String
+    ): DomainGetPrescriptions {
+        return commonServiceRemoteDataSource.getUserPrescriptions(ownerKey, pageSize, pageNum, category)!!
             .toDomain()
     }
 
     suspend fun postNewReservation(
         commonServiceNewReservationBody: CommonServiceNewReservationBody,
         commonServiceType: CommonServiceType
-    ): NewReservationResponse =
+    ) =
         commonServiceRemoteDataSource.postNewReservation(commonServiceNewReservationBody, getBookingTypeValue(commonServiceType))
-            .toDomainModel()
+            ?.toDomainModel()
 
     /**
      * Awaits the submit call, so this suspends until the review request completes.
      */
-    suspend fun postServiceRating(body: HygieneSurveyAnswersModel): ResponseBody =
+    suspend fun submitSurvey(body: HygieneSurveyAnswersModel) =
         commonServiceRemoteDataSource.submitReview(body).await()
 
-    suspend fun postServicesItemization(
-        url: String,
-        commonServiceType: CommonServiceType,
+    suspend fun uploadAiPrescription(
+        filePath: String?,
+        commonServiceType: CommonServiceType?,
         userKey: String
-    ): CommonServiceItemizationResultModel =
+    ): DomainCommonServiceAiPrescriptionUploadData =
         commonServiceRemoteDataSource.postServicesItemization(
-            url,
-            getServiceTypeKey(commonServiceType),
+            filePath.orEmpty(),
+            getServiceTypeKey(commonServiceType ?: CommonServiceType.NONE),
             userKey
-        ).data.mapToDomain()
+        )!!.data.mapToDomain()
 
 
-    suspend fun deleteItem(
+    suspend fun removeItemFromCart(
         itemKey: String,
         cartItemType: CommonServiceCartItemType,
         commonServiceType: CommonServiceType
@@ -105,11 +118,11 @@ class CommonServiceRepository @Inject constructor(
         }
     }
 
-    suspend fun uploadPatientDocument(
+    suspend fun uploadPrescription(
         file: File,
         patientKey: String,
         notes: String
-    ): Response<CommonServiceUploadResult?> {
+    ): ApiResponse<List<UploadedDocument?>> {
         // The raw Response is returned without unwrapping, so HTTP status handling and the
         // nullable body are left to the caller.
         return commonServiceRemoteDataSource.uploadPatientDocument(file, patientKey, notes)
@@ -123,7 +136,7 @@ class CommonServiceRepository @Inject constructor(
         commonServiceLocalDataSource.saveSavedLocation(savedLocation, commonServiceType)
     }
 
-    suspend fun saveServiceToLocalCart(
+    suspend fun saveItemToLocalStorage(
         domainCommonServiceItemModel: DomainCommonServiceItemModel?,
         commonServiceType: CommonServiceType
     ): Boolean {
@@ -136,7 +149,7 @@ class CommonServiceRepository @Inject constructor(
                 domainCommonServiceItemModel,
                 commonServiceType
             )
-            CommonServiceCartItemType.Prescription -> commonServiceLocalDataSource.savePrescriptionToCart(
+            CommonServiceCartItemType.Prescription -> commonServiceLocalDataSource.saveCommonPrescriptionToCart(
                 domainCommonServiceItemModel,
                 commonServiceType
             )
@@ -174,11 +187,11 @@ class CommonServiceRepository @Inject constructor(
      * Only the item's itemization state is returned, and it may be null. The prescription key and
      * creation time together identify the upload.
      */
-    suspend fun getAiPrescriptionStatusUseCase(data: DomainCommonServiceAiPrescriptionUploadData): Int? {
+    suspend fun getAiPrescriptionStatus(data: DomainCommonServiceAiPrescriptionUploadData): String {
         return commonServiceRemoteDataSource.getAiPrescriptionStatus(
             data.prescriptionKey,
             data.createdOn
-        ).data.itemizationState
+        )?.data?.itemizationState.orEmpty()
     }
 
     /**
@@ -205,46 +218,46 @@ class CommonServiceRepository @Inject constructor(
     /**
      * Gets branch comparisons for services.
      */
-    suspend fun getBranchComparisons(
+    suspend fun compareBranches(
         serviceKeys: List<String>,
-        areaKey: String,
+        selectedAreaKey: String,
         hasPrescription: Boolean?,
         commonServiceType: CommonServiceType,
-        healthPlanKey: String,
-        entityKey: String,
-        cityKey: String,
-        accountKey: String
-    ): BranchComparisonsResponse {
+        planKey: String,
+        entityKey: String?,
+        cityKey: String?,
+        accountKey: String?
+    ): BranchCompareData {
         // Category and product IDs are both resolved before the request is sent. An unsupported
         // type therefore throws here and no network call is made.
         return commonServiceRemoteDataSource.getBranchComparisons(
             serviceKeys,
-            areaKey,
+            selectedAreaKey,
             hasPrescription,
             getServiceCategoryId(commonServiceType),
             getServiceProductId(commonServiceType),
-            healthPlanKey,
+            planKey,
             entityKey,
             cityKey,
             accountKey,
-        ).data
+        )!!.data
     }
 
     /**
      * Gets branch-specific details.
      */
-    suspend fun getBranchDetails(branchKey: String): Response<ResponseBody> {
+    suspend fun getBranchDetails(branchKey: String): CommonServiceBranchDetailsResponse {
         // Returned as a raw Response, so status and body parsing are left to the caller.
         return commonServiceRemoteDataSource.getBranchDetails(branchKey)
     }
 
     suspend fun getBranchWorkingHours(
         branchKey: String,
-        startDate: String
-    ): DomainBranchWorkingHoursResponse {
+        startDate: String?
+    ): DomainLabsMPWorkingHoursModels? {
         return commonServiceRemoteDataSource.getBranchWorkingHours(branchKey, startDate)
-            .data
-            .toDomainModel()
+            ?.data
+            ?.toDomainModel()
     }
 
     /**
@@ -317,7 +330,7 @@ class CommonServiceRepository @Inject constructor(
         }
     }
 
-    suspend fun getCommonServiceCitiesAndAreasRemote(commonServiceType: CommonServiceType): CommonServiceCitiesAndAreasResponseUi {
+    suspend fun getCitiesAndAreas(commonServiceType: CommonServiceType): DomainCitiesAndAreasResponse {
         // Only the exact IN_CLINIC and SURGICAL types set this flag. Their doctor-profile variants
         // and DOCTORS pass false, even though they share the same category ID.
         val isSurgicalOrHome =
@@ -330,27 +343,27 @@ class CommonServiceRepository @Inject constructor(
         )
     }
 
-    suspend fun getCommonServiceElasticSearch(
-        query: String?,
+    suspend fun searchByQuery(
+        query: String,
         servicecategory: CommonServiceType,
         types: Int
-    ): List<CommonServiceElasticSearchResultItemUi> {
+    ): List<DomainCommonServiceItemModel> {
         return commonServiceRemoteDataSource
             .searchCommonServiceElastic(query, getServiceSearchKey(servicecategory), types)
-            .map { it.toDomainModel() }
+            .orEmpty().map { it.toDomainModel() }
     }
 
-    suspend fun getCommonServiceItems(commonServiceType: CommonServiceType): List<DomainCommonServiceItemModel> {
+    suspend fun getCommonServiceItems(commonServiceType: CommonServiceType): List<CommonServiceTableModel> {
         // Reads only the local cart for this service type; no remote call is made.
         return commonServiceLocalDataSource.getCommonServiceItems(commonServiceType)
     }
 
-    suspend fun getCommonServiceSearch(
-        query: String?,
+    suspend fun searchByItem(
+        query: String,
         pageNum: Int,
         commonServiceType: CommonServiceType,
-        entityKey: String?,
-        specialty: String?,
+        entityKey: String,
+        specialty: String,
         masterServiceKey: String,
         accountKey: String,
     ): List<DomainCommonServiceItemModel> {
@@ -359,38 +372,38 @@ class CommonServiceRepository @Inject constructor(
             getServiceTypeKey(commonServiceType),
             pageNum,
             entityKey, specialty, masterServiceKey, accountKey
-        ).map { it.toDomainModel() }
+        ).orEmpty().map { it.toDomainModel() }
     }
 
     /**
      * Gets doctor comparisons for services in a specific branch.
      */
-    suspend fun getDoctorComparisons(
+    suspend fun getDoctorCompare(
         serviceKeys: List<String>,
         branchKey: String,
         categoryId: Int?,
         healthPlanKey: String
-    ): DoctorComparisonsResponse {
+    ): DoctorCompareData {
         return commonServiceRemoteDataSource.getDoctorComparisons(
             serviceKeys,
             branchKey,
             categoryId, healthPlanKey
-        ).data
+        )!!.data
     }
 
-    suspend fun getFeaturedProviders(commonServiceType: CommonServiceType): DomainFeaturedProvidersModel {
+    suspend fun getProviders(commonServiceType: CommonServiceType): DomainProvidersData {
         return commonServiceRemoteDataSource.getFeaturedProviders(getServiceTypeKey(commonServiceType))
             .data
             .toDomainModel()
     }
 
-    suspend fun getItemizedPrescription(prescriptionId: String): DomainCommonServiceItemizedPrescriptionModel {
-        return commonServiceRemoteDataSource.getItemizedPrescription(prescriptionId)
+    suspend fun getItemizedPrescription(prescriptionId: String?): DomainPrescriptionItemizationData {
+        return commonServiceRemoteDataSource.getItemizedPrescription(prescriptionId.orEmpty())!!
             .data
             .toDomainModel()
     }
 
-    suspend fun getServicesFromLocalCartCount(commonServiceType: CommonServiceType): Int {
+    suspend fun getCartCount(commonServiceType: CommonServiceType): Int {
         return commonServiceLocalDataSource.getServicesFromLocalCartCount(commonServiceType).let { it.first + it.second }
     }
 
@@ -402,23 +415,21 @@ class CommonServiceRepository @Inject constructor(
         return commonServiceLocalDataSource.getCommonServiceItems(commonServiceType)
     }
 
-    suspend fun getProviderTopSearchedItems(
-        commonServiceType: List<CommonServiceType>,
-        entityKey: String,
+    suspend fun getTopSearchedTests(
+        commonServiceType: List<String>,
+        entityKey: String?,
         pageNum: Int,
         specialty: String?,
         masterServiceKey: String?,
         accountKey: String
-    ): DomainProviderTopSearchedItemModel {
-        // Each type in the list is converted separately, so a single NONE in the list throws
-        // before the request is sent. Duplicate keys are sent as they are, for example IN_CLINIC
-        // and DOCTORS both give "inclinic".
+    ): Data {
+        // The category keys are sent as they are; duplicate keys are not removed.
         return commonServiceRemoteDataSource.getProviderTopSearchedItems(
-            commonServiceType.map { getServiceTypeKey(it) },
+            commonServiceType,
             entityKey,
             pageNum,
             specialty, masterServiceKey, accountKey
-        ).data.toDomainModel()
+        ).data
     }
 
     /**
@@ -445,20 +456,22 @@ class CommonServiceRepository @Inject constructor(
     /**
      * Each service type keeps its own saved location; see saveLocation.
      */
-    fun getSavedLocation(commonServiceType: CommonServiceType): CommonServiceSavedLocationModel {
+    fun getSavedLocation(commonServiceType: CommonServiceType): CommonServiceSavedLocationModel? {
         return commonServiceLocalDataSource.getSavedLocation(commonServiceType)
     }
 
-    suspend fun getServiceRating(): List<CommonServiceRatingQuestionModel> {
+    suspend fun getRatingQuestions(): DataHygiene? {
         return commonServiceRemoteDataSource.getReviewsQuestions().data
     }
 
-    suspend fun getServiceReservationRating(body: GetServiceReservationRatingBody): CommonServiceReservationRatingResponse {
+    suspend fun getServiceReservationRating(body: GetServiceReservationRatingBody): Map<String, Int> {
         return commonServiceRemoteDataSource.getServiceReservationRating(body).data
     }
 
-    suspend fun getCommonServicesDetails(servicesKeys: List<String>):
-            Response<QuotationTestsResponse> {
+    suspend fun getInclinicServices(servicesKeys: List<String>) = getServices(servicesKeys)
+
+    suspend fun getServices(servicesKeys: List<String>):
+            CommonServiceGetServicesResponse {
         // Returns the raw Response; the caller must check for success before reading the body.
         return commonServiceRemoteDataSource.getCommonServicesDetails(
             servicesKeys

@@ -28,7 +28,8 @@ class GetCommonServiceCartUseCase @Inject constructor(
         commonServiceType: CommonServiceType
     ): GetLabsMPCartUseCaseResult {
         val commonServicesItemsFromCart =
-            getCommonServicesItemsFromCartUseCase.getCartItems(serviceCategory = commonServiceType)
+            getCommonServicesItemsFromCartUseCase.getCartItems(commonServiceType = commonServiceType)
+                .filterIsInstance<DomainCommonServiceItemModel>()
 
         // Stops before the remote lookup, so an empty cart never triggers a service request.
         if (commonServicesItemsFromCart.isEmpty()) {
@@ -78,9 +79,9 @@ class GetCommonServiceCartUseCase @Inject constructor(
         } else {
             GetLabsMPCartUseCaseResult.Loaded(
                 GetLabsMPCartLoadedModel(
-                    labsServicesFromLocalCart = filtredItems,
-                    labsServicesRemote = filteredLabsMPServices.toMutableList(),
-                    labsMPBranchModelFromLocalCart = labsMPBranchModel
+                    domainCommonServiceItemModel = filtredItems,
+                    domainPreparationsModel = filteredLabsMPServices.toMutableList(),
+                    domainBranchModel = labsMPBranchModel
                 )
             )
         }
@@ -115,7 +116,7 @@ class GetCommonServiceCartUseCase @Inject constructor(
                             serviceAttrModel.serviceNameEn
                         ),
                         serviceKey = serviceAttrModel.serviceKey,
-                        servicePreparations = preparationList.map {
+                        preparationsList = preparationList.map {
                             selectLocalizedText(
                                 it.preparationNameAr,
                                 it.preparationNameEn
@@ -135,9 +136,9 @@ class GetCommonServiceCartUseCase @Inject constructor(
 
         return DomainLabsMPBranchModel(
             branchKey = entity.branchKey,
-            name = selectLocalizedText(entity.nameArabic, entity.nameEnglish),
-            logo = entity.parentModel.logo.orEmpty(),
-            address = selectLocalizedText(
+            branchName = selectLocalizedText(entity.nameArabic, entity.nameEnglish),
+            branchImage = entity.parentModel.logo.orEmpty(),
+            branchAddress = selectLocalizedText(
                 entity.entityAddressModel?.shortAddressArabic.orEmpty(),
                 entity.entityAddressModel?.shortAddressEnglish.orEmpty()
             ),
@@ -174,7 +175,7 @@ class GetCommonServiceCartUseCase @Inject constructor(
                 ?.find { it.serviceKey == labsServiceItemModel.serviceKey }
                 ?.let { price ->
                     labsServiceItemModel.copy(
-                        price = price.price,
+                        servicePrice = price.price,
                         discount = if (price.discount > 0.0) price.discount else 0.0
                     )
                 }

@@ -15,7 +15,7 @@ class GetCommonServiceSavedLocationUseCase @Inject constructor(
      */
     fun getSavedLocation(
         commonServiceType: CommonServiceType
-    ): CommonServiceSavedLocationModel =
+    ): CommonServiceSavedLocationModel? =
         commonServiceRepository.getSavedLocation(commonServiceType = commonServiceType)
 
 }

@@ -37,16 +37,16 @@ class SavePrescriptionInCommonServiceCartUseCase @Inject constructor(
             // A fresh random key is generated for each upload, so the same image uploaded twice
             // becomes two separate cart items.
             val domainCommonServiceItemModel = DomainCommonServiceItemModel(
-                itemKey = UUID.randomUUID().toString(),
-                categoryKey = "",
-                categoryName = "",
-                itemName = "روشتة",
-                specialityName = "Prescription",
-                serviceAllowedAtHome = true,
-                commonServiceCartItemType = CommonServiceCartItemType.Prescription,
-                note = imageNote,
+                serviceKey = UUID.randomUUID().toString(),
+                details = "",
+                detailsEn = "",
+                serviceNameAr = "روشتة",
+                serviceNameEn = "Prescription",
+                addedToCart = true,
+                itemType = CommonServiceCartItemType.Prescription,
+                notes = imageNote,
                 imagePath = imagePath,
-                uploadedImageUrl = uploadedImageUrl
+                fileUrl = uploadedImageUrl
             )
             // The cart item carries both the local path for display and the uploaded URL for the
             // reservation.

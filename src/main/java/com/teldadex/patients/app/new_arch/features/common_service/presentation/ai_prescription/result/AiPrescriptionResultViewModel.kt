@@ -323,9 +323,9 @@ class AiPrescriptionResultViewModel @Inject constructor(
         updateUiState { state ->
             state.copy(
                 prescriptionInfo = PrescriptionInfo(
-                    uploadedAt = currentTimeFormatted,
-                    prescriptionStatus = PrescriptionStatusEnum.READY,
-                    imageUrl = prescriptionImage,
+                    date = currentTimeFormatted,
+                    status = PrescriptionStatusEnum.READY,
+                    imageThumbnailUrl = prescriptionImage,
                     title = state.prescriptionInfo.title
                 )
             )
