@@ -25,6 +25,7 @@ import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.android.qualifiers.ApplicationContext
 import dagger.hilt.components.SingletonComponent
+import javax.inject.Named
 
 /**
  * Bindings are unscoped: each injection point gets its own instance, so any state these helpers
@@ -96,6 +97,7 @@ class HelpersInjectionModule {
      * longer lived objects.
      */
     @Provides
+    @Named("vpay")
     fun provideVPayCheckInternetConnectionStatusHelper(@ApplicationContext context: Context): CheckInternetConnectionStatusHelper {
         return CheckInternetConnectionStatusHelper(context = context)
     }

@@ -16,7 +16,7 @@ import dagger.internal.ScopeMetadata;
  * HelpersInjectionModule for one, using a Context taken from the injected provider.
  */
 @ScopeMetadata
-@QualifierMetadata("dagger.hilt.android.qualifiers.ApplicationContext")
+@QualifierMetadata({"javax.inject.Named", "dagger.hilt.android.qualifiers.ApplicationContext"})
 @DaggerGenerated
 public final class HelpersInjectionModule_ProvideVPayCheckInternetConnectionStatusHelperFactory implements Factory<CheckInternetConnectionStatusHelper> {
   private final HelpersInjectionModule module;

@@ -10,6 +10,7 @@ import com.example.notificationsns.domain.executer.PostExecutionThread;
 import com.example.notificationsns.domain.executer.ThreadExecutor;
 import com.example.notificationsns.presentation.UiThread;
 
+import dagger.Provides;
 import dagger.Module;
 
 import retrofit2.Retrofit;
@@ -18,6 +19,7 @@ import retrofit2.Retrofit;
 public class AppModule {
 
     // Provide Application Context
+    @Provides
     public Context provideContext(Application application){
         // The Application itself is handed out as the Context, so anything built from it lives as
         // long as the process.
@@ -27,6 +29,7 @@ public class AppModule {
     /**
      * Binds the domain-facing PostExecutionThread to the UiThread implementation.
      */
+    @Provides
     public PostExecutionThread providePostExecutionThread(UiThread uiThread) {
         return uiThread;
     }
@@ -34,6 +37,7 @@ public class AppModule {
     /**
      * Binds the domain-facing ThreadExecutor to JobExecutor.
      */
+    @Provides
     public ThreadExecutor provideThreadExecutor(JobExecutor jobExecutor) {
         return jobExecutor;
     }
@@ -41,10 +45,12 @@ public class AppModule {
     /**
      * Returns the JobExecutor singleton from getInstance, so every caller shares one executor.
      */
+    @Provides
     public JobExecutor providesJobExecutor() {
         return JobExecutor.getInstance();
     }
 
+    @Provides
     public SharedPreferencesHelper providesSharedPreferencesHelper(Context context) {
         return new SharedPreferencesHelper(context);
     }
@@ -52,6 +58,7 @@ public class AppModule {
     /**
      * Retrofit builds the ApiServiceInterface implementation from its annotated methods.
      */
+    @Provides
     public ApiServiceInterface provideApiService(Retrofit retrofit) {
         return retrofit.create(ApiServiceInterface.class);
     }

@@ -8,6 +8,7 @@ import com.google.gson.FieldNamingPolicy;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 
+import dagger.Provides;
 import dagger.Module;
 
 import java.util.concurrent.TimeUnit;
@@ -26,6 +27,7 @@ public class NetworkModule {
      * Lenient parsing accepts malformed JSON; names map between camelCase fields and
      * lower_snake_case keys.
      */
+    @Provides
     public Gson providesGson() {
         return new GsonBuilder()
                 .setLenient()
@@ -38,11 +40,13 @@ public class NetworkModule {
     /**
      * Each call wraps the given key in a new ComponentInterceptor.
      */
+    @Provides
     public ComponentInterceptor providesComponentInterceptor(String componentKey) {
         return new ComponentInterceptor(componentKey);
     }
 
 
+    @Provides
     public HttpLoggingInterceptor providesHttpLoggingInterceptor() {
         HttpLoggingInterceptor logger = new HttpLoggingInterceptor();
         // BODY level logs headers and full request and response bodies.
@@ -54,6 +58,7 @@ public class NetworkModule {
      * Network interceptors run in the order added: logging, then the component interceptor, then
      * Chucker if present.
      */
+    @Provides
     public OkHttpClient providesOkHttpClient(HttpLoggingInterceptor loggingInterceptor, boolean isDebugging, ComponentInterceptor componentInterceptor, Context context) {
         OkHttpClient.Builder builder = new OkHttpClient.Builder()
                 .addNetworkInterceptor(loggingInterceptor)

@@ -9,6 +9,7 @@ import com.teldadex.android.utilities.distance.TeldadexReadableDistanceImpl;
 import com.teldadex.android.utilities.distance.converter.DistanceUnitConverter;
 import com.teldadex.android.utilities.distance.converter.DistanceUnitConverterImpl;
 
+import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.components.SingletonComponent;
 
@@ -20,21 +21,25 @@ import dagger.hilt.components.SingletonComponent;
 @InstallIn({SingletonComponent.class})
 public class DistanceModule {
 
-    public TeldadexReadableDistance createTeldadexReadableDistance(DistanceUnit distanceUnit) {
+    @Provides
+    public TeldadexReadableDistance prividesTeldadexReadableDistance(DistanceUnit distanceUnit) {
         return new TeldadexReadableDistanceImpl(distanceUnit);
     }
 
     // DistanceUnit depends on the converter, so the converter binding must exist before the
     // distance readers can be resolved.
-    public DistanceUnit createDistanceUnit(DistanceUnitConverter distanceUnitConverter) {
+    @Provides
+    public DistanceUnit providesDistanceUnit(DistanceUnitConverter distanceUnitConverter) {
         return new DistanceUnitImpl(distanceUnitConverter);
     }
 
-    public DistanceUnitConverter createDistanceUnitConverter() {
+    @Provides
+    public DistanceUnitConverter providesDistanceUnitConverter() {
         return new DistanceUnitConverterImpl();
     }
 
-    public HumanReadableDistance createHumanReadableDistance(DistanceUnit distanceUnit) {
+    @Provides
+    public HumanReadableDistance providesHumanReadabulDistance(DistanceUnit distanceUnit) {
         return new HumanReadableDistanceImpl(distanceUnit);
     }
 }

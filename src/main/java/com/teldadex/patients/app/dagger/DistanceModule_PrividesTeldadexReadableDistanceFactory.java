@@ -26,16 +26,16 @@ public final class DistanceModule_PrividesTeldadexReadableDistanceFactory implem
    * Static entry that builds the value directly from a module and a unit, with no provider
    * involved.
    */
-  public static TeldadexReadableDistance providesTeldadexReadableDistance(
+  public static TeldadexReadableDistance prividesTeldadexReadableDistance(
       DistanceModule module, DistanceUnit distanceUnit) {
     // Preconditions.e guards the module result, so a null from the module is not handed on as the
     // binding.
-    return (TeldadexReadableDistance) Preconditions.checkNotNullFromProvides(module.createTeldadexReadableDistance(distanceUnit));
+    return (TeldadexReadableDistance) Preconditions.checkNotNullFromProvides(module.prividesTeldadexReadableDistance(distanceUnit));
   }
 
   @Override
   public TeldadexReadableDistance get() {
     // Each call asks the provider for a unit and builds a new reader; nothing here is cached.
-    return providesTeldadexReadableDistance(module, (DistanceUnit) distanceUnitProvider.get());
+    return prividesTeldadexReadableDistance(module, (DistanceUnit) distanceUnitProvider.get());
   }
 }

@@ -33,7 +33,7 @@ public final class DistanceModule_ProvidesDistanceUnitConverterFactory implement
   public static DistanceUnitConverter providesDistanceUnitConverter(DistanceModule module) {
     // The module result passes through Preconditions.e before it is returned, so a null never
     // becomes the bound converter.
-    return (DistanceUnitConverter) Preconditions.checkNotNullFromProvides(module.createDistanceUnitConverter());
+    return (DistanceUnitConverter) Preconditions.checkNotNullFromProvides(module.providesDistanceUnitConverter());
   }
 
   @Override

@@ -41,7 +41,7 @@ public final class DistanceModule_ProvidesDistanceUnitFactory implements Factory
       DistanceUnitConverter distanceUnitConverter) {
     // The module result goes through Preconditions.e, so the unit handed to other bindings is not
     // null.
-    return (DistanceUnit) Preconditions.checkNotNullFromProvides(module.createDistanceUnit(distanceUnitConverter));
+    return (DistanceUnit) Preconditions.checkNotNullFromProvides(module.providesDistanceUnit(distanceUnitConverter));
   }
 
   @Override

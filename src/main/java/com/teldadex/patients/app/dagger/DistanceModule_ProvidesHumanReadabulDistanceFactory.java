@@ -39,7 +39,7 @@ public final class DistanceModule_ProvidesHumanReadabulDistanceFactory implement
   public static HumanReadableDistance providesHumanReadabulDistance(DistanceModule module,
       DistanceUnit distanceUnit) {
     // Guarded by Preconditions.e so a null from the module does not become the binding.
-    return (HumanReadableDistance) Preconditions.checkNotNullFromProvides(module.createHumanReadableDistance(distanceUnit));
+    return (HumanReadableDistance) Preconditions.checkNotNullFromProvides(module.providesHumanReadabulDistance(distanceUnit));
   }
 
   @Override

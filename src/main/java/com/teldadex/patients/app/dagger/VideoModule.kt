@@ -6,15 +6,16 @@ import com.teldadex.components.video.Video
 import com.teldadex.patients.app.environment.ApiEnv
 import com.teldadex.patients.app.environment.CurrentArtifactEnvironment
 import com.teldadex.patients.app.repository.LanguageRepository
-import dagger.Module
 import dagger.Provides
+import dagger.Module
 import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import javax.inject.Singleton
 
 /**
  * The Video instance is a singleton, built once with the language current at that time.
  */
-@InstallIn()
+@InstallIn(SingletonComponent::class)
 @Module
 abstract class VideoModule {
 

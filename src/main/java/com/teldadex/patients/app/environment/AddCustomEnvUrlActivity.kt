@@ -3,7 +3,7 @@ package com.teldadex.patients.app.environment
 import android.os.Bundle
 import android.widget.EditText
 import android.widget.Toast
-import com.teldadex.android.utilities.helpers.extensions.isValidApiUrl
+import com.teldadex.android.utilities.extensions.isValidApiUrl
 import com.teldadex.android.utilities.helpers.extensions.toast
 import com.teldadex.patients.app.BaseActivity
 import com.teldadex.patients.app.databinding.ActivityAddCustomEnvUrlsBinding
@@ -177,32 +177,32 @@ class AddCustomEnvUrlActivity : BaseActivity(){
     }
 
     private fun updateCustomUrls() {
-        // Writes exactly what is in the fields, with no trimming; baseGeolocationUrl comes from
+        // Writes exactly what is in the fields, with no trimming; walletPaymentSuccess comes from
         // urlInput21, which areFieldsValid never checks and no preset ever fills, so it keeps
         // whatever the user typed.
         CustomUrlConfiguration.updateUrlsSharedPref(
-            papiBaseUrl = binding.PAPIEditText.text.toString(),
-            baseGatewayUrl = binding.mobileGatewayEditText.text.toString(),
-            baseOfferUrl = binding.offersEditText.text.toString(),
-            baseOffersCacheUrl = binding.offersCacheEditText.text.toString(),
-            baseOrderingUrl = binding.ordersEditText.text.toString(),
-            basePharmacyUrl = binding.pharmacyEditText.text.toString(),
-            baseInventoryUrl = binding.inventoryEditText.text.toString(),
-            baseReviewsUrl = binding.reviewsEditText.text.toString(),
-            baseStaticUrl = binding.staticEditText.text.toString(),
-            baseEntitiesUrl = binding.entitiesEditText.text.toString(),
-            baseEntitiesReviewsUrl = binding.entitiesReviewsEditText.text.toString(),
-            baseVoucherUrl = binding.voucherEditText.text.toString(),
-            baseMedicalServicesUrl = binding.medicalServicesEditText.text.toString(),
-            baseImageUrl = binding.baseImageEditText.text.toString(),
-            basePrescriptionUrl = binding.prescriptionEditText.text.toString(),
-            baseQitafUrl = binding.qitafEditText.text.toString(),
-            socketHubBaseUrl = binding.socketHubEditText.text.toString(),
-            homeVisitsBaseUrl = binding.homeVisitsEditText.text.toString(),
-            basePaymentUrl = binding.paymentEditText.text.toString(),
-            baseMpesaUrl = binding.mpesaEditText.text.toString(),
-            baseLoyaltyUrl = binding.loyaltyEditText.text.toString(),
-            baseGeolocationUrl = binding.urlInput21.text.toString()
+            papi = binding.PAPIEditText.text.toString(),
+            mobileGateway = binding.mobileGatewayEditText.text.toString(),
+            offers = binding.offersEditText.text.toString(),
+            offersCache = binding.offersCacheEditText.text.toString(),
+            orders = binding.ordersEditText.text.toString(),
+            pharmacy = binding.pharmacyEditText.text.toString(),
+            inventory = binding.inventoryEditText.text.toString(),
+            reviews = binding.reviewsEditText.text.toString(),
+            static = binding.staticEditText.text.toString(),
+            entities = binding.entitiesEditText.text.toString(),
+            entitiesReviews = binding.entitiesReviewsEditText.text.toString(),
+            voucher = binding.voucherEditText.text.toString(),
+            medicalServices = binding.medicalServicesEditText.text.toString(),
+            baseImage = binding.baseImageEditText.text.toString(),
+            prescription = binding.prescriptionEditText.text.toString(),
+            qitaf = binding.qitafEditText.text.toString(),
+            socketHub = binding.socketHubEditText.text.toString(),
+            homeVisits = binding.homeVisitsEditText.text.toString(),
+            payment = binding.paymentEditText.text.toString(),
+            mpesa = binding.mpesaEditText.text.toString(),
+            loyalty = binding.loyaltyEditText.text.toString(),
+            walletPaymentSuccess = binding.urlInput21.text.toString()
         )
     }
 }

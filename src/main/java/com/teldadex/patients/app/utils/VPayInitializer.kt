@@ -40,10 +40,10 @@ class VPayInitializer(
         // The gateway URL is read through this config on every call, so it stays as passed to this
         // invocation.
         val vpayEnv = VPayEnv.Custom(
-            apiConfig = object : VPayApiUrlConfig {
+            apiUrlConfig = object : VPayApiUrlConfig {
                 override fun getGatewayUrl(): String = gatewayUrl
             },
-            appLivestatus = isProductionEnv,
+            isProductionEnv = isProductionEnv,
         )
         // These callbacks are function references, so values such as country, language and user
         // are read when VPay calls them, not once here.
@@ -73,14 +73,14 @@ class VPayInitializer(
             .withPresentationBlock(::getCurrentLanguage)
             .withOnReady(::getSettings)
             .withPrimaryFont( type  = FontFamily(
-                Font(R.font.almarai_bold, FontWeight.d()),
-                Font(R.font.almarai_light, FontWeight.e()),
-                Font(R.font.almarai_regular, FontWeight.a()),
+                Font(R.font.almarai_bold, FontWeight.Bold),
+                Font(R.font.almarai_light, FontWeight.Light),
+                Font(R.font.almarai_regular, FontWeight.Normal),
 
                 ))
             .withSecondaryFont(type = FontFamily(
-                Font(R.font.almarai_black, FontWeight.d()),
-                Font(R.font.almarai_black, FontWeight.a()),
+                Font(R.font.almarai_black, FontWeight.Bold),
+                Font(R.font.almarai_black, FontWeight.Normal),
             ))
 
 
@@ -141,17 +141,17 @@ class VPayInitializer(
         }
     }
 
-    private fun getCountryModel() = localSavedDataUseCase.savedCountry
+    private fun getCountryModel() = localSavedDataUseCase.getSavedCountry()
 
-    private fun getSecurityHeaders(requestUrl: String) = getSecurityHeaders.invoke(requestUrl)
+    private fun getSecurityHeaders(requestUrl: String) = getSecurityHeaders.buildSecurityHeaders(requestUrl)
 
     private fun buildVPayUser(): VPayUser {
-        val patient = localSavedDataUseCase.savedPatient
+        val patient = localSavedDataUseCase.getSavedPatient()
         return VPayUser(
-            id = patient?.userKey.toString(),
+            userKey = patient?.userKey.toString(),
             name = patient?.name,
             countryCode = patient?.countryCode,
-            primaryMobile = patient?.mobileNumber,
+            mobileNumber = patient?.mobileNumber,
             email = patient?.emailAddress,
         )
     }

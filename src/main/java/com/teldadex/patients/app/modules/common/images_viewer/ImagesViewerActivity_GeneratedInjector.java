@@ -1,6 +1,7 @@
 package com.teldadex.patients.app.modules.common.images_viewer;
 
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityComponent;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
@@ -11,7 +12,7 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @OriginatingElement(
     topLevelClass = ImagesViewerActivity.class
 )
-@InstallIn
+@InstallIn(ActivityComponent.class)
 @GeneratedEntryPoint
 public interface ImagesViewerActivity_GeneratedInjector {
   void injectImagesViewerActivity(ImagesViewerActivity imagesViewerActivity);

@@ -1,6 +1,7 @@
 package com.teldadex.patients.app.modules.common.pick_my_location;
 
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
@@ -11,7 +12,7 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @OriginatingElement(
     topLevelClass = PickMyLocationFragment.class
 )
-@InstallIn
+@InstallIn(FragmentComponent.class)
 @GeneratedEntryPoint
 public interface PickMyLocationFragment_GeneratedInjector {
   void injectPickMyLocationFragment(PickMyLocationFragment pickMyLocationFragment);

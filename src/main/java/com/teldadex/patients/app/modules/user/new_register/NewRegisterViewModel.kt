@@ -65,7 +65,7 @@ class NewRegisterViewModel(
         get() = complexPreferences.getObject(
             "country_key",
             CountryModel::class.java
-        ).termsAndConditions
+        ).TermsAndConditions
 
     val navigationEvent = SingleLiveEvent<Unit>()
     val nameErrorLiveData = SingleLiveEvent<Boolean>()

@@ -1,10 +1,11 @@
 package com.teldadex.patients.app.modules.booking_module.survey_new_module.treatment_survey;
 
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityComponent;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
-@InstallIn
+@InstallIn(ActivityComponent.class)
 @OriginatingElement
 @GeneratedEntryPoint
 public interface TreatmentNewActivity_GeneratedInjector {

@@ -63,7 +63,7 @@ class SettingsUseCase @Inject constructor(private val headerInjector: HeaderInje
     fun getCurrentLanguage2(): String = languageRepository.currentLanguage
 
     fun getTermsAndConditions2(): String =
-        complexPreferences.getObject<CountryModel>("country_key", CountryModel::class.java).termsAndConditions
+        complexPreferences.getObject<CountryModel>("country_key", CountryModel::class.java).TermsAndConditions
             ?: ""
 
 

@@ -1,6 +1,7 @@
 package com.teldadex.patients.app.modules.home.offers.filter;
 
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityComponent;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
@@ -8,7 +9,7 @@ import dagger.hilt.internal.GeneratedEntryPoint;
  * Entry point that the activity component implements; inject() casts the component to this type.
  */
 @GeneratedEntryPoint
-@InstallIn
+@InstallIn(ActivityComponent.class)
 @OriginatingElement
 public interface OffersFilterActivity_GeneratedInjector {
   void injectActivity(OffersFilterActivity activity);

@@ -1,6 +1,7 @@
 package com.teldadex.patients.app.modules.home.offers.thanks;
 
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityComponent;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
@@ -9,7 +10,7 @@ import dagger.hilt.internal.GeneratedEntryPoint;
  */
 @OriginatingElement
 @GeneratedEntryPoint
-@InstallIn
+@InstallIn(ActivityComponent.class)
 public interface OffersThanksActivity_GeneratedInjector {
   void injectActivity(OffersThanksActivity offersThanksActivity);
 }

@@ -1,6 +1,7 @@
 package com.teldadex.patients.app.modules.home.settings.manage_credit_cards_moudle;
 
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityComponent;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
@@ -10,7 +11,7 @@ import dagger.hilt.internal.GeneratedEntryPoint;
  */
 @OriginatingElement
 @GeneratedEntryPoint
-@InstallIn
+@InstallIn(ActivityComponent.class)
 public interface ManageCreditCardsActivity_GeneratedInjector {
   void injectActivity(ManageCreditCardsActivity manageCreditCardsActivity);
 }

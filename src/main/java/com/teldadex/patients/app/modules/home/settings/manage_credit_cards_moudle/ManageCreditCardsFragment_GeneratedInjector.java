@@ -1,6 +1,7 @@
 package com.teldadex.patients.app.modules.home.settings.manage_credit_cards_moudle;
 
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
@@ -10,7 +11,7 @@ import dagger.hilt.internal.GeneratedEntryPoint;
  */
 @OriginatingElement
 @GeneratedEntryPoint
-@InstallIn
+@InstallIn(FragmentComponent.class)
 public interface ManageCreditCardsFragment_GeneratedInjector {
   void injectFragment(ManageCreditCardsFragment manageCreditCardsFragment);
 }

@@ -1,11 +1,12 @@
 package com.teldadex.patients.app.modules.home.telehealth.confirmation;
 
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityComponent;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
 @OriginatingElement(topLevelClass = BookingNavigationActivity.class)
-@InstallIn
+@InstallIn(ActivityComponent.class)
 @GeneratedEntryPoint
 public interface BookingNavigationActivity_GeneratedInjector {
     /**

@@ -1,10 +1,11 @@
 package com.teldadex.patients.app.modules.home.telehealth.information;
 
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
-@InstallIn
+@InstallIn(FragmentComponent.class)
 @OriginatingElement
 @GeneratedEntryPoint
 public interface PatientInformationFragment_GeneratedInjector {

@@ -26,7 +26,7 @@ import net.galnevex.sdk.sdk.SDKLanguage
 
 @HiltViewModel
 class GalnevexAddCardViewModel @Inject constructor(
-    @Named private val checkInternetConnectionStatusHelper: CheckInternetConnectionStatusHelper,
+    @Named("vpay") private val checkInternetConnectionStatusHelper: CheckInternetConnectionStatusHelper,
     private val savePaymentCardUseCase: SavePaymentCardUseCase,
     private val createPaymentSessionUseCase: CreatePaymentSessionUseCase,
     private val getCurrentCountry: GetCurrentCountry,

@@ -20,6 +20,7 @@ import com.teldadex.patients.app.new_arch.features.common_service.data.data_sour
 import com.teldadex.patients.app.new_arch.features.common_service.data.local.CommonServiceDataBase
 import com.teldadex.patients.app.new_arch.features.common_service.data.repo.CommonServiceRepository
 import com.teldadex.patients.app.repository.LanguageRepository
+import dagger.Provides
 import dagger.Module
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
@@ -35,6 +36,7 @@ class LabsModule {
     /**
      * The database file name is fixed; changing it leaves the data in the old file behind.
      */
+    @Provides
     fun providesAppDatabase$app_storeNoGoogleServicesRelease(context: Context): CommonServiceDataBase {
         return Room.databaseBuilder(context, CommonServiceDataBase::class.java, "labs-mp-app-main-db")
             .fallbackToDestructiveMigration()
@@ -44,12 +46,14 @@ class LabsModule {
     /**
      * Address data is kept through the shared preferences wrapper, not the Room database.
      */
+    @Provides
     fun providesLabsAddressLocalDataSource(
         sharedPreferencesWrapper: SharedPreferencesWrapper
     ): LabsAddressLocalDataSource {
         return LabsAddressLocalDataSourceImpl(sharedPreferencesWrapper)
     }
 
+    @Provides
     fun providesLabsAddressRepo(
         labsAddressLocalDataSource: LabsAddressLocalDataSource
     ): ILabsAddressRepo {
@@ -59,6 +63,7 @@ class LabsModule {
     /**
      * Combines remote and local common service sources with the language repository.
      */
+    @Provides
     fun providesLabsMPRepository(
         remoteDataSource: CommonServiceRemoteDataSource,
         localDataSource: CommonServiceLocalDataSource,
@@ -67,6 +72,7 @@ class LabsModule {
         return CommonServiceRepository(remoteDataSource, localDataSource, languageRepository)
     }
 
+    @Provides
     fun providesRemoteDataSource(
         gatewayApiInterface: GatewayApiInterface,
         headerInjector: HeaderInjector
@@ -78,6 +84,7 @@ class LabsModule {
      * The repository depends on the interface type, so any ILabsRemoteDataSource can be supplied
      * in its place.
      */
+    @Provides
     fun providesRepository(
         remoteDataSource: ILabsRemoteDataSource,
         configurationLocalData: ConfigurationLocalData
@@ -89,6 +96,7 @@ class LabsModule {
     /**
      * The search use case takes the repository interface, so it sees only ILabsRepository.
      */
+    @Provides
     fun providesSearchUseCase(repository: ILabsRepository): LabsSearchUseCase {
         return LabsSearchUseCase(repository)
     }

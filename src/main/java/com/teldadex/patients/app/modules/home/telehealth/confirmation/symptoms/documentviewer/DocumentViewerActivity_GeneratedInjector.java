@@ -1,11 +1,12 @@
 package com.teldadex.patients.app.modules.home.telehealth.confirmation.symptoms.documentviewer;
 
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityComponent;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
 @GeneratedEntryPoint
-@InstallIn
+@InstallIn(ActivityComponent.class)
 @OriginatingElement
 public interface DocumentViewerActivity_GeneratedInjector {
     /**

@@ -1,11 +1,12 @@
 package com.teldadex.patients.app.modules.home.telehealth.confirmation.symptoms.documentviewer;
 
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
 @GeneratedEntryPoint
-@InstallIn
+@InstallIn(FragmentComponent.class)
 @OriginatingElement
 public interface DocumentViewerFragment_GeneratedInjector {
     /**

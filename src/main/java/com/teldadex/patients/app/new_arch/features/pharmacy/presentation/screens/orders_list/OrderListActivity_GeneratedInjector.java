@@ -1,13 +1,14 @@
 package com.teldadex.patients.app.new_arch.features.pharmacy.presentation.screens.orders_list;
 
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityComponent;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
 /**
  * Entry point whose generated component injects OrderListActivity.
  */
-@InstallIn
+@InstallIn(ActivityComponent.class)
 @OriginatingElement
 @GeneratedEntryPoint
 public interface OrderListActivity_GeneratedInjector {

@@ -1,11 +1,12 @@
 package com.teldadex.patients.app.new_arch.features.pharmacy.presentation.screens.main.new_home;
 
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
 @GeneratedEntryPoint
-@InstallIn
+@InstallIn(FragmentComponent.class)
 @OriginatingElement
 public interface PharmacyNewHomeFragment_GeneratedInjector {
   /**
