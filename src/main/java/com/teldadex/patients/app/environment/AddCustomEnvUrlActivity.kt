@@ -177,8 +177,8 @@ class AddCustomEnvUrlActivity : BaseActivity(){
     }
 
     private fun updateCustomUrls() {
-        // Writes exactly what is in the fields, with no trimming; baseGeolocationUrl comes from
-        // urlInput21, which areFieldsValid never checks and no preset ever fills, so it keeps
+        // Writes exactly what is in the fields, with no trimming; the last URL (walletPaymentSuccess)
+        // comes from urlInput21, which areFieldsValid never checks and no preset ever fills, so it keeps
         // whatever the user typed.
         CustomUrlConfiguration.updateUrlsSharedPref(
             binding.PAPIEditText.text.toString(),
