@@ -29,10 +29,10 @@ public final class ActivityAddCustomEnvUrlsBinding implements ViewBinding {
   public final MaterialButton secondButton;
 
   @NonNull
-  public final TextInputEditText PAPIEditText;
+  public final TextInputEditText urlInput1;
 
   @NonNull
-  public final TextInputEditText mobileGatewayEditText;
+  public final TextInputEditText urlInput2;
 
   @NonNull
   public final MaterialButton thirdButton;
@@ -41,73 +41,73 @@ public final class ActivityAddCustomEnvUrlsBinding implements ViewBinding {
   public final MaterialButton fourthButton;
 
   @NonNull
-  public final TextInputEditText offersEditText;
+  public final TextInputEditText urlInput3;
 
   @NonNull
-  public final TextInputEditText offersCacheEditText;
+  public final TextInputEditText urlInput4;
 
   @NonNull
   public final HorizontalScrollView scrollView;
 
   @NonNull
-  public final TextInputEditText ordersEditText;
+  public final TextInputEditText urlInput5;
 
   @NonNull
-  public final TextInputEditText pharmacyEditText;
+  public final TextInputEditText urlInput6;
 
   @NonNull
   public final MaterialButton fifthButton;
 
   @NonNull
-  public final TextInputEditText inventoryEditText;
+  public final TextInputEditText urlInput7;
 
   @NonNull
-  public final TextInputEditText reviewsEditText;
+  public final TextInputEditText urlInput8;
 
   @NonNull
-  public final TextInputEditText staticEditText;
+  public final TextInputEditText urlInput9;
 
   @NonNull
-  public final TextInputEditText entitiesEditText;
+  public final TextInputEditText urlInput10;
 
   @NonNull
-  public final TextInputEditText entitiesReviewsEditText;
+  public final TextInputEditText urlInput11;
 
   @NonNull
-  public final TextInputEditText voucherEditText;
+  public final TextInputEditText urlInput12;
 
   @NonNull
-  public final TextInputEditText medicalServicesEditText;
+  public final TextInputEditText urlInput13;
 
   @NonNull
-  public final TextInputEditText baseImageEditText;
+  public final TextInputEditText urlInput14;
 
   @NonNull
-  public final TextInputEditText prescriptionEditText;
+  public final TextInputEditText urlInput15;
 
   @NonNull
-  public final MaterialButton seventhButton;
+  public final MaterialButton sixthButton;
 
   @NonNull
-  public final TextInputEditText qitafEditText;
+  public final TextInputEditText urlInput16;
 
   @NonNull
-  public final TextInputEditText socketHubEditText;
+  public final TextInputEditText urlInput17;
 
   @NonNull
-  public final TextInputEditText homeVisitsEditText;
+  public final TextInputEditText urlInput18;
 
   @NonNull
-  public final TextInputEditText paymentEditText;
+  public final TextInputEditText urlInput19;
 
   @NonNull
-  public final TextInputEditText mpesaEditText;
+  public final TextInputEditText urlInput20;
 
   @NonNull
   public final TextInputEditText urlInput21;
 
   @NonNull
-  public final TextInputEditText loyaltyEditText;
+  public final TextInputEditText urlInput22;
 
   @NonNull
   public final TextInputEditText urlInput23;
@@ -118,50 +118,50 @@ public final class ActivityAddCustomEnvUrlsBinding implements ViewBinding {
    */
   public ActivityAddCustomEnvUrlsBinding(@NonNull LinearLayoutCompat rootView,
       @NonNull MaterialButton firstButton, @NonNull MaterialButton secondButton,
-      @NonNull TextInputEditText PAPIEditText, @NonNull TextInputEditText mobileGatewayEditText,
+      @NonNull TextInputEditText urlInput1, @NonNull TextInputEditText urlInput2,
       @NonNull MaterialButton thirdButton, @NonNull MaterialButton fourthButton,
-      @NonNull TextInputEditText offersEditText, @NonNull TextInputEditText offersCacheEditText,
-      @NonNull HorizontalScrollView scrollView, @NonNull TextInputEditText ordersEditText,
-      @NonNull TextInputEditText pharmacyEditText, @NonNull MaterialButton fifthButton,
-      @NonNull TextInputEditText inventoryEditText, @NonNull TextInputEditText reviewsEditText,
-      @NonNull TextInputEditText staticEditText, @NonNull TextInputEditText entitiesEditText,
-      @NonNull TextInputEditText entitiesReviewsEditText, @NonNull TextInputEditText voucherEditText,
-      @NonNull TextInputEditText medicalServicesEditText, @NonNull TextInputEditText baseImageEditText,
-      @NonNull TextInputEditText prescriptionEditText, @NonNull MaterialButton seventhButton,
-      @NonNull TextInputEditText qitafEditText, @NonNull TextInputEditText socketHubEditText,
-      @NonNull TextInputEditText homeVisitsEditText, @NonNull TextInputEditText paymentEditText,
-      @NonNull TextInputEditText mpesaEditText, @NonNull TextInputEditText urlInput21,
-      @NonNull TextInputEditText loyaltyEditText, @NonNull TextInputEditText urlInput23) {
+      @NonNull TextInputEditText urlInput3, @NonNull TextInputEditText urlInput4,
+      @NonNull HorizontalScrollView scrollView, @NonNull TextInputEditText urlInput5,
+      @NonNull TextInputEditText urlInput6, @NonNull MaterialButton fifthButton,
+      @NonNull TextInputEditText urlInput7, @NonNull TextInputEditText urlInput8,
+      @NonNull TextInputEditText urlInput9, @NonNull TextInputEditText urlInput10,
+      @NonNull TextInputEditText urlInput11, @NonNull TextInputEditText urlInput12,
+      @NonNull TextInputEditText urlInput13, @NonNull TextInputEditText urlInput14,
+      @NonNull TextInputEditText urlInput15, @NonNull MaterialButton sixthButton,
+      @NonNull TextInputEditText urlInput16, @NonNull TextInputEditText urlInput17,
+      @NonNull TextInputEditText urlInput18, @NonNull TextInputEditText urlInput19,
+      @NonNull TextInputEditText urlInput20, @NonNull TextInputEditText urlInput21,
+      @NonNull TextInputEditText urlInput22, @NonNull TextInputEditText urlInput23) {
     this.rootView = rootView;
     this.firstButton = firstButton;
     this.secondButton = secondButton;
-    this.PAPIEditText = PAPIEditText;
-    this.mobileGatewayEditText = mobileGatewayEditText;
+    this.urlInput1 = urlInput1;
+    this.urlInput2 = urlInput2;
     this.thirdButton = thirdButton;
     this.fourthButton = fourthButton;
-    this.offersEditText = offersEditText;
-    this.offersCacheEditText = offersCacheEditText;
+    this.urlInput3 = urlInput3;
+    this.urlInput4 = urlInput4;
     this.scrollView = scrollView;
-    this.ordersEditText = ordersEditText;
-    this.pharmacyEditText = pharmacyEditText;
+    this.urlInput5 = urlInput5;
+    this.urlInput6 = urlInput6;
     this.fifthButton = fifthButton;
-    this.inventoryEditText = inventoryEditText;
-    this.reviewsEditText = reviewsEditText;
-    this.staticEditText = staticEditText;
-    this.entitiesEditText = entitiesEditText;
-    this.entitiesReviewsEditText = entitiesReviewsEditText;
-    this.voucherEditText = voucherEditText;
-    this.medicalServicesEditText = medicalServicesEditText;
-    this.baseImageEditText = baseImageEditText;
-    this.prescriptionEditText = prescriptionEditText;
-    this.seventhButton = seventhButton;
-    this.qitafEditText = qitafEditText;
-    this.socketHubEditText = socketHubEditText;
-    this.homeVisitsEditText = homeVisitsEditText;
-    this.paymentEditText = paymentEditText;
-    this.mpesaEditText = mpesaEditText;
+    this.urlInput7 = urlInput7;
+    this.urlInput8 = urlInput8;
+    this.urlInput9 = urlInput9;
+    this.urlInput10 = urlInput10;
+    this.urlInput11 = urlInput11;
+    this.urlInput12 = urlInput12;
+    this.urlInput13 = urlInput13;
+    this.urlInput14 = urlInput14;
+    this.urlInput15 = urlInput15;
+    this.sixthButton = sixthButton;
+    this.urlInput16 = urlInput16;
+    this.urlInput17 = urlInput17;
+    this.urlInput18 = urlInput18;
+    this.urlInput19 = urlInput19;
+    this.urlInput20 = urlInput20;
     this.urlInput21 = urlInput21;
-    this.loyaltyEditText = loyaltyEditText;
+    this.urlInput22 = urlInput22;
     this.urlInput23 = urlInput23;
   }
 
@@ -214,14 +214,14 @@ public final class ActivityAddCustomEnvUrlsBinding implements ViewBinding {
       }
 
       id = 2131361847;
-      TextInputEditText PAPIEditText = ViewBindings.findChildViewById(rootView, id);
-      if (PAPIEditText == null) {
+      TextInputEditText urlInput1 = ViewBindings.findChildViewById(rootView, id);
+      if (urlInput1 == null) {
         break missingId;
       }
 
       id = 2131362223;
-      TextInputEditText mobileGatewayEditText = ViewBindings.findChildViewById(rootView, id);
-      if (mobileGatewayEditText == null) {
+      TextInputEditText urlInput2 = ViewBindings.findChildViewById(rootView, id);
+      if (urlInput2 == null) {
         break missingId;
       }
 
@@ -238,14 +238,14 @@ public final class ActivityAddCustomEnvUrlsBinding implements ViewBinding {
       }
 
       id = 2131362986;
-      TextInputEditText offersEditText = ViewBindings.findChildViewById(rootView, id);
-      if (offersEditText == null) {
+      TextInputEditText urlInput3 = ViewBindings.findChildViewById(rootView, id);
+      if (urlInput3 == null) {
         break missingId;
       }
 
       id = 2131362987;
-      TextInputEditText offersCacheEditText = ViewBindings.findChildViewById(rootView, id);
-      if (offersCacheEditText == null) {
+      TextInputEditText urlInput4 = ViewBindings.findChildViewById(rootView, id);
+      if (urlInput4 == null) {
         break missingId;
       }
 
@@ -258,14 +258,14 @@ public final class ActivityAddCustomEnvUrlsBinding implements ViewBinding {
       }
 
       id = 2131363386;
-      TextInputEditText ordersEditText = ViewBindings.findChildViewById(rootView, id);
-      if (ordersEditText == null) {
+      TextInputEditText urlInput5 = ViewBindings.findChildViewById(rootView, id);
+      if (urlInput5 == null) {
         break missingId;
       }
 
       id = 2131363646;
-      TextInputEditText pharmacyEditText = ViewBindings.findChildViewById(rootView, id);
-      if (pharmacyEditText == null) {
+      TextInputEditText urlInput6 = ViewBindings.findChildViewById(rootView, id);
+      if (urlInput6 == null) {
         break missingId;
       }
 
@@ -276,92 +276,92 @@ public final class ActivityAddCustomEnvUrlsBinding implements ViewBinding {
       }
 
       id = 2131363989;
-      TextInputEditText inventoryEditText = ViewBindings.findChildViewById(rootView, id);
-      if (inventoryEditText == null) {
+      TextInputEditText urlInput7 = ViewBindings.findChildViewById(rootView, id);
+      if (urlInput7 == null) {
         break missingId;
       }
 
       id = 2131364082;
-      TextInputEditText reviewsEditText = ViewBindings.findChildViewById(rootView, id);
-      if (reviewsEditText == null) {
+      TextInputEditText urlInput8 = ViewBindings.findChildViewById(rootView, id);
+      if (urlInput8 == null) {
         break missingId;
       }
 
       id = 2131364111;
-      TextInputEditText staticEditText = ViewBindings.findChildViewById(rootView, id);
-      if (staticEditText == null) {
+      TextInputEditText urlInput9 = ViewBindings.findChildViewById(rootView, id);
+      if (urlInput9 == null) {
         break missingId;
       }
 
       id = 2131364127;
-      TextInputEditText entitiesEditText = ViewBindings.findChildViewById(rootView, id);
-      if (entitiesEditText == null) {
+      TextInputEditText urlInput10 = ViewBindings.findChildViewById(rootView, id);
+      if (urlInput10 == null) {
         break missingId;
       }
 
       id = 2131364296;
-      TextInputEditText entitiesReviewsEditText = ViewBindings.findChildViewById(rootView, id);
-      if (entitiesReviewsEditText == null) {
+      TextInputEditText urlInput11 = ViewBindings.findChildViewById(rootView, id);
+      if (urlInput11 == null) {
         break missingId;
       }
 
       id = 2131364297;
-      TextInputEditText voucherEditText = ViewBindings.findChildViewById(rootView, id);
-      if (voucherEditText == null) {
+      TextInputEditText urlInput12 = ViewBindings.findChildViewById(rootView, id);
+      if (urlInput12 == null) {
         break missingId;
       }
 
       id = 2131364368;
-      TextInputEditText medicalServicesEditText = ViewBindings.findChildViewById(rootView, id);
-      if (medicalServicesEditText == null) {
+      TextInputEditText urlInput13 = ViewBindings.findChildViewById(rootView, id);
+      if (urlInput13 == null) {
         break missingId;
       }
 
       id = 2131364423;
-      TextInputEditText baseImageEditText = ViewBindings.findChildViewById(rootView, id);
-      if (baseImageEditText == null) {
+      TextInputEditText urlInput14 = ViewBindings.findChildViewById(rootView, id);
+      if (urlInput14 == null) {
         break missingId;
       }
 
       id = 2131364474;
-      TextInputEditText prescriptionEditText = ViewBindings.findChildViewById(rootView, id);
-      if (prescriptionEditText == null) {
+      TextInputEditText urlInput15 = ViewBindings.findChildViewById(rootView, id);
+      if (urlInput15 == null) {
         break missingId;
       }
 
       id = 2131364534;
-      MaterialButton seventhButton = ViewBindings.findChildViewById(rootView, id);
-      if (seventhButton == null) {
+      MaterialButton sixthButton = ViewBindings.findChildViewById(rootView, id);
+      if (sixthButton == null) {
         break missingId;
       }
 
       id = 2131364536;
-      TextInputEditText qitafEditText = ViewBindings.findChildViewById(rootView, id);
-      if (qitafEditText == null) {
+      TextInputEditText urlInput16 = ViewBindings.findChildViewById(rootView, id);
+      if (urlInput16 == null) {
         break missingId;
       }
 
       id = 2131364674;
-      TextInputEditText socketHubEditText = ViewBindings.findChildViewById(rootView, id);
-      if (socketHubEditText == null) {
+      TextInputEditText urlInput17 = ViewBindings.findChildViewById(rootView, id);
+      if (urlInput17 == null) {
         break missingId;
       }
 
       id = 2131364817;
-      TextInputEditText homeVisitsEditText = ViewBindings.findChildViewById(rootView, id);
-      if (homeVisitsEditText == null) {
+      TextInputEditText urlInput18 = ViewBindings.findChildViewById(rootView, id);
+      if (urlInput18 == null) {
         break missingId;
       }
 
       id = 2131365112;
-      TextInputEditText paymentEditText = ViewBindings.findChildViewById(rootView, id);
-      if (paymentEditText == null) {
+      TextInputEditText urlInput19 = ViewBindings.findChildViewById(rootView, id);
+      if (urlInput19 == null) {
         break missingId;
       }
 
       id = 2131365177;
-      TextInputEditText mpesaEditText = ViewBindings.findChildViewById(rootView, id);
-      if (mpesaEditText == null) {
+      TextInputEditText urlInput20 = ViewBindings.findChildViewById(rootView, id);
+      if (urlInput20 == null) {
         break missingId;
       }
 
@@ -372,8 +372,8 @@ public final class ActivityAddCustomEnvUrlsBinding implements ViewBinding {
       }
 
       id = 2131365825;
-      TextInputEditText loyaltyEditText = ViewBindings.findChildViewById(rootView, id);
-      if (loyaltyEditText == null) {
+      TextInputEditText urlInput22 = ViewBindings.findChildViewById(rootView, id);
+      if (urlInput22 == null) {
         break missingId;
       }
 
@@ -386,10 +386,10 @@ public final class ActivityAddCustomEnvUrlsBinding implements ViewBinding {
       // The cast assumes the passed view is a LinearLayoutCompat; binding any other root type
       // throws ClassCastException.
       return new ActivityAddCustomEnvUrlsBinding((LinearLayoutCompat) rootView, firstButton,
-          secondButton, PAPIEditText, mobileGatewayEditText, thirdButton, fourthButton, offersEditText, offersCacheEditText,
-          scrollView, ordersEditText, pharmacyEditText, fifthButton, inventoryEditText, reviewsEditText, staticEditText,
-          entitiesEditText, entitiesReviewsEditText, voucherEditText, medicalServicesEditText, baseImageEditText, prescriptionEditText, seventhButton,
-          qitafEditText, socketHubEditText, homeVisitsEditText, paymentEditText, mpesaEditText, urlInput21, loyaltyEditText,
+          secondButton, urlInput1, urlInput2, thirdButton, fourthButton, urlInput3, urlInput4,
+          scrollView, urlInput5, urlInput6, fifthButton, urlInput7, urlInput8, urlInput9,
+          urlInput10, urlInput11, urlInput12, urlInput13, urlInput14, urlInput15, sixthButton,
+          urlInput16, urlInput17, urlInput18, urlInput19, urlInput20, urlInput21, urlInput22,
           urlInput23);
     }
     // Reached only when a lookup failed; the numeric ID is turned into its resource name so the
