@@ -22,7 +22,7 @@ import com.teldadex.patients.app.data.newRemote.api_interface.ReviewsApiInterfac
 import com.teldadex.patients.app.data.newRemote.api_interface.StaticApiInterface;
 import com.teldadex.patients.app.data.newRemote.api_interface.VoucherApiInterface;
 import com.teldadex.patients.app.data.remote.SecurityInterceptor;
-import com.teldadex.patients.app.data.remote.api.ComponentInterceptor;
+import com.teldadex.components.payment.data.remote.helper.ComponentInterceptor;
 import com.teldadex.patients.app.data.remote.api.HeaderInjector;
 import com.teldadex.patients.app.domain.use_cases.configurations.ConfigurationLocalData;
 import com.teldadex.patients.app.environment.CurrentArtifactEnvironment;

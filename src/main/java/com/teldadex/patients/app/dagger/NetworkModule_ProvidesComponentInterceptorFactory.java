@@ -1,6 +1,6 @@
 package com.teldadex.patients.app.dagger;
 
-import com.teldadex.patients.app.data.remote.api.ComponentInterceptor;
+import com.teldadex.components.payment.data.remote.helper.ComponentInterceptor;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
