@@ -23,7 +23,7 @@ class ValidatePrimaryCarePromoCodeUseCase @Inject constructor(
         val countryKey = countryModel.ISOCode
 
         val body = mapOf(
-            "VoucherCode" to promoCode,
+            "VoucherCode" to promoCode.orEmpty(),
             "patientUserKey" to userKey.orEmpty(),
             "countryKey" to countryKey,
             "ProductKey" to "Pro369"

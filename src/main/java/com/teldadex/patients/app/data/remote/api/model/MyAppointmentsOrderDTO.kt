@@ -101,19 +101,18 @@ data class MyAppointmentsOrderDTO(
 
 ) : Parcelable, ProguardKeep {
 
-    // Fields this response lacks get empty or null values. When teldadexProductKey is null, the
+    // Both payment keys and patientInsuranceKey pass through. When teldadexProductKey is null, the
     // literal "Labs" is used.
     fun mapToLabsOrderDTO(): LabsOrderDTO {
         // Null source values are replaced here, never passed on: a null deliveredOn,
         // orderStateTimeStamp or promoCode becomes "", a null deliveryFee or totalPrice becomes
-        // 0.0, and a missing labsPriceDetails becomes PriceDetails(0.0, 0.0, 0.0). For example, an
+        // 0.0, and a missing labsPriceDetails becomes an all-zero PriceDetails. For example, an
         // order with totalPrice null and deliveryFee 15.0 maps to totalPrice 0.0 and deliveryFee
-        // 15.0. Fields with no source in this response get fixed values: null or "" for the
-        // assignment, culture, source and external fields, false for repeat and hasRelatedOrder,
-        // and an empty orderStates list.
+        // 15.0. Fields with no source in this response get fixed values: empty lists, "" for
+        // culture, externalKey and source, false for the flags, and null for the rest.
         return LabsOrderDTO(
             assignedAgent = null,
-            assignedEntities = null,
+            assignedEntities = emptyList(),
             assignedEntityId = null,
             assignedEntityTypeId = null,
             assignedLocation = null,
@@ -132,7 +131,7 @@ data class MyAppointmentsOrderDTO(
             orderItems = items.map { it.mapToLabsCartItem() },
             orderNumber = orderNumber,
             orderRate = null,
-            priceDetails = labsPriceDetails ?: PriceDetails(0.0,0.0,0.0),
+            priceDetails = labsPriceDetails ?: PriceDetails(0.0,0.0,0.0,0.0,0,false),
             orderStateTimeStamp = orderStateTimeStamp ?: "",
             orderStateTypeId = orderStateTypeId,
             orderStates = emptyList(),
@@ -166,20 +165,20 @@ data class MyAppointmentsOrderDTO(
         // one, so list order is kept. The rate, receipt, states and pickup address objects are
         // passed on as they are, not converted.
         return OrderDTO(
-            orderId = createdOn,
-            orderKey = key,
+            createdOn = createdOn,
+            key = key,
             note = note ,
             orderNumber = orderNumber,
             orderStateTypeId = orderStateTypeId,
             recipientName = recipientName,
             recipientNumber = recipientNumber,
-            shippingAddress = shippingAddressDTO.mapToPharmacyShippingAddress(),
+            shippingAddressDTO = shippingAddressDTO.mapToPharmacyShippingAddress(),
             userKey = userKey,
             promoCode = promoCode,
             totalPrice = totalPrice,
             deliveryFee = deliveryFee,
             orderRate = pharmacyOrderRate,
-            orderItems = items.map { it.mapToPharmacyOrderItemDTO() },
+            items = items.map { it.mapToPharmacyOrderItemDTO() },
             orderStateTimeStamp = orderStateTimeStamp ,
             orderAttachments = orderAttachments.map { it.mapToPharmacyOrderAttachment() },
             orderStates = pharmacyOrderStates,
@@ -188,15 +187,15 @@ data class MyAppointmentsOrderDTO(
             orderReceipt = pharmacyOrderReceipt,
             paymentMethodKey = paymentMethodKey,
             optionalPaymentMethodKey = optionalPaymentMethodKey,
-            pharmacyPickupAddress = pharmacyPickupAddress,
-            processingDelayFlag = processingDelay,
-            deliveryDelayFlag = deliveryDelay,
-            deliveryDelayConfigTime = estimateDeliveryTime,
+            pickupAddress = pharmacyPickupAddress,
+            processingDelay = processingDelay,
+            deliveryDelay = deliveryDelay,
+            estimateDeliveryTime = estimateDeliveryTime,
             cardNumber = cardNumber,
             currentOrderState = currentOrderState,
             hasValidPendingAlternativesRecommendation = hasValidPendingAlternativesRecommendation,
             pendingAlternativesRecommendationItemsCount = pendingAlternativesRecommendationItemsCount,
-            labsPriceDetails = labsPriceDetails,
+            orderPriceDetails = labsPriceDetails,
             isOrderEditable = isOrderEditable,
             orderIssues = orderIssues
 
