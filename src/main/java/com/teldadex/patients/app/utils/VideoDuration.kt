@@ -14,7 +14,7 @@ suspend fun getVideoDurationInMilliSeconds(videoUrl:String?, durationInSeconds:L
     // A stored duration of exactly zero is treated as unknown, not as a zero-length video.
     if(longValue == 0L) {
         val gvduc = GetVideoDurationUseCase()
-        longValue = gvduc.fromUrl(videoUrl, youTubeKey)
+        longValue = gvduc.fromUrl(videoUrl.orEmpty(), youTubeKey)
     }
     return longValue
 }

@@ -26,7 +26,7 @@ class GetDoctorVideosUseCase @Inject constructor(
                 val getDoctorVideosApiResponse = gatewayApiInterface.getDoctorVideos(
                     headerInjector.getHeaders(),
                     doctorProfile.accountKey,
-                    isFree = true
+                    publishedOnly = true
                 )
                 getDoctorVideosApiResponse.data?.videos ?: arrayListOf()
             } else {

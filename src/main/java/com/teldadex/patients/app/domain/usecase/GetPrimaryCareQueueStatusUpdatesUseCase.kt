@@ -46,7 +46,7 @@ class GetPrimaryCareQueueStatusUpdatesUseCase @Inject constructor(
                 else -> {
                     PrimaryCareQueueStatus.NotAssigned(
                             reservationKey = result.reservationKey,
-                            patientsInFront = result.patientsUpfront + 1
+                            queuePosition = result.patientsUpfront + 1
                     )
                 }
             })
@@ -55,7 +55,7 @@ class GetPrimaryCareQueueStatusUpdatesUseCase @Inject constructor(
 
     private suspend fun getStatus() = papiApiInterface
             .getPrimaryCareQueueStatus(headerInjector.getHeaders())
-            .getResult()
+            .result
 
     sealed class Frequency(
             val intervalMillis: Long

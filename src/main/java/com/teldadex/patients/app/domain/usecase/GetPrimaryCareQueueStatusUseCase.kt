@@ -13,7 +13,7 @@ class GetPrimaryCareQueueStatusUseCase @Inject constructor(
     suspend fun execute(): PrimaryCareQueueStatus {
         val result = papiApiInterface
                 .getPrimaryCareQueueStatus(headerInjector.getHeaders())
-                .getResult()
+                .result
 
         return when {
             // An assigned status must carry a reservation key; a null key throws instead of
@@ -29,7 +29,7 @@ class GetPrimaryCareQueueStatusUseCase @Inject constructor(
                 // NotAssigned, with a possibly null key.
                 PrimaryCareQueueStatus.NotAssigned(
                         reservationKey = result.reservationKey,
-                        patientsInFront = result.patientsUpfront + 1
+                        queuePosition = result.patientsUpfront + 1
                 )
             }
         }

@@ -13,7 +13,7 @@ class GetPrimaryCareReservationJoinTimeUseCase @Inject constructor(
      * Minutes elapsed since the stored join time, truncated; e.g. 150,000 ms gives 2.
      */
     fun getJoinTimeMinutes(reservationKey: String): Int = Date().time.minutesTo(
-            timestamp = primaryCareReservationStorage.getJoinTime(reservationKey)
+            timestamp = primaryCareReservationStorage.getReservationTimestamp(reservationKey)
     )
 
     /**

@@ -12,8 +12,8 @@ class GetPrimaryCareReservationWaitingTimeUseCase @Inject constructor(
      * Minutes between stored join and waiting-end times, truncated toward zero; e.g. 119,999 ms
      * gives 1.
      */
-    fun getWaitingTimeMinutes(reservationKey: String): Int = primaryCareReservationStorage.getWaitingEndTime(reservationKey).minutesTo(
-            timestamp = primaryCareReservationStorage.getJoinTime(reservationKey)
+    fun getWaitingTimeMinutes(reservationKey: String): Int = primaryCareReservationStorage.getWaitingTimestamp(reservationKey).minutesTo(
+            timestamp = primaryCareReservationStorage.getReservationTimestamp(reservationKey)
     )
 
     /**

@@ -10,7 +10,7 @@ class GetReservationDetailsUseCase @Inject constructor(private val api: PapiApiI
     /**
      * Sends the current headers with each request, so the header values are read on every call.
      */
-    override suspend fun getReservationDetails(reservationKey: String) =
+    suspend fun getReservationDetails(reservationKey: String) =
         api.getReservationDetailsAsync(headerInjector.getHeaders(), reservationKey)
 
 }

@@ -12,6 +12,6 @@ class HasPrimaryCareReservationUseCase @Inject constructor(
     private val primaryCareReservationStorage: PrimaryCareReservationStorage
 ) {
     operator fun invoke(country: Country): Boolean {
-        return primaryCareReservationStorage.hasReservation(country)
+        return primaryCareReservationStorage.hasReservations(country)
     }
 }

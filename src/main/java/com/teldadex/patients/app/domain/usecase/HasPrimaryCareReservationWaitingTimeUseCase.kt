@@ -10,6 +10,6 @@ class HasPrimaryCareReservationWaitingTimeUseCase @Inject constructor(
     private val primaryCareReservationStorage: PrimaryCareReservationStorage
 ) {
     operator fun invoke(reservationKey: String): Boolean {
-        return primaryCareReservationStorage.hasReservationWaitingTime(reservationKey)
+        return primaryCareReservationStorage.hasWaitingTimestamp(reservationKey)
     }
 }

@@ -37,7 +37,7 @@ class IsUserEligibleToCreateVPayAccountUseCase @Inject constructor(
         }
     }
 
-    fun getPatient(): Patient? = getPatientUseCase()
+    fun getPatient(): Patient? = getPatientUseCase.getPatient()
 
     fun getSelectedCountry(): Country = getSelectedCountryUseCase.execute()
 

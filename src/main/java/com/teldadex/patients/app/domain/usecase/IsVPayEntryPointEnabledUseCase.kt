@@ -18,7 +18,7 @@ class IsVPayEntryPointEnabledUseCase @Inject constructor(
     operator fun invoke(): Boolean {
         // A guest with no patient counts as eligible, so for them the flag alone decides. A
         // logged-in user must also pass the eligibility check.
-        val isUserEligible = getPatientUseCase()?.let {
+        val isUserEligible = getPatientUseCase.getPatient()?.let {
             isUserEligibleToCreateVPayAccountUseCase()
         }?: true
 

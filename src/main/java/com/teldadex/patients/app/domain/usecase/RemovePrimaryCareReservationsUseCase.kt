@@ -12,6 +12,6 @@ class RemovePrimaryCareReservationsUseCase @Inject constructor(
      * Delegates to storage; which reservations are removed per country is decided there.
      */
     fun removeReservations(country: Country) {
-        primaryCareReservationStorage.removeReservations(country)
+        primaryCareReservationStorage.resetReservations(country)
     }
 }

@@ -14,6 +14,6 @@ class SavePrimaryCareReservationUseCase @Inject constructor(
      * The timestamp defaults to the current time in epoch milliseconds, evaluated at each call.
      */
     fun saveReservation(country: Country, reservationKey: String, timestamp: Long = Date().time) {
-        primaryCareReservationStorage.saveReservation(country, reservationKey, timestamp)
+        primaryCareReservationStorage.addReservation(country, reservationKey, timestamp)
     }
 }

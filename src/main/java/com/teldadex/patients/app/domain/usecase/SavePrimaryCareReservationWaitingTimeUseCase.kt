@@ -14,6 +14,6 @@ class SavePrimaryCareReservationWaitingTimeUseCase @Inject constructor(
      * record another moment.
      */
     fun saveWaitingTime(reservationKey: String, timestamp: Long = Date().time) {
-        primaryCareReservationStorage.saveReservationWaitingTime(reservationKey, timestamp)
+        primaryCareReservationStorage.saveWaitingTimestamp(reservationKey, timestamp)
     }
 }

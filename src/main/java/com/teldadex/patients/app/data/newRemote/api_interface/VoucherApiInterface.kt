@@ -23,8 +23,8 @@ interface VoucherApiInterface {
     @POST("ValidateVoucherWithRestrictions")
      suspend fun validatePrimaryCareVoucher(
         @HeaderMap headers: Map<String, String>,
-        @Body body: Map<String, String>
-    ): VoucherValidationResp?
+        @Body body: Map<String, String?>
+    ): VoucherValidationResp
 
     @GET("GetVoucherByUserKey")
     fun getPharmacyPromoCodeAsync(
