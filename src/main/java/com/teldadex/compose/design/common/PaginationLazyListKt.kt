@@ -19,7 +19,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import com.teldadex.compose.utils.viewModelLazy
+import com.teldadex.compose.utils.withTestTag
 
 @Composable
 fun PaginatedLazyColumn(
@@ -51,7 +51,7 @@ fun PaginatedLazyColumn(
     LaunchedEffect(key1 = isLastItemVisible) {
         if (isLastItemVisible) onLoadMore()
     }
-    val newModifier = modifier.viewModelLazy(description.itemsList)
+    val newModifier = modifier.withTestTag(description.itemsList)
     LazyColumn(
         modifier = newModifier,
         contentPadding = contentPadding,
@@ -92,7 +92,7 @@ fun PaginatedLazyRow(
     LaunchedEffect(key1 = isLastItemVisible) {
         if (isLastItemVisible) onLoadMore()
     }
-    val newModifier = modifier.viewModelLazy(description.itemsList)
+    val newModifier = modifier.withTestTag(description.itemsList)
     LazyRow(
         modifier = newModifier,
         contentPadding = contentPadding,

@@ -26,7 +26,7 @@ import com.teldadex.compose.design.common.PaginatedLazyColumn
 import com.teldadex.compose.design.common.ScreenToolbarState
 import com.teldadex.compose.design.common.ScreenToolbar
 import com.teldadex.compose.design.system.ButtonState
-import com.teldadex.compose.design.system.primaryButton
+import com.teldadex.compose.design.system.StateButton
 import com.teldadex.ui.core.R
 
 /**
@@ -39,13 +39,13 @@ fun AiPrescriptionList(
     onPrescriptionClick: (PrescriptionInfo) -> Unit = {},
     onStringAction: (String) -> Unit = {},
 ) {
-    // The positional 10 goes to PaginatedLazyColumn's second parameter, and loadNextPage wraps
+    // The positional 10 goes to PaginatedLazyColumn's second parameter, and onLoadMore wraps
     // onLoadNextPage so both paging paths call the same callback.
     PaginatedLazyColumn(
         Modifier.fillMaxWidth().wrapContentHeight(),
         10,
         verticalArrangement = Arrangement.spacedBy(8.dp),
-        loadNextPage = { onLoadNextPage() }
+        onLoadMore = { onLoadNextPage() }
     ) {
         // The index is unused; itemsIndexed gives a row per prescription in list order, and each
         // row always draws a divider.
@@ -75,8 +75,8 @@ fun AiPrescriptionScreen(
     onNavigateBack: () -> Unit = {},
     onLoadNextPage: () -> Unit = {},
     onRetry: () -> Unit = {},
-    onPrescriptionSelect: (PrescriptionInfo) -> Unit = {},
-    onStringSelect: (String) -> Unit = {}
+    onPrescriptionClick: (PrescriptionInfo) -> Unit = {},
+    onImageClick: (String) -> Unit = {}
 ) {
     Column(
         modifier = Modifier.fillMaxSize(),
@@ -121,11 +121,12 @@ fun AiPrescriptionScreen(
                         Spacer(modifier = Modifier.height(16.dp))
                         // The retry button is always enabled, so the user can retry as often as
                         // they like.
-                        primaryButton(
-                            state = ButtonState(isEnabled = true),
-                            onClick = { onRetry() },
-                            title = { stringResource(R.string.retry) }
-                        )
+                        StateButton(
+                            buttonState = ButtonState(enabled = true),
+                            onClick = { onRetry() }
+                        ) {
+                            Text(text = stringResource(R.string.retry))
+                        }
                     }
                 }
             }
@@ -133,8 +134,8 @@ fun AiPrescriptionScreen(
                 AiPrescriptionList(
                     uiState = uiState,
                     onLoadNextPage = onLoadNextPage,
-                    onPrescriptionClick = onPrescriptionSelect,
-                    onStringAction = onStringSelect
+                    onPrescriptionClick = onPrescriptionClick,
+                    onStringAction = onImageClick
                 )
             }
         }

@@ -5,7 +5,7 @@ package com.teldadex.compose.modules.common_service
  * paging keeps asking until told otherwise.
  */
 data class AiPrescriptionListUiState(
-    val prescriptions: List<AiPrescriptionModel> = emptyList(),
+    val prescriptions: List<PrescriptionInfo> = emptyList(),
     val isLoading: Boolean = false,
     val isError: Boolean = false,
     val hasMoreItems: Boolean = true

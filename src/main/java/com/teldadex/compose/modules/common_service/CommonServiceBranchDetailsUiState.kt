@@ -18,7 +18,7 @@ class CommonServiceBranchDetailsUiState(
     var onBookingListPressed: () -> Unit = {},
     var onAddressMapClicked: () -> Unit = {},
     var onBackPressed: () -> Unit = {},
-    var workingHoursList: List<WorkingHoursInDay> = emptyList(),
+    var workingHoursList: List<String> = emptyList(),
     var weekDaysList: List<String> = emptyList(),
     var commonServiceType: CommonServiceType,
 )

@@ -18,7 +18,7 @@ class CommonServiceWorkingHoursDesignLoadedViewLambdaLambdaInlinedItemsIndexedDe
             // identified.
             SelectableReservationItem(reservationItem, state.onReservationTimeSelect, index)
         } else {
-            ReservationItem(reservationItem)
+            ReservationItemCard(reservationItem)
         }
     }
 }

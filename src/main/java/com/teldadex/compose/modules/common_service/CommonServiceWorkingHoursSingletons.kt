@@ -28,7 +28,7 @@ object CommonServiceWorkingHoursSingletons {
         Text(
             text = stringResource(id = AppResourceIds.string.select),
             color = getGreenDark(),
-            style = getLabelLargeBoldStyle().copy(fontWeight = FontWeight.Companion.a())
+            style = getLabelLargeBoldStyle().copy(fontWeight = FontWeight.Bold)
         )
     }
 
@@ -40,7 +40,7 @@ object CommonServiceWorkingHoursSingletons {
         Text(
             text = stringResource(id = AppResourceIds.string.cmp_unavailable),
             color = getBlueSoft(),
-            style = getLabelLargeBoldStyle().copy(fontWeight = FontWeight.Companion.a())
+            style = getLabelLargeBoldStyle().copy(fontWeight = FontWeight.Bold)
         )
     }
 

@@ -9,7 +9,7 @@ import com.teldadex.patients.app.BaseFragmentActivity;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import unnamed.AddEditAddressActivityComponent;
 import dagger.hilt.internal.GeneratedComponentManager;
-import unnamed.HiltViewModelFactory;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
 import androidx.activity.contextaware.OnContextAvailableListener;
 import dagger.hilt.internal.UnsafeCasts;
 

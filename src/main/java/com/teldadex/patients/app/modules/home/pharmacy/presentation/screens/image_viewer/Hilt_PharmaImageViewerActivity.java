@@ -8,7 +8,7 @@ import com.teldadex.patients.app.BaseFragmentActivity;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
-import unnamed.HiltViewModelFactory;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
 import androidx.activity.contextaware.OnContextAvailableListener;
 import unnamed.PharmaImageViewerActivityComponent;
 import dagger.hilt.internal.UnsafeCasts;

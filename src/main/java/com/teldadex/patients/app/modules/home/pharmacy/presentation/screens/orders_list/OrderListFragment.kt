@@ -21,7 +21,7 @@ import unnamed.AppConfiguration
 import com.teldadex.patients.app.BaseFragment
 import unnamed.BindingUtils
 import androidx.core.content.ContextCompat
-import unnamed.DataBindingUtil
+import androidx.databinding.DataBindingUtil
 import unnamed.DialogActionListener
 import unnamed.ProgressDialogUtils
 import com.teldadex.patients.app.modules.home.more.loyalty.history.earned_history.EndlessScrollListener
