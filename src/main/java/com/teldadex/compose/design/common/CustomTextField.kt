@@ -128,7 +128,7 @@ fun PrefixTextField(
     val customShape = RoundedCornerShape(8.dp)
 
     val textColor = if (enabled)
-        com.teldadex.compose.base.pinkDeep
+        com.teldadex.compose.base.tealBaseRef
     else blueSoft
 
     // isError selects Color.Gray for the outer border; otherwise the border is pinkSoft. The
@@ -193,21 +193,21 @@ fun PrefixTextField(
 
 @Composable
 fun PhoneTextField(state: PhoneNumberTextFieldState = PhoneNumberTextFieldState()) {
-    val isEnabled = state.isEnabled
+    val isEnabled = state.enabled
     val isActivated = isEnabled
 
     val label = stringResource(state.phoneNumberLabel)
     val value = state.phoneNumber
     // Any status other than VALID counts as an error, including EMPTY, so an untouched empty field
     // shows the required message as soon as its status is EMPTY.
-    val isError = state.validationStatus != PhoneFieldValidationStatus.VALID
-    val supportingText = when (state.validationStatus) {
+    val isError = state.phoneFieldValidationStatus != PhoneFieldValidationStatus.VALID
+    val supportingText = when (state.phoneFieldValidationStatus) {
         PhoneFieldValidationStatus.VALID -> ""
         PhoneFieldValidationStatus.EMPTY -> stringResource(AppResourceIds.string.phone_number_is_required)
         PhoneFieldValidationStatus.INVALID -> stringResource(AppResourceIds.string.phone_number_is_not_valid)
         // CUSTOM_ERROR reads errorStringRes, so that resource must hold a valid string id whenever
         // this status is set.
-        PhoneFieldValidationStatus.CUSTOM_ERROR -> stringResource(state.errorStringRes)
+        PhoneFieldValidationStatus.CUSTOM_ERROR -> stringResource(state.customErrorStringRes)
     }
 
     val keyboardType = KeyboardType.Phone
@@ -236,16 +236,21 @@ fun PhoneTextField(state: PhoneNumberTextFieldState = PhoneNumberTextFieldState(
                 if (Locale.current.language == "ar") {
                     // Keep the flag laid out left-to-right in Arabic
                     CompositionLocalProvider(LocalLayoutDirection provides LayoutDirection.Ltr) {
-                        countryCodeFlag(state = state)
+                        CountryCodePicker(
+                            countryCode = state.selectedCountryCode,
+                            onCountryCodeChanged = {},
+                            isClickable = false,
+                            showFlag = true
+                        )
                     }
                 }
 
                 CountryCodePicker(
-                    selectedCountryCode = state.selectedCountryCode,
+                    countryCode = state.selectedCountryCode,
                     onCountryCodeChanged = {
                         state.onCountryCodeChanged(it)
                     },
-                    isActivated = state.isCountryPickerEnabled && state.isEnabled
+                    isClickable = state.isCountryPickerEnabled && state.enabled
                 )
             }
         },
