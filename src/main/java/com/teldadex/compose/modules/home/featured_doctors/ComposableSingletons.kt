@@ -1,13 +1,12 @@
 package com.teldadex.compose.modules.home.featured_doctors
 
 import androidx.compose.foundation.layout.RowScope
-import androidx.compose.material3.TextKt
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.internal.ComposableLambdaKt
-import androidx.compose.ui.res.StringResources_androidKt
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
-import androidx.compose.ui.unit.TextUnitKt
+import androidx.compose.ui.unit.sp
 import com.teldadex.compose.base.greenDark
 import com.teldadex.ui.core.AppResourceIds
 
@@ -19,19 +18,18 @@ object ComposableSingletons {
 
     // "Show more" label content of the select button
     @JvmField
-    var lambda1: Function3<RowScope, Composer, Int, Unit> = ComposableLambdaKt.c(1782951837, false, object : Function3<RowScope, Composer, Int, Unit> {
-        override fun invoke(rowScope: RowScope, composer: Composer, i: Int) {
-            // Skip recomposition when nothing changed and the composer allows skipping
-            if ((i and 0x51) == 16 && composer.j()) {
-                composer.O()
-            } else {
-                // The text is centered and drawn at 14 sp in greenDark.
-                TextKt.c(StringResources_androidKt.b(AppResourceIds.string.cmp_show_more, composer, 0), null, greenDark, TextUnitKt.i(14), null, FontWeight.b.e(), null, 0L, null, TextAlign.h(TextAlign.b.a()), 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 130514)
-            }
-        }
-    })
+    var lambda1: @Composable RowScope.() -> Unit = {
+        // The text is centered and drawn at 14 sp in greenDark.
+        Text(
+            text = stringResource(AppResourceIds.string.cmp_show_more),
+            color = greenDark,
+            fontSize = 14.sp,
+            fontWeight = FontWeight.Bold,
+            textAlign = TextAlign.Center
+        )
+    }
 
-    fun getLambda1(): Function3<RowScope, Composer, Int, Unit> {
+    fun getLambda1(): @Composable RowScope.() -> Unit {
         return lambda1
     }
 }
