@@ -37,7 +37,7 @@ public abstract class PharmacyCartFragmentBinding extends ViewDataBinding {
   public final RelativeLayout emptyLayout;
 
   @NonNull
-  public final RecyclerView cartList;
+  public final RecyclerView cartItemsList;
 
   @NonNull
   public final ImageView cartIcon;
@@ -77,6 +77,8 @@ public abstract class PharmacyCartFragmentBinding extends ViewDataBinding {
 
   @NonNull
   public final AppCompatTextView totalText;
+  @NonNull
+  public final AppCompatTextView priceToBeConfirmedText;
 
   /**
    * The subclass passes views in this exact parameter order; many share a type, so a reordering
@@ -84,15 +86,16 @@ public abstract class PharmacyCartFragmentBinding extends ViewDataBinding {
    */
   public PharmacyCartFragmentBinding(Object _bindingComponent, View _root,
       int _localFieldCount, LinearLayout rootLayout, RelativeLayout emptyLayout,
-      RecyclerView cartList, ImageView cartIcon, MaterialCardView checkoutCard,
+      RecyclerView cartItemsList, ImageView cartIcon, MaterialCardView checkoutCard,
       RelativeLayout couponLayout, RelativeLayout footerLayout, AppCompatTextView couponText,
       CircularProgressIndicator progressIndicator, AppCompatTextView payText,
       AppCompatTextView subtotalText, RelativeLayout summaryLayout, AppCompatTextView deliveryText,
-      ConstraintLayout billLayout, AppCompatTextView discountText, AppCompatTextView totalText) {
+      ConstraintLayout billLayout, AppCompatTextView discountText, AppCompatTextView totalText,
+      AppCompatTextView priceToBeConfirmedText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rootLayout = rootLayout;
     this.emptyLayout = emptyLayout;
-    this.cartList = cartList;
+    this.cartItemsList = cartItemsList;
     this.cartIcon = cartIcon;
     this.checkoutCard = checkoutCard;
     this.couponLayout = couponLayout;
@@ -106,6 +109,7 @@ public abstract class PharmacyCartFragmentBinding extends ViewDataBinding {
     this.billLayout = billLayout;
     this.discountText = discountText;
     this.totalText = totalText;
+    this.priceToBeConfirmedText = priceToBeConfirmedText;
   }
 
   @Nullable

@@ -43,6 +43,7 @@ public class PharmacyCartFragmentBindingImpl extends PharmacyCartFragmentBinding
         sViewsWithIds.put(2131362451, 13);
         sViewsWithIds.put(2131364562, 14);
         sViewsWithIds.put(2131362633, 15);
+        sViewsWithIds.put(com.teldadex.patients.app.R.id.priceToBeConfirmedText, 16);
     }
 
     // bits 0-9 mark changed view-state LiveData, 0x400 a new view model, 0x800 a full rebind
@@ -51,7 +52,7 @@ public class PharmacyCartFragmentBindingImpl extends PharmacyCartFragmentBinding
     public PharmacyCartFragmentBindingImpl(DataBindingComponent bindingComponent, View root) {
         // The 16 is the total slot count, 0 to 15, and must cover every index used by both the
         // tagged views and this id table.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 16, sIncludedLayouts, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 17, sIncludedLayouts, sViewsWithIds));
     }
     public PharmacyCartFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 10 is the number of observed LiveData fields and matches local field ids 0 to 9 in
@@ -73,18 +74,19 @@ public class PharmacyCartFragmentBindingImpl extends PharmacyCartFragmentBinding
             , (ConstraintLayout) bindings[9]
             , (AppCompatTextView) bindings[1]
             , (AppCompatTextView) bindings[6]
+            , (AppCompatTextView) bindings[16]
             );
         // Clearing the tags drops the binding markers left from inflation so the views hold no
         // stale tag values.
-        this.cartLayout.setTag(null);
-        this.cartList.setTag(null);
-        this.continueText.setTag(null);
+        this.rootLayout.setTag(null);
+        this.cartItemsList.setTag(null);
+        this.subtotalText.setTag(null);
         this.progressIndicator.setTag(null);
-        this.itemsCountText.setTag(null);
+        this.payText.setTag(null);
         this.totalText.setTag(null);
         this.footerLayout.setTag(null);
-        this.titleText.setTag(null);
-        this.loyaltyPointsText.setTag(null);
+        this.discountText.setTag(null);
+        this.couponText.setTag(null);
         setRootTag(root);
         // Sets the full rebind bit so the first executeBindings reads every LiveData and registers
         // every observer.
@@ -438,15 +440,15 @@ public class PharmacyCartFragmentBindingImpl extends PharmacyCartFragmentBinding
         }
         // batch finished
         if ((dirtyFlags & 0xc40L) != 0L) {
-            ViewBinidingAdaptersKt.bindVisibility(this.cartList, viewStateMainLayoutVisible);
+            ViewBinidingAdaptersKt.bindVisibility(this.cartItemsList, viewStateMainLayoutVisible);
         }
         if ((dirtyFlags & 0xc08L) != 0L) {
             // continueText gets both a visibility update and a text update, each driven by its own
             // LiveData bit.
-            ViewBinidingAdaptersKt.bindVisibility(this.continueText, viewStateContinueButtonVisibility);
+            ViewBinidingAdaptersKt.bindVisibility(this.subtotalText, viewStateContinueButtonVisibility);
         }
         if ((dirtyFlags & 0xc04L) != 0L) {
-            TextViewBindingAdapter.setText(this.continueText, viewStateContinueButtonText);
+            TextViewBindingAdapter.setText(this.subtotalText, viewStateContinueButtonText);
         }
         if ((dirtyFlags & 0xe00L) != 0L) {
             // The progress indicator follows the continue loading flag, and the footer follows the
@@ -454,10 +456,10 @@ public class PharmacyCartFragmentBindingImpl extends PharmacyCartFragmentBinding
             ViewBinidingAdaptersKt.bindVisibility(this.progressIndicator, viewStateShowContinueButtonLoading);
         }
         if ((dirtyFlags & 0xc02L) != 0L) {
-            TextViewBindingAdapter.setText(this.itemsCountText, viewStateSimpleItemsCountText);
+            TextViewBindingAdapter.setText(this.payText, viewStateSimpleItemsCountText);
         }
         if ((dirtyFlags & 0xc10L) != 0L) {
-            ViewBinidingAdaptersKt.bindVisibility(this.itemsCountText, viewStateItemCountVisible);
+            ViewBinidingAdaptersKt.bindVisibility(this.payText, viewStateItemCountVisible);
         }
         if ((dirtyFlags & 0xc20L) != 0L) {
             ViewBinidingAdaptersKt.bindVisibility(this.totalText, viewStateTotalPriceLayoutVisibility);
@@ -466,10 +468,10 @@ public class PharmacyCartFragmentBindingImpl extends PharmacyCartFragmentBinding
             ViewBinidingAdaptersKt.bindVisibility(this.footerLayout, viewStateShowBlockingLoading);
         }
         if ((dirtyFlags & 0xc80L) != 0L) {
-            TextViewBindingAdapter.setText(this.titleText, viewStateToolbarTitle);
+            TextViewBindingAdapter.setText(this.discountText, viewStateToolbarTitle);
         }
         if ((dirtyFlags & 0xc01L) != 0L) {
-            ViewBinidingAdaptersKt.bindVisibility(this.loyaltyPointsText, viewStateLoyaltyPointsInCartTextVisibility);
+            ViewBinidingAdaptersKt.bindVisibility(this.couponText, viewStateLoyaltyPointsInCartTextVisibility);
         }
     }
 }

@@ -10,7 +10,7 @@ import com.teldadex.patients.app.views.EdgeToEdgeLayout
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class MainFavoritesActivity : BaseActivity(), FavoriteDoctorsFragment.GoBackListener {
+class MainFavoritesActivity : Hilt_MainFavoritesActivity(), FavoriteDoctorsFragment.GoBackListener {
 
     /**
      * Created with the activity; the toolbar is hidden because this activity supplies its own.

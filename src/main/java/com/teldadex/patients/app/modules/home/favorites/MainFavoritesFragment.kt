@@ -17,7 +17,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class MainFavoritesFragment : BaseFragment() {
+class MainFavoritesFragment : Hilt_MainFavoritesFragment() {
 
     lateinit var binding: FragmentMainFavoritesBinding
 

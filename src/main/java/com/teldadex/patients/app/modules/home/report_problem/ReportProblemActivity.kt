@@ -7,7 +7,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.parcelize.Parcelize
 
 @AndroidEntryPoint
-class ReportProblemActivity : BaseBlueFragmentActivity() {
+class ReportProblemActivity : Hilt_ReportProblemActivity() {
     companion object {}
 
     /**
@@ -31,7 +31,7 @@ class ReportProblemActivity : BaseBlueFragmentActivity() {
      * here.
      */
     override fun createFragment() : Fragment {
-        return ReportProblemFragment.newInstance()
+        return ReportProblemFragment.create()
     }
 
 }

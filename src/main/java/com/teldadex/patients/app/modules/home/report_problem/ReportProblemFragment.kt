@@ -23,7 +23,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class ReportProblemFragment : Fragment() {
+class ReportProblemFragment : Hilt_ReportProblemFragment() {
 
     companion object {
         fun create() = ReportProblemFragment();

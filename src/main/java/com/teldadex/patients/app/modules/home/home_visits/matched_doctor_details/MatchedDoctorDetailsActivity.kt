@@ -13,7 +13,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.parcelize.Parcelize
 
 @AndroidEntryPoint
-class MatchedDoctorDetailsActivity : BaseFragmentActivity() {
+class MatchedDoctorDetailsActivity : Hilt_MatchedDoctorDetailsActivity() {
     /**
      * Both fields are nullable, so a launch without a profile or request key still parcels and
      * reaches the view model.

@@ -123,7 +123,7 @@ import pl.aprilapps.easyphotopicker.MediaFile
 
 @AndroidEntryPoint
 class LandingFragment :
-    Fragment(),
+    Hilt_LandingFragment(),
     HomeProductsItemEpoxy.HomeProductsCallBack,
     MyItemEpoxy.MyItemCallback,
     DialogCallback,

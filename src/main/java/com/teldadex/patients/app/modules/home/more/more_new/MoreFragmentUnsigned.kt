@@ -25,7 +25,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * form, a support dial and the shared bottom content.
  */
 @AndroidEntryPoint
-class MoreFragmentUnsigned : BaseFragment() {
+class MoreFragmentUnsigned : Hilt_MoreFragmentUnsigned() {
 
     private val viewModel: MoreViewModel by viewModels()
     private lateinit var binding: FragmentMoreUnsignedBinding

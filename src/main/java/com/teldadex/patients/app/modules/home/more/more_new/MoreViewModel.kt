@@ -147,7 +147,7 @@ class MoreViewModel @Inject constructor(
         // so observers always see Loading first.
         if (AppUtils.isNetworkConnectionAvailable(context = ApplicationContextInjector.getContext())) {
             viewModelScope.launch {
-                val countries = settingsUseCase.getCountries2()
+                val countries = settingsUseCase.getCountries()
                 // An empty result is reported as Failure rather than as an empty Success, so the
                 // list screen never receives zero countries.
                 if (countries.isEmpty()) {

@@ -6,7 +6,7 @@ import com.teldadex.patients.app.views.EdgeToEdgeLayout
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ManageCreditCardsActivity : BaseHiltActivity() {
+class ManageCreditCardsActivity : Hilt_ManageCreditCardsActivity() {
 
   /**
    * Set in createFragment. Permission results below are forwarded to it, so that call must happen

@@ -6,7 +6,7 @@ import com.teldadex.patients.app.databinding.ActivityPostSubscriptionBinding
 import unnamed.BaseActivity
 
 @AndroidEntryPoint
-class PostSubscriptionActivity : BaseActivity() {
+class PostSubscriptionActivity : Hilt_PostSubscriptionActivity() {
     lateinit var binding: ActivityPostSubscriptionBinding
     /**
      * The screen name is empty for this screen.

@@ -9,9 +9,9 @@ class MatchingDoctorSocketRequestsUseCaseImpl(
     override fun sendPayload(socketPayload: SocketPayload<*>?) {
         // Both send paths use the same task identifier that cancelSocketTask cancels, so
         // cancelling there stops every home-visit socket request.
-        appSocketUseCase.send("HOME_VISITS_SOCKET_TASK_IDENTIFIER", socketPayload)
+        appSocketUseCase.sendPayload("HOME_VISITS_SOCKET_TASK_IDENTIFIER", socketPayload)
     }
     override fun sendValidatedPayload(socketPayload: SocketPayload<*>) {
-        appSocketUseCase.send("HOME_VISITS_SOCKET_TASK_IDENTIFIER", socketPayload)
+        appSocketUseCase.sendPayload("HOME_VISITS_SOCKET_TASK_IDENTIFIER", socketPayload)
     }
 }

@@ -31,7 +31,7 @@ import com.teldadex.patients.app.modules.home.pharmacy.data.model.PharmacyAddres
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ScheduleHomeVisitTimeFragment : Fragment(), ChooseDateCallback, ChooseTimeCallback {
+class ScheduleHomeVisitTimeFragment : Hilt_ScheduleHomeVisitTimeFragment(), ChooseDateCallback, ChooseTimeCallback {
 
     private val viewModel: ScheduleHomeVisitTimeViewModel by viewModels()
 

@@ -2,7 +2,6 @@ package com.teldadex.patients.app.modules.home.landing_screen.ui.list
 
 import android.view.ViewParent
 import android.view.View
-import android.view.ViewParent
 import com.airbnb.epoxy.EpoxyAttribute
 import com.airbnb.epoxy.EpoxyHolder
 import com.airbnb.epoxy.EpoxyModelClass

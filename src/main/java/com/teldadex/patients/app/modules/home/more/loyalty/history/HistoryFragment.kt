@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.airbnb.epoxy.EpoxyModel
+import com.teldadex.loyalty.component.models.TransactionResult
 import com.teldadex.patients.app.databinding.FragmentLoyaltyHistoryBinding
 import com.teldadex.patients.app.modules.home.more.loyalty.util.GetHistoryState
 import com.teldadex.patients.app.views.EndlessRecyclerViewScrollListenerWithoutLoading
@@ -32,10 +33,10 @@ open class HistoryFragment : Hilt_HistoryFragment() {
         callback: HistoryScrollCallback,
     ) {
         val layoutManager = LinearLayoutManager(requireContext())
-        list.layoutManager = layoutManager
+        historyList.layoutManager = layoutManager
         // The scroll listener reports the page number and item count, but both are dropped; the
         // callback alone decides what to fetch next.
-        list.addOnScrollListener(object : EndlessRecyclerViewScrollListenerWithoutLoading(layoutManager) {
+        historyList.addOnScrollListener(object : EndlessRecyclerViewScrollListenerWithoutLoading(layoutManager) {
             override fun onLoadMore(page: Int, totalItemsCount: Int, view: RecyclerView) {
                 callback.onLoadMore()
             }
@@ -87,12 +88,12 @@ open class HistoryFragment : Hilt_HistoryFragment() {
      * stay together.
      */
     fun updateLoadingVisible(isVisible: Boolean, controller: LoyaltyHistoryEpoxyController) {
-        controller.setLoadingVisible(isVisible)
+        controller.isLoadingVisible = isVisible
         controller.requestModelBuild()
     }
 
     fun appendHistory(
-        list: List<EpoxyModel<*>>,
+        list: List<TransactionResult>,
         controller: LoyaltyHistoryEpoxyController
     ) {
         // Pages accumulate in the controller's list and are never cleared here, so delivering the

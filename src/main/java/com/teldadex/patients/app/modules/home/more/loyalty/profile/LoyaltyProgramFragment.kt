@@ -18,7 +18,7 @@ import com.teldadex.patients.app.modules.home.more.loyalty.util.formatDateOnly
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class LoyaltyProgramFragment : Fragment() {
+class LoyaltyProgramFragment : Hilt_LoyaltyProgramFragment() {
 
     private val viewModel by viewModels<LoyaltyProgramViewModel>()
     lateinit var binding: FragmentLoyaltyProgramBinding

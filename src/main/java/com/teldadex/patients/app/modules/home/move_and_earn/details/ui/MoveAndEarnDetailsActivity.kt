@@ -7,7 +7,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * The screen hosts a single fragment, created once with the activity and returned on every call.
  */
 @AndroidEntryPoint
-class MoveAndEarnDetailsActivity : BaseActivity() {
+class MoveAndEarnDetailsActivity : Hilt_MoveAndEarnDetailsActivity() {
     override fun getFragment(): Fragment {
         return detailsFragment
     }

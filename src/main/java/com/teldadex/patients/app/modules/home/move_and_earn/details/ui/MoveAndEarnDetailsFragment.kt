@@ -45,7 +45,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.util.Date
 
 @AndroidEntryPoint
-class MoveAndEarnDetailsFragment : Fragment() {
+class MoveAndEarnDetailsFragment : Hilt_MoveAndEarnDetailsFragment() {
 
     lateinit var binding: MoveAndEarnDetailsFragmentBinding
     val viewModel: MoveAndEarnDetailsViewModel by viewModels()

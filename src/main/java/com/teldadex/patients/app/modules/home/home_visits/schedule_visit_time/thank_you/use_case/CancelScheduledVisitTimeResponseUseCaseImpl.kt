@@ -12,7 +12,7 @@ class CancelScheduledVisitTimeResponseUseCaseImpl @Inject constructor(val appSoc
     /**
      * Throws UninitializedPropertyAccessException if used before setViewActionsUseCase is called.
      */
-    lateinit var viewActionsUseCase: ScheduleVisitTimeThankYouViewActionsUseCase
+    private lateinit var viewActionsUseCase: ScheduleVisitTimeThankYouViewActionsUseCase
     override fun handleResponse(json: String) {
         try {
             // A JSON null yields a null response, which the let below skips without touching the
@@ -47,7 +47,7 @@ class CancelScheduledVisitTimeResponseUseCaseImpl @Inject constructor(val appSoc
      * refer to one socket task.
      */
     fun unregisterSocketTask() {
-        appSocketUseCase.c("HOME_VISITS_SOCKET_TASK_IDENTIFIER")
+        appSocketUseCase.removeTask("HOME_VISITS_SOCKET_TASK_IDENTIFIER")
     }
 
     fun showCancelledState() {

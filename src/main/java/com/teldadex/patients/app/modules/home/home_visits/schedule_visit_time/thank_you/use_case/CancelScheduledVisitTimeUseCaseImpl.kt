@@ -12,7 +12,7 @@ class CancelScheduledVisitTimeUseCaseImpl @Inject constructor(val appSocketUseCa
      * Must be set before cancelScheduledVisitTimeUseCase is called with showLoading true, or this
      * throws.
      */
-    lateinit var viewActionsUseCase: ScheduleVisitTimeThankYouViewActionsUseCase
+    private lateinit var viewActionsUseCase: ScheduleVisitTimeThankYouViewActionsUseCase
     /**
      * Progress is hidden later by the response handler, on REQUEST_CANCELLED or on a handling
      * error.
@@ -33,7 +33,7 @@ class CancelScheduledVisitTimeUseCaseImpl @Inject constructor(val appSocketUseCa
     fun publishCancelRequest(requestKey: String) {
         val socketPayload =
             SocketPayload(HomeVisitRequestAction.CANCEL_REQUEST.value, CancelMatchingBody(requestKey))
-        appSocketUseCase.a(
+        appSocketUseCase.sendPayload(
             "HOME_VISITS_SOCKET_TASK_IDENTIFIER",
             socketPayload
         )

@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class AccountInfoActivity : BaseActivity() {
+class AccountInfoActivity : Hilt_AccountInfoActivity() {
     companion object {
         fun newInstance() = AccountInfoActivity()
     }

@@ -7,7 +7,7 @@ import android.view.View
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class EmailUsSignedFragment : EmailUsFragment() {
+class EmailUsSignedFragment : Hilt_EmailUsSignedFragment() {
 
     override fun onResume() {
         super.onResume()

@@ -7,7 +7,7 @@ import android.view.View
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class EmailUsUnsignedFragment : EmailUsFragment() {
+class EmailUsUnsignedFragment : Hilt_EmailUsUnsignedFragment() {
     override fun onResume() {
         super.onResume()
         // Enable/disable send button based on form validation

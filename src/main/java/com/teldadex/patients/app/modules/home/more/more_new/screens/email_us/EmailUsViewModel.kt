@@ -52,7 +52,7 @@ class EmailUsViewModel @Inject constructor(
         val patient = getPatientData()
         sendMessageLD.value = MessageLoading
         viewModelScope.launch {
-            val result = settingsUseCase.sendContactUsMessage(
+            val result = settingsUseCase.sendMessage(
                 message = message,
                 name = patient.name,
                 mobileNumber = patient.mobileNumber,
@@ -75,7 +75,7 @@ class EmailUsViewModel @Inject constructor(
         sendMessageLD.value = MessageLoading
         viewModelScope.launch {
             if (isValidMobileNumber) {
-                val result = settingsUseCase.sendContactUsMessage(
+                val result = settingsUseCase.sendMessage(
                     message = message,
                     name = "Unregister patient",
                     mobileNumber = mobileNumber,

@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class SupportActivity : BaseActivity() {
+class SupportActivity : Hilt_SupportActivity() {
     var fragment: Fragment? = null
 
     companion object {

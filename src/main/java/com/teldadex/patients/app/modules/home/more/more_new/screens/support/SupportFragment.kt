@@ -17,7 +17,7 @@ import com.teldadex.patients.app.modules.home.more.more_new.utils.MoreHelper
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class SupportFragment : Fragment() {
+class SupportFragment : Hilt_SupportFragment() {
     lateinit var binding: ActivitySupportBinding
 
     companion object {
