@@ -201,7 +201,7 @@ public class DefaultSeparatorEpoxy_ extends DefaultSeparatorEpoxy implements Gen
 
   // Routes EpoxyModel's id(CharSequence) through the builder method
   @Override
-  public EpoxyModel id(CharSequence id) {
+  public DefaultSeparatorEpoxy_ id(CharSequence id) {
     return withId(id);
   }
 }

@@ -40,7 +40,7 @@ public final class SubmitHygieneSurveyWorker_Factory {
     SubmitHygieneSurveyWorker instance = newInstance(context, parameters);
     // Field injection happens after construction, so the worker's constructor must not use these
     // fields.
-    SubmitHygieneSurveyWorker_MembersInjector.injectHeaderInjector(instance, mHeaderInjectorProvider.get());
+    SubmitHygieneSurveyWorker_MembersInjector.injectMHeaderInjector(instance, mHeaderInjectorProvider.get());
     SubmitHygieneSurveyWorker_MembersInjector.injectReviewsApiInterface(instance, reviewsApiInterfaceProvider.get());
     SubmitHygieneSurveyWorker_MembersInjector.injectGson(instance, gsonProvider.get());
     return instance;

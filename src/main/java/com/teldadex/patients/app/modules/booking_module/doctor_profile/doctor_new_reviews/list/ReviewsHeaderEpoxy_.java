@@ -206,7 +206,7 @@ public class ReviewsHeaderEpoxy_ extends ReviewsHeaderEpoxy implements Generated
   }
 
   @Override
-  public EpoxyModel<ReviewsHeaderEpoxy.Holder> id(CharSequence key) {
+  public ReviewsHeaderEpoxy_ id(CharSequence key) {
     return withId(key);
   }
 }

@@ -204,7 +204,7 @@ public class ReviewsItemEpoxy_ extends ReviewsItemEpoxy implements GeneratedMode
   }
 
   @Override
-  public EpoxyModel<ReviewsItemEpoxy.Holder> id(CharSequence key) {
+  public ReviewsItemEpoxy_ id(CharSequence key) {
     return withId(key);
   }
 }

@@ -7,7 +7,7 @@ public interface DiagnosisItemEpoxyBuilder {
 
     DiagnosisItemEpoxyBuilder id(CharSequence key);
 
-    DiagnosisItemEpoxyBuilder diagnosisDescription(Integer diagnosisDescription);
+    DiagnosisItemEpoxyBuilder titleRes(Integer titleRes);
 
-    DiagnosisItemEpoxyBuilder diagnosisTitle(String diagnosisTitle);
+    DiagnosisItemEpoxyBuilder description(String description);
 }

@@ -96,10 +96,10 @@ public class DiagnosisItemEpoxy_ extends DiagnosisItemEpoxy implements Generated
       return false;
     }
     // Two null titles count as equal; a null and a non-null title do not.
-    if (getDiagnosisTitle() != null ? !getDiagnosisTitle().equals(that.getDiagnosisTitle()) : that.getDiagnosisTitle() != null) {
+    if (getDescription() != null ? !getDescription().equals(that.getDescription()) : that.getDescription() != null) {
       return false;
     }
-    if (getDiagnosisDescription() != null ? !getDiagnosisDescription().equals(that.getDiagnosisDescription()) : that.getDiagnosisDescription() != null) {
+    if (getTitleRes() != null ? !getTitleRes().equals(that.getTitleRes()) : that.getTitleRes() != null) {
       return false;
     }
     return true;
@@ -116,8 +116,8 @@ public class DiagnosisItemEpoxy_ extends DiagnosisItemEpoxy implements Generated
     result = 31 * result + (onUnboundListener != null ? 1 : 0);
     result = 31 * result + (onVisibilityStateChangedListener != null ? 1 : 0);
     result = 31 * result + (onVisibilityChangedListener != null ? 1 : 0);
-    result = 31 * result + (getDiagnosisTitle() != null ? getDiagnosisTitle().hashCode() : 0);
-    result = 31 * result + (getDiagnosisDescription() != null ? getDiagnosisDescription().hashCode() : 0);
+    result = 31 * result + (getDescription() != null ? getDescription().hashCode() : 0);
+    result = 31 * result + (getTitleRes() != null ? getTitleRes().hashCode() : 0);
     return result;
   }
 
@@ -125,9 +125,9 @@ public class DiagnosisItemEpoxy_ extends DiagnosisItemEpoxy implements Generated
    * onMutation must come before the set so a change made after the model was added is caught.
    */
   @Override
-  public DiagnosisItemEpoxy_ diagnosisTitle(String diagnosisTitle) {
+  public DiagnosisItemEpoxy_ description(String description) {
     onMutation();
-    super.setDiagnosisTitle(diagnosisTitle);
+    super.setDescription(description);
     return this;
   }
 
@@ -135,9 +135,9 @@ public class DiagnosisItemEpoxy_ extends DiagnosisItemEpoxy implements Generated
    * onMutation must come before the set so a change made after the model was added is caught.
    */
   @Override
-  public DiagnosisItemEpoxy_ diagnosisDescription(Integer diagnosisDescription) {
+  public DiagnosisItemEpoxy_ titleRes(Integer titleRes) {
     onMutation();
-    super.setDiagnosisDescription(diagnosisDescription);
+    super.setTitleRes(titleRes);
     return this;
   }
 
@@ -192,8 +192,8 @@ public class DiagnosisItemEpoxy_ extends DiagnosisItemEpoxy implements Generated
   @Override
   public String toString() {
     return "DiagnosisItemEpoxy_{"
-        + "diagnosisTitle=" + getDiagnosisTitle()
-        + ", diagnosisDescription=" + getDiagnosisDescription()
+        + "diagnosisTitle=" + getDescription()
+        + ", diagnosisDescription=" + getTitleRes()
         + "}" + super.toString();
   }
 
@@ -227,8 +227,8 @@ public class DiagnosisItemEpoxy_ extends DiagnosisItemEpoxy implements Generated
     onUnboundListener = null;
     onVisibilityStateChangedListener = null;
     onVisibilityChangedListener = null;
-    super.setDiagnosisDescription(null);
-    super.setDiagnosisTitle(null);
+    super.setTitleRes(null);
+    super.setDescription("");
     super.reset();
     return this;
   }

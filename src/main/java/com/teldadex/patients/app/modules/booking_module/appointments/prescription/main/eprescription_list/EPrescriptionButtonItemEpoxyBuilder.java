@@ -7,7 +7,7 @@ public interface EPrescriptionButtonItemEpoxyBuilder {
 
     EPrescriptionButtonItemEpoxyBuilder id(CharSequence key);
 
-    EPrescriptionButtonItemEpoxyBuilder submitButtonCallback(EPrescriptionSubmitButtonCallback submitButtonCallback);
+    EPrescriptionButtonItemEpoxyBuilder callback(EPrescriptionSubmitButtonCallback callback);
 
     EPrescriptionButtonItemEpoxyBuilder itemType(EPrescriptionItemType itemType);
 }

@@ -63,7 +63,7 @@ public class EPrescriptionButtonItemEpoxy_ extends EPrescriptionButtonItemEpoxy
     if ((getCallback() == null) != (that.getCallback() == null)) {
       return false;
     }
-    if (getEPrescriptionItemType() != null ? !getEPrescriptionItemType().equals(that.getEPrescriptionItemType()) : that.getEPrescriptionItemType() != null) {
+    if (getItemType() != null ? !getItemType().equals(that.getItemType()) : that.getItemType() != null) {
       return false;
     }
     return true;
@@ -78,7 +78,7 @@ public class EPrescriptionButtonItemEpoxy_ extends EPrescriptionButtonItemEpoxy
     result = 31 * result + (onVisibilityStateChangedListener != null ? 1 : 0);
     result = 31 * result + (onVisibilityChangedListener != null ? 1 : 0);
     result = 31 * result + (getCallback() != null ? 1 : 0);
-    result = 31 * result + (getEPrescriptionItemType() != null ? getEPrescriptionItemType().hashCode() : 0);
+    result = 31 * result + (getItemType() != null ? getItemType().hashCode() : 0);
     return result;
   }
 
@@ -93,10 +93,10 @@ public class EPrescriptionButtonItemEpoxy_ extends EPrescriptionButtonItemEpoxy
   }
 
   @Override
-  public EPrescriptionButtonItemEpoxy_ ePrescriptionItemType(
-      EPrescriptionItemType ePrescriptionItemType) {
+  public EPrescriptionButtonItemEpoxy_ itemType(
+      EPrescriptionItemType itemType) {
     onMutation();
-    super.setEPrescriptionItemType(ePrescriptionItemType);
+    super.setItemType(itemType);
     return this;
   }
 
@@ -127,7 +127,6 @@ public class EPrescriptionButtonItemEpoxy_ extends EPrescriptionButtonItemEpoxy
     return this;
   }
 
-  @Override
   public EPrescriptionButtonItemEpoxy_ withId(CharSequence id) {
     super.id(id);
     return this;
@@ -135,9 +134,8 @@ public class EPrescriptionButtonItemEpoxy_ extends EPrescriptionButtonItemEpoxy
 
   // Routes the base id(CharSequence) through the builder variant.
   @Override
-  public EpoxyModel id(CharSequence id) {
-    // Returns EpoxyModel to satisfy the base signature while still going through the builder's
-    // withId.
+  public EPrescriptionButtonItemEpoxy_ id(CharSequence id) {
+    // Goes through withId, returning this model so builder calls can chain.
     return withId(id);
   }
 
@@ -186,7 +184,7 @@ public class EPrescriptionButtonItemEpoxy_ extends EPrescriptionButtonItemEpoxy
     onVisibilityStateChangedListener = null;
     onVisibilityChangedListener = null;
     super.setCallback(null);
-    super.setEPrescriptionItemType(null);
+    super.setItemType(null);
     super.reset();
     return this;
   }
@@ -240,7 +238,7 @@ public class EPrescriptionButtonItemEpoxy_ extends EPrescriptionButtonItemEpoxy
   public String toString() {
     return "EPrescriptionButtonItemEpoxy_{"
         + "callback=" + getCallback()
-        + ", ePrescriptionItemType=" + getEPrescriptionItemType()
+        + ", itemType=" + getItemType()
         + "}"
         + super.toString();
   }

@@ -131,7 +131,7 @@ public class PrescriptionItemEpoxy_ extends PrescriptionItemEpoxy
 
   // Routes the base id(CharSequence) through the builder variant.
   @Override
-  public EpoxyModel id(CharSequence id) {
+  public PrescriptionItemEpoxy_ id(CharSequence id) {
     return withId(id);
   }
 

@@ -131,7 +131,7 @@ public class PrescriptionItemsHeaderEpoxy_ extends PrescriptionItemsHeaderEpoxy
 
   // Routes the base id(CharSequence) through the builder variant.
   @Override
-  public EpoxyModel id(CharSequence id) {
+  public PrescriptionItemsHeaderEpoxy_ id(CharSequence id) {
     // Satisfies the base id(CharSequence) signature via the builder's withId.
     return withId(id);
   }

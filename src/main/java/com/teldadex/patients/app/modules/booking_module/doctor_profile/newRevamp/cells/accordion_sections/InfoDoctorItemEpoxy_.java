@@ -29,7 +29,7 @@ public class InfoDoctorItemEpoxy_ extends InfoDoctorItemEpoxy implements Generat
     }
 
     @Override
-    public EpoxyModel id(CharSequence p0) {
+    public InfoDoctorItemEpoxy_ id(CharSequence p0) {
         // Sends the plain id overload through withId so both entry points set the id the same way.
         return withId(p0);
     }

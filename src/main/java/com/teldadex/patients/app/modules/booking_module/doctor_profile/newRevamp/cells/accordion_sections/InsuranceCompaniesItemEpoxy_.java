@@ -28,7 +28,7 @@ public class InsuranceCompaniesItemEpoxy_ extends InsuranceCompaniesItemEpoxy im
     }
 
     @Override
-    public EpoxyModel id(CharSequence p0) {
+    public InsuranceCompaniesItemEpoxy_ id(CharSequence p0) {
         return withId(p0);
     }
 

@@ -245,7 +245,7 @@ public class DoctorQAItemEpoxy_ extends DoctorQAItemEpoxy implements GeneratedMo
     }
 
     @Override
-    public EpoxyModel id(CharSequence charSequence) {
+    public DoctorQAItemEpoxy_ id(CharSequence charSequence) {
         return setId(charSequence);
     }
 

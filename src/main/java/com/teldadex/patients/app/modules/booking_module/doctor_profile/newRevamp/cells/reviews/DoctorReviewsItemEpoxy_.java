@@ -231,7 +231,7 @@ public class DoctorReviewsItemEpoxy_ extends DoctorReviewsItemEpoxy implements G
     }
 
     @Override
-    public EpoxyModel id(CharSequence charSequence) {
+    public DoctorReviewsItemEpoxy_ id(CharSequence charSequence) {
         return setId(charSequence);
     }
 

@@ -8,5 +8,5 @@ import com.teldadex.patients.app.utils.BookingType;
 public interface WarningCardEpoxyItemBuilder {
   WarningCardEpoxyItemBuilder setIdText(CharSequence idText);
 
-  WarningCardEpoxyItemBuilder setBookingType(BookingType bookingType);
+  WarningCardEpoxyItemBuilder bookingType(BookingType bookingType);
 }

@@ -49,7 +49,7 @@ public class WarningCardEpoxyItem_ extends WarningCardEpoxyItem
     }
     // Booking type is the only data field that takes part in equality; changing it makes Epoxy
     // diff this model as changed.
-    if (getBookingType3() != null ? !getBookingType3().equals(that.getBookingType3()) : that.getBookingType3() != null) {
+    if (getBookingType() != null ? !getBookingType().equals(that.getBookingType()) : that.getBookingType() != null) {
       return false;
     }
     return true;
@@ -90,14 +90,14 @@ public class WarningCardEpoxyItem_ extends WarningCardEpoxyItem
     result = 31 * result + (onModelUnboundListener_epoxyGeneratedModel != null ? 1 : 0);
     result = 31 * result + (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null ? 1 : 0);
     result = 31 * result + (onModelVisibilityChangedListener_epoxyGeneratedModel != null ? 1 : 0);
-    result = 31 * result + (getBookingType3() != null ? getBookingType3().hashCode() : 0);
+    result = 31 * result + (getBookingType() != null ? getBookingType().hashCode() : 0);
     return result;
   }
 
   @Override
   public String toString() {
     return "WarningCardEpoxyItem_{"
-        + "bookingType=" + getBookingType3()
+        + "bookingType=" + getBookingType()
         + "}"
         + super.toString();
   }

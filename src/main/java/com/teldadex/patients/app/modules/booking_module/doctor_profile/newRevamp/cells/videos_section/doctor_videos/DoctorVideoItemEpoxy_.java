@@ -251,7 +251,7 @@ public class DoctorVideoItemEpoxy_ extends DoctorVideoItemEpoxy
      * Sends the plain id call through setId so both routes set the same key and return this model.
      */
     @Override
-    public EpoxyModel id(CharSequence id) {
+    public DoctorVideoItemEpoxy_ id(CharSequence id) {
         return setId(id);
     }
 }
