@@ -77,7 +77,7 @@ class SelectAreaFragment : Hilt_SelectAreaFragment() {
      * A null list is ignored and keeps the current items; a non-null list fully replaces them
      * before the controller rebuilds its models.
      */
-    private fun setAreasList(list: ArrayList<DomainServiceableAreasResponse>?) {
+    private fun setAreasList(list: ArrayList<SelectAreaViewModel.AreasItem>?) {
         list?.let {
             areasListController.list.clear()
             areasListController.list.addAll(it)
@@ -98,15 +98,15 @@ class SelectAreaFragment : Hilt_SelectAreaFragment() {
         binding.areasList.layoutManager = LinearLayoutManager(requireContext())
         // The controller gets the view model before its adapter is attached, so item views can
         // forward selections from the first bind.
-        areasListController.setViewModel(viewModel)
+        areasListController.viewModel = viewModel
         binding.areasList.adapter = areasListController.adapter
     }
 
     private fun setupSearchField() {
-        binding.searchEditText.setActionListener {
+        binding.searchInput.setActionListener {
             onSearchAction(it)
         }
-        binding.searchEditText.setTextLayoutDirection(LocaleHelper.isDefaultLocaleRtl())
+        binding.searchInput.setTextLayoutDirection(LocaleHelper.isDefaultLocaleRtl())
 
     }
 
@@ -147,7 +147,7 @@ class SelectAreaFragment : Hilt_SelectAreaFragment() {
         viewModel.startAddEditScreenLD.observe(this) { onStartAddEditScreen(it) }
     }
 
-    private fun onAreasChanged(list: ArrayList<DomainServiceableAreasResponse>?) = setAreasList(list)
+    private fun onAreasChanged(list: ArrayList<SelectAreaViewModel.AreasItem>?) = setAreasList(list)
 
     // Activity Results
     private fun onStartAddEditScreen(extra: AddEditAddressActivity.Extra) {

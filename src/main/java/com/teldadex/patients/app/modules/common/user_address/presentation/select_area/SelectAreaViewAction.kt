@@ -1,7 +1,6 @@
 package com.teldadex.patients.app.modules.common.user_address.presentation.select_area
 
 import com.teldadex.android.utilities.helpers.utils.SingleLiveEvent
-import com.teldadex.patients.app.modules.common.user_address.domain.models.DomainServiceableAreasResponse
 
 /**
  * Each field defaults to its own SingleLiveEvent, so every instance has independent one-shot
@@ -9,7 +8,7 @@ import com.teldadex.patients.app.modules.common.user_address.domain.models.Domai
  */
 data class SelectAreaViewAction(
 
-    val emitAreasListItems: SingleLiveEvent<ArrayList<DomainServiceableAreasResponse>> = SingleLiveEvent(),
+    val emitAreasListItems: SingleLiveEvent<ArrayList<SelectAreaViewModel.AreasItem>> = SingleLiveEvent(),
     val trackEvent: SingleLiveEvent<String?> = SingleLiveEvent(),
     val trackEventWithParameters: SingleLiveEvent<Pair<String?, HashMap<String?, Any?>?>> = SingleLiveEvent(),
 

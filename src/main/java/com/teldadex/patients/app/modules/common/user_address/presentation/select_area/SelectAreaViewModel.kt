@@ -63,9 +63,9 @@ class SelectAreaViewModel @Inject constructor(
         val extra = AddEditAddressActivity.Extra(
             AddEditAddressActivity.Type.ADD_ADDRESS,
             AddEditAddressActivity.AddAddressExtra(
-                areaDataItem = null,
-                fees = null,
-                areaName = areaItem.nameEn
+                latLng = null,
+                completeAddress = null,
+                area = areaItem.nameEn
             ),
             null,
             extraData?.serviceableAreas
