@@ -1,5 +1,6 @@
 package com.teldadex.patients.app.modules.common.user_address.presentation.chooseLocation
 
+import com.google.android.libraries.places.api.model.AutocompletePrediction
 import android.app.Activity
 import android.app.Dialog
 import android.content.Intent
@@ -201,7 +202,7 @@ open class ChooseLocationFragment :
      * A null list leaves the current items untouched. A non-null list, even an empty one, fully
      * replaces them before the models are rebuilt.
      */
-    private fun updateList(list: List<Any>?) {
+    private fun updateList(list: List<AutocompletePrediction>?) {
         list?.let {
             listController.list.clear()
             listController.list.addAll(it)

@@ -90,7 +90,7 @@ open class ChooseLocationVM @Inject constructor(
     }
 
     private fun setScreenTitle() {
-        viewState.screenTitle.value = getScreenTitleRes()
+        viewState.screenTitleRes.value = getScreenTitleRes()
     }
 
     /**
@@ -263,16 +263,16 @@ open class ChooseLocationVM @Inject constructor(
     }
 
     fun handleDefaultContinueButtonState() {
-        viewState.continueButtonEnabled.value = isContinueButtonEnabledByDefault()
-        viewState.continueButtonVisibility.value = isContinueButtonVisibleByDefault()
+        viewState.isContinueButtonEnabled.value = isContinueButtonEnabledByDefault()
+        viewState.showContinueButton.value = isContinueButtonVisibleByDefault()
     }
 
     fun hideContinueButtonLoading() {
-        viewState.continueButtonLoading.value = false
+        viewState.continueButtonLoadingVisibility.value = false
     }
 
     fun hideErrorLayout() {
-        viewState.errorLayoutVisibility.value = false
+        viewState.errorLayoutVisibilityState.value = false
     }
 
     fun hideKeyboard() {
@@ -280,15 +280,15 @@ open class ChooseLocationVM @Inject constructor(
     }
 
     internal fun hideSearchLoading() {
-        viewState.searchLoading.value = false
+        viewState.searchLoadingVisibilityState.value = false
     }
 
     fun hideSearchResultsLayout() {
-        viewState.searchResultsLayoutVisibility.value = false
+        viewState.searchResultsVisibilityState.value = false
     }
 
     internal fun hideServiceableAreaInfoIcon() {
-        viewState.serviceableAreaInfoIconVisibility.value = false
+        viewState.serviceableAreaInfoIcon.value = false
     }
 
     fun hideServiceableAreaLayout() {
@@ -351,8 +351,8 @@ open class ChooseLocationVM @Inject constructor(
      */
     fun onBackPressed() {
         if (isMapViewDisplayed) {
-            if (viewState.searchResultsLayoutVisibility.value == true)
-                viewState.searchResultsLayoutVisibility.value = false
+            if (viewState.searchResultsVisibilityState.value == true)
+                viewState.searchResultsVisibilityState.value = false
             else
                 basicFunctionality.finish(0)
         } else {
@@ -427,7 +427,7 @@ open class ChooseLocationVM @Inject constructor(
      * only when the caller asks for it.
      */
     open fun onContinueButtonClicked(currentMapLocation: LatLng?, updateCurrentLocation: Boolean) {
-        if (viewState.continueButtonEnabled.value != true && updateCurrentLocation) {
+        if (viewState.isContinueButtonEnabled.value != true && updateCurrentLocation) {
             trackOutOfZoneLocation(currentMapLocation, "Button")
         } else if (currentMapLocation != null) {
             viewModelScope.launch {
@@ -671,9 +671,9 @@ open class ChooseLocationVM @Inject constructor(
     fun showContinueButtonIfUserChangePin() {
         if (userChangedPin) {
             if (viewState.cityAreaVisibility.value == true && isNewContinueButtonWithCityAreaEnabled()) {
-                viewState.continueButtonVisibility.value = true
+                viewState.showContinueButton.value = true
             } else {
-                viewState.oldContinueButtonVisibility.value = true
+                viewState.oldContinueButtonVisible.value = true
             }
         }
         userChangedPin = true
@@ -684,7 +684,7 @@ open class ChooseLocationVM @Inject constructor(
     open fun isContinueButtonEnabledByDefault(): Boolean = false
 
     fun showContinueButtonLoading() {
-        viewState.continueButtonLoading.value = true
+        viewState.continueButtonLoadingVisibility.value = true
     }
 
     open fun getScreenTitleRes() = R.string.choose_location
@@ -719,11 +719,11 @@ open class ChooseLocationVM @Inject constructor(
     }
 
     internal fun showSearchLoading() {
-        viewState.searchLoading.value = true
+        viewState.searchLoadingVisibilityState.value = true
     }
 
     internal fun showSearchResultsLayout() {
-        viewState.searchResultsLayoutVisibility.value = true
+        viewState.searchResultsVisibilityState.value = true
     }
 
     fun showSearchView() {
@@ -732,7 +732,7 @@ open class ChooseLocationVM @Inject constructor(
     }
 
     fun showServiceableAreaInfoIcon() {
-        viewState.serviceableAreaInfoIconVisibility.value = true
+        viewState.serviceableAreaInfoIcon.value = true
     }
 
     open fun isServiceableAreaEnabled(): Boolean = false
@@ -797,7 +797,7 @@ open class ChooseLocationVM @Inject constructor(
             }
             // The enabled state is set before the areas lookup, so a failure in that lookup still
             // leaves the button state matching this pin.
-            viewState.continueButtonEnabled.value = isValid
+            viewState.isContinueButtonEnabled.value = isValid
             // An empty string from the pharmacy lookup means no nearby pharmacy areas, and for ALL
             // that empty result is the trigger to fall back to the city areas.
             val areas: String = when (extraData?.bookingType) {

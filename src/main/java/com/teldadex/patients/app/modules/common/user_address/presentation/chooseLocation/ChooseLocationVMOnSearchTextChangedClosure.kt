@@ -1,6 +1,7 @@
 package com.teldadex.patients.app.modules.common.user_address.presentation.chooseLocation
 
 import com.teldadex.patients.app.logger.VLogger
+import com.google.android.libraries.places.api.model.AutocompletePrediction
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import java.util.concurrent.CancellationException
@@ -20,13 +21,13 @@ internal class ChooseLocationVMOnSearchTextChangedClosure(
             // any lookup runs.
             delay(300L)
             if (text.isNullOrEmpty()) {
-                vm.viewState.isSearchTextEmpty.value = false
+                vm.viewState.clearTextIconVisibility.value = false
                 vm.viewAction.emitSearchResultsData.value = emptyList()
                 vm.hideSearchResultsLayout()
             } else {
-                vm.viewState.isSearchTextEmpty.value = true
+                vm.viewState.clearTextIconVisibility.value = true
                 vm.showSearchLoading()
-                val searchResults: List<GooglePredictionItemMapInfoModel> =
+                val searchResults: List<AutocompletePrediction> =
                     vm.googleAddressApisUseCase.placeAutoComplete(text)
                 if (searchResults.isNotEmpty()) {
                     vm.viewAction.emitSearchResultsData.value = searchResults

@@ -2,6 +2,7 @@ package com.teldadex.patients.app.modules.common.user_address.presentation.choos
 
 import androidx.lifecycle.MutableLiveData
 import com.google.android.gms.maps.model.LatLng
+import com.google.android.libraries.places.api.model.AutocompletePrediction
 import com.teldadex.android.utilities.helpers.utils.SingleLiveEvent
 
 /**
@@ -9,8 +10,8 @@ import com.teldadex.android.utilities.helpers.utils.SingleLiveEvent
  * data operations
  */
 class ChooseLocationViewAction(
-    val emitServiceableAreasList: SingleLiveEvent<List<ServiceableAreaModelForMap>> = SingleLiveEvent(),
-    val emitSearchResultsData: SingleLiveEvent<List<GooglePredictionItemMapInfoModel>> = SingleLiveEvent(),
+    val emitServiceableAreasList: SingleLiveEvent<ArrayList<String>> = SingleLiveEvent(),
+    val emitSearchResultsData: SingleLiveEvent<List<AutocompletePrediction>> = SingleLiveEvent(),
     val navigateMapToLocation: SingleLiveEvent<LatLng> = SingleLiveEvent(),
     val navigateMapToLocationWithZoom: SingleLiveEvent<Pair<LatLng, Float?>> = SingleLiveEvent(),
     val trackEvent: SingleLiveEvent<String> = SingleLiveEvent(),
