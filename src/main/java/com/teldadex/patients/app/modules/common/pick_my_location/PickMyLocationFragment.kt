@@ -223,38 +223,38 @@ open class PickMyLocationFragment : Hilt_PickMyLocationFragment(), OnMapReadyCal
         permissionsFunctionality.observeViewModel()
         dialogFunctionality.observeViewModel()
 
-        provideViewModel().viewState.locateMeVisibility.observe(this) {
+        provideViewModel().viewState.locateMeVisibilityState.observe(this) {
             setLocateMeVisible(it)
         }
-        provideViewModel().viewState.searchLoadingVisibility.observe(this) {
+        provideViewModel().viewState.searchLoadingVisibilityState.observe(this) {
             setSearchLoading(it)
         }
-        provideViewModel().viewState.searchResultVisibility.observe(this) {
+        provideViewModel().viewState.searchResultsVisibilityState.observe(this) {
             setSearchResultVisible(it)
         }
-        provideViewModel().viewState.pinHintVisibility.observe(this) {
+        provideViewModel().viewState.pinTipVisibilityState.observe(this) {
             setPinHintVisible(it)
         }
-        provideViewModel().viewState.errorVisibility.observe(this) {
+        provideViewModel().viewState.errorLayoutVisibilityState.observe(this) {
             setErrorVisible(it)
         }
-        provideViewModel().viewState.continueLoadingVisibility.observe(this) {
+        provideViewModel().viewState.continueButtonLoadingVisibilityState.observe(this) {
             setContinueLoading(it)
         }
         provideViewModel().viewState.continueButtonText.observe(this) {
             setContinueText(it)
         }
-        provideViewModel().viewState.continueButtonEnabled.observe(this) {
+        provideViewModel().viewState.isContinueButtonEnabled.observe(this) {
             setContinueEnabled(it)
         }
-        provideViewModel().viewAction.placeResults.observe(this) {
+        provideViewModel().viewAction.emitSearchResultsData.observe(this) {
             setPlaceResults(it)
         }
-        provideViewModel().viewAction.animateToLocation.observe(this) {
+        provideViewModel().viewAction.navigateMapToLocation.observe(this) {
             animateToLocation(it)
         }
-        provideViewModel().viewAction.animateToLocationWithZoom.observe(this) {
-            animateToLocationWithZoom(it.first, it.second)
+        provideViewModel().viewAction.navigateMapToLocationWithZoom.observe(this) {
+            animateToLocationWithZoom(it?.first, it?.second)
         }
     }
 

@@ -1,6 +1,7 @@
 package com.teldadex.patients.app.modules.common.pick_my_location
 
 import com.google.android.gms.maps.model.LatLng
+import com.google.android.libraries.places.api.model.AutocompletePrediction
 import com.teldadex.android.utilities.helpers.utils.SingleLiveEvent
 
 /**
@@ -8,7 +9,7 @@ import com.teldadex.android.utilities.helpers.utils.SingleLiveEvent
  * rotation do not re-navigate the map.
  */
 class PickMyLocationViewAction(
-    val emitSearchResultsData: SingleLiveEvent<List<PlaceAutocomplete?>?> = SingleLiveEvent(),
+    val emitSearchResultsData: SingleLiveEvent<List<AutocompletePrediction>?> = SingleLiveEvent(),
     val navigateMapToLocation: SingleLiveEvent<LatLng?> = SingleLiveEvent(),
     val navigateMapToLocationWithZoom: SingleLiveEvent<Pair<LatLng?, Float?>?> = SingleLiveEvent(),
 )
