@@ -162,7 +162,7 @@ class PaymentStateFragment : Hilt_PaymentStateFragment() {
      */
     fun finishTelehealthPayment(transaction: Transaction) {
         if (payScreenData?.isPartialPayment == true) {
-            PaymentTimer.stopTimer()
+            PaymentTimer.cancelTimer()
         }
         val confirmationObject = requireNotNull(
             requireArguments().getParcelable<BookingNavigationStartingObject>("confirmation_object_key")
@@ -191,11 +191,11 @@ class PaymentStateFragment : Hilt_PaymentStateFragment() {
      * itself, so the timeout dialog can still be posted while the view is torn down.
      */
     fun startPartialPaymentTimer() {
-        PaymentTimer.setActiveScreen(PaymentScreenLDEnum.PAYMENT_STATE)
-        PaymentTimer.getTimerTextLD().observe(viewLifecycleOwner) { timer: String ->
+        PaymentTimer.currentScreen = PaymentScreenLDEnum.PAYMENT_STATE
+        PaymentTimer.mainTimerLiveData.observe(viewLifecycleOwner) { timer: String ->
             setTimerText(timer)
         }
-        PaymentTimer.getTimerFinishedLD().observe(this) {
+        PaymentTimer.paymentStateEvent.observe(this) {
             showCancelReservationDialog()
         }
     }
@@ -223,7 +223,7 @@ class PaymentStateFragment : Hilt_PaymentStateFragment() {
 
     private fun finishPaymentScreen() {
         if (payScreenData?.isPartialPayment == true) {
-            PaymentTimer.stopTimer()
+            PaymentTimer.cancelTimer()
         }
         activity?.finish()
     }

@@ -133,7 +133,7 @@ class MobileVerificationVM @Inject constructor(
             try {
                 // the OTP request takes the number without the +966 prefix
                 val response: QitafGenericResponse =
-                    paymentUseCases.sendOtp(mobileNumber.rawInput.replace("+966", "")).await()
+                    paymentUseCases.generateQitafOTP(mobileNumber.rawInput.replace("+966", "")).await()
                 otpLoading.postValue(true)
                 if (response.success) {
                     // Stored with the same +966 stripping as the OTP request, so the charged
@@ -259,7 +259,7 @@ class MobileVerificationVM @Inject constructor(
                         // Only a contact status of exactly "active" counts as success. In that
                         // case mainDataEvent carries true instead of the data object.
                         if (collectionData.contact.status == "active") {
-                            trackRequestResponse(bookingJourneyAnalyticsObject.getSuccessText())
+                            trackRequestResponse(bookingJourneyAnalyticsObject.successText)
                             mainDataEvent.postValue(true)
                         } else {
                             trackRequestResponse(collectionData.errorMessage)
@@ -290,8 +290,8 @@ class MobileVerificationVM @Inject constructor(
 
     fun trackRequestResponse(requestResponse: String?) {
 
-        bookingJourneyAnalyticsObject.requestResponse = requestResponse
-        analyticsHelper.trackBookingJourneyEvent(
+        bookingJourneyAnalyticsObject.requestResponse = requestResponse.orEmpty()
+        analyticsHelper.trackBookingJourney(
             "Request M-Pesa Push",
             bookingJourneyAnalyticsObject
         )

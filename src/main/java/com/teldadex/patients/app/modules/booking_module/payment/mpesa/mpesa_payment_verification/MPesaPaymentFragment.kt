@@ -58,7 +58,7 @@ class MPesaPaymentFragment : Hilt_MPesaPaymentFragment() {
         // The arguments must carry the starting object under "main_data"; without it this throws.
         val startingObject =
             requireArguments().getParcelable<MobileVerificationStartingObject>("main_data")!!
-        viewModel.setStartingObject(startingObject)
+        viewModel.setMobileVerificationData(startingObject)
         progressDialog = uiHelper.createDefaultProgressDialog()
         startCountdownTimer()
         observeViewModel()
@@ -76,24 +76,24 @@ class MPesaPaymentFragment : Hilt_MPesaPaymentFragment() {
         // Payment notifications are forwarded to the view model for as long as this view is alive;
         // the payload is assumed non-null.
         PaymentNotificationImpl.getInstance()!!.paymentLiveData.observe(viewLifecycleOwner) {
-            viewModel.handlePaymentNotification(it!!)
+            viewModel.onPaymentPushNotification(it!!)
         }
         binding.btCheckPayment.setOnClickListener {
             // A manual check also disables the button and restarts the countdown, so the user
             // cannot check again until it finishes.
-            viewModel.checkPayment(byUser = true)
+            viewModel.checkMPesaStatus(trackResult = true)
             startPaymentCheckTimer()
         }
         binding.titleText.setOnClickListener {
-            viewModel.cancelPayment()
+            viewModel.checkPaymentStatus()
         }
-        viewModel.progressEvent.observe(viewLifecycleOwner) { setProgressVisible(it) }
-        viewModel.refundEvent.observe(viewLifecycleOwner) { showRefundDialog(it) }
+        viewModel.loading.observe(viewLifecycleOwner) { setProgressVisible(it) }
+        viewModel.successStatus.observe(viewLifecycleOwner) { showRefundDialog(it) }
         viewModel.successEvent.observe(viewLifecycleOwner) { navigateToThankYouScreen() }
-        viewModel.failedEvent.observe(viewLifecycleOwner) { showErrorSnackbar() }
-        viewModel.errorEvent.observe(viewLifecycleOwner) { showErrorDialog(it) }
-        viewModel.infoEvent.observe(viewLifecycleOwner) { showInfoSnackbar() }
-        viewModel.finishEvent.observe(viewLifecycleOwner) { finishWithResult() }
+        viewModel.noInternet.observe(viewLifecycleOwner) { showErrorSnackbar() }
+        viewModel.errorMessage.observe(viewLifecycleOwner) { showErrorDialog(it) }
+        viewModel.pendingEvent.observe(viewLifecycleOwner) { showInfoSnackbar() }
+        viewModel.cancelled.observe(viewLifecycleOwner) { finishWithResult() }
     }
 
     private fun finishWithResult() {
@@ -165,7 +165,7 @@ class MPesaPaymentFragment : Hilt_MPesaPaymentFragment() {
                 dialog.dismiss()
                 // Confirming the refund alert starts the refund; cancelling only closes the
                 // dialog.
-                viewModel.refund()
+                viewModel.cancelBooking()
             }
             .setNegativeButton(getString(R.string.cancel_action)) { dialog, _ -> dialog.dismiss() }
             .show()
@@ -180,7 +180,7 @@ class MPesaPaymentFragment : Hilt_MPesaPaymentFragment() {
             .setPositiveButton(getString(R.string.ok_button)) { dialog, _ ->
                 dialog.dismiss()
                 // Acknowledging any error also starts a refund.
-                viewModel.refund()
+                viewModel.cancelBooking()
             }
             .show()
     }
@@ -209,6 +209,6 @@ class MPesaPaymentFragment : Hilt_MPesaPaymentFragment() {
     fun onBackPressed() {
         // Back navigation is routed through payment cancellation instead of closing the screen
         // directly.
-        viewModel.cancelPayment()
+        viewModel.checkPaymentStatus()
     }
 }

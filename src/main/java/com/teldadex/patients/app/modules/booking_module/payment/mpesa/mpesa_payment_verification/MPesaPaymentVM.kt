@@ -48,16 +48,16 @@ class MPesaPaymentVM @Inject constructor(
     private fun buildBookingJourneyAnalyticsObject(){
         bookingJourneyAnalyticsObject = BookingJourneyAnalyticsObject(
             bookingOnBehalf = mainData.appointmentData.isBookingOnBehalf.yesNo(),
-            appointmentDate = mainData.appointmentData.appointmentDate,
-            appointmentTime = mainData.appointmentData.appointmentTime,
-            doctorAreaName = mainData.doctorData.doctorAreaKey,
-            fees =  mainData.appointmentData.chargingFees ,
+            reservationDate = mainData.appointmentData.appointmentDate,
+            reservationTime = mainData.appointmentData.appointmentTime,
+            doctorAreaKey = mainData.doctorData.doctorAreaKey,
+            doctorFees =  mainData.appointmentData.chargingFees ,
             doctorName = mainData.doctorData.doctorNameEnglish,
-            doctorSpecializeIDs = mainData.doctorData.doctorSpecialityKey,
+            doctorSpecialtyKey = mainData.doctorData.doctorSpecialityKey,
             reservationKey = mainData.appointmentData.reservationKey,
-            paymentMethodId = "",
+            paymentEnteredAmount = "",
             requestResponse ="",
-            appointmentCreatedResponse =mainData.appointmentData.bookingTypeName,
+            bookingType =mainData.appointmentData.bookingTypeName,
             paymentMethod = mainData.appointmentData.paymentMethodKey.getPaymentMethodName()
         )
     }
@@ -69,7 +69,7 @@ class MPesaPaymentVM @Inject constructor(
         loading.postValue(true)
         coroutineScope.launch {
             try {
-                paymentUseCases.cancelQitafPayment(mainData.appointmentData.reservationKey).await()
+                paymentUseCases.cancelReservation(mainData.appointmentData.reservationKey).await()
                 loading.postValue(false)
                 cancelled.postValue(true)
             }catch (e:Exception){
@@ -209,11 +209,11 @@ class MPesaPaymentVM @Inject constructor(
      * response until it is set again.
      */
     internal fun trackCheckStatus(requestResponse:String?){
-        bookingJourneyAnalyticsObject.requestResponse = requestResponse
-        analyticsHelper.trackBookingJourneyEvent("Check M-Pesa Payment Status", bookingJourneyAnalyticsObject)
+        bookingJourneyAnalyticsObject.requestResponse = requestResponse.orEmpty()
+        analyticsHelper.trackBookingJourney("Check M-Pesa Payment Status", bookingJourneyAnalyticsObject)
     }
     fun trackPaymentFailed(requestResponse:String?){
-        bookingJourneyAnalyticsObject.requestResponse = requestResponse
-        analyticsHelper.trackBookingJourneyEvent("M-Pesa Payment Failed", bookingJourneyAnalyticsObject)
+        bookingJourneyAnalyticsObject.requestResponse = requestResponse.orEmpty()
+        analyticsHelper.trackBookingJourney("M-Pesa Payment Failed", bookingJourneyAnalyticsObject)
     }
 }

@@ -72,7 +72,7 @@ class QitafPaymentVM @Inject constructor(
 
     private fun buildAnalyticsObject() {
 
-        val bookingOnBehalf = yesNo(mainData.appointmentData.isBookingOnBehalf)
+        val bookingOnBehalf = mainData.appointmentData.isBookingOnBehalf.yesNo()
         val appointmentDate = mainData.appointmentData.appointmentDate
         val appointmentTime = mainData.appointmentData.appointmentTime
         val doctorAreaKey = mainData.doctorData.doctorAreaKey
@@ -85,18 +85,18 @@ class QitafPaymentVM @Inject constructor(
         val paymentValue = ""
         val requestResponse = ""
         val bookingTypeName = mainData.appointmentData.bookingTypeName
-        val paymentMethodName = getPaymentMethodName(mainData.appointmentData.paymentMethodKey)
+        val paymentMethodName = mainData.appointmentData.paymentMethodKey.getPaymentMethodName()
 
         bookingJourneyAnalyticsObject = BookingJourneyAnalyticsObject(
                 bookingOnBehalf = bookingOnBehalf,
-                appointmentSlotDate = appointmentDate,
-                appointmentTime = appointmentTime,
-                areaKey = doctorAreaKey,
-                amount = chargingFees,
+                reservationDate = appointmentDate,
+                reservationTime = appointmentTime,
+                doctorAreaKey = doctorAreaKey,
+                doctorFees = chargingFees,
                 doctorName = doctorNameEnglish,
-                doctorSpeciality = doctorSpecialityKey,
-                bookingId = reservationKey,
-                paymentValue = paymentValue,
+                doctorSpecialtyKey = doctorSpecialityKey,
+                reservationKey = reservationKey,
+                paymentEnteredAmount = paymentValue,
                 requestResponse = requestResponse,
                 bookingType = bookingTypeName,
                 paymentMethod = paymentMethodName
@@ -124,7 +124,7 @@ class QitafPaymentVM @Inject constructor(
         loading.postValue(true)
         coroutineScope.launch {
             try {
-                qitafGenericResponse = paymentUseCases.requestQitafOtp(mainData.appointmentData.chargedMobile).await()
+                qitafGenericResponse = paymentUseCases.generateQitafOTP(mainData.appointmentData.chargedMobile).await()
                 if (qitafGenericResponse.success) {
                     otpSuccess.postValue(true)
                 }
@@ -224,7 +224,7 @@ class QitafPaymentVM @Inject constructor(
      */
     fun trackResendOtp() {
         bookingJourneyAnalyticsObject.requestResponse = ""
-        analyticsHelper.trackBookingJourneyEvent("V_Resend Qitaf OTP", bookingJourneyAnalyticsObject)
+        analyticsHelper.trackBookingJourney("V_Resend Qitaf OTP", bookingJourneyAnalyticsObject)
     }
 
     /**
@@ -285,7 +285,7 @@ class QitafPaymentVM @Inject constructor(
         loading.postValue(true)
         coroutineScope.launch {
             try {
-                qitafGenericResponse = paymentUseCases.submitQitafPayment(payBody).await()
+                qitafGenericResponse = paymentUseCases.payWithQitaf(payBody).await()
                 if (qitafGenericResponse.success) {
                     bookingJourneyAnalyticsObject.paymentEnteredAmount = payBody.amountDue.toString()
 
@@ -306,7 +306,7 @@ class QitafPaymentVM @Inject constructor(
                                 telehealthThanks ->
                                 telehealthThanks.appointmentReceiptPaymentMethod?.let {
                                     thanksData ->
-                                    addToPaymentList(thanksData, this@QitafPaymentVM.payBody.amountDue, "pm24a4c387f192d887")
+                                    thanksData.addToPaymentList(this@QitafPaymentVM.payBody.amountDue.toDouble(), "pm24a4c387f192d887")
                                 }
                             }
 

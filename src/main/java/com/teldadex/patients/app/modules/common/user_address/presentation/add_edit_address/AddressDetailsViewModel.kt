@@ -90,7 +90,7 @@ class AddressDetailsViewModel @Inject constructor(
         val mobile = getUserInfo().mobileNumber ?: ""
         // Without a cached country the ISO code falls back to "EG" for validation.
         val isoCode =
-            countryLocalDataUseCases.getValidCachedCountryObjectOrNull()?.isoCode?.uppercase(Locale.getDefault())
+            countryLocalDataUseCases.getValidCachedCountryObjectOrNull()?.ISOCode?.uppercase(Locale.getDefault())
                 ?: "EG"
         return if (mobileValidationUseCase.isValidMobileNumber(mobile, isoCode))
             this.mobileNumber != mobile else this.mobileNumber != ""
@@ -173,15 +173,15 @@ class AddressDetailsViewModel @Inject constructor(
             val address = addressMainUseCase.addAddress(
                 location = location,
                 completeAddress = null,
-                detail = detail,
+                addressDetails = detail,
                 mobileNumber = mobileNumber,
                 countryCode = countryCode,
                 fullName = fullName,
                 label = labelString,
-                landmark = landmark,
+                landMark = landmark,
                 buildingNumber = buildingNumber ?: "",
                 flatNumber = flatNumber ?: "",
-                marketPlaceAvailable = response.results.isNotEmpty()
+                isPharmacyServiceable = response.results.isNotEmpty()
             )
             // Loading is hidden before the booking-specific selection is stored and the result
             // intent is sent, so a throw after this point reaches the catch, which hides loading
@@ -215,8 +215,8 @@ class AddressDetailsViewModel @Inject constructor(
             }
             dialogFunctionality.postMessageDialog(
                 MessageDialogData(
-                    title = R.string.error_message,
-                    body = R.string.ok,
+                    message = R.string.error_message,
+                    positiveText = R.string.ok,
                     dialogId = GENERIC_ERROR_DIALOG_ID
                 )
             )
@@ -261,8 +261,8 @@ class AddressDetailsViewModel @Inject constructor(
             basicFunctionality.hideLoading()
             dialogFunctionality.postMessageDialog(
                 MessageDialogData(
-                    title = R.string.error_message,
-                    body = R.string.ok,
+                    message = R.string.error_message,
+                    positiveText = R.string.ok,
                     dialogId = GENERIC_ERROR_DIALOG_ID
                 )
             )
@@ -295,7 +295,7 @@ class AddressDetailsViewModel @Inject constructor(
 
     private fun isValidMobileNumber(): Boolean {
         val isoCode =
-            countryLocalDataUseCases.getValidCachedCountryObjectOrNull()?.isoCode?.uppercase(Locale.getDefault())
+            countryLocalDataUseCases.getValidCachedCountryObjectOrNull()?.ISOCode?.uppercase(Locale.getDefault())
                 ?: "EG"
         return mobileValidationUseCase.isValidMobileNumber(mobileNumber ?: "", isoCode)
     }
@@ -447,7 +447,7 @@ class AddressDetailsViewModel @Inject constructor(
                 // user must enter one; doesUserChangeMobileNumberInAdd relies on this.
                 if (mobileNumber != null && !mobileValidationUseCase.isValidMobileNumber(
                         mobileNumber!!, countryLocalDataUseCases.getValidCachedCountryObjectOrNull()
-                            ?.isoCode?.uppercase(Locale.getDefault()) ?: "EG"
+                            ?.ISOCode?.uppercase(Locale.getDefault()) ?: "EG"
                     )
                 ) {
                     mobileNumber = ""
@@ -480,10 +480,10 @@ class AddressDetailsViewModel @Inject constructor(
 
     private fun setScreenTitle() {
         if (isAddScreenType()) basicFunctionality.setViewStringResource(
-            dataKey = R.id.titleTextView, R.string.add_address
+            viewId = R.id.titleTextView, stringResId = R.string.add_address
         )
         else basicFunctionality.setViewStringResource(
-            dataKey = R.id.titleTextView, R.string.edit_address
+            viewId = R.id.titleTextView, stringResId = R.string.edit_address
         )
     }
 
@@ -534,8 +534,8 @@ class AddressDetailsViewModel @Inject constructor(
             title = null,
             message = R.string.return_address_screen,
             true,
-            positiveActionString = R.string.ok,
-            negativeActionString = R.string.cancel,
+            positiveText = R.string.ok,
+            negativeText = R.string.cancel,
             dialogId = CLOSING_DIALOG_ID,
             data = null
         )
@@ -548,8 +548,8 @@ class AddressDetailsViewModel @Inject constructor(
     private fun showWrongMobileNumberDialog() {
         dialogFunctionality.postMessageDialog(
             MessageDialogData(
-                title = R.string.invalid_mobile_number,
-                body = R.string.ok,
+                message = R.string.invalid_mobile_number,
+                positiveText = R.string.ok,
                 dialogId = WRONG_PHONE_NUMBER_DIALOG_ID
             )
         )
@@ -558,7 +558,7 @@ class AddressDetailsViewModel @Inject constructor(
     private fun trackContinueButtonForHomeVisits(state: String, userAddress: DomainUserAddress?) {
         analyticsFunctionality.postEventWithPairs(
             eventName = "HV_ Address Details_Proceed",
-            pairs = *arrayOf(
+            pair = *arrayOf(
                 Pair("Response Status", state),
                 Pair("Patient Address", userAddress?.completeAddress ?: ""),
                 Pair("Patient Location", "${userAddress?.lat},${userAddress?.lng}"),
@@ -570,12 +570,12 @@ class AddressDetailsViewModel @Inject constructor(
         if (isAddScreenType()) {
             analyticsFunctionality.postEventWithPairs(
                 eventName = "VEP_Address Details Screen Closed",
-                pairs = *arrayOf(Pair("Source", "Add"))
+                pair = *arrayOf(Pair("Source", "Add"))
             )
         } else {
             analyticsFunctionality.postEventWithPairs(
                 eventName = "VEP_Address Details Screen Closed",
-                pairs = *arrayOf(Pair("Source", "Edit"))
+                pair = *arrayOf(Pair("Source", "Edit"))
             )
         }
     }
@@ -585,12 +585,12 @@ class AddressDetailsViewModel @Inject constructor(
             if (isAddScreenType()) {
                 analyticsFunctionality.postEventWithPairs(
                     eventName = "VEP_Address Details Screen",
-                    pairs = *arrayOf(Pair("Source", "Add"))
+                    pair = *arrayOf(Pair("Source", "Add"))
                 )
             } else {
                 analyticsFunctionality.postEventWithPairs(
                     eventName = "VEP_Address Details Screen",
-                    pairs = *arrayOf(Pair("Source", "Edit"))
+                    pair = *arrayOf(Pair("Source", "Edit"))
                 )
             }
         } else if (bookingType == BookingType.HOME_VISITS) {
@@ -610,8 +610,8 @@ class AddressDetailsViewModel @Inject constructor(
                 title = null,
                 message = R.string.remove_address_message,
                 true,
-                positiveActionString = R.string.remove,
-                negativeActionString = R.string.cancel,
+                positiveText = R.string.remove,
+                negativeText = R.string.cancel,
                 dialogId = DELETE_ADDRESS_DIALOG_ID,
                 data = extraData?.editAddressExtra?.userAddress
             )
@@ -647,7 +647,7 @@ class AddressDetailsViewModel @Inject constructor(
             )
             else -> (data?.getParcelableExtra<PickMyLocationActivity.Output>("SCREEN_OUTPUT")).let {
                 ChooseLocationActivity.Output(
-                    latLng = it?.latLng, completeAddress = it?.completeAddress
+                    latLng = it?.latLng, area = null, completeAddress = it?.completeAddress
                 )
 
             }

@@ -101,8 +101,8 @@ class ChooseAddressViewModel @Inject constructor(
                 dialogFunctionality.postMessageDialog(
                     MessageDialogData(
                         dialogId = genericErrorDialogId,
-                        messageRes = R.string.error_default_message_exception,
-                        firstButtonTitleRes = R.string.ok
+                        message = R.string.error_default_message_exception,
+                        positiveText = R.string.ok
                     )
                 )
             } finally {
@@ -314,7 +314,7 @@ class ChooseAddressViewModel @Inject constructor(
         // Any booking type reports the HV screen event. Only the standalone screen reports the VEP
         // one.
         analyticsFunctionality.postEventWithPairs(
-            action = if (bookingType != null) "HV_Addresses Screen" else "VEP_Addresses Screen",
+            eventName = if (bookingType != null) "HV_Addresses Screen" else "VEP_Addresses Screen",
             Pair("Address Count", count.toString())
         )
     }

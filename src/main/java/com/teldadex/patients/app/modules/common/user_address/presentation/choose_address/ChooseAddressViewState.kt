@@ -9,12 +9,12 @@ import androidx.lifecycle.MutableLiveData
 class ChooseAddressViewState(
 
     //Visibilities
-    val emptyStateVisibility: MutableLiveData<Int> = MutableLiveData<Int>(),
-    val addressMainLayoutVisibility: MutableLiveData<Int> = MutableLiveData<Int>(),
+    val emptyStateVisibility: MutableLiveData<Boolean> = MutableLiveData<Boolean>(),
+    val addressMainLayoutVisibility: MutableLiveData<Boolean> = MutableLiveData<Boolean>(),
     val isContinueButtonLayoutVisible: MutableLiveData<Boolean> = MutableLiveData<Boolean>(true),
 
-    val noInternetConnectionVisibility: MutableLiveData<Int> = MutableLiveData<Int>(),
-    val mainLoadingVisibility: MutableLiveData<Int> = MutableLiveData<Int>(),
+    val noInternetConnectionVisibility: MutableLiveData<Boolean> = MutableLiveData<Boolean>(),
+    val mainLoadingVisibility: MutableLiveData<Boolean> = MutableLiveData<Boolean>(),
 
     val screenTitleRes: MutableLiveData<Int?> = MutableLiveData<Int?>(null),
     val addAddressRes: MutableLiveData<Int?> = MutableLiveData<Int?>(null),

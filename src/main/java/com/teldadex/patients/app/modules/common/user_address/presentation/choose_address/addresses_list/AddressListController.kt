@@ -37,7 +37,7 @@ class AddressListController: EpoxyController() {
                 .selected(if (bookingType == BookingType.HOME_VISITS)
                     index == 0
                 else userAddress.backendKey == viewModel?.selectedAddressForUi?.backendKey)
-                .extraOptionMenuVisibility(shouldShowExtraOptionMenu)
+                .extraOptionMenuVisible(shouldShowExtraOptionMenu)
 
                 .addTo(this)
         }
