@@ -1,8 +1,11 @@
 package com.teldadex.android.utilities.helpers.extensions
 
+import android.content.res.ColorStateList
 import android.view.View
 import android.widget.TextView
+import androidx.annotation.ColorRes
 import androidx.annotation.DrawableRes
+import androidx.core.content.ContextCompat
 import com.google.android.material.R
 import com.google.android.material.snackbar.Snackbar
 
@@ -62,4 +65,9 @@ fun View.showSnackbar(text: String) {
         // correctly.
         view.layoutDirection = View.LAYOUT_DIRECTION_LOCALE
     }.show()
+}
+
+/** Tints this view's background with the given colour resource. */
+fun View.setBackgroundTint(@ColorRes colorRes: Int) {
+    backgroundTintList = ColorStateList.valueOf(ContextCompat.getColor(context, colorRes))
 }

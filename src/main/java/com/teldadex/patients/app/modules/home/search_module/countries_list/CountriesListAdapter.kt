@@ -76,7 +76,7 @@ class CountriesListAdapter(
         fun bind2(countryName: String, isCheck: Boolean, imageResUrl: String) {
             Glide.with(binding.iconImage.context)
                 .load(imageResUrl)
-                .apply(RequestOptions.z0())
+                .apply(RequestOptions.circleCropTransform())
                 .into(binding.iconImage)
             binding.titleText.text = countryName
             binding.checkBox.isChecked = isCheck

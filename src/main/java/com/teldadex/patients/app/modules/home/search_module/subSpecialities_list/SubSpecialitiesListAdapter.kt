@@ -130,7 +130,7 @@ class SubSpecialitiesListAdapter(
         fun bind(countryName: String, isCheck: Boolean, imageResUrl: String) {
             Glide.with(binding.iconImage.context)
                 .load(imageResUrl)
-                .apply(RequestOptions.z0())
+                .apply(RequestOptions.circleCropTransform())
                 .into(binding.iconImage)
             binding.titleText.text = countryName
             binding.checkBox.isChecked = isCheck

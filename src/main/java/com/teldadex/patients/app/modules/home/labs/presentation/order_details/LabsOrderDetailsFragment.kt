@@ -114,13 +114,13 @@ class LabsOrderDetailsFragment : Hilt_LabsOrderDetailsFragment(),
     }
 
     private fun onContactSupportClicked(view: View) {
-        requireActivity().startActivity(ContactSupportUtil.contactSupport(viewModel.supportNumber))
+        requireActivity().startActivity(ContactSupportUtil.contactSupport(viewModel.getSupportNumber()))
     }
 
     private fun loadOrderKey() {
         // Reads the same "ORDER_KEY" argument name that newInstance writes; may be null if
         // arguments are absent.
-        viewModel.orderKey = arguments?.getString("ORDER_KEY")
+        viewModel.setOrderKey(arguments?.getString("ORDER_KEY"))
     }
 
     private fun observeViewState() {
@@ -142,7 +142,7 @@ class LabsOrderDetailsFragment : Hilt_LabsOrderDetailsFragment(),
                 progressDialog.hide()
                 showError(layoutState.errorUi)
             }
-            ViewState.Loading -> progressDialog.show()
+            is ViewState.Loading -> progressDialog.show()
             is ViewState.Success -> {
                 progressDialog.hide()
                 showOrderNumber(layoutState.orderDetails.displayOrderNumber)
@@ -160,7 +160,7 @@ class LabsOrderDetailsFragment : Hilt_LabsOrderDetailsFragment(),
     private fun showOrderDetails(data: DomainLabsOrderDTO) {
         // Currency comes from the view model, not the order, so both must be ready when Success
         // arrives.
-        epoxyController.setData(data, viewModel.displayCurrency)
+        epoxyController.setData(data, viewModel.getDisplayCurrency())
     }
 
     private fun setupRecyclerView() {

@@ -14,5 +14,5 @@ public interface LabsOrderOptionsItemEpoxyBuilder {
 
   LabsOrderOptionsItemEpoxyBuilder id(CharSequence id);
 
-  LabsOrderOptionsItemEpoxyBuilder setViewModel(LabsCheckoutViewModel viewModel);
+  LabsOrderOptionsItemEpoxyBuilder viewModel(LabsCheckoutViewModel viewModel);
 }

@@ -108,11 +108,11 @@ public class LabsOrderOptionsItemEpoxy_ extends LabsOrderOptionsItemEpoxy implem
   }
 
   @Override
-  public LabsOrderOptionsItemEpoxy_ setPromoCode(String promoCode) {
+  public LabsOrderOptionsItemEpoxy_ promoCode(String promoCode) {
     // onMutation must come before the update so that a change made after the model was added is
     // caught.
     onMutation();
-    super.updatePromoCode(promoCode);
+    super.setPromoCode(promoCode);
     return this;
   }
 
@@ -124,8 +124,8 @@ public class LabsOrderOptionsItemEpoxy_ extends LabsOrderOptionsItemEpoxy implem
     unboundListener = null;
     visibilityStateListener = null;
     visibilityListener = null;
-    super.updateViewModel(null);
-    super.updatePromoCode(null);
+    super.setViewModel(null);
+    super.setPromoCode(null);
     super.updateTeldadexPoints(null);
     super.reset();
     return this;
@@ -167,9 +167,9 @@ public class LabsOrderOptionsItemEpoxy_ extends LabsOrderOptionsItemEpoxy implem
   }
 
   @Override
-  public LabsOrderOptionsItemEpoxy_ setViewModel(LabsCheckoutViewModel viewModel) {
+  public LabsOrderOptionsItemEpoxy_ viewModel(LabsCheckoutViewModel viewModel) {
     onMutation();
-    super.updateViewModel(viewModel);
+    super.setViewModel(viewModel);
     return this;
   }
 

@@ -1,5 +1,6 @@
 package com.teldadex.patients.app.modules.home.labs.presentation.checkout.list
 
+import com.teldadex.patients.app.modules.home.labs.domain.models.DomainLabsPaymentItem
 import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -23,7 +24,7 @@ abstract class LabsPaymentListEpoxyItem :
     /**
      * Its size sets the grid span count: 3 methods give 3 columns, and an empty list gives 1.
      */
-    var paymentMethods = ArrayList<Any>()
+    var paymentMethods = ArrayList<DomainLabsPaymentItem>()
 
     override fun bind(holder: Holder) {
         super.bind(holder)

@@ -10,10 +10,10 @@ import java.util.ArrayList;
 public interface LabsPaymentListEpoxyItemBuilder {
   LabsPaymentListEpoxyItemBuilder id(CharSequence id);
 
-  LabsPaymentListEpoxyItemBuilder setViewModel(LabsCheckoutViewModel viewModel);
+  LabsPaymentListEpoxyItemBuilder viewModel(LabsCheckoutViewModel viewModel);
 
   /**
    * The list is raw-typed, so its element type is not checked here.
    */
-  LabsPaymentListEpoxyItemBuilder setPaymentMethods(ArrayList paymentMethods);
+  LabsPaymentListEpoxyItemBuilder paymentMethods(ArrayList paymentMethods);
 }

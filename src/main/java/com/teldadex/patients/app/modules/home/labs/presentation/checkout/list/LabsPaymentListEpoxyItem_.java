@@ -110,11 +110,11 @@ public class LabsPaymentListEpoxyItem_ extends LabsPaymentListEpoxyItem implemen
   }
 
   @Override
-  public LabsPaymentListEpoxyItem_ setPaymentMethods(ArrayList paymentMethods) {
+  public LabsPaymentListEpoxyItem_ paymentMethods(ArrayList paymentMethods) {
     // onMutation must come before the update so that a change made after the model was added is
     // caught.
     onMutation();
-    super.updatePaymentMethods(paymentMethods);
+    super.setPaymentMethods(paymentMethods);
     return this;
   }
 
@@ -126,8 +126,8 @@ public class LabsPaymentListEpoxyItem_ extends LabsPaymentListEpoxyItem implemen
     unboundListener = null;
     visibilityStateListener = null;
     visibilityListener = null;
-    super.updateViewModel(null);
-    super.updatePaymentMethods(null);
+    super.setViewModel(null);
+    super.setPaymentMethods(null);
     super.reset();
     return this;
   }
@@ -161,9 +161,9 @@ public class LabsPaymentListEpoxyItem_ extends LabsPaymentListEpoxyItem implemen
   }
 
   @Override
-  public LabsPaymentListEpoxyItem_ setViewModel(LabsCheckoutViewModel viewModel) {
+  public LabsPaymentListEpoxyItem_ viewModel(LabsCheckoutViewModel viewModel) {
     onMutation();
-    super.updateViewModel(viewModel);
+    super.setViewModel(viewModel);
     return this;
   }
 

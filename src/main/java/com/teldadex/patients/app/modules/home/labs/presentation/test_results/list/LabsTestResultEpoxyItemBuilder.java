@@ -12,11 +12,11 @@ public interface LabsTestResultEpoxyItemBuilder {
    * Each setter returns the builder so calls can be chained; the generated model narrows the
    * return type to itself.
    */
-  LabsTestResultEpoxyItemBuilder withDisplayName(String title);
+  LabsTestResultEpoxyItemBuilder title(String title);
 
-  LabsTestResultEpoxyItemBuilder withTestResult(DomainLabTestResultAttachments attachments);
+  LabsTestResultEpoxyItemBuilder attachments(DomainLabTestResultAttachments attachments);
 
   LabsTestResultEpoxyItemBuilder id(CharSequence key);
 
-  LabsTestResultEpoxyItemBuilder withViewModel(LabsTestResultsViewModel viewModel);
+  LabsTestResultEpoxyItemBuilder viewModel(LabsTestResultsViewModel viewModel);
 }

@@ -127,7 +127,7 @@ public class LabsTestResultEpoxyItem_ extends LabsTestResultEpoxyItem implements
   }
 
   @Override
-  public LabsTestResultEpoxyItem_ withTestResult(
+  public LabsTestResultEpoxyItem_ attachments(
       DomainLabTestResultAttachments attachments) {
     // onMutation must run before the field changes; it rejects changes made after the model was
     // added to a controller.
@@ -137,7 +137,7 @@ public class LabsTestResultEpoxyItem_ extends LabsTestResultEpoxyItem implements
   }
 
   @Override
-  public LabsTestResultEpoxyItem_ withViewModel(
+  public LabsTestResultEpoxyItem_ viewModel(
       LabsTestResultsViewModel viewModel) {
     onMutation();
     super.setViewModel(viewModel);
@@ -145,7 +145,7 @@ public class LabsTestResultEpoxyItem_ extends LabsTestResultEpoxyItem implements
   }
 
   @Override
-  public LabsTestResultEpoxyItem_ withDisplayName(
+  public LabsTestResultEpoxyItem_ title(
       String displayName) {
     onMutation();
     super.setTitle(displayName);

@@ -5,13 +5,13 @@ package com.teldadex.patients.app.modules.home.offers.main.list.cells;
  * in a controller.
  */
 public interface SectionTitleItemEpoxyBuilder {
-    SectionTitleItemEpoxyBuilder extraString(Integer extraString);
+    SectionTitleItemEpoxyBuilder extraStringRes(Integer extraString);
 
     SectionTitleItemEpoxyBuilder callback(SectionTitleItemEpoxy.Callback callback);
 
     SectionTitleItemEpoxyBuilder id(CharSequence charSequence);
 
-    SectionTitleItemEpoxyBuilder string(Integer string);
+    SectionTitleItemEpoxyBuilder stringRes(Integer string);
 
-    SectionTitleItemEpoxyBuilder extraStringColor(Integer extraStringColor);
+    SectionTitleItemEpoxyBuilder extraStringColorRes(Integer extraStringColor);
 }

@@ -19,23 +19,23 @@ public class SectionTitleItemEpoxy_ extends SectionTitleItemEpoxy implements Gen
     public OnModelVisibilityStateChangedListener<SectionTitleItemEpoxy_, Holder> visibilityStateListener;
     public OnModelVisibilityChangedListener<SectionTitleItemEpoxy_, Holder> visibilityListener;
 
-    public SectionTitleItemEpoxy_ string(Integer string) {
+    public SectionTitleItemEpoxy_ stringRes(Integer string) {
         // onMutation must run before the field changes so a model already added to a controller is
         // rejected rather than silently altered.
         onMutation();
-        super.setString(string);
+        super.setTitle(string);
         return this;
     }
 
-    public SectionTitleItemEpoxy_ extraString(Integer extraString) {
+    public SectionTitleItemEpoxy_ extraStringRes(Integer extraString) {
         onMutation();
-        super.setExtraString(extraString);
+        super.setSubtitle(extraString);
         return this;
     }
 
-    public SectionTitleItemEpoxy_ extraStringColor(Integer extraStringColor) {
+    public SectionTitleItemEpoxy_ extraStringColorRes(Integer extraStringColor) {
         onMutation();
-        super.setExtraStringColor(extraStringColor);
+        super.setSubtitleColor(extraStringColor);
         return this;
     }
 
@@ -155,9 +155,9 @@ public class SectionTitleItemEpoxy_ extends SectionTitleItemEpoxy implements Gen
         unboundListener = null;
         visibilityStateListener = null;
         visibilityListener = null;
-        super.setString(null);
-        super.setExtraString(null);
-        super.setExtraStringColor(null);
+        super.setTitle(null);
+        super.setSubtitle(null);
+        super.setSubtitleColor(null);
         super.setCallback(null);
         // The base reset runs last, after this subclass's own state is cleared.
         super.reset();
@@ -210,13 +210,13 @@ public class SectionTitleItemEpoxy_ extends SectionTitleItemEpoxy implements Gen
         if ((visibilityListener == null) != (that.visibilityListener == null)) {
             return false;
         }
-        if ((getString() == null) != (that.getString() == null)) {
+        if ((getTitle() == null) != (that.getTitle() == null)) {
             return false;
         }
-        if ((getExtraString() == null) != (that.getExtraString() == null)) {
+        if ((getSubtitle() == null) != (that.getSubtitle() == null)) {
             return false;
         }
-        if ((getExtraStringColor() == null) != (that.getExtraStringColor() == null)) {
+        if ((getSubtitleColor() == null) != (that.getSubtitleColor() == null)) {
             return false;
         }
         if ((getCallback() == null) != (that.getCallback() == null)) {
@@ -234,9 +234,9 @@ public class SectionTitleItemEpoxy_ extends SectionTitleItemEpoxy implements Gen
         result = 31 * result + (unboundListener != null ? 1 : 0);
         result = 31 * result + (visibilityStateListener != null ? 1 : 0);
         result = 31 * result + (visibilityListener != null ? 1 : 0);
-        result = 31 * result + (getString() != null ? 1 : 0);
-        result = 31 * result + (getExtraString() != null ? 1 : 0);
-        result = 31 * result + (getExtraStringColor() != null ? 1 : 0);
+        result = 31 * result + (getTitle() != null ? 1 : 0);
+        result = 31 * result + (getSubtitle() != null ? 1 : 0);
+        result = 31 * result + (getSubtitleColor() != null ? 1 : 0);
         result = 31 * result + (getCallback() != null ? 1 : 0);
         return result;
     }
@@ -245,9 +245,9 @@ public class SectionTitleItemEpoxy_ extends SectionTitleItemEpoxy implements Gen
     public String toString() {
         // The subclass fields come first, followed by the base model's own text.
         return "SectionTitleItemEpoxy_{" +
-                "string=" + getString() +
-                ", extraString=" + getExtraString() +
-                ", extraStringColor=" + getExtraStringColor() +
+                "string=" + getTitle() +
+                ", extraString=" + getSubtitle() +
+                ", extraStringColor=" + getSubtitleColor() +
                 ", callback=" + getCallback() +
                 "}" + super.toString();
     }

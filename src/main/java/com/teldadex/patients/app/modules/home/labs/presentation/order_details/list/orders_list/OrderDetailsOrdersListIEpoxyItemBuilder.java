@@ -10,11 +10,11 @@ public interface OrderDetailsOrdersListIEpoxyItemBuilder {
     /**
      * Raw List: element types are not checked at compile time.
      */
-    OrderDetailsOrdersListIEpoxyItemBuilder setItemsList(List itemsList);
+    OrderDetailsOrdersListIEpoxyItemBuilder itemsList(List itemsList);
 
     OrderDetailsOrdersListIEpoxyItemBuilder id(CharSequence sequence);
 
     OrderDetailsOrdersListIEpoxyItemBuilder setItemsAttachmentList(List itemsAttachmentList);
 
-    OrderDetailsOrdersListIEpoxyItemBuilder setCurrency(String currency);
+    OrderDetailsOrdersListIEpoxyItemBuilder currency(String currency);
 }

@@ -123,7 +123,7 @@ public class OrderDetailsOrdersListIEpoxyItem_ extends OrderDetailsOrdersListIEp
   }
 
   @Override
-  public OrderDetailsOrdersListIEpoxyItem_ setItemsList(List itemsList) {
+  public OrderDetailsOrdersListIEpoxyItem_ itemsList(List itemsList) {
     // Flags the change before storing the list, so changes after adding are reported.
     onMutation();
     super.itemsList(itemsList);
@@ -131,7 +131,7 @@ public class OrderDetailsOrdersListIEpoxyItem_ extends OrderDetailsOrdersListIEp
   }
 
   @Override
-  public OrderDetailsOrdersListIEpoxyItem_ setCurrency(String currency) {
+  public OrderDetailsOrdersListIEpoxyItem_ currency(String currency) {
     onMutation();
     super.currency(currency);
     return this;

@@ -9,7 +9,7 @@ import androidx.lifecycle.LifecycleOwner;
 public interface OfferAdsItemEpoxyBuilder {
     OfferAdsItemEpoxyBuilder listener(OfferAdsItemEpoxy.Listener listener);
 
-    OfferAdsItemEpoxyBuilder autoScrollingTimeInMillis(String autoScrollingTimeInMillis);
+    OfferAdsItemEpoxyBuilder title(String autoScrollingTimeInMillis);
 
     OfferAdsItemEpoxyBuilder adsData(OfferAdsItemEpoxy.OffersAdsData offersAdsData);
 

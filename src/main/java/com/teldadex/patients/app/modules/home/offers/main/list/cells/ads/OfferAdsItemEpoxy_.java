@@ -38,9 +38,9 @@ public class OfferAdsItemEpoxy_ extends OfferAdsItemEpoxy implements GeneratedMo
     /**
      * The scroll time is kept as a String here; this setter performs no parsing or range checking.
      */
-    public OfferAdsItemEpoxy_ autoScrollingTimeInMillis(String autoScrollingTimeInMillis) {
+    public OfferAdsItemEpoxy_ title(String autoScrollingTimeInMillis) {
         onMutation();
-        super.setAutoScrollingTimeInMillis(autoScrollingTimeInMillis);
+        super.setScrollIntervalMillis(autoScrollingTimeInMillis);
         return this;
     }
 
@@ -159,7 +159,7 @@ public class OfferAdsItemEpoxy_ extends OfferAdsItemEpoxy implements GeneratedMo
         visibilityListener = null;
         super.setLifecycleOwner(null);
         super.setListener(null);
-        super.setAutoScrollingTimeInMillis(null);
+        super.setScrollIntervalMillis(null);
         super.setAdsData(null);
         // The base reset runs last, after this subclass's own state is cleared.
         super.reset();
@@ -218,7 +218,7 @@ public class OfferAdsItemEpoxy_ extends OfferAdsItemEpoxy implements GeneratedMo
         if ((getListener() == null) != (that.getListener() == null)) {
             return false;
         }
-        if ((getAutoScrollingTimeInMillis() == null) != (that.getAutoScrollingTimeInMillis() == null)) {
+        if ((getScrollIntervalMillis() == null) != (that.getScrollIntervalMillis() == null)) {
             return false;
         }
         if ((getAdsData() == null) != (that.getAdsData() == null)) {
@@ -238,7 +238,7 @@ public class OfferAdsItemEpoxy_ extends OfferAdsItemEpoxy implements GeneratedMo
         result = 31 * result + (visibilityListener != null ? 1 : 0);
         result = 31 * result + (getLifecycleOwner() != null ? 1 : 0);
         result = 31 * result + (getListener() != null ? 1 : 0);
-        result = 31 * result + (getAutoScrollingTimeInMillis() != null ? 1 : 0);
+        result = 31 * result + (getScrollIntervalMillis() != null ? 1 : 0);
         result = 31 * result + (getAdsData() != null ? 1 : 0);
         return result;
     }
@@ -248,7 +248,7 @@ public class OfferAdsItemEpoxy_ extends OfferAdsItemEpoxy implements GeneratedMo
         return "OfferAdsItemEpoxy_{" +
                 "lifecycleOwner=" + getLifecycleOwner() +
                 ", listener=" + getListener() +
-                ", autoScrollingTimeInMillis=" + getAutoScrollingTimeInMillis() +
+                ", autoScrollingTimeInMillis=" + getScrollIntervalMillis() +
                 ", adsData=" + getAdsData() +
                 "}" + super.toString();
     }

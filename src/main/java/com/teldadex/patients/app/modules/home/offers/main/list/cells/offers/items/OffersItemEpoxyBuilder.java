@@ -17,12 +17,12 @@ public interface OffersItemEpoxyBuilder {
      */
     OffersItemEpoxyBuilder id(CharSequence key, CharSequence... suffixes);
 
-    OffersItemEpoxyBuilder setOnlineOrderTextEnabled(Boolean params);
+    OffersItemEpoxyBuilder onlineOrderTextEnabled(Boolean params);
 
     OffersItemEpoxyBuilder currency(String currency);
 
-    OffersItemEpoxyBuilder setNewColorsEnabled(Boolean params);
+    OffersItemEpoxyBuilder newColorsEnabled(Boolean params);
 
-    OffersItemEpoxyBuilder setOfferPosition(Integer position);
+    OffersItemEpoxyBuilder offerPosition(Integer position);
 
 }

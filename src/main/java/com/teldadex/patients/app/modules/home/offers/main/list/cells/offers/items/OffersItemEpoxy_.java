@@ -87,7 +87,7 @@ public class OffersItemEpoxy_ extends OffersItemEpoxy implements GeneratedModel<
     }
 
     @Override
-    public OffersItemEpoxy_ setOfferPosition(Integer position) {
+    public OffersItemEpoxy_ offerPosition(Integer position) {
         onMutation();
         // The builder's offer position is stored through the parent's position field.
         super.setPosition(position);
@@ -95,7 +95,7 @@ public class OffersItemEpoxy_ extends OffersItemEpoxy implements GeneratedModel<
     }
 
     @Override
-    public OffersItemEpoxy_ setNewColorsEnabled(Boolean params) {
+    public OffersItemEpoxy_ newColorsEnabled(Boolean params) {
         onMutation();
         // New-colors flag maps to the parent's highlighted field.
         super.setHighlighted(params);
@@ -103,7 +103,7 @@ public class OffersItemEpoxy_ extends OffersItemEpoxy implements GeneratedModel<
     }
 
     @Override
-    public OffersItemEpoxy_ setOnlineOrderTextEnabled(Boolean params) {
+    public OffersItemEpoxy_ onlineOrderTextEnabled(Boolean params) {
         onMutation();
         // Online-order-text flag maps to the parent's compact field.
         super.setCompact(params);

@@ -16,7 +16,7 @@ public interface OffersSmallItemEpoxyBuilder {
 
   OffersSmallItemEpoxyBuilder currency(String currency);
 
-  OffersSmallItemEpoxyBuilder setNewColorsEnabled(Boolean params);
+  OffersSmallItemEpoxyBuilder newColorsEnabled(Boolean params);
 
-  OffersSmallItemEpoxyBuilder setOfferPosition(Integer position);
+  OffersSmallItemEpoxyBuilder offerPosition(Integer position);
 }

@@ -84,14 +84,14 @@ public class OffersSmallItemEpoxy_ extends OffersSmallItemEpoxy implements Gener
   }
 
   @Override
-  public OffersSmallItemEpoxy_ setOfferPosition(Integer position) {
+  public OffersSmallItemEpoxy_ offerPosition(Integer position) {
     onMutation();
     super.setPosition(position);
     return this;
   }
 
   @Override
-  public OffersSmallItemEpoxy_ setNewColorsEnabled(Boolean params) {
+  public OffersSmallItemEpoxy_ newColorsEnabled(Boolean params) {
     onMutation();
     super.setHighlighted(params);
     return this;
