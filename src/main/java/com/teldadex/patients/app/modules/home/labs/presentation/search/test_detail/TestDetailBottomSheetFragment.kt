@@ -80,8 +80,9 @@ class TestDetailBottomSheetFragment : Hilt_TestDetailBottomSheetFragment() {
         with(viewModel) {
             // Observers are bound to viewLifecycleOwner, so updates stop once the view is
             // destroyed.
-            viewState.toLiveData().observe(viewLifecycleOwner, ::onServiceLoaded)
-            actionState.toLiveData().observe(viewLifecycleOwner, ::onActionReceived)
+            viewState.updateList.observe(viewLifecycleOwner, ::onServiceLoaded)
+            // The flag starts false; only a true value (the item was removed) closes the sheet.
+            actionState.deleteCartItemizedItem.observe(viewLifecycleOwner) { if (it) onActionReceived(it) }
         }
     }
 
