@@ -58,7 +58,7 @@ class LabsCheckoutListController : EpoxyController() {
     private fun drawAddressEpoxyItem() {
         AddressHeaderEpoxy_().apply {
             this.id("address_header")
-            this.setViewModel(labsCheckoutViewModel)
+            this.viewModel(labsCheckoutViewModel)
             add(this)
         }
 
@@ -72,7 +72,7 @@ class LabsCheckoutListController : EpoxyController() {
                     this.id(
                         "available_address " + checkoutListModel.isAddressAvailable + " " + checkoutListModel.selectedAddress?.uuid
                     )
-                    this.setViewModel(labsCheckoutViewModel)
+                    this.viewModel(labsCheckoutViewModel)
                     this.setSelectedAddress(checkoutListModel.selectedAddress)
 
                     add(this)
@@ -114,7 +114,7 @@ class LabsCheckoutListController : EpoxyController() {
             )
             setLabel(checkoutListModel.orderInfoModel.promoCodeData.promoCode)
             setTeldadexPoints(checkoutListModel.orderInfoModel.redeemPointsData)
-            setViewModel(labsCheckoutViewModel)
+            viewModel(labsCheckoutViewModel)
             add(this)
         }
 
@@ -140,8 +140,8 @@ class LabsCheckoutListController : EpoxyController() {
             this.id(
                 "checkout_payment" + checkoutListModel.paymentMethodList + checkoutListModel.selectedPaymentMethod
             )
-            this.setViewModel(labsCheckoutViewModel)
-            this.setPaymentMethods(checkoutListModel.paymentMethodList)
+            this.viewModel(labsCheckoutViewModel)
+            this.paymentMethods(checkoutListModel.paymentMethodList)
             add(this)
         }
     }
@@ -165,7 +165,7 @@ class LabsCheckoutListController : EpoxyController() {
                         + checkoutListModel.orderInfoModel.promoCodeData.promoCode
                         + checkoutListModel.orderInfoModel.itemsTotalPriceDiscountedValue
             )
-            this.setViewModel(labsCheckoutViewModel)
+            this.viewModel(labsCheckoutViewModel)
             this.setOrderInfoModel(checkoutListModel.orderInfoModel)
             add(this)
         }

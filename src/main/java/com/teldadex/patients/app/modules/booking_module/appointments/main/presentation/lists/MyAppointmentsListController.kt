@@ -84,7 +84,7 @@ class MyAppointmentsListController : EpoxyController() {
             .id("id_${serviceReservation.reservationKey}")
             .setServiceReservation(serviceReservation)
             .setCallback(commonServiceItemCallback)
-            .setCurrency(viewModel.getDisplayCurrency())
+            .currency(viewModel.getDisplayCurrency())
             .setSubscribedUser(viewModel.inSubscribedUser())
             .addTo(this)
     }
@@ -94,9 +94,9 @@ class MyAppointmentsListController : EpoxyController() {
         // of a rebind.
         LabsStatusWidgetEpoxy_()
             .id("LabsOrderWidget ${order.key} ${order.orderStateTypeId} ${order.orderNumber}")
-            .setOrder(order)
-            .setSupportNumber(viewModel.getSupportNumber())
-            .setCurrency(viewModel.getDisplayCurrency())
+            .order(order)
+            .supportNumber(viewModel.getSupportNumber())
+            .currency(viewModel.getDisplayCurrency())
             .addTo(this)
     }
 
