@@ -249,12 +249,4 @@ public class PaymentMethodsItemEpoxy_
         return this;
     }
 
-    /**
-     * Overridden only to route through setStringId. It returns the base model type, as in the
-     * superclass signature.
-     */
-    @Override
-    public EpoxyModel<Holder> id(CharSequence key) {
-        return id(key);
-    }
 }

@@ -6,5 +6,5 @@ package com.teldadex.patients.app.modules.home.offers.offers_screen.list.cell;
  */
 public interface SelectedFilterItemBuilder {
 
-    SelectedFilterItemBuilder setIds(Number... ids);
+    SelectedFilterItemBuilder id(Number... ids);
 }

@@ -6,5 +6,5 @@ package com.teldadex.patients.app.modules.home.offers.location.select_city.list.
 public interface NearbyItemEpoxyBuilder {
   NearbyItemEpoxyBuilder callback(NearbyItemEpoxy.Callback callback);
 
-  NearbyItemEpoxyBuilder withStringId(CharSequence charSequence);
+  NearbyItemEpoxyBuilder id(CharSequence charSequence);
 }
