@@ -55,7 +55,7 @@ public class ThanksNoneItemizedEpoxyItem_ extends ThanksNoneItemizedEpoxyItem
         if ((onVisibilityChangedListener == null) != (that.onVisibilityChangedListener == null)) {
             return false;
         }
-        if ((getItem() == null) != (that.getItem() == null)) {
+        if ((getAttachment() == null) != (that.getAttachment() == null)) {
             return false;
         }
         return true;
@@ -72,7 +72,7 @@ public class ThanksNoneItemizedEpoxyItem_ extends ThanksNoneItemizedEpoxyItem
         result = 31 * result + (onUnboundListener != null ? 1 : 0);
         result = 31 * result + (onVisibilityStateChangedListener != null ? 1 : 0);
         result = 31 * result + (onVisibilityChangedListener != null ? 1 : 0);
-        result = 31 * result + (getItem() != null ? 1 : 0);
+        result = 31 * result + (getAttachment() != null ? 1 : 0);
         return result;
     }
 
@@ -173,7 +173,7 @@ public class ThanksNoneItemizedEpoxyItem_ extends ThanksNoneItemizedEpoxyItem
     @Override
     public String toString() {
         return "ThanksNoneItemizedEpoxyItem_{" +
-                "item=" + getItem() +
+                "item=" + getAttachment() +
                 "}" + super.toString();
     }
 

@@ -63,7 +63,7 @@ public class BestOffersItemEpoxy_ extends BestOffersItemEpoxy implements Generat
     unboundListener = null;
     visibilityStateListener = null;
     visibilityListener = null;
-    super.setBestOffer(null);
+    super.setOffer(null);
     super.setCurrency(null);
     super.setListener(null);
     super.setOffersNewColorsEnabled(null);
@@ -130,7 +130,7 @@ public class BestOffersItemEpoxy_ extends BestOffersItemEpoxy implements Generat
       return false;
     }
     // The offer, currency and color flag compare by value, and null equals only null.
-    if (getBestOffer() != null ? !getBestOffer().equals(that.getBestOffer()) : that.getBestOffer() != null) {
+    if (getOffer() != null ? !getOffer().equals(that.getOffer()) : that.getOffer() != null) {
       return false;
     }
     if (getCurrency() != null ? !getCurrency().equals(that.getCurrency()) : that.getCurrency() != null) {
@@ -154,7 +154,7 @@ public class BestOffersItemEpoxy_ extends BestOffersItemEpoxy implements Generat
     result = 31 * result + (unboundListener != null ? 1 : 0);
     result = 31 * result + (visibilityStateListener != null ? 1 : 0);
     result = 31 * result + (visibilityListener != null ? 1 : 0);
-    result = 31 * result + (getBestOffer() != null ? getBestOffer().hashCode() : 0);
+    result = 31 * result + (getOffer() != null ? getOffer().hashCode() : 0);
     result = 31 * result + (getCurrency() != null ? getCurrency().hashCode() : 0);
     result = 31 * result + (getListener() == null ? 0 : 1);
     result = 31 * result + (getOffersNewColorsEnabled() != null ? getOffersNewColorsEnabled().hashCode() : 0);
@@ -164,7 +164,7 @@ public class BestOffersItemEpoxy_ extends BestOffersItemEpoxy implements Generat
   @Override
   public BestOffersItemEpoxy_ bestOffer(BestOffer bestOffer) {
     onMutation();
-    super.setBestOffer(bestOffer);
+    super.setOffer(bestOffer);
     return this;
   }
 
@@ -207,7 +207,7 @@ public class BestOffersItemEpoxy_ extends BestOffersItemEpoxy implements Generat
   public String toString() {
     // The listener's text form is printed here, although equals looks only at whether it is set.
     return "BestOffersItemEpoxy_{"
-        + "bestOffer=" + getBestOffer()
+        + "bestOffer=" + getOffer()
         + ", currency=" + getCurrency()
         + ", listener=" + getListener()
         + ", offersNewColorsEnabled=" + getOffersNewColorsEnabled()
