@@ -23,7 +23,7 @@ internal class CommonServiceHomeViewModelInitTopInclinicTopBookedInclinicService
                 SearchItemModel(
                     serviceNameAr = searchItem.serviceNameAr,
                     serviceNameEn = searchItem.serviceNameEn,
-                    details = viewModel.languageHelper.localize(
+                    description = viewModel.languageHelper.localize(
                         domainGetCommonServiceResultModel.detailsEn ?: "",
                         domainGetCommonServiceResultModel.details ?: ""
                     ),

@@ -19,7 +19,7 @@ class UploadAiPrescriptionUseCase @Inject constructor(
         return commonServiceRepository.uploadAiPrescription(
             filePath = imageUrl,
             commonServiceType = commonServiceType,
-            userKey = localSavedDataUseCase.savedPatient?.userKey ?: ""
+            userKey = localSavedDataUseCase.getSavedPatient()?.userKey ?: ""
         )
     }
 }

@@ -54,12 +54,12 @@ class CategorySelectionViewModel @Inject constructor(
             viewModelScope.launch {
                 try {
                     categories = getSpecialtiesCategoriesUsecase.getSpecialtiesCategories(
-                        specialtyKey = d.speciality.key,
-                        parentInVizitaSettingsId = d.commonServiceType
-                    )
+                        masterServiceKey = d.speciality.key,
+                        commonServiceType = d.commonServiceType
+                    )!!
 
                     val ui = CommonServiceSpecialityCategoryUi(
-                        specialityName = d.speciality.name,
+                        title = d.speciality.name,
                         listOf(ServiceCategory("", "")) + categories.data.results.map {
                             ServiceCategory(
                                 categoryName = if (LocaleHelper.isDefaultLocaleRtl()) it.masterServiceNameAr else it.masterServiceNameEn,
