@@ -3,7 +3,6 @@ package com.teldadex.patients.app.new_arch.features.pharmacy.presentation.generi
 import android.view.ViewParent
 import android.graphics.PorterDuff
 import android.view.View
-import android.view.ViewParent
 import android.widget.ProgressBar
 import androidx.annotation.ColorRes
 import androidx.core.content.ContextCompat

@@ -334,8 +334,8 @@ class PharmacySummaryFragment : Hilt_PharmacySummaryFragment(),
         summaryData?.let {
             // These flags are only read on the next model build. No rebuild is requested here, so
             // they take effect on the following refresh.
-            listController.isThereItemizedItemInTheCart = summaryData.isThereItemizedItemInTheCart()
-            listController.isThereAtLeastOneRawImageInCart = summaryData.isThereAtLeastOneRawImageInCart()
+            listController.isThereItemizedItemInTheCart = summaryData.isThereItemizedItemInTheCart
+            listController.isThereAtLeastOneRawImageInCart = summaryData.isThereAtLeastOneRawImageInCart
         }
     }
 
@@ -396,7 +396,7 @@ class PharmacySummaryFragment : Hilt_PharmacySummaryFragment(),
     }
 
     fun showPriceBottomSheet(model: PriceBottomSheetModel) {
-        val bottomSheet = BottomSheetPriceFragment.newInstance(bottomSheetPriceModel = model)
+        val bottomSheet = BottomSheetPriceFragment.newInstance(priceBottomSheetModel = model)
         bottomSheet.setCallback(this)
         // This sheet is shown on the activity's fragment manager rather than the child one, so it
         // outlives this fragment's view. The callback set here is lost if the sheet is restored on

@@ -611,7 +611,8 @@ class PharmacySummaryViewModel @Inject constructor(
         loyaltyMethodKey = key
     }
 
-    fun onPaymentMethodClicked(item: PaymentMethodItem) {
+    fun onPaymentMethodClicked(item: PaymentMethodItem?) {
+        item ?: return
         paymentMethods.forEach { it.checked = it.key == item.key }
         selectedPaymentMethod = item
         showPaymentErrorText = false

@@ -4,7 +4,6 @@ import android.view.ViewParent
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
-import android.view.ViewParent
 import android.widget.LinearLayout
 import android.widget.PopupWindow
 import androidx.core.content.ContextCompat

@@ -2,7 +2,6 @@ package com.teldadex.patients.app.new_arch.features.pharmacy.presentation.screen
 
 import android.view.ViewParent
 import android.view.View
-import android.view.ViewParent
 import com.airbnb.epoxy.EpoxyAttribute
 import com.airbnb.epoxy.EpoxyHolder
 import com.airbnb.epoxy.EpoxyModelClass

@@ -8,8 +8,7 @@ import kotlin.jvm.internal.FunctionAdapter
  * Wraps a Kotlin function as a LiveData Observer, passing each value through unchanged.
  */
 internal class AddInsuranceFragmentSamAndroidxLifecycleObserverClosure0(val function: kotlin.Function1<Any?, kotlin.Unit>) : Observer<Any?>, FunctionAdapter {
-  override val getFunctionDelegate(): Function<Unit>
-    get() = function
+  override fun getFunctionDelegate(): Function<Unit> = function
 
   override fun onChanged(t: Any?): Unit = function(t)
 
@@ -19,7 +18,7 @@ internal class AddInsuranceFragmentSamAndroidxLifecycleObserverClosure0(val func
    */
   override fun equals(other: Any?): Boolean {
       val functionAdapter = other as? FunctionAdapter
-      return other is Observer<*> && functionAdapter != null && getFunctionDelegate() == functionAdapter.functionDelegate
+      return other is Observer<*> && functionAdapter != null && getFunctionDelegate() == functionAdapter.getFunctionDelegate()
   }
 
   override fun hashCode(): Int = getFunctionDelegate().hashCode()

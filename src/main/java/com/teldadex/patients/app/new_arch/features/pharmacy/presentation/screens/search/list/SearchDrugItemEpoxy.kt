@@ -5,7 +5,6 @@ import android.annotation.SuppressLint
 import android.content.Context
 import android.view.View
 
-import android.view.ViewParent
 import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 

@@ -14,7 +14,7 @@ internal class PharmacyNewSearchFragmentSamAndroidxLifecycleObserverClosure0<T>(
         function.invoke(t)
     }
 
-    override val getFunctionDelegate(): Function<*> get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     /**
      * Two wrappers of the same function compare equal, so removing an observer with a fresh

@@ -5,7 +5,6 @@ import android.text.Html
 import android.text.method.LinkMovementMethod
 import android.view.View
 
-import android.view.ViewParent
 import com.airbnb.epoxy.EpoxyHolder
 import com.airbnb.epoxy.EpoxyModelClass
 import com.airbnb.epoxy.EpoxyModelWithHolder

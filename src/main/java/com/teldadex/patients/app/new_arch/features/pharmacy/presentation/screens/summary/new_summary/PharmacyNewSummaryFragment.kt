@@ -234,7 +234,7 @@ class PharmacyNewSummaryFragment : Hilt_PharmacyNewSummaryFragment(),
         viewBinding.recyclerView.layoutManager = layoutManager
 
         newSummaryListController = NewSummaryListController()
-        newSummaryListController.setSummaryViewModel(summaryViewModel)
+        newSummaryListController.summaryViewModel = summaryViewModel
 
         /** Apply Adapter To Recycler View */
         viewBinding.recyclerView.adapter = newSummaryListController.adapter
@@ -255,7 +255,7 @@ class PharmacyNewSummaryFragment : Hilt_PharmacyNewSummaryFragment(),
             // instead of on every move event.
             override fun onInterceptTouchEvent(rv: RecyclerView, e: MotionEvent): Boolean {
                 if (e.action == MotionEvent.ACTION_DOWN) {
-                    hideSoftKeyboard(this@PharmacyNewSummaryFragment)
+                    this@PharmacyNewSummaryFragment.hideSoftKeyboard()
                     summaryViewModel.clearPromoFocus()
                     summaryViewModel.clearEditFocus()
                 }
@@ -416,7 +416,7 @@ class PharmacyNewSummaryFragment : Hilt_PharmacyNewSummaryFragment(),
     }
 
     fun showPromoCodeBottomSheet() {
-        PromoCodeBottomSheetFragment.newInstance(summaryViewModel.getPharmacyData().promoCode)
+        PromoCodeBottomSheetFragment.newInstance(summaryViewModel.getPharmacyData().promoCode.orEmpty())
             .also { fragment ->
                 fragment.setCallback(this)
                 fragment.show(requireActivity().supportFragmentManager, "PROMO_CODE_BOTTOM_SHEET_TAG")
@@ -551,7 +551,7 @@ class PharmacyNewSummaryFragment : Hilt_PharmacyNewSummaryFragment(),
         summaryViewModel.onAddressChanged()
     }
 
-    override fun onAddTeldadexPointsClicked() {
+    override fun onConfirm3() {
         summaryViewModel.onAddTeldadexPoints()
     }
 
@@ -559,11 +559,11 @@ class PharmacyNewSummaryFragment : Hilt_PharmacyNewSummaryFragment(),
         summaryViewModel.onApplyPromoCodeClicked(voucher, promoCode)
     }
 
-    override fun onContinueOrderOptionClicked() {
+    fun onContinueOrderOptionClicked() {
         summaryViewModel.onContinueOrderOptionClicked()
     }
 
-    override fun onContinueClicked() {
+    override fun onConfirmOrder() {
         summaryViewModel.onContinueClicked()
     }
 
@@ -685,7 +685,7 @@ class PharmacyNewSummaryFragment : Hilt_PharmacyNewSummaryFragment(),
         summaryViewModel.editInsurance()
     }
 
-    override fun onInsuranceSelected(
+    override fun onInsuranceSelected2(
         selectedInsuranceProvider: InsuranceProvider, index: Int
     ) {
         summaryViewModel.onInsuranceSelected(selectedInsuranceProvider.insuranceCard)
