@@ -27,7 +27,7 @@ public final class ManageSubscriptionViewModel_HiltModules {
          * Puts the ViewModel into the Hilt ViewModel map under its class key, so the default
          * factory can build it by class.
          */
-        @LazyClassKey
+        @LazyClassKey(ManageSubscriptionViewModel.class)
         @Binds
         @HiltViewModelMap
         @IntoMap
@@ -43,7 +43,7 @@ public final class ManageSubscriptionViewModel_HiltModules {
         /**
          * Adds the class to the key set. The true value only marks membership.
          */
-        @LazyClassKey
+        @LazyClassKey(ManageSubscriptionViewModel.class)
         @Provides
         @IntoMap
         @HiltViewModelMap.KeySet
