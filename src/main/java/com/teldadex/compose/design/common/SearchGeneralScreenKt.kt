@@ -64,7 +64,7 @@ fun GeneralSearchScreenContent(model: SearchGeneralScreenUiModel = SearchGeneral
                     requestSearchFocus = model.requestSearchFocus,
                     searchFieldClickMode = SearchFieldClickMode.SEARCH_IN_SCREEN
                 ),
-                onSearchFilterClicked = model.onSearchFilterClicked,
+                onFilterClicked = model.onSearchFilterClicked,
             )
             Divider(
                 modifier = Modifier
@@ -126,12 +126,35 @@ fun SearchResultsList(model: SearchGeneralScreenUiModel, loaded: SearchResultsUi
             .fillMaxWidth()
             .wrapContentHeight()
             .background(Color.White),
-        searchItems = loaded.items.toList(),
+        searchItems = loaded.labSearchItems.filterIsInstance<SearchItemModel>(),
         onLoadMore = model.onLoadMore,
         loadingPagination = loaded.isPaginationLoading,
         onItemSelected = model.onItemSelected,
         searchItemDesign = model.searchItemDesign
     )
+}
+
+// The paginated results list that SearchResultsList names: one SearchItemRow a result, and a
+// loader at the end while the next page loads.
+@Composable
+fun searchResults(
+    modifier: Modifier = Modifier,
+    searchItems: List<SearchItemModel>,
+    onLoadMore: () -> Unit = {},
+    loadingPagination: Boolean = false,
+    onItemSelected: (String) -> Unit = {},
+    searchItemDesign: (@Composable (SearchItemModel) -> Unit)? = null
+) {
+    PaginatedLazyColumn(modifier = modifier, onLoadMore = onLoadMore) {
+        items(searchItems.size) { index ->
+            SearchItemRow(
+                searchItemModel = searchItems[index],
+                onItemSelected = onItemSelected,
+                searchItemDesign = searchItemDesign
+            )
+        }
+        if (loadingPagination) item { LoaderView() }
+    }
 }
 
 @Composable

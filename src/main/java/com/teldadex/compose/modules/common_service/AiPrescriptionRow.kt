@@ -50,7 +50,7 @@ fun PrescriptionRow(
                 modifier = Modifier
                     .size(56.dp)
                     .clip(RoundedCornerShape(8.dp))
-                    .clickable { onStringAction(prescription.imageThumbnailUrl) },
+                    .clickable { onStringAction(prescription.imageThumbnailUrl.orEmpty()) },
             )
             Text(text = prescription.date, style = bodyMediumBoldStyle, modifier = Modifier.weight(1f))
             if (prescription.showNextButton) {

@@ -34,11 +34,14 @@ import com.teldadex.compose.base.yellowSurface
 import com.teldadex.compose.design.common.addRemoveButton
 import com.teldadex.compose.modules.common_service.localization.localizationFor
 import com.teldadex.ui.core.AppResourceIds
+import com.teldadex.compose.design.system.ButtonPrimary
+import com.teldadex.compose.modules.common_service.localization.CommonServiceLocalization
+import androidx.compose.ui.res.pluralStringResource
 
 @Composable
 fun CommonServiceItemDetailsScreen(uiState: LabsMarketplaceItemDetailsUiState) {
     // Localization is resolved once from the service type and is used only by the cart bar below.
-    val localization = uiState.commonServiceType.localizationFor()
+    val localization = localizationFor(uiState.commonServiceType)
 
     // The Box lets the cart bar sit on top of the scrolling column, aligned to the bottom, instead
     // of being placed after it.
@@ -63,7 +66,7 @@ fun CommonServiceItemDetailsScreen(uiState: LabsMarketplaceItemDetailsUiState) {
             uiState.searchItemModel?.title.orEmpty().let {
                 // With no item, the toolbar still renders, with an empty title.
                 LabsSelectionToolBarDefault(
-                    actionBack = uiState.onBackPressed,
+                    onBackPressed = uiState.onBackPressed,
                     title = it,
                 )
             }
@@ -91,9 +94,9 @@ fun CommonServiceItemDetailsScreen(uiState: LabsMarketplaceItemDetailsUiState) {
                 //Add Remove Button
                 uiState.searchItemModel?.let { item ->
                     addRemoveButton(
-                        addToCartCallback = uiState.onItemAddClicked,
-                        removeFromCartCallback = uiState.onItemRemovedClicked,
-                        itemModel = item,
+                        onItemAddClicked = uiState.onItemAddClicked,
+                        onItemRemovedClicked = uiState.onItemRemovedClicked,
+                        searchItemModel = item,
                         isAdded = item.isAddedToCart
                     )
                 }
@@ -155,6 +158,37 @@ fun CommonServiceItemDetailsScreen(uiState: LabsMarketplaceItemDetailsUiState) {
                 totalPrice = 0,
                 onOrderListClicked = uiState.onOrderListBtnPressed,
                 localization = localization
+            )
+        }
+    }
+}
+
+// The cart bar that the screen above names: the booking list title and the count of items in it;
+// a tap opens the order list.
+@Composable
+private fun CommonServiceSearchScreen(
+    itemsCount: Int,
+    totalPrice: Int,
+    onOrderListClicked: () -> Unit,
+    localization: CommonServiceLocalization
+) {
+    ButtonPrimary(
+        modifier = Modifier
+            .fillMaxWidth()
+            .wrapContentHeight()
+            .padding(16.dp),
+        onClick = onOrderListClicked
+    ) {
+        Row(modifier = Modifier.padding(vertical = 8.dp)) {
+            Text(
+                text = stringResource(com.teldadex.ui.core.R.string.cmp_booking_list),
+                fontWeight = FontWeight.Bold,
+                color = Color.White
+            )
+            Spacer(modifier = Modifier.weight(1f))
+            Text(
+                text = pluralStringResource(localization.serviceCount(), itemsCount, itemsCount),
+                color = Color.White
             )
         }
     }

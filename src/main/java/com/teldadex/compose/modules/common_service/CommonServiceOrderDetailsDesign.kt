@@ -33,6 +33,8 @@ import androidx.compose.ui.text.buildAnnotatedString
 import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.zIndex
+import androidx.compose.ui.window.Dialog
+import androidx.compose.material3.Button
 
 import com.teldadex.compose.base.bodyMediumBoldStyle
 import com.teldadex.compose.base.captionBoldStyle as bodySmallMediumStyle
@@ -48,7 +50,7 @@ import com.teldadex.compose.base.white
 import com.teldadex.compose.design.common.ScreenToolbarState
 import com.teldadex.compose.design.common.ScreenToolbar
 import com.teldadex.compose.design.system.ButtonState
-import com.teldadex.compose.design.system.commonDesignButton
+import com.teldadex.compose.design.system.StateButton
 import com.teldadex.compose.modules.common_service.localization.CommonServiceLocalization
 import com.teldadex.compose.modules.common_service.localization.localizationFor
 import com.teldadex.compose.modules.my_activity.my_activity_details.BookingStatusCard
@@ -90,7 +92,7 @@ fun CommonServiceOrderDetailsDesign(
 ) {
     // Chooses the string set for this service type; the items title, status card labels and
     // results text below all read from it.
-    val locale = uiState.commonServiceType.localizationFor()
+    val locale = localizationFor(uiState.commonServiceType)
     Column(
         modifier = Modifier.fillMaxSize().background(pinkPale)
     ) {
@@ -105,7 +107,7 @@ fun CommonServiceOrderDetailsDesign(
                 navigationIcon = AppResourceIds.drawable.ic_back,
                 elevation = 1.dp,
             ),
-            onBackClicked = {
+            onNavigationIconClicked = {
                 uiState.onBackPressed()
             }
         )
@@ -121,7 +123,7 @@ fun CommonServiceOrderDetailsDesign(
                 ) {
                     if (uiState.showRating) {
                         VisitRatingSection(
-                            onClick = uiState.onRatingClicked,
+                            onRatingChange = uiState.onRatingClicked,
                         )
                     }
                     // The spacer sits inside the condition so no gap is left when the section is
@@ -129,8 +131,8 @@ fun CommonServiceOrderDetailsDesign(
                     if (uiState.isPendingPaymentSectionVisible) {
                         Spacer(modifier = Modifier.height(16.dp))
                         PendingPaymentSection(
-                            uiState = uiState.pendingPaymentUiState,
-                            onClick = uiState.onPayPendingPaymentButtonClicked
+                            state = uiState.pendingPaymentUiState,
+                            onPayOnlineClick = uiState.onPayPendingPaymentButtonClicked
                         )
                     }
                     // BookingStatusCardUiState is rebuilt from the two fields on each
@@ -166,11 +168,11 @@ fun CommonServiceOrderDetailsDesign(
                             isExclusive = uiState.isExclusive,
                             labName = uiState.labName,
                             labImage = uiState.labImage,
-                            bookingDate = uiState.bookingDateTime,
+                            bookingTime = uiState.bookingDateTime,
                             labPhoneNumber = uiState.labPhoneNumber,
-                            labAddress = uiState.labAddress,
-                            mapClicked = uiState.onMapClicked,
-                            phoneClicked = uiState.onPhoneClicked,
+                            labAddressExtended = uiState.labAddress,
+                            onMapClicked = uiState.onMapClicked,
+                            onPhoneClicked = uiState.onPhoneClicked,
                             commonServiceType = uiState.commonServiceType
                         )
                     )
@@ -178,14 +180,15 @@ fun CommonServiceOrderDetailsDesign(
                     // A rating of zero or below means the user has not rated, so the section and
                     // its trailing spacer are both skipped.
                     if (uiState.userRating > 0) {
-                        UserRatingSection(
+                        StarRating(
                             rating = uiState.userRating,
-                            backgroundColor = white
+                            color = white
                         )
                         Spacer(modifier = Modifier.height(16.dp))
                     }
                     if (uiState.showPreparations) {
                         preparationsCard(
+                            text = stringResource(locale.readPreparations()),
                             onClick = uiState.onReadPreparationsClicked
                         )
                     }
@@ -194,7 +197,7 @@ fun CommonServiceOrderDetailsDesign(
                     // least one item.
                     if (uiState.commonServiceItemsList.isNotEmpty()) {
                         Text(
-                            stringResource(locale.itemsTitle),
+                            stringResource(locale.bookingDetails()),
                             style = bodyMediumBoldStyle,
                             modifier = Modifier.fillMaxWidth()
                                 .padding(bottom = 8.dp),
@@ -220,13 +223,13 @@ fun CommonServiceOrderDetailsDesign(
                     // The copy, refund and share callbacks close over the whole payment details
                     // state rather than taking a value from the screen.
                     PaymentDetailsScreen(
-                        uiState = mainPricingDetailsUiState,
-                        copyReferenceNumberIconClicked = {
+                        state = mainPricingDetailsUiState,
+                        onReferenceCopy = {
                             uiState.onCopyReferenceNumberIconClicked(uiState.mainPaymentDetailsUiState)
                         },
-                        showRefundDetailsIconClicked = { uiState.onShowRefundDetailsIconClicked(uiState.mainPaymentDetailsUiState) },
-                        shareDetailsButtonClicked = { uiState.onShareDetailsButtonClicked(uiState.mainPaymentDetailsUiState) },
-                        historyButtonClicked = uiState.onHistoryButtonClicked,
+                        onRefundInfo = { uiState.onShowRefundDetailsIconClicked(uiState.mainPaymentDetailsUiState) },
+                        onPay = { uiState.onShareDetailsButtonClicked(uiState.mainPaymentDetailsUiState) },
+                        onHistory = uiState.onHistoryButtonClicked,
                         modifier = Modifier.padding(top = 16.dp)
                     )
                     Spacer(modifier = Modifier.height(16.dp))
@@ -253,15 +256,15 @@ fun CommonServiceOrderDetailsDesign(
                     )
                     // Always enabled; the click argument is ignored and the tap goes straight to
                     // supportClicked.
-                    commonDesignButton(
+                    StateButton(
                         modifier = Modifier.height(80.dp)
                             .fillMaxWidth()
                             .padding(16.dp)
                             .testTag("Labs_marketPlace_order_details_result_btn"),
-                        state = ButtonState(
+                        buttonState = ButtonState(
                             enabled = true,
-                            backgroundColor = skyPale,
-                            borderColor = greenDark
+                            containerColor = skyPale,
+                            contentColor = greenDark
                         ),
                         onClick = { _ ->
                             uiState.onSupportClicked()
@@ -292,12 +295,12 @@ fun CommonServiceOrderDetailsDesign(
                 // Always composed; visibility is driven by the isVisible flag rather than by
                 // leaving the sheet out.
                 PaymentTransactionsHistoryBottomSheet(
-                    isVisible = uiState.isPaymentTransactionsHistoryBottomSheetVisible,
-                    items = uiState.paymentTransactionsHistoryItems,
-                    copyIconClicked = uiState.onCopyReferenceNumberIconClicked,
-                    shareIconClicked = uiState.onShareDetailsButtonClicked,
-                    showRefundDetailsIconClicked = uiState.onShowRefundDetailsIconClicked,
-                    dismissRequest = uiState.onPaymentTransactionsHistoryBottomSheetDismiss
+                    isTransactionHistoryVisible = uiState.isPaymentTransactionsHistoryBottomSheetVisible,
+                    paymentsDetailsHistoryItems = uiState.paymentTransactionsHistoryItems,
+                    onCopyReferenceClickedForItem = uiState.onCopyReferenceNumberIconClicked,
+                    onShareDetailsButtonClickedForItem = uiState.onShareDetailsButtonClicked,
+                    onShowRefundDetailsIconClicked = uiState.onShowRefundDetailsIconClicked,
+                    onDismiss = uiState.onPaymentTransactionsHistoryBottomSheetDismiss
                 )
             }
         }
@@ -306,7 +309,7 @@ fun CommonServiceOrderDetailsDesign(
 }
 
 @Composable
-fun OrderStatusCard(
+internal fun OrderStatusCard(
     orderStatus: OrderStatus,
     bookingTime: String,
     showResults: Boolean = false,
@@ -340,14 +343,13 @@ fun OrderStatusCard(
             if (showResults) {
                 // The button shows only together with the ready text, so a results tap is offered
                 // only when results exist.
-                commonDesignButton(
+                StateButton(
                     modifier = Modifier
                         .padding(top = 10.dp)
                         .fillMaxWidth()
                         .testTag("Labs_marketPlace_bookingList_selectBtn"),
-                    state = ButtonState(
+                    buttonState = ButtonState(
                         enabled = true,
-                        borderColor = Color.Transparent,
                     ),
                     onClick = { _ -> onClick() },
                     content = CommonServiceOrderDetailsDesignOrderStatusCardClosure2x1x3(locale)
@@ -379,7 +381,7 @@ internal fun getStatusText(
             append(getStatusLabel(status))
         }
         withStyle(SpanStyle()) {
-            append(" ${stringResource(locale.bookingTimeLabel)}")
+            append(" ${stringResource(locale.visitType())}")
         }
         withStyle(SpanStyle()) {
             append(" $time")
@@ -391,7 +393,7 @@ internal fun getStatusText(
 internal fun getReadyText(locale: CommonServiceLocalization): AnnotatedString {
     return buildAnnotatedString {
         withStyle(SpanStyle()) {
-            append(stringResource(locale.resultsReadyLabel))
+            append(stringResource(locale.resultsSummary()))
         }
         withStyle(SpanStyle(color = successColor)) {
             append(stringResource(AppResourceIds.string.cmp_ready))
@@ -416,5 +418,85 @@ fun getStatusLabel(status: OrderStatus): String {
         OrderStatus.Cancelled -> stringResource(AppResourceIds.string.cancelled)
         OrderStatus.Completed -> stringResource(AppResourceIds.string.labs_completed)
         else -> ""
+    }
+}
+
+// The card, list, preparations link and dialog that the screen above names, written from its calls.
+@Composable
+private fun branchDetailsCard(uiState: LabDetailsCardUiState) {
+    Card(
+        modifier = Modifier.wrapContentHeight().fillMaxWidth(),
+        shape = RoundedCornerShape(8.dp),
+        colors = CardDefaults.cardColors(white)
+    ) {
+        Column(modifier = Modifier.padding(16.dp)) {
+            Text(text = uiState.labName, style = bodyMediumBoldStyle)
+            Text(text = uiState.bookingTime, style = labelLargeStyle, modifier = Modifier.padding(top = 8.dp))
+            Text(
+                text = uiState.labAddressExtended,
+                style = labelLargeStyle,
+                modifier = Modifier.padding(top = 8.dp).clickable { uiState.onMapClicked() }
+            )
+            Text(
+                text = uiState.labPhoneNumber,
+                style = labelLargeStyle,
+                color = greenDark,
+                modifier = Modifier.padding(top = 8.dp).clickable { uiState.onPhoneClicked() }
+            )
+        }
+    }
+}
+
+@Composable
+private fun preparationsCard(text: String, onClick: () -> Unit) {
+    Card(
+        modifier = Modifier.clickable { onClick() }.wrapContentHeight().fillMaxWidth(),
+        shape = RoundedCornerShape(8.dp),
+        colors = CardDefaults.cardColors(white)
+    ) {
+        Text(text = text, style = bodyMediumBoldStyle, color = greenDark, modifier = Modifier.padding(16.dp))
+    }
+}
+
+@Composable
+internal fun orderListItems(
+    modifier: Modifier = Modifier,
+    items: List<CommonServiceOrderListItemUIState>,
+    currency: String,
+    showPrices: Boolean,
+    isSubscribed: Boolean,
+    isPricesAllowedToShow: Boolean,
+    shouldRemoveItem: Boolean
+) {
+    Column(modifier = modifier) {
+        items.forEach { item ->
+            val shown = if (shouldRemoveItem) item else item.copy(showDeleteBtn = false, showEditBtn = false)
+            when (item.itemType) {
+                OrderListItemType.Prescription -> OrderListPrescriptionItemDesign(orderListItem = shown)
+                OrderListItemType.LabItem -> CommonServiceOrderListItemDesign(
+                    orderListItem = shown,
+                    isProvider = isSubscribed,
+                    currency = currency,
+                    isDiscountEnabled = showPrices,
+                    shouldAddBonusEnabled = isPricesAllowedToShow
+                )
+            }
+        }
+    }
+}
+
+@Composable
+private fun SuccessDialog(onDismissRequest: () -> Unit) {
+    Dialog(onDismissRequest = onDismissRequest) {
+        Card(shape = RoundedCornerShape(8.dp), colors = CardDefaults.cardColors(white)) {
+            Column(modifier = Modifier.padding(16.dp), horizontalAlignment = Alignment.CenterHorizontally) {
+                Text(text = stringResource(com.teldadex.ui.core.R.string.payment_successful), style = bodyMediumBoldStyle)
+                Button(
+                    onClick = onDismissRequest,
+                    modifier = Modifier.padding(top = 16.dp).fillMaxWidth(),
+                    content = PaymentSucceededDialogSingletons.closeButtonLambda
+                )
+            }
+        }
     }
 }

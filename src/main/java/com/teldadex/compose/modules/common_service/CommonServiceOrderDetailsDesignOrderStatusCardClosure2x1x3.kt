@@ -32,7 +32,7 @@ internal fun CommonServiceOrderDetailsDesignOrderStatusCardClosure2x1x3(localiza
 
             // Text
             Text(
-                text = stringResource(localization.resultButtonTitle),
+                text = stringResource(localization.results()),
                 color = Color.White
             )
         }

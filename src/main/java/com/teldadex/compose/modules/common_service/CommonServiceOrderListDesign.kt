@@ -72,7 +72,7 @@ import com.teldadex.compose.base.pinkLighter
 import com.teldadex.compose.base.pinkPale
 import com.teldadex.compose.base.titleBoldStyle
 import com.teldadex.compose.design.common.ProviderAttributeState
-import com.teldadex.compose.design.common.ProviderHeaderDesign
+import com.teldadex.compose.design.common.ProviderHeader
 import com.teldadex.compose.design.common.ProviderHeaderState
 import com.teldadex.compose.design.system.ButtonPrimary
 import com.teldadex.compose.design.system.ButtonState
@@ -101,7 +101,7 @@ val sampleItems = listOf(
         serviceKey = "",
         serviceTitle = "Vitamin B12 (Cyanocobalamin)",
         servicePrice = 500.0,
-        discountAmount = 400.0,
+        discount = 400.0,
         itemType = OrderListItemType.LabItem,
         inEditMode = true
     ),
@@ -118,22 +118,21 @@ internal fun CommonServiceHeaderDesign(state: CommonServiceHeaderState = CommonS
         verticalArrangement = Arrangement.Center,
         horizontalAlignment = Alignment.Start
     ) {
-        ProviderHeaderDesign(
+        ProviderHeader(
             modifier = Modifier.padding(16.dp),
             state = ProviderHeaderState(
-                providerImageUrl = "",
-                providerTitle = state.providerName,
-                providerSubTitle = state.providerSubtitle,
-                providerAttributesItems = listOf(
+                providerKey = state.key,
+                providerName = state.name,
+                providerImage = state.image,
+                providerAttributesFirstRow = listOf(
                     ProviderAttributeState(
-                        iconRefId = R.drawable.ic_location_blue,
-                        title = state.address,
+                        drawableId = R.drawable.ic_location_blue,
+                        text = state.address,
                     )
                 ),
-                providerPlaceHolderImage = null,
-                isDoctor = state.serviceType == CommonServiceType.DOCTORS,
-                isTelemedicine = state.isTelemedicine,
-                telemedicineIconRes = serviceTypeIcon(state.serviceType)
+                providerAttributesSecondRow = null,
+                isDoctorsView = state.commonServiceType == CommonServiceType.DOCTORS,
+                isExclusive = state.isExclusive
             )
         )
         // Telemedicine headers get a larger top padding; the divider height stays 8 dp, so that
@@ -141,7 +140,7 @@ internal fun CommonServiceHeaderDesign(state: CommonServiceHeaderState = CommonS
         Divider(
             modifier = Modifier
                 .height(8.dp)
-                .padding(top = if (state.isTelemedicine) 16.dp else 8.dp)
+                .padding(top = 8.dp)
                 .fillMaxWidth(),
             color = pinkLighter
         )
@@ -150,7 +149,7 @@ internal fun CommonServiceHeaderDesign(state: CommonServiceHeaderState = CommonS
 
 @Composable
 fun CommonServiceOrderListDesign(uiModel: CommonServiceOrderListUiState) {
-    val localization = localizationFor(uiModel.serviceType)
+    val localization = localizationFor(uiModel.commonServiceType)
     Box(
         modifier = Modifier
             .fillMaxWidth()
@@ -180,10 +179,10 @@ fun CommonServiceOrderListDesign(uiModel: CommonServiceOrderListUiState) {
                 item(content = CommonServiceOrderListDesignCommonServiceOrderListDesignClosure1x1x1x1(uiModel))
 
                 // An empty order shows a single placeholder row instead of the items list.
-                if (uiModel.isEmpty) {
-                    item { OrderListEmptyDesign() }
+                if (uiModel.orderListItems.isEmpty()) {
+                    item { OrderListEmptyDesign(stringResource(id = localization.addItems())) }
                 } else {
-                    val list = uiModel.items
+                    val list = uiModel.orderListItems
                     // A null key means items are keyed by position, so removing an item shifts the
                     // identity of those after it.
                     items(
@@ -212,17 +211,17 @@ fun CommonServiceOrderListDesign(uiModel: CommonServiceOrderListUiState) {
             Divider(thickness = 1.dp, color = greyCool)
             // The preparations link is hidden for an empty order even when showPreparations is
             // set.
-            if (uiModel.showPreparations && !uiModel.isEmpty) {
+            if (uiModel.shouldShowPreparations && uiModel.orderListItems.isNotEmpty()) {
                 PreparationsLink(
-                    uiModel.preparationsState,
-                    stringResource(id = localization.preparationsLinkText)
+                    uiModel.onReadPreparationsClicked,
+                    stringResource(id = localization.readPreparations())
                 )
                 Divider(thickness = 1.dp, color = greyCool)
             }
             PricesSection(uiModel.pricesSectionState, localization, uiModel.currency)
             // Without the confirm button a 20 dp spacer keeps some bottom space under the price
             // section.
-            if (uiModel.showConfirmButton) {
+            if (uiModel.shouldShowConfirmBtn) {
                 ButtonPrimary(
                     modifier = Modifier
                         .fillMaxWidth()
@@ -230,10 +229,10 @@ fun CommonServiceOrderListDesign(uiModel: CommonServiceOrderListUiState) {
                         .testTag("Labs_marketPlace_bookingList_selectBtn"),
                     state = ButtonState(
                         enabled = true,
-                        brandColor = Color.White,
+                        contentColor = Color.White,
                     ),
                     onClick = {
-                        uiModel.onConfirmClick(uiModel.selectedItems)
+                        uiModel.onSelectProviderClicked(uiModel.commonServiceHeaderState.key)
                     },
                     content = {
                         Text(
@@ -241,17 +240,17 @@ fun CommonServiceOrderListDesign(uiModel: CommonServiceOrderListUiState) {
                                 .wrapContentSize()
                                 .padding(horizontal = 16.dp, vertical = 10.dp),
                             text = stringResource(
-                                id = when (uiModel.serviceType) {
+                                id = when (uiModel.commonServiceType) {
                                     // The in-clinic doctor profile uses a fixed label whatever the
                                     // provider or visit flags are.
                                     CommonServiceType.IN_CLINIC_DOCTOR_PROFILE -> R.string.services_cart_bottom_sheet
                                     else -> {
                                         // Providers get a visit-dependent label; everyone else
                                         // gets the label from the service type's localization.
-                                        if (uiModel.isProvider) {
-                                            if (uiModel.isVisit) R.string.choose_appointment
+                                        if (uiModel.isBranchOrderList) {
+                                            if (uiModel.isSingleDoctor) R.string.choose_appointment
                                             else R.string.select_doctor
-                                        } else localization.confirmButtonText
+                                        } else localization.selectProvider()
                                     }
                                 }
                             ),
@@ -276,7 +275,7 @@ internal fun OrderListTopBar(uiModel: CommonServiceOrderListUiState) {
         verticalAlignment = Alignment.CenterVertically
     ) {
         IconButton(
-            onClick = { uiModel.onBackClick() },
+            onClick = { uiModel.onBackPressed() },
             content = {
                 Icon(
                     imageVector = Icons.Default.ArrowBack,
@@ -331,7 +330,7 @@ fun CommonServiceOrderListItemDesign(
                         // The struck-through original price appears only for a positive discount
                         // and when the caller is a provider or visit; otherwise only the computed
                         // price is shown.
-                        if (orderListItem.discountAmount != null && orderListItem.discountAmount!! > 0.0 && (isProvider || isVisit)) {
+                        if (orderListItem.discount != null && orderListItem.discount!! > 0.0 && (isProvider || isVisit)) {
                             StrikethroughPriceText(
                                 orderListItem,
                                 currency = currency
@@ -349,7 +348,7 @@ fun CommonServiceOrderListItemDesign(
                             style = labelLargeBoldStyle.copy(fontWeight = FontWeight.Bold),
                         )
                     }
-                } else if (isDiscountEnabled && !shouldAddBonusEnabled && orderListItem.discountAmount != null && orderListItem.discountAmount!! > 0.0 && (isProvider || isVisit)) {
+                } else if (isDiscountEnabled && !shouldAddBonusEnabled && orderListItem.discount != null && orderListItem.discount!! > 0.0 && (isProvider || isVisit)) {
                     val priceToBeDisplayed = computeDisplayPrice(
                         orderListItem,
                         isProvider || isVisit
@@ -366,7 +365,7 @@ fun CommonServiceOrderListItemDesign(
                             style = labelLargeStyle
                         )
                     }
-                } else if (!isDiscountEnabled && !shouldAddBonusEnabled && orderListItem.discountAmount != null && orderListItem.discountAmount!! > 0.0) {
+                } else if (!isDiscountEnabled && !shouldAddBonusEnabled && orderListItem.discount != null && orderListItem.discount!! > 0.0) {
                     // Only in this branch is the discount rendered without isDiscountEnabled, and
                     // it still emits nothing unless isProvider or isVisit holds, leaving an empty
                     // Row.
@@ -393,7 +392,7 @@ fun CommonServiceOrderListItemDesign(
                         // When the bonus is enabled but discounts are not, the same struck-through
                         // pair as the first branch is used, gated only on the discount and the
                         // provider-or-visit flag.
-                        if (orderListItem.discountAmount != null && orderListItem.discountAmount!! > 0.0 && (isProvider || isVisit)) {
+                        if (orderListItem.discount != null && orderListItem.discount!! > 0.0 && (isProvider || isVisit)) {
                             StrikethroughPriceText(
                                 orderListItem,
                                 currency = currency
@@ -414,7 +413,7 @@ fun CommonServiceOrderListItemDesign(
                 }
             }
             Spacer(modifier = Modifier.width(16.dp))
-            if (orderListItem.isRemoveVisible) {
+            if (orderListItem.showDeleteBtn) {
                 Image(
                     modifier = Modifier
                         .size(40.dp)
@@ -455,7 +454,7 @@ fun OrderListPrescriptionItemDesign(
             verticalAlignment = Alignment.CenterVertically
         ) {
             ServiceImageCard(
-                imageSrc = orderListItem.imageUrl,
+                imageSrc = orderListItem.itemImage,
                 onItemSelect = onItemSelectRequest,
                 serviceKey = orderListItem.serviceKey
             )
@@ -576,7 +575,7 @@ fun OrderListPrescriptionItemDesign(
                     )
                 }
                 Spacer(modifier = Modifier.width(8.dp))
-                if (orderListItem.isRemoveVisible) {
+                if (orderListItem.showDeleteBtn) {
                     Image(
                         modifier = Modifier
                             .size(40.dp)
@@ -631,6 +630,31 @@ private fun ServiceImageCard(
 }
 
 @Composable
+private fun OrderListEmptyDesign(message: String) {
+    Text(
+        modifier = Modifier
+            .fillMaxWidth()
+            .padding(16.dp),
+        text = message,
+        textAlign = TextAlign.Center,
+        style = labelLargeStyle
+    )
+}
+
+@Composable
+private fun PreparationsLink(onClick: () -> Unit, text: String) {
+    Text(
+        modifier = Modifier
+            .fillMaxWidth()
+            .clickable { onClick() }
+            .padding(16.dp),
+        text = text,
+        color = greenDark,
+        style = labelLargeBoldStyle.copy(textDecoration = TextDecoration.Underline)
+    )
+}
+
+@Composable
 private fun StrikethroughPriceText(orderListItem: CommonServiceOrderListItemUIState, currency: String) {
     // servicePrice is nullable, so a null price would print as the literal text of null; callers
     // reach this only after checking for a positive discount.
@@ -652,18 +676,18 @@ private fun PricesSection(
     // The when is exhaustive over the three price section states, and each maps to its own layout.
     when (pricesSectionState) {
         PricesSectionState.PricesWillBeConfirmed -> {
-            PricesWillBeConfirmedText(locale.pricesWillBeConfirmedText)
+            PricesWillBeConfirmedText(locale.priceNote())
         }
 
         is PricesSectionState.WillBeConfirmedWithCount -> {
-            PricesWillBeCalculatedText(pricesSectionState.count, locale.cartItemsCountText)
+            PricesWillBeCalculatedText(pricesSectionState.count, locale.serviceCount())
         }
 
         is PricesSectionState.PricesWithCount -> {
             PricesWithCountRow(
                 pricesSectionState.count.toString(),
                 pricesSectionState.grossPrice,
-                locale.cartItemsCountText,
+                locale.serviceCount(),
                 pricesSectionState.discountAmount,
                 currency
             )
@@ -764,11 +788,11 @@ private fun computeDisplayPrice(
     orderListItem: CommonServiceOrderListItemUIState,
     isDiscountApplied: Boolean
 ): Double {
-    if (orderListItem.discountAmount != null && orderListItem.discountAmount!! > 0.0 && isDiscountApplied) {
+    if (orderListItem.discount != null && orderListItem.discount!! > 0.0 && isDiscountApplied) {
         // Reached only when discountAmount is non-null and positive and isDiscountApplied is true;
         // servicePrice is then force-unwrapped, so a discounted item with a null price throws
         // here. Example: price 500.0 and discount 400.0 give 100.0.
-        return orderListItem.servicePrice!! - orderListItem.discountAmount!!
+        return orderListItem.servicePrice!! - orderListItem.discount!!
     }
     // With no usable discount, or when isDiscountApplied is false, the full price is returned, and
     // a null price shows as 0.0 instead of failing.

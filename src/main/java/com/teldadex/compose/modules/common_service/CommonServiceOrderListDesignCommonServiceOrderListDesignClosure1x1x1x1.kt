@@ -25,7 +25,7 @@ internal class CommonServiceOrderListDesignCommonServiceOrderListDesignClosure1x
         ) {
             // The divider is emitted right after this call, so it always separates the order list
             // from anything below it.
-            renderOrderListDesign(state)
+            OrderListTopBar(state)
             Divider(
                 color = pinkLighter,
                 thickness = 1.dp,
@@ -33,7 +33,7 @@ internal class CommonServiceOrderListDesignCommonServiceOrderListDesignClosure1x
             if (state.isBranchOrderList) {
                 // The header follows the order list and its divider, so it is rendered only for
                 // branch order lists and sits below them.
-                renderHeaderDesign(state.commonServiceHeaderState)
+                CommonServiceHeaderDesign(state.commonServiceHeaderState)
             }
         }
     }

@@ -19,8 +19,8 @@ class CommonServiceOrderListDesignCommonServiceOrderListDesignInvokeLambdaInline
         // here too.
         when(item.itemType){
             OrderListItemType.Prescription -> {
-                PrescriptionItemDesign(
-                        item = item,
+                OrderListPrescriptionItemDesign(
+                        orderListItem = item,
                         uiState.onPrescriptionItemDeleteClicked,
                         uiState.onPrescriptionItemEditClicked,
                         uiState.onPrescriptionImageClicked,
@@ -30,8 +30,8 @@ class CommonServiceOrderListDesignCommonServiceOrderListDesignInvokeLambdaInline
             }
             OrderListItemType.LabItem -> {
                 CommonServiceOrderListItemDesign(
-                        item = item,
-                        uiState.onDeleteItemClicked,
+                        orderListItem = item,
+                        { uiState.onDeleteItemClicked(item) },
                         uiState.isSubscribedUser,
                         uiState.currency,
                         uiState.orderListItems.none { it.itemType == OrderListItemType.Prescription } && uiState.showPrices,

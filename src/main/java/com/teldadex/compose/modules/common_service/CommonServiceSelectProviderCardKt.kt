@@ -50,7 +50,7 @@ import com.teldadex.compose.design.common.ProviderHeaderState
 import com.teldadex.compose.design.system.ButtonPrimary
 import com.teldadex.compose.design.system.ButtonState
 import com.teldadex.compose.modules.common_service.localization.localizationFor
-import com.teldadex.compose.utils.localizeDigits
+import com.teldadex.compose.utils.toLocalizedDigits
 import com.teldadex.ui.core.AppResourceIds
 
 import java.util.Locale
@@ -75,8 +75,8 @@ fun CommonServiceSelectProviderCard(
         // is DOCTORS. The address is the only attribute row passed to the header.
         ProviderHeader(
             state = ProviderHeaderState(
+                state.labKey,
                 state.labName,
-                state.labDescription,
                 state.labImage,
                 listOf(
                     ProviderAttributeState(
@@ -109,7 +109,7 @@ fun CommonServiceSelectProviderCard(
                     drawableId = AppResourceIds.drawable.ic_info,
                     text = AnnotatedString(
                         text = pluralStringResource(
-                            localization.unavailableTestsPlural,
+                            localization.unavailableCount(),
                             state.unavailableTestsCount,
                             state.unavailableTestsCount,
                             String.format(Locale.ENGLISH, "%d", state.unavailableTestsCount)
@@ -219,7 +219,7 @@ private fun ShamelAppliedBadge(
                         AppResourceIds.string.cmp_you_saved,
                         savedAmount,
                         currency
-                    ).localizeDigits(),
+                    ).toLocalizedDigits(),
                     modifier = Modifier,
                     textAlign = TextAlign.Center,
                     style = labelLargeBoldStyle,
@@ -282,7 +282,7 @@ private fun ProviderSelectionCard(
                         }
                     },
                 ),
-                onClick = { onInfoBarClick(labKey) }
+                onBarClicked = { onInfoBarClick(labKey) }
             )
         }
 
@@ -293,7 +293,7 @@ private fun ProviderSelectionCard(
                 .wrapContentWidth()
                 .defaultMinSize(minHeight = 38.dp),
             state = ButtonState(
-                isEnabled = true,
+                enabled = true,
                 contentPadding = PaddingValues(horizontal = 16.dp, vertical = 10.dp)
             ),
             onClick = { onSelect() },
@@ -349,7 +349,7 @@ private fun ShamelPromoButton(
             // empty there. The check only matters for other callers or the default value.
             if (title.isNotEmpty()) {
                 Text(
-                    text = "$title $subtitle".localizeDigits(),
+                    text = "$title $subtitle".toLocalizedDigits(),
                     fontSize = 14.sp,
                     style = titleStyle.copy(color = Color.White)
                 )
@@ -361,7 +361,7 @@ private fun ShamelPromoButton(
                     text = stringResource(
                         AppResourceIds.string.cmp_save_with_shamel,
                         savings
-                    ).localizeDigits(), fontSize = 13.sp, style = captionStyle.copy(color = Color.White)
+                    ).toLocalizedDigits(), fontSize = 13.sp, style = captionStyle.copy(color = Color.White)
                 )
             }
         }
@@ -381,5 +381,5 @@ private fun ShamelPromoButton(
  * savedAmount > 0 check.
  */
 private fun calculateSavings(uiState: CommonServiceSelectProviderCardUiState): Double {
-    return if (uiState.priceAfterDiscount == 0.0) 0.0 else uiState.totalPrice - uiState.priceAfterDiscount
+    return if (uiState.priceAfterDiscount == 0) 0.0 else uiState.totalPrice - uiState.priceAfterDiscount
 }

@@ -65,7 +65,7 @@ private fun addProviderItems(state: LabsMarketplaceSelectProviderUiModel, lazyLi
     // Each item receives the whole list plus its index rather than the element, so the item looks
     // up its own branch.
     lazyListScope.itemsIndexed(providerList) { branchIndex, _ ->
-        ProviderListItem(providerList, state, branchIndex)
+        CommonServiceSelectProviderScreenCommonServiceProvidersListViewLambdaInlinedItemsIndexedDefaultClosure4x3(providerList, state).invoke(this, branchIndex)
     }
 }
 
@@ -74,7 +74,7 @@ private fun addProviderItems(state: LabsMarketplaceSelectProviderUiModel, lazyLi
 private fun EmptyResultsView(
     onClick: () -> Unit = {},
     hasPrescriptions: Boolean = false,
-    localization: CommonServiceLocalization = LabsMPLocale.instance,
+    localization: CommonServiceLocalization = LabsMPLocale,
     type: CommonServiceType? = null
 ) {
     Column(
@@ -123,6 +123,24 @@ private fun EmptyResultsView(
             )
         }
     }
+}
+
+// The change-location button's label and the title bar's back icon, which the views above name.
+@Composable
+private fun ButtonLabel() {
+    Text(
+        text = stringResource(com.teldadex.ui.core.R.string.change_location),
+        style = labelLargeStyle.copy(color = tealPrimary)
+    )
+}
+
+@Composable
+private fun BackIcon() {
+    androidx.compose.material3.Icon(
+        painter = painterResource(AppResourceIds.drawable.ic_back),
+        contentDescription = "Back",
+        tint = tealPrimary
+    )
 }
 
 private fun invokeWithText(onClick: () -> Unit) {
@@ -227,7 +245,7 @@ private fun onBackClicked(uiModel: LabsMarketplaceSelectProviderUiModel) {
 }
 
 @Composable
-fun buildCountAndPriceText(
+internal fun buildCountAndPriceText(
     serviceCount: Int,
     prescriptionCount: Int,
     price: Double,

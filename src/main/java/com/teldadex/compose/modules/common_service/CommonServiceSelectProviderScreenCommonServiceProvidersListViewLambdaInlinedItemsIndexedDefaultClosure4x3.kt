@@ -29,10 +29,10 @@ class CommonServiceSelectProviderScreenCommonServiceProvidersListViewLambdaInlin
                 labImage = state.labImage,
                 labAddress = state.labAddress,
                 labPhoneNumber = state.labPhoneNumber,
-                labsInfoBarLabels = buildCountAndPriceText(
+                infoBarText = buildCountAndPriceText(
                     state.labTestsCount,
                     state.prescriptionsCount,
-                    state.priceAfterDiscount,
+                    state.priceAfterDiscount.toDouble(),
                     state.discount,
                     localizationFor(model.commonServiceType),
                     model.subscriptionState,
@@ -40,22 +40,22 @@ class CommonServiceSelectProviderScreenCommonServiceProvidersListViewLambdaInlin
                     state.showPrices
                 ),
                 prescriptionsCount = model.prescriptionCount,
-                availableTestsCount = state.availableTestsCount,
+                labTestsCount = state.labTestsCount,
                 priceAfterDiscount = state.priceAfterDiscount,
-                totalTestsCount = state.totalTestsCount,
+                unavailableTestsCount = state.unavailableTestsCount,
                 discountPercentage = state.discountPercentage,
-                currencyText = model.currencyText,
-                onInfoBarClick = { _ -> model.onInfoBarClicked.invoke(state.labKey) },
-                onBookBranchClick = { model.onBookBranchClicked.invoke(state.labKey, state.shouldSelectDoctor, state.accountKey) },
-                onLabBranchClick = { model.onLabBranchPressed.invoke(state.labKey) },
-                onPrescriptionsInBranch = model.onBranchBadgeClicked,
-                commonServiceType = model.commonServiceType,
+                currency = model.currencyText,
+                onInfoBarClicked = { _ -> model.onInfoBarClicked.invoke(state.labKey) },
+                onSelectClicked = { model.onBookBranchClicked.invoke(state.labKey, state.shouldSelectDoctor, state.accountKey) },
+                onCardClicked = { model.onLabBranchPressed.invoke(state.labKey) },
+                onBadgeClicked = model.onBranchBadgeClicked,
+                commonService = model.commonServiceType,
                 subscriptionState = model.subscriptionState,
                 shouldSelectDoctor = state.shouldSelectDoctor,
                 rating = state.rating,
-                onReviewsClick = { _ -> model.onReviewsClicked.invoke(state.labKey) },
-                reviewsCount = state.reviewsCount,
-                isExclusiveBranch = state.isExclusiveBranch
+                onReviewsClicked = { _ -> model.onReviewsClicked.invoke(state.labKey) },
+                reviews = state.reviews,
+                isExclusive = state.isExclusive
             )
         )
 

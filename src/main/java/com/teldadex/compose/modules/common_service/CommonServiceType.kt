@@ -28,6 +28,14 @@ enum class CommonServiceType {
     /**
      * Matches by enum name ignoring case, so "labs" gives LABS; unknown input returns null.
      */
+    /** The placeholder icon of a provider of this service type (the provider card's fallback image). */
+    fun getServiceTypeIcon(): Int = when (this) {
+        SCANS -> com.teldadex.ui.core.R.drawable.cmp_ic_scan_border
+        IN_CLINIC, IN_CLINIC_DOCTOR_PROFILE, DOCTORS -> com.teldadex.ui.core.R.drawable.cmp_ic_clinic_services
+        SURGICAL, SURGICAL_DOCTOR_PROFILE -> com.teldadex.ui.core.R.drawable.cmp_ic_surgical_operations
+        LABS, NONE -> com.teldadex.ui.core.R.drawable.cmp_ic_new_lab
+    }
+
     fun mapToCommonServiceType(commonService: String): CommonServiceType? {
         for (value in CommonServiceType.values()) {
             if (value.name.equals(commonService, ignoreCase = true)) {

@@ -28,14 +28,14 @@ internal object ComposableSingletons {
         val typeSelectionPreview4: @Composable () -> Unit = {
             Box(
                 modifier = Modifier.background(pinkPale),
-                contentAlignment = Alignment.a.o()
+                contentAlignment = Alignment.Center
             ) {
                 // Previews the card with VPAY selected, seven payment icons listed in display
                 // order, a no-op selection handler and VPAY_FIRST ordering.
                 PaymentTypeSelectionCard(
-                    mod = Modifier.padding(16.dp),
-                    selectedType = PaymentType.VPAY,
-                    availableTypes = listOf<Int>(
+                    modifier = Modifier.padding(16.dp),
+                    defaultSelection = PaymentType.VPAY,
+                    logosRes = listOf<Int>(
                         AppResourceIds.drawable.vez_mastercard_ic,
                         AppResourceIds.drawable.vez_cards_ic,
                         AppResourceIds.drawable.vez_valu_ic,
@@ -44,8 +44,8 @@ internal object ComposableSingletons {
                         AppResourceIds.drawable.vez_etisalat_cash_ic,
                         AppResourceIds.drawable.vez_we_wallet_ic
                     ),
-                    onSelectionChanged = {},
-                    order = PaymentOrder.VPAY_FIRST
+                    onTypeChangedListener = {},
+                    paymentOrder = PaymentOrder.VPAY_FIRST
                 )
             }
         }

@@ -31,7 +31,7 @@ import com.teldadex.compose.design.common.ScreenToolbar
 import com.teldadex.compose.design.system.ButtonPrimary
 import com.teldadex.compose.design.system.ButtonState
 import com.teldadex.compose.design.system.keyboardAsState
-import com.teldadex.compose.modules.booking.confirmation.discount_options.discountOptionsDetails
+import com.teldadex.compose.modules.booking.confirmation.discount_options.DiscountOptionsDetails
 import com.teldadex.compose.modules.subscriptions.common.OrderTotalOptionType
 import com.teldadex.compose.modules.subscriptions.common.OrderTotalOptions
 import com.teldadex.ui.core.R as R_2
@@ -86,7 +86,6 @@ fun ConfirmationScreen(
                             // PatientDetails also takes the doctor from doctorInfo, so doctorInfo
                             // must be filled in before the patient section can draw.
                             PatientDetails(
-                                doctor = uiState.doctorInfo.doctor,
                                 patientDetails = uiState.patientDetails,
                                 actions = actions
                             )
@@ -98,13 +97,13 @@ fun ConfirmationScreen(
                     items = arrayOf(
                         R_2.drawable.ic_schedule to @Composable {
                             VisitDateTimeDetails(
-                                date = uiState.visitDetails.date,
-                                duration = uiState.visitDetails.duration,
+                                date = uiState.visitDetails.visitDate,
+                                time = uiState.visitDetails.visitTime,
                             )
                         },
                         R_2.drawable.location to @Composable {
                             VisitAddress(
-                                visitAddress = uiState.visitDetails.address
+                                address = uiState.visitDetails.visitAddress
                             )
                         },
                     )
@@ -116,15 +115,15 @@ fun ConfirmationScreen(
                     ConfirmationScreenItem(
                         items = arrayOf(
                             R_2.drawable.inssurance to @Composable {
-                                discountOptionsDetails(
-                                    supportedDiscountOptions = uiState.supportedDiscountOptions,
-                                    appliedDiscountOption = uiState.appliedDiscountOption,
-                                    onSelectShamelMemberClicked = actions.onSelectShamelMemberClicked,
-                                    onSelectInsuranceProviderClicked = actions.onSelectInsuranceProviderClicked,
-                                    onDiscountOptionSelected = actions.onSelectDiscountOption,
-                                    onApplyPromoCodeClicked = actions.onApplyPromoCodeClicked,
-                                    onDismissAppliedPromoCodeClicked = actions.onDismissAppliedPromoCodeClicked,
-                                    onPromoCodeValueChanged = actions.onPromoCodeValueChanged
+                                DiscountOptionsDetails(
+                                    discountOptions = uiState.supportedDiscountOptions,
+                                    selectedDiscountOption = uiState.appliedDiscountOption,
+                                    onRequestClose = actions.onSelectShamelMemberClicked,
+                                    onSelectInsuranceProvider = actions.onSelectInsuranceProviderClicked,
+                                    onDiscountOptionSelected = { it?.let(actions.onSelectDiscountOption) },
+                                    onSelectedDiscountOptionApply = actions.onApplyPromoCodeClicked,
+                                    onPromoCodeChipDismiss = actions.onDismissAppliedPromoCodeClicked,
+                                    onInputPromoCodeValueChange = actions.onPromoCodeValueChanged
                                 )
                             }
                         )
@@ -133,14 +132,14 @@ fun ConfirmationScreen(
                 Spacer(modifier = Modifier.height(10.dp))
                 // The payment card's visibility comes from paymentTypeUiState, not from whether
                 // its data is empty.
-                if (uiState.paymentTypeUiState.visible) {
+                if (uiState.paymentTypeUiState.isVisible) {
                     ConfirmationScreenItem(
                         items = arrayOf(
                             R_2.drawable.vez_payment_ic to @Composable {
                                 PaymentTypeSelectionCard(
-                                    selectedPayment = uiState.paymentTypeUiState.selectedPaymentType,
-                                    onPaymentTypeSelected = actions.onPaymentTypeSelected,
-                                    vpayPaymentOptionsIcons = uiState.paymentTypeUiState.vpayPaymentOptionsIcons
+                                    defaultSelection = uiState.paymentTypeUiState.selectedPaymentType,
+                                    onTypeChangedListener = actions.onPaymentTypeSelected,
+                                    logosRes = uiState.paymentTypeUiState.vpayPaymentOptionsIcons
                                 )
                             }
                         )
@@ -152,8 +151,8 @@ fun ConfirmationScreen(
                 // The option chosen here also drives the confirm button label, via the isSelected
                 // flag in orderTotalOptionsUiModel.
                 OrderTotalOptions(
-                    options = uiState.orderTotalOptionsUiModel,
-                    onShamelPriceClicked = actions.onComparativePaymentOptionClicked
+                    uiModel = uiState.orderTotalOptionsUiModel,
+                    onOptionSelected = actions.onComparativePaymentOptionClicked
                 )
                 ConfirmationScreenItem(
                     items = arrayOf(
@@ -182,10 +181,10 @@ fun ConfirmationScreen(
                     modifier = Modifier
                         .fillMaxWidth()
                         .height(48.dp),
-                    buttonState = ButtonState(
-                        backgroundColor = greyBlue,
+                    state = ButtonState(
+                        containerColor = greyBlue,
                     ),
-                    onButtonClick = {
+                    onClick = {
                         actions.onConfirmButtonClicked.invoke()
                     },
                     content = {

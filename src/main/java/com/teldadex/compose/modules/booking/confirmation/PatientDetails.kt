@@ -127,10 +127,9 @@ fun PatientDetails(
             // The country code comes from its own state field and is enabled separately from the
             // phone number, so one can be locked while the other stays editable.
             CountryCodePicker(
-                currentCode = patientDetails.countryCode.value,
-                onItemSelected = actions.onCountryCodeChanged,
-                enabled = patientDetails.countryCode.enabled,
-                isPhoneNumber = true)
+                countryCode = patientDetails.countryCode.value,
+                onCountryCodeChanged = actions.onCountryCodeChanged,
+                isClickable = patientDetails.countryCode.enabled)
             // Uses the same focus-loss check as the name field, so phone validation runs only
             // after the user leaves the field.
             var phoneHasFocus by remember { mutableStateOf(false) }

@@ -6,6 +6,6 @@ package com.teldadex.compose.modules.booking.confirmation
  */
 data class PatientInfoTextField(
     val value: String = "",
-    val isEnabled: Boolean = false,
+    val enabled: Boolean = false,
     val error: PatientInfoTextFieldError? = null
 )
