@@ -19,11 +19,11 @@ internal object ComposableSingletonsPagerWithIndicator {
      */
     val pagerContent: @Composable () -> Unit = {
         PagerWithIndicator(
-            pagerPageContent = listOf(
+            composables = listOf(
                 ComposableSingletonsPagerWithIndicator.firstPage,
                 ComposableSingletonsPagerWithIndicator.secondPage,
                 ComposableSingletonsPagerWithIndicator.thirdPage
-            ), initialPage = 0
+            ), page = 0
         )
     }
 

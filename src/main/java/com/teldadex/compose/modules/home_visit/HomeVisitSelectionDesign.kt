@@ -97,11 +97,11 @@ fun homeVisitContent(state: HomeVisitUiState = HomeVisitUiState()) {
                 // Test tags on each card are what UI tests locate; renaming them breaks those
                 // tests.
                 LabsSelectionCard(
-                    selectionTypeIdentifier = "doctorVisitKey",
-                    iconResId = AppResourceIds.drawable.ic_labs_home,
+                    key = "doctorVisitKey",
+                    icon = AppResourceIds.drawable.ic_labs_home,
                     title = stringResource(id = AppResourceIds.string.cmp_doctor_visit_title),
-                    description = stringResource(id = AppResourceIds.string.cmp_doctor_visit_desc),
-                    onClicked = { state.onDoctorVisitClicked() },
+                    desc = stringResource(id = AppResourceIds.string.cmp_doctor_visit_desc),
+                    onClick = { state.onDoctorVisitClicked() },
                     modifier = Modifier.withTestTag("HomeVisit_Selection_Doctor_visit_btn")
                 )
 
@@ -109,11 +109,11 @@ fun homeVisitContent(state: HomeVisitUiState = HomeVisitUiState()) {
                 Spacer(modifier = Modifier.height(16.dp))
 
                 LabsSelectionCard(
-                    selectionTypeIdentifier = "homeCareKey",
-                    iconResId = AppResourceIds.drawable.ic_location_subscribtion,
+                    key = "homeCareKey",
+                    icon = AppResourceIds.drawable.ic_location_subscribtion,
                     title = stringResource(id = AppResourceIds.string.cmp_home_care_title),
-                    description = stringResource(id = AppResourceIds.string.cmp_home_care_desc),
-                    onClicked = { state.onHomeCareClicked() },
+                    desc = stringResource(id = AppResourceIds.string.cmp_home_care_desc),
+                    onClick = { state.onHomeCareClicked() },
                     modifier = Modifier.withTestTag("HomeVisit_Selection_Home_care_btn")
                 )
 

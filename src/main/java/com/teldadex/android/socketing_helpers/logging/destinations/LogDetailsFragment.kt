@@ -14,7 +14,7 @@ import androidx.annotation.ColorRes
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import com.google.gson.Gson
-import com.teldadex.android.socketing_helpers.SocketingResources
+import com.teldadex.android.socketing_helpers.R as SocketingResources
 import com.teldadex.android.socketing_helpers.databinding.FragmentLogDetailsBinding
 import com.teldadex.android.socketing_helpers.models.SocketConnectionState
 import com.teldadex.android.socketing_helpers.models.SocketLog
@@ -49,7 +49,7 @@ class LogDetailsFragment : Fragment() {
         return super.onOptionsItemSelected(item)
     }
 
-    private fun parseSocketResponse(jsonString: String): SocketResponse {
+    private fun parseSocketResponse(jsonString: String): SocketResponse<*> {
         return Gson().fromJson(jsonString, SocketResponse::class.java)
     }
 
@@ -105,7 +105,7 @@ class LogDetailsFragment : Fragment() {
         }
     }
 
-    fun showRequest(socketPayload: SocketPayload) {
+    fun showRequest(socketPayload: SocketPayload<*>) {
         binding.logTypeTextView.text = "SEND"
         setTextColorRes(binding.logTypeTextView, android.R.color.holo_blue_dark)
 

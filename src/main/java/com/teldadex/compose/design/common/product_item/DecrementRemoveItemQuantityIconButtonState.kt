@@ -5,7 +5,7 @@ package com.teldadex.compose.design.common.product_item
  * consistent.
  */
 data class DecrementRemoveItemQuantityIconButtonState(
-    val productKey: Int,
+    val productShapeId: Int,
     val isEnabled: Boolean,
     val selectedQuantity: Int,
 )

@@ -142,7 +142,7 @@ public fun ProductListItem(
             // text hides both, so no stray space is left under the item.
             if (state.infoBarState.text.isNotEmpty()) {
                 Spacer(modifier = Modifier.size(8.dp))
-                InfoBar(Modifier, infoState = state.infoBarState)
+                InfoBar(Modifier, state = state.infoBarState)
             }
         }
     }
@@ -180,9 +180,9 @@ public fun ProductItemDetails(
         when (state.productItemType) {
             ProductItemType.ITEMIZED -> {
                 ItemizedQuantityControl(
-                    productQuantityControlState = state.productQuantityControlState,
+                    state = state.productQuantityControlState,
                     onPlusClicked = onPlusClicked,
-                    onMinusClicked = onMinusCLicked
+                    onMinusCLicked = onMinusCLicked
                 )
             }
 
@@ -192,24 +192,24 @@ public fun ProductItemDetails(
             ProductItemType.NONE_ITEMIZED -> {
                 NoneItemizedQuantityControl(
                     state = NoneItemizedQuantityControlState(
-                        productKey = state.productKey,
+                        uuid = state.productKey,
                         isMinusEnabled = state.productQuantityControlState.isMinusEnabled,
-                        type = NoneItemizedQuantityControlStateType.NONE_ITEMIZED_ATTACHMENT
+                        noneItemizedQuantityControlStateType = NoneItemizedQuantityControlStateType.NONE_ITEMIZED_ATTACHMENT
                     ),
-                    minesClicked = onMinusCLicked,
-                    editClicked = onEditClicked
+                    onDeleteCLicked = onMinusCLicked,
+                    onEditClicked = onEditClicked
                 )
             }
 
             ProductItemType.NONE_ITEMIZED_INSURANCE -> {
                 NoneItemizedQuantityControl(
                     state = NoneItemizedQuantityControlState(
-                        productKey = state.productKey,
+                        uuid = state.productKey,
                         isMinusEnabled = state.productQuantityControlState.isMinusEnabled,
-                        type = NoneItemizedQuantityControlStateType.NONE_ITEMIZED_INSURANCE
+                        noneItemizedQuantityControlStateType = NoneItemizedQuantityControlStateType.NONE_ITEMIZED_INSURANCE
                     ),
-                    minesClicked = onMinusCLicked,
-                    editClicked = onEditClicked
+                    onDeleteCLicked = onMinusCLicked,
+                    onEditClicked = onEditClicked
                 )
             }
 
@@ -252,7 +252,7 @@ public fun ProductNoteEdit(
             // 48dp-high box.
             BasicTextField(
                 value = state.note,
-                onValueChange = state.onValueChange,
+                onValueChange = state.onValueChanged,
                 modifier = Modifier
                     .weight(1f)
                     .wrapContentHeight(),
@@ -268,7 +268,7 @@ public fun ProductNoteEdit(
             // input fall to onSaveClicked.
             ButtonPrimary(
                 state = ButtonState(
-                    isEnabled = true
+                    enabled = true
                 ), onClick = { state.onSaveClicked.invoke() }
             ) {
                 Text(text = state.saveButtonText, color = Color.White, fontSize = 13.sp)

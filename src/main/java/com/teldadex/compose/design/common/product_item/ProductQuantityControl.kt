@@ -26,7 +26,7 @@ import com.teldadex.ui.core.R
 
 @Composable
 fun NoneItemizedQuantityControl(
-    modifier: Modifier,
+    modifier: Modifier = Modifier,
     state: NoneItemizedQuantityControlState,
     onDeleteCLicked: () -> Unit,
     onEditClicked: () -> Unit
@@ -159,7 +159,7 @@ fun ItemizedQuantityControl(
                     productShapeId = state.productShapeId,
                     currentQuantity = state.currentQuantity,
                     maxQuantity = state.maxQuantity,
-                    isEnabled = state.isAddEnabled,
+                    isAddEnabled = state.isAddEnabled,
                 ),
                 onCLick = { onPlusClicked() }
             )
@@ -183,7 +183,7 @@ fun DecrementRemoveItemQuantityIconButton(
         modifier,
         ButtonState(
             enabled = state.isEnabled,
-            iconResId = if (state.selectedQuantity == 1) R.drawable.cmp_ic_delete_enabled else R.drawable.cmp_ic_minus_enabled,
+            imageResourceId = if (state.selectedQuantity == 1) R.drawable.cmp_ic_delete_enabled else R.drawable.cmp_ic_minus_enabled,
         )
     ) {
         onCLick()
@@ -203,7 +203,7 @@ fun IncrementQuantityIconButton(
         modifier,
         ButtonState(
             enabled = state.currentQuantity > state.maxQuantity,
-            iconResId = if(state.currentQuantity > state.maxQuantity)
+            imageResourceId = if(state.currentQuantity > state.maxQuantity)
                 R.drawable.cmp_ic_plus_enabled else R.drawable.cmp_ic_plus_disabled
         ),
     ) {

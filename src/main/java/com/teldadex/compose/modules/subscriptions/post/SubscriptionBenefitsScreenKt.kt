@@ -32,9 +32,9 @@ import com.teldadex.compose.base.titleBoldStyle
 import com.teldadex.compose.base.white as whiteBase
 import com.teldadex.compose.design.common.IconTitleAndDescriptionState
 import com.teldadex.compose.design.common.ScreenToolbarState
-import com.teldadex.compose.design.common.iconTitleAndDescriptionList
+import com.teldadex.compose.design.common.IconTitleAndDescriptionList
 import com.teldadex.compose.design.common.ScreenToolbar
-import com.teldadex.compose.design.common.titleAndExpandableDescriptionList
+import com.teldadex.compose.design.common.TitleAndExpandableDescriptionList
 import com.teldadex.ui.core.AppResourceIds
 
 @Composable
@@ -55,7 +55,7 @@ fun SubscriptionBenefitsMainView(
                 screenToolbarState = ScreenToolbarState(
                     navigationIcon = AppResourceIds.drawable.ic_back
                 ),
-                onIconClicked = {
+                onNavigationIconClicked = {
                     clickListeners.onNavigationIconClicked()
                 })
         },
@@ -113,10 +113,10 @@ private fun MainView(
                 titleRes = AppResourceIds.string.cmp_teldadex_subscription_frequently_asked_questions
             )
             Spacer(modifier = Modifier.height(8.dp))
-            titleAndExpandableDescriptionList(
+            TitleAndExpandableDescriptionList(
                 modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp).padding(bottom = 16.dp),
-                titleAndDescList = state.frequentlyAskedQuestions,
-                onCollapseChanged = { key ->
+                data = state.frequentlyAskedQuestions,
+                onClick = { key ->
                     clickListeners.onFAQClicked(key)
                 }
             )
@@ -174,14 +174,13 @@ private fun BenefitsList(
 
                 )
             }
-            iconTitleAndDescriptionList(
+            IconTitleAndDescriptionList(
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(horizontal = 16.dp),
-                iconTitleAndDescList = description,
-                onItemDescriptionClicked = { },
-                footer = { },
-                hasShadow = false,
+                data = description,
+                onClick = { },
+                content = { },
             )
         }
     }
