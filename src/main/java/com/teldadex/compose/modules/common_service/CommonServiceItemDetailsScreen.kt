@@ -166,7 +166,7 @@ fun CommonServiceItemDetailsScreen(uiState: LabsMarketplaceItemDetailsUiState) {
 // The cart bar that the screen above names: the booking list title and the count of items in it;
 // a tap opens the order list.
 @Composable
-private fun CommonServiceSearchScreen(
+internal fun CommonServiceSearchScreen(
     itemsCount: Int,
     totalPrice: Int,
     onOrderListClicked: () -> Unit,

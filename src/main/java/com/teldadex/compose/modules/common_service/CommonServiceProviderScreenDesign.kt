@@ -28,6 +28,9 @@ import androidx.compose.material3.Divider
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
+import androidx.compose.material3.Card
+import androidx.compose.material3.CardDefaults
+import androidx.compose.ui.window.Dialog
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -109,7 +112,7 @@ fun CommonServiceProviderScreenDesign(state: CommonServiceProviderScreenUIState 
                         val searchItemModels = state.serviceItemsList.map {
                             SearchItemModel(
                                 title = it.serviceTitle,
-                                id = it.serviceKey
+                                key = it.serviceKey
                             )
                         }
                         searchResults(
@@ -117,10 +120,10 @@ fun CommonServiceProviderScreenDesign(state: CommonServiceProviderScreenUIState 
                                 .withTestTag("GeneralSearchScreen_Search_list")
                                 .fillMaxWidth()
                                 .padding(horizontal = 10.dp),
-                            list = searchItemModels,
+                            searchItems = searchItemModels,
                             onLoadMore = { state.onLoadMore() },
-                            paginationEndReached = false,
-                            content = { item ->
+                            loadingPagination = false,
+                            searchItemDesign = { item ->
                                 val originalItem = state.serviceItemsList.firstOrNull {
                                     // Matching is by title, not by serviceKey, so when two
                                     // services share a title every row renders the first such
@@ -139,7 +142,7 @@ fun CommonServiceProviderScreenDesign(state: CommonServiceProviderScreenUIState 
                                                 .height(42.dp)
                                                 .width(42.dp)
                                                 .padding(start = 8.dp, end = 8.dp),
-                                            icon =  if (originalItem.serviceImage.isNullOrEmpty()) R.drawable.ic_service_default else originalItem.serviceImage.toIntOrNull() ?: R.drawable.ic_service_default,
+                                            icon = R.drawable.ic_service_default,
                                             backgroundColor = blueIconLight
                                         )
 
@@ -152,14 +155,7 @@ fun CommonServiceProviderScreenDesign(state: CommonServiceProviderScreenUIState 
                                                     // The details screen only opens when the service has
                                                     // a key; tapping a row whose serviceKey is null does
                                                     // nothing.
-                                                    it.serviceKey?.let {
-                                                        state.openServiceDetailsScreen.invoke(
-                                                            specialtyId,
-                                                            specialtyName,
-                                                            it,
-                                                            originalItem.serviceImage
-                                                        )
-                                                    }
+                                                    state.onItemDetailsClicked.invoke(item)
                                                 }
                                         )
                                     }
@@ -187,7 +183,12 @@ fun CommonServiceProviderScreenDesign(state: CommonServiceProviderScreenUIState 
                         .fillMaxWidth()
                         .wrapContentHeight()
                 ) {
-                    renderContent(state, localization = commonLabels)
+                    CommonServiceSearchScreen(
+                        itemsCount = state.orderListCartCount,
+                        totalPrice = 0,
+                        onOrderListClicked = state.onOrderListBtnPressed,
+                        localization = commonLabels
+                    )
                 }
             }
         }
@@ -207,7 +208,7 @@ fun ProviderImage(
     // The service-type icon stands as placeholder while the provider image loads.
     val imageModel = ImageRequest.Builder(context)
         .data(image)
-        .placeholder(getServiceTypeIcon(commonServiceType))
+        .placeholder(commonServiceType.getServiceTypeIcon())
         .build()
     Box(
         modifier = Modifier.wrapContentSize(),
@@ -296,7 +297,7 @@ fun ProviderHeader(state: CommonServiceProviderScreenUIState) {
             Icon(
                 imageVector = ImageVector.vectorResource(R.drawable.ic_back),
                 contentDescription = "Navigation_back_icon",
-                modifier = Modifier.clickable(onClick = { state.onBackClick() })
+                modifier = Modifier.clickable(onClick = { state.onBackPressed() })
             )
         }
         ProviderImage(
@@ -334,8 +335,8 @@ fun ProviderHeader(state: CommonServiceProviderScreenUIState) {
                 .clickable { state.onSearchByTestsBarClicked() },
             state = SearchFieldState(
                 colorMode = SearchFieldColorMode.WHITE_DESIGN,
-                hint = stringResource(searchHint),
-                clickMode = SearchFieldClickMode.NAVIGATE_TO_SCREEN
+                searchBarHint = stringResource(searchHint),
+                searchFieldClickMode = SearchFieldClickMode.NAVIGATE_TO_SCREEN
             )
         )
         Spacer(modifier = Modifier.height(8.dp))
@@ -451,6 +452,39 @@ fun TopSearchedSection() {
             modifier = Modifier.wrapContentWidth(),
             textAlign = TextAlign.Center,
             style = bodyMediumBoldStyle
+        )
+    }
+}
+
+// The service icon, service row and prescription-in-progress dialog that the screen above names,
+// written from its calls.
+@Composable
+private fun HomeMessagingIcon(modifier: Modifier, icon: Int, backgroundColor: Color) {
+    Box(
+        modifier = modifier.background(backgroundColor, RoundedCornerShape(8.dp)),
+        contentAlignment = Alignment.Center
+    ) {
+        Image(painter = painterResource(icon), contentDescription = null)
+    }
+}
+
+@Composable
+private fun ProviderServiceRowItem(service: ServiceUIModel, modifier: Modifier) {
+    Column(modifier = modifier.padding(vertical = 12.dp)) {
+        Text(text = service.serviceTitle, style = bodyMediumBoldStyle)
+        if (service.serviceDetails.isNotEmpty()) {
+            Text(text = service.serviceDetails, style = captionStyle, maxLines = 2)
+        }
+    }
+}
+
+@Composable
+private fun renderPrescriptionInProgressDialog(onDismiss: () -> Unit) {
+    Dialog(onDismissRequest = onDismiss) {
+        Card(
+            shape = RoundedCornerShape(8.dp),
+            colors = CardDefaults.cardColors(containerColor = Color.White),
+            content = CommonServiceHomeDesignPrescriptionInProgressDialogClosure1x1(onDismiss)
         )
     }
 }
