@@ -41,8 +41,8 @@ class ElasticDoctorViewHolder(val binding: ElasticSearchDoctorItemBinding) : Rec
         val typeIcon = getTypeIcon(result.type ?: 0)
 
         Glide.with(binding.root).load(iconUrl)
-            .apply(RequestOptions().i0(typeIcon))
-            .into(binding.elasticSearchIcon)
+            .apply(RequestOptions().placeholder(typeIcon))
+            .into(binding.icon)
 
         // Forces the binding to apply now, so the recycled row shows this result before it is
         // drawn.
@@ -146,7 +146,7 @@ class ElasticDoctorViewHolder(val binding: ElasticSearchDoctorItemBinding) : Rec
     fun applyIconPadding(result: ResultReponse) {
         // Padding is in raw pixels, not dp, so it looks smaller on denser screens.
         val padding = if (result.type == 0) 10 else 0
-        binding.elasticSearchIcon.setPadding(padding, padding, padding, padding)
+        binding.icon.setPadding(padding, padding, padding, padding)
     }
 
 

@@ -169,7 +169,7 @@ class FavouritesDoctorsAdapter(
             if (doctor.topLevelEntityImageUrl != null)
                 Glide.with(binding.root.context)
                     .load(doctor.topLevelEntityImageUrl)
-                    .apply(RequestOptions().i0(R.drawable.ic_entity_placeholder))
+                    .apply(RequestOptions().placeholder(R.drawable.ic_entity_placeholder))
                     .into(binding.avatarImageView)
         } else {
             binding.dividerView.visibility = View.GONE
@@ -412,7 +412,7 @@ class FavouritesDoctorsAdapter(
     private fun bindAvatar(binding: DoctorItemBinding, doctor: DoctorOld?) {
         Glide.with(ApplicationContextInjector.getContext())
             .load(doctor?.imageUrl)
-            .apply(RequestOptions().i0(R.drawable.ic_doctor_placeholder))
+            .apply(RequestOptions().placeholder(R.drawable.ic_doctor_placeholder))
             .into(binding.headerBinding.avatarImageView)
     }
 
@@ -762,7 +762,7 @@ class FavouritesDoctorsAdapter(
                 val context = itemView.context
                 Glide.with(context!!)
                     .load(item.entityLogoUrl)
-                    .apply(RequestOptions().i0(R.drawable.ic_entity_placeholder))
+                    .apply(RequestOptions().placeholder(R.drawable.ic_entity_placeholder))
                     .into(binding.nationalityHeader.logoImageView)
 
                 // A zero count shows the "new" text in place of a pluralised ratings count.

@@ -83,16 +83,16 @@ open class TreatmentActionRichPushNotificationReceiver : BroadcastReceiver() {
     fun enqueueSurveySubmission(cartItemActionPayload: TreatmentRichNotificationModel, treatmentSurveyPayload: TreatmentSurveyPayload, surveyAnswer: HygieneSurveyAnswer, context: Context?) {
         val answers = arrayListOf<HygieneSurveyAnswer>()
         answers.add(surveyAnswer)
-        val requestModel = HygieneSurveyAnswersModel(cartItemActionPayload.reservationData.patientName,
+        val requestModel = HygieneSurveyAnswersModel(cartItemActionPayload.ReservationData.PatientName,
                                                      false,
                                                      answers,
-                                                     cartItemActionPayload.reservationData.countryId,
-                                                     cartItemActionPayload.reservationData.branchKey,
-                                                     cartItemActionPayload.reservationData.reservationKey,
-                                                     cartItemActionPayload.reservationData.userKey,
-                                                     cartItemActionPayload.reservationData.entityListingKey,
-                                                     treatmentSurveyPayload.componentKey,
-                                                     treatmentSurveyPayload.isSubmittedBefore,
+                                                     cartItemActionPayload.ReservationData.CountryId,
+                                                     cartItemActionPayload.ReservationData.BranchKey,
+                                                     cartItemActionPayload.ReservationData.ReservationKey,
+                                                     cartItemActionPayload.ReservationData.UserKey,
+                                                     cartItemActionPayload.ReservationData.EntityListingKey,
+                                                     treatmentSurveyPayload.ComponentKey,
+                                                     treatmentSurveyPayload.IsSubmittedBefore,
                                                      null,
                                                      null
         )
@@ -111,7 +111,7 @@ open class TreatmentActionRichPushNotificationReceiver : BroadcastReceiver() {
             // reservation replaces the pending one. Retries back off exponentially from 10
             // seconds.
             WorkManager.getInstance(it)
-                .beginUniqueWork(cartItemActionPayload.reservationData.reservationKey,
+                .beginUniqueWork(cartItemActionPayload.ReservationData.ReservationKey,
                    ExistingWorkPolicy.REPLACE,
                    OneTimeWorkRequestBuilder<SubmitHygieneSurveyWorker>()
                        .setInputData(createSurveyAnswersData(requestModelString))

@@ -339,7 +339,7 @@ public class NetworkModule {
         return new Retrofit.Builder().baseUrl(appConfiguration.getBaseOffersUrl())
                 .client(okHttpClient)
                 .addConverterFactory(GsonConverterFactory.create(gson))
-                .addCallAdapterFactory(RxJava2CallAdapterFactory.d())
+                .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .addCallAdapterFactory(CoroutineCallAdapterFactory.create())
                 .addConverterFactory(ScalarsConverterFactory.create())
                 .build();
@@ -463,7 +463,7 @@ public class NetworkModule {
                 .client(okHttpClient)
                 .addCallAdapterFactory(CoroutineCallAdapterFactory.create())
                 .addConverterFactory(GsonConverterFactory.create(gson))
-                .addCallAdapterFactory(RxJava2CallAdapterFactory.d())
+                .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .addConverterFactory(ScalarsConverterFactory.create()).build();
     }
 

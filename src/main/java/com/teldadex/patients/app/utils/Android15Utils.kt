@@ -8,6 +8,7 @@ import com.teldadex.patients.app.logger.VLogger
  * Utility class for handling Android 15 (API 35) specific changes
  */
 object Android15Utils {
+    @JvmField val instance = this
     
     /**
      * Enable StrictMode for intent checking on Android 15+

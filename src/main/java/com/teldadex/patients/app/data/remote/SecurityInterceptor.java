@@ -97,7 +97,7 @@ public class SecurityInterceptor implements Interceptor {
             } else {
                 return "";
             }
-            return buffer.U();
+            return buffer.readUtf8();
         } catch (final IOException e) {
             VLogger.INSTANCE.log(e);
             return "";

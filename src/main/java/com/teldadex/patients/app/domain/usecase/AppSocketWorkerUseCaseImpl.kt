@@ -3,6 +3,7 @@ package com.teldadex.patients.app.domain.usecase
 import androidx.work.Constraints
 import androidx.work.Data
 import androidx.work.ExistingWorkPolicy
+import androidx.work.ListenableWorker
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import com.teldadex.android.socketing_helpers.SocketClientWorker
@@ -24,11 +25,11 @@ class AppSocketWorkerUseCaseImpl(private val workManager:WorkManager) : AppSocke
         dataBuilder: Data.Builder
     ) {
         // All scheduling is delegated; this class adds no policy or constraints of its own.
-        SocketClientWorker.startWorker(workManager,socketWorkerTag,existingWorkPolicy,workerClass,constraintsBuilder,dataBuilder)
+        SocketClientWorker.enqueueWorkRequest(workManager,socketWorkerTag,existingWorkPolicy,workerClass as Class<out ListenableWorker>,constraintsBuilder,dataBuilder)
     }
 
     fun getWorkInfos(workerTag: String): List<WorkInfo> {
         // isWorkerActive calls this synchronously, so it returns only after get() completes.
-        return workManager.k(workerTag).get()
+        return workManager.getWorkInfosByTag(workerTag).get()
     }
 }

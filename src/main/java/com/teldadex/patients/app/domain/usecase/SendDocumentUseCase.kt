@@ -81,7 +81,7 @@ class SendDocumentUseCase @Inject constructor(
     fun toSymptomSubmits(selectedSymptomList: ArrayList<SymptomsModel>): ArrayList<SymptomSubmitClass> {
         val array = ArrayList<SymptomSubmitClass>()
         selectedSymptomList.forEach {
-            array.add(SymptomSubmitClass(it.Key))
+            array.add(SymptomSubmitClass(it.key))
         }
         return array
     }

@@ -90,7 +90,7 @@ class ButtonActionsHelper {
                 Gson().fromJson(actionPayloadStr, TreatmentRichNotificationModel::class.java)
 
             val treatmentSurveyPayload = Gson().fromJson(
-                treatmentRichNotificationModel.treatmentSurveyPayload,
+                treatmentRichNotificationModel.TreatmentSurveyPayload,
                 TreatmentSurveyPayload::class.java
             )
 
@@ -100,21 +100,21 @@ class ButtonActionsHelper {
             // Answer 0 becomes the "yes" button and answer 1 the "no" button; a first question
             // with only one answer fails at get(1) and the catch returns null.
             val yesAnswer = HygieneSurveyAnswer(
-                questionId = treatmentSurveyPayload.questions?.get(0)?.questionId,
-                questionKey = treatmentSurveyPayload.questions?.get(0)?.questionKey,
-                questionType = treatmentSurveyPayload.questions?.get(0)?.questionType,
-                value = treatmentSurveyPayload.questions?.get(0)?.answers?.get(0)?.value,
-                text = treatmentSurveyPayload.questions?.get(0)?.answers?.get(0)?.text,
-                answerKey = treatmentSurveyPayload.questions?.get(0)?.answers?.get(0)?.answerKey
+                questionId = treatmentSurveyPayload.Questions?.get(0)?.QuestionId,
+                questionKey = treatmentSurveyPayload.Questions?.get(0)?.QuestionKey,
+                type = treatmentSurveyPayload.Questions?.get(0)?.QuestionType,
+                responseValue = treatmentSurveyPayload.Questions?.get(0)?.Answers?.get(0)?.Value,
+                responseText = treatmentSurveyPayload.Questions?.get(0)?.Answers?.get(0)?.Text,
+                responseKey = treatmentSurveyPayload.Questions?.get(0)?.Answers?.get(0)?.AnswerKey
             )
 
             val noAnswer = HygieneSurveyAnswer(
-                questionId = treatmentSurveyPayload.questions?.get(0)?.questionId,
-                questionKey = treatmentSurveyPayload.questions?.get(0)?.questionKey,
-                questionType = treatmentSurveyPayload.questions?.get(0)?.questionType,
-                value = treatmentSurveyPayload.questions?.get(0)?.answers?.get(1)?.value,
-                text = treatmentSurveyPayload.questions?.get(0)?.answers?.get(1)?.text,
-                answerKey = treatmentSurveyPayload.questions?.get(0)?.answers?.get(1)?.answerKey
+                questionId = treatmentSurveyPayload.Questions?.get(0)?.QuestionId,
+                questionKey = treatmentSurveyPayload.Questions?.get(0)?.QuestionKey,
+                type = treatmentSurveyPayload.Questions?.get(0)?.QuestionType,
+                responseValue = treatmentSurveyPayload.Questions?.get(0)?.Answers?.get(1)?.Value,
+                responseText = treatmentSurveyPayload.Questions?.get(0)?.Answers?.get(1)?.Text,
+                responseKey = treatmentSurveyPayload.Questions?.get(0)?.Answers?.get(1)?.AnswerKey
             )
 
 
@@ -180,13 +180,13 @@ class ButtonActionsHelper {
 
             val buttonYes = ButtonActionModel(
                 R.drawable.button_ripple_drawable,
-                treatmentSurveyPayload.questions?.get(0)?.answers?.get(0)?.text,
+                treatmentSurveyPayload.Questions?.get(0)?.Answers?.get(0)?.Text,
                 yesPendingIntent
             )
 
             val buttonNo = ButtonActionModel(
                 R.drawable.button_ripple_drawable,
-                treatmentSurveyPayload.questions?.get(0)?.answers?.get(1)?.text,
+                treatmentSurveyPayload.Questions?.get(0)?.Answers?.get(1)?.Text,
                 noPendingIntent
             )
 
@@ -214,14 +214,14 @@ class ButtonActionsHelper {
         if (treatmentSurveyPayload == null) return false
 
         // Collect answers missing a required field; a question without answers fails the check
-        val invalidAnswers = treatmentSurveyPayload.questions?.flatMap { question ->
-            if (question.answers.isNullOrEmpty()) return false
+        val invalidAnswers = treatmentSurveyPayload.Questions?.flatMap { question ->
+            if (question.Answers.isNullOrEmpty()) return false
             // Keeps only answers missing at least one of the four required fields.
-            question.answers.filterNot {
-                it.text != null &&
-                        it.value != null &&
-                        it.answerDisplayOrder != null &&
-                        it.iconKey != null
+            question.Answers.filterNot {
+                it.Text != null &&
+                        it.Value != null &&
+                        it.AnswerDisplayOrder != null &&
+                        it.IconKey != null
             }
         }
         // A null question list counts as incomplete; an empty question list counts as complete,

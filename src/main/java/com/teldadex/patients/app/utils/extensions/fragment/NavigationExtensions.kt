@@ -4,6 +4,7 @@ import android.content.Intent
 
 import androidx.fragment.app.Fragment
 
+import com.teldadex.patients.app.data.model.HealthGroup
 import com.teldadex.patients.app.modules.home.offers.healthgroup_and_master_services_list.OfferHealthGroupAndMasterServicesListActivity
 import com.teldadex.patients.app.modules.home.offers.healthgroup_list.OfferHealthGroupListActivity
 import com.teldadex.patients.app.modules.home.offers.offers_screen.OffersScreenActivity
@@ -14,20 +15,20 @@ import java.util.ArrayList
 /**
  * This function is used to open the offers health group and master services list screen
  */
-fun Fragment.openOfferHealthGroupAndMasterServicesList(list: ArrayList<MasterServiceModel>) {
+fun Fragment.openOfferHealthGroupAndMasterServicesList(list: ArrayList<HealthGroup>) {
     val intent = Intent(context, OfferHealthGroupAndMasterServicesListActivity::class.java)
     val extra = OfferHealthGroupAndMasterServicesListActivity.Extra(list)
-    intent.putExtra(OfferHealthGroupAndMasterServicesListActivity.extraKey(), extra)
+    intent.putExtra(OfferHealthGroupAndMasterServicesListActivity.getExtraKey(), extra)
     startActivity(intent)
 }
 
 /**
  * This function is used to open offers health group screen
  */
-fun Fragment.openOfferHealthGroupList(list: ArrayList<HealthGroupSearchItem>) {
+fun Fragment.openOfferHealthGroupList(list: ArrayList<HealthGroup>) {
     val intent = Intent(context, OfferHealthGroupListActivity::class.java)
     val extra = OfferHealthGroupListActivity.Extra(list)
-    intent.putExtra(OfferHealthGroupListActivity.extraKey(), extra)
+    intent.putExtra(OfferHealthGroupListActivity.getExtraDataKey(), extra)
     startActivity(intent)
 }
 
@@ -41,7 +42,7 @@ fun Fragment.openOffersSearchRecommendation(
 ) {
     val intent = Intent(context, OffersSearchRecommendationActivity::class.java)
     intent.putExtra(
-        OffersSearchRecommendationActivity.extraKey(),
+        OffersSearchRecommendationActivity.extraKey,
         OffersSearchRecommendationActivity.Extra(searchText ?: "", shouldStartOffersSearchScreen)
     )
     // NO_ANIMATION makes the search screen appear without a transition.
