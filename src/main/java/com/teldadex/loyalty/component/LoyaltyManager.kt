@@ -98,7 +98,7 @@ class LoyaltyManager : HasAndroidInjector {
 
     internal lateinit var jsonUrl:String
     @Inject
-    @Named
+    @Named("language")
     internal lateinit var language: String
 
 

@@ -6,6 +6,7 @@ import com.teldadex.loyalty.component.di.modules.DataSourceModule
 import com.teldadex.loyalty.component.di.modules.NetworkModule
 import dagger.BindsInstance
 import dagger.Component
+import javax.inject.Named
 import javax.inject.Singleton
 import okhttp3.Interceptor
 
@@ -50,7 +51,7 @@ interface LoyaltyComponent {
          * them must be qualified before either is injected.
          */
         fun setLanguage(
-            @BindsInstance
+            @BindsInstance @Named("language")
             language: String
         ): Builder
 

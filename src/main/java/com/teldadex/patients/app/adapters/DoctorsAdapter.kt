@@ -347,7 +347,7 @@ open class DoctorsAdapter(
         // The list of fast-pass room keys is taken from this flag value with quotes and spaces
         // removed and split on commas, for example "\"a, b\"" becomes [a, b].
         val hasFastPass: String =
-            mFeatureFlag.getSupportWhatsAppNumber().trim().replace("\"", "")
+            mFeatureFlag.supportWhatsAppNumber.trim().replace("\"", "")
                 .replace(" ", "")
         val hasFastPassList = hasFastPass.split(",")
 

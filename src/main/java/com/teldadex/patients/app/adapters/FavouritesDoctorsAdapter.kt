@@ -152,7 +152,7 @@ class FavouritesDoctorsAdapter(
     private fun bindBanner(binding: DoctorItemBinding, doctor: DoctorOld?) {
         // The banner is hidden for the "go" country (compared ignoring case) even when the doctor
         // asks for it.
-        if (doctor?.displayEntityBanner == true && !getCachedCountry()?.isoCode.equals("go", ignoreCase = true)) {
+        if (doctor?.displayEntityBanner == true && !getCachedCountry()?.ISOCode.equals("go", ignoreCase = true)) {
             binding.dividerView.visibility = View.VISIBLE
             binding.badgeLinearLayout.visibility = View.VISIBLE
             doctor.topLevelEntityName?.let {
@@ -184,7 +184,7 @@ class FavouritesDoctorsAdapter(
         // The flag value may come wrapped in quotes, so quotes are stripped before splitting on
         // commas: "\"a,b\"" becomes ["a", "b"].
         val whatsAppList =
-            mFeatureFlag.getSupportWhatsAppNumber().replace("\"", "").split(",")
+            mFeatureFlag.supportWhatsAppNumber.replace("\"", "").split(",")
 
         // Booking is shown only under the variant experiment and only for doctors whose entityKey
         // is in that list; the original and any unknown experiment always hide it.
@@ -264,7 +264,7 @@ class FavouritesDoctorsAdapter(
         val maxTime = 60
         val minTime = 30
         // This check is case-sensitive, unlike the "go" checks in bindBanner and isGoCountry.
-        if (getCachedCountry()?.isoCode.equals("go")) {
+        if (getCachedCountry()?.ISOCode.equals("go")) {
             binding.footerActionLinearLayout.visibility = View.GONE
         } else {
 
@@ -283,7 +283,7 @@ class FavouritesDoctorsAdapter(
                 // red. For example, 45 minutes shows yellow with the middle arrow.
                 if (time in 1..minTime) {
                     binding.waitTextView.setTextColor(
-                        ContextCompat.c(
+                        ContextCompat.getColor(
                             context,
                             R.color.wait_time_green
                         )
@@ -291,7 +291,7 @@ class FavouritesDoctorsAdapter(
                     binding.arrowImageView.setImageResource(R.drawable.ic_arrow_down)
                 } else if (time in (minTime + 1)..maxTime) {
                     binding.waitTextView.setTextColor(
-                        ContextCompat.c(
+                        ContextCompat.getColor(
                             context,
                             R.color.wait_time_yellow
                         )
@@ -299,7 +299,7 @@ class FavouritesDoctorsAdapter(
                     binding.arrowImageView.setImageResource(R.drawable.ic_arrow_middle)
                 } else {
                     binding.waitTextView.setTextColor(
-                        ContextCompat.c(
+                        ContextCompat.getColor(
                             context,
                             R.color.wait_time_red
                         )
@@ -321,7 +321,7 @@ class FavouritesDoctorsAdapter(
     fun updateFavourite(position: Int, isFav: Boolean) {
         val doctor = items[position].doctor
         doctor?.let {
-            it.setFavorite(isFav)
+            it.isFavorite = isFav
             items[position].doctor = doctor
         }
         notifyDataSetChanged()
@@ -335,7 +335,7 @@ class FavouritesDoctorsAdapter(
      * Requires a cached country; with none, the !! throws.
      */
     fun isGoCountry(): Boolean =
-        getCachedCountry()!!.isoCode.equals("go", ignoreCase = true)
+        getCachedCountry()!!.ISOCode.equals("go", ignoreCase = true)
 
 
     /**
@@ -529,7 +529,7 @@ class FavouritesDoctorsAdapter(
         )
         // The formatted fee text is also written back into the doctor model, so code that reads
         // the doctor later sees it.
-        doctor.setExaminationFeesText(labelMsg)
+        doctor.examinationFeesText = labelMsg
         binding.ratingTextView.text = labelMsg
         binding.shareImageView.setImageResource(R.drawable.ic_share)
     }

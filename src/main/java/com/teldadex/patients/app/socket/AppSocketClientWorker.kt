@@ -48,13 +48,13 @@ class AppSocketClientWorker @AssistedInject constructor(
 
 
     @Inject
-    lateinit var socketClientManager: SocketClientManager
+    @JvmField var socketClientManager: SocketClientManager? = null
 
-    override fun loggingTag(): String = "AppSocketClientWorker"
+    override fun getWorkerName(): String = "AppSocketClientWorker"
 
-    override fun provideSocketClientManager(): SocketClientManager = socketClientManager
+    override fun getSocketClientManager(): SocketClientManager = socketClientManager!!
 
-    override fun onConnectionStateChanged(socketConnectionState: SocketConnectionState) {
+    override fun handleConnectionState(socketConnectionState: SocketConnectionState) {
         sendIntent(
             "MATCHING_WITH_DOCTOR_FRAGMENT_ACTION",
             "CONNECTION_STATE_EXTRA_KEY",
@@ -72,7 +72,7 @@ class AppSocketClientWorker @AssistedInject constructor(
         )
     }
 
-    override fun onSocketDataReceived(socketData: String) {
+    override fun onSocketResponse(socketData: String) {
         // The notification check runs first; the payload is then broadcast unchanged to all three
         // screens.
         handleSocketData(socketData)
@@ -81,7 +81,7 @@ class AppSocketClientWorker @AssistedInject constructor(
         sendIntent("SCHEDULE_HOME_VISIT_THANK_YOU_FRAGMENT_ACTION", "SOCKET_DATA_EXTRA_KEY", socketData = socketData)
     }
 
-    override fun onSocketClosed() {
+    override fun unregisterCallbacks() {
     }
     @Inject
     lateinit var getLocalStringUseCase: GetLocalStringUseCase
@@ -90,18 +90,18 @@ class AppSocketClientWorker @AssistedInject constructor(
      * Separate notification ids (505 and 481) keep the match alert from replacing the ongoing
      * socket notification.
      */
-    val doctorAcceptNotificationBuilder by lazy {
+    private val doctorAcceptNotificationBuilder by lazy {
         NotificationBuilder(
             context = appCtx,
-            channelId = doctorAcceptChannelId,
+            NOTIFICATION_CHANNEL_ID = doctorAcceptChannelId,
             notificationId = 505
         )
     }
 
-    val socketNotificationBuilder by lazy {
+    private val socketNotificationBuilder by lazy {
         NotificationBuilder(
             context = appCtx,
-            channelId = socketChannelId,
+            NOTIFICATION_CHANNEL_ID = socketChannelId,
             notificationId = 481
         )
     }
@@ -161,9 +161,8 @@ class AppSocketClientWorker @AssistedInject constructor(
      * Runs the worker in the foreground with an ongoing socket notification.
      */
     suspend fun setForegroundNotification() {
-        val notiBuilder = socketNotificationBuilder.createBuilder(
-            withWhen = false
-        )
+        val notiBuilder = socketNotificationBuilder.buildNotification()
+            .setShowWhen(false)
             .setSmallIcon(R.drawable.small_icon)
             .setContentTitle(getLocalizedString(R.string.app_name))
             .setContentText(getLocalizedString(R.string.loading))
@@ -190,9 +189,8 @@ class AppSocketClientWorker @AssistedInject constructor(
         try {
             val matchedDoctorDetailsModel = parseProfile(socketData)
             matchedDoctorDetailsModel?.let {
-                val notiBuilder = doctorAcceptNotificationBuilder.createBuilder(
-                    withWhen = true
-                )
+                val notiBuilder = doctorAcceptNotificationBuilder.buildNotification()
+                    .setShowWhen(true)
                     .setSmallIcon(R.drawable.small_icon)
                     .setContentTitle(getLocalizedString(R.string.almost_done))
                     .setStyle(
@@ -251,7 +249,7 @@ class AppSocketClientWorker @AssistedInject constructor(
             // time is close to the full six hours.
             if (isNearTimeout()) {
                 com.teldadex.patients.app.logger.VLogger.log(
-                    "${loggingTag()}: Near timeout, stopping work gracefully"
+                    "${getWorkerName()}: Near timeout, stopping work gracefully"
                 )
                 return Result.success()
             }
