@@ -10,6 +10,7 @@ public class PaymentSuccessEvent {
     public String message;
     public Transaction transaction;
     public LannotixResponseMapModel lannotixResponse;
+    public String maskedCreditCard;
 
     public void setMessage(String message) {
         this.message = message;

@@ -17,32 +17,32 @@ import com.teldadex.patients.app.R;
  * root.
  */
 public abstract class ContentQaDoctorLayoutBinding extends ViewDataBinding {
-  public final MaterialButton button;
+  public final MaterialButton btnViewMore;
 
   public final LinearLayout container;
 
-  public final RecyclerView recyclerView;
+  public final RecyclerView rvQuestions;
 
   public final AppCompatTextView titleText;
 
   public ContentQaDoctorLayoutBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, MaterialButton button, LinearLayout container,
-      RecyclerView recyclerView, AppCompatTextView titleText) {
+      int _localFieldCount, MaterialButton btnViewMore, LinearLayout container,
+      RecyclerView rvQuestions, AppCompatTextView titleText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.button = button;
+    this.btnViewMore = btnViewMore;
     this.container = container;
-    this.recyclerView = recyclerView;
+    this.rvQuestions = rvQuestions;
     this.titleText = titleText;
   }
 
   /**
-   * Binds to an existing view rather than inflating one, despite the method name.
+   * Binds to an existing view rather than inflating one.
    */
-  public static ContentQaDoctorLayoutBinding inflate(View view) {
-    return inflate(view, DataBindingUtil.getDefaultComponent());
+  public static ContentQaDoctorLayoutBinding bind(View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
-  public static ContentQaDoctorLayoutBinding inflate(View view, @Nullable Object component) {
+  public static ContentQaDoctorLayoutBinding bind(View view, @Nullable Object component) {
     // Fails at runtime if the view was not inflated from this layout.
     return (ContentQaDoctorLayoutBinding)ViewDataBinding.bind(component, view, R.layout.content_qa_doctor_layout);
   }

@@ -29,7 +29,7 @@ public abstract class FragmentAllReviewsBinding extends ViewDataBinding {
     public final LinearLayout footerLayout;
     public final RelativeLayout headerLayout;
     public final AppCompatTextView nameText;
-    public final LinearLayout ratingLayout;
+    public final LinearLayout entityRatingLayout;
     public final RatingBar ratingBar;
     public final LinearLayout reviewsContainer;
     public final RecyclerView reviewsList;
@@ -40,14 +40,14 @@ public abstract class FragmentAllReviewsBinding extends ViewDataBinding {
      * There are sixteen views passed in an order unlike the fields, so the Impl's casts have to
      * match this signature position by position.
      */
-    public FragmentAllReviewsBinding(Object _bindingComponent, View _root, int _localFieldCount, RatingBar ratingBar, RelativeLayout headerLayout, LinearLayout reviewsContainer, ImageView avatarImage, AppCompatTextView nameText, LinearLayout ratingLayout, LinearLayout summaryLayout, AppCompatTextView countText, RatingBar summaryRatingBar, View divider, CardView cardView, RecyclerView reviewsList, AppCompatTextView emptyText, LinearLayout footerLayout, AppCompatTextView dateText, RelativeLayout emptyLayout) {
+    public FragmentAllReviewsBinding(Object _bindingComponent, View _root, int _localFieldCount, RatingBar ratingBar, RelativeLayout headerLayout, LinearLayout reviewsContainer, ImageView avatarImage, AppCompatTextView nameText, LinearLayout entityRatingLayout, LinearLayout summaryLayout, AppCompatTextView countText, RatingBar summaryRatingBar, View divider, CardView cardView, RecyclerView reviewsList, AppCompatTextView emptyText, LinearLayout footerLayout, AppCompatTextView dateText, RelativeLayout emptyLayout) {
         super(_bindingComponent, _root, _localFieldCount);
         this.ratingBar = ratingBar;
         this.headerLayout = headerLayout;
         this.reviewsContainer = reviewsContainer;
         this.avatarImage = avatarImage;
         this.nameText = nameText;
-        this.ratingLayout = ratingLayout;
+        this.entityRatingLayout = entityRatingLayout;
         this.summaryLayout = summaryLayout;
         this.countText = countText;
         this.summaryRatingBar = summaryRatingBar;

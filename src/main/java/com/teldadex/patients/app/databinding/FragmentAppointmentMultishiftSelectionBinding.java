@@ -28,7 +28,7 @@ public abstract class FragmentAppointmentMultishiftSelectionBinding extends View
      * view.
      */
     public final ViewNoConnectionBinding noConnectionBinding;
-    public final RecyclerView shiftsList;
+    public final RecyclerView rvWorkingDays;
     public final AppCompatTextView subtitleText;
     public final AppCompatTextView titleText;
     public final MaterialToolbar toolbar;
@@ -37,12 +37,12 @@ public abstract class FragmentAppointmentMultishiftSelectionBinding extends View
      * The parameters come in layout order, not field order; positional callers must follow this
      * signature.
      */
-    public FragmentAppointmentMultishiftSelectionBinding(Object _bindingComponent, View _root, int _localFieldCount, CardView cardView, AppCompatTextView subtitleText, RelativeLayout contentLayout, RecyclerView shiftsList, ImageView closeImage, AppCompatTextView titleText, TextView emptyText, MaterialToolbar toolbar, ViewNoConnectionBinding noConnectionBinding) {
+    public FragmentAppointmentMultishiftSelectionBinding(Object _bindingComponent, View _root, int _localFieldCount, CardView cardView, AppCompatTextView subtitleText, RelativeLayout contentLayout, RecyclerView rvWorkingDays, ImageView closeImage, AppCompatTextView titleText, TextView emptyText, MaterialToolbar toolbar, ViewNoConnectionBinding noConnectionBinding) {
         super(_bindingComponent, _root, _localFieldCount);
         this.cardView = cardView;
         this.subtitleText = subtitleText;
         this.contentLayout = contentLayout;
-        this.shiftsList = shiftsList;
+        this.rvWorkingDays = rvWorkingDays;
         this.closeImage = closeImage;
         this.titleText = titleText;
         this.emptyText = emptyText;

@@ -4,10 +4,13 @@ import android.view.View;
 import android.widget.TimePicker;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Holds the views of the time-picker bottom sheet. It has no variables, so it binds no data.
+ * Holds the views of the time-picker bottom sheet and its one variable, the fragment; no view
+ * reads the variable, so it binds no data.
  */
 public abstract class FragmentChooseTimeBottomSheetBinding extends ViewDataBinding {
 
@@ -20,6 +23,9 @@ public abstract class FragmentChooseTimeBottomSheetBinding extends ViewDataBindi
   @NonNull
   public final TimePicker timePicker;
 
+  @Bindable
+  protected com.teldadex.patients.app.modules.common.choose_time.ChooseTimeBottomSheetFragment mFragment;
+
   /**
    * The views are passed in already cast by the subclass, which takes them from its bindings
    * array.
@@ -31,5 +37,12 @@ public abstract class FragmentChooseTimeBottomSheetBinding extends ViewDataBindi
     this.card = card;
     this.titleText = titleText;
     this.timePicker = timePicker;
+  }
+
+  public abstract void setFragment(@Nullable com.teldadex.patients.app.modules.common.choose_time.ChooseTimeBottomSheetFragment fragment);
+
+  @Nullable
+  public com.teldadex.patients.app.modules.common.choose_time.ChooseTimeBottomSheetFragment getFragment() {
+    return mFragment;
   }
 }

@@ -72,6 +72,10 @@ public class FragmentChooseTimeBottomSheetBindingImpl extends FragmentChooseTime
         return true;
     }
 
+    public void setFragment(@Nullable com.teldadex.patients.app.modules.common.choose_time.ChooseTimeBottomSheetFragment Fragment) {
+        this.mFragment = Fragment;
+    }
+
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;

@@ -30,24 +30,24 @@ public final class ItemDoctorVideoBinding implements ViewBinding {
     public final MaterialCardView thumbnailCard;
 
     @NonNull
-    public final AppCompatTextView durationText;
+    public final AppCompatTextView videoLengthTextView;
 
     @NonNull
-    public final ImageView thumbnail;
+    public final ImageView videoThumbnailImageView;
 
     @NonNull
     public final MaterialCardView playCard;
 
     @NonNull
-    public final ImageView playIcon;
+    public final ImageView playButton;
 
     @NonNull
     public final AppCompatTextView subtitleText;
 
     public ItemDoctorVideoBinding(@NonNull MaterialCardView rootView, @NonNull MaterialCardView root,
             @NonNull AppCompatTextView titleText, @NonNull MaterialCardView thumbnailCard,
-            @NonNull AppCompatTextView durationText, @NonNull ImageView thumbnail,
-            @NonNull MaterialCardView playCard, @NonNull ImageView playIcon,
+            @NonNull AppCompatTextView videoLengthTextView, @NonNull ImageView videoThumbnailImageView,
+            @NonNull MaterialCardView playCard, @NonNull ImageView playButton,
             @NonNull AppCompatTextView subtitleText) {
         // The constructor argument named rootView goes into the field root, and the argument named
         // root goes into rootView.
@@ -55,10 +55,10 @@ public final class ItemDoctorVideoBinding implements ViewBinding {
         this.rootView = root;
         this.titleText = titleText;
         this.thumbnailCard = thumbnailCard;
-        this.durationText = durationText;
-        this.thumbnail = thumbnail;
+        this.videoLengthTextView = videoLengthTextView;
+        this.videoThumbnailImageView = videoThumbnailImageView;
         this.playCard = playCard;
-        this.playIcon = playIcon;
+        this.playButton = playButton;
         this.subtitleText = subtitleText;
     }
 
@@ -97,14 +97,14 @@ public final class ItemDoctorVideoBinding implements ViewBinding {
             }
 
             id = R.id.duration_text;
-            AppCompatTextView durationText = ViewBindings.findChildViewById(rootView, id);
-            if (durationText == null) {
+            AppCompatTextView videoLengthTextView = ViewBindings.findChildViewById(rootView, id);
+            if (videoLengthTextView == null) {
                 break missingId;
             }
 
             id = R.id.thumbnail;
-            ImageView thumbnail = ViewBindings.findChildViewById(rootView, id);
-            if (thumbnail == null) {
+            ImageView videoThumbnailImageView = ViewBindings.findChildViewById(rootView, id);
+            if (videoThumbnailImageView == null) {
                 break missingId;
             }
 
@@ -115,8 +115,8 @@ public final class ItemDoctorVideoBinding implements ViewBinding {
             }
 
             id = R.id.play_icon;
-            ImageView playIcon = ViewBindings.findChildViewById(rootView, id);
-            if (playIcon == null) {
+            ImageView playButton = ViewBindings.findChildViewById(rootView, id);
+            if (playButton == null) {
                 break missingId;
             }
 
@@ -127,7 +127,7 @@ public final class ItemDoctorVideoBinding implements ViewBinding {
             }
 
             return new ItemDoctorVideoBinding((MaterialCardView) rootView, root, titleText,
-                    thumbnailCard, durationText, thumbnail, playCard, playIcon, subtitleText);
+                    thumbnailCard, videoLengthTextView, videoThumbnailImageView, playCard, playButton, subtitleText);
         }
         // Only reached through a break, so id holds the lookup that returned null.
         String missingId = rootView.getResources().getResourceName(id);

@@ -27,24 +27,28 @@ public final class ItemDoctorVideosSectionBinding implements ViewBinding {
     public final LinearLayout listHeader;
 
     @NonNull
+    public final LinearLayout doctorVideosLayout;
+
+    @NonNull
     public final RecyclerView videosList;
 
     @NonNull
     public final MaterialButton moreButton;
 
     @NonNull
-    public final AppCompatTextView titleText;
+    public final AppCompatTextView videoAboutDoctorTitleTextView;
 
     public ItemDoctorVideosSectionBinding(@NonNull LinearLayout rootView,
             @NonNull LinearLayout container, @NonNull LinearLayout listHeader,
-            @NonNull RecyclerView videosList, @NonNull MaterialButton moreButton,
-            @NonNull AppCompatTextView titleText) {
+            @NonNull LinearLayout doctorVideosLayout, @NonNull RecyclerView videosList, @NonNull MaterialButton moreButton,
+            @NonNull AppCompatTextView videoAboutDoctorTitleTextView) {
         this.root = rootView;
         this.container = container;
         this.listHeader = listHeader;
+        this.doctorVideosLayout = doctorVideosLayout;
         this.videosList = videosList;
         this.moreButton = moreButton;
-        this.titleText = titleText;
+        this.videoAboutDoctorTitleTextView = videoAboutDoctorTitleTextView;
     }
 
     @Override
@@ -54,7 +58,7 @@ public final class ItemDoctorVideosSectionBinding implements ViewBinding {
     }
 
     /**
-     * Resolves the header, the list, the more button and the title; the container is the root
+     * Resolves the header, the videos layout, the list, the more button and the title; the container is the root
      * itself.
      */
     @NonNull
@@ -73,6 +77,12 @@ public final class ItemDoctorVideosSectionBinding implements ViewBinding {
                 break missingId;
             }
 
+            id = R.id.doctor_videos_layout;
+            LinearLayout doctorVideosLayout = ViewBindings.findChildViewById(rootView, id);
+            if (doctorVideosLayout == null) {
+                break missingId;
+            }
+
             id = R.id.videos_list;
             RecyclerView videosList = ViewBindings.findChildViewById(rootView, id);
             if (videosList == null) {
@@ -87,13 +97,13 @@ public final class ItemDoctorVideosSectionBinding implements ViewBinding {
 
             // The title is looked up by videos_title_text.
             id = R.id.videos_title_text;
-            AppCompatTextView titleText = ViewBindings.findChildViewById(rootView, id);
-            if (titleText == null) {
+            AppCompatTextView videoAboutDoctorTitleTextView = ViewBindings.findChildViewById(rootView, id);
+            if (videoAboutDoctorTitleTextView == null) {
                 break missingId;
             }
 
             return new ItemDoctorVideosSectionBinding((LinearLayout) rootView, container, listHeader,
-                    videosList, moreButton, titleText);
+                    doctorVideosLayout, videosList, moreButton, videoAboutDoctorTitleTextView);
         }
         // Only reached through a break, so id holds the lookup that returned null.
         String missingId = rootView.getResources().getResourceName(id);

@@ -18,16 +18,16 @@ public final class LayoutToolbarWithCloseActionBinding implements ViewBinding {
     @NonNull
     public final RelativeLayout rootView;
     @NonNull
-    public final ImageView closeButton;
+    public final ImageView backButton;
     @NonNull
     public final androidx.appcompat.widget.AppCompatTextView titleText;
     @NonNull
     public final RelativeLayout container;
 
-    public LayoutToolbarWithCloseActionBinding(@NonNull RelativeLayout rootView, @NonNull ImageView closeButton,
+    public LayoutToolbarWithCloseActionBinding(@NonNull RelativeLayout rootView, @NonNull ImageView backButton,
             @NonNull androidx.appcompat.widget.AppCompatTextView titleText, @NonNull RelativeLayout container) {
         this.rootView = rootView;
-        this.closeButton = closeButton;
+        this.backButton = backButton;
         this.titleText = titleText;
         this.container = container;
     }
@@ -37,8 +37,8 @@ public final class LayoutToolbarWithCloseActionBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.close_button;
-            ImageView closeButton = ViewBindings.findChildViewById(rootView, id);
-            if (closeButton == null) {
+            ImageView backButton = ViewBindings.findChildViewById(rootView, id);
+            if (backButton == null) {
                 break missingId;
             }
 
@@ -52,7 +52,7 @@ public final class LayoutToolbarWithCloseActionBinding implements ViewBinding {
             // be missing.
             RelativeLayout container = (RelativeLayout) rootView;
 
-            return new LayoutToolbarWithCloseActionBinding((RelativeLayout) rootView, closeButton, titleText,
+            return new LayoutToolbarWithCloseActionBinding((RelativeLayout) rootView, backButton, titleText,
                     container);
         }
         // Only the close button or title lookups can reach this point.

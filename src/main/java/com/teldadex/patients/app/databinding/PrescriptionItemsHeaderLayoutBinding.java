@@ -12,16 +12,16 @@ import com.teldadex.patients.app.R;
  * Holds the header views of the prescription list, with no bound variables.
  */
 public abstract class PrescriptionItemsHeaderLayoutBinding extends ViewDataBinding {
-  public final AppCompatTextView labelPrescription;
+  public final AppCompatTextView valueView;
 
-  public final AppCompatTextView number;
+  public final AppCompatTextView titleView;
 
   public PrescriptionItemsHeaderLayoutBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, AppCompatTextView labelPrescription, AppCompatTextView number) {
+      int _localFieldCount, AppCompatTextView valueView, AppCompatTextView titleView) {
     // The field count comes from the Impl, which passes 0.
     super(_bindingComponent, _root, _localFieldCount);
-    this.labelPrescription = labelPrescription;
-    this.number = number;
+    this.valueView = valueView;
+    this.titleView = titleView;
   }
 
   public static PrescriptionItemsHeaderLayoutBinding bind(View view) {

@@ -68,7 +68,7 @@ public class PrescriptionItemsHeaderLayoutBindingImpl extends PrescriptionItemsH
     }
 
     public PrescriptionItemsHeaderLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // labelPrescription is slot 2 and number is slot 1, which is the opposite of the parameter
+        // valueView is slot 2 and titleView is slot 1, which is the opposite of the parameter
         // order.
         super(bindingComponent, root, 0
             , (AppCompatTextView) bindings[2]

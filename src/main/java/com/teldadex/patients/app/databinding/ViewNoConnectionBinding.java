@@ -33,17 +33,17 @@ public abstract class ViewNoConnectionBinding extends ViewDataBinding {
     public final AppCompatTextView messageText;
 
     @NonNull
-    public final RelativeLayout rootLayout;
+    public final RelativeLayout viewNoConnection;
 
     public ViewNoConnectionBinding(Object _bindingComponent, View _root, int _localFieldCount,
             MaterialButton retryButton, ImageView iconImage, AppCompatTextView titleText,
-            AppCompatTextView messageText, RelativeLayout rootLayout) {
+            AppCompatTextView messageText, RelativeLayout viewNoConnection) {
         super(_bindingComponent, _root, _localFieldCount);
         this.retryButton = retryButton;
         this.iconImage = iconImage;
         this.titleText = titleText;
         this.messageText = messageText;
-        this.rootLayout = rootLayout;
+        this.viewNoConnection = viewNoConnection;
     }
 
     @NonNull

@@ -40,7 +40,7 @@ public class ViewNoConnectionBindingImpl extends ViewNoConnectionBinding {
 			);
 		// The root's tag is cleared before setRootTag so the binding can be found from the root
 		// view later.
-		this.rootLayout.setTag(null);
+		this.viewNoConnection.setTag(null);
 		setRootTag(root);
 		// This marks the binding dirty once so the first pending-bindings check asks for a pass.
 		invalidateAll();

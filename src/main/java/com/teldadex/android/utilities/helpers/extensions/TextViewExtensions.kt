@@ -8,3 +8,9 @@ fun TextView.setGravityDirection(isRtl: Boolean) {
     val horizontal = if (isRtl) Gravity.RIGHT else Gravity.LEFT
     gravity = (gravity and Gravity.VERTICAL_GRAVITY_MASK) or horizontal
 }
+
+/** Shows the drawable at the text's end side: on the left for RTL locales, on the right otherwise. */
+fun TextView.setDrawable(drawableRes: Int, isRtl: Boolean) {
+    if (isRtl) setCompoundDrawablesWithIntrinsicBounds(drawableRes, 0, 0, 0)
+    else setCompoundDrawablesWithIntrinsicBounds(0, 0, drawableRes, 0)
+}

@@ -108,7 +108,7 @@ class DoctorsViewModel(val newMapViewModel: NewMapViewModel) {
 
         searchResultModel.searchType = Constants.SEARCH_TYPE_MAP
         if (doctors != null && doctors.isNotEmpty()) {
-            searchResultModel.resultsCount = doctors.size
+            searchResultModel.totalCount = doctors.size
             if (doctors.isNotEmpty()) {
                 for (item in doctors) {
 
@@ -123,11 +123,11 @@ class DoctorsViewModel(val newMapViewModel: NewMapViewModel) {
                             // If the formatter returns null, the !! throws NullPointerException,
                             // which is not a ParseException and so propagates out of this loop.
                             if (dateTimeFormatter!!) {
-                                searchResultModel.matchingDatesCount =
-                                    searchResultModel.matchingDatesCount + 1
+                                searchResultModel.availableTodayCount =
+                                    searchResultModel.availableTodayCount + 1
                             } else {
-                                searchResultModel.otherDatesCount =
-                                    searchResultModel.otherDatesCount + 1
+                                searchResultModel.availableLaterCount =
+                                    searchResultModel.availableLaterCount + 1
                             }
 
                         } catch (exception: ParseException) {

@@ -10,7 +10,7 @@ interface OTPUseCase {
     suspend fun requestOtp(
         phoneNum: String,
         countryCode: String
-    ): Response<Unit?>?
+    ): Response<Unit>?
 
     suspend fun sendOtp(
         entityKey: String,

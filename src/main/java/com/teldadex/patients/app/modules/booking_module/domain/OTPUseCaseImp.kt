@@ -14,7 +14,7 @@ class OTPUseCaseImp(val gatewayApiInterface: GatewayApiInterface) : OTPUseCase {
     override suspend fun requestOtp(
         phoneNum: String,
         countryCode: String
-    ): Response<Unit?>? {
+    ): Response<Unit>? {
         return gatewayApiInterface.requestOTP(
             RequestOTPBody(
                 phoneNum,

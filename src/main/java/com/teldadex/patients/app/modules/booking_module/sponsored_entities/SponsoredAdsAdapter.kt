@@ -56,7 +56,7 @@ class SponsoredAdsAdapter : RecyclerView.Adapter<SponsoredAdsAdapter.SponsoredAd
             binding.nationalityHeader.nameText.text = item.entityName
             binding.nationalityHeader.ctaText.text = item.totalCountInSearchedSpeciality.toString() + " " + item.specialityText
             binding.nationalityHeader.priceText.rating = item.aggreatedRatingPrecentage.toFloat()
-            Glide.with(itemView.context).load(item.entityLogoUrl).apply(RequestOptions.z0()).into(binding.nationalityHeader.subtitleText)
+            Glide.with(itemView.context).load(item.entityLogoUrl).apply(RequestOptions.circleCropTransform()).into(binding.nationalityHeader.subtitleText)
             // Zero reviews shows the no_reviews_summary text. Any other count goes through
             // NumbersHelper, using the RTL flag of the default locale and four string resources,
             // and the result is wrapped in rating_depends_on.

@@ -234,21 +234,21 @@ class ThanksFragment : Hilt_ThanksFragment() {
         )
         val balloon = Balloon.Builder(requireContext()).apply {
             setArrowPositionRules(ArrowPositionRules.ALIGN_BALLOON)
-            U0(arrowPosition)
-            Y0(10)
-            D1(200)
-            i1(Int.MIN_VALUE)
-            m1(12)
-            e1(8f)
-            v1(tooltipText)
-            y1(R.color.tooltip_text_color)
-            z1(true)
-            b1(R.color.tooltip_background_color)
+            setArrowPosition(arrowPosition)
+            setArrowSize(10)
+            setWidth(200)
+            setHeight(Int.MIN_VALUE)
+            setPadding(12)
+            setCornerRadius(8f)
+            setText(tooltipText)
+            setTextColorResource(R.color.tooltip_text_color)
+            setTextIsHtml(true)
+            setBackgroundColorResource(R.color.tooltip_background_color)
             setBalloonAnimation(BalloonAnimation.FADE)
-            k1(V())
-            Q0(1f)
+            setLifecycleOwner(lifecycleOwner)
+            setAlpha(1f)
         }.build()
-        balloon.E0(binding.teldadexCashBackContainer)
+        balloon.showAlignTop(binding.teldadexCashBackContainer)
     }
 
     private fun initBlackingLoading() {
@@ -265,14 +265,14 @@ class ThanksFragment : Hilt_ThanksFragment() {
     private fun openPharmacy() {
         // The current activity stack is closed before HomeActivity opens, so Back does not return
         // to this confirmation.
-        ActivityCompat.r(requireActivity())
+        ActivityCompat.finishAffinity(requireActivity())
         val intent = Intent(requireContext(), HomeActivity::class.java)
         intent.data = Uri.parse("https://app/home?navigate=pharmacy")
         startActivity(intent)
     }
 
     private fun openAppointments() {
-        ActivityCompat.r(requireActivity())
+        ActivityCompat.finishAffinity(requireActivity())
         val appointmentsLink =
             Intent(requireContext(), HomeActivity::class.java)
         appointmentsLink.data =
@@ -589,10 +589,10 @@ class ThanksFragment : Hilt_ThanksFragment() {
     }
 
     private fun createSymptomsCallBack() = SubmitSymptomsCallBack(
-        onStarted = { setBlockingLoadingVisible(true) },
-        onFinished = { setBlockingLoadingVisible(false) },
+        onLoad = { setBlockingLoadingVisible(true) },
+        onFinish = { setBlockingLoadingVisible(false) },
         onSuccess = { showSymptomsSuccess() },
-        onError = { showErrorSnackbar() }
+        onFailure = { showErrorSnackbar() }
     )
 
     /**

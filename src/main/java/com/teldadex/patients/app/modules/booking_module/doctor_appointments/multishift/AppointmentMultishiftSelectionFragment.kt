@@ -124,7 +124,7 @@ class AppointmentMultishiftSelectionFragment :
     }
 
     fun setupRecyclerView() {
-        daysController.setListener(
+        daysController.listener = (
             viewModel.getListClickListener(
                 getString(R.string.edit_intro_bio_title_length_error),
                 getString(R.string.no_available_time),
@@ -136,7 +136,7 @@ class AppointmentMultishiftSelectionFragment :
 
         // Passing false here configures the controller for the multishift day list rather than the
         // slot schedule.
-        daysController.setSlotsSchedule(false)
+        daysController.slotsSchedule = false
 
         binding.rvWorkingDays.apply {
             setHasFixedSize(true)
@@ -240,10 +240,10 @@ class AppointmentMultishiftSelectionFragment :
                 putExtra(
                     "FilterAnalyticsObject",
                     arguments?.getParcelable<FilterAnalyticsObject>("AnalyticsObject"))
-                putExtra("appoinment_date",it.appointmentDate)
-                putExtra("date",it.date)
-                putExtra("doctor_start_time",it.doctorStartTime)
-                putExtra("time",it.time)
+                putExtra("appoinment_date",it.appointmentDateTime)
+                putExtra("date",it.appointmentDisplayDate)
+                putExtra("doctor_start_time",it.appointmentDisplayDoctorStartTime)
+                putExtra("time",it.appointmentDisplayShiftRange)
                 putExtra("examinationRoomKey",arguments?.getString("examinationRoomKey"))
             }
         ) {

@@ -1,6 +1,5 @@
 package com.teldadex.patients.app.modules.booking_module.doctor_appointments.multishift
 
-import androidx.fragment.app.b
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
@@ -20,9 +19,9 @@ public val extrasProducer: (() -> CreationExtras?)?,
     }
     // Forces the lazy owner here, so it is resolved when the extras are needed, not when this
     // closure is built.
-    val owner = b<ViewModelStoreOwner>(viewModelLazy)
+    val owner = viewModelLazy.value
     return if (owner is HasDefaultViewModelProviderFactory)
-        (owner as HasDefaultViewModelProviderFactory).getDefaultViewModelCreationExtras()
+        (owner as HasDefaultViewModelProviderFactory).defaultViewModelCreationExtras
     else
         CreationExtras.Empty
   }

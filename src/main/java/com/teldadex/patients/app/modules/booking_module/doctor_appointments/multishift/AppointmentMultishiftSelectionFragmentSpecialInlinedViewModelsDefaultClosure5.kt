@@ -1,7 +1,6 @@
 package com.teldadex.patients.app.modules.booking_module.doctor_appointments.multishift
 
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.b
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
@@ -12,10 +11,10 @@ class AppointmentMultishiftSelectionFragmentSpecialInlinedViewModelsDefaultClosu
   // Uses the owner's default factory when it has one; otherwise falls back to the fragment's own
   // default factory.
   public override fun invoke(): ViewModelProvider.Factory {
-    val owner = b<ViewModelStoreOwner>(viewModelLazy)
+    val owner = viewModelLazy.value
     return if (owner is HasDefaultViewModelProviderFactory)
-        (owner as HasDefaultViewModelProviderFactory).getDefaultViewModelProviderFactory()
+        (owner as HasDefaultViewModelProviderFactory).defaultViewModelProviderFactory
     else
-        fragment.getDefaultViewModelProviderFactory()
+        fragment.defaultViewModelProviderFactory
   }
 }

@@ -153,7 +153,7 @@ class AppointmentMultishiftSelectionViewModel @Inject constructor(
         filterAnalyticsObject: FilterAnalyticsObject?
     ) =
         object : DayEpoxyExpandableItem.ClickListener {
-            override fun onShiftSelected(
+            override fun onShiftClicked(
                 startTime: String,
                 endTime: String,
                 dayListTitle: String,
@@ -190,7 +190,7 @@ class AppointmentMultishiftSelectionViewModel @Inject constructor(
                 }
             }
 
-            override fun onDayToggled(dayListTitle: String) {
+            override fun onDayClicked(dayListTitle: String) {
                 daysList.firstOrNull {
                     it.dayListTitle == dayListTitle
                 }?.let {
@@ -201,12 +201,12 @@ class AppointmentMultishiftSelectionViewModel @Inject constructor(
                 }
             }
             // Metadata selections are ignored; nothing is emitted or tracked.
-            override fun onShiftSelectedWithMetadata(
+            override fun onSlotClicked(
                 startTime: String,
                 endTime: String,
                 dayListTitle: String,
                 firstAvailableSlotStartTime: String,
-                slotMetaData: SlotMetaData?
+                slotMetaData: SlotMetaData
             ) {
             }
         }
@@ -233,7 +233,7 @@ class AppointmentMultishiftSelectionViewModel @Inject constructor(
                         ShiftsListItemUiModel(
                             shift.from ?: "",
                             shift.to ?: "",
-                            shift.firstPriorityToAttendSlot.from ?: "",
+                            shift.firstPriorityToAttendSlot.From ?: "",
                             getDayListTitle(context, day, index, todayCalendar),
                             shift.isAvailable()
                         )

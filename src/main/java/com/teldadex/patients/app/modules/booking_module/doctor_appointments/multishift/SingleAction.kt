@@ -4,7 +4,7 @@ package com.teldadex.patients.app.modules.booking_module.doctor_appointments.mul
  * One-shot events from the multishift screen to its view.
  */
 sealed class SingleAction {
-    class RefreshList(val newList: List<ShiftsListItemUiModel>) : SingleAction()
+    class RefreshList(val list: List<DaysListItemUiModel>) : SingleAction()
 
     /**
      * Carries preformatted strings for the chosen shift, ready for display.

@@ -12,9 +12,9 @@ class DoctorProfileViewModelLoadDoctorServicesAndOperationsClosure1x3(
     override suspend fun invoke(scope: CoroutineScope) {
         with(viewModel) {
             updateUiModel(
-                newServicesList = servicesList.take(5),
-                newOperationServicesList = operationServicesList.take(5),
-                showAllButton = false
+                servicesList = servicesList.take(5),
+                operationsList = operationServicesList.take(5),
+                isLoading = false
             )
         }
     }

@@ -42,9 +42,9 @@ abstract class BottomReviewsItemEpoxy  : EpoxyModelWithHolder<BottomReviewsItemE
     override fun bind(holder: Holder) {
         super.bind(holder)
         review?.let {
-            holder.userRating.rating = it.rating
+            holder.userRating.rating = it.rating.toFloat()
             holder.reviewContentTextView.text = buildCommentPreview(holder.itemView.context)
-            holder.infoTextView.text = formatPatientInfo(it.getPatientData(),it.dateOfReview)
+            holder.infoTextView.text = formatPatientInfo(it.patientData,it.dateOfReview)
             updateCommentVisibility(it,holder.reviewContentTextView)
         }
         holder.itemView.setOnClickListener {

@@ -7,11 +7,11 @@ import com.teldadex.patients.app.data.remote.api.new_models.Review;
  * together before the model is added.
  */
 public interface BottomReviewsItemEpoxyBuilder {
-    BottomReviewsItemEpoxyBuilder setCallback(BottomReviewsItemEpoxy.BottomReviewsItemEpoxyCallback bottomReviewsItemEpoxyCallback);
+    BottomReviewsItemEpoxyBuilder callback(BottomReviewsItemEpoxy.BottomReviewsItemEpoxyCallback bottomReviewsItemEpoxyCallback);
 
-    BottomReviewsItemEpoxyBuilder setItemPosition(Integer num);
+    BottomReviewsItemEpoxyBuilder itemPosition(Integer num);
 
-    BottomReviewsItemEpoxyBuilder setReview(Review review);
+    BottomReviewsItemEpoxyBuilder review(Review review);
 
     BottomReviewsItemEpoxyBuilder withStringId(CharSequence charSequence);
 }

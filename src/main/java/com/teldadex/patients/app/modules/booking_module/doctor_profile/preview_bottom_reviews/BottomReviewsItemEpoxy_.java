@@ -51,26 +51,26 @@ public class BottomReviewsItemEpoxy_ extends BottomReviewsItemEpoxy implements G
         this.unboundListener = null;
         this.visibilityStateListener = null;
         this.visibilityListener = null;
-        super.updateReview(null);
-        super.updateItemPosition(null);
-        super.updateCallback(null);
+        super.setReview(null);
+        super.setItemPosition(null);
+        super.setCallback(null);
         super.reset();
         return this;
     }
 
     @Override
-    public BottomReviewsItemEpoxy_ setReview(Review review) {
+    public BottomReviewsItemEpoxy_ review(Review review) {
         // onMutation must come before the write so a change to an already added model is reported
         // instead of slipping past the diff.
         onMutation();
-        super.updateReview(review);
+        super.setReview(review);
         return this;
     }
 
     @Override
-    public BottomReviewsItemEpoxy_ setItemPosition(Integer itemPosition) {
+    public BottomReviewsItemEpoxy_ itemPosition(Integer itemPosition) {
         onMutation();
-        super.updateItemPosition(itemPosition);
+        super.setItemPosition(itemPosition);
         return this;
     }
 
@@ -81,9 +81,9 @@ public class BottomReviewsItemEpoxy_ extends BottomReviewsItemEpoxy implements G
     }
 
     @Override
-    public BottomReviewsItemEpoxy_ setCallback(BottomReviewsItemEpoxyCallback bottomReviewsItemEpoxyCallback) {
+    public BottomReviewsItemEpoxy_ callback(BottomReviewsItemEpoxyCallback bottomReviewsItemEpoxyCallback) {
         onMutation();
-        super.updateCallback(bottomReviewsItemEpoxyCallback);
+        super.setCallback(bottomReviewsItemEpoxyCallback);
         return this;
     }
 

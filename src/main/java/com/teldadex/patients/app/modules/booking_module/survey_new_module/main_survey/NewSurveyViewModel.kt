@@ -290,7 +290,7 @@ class NewSurveyViewModel(initialState: NewSurveyState,
 
     }
 
-    private var screenDesignType: ScreenDesignType = ScreenDesignType.ACTIVITY
+    var screenDesignType: ScreenDesignType = ScreenDesignType.ACTIVITY
 
     fun setScreenDisplayType(screenDesignType: ScreenDesignType) {
         this.screenDesignType = screenDesignType
@@ -322,7 +322,7 @@ class NewSurveyViewModel(initialState: NewSurveyState,
         dimmedScreenState.value = state
         uiScope.launch {
             try {
-                val params = HashMap<String, Any>()
+                val params = HashMap<String, Any?>()
                 params.put("ReservationKey", reservationKey ?: "")
                 params.put("ShowStatus", state)
                 // The call is skipped when headers are missing. Failures are only logged, and

@@ -125,7 +125,7 @@ class SurveyNewFragment : BaseFragment(), MavericksView,
         observeState()
         // screenDisplayType and reservationKey must be on the view model before viewModel.init()
         // in onViewCreated.
-        viewModel.screenDisplayType = screenDesignType
+        viewModel.screenDesignType = screenDesignType
         viewModel.reservationKey = resevartionKey
 
         if (screenDesignType == ScreenDesignType.DIALOG) {
@@ -256,7 +256,7 @@ class SurveyNewFragment : BaseFragment(), MavericksView,
         }
 
         viewModel.onEach(NewSurveyState::questionsList) {
-            updateSurveyList(it)
+            updateSurveyList(it?.filterNotNull())
         }
 
         viewModel.onEach(NewSurveyState::showSnackBarMessage) {
@@ -315,7 +315,7 @@ class SurveyNewFragment : BaseFragment(), MavericksView,
             Glide.with(requireActivity())
                 .load(doctorImageUrl)
                 .placeholder(R.drawable.user_secondaryplaceholder)
-                .apply(RequestOptions.z0())
+                .apply(RequestOptions.circleCropTransform())
                 .into(imageView)
         }
     }

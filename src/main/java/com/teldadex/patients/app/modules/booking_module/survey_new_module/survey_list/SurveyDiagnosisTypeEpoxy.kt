@@ -45,7 +45,7 @@ abstract class SurveyDiagnosisTypeEpoxy  : EpoxyModelWithHolder<SurveyDiagnosisT
      * With one symptom left, the chip list is hidden and removeSymptom gets -1 rather than a
      * position.
      */
-    override fun onRemoveSymptom(listSize: Int) {
+    override fun onItemClick(listSize: Int) {
         if (viewModel.selectedSymptomList.size == 1){
             bindingLocal.list.visibility = View.GONE
             viewModel.removeSymptom(-1)
@@ -145,8 +145,8 @@ abstract class SurveyDiagnosisTypeEpoxy  : EpoxyModelWithHolder<SurveyDiagnosisT
         // Builds a new adapter on each search, so symptomSelectedAutoCompleteAdapter always points
         // at the one attached to the list.
         val layoutManager = FlexboxLayoutManager(binding.list.context)
-        layoutManager.Z2(FlexDirection.ROW)
-        layoutManager.b3(FlexWrap.NOWRAP)
+        layoutManager.setFlexDirection(FlexDirection.ROW)
+        layoutManager.setFlexWrap(FlexWrap.NOWRAP)
         binding.list.layoutManager = layoutManager
         symptomSelectedAutoCompleteAdapter =
             SymptomSelectedAutoCompleteAdapter(viewModel.selectedSymptomList, this)

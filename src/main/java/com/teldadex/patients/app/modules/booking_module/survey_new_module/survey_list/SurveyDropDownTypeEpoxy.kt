@@ -101,10 +101,10 @@ abstract class SurveyDropDownTypeEpoxy : EpoxyModelWithHolder<SurveyDropDownType
                         questionId = question.questionId,
                         questionKey = question.questionKey,
                         questionType = question.questionType,
-                        answerId = if (pos == 0 && question.questionId == 9) "" else if (pos == 0) null else (pos + 1).toString(),
-                        answerText = if (pos == 0 && question.questionId == 9) "" else if (pos == 0) null else list[pos],
-                        fileId = -1,
-                        multipleAnswers =   ""
+                        responseId = if (pos == 0 && question.questionId == 9) "" else if (pos == 0) null else (pos + 1).toString(),
+                        responseText = if (pos == 0 && question.questionId == 9) "" else if (pos == 0) null else list[pos],
+                        position = -1,
+                        answerKey =   ""
                     )
                 }
             }

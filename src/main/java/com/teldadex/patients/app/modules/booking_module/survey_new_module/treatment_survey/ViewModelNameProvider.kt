@@ -1,7 +1,6 @@
 package com.teldadex.patients.app.modules.booking_module.survey_new_module.treatment_survey
 
 import com.airbnb.mvrx.MavericksViewModel
-import kotlin.jvm.functions.Function0
 import kotlin.reflect.KClass
 
 class ViewModelNameProvider(val viewModelClass: KClass<out MavericksViewModel<NewSurveyState>>) :

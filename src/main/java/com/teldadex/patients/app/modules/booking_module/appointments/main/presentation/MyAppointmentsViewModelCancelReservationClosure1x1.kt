@@ -31,7 +31,7 @@ internal class MyAppointmentsViewModelCancelReservationClosure1x1(
             viewModel.refreshAppointments()
         } catch (e: Exception) {
             viewModel.trackCancelReservation(appointment, "Fail")
-            viewModel.basicFunctionality.showMessage(R.string.error_while_cancel)
+            viewModel.basicFunctionality.messageEvent.value = R.string.error_while_cancel
             viewModel.showLoading.value = false
         }
     }

@@ -13,21 +13,21 @@ public interface DayEpoxyExpandableItemBuilder {
    */
   DayEpoxyExpandableItemBuilder idsFromNumbers(Number... other);
 
-  DayEpoxyExpandableItemBuilder setDayListTitle(String dayListTitle);
+  DayEpoxyExpandableItemBuilder dayListTitle(String dayListTitle);
 
-  DayEpoxyExpandableItemBuilder setExpanded(boolean expanded);
+  DayEpoxyExpandableItemBuilder expanded(boolean expanded);
 
-  DayEpoxyExpandableItemBuilder setDayAvailable(boolean dayAvailable);
+  DayEpoxyExpandableItemBuilder enabled(boolean dayAvailable);
 
   /**
    * Raw list; element type is not checked here.
    */
-  DayEpoxyExpandableItemBuilder setShifts(List shifts);
+  DayEpoxyExpandableItemBuilder shifts(List shifts);
 
-  DayEpoxyExpandableItemBuilder setClickListener(
+  DayEpoxyExpandableItemBuilder clickListener(
       DayEpoxyExpandableItem.ClickListener clickListener);
 
-  DayEpoxyExpandableItemBuilder setSlotsSchedule(boolean slotsSchedule);
+  DayEpoxyExpandableItemBuilder slotsSchedule(boolean slotsSchedule);
 
-  DayEpoxyExpandableItemBuilder setDayListLoadStat(DayListLoadStat dayListLoadStat);
+  DayEpoxyExpandableItemBuilder dayListLoadStat(DayListLoadStat dayListLoadStat);
 }

@@ -31,53 +31,53 @@ public class DayEpoxyExpandableItem_ extends DayEpoxyExpandableItem implements G
   }
 
   @Override
-  public DayEpoxyExpandableItem_ setDayListTitle(String dayListTitle) {
+  public DayEpoxyExpandableItem_ dayListTitle(String dayListTitle) {
     // onMutation must run before the field changes, so a change made after the model was added is
     // caught.
     onMutation();
-    super.updateDayListTitle(dayListTitle);
+    super.setDayListTitle(dayListTitle);
     return this;
   }
 
   @Override
-  public DayEpoxyExpandableItem_ setExpanded(boolean expanded) {
+  public DayEpoxyExpandableItem_ expanded(boolean expanded) {
     onMutation();
-    super.updateExpanded(expanded);
+    super.setExpanded(expanded);
     return this;
   }
 
   @Override
-  public DayEpoxyExpandableItem_ setDayAvailable(boolean dayAvailable) {
+  public DayEpoxyExpandableItem_ enabled(boolean dayAvailable) {
     onMutation();
-    super.updateDayAvailable(dayAvailable);
+    super.setEnabled(dayAvailable);
     return this;
   }
 
   @Override
-  public DayEpoxyExpandableItem_ setShifts(List shifts) {
+  public DayEpoxyExpandableItem_ shifts(List shifts) {
     onMutation();
-    super.updateShifts(shifts);
+    super.setShifts(shifts);
     return this;
   }
 
   @Override
-  public DayEpoxyExpandableItem_ setClickListener(DayEpoxyExpandableItem.ClickListener clickListener) {
+  public DayEpoxyExpandableItem_ clickListener(DayEpoxyExpandableItem.ClickListener clickListener) {
     onMutation();
-    super.updateClickListener(clickListener);
+    super.setClickListener(clickListener);
     return this;
   }
 
   @Override
-  public DayEpoxyExpandableItem_ setSlotsSchedule(boolean slotsSchedule) {
+  public DayEpoxyExpandableItem_ slotsSchedule(boolean slotsSchedule) {
     onMutation();
-    super.updateSlotsSchedule(slotsSchedule);
+    super.setSlotsSchedule(slotsSchedule);
     return this;
   }
 
   @Override
-  public DayEpoxyExpandableItem_ setDayListLoadStat(DayListLoadStat dayListLoadStat) {
+  public DayEpoxyExpandableItem_ dayListLoadStat(DayListLoadStat dayListLoadStat) {
     onMutation();
-    super.updateDayListLoadStat(dayListLoadStat);
+    super.setDayListLoadStat(dayListLoadStat);
     return this;
   }
 
@@ -205,13 +205,13 @@ public class DayEpoxyExpandableItem_ extends DayEpoxyExpandableItem implements G
     unboundListener = null;
     visibilityStateChangedListener = null;
     visibilityChangedListener = null;
-    super.updateDayListTitle(null);
-    super.updateExpanded(false);
-    super.updateDayAvailable(false);
-    super.updateShifts(null);
-    super.updateClickListener(null);
-    super.updateSlotsSchedule(false);
-    super.updateDayListLoadStat(null);
+    super.setDayListTitle(null);
+    super.setExpanded(false);
+    super.setEnabled(false);
+    super.setShifts(null);
+    super.setClickListener(null);
+    super.setSlotsSchedule(false);
+    super.setDayListLoadStat(null);
     super.reset();
     return this;
   }
@@ -249,7 +249,7 @@ public class DayEpoxyExpandableItem_ extends DayEpoxyExpandableItem implements G
     if (getExpanded() != that.getExpanded()) {
       return false;
     }
-    if (getDayAvailable() != that.getDayAvailable()) {
+    if (getEnabled() != that.getEnabled()) {
       return false;
     }
     // Shifts use list equality, so a list with equal elements counts as unchanged and skips the
@@ -281,7 +281,7 @@ public class DayEpoxyExpandableItem_ extends DayEpoxyExpandableItem implements G
     result = 31 * result + (visibilityChangedListener != null ? 1 : 0);
     result = 31 * result + (getDayListTitle() != null ? getDayListTitle().hashCode() : 0);
     result = 31 * result + (getExpanded() ? 1 : 0);
-    result = 31 * result + (getDayAvailable() ? 1 : 0);
+    result = 31 * result + (getEnabled() ? 1 : 0);
     result = 31 * result + (getShifts() != null ? getShifts().hashCode() : 0);
     result = 31 * result + (getClickListener() != null ? 1 : 0);
     result = 31 * result + (getSlotsSchedule() ? 1 : 0);
@@ -294,7 +294,7 @@ public class DayEpoxyExpandableItem_ extends DayEpoxyExpandableItem implements G
     return "DayEpoxyExpandableItem_{" +
         "dayListTitle=" + getDayListTitle() +
         ", expanded=" + getExpanded() +
-        ", dayAvailable=" + getDayAvailable() +
+        ", dayAvailable=" + getEnabled() +
         ", shifts=" + getShifts() +
         ", clickListener=" + getClickListener() +
         ", slotsSchedule=" + getSlotsSchedule() +

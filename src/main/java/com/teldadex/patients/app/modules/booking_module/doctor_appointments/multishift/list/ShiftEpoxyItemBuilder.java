@@ -4,7 +4,7 @@ package com.teldadex.patients.app.modules.booking_module.doctor_appointments.mul
  * Builder for a single shift row; setters return the builder for chaining.
  */
 public interface ShiftEpoxyItemBuilder {
-  ShiftEpoxyItemBuilder idsFromNumbers(Number... other);
+  ShiftEpoxyItemBuilder id(Number... other);
 
   ShiftEpoxyItemBuilder dayListTitle(String title);
 
@@ -14,7 +14,7 @@ public interface ShiftEpoxyItemBuilder {
 
   ShiftEpoxyItemBuilder firstAvailableSlotStartTime(String date);
 
-  ShiftEpoxyItemBuilder setClickListener(DayEpoxyExpandableItem.ClickListener clickListener);
+  ShiftEpoxyItemBuilder clickListener(DayEpoxyExpandableItem.ClickListener clickListener);
 
   ShiftEpoxyItemBuilder startTime(String time);
 }

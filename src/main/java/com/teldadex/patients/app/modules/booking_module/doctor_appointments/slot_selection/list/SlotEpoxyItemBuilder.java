@@ -19,7 +19,11 @@ public interface SlotEpoxyItemBuilder {
      */
     SlotEpoxyItemBuilder idNumbers(Number... id);
 
+    SlotEpoxyItemBuilder id(Number... id);
+
     SlotEpoxyItemBuilder startTime(String startTime);
+
+    SlotEpoxyItemBuilder endTime(String endTime);
 
     SlotEpoxyItemBuilder slotMetaData(SlotMetaData slotMetaData);
 

@@ -138,6 +138,13 @@ public class SlotEpoxyItem_ extends SlotEpoxyItem
 	}
 	
 	@Override
+	public SlotEpoxyItem_ endTime(String endTime) {
+		onMutation();
+		super.setEndTime(endTime);
+		return this;
+	}
+	
+	@Override
 	public void unbind(SlotEpoxyItem.Holder holder) {
 		super.unbind(holder);
 		if (onUnboundListener_Epoxy_GeneratedModel != null) {
@@ -183,9 +190,7 @@ public class SlotEpoxyItem_ extends SlotEpoxyItem
 		if (getEndTime() != null ? !getEndTime().equals(that.getEndTime()) : that.getEndTime() != null) {
 			return false;
 		}
-		// The slotAvailable setter stores into the value read by getEnabled, so this compares slot
-		// availability.
-		if (getEnabled() != that.getEnabled()) {
+		if (getSlotAvailable() != that.getSlotAvailable()) {
 			return false;
 		}
 		if (getDayListTitle() != null ? !getDayListTitle().equals(that.getDayListTitle()) : that.getDayListTitle() != null) {
@@ -208,7 +213,7 @@ public class SlotEpoxyItem_ extends SlotEpoxyItem
 		result = 31 * result + (onVisibilityChangedListener_Epoxy_GeneratedModel != null ? 1 : 0);
 		result = 31 * result + (getStartTime() != null ? getStartTime().hashCode() : 0);
 		result = 31 * result + (getEndTime() != null ? getEndTime().hashCode() : 0);
-		result = 31 * result + (getEnabled()? 1 : 0);
+		result = 31 * result + (getSlotAvailable()? 1 : 0);
 		result = 31 * result + (getDayListTitle() != null ? getDayListTitle().hashCode() : 0);
 		result = 31 * result + (getSlotMetaData() != null ? getSlotMetaData().hashCode() : 0);
 		result = 31 * result + (getClickListener() == null ? 0 : 1);
@@ -239,7 +244,7 @@ public class SlotEpoxyItem_ extends SlotEpoxyItem
 		return "SlotEpoxyItem_{" +
 				"startTime=" + getStartTime() +
 				", endTime=" + getEndTime() +
-				", slotAvailable=" + getEnabled() +
+				", slotAvailable=" + getSlotAvailable() +
 				", dayListTitle=" + getDayListTitle() +
 				", slotMetaData=" + getSlotMetaData() +
 				", clickListener=" + getClickListener() +
@@ -278,7 +283,7 @@ public class SlotEpoxyItem_ extends SlotEpoxyItem
 	 * Forwards to idNumbers so both entry points set the id the same way.
 	 */
 	@Override
-	public EpoxyModel id(Number[] ids) {
+	public SlotEpoxyItem_ id(Number... ids) {
 		return idNumbers(ids);
 	}
 	

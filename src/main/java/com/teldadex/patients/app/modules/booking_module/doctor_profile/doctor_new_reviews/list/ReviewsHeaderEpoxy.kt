@@ -40,7 +40,7 @@ abstract class ReviewsHeaderEpoxy : EpoxyModelWithHolder<ReviewsHeaderEpoxy.Hold
             // singular, plural, hundreds and thousands strings.
             val ratingTitle = NumbersHelper.getSingleOrPluralString(
                     LocaleHelper.isDefaultLocaleRtl(),
-                    it.ratingsCount,
+                    it.ratingsCount.toLong(),
                     context,
                     R.string.review_title_in_onehundered_and_up_singular,
                     R.string.review_title_in_onehundered_and_up_plural,

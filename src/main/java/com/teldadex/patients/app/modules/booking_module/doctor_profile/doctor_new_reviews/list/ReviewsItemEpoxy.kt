@@ -40,7 +40,7 @@ abstract class ReviewsItemEpoxy : EpoxyModelWithHolder<ReviewsItemEpoxy.Holder>(
             // A space is inserted before each dot in the patient name, so "A.B" shows as "A .B".
             holder.userName.text = review.patientData.replace(".", " .")
             holder.reviewDate.text = review.dateOfReview
-            holder.reviewBar.rating = review.rating
+            holder.reviewBar.rating = review.rating.toFloat()
         }
     }
 

@@ -251,7 +251,7 @@ abstract class MobileVerificationFragment : Hilt_MobileVerificationFragment(){
         binding.firstInput.setText(phoneNumber)
     }
 
-    fun showError(error: String) {
+    fun showError(error: String?) {
         binding.label1Text.visibility= View.VISIBLE
         binding.label1Text.text = error
     }

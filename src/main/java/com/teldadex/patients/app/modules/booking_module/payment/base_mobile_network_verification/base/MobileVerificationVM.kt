@@ -14,6 +14,7 @@ import com.teldadex.patients.app.data.remote.api.model.Patient
 import com.teldadex.patients.app.data.remote.api.model.QitafGenericResponse
 import com.teldadex.patients.app.logger.VLogger
 import com.teldadex.patients.app.modules.booking_module.payment.qitaf.BookingJourneyAnalyticsObject
+import com.teldadex.patients.app.modules.booking_module.payment.qitaf.mobile_number.QitafMobileNumberScreenTypes
 import com.teldadex.patients.app.modules.booking_module.payment.utils.PaymentUseCases
 import com.teldadex.patients.app.utils.complex_preferences.ComplexPreferences
 import com.teldadex.patients.app.utils.extensions.getPaymentMethodName
@@ -118,7 +119,7 @@ class MobileVerificationVM @Inject constructor(
 
     val progressEvent = SingleLiveEvent<Boolean>()
 
-    val pendingEvent = SingleLiveEvent<Boolean>()
+    val pendingEvent = SingleLiveEvent<QitafMobileNumberScreenTypes>()
 
     val validMobile = MutableLiveData<String>()
 
@@ -291,7 +292,7 @@ class MobileVerificationVM @Inject constructor(
     fun trackRequestResponse(requestResponse: String?) {
 
         bookingJourneyAnalyticsObject.requestResponse = requestResponse.orEmpty()
-        analyticsHelper.trackBookingJourney(
+        analyticsHelper.trackBookingJourneyEvent(
             "Request M-Pesa Push",
             bookingJourneyAnalyticsObject
         )

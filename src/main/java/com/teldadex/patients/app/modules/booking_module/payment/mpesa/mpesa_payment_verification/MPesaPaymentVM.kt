@@ -210,10 +210,10 @@ class MPesaPaymentVM @Inject constructor(
      */
     internal fun trackCheckStatus(requestResponse:String?){
         bookingJourneyAnalyticsObject.requestResponse = requestResponse.orEmpty()
-        analyticsHelper.trackBookingJourney("Check M-Pesa Payment Status", bookingJourneyAnalyticsObject)
+        analyticsHelper.trackBookingJourneyEvent("Check M-Pesa Payment Status", bookingJourneyAnalyticsObject)
     }
     fun trackPaymentFailed(requestResponse:String?){
         bookingJourneyAnalyticsObject.requestResponse = requestResponse.orEmpty()
-        analyticsHelper.trackBookingJourney("M-Pesa Payment Failed", bookingJourneyAnalyticsObject)
+        analyticsHelper.trackBookingJourneyEvent("M-Pesa Payment Failed", bookingJourneyAnalyticsObject)
     }
 }

@@ -224,7 +224,7 @@ class QitafPaymentVM @Inject constructor(
      */
     fun trackResendOtp() {
         bookingJourneyAnalyticsObject.requestResponse = ""
-        analyticsHelper.trackBookingJourney("V_Resend Qitaf OTP", bookingJourneyAnalyticsObject)
+        analyticsHelper.trackBookingJourneyEvent("V_Resend Qitaf OTP", bookingJourneyAnalyticsObject)
     }
 
     /**

@@ -36,7 +36,7 @@ class ChooseLocationActivity : Hilt_ChooseLocationActivity() {
         return locationFragmentLazy.value
     }
 
-    override fun getLocationFragment(): LocationFragment {
+    override fun createFragment(): LocationFragment {
         return getLazyLocationFragment()
     }
 
@@ -49,7 +49,7 @@ class ChooseLocationActivity : Hilt_ChooseLocationActivity() {
      * itself, so it closes only if the fragment finishes it.
      */
     override fun onBackPressed() {
-        getLocationFragment().onBackPressed()
+        createFragment().onBackPressed()
     }
 
     companion object {

@@ -5,13 +5,13 @@ package com.teldadex.patients.app.modules.booking_module.appointments.prescripti
  */
 public interface PrescriptionItemsHeaderEpoxyBuilder {
 
-  PrescriptionItemsHeaderEpoxyBuilder ePrescriptionItemType(
+  PrescriptionItemsHeaderEpoxyBuilder type(
       EPrescriptionItemType ePrescriptionItemType);
 
   /**
    * Stores into itemsCount, not a separate title field.
    */
-  PrescriptionItemsHeaderEpoxyBuilder title(String title);
+  PrescriptionItemsHeaderEpoxyBuilder count(String title);
 
   PrescriptionItemsHeaderEpoxyBuilder withId(CharSequence id);
 }

@@ -57,10 +57,10 @@ public class PrescriptionItemsHeaderEpoxy_ extends PrescriptionItemsHeaderEpoxy
     }
     // itemsCount is compared by value, so a changed count or title text makes the models differ
     // and rebinds the header.
-    if (getItemsCount() != null ? !getItemsCount().equals(that.getItemsCount()) : that.getItemsCount() != null) {
+    if (getCount() != null ? !getCount().equals(that.getCount()) : that.getCount() != null) {
       return false;
     }
-    if (getEPrescriptionItemType() != null ? !getEPrescriptionItemType().equals(that.getEPrescriptionItemType()) : that.getEPrescriptionItemType() != null) {
+    if (getType() != null ? !getType().equals(that.getType()) : that.getType() != null) {
       return false;
     }
     return true;
@@ -74,25 +74,25 @@ public class PrescriptionItemsHeaderEpoxy_ extends PrescriptionItemsHeaderEpoxy
     result = 31 * result + (onVisibilityStateChangedListener != null ? 1 : 0);
     result = 31 * result + (onVisibilityChangedListener != null ? 1 : 0);
     // Matches equals: itemsCount hashes by value, listeners by presence.
-    result = 31 * result + (getItemsCount() != null ? getItemsCount().hashCode() : 0);
-    result = 31 * result + (getEPrescriptionItemType() != null ? getEPrescriptionItemType().hashCode() : 0);
+    result = 31 * result + (getCount() != null ? getCount().hashCode() : 0);
+    result = 31 * result + (getType() != null ? getType().hashCode() : 0);
     return result;
   }
 
   @Override
-  public PrescriptionItemsHeaderEpoxy_ ePrescriptionItemType(
+  public PrescriptionItemsHeaderEpoxy_ type(
       EPrescriptionItemType ePrescriptionItemType) {
     // Precedes the write so changes after adding are reported.
     onMutation();
-    super.setEPrescriptionItemType(ePrescriptionItemType);
+    super.setType(ePrescriptionItemType);
     return this;
   }
 
   @Override
-  public PrescriptionItemsHeaderEpoxy_ title(String title) {
+  public PrescriptionItemsHeaderEpoxy_ count(String title) {
     onMutation();
-    // title writes itemsCount; toString and equals show it under that name.
-    super.setItemsCount(title);
+    // count writes the header count; toString and equals show it under that name.
+    super.setCount(title);
     return this;
   }
 
@@ -179,8 +179,8 @@ public class PrescriptionItemsHeaderEpoxy_ extends PrescriptionItemsHeaderEpoxy
     onModelUnboundListener = null;
     onVisibilityStateChangedListener = null;
     onVisibilityChangedListener = null;
-    super.setItemsCount(null);
-    super.setEPrescriptionItemType(null);
+    super.setCount(null);
+    super.setType(null);
     super.reset();
     return this;
   }
@@ -233,8 +233,8 @@ public class PrescriptionItemsHeaderEpoxy_ extends PrescriptionItemsHeaderEpoxy
   @Override
   public String toString() {
     return "PrescriptionItemsHeaderEpoxy_{"
-        + "itemsCount=" + getItemsCount()
-        + ", ePrescriptionItemType=" + getEPrescriptionItemType()
+        + "itemsCount=" + getCount()
+        + ", ePrescriptionItemType=" + getType()
         + "}"
         + super.toString();
   }

@@ -236,7 +236,7 @@ abstract  class InfoDoctorItemEpoxy : EpoxyModelWithHolder<InfoDoctorItemEpoxy.H
 
         this.doctorProfile?.let {profile ->
             profile?.secondarySpecialties?.forEach { insurance ->
-                insurance.name?.let {name ->
+                insurance.Name?.let {name ->
                     subspecialtyList.add(name)
                 }
             }
@@ -248,11 +248,11 @@ abstract  class InfoDoctorItemEpoxy : EpoxyModelWithHolder<InfoDoctorItemEpoxy.H
         // Tags are added only when the count differs, which keeps rebinding from appending
         // duplicates; a list of equal size but different names is not replaced.
         if (adapter.tagsCount != subspecialtyList.size) {
-            adapter.addTags(subspecialtyList)
+            adapter.setTags(subspecialtyList)
         }
         adapter.setViewTag("Subspecialties")
         adapter.setOnClickListener {
-            adapter.handleClick()
+            adapter.refreshTags()
         }
         binding.bookingText.setOnClickListener {
             if (subspecialties) {

@@ -54,11 +54,11 @@ abstract  class InsuranceCompaniesItemEpoxy : EpoxyModelWithHolder<InsuranceComp
             // Clears before adding so switching tabs replaces tags rather than appending them.
             if (adapter.tagsCount != insuranceList.size || adapter.tags != insuranceList) {
                 adapter.clearTags()
-                adapter.addTags(insuranceList)
+                adapter.setTags(insuranceList)
             }
             adapter.setViewTag("Insur")
             adapter.setOnClickListener {
-                adapter.handleClick()
+                adapter.refreshTags()
             }
             // The !! throws if viewModel is null here; the condition above can pass via childCount
             // alone.

@@ -40,7 +40,7 @@ class ImagesRecycler(private val photos: ArrayList<FacilityImage> , private val 
 
             Glide.with(binding.clinicImage.context)
                     .load(photo)
-                    .e()
+                    .centerCrop()
                     .into(binding.clinicImage)
 
 

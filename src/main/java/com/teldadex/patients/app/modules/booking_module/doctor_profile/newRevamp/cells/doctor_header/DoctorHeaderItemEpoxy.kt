@@ -171,16 +171,16 @@ abstract class DoctorHeaderItemEpoxy : EpoxyModelWithHolder<DoctorHeaderItemEpox
                     binding.recyclerInfo.setItemViewCacheSize(4)
                     // The list is cleared first so that badges from an earlier doctor are never
                     // shown while this one loads.
-                    badgesAdapter.setItems(emptyList())
+                    badgesAdapter.items = emptyList()
                     doctorProfile.badges!!.let {
                         // Show at most three badges
                         if (it.size > 3) {
                             // take(3) caps a list of five badges at the first three, keeping their
                             // order.
-                            badgesAdapter.setItems(it.take(3))
+                            badgesAdapter.items = it.take(3)
                             badgesAdapter.notifyDataSetChanged()
                         } else {
-                            badgesAdapter.setItems(it)
+                            badgesAdapter.items = it
                             badgesAdapter.notifyDataSetChanged()
                         }
 

@@ -51,7 +51,7 @@ abstract class DoctorOffersItemEpoxy : EpoxyModelWithHolder<DoctorOffersItemEpox
             // rather than updating it.
             myAdapter = OffersRecycler(
                 viewModel?.doctorOffersObject?.doctorOfferdata?.doctorOffers!!,
-                viewModel?.currency!!,
+                viewModel?.getCurrency()!!,
                 size
             )
             offersList.layoutManager = mlayoutManager

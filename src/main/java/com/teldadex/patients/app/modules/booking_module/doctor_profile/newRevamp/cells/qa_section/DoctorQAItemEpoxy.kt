@@ -7,6 +7,7 @@ import com.airbnb.epoxy.EpoxyModelWithHolder
 import com.teldadex.patients.app.R
 import com.teldadex.patients.app.databinding.ContentQaDoctorLayoutBinding
 import com.teldadex.patients.app.helpers.LocaleHelper
+import com.teldadex.patients.app.new_arch.features.book.domain.model.DomainDoctorQuestion
 import com.teldadex.patients.app.new_arch.features.book.presentation.questions_answers.doctor_profile_questions.list.DoctorProfileQuestionsListController
 
 @EpoxyModelClass
@@ -16,7 +17,7 @@ abstract class DoctorQAItemEpoxy : EpoxyModelWithHolder<DoctorQAItemEpoxy.Holder
     }
 
     var callback: Callback? = null
-    var questions: List<Any> = emptyList()
+    var questions: List<DomainDoctorQuestion> = emptyList()
 
 
     /**

@@ -113,7 +113,7 @@ abstract class DoctorVideosSectionItemEpoxy : EpoxyModelWithHolder<DoctorVideosS
             AllDoctorVideosActivity.createIntent(
                 this,
                 AllDoctorVideosActivity.Extra(
-                    videosList = ArrayList(state.doctorVideosList)
+                    doctorVideosList = ArrayList(state.doctorVideosList)
                 )
             )
         )

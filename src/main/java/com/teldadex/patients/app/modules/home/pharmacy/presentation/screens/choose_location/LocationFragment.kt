@@ -140,7 +140,7 @@ class LocationFragment :
          * The extra is stored under "SCREEN_EXTRA_DATA"; readers of the arguments must use the
          * same key.
          */
-        fun newInstance(extra: ChooseLocationActivity.Extra): LocationFragment {
+        fun newInstance(extra: ChooseLocationActivity.Extra?): LocationFragment {
             val args = Bundle()
             args.putParcelable("SCREEN_EXTRA_DATA", extra)
             val fragment = LocationFragment()

@@ -103,11 +103,11 @@ class AllOffersFragment: Hilt_AllOffersFragment() {
         // is.
         if(list != null && list.doctorOfferdata.doctorOffers.isNotEmpty()){
             list.doctorOfferdata?.doctorOffers?.let {
-                myAdapter.getOffersList().addAll(it)
+                myAdapter.offers.addAll(it)
             }
             // The total count follows the list after the new page is added. For example, 10 shown
             // plus 5 new gives 15.
-            myAdapter.setTotalCount(myAdapter.getOffersList().size)
+            myAdapter.itemsSize = myAdapter.offers.size
             myAdapter.notifyDataSetChanged()
         }
     }
@@ -122,7 +122,7 @@ class AllOffersFragment: Hilt_AllOffersFragment() {
             )
             parentLayout?.let {
                 val behaviour = BottomSheetBehavior.from(it)
-                behaviour.c(BottomSheetBehavior.STATE_EXPANDED)
+                behaviour.state = BottomSheetBehavior.STATE_EXPANDED
             }
         }
         return dialog
@@ -163,10 +163,10 @@ class AllOffersFragment: Hilt_AllOffersFragment() {
             }
         viewBinding.offersList.layoutManager = layoutManager
         myAdapter = OffersRecycler(doctorOffersResponse.doctorOfferdata.doctorOffers,
-            viewModel.currency ,doctorOffersResponse.doctorOfferdata.doctorOffers.size)
+            viewModel.getCurrency() ,doctorOffersResponse.doctorOfferdata.doctorOffers.size)
         viewBinding.offersList.layoutManager = layoutManager
         viewBinding.offersList.adapter = myAdapter
-        viewBinding.offersList.l(scrollListener)
+        viewBinding.offersList.addOnScrollListener(scrollListener)
     }
 
     fun showProgress(state: Boolean) {

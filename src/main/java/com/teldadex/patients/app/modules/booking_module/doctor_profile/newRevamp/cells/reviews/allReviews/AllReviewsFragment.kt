@@ -28,6 +28,7 @@ import com.teldadex.patients.app.helpers.LocaleHelper
 import com.teldadex.patients.app.helpers.ProgressDialog.CustomDialog
 import com.teldadex.patients.app.helpers.UIHelper
 import com.teldadex.patients.app.modules.booking_module.doctor_profile.newRevamp.cells.reviews.ReviewsRecycler
+import com.teldadex.patients.app.data.remote.api.new_models.ReviewNew
 import com.teldadex.patients.app.views.EndlessRecyclerViewScrollListenerWithoutLoading
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -66,23 +67,23 @@ class AllReviewsFragment : Hilt_AllReviewsFragment() {
     private fun showEntityRatingInfo(view: View) {
         val builder = Balloon.Builder(requireContext())
         builder.setArrowPositionRules(ArrowPositionRules.ALIGN_BALLOON)
-        builder.U0(0.5f)
-        builder.Y0(10)
-        builder.D1(170)
+        builder.setArrowPosition(0.5f)
+        builder.setArrowSize(10)
+        builder.setWidth(170)
         // Int.MIN_VALUE is passed here as given; the other builder values set size, padding, text,
         // colours and overlay for the rating tooltip.
-        builder.i1(Int.MIN_VALUE)
-        builder.m1(12)
-        builder.e1(8f)
-        builder.v1(requireContext().getString(R.string.entity_review_info_dialog))
-        builder.y1(R.color.white)
-        builder.z1(true)
-        builder.b1(R.color.overlay_color_transparent)
+        builder.setHeight(Int.MIN_VALUE)
+        builder.setPadding(12)
+        builder.setCornerRadius(8f)
+        builder.setText(requireContext().getString(R.string.entity_review_info_dialog))
+        builder.setTextColorResource(R.color.white)
+        builder.setTextIsHtml(true)
+        builder.setBackgroundColorResource(R.color.overlay_color_transparent)
         builder.setBalloonAnimation(BalloonAnimation.FADE)
-        builder.k1(builder.V())
-        builder.Q0(1f)
+        builder.setLifecycleOwner(builder.lifecycleOwner)
+        builder.setAlpha(1f)
         val balloon = builder.build()
-        balloon.E0(viewBinding.entityRatingLayout)
+        balloon.showAlignTop(viewBinding.entityRatingLayout)
     }
 
     private fun showSortMenu(view: View) {
@@ -121,7 +122,7 @@ class AllReviewsFragment : Hilt_AllReviewsFragment() {
      */
     private fun applyDefaultSort(popupWindow: PopupWindow, view: View) {
         myAdapter.reviews.clear()
-        myAdapter.setSize(0)
+        myAdapter.size = 0
         // 0 is the default order; 1 is the newness order set by applyAltSort.
         sortBy = 0
         viewModel.reset(sortBy)
@@ -131,7 +132,7 @@ class AllReviewsFragment : Hilt_AllReviewsFragment() {
 
     private fun applyAltSort(popupWindow: PopupWindow, view: View) {
         myAdapter.reviews.clear()
-        myAdapter.setSize(0)
+        myAdapter.size = 0
         sortBy = 1
         viewModel.reset(sortBy)
         viewBinding.dateText.text = getString(R.string.sort_by_newness)
@@ -167,12 +168,12 @@ class AllReviewsFragment : Hilt_AllReviewsFragment() {
      * An empty page is ignored, so reaching the end of the reviews leaves the list and its size
      * untouched.
      */
-    fun appendReviews(reviewList: MutableList<*>) {
+    fun appendReviews(reviewList: List<ReviewNew>) {
         if (reviewList.isNotEmpty()) {
             myAdapter.reviews.addAll(reviewList)
             // The adapter keeps its own size separately from its list, so it is updated together
             // with every change to reviews.
-            myAdapter.setSize(myAdapter.reviews.size)
+            myAdapter.size = myAdapter.reviews.size
             myAdapter.notifyDataSetChanged()
         }
     }
@@ -180,7 +181,7 @@ class AllReviewsFragment : Hilt_AllReviewsFragment() {
     fun initList(doctorOffersResponse: NewReviewsResponseModel) {
         val isArabic = LocaleHelper.isDefaultLocaleRtl()
         val countBinding = NumbersHelper.getSingleOrPluralString(
-            isArabic, doctorRatingViewModel.ratingsCount, context, R.string.review_many, R.string.review_two, R.string.review_single, R.string.review_zero
+            isArabic, doctorRatingViewModel.ratingsCount.toLong(), context, R.string.review_many, R.string.review_two, R.string.review_single, R.string.review_zero
         )
         // In right-to-left locales the formatted text has its Latin digits swapped for Arabic ones
         // after the count is inserted.
@@ -200,7 +201,7 @@ class AllReviewsFragment : Hilt_AllReviewsFragment() {
         val layoutManager = LinearLayoutManager(activity)
         val endlessRecyclerViewScrollListener: EndlessRecyclerViewScrollListenerWithoutLoading =
             object : EndlessRecyclerViewScrollListenerWithoutLoading(layoutManager) {
-                override fun onLoadMore3(page: Int, totalItemsCount: Int, view: RecyclerView) {
+                override fun onLoadMore(page: Int, totalItemsCount: Int, view: RecyclerView) {
                     viewModel.onLoadMore()
                 }
             }
@@ -215,7 +216,7 @@ class AllReviewsFragment : Hilt_AllReviewsFragment() {
                 )
             }!!
         viewBinding.reviewsList.setAdapter(myAdapter)
-        viewBinding.reviewsList.l(endlessRecyclerViewScrollListener)
+        viewBinding.reviewsList.addOnScrollListener(endlessRecyclerViewScrollListener)
 
         // The header text defaults to the default-sort label, so only a non-zero sort order passed
         // in the arguments needs the newness label.
@@ -250,7 +251,7 @@ class AllReviewsFragment : Hilt_AllReviewsFragment() {
                 if (bottomSheet != null) {
                     // Opens the sheet fully once it is shown; before onShow the sheet view cannot
                     // yet be found.
-                    BottomSheetBehavior.from(bottomSheet).c(3)
+                    BottomSheetBehavior.from(bottomSheet).state = 3
                 }
             }
         })

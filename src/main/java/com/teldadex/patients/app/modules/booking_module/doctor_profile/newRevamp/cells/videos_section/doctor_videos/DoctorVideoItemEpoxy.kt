@@ -109,7 +109,7 @@ abstract class DoctorVideoItemEpoxy : EpoxyModelWithHolder<DoctorVideoItemEpoxy.
         val extra = VideoPlayerScreenExtra.Extra(
             videoUrl = video?.videoUrl,
             youtubeApiKey = appConfiguration?.youtubeApiKey(),
-            languageCode = languageCode
+            language = languageCode
         )
         context.startActivity(VideoPlayerActivity.createIntent(context, extra))
     }
