@@ -234,6 +234,24 @@ public final class FragmentMoreSignedBinding implements ViewBinding {
   @NonNull
   public final LinearLayout footerLayout;
 
+  @NonNull
+  public final ConstraintLayout layoutTeldadexCareSection;
+
+  @NonNull
+  public final ConstraintLayout layoutLoyaltySection;
+
+  @NonNull
+  public final ConstraintLayout layoutPaymentInsuranceSection;
+
+  @NonNull
+  public final ConstraintLayout layoutMyQuestions;
+
+  @NonNull
+  public final ConstraintLayout vpaySection;
+
+  @NonNull
+  public final ConstraintLayout manageCardsSection;
+
   /**
    * Stores the views exactly as given, without looking anything up or checking them. Callers other
    * than bind() must supply views from the same inflated hierarchy.
@@ -268,7 +286,13 @@ public final class FragmentMoreSignedBinding implements ViewBinding {
       @NonNull TextView textFooter, @NonNull View dividerOne, @NonNull View dividerTwo,
       @NonNull View dividerThree, @NonNull View dividerFour, @NonNull View dividerFive,
       @NonNull View dividerSix, @NonNull View dividerSeven, @NonNull View dividerEight,
-      @NonNull View dividerNine, @NonNull LinearLayout footerLayout) {
+      @NonNull View dividerNine, @NonNull LinearLayout footerLayout,
+      @NonNull ConstraintLayout layoutTeldadexCareSection,
+      @NonNull ConstraintLayout layoutLoyaltySection,
+      @NonNull ConstraintLayout layoutPaymentInsuranceSection,
+      @NonNull ConstraintLayout layoutMyQuestions,
+      @NonNull ConstraintLayout vpaySection,
+      @NonNull ConstraintLayout manageCardsSection) {
     this.scrollView = scrollView;
     this.topDivider = topDivider;
     this.iconProfile = iconProfile;
@@ -339,6 +363,12 @@ public final class FragmentMoreSignedBinding implements ViewBinding {
     this.dividerEight = dividerEight;
     this.dividerNine = dividerNine;
     this.footerLayout = footerLayout;
+    this.layoutTeldadexCareSection = layoutTeldadexCareSection;
+    this.layoutLoyaltySection = layoutLoyaltySection;
+    this.layoutPaymentInsuranceSection = layoutPaymentInsuranceSection;
+    this.layoutMyQuestions = layoutMyQuestions;
+    this.vpaySection = vpaySection;
+    this.manageCardsSection = manageCardsSection;
   }
 
   /**
@@ -815,6 +845,42 @@ public final class FragmentMoreSignedBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.layoutTeldadexCareSection;
+      ConstraintLayout layoutTeldadexCareSection = ViewBindings.findChildViewById(rootView, id);
+      if (layoutTeldadexCareSection == null) {
+        break missingId;
+      }
+
+      id = R.id.layoutLoyaltySection;
+      ConstraintLayout layoutLoyaltySection = ViewBindings.findChildViewById(rootView, id);
+      if (layoutLoyaltySection == null) {
+        break missingId;
+      }
+
+      id = R.id.layoutPaymentInsuranceSection;
+      ConstraintLayout layoutPaymentInsuranceSection = ViewBindings.findChildViewById(rootView, id);
+      if (layoutPaymentInsuranceSection == null) {
+        break missingId;
+      }
+
+      id = R.id.layoutMyQuestions;
+      ConstraintLayout layoutMyQuestions = ViewBindings.findChildViewById(rootView, id);
+      if (layoutMyQuestions == null) {
+        break missingId;
+      }
+
+      id = R.id.vpaySection;
+      ConstraintLayout vpaySection = ViewBindings.findChildViewById(rootView, id);
+      if (vpaySection == null) {
+        break missingId;
+      }
+
+      id = R.id.manageCardsSection;
+      ConstraintLayout manageCardsSection = ViewBindings.findChildViewById(rootView, id);
+      if (manageCardsSection == null) {
+        break missingId;
+      }
+
       // The argument order must match the constructor's parameter order exactly. Several
       // parameters share a type, so swapping two of them compiles without error but binds the
       // wrong views.
@@ -829,7 +895,7 @@ public final class FragmentMoreSignedBinding implements ViewBinding {
           textHistory, textFavorites, textHelp, textLogout, textLanguage, textNotifications,
           textPrivacy, textTerms, textAbout, textRate, textShare, textContact, textVersion,
           textFooter, dividerOne, dividerTwo, dividerThree, dividerFour, dividerFive, dividerSix,
-          dividerSeven, dividerEight, dividerNine, footerLayout);
+          dividerSeven, dividerEight, dividerNine, footerLayout, layoutTeldadexCareSection, layoutLoyaltySection, layoutPaymentInsuranceSection, layoutMyQuestions, vpaySection, manageCardsSection);
     }
     // Reached only through a break, so id is the first required view that was not found.
     // getResourceName turns it into a readable name for the message. It throws

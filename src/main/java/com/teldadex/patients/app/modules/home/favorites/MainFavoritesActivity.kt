@@ -17,10 +17,9 @@ class MainFavoritesActivity : Hilt_MainFavoritesActivity(), FavoriteDoctorsFragm
      */
     private val mainFragment = MainFavoritesFragment.newInstance(isToolbarVisible = false)
 
-    override val segmentAnalyticsScreenName: String
-        get() {
-            return ""
-        }
+    override fun getSegmentAnalyticsScreenName(): String {
+        return ""
+    }
 
     override fun onBackPressed() {
         // The main fragment is itself put on the back stack, so a count of 1 means only it
@@ -35,7 +34,7 @@ class MainFavoritesActivity : Hilt_MainFavoritesActivity(), FavoriteDoctorsFragm
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_main_favorites)
-        EdgeToEdgeLayout.setup(this, EdgeToEdgeConfig.CONTENT_SCREEN)
+        EdgeToEdgeLayout.setupActivity(this, EdgeToEdgeConfig.CONTENT_SCREEN)
         findViewById<Toolbar>(R.id.toolbar).setNavigationOnClickListener { onBackPressed() }
         findViewById<AppCompatTextView>(R.id.toolbar_title).text = getString(R.string.favorites)
 

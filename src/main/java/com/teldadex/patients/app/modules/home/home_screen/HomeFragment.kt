@@ -216,7 +216,7 @@ class HomeFragment : Hilt_HomeFragment(),
     // Opens Pharmacy Fragment
     fun openPharmacy() {
         showFragment(
-            fragment = PharmacyNewHomeFragment.newInstance(),
+            fragment = PharmacyNewHomeFragment.create(),
             animateTo = true,
             addToBackStack = true
         )

@@ -190,7 +190,7 @@ class ReportProblemFragment : Hilt_ReportProblemFragment() {
         }
     }
 
-    fun trackEvent(properties: HashMap<String, Any>?) {
+    fun trackEvent(properties: HashMap<String, String>?) {
         // Nothing is tracked if the helper was never injected or the event is null.
         properties?.let { analyticsHelper?.trackReportProblem(it) }
     }

@@ -11,6 +11,7 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.teldadex.patients.app.data.model.Offer
 import com.teldadex.patients.app.R
 import com.teldadex.patients.app.databinding.FragmentFavoriteOffersBinding
 import com.teldadex.patients.app.modules.home.offers.profile.OfferProfileActivity
@@ -33,7 +34,7 @@ class FavoriteOffersFragment : Hilt_FavoriteOffersFragment(), EmptyStateView.Ret
         }
     }
 
-    private fun renderFavoriteOffers(offersList: List<FavoriteOfferItem>?) {
+    private fun renderFavoriteOffers(offersList: List<Offer>?) {
         offersList?.let {
             // Offers are appended, not replaced, so pages accumulate. Replacing content needs a
             // clearOffersList emission first.
@@ -84,10 +85,10 @@ class FavoriteOffersFragment : Hilt_FavoriteOffersFragment(), EmptyStateView.Ret
     private fun setupRecycler() {
         // The controller's configuration is set before its adapter is attached, so the first model
         // build already has these values.
-        offersController.currency = viewModel.currency
+        offersController.currency = viewModel.getCurrency()
         offersController.patient = viewModel.patient
         offersController.callback = this
-        offersController.offersNewColorsEnabled = viewModel.isOffersNewColorsEnabled
+        offersController.offersNewColorsEnabled = viewModel.isOffersNewColorsEnabled()
 
         val mLayoutManager =
             LinearLayoutManager(activity, RecyclerView.VERTICAL, false)

@@ -135,7 +135,7 @@ class FavoriteOffersViewModel @Inject constructor(
     }
 
     fun getCurrency(): String? {
-        val country = countryLocalDataUseCases.validCachedCountryObjectOrNull
+        val country = countryLocalDataUseCases.getValidCachedCountryObjectOrNull()
         val currency = country?.currency
         // Right-to-left locales get the Arabic currency name; null when no valid country is
         // cached.
@@ -143,7 +143,7 @@ class FavoriteOffersViewModel @Inject constructor(
     }
 
     fun isOffersNewColorsEnabled(): Boolean {
-        return featureFlag.isQrScanEnabled()
+        return featureFlag.isQrScanEnabled
     }
 
     fun trackBookOfferClicked() {

@@ -31,7 +31,7 @@ class GetSelectInsurancesBottomSheetListUseCase @Inject constructor(
             // Throws when the cached dropdowns hold no insuranceProviders list, even if the card
             // list is empty is not the case, since an empty card list never enters this block.
             val insuranceProvider = providers!!.find {
-                it.key == insuranceCard.cardInsuranceProviderKey
+                it.key == insuranceCard.getCardInsuranceProviderKey()
             }
 
             // Order follows the input cards, so two cards of one provider give two entries.
@@ -59,7 +59,7 @@ class GetSelectInsurancesBottomSheetListUseCase @Inject constructor(
             insuranceProvider.key,
             insuranceProvider.url,
             insuranceProvider.imageUrl,
-            insuranceProvider.id,
+            insuranceProvider.Id,
             insuranceProvider.supportExtendedInsurance,
             insuranceProvider.requireValidation,
             insuranceCard,

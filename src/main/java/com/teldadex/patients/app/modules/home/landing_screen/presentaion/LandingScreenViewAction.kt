@@ -3,9 +3,17 @@ package com.teldadex.patients.app.modules.home.landing_screen.presentaion
 import androidx.lifecycle.MutableLiveData
 
 import com.teldadex.android.utilities.helpers.utils.SingleLiveEvent
+import com.teldadex.patients.app.data.remote.api.model.Doctor
+import com.teldadex.patients.app.data.remote.api.model.PatientAppointment
+import com.teldadex.patients.app.data.remote.api.model.ServiceReservation
+import com.teldadex.patients.app.data.remote.api.model.Speciality
+import com.teldadex.patients.app.new_arch.features.pharmacy.data.model.PharmacyPromoResponse
+import com.teldadex.patients.app.new_arch.features.pharmacy.presentation.screens.main.list.recent_order.Order
+import com.teldadex.patients.app.new_arch.features.pharmacy.presentation.screens.search.list.SearchDrugItemEpoxy
+import com.teldadex.patients.app.utils.BookingType
 
 /**
- * Every member except screenState is a SingleLiveEvent. screenState is a plain MutableLiveData, so
+ * Every member except statusWidgetSeeMoreCount is a SingleLiveEvent. statusWidgetSeeMoreCount is a plain MutableLiveData, so
  * it keeps its last value and passes it to each new observer, such as after a configuration
  * change. Navigation and one-off actions use SingleLiveEvent instead so that an already handled
  * event is not replayed. Add new one-shot actions as SingleLiveEvent and lasting state as
@@ -13,50 +21,44 @@ import com.teldadex.android.utilities.helpers.utils.SingleLiveEvent
  */
 class LandingScreenViewAction {
 
-    val openSearch:SingleLiveEvent<Any> = SingleLiveEvent()
-    val openBooking:SingleLiveEvent<Any> = SingleLiveEvent()
-    val openMap:SingleLiveEvent<Any> = SingleLiveEvent()
-    val openNotifications:SingleLiveEvent<Any> = SingleLiveEvent()
-    val openFavorites:SingleLiveEvent<Any> = SingleLiveEvent()
-    val openHomeVisit:SingleLiveEvent<Any>  = SingleLiveEvent()
-    val openTelehealth:SingleLiveEvent<Any> = SingleLiveEvent()
-    val openPharmacy:SingleLiveEvent<Any> = SingleLiveEvent()
-    val openLabs:SingleLiveEvent<Any> = SingleLiveEvent()
-    val openProcedures:SingleLiveEvent<Any> = SingleLiveEvent()
-    val openInsurance:SingleLiveEvent<Any> = SingleLiveEvent()
-    val openMoveAndEarn:SingleLiveEvent<Any> = SingleLiveEvent()
-    val openAppointments:SingleLiveEvent<Any> = SingleLiveEvent()
-    val openAskQuestion:SingleLiveEvent<Any> = SingleLiveEvent()
-    val openCare:SingleLiveEvent<Any> = SingleLiveEvent()
-    val showFeedback:SingleLiveEvent<Any> = SingleLiveEvent()
-    val refreshLanding:SingleLiveEvent<Any> = SingleLiveEvent()
-    /**
-     * This field holds lasting state, not an action. Whatever value it holds is delivered again to
-     * any observer that attaches later.
-     */
-    val screenState : MutableLiveData<Any> = MutableLiveData()
-    val openSettings : SingleLiveEvent<Any> = SingleLiveEvent()
-    val openClinics : SingleLiveEvent<Any> = SingleLiveEvent()
-    val openDoctorsList : SingleLiveEvent<Any> = SingleLiveEvent()
-    val openWallet : SingleLiveEvent<Any> = SingleLiveEvent()
-    val openChat : SingleLiveEvent<Any> = SingleLiveEvent()
-    val openReviews : SingleLiveEvent<Any> = SingleLiveEvent()
-    val openSpecialties : SingleLiveEvent<Any> = SingleLiveEvent()
-    val openRecords : SingleLiveEvent<Any> = SingleLiveEvent()
-    val openVideoCall : SingleLiveEvent<Any> = SingleLiveEvent()
-
-    val openBanners: SingleLiveEvent<Any> = SingleLiveEvent()
-    val openOffers: SingleLiveEvent<Any> = SingleLiveEvent()
-    val openBookmarks: SingleLiveEvent<Any> = SingleLiveEvent()
-    val openDocuments: SingleLiveEvent<Any> = SingleLiveEvent()
-    val openReminders: SingleLiveEvent<Any> = SingleLiveEvent()
-    val openHelp: SingleLiveEvent<Any> = SingleLiveEvent()
-    val openSearchResults : SingleLiveEvent<Any> = SingleLiveEvent()
-    val openProfile : SingleLiveEvent<Any> = SingleLiveEvent()
-    val openPrescriptions : SingleLiveEvent<Any> = SingleLiveEvent()
-    val openHospitals : SingleLiveEvent<Any> = SingleLiveEvent()
-    val openSupport : SingleLiveEvent<Any> = SingleLiveEvent()
-    val openRatings : SingleLiveEvent<Any> = SingleLiveEvent()
-    val openInvoices : SingleLiveEvent<Any> = SingleLiveEvent()
-    val openFamily : SingleLiveEvent<Any> = SingleLiveEvent()
+    val openSearchByBookingType: SingleLiveEvent<BookingType> = SingleLiveEvent()
+    val openHomeVisitsLandingPage: SingleLiveEvent<String> = SingleLiveEvent()
+    val openLogin: SingleLiveEvent<Boolean> = SingleLiveEvent()
+    val openPharmacy: SingleLiveEvent<Boolean> = SingleLiveEvent()
+    val openSpecialities: SingleLiveEvent<Boolean> = SingleLiveEvent()
+    val openAskQuestion: SingleLiveEvent<Boolean> = SingleLiveEvent()
+    val openPostSubscription: SingleLiveEvent<Boolean> = SingleLiveEvent()
+    val openHomeInsuranceSpecialities: SingleLiveEvent<Boolean> = SingleLiveEvent()
+    val openTelehealth: SingleLiveEvent<Boolean> = SingleLiveEvent()
+    val openTelehealthSpecialities: SingleLiveEvent<Boolean> = SingleLiveEvent()
+    val openImagePicker: SingleLiveEvent<Int> = SingleLiveEvent()
+    val showContactUs: SingleLiveEvent<Boolean> = SingleLiveEvent()
+    val showPharmacyRepeatItems: SingleLiveEvent<ArrayList<SearchDrugItemEpoxy.Data>> = SingleLiveEvent()
+    val showHomeAppointment: SingleLiveEvent<PatientAppointment> = SingleLiveEvent()
+    val showServiceReservation: SingleLiveEvent<ServiceReservation> = SingleLiveEvent()
+    val showPharmacyOrder: SingleLiveEvent<Order?> = SingleLiveEvent()
+    val openSurveyDialog: SingleLiveEvent<String> = SingleLiveEvent()
+    val showAllowLocationDialog: SingleLiveEvent<Boolean> = SingleLiveEvent()
+    val showPharmacyPromo: SingleLiveEvent<PharmacyPromoResponse?> = SingleLiveEvent()
+    val showToast: SingleLiveEvent<Boolean> = SingleLiveEvent()
+    val statusWidgetSeeMoreCount: MutableLiveData<Int> = MutableLiveData()
+    val openInsurances: SingleLiveEvent<Boolean> = SingleLiveEvent()
+    val openAllHospitals: SingleLiveEvent<Boolean> = SingleLiveEvent()
+    val showSpecialties: SingleLiveEvent<List<Speciality>> = SingleLiveEvent()
+    val showMoveAndEarnWidget: SingleLiveEvent<Boolean> = SingleLiveEvent()
+    val showSelectInsuranceSheet: SingleLiveEvent<Boolean> = SingleLiveEvent()
+    val openVideoCall: SingleLiveEvent<Boolean> = SingleLiveEvent()
+    val openBanners: SingleLiveEvent<Boolean> = SingleLiveEvent()
+    val openOffers: SingleLiveEvent<Boolean> = SingleLiveEvent()
+    val openHelp: SingleLiveEvent<Boolean> = SingleLiveEvent()
+    val openBookmarks: SingleLiveEvent<Boolean> = SingleLiveEvent()
+    val openDocuments: SingleLiveEvent<Boolean> = SingleLiveEvent()
+    val openPrescriptions: SingleLiveEvent<Boolean> = SingleLiveEvent()
+    val openNotifications: SingleLiveEvent<Boolean> = SingleLiveEvent()
+    val openFavorites: SingleLiveEvent<Boolean> = SingleLiveEvent()
+    val openReminders: SingleLiveEvent<Boolean> = SingleLiveEvent()
+    val openFeaturedDoctor: SingleLiveEvent<Doctor> = SingleLiveEvent()
+    val openFeaturedEntity: SingleLiveEvent<String> = SingleLiveEvent()
+    val openSpecialitySearch: SingleLiveEvent<Speciality> = SingleLiveEvent()
+    val openAmenliPage: SingleLiveEvent<String> = SingleLiveEvent()
 }

@@ -14,7 +14,6 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.teldadex.android.utilities.helpers.extensions.isTrue
-import com.teldadex.android.utilities.helpers.utils.getCoroutineScope
 import com.teldadex.android.utilities.permissions.PermissionUtil
 import com.teldadex.android.utilities.text.MainStringUtils
 import com.teldadex.compose.modules.common_service.CommonServiceType
@@ -241,7 +240,7 @@ class LandingViewModel @Inject constructor(
     }
 
     private fun startSignIn() {
-        navigationFunctionality.openLogin(loginScreenRequestCode)
+        viewAction.openLogin.value = true
     }
 
     fun onPromoClicked() {
@@ -253,7 +252,7 @@ class LandingViewModel @Inject constructor(
         val clip: ClipData =
             ClipData.newPlainText("promoCode", promoResponse?.voucherCode)
         clipboard.setPrimaryClip(clip)
-        viewAction.openClinics.postValue(true)
+        viewAction.showToast.postValue(true)
     }
 
     fun onSearchWidgetClicked() {
@@ -274,9 +273,9 @@ class LandingViewModel @Inject constructor(
 
     private fun navigateToSearch() {
         if (isGlobalUseCase.execute()) {
-            viewAction.openHomeVisit.value = true
+            viewAction.openTelehealthSpecialities.value = true
         } else {
-            viewAction.openNotifications.value = true
+            viewAction.openSpecialities.value = true
         }
     }
 
@@ -286,7 +285,7 @@ class LandingViewModel @Inject constructor(
     }
 
     fun onAskWidgetClicked() {
-        viewAction.openSpecialties.setValue(true)
+        viewAction.openAskQuestion.setValue(true)
     }
 
     fun onMyInsuranceWidgetClicked() {
@@ -294,7 +293,7 @@ class LandingViewModel @Inject constructor(
         // Logged-out users are routed away first, since the insurance cards request needs a
         // patient.
         if (!isUserLoggedInUseCase.isUserLoggedIn()) {
-            viewAction.openProcedures.postValue(true)
+            viewAction.openLogin.postValue(true)
         } else {
             getInsurances()
         }
@@ -338,7 +337,7 @@ class LandingViewModel @Inject constructor(
     }
 
     fun onSeeAllInsuranceClicked() {
-        viewAction.openDoctorsList.setValue(true)
+        viewAction.openInsurances.setValue(true)
 
     }
 
@@ -369,7 +368,7 @@ class LandingViewModel @Inject constructor(
                 val sortedList = getSelectInsurancesBottomSheetListUseCase.execute(insuranceItems)
                 if (sortedList.isNotEmpty()) {
                     userInsurances = sortedList
-                    viewAction.openReviews.setValue(true)
+                    viewAction.showSelectInsuranceSheet.setValue(true)
                 } else {
                     onAddInsuranceClicked()
                 }
@@ -385,7 +384,7 @@ class LandingViewModel @Inject constructor(
 
     fun selectInsuranceProductOnBookDoctorClicked() {
         homeTrackingUseCase.trackMyInsuranceBookDoctorClicked()
-        viewAction.openFavorites.setValue(true)
+        viewAction.openHomeInsuranceSpecialities.setValue(true)
     }
 
     fun selectInsuranceProductOnOrderMedicineClicked() {
@@ -416,7 +415,7 @@ class LandingViewModel @Inject constructor(
     }
 
     private fun showReviewPopup(operationKeyToReview: String) {
-        viewAction.openCare.postValue(operationKeyToReview)
+        viewAction.openSurveyDialog.postValue(operationKeyToReview)
     }
 
     fun onContactUsClicked() {
@@ -428,7 +427,7 @@ class LandingViewModel @Inject constructor(
     }
 
     private fun showContactUsBottomSheet() {
-        viewAction.openLabs.setValue(true)
+        viewAction.showContactUs.setValue(true)
 
     }
 
@@ -470,33 +469,33 @@ class LandingViewModel @Inject constructor(
             return
         }
 
-        val mappedOrder = getMappedOrderUseCase.mapOrder(order)
+        val mappedOrder = getMappedOrderUseCase.execute(order)
 
         // This keeps the raw order for report-issue, reorder and order-details navigation. The
         // mapped one is only for display.
         orderDTO = order
 
         viewState.showAppointmentCard.value = true
-        viewAction.openMoveAndEarn.value = mappedOrder
+        viewAction.showPharmacyOrder.value = mappedOrder
         handleStatusWidgetCount(statusWidgetResponse)
         viewState.showAppointmentLoading.value = false
     }
 
     private fun handleStatusWidgetCount(statusWidgetResponse: HomeStatusWidgetResponse) {
-        statusWidgetResponse.getCount()?.let {
+        statusWidgetResponse.count?.let {
             val count = it.toInt()
             // The extra count is pushed only when there is more than one item. A single item
             // leaves screenState untouched.
             if (count > 1)
-                viewAction.screenState.value = count
+                viewAction.statusWidgetSeeMoreCount.value = count
         }
     }
 
     private fun handleReservationStatusWidget(statusWidgetResponse: HomeStatusWidgetResponse) {
-        val shouldAddReservation = featureFlag.isSymptomCheckerEnabled()
+        val shouldAddReservation = featureFlag.isSymptomCheckerEnabled
         if (statusWidgetResponse.reservation != null && shouldAddReservation) {
             viewState.showAppointmentCard.value = true
-            viewAction.openAppointments.postValue(statusWidgetResponse.reservation)
+            viewAction.showHomeAppointment.postValue(statusWidgetResponse.reservation)
             handleStatusWidgetCount(statusWidgetResponse)
         }
         viewState.showAppointmentLoading.value = false
@@ -508,7 +507,7 @@ class LandingViewModel @Inject constructor(
 
         if (statusWidgetResponse.serviceReservation != null && shouldAddReservation) {
             viewState.showAppointmentCard.value = true
-            viewAction.openAskQuestion.postValue(statusWidgetResponse.serviceReservation)
+            viewAction.showServiceReservation.postValue(statusWidgetResponse.serviceReservation)
             handleStatusWidgetCount(statusWidgetResponse)
         }
         viewState.showAppointmentLoading.value = false
@@ -550,11 +549,11 @@ class LandingViewModel @Inject constructor(
     }
 
     fun onTopCareBadgeClicked() {
-        viewAction.openProfile.setValue(true)
+        viewAction.openPostSubscription.setValue(true)
     }
 
     fun onAmenliClicked() {
-        viewAction.openFamily.setValue(getAmenliUrlUseCase.getAmenliUrl2())
+        viewAction.openAmenliPage.setValue(getAmenliUrlUseCase.getAmenliUrl())
     }
 
     fun onPharmacyRepeatItemClicked(data: SearchDrugItemEpoxy.Data) {
@@ -567,8 +566,8 @@ class LandingViewModel @Inject constructor(
         val extra = ProductDescriptionExtra(
             productShape = productShape,
             productShapeDetails = productShapeDetails,
-            isSearchable = true,
-            analyticsData = analyticsData,
+            allowToAddItem = true,
+            productDescriptionAnalytics = analyticsData,
             priceVisibilityState = PriceVisibilityState.HIDE_PRICE
         )
         navigationFunctionality.showProductDescription(extra)
@@ -611,7 +610,7 @@ class LandingViewModel @Inject constructor(
         ) {
             viewAction.openVideoCall.setValue(true)
         } else if (homeProductsShowingUseCase.shouldShowLabsMarketPlace()) {
-            viewAction.openSearchResults.setValue(true)
+            viewAction.openFavorites.setValue(true)
         } else if (homeProductsShowingUseCase.shouldShowHomeLabs()) {
             viewAction.openHelp.setValue(true)
         } else if (homeProductsShowingUseCase.shouldShowScans()) {
@@ -620,7 +619,7 @@ class LandingViewModel @Inject constructor(
     }
 
     fun navigateToPharmacy() {
-        viewAction.openMap.setValue(true)
+        viewAction.openPharmacy.setValue(true)
 
     }
 
@@ -636,7 +635,7 @@ class LandingViewModel @Inject constructor(
 
     fun navigateToTelehealth() {
         homeTrackingUseCase.trackTelehealthWidget()
-        viewAction.openHomeVisit.setValue(true)
+        viewAction.openTelehealthSpecialities.setValue(true)
     }
 
     fun navigateToHomeVisit() {
@@ -649,7 +648,7 @@ class LandingViewModel @Inject constructor(
             // When both home visits and home care are enabled, a chooser is opened. Home care
             // alone goes to its web URL.
             homeVisitsEnabledUseCase.isHomeVisitsEnabled() && homeVisitsEnabledUseCase.isHomeCareEnabled() -> {
-                viewAction.openHospitals.setValue(true)
+                viewAction.openNotifications.setValue(true)
             }
 
             homeVisitsEnabledUseCase.isHomeVisitsEnabled() -> {
@@ -657,21 +656,21 @@ class LandingViewModel @Inject constructor(
             }
 
             homeVisitsEnabledUseCase.isHomeCareEnabled() -> {
-                viewAction.openBooking.setValue(homeVisitsWebViewUrlUseCase.getHomeCareUrl())
+                viewAction.openHomeVisitsLandingPage.setValue(homeVisitsWebViewUrlUseCase.getHomeCareUrl())
             }
         }
     }
 
     private fun handleNewHomeVisitsFlow(bookingType: BookingType) {
         if (!isUserLoggedInUseCase.isUserLoggedIn()) {
-            viewAction.openProcedures.postValue(true)
+            viewAction.openLogin.postValue(true)
             return
         }
 
         // The search model is cleared before starting a home visits search, so earlier filters do
         // not carry over.
         searchModelRepository.clear(false)
-        viewAction.openSearch.postValue(bookingType)
+        viewAction.openSearchByBookingType.postValue(bookingType)
     }
 
     fun initStatusWidgetCard() {
@@ -733,7 +732,7 @@ class LandingViewModel @Inject constructor(
     }
 
     private fun getMyItemsSizeFromFirebase(): Int {
-        return pharmacyFirebaseRemoteConfig.getMyItemsSize()
+        return pharmacyFirebaseRemoteConfig.getAppHomeMyItemsSectionDisplayedSize()
     }
 
     private fun getRepeatItemsSize(): Int {
@@ -799,15 +798,13 @@ class LandingViewModel @Inject constructor(
                     SearchDrugItemEpoxy.Data(
                         id = item.id,
                         imageUrl = item.productShapeIconUrl,
-                        productName = name,
-                        productShape = productShapeTypeName,
+                        name = name,
+                        subName = productShapeTypeName,
                         quantity = quantity,
                         price = price,
-                        isQuantityVisible = isQuantityVisible,
-                        isMinusButtonVisible = isMinusButtonVisible,
-                        stockState = SearchDrugItemEpoxy.StockStates.AVAILABLE,
-                        isClinicInteractionEnabled = false,
-                        searchable = true
+                        showQuantity = isQuantityVisible,
+                        showMinusButton = isMinusButtonVisible,
+                        stockState = SearchDrugItemEpoxy.StockStates.AVAILABLE
                     )
                 )
             }
@@ -820,7 +817,7 @@ class LandingViewModel @Inject constructor(
 
     private suspend fun updateRepeatItemsAndShow() {
         updateRepeatItems()
-        viewAction.refreshLanding.postValue(repeatItemsUIList)
+        viewAction.showPharmacyRepeatItems.postValue(repeatItemsUIList)
 
     }
 
@@ -845,13 +842,13 @@ class LandingViewModel @Inject constructor(
 
     private fun getProductPrice(productShape: ProductShape): String {
         return if (LocaleHelper.isDefaultLocaleRtl())
-            "${getCurrencyUseCase.getCurrencyName2()} ${
+            "${getCurrencyUseCase.getCurrencyName()} ${
                 MainStringUtils.getEnglishCurrencyFormat(
                     productShape.newPrice.toString()
                 )
             } "
         else
-            "${MainStringUtils.getEnglishCurrencyFormat(productShape.newPrice.toString())} ${getCurrencyUseCase.getCurrencyName2()} "
+            "${MainStringUtils.getEnglishCurrencyFormat(productShape.newPrice.toString())} ${getCurrencyUseCase.getCurrencyName()} "
 
     }
 
@@ -868,12 +865,12 @@ class LandingViewModel @Inject constructor(
         mainScope.launch {
             // The badge is forced to 0 when pharmacy is off or the user is logged out, so no cart
             // request is made.
-            if (!featureFlag.isPharmacyEnabled() || !isUserLoggedInUseCase.isUserLoggedIn()) {
+            if (!featureFlag.isPharmacyEnabled || !isUserLoggedInUseCase.isUserLoggedIn()) {
                 pharmacyCartCount.value = 0
                 return@launch
             }
             try {
-                val cartCount = pharmacyMainCartUseCase.getCartItemsCount()
+                val cartCount = pharmacyMainCartUseCase.getCartCount()
 
                 pharmacyCartCount.value = cartCount
             } catch (e: Throwable) {
@@ -899,7 +896,7 @@ class LandingViewModel @Inject constructor(
 
                         // The result is not used here; the call only has to complete before the
                         // list is rebuilt.
-                        pharmacyMainCartUseCase.getCheckoutTotal()
+                        pharmacyMainCartUseCase.getCartCount()
 
                         updateRepeatItemsAndShow()
                     }
@@ -922,7 +919,7 @@ class LandingViewModel @Inject constructor(
         // Nothing is saved for pharmacy when the selected insurance has no card.
         selectedInsurance?.insuranceCard?.let {
             summarySingletonUseCase.setInsuranceItem(it)
-            summarySingletonUseCase.insuranceKey = it.key
+            summarySingletonUseCase.setInsuranceKey(it.key)
         }
     }
 
@@ -1061,7 +1058,7 @@ class LandingViewModel @Inject constructor(
         if (extras != null && extras.containsKey("SELECTED_INSURANCE")) {
             val selectedInsuranceItem = extras.get("SELECTED_INSURANCE")
                     as PatientInsuranceItem?
-            if (selectedInsuranceItem != null && selectedInsuranceItem.isValidInsuranceCard) {
+            if (selectedInsuranceItem != null && selectedInsuranceItem.isValidInsuranceCard()) {
                 getInsurances()
             }
         }
@@ -1074,10 +1071,10 @@ class LandingViewModel @Inject constructor(
                 // already reported.
                 orderDTO = orderDTO?.copy(orderIssues = listOf(OrderIssue()))
                 val orderWithReportedIssue =
-                    viewAction.openMoveAndEarn.value?.copy(
-                        orderIssues = listOf(OrderIssue())
+                    viewAction.showPharmacyOrder.value?.copy(
+                        orderIssue = listOf(OrderIssue())
                     )
-                viewAction.openMoveAndEarn.setValue(orderWithReportedIssue)
+                viewAction.showPharmacyOrder.setValue(orderWithReportedIssue)
             } catch (e: Exception) {
                 VLogger.log(e)
 
@@ -1106,12 +1103,12 @@ class LandingViewModel @Inject constructor(
     }
 
     fun navigateToAllItems() {
-        navigationFunctionality.openMyItems.value =
+        navigationFunctionality.pendingSubmit.value =
             MyItemsActivity.Extra(MyItemsActivity.MyItemsActivitySource.TELDADEX_HOME)
     }
 
     fun viewAllOrders() {
-        navigationFunctionality.openOrdersList.value =
+        navigationFunctionality.errorEvent.value =
             OrderListActivity.Extra(OrderListActivity.OrderListActivitySource.TELDADEX_HOME)
     }
 
@@ -1135,7 +1132,7 @@ class LandingViewModel @Inject constructor(
         if (hospitalsEnabled) {
             mainScope.launch {
                 try {
-                    val allEntities = getEntitiesUseCase.getMostPopular()
+                    val allEntities = getEntitiesUseCase.getMostPopular() ?: return@launch
                     val featuredEntities = FeaturedEntitiesUiState(
                         allEntities.mapIndexed { index, entity ->
                             FeaturedEntityItemUiState(
@@ -1148,7 +1145,7 @@ class LandingViewModel @Inject constructor(
 
                             ) { entityKey ->
                                 homeTrackingUseCase.trackFeaturedProvidersEntityClicked(index, entity.entityName)
-                                viewAction.openInvoices.value = entityKey
+                                viewAction.openFeaturedEntity.value = entityKey
                             }
                         },
                         LandingViewModelInitFeaturedEntitiesFeaturedEntitiesUIClosure1x2(this@LandingViewModel)
@@ -1172,11 +1169,11 @@ class LandingViewModel @Inject constructor(
             // to the general navigation below.
             val specialty = featuredSpecialities.firstOrNull { it.key == currentSelectedSpeciality }
             if (specialty != null) {
-                viewAction.openRatings.value = specialty
+                viewAction.openSpecialitySearch.value = specialty
                 return
             }
         }
-        viewAction.openNotifications.value = true
+        viewAction.openSpecialities.value = true
     }
 
     private fun getSelectedSpecialityNameEnglish(): String? {
@@ -1205,7 +1202,7 @@ class LandingViewModel @Inject constructor(
                         val stepsCount = moveAndEarnUseCases.getStepsCount(context)
                         // The steps count is converted with toInt, which drops any fractional
                         // part.
-                        moveAndEarnStepsCount.value = stepsCount.toInt()
+                        moveAndEarnStepsCount.value = stepsCount!!.toInt()
                         handleMoveAndEarnRequestSuccess(stepsCount.toInt())
                     } catch (exception: Exception) {
                         handleMoveAndEarnRequestFailed()
@@ -1232,7 +1229,7 @@ class LandingViewModel @Inject constructor(
         viewState.showMoveAndEarnWidget.setValue(true)
         viewState.showMoveAndEarnWidgetStart.setValue(false)
         viewState.showMoveAndEarnWidgetLoading.setValue(false)
-        viewAction.openChat.setValue(true)
+        viewAction.showMoveAndEarnWidget.setValue(true)
         handleProgressAndGoalLogic()
         homeTrackingUseCase.trackMoveAndEarnStepsWidget(stepsCount)
     }
@@ -1262,14 +1259,14 @@ class LandingViewModel @Inject constructor(
     fun onTimeRemainingToDeliverUpdated(orderKey: String, newTimeRemaining: Int) {
         // This updates only the displayed order's remaining time. It does nothing useful if no
         // order has been posted.
-        val newOrder = viewAction.openMoveAndEarn.value?.copy(
-            timeRemaining = newTimeRemaining
+        val newOrder = viewAction.showPharmacyOrder.value?.copy(
+            timeRemainingToDeliver = newTimeRemaining
         )
-        viewAction.openMoveAndEarn.setValue(newOrder)
+        viewAction.showPharmacyOrder.setValue(newOrder)
     }
 
     private fun initPharmacyPromoCode() {
-        if (pharmacyFirebaseRemoteConfig.isPromoCodeEnabled()) {
+        if (pharmacyFirebaseRemoteConfig.isPharmacyPromoCodeEnabled()) {
             mainScope.launch {
                 try {
                     // The response is kept even when it is invalid, and onPromoClicked copies its
@@ -1280,7 +1277,7 @@ class LandingViewModel @Inject constructor(
                     // non-empty, with the other fields also checked as strings.
                     if (isValidPromo(promoResponse)) {
                         viewState.showPharmacyPromo.setValue(true)
-                        viewAction.openSettings.postValue(promoResponse)
+                        viewAction.showPharmacyPromo.postValue(promoResponse)
                         homeTrackingUseCase.trackHomePharmacyCodeShow(promoResponse?.voucherCode)
                     } else {
                         viewState.showPharmacyPromo.setValue(false)
@@ -1335,7 +1332,7 @@ class LandingViewModel @Inject constructor(
         selectedSpecialty = specialtyKey
 
         if (homeProductsShowingUseCase.isFeaturedDoctorsEnabled()) {
-            getCoroutineScope().launch {
+            mainScope.launch {
                 try {
                     val featuredDoctorsModel = getFeaturedDoctorsUseCase.execute(specialtyKey)
                     // The specialty chips are refreshed only from an unfiltered load (null key). A
@@ -1370,7 +1367,7 @@ class LandingViewModel @Inject constructor(
                                     index,
                                     getSelectedSpecialityNameEnglish()
                                 )
-                                viewAction.openSupport.value = doctor.data
+                                viewAction.openFeaturedDoctor.value = doctor.data
                             }
                         },
                         getFeaturedSpecialtiesList(specialtyKey),
@@ -1460,7 +1457,7 @@ class LandingViewModel @Inject constructor(
 
     private fun initSpecialties() {
         if (shouldShowSpecialtiesUseCase.execute()) {
-            viewAction.openWallet.setValue(getHomeSpecialtiesUseCase.execute())
+            viewAction.showSpecialties.setValue(getHomeSpecialtiesUseCase.execute())
         }
     }
 
@@ -1514,7 +1511,7 @@ class LandingViewModel @Inject constructor(
         val discountPercentage = getSubscriptionMedicationsDiscount()
         // Both the banner and the discount need a non-empty discount string. A null or empty one
         // hides all subscription views.
-        if (discountPercentage != null && discountPercentage.isNotEmpty().isTrue) {
+        if (discountPercentage != null && discountPercentage.isNotEmpty().isTrue()) {
             subscriptionMedicationsDiscount.value = discountPercentage
             viewState.showMainSubscriptionBanner.value = true
         } else {
@@ -1565,7 +1562,7 @@ class LandingViewModel @Inject constructor(
             AddRawImageItemActivity.AddExtra(file),
             null
         )
-        navigationFunctionality.openAddImage(extra, addNewImageScreenRequestCode)
+        navigationFunctionality.openAddRawImage(extra, addNewImageScreenRequestCode)
     }
 
     fun openPrescriptionPicker() {
@@ -1620,7 +1617,7 @@ class LandingViewModel @Inject constructor(
         if (
             hasLocationPermission().not() && canShowLocationDialogUseCase.execute() && viewOnForeground
         ) {
-            viewAction.openInsurance.postValue(true)
+            viewAction.showAllowLocationDialog.postValue(true)
         }
     }
 
@@ -1631,15 +1628,15 @@ class LandingViewModel @Inject constructor(
 
     fun navigateToAllHospitals() {
         homeTrackingUseCase.trackFeaturedEntitiesSeeAllClicked()
-        viewAction.openTelehealth.value = true
+        viewAction.openAllHospitals.value = true
     }
 
     fun isSupportSearchSuggestionsEnabled(): Boolean {
-        return featureFlag.isNotificationsEnabled()
+        return featureFlag.isNotificationsEnabled
     }
 
     fun isRecentItemsHorizontalDesignEnabled(): Boolean {
-        return pharmacyFirebaseRemoteConfig.isRecentItemsHorizontalDesignEnabled()
+        return pharmacyFirebaseRemoteConfig.isPharmacyRecentItemsCarouselEnabled()
     }
 
     fun isHomePharmacyOrderStatusEnabled(): Boolean {

@@ -2,6 +2,7 @@ package com.teldadex.patients.app.modules.home.landing_screen.presentaion
 
 import com.teldadex.patients.app.R
 import com.teldadex.patients.app.domain.usecase.GetPatientInsuranceCardsCallback
+import com.teldadex.patients.app.new_arch.features.pharmacy.data.model.insurance.my_insurance.PatientInsuranceItem
 
 class LandingViewModelGetInsurancesClosure1x1(private val viewModel: LandingViewModel) : GetPatientInsuranceCardsCallback{
     override fun onStart() {
@@ -14,14 +15,14 @@ class LandingViewModelGetInsurancesClosure1x1(private val viewModel: LandingView
      */
     override fun onFailure() {
         viewModel.basicFunctionality.hideLoading()
-        viewModel.basicFunctionality.showErrorMessage(R.string.cant_get_show_insurance_cards)
+        viewModel.basicFunctionality.postMessage(R.string.cant_get_show_insurance_cards)
     }
 
     /**
      * This callback does not hide loading itself on success. That is left to
      * handleGetInsuranceSuccess.
      */
-    override fun onSuccess(patientInsuranceCardsList: ArrayList<PatientInsuranceCard>) {
+    override fun onSuccess(patientInsuranceCardsList: ArrayList<PatientInsuranceItem>) {
         viewModel.handleGetInsuranceSuccess(patientInsuranceCardsList)
     }
 }

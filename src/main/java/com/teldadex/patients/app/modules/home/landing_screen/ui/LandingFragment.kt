@@ -158,7 +158,7 @@ class LandingFragment :
     private lateinit var imagePicker: ImageSelectionBottomSheetFragment
     private lateinit var navigationFunctionality: FragmentNavigationFunctionality
     private lateinit var fragmentBasicFunctionality: FragmentBasicFunctionality
-    private val contactUsSheet = ContactUsSelectionBottomSheetFragment.newInstance()
+    private val contactUsSheet = ContactUsSelectionBottomSheetFragment.create()
     private val editAppointmentSheet = EditAppointmentBottomSheetFragment.newInstance()
     private val callAppointmentSheet = CallAppointmentBottomSheetFragment.newInstance()
     private val selectInsuranceProductSheet = SelectInsuranceProductBottomSheet.newInstance()
@@ -201,7 +201,7 @@ class LandingFragment :
         super.onViewCreated(view, savedInstanceState)
 
         // Marks the view as in the foreground here and again in onResume. onPause clears the flag.
-        landingViewModel.setViewOnForeground(true)
+        landingViewModel.viewOnForeground = true
         // The helper classes must exist before setupHomeWidgets runs, because that method calls
         // initProgressDialog on the lateinit helpers created here.
         initHelperClasses()
@@ -227,13 +227,13 @@ class LandingFragment :
 
     override fun onResume() {
         super.onResume()
-        landingViewModel.setViewOnForeground(true)
+        landingViewModel.viewOnForeground = true
         landingViewModel.onResume(requireActivity())
     }
 
     override fun onPause() {
         super.onPause()
-        landingViewModel.setViewOnForeground(false)
+        landingViewModel.viewOnForeground = false
     }
 
     override fun onDestroy() {
@@ -289,11 +289,10 @@ class LandingFragment :
 
     private fun setupStatusWidget() {
         homeStatusWidgetController = HomeStatusWidgetController()
-        homeStatusWidgetController.setViewModel(myAppointmentsViewModel)
-        homeStatusWidgetController.setHomePharmacyOrderStatusEnabled(landingViewModel.isHomePharmacyOrderStatusEnabled())
-        homeStatusWidgetController.setSeeMoreCallback(this)
-        homeStatusWidgetController.setHomePharmacyOrderStatusEnabled(landingViewModel.isHomePharmacyOrderStatusEnabled())
-
+        homeStatusWidgetController.viewModel = myAppointmentsViewModel
+        homeStatusWidgetController.isHomePharmacyOrderStatusEnabled = landingViewModel.isHomePharmacyOrderStatusEnabled()
+        homeStatusWidgetController.seeMoreCallback = this
+        homeStatusWidgetController.isHomePharmacyOrderStatusEnabled = landingViewModel.isHomePharmacyOrderStatusEnabled()
         val layoutManager = LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false)
         binding.recyclerViewHomeStatusWidget.apply {
             this.layoutManager = layoutManager
@@ -303,9 +302,8 @@ class LandingFragment :
 
     private fun setupInsuranceWidget() {
         homeInsuranceController = HomeInsuranceWidgetController()
-        homeInsuranceController.setViewModel(landingViewModel)
-        homeInsuranceController.setCallback(this)
-
+        homeInsuranceController.viewModel = landingViewModel
+        homeInsuranceController.callback = this
         binding.layoutInsuranceWidget.recyclerViewInsuranceList.apply {
             layoutManager =
                 LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false)
@@ -319,8 +317,7 @@ class LandingFragment :
 
     private fun setupSpecialties() {
         homeSpecialtiesController = HomeSpecialtiesController()
-        homeSpecialtiesController.setHomeSpecialitiesCallBack(this)
-
+        homeSpecialtiesController.homeSpecialitiesCallBack = this
         val layoutManager =
             LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false)
         binding.layoutHomeSpecialitiesWidget.recyclerViewSpecialties.apply {
@@ -331,9 +328,8 @@ class LandingFragment :
 
     private fun setupProducts() {
         homeProductsController = HomeProductsWidgetController(context)
-        homeProductsController.setViewModel(landingViewModel)
-        homeProductsController.setCallback(this)
-
+        homeProductsController.viewModel = landingViewModel
+        homeProductsController.callback = this
         // The span count comes from the view model, so the products grid has no fixed column
         // count.
         val spanCount = landingViewModel.getProductsWidgetSpanCount()
@@ -356,12 +352,12 @@ class LandingFragment :
         // Despite its name, spanCount returns an orientation. It gives HORIZONTAL when the
         // horizontal design flag is on and VERTICAL otherwise, and that value is passed as the
         // LinearLayoutManager orientation.
-        val recentItemsHorizontalDesignEnabled = landingViewModel.isRecentItemsHorizontalDesignEnabled
-        myItemsController.setMyItemsSource(MyItemsListController.MyItemsSource.HOME)
+        val recentItemsHorizontalDesignEnabled = landingViewModel.isRecentItemsHorizontalDesignEnabled()
+        myItemsController.myItemsSource = MyItemsListController.MyItemsSource.HOME
         // Nested scrolling is turned off so the list scrolls with the enclosing home layout rather
         // than on its own.
         binding.layoutRepeatWidget.recyclerViewMyItems.isNestedScrollingEnabled = false
-        myItemsController.setItemCallback(this)
+        myItemsController.itemCallback = this
         val layoutManager = LinearLayoutManager(
             requireActivity(),
             spanCount(recentItemsHorizontalDesignEnabled),
@@ -395,11 +391,11 @@ class LandingFragment :
             FragmentDialogFunctionality(this, landingViewModel.dialogFunctionality)
         // The launchers and bottom sheets are set up here, during onViewCreated. That is after the
         // fragment is created, but before it is started.
-        navigationFunctionality.sendItemToScreenActivityLauncher()
-        fragmentBasicFunctionality.initActivityResultLauncher()
+        navigationFunctionality.observeNavigation()
+        fragmentBasicFunctionality.observeViewModel()
 
-        basicFunctionality.initActivityResultLauncher()
-        this.dialogFunctionality.initBottomSheets()
+        basicFunctionality.observeViewModel()
+        this.dialogFunctionality.observeDialogs()
     }
 
     private fun observeAllowLocation() {
@@ -587,7 +583,7 @@ class LandingFragment :
     ) {
         val bundle = Bundle()
         bundle.putBoolean("elastic_flag", false)
-        bundle.putBoolean("SEARCH_SUGGESTION", landingViewModel.isSupportSearchSuggestionsEnabled)
+        bundle.putBoolean("SEARCH_SUGGESTION", landingViewModel.isSupportSearchSuggestionsEnabled())
         bundle.putSerializable("BOOKING_TYPE", BookingType.PHYSICAL)
         bundle.putSerializable("isHomeInsuranceFlow", isHomeInsuranceFlow)
         bundle.putSerializable("backToHome", backToHome)
@@ -693,7 +689,7 @@ class LandingFragment :
         startActivity(
             TelehealthActivity.createIntent(
                 requireActivity(),
-                null
+                TelehealthDestination.TelehealthLanding.TelehealthLandingFragment
             )
         )
     }
@@ -719,8 +715,7 @@ class LandingFragment :
         WebContainerActivity.start(
             requireActivity(),
             getString(R.string.teldadex_clinics),
-            amenliPageURL,
-            isAmenli = true
+            amenliPageURL
         )
     }
 
@@ -740,7 +735,7 @@ class LandingFragment :
 
     private fun openDoctorsSpecialities() {
         val intent = Intent(context, DoctorsSpecialitiesAndServicesActivity::class.java)
-        intent.putExtra("SEARCH_SUGGESTION", landingViewModel.isSupportSearchSuggestionsEnabled)
+        intent.putExtra("SEARCH_SUGGESTION", landingViewModel.isSupportSearchSuggestionsEnabled())
         intent.putExtra("SEARCH_SUGGESTION", false)
         intent.putExtra(
             "BOOKING_TYPE",
@@ -753,7 +748,7 @@ class LandingFragment :
      * A null or empty list leaves the widget in its current visibility. It is only shown, never
      * hidden, from here.
      */
-    private fun showSpecialtiesList(specialtiesList: List<*>?) {
+    private fun showSpecialtiesList(specialtiesList: List<Speciality>?) {
         specialtiesList?.let {
             if (specialtiesList.isNotEmpty()) {
                 binding.homeSpecialtiesWidget.isVisible = true
@@ -770,13 +765,13 @@ class LandingFragment :
     private fun openImagePicker(@StringRes titleStringRes: Int) {
         val title = getString(titleStringRes)
         imagePicker = ImageSelectionBottomSheetFragment.newInstance(title)
-        imagePicker.setCallback(object : ImageSelectionBottomSheetFragment.Callback {
-            override fun onImageSelected(file: MediaFile, type: String) {
+        imagePicker.callback = object : ImageSelectionBottomSheetFragment.Callback {
+            override fun onMediaSelected(file: MediaFile, type: String) {
                 landingViewModel.addImage(file.file, type)
             }
-        })
+        }
 
-        imagePicker.show(requireActivity().supportFragmentManager, imagePicker.getSheetTag())
+        imagePicker.show(requireActivity().supportFragmentManager, imagePicker.logTag)
     }
 
     private fun showPharmacyRepeat(pharmacyRepeatItems: ArrayList<SearchDrugItemEpoxy.Data>) {
@@ -803,8 +798,8 @@ class LandingFragment :
      */
     private fun showStatusAppointments(appointmentList: List<PatientAppointment>?) {
         appointmentList?.let {
-            homeStatusWidgetController.setFromHomePage(true)
-            homeStatusWidgetController.setHomeStatusWidgetType(HomeStatusWidgetController.HomeStatusWidgetType.Reservation)
+            homeStatusWidgetController.isFromHomePage = true
+            homeStatusWidgetController.homeStatusWidgetType = HomeStatusWidgetController.HomeStatusWidgetType.Reservation
             homeStatusWidgetController.setData(appointmentList.first())
             homeStatusWidgetController.requestModelBuild()
         }
@@ -815,18 +810,18 @@ class LandingFragment :
      * stored reservation, order or appointment the controller shows.
      */
     private fun showServiceReservation(serviceReservation: ServiceReservation?) {
-        homeStatusWidgetController.setFromHomePage(true)
-        homeStatusWidgetController.setHomeStatusWidgetType(HomeStatusWidgetController.HomeStatusWidgetType.ServiceReservation)
-        homeStatusWidgetController.setCommonServiceItemCallback(this)
+        homeStatusWidgetController.isFromHomePage = true
+        homeStatusWidgetController.homeStatusWidgetType = HomeStatusWidgetController.HomeStatusWidgetType.ServiceReservation
+        homeStatusWidgetController.commonServiceItemCallback = this
         homeStatusWidgetController.setServiceReservation(serviceReservation)
         homeStatusWidgetController.requestModelBuild()
     }
 
     private fun showOrderStatus(orderItem: Order?) {
-        homeStatusWidgetController.setFromHomePage(true)
-        homeStatusWidgetController.setOrderCallback(this)
-        homeStatusWidgetController.setHomeStatusWidgetType(HomeStatusWidgetController.HomeStatusWidgetType.Order)
-        homeStatusWidgetController.setOrder(orderItem)
+        homeStatusWidgetController.isFromHomePage = true
+        homeStatusWidgetController.orderCallback = this
+        homeStatusWidgetController.homeStatusWidgetType = HomeStatusWidgetController.HomeStatusWidgetType.Order
+        homeStatusWidgetController.order = orderItem
         homeStatusWidgetController.requestModelBuild()
     }
 
@@ -835,7 +830,7 @@ class LandingFragment :
      * redrawn.
      */
     private fun updateSeeMoreCount(count: Int) {
-        homeStatusWidgetController.setSeeMoreCount(count)
+        homeStatusWidgetController.seeMoreCount = count
         homeStatusWidgetController.requestModelBuild()
     }
 
@@ -945,12 +940,12 @@ class LandingFragment :
             // That later read can throw if the value becomes null before the lambda runs.
             if (
                 showSubscription &&
-                landingViewModel.getSubscriptionMedicationsDiscount().value != null
+                landingViewModel.subscriptionMedicationsDiscount.value != null
             ) {
                 add {
                     ShamelSubscriptionHomeEntryPoint(
                         { openShamelEntry() },
-                        landingViewModel.getSubscriptionMedicationsDiscount().value!!
+                        landingViewModel.subscriptionMedicationsDiscount.value!!
                     )
                 }
             }
@@ -966,12 +961,12 @@ class LandingFragment :
         // when at least one page was added.
         val hasSlider =
             (showSubscription &&
-                landingViewModel.getSubscriptionMedicationsDiscount().value != null) ||
+                landingViewModel.subscriptionMedicationsDiscount.value != null) ||
                 landingViewModel.showNorthBanner()
 
         // The observer is tied to viewLifecycleOwner, so each call adds one more observer for the
         // current view. Every selected page then redraws the slider content.
-        val liveData = landingViewModel.getSelectedPage().asLiveData()
+        val liveData = landingViewModel.selectedPage.asLiveData()
 
         liveData.observe(viewLifecycleOwner) { selectedPage ->
             onSliderPageChanged(hasSlider, sliderItems, selectedPage)
@@ -1005,13 +1000,13 @@ class LandingFragment :
             // empty string and two true flags. These are positional arguments to
             // SelectInsuranceBottomSheetFragment.Extra.
             val extra = SelectInsuranceBottomSheetFragment.Extra(
-                landingViewModel.getUserInsurances(),
+                landingViewModel.userInsurances,
                 -1,
                 true,
                 "",
                 true
             )
-            SelectInsuranceBottomSheetFragment.showSheet(
+            SelectInsuranceBottomSheetFragment.show(
                 extra,
                 requireActivity().supportFragmentManager,
                 this,
@@ -1038,8 +1033,8 @@ class LandingFragment :
      * again before every show.
      */
     private fun showEditAppointment(appointment: Pair<PatientAppointment, Int>?) {
-        editAppointmentSheet.setAppointment(appointment)
-        editAppointmentSheet.setCallback(this)
+        editAppointmentSheet.appointment = appointment
+        editAppointmentSheet.callback = this
         editAppointmentSheet.show(
             requireActivity().supportFragmentManager,
             "EditAppointmentBottomSheetFragmentTAG"
@@ -1054,15 +1049,14 @@ class LandingFragment :
         val bookingType = patientAppointment.bookingType
         val callNumber = myAppointmentsViewModel.getCallNumber(patientAppointment)
 
-        callAppointmentSheet.setExtraInput(
+        callAppointmentSheet.extraInput =
             CallAppointmentBottomSheetFragment.ExtraInput(
                 reservationKey,
                 bookingType,
                 callNumber
             )
-        )
 
-        callAppointmentSheet.setCallback(this)
+        callAppointmentSheet.callback = this
         callAppointmentSheet.show(
             requireActivity().supportFragmentManager,
             "CallAppointmentBottomSheetFragmentTAG"
@@ -1074,7 +1068,7 @@ class LandingFragment :
      * getReservationModel has already been called with it.
      */
     private fun openReschedule(thisAppointment: PatientAppointment?) {
-        myAppointmentsViewModel.getReservationModel(thisAppointment)
+        myAppointmentsViewModel.getReservationModel(thisAppointment!!)
         val intent = RescheduleAppointmentActivity.createIntent(
             requireActivity(), RescheduleAppointmentActivity.Extra(
                 thisAppointment!!.reservationKey,
@@ -1087,7 +1081,7 @@ class LandingFragment :
     }
 
     private fun openPrescription(patientAppointment: PatientAppointment?) {
-        val intent = myAppointmentsViewModel.getPrescriptionIntent(patientAppointment, context)
+        val intent = myAppointmentsViewModel.getPrescriptionIntent(patientAppointment ?: return, context)
         context?.startActivity(intent)
     }
 
@@ -1097,8 +1091,7 @@ class LandingFragment :
                 requireActivity(),
                 CallParams(
                     reservationKey = appointment.reservationKey,
-                    caller = Caller.Doctor(doctorName = appointment.doctorName),
-                    netHandlerEnabled = true,
+                    subscriber = Caller.Doctor(name = appointment.doctorName),
                 )
             )
         )
@@ -1145,8 +1138,8 @@ class LandingFragment :
             val rv = dialogBinding.recyclerView
             rv.layoutManager = LinearLayoutManager(it, LinearLayoutManager.VERTICAL, false)
             rv.adapter = adapter
-            adapter.setDisplayCurrency(myAppointmentsViewModel.displayCurrency)
-            adapter.setPaymentMethods(myAppointmentsViewModel.getPaymentMethods(receipt))
+            adapter.displayCurrency = myAppointmentsViewModel.getDisplayCurrency()
+            adapter.paymentMethods = myAppointmentsViewModel.getPaymentMethods(receipt)
             // Refreshes the whole list after the currency and payment methods are set, since the
             // adapter is filled by setters.
             adapter.notifyDataSetChanged()
@@ -1197,12 +1190,12 @@ class LandingFragment :
      * A null extra returns early and no sheet is shown.
      */
     private fun showQRCode(extraInput: QRCodeDetailsBottomSheet.ExtraInput?) {
-        QRCodeDetailsBottomSheet.showSheet(requireActivity().supportFragmentManager, extraInput ?: return)
+        QRCodeDetailsBottomSheet.show(requireActivity().supportFragmentManager, extraInput ?: return)
     }
 
     private fun openCommonServiceDetails(reservation: ServiceReservation){
         val intent = Intent(requireContext(), CommonServiceOrderDetailsActivity::class.java)
-        intent.putExtra(CommonServiceOrderDetailsActivity.getExtraKey(), reservation)
+        intent.putExtra(CommonServiceOrderDetailsActivity.getOrderExtraKey(), reservation)
         requireActivity().startActivity(intent)
     }
 
@@ -1211,19 +1204,19 @@ class LandingFragment :
     }
 
     //    CALLBACKS
-    override fun onOrderMedicineClicked() {
+    override fun onConfirm() {
         landingViewModel.selectInsuranceProductOnOrderMedicineClicked()
     }
 
-    override fun onBookDoctorClicked() {
+    override fun onCancel() {
         landingViewModel.selectInsuranceProductOnBookDoctorClicked()
     }
 
-    override fun onChangeInsuranceClicked() {
+    override fun onClear() {
         landingViewModel.selectInsuranceProductOnChangeInsuranceClicked()
     }
 
-    override fun onAddInsuranceClicked() {
+    override fun onAddInsuranceButtonClicked() {
         landingViewModel.onAddInsuranceClicked()
     }
 
@@ -1257,39 +1250,39 @@ class LandingFragment :
         }
     }
 
-    override fun onPlusClicked(productID: Int, productQuantity: Int, spot: ScreenSpot) {
+    override fun onAddClick(productID: Int, productQuantity: Int, spot: ScreenSpot) {
         landingViewModel.onPlusClickedForMyItems(productID, productQuantity, spot)
     }
 
-    override fun onLimitedStockClicked(productID: Int, productQuantity: Int, spot: ScreenSpot) {
+    override fun onLimitedStockClick(productID: Int, productQuantity: Int, spot: ScreenSpot) {
         landingViewModel.showAlertDialogForLimitedStock(productID, productQuantity)
     }
 
-    override fun onMinusClicked(productID: Int, productQuantity: Int) {
+    override fun onMinusClick(productID: Int, productQuantity: Int) {
         landingViewModel.onMinusClickedForMyItems(productID, productQuantity)
     }
 
-    override fun onDialogAction(dialogId: Int, data: Any?) {
+    override fun onDialogPositiveClicked(dialogId: Int, data: Any?) {
         landingViewModel.onDialogPositiveButtonClicked(dialogId, data)
     }
 
     /**
      * Both dialog outcomes are passed to the view model. The negative path ignores data.
      */
-    override fun onDialogResult(dialog: Dialog, dialogId: Int, data: Any?) {
+    override fun onDialogNegativeClicked(dialog: Dialog, dialogId: Int, data: Any?) {
         landingViewModel.onDialogNegativeButtonClicked(dialog, dialogId)
     }
     override fun onDialogDismissed(dialog: Dialog, dialogId: Int) {}
 
-    override fun onDetailsBottomSheetUpdated() {
+    override fun onFourthAction() {
         landingViewModel.onDetailsBottomSheetUpdated()
     }
 
-    override fun onAllItemsClicked() {
+    fun onAllItemsClicked() {
         landingViewModel.navigateToAllItems()
     }
 
-    override fun onShowAllClicked() {
+    fun onShowAllClicked() {
         landingViewModel.navigateToAllItems()
     }
 
@@ -1306,7 +1299,7 @@ class LandingFragment :
     override fun onPreSelectOption(order: Order, preSelectOptionId: Int) {
         if (order.hasIssues()){
             val fragment = PharmacyTicketDialogFragment.newInstance(false, order.number)
-            fragment.setOnCloseListener {
+            fragment.onActionClick = {
                 fragment.dismiss()
             }
             fragment.show(parentFragmentManager, "PharmacyDialog")
@@ -1315,7 +1308,7 @@ class LandingFragment :
         }
     }
 
-    override fun onSelectAlternativesClicked(order: Order) {
+    override fun onReorderClicked2(order: Order) {
         landingViewModel.onSelectAlternativesClicked(order)
     }
 
@@ -1327,7 +1320,7 @@ class LandingFragment :
         landingViewModel.onTimeRemainingToDeliverUpdated(orderKey, newTimeRemaining)
     }
 
-    override fun onReorderClicked(order: Order) {
+    override fun onOrderDetails(order: Order) {
         landingViewModel.onReorderClicked()
     }
 
@@ -1365,7 +1358,8 @@ class LandingFragment :
      * The cancel request is sent only when the confirm button in the dialog is pressed. The back
      * button and dismissing the dialog leave the appointment as it is.
      */
-    override fun onCancelAppointment(item: Pair<PatientAppointment, Int>?) {
+    override fun onCancelAppointment(patientAppointment: Pair<*, *>?) {
+        @Suppress("UNCHECKED_CAST") val item = patientAppointment as Pair<PatientAppointment, Int>?
         myAppointmentsViewModel.trackCancelBtnClicked(item?.first)
 
         context?.let {
@@ -1379,7 +1373,7 @@ class LandingFragment :
                 null,
                 false,
             )
-            dialog.showDialog()
+            dialog.show()
         }
     }
 
@@ -1401,7 +1395,7 @@ class LandingFragment :
             )
         )
         val reviewFragment = RatingServiceBottomSheetFragment.newInstance(extras)
-        reviewFragment.setOnRatingSubmitted {
+        reviewFragment.refreshCallback = {
             // Uses the sheet's activity, which requireActivity requires to be attached when the
             // callback runs.
             landingViewModel.onResume(reviewFragment.requireActivity())
@@ -1430,7 +1424,7 @@ class LandingFragment :
         myAppointmentsViewModel.cancelReservation(item?.first, item?.second)
     }
 
-    override fun onPharmacyRepeatItemClicked(data: SearchDrugItemEpoxy.Data) {
+    override fun onItemClick(data: SearchDrugItemEpoxy.Data) {
          landingViewModel.onPharmacyRepeatItemClicked(data)
     }
 
@@ -1444,7 +1438,7 @@ class LandingFragment :
 
     private fun openSpecialitiesBooking(bookingType: BookingType) {
         val homeVisitIntent = Intent(context, DoctorsSpecialitiesAndServicesActivity::class.java)
-        homeVisitIntent.putExtra("SEARCH_SUGGESTION", landingViewModel.isSupportSearchSuggestionsEnabled)
+        homeVisitIntent.putExtra("SEARCH_SUGGESTION", landingViewModel.isSupportSearchSuggestionsEnabled())
         homeVisitIntent.putExtra("SEARCH_SUGGESTION", false)
         homeVisitIntent.putExtra(
             "BOOKING_TYPE",
@@ -1549,9 +1543,9 @@ class LandingFragment :
             // set above stays as the final value.
             if (LocaleHelper.isArabic().not()) {
                 TextUtil().animateTextViewNumbers(
-                    endValue = moveAndEarnSteps,
-                    textView = widget.tvStepsCount,
-                    suffix = " " + context?.getString(R.string.steps_with_spaces)
+                    finalValue = moveAndEarnSteps,
+                    view = widget.tvStepsCount,
+                    postfixText = " " + context?.getString(R.string.steps_with_spaces)
                 )
             }
         }
@@ -1597,8 +1591,8 @@ class LandingFragment :
      */
     private fun insuranceSelectedUi(insurance: InsuranceProvider) {
         landingViewModel.saveSelectedIInsuranceInMemory(insurance)
-        selectInsuranceProductSheet.setCallback(this)
-        selectInsuranceProductSheet.setInsuranceProvider(insurance)
+        selectInsuranceProductSheet.setListener(this)
+        selectInsuranceProductSheet.setProvider(insurance)
         selectInsuranceProductSheet.show(
             requireActivity().supportFragmentManager,
             "SelectInsuranceProductBottomSheetTAG"

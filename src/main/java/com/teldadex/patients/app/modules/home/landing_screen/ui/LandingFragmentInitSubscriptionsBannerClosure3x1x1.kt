@@ -4,13 +4,13 @@ import androidx.compose.runtime.Composable
 import com.teldadex.compose.design.common.PagerWithIndicator
 
 internal class LandingFragmentInitSubscriptionsBannerClosure3x1x1 constructor(
-    private val pages: List<SubscriptionOffersListItem?>?,
+    private val pages: List<@Composable () -> Unit>,
     private val currentPage: Int?
 ): @Composable () -> Unit {
     @Composable
     override fun invoke() {
         // currentPage must be non-null when this runs, or the !! throws a NullPointerException
         // during composition.
-        PagerWithIndicator(pages, initialPage = currentPage!!)
+        PagerWithIndicator(pages, page = currentPage!!)
     }
 }

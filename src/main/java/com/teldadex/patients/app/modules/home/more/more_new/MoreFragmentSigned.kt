@@ -128,7 +128,7 @@ class MoreFragmentSigned : Hilt_MoreFragmentSigned(), IAlertMode {
             // This assignment is what initializes the lateinit moreBottomContent.
             // setupClickListeners reads it, so initializeViews must run before setupClickListeners
             // in onViewCreated.
-            moreBottomContent = MoreBottomContent(layoutBottom, viewModel).apply {
+            moreBottomContent = MoreBottomContent(contentBottom, viewModel).apply {
                 appendVersion()
             }
 
@@ -198,10 +198,10 @@ class MoreFragmentSigned : Hilt_MoreFragmentSigned(), IAlertMode {
         viewModel.apply {
             // These two observe with the fragment as owner, not viewLifecycleOwner, so they stay
             // tied to the fragment's lifecycle rather than the view's.
-            patientLD.observe(this@MoreFragmentSigned) { updatePatientInfo(it) }
+            patientLD.observe(this@MoreFragmentSigned) { it?.let(::updatePatientInfo) }
             logoutLD.observe(this@MoreFragmentSigned) { handleLogoutState(it) }
             newAnsweredQuestionsCountLD.observe(viewLifecycleOwner) { updateQuestionsBadge(it) }
-            isSubscribedUser().observe(viewLifecycleOwner) { updateTeldadexCareSection(it) }
+            isSubscribedUser.observe(viewLifecycleOwner) { updateTeldadexCareSection(it) }
         }
     }
 

@@ -145,7 +145,7 @@ class MoreViewModel @Inject constructor(
         // The connectivity check runs before launching, so an offline device gets
         // NoInternetConnection at once and never reaches the use case. Loading is already posted,
         // so observers always see Loading first.
-        if (AppUtils.isNetworkConnectionAvailable(context = ApplicationContextInjector.getContext())) {
+        if (AppUtils.isNetworkConnectionAvailable(ApplicationContextInjector.getContext())) {
             viewModelScope.launch {
                 val countries = settingsUseCase.getCountries()
                 // An empty result is reported as Failure rather than as an empty Success, so the
@@ -170,7 +170,7 @@ class MoreViewModel @Inject constructor(
 
     fun onSelectCountry(countryModel: CountryModel) {
         dialogFunctionality.showActionDialog(
-            data = ActionDialogData(
+            actionDialogData = ActionDialogData(
                 R.string.CHANGE_COUNTRY,
                 R.string.TO_CHANGE_COUNTRY_DESCRIPTION,
                 false,
@@ -186,7 +186,7 @@ class MoreViewModel @Inject constructor(
         // This reuses the change-country strings. The dialog id languageDialog is what tells the
         // two flows apart when the action returns.
         dialogFunctionality.showActionDialog(
-            data = ActionDialogData(
+            actionDialogData = ActionDialogData(
                 R.string.CHANGE_COUNTRY,
                 R.string.TO_CHANGE_COUNTRY_DESCRIPTION,
                 false,
@@ -252,7 +252,7 @@ class MoreViewModel @Inject constructor(
         viewModelScope.launch {
             complexPreferences.deleteObject("USER_PHYSICAL_BOOK_LOCATION")
             // Clearing this Once flag marks localization as not yet chosen.
-            Once.d("SELECT_LOCALIZATION_KEY")
+            Once.clearDone("SELECT_LOCALIZATION_KEY")
             complexPreferences.putObject("country_key", country)
             complexPreferences.commit()
 
@@ -268,7 +268,7 @@ class MoreViewModel @Inject constructor(
     }
 
     private suspend fun clearUserLocalData() {
-        clearCommonServiceCartUseCase.execute()
+        clearCommonServiceCartUseCase.clearCart()
     }
 
     fun getPatientProfile() {
@@ -347,7 +347,7 @@ class MoreViewModel @Inject constructor(
     }
 
     private fun cancelWorkManager() {
-        workManager.d("PATIENT_APP_SOCKET_WORKER_TAG");
+        workManager.cancelAllWorkByTag("PATIENT_APP_SOCKET_WORKER_TAG");
     }
 
 
@@ -384,11 +384,11 @@ class MoreViewModel @Inject constructor(
     }
 
     private fun closeSocketConnection() {
-        appSocketUseCase.closeSocket("HOME_VISITS_SOCKET_TASK_IDENTIFIER");
+        appSocketUseCase.cancelTask("HOME_VISITS_SOCKET_TASK_IDENTIFIER");
     }
 
     fun isLoyaltyAvailable(): Boolean {
-        return featureFlag.isLoyaltyProfileAvailable()
+        return featureFlag.isLoyaltyProfileAvailable
     }
 
     fun isInsuranceEnabled(): Boolean {
@@ -461,7 +461,7 @@ class MoreViewModel @Inject constructor(
         return isSubscriptionFeatureEnabledUseCase.execute() && (isUserSubscribed() || isSubscriptionEntryPointEnabled())
     }
 
-    fun isVPayEntryPointEnabled() = isVPayEntryPointEnabledUseCase.isVPayEntryPointEnabled()
+    fun isVPayEntryPointEnabled() = isVPayEntryPointEnabledUseCase()
 
     private fun isUserSubscribed(): Boolean {
         return getUserSubscriptionUseCase.isSubscribedUser()
@@ -487,7 +487,7 @@ class MoreViewModel @Inject constructor(
     fun clearPatientPaymentInfo() {
         // A logged-out patient has no payment account to update, so this is a no-op for them.
         if (patientUseCase.isPatientLoggedIn()) {
-            patientUseCase.updatePatientPaymentAccountAvailability(isAvailable = false)
+            patientUseCase.updatePatientPaymentAccountAvailability(patientHasPaymentAccount = false)
         }
     }
 

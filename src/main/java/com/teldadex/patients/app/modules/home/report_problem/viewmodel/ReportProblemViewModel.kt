@@ -184,7 +184,7 @@ class ReportProblemViewModel @Inject constructor(
 
             uiScope.launch {
                 try {
-                    val sendProblemBody: HashMap<String, String> = HashMap()
+                    val sendProblemBody: HashMap<String, Any> = HashMap()
                     // An empty string stands in for a null reservation key, so the body always
                     // holds all three fields.
                     sendProblemBody["ReservationKey"] = reservationKey ?: ""

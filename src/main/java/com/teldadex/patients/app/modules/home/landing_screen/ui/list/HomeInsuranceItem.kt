@@ -19,9 +19,11 @@ abstract class HomeInsuranceItem : EpoxyModelWithHolder<HomeInsuranceItem.Holder
 {
 
     @EpoxyAttribute
+    @set:JvmName("setCallback5")
     var callback:HomeInsuranceCallback?=null
 
     @EpoxyAttribute
+    @set:JvmName("setInsuranceProvider2")
     var insuranceProvider:InsuranceProvider?=null
 
     override fun getDefaultLayout(): Int = R.layout.home_insurance_item

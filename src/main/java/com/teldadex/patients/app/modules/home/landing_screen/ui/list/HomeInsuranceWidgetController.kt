@@ -23,9 +23,9 @@ class HomeInsuranceWidgetController : EpoxyController()
                 // by content, not by provider.
                 id(index)
 
-                callback(this@HomeInsuranceWidgetController.callback)
+                setCallback(this@HomeInsuranceWidgetController.callback)
 
-                insuranceProvider(insuranceProvider)
+                setInsuranceProvider(insuranceProvider)
 
             }.also (::add)
         }

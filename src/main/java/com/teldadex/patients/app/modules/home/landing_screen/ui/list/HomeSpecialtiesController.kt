@@ -16,8 +16,8 @@ class HomeSpecialtiesController : EpoxyController()
 
             HomeSpecialtyItemEpoxy_().apply {
                 id(index)
-                speciality(speciality)
-                callback(homeSpecialitiesCallBack)
+                setSpecialty(speciality)
+                setCallback(homeSpecialitiesCallBack)
             }.also(::add)
 
         }

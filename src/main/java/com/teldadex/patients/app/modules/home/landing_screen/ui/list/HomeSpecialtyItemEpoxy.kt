@@ -13,7 +13,7 @@ import com.teldadex.patients.app.databinding.HomeSpecialtiesItemBinding
 
 @EpoxyModelClass
 abstract class HomeSpecialtyItemEpoxy : EpoxyModelWithHolder<HomeSpecialtyItemEpoxy.Holder>() {
-    @EpoxyAttribute var callback: HomeSpecialitiesCallBack? = null
+    @EpoxyAttribute @set:JvmName("setCallback6") var callback: HomeSpecialitiesCallBack? = null
 
     @EpoxyAttribute
     var speciality:Speciality?=null

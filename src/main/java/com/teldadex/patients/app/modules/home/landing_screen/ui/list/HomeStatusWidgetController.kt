@@ -65,13 +65,13 @@ class HomeStatusWidgetController : EpoxyController() {
 
     private fun pendingItem(index: Int, patientAppointment: PatientAppointment) {
         AppointmentsPendingItemEpoxy_()
-            .id(index)
+            .id(index.toLong())
             .index(index)
             .title("Clinic Visit" )
             .viewModel(viewModel)
-            .appointmentModel(patientAppointment)
-            .fromHomePage(isFromHomePage)
-            .seeMoreCount(seeMoreCount)
+            .setAppointmentModel(patientAppointment)
+            .selected(isFromHomePage)
+            .collapsedLimit(seeMoreCount)
             .seeMoreCallback(seeMoreCallback)
             .also { add(it) }
     }
@@ -81,11 +81,11 @@ class HomeStatusWidgetController : EpoxyController() {
        serviceReservation?.let {
            add(
                CommonServiceItemEpoxy_()
-                   .id("id_${it.reservationKey}")
-                   .serviceReservation(it)
-                   .callback(commonServiceItemCallback)
-                   .currency(viewModel.displayCurrency)
-                   .subscribedUser(viewModel.inSubscribedUser())
+                   .withId("id_${it.reservationKey}")
+                   .setServiceReservation(it)
+                   .setCallback(commonServiceItemCallback)
+                   .setCurrency(viewModel.getDisplayCurrency())
+                   .setSubscribedUser(viewModel.inSubscribedUser())
            )
        }
     }
@@ -94,33 +94,33 @@ class HomeStatusWidgetController : EpoxyController() {
         order?.let { order ->
             if (isHomePharmacyOrderStatusEnabled) {
                 NewPharmacyOrderItemEpoxy_()
-                    .id(order.key,order.orderStatus, order.timeRemainingToDeliver.toString(),order.orderStatusId.toString())
-                    .state(
+                    .withIds(order.key,order.orderStatus, order.timeRemainingToDeliver.toString(),order.orderStatusId.toString())
+                    .setState(
                         PharmacyOrderState(
                             order = order,
-                            isFromHomePage = isFromHomePage,
+                            fromHomeScreen = isFromHomePage,
                             seeMoreCount = seeMoreCount
                         )
                     )
-                    .onSelectClick { orderCallback.onOrderSelected(it) }
-                    .onDetailsClick { orderCallback.onOrderDetails(it) }
-                    .onCancelClick { newOrderItem, i ->
+                    .onItemSelected { selectedOrder: Order -> orderCallback.onOrderSelected(selectedOrder) }
+                    .onDetailsClick { detailsOrder: Order -> orderCallback.onOrderDetails(detailsOrder) }
+                    .onCancelClick { newOrderItem: Order, i: Int ->
                         orderCallback.onPreSelectOption(
                             newOrderItem,
                             i
                         )
                     }
-                    .onQuantityChanged { orderId, i ->
+                    .onQuantityChanged { rate: Int, ratedOrder: Order ->
                         orderCallback.onOrderRated(
-                            orderId,
-                            i
+                            rate,
+                            ratedOrder
                         )
                     }
-                    .onItemClick { orderCallback.onReorderClicked2(it) }
-                    .onReorderClick { orderCallback.onRemoveOrder(it) }
+                    .onItemClick { clickedOrder: Order -> orderCallback.onReorderClicked2(clickedOrder) }
+                    .onReorderClick { orderKey: String -> orderCallback.onRemoveOrder(orderKey) }
                     .onRetryClick { seeMoreCallback.onSeeMoreClick()  }
-                    .onRemoveClick {
-                        orderCallback.onTimeRemainingUpdated(it.order.key,it.timeRemainingToDeliver)
+                    .onRemoveClick { state: PharmacyOrderState ->
+                        orderCallback.onTimeRemainingUpdated(state.order.key,state.timeRemainingToDeliver)
                     }
                     .also { add(it) }
             }
@@ -130,7 +130,7 @@ class HomeStatusWidgetController : EpoxyController() {
     private fun showReservationCard() {
         appointment?.let { appointment ->
             // Passed appointments and call statuses 6 and 14 are shown as finished
-            if (appointment.isPassed || appointment.callStatusId == 6 || appointment.callStatusId == 14 ) {
+            if (appointment.isPassed() || appointment.callStatusId == 6 || appointment.callStatusId == 14 ) {
                 // A single appointment is always rendered at index 0, which is also its model id,
                 // so the finished and pending models share that id.
                 finishedItem(0, appointment)

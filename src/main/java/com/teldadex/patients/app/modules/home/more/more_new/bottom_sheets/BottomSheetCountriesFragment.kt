@@ -21,7 +21,7 @@ class BottomSheetCountriesFragment :
         // show every country twice.
         countryController.countriesList.addAll(model.countriesList)
         countryController.selectedCountry = model.selectedCountry
-        countryController.setListener(this)
+        countryController.listener = this
         binding.recyclerView.adapter = countryController.adapter
 
         countryController.requestModelBuild()
@@ -38,33 +38,33 @@ class BottomSheetCountriesFragment :
             }
     }
 
-    override fun onDialogResult(dialogId: Int, data: Any?) {
+    override fun onDialogPositiveClicked(dialogId: Int, data: Any?) {
         when (dialogId) {
             //country dialog
-            homeAndAuthViewModel.countryDialog -> {
+            viewModel.countryDialog -> {
                 // The cast throws if this dialog id ever returns data that is not a CountryModel.
-                homeAndAuthViewModel.trackCountryChange(data as CountryModel)
+                viewModel.trackCountryChange(data as CountryModel)
 
                 // Payment info and health plan data are cleared before the new country is saved.
-                homeAndAuthViewModel.clearPatientPaymentInfo()
-                homeAndAuthViewModel.clearHealthPlanData()
-                homeAndAuthViewModel.saveSelectedCountry(data)
+                viewModel.clearPatientPaymentInfo()
+                viewModel.clearHealthPlanData()
+                viewModel.saveSelectedCountry(data)
             }
         }
     }
 
-    override fun onDialogShown(dialog: Dialog, dialogId: Int) {
+    override fun onDialogDismissed(dialog: Dialog, dialogId: Int) {
     }
 
     override fun onCountrySelected(countryModel: CountryModel) {
         // Compares by isoCode against the opening selection, not the highlighted one, so picking
         // the already saved country again does nothing.
-        if (model.selectedCountry?.isoCode != countryModel.isoCode) {
+        if (model.selectedCountry?.ISOCode != countryModel.ISOCode) {
             countryController.selectedCountry = countryModel
             countryController.requestModelBuild()
             // Only the highlight changes here; the country is saved in onDialogResult after the
             // dialog reports back.
-            homeAndAuthViewModel.onSelectCountry(countryModel)
+            viewModel.onSelectCountry(countryModel)
         }
     }
 
@@ -73,13 +73,13 @@ class BottomSheetCountriesFragment :
         // With no arguments an empty model is used, so the sheet shows no countries and no
         // selection.
         model = arguments?.getParcelable("countriesModelKey") ?: CountriesBottomSheetModel()
-        injectModule()
+        initFunctionality()
         setupCountriesList()
-        setupBottomSheet(binding)
-        setupObservables(homeAndAuthViewModel)
+        binding.setupClickListeners()
+        viewModel.observeChangeLocal()
     }
 
-    override fun onDialogConfirmed(dialog: Dialog, dialogId: Int, data: Any?) {
+    override fun onDialogNegativeClicked(dialog: Dialog, dialogId: Int, data: Any?) {
         // Confirming puts the highlight back on the opening country, undoing the pending pick in
         // the list.
         countryController.selectedCountry = model.selectedCountry

@@ -20,7 +20,7 @@ class BottomSheetLanguagesFragment : SettingsBottomSheetFragment(),
         // The controller list is only appended to, so a second setup would repeat entries.
         languageController.languagesList.addAll(model.languages)
         languageController.selectedLanguage = model.selectedLanguage
-        languageController.setListener(this)
+        languageController.listener = this
         binding.recyclerView.adapter = languageController.adapter
 
         languageController.requestModelBuild()
@@ -39,18 +39,18 @@ class BottomSheetLanguagesFragment : SettingsBottomSheetFragment(),
             }
     }
 
-    override fun onDialogResult(dialogId: Int, data: Any?) {
+    override fun onDialogPositiveClicked(dialogId: Int, data: Any?) {
         // Accepts any dialog id; non-language data and null are ignored, so nothing is saved for
         // them.
         if (data is DomainLanguageModel?) {
             data?.let {
-                homeAndAuthViewModel.trackLanguageChange(it)
-                homeAndAuthViewModel.saveSelectedLanguage(it)
+                viewModel.trackLanguageChange(it)
+                viewModel.saveSelectedLanguage(it)
             }
         }
     }
 
-    override fun onDialogShown(dialog: Dialog, dialogId: Int) {
+    override fun onDialogDismissed(dialog: Dialog, dialogId: Int) {
     }
 
     override fun onLanguageSelected(language: DomainLanguageModel) {
@@ -60,7 +60,7 @@ class BottomSheetLanguagesFragment : SettingsBottomSheetFragment(),
                 languageController.selectedLanguage = language.langaugeCode
                 languageController.requestModelBuild()
                 // Only the highlight changes here; saving happens in onDialogResult.
-                homeAndAuthViewModel.onSelectLanguage(language)
+                viewModel.onSelectLanguage(language)
             }
     }
 
@@ -68,13 +68,13 @@ class BottomSheetLanguagesFragment : SettingsBottomSheetFragment(),
         super.onViewCreated(view, savedInstanceState)
         // Without arguments the sheet opens empty with an empty selected code.
         model = arguments?.getParcelable("languagesModelKey") ?: LanguagesBottomSheetModel()
-        injectModule()
+        initFunctionality()
         setupLanguagesList()
-        setupBottomSheet(binding)
-        setupObservables(homeAndAuthViewModel)
+        binding.setupClickListeners()
+        viewModel.observeChangeLocal()
     }
 
-    override fun onDialogConfirmed(dialog: Dialog, dialogId: Int, data: Any?) {
+    override fun onDialogNegativeClicked(dialog: Dialog, dialogId: Int, data: Any?) {
         // Confirming restores the highlight to the opening language, undoing the pending pick.
         languageController.selectedLanguage = model.selectedLanguage
         languageController.requestModelBuild()

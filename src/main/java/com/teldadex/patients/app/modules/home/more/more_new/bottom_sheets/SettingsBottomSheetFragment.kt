@@ -12,7 +12,7 @@ import com.teldadex.patients.app.modules.home.more.more_new.MoreViewModel
 import com.teldadex.patients.app.new_arch.features.pharmacy.presentation.generic.screen.dialog.FragmentDialogFunctionality
 import com.teldadex.patients.app.new_arch.features.startup.presentation.select_local.LocalModel
 
-class SettingsBottomSheetFragment : BottomSheetDialogFragment() {
+open class SettingsBottomSheetFragment : BottomSheetDialogFragment() {
 
     lateinit var dialogFunctionality: FragmentDialogFunctionality
     lateinit var binding: SettingsBottomSheetFragmentBinding

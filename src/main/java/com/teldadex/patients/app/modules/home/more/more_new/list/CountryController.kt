@@ -12,10 +12,10 @@ class CountryController: EpoxyController() {
     override fun buildModels() {
         for(item in countriesList){
             CountryEpoxy_()
-                .id("country ${item.ISOCode}")
-                .country(item)
-                .selected(selectedCountry?.ISOCode == item.ISOCode)
-                .listener(listener)
+                .withId("country ${item.ISOCode}")
+                .setCountryModel(item)
+                .setSelectedCountry(selectedCountry?.ISOCode == item.ISOCode)
+                .setCallback(listener)
                 .addTo(this)
         }
     }

@@ -26,12 +26,15 @@ abstract class CountryEpoxy: EpoxyModelWithHolder<CountryEpoxy.Holder>() {
     }
 
     @EpoxyAttribute
+    @get:JvmName("getCountryModel") @set:JvmName("assignCountryModel")
     var country: CountryModel? = null
 
     @EpoxyAttribute
+    @get:JvmName("getSelectedCountry") @set:JvmName("assignSelectedCountry")
     var selected: Boolean = false
 
     @EpoxyAttribute
+    @get:JvmName("getCallback") @set:JvmName("assignCallback")
     var listener: CountryCallback?= null
 
     private fun resolveFlagResId(name: String): Int = ApplicationContextInjector.getContext().resources.getIdentifier("$name", "drawable", ApplicationContextInjector.getContext().packageName)

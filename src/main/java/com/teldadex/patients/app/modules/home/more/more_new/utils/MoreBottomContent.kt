@@ -91,7 +91,7 @@ class MoreBottomContent(
         WebContainerActivity.start(
             activity,
             activity.getString(R.string.account_profile_privacy_policy),
-            viewModel.privacyPolicyUrl
+            viewModel.getPrivacyPolicyUrl()
         )
     }
 
@@ -99,7 +99,7 @@ class MoreBottomContent(
         WebContainerActivity.start(
             activity,
             activity.getString(R.string.more_terms_and_conditions_title),
-            viewModel.termsAndConditionsUrl
+            viewModel.getTermsAndConditionsUrl()
         )
     }
 

@@ -34,7 +34,7 @@ class SettingsViewModelFunctionality(
     fun loadCountryLogo(countryModel: CountryModel, countryLogo: ImageView){
         // Iso codes starting with "go", ignoring case, load the flag from imageUrl; all others map
         // the country code to a local resource. A null country code is passed as "".
-        if (!countryModel.isoCode.startsWith("go", true)
+        if (!countryModel.ISOCode.startsWith("go", true)
         ) {
             // A null flag result leaves the ImageView unchanged.
             viewModel.getCountryFlagFromCountryCode ( countryModel.countryCode ?: "" ) ?. let {
@@ -75,7 +75,7 @@ class SettingsViewModelFunctionality(
                     // The sheet shows the list with the currently chosen country, which may be
                     // null.
                     SettingsHelper.showCountriesSheet(fragment,
-                        CountriesBottomSheetModel(it.countriesList, viewModel.countryLD.value)
+                        CountriesBottomSheetModel(it.countriesList as ArrayList<CountryModel>, viewModel.countryLD.value)
                     )
                 }
                 is Failure -> {
@@ -95,7 +95,7 @@ class SettingsViewModelFunctionality(
                 val data = viewModel.languageLD.value?.first ?: ""
 
                 SettingsHelper.showLanguagesSheet(fragment,
-                    LanguagesBottomSheetModel(it, data)
+                    LanguagesBottomSheetModel(ArrayList(it), data)
                 )
             }
         }

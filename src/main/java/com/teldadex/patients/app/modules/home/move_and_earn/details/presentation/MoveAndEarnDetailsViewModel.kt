@@ -88,7 +88,7 @@ class MoveAndEarnDetailsViewModel @Inject constructor(
         viewModelScope.launch {
             try {
                 // Any positive balance means share points were already earned.
-                isUserEarnedSharePoints.value = moveAndEarnUseCases.getAccumulatedShareBalance() > 0
+                isUserEarnedSharePoints.value = (moveAndEarnUseCases.getAccumulatedShareBalance() ?: 0) > 0
             } catch (e: Exception) {
                 basicFunctionality.postMessage(R.string.something_went_wrong)
                 isUserEarnedSharePoints.value = false
@@ -102,7 +102,7 @@ class MoveAndEarnDetailsViewModel @Inject constructor(
      * Only two languages are used: "ar" for RTL locales and "en" for all others.
      */
     private fun getCurrentLanguage(): String {
-        return if (LocaleHelper.isDefaultLocaleRtl) "ar" else "en"
+        return if (LocaleHelper.isDefaultLocaleRtl()) "ar" else "en"
     }
 
     private fun getFitnessDistance(activity: FragmentActivity) {
@@ -144,7 +144,7 @@ class MoveAndEarnDetailsViewModel @Inject constructor(
             return 1
         }
 
-        weeklyStepsListModel.weekDaysDate.forEachIndexed { index, date ->
+        weeklyStepsListModel.weekDaysDate?.forEachIndexed { index, date ->
             val calendar = Calendar.getInstance()
             calendar.time = date
             if(CalendarChecker.isSameDay(calendar, Calendar.getInstance())) {
@@ -169,7 +169,7 @@ class MoveAndEarnDetailsViewModel @Inject constructor(
     private fun getWeeklySteps(activity: FragmentActivity) {
         viewModelScope.launch {
             try {
-                moveAndEarnUseCases.getWeeklySteps(activity).also { weeklyStepsModel ->
+                moveAndEarnUseCases.getWeeklySteps(activity)!!.also { weeklyStepsModel ->
                     handleRemainingWeekDays(weeklyStepsModel)
                     weeklyStepsList.value = weeklyStepsModel
                 }
@@ -275,7 +275,7 @@ class MoveAndEarnDetailsViewModel @Inject constructor(
                 val resizedList = handleRemainingStepsDays(weekDaysSteps)
                 // In RTL the x positions run 7 down to 1. The first day is then drawn at the right
                 // edge, and take(7) keeps the index inside this 7-item list.
-                val weekDaysCounters = if (LocaleHelper.isDefaultLocaleRtl) (7.downTo(1)) else (1..7)
+                val weekDaysCounters = if (LocaleHelper.isDefaultLocaleRtl()) (7.downTo(1)) else (1..7)
                 val weeklyIubplicates = weekDaysCounters.toList()
                 resizedList.take(7).forEachIndexed { index, step ->
                     cals.add(
@@ -302,7 +302,7 @@ class MoveAndEarnDetailsViewModel @Inject constructor(
      * ", including the spaces around the line break.
      */
     fun getBarDateText(date: Date): String {
-        val locale = if (LocaleHelper.isDefaultLocaleRtl) Locale("ar") else Locale.US
+        val locale = if (LocaleHelper.isDefaultLocaleRtl()) Locale("ar") else Locale.US
         val todayDate = SimpleDateFormat("dd", locale).format(date)
         val todayMonth = SimpleDateFormat("MM", locale).format(date)
         val dayName = SimpleDateFormat("EEE", locale).format(date)
@@ -312,7 +312,7 @@ class MoveAndEarnDetailsViewModel @Inject constructor(
     fun getCurrencyName(): String {
         // Returns an empty string when no valid country is cached or it has no currency.
         return countryLocalDataUseCases.getValidCachedCountryObjectOrNull()?.currency?.let {
-            if (LocaleHelper.isDefaultLocaleRtl) it.currencyNameAr else it.currencyName
+            if (LocaleHelper.isDefaultLocaleRtl()) it.currencyNameAr else it.currencyName
         } ?: ""
     }
 
@@ -355,12 +355,12 @@ class MoveAndEarnDetailsViewModel @Inject constructor(
      * NumberFormatException, and isUserReachedGoal does not catch it.
      */
     internal fun getMoveAndEarnStepsGoal(): Int {
-        return featureFlag.getSplashImageUrl().toInt()
+        return featureFlag.splashImageUrl.toInt()
     }
 
     fun getShareEarnedPoints(): String {
         return moveAndEarnUseCases.getShareEarnedPoints().let {
-            if (LocaleHelper.isDefaultLocaleRtl) {
+            if (LocaleHelper.isDefaultLocaleRtl()) {
                 MainStringUtils.replaceEnglishNumbersWithArabicANDPMAM(it)
             } else {
                 it
@@ -393,7 +393,7 @@ class MoveAndEarnDetailsViewModel @Inject constructor(
             } else {
                 // Sums the first 7 values, divides by 1000 and rounds to 2 decimals. For example,
                 // "1500" and "2500" give "4.0". Every value must parse as a float.
-                weeklyDistanceList.map { it.toFloat() }.take(7).sum().div(1000)
+                weeklyDistanceList.map { it.toFloat() }.take(7).sum().div(1000).toDouble()
                     .roundNumberToNearest(2).toString()
             }
         } ?: "0"

@@ -50,7 +50,7 @@ class MoveAndEarnDetailsFragment : Hilt_MoveAndEarnDetailsFragment() {
     lateinit var binding: MoveAndEarnDetailsFragmentBinding
     val viewModel: MoveAndEarnDetailsViewModel by viewModels()
     private val channelId: String = "MOVE_AND_EARN_SHARE_NOTIFICATION_CHANNEL_ID"
-    val notificationBuilder by lazy {
+    private val notificationBuilder by lazy {
         NotificationBuilder(
             requireContext(),
             channelId,
@@ -151,9 +151,8 @@ class MoveAndEarnDetailsFragment : Hilt_MoveAndEarnDetailsFragment() {
     private fun initHelperClasses(){
         navigationFunctionality = FragmentNavigationFunctionality(this, viewModel.navigationFunctionality)
         fragmentBasicFunctionality = FragmentBasicFunctionality(this, viewModel.basicFunctionality)
-        navigationFunctionality.initNavigation()
-        fragmentBasicFunctionality.addInternetChecker()
-        fragmentBasicFunctionality.addNoInernetDialog()
+        navigationFunctionality.observeNavigation()
+        fragmentBasicFunctionality.observeViewModel()
     }
 
     fun createHomePendingIntent(): PendingIntent {
@@ -170,7 +169,7 @@ class MoveAndEarnDetailsFragment : Hilt_MoveAndEarnDetailsFragment() {
         }
     }
 
-     fun updateWeeklyAverageDistance(weeklyDistanceList: ArrayList<Double>){
+     fun updateWeeklyAverageDistance(weeklyDistanceList: ArrayList<String>){
          val distanceText = viewModel.getWeeklyAverageDistance(weeklyDistanceList)
          binding.valueTwo.text = distanceText.setLocalizedTextNumbers(LocaleHelper.isDefaultLocaleRtl())
      }
@@ -230,7 +229,7 @@ class MoveAndEarnDetailsFragment : Hilt_MoveAndEarnDetailsFragment() {
      * shows the description with the points still available to earn.
      */
     fun updateShareButtonText(isUserEarnedSharePoints: Boolean) {
-        binding.shareButton.text = if (isUserEarnedSharePoints) getString(R.string.share_your_steps_counter) else getString(R.string.move_and_earn_share_desc, viewModel.shareEarnedPoints)
+        binding.shareButton.text = if (isUserEarnedSharePoints) getString(R.string.share_your_steps_counter) else getString(R.string.move_and_earn_share_desc, viewModel.getShareEarnedPoints())
     }
 
     fun updateWeeklyAverageSteps(weeklyStepsListModel: WeeklyStepsListModel) {
@@ -270,16 +269,16 @@ class MoveAndEarnDetailsFragment : Hilt_MoveAndEarnDetailsFragment() {
         if (shouldSendNotification) {
             // The notification is built only when the flag is true. A false emission sends
             // nothing.
-            val builder = notificationBuilder.setupDefaultNotification(true).setSmallIcon(R.drawable.ic_logo_circle)
-                .setContentTitle(viewModel.shareNotificationTitle)
+            val builder = notificationBuilder.buildNotification().setSmallIcon(R.drawable.ic_logo_circle)
+                .setContentTitle(viewModel.getShareNotificationTitle())
                 .setColor(ContextCompat.getColor(requireContext(), R.color.colorBlue))
-                .setContentText(viewModel.shareNotificationSubTitle).setStyle(
+                .setContentText(viewModel.getShareNotificationSubTitle()).setStyle(
                     NotificationCompat.BigTextStyle()
-                        .bigText(viewModel.shareNotificationSubTitle)
+                        .bigText(viewModel.getShareNotificationSubTitle())
                 ).setContentIntent(
                     createHomePendingIntent()
                 )
-            notificationBuilder.notify(builder)
+            notificationBuilder.showNotification(builder)
         }
     }
 
@@ -352,7 +351,7 @@ class MoveAndEarnDetailsFragment : Hilt_MoveAndEarnDetailsFragment() {
         // The distance string is in metres and is shown in kilometres to two decimals. For
         // example, "12345" becomes 12.35 if roundNumberToNearest rounds half up, or 12.34 if it
         // truncates. A non-numeric string throws NumberFormatException.
-        val distanceInKilometers = roundNumberToNearest(distanceCount.toDouble()/ 1000, 2)
+        val distanceInKilometers = (distanceCount.toDouble()/ 1000).roundNumberToNearest(2)
         val distanceText = distanceInKilometers.toString()
         binding.valueSix.text = distanceText.setLocalizedTextNumbers(LocaleHelper.isDefaultLocaleRtl())
     }
@@ -363,7 +362,7 @@ class MoveAndEarnDetailsFragment : Hilt_MoveAndEarnDetailsFragment() {
             with(binding.viewModel) {
                 // If the binding has no view model, progress falls back to 0. The goal and
                 // earned-points texts then show the string "null".
-                val progress = this?.stepsProgress ?: 0
+                val progress = this?.getStepsProgress() ?: 0
                 val localizedSteps =
                     stepsCount.toString().setLocalizedTextNumbers(LocaleHelper.isDefaultLocaleRtl())
                 val localizedGoalSteps = this?.getMoveAndEarnStepsGoal().toString().setLocalizedTextNumbers(LocaleHelper.isDefaultLocaleRtl())
@@ -373,9 +372,9 @@ class MoveAndEarnDetailsFragment : Hilt_MoveAndEarnDetailsFragment() {
                 binding.apply {
                     tvStepsCountArc.text = "$localizedSteps ${context?.getString(R.string.steps)}"
                     tvStepsCount.text = localizedSteps
-                    progressArc.progress = progress
+                    earnedProgress.progress = progress
                     tvProgress.text = "$localizedProgress%"
-                    rewardChip.text =
+                    chip.text =
                         "${context?.getString(R.string.reward)} $localizedGoalSteps"
                     labelThree.text = localizedEarnedPoint
                 }

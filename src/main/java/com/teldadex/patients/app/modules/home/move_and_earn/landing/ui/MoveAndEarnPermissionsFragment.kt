@@ -60,14 +60,14 @@ class MoveAndEarnPermissionsFragment : Hilt_MoveAndEarnPermissionsFragment(),Dia
         viewModel.trackView()
     }
 
-    override fun onSettingsDialogConfirmed(dialogId: Int, data: Any?) {
+    override fun onDialogPositiveClicked(dialogId: Int, data: Any?) {
         viewModel.navigateToAppSettings(requireActivity())
     }
 
-    override fun onDialogShown(dialog: Dialog, dialogId: Int) {
+    override fun onDialogDismissed(dialog: Dialog, dialogId: Int) {
     }
 
-    override fun onDialogNegativeClick(dialog: Dialog, dialogId: Int, data: Any?) {
+    override fun onDialogNegativeClicked(dialog: Dialog, dialogId: Int, data: Any?) {
         dialog.dismiss()
     }
 
@@ -83,8 +83,8 @@ class MoveAndEarnPermissionsFragment : Hilt_MoveAndEarnPermissionsFragment(),Dia
     private fun initHelperClasses() {
         navigationFunctionality = FragmentNavigationFunctionality(this,viewModel.navigationFunctionality)
         dialogFunctionality = FragmentDialogFunctionality(this,viewModel.dialogFunctionality)
-        dialogFunctionality.setup()
-        navigationFunctionality.setup()
+        dialogFunctionality.observeDialogs()
+        navigationFunctionality.observeNavigation()
     }
 
     private fun observeViewAction() {

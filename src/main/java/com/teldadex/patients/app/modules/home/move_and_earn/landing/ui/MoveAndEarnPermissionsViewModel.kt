@@ -41,7 +41,7 @@ class MoveAndEarnPermissionsViewModel @Inject constructor(
      * The steps goal comes from the flag getter named getSplashImageUrl. The share screen parses
      * the same value with toInt, so it must hold a whole number.
      */
-    fun getStepsGoal() = featureFlag.getSplashImageUrl()
+    fun getStepsGoal() = featureFlag.splashImageUrl
 
     fun getStepsGoalEarnedPoints() = moveAndEarnUseCases.getGoalEarnedPoints()
 
@@ -140,7 +140,7 @@ class MoveAndEarnPermissionsViewModel @Inject constructor(
      * opt-in date is still saved, but no worker is scheduled.
      */
     private fun shouldStartBackGroundWorker(): Boolean =
-        (featureFlag.isOnlinePaymentEnabled() && featureFlag.isNewCheckoutEnabled())
+        (featureFlag.isOnlinePaymentEnabled && featureFlag.isNewCheckoutEnabled)
 
     private fun startFitnessDataSubscription(activity: FragmentActivity) {
         viewModelScope.launch { moveAndEarnUseCases.subscribeFitnessData(activity) }
@@ -153,18 +153,18 @@ class MoveAndEarnPermissionsViewModel @Inject constructor(
     private fun showPermissionDeniedDialog() {
         val data = ActionDialogData(
             title = R.string.dialog_goog_title,
-            description = R.string.give_access_note,
-            isCancelable = false,
-            positiveBtnText = R.string.go_to_settings,
-            negativeBtnText = R.string.not_now,
-            id = permissionsDeniedDialogID,
-            null
+            message = R.string.give_access_note,
+            cancelable = false,
+            positiveText = R.string.go_to_settings,
+            negativeText = R.string.not_now,
+            dialogId = permissionsDeniedDialogID,
+            data = null
         )
         dialogFunctionality.showActionDialog(data)
     }
 
     private fun startMoveAndEarnDetailsScreen() {
-        navigationFunctionality.progressVisible = true
+        navigationFunctionality.progressVisible.value = true
     }
 
     fun trackView() {

@@ -55,7 +55,7 @@ open class MoveAndEarnShareViewModel @Inject constructor(
             try {
                 // toInt truncates rather than rounds, so 1234.9 shows as "1234". The 2-second
                 // delay gives the distance time to render before startShare fires the capture.
-                distanceCount.value = moveAndEarnUseCases.getDistanceCount(activity).toInt().toString()
+                distanceCount.value = moveAndEarnUseCases.getDistanceCount(activity)!!.toInt().toString()
                 delay(2000)
                 startShare.value = true
             } catch (e: Exception) {
@@ -68,7 +68,7 @@ open class MoveAndEarnShareViewModel @Inject constructor(
     private fun getFitnessSteps(activity: FragmentActivity) {
         viewModelScope.launch {
             try {
-                stepsCount.value = moveAndEarnUseCases.getStepsCount(activity).toInt().toString()
+                stepsCount.value = moveAndEarnUseCases.getStepsCount(activity)!!.toInt().toString()
             } catch (e: Exception) {
                 VLogger.log(e)
                 showErrorToast(activity)
@@ -76,7 +76,7 @@ open class MoveAndEarnShareViewModel @Inject constructor(
         }
     }
 
-    internal fun getMoveAndEarnStepsGoal() = featureFlag.getSplashImageUrl().toInt()
+    internal fun getMoveAndEarnStepsGoal() = featureFlag.splashImageUrl.toInt()
 
     fun getStepsGoalMoney() = moveAndEarnUseCases.getGoalEarnedMoney()
 

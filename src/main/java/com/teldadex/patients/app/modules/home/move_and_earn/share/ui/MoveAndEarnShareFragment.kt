@@ -101,7 +101,7 @@ class MoveAndEarnShareFragment : Hilt_MoveAndEarnShareFragment(){
             viewModel.navigationFunctionality
         )
 
-        navigationFunctionality.initialize()
+        navigationFunctionality.observeNavigation()
     }
 
 

@@ -294,13 +294,10 @@ class AccountInfoFragment : Hilt_AccountInfoFragment() {
 
     private fun onSavedAddressesClick() {
         viewModel.trackSavedAddressesClicked()
-        // The Intent target is the class of the object returned by createInstance(), so that call
-        // runs once per click just to get the class.
         startActivity(
             Intent(
                 requireContext(),
-                SavedAddressesActivity
-                    .createInstance()::class.java,
+                SavedAddressesActivity::class.java,
             ),
         )
     }
@@ -319,7 +316,7 @@ class AccountInfoFragment : Hilt_AccountInfoFragment() {
 
     private fun onResetPasswordClick() {
         resetPasswordLauncher.launch(
-            Intent(activity, ResetPasswordActivity.createInstance()::class.java)
+            Intent(activity, ResetPasswordActivity::class.java)
         )
     }
 
@@ -467,7 +464,7 @@ class AccountInfoFragment : Hilt_AccountInfoFragment() {
             }
 
             // Social-login accounts have the layout holding the reset-password entry hidden.
-            if (viewModel.isSocialLogin) {
+            if (viewModel.isSocialLogin()) {
                 binding.addressLayout.visibility = View.GONE
             }
 
@@ -485,9 +482,9 @@ class AccountInfoFragment : Hilt_AccountInfoFragment() {
 
         viewModel.checkFieldsValidation(
             name = name,
-            email = email,
-            birthDate = birthDate,
-            isMale = isMale,
+            mail = email,
+            dateBirth = birthDate,
+            gender = isMale,
         )
     }
 }

@@ -27,7 +27,7 @@ import java.util.Calendar
  * Maps an OrderDTO into the Order shown on the recent-order list, resolving locale-dependent text,
  * currency, status colors and timing flags.
  */
-internal class GetMappedOrderUseCase @Inject constructor(
+class GetMappedOrderUseCase @Inject constructor(
     private val getOrderNumberFormattedUseCase: GetOrderNumberFormattedUseCase,
     private val getOrderByOrderKeyUseCase: GetOrderByOrderKeyUseCase,
     private val getDateTimeFormattedUseCase: GetDateTimeFormattedUseCase,

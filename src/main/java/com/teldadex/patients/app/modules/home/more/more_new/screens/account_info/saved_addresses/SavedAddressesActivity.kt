@@ -19,7 +19,7 @@ class SavedAddressesActivity: Hilt_SavedAddressesActivity() {
      * The hosted screen content comes from SavedAddressesFragment.
      */
     override fun createFragment(): Fragment {
-        val fragment = SavedAddressesFragment.create()
+        val fragment = SavedAddressesFragment.newInstance()
         return fragment
     }
 

@@ -91,8 +91,8 @@ class SavedAddressesFragment : Hilt_SavedAddressesFragment(), AddressClickListen
     }
 
     private fun observeViewModel() {
-        navigationFunctionality.startObservingNavigation()
-        dialogFunctionality.startObservingDialogs()
+        navigationFunctionality.observeNavigation()
+        dialogFunctionality.observeDialogs()
         // Observed with the activity as lifecycle owner, so the observers live until the activity
         // is destroyed, not the view; each recreation of this view adds another pair of observers.
         viewModel.savedAddressesLD.observe(requireActivity(), this::handleSavedAddressesState)
@@ -131,27 +131,27 @@ class SavedAddressesFragment : Hilt_SavedAddressesFragment(), AddressClickListen
 
     private fun onNavigationBackClick(view: View) = activity?.onBackPressed()
 
-    override fun onEditAddress(address: DomainUserAddress) {
+    override fun onEditAddress2(address: DomainUserAddress) {
         val extra = viewModel.onEditAddress(address)
         val intent = Intent(requireContext(), AddEditAddressActivity::class.java)
             .putExtra("SCREEN_EXTRA_DATA", extra)
         addEditLauncher.launch(intent)
     }
 
-    override fun onDeleteAddress(address: DomainUserAddress) = viewModel.onDeleteAddress(address)
+    override fun onDeleteAddress2(address: DomainUserAddress) = viewModel.onDeleteAddress(address)
 
     /**
      * The dialog payload is cast straight to DomainUserAddress; a confirmation carrying any other
      * data, or null, throws ClassCastException or NullPointerException.
      */
-    override fun onDialogConfirmed(dialogId: Int, data: Any?) = viewModel.onDeleteConfirmed(data as DomainUserAddress)
+    override fun onDialogPositiveClicked(dialogId: Int, data: Any?) = viewModel.onDeleteConfirmed(data as DomainUserAddress)
 
-    override fun onDialogShown(dialog: Dialog, dialogId: Int) { }
+    override fun onDialogDismissed(dialog: Dialog, dialogId: Int) { }
 
     /**
      * Closing is left to this callback; nothing else reaches the view model on dismiss.
      */
-    override fun onDialogDismiss(dialog: Dialog, dialogId: Int, data: Any?) = dialog.dismiss()
+    override fun onDialogNegativeClicked(dialog: Dialog, dialogId: Int, data: Any?) = dialog.dismiss()
 
     /**
      * Each launcher forwards its result with a fixed request code from the view model, so the view

@@ -1,6 +1,5 @@
 package com.teldadex.patients.app.modules.home.more.more_new.screens.account_info.saved_addresses.list
 
-import android.view.ViewParent
 import android.content.Context
 import android.view.View
 import android.view.ViewParent
@@ -15,7 +14,7 @@ import com.teldadex.patients.app.modules.common.user_address.domain.models.Domai
 import com.teldadex.patients.app.modules.home.more.more_new.screens.account_info.saved_addresses.SavedAddressesViewModel
 import com.teldadex.patients.app.new_arch.features.pharmacy.presentation.screens.add_edit_address.LabelArabicTranslation
 import com.teldadex.patients.app.new_arch.features.pharmacy.utils.ActionsCallback
-import com.teldadex.patients.app.new_arch.features.pharmacy.utils.showActionsPopup
+import com.teldadex.patients.app.new_arch.features.pharmacy.utils.showPrimarySecondaryPopup
 import java.util.Locale
 
 @EpoxyModelClass
@@ -83,14 +82,16 @@ abstract class AddressModel : EpoxyModelWithHolder<AddressModel.AddressHolder>()
     private fun showPopUp(view: View, address: DomainUserAddress) {
         // The popup callbacks read the listener when an action is clicked, not when the popup
         // opens, so a null listener makes edit and delete do nothing.
-        view.showActionsPopup(object : ActionsCallback {
-            override fun onEditClicked() {
+        showPrimarySecondaryPopup(view, object : ActionsCallback {
+            override fun onPrimaryAction() {
                 listener?.onEditAddress2(address)
             }
 
-            override fun onDeleteClicked() {
+            override fun onSecondaryAction() {
                 listener?.onDeleteAddress2(address)
             }
+
+            override fun onOtherAction() {}
         })
     }
 
