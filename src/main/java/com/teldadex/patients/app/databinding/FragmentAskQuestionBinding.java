@@ -27,33 +27,33 @@ public abstract class FragmentAskQuestionBinding extends ViewDataBinding {
     @NonNull
     public final androidx.appcompat.widget.AppCompatTextView attachLabel;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView attachHint;
+    public final androidx.appcompat.widget.AppCompatTextView errorInSpeciality;
     @NonNull
     public final androidx.appcompat.widget.AppCompatTextView attachText;
     @NonNull
-    public final TextInputEditText titleInput;
+    public final TextInputEditText etAge;
     @NonNull
-    public final TextInputEditText bodyInput;
+    public final TextInputEditText etQuestionDescription;
     @NonNull
-    public final TextInputEditText extraInput;
+    public final TextInputEditText etQuestionTitle;
     @NonNull
     public final View divider1;
     @NonNull
     public final View divider2;
     @NonNull
-    public final MaterialCardView firstOptionCard;
+    public final MaterialCardView myselfLayout;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView firstOptionText;
+    public final androidx.appcompat.widget.AppCompatTextView myselfText;
     @NonNull
-    public final MaterialCardView secondOptionCard;
+    public final MaterialCardView anotherLayout;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView secondOptionText;
+    public final androidx.appcompat.widget.AppCompatTextView anotherText;
     @NonNull
-    public final MaterialCardView thirdOptionCard;
+    public final MaterialCardView maleCard;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView thirdOptionText;
+    public final androidx.appcompat.widget.AppCompatTextView maleText;
     @NonNull
-    public final MaterialCardView questionCard;
+    public final MaterialCardView femaleCard;
     @NonNull
     public final androidx.appcompat.widget.AppCompatTextView counterText;
     @NonNull
@@ -63,24 +63,24 @@ public abstract class FragmentAskQuestionBinding extends ViewDataBinding {
     @NonNull
     public final TextInputLayout extraLayout;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView questionTitle;
+    public final androidx.appcompat.widget.AppCompatTextView femaleText;
     @NonNull
     public final androidx.appcompat.widget.AppCompatTextView footerText;
     /**
-     * The constructor takes questionCard and questionTitle before toolbar, unlike the field order;
+     * The constructor takes femaleCard and femaleText before toolbar, unlike the field order;
      * subclasses must pass arguments in this parameter order.
      */
     public FragmentAskQuestionBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , MaterialCardView questionCard, androidx.appcompat.widget.AppCompatTextView questionTitle
+        , MaterialCardView femaleCard, androidx.appcompat.widget.AppCompatTextView femaleText
         , LayoutNewToolbarBinding toolbar, MaterialButton submitButton
         , MaterialCardView attachCard, androidx.appcompat.widget.AppCompatTextView attachLabel
-        , androidx.appcompat.widget.AppCompatTextView attachHint, androidx.appcompat.widget.AppCompatTextView attachText
-        , TextInputEditText titleInput, TextInputEditText bodyInput
-        , TextInputEditText extraInput, View divider1
-        , View divider2, MaterialCardView firstOptionCard
-        , androidx.appcompat.widget.AppCompatTextView firstOptionText, MaterialCardView secondOptionCard
-        , androidx.appcompat.widget.AppCompatTextView secondOptionText, MaterialCardView thirdOptionCard
-        , androidx.appcompat.widget.AppCompatTextView thirdOptionText
+        , androidx.appcompat.widget.AppCompatTextView errorInSpeciality, androidx.appcompat.widget.AppCompatTextView attachText
+        , TextInputEditText etAge, TextInputEditText etQuestionDescription
+        , TextInputEditText etQuestionTitle, View divider1
+        , View divider2, MaterialCardView myselfLayout
+        , androidx.appcompat.widget.AppCompatTextView myselfText, MaterialCardView anotherLayout
+        , androidx.appcompat.widget.AppCompatTextView anotherText, MaterialCardView maleCard
+        , androidx.appcompat.widget.AppCompatTextView maleText
         , androidx.appcompat.widget.AppCompatTextView counterText, TextInputLayout titleLayout
         , TextInputLayout bodyLayout, TextInputLayout extraLayout
         , androidx.appcompat.widget.AppCompatTextView footerText
@@ -90,25 +90,25 @@ public abstract class FragmentAskQuestionBinding extends ViewDataBinding {
         this.submitButton = submitButton;
         this.attachCard = attachCard;
         this.attachLabel = attachLabel;
-        this.attachHint = attachHint;
+        this.errorInSpeciality = errorInSpeciality;
         this.attachText = attachText;
-        this.titleInput = titleInput;
-        this.bodyInput = bodyInput;
-        this.extraInput = extraInput;
+        this.etAge = etAge;
+        this.etQuestionDescription = etQuestionDescription;
+        this.etQuestionTitle = etQuestionTitle;
         this.divider1 = divider1;
         this.divider2 = divider2;
-        this.firstOptionCard = firstOptionCard;
-        this.firstOptionText = firstOptionText;
-        this.secondOptionCard = secondOptionCard;
-        this.secondOptionText = secondOptionText;
-        this.thirdOptionCard = thirdOptionCard;
-        this.thirdOptionText = thirdOptionText;
-        this.questionCard = questionCard;
+        this.myselfLayout = myselfLayout;
+        this.myselfText = myselfText;
+        this.anotherLayout = anotherLayout;
+        this.anotherText = anotherText;
+        this.maleCard = maleCard;
+        this.maleText = maleText;
+        this.femaleCard = femaleCard;
         this.counterText = counterText;
         this.titleLayout = titleLayout;
         this.bodyLayout = bodyLayout;
         this.extraLayout = extraLayout;
-        this.questionTitle = questionTitle;
+        this.femaleText = femaleText;
         this.footerText = footerText;
     }
     /**

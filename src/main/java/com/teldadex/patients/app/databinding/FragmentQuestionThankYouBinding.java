@@ -30,7 +30,7 @@ public final class FragmentQuestionThankYouBinding implements ViewBinding {
   public final MaterialButton retryButton;
 
   @NonNull
-  public final RelativeLayout headerLayout;
+  public final RelativeLayout areaCityLayout;
 
   @NonNull
   public final AppCompatTextView titleText;
@@ -60,7 +60,7 @@ public final class FragmentQuestionThankYouBinding implements ViewBinding {
   public final AppCompatTextView footerText;
 
   public FragmentQuestionThankYouBinding(@NonNull LinearLayout rootView,
-      @NonNull MaterialButton retryButton, @NonNull RelativeLayout headerLayout,
+      @NonNull MaterialButton retryButton, @NonNull RelativeLayout areaCityLayout,
       @NonNull AppCompatTextView titleText, @NonNull RecyclerView itemsRecycler,
       @NonNull ImageView emptyImage, @NonNull EmptyStateView emptyStateView,
       @NonNull LinearLayout contentLayout, @NonNull LayoutNewToolbarBinding toolbarBinding,
@@ -68,7 +68,7 @@ public final class FragmentQuestionThankYouBinding implements ViewBinding {
       @NonNull AppCompatTextView footerText) {
     this.rootView = rootView;
     this.retryButton = retryButton;
-    this.headerLayout = headerLayout;
+    this.areaCityLayout = areaCityLayout;
     this.titleText = titleText;
     this.itemsRecycler = itemsRecycler;
     this.emptyImage = emptyImage;
@@ -118,8 +118,8 @@ public final class FragmentQuestionThankYouBinding implements ViewBinding {
       }
 
       id = 2131362513;
-      RelativeLayout headerLayout = ViewBindings.findChildViewById(rootView, id);
-      if (headerLayout == null) {
+      RelativeLayout areaCityLayout = ViewBindings.findChildViewById(rootView, id);
+      if (areaCityLayout == null) {
         break missingId;
       }
 
@@ -178,7 +178,7 @@ public final class FragmentQuestionThankYouBinding implements ViewBinding {
         break missingId;
       }
 
-      return new FragmentQuestionThankYouBinding((LinearLayout) rootView, retryButton, headerLayout,
+      return new FragmentQuestionThankYouBinding((LinearLayout) rootView, retryButton, areaCityLayout,
           titleText, itemsRecycler, emptyImage, emptyStateView, contentLayout, toolbarBinding,
           subtitleText, detailText, footerText);
     }

@@ -54,7 +54,7 @@ public final class FragmentSingleQuestionBinding implements ViewBinding {
     public final AppCompatTextView statusText;
 
     @NonNull
-    public final QuestionStatusBadgeView statusBadge;
+    public final QuestionStatusBadgeView vStatusBadge;
 
     @NonNull
     public final AppCompatTextView titleText;
@@ -81,7 +81,7 @@ public final class FragmentSingleQuestionBinding implements ViewBinding {
         this.bodyText = bodyText;
         this.dateText = dateText;
         this.statusText = statusText;
-        this.statusBadge = questionStatusBadgeView;
+        this.vStatusBadge = questionStatusBadgeView;
     }
 
     /**
@@ -145,11 +145,11 @@ public final class FragmentSingleQuestionBinding implements ViewBinding {
                                             AppCompatTextView statusText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, 2131365733);
                                             if (statusText != null) {
                                                 id = 2131365782;
-                                                QuestionStatusBadgeView statusBadge = (QuestionStatusBadgeView) ViewBindings.findChildViewById(rootView, 2131365782);
-                                                if (statusBadge != null) {
+                                                QuestionStatusBadgeView vStatusBadge = (QuestionStatusBadgeView) ViewBindings.findChildViewById(rootView, 2131365782);
+                                                if (vStatusBadge != null) {
                                                     // The root cast throws ClassCastException if the
                                                     // layout's top element is not a NestedScrollView.
-                                                    return new FragmentSingleQuestionBinding((NestedScrollView) rootView, icon, image, container, linearLayout, recyclerView, constraintLayout, titleText, bodyText, dateText, statusText, statusBadge);
+                                                    return new FragmentSingleQuestionBinding((NestedScrollView) rootView, icon, image, container, linearLayout, recyclerView, constraintLayout, titleText, bodyText, dateText, statusText, vStatusBadge);
                                                 }
                                             }
                                         }

@@ -22,7 +22,7 @@ public abstract class ItemDoctorProfileQuestionBinding extends ViewDataBinding {
     public final View dividerTop;
 
     @NonNull
-    public final AppCompatTextView noText;
+    public final AppCompatTextView tvPatientInfo;
 
     @NonNull
     public final AppCompatTextView skipText;
@@ -37,12 +37,12 @@ public abstract class ItemDoctorProfileQuestionBinding extends ViewDataBinding {
     public final AppCompatTextView yesText;
 
     public ItemDoctorProfileQuestionBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            View dividerBottom, View dividerTop, AppCompatTextView noText, AppCompatTextView skipText,
+            View dividerBottom, View dividerTop, AppCompatTextView tvPatientInfo, AppCompatTextView skipText,
             AppCompatTextView subtitleText, AppCompatTextView titleText, AppCompatTextView yesText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.dividerBottom = dividerBottom;
         this.dividerTop = dividerTop;
-        this.noText = noText;
+        this.tvPatientInfo = tvPatientInfo;
         this.skipText = skipText;
         this.subtitleText = subtitleText;
         this.titleText = titleText;

@@ -39,7 +39,7 @@ public class ItemDoctorProfileQuestionBindingImpl extends ItemDoctorProfileQuest
     }
     public ItemDoctorProfileQuestionBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Argument order follows the fields of the parent: dividerBottom gets slot 1 (divider),
-        // dividerTop slot 7 (del_4), noText 6, skipText 4, subtitleText 5, titleText 2, yesText 3.
+        // dividerTop slot 7 (del_4), tvPatientInfo 6, skipText 4, subtitleText 5, titleText 2, yesText 3.
         super(bindingComponent, root, 0
             , (android.view.View) bindings[1]
             , (android.view.View) bindings[7]

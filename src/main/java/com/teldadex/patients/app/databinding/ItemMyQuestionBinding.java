@@ -20,7 +20,7 @@ public final class ItemMyQuestionBinding implements ViewBinding {
     public final ConstraintLayout rootView;
 
     @NonNull
-    public final MaterialButton actionButton;
+    public final MaterialButton btnViewAnswer;
 
     @NonNull
     public final AppCompatTextView bodyText;
@@ -29,18 +29,18 @@ public final class ItemMyQuestionBinding implements ViewBinding {
     public final AppCompatTextView titleText;
 
     @NonNull
-    public final QuestionStatusBadgeView statusBadge;
+    public final QuestionStatusBadgeView vStatusBadge;
 
     public ItemMyQuestionBinding(@NonNull ConstraintLayout rootView,
-                                 @NonNull MaterialButton actionButton,
+                                 @NonNull MaterialButton btnViewAnswer,
                                  @NonNull AppCompatTextView bodyText,
                                  @NonNull AppCompatTextView titleText,
-                                 @NonNull QuestionStatusBadgeView statusBadge) {
+                                 @NonNull QuestionStatusBadgeView vStatusBadge) {
         this.rootView = rootView;
-        this.actionButton = actionButton;
+        this.btnViewAnswer = btnViewAnswer;
         this.bodyText = bodyText;
         this.titleText = titleText;
-        this.statusBadge = statusBadge;
+        this.vStatusBadge = vStatusBadge;
     }
 
     @NonNull
@@ -50,8 +50,8 @@ public final class ItemMyQuestionBinding implements ViewBinding {
         // Breaking out leaves id on the failed lookup so the error names the absent view.
         missingId: {
             id = 2131362351;
-            MaterialButton actionButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
-            if (actionButton == null) {
+            MaterialButton btnViewAnswer = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
+            if (btnViewAnswer == null) {
                 break missingId;
             }
 
@@ -71,15 +71,15 @@ public final class ItemMyQuestionBinding implements ViewBinding {
 
             id = 2131365782;
             // The badge must be a QuestionStatusBadgeView, or the cast throws ClassCastException.
-            QuestionStatusBadgeView statusBadge = (QuestionStatusBadgeView) ViewBindings.findChildViewById(rootView,
+            QuestionStatusBadgeView vStatusBadge = (QuestionStatusBadgeView) ViewBindings.findChildViewById(rootView,
                     id);
-            if (statusBadge == null) {
+            if (vStatusBadge == null) {
                 break missingId;
             }
 
             // The root must be a ConstraintLayout or the cast throws.
-            return new ItemMyQuestionBinding((ConstraintLayout) rootView, actionButton, bodyText, titleText,
-                    statusBadge);
+            return new ItemMyQuestionBinding((ConstraintLayout) rootView, btnViewAnswer, bodyText, titleText,
+                    vStatusBadge);
         }
         // getResourceName throws Resources.NotFoundException if the id cannot be resolved.
         String missingId = rootView.getResources().getResourceName(id);

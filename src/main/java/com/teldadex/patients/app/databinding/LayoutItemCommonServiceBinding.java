@@ -26,9 +26,9 @@ public final class LayoutItemCommonServiceBinding implements ViewBinding {
 
   public final ConstraintLayout itemLayout;
 
-  public final Group groupFirst;
+  public final Group groupStatusResultsNormal;
 
-  public final Group groupSecond;
+  public final Group groupStatusResultsReady;
 
   public final ImageView iconFirst;
 
@@ -38,7 +38,7 @@ public final class LayoutItemCommonServiceBinding implements ViewBinding {
 
   public final ImageView iconFourth;
 
-  public final ImageView iconFifth;
+  public final ImageView qrCodeIcon;
 
   /**
    * Unlike cardThird, this card is looked up as a child by its ID.
@@ -87,9 +87,9 @@ public final class LayoutItemCommonServiceBinding implements ViewBinding {
    * a swap would still compile.
    */
   public LayoutItemCommonServiceBinding(MaterialCardView rootView,
-      ConstraintLayout itemLayout, Group groupFirst, Group groupSecond,
+      ConstraintLayout itemLayout, Group groupStatusResultsNormal, Group groupStatusResultsReady,
       ImageView iconFirst, ImageView iconSecond, ImageView iconThird,
-      ImageView iconFourth, ImageView iconFifth,
+      ImageView iconFourth, ImageView qrCodeIcon,
       MaterialCardView cardSecond, ConstraintLayout layoutSecond,
       MaterialCardView cardThird, MaterialButton buttonFirst,
       MaterialButton buttonSecond, ConstraintLayout layoutThird,
@@ -101,13 +101,13 @@ public final class LayoutItemCommonServiceBinding implements ViewBinding {
       AppCompatTextView labelSeventh, AppCompatTextView labelEighth) {
     this.rootCard = rootView;
     this.itemLayout = itemLayout;
-    this.groupFirst = groupFirst;
-    this.groupSecond = groupSecond;
+    this.groupStatusResultsNormal = groupStatusResultsNormal;
+    this.groupStatusResultsReady = groupStatusResultsReady;
     this.iconFirst = iconFirst;
     this.iconSecond = iconSecond;
     this.iconThird = iconThird;
     this.iconFourth = iconFourth;
-    this.iconFifth = iconFifth;
+    this.qrCodeIcon = qrCodeIcon;
     this.cardSecond = cardSecond;
     this.layoutSecond = layoutSecond;
     this.cardThird = cardThird;
@@ -147,15 +147,15 @@ public final class LayoutItemCommonServiceBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.groupFirst;
-      Group groupFirst = ViewBindings.findChildViewById(rootView, id);
-      if (groupFirst == null) {
+      id = R.id.groupStatusResultsNormal;
+      Group groupStatusResultsNormal = ViewBindings.findChildViewById(rootView, id);
+      if (groupStatusResultsNormal == null) {
         break missingId;
       }
 
-      id = R.id.groupSecond;
-      Group groupSecond = ViewBindings.findChildViewById(rootView, id);
-      if (groupSecond == null) {
+      id = R.id.groupStatusResultsReady;
+      Group groupStatusResultsReady = ViewBindings.findChildViewById(rootView, id);
+      if (groupStatusResultsReady == null) {
         break missingId;
       }
 
@@ -183,9 +183,9 @@ public final class LayoutItemCommonServiceBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.iconFifth;
-      ImageView iconFifth = ViewBindings.findChildViewById(rootView, id);
-      if (iconFifth == null) {
+      id = R.id.qrCodeIcon;
+      ImageView qrCodeIcon = ViewBindings.findChildViewById(rootView, id);
+      if (qrCodeIcon == null) {
         break missingId;
       }
 
@@ -298,7 +298,7 @@ public final class LayoutItemCommonServiceBinding implements ViewBinding {
 
       // rootCard occupies the cardThird argument, so cardThird and getRoot() return the same view.
       return new LayoutItemCommonServiceBinding((MaterialCardView) rootView, itemLayout,
-          groupFirst, groupSecond, iconFirst, iconSecond, iconThird, iconFourth, iconFifth,
+          groupStatusResultsNormal, groupStatusResultsReady, iconFirst, iconSecond, iconThird, iconFourth, qrCodeIcon,
           cardSecond, layoutSecond, rootCard, buttonFirst, buttonSecond, layoutThird, closeButton,
           labelFirst, iconSixth, layoutFourth, dividerView, labelSecond, labelThird, labelFourth,
           labelFifth, labelSixth, labelSeventh, labelEighth);

@@ -48,16 +48,16 @@ class PromoCodeRepoImpl @Inject constructor(
                 "entityKey" to entityKey,
                 "componentKey" to componentKey,
                 "patientUserKey" to patientInfoRepo.getPatientInfo().userKey,
-                "countryKey" to countryRepo.getCountryKey()
+                "countryKey" to countryRepo.getCountryCode()
             )
         // A null booking type list or no matching key leaves ProductKey out instead of failing.
-        val productKey = configurationLocalData.getCachedDropDown().bookingTypes?.find {
+        val productKey = configurationLocalData.cachedDropDown.bookingTypes?.find {
             it.bookingTypeKey == bookingTypeKey
         }
         if (productKey != null) {
             payload["ProductKey"] = productKey.voucherProductKey
         }
-        return voucherApiInterface.validateVoucherCheckout(headers, payload)
+        return voucherApiInterface.validateVoucherCheckout(headers, payload)!!
 
     }
 

@@ -58,7 +58,7 @@ class AddRawImageItemActivity : Hilt_AddRawImageItemActivity() {
      * Created once per activity instance and returned on every getFragment() call, so callers
      * always get the same fragment.
      */
-    private val fragment = AddRawImageItemFragment.create()
+    private val fragment = AddRawImageItemFragment.newInstance()
     override fun createFragment(): Fragment = fragment
 
     override fun getSegmentAnalyticsScreenName(): String = "AddRawImageItemActivity"

@@ -107,11 +107,11 @@ class AddRawImageItemFragment : Hilt_AddRawImageItemFragment(), DialogCallback {
     }
 
     private fun setupNoteEditText() {
-        viewBinding.imageNoteEditText.addTextChangedListener {
+        viewBinding.inputEdit.addTextChangedListener {
             viewModel.onImageNoteEditTextChanged(it)
         }
 
-        viewBinding.imageNoteEditText.setOnEditorActionListener { _, actionId, _ ->
+        viewBinding.inputEdit.setOnEditorActionListener { _, actionId, _ ->
             if (actionId == EditorInfo.IME_ACTION_SEND) {
                 viewModel.onSaveClicked()
             }
@@ -130,7 +130,7 @@ class AddRawImageItemFragment : Hilt_AddRawImageItemFragment(), DialogCallback {
         basicFunctionality.observeViewModel()
         navigationFunctionality.observeViewModel()
         analyticsFunctionality.observeEvents()
-        dialogFunctionality.observeEvents()
+        dialogFunctionality.observeDialogs()
         viewModel.viewState.previewImageFile.observe(viewLifecycleOwner, Observer { imageFile ->
             loadImageFile(imageFile)
         })
@@ -157,17 +157,17 @@ class AddRawImageItemFragment : Hilt_AddRawImageItemFragment(), DialogCallback {
     }
 
     /**
-     * Every dialog is dismissed on confirm whatever its id or data; cancel and result are ignored.
+     * Every dialog is dismissed on the negative click whatever its id or data; the other two are ignored.
      */
-    override fun onDialogConfirmed(dialog: Dialog, dialogId: Int, data: Any?) {
+    override fun onDialogNegativeClicked(dialog: Dialog, dialogId: Int, data: Any?) {
         dialog.dismiss()
     }
 
-    override fun onDialogCancelled(dialog: Dialog, dialogId: Int) {
+    override fun onDialogDismissed(dialog: Dialog, dialogId: Int) {
 
     }
 
-    override fun onDialogResult(dialogId: Int, data: Any?) {
+    override fun onDialogPositiveClicked(dialogId: Int, data: Any?) {
 
     }
 

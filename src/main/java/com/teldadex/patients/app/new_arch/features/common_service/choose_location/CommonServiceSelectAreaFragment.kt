@@ -76,7 +76,7 @@ class CommonServiceSelectAreaFragment : Hilt_CommonServiceSelectAreaFragment() {
         // RESULT_OK with no data and finished, so the caller must read the chosen type from
         // elsewhere.
         with(activity as? HomeActivity) {
-            this?.onCommonServiceTypeSelected(viewModel.getCommonServiceType())
+            this?.onCommonServiceTypeSelected(viewModel.commonServiceType)
         } ?: with(activity) {
             this?.apply {
                 setResult(Activity.RESULT_OK)
@@ -127,21 +127,20 @@ class CommonServiceSelectAreaFragment : Hilt_CommonServiceSelectAreaFragment() {
         // composition, while the view model keeps its own copy through onSearch.
         val searchedText = remember { mutableStateOf("") }
         val searchGeneralScreenUiModel = SearchGeneralScreenUiModel(
-            searchResultsUiState = viewModel.mapListToUiState(state),
-            onItemClicked = { item ->
+            searchUIState = viewModel.mapListToUiState(state),
+            onItemSelected = { item ->
                 viewModel.onAreaItemSelected(item)
             },
-            onBackArrowClicked = { onBackPressed() },
+            onBackPressed = { onBackPressed() },
             searchText = searchedText.value,
-            searchHint = stringResource(id = R.string.choose_area),
+            searchBarHint = stringResource(id = R.string.choose_area),
             onSearchTextChanged = { text ->
                 searchedText.value = text
                 viewModel.onSearch(text)
             },
-            padForTopBar = true,
-            showSearchBar = true,
-            topBarTitle = { renderCityRow() })
-        GeneralSearchScreenContent(searchGeneralScreenUiUiModel = searchGeneralScreenUiModel)
+            showSearch = true,
+            screenTitle = { renderCityRow() })
+        GeneralSearchScreenContent(model = searchGeneralScreenUiModel)
     }
 
     override fun onCreateView(

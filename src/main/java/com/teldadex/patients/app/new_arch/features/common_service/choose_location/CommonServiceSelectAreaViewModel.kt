@@ -42,7 +42,7 @@ class CommonServiceSelectAreaViewModel @Inject constructor(
     private fun getAreaLanguageName(
         area: DomainArea,
         languageId: Int
-    ) = area.getAreaLanguageItemModels().find { it.languageId == languageId }?.name ?: ""
+    ) = area.areaLanguageItemModels.find { it.languageId == languageId }?.name ?: ""
 
     private fun getLocalizedName(arabicName: String, englishName: String) =
         if (!LocaleHelper.isDefaultLocaleRtl()) {
@@ -79,8 +79,8 @@ class CommonServiceSelectAreaViewModel @Inject constructor(
         val cityModel = selectedCity ?: return
         savedLocationUseCase.saveSelectedLocation(
             CommonServiceSavedLocationModel(
-                cityModel = cityModel,
-                areaModel = areaModel,
+                domainCommonServiceCity = cityModel,
+                domainArea = areaModel,
             ), commonServiceType
         )
     }
@@ -94,7 +94,7 @@ class CommonServiceSelectAreaViewModel @Inject constructor(
 
     // Language ids: 1 = English, 2 = Arabic
     fun mapListToUiState(uiState: LabsMarketSelectAreaUiState): SearchResultsUiState.Loaded =
-        SearchResultsUiState.Loaded(items = uiState.filteredItems?.map {
+        SearchResultsUiState.Loaded(labSearchItems = uiState.filteredItems?.map {
             // Areas with no name in the needed language get an empty title instead of being
             // dropped.
             SearchItemModel(
@@ -102,9 +102,9 @@ class CommonServiceSelectAreaViewModel @Inject constructor(
                     englishName = getAreaLanguageName(it, 1),
                     arabicName = getAreaLanguageName(it, 2),
                 ),
-                id = it.areaKey
+                key = it.areaKey
             )
-        }?.toMutableList() ?: arrayListOf())
+        }?.toMutableList<Any>() ?: arrayListOf())
 
     fun onAreaItemSelected(areaKey: String) {
         viewModelScope.launch {
@@ -124,7 +124,7 @@ class CommonServiceSelectAreaViewModel @Inject constructor(
         uiState.filteredItems =
             uiState.areasList?.filter { area ->
                 val firstAreaName =
-                    area.getAreaLanguageItemModels()
+                    area.areaLanguageItemModels
                         .find { it.languageId == if (LocaleHelper.isDefaultLocaleRtl()) 2 else 1 }?.name
                 firstAreaName?.contains(searchText, ignoreCase = true) == true
             }?.toMutableList() ?: arrayListOf()

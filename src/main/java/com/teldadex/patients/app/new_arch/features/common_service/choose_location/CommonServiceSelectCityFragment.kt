@@ -91,24 +91,23 @@ class CommonServiceSelectCityFragment : Hilt_CommonServiceSelectCityFragment() {
     ) {
         GeneralSearchScreenContent(
             SearchGeneralScreenUiModel(
-                topBar = {
+                screenTitle = {
                     TitleText()
                 },
-                showSearchBar = false,
-                onBackClicked = {
+                showSearch = false,
+                onBackPressed = {
                     onBackPressed()
-                }, searchResultsUiState = SearchResultsUiState.Loaded(
-                    searchList = model.citiesList.map {
+                }, searchUIState = SearchResultsUiState.Loaded(
+                    labSearchItems = model.citiesList.map {
                         SearchItemModel(
                             title = it.cityNameLocalized,
-                            id = it.cityKey
+                            key = it.cityKey
                         )
-                    }.toMutableList(),
+                    }.toMutableList<Any>(),
                 ),
                 onItemSelected = { itemId ->
                     onCitySelected(itemId)
                 },
-                showDivider = true
             ))
     }
 
@@ -138,7 +137,7 @@ class CommonServiceSelectCityFragment : Hilt_CommonServiceSelectCityFragment() {
     private fun onCitySelected(key: String) {
         val bundle = bundleOf(
             "selectedCity" to viewModel.getCityItem(key),
-            "selectedCommonServiceType" to viewModel.getCommonServiceType()
+            "selectedCommonServiceType" to viewModel.commonServiceType
         )
         // Inside HomeActivity the result bundle is handed to the activity; in any other host the
         // nav graph action carries it to the time and date screen.

@@ -87,8 +87,8 @@ class DoctorReviewsViewModel @Inject constructor(
     // The date keeps only its second to fourth space-separated parts when it has at least four
     private fun ReviewNew.toUiModel() = Review(
         rating = rating,
-        description = comment?.takeIf { it.isNotEmpty() } ?: "",
-        patientName = extractAuthorName(patientData),
+        text = comment?.takeIf { it.isNotEmpty() } ?: "",
+        author = extractAuthorName(patientData),
         date = dateOfReview.split(" ").let { if (it.size >= 4) "${it[1]} ${it[2]} ${it[3]}" else dateOfReview },
     )
 

@@ -104,13 +104,13 @@ class CommonServiceItemDetailsFragment : Hilt_CommonServiceItemDetailsFragment()
                     val state = viewModel.uiState
                     CommonServiceItemDetailsScreen(
                         LabsMarketplaceItemDetailsUiState(
-                            onBackClicked = ::goBack,
-                            itemDetails = state.itemDetails,
-                            onAddButtonPressed = viewModel::onAddToCart,
-                            onRemoveButtonPressed = viewModel::onRemoveFromCart,
-                            dynamicSeaScreenType = state.dynamicSeaScreenType,
-                            orderListBtnVisibility = state.orderListBtnVisibility,
-                            orderListBtnItemsCount = state.orderListBtnItemsCount,
+                            onBackPressed = ::goBack,
+                            searchItemModel = state.searchItemModel,
+                            onItemAddClicked = viewModel::onAddToCart,
+                            onItemRemovedClicked = viewModel::onRemoveFromCart,
+                            commonServiceType = viewModel.commonServiceType ?: CommonServiceType.IN_CLINIC,
+                            showOrderListBar = state.showOrderListBar,
+                            orderListCartCount = state.orderListCartCount,
                             onOrderListBtnPressed = viewModel::onOrderListBtnPressed
 
                         )

@@ -62,7 +62,6 @@ class CommonServiceItemDetailsScreenViewModel @Inject constructor(
                 // and onAddToCart use.
                 val commonServiceType = commonServiceType ?: CommonServiceType.IN_CLINIC
                 val cartCount = getCommonServiceCartCountUseCase.getCartCount(commonServiceType)
-                    .let { it.first + it.second }
                 val isAddedToCart = getCommonServicesItemsFromCartUseCase.getCartItems(
                     GetCommonServicesItemsFromCartUseCase.CommonServiceCartType.All, commonServiceType
                 )
@@ -94,9 +93,9 @@ class CommonServiceItemDetailsScreenViewModel @Inject constructor(
 
     private fun trackBookingListClicked() {
         commonServiceTrackingUseCase.trackBookingList(
-            cartCount = uiState.orderListCartCount,
-            backButtonPressedCount = 0,
-            type = commonServiceType ?: return
+            itemsCount = uiState.orderListCartCount,
+            prescriptionCount = 0,
+            commonServiceType = commonServiceType ?: return
         )
     }
 
@@ -126,13 +125,13 @@ class CommonServiceItemDetailsScreenViewModel @Inject constructor(
                         serviceDetailsModel.serviceNameEn ?: "",
                         serviceDetailsModel.serviceKey ?: "",
                         languageHelper.localize(
-                            nameEn = serviceDetailsModel.masterService?.masterServiceNameEn ?: "",
-                            nameAr = serviceDetailsModel.masterService?.masterServiceNameAr ?: ""
+                            english = serviceDetailsModel.masterService?.masterServiceNameEn ?: "",
+                            arabic = serviceDetailsModel.masterService?.masterServiceNameAr ?: ""
                         ),
-                        serviceDetailsModel.serviceSpecialities?.map { it.specialityKey.toString() },
+                        serviceDetailsModel.serviceSpecialities?.map { it?.specialityKey.toString() },
                         languageHelper.localize(
-                            nameEn = serviceDetailsModel.detailsEn
-                                ?: "", nameAr = serviceDetailsModel.details ?: ""
+                            english = serviceDetailsModel.detailsEn
+                                ?: "", arabic = serviceDetailsModel.details ?: ""
                         ),
                         serviceDetailsModel.isPopular ?: false
                     )
@@ -199,7 +198,7 @@ class CommonServiceItemDetailsScreenViewModel @Inject constructor(
             removeCommonServiceItemFromCartUseCase.removeItemFromCart(
                 serviceItem.key,
                 CommonServiceCartItemType.LabService,
-                serviceType = serviceItem.commonServiceType
+                commonServiceType = serviceItem.commonServiceType
             )
             // This refreshes using the screen's own item key, not serviceItem.key. Unlike init,
             // neither this path nor onAddToCart catches exceptions.

@@ -547,7 +547,7 @@ class CommonServiceHomeFragment : Hilt_CommonServiceHomeFragment(),
     }
 
     internal fun openImagePreview(imageUrl: String) {
-        val intent = ImagePreviewActivity.createIntent(
+        val intent = ImagePreviewActivity.newIntent(
             requireContext(),
             imageUrl = imageUrl,
         )

@@ -39,7 +39,7 @@ class RatingServiceBottomSheetFragment : Hilt_RatingServiceBottomSheetFragment()
         }
     }
 
-    override fun onDialogResult(dialogId: Int, data: Any?) {
+    override fun onDialogPositiveClicked(dialogId: Int, data: Any?) {
 
     }
 
@@ -47,7 +47,7 @@ class RatingServiceBottomSheetFragment : Hilt_RatingServiceBottomSheetFragment()
 
     }
 
-    override fun onDialogAction(dialog: Dialog, dialogId: Int, data: Any?) {
+    override fun onDialogNegativeClicked(dialog: Dialog, dialogId: Int, data: Any?) {
 
     }
 
@@ -63,8 +63,8 @@ class RatingServiceBottomSheetFragment : Hilt_RatingServiceBottomSheetFragment()
                 viewModel.init()
                 initObservables()
             }
-            bottomSheetContent(onServiceRatingChanged={ viewModel.onRatingChanged(it) } , onServiceFeedBackChanged={ viewModel.onFeedBackChanged(it) }
-                ,onClosePressed={ dismiss() }, onConfirmRatingPressed={ viewModel.postServiceRating() })
+            bottomSheetContent(onRatingChanged={ viewModel.onRatingChanged(it) } , onFeedbackChanged={ viewModel.onFeedBackChanged(it) }
+                ,onClose={ dismiss() }, onSubmit={ viewModel.postServiceRating() })
 
         }
     }

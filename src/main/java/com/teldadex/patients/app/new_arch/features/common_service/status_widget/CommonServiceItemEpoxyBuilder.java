@@ -12,15 +12,15 @@ public interface CommonServiceItemEpoxyBuilder {
      * Every setter returns the builder so calls can be chained; an id must be set before the model
      * is added to a controller.
      */
-    CommonServiceItemEpoxyBuilder withId(CharSequence charSequence);
+    CommonServiceItemEpoxyBuilder id(CharSequence charSequence);
 
-    CommonServiceItemEpoxyBuilder setServiceReservation(ServiceReservation serviceReservation);
+    CommonServiceItemEpoxyBuilder serviceReservation(ServiceReservation serviceReservation);
 
-    CommonServiceItemEpoxyBuilder setCallback(CommonServiceItemCallback callback);
+    CommonServiceItemEpoxyBuilder callback(CommonServiceItemCallback callback);
 
-    CommonServiceItemEpoxyBuilder setSubscribedUser(boolean subscribedUser);
+    CommonServiceItemEpoxyBuilder subscribedUser(boolean subscribedUser);
 
-    CommonServiceItemEpoxyBuilder setCurrency(String currency);
+    CommonServiceItemEpoxyBuilder currency(String currency);
 
 
 }

@@ -57,7 +57,7 @@ public class CommonServiceItemEpoxy_ extends CommonServiceItemEpoxy
   }
 
   @Override
-  public CommonServiceItemEpoxy_ setServiceReservation(ServiceReservation serviceReservation) {
+  public CommonServiceItemEpoxy_ serviceReservation(ServiceReservation serviceReservation) {
     // onMutation must come before the write, or a change to a model already added would go
     // unnoticed.
     this.onMutation();
@@ -66,14 +66,14 @@ public class CommonServiceItemEpoxy_ extends CommonServiceItemEpoxy
   }
 
   @Override
-  public CommonServiceItemEpoxy_ setCallback(CommonServiceItemCallback callback) {
+  public CommonServiceItemEpoxy_ callback(CommonServiceItemCallback callback) {
     this.onMutation();
-    super.setCallback21(callback);
+    super.setCallback(callback);
     return this;
   }
 
   @Override
-  public CommonServiceItemEpoxy_ setCurrency(String currency) {
+  public CommonServiceItemEpoxy_ currency(String currency) {
     this.onMutation();
     // The currency is stored through setBookingType and read back with getBookingType, which
     // toString prints as currency.
@@ -82,7 +82,7 @@ public class CommonServiceItemEpoxy_ extends CommonServiceItemEpoxy
   }
 
   @Override
-  public CommonServiceItemEpoxy_ setSubscribedUser(boolean subscribedUser) {
+  public CommonServiceItemEpoxy_ subscribedUser(boolean subscribedUser) {
     this.onMutation();
     // subscribedUser is stored as the selected flag and read back with isSelected.
     super.setSelected(subscribedUser);
@@ -123,15 +123,9 @@ public class CommonServiceItemEpoxy_ extends CommonServiceItemEpoxy
   }
 
   @Override
-  public CommonServiceItemEpoxy_ withId(CharSequence charSequence) {
+  public CommonServiceItemEpoxy_ id(CharSequence charSequence) {
     super.id(charSequence);
     return this;
-  }
-
-  @Override
-  public EpoxyModel<CommonServiceItemEpoxy.StatusWidgetHolder> id(CharSequence p1) {
-    // Goes through withId so both id entry points share one path and return this subtype.
-    return withId(p1);
   }
 
   @Override
@@ -206,7 +200,7 @@ public class CommonServiceItemEpoxy_ extends CommonServiceItemEpoxy
     onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
     onModelVisibilityChangedListener_epoxyGeneratedModel = null;
     super.setReservation(null);
-    super.setCallback21(null);
+    super.setCallback(null);
     super.setBookingType(null);
     super.setSelected(false);
     super.reset();

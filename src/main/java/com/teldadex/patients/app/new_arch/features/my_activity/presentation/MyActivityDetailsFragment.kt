@@ -88,19 +88,19 @@ class MyActivityDetailsFragment : Hilt_MyActivityDetailsFragment(), CallAppointm
         MyActivityDetailsScreen(
             myActivityDetailsScreenUiState = myActivityDetailsScreenUiState,
             onNavigationIconClick = ::finishActivity,
-            onOpenDoctorProfile = viewModelLazy::onOpenDoctorProfileClicked,
-            onCallAction = viewModelLazy::onCallHelpDeskClicked,
+            onOpenDoctorProfile = viewModelLazy::onDoctorProfileClicked,
+            onCallAction = viewModelLazy::onCallActionClicked,
             onMapTextClick = viewModelLazy::onMapTextClicked,
-            onReferenceNumberCopyIconClick = viewModelLazy::onReferenceNumberCopyIconClicked,
-            onRefundDetailsClick = viewModelLazy::onRefundDetailsClicked,
-            onShareIconClick = viewModelLazy::onShareIconClicked,
-            onCancelBooking = viewModelLazy::onCancelAppointmentClicked,
+            onReferenceNumberCopyIconClick = viewModelLazy::onCopyReferenceNumberIconClicked,
+            onRefundDetailsClick = viewModelLazy::onShowRefundDetailsIconClicked,
+            onShareIconClick = viewModelLazy::onShareDetailsButtonClicked,
+            onCancelBooking = viewModelLazy::onCancelBookingButtonClicked,
             onPrescriptionButtonClick = viewModelLazy::onPrescriptionButtonClicked,
             onBookAgainButtonClick = viewModelLazy::onBookAgainButtonClicked,
             onSupportIconClicked = viewModelLazy::onSupportButtonClicked,
-            onDismissRefundDetailsDialog = viewModelLazy::onDismissRefundDetailsDialog,
-            onSupportClickedInRefundDetailsDialog = viewModelLazy::onSupportClickedInRefundDetailsDialog,
-            onConfirmationNumberCopyIconClick = viewModelLazy::onConfirmationNumberCopyIconClicked
+            onDismissRefundDetailsDialog = viewModelLazy::onRefundDetailsDialogDismiss,
+            onSupportClickedInRefundDetailsDialog = viewModelLazy::onRefundDetailsDialogSupportButtonClicked,
+            onConfirmationNumberCopyIconClick = viewModelLazy::onCopyConfirmationNumberIconClicked
         )
     }
 
@@ -128,7 +128,7 @@ class MyActivityDetailsFragment : Hilt_MyActivityDetailsFragment(), CallAppointm
                 is SingleEvent.ShareDetails -> shareDetails(it)
                 is SingleEvent.ShowConfirmCancelDialog -> showConfirmCancelDialog(it)
                 is SingleEvent.OpenSupportBottomSheet -> openSupportBottomSheet(it)
-                is SingleEvent.DisplayMessageInToast -> toast(it.messageResId)
+                is SingleEvent.DisplayMessageInToast -> toast(it.text)
             }
         }.launchIn(lifecycleScope)
     }
@@ -142,7 +142,7 @@ class MyActivityDetailsFragment : Hilt_MyActivityDetailsFragment(), CallAppointm
         toast(getString(R.string.reference_number_copied))
     }
     private fun copyConfirmationNumber(it: SingleEvent.CopyConfirmationNumber) {
-        clipIt("Confirmation number", it.confirmationNumber)
+        clipIt("Confirmation number", it.referenceNumber)
         toast(getString(R.string.confirmation_number_has_been_copied))
     }
 
@@ -172,8 +172,8 @@ class MyActivityDetailsFragment : Hilt_MyActivityDetailsFragment(), CallAppointm
             putExtra(
                 "ViewPrescriptionActivityExtras",
                 ViewPrescriptionActivity.Extras(
-                    appointmentDateAndTime = it.appointmentDateAndTime,
-                    doctorSpecialityName = it.doctorSpecialityName
+                    lastModifiedDate = it.appointmentDateAndTime,
+                    doctorSpeciality = it.doctorSpecialityName
                 )
             )
             putExtra("OPERATION_KEY", it.operationKey)
@@ -185,12 +185,12 @@ class MyActivityDetailsFragment : Hilt_MyActivityDetailsFragment(), CallAppointm
     }
 
     private fun openSupportBottomSheet(it: SingleEvent.OpenSupportBottomSheet) {
-        callAppointmentSheet.setExtraInput(
+        callAppointmentSheet.extraInput =
             CallAppointmentBottomSheetFragment.ExtraInput(
                 bookingType = it.bookingType,
                 operationKey = it.operationKey,
-                phoneNumber = it.phoneNumber))
-        callAppointmentSheet.setCallback(this)
+                phoneNumber = it.phoneNumber)
+        callAppointmentSheet.callback = this
         // Shown on the activity's fragment manager, so the sheet is not tied to this fragment's
         // child manager.
         callAppointmentSheet.show(

@@ -8,6 +8,6 @@ internal class MyActivityDetailsFragmentScreenContentClosure2(
     private val receiver: MyActivityDetailsFragment,
 ) : Function0<Unit> {
     override fun invoke() {
-        receiver.onNavigationIconClicked()
+        receiver.activity?.finish()
     }
 }

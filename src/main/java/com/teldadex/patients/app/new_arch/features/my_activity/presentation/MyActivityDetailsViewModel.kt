@@ -197,7 +197,7 @@ class MyActivityDetailsViewModel @Inject constructor(
                 SingleEvent.NavigateToDoctorProfile(
                     doctorUrl = input?.doctorInfo?.doctorUrl ?: "",
                     doctorKey = input?.doctorInfo?.doctorKey ?: "",
-                    experimentValue = featureFlag.getMinimumAppVersion(),
+                    experimentValue = featureFlag.minimumAppVersion,
                     bookingType = bookingType,
                 )
             )
@@ -235,16 +235,16 @@ class MyActivityDetailsViewModel @Inject constructor(
             } ?: ""
             it.copy(
                 isVPayBalanceUsed = input?.isVPayBalanceUsed.isTrue(),
-                otherPaymentMethodIcon = getOtherPaymentMethodIcon()?.let { icon -> listOf(icon) },
+                otherPaymentMethodsIcons = getOtherPaymentMethodIcon()?.let { icon -> listOf(icon) },
                 referenceNumber = input?.referenceNumber,
                 paymentTransactionStatus = getPaymentTransactionStatus(),
                 totalAmountWithCurrency = input?.totalAmountWithCurrency ?: "",
                 vpayBalanceAmountWithCurrency = input?.vpayBalanceAmountWithCurrency ?: "",
-                totalDiscountAmountWithCurrency = totalDiscountAmount,
+                totalDiscountWithCurrency = totalDiscountAmount,
                 subTotalAmountWithCurrency = input?.subTotalAmountWithCurrency ?: "",
-                appointmentDateAndTime = input?.appointmentDateAndTime ?: "",
+                clinicVisitReadableDateAndTime = input?.appointmentDateAndTime ?: "",
                 refundReadableDateAndTime = input?.refundReadableDateAndTime ?: "",
-                isPaymentMethodRatherThanCash = isPaymentMethodRatherThanCash(),
+                showCardBorder = isPaymentMethodRatherThanCash(),
             )
         }
     }
@@ -358,7 +358,7 @@ class MyActivityDetailsViewModel @Inject constructor(
                 val operationKey = input?.operationKey ?: throw IllegalArgumentException(
                     "OperationKey is null"
                 )
-                cancelReservationUseCase.execute(operationKey = operationKey)
+                cancelReservationUseCase.execute(reservationKey = operationKey)
 
                 // Set state to cancelled
                 isCancelBookingButtonVisible.value = false

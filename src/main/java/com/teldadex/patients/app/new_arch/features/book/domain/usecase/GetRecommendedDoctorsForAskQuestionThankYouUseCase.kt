@@ -30,7 +30,7 @@ class GetRecommendedDoctorsForAskQuestionThankYouUseCase @Inject constructor(
         val examinationRoomKeys = getExaminationRoomKeys(doctors)
         val accountKeys = getDoctorAccountKeys(doctors)
         val schedule = gatewayApiInterface.getSchedule(headers, examinationRoomKeys, accountKeys, "1")
-        return doctors.applySchedules(schedule.data)
+        return doctors.applySchedules(schedule.Data)
     }
 
 

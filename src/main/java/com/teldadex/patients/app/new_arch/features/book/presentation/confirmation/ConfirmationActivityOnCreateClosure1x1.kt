@@ -46,11 +46,11 @@ internal class ConfirmationActivityOnCreateClosure1x1(
             }
         }
 
-        // Every snackbar is drawn as an error, whatever message type produced it.
+        // Every snackbar is drawn the same way, whatever message type produced it.
         Scaffold(
             modifier = Modifier.fillMaxSize(),
             snackbarHost = { SnackbarHost(snackbarHostState, snackbar = {
-                snackbarComposable(message = it.visuals.message, isError = true)
+                ComposableSingletons.ConfirmationActivityKt.snackbarComposable(it)
             }) },
             content = ConfirmationActivityOnCreateClosure1x1x3(actions, uiState),
             contentColor = white

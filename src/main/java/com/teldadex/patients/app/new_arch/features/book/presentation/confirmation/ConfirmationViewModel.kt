@@ -68,7 +68,7 @@ import com.teldadex.vpay.presentation.utils.constants.PaymentProduct
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.channels.receiveAsFlow
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.emptyFlow
@@ -167,7 +167,7 @@ class ConfirmationViewModel @Inject constructor(
         )
         // Once Shamel is applied the comparison card is cleared and made unclickable, so the
         // Shamel-price checkout option cannot be offered on top of it.
-        orderTotalOptionsState.update { it.copy(optionsList = emptyList(), optionClickable = false) }
+        orderTotalOptionsState.update { it.copy(optionsList = emptyList(), isOrderTotalOptionsVisible = false) }
         supportedDiscountOptions.value.find { it is DiscountOption.Shamel }?.let {
             onSelectDiscountOption(it)
         } ?: run {
@@ -182,9 +182,9 @@ class ConfirmationViewModel @Inject constructor(
         }
     }
 
-    private val currentUser: Patient by lazy { getPatientInfoUseCase.execute() }
-    val currency: String by lazy { getLocalizedCurrencyUseCase.execute() }
-    val currencyEngName: String by lazy { getCurrencyEngNameUseCase.execute() }
+    private val currentUser: Patient by lazy { getPatientInfoUseCase.getPatientInfo() }
+    val currency: String by lazy { getLocalizedCurrencyUseCase.getLocalizedCurrency() }
+    val currencyEngName: String by lazy { getCurrencyEngNameUseCase.getCurrencyEngName() }
 
     private val noInsuranceKey = "no_insurance"
     var selectedInsuranceProviderKey = ""
@@ -266,11 +266,11 @@ class ConfirmationViewModel @Inject constructor(
     private fun getDefaultShamelUser(): DomainDepends? {
         val userSubscription = getUserSubscriptionUseCase.getCachedUserSubscripion() ?: return null
         return DomainDepends(
-            cardNumber = userSubscription.cardNumber ?: "",
+            cardDisplayNumber = userSubscription.cardNumber ?: "",
             cardKey = userSubscription.cardKey ?: "",
             fullName = userSubscription.userName ?: "",
             phone = currentUser.getMobileNumber(),
-            status = GetUserSubscriptionUseCase.UserShameSubscriptionStatus.SubscribedActive
+            subscriptionStatus = GetUserSubscriptionUseCase.UserShameSubscriptionStatus.SubscribedActive
         )
     }
 
@@ -310,9 +310,9 @@ class ConfirmationViewModel @Inject constructor(
     ): HealthPlans? {
         // Picks the plan list of the room matching examinationRoomKey, then the plan whose key
         // matches the user's plan key, ignoring case; returns null when either match is missing.
-        return contactHealthPlansList.find { it.getRoomKey() == examinationRoomKey }
-            ?.getHealthPlans()
-            ?.find { it.getHealthPlanKey().equals(getUserPlanKeyOrDefaultKeyUseCase.execute(), true) }
+        return contactHealthPlansList.find { it.roomKey == examinationRoomKey }
+            ?.healthPlans
+            ?.find { it.healthPlanKey.equals(getUserPlanKeyOrDefaultKeyUseCase.execute(), true) }
     }
 
     private fun getUsedPaymentMethodType(): String {
@@ -326,8 +326,8 @@ class ConfirmationViewModel @Inject constructor(
         isPartialPaymentMethod: Boolean,
     ): Map<String, String> {
         return mapOf(
-            "Selected City" to (searchModelRepository.getUserPhysicalBookingLocation()?.getCity()?.getName() ?: ""),
-            "Selected Area" to (searchModelRepository.getUserPhysicalBookingLocation()?.getArea()?.getName() ?: ""),
+            "Selected City" to (searchModelRepository.getUserPhysicalBookingLocation()?.getCity()?.name ?: ""),
+            "Selected Area" to (searchModelRepository.getUserPhysicalBookingLocation()?.getArea()?.name ?: ""),
             "Booking Type" to "Book",
             "Is Shamel" to if (isShamelSubscribedUser()) "yes" else "no",
             "Promo Code" to (getAppliedPromoCodeIfApplicable() ?: ""),
@@ -390,7 +390,7 @@ class ConfirmationViewModel @Inject constructor(
         else feesUiState.value.fees.value > 0
         paymentTypeUiState.update {
             it.copy(
-                visible = visible && isOnlinePaymentEnabled && !isInsuranceSelected(),
+                isVisible = visible && isOnlinePaymentEnabled && !isInsuranceSelected(),
                 selectedPaymentType = PaymentType.CASH,
                 vpayPaymentOptionsIcons = listOf(
                     R.drawable.card,
@@ -433,7 +433,7 @@ class ConfirmationViewModel @Inject constructor(
      * back to cash.
      */
     private fun isOnlinePaymentTypeSelected(): Boolean {
-        return paymentTypeUiState.value.visible
+        return paymentTypeUiState.value.isVisible
                 && paymentTypeUiState.value.selectedPaymentType == PaymentType.VPAY
     }
 
@@ -455,11 +455,11 @@ class ConfirmationViewModel @Inject constructor(
 
     private fun trackConfirmReservation(doctorViewModel: DoctorViewModel?) {
         analyticsHelper.trackConfirmBookingDetails(
-            doctorName = doctorViewModel?.getDoctorName(),
-            doctorSpecialtyKey = doctorViewModel?.getDoctorSpecialtyKey(),
-            doctorAreaKey = doctorViewModel?.getDoctorAreaKey(),
-            selectedArea = searchModelRepository.getUserPhysicalBookingLocation()?.getArea()?.getName(),
-            selectedCity = searchModelRepository.getUserPhysicalBookingLocation()?.getCity()?.getName(),
+            doctorName = doctorViewModel?.doctorName,
+            doctorSpecialtyKey = doctorViewModel?.doctorSpecialtyKey,
+            doctorAreaKey = doctorViewModel?.doctorAreaKey,
+            selectedArea = searchModelRepository.getUserPhysicalBookingLocation()?.getArea()?.name,
+            selectedCity = searchModelRepository.getUserPhysicalBookingLocation()?.getCity()?.name,
             paymentMethodType = getUsedPaymentMethodType(),
             bookingType = AnalyticsHelperConstants.PROP_BOOKING_TYPE_PHYSICAL,
             insuranceProvider = selectedInsuranceProvider,
@@ -655,7 +655,7 @@ class ConfirmationViewModel @Inject constructor(
 
     fun hidePaymentSection() {
         paymentTypeUiState.update { state ->
-            state.copy(visible = false)
+            state.copy(isVisible = false)
         }
     }
 
@@ -747,7 +747,7 @@ class ConfirmationViewModel @Inject constructor(
                             price = getShamelPlanPrice(
                                 examinationRoomKey,
                                 contactHealthPlans ?: emptyList()
-                            )?.getPrice() ?: 0.0,
+                            )?.price ?: 0.0,
                             currency = currency,
                             isSelected = false,
                             orderTotalOptionType = OrderTotalOptionType.SHAMEL_PRICE
@@ -756,7 +756,7 @@ class ConfirmationViewModel @Inject constructor(
                 } else {
                     emptyList()
                 },
-                optionClickable = canDisplayShamelOption
+                isOrderTotalOptionsVisible = canDisplayShamelOption
             )
         }
         // The normal-price entry is built as selected, so for a freshly built list this branch
@@ -777,8 +777,8 @@ class ConfirmationViewModel @Inject constructor(
         if (medicalRecord != null) {
             // Only the "en" language uses the English patient name; every other language uses the
             // Arabic name.
-            val isEnglish = languageUseCase.execute() == "en"
-            val selectedPatient = medicalRecord.getSelectedPatient()
+            val isEnglish = languageUseCase.getLanguage() == "en"
+            val selectedPatient = medicalRecord.SelectedPatient
             val patientNameValue = if (isEnglish) {
                 selectedPatient?.getPatientNameEnglish()
             } else {
@@ -789,13 +789,13 @@ class ConfirmationViewModel @Inject constructor(
                 canBookOnBehalf = false,
                 patientName = PatientInfoTextField(
                     value = patientNameValue.orEmpty(),
-                    enabled = patientNameValue.isNullOrEmpty()
+                    isEnabled = patientNameValue.isNullOrEmpty()
                 ),
                 countryCode = PatientInfoTextField(
                     value = currentUser.getCountryCode().orEmpty()
                 ),
                 patientPhone = PatientInfoTextField(
-                    value = medicalRecord.getPhoneNum().orEmpty()
+                    value = medicalRecord.phoneNum.orEmpty()
                 )
             )
         } else {
@@ -823,11 +823,11 @@ class ConfirmationViewModel @Inject constructor(
     ) {
         val shamelPlanPrice = getShamelPlanPrice(examinationRoomKey, plans)
         if (isShamelFeatureEnabled() && isShamelSubscribedUser() && shamelPlanPrice != null) {
-            val discountedFees = getDiscountedShamelFees(shamelPlanPrice.getPrice())
+            val discountedFees = getDiscountedShamelFees(shamelPlanPrice.price)
             supportedDiscountOptions.update {
                 it + DiscountOption.Shamel(
-                    shamelDiscountAmount = discountedFees,
-                    visitFees = getPriceFormated(discountedFees)
+                    shamelDiscountValue = discountedFees,
+                    shamelDiscountFormated = getPriceFormated(discountedFees)
                 )
             }
         }
@@ -844,12 +844,12 @@ class ConfirmationViewModel @Inject constructor(
             )
         patientDetails.value = basePatientDetails.copy(
             isAnotherPatient = isAnotherPatient,
-            patientName = basePatientDetails.patientName.copy(enabled = isAnotherPatient),
-            countryCode = basePatientDetails.countryCode.copy(enabled = isAnotherPatient),
-            patientPhone = basePatientDetails.patientPhone.copy(enabled = isAnotherPatient),
+            patientName = basePatientDetails.patientName.copy(isEnabled = isAnotherPatient),
+            countryCode = basePatientDetails.countryCode.copy(isEnabled = isAnotherPatient),
+            patientPhone = basePatientDetails.patientPhone.copy(isEnabled = isAnotherPatient),
         )
         orderTotalOptionsState.update {
-            it.copy(optionClickable = !isAnotherPatient)
+            it.copy(isOrderTotalOptionsVisible = !isAnotherPatient)
         }
         // Shamel cannot cover another patient, so it is dropped; switching back reapplies Shamel
         // only when no other option was chosen meanwhile.
@@ -933,7 +933,7 @@ class ConfirmationViewModel @Inject constructor(
             "EmailAddress" to currentUser.getEmailAddress(),
             "AppVersion" to "13.1.4",
             "BrandKey" to "YOUR_BRAND_KEY",
-            "LoyaltyEnabled" to featureFlag.isDoctorProfileEnabled(),
+            "LoyaltyEnabled" to featureFlag.isDoctorProfileEnabled,
             "CountryCode" to patientDetails.value.countryCode.value,
             "MobilePhone" to patientDetails.value.patientPhone.value,
             "FullName" to patientDetails.value.patientName.value,
@@ -945,19 +945,19 @@ class ConfirmationViewModel @Inject constructor(
         }
         doctorViewModel?.run {
             // Missing doctor or clinic ids are sent as 0.
-            params["DoctorId"] = getDoctorId() ?: 0L
-            params["EntityListingContactId"] = getClinicId() ?: 0L
+            params["DoctorId"] = doctorId ?: 0L
+            params["EntityListingContactId"] = clinicId ?: 0L
         }
         doctorViewModel?.run {
             // A non-empty reservation key marks this booking as a reschedule of that reservation.
-            getReservationKey()?.takeIf { it.isNotEmpty() }?.let {
+            reservationKey?.takeIf { it.isNotEmpty() }?.let {
                 params["oldReservationKey"] = it
                 params["reschedule"] = true
             }
         }
         medicalRecord?.run {
-            getSelectedPatient()?.run {
-                getPatientExternalId()?.let {
+            SelectedPatient?.run {
+                patientExternalId?.let {
                     params["PatientExternalId"] = it
                 }
             }
@@ -965,7 +965,7 @@ class ConfirmationViewModel @Inject constructor(
         if (isIntegrationDoctor) {
             params["MetaData"] = slotMetaData
         }
-        searchModelRepository.getUserPhysicalBookingLocation()?.getArea()?.getName()?.let {
+        searchModelRepository.getUserPhysicalBookingLocation()?.getArea()?.name?.let {
             params["SearchedArea"] = it
         }
         // Discount fields go in last and overwrite any same-named key set above.
@@ -973,7 +973,7 @@ class ConfirmationViewModel @Inject constructor(
         viewModelScope.launch {
             submitBookingLoading.update { true }
             try {
-                val reservationResponse = confirmBookingUseCase.execute(params, deviceToken)
+                val reservationResponse = confirmBookingUseCase.confirmBooking(params, deviceToken)
                 // A null operation error code means success; codes not listed below show no
                 // dialog.
                 if (reservationResponse.getOperationErrorCode() == null) {
@@ -981,14 +981,14 @@ class ConfirmationViewModel @Inject constructor(
                         this@ConfirmationViewModel.reservationResponse = reservationResponse
                         vpayPaymentInput = VPayPaymentExtraInput(
                             paymentProduct = PaymentProduct.ClinicVisits,
-                            productOrderKey = reservationResponse.getReservationKey(),
-                            doctorAccountKey = requireNotNull(doctorViewModel?.getDoctorAccountKey()) {
+                            operationKey = reservationResponse.getReservationKey(),
+                            payeeKey = requireNotNull(doctorViewModel?.doctorAccountKey) {
                                 "Doctor account key is required"
                             },
-                            paymentAmount = totalAmount,
-                            promoCodeAmount = promoCodeDiscountIfApplicable,
-                            shamelAmount = shamelDiscountIfApplicable,
-                            shouldShowCreateVPayAccountBottomSheet = isUserEligibleToCreateVPayAccountUseCase.isEligibleToCreateVPayAccount().not()
+                            amountDue = totalAmount,
+                            promoCodeDiscount = promoCodeDiscountIfApplicable,
+                            shamelDiscount = shamelDiscountIfApplicable,
+                            payAnonymously = isUserEligibleToCreateVPayAccountUseCase().not()
                         )
                         _goToVPayPayment.value = vpayPaymentInput?.let { Event(it) }
                     } else {
@@ -1011,7 +1011,7 @@ class ConfirmationViewModel @Inject constructor(
                 submitBookingLoading.update { false }
                 _snackBarMessages.send(
                     if (e.code() == 429) {
-                        SnackBarMessages.ReservationBlockedMsg(getHotlineNumberUseCase.execute() ?: "")
+                        SnackBarMessages.ReservationBlockedMsg(getHotlineNumberUseCase.getHotlineNumber() ?: "")
                     } else {
                         SnackBarMessages.GeneralErrorMsg
                     }
@@ -1060,7 +1060,7 @@ class ConfirmationViewModel @Inject constructor(
         }
         // The phone is revalidated against the new country code only when it has a value and is
         // editable, so locked or empty fields gain no error.
-        if (patientDetails.value.patientPhone.value.isNotEmpty() && patientDetails.value.patientPhone.enabled) {
+        if (patientDetails.value.patientPhone.value.isNotEmpty() && patientDetails.value.patientPhone.isEnabled) {
             validatePatientPhone()
         }
     }
@@ -1156,9 +1156,9 @@ class ConfirmationViewModel @Inject constructor(
             patientDetails.update {
                 it.copy(
                     isAnotherPatient = false,
-                    patientName = it.patientName.copy(enabled = false),
-                    countryCode = it.countryCode.copy(enabled = false),
-                    patientPhone = it.patientPhone.copy(enabled = false)
+                    patientName = it.patientName.copy(isEnabled = false),
+                    countryCode = it.countryCode.copy(isEnabled = false),
+                    patientPhone = it.patientPhone.copy(isEnabled = false)
                 )
             }
             onShamelCardSelected(getDefaultShamelUser())
@@ -1211,7 +1211,7 @@ class ConfirmationViewModel @Inject constructor(
                     try {
                         // Any failure here is logged and falls back to the plain comparison card
                         // rather than the Shamel discount.
-                        getUserSubscriptionUseCase.execute(useCache = true)
+                        getUserSubscriptionUseCase.execute(fromRemote = false)
                         if (isShamelSubscribedUser()) {
                             applyShamelDiscount(
                                 plans,
@@ -1267,20 +1267,20 @@ class ConfirmationViewModel @Inject constructor(
 
     fun setDoctorInfo(doctorViewModel: DoctorViewModel) {
         doctorInfo.value = DoctorInfoUiState(
-            doctorName = doctorViewModel.getDoctorName(),
-            doctorTitle = doctorViewModel.getShortDescription(),
-            doctorImageUrl = doctorViewModel.getDoctorAvatar(),
-            doctorBottomTitle = doctorViewModel.getDoctorTerm(),
-            isDoctorExclusive = doctorViewModel.getContactHealthPlans()
+            name = doctorViewModel.doctorName,
+            description = doctorViewModel.shortDescription,
+            photo = doctorViewModel.doctorAvatar,
+            term = doctorViewModel.doctorTerm,
+            isExclusive = doctorViewModel.contactHealthPlans
                 ?.firstOrNull()
-                ?.getHealthPlans()
+                ?.healthPlans
                 ?.firstOrNull()
-                ?.getExclusive() ?: false
+                ?.exclusive ?: false
         )
     }
 
     fun setPaymentTypeUiState(doctorViewModel: DoctorViewModel) {
-        isOnlinePaymentEnabled = doctorViewModel.isOnlinePaymentEnabled()
+        isOnlinePaymentEnabled = doctorViewModel.isOnlinePaymentEnabled
         initPaymentTypeUiState()
     }
 
@@ -1309,25 +1309,25 @@ class ConfirmationViewModel @Inject constructor(
             it.copy(
                 visitDate = date.orEmpty(),
                 visitTime = time.orEmpty(),
-                visitAddress = doctorViewModel?.getDoctorAddress().orEmpty()
+                visitAddress = doctorViewModel?.doctorAddress.orEmpty()
             )
         }
     }
 
     fun trackComparativeCards(eventName: String, doctorViewModel: DoctorViewModel?) {
         subscriptionAnalyticsUseCase.trackCheckoutCard(
-            screenName = eventName,
+            eventName = eventName,
             bookingType = "Book",
-            specialtyKey = doctorViewModel?.getDoctorSpecialtyNameEnglish().orEmpty(),
-            selectedCity = searchModelRepository.getUserPhysicalBookingLocation()
+            speciality = doctorViewModel?.doctorSpecialtyNameEnglish.orEmpty(),
+            city = searchModelRepository.getUserPhysicalBookingLocation()
                 ?.getCity()
-                ?.getName()
+                ?.name
                 .orEmpty(),
-            selectedArea = searchModelRepository.getUserPhysicalBookingLocation()
+            area = searchModelRepository.getUserPhysicalBookingLocation()
                 ?.getArea()
-                ?.getName()
+                ?.name
                 .orEmpty(),
-            doctorName = doctorViewModel?.getDoctorNameEnglish().orEmpty()
+            providerName = doctorViewModel?.doctorNameEnglish.orEmpty()
         )
     }
 
@@ -1351,7 +1351,7 @@ class ConfirmationViewModel @Inject constructor(
         // invalid-phone message.
         val errorMsg = when (
             validatePhoneNumberUseCase.execute(
-                phone = patientDetails.value.patientPhone.value,
+                mobileNumber = patientDetails.value.patientPhone.value,
                 countryCode = patientDetails.value.countryCode.value
             )
         ) {
@@ -1382,12 +1382,12 @@ class ConfirmationViewModel @Inject constructor(
         return reservationResponse?.let {
             val paymentMethodType = getUsedPaymentMethodType()
             val selectedArea =
-                searchModelRepository.getUserPhysicalBookingLocation()?.getArea()?.getName()
+                searchModelRepository.getUserPhysicalBookingLocation()?.getArea()?.name
             val selectedCity =
-                searchModelRepository.getUserPhysicalBookingLocation()?.getCity()?.getName()
+                searchModelRepository.getUserPhysicalBookingLocation()?.getCity()?.name
             return ThankYouScreenInput(
                 reservationResponse = reservationResponse,
-                paymentType = paymentMethodType,
+                usedPaymentMethodType = paymentMethodType,
                 selectedArea = selectedArea,
                 selectedCity = selectedCity
             )

@@ -4,8 +4,8 @@ import com.teldadex.vpay.presentation.analytics.events_tracking.eventbus.VPayAna
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
-class ConfirmationViewModelInitObservablesInvokeSuspendInlinedSubscribeClosure1x1(val flow: Flow<Any>): Flow<Any> {
-    override suspend fun collect(collector: FlowCollector<Any>) {
+class ConfirmationViewModelInitObservablesInvokeSuspendInlinedSubscribeClosure1x1(val flow: Flow<Any>): Flow<VPayAnalyticsEvents.VPayPaymentScreenButtonClicked> {
+    override suspend fun collect(collector: FlowCollector<VPayAnalyticsEvents.VPayPaymentScreenButtonClicked>) {
         // Only VPayPaymentScreenButtonClicked events reach the collector; every other value is
         // dropped, and the upstream order is kept.
         flow.collect {

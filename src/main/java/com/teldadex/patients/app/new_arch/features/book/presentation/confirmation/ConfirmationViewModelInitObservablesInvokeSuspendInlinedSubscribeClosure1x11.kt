@@ -4,8 +4,8 @@ import com.teldadex.vpay.presentation.analytics.events_tracking.eventbus.VPayAna
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
-class ConfirmationViewModelInitObservablesInvokeSuspendInlinedSubscribeClosure1x11(val flow: Flow<Any>): Flow<Any> {
-    override suspend fun collect(collector: FlowCollector<Any>) {
+class ConfirmationViewModelInitObservablesInvokeSuspendInlinedSubscribeClosure1x11(val flow: Flow<Any>): Flow<VPayAnalyticsEvents.VPayAddAdditionalCard> {
+    override suspend fun collect(collector: FlowCollector<VPayAnalyticsEvents.VPayAddAdditionalCard>) {
         // Only VPayAddAdditionalCard events reach the collector; other values are silently
         // skipped, and the upstream order is kept.
         flow.collect {

@@ -4,8 +4,8 @@ import com.teldadex.vpay.presentation.analytics.events_tracking.eventbus.VPayAna
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
-class ConfirmationViewModelInitObservablesInvokeSuspendInlinedSubscribeClosure1x13(val flow: Flow<Any>): Flow<Any> {
-    override suspend fun collect(collector: FlowCollector<Any>) {
+class ConfirmationViewModelInitObservablesInvokeSuspendInlinedSubscribeClosure1x13(val flow: Flow<Any>): Flow<VPayAnalyticsEvents.VPayAddCardResult> {
+    override suspend fun collect(collector: FlowCollector<VPayAnalyticsEvents.VPayAddCardResult>) {
         // Only VPayAddCardResult events reach the collector; every other upstream value is
         // discarded without being emitted.
         flow.collect {

@@ -41,8 +41,8 @@ public final class CommonServiceDataBase_Impl extends CommonServiceDataBase {
       public void createAllTables(@NonNull SupportSQLiteDatabase _db) {
         // serviceKey is the primary key, so inserting an existing key conflicts according to the
         // DAO's conflict strategy; commonServiceType may never be null.
-        _db.execSQL("CREATE TABLE IF NOT EXISTS `common_services_table` (`serviceKey` TEXT NOT NULL, `serviceNameAr` TEXT, `serviceNameEn` TEXT, `createdOn` INTEGER, `commonServiceType` TEXT NOT NULL, PRIMARY KEY(`serviceKey`))");
-        _db.execSQL("CREATE TABLE IF NOT EXISTS `common_service_prescription` (`uuid` TEXT NOT NULL, `imagePath` TEXT NOT NULL, `notes` TEXT, `url` TEXT, `createdOn` INTEGER, `commonServiceType` TEXT NOT NULL, PRIMARY KEY(`uuid`))");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `common_service_items_table` (`serviceKey` TEXT NOT NULL, `serviceNameAr` TEXT, `serviceNameEn` TEXT, `createdOn` INTEGER, `commonServiceType` TEXT NOT NULL, PRIMARY KEY(`serviceKey`))");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `prescription_items_table` (`uuid` TEXT NOT NULL, `imagePath` TEXT NOT NULL, `notes` TEXT, `url` TEXT, `createdOn` INTEGER, `commonServiceType` TEXT NOT NULL, PRIMARY KEY(`uuid`))");
         _db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
         // Writes the identity hash in row 42 so later opens can compare it with the hash passed
         // below and detect a schema change without a version bump.
@@ -53,8 +53,8 @@ public final class CommonServiceDataBase_Impl extends CommonServiceDataBase {
       public void dropAllTables(@NonNull SupportSQLiteDatabase _db) {
         // Only the two entity tables are dropped; room_master_table stays and is rewritten when
         // createAllTables runs again.
-        _db.execSQL("DROP TABLE IF EXISTS `common_services_table`");
-        _db.execSQL("DROP TABLE IF EXISTS `common_service_prescription`");
+        _db.execSQL("DROP TABLE IF EXISTS `common_service_items_table`");
+        _db.execSQL("DROP TABLE IF EXISTS `prescription_items_table`");
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
             mCallbacks.get(_i).onDestructiveMigration(_db);
@@ -108,12 +108,12 @@ public final class CommonServiceDataBase_Impl extends CommonServiceDataBase {
         _columnsCommonServicesTable.put("commonServiceType", new TableInfo.Column("commonServiceType", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
         final HashSet<TableInfo.ForeignKey> _foreignKeysCommonServicesTable = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesCommonServicesTable = new HashSet<TableInfo.Index>(0);
-        final TableInfo _infoCommonServicesTable = new TableInfo("common_services_table", _columnsCommonServicesTable, _foreignKeysCommonServicesTable, _indicesCommonServicesTable);
-        final TableInfo _existingCommonServicesTable = TableInfo.read(_db, "common_services_table");
+        final TableInfo _infoCommonServicesTable = new TableInfo("common_service_items_table", _columnsCommonServicesTable, _foreignKeysCommonServicesTable, _indicesCommonServicesTable);
+        final TableInfo _existingCommonServicesTable = TableInfo.read(_db, "common_service_items_table");
         if (!_infoCommonServicesTable.equals(_existingCommonServicesTable)) {
           // A mismatch stops the open with this message showing expected and found table layouts,
           // rather than running on a wrong schema.
-          return new RoomOpenHelper.ValidationResult(false, "common_services_table(com.teldadex.patients.app.new_arch.features.common_service.data.local.tables.CommonServiceTableModel).\n"
+          return new RoomOpenHelper.ValidationResult(false, "common_service_items_table(com.teldadex.patients.app.new_arch.features.common_service.data.local.tables.CommonServiceTableModel).\n"
                   + " Expected:\n" + _infoCommonServicesTable + "\n"
                   + " Found:\n" + _existingCommonServicesTable);
         }
@@ -126,12 +126,12 @@ public final class CommonServiceDataBase_Impl extends CommonServiceDataBase {
         _columnsCommonServicePrescription.put("commonServiceType", new TableInfo.Column("commonServiceType", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
         final HashSet<TableInfo.ForeignKey> _foreignKeysCommonServicePrescription = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesCommonServicePrescription = new HashSet<TableInfo.Index>(0);
-        final TableInfo _infoCommonServicePrescription = new TableInfo("common_service_prescription", _columnsCommonServicePrescription, _foreignKeysCommonServicePrescription, _indicesCommonServicePrescription);
-        final TableInfo _existingCommonServicePrescription = TableInfo.read(_db, "common_service_prescription");
+        final TableInfo _infoCommonServicePrescription = new TableInfo("prescription_items_table", _columnsCommonServicePrescription, _foreignKeysCommonServicePrescription, _indicesCommonServicePrescription);
+        final TableInfo _existingCommonServicePrescription = TableInfo.read(_db, "prescription_items_table");
         // Checked only after the first table passes, so at most one mismatching table is reported
         // per open.
         if (!_infoCommonServicePrescription.equals(_existingCommonServicePrescription)) {
-          return new RoomOpenHelper.ValidationResult(false, "common_service_prescription(com.teldadex.patients.app.new_arch.features.common_service.data.local.tables.CommonServicePrescriptionTableModel).\n"
+          return new RoomOpenHelper.ValidationResult(false, "prescription_items_table(com.teldadex.patients.app.new_arch.features.common_service.data.local.tables.CommonServicePrescriptionTableModel).\n"
                   + " Expected:\n" + _infoCommonServicePrescription + "\n"
                   + " Found:\n" + _existingCommonServicePrescription);
         }
@@ -170,7 +170,7 @@ public final class CommonServiceDataBase_Impl extends CommonServiceDataBase {
     final HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
     // Only these two tables are observed; queries reading other tables would not be notified of
     // changes.
-    return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "common_services_table","common_service_prescription");
+    return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "common_service_items_table","prescription_items_table");
   }
 
   @Override
@@ -182,8 +182,8 @@ public final class CommonServiceDataBase_Impl extends CommonServiceDataBase {
     try {
       // Both deletes run in one transaction, so either both tables end up empty or neither does.
       super.beginTransaction();
-      _db.execSQL("DELETE FROM `common_services_table`");
-      _db.execSQL("DELETE FROM `common_service_prescription`");
+      _db.execSQL("DELETE FROM `common_service_items_table`");
+      _db.execSQL("DELETE FROM `prescription_items_table`");
       super.setTransactionSuccessful();
     } finally {
       super.endTransaction();

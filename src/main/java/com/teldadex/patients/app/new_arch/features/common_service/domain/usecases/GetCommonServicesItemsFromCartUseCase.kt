@@ -2,6 +2,7 @@ package com.teldadex.patients.app.new_arch.features.common_service.domain.usecas
 
 import com.teldadex.compose.modules.common_service.CommonServiceType
 import javax.inject.Inject
+import com.teldadex.patients.app.new_arch.features.common_service.domain.model.DomainCommonServiceItemModel
 import com.teldadex.patients.app.new_arch.features.common_service.data.repo.CommonServiceRepository
 
 class GetCommonServicesItemsFromCartUseCase @Inject constructor(
@@ -10,14 +11,14 @@ class GetCommonServicesItemsFromCartUseCase @Inject constructor(
 
 
     /**
-     * Returns prescription items before service items; All fetches both, in that order. The result
-     * is typed Any because the two mapped models share no type here.
+     * Returns prescription items before service items; All fetches both, in that order. Both map
+     * to DomainCommonServiceItemModel, told apart by itemType.
      */
     suspend fun getCartItems(
         cartType: CommonServiceCartType = CommonServiceCartType.All,
         commonServiceType: CommonServiceType
-    ): List<Any> {
-        val servicesListAsAny = mutableListOf<Any>()
+    ): List<DomainCommonServiceItemModel> {
+        val servicesListAsAny = mutableListOf<DomainCommonServiceItemModel>()
         // Empty tables add nothing, so a cart with nothing in it yields an empty list rather than
         // null.
         if (cartType == CommonServiceCartType.Prescription || cartType == CommonServiceCartType.All) {

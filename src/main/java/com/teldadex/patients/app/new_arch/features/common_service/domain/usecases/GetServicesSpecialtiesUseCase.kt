@@ -30,7 +30,7 @@ class GetServicesSpecialtiesUseCase @Inject constructor(
             // Falls back to "EG" when no country is saved. Uppercasing with Locale.US keeps the
             // suffix stable whatever the device locale is.
             val countryCode =
-                localSavedDataUseCase.getSavedCountry()?.isoCode?.uppercase(Locale.US) ?: "EG"
+                localSavedDataUseCase.getSavedCountry()?.ISOCode?.uppercase(Locale.US) ?: "EG"
 
             // Keys are matched with the country code appended, so a configured entry "X" under
             // country EG only matches a specialty whose key is "XEG".

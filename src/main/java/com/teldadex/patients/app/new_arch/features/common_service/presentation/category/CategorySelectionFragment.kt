@@ -70,7 +70,7 @@ class CategorySelectionFragment : Hilt_CategorySelectionFragment() {
         viewModel.singleEventFlow.collect {
             when (it) {
                 is CategorySelectionViewModel.SingleEvent.NavigateToSearchWithSpeciality -> {
-                    navigateToCommonServiceMain(it.category)
+                    navigateToCommonServiceMain(it.category ?: return@collect)
                 }
             }
         }

@@ -16,7 +16,7 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import com.teldadex.compose.base.white
-import com.teldadex.compose.modules.home_visit.HomeVisitSelectionScreen
+import com.teldadex.compose.modules.home_visit.homeVisitContent
 import com.teldadex.compose.modules.home_visit.HomeVisitUiState
 import com.teldadex.patients.app.R
 import com.teldadex.patients.app.modules.home.home_screen.HomeActivity
@@ -49,7 +49,7 @@ class HomeVisitSelectionFragment : Hilt_HomeVisitSelectionFragment() {
                     LaunchedEffect(key1 = "") {
                         initObservables()
                     }
-                    HomeVisitSelectionScreen(
+                    homeVisitContent(
                         HomeVisitUiState(
                             onBackPressed = { activity?.onBackPressed() },
                             onDoctorVisitClicked = { viewModel.onDoctorVisitClicked() },
@@ -90,13 +90,11 @@ class HomeVisitSelectionFragment : Hilt_HomeVisitSelectionFragment() {
     }
 
     private fun openWebContainer() {
-        // The title comes from resources and the URL from the view model; the language flag is
-        // always passed as false here.
+        // The title comes from resources and the URL from the view model.
         WebContainerActivity.start(
             requireActivity(),
             getString(R.string.home_care),
-            viewModel.homeVisitUrl,
-            isArabic = false,
+            viewModel.getHomeVisitUrl(),
         )
     }
 
@@ -112,7 +110,7 @@ class HomeVisitSelectionFragment : Hilt_HomeVisitSelectionFragment() {
             StartActivityForResult()
     ) { result ->
         handleOnBoardingResult(
-            OnBoardingFragment.permissionRequestCode(),
+            OnBoardingFragment.getPermissionRequestCode(),
             result
         )
     }
@@ -127,7 +125,7 @@ class HomeVisitSelectionFragment : Hilt_HomeVisitSelectionFragment() {
         // The launcher always passes this same code, so any successful login returns to home; a
         // cancelled or failed login (any result other than RESULT_OK) leaves the user on this
         // screen.
-        if (requestCode == OnBoardingFragment.permissionRequestCode()) {
+        if (requestCode == OnBoardingFragment.getPermissionRequestCode()) {
             navigateBackToHome()
         }
     }

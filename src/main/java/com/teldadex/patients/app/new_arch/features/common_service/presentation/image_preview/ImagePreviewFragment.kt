@@ -50,10 +50,10 @@ class ImagePreviewFragment : Hilt_ImagePreviewFragment() {
                     val uiModel by viewModel.uiState.collectAsState()
                     ImagePreviewScreen(
                         uiModel,
-                        onLoadingStateChanged = { isLoading ->
+                        onLoadingChanged = { isLoading ->
                             viewModel.setLoading(isLoading)
                         },
-                        onBackClicked = {
+                        onBack = {
                             requireActivity().finish()
                         }
                     )

@@ -38,7 +38,7 @@ class CommonServiceSpecialtiesFragment : Hilt_CommonServiceSpecialtiesFragment()
         super.onCreate(savedInstanceState)
         // Setup runs in onCreate, before onCreateView, so the effect in onCreateView can rely on
         // basicFunctionality being initialized.
-        basicFunctionality = FragmentBasicFunctionality(this, viewModel.getBasicFunctionality())
+        basicFunctionality = FragmentBasicFunctionality(this, viewModel.basicFunctionality)
     }
 
     override fun onCreateView(
@@ -56,7 +56,7 @@ class CommonServiceSpecialtiesFragment : Hilt_CommonServiceSpecialtiesFragment()
                     viewModel.init(serviceType)
                     initObservables()
                 }
-                val uiState = viewModel.getUiState()
+                val uiState = viewModel.uiState
                 CommonServiceSpecialtiesDesign(
                     uiState.copy(
                         onBackPressed = {
@@ -85,7 +85,7 @@ class CommonServiceSpecialtiesFragment : Hilt_CommonServiceSpecialtiesFragment()
 
         // Events are consumed only while this effect is active, so navigation follows the view's
         // lifetime.
-        viewModel.getSingleEventFlow().collect {
+        viewModel.singleEventFlow.collect {
             when (it) {
                 is CommonServiceSpecialtiesViewModel.SingleEvent.NavigateToSearchWithSpeciality -> {
                     openCategorySelection(it.speciality)

@@ -69,8 +69,8 @@ class CommonServiceSpecialtiesViewModel @Inject constructor(
                 basicFunctionality.showLoading()
                 val commonServiceSpecialties = getServicesSpecialtiesUseCase
                     .getFilteredSpecialties(
-                        requestInvisibleSpecialties = true,
-                        incareService = commonServiceType
+                        getAllSpecialties = true,
+                        commonServiceType = commonServiceType
                     )
                     // Only specialities that can be booked in clinic
                     .filter { speciality ->

@@ -59,8 +59,8 @@ class WebVideoPlayerActivity : ComponentActivity() {
                     // launched it.
                     WebVideoPlayer(
                         context = LocalContext.current,
-                        url = url,
-                        onClose = { finish() }
+                        videoUrl = url,
+                        onExitFullscreen = { finish() }
                     )
                 }
             }

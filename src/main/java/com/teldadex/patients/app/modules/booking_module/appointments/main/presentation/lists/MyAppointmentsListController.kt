@@ -82,10 +82,10 @@ class MyAppointmentsListController : EpoxyController() {
         // collide in Epoxy.
         CommonServiceItemEpoxy_()
             .id("id_${serviceReservation.reservationKey}")
-            .setServiceReservation(serviceReservation)
-            .setCallback(commonServiceItemCallback)
+            .serviceReservation(serviceReservation)
+            .callback(commonServiceItemCallback)
             .currency(viewModel.getDisplayCurrency())
-            .setSubscribedUser(viewModel.inSubscribedUser())
+            .subscribedUser(viewModel.inSubscribedUser())
             .addTo(this)
     }
 

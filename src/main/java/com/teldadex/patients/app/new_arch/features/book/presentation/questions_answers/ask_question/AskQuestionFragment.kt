@@ -54,7 +54,7 @@ class AskQuestionFragment : Hilt_AskQuestionFragment() {
             val selectedSpeciality =
                 data.extras?.getSerializable("SELECTED_SPECIALITY") as? Speciality
 
-            viewModel.setSpeciality(selectedSpeciality)
+            viewModel.speciality = selectedSpeciality
 
             binding.counterText.text = selectedSpeciality?.name ?: ""
         }
@@ -81,7 +81,7 @@ class AskQuestionFragment : Hilt_AskQuestionFragment() {
 
     private fun setupToolbar() {
         with(binding.toolbar) {
-            toolbarTitle.text = getString(R.string.ask_question_toolbar_title)
+            titleText.text = getString(R.string.ask_question_toolbar_title)
             toolbar.setNavigationOnClickListener {
                 requireActivity().onBackPressed()
             }

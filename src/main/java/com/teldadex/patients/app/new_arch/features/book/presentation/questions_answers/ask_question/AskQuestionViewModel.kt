@@ -77,7 +77,7 @@ class AskQuestionViewModel @Inject constructor(
         getUserObject()?.let { patientUser ->
             this@AskQuestionViewModel.loggedInUserInfo.value = UserInfoUiModel(
                 PatientGenderEnum.getFromBoolean(patientUser.gender),
-                calculatePatientAgeUseCase.calculateAge()
+                calculatePatientAgeUseCase.getPatientAge()
             )
         } ?: return
     }
@@ -230,17 +230,17 @@ class AskQuestionViewModel @Inject constructor(
     private fun trackSubmitQuestionAnalyticsEvent() {
         // Sent before the request, so it is recorded even if the submission later fails.
         questionsAnswersAnalyticsHelper.trackQuestionSubmitted(
-            isForSomeoneElse = !isForMyself,
-            genderSelected = selectedGender.name,
+            isSubmittedForAnotherPerson = !isForMyself,
+            gender = selectedGender.name,
             age = age ?: ""
         )
     }
 
     private fun trackViewThankYouScreen() {
         questionsAnswersAnalyticsHelper.trackQuestionSentPageViewed(
-            selectedDoc = selectedSpeciality?.nameEnglish ?: "",
-            isForSomeoneElse = !isForMyself,
-            genderSelected = selectedGender.name,
+            specialityName = selectedSpeciality?.nameEnglish ?: "",
+            isSubmittedForAnotherPerson = !isForMyself,
+            gender = selectedGender.name,
             age = age ?: ""
         )
     }

@@ -83,7 +83,7 @@ class DoctorQuestionsFragment : Hilt_DoctorQuestionsFragment() {
    fun addScrollListener(recyclerView: RecyclerView, linearLayoutManager: LinearLayoutManager) {
       recyclerView.addOnScrollListener(object :
          EndlessRecyclerViewScrollListenerWithoutLoading(linearLayoutManager) {
-         override fun onLoadMore3(page: Int, totalItemsCount: Int, view: RecyclerView) {
+         override fun onLoadMore(page: Int, totalItemsCount: Int, view: RecyclerView) {
             viewModel.loadMoreQuestions()
          }
       })

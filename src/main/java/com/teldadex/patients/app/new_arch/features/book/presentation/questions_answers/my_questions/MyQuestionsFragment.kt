@@ -87,16 +87,16 @@ class MyQuestionsFragment : Hilt_MyQuestionsFragment() {
 
     private fun setupQuestionsList() {
         questionsListController = MyQuestionsListController().apply {
-            setMyQuestionsCallback(object : MyQuestionItemCallBack {
-                override fun onQuestionClick(questionKey: String) {
+            myQuestionsCallback = object : MyQuestionItemCallBack {
+                override fun onQuestionClick(questionKey: String?) {
                     viewModel.onViewAnswerClick(questionKey)
                 }
-            })
-            setNoQuestionsCallback(object : NoQuestionsItemCallBack {
+            }
+            noQuestionsCallback = object : NoQuestionsItemCallBack {
                 override fun onNoQuestionsActionClick() {
                     openAskQuestion()
                 }
-            })
+            }
         }
         binding.questionsRecycler.apply {
             val manager = LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false)
@@ -159,7 +159,7 @@ class MyQuestionsFragment : Hilt_MyQuestionsFragment() {
         } else {
             // The flag is set before leaving so the view model can tell a declined login apart
             // from a fresh resume and not ask for login again.
-            viewModel.loginCancelled = true
+            viewModel.isLoginCancelled = true
             openHomeScreen()
         }
     }

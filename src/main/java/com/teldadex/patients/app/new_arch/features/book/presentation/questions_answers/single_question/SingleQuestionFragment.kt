@@ -74,7 +74,7 @@ class SingleQuestionFragment : Hilt_SingleQuestionFragment() {
     private fun setupAnswersList() = with(binding) {
         answersListController = QuestionAnswersListController().apply {
             callback = (object : QuestionAnswerItemCallBack {
-                override fun onDoctorClick(doctorEntityListingKey: String) {
+                override fun onDoctorClick(doctorEntityListingKey: String?) {
                     viewModel.onBookAppointmentClick(doctorEntityListingKey)
                 }
             })

@@ -17,6 +17,7 @@ import com.teldadex.android.utilities.helpers.extensions.clipIt
 import com.teldadex.android.utilities.helpers.extensions.toast
 import com.teldadex.android.utilities.helpers.utils.ContactSupportUtil
 import com.teldadex.compose.modules.common_service.CommonServiceOrderDetailsDesign
+import com.teldadex.compose.modules.common_service.ServiceTestsPreparationUiState
 import com.teldadex.patients.app.R
 import com.teldadex.patients.app.helpers.UIHelper
 import com.teldadex.patients.app.logger.VLogger
@@ -49,8 +50,8 @@ class CommonServiceOrderDetailsFragment : Hilt_CommonServiceOrderDetailsFragment
      * The view model is scoped to the activity, so it outlives this fragment and is shared with
      * any other fragment of the same activity that asks for it.
      */
-    private val viewModel by activityViewModels<CommonServiceOrderDetailsViewModel>()
-    private val extraParcelable by lazy { readExtraParcelable() }
+    internal val viewModel by activityViewModels<CommonServiceOrderDetailsViewModel>()
+    internal val extraParcelable by lazy { readExtraParcelable() }
     /**
      * Built on first use and then reused, so a later preparations event replaces the list on the
      * same sheet instance.
@@ -77,7 +78,7 @@ class CommonServiceOrderDetailsFragment : Hilt_CommonServiceOrderDetailsFragment
      */
     private fun readExtraParcelable(): Parcelable? = arguments?.getParcelable("EXTRA")
 
-    private fun createPreparationsSheet() = CommonServicePreparationsBottomSheet.newInstance()
+    private fun createPreparationsSheet() = CommonServicePreparationsBottomSheet.create()
 
     private fun initViewModelWithExtra() = viewModel.init(extraParcelable)
 
@@ -92,7 +93,7 @@ class CommonServiceOrderDetailsFragment : Hilt_CommonServiceOrderDetailsFragment
      */
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        basicFunctionality = FragmentBasicFunctionality(this, viewModel.basicFunctionality)
+        basicFunctionality = FragmentBasicFunctionality(this, viewModel.getBasicFunctionality())
         with(basicFunctionality) {
             setupProgressDialog()
             observeViewModel()
@@ -113,15 +114,15 @@ class CommonServiceOrderDetailsFragment : Hilt_CommonServiceOrderDetailsFragment
                 "",
                 CommonServiceOrderDetailsFragmentOnCreateViewRootViewClosure1x1x1(this@CommonServiceOrderDetailsFragment),
             )
-            val uiState = viewModel.uiState
+            val uiState = viewModel.getUiState()
             CommonServiceOrderDetailsDesign(
-                uiState = uiState.copy(onBackClick = { requireActivity().onBackPressed() }),
+                uiState = uiState.copy(onBackPressed = { requireActivity().onBackPressed() }),
             )
         }
     }
 
     internal suspend fun initObservables() {
-        viewModel.singleEventFlow.collect { event ->
+        viewModel.getSingleEventFlow().collect { event ->
             when (event) {
                 is SingleEvent.NavigateToMap -> openMap(event.latLng)
                 is SingleEvent.OpenPreparationBottomSheet -> showPreparations(event.preparationsList)
@@ -172,10 +173,11 @@ class CommonServiceOrderDetailsFragment : Hilt_CommonServiceOrderDetailsFragment
      * "abc" open the map at latitude 30.1, longitude 0.0.
      */
     private fun openMap(latLng: Pair<String, String>) = UIHelper(requireContext()).run {
-        openMapsActivity(
+        openMapsActivityWithDetails(
             requireContext(),
             latLng.first.toDoubleOrNull() ?: 0.0,
             latLng.second.toDoubleOrNull() ?: 0.0,
+            null, null, null,
         )
     }
 
@@ -189,7 +191,7 @@ class CommonServiceOrderDetailsFragment : Hilt_CommonServiceOrderDetailsFragment
         requireContext().startActivity(intent)
     }
 
-    private fun showPreparations(preparationsList: List<String>) =
+    private fun showPreparations(preparationsList: List<ServiceTestsPreparationUiState>) =
         preparationsBottomSheet.run {
             this.preparations = preparationsList
             show(requireActivity().supportFragmentManager, "CommonServicePreparationsBottomSheetTAG")
@@ -200,11 +202,11 @@ class CommonServiceOrderDetailsFragment : Hilt_CommonServiceOrderDetailsFragment
      * even when the view model has no reservation.
      */
     private fun showRatingSheet() = Bundle().apply {
-        val serviceReservation = viewModel.serviceReservation
+        val serviceReservation = viewModel.getServiceReservation()
         val model = RatingServiceExtrasModel(
-            reservationKey = serviceReservation?.reservationKey ?: "",
+            transactionKey = serviceReservation?.reservationKey ?: "",
             entityKey = serviceReservation?.entityKey ?: "",
-            branchKey = serviceReservation?.branch?.branchKey ?: "",
+            itemKey = serviceReservation?.branch?.branchKey ?: "",
         )
         putParcelable("SERVICE_RATE_MODEL", model)
     }.let {
@@ -220,15 +222,14 @@ class CommonServiceOrderDetailsFragment : Hilt_CommonServiceOrderDetailsFragment
     }
 
     /**
-     * The sheet is built with isReadyToCall set to false, and this fragment is registered to
+     * The sheet is built from the event's keys, and this fragment is registered to
      * receive its call and report-problem callbacks.
      */
     private fun showSupportSheet(event: SingleEvent.OpenSupportBottomSheet) = callAppointmentSheet.run {
         extraInput = CallAppointmentBottomSheetFragment.ExtraInput(
             operationKey = event.operationKey,
-            operationType = event.bookingType,
+            bookingType = event.bookingType,
             phoneNumber = event.phoneNumber,
-            isReadyToCall = false,
         )
         callback = this@CommonServiceOrderDetailsFragment
         show(
@@ -255,8 +256,8 @@ class CommonServiceOrderDetailsFragment : Hilt_CommonServiceOrderDetailsFragment
             )
         }
         shareTextDialogHandler.shareText(
-            message = message,
-            title = getString(R.string.share_lab_booking_details),
+            textToBeShared = message,
+            dialogTitle = getString(R.string.share_lab_booking_details),
         )
     }
 
@@ -308,7 +309,7 @@ class CommonServiceOrderDetailsFragment : Hilt_CommonServiceOrderDetailsFragment
         null,
         { cancelReservation() },
         false,
-    ).showDialog()
+    ).show()
 
     companion object {
         // The reservation may be null; it is passed to the view model unchanged through the

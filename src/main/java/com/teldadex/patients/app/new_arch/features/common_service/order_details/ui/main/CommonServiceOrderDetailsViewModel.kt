@@ -73,9 +73,9 @@ fun String.toCommonServiceType(): CommonServiceType =
     when {
         // Scans is checked before physical, so a value matching both becomes SCANS. Any other
         // value, including an empty string, becomes LABS.
-        isScansBooking -> CommonServiceType.SCANS
+        isScansBooking() -> CommonServiceType.SCANS
 
-        isPhysicalBooking -> CommonServiceType.IN_CLINIC
+        isPhysicalBooking() -> CommonServiceType.IN_CLINIC
 
         else -> CommonServiceType.LABS
     }
@@ -173,7 +173,7 @@ class CommonServiceOrderDetailsViewModel @Inject constructor(
 
                 // If this throws, the catch runs: GoBack is not emitted and the cancellation is
                 // not tracked.
-                cancelReservationUseCase.execute(reservationKey)
+                cancelReservationUseCase(reservationKey)
 
 
                 // Launched as a separate coroutine so that tracking below does not wait for a
@@ -185,7 +185,7 @@ class CommonServiceOrderDetailsViewModel @Inject constructor(
                 // The !! throws when the reservation has been cleared through
                 // setServiceReservation(null). The catch below only logs that, after GoBack has
                 // already been launched.
-                trackingUseCase.trackReservationCancelled(
+                trackingUseCase.trackCancelBooking(
                     getServiceReservation()?.bookingType!!.toCommonServiceType()
                 )
 
@@ -208,9 +208,9 @@ class CommonServiceOrderDetailsViewModel @Inject constructor(
         // A labsCount of 0 is passed as the "services updated" flag. That is also the case before
         // the first full state is set.
         val wasServicesUpdated =
-            uiState.value.labsCount == 0
+            uiState.value.testsCount == 0
 
-        return shouldShowPriceUseCase.execute(
+        return shouldShowPriceUseCase.shouldShowPrice(
             wasServicesUpdated,
             isPricesAllowedToShow(),
             false,
@@ -334,7 +334,7 @@ class CommonServiceOrderDetailsViewModel @Inject constructor(
         val paymentAmount: Number =
             serviceReservation?.pendingPaymentAmount ?: 0.0
 
-        val currency = getCurrencyUseCase.execute()
+        val currency = getCurrencyUseCase.getCurrencyName()
 
         return PendingPaymentUiState(
             pendingAmountWithCurrency = "$paymentAmount $currency"
@@ -374,7 +374,7 @@ class CommonServiceOrderDetailsViewModel @Inject constructor(
 
             setUiState(uiState.value.copy(isLoading = true))
 
-            val result = getBranchDetailsUseCase.execute(branch.branchKey)
+            val result = getBranchDetailsUseCase.getBranchDetails(branch.branchKey)
 
             getBranchDomainModel = result
 
@@ -387,7 +387,7 @@ class CommonServiceOrderDetailsViewModel @Inject constructor(
                 val serviceKeysList =
                     serviceReservation.services.map { it.serviceKey }
                 val getLabsMPServicesResponse =
-                    getCommonServiceItemsUseCase.execute(serviceKeysList)
+                    getCommonServiceItemsUseCase.getServiceItems(serviceKeysList)
 
                 mPPreparationsList = getLabsMPServicesResponse.results
             }
@@ -468,7 +468,7 @@ class CommonServiceOrderDetailsViewModel @Inject constructor(
                 it.itemType == OrderListItemType.Prescription
             }
 
-            val currency = getCurrencyUseCase.execute()
+            val currency = getCurrencyUseCase.getCurrencyName()
 
             val showRating = serviceReservation.showRating
 
@@ -507,11 +507,11 @@ class CommonServiceOrderDetailsViewModel @Inject constructor(
             // Based on the earlier snapshot, so a rating written by getReservationRating while
             // this was suspended is overwritten with the older value.
             setUiState(currentUiState.copy(
-                showPreparations = { onReadPreparationsClicked() },
+                onReadPreparationsClicked = { onReadPreparationsClicked() },
                 onSupportClicked = { onSupportClicked() },
                 onMapClicked = { onMapClicked(branchDomainModel) },
-                onCancelReservationClicked = { onCancelReservationClicked() },
-                onLabPhoneNumberClicked = { onLabPhoneNumberClicked() },
+                onCancelClicked = { onCancelReservationClicked() },
+                onPhoneClicked = { onLabPhoneNumberClicked() },
                 onRatingClicked = { rating -> onRatingClicked(rating) },
                 onCopyReferenceNumberIconClicked = ::onCopyReferenceNumberIconClicked,
                 onShowRefundDetailsIconClicked = ::onShowRefundDetailsIconClicked,
@@ -523,36 +523,36 @@ class CommonServiceOrderDetailsViewModel @Inject constructor(
                 onRefundDetailsDialogSupportButtonClicked = ::onRefundDetailsDialogSupportButtonClicked,
                 onPayPendingPaymentButtonClicked = ::onPayPendingPaymentButtonClicked,
                 onPaymentSucceededDialogDismiss = ::onPaymentSucceededDialogDismiss,
-                localizedLabName = localizedLabName,
-                localizedBranchAddress = branchAddress,
+                labName = localizedLabName,
+                labAddress = branchAddress,
                 labImage = logo,
-                reservationDay = reservationDay,
-                visitValue = visitValue,
-                phoneNumber = phoneNumber,
+                bookingDay = reservationDay,
+                bookingDateTime = visitValue,
+                labPhoneNumber = phoneNumber,
                 totalOrderPrice = totalPrice,
                 totalDiscount = totalDiscount,
                 commonServiceItemsList = itemsList,
                 pricesWillBeConfirmed = isThereAtLeastOnePriceAfterDiscount,
-                reservationStatus = reservationStatus,
-                hasPreparations = hasPreparations,
-                resultsSubmitted = resultsSubmitted,
+                orderStatus = reservationStatus,
+                showPreparations = hasPreparations,
+                showResults = resultsSubmitted,
                 showCancelBtn = mShowCancel,
-                showResults = { onResultsClicked() },
+                onResultsClicked = { onResultsClicked() },
                 commonServiceType = commonServiceType,
-                labsCount = labCount,
-                prescriptionsCount = isPrescription,
-                isDataLoaded = true,
+                testsCount = labCount,
+                prescriptionCount = isPrescription,
+                isLoading = false,
                 currency = currency,
                 showRating = showRating,
-                shouldShowPrices = shouldShowPrices,
+                showPrices = shouldShowPrices,
                 isSubscribed = isSubscribedUser,
                 isExclusive = isExclusive,
-                pricesAllowedToShow = isPricesAllowedToShow,
+                isPricesAllowedToShow = isPricesAllowedToShow,
                 isPendingPaymentSectionVisible = isPendingPaymentSectionVisible,
                 mainPaymentDetailsUiState = mainPaymentDetailsUiState,
                 pendingPaymentUiState = pendingPaymentUiState,
                 paymentTransactionsHistoryItems = paymentTransactionsHistoryItems,
-                proofOfCheckInNo = proofOfCheckInNoValue,
+                confirmationNumber = proofOfCheckInNoValue,
                 bookingStatus = bookingStatus,
             ))
         } catch (ex: Exception) {
@@ -572,12 +572,12 @@ class CommonServiceOrderDetailsViewModel @Inject constructor(
     internal suspend fun getReservationRating(serviceReservation: ServiceReservation) {
         try {
             val ratings =
-                getServiceReservationRatingUseCase.execute(serviceReservation.reservationKey)
+                getServiceReservationRatingUseCase.getServiceReservationRating(serviceReservation.reservationKey)
 
             // The result is a map keyed by reservation key, and only this reservation's entry is
             // used.
             ratings[serviceReservation.reservationKey]?.let { rating ->
-                setUiState(uiState.value.copy(rating = rating))
+                setUiState(uiState.value.copy(userRating = rating))
             }
         } catch (ex: Exception) {
             VLogger.log(ex)
@@ -705,7 +705,7 @@ class CommonServiceOrderDetailsViewModel @Inject constructor(
      */
     private fun getSummarySubTotalAmountWithCurrency(): String {
 
-        val currency = getCurrencyUseCase.execute()
+        val currency = getCurrencyUseCase.getCurrencyName()
 
         val currentAmount =
             getActualReservationTotalAmount() - serviceReservation?.totalDiscount.orZero()
@@ -720,12 +720,12 @@ class CommonServiceOrderDetailsViewModel @Inject constructor(
     private fun getSummaryTotalDiscountWithCurrency(): String {
         return if (serviceReservation?.totalDiscount.orZero()
                 .toFloat() > 0.0f
-        ) "${serviceReservation?.totalDiscount.orZero()} ${getCurrencyUseCase.execute()}" else ""
+        ) "${serviceReservation?.totalDiscount.orZero()} ${getCurrencyUseCase.getCurrencyName()}" else ""
     }
 
     private fun getSummaryTotalAmountWithCurrency(): String {
 
-        val currency = getCurrencyUseCase.execute()
+        val currency = getCurrencyUseCase.getCurrencyName()
 
         val reservationTotalAmount = getActualReservationTotalAmount()
 
@@ -748,7 +748,7 @@ class CommonServiceOrderDetailsViewModel @Inject constructor(
 
         val totalUsedVPayBalance = getTotalUsedVPayBalanceAmount()
 
-        val currency = getCurrencyUseCase.execute()
+        val currency = getCurrencyUseCase.getCurrencyName()
 
         return if (totalUsedVPayBalance > 0) "$totalUsedVPayBalance $currency"
         else ""
@@ -777,7 +777,7 @@ class CommonServiceOrderDetailsViewModel @Inject constructor(
     ): String {
 
         val currency =
-            getCurrencyUseCase.execute()
+            getCurrencyUseCase.getCurrencyName()
 
         val subTotalAmount =
             getTransactionSubTotalAmount(
@@ -791,7 +791,7 @@ class CommonServiceOrderDetailsViewModel @Inject constructor(
         transaction: Transaction?
     ): String {
 
-        val currency = getCurrencyUseCase.execute()
+        val currency = getCurrencyUseCase.getCurrencyName()
 
         // A null total is shown as the text "null" followed by the currency.
         val totalAmount = transaction?.totalPayments
@@ -803,7 +803,7 @@ class CommonServiceOrderDetailsViewModel @Inject constructor(
         transaction: Transaction?
     ): String {
 
-        val currency = getCurrencyUseCase.execute()
+        val currency = getCurrencyUseCase.getCurrencyName()
 
         val totalDuesAmount: Number = transaction?.totalDues ?: 0
 
@@ -814,7 +814,7 @@ class CommonServiceOrderDetailsViewModel @Inject constructor(
         transaction: Transaction?
     ): String {
 
-        val currency = getCurrencyUseCase.execute()
+        val currency = getCurrencyUseCase.getCurrencyName()
 
         val vpayBalanceAmount = getVPayBalanceAmount(transaction)
 
@@ -1055,16 +1055,16 @@ class CommonServiceOrderDetailsViewModel @Inject constructor(
     )
 
     fun onRefundDetailsDialogDismiss() {
-        setUiState(uiState.value.copy(refundDetails = null))
+        setUiState(uiState.value.copy(refundedPaymentDetailsUiState = null))
     }
 
     fun onRefundDetailsDialogSupportButtonClicked() {
-        setUiState(uiState.value.copy(refundDetails = null))
+        setUiState(uiState.value.copy(refundedPaymentDetailsUiState = null))
         openSupportBottomSheet()
     }
 
     internal fun onHistoryButtonClicked() {
-        setUiState(uiState.value.copy(showHistory = true))
+        setUiState(uiState.value.copy(isPaymentTransactionsHistoryBottomSheetVisible = true))
     }
 
     internal fun onCopyConfirmationNumberIconClicked() {
@@ -1084,7 +1084,7 @@ class CommonServiceOrderDetailsViewModel @Inject constructor(
     }
 
     fun onShowRefundDetailsIconClicked(paymentDetailsUiState: PaymentDetailsUiState) {
-        setUiState(uiState.value.copy(refundDetails = paymentDetailsUiState))
+        setUiState(uiState.value.copy(refundedPaymentDetailsUiState = paymentDetailsUiState))
     }
 
     fun onShareDetailsButtonClicked(paymentDetailsUiState: PaymentDetailsUiState) {
@@ -1121,7 +1121,7 @@ class CommonServiceOrderDetailsViewModel @Inject constructor(
                         null,
                         null,
                         getServiceReservation()?.services?.map { it.serviceKey },
-                        !isUserEligibleToCreateVPayAccountUseCase.execute()
+                        !isUserEligibleToCreateVPayAccountUseCase()
                     )
                 )
             )
@@ -1137,13 +1137,13 @@ class CommonServiceOrderDetailsViewModel @Inject constructor(
         setUiState(
             uiState.value.copy(
                 isPendingPaymentSectionVisible = false,
-                showPaymentSucceeded = true
+                isPaymentSucceededDialogVisible = true
             )
         )
     }
 
     internal fun onPaymentTransactionsHistoryBottomSheetDismiss() {
-        setUiState(uiState.value.copy(showHistory = false))
+        setUiState(uiState.value.copy(isPaymentTransactionsHistoryBottomSheetVisible = false))
     }
 
 
@@ -1324,9 +1324,8 @@ class CommonServiceOrderDetailsViewModel @Inject constructor(
 
 
     private fun getDateTimeFormattedUseCase(dateTimeString: String?) : String {
-        return getDateTimeFormattedUseCase.execute(
-            dateTimeString = dateTimeString.orEmpty(),
-            returnInArabicForArCulture = true
+        return getDateTimeFormattedUseCase.formatDateTime(
+            timestamp = dateTimeString.orEmpty()
         )
     }
     private fun shouldShowCancel(
@@ -1366,7 +1365,7 @@ class CommonServiceOrderDetailsViewModel @Inject constructor(
 
         val isSubscribedUser = isSubscribedUser()
 
-        return arePricesWillBeConfirmedForCommonServicesPostOrderUseCase.execute(
+        return arePricesWillBeConfirmedForCommonServicesPostOrderUseCase.arePricesWillBeConfirmed(
             isAtLeastOnePriceAfterDiscount,
             hasPrescriptions,
             isPricesAllowedToShow,

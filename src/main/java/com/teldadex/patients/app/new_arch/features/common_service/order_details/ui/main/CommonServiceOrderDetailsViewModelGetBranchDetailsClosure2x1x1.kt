@@ -10,6 +10,6 @@ internal class CommonServiceOrderDetailsViewModelGetBranchDetailsClosure2x1x1(
 
         // Forwards the clicked item's payment state unchanged, so the view model copies the
         // reference number from that exact state.
-        viewModel.onCopyReferenceNumberIconClicked(state = state)
+        viewModel.onCopyReferenceNumberIconClicked(paymentDetailsUiState = state)
     }
 }

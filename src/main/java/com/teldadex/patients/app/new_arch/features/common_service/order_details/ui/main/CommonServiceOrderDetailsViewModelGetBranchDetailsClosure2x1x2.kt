@@ -10,6 +10,6 @@ internal class CommonServiceOrderDetailsViewModelGetBranchDetailsClosure2x1x2(
 
         // Forwards the clicked item's payment state unchanged, so the refund details shown match
         // the state that was tapped.
-        viewModel.onShowRefundDetailsIconClicked(state = state)
+        viewModel.onShowRefundDetailsIconClicked(paymentDetailsUiState = state)
     }
 }

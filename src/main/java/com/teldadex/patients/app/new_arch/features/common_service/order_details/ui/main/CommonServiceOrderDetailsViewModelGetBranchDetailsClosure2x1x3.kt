@@ -10,6 +10,6 @@ internal class CommonServiceOrderDetailsViewModelGetBranchDetailsClosure2x1x3(
 
         // Forwards the clicked item's payment state unchanged, so the shared details come from the
         // same state shown on screen.
-        viewModel.onShareDetailsButtonClicked(state = state)
+        viewModel.onShareDetailsButtonClicked(paymentDetailsUiState = state)
     }
 }

@@ -15,8 +15,8 @@ internal class CommonServiceOrderDetailsViewModelInitClosure1x1x1(
         (parcelable as ServiceReservation).run {
 
             model.run {
-                getBranchDetails(item = parcelable)
-                getReservationRating(reservation = parcelable)
+                getBranchDetails(serviceReservation = parcelable)
+                getReservationRating(serviceReservation = parcelable)
             }
         }
     }

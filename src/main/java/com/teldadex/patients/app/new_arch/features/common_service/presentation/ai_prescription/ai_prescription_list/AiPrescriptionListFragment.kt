@@ -77,7 +77,7 @@ class AiPrescriptionListFragment : Hilt_AiPrescriptionListFragment() {
         // reading basicFunctionality before the first onStart throws because it is lateinit.
         basicFunctionality = FragmentBasicFunctionality(
             fragment = this,
-            basicFunctionalityDelegate = viewModel.basicFunctionality
+            viewModelBasicFunctionality = viewModel.basicFunctionality
         )
     }
 

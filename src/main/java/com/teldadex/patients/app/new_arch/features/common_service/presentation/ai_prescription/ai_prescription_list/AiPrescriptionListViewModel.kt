@@ -67,7 +67,7 @@ class AiPrescriptionListViewModel @Inject constructor(
                 _uiState = _uiState.copy(isLoading = true, isError = false)
                 val response = getUserPrescriptionsUseCase.getUserPrescriptions(
                     pageSize = pageSize,
-                    pageNumber = currentPage,
+                    pageNum = currentPage,
                     commonServiceType.name
                 )
 
@@ -76,7 +76,7 @@ class AiPrescriptionListViewModel @Inject constructor(
                 // images gets an empty thumbnail URL.
                 val newPrescriptions = response.data.results.map {
                     PrescriptionInfo(
-                        date = formatDateTime(it.createdOn),
+                        date = it.createdOn.formatDateTime(),
                         status = if (it.patientStatus.contains(
                                 "READY",
                                 ignoreCase = true

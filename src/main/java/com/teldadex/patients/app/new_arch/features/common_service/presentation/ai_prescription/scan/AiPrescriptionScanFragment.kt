@@ -65,12 +65,12 @@ class AiPrescriptionScanFragment : Hilt_AiPrescriptionScanFragment() {
                     // button finishes the whole activity.
                     PrescriptionScanningContent(
                         imagePrepResult?.file,
-                        onBackPressed = {
+                        onClick = {
                             viewModel.trackCloseClicked()
                             requireActivity().finish()
                         },
-                        showErrorDialog = uiState.value.showErrorDialog,
-                        onDismissDialog = {
+                        isError = uiState.value.showErrorDialog,
+                        onDismiss = {
                             viewModel.dismissErrorDialog()
                             requireActivity().onBackPressed()
                         }

@@ -36,10 +36,10 @@ class ShamelCardsListBottomSheet : Hilt_ShamelCardsListBottomSheet() {
             setContent {
                 ShamelCardListBottomSheet(
                     uiState = viewModel.uiState.copy(
-                        onClose = {
+                        onBackPressed = {
                             dismiss()
                         },
-                        onConfirmed = {
+                        onConfirmMemberClicked = {
                             viewModel.confirmMemberSelection() {
                                 // The selected card goes to the caller's callback before the sheet
                                 // is dismissed, so the caller sees the choice even if the fragment

@@ -35,7 +35,7 @@ class ShamelCardsListViewModel@Inject constructor(
         // A missing subscription still yields an owner row, with empty card number, key and name.
         shamelMembersList.add(
             DomainDepends(
-                cardNumber = subscriptionModel?.cardNumber ?: "",
+                cardDisplayNumber = subscriptionModel?.cardNumber ?: "",
                 cardKey = subscriptionModel?.cardKey ?: "",
                 fullName = subscriptionModel?.userName ?: ""
             )
@@ -95,9 +95,9 @@ class ShamelCardsListViewModel@Inject constructor(
                 ShamelCardMemberUiState(
                     isSelected = isSelectedCard(it, selectedCard),
                     cardNumber = it.cardDisplayNumber,
-                    name = it.fullName,
-                    phoneNumber = it.phone,
-                    onSelected = { selectMember(it) }
+                    memberName = it.fullName,
+                    memberPhone = it.phone,
+                    onMemberSelected = { selectMember(it) }
                 )
             }.toMutableList()
 

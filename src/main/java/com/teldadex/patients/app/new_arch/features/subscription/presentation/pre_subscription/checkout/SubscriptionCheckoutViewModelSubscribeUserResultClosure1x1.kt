@@ -24,7 +24,7 @@ internal class SubscriptionCheckoutViewModelSubscribeUserResultClosure1x1(
                 userKey = userKey,
                 paymentKey = paymentKey,
                 productCardKey = productCardKey,
-                productPlanKey = preSubscriptionViewModel.selectedPlan?.productPlanKey ?: "",
+                productPlanKey = preSubscriptionViewModel.getSelectedPlan()?.productPlanKey ?: "",
                 subscriptionSourceKey = "",
                 emailAddress = patientUseCase.getPatientProfile().emailAddress,
                 promoCode = if (preSubscriptionViewModel.isPromoApplied) preSubscriptionViewModel.promoCode?.trim() else null,

@@ -48,7 +48,7 @@ import com.teldadex.compose.base.labelLargeStyle
 import com.teldadex.compose.base.pinkLighter
 import com.teldadex.compose.base.titleBoldStyle
 import com.teldadex.compose.base.white
-import com.teldadex.compose.design.system.BaseButton
+import com.teldadex.compose.design.system.ButtonPrimary
 import com.teldadex.compose.design.system.ButtonState
 import com.teldadex.patients.app.R
 import com.teldadex.patients.app.helpers.ProgressDialog.CustomDialog
@@ -199,7 +199,7 @@ class SubscriptionThankYouFragment : Hilt_SubscriptionThankYouFragment() {
                 verticalArrangement = Arrangement.Top,
                 horizontalAlignment = Alignment.Start,
             ) {
-                BaseButton(
+                ButtonPrimary(
                     modifier = Modifier.fillMaxWidth(),
                     state = ButtonState(),
                     onClick = {

@@ -21,7 +21,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.teldadex.compose.base.pinkLighter
 import com.teldadex.compose.design.system.ButtonState
-import com.teldadex.compose.design.system.primaryButton
+import com.teldadex.compose.design.system.ButtonPrimary
 import com.teldadex.patients.app.R
 
 internal class SubscriptionThankYouFragmentOnCreateViewClosure1x1x1(private val fragment: SubscriptionThankYouFragment) : @Composable () -> Unit {
@@ -56,7 +56,7 @@ internal class SubscriptionThankYouFragmentOnCreateViewClosure1x1x1(private val 
                 }
                 // Reads uiState on every recomposition, so the overlay follows showBlockingLoading
                 // as it changes.
-                fragment.blockingLoading(blockingLoading = fragment.viewModel.uiState.showBlockingLoading)
+                fragment.blockingLoading(showLoading = fragment.viewModel.uiState.showBlockingLoading)
                 fragment.Header()
                 Column(
                     modifier = Modifier
@@ -64,27 +64,27 @@ internal class SubscriptionThankYouFragmentOnCreateViewClosure1x1x1(private val 
                     horizontalAlignment = Alignment.CenterHorizontally
                 ) {
                     fragment.ThankYouRow(
-                        leadingText = stringResource(id = R.string.title_plan),
-                        trailingText = fragment.viewModel.uiState.planName
+                        rowTitle = stringResource(id = R.string.title_plan),
+                        rowValue = fragment.viewModel.uiState.planName
                     )
                     Spacer(modifier = Modifier.height(8.dp))
                     // The valid-until row and its spacer are dropped together when the date is
                     // empty, so spacing between the rows stays even.
                     if (fragment.viewModel.uiState.validTill.isNotEmpty()){
                         fragment.ThankYouRow(
-                            leadingText = stringResource(id = R.string.valid_until),
-                            trailingText = fragment.viewModel.uiState.validTill
+                            rowTitle = stringResource(id = R.string.valid_until),
+                            rowValue = fragment.viewModel.uiState.validTill
                         )
                         Spacer(modifier = Modifier.height(8.dp))
                     }
                     fragment.ThankYouRow(
-                        leadingText = stringResource(id = R.string.payment_mode),
-                        trailingText = stringResource(id = fragment.viewModel.uiState.paymentMethodName)
+                        rowTitle = stringResource(id = R.string.payment_mode),
+                        rowValue = stringResource(id = fragment.viewModel.uiState.paymentMethodName)
                     )
                     Spacer(modifier = Modifier.height(8.dp))
                     fragment.ThankYouTotalRow(
-                        leadingText = stringResource(id = R.string.order_total),
-                        trailingText = stringResource(
+                        rowTitle = stringResource(id = R.string.order_total),
+                        rowValue = stringResource(
                             id = R.string.price_with_currency,
                             fragment.viewModel.uiState.orderTotal,
                             fragment.viewModel.uiState.currency
@@ -100,7 +100,7 @@ internal class SubscriptionThankYouFragmentOnCreateViewClosure1x1x1(private val 
                     .background(Color.White)
                     .padding(16.dp)
             ) {
-                primaryButton(
+                ButtonPrimary(
                     state = ButtonState(),
                     modifier = Modifier
                         .fillMaxWidth(),

@@ -37,21 +37,21 @@ class SubscriptionThankYouViewModel @Inject constructor(
             // access throws.
             subscriptionAnalyticsUseCase.trackShamelSummaryOpened(
                 "1",
-                preSubscriptionViewModel.getSubscriptionPlan(),
+                preSubscriptionViewModel.subscriptionPlan,
                 preSubscriptionViewModel.getSelectedPlan()?.domainPlan?.domainPlanTranslators?.firstOrNull()?.periodDescription.toString(),
                 "0",
-                preSubscriptionViewModel.getSubscriptionStartDate(),
-                preSubscriptionViewModel.getSubscriptionEndDate(),
-                preSubscriptionViewModel.getShamelCardKey(),
+                preSubscriptionViewModel.subscriptionStartDate,
+                preSubscriptionViewModel.subscriptionEndDate,
+                preSubscriptionViewModel.shamelCardKey,
                 "B2C",
-                if (preSubscriptionViewModel.isPromoApplied()) preSubscriptionViewModel.getPromoCode() else null
+                if (preSubscriptionViewModel.isPromoApplied) preSubscriptionViewModel.promoCode else null
             )
             setUiState(
                 uiState.copy(
                     planName = preSubscriptionViewModel.getSelectedPlan()?.domainPlan?.domainPlanTranslators?.firstOrNull()?.name.toString(),
                     orderTotal = preSubscriptionViewModel.getTotalPrice(),
-                    paymentMethodName = if (preSubscriptionViewModel.isPromoPlanFree()) R.string.no_payment else getPaymentMethodNameUseCase.getPaymentDisplayName(
-                        subscriptionPaymentMethod = preSubscriptionViewModel.getPaymentMethodKey() ?: ""
+                    paymentMethodName = if (preSubscriptionViewModel.isPromoPlanFree) R.string.no_payment else getPaymentMethodNameUseCase.getPaymentDisplayName(
+                        paymentMethodKey = preSubscriptionViewModel.paymentMethodKey ?: ""
                     ) ?: R.string.na,
                     validTill = getUserSubscriptionUseCase.getMainCardExpiryDateDisplayValue(),
                     showBlockingLoading = false,

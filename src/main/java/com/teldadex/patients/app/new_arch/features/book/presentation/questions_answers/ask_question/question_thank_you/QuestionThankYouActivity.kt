@@ -23,6 +23,6 @@ class QuestionThankYouActivity : Hilt_QuestionThankYouActivity() {
     override fun setupEdgeToEdge() {
         super.setupEdgeToEdge()
         (findViewById<ViewGroup>(android.R.id.content)?.getChildAt(0) as? EdgeToEdgeLayout)
-            ?.setStatusBarColor(darkIcons = true)
+            ?.setStatusBarColor(useThemeColor = true)
     }
 }

@@ -85,7 +85,7 @@ class QuestionThankYouFragment : Hilt_QuestionThankYouFragment(), EmptyStateView
         super.onViewCreated(view, savedInstanceState)
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-            ViewCompat.setOnApplyWindowInsetsListener(binding.questionThankYouRoot) { v, insets ->
+            ViewCompat.setOnApplyWindowInsetsListener(binding.root) { v, insets ->
                 // Keep horizontal content clear of system bars (and the display cutout on API 30+)
                 val systemInsets = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                     // On API 30+ both inset types are read; the else branch below is never reached
@@ -108,10 +108,10 @@ class QuestionThankYouFragment : Hilt_QuestionThankYouFragment(), EmptyStateView
         } else {
             // Below API 30 no listener is installed; the bottom padding is replaced once with the
             // navigation bar height, and side padding is left as laid out.
-            binding.questionThankYouRoot.setPadding(
-                binding.questionThankYouRoot.paddingLeft,
-                binding.questionThankYouRoot.paddingTop,
-                binding.questionThankYouRoot.paddingRight,
+            binding.root.setPadding(
+                binding.root.paddingLeft,
+                binding.root.paddingTop,
+                binding.root.paddingRight,
                 WindowInsetsUtil.getNavigationBarHeight(requireContext())
             )
         }
@@ -142,12 +142,12 @@ class QuestionThankYouFragment : Hilt_QuestionThankYouFragment(), EmptyStateView
 
     private fun setupToolbar() {
         binding.toolbarBinding.titleText.text = ""
-        binding.toolbarBinding.headerLayout.setNavigationOnClickListener {
+        binding.toolbarBinding.toolbar.setNavigationOnClickListener {
             closeScreen()
         }
-        binding.toolbarBinding.headerLayout.navigationIcon =
+        binding.toolbarBinding.toolbar.navigationIcon =
             ContextCompat.getDrawable(requireContext(), R.drawable.ic_arrow_back_icon)
-        binding.toolbarBinding.headerLayout.setBackgroundColor(resources.getColor(R.color.white))
+        binding.toolbarBinding.toolbar.setBackgroundColor(resources.getColor(R.color.white))
     }
 
 
@@ -312,7 +312,7 @@ class QuestionThankYouFragment : Hilt_QuestionThankYouFragment(), EmptyStateView
             viewModel.mCalendarParser,
             viewModel.countryLocalDataUseCases,
             mutableListOf(),
-            viewModel.featureFlag,
+            viewModel.mFeatureFlag,
             viewModel.analyticsHelper,
             ""
         )

@@ -3,21 +3,21 @@ package com.teldadex.patients.app.new_arch.features.book.presentation.questions_
 import com.teldadex.patients.app.new_arch.features.book.domain.model.DomainDoctorQuestionAnswer;
 
 /**
- * Builder for the question list item; every setter returns the builder so calls chain. Setter
- * names do not match the stored field names one to one.
+ * Builder for the question list item; every setter returns the builder so calls chain.
+ * Each setter is named after the field it stores.
  */
 public interface DoctorProfileQuestionItemEpoxyBuilder {
-    DoctorProfileQuestionItemEpoxyBuilder setPatientGender(Integer patientGender);
+    DoctorProfileQuestionItemEpoxyBuilder genderId(Integer patientGender);
 
-    DoctorProfileQuestionItemEpoxyBuilder setAnswer(DomainDoctorQuestionAnswer answer);
+    DoctorProfileQuestionItemEpoxyBuilder answer(DomainDoctorQuestionAnswer answer);
 
-    DoctorProfileQuestionItemEpoxyBuilder setQuestionKey(String questionKey);
+    DoctorProfileQuestionItemEpoxyBuilder questionKey(String questionKey);
 
     DoctorProfileQuestionItemEpoxyBuilder withId(CharSequence charSequence);
 
-    DoctorProfileQuestionItemEpoxyBuilder setPatientAge(Integer patientAge);
+    DoctorProfileQuestionItemEpoxyBuilder age(Integer patientAge);
 
-    DoctorProfileQuestionItemEpoxyBuilder setDescription(String description);
+    DoctorProfileQuestionItemEpoxyBuilder content(String description);
 
-    DoctorProfileQuestionItemEpoxyBuilder setQuestion(String question);
+    DoctorProfileQuestionItemEpoxyBuilder description(String question);
 }

@@ -79,31 +79,31 @@ public class DoctorProfileQuestionItemEpoxy_ extends DoctorProfileQuestionItemEp
     }
 
     @Override
-    public DoctorProfileQuestionItemEpoxy_ setPatientAge(Integer patientAge) {
+    public DoctorProfileQuestionItemEpoxy_ age(Integer patientAge) {
         onMutation();
-        super.assignAge(patientAge);
+        super.setAge(patientAge);
         return this;
     }
 
     @Override
-    public DoctorProfileQuestionItemEpoxy_ setPatientGender(Integer gender) {
+    public DoctorProfileQuestionItemEpoxy_ genderId(Integer gender) {
         onMutation();
-        super.assignGenderId(gender);
+        super.setGenderId(gender);
         return this;
     }
 
     @Override
-    public DoctorProfileQuestionItemEpoxy_ setQuestion(String question) {
+    public DoctorProfileQuestionItemEpoxy_ description(String question) {
         onMutation();
-        // setQuestion stores into the description slot, not the question key or content.
-        super.assignDescription(question);
+        // Stores into the description slot, not the question key or content.
+        super.setDescription(question);
         return this;
     }
 
     @Override
-    public DoctorProfileQuestionItemEpoxy_ setQuestionKey(String questionKey) {
+    public DoctorProfileQuestionItemEpoxy_ questionKey(String questionKey) {
         onMutation();
-        super.assignQuestionKey(questionKey);
+        super.setQuestionKey(questionKey);
         return this;
     }
 
@@ -115,12 +115,12 @@ public class DoctorProfileQuestionItemEpoxy_ extends DoctorProfileQuestionItemEp
         this.visibilityChangedListener = null;
         // Every stored value and listener is cleared here, so a reused model carries nothing over
         // from its last use.
-        super.assignQuestionKey(null);
-        super.assignAge((Integer) null);
-        super.assignGenderId((Integer) null);
-        super.assignDescription((String) null);
-        super.assignAnswer((DomainDoctorQuestionAnswer) null);
-        super.assignContent((String) null);
+        super.setQuestionKey(null);
+        super.setAge((Integer) null);
+        super.setGenderId((Integer) null);
+        super.setDescription((String) null);
+        super.setAnswer((DomainDoctorQuestionAnswer) null);
+        super.setContent((String) null);
         super.reset();
         return this;
     }
@@ -188,8 +188,7 @@ public class DoctorProfileQuestionItemEpoxy_ extends DoctorProfileQuestionItemEp
         if ((this.visibilityChangedListener == null) != (doctorProfileQuestionItemEpoxy_.visibilityChangedListener == null)) {
             return false;
         }
-        // getDescription holds what setQuestion assigned and getContent holds what setDescription
-        // assigned, so both are compared.
+        // Description and content hold separate values, so both are compared.
         if (getQuestionKey() == null ? doctorProfileQuestionItemEpoxy_.getQuestionKey() != null : !getQuestionKey().equals(doctorProfileQuestionItemEpoxy_.getQuestionKey())) {
             return false;
         }
@@ -232,9 +231,9 @@ public class DoctorProfileQuestionItemEpoxy_ extends DoctorProfileQuestionItemEp
     }
 
     @Override
-    public DoctorProfileQuestionItemEpoxy_ setAnswer(DomainDoctorQuestionAnswer answer) {
+    public DoctorProfileQuestionItemEpoxy_ answer(DomainDoctorQuestionAnswer answer) {
         onMutation();
-        super.assignAnswer(answer);
+        super.setAnswer(answer);
         return this;
     }
 
@@ -244,11 +243,11 @@ public class DoctorProfileQuestionItemEpoxy_ extends DoctorProfileQuestionItemEp
     }
 
     @Override
-    public DoctorProfileQuestionItemEpoxy_ setDescription(String description) {
+    public DoctorProfileQuestionItemEpoxy_ content(String description) {
         onMutation();
-        // setDescription stores into the content slot, so description and question keep separate
+        // Stores into the content slot, so description and content keep separate
         // values.
-        super.assignContent(description);
+        super.setContent(description);
         return this;
     }
 

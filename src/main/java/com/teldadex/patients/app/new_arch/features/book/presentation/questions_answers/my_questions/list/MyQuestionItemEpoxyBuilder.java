@@ -7,22 +7,22 @@ import com.teldadex.patients.app.new_arch.features.book.domain.model.DomainPatie
  * together before the model is added to a controller.
  */
 public interface MyQuestionItemEpoxyBuilder {
-    MyQuestionItemEpoxyBuilder setQuestionKey(String str);
+    MyQuestionItemEpoxyBuilder questionKey(String str);
 
-    MyQuestionItemEpoxyBuilder setSpecialty(String str);
+    MyQuestionItemEpoxyBuilder specialtyName(String str);
 
     /**
      * Sets the model id; equal ids let the list diff match this row across rebuilds.
      */
-    MyQuestionItemEpoxyBuilder setModelId(CharSequence charSequence);
+    MyQuestionItemEpoxyBuilder id(CharSequence charSequence);
 
-    MyQuestionItemEpoxyBuilder setHasNewAnswer(boolean z);
+    MyQuestionItemEpoxyBuilder hasNewAnswer(boolean z);
 
-    MyQuestionItemEpoxyBuilder setQuestionTxt(String str);
+    MyQuestionItemEpoxyBuilder content(String str);
 
-    MyQuestionItemEpoxyBuilder setCallback(MyQuestionItemCallBack myQuestionItemCallBack);
+    MyQuestionItemEpoxyBuilder callback(MyQuestionItemCallBack myQuestionItemCallBack);
 
-    MyQuestionItemEpoxyBuilder setHasAnswers(boolean z);
+    MyQuestionItemEpoxyBuilder hasAnswers(boolean z);
 
-    MyQuestionItemEpoxyBuilder setStatus(DomainPatientQuestion.Status status);
+    MyQuestionItemEpoxyBuilder status(DomainPatientQuestion.Status status);
 }

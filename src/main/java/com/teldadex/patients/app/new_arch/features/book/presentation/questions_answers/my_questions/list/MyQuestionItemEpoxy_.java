@@ -43,16 +43,16 @@ public class MyQuestionItemEpoxy_ extends MyQuestionItemEpoxy implements Generat
     }
 
     @Override
-    public MyQuestionItemEpoxy_ setQuestionKey(String questionKey) {
+    public MyQuestionItemEpoxy_ questionKey(String questionKey) {
         // Must precede the write so a change made after adding is detected while the old state is
         // still the recorded one.
         onMutation();
-        super.setQuestionKeyValue(questionKey);
+        super.setQuestionKey(questionKey);
         return this;
     }
 
     @Override
-    public MyQuestionItemEpoxy_ setQuestionTxt(String questionTxt) {
+    public MyQuestionItemEpoxy_ content(String questionTxt) {
         onMutation();
         super.setContent(questionTxt);
         return this;
@@ -64,13 +64,13 @@ public class MyQuestionItemEpoxy_ extends MyQuestionItemEpoxy implements Generat
         this.unboundListener = null;
         this.visibilityStateChangedListener = null;
         this.visibilityChangedListener = null;
-        super.setCallbackValue(null);
-        super.setQuestionKeyValue(null);
+        super.setCallback(null);
+        super.setQuestionKey(null);
         super.setSpecialtyName(null);
         super.setContent(null);
-        super.setHasNewAnswerValue(false);
-        super.setHasAnswersValue(false);
-        super.setStatusValue(null);
+        super.setHasNewAnswer(false);
+        super.setHasAnswers(false);
+        super.setStatus(null);
         super.reset();
         return this;
     }
@@ -97,7 +97,7 @@ public class MyQuestionItemEpoxy_ extends MyQuestionItemEpoxy implements Generat
     }
 
     @Override
-    public MyQuestionItemEpoxy_ setModelId(CharSequence id) {
+    public MyQuestionItemEpoxy_ id(CharSequence id) {
         // Goes straight to the superclass id without onMutation, unlike the field setters.
         super.id(id);
         return this;
@@ -119,14 +119,6 @@ public class MyQuestionItemEpoxy_ extends MyQuestionItemEpoxy implements Generat
     public MyQuestionItemEpoxy_ id(Number... ids) {
         super.id(ids);
         return this;
-    }
-
-    /**
-     * Routes the plain CharSequence id through setModelId so both names behave the same.
-     */
-    @Override
-    public EpoxyModel id(CharSequence id) {
-        return setModelId(id);
     }
 
     @Override
@@ -160,30 +152,30 @@ public class MyQuestionItemEpoxy_ extends MyQuestionItemEpoxy implements Generat
     }
 
     @Override
-    public MyQuestionItemEpoxy_ setSpecialty(String specialtyName) {
+    public MyQuestionItemEpoxy_ specialtyName(String specialtyName) {
         onMutation();
         super.setSpecialtyName(specialtyName);
         return this;
     }
 
     @Override
-    public MyQuestionItemEpoxy_ setHasNewAnswer(boolean hasNewAnswer) {
+    public MyQuestionItemEpoxy_ hasNewAnswer(boolean hasNewAnswer) {
         onMutation();
-        super.setHasNewAnswerValue(hasNewAnswer);
+        super.setHasNewAnswer(hasNewAnswer);
         return this;
     }
 
     @Override
-    public MyQuestionItemEpoxy_ setHasAnswers(boolean hasAnswers) {
+    public MyQuestionItemEpoxy_ hasAnswers(boolean hasAnswers) {
         onMutation();
-        super.setHasAnswersValue(hasAnswers);
+        super.setHasAnswers(hasAnswers);
         return this;
     }
 
     @Override
-    public MyQuestionItemEpoxy_ setStatus(DomainPatientQuestion.Status status) {
+    public MyQuestionItemEpoxy_ status(DomainPatientQuestion.Status status) {
         onMutation();
-        super.setStatusValue(status);
+        super.setStatus(status);
         return this;
     }
 
@@ -311,9 +303,9 @@ public class MyQuestionItemEpoxy_ extends MyQuestionItemEpoxy implements Generat
     }
 
     @Override
-    public MyQuestionItemEpoxy_ setCallback(MyQuestionItemCallBack callback) {
+    public MyQuestionItemEpoxy_ callback(MyQuestionItemCallBack callback) {
         onMutation();
-        super.setCallbackValue(callback);
+        super.setCallback(callback);
         return this;
     }
 }

@@ -4,10 +4,10 @@ package com.teldadex.patients.app.new_arch.features.book.presentation.questions_
  * Chained setters for the empty-list row model.
  */
 public interface NoQuestionsItemEpoxyBuilder {
-    NoQuestionsItemEpoxyBuilder setModelId(CharSequence charSequence);
+    NoQuestionsItemEpoxyBuilder id(CharSequence charSequence);
 
     /**
      * The callback is the only field of this model.
      */
-    NoQuestionsItemEpoxyBuilder setCallback(NoQuestionsItemCallBack noQuestionsItemCallBack);
+    NoQuestionsItemEpoxyBuilder callback(NoQuestionsItemCallBack noQuestionsItemCallBack);
 }

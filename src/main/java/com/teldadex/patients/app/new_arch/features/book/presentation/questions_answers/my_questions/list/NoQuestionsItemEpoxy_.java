@@ -43,7 +43,7 @@ public class NoQuestionsItemEpoxy_ extends NoQuestionsItemEpoxy implements Gener
         this.unboundListener = null;
         this.visibilityStateChangedListener = null;
         this.visibilityChangedListener = null;
-        super.setCallbackValue(null);
+        super.setCallback(null);
         super.reset();
         return this;
     }
@@ -70,7 +70,7 @@ public class NoQuestionsItemEpoxy_ extends NoQuestionsItemEpoxy implements Gener
     }
 
     @Override
-    public NoQuestionsItemEpoxy_ setModelId(CharSequence id) {
+    public NoQuestionsItemEpoxy_ id(CharSequence id) {
         // Sets the id without onMutation, unlike setCallback.
         super.id(id);
         return this;
@@ -92,14 +92,6 @@ public class NoQuestionsItemEpoxy_ extends NoQuestionsItemEpoxy implements Gener
     public NoQuestionsItemEpoxy_ id(Number... ids) {
         super.id(ids);
         return this;
-    }
-
-    /**
-     * Delegates to setModelId so both entry points set the id the same way.
-     */
-    @Override
-    public EpoxyModel id(CharSequence id) {
-        return setModelId(id);
     }
 
     @Override
@@ -211,10 +203,10 @@ public class NoQuestionsItemEpoxy_ extends NoQuestionsItemEpoxy implements Gener
     }
 
     @Override
-    public NoQuestionsItemEpoxy_ setCallback(NoQuestionsItemCallBack callback) {
+    public NoQuestionsItemEpoxy_ callback(NoQuestionsItemCallBack callback) {
         // Called before the write so a change after adding to the controller is detected.
         onMutation();
-        super.setCallbackValue(callback);
+        super.setCallback(callback);
         return this;
     }
 }

@@ -12,30 +12,29 @@ import com.teldadex.patients.app.databinding.ItemPatientQuestionAnswerBinding
 
 @EpoxyModelClass
 abstract class QuestionAnswerItemEpoxy : EpoxyModelWithHolder<QuestionAnswerItemEpoxy.Holder>() {
-    @set:EpoxyAttribute
+    @EpoxyAttribute
     var doctorEntityListingKey: String? = null
 
-    @set:EpoxyAttribute
+    @EpoxyAttribute
     var doctorName: String? = null
 
-    @set:EpoxyAttribute
+    @EpoxyAttribute
     var profileImageUrl: String? = null
 
-    @set:EpoxyAttribute
+    @EpoxyAttribute
     var content: String? = null
 
     /**
      * Excluded from hashing and diffing, so replacing the callback alone does not make Epoxy
      * rebind an otherwise equal row.
      */
-    @set:EpoxyAttribute(
+    @EpoxyAttribute(
         EpoxyAttribute.Option.DoNotHash,
-        EpoxyAttribute.Option.DoNotUseInToString,
-        EpoxyAttribute.Option.DoNotUseToStringForDiffing
+        EpoxyAttribute.Option.DoNotUseInToString
     )
     var callback: QuestionAnswerItemCallBack? = null
 
-    @set:EpoxyAttribute
+    @EpoxyAttribute
     var doctorSpecialty: String? = null
 
     override fun bind(holder: Holder) {
@@ -44,7 +43,7 @@ abstract class QuestionAnswerItemEpoxy : EpoxyModelWithHolder<QuestionAnswerItem
         // Null attributes fall back to empty text so a recycled view never keeps the previous
         // row's values.
         with(holder.binding) {
-            ivDoctorImage.loadImageUrl(profileImageUrl, R.drawable.ic_doctor_avatar)
+            avatar.loadImageUrl(profileImageUrl, R.drawable.ic_doctor_avatar)
             nameText.text = doctorName ?: ""
             dateText.text =
                 root.context.getString(R.string.doctor_specialty, doctorSpecialty ?: "")

@@ -13,11 +13,7 @@ public interface QuestionAnswerItemEpoxyBuilder {
 
   QuestionAnswerItemEpoxyBuilder doctorName(String doctorName);
 
-  /**
-   * Named setId rather than id because the model class already has an id(CharSequence) returning
-   * EpoxyModel, and the return types would clash.
-   */
-  QuestionAnswerItemEpoxyBuilder setId(CharSequence id);
+  QuestionAnswerItemEpoxyBuilder id(CharSequence id);
 
   QuestionAnswerItemEpoxyBuilder doctorEntityListingKey(String doctorEntityListingKey);
 

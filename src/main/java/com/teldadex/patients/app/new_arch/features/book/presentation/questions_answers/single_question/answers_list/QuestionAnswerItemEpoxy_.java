@@ -260,12 +260,4 @@ public class QuestionAnswerItemEpoxy_ extends QuestionAnswerItemEpoxy
   public Holder createNewHolder(ViewParent parent) {
     return new Holder();
   }
-
-  /**
-   * Routes the base id(CharSequence) through setId so it returns this type and stays chainable.
-   */
-  @Override
-  public EpoxyModel<Holder> id(CharSequence id) {
-    return setId(id);
-  }
 }

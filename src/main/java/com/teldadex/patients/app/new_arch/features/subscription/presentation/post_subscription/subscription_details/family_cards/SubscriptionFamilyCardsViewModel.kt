@@ -73,10 +73,10 @@ class SubscriptionFamilyCardsViewModel @Inject constructor(
                 it.subscriptionStatus == GetUserSubscriptionUseCase.UserShameSubscriptionStatus.Expired
             dataList.add(
                 SubscriptionData(
-                    memberName = it.fullName,
+                    patientName = it.fullName,
                     cardNumber = it.cardDisplayNumber,
                     expiryDate = getUserSubscriptionUseCase.getExpiryDateDisplayValue(it.renewalDate),
-                    phoneNumber = it.phone,
+                    cardHolderPhoneNumber = it.phone,
                     isExpired = isExpired
                 )
             )
@@ -89,7 +89,7 @@ class SubscriptionFamilyCardsViewModel @Inject constructor(
         // times, so no blank cards are added.
         repeat(numberOfEmptyCards) {
             dataList.add(
-                SubscriptionData(memberName = "", cardNumber = "", expiryDate = "")
+                SubscriptionData(patientName = "", cardNumber = "", expiryDate = "")
             )
         }
         return dataList
@@ -107,7 +107,7 @@ class SubscriptionFamilyCardsViewModel @Inject constructor(
             // A null result leaves the current state as it is, so the screen keeps its previous
             // cards.
             domainSubscriptionModel?.let {
-                uiModel.copy(dependentCards = prepareScreenData(it))
+                uiModel.copy(cardsList = prepareScreenData(it))
                     .also { updateModel ->
                         uiModel = updateModel
                     }

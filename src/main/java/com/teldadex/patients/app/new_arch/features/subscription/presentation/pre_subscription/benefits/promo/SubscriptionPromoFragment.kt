@@ -107,13 +107,13 @@ class SubscriptionPromoFragment : Hilt_SubscriptionPromoFragment() {
                                 isLoading.value,
                                 isError.value
                             ),
-                            onSubmitPromo = { promo ->
+                            onApplyClicked = { promo ->
                                 viewModel.submitPromoCode(promo)
                             },
-                            dismiss = {
+                            onCloseClicked = {
                                 dismiss()
                             },
-                            focusRequester
+                            focusRequester = focusRequester
                         )
                     }
 
@@ -143,7 +143,7 @@ class SubscriptionPromoFragment : Hilt_SubscriptionPromoFragment() {
 
                 }
             })
-            U0(0)
+            peekHeight = 0
         }
     }
 
