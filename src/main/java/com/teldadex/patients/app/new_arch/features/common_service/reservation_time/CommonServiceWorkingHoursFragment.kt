@@ -84,9 +84,9 @@ class CommonServiceWorkingHoursFragment : Hilt_CommonServiceWorkingHoursFragment
                     // Reads the view model's ui state during composition, so the view recomposes
                     // when that value changes.
                     ReservationView(
-                        uiState = CommonServiceReservationUIState(
+                        state = CommonServiceReservationUIState(
                             onBackPressed = { requireActivity().onBackPressed() },
-                            reservationTimeListState = viewModel.uiState.value,
+                            reservationTimeListState = viewModel.uiState.reservationTimeListState,
                             onReservationTimeSelect = {
                                 viewModel.onReservationTimeSelected(it)
                             },
@@ -122,7 +122,7 @@ class CommonServiceWorkingHoursFragment : Hilt_CommonServiceWorkingHoursFragment
     private fun navigateToCheckout(domainBranchCompareModel: DomainBranchCompareModel?) {
         domainBranchCompareModel?.let {
             val directions =
-                CommonServiceWorkingHoursFragmentDirections.actionToCheckout(domainBranchCompareModel = domainBranchCompareModel)
+                CommonServiceWorkingHoursFragmentDirections.actionToLabsMarketPlaceCheckout(branchCompareModel = domainBranchCompareModel)
             findNavController().navigate(directions = directions)
         }
     }

@@ -454,17 +454,17 @@ class ConfirmationViewModel @Inject constructor(
     }
 
     private fun trackConfirmReservation(doctorViewModel: DoctorViewModel?) {
-        analyticsHelper.trackConfirmBookingDetails(
-            doctorName = doctorViewModel?.doctorName,
-            doctorSpecialtyKey = doctorViewModel?.doctorSpecialtyKey,
-            doctorAreaKey = doctorViewModel?.doctorAreaKey,
+        analyticsHelper.trackConfirmBookingWithInsurance(
+            name = doctorViewModel?.doctorName,
+            specialtyKey = doctorViewModel?.doctorSpecialtyKey,
+            areaKey = doctorViewModel?.doctorAreaKey,
             selectedArea = searchModelRepository.getUserPhysicalBookingLocation()?.getArea()?.name,
             selectedCity = searchModelRepository.getUserPhysicalBookingLocation()?.getCity()?.name,
             paymentMethodType = getUsedPaymentMethodType(),
             bookingType = AnalyticsHelperConstants.PROP_BOOKING_TYPE_PHYSICAL,
-            insuranceProvider = selectedInsuranceProvider,
-            isBookingOnBehalf = false,
-            isShamelUser = isShamelSubscribedUser(),
+            selectedInsuranceProvider = selectedInsuranceProvider,
+            doctorSupportExtendedInsurance = null,
+            isShamelSubscribedUser = isShamelSubscribedUser(),
         )
     }
 
@@ -780,9 +780,9 @@ class ConfirmationViewModel @Inject constructor(
             val isEnglish = languageUseCase.getLanguage() == "en"
             val selectedPatient = medicalRecord.SelectedPatient
             val patientNameValue = if (isEnglish) {
-                selectedPatient?.getPatientNameEnglish()
+                selectedPatient?.patientNameEnglish
             } else {
-                selectedPatient?.getPatientNameArabic()
+                selectedPatient?.patientNameArabic
             }
             patientDetails.value = PatientDetailsUiState(
                 isAnotherPatient = false,
@@ -973,7 +973,7 @@ class ConfirmationViewModel @Inject constructor(
         viewModelScope.launch {
             submitBookingLoading.update { true }
             try {
-                val reservationResponse = confirmBookingUseCase.confirmBooking(params, deviceToken)
+                val reservationResponse = confirmBookingUseCase.confirmBooking(params, deviceToken.orEmpty())
                 // A null operation error code means success; codes not listed below show no
                 // dialog.
                 if (reservationResponse.getOperationErrorCode() == null) {

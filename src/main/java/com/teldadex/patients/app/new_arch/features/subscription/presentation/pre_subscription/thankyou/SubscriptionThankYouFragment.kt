@@ -41,7 +41,7 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.teldadex.compose.base.bodyMediumBoldStyle
 import com.teldadex.compose.base.greyCool
 import com.teldadex.compose.base.labelLargeStyle
