@@ -41,14 +41,14 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.teldadex.compose.base.bodyMediumBoldStyle
 import com.teldadex.compose.base.greyCool
 import com.teldadex.compose.base.labelLargeStyle
 import com.teldadex.compose.base.pinkLighter
 import com.teldadex.compose.base.titleBoldStyle
 import com.teldadex.compose.base.white
-import com.teldadex.compose.design.system.BaseButton
+import com.teldadex.compose.design.system.ButtonPrimary
 import com.teldadex.compose.design.system.ButtonState
 import com.teldadex.patients.app.R
 import com.teldadex.patients.app.helpers.ProgressDialog.CustomDialog
@@ -199,7 +199,7 @@ class SubscriptionThankYouFragment : Hilt_SubscriptionThankYouFragment() {
                 verticalArrangement = Arrangement.Top,
                 horizontalAlignment = Alignment.Start,
             ) {
-                BaseButton(
+                ButtonPrimary(
                     modifier = Modifier.fillMaxWidth(),
                     state = ButtonState(),
                     onClick = {
