@@ -28,6 +28,6 @@ class CountryValidatorTest {
         assertFalse(validator.isValidCountry(null))
         assertFalse(validator.isValidCountry(country(egypt.replace("\"ISOCode\":\"EG\"", "\"ISOCode\":\"\""))))
         assertFalse(validator.isValidCountry(country(egypt.replace("\"CountryId\":1,", ""))))
-        assertFalse(validator.isValidCountry(country(egypt.replace(""","CurrencyNameAr":"جنيه"""", ""))))
+        assertFalse(validator.isValidCountry(country(egypt.replace(Regex("\"Currency\":\\{[^}]*\\},"), ""))))
     }
 }
