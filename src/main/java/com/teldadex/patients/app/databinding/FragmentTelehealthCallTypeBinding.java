@@ -27,7 +27,7 @@ public abstract class FragmentTelehealthCallTypeBinding extends ViewDataBinding 
   public final AppCompatTextView callTypeTitle;
 
   @NonNull
-  public final CardView chatButton;
+  public final CardView audioSelection;
 
   @NonNull
   public final AppCompatTextView chatCallTitle;
@@ -45,7 +45,7 @@ public abstract class FragmentTelehealthCallTypeBinding extends ViewDataBinding 
   public final AppCompatTextView phoneCallTypeTitle;
 
   @NonNull
-  public final CardView videoButton;
+  public final CardView videoSelection;
 
   /**
    * Field arguments come in the order the subclass passes them. Many share a type, so a swap would
@@ -53,33 +53,33 @@ public abstract class FragmentTelehealthCallTypeBinding extends ViewDataBinding 
    */
   public FragmentTelehealthCallTypeBinding(Object _bindingComponent, View _root,
       int _localFieldCount, ImageView callIcon, AppCompatTextView callTitle,
-      AppCompatTextView callTypeTitle, CardView chatButton, AppCompatTextView chatCallTitle,
+      AppCompatTextView callTypeTitle, CardView audioSelection, AppCompatTextView chatCallTitle,
       AppCompatTextView chatTitle, ImageView chatTypeIcon, AppCompatTextView phoneCallTitle,
-      AppCompatTextView phoneCallTypeTitle, CardView videoButton) {
+      AppCompatTextView phoneCallTypeTitle, CardView videoSelection) {
     // Must run before the fields are assigned, because Java requires the super call first.
     super(_bindingComponent, _root, _localFieldCount);
     this.callIcon = callIcon;
     this.callTitle = callTitle;
     this.callTypeTitle = callTypeTitle;
-    this.chatButton = chatButton;
+    this.audioSelection = audioSelection;
     this.chatCallTitle = chatCallTitle;
     this.chatTitle = chatTitle;
     this.chatTypeIcon = chatTypeIcon;
     this.phoneCallTitle = phoneCallTitle;
     this.phoneCallTypeTitle = phoneCallTypeTitle;
-    this.videoButton = videoButton;
+    this.videoSelection = videoSelection;
   }
 
   @NonNull
   public static FragmentTelehealthCallTypeBinding inflate(@NonNull LayoutInflater inflater,
-      @NonNull ViewGroup root, boolean attachToRoot) {
+      @Nullable ViewGroup root, boolean attachToRoot) {
     // Uses the process-wide default binding component.
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static FragmentTelehealthCallTypeBinding inflate(@NonNull LayoutInflater inflater,
-      @NonNull ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // 2131558757 is the layout resource of this binding
     return ViewDataBinding.<FragmentTelehealthCallTypeBinding>inflateInternal(inflater, 2131558757, root, attachToRoot, component);
   }

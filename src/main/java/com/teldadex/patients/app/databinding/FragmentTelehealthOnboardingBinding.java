@@ -57,14 +57,14 @@ public abstract class FragmentTelehealthOnboardingBinding extends ViewDataBindin
 
   @NonNull
   public static FragmentTelehealthOnboardingBinding inflate(@NonNull LayoutInflater inflater,
-      @NonNull ViewGroup root, boolean attachToRoot) {
+      @Nullable ViewGroup root, boolean attachToRoot) {
     // Uses the default binding component.
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static FragmentTelehealthOnboardingBinding inflate(@NonNull LayoutInflater inflater,
-      @NonNull ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // 2131558759 is the layout resource of this binding
     return ViewDataBinding.<FragmentTelehealthOnboardingBinding>inflateInternal(inflater, 2131558759, root, attachToRoot, component);
   }

@@ -16,10 +16,10 @@ public final class ItemLabsItemizedProductBinding implements ViewBinding {
     public final ConstraintLayout rootView;
 
     @NonNull
-    public final ImageButton decreaseButton;
+    public final ImageButton btAdded;
 
     @NonNull
-    public final ImageButton increaseButton;
+    public final ImageButton btAdd;
 
     @NonNull
     public final ConstraintLayout container;
@@ -31,12 +31,12 @@ public final class ItemLabsItemizedProductBinding implements ViewBinding {
     public final AppCompatTextView priceText;
 
     public ItemLabsItemizedProductBinding(@NonNull ConstraintLayout rootView,
-            @NonNull ImageButton decreaseButton, @NonNull ImageButton increaseButton,
+            @NonNull ImageButton btAdded, @NonNull ImageButton btAdd,
             @NonNull ConstraintLayout container, @NonNull AppCompatTextView nameText,
             @NonNull AppCompatTextView priceText) {
         this.rootView = rootView;
-        this.decreaseButton = decreaseButton;
-        this.increaseButton = increaseButton;
+        this.btAdded = btAdded;
+        this.btAdd = btAdd;
         this.container = container;
         this.nameText = nameText;
         this.priceText = priceText;
@@ -58,14 +58,14 @@ public final class ItemLabsItemizedProductBinding implements ViewBinding {
         missingId:
         {
             id = R.id.decrease_button;
-            ImageButton decreaseButton = ViewBindings.findChildViewById(rootView, id);
-            if (decreaseButton == null) {
+            ImageButton btAdded = ViewBindings.findChildViewById(rootView, id);
+            if (btAdded == null) {
                 break missingId;
             }
 
             id = R.id.increase_button;
-            ImageButton increaseButton = ViewBindings.findChildViewById(rootView, id);
-            if (increaseButton == null) {
+            ImageButton btAdd = ViewBindings.findChildViewById(rootView, id);
+            if (btAdd == null) {
                 break missingId;
             }
 
@@ -86,8 +86,8 @@ public final class ItemLabsItemizedProductBinding implements ViewBinding {
                 break missingId;
             }
 
-            return new ItemLabsItemizedProductBinding((ConstraintLayout) rootView, decreaseButton,
-                    increaseButton, container, nameText, priceText);
+            return new ItemLabsItemizedProductBinding((ConstraintLayout) rootView, btAdded,
+                    btAdd, container, nameText, priceText);
         }
         // Only reached through a break, so id holds the lookup that returned null.
         String missingId = rootView.getResources().getResourceName(id);

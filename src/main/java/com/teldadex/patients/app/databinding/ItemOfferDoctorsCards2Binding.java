@@ -22,34 +22,34 @@ public final class ItemOfferDoctorsCards2Binding implements ViewBinding {
     public final LinearLayout rootView;
 
     @NonNull
-    public final MaterialCardView firstCard;
+    public final MaterialCardView firstDoctorCard;
 
     @NonNull
-    public final CircleImageView firstAvatar;
+    public final CircleImageView firstDoctorImageView;
 
     @NonNull
-    public final AppCompatTextView firstName;
+    public final AppCompatTextView firstDoctorNameTextView;
 
     @NonNull
-    public final MaterialCardView secondCard;
+    public final MaterialCardView secondDoctorCard;
 
     @NonNull
-    public final CircleImageView secondAvatar;
+    public final CircleImageView secondDoctorImageView;
 
     @NonNull
-    public final AppCompatTextView secondName;
+    public final AppCompatTextView secondDoctorNameTextView;
 
-    public ItemOfferDoctorsCards2Binding(@NonNull LinearLayout rootView, @NonNull MaterialCardView firstCard,
-                                         @NonNull CircleImageView firstAvatar, @NonNull AppCompatTextView firstName,
-                                         @NonNull MaterialCardView secondCard, @NonNull CircleImageView secondAvatar,
-                                         @NonNull AppCompatTextView secondName) {
+    public ItemOfferDoctorsCards2Binding(@NonNull LinearLayout rootView, @NonNull MaterialCardView firstDoctorCard,
+                                         @NonNull CircleImageView firstDoctorImageView, @NonNull AppCompatTextView firstDoctorNameTextView,
+                                         @NonNull MaterialCardView secondDoctorCard, @NonNull CircleImageView secondDoctorImageView,
+                                         @NonNull AppCompatTextView secondDoctorNameTextView) {
         this.rootView = rootView;
-        this.firstCard = firstCard;
-        this.firstAvatar = firstAvatar;
-        this.firstName = firstName;
-        this.secondCard = secondCard;
-        this.secondAvatar = secondAvatar;
-        this.secondName = secondName;
+        this.firstDoctorCard = firstDoctorCard;
+        this.firstDoctorImageView = firstDoctorImageView;
+        this.firstDoctorNameTextView = firstDoctorNameTextView;
+        this.secondDoctorCard = secondDoctorCard;
+        this.secondDoctorImageView = secondDoctorImageView;
+        this.secondDoctorNameTextView = secondDoctorNameTextView;
     }
 
     @NonNull
@@ -61,47 +61,47 @@ public final class ItemOfferDoctorsCards2Binding implements ViewBinding {
             // Card, avatar and name ids are consecutive values, e.g. 2131363220, 2131363221,
             // 2131363222 for the first card.
             id = 2131363220;
-            MaterialCardView firstCard = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
-            if (firstCard == null) {
+            MaterialCardView firstDoctorCard = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
+            if (firstDoctorCard == null) {
                 break missingId;
             }
 
             id = 2131363221;
-            CircleImageView firstAvatar = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
-            if (firstAvatar == null) {
+            CircleImageView firstDoctorImageView = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
+            if (firstDoctorImageView == null) {
                 break missingId;
             }
 
             id = 2131363222;
-            AppCompatTextView firstName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
-            if (firstName == null) {
+            AppCompatTextView firstDoctorNameTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+            if (firstDoctorNameTextView == null) {
                 break missingId;
             }
 
             // The second card group uses the same three-step pattern with ids 2131364953 to
             // 2131364955.
             id = 2131364953;
-            MaterialCardView secondCard = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
-            if (secondCard == null) {
+            MaterialCardView secondDoctorCard = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
+            if (secondDoctorCard == null) {
                 break missingId;
             }
 
             id = 2131364954;
-            CircleImageView secondAvatar = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
-            if (secondAvatar == null) {
+            CircleImageView secondDoctorImageView = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
+            if (secondDoctorImageView == null) {
                 break missingId;
             }
 
             id = 2131364955;
-            AppCompatTextView secondName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
-            if (secondName == null) {
+            AppCompatTextView secondDoctorNameTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+            if (secondDoctorNameTextView == null) {
                 break missingId;
             }
 
             // Unlike the three-card binding, the root here must be a LinearLayout or the cast
             // throws.
-            return new ItemOfferDoctorsCards2Binding((LinearLayout) rootView, firstCard, firstAvatar, firstName,
-                    secondCard, secondAvatar, secondName);
+            return new ItemOfferDoctorsCards2Binding((LinearLayout) rootView, firstDoctorCard, firstDoctorImageView, firstDoctorNameTextView,
+                    secondDoctorCard, secondDoctorImageView, secondDoctorNameTextView);
         }
         // Only reached after a break; id is the lookup that failed.
         String missingId = rootView.getResources().getResourceName(id);

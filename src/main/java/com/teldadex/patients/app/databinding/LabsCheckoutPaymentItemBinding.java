@@ -9,35 +9,35 @@ import androidx.viewbinding.ViewBindings;
 import com.google.android.material.card.MaterialCardView;
 
 /**
- * View binding whose root is itself the card, so containerCard and rootView refer to the same
+ * View binding whose root is itself the card, so paymentMethodCard and rootView refer to the same
  * view.
  */
 public final class LabsCheckoutPaymentItemBinding implements ViewBinding {
     public final MaterialCardView rootView;
-    public final MaterialCardView containerCard;
-    public final AppCompatTextView titleText;
+    public final MaterialCardView paymentMethodCard;
+    public final AppCompatTextView paymentMethodName;
 
 
-    public LabsCheckoutPaymentItemBinding(MaterialCardView rootView, MaterialCardView containerCard, AppCompatTextView titleText) {
+    public LabsCheckoutPaymentItemBinding(MaterialCardView rootView, MaterialCardView paymentMethodCard, AppCompatTextView paymentMethodName) {
         this.rootView = rootView;
-        this.containerCard = containerCard;
-        this.titleText = titleText;
+        this.paymentMethodCard = paymentMethodCard;
+        this.paymentMethodName = paymentMethodName;
     }
 
     public static LabsCheckoutPaymentItemBinding bind(View v) {
 
-        // The root doubles as containerCard; the cast fails if the layout root is not a
+        // The root doubles as paymentMethodCard; the cast fails if the layout root is not a
         // MaterialCardView.
-        MaterialCardView containerCard = (MaterialCardView) v;
-        AppCompatTextView titleText = (AppCompatTextView) ViewBindings.findChildViewById(v, 2131364446);
+        MaterialCardView paymentMethodCard = (MaterialCardView) v;
+        AppCompatTextView paymentMethodName = (AppCompatTextView) ViewBindings.findChildViewById(v, 2131364446);
         // A missing title view throws at once instead of leaving a null field.
-        if (titleText == null) {
+        if (paymentMethodName == null) {
             String missingId = v.getResources().getResourceName(2131364446);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
         }
 
-        return new LabsCheckoutPaymentItemBinding((MaterialCardView) v, containerCard,
-                titleText);
+        return new LabsCheckoutPaymentItemBinding((MaterialCardView) v, paymentMethodCard,
+                paymentMethodName);
     }
 
     @Override

@@ -23,10 +23,10 @@ public final class LabsPatientInfoEpoxyItemBinding implements ViewBinding {
     public final CardView rootView;
 
     @NonNull
-    public final TextInputEditText firstInput;
+    public final TextInputEditText etPatientName;
 
     @NonNull
-    public final TextInputEditText secondInput;
+    public final TextInputEditText etPatientAge;
 
     @NonNull
     public final Chip firstChip;
@@ -53,14 +53,14 @@ public final class LabsPatientInfoEpoxyItemBinding implements ViewBinding {
     public final AppCompatTextView subtitleText;
 
     public LabsPatientInfoEpoxyItemBinding(@NonNull CardView rootView,
-                                            @NonNull TextInputEditText firstInput, @NonNull TextInputEditText secondInput,
+                                            @NonNull TextInputEditText etPatientName, @NonNull TextInputEditText etPatientAge,
                                             @NonNull Chip firstChip, @NonNull LinearLayout detailsLayout, @NonNull ImageView icon,
                                             @NonNull Chip secondChip, @NonNull TextInputLayout firstInputLayout,
                                             @NonNull TextInputLayout secondInputLayout, @NonNull AppCompatTextView titleText,
                                             @NonNull AppCompatTextView subtitleText) {
         this.rootView = rootView;
-        this.firstInput = firstInput;
-        this.secondInput = secondInput;
+        this.etPatientName = etPatientName;
+        this.etPatientAge = etPatientAge;
         this.firstChip = firstChip;
         this.detailsLayout = detailsLayout;
         this.icon = icon;
@@ -90,18 +90,18 @@ public final class LabsPatientInfoEpoxyItemBinding implements ViewBinding {
             // reported even if several are gone.
             id = R.id.firstInput;
 
-            TextInputEditText firstInput = ViewBindings.findChildViewById(rootView, id);
+            TextInputEditText etPatientName = ViewBindings.findChildViewById(rootView, id);
 
-            if (firstInput == null) {
+            if (etPatientName == null) {
                 break missingId;
             }
 
 
             id = R.id.secondInput;
 
-            TextInputEditText secondInput = ViewBindings.findChildViewById(rootView, id);
+            TextInputEditText etPatientAge = ViewBindings.findChildViewById(rootView, id);
 
-            if (secondInput == null) {
+            if (etPatientAge == null) {
                 break missingId;
             }
 
@@ -183,7 +183,7 @@ public final class LabsPatientInfoEpoxyItemBinding implements ViewBinding {
 
 
             // The root is cast without a lookup, so the layout root must be a CardView.
-            return new LabsPatientInfoEpoxyItemBinding((CardView) rootView, firstInput, secondInput,
+            return new LabsPatientInfoEpoxyItemBinding((CardView) rootView, etPatientName, etPatientAge,
                 firstChip, detailsLayout, icon, secondChip, firstInputLayout, secondInputLayout,
                 titleText, subtitleText);
 

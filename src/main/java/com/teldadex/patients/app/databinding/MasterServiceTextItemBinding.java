@@ -16,15 +16,15 @@ public final class MasterServiceTextItemBinding implements ViewBinding {
 
   public final RelativeLayout rootLayout;
 
-  public final RelativeLayout master;
+  public final RelativeLayout containerLayout;
 
-  public final AppCompatTextView text;
+  public final AppCompatTextView textView;
 
   public MasterServiceTextItemBinding(RelativeLayout rootLayout, RelativeLayout master,
       AppCompatTextView text) {
     this.rootLayout = rootLayout;
-    this.master = master;
-    this.text = text;
+    this.containerLayout = master;
+    this.textView = text;
   }
 
   @Override

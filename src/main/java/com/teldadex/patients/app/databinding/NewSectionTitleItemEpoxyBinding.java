@@ -13,16 +13,16 @@ import androidx.viewbinding.ViewBindings;
 public final class NewSectionTitleItemEpoxyBinding implements ViewBinding {
     public final RelativeLayout rootView;
 
-    public final AppCompatTextView sectionSubtitleLabel;
+    public final AppCompatTextView subtitleText;
 
-    public final AppCompatTextView sectionTitleLabel;
+    public final AppCompatTextView titleText;
 
     public NewSectionTitleItemEpoxyBinding(RelativeLayout rootView,
-        AppCompatTextView sectionSubtitleLabel,
-        AppCompatTextView sectionTitleLabel) {
+        AppCompatTextView subtitleText,
+        AppCompatTextView titleText) {
         this.rootView = rootView;
-        this.sectionSubtitleLabel = sectionSubtitleLabel;
-        this.sectionTitleLabel = sectionTitleLabel;
+        this.subtitleText = subtitleText;
+        this.titleText = titleText;
     }
 
     public RelativeLayout getRoot() {
@@ -39,19 +39,19 @@ public final class NewSectionTitleItemEpoxyBinding implements ViewBinding {
         // error message after the block uses.
         missingId: {
             id = 2131363134;
-            AppCompatTextView sectionSubtitleLabel = ViewBindings.findChildViewById(rootView, id);
-            if (sectionSubtitleLabel == null) {
+            AppCompatTextView subtitleText = ViewBindings.findChildViewById(rootView, id);
+            if (subtitleText == null) {
                 break missingId;
             }
 
             id = 2131365303;
-            AppCompatTextView sectionTitleLabel = ViewBindings.findChildViewById(rootView, id);
-            if (sectionTitleLabel == null) {
+            AppCompatTextView titleText = ViewBindings.findChildViewById(rootView, id);
+            if (titleText == null) {
                 break missingId;
             }
 
             return new NewSectionTitleItemEpoxyBinding((RelativeLayout) rootView,
-                sectionSubtitleLabel, sectionTitleLabel);
+                subtitleText, titleText);
         }
         // getResourceName throws Resources.NotFoundException instead if the id is not in the app's
         // resources.

@@ -15,12 +15,12 @@ import com.jaxeam.imageslider.ImageSliderView;
 public final class OfferAdsItemEpoxyBinding implements ViewBinding {
     public final ConstraintLayout rootView;
 
-    public final ImageSliderView imageSliderOffers;
+    public final ImageSliderView adSlider;
 
     public OfferAdsItemEpoxyBinding(ConstraintLayout rootView,
-        ImageSliderView imageSliderOffers) {
+        ImageSliderView adSlider) {
         this.rootView = rootView;
-        this.imageSliderOffers = imageSliderOffers;
+        this.adSlider = adSlider;
     }
 
     /**
@@ -31,12 +31,12 @@ public final class OfferAdsItemEpoxyBinding implements ViewBinding {
         int id;
         missingId: {
             id = 2131365003;
-            ImageSliderView imageSliderOffers = ViewBindings.findChildViewById(rootView, id);
-            if (imageSliderOffers == null) {
+            ImageSliderView adSlider = ViewBindings.findChildViewById(rootView, id);
+            if (adSlider == null) {
                 break missingId;
             }
 
-            return new OfferAdsItemEpoxyBinding((ConstraintLayout) rootView, imageSliderOffers);
+            return new OfferAdsItemEpoxyBinding((ConstraintLayout) rootView, adSlider);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

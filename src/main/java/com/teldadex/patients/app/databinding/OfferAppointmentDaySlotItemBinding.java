@@ -6,18 +6,18 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 
 /**
- * The layout's root is the slot label itself, so rootView and slotLabel refer to the same view.
+ * The layout's root is the slot label itself, so rootView and slotValue refer to the same view.
  * The class shows no getRoot method.
  */
 public final class OfferAppointmentDaySlotItemBinding implements ViewBinding {
     public final AppCompatTextView rootView;
 
-    public final AppCompatTextView slotLabel;
+    public final AppCompatTextView slotValue;
 
     public OfferAppointmentDaySlotItemBinding(AppCompatTextView rootView,
-        AppCompatTextView slotLabel) {
+        AppCompatTextView slotValue) {
         this.rootView = rootView;
-        this.slotLabel = slotLabel;
+        this.slotValue = slotValue;
     }
 
     public static OfferAppointmentDaySlotItemBinding bind(View rootView) {
@@ -28,8 +28,8 @@ public final class OfferAppointmentDaySlotItemBinding implements ViewBinding {
         }
 
         // Casts without checking, so a root of any other type throws ClassCastException.
-        AppCompatTextView slotLabel = (AppCompatTextView) rootView;
-        return new OfferAppointmentDaySlotItemBinding(slotLabel, slotLabel);
+        AppCompatTextView slotValue = (AppCompatTextView) rootView;
+        return new OfferAppointmentDaySlotItemBinding(slotValue, slotValue);
     }
 
     @Override

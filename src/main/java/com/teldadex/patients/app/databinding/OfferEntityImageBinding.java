@@ -15,13 +15,13 @@ public final class OfferEntityImageBinding implements ViewBinding {
 
     public final CardView cardViewImg;
 
-    public final ImageView imageViewImg;
+    public final ImageView image;
 
-    public OfferEntityImageBinding(CardView rootView, ImageView imageViewImg,
+    public OfferEntityImageBinding(CardView rootView, ImageView image,
         CardView cardViewImg) {
         this.rootView = rootView;
         this.cardViewImg = cardViewImg;
-        this.imageViewImg = imageViewImg;
+        this.image = image;
     }
 
     public CardView getRoot() {
@@ -35,13 +35,13 @@ public final class OfferEntityImageBinding implements ViewBinding {
         int id;
         missingId: {
             id = 2131362990;
-            ImageView imageViewImg = ViewBindings.findChildViewById(rootView, id);
-            if (imageViewImg == null) {
+            ImageView image = ViewBindings.findChildViewById(rootView, id);
+            if (image == null) {
                 break missingId;
             }
 
             CardView cardViewImg = (CardView) rootView;
-            return new OfferEntityImageBinding(cardViewImg, imageViewImg, cardViewImg);
+            return new OfferEntityImageBinding(cardViewImg, image, cardViewImg);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

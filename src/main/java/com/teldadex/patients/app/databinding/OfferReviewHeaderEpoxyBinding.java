@@ -15,25 +15,25 @@ import androidx.viewbinding.ViewBindings;
 public final class OfferReviewHeaderEpoxyBinding implements ViewBinding {
     public final LinearLayout rootView;
 
-    public final RatingBar rateing;
+    public final RatingBar ratingOne;
 
-    public final RatingBar rateing1;
+    public final RatingBar ratingTwo;
 
-    public final RatingBar rateing2;
+    public final RatingBar ratingThree;
 
     public final AppCompatTextView rateingDaysAgo;
 
-    public final AppCompatTextView rateingName;
+    public final AppCompatTextView titleLabel;
 
     public OfferReviewHeaderEpoxyBinding(LinearLayout rootView,
-        RatingBar rateing, RatingBar rateing1, RatingBar rateing2,
-        AppCompatTextView rateingDaysAgo, AppCompatTextView rateingName) {
+        RatingBar ratingOne, RatingBar ratingTwo, RatingBar ratingThree,
+        AppCompatTextView rateingDaysAgo, AppCompatTextView titleLabel) {
         this.rootView = rootView;
-        this.rateing = rateing;
-        this.rateing1 = rateing1;
-        this.rateing2 = rateing2;
+        this.ratingOne = ratingOne;
+        this.ratingTwo = ratingTwo;
+        this.ratingThree = ratingThree;
         this.rateingDaysAgo = rateingDaysAgo;
-        this.rateingName = rateingName;
+        this.titleLabel = titleLabel;
     }
 
     public LinearLayout getRoot() {
@@ -48,20 +48,20 @@ public final class OfferReviewHeaderEpoxyBinding implements ViewBinding {
         int id;
         missingId: {
             id = 2131362818;
-            RatingBar rateing = ViewBindings.findChildViewById(rootView, id);
-            if (rateing == null) {
+            RatingBar ratingOne = ViewBindings.findChildViewById(rootView, id);
+            if (ratingOne == null) {
                 break missingId;
             }
 
             id = 2131364288;
-            RatingBar rateing1 = ViewBindings.findChildViewById(rootView, id);
-            if (rateing1 == null) {
+            RatingBar ratingTwo = ViewBindings.findChildViewById(rootView, id);
+            if (ratingTwo == null) {
                 break missingId;
             }
 
             id = 2131364382;
-            RatingBar rateing2 = ViewBindings.findChildViewById(rootView, id);
-            if (rateing2 == null) {
+            RatingBar ratingThree = ViewBindings.findChildViewById(rootView, id);
+            if (ratingThree == null) {
                 break missingId;
             }
 
@@ -72,13 +72,13 @@ public final class OfferReviewHeaderEpoxyBinding implements ViewBinding {
             }
 
             id = 2131365242;
-            AppCompatTextView rateingName = ViewBindings.findChildViewById(rootView, id);
-            if (rateingName == null) {
+            AppCompatTextView titleLabel = ViewBindings.findChildViewById(rootView, id);
+            if (titleLabel == null) {
                 break missingId;
             }
 
-            return new OfferReviewHeaderEpoxyBinding((LinearLayout) rootView, rateing, rateing1,
-                rateing2, rateingDaysAgo, rateingName);
+            return new OfferReviewHeaderEpoxyBinding((LinearLayout) rootView, ratingOne, ratingTwo,
+                ratingThree, rateingDaysAgo, titleLabel);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -17,13 +17,13 @@ public final class OffersReviewsBarLayoutBinding implements ViewBinding {
 
   public final RatingBar ratingBar;
 
-  public final AppCompatTextView countText;
+  public final AppCompatTextView reviewsText;
 
   public OffersReviewsBarLayoutBinding(LinearLayout rootView,
       RatingBar ratingBar, AppCompatTextView countText) {
     this.rootView = rootView;
     this.ratingBar = ratingBar;
-    this.countText = countText;
+    this.reviewsText = countText;
   }
 
   public LinearLayout getRoot() {

@@ -14,15 +14,15 @@ import androidx.viewbinding.ViewBindings;
 public final class RecentSearchesItemBinding
   implements ViewBinding
 {
-  public final ImageView icon;
+  public final ImageView ivClearRecentSearchItem;
   public final LinearLayout root;
-  public final AppCompatTextView text;
+  public final AppCompatTextView recentSearchTitle;
   
   public RecentSearchesItemBinding(LinearLayout paramLinearLayout, ImageView paramImageView, AppCompatTextView paramAppCompatTextView)
   {
     this.root = paramLinearLayout;
-    this.icon = paramImageView;
-    this.text = paramAppCompatTextView;
+    this.ivClearRecentSearchItem = paramImageView;
+    this.recentSearchTitle = paramAppCompatTextView;
   }
   
   /**

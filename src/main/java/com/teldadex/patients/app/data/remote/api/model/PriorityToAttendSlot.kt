@@ -10,14 +10,14 @@ data class PriorityToAttendSlot(
 
     @Expose
     @SerializedName("From")
-    val From: String? = null,
+    val from: String? = null,
 
     @Expose
     @SerializedName("To")
-    val To: String? = null,
+    val to: String? = null,
 
     @Expose
     @SerializedName("SlotType")
-    val SlotType: String? = null
+    val slotType: String? = null
 
 ) : Parcelable

@@ -1,10 +1,11 @@
 package com.teldadex.patients.app.modules.home.offers.my_offers
 
 import androidx.fragment.app.Fragment
+import com.teldadex.patients.app.BaseFragmentActivity
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class MyOffersActivity : BaseActivity() {
+class MyOffersActivity : BaseFragmentActivity() {
     override fun createFragment(): Fragment {
         return MyOffersFragment.newInstance()
     }

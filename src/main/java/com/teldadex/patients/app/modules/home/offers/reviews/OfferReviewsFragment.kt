@@ -62,7 +62,7 @@ class OfferReviewsFragment : BaseFragment(), MavericksView, EmptyStateView.Retry
      * The controller reads this flag only when it builds models, so a rebuild is requested.
      */
     private fun setLoading(loading: Boolean) {
-        listController.loading = loading
+        listController.isLoading = loading
         listController.requestModelBuild()
     }
 

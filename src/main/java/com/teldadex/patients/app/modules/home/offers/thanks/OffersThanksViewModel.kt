@@ -85,7 +85,7 @@ constructor(internal var mComplexPreferences: ComplexPreferences,
             } else {
 
                 // May be null, and fullAppointmentDetails will then print "null".
-                val hourStart=  inputData?.priorityToAttendSlot?.From
+                val hourStart=  inputData?.priorityToAttendSlot?.from
 
                 return hourStart
 

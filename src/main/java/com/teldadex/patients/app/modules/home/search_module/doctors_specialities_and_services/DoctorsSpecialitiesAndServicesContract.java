@@ -23,6 +23,8 @@ public interface DoctorsSpecialitiesAndServicesContract {
 
         void refresh();
 
+        void reload();
+
         void showLoading();
 
         void hideLoading();

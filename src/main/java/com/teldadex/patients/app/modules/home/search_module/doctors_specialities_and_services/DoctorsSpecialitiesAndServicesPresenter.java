@@ -129,7 +129,7 @@ public class DoctorsSpecialitiesAndServicesPresenter
     }
 
     public final void reloadView() {
-        mView.reloadList();
+        mView.reload();
     }
 
     @Override

@@ -18,9 +18,9 @@ fun loadImageWithPrimaryPlaceholder(imageView: ImageView, url: String?) {
         Glide.with(imageView.context)
             .load(httpsUri)
             .apply(RequestOptions()
-                .i0(R.drawable.ic_teldadex_green_logo_pin)
-                .n(R.drawable.ic_teldadex_green_logo_pin)
-                .f())
+                .placeholder(R.drawable.ic_teldadex_green_logo_pin)
+                .error(R.drawable.ic_teldadex_green_logo_pin)
+                .centerCrop())
             .into(imageView)
     }
 }
@@ -33,9 +33,9 @@ fun loadImageWithSecondaryPlaceholder(imageView: ImageView, url: String?) {
         Glide.with(imageView.context)
             .load(httpsUri)
             .apply(RequestOptions()
-                .i0(R.drawable.ic_home_page_entity_result_logo)
-                .n(R.drawable.ic_home_page_entity_result_logo)
-                .f())
+                .placeholder(R.drawable.ic_home_page_entity_result_logo)
+                .error(R.drawable.ic_home_page_entity_result_logo)
+                .centerCrop())
             .into(imageView)
     }
 }

@@ -13,7 +13,7 @@ class FilterCountriesViewHolder(
 ) : RecyclerView.ViewHolder(binding.root) {
 
     fun bind(selectedCountry: CountriesNationalitiesItem) {
-        binding.selectedCountry = selectedCountry
+        binding.item = selectedCountry
         // Applies the new item at once rather than on the next frame, so a recycled row never
         // shows the old country.
         binding.executePendingBindings()

@@ -171,7 +171,7 @@ class NewFilterViewModel(
     private fun initQitaf() {
 
         val isSupportQitaf =
-            configurationLocalData?.filterDataResponse?.staticFilters?.acceptQitafPayment
+            configurationLocalData?.getFilterDataResponse()?.staticFilters?.acceptQitafPayment
 
         // Qitaf is marked as supported only for country id 4. The flag is never set back to false
         // here, so it stays true for the life of this view model.
@@ -190,7 +190,7 @@ class NewFilterViewModel(
 
     private fun initLoyalty() {
         val isSupportLoyalty =
-            configurationLocalData?.filterDataResponse?.staticFilters?.acceptLoyaltyPayment
+            configurationLocalData?.getFilterDataResponse()?.staticFilters?.acceptLoyaltyPayment
 
         // Loyalty counts as supported whenever the config field is present, whatever its value.
         isLoyaltySupportedLD.postValue(isSupportLoyalty != null)
@@ -385,7 +385,7 @@ class NewFilterViewModel(
     }
 
     private fun getSubBookingTypes(): List<SubBookingType>? {
-        return configurationLocalData?.filterDataResponse?.staticFilters?.subBookingTypes
+        return configurationLocalData?.getFilterDataResponse()?.staticFilters?.subBookingTypes
     }
 
     val appointmentTypes: LiveData<List<AppointmentType>>
@@ -432,7 +432,7 @@ class NewFilterViewModel(
         // of quotes and spaces, and split on commas, so "A, b" becomes ["a","b"].
         val shortcutItems =
             featureFlag
-                ?.getHelpCenterUrl()
+                ?.helpCenterUrl
                 ?.lowercase()
                 ?.replace("\"", "")
                 ?.replace(" ", "")
@@ -448,7 +448,7 @@ class NewFilterViewModel(
     private fun initPromoCodes() {
         val onlyAcceptPromoCode = IsOnlyAcceptPromoCodes()
         isOnlyAcceptPromoCode = onlyAcceptPromoCode
-        val promoName = configurationLocalData?.filterDataResponse?.staticFilters?.onlyAcceptPromoCode?.name
+        val promoName = configurationLocalData?.getFilterDataResponse()?.staticFilters?.onlyAcceptPromoCode?.name
         setState {
             copy(
                 isOnlyAcceptPromoCode = onlyAcceptPromoCode,
@@ -751,19 +751,19 @@ class NewFilterViewModel(
     }
 
     private fun getDoctorGenderList(): ArrayList<DoctorGender>? {
-        return configurationLocalData?.filterDataResponse?.staticFilters?.doctorGender?.let { ArrayList(it) }
+        return configurationLocalData?.getFilterDataResponse()?.staticFilters?.doctorGender?.let { ArrayList(it) }
     }
 
     private fun getDoctorEntitiesList(): ArrayList<DoctorEntity>? {
-        return configurationLocalData?.filterDataResponse?.staticFilters?.doctorEntities?.let { ArrayList(it) }
+        return configurationLocalData?.getFilterDataResponse()?.staticFilters?.doctorEntities?.let { ArrayList(it) }
     }
 
     private fun getDoctorsFirstAvailabilityList(): ArrayList<DoctorFirstAvailability>? {
-        return configurationLocalData?.filterDataResponse?.staticFilters?.doctorFirstAvailability?.let { ArrayList(it) }
+        return configurationLocalData?.getFilterDataResponse()?.staticFilters?.doctorFirstAvailability?.let { ArrayList(it) }
     }
 
     private fun getDoctorsTitleList(): ArrayList<DoctorTitle>? {
-        return configurationLocalData?.filterDataResponse?.staticFilters?.doctorTitle?.let { ArrayList(it) }
+        return configurationLocalData?.getFilterDataResponse()?.staticFilters?.doctorTitle?.let { ArrayList(it) }
     }
 
 
@@ -895,7 +895,7 @@ class NewFilterViewModel(
 
 
     private fun getPriceRangeStepSize(): Int {
-        return configurationLocalData?.filterDataResponse?.staticFilters?.feesRangeStepSize ?: 0
+        return configurationLocalData?.getFilterDataResponse()?.staticFilters?.feesRangeStepSize ?: 0
     }
 
     /**
@@ -1071,12 +1071,12 @@ class NewFilterViewModel(
 
 
     fun getMinPriceRange(): Double? {
-        return configurationLocalData?.filterDataResponse?.staticFilters?.feesRangeMin?.toDouble()
+        return configurationLocalData?.getFilterDataResponse()?.staticFilters?.feesRangeMin?.toDouble()
 
     }
 
     fun getMaxPriceRange(): Double? {
-        return configurationLocalData?.filterDataResponse?.staticFilters?.feesRangeMax?.toDouble()
+        return configurationLocalData?.getFilterDataResponse()?.staticFilters?.feesRangeMax?.toDouble()
 
     }
 

@@ -92,7 +92,7 @@ public interface SearchResultContract {
 
         void showList();
 
-        void showNoResults2();
+        void showEmptyState2();
 
         void hideAds();
 
@@ -122,7 +122,7 @@ public interface SearchResultContract {
 
         void hideLoginPrompt();
 
-        void hideProgress();
+        void showRetry();
     }
 
     /**
@@ -226,17 +226,17 @@ public interface SearchResultContract {
 
         NewFilterViewModel getFilterViewModel();
 
-        String getSearchText();
+        String getSearchTitle();
 
-        String getScreenSource();
+        String getSearchSource();
 
-        String getInsuranceProviderKey();
+        String getSearchSubtitle();
 
         ArrayList getResults();
 
         Area getAreaByName(String areaName);
 
-        List getFilterItems();
+        List getBranches();
 
         /**
          * Builds the query string used for search from a specialty and a branch.
@@ -247,13 +247,13 @@ public interface SearchResultContract {
 
         SearchModel getSearchModel();
 
-        String getCityKey();
+        String getCity2();
 
-        String getAreaKey();
+        String getArea2();
 
-        String getEntityName();
+        String getLocation();
 
-        String getCountryCode();
+        String getBookingType();
 
         String getSpecialtyId();
     }
@@ -304,7 +304,7 @@ public interface SearchResultContract {
 
         void clearResults();
 
-        boolean isRefreshing();
+        boolean isRatingEnabled();
 
         void setSearchText(String query);
 
@@ -322,7 +322,7 @@ public interface SearchResultContract {
 
         FeatureFlag getFeatureFlags();
 
-        boolean isSearchActive();
+        boolean isArticlesEnabled();
 
         /**
          * Callbacks for loading sponsored ads.

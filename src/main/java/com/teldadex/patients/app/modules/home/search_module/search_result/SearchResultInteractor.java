@@ -135,8 +135,8 @@ public class SearchResultInteractor implements SearchResultContract.Interactor {
         String countryCode = CountryUtils.getCountryCode();
         // The server URL is returned only for the two listed experiment variants. Any other
         // variant gives "".
-        if (featureFlag.getExperimentVariant(countryCode).equals(ExperimentTypes.VariantExperimentType.getValue())
-                || featureFlag.getExperimentVariant(countryCode).equals(ExperimentTypes.OriginalExperimentType.getValue())) {
+        if (featureFlag.getCountryFlagUrl(countryCode).equals(ExperimentTypes.VariantExperimentType.getValue())
+                || featureFlag.getCountryFlagUrl(countryCode).equals(ExperimentTypes.OriginalExperimentType.getValue())) {
             return featureFlag.getServerUrl();
         }
         return "";
@@ -148,7 +148,7 @@ public class SearchResultInteractor implements SearchResultContract.Interactor {
 
     @Override
     public boolean isRatingEnabled() {
-        return featureFlag.isEGPRecruitmentFlagEnabled();
+        return featureFlag.isRatingEnabled();
     }
 
     @Override
@@ -165,7 +165,7 @@ public class SearchResultInteractor implements SearchResultContract.Interactor {
         NumberOfSearchResult numberOfSearchResult = new NumberOfSearchResult();
         numberOfSearchResult.page = page;
         if (fetchedDoctorsList != null && !fetchedDoctorsList.isEmpty()) {
-            numberOfSearchResult.totalResults = fetchedDoctorsList.size();
+            numberOfSearchResult.totalCount = fetchedDoctorsList.size();
             for (int i = 0; i < fetchedDoctorsList.size(); i++) {
                 Doctor data = fetchedDoctorsList.get(i);
                 if (data.getFirstAppointment() != null) {
@@ -181,24 +181,24 @@ public class SearchResultInteractor implements SearchResultContract.Interactor {
                         else
                             firstAvailabilityCalendar = calendarParser.parseCalenderFromString(data.getFirstAppointment(), "dd/MM/yyyy");
                         if (isCalendarToday(firstAvailabilityCalendar)){
-                            numberOfSearchResult.numberOfTodayDoctors++;
+                            numberOfSearchResult.availableTodayCount++;
                         }
                         else{
-                            numberOfSearchResult.numberOfOtherResults++;
+                            numberOfSearchResult.availableLaterCount++;
                         }
                     } catch (ParseException e) {
                         VLogger.INSTANCE.log(e);
                     }
                 } else {
-                    numberOfSearchResult.numberOfNoDates++;
+                    numberOfSearchResult.notAvailableCount++;
                 }
 
                 if(data.getEndorsements() != null && !data.getEndorsements().isEmpty()) {
-                    numberOfSearchResult.numberOfDoctorsWithEndorsements++;
+                    numberOfSearchResult.doctorsWithEndorsementsCount++;
                 }
 
                 if(data.getBadges() != null && !data.getBadges().isEmpty()) {
-                    numberOfSearchResult.numberOfDoctorsWithBadges++;
+                    numberOfSearchResult.doctorsWithBadgesCount++;
                 }
             }
         }
@@ -899,7 +899,7 @@ public class SearchResultInteractor implements SearchResultContract.Interactor {
     }
 
     @Override
-    public void setResults(ArrayList<String> results) {
+    public void setResults(ArrayList results) {
         // An empty list deletes the stored history instead of saving an empty list.
         if (results.size() == 0) {
             resetPaging();

@@ -29,7 +29,7 @@ import com.teldadex.patients.app.new_arch.features.subscription.domain.ShamelSub
 import com.teldadex.patients.app.new_arch.features.subscription.domain.SubscriptionAnalyticsUseCase;
 import com.teldadex.patients.app.repository.SearchModelRepository;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -369,7 +369,7 @@ public class SearchResultPresenter implements SearchResultContract.Presenter {
         if (isSubscribed())
             view.updateList(getBranches());
         else {
-            if (interactor.isRefreshing()) {
+            if (interactor.isRatingEnabled()) {
                 view.showRetry();
                 view.showSubscriptionBanner();
                 view.showEmptyState2();
@@ -1083,7 +1083,7 @@ public class SearchResultPresenter implements SearchResultContract.Presenter {
 
     @Override
     public boolean isNetworkAvailable() {
-        return interactor.isRefreshing();
+        return interactor.isRatingEnabled();
     }
 
     private void resetInsuranceCards() {
@@ -1273,11 +1273,11 @@ public class SearchResultPresenter implements SearchResultContract.Presenter {
      * no insurance has been selected yet.
      */
     private void submitInsuranceModel() {
-        AddInsuranceViewModel.getSubmitInsuranceModel().setInsuranceProviderKey(selectedInsurance.getKey());
+        AddInsuranceViewModel.Companion.getSubmitInsuranceModel().setInsuranceProviderKey(selectedInsurance.getKey());
         ArrayList<LanguageItemModel> model = new ArrayList<>();
         model.add(new LanguageItemModel(0, false, 1, selectedInsurance.getName(), null, ""));
         model.add(new LanguageItemModel(0, false, 2, selectedInsurance.getName(), null, ""));
-        AddInsuranceViewModel.getSubmitInsuranceModel()
+        AddInsuranceViewModel.Companion.getSubmitInsuranceModel()
                 .setCompanyItem(new InsuranceCompanyItem(null, selectedInsurance.getImageUrl(), selectedInsurance.getKey(), null, model, selectedInsurance.doesInsuranceSelfInsurance()));
         view.showListEnd();
     }
@@ -1314,7 +1314,7 @@ public class SearchResultPresenter implements SearchResultContract.Presenter {
     }
 
     private void trackDoctorClick(String id, String name, String speciality, Boolean hasOnline) {
-        analyticsHelper.trackProviderProfile(id, name, speciality, hasOnline);
+        analyticsHelper.trackExclusiveDoctorProfile(id, name, speciality, hasOnline);
     }
 
     @Override
@@ -1328,7 +1328,7 @@ public class SearchResultPresenter implements SearchResultContract.Presenter {
 
     @Override
     public boolean isRefreshing() {
-        return interactor.isFirstPage();
+        return interactor.isSearchEmpty();
     }
 
     /**

@@ -10,7 +10,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * layout.
  */
 @AndroidEntryPoint
-class TelehealthOnboardingActivity : Hilt_TelehealthOnboardingActivity<TelehealthOnboardingFragment>() {
+class TelehealthOnboardingActivity : Hilt_TelehealthOnboardingActivity() {
 
     companion object {
         /**

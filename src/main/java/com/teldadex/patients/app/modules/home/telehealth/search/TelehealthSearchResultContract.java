@@ -134,11 +134,11 @@ public interface TelehealthSearchResultContract {
 
         interface ResultCallBack {
 
-            void onEmpty();
+            void showEmptyState();
 
             void onSuccess(List doctors);
 
-            void onError();
+            void showConnectionError();
 
             void done();
 
@@ -146,7 +146,7 @@ public interface TelehealthSearchResultContract {
              * Unlike the View's trackSearch, the fourth argument here is a clinic address, not the
              * search text.
              */
-            void trackSearch(String clinicName, String clinicId, String specialtyName, String clinicAddress, String selectedView, NumberOfSearchResult numberOfResults);
+            void reportSearchResults(String clinicName, String clinicId, String specialtyName, String clinicAddress, String selectedView, NumberOfSearchResult numberOfResults);
         }
 
         FeatureFlag getFeatureFlag();
@@ -160,9 +160,9 @@ public interface TelehealthSearchResultContract {
         interface LoginCallback {
         }
 
-        void saveRecentSearch(String searchText);
+        void fetchFilterData(String searchText);
 
-        List getDoctors();
+        List getSearchHistory();
 
         interface FavouriteCallBack {
             void onFavouriteSuccess();
@@ -176,18 +176,18 @@ public interface TelehealthSearchResultContract {
             void done();
         }
 
-        void clearSearch();
+        void clearSearchHistory();
 
-        void setDoctors(List doctors);
+        void saveSearchHistory(List doctors);
 
         void setSortBy(SortByLayoutValues sortByLayoutValues);
 
-        SortByLayoutValues getSortBy();
+        SortByLayoutValues getSortByType();
 
-        boolean hasMorePages();
+        boolean isFilterEnabled();
 
-        boolean hasNextPage();
+        boolean isSearchEnabled();
 
-        boolean hasSearchText();
+        boolean isFeatureEnabled();
     }
 }

@@ -332,7 +332,7 @@ public class TelehealthSearchResultInteractor implements TelehealthSearchResultC
     }
 
     @Override
-    public void saveSearchHistory(List<String> searchDoctorsList) {
+    public void saveSearchHistory(List searchDoctorsList) {
         // Saving an empty list deletes the stored key instead of writing an empty list.
         if (searchDoctorsList.size() == 0) {
             clearSearchHistory();
@@ -355,7 +355,7 @@ public class TelehealthSearchResultInteractor implements TelehealthSearchResultC
     }
 
     @Override
-    public Boolean isFilterDataLoaded() {
+    public Boolean isUserLoggedIn() {
         return filterDataLoaded;
     }
 

@@ -380,7 +380,7 @@ public class TelehealthSearchResultPresenter implements TelehealthSearchResultCo
 
                     // When location search is on and the booking city matches the view's city,
                     // coordinates replace the city and area keys, which are then blanked.
-                    if (interactor.isLocationSearchEnabled())
+                    if (interactor.isFilterEnabled())
                         if (cityName.equals(getViewSpeciality())) {
 
                             if (repository.getUserPhysicalBookingLocation().getArea() != null) {
@@ -446,7 +446,7 @@ public class TelehealthSearchResultPresenter implements TelehealthSearchResultCo
     @Override
     public void onStart() {
 
-        interactor.start();
+        interactor.clearSearchHistory();
     }
 
     @Override
@@ -456,7 +456,7 @@ public class TelehealthSearchResultPresenter implements TelehealthSearchResultCo
 
     @Override
     public List getSavedItems() {
-        return interactor.getSavedItems();
+        return interactor.getSearchHistory();
     }
 
     @Override
@@ -470,7 +470,7 @@ public class TelehealthSearchResultPresenter implements TelehealthSearchResultCo
     @Override
     public boolean isSearchAvailable() {
 
-        return interactor.isSearchAvailable();
+        return interactor.isSearchEnabled();
     }
 
     @Override
@@ -530,10 +530,10 @@ public class TelehealthSearchResultPresenter implements TelehealthSearchResultCo
 
         // Speciality is fetched on each load until validateSpeciality has marked it valid.
         if (!specialityValidated) {
-            interactor.fetchSpeciality(this.searchModel.getSpecialityValue());
+            interactor.fetchFilterData(this.searchModel.getSpecialityValue());
         }
 
-        interactor.getSearchResults(page, locationKey, this.searchModel, new TelehealthSearchResultContract.Interactor.ResultCallBack() {
+        interactor.searchDoctors(page, locationKey, this.searchModel, new TelehealthSearchResultContract.Interactor.ResultCallBack() {
             @Override
             public void onSuccess(List resultList) {
                 // Page 1 results appear only through notifyResultsLoaded, which skips while
@@ -573,7 +573,7 @@ public class TelehealthSearchResultPresenter implements TelehealthSearchResultCo
             }
 
             @Override
-            public void onError() {
+            public void showEmptyState() {
                 // A failed first page falls back to the empty state, while a failed later page
                 // keeps the list and shows an error.
                 if (page == 1) {
@@ -585,7 +585,7 @@ public class TelehealthSearchResultPresenter implements TelehealthSearchResultCo
             }
 
             @Override
-            public void onNetworkError() {
+            public void showConnectionError() {
                 if (page == 1) {
                     view.showFirstPageNetworkError();
                 } else {
@@ -594,7 +594,7 @@ public class TelehealthSearchResultPresenter implements TelehealthSearchResultCo
             }
 
             @Override
-            public void onSearchMessage(String title, String description, String questionTitle, String FaqQuestionDesc, String primaryBtnText, NumberOfSearchResult numberOfSearchResultType) {
+            public void reportSearchResults(String title, String description, String questionTitle, String FaqQuestionDesc, String primaryBtnText, NumberOfSearchResult numberOfSearchResultType) {
                 view.showSearchMessage(title, description, questionTitle, FaqQuestionDesc, primaryBtnText, numberOfSearchResultType);
             }
         });
@@ -612,7 +612,7 @@ public class TelehealthSearchResultPresenter implements TelehealthSearchResultCo
     @Override
     public void setupSearchOptions() {
 
-        if (interactor.isSearchAvailable()) {
+        if (interactor.isSearchEnabled()) {
 
             view.showSearchBar();
             view.showFilterOption();
@@ -653,7 +653,7 @@ public class TelehealthSearchResultPresenter implements TelehealthSearchResultCo
     @Override
     public void onSortSelected(SortByLayoutValues type) {
 
-        interactor.saveSortType(type);
+        interactor.setSortBy(type);
     }
 
     @Override
@@ -667,7 +667,7 @@ public class TelehealthSearchResultPresenter implements TelehealthSearchResultCo
 
     @Override
     public void updateSortValues() {
-        SortByLayoutValues sort = interactor.getSortType();
+        SortByLayoutValues sort = interactor.getSortByType();
         view.showSortValue(sort);
     }
 
@@ -680,7 +680,7 @@ public class TelehealthSearchResultPresenter implements TelehealthSearchResultCo
 
     @Override
     public void setSelectedItems(List items) {
-        interactor.setSelectedItems(items);
+        interactor.saveSearchHistory(items);
     }
 
     @Override
@@ -688,12 +688,12 @@ public class TelehealthSearchResultPresenter implements TelehealthSearchResultCo
 
         // When the speciality is not yet valid, a fetch starts behind a loading screen and the
         // caller gets false.
-        specialityValidated = interactor.isSpecialityValid();
+        specialityValidated = interactor.isFeatureEnabled();
 
         if (!specialityValidated) {
 
             view.showLoading();
-            interactor.fetchSpeciality(this.searchModel.getSpecialityValue());
+            interactor.fetchFilterData(this.searchModel.getSpecialityValue());
             return false;
         }
 

@@ -68,12 +68,12 @@ public class SpecialityInteractor implements SpecialityContract.Interactor {
     }
     @Override
     public String getAlertMessage() {
-        return telehealthDisclaimerDialogUseCase.a();
+        return telehealthDisclaimerDialogUseCase.getDisclaimerText();
     }
 
     @Override
     public boolean shouldShowAlert() {
-        return telehealthDisclaimerDialogUseCase.b();
+        return telehealthDisclaimerDialogUseCase.shouldShowDisclaimer();
     }
 
     @Override

@@ -61,7 +61,7 @@ public class SpecialityPresenter implements SpecialityContract.Presenter {
     }
 
     public final void onLoadFailed() {
-        view.showLoadFailure();
+        view.reloadSpecialities();
     }
 
     @Override

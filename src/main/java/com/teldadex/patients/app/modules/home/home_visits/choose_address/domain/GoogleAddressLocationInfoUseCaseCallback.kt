@@ -1,7 +1,7 @@
 package com.teldadex.patients.app.modules.home.home_visits.choose_address.domain
 
 import com.teldadex.patients.app.new_arch.features.pharmacy.data.model.GeocodesResponse
-import com.teldadex.patients.app.modules.home.pharmacy.data.model.PharmacyAddress
+import com.teldadex.patients.app.new_arch.features.pharmacy.data.model.PharmacyAddress
 
 interface GoogleAddressLocationInfoUseCaseCallback {
     /**

@@ -4,7 +4,7 @@ import com.google.android.gms.maps.model.LatLng
 import com.teldadex.patients.app.logger.VLogger
 import com.teldadex.patients.app.modules.common.pick_my_location.domain.GoogleAddressApisUseCase
 import com.teldadex.patients.app.modules.home.search_module.doctors_specialities_and_services.LoadingHandlingCallback
-import com.teldadex.patients.app.modules.home.pharmacy.data.model.PharmacyAddress
+import com.teldadex.patients.app.new_arch.features.pharmacy.data.model.PharmacyAddress
 import com.teldadex.patients.app.utils.BookingType
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope

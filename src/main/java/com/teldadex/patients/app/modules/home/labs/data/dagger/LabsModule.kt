@@ -37,7 +37,7 @@ class LabsModule {
      * The database file name is fixed; changing it leaves the data in the old file behind.
      */
     @Provides
-    fun providesAppDatabase$app_storeNoGoogleServicesRelease(context: Context): CommonServiceDataBase {
+    fun `providesAppDatabase$app_storeNoGoogleServicesRelease`(context: Context): CommonServiceDataBase {
         return Room.databaseBuilder(context, CommonServiceDataBase::class.java, "labs-mp-app-main-db")
             .fallbackToDestructiveMigration()
             .build()

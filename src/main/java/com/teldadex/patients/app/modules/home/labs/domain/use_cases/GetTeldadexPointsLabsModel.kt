@@ -111,13 +111,13 @@ class GetTeldadexPointsLabsModel @Inject constructor(
     }
 
     private fun initLoyaltyCredentials() {
-        val userName = pharmacyUserUseCase.userName().orEmpty()
+        val userName = pharmacyUserUseCase.getUserName().orEmpty()
         val countryID =
             countryLocalDataUseCases.getValidCachedCountryObjectOrNull()?.countryId?.toString()
                 .orEmpty()
-        val phoneNumber = pharmacyUserUseCase.userPhone().orEmpty()
-        val userEmail = pharmacyUserUseCase.userEmail().orEmpty()
-        val userId = pharmacyUserUseCase.userId().orEmpty()
+        val phoneNumber = pharmacyUserUseCase.getUserPhone().orEmpty()
+        val userEmail = pharmacyUserUseCase.getUserEmail().orEmpty()
+        val userId = pharmacyUserUseCase.getUserId().orEmpty()
         // userId receives the user name and userName receives the user ID; callers of
         // addCredentials see them in that order.
         loyaltyManager.addCredentials(

@@ -2,6 +2,7 @@ package com.teldadex.patients.app.modules.home.labs.presentation.cart
 
 import androidx.compose.runtime.internal.StabilityInferred
 import com.teldadex.android.utilities.helpers.utils.SingleLiveEvent
+import com.teldadex.patients.app.modules.home.labs.domain.models.DomainLabsService
 
 /**
  * Each field is a one-shot event with no payload (Nothing), so observers react to the signal alone
@@ -9,8 +10,8 @@ import com.teldadex.android.utilities.helpers.utils.SingleLiveEvent
  */
 @StabilityInferred(parameters = 0)
 class CartBottomSheetAction(
-    val dismissDialog: SingleLiveEvent<Nothing> = SingleLiveEvent(),
-    val deleteCartItem: SingleLiveEvent<Nothing> = SingleLiveEvent(),
-    val navigateToCheckOut: SingleLiveEvent<Nothing> = SingleLiveEvent(),
-    val navigateToLogin: SingleLiveEvent<Nothing> = SingleLiveEvent()
+    val dismissDialog: SingleLiveEvent<Boolean> = SingleLiveEvent(),
+    val deleteCartItem: SingleLiveEvent<DomainLabsService> = SingleLiveEvent(),
+    val navigateToCheckOut: SingleLiveEvent<Boolean> = SingleLiveEvent(),
+    val navigateToLogin: SingleLiveEvent<Boolean> = SingleLiveEvent()
 )

@@ -80,7 +80,7 @@ class CartBottomSheetViewModel @Inject constructor(
         try {
             // If this fails, the previous cart is kept: the empty one at start, so a failed first
             // load leads to dismissal.
-            cartItemsByUserKey = getLabsUserCartUseCase.execute()
+            cartItemsByUserKey = getLabsUserCartUseCase.execute() ?: cartItemsByUserKey
         } catch (e: Exception) {
             VLogger.log(e)
             basicViewModel.showToast(R.string.unknown_error_happened)

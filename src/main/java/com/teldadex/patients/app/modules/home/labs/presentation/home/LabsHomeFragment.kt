@@ -101,8 +101,8 @@ class LabsHomeFragment : Hilt_LabsHomeFragment(), CartUpdatesCallback {
         // Each call replaces the picker reference with a new sheet; lateinit means reading
         // imagePicker before the first call throws.
         imagePicker = ImageSelectionBottomSheetFragment.newInstance(getString(titleRes)).apply {
-            setCallback(object : ImageSelectionBottomSheetFragment.Callback {
-                override fun onImageSelected(file: MediaFile, type: String) {
+            callback = object : ImageSelectionBottomSheetFragment.Callback {
+                override fun onMediaSelected(file: MediaFile, type: String) {
                     val intent = Intent(this@LabsHomeFragment.requireContext(), LabsAddRawImageActivity::class.java)
                     val extra = LabsAddRawImageActivity.Extra(
                         LabsAddRawImageActivity.Type.ADD,
@@ -114,7 +114,7 @@ class LabsHomeFragment : Hilt_LabsHomeFragment(), CartUpdatesCallback {
                     intent.putExtra("SCREEN_EXTRA_DATA", extra)
                     this@LabsHomeFragment.startActivity(intent)
                 }
-            })
+            }
         }
         // The picker is shown on the activity's fragment manager, not childFragmentManager, so it
         // is not tied to this fragment's own child lifecycle.

@@ -55,7 +55,7 @@ class LabsTestResultsViewModel @Inject constructor(
             } catch (e: Exception) {
                 VLogger.log(e)
                 labsAnalyticsUseCase.trackOnLabsResultLoaded(orderKey, false)
-                basicViewModel.showToast(errorResId = R.string.labs_something_went_wrong_msg)
+                basicViewModel.showToast(message = R.string.labs_something_went_wrong_msg)
             }
             basicViewModel.hideLoading()
         }

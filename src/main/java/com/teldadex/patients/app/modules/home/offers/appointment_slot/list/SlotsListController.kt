@@ -30,7 +30,7 @@ class SlotsListController : EpoxyController() {
                 add(
                     AppointmentDaySlotItemEpoxy_()
                         .slot(slot)
-                        .id("id_${slot.To}")
+                        .id("id_${slot.to}")
                         .callback(callback)
                 )
             }

@@ -149,7 +149,7 @@ class OfferAreasListFragment : BaseFragment(), MavericksView, OfferAreasListCont
         analyticsHelper?.trackOfferArea(data?.areaName)
     }
 
-    fun finishWithResult(cityAndArea: Pair<City, Area>) {
+    fun finishWithResult(cityAndArea: Pair<City?, Area?>) {
         activity?.setResult(Activity.RESULT_OK, Intent().apply {
             // The result carries the chosen city and area under these two keys, so any reader of
             // the result must use the same strings.
@@ -159,7 +159,7 @@ class OfferAreasListFragment : BaseFragment(), MavericksView, OfferAreasListCont
         activity?.finish()
     }
 
-    override fun onAreaClick(area: Area) {
+    override fun onAreaClick(area: Area?) {
         viewModel.onAreaClicked(area)
     }
 

@@ -59,7 +59,7 @@ class OffersAreasListViewModel constructor(
     private suspend fun getOffersAreasForSpecificCity(cityKey : String) {
         // The let runs even when the use case is null, so observers of offersAreasSLD then receive
         // null.
-        offersLocationsUseCase?.getAllOfferAreasForCity(cityKey).let {
+        offersLocationsUseCase?.getAllOffersAreasForSpecificCity(cityKey).let {
             this@OffersAreasListViewModel.offersAreasSLD.setValue(it)
         }
     }

@@ -18,10 +18,10 @@ class OffersSearchRecommendationListController : EpoxyController() {
     private fun addHistorySectionHeader() {
         SectionTitleItemEpoxy_()
             .id("historySection")
-            .setCallback(historySectionHeaderCallback)
-            .setStringRes(R.string.recently_searched)
-            .setExtraStringRes(R.string.delete_all)
-            .setExtraStringColorRes(R.color.charcoal_grey)
+            .callback(historySectionHeaderCallback)
+            .stringRes(R.string.recently_searched)
+            .extraStringRes(R.string.delete_all)
+            .extraStringColorRes(R.color.charcoal_grey)
             .also { add(it) }
     }
 

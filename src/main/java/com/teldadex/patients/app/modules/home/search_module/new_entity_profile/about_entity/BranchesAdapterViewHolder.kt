@@ -16,7 +16,7 @@ class BranchesAdapterViewHolder(private val binding: HospitalBranchListItemBindi
     RecyclerView.ViewHolder(binding.root) {
 
     fun bind(branch: Branche) {
-        binding.branch = branch
+        binding.setBranche(branch)
         val branchString = binding.nameView.context.getString(R.string.branch)
         // Right-to-left locales get the word first, e.g. "<branch> Maadi"; others get "Maadi
         // <branch>".

@@ -60,7 +60,7 @@ class EntityInsuranceFragment : Hilt_EntityInsuranceFragment(),
     }
 
     fun showInsurances(insurances: List<Insurance>) {
-        adapter.updateInsurances(insurances = insurances)
+        adapter.updateInsurances(updatedInsurances = insurances)
     }
 
     override fun onInsuranceSelected(insurance: Insurance) {

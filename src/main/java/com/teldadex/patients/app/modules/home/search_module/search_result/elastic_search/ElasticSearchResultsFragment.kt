@@ -101,7 +101,7 @@ class ElasticSearchResultsFragment : Hilt_ElasticSearchResultsFragment(),
         fun newInstance(
             search_type: Boolean,
             insideContainer: Boolean,
-            bookingType: BookingType
+            bookingType: BookingType?
         ): ElasticSearchResultsFragment {
             val bundle = Bundle()
             val fragment = ElasticSearchResultsFragment()

@@ -15,7 +15,7 @@ class SearchMapsActivity : Hilt_SearchMapsActivity() {
     override fun setupEdgeToEdge() {
         (findViewById<ViewGroup>(android.R.id.content))?.getChildAt(0)?.let { view ->
             if (view is EdgeToEdgeLayout) {
-                view.setStatusBarColor(shouldUseLightIcons = true)
+                view.setStatusBarColor(useThemeColor = true)
             }
         }
     }

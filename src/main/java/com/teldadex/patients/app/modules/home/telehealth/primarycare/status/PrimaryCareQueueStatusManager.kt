@@ -72,7 +72,7 @@ class PrimaryCareQueueStatusManager private constructor(
             val activity = activity
                 ?: throw RuntimeException("Start click needs to by handle internally or with callback")
             activity.startActivity(
-                TelehealthActivity.getIntent(
+                TelehealthActivity.createIntent(
                     activity,
                     destination = TelehealthDestination.PrimaryCare.Confirmation(reservationKey)
                 )
@@ -169,8 +169,8 @@ class PrimaryCareQueueStatusManager private constructor(
     private fun canShowStatus(): Boolean {
         val isUserLoggedIn = isUserLoggedInUseCase.isUserLoggedIn()
         return selectedCountryUseCase.execute().let { country ->
-            val isEnabled = isPrimaryCareEnabledUseCase.isPrimaryCareEnabled(country)
-            val hasReservation = hasPrimaryCareReservationUseCase.hasReservation(country)
+            val isEnabled = isPrimaryCareEnabledUseCase(country)
+            val hasReservation = hasPrimaryCareReservationUseCase(country)
             isEnabled && isUserLoggedIn && hasReservation
         }
     }
@@ -195,7 +195,7 @@ class PrimaryCareQueueStatusManager private constructor(
     private fun showSnackbar() {
         // One snackbar is reused across updates within a resume, and pause drops it.
         if (snackbar == null) {
-            this.snackbar = PrimaryCareQueueStatusSnackbar.create(container, anchor)
+            this.snackbar = PrimaryCareQueueStatusSnackbar.makeSnackbar(container, anchor)
         }
         snackbar?.run {
             show()

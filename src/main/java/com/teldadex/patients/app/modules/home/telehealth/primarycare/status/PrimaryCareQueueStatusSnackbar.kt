@@ -9,7 +9,7 @@ import androidx.core.content.ContextCompat
 
 import com.google.android.material.snackbar.BaseTransientBottomBar
 import com.teldadex.patients.app.R
-import com.teldadex.patients.app.new_arch.features.pharmacy.utils.extension.inflater
+import com.teldadex.patients.app.new_arch.features.pharmacy.utils.extension.layoutInflater
 
 /**
  * Custom Material snackbar for primary care queue status; the same view is passed as content and
@@ -58,7 +58,7 @@ class PrimaryCareQueueStatusSnackbar private constructor(
 			val parent = findSuitableParent(view)
 				?: throw IllegalArgumentException("No suitable parent found from the given view. Please provide a valid view.")
 
-			val customView = parent.inflater()
+			val customView = parent.layoutInflater
 				.inflate(
 					R.layout.view_primary_care_queue_status_snackbar,
 					parent,

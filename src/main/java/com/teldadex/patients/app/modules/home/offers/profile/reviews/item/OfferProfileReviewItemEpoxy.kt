@@ -46,7 +46,7 @@ abstract class OfferProfileReviewItemEpoxy : EpoxyModelWithHolder<OfferProfileRe
         val binding = holder.binding
         binding.apply {
             // Hidden on every bind because this row shows only the star bar.
-            reviewsBar.ratingDetails.visibility = View.GONE
+            reviewsBar.reviewsText.visibility = View.GONE
             bindBackground(binding)
             bindReviewerName(binding)
             bindDate(binding)

@@ -77,7 +77,7 @@ abstract class OfferReviewHeaderEpoxy : EpoxyModelWithHolder<OfferReviewHeaderEp
      */
     fun bindReviewsCount(context: Context, binding: OfferReviewHeaderEpoxyBinding) {
         val pluralGrammarUtils = SinglePairPlural()
-        val count = overallRatings?.reviewsCount ?: 0
+        val count = (overallRatings?.reviewsCount ?: 0).toLong()
         val patientText = context.getString(R.string.patient)
         val reviewText = context.getString(R.string.review)
         val singlePairPatientText = context.getString(R.string.patients_txt)

@@ -206,7 +206,7 @@ class AvailabilityListViewModel @Inject constructor(
             // stored in a different textual form leaves the option unchecked.
             val isAvailabilityAvailableInSearchList =
                 doctorsAvailabilityHashMap.containsKey(doctorFirstAvailability.value.toString())
-            doctorFirstAvailability.isChecked = isAvailabilityAvailableInSearchList
+            doctorFirstAvailability.checked = isAvailabilityAvailableInSearchList
         }
         // Emitted through a SingleLiveEvent, so an observer that subscribes after this call does
         // not receive the list.
@@ -279,7 +279,7 @@ class AvailabilityListViewModel @Inject constructor(
             // is only commas, one fewer than the number of nationalities.
             for (i in 0..doctorNationalities.size - 1) {
                 nationalityNames += countryNationalities.filter {
-                    it.key.contains(doctorNationalities[i])
+                    it.key.orEmpty().contains(doctorNationalities[i])
                 }.getOrNull(0)?.name ?: ""
                 if (i != doctorNationalities.size - 1)
                     nationalityNames += ","
@@ -291,7 +291,7 @@ class AvailabilityListViewModel @Inject constructor(
         filterAnalyticsObject =
             featureFlag?.let {
                 val countryCode = CountryUtils.getCountryIso()
-                val countyCode = it.getCountryPhoneCode(country = countryCode)
+                val countyCode = it.getCountryPhoneCode(isoCode = countryCode)
 
                 if(countyCode!=null) {
                     FilterAnalyticsObject(
@@ -306,9 +306,9 @@ class AvailabilityListViewModel @Inject constructor(
                         nationalityNames,
                         altEntities,
                         false,
-                        countyCode = countyCode,
+                        countyCode,
                         false,
-                        helpCenterUrl = "${featureFlag?.helpCenterUrl}")
+                        "${featureFlag?.helpCenterUrl}")
                 }else{
                     null
                 }

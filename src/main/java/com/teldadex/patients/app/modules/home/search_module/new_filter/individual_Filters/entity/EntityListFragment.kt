@@ -178,7 +178,7 @@ class EntityListFragment : Hilt_EntityListFragment(), EmptyStateView.RetryListen
                 // that intent as the result. Any extras the caller sent are passed back with it.
                 activity?.intent?.putExtra(
                     "FilterAnalyticsObject",
-                    viewModel.getFilterAnalyticsObject()
+                    viewModel.filterAnalyticsObject
                 )
                 activity?.setResult(
                     Activity.RESULT_OK,

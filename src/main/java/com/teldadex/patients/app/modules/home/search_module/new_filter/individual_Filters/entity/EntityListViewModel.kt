@@ -126,7 +126,7 @@ class EntityListViewModel @Inject constructor(
                 // A row is checked when its value is a key of doctorsEntitiesFilterHashMap, which
                 // mirrors the repository's saved entities plus any in-screen toggles not cleared
                 // by reset.
-                it.isChecked = doctorsEntitiesFilterHashMap.containsKey(it.value)
+                it.checked = doctorsEntitiesFilterHashMap.containsKey(it.value)
                 // The copy is posted, so later changes to the DoctorEntity objects from
                 // getDoctorEntitiesList do not alter the list already delivered.
                 doctorEntitiesUpdated.add(it.copy())
@@ -261,7 +261,7 @@ class EntityListViewModel @Inject constructor(
         searchModelRepository?.let { searchModelRepository ->
             searchModelRepository.doctorNationalities.forEachIndexed { index, it ->
                 val result = nationalitiesList.filter {
-                    it.key.contains(
+                    it.key.orEmpty().contains(
                         searchModelRepository.doctorNationalities.get(index)
                     )
                 }

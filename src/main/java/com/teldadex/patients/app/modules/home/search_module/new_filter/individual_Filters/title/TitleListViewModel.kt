@@ -280,7 +280,7 @@ class TitleListViewModel @Inject constructor(
                 false,
                 it,
                 false,
-                featureFlag?.getAnalyticsFlagValue().toString(),
+                featureFlag?.helpCenterUrl.toString(),
             )
 
         }
