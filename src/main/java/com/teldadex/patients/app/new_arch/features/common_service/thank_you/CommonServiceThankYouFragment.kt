@@ -13,7 +13,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.teldadex.android.utilities.helpers.extensions.clipIt
 import com.teldadex.android.utilities.helpers.extensions.toast
 import com.teldadex.android.utilities.helpers.utils.ContactSupportUtil

@@ -46,7 +46,7 @@ class SubscriptionDetailsViewModel @Inject constructor(
      * Each setter replaces this with a copy that changes only its own fields. Earlier fields carry
      * over, so setters build on one another in call order.
      */
-    private var subscriptionDetailsUiModel: UiModel = UiModel(data = SubscriptionData())
+    private var subscriptionDetailsUiModel: UiModel = UiModel(subscriptionData = SubscriptionData())
     /**
      * With no replay and no buffer, an event emitted while nothing is collecting is dropped, so
      * each navigation fires once at most.
@@ -77,9 +77,9 @@ class SubscriptionDetailsViewModel @Inject constructor(
      */
     private fun setExpiryDisclaimer() {
         subscriptionDetailsUiModel = subscriptionDetailsUiModel.copy(
-            shouldShowDisclaimer = userSubscriptionData.expiryInDays <= (configurationLocalData.getCachedConfiguration()?.showMedCardExpiryInBeforeDays
+            expiryDisclaimerVisibility = userSubscriptionData.expiryInDays <= (configurationLocalData.getCachedConfiguration()?.showMedCardExpiryInBeforeDays
                 ?: 0) && getUserSubscriptionUseCase.getSubscriptionStatus() == GetUserSubscriptionUseCase.UserShameSubscriptionStatus.SubscribedActive,
-            expiryDisclaimerInDays = userSubscriptionData.expiryInDays
+            expiryDisclaimerValue = userSubscriptionData.expiryInDays
         )
     }
 
@@ -93,10 +93,10 @@ class SubscriptionDetailsViewModel @Inject constructor(
      * checked as 12 against savingsBenchmark.
      */
     private suspend fun settUserSaving() {
-        val userSaving = getUserShamelSavingsUseCase.execute().toDouble()
+        val userSaving = getUserShamelSavingsUseCase.execute() ?: 0.0
         subscriptionDetailsUiModel = subscriptionDetailsUiModel.copy(
-            savingAmount = userSaving.formatNumber(),
-            shouldShowSavings = getUserShamelSavingsUseCase
+            userShamelSavings = userSaving.formatNumber(),
+            userShamelSavingsVisibility = getUserShamelSavingsUseCase
                 .shouldShowSaving(userSaving.toInt(), userSubscriptionData.savingsBenchmark)
         )
     }
@@ -108,11 +108,11 @@ class SubscriptionDetailsViewModel @Inject constructor(
         // A dependentsLimit of 0 means the user count comes from the dependents list. With 3
         // dependents it shows 3; a limit of 5 shows 5 whatever the list holds.
         subscriptionDetailsUiModel = subscriptionDetailsUiModel.copy(
-            data = SubscriptionData(
-                userName = userSubscriptionData.userName.toString(),
+            subscriptionData = SubscriptionData(
+                patientName = userSubscriptionData.userName.toString(),
                 cardNumber = userSubscriptionData.cardNumber.toString(),
-                expiryData = getUserSubscriptionUseCase.getExpiryDateDisplayValue(userSubscriptionData.renewalDate.toString()),
-                usersNumber = if (userSubscriptionData.dependentsLimit == 0) userSubscriptionData.depends.size else userSubscriptionData.dependentsLimit,
+                expiryDate = getUserSubscriptionUseCase.getExpiryDateDisplayValue(userSubscriptionData.renewalDate.toString()),
+                dependsNumber = if (userSubscriptionData.dependentsLimit == 0) userSubscriptionData.depends.size else userSubscriptionData.dependentsLimit,
                 companyName = userSubscriptionData.companyName ?: "",
                 isExpired = userSubscriptionData.subscriptionStatus == GetUserSubscriptionUseCase.UserShameSubscriptionStatus.Expired
             )
@@ -150,7 +150,7 @@ class SubscriptionDetailsViewModel @Inject constructor(
      */
     fun onShamelNetworkClicked() {
         subscriptionAnalyticsUseCase.trackShamelNetworkClicked(
-            entryPointScreen = ShamelSubscriptionEntryPointAnalyticsEnum.SubscriptionDetailsScreen
+            shamelSubscriptionEntryPointAnalyticsEnum = ShamelSubscriptionEntryPointAnalyticsEnum.SubscriptionDetailsScreen
         )
         viewModelScope.launch {
             _singleEventFlow.emit(
@@ -167,8 +167,8 @@ class SubscriptionDetailsViewModel @Inject constructor(
         viewModelScope.launch(Dispatchers.IO) {
             val subscriptionBenefitsData = getSubscribedUserPlanBenefits.execute()
             subscriptionAnalyticsUseCase.trackRenewShamelSubscription(
-                plan = subscriptionBenefitsData?.productPlan?.plan?.planNameAnalytics().toString(),
-                duration = "annual"
+                subscriptionPlan = subscriptionBenefitsData?.productPlan?.plan?.planNameAnalytics().toString(),
+                subscriptionPlanDuration = "annual"
             )
         }
 
@@ -184,7 +184,7 @@ class SubscriptionDetailsViewModel @Inject constructor(
 
     fun trackSupportClicked() {
         subscriptionAnalyticsUseCase.trackShamelCallSupport(
-            entryPointScreen = ShamelSubscriptionEntryPointAnalyticsEnum.SubscriptionDetailsScreen
+            shamelSubscriptionEntryPointAnalyticsEnum = ShamelSubscriptionEntryPointAnalyticsEnum.SubscriptionDetailsScreen
         )
     }
 

@@ -92,7 +92,7 @@ class SubscriptionCheckoutViewModel @Inject constructor(
     private fun initPlanPriceAndOrderTotalPrice() {
         uiModel.orderTotal = preSubscriptionViewModel.getTotalPrice()
         uiModel.selectedPlanName =
-            preSubscriptionViewModel.selectedPlan?.domainPlan?.getPlanName() ?: ""
+            preSubscriptionViewModel.getSelectedPlan()?.domainPlan?.getPlanName() ?: ""
 
         uiModel.currency =
             getCurrencyUseCase.getCurrencyName()
@@ -132,9 +132,8 @@ class SubscriptionCheckoutViewModel @Inject constructor(
     private suspend fun getUserCreditCards() {
         // The refreshed cards are stored on the shared pre-subscription model, and then the card
         // method is selected again.
-        preSubscriptionViewModel.setPatientSavedCreditCards(
+        preSubscriptionViewModel.patientSavedCreditCards =
             getCreditCardsUseCase.execute().toArrayList()
-        )
         handleUserCreditCards()
     }
 
@@ -224,9 +223,7 @@ class SubscriptionCheckoutViewModel @Inject constructor(
         // every exit path.
         basicFunctionality.showLoading()
         subscriptionAnalyticsUseCase.trackShamelCheckoutContinueClicked(
-            getPaymentMethodName(
-                paymentMethodKey = selectedPaymentMethodKey
-            )
+            selectedPaymentMethodKey.getPaymentMethodName()
         )
 
         viewModelScope.launch {
@@ -264,7 +261,7 @@ class SubscriptionCheckoutViewModel @Inject constructor(
     }
 
     internal suspend fun updateSubscriptionStatus(): DomainSubscriptionModel? =
-        getUserSubscriptionUseCase.execute(forceUpdate = true)
+        getUserSubscriptionUseCase.execute(fromRemote = true)
 
     /**
      * Pass showLoading = true when calling from outside subscribeUser. Inside subscribeUser, the
@@ -302,8 +299,8 @@ class SubscriptionCheckoutViewModel @Inject constructor(
         try {
             val paymentRedirectUrl = getPaymentURLForWebViewUseCase.execute(
                 transactionKey = transactionKey,
-                doctorKey = "",
-                PMKey = selectedPaymentMethodKey
+                phoneNumber = patientUseCase.getPatientProfile().mobileNumber.orEmpty(),
+                paymentMethodKey = selectedPaymentMethodKey
             )
             // An empty URL is treated like a failed redirect and shows the payment-failed popup.
             if (paymentRedirectUrl.isNotEmpty())

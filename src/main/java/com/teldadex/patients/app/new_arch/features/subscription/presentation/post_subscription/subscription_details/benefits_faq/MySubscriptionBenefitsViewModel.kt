@@ -84,25 +84,25 @@ class MySubscriptionBenefitsViewModel @Inject constructor(
         uiModel.apply {
             benefitsList.add(
                 BenefitsData(
-                    policyDescription =
+                    desc =
                     policyBenefitsDiscount("ExaminationsV2"), BenefitType.CONSULTATIONS
                 )
             )
             benefitsList.add(
                 BenefitsData(
-                    policyDescription =
+                    desc =
                     policyBenefitsDiscount("LabsV2"), BenefitType.LABS_SCANS
                 )
             )
             benefitsList.add(
                 BenefitsData(
-                    policyDescription =
+                    desc =
                     policyBenefitsDiscount("InClinicAndSurgicalServicesV2"), BenefitType.CLINIC_SERVICES
                 )
             )
             benefitsList.add(
                 BenefitsData(
-                    policyDescription =
+                    desc =
                     policyBenefitsDiscount("MedicationsV2"), BenefitType.MEDICATIONS
                 )
             )

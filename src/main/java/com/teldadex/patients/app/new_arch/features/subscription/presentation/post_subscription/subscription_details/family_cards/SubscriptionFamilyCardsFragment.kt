@@ -50,7 +50,6 @@ class SubscriptionFamilyCardsFragment : Hilt_SubscriptionFamilyCardsFragment() {
             when (event) {
                 is SingleEvent.NavigateToAddMember -> {
                     navigateToDirections(
-                        this,
                         SubscriptionFamilyCardsFragmentDirections.actionSubscriptionFamilyCardsFragmentToAddSubscriptionMemberFragment()
                     )
                 }
@@ -102,12 +101,12 @@ class SubscriptionFamilyCardsFragment : Hilt_SubscriptionFamilyCardsFragment() {
                     when (val state = uiState) {
                         is SubscriptionFamilyCardsUiState.Data -> {
                             SubscriptionFamilyCardsMainView(
-                                data = state,
-                                clickListers = SubscriptionFamilyCardsClickListeners(
-                                    onBackClick = {
-                                        popBackStackSafely(this@SubscriptionFamilyCardsFragment)
+                                state = state,
+                                clickListeners = SubscriptionFamilyCardsClickListeners(
+                                    onNavigationIconClicked = {
+                                        popBackStackSafely()
                                     },
-                                    onMemberClick = {
+                                    onMemberClicked = {
                                         viewModel.onMemberClicked(it)
                                     }
                                 )

@@ -118,8 +118,8 @@ class AddSubscriptionMemberViewModel @Inject constructor(
 
     fun getDomainAddMemberRequest(): DomainAddMemberRequest {
         return DomainAddMemberRequest(
-            cardkey = getUserSubscriptionUseCase.getUserCardKey(),
-            name = "${uiModel.firstName} ${uiModel.middleName} ${uiModel.lastName}",
+            ownerCardKey = getUserSubscriptionUseCase.getUserCardKey(),
+            fullName = "${uiModel.firstName} ${uiModel.middleName} ${uiModel.lastName}",
             uiModel.phoneNumberTextFieldState.phoneNumber.takeUnless { uiModel.useMainAccountChecked },
             uiModel.phoneNumberTextFieldState.selectedCountryCode.takeUnless { uiModel.useMainAccountChecked },
             uiModel.birthdate
@@ -148,7 +148,7 @@ class AddSubscriptionMemberViewModel @Inject constructor(
                 if (e is HttpException && e.code() == 409) {
                     // The loading state is still cleared by the finally block, and the form keeps
                     // its values so the user can change them after closing the dialog.
-                    uiModel = uiModel.copy(showAlreadySubscribedDialog = true)
+                    uiModel = uiModel.copy(showAddedMemberAlreadySubscribedDialog = true)
                     emmitUiState()
                 } else {
                     basicFunctionality.postMessage(R.string.something_went_wrong)
@@ -161,7 +161,7 @@ class AddSubscriptionMemberViewModel @Inject constructor(
     }
 
     fun onAddedMemberAlreadySubscribedDialogDismissed() {
-        uiModel = uiModel.copy(showAlreadySubscribedDialog = false)
+        uiModel = uiModel.copy(showAddedMemberAlreadySubscribedDialog = false)
         emmitUiState()
     }
 
@@ -169,7 +169,7 @@ class AddSubscriptionMemberViewModel @Inject constructor(
         uiModel = uiModel.copy(
             birthdate = birthdate,
             birthdateHasError = birthdate.isEmpty(),
-            showBirthdateDialog = false
+            showBirthdateDatePicker = false
         )
         emmitUiState()
     }
@@ -177,7 +177,7 @@ class AddSubscriptionMemberViewModel @Inject constructor(
     fun onBirthdateViewClicked(showDialog: Boolean) {
         uiModel = uiModel.copy(
             birthdateHasError = !showDialog && uiModel.birthdate.isEmpty(),
-            showBirthdateDialog = showDialog
+            showBirthdateDatePicker = showDialog
         )
         emmitUiState()
     }

@@ -51,15 +51,15 @@ class CancelSubscriptionViewModel @Inject constructor(
                 // published together.
                 updateUiModel(
                     _uiState.value.copy(
-                        isLoading = true,
-                        cancellationReason = reasons.map {
+                        isListLoaded = true,
+                        cancellationReason = reasons.orEmpty().map {
                             ShamelCancellationReasons(
                                 cancelReasonKey = it.reasonKey,
                                 cancelReasonName = it.reasonName,
-                                supportNotes = it.supportNotes
+                                isCancellationReasonFreeText = it.supportNotes
                             )
                         },
-                        mainCardExpiryDate = mainCardExpiryDate
+                        expiryDate = mainCardExpiryDate
                     )
                 )
             } catch (e: Exception) {
@@ -87,16 +87,16 @@ class CancelSubscriptionViewModel @Inject constructor(
     fun onConfirmClicked() {
         viewModelScope.launch {
             try {
-                updateUiModel(_uiState.value.copy(isCancelling = true))
+                updateUiModel(_uiState.value.copy(showBlockingLoading = true))
                 val selectedReason =
                     _uiState.value.cancellationReason.first { it.isSelected }
                 // If init was never called, the cancel request is sent with an empty subscription
                 // key rather than failing here.
                 val subscriptionKey = fragmentArgs?.subscriptionKey ?: ""
                 shamelCancellationUseCase.cancelShamelSubscription(
-                    cancelReason = selectedReason.cancelReasonKey,
-                    cancelReasonNote = selectedReason.freeText,
-                    subscriptionKey = subscriptionKey
+                    reasonKey = selectedReason.cancelReasonKey,
+                    reasonNote = selectedReason.freeText,
+                    cardKey = subscriptionKey
                 )
                 subscriptionAnalyticsUseCase.trackShamelSubscriptionCanceled()
                 _singleEventFlow.emit(SingleEvent.NavigateToCancellationThanks)
@@ -105,8 +105,8 @@ class CancelSubscriptionViewModel @Inject constructor(
                 VLogger.log(e)
             } finally {
                 // Runs on success and failure alike, so the confirm state never stays stuck at
-                // isCancelling = true.
-                updateUiModel(_uiState.value.copy(isCancelling = false))
+                // showBlockingLoading = true.
+                updateUiModel(_uiState.value.copy(showBlockingLoading = false))
             }
         }
     }
