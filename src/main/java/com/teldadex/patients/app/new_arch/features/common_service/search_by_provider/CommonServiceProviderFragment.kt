@@ -143,7 +143,7 @@ class CommonServiceProviderFragment : Hilt_CommonServiceProviderFragment(),
                             commonServiceType = commonServiceType.name
                         )
                     )
-                    this@CommonServiceProviderFragment.startActivityForResult(intent, viewModel.getImagePrepRequestCode())
+                    this@CommonServiceProviderFragment.startActivityForResult(intent, this@CommonServiceProviderFragment.viewModel.getImagePrepRequestCode())
                 }
             }
         }.show(requireActivity().supportFragmentManager, "ImageSelectionBottomSheetFragment")

@@ -47,7 +47,7 @@ class MySubscriptionBenefitsFragment : Hilt_MySubscriptionBenefitsFragment() {
                     // dialog is created once per view rather than on every recomposition; until it
                     // runs, blockingLoading is null and the safe calls below do nothing.
                     LaunchedEffect(key1 = "") { initBlackingLoading() }
-                    val state = viewModel.uiState.collectAsState().value
+                    val state = viewModel.getUiState().collectAsState().value
                     // Runs on every recomposition, so show and dismiss are called each time the
                     // state is read; the dialog follows whichever of Empty, Loading or Loaded is
                     // current.
@@ -64,12 +64,12 @@ class MySubscriptionBenefitsFragment : Hilt_MySubscriptionBenefitsFragment() {
                                 blockingLoading?.dismiss()
                             }
                             SubscriptionBenefitsMainView(
-                                data = loaded.data,
+                                uiState = loaded.data,
                                 clickListeners = SubscriptionBenefitsClickListeners(
-                                    onBackClicked = {
+                                    onNavigationIconClicked = {
                                         popBackStackSafely()
                                     },
-                                    onFrequentlyAskedQuestionsClicked = { key ->
+                                    onFAQClicked = { key ->
                                         viewModel.onFrequentlyAskedQuestionsClicked(key)
                                     }
                                 )

@@ -33,8 +33,8 @@ import com.teldadex.compose.modules.subscriptions.post.CancelSubscriptionView
 import com.teldadex.patients.app.R
 import com.teldadex.patients.app.helpers.ProgressDialog.CustomDialog
 import com.teldadex.patients.app.helpers.UIHelper
-import com.teldadex.patients.app.utils.navigateBack
-import com.teldadex.patients.app.utils.navigateTo
+import com.teldadex.patients.app.utils.popBackStackSafely
+import com.teldadex.patients.app.utils.navigateToDirections
 
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -86,9 +86,9 @@ class CancelSubscriptionFragment : Hilt_CancelSubscriptionFragment() {
                                 )
                             },
                             screenToolbarState = ScreenToolbarState(
-                                iconRes = R.drawable.ic_chevron_left_24,
+                                navigationIcon = R.drawable.ic_chevron_left_24,
                             ),
-                            onNavIconClicked = { this@CancelSubscriptionFragment.navigateBack() },
+                            onNavigationIconClicked = { this@CancelSubscriptionFragment.popBackStackSafely() },
                         )
                     },
                 ) { paddingValues ->
@@ -115,7 +115,7 @@ class CancelSubscriptionFragment : Hilt_CancelSubscriptionFragment() {
                             viewModel.singleEventFlow.collect { event ->
                                 when (event) {
                                     is CancelSubscriptionViewModel.SingleEvent.NavigateToCancellationThanks ->
-                                        this@CancelSubscriptionFragment.navigateTo(
+                                        this@CancelSubscriptionFragment.navigateToDirections(
                                             CancelSubscriptionFragmentDirections.actionCancelSubscriptionFragmentToThanksCancelSubscriptionFragment()
                                         )
                                     is CancelSubscriptionViewModel.SingleEvent.ShowFailToast ->

@@ -21,7 +21,7 @@ import androidx.fragment.app.Fragment
 import com.teldadex.compose.base.headlineLargeBoldStyle
 import com.teldadex.compose.base.tealPrimary
 import com.teldadex.compose.design.common.ScreenToolbarState
-import com.teldadex.compose.design.common.screenToolbar
+import com.teldadex.compose.design.common.ScreenToolbar
 import com.teldadex.compose.modules.subscriptions.post.ThanksCancelSubscriptionClickListeners
 import com.teldadex.compose.modules.subscriptions.post.ThanksCancelSubscriptionView
 import com.teldadex.patients.app.R
@@ -45,8 +45,7 @@ class CancelThanksFragment : Fragment() {
      */
     private fun navigateToSubscriptionDetails() {
         navigateToDirections(
-            anchor = this,
-            directions = CancelThanksFragmentDirections.actionThanksCancelSubscriptionFragmentToSubscriptionDetailsFragment()
+            destination = CancelThanksFragmentDirections.actionThanksCancelSubscriptionFragmentToSubscriptionDetailsFragment()
         )
     }
 
@@ -62,7 +61,7 @@ class CancelThanksFragment : Fragment() {
         setContent {
             Scaffold(
                 topBar = {
-                    screenToolbar(
+                    ScreenToolbar(
                         title = {
                             val style = headlineLargeBoldStyle.copy(
                                 fontSize = 18.sp,
@@ -74,8 +73,8 @@ class CancelThanksFragment : Fragment() {
                                 color = tealPrimary
                             ,style = style)
                         },
-                        onBackPressRequest = ::navigateToSubscriptionDetails,
-                        toolbarState = ScreenToolbarState(navIcon = R.drawable.ic_arrow_back_green),
+                        onNavigationIconClicked = ::navigateToSubscriptionDetails,
+                        screenToolbarState = ScreenToolbarState(navigationIcon = R.drawable.ic_arrow_back_green),
                     )
                 }
             ) { contentPadding ->
@@ -93,7 +92,7 @@ class CancelThanksFragment : Fragment() {
 
                     ThanksCancelSubscriptionView(
                         clickListeners = ThanksCancelSubscriptionClickListeners(
-                            onThanksClicked = ::navigateToSubscriptionDetails
+                            onConfirmClicked = ::navigateToSubscriptionDetails
                         )
                     )
                 }
