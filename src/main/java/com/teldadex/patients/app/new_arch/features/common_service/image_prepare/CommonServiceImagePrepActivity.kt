@@ -10,6 +10,7 @@ class CommonServiceImagePrepActivity : Hilt_CommonServiceImagePrepActivity() {
     /**
      * Hilt supplies this view model, scoped to the activity, so it survives configuration changes.
      */
+    @get:JvmName("viewModelDelegate")
     private val viewModel: CommonServiceImagePrepViewModel by viewModels()
 
     override fun getViewModel(): CommonServiceImagePrepViewModel {

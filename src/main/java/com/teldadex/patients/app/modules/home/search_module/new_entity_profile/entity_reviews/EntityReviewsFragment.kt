@@ -21,6 +21,7 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class EntityReviewsFragment : Hilt_EntityReviewsFragment() {
 
+    @get:JvmName("viewModelDelegate")
     private val viewModel: EntityReviewsViewModel by viewModels()
     private val adapter: EntityReviewsAdapter = EntityReviewsAdapter()
 
