@@ -108,7 +108,7 @@ public abstract class GeneralListFragment extends EditModeFragment implements Ge
      * view at index 0.
      */
     public final void setupToolbar() {
-        binding.toolbarBinding.title.setText(getTitleResId());
+        binding.toolbarBinding.titleText.setText(getTitleResId());
         toolbar.getChildAt(0).setOnClickListener(this::onBackClicked);
     }
 
