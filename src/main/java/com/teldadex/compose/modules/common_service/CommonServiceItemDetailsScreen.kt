@@ -34,9 +34,6 @@ import com.teldadex.compose.base.yellowSurface
 import com.teldadex.compose.design.common.addRemoveButton
 import com.teldadex.compose.modules.common_service.localization.localizationFor
 import com.teldadex.ui.core.AppResourceIds
-import com.teldadex.compose.design.system.ButtonPrimary
-import com.teldadex.compose.modules.common_service.localization.CommonServiceLocalization
-import androidx.compose.ui.res.pluralStringResource
 
 @Composable
 fun CommonServiceItemDetailsScreen(uiState: LabsMarketplaceItemDetailsUiState) {
@@ -153,42 +150,10 @@ fun CommonServiceItemDetailsScreen(uiState: LabsMarketplaceItemDetailsUiState) {
             )
             // The cart bar shows the order list count and opens the order list through the
             // callback from uiState.
-            CommonServiceSearchScreen(
-                itemsCount = uiState.orderListCartCount,
-                totalPrice = 0,
-                onOrderListClicked = uiState.onOrderListBtnPressed,
-                localization = localization
-            )
-        }
-    }
-}
-
-// The cart bar that the screen above names: the booking list title and the count of items in it;
-// a tap opens the order list.
-@Composable
-internal fun CommonServiceSearchScreen(
-    itemsCount: Int,
-    totalPrice: Int,
-    onOrderListClicked: () -> Unit,
-    localization: CommonServiceLocalization
-) {
-    ButtonPrimary(
-        modifier = Modifier
-            .fillMaxWidth()
-            .wrapContentHeight()
-            .padding(16.dp),
-        onClick = onOrderListClicked
-    ) {
-        Row(modifier = Modifier.padding(vertical = 8.dp)) {
-            Text(
-                text = stringResource(com.teldadex.ui.core.R.string.cmp_booking_list),
-                fontWeight = FontWeight.Bold,
-                color = Color.White
-            )
-            Spacer(modifier = Modifier.weight(1f))
-            Text(
-                text = pluralStringResource(localization.serviceCount(), itemsCount, itemsCount),
-                color = Color.White
+            BookingListBar(
+                servicesCount = uiState.orderListCartCount,
+                onClick = uiState.onOrderListBtnPressed,
+                locale = localization
             )
         }
     }

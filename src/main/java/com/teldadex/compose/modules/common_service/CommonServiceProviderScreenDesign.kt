@@ -183,11 +183,11 @@ fun CommonServiceProviderScreenDesign(state: CommonServiceProviderScreenUIState 
                         .fillMaxWidth()
                         .wrapContentHeight()
                 ) {
-                    CommonServiceSearchScreen(
-                        itemsCount = state.orderListCartCount,
-                        totalPrice = 0,
-                        onOrderListClicked = state.onOrderListBtnPressed,
-                        localization = commonLabels
+                    BookingListBar(
+                        servicesCount = state.orderListCartCount,
+                        prescriptionsCount = state.prescriptionCartCount,
+                        onClick = state.onOrderListBtnPressed,
+                        locale = commonLabels
                     )
                 }
             }

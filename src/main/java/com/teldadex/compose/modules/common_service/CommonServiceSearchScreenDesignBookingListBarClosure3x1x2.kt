@@ -1,7 +1,6 @@
 package com.teldadex.compose.modules.common_service
 
 import androidx.compose.animation.AnimatedContentScope
-import androidx.compose.foundation.layout.G
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
@@ -25,10 +24,10 @@ internal class CommonServiceSearchScreenDesignBookingListBarClosure3x1x2(
         // Text is recomputed from the incoming targetState, not a stored count, so outgoing and
         // incoming content show their own values during the transition.
         Text(
-            modifier = Modifier.G(),
-            text = bookingListBarText(targetState, index, localization),
+            modifier = Modifier,
+            text = resultsCountLabel(targetState, index, localization),
             style = titleStyle,
-            color = Color.j()
+            color = Color.White
         )
     }
 }

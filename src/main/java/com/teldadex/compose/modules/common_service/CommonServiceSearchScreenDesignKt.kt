@@ -51,6 +51,7 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.zIndex
 
+import androidx.compose.material3.MaterialTheme
 import coil.compose.AsyncImage
 import coil.request.ImageRequest
 
@@ -105,12 +106,12 @@ fun SearchScreenContent(
         modifier = Modifier.fillMaxSize()
     ) {
         GeneralSearchScreenContent(
-            uiModel = SearchGeneralScreenUiModel(
-                isVisibleHeader = true,
-                headerSlot = {
+            model = SearchGeneralScreenUiModel(
+                showSearch = true,
+                screenTitle = {
                     ProviderHeaderRow(model = uiModel.providerUIModel, commonServiceType = uiModel.commonServiceType)
                 },
-                searchItem = {
+                searchItemDesign = {
                     SearchResultRow(
                         modifier = Modifier.padding(horizontal = 16.dp),
                         onItemDetailsClicked = uiModel.onItemDetailsClicked,
@@ -123,19 +124,18 @@ fun SearchScreenContent(
                         )
                     )
                 },
-                isSearchEnabled = true,
-                searchHint = searchText,
-                emptyMessage = stringResource(verificationStrings.searchHint),
+                searchText = searchText,
+                searchBarHint = stringResource(verificationStrings.searchHint()),
                 onBackPressed = { uiModel.onBackPressed() },
                 onItemSelected = { uiModel.onItemSelected(it) },
                 onSearchTextChanged = {
                     searchText = it
                     uiModel.onSearchTextChanged(it)
                 },
-                noResultsSlot = {
+                emptyStateView = {
                     NoResultsView(onCallUs = uiModel.onCallUsClicked, locale = verificationStrings)
                 },
-                headerActions = {
+                searchOptions = {
                     if (uiModel.hasTopSearchedItems() && uiModel.labsSearchItemsList.isNotEmpty()) {
                         // The modifier sets the height to 16.dp while the divider line is 1.dp
                         // thick. This gives a white gap above the top-searched section, while the
@@ -163,8 +163,8 @@ fun SearchScreenContent(
 
                 },
                 onLoadMore = uiModel.onLoadMore,
-                searchUiState = uiModel.searchUiState,
-                requestSearchBarFocus = uiModel.requestSearchBarFocus
+                searchUIState = uiModel.searchUiState,
+                requestSearchFocus = uiModel.requestSearchBarFocus
             )
         )
         // The bar is drawn above the results through its z-index and is aligned to the bottom of
@@ -346,8 +346,8 @@ fun SearchResultRow(
         addRemoveButton(
             onItemAddClicked = onItemAddClicked,
             onItemRemovedClicked = onItemRemovedClicked,
-            searchModel = searchItemModel,
-            isAddedToCart = serviceUIModel.addedToCart
+            searchItemModel = searchItemModel,
+            isAdded = serviceUIModel.addedToCart
         )
     }
     // ── Bottom divider ────────────────────────────────────────────────
@@ -378,7 +378,7 @@ fun PopularBadge() {
     ) {
         Text(
             text = "POPULAR",
-            style = Typography.labelSmall,
+            style = MaterialTheme.typography.labelSmall,
             fontWeight = FontWeight.Bold,
             color = Color.White,
             maxLines = 1
@@ -399,7 +399,7 @@ fun PopularBadge() {
  */
 @OptIn(ExperimentalAnimationApi::class)
 @Composable
-fun BookingListBar(
+internal fun BookingListBar(
     title: String = stringResource(R.string.cmp_booking_list),
     servicesCount: Int = 0,
     prescriptionsCount: Int = 0,
@@ -414,8 +414,8 @@ fun BookingListBar(
             .padding(16.dp)
             .withTestTag("Labs_marketPlace_search_bookingListBar"),
         state = ButtonState(
-            isEnabled = true,
-            backgroundColor = Color.White
+            enabled = true,
+            containerColor = Color.White
         ),
         onClick = { onClick() }
     ) {
@@ -462,7 +462,7 @@ fun BookingListBar(
  * @param locale      Provides the "not sure" hint string.
  */
 @Composable
-fun NoResultsView(
+internal fun NoResultsView(
     onCallUs: () -> Unit = {},
     locale: CommonServiceLocalization = LabsMPLocale
 ) {
@@ -504,7 +504,7 @@ fun NoResultsView(
                 horizontalAlignment = Alignment.Start
             ) {
                 Text(
-                    text = stringResource(locale.notSureHint),
+                    text = stringResource(locale.notSureHint()),
                     style = labelLargeStyle,
                 )
                 Spacer(modifier = Modifier.height(3.dp))
@@ -525,9 +525,9 @@ fun NoResultsView(
                 .withTestTag("Labs_marketPlace_search_callUsBtn"),
             onClick = { onCallUs() },
             state = ButtonState(
-                textColor = greenDark,
-                backgroundColor = skyPale,
-                contentPaddingValues = PaddingValues(35.dp, 0.dp)
+                contentColor = greenDark,
+                containerColor = skyPale,
+                contentPadding = PaddingValues(35.dp, 0.dp)
             ),
             content = {
                 Text(text = stringResource(R.string.call_us))
@@ -567,7 +567,7 @@ fun CommonServiceSearchUiState.hasTopSearchedItems(): Boolean {
  * Builds a one-line label for count bars: optional prescription count plus services count.
  */
 @Composable
-fun resultsCountLabel(
+internal fun resultsCountLabel(
     servicesCount: Int,
     prescriptionCount: Int = 0,
     locale: CommonServiceLocalization
@@ -575,7 +575,7 @@ fun resultsCountLabel(
     // The count is passed twice: once to pick the plural form and once as the format argument that
     // fills the number into the text.
     val servicesPart = pluralStringResource(
-        locale.serviceCount,
+        locale.serviceCount(),
         servicesCount,
         servicesCount
     )

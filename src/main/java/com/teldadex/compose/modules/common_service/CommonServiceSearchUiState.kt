@@ -19,7 +19,7 @@ class CommonServiceSearchUiState(
     val isLoading: Boolean = false,
     val searchUiState: SearchResultsUiState = SearchResultsUiState.Empty,
     val providerUIModel: ProviderUIModel = ProviderUIModel(),
-    val labsSearchItemsList: List<SearchItemModel> = ArrayList(),
+    val labsSearchItemsList: List<ServiceUIModel> = ArrayList(),
     val onLoadMore: () -> Unit = {},
     val showOrderListBar: Boolean = false,
     val orderListCartCount: Int = 0,
