@@ -27,13 +27,13 @@ class AiPrescriptionResultDesignAiPrescriptionResultDesignLambdaLambdaLambdaInli
         val item = items[index]
         // Row callbacks come straight from state, so add, remove and details clicks reach whoever
         // built that state.
-        CommonServiceSearchItem(
+        SearchResultRow(
             Modifier.padding(vertical = 4.dp),
             state.onItemDetailsClicked,
             state.onItemAddClicked,
             state.onItemRemovedClicked,
             item,
-            getServiceUiModel(state.labsSearchItemsList, item.key)
+            findServiceByKey(state.labsSearchItemsList, item.key)
         )
     }
 }

@@ -26,12 +26,12 @@ internal class CommonServiceProviderScreenDesignCommonServiceProviderScreenDesig
         val onRemoveClick = { item: SearchItemModel -> handleRemoveClick(state, searchModel, item) }
         // Falls back to an empty model when the item is not in the provider's service list
         val serviceModel = state.serviceItemsList.firstOrNull { it.serviceKey == searchModel.key }
-        CommonServiceSearchItem(
+        SearchResultRow(
             onItemDetailsClicked = onDetailsClick,
             onItemAddClicked = onAddClick,
             onItemRemovedClicked = onRemoveClick,
-            item = searchModel,
-            serviceModel = serviceModel ?: ServiceUIModel()
+            searchItemModel = searchModel,
+            serviceUIModel = serviceModel ?: ServiceUIModel()
         )
     }
 

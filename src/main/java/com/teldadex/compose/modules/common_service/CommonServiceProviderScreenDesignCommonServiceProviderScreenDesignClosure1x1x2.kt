@@ -34,11 +34,11 @@ internal class CommonServiceProviderScreenDesignCommonServiceProviderScreenDesig
         )
         // Counts are read from state on each recomposition, so a new state instance updates the
         // badges.
-        CommonServiceSearchContent(
-            orderItemsCount = state.orderListCartCount,
-            prescriptionCount = state.prescriptionCartCount,
-            onOrderListBtnPressed = state.onOrderListBtnPressed,
-            localization = localization
+        BookingListBar(
+            servicesCount = state.orderListCartCount,
+            prescriptionsCount = state.prescriptionCartCount,
+            onClick = state.onOrderListBtnPressed,
+            locale = localization
         )
     }
 }
