@@ -69,8 +69,8 @@ class OTPPhoneInputFragment : Hilt_OTPPhoneInputFragment() {
 
     private fun applyConfiguration(configuration: PhoneVerificationConfiguration) {
         // Hidden views use GONE, so they take no layout space, not just INVISIBLE.
-        viewBinding.btnSecondary.visibility = if (configuration.isSecondrayBtnVisisble) View.VISIBLE else HIDDEN
-        viewBinding.ivNetworkIcon.visibility = if (configuration.isImgTitleEnabled) View.VISIBLE else HIDDEN
+        viewBinding.secondaryButton.visibility = if (configuration.isSecondrayBtnVisisble) View.VISIBLE else HIDDEN
+        viewBinding.iconView.visibility = if (configuration.isImgTitleEnabled) View.VISIBLE else HIDDEN
         viewBinding.timerHolder.visibility = if (configuration.isTimerEnabled) View.VISIBLE else HIDDEN
         // The send click is only attached here, so without a configuration argument the primary
         // button does nothing when tapped.
@@ -140,8 +140,8 @@ class OTPPhoneInputFragment : Hilt_OTPPhoneInputFragment() {
     private fun observeViewState() {
         // Observing with viewLifecycleOwner stops updates once the view is destroyed, so a late
         // result never touches a released binding.
-        viewModel.viewState.sendResult.observe(viewLifecycleOwner) { onSendResult(it) }
-        viewModel.viewState.errorMessage.observe(viewLifecycleOwner) { showErrorToast(it) }
+        viewModel.viewState.navToNextActivity.observe(viewLifecycleOwner) { onSendResult(it) }
+        viewModel.viewState.showError.observe(viewLifecycleOwner) { showErrorToast(it) }
     }
 
     private fun onSendResult(enable: Boolean) {
