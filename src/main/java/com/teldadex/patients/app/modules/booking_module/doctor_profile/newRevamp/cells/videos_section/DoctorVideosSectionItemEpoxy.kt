@@ -67,7 +67,7 @@ abstract class DoctorVideosSectionItemEpoxy : EpoxyModelWithHolder<DoctorVideosS
             if(size > 3) subList(0,3) else this
         }
         // Copying into a new list keeps the controller from holding a view of the state's list.
-        controller.doctorVideosList = ArrayList(list)
+        controller.setDoctorVideosList(ArrayList(list))
         controller.requestModelBuild()
     }
 

@@ -10,7 +10,7 @@ class DoctorVideosController : EpoxyController() {
     var analyticsHelper: AnalyticsHelper? = null
     var appConfiguration: AppConfiguration? = null
 
-    var doctorVideosList = arrayListOf<DoctorVideo>()
+    val doctorVideosList = arrayListOf<DoctorVideo>()
 
     /**
      * videoKey is the Epoxy id, so two videos with the same key collide in one build.
