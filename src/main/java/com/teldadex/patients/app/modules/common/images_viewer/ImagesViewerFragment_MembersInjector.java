@@ -10,4 +10,7 @@ import dagger.internal.QualifierMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class ImagesViewerFragment_MembersInjector implements MembersInjector<ImagesViewerFragment> {
+  @Override
+  public void injectMembers(ImagesViewerFragment instance) {
+  }
 }
