@@ -76,7 +76,7 @@ class CreditCardsOverViewBottomSheet : BottomSheetDialogFragment(), CreditCardIt
 
     fun setupRecyclerView() {
         listController = CreditCardsListController()
-        listController.setCallback(this)
+        listController.callback = this
         val layoutManager = LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false)
         val carResultRecyclerView = binding.cardsRecycler
         carResultRecyclerView.layoutManager = layoutManager

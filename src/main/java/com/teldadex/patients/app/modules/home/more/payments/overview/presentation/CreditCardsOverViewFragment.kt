@@ -78,7 +78,7 @@ class CreditCardsOverViewFragment : Hilt_CreditCardsOverViewFragment(), CreditCa
 
     private fun setupRecyclerView() {
         creditCardsListController = CreditCardsListController()
-        creditCardsListController.setCallback(this)
+        creditCardsListController.callback = this
         val layoutManager =
             LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false)
         with(binding.cardsRecyclerView) {
@@ -96,7 +96,7 @@ class CreditCardsOverViewFragment : Hilt_CreditCardsOverViewFragment(), CreditCa
 
     private fun inflateBinding(container: ViewGroup?) {
         binding = CreditCardsOverViewFragmentBinding.inflate(layoutInflater, container, false)
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         // Needed so LiveData bound in the layout through viewModel updates the views.
         binding.lifecycleOwner = this
     }
@@ -104,7 +104,7 @@ class CreditCardsOverViewFragment : Hilt_CreditCardsOverViewFragment(), CreditCa
     private fun setupObservers() {
         basicFunctionality = FragmentBasicFunctionality(
             fragment = this,
-            basicFunctionality = viewModel.basicFunctionality
+            viewModelBasicFunctionality = viewModel.basicFunctionality
         )
         basicFunctionality.observeViewModel()
         basicFunctionality.initProgressDialog()
@@ -117,7 +117,7 @@ class CreditCardsOverViewFragment : Hilt_CreditCardsOverViewFragment(), CreditCa
                 when (state) {
                     is HasCreditCards -> showCreditCards(state.list)
                     NoCreditCardsFound -> showNoCards()
-                    CreditCardsGetFailed -> viewModel.basicFunctionality.showSnackbar(R.string.error_retrieving_credit_cards)
+                    CreditCardsGetFailed -> viewModel.basicFunctionality.postMessage(R.string.error_retrieving_credit_cards)
                 }
             }
 
@@ -161,15 +161,15 @@ class CreditCardsOverViewFragment : Hilt_CreditCardsOverViewFragment(), CreditCa
                 setData(creditCardsList)
                 requestModelBuild()
             }
-            layoutMainCreditCardsView.visibility = View.VISIBLE
-            layoutNoSavedCards.visibility = View.GONE
+            contentLayout.visibility = View.VISIBLE
+            emptyStateLayout.visibility = View.GONE
         }
     }
 
     fun showNoCards() {
         with(binding) {
-            layoutNoSavedCards.visibility = View.VISIBLE
-            layoutMainCreditCardsView.visibility = View.GONE
+            emptyStateLayout.visibility = View.VISIBLE
+            contentLayout.visibility = View.GONE
         }
     }
 

@@ -76,7 +76,7 @@ class CreditCardsOverViewViewModel @Inject constructor(
     /**
      * Reads the video consultation flag, so the 3DS OTP check follows that flag's value.
      */
-    fun is3dsOTPEnabled() = featureFlag.isVideoConsultationEnabled()
+    fun is3dsOTPEnabled() = featureFlag.isVideoConsultationEnabled
 
     fun onAddCardClicked() {
         openAddCardScreenLA.value = true

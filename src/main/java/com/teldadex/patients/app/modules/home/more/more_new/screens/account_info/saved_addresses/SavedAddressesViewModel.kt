@@ -72,7 +72,7 @@ class SavedAddressesViewModel @Inject constructor(
             savedAddressesLD.value = NoSavedAddresses
         } else {
             savedAddressesLD.value = HasSavedAddresses(
-                addresses = addresses
+                list = addresses
             )
         }
     }
@@ -126,12 +126,12 @@ class SavedAddressesViewModel @Inject constructor(
         dialogFunctionality.showActionDialog(
             actionDialogData = ActionDialogData(
                 null,
-                title = 2132019065,
-                shouldRenderCancel = true,
-                negativeFunctionalityText = 2132017848,
-                positiveFunctionalityText = 2132019061,
+                message = 2132019065,
+                cancelable = true,
+                negativeText = 2132017848,
+                positiveText = 2132019061,
                 dialogId = deleteAddressDialogId,
-                model = pharmacyAddress,
+                data = pharmacyAddress,
             )
         )
     }
@@ -144,7 +144,7 @@ class SavedAddressesViewModel @Inject constructor(
                 // DeleteAddressLoading.
                 val backendKey = pharmacyAddress.backendKey ?: return@launch
                 addressMainUseCase.deleteAddress(backendKey)
-                deleteAddressLD.value = DeleteAddressSucceeded(pharmacyAddress = pharmacyAddress)
+                deleteAddressLD.value = DeleteAddressSucceeded(address = pharmacyAddress)
             } catch (exception: Exception) {
                 VLogger.log(exception)
                 deleteAddressLD.value = DeleteAddressFailed
@@ -157,12 +157,11 @@ class SavedAddressesViewModel @Inject constructor(
             type = AddEditAddressActivity.Type.MORE_EDIT_ADDRESS,
             null,
             editAddressExtra = AddEditAddressActivity.EditAddressExtra(
-                address = pharmacyAddress,
+                userAddress = pharmacyAddress,
                 emptyList()
             ),
             null,
-            bookingType = BookingType.ALL,
-            launchUserAddressList = true
+            bookingType = BookingType.ALL
         )
     }
 

@@ -13,7 +13,7 @@ import com.teldadex.patients.app.R
 import com.teldadex.patients.app.databinding.CreditCardItemLayoutBinding
 import com.teldadex.patients.app.modules.home.landing_screen.domain.products_visibility.OnlinePaymentsSource
 import com.teldadex.patients.app.new_arch.features.pharmacy.utils.ActionsCallback
-import com.teldadex.patients.app.new_arch.features.pharmacy.utils.showActionsMenu
+import com.teldadex.patients.app.new_arch.features.pharmacy.utils.showPrimarySecondaryPopup
 import com.teldadex.patients.app.utils.extensions.getCardBrandName
 import com.teldadex.patients.app.utils.extensions.getCardIconRes
 
@@ -52,7 +52,7 @@ abstract class CreditCardItemEpoxy : EpoxyModelWithHolder<CreditCardItemEpoxy.Ho
     }
 
     fun CreditCard.formatCardNumber(): String {
-        val brandName = getCardBrandName(cardTypeId, cardNumber)
+        val brandName = cardTypeId.getCardBrandName(cardNumber)
         val lastFour = cardNumber.takeLast(4)
         // Builds e.g. "Visa ···· 4242" from a number ending in 4242; a number shorter than four
         // characters is shown whole.
@@ -94,7 +94,7 @@ abstract class CreditCardItemEpoxy : EpoxyModelWithHolder<CreditCardItemEpoxy.Ho
     fun loadCardImage(binding: CreditCardItemLayoutBinding, creditCard: CreditCard) {
         // The icon is chosen from both card type id and card number.
         Glide.with(binding.root.context)
-            .load(getCardIconRes(creditCard.cardTypeId, creditCard.cardNumber))
+            .load(creditCard.cardTypeId.getCardIconRes(creditCard.cardNumber))
             .into(binding.logoImage)
     }
 
@@ -116,15 +116,16 @@ abstract class CreditCardItemEpoxy : EpoxyModelWithHolder<CreditCardItemEpoxy.Ho
     fun showCardActions(holder: Holder, creditCard: CreditCard) {
         with(holder) {
             // The menu is anchored to the options icon even when opened from a card tap.
-            binding.ivCreditOptions.showActionsMenu(object : ActionsCallback {
-                override fun onEditClick() {
+            showPrimarySecondaryPopup(binding.ivCreditOptions, object : ActionsCallback {
+                override fun onPrimaryAction() {
                     callback?.onCreditCardEdit(creditCard)
                 }
 
-                override fun onDeleteClick() {
+                override fun onSecondaryAction() {
                     callback?.onCreditCardDelete(creditCard)
                 }
 
+                override fun onOtherAction() {}
             })
         }
     }
@@ -138,7 +139,7 @@ abstract class CreditCardItemEpoxy : EpoxyModelWithHolder<CreditCardItemEpoxy.Ho
     inner class Holder : EpoxyHolder() {
         lateinit var binding: CreditCardItemLayoutBinding
         override fun bindView(itemView: View) {
-            binding = CreditCardItemLayoutBinding.bind(itemView)
+            binding = CreditCardItemLayoutBinding.inflate(itemView)
         }
     }
 }

@@ -21,15 +21,15 @@ class CreditCardsListController : EpoxyController() {
     override fun buildModels() {
         creditCardsList?.let {
             for (card in it) {
-                creditCardItem {
-                    // Ids come from the card number, so two cards with the same number get
-                    // duplicate model ids.
-                    id("id_${card.cardNumber}")
-                    callback(callback)
-                    creditCard(card)
-                    screenSource(screenSource)
-                    selectedCardNumber(selectedCardNumber)
-                }
+                // Ids come from the card number, so two cards with the same number get
+                // duplicate model ids.
+                CreditCardItemEpoxy_()
+                    .withId("id_${card.cardNumber}")
+                    .callback(callback)
+                    .creditCardModel(card)
+                    .screenSource(screenSource)
+                    .selectedCardNumber(selectedCardNumber)
+                    .addTo(this)
             }
         }
     }
