@@ -75,7 +75,7 @@ class MatchedDoctorDetailsFragment : Hilt_MatchedDoctorDetailsFragment() {
         viewBinding.toolbar.setTitle(R.string.home_visits_matched_doctor_title)
         (activity as BaseFragmentActivity).apply {
             setSupportActionBar(viewBinding.toolbar)
-            supportActionBar?.t(true)
+            supportActionBar?.setDisplayHomeAsUpEnabled(true)
         }
     }
 

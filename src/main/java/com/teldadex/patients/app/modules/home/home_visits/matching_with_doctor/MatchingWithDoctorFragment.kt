@@ -90,7 +90,7 @@ class MatchingWithDoctorFragment : Hilt_MatchingWithDoctorFragment() {
 
     private fun bindCancelButton() {
         viewBinding.toolbar.getChildAt(0).setOnClickListener {
-            viewModel.cancelMatching(trackOutCome = true)
+            viewModel.cancelMatching(displayLoadingDialog = true)
         }
     }
 
@@ -119,7 +119,7 @@ class MatchingWithDoctorFragment : Hilt_MatchingWithDoctorFragment() {
     fun loadInputExtra() {
         // Null when the activity was started without SCREEN_EXTRA_DATA; the view model receives
         // that null as it is.
-        viewModel.inputExtra = requireActivity().intent?.getParcelableExtra("SCREEN_EXTRA_DATA")
+        viewModel.extra = requireActivity().intent?.getParcelableExtra("SCREEN_EXTRA_DATA")
 
     }
 
@@ -206,6 +206,6 @@ class MatchingWithDoctorFragment : Hilt_MatchingWithDoctorFragment() {
 
 
     fun onBackPressed() {
-        viewModel.cancelMatching(trackOutCome = true)
+        viewModel.cancelMatching(displayLoadingDialog = true)
     }
 }

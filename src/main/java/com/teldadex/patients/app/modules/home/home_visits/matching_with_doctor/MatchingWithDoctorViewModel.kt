@@ -44,7 +44,7 @@ open class MatchingWithDoctorViewModel @Inject constructor(
     /**
      * Set by setInputExtra; until then every address field in the request body is null.
      */
-    private var extra: MatchingWithDoctorActivity.Extra? = null
+    var extra: MatchingWithDoctorActivity.Extra? = null
     val viewActions = MatchingViewModelViewActions()
     val constraintsBuilder: Constraints.Builder = Constraints.Builder()
     /**
@@ -59,8 +59,8 @@ open class MatchingWithDoctorViewModel @Inject constructor(
     /**
      * Read once at construction; a patient or country saved later is not seen by this instance.
      */
-    private val patientUser: Patient? = localSavedDataUseCase.savedPatient
-    private val currentCountry: CountryModel? = localSavedDataUseCase.savedCountry
+    private val patientUser: Patient? = localSavedDataUseCase.getSavedPatient()
+    private val currentCountry: CountryModel? = localSavedDataUseCase.getSavedCountry()
 
     /**
      * Wiring order matters: the view actions must be set before the response use case starts
@@ -102,13 +102,13 @@ open class MatchingWithDoctorViewModel @Inject constructor(
             extra?.address?.lat,
             extra?.address?.lng,
             extra?.address?.completeAddress,
-            countryCode = currentCountry?.countryCode,
+            requesterCountryIsoCode = currentCountry?.countryCode,
             extra?.address?.mobileNumber,
             extra?.address?.fullName,
-            component = headers["x-vzt-Component"],
-            specialityValue = searchModelRepository.getSearchFilter()?.specialityValue,
-            specialityUrl = searchModelRepository.getSearchFilter()?.specialityUrl,
-            userKey = patientUser?.userKey,
+            source = headers["x-vzt-Component"],
+            specialityKey = searchModelRepository.getSearchFilter()?.specialityValue,
+            specialityURL = searchModelRepository.getSearchFilter()?.specialityUrl,
+            requesterKey = patientUser?.userKey,
         )
     }
 
@@ -154,7 +154,7 @@ open class MatchingWithDoctorViewModel @Inject constructor(
 
     private fun startHomeVisitSocketClientWorker() {
         appSocketWorkerUseCase.startWorker(
-            builder = AppSocketClientWorker::class.java,
+            workerClass = AppSocketClientWorker::class.java,
             constraintsBuilder = constraintsBuilder,
             dataBuilder = dataBuilder,
         )
@@ -183,7 +183,7 @@ open class MatchingWithDoctorViewModel @Inject constructor(
     }
 
     fun closeSocketConnection() {
-        appSocketUseCase.closeConnection("HOME_VISITS_SOCKET_TASK_IDENTIFIER")
+        appSocketUseCase.cancelTask("HOME_VISITS_SOCKET_TASK_IDENTIFIER")
     }
 
     fun getCancelMatchingSocketPayload() =
@@ -203,8 +203,8 @@ open class MatchingWithDoctorViewModel @Inject constructor(
      * otherwise the request waits for an active state in onSocketConnectionStateReceived.
      */
     fun initSocketConnection() {
-        appSocketUseCase.initConnection("HOME_VISITS_SOCKET_TASK_IDENTIFIER")
-        if (appSocketWorkerUseCase.isWorkerRunning("PATIENT_APP_SOCKET_WORKER_TAG"))
+        appSocketUseCase.removeTask("HOME_VISITS_SOCKET_TASK_IDENTIFIER")
+        if (appSocketWorkerUseCase.isWorkerActive("PATIENT_APP_SOCKET_WORKER_TAG"))
             requestDoctor()
         else
             startHomeVisitSocketClientWorker()

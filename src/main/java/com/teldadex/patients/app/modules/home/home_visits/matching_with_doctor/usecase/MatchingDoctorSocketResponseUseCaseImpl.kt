@@ -91,7 +91,7 @@ open class MatchingDoctorSocketResponseUseCaseImpl(
     fun parseRequestAdded(socketData: Any?): RequestAddedResponse =
         gson.fromJson(gson.toJson(socketData), RequestAddedResponse::class.java)
 
-    fun dispatchResponse(socketResponse: SocketResponse) {
+    fun dispatchResponse(socketResponse: SocketResponse<*>) {
         // Response types not listed here are ignored without any state change.
         when (socketResponse.responseType) {
             HomeVisitResponseType.REQUEST_ADDED.value -> {

@@ -21,7 +21,7 @@ class ScheduleHomeVisitTimeActivity : Hilt_ScheduleHomeVisitTimeActivity() {
         // The key must match the one used when starting this activity with an Extra.
         val dataExtra = intent?.getParcelableExtra<Extra>("SCREEN_EXTRA_DATA")
 
-        ScheduleHomeVisitTimeFragment.newInstance(dataExtra)
+        ScheduleHomeVisitTimeFragment.newInstance(dataExtra!!)
     }
 
     val fragment by fragmentLazy

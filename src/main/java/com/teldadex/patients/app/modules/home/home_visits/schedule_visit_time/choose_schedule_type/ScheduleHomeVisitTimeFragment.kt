@@ -209,7 +209,7 @@ class ScheduleHomeVisitTimeFragment : Hilt_ScheduleHomeVisitTimeFragment(), Choo
         // host throws ClassCastException.
         val supportActionBar = (this.activity as ScheduleHomeVisitTimeActivity).supportActionBar ?: return
 
-        supportActionBar.t(true)
+        supportActionBar.setDisplayHomeAsUpEnabled(true)
     }
 
     private fun loadExtraArguments() {

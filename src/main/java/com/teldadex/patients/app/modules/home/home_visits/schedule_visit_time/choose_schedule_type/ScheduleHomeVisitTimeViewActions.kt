@@ -1,6 +1,7 @@
 package com.teldadex.patients.app.modules.home.home_visits.schedule_visit_time.choose_schedule_type
 
 import com.teldadex.android.utilities.helpers.utils.SingleLiveEvent
+import com.teldadex.patients.app.modules.home.pharmacy.data.model.PharmacyAddress
 
 /**
  * Each action is a SingleLiveEvent, so a value is delivered once and is not replayed to a
@@ -8,12 +9,13 @@ import com.teldadex.android.utilities.helpers.utils.SingleLiveEvent
  */
 class ScheduleHomeVisitTimeViewActions {
 
-    val dismissScreen = SingleLiveEvent<Any?>()
-    val loading = SingleLiveEvent<Any?>()
-    val navigateToAddress = SingleLiveEvent<Any?>()
-    val navigateToSchedule = SingleLiveEvent<Any?>()
+    val dismissScreen = SingleLiveEvent<PharmacyAddress>()
+    val loading = SingleLiveEvent<Boolean>()
+    val loadingEvent = SingleLiveEvent<Boolean>()
+    val navigateToAddress = SingleLiveEvent<Boolean>()
+    val navigateToSchedule = SingleLiveEvent<String>()
     val selectDate = SingleLiveEvent<Any?>()
-    val selectTime = SingleLiveEvent<Any?>()
-    val toastMessage = SingleLiveEvent<Any?>()
+    val selectTime = SingleLiveEvent<Boolean>()
+    val toastMessage = SingleLiveEvent<Pair<Int, Int>>()
 
 }

@@ -125,8 +125,8 @@ open class ScheduleHomeVisitTimeViewModel @Inject constructor(
      * onSocketConnectionStateReceived to report an active connection.
      */
     private fun initSocketConnection() {
-        appSocketUseCase.registerTask(HOME_VISITS_SOCKET_TASK_IDENTIFIER)
-        if (appSocketWorkerUseCase.isWorkerScheduled("PATIENT_APP_SOCKET_WORKER_TAG")) {
+        appSocketUseCase.removeTask(HOME_VISITS_SOCKET_TASK_IDENTIFIER)
+        if (appSocketWorkerUseCase.isWorkerActive("PATIENT_APP_SOCKET_WORKER_TAG")) {
             scheduleHomeVisitTimeUseCase.scheduleHomeVisitTime(selectedCalendar, address)
         } else {
             viewActionsUseCase.setLoading(true)
@@ -178,7 +178,7 @@ open class ScheduleHomeVisitTimeViewModel @Inject constructor(
     }
 
     private fun startHomeVisitSocketClientWorker() {
-        appSocketWorkerUseCase.enqueueSocketWorker(
+        appSocketWorkerUseCase.startWorker(
             workerClass = AppSocketClientWorker::class.java,
             constraintsBuilder = constraintsBuilder,
             dataBuilder = dataBuilder

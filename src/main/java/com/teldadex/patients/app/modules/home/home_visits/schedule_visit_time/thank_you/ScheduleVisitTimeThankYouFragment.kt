@@ -107,7 +107,7 @@ class ScheduleVisitTimeThankYouFragment : Hilt_ScheduleVisitTimeThankYouFragment
      */
     private fun observeViewActions() {
         with(viewModel.viewActions) {
-            dateAndTimeText.observe(viewLifecycleOwner, ::handleLoadingChange)
+            loading.observe(viewLifecycleOwner, ::handleLoadingChange)
             toastMessage.observe(viewLifecycleOwner, ::handleToastEvent)
             navigationEvent.observe(viewLifecycleOwner, ::handleCloseEvent)
         }

@@ -7,8 +7,8 @@ import com.teldadex.android.utilities.helpers.utils.SingleLiveEvent
  * see it replayed.
  */
 class ScheduleVisitTimeThankYouViewActions {
-    val dateAndTimeText = SingleLiveEvent<Any>()
-    val toastMessage = SingleLiveEvent<Any>()
-    val navigationEvent = SingleLiveEvent<Any>()
-    val loading = SingleLiveEvent<Any>()
+    val dateAndTimeText = SingleLiveEvent<String>()
+    val toastMessage = SingleLiveEvent<Pair<Int, Int>>()
+    val navigationEvent = SingleLiveEvent<Boolean>()
+    val loading = SingleLiveEvent<Boolean>()
 }

@@ -108,13 +108,13 @@ open class ScheduleVisitTimeThankYouViewModel @Inject constructor(
     }
 
     fun onCancelButtonClicked() {
-        appSocketUseCase.setTaskIdentifier("HOME_VISITS_SOCKET_TASK_IDENTIFIER")
+        appSocketUseCase.removeTask("HOME_VISITS_SOCKET_TASK_IDENTIFIER")
 
         // If the socket worker is already running, cancel straight away; otherwise show progress,
         // start the worker, and send the cancel from onSocketConnectionStateReceived once the
         // connection is active.
-        if(appSocketWorkerUseCase.isWorkerRunning("PATIENT_APP_SOCKET_WORKER_TAG")) {
-            cancelScheduledVisitTimeUseCase.cancelScheduledVisitTime(extra?.requestKey)
+        if(appSocketWorkerUseCase.isWorkerActive("PATIENT_APP_SOCKET_WORKER_TAG")) {
+            cancelScheduledVisitTimeUseCase.cancelScheduledVisitTimeUseCase(extra?.requestKey ?: return)
         } else {
             viewActionsUseCase.setProgressVisible(true)
             startHomeVisitSocketClientWorker()
@@ -125,7 +125,7 @@ open class ScheduleVisitTimeThankYouViewModel @Inject constructor(
         // The false argument is passed only on this connect-then-cancel path; the direct path uses
         // the call's default.
         if(socketConnectionState.isActive == true) {
-            cancelScheduledVisitTimeUseCase.cancelScheduledVisitTime(extra?.requestKey, false)
+            cancelScheduledVisitTimeUseCase.cancelScheduledVisitTimeUseCase(extra?.requestKey ?: return, false)
         } else {
             onCloseSocketConnection(socketConnectionState)
             // Progress is hidden on any inactive state, whichever toast (if any) was shown.

@@ -12,11 +12,11 @@ class ScheduleHomeVisitTimeViewActionsUseCaseImpl @Inject constructor() : Schedu
     private lateinit var viewActions: ScheduleHomeVisitTimeViewActions
 
     override fun setLoading(show: Boolean) {
-        viewActions.loading.value = show
+        viewActions.loadingEvent.value = show
     }
 
     override fun showErrorMessage(pair: Pair<Int, Int>) {
-        viewActions.navigateToSchedule.value = pair
+        viewActions.toastMessage.value = pair
     }
 
     override fun setViewActions(viewActions: ScheduleHomeVisitTimeViewActions) {
@@ -24,7 +24,7 @@ class ScheduleHomeVisitTimeViewActionsUseCaseImpl @Inject constructor() : Schedu
     }
 
     override fun setSelectedAddress(address: PharmacyAddress?) {
-        viewActions.dismissScreen.value = address
+        viewActions.dismissScreen.value = address ?: return
     }
 
     override fun showSuccess() {
@@ -40,6 +40,6 @@ class ScheduleHomeVisitTimeViewActionsUseCaseImpl @Inject constructor() : Schedu
     }
 
     override fun setRequestKey(requestKey: String?) {
-        viewActions.toastMessage.value = requestKey
+        viewActions.navigateToSchedule.value = requestKey ?: return
     }
 }
