@@ -27,9 +27,13 @@ public final class AlternativesThanksHeaderBinding implements ViewBinding {
   @NonNull
   public final MaterialTextView messageText;
 
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatTextView title;
+
   public AlternativesThanksHeaderBinding(@NonNull ConstraintLayout rootView,
       @NonNull ImageView firstImage, @NonNull ImageView secondImage,
-      @NonNull MaterialTextView messageText) {
+      @NonNull MaterialTextView messageText, @NonNull androidx.appcompat.widget.AppCompatTextView title) {
+    this.title = title;
     this.rootView = rootView;
     this.firstImage = firstImage;
     this.secondImage = secondImage;
@@ -67,8 +71,14 @@ public final class AlternativesThanksHeaderBinding implements ViewBinding {
       }
 
       // The root is cast to ConstraintLayout. Any other root type throws ClassCastException.
+      androidx.appcompat.widget.AppCompatTextView title = ViewBindings.findChildViewById(rootView, com.teldadex.patients.app.R.id.title);
+      if (title == null) {
+        id = com.teldadex.patients.app.R.id.title;
+        break missingId;
+      }
+
       return new AlternativesThanksHeaderBinding((ConstraintLayout) rootView, firstImage,
-          secondImage, messageText);
+          secondImage, messageText, title);
     }
     String missingId = rootView.getResources().getResourceName(id);
     // Fails fast with the resource name of the first missing child, not with a null field later

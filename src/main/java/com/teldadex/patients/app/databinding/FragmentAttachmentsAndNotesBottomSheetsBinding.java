@@ -43,6 +43,11 @@ public abstract class FragmentAttachmentsAndNotesBottomSheetsBinding extends Vie
      * Implemented by the generated subclass, which stores the model and schedules a rebind.
      */
     public abstract void setViewModel(@Nullable com.teldadex.patients.app.new_arch.features.pharmacy.presentation.screens.order_details.attachment.AttachmentsAndNotesViewModel viewModel);
+
+    @Nullable
+    public AttachmentsAndNotesViewModel getViewModel() {
+        return mViewModel;
+    }
     @NonNull
     public static FragmentAttachmentsAndNotesBottomSheetsBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {

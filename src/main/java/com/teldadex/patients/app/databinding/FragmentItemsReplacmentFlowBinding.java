@@ -40,10 +40,18 @@ public final class FragmentItemsReplacmentFlowBinding implements ViewBinding {
   @NonNull
   public final MaterialTextView titleText;
 
+  @NonNull
+  public final com.google.android.material.button.MaterialButton btNext;
+
+  @NonNull
+  public final com.google.android.material.button.MaterialButton btDiscard;
+
   public FragmentItemsReplacmentFlowBinding(@NonNull ConstraintLayout rootView,
       @NonNull MaterialButton firstButton, @NonNull MaterialButton secondButton,
       @NonNull ConstraintLayout contentLayout, @NonNull RecyclerView itemsList,
-      @NonNull LayoutNewToolbarBinding toolbarBinding, @NonNull MaterialTextView titleText) {
+      @NonNull LayoutNewToolbarBinding toolbarBinding, @NonNull MaterialTextView titleText, @NonNull com.google.android.material.button.MaterialButton btNext, @NonNull com.google.android.material.button.MaterialButton btDiscard) {
+    this.btDiscard = btDiscard;
+    this.btNext = btNext;
     this.rootView = rootView;
     this.firstButton = firstButton;
     this.secondButton = secondButton;
@@ -116,8 +124,20 @@ public final class FragmentItemsReplacmentFlowBinding implements ViewBinding {
         break missingId;
       }
 
+      com.google.android.material.button.MaterialButton btNext = ViewBindings.findChildViewById(rootView, com.teldadex.patients.app.R.id.btNext);
+      if (btNext == null) {
+        id = com.teldadex.patients.app.R.id.btNext;
+        break missingId;
+      }
+
+      com.google.android.material.button.MaterialButton btDiscard = ViewBindings.findChildViewById(rootView, com.teldadex.patients.app.R.id.btDiscard);
+      if (btDiscard == null) {
+        id = com.teldadex.patients.app.R.id.btDiscard;
+        break missingId;
+      }
+
       return new FragmentItemsReplacmentFlowBinding((ConstraintLayout) rootView, firstButton,
-          secondButton, contentLayout, itemsList, toolbarBinding, titleText);
+          secondButton, contentLayout, itemsList, toolbarBinding, titleText, btNext, btDiscard);
     }
     // getResourceName throws Resources.NotFoundException instead if the id has no resource entry.
     String missingId = rootView.getResources().getResourceName(id);

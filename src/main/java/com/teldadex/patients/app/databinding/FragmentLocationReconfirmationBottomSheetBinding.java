@@ -40,12 +40,16 @@ public final class FragmentLocationReconfirmationBottomSheetBinding implements V
 
     @NonNull public final AppCompatTextView descriptionText;
 
-    public FragmentLocationReconfirmationBottomSheetBinding(@NonNull LinearLayout rootLayout,
+    @NonNull
+  public final com.google.android.material.button.MaterialButton changeAddressButton;
+
+  public FragmentLocationReconfirmationBottomSheetBinding(@NonNull LinearLayout rootLayout,
             @NonNull LinearLayout contentLayout, @NonNull MaterialButton confirmButton,
             @NonNull ImageView backIcon, @NonNull MaterialButton cancelButton,
             @NonNull ImageView locationIcon, @NonNull AppCompatTextView titleText,
             @NonNull AppCompatTextView subtitleText, @NonNull ConstraintLayout buttonLayout,
-            @NonNull AppCompatTextView descriptionText) {
+            @NonNull AppCompatTextView descriptionText, @NonNull com.google.android.material.button.MaterialButton changeAddressButton) {
+    this.changeAddressButton = changeAddressButton;
         this.rootLayout = rootLayout;
         this.contentLayout = contentLayout;
         this.confirmButton = confirmButton;
@@ -135,9 +139,15 @@ public final class FragmentLocationReconfirmationBottomSheetBinding implements V
                 break missingId;
             }
 
-            return new FragmentLocationReconfirmationBottomSheetBinding((LinearLayout) rootView,
+            com.google.android.material.button.MaterialButton changeAddressButton = ViewBindings.findChildViewById(rootView, com.teldadex.patients.app.R.id.changeAddressButton);
+      if (changeAddressButton == null) {
+        id = com.teldadex.patients.app.R.id.changeAddressButton;
+        break missingId;
+      }
+
+      return new FragmentLocationReconfirmationBottomSheetBinding((LinearLayout) rootView,
                     contentLayout, confirmButton, backIcon, cancelButton, locationIcon, titleText,
-                    subtitleText, buttonLayout, descriptionText);
+                    subtitleText, buttonLayout, descriptionText, changeAddressButton);
         }
         // id holds the last id tried, which is the first one not found.
         String missingId = rootView.getResources().getResourceName(id);

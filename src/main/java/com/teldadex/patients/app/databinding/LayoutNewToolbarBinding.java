@@ -27,9 +27,13 @@ public final class LayoutNewToolbarBinding implements ViewBinding {
   @NonNull
   public final AppCompatTextView titleText;
 
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatTextView toolbarTitle;
+
   public LayoutNewToolbarBinding(@NonNull LinearLayout rootView,
       @NonNull LinearLayout firstLayout, @NonNull Toolbar toolbar,
-      @NonNull AppCompatTextView titleText) {
+      @NonNull AppCompatTextView titleText, @NonNull androidx.appcompat.widget.AppCompatTextView toolbarTitle) {
+    this.toolbarTitle = toolbarTitle;
     this.rootView = rootView;
     this.firstLayout = firstLayout;
     this.toolbar = toolbar;
@@ -62,8 +66,14 @@ public final class LayoutNewToolbarBinding implements ViewBinding {
       }
 
       // rootView and firstLayout refer to the same view.
+      androidx.appcompat.widget.AppCompatTextView toolbarTitle = ViewBindings.findChildViewById(rootView, com.teldadex.patients.app.R.id.toolbarTitle);
+      if (toolbarTitle == null) {
+        id = com.teldadex.patients.app.R.id.toolbarTitle;
+        break missingId;
+      }
+
       return new LayoutNewToolbarBinding((LinearLayout) rootView, firstLayout, toolbar,
-          titleText);
+          titleText, toolbarTitle);
     }
     // id holds the last ID attempted, which is the one that was missing.
     String missingId = rootView.getResources().getResourceName(id);

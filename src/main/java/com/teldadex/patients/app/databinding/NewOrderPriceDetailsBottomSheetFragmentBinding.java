@@ -84,6 +84,39 @@ public abstract class NewOrderPriceDetailsBottomSheetFragmentBinding extends Vie
    * Parameter order differs from field order; a subclass must pass the views in exactly this
    * order, since each is stored by position, not by type.
    */
+  @NonNull
+  public final com.google.android.material.button.MaterialButton submitBtn;
+
+  @NonNull
+  public final android.widget.LinearLayout loyaltyItemizedView;
+
+  @NonNull
+  public final android.widget.LinearLayout loyaltyNonItemizedView;
+
+  @NonNull
+  public final com.google.android.material.card.MaterialCardView loyaltyCardContainer;
+
+  @NonNull
+  public final android.widget.RelativeLayout teldadexPointsLayout;
+
+  @NonNull
+  public final android.widget.RelativeLayout promoCodeLayout;
+
+  @NonNull
+  public final android.widget.RelativeLayout shamelLayout;
+
+  @NonNull
+  public final android.widget.ImageView promoCodeDiscountIcon;
+
+  @NonNull
+  public final android.widget.ImageView teldadexPointsDiscountIcon;
+
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatTextView changeText;
+
+  @NonNull
+  public final android.widget.ImageView itemsInfoIcon;
+
   public NewOrderPriceDetailsBottomSheetFragmentBinding(Object _bindingComponent, View _root,
       int _localFieldCount, AppCompatTextView priceTextView1, ImageView priceImageView1,
       MaterialCardView priceCard1, AppCompatTextView priceTextView2,
@@ -97,10 +130,21 @@ public abstract class NewOrderPriceDetailsBottomSheetFragmentBinding extends Vie
       AppCompatTextView priceTextView12, MaterialButton priceButton, RelativeLayout priceLayout6,
       ImageView priceImageView5, AppCompatTextView priceTextView13,
       AppCompatTextView priceTextView14, RelativeLayout priceLayout7,
-      AppCompatTextView priceTextView15) {
+      AppCompatTextView priceTextView15, com.google.android.material.button.MaterialButton submitBtn, android.widget.LinearLayout loyaltyItemizedView, android.widget.LinearLayout loyaltyNonItemizedView, com.google.android.material.card.MaterialCardView loyaltyCardContainer, android.widget.RelativeLayout teldadexPointsLayout, android.widget.RelativeLayout promoCodeLayout, android.widget.RelativeLayout shamelLayout, android.widget.ImageView promoCodeDiscountIcon, android.widget.ImageView teldadexPointsDiscountIcon, androidx.appcompat.widget.AppCompatTextView changeText, android.widget.ImageView itemsInfoIcon) {
     // The local field count goes to ViewDataBinding unchanged; the subclass passes zero, so no
     // observable fields are tracked here.
     super(_bindingComponent, _root, _localFieldCount);
+    this.itemsInfoIcon = itemsInfoIcon;
+    this.changeText = changeText;
+    this.teldadexPointsDiscountIcon = teldadexPointsDiscountIcon;
+    this.promoCodeDiscountIcon = promoCodeDiscountIcon;
+    this.shamelLayout = shamelLayout;
+    this.promoCodeLayout = promoCodeLayout;
+    this.teldadexPointsLayout = teldadexPointsLayout;
+    this.loyaltyCardContainer = loyaltyCardContainer;
+    this.loyaltyNonItemizedView = loyaltyNonItemizedView;
+    this.loyaltyItemizedView = loyaltyItemizedView;
+    this.submitBtn = submitBtn;
     this.priceTextView1 = priceTextView1;
     this.priceImageView1 = priceImageView1;
     this.priceCard1 = priceCard1;

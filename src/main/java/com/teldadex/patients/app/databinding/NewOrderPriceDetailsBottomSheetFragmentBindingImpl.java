@@ -52,6 +52,17 @@ public class NewOrderPriceDetailsBottomSheetFragmentBindingImpl extends NewOrder
         viewsWithIds.put(2131365842, 28);
         viewsWithIds.put(2131363995, 29);
         viewsWithIds.put(2131365215, 30);
+        viewsWithIds.put(com.teldadex.patients.app.R.id.submitBtn, 31);
+        viewsWithIds.put(com.teldadex.patients.app.R.id.loyaltyItemizedView, 32);
+        viewsWithIds.put(com.teldadex.patients.app.R.id.loyaltyNonItemizedView, 33);
+        viewsWithIds.put(com.teldadex.patients.app.R.id.loyaltyCardContainer, 34);
+        viewsWithIds.put(com.teldadex.patients.app.R.id.teldadexPointsLayout, 35);
+        viewsWithIds.put(com.teldadex.patients.app.R.id.promoCodeLayout, 36);
+        viewsWithIds.put(com.teldadex.patients.app.R.id.shamelLayout, 37);
+        viewsWithIds.put(com.teldadex.patients.app.R.id.promoCodeDiscountIcon, 38);
+        viewsWithIds.put(com.teldadex.patients.app.R.id.teldadexPointsDiscountIcon, 39);
+        viewsWithIds.put(com.teldadex.patients.app.R.id.changeText, 40);
+        viewsWithIds.put(com.teldadex.patients.app.R.id.itemsInfoIcon, 41);
     }
     @NonNull
     public final LinearLayout rootLayout;
@@ -59,7 +70,7 @@ public class NewOrderPriceDetailsBottomSheetFragmentBindingImpl extends NewOrder
     public NewOrderPriceDetailsBottomSheetFragmentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The 31 passed to mapBindings must equal the highest slot index plus one, or a lookup of
         // slot 30 goes past the array.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 31, includedLayouts, viewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 42, includedLayouts, viewsWithIds));
     }
     public NewOrderPriceDetailsBottomSheetFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each cast must agree with the view type at that slot; reordering the map or this
@@ -95,6 +106,17 @@ public class NewOrderPriceDetailsBottomSheetFragmentBindingImpl extends NewOrder
             , (androidx.appcompat.widget.AppCompatTextView) bindings[9]
             , (android.widget.RelativeLayout) bindings[7]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[28]
+                , (com.google.android.material.button.MaterialButton) bindings[31]
+                , (android.widget.LinearLayout) bindings[32]
+                , (android.widget.LinearLayout) bindings[33]
+                , (com.google.android.material.card.MaterialCardView) bindings[34]
+                , (android.widget.RelativeLayout) bindings[35]
+                , (android.widget.RelativeLayout) bindings[36]
+                , (android.widget.RelativeLayout) bindings[37]
+                , (android.widget.ImageView) bindings[38]
+                , (android.widget.ImageView) bindings[39]
+                , (androidx.appcompat.widget.AppCompatTextView) bindings[40]
+                , (android.widget.ImageView) bindings[41]
             );
         // The root is taken from slot 0 and its tag cleared so the tag left from layout inflation
         // is not mistaken for a binding tag.

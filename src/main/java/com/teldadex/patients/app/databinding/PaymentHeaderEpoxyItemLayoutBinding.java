@@ -12,8 +12,12 @@ import androidx.databinding.ViewDataBinding;
 public abstract class PaymentHeaderEpoxyItemLayoutBinding extends ViewDataBinding {
 
     public final AppCompatTextView titleText;
-    public PaymentHeaderEpoxyItemLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatTextView titleText0) {
+    @androidx.annotation.NonNull
+  public final androidx.appcompat.widget.AppCompatTextView selectPaymentErrorText;
+
+  public PaymentHeaderEpoxyItemLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatTextView titleText0, androidx.appcompat.widget.AppCompatTextView selectPaymentErrorText) {
         super(_bindingComponent, _root, _localFieldCount);
+    this.selectPaymentErrorText = selectPaymentErrorText;
         this.titleText = titleText0;
     }
 

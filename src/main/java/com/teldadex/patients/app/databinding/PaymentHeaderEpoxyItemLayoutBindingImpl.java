@@ -21,6 +21,7 @@ public class PaymentHeaderEpoxyItemLayoutBindingImpl extends PaymentHeaderEpoxyI
         // Maps a view id to its slot in the bindings array; slot 0 is the root, which is found
         // without an id.
         sViewsWithIds.put(2131364966, 1);
+        sViewsWithIds.put(com.teldadex.patients.app.R.id.selectPaymentErrorText, 2);
     }
     // views
     public final LinearLayout mboundView0;
@@ -28,11 +29,12 @@ public class PaymentHeaderEpoxyItemLayoutBindingImpl extends PaymentHeaderEpoxyI
     public PaymentHeaderEpoxyItemLayoutBindingImpl(DataBindingComponent bindingComponent, View root) {
         // The count 2 must equal the number of slots, the root plus one id-mapped view, or
         // mapBindings will not size the array to hold every view.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     public PaymentHeaderEpoxyItemLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (AppCompatTextView) bindings[1]
+                , (androidx.appcompat.widget.AppCompatTextView) bindings[2]
             );
         // The root is tagged with null so data binding does not treat it as a tagged child on
         // later lookups.

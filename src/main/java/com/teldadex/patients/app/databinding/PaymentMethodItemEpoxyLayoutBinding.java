@@ -22,10 +22,18 @@ public abstract class PaymentMethodItemEpoxyLayoutBinding extends ViewDataBindin
 
   public final AppCompatTextView title;
 
+  @androidx.annotation.NonNull
+  public final android.widget.LinearLayout paymentMethodContainer;
+
+  @androidx.annotation.NonNull
+  public final android.widget.ImageView paymentMethodIcon;
+
   public PaymentMethodItemEpoxyLayoutBinding(Object _bindingComponent, View _root,
       int _localFieldCount, ImageView icon, LinearLayout container, RadioButton radioButton,
-      AppCompatTextView title) {
+      AppCompatTextView title, android.widget.LinearLayout paymentMethodContainer, android.widget.ImageView paymentMethodIcon) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.paymentMethodIcon = paymentMethodIcon;
+    this.paymentMethodContainer = paymentMethodContainer;
     this.icon = icon;
     this.container = container;
     this.radioButton = radioButton;

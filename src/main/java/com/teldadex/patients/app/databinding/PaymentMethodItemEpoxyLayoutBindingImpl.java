@@ -24,11 +24,13 @@ public class PaymentMethodItemEpoxyLayoutBindingImpl extends PaymentMethodItemEp
         sViewsWithIds.put(2131364437, 1);
         sViewsWithIds.put(2131364424, 2);
         sViewsWithIds.put(2131364439, 3);
+        sViewsWithIds.put(com.teldadex.patients.app.R.id.paymentMethodContainer, 4);
+        sViewsWithIds.put(com.teldadex.patients.app.R.id.paymentMethodIcon, 5);
     }
 
     public PaymentMethodItemEpoxyLayoutBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 4 slots: the root plus three id-mapped children.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     public PaymentMethodItemEpoxyLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -36,6 +38,8 @@ public class PaymentMethodItemEpoxyLayoutBindingImpl extends PaymentMethodItemEp
             , (LinearLayout) bindings[0]
             , (RadioButton) bindings[1]
             , (AppCompatTextView) bindings[3]
+                , (android.widget.LinearLayout) bindings[4]
+                , (android.widget.ImageView) bindings[5]
             );
         // container is bindings[0], the root, so clearing its tag here clears the root's binding
         // tag.

@@ -176,6 +176,42 @@ public abstract class PharmaOrderDetailsScreenBinding extends ViewDataBinding {
    * argument; reordering them here without changing the call swaps views of the same type without
    * any compile error.
    */
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatTextView addressDetail;
+
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatTextView orderNote;
+
+  @NonNull
+  public final android.widget.ImageView pharmacyImage;
+
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView itemsList;
+
+  @NonNull
+  public final android.widget.ImageView firstIcon;
+
+  @NonNull
+  public final android.widget.ImageView secondIcon;
+
+  @NonNull
+  public final com.google.android.material.button.MaterialButton supportButton;
+
+  @NonNull
+  public final com.google.android.material.card.MaterialCardView summaryCard;
+
+  @NonNull
+  public final android.widget.LinearLayout pharmacyInfoContainer;
+
+  @NonNull
+  public final android.view.View pharmacyInfoDivider;
+
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatTextView deliveryFeeText;
+
+  @NonNull
+  public final android.widget.LinearLayout deliveryToContainer;
+
   public PharmaOrderDetailsScreenBinding(Object _bindingComponent, View _root,
       int _localFieldCount, AppCompatTextView addressText, MaterialCardView addressCard,
       MaterialButton cancelButton, MaterialCardView cancelCard, AppCompatTextView cancelReasonText,
@@ -192,10 +228,22 @@ public abstract class PharmaOrderDetailsScreenBinding extends ViewDataBinding {
       MaterialButton reorderButton, MaterialButton submitButton, ImageView statusIcon,
       AppCompatTextView statusText, CardView imageCard, AppCompatTextView subtotalText,
       AppCompatTextView timeText, LinearLayout summaryLayout, AppCompatTextView titleText,
-      RelativeLayout statusLayout, AppCompatTextView totalText, AppCompatTextView txtReorder) {
+      RelativeLayout statusLayout, AppCompatTextView totalText, AppCompatTextView txtReorder, androidx.appcompat.widget.AppCompatTextView addressDetail, androidx.appcompat.widget.AppCompatTextView orderNote, android.widget.ImageView pharmacyImage, androidx.recyclerview.widget.RecyclerView itemsList, android.widget.ImageView firstIcon, android.widget.ImageView secondIcon, com.google.android.material.button.MaterialButton supportButton, com.google.android.material.card.MaterialCardView summaryCard, android.widget.LinearLayout pharmacyInfoContainer, android.view.View pharmacyInfoDivider, androidx.appcompat.widget.AppCompatTextView deliveryFeeText, android.widget.LinearLayout deliveryToContainer) {
     // The base class must be set up before the fields are assigned; the field assignments are
     // plain reference copies of the views found in the inflated tree.
     super(_bindingComponent, _root, _localFieldCount);
+    this.deliveryToContainer = deliveryToContainer;
+    this.deliveryFeeText = deliveryFeeText;
+    this.pharmacyInfoDivider = pharmacyInfoDivider;
+    this.pharmacyInfoContainer = pharmacyInfoContainer;
+    this.summaryCard = summaryCard;
+    this.supportButton = supportButton;
+    this.secondIcon = secondIcon;
+    this.firstIcon = firstIcon;
+    this.itemsList = itemsList;
+    this.pharmacyImage = pharmacyImage;
+    this.orderNote = orderNote;
+    this.addressDetail = addressDetail;
     this.addressText = addressText;
     this.addressCard = addressCard;
     this.cancelButton = cancelButton;

@@ -72,6 +72,18 @@ public class PharmaOrderDetailsScreenBindingImpl extends PharmaOrderDetailsScree
         sViewsWithIds.put(2131364225, 61);
         sViewsWithIds.put(2131364576, 62);
         sViewsWithIds.put(2131364766, 63);
+        sViewsWithIds.put(com.teldadex.patients.app.R.id.addressDetail, 64);
+        sViewsWithIds.put(com.teldadex.patients.app.R.id.orderNote, 65);
+        sViewsWithIds.put(com.teldadex.patients.app.R.id.pharmacyImage, 66);
+        sViewsWithIds.put(com.teldadex.patients.app.R.id.itemsList, 67);
+        sViewsWithIds.put(com.teldadex.patients.app.R.id.firstIcon, 68);
+        sViewsWithIds.put(com.teldadex.patients.app.R.id.secondIcon, 69);
+        sViewsWithIds.put(com.teldadex.patients.app.R.id.supportButton, 70);
+        sViewsWithIds.put(com.teldadex.patients.app.R.id.summaryCard, 71);
+        sViewsWithIds.put(com.teldadex.patients.app.R.id.pharmacyInfoContainer, 72);
+        sViewsWithIds.put(com.teldadex.patients.app.R.id.pharmacyInfoDivider, 73);
+        sViewsWithIds.put(com.teldadex.patients.app.R.id.deliveryFeeText, 74);
+        sViewsWithIds.put(com.teldadex.patients.app.R.id.deliveryToContainer, 75);
     }
     // views
     @NonNull
@@ -117,7 +129,7 @@ public class PharmaOrderDetailsScreenBindingImpl extends PharmaOrderDetailsScree
     public PharmaOrderDetailsScreenBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // mapBindings fills one array entry per slot. The constructor below casts each entry by
         // position, so slot numbers and types must stay in step with the layout.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 64, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 76, sIncludes, sViewsWithIds));
     }
     public PharmaOrderDetailsScreenBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Passing 27 reserves local field ids 0 to 26, the same range switched on in
@@ -169,6 +181,18 @@ public class PharmaOrderDetailsScreenBindingImpl extends PharmaOrderDetailsScree
             , (android.widget.RelativeLayout) bindings[57]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[58]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[55]
+                , (androidx.appcompat.widget.AppCompatTextView) bindings[64]
+                , (androidx.appcompat.widget.AppCompatTextView) bindings[65]
+                , (android.widget.ImageView) bindings[66]
+                , (androidx.recyclerview.widget.RecyclerView) bindings[67]
+                , (android.widget.ImageView) bindings[68]
+                , (android.widget.ImageView) bindings[69]
+                , (com.google.android.material.button.MaterialButton) bindings[70]
+                , (com.google.android.material.card.MaterialCardView) bindings[71]
+                , (android.widget.LinearLayout) bindings[72]
+                , (android.view.View) bindings[73]
+                , (androidx.appcompat.widget.AppCompatTextView) bindings[74]
+                , (android.widget.LinearLayout) bindings[75]
             );
         // Tags used to locate bound views are cleared once the views are mapped, so they do not
         // remain as view tags afterwards.

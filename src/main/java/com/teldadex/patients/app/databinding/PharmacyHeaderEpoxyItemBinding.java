@@ -25,10 +25,14 @@ public final class PharmacyHeaderEpoxyItemBinding implements ViewBinding {
 
     public final AppCompatTextView subtitleView;
 
-    public PharmacyHeaderEpoxyItemBinding(ConstraintLayout rootView,
+    @androidx.annotation.NonNull
+  public final android.widget.LinearLayout shamelLayout;
+
+  public PharmacyHeaderEpoxyItemBinding(ConstraintLayout rootView,
             LinearLayout headerLayout, ImageView iconView,
             LinearLayout contentLayout, AppCompatTextView titleView,
-            AppCompatTextView subtitleView) {
+            AppCompatTextView subtitleView, @androidx.annotation.NonNull android.widget.LinearLayout shamelLayout) {
+    this.shamelLayout = shamelLayout;
         this.rootView = rootView;
         this.headerLayout = headerLayout;
         this.iconView = iconView;
@@ -78,8 +82,14 @@ public final class PharmacyHeaderEpoxyItemBinding implements ViewBinding {
             }
 
             // The cast assumes the root of this layout is a ConstraintLayout.
-            return new PharmacyHeaderEpoxyItemBinding((ConstraintLayout) rootView, headerLayout,
-                    iconView, contentLayout, titleView, subtitleView);
+            android.widget.LinearLayout shamelLayout = ViewBindings.findChildViewById(rootView, com.teldadex.patients.app.R.id.shamelLayout);
+      if (shamelLayout == null) {
+        id = com.teldadex.patients.app.R.id.shamelLayout;
+        break missingId;
+      }
+
+      return new PharmacyHeaderEpoxyItemBinding((ConstraintLayout) rootView, headerLayout,
+                    iconView, contentLayout, titleView, subtitleView, shamelLayout);
         }
         // The resource name is used instead of the raw number, so the error message shows a
         // readable id.

@@ -66,14 +66,30 @@ public abstract class PharmacyNewSummaryScreenBinding extends ViewDataBinding {
    * array slots in this order. Reordering either side without the other silently pairs fields with
    * the wrong views or fails the casts.
    */
+  @androidx.annotation.NonNull
+  public final android.widget.RelativeLayout orderTotalContainer;
+
+  @androidx.annotation.NonNull
+  public final com.google.android.material.card.MaterialCardView loyaltyCardContainer;
+
+  @androidx.annotation.NonNull
+  public final android.widget.LinearLayout loyaltyItemizedView;
+
+  @androidx.annotation.NonNull
+  public final android.widget.LinearLayout loyaltyNonItemizedView;
+
   public PharmacyNewSummaryScreenBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView backImage, RecyclerView recyclerView, MaterialCardView cardPrimary,
       MaterialCardView cardSecondary, RelativeLayout containerOne, ImageView iconImage,
       RelativeLayout containerTwo, AppCompatTextView titleText, ImageView thumbImage,
       RelativeLayout containerThree, AppCompatTextView subtitleText, AppCompatTextView priceText,
       MaterialButton confirmButton, ConstraintLayout contentLayout, CardView summaryCard,
-      AppCompatTextView totalText, AppCompatTextView labelText) {
+      AppCompatTextView totalText, AppCompatTextView labelText, android.widget.RelativeLayout orderTotalContainer, com.google.android.material.card.MaterialCardView loyaltyCardContainer, android.widget.LinearLayout loyaltyItemizedView, android.widget.LinearLayout loyaltyNonItemizedView) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.loyaltyNonItemizedView = loyaltyNonItemizedView;
+    this.loyaltyItemizedView = loyaltyItemizedView;
+    this.loyaltyCardContainer = loyaltyCardContainer;
+    this.orderTotalContainer = orderTotalContainer;
     this.backImage = backImage;
     this.recyclerView = recyclerView;
     this.cardPrimary = cardPrimary;

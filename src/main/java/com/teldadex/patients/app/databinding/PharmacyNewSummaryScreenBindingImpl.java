@@ -49,12 +49,16 @@ public class PharmacyNewSummaryScreenBindingImpl extends PharmacyNewSummaryScree
         sViewsWithIds.put(2131365842, 14);
         sViewsWithIds.put(2131363995, 15);
         sViewsWithIds.put(2131365215, 16);
+        sViewsWithIds.put(com.teldadex.patients.app.R.id.orderTotalContainer, 17);
+        sViewsWithIds.put(com.teldadex.patients.app.R.id.loyaltyCardContainer, 18);
+        sViewsWithIds.put(com.teldadex.patients.app.R.id.loyaltyItemizedView, 19);
+        sViewsWithIds.put(com.teldadex.patients.app.R.id.loyaltyNonItemizedView, 20);
     }
 
     public PharmacyNewSummaryScreenBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The 17 here must equal the root plus the sixteen ids mapped above. A smaller count makes
         // mapBindings index out of range.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 21, sIncludes, sViewsWithIds));
     }
     public PharmacyNewSummaryScreenBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero local fields are observed, which is why onFieldChange can always return false.
@@ -76,6 +80,10 @@ public class PharmacyNewSummaryScreenBindingImpl extends PharmacyNewSummaryScree
             , (CardView) bindings[1]
             , (AppCompatTextView) bindings[3]
             , (AppCompatTextView) bindings[14]
+                , (android.widget.RelativeLayout) bindings[17]
+                , (com.google.android.material.card.MaterialCardView) bindings[18]
+                , (android.widget.LinearLayout) bindings[19]
+                , (android.widget.LinearLayout) bindings[20]
             );
         // Clears the root's layout tag so it is not mistaken for a binding tag on later lookups.
         // setRootTag then attaches this binding to the root.

@@ -67,6 +67,63 @@ public abstract class PriceBottomSheetFragmentBinding extends ViewDataBinding {
    * All 23 views are passed in alphabetical field order, and each argument must line up with its
    * parameter. Swapping two views of the same type would compile but bind the wrong view.
    */
+  @androidx.annotation.NonNull
+  public final androidx.cardview.widget.CardView cardSecond;
+
+  @androidx.annotation.NonNull
+  public final com.google.android.material.button.MaterialButton valueLabel;
+
+  @androidx.annotation.NonNull
+  public final android.widget.ImageView iconView;
+
+  @androidx.annotation.NonNull
+  public final android.widget.RelativeLayout discountContainer;
+
+  @androidx.annotation.NonNull
+  public final androidx.appcompat.widget.AppCompatTextView valueOne;
+
+  @androidx.annotation.NonNull
+  public final androidx.appcompat.widget.AppCompatTextView titleView;
+
+  @androidx.annotation.NonNull
+  public final androidx.appcompat.widget.AppCompatTextView labelFour;
+
+  @androidx.annotation.NonNull
+  public final androidx.appcompat.widget.AppCompatTextView labelTwo;
+
+  @androidx.annotation.NonNull
+  public final androidx.appcompat.widget.AppCompatTextView extraLabel;
+
+  @androidx.annotation.NonNull
+  public final androidx.appcompat.widget.AppCompatTextView valueTwo;
+
+  @androidx.annotation.NonNull
+  public final androidx.appcompat.widget.AppCompatTextView labelFive;
+
+  @androidx.annotation.NonNull
+  public final androidx.appcompat.widget.AppCompatTextView cashbackTV;
+
+  @androidx.annotation.NonNull
+  public final android.widget.RelativeLayout otherItemsContainer;
+
+  @androidx.annotation.NonNull
+  public final android.widget.RelativeLayout itemsContainer;
+
+  @androidx.annotation.NonNull
+  public final android.widget.RelativeLayout teldadexCashContainer;
+
+  @androidx.annotation.NonNull
+  public final android.widget.RelativeLayout teldadexCashbackContainer;
+
+  @androidx.annotation.NonNull
+  public final androidx.appcompat.widget.AppCompatTextView cashbackDisclamerTV;
+
+  @androidx.annotation.NonNull
+  public final android.widget.RelativeLayout rowOne;
+
+  @androidx.annotation.NonNull
+  public final android.widget.RelativeLayout rowFive;
+
   public PriceBottomSheetFragmentBinding(Object _bindingComponent, View _root,
       int _localFieldCount, CardView cardFirst, AppCompatTextView cardFirstTitle,
       AppCompatTextView cardSubTitle, AppCompatTextView cardTitle, ImageView icon,
@@ -76,8 +133,27 @@ public abstract class PriceBottomSheetFragmentBinding extends ViewDataBinding {
       CardView rowSecondCard, AppCompatTextView rowSubLabel, AppCompatTextView rowTwoLabel,
       RelativeLayout rowlastFive, AppCompatTextView rowlastFiveLabel,
       AppCompatTextView rowlastFour, RelativeLayout rowlastSeven,
-      AppCompatTextView rowlastSevenLabel, RelativeLayout rowlastThree) {
+      AppCompatTextView rowlastSevenLabel, RelativeLayout rowlastThree, androidx.cardview.widget.CardView cardSecond, com.google.android.material.button.MaterialButton valueLabel, android.widget.ImageView iconView, android.widget.RelativeLayout discountContainer, androidx.appcompat.widget.AppCompatTextView valueOne, androidx.appcompat.widget.AppCompatTextView titleView, androidx.appcompat.widget.AppCompatTextView labelFour, androidx.appcompat.widget.AppCompatTextView labelTwo, androidx.appcompat.widget.AppCompatTextView extraLabel, androidx.appcompat.widget.AppCompatTextView valueTwo, androidx.appcompat.widget.AppCompatTextView labelFive, androidx.appcompat.widget.AppCompatTextView cashbackTV, android.widget.RelativeLayout otherItemsContainer, android.widget.RelativeLayout itemsContainer, android.widget.RelativeLayout teldadexCashContainer, android.widget.RelativeLayout teldadexCashbackContainer, androidx.appcompat.widget.AppCompatTextView cashbackDisclamerTV, android.widget.RelativeLayout rowOne, android.widget.RelativeLayout rowFive) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.rowFive = rowFive;
+    this.rowOne = rowOne;
+    this.cashbackDisclamerTV = cashbackDisclamerTV;
+    this.teldadexCashbackContainer = teldadexCashbackContainer;
+    this.teldadexCashContainer = teldadexCashContainer;
+    this.itemsContainer = itemsContainer;
+    this.otherItemsContainer = otherItemsContainer;
+    this.cashbackTV = cashbackTV;
+    this.labelFive = labelFive;
+    this.valueTwo = valueTwo;
+    this.extraLabel = extraLabel;
+    this.labelTwo = labelTwo;
+    this.labelFour = labelFour;
+    this.titleView = titleView;
+    this.valueOne = valueOne;
+    this.discountContainer = discountContainer;
+    this.iconView = iconView;
+    this.valueLabel = valueLabel;
+    this.cardSecond = cardSecond;
     this.cardFirst = cardFirst;
     this.cardFirstTitle = cardFirstTitle;
     this.cardSubTitle = cardSubTitle;

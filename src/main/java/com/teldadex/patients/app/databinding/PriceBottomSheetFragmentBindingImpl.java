@@ -42,6 +42,25 @@ public class PriceBottomSheetFragmentBindingImpl extends PriceBottomSheetFragmen
         sViewsWithIds.put(2131362453, 21);
         sViewsWithIds.put(2131365456, 22);
         sViewsWithIds.put(2131362589, 23);
+        sViewsWithIds.put(com.teldadex.patients.app.R.id.cardSecond, 24);
+        sViewsWithIds.put(com.teldadex.patients.app.R.id.valueLabel, 25);
+        sViewsWithIds.put(com.teldadex.patients.app.R.id.iconView, 26);
+        sViewsWithIds.put(com.teldadex.patients.app.R.id.discountContainer, 27);
+        sViewsWithIds.put(com.teldadex.patients.app.R.id.valueOne, 28);
+        sViewsWithIds.put(com.teldadex.patients.app.R.id.titleView, 29);
+        sViewsWithIds.put(com.teldadex.patients.app.R.id.labelFour, 30);
+        sViewsWithIds.put(com.teldadex.patients.app.R.id.labelTwo, 31);
+        sViewsWithIds.put(com.teldadex.patients.app.R.id.extraLabel, 32);
+        sViewsWithIds.put(com.teldadex.patients.app.R.id.valueTwo, 33);
+        sViewsWithIds.put(com.teldadex.patients.app.R.id.labelFive, 34);
+        sViewsWithIds.put(com.teldadex.patients.app.R.id.cashbackTV, 35);
+        sViewsWithIds.put(com.teldadex.patients.app.R.id.otherItemsContainer, 36);
+        sViewsWithIds.put(com.teldadex.patients.app.R.id.itemsContainer, 37);
+        sViewsWithIds.put(com.teldadex.patients.app.R.id.teldadexCashContainer, 38);
+        sViewsWithIds.put(com.teldadex.patients.app.R.id.teldadexCashbackContainer, 39);
+        sViewsWithIds.put(com.teldadex.patients.app.R.id.cashbackDisclamerTV, 40);
+        sViewsWithIds.put(com.teldadex.patients.app.R.id.rowOne, 41);
+        sViewsWithIds.put(com.teldadex.patients.app.R.id.rowFive, 42);
     }
     // views
     public final LinearLayout rootLayout;
@@ -49,7 +68,7 @@ public class PriceBottomSheetFragmentBindingImpl extends PriceBottomSheetFragmen
     public PriceBottomSheetFragmentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 24 must stay equal to the largest slot plus one. A smaller size would overflow when a
         // slot above it is filled.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 24, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 43, sIncludes, sViewsWithIds));
     }
     public PriceBottomSheetFragmentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 0 means no observable fields are tracked. The casts below take slots in the order of
@@ -79,6 +98,25 @@ public class PriceBottomSheetFragmentBindingImpl extends PriceBottomSheetFragmen
             , (android.widget.RelativeLayout) bindings[10]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[12]
             , (android.widget.RelativeLayout) bindings[15]
+                , (androidx.cardview.widget.CardView) bindings[24]
+                , (com.google.android.material.button.MaterialButton) bindings[25]
+                , (android.widget.ImageView) bindings[26]
+                , (android.widget.RelativeLayout) bindings[27]
+                , (androidx.appcompat.widget.AppCompatTextView) bindings[28]
+                , (androidx.appcompat.widget.AppCompatTextView) bindings[29]
+                , (androidx.appcompat.widget.AppCompatTextView) bindings[30]
+                , (androidx.appcompat.widget.AppCompatTextView) bindings[31]
+                , (androidx.appcompat.widget.AppCompatTextView) bindings[32]
+                , (androidx.appcompat.widget.AppCompatTextView) bindings[33]
+                , (androidx.appcompat.widget.AppCompatTextView) bindings[34]
+                , (androidx.appcompat.widget.AppCompatTextView) bindings[35]
+                , (android.widget.RelativeLayout) bindings[36]
+                , (android.widget.RelativeLayout) bindings[37]
+                , (android.widget.RelativeLayout) bindings[38]
+                , (android.widget.RelativeLayout) bindings[39]
+                , (androidx.appcompat.widget.AppCompatTextView) bindings[40]
+                , (android.widget.RelativeLayout) bindings[41]
+                , (android.widget.RelativeLayout) bindings[42]
             );
         // Slot 0 is always the root view.
         this.rootLayout = (android.widget.LinearLayout) bindings[0];

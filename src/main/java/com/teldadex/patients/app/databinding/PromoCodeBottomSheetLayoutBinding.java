@@ -36,9 +36,25 @@ public abstract class PromoCodeBottomSheetLayoutBinding
    * The constructor takes views in layout order, not field order, so each argument has to match
    * the slot its caller passes.
    */
-  public PromoCodeBottomSheetLayoutBinding(Object paramObject, View paramView, int paramInt, AppCompatTextView paramAppCompatTextView1, ImageView paramImageView, AppCompatTextView paramAppCompatTextView2, MaterialCardView paramMaterialCardView, EditText paramEditText, LinearLayout paramLinearLayout, AppCompatTextView paramAppCompatTextView3, ProgressBar paramProgressBar, RelativeLayout paramRelativeLayout)
+  @androidx.annotation.NonNull
+  public final android.widget.ProgressBar promoProgress;
+
+  @androidx.annotation.NonNull
+  public final com.google.android.material.button.MaterialButton applyPromoBtn;
+
+  @androidx.annotation.NonNull
+  public final androidx.appcompat.widget.AppCompatTextView errorText;
+
+  @androidx.annotation.NonNull
+  public final android.widget.ImageView closeIcon;
+
+  public PromoCodeBottomSheetLayoutBinding(Object paramObject, View paramView, int paramInt, AppCompatTextView paramAppCompatTextView1, ImageView paramImageView, AppCompatTextView paramAppCompatTextView2, MaterialCardView paramMaterialCardView, EditText paramEditText, LinearLayout paramLinearLayout, AppCompatTextView paramAppCompatTextView3, ProgressBar paramProgressBar, RelativeLayout paramRelativeLayout, android.widget.ProgressBar promoProgress, com.google.android.material.button.MaterialButton applyPromoBtn, androidx.appcompat.widget.AppCompatTextView errorText, android.widget.ImageView closeIcon)
   {
     super(paramObject, paramView, paramInt);
+    this.closeIcon = closeIcon;
+    this.errorText = errorText;
+    this.applyPromoBtn = applyPromoBtn;
+    this.promoProgress = promoProgress;
     actionText = paramAppCompatTextView1;
     iconImage = paramImageView;
     infoText = paramAppCompatTextView2;

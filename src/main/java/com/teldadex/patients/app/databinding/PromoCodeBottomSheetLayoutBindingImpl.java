@@ -40,20 +40,28 @@ public class PromoCodeBottomSheetLayoutBindingImpl
     viewIdToIndex.put(2131362144, 6);
     viewIdToIndex.put(2131364663, 7);
     viewIdToIndex.put(2131363028, 8);
+        viewIdToIndex.put(com.teldadex.patients.app.R.id.promoProgress, 9);
+        viewIdToIndex.put(com.teldadex.patients.app.R.id.applyPromoBtn, 10);
+        viewIdToIndex.put(com.teldadex.patients.app.R.id.errorText, 11);
+        viewIdToIndex.put(com.teldadex.patients.app.R.id.closeIcon, 12);
   }
   
   public PromoCodeBottomSheetLayoutBindingImpl(DataBindingComponent paramDataBindingComponent, View paramView)
   {
     // The 9 is the size of the bindings array, one for the root plus eight mapped views, and it
     // must grow whenever an index is added.
-    this(paramDataBindingComponent, paramView, ViewDataBinding.mapBindings(paramDataBindingComponent, paramView, 9, includedLayouts, viewIdToIndex));
+    this(paramDataBindingComponent, paramView, ViewDataBinding.mapBindings(paramDataBindingComponent, paramView, 13, includedLayouts, viewIdToIndex));
   }
   
   public PromoCodeBottomSheetLayoutBindingImpl(DataBindingComponent paramDataBindingComponent, View paramView, Object[] paramArrayOfObject)
   {
     // Array slots go into base-class parameters in a different order, for example slot 6 becomes
     // actionText and slot 0 becomes root, so reorder both sides together.
-    super(paramDataBindingComponent, paramView, 0, (AppCompatTextView)paramArrayOfObject[6], (ImageView)paramArrayOfObject[2], (AppCompatTextView)paramArrayOfObject[8], (MaterialCardView)paramArrayOfObject[3], (EditText)paramArrayOfObject[5], (LinearLayout)paramArrayOfObject[0], (AppCompatTextView)paramArrayOfObject[4], (ProgressBar)paramArrayOfObject[7], (RelativeLayout)paramArrayOfObject[1]);
+    super(paramDataBindingComponent, paramView, 0, (AppCompatTextView)paramArrayOfObject[6], (ImageView)paramArrayOfObject[2], (AppCompatTextView)paramArrayOfObject[8], (MaterialCardView)paramArrayOfObject[3], (EditText)paramArrayOfObject[5], (LinearLayout)paramArrayOfObject[0], (AppCompatTextView)paramArrayOfObject[4], (ProgressBar)paramArrayOfObject[7], (RelativeLayout)paramArrayOfObject[1]    , (android.widget.ProgressBar) paramArrayOfObject[9]
+                , (com.google.android.material.button.MaterialButton) paramArrayOfObject[10]
+                , (androidx.appcompat.widget.AppCompatTextView) paramArrayOfObject[11]
+                , (android.widget.ImageView) paramArrayOfObject[12]
+            );
     // Starts as all bits set until invalidateAll, below, puts in its single bit.
     this.dirtyFlags = -1L;
     // Clears the layout tag on root so it is not taken for a bound view with a pending tag.

@@ -64,6 +64,11 @@ public abstract class RedundantOrderPopupFragmentBinding extends ViewDataBinding
     public abstract void setViewModel(@androidx.annotation.Nullable
     RedundantOrderPopupViewModel viewModel);
 
+    @androidx.annotation.Nullable
+    public RedundantOrderPopupViewModel getViewModel() {
+        return mViewModel;
+    }
+
     /**
      * The parameter order here differs from the field order, so subclasses must pass views in this
      * order, not in the order the fields are declared.

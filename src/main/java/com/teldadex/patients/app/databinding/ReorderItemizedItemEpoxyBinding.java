@@ -81,14 +81,30 @@ public abstract class ReorderItemizedItemEpoxyBinding extends ViewDataBinding {
      * The constructor argument order differs from the field order, so Impl must pass views by this
      * position.
      */
-    public ReorderItemizedItemEpoxyBinding(final Object _bindingComponent, final View _root,
+    @NonNull
+  public final androidx.appcompat.widget.AppCompatTextView itemNameTextView;
+
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatTextView itemDescTextView;
+
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatTextView priceTextView;
+
+  @NonNull
+  public final com.google.android.material.card.MaterialCardView editCard;
+
+  public ReorderItemizedItemEpoxyBinding(final Object _bindingComponent, final View _root,
             final int _localFieldCount, final ImageView deleteIcon, final MaterialCardView firstCard,
             final ConstraintLayout contentLayout, final AppCompatTextView titleText,
             final AppCompatTextView subtitleText, final MaterialCardView secondCard, final ImageView thumbnailImage,
             final RelativeLayout topRow, final RelativeLayout bottomRow, final AppCompatTextView priceText,
             final AppCompatTextView quantityText, final CardView badgeCard, final AppCompatTextView badgeText,
-            final RelativeLayout actionRow, final ImageView iconImage) {
+            final RelativeLayout actionRow, final ImageView iconImage, androidx.appcompat.widget.AppCompatTextView itemNameTextView, androidx.appcompat.widget.AppCompatTextView itemDescTextView, androidx.appcompat.widget.AppCompatTextView priceTextView, com.google.android.material.card.MaterialCardView editCard) {
         super(_bindingComponent, _root, _localFieldCount);
+    this.editCard = editCard;
+    this.priceTextView = priceTextView;
+    this.itemDescTextView = itemDescTextView;
+    this.itemNameTextView = itemNameTextView;
         this.deleteIcon = deleteIcon;
         this.firstCard = firstCard;
         this.contentLayout = contentLayout;

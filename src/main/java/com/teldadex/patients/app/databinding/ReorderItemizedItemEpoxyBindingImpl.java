@@ -39,6 +39,10 @@ public class ReorderItemizedItemEpoxyBindingImpl extends ReorderItemizedItemEpox
         viewIdsMap.put(R.id.iconImage, 13);
         viewIdsMap.put(R.id.quantityText, 14);
         viewIdsMap.put(R.id.bottomRow, 15);
+        viewIdsMap.put(com.teldadex.patients.app.R.id.itemNameTextView, 16);
+        viewIdsMap.put(com.teldadex.patients.app.R.id.itemDescTextView, 17);
+        viewIdsMap.put(com.teldadex.patients.app.R.id.priceTextView, 18);
+        viewIdsMap.put(com.teldadex.patients.app.R.id.editCard, 19);
     }
 
     @NonNull
@@ -49,7 +53,7 @@ public class ReorderItemizedItemEpoxyBindingImpl extends ReorderItemizedItemEpox
             @Nullable final DataBindingComponent bindingComponent,
             @NonNull final View root) {
         // Sixteen slots, indices 0 to 15. This must cover the largest index in viewIdsMap.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 16, includedLayouts, viewIdsMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 20, includedLayouts, viewIdsMap));
     }
 
     public ReorderItemizedItemEpoxyBindingImpl(
@@ -72,7 +76,11 @@ public class ReorderItemizedItemEpoxyBindingImpl extends ReorderItemizedItemEpox
                         , (androidx.appcompat.widget.AppCompatTextView) bindings[8]
                         , (android.widget.RelativeLayout) bindings[2]
                         , (android.widget.ImageView) bindings[13]
-                        );
+                            , (androidx.appcompat.widget.AppCompatTextView) bindings[16]
+                , (androidx.appcompat.widget.AppCompatTextView) bindings[17]
+                , (androidx.appcompat.widget.AppCompatTextView) bindings[18]
+                , (com.google.android.material.card.MaterialCardView) bindings[19]
+            );
         this.rootLayout = (android.widget.RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);

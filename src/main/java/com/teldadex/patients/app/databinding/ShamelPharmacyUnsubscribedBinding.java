@@ -28,9 +28,13 @@ public final class ShamelPharmacyUnsubscribedBinding implements ViewBinding {
   @NonNull
   public final AppCompatTextView messageText;
 
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatTextView discountText;
+
   public ShamelPharmacyUnsubscribedBinding(@NonNull RelativeLayout rootView,
       @NonNull ImageView pharmacyIcon, @NonNull RelativeLayout contentLayout,
-      @NonNull AppCompatTextView messageText) {
+      @NonNull AppCompatTextView messageText, @NonNull androidx.appcompat.widget.AppCompatTextView discountText) {
+    this.discountText = discountText;
     this.rootView = rootView;
     this.pharmacyIcon = pharmacyIcon;
     this.contentLayout = contentLayout;
@@ -59,8 +63,14 @@ public final class ShamelPharmacyUnsubscribedBinding implements ViewBinding {
         break missingId;
       }
 
+      androidx.appcompat.widget.AppCompatTextView discountText = ViewBindings.findChildViewById(rootView, com.teldadex.patients.app.R.id.discountText);
+      if (discountText == null) {
+        id = com.teldadex.patients.app.R.id.discountText;
+        break missingId;
+      }
+
       return new ShamelPharmacyUnsubscribedBinding((RelativeLayout) rootView, pharmacyIcon,
-          contentLayout, messageText);
+          contentLayout, messageText, discountText);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

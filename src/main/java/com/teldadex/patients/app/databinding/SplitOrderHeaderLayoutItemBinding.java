@@ -24,10 +24,14 @@ public abstract class SplitOrderHeaderLayoutItemBinding extends ViewDataBinding 
   @NonNull
   public final AppCompatTextView subtitleText;
 
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatTextView description;
+
   public SplitOrderHeaderLayoutItemBinding(Object _bindingComponent, View _root,
       int _localFieldCount, AppCompatTextView headerText, ImageView headerIcon,
-      AppCompatTextView subtitleText) {
+      AppCompatTextView subtitleText, androidx.appcompat.widget.AppCompatTextView description) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.description = description;
     this.headerText = headerText;
     this.headerIcon = headerIcon;
     this.subtitleText = subtitleText;

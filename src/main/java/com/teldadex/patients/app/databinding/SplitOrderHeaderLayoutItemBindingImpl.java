@@ -24,6 +24,7 @@ public class SplitOrderHeaderLayoutItemBindingImpl extends SplitOrderHeaderLayou
         sViewsWithIds.put(R.id.subtitleText, 2);
         // The header text takes index 3 even though it is the first field in the base.
         sViewsWithIds.put(R.id.headerText, 3);
+        sViewsWithIds.put(com.teldadex.patients.app.R.id.description, 4);
     }
     @NonNull
     public final android.widget.RelativeLayout rootLayout;
@@ -32,7 +33,7 @@ public class SplitOrderHeaderLayoutItemBindingImpl extends SplitOrderHeaderLayou
 
     public SplitOrderHeaderLayoutItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 4 slots: the root plus the three ids above.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     public SplitOrderHeaderLayoutItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Base order is text, icon, subtitle, so the indexes are passed as 3, 1, 2.
@@ -40,6 +41,7 @@ public class SplitOrderHeaderLayoutItemBindingImpl extends SplitOrderHeaderLayou
             , (androidx.appcompat.widget.AppCompatTextView) bindings[3]
             , (android.widget.ImageView) bindings[1]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[2]
+                , (androidx.appcompat.widget.AppCompatTextView) bindings[4]
             );
         this.rootLayout = (android.widget.RelativeLayout) bindings[0];
         // Clears the mapping tag on the root layout.

@@ -35,10 +35,14 @@ public abstract class SplitOrderItemBinding extends ViewDataBinding {
   @NonNull
   public final AppCompatTextView quantityText;
 
+  @NonNull
+  public final com.google.android.material.card.MaterialCardView delayedCard;
+
   public SplitOrderItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
       MaterialCardView cardView, AppCompatTextView titleText, ImageView statusIcon,
-      AppCompatTextView priceText, AppCompatTextView dateText, AppCompatTextView quantityText) {
+      AppCompatTextView priceText, AppCompatTextView dateText, AppCompatTextView quantityText, com.google.android.material.card.MaterialCardView delayedCard) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.delayedCard = delayedCard;
     this.cardView = cardView;
     this.titleText = titleText;
     this.statusIcon = statusIcon;

@@ -28,6 +28,7 @@ public class SplitOrderItemBindingImpl extends SplitOrderItemBinding {
         // constructor.
         sViewsWithIds.put(R.id.cardView, 5);
         sViewsWithIds.put(R.id.titleText, 6);
+        sViewsWithIds.put(com.teldadex.patients.app.R.id.delayedCard, 7);
     }
     @NonNull
     public final android.widget.RelativeLayout rootLayout;
@@ -36,7 +37,7 @@ public class SplitOrderItemBindingImpl extends SplitOrderItemBinding {
 
     public SplitOrderItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 7 slots: the root plus six ids.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     public SplitOrderItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the base field order: card at 5, title at 6, then indexes 1 through 4.
@@ -47,6 +48,7 @@ public class SplitOrderItemBindingImpl extends SplitOrderItemBinding {
             , (androidx.appcompat.widget.AppCompatTextView) bindings[2]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[3]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[4]
+                , (com.google.android.material.card.MaterialCardView) bindings[7]
             );
         this.rootLayout = (android.widget.RelativeLayout) bindings[0];
         // Clears the mapping tag on the root layout.

@@ -28,10 +28,18 @@ public abstract class SplitOrderItemsHeaderLayoutBinding extends ViewDataBinding
   @NonNull
   public final AppCompatTextView countText;
 
+  @NonNull
+  public final com.google.android.material.card.MaterialCardView delayedWarningCard;
+
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatTextView orderStatus;
+
   public SplitOrderItemsHeaderLayoutBinding(Object _bindingComponent, View _root,
       int _localFieldCount, MaterialCardView rootCard, AppCompatTextView titleText,
-      MaterialCardView secondaryCard, AppCompatTextView countText) {
+      MaterialCardView secondaryCard, AppCompatTextView countText, com.google.android.material.card.MaterialCardView delayedWarningCard, androidx.appcompat.widget.AppCompatTextView orderStatus) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.orderStatus = orderStatus;
+    this.delayedWarningCard = delayedWarningCard;
     this.rootCard = rootCard;
     this.titleText = titleText;
     this.secondaryCard = secondaryCard;

@@ -17,11 +17,13 @@ public class SplitOrderItemsHeaderLayoutBindingImpl extends SplitOrderItemsHeade
         sViewsWithIds.put(com.teldadex.patients.app.R.id.titleText, 2);
         sViewsWithIds.put(com.teldadex.patients.app.R.id.secondaryCard, 3);
         sViewsWithIds.put(com.teldadex.patients.app.R.id.countText, 4);
+        sViewsWithIds.put(com.teldadex.patients.app.R.id.delayedWarningCard, 5);
+        sViewsWithIds.put(com.teldadex.patients.app.R.id.orderStatus, 6);
     }
     public long dirtyFlags = -1L;
 
     public SplitOrderItemsHeaderLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, includedLayouts, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, includedLayouts, sViewsWithIds));
     }
     public SplitOrderItemsHeaderLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root, @NonNull Object[] bindings) {
         super(bindingComponent, root, 0
@@ -29,6 +31,8 @@ public class SplitOrderItemsHeaderLayoutBindingImpl extends SplitOrderItemsHeade
             , (androidx.appcompat.widget.AppCompatTextView) bindings[2]
             , (com.google.android.material.card.MaterialCardView) bindings[3]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[4]
+                , (com.google.android.material.card.MaterialCardView) bindings[5]
+                , (androidx.appcompat.widget.AppCompatTextView) bindings[6]
             );
         ((View) bindings[0]).setTag(null);
         setRootTag(root);

@@ -18,11 +18,15 @@ public abstract class SplitOrderTotalPriceItemLayoutBinding extends ViewDataBind
     @NonNull
     public final androidx.appcompat.widget.AppCompatTextView valueText;
 
-    public SplitOrderTotalPriceItemLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount
+    @NonNull
+  public final androidx.appcompat.widget.AppCompatTextView labelText;
+
+  public SplitOrderTotalPriceItemLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount
         , android.widget.LinearLayout container
         , androidx.appcompat.widget.AppCompatTextView valueText
-    ) {
+    , androidx.appcompat.widget.AppCompatTextView labelText) {
         super(_bindingComponent, _root, _localFieldCount);
+    this.labelText = labelText;
         this.container = container;
         this.valueText = valueText;
     }

@@ -15,16 +15,18 @@ public class SplitOrderTotalPriceItemLayoutBindingImpl extends SplitOrderTotalPr
     static {
         sViewsWithIds.put(com.teldadex.patients.app.R.id.container, 1);
         sViewsWithIds.put(com.teldadex.patients.app.R.id.valueText, 2);
+        sViewsWithIds.put(com.teldadex.patients.app.R.id.labelText, 3);
     }
     public long dirtyFlags = -1L;
 
     public SplitOrderTotalPriceItemLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, includedLayouts, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, includedLayouts, sViewsWithIds));
     }
     public SplitOrderTotalPriceItemLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root, @NonNull Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.LinearLayout) bindings[1]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[2]
+                , (androidx.appcompat.widget.AppCompatTextView) bindings[3]
             );
         ((View) bindings[0]).setTag(null);
         setRootTag(root);

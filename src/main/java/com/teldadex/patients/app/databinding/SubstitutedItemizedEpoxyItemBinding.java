@@ -17,7 +17,23 @@ public final class SubstitutedItemizedEpoxyItemBinding implements ViewBinding {
   @NonNull
   public final FrameLayout rootView;
 
-  private SubstitutedItemizedEpoxyItemBinding(@NonNull FrameLayout rootView) {
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatTextView priceText;
+
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatTextView oldPriceText;
+
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatTextView titleText;
+
+  @NonNull
+  public final android.widget.ImageView ivItem;
+
+  private SubstitutedItemizedEpoxyItemBinding(@NonNull FrameLayout rootView, @NonNull androidx.appcompat.widget.AppCompatTextView priceText, @NonNull androidx.appcompat.widget.AppCompatTextView oldPriceText, @NonNull androidx.appcompat.widget.AppCompatTextView titleText, @NonNull android.widget.ImageView ivItem) {
+    this.ivItem = ivItem;
+    this.titleText = titleText;
+    this.oldPriceText = oldPriceText;
+    this.priceText = priceText;
     this.rootView = rootView;
   }
 
@@ -47,6 +63,22 @@ public final class SubstitutedItemizedEpoxyItemBinding implements ViewBinding {
     if (rootView == null) {
       throw new NullPointerException("rootView");
     }
-    return new SubstitutedItemizedEpoxyItemBinding((FrameLayout) rootView);
+    androidx.appcompat.widget.AppCompatTextView priceText = rootView.findViewById(com.teldadex.patients.app.R.id.priceText);
+    if (priceText == null) {
+      throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(com.teldadex.patients.app.R.id.priceText));
+    }
+    androidx.appcompat.widget.AppCompatTextView oldPriceText = rootView.findViewById(com.teldadex.patients.app.R.id.oldPriceText);
+    if (oldPriceText == null) {
+      throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(com.teldadex.patients.app.R.id.oldPriceText));
+    }
+    androidx.appcompat.widget.AppCompatTextView titleText = rootView.findViewById(com.teldadex.patients.app.R.id.titleText);
+    if (titleText == null) {
+      throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(com.teldadex.patients.app.R.id.titleText));
+    }
+    android.widget.ImageView ivItem = rootView.findViewById(com.teldadex.patients.app.R.id.ivItem);
+    if (ivItem == null) {
+      throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(com.teldadex.patients.app.R.id.ivItem));
+    }
+    return new SubstitutedItemizedEpoxyItemBinding((FrameLayout) rootView, priceText, oldPriceText, titleText, ivItem);
   }
 }

@@ -55,14 +55,34 @@ public final class SubstitutionItemsListEpoxyItemBinding implements ViewBinding 
      * exactly as listed here, because several parameters share a type and a swap would still
      * compile.
      */
-    public SubstitutionItemsListEpoxyItemBinding(ConstraintLayout rootView, RelativeLayout headerLayout,
+    @androidx.annotation.NonNull
+  public final com.google.android.material.button.MaterialButton replaceItemButton;
+
+  @androidx.annotation.NonNull
+  public final android.widget.ImageView minusImageView;
+
+  @androidx.annotation.NonNull
+  public final android.widget.ImageView trashImageView;
+
+  @androidx.annotation.NonNull
+  public final android.widget.ImageView itemIcon;
+
+  @androidx.annotation.NonNull
+  public final android.widget.LinearLayout editCartContainer;
+
+  public SubstitutionItemsListEpoxyItemBinding(ConstraintLayout rootView, RelativeLayout headerLayout,
                                                  ConstraintLayout rootLayout, LinearLayout iconsLayout,
                                                  AppCompatTextView badgeText, ImageView iconImage,
                                                  AppCompatTextView detailsText, AppCompatTextView priceText,
                                                  AppCompatTextView titleText, ConstraintLayout contentLayout,
                                                  MaterialButton firstButton, MaterialButton fourthButton,
                                                  MaterialButton secondButton, AppCompatTextView subtitleText,
-                                                 MaterialButton thirdButton) {
+                                                 MaterialButton thirdButton, @androidx.annotation.NonNull com.google.android.material.button.MaterialButton replaceItemButton, @androidx.annotation.NonNull android.widget.ImageView minusImageView, @androidx.annotation.NonNull android.widget.ImageView trashImageView, @androidx.annotation.NonNull android.widget.ImageView itemIcon, @androidx.annotation.NonNull android.widget.LinearLayout editCartContainer) {
+    this.editCartContainer = editCartContainer;
+    this.itemIcon = itemIcon;
+    this.trashImageView = trashImageView;
+    this.minusImageView = minusImageView;
+    this.replaceItemButton = replaceItemButton;
         this.rootView = rootView;
         this.badgeText = badgeText;
         this.firstButton = firstButton;
@@ -176,9 +196,39 @@ public final class SubstitutionItemsListEpoxyItemBinding implements ViewBinding 
             }
 
             // rootLayout is passed twice, once as the root view and once as the rootLayout field.
-            return new SubstitutionItemsListEpoxyItemBinding(rootLayout, headerLayout, rootLayout,
+            com.google.android.material.button.MaterialButton replaceItemButton = ViewBindings.findChildViewById(rootView, com.teldadex.patients.app.R.id.replaceItemButton);
+      if (replaceItemButton == null) {
+        id = com.teldadex.patients.app.R.id.replaceItemButton;
+        break missingId;
+      }
+
+      android.widget.ImageView minusImageView = ViewBindings.findChildViewById(rootView, com.teldadex.patients.app.R.id.minusImageView);
+      if (minusImageView == null) {
+        id = com.teldadex.patients.app.R.id.minusImageView;
+        break missingId;
+      }
+
+      android.widget.ImageView trashImageView = ViewBindings.findChildViewById(rootView, com.teldadex.patients.app.R.id.trashImageView);
+      if (trashImageView == null) {
+        id = com.teldadex.patients.app.R.id.trashImageView;
+        break missingId;
+      }
+
+      android.widget.ImageView itemIcon = ViewBindings.findChildViewById(rootView, com.teldadex.patients.app.R.id.itemIcon);
+      if (itemIcon == null) {
+        id = com.teldadex.patients.app.R.id.itemIcon;
+        break missingId;
+      }
+
+      android.widget.LinearLayout editCartContainer = ViewBindings.findChildViewById(rootView, com.teldadex.patients.app.R.id.editCartContainer);
+      if (editCartContainer == null) {
+        id = com.teldadex.patients.app.R.id.editCartContainer;
+        break missingId;
+      }
+
+      return new SubstitutionItemsListEpoxyItemBinding(rootLayout, headerLayout, rootLayout,
                     iconsLayout, badgeText, iconImage, detailsText, priceText, titleText, contentLayout,
-                    firstButton, fourthButton, secondButton, subtitleText, thirdButton);
+                    firstButton, fourthButton, secondButton, subtitleText, thirdButton, replaceItemButton, minusImageView, trashImageView, itemIcon, editCartContainer);
         }
         // This is reached only when some required child is absent. The resource name of the
         // failing id makes the error message identify which view is missing.

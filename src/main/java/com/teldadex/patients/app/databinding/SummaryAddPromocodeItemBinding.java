@@ -34,11 +34,15 @@ public abstract class SummaryAddPromocodeItemBinding extends ViewDataBinding {
      * The constructor parameter order is the contract the Impl fills positionally from its
      * bindings array. It does not follow the field order.
      */
-    public SummaryAddPromocodeItemBinding(Object _bindingComponent, View _root,
+    @androidx.annotation.NonNull
+  public final androidx.appcompat.widget.AppCompatTextView promoErrorView;
+
+  public SummaryAddPromocodeItemBinding(Object _bindingComponent, View _root,
                                           int _localFieldCount, ConstraintLayout rootLayout, AppCompatTextView promoLabel,
                                           AppCompatEditText promoCodeInput, LinearLayout promoContainer, ImageView promoIcon,
-                                          ProgressBar promoProgress, AppCompatTextView promoStatusText) {
+                                          ProgressBar promoProgress, AppCompatTextView promoStatusText, androidx.appcompat.widget.AppCompatTextView promoErrorView) {
         super(_bindingComponent, _root, _localFieldCount);
+    this.promoErrorView = promoErrorView;
         this.promoCodeInput = promoCodeInput;
         this.promoContainer = promoContainer;
         this.promoIcon = promoIcon;

@@ -31,6 +31,7 @@ public class SummaryAddPromocodeItemBindingImpl extends SummaryAddPromocodeItemB
         sViewsWithIds.put(2131364633, 5);
         sViewsWithIds.put(2131362036, 6);
         sViewsWithIds.put(2131364637, 7);
+        sViewsWithIds.put(com.teldadex.patients.app.R.id.promoErrorView, 8);
     }
     // views
     public final LinearLayout rootContainer;
@@ -38,7 +39,7 @@ public class SummaryAddPromocodeItemBindingImpl extends SummaryAddPromocodeItemB
         public SummaryAddPromocodeItemBindingImpl(DataBindingComponent bindingComponent, View root) {
             // The count of 8 is slot 0 plus the seven ids above. Adding an id requires raising
             // this number.
-            this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+            this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
         }
         public SummaryAddPromocodeItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
             // Each bindings index must match the slot assigned in sViewsWithIds. For example, slot
@@ -52,6 +53,7 @@ public class SummaryAddPromocodeItemBindingImpl extends SummaryAddPromocodeItemB
             , (ImageView) bindings[2]
             , (ProgressBar) bindings[7]
             , (AppCompatTextView) bindings[3]
+                , (androidx.appcompat.widget.AppCompatTextView) bindings[8]
             );
             this.rootContainer = (LinearLayout) bindings[0];
             // Clearing the tag lets setRootTag associate this binding with the root.

@@ -28,11 +28,19 @@ public abstract class SummaryAddressItemLayoutBinding extends ViewDataBinding {
      * Parameters arrive positionally from the Impl's bindings array. rootCard comes first even
      * though it is declared later among the fields.
      */
-    public SummaryAddressItemLayoutBinding(Object _bindingComponent, View _root,
+    @androidx.annotation.NonNull
+  public final com.google.android.material.card.MaterialCardView addressCard;
+
+  @androidx.annotation.NonNull
+  public final com.google.android.material.card.MaterialCardView emptyAddressCard;
+
+  public SummaryAddressItemLayoutBinding(Object _bindingComponent, View _root,
                                            int _localFieldCount, MaterialCardView rootCard, AppCompatTextView primaryLabelText,
                                            AppCompatTextView secondaryLabelText, AppCompatTextView addressLineText, AppCompatTextView cityText,
-                                           MaterialCardView secondaryCard) {
+                                           MaterialCardView secondaryCard, com.google.android.material.card.MaterialCardView addressCard, com.google.android.material.card.MaterialCardView emptyAddressCard) {
         super(_bindingComponent, _root, _localFieldCount);
+    this.emptyAddressCard = emptyAddressCard;
+    this.addressCard = addressCard;
         this.primaryLabelText = primaryLabelText;
         this.secondaryLabelText = secondaryLabelText;
         this.addressLineText = addressLineText;

@@ -28,13 +28,15 @@ public class SummaryAddressItemLayoutBindingImpl extends SummaryAddressItemLayou
         sViewsWithIds.put(2131362070, 4);
         sViewsWithIds.put(2131362066, 5);
         sViewsWithIds.put(2131362967, 6);
+        sViewsWithIds.put(com.teldadex.patients.app.R.id.addressCard, 7);
+        sViewsWithIds.put(com.teldadex.patients.app.R.id.emptyAddressCard, 8);
     }
     // views
     public final RelativeLayout rootLayout;
 
         public SummaryAddressItemLayoutBindingImpl(DataBindingComponent bindingComponent, View root) {
             // The count of 7 is the root plus six ids. It must stay in step with sViewsWithIds.
-            this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+            this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
         }
         public SummaryAddressItemLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
             // The casts must match what sits at each slot. Slot 3 is the root card, and slots 1,
@@ -46,6 +48,8 @@ public class SummaryAddressItemLayoutBindingImpl extends SummaryAddressItemLayou
             , (AppCompatTextView) bindings[2]
             , (AppCompatTextView) bindings[1]
             , (MaterialCardView) bindings[6]
+                , (com.google.android.material.card.MaterialCardView) bindings[7]
+                , (com.google.android.material.card.MaterialCardView) bindings[8]
             );
             this.rootLayout = (RelativeLayout) bindings[0];
             this.rootLayout.setTag(null);

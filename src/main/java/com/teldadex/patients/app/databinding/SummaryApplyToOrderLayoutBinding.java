@@ -121,6 +121,60 @@ public final class SummaryApplyToOrderLayoutBinding implements ViewBinding {
    * Takes already-resolved views in layout order; bind() is the path that checks each one exists
    * before calling this.
    */
+  @NonNull
+  public final com.google.android.material.card.MaterialCardView firstCard;
+
+  @NonNull
+  public final android.widget.LinearLayout thirdContainer;
+
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView recyclerView;
+
+  @NonNull
+  public final com.google.android.material.card.MaterialCardView insuranceDetailsCard;
+
+  @NonNull
+  public final com.google.android.material.card.MaterialCardView promoCodeDetailsCard;
+
+  @NonNull
+  public final com.google.android.material.card.MaterialCardView teldadexCashDetailsCard;
+
+  @NonNull
+  public final com.google.android.material.card.MaterialCardView shamelCard;
+
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatTextView titleText;
+
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatTextView fifthText;
+
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatTextView thirdText;
+
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatTextView sixthText;
+
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatTextView eighthText;
+
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatTextView ninthText;
+
+  @NonNull
+  public final android.widget.ImageView firstIcon;
+
+  @NonNull
+  public final android.widget.ImageView fifthIcon;
+
+  @NonNull
+  public final android.widget.ImageView sixthIcon;
+
+  @NonNull
+  public final android.widget.ImageView ninthIcon;
+
+  @NonNull
+  public final android.widget.LinearLayout insuranceWarningContainer;
+
   public SummaryApplyToOrderLayoutBinding(@NonNull LinearLayout rootView, @NonNull ImageView imgCoupon,
       @NonNull ImageView imgOffer, @NonNull ImageView ivOrder, @NonNull MaterialCardView mainCardLayout1,
       @NonNull AppCompatTextView txtGroupOrderLayout, @NonNull RelativeLayout txtGroupOrderTitleTxt,
@@ -136,7 +190,25 @@ public final class SummaryApplyToOrderLayoutBinding implements ViewBinding {
       @NonNull AppCompatTextView txtPrescriptionTitle, @NonNull ImageView txtPrivateOrderIcon,
       @NonNull AppCompatTextView txtPrivateOrderTitle, @NonNull MaterialCardView txtPublicOrderLayout,
       @NonNull ImageView txtPublicOrderTitleTxt, @NonNull MaterialCardView txtPublicOrderTitleTxtV2,
-      @NonNull AppCompatTextView txtPublicPrescriptionTitle, @NonNull AppCompatTextView txtSelectedCouponText) {
+      @NonNull AppCompatTextView txtPublicPrescriptionTitle, @NonNull AppCompatTextView txtSelectedCouponText, @NonNull com.google.android.material.card.MaterialCardView firstCard, @NonNull android.widget.LinearLayout thirdContainer, @NonNull androidx.recyclerview.widget.RecyclerView recyclerView, @NonNull com.google.android.material.card.MaterialCardView insuranceDetailsCard, @NonNull com.google.android.material.card.MaterialCardView promoCodeDetailsCard, @NonNull com.google.android.material.card.MaterialCardView teldadexCashDetailsCard, @NonNull com.google.android.material.card.MaterialCardView shamelCard, @NonNull androidx.appcompat.widget.AppCompatTextView titleText, @NonNull androidx.appcompat.widget.AppCompatTextView fifthText, @NonNull androidx.appcompat.widget.AppCompatTextView thirdText, @NonNull androidx.appcompat.widget.AppCompatTextView sixthText, @NonNull androidx.appcompat.widget.AppCompatTextView eighthText, @NonNull androidx.appcompat.widget.AppCompatTextView ninthText, @NonNull android.widget.ImageView firstIcon, @NonNull android.widget.ImageView fifthIcon, @NonNull android.widget.ImageView sixthIcon, @NonNull android.widget.ImageView ninthIcon, @NonNull android.widget.LinearLayout insuranceWarningContainer) {
+    this.insuranceWarningContainer = insuranceWarningContainer;
+    this.ninthIcon = ninthIcon;
+    this.sixthIcon = sixthIcon;
+    this.fifthIcon = fifthIcon;
+    this.firstIcon = firstIcon;
+    this.ninthText = ninthText;
+    this.eighthText = eighthText;
+    this.sixthText = sixthText;
+    this.thirdText = thirdText;
+    this.fifthText = fifthText;
+    this.titleText = titleText;
+    this.shamelCard = shamelCard;
+    this.teldadexCashDetailsCard = teldadexCashDetailsCard;
+    this.promoCodeDetailsCard = promoCodeDetailsCard;
+    this.insuranceDetailsCard = insuranceDetailsCard;
+    this.recyclerView = recyclerView;
+    this.thirdContainer = thirdContainer;
+    this.firstCard = firstCard;
     this.rootView = rootView;
     this.imgCoupon = imgCoupon;
     this.imgOffer = imgOffer;
@@ -390,6 +462,114 @@ public final class SummaryApplyToOrderLayoutBinding implements ViewBinding {
 
       // The root is cast without a check, so passing a view that is not a LinearLayout throws
       // ClassCastException even after every child was found.
+      com.google.android.material.card.MaterialCardView firstCard = ViewBindings.findChildViewById(rootView, com.teldadex.patients.app.R.id.firstCard);
+      if (firstCard == null) {
+        id = com.teldadex.patients.app.R.id.firstCard;
+        break missingId;
+      }
+
+      android.widget.LinearLayout thirdContainer = ViewBindings.findChildViewById(rootView, com.teldadex.patients.app.R.id.thirdContainer);
+      if (thirdContainer == null) {
+        id = com.teldadex.patients.app.R.id.thirdContainer;
+        break missingId;
+      }
+
+      androidx.recyclerview.widget.RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, com.teldadex.patients.app.R.id.recyclerView);
+      if (recyclerView == null) {
+        id = com.teldadex.patients.app.R.id.recyclerView;
+        break missingId;
+      }
+
+      com.google.android.material.card.MaterialCardView insuranceDetailsCard = ViewBindings.findChildViewById(rootView, com.teldadex.patients.app.R.id.insuranceDetailsCard);
+      if (insuranceDetailsCard == null) {
+        id = com.teldadex.patients.app.R.id.insuranceDetailsCard;
+        break missingId;
+      }
+
+      com.google.android.material.card.MaterialCardView promoCodeDetailsCard = ViewBindings.findChildViewById(rootView, com.teldadex.patients.app.R.id.promoCodeDetailsCard);
+      if (promoCodeDetailsCard == null) {
+        id = com.teldadex.patients.app.R.id.promoCodeDetailsCard;
+        break missingId;
+      }
+
+      com.google.android.material.card.MaterialCardView teldadexCashDetailsCard = ViewBindings.findChildViewById(rootView, com.teldadex.patients.app.R.id.teldadexCashDetailsCard);
+      if (teldadexCashDetailsCard == null) {
+        id = com.teldadex.patients.app.R.id.teldadexCashDetailsCard;
+        break missingId;
+      }
+
+      com.google.android.material.card.MaterialCardView shamelCard = ViewBindings.findChildViewById(rootView, com.teldadex.patients.app.R.id.shamelCard);
+      if (shamelCard == null) {
+        id = com.teldadex.patients.app.R.id.shamelCard;
+        break missingId;
+      }
+
+      androidx.appcompat.widget.AppCompatTextView titleText = ViewBindings.findChildViewById(rootView, com.teldadex.patients.app.R.id.titleText);
+      if (titleText == null) {
+        id = com.teldadex.patients.app.R.id.titleText;
+        break missingId;
+      }
+
+      androidx.appcompat.widget.AppCompatTextView fifthText = ViewBindings.findChildViewById(rootView, com.teldadex.patients.app.R.id.fifthText);
+      if (fifthText == null) {
+        id = com.teldadex.patients.app.R.id.fifthText;
+        break missingId;
+      }
+
+      androidx.appcompat.widget.AppCompatTextView thirdText = ViewBindings.findChildViewById(rootView, com.teldadex.patients.app.R.id.thirdText);
+      if (thirdText == null) {
+        id = com.teldadex.patients.app.R.id.thirdText;
+        break missingId;
+      }
+
+      androidx.appcompat.widget.AppCompatTextView sixthText = ViewBindings.findChildViewById(rootView, com.teldadex.patients.app.R.id.sixthText);
+      if (sixthText == null) {
+        id = com.teldadex.patients.app.R.id.sixthText;
+        break missingId;
+      }
+
+      androidx.appcompat.widget.AppCompatTextView eighthText = ViewBindings.findChildViewById(rootView, com.teldadex.patients.app.R.id.eighthText);
+      if (eighthText == null) {
+        id = com.teldadex.patients.app.R.id.eighthText;
+        break missingId;
+      }
+
+      androidx.appcompat.widget.AppCompatTextView ninthText = ViewBindings.findChildViewById(rootView, com.teldadex.patients.app.R.id.ninthText);
+      if (ninthText == null) {
+        id = com.teldadex.patients.app.R.id.ninthText;
+        break missingId;
+      }
+
+      android.widget.ImageView firstIcon = ViewBindings.findChildViewById(rootView, com.teldadex.patients.app.R.id.firstIcon);
+      if (firstIcon == null) {
+        id = com.teldadex.patients.app.R.id.firstIcon;
+        break missingId;
+      }
+
+      android.widget.ImageView fifthIcon = ViewBindings.findChildViewById(rootView, com.teldadex.patients.app.R.id.fifthIcon);
+      if (fifthIcon == null) {
+        id = com.teldadex.patients.app.R.id.fifthIcon;
+        break missingId;
+      }
+
+      android.widget.ImageView sixthIcon = ViewBindings.findChildViewById(rootView, com.teldadex.patients.app.R.id.sixthIcon);
+      if (sixthIcon == null) {
+        id = com.teldadex.patients.app.R.id.sixthIcon;
+        break missingId;
+      }
+
+      android.widget.ImageView ninthIcon = ViewBindings.findChildViewById(rootView, com.teldadex.patients.app.R.id.ninthIcon);
+      if (ninthIcon == null) {
+        id = com.teldadex.patients.app.R.id.ninthIcon;
+        break missingId;
+      }
+
+      android.widget.LinearLayout insuranceWarningContainer = ViewBindings.findChildViewById(rootView, com.teldadex.patients.app.R.id.insuranceWarningContainer);
+      if (insuranceWarningContainer == null) {
+        id = com.teldadex.patients.app.R.id.insuranceWarningContainer;
+        break missingId;
+      }
+
       return new SummaryApplyToOrderLayoutBinding((LinearLayout) rootView, imgCoupon, imgOffer,
           ivOrder, mainCardLayout1, txtGroupOrderLayout, txtGroupOrderTitleTxt,
           txtGroupOrderTitleTxtV2, txtOfferTitle, txtOrderTitle, txtPackageAppointmentEndDate,
@@ -398,7 +578,7 @@ public final class SummaryApplyToOrderLayoutBinding implements ViewBinding {
           txtPackageTitle, txtPrescriptionIcon, txtPrescriptionLayout, prescriptionImage,
           txtPrescriptionTexts, binding_pharmacyUnsubscribed, txtPrescriptionTitle,
           txtPrivateOrderIcon, txtPrivateOrderTitle, txtPublicOrderLayout, txtPublicOrderTitleTxt,
-          txtPublicOrderTitleTxtV2, txtPublicPrescriptionTitle, txtSelectedCouponText);
+          txtPublicOrderTitleTxtV2, txtPublicPrescriptionTitle, txtSelectedCouponText, firstCard, thirdContainer, recyclerView, insuranceDetailsCard, promoCodeDetailsCard, teldadexCashDetailsCard, shamelCard, titleText, fifthText, thirdText, sixthText, eighthText, ninthText, firstIcon, fifthIcon, sixthIcon, ninthIcon, insuranceWarningContainer);
     }
     // Reached only by a break; resolving the id to its resource name makes the message readable,
     // and getResourceName itself throws if the id is not in the resources.

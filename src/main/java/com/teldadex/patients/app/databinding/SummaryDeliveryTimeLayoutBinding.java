@@ -43,11 +43,39 @@ public final class SummaryDeliveryTimeLayoutBinding implements ViewBinding {
   @NonNull
   public final AppCompatTextView txtDeliveryTimeTitle;
 
+  @NonNull
+  public final com.google.android.material.card.MaterialCardView deliveryTimeCard;
+
+  @NonNull
+  public final com.google.android.material.card.MaterialCardView deliverNowCard;
+
+  @NonNull
+  public final com.google.android.material.card.MaterialCardView deliverLaterCard;
+
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatTextView deliverNowText;
+
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatTextView deliverLaterText;
+
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatTextView thirdText;
+
+  @NonNull
+  public final android.widget.ImageView icon;
+
   public SummaryDeliveryTimeLayoutBinding(@NonNull LinearLayout rootView,
       @NonNull MaterialCardView cardDateInfoTitle, @NonNull AppCompatTextView cardDateTxtInfoTitle,
       @NonNull MaterialCardView cardTimeInfoTitle, @NonNull AppCompatTextView cardTimeTxtInfoTitle,
       @NonNull MaterialCardView cardZoneInfoTitle, @NonNull AppCompatTextView cardZoneTxtInfoTitle,
-      @NonNull ImageView imgMoreDeliveryTime, @NonNull AppCompatTextView txtDeliveryTimeTitle) {
+      @NonNull ImageView imgMoreDeliveryTime, @NonNull AppCompatTextView txtDeliveryTimeTitle, @NonNull com.google.android.material.card.MaterialCardView deliveryTimeCard, @NonNull com.google.android.material.card.MaterialCardView deliverNowCard, @NonNull com.google.android.material.card.MaterialCardView deliverLaterCard, @NonNull androidx.appcompat.widget.AppCompatTextView deliverNowText, @NonNull androidx.appcompat.widget.AppCompatTextView deliverLaterText, @NonNull androidx.appcompat.widget.AppCompatTextView thirdText, @NonNull android.widget.ImageView icon) {
+    this.icon = icon;
+    this.thirdText = thirdText;
+    this.deliverLaterText = deliverLaterText;
+    this.deliverNowText = deliverNowText;
+    this.deliverLaterCard = deliverLaterCard;
+    this.deliverNowCard = deliverNowCard;
+    this.deliveryTimeCard = deliveryTimeCard;
     this.rootView = rootView;
     this.cardDateInfoTitle = cardDateInfoTitle;
     this.cardDateTxtInfoTitle = cardDateTxtInfoTitle;
@@ -124,9 +152,51 @@ public final class SummaryDeliveryTimeLayoutBinding implements ViewBinding {
       }
 
       // Unchecked cast: a root of any other view type throws ClassCastException here.
+      com.google.android.material.card.MaterialCardView deliveryTimeCard = ViewBindings.findChildViewById(rootView, com.teldadex.patients.app.R.id.deliveryTimeCard);
+      if (deliveryTimeCard == null) {
+        id = com.teldadex.patients.app.R.id.deliveryTimeCard;
+        break missingId;
+      }
+
+      com.google.android.material.card.MaterialCardView deliverNowCard = ViewBindings.findChildViewById(rootView, com.teldadex.patients.app.R.id.deliverNowCard);
+      if (deliverNowCard == null) {
+        id = com.teldadex.patients.app.R.id.deliverNowCard;
+        break missingId;
+      }
+
+      com.google.android.material.card.MaterialCardView deliverLaterCard = ViewBindings.findChildViewById(rootView, com.teldadex.patients.app.R.id.deliverLaterCard);
+      if (deliverLaterCard == null) {
+        id = com.teldadex.patients.app.R.id.deliverLaterCard;
+        break missingId;
+      }
+
+      androidx.appcompat.widget.AppCompatTextView deliverNowText = ViewBindings.findChildViewById(rootView, com.teldadex.patients.app.R.id.deliverNowText);
+      if (deliverNowText == null) {
+        id = com.teldadex.patients.app.R.id.deliverNowText;
+        break missingId;
+      }
+
+      androidx.appcompat.widget.AppCompatTextView deliverLaterText = ViewBindings.findChildViewById(rootView, com.teldadex.patients.app.R.id.deliverLaterText);
+      if (deliverLaterText == null) {
+        id = com.teldadex.patients.app.R.id.deliverLaterText;
+        break missingId;
+      }
+
+      androidx.appcompat.widget.AppCompatTextView thirdText = ViewBindings.findChildViewById(rootView, com.teldadex.patients.app.R.id.thirdText);
+      if (thirdText == null) {
+        id = com.teldadex.patients.app.R.id.thirdText;
+        break missingId;
+      }
+
+      android.widget.ImageView icon = ViewBindings.findChildViewById(rootView, com.teldadex.patients.app.R.id.icon);
+      if (icon == null) {
+        id = com.teldadex.patients.app.R.id.icon;
+        break missingId;
+      }
+
       return new SummaryDeliveryTimeLayoutBinding((LinearLayout) rootView, cardDateInfoTitle,
           cardDateTxtInfoTitle, cardTimeInfoTitle, cardTimeTxtInfoTitle, cardZoneInfoTitle,
-          cardZoneTxtInfoTitle, imgMoreDeliveryTime, txtDeliveryTimeTitle);
+          cardZoneTxtInfoTitle, imgMoreDeliveryTime, txtDeliveryTimeTitle, deliveryTimeCard, deliverNowCard, deliverLaterCard, deliverNowText, deliverLaterText, thirdText, icon);
     }
     // Only reached after a failed lookup; the id is turned into its resource name for the error
     // message.

@@ -27,10 +27,26 @@ public abstract class SummaryDonePromocodeItemBinding extends ViewDataBinding {
   @NonNull
   public final RelativeLayout topLayout;
 
+  @NonNull
+  public final android.widget.ImageView firstIcon;
+
+  @NonNull
+  public final android.widget.ImageView secondIcon;
+
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatTextView titleText;
+
+  @NonNull
+  public final android.widget.LinearLayout container;
+
   public SummaryDonePromocodeItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView usedCouponCodeImage, ImageView imgOffers, AppCompatTextView txtOffersTitle,
-      RelativeLayout topLayout) {
+      RelativeLayout topLayout, android.widget.ImageView firstIcon, android.widget.ImageView secondIcon, androidx.appcompat.widget.AppCompatTextView titleText, android.widget.LinearLayout container) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.container = container;
+    this.titleText = titleText;
+    this.secondIcon = secondIcon;
+    this.firstIcon = firstIcon;
     this.usedCouponCodeImage = usedCouponCodeImage;
     this.imgOffers = imgOffers;
     this.txtOffersTitle = txtOffersTitle;

@@ -30,6 +30,10 @@ public class SummaryDonePromocodeItemBindingImpl extends SummaryDonePromocodeIte
         sViewsWithIds.put(2131364624, 2);
         sViewsWithIds.put(2131364629, 3);
         sViewsWithIds.put(2131362719, 4);
+        sViewsWithIds.put(com.teldadex.patients.app.R.id.firstIcon, 5);
+        sViewsWithIds.put(com.teldadex.patients.app.R.id.secondIcon, 6);
+        sViewsWithIds.put(com.teldadex.patients.app.R.id.titleText, 7);
+        sViewsWithIds.put(com.teldadex.patients.app.R.id.container, 8);
     }
     /**
      * Starts with all bits set so the binding counts as pending until the first executeBindings.
@@ -40,7 +44,7 @@ public class SummaryDonePromocodeItemBindingImpl extends SummaryDonePromocodeIte
 
     public SummaryDonePromocodeItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Array size 5 covers the root slot plus the four mapped ids.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     public SummaryDonePromocodeItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots are passed in the order the superclass constructor declares its views, not in slot
@@ -50,6 +54,10 @@ public class SummaryDonePromocodeItemBindingImpl extends SummaryDonePromocodeIte
             , (ImageView) bindings[2]
             , (AppCompatTextView) bindings[3]
             , (RelativeLayout) bindings[1]
+                , (android.widget.ImageView) bindings[5]
+                , (android.widget.ImageView) bindings[6]
+                , (androidx.appcompat.widget.AppCompatTextView) bindings[7]
+                , (android.widget.LinearLayout) bindings[8]
             );
         this.rootLayout = (LinearLayout) bindings[0];
         // Clears the tag the layout inflater set on the root so it is not mistaken for binding

@@ -31,10 +31,22 @@ public abstract class SummaryNoteBottomSheetLayoutBinding extends ViewDataBindin
   @NonNull
   public final RelativeLayout addOrderTitleLayout;
 
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatEditText noteInput;
+
+  @NonNull
+  public final com.google.android.material.button.MaterialButton saveButton;
+
+  @NonNull
+  public final android.widget.ImageView iconView;
+
   public SummaryNoteBottomSheetLayoutBinding(Object _bindingComponent, View _root,
       int _localFieldCount, ImageView closeBtn, EditText notesInputTxt, MaterialButton saveNotesBtn,
-      RelativeLayout addOrderTitleLayout) {
+      RelativeLayout addOrderTitleLayout, androidx.appcompat.widget.AppCompatEditText noteInput, com.google.android.material.button.MaterialButton saveButton, android.widget.ImageView iconView) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.iconView = iconView;
+    this.saveButton = saveButton;
+    this.noteInput = noteInput;
     this.closeBtn = closeBtn;
     this.notesInputTxt = notesInputTxt;
     this.saveNotesBtn = saveNotesBtn;

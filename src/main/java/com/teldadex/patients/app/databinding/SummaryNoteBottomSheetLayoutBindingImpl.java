@@ -31,6 +31,9 @@ public class SummaryNoteBottomSheetLayoutBindingImpl extends SummaryNoteBottomSh
         sViewsWithIds.put(2131362539, 2);
         sViewsWithIds.put(2131364269, 3);
         sViewsWithIds.put(2131364888, 4);
+        sViewsWithIds.put(com.teldadex.patients.app.R.id.noteInput, 5);
+        sViewsWithIds.put(com.teldadex.patients.app.R.id.saveButton, 6);
+        sViewsWithIds.put(com.teldadex.patients.app.R.id.iconView, 7);
     }
     /**
      * Starts fully dirty so the first executeBindings runs.
@@ -41,7 +44,7 @@ public class SummaryNoteBottomSheetLayoutBindingImpl extends SummaryNoteBottomSh
 
     public SummaryNoteBottomSheetLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Five slots: the root plus the four mapped views.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     public SummaryNoteBottomSheetLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Views are passed in superclass parameter order, which differs from slot order; both
@@ -51,6 +54,9 @@ public class SummaryNoteBottomSheetLayoutBindingImpl extends SummaryNoteBottomSh
             , (EditText) bindings[3]
             , (MaterialButton) bindings[4]
             , (RelativeLayout) bindings[1]
+                , (androidx.appcompat.widget.AppCompatEditText) bindings[5]
+                , (com.google.android.material.button.MaterialButton) bindings[6]
+                , (android.widget.ImageView) bindings[7]
             );
         this.rootLayout = (LinearLayout) bindings[0];
         // Clears the inflater tag on the root before this binding claims it.

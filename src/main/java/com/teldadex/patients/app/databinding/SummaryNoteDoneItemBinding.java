@@ -31,10 +31,18 @@ public abstract class SummaryNoteDoneItemBinding extends ViewDataBinding {
   @NonNull
   public final AppCompatTextView noteText;
 
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatTextView noteEditText;
+
+  @NonNull
+  public final android.widget.LinearLayout rootLayout;
+
   public SummaryNoteDoneItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
       LinearLayout contentLayout, CardView noteCard, AppCompatTextView noteTitle, ImageView noteIcon,
-      AppCompatTextView noteText) {
+      AppCompatTextView noteText, androidx.appcompat.widget.AppCompatTextView noteEditText, android.widget.LinearLayout rootLayout) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.rootLayout = rootLayout;
+    this.noteEditText = noteEditText;
     this.contentLayout = contentLayout;
     this.noteCard = noteCard;
     this.noteTitle = noteTitle;

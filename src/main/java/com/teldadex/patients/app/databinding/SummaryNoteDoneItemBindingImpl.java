@@ -19,6 +19,8 @@ public class SummaryNoteDoneItemBindingImpl extends SummaryNoteDoneItemBinding {
         sViewsWithIds.put(2131364269, 2);
         sViewsWithIds.put(2131364270, 3);
         sViewsWithIds.put(2131362932, 4);
+        sViewsWithIds.put(com.teldadex.patients.app.R.id.noteEditText, 5);
+        sViewsWithIds.put(com.teldadex.patients.app.R.id.rootLayout, 6);
     }
 
     public long mDirtyFlags = -1L;
@@ -26,7 +28,7 @@ public class SummaryNoteDoneItemBindingImpl extends SummaryNoteDoneItemBinding {
     public SummaryNoteDoneItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The array size 5 is one root slot plus the four mapped ids, so adding an id to
         // sViewsWithIds means raising this count too.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     public SummaryNoteDoneItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The bindings indices are not in field order: slot 4 is the LinearLayout, slot 0 the root
@@ -37,6 +39,8 @@ public class SummaryNoteDoneItemBindingImpl extends SummaryNoteDoneItemBinding {
             , (androidx.appcompat.widget.AppCompatTextView) bindings[2]
             , (android.widget.ImageView) bindings[3]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[1]
+                , (androidx.appcompat.widget.AppCompatTextView) bindings[5]
+                , (android.widget.LinearLayout) bindings[6]
             );
         // Clearing the tag on the root card stops it from being treated as an unbound tagged view;
         // setRootTag then tags the root with this binding.

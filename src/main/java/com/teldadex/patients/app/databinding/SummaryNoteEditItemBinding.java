@@ -36,13 +36,17 @@ public abstract class SummaryNoteEditItemBinding extends ViewDataBinding {
      * which differs from the order the fields are declared; subclasses must pass them in this
      * order.
      */
-    public SummaryNoteEditItemBinding(Object _bindingComponent, View _root, int _localFieldCount
+    @androidx.annotation.NonNull
+  public final androidx.appcompat.widget.AppCompatEditText addDeliveryEdit;
+
+  public SummaryNoteEditItemBinding(Object _bindingComponent, View _root, int _localFieldCount
         , android.widget.EditText noteInput
         , androidx.appcompat.widget.AppCompatTextView titleText
         , androidx.appcompat.widget.AppCompatTextView subtitleText
         , android.widget.ImageView iconImage
-    ) {
+    , androidx.appcompat.widget.AppCompatEditText addDeliveryEdit) {
         super(_bindingComponent, _root, _localFieldCount);
+    this.addDeliveryEdit = addDeliveryEdit;
         this.noteInput = noteInput;
         this.titleText = titleText;
         this.subtitleText = subtitleText;

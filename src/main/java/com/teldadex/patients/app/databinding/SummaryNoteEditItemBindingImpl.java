@@ -24,6 +24,7 @@ public class SummaryNoteEditItemBindingImpl extends SummaryNoteEditItemBinding {
         sViewsWithIds.put(2131362045, 2);
         sViewsWithIds.put(2131362044, 3);
         sViewsWithIds.put(2131362051, 4);
+        sViewsWithIds.put(com.teldadex.patients.app.R.id.addDeliveryEdit, 5);
     }
 
     public final LinearLayout rootLayout;
@@ -33,13 +34,14 @@ public class SummaryNoteEditItemBindingImpl extends SummaryNoteEditItemBinding {
     public SummaryNoteEditItemBindingImpl(DataBindingComponent component, View root) {
         // The count 5 is one root slot plus the four mapped ids and must grow whenever an id is
         // added above.
-        this(component, root, ViewDataBinding.mapBindings(component, root, 5, sIncludes, sViewsWithIds));
+        this(component, root, ViewDataBinding.mapBindings(component, root, 6, sIncludes, sViewsWithIds));
     }
 
     public SummaryNoteEditItemBindingImpl(DataBindingComponent component, View root, Object[] bindings) {
         // Slot 3 is the EditText, slot 2 the title, slot 4 the subtitle and slot 1 the icon,
         // matching the ids registered in the static block.
-        super(component, root, 0, (EditText) bindings[3], (AppCompatTextView) bindings[2], (AppCompatTextView) bindings[4], (ImageView) bindings[1]);
+        super(component, root, 0, (EditText) bindings[3], (AppCompatTextView) bindings[2], (AppCompatTextView) bindings[4], (ImageView) bindings[1]    , (androidx.appcompat.widget.AppCompatEditText) bindings[5]
+            );
         this.rootLayout = (LinearLayout) bindings[0];
         // The root tag is cleared so the root is not handled as a tagged child view.
         this.rootLayout.setTag(null);

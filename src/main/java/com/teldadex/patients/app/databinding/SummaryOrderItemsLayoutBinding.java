@@ -50,7 +50,19 @@ public abstract class SummaryOrderItemsLayoutBinding extends ViewDataBinding {
      * bindings slots 2, 5, 6, 1, 4, 3, 10, 11, 9, 7, 8 in this exact order, so a reorder here must
      * be matched there.
      */
-    public SummaryOrderItemsLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount
+    @androidx.annotation.NonNull
+  public final android.widget.ImageView itemsInfoIcon;
+
+  @androidx.annotation.NonNull
+  public final androidx.appcompat.widget.AppCompatTextView paymentOptionText;
+
+  @androidx.annotation.NonNull
+  public final androidx.appcompat.widget.AppCompatTextView paymentOptionValue;
+
+  @androidx.annotation.NonNull
+  public final android.widget.ImageView paymentInfoIcon;
+
+  public SummaryOrderItemsLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount
         , androidx.appcompat.widget.AppCompatTextView titleText
         , androidx.appcompat.widget.AppCompatTextView priceText
         , androidx.appcompat.widget.AppCompatTextView quantityText
@@ -62,8 +74,12 @@ public abstract class SummaryOrderItemsLayoutBinding extends ViewDataBinding {
         , android.widget.ImageView removeIcon
         , androidx.appcompat.widget.AppCompatTextView statusText
         , androidx.appcompat.widget.AppCompatTextView subtotalText
-    ) {
+    , android.widget.ImageView itemsInfoIcon, androidx.appcompat.widget.AppCompatTextView paymentOptionText, androidx.appcompat.widget.AppCompatTextView paymentOptionValue, android.widget.ImageView paymentInfoIcon) {
         super(_bindingComponent, _root, _localFieldCount);
+    this.paymentInfoIcon = paymentInfoIcon;
+    this.paymentOptionValue = paymentOptionValue;
+    this.paymentOptionText = paymentOptionText;
+    this.itemsInfoIcon = itemsInfoIcon;
         this.titleText = titleText;
         this.priceText = priceText;
         this.quantityText = quantityText;

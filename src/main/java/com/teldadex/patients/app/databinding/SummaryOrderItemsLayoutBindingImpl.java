@@ -30,6 +30,10 @@ public class SummaryOrderItemsLayoutBindingImpl extends SummaryOrderItemsLayoutB
         sViewsWithIds.put(2131364442, 9);
         sViewsWithIds.put(2131364365, 10);
         sViewsWithIds.put(2131364367, 11);
+        sViewsWithIds.put(com.teldadex.patients.app.R.id.itemsInfoIcon, 12);
+        sViewsWithIds.put(com.teldadex.patients.app.R.id.paymentOptionText, 13);
+        sViewsWithIds.put(com.teldadex.patients.app.R.id.paymentOptionValue, 14);
+        sViewsWithIds.put(com.teldadex.patients.app.R.id.paymentInfoIcon, 15);
     }
 
     public final RelativeLayout rootLayout;
@@ -38,13 +42,17 @@ public class SummaryOrderItemsLayoutBindingImpl extends SummaryOrderItemsLayoutB
 
     public SummaryOrderItemsLayoutBindingImpl(DataBindingComponent component, View root) {
         // The count 12 is one root slot plus the eleven ids above; the two must stay in step.
-        this(component, root, ViewDataBinding.mapBindings(component, root, 12, sIncludes, sViewsWithIds));
+        this(component, root, ViewDataBinding.mapBindings(component, root, 16, sIncludes, sViewsWithIds));
     }
 
     public SummaryOrderItemsLayoutBindingImpl(DataBindingComponent component, View root, Object[] bindings) {
         // Each cast has to match the view type at its slot; slots 4 and 9 are the two ImageViews,
         // and a layout change that moves them throws ClassCastException here.
-        super(component, root, 0, (AppCompatTextView) bindings[2], (AppCompatTextView) bindings[5], (AppCompatTextView) bindings[6], (AppCompatTextView) bindings[1], (ImageView) bindings[4], (AppCompatTextView) bindings[3], (AppCompatTextView) bindings[10], (AppCompatTextView) bindings[11], (ImageView) bindings[9], (AppCompatTextView) bindings[7], (AppCompatTextView) bindings[8]);
+        super(component, root, 0, (AppCompatTextView) bindings[2], (AppCompatTextView) bindings[5], (AppCompatTextView) bindings[6], (AppCompatTextView) bindings[1], (ImageView) bindings[4], (AppCompatTextView) bindings[3], (AppCompatTextView) bindings[10], (AppCompatTextView) bindings[11], (ImageView) bindings[9], (AppCompatTextView) bindings[7], (AppCompatTextView) bindings[8]    , (android.widget.ImageView) bindings[12]
+                , (androidx.appcompat.widget.AppCompatTextView) bindings[13]
+                , (androidx.appcompat.widget.AppCompatTextView) bindings[14]
+                , (android.widget.ImageView) bindings[15]
+            );
         this.rootLayout = (RelativeLayout) bindings[0];
         // Clearing the tag keeps the root out of the tagged-view handling.
         this.rootLayout.setTag(null);

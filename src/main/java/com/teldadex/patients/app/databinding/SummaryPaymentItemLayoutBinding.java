@@ -30,17 +30,37 @@ public final class SummaryPaymentItemLayoutBinding implements ViewBinding {
                 break missingId;
             }
 
-            return new SummaryPaymentItemLayoutBinding((com.google.android.material.card.MaterialCardView) rootView, cardView, titleText);
+            androidx.appcompat.widget.AppCompatTextView paymentMethodName = ViewBindings.findChildViewById(rootView, com.teldadex.patients.app.R.id.paymentMethodName);
+      if (paymentMethodName == null) {
+        id = com.teldadex.patients.app.R.id.paymentMethodName;
+        break missingId;
+      }
+
+      com.google.android.material.card.MaterialCardView paymentMethodCard = ViewBindings.findChildViewById(rootView, com.teldadex.patients.app.R.id.paymentMethodCard);
+      if (paymentMethodCard == null) {
+        id = com.teldadex.patients.app.R.id.paymentMethodCard;
+        break missingId;
+      }
+
+      return new SummaryPaymentItemLayoutBinding((com.google.android.material.card.MaterialCardView) rootView, cardView, titleText, paymentMethodName, paymentMethodCard);
         }
         String missingId = rootView.getResources().getResourceName(id);
         // A missing title view raises NullPointerException naming the resource.
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
-    public SummaryPaymentItemLayoutBinding(com.google.android.material.card.MaterialCardView rootCard
+    @androidx.annotation.NonNull
+  public final androidx.appcompat.widget.AppCompatTextView paymentMethodName;
+
+  @androidx.annotation.NonNull
+  public final com.google.android.material.card.MaterialCardView paymentMethodCard;
+
+  public SummaryPaymentItemLayoutBinding(com.google.android.material.card.MaterialCardView rootCard
         , com.google.android.material.card.MaterialCardView cardView
         , androidx.appcompat.widget.AppCompatTextView titleText
-    ) {
+    , @androidx.annotation.NonNull androidx.appcompat.widget.AppCompatTextView paymentMethodName, @androidx.annotation.NonNull com.google.android.material.card.MaterialCardView paymentMethodCard) {
+    this.paymentMethodCard = paymentMethodCard;
+    this.paymentMethodName = paymentMethodName;
         this.rootCard = rootCard;
         this.cardView = cardView;
         this.titleText = titleText;

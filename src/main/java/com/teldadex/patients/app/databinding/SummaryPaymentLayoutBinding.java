@@ -97,7 +97,13 @@ public final class SummaryPaymentLayoutBinding implements ViewBinding {
 
             // The root cast to LinearLayout is not checked, so a different root type throws
             // ClassCastException even after every child has been found.
-            return new SummaryPaymentLayoutBinding((LinearLayout) rootView, contentLayout, logoImage, iconImage, cardView, titleText, recyclerView, descriptionText, arrowImage, totalText);
+            android.widget.LinearLayout creditCardLayout = ViewBindings.findChildViewById(rootView, com.teldadex.patients.app.R.id.creditCardLayout);
+      if (creditCardLayout == null) {
+        id = com.teldadex.patients.app.R.id.creditCardLayout;
+        break missingId;
+      }
+
+      return new SummaryPaymentLayoutBinding((LinearLayout) rootView, contentLayout, logoImage, iconImage, cardView, titleText, recyclerView, descriptionText, arrowImage, totalText, creditCardLayout);
         }
         // The resource name for the failing id is resolved only on this failure path.
         String missingId = rootView.getResources().getResourceName(id);
@@ -106,7 +112,10 @@ public final class SummaryPaymentLayoutBinding implements ViewBinding {
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
-    public SummaryPaymentLayoutBinding(LinearLayout rootLayout
+    @androidx.annotation.NonNull
+  public final android.widget.LinearLayout creditCardLayout;
+
+  public SummaryPaymentLayoutBinding(LinearLayout rootLayout
         , ConstraintLayout contentLayout
         , androidx.appcompat.widget.AppCompatImageView logoImage
         , androidx.appcompat.widget.AppCompatImageView iconImage
@@ -116,7 +125,8 @@ public final class SummaryPaymentLayoutBinding implements ViewBinding {
         , androidx.appcompat.widget.AppCompatTextView descriptionText
         , androidx.appcompat.widget.AppCompatImageView arrowImage
         , androidx.appcompat.widget.AppCompatTextView totalText
-    ) {
+    , @androidx.annotation.NonNull android.widget.LinearLayout creditCardLayout) {
+    this.creditCardLayout = creditCardLayout;
         this.rootLayout = rootLayout;
         this.contentLayout = contentLayout;
         this.logoImage = logoImage;

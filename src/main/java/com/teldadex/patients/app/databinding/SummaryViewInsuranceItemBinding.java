@@ -40,15 +40,23 @@ public abstract class SummaryViewInsuranceItemBinding extends ViewDataBinding {
      * The constructor parameter order differs from the field order; the Impl passes bindings slots
      * 5, 3, 2, 0, 4, 1 in this sequence.
      */
-    public SummaryViewInsuranceItemBinding(Object _bindingComponent, View _root, int _localFieldCount
+    @androidx.annotation.NonNull
+  public final androidx.appcompat.widget.AppCompatTextView insuranceCardId;
+
+  @androidx.annotation.NonNull
+  public final androidx.appcompat.widget.AppCompatTextView insuranceCardName;
+
+  public SummaryViewInsuranceItemBinding(Object _bindingComponent, View _root, int _localFieldCount
         , android.widget.LinearLayout rootLayout
         , androidx.appcompat.widget.AppCompatTextView titleText
         , androidx.appcompat.widget.AppCompatTextView subtitleText
         , androidx.cardview.widget.CardView cardView
         , android.widget.ImageView logoImage
         , androidx.appcompat.widget.AppCompatTextView valueText
-    ) {
+    , androidx.appcompat.widget.AppCompatTextView insuranceCardId, androidx.appcompat.widget.AppCompatTextView insuranceCardName) {
         super(_bindingComponent, _root, _localFieldCount);
+    this.insuranceCardName = insuranceCardName;
+    this.insuranceCardId = insuranceCardId;
         this.rootLayout = rootLayout;
         this.titleText = titleText;
         this.subtitleText = subtitleText;

@@ -24,19 +24,23 @@ public class SummaryViewInsuranceItemBindingImpl extends SummaryViewInsuranceIte
         sViewsWithIds.put(2131363626, 3);
         sViewsWithIds.put(2131364270, 4);
         sViewsWithIds.put(2131362932, 5);
+        sViewsWithIds.put(com.teldadex.patients.app.R.id.insuranceCardId, 6);
+        sViewsWithIds.put(com.teldadex.patients.app.R.id.insuranceCardName, 7);
     }
 
     public long dirtyFlags = -1L;
 
     public SummaryViewInsuranceItemBindingImpl(DataBindingComponent component, View root) {
         // The count 6 is one root slot plus the five ids above.
-        this(component, root, ViewDataBinding.mapBindings(component, root, 6, sIncludes, sViewsWithIds));
+        this(component, root, ViewDataBinding.mapBindings(component, root, 8, sIncludes, sViewsWithIds));
     }
 
     public SummaryViewInsuranceItemBindingImpl(DataBindingComponent component, View root, Object[] bindings) {
         // Slot 0 is the root, and it lands in cardView, while the LinearLayout in slot 5 becomes
         // rootLayout.
-        super(component, root, 0, (LinearLayout) bindings[5], (AppCompatTextView) bindings[3], (AppCompatTextView) bindings[2], (androidx.cardview.widget.CardView) bindings[0], (ImageView) bindings[4], (AppCompatTextView) bindings[1]);
+        super(component, root, 0, (LinearLayout) bindings[5], (AppCompatTextView) bindings[3], (AppCompatTextView) bindings[2], (androidx.cardview.widget.CardView) bindings[0], (ImageView) bindings[4], (AppCompatTextView) bindings[1]    , (androidx.appcompat.widget.AppCompatTextView) bindings[6]
+                , (androidx.appcompat.widget.AppCompatTextView) bindings[7]
+            );
         // The tag is cleared on cardView because cardView is the root here.
         this.cardView.setTag(null);
         setRootTag(root);

@@ -50,13 +50,37 @@ public abstract class TeldadexPointsBottomSheetLayoutBinding extends ViewDataBin
   /**
    * The order of parameters here must match the order of slots the subclass passes in.
    */
+  @androidx.annotation.NonNull
+  public final androidx.appcompat.widget.AppCompatTextView hintText;
+
+  @androidx.annotation.NonNull
+  public final android.widget.ImageView pointsIcon;
+
+  @androidx.annotation.NonNull
+  public final androidx.appcompat.widget.AppCompatTextView captionText;
+
+  @androidx.annotation.NonNull
+  public final androidx.appcompat.widget.AppCompatTextView valueText;
+
+  @androidx.annotation.NonNull
+  public final android.widget.LinearLayout teldadexBalanceLayout;
+
+  @androidx.annotation.NonNull
+  public final androidx.appcompat.widget.AppCompatTextView tvNoBalance;
+
   public TeldadexPointsBottomSheetLayoutBinding(Object _bindingComponent, View _root,
       int _localFieldCount, MaterialButton actionButton, AppCompatTextView pointsText,
       AppCompatTextView pointsValueText, AppCompatTextView infoText, MaterialCardView pointsCard,
       ImageView headerIcon, View divider, RelativeLayout contentLayout,
       RelativeLayout headerLayout, AppCompatTextView titleText, AppCompatTextView subtitleText,
-      AppCompatTextView footerText, RelativeLayout bottomLayout, LinearLayout buttonsLayout) {
+      AppCompatTextView footerText, RelativeLayout bottomLayout, LinearLayout buttonsLayout, androidx.appcompat.widget.AppCompatTextView hintText, android.widget.ImageView pointsIcon, androidx.appcompat.widget.AppCompatTextView captionText, androidx.appcompat.widget.AppCompatTextView valueText, android.widget.LinearLayout teldadexBalanceLayout, androidx.appcompat.widget.AppCompatTextView tvNoBalance) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvNoBalance = tvNoBalance;
+    this.teldadexBalanceLayout = teldadexBalanceLayout;
+    this.valueText = valueText;
+    this.captionText = captionText;
+    this.pointsIcon = pointsIcon;
+    this.hintText = hintText;
     this.actionButton = actionButton;
     this.pointsText = pointsText;
     this.pointsValueText = pointsValueText;

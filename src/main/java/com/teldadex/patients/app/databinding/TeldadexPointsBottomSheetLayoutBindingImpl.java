@@ -34,6 +34,12 @@ public class TeldadexPointsBottomSheetLayoutBindingImpl extends TeldadexPointsBo
     sViewsWithIds.put(2131362203, 12);
     sViewsWithIds.put(2131365739, 13);
     sViewsWithIds.put(2131362143, 14);
+        sViewsWithIds.put(com.teldadex.patients.app.R.id.hintText, 15);
+        sViewsWithIds.put(com.teldadex.patients.app.R.id.pointsIcon, 16);
+        sViewsWithIds.put(com.teldadex.patients.app.R.id.captionText, 17);
+        sViewsWithIds.put(com.teldadex.patients.app.R.id.valueText, 18);
+        sViewsWithIds.put(com.teldadex.patients.app.R.id.teldadexBalanceLayout, 19);
+        sViewsWithIds.put(com.teldadex.patients.app.R.id.tvNoBalance, 20);
   }
 
   /**
@@ -45,7 +51,7 @@ public class TeldadexPointsBottomSheetLayoutBindingImpl extends TeldadexPointsBo
 
   public TeldadexPointsBottomSheetLayoutBindingImpl(DataBindingComponent bindingComponent,
       View root) {
-    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 21, sIncludes, sViewsWithIds));
   }
 
   public TeldadexPointsBottomSheetLayoutBindingImpl(DataBindingComponent bindingComponent,
@@ -67,7 +73,13 @@ public class TeldadexPointsBottomSheetLayoutBindingImpl extends TeldadexPointsBo
         , (androidx.appcompat.widget.AppCompatTextView) bindings[13]
         , (android.widget.RelativeLayout) bindings[5]
         , (android.widget.LinearLayout) bindings[6]
-        );
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[15]
+                , (android.widget.ImageView) bindings[16]
+                , (androidx.appcompat.widget.AppCompatTextView) bindings[17]
+                , (androidx.appcompat.widget.AppCompatTextView) bindings[18]
+                , (android.widget.LinearLayout) bindings[19]
+                , (androidx.appcompat.widget.AppCompatTextView) bindings[20]
+            );
     this.rootLayout = (RelativeLayout) bindings[0];
     // Clears the root tag before the framework stores its own tag on the root.
     this.rootLayout.setTag(null);

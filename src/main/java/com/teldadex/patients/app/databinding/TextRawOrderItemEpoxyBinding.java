@@ -46,8 +46,16 @@ public abstract class TextRawOrderItemEpoxyBinding extends ViewDataBinding {
      * The view arguments are assigned to fields in the order they are passed. The int argument
      * goes to the superclass unchanged.
      */
-    public TextRawOrderItemEpoxyBinding(Object obj, View view, int i, MaterialButton materialButton, ImageView imageView, MaterialCardView materialCardView, LinearLayout linearLayout, RelativeLayout relativeLayout, LinearLayout linearLayout2, CardView cardView, AppCompatEditText appCompatEditText, AppCompatTextView appCompatTextView, LinearLayout linearLayout3, RelativeLayout relativeLayout2) {
+    @androidx.annotation.NonNull
+  public final androidx.appcompat.widget.AppCompatTextView rawTextItemTextView;
+
+  @androidx.annotation.NonNull
+  public final androidx.appcompat.widget.AppCompatEditText rawTextItemEditText;
+
+  public TextRawOrderItemEpoxyBinding(Object obj, View view, int i, MaterialButton materialButton, ImageView imageView, MaterialCardView materialCardView, LinearLayout linearLayout, RelativeLayout relativeLayout, LinearLayout linearLayout2, CardView cardView, AppCompatEditText appCompatEditText, AppCompatTextView appCompatTextView, LinearLayout linearLayout3, RelativeLayout relativeLayout2, androidx.appcompat.widget.AppCompatTextView rawTextItemTextView, androidx.appcompat.widget.AppCompatEditText rawTextItemEditText) {
         super(obj, view, i);
+    this.rawTextItemEditText = rawTextItemEditText;
+    this.rawTextItemTextView = rawTextItemTextView;
         this.button = materialButton;
         this.image = imageView;
         this.card = materialCardView;

@@ -28,6 +28,8 @@ public class TextRawOrderItemEpoxyBindingImpl extends TextRawOrderItemEpoxyBindi
         viewIdIndexes.put(R.id.raw_order_price_input, 9);
         viewIdIndexes.put(R.id.raw_order_price_card, 10);
         viewIdIndexes.put(R.id.action_button, 11);
+        viewIdIndexes.put(com.teldadex.patients.app.R.id.rawTextItemTextView, 12);
+        viewIdIndexes.put(com.teldadex.patients.app.R.id.rawTextItemEditText, 13);
     }
     /**
      * Holds the root view from slot 0.
@@ -37,7 +39,7 @@ public class TextRawOrderItemEpoxyBindingImpl extends TextRawOrderItemEpoxyBindi
     public TextRawOrderItemEpoxyBindingImpl(DataBindingComponent bindingComponent, View view) {
         // The array size of 12 is the root slot plus the eleven mapped ids. Adding an id means
         // raising this count too.
-        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 12, includedLayouts, viewIdIndexes));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 14, includedLayouts, viewIdIndexes));
     }
 
     /**
@@ -57,7 +59,9 @@ public class TextRawOrderItemEpoxyBindingImpl extends TextRawOrderItemEpoxyBindi
                 , (androidx.appcompat.widget.AppCompatTextView) bindings[5]
                 , (android.widget.LinearLayout) bindings[9]
                 , (android.widget.RelativeLayout) bindings[2]
-                );
+                    , (androidx.appcompat.widget.AppCompatTextView) bindings[12]
+                , (androidx.appcompat.widget.AppCompatEditText) bindings[13]
+            );
         this.mboundView1 = (android.widget.RelativeLayout) bindings[0];
         // The root's tag is cleared once its view has been taken from the bindings array.
         this.mboundView1.setTag(null);

@@ -42,7 +42,15 @@ public final class ThanksAlternativesFragmentBinding implements ViewBinding {
      * The first argument becomes the root. The rest are assigned to fields in the order they are
      * passed.
      */
-    public ThanksAlternativesFragmentBinding(ConstraintLayout constraintLayout, MaterialButton materialButton, ConstraintLayout constraintLayout2, AlternativesThanksHeaderBinding alternativesThanksHeaderBinding, ConstraintLayout constraintLayout3, ImageView imageView, ConstraintLayout constraintLayout4, RecyclerView recyclerView, AppCompatTextView appCompatTextView, AppCompatTextView appCompatTextView2) {
+    @androidx.annotation.NonNull
+  public final androidx.constraintlayout.widget.ConstraintLayout orderCancelledState;
+
+  @androidx.annotation.NonNull
+  public final androidx.constraintlayout.widget.ConstraintLayout itemsReplacedState;
+
+  public ThanksAlternativesFragmentBinding(ConstraintLayout constraintLayout, MaterialButton materialButton, ConstraintLayout constraintLayout2, AlternativesThanksHeaderBinding alternativesThanksHeaderBinding, ConstraintLayout constraintLayout3, ImageView imageView, ConstraintLayout constraintLayout4, RecyclerView recyclerView, AppCompatTextView appCompatTextView, AppCompatTextView appCompatTextView2, @androidx.annotation.NonNull androidx.constraintlayout.widget.ConstraintLayout orderCancelledState, @androidx.annotation.NonNull androidx.constraintlayout.widget.ConstraintLayout itemsReplacedState) {
+    this.itemsReplacedState = itemsReplacedState;
+    this.orderCancelledState = orderCancelledState;
         this.root = constraintLayout;
         this.button = materialButton;
         this.container = constraintLayout2;
@@ -92,7 +100,15 @@ public final class ThanksAlternativesFragmentBinding implements ViewBinding {
                                         i = R.id.subtitle;
                                         AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.subtitle);
                                         if (appCompatTextView2 != null) {
-                                            return new ThanksAlternativesFragmentBinding((ConstraintLayout) view, materialButton, constraintLayout, bind, constraintLayout2, imageView, constraintLayout3, recyclerView, appCompatTextView, appCompatTextView2);
+                                            androidx.constraintlayout.widget.ConstraintLayout orderCancelledState = view.findViewById(com.teldadex.patients.app.R.id.orderCancelledState);
+    if (orderCancelledState == null) {
+      throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(com.teldadex.patients.app.R.id.orderCancelledState));
+    }
+    androidx.constraintlayout.widget.ConstraintLayout itemsReplacedState = view.findViewById(com.teldadex.patients.app.R.id.itemsReplacedState);
+    if (itemsReplacedState == null) {
+      throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(com.teldadex.patients.app.R.id.itemsReplacedState));
+    }
+    return new ThanksAlternativesFragmentBinding((ConstraintLayout) view, materialButton, constraintLayout, bind, constraintLayout2, imageView, constraintLayout3, recyclerView, appCompatTextView, appCompatTextView2, orderCancelledState, itemsReplacedState);
                                         }
                                     }
                                 }

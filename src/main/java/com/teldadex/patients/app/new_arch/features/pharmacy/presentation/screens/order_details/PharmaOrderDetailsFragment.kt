@@ -238,7 +238,7 @@ class PharmaOrderDetailsFragment : Hilt_PharmaOrderDetailsFragment(), DialogCall
         with(viewBinding) {
             itemsList.isNestedScrollingEnabled = false
             itemsList.layoutManager = LinearLayoutManager(activity)
-            itemsListController.setViewModel(this@PharmaOrderDetailsFragment.viewModel)
+            itemsListController.viewModel = this@PharmaOrderDetailsFragment.viewModel
             itemsList.adapter = itemsListController.adapter
         }
     }
@@ -295,7 +295,7 @@ class PharmaOrderDetailsFragment : Hilt_PharmaOrderDetailsFragment(), DialogCall
 
     fun setupRetryButton() {
         with(viewBinding) {
-            noInternetBinding.tryAgainButton.setOnClickListener {
+            noInternetLayout.button.setOnClickListener {
                 this@PharmaOrderDetailsFragment.viewModel.onTryAgainClicked()
             }
         }
@@ -338,14 +338,14 @@ class PharmaOrderDetailsFragment : Hilt_PharmaOrderDetailsFragment(), DialogCall
         }
 
         viewModel.run {
-            viewAction.closeScreen.observe(viewLifecycleOwner) {
+            viewAction.finishScreen.observe(viewLifecycleOwner) {
                 finishActivity()
             }
 
             // This observer is bound to the fragment lifecycle, not viewLifecycleOwner. Because
             // setupFunctionalities runs on every onCreateView, each view recreation adds one more
             // observer for refreshList.
-            viewAction.refreshList.observe(this@PharmaOrderDetailsFragment) {
+            viewAction.emitListItems.observe(this@PharmaOrderDetailsFragment) {
                 refreshItems()
             }
 
@@ -385,7 +385,7 @@ class PharmaOrderDetailsFragment : Hilt_PharmaOrderDetailsFragment(), DialogCall
                 setPaymentMethod(it)
             }
 
-            viewAction.openScheduleOrder.observe(viewLifecycleOwner) {
+            viewAction.navigateScheduleDeliveryScreen.observe(viewLifecycleOwner) {
                 launchScheduleOrder(it)
             }
 
@@ -402,13 +402,13 @@ class PharmaOrderDetailsFragment : Hilt_PharmaOrderDetailsFragment(), DialogCall
         viewModel.order?.let { order ->
             viewBinding.deliveryFeeText.text =
                 if (order.isInPickedUpState) {
-                    if (viewModel.remainingTime <= 0) {
+                    if (viewModel.getRemainingTime() <= 0) {
                         requireContext().getString(R.string.text_delivery_order)
                     } else {
                         formatDeliveryDescription(order)
                     }
                 } else {
-                    viewModel.orderDescription
+                    viewModel.getOrderDescription()
                 }
         }
     }
@@ -471,7 +471,7 @@ class PharmaOrderDetailsFragment : Hilt_PharmaOrderDetailsFragment(), DialogCall
             PharmacyTicketDialogFragment.newInstance(false, orderNumber)
 
         with(pharmacyTicketDialogFragment) {
-            setOnActionClick {
+            onActionClick = {
                 dismiss()
             }
             show(
@@ -596,7 +596,7 @@ class PharmaOrderDetailsFragment : Hilt_PharmaOrderDetailsFragment(), DialogCall
     }
 
     fun launchScheduleOrder(extra: PharmacyScheduleOrderActivity.Extra) {
-        val intent = PharmacyScheduleOrderActivity.newIntent(requireActivity(), extra)
+        val intent = PharmacyScheduleOrderActivity.createIntent(requireActivity(), extra)
         scheduleOrderLauncher.launch(intent)
     }
 

@@ -493,11 +493,11 @@ class PharmaOrderDetailsViewModel @Inject constructor(
     }
 
     private fun getReadableOrderNumber(): String {
-        return order?.let { getOrderNumberFormattedUseCase.format(it.orderNumber ?: "") } ?: ""
+        return order?.let { getOrderNumberFormattedUseCase.formatOrderNumber(it.orderNumber ?: "") } ?: ""
     }
 
     fun getOrderDateTime(createdOn: String?): String {
-        return getDateTimeFormattedUseCase.format(createdOn ?: "")
+        return getDateTimeFormattedUseCase.formatDateTime(createdOn ?: "")
     }
 
     private suspend fun getOrderSubTotal(): String {
@@ -657,7 +657,7 @@ class PharmaOrderDetailsViewModel @Inject constructor(
                     ),
                     priceVisibilityState = PriceVisibilityState.NORMAL_FLOW
                 )
-                navigationFunctionality.showProductDescription(extra = extra)
+                navigationFunctionality.showProductDescription(productDescriptionExtra = extra)
             } catch (e: Exception) {
                 VLogger.log(e)
             }
@@ -778,8 +778,8 @@ class PharmaOrderDetailsViewModel @Inject constructor(
             it.assignedEntityTypeKey?.also { assignedEntityTypeKey ->
                 viewAction.navigateScheduleDeliveryScreen.value =
                     PharmacyScheduleOrderActivity.Extra(
-                        assignedEntityTypeKey = assignedEntityTypeKey,
-                        source = PharmacyScheduleOrderActivity.ScreenSource.OTHER
+                        pharmacyKey = assignedEntityTypeKey,
+                        screenSource = PharmacyScheduleOrderActivity.ScreenSource.OTHER
                     )
             }
         }
@@ -920,7 +920,7 @@ class PharmaOrderDetailsViewModel @Inject constructor(
         val fullAddress = order?.shippingAddressDTO?.fullAddress ?: ""
 
         locationUiState.value = locationUiState.value?.copy(
-            name = label,
+            label = label,
             address = fullAddress
         )
     }

@@ -53,7 +53,7 @@ class OrderSplitFragment : Hilt_OrderSplitFragment() {
      */
 
     companion object {
-        fun newInstance(extra: OrderSplitExtra): OrderSplitFragment {
+        fun newInstance(extra: OrderSplitExtra?): OrderSplitFragment {
             val args = Bundle()
             // This key must match the one read in onViewCreated, or the view model receives null.
             args.putParcelable("ORDER_SPLIT_EXTRA_KEY", extra)
@@ -105,9 +105,9 @@ class OrderSplitFragment : Hilt_OrderSplitFragment() {
      * These must run after initFunctionalities, since the lateinit fields are unset before it.
      */
     private fun bindFunctionalities() {
-        navigationFunctionality.observeNavigationEvents()
+        navigationFunctionality.observeNavigation()
         analyticsFunctionality.observeEvents()
-        dialogFunctionality.observeDialogEvents()
+        dialogFunctionality.observeDialogs()
     }
 
     /**
@@ -142,7 +142,7 @@ class OrderSplitFragment : Hilt_OrderSplitFragment() {
     fun setupRecyclerView() {
         // The controller is given the view model before its adapter is attached, so model builds
         // can read view model state.
-        orderSplitController.setViewModel(viewModel)
+        orderSplitController.viewModel = viewModel
         binding.recyclerView.apply {
             layoutManager = LinearLayoutManager(requireActivity())
             adapter = orderSplitController.adapter

@@ -385,8 +385,7 @@ class PharmacySummaryFragment : Hilt_PharmacySummaryFragment(),
 
     fun showLocationReconfirmation(selectedAddress: String) {
         val extra = LocationReconfirmationBottomSheetFragment.Extra(
-            selectedAddress = selectedAddress,
-            isPharmacyLocationReconfirmation = true
+            selectedAddress = selectedAddress
         )
         LocationReconfirmationBottomSheetFragment.show(
             extra,
@@ -406,7 +405,7 @@ class PharmacySummaryFragment : Hilt_PharmacySummaryFragment(),
 
     fun showRedundantOrderPopup(extras: RedundantOrderPopupFragment.Extras) {
         val redundantOrderFragmentPopup = RedundantOrderPopupFragment.newInstance(extras)
-        redundantOrderFragmentPopup.setCallback(this)
+        redundantOrderFragmentPopup.callback = this
         // The activity's fragment manager is used here, and no tag check is made, so every emitted
         // request shows a new popup.
         redundantOrderFragmentPopup.show(

@@ -36,7 +36,7 @@ class AlternativesThanksFragment : Hilt_AlternativesThanksFragment(), Alternativ
     lateinit var fragmentBasicFunctionality: FragmentBasicFunctionality
     lateinit var navigationFunctionality: FragmentNavigationFunctionality
 
-    val controller = AlternativesThanksListController(this)
+    internal val controller = AlternativesThanksListController(this)
 
     val viewModel by viewModels<AlternativesThanksViewModel>()
 
@@ -77,7 +77,7 @@ class AlternativesThanksFragment : Hilt_AlternativesThanksFragment(), Alternativ
         viewModel.navigateToPharmacyHome()
     }
 
-    override fun onPriceDetailsClicked() {
+    override fun onPaymentClicked() {
         viewModel.onPriceDetailsCLicked()
     }
 
@@ -95,13 +95,13 @@ class AlternativesThanksFragment : Hilt_AlternativesThanksFragment(), Alternativ
     private fun setupFunctionality() {
         fragmentBasicFunctionality = FragmentBasicFunctionality(
             fragment = this,
-            basicFunctionality = viewModel.basicFunctionality,
+            viewModelBasicFunctionality = viewModel.basicFunctionality,
         )
         fragmentBasicFunctionality.initProgressDialog()
 
         navigationFunctionality = FragmentNavigationFunctionality(
             fragment = this,
-            navigationFunctionality = viewModel.navigationFunctionality
+            viewModelNavigationFunctionality = viewModel.navigationFunctionality
         )
     }
 
@@ -126,12 +126,12 @@ class AlternativesThanksFragment : Hilt_AlternativesThanksFragment(), Alternativ
         render(it)
     }
 
-    fun render(viewState: ViewState) {
+    internal fun render(viewState: ViewState) {
         // Captured before the when so the visibility line at the end can use it.
         val isItemsReplaced = viewState is ViewState.ItemsReplacedSuccessfully
         when (viewState) {
             is ViewState.ItemsReplacedSuccessfully -> {
-                controller.setData(viewState.items)
+                controller.setData(viewState.alternativesThanksUiModel)
                 viewBinding.header.title.text = when (viewState.screenType) {
                     ScreenType.ALTERNATIVES -> getString(R.string.thank_you_alternatives_button)
                     ScreenType.EDIT_ORDER -> getString(R.string.edit_order_update)

@@ -44,7 +44,7 @@ class AlternativesThanksViewModel @Inject constructor(
     internal var mainData = AlternativesThanksUiModel()
     private val _viewState = MutableLiveData<ViewState>()
     var availableTeldadexCashBalance = 0.0
-    val viewState: LiveData<ViewState>
+    internal val viewState: LiveData<ViewState>
         get() = _viewState
     var availableTeldadexCashBalanceFormatted = ""
     var teldadexCashCurrency = ""
@@ -106,7 +106,7 @@ class AlternativesThanksViewModel @Inject constructor(
             val orderItems = mainData.orderItems
             val orderItemList = orderItems.map {
                 GetDiscountOrderItem(
-                    productPrice = it.productPrice,
+                    itemPrice = it.productPrice,
                     productKey = it.productKey,
                     quantity = it.quantity
                 )
@@ -131,20 +131,20 @@ class AlternativesThanksViewModel @Inject constructor(
 
     internal suspend fun getLoyaltyBalance() {
         var tempBalance = 0.0
-        val fullName = pharmacyUserUseCase.getName() ?: ""
+        val fullName = pharmacyUserUseCase.getUserName()
         val cityId = countryLocalDataUseCases.getValidCachedCountryObjectOrNull()?.countryId?.toString() ?: ""
-        val phoneNumber = pharmacyUserUseCase.getMobile() ?: ""
-        val email = pharmacyUserUseCase.getEmail() ?: ""
-        val userId = pharmacyUserUseCase.getUserId() ?: ""
+        val phoneNumber = pharmacyUserUseCase.getUserPhone()
+        val email = pharmacyUserUseCase.getUserEmail()
+        val userId = pharmacyUserUseCase.getUserId()
 
         // Credentials are registered before the user-data call, because that call runs on the
         // loyalty manager's current user.
         loyaltyManager.addCredentials(
-            fullName = fullName,
-            cityId = cityId,
-            phoneNumber = phoneNumber,
+            countryId = cityId,
+            countryCode = countryLocalDataUseCases.getValidCachedCountryObjectOrNull()?.countryCode.orEmpty(),
+            mobileNumber = phoneNumber,
             email = email,
-            userId = userId
+            userKey = userId
         )
 
         try {
@@ -167,7 +167,7 @@ class AlternativesThanksViewModel @Inject constructor(
     }
 
     private fun getLoyaltyCurrencyConversionRate(): Double {
-        return featureFlag.getCurrencyConversionRate()
+        return featureFlag.currencyConversionRate
     }
 
     private fun getLoyaltyServiceRate(tierID: Int? = null): Double {
@@ -180,7 +180,7 @@ class AlternativesThanksViewModel @Inject constructor(
     }
 
     private fun getPharmacyMaxRedeemed(): Double {
-        return featureFlag.getMaxRedeemed(LoyaltyConfigTypes.E_PHARMACY.type)
+        return featureFlag.getServiceMaxRedeemed(LoyaltyConfigTypes.E_PHARMACY.type)
     }
 
     private fun getPharmacyMaxRedeemedPercentage(): String {
@@ -217,46 +217,46 @@ class AlternativesThanksViewModel @Inject constructor(
 
     private fun openTeldadexPointBottomSheet() {
         val priceData = PriceBottomSheetModel(
-            subTotalDisplay = mainData.alternativesThanksPriceUiModel.itemsPriceDisplay,
+            itemsPrice = mainData.alternativesThanksPriceUiModel.itemsPriceDisplay,
             false,
-            discountDisplay = mainData.alternativesThanksPriceUiModel.deliveryChargeDisplay,
-            totalDisplay = mainData.alternativesThanksPriceUiModel.totalDisplay,
-            total = mainData.alternativesThanksPriceUiModel.total,
-            promoCodeApplied = mainData.isPromoCodeOrder,
+            deliveryCharge = mainData.alternativesThanksPriceUiModel.deliveryChargeDisplay,
+            totalPrice = mainData.alternativesThanksPriceUiModel.totalDisplay,
+            orderTotal = mainData.alternativesThanksPriceUiModel.total,
+            hasDiscount = mainData.isPromoCodeOrder,
             false,
             promoModel = PromoModel(
-                promocodeStatus = if (mainData.isPromoCodeOrder) PromocodeStatus.VALID else PromocodeStatus.FAIL,
-                promocodeText = if (mainData.isPromoCodeOrder) mainData.alternativesThanksPriceUiModel.promoCode else "NULL",
-                promoCodeDiscount = mainData.alternativesThanksPriceUiModel.discountValue,
-                promoCodeDiscountFormatted = mainData.alternativesThanksPriceUiModel.discountValueDisplay,
+                status = if (mainData.isPromoCodeOrder) PromocodeStatus.VALID else PromocodeStatus.FAIL,
+                promoCode = if (mainData.isPromoCodeOrder) mainData.alternativesThanksPriceUiModel.promoCode else "NULL",
+                discountPrice = mainData.alternativesThanksPriceUiModel.discountValue,
+                formattedDiscountPrice = mainData.alternativesThanksPriceUiModel.discountValueDisplay,
             ),
             null,
-            isCashOnDelivery = mainData.alternativesThanksPriceUiModel.optionalPaymentMethod.isNotBlank(),
+            isUsingTeldadexCash = mainData.alternativesThanksPriceUiModel.optionalPaymentMethod.isNotBlank(),
             teldadexCashBalance = getPriceDialogTeldadexCashBalance(),
-            isEnabled = featureFlag.isLoyaltyEPharmacyEnabled(),
-            teldadexCashBack = getTeldadexCashBack(getLoyaltyServiceRate())[0],
-            teldadexCashBackFormatted = getTeldadexCashBack(getLoyaltyServiceRate())[1],
-            currencyConversionRate = getLoyaltyServiceRate(),
-            availableTeldadexCashBalanceFormatted = availableTeldadexCashBalanceFormatted,
-            redeemedTeldadexPoints = calculateRedeemedTeldadexPoints(
+            isLoyaltyEnabled = featureFlag.isLoyaltyEPharmacyEnabled,
+            teldadexPointsBack = getTeldadexCashBack(getLoyaltyServiceRate())[0],
+            teldadexCashBack = getTeldadexCashBack(getLoyaltyServiceRate())[1],
+            loyaltyServiceRate = getLoyaltyServiceRate(),
+            totalTeldadexCashFormatted = availableTeldadexCashBalanceFormatted,
+            availableTeldadexPoints = calculateRedeemedTeldadexPoints(
                 calculateRedeemedCash(
                     mainData.alternativesThanksPriceUiModel.subTotal
                 )
             ),
-            redeemedCashFormatted = getRedeemedCashText(
+            availableTeldadexBalance = getRedeemedCashText(
                 calculateRedeemedCash(
                     mainData.alternativesThanksPriceUiModel.subTotal
                 )
             ),
-            availableTeldadexCashBalance = availableTeldadexCashBalanceFormatted,
-            availableTeldadexCashPoints = availableTeldadexCashPoints,
-            ePharmacySpendingPercentage = getPharmacyMaxRedeemedPercentage(),
-            numberOfItems = mainData.orderItems.size,
-            canShowTeldadexCashBack = shouldShowTeldadexCashBack(),
+            totalAvailableBalance = availableTeldadexCashBalanceFormatted,
+            totalAvailablePoints = availableTeldadexCashPoints,
+            maxRedeemedPercentage = getPharmacyMaxRedeemedPercentage(),
+            totalItemsCount = mainData.orderItems.size,
+            shouldShowTeldadexCashback = shouldShowTeldadexCashBack(),
             false,
             false
         )
-        navigationFunctionality.openPriceBottomSheet(priceData)
+        navigationFunctionality.showPriceBottomSheet(priceData)
     }
 
     private fun shouldShowTeldadexCashBack(): Boolean {
@@ -267,7 +267,7 @@ class AlternativesThanksViewModel @Inject constructor(
                     mainData.alternativesThanksPriceUiModel.optionalPaymentMethod.isNotEmpty())
         // teldadexBack is an integer string taken before the dot, so toInt works unless the product
         // leaves no digits or exceeds Int range.
-        return featureFlag.isLoyaltyEPharmacyEnabled() && canShow && teldadexBack.toInt() != 0
+        return featureFlag.isLoyaltyEPharmacyEnabled && canShow && teldadexBack.toInt() != 0
     }
 
     internal fun updateFailScreen() {

@@ -36,7 +36,7 @@ internal class AlternativesThanksViewModelSetupScreenClosure1x1(
                         // balance, which is subtracted from the total when cash was redeemed.
                         mainData = mainData.getScreenMainData(
                             this,
-                            getCurrencyUseCase.getCurrency(),
+                            getCurrencyUseCase.getCurrencyName(),
                             calculateRedeemedCash(subTotal)
                         )
                         // The discount is fetched only after mainData is replaced, so it sees the

@@ -26,7 +26,7 @@ import javax.inject.Inject
 @AndroidEntryPoint
 class RecommendedAlternativesFragment : Hilt_RecommendedAlternativesFragment(), PharmacyItemEditAlternativeEpoxyItem.Callback, DialogCallback {
     companion object {
-        fun newInstance(inputExtra: RecommendedAlternativesActivity.Extra.Input): RecommendedAlternativesFragment {
+        fun newInstance(inputExtra: RecommendedAlternativesActivity.Extra.Input?): RecommendedAlternativesFragment {
             return RecommendedAlternativesFragment().apply {
                 // The "EXTRA" key must match the key read in onViewCreated. If they differ,
                 // setupScreen is never called.
@@ -91,10 +91,10 @@ class RecommendedAlternativesFragment : Hilt_RecommendedAlternativesFragment(), 
     /**
      * The callbacks take productShapeId but never use it. The view model only receives productKey.
      */
-    override fun onTrashClicked(productKey: String, productShapeId: Int) = viewModel.onTrashClicked(productKey)
+    override fun onRemoveClicked(productKey: String, productShapeId: Int) = viewModel.onTrashClicked(productKey)
     override fun onReplaceClicked(productKey: String, productShapeId: Int) = viewModel.onReplaceClicked(productKey)
-    override fun onPlusClicked(productKey: String, productShapeId: Int) = viewModel.onPlusClicked(productKey)
-    override fun onMinusClicked(productKey: String, productShapeId: Int) = viewModel.onMinusClicked(productKey)
+    override fun onIncreaseClicked(productKey: String, productShapeId: Int) = viewModel.onPlusClicked(productKey)
+    override fun onDecreaseClicked(productKey: String, productShapeId: Int) = viewModel.onMinusClicked(productKey)
     override fun onDialogPositiveClicked(dialogId: Int, data: Any?) = viewModel.onDialogPositiveButtonClicked(dialogId)
     /**
      * Negative clicks and dismissals are ignored. Only a positive click reaches the view model,
@@ -135,19 +135,19 @@ class RecommendedAlternativesFragment : Hilt_RecommendedAlternativesFragment(), 
     fun createFunctionalities() {
         dialogFunctionality = FragmentDialogFunctionality(
             fragment = this@RecommendedAlternativesFragment,
-            baseDialogFunctionality = viewModel.dialogFunctionality
+            viewModelDialogFunctionality = viewModel.dialogFunctionality
         )
         fragmentBasicFunctionality = FragmentBasicFunctionality(
             fragment = this@RecommendedAlternativesFragment,
-            basicFunctionality = viewModel.basicFunctionality
+            viewModelBasicFunctionality = viewModel.basicFunctionality
         ).also { it.initProgressDialog() }
         navigationFunctionality = FragmentNavigationFunctionality(
             fragment = this@RecommendedAlternativesFragment,
-            baseNavigationFunctionality = viewModel.navigationFunctionality
+            viewModelNavigationFunctionality = viewModel.navigationFunctionality
         )
         analyticsFunctionality = FragmentAnalyticsFunctionality(
             fragment = this@RecommendedAlternativesFragment,
-            baseAnalyticsFunctionality = viewModel.analyticsFunctionality,
+            viewModelAnalyticsFunctionality = viewModel.analyticsFunctionality,
             appConfiguration = appConfiguration
         )
     }
@@ -157,8 +157,8 @@ class RecommendedAlternativesFragment : Hilt_RecommendedAlternativesFragment(), 
             // An error state leaves the current UI unchanged.
             ViewState.Error -> Unit
             is ViewState.UpdateList -> {
-                viewBinding.toolbarBinding.toolbarTitle.text = viewStateUpdate.title
-                controller.setData(viewStateUpdate.items)
+                viewBinding.toolbarBinding.toolbarTitle.text = viewStateUpdate.missingItemNumber
+                controller.setData(viewStateUpdate.listUiModel)
             }
             is ViewState.HandleActionButtonState -> {
                 updateActionButtons(viewStateUpdate)
@@ -177,7 +177,7 @@ class RecommendedAlternativesFragment : Hilt_RecommendedAlternativesFragment(), 
         // has to accept the type of remainingTime.
         viewBinding.titleText.text = String.format(
             getString(R.string.item_replacement_flow_screen_title_message),
-            timerStateUpdate.remainingTime
+            timerStateUpdate.timerValue
         )
     }
 
@@ -186,14 +186,14 @@ class RecommendedAlternativesFragment : Hilt_RecommendedAlternativesFragment(), 
             viewBinding.apply {
                 // The two buttons are never shown together. DO_NOT_REPLACE_ITEM shows only
                 // btDiscard, and any other state shows only btNext.
-                btDiscard.isVisible = actionButtonState == ActionButtonState.DO_NOT_REPLACE_ITEM
-                btNext.isVisible = actionButtonState != ActionButtonState.DO_NOT_REPLACE_ITEM
+                btDiscard.isVisible = actionButton == ActionButtonState.DO_NOT_REPLACE_ITEM
+                btNext.isVisible = actionButton != ActionButtonState.DO_NOT_REPLACE_ITEM
                 // btNext is enabled only for NEXT_BUTTON or UPDATE_MY_ITEMS. Any other state that
                 // is not DO_NOT_REPLACE_ITEM shows the button but leaves it disabled.
-                btNext.isEnabled = actionButtonState == ActionButtonState.NEXT_BUTTON || actionButtonState == ActionButtonState.UPDATE_MY_ITEMS
+                btNext.isEnabled = actionButton == ActionButtonState.NEXT_BUTTON || actionButton == ActionButtonState.UPDATE_MY_ITEMS
                 // Only NEXT_BUTTON uses the "next" label. All other states, including a disabled
                 // btNext, use RecommendedAlternativesAction2.
-                btNext.text = if (actionButtonState == ActionButtonState.NEXT_BUTTON) getString(R.string.next) else getString(R.string.RecommendedAlternativesAction2)
+                btNext.text = if (actionButton == ActionButtonState.NEXT_BUTTON) getString(R.string.next) else getString(R.string.RecommendedAlternativesAction2)
             }
         }
     }

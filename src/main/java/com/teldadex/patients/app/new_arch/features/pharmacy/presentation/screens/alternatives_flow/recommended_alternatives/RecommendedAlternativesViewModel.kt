@@ -156,10 +156,10 @@ class RecommendedAlternativesViewModel @Inject constructor(
     internal fun showTimeRanOutDialog() {
         dialogFunctionality.showMessageDialog(
             MessageDialogData(
-                dialogTitle = 2132017304,
-                dialogMessage = 2132017798,
+                positiveText = 2132017304,
+                message = 2132017798,
                 dialogId = DialogIDEnum.TIME_RAN_OUT_DIALOG_ID.dialogId,
-                hasCancelButton = false
+                isDismissible = false
             )
         )
     }
@@ -216,14 +216,14 @@ class RecommendedAlternativesViewModel @Inject constructor(
                     DomainSubmitAlternativesRequest(
                         mainData.orderKey,
                         submitAlternativesRequest = SubmitAlternativesRequest(
-                            requestedAlternativesID = mainData.alternativesId,
-                            orderities = getSubmitOrderAlternatives()
+                            recommendationId = mainData.alternativesId,
+                            resolvedAlternativeItems = getSubmitOrderAlternatives()
                         )
                     )
                 )
 
-                navigationFunctionality.navigateToAlternativesThanks(
-                    data = AlternativesThanksActivity.Extra.Input(alternativesResponse = result)
+                navigationFunctionality.openAlternativesThanks(
+                    AlternativesThanksActivity.Extra.Input(domainSubmitAlternativesResponse = result)
                 )
 
             } catch (ex: Exception) {
@@ -255,7 +255,7 @@ class RecommendedAlternativesViewModel @Inject constructor(
     private fun updateUi() {
         val nextOutOfStock = mainData.orderList[selectedOutOfStockIndex]
         val missingItemsCounterText = getAlternativesItemReadableCount.getMissingItemsText(
-            currentDisplayPosition = selectedOutOfStockIndex + 1,
+            itemsCount = selectedOutOfStockIndex + 1,
             totalItems = mainData.orderList.size
         )
         _viewState.value =
@@ -301,7 +301,7 @@ class RecommendedAlternativesViewModel @Inject constructor(
     fun onMinusClicked(itemID: String) {
         getSelectedScreenUiModel().availableAlternatives.forEach { product ->
             if (product.id == itemID) {
-                product.selected = true
+                product.isSelected = true
                 // There is no lower bound here, so repeated clicks can take the quantity below
                 // zero.
                 product.selectedQuantity--
@@ -311,7 +311,7 @@ class RecommendedAlternativesViewModel @Inject constructor(
             // After any pick, all alternatives of the current item are disabled, including the
             // picked one. This keeps at most one replacement per out-of-stock item. onTrashClicked
             // re-enables them.
-            product.enabled = false
+            product.isEnabled = false
         }
         handleActionButtonState()
         updateUi()
@@ -333,12 +333,12 @@ class RecommendedAlternativesViewModel @Inject constructor(
     fun onPlusClicked(itemID: String) {
         getSelectedScreenUiModel().availableAlternatives.forEach { product ->
             if (product.id == itemID) {
-                product.selected = true
+                product.isSelected = true
                 product.selectedQuantity++
                 product.selectedQuantity = product.selectedQuantity
                 getSelectedScreenUiModel().selectedReplacement = product
             }
-            product.enabled = false
+            product.isEnabled = false
         }
         handleActionButtonState()
         updateUi()
@@ -347,14 +347,14 @@ class RecommendedAlternativesViewModel @Inject constructor(
     fun onReplaceClicked(itemID: String) {
         getSelectedScreenUiModel().availableAlternatives.forEach { product ->
             if (product.id == itemID) {
-                product.selected = true
+                product.isSelected = true
                 // The first replace click raises the quantity from its current value, so an
                 // untouched alternative starting at 0 becomes 1.
                 product.selectedQuantity++
                 product.selectedQuantity = product.selectedQuantity
                 getSelectedScreenUiModel().selectedReplacement = product
             }
-            product.enabled = false
+            product.isEnabled = false
         }
         handleActionButtonState()
         updateUi()
@@ -363,13 +363,13 @@ class RecommendedAlternativesViewModel @Inject constructor(
     fun onTrashClicked(itemID: String) {
         getSelectedScreenUiModel().availableAlternatives.forEach { product ->
             if (product.id == itemID) {
-                product.selected = false
+                product.isSelected = false
                 // Clearing resets the quantity to 0, so a later replace starts again from 1.
                 product.selectedQuantity = 0
                 getSelectedScreenUiModel().selectedReplacement = null
-                product.enabled = true
+                product.isEnabled = true
             }
-            product.enabled = true
+            product.isEnabled = true
         }
         handleActionButtonState()
         updateUi()
@@ -391,7 +391,7 @@ class RecommendedAlternativesViewModel @Inject constructor(
                     mainData = mainData.getScreenMainData(
                         orderKey,
                         getCurrencyUseCase.getCurrencyName(),
-                        apiData = result
+                        recommendedAlternativesItems = result
                     )
                     // Order matters here: sort, then render index 0, then compute the button for
                     // that same item.
@@ -427,8 +427,8 @@ class RecommendedAlternativesViewModel @Inject constructor(
 
         dialogFunctionality.showDrawableMessageActionDialog(
             DrawableMessageActionDialogData(
-                imageR = null,
-                imageR2 = getSelectedScreenUiModel().outOfStockItem.iconURL,
+                drawableId = null,
+                drawableURL = getSelectedScreenUiModel().outOfStockItem.iconURL,
                 actionDialogData = discardItemDialogData
             )
         )

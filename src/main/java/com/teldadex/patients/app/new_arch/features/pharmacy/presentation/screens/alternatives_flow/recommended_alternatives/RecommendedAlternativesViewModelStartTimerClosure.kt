@@ -11,7 +11,7 @@ class RecommendedAlternativesViewModelStartTimerClosure(millisInFuture: Long, pr
     override fun onFinish() {
         // The timeout event is logged before the timer is stopped and the time-ran-out dialog is
         // shown.
-        viewModel.analyticsFunctionality.logEvent("VEP_Timed_Out")
+        viewModel.analyticsFunctionality.postEvent("VEP_Timed_Out")
         viewModel.stopTimer()
         viewModel.showTimeRanOutDialog()
     }

@@ -67,11 +67,11 @@ class AttachmentsAndNotesBottomSheetFragment : Hilt_AttachmentsAndNotesBottomShe
         viewModel.action.observeEvent(viewLifecycleOwner) { action ->
             when (action) {
                 is AttachmentsAndNotesAction.NavigateToImage -> startActivity(
-                    PharmaImageViewerActivity.newIntent(
+                    PharmaImageViewerActivity.createIntent(
                         requireActivity(), PharmaImageViewerActivity.Extra(
                             imageType = PharmaImageViewerActivity.ImageType.URL,
-                            path = action.url,
-                            imageId = null,
+                            url = action.url,
+                            file = null,
                         )
                     )
                 )

@@ -29,8 +29,8 @@ class AttachmentsAndNotesListController(
                 is AttachmentItem.Image -> {
                     ImageAttachmentItemEpoxy_()
                         .id(item.key)
-                        .item(item)
-                        .onImageClickListener { view: View? ->
+                        .setItem(item)
+                        .setOnImageClickListener { view: View? ->
                             onImageClickListener.onImageClick(item)
                         }
                         .addTo(this)

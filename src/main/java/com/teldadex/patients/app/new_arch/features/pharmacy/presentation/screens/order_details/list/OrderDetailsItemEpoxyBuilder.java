@@ -16,10 +16,10 @@ public interface OrderDetailsItemEpoxyBuilder {
   /**
    * Becomes part of the model state that decides whether the row is rebound.
    */
-  OrderDetailsItemEpoxyBuilder setOrderAttachment(OrderAttachment attachment);
+  OrderDetailsItemEpoxyBuilder attachment(OrderAttachment attachment);
 
   /**
    * Only whether this is null counts in equals and hashCode.
    */
-  OrderDetailsItemEpoxyBuilder setPharmaOrderDetailsViewModel(PharmaOrderDetailsViewModel viewModel);
+  OrderDetailsItemEpoxyBuilder viewModel(PharmaOrderDetailsViewModel viewModel);
 }

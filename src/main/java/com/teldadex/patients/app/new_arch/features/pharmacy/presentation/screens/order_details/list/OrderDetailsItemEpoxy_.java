@@ -79,7 +79,7 @@ public class OrderDetailsItemEpoxy_ extends OrderDetailsItemEpoxy implements Gen
   }
 
   @Override
-  public EpoxyModel id(CharSequence key) {
+  public OrderDetailsItemEpoxy_ id(CharSequence key) {
     // Routed through withId so both entry points return the same type and run the same logic.
     return withId(key);
   }
@@ -121,7 +121,7 @@ public class OrderDetailsItemEpoxy_ extends OrderDetailsItemEpoxy implements Gen
   }
 
   @Override
-  public OrderDetailsItemEpoxy_ setOrderAttachment(OrderAttachment attachment) {
+  public OrderDetailsItemEpoxy_ attachment(OrderAttachment attachment) {
     // Must come before the write; it throws once the model is added and frozen.
     onMutation();
     super.setAttachment(attachment);
@@ -129,7 +129,7 @@ public class OrderDetailsItemEpoxy_ extends OrderDetailsItemEpoxy implements Gen
   }
 
   @Override
-  public OrderDetailsItemEpoxy_ setPharmaOrderDetailsViewModel(PharmaOrderDetailsViewModel viewModel) {
+  public OrderDetailsItemEpoxy_ viewModel(PharmaOrderDetailsViewModel viewModel) {
     onMutation();
     super.setViewModel(viewModel);
     return this;

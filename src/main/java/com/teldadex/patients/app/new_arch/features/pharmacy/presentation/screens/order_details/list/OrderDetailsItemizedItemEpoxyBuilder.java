@@ -15,8 +15,8 @@ public interface OrderDetailsItemizedItemEpoxyBuilder {
   /**
    * Becomes part of the model state; its equals decides whether the row is rebound.
    */
-  OrderDetailsItemizedItemEpoxyBuilder setData(OrderDetailsItemizedItemEpoxy.Data data);
+  OrderDetailsItemizedItemEpoxyBuilder data(OrderDetailsItemizedItemEpoxy.Data data);
 
-  OrderDetailsItemizedItemEpoxyBuilder setPharmaOrderDetailsViewModel(
+  OrderDetailsItemizedItemEpoxyBuilder viewModel(
       PharmaOrderDetailsViewModel viewModel);
 }

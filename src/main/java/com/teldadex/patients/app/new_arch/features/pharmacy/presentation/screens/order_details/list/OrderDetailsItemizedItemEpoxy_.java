@@ -78,7 +78,7 @@ public class OrderDetailsItemizedItemEpoxy_ extends OrderDetailsItemizedItemEpox
   }
 
   @Override
-  public EpoxyModel id(CharSequence key) {
+  public OrderDetailsItemizedItemEpoxy_ id(CharSequence key) {
     // Routed through withId so both entry points share one path.
     return withId(key);
   }
@@ -120,16 +120,16 @@ public class OrderDetailsItemizedItemEpoxy_ extends OrderDetailsItemizedItemEpox
   }
 
   @Override
-  public OrderDetailsItemizedItemEpoxy_ setData(Data data) {
+  public OrderDetailsItemizedItemEpoxy_ data(Data data) {
     // Must come before the write; it throws once the model is added and frozen.
     onMutation();
     // The base setter is named setData2, so the setData builder method does not override it.
-    super.setData2(data);
+    super.setData(data);
     return this;
   }
 
   @Override
-  public OrderDetailsItemizedItemEpoxy_ setPharmaOrderDetailsViewModel(
+  public OrderDetailsItemizedItemEpoxy_ viewModel(
       PharmaOrderDetailsViewModel viewModel) {
     onMutation();
     super.setViewModel(viewModel);
@@ -152,7 +152,7 @@ public class OrderDetailsItemizedItemEpoxy_ extends OrderDetailsItemizedItemEpox
     unboundListener = null;
     visibilityStateChangedListener = null;
     visibilityChangedListener = null;
-    super.setData2(null);
+    super.setData(null);
     super.setViewModel(null);
     super.reset();
     return this;

@@ -206,7 +206,11 @@ public class LargeDividerEpoxy_ extends LargeDividerEpoxy implements GeneratedMo
   }
 
   @Override
-  public EpoxyModel id(CharSequence id) {
+  public LargeDividerEpoxy_ id(CharSequence id) {
     return withId(id);
+  }
+  @Override
+  protected int getDefaultLayout() {
+    return com.teldadex.patients.app.R.layout.large_divider_item;
   }
 }

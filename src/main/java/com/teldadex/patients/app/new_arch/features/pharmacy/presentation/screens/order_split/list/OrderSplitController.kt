@@ -32,7 +32,7 @@ class OrderSplitController : EpoxyController() {
 
     private fun drawOneOrder() {
         drawTopRoundedCornerView()
-        drawListItems(viewModel?.getAllItems())
+        drawListItems(viewModel?.allItems)
         drawSplitOrderTotalPrice("SplitOrderTotalPrice",SplitOrderType.ALL)
     }
 
@@ -42,7 +42,7 @@ class OrderSplitController : EpoxyController() {
                 isFreeDelivery = false,
                 showWarning = false)
         drawDivider("BigDividerSplitDeliveredNow")
-        drawListItems(viewModel?.getAvailableItems())
+        drawListItems(viewModel?.availableItems)
         drawSplitOrderTotalPrice("SplitOrderTotalPriceDeliveredNow",SplitOrderType.ACTIVE)
     }
 
@@ -52,7 +52,7 @@ class OrderSplitController : EpoxyController() {
             isFreeDelivery = true,
             showWarning = true)
         drawDivider("BigDividerSplitDeliveredLater")
-        drawListItems(viewModel?.getDelayedItems())
+        drawListItems(viewModel?.delayedItems)
         drawSplitOrderTotalPrice("SplitOrderTotalPriceDeliveredLater",SplitOrderType.DELAYED)
     }
 

@@ -192,7 +192,7 @@ public class SplitHeaderEpoxyItem_ extends SplitHeaderEpoxyItem implements Gener
     onUnboundListener = null;
     onVisibilityStateChangedListener = null;
     onVisibilityChangedListener = null;
-    super.updateViewModel(null);
+    super.setViewModel(null);
     super.reset();
     return this;
   }
@@ -234,9 +234,9 @@ public class SplitHeaderEpoxyItem_ extends SplitHeaderEpoxyItem implements Gener
    * reported.
    */
   @Override
-  public SplitHeaderEpoxyItem_ setViewModel(OrderSplitViewModel viewModel) {
+  public SplitHeaderEpoxyItem_ viewModel(OrderSplitViewModel viewModel) {
     onMutation();
-    super.updateViewModel(viewModel);
+    super.setViewModel(viewModel);
     return this;
   }
 
@@ -245,8 +245,12 @@ public class SplitHeaderEpoxyItem_ extends SplitHeaderEpoxyItem implements Gener
    * fluent builder call.
    */
   @Override
-  public EpoxyModel id(CharSequence key) {
+  public SplitHeaderEpoxyItem_ id(CharSequence key) {
     return withId(key);
   }
 
+  @Override
+  protected int getDefaultLayout() {
+    return com.teldadex.patients.app.R.layout.split_order_header_layout_item;
+  }
 }

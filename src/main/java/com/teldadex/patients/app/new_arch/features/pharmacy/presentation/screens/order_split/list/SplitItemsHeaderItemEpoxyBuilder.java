@@ -10,22 +10,22 @@ public interface SplitItemsHeaderItemEpoxyBuilder {
   /**
    * The view model is what the header binds against; equality tracks only whether it is set.
    */
-  SplitItemsHeaderItemEpoxyBuilder setViewModel(OrderSplitViewModel viewModel);
+  SplitItemsHeaderItemEpoxyBuilder viewModel(OrderSplitViewModel viewModel);
 
-  SplitItemsHeaderItemEpoxyBuilder setShowWarning(boolean showWarning);
+  SplitItemsHeaderItemEpoxyBuilder showWarning(boolean showWarning);
 
   /**
    * Sets the model id from text, used in place of the plain id(CharSequence) overload.
    */
   SplitItemsHeaderItemEpoxyBuilder idText(CharSequence val);
 
-  SplitItemsHeaderItemEpoxyBuilder setSplitOrderType(SplitOrderType itemsType);
+  SplitItemsHeaderItemEpoxyBuilder splitOrderType(SplitOrderType itemsType);
 
-  SplitItemsHeaderItemEpoxyBuilder setIsSplitOrderFreeDelivery(boolean isSplitOrderFreeDelivery);
+  SplitItemsHeaderItemEpoxyBuilder isSplitOrderFreeDelivery(boolean isSplitOrderFreeDelivery);
 
   /**
    * Null is allowed and counts as a distinct value from any number in equality.
    */
-  SplitItemsHeaderItemEpoxyBuilder setHeaderNumber(Integer arrayIndex);
+  SplitItemsHeaderItemEpoxyBuilder headerNumber(Integer arrayIndex);
 
 }

@@ -128,9 +128,9 @@ public class SplitItemsHeaderItemEpoxy_ extends SplitItemsHeaderItemEpoxy implem
    * rather than silently drifting.
    */
   @Override
-  public SplitItemsHeaderItemEpoxy_ setHeaderNumber(Integer arrayIndex) {
+  public SplitItemsHeaderItemEpoxy_ headerNumber(Integer arrayIndex) {
     onMutation();
-    super.updateHeaderNumber(arrayIndex);
+    super.setHeaderNumber(arrayIndex);
     return this;
   }
 
@@ -192,7 +192,7 @@ public class SplitItemsHeaderItemEpoxy_ extends SplitItemsHeaderItemEpoxy implem
    * The boolean is written directly on the field; onMutation still guards changes after adding.
    */
   @Override
-  public SplitItemsHeaderItemEpoxy_ setIsSplitOrderFreeDelivery(boolean isSplitOrderFreeDelivery) {
+  public SplitItemsHeaderItemEpoxy_ isSplitOrderFreeDelivery(boolean isSplitOrderFreeDelivery) {
     onMutation();
     this.isSplitOrderFreeDelivery = isSplitOrderFreeDelivery;
     return this;
@@ -231,9 +231,9 @@ public class SplitItemsHeaderItemEpoxy_ extends SplitItemsHeaderItemEpoxy implem
     onUnboundListener = null;
     onVisibilityStateChangedListener = null;
     onVisibilityChangedListener = null;
-    super.updateViewModel(null);
-    super.updateHeaderNumber(null);
-    super.updateSplitOrderType(null);
+    super.setViewModel(null);
+    super.setHeaderNumber(null);
+    super.setSplitOrderType(null);
     this.isSplitOrderFreeDelivery = false;
     this.showWarning = false;
     super.reset();
@@ -264,7 +264,7 @@ public class SplitItemsHeaderItemEpoxy_ extends SplitItemsHeaderItemEpoxy implem
    * Unlike the object properties, the flag is stored in the field without an update hook.
    */
   @Override
-  public SplitItemsHeaderItemEpoxy_ setShowWarning(boolean showWarning) {
+  public SplitItemsHeaderItemEpoxy_ showWarning(boolean showWarning) {
     onMutation();
     this.showWarning = showWarning;
     return this;
@@ -282,16 +282,16 @@ public class SplitItemsHeaderItemEpoxy_ extends SplitItemsHeaderItemEpoxy implem
   }
 
   @Override
-  public SplitItemsHeaderItemEpoxy_ setSplitOrderType(SplitOrderType splitOrderType) {
+  public SplitItemsHeaderItemEpoxy_ splitOrderType(SplitOrderType splitOrderType) {
     onMutation();
-    super.updateSplitOrderType(splitOrderType);
+    super.setSplitOrderType(splitOrderType);
     return this;
   }
 
   @Override
-  public SplitItemsHeaderItemEpoxy_ setViewModel(OrderSplitViewModel viewModel) {
+  public SplitItemsHeaderItemEpoxy_ viewModel(OrderSplitViewModel viewModel) {
     onMutation();
-    super.updateViewModel(viewModel);
+    super.setViewModel(viewModel);
     return this;
   }
 
@@ -299,8 +299,12 @@ public class SplitItemsHeaderItemEpoxy_ extends SplitItemsHeaderItemEpoxy implem
    * Delegates to idText so that both id forms produce the same id.
    */
   @Override
-  public EpoxyModel id(CharSequence key) {
+  public SplitItemsHeaderItemEpoxy_ id(CharSequence key) {
     return idText(key);
   }
 
+  @Override
+  protected int getDefaultLayout() {
+    return com.teldadex.patients.app.R.layout.split_order_items_header_layout;
+  }
 }

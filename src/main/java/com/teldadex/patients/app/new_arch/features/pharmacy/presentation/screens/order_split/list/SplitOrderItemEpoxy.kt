@@ -38,7 +38,7 @@ abstract class SplitOrderItemEpoxy : EpoxyModelWithHolder<SplitOrderItemEpoxy.Ho
                 quantityText.text = if (LocaleHelper.isDefaultLocaleRtl())
                     item.productShapeNameAr else item.productShapeNameEn
                 // The delay badge shows only when stock is unavailable.
-                delayedCard.isVisible = !item.isStockAvailable()
+                delayedCard.isVisible = !item.isStockAvailable
             }
         }
     }

@@ -15,6 +15,6 @@ public interface SplitOrderItemEpoxyBuilder {
   /**
    * Equality tracks only whether the item is set, not what it contains.
    */
-  SplitOrderItemEpoxyBuilder setPharmacyItemizedItem(SplitOrderItem item);
+  SplitOrderItemEpoxyBuilder item(SplitOrderItem item);
 
 }

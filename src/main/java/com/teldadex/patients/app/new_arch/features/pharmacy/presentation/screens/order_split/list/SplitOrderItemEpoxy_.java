@@ -61,7 +61,7 @@ public class SplitOrderItemEpoxy_ extends SplitOrderItemEpoxy implements Generat
     }
     // Replacing one non-null item with another keeps the models equal, so that change alone does
     // not cause a rebind.
-    if (( getPharmacyItemizedItem()== null) != (that. getPharmacyItemizedItem()== null)) {
+    if (( getItem()== null) != (that. getPharmacyItemizedItem()== null)) {
       return false;
     }
     return true;
@@ -77,7 +77,7 @@ public class SplitOrderItemEpoxy_ extends SplitOrderItemEpoxy implements Generat
     _result = 31 * _result + (onUnboundListener != null ? 1 : 0);
     _result = 31 * _result + (onVisibilityStateChangedListener != null ? 1 : 0);
     _result = 31 * _result + (onVisibilityChangedListener != null ? 1 : 0);
-    _result = 31 * _result + (( getPharmacyItemizedItem()!= null ? 1 : 0));
+    _result = 31 * _result + (( getItem()!= null ? 1 : 0));
     return _result;
   }
 
@@ -181,7 +181,7 @@ public class SplitOrderItemEpoxy_ extends SplitOrderItemEpoxy implements Generat
     onUnboundListener = null;
     onVisibilityStateChangedListener = null;
     onVisibilityChangedListener = null;
-    super.updatePharmacyItemizedItem(null);
+    super.setItem(null);
     super.reset();
     return this;
   }
@@ -189,7 +189,7 @@ public class SplitOrderItemEpoxy_ extends SplitOrderItemEpoxy implements Generat
   @Override
   public String toString() {
     return "SplitOrderItemEpoxy_{"
-        + "pharmacyItemizedItem=" +  getPharmacyItemizedItem()
+        + "pharmacyItemizedItem=" +  getItem()
         + "}"
         + super.toString();
   }
@@ -229,9 +229,9 @@ public class SplitOrderItemEpoxy_ extends SplitOrderItemEpoxy implements Generat
    * onMutation runs first to report any change to a model that is already added.
    */
   @Override
-  public SplitOrderItemEpoxy_ setPharmacyItemizedItem(SplitOrderItem pharmacyItemizedItem) {
+  public SplitOrderItemEpoxy_ item(SplitOrderItem pharmacyItemizedItem) {
     onMutation();
-    super.updatePharmacyItemizedItem(pharmacyItemizedItem);
+    super.setItem(pharmacyItemizedItem);
     return this;
   }
 
@@ -239,8 +239,12 @@ public class SplitOrderItemEpoxy_ extends SplitOrderItemEpoxy implements Generat
    * Delegates to idText so that both id forms give the same result.
    */
   @Override
-  public EpoxyModel id(CharSequence key) {
+  public SplitOrderItemEpoxy_ id(CharSequence key) {
     return idText(key);
   }
 
+  @Override
+  protected int getDefaultLayout() {
+    return com.teldadex.patients.app.R.layout.split_order_item;
+  }
 }

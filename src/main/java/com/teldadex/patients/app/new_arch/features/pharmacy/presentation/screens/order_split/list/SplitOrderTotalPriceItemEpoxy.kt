@@ -54,9 +54,9 @@ abstract class SplitOrderTotalPriceItemEpoxy : EpoxyModelWithHolder<SplitOrderTo
 
     fun bindValue(binding: SplitOrderTotalPriceItemLayoutBinding) {
         val price = when(splitOrderType){
-            SplitOrderType.ALL -> viewModel?.getAllItemsPrice()
-            SplitOrderType.ACTIVE -> viewModel?.getActiveItemsPrice()
-            SplitOrderType.DELAYED -> viewModel?.getDelayedItemsPrice()
+            SplitOrderType.ALL -> viewModel?.allItemsPrice
+            SplitOrderType.ACTIVE -> viewModel?.activeItemsPrice
+            SplitOrderType.DELAYED -> viewModel?.delayedItemsPrice
         }
         // A null price is formatted as 0.0; a null view model leaves the text empty.
         binding.valueText.text = viewModel?.getPriceFormattedWithCurrency(price ?: 0.0)

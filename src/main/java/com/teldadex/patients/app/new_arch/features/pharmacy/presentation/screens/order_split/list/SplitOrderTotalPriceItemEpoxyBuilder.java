@@ -10,7 +10,7 @@ public interface SplitOrderTotalPriceItemEpoxyBuilder {
   /**
    * The view model is supplied to the total price row for binding.
    */
-  SplitOrderTotalPriceItemEpoxyBuilder setViewModel(OrderSplitViewModel viewModel);
+  SplitOrderTotalPriceItemEpoxyBuilder viewModel(OrderSplitViewModel viewModel);
 
   SplitOrderTotalPriceItemEpoxyBuilder idText(CharSequence val);
 
@@ -18,6 +18,6 @@ public interface SplitOrderTotalPriceItemEpoxyBuilder {
    * The parameter name differs from the implementing setters, but the value is the same split
    * order type.
    */
-  SplitOrderTotalPriceItemEpoxyBuilder setSplitOrderType(SplitOrderType itemsType);
+  SplitOrderTotalPriceItemEpoxyBuilder splitOrderType(SplitOrderType itemsType);
 
 }

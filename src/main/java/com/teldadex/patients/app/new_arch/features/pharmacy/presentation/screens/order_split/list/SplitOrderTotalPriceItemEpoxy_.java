@@ -171,7 +171,7 @@ public class SplitOrderTotalPriceItemEpoxy_ extends SplitOrderTotalPriceItemEpox
         this.onModelVisibilityStateChangedListener = null;
         this.onModelVisibilityChangedListener = null;
         super.setType(null);
-        super.updateViewModel(null);
+        super.setViewModel(null);
         super.reset();
         return this;
     }
@@ -195,7 +195,7 @@ public class SplitOrderTotalPriceItemEpoxy_ extends SplitOrderTotalPriceItemEpox
     }
 
     @Override
-    public SplitOrderTotalPriceItemEpoxy_ setSplitOrderType(SplitOrderType splitOrderType) {
+    public SplitOrderTotalPriceItemEpoxy_ splitOrderType(SplitOrderType splitOrderType) {
         // onMutation runs before the write so a change made after the model was added is caught.
         onMutation();
         super.setType(splitOrderType);
@@ -214,10 +214,10 @@ public class SplitOrderTotalPriceItemEpoxy_ extends SplitOrderTotalPriceItemEpox
     }
 
     @Override
-    public SplitOrderTotalPriceItemEpoxy_ setViewModel(OrderSplitViewModel orderSplitViewModel) {
+    public SplitOrderTotalPriceItemEpoxy_ viewModel(OrderSplitViewModel orderSplitViewModel) {
         // Same mutation guard as setSplitOrderType; the value is written through updateViewModel.
         onMutation();
-        super.updateViewModel(orderSplitViewModel);
+        super.setViewModel(orderSplitViewModel);
         return this;
     }
 
@@ -227,9 +227,13 @@ public class SplitOrderTotalPriceItemEpoxy_ extends SplitOrderTotalPriceItemEpox
     }
 
     @Override
-    public EpoxyModel id(CharSequence charSequence) {
+    public SplitOrderTotalPriceItemEpoxy_ id(CharSequence charSequence) {
         // Sends the single-CharSequence id through idText so this call still returns the builder
         // type.
         return idText(charSequence);
     }
+  @Override
+  protected int getDefaultLayout() {
+    return com.teldadex.patients.app.R.layout.split_order_total_price_item_layout;
+  }
 }

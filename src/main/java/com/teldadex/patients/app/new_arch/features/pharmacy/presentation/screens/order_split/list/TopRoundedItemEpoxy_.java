@@ -197,9 +197,13 @@ public class TopRoundedItemEpoxy_ extends TopRoundedItemEpoxy implements Generat
     }
 
     @Override
-    public EpoxyModel id(CharSequence charSequence) {
+    public TopRoundedItemEpoxy_ id(CharSequence charSequence) {
         // Routes the single-CharSequence id through idFromSequence so the call returns the builder
         // type.
         return idFromSequence(charSequence);
     }
+  @Override
+  protected int getDefaultLayout() {
+    return com.teldadex.patients.app.R.layout.top_rounded_item_layout;
+  }
 }

@@ -41,7 +41,7 @@ class PharmacySplitOrderBottomSheetFragment():BottomSheetDialogFragment() {
      * assumes the view was created before dismissal.
      */
     override fun onDismiss(dialog: DialogInterface) {
-        binding.animationView.j()
+        binding.animationView.cancelAnimation()
         super.onDismiss(dialog)
     }
 
@@ -59,6 +59,6 @@ class PharmacySplitOrderBottomSheetFragment():BottomSheetDialogFragment() {
     private fun startLoadingState(){
         // Starts the animation as soon as the view exists, so the sheet opens in a loading state
         // until the button dismisses it.
-        binding.animationView.v()
+        binding.animationView.playAnimation()
     }
 }

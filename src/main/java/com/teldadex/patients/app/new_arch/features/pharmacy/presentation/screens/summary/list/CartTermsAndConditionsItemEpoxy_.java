@@ -231,7 +231,7 @@ public class CartTermsAndConditionsItemEpoxy_ extends CartTermsAndConditionsItem
    * Routes the single-key id through withId so both entry points set the same key.
    */
   @Override
-  public EpoxyModel id(CharSequence key) {
+  public CartTermsAndConditionsItemEpoxy_ id(CharSequence key) {
     return withId(key);
   }
 }

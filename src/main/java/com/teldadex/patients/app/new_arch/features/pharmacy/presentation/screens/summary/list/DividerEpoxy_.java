@@ -214,7 +214,7 @@ public class DividerEpoxy_ extends DividerEpoxy implements GeneratedModel<Divide
      * Keeps the single-key id and withId identical in effect.
      */
     @Override
-    public EpoxyModel id(CharSequence key) {
+    public DividerEpoxy_ id(CharSequence key) {
         return withId(key);
     }
 }

@@ -12,6 +12,6 @@ public interface EditCartButtonItemEpoxyBuilder {
     /**
      * Attaches the summary view model that the button row uses.
      */
-    EditCartButtonItemEpoxyBuilder setPharmacySummaryViewModel(PharmacySummaryViewModel pharmacySummaryViewModel);
+    EditCartButtonItemEpoxyBuilder pharmacySummaryViewModel(PharmacySummaryViewModel pharmacySummaryViewModel);
 
 }

@@ -194,7 +194,7 @@ public class EditCartButtonItemEpoxy_ extends EditCartButtonItemEpoxy
    * silently altering a model that is already added.
    */
   @Override
-  public EditCartButtonItemEpoxy_ setPharmacySummaryViewModel(
+  public EditCartButtonItemEpoxy_ pharmacySummaryViewModel(
       PharmacySummaryViewModel pharmacySummaryViewModel) {
     onMutation();
     super.setViewModel(pharmacySummaryViewModel);
@@ -232,7 +232,7 @@ public class EditCartButtonItemEpoxy_ extends EditCartButtonItemEpoxy
    * Single-key id goes through withId, so both forms set the same key.
    */
   @Override
-  public EpoxyModel id(CharSequence key) {
+  public EditCartButtonItemEpoxy_ id(CharSequence key) {
     return withId(key);
   }
 }

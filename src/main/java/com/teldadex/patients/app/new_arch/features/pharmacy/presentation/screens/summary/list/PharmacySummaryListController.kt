@@ -60,7 +60,7 @@ class PharmacySummaryListController : EpoxyController() {
                     summaryOrderItem.id(it.uuid)
                     summaryOrderItem.rawTextItem(it)
                     summaryOrderItem.type(SummaryOrderItemEpoxy.Type.Text)
-                    summaryOrderItem.pharmacySummaryViewModel(viewModel)
+                    summaryOrderItem.viewModel(viewModel)
                     add(summaryOrderItem)
                 }
                 is PharmacyRawImageItem -> {
@@ -69,7 +69,7 @@ class PharmacySummaryListController : EpoxyController() {
                     summaryOrderItem.id(it.uuid)
                     summaryOrderItem.rawImageItem(it)
                     summaryOrderItem.type(SummaryOrderItemEpoxy.Type.Image)
-                    summaryOrderItem.pharmacySummaryViewModel(viewModel)
+                    summaryOrderItem.viewModel(viewModel)
                     add(summaryOrderItem)
                 }
             }
@@ -89,7 +89,7 @@ class PharmacySummaryListController : EpoxyController() {
                     // Keyed by item key, so the same product keeps its row across rebuilds.
                     itemizedItemEpoxy.id(it.key)
                     itemizedItemEpoxy.setRemoveConfig(OrderItemizedItemEpoxy.RemoveConfig.UseTrash)
-                    itemizedItemEpoxy.pharmacyItemizedItem(it)
+                    itemizedItemEpoxy.setPharmacyItemizedItem(it)
 
                     add(itemizedItemEpoxy)
                 }
@@ -128,7 +128,7 @@ class PharmacySummaryListController : EpoxyController() {
         if (viewModel.paymentMethods.isNotEmpty()) {
             val paymentMethodHeader = PaymentHeaderItemEpoxy_()
             paymentMethodHeader.id("PaymentHeader")
-            paymentMethodHeader.showPaymentErrorText(viewModel.showPaymentErrorText)
+            paymentMethodHeader.errorVisible(viewModel.showPaymentErrorText)
             add(paymentMethodHeader)
             viewModel.paymentMethods.forEach {
                 // The loyalty method is not listed; only its key is kept on the view model
@@ -139,9 +139,9 @@ class PharmacySummaryListController : EpoxyController() {
                 } else {
                     val paymentMethodItemEpoxy = PaymentMethodItemEpoxy_()
                     // The amount is part of the id, so a changed amount rebinds the row.
-                    paymentMethodItemEpoxy.id(it.key, it.amount.toString())
-                    paymentMethodItemEpoxy.paymentMethodItem(it)
-                    paymentMethodItemEpoxy.pharmacySummaryViewModel(viewModel)
+                    paymentMethodItemEpoxy.id(it.key, it.checked.toString())
+                    paymentMethodItemEpoxy.paymentMethodModel(it)
+                    paymentMethodItemEpoxy.summaryViewModel(viewModel)
                     add(paymentMethodItemEpoxy)
                 }
             }
@@ -154,7 +154,7 @@ class PharmacySummaryListController : EpoxyController() {
             // The id embeds the active order and the insurance and promo flags, so changing any of
             // them rebinds the cash row.
             useTeldadexCash.id("teldadexCash " + viewModel.activeOrder + " " + viewModel.isInsuranceEnabled() + " " + viewModel.isPromoCodeEnabled())
-            useTeldadexCash.summaryViewModel(viewModel)
+            useTeldadexCash.withSummaryViewModel(viewModel)
             add(useTeldadexCash)
             val divider = DividerEpoxy_()
             divider.id("Divider")
@@ -207,7 +207,7 @@ class PharmacySummaryListController : EpoxyController() {
             NoteEnum.ADD_NOTE -> {
                 val addNoteEpoxy = SummaryDeliveryNote_()
                 addNoteEpoxy.id("SummaryDeliveryNote")
-                addNoteEpoxy.pharmacyModelWithHolder(viewModel)
+                addNoteEpoxy.pharmacySummaryViewModel(viewModel)
                 add(addNoteEpoxy)
             }
             NoteEnum.EDIT_NOTE -> {
@@ -219,7 +219,7 @@ class PharmacySummaryListController : EpoxyController() {
             NoteEnum.DONE_NOTE -> {
                 val editItem = SummaryDoneNoteEpoxy_()
                 editItem.id("SummaryDoneNote")
-                editItem.pharmacyModelWithHolder(viewModel)
+                editItem.pharmacySummaryViewModel(viewModel)
                 editItem.doneNote(viewModel.note)
                 add(editItem)
             }

@@ -13,6 +13,6 @@ public interface ScheduleOrderEpoxyBuilder {
      * Attaches the summary view model to the schedule-order row and returns the builder for
      * chaining.
      */
-    ScheduleOrderEpoxyBuilder setPharmacySummaryViewModel(PharmacySummaryViewModel pharmacySummaryViewModel);
+    ScheduleOrderEpoxyBuilder pharmacySummaryViewModel(PharmacySummaryViewModel pharmacySummaryViewModel);
 
 }

@@ -161,7 +161,7 @@ public class ScheduleOrderEpoxy_ extends ScheduleOrderEpoxy implements Generated
   }
 
   @Override
-  public ScheduleOrderEpoxy_ setPharmacySummaryViewModel(PharmacySummaryViewModel pharmacySummaryViewModel) {
+  public ScheduleOrderEpoxy_ pharmacySummaryViewModel(PharmacySummaryViewModel pharmacySummaryViewModel) {
     // Must come before the field is set, so a change made after the model was added trips the
     // validation.
     onMutation();
@@ -208,7 +208,7 @@ public class ScheduleOrderEpoxy_ extends ScheduleOrderEpoxy implements Generated
   }
 
   @Override
-  public EpoxyModel id(CharSequence id) {
+  public ScheduleOrderEpoxy_ id(CharSequence id) {
     // Sends the parent's id(CharSequence) through the builder method, so both entry points give
     // the same result.
     return withId(id);

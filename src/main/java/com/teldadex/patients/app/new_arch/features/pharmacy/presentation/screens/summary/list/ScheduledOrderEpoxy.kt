@@ -9,7 +9,7 @@ import com.teldadex.patients.app.R
 import com.teldadex.patients.app.databinding.ScheduledOrderLayoutBinding
 import com.teldadex.patients.app.new_arch.features.pharmacy.presentation.screens.summary.PharmacySummaryViewModel
 import com.teldadex.patients.app.new_arch.features.pharmacy.utils.ActionsCallback
-import com.teldadex.patients.app.new_arch.features.pharmacy.utils.showActions
+import com.teldadex.patients.app.new_arch.features.pharmacy.utils.showPrimarySecondaryPopup
 
 @EpoxyModelClass
 abstract class ScheduledOrderEpoxy : EpoxyModelWithHolder<ScheduledOrderEpoxy.Holder>() {
@@ -31,12 +31,14 @@ abstract class ScheduledOrderEpoxy : EpoxyModelWithHolder<ScheduledOrderEpoxy.Ho
             it.rootLayout.setOnClickListener{
                 // Here `it` is the tapped root layout, which the popup anchors to; the outer `it`
                 // is shadowed.
-                showActions(it,object :ActionsCallback{
-                    override fun onEditRequested() {
+                showPrimarySecondaryPopup(it,object :ActionsCallback{
+                    override fun onOtherAction() {}
+
+                    override fun onPrimaryAction() {
                         viewModel?.editSchedule()
                     }
 
-                    override fun onDeleteRequested() {
+                    override fun onSecondaryAction() {
                         viewModel?.deleteSchedule()
                     }
                 })

@@ -11,5 +11,5 @@ public interface ScheduledOrderEpoxyBuilder {
    */
   ScheduledOrderEpoxyBuilder withIdAndSequences(CharSequence id, CharSequence... charSequences);
 
-  ScheduledOrderEpoxyBuilder setPharmacySummaryViewModel(PharmacySummaryViewModel pharmacySummaryViewModel);
+  ScheduledOrderEpoxyBuilder pharmacySummaryViewModel(PharmacySummaryViewModel pharmacySummaryViewModel);
 }

@@ -189,7 +189,7 @@ public class ScheduledOrderEpoxy_ extends ScheduledOrderEpoxy implements Generat
   }
 
   @Override
-  public ScheduledOrderEpoxy_ setPharmacySummaryViewModel(
+  public ScheduledOrderEpoxy_ pharmacySummaryViewModel(
       PharmacySummaryViewModel pharmacySummaryViewModel) {
     // Reports the change before the field is written, so an illegal post-add change is detected.
     this.onMutation();
@@ -222,7 +222,7 @@ public class ScheduledOrderEpoxy_ extends ScheduledOrderEpoxy implements Generat
   }
 
   @Override
-  public EpoxyModel id(CharSequence key1, CharSequence... otherKeys) {
+  public ScheduledOrderEpoxy_ id(CharSequence key1, CharSequence... otherKeys) {
     // The parent's varargs id overload is routed through the builder method, so both paths behave
     // the same.
     return withIdAndSequences(key1, otherKeys);

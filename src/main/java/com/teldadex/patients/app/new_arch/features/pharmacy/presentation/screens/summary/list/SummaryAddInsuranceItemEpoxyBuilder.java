@@ -12,5 +12,5 @@ public interface SummaryAddInsuranceItemEpoxyBuilder {
    */
   SummaryAddInsuranceItemEpoxyBuilder withId(CharSequence id);
 
-  SummaryAddInsuranceItemEpoxyBuilder setPharmacySummaryViewModel(PharmacySummaryViewModel pharmacySummaryViewModel);
+  SummaryAddInsuranceItemEpoxyBuilder pharmacySummaryViewModel(PharmacySummaryViewModel pharmacySummaryViewModel);
 }

@@ -174,7 +174,7 @@ public class SummaryAddInsuranceItemEpoxy_ extends SummaryAddInsuranceItemEpoxy 
   }
 
   @Override
-  public SummaryAddInsuranceItemEpoxy_ setPharmacySummaryViewModel(
+  public SummaryAddInsuranceItemEpoxy_ pharmacySummaryViewModel(
       PharmacySummaryViewModel pharmacySummaryViewModel) {
     // Reported before the assignment so a change made after add trips validation.
     this.onMutation();
@@ -222,7 +222,7 @@ public class SummaryAddInsuranceItemEpoxy_ extends SummaryAddInsuranceItemEpoxy 
   }
 
   @Override
-  public EpoxyModel id(CharSequence id) {
+  public SummaryAddInsuranceItemEpoxy_ id(CharSequence id) {
     // Keeps id(CharSequence) and withId consistent by sending one to the other.
     return withId(id);
   }

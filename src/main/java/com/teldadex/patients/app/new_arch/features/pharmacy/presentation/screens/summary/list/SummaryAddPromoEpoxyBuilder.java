@@ -11,5 +11,5 @@ public interface SummaryAddPromoEpoxyBuilder {
    */
   SummaryAddPromoEpoxyBuilder withId(CharSequence id);
 
-  SummaryAddPromoEpoxyBuilder setPharmacySummaryViewModel(PharmacySummaryViewModel pharmacySummaryViewModel);
+  SummaryAddPromoEpoxyBuilder pharmacySummaryViewModel(PharmacySummaryViewModel pharmacySummaryViewModel);
 }

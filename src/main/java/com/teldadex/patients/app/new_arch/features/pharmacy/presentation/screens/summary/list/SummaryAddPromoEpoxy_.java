@@ -48,7 +48,7 @@ public class SummaryAddPromoEpoxy_ extends SummaryAddPromoEpoxy implements Gener
   }
 
   @Override
-  public SummaryAddPromoEpoxy_ setPharmacySummaryViewModel(PharmacySummaryViewModel pharmacySummaryViewModel) {
+  public SummaryAddPromoEpoxy_ pharmacySummaryViewModel(PharmacySummaryViewModel pharmacySummaryViewModel) {
     // onMutation must come before the field is changed, so a change after the model was added to a
     // controller is caught instead of silently altering a bound row.
     onMutation();
@@ -226,7 +226,7 @@ public class SummaryAddPromoEpoxy_ extends SummaryAddPromoEpoxy implements Gener
   }
 
   @Override
-  public EpoxyModel id(CharSequence key) {
+  public SummaryAddPromoEpoxy_ id(CharSequence key) {
     // The CharSequence id overload is routed through withId so that it returns this class for
     // chaining.
     return withId(key);

@@ -236,7 +236,7 @@ public class SummaryAddressItemEpoxy_ extends SummaryAddressItemEpoxy implements
   }
 
   @Override
-  public EpoxyModel id(CharSequence key) {
+  public SummaryAddressItemEpoxy_ id(CharSequence key) {
     // This delegates so that the CharSequence id goes through sequenceId and keeps the subtype for
     // chaining.
     return sequenceId(key);

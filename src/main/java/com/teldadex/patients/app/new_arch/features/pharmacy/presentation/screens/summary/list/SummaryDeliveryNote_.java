@@ -218,7 +218,7 @@ public class SummaryDeliveryNote_ extends SummaryDeliveryNote implements Generat
   }
 
   @Override
-  public EpoxyModel id(CharSequence key) {
+  public SummaryDeliveryNote_ id(CharSequence key) {
     return sequenceId(key);
   }
 }

@@ -11,7 +11,7 @@ import com.teldadex.patients.app.databinding.SummaryNoteDoneItemBinding
 import com.teldadex.patients.app.helpers.LocaleHelper
 import com.teldadex.patients.app.new_arch.features.pharmacy.presentation.screens.summary.PharmacySummaryViewModel
 import com.teldadex.patients.app.new_arch.features.pharmacy.utils.ActionsCallback
-import com.teldadex.patients.app.new_arch.features.pharmacy.utils.showNoteActions
+import com.teldadex.patients.app.new_arch.features.pharmacy.utils.showPrimarySecondaryPopup
 
 /**
  * Row shown after a note has been added, with its text and the actions on it.
@@ -35,12 +35,14 @@ abstract class SummaryDoneNoteEpoxy : EpoxyModelWithHolder<SummaryDoneNoteEpoxy.
             binding.rootLayout.setOnClickListener {
                 // A tap on the row opens a menu offering delete or edit, while a tap on the card
                 // edits directly.
-                it.showNoteActions(object : ActionsCallback {
-                    override fun onDeleteNote() {
+                showPrimarySecondaryPopup(it, object : ActionsCallback {
+                    override fun onOtherAction() {}
+
+                    override fun onSecondaryAction() {
                         viewModel?.deleteNote()
                     }
 
-                    override fun onEditNote() {
+                    override fun onPrimaryAction() {
                         viewModel?.editNote()
                     }
                 })

@@ -247,7 +247,7 @@ public class SummaryDoneNoteEpoxy_ extends SummaryDoneNoteEpoxy implements Gener
   }
 
   @Override
-  public EpoxyModel id(CharSequence id) {
+  public SummaryDoneNoteEpoxy_ id(CharSequence id) {
     return sequenceId(id);
   }
 }

@@ -248,7 +248,7 @@ public class SummaryDonePromoEpoxy_ extends SummaryDonePromoEpoxy implements Gen
   }
 
   @Override
-  public EpoxyModel id(CharSequence key1, CharSequence... keys1) {
+  public SummaryDonePromoEpoxy_ id(CharSequence key1, CharSequence... keys1) {
     return setIdSequences(key1, keys1);
   }
 }

@@ -226,7 +226,7 @@ public class SummaryEditNoteEpoxy_ extends SummaryEditNoteEpoxy implements Gener
   }
 
   @Override
-  public EpoxyModel id(CharSequence key) {
+  public SummaryEditNoteEpoxy_ id(CharSequence key) {
     return assignId(key);
   }
 }

@@ -205,7 +205,7 @@ public class SummaryInsurancePrescriptionNoteEpoxy_ extends SummaryInsurancePres
 
   // The single-key id overload goes through the builder method.
   @Override
-  public EpoxyModel id(CharSequence key) {
+  public SummaryInsurancePrescriptionNoteEpoxy_ id(CharSequence key) {
     // Sends the single-key overload through assignId, so both names return the chained subtype.
     return assignId(key);
   }

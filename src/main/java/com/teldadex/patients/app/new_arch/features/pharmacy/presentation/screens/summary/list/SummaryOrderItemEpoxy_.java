@@ -230,7 +230,7 @@ public class SummaryOrderItemEpoxy_ extends SummaryOrderItemEpoxy
 
   // The single-key id overload goes through the builder method.
   @Override
-  public EpoxyModel id(CharSequence key) {
+  public SummaryOrderItemEpoxy_ id(CharSequence key) {
     // Sends the single-key overload through assignId so the chained subtype is returned.
     return assignId(key);
   }

@@ -199,7 +199,7 @@ public class SummaryPromoEpoxy_ extends SummaryPromoEpoxy
 
   // The single-key id overload goes through the builder method.
   @Override
-  public EpoxyModel id(CharSequence key) {
+  public SummaryPromoEpoxy_ id(CharSequence key) {
     return assignId(key);
   }
 }

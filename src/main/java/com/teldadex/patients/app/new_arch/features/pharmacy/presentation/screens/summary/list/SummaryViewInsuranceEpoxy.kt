@@ -13,7 +13,7 @@ import com.teldadex.patients.app.new_arch.features.pharmacy.data.model.insurance
 import com.teldadex.patients.app.new_arch.features.pharmacy.data.model.insurance.my_insurance.PatientInsuranceItem
 import com.teldadex.patients.app.new_arch.features.pharmacy.presentation.screens.summary.PharmacySummaryViewModel
 import com.teldadex.patients.app.new_arch.features.pharmacy.utils.ActionsCallback
-import com.teldadex.patients.app.new_arch.features.pharmacy.utils.showActions
+import com.teldadex.patients.app.new_arch.features.pharmacy.utils.showPrimarySecondaryPopup
 
 @EpoxyModelClass
 abstract class SummaryViewInsuranceEpoxy : EpoxyModelWithHolder<SummaryViewInsuranceEpoxy.Holder>() {
@@ -48,14 +48,16 @@ abstract class SummaryViewInsuranceEpoxy : EpoxyModelWithHolder<SummaryViewInsur
 
         // Clicking the row opens the actions menu, while clicking the card goes straight to edit.
         binding.rootLayout.setOnClickListener { view ->
-            view.showActions(object : ActionsCallback {
+            showPrimarySecondaryPopup(view, object : ActionsCallback {
                 // Removing clears the selection and also turns the insurance flag off.
-                override fun onRemove() {
+                override fun onOtherAction() {}
+
+                override fun onSecondaryAction() {
                     viewModel?.removeSelectedInsurance()
                     viewModel?.setIsInsuranceEnabled(false)
                 }
 
-                override fun onEdit() {
+                override fun onPrimaryAction() {
                     viewModel?.editInsurance()
                 }
             })

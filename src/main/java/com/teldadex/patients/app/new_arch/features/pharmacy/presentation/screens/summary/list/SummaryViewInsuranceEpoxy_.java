@@ -49,7 +49,7 @@ public class SummaryViewInsuranceEpoxy_ extends SummaryViewInsuranceEpoxy implem
         return this;
     }
 
-    @Override public SummaryViewInsuranceEpoxy_ setPharmacySummaryViewModel(PharmacySummaryViewModel viewModel) {
+    @Override public SummaryViewInsuranceEpoxy_ pharmacySummaryViewModel(PharmacySummaryViewModel viewModel) {
         onMutation();
         super.setViewModel(viewModel);
         return this;
@@ -114,7 +114,7 @@ public class SummaryViewInsuranceEpoxy_ extends SummaryViewInsuranceEpoxy implem
 
     // Routes the model's own id call through the builder variant
     @Override
-    public EpoxyModel id(CharSequence key1, CharSequence... otherKeys) {
+    public SummaryViewInsuranceEpoxy_ id(CharSequence key1, CharSequence... otherKeys) {
         // The return type is EpoxyModel here, but the object is the same builder instance, so
         // chained calls still reach this class.
         return withId(key1, otherKeys);

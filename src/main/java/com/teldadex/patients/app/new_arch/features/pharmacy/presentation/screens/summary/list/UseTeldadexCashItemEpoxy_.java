@@ -38,7 +38,7 @@ public class UseTeldadexCashItemEpoxy_ extends UseTeldadexCashItemEpoxy implemen
 
     // Routes the model's own id call through the builder variant
     @Override
-    public EpoxyModel id(CharSequence key) {
+    public UseTeldadexCashItemEpoxy_ id(CharSequence key) {
         // The declared type is EpoxyModel, but the returned object is this same instance.
         return withId(key);
     }

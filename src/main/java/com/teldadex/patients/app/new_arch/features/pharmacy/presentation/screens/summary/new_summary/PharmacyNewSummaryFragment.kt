@@ -177,7 +177,7 @@ class PharmacyNewSummaryFragment : Hilt_PharmacyNewSummaryFragment(),
         // Unlike the location dialogs, this popup is shown on the activity's fragment manager with
         // no duplicate-tag check, so repeated emissions can stack copies.
         RedundantOrderPopupFragment.newInstance(extras).apply {
-            setCallback(this@PharmacyNewSummaryFragment)
+            callback = this@PharmacyNewSummaryFragment
             show(requireActivity().supportFragmentManager, "RedundantOrderPopupFragmentTAG")
         }
     }
@@ -408,7 +408,7 @@ class PharmacyNewSummaryFragment : Hilt_PharmacyNewSummaryFragment(),
     fun showTeldadexPointsBottomSheet(model: PriceBottomSheetModel) {
         TeldadexPointsBottomSheetFragment.newInstance(model)
             .also { fragment ->
-                fragment.setCallback(this)
+                fragment.callback = this
                 fragment.show(
                     /* manager = */ requireActivity().supportFragmentManager,
                     /* tag = */ "TELDADEX_POINTS_MODEL_KEY")
@@ -418,7 +418,7 @@ class PharmacyNewSummaryFragment : Hilt_PharmacyNewSummaryFragment(),
     fun showPromoCodeBottomSheet() {
         PromoCodeBottomSheetFragment.newInstance(summaryViewModel.getPharmacyData().promoCode.orEmpty())
             .also { fragment ->
-                fragment.setCallback(this)
+                fragment.callback = this
                 fragment.show(requireActivity().supportFragmentManager, "PROMO_CODE_BOTTOM_SHEET_TAG")
             }
     }
@@ -426,7 +426,7 @@ class PharmacyNewSummaryFragment : Hilt_PharmacyNewSummaryFragment(),
     fun showNoteBottomSheet(note: String) {
         SummaryNoteBottomSheetFragment.newInstance(note)
             .also { fragment ->
-                fragment.setCallback(this)
+                fragment.callback = this
                 fragment.show(requireActivity().supportFragmentManager, "NOTE_BOTTOM_SHEET_TAG")
             }
     }

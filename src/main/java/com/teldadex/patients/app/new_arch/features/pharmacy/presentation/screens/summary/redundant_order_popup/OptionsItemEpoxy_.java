@@ -100,7 +100,7 @@ public class OptionsItemEpoxy_ extends OptionsItemEpoxy implements GeneratedMode
    * Array overload forwards to withIds so both id forms set the same id and return this model.
    */
   @Override
-  public EpoxyModel id(CharSequence data, CharSequence[] otherDataIds) {
+  public OptionsItemEpoxy_ id(CharSequence data, CharSequence... otherDataIds) {
     return withIds(data, otherDataIds);
   }
 

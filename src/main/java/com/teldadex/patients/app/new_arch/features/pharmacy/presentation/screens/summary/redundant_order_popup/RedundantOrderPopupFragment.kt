@@ -24,7 +24,7 @@ import javax.inject.Inject
 import kotlinx.parcelize.Parcelize
 
 @AndroidEntryPoint
-class RedundantOrderPopupFragment : BaseDialogFragment() {
+class RedundantOrderPopupFragment : Hilt_RedundantOrderPopupFragment() {
 
     companion object {
         fun newInstance(extras: Extras) =
@@ -161,7 +161,7 @@ class RedundantOrderPopupFragment : BaseDialogFragment() {
     }
 
     private fun setupRecyclerView() {
-        optionsController.setViewModel(viewModel)
+        optionsController.viewModel = viewModel
 
         binding.itemsRecycler.layoutManager = LinearLayoutManager(requireActivity())
         binding.itemsRecycler.adapter = optionsController.adapter
@@ -189,7 +189,7 @@ class RedundantOrderPopupFragment : BaseDialogFragment() {
     /**
      * Null lists are ignored, so the last shown options stay on screen.
      */
-    fun setOptions(options: List<Option<*, *, *>>?) {
+    fun setOptions(options: List<OptionData>?) {
         if (options != null) {
             optionsController.setData(options)
             optionsController.requestModelBuild()
@@ -197,7 +197,7 @@ class RedundantOrderPopupFragment : BaseDialogFragment() {
     }
 
     fun onContinueClicked() {
-        callback?.onContinueOrderClicked()
+        callback?.onConfirm()
     }
 
 

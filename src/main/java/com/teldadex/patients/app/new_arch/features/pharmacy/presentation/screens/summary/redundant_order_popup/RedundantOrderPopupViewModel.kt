@@ -46,8 +46,8 @@ class RedundantOrderPopupViewModel @Inject constructor(
 
     /// Methods
     private fun callSupport() {
-        analyticsFunctionality.postAnalyticsEvent("VEP_Phone")
-        navigationFunctionality.showSupportNumber(getSupportNumber())
+        analyticsFunctionality.postEvent("VEP_Phone")
+        navigationFunctionality.showMobileNumber(getSupportNumber())
     }
 
     private fun getDurationFromSimilarOrder(order: OrderDTO): Int {
@@ -101,7 +101,7 @@ class RedundantOrderPopupViewModel @Inject constructor(
         // When a WhatsApp contact is configured, the dialog is only dismissed; the phone number is
         // dialed only when WhatsApp is null or blank.
         if (thereIsOptionsForContactUs()) {
-            navigationFunctionality.dismisDialog()
+            navigationFunctionality.triggerClose()
         } else {
             callSupport()
         }
@@ -126,7 +126,7 @@ class RedundantOrderPopupViewModel @Inject constructor(
     }
 
     private fun trackDuplicateOrderPopup() {
-        analyticsFunctionality.postAnalyticsEvent("VEP_DuplicateOrder_Warning")
+        analyticsFunctionality.postEvent("VEP_DuplicateOrder_Warning")
     }
 
     private fun trackDuplicateOrderWarningResponse(responseName: String) {
@@ -163,22 +163,22 @@ class RedundantOrderPopupViewModel @Inject constructor(
         val newOptionsList = mutableListOf(
             OptionData(
                 id = 1,
-                stringId = R.string.cancel_other_order,
+                nameResId = R.string.cancel_other_order,
                 check = false
             ),
             OptionData(
                 id = 2,
-                stringId = R.string.view_other_details_order,
+                nameResId = R.string.view_other_details_order,
                 check = false
             ),
             OptionData(
                 id = 3,
-                stringId = R.string.continue_order,
+                nameResId = R.string.continue_order,
                 check = false
             ),
             OptionData(
                 id = 4,
-                stringId = R.string.contact_customer_support_modify_order,
+                nameResId = R.string.contact_customer_support_modify_order,
                 check = false
             )
         )

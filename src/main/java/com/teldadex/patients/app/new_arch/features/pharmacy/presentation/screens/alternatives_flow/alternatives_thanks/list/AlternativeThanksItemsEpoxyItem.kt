@@ -49,9 +49,6 @@ internal abstract class AlternativeThanksItemsEpoxyItem : EpoxyModelWithHolder<A
             data.productShapeType, data.quantity)
 
         // The placeholder shows while loading and when the path gives no image.
-        itemIcon.loadImageUrl(
-            imagePath = data.iconURL,
-            placeHolderResource = R.drawable.pharmacy_image_place_holder
-        )
+        iconImage.loadImageUrl(data.iconURL, R.drawable.pharmacy_image_place_holder)
     }
 }

@@ -9,5 +9,5 @@ import com.teldadex.patients.app.new_arch.features.pharmacy.presentation.screens
 public interface AlternativeThanksItemsEpoxyItemBuilder {
     AlternativeThanksItemsEpoxyItemBuilder withId(CharSequence id);
 
-    AlternativeThanksItemsEpoxyItemBuilder setItemData(AlternativesThanksItemUiModel itemData);
+    AlternativeThanksItemsEpoxyItemBuilder itemData(AlternativesThanksItemUiModel itemData);
 }

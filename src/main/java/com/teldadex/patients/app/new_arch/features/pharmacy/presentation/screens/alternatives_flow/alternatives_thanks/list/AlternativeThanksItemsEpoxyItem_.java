@@ -123,7 +123,7 @@ public class AlternativeThanksItemsEpoxyItem_ extends AlternativeThanksItemsEpox
    * the same path.
    */
   @Override
-  public EpoxyModel id(CharSequence id) {
+  public AlternativeThanksItemsEpoxyItem_ id(CharSequence id) {
     return withId(id);
   }
 
@@ -146,7 +146,7 @@ public class AlternativeThanksItemsEpoxyItem_ extends AlternativeThanksItemsEpox
   }
 
   @Override
-  public AlternativeThanksItemsEpoxyItem_ setItemData(AlternativesThanksItemUiModel itemData) {
+  public AlternativeThanksItemsEpoxyItem_ itemData(AlternativesThanksItemUiModel itemData) {
     // onMutation must come before the write so a change to a model already added is caught instead
     // of silently skipped by the diff.
     onMutation();

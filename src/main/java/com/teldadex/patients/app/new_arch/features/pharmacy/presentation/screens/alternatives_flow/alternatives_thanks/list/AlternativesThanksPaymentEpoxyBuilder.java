@@ -8,7 +8,7 @@ import com.teldadex.patients.app.new_arch.features.pharmacy.presentation.screens
 public interface AlternativesThanksPaymentEpoxyBuilder {
     AlternativesThanksPaymentEpoxyBuilder withId(CharSequence id);
 
-    AlternativesThanksPaymentEpoxyBuilder setItemData(AlternativesThanksPriceUiModel itemData);
+    AlternativesThanksPaymentEpoxyBuilder itemData(AlternativesThanksPriceUiModel itemData);
 
-    AlternativesThanksPaymentEpoxyBuilder setCallback(AlternativesThanksPaymentEpoxy.Callback callback);
+    AlternativesThanksPaymentEpoxyBuilder callback(AlternativesThanksPaymentEpoxy.Callback callback);
 }

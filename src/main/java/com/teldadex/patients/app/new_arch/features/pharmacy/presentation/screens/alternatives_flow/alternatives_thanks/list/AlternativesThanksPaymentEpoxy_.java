@@ -120,7 +120,7 @@ public class AlternativesThanksPaymentEpoxy_ extends AlternativesThanksPaymentEp
    * Goes through withId so both id-by-text entry points behave the same way.
    */
   @Override
-  public EpoxyModel id(CharSequence id) {
+  public AlternativesThanksPaymentEpoxy_ id(CharSequence id) {
     return withId(id);
   }
 
@@ -143,7 +143,7 @@ public class AlternativesThanksPaymentEpoxy_ extends AlternativesThanksPaymentEp
   }
 
   @Override
-  public AlternativesThanksPaymentEpoxy_ setItemData(AlternativesThanksPriceUiModel itemData) {
+  public AlternativesThanksPaymentEpoxy_ itemData(AlternativesThanksPriceUiModel itemData) {
     // onMutation runs before the write so changes to a model already in the controller are
     // reported rather than lost.
     onMutation();
@@ -152,7 +152,7 @@ public class AlternativesThanksPaymentEpoxy_ extends AlternativesThanksPaymentEp
   }
 
   @Override
-  public AlternativesThanksPaymentEpoxy_ setCallback(AlternativesThanksPaymentEpoxy.Callback callback) {
+  public AlternativesThanksPaymentEpoxy_ callback(AlternativesThanksPaymentEpoxy.Callback callback) {
     // Same rule for the callback: mutating after add is caught through onMutation.
     onMutation();
     this.callback = callback;

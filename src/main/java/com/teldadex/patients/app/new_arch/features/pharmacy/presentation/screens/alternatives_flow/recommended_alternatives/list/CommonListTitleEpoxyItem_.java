@@ -55,7 +55,7 @@ public class CommonListTitleEpoxyItem_ extends CommonListTitleEpoxyItem implemen
             } else {
                 // The title string id is the only field compared by value, so changing it is what
                 // makes Epoxy rebind the row.
-                return this.getTitleStringId() == that.getTitleStringId();
+                return this.getTitleResId() == that.getTitleResId();
             }
         }
     }
@@ -94,7 +94,7 @@ public class CommonListTitleEpoxyItem_ extends CommonListTitleEpoxyItem implemen
         result = 31 * result + (this.unboundListener != null ? 1 : 0);
         result = 31 * result + (this.visibilityStateListener != null ? 1 : 0);
         result = 31 * result + (this.visibilityListener != null ? 1 : 0);
-        result = 31 * result + super.getTitleStringId();
+        result = 31 * result + super.getTitleResId();
         return result;
     }
 
@@ -164,7 +164,7 @@ public class CommonListTitleEpoxyItem_ extends CommonListTitleEpoxyItem implemen
         this.unboundListener = null;
         this.visibilityStateListener = null;
         this.visibilityListener = null;
-        super.setTitleStringIdInternal(0);
+        super.setTitleResId(0);
         super.reset();
         return this;
     }
@@ -180,7 +180,7 @@ public class CommonListTitleEpoxyItem_ extends CommonListTitleEpoxyItem implemen
     }
 
     public String toString() {
-        return "CommonListTitleEpoxyItem_{titleStringId=" + this.getTitleStringId() + "}" + super.toString();
+        return "CommonListTitleEpoxyItem_{titleStringId=" + this.getTitleResId() + "}" + super.toString();
     }
 
     public CommonListTitleEpoxyItem_ spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback spanSizeCallback) {
@@ -193,7 +193,7 @@ public class CommonListTitleEpoxyItem_ extends CommonListTitleEpoxyItem implemen
      */
     public CommonListTitleEpoxyItem_ setTitleStringId(int titleStringId) {
         this.onMutation();
-        super.setTitleStringIdInternal(titleStringId);
+        super.setTitleResId(titleStringId);
         return this;
     }
 
@@ -211,7 +211,7 @@ public class CommonListTitleEpoxyItem_ extends CommonListTitleEpoxyItem implemen
     /**
      * Routes the base id(CharSequence) through withId so the result is this type.
      */
-    public EpoxyModel id(CharSequence key) {
+    public CommonListTitleEpoxyItem_ id(CharSequence key) {
         return this.withId(key);
     }
 }

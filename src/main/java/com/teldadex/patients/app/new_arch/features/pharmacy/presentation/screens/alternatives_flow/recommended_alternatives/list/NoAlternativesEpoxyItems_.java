@@ -187,7 +187,7 @@ public class NoAlternativesEpoxyItems_ extends NoAlternativesEpoxyItems implemen
     /**
      * Routes the base id(CharSequence) through withId so this type is returned.
      */
-    public EpoxyModel id(CharSequence key) {
+    public NoAlternativesEpoxyItems_ id(CharSequence key) {
         return this.withId(key);
     }
 }

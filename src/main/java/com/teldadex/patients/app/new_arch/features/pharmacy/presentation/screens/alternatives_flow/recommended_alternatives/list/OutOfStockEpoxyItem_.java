@@ -199,7 +199,7 @@ public class OutOfStockEpoxyItem_ extends OutOfStockEpoxyItem implements Generat
     /**
      * Routes the base id(CharSequence) through withId so this type is returned.
      */
-    public EpoxyModel id(CharSequence key) {
+    public OutOfStockEpoxyItem_ id(CharSequence key) {
         return this.withId(key);
     }
 }

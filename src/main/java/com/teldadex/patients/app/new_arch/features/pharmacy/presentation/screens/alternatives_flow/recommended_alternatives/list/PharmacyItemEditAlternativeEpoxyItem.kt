@@ -99,7 +99,7 @@ abstract class PharmacyItemEditAlternativeEpoxyItem : EpoxyModelWithHolder<Pharm
                 binding.replaceItemButton.context.getText(R.string.increase)
 
             binding.replaceItemButton.isEnabled = isEnabled
-            binding.replaceItemButton.visibility = if (isFalse(isSelected)) View.VISIBLE else View.GONE
+            binding.replaceItemButton.visibility = if (isSelected.isFalse()) View.VISIBLE else View.GONE
             // At a quantity of 1 the minus button is swapped for the trash button, so decreasing
             // never goes below 1; for example 2 shows minus and 1 shows trash.
             binding.minusImageView.visibility = if (selectedQuantity > 1) View.VISIBLE else View.GONE

@@ -7,7 +7,7 @@ import com.teldadex.patients.app.new_arch.features.pharmacy.presentation.screens
  * alternative and a screen type.
  */
 public interface PharmacyItemEditAlternativeEpoxyItemBuilder {
-    PharmacyItemEditAlternativeEpoxyItemBuilder setCallback(PharmacyItemEditAlternativeEpoxyItem.Callback callback);
+    PharmacyItemEditAlternativeEpoxyItemBuilder callback(PharmacyItemEditAlternativeEpoxyItem.Callback callback);
 
     PharmacyItemEditAlternativeEpoxyItemBuilder setRecommendedAlternative(RecommendedAlternativeUIModel recommendedAlternative);
 

@@ -120,7 +120,7 @@ public class PharmacyItemEditAlternativeEpoxyItem_ extends PharmacyItemEditAlter
   }
 
   @Override
-  public PharmacyItemEditAlternativeEpoxyItem_ setCallback(Callback callback) {
+  public PharmacyItemEditAlternativeEpoxyItem_ callback(Callback callback) {
     onMutation();
     this.callback = callback;
     return this;

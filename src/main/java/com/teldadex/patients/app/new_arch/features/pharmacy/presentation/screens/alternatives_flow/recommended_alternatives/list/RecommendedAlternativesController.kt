@@ -39,7 +39,7 @@ class RecommendedAlternativesController(private val callback: PharmacyItemEditAl
                     PharmacyItemEditAlternativeEpoxyItem_()
                         .id("alternative_${index}_${recommendedAlternative.hashCode()}")
                         .setRecommendedAlternative(recommendedAlternative)
-                        .setCallback(callback)
+                        .callback(callback)
                         .addTo(this)
 
                     // No divider after the last alternative

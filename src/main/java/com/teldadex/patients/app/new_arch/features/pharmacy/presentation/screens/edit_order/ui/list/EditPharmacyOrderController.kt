@@ -36,9 +36,9 @@ class EditPharmacyOrderController : EpoxyController() {
         // model.
         PharmacyItemEditAlternativeEpoxyItem_()
             .id("${data.id} ${data.productShapeId} ${data.selectedQuantity}")
-            .recommendedAlternative(data)
+            .setRecommendedAlternative(data)
             .callback(callback)
-            .setScreenType(PharmacyItemEditAlternativeEpoxyItem.ScreenType.EDIT_ORDER)
+            .screenType(PharmacyItemEditAlternativeEpoxyItem.ScreenType.EDIT_ORDER)
             .addTo(this)
     }
 

@@ -68,7 +68,7 @@ class EditPharmacyOrderFragment : Hilt_EditPharmacyOrderFragment(),
          * bundle-storable type, so Extra.Input must be Parcelable or Serializable, or this throws
          * IllegalArgumentException.
          */
-        fun newInstance(extra: EditPharmacyOrderActivity.Extra.Input): EditPharmacyOrderFragment {
+        fun newInstance(extra: EditPharmacyOrderActivity.Extra.Input?): EditPharmacyOrderFragment {
             val fragment = EditPharmacyOrderFragment()
             val bundle = bundleOf(
                 "EXTRA" to extra

@@ -263,7 +263,7 @@ class EditPharmacyOrderViewModel @Inject constructor(
                 pharmacyEditOrderSingletonUseCase.clear()
                 navigationFunctionality.openAlternativesThanks(
                     AlternativesThanksActivity.Extra.Input(
-                        alternativesResponse = response,
+                        domainSubmitAlternativesResponse = response,
                         screenType = AlternativesThanksActivity.ScreenType.EDIT_ORDER
                     )
                 )
@@ -273,7 +273,7 @@ class EditPharmacyOrderViewModel @Inject constructor(
                 if (e is HttpException && e.code()==422) {
                     navigationFunctionality.openAlternativesThanks(
                         AlternativesThanksActivity.Extra.Input(
-                            alternativesResponse = null,
+                            domainSubmitAlternativesResponse = null,
                             screenType = AlternativesThanksActivity.ScreenType.EDIT_ORDER
                         )
                     )
@@ -304,7 +304,7 @@ class EditPharmacyOrderViewModel @Inject constructor(
                 selectedQuantity -= 1
                 // At zero the row stays in the list but is marked unselected. Nothing here stops
                 // the count going below zero.
-                selected = selectedQuantity != 0
+                isSelected = selectedQuantity != 0
             }
             updateView()
         } else {
@@ -319,7 +319,7 @@ class EditPharmacyOrderViewModel @Inject constructor(
             pharmacyEditOrderSingletonUseCase.addProduct(itemData)
             uiModel.itemsList.find { it.productShapeId == productShapeId }?.apply {
                 selectedQuantity += 1
-                selected = selectedQuantity != 0
+                isSelected = selectedQuantity != 0
             }
             updateView()
         }

@@ -7,5 +7,5 @@ package com.teldadex.patients.app.new_arch.features.pharmacy.presentation.screen
 public interface PaymentHeaderItemEpoxyBuilder {
     PaymentHeaderItemEpoxyBuilder id(CharSequence id);
 
-    PaymentHeaderItemEpoxyBuilder showErrorText(boolean showErrorText);
+    PaymentHeaderItemEpoxyBuilder errorVisible(boolean showErrorText);
 }

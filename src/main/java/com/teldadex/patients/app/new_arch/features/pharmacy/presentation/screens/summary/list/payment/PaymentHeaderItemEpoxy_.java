@@ -76,11 +76,11 @@ public class PaymentHeaderItemEpoxy_ extends PaymentHeaderItemEpoxy
   }
 
   @Override
-  public PaymentHeaderItemEpoxy_ showErrorText(boolean showErrorText) {
+  public PaymentHeaderItemEpoxy_ errorVisible(boolean showErrorText) {
     // Must come before the change: onMutation rejects edits once the model is added, so later
     // setters cannot alter a row that is already diffed.
     onMutation();
-    super.setShowErrorText(showErrorText);
+    super.setErrorVisible(showErrorText);
     return this;
   }
 
@@ -154,7 +154,7 @@ public class PaymentHeaderItemEpoxy_ extends PaymentHeaderItemEpoxy
     unboundListener = null;
     visibilityStateChangedListener = null;
     visibilityChangedListener = null;
-    super.setShowErrorText(false);
+    super.setErrorVisible(false);
     super.reset();
     return this;
   }
@@ -189,7 +189,7 @@ public class PaymentHeaderItemEpoxy_ extends PaymentHeaderItemEpoxy
       return false;
     }
     // showErrorText is the only value compared, so toggling it is what makes Epoxy rebind the row.
-    if (getShowErrorText() != that.getShowErrorText()) {
+    if (getErrorVisible() != that.getErrorVisible()) {
       return false;
     }
     return true;
@@ -204,14 +204,14 @@ public class PaymentHeaderItemEpoxy_ extends PaymentHeaderItemEpoxy
     result = 31 * result + (unboundListener != null ? 1 : 0);
     result = 31 * result + (visibilityStateChangedListener != null ? 1 : 0);
     result = 31 * result + (visibilityChangedListener != null ? 1 : 0);
-    result = 31 * result + (getShowErrorText() ? 1 : 0);
+    result = 31 * result + (getErrorVisible() ? 1 : 0);
     return result;
   }
 
   @Override
   public String toString() {
     return "PaymentHeaderItemEpoxy_{"
-        + "showErrorText=" + getShowErrorText()
+        + "showErrorText=" + getErrorVisible()
         + "}"
         + super.toString();
   }

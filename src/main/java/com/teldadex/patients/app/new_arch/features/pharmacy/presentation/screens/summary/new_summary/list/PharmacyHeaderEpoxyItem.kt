@@ -26,7 +26,7 @@ abstract class PharmacyHeaderEpoxyItem : EpoxyModelWithHolder<PharmacyHeaderEpox
         headerState?.let {
             Glide.with(binding.iconView.context)
                 .load(it.pharmacyImage)
-                .e()
+                .centerCrop()
                 .into(binding.iconView)
             binding.subtitleView.setText(it.pharmacyName)
             binding.titleView.setText(it.deliveryFees)

@@ -9,6 +9,6 @@ public interface PharmacyHeaderEpoxyItemBuilder {
 
     PharmacyHeaderEpoxyItemBuilder idText(CharSequence id);
 
-    PharmacyHeaderEpoxyItemBuilder providerHeaderState(PharmacyProviderHeaderState state);
+    PharmacyHeaderEpoxyItemBuilder headerState(PharmacyProviderHeaderState state);
 
 }

@@ -59,7 +59,7 @@ public class PharmacyHeaderEpoxyItem_ extends PharmacyHeaderEpoxyItem
   }
 
   @Override
-  public PharmacyHeaderEpoxyItem_ providerHeaderState(PharmacyProviderHeaderState headerState) {
+  public PharmacyHeaderEpoxyItem_ headerState(PharmacyProviderHeaderState headerState) {
     // Runs before the write so a change made after the model was added to the controller can be
     // caught.
     onMutation();
@@ -215,7 +215,7 @@ public class PharmacyHeaderEpoxyItem_ extends PharmacyHeaderEpoxyItem
    * Keeps the single key overload on the same path as idText.
    */
   @Override
-  public EpoxyModel id(CharSequence key) {
+  public PharmacyHeaderEpoxyItem_ id(CharSequence key) {
     return idText(key);
   }
 }

@@ -15,6 +15,6 @@ public interface SummaryAddressItemEpoxyBuilder {
     /**
      * The view model is given to the row directly, so the row can reach it while bound.
      */
-    SummaryAddressItemEpoxyBuilder summaryViewModel(PharmacySummaryViewModel viewModel);
+    SummaryAddressItemEpoxyBuilder viewModel(PharmacySummaryViewModel viewModel);
 
 }

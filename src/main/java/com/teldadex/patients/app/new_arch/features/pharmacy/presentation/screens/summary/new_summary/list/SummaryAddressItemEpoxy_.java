@@ -125,7 +125,7 @@ public class SummaryAddressItemEpoxy_ extends SummaryAddressItemEpoxy
   }
 
   @Override
-  public SummaryAddressItemEpoxy_ summaryViewModel(PharmacySummaryViewModel viewModel) {
+  public SummaryAddressItemEpoxy_ viewModel(PharmacySummaryViewModel viewModel) {
     // The view model also counts as a mutation, like the address.
     onMutation();
     super.setViewModel(viewModel);
@@ -230,7 +230,7 @@ public class SummaryAddressItemEpoxy_ extends SummaryAddressItemEpoxy
   }
 
   @Override
-  public EpoxyModel id(CharSequence key) {
+  public SummaryAddressItemEpoxy_ id(CharSequence key) {
     // The single key overload routes through idText, so both set the id the same way.
     return idText(key);
   }

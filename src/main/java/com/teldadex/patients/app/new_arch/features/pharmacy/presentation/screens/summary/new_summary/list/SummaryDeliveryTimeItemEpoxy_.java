@@ -214,7 +214,7 @@ public class SummaryDeliveryTimeItemEpoxy_ extends SummaryDeliveryTimeItemEpoxy
   }
 
   @Override
-  public EpoxyModel id(CharSequence id) {
+  public SummaryDeliveryTimeItemEpoxy_ id(CharSequence id) {
     return idText(id);
   }
 }

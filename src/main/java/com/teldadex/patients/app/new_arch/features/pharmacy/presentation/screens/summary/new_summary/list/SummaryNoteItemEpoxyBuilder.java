@@ -12,11 +12,11 @@ public interface SummaryNoteItemEpoxyBuilder {
    */
   SummaryNoteItemEpoxyBuilder idText(CharSequence key);
 
-  SummaryNoteItemEpoxyBuilder setSummaryViewModel(PharmacySummaryViewModel summaryViewModel);
+  SummaryNoteItemEpoxyBuilder summaryViewModel(PharmacySummaryViewModel summaryViewModel);
 
   /**
    * The value is stored as the note text, so getNoteText, equals and toString report it under that
    * name.
    */
-  SummaryNoteItemEpoxyBuilder setNoteString(String noteString);
+  SummaryNoteItemEpoxyBuilder noteString(String noteString);
 }

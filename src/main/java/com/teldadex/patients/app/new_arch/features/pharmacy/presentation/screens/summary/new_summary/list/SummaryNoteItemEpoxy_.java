@@ -32,7 +32,7 @@ public class SummaryNoteItemEpoxy_ extends SummaryNoteItemEpoxy
   }
 
   @Override
-  public SummaryNoteItemEpoxy_ setSummaryViewModel(PharmacySummaryViewModel summaryViewModel) {
+  public SummaryNoteItemEpoxy_ summaryViewModel(PharmacySummaryViewModel summaryViewModel) {
     // onMutation must come before the write so a change made after the model was added is
     // detected.
     onMutation();
@@ -212,7 +212,7 @@ public class SummaryNoteItemEpoxy_ extends SummaryNoteItemEpoxy
   }
 
   @Override
-  public SummaryNoteItemEpoxy_ setNoteString(String noteString) {
+  public SummaryNoteItemEpoxy_ noteString(String noteString) {
     // onMutation comes first so editing the note after addTo is flagged before the state changes.
     onMutation();
     super.setNoteText(noteString);
@@ -220,7 +220,7 @@ public class SummaryNoteItemEpoxy_ extends SummaryNoteItemEpoxy
   }
 
   @Override
-  public EpoxyModel id(CharSequence id) {
+  public SummaryNoteItemEpoxy_ id(CharSequence id) {
     return idText(id);
   }
 }

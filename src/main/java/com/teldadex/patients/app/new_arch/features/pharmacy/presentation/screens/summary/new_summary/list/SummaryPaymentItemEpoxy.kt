@@ -42,7 +42,7 @@ abstract class SummaryPaymentItemEpoxy : EpoxyModelWithHolder<SummaryPaymentItem
     fun bindPaymentMethods(binding: SummaryPaymentLayoutBinding, context: Context) {
         // A new controller is created on every bind and replaces the previous one's adapter.
         controller = SummaryPaymentController()
-        controller.setSummaryViewModel(viewModel)
+        controller.summaryViewModel = viewModel
         binding.recyclerView.adapter = controller.adapter
 
         /* One grid column per payment method */
@@ -76,7 +76,7 @@ abstract class SummaryPaymentItemEpoxy : EpoxyModelWithHolder<SummaryPaymentItem
     }
 
     fun bindCardNumber(binding: SummaryPaymentLayoutBinding, card: CreditCard) {
-        val brand = getCardBrandName(card.cardTypeId, card.cardNumber)
+        val brand = card.cardTypeId.getCardBrandName(card.cardNumber)
         // Only the last four digits are shown, for example a number ending in 4242 shows as
         // "<brand> ···· 4242".
         val text = "$brand ···· ${card.cardNumber.takeLast(4)}"
@@ -85,7 +85,7 @@ abstract class SummaryPaymentItemEpoxy : EpoxyModelWithHolder<SummaryPaymentItem
 
     fun bindCardLogo(binding: SummaryPaymentLayoutBinding, card: CreditCard) {
         Glide.with(binding.root.context)
-            .load(getCardIconRes(card.cardTypeId, card.cardNumber))
+            .load(card.cardTypeId.getCardIconRes(card.cardNumber))
             .into(binding.logoImage)
     }
 

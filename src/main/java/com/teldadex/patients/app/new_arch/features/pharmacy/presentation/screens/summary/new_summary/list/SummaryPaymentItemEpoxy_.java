@@ -235,7 +235,7 @@ public class SummaryPaymentItemEpoxy_ extends SummaryPaymentItemEpoxy
 
   // Routes the base id(CharSequence) through the builder variant.
   @Override
-  public EpoxyModel id(CharSequence key) {
+  public SummaryPaymentItemEpoxy_ id(CharSequence key) {
     return idFromText(key);
   }
 }

@@ -26,7 +26,7 @@ class NewPriceDetailsBottomSheetFragment : BottomSheetDialogFragment() {
 
     private fun setupClickListeners() {
         // The callback may be unset, and then confirming does nothing.
-        binding.submitBtn.setOnClickListener { callback?.onConfirm2() }
+        binding.submitBtn.setOnClickListener { callback?.onConfirmOrder() }
         binding.priceImageView1.setOnClickListener { dismiss() }
     }
 

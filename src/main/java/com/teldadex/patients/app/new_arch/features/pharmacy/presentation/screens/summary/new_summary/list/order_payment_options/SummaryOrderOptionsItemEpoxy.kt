@@ -65,7 +65,7 @@ abstract class SummaryOrderOptionsItemEpoxy :
      * different option is applied, show a toast naming it. If this option is already applied, do
      * nothing.
      */
-    override fun onPaymentOptionClicked(paymentOptionsEnum: PaymentOptionsEnum) {
+    override fun onPaymentOptionSelected(paymentOptionsEnum: PaymentOptionsEnum) {
         when (paymentOptionsEnum) {
             // Insurance is only offered when the pharmacy supports it. Otherwise the view model
             // shows its own toast.
@@ -162,7 +162,7 @@ abstract class SummaryOrderOptionsItemEpoxy :
             layoutManager = GridLayoutManager(context, numColumns)
         }
         // This model is the tile callback, so tile clicks reach onPaymentOptionClicked.
-        listController.setCallback(this)
+        listController.callback = this
         binding.recyclerView.adapter = listController.adapter
     }
 
@@ -343,8 +343,8 @@ abstract class SummaryOrderOptionsItemEpoxy :
     }
 
     private fun refreshPaymentOptions() {
-        listController.setPaymentOptions(paymentOptions)
-        listController.setSelectedPaymentOption(resolveSelectedPaymentOption())
+        listController.paymentOptions = paymentOptions
+        listController.selectedPaymentOption = resolveSelectedPaymentOption()
         listController.requestModelBuild()
     }
 

@@ -9,5 +9,5 @@ import com.teldadex.patients.app.new_arch.features.pharmacy.presentation.screens
 public interface SummaryOrderOptionsItemEpoxyBuilder {
     SummaryOrderOptionsItemEpoxyBuilder idFromText(CharSequence key);
 
-    SummaryOrderOptionsItemEpoxyBuilder setSummaryViewModel(PharmacySummaryViewModel summaryViewModel);
+    SummaryOrderOptionsItemEpoxyBuilder summaryViewModel(PharmacySummaryViewModel summaryViewModel);
 }

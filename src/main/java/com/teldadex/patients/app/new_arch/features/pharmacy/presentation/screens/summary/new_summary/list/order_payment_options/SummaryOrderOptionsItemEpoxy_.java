@@ -150,7 +150,7 @@ public class SummaryOrderOptionsItemEpoxy_ extends SummaryOrderOptionsItemEpoxy
   }
 
   @Override
-  public SummaryOrderOptionsItemEpoxy_ setSummaryViewModel(
+  public SummaryOrderOptionsItemEpoxy_ summaryViewModel(
       PharmacySummaryViewModel summaryViewModel) {
     // onMutation must precede the write so changing the model after it was added to a controller
     // is detected instead of slipping past the diff.
@@ -230,7 +230,7 @@ public class SummaryOrderOptionsItemEpoxy_ extends SummaryOrderOptionsItemEpoxy
 
   // Routes the base id(CharSequence) through the builder variant.
   @Override
-  public EpoxyModel id(CharSequence key) {
+  public SummaryOrderOptionsItemEpoxy_ id(CharSequence key) {
     return idFromText(key);
   }
 }

@@ -19,7 +19,7 @@ class SummaryPaymentController : EpoxyController() {
             // The id pairs the key with isSelected, so toggling selection creates a new model for
             // that card.
             SummaryPaymentMethodItemEpoxy_()
-                .id(it.key, "${it.isSelected}")
+                .id(it.key, "${it.checked}")
                 .paymentMethodItem(it)
                 .summaryViewModel(summaryViewModel)
                 .also(::add)

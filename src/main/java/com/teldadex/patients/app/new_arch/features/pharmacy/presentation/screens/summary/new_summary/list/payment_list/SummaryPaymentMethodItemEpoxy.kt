@@ -37,15 +37,15 @@ abstract class SummaryPaymentMethodItemEpoxy : EpoxyModelWithHolder<SummaryPayme
         binding.paymentMethodName.context.let {
             // Selection wins over disabled: a selected item gets the selected style and an enabled
             // card even when isDisabled is true.
-            if (paymentMethodItem != null && paymentMethodItem!!.isSelected)
+            if (paymentMethodItem != null && paymentMethodItem!!.checked)
                 applySelectedStyle(binding.paymentMethodCard, binding.paymentMethodName, it)
-            else if (paymentMethodItem?.isDisabled.isTrue())
+            else if (paymentMethodItem?.disabled.isTrue())
                 applyDisabledStyle(binding.paymentMethodCard, binding.paymentMethodName, it)
             else applyDefaultStyle(binding.paymentMethodCard, binding.paymentMethodName, it)
 
 
             // A missing item or name shows an empty title.
-            val title: String = paymentMethodItem?.name ?: ""
+            val title: String = paymentMethodItem?.text ?: ""
             binding.paymentMethodName.text = title
             // The listener is attached even when the item is disabled, so the toast below can be
             // shown.
@@ -54,7 +54,7 @@ abstract class SummaryPaymentMethodItemEpoxy : EpoxyModelWithHolder<SummaryPayme
                 if (paymentMethodItem?.key == "pm4bcc2653a34f5454")
                     // Only this key is stopped when disabled; other disabled items still reach
                     // onPaymentMethodClicked.
-                    if (paymentMethodItem?.isDisabled.isTrue()) {
+                    if (paymentMethodItem?.disabled.isTrue()) {
                         showToast(it, R.string.pay_cash_on_delivery_not_supported_for_minimum_orders)
                         return@setOnClickListener
                     }

@@ -8,7 +8,7 @@ import com.teldadex.patients.app.new_arch.features.pharmacy.presentation.screens
  * suffix keys.
  */
 public interface SummaryPaymentMethodItemEpoxyBuilder {
-    SummaryPaymentMethodItemEpoxyBuilder setPaymentMethodItem(PaymentMethodItem paymentMethodItem);
+    SummaryPaymentMethodItemEpoxyBuilder paymentMethodItem(PaymentMethodItem paymentMethodItem);
     SummaryPaymentMethodItemEpoxyBuilder setIdWithSuffixes(CharSequence key, CharSequence... otherKeys);
     SummaryPaymentMethodItemEpoxyBuilder setSummaryViewModel(PharmacySummaryViewModel summaryViewModel);
 }

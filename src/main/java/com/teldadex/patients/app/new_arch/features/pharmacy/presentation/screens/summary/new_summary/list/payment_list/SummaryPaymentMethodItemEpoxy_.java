@@ -74,9 +74,9 @@ public class SummaryPaymentMethodItemEpoxy_ extends SummaryPaymentMethodItemEpox
      * onMutation comes first so a change after the model was added is caught before the item is
      * stored.
      */
-    public SummaryPaymentMethodItemEpoxy_ setPaymentMethodItem(PaymentMethodItem item) {
+    public SummaryPaymentMethodItemEpoxy_ paymentMethodItem(PaymentMethodItem item) {
         this.onMutation();
-        super.assignPaymentMethodItem(item);
+        super.setPaymentMethodItem(item);
         return this;
     }
 
@@ -156,8 +156,8 @@ public class SummaryPaymentMethodItemEpoxy_ extends SummaryPaymentMethodItemEpox
         this.unboundListener = null;
         this.visibilityStateChangedListener = null;
         this.visibilityChangedListener = null;
-        super.assignPaymentMethodItem(null);
-        super.assignSummaryViewModel(null);
+        super.setPaymentMethodItem(null);
+        super.setSummaryViewModel(null);
         super.reset();
         return this;
     }
@@ -175,9 +175,9 @@ public class SummaryPaymentMethodItemEpoxy_ extends SummaryPaymentMethodItemEpox
      * Guarded by onMutation like the item setter, so a model already in a controller cannot be
      * changed silently.
      */
-    public SummaryPaymentMethodItemEpoxy_ setSummaryViewModel(PharmacySummaryViewModel viewModel) {
+    public SummaryPaymentMethodItemEpoxy_ summaryViewModel(PharmacySummaryViewModel viewModel) {
         this.onMutation();
-        super.assignSummaryViewModel(viewModel);
+        super.setSummaryViewModel(viewModel);
         return this;
     }
 
@@ -220,7 +220,7 @@ public class SummaryPaymentMethodItemEpoxy_ extends SummaryPaymentMethodItemEpox
     }
 
     // Routes the inherited id(CharSequence, CharSequence...) through the builder method.
-    public EpoxyModel id(CharSequence key, CharSequence[] otherKeys) {
+    public SummaryPaymentMethodItemEpoxy_ id(CharSequence key, CharSequence... otherKeys) {
         return this.setIdWithSuffixes(key, otherKeys);
     }
 }

@@ -7,7 +7,7 @@ package com.teldadex.patients.app.new_arch.features.pharmacy.presentation.screen
 public interface PaymentOptionItemEpoxyBuilder {
     PaymentOptionItemEpoxyBuilder setStringId(CharSequence id);
 
-    PaymentOptionItemEpoxyBuilder setCallback(PaymentOptionItemCallback paymentOptionItemCallback);
-    PaymentOptionItemEpoxyBuilder setSelectedPaymentOptionsEnum(PaymentOptionsEnum selectedPaymentOptionsEnum);
-    PaymentOptionItemEpoxyBuilder setPaymentMethodOption(PaymentOptionState paymentMethodOption);
+    PaymentOptionItemEpoxyBuilder callback(PaymentOptionItemCallback paymentOptionItemCallback);
+    PaymentOptionItemEpoxyBuilder selectedPaymentOptionsEnum(PaymentOptionsEnum selectedPaymentOptionsEnum);
+    PaymentOptionItemEpoxyBuilder paymentMethodOption(PaymentOptionState paymentMethodOption);
 }

@@ -75,9 +75,9 @@ public class PaymentOptionItemEpoxy_ extends PaymentOptionItemEpoxy implements G
      * onMutation runs before the assignment so a change after the model was added to a controller
      * is caught before the value is stored.
      */
-    public PaymentOptionItemEpoxy_ setCallback(PaymentOptionItemCallback callback) {
+    public PaymentOptionItemEpoxy_ callback(PaymentOptionItemCallback callback) {
         this.onMutation();
-        super.assignCallback(callback);
+        super.setCallback(callback);
         return this;
     }
 
@@ -161,9 +161,9 @@ public class PaymentOptionItemEpoxy_ extends PaymentOptionItemEpoxy implements G
         this.visibilityChangedListener = null;
         // Cleared through the assign methods rather than the setters, so reset never calls
         // onMutation.
-        super.assignPaymentMethodOption(null);
-        super.assignCallback(null);
-        super.assignSelectedPaymentOptionsEnum(null);
+        super.setPaymentMethodOption(null);
+        super.setCallback(null);
+        super.setSelectedPaymentOptionsEnum(null);
         super.reset();
         return this;
     }
@@ -177,9 +177,9 @@ public class PaymentOptionItemEpoxy_ extends PaymentOptionItemEpoxy implements G
         return this;
     }
 
-    public PaymentOptionItemEpoxy_ setPaymentMethodOption(PaymentOptionState state) {
+    public PaymentOptionItemEpoxy_ paymentMethodOption(PaymentOptionState state) {
         this.onMutation();
-        super.assignPaymentMethodOption(state);
+        super.setPaymentMethodOption(state);
         return this;
     }
 
@@ -191,9 +191,9 @@ public class PaymentOptionItemEpoxy_ extends PaymentOptionItemEpoxy implements G
         return this;
     }
 
-    public PaymentOptionItemEpoxy_ setSelectedPaymentOptionsEnum(PaymentOptionsEnum option) {
+    public PaymentOptionItemEpoxy_ selectedPaymentOptionsEnum(PaymentOptionsEnum option) {
         this.onMutation();
-        super.assignSelectedPaymentOptionsEnum(option);
+        super.setSelectedPaymentOptionsEnum(option);
         return this;
     }
 
