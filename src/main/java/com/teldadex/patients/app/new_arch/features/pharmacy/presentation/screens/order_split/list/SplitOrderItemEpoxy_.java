@@ -61,7 +61,7 @@ public class SplitOrderItemEpoxy_ extends SplitOrderItemEpoxy implements Generat
     }
     // Replacing one non-null item with another keeps the models equal, so that change alone does
     // not cause a rebind.
-    if (( getItem()== null) != (that. getPharmacyItemizedItem()== null)) {
+    if (( getItem()== null) != (that. getItem()== null)) {
       return false;
     }
     return true;
