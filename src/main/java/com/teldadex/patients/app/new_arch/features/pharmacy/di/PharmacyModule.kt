@@ -171,7 +171,7 @@ class PharmacyModule {
     }
 
     @Provides
-    fun providesNewPharmacyAddressUseCase$app_storeNoGoogleServicesRelease(
+    fun `providesNewPharmacyAddressUseCase$app_storeNoGoogleServicesRelease`(
         pharmacyAddressCache: PharmacyAddressCache
     ) : NewPharmacyAddressUseCase {
         return NewPharmacyAddressUseCaseImpl(pharmacyAddressCache)
@@ -199,26 +199,26 @@ class PharmacyModule {
     }
 
     @Provides
-    fun providesPharmacyCreateCartModelUseCase$app_storeNoGoogleServicesRelease() : PharmacyCreateCartModel {
+    fun `providesPharmacyCreateCartModelUseCase$app_storeNoGoogleServicesRelease`() : PharmacyCreateCartModel {
         return PharmacyCreateCartModelImpl()
     }
 
     @Provides
-    fun providesPharmacyCartImageItemsCache$app_storeNoGoogleServicesRelease(
+    fun `providesPharmacyCartImageItemsCache$app_storeNoGoogleServicesRelease`(
         pharmacyAppDatabase: PharmacyAppDatabase
     ) : PharmacyCartImageItemsCache {
         return PharmacyCartImageItemsCacheImpl(pharmacyAppDatabase)
     }
 
     @Provides
-    fun providesPharmacyCartItemizedItemsCache$app_storeNoGoogleServicesRelease(
+    fun `providesPharmacyCartItemizedItemsCache$app_storeNoGoogleServicesRelease`(
         pharmacyAppDatabase: PharmacyAppDatabase
     ) : PharmacyCartItemizedItemsCache {
         return PharmacyCartItemizedItemsCacheImpl(pharmacyAppDatabase)
     }
 
     @Provides
-    fun providesPharmacyCartTextItemsCache$app_storeNoGoogleServicesRelease(
+    fun `providesPharmacyCartTextItemsCache$app_storeNoGoogleServicesRelease`(
         pharmacyAppDatabase: PharmacyAppDatabase
     ) : PharmacyCartTextItemsCache {
         return PharmacyCartTextItemsCacheImpl(pharmacyAppDatabase)
@@ -259,7 +259,7 @@ class PharmacyModule {
      * those inside the per-type use cases.
      */
     @Provides
-    fun providesPharmacyMainCartUseCase$app_storeNoGoogleServicesRelease(
+    fun `providesPharmacyMainCartUseCase$app_storeNoGoogleServicesRelease`(
         pharmacyCartImageItemsCache: PharmacyCartImageItemsCache,
         pharmacyCartTextItemsCache: PharmacyCartTextItemsCache,
         pharmacyCartItemizedItemsCache: PharmacyCartItemizedItemsCache,
@@ -307,7 +307,7 @@ class PharmacyModule {
      * binding is unscoped, each consumer holds its own copy.
      */
     @Provides
-    fun providesPharmacyCartUseCaseImpl$app_storeNoGoogleServicesRelease(
+    fun `providesPharmacyCartUseCaseImpl$app_storeNoGoogleServicesRelease`(
         pharmacyCartTextItemsCache: PharmacyCartTextItemsCache,
         pharmacyCartRemote: PharmacyCartRemote,
         pharmacyUserUseCase: PharmacyUserUseCase,
@@ -322,7 +322,7 @@ class PharmacyModule {
     }
 
     @Provides
-    fun providesPharmacyCartRemote$app_storeNoGoogleServicesRelease(
+    fun `providesPharmacyCartRemote$app_storeNoGoogleServicesRelease`(
         pharmacyOrderingApiInterface: PharmacyOrderingApiInterface,
         headerInjector: HeaderInjector
     ): PharmacyCartRemote {
@@ -337,7 +337,7 @@ class PharmacyModule {
      * IsEditOrderEnabledUseCase reads it through this binding.
      */
     @Provides
-    fun providesPharmacyConfigurationUseCase$app_storeNoGoogleServicesRelease(
+    fun `providesPharmacyConfigurationUseCase$app_storeNoGoogleServicesRelease`(
         pharmacyBaseApiInterface: PharmacyBaseApiInterface,
         complexPreferences: ComplexPreferences
     ): PharmacyConfigurationUseCase{
@@ -348,7 +348,7 @@ class PharmacyModule {
     }
 
     @Provides
-    fun providesPharmacyCreateAddressModel$app_storeNoGoogleServicesRelease(): PharmacyCreateAddressModel{
+    fun `providesPharmacyCreateAddressModel$app_storeNoGoogleServicesRelease`(): PharmacyCreateAddressModel{
         return PharmacyCreateAddressModelImpl()
     }
 
@@ -366,7 +366,7 @@ class PharmacyModule {
      * case also receives a nearest-pharmacies instance of its own.
      */
     @Provides
-    fun providesPharmacyItemizedItemsCartUseCase$app_storeNoGoogleServicesRelease(
+    fun `providesPharmacyItemizedItemsCartUseCase$app_storeNoGoogleServicesRelease`(
         pharmacyCartItemizedItemsCache: PharmacyCartItemizedItemsCache,
         pharmacyCartRemote: PharmacyCartRemote,
         pharmacyUserUseCase: PharmacyUserUseCase,
@@ -393,7 +393,7 @@ class PharmacyModule {
      * provideCacheDirectory.
      */
     @Provides
-    fun providesPharmacyRawImageCartUseCase$app_storeNoGoogleServicesRelease(
+    fun `providesPharmacyRawImageCartUseCase$app_storeNoGoogleServicesRelease`(
         pharmacyCartImageItemsCache: PharmacyCartImageItemsCache,
         pharmacyCartRemote: PharmacyCartRemote,
         pharmacyUserUseCase: PharmacyUserUseCase,
@@ -412,7 +412,7 @@ class PharmacyModule {
     }
 
     @Provides
-    fun providesPharmacyMainUseCaseImpl$app_storeNoGoogleServicesRelease(
+    fun `providesPharmacyMainUseCaseImpl$app_storeNoGoogleServicesRelease`(
         pharmacyMainData: PharmacyMainData,
         pharmacyBaseApiInterface: PharmacyBaseApiInterface,
         configurationLocalData: ConfigurationLocalData,
@@ -431,7 +431,7 @@ class PharmacyModule {
     }
 
     @Provides
-    fun providesTestData$app_storeNoGoogleServicesRelease(
+    fun `providesTestData$app_storeNoGoogleServicesRelease`(
         pharmacyCache: PharmacyCache,
         pharmacyOrderingApiInterface: PharmacyOrderingApiInterface
     ): PharmacyMainData{
@@ -452,7 +452,7 @@ class PharmacyModule {
 
 
     @Provides
-    fun providesPharmacyMainInventoryUseCase$app_storeNoGoogleServicesRelease(
+    fun `providesPharmacyMainInventoryUseCase$app_storeNoGoogleServicesRelease`(
         pharmacyInventoryApiInterface: PharmacyInventoryApiInterface,
         headerInjector: HeaderInjector,
         pharmacyFirebaseRemoteConfig: PharmacyFirebaseRemoteConfig,
@@ -470,7 +470,7 @@ class PharmacyModule {
      * The application context is passed because this use case outlives any single screen.
      */
     @Provides
-    fun providesPharmacyGooglePlacesUseCase$app_storeNoGoogleServicesRelease(
+    fun `providesPharmacyGooglePlacesUseCase$app_storeNoGoogleServicesRelease`(
         @ApplicationContext context: Context,
         pharmacyBaseApiInterface: PharmacyBaseApiInterface,
         countryLocalDataUseCases: CountryLocalDataUseCases
@@ -495,7 +495,7 @@ class PharmacyModule {
     }
 
     @Provides
-    fun providesPharmacyUserCache$app_storeNoGoogleServicesRelease(
+    fun `providesPharmacyUserCache$app_storeNoGoogleServicesRelease`(
         complexPreferences: ComplexPreferences
     ): PharmacyUserCache {
         return PharmacyUserCacheImpl(
@@ -504,7 +504,7 @@ class PharmacyModule {
     }
 
     @Provides
-    fun providesPharmacyUserDataRepo$app_storeNoGoogleServicesRelease(
+    fun `providesPharmacyUserDataRepo$app_storeNoGoogleServicesRelease`(
         pharmacyUserCache: PharmacyUserCache,
         headerInjector: HeaderInjector,
         papiApiInterface: PapiApiInterface
@@ -517,7 +517,7 @@ class PharmacyModule {
     }
 
     @Provides
-    fun providesPharmacyUserUseCase$app_storeNoGoogleServicesRelease(
+    fun `providesPharmacyUserUseCase$app_storeNoGoogleServicesRelease`(
         pharmacyUserDataRepo: PharmacyUserDataRepo
     ): PharmacyUserUseCase{
         return PharmacyUserUseCaseImpl(
@@ -526,7 +526,7 @@ class PharmacyModule {
     }
 
     @Provides
-    fun providesPharmacyLocationUseCase$app_storeNoGoogleServicesRelease(
+    fun `providesPharmacyLocationUseCase$app_storeNoGoogleServicesRelease`(
         @ApplicationContext context: Context,
     ): MyLocationUseCase{
         return MyLocationUseCaseImpl(
@@ -539,7 +539,7 @@ class PharmacyModule {
      * the cart. Each path resolves its own instance.
      */
     @Provides
-    fun providesPharmacyAddressUseCase$app_storeNoGoogleServicesRelease(
+    fun `providesPharmacyAddressUseCase$app_storeNoGoogleServicesRelease`(
         pharmacyUserUseCase: PharmacyUserUseCase,
         pharmacyAddressCache: PharmacyAddressCache,
         pharmacyAddressRemote: PharmacyAddressRemote,
@@ -562,7 +562,7 @@ class PharmacyModule {
      * header injector is supplied for building request headers.
      */
     @Provides
-    fun providesPharmacyAddressRemote$app_storeNoGoogleServicesRelease(
+    fun `providesPharmacyAddressRemote$app_storeNoGoogleServicesRelease`(
         headerInjector: HeaderInjector,
         pharmacyOrderingApiInterface: PharmacyOrderingApiInterface,
         papiApiInterface: PapiApiInterface,
@@ -577,7 +577,7 @@ class PharmacyModule {
     }
 
     @Provides
-    fun providesMyItemsUseCaseImpl$app_storeNoGoogleServicesRelease(
+    fun `providesMyItemsUseCaseImpl$app_storeNoGoogleServicesRelease`(
         userUseCase: PharmacyUserUseCase,
         pharmacyOrderingApiInterface: PharmacyOrderingApiInterface,
         headerInjector: HeaderInjector,
@@ -606,7 +606,7 @@ class PharmacyModule {
     }
 
     @Provides
-    fun providesMobileValidationUseCase$app_storeNoGoogleServicesRelease(
+    fun `providesMobileValidationUseCase$app_storeNoGoogleServicesRelease`(
     ): MobileValidationUseCase{
         return MobileValidationUseCaseImpl()
     }
@@ -616,7 +616,7 @@ class PharmacyModule {
      * is rooted in the app cache directory.
      */
     @Provides
-    fun providesMainFilesUseCase$app_storeNoGoogleServicesRelease(
+    fun `providesMainFilesUseCase$app_storeNoGoogleServicesRelease`(
         cacheDirectory: String
     ): MainFilesUseCase {
         return MainFilesUseCaseImpl(
@@ -631,7 +631,7 @@ class PharmacyModule {
      */
     @Singleton
     @Provides
-    fun providesCacheDirectory$app_storeNoGoogleServicesRelease(@ApplicationContext context: Context): String{
+    fun `providesCacheDirectory$app_storeNoGoogleServicesRelease`(@ApplicationContext context: Context): String{
         // Resolved once per application, because the binding is scoped. It uses the application
         // context, so the path is the app's internal cache directory.
         return context.cacheDir.absolutePath
@@ -661,7 +661,7 @@ class PharmacyModule {
      * of them open the same database file.
      */
     @Provides
-    fun providesAppDatabase$app_storeNoGoogleServicesRelease(
+    fun `providesAppDatabase$app_storeNoGoogleServicesRelease`(
         @ApplicationContext context: Context
     ) : PharmacyAppDatabase {
         // The name passed to the builder is the on-disk file name. Changing it makes Room open a
@@ -699,7 +699,7 @@ class PharmacyModule {
      * unscoped, they arrive as two distinct instances.
      */
     @Provides
-    fun providesPharmacyOrderUseCase$app_storeNoGoogleServicesRelease(
+    fun `providesPharmacyOrderUseCase$app_storeNoGoogleServicesRelease`(
         userUseCase: PharmacyUserUseCase,
         pharmacyOrderingApiInterface: PharmacyOrderingApiInterface,
         addressUseCase: PharmacyAddressUseCase,

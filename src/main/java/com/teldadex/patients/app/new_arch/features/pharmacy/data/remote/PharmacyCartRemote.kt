@@ -4,6 +4,7 @@ import com.teldadex.patients.app.new_arch.features.pharmacy.data.model.AddCartIt
 import com.teldadex.patients.app.new_arch.features.pharmacy.data.model.AddCartItem
 import com.teldadex.patients.app.new_arch.features.pharmacy.data.model.CartItemsResponse
 import com.teldadex.patients.app.new_arch.features.pharmacy.data.model.OrderIssuesModel
+import com.teldadex.patients.app.new_arch.features.pharmacy.data.model.RatingCategoriesResponse
 import com.teldadex.patients.app.new_arch.features.pharmacy.data.model.SubmitOrderRateModel
 import com.teldadex.patients.app.new_arch.features.pharmacy.data.model.pharmacy_voucher.VoucherBody
 import com.teldadex.patients.app.new_arch.features.pharmacy.data.model.pharmacy_voucher.VoucherResponse
@@ -17,7 +18,7 @@ interface PharmacyCartRemote {
     suspend fun submitOrderIssues(orderIssuesModel: OrderIssuesModel): Any?
     suspend fun addCartItemList(cartItems: List<AddCartItem>)
     suspend fun addCartItemizedItem(addCartItemizedItemBody: AddCartItemizedItemBody): Any?
-    suspend fun getRatingCategories(): Any?
+    suspend fun getRatingCategories(): List<RatingCategoriesResponse>
     suspend fun submitOrderRate(model: SubmitOrderRateModel): Any?
     suspend fun addOrderIssueImage(file: File, location: String): Any?
     suspend fun deleteCartItems(keys: List<String>): Any?

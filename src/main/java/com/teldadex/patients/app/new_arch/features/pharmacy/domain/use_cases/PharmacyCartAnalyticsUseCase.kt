@@ -11,9 +11,9 @@ class PharmacyCartAnalyticsUseCase @Inject constructor(
      private val nearestPharmaciesUseCase: MarketPlaceNearestPharmaciesUseCase
 ) {
     suspend fun trackCartInfoButtonClicked() {
-        // Order Value is the literal "NULL" when getCartTimestamp() is true; otherwise it carries
-        // getCartLastUpdated() rendered as a Double string.
-        val orderValue =  if(pharmacyMainCartUseCase.getCartTimestamp()) "NULL" else pharmacyMainCartUseCase.getCartLastUpdated().toDouble().toString()
+        // Order Value is the literal "NULL" when the cart holds non-itemized items (no price);
+        // otherwise it carries the itemized items' price rendered as a Double string.
+        val orderValue =  if(pharmacyMainCartUseCase.hasNonItemizedItems()) "NULL" else pharmacyMainCartUseCase.getItemizedItemsPrice().toDouble().toString()
         val eventName = "VEP_GoToCart_Button"
         val properties = hashMapOf(
             "Order Value" to orderValue,

@@ -1,5 +1,6 @@
 package com.teldadex.patients.app.new_arch.features.pharmacy.domain.use_cases
 
+import com.teldadex.patients.app.modules.common.user_address.data.remote.models.ServiceableAreasResponse
 import com.teldadex.patients.app.modules.common.user_address.data.remote.models.ServiceableCountriesResponse
 
 /**
@@ -18,8 +19,8 @@ interface PharmacyMainUseCase {
     fun formatCashBack(cash: String): String
     fun resetState()
      fun getServiceableCountries() : ServiceableCountriesResponse?
-     suspend fun checkServiceAvailability(lat: Double, lng: Double): Any?
-     suspend fun getSelectedAddress(): Any?
-    suspend fun getNearestPharmaciesInfo(latitude: Double?, longitude: Double?): Any?
+     suspend fun checkServiceAvailability(lat: Double, lng: Double): Boolean
+     suspend fun getSelectedAddress(): List<ServiceableAreasResponse>?
+    suspend fun getNearestPharmaciesInfo(latitude: Double?, longitude: Double?): String
     suspend fun getCartSummary(): Any?
 }

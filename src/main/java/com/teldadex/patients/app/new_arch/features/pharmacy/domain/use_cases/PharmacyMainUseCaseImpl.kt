@@ -20,10 +20,10 @@ class PharmacyMainUseCaseImpl @Inject constructor(
     private val featureFlag: FeatureFlag,
 ) : PharmacyMainUseCase {
     override fun getPointsConversionRate(): Double {
-        return featureFlag.getCurrencyConversionRate()
+        return featureFlag.currencyConversionRate
     }
 
-    override suspend fun getCurrentCityArea(lat: Double?, lng: Double?): String {
+    override suspend fun getNearestPharmaciesInfo(lat: Double?, lng: Double?): String {
         lat?.let {
             lng?.let {
                 // Initial upper bound, in meters
@@ -34,7 +34,7 @@ class PharmacyMainUseCaseImpl @Inject constructor(
                     longitude = lng
                 }
 
-                getAllServiceableAreas()?.forEach {
+                getSelectedAddress()?.forEach {
                     val otherPoint = Location("").apply {
                         latitude = it.latitude
                         longitude = it.longitude
@@ -81,7 +81,7 @@ class PharmacyMainUseCaseImpl @Inject constructor(
                 // reset reference areas
                 if (areasByKey.isEmpty()) {
                     areasByKey.clear()
-                    configurationLocalData.getCachedDropDown().cities?.forEach {
+                    configurationLocalData.cachedDropDown.cities?.forEach {
                         it.areas?.forEach {
                             // Areas whose key is null all land under the empty key, so only the
                             // last one seen is kept.
@@ -100,7 +100,7 @@ class PharmacyMainUseCaseImpl @Inject constructor(
     }
 
 
-    override suspend fun isValidLocation(
+    override suspend fun checkServiceAvailability(
         lat: Double,
         lng: Double,
     ): Boolean {
@@ -109,7 +109,7 @@ class PharmacyMainUseCaseImpl @Inject constructor(
             longitude = lng
         }
 
-        getAllServiceableAreas()?.forEach {
+        getSelectedAddress()?.forEach {
             val otherPoint = Location("").apply {
                 latitude = it.latitude
                 longitude = it.longitude
@@ -125,7 +125,7 @@ class PharmacyMainUseCaseImpl @Inject constructor(
     }
 
 
-    override suspend fun getAllServiceableAreas(): ArrayList<ServiceableAreasResponse>? {
+    override suspend fun getSelectedAddress(): ArrayList<ServiceableAreasResponse>? {
         if (serviceableAreas == null) {
             getServiceableAreasFromBackend()
         }
@@ -145,7 +145,7 @@ class PharmacyMainUseCaseImpl @Inject constructor(
     }
 
     override fun getCashBackMultiplier(): Double {
-        return featureFlag.getServiceFixedAmount(5)
+        return featureFlag.getFixedAmount(5).toDouble()
     }
 
 
@@ -166,7 +166,7 @@ class PharmacyMainUseCaseImpl @Inject constructor(
     suspend fun getServiceableAreasFromBackend(): ArrayList<Area?> {
         // A missing cached country falls back to the "EG" code; this call does not uppercase the
         // code, while the countries request does.
-        val isoCode = countryLocalDataUseCases.getValidCachedCountryObjectOrNull()?.isoCode ?: "EG"
+        val isoCode = countryLocalDataUseCases.getValidCachedCountryObjectOrNull()?.ISOCode ?: "EG"
         val areas = pharmacyBaseApiInterface.serviceableAreas(isoCode)
         if (serviceableAreas == null) {
             serviceableAreas = ArrayList()
@@ -184,7 +184,7 @@ class PharmacyMainUseCaseImpl @Inject constructor(
     }
 
     suspend fun getServiceableCountriesFromBackend(): ServiceableCountriesResponse? {
-        val isoCode = countryLocalDataUseCases.getValidCachedCountryObjectOrNull()?.isoCode?.uppercase() ?: "EG"
+        val isoCode = countryLocalDataUseCases.getValidCachedCountryObjectOrNull()?.ISOCode?.uppercase() ?: "EG"
         serviceableCountries =
             pharmacyBaseApiInterface.serviceableCountries(isoCode)
         return serviceableCountries

@@ -44,11 +44,11 @@ class ItemRecommendations(
      * so 2.9 maps to 2 and a missing quantity maps to 0.
      */
     fun mapToDomain(): DomainItemRecommendations = DomainItemRecommendations(
-        currentProductTranslators = currentProductTranslators.map { it.mapToDomain() },
-        currentProductShapeTypeTranslators = currentProductShapeTypeTranslators.map { it.mapToDomain() },
+        currentProductTranslators = ArrayList(currentProductTranslators.map { it.mapToDomain() }),
+        currentProductShapeTypeTranslators = ArrayList(currentProductShapeTypeTranslators.map { it.mapToDomain() }),
         currentProductId = currentProductId ?: "",
         currentShapeId = currentShapeId ?: 0,
-        recommendedAlternatives = recommendedAlternatives.map { it.mapToDomain() },
+        recommendedAlternatives = ArrayList(recommendedAlternatives.map { it.mapToDomain() }),
         currentQuantity = currentQuantity?.toInt() ?:0,
         currentPrice = currentPrice ?: 0.0,
         currentProductImageUrl = currentProductImageUrl ?: ""

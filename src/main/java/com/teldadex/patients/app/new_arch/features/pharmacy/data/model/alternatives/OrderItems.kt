@@ -54,8 +54,8 @@ class OrderItems(
             actualPrice = this.actualPrice ?: 0.0,
             productKey = this.productKey ?: "",
             productShapeId = this.productShapeId ?: 0,
-            productTranslators = productTranslators.map { it -> it.mapToDomain() },
-            productShapeTypeTranslators = productShapeTypeTranslators.map { it -> it.mapToDomain() },
+            productTranslators = ArrayList(productTranslators.map { it -> it.mapToDomain() }),
+            productShapeTypeTranslators = ArrayList(productShapeTypeTranslators.map { it -> it.mapToDomain() }),
             productImageUrl = this.productImageUrl ?: ""
         )
     }

@@ -30,8 +30,8 @@ class RecommendedAlternatives (
             alternativeShapeId ?: 0,
             alternativeQuantity?.toInt() ?: 0,
             alternativePrice ?: 0.0,
-            alternativeProductTranslators.map { it.mapToDomain() },
-            alternativeProductShapeTypeTranslators.map { it.mapToDomain() },
+            ArrayList(alternativeProductTranslators.map { it.mapToDomain() }),
+            ArrayList(alternativeProductShapeTypeTranslators.map { it.mapToDomain() }),
             alternativeProductImageUrl ?: ""
         )
 

@@ -13,9 +13,9 @@ class GetAlternativesItemReadableCount @Inject constructor() {
     fun getItemsCountText(itemsCount: Int) : String = if (LocaleHelper.isDefaultLocaleRtl()) {
         // Arabic forms for one, two and plural; the empty string stands for the form used for the
         // count itself.
-        SinglePairPlural().getArabicSinglePairAndPlural(itemsCount, "منتج غير متوفر", "", "منتجان غير متوفرين", "منتجات غير متوفرة")
+        SinglePairPlural().getArabicSinglePairAndPlural(itemsCount.toLong(), "منتج غير متوفر", "", "منتجان غير متوفرين", "منتجات غير متوفرة")
     } else {
-        SinglePairPlural().getEnglishSingleAndPlural(itemsCount, "item in your order is", "1", "items in your order are")
+        SinglePairPlural().getEnglishSingleAndPlural(itemsCount.toLong(), "item in your order is", "1", "items in your order are")
     }
 
     fun getMissingItemsText(itemsCount: Int, totalItems: Int) : String = if (LocaleHelper.isDefaultLocaleRtl()) {
@@ -24,7 +24,7 @@ class GetAlternativesItemReadableCount @Inject constructor() {
         if (itemsCount > 2) {
             SinglePairPlural()
                 .getArabicSinglePairAndPlural(
-                    itemsCount,
+                    itemsCount.toLong(),
                     "1/$totalItems منتج غير متوفر",
                     "",
                     "$itemsCount/$totalItems منتجان غير متوفرين",
@@ -33,7 +33,7 @@ class GetAlternativesItemReadableCount @Inject constructor() {
         } else {
             SinglePairPlural()
                 .getArabicSinglePairAndPlural(
-                    itemsCount,
+                    itemsCount.toLong(),
                     "1/$totalItems منتج غير متوفر",
                     "",
                     "$itemsCount/$totalItems منتجان غير متوفرين",
@@ -43,6 +43,6 @@ class GetAlternativesItemReadableCount @Inject constructor() {
     } else {
         // English text loses all spaces; for example, 2 of 5 can yield a string such as
         // "2/5MissingItems".
-        SinglePairPlural().getEnglishSingleAndPlural(itemsCount, "/$totalItems Missing Item", "1", "/$totalItems Missing Items").replace(" ", "")
+        SinglePairPlural().getEnglishSingleAndPlural(itemsCount.toLong(), "/$totalItems Missing Item", "1", "/$totalItems Missing Items").replace(" ", "")
     }
 }

@@ -15,7 +15,7 @@ class PharmacyAnalyticsUseCaseImpl @Inject constructor(
      * Forwards the name and properties unchanged to the analytics helper.
      */
     override fun trackEvent(eventName: String, proprieties: Map<*, *>) {
-        analyticsHelper.trackEventWithProperties(eventName, proprieties)
+        analyticsHelper.trackEventWithProperties(eventName, proprieties.entries.associate { it.key.toString() to it.value })
     }
 
     override fun trackRescheduleClick(source: PharmacyScreenSource, order: OrderDTO) {

@@ -1,44 +1,46 @@
 package com.teldadex.patients.app.new_arch.features.pharmacy.domain.use_cases.inventory
 
+import com.teldadex.patients.app.data.BrandResponse
+import com.teldadex.patients.app.data.model.category.SubCategoryResponse
 import com.teldadex.patients.app.data.model.product_shape.ProductShapeDetails
 import com.teldadex.patients.app.new_arch.features.pharmacy.data.model.ProductShape
+import com.teldadex.patients.app.new_arch.features.pharmacy.data.model.SearchProductShapesResponse
+import com.teldadex.patients.app.new_arch.features.pharmacy.domain.model.DomainActiveIngredientsResponse
+import com.teldadex.patients.app.new_arch.features.pharmacy.domain.model.DomainPriceRange
 import com.teldadex.patients.app.new_arch.features.pharmacy.presentation.screens.search.list.SearchDrugItemEpoxy
 
 /**
- * Product lookup, paging, search and stock operations for the pharmacy catalogue, all returning
- * ProductShape models.
+ * Product lookup, paging, search and stock operations for the pharmacy catalogue.
  */
 interface PharmacyMainInventoryUseCase {
-    suspend fun getPriceRange(subCategoryKeys: List<String>): List<ProductShape>
-    suspend fun getProductsByKeys(keys: Array<String>): List<ProductShape>
+    suspend fun getPriceRange(subCategoryKeys: List<String>): DomainPriceRange
+    suspend fun getProductsByKeys(keys: Array<String>): List<ProductShapeDetails>
     /**
-     * Nullable result, unlike the sub-category variants, so callers must handle a null list for a
-     * category page.
+     * The category's sub-categories, one page of them.
      */
     suspend fun getProductShapesByCategory(
         pageNumber: Int,
         pageSize: Int,
         categoryKey: String
-    ): List<ProductShape>?
+    ): SubCategoryResponse
 
     suspend fun getProductShapesPageBySubCategory(
         pageNumber: Int,
         pageSize: Int,
         subCategoryKeys: List<String>,
-    ): List<ProductShape>
+    ): DomainActiveIngredientsResponse
 
     suspend fun getProductShapesPage(
         pageNumber: Int,
         pageSize: Int,
         subCategoryKeys: List<String>,
-    ): List<ProductShape>
+    ): BrandResponse
 
     /**
-     * Not suspending, so implementations map already-fetched shapes without a network call; a null
-     * input still yields a list.
+     * Not suspending, so implementations map already-fetched shapes without a network call.
      */
-    fun mapToProductShapes(productShapes: List<ProductShape>?): List<ProductShape>
-    suspend fun fetchProductsByIds(productIds: List<String>): List<ProductShape>?
+    fun mapToProductShapes(productShapes: List<ProductShape>): List<ProductShape>
+    suspend fun fetchProductsByIds(productIds: List<Int>): List<ProductShape>
 
     suspend fun getProductShapeById(productIds: Int): ProductShape?
 
@@ -62,23 +64,23 @@ interface PharmacyMainInventoryUseCase {
         editOrderPharmacyKey: String? = null,
         editOrderPharmacyType: Int? = null,
         pharmacyKeys: List<String>? = null,
-    ): List<ProductShape>
+    ): SearchProductShapesResponse
 
     /**
-     * Nullable result: callers must treat null separately from an empty list.
+     * Keyed by product shape id.
      */
-    suspend fun fetchProductShapesByIds(productIds: List<String>): List<ProductShape>?
+    suspend fun fetchProductShapesByIds(productIds: List<Int>): Map<Int, ProductShape>
 
-    suspend fun fetchPricesByIds(productIds: List<String>): List<ProductShape>?
+    suspend fun fetchPricesByIds(productIds: List<Int>): List<ProductShape>
 
-    suspend fun fetchStockByIds(productIds: List<String>): List<ProductShape>?
+    suspend fun fetchStockByIds(productIds: List<Int>): List<ProductShape>
 
-    fun getStockStates(productShape: ProductShape): SearchDrugItemEpoxy.StockStates
+    fun getStockStates(productShape: ProductShape?): SearchDrugItemEpoxy.StockStates
 
     /**
      * Not suspending, so it cannot wait on a remote call.
      */
-    fun getProductShapeDetails(key: String): ProductShapeDetails
+    fun getProductShapeDetails(key: String): ProductShapeDetails?
 
     fun enrichProductShape(productShape: ProductShape): ProductShape
 

@@ -171,7 +171,7 @@ class PharmacyMainInventoryUseCaseImpl @Inject constructor(
         pharmacyKeys: List<String>?
     ): SearchProductShapesResponse {
         // Flag passed to the search endpoint: 2 when the remote config is enabled, otherwise 1.
-        val enabled = if (pharmacyFirebaseRemoteConfig.isEnabled()) 2 else 1
+        val enabled = if (pharmacyFirebaseRemoteConfig.isNewPharmacySearchEnabled()) 2 else 1
         val pharmacyKeysArray = pharmacyKeys?.toTypedArray()
         val response = pharmacyInventoryApiInterface.searchProductShapes(
             query, from, size, isTrending, brandKeys, subCategoryKeys, enabled,

@@ -28,7 +28,7 @@ class CancelOrderUseCase @Inject constructor(
                 orderDTO.key,
                 5,
                 null,
-                OrderStateReason()
+                OrderStateReason("", 32)
             )
             // The status update is sent before the analytics call, so a failing update throws
             // first and the cancel click is never tracked.

@@ -30,7 +30,7 @@ class GetTimeDifferenceInMinutesUseCase @Inject constructor(
         // device time is used unchanged.
         val now = Calendar.getInstance().also {
             it.timeInMillis +=
-                (configurationLocalData.cachedConfiguration
+                (configurationLocalData.getCachedConfiguration()
                     ?.timeDifference?.toLong()
                     ?: return@also)
         }

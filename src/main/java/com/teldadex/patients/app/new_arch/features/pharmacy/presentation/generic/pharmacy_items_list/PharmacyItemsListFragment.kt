@@ -58,7 +58,7 @@ open class PharmacyItemsListFragment : Hilt_PharmacyItemsListFragment(),
      * Resolved on each access, so it must not be read before the fragment is attached.
      * initFunctionalities in onCreate is the earliest use.
      */
-    private val viewModel get() = viewModelLazy.value
+    internal val viewModel get() = viewModelLazy.value
     lateinit var basicFunctionality: FragmentBasicFunctionality
     private lateinit var navigationFunctionality: FragmentNavigationFunctionality
     private lateinit var analyticsFunctionality: FragmentAnalyticsFunctionality

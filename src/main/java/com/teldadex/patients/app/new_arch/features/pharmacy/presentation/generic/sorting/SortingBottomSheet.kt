@@ -97,7 +97,7 @@ class SortingBottomSheet : BottomSheetDialogFragment(), SortingItemClickCallback
         // clicked one's isSelected is read below.
         listController.updateSelectedSortingItem(index, selectedIndex)
         // Clicking the selected item again toggles it off, leaving nothing selected.
-        if (sortingItem?.isSelected.isTrue) {
+        if (sortingItem?.isSelected.isTrue()) {
             selectedIndex = index
             selectedItem = sortingItem
         } else {

@@ -6,7 +6,7 @@ import com.teldadex.android.utilities.helpers.utils.SingleLiveEvent
  * Two separate events let plain and parameterised tracking be observed independently.
  */
 class AddEditAddressViewAction(
-    val trackEvent: SingleLiveEvent = SingleLiveEvent(),
-    val trackEventWithParameters: SingleLiveEvent = SingleLiveEvent()
+    val trackEvent: SingleLiveEvent<String> = SingleLiveEvent(),
+    val trackEventWithParameters: SingleLiveEvent<Pair<String, HashMap<String, Any>>> = SingleLiveEvent()
 
 )

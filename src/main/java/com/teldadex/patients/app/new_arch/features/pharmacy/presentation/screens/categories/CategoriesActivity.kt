@@ -10,7 +10,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.parcelize.Parcelize
 
 @AndroidEntryPoint
-class CategoriesActivity : ComposeContainerActivity() {
+class CategoriesActivity : Hilt_CategoriesActivity() {
     /**
      * The fragment is built lazily so the intent is read only after the activity has one.
      */

@@ -5,11 +5,11 @@ import kotlinx.coroutines.CoroutineScope
 
 internal class CategoriesViewModelGetScreenDataGetBannerAdsAsyncClosure1x1(
     private val viewModel: CategoriesViewModel
-) : suspend (CoroutineScope) -> ArrayList<AdItem> {
+) : suspend (CoroutineScope) -> ArrayList<AdItem>? {
 
     /**
      * Runs getBannerAds for an async block on the given scope; the scope itself is not used.
      */
-    override suspend fun invoke(scope: CoroutineScope): ArrayList<AdItem> =
+    override suspend fun invoke(scope: CoroutineScope): ArrayList<AdItem>? =
         viewModel.getBannerAds()
 }

@@ -5,11 +5,11 @@ import kotlinx.coroutines.CoroutineScope
 
 internal class CategoriesViewModelGetScreenDataGetCategoriesAsyncClosure1x1(
     private val viewModel: CategoriesViewModel
-) : suspend (CoroutineScope) -> CategoryModel {
+) : suspend (CoroutineScope) -> CategoryModel? {
 
     /**
      * Runs getCategories for an async block on the given scope; the scope itself is not used.
      */
-    override suspend fun invoke(scope: CoroutineScope): CategoryModel =
+    override suspend fun invoke(scope: CoroutineScope): CategoryModel? =
         viewModel.getCategories()
 }

@@ -7,7 +7,7 @@ import com.teldadex.android.utilities.helpers.utils.SingleLiveEvent
  * configuration change.
  */
 class CompleteRequestViewAction(
-    val trackEvent: SingleLiveEvent = SingleLiveEvent(),
-    val trackEventWithParameters: SingleLiveEvent = SingleLiveEvent(),
-    val showSubscriptionPlanWarning: SingleLiveEvent = SingleLiveEvent(),
+    val trackEvent: SingleLiveEvent<String> = SingleLiveEvent(),
+    val trackEventWithParameters: SingleLiveEvent<Pair<String, HashMap<String, Any>>> = SingleLiveEvent(),
+    val showSubscriptionPlanWarning: SingleLiveEvent<Any> = SingleLiveEvent(),
 )

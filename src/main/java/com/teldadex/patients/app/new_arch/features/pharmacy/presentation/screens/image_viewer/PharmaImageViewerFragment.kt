@@ -23,7 +23,7 @@ import java.io.File
 
 @AndroidEntryPoint
 class PharmaImageViewerFragment : Hilt_PharmaImageViewerFragment(), DialogCallback {
-    val viewModel: PharmaImageViewerViewModel by viewModels()
+    internal val viewModel: PharmaImageViewerViewModel by viewModels()
 
     lateinit var viewBinding: PharmaImageViewerScreenBinding
     lateinit var appConfiguration: AppConfiguration

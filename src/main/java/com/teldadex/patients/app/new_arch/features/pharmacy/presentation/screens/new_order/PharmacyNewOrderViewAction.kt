@@ -2,6 +2,7 @@ package com.teldadex.patients.app.new_arch.features.pharmacy.presentation.screen
 
 import androidx.compose.runtime.internal.StabilityInferred
 import com.teldadex.android.utilities.helpers.utils.SingleLiveEvent
+import com.teldadex.patients.app.new_arch.features.pharmacy.data.model.PharmacyCartUIModel
 
 /**
  * Each field is a single-shot event channel, so a value is meant to be delivered once rather than
@@ -9,7 +10,7 @@ import com.teldadex.android.utilities.helpers.utils.SingleLiveEvent
  */
 @StabilityInferred(parameters = 0)
 class PharmacyNewOrderViewAction(
-    val emitOrderListItems: SingleLiveEvent<OrderListUIItems> = SingleLiveEvent(),
+    val emitOrderListItems: SingleLiveEvent<PharmacyCartUIModel> = SingleLiveEvent(),
     val showImageSelectionBottomSheet: SingleLiveEvent<Unit> = SingleLiveEvent(),
     val hideImageSelectionBottomSheet: SingleLiveEvent<Unit> = SingleLiveEvent(),
     val trackEvent: SingleLiveEvent<String> = SingleLiveEvent(),

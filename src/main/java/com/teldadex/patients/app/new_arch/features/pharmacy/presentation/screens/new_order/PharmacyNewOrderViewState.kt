@@ -2,6 +2,7 @@ package com.teldadex.patients.app.new_arch.features.pharmacy.presentation.screen
 
 import androidx.lifecycle.MutableLiveData
 import com.teldadex.patients.app.R
+import com.teldadex.patients.app.modules.common.toast.ToastBuilder
 
 /**
  * Holds one LiveData per screen element, so the view observes each field on its own. Fields

@@ -7,8 +7,8 @@ import com.teldadex.android.utilities.helpers.utils.SingleLiveEvent
  * configuration change does not reopen the sheet.
  */
 class PatientTypeForInsuranceViewAction(
-    val showImageSelectionBottomSheet: SingleLiveEvent = SingleLiveEvent(),
-    val hideImageSelectionBottomSheet: SingleLiveEvent = SingleLiveEvent(),
-    val startEasyImageForGallery: SingleLiveEvent = SingleLiveEvent(),
-    val startEasyImageForCamera: SingleLiveEvent = SingleLiveEvent()
+    val showImageSelectionBottomSheet: SingleLiveEvent<Any> = SingleLiveEvent(),
+    val hideImageSelectionBottomSheet: SingleLiveEvent<Any> = SingleLiveEvent(),
+    val startEasyImageForGallery: SingleLiveEvent<Any> = SingleLiveEvent(),
+    val startEasyImageForCamera: SingleLiveEvent<Any> = SingleLiveEvent()
 )

@@ -102,7 +102,7 @@ class SelectItemsBottomSheetFragment :
     }
 
     private fun observeLiveData() {
-        dialogFunctionality.setup()
+        dialogFunctionality.observeDialogs()
         // This observes with the fragment, not viewLifecycleOwner, so the observer lives until the
         // fragment is destroyed rather than until its view is.
         viewModel.error.observe(this) {
@@ -122,7 +122,7 @@ class SelectItemsBottomSheetFragment :
     }
 
     fun observeAction() {
-        observeEvent(viewModel.action,viewLifecycleOwner){
+        viewModel.action.observeEvent(viewLifecycleOwner){
                 action ->
             when (action) {
                 SelectItemsAction.NavigateToCart -> {
@@ -131,7 +131,6 @@ class SelectItemsBottomSheetFragment :
                         PharmacyNewOrderActivity.Extra(
                             type = PharmacyNewOrderActivity.Type.NONE,
                             navigationType = PharmacyNewOrderActivity.NavigationType.INFLOW,
-                            orderId = null,
                         )
                     ).show(requireActivity().supportFragmentManager, "PharmacyCartFragmentTAG")
                     // The cart is shown on the activity's fragment manager before this sheet is
@@ -141,11 +140,11 @@ class SelectItemsBottomSheetFragment :
                 }
                 is SelectItemsAction.NavigateToImagePreview -> {
                     startActivity(
-                        PharmaImageViewerActivity.newIntent(
+                        PharmaImageViewerActivity.createIntent(
                             requireActivity(), PharmaImageViewerActivity.Extra(
                                 imageType = PharmaImageViewerActivity.ImageType.URL,
                                 url = action.url,
-                                resId = null,
+                                file = null,
                             )
                         )
                     )

@@ -120,7 +120,7 @@ class PharmacySearchViewModel @Inject constructor(
     val viewState = PharmacySearchViewState()
     val viewAction = PharmacySearchViewAction()
     internal val searchItemsUiList = arrayListOf<SearchDrugItemEpoxy.Data>()
-    private val sponsoredItemsUiList = arrayListOf<SearchDrugItemEpoxy.Data>()
+    internal val sponsoredItemsUiList = arrayListOf<SearchDrugItemEpoxy.Data>()
     private val searchList = arrayListOf<ProductShape>()
     private var pageSearchResults = arrayListOf<ProductShape>()
     internal var isViewMoreEnabled = true
@@ -130,7 +130,7 @@ class PharmacySearchViewModel @Inject constructor(
      * Pages are counted from 1, and the sponsored de-duplication above depends on page 1 being the
      * first page.
      */
-    private var pageIndex = 1
+    internal var pageIndex = 1
     internal var pageSize = 10
     private var totalResultsCount = 0
     private var nextSearchResultsCount = 0
@@ -139,10 +139,10 @@ class PharmacySearchViewModel @Inject constructor(
     private var didUserLoggedIn = false
     private var searchJob: Job? = null
     internal var isPaginationLoadingEnabled = false
-    internal var subCategories: List<SubCategoryItem> = ArrayList()
-    private var filterSubCategoriesKeys: List<String> = ArrayList()
-    private var brandItems: List<BrandItem> = ArrayList()
-    private var filteredBrandKeys: List<String> = ArrayList()
+    internal var subCategories: MutableList<SubCategoryItem> = ArrayList()
+    private var filterSubCategoriesKeys: MutableList<String> = ArrayList()
+    private var brandItems: MutableList<BrandItem> = ArrayList()
+    private var filteredBrandKeys: MutableList<String> = ArrayList()
     /**
      * Read once from the locally stored configuration when the view model is built; a missing
      * configuration or flag turns the free-text item off.
@@ -162,7 +162,7 @@ class PharmacySearchViewModel @Inject constructor(
     private val categoriesList = arrayListOf<CategoryItem>()
     private val subCategoriesZoneKey = AdsZoneKeys.PharmacySubCategories.value
     private val searchZoneKey = AdsZoneKeys.PharmacySearch.value
-    var adsResponse: ArrayList<AdItem>? = null
+    var adsResponse: List<AdItem>? = null
     /**
      * Starts true so the first ad request is treated as a change in the filtered sub-categories.
      */
@@ -174,17 +174,18 @@ class PharmacySearchViewModel @Inject constructor(
          */
         const val SEARCH_DELAY = 300L
         const val LIMITED_STOCK_Dialog_ID = 3322
+        const val CATEGORY_KEY = "categoryKey"
     }
 
     /**
      * True when the remote flag is false, so the name reads as the opposite of the flag's value.
      */
     private fun areCategoriesUsedInHomePage() =
-        pharmacyFirebaseRemoteConfig.getCategoriesUsedInHomePage().isFalse()
+        pharmacyFirebaseRemoteConfig.areHeadCategoriesEnabledInPharmacyHome().isFalse()
 
     private fun displayScreenTitle(screenTitle: String? = null) {
         // A null title is shown as an empty string instead of keeping the previous title.
-        viewState.screenTitle.value = screenTitle ?: ""
+        viewState.categoryTitle.value = screenTitle ?: ""
     }
 
     fun emitSearchListData() {
@@ -197,7 +198,7 @@ class PharmacySearchViewModel @Inject constructor(
         // The reset is posted before any result, and a result intent is posted only when items
         // changed, so an unchanged screen returns no output.
         basicFunctionality.postReset()
-        if (isItemsChanged()) {
+        if (isItemsChanged) {
             getActivityIntent().also { activityIntent ->
                 basicFunctionality.postActivityResult(activityIntent)
             }
@@ -260,7 +261,7 @@ class PharmacySearchViewModel @Inject constructor(
      * response, so an index is never tracked against absent ad data.
      */
     private fun canTrackAdItem(index: Int) =
-        isSearchItemsUiListNotEmpty() && isItemSponsored(index) && isAdResponseNotEmpty()
+        isSearchItemsUiListNotEmpty() && isItemSponsored(index) && isAdResponseNotEmpty
 
     /**
      * The zone must agree with the targeting branch above, since both depend on
@@ -291,11 +292,11 @@ class PharmacySearchViewModel @Inject constructor(
             // call.
             if (getCategoriesUseCase.haveCachedCategories()) {
                 val categories = getCategoriesUseCase.getCachedCategories()
-                showCategoriesSorted(categories)
+                showCategoriesSorted(CategoryModel(results = categories.data))
             }
 
             getCategoriesUseCase.getCategories().let { categories ->
-                showCategoriesSorted(categories)
+                showCategoriesSorted(CategoryModel(results = categories.data))
             }
         } catch (e: Exception) {
             VLogger.log(e)
@@ -324,11 +325,11 @@ class PharmacySearchViewModel @Inject constructor(
             activeCategory.getCategoryNameOrEmpty()?.let {
                 if (it.isNotEmpty()) return it
                 else {
-                    val category = getCategoriesUseCase.getCategory(activeCategory.key)
+                    val category = getCategoriesUseCase.getCategory(activeCategory.key ?: "")
                     // The looked-up translations go onto selectedCategory, not onto the category
                     // in extraData, so the name read below comes from selectedCategory and is null
                     // when it is unset.
-                    selectedCategory?.categoryTranslators = category.categoryTranslators
+                    selectedCategory?.CategoryTranslators = category.data?.CategoryTranslators
                 }
             } ?: return null
             return selectedCategory?.getCategoryNameOrEmpty()
@@ -354,13 +355,13 @@ class PharmacySearchViewModel @Inject constructor(
 
     private fun getFiltersModel(): ProductDescriptionAnalytics {
         return ProductDescriptionAnalytics(
-            searchKeyword = searchText,
-            category = selectedCategory,
-            subCategories = subCategories.filter {
+            searchQuery = searchText,
+            filteredCategory = selectedCategory,
+            filteredSubCategory = subCategories.filter {
                 filterSubCategoriesKeys.contains(it.key)
             },
-            brands = brandItems.filter { filteredBrandKeys.contains(it.key) },
-            productDescriptionSource = ProductDescriptionSource.SEARCH_PAGE
+            filteredBrands = brandItems.filter { filteredBrandKeys.contains(it.key) },
+            source = ProductDescriptionSource.SEARCH_PAGE
         )
     }
 
@@ -412,7 +413,7 @@ class PharmacySearchViewModel @Inject constructor(
         }
     }
 
-    private fun getProductShapeObject(
+    internal fun getProductShapeObject(
         gson: Gson = Gson(),
         anyData: Any?
     ): ProductShape? {
@@ -447,15 +448,15 @@ class PharmacySearchViewModel @Inject constructor(
         val isMinusButtonVisible: Boolean = isMinusButtonVisible(productShape)
 
         return SearchDrugItemEpoxy.Data(
-            productShapeId = id,
+            id = id,
             imageUrl = imageUrl,
-            drugName = drugName,
-            drugShape = drugShape,
-            productQuantity = productQuantity,
-            drugPrice = drugPrice,
-            isQuantityVisible = isAddToCartButtonVisible,
-            isMinusButtonVisible = isMinusButtonVisible,
-            stockStates = productShape.stockStates,
+            name = drugName,
+            subName = drugShape,
+            quantity = productQuantity,
+            price = drugPrice,
+            showQuantity = isAddToCartButtonVisible,
+            showMinusButton = isMinusButtonVisible,
+            stockState = productShape.stockStates,
             isLoading = productShape.isLoading,
             isSponsored = isSponsored
         )
@@ -469,15 +470,14 @@ class PharmacySearchViewModel @Inject constructor(
             // The nearest pharmacies are fetched on every search and passed along with the query.
             val products = marketPlaceNearestPharmaciesUseCase.getNearestPharmacies()
             return pharmacyMainInventoryUseCase.searchProductShapes(
-                isFilterSearch = false,
-                searchText = searchText,
-                pageIndex = pageIndex.toString(),
-                pageSize = pageSize.toString(),
+                query = searchText,
+                from = pageIndex.toString(),
+                size = pageSize.toString(),
                 brandKeys = filteredBrandKeys,
-                pharmacyKey = pharmacyKey,
-                pharmacyType = pharmacyType,
-                subCategoriesKeys = subCategoriesFilter,
-                products = products
+                editOrderPharmacyKey = pharmacyKey,
+                editOrderPharmacyType = pharmacyType,
+                subCategoryKeys = subCategoriesFilter,
+                pharmacyKeys = products
             )
         } catch (e: Exception) {
             VLogger.log(e)
@@ -514,7 +514,7 @@ class PharmacySearchViewModel @Inject constructor(
                 adsResponse = getBannerAds()
                 // The old sponsored list is cleared before rebuilding so ads from a previous query
                 // or filter are not kept alongside the new ones.
-                getSponsoredItemsUiList().clear()
+                sponsoredItemsUiList.clear()
                 setSponsoredItemsUiListIfNeeded()
             } catch (e: Exception) {
                 VLogger.log(e)
@@ -674,7 +674,7 @@ class PharmacySearchViewModel @Inject constructor(
 
     private fun isCategorySelected(): Boolean = extraData?.category != null
 
-    private fun isInsuredOrder(): Boolean = summarySingletonUseCase.summarySingleton.insuranceItem != null
+    private fun isInsuredOrder(): Boolean = summarySingletonUseCase.getSummarySingleton().insurance != null
 
     /**
      * The index must be valid for searchItemsUiList, or this throws.
@@ -688,10 +688,10 @@ class PharmacySearchViewModel @Inject constructor(
         pharmacyItemizedItemsCartUseCase.getItemByProductShapeId(productShape.id) != null
 
     private fun isPharmacySearchScreenGridDesignEnabled(): Boolean =
-        !isCategorySelected() && pharmacyFirebaseRemoteConfig.isGridDesignEnabled()
+        !isCategorySelected() && pharmacyFirebaseRemoteConfig.isPharmacySearchGridDesignEnabled()
 
     private fun isPharmacySubCategoriesGridDesignEnabled(): Boolean =
-        (isCategorySelected() || extraData?.promotedBrandKey?.isNotEmpty().isTrue()) && pharmacyFirebaseRemoteConfig.isSubCategoriesGridDesignEnabled()
+        (isCategorySelected() || extraData?.promotedBrandKey?.isNotEmpty().isTrue()) && pharmacyFirebaseRemoteConfig.isPharmacySubCategoriesGridDesignEnabled()
 
     internal val isPromotedBrandPage
         get() = extraData?.promotedBrandKey?.isNotEmpty().isTrue()
@@ -706,7 +706,7 @@ class PharmacySearchViewModel @Inject constructor(
 
     private suspend fun isThereAtLeastOneItemInTheCart(): Boolean {
         // The answer comes straight from getVatAmount; this method adds no check of its own.
-        return pharmacyMainCartUseCase.getVatAmount()
+        return pharmacyMainCartUseCase.isThereAtLeastOneItem()
     }
 
     private fun onBrandFilterSelected(brandKeys: List<String>) {
@@ -777,10 +777,10 @@ class PharmacySearchViewModel @Inject constructor(
             // isTrue() treats a null list as false, so nothing is added when subCategoriesKeys is
             // null.
             if (extraData?.subCategoriesKeys?.isEmpty().isTrue()) {
-                extraData?.subCategoriesKeys?.addAll(DeepLinkingUtils.getQueryParams(data, "subCategoryKey"))
+                extraData?.subCategoriesKeys?.addAll(DeepLinkingUtils.getQueryParams(data, "subCategoryKey").filterIsInstance<String>())
             }
             if (extraData?.brandsKeys?.isEmpty().isTrue()) {
-                extraData?.brandsKeys?.addAll(DeepLinkingUtils.getQueryParams(data, "brandKey"))
+                extraData?.brandsKeys?.addAll(DeepLinkingUtils.getQueryParams(data, "brandKey").filterIsInstance<String>())
             }
         }
     }
@@ -817,7 +817,7 @@ class PharmacySearchViewModel @Inject constructor(
             }
             // Every returned shape is cached in the shared map by id, including ones rejected for
             // the visible list, so other screens can resolve it later.
-            PharmacyMainInventoryUseCaseImpl.productShapesMap[productShape.id] = productShape
+            PharmacyMainInventoryUseCaseImpl.productShapeCache[productShape.id] = productShape
         }
     }
 
@@ -864,7 +864,7 @@ class PharmacySearchViewModel @Inject constructor(
     }
 
     private fun showCategoriesInSearchEnabledFromFirebase(): Boolean {
-        return pharmacyFirebaseRemoteConfig.isShowCategoriesInSearchEnabled()
+        return pharmacyFirebaseRemoteConfig.isPharmacyCategoriesSectionInSearchPageEnabled()
     }
 
     private fun showCategoriesSorted(cachedCategories: CategoryModel?) {
@@ -890,13 +890,13 @@ class PharmacySearchViewModel @Inject constructor(
         // class is immutable.
         val itemIndex = searchItemsUiList.indexOfFirst { it.id == productShapeId }
         if (itemIndex != -1) {
-            searchItemsUiList[itemIndex] = searchItemsUiList[itemIndex].copy(isAddingToCart = true)
+            searchItemsUiList[itemIndex] = searchItemsUiList[itemIndex].copy(isLoading = true)
         }
     }
 
     private fun showSearchBarIfApplicable() {
         // The search bar is hidden on promoted brand pages.
-        viewState.isSearchBarVisible.value = isPromotedBrandPage().isFalse()
+        viewState.isSearchBarVisible.value = isPromotedBrandPage.isFalse()
     }
 
     internal fun showSearchResults() {
@@ -1020,7 +1020,7 @@ class PharmacySearchViewModel @Inject constructor(
      */
     private fun trackOnCategoryClicked(category: CategoryItem) {
         analyticsFunctionality.postEventWithPairs(
-            name = "VEP_Category_Tile",
+            eventName = "VEP_Category_Tile",
             "CategoryName" to category.getCategoryNameOrEmpty(),
             "CategoryID" to (category.key ?: ""),
             "Position" to (category.displayOrder?.toString() ?: ""),
@@ -1037,7 +1037,7 @@ class PharmacySearchViewModel @Inject constructor(
         // The shape is looked up in a static inventory map, so a shape id absent from it leaves
         // the SKU fields empty.
         val productShape =
-            PharmacyMainInventoryUseCaseImpl.getProductShapes().get(productShapeId)
+            PharmacyMainInventoryUseCaseImpl.productShapeCache.get(productShapeId)
         val analyticsFilters =
             getFiltersModel()
         // Filter names take only the first translator of each subcategory or brand; a null
@@ -1051,7 +1051,7 @@ class PharmacySearchViewModel @Inject constructor(
             "BrandFilterIDs" to analyticsFunctionality.joinStrings(analyticsFilters.filteredBrands.map { it.key })
         )
         analyticsFunctionality.postEventWithPairs(
-            name = "VEP_Add Item",
+            eventName = "VEP_Add Item",
             "Query" to searchText,
             "Type" to "SKU",
             "Spot" to spot.value,
@@ -1070,7 +1070,7 @@ class PharmacySearchViewModel @Inject constructor(
     private suspend fun trackOnItemizedItemDeleted(productShapeId: Int, index: Int) {
         val item = pharmacyItemizedItemsCartUseCase.getItemByProductShapeId(productShapeId)
         analyticsFunctionality.postEventWithPairs(
-            name = "VEP_Delete Item",
+            eventName = "VEP_Delete Item",
             "Query" to searchText,
             "Rank" to (index + 1).toString(),
             "SKU ID" to (item?.productKey ?: ""),
@@ -1082,7 +1082,7 @@ class PharmacySearchViewModel @Inject constructor(
     private suspend fun trackOnItemizedItemEdited(productShapeId: Int, index: Int) {
         val item = pharmacyItemizedItemsCartUseCase.getItemByProductShapeId(productShapeId)
         analyticsFunctionality.postEventWithPairs(
-            name = "VEP_Edit Item",
+            eventName = "VEP_Edit Item",
             "Query" to searchText,
             "Rank" to (index + 1).toString(),
             "SKU ID" to (item?.productKey ?: ""),
@@ -1111,7 +1111,7 @@ class PharmacySearchViewModel @Inject constructor(
      */
     private fun trackRawTextAddedSuccessfully(spot: ScreenSpot) {
         analyticsFunctionality.postEventWithPairs(
-            name = "VEP_Add Item",
+            eventName = "VEP_Add Item",
             "Type" to "Text",
             "Note" to searchText,
             "Source" to "Search",
@@ -1147,7 +1147,7 @@ class PharmacySearchViewModel @Inject constructor(
         )
     }
 
-    private fun trackSearchQueryIfNecessary() {
+    internal fun trackSearchQueryIfNecessary() {
         // The query event is sent only when pageIndex is 1, so loading further pages of the same
         // search does not repeat it.
         if (pageIndex == 1) trackSearchQuery()
@@ -1160,11 +1160,11 @@ class PharmacySearchViewModel @Inject constructor(
             val item = searchItemsUiList[i]
             val newQuantity: Int =
                 if (isNewOrder()) getUserCartQuantity(item.id) else getEditOrderQuantity(item.id)
-            searchItemsUiList[i] = item.copy(cartQuantity = newQuantity)
+            searchItemsUiList[i] = item.copy(quantity = newQuantity)
         }
     }
 
-    private fun updatePageIndexAndPageSize() {
+    internal fun updatePageIndexAndPageSize() {
         // The index advances by the size of the page just requested, so this must run before
         // updatePageSize changes that size.
         pageIndex += pageSize
@@ -1193,11 +1193,11 @@ class PharmacySearchViewModel @Inject constructor(
 
         if (itemIndex != -1) {
             val item = searchItemsUiList[itemIndex]
-            searchItemsUiList[itemIndex] = item.copy(cartQuantity = newQuantity)
+            searchItemsUiList[itemIndex] = item.copy(quantity = newQuantity)
         }
     }
 
-    private suspend fun updateSearchResultsUiItems(isResultNewSearch: Boolean) {
+    internal suspend fun updateSearchResultsUiItems(isResultNewSearch: Boolean) {
         val itemsToAdd = if (isResultNewSearch) searchList else pageSearchResults
 
         // A new search rebuilds the list from all accumulated results, while a later page only
@@ -1214,8 +1214,8 @@ class PharmacySearchViewModel @Inject constructor(
             val mainImageUrl: String? = if (it.mainImageUrl.isNullOrEmpty()) {
                 it.productShapeIconUrl
             } else it.mainImageUrl
-            val name: String = getLocalizedProductName(it)
-            val form: String = getLocalizedProductShapeName(it)
+            val name: String? = getLocalizedProductName(it)
+            val form: String? = getLocalizedProductShapeName(it)
             val quantity: Int = if (isNewOrder()) getUserCartQuantity(it.id)
             else getEditOrderQuantity(it.id)
             val price: String = getProductPrice(it)
@@ -1233,8 +1233,7 @@ class PharmacySearchViewModel @Inject constructor(
                 it.stockStates,
                 it.isLoading,
                 productKey = it.productKey,
-                isClickable = true,
-                maxAvailableQuantity = it.maxAvailableQuantity ?: 0
+                maxQuantity = it.maxAvailableQuantity ?: 0
             )
 
             searchItemsUiList.add(newObj)
@@ -1245,7 +1244,7 @@ class PharmacySearchViewModel @Inject constructor(
             searchItemsUiList.addAll(0, sponsoredItemsUiList)
     }
 
-    suspend fun getBannerAds(): ArrayList<AdItem>? {
+    suspend fun getBannerAds(): List<AdItem>? {
         // Any exception from the ad request is logged and turned into null, so a failed ad fetch
         // never reaches the caller as an error.
         return try {
@@ -1268,7 +1267,7 @@ class PharmacySearchViewModel @Inject constructor(
                 // A promoted brand key preselects that brand as the only brand filter and starts a
                 // search right away, before cart info is loaded.
                 extraData?.promotedBrandKey?.let { promotedBrandKey ->
-                    filteredBrandKeys = listOf(promotedBrandKey)
+                    filteredBrandKeys = mutableListOf(promotedBrandKey)
                     viewState.promoImageLink.value = extraData?.promoImageLink.orEmpty()
                     startSearchLogic()
                 }
@@ -1276,7 +1275,7 @@ class PharmacySearchViewModel @Inject constructor(
                 handleEmptySearchScreen(false)
             } catch (e: Exception) {
                 VLogger.log(e)
-                basicFunctionality.showErrorMessage(R.string.error_occurred)
+                basicFunctionality.postMessage(R.string.error_occurred)
             }
         }
     }
@@ -1297,7 +1296,7 @@ class PharmacySearchViewModel @Inject constructor(
                     }
                 }
                 val brandsPageOneResponse = pharmacyMainInventoryUseCase.getProductShapesPage(
-                    pageNumber = 1, pageSize = 100, subCategoriesKeys = subKeys
+                    pageNumber = 1, pageSize = 100, subCategoryKeys = subKeys
                 )
                 // brandItems is cleared before refilling so repeated calls with different
                 // subcategories never mix brands; null entries from the response are dropped.
@@ -1314,7 +1313,7 @@ class PharmacySearchViewModel @Inject constructor(
                 if (pagesCount != null && totalCount != null && pageOneItems != null && pageOneItems.size < totalCount) {
                     val page2Size = totalCount - pageOneItems.size
                     val brandsPage2Response = pharmacyMainInventoryUseCase.getProductShapesPage(
-                        pageNumber = 2, pageSize = page2Size, subCategoriesKeys = subKeys
+                        pageNumber = 2, pageSize = page2Size, subCategoryKeys = subKeys
                     )
                     brandsPage2Response.brandItems?.forEach { item ->
                         item?.run { brandItems.add(this) }
@@ -1324,8 +1323,8 @@ class PharmacySearchViewModel @Inject constructor(
                 VLogger.log(e)
                 dialogFunctionality.showMessageDialog(
                     MessageDialogData(
-                        title = R.string.error_occurred,
                         message = R.string.something_went_wrong,
+                        positiveText = ok,
                         dialogId = genericDialogId
                     )
                 )
@@ -1375,7 +1374,7 @@ class PharmacySearchViewModel @Inject constructor(
                 // After returning from the new-order screen, result items are refreshed before
                 // cart info and the list are emitted again, so the list reflects cart changes.
                 viewModelScope.launch {
-                    updateSearchResultsUiItems(refresh = true)
+                    updateSearchResultsUiItems(isResultNewSearch = true)
                     setCartInfo()
                     emitSearchListData()
                 }
@@ -1404,7 +1403,7 @@ class PharmacySearchViewModel @Inject constructor(
     }
 
     fun onCallClicked() {
-        navigationFunctionality.showMobileNumber(getSupportNumber())
+        navigationFunctionality.showMobileNumber(supportNumber)
     }
 
     fun onCartInfoClicked() {
@@ -1413,7 +1412,7 @@ class PharmacySearchViewModel @Inject constructor(
 
     fun onCategoryClicked(item: CategoryItem) {
         trackOnCategoryClicked(item)
-        if (pharmacyFirebaseRemoteConfig.isSubCategoriesNewDesignEnabled()) {
+        if (pharmacyFirebaseRemoteConfig.isPharmacySubCategoriesNewDesignEnabled()) {
             startSubCategoriesNewDesignScreen(item)
         } else {
             startSearchScreen(item)
@@ -1574,10 +1573,9 @@ class PharmacySearchViewModel @Inject constructor(
         val productDescriptionExtra =  ProductDescriptionExtra(
             productShape = PharmacyMainInventoryUseCaseImpl.productShapeCache[data.id],
             productShapeDetails = productShapeDetails,
-            showCart = true,
-            categoryAndDescription = categoryAndDescription,
+            allowToAddItem = true,
+            productDescriptionAnalytics = categoryAndDescription,
             orderType = extraData?.orderType ?: PharmacySearchActivity.OrderType.NEW_ORDER,
-            showFrom = true,
             priceVisibilityState = PriceVisibilityState.MARKET_PLACE_SHOW_PRICE
         )
         navigationFunctionality.showProductDescription(productDescriptionExtra)
@@ -1666,7 +1664,7 @@ class PharmacySearchViewModel @Inject constructor(
      * price.
      */
     suspend fun shouldShowCartPriceInfo(): Boolean {
-        return if (pharmacyMainCartUseCase.getCartState())
+        return if (pharmacyMainCartUseCase.hasNonItemizedItems())
             false
         else
             !pharmacyItemizedItemsCartUseCase.hasItems() && !isInsuredOrder()
@@ -1677,12 +1675,12 @@ class PharmacySearchViewModel @Inject constructor(
     }
 
     suspend fun setCartItemsCount() {
-        val discount = pharmacyMainCartUseCase.getDiscount()
+        val discount = pharmacyMainCartUseCase.getNumberOfActiveItemsInTheCart()
         viewState.cartItemNumber.value = pharmacyMainCartUseCase.getItemsCountLabel(discount)
     }
 
     suspend fun setCartItemsPrice() {
-        viewState.cartPrice.value = pharmacyMainCartUseCase.getCartSummary()
+        viewState.cartPrice.value = pharmacyMainCartUseCase.getItemizedItemsReadablePrice()
     }
 
     /**
@@ -1749,7 +1747,7 @@ class PharmacySearchViewModel @Inject constructor(
             viewModelScope.launch {
                 // The screen is reset before the try block, so a failure there is not caught or
                 // logged here and loading is never shown.
-                basicFunctionality.resetScreen()
+                basicFunctionality.postReset()
                 try {
                     // Set selected category
                     selectedCategory = category
@@ -1796,7 +1794,7 @@ class PharmacySearchViewModel @Inject constructor(
                     getBrandsBySubCategories()
                 } catch (exception: Exception) {
                     VLogger.log(exception)
-                    basicFunctionality.showErrorMessage(R.string.oops_something_went_wrong_new)
+                    basicFunctionality.postMessage(R.string.oops_something_went_wrong_new)
                 }
                 // Runs after both the success path and the catch, so the loading indicator is
                 // hidden whether the load succeeded or failed.
@@ -1812,7 +1810,7 @@ class PharmacySearchViewModel @Inject constructor(
     fun startSearchScreen(selectedCategory: CategoryItem?) {
         navigationFunctionality.openPharmacySearch(
                 PharmacySearchActivity.Extra(
-                        type = PharmacySearchActivity.NavigationType.INFLOW,
+                        navigationType = PharmacySearchActivity.NavigationType.INFLOW,
                         category = selectedCategory
                 ),
                 searchScreenRequestCode
@@ -1827,7 +1825,7 @@ class PharmacySearchViewModel @Inject constructor(
     }
 
     fun trackScreenOpened() {
-        val parameters = hashMapOf<String, String>()
+        val parameters = hashMapOf<String, Any>()
         // The source is always reported as the home screen, whatever screen opened this one.
         parameters["Source"] = "HomeScreen"
 
@@ -1846,7 +1844,7 @@ class PharmacySearchViewModel @Inject constructor(
                 emitSearchListData()
             } catch (e: Exception) {
                 VLogger.log(e)
-                basicFunctionality.showErrorMessage(R.string.oops_something_went_wrong_new)
+                basicFunctionality.postMessage(R.string.oops_something_went_wrong_new)
             }
         }
     }

@@ -18,9 +18,9 @@ class PharmacySearchViewModelSetSponsoredItemsUiListIfNeededInlinedTryAndLogExce
                 // A null ads response returns before anything else runs, so no lookup happens; an
                 // empty one falls through to the empty-list check.
                 adsResponse?.forEach { adItem ->
-                    adItem.adItemContent?.forEach { item ->
+                    (adItem.adItemContent as? ArrayList<*>)?.forEach { item ->
 
-                        getProductShapeObject(item = item)?.let {
+                        getProductShapeObject(anyData = item)?.let {
                             // Each shape is added to the ui list as it is built, so items added
                             // before an exception stay in sponsoredItemsUiList.
                             sponsoredProductShapeList.add(it)
@@ -32,7 +32,7 @@ class PharmacySearchViewModelSetSponsoredItemsUiListIfNeededInlinedTryAndLogExce
                 // Skips the key lookup when no ad item yields a product shape, so
                 // getProductsByKeys is never called with no keys.
                 if (sponsoredProductShapeList.isEmpty()) return
-                pharmacyMainInventoryUseCase.getProductsByKeys(*sponsoredProductShapeList.map { it.productKey }.toTypedArray())
+                pharmacyMainInventoryUseCase.getProductsByKeys(sponsoredProductShapeList.map { it.productKey }.toTypedArray())
             } catch (e: Exception) {
                 VLogger.log(e)
             }

@@ -21,7 +21,7 @@ internal class PharmacySearchViewModelStartSearchLogicClosure2x1(
                 // screen and skips the request.
                 if (searchText.isBlank() && subCategories.isEmpty() && extraData?.promotedBrandKey.isNullOrEmpty()) {
                     hideSearchResults()
-                    handleEmptySearchScreen(shouldShowEmptyScreen = true)
+                    handleEmptySearchScreen(delayDisplayingCategories = true)
                     return
                 }
 
@@ -37,7 +37,7 @@ internal class PharmacySearchViewModelStartSearchLogicClosure2x1(
                 val searchResults = getSearchResponseAsync.await()
 
                 // Promoted brand pages never load sponsored items.
-                if (!isPromotedBrandPage()) {
+                if (!isPromotedBrandPage) {
                     val getSponsoredAdItemsIfNeededAsync = scope.async {
                         getSponsoredAdItemsIfNeeded()
                     }
@@ -55,7 +55,7 @@ internal class PharmacySearchViewModelStartSearchLogicClosure2x1(
                     setShouldShowViewMore(searchResponse)
                     setShouldShowSearchList()
                     updateSearchResultsUiItems(
-                        isFirstPage = (pageIndex == 1)
+                        isResultNewSearch = (pageIndex == 1)
                     )
                     updatePageIndexAndPageSize()
                     setNextLoadingItemsCount(searchResponse)
@@ -75,7 +75,7 @@ internal class PharmacySearchViewModelStartSearchLogicClosure2x1(
                 if (e is CancellationException)
                     VLogger.log(e)
                 else
-                    basicFunctionality.showErrorMessage(R.string.error_msg_on_network_error)
+                    basicFunctionality.postMessage(R.string.error_msg_on_network_error)
             }
         }
     }

@@ -28,6 +28,10 @@ class FragmentAnalyticsFunctionality(
         eventWithParameters?.run { logEventWithParameters(first, second) }
     }
 
+    fun observeViewModel() = observeEvents()
+
+    fun observeAnalytics() = observeEvents()
+
     fun observeEvents() {
         // Both observers are bound to the fragment's lifecycle, so events stop being delivered
         // once it is destroyed; call this once per fragment.
@@ -40,6 +44,6 @@ class FragmentAnalyticsFunctionality(
     }
 
     fun logEventWithParameters(eventName: String, map: HashMap<String, Any>) {
-        analyticsTracker.trackEventWithMap(eventName, map)
+        analyticsTracker.trackEventWithParameters(eventName, map)
     }
 }

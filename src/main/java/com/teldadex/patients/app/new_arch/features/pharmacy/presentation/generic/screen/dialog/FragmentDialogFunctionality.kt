@@ -186,12 +186,12 @@ class FragmentDialogFunctionality(
 
         //Setting icon image, if url present load url
         drawableMessageActionDialogData.drawableURL?.let { drawableURL->
-            binding.imageView.loadImageUrl(drawableURL, R.drawable.ic_hospital_place_holder)
+            binding.iconImage.loadImageUrl(drawableURL, R.drawable.ic_hospital_place_holder)
         }
 
         //Setting icon image, will override url
         drawableMessageActionDialogData.drawableId?.let{ drawableId->
-            binding.imageView.setImageDrawable(fragment.requireContext().getDrawable(drawableId))
+            binding.iconImage.setImageDrawable(fragment.requireContext().getDrawable(drawableId))
         }
 
 

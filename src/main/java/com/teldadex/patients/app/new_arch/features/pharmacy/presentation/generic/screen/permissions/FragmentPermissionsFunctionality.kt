@@ -56,6 +56,8 @@ class FragmentPermissionsFunctionality(
      * Observers are bound to the fragment's lifecycle, so call this once the fragment can observe,
      * and only once to avoid duplicate requests.
      */
+    fun observeViewModel() = observePermissionRequests()
+
     fun observePermissionRequests() {
         viewModel.cameraRequests.observe(fragment) {
             handleCameraRequest(it)

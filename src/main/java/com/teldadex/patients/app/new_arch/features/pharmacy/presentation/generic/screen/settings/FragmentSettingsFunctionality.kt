@@ -13,6 +13,10 @@ class FragmentSettingsFunctionality(
     private val fragment: Fragment,
     private val viewModelSettingsFunctionality: ViewModelSettingsFunctionality
 ) {
+    fun observeViewModel() = observeSettings()
+
+    fun observeEvents() = observeSettings()
+
     fun observeSettings() {
         viewModelSettingsFunctionality.openSettingsEvents.observe(fragment) { openAppSettings() }
         viewModelSettingsFunctionality.closeSettingsEvents.observe(fragment) { openLocationSettings() }

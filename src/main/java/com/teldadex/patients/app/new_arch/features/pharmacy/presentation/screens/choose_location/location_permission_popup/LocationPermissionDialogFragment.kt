@@ -99,7 +99,7 @@ class LocationPermissionDialogFragment : BottomSheetDialogFragment() {
         fragmentBasicFunctionality.observeViewModel()
         navigationFunctionality.observeNavigation()
         analyticsFunctionality.observeEvents()
-        dialogFunctionality.observeDialog()
+        dialogFunctionality.observeDialogs()
         fragmentSettingsFunctionality.observeSettings()
 
         fragmentBasicFunctionality.initProgressDialog()

@@ -122,7 +122,7 @@ class NewPharmacySearchFilterFragment : Hilt_NewPharmacySearchFilterFragment() {
         // The controller is rebuilt on each view creation and then fed by itemListLD, so it must
         // exist before observeFilterState runs.
         controller = PharmacySearchFilterController().apply {
-            setViewModel(viewModel)
+            this.viewModel = this@NewPharmacySearchFilterFragment.viewModel
         }
         with(binding.filterRecyclerView) {
             adapter = controller.adapter

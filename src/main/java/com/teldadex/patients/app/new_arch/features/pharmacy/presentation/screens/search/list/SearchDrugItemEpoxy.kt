@@ -176,15 +176,15 @@ abstract class SearchDrugItemEpoxy : EpoxyModelWithHolder<SearchDrugItemEpoxy.Ho
     fun onItemClick() {
         pharmacySearchViewModel.onProductClicked(
             data = data,
-            position = index
+            index = index
         )
     }
 
     fun onOutOfStockClick() {
         if (data.stockState == StockStates.OUT_OF_STOCK) {
             pharmacySearchViewModel.trackOnOutOfStockClicked(
-                productId = data.id,
-                position = index,
+                id = data.id,
+                index = index,
                 spot = spot
             )
         }
@@ -193,8 +193,8 @@ abstract class SearchDrugItemEpoxy : EpoxyModelWithHolder<SearchDrugItemEpoxy.Ho
 
     fun onPlusClick() {
         pharmacySearchViewModel.onPlusClickedForSearchedItems(
-            productId = data.id,
-            position = index,
+            productShapeId = data.id,
+            index = index,
             spot = spot
         )
     }
@@ -205,17 +205,17 @@ abstract class SearchDrugItemEpoxy : EpoxyModelWithHolder<SearchDrugItemEpoxy.Ho
         // Limited stock asks for confirmation through a dialog before the first add; later presses
         // on bottomLayout call the plus handler directly.
         if (product.stockState == StockStates.LIMITED_STOCK) {
-            pharmacySearchViewModel.showAlertDialogForLimitedStock(productId = data.id, position = index)
+            pharmacySearchViewModel.showAlertDialogForLimitedStock(productShapeId = data.id, index = index)
         } else {
             pharmacySearchViewModel.onPlusClickedForSearchedItems(
-                productId = data.id, position = index, spot = spot
+                productShapeId = data.id, index = index, spot = spot
             )
         }
 
     }
 
     fun onMinusClick() {
-        pharmacySearchViewModel.onMinusClickedForSearchedItems(productId = data.id, position = index)
+        pharmacySearchViewModel.onMinusClickedForSearchedItems(productShapeId = data.id, index = index)
     }
 
     data class Data(

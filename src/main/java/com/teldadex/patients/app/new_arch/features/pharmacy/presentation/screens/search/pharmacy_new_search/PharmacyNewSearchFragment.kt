@@ -76,7 +76,7 @@ class PharmacyNewSearchFragment : Hilt_PharmacyNewSearchFragment(), DialogCallba
         }
     }
 
-    private val viewModel: PharmacySearchViewModel by viewModels()
+    internal val viewModel: PharmacySearchViewModel by viewModels()
     private lateinit var viewBinding: FragmentPharmacyNewSearchBinding
 
     @Inject
@@ -101,7 +101,7 @@ class PharmacyNewSearchFragment : Hilt_PharmacyNewSearchFragment(), DialogCallba
      * the list is attached.
      */
     private val categoriesListController = CategoriesListController().apply {
-        setHeaderCategoryCallback(this@PharmacyNewSearchFragment)
+        headerCategoryCallback = this@PharmacyNewSearchFragment
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -178,52 +178,52 @@ class PharmacyNewSearchFragment : Hilt_PharmacyNewSearchFragment(), DialogCallba
         dialogFunctionality.observeViewModel()
 
         viewModel.viewState.cartPriceVisibility.observe(viewLifecycleOwner, ::setCartPriceVisible)
-        viewModel.viewState.cartPriceText.observe(viewLifecycleOwner, ::setCartPriceText)
-        viewModel.viewState.cartItemsText.observe(viewLifecycleOwner, ::setCartItemsText)
+        viewModel.viewState.cartPrice.observe(viewLifecycleOwner, ::setCartPriceText)
+        viewModel.viewState.cartItemNumber.observe(viewLifecycleOwner, ::setCartItemsText)
         viewModel.viewState.cartPriceVisibility.observe(viewLifecycleOwner, ::setCartPriceVisible)
-        viewModel.viewState.searchItemsVisible.observe(viewLifecycleOwner, ::setSearchItemsVisible)
+        viewModel.viewState.isSearchListVisible.observe(viewLifecycleOwner, ::setSearchItemsVisible)
         // The payload is a flag, not a list. The product list is rebuilt only when it is true.
         // Null and false events are ignored.
-        viewModel.viewAction.refreshItemsEvent.observe(viewLifecycleOwner) { empty ->
-            if (empty.isTrue) {
+        viewModel.viewAction.searchListUpdated.observe(viewLifecycleOwner) { empty ->
+            if (empty.isTrue()) {
                 updateItemsList()
             }
         }
-        viewModel.viewState.searchCardEnabled.observe(viewLifecycleOwner) {
+        viewModel.viewState.isFilterBrandEnabled.observe(viewLifecycleOwner) {
             it?.let(::updateSearchCardEnabled)
         }
-        viewModel.viewState.filterCardEnabled.observe(viewLifecycleOwner) {
+        viewModel.viewState.isFilterSubCategoryEnabled.observe(viewLifecycleOwner) {
             it?.let(::updateFilterCardEnabled)
         }
         // One title value drives both the toolbar and the search hint, so the two always change
         // together.
-        viewModel.viewState.toolbarTitle.observe(viewLifecycleOwner) {
+        viewModel.viewState.categoryTitle.observe(viewLifecycleOwner) {
             it?.let {
                 setToolbarTitle(it)
                 setSearchHint(it)
             }
         }
 
-        viewModel.viewState.imageUrl.observe(viewLifecycleOwner, ::updateImageUrl)
-        viewModel.viewState.filterSelected.observe(viewLifecycleOwner) {
+        viewModel.viewState.promoImageLink.observe(viewLifecycleOwner, ::updateImageUrl)
+        viewModel.viewState.showSubCategoryFilterSelected.observe(viewLifecycleOwner) {
             it?.let(::updateFilterCard)
         }
-        viewModel.viewState.searchCardSelected.observe(viewLifecycleOwner) {
+        viewModel.viewState.showBrandFilterSelected.observe(viewLifecycleOwner) {
             it?.let(::updateSearchCard)
         }
-        viewModel.viewState.categoriesVisible.observe(viewLifecycleOwner, ::setCategoriesVisible)
-        viewModel.viewAction.categoriesListEvent.observe(viewLifecycleOwner, ::setCategories)
-        viewModel.viewAction.closeEvent.observe(viewLifecycleOwner) {
+        viewModel.viewState.isCategoriesListVisible.observe(viewLifecycleOwner, ::setCategoriesVisible)
+        viewModel.viewAction.emitCategoriesList.observe(viewLifecycleOwner, ::setCategories)
+        viewModel.viewAction.finishActivityWithResult.observe(viewLifecycleOwner) {
             closeScreen()
         }
     }
 
     private fun setCategoriesVisible(visible: Boolean?) {
-        viewBinding.categoriesList.isVisible = visible.isTrue
+        viewBinding.categoriesList.isVisible = visible.isTrue()
     }
 
     private fun updateImageUrl(url: String?) {
-        itemsListController.setImageURL(url)
+        itemsListController.setImageURL(url.orEmpty())
     }
 
     private fun initFragmentFunctionality() {
@@ -324,7 +324,7 @@ class PharmacyNewSearchFragment : Hilt_PharmacyNewSearchFragment(), DialogCallba
     }
 
     private fun updateNavigationIcon() {
-        if (viewModel.isNewOrder.isFalse) {
+        if (viewModel.isNewOrder().isFalse()) {
             viewBinding.toolbar.navigationIcon =
                 ContextCompat.getDrawable(requireContext(), R.drawable.ic_action_close)
         }
@@ -343,7 +343,7 @@ class PharmacyNewSearchFragment : Hilt_PharmacyNewSearchFragment(), DialogCallba
     }
 
     private fun initSearchItemsList() {
-        val layoutManager = if (viewModel.isScreenGridDesignEnabled) {
+        val layoutManager = if (viewModel.isScreenGridDesignEnabled()) {
             // Two columns, matching the span value of 2 used in spanSizeFor.
             GridLayoutManager(activity, 2).apply {
                 spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
@@ -367,9 +367,9 @@ class PharmacyNewSearchFragment : Hilt_PharmacyNewSearchFragment(), DialogCallba
 
         viewBinding.searchItems.layoutManager = layoutManager
         viewBinding.searchItems.adapter = itemsListController.adapter
-        itemsListController.setPharmacyItemizedItemsActionsCallback(this)
-        itemsListController.setCallUsCallback(this)
-        itemsListController.setRawTextCallback(this)
+        itemsListController.pharmacyItemizedItemsActionsCallback = this
+        itemsListController.callUsCallback = this
+        itemsListController.rawTextCallback = this
 
         // Change animations are turned off before the animator is removed. Quantity updates
         // rebuild models in place, and a cross-fade would flash the row.
@@ -412,8 +412,8 @@ class PharmacyNewSearchFragment : Hilt_PharmacyNewSearchFragment(), DialogCallba
         viewBinding.categoriesList.adapter = categoriesListController.adapter
     }
 
-    override fun onCategoryClicked(item: CategoryItem) {
-        viewModel.onCategoryClicked(item)
+    override fun onCategoryClick(categoryItem: CategoryItem) {
+        viewModel.onCategoryClicked(categoryItem)
     }
 
     override fun onProductClick(
@@ -454,7 +454,7 @@ class PharmacyNewSearchFragment : Hilt_PharmacyNewSearchFragment(), DialogCallba
         viewModel.onProductViewed(position)
     }
 
-    override fun onSearchDrugDecrement(data: SearchDrugItemEpoxy.Data, position: Int) {
+    override fun onDecrementClick(data: SearchDrugItemEpoxy.Data, position: Int) {
         viewModel.onProductClicked(data, position)
     }
 
@@ -470,8 +470,8 @@ class PharmacyNewSearchFragment : Hilt_PharmacyNewSearchFragment(), DialogCallba
         viewModel.onCallClicked()
     }
 
-    override fun onFilterSubCategoriesSelected(filteredSubCategoriesKeys: List<String>) {
-        viewModel.onFilterSubCategoriesClicked(filteredSubCategoriesKeys)
+    override fun onSubCategoriesFiltered(filteredSubCategoriesKeys: List<*>) {
+        viewModel.onFilterSubCategoriesClicked(filteredSubCategoriesKeys.filterIsInstance<String>())
     }
 
     private fun initSearchEditText() {
@@ -490,8 +490,8 @@ class PharmacyNewSearchFragment : Hilt_PharmacyNewSearchFragment(), DialogCallba
         }
     }
 
-    override fun onFilterBrandSelected(filteredBrandKeys: List<String>) {
-        viewModel.onFilterBrandClicked(filteredBrandKeys)
+    override fun onBrandsFiltered(filteredBrandKeys: List<*>) {
+        viewModel.onFilterBrandClicked(filteredBrandKeys.filterIsInstance<String>())
     }
 
     private fun initClickListeners() {
@@ -504,7 +504,7 @@ class PharmacyNewSearchFragment : Hilt_PharmacyNewSearchFragment(), DialogCallba
         viewBinding.toolbar.setNavigationOnClickListener {
             // In a new order the activity finishes without setting a result. Otherwise closeScreen
             // reports RESULT_OK to the caller.
-            if (viewModel.isNewOrder) {
+            if (viewModel.isNewOrder()) {
                 activity?.finish()
             } else {
                 closeScreen()
@@ -519,8 +519,12 @@ class PharmacyNewSearchFragment : Hilt_PharmacyNewSearchFragment(), DialogCallba
         categoriesListController.requestModelBuild()
     }
 
-    override fun onSearchViewMoreClicked() {
+    fun onSearchViewMoreClicked() {
         // not implemented
+    }
+
+    override fun onFourthAction() {
+        // no-op
     }
 
     private fun closeScreen() {
@@ -543,7 +547,7 @@ class PharmacyNewSearchFragment : Hilt_PharmacyNewSearchFragment(), DialogCallba
         visible?.let {
             // The fade is used only when items appear. Hiding them is immediate. The transition is
             // scoped to emptyStateLayout and targets only the result list.
-            if (visible.isTrue) {
+            if (visible.isTrue()) {
                 val transition: Transition = Fade()
                 transition.duration = viewModel.searchItemsTransitionDuration
                 transition.addTarget(viewBinding.searchItems)
@@ -569,14 +573,14 @@ class PharmacyNewSearchFragment : Hilt_PharmacyNewSearchFragment(), DialogCallba
 
     private fun initRecentSearchesList() {
         viewBinding.recentSearchesRecyclerView.layoutManager =
-            if (viewModel.isScreenGridDesignEnabled)
+            if (viewModel.isScreenGridDesignEnabled())
                 GridLayoutManager(requireActivity(), 2)
             else
                 LinearLayoutManager(requireActivity())
         // This list shows shimmer placeholders. The controller gets the grid flag and the page
         // size so the placeholder layout and count match the real results.
-        shimmerController.setScreenGridDesignEnabled(viewModel.isScreenGridDesignEnabled)
-        shimmerController.setPageSize(viewModel.pageSize)
+        shimmerController.isScreenGridDesignEnabled = viewModel.isScreenGridDesignEnabled()
+        shimmerController.pageSize = viewModel.pageSize
         viewBinding.recentSearchesRecyclerView.adapter = shimmerController.adapter
         shimmerController.requestModelBuild()
     }
@@ -589,18 +593,22 @@ class PharmacyNewSearchFragment : Hilt_PharmacyNewSearchFragment(), DialogCallba
         viewModel.updateItemQuantity()
     }
 
+    override fun notifyCartChanged() {
+        viewModel.updateItemQuantity()
+    }
+
     fun updateItemsList() {
         // The whole list state is read from the ViewModel at rebuild time. requestModelBuild must
         // follow, because setting data alone does not redraw.
         itemsListController.setRecyclerViewData(
-            isGridDesignEnabled = viewModel.isScreenGridDesignEnabled,
+            isScreenGridDesignEnabled = viewModel.isScreenGridDesignEnabled(),
             shouldShowViewMoreLayout = viewModel.shouldShowViewMoreLayout(),
-            isPaginationLoading = viewModel.isPaginationLoadingEnabled(),
+            isPaginationLoadingEnabled = viewModel.isPaginationLoadingEnabled,
             isViewMoreEnabled = viewModel.isViewMoreEnabled,
             searchText = viewModel.searchText,
-            products = viewModel.searchItemsUiList,
-            showFreeTextItem = viewModel.isShowFreeTextItemEnabled(),
-            screenSpot = ScreenSpot.HOMEPAGE
+            itemsUiList = viewModel.searchItemsUiList,
+            shouldShowFreeTextItem = viewModel.isShowFreeTextItemEnabled,
+            spot = ScreenSpot.HOMEPAGE
         )
         itemsListController.requestModelBuild()
     }

@@ -37,7 +37,7 @@ class FiltersFragment : Hilt_FiltersFragment(), FiltersCallback {
 
     companion object {
         fun newInstance(
-            inputExtra: Extra.Input
+            inputExtra: Extra.Input?
         ) = FiltersFragment().apply {
             arguments = bundleOf(
                 "INPUT_SCREEN_EXTRA_KEY" to inputExtra,

@@ -71,7 +71,7 @@ class LocationReconfirmationBottomSheetFragment : BottomSheetDialogFragment() {
     fun updateChangeButtonVisibility() {
         // A null extra makes isFalse see null rather than false, so the button is hidden unless
         // the flag is explicitly false.
-        binding.changeAddressButton.visibility = if (extra?.isMarketPlaceEnabled.isFalse) {
+        binding.changeAddressButton.visibility = if (extra?.isMarketPlaceEnabled.isFalse()) {
             View.VISIBLE
         } else
             View.GONE

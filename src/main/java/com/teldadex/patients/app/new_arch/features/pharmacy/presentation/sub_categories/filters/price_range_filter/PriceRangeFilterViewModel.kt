@@ -60,7 +60,7 @@ internal class PriceRangeFilterViewModel : ViewModel() {
             if (value >= getEffectiveMaxPrice()) return
             // Typed values are applied only while fromSeekBar is set, which holds just during a
             // user drag in onSeekBarChanged.
-            if (fromSeekBar.isTrue) {
+            if (fromSeekBar.isTrue()) {
                 selectedMinPrice = value
                 postSelectedValues(selectedMinPrice, selectedMaxPrice)
             }
@@ -82,7 +82,7 @@ internal class PriceRangeFilterViewModel : ViewModel() {
                 return
             }
             if (value <= getEffectiveMinPrice()) return
-            if (fromSeekBar.isTrue) {
+            if (fromSeekBar.isTrue()) {
                 selectedMaxPrice = value
                 postSelectedValues(selectedMinPrice, selectedMaxPrice)
             }

@@ -22,7 +22,7 @@ abstract class NewCallItemEpoxy : EpoxyModelWithHolder<NewCallItemEpoxy.Holder>(
      * A null callback makes the tap do nothing.
      */
     private fun onCallClick(v:View){
-        callback?.onCallUsClicked()
+        callback?.onCallUsClick()
     }
 
     override fun bind(holder: Holder) {

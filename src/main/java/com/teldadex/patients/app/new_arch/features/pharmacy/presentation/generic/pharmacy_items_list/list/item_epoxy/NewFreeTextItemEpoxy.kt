@@ -25,7 +25,7 @@ abstract class NewFreeTextItemEpoxy : EpoxyModelWithHolder<NewFreeTextItemEpoxy.
      * Without a spot the tap is dropped, even when a callback is set.
      */
     fun onTextClick(v: View) {
-        spot?.let { callback?.onRawTextClicked(it) }
+        spot?.let { callback?.onFreeTextClick(it) }
     }
 
     override fun bind(holder: Holder) {

@@ -35,7 +35,7 @@ abstract class CategoryRoundedCornersDesignItemEpoxy : EpoxyModelWithHolder<Cate
         }
         // The listener is reassigned on every bind so a recycled view reports the current
         // category; a null callback makes clicks do nothing.
-        binding.container.setOnClickListener { callback?.onCategoryClicked(categoryItem) }
+        binding.container.setOnClickListener { callback?.onCategoryClick(categoryItem) }
     }
 
     inner class Holder: EpoxyHolder() {

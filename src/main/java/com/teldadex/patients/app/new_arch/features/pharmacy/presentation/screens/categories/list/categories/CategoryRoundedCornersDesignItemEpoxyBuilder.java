@@ -8,9 +8,9 @@ import com.teldadex.patients.app.new_arch.features.pharmacy.presentation.screens
  * it.
  */
 public interface CategoryRoundedCornersDesignItemEpoxyBuilder {
-    CategoryRoundedCornersDesignItemEpoxyBuilder setCategoryItem(CategoryItem categoryItem);
+    CategoryRoundedCornersDesignItemEpoxyBuilder categoryItem(CategoryItem categoryItem);
 
     CategoryRoundedCornersDesignItemEpoxyBuilder setId(CharSequence key);
 
-    CategoryRoundedCornersDesignItemEpoxyBuilder setCategoryCallback(CategoryCallback categoryCallback);
+    CategoryRoundedCornersDesignItemEpoxyBuilder callback(CategoryCallback categoryCallback);
 }

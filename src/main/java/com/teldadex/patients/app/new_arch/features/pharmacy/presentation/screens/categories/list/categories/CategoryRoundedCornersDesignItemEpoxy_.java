@@ -127,7 +127,7 @@ public class CategoryRoundedCornersDesignItemEpoxy_ extends CategoryRoundedCorne
   }
 
   @Override
-  public CategoryRoundedCornersDesignItemEpoxy_ setCategoryCallback(
+  public CategoryRoundedCornersDesignItemEpoxy_ callback(
       CategoryCallback callback) {
     // onMutation must come before the write so a change to a model that is already added is
     // reported.
@@ -137,7 +137,7 @@ public class CategoryRoundedCornersDesignItemEpoxy_ extends CategoryRoundedCorne
   }
 
   @Override
-  public CategoryRoundedCornersDesignItemEpoxy_ setCategoryItem(CategoryItem categoryItem) {
+  public CategoryRoundedCornersDesignItemEpoxy_ categoryItem(CategoryItem categoryItem) {
     onMutation();
     this.categoryItem = categoryItem;
     return this;

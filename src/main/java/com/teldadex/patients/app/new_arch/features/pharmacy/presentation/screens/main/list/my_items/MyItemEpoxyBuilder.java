@@ -17,7 +17,7 @@ public interface MyItemEpoxyBuilder {
     /**
      * Callback and data are marked non-null, while id and spot may be null.
      */
-    MyItemEpoxyBuilder withCallback(@androidx.annotation.NonNull MyItemEpoxy.MyItemCallback callback);
+    MyItemEpoxyBuilder withCallback(MyItemEpoxy.MyItemCallback callback);
 
     MyItemEpoxyBuilder withData(@androidx.annotation.NonNull SearchDrugItemEpoxy.Data data);
 }

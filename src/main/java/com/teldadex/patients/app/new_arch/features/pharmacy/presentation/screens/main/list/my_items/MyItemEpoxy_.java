@@ -169,7 +169,7 @@ public class MyItemEpoxy_ extends MyItemEpoxy implements GeneratedModel<MyItemEp
     }
 
     @Override
-    public MyItemEpoxy_ withCallback(@androidx.annotation.NonNull MyItemEpoxy.MyItemCallback callback) {
+    public MyItemEpoxy_ withCallback(MyItemEpoxy.MyItemCallback callback) {
         onMutation();
         super.setCallback(callback);
         return this;

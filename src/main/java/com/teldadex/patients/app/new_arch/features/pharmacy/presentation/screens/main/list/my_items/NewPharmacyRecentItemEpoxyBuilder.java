@@ -17,7 +17,7 @@ public interface NewPharmacyRecentItemEpoxyBuilder {
     /**
      * The callback type is the one from the my-items row, not one of its own.
      */
-    NewPharmacyRecentItemEpoxyBuilder withCallback(@androidx.annotation.NonNull MyItemEpoxy.MyItemCallback callback);
+    NewPharmacyRecentItemEpoxyBuilder withCallback(MyItemEpoxy.MyItemCallback callback);
 
     NewPharmacyRecentItemEpoxyBuilder withData(@androidx.annotation.NonNull SearchDrugItemEpoxy.Data data);
 }

@@ -166,7 +166,7 @@ public class NewPharmacyRecentItemEpoxy_ extends NewPharmacyRecentItemEpoxy impl
     }
 
     @Override
-    public NewPharmacyRecentItemEpoxy_ withCallback(@androidx.annotation.NonNull MyItemEpoxy.MyItemCallback callback) {
+    public NewPharmacyRecentItemEpoxy_ withCallback(MyItemEpoxy.MyItemCallback callback) {
         onMutation();
         // Stored through setItemCallback, which getItemCallback reads back in equals and hashCode.
         super.setItemCallback(callback);

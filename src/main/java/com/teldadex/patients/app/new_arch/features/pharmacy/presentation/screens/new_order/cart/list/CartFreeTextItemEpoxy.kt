@@ -64,7 +64,7 @@ abstract class CartFreeTextItemEpoxy : EpoxyModelWithHolder<CartFreeTextItemEpox
             }
             // Monthly meds items cannot be edited, so their edit button is hidden and gets no
             // listener.
-            if (rawTextItem?.isMonthlyMedsItem.isTrue) {
+            if (rawTextItem?.isMonthlyMedsItem.isTrue()) {
                 editItem.setVisibility(View.GONE)
             } else {
                 editItem.setOnClickListener {
@@ -139,7 +139,7 @@ abstract class CartFreeTextItemEpoxy : EpoxyModelWithHolder<CartFreeTextItemEpox
             // Removal runs before the check so the check sees the cart without this item.
             viewModel?.removeRawTextItemClicked(rawTextItem?.uuid)
             // Clear the selected insurance once no monthly meds item is left in the cart
-            if (viewModel?.isNoMonthlyMedsItemInCard().isTrue) {
+            if (viewModel?.isNoMonthlyMedsItemInCard().isTrue()) {
                 viewModel?.clearSelectedInsurance()
             }
         }

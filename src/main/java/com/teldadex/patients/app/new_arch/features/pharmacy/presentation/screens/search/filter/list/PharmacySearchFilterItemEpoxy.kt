@@ -24,16 +24,16 @@ abstract class PharmacySearchFilterItemEpoxy : EpoxyModelWithHolder<PharmacySear
     override fun bind(holder: Holder) {
         super.bind(holder)
         with(holder.binding) {
-            labelText.text = filterItem?.name ?: ""
-            checkBox.isChecked = filterItem?.isChecked ?: false
+            itemTextView.text = filterItem?.name ?: ""
+            itemCheckBox.isChecked = filterItem?.isChecked ?: false
             // Listeners are set again on every bind so a reused holder always reports the item
             // bound now.
-            rootLayout.setOnClickListener {
+            itemLayout.setOnClickListener {
                 viewModel?.onItemChecked(filterItem)
             }
             // The check box has its own listener because it would otherwise take the click before
             // the root layout sees it.
-            checkBox.setOnClickListener { viewModel?.onItemChecked(filterItem) }
+            itemCheckBox.setOnClickListener { viewModel?.onItemChecked(filterItem) }
         }
     }
 

@@ -18,10 +18,10 @@ public interface PharmacySearchFilterItemEpoxyBuilder {
   /**
    * The view model the item reports to.
    */
-  PharmacySearchFilterItemEpoxyBuilder setViewModel(FilterViewModel viewModel);
+  PharmacySearchFilterItemEpoxyBuilder viewModel(FilterViewModel viewModel);
 
   /**
    * The filter entry this item shows.
    */
-  PharmacySearchFilterItemEpoxyBuilder setFilterModel(FilterModel filterModel);
+  PharmacySearchFilterItemEpoxyBuilder filterItem(FilterModel filterModel);
 }

@@ -119,16 +119,16 @@ public class PharmacySearchFilterItemEpoxy_ extends PharmacySearchFilterItemEpox
   }
 
   @Override
-  public PharmacySearchFilterItemEpoxy_ setViewModel(FilterViewModel viewModel) {
+  public PharmacySearchFilterItemEpoxy_ viewModel(FilterViewModel viewModel) {
     // Must come before the change so a model that was already added is flagged as mutated.
     onMutation();
-    super.setViewModel30(viewModel);
+    super.setViewModel(viewModel);
     return this;
   }
 
   @Override
-  public PharmacySearchFilterItemEpoxy_ setFilterModel(FilterModel filterModel) {
-    // Same rule as setViewModel: record the mutation first.
+  public PharmacySearchFilterItemEpoxy_ filterItem(FilterModel filterModel) {
+    // Same rule as viewModel: record the mutation first.
     onMutation();
     super.setFilterItem(filterModel);
     return this;
@@ -160,7 +160,7 @@ public class PharmacySearchFilterItemEpoxy_ extends PharmacySearchFilterItemEpox
     this.visibilityStateListener = null;
     this.visibilityListener = null;
     super.setFilterItem(null);
-    super.setViewModel30(null);
+    super.setViewModel(null);
     super.reset();
     return this;
   }
@@ -169,7 +169,7 @@ public class PharmacySearchFilterItemEpoxy_ extends PharmacySearchFilterItemEpox
    * Forwards to setId so both id paths share one implementation.
    */
   @Override
-  public EpoxyModel id(CharSequence id) {
+  public PharmacySearchFilterItemEpoxy_ id(CharSequence id) {
     return setId(id);
   }
 
@@ -205,7 +205,7 @@ public class PharmacySearchFilterItemEpoxy_ extends PharmacySearchFilterItemEpox
     if ((getFilterItem() == null) != (that.getFilterItem() == null)) {
       return false;
     }
-    if ((getViewModel30() == null) != (that.getViewModel30() == null)) {
+    if ((getViewModel() == null) != (that.getViewModel() == null)) {
       return false;
     }
     return true;
@@ -221,7 +221,7 @@ public class PharmacySearchFilterItemEpoxy_ extends PharmacySearchFilterItemEpox
     result = 31 * result + (visibilityStateListener != null ? 1 : 0);
     result = 31 * result + (visibilityListener != null ? 1 : 0);
     result = 31 * result + (getFilterItem() != null ? 1 : 0);
-    result = 31 * result + (getViewModel30() != null ? 1 : 0);
+    result = 31 * result + (getViewModel() != null ? 1 : 0);
     return result;
   }
 
@@ -229,7 +229,7 @@ public class PharmacySearchFilterItemEpoxy_ extends PharmacySearchFilterItemEpox
   public String toString() {
     return "PharmacySearchFilterItemEpoxy_{"
         + "filterModel=" + getFilterItem()
-        + ", viewModel=" + getViewModel30()
+        + ", viewModel=" + getViewModel()
         + "}"
         + super.toString();
   }

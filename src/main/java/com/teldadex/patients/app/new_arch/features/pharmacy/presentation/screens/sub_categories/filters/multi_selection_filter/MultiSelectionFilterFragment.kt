@@ -28,7 +28,7 @@ class MultiSelectionFilterFragment : Hilt_MultiSelectionFilterFragment(), MultiS
      * The Input is stored under "INPUT_SCREEN_EXTRA_KEY", which readArguments() reads back; both
      * keys have to match.
      */
-    fun newInstance(extra: Extra.Input): MultiSelectionFilterFragment {
+    fun newInstance(extra: Extra.Input?): MultiSelectionFilterFragment {
       return MultiSelectionFilterFragment().also { fragment ->
         fragment.arguments = bundleOf("INPUT_SCREEN_EXTRA_KEY" to extra)
       }

@@ -17,7 +17,7 @@ class PriceRangeFilterActivity : Hilt_PriceRangeFilterActivity() {
      * effect.
      */
     val fragment by lazy {
-        PriceRangeFilterFragment.createFrom(
+        PriceRangeFilterFragment.newInstance(
             intent?.getParcelableExtra<PriceRangeFilterFragment.Extra.Input>("INPUT_SCREEN_EXTRA_KEY")
         )
     }

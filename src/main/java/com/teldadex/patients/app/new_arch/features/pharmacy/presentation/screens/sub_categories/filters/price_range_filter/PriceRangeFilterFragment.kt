@@ -49,7 +49,7 @@ class PriceRangeFilterFragment : Hilt_PriceRangeFilterFragment() {
     }
 
     companion object {
-        fun newInstance(extra: Extra.Input) =
+        fun newInstance(extra: Extra.Input?) =
             PriceRangeFilterFragment()
                 .apply {
                     // This key must match the one read in onViewCreated, or init receives null.

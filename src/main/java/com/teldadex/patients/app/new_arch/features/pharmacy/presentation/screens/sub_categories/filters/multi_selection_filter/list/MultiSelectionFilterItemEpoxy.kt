@@ -40,7 +40,7 @@ abstract class MultiSelectionFilterItemEpoxy : EpoxyModelWithHolder<MultiSelecti
         checkBox.isChecked = checked
         labelText.text = filterModel.name
         // INVISIBLE rather than GONE keeps the last row the same height as the others.
-        divider.visibility = if (hidden.isFalse) View.VISIBLE else View.INVISIBLE
+        divider.visibility = if (hidden.isFalse()) View.VISIBLE else View.INVISIBLE
     }
 
     fun ItemMultiSelectionFilterBinding.bindClickListener() {
