@@ -16,7 +16,7 @@ import androidx.fragment.app.viewModels
 import com.teldadex.android.utilities.helpers.utils.ContactSupportUtil
 import com.teldadex.compose.base.tealSoft
 import com.teldadex.compose.design.common.SearchItemModel
-import com.teldadex.compose.modules.common_service.CommonServiceSearchScreen
+import com.teldadex.compose.modules.common_service.SearchScreenContent
 import com.teldadex.compose.modules.common_service.CommonServiceSearchUiState
 import com.teldadex.patients.app.new_arch.features.common_service.domain.model.DomainBranchCompareModel
 import com.teldadex.patients.app.new_arch.features.common_service.item_details.CommonServiceItemDetailsActivity
@@ -112,8 +112,8 @@ class CommonServiceSearchFragment : Hilt_CommonServiceSearchFragment(),
                 }
 
                 val uiState = searchViewModel.uiState
-                CommonServiceSearchScreen(
-                    state = CommonServiceSearchUiState(
+                SearchScreenContent(
+                    uiModel = CommonServiceSearchUiState(
                         searchUiState = uiState.searchResultsUiState,
                         providerUIModel = uiState.providerUIModel,
                         labsSearchItemsList = searchViewModel.mappedLabsSearchItemsList,
