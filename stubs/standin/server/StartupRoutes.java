@@ -1,0 +1,70 @@
+// Part of the stand-in server (see StandInServer): the calls of the app's start (J1): the version check, the
+// configurations, the countries and the drop-down lists, over data/app-versions.json, configuration.json,
+// countries.json and dropdowns.json.
+package standin.server;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+final class StartupRoutes {
+    private StartupRoutes() { }
+
+    static void register(StandInServer server) {
+        server.route("GET", "gateway/api/AppVersions/Current", StartupRoutes::currentVersion);
+        server.route("GET", "gateway/api/generic/getconfigurations", call -> {
+            JsonObject config = server.data("configuration").getAsJsonObject().deepCopy();
+            config.addProperty("LoyaltyConfigsUrl", call.baseUrl("static") + "loyalty/configs.json");
+            config.addProperty("TimeNow", String.valueOf(System.currentTimeMillis()));
+            return config;
+        });
+        server.route("GET", "gateway/api/generic/getallcountries", call -> {
+            JsonObject countries = server.data("countries").getAsJsonObject().deepCopy();
+            countries.getAsJsonArray("Countries").forEach(c -> c.getAsJsonObject()
+                    .addProperty("ImageUrl", call.baseUrl("static") + c.getAsJsonObject().get("ImageUrl").getAsString()));
+            return countries;
+        });
+        server.route("GET", "gateway/api/generic/getdropdowns", call -> {
+            JsonObject byCountry = server.data("dropdowns").getAsJsonObject();
+            String countryId = call.header("CountryId");
+            JsonElement lists = byCountry.get(countryId != null && byCountry.has(countryId) ? countryId : "1");
+            return localized(lists.deepCopy(), call.arabic());
+        });
+    }
+
+    /** forceUpdate below the platform's minimum version, isUpToDate from its latest one on. */
+    private static Object currentVersion(StandInServer.Call call) throws StandInServer.Failure {
+        String version = call.query.get("Version");
+        JsonObject platform = call.server.data("app-versions").getAsJsonObject()
+                .getAsJsonObject(String.valueOf(call.query.get("PlatformName")));
+        if (version == null || platform == null || !platform.has(String.valueOf(call.query.get("ComponentKey"))))
+            throw new StandInServer.Failure(404, "Unknown platform, component or version");
+        JsonObject component = platform.getAsJsonObject(call.query.get("ComponentKey"));
+        JsonObject answer = new JsonObject();
+        answer.addProperty("isUpToDate", compare(version, component.get("Latest").getAsString()) >= 0);
+        answer.addProperty("forceUpdate", compare(version, component.get("Minimum").getAsString()) < 0);
+        answer.addProperty("storeLink", component.get("StoreLink").getAsString());
+        return answer;
+    }
+
+    /** Compares dotted version numbers part by part ("13.1.4" < "13.10"). */
+    static int compare(String a, String b) {
+        String[] x = a.split("\\."), y = b.split("\\.");
+        for (int i = 0; i < Math.max(x.length, y.length); i++) {
+            int p = i < x.length ? Integer.parseInt(x[i].replaceAll("\\D", "0")) : 0;
+            int q = i < y.length ? Integer.parseInt(y[i].replaceAll("\\D", "0")) : 0;
+            if (p != q) return Integer.compare(p, q);
+        }
+        return 0;
+    }
+
+    /** Sets each "Name" from "NameEnglish" or "NameArabic", as the caller's language asks, all through the tree. */
+    static JsonElement localized(JsonElement element, boolean arabic) {
+        if (element.isJsonArray()) element.getAsJsonArray().forEach(e -> localized(e, arabic));
+        if (element.isJsonObject()) {
+            JsonObject o = element.getAsJsonObject();
+            if (o.has("NameEnglish") && o.has("NameArabic")) o.add("Name", o.get(arabic ? "NameArabic" : "NameEnglish"));
+            o.entrySet().forEach(e -> localized(e.getValue(), arabic));
+        }
+        return element;
+    }
+}
