@@ -14,14 +14,14 @@ import androidx.viewbinding.ViewBindings;
  */
 public final class BoxLabelMainBrandColorBinding implements ViewBinding {
     @NonNull
-    public final AppCompatTextView boxLabel;
+    public final AppCompatTextView textView;
     @NonNull
     public final CardView rootView;
 
     public BoxLabelMainBrandColorBinding(@NonNull CardView rootView,
-            @NonNull AppCompatTextView boxLabel) {
+            @NonNull AppCompatTextView textView) {
         this.rootView = rootView;
-        this.boxLabel = boxLabel;
+        this.textView = textView;
     }
 
     @Override
@@ -36,12 +36,12 @@ public final class BoxLabelMainBrandColorBinding implements ViewBinding {
         // Leaves the block to report the missing view below.
         missingId: {
             id = 2131365499;
-            AppCompatTextView boxLabel = ViewBindings.findChildViewById(rootView, id);
-            if (boxLabel == null) {
+            AppCompatTextView textView = ViewBindings.findChildViewById(rootView, id);
+            if (textView == null) {
                 break missingId;
             }
 
-            return new BoxLabelMainBrandColorBinding((CardView) rootView, boxLabel);
+            return new BoxLabelMainBrandColorBinding((CardView) rootView, textView);
         }
         // Turns the numeric id into its resource name, so the exception names the view that is
         // absent.

@@ -19,7 +19,7 @@ import com.google.android.material.button.MaterialButton;
  */
 public final class EiLabsOrderDetailsAddressBinding implements ViewBinding {
   @NonNull
-  public final MaterialButton actionButton;
+  public final MaterialButton btOrderResult;
 
   @NonNull
   public final CardView card;
@@ -52,13 +52,13 @@ public final class EiLabsOrderDetailsAddressBinding implements ViewBinding {
    * The root is passed as rootView and stored in card.
    */
   public EiLabsOrderDetailsAddressBinding(@NonNull CardView rootView,
-      @NonNull ConstraintLayout contentLayout, @NonNull MaterialButton actionButton,
+      @NonNull ConstraintLayout contentLayout, @NonNull MaterialButton btOrderResult,
       @NonNull View separator, @NonNull ImageView icon, @NonNull LinearLayout detailsLayout,
       @NonNull AppCompatTextView nameText, @NonNull AppCompatTextView phoneText,
       @NonNull AppCompatTextView addressText, @NonNull AppCompatTextView statusText) {
     this.card = rootView;
     this.contentLayout = contentLayout;
-    this.actionButton = actionButton;
+    this.btOrderResult = btOrderResult;
     this.separator = separator;
     this.icon = icon;
     this.detailsLayout = detailsLayout;
@@ -90,8 +90,8 @@ public final class EiLabsOrderDetailsAddressBinding implements ViewBinding {
       }
 
       id = 2131362290;
-      MaterialButton actionButton = ViewBindings.findChildViewById(rootView, id);
-      if (actionButton == null) {
+      MaterialButton btOrderResult = ViewBindings.findChildViewById(rootView, id);
+      if (btOrderResult == null) {
         break missingId;
       }
 
@@ -138,7 +138,7 @@ public final class EiLabsOrderDetailsAddressBinding implements ViewBinding {
       }
 
       // The root cast throws ClassCastException if the layout's root is not a CardView.
-      return new EiLabsOrderDetailsAddressBinding((CardView) rootView, contentLayout, actionButton,
+      return new EiLabsOrderDetailsAddressBinding((CardView) rootView, contentLayout, btOrderResult,
           separator, icon, detailsLayout, nameText, phoneText, addressText, statusText);
     }
     // Turns the numeric id into its resource name for the message. The lookup order decides which

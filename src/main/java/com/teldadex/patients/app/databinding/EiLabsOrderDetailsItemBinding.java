@@ -21,30 +21,30 @@ public final class EiLabsOrderDetailsItemBinding implements ViewBinding {
   public final ConstraintLayout itemLayout;
 
   @NonNull
-  public final ImageView thumbnail;
+  public final ImageView ivItemizedItem;
 
   @NonNull
-  public final AppCompatTextView priceText;
+  public final AppCompatTextView tvLabPrice;
 
   @NonNull
-  public final AppCompatTextView subtitleText;
+  public final AppCompatTextView tvLabNote;
 
   @NonNull
-  public final AppCompatTextView titleText;
+  public final AppCompatTextView tvLabName;
 
   /**
    * The container argument is the root view itself, not a child looked up by id.
    */
   public EiLabsOrderDetailsItemBinding(@NonNull ConstraintLayout container,
-      @NonNull ConstraintLayout itemLayout, @NonNull ImageView thumbnail,
-      @NonNull AppCompatTextView titleText, @NonNull AppCompatTextView subtitleText,
-      @NonNull AppCompatTextView priceText) {
+      @NonNull ConstraintLayout itemLayout, @NonNull ImageView ivItemizedItem,
+      @NonNull AppCompatTextView tvLabName, @NonNull AppCompatTextView tvLabNote,
+      @NonNull AppCompatTextView tvLabPrice) {
     this.container = container;
     this.itemLayout = itemLayout;
-    this.thumbnail = thumbnail;
-    this.titleText = titleText;
-    this.subtitleText = subtitleText;
-    this.priceText = priceText;
+    this.ivItemizedItem = ivItemizedItem;
+    this.tvLabName = tvLabName;
+    this.tvLabNote = tvLabNote;
+    this.tvLabPrice = tvLabPrice;
   }
 
   @Override
@@ -68,32 +68,32 @@ public final class EiLabsOrderDetailsItemBinding implements ViewBinding {
       }
 
       id = 2131363701;
-      ImageView thumbnail = ViewBindings.findChildViewById(rootView, id);
-      if (thumbnail == null) {
+      ImageView ivItemizedItem = ViewBindings.findChildViewById(rootView, id);
+      if (ivItemizedItem == null) {
         break missingId;
       }
 
       id = 2131365507;
-      AppCompatTextView titleText = ViewBindings.findChildViewById(rootView, id);
-      if (titleText == null) {
+      AppCompatTextView tvLabName = ViewBindings.findChildViewById(rootView, id);
+      if (tvLabName == null) {
         break missingId;
       }
 
       id = 2131365508;
-      AppCompatTextView subtitleText = ViewBindings.findChildViewById(rootView, id);
-      if (subtitleText == null) {
+      AppCompatTextView tvLabNote = ViewBindings.findChildViewById(rootView, id);
+      if (tvLabNote == null) {
         break missingId;
       }
 
       id = 2131365509;
-      AppCompatTextView priceText = ViewBindings.findChildViewById(rootView, id);
-      if (priceText == null) {
+      AppCompatTextView tvLabPrice = ViewBindings.findChildViewById(rootView, id);
+      if (tvLabPrice == null) {
         break missingId;
       }
 
       // Throws ClassCastException if the root is not a ConstraintLayout.
-      return new EiLabsOrderDetailsItemBinding((ConstraintLayout) rootView, itemLayout, thumbnail,
-          titleText, subtitleText, priceText);
+      return new EiLabsOrderDetailsItemBinding((ConstraintLayout) rootView, itemLayout, ivItemizedItem,
+          tvLabName, tvLabNote, tvLabPrice);
     }
     // Reports the missing view by resource name. An id missing from resources would make
     // getResourceName throw instead.

@@ -23,38 +23,38 @@ public final class EiLabsOrderDetailsPaymentInfoBinding implements ViewBinding {
   public final AppCompatTextView discountText;
 
   @NonNull
-  public final AppCompatTextView feeText;
+  public final AppCompatTextView tvPromoTitle;
 
   @NonNull
   public final AppCompatTextView grandTotalText;
 
   @NonNull
-  public final AppCompatTextView labelText;
+  public final AppCompatTextView tvLabsNumber;
 
   @NonNull
   public final AppCompatTextView totalText;
 
   @NonNull
-  public final AppCompatTextView valueText;
+  public final AppCompatTextView tvItemizedLabsPrice;
 
   @NonNull
-  public final AppCompatTextView taxText;
+  public final AppCompatTextView tvPromoAmount;
 
   /**
    * Parameters follow the lookup order in bind, which differs from the field order.
    */
   public EiLabsOrderDetailsPaymentInfoBinding(@NonNull LinearLayout container,
-      @NonNull AppCompatTextView labelText, @NonNull AppCompatTextView valueText,
+      @NonNull AppCompatTextView tvLabsNumber, @NonNull AppCompatTextView tvItemizedLabsPrice,
       @NonNull AppCompatTextView totalText, @NonNull AppCompatTextView discountText,
-      @NonNull AppCompatTextView taxText, @NonNull AppCompatTextView feeText,
+      @NonNull AppCompatTextView tvPromoAmount, @NonNull AppCompatTextView tvPromoTitle,
       @NonNull AppCompatTextView couponText, @NonNull AppCompatTextView grandTotalText) {
     this.container = container;
-    this.labelText = labelText;
-    this.valueText = valueText;
+    this.tvLabsNumber = tvLabsNumber;
+    this.tvItemizedLabsPrice = tvItemizedLabsPrice;
     this.totalText = totalText;
     this.discountText = discountText;
-    this.taxText = taxText;
-    this.feeText = feeText;
+    this.tvPromoAmount = tvPromoAmount;
+    this.tvPromoTitle = tvPromoTitle;
     this.couponText = couponText;
     this.grandTotalText = grandTotalText;
   }
@@ -72,14 +72,14 @@ public final class EiLabsOrderDetailsPaymentInfoBinding implements ViewBinding {
     missingId: {
       id = 2131365503;
       // Returns null when the id is absent, which triggers the break below.
-      AppCompatTextView labelText = ViewBindings.findChildViewById(rootView, id);
-      if (labelText == null) {
+      AppCompatTextView tvLabsNumber = ViewBindings.findChildViewById(rootView, id);
+      if (tvLabsNumber == null) {
         break missingId;
       }
 
       id = 2131365511;
-      AppCompatTextView valueText = ViewBindings.findChildViewById(rootView, id);
-      if (valueText == null) {
+      AppCompatTextView tvItemizedLabsPrice = ViewBindings.findChildViewById(rootView, id);
+      if (tvItemizedLabsPrice == null) {
         break missingId;
       }
 
@@ -96,14 +96,14 @@ public final class EiLabsOrderDetailsPaymentInfoBinding implements ViewBinding {
       }
 
       id = 2131365535;
-      AppCompatTextView taxText = ViewBindings.findChildViewById(rootView, id);
-      if (taxText == null) {
+      AppCompatTextView tvPromoAmount = ViewBindings.findChildViewById(rootView, id);
+      if (tvPromoAmount == null) {
         break missingId;
       }
 
       id = 2131365536;
-      AppCompatTextView feeText = ViewBindings.findChildViewById(rootView, id);
-      if (feeText == null) {
+      AppCompatTextView tvPromoTitle = ViewBindings.findChildViewById(rootView, id);
+      if (tvPromoTitle == null) {
         break missingId;
       }
 
@@ -121,8 +121,8 @@ public final class EiLabsOrderDetailsPaymentInfoBinding implements ViewBinding {
 
       // Reached only when all eight views were found. Throws ClassCastException if the root is not
       // a LinearLayout.
-      return new EiLabsOrderDetailsPaymentInfoBinding((LinearLayout) rootView, labelText, valueText,
-          totalText, discountText, taxText, feeText, couponText, grandTotalText);
+      return new EiLabsOrderDetailsPaymentInfoBinding((LinearLayout) rootView, tvLabsNumber, tvItemizedLabsPrice,
+          totalText, discountText, tvPromoAmount, tvPromoTitle, couponText, grandTotalText);
     }
     // Builds the message from the resource name of the first missing view.
     String missingId = rootView.getResources().getResourceName(id);

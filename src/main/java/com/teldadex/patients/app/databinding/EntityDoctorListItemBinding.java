@@ -29,7 +29,7 @@ public abstract class EntityDoctorListItemBinding extends ViewDataBinding {
     public final AppCompatTextView descriptionView;
     public final AppCompatTextView nameView;
     public final AppCompatTextView subtitleView;
-    public final AppCompatTextView priceView;
+    public final AppCompatTextView firstAppointmentText;
     public final ImageView favoriteIcon;
     public final ImageView verifiedIcon;
     public final AppCompatTextView branchView;
@@ -38,7 +38,7 @@ public abstract class EntityDoctorListItemBinding extends ViewDataBinding {
                                        AppCompatTextView titleView, AppCompatTextView feesView,
                                        CircleImageView imageView, RatingBar ratingBar, AppCompatTextView descriptionView,
                                        AppCompatTextView nameView, AppCompatTextView subtitleView,
-                                       AppCompatTextView priceView, ImageView favoriteIcon,
+                                       AppCompatTextView firstAppointmentText, ImageView favoriteIcon,
                                        ImageView verifiedIcon, AppCompatTextView branchView) {
         super(_bindingComponent, _root, _localFieldCount);
 
@@ -49,7 +49,7 @@ public abstract class EntityDoctorListItemBinding extends ViewDataBinding {
         this.descriptionView = descriptionView;
         this.nameView = nameView;
         this.subtitleView = subtitleView;
-        this.priceView = priceView;
+        this.firstAppointmentText = firstAppointmentText;
         this.favoriteIcon = favoriteIcon;
         this.verifiedIcon = verifiedIcon;
         this.branchView = branchView;
@@ -59,13 +59,13 @@ public abstract class EntityDoctorListItemBinding extends ViewDataBinding {
      * Inflates with the default component; attachToParent follows LayoutInflater rules, so with
      * true the returned root is bound after being added to parent.
      */
-    public static EntityDoctorListItemBinding inflateEntityDoctorListItem(LayoutInflater inflater, ViewGroup parent, boolean
+    public static EntityDoctorListItemBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean
             attachToParent) {
-        return inflateEntityDoctorListItemWithComponent(inflater, parent,
+        return inflate(inflater, parent,
                 attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
-    public static EntityDoctorListItemBinding inflateEntityDoctorListItemWithComponent(LayoutInflater inflater, ViewGroup
+    public static EntityDoctorListItemBinding inflate(LayoutInflater inflater, ViewGroup
             root,
                                                                                        boolean attachToRoot, Object bindingComponent) {
         // The layout id ties this binding to one layout file; inflating another layout here fails

@@ -43,13 +43,13 @@ public abstract class EntityDoctorsFragmentBinding extends ViewDataBinding {
      * Inflates with the default binding component; attachToParent has the usual LayoutInflater
      * meaning for parent.
      */
-    public static EntityDoctorsFragmentBinding inflateEntityDoctorsFragment(LayoutInflater inflater, ViewGroup parent, boolean
+    public static EntityDoctorsFragmentBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean
             attachToParent) {
-        return inflateEntityDoctorsFragmentWithComponent(inflater, parent,
+        return inflate(inflater, parent,
                 attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
-    public static EntityDoctorsFragmentBinding inflateEntityDoctorsFragmentWithComponent(LayoutInflater inflater, ViewGroup
+    public static EntityDoctorsFragmentBinding inflate(LayoutInflater inflater, ViewGroup
             root,
                                                                                          boolean attachToRoot, Object bindingComponent) {
         // The layout id selects the one layout this type matches; any other layout fails at the

@@ -27,10 +27,10 @@ public abstract class FragmentLabsCheckoutBinding extends ViewDataBinding {
   public final MaterialButton checkoutButton;
 
   @NonNull
-  public final MaterialCardView summaryCard;
+  public final MaterialCardView groupPricesAndDiscount;
 
   @NonNull
-  public final ConstraintLayout contentLayout;
+  public final ConstraintLayout checkoutContentLayout;
 
   @NonNull
   public final LayoutNoInternetConnectionBinding noInternetBinding;
@@ -54,7 +54,7 @@ public abstract class FragmentLabsCheckoutBinding extends ViewDataBinding {
   public final AppCompatTextView discountLabel;
 
   @NonNull
-  public final AppCompatTextView deliveryLabel;
+  public final AppCompatTextView tvPricesWillBeConfirmed;
 
   @NonNull
   public final AppCompatTextView grandTotalLabel;
@@ -67,15 +67,15 @@ public abstract class FragmentLabsCheckoutBinding extends ViewDataBinding {
   public LabsCheckoutViewModel mViewModel;
 
   public FragmentLabsCheckoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      MaterialButton checkoutButton, MaterialCardView summaryCard, ConstraintLayout contentLayout,
+      MaterialButton checkoutButton, MaterialCardView groupPricesAndDiscount, ConstraintLayout checkoutContentLayout,
       LayoutNoInternetConnectionBinding noInternetBinding, ConstraintLayout loadingLayout,
       RelativeLayout priceContainer, RecyclerView itemsList, LayoutNewToolbarBinding toolbarBinding,
       AppCompatTextView totalLabel, AppCompatTextView discountLabel,
-      AppCompatTextView deliveryLabel, AppCompatTextView grandTotalLabel) {
+      AppCompatTextView tvPricesWillBeConfirmed, AppCompatTextView grandTotalLabel) {
     super(_bindingComponent, _root, _localFieldCount);
     this.checkoutButton = checkoutButton;
-    this.summaryCard = summaryCard;
-    this.contentLayout = contentLayout;
+    this.groupPricesAndDiscount = groupPricesAndDiscount;
+    this.checkoutContentLayout = checkoutContentLayout;
     this.noInternetBinding = noInternetBinding;
     this.loadingLayout = loadingLayout;
     this.priceContainer = priceContainer;
@@ -83,7 +83,7 @@ public abstract class FragmentLabsCheckoutBinding extends ViewDataBinding {
     this.toolbarBinding = toolbarBinding;
     this.totalLabel = totalLabel;
     this.discountLabel = discountLabel;
-    this.deliveryLabel = deliveryLabel;
+    this.tvPricesWillBeConfirmed = tvPricesWillBeConfirmed;
     this.grandTotalLabel = grandTotalLabel;
   }
 

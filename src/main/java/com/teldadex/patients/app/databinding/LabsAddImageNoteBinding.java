@@ -28,13 +28,13 @@ public abstract class LabsAddImageNoteBinding extends ViewDataBinding {
 
   public final ImageView removeIcon;
 
-  public final TextInputEditText noteInput;
+  public final TextInputEditText imageNoteEditText;
 
   public final TextInputLayout noteLayout;
 
   public final MaterialCardView addCard;
 
-  public final AppCompatTextView addText;
+  public final AppCompatTextView noteHint;
 
   public final AppCompatTextView titleText;
 
@@ -46,18 +46,18 @@ public abstract class LabsAddImageNoteBinding extends ViewDataBinding {
    */
   public LabsAddImageNoteBinding(Object _bindingComponent, View _root, int _localFieldCount,
       RelativeLayout container, MaterialCardView attachmentCard, ImageView attachmentImage,
-      ImageView removeIcon, TextInputEditText noteInput, TextInputLayout noteLayout,
-      MaterialCardView addCard, AppCompatTextView addText, AppCompatTextView titleText,
+      ImageView removeIcon, TextInputEditText imageNoteEditText, TextInputLayout noteLayout,
+      MaterialCardView addCard, AppCompatTextView noteHint, AppCompatTextView titleText,
       ImageView imageView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.container = container;
     this.attachmentCard = attachmentCard;
     this.attachmentImage = attachmentImage;
     this.removeIcon = removeIcon;
-    this.noteInput = noteInput;
+    this.imageNoteEditText = imageNoteEditText;
     this.noteLayout = noteLayout;
     this.addCard = addCard;
-    this.addText = addText;
+    this.noteHint = noteHint;
     this.titleText = titleText;
     this.imageView = imageView;
   }

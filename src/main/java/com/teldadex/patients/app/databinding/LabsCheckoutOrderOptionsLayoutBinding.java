@@ -19,19 +19,19 @@ public final class LabsCheckoutOrderOptionsLayoutBinding implements ViewBinding 
     public final LinearLayout rootView;
     public final ImageView firstIcon;
     public final ImageView secondIcon;
-    public final AppCompatTextView firstTitle;
+    public final AppCompatTextView promoCodeText;
     public final ImageView thirdIcon;
-    public final MaterialCardView firstCard;
+    public final MaterialCardView promoCodeCard;
     public final AppCompatTextView firstSubtitle;
     public final RelativeLayout firstContainer;
-    public final MaterialCardView secondCard;
-    public final AppCompatTextView secondSubtitle;
+    public final MaterialCardView teldadexPointsCard;
+    public final AppCompatTextView teldadexPointsText;
     public final RelativeLayout secondContainer;
     public final AppCompatTextView thirdSubtitle;
-    public final AppCompatTextView fourthTitle;
+    public final AppCompatTextView chooseOneOptionText;
     public final ImageView fourthIcon;
     public final ImageView fifthIcon;
-    public final MaterialCardView thirdCard;
+    public final MaterialCardView orderApplyDetailsCard;
     public final AppCompatTextView fifthTitle;
     public final AppCompatTextView sixthTitle;
     public final MaterialCardView fourthCard;
@@ -45,23 +45,23 @@ public final class LabsCheckoutOrderOptionsLayoutBinding implements ViewBinding 
     public final AppCompatTextView tenthTitle;
 
 
-    public LabsCheckoutOrderOptionsLayoutBinding(LinearLayout rootView, ImageView firstIcon, ImageView secondIcon, AppCompatTextView firstTitle, ImageView thirdIcon, MaterialCardView firstCard, AppCompatTextView firstSubtitle, RelativeLayout firstContainer, MaterialCardView secondCard, AppCompatTextView secondSubtitle, RelativeLayout secondContainer, AppCompatTextView thirdSubtitle, AppCompatTextView fourthTitle, ImageView fourthIcon, ImageView fifthIcon, MaterialCardView thirdCard, AppCompatTextView fifthTitle, AppCompatTextView sixthTitle, MaterialCardView fourthCard, AppCompatTextView seventhTitle, ImageView sixthIcon, AppCompatTextView eighthTitle, MaterialCardView fifthCard, ImageView seventhIcon, MaterialCardView sixthCard, AppCompatTextView ninthTitle, AppCompatTextView tenthTitle) {
+    public LabsCheckoutOrderOptionsLayoutBinding(LinearLayout rootView, ImageView firstIcon, ImageView secondIcon, AppCompatTextView promoCodeText, ImageView thirdIcon, MaterialCardView promoCodeCard, AppCompatTextView firstSubtitle, RelativeLayout firstContainer, MaterialCardView teldadexPointsCard, AppCompatTextView teldadexPointsText, RelativeLayout secondContainer, AppCompatTextView thirdSubtitle, AppCompatTextView chooseOneOptionText, ImageView fourthIcon, ImageView fifthIcon, MaterialCardView orderApplyDetailsCard, AppCompatTextView fifthTitle, AppCompatTextView sixthTitle, MaterialCardView fourthCard, AppCompatTextView seventhTitle, ImageView sixthIcon, AppCompatTextView eighthTitle, MaterialCardView fifthCard, ImageView seventhIcon, MaterialCardView sixthCard, AppCompatTextView ninthTitle, AppCompatTextView tenthTitle) {
         this.rootView = rootView;
         this.firstIcon = firstIcon;
         this.secondIcon = secondIcon;
-        this.firstTitle = firstTitle;
+        this.promoCodeText = promoCodeText;
         this.thirdIcon = thirdIcon;
-        this.firstCard = firstCard;
+        this.promoCodeCard = promoCodeCard;
         this.firstSubtitle = firstSubtitle;
         this.firstContainer = firstContainer;
-        this.secondCard = secondCard;
-        this.secondSubtitle = secondSubtitle;
+        this.teldadexPointsCard = teldadexPointsCard;
+        this.teldadexPointsText = teldadexPointsText;
         this.secondContainer = secondContainer;
         this.thirdSubtitle = thirdSubtitle;
-        this.fourthTitle = fourthTitle;
+        this.chooseOneOptionText = chooseOneOptionText;
         this.fourthIcon = fourthIcon;
         this.fifthIcon = fifthIcon;
-        this.thirdCard = thirdCard;
+        this.orderApplyDetailsCard = orderApplyDetailsCard;
         this.fifthTitle = fifthTitle;
         this.sixthTitle = sixthTitle;
         this.fourthCard = fourthCard;
@@ -99,8 +99,8 @@ public final class LabsCheckoutOrderOptionsLayoutBinding implements ViewBinding 
             break missingId;
         }
         id = 2131362500;
-        AppCompatTextView firstTitle = (AppCompatTextView) ViewBindings.findChildViewById(v, id);
-        if (firstTitle == null) {
+        AppCompatTextView promoCodeText = (AppCompatTextView) ViewBindings.findChildViewById(v, id);
+        if (promoCodeText == null) {
             break missingId;
         }
         id = 2131363589;
@@ -109,8 +109,8 @@ public final class LabsCheckoutOrderOptionsLayoutBinding implements ViewBinding 
             break missingId;
         }
         id = 2131363623;
-        MaterialCardView firstCard = (MaterialCardView) ViewBindings.findChildViewById(v, id);
-        if (firstCard == null) {
+        MaterialCardView promoCodeCard = (MaterialCardView) ViewBindings.findChildViewById(v, id);
+        if (promoCodeCard == null) {
             break missingId;
         }
         id = 2131363630;
@@ -124,13 +124,13 @@ public final class LabsCheckoutOrderOptionsLayoutBinding implements ViewBinding 
             break missingId;
         }
         id = 2131363632;
-        MaterialCardView secondCard = (MaterialCardView) ViewBindings.findChildViewById(v, id);
-        if (secondCard == null) {
+        MaterialCardView teldadexPointsCard = (MaterialCardView) ViewBindings.findChildViewById(v, id);
+        if (teldadexPointsCard == null) {
             break missingId;
         }
         id = 2131363641;
-        AppCompatTextView secondSubtitle = (AppCompatTextView) ViewBindings.findChildViewById(v, id);
-        if (secondSubtitle == null) {
+        AppCompatTextView teldadexPointsText = (AppCompatTextView) ViewBindings.findChildViewById(v, id);
+        if (teldadexPointsText == null) {
             break missingId;
         }
         id = 2131363643;
@@ -144,8 +144,8 @@ public final class LabsCheckoutOrderOptionsLayoutBinding implements ViewBinding 
             break missingId;
         }
         id = 2131364086;
-        AppCompatTextView fourthTitle = (AppCompatTextView) ViewBindings.findChildViewById(v, id);
-        if (fourthTitle == null) {
+        AppCompatTextView chooseOneOptionText = (AppCompatTextView) ViewBindings.findChildViewById(v, id);
+        if (chooseOneOptionText == null) {
             break missingId;
         }
         id = 2131364355;
@@ -159,8 +159,8 @@ public final class LabsCheckoutOrderOptionsLayoutBinding implements ViewBinding 
             break missingId;
         }
         id = 2131364357;
-        MaterialCardView thirdCard = (MaterialCardView) ViewBindings.findChildViewById(v, id);
-        if (thirdCard == null) {
+        MaterialCardView orderApplyDetailsCard = (MaterialCardView) ViewBindings.findChildViewById(v, id);
+        if (orderApplyDetailsCard == null) {
             break missingId;
         }
         id = 2131364358;
@@ -222,9 +222,9 @@ public final class LabsCheckoutOrderOptionsLayoutBinding implements ViewBinding 
         // This return is reached only when every lookup succeeded. The cast fails with
         // ClassCastException if the root is not a LinearLayout.
         return new LabsCheckoutOrderOptionsLayoutBinding((LinearLayout) v, firstIcon, secondIcon,
-                firstTitle, thirdIcon, firstCard, firstSubtitle, firstContainer, secondCard,
-                secondSubtitle, secondContainer, thirdSubtitle, fourthTitle, fourthIcon, fifthIcon,
-                thirdCard, fifthTitle, sixthTitle, fourthCard, seventhTitle, sixthIcon, eighthTitle,
+                promoCodeText, thirdIcon, promoCodeCard, firstSubtitle, firstContainer, teldadexPointsCard,
+                teldadexPointsText, secondContainer, thirdSubtitle, chooseOneOptionText, fourthIcon, fifthIcon,
+                orderApplyDetailsCard, fifthTitle, sixthTitle, fourthCard, seventhTitle, sixthIcon, eighthTitle,
                 fifthCard, seventhIcon, sixthCard, ninthTitle, tenthTitle);
         }
         // Turns the numeric id into its resource name so the error message names the missing view.

@@ -19,10 +19,10 @@ public final class LabsItemDetailsItemizedEpoxyItemBinding implements ViewBindin
     public final ConstraintLayout rootView;
 
     @NonNull
-    public final MaterialButton firstButton;
+    public final MaterialButton btAdd;
 
     @NonNull
-    public final MaterialButton secondButton;
+    public final MaterialButton btAdded;
 
     @NonNull
     public final ConstraintLayout container;
@@ -34,12 +34,12 @@ public final class LabsItemDetailsItemizedEpoxyItemBinding implements ViewBindin
     public final AppCompatTextView priceText;
 
     public LabsItemDetailsItemizedEpoxyItemBinding(
-        @NonNull ConstraintLayout rootView, @NonNull MaterialButton firstButton,
-        @NonNull MaterialButton secondButton, @NonNull ConstraintLayout container,
+        @NonNull ConstraintLayout rootView, @NonNull MaterialButton btAdd,
+        @NonNull MaterialButton btAdded, @NonNull ConstraintLayout container,
         @NonNull AppCompatTextView titleText, @NonNull AppCompatTextView priceText) {
         this.rootView = rootView;
-        this.firstButton = firstButton;
-        this.secondButton = secondButton;
+        this.btAdd = btAdd;
+        this.btAdded = btAdded;
         this.container = container;
         this.titleText = titleText;
         this.priceText = priceText;
@@ -61,18 +61,18 @@ public final class LabsItemDetailsItemizedEpoxyItemBinding implements ViewBindin
 
             id = R.id.firstButton;
 
-            MaterialButton firstButton = ViewBindings.findChildViewById(rootView, id);
+            MaterialButton btAdd = ViewBindings.findChildViewById(rootView, id);
 
-            if (firstButton == null) {
+            if (btAdd == null) {
                 break missingId;
             }
 
 
             id = R.id.secondButton;
 
-            MaterialButton secondButton = ViewBindings.findChildViewById(rootView, id);
+            MaterialButton btAdded = ViewBindings.findChildViewById(rootView, id);
 
-            if (secondButton == null) {
+            if (btAdded == null) {
                 break missingId;
             }
 
@@ -103,7 +103,7 @@ public final class LabsItemDetailsItemizedEpoxyItemBinding implements ViewBindin
 
             // The root is cast, so the layout root must be a ConstraintLayout.
             return new LabsItemDetailsItemizedEpoxyItemBinding(
-                (ConstraintLayout) rootView, firstButton, secondButton, container, titleText,
+                (ConstraintLayout) rootView, btAdd, btAdded, container, titleText,
                 priceText);
 
         }

@@ -17,7 +17,7 @@ import com.teldadex.patients.app.R;
 public abstract class LabsOrderInfoEpoxyItemBinding extends ViewDataBinding {
 
     @NonNull
-    public final AppCompatTextView orderIdText;
+    public final AppCompatTextView paymentOptionTitle;
 
     @NonNull
     public final AppCompatTextView orderDateText;
@@ -26,7 +26,7 @@ public abstract class LabsOrderInfoEpoxyItemBinding extends ViewDataBinding {
     public final AppCompatTextView orderStatusText;
 
     @NonNull
-    public final ImageView orderIcon;
+    public final ImageView itemsInfoIcon;
 
     @NonNull
     public final AppCompatTextView priceText;
@@ -38,7 +38,7 @@ public abstract class LabsOrderInfoEpoxyItemBinding extends ViewDataBinding {
     public final ImageView arrowIcon;
 
     @NonNull
-    public final LinearLayout detailsLayout;
+    public final LinearLayout paymentOptionPriceLayout;
 
     @NonNull
     public final AppCompatTextView patientNameText;
@@ -56,22 +56,22 @@ public abstract class LabsOrderInfoEpoxyItemBinding extends ViewDataBinding {
      * _localFieldCount is the count of observable fields the subclass tracks; the Impl passes 0.
      */
     public LabsOrderInfoEpoxyItemBinding(final Object _bindingComponent, final View _root,
-        final int _localFieldCount, final AppCompatTextView orderIdText,
+        final int _localFieldCount, final AppCompatTextView paymentOptionTitle,
         final AppCompatTextView orderDateText, final AppCompatTextView orderStatusText,
-        final ImageView orderIcon, final AppCompatTextView priceText,
+        final ImageView itemsInfoIcon, final AppCompatTextView priceText,
         final AppCompatTextView discountText, final ImageView arrowIcon,
-        final LinearLayout detailsLayout, final AppCompatTextView patientNameText,
+        final LinearLayout paymentOptionPriceLayout, final AppCompatTextView patientNameText,
         final AppCompatTextView phoneText, final AppCompatTextView addressText,
         final AppCompatTextView totalText) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.orderIdText = orderIdText;
+        this.paymentOptionTitle = paymentOptionTitle;
         this.orderDateText = orderDateText;
         this.orderStatusText = orderStatusText;
-        this.orderIcon = orderIcon;
+        this.itemsInfoIcon = itemsInfoIcon;
         this.priceText = priceText;
         this.discountText = discountText;
         this.arrowIcon = arrowIcon;
-        this.detailsLayout = detailsLayout;
+        this.paymentOptionPriceLayout = paymentOptionPriceLayout;
         this.patientNameText = patientNameText;
         this.phoneText = phoneText;
         this.addressText = addressText;

@@ -8,11 +8,13 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.card.MaterialCardView;
+import com.teldadex.patients.app.modules.home.labs.presentation.checkout.promo_code_bottom_sheet.LabsPromoCodeBottomSheetFragment;
 
 /**
  * This binding has no bound expressions, so the dirty flag only records whether a rebind was
@@ -76,6 +78,11 @@ public class LabsPromoCodeBottomSheetLayoutBindingImpl extends LabsPromoCodeBott
          this.mDirtyFlags = 1L;
       }
       this.requestRebind();
+   }
+
+   @Override
+   public void setFragment(@Nullable LabsPromoCodeBottomSheetFragment fragment) {
+      this.mFragment = fragment;
    }
 
    @Override

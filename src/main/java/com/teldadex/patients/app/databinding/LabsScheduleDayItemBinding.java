@@ -13,15 +13,15 @@ import androidx.databinding.ViewDataBinding;
  * Binding for one day entry in the schedule; it has no variables and no bound fields.
  */
 public abstract class LabsScheduleDayItemBinding extends ViewDataBinding {
-   public final CardView dayCard;
+   public final CardView rootCard;
    public final ImageView dayIcon;
-   public final AppCompatTextView dayText;
+   public final AppCompatTextView dayLabel;
 
-   public LabsScheduleDayItemBinding(Object bindingComponent, View root, int localFieldCount, CardView dayCard, ImageView dayIcon, AppCompatTextView dayText) {
+   public LabsScheduleDayItemBinding(Object bindingComponent, View root, int localFieldCount, CardView rootCard, ImageView dayIcon, AppCompatTextView dayLabel) {
       super(bindingComponent, root, localFieldCount);
-      this.dayCard = dayCard;
+      this.rootCard = rootCard;
       this.dayIcon = dayIcon;
-      this.dayText = dayText;
+      this.dayLabel = dayLabel;
    }
 
    /**

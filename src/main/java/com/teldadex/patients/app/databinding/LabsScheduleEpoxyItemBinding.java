@@ -16,23 +16,23 @@ import com.google.android.material.card.MaterialCardView;
  */
 public final class LabsScheduleEpoxyItemBinding implements ViewBinding {
    public final LinearLayout rootView;
-   public final MaterialCardView firstCard;
-   public final AppCompatTextView firstText;
-   public final MaterialCardView secondCard;
-   public final AppCompatTextView secondText;
-   public final MaterialCardView thirdCard;
-   public final AppCompatTextView thirdText;
+   public final MaterialCardView deliverNowCard;
+   public final AppCompatTextView deliverNowText;
+   public final MaterialCardView deliverLaterCard;
+   public final AppCompatTextView deliverLaterText;
+   public final MaterialCardView deliveryTimeCard;
+   public final AppCompatTextView thirdTitle;
    public final ImageView iconView;
    public final AppCompatTextView titleText;
 
-   public LabsScheduleEpoxyItemBinding(LinearLayout rootView, MaterialCardView firstCard, AppCompatTextView firstText, MaterialCardView secondCard, AppCompatTextView secondText, MaterialCardView thirdCard, AppCompatTextView thirdText, ImageView iconView, AppCompatTextView titleText) {
+   public LabsScheduleEpoxyItemBinding(LinearLayout rootView, MaterialCardView deliverNowCard, AppCompatTextView deliverNowText, MaterialCardView deliverLaterCard, AppCompatTextView deliverLaterText, MaterialCardView deliveryTimeCard, AppCompatTextView thirdTitle, ImageView iconView, AppCompatTextView titleText) {
       this.rootView = rootView;
-      this.firstCard = firstCard;
-      this.firstText = firstText;
-      this.secondCard = secondCard;
-      this.secondText = secondText;
-      this.thirdCard = thirdCard;
-      this.thirdText = thirdText;
+      this.deliverNowCard = deliverNowCard;
+      this.deliverNowText = deliverNowText;
+      this.deliverLaterCard = deliverLaterCard;
+      this.deliverLaterText = deliverLaterText;
+      this.deliveryTimeCard = deliveryTimeCard;
+      this.thirdTitle = thirdTitle;
       this.iconView = iconView;
       this.titleText = titleText;
    }
@@ -43,23 +43,23 @@ public final class LabsScheduleEpoxyItemBinding implements ViewBinding {
    public static LabsScheduleEpoxyItemBinding bind(View view) {
       // id of the view being looked up, reported if it is missing
       int id = 2131362725;
-      MaterialCardView firstCard = (MaterialCardView) ViewBindings.findChildViewById(view, 2131362725);
-      if (firstCard != null) {
+      MaterialCardView deliverNowCard = (MaterialCardView) ViewBindings.findChildViewById(view, 2131362725);
+      if (deliverNowCard != null) {
          id = 2131362726;
-         AppCompatTextView firstText = (AppCompatTextView) ViewBindings.findChildViewById(view, 2131362726);
-         if (firstText != null) {
+         AppCompatTextView deliverNowText = (AppCompatTextView) ViewBindings.findChildViewById(view, 2131362726);
+         if (deliverNowText != null) {
             id = 2131362727;
-            MaterialCardView secondCard = (MaterialCardView) ViewBindings.findChildViewById(view, 2131362727);
-            if (secondCard != null) {
+            MaterialCardView deliverLaterCard = (MaterialCardView) ViewBindings.findChildViewById(view, 2131362727);
+            if (deliverLaterCard != null) {
                id = 2131362728;
-               AppCompatTextView secondText = (AppCompatTextView) ViewBindings.findChildViewById(view, 2131362728);
-               if (secondText != null) {
+               AppCompatTextView deliverLaterText = (AppCompatTextView) ViewBindings.findChildViewById(view, 2131362728);
+               if (deliverLaterText != null) {
                   id = 2131362741;
-                  MaterialCardView thirdCard = (MaterialCardView) ViewBindings.findChildViewById(view, 2131362741);
-                  if (thirdCard != null) {
+                  MaterialCardView deliveryTimeCard = (MaterialCardView) ViewBindings.findChildViewById(view, 2131362741);
+                  if (deliveryTimeCard != null) {
                      id = 2131362742;
-                     AppCompatTextView thirdText = (AppCompatTextView) ViewBindings.findChildViewById(view, 2131362742);
-                     if (thirdText != null) {
+                     AppCompatTextView thirdTitle = (AppCompatTextView) ViewBindings.findChildViewById(view, 2131362742);
+                     if (thirdTitle != null) {
                         id = 2131362941;
                         ImageView iconView = (ImageView) ViewBindings.findChildViewById(view, 2131362941);
                         if (iconView != null) {
@@ -68,7 +68,7 @@ public final class LabsScheduleEpoxyItemBinding implements ViewBinding {
                            if (titleText != null) {
                               // The cast assumes the given view is a LinearLayout; passing another
                               // root type throws ClassCastException.
-                              return new LabsScheduleEpoxyItemBinding((LinearLayout) view, firstCard, firstText, secondCard, secondText, thirdCard, thirdText, iconView, titleText);
+                              return new LabsScheduleEpoxyItemBinding((LinearLayout) view, deliverNowCard, deliverNowText, deliverLaterCard, deliverLaterText, deliveryTimeCard, thirdTitle, iconView, titleText);
                            }
                         }
                      }

@@ -23,22 +23,22 @@ public abstract class LabsScheduleOrderFragmentBinding extends ViewDataBinding {
    public final LinearLayout buttonsLayout;
    public final View dividerView;
    public final ImageView closeIcon;
-   public final RecyclerView daysRecyclerView;
+   public final RecyclerView slotsList;
    public final RelativeLayout rootLayout;
    public final AppCompatTextView selectedDayText;
    public final AppCompatTextView selectedTimeText;
-   public final CardView headerCard;
+   public final CardView headerLayout;
 
-   public LabsScheduleOrderFragmentBinding(Object bindingComponent, View root, int localFieldCount, LinearLayout buttonsLayout, View dividerView, ImageView closeIcon, RecyclerView daysRecyclerView, RelativeLayout rootLayout, AppCompatTextView selectedDayText, AppCompatTextView selectedTimeText, CardView headerCard) {
+   public LabsScheduleOrderFragmentBinding(Object bindingComponent, View root, int localFieldCount, LinearLayout buttonsLayout, View dividerView, ImageView closeIcon, RecyclerView slotsList, RelativeLayout rootLayout, AppCompatTextView selectedDayText, AppCompatTextView selectedTimeText, CardView headerLayout) {
       super(bindingComponent, root, localFieldCount);
       this.buttonsLayout = buttonsLayout;
       this.dividerView = dividerView;
       this.closeIcon = closeIcon;
-      this.daysRecyclerView = daysRecyclerView;
+      this.slotsList = slotsList;
       this.rootLayout = rootLayout;
       this.selectedDayText = selectedDayText;
       this.selectedTimeText = selectedTimeText;
-      this.headerCard = headerCard;
+      this.headerLayout = headerLayout;
    }
 
    /**

@@ -13,16 +13,16 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public abstract class LabsScheduleOrderItemBinding extends ViewDataBinding {
    public final AppCompatTextView subtitleText;
-   public final AppCompatTextView dateText;
+   public final AppCompatTextView priceText;
    public final AppCompatTextView titleText;
-   public final RecyclerView timeSlotsRecyclerView;
+   public final RecyclerView itemsList;
 
-   public LabsScheduleOrderItemBinding(Object bindingComponent, View root, int localFieldCount, AppCompatTextView subtitleText, AppCompatTextView dateText, AppCompatTextView titleText, RecyclerView timeSlotsRecyclerView) {
+   public LabsScheduleOrderItemBinding(Object bindingComponent, View root, int localFieldCount, AppCompatTextView subtitleText, AppCompatTextView priceText, AppCompatTextView titleText, RecyclerView itemsList) {
       super(bindingComponent, root, localFieldCount);
       this.subtitleText = subtitleText;
-      this.dateText = dateText;
+      this.priceText = priceText;
       this.titleText = titleText;
-      this.timeSlotsRecyclerView = timeSlotsRecyclerView;
+      this.itemsList = itemsList;
    }
 
    /**

@@ -19,7 +19,7 @@ import com.teldadex.patients.app.R;
  */
 public abstract class LabsTestResultEpoxyItemBinding extends ViewDataBinding {
   @NonNull
-  public final ConstraintLayout constraintLayout;
+  public final ConstraintLayout container;
 
   @NonNull
   public final BoxLabelMainBrandColorBinding boxLabel;
@@ -40,12 +40,12 @@ public abstract class LabsTestResultEpoxyItemBinding extends ViewDataBinding {
   public final AppCompatTextView valueText;
 
   public LabsTestResultEpoxyItemBinding(@Nullable Object _bindingComponent, @NonNull View _root,
-      int _localFieldCount, @NonNull ConstraintLayout constraintLayout,
+      int _localFieldCount, @NonNull ConstraintLayout container,
       @NonNull BoxLabelMainBrandColorBinding boxLabel, @NonNull RelativeLayout relativeLayout,
       @NonNull ConstraintLayout slotContainer, @NonNull ImageView imageView,
       @NonNull AppCompatTextView titleText, @NonNull AppCompatTextView valueText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.constraintLayout = constraintLayout;
+    this.container = container;
     this.boxLabel = boxLabel;
     this.relativeLayout = relativeLayout;
     this.slotContainer = slotContainer;

@@ -26,7 +26,7 @@ public final class LabsThanksPriceBottomSheetLayoutBinding implements ViewBindin
   public final ImageView icon;
 
   @NonNull
-  public final RelativeLayout priceRow;
+  public final RelativeLayout layoutPaymentOption;
 
   @NonNull
   public final RelativeLayout totalRow;
@@ -50,13 +50,13 @@ public final class LabsThanksPriceBottomSheetLayoutBinding implements ViewBindin
   public final AppCompatTextView footerText;
 
   public LabsThanksPriceBottomSheetLayoutBinding(@NonNull LinearLayout rootView,
-      @NonNull ImageView icon, @NonNull RelativeLayout priceRow, @NonNull RelativeLayout totalRow,
+      @NonNull ImageView icon, @NonNull RelativeLayout layoutPaymentOption, @NonNull RelativeLayout totalRow,
       @NonNull AppCompatTextView titleText, @NonNull AppCompatTextView subtitleText,
       @NonNull AppCompatTextView amountText, @NonNull AppCompatTextView currencyText,
       @NonNull AppCompatTextView noteText, @NonNull AppCompatTextView footerText) {
     this.rootView = rootView;
     this.icon = icon;
-    this.priceRow = priceRow;
+    this.layoutPaymentOption = layoutPaymentOption;
     this.totalRow = totalRow;
     this.titleText = titleText;
     this.subtitleText = subtitleText;
@@ -100,8 +100,8 @@ public final class LabsThanksPriceBottomSheetLayoutBinding implements ViewBindin
       }
 
       id = R.id.priceRow;
-      RelativeLayout priceRow = ViewBindings.findChildViewById(rootView, id);
-      if (priceRow == null) {
+      RelativeLayout layoutPaymentOption = ViewBindings.findChildViewById(rootView, id);
+      if (layoutPaymentOption == null) {
         break missingId;
       }
 
@@ -149,7 +149,7 @@ public final class LabsThanksPriceBottomSheetLayoutBinding implements ViewBindin
       }
 
       // The root must be a LinearLayout or the cast throws.
-      return new LabsThanksPriceBottomSheetLayoutBinding((LinearLayout) rootView, icon, priceRow,
+      return new LabsThanksPriceBottomSheetLayoutBinding((LinearLayout) rootView, icon, layoutPaymentOption,
           totalRow, titleText, subtitleText, amountText, currencyText, noteText, footerText);
     }
     // id names the first child that could not be found.

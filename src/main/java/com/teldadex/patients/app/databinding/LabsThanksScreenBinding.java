@@ -37,10 +37,10 @@ public final class LabsThanksScreenBinding implements ViewBinding {
   public final LinearLayout actionsLayout;
 
   @NonNull
-  public final CardView firstCard;
+  public final CardView cvLabsThankYouPaymentMethod;
 
   @NonNull
-  public final CardView secondCard;
+  public final CardView teldadexPointsEarnCard;
 
   @NonNull
   public final CardView thirdCard;
@@ -64,10 +64,10 @@ public final class LabsThanksScreenBinding implements ViewBinding {
   public final AppCompatTextView infoText;
 
   @NonNull
-  public final RelativeLayout rewardsLayout;
+  public final RelativeLayout rlEarnedPoints;
 
   @NonNull
-  public final RelativeLayout bottomLayout;
+  public final RelativeLayout layoutPaymentOption;
 
   @NonNull
   public final RelativeLayout footerLayout;
@@ -108,12 +108,12 @@ public final class LabsThanksScreenBinding implements ViewBinding {
    */
   public LabsThanksScreenBinding(@NonNull ConstraintLayout rootLayout,
       @NonNull AppCompatTextView titleText, @NonNull Button doneButton,
-      @NonNull LinearLayout actionsLayout, @NonNull CardView firstCard,
-      @NonNull CardView secondCard, @NonNull CardView thirdCard, @NonNull View divider,
+      @NonNull LinearLayout actionsLayout, @NonNull CardView cvLabsThankYouPaymentMethod,
+      @NonNull CardView teldadexPointsEarnCard, @NonNull CardView thirdCard, @NonNull View divider,
       @NonNull ImageView icon, @NonNull ConstraintLayout contentLayout,
       @NonNull RelativeLayout headerLayout, @NonNull AppCompatTextView subtitleText,
-      @NonNull AppCompatTextView infoText, @NonNull RelativeLayout rewardsLayout,
-      @NonNull RelativeLayout bottomLayout, @NonNull RelativeLayout footerLayout,
+      @NonNull AppCompatTextView infoText, @NonNull RelativeLayout rlEarnedPoints,
+      @NonNull RelativeLayout layoutPaymentOption, @NonNull RelativeLayout footerLayout,
       @NonNull RecyclerView labsList, @NonNull AppCompatTextView labelOne,
       @NonNull AppCompatTextView labelTwo, @NonNull AppCompatTextView valueOne,
       @NonNull AppCompatTextView valueTwo, @NonNull AppCompatTextView priceText,
@@ -123,8 +123,8 @@ public final class LabsThanksScreenBinding implements ViewBinding {
     this.titleText = titleText;
     this.doneButton = doneButton;
     this.actionsLayout = actionsLayout;
-    this.firstCard = firstCard;
-    this.secondCard = secondCard;
+    this.cvLabsThankYouPaymentMethod = cvLabsThankYouPaymentMethod;
+    this.teldadexPointsEarnCard = teldadexPointsEarnCard;
     this.thirdCard = thirdCard;
     this.divider = divider;
     this.icon = icon;
@@ -132,8 +132,8 @@ public final class LabsThanksScreenBinding implements ViewBinding {
     this.headerLayout = headerLayout;
     this.subtitleText = subtitleText;
     this.infoText = infoText;
-    this.rewardsLayout = rewardsLayout;
-    this.bottomLayout = bottomLayout;
+    this.rlEarnedPoints = rlEarnedPoints;
+    this.layoutPaymentOption = layoutPaymentOption;
     this.footerLayout = footerLayout;
     this.labsList = labsList;
     this.labelOne = labelOne;
@@ -210,14 +210,14 @@ public final class LabsThanksScreenBinding implements ViewBinding {
       }
 
       id = R.id.firstCard;
-      CardView firstCard = ViewBindings.findChildViewById(rootView, id);
-      if (firstCard == null) {
+      CardView cvLabsThankYouPaymentMethod = ViewBindings.findChildViewById(rootView, id);
+      if (cvLabsThankYouPaymentMethod == null) {
         break missingId;
       }
 
       id = R.id.secondCard;
-      CardView secondCard = ViewBindings.findChildViewById(rootView, id);
-      if (secondCard == null) {
+      CardView teldadexPointsEarnCard = ViewBindings.findChildViewById(rootView, id);
+      if (teldadexPointsEarnCard == null) {
         break missingId;
       }
 
@@ -265,14 +265,14 @@ public final class LabsThanksScreenBinding implements ViewBinding {
       }
 
       id = R.id.rewardsLayout;
-      RelativeLayout rewardsLayout = ViewBindings.findChildViewById(rootView, id);
-      if (rewardsLayout == null) {
+      RelativeLayout rlEarnedPoints = ViewBindings.findChildViewById(rootView, id);
+      if (rlEarnedPoints == null) {
         break missingId;
       }
 
       id = R.id.bottomLayout;
-      RelativeLayout bottomLayout = ViewBindings.findChildViewById(rootView, id);
-      if (bottomLayout == null) {
+      RelativeLayout layoutPaymentOption = ViewBindings.findChildViewById(rootView, id);
+      if (layoutPaymentOption == null) {
         break missingId;
       }
 
@@ -345,8 +345,8 @@ public final class LabsThanksScreenBinding implements ViewBinding {
       // The cast assumes the layout's top element is a ConstraintLayout. Any other root type fails
       // here with ClassCastException.
       return new LabsThanksScreenBinding((ConstraintLayout) rootView, titleText, doneButton,
-          actionsLayout, firstCard, secondCard, thirdCard, divider, icon, contentLayout,
-          headerLayout, subtitleText, infoText, rewardsLayout, bottomLayout, footerLayout, labsList,
+          actionsLayout, cvLabsThankYouPaymentMethod, teldadexPointsEarnCard, thirdCard, divider, icon, contentLayout,
+          headerLayout, subtitleText, infoText, rlEarnedPoints, layoutPaymentOption, footerLayout, labsList,
           labelOne, labelTwo, valueOne, valueTwo, priceText, discountText, totalText, noteText,
           summaryCard);
     }

@@ -28,13 +28,13 @@ public final class LayoutLabsStatusWidgetBinding implements ViewBinding {
   public final MaterialButton primaryButton;
 
   @NonNull
-  public final MaterialButton secondaryButton;
+  public final MaterialButton btResult;
 
   @NonNull
   public final MaterialButton tertiaryButton;
 
   @NonNull
-  public final ConstraintLayout contentLayout;
+  public final ConstraintLayout layoutStaticSeekBar;
 
   @NonNull
   public final View firstDivider;
@@ -52,7 +52,7 @@ public final class LayoutLabsStatusWidgetBinding implements ViewBinding {
   public final ImageView secondIcon;
 
   @NonNull
-  public final View secondDivider;
+  public final View endSeekCircle;
 
   @NonNull
   public final ConstraintLayout secondLayout;
@@ -70,7 +70,7 @@ public final class LayoutLabsStatusWidgetBinding implements ViewBinding {
   public final ImageView fourthIcon;
 
   @NonNull
-  public final RelativeLayout progressLayout;
+  public final RelativeLayout layoutSeekBar;
 
   /**
    * Refers to the same object as rootView: bind casts the root itself into this field rather than
@@ -86,7 +86,7 @@ public final class LayoutLabsStatusWidgetBinding implements ViewBinding {
   public final AppCompatTextView titleText;
 
   @NonNull
-  public final ImageView statusIcon;
+  public final ImageView ivDeliveryStatus;
 
   @NonNull
   public final SeekBar progressBar;
@@ -95,37 +95,37 @@ public final class LayoutLabsStatusWidgetBinding implements ViewBinding {
   public final AppCompatTextView valueText;
 
   public LayoutLabsStatusWidgetBinding(@NonNull CardView rootView,
-      @NonNull MaterialButton primaryButton, @NonNull MaterialButton secondaryButton,
-      @NonNull MaterialButton tertiaryButton, @NonNull ConstraintLayout contentLayout,
+      @NonNull MaterialButton primaryButton, @NonNull MaterialButton btResult,
+      @NonNull MaterialButton tertiaryButton, @NonNull ConstraintLayout layoutStaticSeekBar,
       @NonNull ImageView firstIcon, @NonNull ImageView secondIcon, @NonNull ImageView thirdIcon,
       @NonNull ImageView fourthIcon, @NonNull ConstraintLayout firstLayout,
-      @NonNull ConstraintLayout secondLayout, @NonNull RelativeLayout progressLayout,
+      @NonNull ConstraintLayout secondLayout, @NonNull RelativeLayout layoutSeekBar,
       @NonNull ConstraintLayout thirdLayout, @NonNull CardView cardView,
-      @NonNull MaterialCardView statusCard, @NonNull ImageView statusIcon,
-      @NonNull View firstDivider, @NonNull SeekBar progressBar, @NonNull View secondDivider,
+      @NonNull MaterialCardView statusCard, @NonNull ImageView ivDeliveryStatus,
+      @NonNull View firstDivider, @NonNull SeekBar progressBar, @NonNull View endSeekCircle,
       @NonNull AppCompatTextView titleText, @NonNull AppCompatTextView subtitleText,
       @NonNull AppCompatTextView valueText, @NonNull AppCompatTextView labelText) {
     this.rootView = rootView;
     this.primaryButton = primaryButton;
-    this.secondaryButton = secondaryButton;
+    this.btResult = btResult;
     this.tertiaryButton = tertiaryButton;
-    this.contentLayout = contentLayout;
+    this.layoutStaticSeekBar = layoutStaticSeekBar;
     this.firstDivider = firstDivider;
     this.firstIcon = firstIcon;
     this.firstLayout = firstLayout;
     this.labelText = labelText;
     this.secondIcon = secondIcon;
-    this.secondDivider = secondDivider;
+    this.endSeekCircle = endSeekCircle;
     this.secondLayout = secondLayout;
     this.subtitleText = subtitleText;
     this.thirdIcon = thirdIcon;
     this.thirdLayout = thirdLayout;
     this.fourthIcon = fourthIcon;
-    this.progressLayout = progressLayout;
+    this.layoutSeekBar = layoutSeekBar;
     this.cardView = cardView;
     this.statusCard = statusCard;
     this.titleText = titleText;
-    this.statusIcon = statusIcon;
+    this.ivDeliveryStatus = ivDeliveryStatus;
     this.progressBar = progressBar;
     this.valueText = valueText;
   }
@@ -154,8 +154,8 @@ public final class LayoutLabsStatusWidgetBinding implements ViewBinding {
       }
 
       id = R.id.secondaryButton;
-      MaterialButton secondaryButton = ViewBindings.findChildViewById(rootView, id);
-      if (secondaryButton == null) {
+      MaterialButton btResult = ViewBindings.findChildViewById(rootView, id);
+      if (btResult == null) {
         break missingId;
       }
 
@@ -166,8 +166,8 @@ public final class LayoutLabsStatusWidgetBinding implements ViewBinding {
       }
 
       id = R.id.contentLayout;
-      ConstraintLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
-      if (contentLayout == null) {
+      ConstraintLayout layoutStaticSeekBar = ViewBindings.findChildViewById(rootView, id);
+      if (layoutStaticSeekBar == null) {
         break missingId;
       }
 
@@ -208,8 +208,8 @@ public final class LayoutLabsStatusWidgetBinding implements ViewBinding {
       }
 
       id = R.id.progressLayout;
-      RelativeLayout progressLayout = ViewBindings.findChildViewById(rootView, id);
-      if (progressLayout == null) {
+      RelativeLayout layoutSeekBar = ViewBindings.findChildViewById(rootView, id);
+      if (layoutSeekBar == null) {
         break missingId;
       }
 
@@ -230,8 +230,8 @@ public final class LayoutLabsStatusWidgetBinding implements ViewBinding {
       }
 
       id = R.id.statusIcon;
-      ImageView statusIcon = ViewBindings.findChildViewById(rootView, id);
-      if (statusIcon == null) {
+      ImageView ivDeliveryStatus = ViewBindings.findChildViewById(rootView, id);
+      if (ivDeliveryStatus == null) {
         break missingId;
       }
 
@@ -248,8 +248,8 @@ public final class LayoutLabsStatusWidgetBinding implements ViewBinding {
       }
 
       id = R.id.secondDivider;
-      View secondDivider = ViewBindings.findChildViewById(rootView, id);
-      if (secondDivider == null) {
+      View endSeekCircle = ViewBindings.findChildViewById(rootView, id);
+      if (endSeekCircle == null) {
         break missingId;
       }
 
@@ -278,10 +278,10 @@ public final class LayoutLabsStatusWidgetBinding implements ViewBinding {
       }
 
       // The root is cast a second time here, so rootView and cardView end up as the same instance.
-      return new LayoutLabsStatusWidgetBinding((CardView) rootView, primaryButton, secondaryButton,
-          tertiaryButton, contentLayout, firstIcon, secondIcon, thirdIcon, fourthIcon, firstLayout,
-          secondLayout, progressLayout, thirdLayout, cardView, statusCard, statusIcon, firstDivider,
-          progressBar, secondDivider, titleText, subtitleText, valueText, labelText);
+      return new LayoutLabsStatusWidgetBinding((CardView) rootView, primaryButton, btResult,
+          tertiaryButton, layoutStaticSeekBar, firstIcon, secondIcon, thirdIcon, fourthIcon, firstLayout,
+          secondLayout, layoutSeekBar, thirdLayout, cardView, statusCard, ivDeliveryStatus, firstDivider,
+          progressBar, endSeekCircle, titleText, subtitleText, valueText, labelText);
     }
     // The resource name is resolved only on failure, so the message shows a readable ID name
     // instead of a bare integer.

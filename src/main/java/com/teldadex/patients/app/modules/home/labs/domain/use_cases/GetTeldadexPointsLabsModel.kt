@@ -106,7 +106,7 @@ class GetTeldadexPointsLabsModel @Inject constructor(
     private suspend fun getSubscriptionPlanDiscount(): String {
         if (!shouldShowSubscriptionEntryPoint()) return ""
         return getSubscriptionProductsUseCase.execute()?.let {
-            getProductsBenefitsDiscount(it, "Labs")
+            it.getProductsBenefitsDiscount("Labs")
         }.orEmpty()
     }
 
@@ -121,11 +121,11 @@ class GetTeldadexPointsLabsModel @Inject constructor(
         // userId receives the user name and userName receives the user ID; callers of
         // addCredentials see them in that order.
         loyaltyManager.addCredentials(
-            userId = userName,
+            email = userEmail,
             countryId = countryID,
-            phoneNumber = phoneNumber,
-            userEmail = userEmail,
-            userName = userId
+            mobileNumber = phoneNumber,
+            countryCode = countryLocalDataUseCases.getValidCachedCountryObjectOrNull()?.countryCode.orEmpty(),
+            userKey = userId
         )
     }
 
@@ -161,13 +161,13 @@ class GetTeldadexPointsLabsModel @Inject constructor(
         // The discount is fetched but not passed to the bottom sheet model
         getSubscriptionPlanDiscount()
         return PriceBottomSheetModel(
-            redeemedTeldadexPoints = calculateRedeemedTeldadexPoints(redeemedCash),
-            textTermsHeader = getRedeemedCashText(redeemedCash),
-            teldadexCashText = totalAvailableBalance,
-            teldadexPointsText = totalAvailablePoints,
-            textDescriptionTeldadexCash = getMaxRedeemedPercentage(),
-            redeemedCash = redeemedCash.toString(),
-            showTeldadexCash = true
+            availableTeldadexPoints = calculateRedeemedTeldadexPoints(redeemedCash),
+            availableTeldadexBalance = getRedeemedCashText(redeemedCash),
+            totalAvailableBalance = totalAvailableBalance,
+            totalAvailablePoints = totalAvailablePoints,
+            maxRedeemedPercentage = getMaxRedeemedPercentage(),
+            teldadexCashBalance = redeemedCash.toString(),
+            isUsingTeldadexCash = true
         )
     }
 }

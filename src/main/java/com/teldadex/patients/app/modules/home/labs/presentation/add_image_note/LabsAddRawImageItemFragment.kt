@@ -74,7 +74,7 @@ class LabsAddRawImageItemFragment : Hilt_LabsAddRawImageItemFragment() , DialogC
         // attachToRoot false, because the fragment manager adds the root view itself.
         viewBinding = DataBindingUtil.inflate<LabsAddImageNoteBinding>(layoutInflater, R.layout.labs_add_image_note, container, false)
 
-        viewBinding.vm = viewModel
+        viewBinding.viewModel = viewModel
         // Binding expressions on the view model's LiveData only update once a lifecycle owner is
         // set.
         viewBinding.lifecycleOwner = this
@@ -121,17 +121,17 @@ class LabsAddRawImageItemFragment : Hilt_LabsAddRawImageItemFragment() , DialogC
 
     private fun observeViewState(){
         fragmentBasicFunctionality.observeViewModel()
-        navigationFunctionality.observeNavigationEvents()
+        navigationFunctionality.observeNavigation()
         analyticsFunctionality.observeEvents()
         dialogFunctionality.observeDialogs()
 
-        viewModel.viewState.imageFile.observe(viewLifecycleOwner) {
+        viewModel.viewState.previewImageFile.observe(viewLifecycleOwner) {
             loadImageFile(it)
         }
-        viewModel.viewState.imagePath.observe(viewLifecycleOwner) {
+        viewModel.viewState.previewImageUrl.observe(viewLifecycleOwner) {
             loadImagePath(it)
         }
-        viewModel.viewState.noteHintVisible.observe(viewLifecycleOwner){
+        viewModel.viewState.noteHintViability.observe(viewLifecycleOwner){
             setNoteHintVisible(it)
         }
     }
@@ -171,15 +171,15 @@ class LabsAddRawImageItemFragment : Hilt_LabsAddRawImageItemFragment() , DialogC
     }
 
 
-    override fun onDialogResult(dialogId: Int, data: Any?) {
+    override fun onDialogPositiveClicked(dialogId: Int, data: Any?) {
 
     }
 
-    override fun onDialogOpened(dialog: Dialog, dialogId: Int) {
+    override fun onDialogDismissed(dialog: Dialog, dialogId: Int) {
 
     }
 
-    override fun onDialogCancel(dialog: Dialog, dialogId: Int, data: Any?) {
+    override fun onDialogNegativeClicked(dialog: Dialog, dialogId: Int, data: Any?) {
         dialog.dismiss()
 
     }

@@ -56,7 +56,7 @@ class CartBottomSheetFragment : Hilt_CartBottomSheetFragment() {
                 String.format(
                     getString(R.string.total),
                     it.points,
-                    PharmacyHelper.formatPrice(it.cash, it.currency)
+                    PharmacyHelper.formatPriceWithCurrency(it.cash, it.currency)
                 )
         }
     }
@@ -162,7 +162,7 @@ class CartBottomSheetFragment : Hilt_CartBottomSheetFragment() {
     fun navigateToCheckout() {
         // The sheet dismisses itself after starting checkout so it does not stay on top when the
         // user comes back.
-        startActivity(Intent(activity, LabsCheckoutActivity.checkoutClass()))
+        startActivity(Intent(activity, LabsCheckoutActivity.getActivityClass()))
         dismiss()
     }
 

@@ -132,7 +132,7 @@ class CartBottomSheetViewModel @Inject constructor(
 
     fun getCurrency() = getCurrencyUseCase.getCurrencyName()
 
-    fun getHasCartBeenUpdated(): Boolean = hasCartUpdated
+    val hasCartBeenUpdated: Boolean get() = hasCartUpdated
 
     fun getItemizedItemsList() = domainLabsSearchResponse.servicesList
 

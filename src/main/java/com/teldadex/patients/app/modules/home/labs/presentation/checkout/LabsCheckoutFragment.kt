@@ -135,7 +135,7 @@ class LabsCheckoutFragment : Hilt_LabsCheckoutFragment(),
         // The view model is read from the binding at click time, so a binding without a view model
         // ignores the click.
         binding.checkoutButton.setOnClickListener { binding.viewModel?.onSubmitOrderClicked() }
-        binding.noInternetBinding.tryAgainButton.setOnClickListener { binding.viewModel?.onTryAgainClicked() }
+        binding.noInternetBinding.retryButton.setOnClickListener { binding.viewModel?.onTryAgainClicked() }
     }
 
     private fun observeViewModel() {
@@ -187,7 +187,7 @@ class LabsCheckoutFragment : Hilt_LabsCheckoutFragment(),
      * thanks screen cannot return to checkout.
      */
     fun openThanksScreen(thanksStartingObject: LabsThanksActivityStartingData) {
-        Intent(requireContext(), LabsThanksActivity.thanksActivityClass())
+        Intent(requireContext(), LabsThanksActivity.getActivityClass())
             .apply {
                 putExtra("LABS_THANKS_EXTRA_KEY", thanksStartingObject)
             }
@@ -313,11 +313,11 @@ class LabsCheckoutFragment : Hilt_LabsCheckoutFragment(),
             ToastBuilder(requireActivity())
                 .setIcon(it.toastIcon)
                 .setPrimaryText(it.primaryText)
-                .setPrimaryTextColor(it.primaryTextColor)
+                .setPrimaryHintColor(it.primaryTextColor)
                 .setSecondaryText(it.secondaryText)
-                .setSecondaryTextColor(it.secondaryTextColor)
-                .setBackgroundTintColor(it.backgroundTintColor)
-                .setOnlyPrimaryHint(it.setOnlyPrimaryHint)
+                .setSecondaryHintColor(it.secondaryTextColor)
+                .setBackgroundTint(it.backgroundTintColor)
+                .setSecondaryHintVisible(it.setOnlyPrimaryHint)
                 .setDuration(it.toastDuration)
                 .show()
         }

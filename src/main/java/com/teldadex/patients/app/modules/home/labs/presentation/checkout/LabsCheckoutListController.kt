@@ -58,7 +58,7 @@ class LabsCheckoutListController : EpoxyController() {
     private fun drawAddressEpoxyItem() {
         AddressHeaderEpoxy_().apply {
             this.id("address_header")
-            this.viewModel(labsCheckoutViewModel)
+            this.checkoutViewModel(labsCheckoutViewModel)
             add(this)
         }
 
@@ -72,7 +72,7 @@ class LabsCheckoutListController : EpoxyController() {
                     this.id(
                         "available_address " + checkoutListModel.isAddressAvailable + " " + checkoutListModel.selectedAddress?.uuid
                     )
-                    this.viewModel(labsCheckoutViewModel)
+                    this.checkoutViewModel(labsCheckoutViewModel)
                     this.setSelectedAddress(checkoutListModel.selectedAddress)
 
                     add(this)

@@ -203,7 +203,7 @@ class LabsCheckoutViewModel @Inject constructor(
         // by default.
         checkoutListModel.selectedPaymentMethod =
             checkoutListModel.paymentMethodList[0].key
-        checkoutListModel.paymentMethodList[0].isChecked = true
+        checkoutListModel.paymentMethodList[0].checked = true
         checkoutListModel.orderInfoModel.paymentMethod = checkoutListModel.paymentMethodList[0]
     }
 
@@ -218,13 +218,13 @@ class LabsCheckoutViewModel @Inject constructor(
         getSubscriptionProductsUseCase.execute()?.let {
             // An empty string means no discount to show, both when no products come back and when
             // none apply to labs.
-            return getProductsBenefitsDiscount(products = it, service = "Labs") ?: ""
+            return it.getProductsBenefitsDiscount("Labs")
         }
         return ""
     }
 
     private suspend fun getUserCartByKey() {
-        cartItemsByUserKey = getLabsUserCartUseCase.execute()
+        cartItemsByUserKey = getLabsUserCartUseCase.execute() ?: cartItemsByUserKey
     }
 
     private suspend fun getUserCartItemDetails() {
@@ -281,7 +281,7 @@ class LabsCheckoutViewModel @Inject constructor(
             checkoutListModel.patientInfoModel.apply {
                 patientName = patientProfile.name
                 gender = patientProfile.gender
-                patientAge = patientProfile.birthdate.calculateAge()
+                patientAge = calculateAge(patientProfile.birthdate)
             }
         }
     }
@@ -362,19 +362,18 @@ class LabsCheckoutViewModel @Inject constructor(
         // otherwise decided by that status.
         if (isSubscriptionFeatureEnabledUseCase.execute().not()) return false
         return getUserSubscriptionUseCase.execute()?.subscriptionStatus?.let {
-            shouldShowEntryPoint(status = it)
+            it.shouldShowEntryPoint()
         } ?: true
     }
 
     private fun showPromoCodeSuccessSnackBar() {
         viewState.showToastBuilder.value = ToastBuilder.ToastBuilderData(
-            icon = R.drawable.right,
+            toastIcon = R.drawable.right,
             primaryText = R.string.my_code_applied,
             2132017958,
             primaryTextColor = R.color.white,
-            backgroundColor = R.color.white,
-            strokeColor = R.color.success,
-            isTranslucent = true
+            secondaryTextColor = R.color.white,
+            backgroundTintColor = R.color.success
         )
     }
 
@@ -393,7 +392,7 @@ class LabsCheckoutViewModel @Inject constructor(
                     checkoutListModel.orderInfoModel.staffVisitPrice,
                     if (checkoutListModel.labsScheduleModel.isScheduleOrderSelected) checkoutListModel.labsScheduleModel.slotId else 0,
                     checkoutListModel.patientInfoModel.patientGenderValue,
-                    isLoyaltyEnable = isLoyaltyInLabsEnabled(),
+                    loyaltyProgramEnabled = isLoyaltyInLabsEnabled(),
                     optionalPaymentMethodKey = getOptionalPaymentMethodKey()
                 )
             )
@@ -457,8 +456,8 @@ class LabsCheckoutViewModel @Inject constructor(
             viewModelScope.launch {
                 try {
                     getLabsEarnedLoyalty.execute(
-                        staffVisitPrice = orderInfo.staffVisitPrice,
-                        promoCodeDiscount = promoValue
+                        deliveryFees = orderInfo.staffVisitPrice,
+                        discountedValue = promoValue
                     )?.let { pointsData ->
                         checkoutListModel.orderInfoModel.earnedPointsData = pointsData
                         viewState.earnedTextVisibility.value = true
@@ -475,7 +474,7 @@ class LabsCheckoutViewModel @Inject constructor(
         try {
             val response = validatePromoCodeUseCase.execute(
                 DomainLabsVoucherBody(
-                    promoCode = promoCode
+                    voucherCode = promoCode
                 )
             )
             // A failing status or any exception clears the stored promo code in both the model and
@@ -730,9 +729,9 @@ class LabsCheckoutViewModel @Inject constructor(
     fun onPaymentMethodClicked(paymentMethodItem: DomainLabsPaymentItem) {
         // Exactly one payment method stays checked after a click.
         checkoutListModel.paymentMethodList.forEach {
-            it.isChecked = false
+            it.checked = false
         }
-        paymentMethodItem.isChecked = true
+        paymentMethodItem.checked = true
         checkoutListModel.selectedPaymentMethod = paymentMethodItem.key
         checkoutListModel.orderInfoModel.paymentMethod = paymentMethodItem
         emmitListValues()
@@ -827,13 +826,12 @@ class LabsCheckoutViewModel @Inject constructor(
 
     fun showErrorSnackBar(message: Int) {
         viewState.showToastBuilder.value = ToastBuilder.ToastBuilderData(
-            icon = R.drawable.error,
+            toastIcon = R.drawable.error,
             primaryText = message,
             2132017958,
             primaryTextColor = R.color.white,
-            backgroundColor = R.color.white,
-            strokeColor = R.color.error,
-            isTranslucent = true
+            secondaryTextColor = R.color.white,
+            backgroundTintColor = R.color.error
         )
     }
 

@@ -4,6 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import com.teldadex.patients.app.modules.common.toast.ToastBuilder
 import com.teldadex.patients.app.modules.home.labs.presentation.checkout.models.CheckoutListModel
 import com.teldadex.patients.app.modules.home.labs.presentation.checkout.models.OrderInfoModel
+import com.teldadex.patients.app.modules.home.labs.presentation.checkout.models.TeldadexPointsData
 
 /**
  * Holds the LiveData the checkout screen observes. earnedTextVisibility and
@@ -15,7 +16,7 @@ class LabsCheckoutViewState (
     var submitButtonEnabled:MutableLiveData<Boolean> = MutableLiveData(),
     var showNoInternetLayout: MutableLiveData<Boolean> = MutableLiveData(),
     val showToastBuilder: MutableLiveData<ToastBuilder.ToastBuilderData> = MutableLiveData(),
-    val earnedLoyalty: MutableLiveData<Boolean> = MutableLiveData(),
+    val earnedLoyalty: MutableLiveData<TeldadexPointsData> = MutableLiveData(),
     val earnedTextVisibility: MutableLiveData<Boolean> = MutableLiveData(false),
     val showPricesToBeConfirmed : MutableLiveData<Boolean> = MutableLiveData(false),
     val subscriptionPolicyDiscount : MutableLiveData<String?> = MutableLiveData()

@@ -52,7 +52,7 @@ class OrderDetailsEpoxyController(
 
             OrderDetailsPaymentInfo_()
                 .id("payment_detail" + it.priceDetails.netTotal)
-                .setCurrency(currency ?: "")
+                .currency(currency ?: "")
                 .setData(it)
                 .addTo(this)
 

@@ -36,7 +36,7 @@ class LabsThanksFragment : Hilt_LabsThanksFragment() {
 
     private fun setupList() {
         listController = ThanksListController()
-        listController.viewModel = viewModel = viewModel
+        listController.viewModel = viewModel
         binding.labsList.adapter = listController.adapter
     }
 
@@ -45,10 +45,10 @@ class LabsThanksFragment : Hilt_LabsThanksFragment() {
         viewModel.viewState.run {
             // Observers are tied to viewLifecycleOwner so they stop when the view is destroyed
             // while the fragment instance lives on.
-            thanksModel.observe(viewLifecycleOwner) { bindThanksModel(it) }
-            orderInfo.observe(viewLifecycleOwner) { bindOrderInfo(it) }
-            points.observe(viewLifecycleOwner) { bindEarnedPoints(it) }
-            paymentItem.observe(viewLifecycleOwner) { bindPaymentMethod(it) }
+            listValue.observe(viewLifecycleOwner) { bindThanksModel(it) }
+            showPriceBreakDown.observe(viewLifecycleOwner) { bindOrderInfo(it) }
+            showEarnedPoints.observe(viewLifecycleOwner) { bindEarnedPoints(it) }
+            showPaymentMethod.observe(viewLifecycleOwner) { bindPaymentMethod(it) }
         }
     }
 
@@ -70,8 +70,8 @@ class LabsThanksFragment : Hilt_LabsThanksFragment() {
     fun bindThanksModel(thanksModel: LabsThanksModel?) {
         thanksModel?.let {
             listController.run {
-                itemizedListData = it.domainLabsSearchResponse.servicesList
-                noneItemizedListData = it.domainLabsCartByUserKeyResponse.cartAttachments
+                itemizedItemsList = it.domainLabsSearchResponse.servicesList
+                attachedItemsList = it.domainLabsCartByUserKeyResponse.cartAttachments
                 showPrice = it.showPrice
                 totalPrice = it.totalPriceDisplayText
                 requestModelBuild()
@@ -94,7 +94,7 @@ class LabsThanksFragment : Hilt_LabsThanksFragment() {
             binding.labelTwo.text = String.format(
                 getString(R.string.points_earned),
                 points?.points ?: "" ,
-                PharmacyHelper.addCurrencyToPriceTxt(points?.cash ?: "" , points?.currency ?: "")
+                PharmacyHelper.formatPriceWithCurrency(points?.cash ?: "" , points?.currency ?: "")
             )
         }
     }

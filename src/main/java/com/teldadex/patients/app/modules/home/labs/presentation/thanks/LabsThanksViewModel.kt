@@ -29,8 +29,8 @@ class LabsThanksViewModel @Inject constructor(
             domainLabsCartByUserKeyResponse = labsThanksActivityStartingData.domainLabsCartByUserKeyResponse,
             domainLabsSearchResponse = labsThanksActivityStartingData.domainLabsSearchResponse,
             showPrice = labsThanksActivityStartingData.domainLabsCartByUserKeyResponse.shouldShowPrice(),
-            totalPrice = labsThanksActivityStartingData.orderInfoModel.visitTotalPriceDisplayText,
-            isLoyaltyLabsEnabled = featureFlag.isLoyaltyLabsAvailable
+            totalPriceDisplayText = labsThanksActivityStartingData.orderInfoModel.visitTotalPriceDisplayText,
+            showEarnedPoints = featureFlag.isLoyaltyLabsAvailable
         )
 
         // Ensure that data is posted on viewState observers

@@ -191,7 +191,7 @@ class EntityDoctorsFragment : Hilt_EntityDoctorsFragment(), EntityDoctorsAdapter
         }
     }
 
-    fun submitDoctors(list: List<EntityDoctor>) {
+    fun submitDoctors(list: List<ListDataItem>) {
         doctorsAdapter.updateDoctors(list)
     }
 

@@ -23,6 +23,7 @@ import com.teldadex.patients.app.modules.home.search_module.new_entity_profile.N
 import com.teldadex.patients.app.modules.home.search_module.new_entity_profile.entity_doctors.EntityDoctorsAdapter
 import com.teldadex.patients.app.modules.home.search_module.new_entity_profile.entity_doctors.EntityDoctorsFragment
 import com.teldadex.patients.app.modules.home.search_module.new_entity_profile.entity_doctors.FilterDoctorsModel
+import com.teldadex.patients.app.modules.home.search_module.new_entity_profile.entity_doctors.ListDataItem
 import com.teldadex.patients.app.modules.home.search_module.new_entity_profile.entity_doctors.RequestStates
 import com.teldadex.patients.app.views.EmptyStateView
 import dagger.hilt.android.AndroidEntryPoint
@@ -183,7 +184,7 @@ class EntityFilterDoctorFragment : Hilt_EntityFilterDoctorFragment(),
         val countryData = countryUseCases?.getValidCachedCountryObjectOrNull()
 
         if (countryData != null) {
-            val isoCode = countryData.isoCode
+            val isoCode = countryData.ISOCode
             var locale = Locale.ENGLISH
             if (LocaleHelper.isDefaultLocaleRtl()) {
                 locale = Locale("ar", isoCode)
@@ -193,7 +194,7 @@ class EntityFilterDoctorFragment : Hilt_EntityFilterDoctorFragment(),
         }
     }
 
-    private fun setDoctors(list: List<EntityDoctor>) {
+    private fun setDoctors(list: List<ListDataItem>) {
         doctorsAdapter.updateDoctors(list)
     }
 

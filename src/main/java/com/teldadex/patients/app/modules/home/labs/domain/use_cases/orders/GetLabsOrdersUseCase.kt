@@ -25,8 +25,7 @@ class GetLabsOrdersUseCase @Inject constructor(
             // Lab orders come from the appointments list filtered by the labs booking type; every
             // appointment is expected to carry an order, and one without it throws.
             val labsOrders=getMyAppointmentsUseCase.execute(
-                bookingType = BookingType.LABS_ORDER.value,
-                bookingsFilter = "3"
+                widgetType = BookingType.LABS_ORDER.value
             )
                 .map { labAppointment->
                 labAppointment.order!!.mapToLabsOrderDTO().mapToDomainOrderDTO()

@@ -108,7 +108,7 @@ public class LabsOrderOptionsItemEpoxy_ extends LabsOrderOptionsItemEpoxy implem
   }
 
   @Override
-  public LabsOrderOptionsItemEpoxy_ promoCode(String promoCode) {
+  public LabsOrderOptionsItemEpoxy_ setLabel(String promoCode) {
     // onMutation must come before the update so that a change made after the model was added is
     // caught.
     onMutation();
@@ -125,8 +125,8 @@ public class LabsOrderOptionsItemEpoxy_ extends LabsOrderOptionsItemEpoxy implem
     visibilityStateListener = null;
     visibilityListener = null;
     super.setViewModel(null);
-    super.setPromoCode(null);
-    super.updateTeldadexPoints(null);
+    super.setPromoCode("");
+    super.setPointsData(null);
     super.reset();
     return this;
   }
@@ -162,7 +162,7 @@ public class LabsOrderOptionsItemEpoxy_ extends LabsOrderOptionsItemEpoxy implem
   @Override
   public LabsOrderOptionsItemEpoxy_ setTeldadexPoints(TeldadexPointsData teldadexPoints) {
     onMutation();
-    super.updateTeldadexPoints(teldadexPoints);
+    super.setPointsData(teldadexPoints);
     return this;
   }
 
@@ -212,7 +212,7 @@ public class LabsOrderOptionsItemEpoxy_ extends LabsOrderOptionsItemEpoxy implem
     if ((getPromoCode() == null) != (that.getPromoCode() == null)) {
       return false;
     }
-    if ((getTeldadexPoints() == null) != (that.getTeldadexPoints() == null)) {
+    if ((getPointsData() == null) != (that.getPointsData() == null)) {
       return false;
     }
     return true;
@@ -228,7 +228,7 @@ public class LabsOrderOptionsItemEpoxy_ extends LabsOrderOptionsItemEpoxy implem
     result = 31 * result + (visibilityListener != null ? 1 : 0);
     result = 31 * result + (getViewModel() != null ? 1 : 0);
     result = 31 * result + (getPromoCode() != null ? 1 : 0);
-    result = 31 * result + (getTeldadexPoints() != null ? 1 : 0);
+    result = 31 * result + (getPointsData() != null ? 1 : 0);
     return result;
   }
 
@@ -237,7 +237,7 @@ public class LabsOrderOptionsItemEpoxy_ extends LabsOrderOptionsItemEpoxy implem
     return "LabsOrderOptionsItemEpoxy_{"
         + "viewModel=" + getViewModel()
         + ", promoCode=" + getPromoCode()
-        + ", teldadexPoints=" + getTeldadexPoints()
+        + ", teldadexPoints=" + getPointsData()
         + "}"
         + super.toString();
   }

@@ -84,7 +84,7 @@ class LabsPromoCodeBottomSheetFragment : Hilt_LabsPromoCodeBottomSheetFragment()
     private fun onApplyClick(view: View) {
         binding.promoCodeInput.text.toString().let { promo ->
             if (promo.isNotEmpty()) {
-                viewModel.validateVoucher(promo = promo)
+                viewModel.validateVoucher(voucher = promo)
             }
         }
     }

@@ -16,6 +16,7 @@ import com.teldadex.patients.app.databinding.LabsScheduleOrderFragmentBinding
 import com.teldadex.patients.app.environment.configuration.AppConfiguration
 import com.teldadex.patients.app.helpers.ProgressDialog.CustomDialog
 import com.teldadex.patients.app.helpers.UIHelper
+import com.teldadex.patients.app.modules.home.labs.presentation.checkout.models.LabsScheduleItemModel
 import com.teldadex.patients.app.modules.home.labs.presentation.checkout.models.LabsScheduleModel
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -103,7 +104,7 @@ class LabsScheduleOrderFragment : Hilt_LabsScheduleOrderFragment() {
             }
             // Confirming a time ends this screen, so later emissions from other observers are not
             // acted on.
-            setConfirmTime.observe(viewLifecycleOwner) { scheduleModel ->
+            SetConfirmTime.observe(viewLifecycleOwner) { scheduleModel ->
                 if (scheduleModel != null) {
                     returnSelectedSchedule(scheduleModel)
                 }
@@ -128,8 +129,8 @@ class LabsScheduleOrderFragment : Hilt_LabsScheduleOrderFragment() {
         activity?.finish()
     }
 
-    fun submitSchedules(scheduleDays: List<LabsScheduleModel>) {
-        scheduleOrderAdapter.submitList(scheduleDays)
+    fun submitSchedules(scheduleDays: List<LabsScheduleItemModel>) {
+        scheduleOrderAdapter.replaceItems(scheduleDays)
     }
 
     /**

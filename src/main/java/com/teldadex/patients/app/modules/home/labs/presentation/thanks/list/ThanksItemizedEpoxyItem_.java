@@ -82,7 +82,7 @@ public class ThanksItemizedEpoxyItem_ extends ThanksItemizedEpoxyItem
         if ((onVisibilityChangedListener == null) != (that.onVisibilityChangedListener == null)) {
             return false;
         }
-        if ((getItem() == null) != (that.getItem() == null)) {
+        if ((getService() == null) != (that.getService() == null)) {
             return false;
         }
         if ((getViewModel() == null) != (that.getViewModel() == null)) {
@@ -102,7 +102,7 @@ public class ThanksItemizedEpoxyItem_ extends ThanksItemizedEpoxyItem
         result = 31 * result + (onUnboundListener != null ? 1 : 0);
         result = 31 * result + (onVisibilityStateChangedListener != null ? 1 : 0);
         result = 31 * result + (onVisibilityChangedListener != null ? 1 : 0);
-        result = 31 * result + (getItem() != null ? 1 : 0);
+        result = 31 * result + (getService() != null ? 1 : 0);
         result = 31 * result + (getViewModel() != null ? 1 : 0);
         return result;
     }
@@ -193,7 +193,7 @@ public class ThanksItemizedEpoxyItem_ extends ThanksItemizedEpoxyItem
     @Override
     public String toString() {
         return "ThanksItemizedEpoxyItem_{" +
-                "item=" + getItem() +
+                "item=" + getService() +
                 ", viewModel=" + getViewModel() +
                 "}" + super.toString();
     }

@@ -90,15 +90,15 @@ class AvailabilityListFragment : Hilt_AvailabilityListFragment(), EmptyStateView
         viewModel.doctorAvailabilityListAction.observe(this) { doctorAvailabilityList ->
             populateAdapter(doctorAvailabilityList)
         }
-        viewModel.subSpecialitiesList.observe(viewLifecycleOwner) {
+        viewModel.getSubSpecialitiesList().observe(viewLifecycleOwner) {
             it?.let { showList() }
         }
-        viewModel.navigateToFilterScreen.observe(viewLifecycleOwner) { item ->
+        viewModel.getNavigateToFilterScreen().observe(viewLifecycleOwner) { item ->
             returnSubSpecialities(item)
         }
-        viewModel.showLoading.observe(viewLifecycleOwner) { it?.let { isLoad -> setProgressVisible(isLoad) } }
-        viewModel.showNoInternetError.observe(viewLifecycleOwner) { it?.let { isLoad -> showNoInternetState(isLoad) } }
-        viewModel.showNoResultError.observe(viewLifecycleOwner) { it?.let { showNoResultState() } }
+        viewModel.getShowLoading().observe(viewLifecycleOwner) { it?.let { isLoad -> setProgressVisible(isLoad) } }
+        viewModel.getShowNoInternetError().observe(viewLifecycleOwner) { it?.let { isLoad -> showNoInternetState(isLoad) } }
+        viewModel.getShowNoResultError().observe(viewLifecycleOwner) { it?.let { showNoResultState() } }
 
         // Replaces the listener set in setupDoneButton, so tapping the button saves the filter and
         // tracks it instead of calling onDoneClicked.

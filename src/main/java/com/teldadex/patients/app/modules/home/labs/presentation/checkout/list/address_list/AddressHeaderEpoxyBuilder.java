@@ -16,5 +16,5 @@ public interface AddressHeaderEpoxyBuilder {
   /**
    * Setting this after the model is added to a controller trips the mutation check.
    */
-  AddressHeaderEpoxyBuilder setViewModel(LabsCheckoutViewModel viewModel);
+  AddressHeaderEpoxyBuilder checkoutViewModel(LabsCheckoutViewModel viewModel);
 }

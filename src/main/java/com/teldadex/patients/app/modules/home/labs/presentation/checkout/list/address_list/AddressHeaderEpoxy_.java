@@ -66,7 +66,7 @@ public class AddressHeaderEpoxy_ extends AddressHeaderEpoxy
     if ((visibilityListener == null) != (that.visibilityListener == null)) {
       return false;
     }
-    if ((getViewModel() == null) != (that.getViewModel() == null)) {
+    if ((getCheckoutViewModel() == null) != (that.getCheckoutViewModel() == null)) {
       return false;
     }
     return true;
@@ -83,7 +83,7 @@ public class AddressHeaderEpoxy_ extends AddressHeaderEpoxy
     _result = 31 * _result + (unboundListener != null ? 1 : 0);
     _result = 31 * _result + (visibilityStateListener != null ? 1 : 0);
     _result = 31 * _result + (visibilityListener != null ? 1 : 0);
-    _result = 31 * _result + (getViewModel() != null ? 1 : 0);
+    _result = 31 * _result + (getCheckoutViewModel() != null ? 1 : 0);
     return _result;
   }
 
@@ -170,7 +170,7 @@ public class AddressHeaderEpoxy_ extends AddressHeaderEpoxy
   @Override
   public String toString() {
     return "AddressHeaderEpoxy_{" +
-        "viewModel=" + getViewModel() +
+        "viewModel=" + getCheckoutViewModel() +
         "}" + super.toString();
   }
 
@@ -183,7 +183,7 @@ public class AddressHeaderEpoxy_ extends AddressHeaderEpoxy
     unboundListener = null;
     visibilityStateListener = null;
     visibilityListener = null;
-    super.setViewModelValue(null);
+    super.setCheckoutViewModel(null);
     super.reset();
     return this;
   }
@@ -218,10 +218,10 @@ public class AddressHeaderEpoxy_ extends AddressHeaderEpoxy
   }
 
   @Override
-  public AddressHeaderEpoxy_ setViewModel(LabsCheckoutViewModel viewModel) {
+  public AddressHeaderEpoxy_ checkoutViewModel(LabsCheckoutViewModel viewModel) {
     // Mark the mutation before storing, or a change after adding would go undetected.
     onMutation();
-    super.setViewModelValue(viewModel);
+    super.setCheckoutViewModel(viewModel);
     return this;
   }
 

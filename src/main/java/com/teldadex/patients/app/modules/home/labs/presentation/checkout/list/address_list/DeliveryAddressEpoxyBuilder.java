@@ -14,7 +14,7 @@ public interface DeliveryAddressEpoxyBuilder {
    */
   DeliveryAddressEpoxyBuilder id(CharSequence id);
 
-  DeliveryAddressEpoxyBuilder setViewModel(LabsCheckoutViewModel viewModel);
+  DeliveryAddressEpoxyBuilder checkoutViewModel(LabsCheckoutViewModel viewModel);
 
   /**
    * Null is accepted; equals and hashCode look only at whether it is null.

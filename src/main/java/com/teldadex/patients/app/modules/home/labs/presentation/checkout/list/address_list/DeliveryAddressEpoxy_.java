@@ -31,9 +31,9 @@ public class DeliveryAddressEpoxy_ extends DeliveryAddressEpoxy
    * onMutation comes first so a change after the model is added to a controller is caught.
    */
   @Override
-  public DeliveryAddressEpoxy_ setViewModel(LabsCheckoutViewModel viewModel) {
+  public DeliveryAddressEpoxy_ checkoutViewModel(LabsCheckoutViewModel viewModel) {
     onMutation();
-    super.setViewModelValue(viewModel);
+    super.setCheckoutViewModel(viewModel);
     return this;
   }
 
@@ -76,10 +76,10 @@ public class DeliveryAddressEpoxy_ extends DeliveryAddressEpoxy
     if ((visibilityListener == null) != (that.visibilityListener == null)) {
       return false;
     }
-    if ((getViewModel() == null) != (that.getViewModel() == null)) {
+    if ((getCheckoutViewModel() == null) != (that.getCheckoutViewModel() == null)) {
       return false;
     }
-    if ((getSelectedAddress() == null) != (that.getSelectedAddress() == null)) {
+    if ((getAddress() == null) != (that.getAddress() == null)) {
       return false;
     }
     return true;
@@ -96,8 +96,8 @@ public class DeliveryAddressEpoxy_ extends DeliveryAddressEpoxy
     _result = 31 * _result + (unboundListener != null ? 1 : 0);
     _result = 31 * _result + (visibilityStateListener != null ? 1 : 0);
     _result = 31 * _result + (visibilityListener != null ? 1 : 0);
-    _result = 31 * _result + (getViewModel() != null ? 1 : 0);
-    _result = 31 * _result + (getSelectedAddress() != null ? 1 : 0);
+    _result = 31 * _result + (getCheckoutViewModel() != null ? 1 : 0);
+    _result = 31 * _result + (getAddress() != null ? 1 : 0);
     return _result;
   }
 
@@ -183,8 +183,8 @@ public class DeliveryAddressEpoxy_ extends DeliveryAddressEpoxy
   @Override
   public String toString() {
     return "DeliveryAddressEpoxy_{" +
-        "viewModel=" + getViewModel() +
-        ", selectedAddress=" + getSelectedAddress() +
+        "viewModel=" + getCheckoutViewModel() +
+        ", selectedAddress=" + getAddress() +
         "}" + super.toString();
   }
 
@@ -197,8 +197,8 @@ public class DeliveryAddressEpoxy_ extends DeliveryAddressEpoxy
     unboundListener = null;
     visibilityStateListener = null;
     visibilityListener = null;
-    super.setViewModelValue(null);
-    super.setSelectedAddressValue(null);
+    super.setCheckoutViewModel(null);
+    super.setAddress(null);
     super.reset();
     return this;
   }
@@ -206,7 +206,7 @@ public class DeliveryAddressEpoxy_ extends DeliveryAddressEpoxy
   @Override
   public DeliveryAddressEpoxy_ setSelectedAddress(DomainUserAddress selectedAddress) {
     onMutation();
-    super.setSelectedAddressValue(selectedAddress);
+    super.setAddress(selectedAddress);
     return this;
   }
 

@@ -12,7 +12,7 @@ public interface LabsPaymentMethodItemEpoxyBuilder {
      * Each setter returns the builder so calls can be chained; idWithSequences exists because a
      * varargs id overload would clash with the model's array form.
      */
-    LabsPaymentMethodItemEpoxyBuilder paymentMethodItem(DomainLabsPaymentItem domainLabsPaymentItem);
-    LabsPaymentMethodItemEpoxyBuilder viewModel(LabsCheckoutViewModel viewModel);
+    LabsPaymentMethodItemEpoxyBuilder paymentItem(DomainLabsPaymentItem domainLabsPaymentItem);
+    LabsPaymentMethodItemEpoxyBuilder checkoutViewModel(LabsCheckoutViewModel viewModel);
     LabsPaymentMethodItemEpoxyBuilder id(CharSequence key, CharSequence... _keys);
 }

@@ -126,17 +126,17 @@ public class LabsPaymentMethodItemEpoxy_ extends LabsPaymentMethodItemEpoxy
    * caught instead of silently altering a bound row.
    */
   @Override
-  public LabsPaymentMethodItemEpoxy_ paymentMethodItem(
+  public LabsPaymentMethodItemEpoxy_ paymentItem(
       DomainLabsPaymentItem domainLabsPaymentItem) {
     onMutation();
-    super.setPaymentMethodItem(domainLabsPaymentItem);
+    super.setPaymentItem(domainLabsPaymentItem);
     return this;
   }
 
   @Override
-  public LabsPaymentMethodItemEpoxy_ viewModel(LabsCheckoutViewModel viewModel) {
+  public LabsPaymentMethodItemEpoxy_ checkoutViewModel(LabsCheckoutViewModel viewModel) {
     onMutation();
-    super.setViewModel(viewModel);
+    super.setCheckoutViewModel(viewModel);
     return this;
   }
 
@@ -202,8 +202,8 @@ public class LabsPaymentMethodItemEpoxy_ extends LabsPaymentMethodItemEpoxy
     unboundListener = null;
     visibilityStateListener = null;
     visibilityListener = null;
-    super.setPaymentMethodItem(null);
-    super.setViewModel(null);
+    super.setPaymentItem(null);
+    super.setCheckoutViewModel(null);
     super.reset();
     return this;
   }
@@ -237,10 +237,10 @@ public class LabsPaymentMethodItemEpoxy_ extends LabsPaymentMethodItemEpoxy
     if (visibilityListener == null != (that.visibilityListener == null)) {
       return false;
     }
-    if ((getPaymentMethodItem() == null) != (that.getPaymentMethodItem() == null)) {
+    if ((getPaymentItem() == null) != (that.getPaymentItem() == null)) {
       return false;
     }
-    return (getViewModel() == null) == (that.getViewModel() == null);
+    return (getCheckoutViewModel() == null) == (that.getCheckoutViewModel() == null);
   }
 
   /**
@@ -254,16 +254,16 @@ public class LabsPaymentMethodItemEpoxy_ extends LabsPaymentMethodItemEpoxy
     result = 31 * result + (unboundListener != null ? 1 : 0);
     result = 31 * result + (visibilityStateListener != null ? 1 : 0);
     result = 31 * result + (visibilityListener != null ? 1 : 0);
-    result = 31 * result + (getPaymentMethodItem() != null ? 1 : 0);
-    result = 31 * result + (getViewModel() != null ? 1 : 0);
+    result = 31 * result + (getPaymentItem() != null ? 1 : 0);
+    result = 31 * result + (getCheckoutViewModel() != null ? 1 : 0);
     return result;
   }
 
   @Override
   public String toString() {
     return "LabsPaymentMethodItemEpoxy_{" +
-        "paymentMethodItem=" + getPaymentMethodItem() +
-        ", viewModel=" + getViewModel() +
+        "paymentItem=" + getPaymentItem() +
+        ", checkoutViewModel=" + getCheckoutViewModel() +
         "}" + super.toString();
   }
 }

@@ -14,7 +14,7 @@ public interface OrderDetailsOrdersListIEpoxyItemBuilder {
 
     OrderDetailsOrdersListIEpoxyItemBuilder id(CharSequence sequence);
 
-    OrderDetailsOrdersListIEpoxyItemBuilder setItemsAttachmentList(List itemsAttachmentList);
+    OrderDetailsOrdersListIEpoxyItemBuilder itemsAttachmentList(List itemsAttachmentList);
 
     OrderDetailsOrdersListIEpoxyItemBuilder currency(String currency);
 }

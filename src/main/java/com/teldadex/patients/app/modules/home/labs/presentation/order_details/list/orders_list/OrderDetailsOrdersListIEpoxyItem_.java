@@ -38,9 +38,9 @@ public class OrderDetailsOrdersListIEpoxyItem_ extends OrderDetailsOrdersListIEp
     result = 31 * result + (unboundListener != null ? 1 : 0);
     result = 31 * result + (visibilityStateListener != null ? 1 : 0);
     result = 31 * result + (visibilityListener != null ? 1 : 0);
-    result = 31 * result + (getItemsList() != null ? 1 : 0);
+    result = 31 * result + (getAttachmentsList() != null ? 1 : 0);
     result = 31 * result + (getCurrency() != null ? 1 : 0);
-    result = 31 * result + (getItemsAttachmentList() != null ? 1 : 0);
+    result = 31 * result + (getItemsList() != null ? 1 : 0);
     return result;
   }
 
@@ -57,18 +57,18 @@ public class OrderDetailsOrdersListIEpoxyItem_ extends OrderDetailsOrdersListIEp
     if ((visibilityStateListener == null) != (that.visibilityStateListener == null)) return false;
     if ((visibilityListener == null) != (that.visibilityListener == null)) return false;
     // Lists are compared by null or non-null only, never by contents.
-    if ((getItemsList() == null) != (that.getItemsList() == null)) return false;
+    if ((getAttachmentsList() == null) != (that.getAttachmentsList() == null)) return false;
     if ((getCurrency() == null) != (that.getCurrency() == null)) return false;
-    if ((getItemsAttachmentList() == null) != (that.getItemsAttachmentList() == null)) return false;
+    if ((getItemsList() == null) != (that.getItemsList() == null)) return false;
     return true;
   }
 
   @Override
   public String toString() {
     return "OrderDetailsOrdersListIEpoxyItem_{" +
-        "itemsList=" + getItemsList() +
+        "itemsList=" + getAttachmentsList() +
         ", currency=" + getCurrency() +
-        ", itemsAttachmentList=" + getItemsAttachmentList() +
+        ", itemsAttachmentList=" + getItemsList() +
         "}" + super.toString();
   }
 
@@ -126,21 +126,21 @@ public class OrderDetailsOrdersListIEpoxyItem_ extends OrderDetailsOrdersListIEp
   public OrderDetailsOrdersListIEpoxyItem_ itemsList(List itemsList) {
     // Flags the change before storing the list, so changes after adding are reported.
     onMutation();
-    super.itemsList(itemsList);
+    super.setAttachmentsList(itemsList);
     return this;
   }
 
   @Override
   public OrderDetailsOrdersListIEpoxyItem_ currency(String currency) {
     onMutation();
-    super.currency(currency);
+    super.setCurrency(currency);
     return this;
   }
 
   @Override
-  public OrderDetailsOrdersListIEpoxyItem_ setItemsAttachmentList(List itemsAttachmentList) {
+  public OrderDetailsOrdersListIEpoxyItem_ itemsAttachmentList(List itemsAttachmentList) {
     onMutation();
-    super.itemsAttachmentList(itemsAttachmentList);
+    super.setItemsList(itemsAttachmentList);
     return this;
   }
 
@@ -158,9 +158,9 @@ public class OrderDetailsOrdersListIEpoxyItem_ extends OrderDetailsOrdersListIEp
     this.unboundListener = null;
     this.visibilityStateListener = null;
     this.visibilityListener = null;
-    super.itemsList(null);
-    super.currency(null);
-    super.itemsAttachmentList(null);
+    super.setAttachmentsList(new java.util.ArrayList<>());
+    super.setCurrency("EGP");
+    super.setItemsList(new java.util.ArrayList<>());
     super.reset();
     return this;
   }

@@ -104,7 +104,7 @@ abstract class TestDetailItemizedItemEpoxy : EpoxyModelWithHolder<TestDetailItem
             // Reads the first translator entry only; an empty list throws here.
             binding.titleText.text = service!!.serviceTranslatorsList[0].name
             // A missing view model prints "null" as the currency, e.g. "150 null".
-            val labsPriceWithCurrency = "${service!!.servicePrice} ${viewModel?.currency}"
+            val labsPriceWithCurrency = "${service!!.servicePrice} ${viewModel?.getCurrency()}"
             binding.priceText.text = labsPriceWithCurrency
         }
     }
