@@ -25,7 +25,7 @@ public final class ActivityEmailUsBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final ScrollView contentLayout;
+  public final ScrollView scrollContent;
 
   @NonNull
   public final TextInputEditText emailInput;
@@ -59,7 +59,7 @@ public final class ActivityEmailUsBinding implements ViewBinding {
       @NonNull PhoneLayoutCustomView phoneLayout, @NonNull LayoutNewToolbarBinding toolbar) {
     this.rootView = rootView;
     this.sendButton = sendButton;
-    this.contentLayout = contentLayout;
+    this.scrollContent = contentLayout;
     this.emailInput = emailInput;
     this.subjectInput = subjectInput;
     this.nameLayout = nameLayout;

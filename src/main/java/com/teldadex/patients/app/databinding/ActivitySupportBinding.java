@@ -22,7 +22,7 @@ public final class ActivitySupportBinding implements ViewBinding {
 
   public final ImageView logo;
 
-  public final ConstraintLayout container;
+  public final ConstraintLayout panel;
 
   public final ConstraintLayout layoutCallSection;
 
@@ -49,7 +49,7 @@ public final class ActivitySupportBinding implements ViewBinding {
     this.rootView = rootView;
     this.icon = icon;
     this.logo = logo;
-    this.container = container;
+    this.panel = container;
     this.layoutCallSection = layoutCallSection;
     this.footer = footer;
     this.toolbar = toolbar;

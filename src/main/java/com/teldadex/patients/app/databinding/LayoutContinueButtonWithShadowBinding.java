@@ -25,7 +25,7 @@ public abstract class LayoutContinueButtonWithShadowBinding extends ViewDataBind
   public final LinearLayout buttonContainer;
 
   @NonNull
-  public final MaterialProgressBar progressBar;
+  public final MaterialProgressBar continueButtonLoading;
 
   @NonNull
   public final View shadowView;
@@ -41,7 +41,7 @@ public abstract class LayoutContinueButtonWithShadowBinding extends ViewDataBind
     this.titleText = titleText;
     this.continueButton = continueButton;
     this.buttonContainer = buttonContainer;
-    this.progressBar = progressBar;
+    this.continueButtonLoading = progressBar;
     this.shadowView = shadowView;
   }
 }

@@ -73,7 +73,7 @@ public abstract class MoveAndEarnDetailsFragmentBinding extends ViewDataBinding 
 
   public final AppCompatTextView tvStepsCountArc;
 
-  public final AppCompatTextView eighthText;
+  public final AppCompatTextView labelThree;
 
   public final AppCompatTextView ninthText;
 
@@ -147,7 +147,7 @@ public abstract class MoveAndEarnDetailsFragmentBinding extends ViewDataBinding 
     this.valueFive = valueFive;
     this.valueSix = valueSix;
     this.tvStepsCountArc = tvStepsCountArc;
-    this.eighthText = eighthText;
+    this.labelThree = eighthText;
     this.ninthText = ninthText;
     this.tenthText = tenthText;
     this.eleventhText = eleventhText;

@@ -13,13 +13,13 @@ import com.google.android.material.chip.ChipGroup;
  */
 public abstract class PharmacyServiceableAreaLayoutBinding extends ViewDataBinding {
 
-  public final ChipGroup chipGroup;
+  public final ChipGroup serviceableAreasContainer;
 
-  public final MaterialCardView firstCard;
+  public final MaterialCardView serviceableAreaCard;
 
   public final AppCompatTextView titleText;
 
-  public final MaterialCardView secondCard;
+  public final MaterialCardView closeServiceableAreaButton;
 
   /**
    * The parameter order must stay in step with the bindings slots the Impl constructor passes.
@@ -28,9 +28,9 @@ public abstract class PharmacyServiceableAreaLayoutBinding extends ViewDataBindi
       int _localFieldCount, ChipGroup chipGroup, MaterialCardView firstCard,
       AppCompatTextView titleText, MaterialCardView secondCard) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.chipGroup = chipGroup;
-    this.firstCard = firstCard;
+    this.serviceableAreasContainer = chipGroup;
+    this.serviceableAreaCard = firstCard;
     this.titleText = titleText;
-    this.secondCard = secondCard;
+    this.closeServiceableAreaButton = secondCard;
   }
 }

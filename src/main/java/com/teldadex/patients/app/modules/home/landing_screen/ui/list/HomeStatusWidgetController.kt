@@ -81,11 +81,11 @@ class HomeStatusWidgetController : EpoxyController() {
        serviceReservation?.let {
            add(
                CommonServiceItemEpoxy_()
-                   .withId("id_${it.reservationKey}")
-                   .setServiceReservation(it)
-                   .setCallback(commonServiceItemCallback)
-                   .setCurrency(viewModel.getDisplayCurrency())
-                   .setSubscribedUser(viewModel.inSubscribedUser())
+                   .id("id_${it.reservationKey}")
+                   .serviceReservation(it)
+                   .callback(commonServiceItemCallback)
+                   .currency(viewModel.getDisplayCurrency())
+                   .subscribedUser(viewModel.inSubscribedUser())
            )
        }
     }

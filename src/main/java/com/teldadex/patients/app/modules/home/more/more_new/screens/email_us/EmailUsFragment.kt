@@ -49,7 +49,7 @@ open class EmailUsFragment : Hilt_EmailUsFragment() {
                     progressDialog.hide()
                     // A mobile number that fails validation shows an inline field error instead of
                     // a snackbar, and the screen stays open.
-                    binding.phoneLayout.editText.error = getString(2132018018)
+                    binding.phoneLayout.getEditText().error = getString(2132018018)
                 }
             }
         }

@@ -20,7 +20,7 @@ class EmailUsUnsignedFragment : Hilt_EmailUsUnsignedFragment() {
         }
         // One watcher is shared by all three fields, so any edit re-checks the whole form.
         binding.emailInput.addTextChangedListener(textWatcher)
-        binding.phoneLayout.editText.addTextChangedListener(textWatcher)
+        binding.phoneLayout.getEditText().addTextChangedListener(textWatcher)
         binding.subjectInput.addTextChangedListener(textWatcher)
     }
 
@@ -57,7 +57,7 @@ class EmailUsUnsignedFragment : Hilt_EmailUsUnsignedFragment() {
 
     private fun isCountryPickerValid(): Boolean {
         // True when the picker accepts the entered number for the selected country.
-        return binding.phoneLayout.countryPicker.w()
+        return binding.phoneLayout.getCountryPicker().isValidFullNumber()
     }
 
     companion object {

@@ -48,7 +48,7 @@ class SupportFragment : Hilt_SupportFragment() {
     fun onCallClick(view: View) {
         viewModel.trackCallUsClicked()
         // With no support number the call is still tracked, but no dial screen opens.
-        viewModel.supportNumber?.let {
+        viewModel.getSupportNumber()?.let {
             startActivity(MoreHelper.createDialIntent(it))
         }
     }
@@ -80,7 +80,7 @@ class SupportFragment : Hilt_SupportFragment() {
 
     fun updateCallSectionVisibility(binding: ActivitySupportBinding) {
         binding.layoutCallSection.visibility =
-            if (viewModel.isHotlineAvailable) View.VISIBLE else View.GONE
+            if (viewModel.isHotlineAvailable()) View.VISIBLE else View.GONE
     }
 
 
@@ -109,7 +109,7 @@ class SupportFragment : Hilt_SupportFragment() {
             }
             // The click listener is only attached when the hotline is available, matching the
             // visibility rule in updateCallSectionVisibility.
-            if (viewModel.isHotlineAvailable) {
+            if (viewModel.isHotlineAvailable()) {
                 layoutCallSection.setOnClickListener {
                     onCallClick(it)
                 }

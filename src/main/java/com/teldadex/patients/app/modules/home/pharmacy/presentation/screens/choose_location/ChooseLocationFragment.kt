@@ -16,10 +16,11 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.gms.common.api.ResolvableApiException
 import com.google.android.gms.maps.model.LatLng
+import com.google.android.libraries.places.api.model.AutocompletePrediction
 import com.here.sdk.core.engine.SDKNativeEngine
 import com.here.sdk.mapview.MapView
 import com.teldadex.android.utilities.helpers.extensions.addTextChangedListener
-import com.teldadex.android.utilities.helpers.extensions.convertDpIntoPx
+import com.teldadex.android.utilities.helpers.extensions.convertFromDipToPx
 import com.teldadex.android.utilities.helpers.extensions.onFocusChangeListener
 import com.teldadex.android.utilities.helpers.extensions.setActionListener
 import com.teldadex.android.utilities.helpers.extensions.setTextLayoutDirection
@@ -76,7 +77,7 @@ open class ChooseLocationFragment :
         }
     }
 
-    override fun onDialogPositiveButtonClicked(dialogId: Int, data: Any?) {
+    override fun onDialogPositiveClicked(dialogId: Int, data: Any?) {
         viewModel.onDialogPositiveButtonClicked(dialogId, data)
     }
 
@@ -92,7 +93,7 @@ open class ChooseLocationFragment :
         }
     }
 
-    private fun updateResults(list: List<SearchResultsListModel.Result>?) {
+    private fun updateResults(list: List<AutocompletePrediction>?) {
         list?.let {
             // The list is cleared and refilled in place and then rebuilt, so a null emission keeps
             // the current results while an empty list clears them.
@@ -132,7 +133,7 @@ open class ChooseLocationFragment :
             recyclerView.layoutManager = LinearLayoutManager(activity)
             // The view model must be passed to the controller before its adapter is attached,
             // since the item rows report clicks through it.
-            placeResultsListController.setViewModel(this@ChooseLocationFragment.viewModel)
+            placeResultsListController.viewModel = this@ChooseLocationFragment.viewModel
             recyclerView.adapter = placeResultsListController.adapter
             val linearLayoutManager = LinearLayoutManager(requireActivity())
             includeSearchLocation.searchResultsRecyclerView.layoutManager = linearLayoutManager
@@ -159,10 +160,10 @@ open class ChooseLocationFragment :
     }
 
     private fun setupSearchInput() {
-        viewBinding.searchEditText.setTextLayoutDirection(LocaleHelper.isDefaultLocaleRtl())
+        viewBinding.searchInput.setTextLayoutDirection(LocaleHelper.isDefaultLocaleRtl())
         setupSearchTextWatcher()
         setupSearchAction()
-        viewBinding.searchEditText.onFocusChangeListener {
+        viewBinding.searchInput.onFocusChangeListener {
             viewModel.onSearchFocusChange(it)
         }
     }
@@ -184,7 +185,7 @@ open class ChooseLocationFragment :
             }
             // The continue button container starts hidden; showing it is left to the layout
             // bindings or later state.
-            includeContinueButton.continueButtonContainer.isVisible = false
+            includeContinueButton.buttonContainer.isVisible = false
         }
         setupSearchInput()
         setupNewSearchViews()
@@ -203,7 +204,7 @@ open class ChooseLocationFragment :
     }
 
     private fun setupSearchAction() {
-        viewBinding.searchEditText.setActionListener {
+        viewBinding.searchInput.setActionListener {
             // Only the Done action runs the search; other IME actions are ignored.
             if (it == EditorInfo.IME_ACTION_DONE) {
                 viewModel.onSearchDoneClicked()
@@ -212,7 +213,7 @@ open class ChooseLocationFragment :
     }
 
     private fun setupSearchTextWatcher() {
-        viewBinding.searchEditText.addTextChangedListener {
+        viewBinding.searchInput.addTextChangedListener {
             viewModel.onSearchTextChanged(it)
         }
     }
@@ -287,11 +288,11 @@ open class ChooseLocationFragment :
     }
 
     fun setSearchClearButtonVisible( show: Boolean) {
-        viewBinding.includeSearchLocation.searchClearButton.visibility = if (show) View.VISIBLE else View.GONE
+        viewBinding.includeSearchLocation.clearTextIcon.visibility = if (show) View.VISIBLE else View.GONE
     }
 
     fun setSearchLoadingVisible( show: Boolean) {
-        viewBinding.includeSearchLocation.searchLoading.isVisible = show
+        viewBinding.includeSearchLocation.progressBar.isVisible = show
     }
 
     override fun onDialogDismissed(dialog: Dialog, dialogId: Int) {
@@ -302,7 +303,7 @@ open class ChooseLocationFragment :
      * The dialog is dismissed here after the view model is told, so the negative button needs no
      * extra handling elsewhere.
      */
-    override fun onDialogNegativeButtonClicked(dialog: Dialog, dialogId: Int, data: Any?) {
+    override fun onDialogNegativeClicked(dialog: Dialog, dialogId: Int, data: Any?) {
         viewModel.onDialogNegativeButtonClicked(dialogId)
         dialog.dismiss()
     }
@@ -339,7 +340,7 @@ open class ChooseLocationFragment :
             includeSearchLocation.cancelSearchButton.setOnClickListener {
                 this@ChooseLocationFragment.viewModel.onCancelSearchClicked()
             }
-            includeSearchLocation.searchClearButton.setOnClickListener {
+            includeSearchLocation.clearTextIcon.setOnClickListener {
                 this@ChooseLocationFragment.viewModel.onClearSearchTextClicked()
             }
         }
@@ -350,7 +351,7 @@ open class ChooseLocationFragment :
             // The corner radius is given in dp and converted to pixels, so it looks the same on
             // every screen density.
             includeServiceableArea.serviceableAreaCard.radius =
-                requireContext().convertDpIntoPx(3f)
+                convertFromDipToPx(requireContext(), 3f).toFloat()
             includeServiceableArea.serviceableAreaCard.strokeWidth = 0
             includeServiceableArea.closeServiceableAreaButton.setOnClickListener {
                 this@ChooseLocationFragment.viewModel.onCloseServiceableAreaClicked()

@@ -14,11 +14,7 @@ import com.teldadex.patients.app.modules.home.pharmacy.presentation.screens.choo
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class LocationFragment :
-    BaseFragment<ChooseLocationViewState, ChooseLocationViewAction, ChooseLocationViewModel, FragmentLocationBinding>(
-        FragmentLocationBinding::inflate
-    ),
-    MapCallback {
+class LocationFragment : Hilt_LocationFragment(), MapCallback {
 
     private lateinit var mapViewImpl: MapViewImpl
     lateinit var mapView: MapView
@@ -26,7 +22,7 @@ class LocationFragment :
     override fun onPreSetup(savedInstanceState: Bundle?) {
         // The HERE map view must receive onCreate before any map implementation is chosen or
         // attached.
-        this.mapView = binding.hereMapView
+        this.mapView = binding.mapView
         mapView.onCreate(savedInstanceState)
     }
 
@@ -35,13 +31,13 @@ class LocationFragment :
         // Google Maps is used when Play Services is available; otherwise the HERE map view is
         // used. Only the chosen container is visible.
         if (AppUtils.isGooglePlayServicesEnabled(context)) {
-            mapViewImpl = MapViewGoogleMaps(requireContext(), this)
-            binding.googleMapContainer.visibility = View.VISIBLE
-            binding.hereMapContainer.visibility = View.GONE
+            mapViewImpl = MapViewGoogleMaps(requireContext(), this, binding.relativeLayout4.id)
+            binding.relativeLayout4.visibility = View.VISIBLE
+            binding.relativeLayout5.visibility = View.GONE
         } else {
             mapViewImpl = ExploreHereMapView(requireContext(), requireActivity(), mapView, this)
-            binding.googleMapContainer.visibility = View.GONE
-            binding.hereMapContainer.visibility = View.VISIBLE
+            binding.relativeLayout4.visibility = View.GONE
+            binding.relativeLayout5.visibility = View.VISIBLE
         }
         // Attaching must follow the assignment of mapViewImpl, which is lateinit and would throw
         // if read earlier.
@@ -62,7 +58,7 @@ class LocationFragment :
             // crash teardown.
             com.here.sdk.core.engine.SDKNativeEngine.getSharedInstance()?.dispose()
         } catch (e: Exception) {
-            com.teldadex.patients.app.logger.VLogger.log(arrayOf("LocationFragment", "Failed to dispose HERE SDK engine: ${e.message}"))
+            com.teldadex.patients.app.logger.VLogger.log(*arrayOf("LocationFragment", "Failed to dispose HERE SDK engine: ${e.message}"))
         }
     }
 
@@ -80,26 +76,26 @@ class LocationFragment :
         super.onPreObserve()
 
         // Observers use the view lifecycle so they stop with the view, not the fragment.
-        viewModel.viewAction.mapCenter.observe(viewLifecycleOwner) {
+        viewModel.viewAction.navigateMapToLocation.observe(viewLifecycleOwner) {
             setMapCenter(it)
         }
 
-        viewModel.viewAction.cameraPosition.observe(viewLifecycleOwner) {
+        viewModel.viewAction.navigateMapToLocationWithZoom.observe(viewLifecycleOwner) {
             moveCamera(it.first, it.second)
         }
 
-        viewModel.viewAction.attachMap.observe(viewLifecycleOwner) {
+        viewModel.viewAction.initMapFragment.observe(viewLifecycleOwner) {
             if (it != null) attachMapFragment()
         }
 
-        viewModel.viewState.resolvableApiException.observe(viewLifecycleOwner) {
+        viewModel.viewState.locationResolvableException.observe(viewLifecycleOwner) {
             if (it != null) showResolution(it)
         }
     }
     private fun setupClickListeners() {
-        binding.confirmLocationLayout.continueButton.setOnClickListener {
+        binding.includeContinueButton.continueButton.setOnClickListener {
             // Nothing is sent when the map has no centre yet.
-            mapViewImpl.getMapCenter()?.let { latLng ->
+            mapViewImpl.centerLatLng?.let { latLng ->
                 viewModel.onContinueButtonClicked(
                     latLng,
                     AppUtils.isGooglePlayServicesEnabled(requireActivity())
@@ -107,8 +103,8 @@ class LocationFragment :
             }
         }
         // Same action as the continue button inside the confirm layout.
-        binding.confirmButton.setOnClickListener {
-            mapViewImpl.getMapCenter()?.let { latLng ->
+        binding.appCompatTextView4.setOnClickListener {
+            mapViewImpl.centerLatLng?.let { latLng ->
                 viewModel.onContinueButtonClicked(
                     latLng,
                     AppUtils.isGooglePlayServicesEnabled(requireActivity())
@@ -118,15 +114,15 @@ class LocationFragment :
     }
 
     private fun attachMapFragment() {
-        mapViewImpl.attachMap(childFragmentManager)
+        mapViewImpl.attachTo(childFragmentManager)
     }
 
     private fun setMapCenter(latLng: LatLng) {
-        mapViewImpl.updateMapCenter(latLng)
+        mapViewImpl.moveTo(latLng)
     }
 
     private fun moveCamera(latLng: LatLng, cameraZoom: Float?) {
-        mapViewImpl.moveCamera(latLng, cameraZoom)
+        mapViewImpl.animateTo(latLng, cameraZoom)
     }
 
     private fun showResolution(resolvable: ResolvableApiException) {
@@ -152,23 +148,23 @@ class LocationFragment :
     /**
      * Map events are passed straight to the view model, which owns all handling.
      */
-    override fun onMapClicked2() {
+    override fun onMapClicked() {
         viewModel.onMapClicked()
     }
 
-    override fun onMapLongClicked2() {
+    override fun onMapLongClicked() {
         viewModel.onMapLongClicked()
     }
 
-    override fun onMapCameraIdle2(latLng: LatLng) {
+    override fun onMapCameraIdle(latLng: LatLng?) {
         viewModel.onMapCameraIdle(latLng)
     }
 
-    override fun onMapCameraMoveStarted2() {
+    override fun onMapCameraMoveStarted() {
         viewModel.onMapCameraMoveStarted()
     }
 
-    override fun onMapReady2() {
+    override fun onMapReady() {
         viewModel.onMapReady()
     }
 }
