@@ -79,20 +79,20 @@ public class FavoriteDoctorsFragment extends Hilt_FavoriteDoctorsFragment implem
     public final void setupRecyclerView(){
         itemClickListener = new FavouritesDoctorItemClickListener() {
             @Override
-            public void openEntityProfile(String entityKey) {
+            public void onEntityNameClicked(String entityKey) {
                 Intent intent = new Intent(getContext(), NewEntityProfileActivity.class);
                 intent.putExtra("entity_profile_key", entityKey);
                 getActivity().startActivity(intent);
             }
 
             @Override
-            public void onBookClick(DoctorOld doctor, int position) {
+            public void onDoctorClicked(DoctorOld doctor, int position) {
                 presenter.openDoctorProfile(doctor.getUrlName(), doctor.getEntityId(), position, doctor.getEntityKey());
                 presenter.trackBookClick(doctor);
             }
 
             @Override
-            public void onSponsoredClick(SponsoredEntitiesResponse entity) {
+            public void onSponsoredEntityClicked(SponsoredEntitiesResponse entity) {
 
             }
         };
@@ -114,7 +114,7 @@ public class FavoriteDoctorsFragment extends Hilt_FavoriteDoctorsFragment implem
             }
 
             @Override
-            public void loadNextPage() {
+            public void loadMoreItems() {
                 // The page is advanced before the request is made, so a failed request still
                 // leaves page pointing at the page that failed.
                 page++;
@@ -187,7 +187,7 @@ public class FavoriteDoctorsFragment extends Hilt_FavoriteDoctorsFragment implem
     }
 
     @Override
-    public void loadFirstPage() {
+    public void onRetry() {
         presenter.loadFavorites(1);
     }
 
@@ -279,7 +279,7 @@ public class FavoriteDoctorsFragment extends Hilt_FavoriteDoctorsFragment implem
     }
 
     public final void onRefreshRequested(){
-        loadFirstPage();
+        onRetry();
         // The spinner is cleared straight away; progress for the reload is shown through
         // loadingContainer.
         binding.refreshLayout.setRefreshing(false);

@@ -19,12 +19,14 @@ abstract class FavoriteOfferItemEpoxy : EpoxyModelWithHolder<FavoriteOfferItemEp
     var offer: Offer? = null
 
     @EpoxyAttribute
+    @get:JvmName("getBundleKey") @set:JvmName("setBundleKey")
     var patientName: String? = null
 
     @EpoxyAttribute
     var currency: String? = null
 
     @EpoxyAttribute
+    @get:JvmName("getPosition") @set:JvmName("setPosition")
     var itemPosition: Int? = null
 
     @EpoxyAttribute

@@ -89,7 +89,7 @@ public class FavoriteOfferItemEpoxy_ extends FavoriteOfferItemEpoxy
     public void handlePostBind(final FavoriteOfferItemEpoxy.Holder object,
             int position) {
         if (boundListener != null) {
-            boundListener.a(this, object, position);
+            boundListener.onModelBound(this, object, position);
         }
 
         // The bound listener runs first, so a listener that mutates the model is caught by this
@@ -102,7 +102,7 @@ public class FavoriteOfferItemEpoxy_ extends FavoriteOfferItemEpoxy
                                     int visibleHeight, int visibleWidth,
                                     FavoriteOfferItemEpoxy.Holder object) {
         if (visibilityChangedListener != null) {
-            visibilityChangedListener.a(this, object, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
+            visibilityChangedListener.onVisibilityChanged(this, object, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
         }
         // Listeners are called before the superclass sees the change; the same order is used for
         // visibility state below.
@@ -113,7 +113,7 @@ public class FavoriteOfferItemEpoxy_ extends FavoriteOfferItemEpoxy
     public void onVisibilityStateChanged(int visibilityState,
             FavoriteOfferItemEpoxy.Holder object) {
         if (visibilityStateChangedListener != null) {
-            visibilityStateChangedListener.a(this, object, visibilityState);
+            visibilityStateChangedListener.onVisibilityStateChanged(this, object, visibilityState);
         }
         super.onVisibilityStateChanged(visibilityState, object);
     }
@@ -143,7 +143,7 @@ public class FavoriteOfferItemEpoxy_ extends FavoriteOfferItemEpoxy
         // The unbound listener runs only after the superclass has finished unbinding the holder.
         super.unbind(object);
         if (unboundListener != null) {
-            unboundListener.a(this, object);
+            unboundListener.onModelUnbound(this, object);
         }
     }
 

@@ -21,12 +21,15 @@ abstract class LanguageEpoxy : EpoxyModelWithHolder<LanguageEpoxy.Holder>() {
     }
 
     @EpoxyAttribute
+    @get:JvmName("getLanguageModel") @set:JvmName("assignLanguageModel")
     var language: DomainLanguageModel? = null
 
     @EpoxyAttribute
+    @get:JvmName("getSelectedLanguage") @set:JvmName("assignSelectedLanguage")
     var selected: Boolean = false
 
     @EpoxyAttribute
+    @get:JvmName("getCallback") @set:JvmName("assignCallback")
     var listener: LanguageCallback? = null
 
 

@@ -226,25 +226,25 @@ open class ChooseLocationFragment :
         analyticsFunctionality.observeEvents()
         dialogFunctionality.observeDialogs()
         viewModel.run {
-            viewState.continueLoadingVisible.observe(viewLifecycleOwner) {
+            viewState.continueButtonLoadingVisibility.observe(viewLifecycleOwner) {
                 setContinueLoadingVisible(it)
             }
             viewState.continueButtonText.observe(viewLifecycleOwner) {
                 setContinueButtonText(it)
             }
-            viewAction.serviceableAreas.observe(viewLifecycleOwner) {
+            viewAction.emitServiceableAreasList.observe(viewLifecycleOwner) {
                 showServiceableAreas(it)
             }
-            viewAction.results.observe(viewLifecycleOwner) {
+            viewAction.emitSearchResultsData.observe(viewLifecycleOwner) {
                 updateResults(it)
             }
-            viewAction.centerLocation.observe(viewLifecycleOwner) {
+            viewAction.navigateMapToLocation.observe(viewLifecycleOwner) {
                 centerMap(it)
             }
-            viewAction.cameraMove.observe(viewLifecycleOwner) {
+            viewAction.navigateMapToLocationWithZoom.observe(viewLifecycleOwner) {
                 animateMapTo(it.first, it.second)
             }
-            viewAction.mapShow.observe(viewLifecycleOwner) {
+            viewAction.initMapFragment.observe(viewLifecycleOwner) {
                 // A null value is ignored; any non-null value re-attaches the map regardless of
                 // its content.
                 it?.run {
@@ -252,8 +252,8 @@ open class ChooseLocationFragment :
                 }
             }
             // Null states are skipped so a cleared LiveData does not hide or reset these views.
-            viewState.searchClearVisible.observe(viewLifecycleOwner) { it?.run { setSearchClearButtonVisible(this) } }
-            viewState.searchLoadingVisible.observe(viewLifecycleOwner) { it?.run { setSearchLoadingVisible(this) } }
+            viewState.clearTextIconVisibility.observe(viewLifecycleOwner) { it?.run { setSearchClearButtonVisible(this) } }
+            viewState.searchLoadingVisibilityState.observe(viewLifecycleOwner) { it?.run { setSearchLoadingVisible(this) } }
             viewState.resolvableException.observe(viewLifecycleOwner) { it?.run { resolveLocationSettings(this) } }
         }
     }

@@ -1,6 +1,8 @@
 package com.teldadex.patients.app.new_arch.features.pharmacy.presentation.screens.choose_location
 
 import androidx.lifecycle.MutableLiveData
+import com.google.android.gms.maps.model.LatLng
+import com.google.android.libraries.places.api.model.AutocompletePrediction
 import com.teldadex.android.utilities.helpers.utils.SingleLiveEvent
 
 /**
@@ -8,11 +10,11 @@ import com.teldadex.android.utilities.helpers.utils.SingleLiveEvent
  * latest value, unlike the event fields.
  */
 class ChooseLocationViewAction(
-    val emitServiceableAreasList: SingleLiveEvent = SingleLiveEvent(),
-    val emitSearchResultsData: SingleLiveEvent = SingleLiveEvent(),
-    val navigateMapToLocation: SingleLiveEvent = SingleLiveEvent(),
-    val navigateMapToLocationWithZoom: SingleLiveEvent = SingleLiveEvent(),
-    val trackEvent: SingleLiveEvent = SingleLiveEvent(),
-    val trackEventWithParameters: SingleLiveEvent = SingleLiveEvent(),
+    val emitServiceableAreasList: SingleLiveEvent<ArrayList<String>> = SingleLiveEvent(),
+    val emitSearchResultsData: SingleLiveEvent<List<AutocompletePrediction>> = SingleLiveEvent(),
+    val navigateMapToLocation: SingleLiveEvent<LatLng> = SingleLiveEvent(),
+    val navigateMapToLocationWithZoom: SingleLiveEvent<Pair<LatLng, Float?>> = SingleLiveEvent(),
+    val trackEvent: SingleLiveEvent<String> = SingleLiveEvent(),
+    val trackEventWithParameters: SingleLiveEvent<Pair<String, Map<String, Any?>>> = SingleLiveEvent(),
     val initMapFragment: MutableLiveData<Boolean> = MutableLiveData(false)
 )

@@ -1,6 +1,7 @@
 package com.teldadex.patients.app.new_arch.features.pharmacy.presentation.screens.choose_location
 
 import androidx.lifecycle.MutableLiveData
+import com.google.android.gms.common.api.ResolvableApiException
 import com.teldadex.patients.app.R
 
 /**
@@ -18,7 +19,7 @@ class ChooseLocationViewState(
     val searchResultsVisibilityState: MutableLiveData<Boolean> = MutableLiveData(false),
     val isPinTipVisible: MutableLiveData<Boolean> = MutableLiveData(false),
     val continueButtonLoadingVisibility: MutableLiveData<Boolean> = MutableLiveData(false),
-    val continueButtonText: MutableLiveData<Any> = MutableLiveData(),
+    val continueButtonText: MutableLiveData<Int> = MutableLiveData(),
     val isContinueButtonEnabled: MutableLiveData<Boolean> = MutableLiveData(false),
     val showContinueButton: MutableLiveData<Boolean> = MutableLiveData(false),
     val serviceableAreaInfoIcon: MutableLiveData<Boolean> = MutableLiveData(false),
@@ -34,4 +35,5 @@ class ChooseLocationViewState(
     val showNativeLocationServicePopup: MutableLiveData<Any> = MutableLiveData(),
     val clearTextIconVisibility: MutableLiveData<Boolean> = MutableLiveData(false),
     val screenTitleRes: MutableLiveData<Any> = MutableLiveData(),
+    val resolvableException: MutableLiveData<ResolvableApiException?> = MutableLiveData(),
 )
