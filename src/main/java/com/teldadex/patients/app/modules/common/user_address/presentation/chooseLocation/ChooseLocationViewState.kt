@@ -1,6 +1,7 @@
 package com.teldadex.patients.app.modules.common.user_address.presentation.chooseLocation
 
 import androidx.lifecycle.MutableLiveData
+import com.google.android.gms.common.api.ResolvableApiException
 
 import com.teldadex.android.utilities.helpers.utils.SingleLiveEvent
 import com.teldadex.patients.app.R
@@ -35,5 +36,6 @@ class ChooseLocationViewState(
     val showNativeLocationServicePopup: MutableLiveData<Unit> = MutableLiveData<Unit>(),
     val clearTextIconVisibility: MutableLiveData<Boolean> = MutableLiveData(false),
     val screenTitleRes: MutableLiveData<Int> = MutableLiveData<Int>(),
-    val isLocationGranted: SingleLiveEvent<Unit> = SingleLiveEvent<Unit>()
+    val isLocationGranted: SingleLiveEvent<Unit> = SingleLiveEvent<Unit>(),
+    val locationResolvableException: MutableLiveData<ResolvableApiException?> = MutableLiveData(),
 )
