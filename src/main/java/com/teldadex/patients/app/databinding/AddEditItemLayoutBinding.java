@@ -36,6 +36,25 @@ public abstract class AddEditItemLayoutBinding extends ViewDataBinding {
 
   public final ImageView iconFour;
 
+    @androidx.annotation.NonNull
+    public final android.widget.LinearLayout addEditItemContainer;
+    @androidx.annotation.NonNull
+    public final android.widget.LinearLayout plusButton;
+    @androidx.annotation.NonNull
+    public final android.widget.LinearLayout minusButton;
+    @androidx.annotation.NonNull
+    public final com.google.android.material.card.MaterialCardView addMyItemCard;
+    @androidx.annotation.NonNull
+    public final androidx.appcompat.widget.AppCompatTextView quantityText;
+    @androidx.annotation.NonNull
+    public final com.google.android.material.card.MaterialCardView editCard;
+    @androidx.annotation.NonNull
+    public final android.widget.ImageView minusIcon;
+    @androidx.annotation.NonNull
+    public final android.widget.ImageView trashIcon;
+    @androidx.annotation.NonNull
+    public final android.widget.ImageView plusIcon;
+
   /**
    * The three leading parameters go straight to ViewDataBinding, and the rest are stored in the
    * order given.
@@ -44,7 +63,7 @@ public abstract class AddEditItemLayoutBinding extends ViewDataBinding {
       RelativeLayout rootLayout, MaterialCardView cardOne, AppCompatTextView titleText,
       MaterialCardView cardTwo, ImageView iconOne, ImageView iconTwo, ImageView iconThree,
       RelativeLayout sectionOne, RelativeLayout sectionTwo, AppCompatTextView labelText,
-      ImageView iconFour) {
+      ImageView iconFour, android.widget.LinearLayout addEditItemContainer, android.widget.LinearLayout plusButton, android.widget.LinearLayout minusButton, com.google.android.material.card.MaterialCardView addMyItemCard, androidx.appcompat.widget.AppCompatTextView quantityText, com.google.android.material.card.MaterialCardView editCard, android.widget.ImageView minusIcon, android.widget.ImageView trashIcon, android.widget.ImageView plusIcon) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rootLayout = rootLayout;
     this.cardOne = cardOne;
@@ -57,5 +76,14 @@ public abstract class AddEditItemLayoutBinding extends ViewDataBinding {
     this.sectionTwo = sectionTwo;
     this.labelText = labelText;
     this.iconFour = iconFour;
+        this.addEditItemContainer = addEditItemContainer;
+        this.plusButton = plusButton;
+        this.minusButton = minusButton;
+        this.addMyItemCard = addMyItemCard;
+        this.quantityText = quantityText;
+        this.editCard = editCard;
+        this.minusIcon = minusIcon;
+        this.trashIcon = trashIcon;
+        this.plusIcon = plusIcon;
   }
 }

@@ -1,5 +1,7 @@
 package com.teldadex.patients.app.databinding;
 
+import com.teldadex.patients.app.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -21,6 +23,15 @@ public class AddEditItemLayoutBindingImpl extends AddEditItemLayoutBinding  {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.addEditItemContainer, 11);
+        sViewsWithIds.put(R.id.plusButton, 12);
+        sViewsWithIds.put(R.id.minusButton, 13);
+        sViewsWithIds.put(R.id.addMyItemCard, 14);
+        sViewsWithIds.put(R.id.quantityText, 15);
+        sViewsWithIds.put(R.id.editCard, 16);
+        sViewsWithIds.put(R.id.minusIcon, 17);
+        sViewsWithIds.put(R.id.trashIcon, 18);
+        sViewsWithIds.put(R.id.plusIcon, 19);
         sViewsWithIds.put(2131362034, 1);
         sViewsWithIds.put(2131363534, 2);
         sViewsWithIds.put(2131362040, 3);
@@ -38,7 +49,7 @@ public class AddEditItemLayoutBindingImpl extends AddEditItemLayoutBinding  {
     public AddEditItemLayoutBindingImpl(DataBindingComponent bindingComponent, View root) {
         // The size 11 covers slot 0 for the root plus slots 1 to 10 from sViewsWithIds. A new id
         // needs both a bigger size and a new entry.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 20, sIncludes, sViewsWithIds));
     }
 
     @Override
@@ -93,6 +104,15 @@ public class AddEditItemLayoutBindingImpl extends AddEditItemLayoutBinding  {
             , (RelativeLayout) bindings[9]
             , (AppCompatTextView) bindings[8]
             , (ImageView) bindings[7]
+            , (android.widget.LinearLayout) bindings[11]
+            , (android.widget.LinearLayout) bindings[12]
+            , (android.widget.LinearLayout) bindings[13]
+            , (com.google.android.material.card.MaterialCardView) bindings[14]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[15]
+            , (com.google.android.material.card.MaterialCardView) bindings[16]
+            , (android.widget.ImageView) bindings[17]
+            , (android.widget.ImageView) bindings[18]
+            , (android.widget.ImageView) bindings[19]
             );
         this.rootLayout.setTag(null);
         setRootTag(root);

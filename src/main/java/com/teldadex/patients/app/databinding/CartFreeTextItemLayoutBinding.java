@@ -59,6 +59,11 @@ public abstract class CartFreeTextItemLayoutBinding extends ViewDataBinding {
   @NonNull
   public final AppCompatTextView totalText;
 
+    @androidx.annotation.NonNull
+    public final androidx.appcompat.widget.AppCompatEditText itemTextEditText;
+    @androidx.annotation.NonNull
+    public final android.widget.ImageView editItem;
+
   /**
    * Parameters arrive in the order the Impl passes bindings slots, which differs from field order;
    * swapping two views of the same type here compiles but mixes them up.
@@ -68,7 +73,7 @@ public abstract class CartFreeTextItemLayoutBinding extends ViewDataBinding {
       ImageView minusIcon, LinearLayout priceLayout, ImageView plusIcon,
       LinearLayout quantityLayout, ImageView deleteIcon, RelativeLayout actionLayout,
       AppCompatTextView label, AppCompatTextView quantityText, EditText noteInput,
-      AppCompatTextView currencyText, AppCompatTextView priceText, AppCompatTextView removeText) {
+      AppCompatTextView currencyText, AppCompatTextView priceText, AppCompatTextView removeText, androidx.appcompat.widget.AppCompatEditText itemTextEditText, android.widget.ImageView editItem) {
     super(_bindingComponent, _root, _localFieldCount);
     this.actionLayout = actionLayout;
     this.currencyText = currencyText;
@@ -84,6 +89,8 @@ public abstract class CartFreeTextItemLayoutBinding extends ViewDataBinding {
     this.quantityText = quantityText;
     this.removeText = removeText;
     this.totalText = totalText;
+        this.itemTextEditText = itemTextEditText;
+        this.editItem = editItem;
   }
 
   /**

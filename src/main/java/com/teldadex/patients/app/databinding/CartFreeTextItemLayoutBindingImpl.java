@@ -1,5 +1,7 @@
 package com.teldadex.patients.app.databinding;
 
+import com.teldadex.patients.app.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -31,6 +33,8 @@ public class CartFreeTextItemLayoutBindingImpl extends CartFreeTextItemLayoutBin
     sIncludes = null;
     // Slot 0 stays free for the root ConstraintLayout; the 14 ids fill slots 1 to 14.
     sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.itemTextEditText, 15);
+        sViewsWithIds.put(R.id.editItem, 16);
     sViewsWithIds.put(2131363660, 1);
     sViewsWithIds.put(2131363658, 2);
     sViewsWithIds.put(2131362619, 3);
@@ -50,7 +54,7 @@ public class CartFreeTextItemLayoutBindingImpl extends CartFreeTextItemLayoutBin
   public CartFreeTextItemLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
     // 15 = the root plus 14 id entries; adding an id to the map means raising this count.
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
   }
 
   public CartFreeTextItemLayoutBindingImpl(DataBindingComponent bindingComponent, View root,
@@ -71,6 +75,8 @@ public class CartFreeTextItemLayoutBindingImpl extends CartFreeTextItemLayoutBin
         , (androidx.appcompat.widget.AppCompatTextView) bindings[4]
         , (androidx.appcompat.widget.AppCompatTextView) bindings[10]
         , (androidx.appcompat.widget.AppCompatTextView) bindings[12]
+            , (androidx.appcompat.widget.AppCompatEditText) bindings[15]
+            , (android.widget.ImageView) bindings[16]
         );
     this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
     // Clears the root tag so the layout marker does not linger after binding.

@@ -111,6 +111,19 @@ public abstract class CartItemizedItemLayoutBinding extends ViewDataBinding {
   @NonNull
   public final AppCompatTextView tvStartingFrom;
 
+    @androidx.annotation.NonNull
+    public final androidx.appcompat.widget.AppCompatTextView itemName;
+    @androidx.annotation.NonNull
+    public final androidx.appcompat.widget.AppCompatTextView itemType;
+    @androidx.annotation.NonNull
+    public final android.view.View dividerView;
+    @androidx.annotation.NonNull
+    public final android.widget.LinearLayout informationLayout;
+    @androidx.annotation.NonNull
+    public final android.widget.ImageView imageView;
+    @androidx.annotation.NonNull
+    public final androidx.appcompat.widget.AppCompatTextView sponsoredBadgeTextView;
+
   /**
    * Constructor order follows the Impl's positional arguments, not field order; many parameters
    * share the types ImageView, AppCompatTextView or ConstraintLayout, so a swap compiles silently
@@ -125,7 +138,7 @@ public abstract class CartItemizedItemLayoutBinding extends ViewDataBinding {
       ConstraintLayout plusLayout, AppCompatTextView unitText, ImageView editIcon,
       AppCompatTextView noteText, ConstraintLayout noteLayout, AppCompatTextView discountText,
       AppCompatTextView taxText, ImageView infoIcon, AppCompatTextView statusText,
-      ImageView plusImageView, ImageView minusImageView, ImageView trashImageView, AppCompatTextView itemCountTextView, MaterialButton addItemButton, MaterialCardView loadingCard, LinearLayout editCartContainer, MaterialCardView stockQuantityCard, MaterialCardView newStockQuantityCard, AppCompatTextView tvStartingFrom) {
+      ImageView plusImageView, ImageView minusImageView, ImageView trashImageView, AppCompatTextView itemCountTextView, MaterialButton addItemButton, MaterialCardView loadingCard, LinearLayout editCartContainer, MaterialCardView stockQuantityCard, MaterialCardView newStockQuantityCard, AppCompatTextView tvStartingFrom, androidx.appcompat.widget.AppCompatTextView itemName, androidx.appcompat.widget.AppCompatTextView itemType, android.view.View dividerView, android.widget.LinearLayout informationLayout, android.widget.ImageView imageView, androidx.appcompat.widget.AppCompatTextView sponsoredBadgeTextView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.editIcon = editIcon;
     this.actionsLayout = actionsLayout;
@@ -161,6 +174,12 @@ public abstract class CartItemizedItemLayoutBinding extends ViewDataBinding {
     this.stockQuantityCard = stockQuantityCard;
     this.newStockQuantityCard = newStockQuantityCard;
     this.tvStartingFrom = tvStartingFrom;
+        this.itemName = itemName;
+        this.itemType = itemType;
+        this.dividerView = dividerView;
+        this.informationLayout = informationLayout;
+        this.imageView = imageView;
+        this.sponsoredBadgeTextView = sponsoredBadgeTextView;
   }
 
   /**

@@ -1,5 +1,7 @@
 package com.teldadex.patients.app.databinding;
 
+import com.teldadex.patients.app.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -27,6 +29,12 @@ public class CartItemizedItemLayoutBindingImpl extends CartItemizedItemLayoutBin
     sIncludes = null;
     // 33 ids fill slots 1 to 33; slot 0 stays free for the root.
     sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.itemName, 34);
+        sViewsWithIds.put(R.id.itemType, 35);
+        sViewsWithIds.put(R.id.dividerView, 36);
+        sViewsWithIds.put(R.id.informationLayout, 37);
+        sViewsWithIds.put(R.id.imageView, 38);
+        sViewsWithIds.put(R.id.sponsoredBadgeTextView, 39);
     sViewsWithIds.put(2131363658, 1);
     sViewsWithIds.put(2131363663, 2);
     sViewsWithIds.put(2131363677, 3);
@@ -65,7 +73,7 @@ public class CartItemizedItemLayoutBindingImpl extends CartItemizedItemLayoutBin
   public CartItemizedItemLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
     // 34 slots: the root plus 33 mapped ids.
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 34, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 40, sIncludes, sViewsWithIds));
   }
 
   public CartItemizedItemLayoutBindingImpl(DataBindingComponent bindingComponent, View root,
@@ -107,6 +115,12 @@ public class CartItemizedItemLayoutBindingImpl extends CartItemizedItemLayoutBin
         , (com.google.android.material.card.MaterialCardView) bindings[31]
         , (com.google.android.material.card.MaterialCardView) bindings[32]
         , (androidx.appcompat.widget.AppCompatTextView) bindings[33]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[34]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[35]
+            , (android.view.View) bindings[36]
+            , (android.widget.LinearLayout) bindings[37]
+            , (android.widget.ImageView) bindings[38]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[39]
         );
     // The root is exposed as contentLayout, so its layout tag is cleared through that field.
     this.contentLayout.setTag(null);

@@ -64,6 +64,30 @@ public final class GridItemItemizedLayoutBinding implements ViewBinding {
     public final AppCompatTextView textView;
 
     public final AppCompatTextView titleText;
+    public final androidx.appcompat.widget.AppCompatTextView itemName;
+
+    public final androidx.appcompat.widget.AppCompatTextView itemType;
+
+    public final androidx.appcompat.widget.AppCompatTextView itemCountTextView;
+
+    public final androidx.appcompat.widget.AppCompatTextView stockQuantityText;
+
+    public final android.view.View roundedDotView;
+
+    public final androidx.appcompat.widget.AppCompatTextView sponsoredBadgeTextView;
+
+    public final android.widget.LinearLayout editCartContainer;
+
+    public final com.google.android.material.button.MaterialButton addItemButton;
+
+    public final com.google.android.material.card.MaterialCardView loadingCard;
+
+    public final android.widget.LinearLayout notAvailableItemLayout;
+
+    public final android.widget.ImageView trashImageView;
+
+    public final android.widget.ImageView minusImageView;
+
 
     public GridItemItemizedLayoutBinding(MaterialCardView rootCard, RelativeLayout relativeLayout,
             LinearLayout badgeLayout, AppCompatTextView bottomText, View dividerLine,
@@ -73,7 +97,7 @@ public final class GridItemItemizedLayoutBinding implements ViewBinding {
             AppCompatTextView subtitleText, LinearLayout footer, ConstraintLayout container,
             ImageView bottomIcon, LinearLayout linearLayout, ImageView iconImage, View separator,
             AppCompatTextView textView, ConstraintLayout infoLayout, AppCompatTextView titleText,
-            ImageView imageView) {
+            ImageView imageView, androidx.appcompat.widget.AppCompatTextView itemName, androidx.appcompat.widget.AppCompatTextView itemType, androidx.appcompat.widget.AppCompatTextView itemCountTextView, androidx.appcompat.widget.AppCompatTextView stockQuantityText, android.view.View roundedDotView, androidx.appcompat.widget.AppCompatTextView sponsoredBadgeTextView, android.widget.LinearLayout editCartContainer, com.google.android.material.button.MaterialButton addItemButton, com.google.android.material.card.MaterialCardView loadingCard, android.widget.LinearLayout notAvailableItemLayout, android.widget.ImageView trashImageView, android.widget.ImageView minusImageView) {
         this.rootCard = rootCard;
         this.relativeLayout = relativeLayout;
         this.badgeLayout = badgeLayout;
@@ -98,6 +122,18 @@ public final class GridItemItemizedLayoutBinding implements ViewBinding {
         this.infoLayout = infoLayout;
         this.titleText = titleText;
         this.imageView = imageView;
+        this.itemName = itemName;
+        this.itemType = itemType;
+        this.itemCountTextView = itemCountTextView;
+        this.stockQuantityText = stockQuantityText;
+        this.roundedDotView = roundedDotView;
+        this.sponsoredBadgeTextView = sponsoredBadgeTextView;
+        this.editCartContainer = editCartContainer;
+        this.addItemButton = addItemButton;
+        this.loadingCard = loadingCard;
+        this.notAvailableItemLayout = notAvailableItemLayout;
+        this.trashImageView = trashImageView;
+        this.minusImageView = minusImageView;
     }
 
     /**
@@ -252,13 +288,85 @@ public final class GridItemItemizedLayoutBinding implements ViewBinding {
             if (imageView == null) {
                 break missingId;
             }
+            id = com.teldadex.patients.app.R.id.itemName;
+            androidx.appcompat.widget.AppCompatTextView itemName = ViewBindings.findChildViewById(rootView, id);
+            if (itemName == null) {
+                break missingId;
+            }
+
+            id = com.teldadex.patients.app.R.id.itemType;
+            androidx.appcompat.widget.AppCompatTextView itemType = ViewBindings.findChildViewById(rootView, id);
+            if (itemType == null) {
+                break missingId;
+            }
+
+            id = com.teldadex.patients.app.R.id.itemCountTextView;
+            androidx.appcompat.widget.AppCompatTextView itemCountTextView = ViewBindings.findChildViewById(rootView, id);
+            if (itemCountTextView == null) {
+                break missingId;
+            }
+
+            id = com.teldadex.patients.app.R.id.stockQuantityText;
+            androidx.appcompat.widget.AppCompatTextView stockQuantityText = ViewBindings.findChildViewById(rootView, id);
+            if (stockQuantityText == null) {
+                break missingId;
+            }
+
+            id = com.teldadex.patients.app.R.id.roundedDotView;
+            android.view.View roundedDotView = ViewBindings.findChildViewById(rootView, id);
+            if (roundedDotView == null) {
+                break missingId;
+            }
+
+            id = com.teldadex.patients.app.R.id.sponsoredBadgeTextView;
+            androidx.appcompat.widget.AppCompatTextView sponsoredBadgeTextView = ViewBindings.findChildViewById(rootView, id);
+            if (sponsoredBadgeTextView == null) {
+                break missingId;
+            }
+
+            id = com.teldadex.patients.app.R.id.editCartContainer;
+            android.widget.LinearLayout editCartContainer = ViewBindings.findChildViewById(rootView, id);
+            if (editCartContainer == null) {
+                break missingId;
+            }
+
+            id = com.teldadex.patients.app.R.id.addItemButton;
+            com.google.android.material.button.MaterialButton addItemButton = ViewBindings.findChildViewById(rootView, id);
+            if (addItemButton == null) {
+                break missingId;
+            }
+
+            id = com.teldadex.patients.app.R.id.loadingCard;
+            com.google.android.material.card.MaterialCardView loadingCard = ViewBindings.findChildViewById(rootView, id);
+            if (loadingCard == null) {
+                break missingId;
+            }
+
+            id = com.teldadex.patients.app.R.id.notAvailableItemLayout;
+            android.widget.LinearLayout notAvailableItemLayout = ViewBindings.findChildViewById(rootView, id);
+            if (notAvailableItemLayout == null) {
+                break missingId;
+            }
+
+            id = com.teldadex.patients.app.R.id.trashImageView;
+            android.widget.ImageView trashImageView = ViewBindings.findChildViewById(rootView, id);
+            if (trashImageView == null) {
+                break missingId;
+            }
+
+            id = com.teldadex.patients.app.R.id.minusImageView;
+            android.widget.ImageView minusImageView = ViewBindings.findChildViewById(rootView, id);
+            if (minusImageView == null) {
+                break missingId;
+            }
+
 
             // cardView is passed twice, once as the root and once as the cardView field.
             return new GridItemItemizedLayoutBinding(cardView, relativeLayout, badgeLayout,
                     bottomText, dividerLine, cardView, bottomLayout, overlay, labelText,
                     arrowImage, constraintLayout, priceText, ratingText, subtitleText, footer,
                     container, bottomIcon, linearLayout, iconImage, separator, textView,
-                    infoLayout, titleText, imageView);
+                    infoLayout, titleText, imageView, itemName, itemType, itemCountTextView, stockQuantityText, roundedDotView, sponsoredBadgeTextView, editCartContainer, addItemButton, loadingCard, notAvailableItemLayout, trashImageView, minusImageView);
         }
         // The id still holds the lookup that failed, so the message names the view that was not
         // found.

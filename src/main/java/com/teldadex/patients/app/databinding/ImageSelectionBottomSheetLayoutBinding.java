@@ -22,14 +22,18 @@ public abstract class ImageSelectionBottomSheetLayoutBinding extends ViewDataBin
 
   public final AppCompatTextView titleText;
 
+  @androidx.annotation.NonNull
+  public final androidx.appcompat.widget.AppCompatTextView aiPrescriptionInfo;
+
   public ImageSelectionBottomSheetLayoutBinding(Object _bindingComponent, View _root,
       int _localFieldCount, LinearLayout actionLayout, LinearLayout container,
-      AppCompatTextView titleText, LinearLayout footerLayout) {
+      AppCompatTextView titleText, LinearLayout footerLayout, androidx.appcompat.widget.AppCompatTextView aiPrescriptionInfo) {
     super(_bindingComponent, _root, _localFieldCount);
     this.actionLayout = actionLayout;
     this.container = container;
     this.titleText = titleText;
     this.footerLayout = footerLayout;
+        this.aiPrescriptionInfo = aiPrescriptionInfo;
   }
 
   /**

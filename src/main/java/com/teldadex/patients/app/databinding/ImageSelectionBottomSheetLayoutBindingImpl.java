@@ -18,6 +18,7 @@ public class ImageSelectionBottomSheetLayoutBindingImpl extends ImageSelectionBo
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.aiPrescriptionInfo, 5);
         // The view found as root_layout fills slot 1, which is passed as titleText.
         sViewsWithIds.put(R.id.root_layout, 1);
         sViewsWithIds.put(R.id.action_layout, 2);
@@ -27,7 +28,7 @@ public class ImageSelectionBottomSheetLayoutBindingImpl extends ImageSelectionBo
     public final LinearLayout rootLayout;
 
     public ImageSelectionBottomSheetLayoutBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     public ImageSelectionBottomSheetLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the base parameter order: action 2, container 3, title 1, footer 4.
@@ -36,6 +37,7 @@ public class ImageSelectionBottomSheetLayoutBindingImpl extends ImageSelectionBo
             , (android.widget.LinearLayout) bindings[3]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[1]
             , (android.widget.LinearLayout) bindings[4]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[5]
             );
         // The root is kept only in this subclass, and its tag is cleared so that it carries no
         // binding marker.

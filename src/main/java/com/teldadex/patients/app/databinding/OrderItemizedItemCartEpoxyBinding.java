@@ -43,11 +43,32 @@ public abstract class OrderItemizedItemCartEpoxyBinding extends ViewDataBinding 
 
 	public final AppCompatTextView totalText;
 
+    @androidx.annotation.NonNull
+    public final androidx.appcompat.widget.AppCompatTextView itemNameTextView;
+    @androidx.annotation.NonNull
+    public final androidx.appcompat.widget.AppCompatTextView itemDescTextView;
+    @androidx.annotation.NonNull
+    public final androidx.appcompat.widget.AppCompatTextView priceTextView;
+    @androidx.annotation.NonNull
+    public final androidx.appcompat.widget.AppCompatTextView quantityTextView;
+    @androidx.annotation.NonNull
+    public final com.google.android.material.card.MaterialCardView editCard;
+    @androidx.annotation.NonNull
+    public final android.widget.ImageView minusImageView;
+    @androidx.annotation.NonNull
+    public final android.widget.ImageView trashImageView;
+    @androidx.annotation.NonNull
+    public final android.widget.LinearLayout minusLayout;
+    @androidx.annotation.NonNull
+    public final android.widget.LinearLayout plusLayout;
+    @androidx.annotation.NonNull
+    public final com.google.android.material.card.MaterialCardView stockQuantityCard;
+
 	/**
 	 * Arguments arrive in a different order from the field declarations; match them by position to
 	 * the assignments below, not to the field list.
 	 */
-	public OrderItemizedItemCartEpoxyBinding(Object object, View view, int i, ImageView imageView, MaterialCardView materialCardView, MaterialCardView materialCardView2, AppCompatTextView appCompatTextView, AppCompatTextView appCompatTextView2, MaterialCardView materialCardView3, ImageView imageView2, RelativeLayout relativeLayout, RelativeLayout relativeLayout2, AppCompatTextView appCompatTextView3, AppCompatTextView appCompatTextView4, CardView cardView, AppCompatTextView appCompatTextView5, ImageView imageView3) {
+	public OrderItemizedItemCartEpoxyBinding(Object object, View view, int i, ImageView imageView, MaterialCardView materialCardView, MaterialCardView materialCardView2, AppCompatTextView appCompatTextView, AppCompatTextView appCompatTextView2, MaterialCardView materialCardView3, ImageView imageView2, RelativeLayout relativeLayout, RelativeLayout relativeLayout2, AppCompatTextView appCompatTextView3, AppCompatTextView appCompatTextView4, CardView cardView, AppCompatTextView appCompatTextView5, ImageView imageView3, androidx.appcompat.widget.AppCompatTextView itemNameTextView, androidx.appcompat.widget.AppCompatTextView itemDescTextView, androidx.appcompat.widget.AppCompatTextView priceTextView, androidx.appcompat.widget.AppCompatTextView quantityTextView, com.google.android.material.card.MaterialCardView editCard, android.widget.ImageView minusImageView, android.widget.ImageView trashImageView, android.widget.LinearLayout minusLayout, android.widget.LinearLayout plusLayout, com.google.android.material.card.MaterialCardView stockQuantityCard) {
 		super(object, view, i);
 		this.thumbnailImage = imageView;
 		this.itemCard = materialCardView;
@@ -65,6 +86,16 @@ public abstract class OrderItemizedItemCartEpoxyBinding extends ViewDataBinding 
 		this.badgeCard = cardView;
 		this.badgeText = appCompatTextView5;
 		this.badgeIcon = imageView3;
+        this.itemNameTextView = itemNameTextView;
+        this.itemDescTextView = itemDescTextView;
+        this.priceTextView = priceTextView;
+        this.quantityTextView = quantityTextView;
+        this.editCard = editCard;
+        this.minusImageView = minusImageView;
+        this.trashImageView = trashImageView;
+        this.minusLayout = minusLayout;
+        this.plusLayout = plusLayout;
+        this.stockQuantityCard = stockQuantityCard;
 	}
 
 	/**

@@ -1,5 +1,7 @@
 package com.teldadex.patients.app.databinding;
 
+import com.teldadex.patients.app.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -28,6 +30,16 @@ public class OrderItemizedItemCartEpoxyBindingImpl extends OrderItemizedItemCart
 	// Maps view ids to their slots in the bindings array.
 	static {
 		sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.itemNameTextView, 14);
+        sViewsWithIds.put(R.id.itemDescTextView, 15);
+        sViewsWithIds.put(R.id.priceTextView, 16);
+        sViewsWithIds.put(R.id.quantityTextView, 17);
+        sViewsWithIds.put(R.id.editCard, 18);
+        sViewsWithIds.put(R.id.minusImageView, 19);
+        sViewsWithIds.put(R.id.trashImageView, 20);
+        sViewsWithIds.put(R.id.minusLayout, 21);
+        sViewsWithIds.put(R.id.plusLayout, 22);
+        sViewsWithIds.put(R.id.stockQuantityCard, 23);
 		sViewsWithIds.put(2131362911, 1);
 		sViewsWithIds.put(2131362910, 2);
 		sViewsWithIds.put(2131363664, 3);
@@ -45,7 +57,7 @@ public class OrderItemizedItemCartEpoxyBindingImpl extends OrderItemizedItemCart
 
 	public OrderItemizedItemCartEpoxyBindingImpl(DataBindingComponent bindingComponent, View root) {
 		// 14 is the slot count: the root in slot 0 plus the 13 id slots mapped above.
-		this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
+		this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 24, sIncludes, sViewsWithIds));
 	}
 
 	public OrderItemizedItemCartEpoxyBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -66,6 +78,16 @@ public class OrderItemizedItemCartEpoxyBindingImpl extends OrderItemizedItemCart
 				, (CardView) bindings[6]
 				, (AppCompatTextView) bindings[7]
 				, (ImageView) bindings[11]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[14]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[15]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[16]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[17]
+            , (com.google.android.material.card.MaterialCardView) bindings[18]
+            , (android.widget.ImageView) bindings[19]
+            , (android.widget.ImageView) bindings[20]
+            , (android.widget.LinearLayout) bindings[21]
+            , (android.widget.LinearLayout) bindings[22]
+            , (com.google.android.material.card.MaterialCardView) bindings[23]
 		);
 		// Clears the root's tag before setRootTag stores this binding on it.
 		this.removeCard.setTag(null);

@@ -48,11 +48,28 @@ public abstract class OrderItemizedItemEpoxyBinding extends ViewDataBinding {
 
 	public final ImageView actionIcon;
 
+    @androidx.annotation.NonNull
+    public final androidx.appcompat.widget.AppCompatTextView itemNameTextView;
+    @androidx.annotation.NonNull
+    public final androidx.appcompat.widget.AppCompatTextView itemDescTextView;
+    @androidx.annotation.NonNull
+    public final androidx.appcompat.widget.AppCompatTextView priceTextView;
+    @androidx.annotation.NonNull
+    public final androidx.appcompat.widget.AppCompatTextView quantityTextView;
+    @androidx.annotation.NonNull
+    public final com.google.android.material.card.MaterialCardView editCard;
+    @androidx.annotation.NonNull
+    public final android.widget.ImageView minusImageView;
+    @androidx.annotation.NonNull
+    public final android.widget.ImageView trashImageView;
+    @androidx.annotation.NonNull
+    public final android.widget.LinearLayout minusLayout;
+
 	/**
 	 * Arguments are assigned in declaration order; keep this order in step with the generated Impl
 	 * that supplies them.
 	 */
-	public OrderItemizedItemEpoxyBinding(Object object, View view, int i, ImageView imageView, MaterialCardView materialCardView, MaterialCardView materialCardView2, LinearLayout linearLayout, AppCompatTextView appCompatTextView, AppCompatTextView appCompatTextView2, AppCompatTextView appCompatTextView3, MaterialCardView materialCardView3, CardView cardView, ImageView imageView2, RelativeLayout relativeLayout, RelativeLayout relativeLayout2, AppCompatTextView appCompatTextView4, AppCompatTextView appCompatTextView5, RelativeLayout relativeLayout3, ImageView imageView3) {
+	public OrderItemizedItemEpoxyBinding(Object object, View view, int i, ImageView imageView, MaterialCardView materialCardView, MaterialCardView materialCardView2, LinearLayout linearLayout, AppCompatTextView appCompatTextView, AppCompatTextView appCompatTextView2, AppCompatTextView appCompatTextView3, MaterialCardView materialCardView3, CardView cardView, ImageView imageView2, RelativeLayout relativeLayout, RelativeLayout relativeLayout2, AppCompatTextView appCompatTextView4, AppCompatTextView appCompatTextView5, RelativeLayout relativeLayout3, ImageView imageView3, androidx.appcompat.widget.AppCompatTextView itemNameTextView, androidx.appcompat.widget.AppCompatTextView itemDescTextView, androidx.appcompat.widget.AppCompatTextView priceTextView, androidx.appcompat.widget.AppCompatTextView quantityTextView, com.google.android.material.card.MaterialCardView editCard, android.widget.ImageView minusImageView, android.widget.ImageView trashImageView, android.widget.LinearLayout minusLayout) {
 		super(object, view, i);
 		this.thumbnailImage = imageView;
 		this.itemCard = materialCardView;
@@ -70,6 +87,14 @@ public abstract class OrderItemizedItemEpoxyBinding extends ViewDataBinding {
 		this.totalText = appCompatTextView5;
 		this.actionLayout = relativeLayout3;
 		this.actionIcon = imageView3;
+        this.itemNameTextView = itemNameTextView;
+        this.itemDescTextView = itemDescTextView;
+        this.priceTextView = priceTextView;
+        this.quantityTextView = quantityTextView;
+        this.editCard = editCard;
+        this.minusImageView = minusImageView;
+        this.trashImageView = trashImageView;
+        this.minusLayout = minusLayout;
 	}
 
 	/**

@@ -1,5 +1,7 @@
 package com.teldadex.patients.app.databinding;
 
+import com.teldadex.patients.app.R;
+
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
@@ -20,6 +22,14 @@ public class OrderItemizedItemEpoxyBindingImpl extends OrderItemizedItemEpoxyBin
     public long dirtyFlags = -1L;
 
     static {
+        viewIdValues.put(R.id.itemNameTextView, 16);
+        viewIdValues.put(R.id.itemDescTextView, 17);
+        viewIdValues.put(R.id.priceTextView, 18);
+        viewIdValues.put(R.id.quantityTextView, 19);
+        viewIdValues.put(R.id.editCard, 20);
+        viewIdValues.put(R.id.minusImageView, 21);
+        viewIdValues.put(R.id.trashImageView, 22);
+        viewIdValues.put(R.id.minusLayout, 23);
         viewIdValues.put(2131365305, 1);
         viewIdValues.put(2131362911, 2);
         viewIdValues.put(2131362910, 3);
@@ -43,7 +53,7 @@ public class OrderItemizedItemEpoxyBindingImpl extends OrderItemizedItemEpoxyBin
     public OrderItemizedItemEpoxyBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 16 slots: the root at 0 plus the 15 ids listed above. The count must grow with any new
         // id or mapBindings will overflow.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 16, includedLayouts, viewIdValues));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 24, includedLayouts, viewIdValues));
     }
     public OrderItemizedItemEpoxyBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The argument order must match the superclass constructor; each index comes from
@@ -65,6 +75,14 @@ public class OrderItemizedItemEpoxyBindingImpl extends OrderItemizedItemEpoxyBin
                 , (androidx.appcompat.widget.AppCompatTextView) bindings[14]
                 , (android.widget.RelativeLayout) bindings[1]
                 , (android.widget.ImageView) bindings[13]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[16]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[17]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[18]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[19]
+            , (com.google.android.material.card.MaterialCardView) bindings[20]
+            , (android.widget.ImageView) bindings[21]
+            , (android.widget.ImageView) bindings[22]
+            , (android.widget.LinearLayout) bindings[23]
         );
         // Clearing the tag on the root card, before setRootTag, leaves the view with only the
         // binding's own tag.

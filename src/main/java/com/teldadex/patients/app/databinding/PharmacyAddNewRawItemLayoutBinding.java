@@ -10,29 +10,29 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.card.MaterialCardView;
 
 /**
- * Data binding base for the add-item row: an outer card, an inner card and the text field.
+ * Data binding base for the add-item row: the add-text icon card, the camera icon card and the text field.
  */
 public abstract class PharmacyAddNewRawItemLayoutBinding extends ViewDataBinding {
   @NonNull
-  public final CardView cardView;
+  public final CardView addRawTextIcon;
 
   @NonNull
-  public final AppCompatEditText editText;
+  public final AppCompatEditText rawTextItemEditText;
 
   @NonNull
-  public final MaterialCardView innerCard;
+  public final MaterialCardView cameraIcon;
 
   /**
-   * The constructor takes innerCard before editText, unlike the field order; the generated
+   * The constructor takes cameraIcon before rawTextItemEditText, unlike the field order; the generated
    * subclass must pass the views in this parameter order.
    */
   public PharmacyAddNewRawItemLayoutBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, CardView cardView, MaterialCardView innerCard,
-      AppCompatEditText editText) {
+      int _localFieldCount, CardView addRawTextIcon, MaterialCardView cameraIcon,
+      AppCompatEditText rawTextItemEditText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.cardView = cardView;
-    this.editText = editText;
-    this.innerCard = innerCard;
+    this.addRawTextIcon = addRawTextIcon;
+    this.rawTextItemEditText = rawTextItemEditText;
+    this.cameraIcon = cameraIcon;
   }
 
 }

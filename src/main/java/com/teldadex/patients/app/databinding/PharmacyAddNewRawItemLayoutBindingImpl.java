@@ -28,9 +28,9 @@ public class PharmacyAddNewRawItemLayoutBindingImpl extends PharmacyAddNewRawIte
         // Ids map to slots 1 to 3; slot 0 is the root LinearLayout, giving the 4 slots passed to
         // mapBindings.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.item_col, 1);
-        sViewsWithIds.put(R.id.user_rxAndPrescription_container, 2);
-        sViewsWithIds.put(R.id.cardView, 3);
+        sViewsWithIds.put(R.id.cameraIcon, 1);
+        sViewsWithIds.put(R.id.rawTextItemEditText, 2);
+        sViewsWithIds.put(R.id.addRawTextIcon, 3);
     }
     // views
     @NonNull
@@ -42,8 +42,8 @@ public class PharmacyAddNewRawItemLayoutBindingImpl extends PharmacyAddNewRawIte
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     public PharmacyAddNewRawItemLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The slot order differs from the parameter order: slot 3 is passed as cardView, slot 1 as
-        // innerCard and slot 2 as editText, so editing the id table means rechecking these casts.
+        // The slot order differs from the parameter order: slot 3 is passed as addRawTextIcon, slot 1 as
+        // cameraIcon and slot 2 as rawTextItemEditText, so editing the id table means rechecking these casts.
         super(bindingComponent, root, 0
             , (CardView) bindings[3]
             , (MaterialCardView) bindings[1]

@@ -296,7 +296,7 @@ public class PharmacyCartFragmentBindingImpl extends PharmacyCartFragmentBinding
             if ((dirtyFlags & 0xc01L) != 0L) {
                 LiveData liveData;
                 if (viewState != null) {
-                    liveData = viewState.getLoyaltyPointsInCartTextVisibility();
+                    liveData = viewState.getEarnedTextVisibility();
                 } else {
                     liveData = null;
                 }
@@ -354,7 +354,7 @@ public class PharmacyCartFragmentBindingImpl extends PharmacyCartFragmentBinding
             if ((dirtyFlags & 0xc10L) != 0L) {
                 LiveData liveData;
                 if (viewState != null) {
-                    liveData = viewState.getItemCountVisible();
+                    liveData = viewState.isItemCountVisible();
                 } else {
                     liveData = null;
                 }
@@ -378,7 +378,7 @@ public class PharmacyCartFragmentBindingImpl extends PharmacyCartFragmentBinding
             if ((dirtyFlags & 0xc40L) != 0L) {
                 LiveData liveData;
                 if (viewState != null) {
-                    liveData = viewState.getMainLayoutVisible();
+                    liveData = viewState.isMainLayoutVisible();
                 } else {
                     liveData = null;
                 }

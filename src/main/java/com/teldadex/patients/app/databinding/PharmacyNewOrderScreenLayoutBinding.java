@@ -72,6 +72,10 @@ public abstract class PharmacyNewOrderScreenLayoutBinding extends ViewDataBindin
     public final AppCompatTextView leftText;
     @NonNull
     public final AppCompatTextView rightText;
+    @NonNull
+    public final AppCompatTextView pharmacistNoteTextView;
+    @NonNull
+    public final LinearLayout priceLayout;
     /**
      * A bound view model; its view state supplies the LiveData that drives the text and visibility
      * on this screen.
@@ -102,6 +106,8 @@ public abstract class PharmacyNewOrderScreenLayoutBinding extends ViewDataBindin
         , ImageView backImage
         , AppCompatTextView leftText
         , AppCompatTextView rightText
+        , AppCompatTextView pharmacistNoteTextView
+        , LinearLayout priceLayout
     ) {
         // _localFieldCount is the number of observed slots the subclass uses: six LiveData fields
         // plus the included binding.
@@ -128,6 +134,8 @@ public abstract class PharmacyNewOrderScreenLayoutBinding extends ViewDataBindin
         this.backImage = backImage;
         this.leftText = leftText;
         this.rightText = rightText;
+        this.pharmacistNoteTextView = pharmacistNoteTextView;
+        this.priceLayout = priceLayout;
     }
   @Nullable
   public PharmacyNewOrderViewModel getViewModel() {

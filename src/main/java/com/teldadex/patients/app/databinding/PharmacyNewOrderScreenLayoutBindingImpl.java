@@ -24,7 +24,7 @@ public class PharmacyNewOrderScreenLayoutBindingImpl extends PharmacyNewOrderScr
     @Nullable
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(24);
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(26);
         // The raw-item layout is included inside mboundView1 and its binding takes slot 7.
         sIncludes.setIncludes(1, 
             new String[] {"pharmacy_add_new_raw_item_layout"},
@@ -47,6 +47,8 @@ public class PharmacyNewOrderScreenLayoutBindingImpl extends PharmacyNewOrderScr
         sViewsWithIds.put(R.id.bottomLayout, 21);
         sViewsWithIds.put(R.id.leftText, 22);
         sViewsWithIds.put(R.id.submitButton, 23);
+        sViewsWithIds.put(R.id.pharmacistNoteTextView, 24);
+        sViewsWithIds.put(R.id.priceLayout, 25);
     }
     @NonNull
     public final android.widget.RelativeLayout mboundView0;
@@ -56,7 +58,7 @@ public class PharmacyNewOrderScreenLayoutBindingImpl extends PharmacyNewOrderScr
     public PharmacyNewOrderScreenLayoutBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 24 slots: the tagged and id-mapped views from 0 to 23, including the included binding at
         // 7.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 24, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 26, sIncludes, sViewsWithIds));
     }
     public PharmacyNewOrderScreenLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The indices here must agree with sViewsWithIds and the layout tags; reordering either
@@ -84,6 +86,8 @@ public class PharmacyNewOrderScreenLayoutBindingImpl extends PharmacyNewOrderScr
             , (android.widget.ImageView) bindings[13]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[12]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[14]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[24]
+            , (android.widget.LinearLayout) bindings[25]
             );
         this.submitButton.setTag(null);
         this.stateLayout.setTag(null);
@@ -282,7 +286,7 @@ public class PharmacyNewOrderScreenLayoutBindingImpl extends PharmacyNewOrderScr
             if ((dirtyFlags & 0x181L) != 0) {
 
                     if (viewModelViewState != null) {
-                        viewModelIsEmptyData = viewModelViewState.isEmptyData();
+                        viewModelIsEmptyData = viewModelViewState.isItemCountVisible();
                     }
                     // Registering in slot 0 makes changes to this LiveData come back through
                     // onFieldChange; registering a null LiveData drops the old observer.
@@ -311,7 +315,7 @@ public class PharmacyNewOrderScreenLayoutBindingImpl extends PharmacyNewOrderScr
             if ((dirtyFlags & 0x182L) != 0) {
 
                     if (viewModelViewState != null) {
-                        viewModelSubtitleData = viewModelViewState.getSubtitleData();
+                        viewModelSubtitleData = viewModelViewState.getSimpleItemsCountText();
                     }
                     updateLiveDataRegistration(1, viewModelSubtitleData);
 
@@ -323,7 +327,7 @@ public class PharmacyNewOrderScreenLayoutBindingImpl extends PharmacyNewOrderScr
             if ((dirtyFlags & 0x184L) != 0) {
 
                     if (viewModelViewState != null) {
-                        viewModelTotalData = viewModelViewState.getTotalData();
+                        viewModelTotalData = viewModelViewState.getToolbarTitle();
                     }
                     updateLiveDataRegistration(2, viewModelTotalData);
 
@@ -345,7 +349,7 @@ public class PharmacyNewOrderScreenLayoutBindingImpl extends PharmacyNewOrderScr
             if ((dirtyFlags & 0x188L) != 0) {
 
                     if (viewModelViewState != null) {
-                        viewModelStateLayoutVisibility = viewModelViewState.getStateLayoutVisibility();
+                        viewModelStateLayoutVisibility = viewModelViewState.isEmptyStateLayoutVisible();
                     }
                     updateLiveDataRegistration(3, viewModelStateLayoutVisibility);
 
@@ -389,7 +393,7 @@ public class PharmacyNewOrderScreenLayoutBindingImpl extends PharmacyNewOrderScr
             if ((dirtyFlags & 0x1a0L) != 0) {
 
                     if (viewModelViewState != null) {
-                        viewModelContentLayoutVisibility = viewModelViewState.getContentLayoutVisibility();
+                        viewModelContentLayoutVisibility = viewModelViewState.isMainLayoutVisible();
                     }
                     updateLiveDataRegistration(5, viewModelContentLayoutVisibility);
 

@@ -64,6 +64,13 @@ public abstract class ProductShapeDescriptionBinding extends ViewDataBinding {
 
     public final AppCompatTextView productTitleText;
 
+    @androidx.annotation.NonNull
+    public final com.google.android.material.card.MaterialCardView stockQuantityCard;
+    @androidx.annotation.NonNull
+    public final androidx.appcompat.widget.AppCompatTextView tvFrom;
+    @androidx.annotation.NonNull
+    public final androidx.appcompat.widget.AppCompatTextView productPrice;
+
     /**
      * The parameter order does not follow the field order. The subclass passes views positionally,
      * so adding or moving a parameter needs a matching change there.
@@ -76,7 +83,7 @@ public abstract class ProductShapeDescriptionBinding extends ViewDataBinding {
                                              AppCompatTextView productTitleText, ProgressBar progressBar,
                                              RecyclerView recyclerView, ShowMoreSectionsLayoutBinding showMoreSections,
                                              CardView cardView, AppCompatTextView productCodeText, AppCompatTextView earnedLoyaltyText,
-                                             AppCompatTextView productDescriptionText) {
+                                             AppCompatTextView productDescriptionText, com.google.android.material.card.MaterialCardView stockQuantityCard, androidx.appcompat.widget.AppCompatTextView tvFrom, androidx.appcompat.widget.AppCompatTextView productPrice) {
         super(_bindingComponent, _root, _localFieldCount);
         this.addEditItemLayout = addEditItemLayout;
         this.productImage = productImage;
@@ -96,6 +103,9 @@ public abstract class ProductShapeDescriptionBinding extends ViewDataBinding {
         this.productCodeText = productCodeText;
         this.earnedLoyaltyText = earnedLoyaltyText;
         this.productDescriptionText = productDescriptionText;
+        this.stockQuantityCard = stockQuantityCard;
+        this.tvFrom = tvFrom;
+        this.productPrice = productPrice;
     }
 
     /**

@@ -1,5 +1,7 @@
 package com.teldadex.patients.app.databinding;
 
+import com.teldadex.patients.app.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -32,6 +34,9 @@ public class ProductShapeDescriptionBindingImpl extends ProductShapeDescriptionB
             , new int[] {7, 8}
             , new int[] {2131558505, 2131559257});
         sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.stockQuantityCard, 20);
+        sViewsWithIds.put(R.id.tvFrom, 21);
+        sViewsWithIds.put(R.id.productPrice, 22);
         sViewsWithIds.put(2131363322, 9);
         sViewsWithIds.put(2131362535, 10);
         sViewsWithIds.put(2131364580, 11);
@@ -62,7 +67,7 @@ public class ProductShapeDescriptionBindingImpl extends ProductShapeDescriptionB
 
     public ProductShapeDescriptionBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The size 20 must match the IncludedLayouts size above.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 20, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 23, sIncludes, sViewsWithIds));
     }
     public ProductShapeDescriptionBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 7 counts local fields 0 to 6, matching the cases in onFieldChange. Casts are
@@ -86,6 +91,9 @@ public class ProductShapeDescriptionBindingImpl extends ProductShapeDescriptionB
             , (androidx.appcompat.widget.AppCompatTextView) bindings[16]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[5]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[18]
+            , (com.google.android.material.card.MaterialCardView) bindings[20]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[21]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[22]
             );
         // Registers the include so it is rebound with this binding. The fields are set by the
         // super call, so they are not null here.

@@ -11,12 +11,12 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ShowMoreSectionsLayoutBinding extends ViewDataBinding {
   @NonNull
-  public final RelativeLayout sectionsContainer;
+  public final RelativeLayout showMoreSectionsView;
 
   public ShowMoreSectionsLayoutBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, RelativeLayout sectionsContainer) {
+      int _localFieldCount, RelativeLayout showMoreSectionsView) {
     // Passes the local field count through so the base can size its observed-field tracking.
     super(_bindingComponent, _root, _localFieldCount);
-    this.sectionsContainer = sectionsContainer;
+    this.showMoreSectionsView = showMoreSectionsView;
   }
 }

@@ -32,7 +32,7 @@ public class ShowMoreSectionsLayoutBindingImpl extends ShowMoreSectionsLayoutBin
             );
         // Clears the tag the layout used to mark the root for mapping, so it does not leak to
         // callers.
-        this.sectionsContainer.setTag(null);
+        this.showMoreSectionsView.setTag(null);
         setRootTag(root);
         // Starts dirty so the first frame runs a binding pass.
         invalidateAll();

@@ -41,11 +41,16 @@ public abstract class TextRawOrderCartItemEpoxyBinding extends ViewDataBinding {
 
     public final RelativeLayout details;
 
+    @androidx.annotation.NonNull
+    public final androidx.appcompat.widget.AppCompatEditText rawTextItemEditText;
+    @androidx.annotation.NonNull
+    public final androidx.appcompat.widget.AppCompatTextView rawTextItemTextView;
+
     /**
      * The int argument goes to the superclass unchanged. The view arguments are assigned to fields
      * in the same order they are passed, so callers must keep that order.
      */
-    public TextRawOrderCartItemEpoxyBinding(Object obj, View view, int i, MaterialButton materialButton, ImageView imageView, MaterialCardView materialCardView, LinearLayout linearLayout, RelativeLayout relativeLayout, LinearLayout linearLayout2, MaterialCardView materialCardView2, AppCompatEditText appCompatEditText, AppCompatTextView appCompatTextView, LinearLayout linearLayout3, RelativeLayout relativeLayout2) {
+    public TextRawOrderCartItemEpoxyBinding(Object obj, View view, int i, MaterialButton materialButton, ImageView imageView, MaterialCardView materialCardView, LinearLayout linearLayout, RelativeLayout relativeLayout, LinearLayout linearLayout2, MaterialCardView materialCardView2, AppCompatEditText appCompatEditText, AppCompatTextView appCompatTextView, LinearLayout linearLayout3, RelativeLayout relativeLayout2, androidx.appcompat.widget.AppCompatEditText rawTextItemEditText, androidx.appcompat.widget.AppCompatTextView rawTextItemTextView) {
         super(obj, view, i);
         this.button = materialButton;
         this.image = imageView;
@@ -58,6 +63,8 @@ public abstract class TextRawOrderCartItemEpoxyBinding extends ViewDataBinding {
         this.priceText = appCompatTextView;
         this.actions = linearLayout3;
         this.details = relativeLayout2;
+        this.rawTextItemEditText = rawTextItemEditText;
+        this.rawTextItemTextView = rawTextItemTextView;
     }
 
     /**

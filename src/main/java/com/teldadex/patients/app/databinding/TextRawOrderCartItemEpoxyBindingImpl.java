@@ -22,6 +22,8 @@ public class TextRawOrderCartItemEpoxyBindingImpl extends TextRawOrderCartItemEp
 
     static {
         viewIdIndexes.put(R.id.raw_order_image, 1);
+        viewIdIndexes.put(R.id.rawTextItemEditText, 12);
+        viewIdIndexes.put(R.id.rawTextItemTextView, 13);
         viewIdIndexes.put(R.id.raw_order_card, 2);
         viewIdIndexes.put(R.id.raw_order_plus_btn, 3);
         viewIdIndexes.put(R.id.raw_order_minus_btn, 4);
@@ -41,7 +43,7 @@ public class TextRawOrderCartItemEpoxyBindingImpl extends TextRawOrderCartItemEp
     public TextRawOrderCartItemEpoxyBindingImpl(DataBindingComponent bindingComponent, View view) {
         // The 12 here must match the highest slot index plus one. A new slot needs both this count
         // and the id table updated.
-        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 12, includedLayouts, viewIdIndexes));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 14, includedLayouts, viewIdIndexes));
     }
 
     /**
@@ -61,6 +63,8 @@ public class TextRawOrderCartItemEpoxyBindingImpl extends TextRawOrderCartItemEp
                 , (androidx.appcompat.widget.AppCompatTextView) bindings[5]
                 , (android.widget.LinearLayout) bindings[9]
                 , (android.widget.RelativeLayout) bindings[2]
+            , (androidx.appcompat.widget.AppCompatEditText) bindings[12]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[13]
                 );
         this.mboundView1 = (android.widget.RelativeLayout) bindings[0];
         // The root's tag is cleared once its view has been taken from the bindings array.

@@ -14,3 +14,19 @@ fun RecyclerView.disableItemAnimations() {
         VLogger.log(e)
     }
 }
+
+/**
+ * Scrolls back to the first row whenever the adapter's data changes or rows are inserted; call
+ * it after the adapter is set.
+ */
+fun RecyclerView.scrollToTopOnDataChange() {
+    adapter?.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
+        override fun onChanged() {
+            scrollToPosition(0)
+        }
+
+        override fun onItemRangeInserted(positionStart: Int, itemCount: Int) {
+            scrollToPosition(0)
+        }
+    })
+}

@@ -2,6 +2,7 @@ package com.teldadex.patients.app.new_arch.features.pharmacy.domain.use_cases.ca
 
 import com.teldadex.patients.app.new_arch.features.pharmacy.data.model.PharmacyItemizedItem
 import com.teldadex.patients.app.new_arch.features.pharmacy.data.model.ProductShape
+import com.teldadex.patients.app.new_arch.features.pharmacy.presentation.screens.search.list.SearchDrugItemEpoxy
 
 interface PharmacyItemizedItemsCartUseCase {
     /**
@@ -34,7 +35,7 @@ interface PharmacyItemizedItemsCartUseCase {
     /**
      * Returns the items whose price equals the given value.
      */
-    suspend fun getItemsByPrice(price: Double): List<PharmacyItemizedItem>
+    suspend fun getItemsByPrice(price: Double): String
     suspend fun getItemsCashBack(): Double
     /**
      * Turns a points string into a cashback label for display.
@@ -48,4 +49,15 @@ interface PharmacyItemizedItemsCartUseCase {
     suspend fun removeItemByProductShapeId(productShapeId: Int)
     suspend fun clearCart()
     suspend fun getItemByProductShapeId(productShapeId: Int): PharmacyItemizedItem?
+
+    // Members of PharmacyItemizedItemsCartUseCaseImpl that the new-order view model calls
+    suspend fun getItemProductShapeId(backendKey: String): String
+    suspend fun getProductShapeByBackendKey(backendKey: String): ProductShape?
+    suspend fun getItemStockLevel(backendKey: String): SearchDrugItemEpoxy.StockStates
+    suspend fun incrementItemQuantityByOne(backendKey: String?)
+    suspend fun decrementItemQuantityByOneOrDeleteIt(backendKey: String?)
+    suspend fun deleteItem(backendKey: String)
+    suspend fun getNonValidItems(): List<PharmacyItemizedItem>
+    suspend fun haveNonValidItems(): Boolean
+    suspend fun isAllItemsOutOfStock(): Boolean
 }

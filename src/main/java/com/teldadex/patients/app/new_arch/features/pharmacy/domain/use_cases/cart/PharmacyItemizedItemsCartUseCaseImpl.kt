@@ -42,7 +42,7 @@ class PharmacyItemizedItemsCartUseCaseImpl @Inject constructor(
 
     }
 
-    suspend fun getItemProductShapeId(backendKey: String): String {
+    override suspend fun getItemProductShapeId(backendKey: String): String {
         val item = pharmacyCartItemizedItemsCache.getItemByBackendKey(backendKey)
         // A missing item yields the string "null", not an exception.
         return item?.productShapeId.toString()

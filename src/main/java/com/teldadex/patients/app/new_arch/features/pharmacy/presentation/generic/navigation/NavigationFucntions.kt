@@ -296,7 +296,7 @@ fun Fragment.openUrlInBrowser(siteUrl: String) {
 fun Fragment.showChooseAddressSheet(extra: ChooseAddressActivity.Extra) {
     val dialog = ChooseAddressFragment.newInstance(extra).also {
         if (this is AddressBottomSheetListener)
-            it.setAddressListener(this)
+            it.addressListener = this
     }
     // Uses the same tag as the pharmacy address list, so a lookup by this tag cannot tell the two
     // sheets apart.
@@ -346,7 +346,7 @@ fun Fragment.openPickHomeVisitsLocation(extra: com.teldadex.patients.app.new_arc
 
 
 fun Fragment.showContactUsSheet() {
-    val dialog = ContactUsSelectionBottomSheetFragment.newInstance()
+    val dialog = ContactUsSelectionBottomSheetFragment.create()
 
     dialog.show(requireActivity().supportFragmentManager, "ContactUsSelectionBottomSheetFragmentTAG")
 }
@@ -357,7 +357,7 @@ fun Fragment.showContactUsSheet() {
 fun Fragment.showRedundantOrderPopup(extras: RedundantOrderPopupFragment.Extras) {
     val dialog = RedundantOrderPopupFragment.newInstance(extras).also {
         when (this) {
-            is PharmacySummaryFragment -> it.setCallback(this)
+            is PharmacySummaryFragment -> it.callback = this
         }
     }
     dialog.show(requireActivity().supportFragmentManager, "RedundantOrderPopupFragmentTAG")
@@ -387,7 +387,7 @@ fun Fragment.openOrderList(extra: OrderListActivity.Extra) {
 
 fun Fragment.openAlternativesThanks(inputExtra: AlternativesThanksActivity.Extra.Input) {
     startActivity(
-        AlternativesThanksActivity.createIntent(
+        AlternativesThanksActivity.newIntent(
             requireActivity(),
             inputExtra
         )
@@ -456,7 +456,7 @@ fun Fragment.openUrl(url: String) {
 fun Fragment.showNewPharmacySearchFilter(extras: NewPharmacySearchFilterFragment.Extras) {
     val dialog = NewPharmacySearchFilterFragment.newInstance(extras).also {
         when (this) {
-            is PharmacyNewSearchFragment -> it.setCallback(this)
+            is PharmacyNewSearchFragment -> it.filterCallback = this
         }
     }
     dialog.show(requireNotNull(activity).supportFragmentManager, "New_Pharmacy_Search_Filter_Fragment")

@@ -79,7 +79,7 @@ open class PharmacyItemsListFragment : Hilt_PharmacyItemsListFragment(),
     /** Start View Binding and References */
 
     lateinit var binding: FragmentPharmacyItemsBinding
-    private val cartInfoBinding get() = binding.cartBarInfoLayout
+    private val cartInfoBinding get() = binding.cartInfo
 
     /**
      * A null value leaves the price and its separator as they are. They are always shown or hidden
@@ -87,8 +87,8 @@ open class PharmacyItemsListFragment : Hilt_PharmacyItemsListFragment(),
      */
     private fun setCartPriceVisibility(isVisible: Boolean?) {
         isVisible?.let {
-            cartInfoBinding.cartPriceTextView.isVisible = it
-            cartInfoBinding.priceSeparator.isVisible = it
+            cartInfoBinding.priceText.isVisible = it
+            cartInfoBinding.divider.isVisible = it
         }
     }
 
@@ -97,7 +97,7 @@ open class PharmacyItemsListFragment : Hilt_PharmacyItemsListFragment(),
      */
     private fun setCartPriceText(price: String?) {
         if (price != null) {
-            cartInfoBinding.cartPriceTextView.text = price
+            cartInfoBinding.priceText.text = price
         }
     }
 
@@ -128,14 +128,14 @@ open class PharmacyItemsListFragment : Hilt_PharmacyItemsListFragment(),
         isVisible?.let {
             if (isTrue(isVisible)) {
                 Fade().apply {
-                    duration = viewModel.getSearchItemsTransitionDuration()
-                    addTarget(binding.itemsList)
+                    duration = viewModel.searchItemsTransitionDuration
+                    addTarget(binding.itemsRecyclerView)
                     // This must run before the visibility change below so the transition can
                     // record the starting state.
                     TransitionManager.beginDelayedTransition(binding.root, this)
                 }
             }
-            binding.itemsList.isVisible = it
+            binding.itemsRecyclerView.isVisible = it
         }
     }
 
@@ -143,7 +143,7 @@ open class PharmacyItemsListFragment : Hilt_PharmacyItemsListFragment(),
      * Null hides the shimmer.
      */
     private fun setShimmerVisibility(it: Boolean?) {
-        binding.shimmerItems.isVisible = isTrue(it)
+        binding.secondRecyclerView.isVisible = isTrue(it)
     }
 
     /**
@@ -170,7 +170,7 @@ open class PharmacyItemsListFragment : Hilt_PharmacyItemsListFragment(),
     }
 
     fun initItemsList() {
-        binding.itemsList.apply {
+        binding.itemsRecyclerView.apply {
 
             // Setup layout manager and its span size lookup
 
@@ -179,7 +179,7 @@ open class PharmacyItemsListFragment : Hilt_PharmacyItemsListFragment(),
                     override fun getSpanSize(position: Int): Int {
                         // Example: with 10 products, positions 0 to 9 take one of two columns, and
                         // position 10 and beyond take both.
-                        val itemsListSize = viewModel.getProductItemsUiList().size
+                        val itemsListSize = viewModel.productItemsUiList.size
                         // The size is read on every lookup, not captured once. This keeps span
                         // sizes in step with the list the view model currently holds, as paging
                         // appends items.
@@ -192,9 +192,9 @@ open class PharmacyItemsListFragment : Hilt_PharmacyItemsListFragment(),
 
             // Setup epoxy controller
 
-            itemsController.setPharmacyItemizedItemsActionsCallback(this@PharmacyItemsListFragment)
-            itemsController.setCallUsCallback(this@PharmacyItemsListFragment)
-            itemsController.setRawTextCallback(this@PharmacyItemsListFragment)
+            itemsController.pharmacyItemizedItemsActionsCallback = this@PharmacyItemsListFragment
+            itemsController.callUsCallback = this@PharmacyItemsListFragment
+            itemsController.rawTextCallback = this@PharmacyItemsListFragment
             adapter = itemsController.adapter
             (itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
             // Setting the animator to null after turning off change animations removes every item
@@ -218,11 +218,11 @@ open class PharmacyItemsListFragment : Hilt_PharmacyItemsListFragment(),
      * from the view model page size.
      */
     private fun setupShimmerList() {
-        binding.shimmerItems.layoutManager =
+        binding.secondRecyclerView.layoutManager =
             GridLayoutManager(requireActivity(), 2)
-        shimmerController.setScreenGridDesignEnabled(true)
-        shimmerController.pageSize = viewModel.getPageSize()
-        binding.shimmerItems.adapter = shimmerController.adapter
+        shimmerController.isScreenGridDesignEnabled = true
+        shimmerController.pageSize = viewModel.pageSize
+        binding.secondRecyclerView.adapter = shimmerController.adapter
         shimmerController.requestModelBuild()
     }
 
@@ -234,14 +234,14 @@ open class PharmacyItemsListFragment : Hilt_PharmacyItemsListFragment(),
         // Hands the controller a full snapshot of the view model state. Nothing is drawn until the
         // model build that follows.
         itemsController.setRecyclerViewData(
-            animated = true,
-            showViewMoreLayout = viewModel.shouldShowViewMoreLayout(),
-            isPaginationLoadingEnabled = viewModel.isPaginationLoadingEnabled(),
-            isViewMoreEnabled = viewModel.isViewMoreEnabled(),
-            searchText = viewModel.getSearchText(),
-            itemsList = viewModel.getProductItemsUiList(),
-            isFreeTextItemWorkoutEnabled = viewModel.isShowFreeTextItemEnabled(),
-            screenSpot = ScreenSpot.CATEGORIES
+            isScreenGridDesignEnabled = true,
+            shouldShowViewMoreLayout = viewModel.shouldShowViewMoreLayout(),
+            isPaginationLoadingEnabled = viewModel.isPaginationLoadingEnabled,
+            isViewMoreEnabled = viewModel.isViewMoreEnabled,
+            searchText = viewModel.searchText,
+            itemsUiList = viewModel.productItemsUiList,
+            shouldShowFreeTextItem = viewModel.isShowFreeTextItemEnabled,
+            spot = ScreenSpot.CATEGORIES
         )
 
         itemsController.requestModelBuild()
@@ -254,37 +254,37 @@ open class PharmacyItemsListFragment : Hilt_PharmacyItemsListFragment(),
         )
     }
 
-    override fun onPlusClicked(productShapeId: Int, index: Int, spot: ScreenSpot) {
+    override fun onProductClick(productShapeId: Int, index: Int, spot: ScreenSpot) {
         viewModel.onPlusClickedForProductItem(
             productShapeId = productShapeId,
-            index = index,
-            screenSpot = spot
+            rvItemIndex = index,
+            spot = spot
         )
     }
 
-    override fun onMinusClicked(productShapeId: Int, index: Int) {
+    override fun onRemoveClick(productShapeId: Int, index: Int) {
         viewModel.onMinusClickedForProductItem(
             productShapeId = productShapeId,
-            index = index
+            rvItemIndex = index
         )
     }
 
-    override fun onLimitedStockClicked(productShapeId: Int, index: Int) {
+    override fun onAddClick(productShapeId: Int, index: Int) {
         viewModel.showAlertDialogForLimitedStock(productShapeId, index)
     }
 
     /**
      * Only tracked for analytics; the spot is not forwarded.
      */
-    override fun onOutOfStockClicked(productShapeId: Int, index: Int, spot: ScreenSpot) {
+    override fun onItemClick(productShapeId: Int, index: Int, spot: ScreenSpot) {
         viewModel.trackOnOutOfStockClicked(productShapeId, index)
     }
 
-    override fun onProductViewed(data: SearchDrugItemEpoxy.Data, index: Int) {
+    override fun onIncrementClick(data: SearchDrugItemEpoxy.Data, index: Int) {
         viewModel.onProductViewed(data, index)
     }
 
-    override fun onAddRawTextClicked(spot: ScreenSpot) {
+    override fun onFreeTextClick(spot: ScreenSpot) {
         viewModel.onAddRawTextClicked(spot)
     }
 
@@ -331,7 +331,7 @@ open class PharmacyItemsListFragment : Hilt_PharmacyItemsListFragment(),
         analyticsFunctionality.observeEvents()
         dialogFunctionality.observeViewModel()
 
-        viewModel.getPharmacyItemsListViewAction().apply {
+        viewModel.pharmacyItemsListViewAction.apply {
 
             // Event names do not match their handlers: each observer is bound to a cart or list
             // update by position. Rewire these by handler, not by event name.
@@ -370,22 +370,22 @@ open class PharmacyItemsListFragment : Hilt_PharmacyItemsListFragment(),
     }
 
     fun scrollToTop() {
-        binding.itemsList.r1(0)
+        binding.itemsRecyclerView.scrollToPosition(0)
     }
 
     private fun initFunctionalities() {
         // Every helper wraps a view model part, so this must run after the fragment is attached.
         // observeViewActions relies on these being set before the view is created.
-        basicFunctionality = FragmentBasicFunctionality(this, viewModel.getBasicFunctionality())
+        basicFunctionality = FragmentBasicFunctionality(this, viewModel.basicFunctionality)
         navigationFunctionality =
-            FragmentNavigationFunctionality(this, viewModel.getNavigationFunctionality())
+            FragmentNavigationFunctionality(this, viewModel.navigationFunctionality)
         analyticsFunctionality = FragmentAnalyticsFunctionality(
             this@PharmacyItemsListFragment,
-            viewModel.getAnalyticsFunctionality(),
+            viewModel.analyticsFunctionality,
             appConfiguration
         )
         dialogFunctionality =
-            FragmentDialogFunctionality(this, viewModel.getDialogFunctionality())
+            FragmentDialogFunctionality(this, viewModel.dialogFunctionality)
     }
 
     fun notifyLoadingState(isLoading: Boolean?) {
@@ -395,7 +395,7 @@ open class PharmacyItemsListFragment : Hilt_PharmacyItemsListFragment(),
     /** End Data Binding and Epoxy*/
 
     fun applyFilter(filterModel: ProductDescriptionAnalytics) {
-        viewModel.setFilterModel(filterModel)
+        viewModel.filterModel = filterModel
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -203,20 +203,19 @@ open class PharmacyItemsViewModel @Inject constructor(
 
             val data = SearchDrugItemEpoxy.Data(
                 id = productShape.id,
-                productImagePath = imageUrl,
-                productName = productName,
-                productShapeName = productShapeName,
+                imageUrl = imageUrl,
+                name = productName,
+                subName = productShapeName,
                 quantity = productItemUserQuantity,
                 price = productItemPrice,
-                productIsQuantityVisible = isQuantityVisible,
-                productIsRemoveBtnVisible = isMinusBtnVisible,
-                states = states,
+                showQuantity = isQuantityVisible,
+                showMinusButton = isMinusBtnVisible,
+                stockState = states,
                 isLoading = isLoading,
-                isMarketPlaceProduct = isMarketPlace,
-                null,
-                true,
-                productStockCount = maxStockCount,
-                true
+                isSponsored = isMarketPlace,
+                isMarketPlaceEnabled = true,
+                maxQuantity = maxStockCount,
+                isPriceVisible = true
             )
 
             productItemsUiList.add(data)
@@ -290,8 +289,8 @@ open class PharmacyItemsViewModel @Inject constructor(
         val extra = ProductDescriptionExtra(
             productShape = productShape,
             productShapeDetails = productShapeDetails,
-            isSingleProductItem = true,
-            analyticsModel = filterModel,
+            allowToAddItem = true,
+            productDescriptionAnalytics = filterModel,
             priceVisibilityState = PriceVisibilityState.MARKET_PLACE_SHOW_PRICE
         )
 
@@ -370,13 +369,13 @@ open class PharmacyItemsViewModel @Inject constructor(
             index
         )
         val dialogData = ActionDialogData(
-            alertDialogTitle,
-            alertDialogMessage,
-            isDismissible = true,
-            positiveButtonText = okButtonTitle,
-            null,
-            positiveButtonCallbackId = 3322,
-            positiveButtonCallbackData = orderItem
+            title = alertDialogTitle,
+            message = alertDialogMessage,
+            cancelable = true,
+            positiveText = okButtonTitle,
+            negativeText = null,
+            dialogId = 3322,
+            data = orderItem
         )
         dialogFunctionality.showActionDialog(dialogData)
     }
@@ -412,12 +411,12 @@ open class PharmacyItemsViewModel @Inject constructor(
                 updateRecyclerViewWithItems()
                 startNewOrderScreen()
                 // Analytics
-                pharmacyItemsAnalyticsUseCase.trackRawTextAdded(searchText, spot)
+                pharmacyItemsAnalyticsUseCase.trackTextItemSucceeded(searchText, spot)
             } catch (e: Exception) {
                 VLogger.log(e)
                 // No message is posted on failure, and the loading shown by showLoading is not
                 // hidden on this path.
-                pharmacyItemsAnalyticsUseCase.trackRawTextAddFailed(searchText, spot)
+                pharmacyItemsAnalyticsUseCase.trackTextItemFailed(searchText, spot)
             }
         }
     }
@@ -518,7 +517,7 @@ open class PharmacyItemsViewModel @Inject constructor(
     suspend fun shouldShowCartPriceInfo(): Boolean {
         // A true cart state always hides the price; otherwise the price shows only when there are
         // no itemized items and the order has no insurance details.
-        if (pharmacyMainCartUseCase.getCartState() == true) {
+        if (pharmacyMainCartUseCase.hasNonItemizedItems()) {
             return false
         }
 
@@ -542,21 +541,21 @@ open class PharmacyItemsViewModel @Inject constructor(
      * cart info layout.
      */
     suspend fun isThereAtLeastOneItemInTheCart(): Boolean =
-        pharmacyMainCartUseCase.getVatAmount()
+        pharmacyMainCartUseCase.isThereAtLeastOneItem()
 
     suspend fun setCartItemsCount() {
-        val discountValue = pharmacyMainCartUseCase.getDiscount()
+        val discountValue = pharmacyMainCartUseCase.getNumberOfActiveItemsInTheCart()
         pharmacyItemsListViewAction.openItemEvent.value =
             pharmacyMainCartUseCase.getItemsCountLabel(discountValue)
     }
 
     suspend fun setCartItemsPrice() {
         pharmacyItemsListViewAction.dismissEvent.value =
-            pharmacyMainCartUseCase.getCartSummary()
+            pharmacyMainCartUseCase.getItemizedItemsReadablePrice()
     }
 
     private fun isInsuredOrder(): Boolean {
-        return summarySingletonUseCase.getSummarySingleton().getInsuranceDetails() != null
+        return summarySingletonUseCase.getSummarySingleton().insurance != null
     }
 
     private fun getSupportNumber(): String {
@@ -650,7 +649,7 @@ open class PharmacyItemsViewModel @Inject constructor(
         val marketPlacePharmacies = marketPlaceNearestPharmaciesUseCase.getNearestPharmacies()
         val pharmaciesCount = marketPlacePharmacies.size.toString()
         val areaName = getAreaName()
-        pharmacyItemsAnalyticsUseCase.trackAddItem(
+        pharmacyItemsAnalyticsUseCase.trackSearchItemAdded(
             searchText,
             id,
             index,
@@ -681,7 +680,7 @@ open class PharmacyItemsViewModel @Inject constructor(
         // item, such as a product missing from the shape cache, tracks nothing.
         item?.let {
             if (it.quantity == 1)
-                pharmacyItemsAnalyticsUseCase.trackAddItem(
+                pharmacyItemsAnalyticsUseCase.trackSearchItemAdded(
                     searchText,
                     productShapeId,
                     index,
@@ -704,7 +703,7 @@ open class PharmacyItemsViewModel @Inject constructor(
             pharmacyItemizedItemsCartUseCase.getItemByProductShapeId(productShapeId)
 
         cartItem?.run {
-            pharmacyItemsAnalyticsUseCase.trackEditItem(
+            pharmacyItemsAnalyticsUseCase.trackOnItemizedItemEdited(
                 searchText,
                 productShapeId,
                 index
@@ -717,12 +716,12 @@ open class PharmacyItemsViewModel @Inject constructor(
             pharmacyItemizedItemsCartUseCase.getItemByProductShapeId(productShapeId)
 
         cartItem?.run {
-            if (quantity == 1) pharmacyItemsAnalyticsUseCase.trackRemoveItem(
+            if (quantity == 1) pharmacyItemsAnalyticsUseCase.trackOnItemizedItemDeleted(
                 searchText,
                 productShapeId,
                 index
             )
-            else pharmacyItemsAnalyticsUseCase.trackEditItem(
+            else pharmacyItemsAnalyticsUseCase.trackOnItemizedItemEdited(
                 searchText,
                 productShapeId,
                 index

@@ -113,7 +113,7 @@ class CategoriesFragment :
     fun readExtras() {
         viewModel.setExtra(
             extra = arguments?.getParcelable("SCREEN_EXTRA_KEY"),
-            data = activity?.intent?.data
+            deeplink = activity?.intent?.data
         )
     }
 
@@ -122,7 +122,7 @@ class CategoriesFragment :
             toolbar.setNavigationOnClickListener {
                 activity?.onBackPressed()
             }
-            cartInfo.cartLayout.setOnClickListener {
+            cartInfo.cartCard.setOnClickListener {
                 viewModel.onCartInfoClicked()
             }
         }
@@ -137,12 +137,11 @@ class CategoriesFragment :
         // Recreated on every view creation, so the controller never outlives the view it feeds;
         // observers re-send current LiveData values to the new instance.
         categoriesScreenMainController = CategoriesScreenMainController().apply {
-            setCategoryCallback(this@CategoriesFragment)
-            setBannerAdsSliderCallback(this@CategoriesFragment)
-            setLifecycleOwner(this@CategoriesFragment)
-            setBannersAutoScrollingTimeInMilliseconds(
+            categoryCallback = this@CategoriesFragment
+            bannerAdsSliderCallback = this@CategoriesFragment
+            lifecycleOwner = this@CategoriesFragment
+            bannersAutoScrollingTimeInMilliseconds =
                 viewModel.getPharmacyCategoriesBannersAutoScrollingTimeInMilliseconds()
-            )
         }
         binding.recyclerView.apply {
             // The visibility tracker must be attached so banner items report becoming visible,
@@ -154,7 +153,7 @@ class CategoriesFragment :
 
     private fun observeViewModel() {
         fragmentBasicFunctionality.observeViewModel()
-        navigationFunctionality.dismissBottomSheet()
+        navigationFunctionality.observeNavigation()
         viewModel.viewActions.apply {
             categoriesLiveData.observe(viewLifecycleOwner) { categories ->
                 categoriesScreenMainController.setCategories(categories)
@@ -206,26 +205,26 @@ class CategoriesFragment :
     private fun updatePriceVisibility(status: Boolean?) {
         // A null status leaves the price and its separator unchanged rather than hiding them.
         status?.let {
-            binding.cartInfo.cartPriceTextView.isVisible = it
-            binding.cartInfo.priceSeparator.isVisible = it
+            binding.cartInfo.priceText.isVisible = it
+            binding.cartInfo.divider.isVisible = it
         }
 
     }
 
     private fun updateCartVisibility(status: Boolean?) {
         // A null status hides the cart bar, since isTrue treats null as false.
-        binding.cartInfo.cartLayout.isVisible = status.isTrue()
+        binding.cartInfo.cartCard.isVisible = status.isTrue()
     }
 
     private fun updateCartPriceText(status: String?) {
         status?.let {
-            binding.cartInfo.cartPriceTextView.text = status.toString()
+            binding.cartInfo.priceText.text = status.toString()
         }
     }
 
     private fun updateCartItemsText(status: String?) {
         status?.let {
-            binding.cartInfo.cartItemsText.text = status.toString()
+            binding.cartInfo.itemCountText.text = status.toString()
         }
     }
 
@@ -246,10 +245,8 @@ class CategoriesFragment :
     fun updateBannersAutoScroll(shouldBannersAutoScroll: Boolean) {
         // The last viewed index is passed before the rebuild so the banner slider resumes at the
         // ad the user last saw instead of the first one.
-        categoriesScreenMainController.setLastViewedAdIndex(viewModel.getLastViewedAdIndex())
-        categoriesScreenMainController.setShouldBannersAutoScroll(
-            shouldBannersAutoScroll = shouldBannersAutoScroll
-        )
+        categoriesScreenMainController.lastViewedAdIndex = viewModel.lastViewedAdIndex
+        categoriesScreenMainController.shouldBannersAutoScroll = shouldBannersAutoScroll
         categoriesScreenMainController.requestModelBuild()
     }
 

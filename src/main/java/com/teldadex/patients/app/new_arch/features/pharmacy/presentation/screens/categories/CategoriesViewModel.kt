@@ -64,7 +64,7 @@ class CategoriesViewModel @Inject constructor(
     private val pharmacyFirebaseRemoteConfig: PharmacyFirebaseRemoteConfig
 ) : ViewModel() {
 
-    private val zoneKey = AdsZoneKeys.PharmacyCategories.getValue()
+    private val zoneKey = AdsZoneKeys.PharmacyCategories.value
     @VisibleForTesting
     var extra: CategoriesActivity.Extra? = null
     private var sortedCategories = emptyList<CategoryItem>()
@@ -214,16 +214,16 @@ class CategoriesViewModel @Inject constructor(
 
     @VisibleForTesting
     suspend fun setCartItemsCount() {
-        val itemsCount = pharmacyMainCartUseCase.getDiscount().toInt()
+        val itemsCount = pharmacyMainCartUseCase.getNumberOfActiveItemsInTheCart()
 
         val count = pharmacyMainCartUseCase.getItemsCountLabel(itemsCount)
 
-        viewActions.headCategoryTitleLiveData.value = count
+        viewActions.cartItemsCountLiveData.value = count
     }
 
     @VisibleForTesting
     suspend fun setCartItemsPrice() {
-        viewActions.loadingLiveData.value = pharmacyMainCartUseCase.getCartSummary()
+        viewActions.bannerAdsLiveDataOrOpenCategoryEvent.value = pharmacyMainCartUseCase.getItemizedItemsReadablePrice()
     }
 
     @VisibleForTesting
@@ -235,7 +235,7 @@ class CategoriesViewModel @Inject constructor(
     suspend fun shouldShowCartPriceInfo(): Boolean {
         // When the cart state flag is true, the price is hidden before the itemized cart or
         // insurance is checked.
-        if (pharmacyMainCartUseCase.getCartState()) {
+        if (pharmacyMainCartUseCase.hasNonItemizedItems()) {
             return false
         }
 
@@ -285,7 +285,7 @@ class CategoriesViewModel @Inject constructor(
     @VisibleForTesting
     suspend fun getBannerAds(): ArrayList<AdItem>? {
         return try {
-            adServerUseCase.fetchAds(getAdsRequestModel)
+            ArrayList(adServerUseCase.fetchAds(getAdsRequestModel))
         } catch (exception: Exception) {
             VLogger.log(exception)
             null
@@ -311,7 +311,7 @@ class CategoriesViewModel @Inject constructor(
      * The remote config value is narrowed to Int, so values beyond the Int range wrap around.
      */
     fun getPharmacyCategoriesBannersAutoScrollingTimeInMilliseconds(): Int {
-        return pharmacyFirebaseRemoteConfig.getCategoriesBannersAutoScrollingTime().toInt()
+        return pharmacyFirebaseRemoteConfig.getCategoriesBannersAutoScrollTimeMillis().toInt()
     }
 
     private fun getProductPrice(productShape: ProductShape): String {
@@ -331,10 +331,9 @@ class CategoriesViewModel @Inject constructor(
         // Failures are logged and return null, so the categories already shown stay unchanged.
         return try {
             getCategoriesUseCase.getCategories(
-                headCategory = getHeadCategory()?.key,
-                isMain = false,
-                include = arrayOf("HeadCategory.HeadCategoryTranslators")
-            )
+                headCategoryKey = getHeadCategory()?.key,
+                includes = arrayOf("HeadCategory.HeadCategoryTranslators")
+            ).data?.let { CategoryModel(results = it) }
         } catch (exception: Exception) {
             VLogger.log(exception)
             null
@@ -373,7 +372,7 @@ class CategoriesViewModel @Inject constructor(
 
         sortedCategories = getSortedCategories(categoryModel)
 
-        viewActions.showErrorEvent.value = ArrayList(sortedCategories)
+        viewActions.categoriesLiveData.value = ArrayList(sortedCategories)
     }
 
     private suspend fun handleDeepLinking(adItem: AdItem) {
@@ -408,8 +407,8 @@ class CategoriesViewModel @Inject constructor(
 
     private fun handleSubCategoriesDeepLinking(deepLinkingUri: Uri) {
         val categoryItem = DeepLinkingUtils.getParam(deepLinkingUri, "categoryKey").let(::getCategory)
-        val subCategoriesKeys = DeepLinkingUtils.getQueryParams(deepLinkingUri, "subCategoryKey")
-        val brandsKeys = DeepLinkingUtils.getQueryParams(deepLinkingUri, "brandKey")
+        val subCategoriesKeys = DeepLinkingUtils.getQueryParams(deepLinkingUri, "subCategoryKey")?.filterIsInstance<String>()
+        val brandsKeys = DeepLinkingUtils.getQueryParams(deepLinkingUri, "brandKey")?.filterIsInstance<String>()
         navigateToSubCategoriesScreen(categoryItem, subCategoriesKeys, brandsKeys)
     }
 
@@ -418,11 +417,11 @@ class CategoriesViewModel @Inject constructor(
     }
 
     private fun hideCartInfoLayout() {
-        viewActions.categoriesLiveData.value = false
+        viewActions.openCategoryEvent.value = false
     }
 
     private fun hideCartItemPrice() {
-        viewActions.openCategoryEvent.value = false
+        viewActions.showMessageEvent.value = false
     }
 
     private suspend fun isMinusButtonVisible(productShape: ProductShape): Boolean {
@@ -430,7 +429,7 @@ class CategoriesViewModel @Inject constructor(
     }
 
     private fun isOrderInsured(): Boolean {
-        return summarySingletonUseCase.summarySingleton.insuranceInfo != null
+        return summarySingletonUseCase.getSummarySingleton().insurance != null
     }
 
     private suspend fun isQuantityVisible(productShape: ProductShape): Boolean {
@@ -438,7 +437,7 @@ class CategoriesViewModel @Inject constructor(
     }
 
     private suspend fun isThereAtLeastOneItemInTheCart(): Boolean {
-        return pharmacyMainCartUseCase.getVatAmount()
+        return pharmacyMainCartUseCase.isThereAtLeastOneItem()
     }
 
     private fun navigateToSubCategoriesScreen(
@@ -448,7 +447,7 @@ class CategoriesViewModel @Inject constructor(
     ) {
         // A remote config flag decides which sub-category screen opens. The same keys are passed
         // in both cases.
-        if (pharmacyFirebaseRemoteConfig.isNewSubCategoriesDesignEnabled()) {
+        if (pharmacyFirebaseRemoteConfig.isPharmacySubCategoriesNewDesignEnabled()) {
             startSubCategoriesNewDesignScreen(categoryItem, subCategoriesKeys, brandsKeys)
         } else {
             startSubCategoriesScreen(categoryItem, subCategoriesKeys, brandsKeys)
@@ -456,11 +455,11 @@ class CategoriesViewModel @Inject constructor(
     }
 
     private fun setAdsForController(bannerAds: ArrayList<AdItem>) {
-        viewActions.navigateToSearchEvent.value = bannerAds
+        viewActions.bannerAdsLiveData.value = bannerAds
     }
 
     private fun setBannersAutoScroll(shouldScrollBanner: Boolean) {
-        viewActions.showDialogEvent.value = shouldScrollBanner
+        viewActions.updateBannersAutoScrollEvent.value = shouldScrollBanner
     }
 
     /**
@@ -468,8 +467,8 @@ class CategoriesViewModel @Inject constructor(
      * category, the targeting value is null.
      */
     private fun setGetAdsRequestModel(): GetAdsRequestModel {
-        val bannerAdsType = arrayListOf(AdItemType.BannerImage.getValue())
-        val headCategoryTargetKey = AdsTargetKeyName.HeadCategoryKey.getValue()
+        val bannerAdsType = arrayListOf(AdItemType.BannerImage.value)
+        val headCategoryTargetKey = AdsTargetKeyName.HeadCategoryKey.value
         val headCategoryValue = getHeadCategory()?.key
         val headCategoryTargetData = TargetingData(headCategoryTargetKey, headCategoryValue)
         val headCategoryTargeting = Targeting(arrayListOf(headCategoryTargetData))
@@ -493,8 +492,8 @@ class CategoriesViewModel @Inject constructor(
             // An empty result list leaves the translators unchanged. The titles are still
             // refreshed.
             if (categories.isNotEmpty()) {
-                extra?.headCategory?.categoryTranslators =
-                    categories[0]?.headCategory?.categoryTranslators
+                extra?.headCategory?.CategoryTranslators =
+                    categories[0]?.headCategory?.CategoryTranslators
             }
 
             setToolbarTitle()
@@ -503,11 +502,11 @@ class CategoriesViewModel @Inject constructor(
     }
 
     private fun setSectionTitle() {
-        viewActions.showMessageEvent.value = getHeadCategoryName()
+        viewActions.headerTitleEvent.value = getHeadCategoryName()
     }
 
     private fun setToolbarTitle() {
-        viewActions.bannerAdsLiveDataOrOpenCategoryEvent.value = getHeadCategoryName()
+        viewActions.headCategoryTitleLiveData.value = getHeadCategoryName()
     }
 
     private fun showBlockingLoading() {
@@ -515,17 +514,17 @@ class CategoriesViewModel @Inject constructor(
     }
 
     private fun showCartInfoLayout() {
-        viewActions.categoriesLiveData.value = true
+        viewActions.openCategoryEvent.value = true
     }
 
     private fun showCartItemPrice() {
-        viewActions.openCategoryEvent.value = true
+        viewActions.showMessageEvent.value = true
     }
 
     private fun showSnackBarWithMessage(@StringRes stringResourceId: Int) {
         basicFunctionality.postMessageWithView(
-            stringResourceId = stringResourceId,
-            viewResId = R.id.categoriesViewContainer
+            message = stringResourceId,
+            viewId = R.id.categoriesViewContainer
         )
     }
 
@@ -560,22 +559,22 @@ class CategoriesViewModel @Inject constructor(
             val foundProductShape = productShapes[0]
             val drugModel = SearchDrugItemEpoxy.Data(
                 id = foundProductShape.id,
-                shapeIconUrl = foundProductShape.mainImageUrl?.takeIf {
+                imageUrl = foundProductShape.mainImageUrl?.takeIf {
                     it.isNotEmpty()
                 } ?: foundProductShape.productShapeIconUrl,
-                productName = getLocalizedProductName(foundProductShape),
-                shapeName = getLocalizedProductShapeName(foundProductShape),
+                name = getLocalizedProductName(foundProductShape),
+                subName = getLocalizedProductShapeName(foundProductShape),
                 quantity = getUserQuantity(foundProductShape.id),
-                productPrice = getProductPrice(foundProductShape),
+                price = getProductPrice(foundProductShape),
                 showQuantity = isQuantityVisible(foundProductShape),
                 showMinusButton = isMinusButtonVisible(foundProductShape),
-                stockStates = foundProductShape.stockStates,
+                stockState = foundProductShape.stockStates,
                 isLoading = foundProductShape.isLoading
             )
             // The product key comes from the shared static cache. If the id is not cached, an
             // empty key is passed to the details request.
             val productKey =
-                PharmacyMainInventoryUseCaseImpl.cachedProductShapes[drugModel.id]?.productKey.orEmpty()
+                PharmacyMainInventoryUseCaseImpl.productShapeCache[drugModel.id]?.productKey.orEmpty()
             val productDetails = pharmacyMainInventoryUseCase.getProductShapeDetails(productKey)
 
             val analytics = ProductDescriptionAnalytics(source = ProductDescriptionSource.Categories)
@@ -584,7 +583,7 @@ class CategoriesViewModel @Inject constructor(
                 productShape = foundProductShape,
                 productShapeDetails = productDetails,
                 true,
-                analytics = analytics,
+                productDescriptionAnalytics = analytics,
                 priceVisibilityState = PriceVisibilityState.MARKET_PLACE_SHOW_PRICE
             )
 

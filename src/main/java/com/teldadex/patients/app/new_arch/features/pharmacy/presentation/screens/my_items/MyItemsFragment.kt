@@ -1,5 +1,7 @@
 package com.teldadex.patients.app.new_arch.features.pharmacy.presentation.screens.my_items
 
+import com.teldadex.patients.app.new_arch.features.pharmacy.presentation.screens.new_order.cart.PharmacyCartCallback
+import com.teldadex.patients.app.new_arch.features.pharmacy.presentation.screens.product_description.ProductDescriptionCallback
 import android.app.Dialog
 import android.content.Intent
 import android.os.Bundle
@@ -29,7 +31,8 @@ import javax.inject.Inject
  * under them.
  */
 @AndroidEntryPoint
-class MyItemsFragment : Hilt_MyItemsFragment(), MyItemEpoxy.MyItemCallback, DialogCallback {
+class MyItemsFragment : Hilt_MyItemsFragment(), MyItemEpoxy.MyItemCallback, DialogCallback,
+    PharmacyCartCallback, ProductDescriptionCallback {
 
     companion object {
         fun newInstance(extra: MyItemsActivity.Extra): MyItemsFragment = MyItemsFragment().apply {
@@ -151,5 +154,17 @@ class MyItemsFragment : Hilt_MyItemsFragment(), MyItemEpoxy.MyItemCallback, Dial
     }
 
     override fun onDialogNegativeClicked(dialog: Dialog, dialogId: Int, data: Any?) {
+    }
+
+    override fun notifyCartChanged() {
+        viewModel.refresh()
+    }
+
+    override fun refreshCart(forceRefresh: Boolean) {
+        viewModel.refresh()
+    }
+
+    override fun onFourthAction() {
+        viewModel.updateMyItems()
     }
 }

@@ -171,15 +171,15 @@ class PharmacyNewOrderFragment : Hilt_PharmacyNewOrderFragment(),
         dialogFunctionality.observeDialogs()
         // View-state observers use viewLifecycleOwner so they stop when the view is destroyed;
         // each handler skips null values.
-        viewModel.viewState.addRawTextIconVisibility.observe(viewLifecycleOwner){
+        viewModel.viewState.addRawTextItemIconVisibility.observe(viewLifecycleOwner){
             it?.let { setAddIconVisibility(it) }
         }
 
-        viewModel.viewState.continueButtonEnabled.observe(viewLifecycleOwner){
+        viewModel.viewState.isContinueButtonEnabled.observe(viewLifecycleOwner){
             it?.let { setSubmitEnabled(it) }
         }
 
-        viewModel.viewState.addRawTextIconColor.observe(viewLifecycleOwner){
+        viewModel.viewState.addRawTextItemIconBackgroundColor.observe(viewLifecycleOwner){
             it?.let { setAddIconColor(it) }
         }
 
@@ -187,7 +187,7 @@ class PharmacyNewOrderFragment : Hilt_PharmacyNewOrderFragment(),
             it?.let { setTotalPrice(it) }
         }
 
-        viewModel.viewState.priceLayoutVisibility.observe(viewLifecycleOwner){
+        viewModel.viewState.totalPriceLayoutVisibility.observe(viewLifecycleOwner){
             it?.let { setPriceLayoutVisible(it) }
         }
 
@@ -198,23 +198,23 @@ class PharmacyNewOrderFragment : Hilt_PharmacyNewOrderFragment(),
         // View actions are observed with the fragment as owner, not the view lifecycle; after the
         // view is recreated another observer is added while the older one stays until the fragment
         // is destroyed.
-        viewModel.viewAction.updateCartList.observe(this){
+        viewModel.viewAction.emitOrderListItems.observe(this){
             renderCart(it)
         }
 
-        viewModel.viewAction.showImagePicker.observe(this){
+        viewModel.viewAction.showImageSelectionBottomSheet.observe(this){
             showImagePicker()
         }
 
-        viewModel.viewAction.dismissImagePicker.observe(this){
+        viewModel.viewAction.hideImageSelectionBottomSheet.observe(this){
             dismissImagePicker()
         }
 
-        viewModel.viewAction.navigateToHome.observe(this){
+        viewModel.viewAction.shouldFinishActivity.observe(this){
             navigateToHome(it)
         }
 
-        viewModel.viewState.toastData.observe(viewLifecycleOwner){
+        viewModel.viewState.showToastBuilder.observe(viewLifecycleOwner){
             it?.let { showToast(it) }
         }
 
@@ -262,7 +262,7 @@ class PharmacyNewOrderFragment : Hilt_PharmacyNewOrderFragment(),
 
     private fun setupBottomSheetCallback() {
         // Sheet events go straight to the view model's callback, not through this fragment.
-        imagePickerSheet.setCallback(viewModel.bottomSheetCallback)
+        imagePickerSheet.callback = viewModel.bottomSheetCallback
     }
 
     private fun setupItemCountClick() {

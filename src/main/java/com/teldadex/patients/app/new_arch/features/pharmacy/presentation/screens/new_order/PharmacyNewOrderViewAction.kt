@@ -15,6 +15,6 @@ class PharmacyNewOrderViewAction(
     val hideImageSelectionBottomSheet: SingleLiveEvent<Unit> = SingleLiveEvent(),
     val trackEvent: SingleLiveEvent<String> = SingleLiveEvent(),
     val trackEventWithParameters: SingleLiveEvent<Pair<String, Map<String, Any?>>> = SingleLiveEvent(),
-    val shouldFinishActivity: SingleLiveEvent<Unit> = SingleLiveEvent(),
-    val dismissDialog: SingleLiveEvent<Unit> = SingleLiveEvent(),
+    val shouldFinishActivity: SingleLiveEvent<Boolean> = SingleLiveEvent(),
+    val dismissDialog: SingleLiveEvent<Boolean> = SingleLiveEvent(),
 )

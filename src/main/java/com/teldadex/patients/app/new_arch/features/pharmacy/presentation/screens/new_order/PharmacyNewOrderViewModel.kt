@@ -99,6 +99,8 @@ class PharmacyNewOrderViewModel @Inject constructor(
          * model and outlives any single screen for the life of the process.
          */
         private var syncedBefore = false
+
+        private const val ORDERS_PAGE_SIZE = 10
     }
 
     private var addRawTextItemJob: Job? = null
@@ -111,9 +113,9 @@ class PharmacyNewOrderViewModel @Inject constructor(
     private var isThereAnyChangesInTheItems: Boolean = false
     private var latestEditTextState: String = ""
     private var backButtonJob: Job? = null
-    private var isContinueButtonEnabled: Boolean = false
+    internal var isContinueButtonEnabled: Boolean = false
     private var userSelectedAddress: DomainUserAddress? = null
-    private var currentEditingItem: String? = null
+    internal var currentEditingItem: String? = null
 
     private var localItems: PharmacyCartUIModel? = null
 
@@ -169,7 +171,7 @@ class PharmacyNewOrderViewModel @Inject constructor(
         // before it finishes.
         viewModelScope.launch {
             try {
-                val items = pharmacyItemizedItemsCartUseCase.getActiveItemsCount()
+                val items = pharmacyItemizedItemsCartUseCase.getNonValidItems()
                 // Set before the delete so the change is recorded even if a later step throws and
                 // the error dialog is shown instead.
                 isThereAnyChangesInTheItems = true
@@ -191,8 +193,8 @@ class PharmacyNewOrderViewModel @Inject constructor(
                 VLogger.log(exception)
                 dialogFunctionality.showMessageDialog(
                     MessageDialogData(
-                        title = R.string.oops,
-                        body = R.string.cant_complete_now_text,
+                        message = R.string.cant_complete_now_text,
+                        positiveText = R.string.ok,
                         dialogId = genericErrorDialogId
                     )
                 )
@@ -218,7 +220,7 @@ class PharmacyNewOrderViewModel @Inject constructor(
      * Returns whatever getDiscount yields; the name does not describe that value.
      */
     private suspend fun getNumberOfActiveItemsInCart(): Int {
-        return pharmacyMainCartUseCase.getDiscount()
+        return pharmacyMainCartUseCase.getNumberOfActiveItemsInTheCart()
     }
 
     private fun getUserKey(): String {
@@ -271,7 +273,7 @@ class PharmacyNewOrderViewModel @Inject constructor(
      * blocked while the items cash-back check is true.
      */
     private suspend fun handleIsContinueButtonEnabled() {
-        val viewState = viewState.continueButtonEnabled
+        val viewState = viewState.isContinueButtonEnabled
         // A user who is not logged in can always continue
         if (!isUserLoggedIn()) {
             viewState.value = true
@@ -287,13 +289,13 @@ class PharmacyNewOrderViewModel @Inject constructor(
         }
 
         // Continue button is enabled only when the cash back check is not true
-        val cashBackResult = pharmacyItemizedItemsCartUseCase.getItemsCashBack()
+        val cashBackResult = pharmacyItemizedItemsCartUseCase.isAllItemsOutOfStock()
 
         viewState.value = !cashBackResult.isTrue()
     }
 
     private fun handleOnContinueButtonClickedForNotLoggedInUser(){
-        navigationFunctionality.openLoginScreen(loginScreenRequestCode)
+        navigationFunctionality.openInsuranceRequest(loginScreenRequestCode)
     }
 
     /**
@@ -307,7 +309,7 @@ class PharmacyNewOrderViewModel @Inject constructor(
         } else {
             showLoadingSyncCartAndUpdateUi()
             PharmacyNewHomeViewModel.setShouldRefresh(true)
-            navigationFunctionality.navigateBack()
+            viewAction.shouldFinishActivity.value = true
         }
     }
 
@@ -319,7 +321,7 @@ class PharmacyNewOrderViewModel @Inject constructor(
     private fun hideImageSelectionBottomSheet() {
         // A fresh Any() instance is posted each time, so the event fires even when the value would
         // otherwise compare equal to the last one.
-        viewAction.hideImageSelectionBottomSheet.value = Any()
+        viewAction.hideImageSelectionBottomSheet.value = Unit
     }
 
     /**
@@ -333,9 +335,9 @@ class PharmacyNewOrderViewModel @Inject constructor(
         }
     }
 
-    private suspend fun isCartHaveNonValidItems() = pharmacyItemizedItemsCartUseCase.isCartHaveNonValidItems()
+    private suspend fun isCartHaveNonValidItems() = pharmacyItemizedItemsCartUseCase.haveNonValidItems()
 
-    private suspend fun isCartNotSynced() =  pharmacyMainCartUseCase.isCartNotSynced()
+    private suspend fun isCartNotSynced() =  pharmacyMainCartUseCase.isThereAtLeastOneItemNotSynced()
 
     /**
      * A null extraData counts as not one-shot, so the in-flow close handling applies.
@@ -343,7 +345,7 @@ class PharmacyNewOrderViewModel @Inject constructor(
     private fun isOneShotType(): Boolean =
         extraData?.navigationType == PharmacyNewOrderActivity.NavigationType.ONE_SHOT
 
-    private fun isUserLoggedIn(): Boolean = pharmacyUserUseCase.isUserLoggedIn()
+    private fun isUserLoggedIn(): Boolean = pharmacyUserUseCase.isLoggedIn()
 
     /**
      * The changes flag is set only after initView returns inside the coroutine. If initView
@@ -396,14 +398,14 @@ class PharmacyNewOrderViewModel @Inject constructor(
      */
     private fun showEmptyState() {
         viewState.isMainLayoutVisible.value = false
-        viewState.isEmptyStateVisible.value = true
-        viewState.isBottomLayoutVisible.value = false
-        viewState.continueButtonEnabled.value = false
-        basicFunctionality.postClearFocus(R.id.rawTextItemEditText)
+        viewState.isEmptyStateLayoutVisible.value = true
+        viewState.continueButtonVisibility.value = false
+        viewState.isContinueButtonEnabled.value = false
+        basicFunctionality.postShowView(R.id.rawTextItemEditText)
     }
 
     private fun showImageSelectionBottomSheet() {
-        viewAction.showImageSelectionBottomSheet.value = Any()
+        viewAction.showImageSelectionBottomSheet.value = Unit
     }
 
     /**
@@ -444,12 +446,12 @@ class PharmacyNewOrderViewModel @Inject constructor(
 
     private fun showMainLayout() {
         viewState.isMainLayoutVisible.value = true
-        viewState.isBottomLayoutVisible.value = true
-        viewState.isEmptyStateVisible.value = false
+        viewState.continueButtonVisibility.value = true
+        viewState.isEmptyStateLayoutVisible.value = false
     }
 
     private fun showNetworkError() {
-        basicFunctionality.postSnackbar(2132018007, 2131365302)
+        basicFunctionality.postMessageWithView(2132018007, 2131365302)
     }
 
     private fun startAddNewRawImageItem(file: File) {
@@ -473,10 +475,9 @@ class PharmacyNewOrderViewModel @Inject constructor(
         // selectedAddress is left null, so the chooser opens from the stored location rather than
         // from any earlier pick.
         val extra = ChooseLocationActivity.Extra(
-            address = newPharmacyAddressUseCase.getLocation(),
+            latLng = newPharmacyAddressUseCase.getLocation(),
             navigationType = ChooseLocationActivity.NavigationType.INFLOW,
-            mainFlowType = BookingType.PHARMACY_ORDER,
-            selectedAddress = null,
+            bookingType = BookingType.PHARMACY_ORDER,
 
         )
 
@@ -510,7 +511,7 @@ class PharmacyNewOrderViewModel @Inject constructor(
 
         isSyncing = true
 
-        pharmacyMainCartUseCase.getCheckoutTotal()
+        pharmacyMainCartUseCase.syncCart()
 
         isSyncing = false
 
@@ -539,7 +540,7 @@ class PharmacyNewOrderViewModel @Inject constructor(
                 )
 
                 list.add(
-                    Pair("pharmacies count",nearestPharmaciesUseCase.getPharmacies().size.toString())
+                    Pair("pharmacies count",nearestPharmaciesUseCase.getNearestPharmacies().size.toString())
                 )
 
                 // With no address chosen this records "null,null".
@@ -671,7 +672,7 @@ class PharmacyNewOrderViewModel @Inject constructor(
 
                 val prescription = prescriptionUseCase.getPrescription(reservationKey)
 
-                addPrescriptionsToCart(prescription)
+                (prescription as? Prescription)?.let { addPrescriptionsToCart(it) }
 
             } catch (e: Exception) {
 
@@ -728,9 +729,9 @@ class PharmacyNewOrderViewModel @Inject constructor(
 
                 analyticsFunctionality.postEvent("VEP_OrderTextField")
 
-                basicFunctionality.hideKeyboard()
+                basicFunctionality.postReset()
 
-                basicFunctionality.hideView(R.id.initNetworkError)
+                basicFunctionality.hideViewEvent.value = R.id.initNetworkError
 
                 // A blank entry adds nothing but still marks the items as changed before leaving.
                 if (text.isBlank()) {
@@ -805,9 +806,9 @@ class PharmacyNewOrderViewModel @Inject constructor(
                 getUserKey().let {
                     if (!it.isNullOrEmpty()) {
                         pharmacyOrderUseCase.clearCart(it)
-                        pharmacyMainCartUseCase.getCartCurrency()
+                        pharmacyMainCartUseCase.clearLocalCart()
                     } else {
-                        pharmacyMainCartUseCase.getCartCurrency()
+                        pharmacyMainCartUseCase.clearLocalCart()
                     }
                 }
                 // Tracking, reload and the finish check run only when the earlier calls did not
@@ -916,7 +917,7 @@ class PharmacyNewOrderViewModel @Inject constructor(
     suspend fun emitPrice() {
         // Publishes the cart summary as the total price. It runs on the caller's coroutine, and
         // any exception reaches the caller.
-        viewState.totalPrice.value = pharmacyMainCartUseCase.getCartSummary()
+        viewState.totalPrice.value = pharmacyMainCartUseCase.getItemizedItemsReadablePrice()
     }
 
     /**
@@ -927,7 +928,7 @@ class PharmacyNewOrderViewModel @Inject constructor(
 
         // The result is cast, so a value of another type throws ClassCastException here before
         // anything is emitted.
-        val res = pharmacyMainCartUseCase.getPromoCode() as PharmacyCartUIModel
+        val res = pharmacyMainCartUseCase.getCartItemsSortedDescendingByTime()
         viewAction.emitOrderListItems.value = res
         // The local copy is written after the emission, so it matches the last list sent to the
         // view.
@@ -948,12 +949,12 @@ class PharmacyNewOrderViewModel @Inject constructor(
                 // Only one page of at most ORDERS_PAGE_SIZE orders is fetched, so the cached total
                 // counts at most 10 orders, not every order the user has.
                 val orders =
-                    getOrdersUseCase.getOrders(
+                    getOrdersUseCase.execute(
                         pageSize = ORDERS_PAGE_SIZE
                     )
                 // Chronic items are saved before the total is cached; if saving throws, the total
                 // is not cached either.
-                pharmacyOrderUseCase.saveChronicItemsInOrders(orders)
+                pharmacyOrderUseCase.saveNumberOfChroincItemsInOrders(orders)
                 totalOrderCacheUseCase.cacheTotalOrder(orders.size)
             } catch (e: Exception) {
                 VLogger.log(e)
@@ -964,7 +965,7 @@ class PharmacyNewOrderViewModel @Inject constructor(
     fun getLoyaltyEarned() {
         viewModelScope.launch {
             try {
-                val coupon = pharmacyMainCartUseCase.getCouponCode()
+                val coupon = pharmacyMainCartUseCase.getItemizedItemsPointsBack()
                 val loyaltyValue =
                     pharmacyMainCartUseCase.getItemizedItemsCashBack(coupon)
                 // Coupon and cash-back are published together as a pair; on failure the previous
@@ -1002,13 +1003,13 @@ class PharmacyNewOrderViewModel @Inject constructor(
             // The dialog's answer comes back with requestCode deleteOutOfStockDialogId, so that id
             // must stay distinct from other request codes handled on this screen.
             dialogFunctionality.actionDialog.value = ActionDialogData(
-                titleRes = R.string.pharma_some_items_are_unavailable,
-                messageRes = R.string.pharma_we_deleted_these_for_you_you_can_keep_shopping,
-                isMessageBulletsList = true,
-                positiveTextRes = R.string.pharma_delete_items,
-                negativeTextRes = R.string.pharma_keep_shopping,
-                requestCode = deleteOutOfStockDialogId,
-                null
+                title = R.string.pharma_some_items_are_unavailable,
+                message = R.string.pharma_we_deleted_these_for_you_you_can_keep_shopping,
+                cancelable = true,
+                positiveText = R.string.pharma_delete_items,
+                negativeText = R.string.pharma_keep_shopping,
+                dialogId = deleteOutOfStockDialogId,
+                data = null
             )
         } else {
             hideBlockingLoading()
@@ -1019,7 +1020,7 @@ class PharmacyNewOrderViewModel @Inject constructor(
                 // address has a non-empty backend key; a null or empty key falls through to
                 // choosing a location.
                 if (nearestPharmaciesUseCase.getNearestPharmacies().isNotEmpty() &&
-                    newPharmacyAddressUseCase.backendKey?.isNotEmpty() == true
+                    newPharmacyAddressUseCase.getBackendKey().isNotEmpty()
                 )
                     startSelectPharmacyScreen()
                 else
@@ -1036,9 +1037,9 @@ class PharmacyNewOrderViewModel @Inject constructor(
         // Hidden whenever there is no delivery slot; otherwise shown if the cart state is true or
         // an order summary exists.
         viewState.pharmacistNoteVisibility.value =
-            if (pharmacyMainCartUseCase.getDeliverySlot())
-                pharmacyMainCartUseCase.getCartState() || summarySingletonUseCase.getSummarySingleton()
-                    .getOrderSummary() != null
+            if (pharmacyMainCartUseCase.isCartNotEmpty())
+                pharmacyMainCartUseCase.hasNonItemizedItems() || summarySingletonUseCase.getSummarySingleton()
+                    .insurance != null
             else
                 false
     }
@@ -1077,21 +1078,25 @@ class PharmacyNewOrderViewModel @Inject constructor(
      */
     suspend fun isCartNotEmpty(): Boolean = getNumberOfActiveItemsInCart() > 0
 
+    fun setExtraData(extra: PharmacyNewOrderActivity.Extra?) {
+        extraData = extra
+    }
+
     fun isInFlowType(): Boolean =
         extraData?.navigationType == PharmacyNewOrderActivity.NavigationType.INFLOW
 
     suspend fun isNoMonthlyMedsItemInCard(): Boolean =
-        !insuranceMonthlyMedsItemsUseCase.hasMonthlyMedsItems()
+        !insuranceMonthlyMedsItemsUseCase.isCartContainsMonthlyMeds()
 
     suspend fun isTotalPriceVisible(): Boolean {
 
         // Without a delivery slot the total is always hidden.
-        if (!pharmacyMainCartUseCase.getDeliverySlot()) return false
+        if (!pharmacyMainCartUseCase.isCartNotEmpty()) return false
 
         // Otherwise the total shows only when the cart state is false and no summary details are
         // loaded.
-        return (!(pharmacyMainCartUseCase.getCartState() || summarySingletonUseCase.getSummarySingleton()
-            .getSummaryDetails() != null))
+        return (!(pharmacyMainCartUseCase.hasNonItemizedItems() || summarySingletonUseCase.getSummarySingleton()
+            .insurance != null))
 
     }
 
@@ -1109,9 +1114,9 @@ class PharmacyNewOrderViewModel @Inject constructor(
                             RegisterActivity.isInsuranceToggleOn = null
                             // build insurance extra data
                             val extra = InsuranceActivityExtras(
-                                flowType = InsuranceFlow.CART
+                                source = InsuranceFlow.CART
                             )
-                            navigationFunctionality.openInsuranceScreen(extra, insuranceRequestCode)
+                            navigationFunctionality.openInsurance(extra, insuranceRequestCode)
                         } else
                             handleOnUserLogIn()
                     }
@@ -1142,7 +1147,7 @@ class PharmacyNewOrderViewModel @Inject constructor(
                         val selectedAddress =
                             addressMainUseCase.getAddressByBackendKey(newPharmacyAddressUseCase.getBackendKey() ?: "")
                                 ?: return@launch
-                        nearestPharmaciesUseCase.loadNearestPharmacies(
+                        nearestPharmaciesUseCase.getNearestPharmacies(
                             LatLng(
                                 selectedAddress.lat ?: 0.0,
                                 selectedAddress.lng ?: 0.0
@@ -1183,7 +1188,7 @@ class PharmacyNewOrderViewModel @Inject constructor(
                 // instead of closing the screen.
                 if (currentEditingItem != null) {
                     currentEditingItem = null
-                    basicFunctionality.updateEditTextsList()
+                    basicFunctionality.postReset()
                     initView()
                 } else handleCloseActivity()
             } catch (e: Exception) {
@@ -1195,7 +1200,7 @@ class PharmacyNewOrderViewModel @Inject constructor(
     fun onCameraIconClicked() =
         run {
             analyticsFunctionality.postEvent("VEP_Camera Button")
-            basicFunctionality.updateEditTextsList()
+            basicFunctionality.postReset()
             showImageSelectionBottomSheet()
         }
 
@@ -1205,7 +1210,7 @@ class PharmacyNewOrderViewModel @Inject constructor(
      */
     fun onCancelEditItem() {
         viewModelScope.launch {
-            setCurrentEditingItem(null)
+            currentEditingItem = null
             viewAction.emitOrderListItems.value = localItems
             hideKeyboardIfShown()
         }
@@ -1219,14 +1224,14 @@ class PharmacyNewOrderViewModel @Inject constructor(
         dialogFunctionality.showActionDialog(
                 ActionDialogData(
                         title = R.string.web_pharma_dialog_clear_cart_title,
-                        description = R.string.web_pharma_dialog_clear_cart_description,
-                        hasTwoButtons = true,
-                        firstButtonTitle = R.string.web_pharma_dialog_clear_cart_button_negative,
-                        secondButtonTitle = R.string.web_pharma_dialog_clear_cart_button_positive,
+                        message = R.string.web_pharma_dialog_clear_cart_description,
+                        cancelable = true,
+                        negativeText = R.string.web_pharma_dialog_clear_cart_button_negative,
+                        positiveText = R.string.web_pharma_dialog_clear_cart_button_positive,
                         dialogId = clearCartDialogId,
-                        null,
-                        firstButtonColor = R.color.color_button_text,
-                        secondButtonColor = R.color.color_primary
+                        data = null,
+                        negButtonColor = R.color.color_button_text,
+                        posButtonColor = R.color.color_primary
                 )
         )
     }
@@ -1248,7 +1253,7 @@ class PharmacyNewOrderViewModel @Inject constructor(
                 return@launch
             }
             showBlockingLoading(true)
-            setCurrentEditingItem(null)
+            currentEditingItem = null
             initView()
             basicFunctionality.postReset()
             trackContinueButton()
@@ -1327,7 +1332,7 @@ class PharmacyNewOrderViewModel @Inject constructor(
             uuid: String?
     ) {
         viewModelScope.launch {
-            setCurrentEditingItem(null)
+            currentEditingItem = null
             // A null or non-text type is treated as an image item.
             when (type) {
                 TextAndImageOrderItemEpoxy.Type.Text -> {
@@ -1349,7 +1354,7 @@ class PharmacyNewOrderViewModel @Inject constructor(
      */
     fun onEditItemClicked(uuid: String?) {
         viewModelScope.launch {
-            setCurrentEditingItem(uuid)
+            currentEditingItem = uuid
             viewAction.emitOrderListItems.value = localItems
             showKeyboardIfNotShown()
         }
@@ -1360,16 +1365,16 @@ class PharmacyNewOrderViewModel @Inject constructor(
         // is, even if it is null.
         if (file != null) {
             val extra = PharmaImageViewerActivity.Extra(
-                    type = PharmaImageViewerActivity.ImageType.FILE,
-                    imageUrl = null,
-                    fileData = file
+                    imageType = PharmaImageViewerActivity.ImageType.FILE,
+                    url = null,
+                    file = file
             )
             navigationFunctionality.openPharmaImageViewer(extra, imageViewerRequestCode)
         } else {
             val extra = PharmaImageViewerActivity.Extra(
-                    type = PharmaImageViewerActivity.ImageType.URL,
-                    imageUrl = imageUrl,
-                    fileData = null
+                    imageType = PharmaImageViewerActivity.ImageType.URL,
+                    url = imageUrl,
+                    file = null
             )
             navigationFunctionality.openPharmaImageViewer(extra, imageViewerRequestCode)
 
@@ -1385,7 +1390,7 @@ class PharmacyNewOrderViewModel @Inject constructor(
                 // stock-state step below is skipped.
                 val items =
                         pharmacyItemizedItemsCartUseCase
-                                .deleteItemsByBackendKey(item?.key ?: "")
+                                .getProductShapeByBackendKey(item?.key ?: "")
                 if (item != null) {
                     items?.let { firstItem ->
                         firstItem.stockStates = if (newPharmacyAddressUseCase
@@ -1394,7 +1399,7 @@ class PharmacyNewOrderViewModel @Inject constructor(
                             pharmacyMainInventoryUseCase.getStockStates(firstItem)
                         } else {
                             pharmacyItemizedItemsCartUseCase
-                                    .isItemInCart(item.key)
+                                    .getItemStockLevel(item.key)
                         }
                     }
                 }
@@ -1402,10 +1407,9 @@ class PharmacyNewOrderViewModel @Inject constructor(
                         .getProductShapeDetails(items?.productKey ?: "")
                 ProductDescriptionExtra(
                         items, shape, true,
-                        analytics = ProductDescriptionAnalytics(
+                        productDescriptionAnalytics = ProductDescriptionAnalytics(
                                 source = ProductDescriptionSource.CART_PAGE
                         ),
-                        isFromCart = true,
                         priceVisibilityState = PriceVisibilityState.MARKET_PLACE_SHOW_PRICE
                 ).let {
                     navigationFunctionality.showProductDescription(
@@ -1429,7 +1433,7 @@ class PharmacyNewOrderViewModel @Inject constructor(
             isThereAnyChangesInTheItems = true
             showLoadingForEditItemizedItem(backendKey)
             try {
-                val productShape = pharmacyItemizedItemsCartUseCase.deleteItemsByBackendKey(
+                val productShape = pharmacyItemizedItemsCartUseCase.getProductShapeByBackendKey(
                     backendKey = backendKey
                 )
                 // Without an address backend key the stock state comes from the main inventory
@@ -1437,15 +1441,15 @@ class PharmacyNewOrderViewModel @Inject constructor(
                     if (newPharmacyAddressUseCase.getBackendKey().isNullOrBlank()) pharmacyMainInventoryUseCase.getStockStates(
                         productShape
                     )
-                    else pharmacyItemizedItemsCartUseCase.isItemInCart(backendKey)
+                    else pharmacyItemizedItemsCartUseCase.getItemStockLevel(backendKey)
 
                 // An out-of-stock item is only marked synced, so no quantity-decreased event is
                 // tracked for it.
                 if (stockStates == StockStates.OUT_OF_STOCK)
-                    pharmacyItemizedItemsCartUseCase.markItemSynced(backendKey = backendKey)
+                    pharmacyItemizedItemsCartUseCase.deleteItem(backendKey = backendKey)
                 else {
                     trackItemizedItemQuantityDecreased(backendKey, productNameEn)
-                    pharmacyItemizedItemsCartUseCase.getItemQuantity(backendKey = backendKey)
+                    pharmacyItemizedItemsCartUseCase.decrementItemQuantityByOneOrDeleteIt(backendKey = backendKey)
                 }
                 // The continue-button state and view are refreshed before shouldFinishActivity
                 // runs, so that check sees the cart after the deletion.
@@ -1471,13 +1475,13 @@ class PharmacyNewOrderViewModel @Inject constructor(
             showLoadingForEditItemizedItem(backendKey = backendKey)
             try {
                 val productShapeId =
-                    pharmacyItemizedItemsCartUseCase.getItemByBackendKey(backendKey = backendKey)
+                    pharmacyItemizedItemsCartUseCase.getItemProductShapeId(backendKey = backendKey)
 
                 // The increase is tracked before the cart update, so the event is sent even if
                 // removeItemByBackendKey then throws.
                 trackItemizedItemQuantityIncreased(productShapeId, productNameEn)
 
-                pharmacyItemizedItemsCartUseCase.removeItemByBackendKey(
+                pharmacyItemizedItemsCartUseCase.incrementItemQuantityByOne(
                     backendKey = backendKey
                 )
                 // Unlike the minus path, the continue button and the finish check are not
@@ -1492,7 +1496,7 @@ class PharmacyNewOrderViewModel @Inject constructor(
     }
 
     fun rawTextItemEditTextClicked() {
-        analyticsFunctionality.trackEvent("VEP_SearchField", "Source" to "CartPage")
+        analyticsFunctionality.postEventWithPairs("VEP_SearchField", "Source" to "CartPage")
         startSearchScreen()
     }
 
@@ -1553,12 +1557,12 @@ class PharmacyNewOrderViewModel @Inject constructor(
         // A one-shot cart that became empty through removals leaves the screen instead of showing
         // an empty state.
         if (isOneShotType() && !isCartNotEmpty() && !isThereAnyChangesInTheItems) {
-            basicFunctionality.postViewAction(NavBack)
+            viewAction.shouldFinishActivity.value = true
         }
     }
 
     fun setScreenTitle() {
-        viewState.screenTitle.value = if (isInFlowType()) 2132018893 else 2132019101
+        viewState.toolbarTitle.value = if (isInFlowType()) 2132018893 else 2132019101
     }
 
     fun setScreenContinueButtonText() {
@@ -1576,13 +1580,13 @@ class PharmacyNewOrderViewModel @Inject constructor(
     fun setScreenNavigationIcon() {
         if (isInFlowType()) {
             basicFunctionality.postIconDrawable(
-                iconResourceID = 2131362535,
-                iconDrawable = 2131232077
+                iconRes = 2131362535,
+                drawableRes = 2131232077
             )
         } else {
             basicFunctionality.postIconDrawable(
-                iconResourceID = 2131362535,
-                iconDrawable = 2131231818
+                iconRes = 2131362535,
+                drawableRes = 2131231818
             )
         }
     }
@@ -1676,23 +1680,16 @@ class PharmacyNewOrderViewModel @Inject constructor(
     //update any new changes to the model
     fun updateConsumerItems() {
         // The view state is reset before the launches below write to it again.
-        viewState.reset()
+        basicFunctionality.postReset()
         // Saving and the price layout run in separate coroutines, so the price may be set before
         // the save finishes.
         viewModelScope.launch {
             getLoyaltyEarned()
-            val consumerLeads = localItems?.data?.localCart?.leadDetails
-            pharmacyMainCartUseCase.saveCart(
-                leads = consumerLeads,
-                params = PharmacyMainCartUseCaseParams(
-                    isOneShotFlow = isOneShotType(),
-                    isInFlowType = isInFlowType(),
-                    cartId = extraData?.cartId,
-                    isContinueButtonEnabled = isContinueButtonEnabled
-                )
-            ).single().handleUiState(
-                doOnError = ::handleUiStateError
-            )
+            try {
+                pharmacyMainCartUseCase.syncCart()
+            } catch (e: Exception) {
+                VLogger.log(e)
+            }
         }
         viewModelScope.launch {
             setPriceLayout()
@@ -1715,7 +1712,7 @@ class PharmacyNewOrderViewModel @Inject constructor(
         handleIsContinueButtonEnabled()
     }
 
-    fun showBlockingLoading(continueButtonClicked: Boolean) {
+    fun showBlockingLoading(continueButtonClicked: Boolean = false) {
         // Only one indicator is shown per call: the continue button's spinner when it was clicked,
         // or the blocking loader otherwise.
         if (continueButtonClicked) {
@@ -1729,7 +1726,7 @@ class PharmacyNewOrderViewModel @Inject constructor(
         // Only itemized items carry a backend key. If none matches, or the cart is not loaded yet,
         // nothing is flagged, but the current list is still emitted.
         localItems?.cartItems?.filterIsInstance<PharmacyItemizedItem>()
-            ?.firstOrNull { it.key == backendKey }?.loading = true
+            ?.firstOrNull { it.key == backendKey }?.isLoading = true
         // Re-emits the same cart object so observers redraw the item's loading state.
         viewAction.emitOrderListItems.value = localItems
     }
@@ -1742,8 +1739,8 @@ class PharmacyNewOrderViewModel @Inject constructor(
     suspend fun trackItemizedItemQuantityDecreased(backendKey: String, productNameEn: String) {
         // Both lookups run before the event is posted, so the status read is whatever the use case
         // holds at call time.
-        val status = pharmacyItemizedItemsCartUseCase.getItemStatus(backendKey)
-        val productShapeId = pharmacyItemizedItemsCartUseCase.getItemByBackendKey(backendKey)
+        val status = pharmacyItemizedItemsCartUseCase.getItemQuantity(backendKey)
+        val productShapeId = pharmacyItemizedItemsCartUseCase.getItemProductShapeId(backendKey)
         // A status of 1 is tracked as a deletion, anything else as an edit
         if (status == 1) {
             analyticsFunctionality.postEventWithPairs(

@@ -13,7 +13,7 @@ internal class PharmacyNewOrderViewModelRawTextItemFocusChangedClosure(
         if (hasFocus) {
             // Clears the current item before initView so the rebuilt view starts with no item in
             // edit mode.
-            viewModel.setCurrentEditingItem(null)
+            viewModel.currentEditingItem = null
             viewModel.initView()
         }
     }

@@ -11,6 +11,6 @@ internal class PharmacyNewOrderViewModelScrollToTheTopOfTheItemsListClosure2(
     override suspend fun invoke(scope: CoroutineScope) {
         // Waits 200 ms before scrolling, so the list can settle before the jump to the first item.
         delay(200)
-        viewModel.basicFunctionality.scrollToPosition(0, R.id.recyclerView)
+        viewModel.basicFunctionality.postPosition(0, R.id.recyclerView)
     }
 }

@@ -27,9 +27,9 @@ class PharmacyNewOrderViewState(
     var updateItems: MutableLiveData<Boolean> = MutableLiveData(false),
     var continueButtonText: MutableLiveData<Int> = MutableLiveData(R.string.continue_),
     var continueButtonVisibility: MutableLiveData<Boolean> = MutableLiveData(true),
-    val onDoneClicked: MutableLiveData<Boolean> = MutableLiveData(),
+    val onDoneClicked: MutableLiveData<Pair<Boolean, Boolean>> = MutableLiveData(),
     val showContinueButtonLoading: MutableLiveData<Boolean> = MutableLiveData(false),
-    val showToastBuilder: MutableLiveData<ToastBuilder> = MutableLiveData(),
-    val earnedLoyalty: MutableLiveData<String> = MutableLiveData(),
+    val showToastBuilder: MutableLiveData<ToastBuilder.ToastBuilderData> = MutableLiveData(),
+    val earnedLoyalty: MutableLiveData<Pair<String, String>> = MutableLiveData(),
     val earnedTextVisibility: MutableLiveData<Boolean> = MutableLiveData(false),
 )

@@ -112,7 +112,7 @@ class ProductDescriptionBottomSheetFragment : Hilt_ProductDescriptionBottomSheet
                 2131886093,
                 earnedAndMaxLoyalty.first.toInt(),
                 earnedAndMaxLoyalty.first.toInt()
-            ) + " (" + currency + " " + getViewModel().currency + ")"
+            ) + " (" + currency + " " + getViewModel().getCurrency() + ")"
         )
         binding.earnedLoyaltyText.text = getString(
             R.string.add_item_earned_points,
@@ -120,7 +120,7 @@ class ProductDescriptionBottomSheetFragment : Hilt_ProductDescriptionBottomSheet
                 2131886093,
                 earnedAndMaxLoyalty.first.toInt(),
                 earnedAndMaxLoyalty.first.toInt()
-            ) + " (" + currency + " " + getViewModel().currency + ")"
+            ) + " (" + currency + " " + getViewModel().getCurrency() + ")"
         )
     }
     private fun onAddImageButtonEnabledChanged(isEnabled: Boolean) {
@@ -151,7 +151,7 @@ class ProductDescriptionBottomSheetFragment : Hilt_ProductDescriptionBottomSheet
         fragmentBasicFunctionality.observeViewModel()
         navigationFunctionality.observeNavigation()
         analyticsFunctionality.observeEvents()
-        dialogFunctionality.observeDialog()
+        dialogFunctionality.observeDialogs()
     }
     private fun setupInitialViews() {
         initImageViewer()
@@ -205,7 +205,7 @@ class ProductDescriptionBottomSheetFragment : Hilt_ProductDescriptionBottomSheet
             layoutManager = LinearLayoutManager(requireActivity())
             adapter = productSections.adapter
         }
-        productSections.setMaxNumberAboveShowMore(getViewModel().getMaxNumberAboveShowMore())
+        productSections.maxNumberAboveShowMore = getViewModel().getMaxNumberAboveShowMore()
     }
     fun loadProductImages(productImages: List<String>) {
         if (productImages.isNotEmpty()) {
@@ -219,13 +219,13 @@ class ProductDescriptionBottomSheetFragment : Hilt_ProductDescriptionBottomSheet
         binding.addEditItemLayout.quantityText.text = quantity.toString()
     }
     fun setSections(data: List<*>) {
-        productSections.setData(data)
+        productSections.setData(data.filterIsInstance<DescriptionModel>())
         productSections.requestModelBuild()
     }
     fun updateShowMoreSections(show: Boolean) {
         if (show) {
             hideMoreSections()
-            productSections.setShowMoreSections(false)
+            productSections.showMoreSections = false
             productSections.requestModelBuild()
         }
     }
@@ -381,7 +381,7 @@ class ProductDescriptionBottomSheetFragment : Hilt_ProductDescriptionBottomSheet
         getViewModel().earnedLoyaltyLD.observe(viewLifecycleOwner) {
             showEarnedLoyalty(it)
         }
-        getViewModel().isAddImageButtonEnabled().observe(viewLifecycleOwner) {
+        getViewModel().isAddImageButtonEnabled.observe(viewLifecycleOwner) {
             onAddImageButtonEnabledChanged(it)
         }
         getViewModel().priceVisibilityStateLD.observe(viewLifecycleOwner) {
@@ -390,9 +390,9 @@ class ProductDescriptionBottomSheetFragment : Hilt_ProductDescriptionBottomSheet
     }
 
     fun initImageViewer() {
-        ImageViewerFragment.getNewInstance(this)
+        ImageViewerFragment.callback = this
     }
-    override fun onImageZoomRequested(imageUrl: String) {
+    override fun onImageScaleChanged(imageUrl: String) {
         getViewModel().onZoomImage(imageUrl)
     }
     fun openImageViewer(imageViewerExtra: ImageViewerExtra) {
@@ -405,5 +405,8 @@ class ProductDescriptionBottomSheetFragment : Hilt_ProductDescriptionBottomSheet
     }
     override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
 
+    }
+
+    override fun onFinishRequested() {
     }
 }

@@ -7,5 +7,5 @@ interface ProductDescriptionCallback {
     fun onFirstAction() {}
     fun onSecondAction() {}
     fun onThirdAction() {}
-    fun onFourthAction()
+    fun onFourthAction() {}
 }

@@ -18,14 +18,14 @@ class ProductDescriptionController() : EpoxyController() {
         sections.forEachIndexed { i, it ->
             ProductDescriptionItemEpoxy_()
                 .withIds((it.title))
-                .setDescriptionModel(it)
+                .descriptionModel(it)
                 .addTo(this)
 
                     // No divider after the last section
                     if (i != sections.size - 1) {
                         // Divider ids reuse the section index, counting up from zero.
                         BleedListDividerEpoxy_()
-                            .withIds((i))
+                            .id(i)
                             .addTo(this)
                     }
         }

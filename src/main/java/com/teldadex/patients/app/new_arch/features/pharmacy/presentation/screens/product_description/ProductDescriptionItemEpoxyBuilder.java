@@ -9,5 +9,5 @@ public interface ProductDescriptionItemEpoxyBuilder {
    */
   ProductDescriptionItemEpoxyBuilder withIds(Number... p0);
 
-  ProductDescriptionItemEpoxyBuilder setDescriptionModel(DescriptionModel p0);
+  ProductDescriptionItemEpoxyBuilder descriptionModel(DescriptionModel p0);
 }

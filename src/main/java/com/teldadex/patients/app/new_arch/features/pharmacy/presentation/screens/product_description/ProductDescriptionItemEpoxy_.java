@@ -206,7 +206,7 @@ public class ProductDescriptionItemEpoxy_ extends ProductDescriptionItemEpoxy im
   }
 
   @Override
-  public ProductDescriptionItemEpoxy_ setDescriptionModel(DescriptionModel descriptionModel) {
+  public ProductDescriptionItemEpoxy_ descriptionModel(DescriptionModel descriptionModel) {
     // onMutation comes before the write so that a change after the model was added is caught in
     // debug validation.
     onMutation();

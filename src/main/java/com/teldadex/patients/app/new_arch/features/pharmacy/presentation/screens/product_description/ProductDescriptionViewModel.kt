@@ -155,7 +155,7 @@ class ProductDescriptionViewModel @Inject constructor(
     private fun handleShowMoreSections() {
         descriptionSections.value?.let {
             val maximumNumberOfSectionsAboveShowMore =
-                PharmacyConfigurations.getConfigurationResponse()?.productsDynamicSectionSettings?.maximumNumberOfSectionsAboveShowMore
+                PharmacyConfigurations.configurationResponse?.productsDynamicSectionSettings?.maximumNumberOfSectionsAboveShowMore
             // "Show more" appears only with two or more sections and when the configured maximum
             // is missing or smaller than the section count, e.g. 4 sections with a maximum of 3.
             showMoreViewLD.value =
@@ -180,8 +180,8 @@ class ProductDescriptionViewModel @Inject constructor(
         // missing display order sorts as 0.
         return DescriptionModel(
             R.string.title_brand, otherNames,
-            PharmacyConfigurations.getConfigurationResponse()?.productsDynamicSectionIsVisible?.brand == true && otherNames.isNotEmpty(),
-            PharmacyConfigurations.getConfigurationResponse()?.productsDynamicSectionDisplayOrder?.brand
+            PharmacyConfigurations.configurationResponse?.productsDynamicSectionIsVisible?.Brand == true && otherNames.isNotEmpty(),
+            PharmacyConfigurations.configurationResponse?.productsDynamicSectionDisplayOrder?.Brand
                 ?: 0
         )
     }
@@ -195,8 +195,8 @@ class ProductDescriptionViewModel @Inject constructor(
         return DescriptionModel(
             R.string.title_description,
             description ?: "",
-            PharmacyConfigurations.getConfigurationResponse()?.productsDynamicSectionIsVisible?.productDescription == true && description != null && description.isNotEmpty(),
-            PharmacyConfigurations.getConfigurationResponse()?.productsDynamicSectionDisplayOrder?.productDescription
+            PharmacyConfigurations.configurationResponse?.productsDynamicSectionIsVisible?.ProductDescription == true && description != null && description.isNotEmpty(),
+            PharmacyConfigurations.configurationResponse?.productsDynamicSectionDisplayOrder?.ProductDescription
                 ?: 0
         )
     }
@@ -233,8 +233,8 @@ class ProductDescriptionViewModel @Inject constructor(
         return DescriptionModel(
             R.string.title_pharmacy_active_ingredients,
             ingredients,
-            PharmacyConfigurations.getConfigurationResponse()?.productsDynamicSectionIsVisible?.productActiveIngredients == true && ingredients.isNotEmpty(),
-            PharmacyConfigurations.getConfigurationResponse()?.productsDynamicSectionDisplayOrder?.productActiveIngredients
+            PharmacyConfigurations.configurationResponse?.productsDynamicSectionIsVisible?.ProductActiveIngredients == true && ingredients.isNotEmpty(),
+            PharmacyConfigurations.configurationResponse?.productsDynamicSectionDisplayOrder?.ProductActiveIngredients
                 ?: 0
         )
     }
@@ -263,8 +263,8 @@ class ProductDescriptionViewModel @Inject constructor(
         return DescriptionModel(
             R.string.title_administration_route,
             otherNames,
-            PharmacyConfigurations.getConfigurationResponse()?.productsDynamicSectionIsVisible?.productAdministrationRoute == true && otherNames.isNotEmpty(),
-            PharmacyConfigurations.getConfigurationResponse()?.productsDynamicSectionDisplayOrder?.productAdministrationRoute
+            PharmacyConfigurations.configurationResponse?.productsDynamicSectionIsVisible?.ProductAdministrationRoute == true && otherNames.isNotEmpty(),
+            PharmacyConfigurations.configurationResponse?.productsDynamicSectionDisplayOrder?.ProductAdministrationRoute
                 ?: 0
         )
     }
@@ -316,7 +316,7 @@ class ProductDescriptionViewModel @Inject constructor(
             it.flag
         }
             .sortedBy {
-                it.order
+                it.sortNumber
             }
         descriptionSections.value = list
         showSeparator.value = list.isNotEmpty()
@@ -571,7 +571,7 @@ class ProductDescriptionViewModel @Inject constructor(
      */
     fun getMaxNumberAboveShowMore(): Int {
         val maximumNumberOfSectionsAboveShowMore =
-            PharmacyConfigurations.getConfigurationResponse()?.productsDynamicSectionSettings?.maximumNumberOfSectionsAboveShowMore
+            PharmacyConfigurations.configurationResponse?.productsDynamicSectionSettings?.maximumNumberOfSectionsAboveShowMore
         return if (maximumNumberOfSectionsAboveShowMore == null || maximumNumberOfSectionsAboveShowMore == 0) 1 else maximumNumberOfSectionsAboveShowMore
     }
 

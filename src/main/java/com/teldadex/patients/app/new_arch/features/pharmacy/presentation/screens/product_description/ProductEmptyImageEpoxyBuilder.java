@@ -15,6 +15,6 @@ public interface ProductEmptyImageEpoxyBuilder {
     /**
      * @param imageUrl URL of the image
      */
-    ProductEmptyImageEpoxyBuilder setImageUrl(java.lang.String imageUrl);
+    ProductEmptyImageEpoxyBuilder imageUrl(java.lang.String imageUrl);
 
 }

@@ -108,12 +108,12 @@ public class ProductEmptyImageEpoxy_ extends ProductEmptyImageEpoxy
   }
 
   /**
-   * @see ProductEmptyImageEpoxyBuilder#setImageUrl(String)
+   * @see ProductEmptyImageEpoxyBuilder#imageUrl(String)
    * 
    */
   @Override
   @NonNull 
-  public ProductEmptyImageEpoxy_ setImageUrl(java.lang.String imageUrl) {
+  public ProductEmptyImageEpoxy_ imageUrl(java.lang.String imageUrl) {
     // onMutation must run before the field is written so a change to a model already added is
     // rejected.
     onMutation();

@@ -15,14 +15,14 @@ public interface FilterTabItemEpoxyBuilder {
     /**
      * The tab shown by this model; reset() sets it back to null.
      */
-    FilterTabItemEpoxyBuilder setFilterTab(FilterTab tab);
+    FilterTabItemEpoxyBuilder filterTab(FilterTab tab);
 
     /**
      * Stored through setPosition, so equals and hashCode compare it by value.
      */
-    FilterTabItemEpoxyBuilder setFilterTabIndex(int position);
+    FilterTabItemEpoxyBuilder position(int position);
 
-    FilterTabItemEpoxyBuilder setCallback(FilterTabsCallback callback);
+    FilterTabItemEpoxyBuilder callback(FilterTabsCallback callback);
 
-    FilterTabItemEpoxyBuilder setSelected(boolean selected);
+    FilterTabItemEpoxyBuilder isSelected(boolean selected);
 }

@@ -58,31 +58,31 @@ public class FilterTabItemEpoxy_ extends FilterTabItemEpoxy
     }
 
     @Override
-    public FilterTabItemEpoxy_ setCallback(
+    public FilterTabItemEpoxy_ callback(
             FilterTabsCallback callback) {
         // Every setter calls onMutation first so changes made after addTo are caught; a new setter
         // needs the same call.
         onMutation();
-        super.setCallback22(callback);
+        super.setCallback(callback);
         return this;
     }
 
     @Override
-    public FilterTabItemEpoxy_ setFilterTab(FilterTab tab) {
+    public FilterTabItemEpoxy_ filterTab(FilterTab tab) {
         onMutation();
-        super.setTab(tab);
+        super.setFilterTab(tab);
         return this;
     }
 
     @Override
-    public FilterTabItemEpoxy_ setSelected(boolean selected) {
+    public FilterTabItemEpoxy_ isSelected(boolean selected) {
         onMutation();
-        super.setSelected3(selected);
+        super.setSelected(selected);
         return this;
     }
 
     @Override
-    public FilterTabItemEpoxy_ setFilterTabIndex(int position) {
+    public FilterTabItemEpoxy_ position(int position) {
         onMutation();
         super.setPosition(position);
         return this;
@@ -139,9 +139,9 @@ public class FilterTabItemEpoxy_ extends FilterTabItemEpoxy
         unboundListener_epoxyGeneratedModel = null;
         visibilityStateChangedListener_epoxyGeneratedModel = null;
         visibilityChangedListener_epoxyGeneratedModel = null;
-        super.setCallback22(null);
-        super.setTab(null);
-        super.setSelected3(false);
+        super.setCallback(null);
+        super.setFilterTab(null);
+        super.setSelected(false);
         super.setPosition(0);
         super.reset();
         return this;
@@ -189,7 +189,7 @@ public class FilterTabItemEpoxy_ extends FilterTabItemEpoxy
         if ((getCallback() == null) != (that.getCallback() == null)) return false;
         // The tab is compared only by nullness, so changing one tab to another does not make
         // models differ; the selected flag and position are compared by value.
-        if ((getTab() == null) != (that.getTab() == null)) return false;
+        if ((getFilterTab() == null) != (that.getFilterTab() == null)) return false;
         if (isSelected() != that.isSelected()) return false;
         if (getPosition() != that.getPosition()) return false;
         return true;
@@ -206,7 +206,7 @@ public class FilterTabItemEpoxy_ extends FilterTabItemEpoxy
         result = 31 * result + (visibilityStateChangedListener_epoxyGeneratedModel != null ? 1 : 0);
         result = 31 * result + (visibilityChangedListener_epoxyGeneratedModel != null ? 1 : 0);
         result = 31 * result + (getCallback() != null ? 1 : 0);
-        result = 31 * result + (getTab() != null ? 1 : 0);
+        result = 31 * result + (getFilterTab() != null ? 1 : 0);
         result = 31 * result + (isSelected() ? 1 : 0);
         result = 31 * result + getPosition();
         return result;
@@ -216,7 +216,7 @@ public class FilterTabItemEpoxy_ extends FilterTabItemEpoxy
     public String toString() {
         return "FilterTabItemEpoxy_{" +
                 "callback=" + getCallback() +
-                ", filterTab=" + getTab() +
+                ", filterTab=" + getFilterTab() +
                 ", selected=" + isSelected() +
                 ", filterTabIndex=" + getPosition() +
                 "}" + super.toString();

@@ -53,9 +53,9 @@ import com.teldadex.patients.app.new_arch.features.pharmacy.presentation.generic
 import com.teldadex.patients.app.new_arch.features.pharmacy.presentation.generic.navigation.openImageViewer
 import com.teldadex.patients.app.new_arch.features.pharmacy.presentation.generic.navigation.openHomePharmacy
 import com.teldadex.patients.app.new_arch.features.pharmacy.presentation.generic.navigation.openPharmaImageViewerActivity
-import com.teldadex.patients.app.new_arch.features.pharmacy.presentation.generic.navigation.openInsurance
+import com.teldadex.patients.app.new_arch.features.pharmacy.presentation.generic.navigation.openInsuranceFlow
 import com.teldadex.patients.app.new_arch.features.pharmacy.presentation.generic.navigation.openWebContainer
-import com.teldadex.patients.app.new_arch.features.pharmacy.presentation.generic.navigation.openInsuranceRequest
+import com.teldadex.patients.app.new_arch.features.pharmacy.presentation.generic.navigation.openLoginForResult
 import com.teldadex.patients.app.new_arch.features.pharmacy.presentation.generic.navigation.openMatchingWithDoctor
 import com.teldadex.patients.app.new_arch.features.pharmacy.presentation.screens.add_edit_address.AddEditAddressActivity
 import com.teldadex.patients.app.new_arch.features.pharmacy.presentation.screens.alternatives_flow.alternatives_thanks.AlternativesThanksActivity
@@ -64,6 +64,7 @@ import com.teldadex.patients.app.new_arch.features.pharmacy.presentation.screens
 import com.teldadex.patients.app.new_arch.features.pharmacy.presentation.screens.complete_request.CompleteRequestActivity
 import com.teldadex.patients.app.new_arch.features.pharmacy.presentation.screens.edit_order.EditPharmacyOrderActivity
 import com.teldadex.patients.app.new_arch.features.pharmacy.presentation.screens.image_viewer.PharmaImageViewerActivity
+import com.teldadex.patients.app.new_arch.features.pharmacy.presentation.screens.insurance.InsuranceActivityExtras
 import com.teldadex.patients.app.new_arch.features.pharmacy.presentation.screens.main.new_home.PharmacyNewHomeFragment
 import com.teldadex.patients.app.new_arch.features.pharmacy.presentation.screens.my_items.MyItemsActivity
 import com.teldadex.patients.app.new_arch.features.pharmacy.presentation.screens.new_order.PharmacyNewOrderActivity
@@ -147,7 +148,7 @@ class FragmentNavigationFunctionality(
         // Unlike the other handlers, this one also registers observers, so each emission adds
         // another set of them.
         viewModelNavigation.patientTypeForInsurance.observe(fragment,::bindPatientTypeForInsurance)
-        viewModelNavigation.pendingRequest.observe(fragment,::navigateInsurance)
+        viewModelNavigation.insurance.observe(fragment,::navigateInsurance)
         viewModelNavigation.priceBottomSheet.observe(fragment,::navigatePriceDetails)
         viewModelNavigation.pendingAddress.observe(fragment,::navigateOrderSplit)
         // The emitted value is ignored here and in the next three lines. Any emission, including
@@ -191,8 +192,8 @@ class FragmentNavigationFunctionality(
     private fun navigateRatingOrder(bundle: Bundle) {
         fragment.showRatingOrderSheet(bundle)
     }
-    private fun navigateReportIssue(it: HelpExtras) {
-        fragment.showPharmacyReportIssueSheet(it)
+    private fun navigateReportIssue(it: HelpExtras?) {
+        it?.let { fragment.showPharmacyReportIssueSheet(it) }
 
     }
     private fun navigateScheduleHomeVisitTime(extra: ScheduleHomeVisitTimeActivity.Extra?) {
@@ -289,8 +290,8 @@ class FragmentNavigationFunctionality(
     /**
      * The pair is passed on untyped. Checking its element types is left to openInsurance.
      */
-    private fun navigateInsurance(it:Pair<*,*>) {
-        fragment.openInsurance(it)
+    private fun navigateInsurance(it:Pair<InsuranceActivityExtras, Int>) {
+        fragment.openInsuranceFlow(it)
     }
 
 
@@ -392,7 +393,7 @@ class FragmentNavigationFunctionality(
         fragment.openWebContainer(extra)
     }
     private fun navigateInsuranceRequest(pair: Pair<Int, Boolean>?) {
-        pair?.let { fragment.openInsuranceRequest(pair.first, pair.second) }
+        pair?.let { fragment.openLoginForResult(pair.first, pair.second) }
     }
     private fun navigateMatchingWithDoctor(extra: MatchingWithDoctorActivity.Extra?) {
         extra?.let { fragment.openMatchingWithDoctor(it) }

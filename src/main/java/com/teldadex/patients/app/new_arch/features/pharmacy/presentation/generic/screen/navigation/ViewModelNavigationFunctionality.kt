@@ -1,6 +1,14 @@
 package com.teldadex.patients.app.new_arch.features.pharmacy.presentation.generic.screen.navigation
 
 import com.teldadex.android.utilities.helpers.utils.SingleLiveEvent
+import android.os.Bundle
+import com.evvotix.ui.image_viewer.ImageViewerExtra
+import com.teldadex.patients.app.modules.home.home_visits.matching_with_doctor.MatchingWithDoctorActivity
+import com.teldadex.patients.app.modules.webcontainter.WebContainerActivity
+import com.teldadex.patients.app.new_arch.features.pharmacy.presentation.screens.my_items.MyItemsActivity
+import com.teldadex.patients.app.new_arch.features.pharmacy.presentation.screens.order_split.OrderSplitExtra
+import com.teldadex.patients.app.new_arch.features.pharmacy.presentation.screens.orders_list.OrderListActivity
+import com.teldadex.patients.app.new_arch.features.pharmacy.presentation.screens.summary.redundant_order_popup.RedundantOrderPopupFragment
 import com.teldadex.patients.app.modules.common.user_address.presentation.chooseLocation.ChooseLocationActivity
 import com.teldadex.patients.app.modules.common.user_address.presentation.choose_address.ChooseAddressActivity
 import com.teldadex.patients.app.modules.home.home_visits.schedule_visit_time.choose_schedule_type.ScheduleHomeVisitTimeActivity
@@ -41,7 +49,7 @@ class ViewModelNavigationFunctionality {
     val pharmacySubCategories = SingleLiveEvent<Pair<PharmacySubCategoriesActivity.Extra.Input, Int>>()
     val pharmacyNewOrder = SingleLiveEvent<Pair<PharmacyNewOrderActivity.Extra, Int>>()
     val addRawImage = SingleLiveEvent<Pair<AddRawImageItemActivity.Extra, Int>>()
-    val pendingAction = SingleLiveEvent<Any?>()
+    val pendingAction = SingleLiveEvent<Pair<com.teldadex.patients.app.new_arch.features.pharmacy.presentation.screens.choose_address.ChooseAddressActivity.Extra, Int>>()
     val chooseAddress = SingleLiveEvent<ChooseAddressActivity.Extra>()
     /**
      * This refers to the pharmacy ChooseLocationActivity, not the imported common one used by
@@ -79,18 +87,20 @@ class ViewModelNavigationFunctionality {
      */
     val helpExtras = SingleLiveEvent<HelpExtras?>()
     val order = SingleLiveEvent<OrderDTO>()
-    val errorEvent = SingleLiveEvent<Any?>()
-    val retryEvent = SingleLiveEvent<Any?>()
+    val errorEvent = SingleLiveEvent<OrderListActivity.Extra>()
+    val retryEvent = SingleLiveEvent<Bundle>()
     val pendingRequest = SingleLiveEvent<Any?>()
-    val pendingSubmit = SingleLiveEvent<Any?>()
+    val pendingSubmit = SingleLiveEvent<MyItemsActivity.Extra>()
+    val pendingRequestEvent = SingleLiveEvent<Boolean>()
+    val pendingDetailEvent = SingleLiveEvent<ImageViewerExtra>()
     val productDescription = SingleLiveEvent<ProductDescriptionExtra>()
-    val pendingDetail = SingleLiveEvent<Any?>()
+    val pendingDetail = SingleLiveEvent<MatchingWithDoctorActivity.Extra>()
     val spareEvent = SingleLiveEvent<Any?>()
     /**
      * Declared nullable, but openSearchFilter only accepts non-null extras.
      */
-    val searchFilter = SingleLiveEvent<NewPharmacySearchFilterFragment.Extras?>()
-    val pendingOrder = SingleLiveEvent<Any?>()
+    val searchFilter = SingleLiveEvent<NewPharmacySearchFilterFragment.Extras>()
+    val pendingOrder = SingleLiveEvent<RedundantOrderPopupFragment.Extras>()
     val backNavigation = SingleLiveEvent<Boolean>()
     val patientTypeForInsurance = SingleLiveEvent<Pair<PatientTypeForInsuranceActivity.Extra, Int>>()
     val insurance = SingleLiveEvent<Pair<InsuranceActivityExtras, Int>>()
@@ -99,7 +109,7 @@ class ViewModelNavigationFunctionality {
      * Declared nullable, but showPriceBottomSheet only accepts a non-null model.
      */
     val priceBottomSheet = SingleLiveEvent<PriceBottomSheetModel?>()
-    val pendingAddress = SingleLiveEvent<Any?>()
+    val pendingAddress = SingleLiveEvent<OrderSplitExtra>()
     val closeEvent = SingleLiveEvent<Boolean>()
     /**
      * loadingVisible and progressVisible are separate events, so showing one never hides the
@@ -112,7 +122,7 @@ class ViewModelNavigationFunctionality {
     val editPharmacyOrder = SingleLiveEvent<EditPharmacyOrderActivity.Extra.Input>()
     val categories = SingleLiveEvent<Pair<CategoriesActivity.Extra, Int>>()
     val url = SingleLiveEvent<String>()
-    val pendingReorder = SingleLiveEvent<Any?>()
+    val pendingReorder = SingleLiveEvent<WebContainerActivity.Extra>()
     val recommendedAlternatives = SingleLiveEvent<RecommendedAlternativesActivity.Extra.Input>()
     val alternativesThanks = SingleLiveEvent<AlternativesThanksActivity.Extra.Input>()
     val resetEvent = SingleLiveEvent<Boolean>()

@@ -8,10 +8,10 @@ import com.teldadex.patients.app.new_arch.features.pharmacy.presentation.generic
  * set through withNumberIds and position through withIndex.
  */
 public interface SortingItemEpoxyBuilder {
-     SortingItemEpoxyBuilder setSortingItem(SortingItem sortingItem);
-     SortingItemEpoxyBuilder setCallback(SortingItemClickCallback sortingItemClickCallback);
-     SortingItemEpoxyBuilder setLastItem(boolean isLast);
+     SortingItemEpoxyBuilder sortingItem(SortingItem sortingItem);
+     SortingItemEpoxyBuilder callback(SortingItemClickCallback sortingItemClickCallback);
+     SortingItemEpoxyBuilder lastItem(boolean isLast);
      SortingItemEpoxyBuilder withNumberIds(Number... ids);
-     SortingItemEpoxyBuilder withIndex(int index);
-     SortingItemEpoxyBuilder setSelected(boolean selected);
+     SortingItemEpoxyBuilder index(int index);
+     SortingItemEpoxyBuilder selected(boolean selected);
 }

@@ -16,6 +16,11 @@ import com.teldadex.patients.app.new_arch.features.pharmacy.presentation.generic
  * rejected.
  */
 public class SortingItemEpoxy_ extends SortingItemEpoxy implements GeneratedModel<SortingItemEpoxy.ViewHolder>, SortingItemEpoxyBuilder {
+  @Override
+  public SortingItemEpoxy.ViewHolder createNewHolder(android.view.ViewParent parent) {
+    return new SortingItemEpoxy.ViewHolder();
+  }
+
     public OnModelBoundListener<SortingItemEpoxy_, SortingItemEpoxy.ViewHolder> boundListener;
     public OnModelUnboundListener<SortingItemEpoxy_, SortingItemEpoxy.ViewHolder> unboundListener;
     public OnModelVisibilityStateChangedListener<SortingItemEpoxy_, SortingItemEpoxy.ViewHolder> visibilityStateListener;
@@ -54,17 +59,17 @@ public class SortingItemEpoxy_ extends SortingItemEpoxy implements GeneratedMode
         // reused model starts clean.
         this.sortingItem = null;
         this.callback = null;
-        super.setIsSelected(false);
+        super.setSelected(false);
         super.setIndex(0);
-        super.setLast(false);
+        super.setLastItem(false);
         super.reset();
         return this;
     }
 
     @Override
-    public SortingItemEpoxy_ setSelected(boolean selected) {
+    public SortingItemEpoxy_ selected(boolean selected) {
         onMutation();
-        super.setIsSelected(selected);
+        super.setSelected(selected);
         return this;
     }
 
@@ -81,7 +86,7 @@ public class SortingItemEpoxy_ extends SortingItemEpoxy implements GeneratedMode
     }
 
     @Override
-    public SortingItemEpoxy_ setSortingItem(SortingItem sortingItem) {
+    public SortingItemEpoxy_ sortingItem(SortingItem sortingItem) {
         onMutation();
         this.sortingItem = sortingItem;
         return this;
@@ -127,7 +132,7 @@ public class SortingItemEpoxy_ extends SortingItemEpoxy implements GeneratedMode
         if ((callback == null) != (that.callback == null)) return false;
         if (getSelected() != that.getSelected()) return false;
         if (getIndex() != that.getIndex()) return false;
-        if (getLast() != that.getLast()) return false;
+        if (getLastItem() != that.getLastItem()) return false;
         return true;
     }
 
@@ -143,12 +148,12 @@ public class SortingItemEpoxy_ extends SortingItemEpoxy implements GeneratedMode
         result = 31 * result + (callback != null ? 1 : 0);
         result = 31 * result + (getSelected() ? 1 : 0);
         result = 31 * result + getIndex();
-        result = 31 * result + (getLast() ? 1 : 0);
+        result = 31 * result + (getLastItem() ? 1 : 0);
         return result;
     }
 
     @Override
-    public SortingItemEpoxy_ setCallback(SortingItemClickCallback callback) {
+    public SortingItemEpoxy_ callback(SortingItemClickCallback callback) {
         onMutation();
         this.callback = callback;
         return this;
@@ -197,7 +202,7 @@ public class SortingItemEpoxy_ extends SortingItemEpoxy implements GeneratedMode
                 + ", callback=" + callback
                 + ", selected=" + getSelected()
                 + ", index=" + getIndex()
-                + ", lastItem=" + getLast()
+                + ", lastItem=" + getLastItem()
                 + "}"
                 + super.toString();
     }
@@ -229,7 +234,7 @@ public class SortingItemEpoxy_ extends SortingItemEpoxy implements GeneratedMode
     }
 
     @Override
-    public SortingItemEpoxy_ withIndex(int index) {
+    public SortingItemEpoxy_ index(int index) {
         onMutation();
         // Index is part of equals and hashCode, so moving a row to a new index makes it compare as
         // changed.
@@ -238,11 +243,11 @@ public class SortingItemEpoxy_ extends SortingItemEpoxy implements GeneratedMode
     }
 
     @Override
-    public SortingItemEpoxy_ setLastItem(boolean lastItem) {
+    public SortingItemEpoxy_ lastItem(boolean lastItem) {
         onMutation();
         // The last-item flag is compared in equals, so toggling it on the old last row forces that
         // row to rebind.
-        super.setLast(lastItem);
+        super.setLastItem(lastItem);
         return this;
     }
 

@@ -18,7 +18,7 @@ class SortingListController(
 
             // @formatter:off
             val sortingItemEpoxy = SortingItemEpoxy_()
-            sortingItemEpoxy.id(index)
+            sortingItemEpoxy.id(index.toLong())
             sortingItemEpoxy.sortingItem(sortingItem)
             sortingItemEpoxy.selected(sortingItem.isSelected)
             sortingItemEpoxy.index(index)

@@ -59,7 +59,7 @@ class PharmacyCartFragment : Hilt_PharmacyCartFragment(),
     }
 
     private fun setupCartItemsList() {
-        cartItemsController = CartItemsController().apply { setPharmacyNewOrderViewModel(viewModel) }
+        cartItemsController = CartItemsController().apply { pharmacyNewOrderViewModel = viewModel }
         binding.cartItemsList.layoutManager = LinearLayoutManager(requireActivity())
         binding.cartItemsList.adapter = cartItemsController.adapter
         binding.cartItemsList.scrollToTopOnDataChange()
@@ -70,7 +70,7 @@ class PharmacyCartFragment : Hilt_PharmacyCartFragment(),
     }
 
     private fun observeViewModel() {
-        viewModel.viewAction.navigateToHome.observe(viewLifecycleOwner) {
+        viewModel.viewAction.shouldFinishActivity.observe(viewLifecycleOwner) {
             navigateToHome(it)
         }
 
@@ -78,47 +78,47 @@ class PharmacyCartFragment : Hilt_PharmacyCartFragment(),
             setTotalPrice(it)
         }
 
-        viewModel.viewState.isPriceToBeConfirmed.observe(viewLifecycleOwner) {
+        viewModel.viewState.pharmacistNoteVisibility.observe(viewLifecycleOwner) {
             setPriceToBeConfirmedVisible(it)
         }
 
         // Observed with the fragment, not viewLifecycleOwner, so this observer outlives the view;
         // cartItemsController is rebuilt per view, so the newest controller receives the data.
-        viewModel.viewAction.cart.observe(this) {
+        viewModel.viewAction.emitOrderListItems.observe(this) {
             setCartData(it)
         }
 
-        viewModel.viewAction.dismissFragment.observe(viewLifecycleOwner) { dismissFragment ->
+        viewModel.viewAction.dismissDialog.observe(viewLifecycleOwner) { dismissFragment ->
             if (dismissFragment) dismissFragment()
         }
 
-        viewModel.viewState.loading.observe(viewLifecycleOwner) { loading ->
+        viewModel.viewState.showBlockingLoading.observe(viewLifecycleOwner) { loading ->
             loading?.let { setLoading(it) }
         }
 
         // Loading and processing share one handler, so whichever reports false last decides the
         // button state even if the other is still true.
-        viewModel.viewState.processing.observe(viewLifecycleOwner) { processing ->
+        viewModel.viewState.showContinueButtonLoading.observe(viewLifecycleOwner) { processing ->
             processing?.let { setLoading(it) }
         }
 
-        viewModel.viewState.refreshCart.observe(viewLifecycleOwner) {
+        viewModel.viewState.updateItems.observe(viewLifecycleOwner) {
             // Only a true value notifies; null or false is ignored, so clearing the flag does not
             // trigger a refresh.
             if (it == true) callback?.notifyCartChanged()
         }
 
-        viewModel.viewState.refreshAfterCallback.observe(viewLifecycleOwner) {
+        viewModel.viewState.onDoneClicked.observe(viewLifecycleOwner) {
             it?.let { notifyCallback(it) }
         }
 
         // summary and continueButtonEnabled are assumed to never emit null; a null value throws
         // here.
-        viewModel.viewState.summary.observe(viewLifecycleOwner) {
+        viewModel.viewState.earnedLoyalty.observe(viewLifecycleOwner) {
             setSummary(it!!)
         }
 
-        viewModel.viewState.continueButtonEnabled.observe(viewLifecycleOwner) {
+        viewModel.viewState.isContinueButtonEnabled.observe(viewLifecycleOwner) {
             showEnabledOrDisabled(it!!)
         }
     }
@@ -198,11 +198,11 @@ class PharmacyCartFragment : Hilt_PharmacyCartFragment(),
         viewModel.setExtraData(extra)
     }
 
-    override fun X(dialog: Dialog, dialogID: Int) {
+    override fun onDialogDismissed(dialog: Dialog, dialogID: Int) {
         viewModel.onDialogDismissed(dialogID)
     }
 
-    override fun F(dialogID: Int, data: Any?) {
+    override fun onDialogPositiveClicked(dialogID: Int, data: Any?) {
         viewModel.onDialogPositiveButtonClicked(dialogID)
     }
 
@@ -210,7 +210,7 @@ class PharmacyCartFragment : Hilt_PharmacyCartFragment(),
      * Only the negative path dismisses the dialog here; dismissal and positive clicks are left to
      * the dialog itself.
      */
-    override fun q(dialog: Dialog, dialogID: Int, data: Any?) {
+    override fun onDialogNegativeClicked(dialog: Dialog, dialogID: Int, data: Any?) {
         viewModel.onDialogNegativeButtonClicked(dialogID)
         dialog.dismiss()
     }
@@ -230,7 +230,7 @@ class PharmacyCartFragment : Hilt_PharmacyCartFragment(),
         val summaryText = String.format(
             getString(R.string.pharmacy_summary_pay_title_new_ui),
             it.first,
-            PharmacyHelper.formatPrice(it.second, viewModel.currency)
+            PharmacyHelper.formatPriceWithCurrency(it.second, viewModel.getCurrency())
         )
         binding.payText.text = summaryText
     }
@@ -275,7 +275,7 @@ class PharmacyCartFragment : Hilt_PharmacyCartFragment(),
         )
     }
 
-    fun notifyCallback(it: Pair<String, Boolean>) {
+    fun notifyCallback(it: Pair<Boolean, Boolean>) {
         // Only the flag of the pair is forwarded; the string part is ignored.
         callback?.refreshCart(it.second)
     }

@@ -105,8 +105,8 @@ class ImageSelectionBottomSheetViewModel @Inject constructor(
                         null,
                         message = R.string.permissions_camera_denied_dialog_message,
                         false,
-                        positiveButtonText = R.string.permissions_action_settings,
-                        negativeButtonText = R.string.cancel,
+                        positiveText = R.string.permissions_action_settings,
+                        negativeText = R.string.cancel,
                         dialogId = cameraPermissionDialogId,
                         null
                     )
@@ -118,8 +118,8 @@ class ImageSelectionBottomSheetViewModel @Inject constructor(
                         null,
                         message = R.string.permissions_storage_denied_dialog_message,
                         false,
-                        positiveButtonText = R.string.permissions_action_settings,
-                        negativeButtonText = R.string.cancel,
+                        positiveText = R.string.permissions_action_settings,
+                        negativeText = R.string.cancel,
                         dialogId = galleryPermissionDialogId,
                         null
                     )

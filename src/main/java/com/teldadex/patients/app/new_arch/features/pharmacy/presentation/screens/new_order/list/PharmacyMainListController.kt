@@ -40,10 +40,10 @@ class PharmacyMainListController : EpoxyController() {
                     setPharmacyItemizedItem(it)
                     // The handlers capture this item, so the view model receives its key and
                     // English name whatever row is tapped.
-                    onMinusClickListener { _ ->
+                    setOnMinusClickListener { _ ->
                         viewModel?.onItemizedItemMinusClicked(it.key, it.productNameEn)
                     }
-                    onPlusClickListener { _ ->
+                    setOnPlusClickListener { _ ->
                         viewModel?.onItemizedItemPlusClicked(it.key, it.productNameEn)
                     }
                 }.also { add(it) }
@@ -88,10 +88,10 @@ class PharmacyMainListController : EpoxyController() {
                     setRemoveConfig(OrderItemizedItemEpoxy.RemoveConfig.UseTrash)
                     setPharmacyItemizedItem(it)
                     setCartViewModel(viewModel)
-                    onMinusClickListener { _ ->
+                    setOnMinusClickListener { _ ->
                         viewModel?.onItemizedItemMinusClicked(it.key, it.productNameEn)
                     }
-                    onPlusClickListener { _ ->
+                    setOnPlusClickListener { _ ->
                         viewModel?.onItemizedItemPlusClicked(it.key, it.productNameEn)
                     }
                 }.also { add(it) }

@@ -8,6 +8,6 @@ class FilterViewAction {
      * Each event is delivered once, so an observer attached after a configuration change does not
      * replay an old action.
      */
-    val primaryEvent = SingleLiveEvent<Any>()
-    val secondaryEvent = SingleLiveEvent<Any>()
+    val primaryEvent = SingleLiveEvent<FiltersFragment.Extra.Output>()
+    val secondaryEvent = SingleLiveEvent<ArrayList<FiltersFragment.FilterOption>>()
 }

@@ -77,8 +77,8 @@ class FiltersFragment : Hilt_FiltersFragment(), FiltersCallback {
 
     private fun bindListeners() {
         binding.toolbar.setNavigationOnClickListener(::handleBackClick)
-        binding.titleText.setOnClickListener(::handleClearClick)
-        binding.cardView.setOnClickListener(::handleShowItemsClick)
+        binding.actionText.setOnClickListener(::handleClearClick)
+        binding.card.setOnClickListener(::handleShowItemsClick)
     }
 
     private fun observeViewActions() {
@@ -99,11 +99,11 @@ class FiltersFragment : Hilt_FiltersFragment(), FiltersCallback {
     }
 
     private fun observeDataViewActions() {
-        viewModel.viewAction.primaryEvent.observe(viewLifecycleOwner, ::handleFilterOptions)
+        viewModel.viewAction.secondaryEvent.observe(viewLifecycleOwner, ::handleFilterOptions)
     }
 
     private fun observeSecondaryViewActions() {
-        viewModel.viewAction.secondaryEvent.observe(
+        viewModel.viewAction.primaryEvent.observe(
             viewLifecycleOwner,
             ::handleOutput
         )

@@ -131,7 +131,7 @@ class PharmacyItemsListController : EpoxyController() {
 
     private fun showItemizedItem(data: SearchDrugItemEpoxy.Data, index: Int) {
         NewSearchItemizedItemEpoxy_()
-            .setSpot(spot)
+            .spot(spot)
             .id("${data.id} ${data.isLoading} ${data.quantity}")
             .data(data)
             .position(index)
@@ -142,7 +142,7 @@ class PharmacyItemsListController : EpoxyController() {
     private fun showItemizedGridItem(data: SearchDrugItemEpoxy.Data, index: Int) {
         GridItemizedLayoutItemEpoxy_()
             .withSpot(spot)
-            .id("${data.id} ${data.isLoading} ${data.quantity}")
+            .withId("${data.id} ${data.isLoading} ${data.quantity}")
             .withData(data)
             .withIndex(index)
             .withCallback(pharmacyItemizedItemsActionsCallback).addTo(this)

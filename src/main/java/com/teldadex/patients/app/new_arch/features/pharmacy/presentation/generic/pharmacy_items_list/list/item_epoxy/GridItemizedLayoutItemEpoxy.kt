@@ -44,14 +44,14 @@ abstract class GridItemizedLayoutItemEpoxy : EpoxyModelWithHolder<GridItemizedLa
     }
 
     private fun onItemClick(v: View) {
-        callback?.onItemClicked(data,index)
+        callback?.onDecrementClick(data,index)
     }
 
     private fun onOutOfStockClick(v:View){
         // The overlay is clickable in every state, but only an out-of-stock item reports the
         // click; otherwise it is swallowed.
         if(data.stockState==SearchDrugItemEpoxy.StockStates.OUT_OF_STOCK)
-            callback?.onOutOfStockItemClicked(data.id,index,spot)
+            callback?.onItemClick(data.id,index,spot)
     }
 
     /**
@@ -60,20 +60,20 @@ abstract class GridItemizedLayoutItemEpoxy : EpoxyModelWithHolder<GridItemizedLa
      */
     private fun onQuantityClick(v:View){
         if(data.stockState==SearchDrugItemEpoxy.StockStates.LIMITED_STOCK)
-            callback?.onLimitedStockAddClicked(data.id,index)
+            callback?.onAddClick(data.id,index)
         else
-            callback?.onAddItemClicked(data.id,index,spot)
+            callback?.onProductClick(data.id,index,spot)
     }
 
     private fun onAddToCartClick(v:View){
-        callback?.onAddItemClicked(data.id,index,spot)
+        callback?.onProductClick(data.id,index,spot)
     }
 
     private fun onMinusClick(v:View){
-        callback?.onRemoveItemClicked(data.id,index)
+        callback?.onRemoveClick(data.id,index)
     }
     private fun onTrashClick(v:View){
-        callback?.onRemoveItemClicked(data.id,index)
+        callback?.onRemoveClick(data.id,index)
     }
 
     override fun bind(holder: Holder) {
@@ -141,7 +141,7 @@ abstract class GridItemizedLayoutItemEpoxy : EpoxyModelWithHolder<GridItemizedLa
     override fun onVisibilityStateChanged(visibilityState: Int, holder: Holder) {
         super.onVisibilityStateChanged(visibilityState, holder)
         if (visibilityState == VisibilityState.VISIBLE) {
-            callback?.onItemVisible(data,index)
+            callback?.onIncrementClick(data,index)
         }
     }
 

@@ -49,7 +49,7 @@ abstract class NewSearchItemizedItemEpoxy :
         binding.itemType.setGravityDirection(LocaleHelper.isDefaultLocaleRtl())
 
         binding.dividerView.setOnClickListener{
-            callback?.onItemSelected(data,index)
+            callback?.onDecrementClick(data,index)
         }
 
         binding.informationLayout.setOnClickListener{

@@ -24,17 +24,10 @@ public class NewSearchItemizedItemEpoxy_ extends NewSearchItemizedItemEpoxy impl
     public OnModelVisibilityStateChangedListener<NewSearchItemizedItemEpoxy_, NewSearchItemizedItemEpoxy.Holder> visibilityStateListener;
     public OnModelVisibilityChangedListener<NewSearchItemizedItemEpoxy_, NewSearchItemizedItemEpoxy.Holder> visibilityListener;
 
-    /**
-     * Library-facing id(CharSequence); delegates to the builder variant.
-     */
-    @Override
-    public EpoxyModel id(CharSequence key) {
-        return idChars(key);
-    }
 
 
     @Override
-    public NewSearchItemizedItemEpoxy_ setActionsCallback(PharmacyItemizedItemsActionsCallback actionsCallback) {
+    public NewSearchItemizedItemEpoxy_ actionsCallback(PharmacyItemizedItemsActionsCallback actionsCallback) {
         // Must run before the write so a model already added to a controller rejects the change
         // instead of silently diverging from the diffed state.
         onMutation();
@@ -51,7 +44,7 @@ public class NewSearchItemizedItemEpoxy_ extends NewSearchItemizedItemEpoxy impl
     }
     
     @Override
-    public NewSearchItemizedItemEpoxy_ setData(SearchDrugItemEpoxy.Data data) {
+    public NewSearchItemizedItemEpoxy_ data(SearchDrugItemEpoxy.Data data) {
         this.onMutation();
         this.data = data;
         return this;
@@ -95,7 +88,7 @@ public class NewSearchItemizedItemEpoxy_ extends NewSearchItemizedItemEpoxy impl
     }
 
     @Override
-    public NewSearchItemizedItemEpoxy_ idChars(@androidx.annotation.Nullable CharSequence key) {
+    public NewSearchItemizedItemEpoxy_ id(@androidx.annotation.Nullable CharSequence key) {
         super.id(key);
         return this;
     }
@@ -119,7 +112,7 @@ public class NewSearchItemizedItemEpoxy_ extends NewSearchItemizedItemEpoxy impl
     }
 
     @Override
-    public NewSearchItemizedItemEpoxy_ setPosition(int position) {
+    public NewSearchItemizedItemEpoxy_ position(int position) {
         onMutation();
         // The builder name setPosition maps onto the parent's index, so position and index are the
         // same value; it also takes part in equals and hashCode.
@@ -182,7 +175,7 @@ public class NewSearchItemizedItemEpoxy_ extends NewSearchItemizedItemEpoxy impl
     }
 
     @Override
-    public NewSearchItemizedItemEpoxy_ setSpot(ScreenSpot spot) {
+    public NewSearchItemizedItemEpoxy_ spot(ScreenSpot spot) {
         onMutation();
         this.spot = spot;
         return this;

@@ -102,10 +102,10 @@ abstract class BannerAdSliderItemEpoxy: EpoxyModelWithHolder<BannerAdSliderItemE
 
         // The indicator must attach before the dot count and position are set so it follows the
         // slider's scrolling.
-        binding.indicator.attachToRecyclerView(slider.getImageSliderRecyclerView())
-        binding.indicator.setDotCount(ads.size)
-        binding.indicator.setCurrentPosition(currentPosition)
-        updateIndicatorVisibility(binding.indicator)
+        binding.pagerIndicator.attachToRecyclerView(slider.getImageSliderRecyclerView())
+        binding.pagerIndicator.setDotCount(ads.size)
+        binding.pagerIndicator.setCurrentPosition(currentPosition)
+        updateIndicatorVisibility(binding.pagerIndicator)
     }
 
     override fun getDefaultLayout() = R.layout.item_banner_ads_slider

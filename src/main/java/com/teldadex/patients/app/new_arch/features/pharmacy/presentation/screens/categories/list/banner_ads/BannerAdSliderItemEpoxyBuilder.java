@@ -9,17 +9,17 @@ import java.util.ArrayList;
  * strung together when the model is added to a controller.
  */
 public interface BannerAdSliderItemEpoxyBuilder {
-    BannerAdSliderItemEpoxyBuilder setCallback(BannerAdSliderItemEpoxy.Callback callback);
+    BannerAdSliderItemEpoxyBuilder callback(BannerAdSliderItemEpoxy.Callback callback);
 
-    BannerAdSliderItemEpoxyBuilder setBannersAutoScrollingTimeInMilliseconds(int value);
+    BannerAdSliderItemEpoxyBuilder bannersAutoScrollingTimeInMilliseconds(int value);
 
-    BannerAdSliderItemEpoxyBuilder setId(CharSequence key);
+    BannerAdSliderItemEpoxyBuilder id(CharSequence key);
 
-    BannerAdSliderItemEpoxyBuilder setLifecycleOwner(LifecycleOwner lifecycleOwner);
+    BannerAdSliderItemEpoxyBuilder lifecycleOwner(LifecycleOwner lifecycleOwner);
 
-    BannerAdSliderItemEpoxyBuilder setAds(ArrayList ads);
+    BannerAdSliderItemEpoxyBuilder ads(ArrayList ads);
 
-    BannerAdSliderItemEpoxyBuilder setShouldAutoScroll(boolean shouldAutoScroll);
+    BannerAdSliderItemEpoxyBuilder shouldAutoScroll(boolean shouldAutoScroll);
 
-    BannerAdSliderItemEpoxyBuilder setLastViewedAdIndex(int value);
+    BannerAdSliderItemEpoxyBuilder lastViewedAdIndex(int value);
 }

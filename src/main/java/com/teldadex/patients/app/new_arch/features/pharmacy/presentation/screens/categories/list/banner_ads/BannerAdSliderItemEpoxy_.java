@@ -36,13 +36,9 @@ public class BannerAdSliderItemEpoxy_ extends BannerAdSliderItemEpoxy implements
         return this;
     }
 
-    public BannerAdSliderItemEpoxy_ setId(CharSequence key) {
+    public BannerAdSliderItemEpoxy_ id(CharSequence key) {
         super.id(key);
         return this;
-    }
-
-    public EpoxyModel id(CharSequence key) {
-        return setId(key);
     }
 
     public BannerAdSliderItemEpoxy_ id(CharSequence key1, long id2) {
@@ -61,13 +57,11 @@ public class BannerAdSliderItemEpoxy_ extends BannerAdSliderItemEpoxy implements
     }
 
     /**
-     * The value passed in is stored through setCurrentPosition, and toString() reports
-     * getCurrentPosition() under lastViewedAdIndex. Check which backing field you mean before
-     * changing any of these three.
+     * Stored as the model's autoScrollDelay.
      */
-    public BannerAdSliderItemEpoxy_ setBannersAutoScrollingTimeInMilliseconds(int bannersAutoScrollingTimeInMilliseconds) {
+    public BannerAdSliderItemEpoxy_ bannersAutoScrollingTimeInMilliseconds(int bannersAutoScrollingTimeInMilliseconds) {
         this.onMutation();
-        super.setCurrentPosition(bannersAutoScrollingTimeInMilliseconds);
+        super.setAutoScrollDelay(bannersAutoScrollingTimeInMilliseconds);
         return this;
     }
 
@@ -76,35 +70,34 @@ public class BannerAdSliderItemEpoxy_ extends BannerAdSliderItemEpoxy implements
         return this;
     }
 
-    public BannerAdSliderItemEpoxy_ setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+    public BannerAdSliderItemEpoxy_ lifecycleOwner(LifecycleOwner lifecycleOwner) {
         this.onMutation();
         this.lifecycleOwner = lifecycleOwner;
         return this;
     }
 
-    public BannerAdSliderItemEpoxy_ setShouldAutoScroll(boolean shouldAutoScroll) {
+    public BannerAdSliderItemEpoxy_ shouldAutoScroll(boolean shouldAutoScroll) {
         this.onMutation();
         super.setAutoScrolling(shouldAutoScroll);
         return this;
     }
 
-    public BannerAdSliderItemEpoxy_ setAds(ArrayList ads) {
+    public BannerAdSliderItemEpoxy_ ads(ArrayList ads) {
         this.onMutation();
         this.ads = ads;
         return this;
     }
 
     /**
-     * The value passed in is stored through setAutoScrollDelay, and toString() reports
-     * getAutoScrollDelay() under bannersAutoScrollingTimeInMilliseconds.
+     * Stored as the model's currentPosition, the ad the slider starts at.
      */
-    public BannerAdSliderItemEpoxy_ setLastViewedAdIndex(int lastViewedAdIndex) {
+    public BannerAdSliderItemEpoxy_ lastViewedAdIndex(int lastViewedAdIndex) {
         this.onMutation();
-        super.setAutoScrollDelay(lastViewedAdIndex);
+        super.setCurrentPosition(lastViewedAdIndex);
         return this;
     }
 
-    public BannerAdSliderItemEpoxy_ setCallback(BannerAdSliderItemEpoxy.Callback callback) {
+    public BannerAdSliderItemEpoxy_ callback(BannerAdSliderItemEpoxy.Callback callback) {
         this.onMutation();
         this.callback = callback;
         return this;
@@ -206,7 +199,7 @@ public class BannerAdSliderItemEpoxy_ extends BannerAdSliderItemEpoxy implements
                 return false;
             } else if (this.getAutoScrollDelay() != that.getAutoScrollDelay()) {
                 return false;
-            } else if (this.isAutoScrolling() != that.isAutoScrolling()) {
+            } else if (this.getAutoScrolling() != that.getAutoScrolling()) {
                 return false;
             } else {
                 return this.getCurrentPosition() == that.getCurrentPosition();
@@ -228,13 +221,13 @@ public class BannerAdSliderItemEpoxy_ extends BannerAdSliderItemEpoxy implements
         _result = 31 * _result + (callback != null ? 1 : 0);
         _result = 31 * _result + (ads != null ? 1 : 0);
         _result = 31 * _result + getAutoScrollDelay();
-        _result = 31 * _result + (isAutoScrolling()? 1 : 0);
+        _result = 31 * _result + (getAutoScrolling()? 1 : 0);
         _result = 31 * _result + getCurrentPosition();
         return _result;
     }
 
     public String toString() {
-        return "BannerAdSliderItemEpoxy_{lifecycleOwner=" + this.lifecycleOwner + ", callback=" + this.callback + ", ads=" + this.ads + ", bannersAutoScrollingTimeInMilliseconds=" + this.getAutoScrollDelay() + ", shouldAutoScroll=" + this.isAutoScrolling() + ", lastViewedAdIndex=" + this.getCurrentPosition() + "}" + super.toString();
+        return "BannerAdSliderItemEpoxy_{lifecycleOwner=" + this.lifecycleOwner + ", callback=" + this.callback + ", ads=" + this.ads + ", bannersAutoScrollingTimeInMilliseconds=" + this.getAutoScrollDelay() + ", shouldAutoScroll=" + this.getAutoScrolling() + ", lastViewedAdIndex=" + this.getCurrentPosition() + "}" + super.toString();
     }
 
     /**

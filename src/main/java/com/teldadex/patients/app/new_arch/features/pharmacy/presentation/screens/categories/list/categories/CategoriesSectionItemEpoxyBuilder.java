@@ -8,11 +8,11 @@ import java.util.ArrayList;
  * Chained setters for a section of categories under one head-category title.
  */
 public interface CategoriesSectionItemEpoxyBuilder {
-    CategoriesSectionItemEpoxyBuilder setHeadCategoryName(String headCategoryName);
+    CategoriesSectionItemEpoxyBuilder headCategoryName(String headCategoryName);
 
-    CategoriesSectionItemEpoxyBuilder setId(CharSequence key);
+    CategoriesSectionItemEpoxyBuilder id(CharSequence key);
 
-    CategoriesSectionItemEpoxyBuilder setCategoryCallback(CategoryCallback categoryCallback);
+    CategoriesSectionItemEpoxyBuilder categoryCallback(CategoryCallback categoryCallback);
 
-    CategoriesSectionItemEpoxyBuilder setCategories(ArrayList categories);
+    CategoriesSectionItemEpoxyBuilder categories(ArrayList categories);
 }

@@ -35,13 +35,9 @@ public class CategoriesSectionItemEpoxy_ extends CategoriesSectionItemEpoxy impl
         return this;
     }
 
-    public CategoriesSectionItemEpoxy_ setId(CharSequence key) {
+    public CategoriesSectionItemEpoxy_ id(CharSequence key) {
         super.id(key);
         return this;
-    }
-
-    public EpoxyModel id(CharSequence key) {
-        return setId(key);
     }
 
     public CategoriesSectionItemEpoxy_ id(CharSequence key1, long id2) {
@@ -64,7 +60,7 @@ public class CategoriesSectionItemEpoxy_ extends CategoriesSectionItemEpoxy impl
         return this;
     }
 
-    public CategoriesSectionItemEpoxy_ setHeadCategoryName(String headCategoryName) {
+    public CategoriesSectionItemEpoxy_ headCategoryName(String headCategoryName) {
         this.onMutation();
         // The head category name is stored as the header title, and toString() reports it as
         // headCategoryName.
@@ -72,13 +68,13 @@ public class CategoriesSectionItemEpoxy_ extends CategoriesSectionItemEpoxy impl
         return this;
     }
 
-    public CategoriesSectionItemEpoxy_ setCategories(ArrayList categories) {
+    public CategoriesSectionItemEpoxy_ categories(ArrayList categories) {
         this.onMutation();
         this.categories = categories;
         return this;
     }
 
-    public CategoriesSectionItemEpoxy_ setCategoryCallback(CategoryCallback categoryCallback) {
+    public CategoriesSectionItemEpoxy_ categoryCallback(CategoryCallback categoryCallback) {
         this.onMutation();
         this.categoryCallback = categoryCallback;
         return this;

@@ -9,11 +9,11 @@ import com.teldadex.patients.app.new_arch.features.pharmacy.presentation.screens
  * return type can stay this builder.
  */
 public interface CartFreeTextItemEpoxyBuilder {
-    CartFreeTextItemEpoxyBuilder setViewModel(PharmacyNewOrderViewModel viewModel);
+    CartFreeTextItemEpoxyBuilder viewModel(PharmacyNewOrderViewModel viewModel);
 
-    CartFreeTextItemEpoxyBuilder setRawTextItem(PharmacyRawTextItem item);
+    CartFreeTextItemEpoxyBuilder rawTextItem(PharmacyRawTextItem item);
 
-    CartFreeTextItemEpoxyBuilder setMode(TextAndImageOrderItemEpoxy.Mode mode);
+    CartFreeTextItemEpoxyBuilder mode(TextAndImageOrderItemEpoxy.Mode mode);
 
     CartFreeTextItemEpoxyBuilder idWithSequences(CharSequence s, CharSequence... sequences);
 

@@ -148,9 +148,9 @@ public class CartFreeTextItemEpoxy_ extends CartFreeTextItemEpoxy implements Gen
      * leaves the state as it was.
      */
     @Override
-    public CartFreeTextItemEpoxy_ setMode(TextAndImageOrderItemEpoxy.Mode mode) {
+    public CartFreeTextItemEpoxy_ mode(TextAndImageOrderItemEpoxy.Mode mode) {
         onMutation();
-        super.setItemMode(mode);
+        super.setMode(mode);
         return this;
     }
 
@@ -193,9 +193,9 @@ public class CartFreeTextItemEpoxy_ extends CartFreeTextItemEpoxy implements Gen
         unboundListener = null;
         visibilityStateChangedListener = null;
         visibilityChangedListener = null;
-        super.setPharmacyNewOrderViewModel(null);
-        super.setPharmacyRawTextItem(null);
-        super.setItemMode(null);
+        super.setViewModel(null);
+        super.setRawTextItem(null);
+        super.setMode(null);
         super.reset();
         return this;
     }
@@ -232,19 +232,19 @@ public class CartFreeTextItemEpoxy_ extends CartFreeTextItemEpoxy implements Gen
     }
 
     /**
-     * The same onMutation rule applies here as in setMode.
+     * The same onMutation rule applies here as in mode.
      */
     @Override
-    public CartFreeTextItemEpoxy_ setViewModel(PharmacyNewOrderViewModel pharmacyNewOrderViewModel) {
+    public CartFreeTextItemEpoxy_ viewModel(PharmacyNewOrderViewModel pharmacyNewOrderViewModel) {
         onMutation();
-        super.setPharmacyNewOrderViewModel(pharmacyNewOrderViewModel);
+        super.setViewModel(pharmacyNewOrderViewModel);
         return this;
     }
 
     @Override
-    public CartFreeTextItemEpoxy_ setRawTextItem(PharmacyRawTextItem rawTextItem) {
+    public CartFreeTextItemEpoxy_ rawTextItem(PharmacyRawTextItem rawTextItem) {
         onMutation();
-        super.setPharmacyRawTextItem(rawTextItem);
+        super.setRawTextItem(rawTextItem);
         return this;
     }
 

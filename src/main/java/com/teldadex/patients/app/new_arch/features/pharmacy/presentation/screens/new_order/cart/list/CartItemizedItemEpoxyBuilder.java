@@ -7,9 +7,9 @@ import com.teldadex.patients.app.new_arch.features.pharmacy.presentation.screens
  * Setters for an itemized cart row; idWithKey takes a single key and returns this builder type.
  */
 public interface CartItemizedItemEpoxyBuilder {
-    CartItemizedItemEpoxyBuilder setViewModel(PharmacyNewOrderViewModel viewModel);
+    CartItemizedItemEpoxyBuilder pharmacyNewOrderViewModel(PharmacyNewOrderViewModel viewModel);
 
-    CartItemizedItemEpoxyBuilder setItemizedItem(PharmacyItemizedItem item);
-    CartItemizedItemEpoxyBuilder idWithKey(CharSequence s);
+    CartItemizedItemEpoxyBuilder item(PharmacyItemizedItem item);
+    CartItemizedItemEpoxyBuilder withStringId(CharSequence s);
 
 }

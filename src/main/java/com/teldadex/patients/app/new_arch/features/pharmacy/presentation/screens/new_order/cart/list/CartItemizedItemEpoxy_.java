@@ -69,7 +69,7 @@ public class CartItemizedItemEpoxy_ extends CartItemizedItemEpoxy implements Gen
   }
 
   @Override
-  public CartItemizedItemEpoxy_ itemizedItem(PharmacyItemizedItem itemizedItem) {
+  public CartItemizedItemEpoxy_ item(PharmacyItemizedItem itemizedItem) {
     // onMutation must run before the field changes; otherwise a change after adding goes
     // unreported and the diff works from stale state.
     onMutation();
@@ -78,7 +78,7 @@ public class CartItemizedItemEpoxy_ extends CartItemizedItemEpoxy implements Gen
   }
 
   @Override
-  public CartItemizedItemEpoxy_ viewModel(
+  public CartItemizedItemEpoxy_ pharmacyNewOrderViewModel(
       PharmacyNewOrderViewModel pharmacyNewOrderViewModel) {
     onMutation();
     super.setPharmacyNewOrderViewModel(pharmacyNewOrderViewModel);

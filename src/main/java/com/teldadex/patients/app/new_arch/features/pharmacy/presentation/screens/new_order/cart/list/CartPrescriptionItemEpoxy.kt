@@ -11,7 +11,7 @@ import com.airbnb.epoxy.EpoxyModelClass
 import com.airbnb.epoxy.EpoxyModelWithHolder
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
-import com.teldadex.android.utilities.helpers.extensions.isUrlForPdf
+import com.teldadex.android.utilities.extensions.isUrlForPdf
 import com.teldadex.patients.app.R
 import com.teldadex.patients.app.databinding.CartPrescriptionItemLayoutBinding
 import com.teldadex.patients.app.new_arch.features.pharmacy.data.model.PharmacyRawImageItem

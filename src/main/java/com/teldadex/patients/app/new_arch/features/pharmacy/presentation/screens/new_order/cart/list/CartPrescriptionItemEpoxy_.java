@@ -247,7 +247,7 @@ public class CartPrescriptionItemEpoxy_ extends CartPrescriptionItemEpoxy implem
 
   // Routes the base model's multi-part id overload through the builder method.
   @Override
-  public EpoxyModel id(CharSequence s, CharSequence[] otherIds) {
+  public EpoxyModel id(CharSequence s, CharSequence... otherIds) {
     // The two-part CharSequence id goes through idWithSequences so the call returns this type.
     return idWithSequences(s, otherIds);
   }

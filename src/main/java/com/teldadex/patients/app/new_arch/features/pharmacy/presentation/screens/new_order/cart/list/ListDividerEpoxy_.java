@@ -204,7 +204,7 @@ public class ListDividerEpoxy_ extends ListDividerEpoxy implements GeneratedMode
   }
 
   @Override
-  public EpoxyModel id(CharSequence s, CharSequence[] otherIds) {
+  public EpoxyModel id(CharSequence s, CharSequence... otherIds) {
     return idWithSequences(s, otherIds);
   }
 }

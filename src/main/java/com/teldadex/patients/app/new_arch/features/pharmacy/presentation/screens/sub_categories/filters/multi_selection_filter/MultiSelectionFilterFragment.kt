@@ -54,9 +54,9 @@ class MultiSelectionFilterFragment : Hilt_MultiSelectionFilterFragment(), MultiS
   // region View Listeners
   private fun setupListeners() = binding.run {
     toolbar.setNavigationOnClickListener(::onNavigationClicked)
-    tvClearFilter.setOnClickListener(::onClearClicked)
-    btnApplay.setOnClickListener(::onApplyClicked)
-    searchEditText.addTextChangedListener(::onSearchTextChanged)
+    counterText.setOnClickListener(::onClearClicked)
+    card.setOnClickListener(::onApplyClicked)
+    searchInput.addTextChangedListener(::onSearchTextChanged)
   }
 
   /**
@@ -143,7 +143,7 @@ class MultiSelectionFilterFragment : Hilt_MultiSelectionFilterFragment(), MultiS
 
   fun showHint(@StringRes hintRes: Int?) {
     if (hintRes == null) return
-    binding.searchEditText.setHint(hintRes)
+    binding.searchInput.setHint(hintRes)
   }
 
   override fun onFilterSelected(filterModel: FilterModel, index: Int) {
