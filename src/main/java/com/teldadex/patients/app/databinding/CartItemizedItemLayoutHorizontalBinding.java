@@ -19,7 +19,7 @@ import com.google.android.material.card.MaterialCardView;
  */
 public abstract class CartItemizedItemLayoutHorizontalBinding extends ViewDataBinding {
   @NonNull
-  public final MaterialCardView cardView;
+  public final MaterialCardView loadingCard;
 
   @NonNull
   public final LinearLayout actionsLayout;
@@ -28,7 +28,7 @@ public abstract class CartItemizedItemLayoutHorizontalBinding extends ViewDataBi
   public final ImageView deleteIcon;
 
   @NonNull
-  public final ImageView editIcon;
+  public final ImageView addItemButton;
 
   @NonNull
   public final ConstraintLayout contentLayout;
@@ -40,40 +40,40 @@ public abstract class CartItemizedItemLayoutHorizontalBinding extends ViewDataBi
   public final View divider;
 
   @NonNull
-  public final ImageView minusIcon;
+  public final ImageView minusImageView;
 
   @NonNull
-  public final ConstraintLayout noteLayout;
+  public final ConstraintLayout stockQuantityCard;
 
   @NonNull
-  public final AppCompatTextView noteText;
+  public final AppCompatTextView itemType;
 
   @NonNull
   public final ImageView plusIcon;
 
   @NonNull
-  public final ConstraintLayout quantityLayout;
+  public final ConstraintLayout editCartContainer;
 
   @NonNull
   public final AppCompatTextView unitText;
 
   @NonNull
-  public final ImageView thumbnailImage;
+  public final ImageView trashImageView;
 
   @NonNull
   public final RelativeLayout itemLayout;
 
   @NonNull
-  public final AppCompatTextView nameText;
+  public final AppCompatTextView itemName;
 
   @NonNull
-  public final AppCompatTextView priceText;
+  public final AppCompatTextView itemPrice;
 
   @NonNull
   public final AppCompatTextView totalText;
 
   @NonNull
-  public final AppCompatTextView quantityText;
+  public final AppCompatTextView itemCountTextView;
 
   /**
    * Parameter order matches the Impl's argument list, not field order; same-typed views such as
@@ -82,31 +82,31 @@ public abstract class CartItemizedItemLayoutHorizontalBinding extends ViewDataBi
   public CartItemizedItemLayoutHorizontalBinding(Object _bindingComponent, View _root,
       int _localFieldCount, RelativeLayout itemLayout, LinearLayout detailsLayout,
       ConstraintLayout contentLayout, LinearLayout actionsLayout, View divider,
-      ImageView thumbnailImage, AppCompatTextView nameText, ImageView deleteIcon,
-      MaterialCardView cardView, AppCompatTextView priceText, AppCompatTextView quantityText,
-      AppCompatTextView totalText, ConstraintLayout quantityLayout, ImageView minusIcon,
-      ImageView plusIcon, ConstraintLayout noteLayout, AppCompatTextView unitText,
-      AppCompatTextView noteText, ImageView editIcon) {
+      ImageView trashImageView, AppCompatTextView itemName, ImageView deleteIcon,
+      MaterialCardView loadingCard, AppCompatTextView itemPrice, AppCompatTextView itemCountTextView,
+      AppCompatTextView totalText, ConstraintLayout editCartContainer, ImageView minusImageView,
+      ImageView plusIcon, ConstraintLayout stockQuantityCard, AppCompatTextView unitText,
+      AppCompatTextView itemType, ImageView addItemButton) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.cardView = cardView;
+    this.loadingCard = loadingCard;
     this.actionsLayout = actionsLayout;
     this.deleteIcon = deleteIcon;
-    this.editIcon = editIcon;
+    this.addItemButton = addItemButton;
     this.contentLayout = contentLayout;
     this.detailsLayout = detailsLayout;
     this.divider = divider;
-    this.minusIcon = minusIcon;
-    this.noteLayout = noteLayout;
-    this.noteText = noteText;
+    this.minusImageView = minusImageView;
+    this.stockQuantityCard = stockQuantityCard;
+    this.itemType = itemType;
     this.plusIcon = plusIcon;
-    this.quantityLayout = quantityLayout;
+    this.editCartContainer = editCartContainer;
     this.unitText = unitText;
-    this.thumbnailImage = thumbnailImage;
+    this.trashImageView = trashImageView;
     this.itemLayout = itemLayout;
-    this.nameText = nameText;
-    this.priceText = priceText;
+    this.itemName = itemName;
+    this.itemPrice = itemPrice;
     this.totalText = totalText;
-    this.quantityText = quantityText;
+    this.itemCountTextView = itemCountTextView;
   }
 
   /**

@@ -37,7 +37,7 @@ public abstract class FragmentPharmacyNewSearchBinding extends ViewDataBinding {
    */
   public final PharmaCartInfoBinding cartInfo;
 
-  public final RecyclerView resultsRecyclerView;
+  public final RecyclerView searchItems;
 
   public final ImageView clearIcon;
 
@@ -49,7 +49,7 @@ public abstract class FragmentPharmacyNewSearchBinding extends ViewDataBinding {
 
   public final LinearLayout contentLayout;
 
-  public final EditText searchEditText;
+  public final EditText newSearchEditText;
 
   public final ImageView voiceSearchIcon;
 
@@ -57,7 +57,7 @@ public abstract class FragmentPharmacyNewSearchBinding extends ViewDataBinding {
 
   public final RelativeLayout emptyStateLayout;
 
-  public final RecyclerView suggestionsRecyclerView;
+  public final RecyclerView categoriesList;
 
   public final RelativeLayout loadingLayout;
 
@@ -88,11 +88,11 @@ public abstract class FragmentPharmacyNewSearchBinding extends ViewDataBinding {
   public FragmentPharmacyNewSearchBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppBarLayout appBarLayout, MaterialCardView searchCardView, ImageView searchIcon,
       AppCompatTextView resultsCountText, AppCompatTextView subtitleText,
-      PharmaCartInfoBinding cartInfo, RecyclerView resultsRecyclerView, ImageView clearIcon,
+      PharmaCartInfoBinding cartInfo, RecyclerView searchItems, ImageView clearIcon,
       ImageView backIcon, RelativeLayout searchBarLayout, View divider,
-      LinearLayout contentLayout, EditText searchEditText, ImageView voiceSearchIcon,
+      LinearLayout contentLayout, EditText newSearchEditText, ImageView voiceSearchIcon,
       PharmaNoInternetConnectionBinding noInternetConnection, RelativeLayout emptyStateLayout,
-      RecyclerView suggestionsRecyclerView, RelativeLayout loadingLayout, MaterialToolbar toolbar,
+      RecyclerView categoriesList, RelativeLayout loadingLayout, MaterialToolbar toolbar,
       RecyclerView recentSearchesRecyclerView, ImageView filterIcon,
       MaterialCardView filterCardView, AppCompatTextView headerText,
       AppCompatTextView footerText, AppCompatTextView helperText) {
@@ -105,17 +105,17 @@ public abstract class FragmentPharmacyNewSearchBinding extends ViewDataBinding {
     this.resultsCountText = resultsCountText;
     this.subtitleText = subtitleText;
     this.cartInfo = cartInfo;
-    this.resultsRecyclerView = resultsRecyclerView;
+    this.searchItems = searchItems;
     this.clearIcon = clearIcon;
     this.backIcon = backIcon;
     this.searchBarLayout = searchBarLayout;
     this.divider = divider;
     this.contentLayout = contentLayout;
-    this.searchEditText = searchEditText;
+    this.newSearchEditText = newSearchEditText;
     this.voiceSearchIcon = voiceSearchIcon;
     this.noInternetConnection = noInternetConnection;
     this.emptyStateLayout = emptyStateLayout;
-    this.suggestionsRecyclerView = suggestionsRecyclerView;
+    this.categoriesList = categoriesList;
     this.loadingLayout = loadingLayout;
     this.toolbar = toolbar;
     this.recentSearchesRecyclerView = recentSearchesRecyclerView;

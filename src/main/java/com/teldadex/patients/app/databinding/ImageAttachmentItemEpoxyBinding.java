@@ -22,19 +22,19 @@ public abstract class ImageAttachmentItemEpoxyBinding extends ViewDataBinding {
 
   public final MaterialCardView containerCard;
 
-  public final MaterialCheckBox selectionCheckBox;
+  public final MaterialCheckBox selection;
 
   public final AppCompatTextView labelText;
 
   public ImageAttachmentItemEpoxyBinding(Object _bindingComponent, View _root,
       int _localFieldCount, ImageView imageView, MaterialCardView imageCard,
-      MaterialCardView containerCard, MaterialCheckBox selectionCheckBox,
+      MaterialCardView containerCard, MaterialCheckBox selection,
       AppCompatTextView labelText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.imageView = imageView;
     this.imageCard = imageCard;
     this.containerCard = containerCard;
-    this.selectionCheckBox = selectionCheckBox;
+    this.selection = selection;
     this.labelText = labelText;
   }
 

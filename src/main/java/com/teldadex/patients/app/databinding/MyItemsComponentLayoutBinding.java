@@ -14,17 +14,17 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public abstract class MyItemsComponentLayoutBinding extends ViewDataBinding {
     public final RelativeLayout container;
-    public final RecyclerView itemsList;
-    public final RecyclerView optionsList;
+    public final RecyclerView myItemsRecycler;
+    public final RecyclerView myShimmerItemsRecycler;
     public final AppCompatTextView subtitleText;
     public final AppCompatTextView titleText;
     public MyItemsComponentLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
-        RelativeLayout container, RecyclerView itemsList, RecyclerView optionsList,
+        RelativeLayout container, RecyclerView myItemsRecycler, RecyclerView myShimmerItemsRecycler,
         AppCompatTextView subtitleText, AppCompatTextView titleText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.container = container;
-        this.itemsList = itemsList;
-        this.optionsList = optionsList;
+        this.myItemsRecycler = myItemsRecycler;
+        this.myShimmerItemsRecycler = myShimmerItemsRecycler;
         this.subtitleText = subtitleText;
         this.titleText = titleText;
     }

@@ -25,12 +25,16 @@ public abstract class NewAddressItemLayoutBinding extends ViewDataBinding {
     public final AppCompatTextView subtitleText;
     public final MaterialCardView thirdCard;
     public final AppCompatTextView titleText;
+    public final ImageView moreActions;
+    public final MaterialCardView outOfServiceCard;
     public NewAddressItemLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
         MaterialCardView card, RelativeLayout container, AppCompatTextView titleText,
         MaterialCardView secondCard, AppCompatTextView subtitleText, AppCompatTextView detailText,
         ImageView iconView, MaterialCardView thirdCard, AppCompatTextView priceText,
-        AppCompatTextView statusText) {
+        AppCompatTextView statusText, ImageView moreActions, MaterialCardView outOfServiceCard) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.moreActions = moreActions;
+        this.outOfServiceCard = outOfServiceCard;
         this.card = card;
         this.container = container;
         this.titleText = titleText;

@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.card.MaterialCardView;
+import com.teldadex.patients.app.R;
 
 public class NewAddressItemLayoutBindingImpl extends NewAddressItemLayoutBinding {
 
@@ -29,11 +30,13 @@ public class NewAddressItemLayoutBindingImpl extends NewAddressItemLayoutBinding
         sViewsWithIds.put(2131362061, 7);
         sViewsWithIds.put(2131364378, 8);
         sViewsWithIds.put(2131364377, 9);
+        sViewsWithIds.put(R.id.moreActions, 10);
+        sViewsWithIds.put(R.id.outOfServiceCard, 11);
     }
 
     public NewAddressItemLayoutBindingImpl(DataBindingComponent bindingComponent, View root) {
         // The array size 10 must cover the highest slot used below (9) plus the root at slot 0.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
 
     public NewAddressItemLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -50,6 +53,8 @@ public class NewAddressItemLayoutBindingImpl extends NewAddressItemLayoutBinding
             , (MaterialCardView) bindings[8]
             , (AppCompatTextView) bindings[9]
             , (AppCompatTextView) bindings[5]
+            , (ImageView) bindings[10]
+            , (MaterialCardView) bindings[11]
             );
         this.card.setTag(null);
         setRootTag(root);

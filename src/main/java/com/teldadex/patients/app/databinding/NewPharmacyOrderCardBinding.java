@@ -24,11 +24,11 @@ import com.google.android.material.card.MaterialCardView;
 public abstract class NewPharmacyOrderCardBinding extends ViewDataBinding {
   public final MaterialButton orderButton1;
 
-  public final MaterialButton orderButton2;
+  public final MaterialButton editOrderBtn;
 
   public final MaterialButton orderButton3;
 
-  public final MaterialButton orderButton4;
+  public final MaterialButton reorderBtn;
 
   public final MaterialButton orderButton5;
 
@@ -36,13 +36,13 @@ public abstract class NewPharmacyOrderCardBinding extends ViewDataBinding {
 
   public final ConstraintLayout orderLayout2;
 
-  public final ConstraintLayout orderLayout3;
+  public final ConstraintLayout layoutMiddleButton;
 
-  public final ConstraintLayout orderLayout4;
+  public final ConstraintLayout processingView;
 
-  public final ConstraintLayout orderLayout6;
+  public final ConstraintLayout seeMoreContainer;
 
-  public final ConstraintLayout orderLayout7;
+  public final ConstraintLayout seekBarContainer;
 
   public final ConstraintLayout orderLayout8;
 
@@ -52,7 +52,7 @@ public abstract class NewPharmacyOrderCardBinding extends ViewDataBinding {
 
   public final AppCompatTextView orderTextView3;
 
-  public final AppCompatTextView orderTextView4;
+  public final AppCompatTextView orderNumberValue;
 
   public final AppCompatTextView orderTextView5;
 
@@ -64,7 +64,7 @@ public abstract class NewPharmacyOrderCardBinding extends ViewDataBinding {
 
   public final AppCompatTextView orderTextView9;
 
-  public final ImageView orderImageView1;
+  public final ImageView deliveredIcon;
 
   public final ImageView orderImageView2;
 
@@ -72,11 +72,11 @@ public abstract class NewPharmacyOrderCardBinding extends ViewDataBinding {
 
   public final ImageView orderImageView4;
 
-  public final RelativeLayout orderLayout5;
+  public final RelativeLayout ratingLayout;
 
   public final CardView orderCard1;
 
-  public final CardView orderCard3;
+  public final CardView recommendedAlternativeLayout;
 
   public final MaterialCardView orderCard2;
 
@@ -86,7 +86,7 @@ public abstract class NewPharmacyOrderCardBinding extends ViewDataBinding {
 
   public final View orderDivider3;
 
-  public final SeekBar orderSeekBar;
+  public final SeekBar statusSeekBar;
 
   public final RatingBar orderRatingBar;
 
@@ -96,16 +96,16 @@ public abstract class NewPharmacyOrderCardBinding extends ViewDataBinding {
    */
   public NewPharmacyOrderCardBinding(Object _bindingComponent, View _root, int _localFieldCount,
       MaterialButton orderButton1, ConstraintLayout orderLayout1, ConstraintLayout orderLayout2,
-      ImageView orderImageView1, View orderDivider1, View orderDivider2, MaterialButton orderButton2,
-      ImageView orderImageView2, ConstraintLayout orderLayout3, CardView orderCard1,
+      ImageView deliveredIcon, View orderDivider1, View orderDivider2, MaterialButton editOrderBtn,
+      ImageView orderImageView2, ConstraintLayout layoutMiddleButton, CardView orderCard1,
       RatingBar orderRatingBar, AppCompatTextView orderTextView1, MaterialButton orderButton3,
       AppCompatTextView orderTextView2, AppCompatTextView orderTextView3,
-      AppCompatTextView orderTextView4, MaterialCardView orderCard2, AppCompatTextView orderTextView5,
-      ImageView orderImageView3, ConstraintLayout orderLayout4, RelativeLayout orderLayout5,
-      AppCompatTextView orderTextView6, CardView orderCard3, MaterialButton orderButton4,
-      ConstraintLayout orderLayout6, AppCompatTextView orderTextView7,
-      ConstraintLayout orderLayout7, ImageView orderImageView4, ConstraintLayout orderLayout8,
-      AppCompatTextView orderTextView8, SeekBar orderSeekBar, MaterialButton orderButton5,
+      AppCompatTextView orderNumberValue, MaterialCardView orderCard2, AppCompatTextView orderTextView5,
+      ImageView orderImageView3, ConstraintLayout processingView, RelativeLayout ratingLayout,
+      AppCompatTextView orderTextView6, CardView recommendedAlternativeLayout, MaterialButton reorderBtn,
+      ConstraintLayout seeMoreContainer, AppCompatTextView orderTextView7,
+      ConstraintLayout seekBarContainer, ImageView orderImageView4, ConstraintLayout orderLayout8,
+      AppCompatTextView orderTextView8, SeekBar statusSeekBar, MaterialButton orderButton5,
       View orderDivider3, AppCompatTextView orderTextView9) {
     // The local field count is forwarded as given; the subclass passes zero, so nothing is
     // observed.
@@ -113,34 +113,34 @@ public abstract class NewPharmacyOrderCardBinding extends ViewDataBinding {
     this.orderButton1 = orderButton1;
     this.orderLayout1 = orderLayout1;
     this.orderLayout2 = orderLayout2;
-    this.orderImageView1 = orderImageView1;
+    this.deliveredIcon = deliveredIcon;
     this.orderDivider1 = orderDivider1;
     this.orderDivider2 = orderDivider2;
-    this.orderButton2 = orderButton2;
+    this.editOrderBtn = editOrderBtn;
     this.orderImageView2 = orderImageView2;
-    this.orderLayout3 = orderLayout3;
+    this.layoutMiddleButton = layoutMiddleButton;
     this.orderCard1 = orderCard1;
     this.orderRatingBar = orderRatingBar;
     this.orderTextView1 = orderTextView1;
     this.orderButton3 = orderButton3;
     this.orderTextView2 = orderTextView2;
     this.orderTextView3 = orderTextView3;
-    this.orderTextView4 = orderTextView4;
+    this.orderNumberValue = orderNumberValue;
     this.orderCard2 = orderCard2;
     this.orderTextView5 = orderTextView5;
     this.orderImageView3 = orderImageView3;
-    this.orderLayout4 = orderLayout4;
-    this.orderLayout5 = orderLayout5;
+    this.processingView = processingView;
+    this.ratingLayout = ratingLayout;
     this.orderTextView6 = orderTextView6;
-    this.orderCard3 = orderCard3;
-    this.orderButton4 = orderButton4;
-    this.orderLayout6 = orderLayout6;
+    this.recommendedAlternativeLayout = recommendedAlternativeLayout;
+    this.reorderBtn = reorderBtn;
+    this.seeMoreContainer = seeMoreContainer;
     this.orderTextView7 = orderTextView7;
-    this.orderLayout7 = orderLayout7;
+    this.seekBarContainer = seekBarContainer;
     this.orderImageView4 = orderImageView4;
     this.orderLayout8 = orderLayout8;
     this.orderTextView8 = orderTextView8;
-    this.orderSeekBar = orderSeekBar;
+    this.statusSeekBar = statusSeekBar;
     this.orderButton5 = orderButton5;
     this.orderDivider3 = orderDivider3;
     this.orderTextView9 = orderTextView9;

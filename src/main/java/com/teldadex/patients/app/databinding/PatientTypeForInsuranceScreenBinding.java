@@ -37,7 +37,7 @@ public abstract class PatientTypeForInsuranceScreenBinding extends ViewDataBindi
 
     public final LinearLayout container2;
 
-    public final CardView card2;
+    public final CardView noPrescriptionCard;
 
     public final AppCompatTextView label1;
 
@@ -62,7 +62,7 @@ public abstract class PatientTypeForInsuranceScreenBinding extends ViewDataBindi
         this.icon4 = icon7;
         this.icon5 = icon8;
         this.container2 = container9;
-        this.card2 = card10;
+        this.noPrescriptionCard = card10;
         this.label1 = label11;
         this.card3 = card12;
         this.label2 = label13;

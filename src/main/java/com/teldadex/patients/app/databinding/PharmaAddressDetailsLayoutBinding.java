@@ -22,7 +22,7 @@ import com.teldadex.patients.app.new_arch.features.pharmacy.presentation.screens
  * model, and the subclass must supply setViewModel.
  */
 public abstract class PharmaAddressDetailsLayoutBinding extends ViewDataBinding {
-  public final TextInputEditText nameInput;
+  public final TextInputEditText fullNameEditText;
 
   public final MaterialCardView nameCard;
 
@@ -40,7 +40,7 @@ public abstract class PharmaAddressDetailsLayoutBinding extends ViewDataBinding 
 
   public final TextInputLayout streetLayout;
 
-  public final TextInputEditText streetInput;
+  public final TextInputEditText addressDetailEditView;
 
   public final AppCompatTextView streetLabel;
 
@@ -56,39 +56,39 @@ public abstract class PharmaAddressDetailsLayoutBinding extends ViewDataBinding 
 
   public final TextInputLayout buildingLayout;
 
-  public final TextInputEditText buildingInput;
+  public final TextInputEditText buildingNumberEdit;
 
-  public final TextInputEditText floorInput;
+  public final TextInputEditText flatNumberEdit;
 
-  public final MaterialCardView floorCard;
+  public final MaterialCardView workCardLayout;
 
-  public final AppCompatTextView floorLabel;
+  public final AppCompatTextView workTextView;
 
-  public final MaterialCardView apartmentCard;
+  public final MaterialCardView homeCardLayout;
 
-  public final AppCompatTextView apartmentLabel;
+  public final AppCompatTextView homeTextView;
 
-  public final MaterialCardView landmarkCard;
+  public final MaterialCardView hotelCardLayout;
 
-  public final TextInputEditText landmarkInput;
+  public final TextInputEditText landmarkEditText;
 
-  public final AppCompatTextView landmarkLabel;
+  public final AppCompatTextView hotelTextView;
 
   public final RelativeLayout rootLayout;
 
-  public final TextInputEditText phoneInput;
+  public final TextInputEditText mobileNumberEditText;
 
   public final TextInputLayout phoneLayout;
 
   public final MaterialCardView phoneCard;
 
-  public final TextInputEditText notesInput;
+  public final TextInputEditText otherEditText;
 
-  public final MaterialCardView notesCard;
+  public final MaterialCardView otherCardLayout;
 
-  public final AppCompatTextView notesLabel;
+  public final AppCompatTextView otherTextView;
 
-  public final MaterialCardView mapCard;
+  public final MaterialCardView customeLabelCardView;
 
   public final MaterialCardView cityCard;
 
@@ -119,24 +119,24 @@ public abstract class PharmaAddressDetailsLayoutBinding extends ViewDataBinding 
    * field.
    */
   public PharmaAddressDetailsLayoutBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, TextInputEditText nameInput,
+      int _localFieldCount, TextInputEditText fullNameEditText,
       MaterialCardView nameCard, LinearLayout contentLayout, TextInputLayout nameLayout,
       MaterialToolbar toolbar, AppBarLayout appBar, AppCompatButton saveButton,
-      MaterialCardView streetCard, TextInputLayout streetLayout, TextInputEditText streetInput,
+      MaterialCardView streetCard, TextInputLayout streetLayout, TextInputEditText addressDetailEditView,
       AppCompatTextView streetLabel, AppCompatTextView cityLabel, AppCompatTextView areaLabel,
       TextInputLayout areaLayout, ImageView locationIcon, MaterialCardView areaCard,
-      TextInputLayout buildingLayout, TextInputEditText buildingInput,
-      TextInputEditText floorInput, MaterialCardView floorCard, AppCompatTextView floorLabel,
-      MaterialCardView apartmentCard, AppCompatTextView apartmentLabel,
-      MaterialCardView landmarkCard, TextInputEditText landmarkInput,
-      AppCompatTextView landmarkLabel, RelativeLayout rootLayout, TextInputEditText phoneInput,
-      TextInputLayout phoneLayout, MaterialCardView phoneCard, TextInputEditText notesInput,
-      MaterialCardView notesCard, AppCompatTextView notesLabel, MaterialCardView mapCard,
+      TextInputLayout buildingLayout, TextInputEditText buildingNumberEdit,
+      TextInputEditText flatNumberEdit, MaterialCardView workCardLayout, AppCompatTextView workTextView,
+      MaterialCardView homeCardLayout, AppCompatTextView homeTextView,
+      MaterialCardView hotelCardLayout, TextInputEditText landmarkEditText,
+      AppCompatTextView hotelTextView, RelativeLayout rootLayout, TextInputEditText mobileNumberEditText,
+      TextInputLayout phoneLayout, MaterialCardView phoneCard, TextInputEditText otherEditText,
+      MaterialCardView otherCardLayout, AppCompatTextView otherTextView, MaterialCardView customeLabelCardView,
       MaterialCardView cityCard, TextInputLayout cityLayout, LinearLayout buttonBar,
       LinearLayout progressContainer, MaterialCardView submitCard, TextView errorText, View divider,
       MaterialCardView deleteCard, AppCompatTextView deleteLabel) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.nameInput = nameInput;
+    this.fullNameEditText = fullNameEditText;
     this.nameCard = nameCard;
     this.contentLayout = contentLayout;
     this.nameLayout = nameLayout;
@@ -145,7 +145,7 @@ public abstract class PharmaAddressDetailsLayoutBinding extends ViewDataBinding 
     this.saveButton = saveButton;
     this.streetCard = streetCard;
     this.streetLayout = streetLayout;
-    this.streetInput = streetInput;
+    this.addressDetailEditView = addressDetailEditView;
     this.streetLabel = streetLabel;
     this.cityLabel = cityLabel;
     this.areaLabel = areaLabel;
@@ -153,23 +153,23 @@ public abstract class PharmaAddressDetailsLayoutBinding extends ViewDataBinding 
     this.locationIcon = locationIcon;
     this.areaCard = areaCard;
     this.buildingLayout = buildingLayout;
-    this.buildingInput = buildingInput;
-    this.floorInput = floorInput;
-    this.floorCard = floorCard;
-    this.floorLabel = floorLabel;
-    this.apartmentCard = apartmentCard;
-    this.apartmentLabel = apartmentLabel;
-    this.landmarkCard = landmarkCard;
-    this.landmarkInput = landmarkInput;
-    this.landmarkLabel = landmarkLabel;
+    this.buildingNumberEdit = buildingNumberEdit;
+    this.flatNumberEdit = flatNumberEdit;
+    this.workCardLayout = workCardLayout;
+    this.workTextView = workTextView;
+    this.homeCardLayout = homeCardLayout;
+    this.homeTextView = homeTextView;
+    this.hotelCardLayout = hotelCardLayout;
+    this.landmarkEditText = landmarkEditText;
+    this.hotelTextView = hotelTextView;
     this.rootLayout = rootLayout;
-    this.phoneInput = phoneInput;
+    this.mobileNumberEditText = mobileNumberEditText;
     this.phoneLayout = phoneLayout;
     this.phoneCard = phoneCard;
-    this.notesInput = notesInput;
-    this.notesCard = notesCard;
-    this.notesLabel = notesLabel;
-    this.mapCard = mapCard;
+    this.otherEditText = otherEditText;
+    this.otherCardLayout = otherCardLayout;
+    this.otherTextView = otherTextView;
+    this.customeLabelCardView = customeLabelCardView;
     this.cityCard = cityCard;
     this.cityLayout = cityLayout;
     this.buttonBar = buttonBar;

@@ -138,7 +138,7 @@ public class PharmaAddressDetailsLayoutBindingImpl extends PharmaAddressDetailsL
         // layout's tag strings.
         this.nameLayout.setTag(null);
         this.streetLayout.setTag(null);
-        this.landmarkLabel.setTag(null);
+        this.hotelTextView.setTag(null);
         this.mboundView0 = (RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -336,7 +336,7 @@ public class PharmaAddressDetailsLayoutBindingImpl extends PharmaAddressDetailsL
             BindingAdapterKt.bindHint(this.streetLayout, viewStateLiveDataBuildingNumbeHn);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
-            BindingAdapterKt.bindText(this.landmarkLabel, viewStateLiveDataLandmarkHn);
+            BindingAdapterKt.bindText(this.hotelTextView, viewStateLiveDataLandmarkHn);
         }
     }
     /**

@@ -22,12 +22,12 @@ public abstract class PharmacyHomeHeaderComponentItemBinding extends ViewDataBin
     public final ConstraintLayout cardLayout;
     public final LinearLayout footerLayout;
     public final ImageView footerIcon;
-    public final AppCompatTextView footerText;
+    public final AppCompatTextView orderMedicineText;
     public final LinearLayout badgeLayout;
     public final ImageView badgeIcon;
     public final CardView cardView;
     public final AppCompatTextView badgeText;
-    public final ConstraintLayout itemLayout;
+    public final ConstraintLayout addressLayoutHolder;
 
     /**
      * The parameter order has to match the casts in the Impl constructor. Swapping two views of
@@ -37,8 +37,8 @@ public abstract class PharmacyHomeHeaderComponentItemBinding extends ViewDataBin
             int _localFieldCount, ConstraintLayout container, LinearLayout headerLayout,
             ImageView iconImage, AppCompatTextView titleText, ConstraintLayout cardLayout,
             LinearLayout footerLayout, ImageView footerIcon,
-            AppCompatTextView footerText, LinearLayout badgeLayout, ImageView badgeIcon,
-            CardView cardView, AppCompatTextView badgeText, ConstraintLayout itemLayout) {
+            AppCompatTextView orderMedicineText, LinearLayout badgeLayout, ImageView badgeIcon,
+            CardView cardView, AppCompatTextView badgeText, ConstraintLayout addressLayoutHolder) {
         super(_bindingComponent, _root, _localFieldCount);
         this.container = container;
         this.headerLayout = headerLayout;
@@ -47,12 +47,12 @@ public abstract class PharmacyHomeHeaderComponentItemBinding extends ViewDataBin
         this.cardLayout = cardLayout;
         this.footerLayout = footerLayout;
         this.footerIcon = footerIcon;
-        this.footerText = footerText;
+        this.orderMedicineText = orderMedicineText;
         this.badgeLayout = badgeLayout;
         this.badgeIcon = badgeIcon;
         this.cardView = cardView;
         this.badgeText = badgeText;
-        this.itemLayout = itemLayout;
+        this.addressLayoutHolder = addressLayoutHolder;
     }
 
     public static PharmacyHomeHeaderComponentItemBinding bind(View view) {

@@ -20,7 +20,7 @@ import com.teldadex.patients.app.R;
  */
 public abstract class ReorderItemizedItemEpoxyBinding extends ViewDataBinding {
     @NonNull
-    public final ImageView deleteIcon;
+    public final ImageView trashImageView;
 
     @NonNull
     public final RelativeLayout actionRow;
@@ -32,19 +32,19 @@ public abstract class ReorderItemizedItemEpoxyBinding extends ViewDataBinding {
     public final CardView badgeCard;
 
     @NonNull
-    public final AppCompatTextView quantityText;
+    public final AppCompatTextView quantityTextView;
 
     @NonNull
     public final AppCompatTextView priceText;
 
     @NonNull
-    public final RelativeLayout bottomRow;
+    public final RelativeLayout plusLayout;
 
     @NonNull
-    public final RelativeLayout topRow;
+    public final RelativeLayout minusLayout;
 
     @NonNull
-    public final ImageView thumbnailImage;
+    public final ImageView minusImageView;
 
     @NonNull
     public final MaterialCardView secondCard;
@@ -59,7 +59,7 @@ public abstract class ReorderItemizedItemEpoxyBinding extends ViewDataBinding {
     public final ConstraintLayout contentLayout;
 
     @NonNull
-    public final MaterialCardView firstCard;
+    public final MaterialCardView stockQuantityCard;
 
     @NonNull
     public final ImageView iconImage;
@@ -94,28 +94,28 @@ public abstract class ReorderItemizedItemEpoxyBinding extends ViewDataBinding {
   public final com.google.android.material.card.MaterialCardView editCard;
 
   public ReorderItemizedItemEpoxyBinding(final Object _bindingComponent, final View _root,
-            final int _localFieldCount, final ImageView deleteIcon, final MaterialCardView firstCard,
+            final int _localFieldCount, final ImageView trashImageView, final MaterialCardView stockQuantityCard,
             final ConstraintLayout contentLayout, final AppCompatTextView titleText,
-            final AppCompatTextView subtitleText, final MaterialCardView secondCard, final ImageView thumbnailImage,
-            final RelativeLayout topRow, final RelativeLayout bottomRow, final AppCompatTextView priceText,
-            final AppCompatTextView quantityText, final CardView badgeCard, final AppCompatTextView badgeText,
+            final AppCompatTextView subtitleText, final MaterialCardView secondCard, final ImageView minusImageView,
+            final RelativeLayout minusLayout, final RelativeLayout plusLayout, final AppCompatTextView priceText,
+            final AppCompatTextView quantityTextView, final CardView badgeCard, final AppCompatTextView badgeText,
             final RelativeLayout actionRow, final ImageView iconImage, androidx.appcompat.widget.AppCompatTextView itemNameTextView, androidx.appcompat.widget.AppCompatTextView itemDescTextView, androidx.appcompat.widget.AppCompatTextView priceTextView, com.google.android.material.card.MaterialCardView editCard) {
         super(_bindingComponent, _root, _localFieldCount);
     this.editCard = editCard;
     this.priceTextView = priceTextView;
     this.itemDescTextView = itemDescTextView;
     this.itemNameTextView = itemNameTextView;
-        this.deleteIcon = deleteIcon;
-        this.firstCard = firstCard;
+        this.trashImageView = trashImageView;
+        this.stockQuantityCard = stockQuantityCard;
         this.contentLayout = contentLayout;
         this.titleText = titleText;
         this.subtitleText = subtitleText;
         this.secondCard = secondCard;
-        this.thumbnailImage = thumbnailImage;
-        this.topRow = topRow;
-        this.bottomRow = bottomRow;
+        this.minusImageView = minusImageView;
+        this.minusLayout = minusLayout;
+        this.plusLayout = plusLayout;
         this.priceText = priceText;
-        this.quantityText = quantityText;
+        this.quantityTextView = quantityTextView;
         this.badgeCard = badgeCard;
         this.badgeText = badgeText;
         this.actionRow = actionRow;

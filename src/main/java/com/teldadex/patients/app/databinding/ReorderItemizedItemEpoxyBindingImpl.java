@@ -25,8 +25,8 @@ public class ReorderItemizedItemEpoxyBindingImpl extends ReorderItemizedItemEpox
         // 0 is the root.
         viewIdsMap.put(R.id.secondCard, 1);
         viewIdsMap.put(R.id.actionRow, 2);
-        viewIdsMap.put(R.id.firstCard, 3);
-        viewIdsMap.put(R.id.deleteIcon, 4);
+        viewIdsMap.put(R.id.stockQuantityCard, 3);
+        viewIdsMap.put(R.id.trashImageView, 4);
         viewIdsMap.put(R.id.subtitleText, 5);
         // The id is itemTitleText, but slot 6 is stored in the titleText field.
         viewIdsMap.put(R.id.itemTitleText, 6);
@@ -34,11 +34,11 @@ public class ReorderItemizedItemEpoxyBindingImpl extends ReorderItemizedItemEpox
         viewIdsMap.put(R.id.badgeText, 8);
         viewIdsMap.put(R.id.priceText, 9);
         viewIdsMap.put(R.id.contentLayout, 10);
-        viewIdsMap.put(R.id.topRow, 11);
-        viewIdsMap.put(R.id.thumbnailImage, 12);
+        viewIdsMap.put(R.id.minusLayout, 11);
+        viewIdsMap.put(R.id.minusImageView, 12);
         viewIdsMap.put(R.id.iconImage, 13);
-        viewIdsMap.put(R.id.quantityText, 14);
-        viewIdsMap.put(R.id.bottomRow, 15);
+        viewIdsMap.put(R.id.quantityTextView, 14);
+        viewIdsMap.put(R.id.plusLayout, 15);
         viewIdsMap.put(com.teldadex.patients.app.R.id.itemNameTextView, 16);
         viewIdsMap.put(com.teldadex.patients.app.R.id.itemDescTextView, 17);
         viewIdsMap.put(com.teldadex.patients.app.R.id.priceTextView, 18);

@@ -25,28 +25,28 @@ public abstract class TextAttachmentItemEpoxyBinding extends ViewDataBinding {
   public final MaterialCardView mbAttachmentIconContainer;
 
   @NonNull
-  public final MaterialCheckBox mcbAttachment;
+  public final MaterialCheckBox selection;
 
   @NonNull
-  public final AppCompatTextView tvAttachmentName;
+  public final AppCompatTextView nameText;
 
   @NonNull
-  public final MaterialCardView vRootContainer;
+  public final MaterialCardView rootCard;
 
   /**
    * Argument order must match the casts in TextAttachmentItemEpoxyBindingImpl, where
-   * vRootContainer is the root at slot 0.
+   * rootCard is the root at slot 0.
    */
   public TextAttachmentItemEpoxyBinding(Object _bindingComponent, View _root,
       int _localFieldCount, ImageView ivAttachmentIcon, MaterialCardView mbAttachmentIconContainer,
-      MaterialCheckBox mcbAttachment, AppCompatTextView tvAttachmentName,
-      MaterialCardView vRootContainer) {
+      MaterialCheckBox selection, AppCompatTextView nameText,
+      MaterialCardView rootCard) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivAttachmentIcon = ivAttachmentIcon;
     this.mbAttachmentIconContainer = mbAttachmentIconContainer;
-    this.mcbAttachment = mcbAttachment;
-    this.tvAttachmentName = tvAttachmentName;
-    this.vRootContainer = vRootContainer;
+    this.selection = selection;
+    this.nameText = nameText;
+    this.rootCard = rootCard;
   }
 
   /**

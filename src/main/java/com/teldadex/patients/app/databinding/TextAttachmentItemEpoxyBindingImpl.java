@@ -44,7 +44,7 @@ public class TextAttachmentItemEpoxyBindingImpl extends TextAttachmentItemEpoxyB
             );
         // vRootContainer is the root, so its tag is cleared before setRootTag records this binding
         // there.
-        this.vRootContainer.setTag(null);
+        this.rootCard.setTag(null);
         setRootTag(root);
         // Runs after all fields are set so the rebind request sees a fully built object.
         invalidateAll();

@@ -1,6 +1,8 @@
 package com.teldadex.compose.modules.pharmacy.schedule_order
 
+import java.util.Calendar
+
 /**
- * Holds the screen's two callbacks; the meaning of the slot's two Int arguments is set by callers.
+ * Holds the screen's two callbacks; the slot callback gets the day's Calendar and the tapped TimeSlot.
  */
-class ClickListeners(val onNavigationIconClicked: () -> Unit, val onSlotClicked: (Int, Int) -> Unit)
+class ClickListeners(val onNavigationIconClicked: () -> Unit, val onSlotClicked: (Calendar, TimeSlot) -> Unit)

@@ -95,7 +95,7 @@ class HomeStatusWidgetController : EpoxyController() {
             if (isHomePharmacyOrderStatusEnabled) {
                 NewPharmacyOrderItemEpoxy_()
                     .withIds(order.key,order.orderStatus, order.timeRemainingToDeliver.toString(),order.orderStatusId.toString())
-                    .setState(
+                    .state(
                         PharmacyOrderState(
                             order = order,
                             fromHomeScreen = isFromHomePage,

@@ -1,5 +1,7 @@
 package com.teldadex.patients.app.new_arch.features.pharmacy.data.remote
 
+import com.teldadex.patients.app.new_arch.features.pharmacy.data.model.IssueCategoryResponse
+import com.teldadex.patients.app.new_arch.features.pharmacy.data.model.OrderImageIssueResponse
 import com.teldadex.patients.app.new_arch.features.pharmacy.data.model.AddCartItemizedItemBody
 import com.teldadex.patients.app.new_arch.features.pharmacy.data.model.AddCartItem
 import com.teldadex.patients.app.new_arch.features.pharmacy.data.model.CartItemsResponse
@@ -20,13 +22,13 @@ interface PharmacyCartRemote {
     suspend fun addCartItemizedItem(addCartItemizedItemBody: AddCartItemizedItemBody): Any?
     suspend fun getRatingCategories(): List<RatingCategoriesResponse>
     suspend fun submitOrderRate(model: SubmitOrderRateModel): Any?
-    suspend fun addOrderIssueImage(file: File, location: String): Any?
+    suspend fun addOrderIssueImage(file: File, location: String): OrderImageIssueResponse
     suspend fun deleteCartItems(keys: List<String>): Any?
     suspend fun getVoucher(voucherBody: VoucherBody): VoucherResponse
     suspend fun updateCartItemQuantity(itemKey: String, quantity: Int)
     suspend fun updateCartRawItemNote(cartAttachmentKey: String, note: String)
     suspend fun deleteCartRawItem(itemKey: String): Any?
-    suspend fun getIssuesCategories(orderStatusId: Int): Any?
+    suspend fun getIssuesCategories(orderStatusId: Int): List<IssueCategoryResponse>
     suspend fun getAllCartItemsByUserKey(userKey: String): CartItemsResponse
     suspend fun getCartCount(userKey: String): Any?
     suspend fun addRawImageItem(userKeyValue: String, noteValue: String, image: File): Any?

@@ -107,8 +107,8 @@ class PharmacyCartRemoteImpl @Inject constructor(
 
     override suspend fun getIssuesCategories(orderStatusId: Int) =
         pharmacyOrderingApiInterface.getIssuesCategories(
-            header = headerInjector.getPharmacyHeaders(),
-            orderStatusId = orderStatusId
+            headers = headerInjector.getPharmacyHeaders(),
+            orderStateTypeId = orderStatusId
         )
 
     override suspend fun getAllCartItemsByUserKey(userKey: String): CartItemsResponse {

@@ -1,5 +1,6 @@
 package com.teldadex.patients.app.new_arch.features.pharmacy.data.repo
 
+import com.teldadex.patients.app.new_arch.features.pharmacy.data.model.market_place.NearestPharmaciesServiceability
 import com.teldadex.patients.app.new_arch.features.pharmacy.data.model.market_place.NearestPharmaciesServiceabilityBody
 import com.teldadex.patients.app.new_arch.features.pharmacy.data.remote.PharmacyBaseRemoteDataSource
 import javax.inject.Inject
@@ -10,7 +11,7 @@ class PharmacyBaseRepo @Inject constructor(private val remoteSource : PharmacyBa
      * Serviceability check with the same body and response types as
      * MarketPlaceRepository.checkServiceability, through a different remote source.
      */
-    suspend fun getBaseServiceability(body: NearestPharmaciesServiceabilityBody) : ApiResponse<NearestPharmaciesServiceabilityResponse, BasicResponse>{
+    suspend fun getBaseServiceability(body: NearestPharmaciesServiceabilityBody) : List<NearestPharmaciesServiceability>{
         return remoteSource.getNearestPharmaciesServiceability(body)
     }
 }

@@ -33,7 +33,7 @@ class AdServerUseCase @Inject constructor(
         return if (isPharmacyAdsEnabled()) adManager.fetchAds(getAdsRequestModel) else arrayListOf()
     }
 
-    fun isPharmacyAdsEnabled(): Boolean = pharmacyFirebaseRemoteConfig.isAdServerEnabled()
+    fun isPharmacyAdsEnabled(): Boolean = pharmacyFirebaseRemoteConfig.isAdServerFeatureEnabled()
 
     fun trackImpression(ad: AdItem, zoneKey: String) = trackBeat(ad, zoneKey, BeatType.Impression)
     fun trackClick(ad: AdItem, zoneKey: String) = trackBeat(ad, zoneKey, BeatType.Click)
@@ -58,13 +58,13 @@ class AdServerUseCase @Inject constructor(
         when (beatType) {
             // APPEND_OR_REPLACE chains a repeat beat for the same tag after pending work instead
             // of dropping it.
-            BeatType.Click -> adManager.trackClicks(
-                adItemBeatTracking = arrayListOf(beatTracking),
+            BeatType.Click -> adManager.enqueueClickBeats(
+                beats = arrayListOf(beatTracking),
                 workerTag = beatTrackingWorkerTag(ad, beatType),
                 existingWorkPolicy = ExistingWorkPolicy.APPEND_OR_REPLACE,
             )
-            BeatType.Impression -> adManager.trackImpressions(
-                adItemBeatTracking = arrayListOf(beatTracking),
+            BeatType.Impression -> adManager.enqueueImpressionBeats(
+                beats = arrayListOf(beatTracking),
                 workerTag = beatTrackingWorkerTag(ad, beatType),
                 existingWorkPolicy = ExistingWorkPolicy.APPEND_OR_REPLACE,
             )
@@ -77,10 +77,10 @@ class AdServerUseCase @Inject constructor(
             adItemKey = ad.adItemKey,
             campaignKey = ad.campaign?.campaignKey,
             zoneKey = zoneKey,
-            patientKey = patient?.userKey,
+            userKey = patient?.userKey,
         )
         // Latitude and longitude stay unset when no location has been obtained yet.
-        myLocationUseCase.lastKnownLocation?.let { lastKnownLocation ->
+        myLocationUseCase.getLastKnownLocation()?.let { lastKnownLocation ->
             beatTracking.latitude = lastKnownLocation.latitude
             beatTracking.longitude = lastKnownLocation.longitude
         }

@@ -38,15 +38,15 @@ class PharmacyItemsAnalyticsUseCase @Inject constructor(
     ) {
         // Looks up a shared product-shape map; an unknown id leaves item null, and SKU ID is then
         // sent as an empty string.
-        val item = PharmacyMainInventoryUseCaseImpl.getProductShapes()[productShapeId]
+        val item = PharmacyMainInventoryUseCaseImpl.productShapeCache[productShapeId]
         val categoryFilter = "CategoryFilter".to(filterModel.filteredCategory?.getCategoryNameOrEmpty() ?: "")
         // Only the first translator name is used; an empty translator list throws
         // IndexOutOfBoundsException, while a null list yields a null entry.
-        val subCategoryFilter = "SubCategoryFilter".to(filterModel.filteredSubCategory.map { it.subCategoryTranslators?.get(0)?.name }.getAnalyticsListFormatted())
-        val brandFilter = "BrandFilter".to(filterModel.filteredBrands.map { it.brandTranslators?.get(0)?.name }.getAnalyticsListFormatted())
+        val subCategoryFilter = "SubCategoryFilter".to(getAnalyticsListFormatted(filterModel.filteredSubCategory.map { it.subCategoryTranslators?.get(0)?.name }))
+        val brandFilter = "BrandFilter".to(getAnalyticsListFormatted(filterModel.filteredBrands.map { it.brandTranslators?.get(0)?.name }))
         val categoryFilterId = "CategoryFilterID".to(filterModel.filteredCategory?.key ?: "")
-        val subCategoryFilterIds = "SubCategoryFilterIDs".to(filterModel.filteredSubCategory.map { it.key }.getAnalyticsListFormatted())
-        val brandFilterIds = "BrandFilterIDs".to(filterModel.filteredBrands.map { it.key }.getAnalyticsListFormatted())
+        val subCategoryFilterIds = "SubCategoryFilterIDs".to(getAnalyticsListFormatted(filterModel.filteredSubCategory.map { it.key }))
+        val brandFilterIds = "BrandFilterIDs".to(getAnalyticsListFormatted(filterModel.filteredBrands.map { it.key }))
         val filters = listOf(categoryFilter, subCategoryFilter, brandFilter, categoryFilterId, subCategoryFilterIds, brandFilterIds)
         val sku = item?.productKey ?: ""
         // The marketplace variant adds Area, pharmacies count and a "lat,long" pair. Both variants

@@ -32,7 +32,7 @@ class OrdersRepositoryImpl(
     }
 
     override suspend fun checkAvailability(model: CheckAvailabilityModel) =
-        ordersRemoteDataSource.checkAvailability(model)
+        ordersRemoteDataSource.checkAvailabilities(model)
 
     override suspend fun submitOrder(submitOrderBody: SubmitOrderBody) =
         ordersRemoteDataSource.submitOrder(submitOrderBody)

@@ -2,6 +2,7 @@ package com.teldadex.patients.app.new_arch.features.pharmacy.domain.use_cases.ad
 
 import com.teldadex.patients.app.modules.common.user_address.domain.models.DomainUserAddress
 import javax.inject.Inject
+import com.teldadex.patients.app.new_arch.features.pharmacy.data.model.market_place.NearestPharmaciesServiceability
 import com.teldadex.patients.app.new_arch.features.pharmacy.data.model.market_place.NearestPharmaciesServiceabilityBody
 import com.teldadex.patients.app.new_arch.features.pharmacy.data.model.market_place.NearestPharmaciesServiceabilityModel
 import com.teldadex.patients.app.new_arch.features.pharmacy.data.repo.PharmacyBaseRepo
@@ -11,7 +12,7 @@ class PharmacyIsServiceableUseCase @Inject constructor(private val pharmacyBaseR
     /**
      * Sends at most the first 10 saved addresses; any beyond that get no serviceability result.
      */
-    suspend fun checkServiceability(savedAddresses: List<DomainUserAddress>): DomainStatusResponse<List<DomainPharmacyServiceability>?> {
+    suspend fun checkServiceability(savedAddresses: List<DomainUserAddress>): List<NearestPharmaciesServiceability> {
         val addresses =
             savedAddresses.take(10).map {
                 NearestPharmaciesServiceabilityModel(

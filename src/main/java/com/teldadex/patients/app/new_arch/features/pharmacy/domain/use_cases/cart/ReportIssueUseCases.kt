@@ -1,7 +1,7 @@
 package com.teldadex.patients.app.new_arch.features.pharmacy.domain.use_cases.cart
 
-import com.teldadex.patients.app.new_arch.features.pharmacy.data.model.CommonAPIModel
-import com.teldadex.patients.app.new_arch.features.pharmacy.data.model.OrderIssuesCategoryModel
+import com.teldadex.patients.app.new_arch.features.pharmacy.data.model.IssueCategoryResponse
+import com.teldadex.patients.app.new_arch.features.pharmacy.data.model.OrderImageIssueResponse
 import com.teldadex.patients.app.new_arch.features.pharmacy.data.model.OrderIssuesModel
 import java.io.File
 
@@ -10,7 +10,7 @@ import java.io.File
  * location, then submit the issue.
  */
 interface ReportIssueUseCases {
-    suspend fun fetchIssuesByStatus(orderStatusId: Int) : CommonAPIModel<OrderIssuesCategoryModel?>
-    suspend fun uploadIssueImage(image: File, location: String): CommonAPIModel<String?>
+    suspend fun fetchIssuesByStatus(orderStatusId: Int) : List<IssueCategoryResponse>
+    suspend fun uploadIssueImage(image: File, location: String): OrderImageIssueResponse
     suspend fun submitIssue(orderIssuesModel: OrderIssuesModel)
 }

@@ -36,6 +36,6 @@ class UploadPatientInsuranceImageUseCase @Inject constructor(
             headers,
             body, reservationKeyBody, description
         )
-        return uploadImageResponse.data[0].fileUrl;
+        return uploadImageResponse.data[0]!!.fileUrl;
     }
 }

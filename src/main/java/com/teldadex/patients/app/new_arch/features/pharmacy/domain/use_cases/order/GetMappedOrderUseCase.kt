@@ -49,33 +49,33 @@ class GetMappedOrderUseCase @Inject constructor(
     suspend fun execute(orderDTO: OrderDTO) =
         Order(
             key = orderDTO.key,
-            orderNumberFormatted = getOrderNumberFormattedUseCase.format(orderDTO.orderNumber),
+            number = getOrderNumberFormattedUseCase.formatOrderNumber(orderDTO.orderNumber),
             shippingAddress = ShippingAddress(
                 label = getShippingLabel(orderDTO),
                 completeAddress = orderDTO.shippingAddressDTO.completeAddress,
                 latitude = orderDTO.shippingAddressDTO.latitude,
                 longitude = orderDTO.shippingAddressDTO.longitude,
-                createdOn = orderDTO.createdOn
+                dateTime = orderDTO.createdOn
             ),
-            isLabelHasText = !orderDTO.shippingAddressDTO.label.isNullOrBlank(),
-            createdOnFormatted = formatCreatedOn(orderDTO.createdOn),
-            canReorder = this.IsOrderCanReorderUseCase.canReorder(orderDTO.orderStateTypeId),
-            itemsNames = getOrderItemsNames(orderDTO),
-            isCompleteWithItems = isFinishedWithItems(orderDTO),
-            totalPriceReadable = getOrderTotalPriceForItemizedItems(orderDTO),
-            priceVisible = orderDTO.isPriceVisible,
-            statusName = getStatusName(orderDTO),
-            statusCardColor = getStatusCardColor(orderDTO),
+            showAddressLabel = !orderDTO.shippingAddressDTO.label.isNullOrBlank(),
+            date = formatCreatedOn(orderDTO.createdOn),
+            showReorder = this.IsOrderCanReorderUseCase.canReorder(orderDTO.orderStateTypeId),
+            orderItemsName = getOrderItemsNames(orderDTO),
+            isOrderItemsNameVisible = isFinishedWithItems(orderDTO),
+            price = getOrderTotalPriceForItemizedItems(orderDTO),
+            isPriceVisible = orderDTO.isPriceVisible,
+            orderStatus = getStatusName(orderDTO),
+            orderStatusColor = getStatusCardColor(orderDTO),
             orderRate = orderDTO.orderRate,
-            isOrderActive = isActive(orderDTO),
-            itemsCountText = getItemsCountText(getItemsCount(orderDTO)),
-            orderStateId = orderDTO.currentOrderState?.id ?: 1,
-            estimatedMinutesRemaining = getRemainingDeliveryMinutes(getPickedUpTimestamp(orderDTO), orderDTO),
-            orderDeliveredGeneralCardTime = getDeliveredDateText(orderDTO),
+            isAddressVisible = isActive(orderDTO),
+            readableCount = getItemsCountText(getItemsCount(orderDTO)),
+            orderStatusId = orderDTO.currentOrderState?.id ?: 1,
+            timeRemainingToDeliver = getRemainingDeliveryMinutes(getPickedUpTimestamp(orderDTO), orderDTO),
+            scheduleTime = getDeliveredDateText(orderDTO),
             isDeliveryDelayed = isDeliveryDelayed(orderDTO),
             isProcessingDelayed = isProcessingDelayed(orderDTO),
-            estimatedDeliveryMinute = getEstimateDeliveryMinutes(orderDTO),
-            orderStatusUpdateReason = when (orderDTO.orderStateTypeId) {
+            estimatedTimeToDeliver = getEstimateDeliveryMinutes(orderDTO),
+            orderStatusDescription = when (orderDTO.orderStateTypeId) {
                 // For state types 5, 8 and 15 the reason comes from the first entry of
                 // orderStates, and is empty if any link in the chain is null. All other states ask
                 // GetOrderStatusUseCase.
@@ -86,12 +86,12 @@ class GetMappedOrderUseCase @Inject constructor(
                     getOrderStatusUseCase.getOrderStatus(orderDTO)
                 }
             },
-            isAlternativesAndSubstitutionsRequired = orderDTO.hasValidPendingAlternativesRecommendation ?: false,
-            requiredAlternativesCounter = orderDTO.pendingAlternativesRecommendationItemsCount ?: 1,
-            alternativesRequirementText = getAlternativesText(orderDTO),
-            orderStates = orderDTO.orderStates ?: listOf(),
-            isEditable = orderDTO.isOrderEditable == true,
-            orderIssues = getOrderByOrderKeyUseCase.getOrderByKey(orderDTO.key).orderIssues ?: listOf()
+            hasValidPendingAlternativesRecommendation = orderDTO.hasValidPendingAlternativesRecommendation ?: false,
+            pendingAlternativesRecommendationItemsCount = orderDTO.pendingAlternativesRecommendationItemsCount ?: 1,
+            alternativesItemsCountDisplayText = getAlternativesText(orderDTO),
+            orderStateList = orderDTO.orderStates ?: listOf(),
+            isOrderEditable = orderDTO.isOrderEditable == true,
+            orderIssue = getOrderByOrderKeyUseCase(orderDTO.key).orderIssues ?: listOf()
         ).apply {
             // A missing configuration gives a duration of 0, so the window closes at the state
             // timestamp itself.
@@ -317,7 +317,7 @@ class GetMappedOrderUseCase @Inject constructor(
     private fun isDeliveryDelayed(orderDTO: OrderDTO): Boolean {
         // The remote-config switch gates both delay flags, so a backend delay is hidden while it
         // is off.
-        return (pharmacyFirebaseRemoteConfig.isOrderDelayEnabled() && orderDTO.deliveryDelay == true)
+        return (pharmacyFirebaseRemoteConfig.isDelayTagInOrderCardEnabled() && orderDTO.deliveryDelay == true)
     }
 
     private fun isFinishedWithItems(orderDTO: OrderDTO): Boolean {
@@ -327,7 +327,7 @@ class GetMappedOrderUseCase @Inject constructor(
 
 
     private fun isProcessingDelayed(orderDTO: OrderDTO): Boolean {
-        return (pharmacyFirebaseRemoteConfig.isOrderDelayEnabled() && orderDTO.processingDelay == true)
+        return (pharmacyFirebaseRemoteConfig.isDelayTagInOrderCardEnabled() && orderDTO.processingDelay == true)
     }
 
     private fun getShippingLabel(it: OrderDTO) =
@@ -382,7 +382,7 @@ class GetMappedOrderUseCase @Inject constructor(
             // The timestamp plus the timezone offset plus duration is compared with server time. A
             // result of 1 or 0 means that point is now or still ahead, so this returns true while
             // the window is open and false once it has passed or parsing fails.
-            val calendarNow = calendar.compareTo(configurationLocalData.getCurrentServerTime())
+            val calendarNow = calendar.compareTo(configurationLocalData.currentServerTime)
             return (calendarNow == 1 || calendarNow == 0)
         } catch (e: Exception) {
             VLogger.log(e)

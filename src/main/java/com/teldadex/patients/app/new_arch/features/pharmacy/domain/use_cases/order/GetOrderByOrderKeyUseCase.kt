@@ -24,4 +24,6 @@ class GetOrderByOrderKeyUseCase @Inject constructor(private val ordersRepository
             "OrderStates.OrderStateReason.OrderStateChildReason.OrderStateChildReasonTranslators"
         )
     ) = ordersRepository.searchOrderItems(userUseCase.getUserKey() ?: "", orderKey, searchTerm)
+
+    suspend fun getOrderByOrderKey(key: String) = invoke(key)
 }

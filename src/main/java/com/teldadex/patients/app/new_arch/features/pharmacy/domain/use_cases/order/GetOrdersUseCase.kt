@@ -14,9 +14,9 @@ class GetOrdersUseCase @Inject constructor(
         // With no user key this returns an empty list without fetching appointments.
         userUseCase.getUserKey() ?: return emptyList()
         val appointmentsResponse = getMyAppointmentsUseCase.execute(
-            fromDate = startDate,
-            bookingType = BookingType.PHARMACY_ORDER.value,
-            returnItemCount = pageSize.toString()
+            startDate = startDate,
+            widgetType = BookingType.PHARMACY_ORDER.value,
+            pageSize = pageSize.toString()
         )
         // Every returned appointment must carry an order; a null order throws here.
         return appointmentsResponse.map {

@@ -57,21 +57,21 @@ class SubmitOrderUseCase @Inject constructor(
         // optionalPaymentMethodKey is sent under the body field paymentGetwayKey, and
         // loyaltyProgramEnabled under isLoyaltyActive.
         val submitOrderBody = SubmitOrderBody(
-            userKey = userKey,
-            addressKey = addressKey,
-            note = note,
-            promoCode = promoCode,
-            deliverAt = scheduleDate,
-            isScheduled = isScheduled,
+            Userkey = userKey,
+            AddressKey = addressKey,
+            Note = note,
+            PromoCode = promoCode,
+            deliveredOn = scheduleDate,
+            scheduleSlotId = isScheduled,
             paymentMethodKey = paymentMethodKey,
-            insuranceKey = insuranceKey,
-            paymentGetwayKey = optionalPaymentMethodKey,
-            isLoyaltyActive = loyaltyProgramEnabled,
+            patientInsuranceKey = insuranceKey,
+            optionalPaymentMethodKey = optionalPaymentMethodKey,
+            loyaltyProgramEnabled = loyaltyProgramEnabled,
             experiments = experiments,
-            deliveryFees = deliveryFees,
+            deliveryFee = deliveryFees,
             accountCardKey = accountCardKey,
             pharmacyKey = pharmacyKey,
-            marketplaceOrderItems = marketPlaceOrderItems,
+            marketPlaceOrderItems = marketPlaceOrderItems,
             medicalCardKey = medicalCardKey
         )
         ordersRepository.submitOrder(submitOrderBody)

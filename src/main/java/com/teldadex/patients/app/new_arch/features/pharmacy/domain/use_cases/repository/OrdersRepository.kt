@@ -1,6 +1,7 @@
 package com.teldadex.patients.app.new_arch.features.pharmacy.domain.use_cases.repository
 
 import com.teldadex.patients.app.data.model.OrderStatusModel
+import com.teldadex.patients.app.new_arch.features.pharmacy.data.model.OrderDTO
 import com.teldadex.patients.app.new_arch.features.pharmacy.data.model.SubmitOrderBody
 import com.teldadex.patients.app.new_arch.features.pharmacy.data.model.order_split.CheckAvailabilityModel
 import com.teldadex.patients.app.new_arch.features.pharmacy.data.model.similar_order.SimilarOrderBody
@@ -32,7 +33,7 @@ interface OrdersRepository {
     /**
      * searchTerm is a list, so several terms can be sent in one request.
      */
-    suspend fun searchOrderItems(userKey: String, orderKey: String, searchTerm: List<String>): Any
+    suspend fun searchOrderItems(userKey: String, orderKey: String, searchTerm: List<String>): OrderDTO
 
     suspend fun updateOrderStatus(orderStatusModel: OrderStatusModel): Any
 

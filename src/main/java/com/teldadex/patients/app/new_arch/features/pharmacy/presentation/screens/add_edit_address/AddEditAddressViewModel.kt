@@ -237,7 +237,7 @@ class AddEditAddressViewModel @Inject constructor(
      * Builds the analytics map for a save started from More. The area name needs a suspend lookup
      * by location, and a null street name is sent as "".
      */
-    private suspend fun getSaveAddressTrackMap(): HashMap<String, String> {
+    private suspend fun getSaveAddressTrackMap(): HashMap<String, Any> {
         val area: String = pharmacyMainUseCase.getNearestPharmaciesInfo(
             location?.latitude,
             location?.longitude
@@ -449,14 +449,14 @@ class AddEditAddressViewModel @Inject constructor(
             completeAddress = extraData?.addExtra?.completeAddress
 
             if (pharmacyUserUseCase.isLoggedIn()) {
-                fullName = pharmacyUserUseCase.getFullName()
-                mobileNumber = pharmacyUserUseCase.getMobileNumber()
+                fullName = pharmacyUserUseCase.getUserName()
+                mobileNumber = pharmacyUserUseCase.getUserPhone()
                 // A stored profile number that fails validation for the cached country is blanked
                 // to "" rather than left null, so the field shows empty and the form treats it as
                 // not entered.
                 if (mobileNumber != null) {
                     val countryCode =
-                        countryLocalDataUseCases.getValidCachedCountryObjectOrNull()?.isoCode?.toUpperCase()
+                        countryLocalDataUseCases.getValidCachedCountryObjectOrNull()?.ISOCode?.uppercase()
                             ?: "EG"
                     if (!mobileValidationUseCase.isValidMobileNumber(mobileNumber!!, countryCode)) {
                         mobileNumber = ""
@@ -487,7 +487,7 @@ class AddEditAddressViewModel @Inject constructor(
 
     private fun setLabelAndLabelString() {
         val pharmacyAddress =
-            extraData?.editExtra?.pharmacyAddress?.label?.toLowerCase(Locale.ENGLISH)
+            extraData?.editExtra?.pharmacyAddress?.label?.lowercase(Locale.ENGLISH)
         label = when {
             // The stored label is lowercased with the English locale so matching does not depend
             // on the device locale; any unknown non-empty text becomes OTHER, and a null label
@@ -591,7 +591,7 @@ class AddEditAddressViewModel @Inject constructor(
 
     private fun isValidMobileNumber(): Boolean {
         val countryCode =
-            countryLocalDataUseCases.getValidCachedCountryObjectOrNull()?.isoCode?.toUpperCase()
+            countryLocalDataUseCases.getValidCachedCountryObjectOrNull()?.ISOCode?.uppercase()
                 ?: "EG"
         return mobileValidationUseCase.isValidMobileNumber(mobileNumber ?: "", countryCode)
     }
@@ -620,15 +620,15 @@ class AddEditAddressViewModel @Inject constructor(
                     !landmark.isNullOrBlank() ||
                     !buildingNumber.isNullOrBlank() ||
                     !flatNumber.isNullOrBlank() ||
-                    fullName != pharmacyUserUseCase.getFullName() ||
+                    fullName != pharmacyUserUseCase.getUserName() ||
                     doesUserChangeMobileNumberInAdd()
         }
     }
 
     private fun doesUserChangeMobileNumberInAdd(): Boolean {
-        val userMobileNumber = pharmacyUserUseCase.getMobileNumber() ?: ""
+        val userMobileNumber = pharmacyUserUseCase.getUserPhone() ?: ""
         val countryCode =
-            countryLocalDataUseCases.getValidCachedCountryObjectOrNull()?.isoCode?.toUpperCase()
+            countryLocalDataUseCases.getValidCachedCountryObjectOrNull()?.ISOCode?.uppercase()
                 ?: "EG"
         // Mirrors the blanking done at setup: a valid profile number counts as changed if the
         // field differs from it, and an invalid one counts as changed if the field is no longer
@@ -643,8 +643,8 @@ class AddEditAddressViewModel @Inject constructor(
     private fun showMobileNumberIsRequired() {
         dialogFunctionality.showMessageDialog(
             MessageDialogData(
-                messageResId = R.string.mobile_number_is_required,
-                buttonPositiveTextResId = R.string.got_it,
+                message = R.string.mobile_number_is_required,
+                positiveText = R.string.got_it,
                 dialogId = mobileNumberRequiredDialogId
             )
         )
@@ -653,8 +653,8 @@ class AddEditAddressViewModel @Inject constructor(
     private fun showAddressDetailIsRequired() {
         dialogFunctionality.showMessageDialog(
             MessageDialogData(
-                messageResId = R.string.address_details_is_required,
-                buttonPositiveTextResId = R.string.got_it,
+                message = R.string.address_details_is_required,
+                positiveText = R.string.got_it,
                 dialogId = addressDetailsRequiredDialogId
             )
         )
@@ -663,8 +663,8 @@ class AddEditAddressViewModel @Inject constructor(
     private fun showFullNameIsRequired() {
         dialogFunctionality.showMessageDialog(
             MessageDialogData(
-                messageResId = R.string.full_name_is_required,
-                buttonPositiveTextResId = R.string.got_it,
+                message = R.string.full_name_is_required,
+                positiveText = R.string.got_it,
                 dialogId = fullNameRequiredDialogId
             )
         )
@@ -673,8 +673,8 @@ class AddEditAddressViewModel @Inject constructor(
     private fun showBuildingNumberIsRequired() {
         dialogFunctionality.showMessageDialog(
             MessageDialogData(
-                messageResId = R.string.building_number_is_required,
-                buttonPositiveTextResId = R.string.got_it,
+                message = R.string.building_number_is_required,
+                positiveText = R.string.got_it,
                 dialogId = genericErrorDialogId
             )
         )
@@ -683,8 +683,8 @@ class AddEditAddressViewModel @Inject constructor(
     private fun showFlatNumberIsRequired() {
         dialogFunctionality.showMessageDialog(
             MessageDialogData(
-                messageResId = R.string.flat_number_is_required,
-                buttonPositiveTextResId = R.string.got_it,
+                message = R.string.flat_number_is_required,
+                positiveText = R.string.got_it,
                 dialogId = genericErrorDialogId
             )
         )

@@ -8,7 +8,7 @@ import androidx.lifecycle.MutableLiveData
  */
 class AddEditAddressViewState(
     val isContinueButtonEnabled: MutableLiveData<Boolean> = MutableLiveData(true),
-    val addressLabel: MutableLiveData<Any> = MutableLiveData(),
+    val addressLabel: MutableLiveData<AddEditAddressViewModel.Label> = MutableLiveData(),
     val latLngLayoutVisibility: MutableLiveData<Any> = MutableLiveData(),
     val landmarkLayoutVisibility: MutableLiveData<Any> = MutableLiveData(),
     val labelLayoutVisibility: MutableLiveData<Any> = MutableLiveData(),
@@ -17,7 +17,7 @@ class AddEditAddressViewState(
     val addLandmarkLayoutVisibility: MutableLiveData<Any> = MutableLiveData(),
     val addLandmarkAndLabelSeparatorVisibility: MutableLiveData<Any> = MutableLiveData(),
     val areaLayoutVisibility: MutableLiveData<Any> = MutableLiveData(),
-    val countryCode: MutableLiveData<Any> = MutableLiveData(),
+    val countryCode: MutableLiveData<String> = MutableLiveData(),
     val deliveryLocationTextRes: MutableLiveData<Int> = MutableLiveData(),
     // Default hint string resources
     val streetNameHint: MutableLiveData<Int> = MutableLiveData(2132019619),

@@ -64,7 +64,7 @@ class AddressDetailsFragment : DialogCallback, BackCallback, Hilt_AddressDetails
         dialogFunctionality.observeDialogs()
         // Observers use viewLifecycleOwner so they are removed when the view is destroyed, even if
         // the fragment itself is kept.
-        viewModel.viewState.label.observe(viewLifecycleOwner) { selectedLabel ->
+        viewModel.viewState.addressLabel.observe(viewLifecycleOwner) { selectedLabel ->
             updateLabelSelection(selectedLabel)
         }
         viewModel.viewState.countryCode.observe(viewLifecycleOwner) { countryCode ->

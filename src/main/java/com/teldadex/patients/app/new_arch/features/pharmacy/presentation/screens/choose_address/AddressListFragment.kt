@@ -74,7 +74,7 @@ class AddressListFragment : Hilt_AddressListFragment(), DialogCallback {
         controller.bookingType = bookingType
         // If there is no extra, or the extra carries no value, the options menu defaults to
         // ENABLED.
-        controller.optionMenuEnabled = (arguments?.getParcelable("SCREEN_EXTRA_DATA") as ChooseAddressActivity.Extra?)?.optionsMenuEnabled
+        controller.isOptionMenuEnabled = (arguments?.getParcelable("SCREEN_EXTRA_DATA") as ChooseAddressActivity.Extra?)?.optionsMenuEnabled
             ?: ChooseAddressActivity.OptionsMenuVisibilityStatus.ENABLED
 
         viewBinding.addressList.adapter = controller.adapter
@@ -97,7 +97,7 @@ class AddressListFragment : Hilt_AddressListFragment(), DialogCallback {
 
         // Observers are registered with the fragment, not the view lifecycle, as owner. They are
         // added in onCreateView, so they stay active for as long as the fragment lives.
-        viewModel.viewAction.addressesEvent().observe(this) {
+        viewModel.viewAction.emitListItem.observe(this) {
             updateAddresses(it)
         }
 

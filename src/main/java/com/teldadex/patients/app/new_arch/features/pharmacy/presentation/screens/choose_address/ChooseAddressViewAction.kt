@@ -2,13 +2,14 @@ package com.teldadex.patients.app.new_arch.features.pharmacy.presentation.screen
 
 import androidx.compose.runtime.internal.StabilityInferred
 import com.teldadex.android.utilities.helpers.utils.SingleLiveEvent
+import com.teldadex.patients.app.new_arch.features.pharmacy.data.model.PharmacyAddress
 
 /**
  * One-off UI events for the choose-address screen.
  */
 @StabilityInferred(parameters = 0)
 class ChooseAddressViewAction(
-    val emitListItem: SingleLiveEvent<Any?> = SingleLiveEvent(),
+    val emitListItem: SingleLiveEvent<List<PharmacyAddress>?> = SingleLiveEvent(),
     val trackEvent: SingleLiveEvent<Any?> = SingleLiveEvent(),
     val trackEventWithParameters: SingleLiveEvent<Any?> = SingleLiveEvent(),
 )

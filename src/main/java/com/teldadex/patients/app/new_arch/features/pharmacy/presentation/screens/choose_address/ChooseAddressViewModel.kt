@@ -101,8 +101,8 @@ class ChooseAddressViewModel @Inject constructor(
                 VLogger.log(e)
                 dialogFunctionality.showMessageDialog(
                     MessageDialogData(
-                        titleRes = R.string.try_again,
-                        messageRes = R.string.generic_error_message,
+                        positiveText = R.string.try_again,
+                        message = R.string.generic_error_message,
                         dialogId = genericErrorDialogId
                     )
                 )
@@ -205,12 +205,13 @@ class ChooseAddressViewModel @Inject constructor(
     private fun showDeleteAddressConfirmationDialog(pharmacyAddress: PharmacyAddress) {
         dialogFunctionality.showActionDialog(
             ActionDialogData(
-                hasCloseIcon = true,
-                messageRes = R.string.delete_address_message,
+                cancelable = true,
+                message = R.string.delete_address_message,
                 dialogId = deleteAddressDialogId,
-                titleRes = R.string.positive,
-                negativeButtonRes = R.string.dismiss,
-                positiveButtonDataItem = pharmacyAddress
+                positiveText = R.string.positive,
+                negativeText = R.string.dismiss,
+                data = pharmacyAddress,
+                title = null
             )
         )
     }
@@ -237,6 +238,7 @@ class ChooseAddressViewModel @Inject constructor(
         if (bookingType == BookingType.HOME_VISITS) {
             navigationFunctionality.openPharmacyChooseLocationSecond(
                 ChooseLocationActivity.Extra(
+                    latLng = null,
                     navigationType = ChooseLocationActivity.NavigationType.INFLOW
                 ),
                 chooseLocatingRequestCode
@@ -244,6 +246,7 @@ class ChooseAddressViewModel @Inject constructor(
         } else {
             navigationFunctionality.openPharmacyChooseLocation(
                 ChooseLocationActivity.Extra(
+                    latLng = null,
                     navigationType = ChooseLocationActivity.NavigationType.INFLOW
                 ),
                 chooseLocatingRequestCode
@@ -254,11 +257,12 @@ class ChooseAddressViewModel @Inject constructor(
     private fun startEditAddressScreen(pharmacyAddress: PharmacyAddress) {
         navigationFunctionality.openAddEditAddress(
             AddEditAddressActivity.Extra(
-                arguments = AddEditAddressActivity.EditExtra(
-                    address = pharmacyAddress
+                editExtra = AddEditAddressActivity.EditExtra(
+                    pharmacyAddress = pharmacyAddress
                 ),
                 type = AddEditAddressActivity.Type.EDIT,
-                fromPage = bookingType
+                addExtra = null,
+                bookingType = bookingType
             ),
             editAddressRequestCode
         )
@@ -405,7 +409,7 @@ class ChooseAddressViewModel @Inject constructor(
         if (bookingType == null) {
             analyticsFunctionality.postEventWithPairs(
                 "VEP_Addresses_Proceed",
-                "Area" to area
+                "Area" to (area ?: "")
             )
         }
         updateList.value = true

@@ -49,7 +49,7 @@ class CompleteRequestFragment : Hilt_CompleteRequestFragment() {
     private fun readExtraData() {
         // Key must match the one the launcher uses; a missing extra passes null to the view model.
         val extra: CompleteRequestActivity.Extra? = activity?.intent?.getParcelableExtra("SCREEN_EXTRA_DATA")
-        viewModel.setExtraData(extra)
+        viewModel.extraData = extra
     }
 
     /**
@@ -76,10 +76,10 @@ class CompleteRequestFragment : Hilt_CompleteRequestFragment() {
             // Progress dialog is set up before the button can be clicked, so a click can show it
             // at once.
             fragmentBasicFunctionality.initProgressDialog()
-            continueButton.button.setOnClickListener {
+            continueButton.continueButton.setOnClickListener {
                 this@CompleteRequestFragment.viewModel.onContinueButtonClicked()
             }
-            continueButton.button.setText(R.string.finish)
+            continueButton.continueButton.setText(R.string.finish)
         }
     }
 

@@ -1,5 +1,6 @@
 package com.teldadex.patients.app.new_arch.features.pharmacy.presentation.screens.image_viewer
 
+import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import androidx.lifecycle.ViewModel
@@ -43,11 +44,11 @@ internal class PharmaImageViewerViewModel @Inject constructor(
    * finishActivityWithOkResult.
    */
   fun onBackPressed() {
-    basicFunctionality.postResultCodeDefault()
+    basicFunctionality.postResultCode(Activity.RESULT_CANCELED)
   }
 
   fun onNavigationIconClicked() {
-    basicFunctionality.postResultCodeDefault()
+    basicFunctionality.postResultCode(Activity.RESULT_CANCELED)
   }
 
   /**
@@ -57,9 +58,9 @@ internal class PharmaImageViewerViewModel @Inject constructor(
   fun init() {
     viewModelScope.launch {
       if (extraData?.imageType == PharmaImageViewerActivity.ImageType.FILE) {
-        viewAction.imageFile.value = extraData?.file
+        viewAction.emitImageFile.value = extraData?.file
       } else if (extraData?.imageType == PharmaImageViewerActivity.ImageType.URL) {
-        viewAction.imageUrl.value = extraData?.url
+        viewAction.emitImageUrl.value = extraData?.url
       }
     }
   }

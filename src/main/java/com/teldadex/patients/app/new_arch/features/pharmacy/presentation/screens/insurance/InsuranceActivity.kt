@@ -19,7 +19,7 @@ class InsuranceActivity : Hilt_InsuranceActivity() {
 
     setContentView(R.layout.activity_container)
 
-    EdgeToEdgeLayout.setup(activity = this, config = EdgeToEdgeConfig.CONTENT_SCREEN)
+    EdgeToEdgeLayout.setupActivity(this, EdgeToEdgeConfig.CONTENT_SCREEN)
 
     // Shared across instances through the companion; it is true from creation until onDestroy
     // clears it.
@@ -46,9 +46,8 @@ class InsuranceActivity : Hilt_InsuranceActivity() {
     super.onDestroy()
     isAlreadyOpened = false
     // Resets the shared submit model to an all-empty item so the next insurance flow starts blank.
-    AddInsuranceViewModel.setSubmitInsuranceModel2(
+    AddInsuranceViewModel.submitInsuranceModel =
       PatientInsuranceItem("", "", "", "", "", "", "", false, "", "", "")
-    )
   }
 
   override fun onBackPressed() {

@@ -667,11 +667,11 @@ class PharmacyNewHomeViewModel @Inject internal constructor(
     }
 
     private suspend fun handleCartInfo() {
-        val count = pharmacyMainCartUseCase.getCartItemsCount()
+        val count = pharmacyMainCartUseCase.getNumberOfActiveItemsInTheCart()
         viewState.cartVisibility().value = count > 0
         if (count > 0) {
             viewState.itemsText().value = pharmacyMainCartUseCase.getItemsCountLabel(count)
-            val total = pharmacyMainCartUseCase.getCartTotal()
+            val total = pharmacyMainCartUseCase.getItemizedItemsPrice()
             viewState.priceVisibility().value = total > 0.0
             viewState.priceText().value = formatPrice(total)
         }

@@ -20,7 +20,7 @@ class MyItemsActivity : Hilt_MyItemsActivity() {
         TELDADEX_HOME,
     }
 
-    override val segmentAnalyticsScreenName: String = ""
+    override fun getSegmentAnalyticsScreenName(): String = ""
 
 
     companion object {

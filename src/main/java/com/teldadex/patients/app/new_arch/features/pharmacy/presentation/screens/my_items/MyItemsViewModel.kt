@@ -164,13 +164,13 @@ class MyItemsViewModel @Inject constructor(
      * count.
      */
     private suspend fun isThereAtLeastOneItemInTheCart(): Boolean =
-        (pharmacyMainCartUseCase.getVatAmount())
+        (pharmacyMainCartUseCase.isThereAtLeastOneItem())
 
     private fun loadMyItems() {
         viewModelScope.launch {
             basicFunctionality.showLoading()
             try {
-                if (pharmacyUserUseCase.isUserLoggedIn()) {
+                if (pharmacyUserUseCase.isLoggedIn()) {
                     // A null configuration or missing myItems flag counts as disabled, and nothing
                     // is loaded or displayed.
                     val myItemsEnabled = PharmacyConfigurations.configurationResponse?.myItems?.enabled
@@ -185,8 +185,8 @@ class MyItemsViewModel @Inject constructor(
                 VLogger.log(exception)
                 dialogFunctionality.showMessageDialog(
                     MessageDialogData(
-                        messageId = R.string.generic_error_message,
-                        buttonNameResourceId = ok,
+                        message = R.string.generic_error_message,
+                        positiveText = ok,
                         dialogId = genericDialogId
                     )
                 )
@@ -209,11 +209,11 @@ class MyItemsViewModel @Inject constructor(
     private suspend fun setCartItemsCount() {
         // The count label is derived from getDiscount() truncated to Int, so a value of 2.7 passes
         // 2.
-        cartItemNumber.value = pharmacyMainCartUseCase.getItemsCountLabel(pharmacyMainCartUseCase.getDiscount().toInt())
+        cartItemNumber.value = pharmacyMainCartUseCase.getItemsCountLabel(pharmacyMainCartUseCase.getNumberOfActiveItemsInTheCart())
     }
 
     private suspend fun setCartItemsPrice() {
-        cartPrice.value = pharmacyMainCartUseCase.getCartSummary()
+        cartPrice.value = pharmacyMainCartUseCase.getItemizedItemsReadablePrice()
     }
 
     private suspend fun shouldShowCartInfo(): Boolean {
@@ -298,15 +298,15 @@ class MyItemsViewModel @Inject constructor(
                     SearchDrugItemEpoxy.Data(
                         id = productShape.id,
                         imageUrl = productShape.mainImageUrl,
-                        productName = getLocalizedProductName(productShape),
-                        productShapeDetails = getLocalizedProductShapeName(productShape),
-                        userQuantity = userQuantity,
+                        name = getLocalizedProductName(productShape),
+                        subName = getLocalizedProductShapeName(productShape),
+                        quantity = userQuantity,
                         price = getProductPrice(productShape),
-                        quantityVisibility = isQuantityVisible(productShape),
-                        minusButtonVisibility = isMinusButtonVisible(productShape),
-                        stockStates = SearchDrugItemEpoxy.StockStates.AVAILABLE,
-                        enabledPlusAndMinusButtons = true,
-                        shouldShowMarketPlacePrice = shouldShowMarketPlacePrice(),
+                        showQuantity = isQuantityVisible(productShape),
+                        showMinusButton = isMinusButtonVisible(productShape),
+                        stockState = SearchDrugItemEpoxy.StockStates.AVAILABLE,
+                        isLoading = false,
+                        isMarketPlaceEnabled = shouldShowMarketPlacePrice(),
                     )
                 )
             }
@@ -405,8 +405,8 @@ class MyItemsViewModel @Inject constructor(
             productDescriptionExtra = ProductDescriptionExtra(
                 productShape = productShape,
                 productShapeDetails = productShapeDetails,
-                enableShowMoreProduct = true,
-                analytics = productDescriptionAnalytics,
+                allowToAddItem = true,
+                productDescriptionAnalytics = productDescriptionAnalytics,
                 priceVisibilityState = PriceVisibilityState.HIDE_PRICE
             )
         )

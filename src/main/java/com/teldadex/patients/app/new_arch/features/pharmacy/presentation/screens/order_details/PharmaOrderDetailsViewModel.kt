@@ -298,7 +298,7 @@ class PharmaOrderDetailsViewModel @Inject constructor(
         viewModelScope.launch {
             basicFunctionality.showLoading()
             try {
-                cancelOrderUseCase.cancelOrder(order, PharmacyScreenSource.ORDER_DETAILS)
+                cancelOrderUseCase.execute(order, PharmacyScreenSource.ORDER_DETAILS)
                 dialogFunctionality.messageDialog.value = MessageDialogData(
                     R.string.title_order_cancelled,
                     R.string.ok,
@@ -415,7 +415,7 @@ class PharmaOrderDetailsViewModel @Inject constructor(
     }
 
     private fun initPaymentMethod() {
-        val method = getOrderPaymentMethod.getPaymentMethod(order)
+        val method = getOrderPaymentMethod.getPaymentMethodStringRes(order)
         // The payment method shows only when the order has a non-empty payment key and the key
         // maps to a method.
         viewState.isPaymentMethodVisible.value = (order?.paymentMethodKey?.isNotEmpty() ?: false && method != null)
@@ -534,7 +534,7 @@ class PharmaOrderDetailsViewModel @Inject constructor(
 
     fun getRemainingTime(): Int {
         return order?.let {
-            getMappedOrderUseCase.getRemainingTime(getMappedOrderUseCase.mapOrder(it), it)
+            getMappedOrderUseCase.getRemainingDeliveryMinutes(getMappedOrderUseCase.getPickedUpTimestamp(it), it)
         } ?: 0
     }
 
@@ -679,7 +679,7 @@ class PharmaOrderDetailsViewModel @Inject constructor(
         try {
             reorderUseCase.reorder(orderKey = data.key)
             // The checkout total is refreshed after reordering, before the new order screen opens.
-            pharmacyMainCartUseCase.getCheckoutTotal()
+            pharmacyMainCartUseCase.syncCart()
             startNewOrderScreen()
         } catch (e: Exception) {
             VLogger.log(e)
@@ -791,7 +791,7 @@ class PharmaOrderDetailsViewModel @Inject constructor(
                 try {
                     scheduleOrderUseCase.schedule(
                         order = it,
-                        pickupDate = pickupDate,
+                        scheduleDate = pickupDate,
                         source = PharmacyScreenSource.ORDER_DETAILS
                     )
                     basicFunctionality.postMessage(R.string.your_order_scheduled)
@@ -895,7 +895,7 @@ class PharmaOrderDetailsViewModel @Inject constructor(
     }
 
     fun isRescheduleEnabled(): Boolean {
-        return pharmacyFirebaseRemoteConfig.isRescheduleEnabled()
+        return pharmacyFirebaseRemoteConfig.isReschedulePharmacyOrderEnabled()
     }
 
     private fun setAddressLabel() {

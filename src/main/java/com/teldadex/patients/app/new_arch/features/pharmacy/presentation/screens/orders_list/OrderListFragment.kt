@@ -53,7 +53,7 @@ class OrderListFragment :
     private fun setupList() {
         val linearLayoutManager = LinearLayoutManager(activity)
         binding.recyclerView.layoutManager = linearLayoutManager
-        controller.setOrderActionHandler(this)
+        controller.orderActionHandler = this
 
         binding.recyclerView.adapter = controller.adapter
         // Each scroll near the end asks the view model for the next page; page and totalItemsCount
@@ -102,7 +102,7 @@ class OrderListFragment :
      * Toggles the footer loading row in the list, separate from the full-screen progress dialog.
      */
     private fun updateLoading(isVisible: Boolean) {
-        controller.setLoadingVisible(isVisible)
+        controller.isLoadingVisible = isVisible
         controller.requestModelBuild()
     }
 
@@ -122,7 +122,7 @@ class OrderListFragment :
             )
         )
         binding.swipeRefreshLayout.setOnRefreshListener {
-            if (!viewModel.isRefreshing()) {
+            if (!viewModel.isRefreshing) {
                 viewModel.refresh()
 
             }
@@ -193,7 +193,7 @@ class OrderListFragment :
     }
 
 
-    override fun onSelectAlternativesClicked(order: Order) {
+    override fun onReorderClicked2(order: Order) {
         viewModel.onSelectAlternativesClicked(order)
     }
 
@@ -216,7 +216,7 @@ class OrderListFragment :
     override fun onPreSelectOption(order: Order, preSelectOptionId: Int) {
        if(order.hasIssues()){
            val dialog = PharmacyTicketDialogFragment.newInstance(false, order.number)
-           dialog.setOnActionClick {
+           dialog.onActionClick = {
                dialog.dismiss()
            }
            dialog.show(parentFragmentManager, "PharmacyDialog")
@@ -234,8 +234,8 @@ class OrderListFragment :
      * order loaded so far, not just a new page.
      */
     fun updateOrders(orders: List<Order>) {
-        controller.getList().clear()
-        controller.getList().addAll(orders)
+        controller.list.clear()
+        controller.list.addAll(orders)
         controller.requestModelBuild()
     }
 
@@ -262,8 +262,8 @@ class OrderListFragment :
             container,
             false
         )
-        navigationFunctionality = FragmentNavigationFunctionality(this, viewModel.getNavigationFunctionality())
-        analyticsFunctionality = FragmentAnalyticsFunctionality(this, viewModel.getAnalyticsFunctionality(), appConfiguration)
+        navigationFunctionality = FragmentNavigationFunctionality(this, viewModel.navigationFunctionality)
+        analyticsFunctionality = FragmentAnalyticsFunctionality(this, viewModel.analyticsFunctionality, appConfiguration)
         binding.setViewModel(viewModel)
         binding.setLifecycleOwner(this)
         // A null Extra is passed through when the fragment was created without newInstance or the

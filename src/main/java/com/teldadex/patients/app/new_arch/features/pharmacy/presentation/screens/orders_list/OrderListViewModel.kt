@@ -74,7 +74,7 @@ class OrderListViewModel @Inject constructor(
 
     private suspend fun emitOrdersListItems(){
         val mappedOrders = orders.map {
-            getMappedOrderUseCase.mapOrder(it)
+            getMappedOrderUseCase.execute(it)
         }
         recentOrders.value = mappedOrders
     }
@@ -140,7 +140,7 @@ class OrderListViewModel @Inject constructor(
                 // The cursor is the createdOn of the first order already held, and null on the
                 // first page; pagination depends on the backend reading this value consistently,
                 // since orders appends pages in arrival order.
-                val newOrders: List<OrderDTO> = getOrdersUseCase.getOrders(orders.firstOrNull()?.createdOn, pageSize)
+                val newOrders: List<OrderDTO> = getOrdersUseCase.execute(orders.firstOrNull()?.createdOn, pageSize)
                 // A short page marks the end of the list, so a backend returning exactly 10 on the
                 // final page costs one more request that comes back empty.
                 if (newOrders.size < pageSize) {
@@ -288,7 +288,7 @@ class OrderListViewModel @Inject constructor(
             // list.
             recentOrders.value = recentOrders.value?.map {
                 if(it.key == orderKey)
-                    it.copy(timeToDeliverInMinutes = minutes)
+                    it.copy(timeRemainingToDeliver = minutes)
                 else
                     it
             }?: listOf()

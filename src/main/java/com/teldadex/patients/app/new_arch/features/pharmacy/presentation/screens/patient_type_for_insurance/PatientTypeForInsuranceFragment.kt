@@ -59,7 +59,7 @@ class PatientTypeForInsuranceFragment : Hilt_PatientTypeForInsuranceFragment(), 
      * here.
      */
     private fun setupBottomSheetCallback() {
-        imageSelectionBottomSheetFragment.setCallback(viewModel.bottomSheetCallback)
+        imageSelectionBottomSheetFragment.callback = viewModel.bottomSheetCallback
     }
 
     private fun setupNoPrescriptionListener() {

@@ -136,7 +136,7 @@ class PatientTypeForInsuranceViewModel @Inject constructor(
                         if (LocaleHelper.isDefaultLocaleRtl()) "ar" else "en"
                     )
                     pharmacyRawTextCartUseCase.addRawTextItem(
-                        isInsuranceMedication = true,
+                        isMonthlyMedItem = true,
                         text = text
                     )
                 }
@@ -177,7 +177,7 @@ class PatientTypeForInsuranceViewModel @Inject constructor(
 
 
     private  suspend fun monthlyMedsItemNotAddedBefore(): Boolean {
-       return insuranceMonthlyMedsItemsUseCase.isCartContainingMonthlyMeds().not()
+       return insuranceMonthlyMedsItemsUseCase.isCartContainsMonthlyMeds().not()
 
 
     }
@@ -207,7 +207,7 @@ class PatientTypeForInsuranceViewModel @Inject constructor(
     private fun startAddNewRawImageItem(file: File) {
         val extra = AddRawImageItemActivity.Extra(
             AddRawImageItemActivity.Type.ADD,
-            AddRawImageItemActivity.AddExtra(imageFile = file),
+            AddRawImageItemActivity.AddExtra(file = file),
             null
         )
         navigationFunctionality.openAddRawImage(extra, addNewImageScreenRequestCode)
@@ -215,7 +215,7 @@ class PatientTypeForInsuranceViewModel @Inject constructor(
 
 
     private fun trackAcutePatient() {
-        val singleton = summarySingletonUseCase.getPatientInsuranceItem().getItem()
+        val singleton = summarySingletonUseCase.getSummarySingleton().insurance
         if (singleton != null) {
             // When companyItem is null, toString on the null name yields the literal "null" as the
             // tracked insurance type.
@@ -229,11 +229,11 @@ class PatientTypeForInsuranceViewModel @Inject constructor(
 
 
     private fun trackChronicPatient() {
-        val singleton = summarySingletonUseCase.getPatientInsuranceItem().getItem()
+        val singleton = summarySingletonUseCase.getSummarySingleton().insurance
         if (singleton != null) {
             val insuranceType = singleton.companyItem?.getNameEnglish().toString()
             val eventName = "V_Chronic patient"
-            val params = mapOf(
+            val params = hashMapOf<String, Any>(
                 "Insurance type" to insuranceType,
                 "Source" to "Insurance Checkout"
             )
@@ -252,7 +252,7 @@ class PatientTypeForInsuranceViewModel @Inject constructor(
     }
 
     private fun trackNoPrescriptionClicked() {
-        val singleton = summarySingletonUseCase.getPatientInsuranceItem().getItem()
+        val singleton = summarySingletonUseCase.getSummarySingleton().insurance
         if (singleton != null) {
             val insuranceType = singleton.companyItem?.getNameEnglish().toString()
             // The event name keeps its trailing space; it must match exactly what analytics
@@ -318,7 +318,7 @@ class PatientTypeForInsuranceViewModel @Inject constructor(
         trackMonthlyMedsClicked()
         // The login OTP flag decides the path: enabled adds a text cart item directly, disabled
         // falls back to the image upload sheet.
-        if (featureFlag.isLoginOtpEnabled()){
+        if (featureFlag.isLoginOtpEnabled){
             addChronicMedItemToCart()
         }else{
             onUploadPrescriptionCardClicked()

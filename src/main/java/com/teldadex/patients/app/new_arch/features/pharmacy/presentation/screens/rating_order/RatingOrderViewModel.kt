@@ -257,7 +257,7 @@ class RatingOrderViewModel @Inject constructor(
                 trackOrderEvent("VEP_Rating_Submit")
                 // SET Should Refresh Order List And refreshOrders = true To refresh the order list
                 PharmacyNewHomeViewModel.setShouldRefreshOrderList(true)
-                OrderListViewModel.setRefreshOrders(true)
+                OrderListViewModel.setShouldRefreshOrderList(true)
                 submitOrderSuccess = true
 
                 // once the order reach it max capacity the state of in App Review changed to available

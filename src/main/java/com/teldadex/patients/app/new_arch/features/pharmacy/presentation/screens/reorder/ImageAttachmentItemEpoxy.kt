@@ -9,7 +9,7 @@ import com.airbnb.epoxy.EpoxyHolder
 import com.airbnb.epoxy.EpoxyModelClass
 import com.airbnb.epoxy.EpoxyModelWithHolder
 import com.bumptech.glide.Glide
-import com.teldadex.android.utilities.helpers.extensions.isUrlForPdf
+import com.teldadex.android.utilities.extensions.isUrlForPdf
 import com.teldadex.patients.app.R
 import com.teldadex.patients.app.databinding.ImageAttachmentItemEpoxyBinding
 

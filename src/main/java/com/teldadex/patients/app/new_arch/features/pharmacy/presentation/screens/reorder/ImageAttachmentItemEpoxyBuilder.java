@@ -25,7 +25,7 @@ public interface ImageAttachmentItemEpoxyBuilder {
    *
    * @param item Model field setter
    */
-  ImageAttachmentItemEpoxyBuilder setItem(AttachmentItem.Image item);
+  ImageAttachmentItemEpoxyBuilder item(AttachmentItem.Image item);
 
   /**
    * Display a selection

@@ -47,7 +47,7 @@ public class ImageAttachmentItemEpoxy_ extends ImageAttachmentItemEpoxy implemen
   }
 
   @Override
-  public ImageAttachmentItemEpoxy_ setItem(AttachmentItem.Image item) {
+  public ImageAttachmentItemEpoxy_ item(AttachmentItem.Image item) {
     this.onMutation();
     this.item = item;
     return this;

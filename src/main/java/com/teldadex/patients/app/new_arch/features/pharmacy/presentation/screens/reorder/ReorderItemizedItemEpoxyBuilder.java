@@ -14,47 +14,47 @@ public interface ReorderItemizedItemEpoxyBuilder {
    *
    * @param item Model field setter
    */
-  ReorderItemizedItemEpoxyBuilder setItem(PharmacyItemizedItem item);
+  ReorderItemizedItemEpoxyBuilder item(PharmacyItemizedItem item);
 
   /**
    * Click Listener
    *
    * @param onClick Model field setter
    */
-  ReorderItemizedItemEpoxyBuilder setOnClickListener(View.OnClickListener onClick);
+  ReorderItemizedItemEpoxyBuilder onClickListener(View.OnClickListener onClick);
 
   /**
    * Remove click Listener
    *
    * @param onRemoveClick Model field setter
    */
-  ReorderItemizedItemEpoxyBuilder setOnRemoveClickListener(View.OnClickListener onRemoveClick);
+  ReorderItemizedItemEpoxyBuilder onRemoveClickListener(View.OnClickListener onRemoveClick);
 
   /**
    * The data for the market place
    *
    * @param marketPlaceData Model field setter
    */
-  ReorderItemizedItemEpoxyBuilder setMarketPlaceData(ReorderMarketPlaceData marketPlaceData);
+  ReorderItemizedItemEpoxyBuilder marketPlaceData(ReorderMarketPlaceData marketPlaceData);
 
   /**
    * Customizations for the remove btn
    *
    * @param removeConfig Model field setter
    */
-  ReorderItemizedItemEpoxyBuilder setRemoveConfig(OrderItemizedItemEpoxy.RemoveConfig removeConfig);
+  ReorderItemizedItemEpoxyBuilder removeConfig(OrderItemizedItemEpoxy.RemoveConfig removeConfig);
 
   /**
    * The view type of the item
    *
    * @param viewType Model field setter
    */
-  ReorderItemizedItemEpoxyBuilder setViewType(OrderItemizedItemEpoxy.ViewType viewType);
+  ReorderItemizedItemEpoxyBuilder viewType(OrderItemizedItemEpoxy.ViewType viewType);
 
   /**
    * Set a stable id for this model
    *
    * @param id The id to use
    */
-  ReorderItemizedItemEpoxyBuilder setId(CharSequence id);
+  ReorderItemizedItemEpoxyBuilder id(CharSequence id);
 }

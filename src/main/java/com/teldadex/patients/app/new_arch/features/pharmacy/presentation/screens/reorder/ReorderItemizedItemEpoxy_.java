@@ -26,14 +26,14 @@ public  class ReorderItemizedItemEpoxy_ extends ReorderItemizedItemEpoxy
   public OnModelVisibilityChangedListener<ReorderItemizedItemEpoxy_, ReorderItemizedItemEpoxy.Holder> visibilityChangedListener;
 
   @Override
-  public ReorderItemizedItemEpoxy_ setOnClickListener(View.OnClickListener onClickListener) {
+  public ReorderItemizedItemEpoxy_ onClickListener(View.OnClickListener onClickListener) {
     onMutation();
     super.setMinusClickListener(onClickListener);
     return this;
   }
 
   @Override
-  public ReorderItemizedItemEpoxy_ setOnRemoveClickListener(View.OnClickListener onClickListener) {
+  public ReorderItemizedItemEpoxy_ onRemoveClickListener(View.OnClickListener onClickListener) {
     onMutation();
     super.setPlusClickListener(onClickListener);
     return this;
@@ -64,30 +64,30 @@ public  class ReorderItemizedItemEpoxy_ extends ReorderItemizedItemEpoxy
   }
 
   @Override
-  public ReorderItemizedItemEpoxy_ setItem(PharmacyItemizedItem pharmacyItemizedItem) {
+  public ReorderItemizedItemEpoxy_ item(PharmacyItemizedItem pharmacyItemizedItem) {
     onMutation();
     super.setPharmacyItem(pharmacyItemizedItem);
     return this;
   }
 
   @Override
-  public ReorderItemizedItemEpoxy_ setRemoveConfig(OrderItemizedItemEpoxy.RemoveConfig removeConfig) {
+  public ReorderItemizedItemEpoxy_ removeConfig(OrderItemizedItemEpoxy.RemoveConfig removeConfig) {
     onMutation();
     this.removeConfig = removeConfig;
     return this;
   }
 
   @Override
-  public ReorderItemizedItemEpoxy_ setViewType(OrderItemizedItemEpoxy.ViewType viewType) {
+  public ReorderItemizedItemEpoxy_ viewType(OrderItemizedItemEpoxy.ViewType viewType) {
     onMutation();
     this.viewType = viewType;
     return this;
   }
 
   @Override
-  public ReorderItemizedItemEpoxy_ setMarketPlaceData(ReorderMarketPlaceData marketPlaceData) {
+  public ReorderItemizedItemEpoxy_ marketPlaceData(ReorderMarketPlaceData marketPlaceData) {
     onMutation();
-    super.setReorderMarketPlaceData(marketPlaceData);
+    super.setMarketPlaceData(marketPlaceData);
     return this;
   }
 
@@ -106,7 +106,7 @@ public  class ReorderItemizedItemEpoxy_ extends ReorderItemizedItemEpoxy
     super.setPharmacyItem(null);
     super.setPlusClickListener(null);
     super.setMinusClickListener(null);
-    super.setReorderMarketPlaceData(null);
+    super.setMarketPlaceData(null);
     // super.reset() runs last, after this class's own fields are cleared.
     super.reset();
     return this;

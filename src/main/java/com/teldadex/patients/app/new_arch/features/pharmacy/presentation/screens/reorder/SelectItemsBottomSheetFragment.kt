@@ -156,6 +156,8 @@ class SelectItemsBottomSheetFragment :
                     navigateToHome()
                     dismiss()
                 }
+
+                SelectItemsAction.Close -> dismiss()
             }
         }
     }

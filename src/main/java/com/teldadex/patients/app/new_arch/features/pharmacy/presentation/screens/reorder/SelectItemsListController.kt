@@ -52,8 +52,8 @@ class SelectItemsListController(
                         TextAttachmentItemEpoxy_()
                             .id(item.key)
                             .item(item)
-                            .selectionVisible(true)
-                            .clickListener { _ -> onItemSelectionChangeListener.onItemSelectionChanged(item.key) }
+                            .selectable(true)
+                            .onClick { _ -> onItemSelectionChangeListener.onItemSelectionChanged(item.key) }
                     )
                 }
 
@@ -62,9 +62,9 @@ class SelectItemsListController(
                         ImageAttachmentItemEpoxy_()
                             .id(item.key)
                             .item(item)
-                            .selectable(true)
-                            .onImageClickListener { _ -> onImageClickListener.onImageClick(item) }
-                            .onClickListener { onItemSelectionChangeListener.onItemSelectionChanged(item.key) }
+                            .setSelectable(true)
+                            .setOnImageClickListener { _ -> onImageClickListener.onImageClick(item) }
+                            .setOnClickListener { onItemSelectionChangeListener.onItemSelectionChanged(item.key) }
                     )
                 }
             }

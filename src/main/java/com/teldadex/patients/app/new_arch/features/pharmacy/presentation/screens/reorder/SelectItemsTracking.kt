@@ -23,10 +23,10 @@ class SelectItemsTracking @Inject constructor(private val analyticsTracker: Anal
                 "SKU ID" to productKey,
                 "SKU Name" to productName
             )
-            analyticsTracker.b("VEP_Deselect_ReorderSelectItems", propertiesMap)
+            analyticsTracker.trackEventWithProperties("VEP_Deselect_ReorderSelectItems", propertiesMap)
             return
         }
-        analyticsTracker.a("VEP_Deselect_ReorderSelectItems")
+        analyticsTracker.trackEvent("VEP_Deselect_ReorderSelectItems")
     }
 
     /**
@@ -38,10 +38,10 @@ class SelectItemsTracking @Inject constructor(private val analyticsTracker: Anal
                 "SKU ID" to productKey,
                 "SKU Name" to productName
             )
-            analyticsTracker.b("VEP_Edit_ReorderSelectItems", propertiesMap)
+            analyticsTracker.trackEventWithProperties("VEP_Edit_ReorderSelectItems", propertiesMap)
             return
         }
-        analyticsTracker.a("VEP_Edit_ReorderSelectItems")
+        analyticsTracker.trackEvent("VEP_Edit_ReorderSelectItems")
     }
 
     /**
@@ -54,6 +54,6 @@ class SelectItemsTracking @Inject constructor(private val analyticsTracker: Anal
             "AddressKey" to addressKey,
             "Source" to "Pharmacy"
         )
-        analyticsTracker.b("VEP_Reorder button", propertiesMap)
+        analyticsTracker.trackEventWithProperties("VEP_Reorder button", propertiesMap)
     }
 }

@@ -109,9 +109,9 @@ class SelectItemsViewModel @Inject constructor(
                         )
 
                         handleMarketPlaceItems(
-                            checkAvailabilitiesUseCase.checkAvailabilities(
+                            checkAvailabilitiesUseCase(
                                 checkAvailabilityModel
-                            ), order
+                            ) as List<ProductShape>, order
                         )
                     } else {
                         productShapes = pharmacyMainInventoryUseCase.fetchProductShapesByIds(order.items.map { it.productShapeId })
@@ -132,7 +132,7 @@ class SelectItemsViewModel @Inject constructor(
             PharmacyItemizedItem(
                 key = orderItem.key,
                 productKey = orderItem.productKey,
-                note = orderItem.note.orEmpty(),
+                name = orderItem.note.orEmpty(),
                 newPrice = productShape?.newPrice ?: 0.0,
                 quantity = orderItem.quantity,
                 maxAvailableQuantity = 100,
@@ -143,10 +143,10 @@ class SelectItemsViewModel @Inject constructor(
                 productNameEn = productShape?.productNameEn.orEmpty(),
                 productShapeTypeName = productShape?.productShapeTypeName.orEmpty(),
                 productShapeTypeNameAr = productShape?.productShapeTypeNameAr.orEmpty(),
-                imageUrl = productShape?.productShapeIconUrl.orEmpty(),
-                lastVisit = System.currentTimeMillis(),
-                isExclude = false,
-                isSelected = true
+                productShapeIconUrl = productShape?.productShapeIconUrl.orEmpty(),
+                timestamp = System.currentTimeMillis(),
+                isDeleted = false,
+                isSynced = true
             ).apply {
                 // Stock state comes from the fetched shape only when market-place prices show;
                 // otherwise every item is marked available, so addToOrder never shows the
@@ -188,7 +188,7 @@ class SelectItemsViewModel @Inject constructor(
             PharmacyItemizedItem(
                 key = from.key,
                 productKey = orderItem.productKey,
-                note = "",
+                name = "",
                 newPrice = orderItem.newPrice,
                 quantity = from.quantity,
                 productShapeId = from.productShapeId,
@@ -198,11 +198,11 @@ class SelectItemsViewModel @Inject constructor(
                 productNameEn = productShape.productNameEn.orEmpty(),
                 productShapeTypeName = productShape.productShapeTypeName.orEmpty(),
                 productShapeTypeNameAr = productShape.productShapeTypeNameAr.orEmpty(),
-                imageUrl = productShape.mainImageUrl.orEmpty(),
+                productShapeIconUrl = productShape.mainImageUrl.orEmpty(),
                 maxAvailableQuantity = orderItem.maxAvailableQuantity ?: 0,
-                lastVisit = System.currentTimeMillis(),
-                isExclude = false,
-                isSelected = true
+                timestamp = System.currentTimeMillis(),
+                isDeleted = false,
+                isSynced = true
             )
         }
 
@@ -274,12 +274,12 @@ class SelectItemsViewModel @Inject constructor(
             if (outOfStock) {
                 dialogFunctionality.actionDialog.value = ActionDialogData(
                     title = R.string.remove_out_of_stock_dialog_title,
-                    description = R.string.remove_out_of_stock_dialog_description,
-                    hasAction = true,
-                    actionTitle = R.string.continue2,
-                    cancelText = R.string.no,
+                    message = R.string.remove_out_of_stock_dialog_description,
+                    cancelable = true,
+                    positiveText = R.string.continue2,
+                    negativeText = R.string.no,
                     dialogId = confirmRemoveOutOfStockDialogId,
-                    null
+                    data = null
                 )
             } else {
                 // The filter has no effect here, since this branch runs only when no item is out
@@ -322,18 +322,18 @@ class SelectItemsViewModel @Inject constructor(
                             ?: throw IllegalStateException("Order item not found!")
 
                     AddCartItem(
-                        productQuantity = it.quantity,
-                        userNote = "",
+                        quantity = it.quantity,
+                        note = "",
                         productKey = it.productKey,
                         productShapeId = orderDTO.productShapeId,
-                        userId = userId
+                        userKey = userId
                     )
                 }
 
                 // The checkout total is fetched after the cart is updated, before navigation is
                 // signalled.
                 pharmacyItemizedItemsCartUseCase.addCartItemList(cartItems)
-                pharmacyMainCartUseCase.getCheckoutTotal()
+                pharmacyMainCartUseCase.syncCart()
 
                 onReorderClickedLD.value = true
                 // Sets a shared navigation key so the pharmacy home opens the address bottom sheet
@@ -360,19 +360,19 @@ class SelectItemsViewModel @Inject constructor(
                     when (it) {
                         is AttachmentItem.Text -> {
                             AddCartAttachment(
-                                attachmentFileName = it.note,
+                                note = it.note,
                                 attachmentType = "Text",
-                                attachmentUrl = null,
-                                userId = userId
+                                content = null,
+                                userKey = userId
                             )
                         }
 
                         is AttachmentItem.Image -> {
                             AddCartAttachment(
-                                attachmentFileName = it.note,
+                                note = it.note,
                                 attachmentType = "Url",
-                                attachmentUrl = it.url,
-                                userId = userId
+                                content = it.url,
+                                userKey = userId
                             )
                         }
 
@@ -381,7 +381,7 @@ class SelectItemsViewModel @Inject constructor(
                 }
 
                 pharmacyAttachmentsUseCase.addCartAttachmentList(attachments)
-                pharmacyMainCartUseCase.getCheckoutTotal()
+                pharmacyMainCartUseCase.syncCart()
                 onReorderClickedLD.value = true
                 mutableAction.value = Event(SelectItemsAction.NavigateToCart)
             } catch (e: Exception) {
@@ -404,9 +404,9 @@ class SelectItemsViewModel @Inject constructor(
         val isSelected = !item.isSelected
 
         if (isSelected) {
-            tracking.trackSelectItem()
+            tracking.trackEditSelectedItem()
         } else {
-            tracking.trackUnselectItem()
+            tracking.trackDeselectItem()
         }
 
         val newAttachment: AttachmentItem = when (item) {
@@ -443,7 +443,7 @@ class SelectItemsViewModel @Inject constructor(
             "SKU ID" to itemKey
         )
         // Both plus and minus send the same event name.
-        analyticsTracker.trackEvent("VEP_Add Item", map)
+        analyticsTracker.trackEventWithProperties("VEP_Add Item", map)
     }
 
     fun onMinusClicked(itemKey: String) {
@@ -461,7 +461,7 @@ class SelectItemsViewModel @Inject constructor(
             "Spot" to ScreenSpot.MY_ACTIVITY.value,
             "SKU ID" to itemKey
         )
-        analyticsTracker.trackEvent("VEP_Add Item", map)
+        analyticsTracker.trackEventWithProperties("VEP_Add Item", map)
     }
 
     private fun trackItemSelectedOrEdit(productKey: String, productName: String, quantity: Int) {

@@ -8,13 +8,13 @@ import android.view.View;
  */
 public interface TextAttachmentItemEpoxyBuilder {
 
-  TextAttachmentItemEpoxyBuilder setEnabled(boolean enabled);
+  TextAttachmentItemEpoxyBuilder textExpandable(boolean expandable);
 
-  TextAttachmentItemEpoxyBuilder setAttachment(AttachmentItem.Text text);
+  TextAttachmentItemEpoxyBuilder item(AttachmentItem.Text item);
 
-  TextAttachmentItemEpoxyBuilder setSelected(boolean selected);
+  TextAttachmentItemEpoxyBuilder selectable(boolean selectable);
 
-  TextAttachmentItemEpoxyBuilder onClickListener(View.OnClickListener clickListener);
+  TextAttachmentItemEpoxyBuilder onClick(View.OnClickListener listener);
 
   /**
    * A CharSequence id must be stable and unique among the controller's models for diffing to work.

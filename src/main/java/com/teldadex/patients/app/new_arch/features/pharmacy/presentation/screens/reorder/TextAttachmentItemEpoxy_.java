@@ -120,8 +120,8 @@ public class TextAttachmentItemEpoxy_ extends TextAttachmentItemEpoxy implements
     if (item != null ? !item.equals(that.item) : that.item != null) {
       return false;
     }
-    if (isSelectionVisible() != that.isSelectionVisible()) return false;
-    if (isExpandable() != that.isExpandable()) return false;
+    if (getSelectionVisible() != that.getSelectionVisible()) return false;
+    if (getExpandable() != that.getExpandable()) return false;
     return true;
   }
 
@@ -136,8 +136,8 @@ public class TextAttachmentItemEpoxy_ extends TextAttachmentItemEpoxy implements
     result = 31 * result + (onModelVisibilityChanged_OnModelVisibilityChangedListener != null ? 1 : 0);
     result = 31 * result + (getClickListener() != null ? 1 : 0);
     result = 31 * result + (item != null ? item.hashCode() : 0);
-    result = 31 * result + (isSelectionVisible() ? 1 : 0);
-    result = 31 * result + (isExpandable() ? 1 : 0);
+    result = 31 * result + (getSelectionVisible() ? 1 : 0);
+    result = 31 * result + (getExpandable() ? 1 : 0);
     return result;
   }
 
@@ -147,8 +147,8 @@ public class TextAttachmentItemEpoxy_ extends TextAttachmentItemEpoxy implements
     return "TextAttachmentItemEpoxy_{"
         + "onClick=" + getClickListener()
         + ", item=" + item
-        + ", selectable=" + isSelectionVisible()
-        + ", textExpandable=" + isExpandable()
+        + ", selectable=" + getSelectionVisible()
+        + ", textExpandable=" + getExpandable()
         + "}"
         + super.toString();
   }

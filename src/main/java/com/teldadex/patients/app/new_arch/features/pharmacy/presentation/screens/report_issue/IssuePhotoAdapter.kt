@@ -21,7 +21,7 @@ class IssuePhotoAdapter(private val viewModel: PharmacyReportIssueViewModel) :
             binding.imagePhoto.setOnClickListener {
                 viewModel.removePhotoFromList(data)
             }
-            binding.item = data
+            binding.setModel(data)
 
             Glide.with(binding.imageRemove.context)
                 .load(data.image)

@@ -19,7 +19,7 @@ import com.teldadex.patients.app.environment.configuration.AppConfiguration
 import com.teldadex.patients.app.events.SubmitIssueEvent
 import com.teldadex.patients.app.new_arch.features.pharmacy.presentation.generic.screen.analytics.FragmentAnalyticsFunctionality
 import com.teldadex.patients.app.new_arch.features.pharmacy.presentation.screens.new_order.image_picker.ImageSelectionBottomSheetFragment
-import com.teldadex.patients.app.new_arch.features.pharmacy.utils.extension.hideKeyboard
+import com.teldadex.patients.app.new_arch.features.pharmacy.utils.extension.hideKeyboardForSheet
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import org.greenrobot.eventbus.EventBus
@@ -62,7 +62,7 @@ class PharmacyReportIssueBottomSheetFragment : Hilt_PharmacyReportIssueBottomShe
         // Built here because it needs the injected appConfiguration, which Hilt supplies before
         // onCreateView.
         analyticsFunctionality = FragmentAnalyticsFunctionality(this,viewModel.analyticsFunctionality,appConfiguration)
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         // Without a lifecycle owner, LiveData-bound expressions in the layout never refresh.
         binding.lifecycleOwner = this
         return binding.root
@@ -123,10 +123,10 @@ class PharmacyReportIssueBottomSheetFragment : Hilt_PharmacyReportIssueBottomShe
                 finish.second?.let { orderNumber ->
                     EventBus.getDefault().post(SubmitIssueEvent(orderNumber))
                     val dd = PharmacyTicketDialogFragment.newInstance(
-                        isSuccessfullySent = true,
+                        isSuccessDialog = true,
                         orderNumber = orderNumber
                     )
-                    dd.setOnActionClick {
+                    dd.onActionClick = {
                         dd.dismiss()
                     }
                     // Shown on the parent manager because this sheet dismisses right after and its
@@ -160,21 +160,21 @@ class PharmacyReportIssueBottomSheetFragment : Hilt_PharmacyReportIssueBottomShe
             !hide
         }
             ?.let{
-                hideKeyboard(requireActivity())
+                hideKeyboardForSheet(requireActivity())
     }
     }
 
     fun setupEditorAction() {
         binding.commentEdit.setOnEditorActionListener { v, actionId, event ->
             if (actionId == EditorInfo.IME_ACTION_DONE) {
-                hideKeyboard(requireActivity())
+                hideKeyboardForSheet(requireActivity())
             }
             // Returning false leaves default IME handling in place after hiding the keyboard.
             false
         }
     }
 
-    fun setPhotos(photos: List<Any?>) {
+    fun setPhotos(photos: List<IssuePhotoAdapter.IssuePhotoModel>) {
         photoAdapter.replaceItems(photos.toMutableList())
     }
 
@@ -182,7 +182,7 @@ class PharmacyReportIssueBottomSheetFragment : Hilt_PharmacyReportIssueBottomShe
         if (open) {
             // Shown on the activity's manager, so the picker lives outside this sheet's child
             // fragments; one instance is reused for show and dismiss.
-            imagePicker.show(requireActivity().supportFragmentManager , imagePicker.getLogTag())
+            imagePicker.show(requireActivity().supportFragmentManager , imagePicker.logTag)
         } else {
             imagePicker.dismiss()
         }
@@ -190,7 +190,7 @@ class PharmacyReportIssueBottomSheetFragment : Hilt_PharmacyReportIssueBottomShe
 
     fun setupImagePicker() {
         imagePicker = ImageSelectionBottomSheetFragment.newInstance()
-        imagePicker.setCallback(object : ImageSelectionBottomSheetFragment.Callback {
+        imagePicker.callback = (object : ImageSelectionBottomSheetFragment.Callback {
             // The type argument is ignored; every selected file is added as an image.
             override fun onMediaSelected(file: MediaFile, type: String) {
                 viewModel.addImage(file)
@@ -230,7 +230,7 @@ class PharmacyReportIssueBottomSheetFragment : Hilt_PharmacyReportIssueBottomShe
             }
     }
 
-    fun setIssues(issues: List<Any?>) {
+    fun setIssues(issues: List<IssueItemAdapter.IssueItemModel>) {
         issueAdapter.replaceItems(issues.toMutableList())
     }
 }

@@ -19,7 +19,7 @@ import androidx.fragment.app.viewModels
 
 import com.teldadex.compose.base.tealSoft
 import com.teldadex.compose.modules.pharmacy.schedule_order.ClickListeners
-import com.teldadex.compose.modules.pharmacy.schedule_order.scheduleOrderMainView
+import com.teldadex.compose.modules.pharmacy.schedule_order.ScheduleOrderMainView
 import com.teldadex.patients.app.new_arch.features.pharmacy.presentation.generic.screen.basics.FragmentBasicFunctionality
 import com.teldadex.patients.app.new_arch.features.pharmacy.presentation.generic.screen.dialog.DialogCallback
 import com.teldadex.patients.app.new_arch.features.pharmacy.presentation.generic.screen.dialog.FragmentDialogFunctionality
@@ -57,8 +57,8 @@ class ScheduleOrderFragment() : Hilt_ScheduleOrderFragment(), DialogCallback {
         fragmentBasicFunctionality.initProgressDialog()
         // The key must match the one newInstance writes; a missing argument leaves extra null
         // rather than failing.
-        viewModel.extra =
-            arguments?.getParcelable("SCREEN_EXTRA_KEY") as PharmacyScheduleOrderActivity.Extra?
+        viewModel.setExtra(
+            arguments?.getParcelable("SCREEN_EXTRA_KEY") as PharmacyScheduleOrderActivity.Extra?)
 
     }
 
@@ -75,10 +75,10 @@ class ScheduleOrderFragment() : Hilt_ScheduleOrderFragment(), DialogCallback {
                     LaunchedEffect(key1 = "") {
                         initObservers()
                     }
-                    scheduleOrderMainView(
+                    ScheduleOrderMainView(
                         viewModel.uiState.collectAsState().value,
                         clickListeners = ClickListeners(
-                            onBackClicked = {
+                            onNavigationIconClicked = {
                                 finishWithoutResult()
                             },
                             onSlotClicked = { day, timeSlot -> viewModel.onSlotClicked(day, timeSlot) }

@@ -443,7 +443,7 @@ class ScheduleOrderViewModel @Inject constructor(
                 0,
                 outputExtraScheduleModel,
                 "",
-                dialogDescription = FormattedTextData(R.string.confirm_schedule_message, outputExtraScheduleModel.displayDate)
+                dialogMessageFormattedTextData = FormattedTextData(R.string.confirm_schedule_message, outputExtraScheduleModel.displayDate)
             )
         )
     }

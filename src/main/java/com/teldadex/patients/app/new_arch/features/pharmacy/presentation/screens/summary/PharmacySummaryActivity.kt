@@ -48,7 +48,7 @@ class PharmacySummaryActivity : Hilt_PharmacySummaryActivity() {
      * Either V1 or V2 selects the new checkout; DEFAULT or any other value keeps the old one.
      */
     fun isNewCheckoutEnabled(): Boolean {
-        val abTestingVersion = firebaseRemoteConfig.getCheckoutVersion()
+        val abTestingVersion = firebaseRemoteConfig.getPharmacyNewCheckoutVersion()
         return abTestingVersion == CheckoutVersion.V1.name || abTestingVersion == CheckoutVersion.V2.name
     }
 

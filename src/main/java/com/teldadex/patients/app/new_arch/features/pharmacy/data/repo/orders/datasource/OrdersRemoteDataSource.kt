@@ -2,6 +2,7 @@ package com.teldadex.patients.app.new_arch.features.pharmacy.data.repo.orders.da
 
 import com.teldadex.patients.app.data.SplitOrderModel
 import com.teldadex.patients.app.data.model.OrderStatusModel
+import com.teldadex.patients.app.new_arch.features.pharmacy.data.model.OrderDTO
 import com.teldadex.patients.app.new_arch.features.pharmacy.data.model.SubmitOrderBody
 import com.teldadex.patients.app.new_arch.features.pharmacy.data.model.order_split.CheckAvailabilityModel
 import com.teldadex.patients.app.new_arch.features.pharmacy.data.model.similar_order.SimilarOrderBody
@@ -14,7 +15,7 @@ interface OrdersRemoteDataSource {
         userKey: String,
         orderKey: String,
         searchTerm: List<Any>
-    ): Any
+    ): OrderDTO
 
     suspend fun updateOrderStatus(orderStatusModel: OrderStatusModel)
     suspend fun checkAvailabilities(model: CheckAvailabilityModel): Any

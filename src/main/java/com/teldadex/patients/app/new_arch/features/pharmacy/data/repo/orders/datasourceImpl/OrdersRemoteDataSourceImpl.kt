@@ -3,6 +3,7 @@ package com.teldadex.patients.app.new_arch.features.pharmacy.data.repo.orders.da
 import com.teldadex.patients.app.data.SplitOrderModel
 import com.teldadex.patients.app.data.model.OrderStatusModel
 import com.teldadex.patients.app.data.remote.api.HeaderInjector
+import com.teldadex.patients.app.new_arch.features.pharmacy.data.model.OrderDTO
 import com.teldadex.patients.app.new_arch.features.pharmacy.data.model.ReorderBody
 import com.teldadex.patients.app.new_arch.features.pharmacy.data.model.SubmitOrderBody
 import com.teldadex.patients.app.new_arch.features.pharmacy.data.model.order_split.CheckAvailabilityModel
@@ -24,7 +25,7 @@ class OrdersRemoteDataSourceImpl(
         userKey: String,
         orderKey: String,
         includes: List<Any>
-    ): Any {
+    ): OrderDTO {
         // The API takes orderKey before userKey, the reverse of this method's parameter order; the
         // trailing 2 is passed unchanged on every call.
         return pharmacyOrderingApiInterface.getOrderByOrderKey(

@@ -115,7 +115,7 @@ class AlternativesThanksViewModel @Inject constructor(
             val discountValueResponse = getDiscountValueUseCase.getDiscountValue(
                 getDiscountBody
             )
-            priceUiModel.discountValue = discountValueResponse.totalDiscountValue
+            priceUiModel.discountValue = discountValueResponse?.totalDiscountValue ?: 0.0
             // This lowers the stored total in place, so this method must run once per loaded
             // order, or the discount is taken off twice.
             mainData.alternativesThanksPriceUiModel.total -= mainData.alternativesThanksPriceUiModel.discountValue

@@ -11,16 +11,16 @@ import com.teldadex.patients.app.utils.BookingType;
  */
 public interface NewAddressItemEpoxyBuilder {
 
-  NewAddressItemEpoxyBuilder setViewModel(ChooseAddressViewModel viewModel);
+  NewAddressItemEpoxyBuilder viewModel(ChooseAddressViewModel viewModel);
 
-  NewAddressItemEpoxyBuilder setId(CharSequence id);
+  NewAddressItemEpoxyBuilder id(CharSequence id);
 
-  NewAddressItemEpoxyBuilder setPharmacyAddress(PharmacyAddress pharmacyAddress);
+  NewAddressItemEpoxyBuilder pharmacyAddress(PharmacyAddress pharmacyAddress);
 
-  NewAddressItemEpoxyBuilder setSelected(boolean selected);
+  NewAddressItemEpoxyBuilder selected(boolean selected);
 
-  NewAddressItemEpoxyBuilder setBookingType(BookingType bookingType);
+  NewAddressItemEpoxyBuilder bookingType(BookingType bookingType);
 
-  NewAddressItemEpoxyBuilder setExtraOptionMenuVisibility(
+  NewAddressItemEpoxyBuilder optionsMenuVisibility(
       ChooseAddressActivity.OptionsMenuVisibilityStatus extraOptionMenuVisibility);
 }

@@ -78,46 +78,46 @@ public class NewAddressItemEpoxy_ extends NewAddressItemEpoxy implements Generat
   }
 
   @Override
-  public NewAddressItemEpoxy_ setViewModel(ChooseAddressViewModel viewModel) {
+  public NewAddressItemEpoxy_ viewModel(ChooseAddressViewModel viewModel) {
     // onMutation must come before the assignment so the change is checked against the added state.
     onMutation();
-    super.assignViewModel(viewModel);
+    super.setViewModel(viewModel);
     return this;
   }
 
   @Override
-  public NewAddressItemEpoxy_ setId(CharSequence id) {
+  public NewAddressItemEpoxy_ id(CharSequence id) {
     // No onMutation call here; super.id applies its own rules on id changes.
     super.id(id);
     return this;
   }
 
   @Override
-  public NewAddressItemEpoxy_ setPharmacyAddress(PharmacyAddress pharmacyAddress) {
+  public NewAddressItemEpoxy_ pharmacyAddress(PharmacyAddress pharmacyAddress) {
     onMutation();
-    super.assignPharmacyAddress(pharmacyAddress);
+    super.setPharmacyAddress(pharmacyAddress);
     return this;
   }
 
   @Override
-  public NewAddressItemEpoxy_ setSelected(boolean selected) {
+  public NewAddressItemEpoxy_ selected(boolean selected) {
     onMutation();
-    super.assignSelected(selected);
+    super.setSelected(selected);
     return this;
   }
 
   @Override
-  public NewAddressItemEpoxy_ setBookingType(BookingType bookingType) {
+  public NewAddressItemEpoxy_ bookingType(BookingType bookingType) {
     onMutation();
-    super.assignBookingType(bookingType);
+    super.setBookingType(bookingType);
     return this;
   }
 
   @Override
-  public NewAddressItemEpoxy_ setExtraOptionMenuVisibility(
+  public NewAddressItemEpoxy_ optionsMenuVisibility(
       ChooseAddressActivity.OptionsMenuVisibilityStatus extraOptionMenuVisibility) {
     onMutation();
-    super.assignExtraOptionMenuVisibility(extraOptionMenuVisibility);
+    super.setOptionsMenuVisibility(extraOptionMenuVisibility);
     return this;
   }
 
@@ -185,11 +185,11 @@ public class NewAddressItemEpoxy_ extends NewAddressItemEpoxy implements Generat
     unboundListener = null;
     visibilityStateListener = null;
     onVisibilityChangedListener = null;
-    super.assignViewModel(null);
-    super.assignPharmacyAddress(null);
-    super.assignSelected(false);
-    super.assignBookingType(null);
-    super.assignExtraOptionMenuVisibility(null);
+    super.setViewModel(null);
+    super.setPharmacyAddress(null);
+    super.setSelected(false);
+    super.setBookingType(null);
+    super.setOptionsMenuVisibility(ChooseAddressActivity.OptionsMenuVisibilityStatus.ENABLED);
     super.reset();
     return this;
   }
@@ -243,13 +243,13 @@ public class NewAddressItemEpoxy_ extends NewAddressItemEpoxy implements Generat
     if (getPharmacyAddress() != null ? !getPharmacyAddress().equals(that.getPharmacyAddress()) : that.getPharmacyAddress() != null) {
       return false;
     }
-    if (isSelected() != that.isSelected()) {
+    if (getSelected() != that.getSelected()) {
       return false;
     }
     if (getBookingType() != null ? !getBookingType().equals(that.getBookingType()) : that.getBookingType() != null) {
       return false;
     }
-    if (getExtraOptionMenuVisibility() != null ? !getExtraOptionMenuVisibility().equals(that.getExtraOptionMenuVisibility()) : that.getExtraOptionMenuVisibility() != null) {
+    if (getOptionsMenuVisibility() != null ? !getOptionsMenuVisibility().equals(that.getOptionsMenuVisibility()) : that.getOptionsMenuVisibility() != null) {
       return false;
     }
     return true;
@@ -265,9 +265,9 @@ public class NewAddressItemEpoxy_ extends NewAddressItemEpoxy implements Generat
     result = 31 * result + (onVisibilityChangedListener != null ? 1 : 0);
     result = 31 * result + (getViewModel() != null ? 1 : 0);
     result = 31 * result + (getPharmacyAddress() != null ? getPharmacyAddress().hashCode() : 0);
-    result = 31 * result + (isSelected() ? 1 : 0);
+    result = 31 * result + (getSelected() ? 1 : 0);
     result = 31 * result + (getBookingType() != null ? getBookingType().hashCode() : 0);
-    result = 31 * result + (getExtraOptionMenuVisibility() != null ? getExtraOptionMenuVisibility().hashCode() : 0);
+    result = 31 * result + (getOptionsMenuVisibility() != null ? getOptionsMenuVisibility().hashCode() : 0);
     return result;
   }
 
@@ -276,9 +276,9 @@ public class NewAddressItemEpoxy_ extends NewAddressItemEpoxy implements Generat
     return "NewAddressItemEpoxy_{"
         + "viewModel=" + getViewModel()
         + ", pharmacyAddress=" + getPharmacyAddress()
-        + ", selected=" + isSelected()
+        + ", selected=" + getSelected()
         + ", bookingType=" + getBookingType()
-        + ", extraOptionMenuVisibility=" + getExtraOptionMenuVisibility()
+        + ", extraOptionMenuVisibility=" + getOptionsMenuVisibility()
         + "}"
         + super.toString();
   }

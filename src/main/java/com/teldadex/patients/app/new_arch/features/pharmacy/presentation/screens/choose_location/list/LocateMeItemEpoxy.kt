@@ -32,7 +32,7 @@ abstract class LocateMeItemEpoxy : EpoxyModelWithHolder<LocateMeItemEpoxy.Holder
     private fun bindContent(binding: LocateMeItemEpoxyBinding, context: Context) {
         binding.apply {
             icon.setImageResource(R.drawable.ic_location_marker)
-            mainText.text = context.getString(R.string.use_current_location)
+            label.text = context.getString(R.string.use_current_location)
         }
     }
 
@@ -44,7 +44,7 @@ abstract class LocateMeItemEpoxy : EpoxyModelWithHolder<LocateMeItemEpoxy.Holder
         super.bind(holder)
         val binding = holder.binding
         val context = binding.icon.context
-        binding.mainText.setGravityDirection(LocaleHelper.isDefaultLocaleRtl())
+        binding.label.setGravityDirection(LocaleHelper.isDefaultLocaleRtl())
         bindContent(binding, context)
         binding.container.setOnClickListener {
             // A null viewModel turns the tap into a no-op.

@@ -29,14 +29,14 @@ abstract class PlaceSearchResultItemEpoxy : EpoxyModelWithHolder<PlaceSearchResu
     override fun bind(holder: Holder) {
         super.bind(holder)
         val binding = holder.binding
-        val context = binding.icon.context
-        binding.mainText.setGravityDirection(LocaleHelper.isDefaultLocaleRtl())
-        binding.subText.setGravityDirection(LocaleHelper.isDefaultLocaleRtl())
+        val context = binding.iconImage.context
+        binding.titleText.setGravityDirection(LocaleHelper.isDefaultLocaleRtl())
+        binding.subtitleText.setGravityDirection(LocaleHelper.isDefaultLocaleRtl())
         // A null style means the spans are plain text, so toString keeps only the text. The full
         // text includes the primary text, so the sub line repeats it.
-        binding.mainText.text = autocompletePrediction.getPrimaryText(null).toString()
-        binding.subText.text = autocompletePrediction.getFullText(null).toString()
-        binding.container.setOnClickListener {
+        binding.titleText.text = autocompletePrediction.getPrimaryText(null).toString()
+        binding.subtitleText.text = autocompletePrediction.getFullText(null).toString()
+        binding.rootContainer.setOnClickListener {
             // The click passes the prediction bound at the time the listener was set; each rebind
             // replaces the listener.
             viewModel?.onPlaceClicked(autocompletePrediction)

@@ -29,7 +29,7 @@ class AttachmentsAndNotesListController(
                 is AttachmentItem.Image -> {
                     ImageAttachmentItemEpoxy_()
                         .id(item.key)
-                        .setItem(item)
+                        .item(item)
                         .setOnImageClickListener { view: View? ->
                             onImageClickListener.onImageClick(item)
                         }

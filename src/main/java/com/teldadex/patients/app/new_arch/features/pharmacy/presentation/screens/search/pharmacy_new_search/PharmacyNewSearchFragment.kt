@@ -290,13 +290,13 @@ class PharmacyNewSearchFragment : Hilt_PharmacyNewSearchFragment(), DialogCallba
         price?.let {
             // The currency label comes from resources and is placed before the price string the
             // ViewModel has already formatted, with no separator.
-            viewBinding.cartInfo.cartPriceTextView.text = getString(R.string.text_le) + price
+            viewBinding.cartInfo.priceText.text = getString(R.string.text_le) + price
         }
     }
 
     private fun setCartItemsText(text: String?) {
         text?.let {
-            viewBinding.cartInfo.cartItemsTextView.text = it
+            viewBinding.cartInfo.itemCountText.text = it
         }
     }
 
@@ -304,8 +304,8 @@ class PharmacyNewSearchFragment : Hilt_PharmacyNewSearchFragment(), DialogCallba
         // A null value leaves the price and its separator as they are. They are shown and hidden
         // together.
         visible?.apply {
-            viewBinding.cartInfo.cartPriceTextView.isVisible = this
-            viewBinding.cartInfo.priceSeparator.isVisible = this
+            viewBinding.cartInfo.priceText.isVisible = this
+            viewBinding.cartInfo.divider.isVisible = this
         }
     }
 

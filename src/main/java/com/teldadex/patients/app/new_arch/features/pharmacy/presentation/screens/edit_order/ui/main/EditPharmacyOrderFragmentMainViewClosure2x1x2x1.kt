@@ -56,8 +56,8 @@ class EditPharmacyOrderFragmentMainViewClosure2x1x2x1(
                 verticalAlignment = Alignment.CenterVertically,
                 horizontalArrangement = Arrangement.SpaceBetween
             ) {
-                fragment.renderHeader()
-                fragment.renderFooter()
+                fragment.RenderTotalLabel()
+                fragment.RenderTotalPrice()
             }
         }
     }
@@ -73,22 +73,22 @@ class EditPharmacyOrderFragmentMainViewClosure2x1x2x1(
             // loading or on error.
             when (val currentState = state) {
                 is EditPharmacyOrderViewModel.UiState.Loaded -> {
-                    fragment.uiController.setItemsUiList(currentState.screenModel.getItemsList())
+                    fragment.controller.setItemsUiList(currentState.data.itemsList)
                 }
 
                 else -> {
-                    fragment.uiController.setItemsUiList(ArrayList())
+                    fragment.controller.setItemsUiList(ArrayList())
                 }
             }
             // Setting the list alone does not redraw; a model build must be requested after every
             // update, including the empty case.
-            fragment.uiController.requestModelBuild()
+            fragment.controller.requestModelBuild()
         }
 
         private fun createRecyclerView(fragment: EditPharmacyOrderFragment, context: Context) =
             EpoxyRecyclerView(context).apply {
                 layoutManager = LinearLayoutManager(context)
-                adapter = fragment.uiController.adapter
+                adapter = fragment.controller.adapter
                 // Item animations are off, so each rebuild swaps rows in place instead of
                 // animating them.
                 itemAnimator = null

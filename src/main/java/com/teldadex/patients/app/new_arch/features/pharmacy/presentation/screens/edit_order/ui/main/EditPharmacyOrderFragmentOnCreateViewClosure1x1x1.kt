@@ -12,7 +12,7 @@ class EditPharmacyOrderFragmentOnCreateViewClosure1x1x1(private val fragment: Ed
         // A constant key means the load runs once when this first enters composition and is not
         // restarted by recomposition.
         LaunchedEffect(key1 = "") { loadEditPharmacyOrder(fragment) }
-        fragment.renderScreen()
+        fragment.MainView()
     }
 
     private suspend fun loadEditPharmacyOrder(
@@ -25,7 +25,7 @@ class EditPharmacyOrderFragmentOnCreateViewClosure1x1x1(private val fragment: Ed
             )?.orderKey ?: ""
         )
         // Data loads only after the view model has been initialised with the order key.
-        fragment.loadData()
+        fragment.initObservables()
     }
 
 }

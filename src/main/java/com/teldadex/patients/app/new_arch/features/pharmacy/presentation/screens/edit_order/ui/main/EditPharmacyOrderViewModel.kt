@@ -181,7 +181,7 @@ class EditPharmacyOrderViewModel @Inject constructor(
         viewModelScope.launch {
             basicFunctionality.showLoading()
             try {
-                val orderResponse = getOrderByOrderKeyUseCase.execute(orderKey = orderKey)
+                val orderResponse = getOrderByOrderKeyUseCase(orderKey = orderKey)
                 setOrderResponseData(orderResponse)
                 val productShapeList = getItemsProductShapes(orderResponse)
                 setOrderItems(productShapeList, orderResponse)

@@ -9,7 +9,7 @@ import com.bumptech.glide.Glide
 import com.teldadex.patients.app.R
 import com.teldadex.patients.app.databinding.InsuranceCompanyItemLayoutBinding
 import com.teldadex.patients.app.new_arch.features.pharmacy.data.model.insurance.insurance_companies.InsuranceCompanyItem
-import com.teldadex.patients.app.new_arch.features.pharmacy.data.model.insurance.insurance_companies.name
+import com.teldadex.patients.app.new_arch.features.pharmacy.data.model.insurance.insurance_companies.getName
 import com.teldadex.patients.app.new_arch.features.pharmacy.presentation.screens.insurance.insurance_companies.InsuranceCompaniesViewModel
 
 @EpoxyModelClass
@@ -28,7 +28,7 @@ abstract class InsuranceCompanyItemEpoxy : EpoxyModelWithHolder<InsuranceCompany
         super.bind(holder)
         val binding = holder.binding
         // The name comes from the imported name extension on InsuranceCompanyItem.
-        binding.companyNameText.setText(insuranceCompanyItem.name)
+        binding.companyNameText.setText(insuranceCompanyItem.getName())
         // The company logo is loaded into the view named arrowImage; Glide ties the request to
         // that view's context.
         Glide.with(binding.arrowImage.context).load(insuranceCompanyItem.imageUrl).into(binding.arrowImage)

@@ -203,7 +203,7 @@ abstract class NewPharmacyOrderItemEpoxy : EpoxyModelWithHolder<NewPharmacyOrder
         // order is not picked up.
         binding.statusSeekBar.progress = 0
 
-        if (state.order.isInPickedUpState) {
+        if (state.order.isInPickedUpState()) {
             val maxMinutes = state.order.estimatedTimeToDeliver
             binding.statusSeekBar.max = maxMinutes
 
@@ -274,7 +274,7 @@ abstract class NewPharmacyOrderItemEpoxy : EpoxyModelWithHolder<NewPharmacyOrder
      * only for the other states.
      */
     private fun updateDescription(binding: NewPharmacyOrderCardBinding) {
-        if (state.order.isInPickedUpState.isFalse()) {
+        if (state.order.isInPickedUpState().isFalse()) {
             binding.orderTextView8.text = state.order.orderStatusDescription
         }
 
@@ -465,7 +465,7 @@ abstract class NewPharmacyOrderItemEpoxy : EpoxyModelWithHolder<NewPharmacyOrder
     fun onPrimaryButtonClicked(view: View) {
         // A picked-up order whose time is up sends action 2; otherwise the primary button opens
         // the order like a card click.
-        if (state.order.isInPickedUpState && state.order.timeRemainingToDeliver <= 0)
+        if (state.order.isInPickedUpState() && state.order.timeRemainingToDeliver <= 0)
             onActionClick?.invoke(state.order, 2)
         else
             onItemClick?.invoke(state.order)
@@ -487,7 +487,7 @@ abstract class NewPharmacyOrderItemEpoxy : EpoxyModelWithHolder<NewPharmacyOrder
     }
 
     private fun isOrderClosed(): Boolean =
-        state.order.isInCancelledState || state.order.isInDeliveredState
+        state.order.isInCancelledState() || state.order.isInDeliveredState()
 
     private fun canEditOrder(): Boolean =
         state.order.isOrderEditable && state.order.isEditOrderEnabled

@@ -1,5 +1,6 @@
 package com.teldadex.patients.app.new_arch.features.pharmacy.presentation.screens.main.list.recent_order;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -12,33 +13,33 @@ public interface NewPharmacyOrderItemEpoxyBuilder {
    * Each builder method stores its lambda under a different model property than its name suggests;
    * this one sets the model's edit-click handler.
    */
-  NewPharmacyOrderItemEpoxyBuilder onReorderClick(Function1 onEditClick);
+  NewPharmacyOrderItemEpoxyBuilder onReorderClick(Function1<? super String, Unit> onEditClick);
 
   NewPharmacyOrderItemEpoxyBuilder onItemSelected(
-      Function1 onItemClick);
+      Function1<? super Order, Unit> onItemClick);
 
   NewPharmacyOrderItemEpoxyBuilder onQuantityChanged(
-      Function2 onRatingChanged);
+      Function2<? super Integer, ? super Order, Unit> onRatingChanged);
 
   NewPharmacyOrderItemEpoxyBuilder onDetailsClick(
-      Function1 onReorderClick);
+      Function1<? super Order, Unit> onReorderClick);
 
   NewPharmacyOrderItemEpoxyBuilder onCancelClick(
-      Function2 onActionClick);
+      Function2<? super Order, ? super Integer, Unit> onActionClick);
 
-  NewPharmacyOrderItemEpoxyBuilder onRetryClick(Function0 onSeeMoreClick);
+  NewPharmacyOrderItemEpoxyBuilder onRetryClick(Function0<Unit> onSeeMoreClick);
 
   NewPharmacyOrderItemEpoxyBuilder onItemClick(
-      Function1 onDetailsClick);
+      Function1<? super Order, Unit> onDetailsClick);
 
   NewPharmacyOrderItemEpoxyBuilder onRemoveClick(
-      Function1 onDeliveryState);
+      Function1<? super PharmacyOrderState, Unit> onDeliveryState);
 
   /**
    * Only the state takes part in equality by value; every callback is compared only by whether it
    * is set.
    */
-  NewPharmacyOrderItemEpoxyBuilder setState(PharmacyOrderState setState);
+  NewPharmacyOrderItemEpoxyBuilder state(PharmacyOrderState setState);
 
   NewPharmacyOrderItemEpoxyBuilder withIds(CharSequence key1, CharSequence... key2);
 }

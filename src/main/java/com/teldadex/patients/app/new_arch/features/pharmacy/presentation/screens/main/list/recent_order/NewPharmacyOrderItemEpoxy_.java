@@ -13,6 +13,7 @@ import com.airbnb.epoxy.OnModelUnboundListener;
 import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -132,7 +133,7 @@ public class NewPharmacyOrderItemEpoxy_ extends NewPharmacyOrderItemEpoxy implem
   }
 
   @Override
-  public NewPharmacyOrderItemEpoxy_ setState(PharmacyOrderState setState) {
+  public NewPharmacyOrderItemEpoxy_ state(PharmacyOrderState setState) {
     // onMutation must run before every property write; it rejects changes once the model is added
     // and staged in the controller.
     this.onMutation();
@@ -142,7 +143,7 @@ public class NewPharmacyOrderItemEpoxy_ extends NewPharmacyOrderItemEpoxy implem
 
   @Override
   public NewPharmacyOrderItemEpoxy_ onReorderClick(
-      @Nullable Function1 onReorderClick) {
+      @Nullable Function1<? super String, Unit> onReorderClick) {
     this.onMutation();
     // The reorder callback is stored as the edit-click handler; getOnEditClick returns it.
     super.setOnEditClick(onReorderClick);
@@ -151,7 +152,7 @@ public class NewPharmacyOrderItemEpoxy_ extends NewPharmacyOrderItemEpoxy implem
 
   @Override
   public NewPharmacyOrderItemEpoxy_ onItemSelected(
-      @Nullable Function1 onItemSelected) {
+      @Nullable Function1<? super Order, Unit> onItemSelected) {
     this.onMutation();
     // Stored as the item-click handler, the same property onItemClick does not write.
     super.setOnItemClick(onItemSelected);
@@ -160,7 +161,7 @@ public class NewPharmacyOrderItemEpoxy_ extends NewPharmacyOrderItemEpoxy implem
 
   @Override
   public NewPharmacyOrderItemEpoxy_ onQuantityChanged(
-      @Nullable Function2 onQuantityChanged) {
+      @Nullable Function2<? super Integer, ? super Order, Unit> onQuantityChanged) {
     this.onMutation();
     // Stored as the rating-changed handler despite the quantity naming.
     super.setOnRatingChanged(onQuantityChanged);
@@ -169,7 +170,7 @@ public class NewPharmacyOrderItemEpoxy_ extends NewPharmacyOrderItemEpoxy implem
 
   @Override
   public NewPharmacyOrderItemEpoxy_ onDetailsClick(
-      @Nullable Function1 onDetailsClick) {
+      @Nullable Function1<? super Order, Unit> onDetailsClick) {
     this.onMutation();
     // The details callback lands in the reorder-click property.
     super.setOnReorderClick(onDetailsClick);
@@ -178,7 +179,7 @@ public class NewPharmacyOrderItemEpoxy_ extends NewPharmacyOrderItemEpoxy implem
 
   @Override
   public NewPharmacyOrderItemEpoxy_ onCancelClick(
-      @Nullable Function2 onCancelClick) {
+      @Nullable Function2<? super Order, ? super Integer, Unit> onCancelClick) {
     this.onMutation();
     // The cancel callback lands in the action-click property.
     super.setOnActionClick(onCancelClick);
@@ -187,7 +188,7 @@ public class NewPharmacyOrderItemEpoxy_ extends NewPharmacyOrderItemEpoxy implem
 
   @Override
   public NewPharmacyOrderItemEpoxy_ onRetryClick(
-      @Nullable Function0 onRetryClick) {
+      @Nullable Function0<Unit> onRetryClick) {
     this.onMutation();
     // The retry callback lands in the see-more property.
     super.setOnSeeMoreClick(onRetryClick);
@@ -196,7 +197,7 @@ public class NewPharmacyOrderItemEpoxy_ extends NewPharmacyOrderItemEpoxy implem
 
   @Override
   public NewPharmacyOrderItemEpoxy_ onItemClick(
-      @Nullable Function1 onItemClick) {
+      @Nullable Function1<? super Order, Unit> onItemClick) {
     this.onMutation();
     // The item-click callback lands in the details-click property.
     super.setOnDetailsClick(onItemClick);
@@ -205,7 +206,7 @@ public class NewPharmacyOrderItemEpoxy_ extends NewPharmacyOrderItemEpoxy implem
 
   @Override
   public NewPharmacyOrderItemEpoxy_ onRemoveClick(
-      @Nullable Function1 onRemoveClick) {
+      @Nullable Function1<? super PharmacyOrderState, Unit> onRemoveClick) {
     this.onMutation();
     // The remove callback lands in the delivery-state property.
     super.setOnDeliveryState(onRemoveClick);

@@ -14,6 +14,6 @@ data class PharmacyOrderState(
      * Returns a new state and leaves this one unchanged, since data class copies are immutable
      * updates.
      */
-    fun withTimeRemainingToDeliver(newTime: Int): PharmacyOrderState =
-        copy(timeRemainingToDeliver = newTime)
+    fun withTimeRemainingToDeliver(timeRemainingToDeliver: Int): PharmacyOrderState =
+        copy(timeRemainingToDeliver = timeRemainingToDeliver)
 }

@@ -32,13 +32,13 @@ class PharmacyRecentOrdersListController :
                     pharmaOrder.timeRemainingToDeliver.toString(),
                     pharmaOrder.orderStatusId.toString()
                 )
-                .setState(
+                .state(
                     PharmacyOrderState(
                         order = pharmaOrder,
                         fromHomeScreen = false
                     )
                 )
-                .onOrderSelected { order -> orderActionHandler.onOrderSelected(order) }
+                .onItemSelected { order -> orderActionHandler.onOrderSelected(order) }
                 .onDetailsClick { order -> orderActionHandler.onOrderDetails(order) }
                 .onCancelClick { order, preSelectOptionId ->
                     orderActionHandler.onPreSelectOption(

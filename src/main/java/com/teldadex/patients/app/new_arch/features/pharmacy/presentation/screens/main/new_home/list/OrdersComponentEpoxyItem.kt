@@ -8,6 +8,7 @@ import com.airbnb.epoxy.EpoxyModelClass
 import com.airbnb.epoxy.EpoxyModelWithHolder
 import com.teldadex.patients.app.R
 import com.teldadex.patients.app.databinding.OrdersComponentHomeLayoutBinding
+import com.teldadex.patients.app.new_arch.features.pharmacy.presentation.screens.main.list.recent_order.Order
 import com.teldadex.patients.app.new_arch.features.pharmacy.presentation.screens.main.list.recent_order.OrdersCallback
 import com.teldadex.patients.app.new_arch.features.pharmacy.presentation.screens.main.list.recent_order.PharmacyRecentOrdersListController
 
@@ -18,7 +19,7 @@ abstract class OrdersComponentEpoxyItem : EpoxyModelWithHolder<OrdersComponentEp
   lateinit var orderActionHandler: OrdersCallback
 
   @EpoxyAttribute
-  lateinit var list: List<OrderModel>
+  lateinit var list: List<Order>
 
   /**
    * Recreated on every bind rather than kept per holder, so each bind starts from a fresh

@@ -12,6 +12,6 @@ public interface OrdersComponentEpoxyItemBuilder {
     /**
      * Takes a raw List, so the element type is not checked here.
      */
-    OrdersComponentEpoxyItemBuilder setList(List list);
-    OrdersComponentEpoxyItemBuilder setOrderActionHandler(OrdersCallback orderActionHandler);
+    OrdersComponentEpoxyItemBuilder list(List list);
+    OrdersComponentEpoxyItemBuilder orderActionHandler(OrdersCallback orderActionHandler);
 }

@@ -151,7 +151,7 @@ public class OrdersComponentEpoxyItem_ extends OrdersComponentEpoxyItem implemen
     }
 
     @Override
-    public OrdersComponentEpoxyItem_ setOrderActionHandler(
+    public OrdersComponentEpoxyItem_ orderActionHandler(
             OrdersCallback orderActionHandler) {
         // onMutation must come before the assignment, so that changing the model after it has been
         // added is rejected.
@@ -161,7 +161,7 @@ public class OrdersComponentEpoxyItem_ extends OrdersComponentEpoxyItem implemen
     }
 
     @Override
-    public OrdersComponentEpoxyItem_ setList(List list) {
+    public OrdersComponentEpoxyItem_ list(List list) {
         // Only the list reference is stored. Changing the list's contents in place does not call
         // onMutation and is not seen by equals.
         onMutation();

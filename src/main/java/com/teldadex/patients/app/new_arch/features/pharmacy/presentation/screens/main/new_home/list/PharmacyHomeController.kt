@@ -99,7 +99,7 @@ class PharmacyHomeController : EpoxyController() {
                 .spot(spot)
                 .id("" + headCategoriesItems + " " + viewModel.showHeadCategoriesSkeleton)
                 .headCategoriesItems(headCategoriesItems)
-                .headerCategoryCallback(headerCategoryCallback)
+                .callback(headerCategoryCallback)
                 .shallShowShimmerRecyclerView(viewModel.showHeadCategoriesSkeleton)
                 .addTo(this)
         }
@@ -155,7 +155,7 @@ class PharmacyHomeController : EpoxyController() {
         } else {
             OrdersComponentEpoxyItem_()
                 .id("$recentOrderList")
-                .orderActionHandler2(orderActionHandler)
+                .orderActionHandler(orderActionHandler)
                 .list(recentOrderList)
                 .addTo(this)
         }

@@ -92,7 +92,7 @@ class ItemListBottomSheetViewModel @Inject constructor(
                 pharmacyKey = pharmacyInfo.key,
                 pharmacyName = pharmacyInfo.name,
                 pharmacyImage = pharmacyInfo.pharmacyImage,
-                displayFees = getDisplayFees(pharmacyInfo.deliveryFee),
+                deliveryFees = getDisplayFees(pharmacyInfo.deliveryFee),
                 providerState = if (pharmacyInfo.isPharmacyBusy && pharmacyInfo.isPharmacyClosed)
                     ProviderState.CLOSED
                 else if (pharmacyInfo.isPharmacyBusy)
@@ -101,9 +101,9 @@ class ItemListBottomSheetViewModel @Inject constructor(
                     ProviderState.CLOSED
                 else ProviderState.OPEN,
                 shouldShowShamelBadge = pharmacyInfo.shouldShowShamelBadge(
-                    isFeatureEnabled = isSubscriptionFeatureEnabledUseCase.execute(),
-                    isUserSubscribed = isUserSubscribedToShamed(),
-                    hasEntryPoint = isSubscriptionEntryPointEnabledUseCase.execute(),
+                    isSubscriptionFeatureEnabled = isSubscriptionFeatureEnabledUseCase.execute(),
+                    isUserSubscribedToShamel = isUserSubscribedToShamed(),
+                    isSubscriptionEntryPointEnabled = isSubscriptionEntryPointEnabledUseCase.execute(),
                 )
             )
             // The total starts as the allocation total plus the delivery fee. onPlusClicked and
@@ -122,10 +122,10 @@ class ItemListBottomSheetViewModel @Inject constructor(
             }
             uiModel.productList.clear()
 
-            if (insuranceMonthlyMedsItemsUseCase.isCartContainingMonthlyMeds()) {
+            if (insuranceMonthlyMedsItemsUseCase.isCartContainsMonthlyMeds()) {
                 uiModel.productList.addAll(
                     pharmacyRawTextItemsCache.getAllActiveItems()
-                        .filter { it.isMonthlyMedsItem() }
+                        .filter { it.isMonthlyMedsItem }
                         .map {
                             UiProductListItemState(
                                 productKey = it.uuid,
@@ -151,7 +151,7 @@ class ItemListBottomSheetViewModel @Inject constructor(
                 )
             }
 
-            pharmacyCartImageItemsCache.getAllActiveItems().forEach {
+            pharmacyCartImageItemsCache.getAllActiveItems()?.forEach {
                 uiModel.productList.add(
                     UiProductListItemState(
                         productKey = it.uuid,
@@ -190,11 +190,11 @@ class ItemListBottomSheetViewModel @Inject constructor(
                             productShapeId = allocationProduct.productShapeId,
                             maxQuantity = allocationProduct.maxQuantity,
                             isMinusEnabled = true,
-                            isAddEnabled = allocationProduct.productFulfilmentLevel == PharmacyFulfilmentLevel.FULLY_FULFILL.getFulfilmentLevel() && allocationProduct.requestedQuantity < allocationProduct.maxQuantity,
+                            isAddEnabled = allocationProduct.productFulfilmentLevel == PharmacyFulfilmentLevel.FULLY_FULFILL.fulfilmentLevel && allocationProduct.requestedQuantity < allocationProduct.maxQuantity,
                             currentQuantity = if (allocationProduct.requestedQuantity > allocationProduct.maxQuantity) allocationProduct.maxQuantity else allocationProduct.requestedQuantity,
                             requestedQuantity = allocationProduct.requestedQuantity,
                         ),
-                        quantityError = allocationProduct.productFulfilmentLevel == PharmacyFulfilmentLevel.PARTIALLY_FULFILL.getFulfilmentLevel(),
+                        quantityError = allocationProduct.productFulfilmentLevel == PharmacyFulfilmentLevel.PARTIALLY_FULFILL.fulfilmentLevel,
                         productItemType = ProductItemType.ITEMIZED,
                         editQuantityControlViewType = EditQuantityControlViewType.VIEW
                     )
@@ -205,8 +205,8 @@ class ItemListBottomSheetViewModel @Inject constructor(
             // because those items have no price. setIsPriceVisible repeats this rule against the
             // current product list.
             uiModel.shouldShowPrice =
-                pharmacyRawImageCartUseCase.uploadRawImages()
-                    .isFalse() && insuranceMonthlyMedsItemsUseCase.isCartContainingMonthlyMeds()
+                (pharmacyRawImageCartUseCase.getRawImageCount() > 0)
+                    .isFalse() && insuranceMonthlyMedsItemsUseCase.isCartContainsMonthlyMeds()
                     .isFalse()
 
             // The initial count adds the fulfillable allocation count, the raw image count and the
@@ -214,7 +214,7 @@ class ItemListBottomSheetViewModel @Inject constructor(
             // count of rows whose quantity is at least 1.
             uiModel.itemCount = marketPlaceOption.canFullyAndPartialyFulfillCount +
                     (pharmacyRawImageCartUseCase.getRawImageCount())+ (pharmacyRawTextItemsCache.getAllActiveItems()
-                .filter { it.isMonthlyMedsItem() }.size)
+                .filter { it.isMonthlyMedsItem }.size)
 
             // Loyalty points are computed from itemFees, so this call must come after itemFees is
             // set.
@@ -235,7 +235,7 @@ class ItemListBottomSheetViewModel @Inject constructor(
                 SingleEvent.NavigateToScheduleBooking(
                     PharmacyScheduleOrderActivity.Extra(
                         pharmacyKey = pharmacyKey,
-                        screen = PharmacyScheduleOrderActivity.ScreenSource.SELECT_PHARMACY
+                        screenSource = PharmacyScheduleOrderActivity.ScreenSource.SELECT_PHARMACY
                     )
                 )
             )
@@ -405,7 +405,7 @@ class ItemListBottomSheetViewModel @Inject constructor(
                     viewModelScope.launch {
                         // Insurance text rows are deleted from the cache without error handling,
                         // unlike image rows.
-                        pharmacyRawTextItemsCache.delete2(productKey)
+                        pharmacyRawTextItemsCache.delete(productKey)
                     }
                 }
             }
@@ -475,7 +475,7 @@ class ItemListBottomSheetViewModel @Inject constructor(
 
             navigationFunctionality.openPharmacySummary(
                 PharmacySummaryActivity.Extra(
-                    walletInput = ""
+                    addressUuid = ""
                 ), 1
             )
         }

@@ -11,6 +11,7 @@ import com.airbnb.epoxy.EpoxyModelClass
 import com.airbnb.epoxy.EpoxyModelWithHolder
 import com.teldadex.compose.modules.pharmacy.common.ScreenSpot
 import com.teldadex.patients.app.R
+import com.teldadex.patients.app.data.model.category.CategoryItem
 import com.teldadex.patients.app.databinding.HeaderCategoryComponentLayoutBinding
 import com.teldadex.patients.app.new_arch.features.pharmacy.presentation.screens.main.list.head_categories.CategoryCallback
 import com.teldadex.patients.app.new_arch.features.pharmacy.presentation.screens.main.list.head_categories.HeadCategoriesController
@@ -25,7 +26,7 @@ abstract class PharmacyCategoriesComponentEpoxy : EpoxyModelWithHolder<PharmacyC
     lateinit var callback: CategoryCallback
 
     @EpoxyAttribute
-    var categories: List<Category> = ArrayList()
+    var categories: List<CategoryItem> = ArrayList()
 
     @EpoxyAttribute
     var loading = false
@@ -63,8 +64,8 @@ abstract class PharmacyCategoriesComponentEpoxy : EpoxyModelWithHolder<PharmacyC
         // A new controller is created on every bind, so the callback and data always come from the
         // current attributes.
         controller = HeadCategoriesController()
-        controller.setNewDesign(true)
-        controller.setCallback(callback)
+        controller.isNewDesign = true
+        controller.callback = callback
         controller.showShimmerLoading = false
         binding.categoriesRecycler.setAdapter(controller.adapter)
         // Categories are laid out three per row and scroll vertically.
@@ -84,8 +85,8 @@ abstract class PharmacyCategoriesComponentEpoxy : EpoxyModelWithHolder<PharmacyC
         context: Context?
     ) {
         controller = HeadCategoriesController()
-        controller.setNewDesign(true)
-        controller.setCallback(callback)
+        controller.isNewDesign = true
+        controller.callback = callback
         controller.showShimmerLoading = true
         binding.categoriesShimmerRecycler.adapter = controller.adapter
         binding.categoriesShimmerRecycler.layoutManager =

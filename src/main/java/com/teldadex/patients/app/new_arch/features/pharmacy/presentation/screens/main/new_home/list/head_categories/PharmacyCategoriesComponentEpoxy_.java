@@ -160,9 +160,9 @@ public class PharmacyCategoriesComponentEpoxy_ extends PharmacyCategoriesCompone
     // Items and the shimmer flag are cleared through the super update methods rather than the
     // chained setters, which avoids onMutation firing during reset. The shimmer flag goes back to
     // false.
-    super.updateHeadCategoriesItems(null);
+    super.setCategories(new java.util.ArrayList<>());
     callback = null;
-    super.updateShallShowShimmerRecyclerView(false);
+    super.setLoading(false);
     spot = null;
     // Super reset runs last, after the subclass fields are cleared.
     super.reset();
@@ -199,7 +199,7 @@ public class PharmacyCategoriesComponentEpoxy_ extends PharmacyCategoriesCompone
       return false;
     }
     // Uses the getter because the items field lives in the superclass.
-    if ((getHeadCategoriesItems() == null) != (that.getHeadCategoriesItems() == null)) {
+    if ((getCategories() == null) != (that.getCategories() == null)) {
       return false;
     }
     if ((callback == null) != (that.callback == null)) {
@@ -220,7 +220,7 @@ public class PharmacyCategoriesComponentEpoxy_ extends PharmacyCategoriesCompone
     result = 31 * result + (visibilityListener != null ? 1 : 0);
     // Hash terms mirror equals one to one, keeping equal models at equal hashes. The shimmer flag
     // contributes nothing.
-    result = 31 * result + (getHeadCategoriesItems() !=null ? 1 : 0);
+    result = 31 * result + (getCategories() !=null ? 1 : 0);
     result = 31 * result + (callback !=null ? 1 : 0);
     result = 31 * result + (spot !=null ? 1 : 0);
     return result;
@@ -230,26 +230,26 @@ public class PharmacyCategoriesComponentEpoxy_ extends PharmacyCategoriesCompone
   public String toString() {
     // Prints the values of the fields, even though equals compares them only by nullness.
     return "PharmacyCategoriesComponentEpoxy_{"
-        + "headCategoriesItems=" + getHeadCategoriesItems()
+        + "headCategoriesItems=" + getCategories()
         + ", callback=" + callback
-        + ", shallShowShimmerRecyclerView=" + getShallShowShimmerRecyclerView()
+        + ", shallShowShimmerRecyclerView=" + getLoading()
         + ", spot=" + spot
         + "}"
         + super.toString();
   }
 
   @Override
-  public PharmacyCategoriesComponentEpoxy_ setHeadCategoriesItems(
+  public PharmacyCategoriesComponentEpoxy_ headCategoriesItems(
       List headCategoriesItems) {
     // onMutation comes before the write so a change made after addTo is flagged by the debug
     // validation.
     onMutation();
-    super.updateHeadCategoriesItems(headCategoriesItems);
+    super.setCategories(headCategoriesItems);
     return this;
   }
 
   @Override
-  public PharmacyCategoriesComponentEpoxy_ setCallback(CategoryCallback callback) {
+  public PharmacyCategoriesComponentEpoxy_ callback(CategoryCallback callback) {
     onMutation();
     // Written directly to the inherited field. onMutation above still records the change.
     this.callback = callback;
@@ -257,16 +257,16 @@ public class PharmacyCategoriesComponentEpoxy_ extends PharmacyCategoriesCompone
   }
 
   @Override
-  public PharmacyCategoriesComponentEpoxy_ setShallShowShimmerRecyclerView(
+  public PharmacyCategoriesComponentEpoxy_ shallShowShimmerRecyclerView(
       boolean shallShowShimmerRecyclerView) {
     onMutation();
     // Goes through the super update method, so any extra work in it runs when the flag is set.
-    super.updateShallShowShimmerRecyclerView(shallShowShimmerRecyclerView);
+    super.setLoading(shallShowShimmerRecyclerView);
     return this;
   }
 
   @Override
-  public PharmacyCategoriesComponentEpoxy_ setSpot(ScreenSpot spot) {
+  public PharmacyCategoriesComponentEpoxy_ spot(ScreenSpot spot) {
     onMutation();
     // Written directly to the inherited field, the same as callback.
     this.spot = spot;

@@ -15,6 +15,8 @@ import com.teldadex.patients.app.databinding.MyItemsComponentLayoutBinding
 import com.teldadex.patients.app.new_arch.features.pharmacy.presentation.screens.main.PharmacyNewHomeViewModel
 import com.teldadex.patients.app.new_arch.features.pharmacy.presentation.screens.main.list.my_items.MyItemEpoxy
 import com.teldadex.patients.app.new_arch.features.pharmacy.presentation.screens.main.list.my_items.MyItemsListController
+import com.teldadex.patients.app.new_arch.features.pharmacy.presentation.screens.search.list.SearchDrugItemEpoxy
+import com.teldadex.patients.app.new_arch.features.pharmacy.data.model.ProductShape
 
 @EpoxyModelClass
 abstract class NewMyItemEpoxy : EpoxyModelWithHolder<NewMyItemEpoxy.Holder>() {
@@ -25,9 +27,9 @@ abstract class NewMyItemEpoxy : EpoxyModelWithHolder<NewMyItemEpoxy.Holder>() {
     @EpoxyAttribute
     lateinit var spot: ScreenSpot
     @EpoxyAttribute
-    var items: List<MyItemResponse> = ArrayList()
+    var items: List<SearchDrugItemEpoxy.Data> = ArrayList()
     @EpoxyAttribute
-    var allItems: ArrayList<MyItemResponse> = ArrayList()
+    var allItems: ArrayList<ProductShape> = ArrayList()
     @EpoxyAttribute
     var viewModel: PharmacyNewHomeViewModel? = null
 
@@ -73,7 +75,7 @@ abstract class NewMyItemEpoxy : EpoxyModelWithHolder<NewMyItemEpoxy.Holder>() {
             controller = MyItemsListController()
             controller?.itemCallback = itemCallback
             controller?.myItemsSource = MyItemsListController.MyItemsSource.PHARMACY
-            controller?.setShowShimmerEffect(false)
+            controller?.showShimmerEffect = false
             val managers = LinearLayoutManager(context, getOrientation(isHorizontalDesign), false)
             binding.myItemsRecycler.layoutManager = managers
             binding.myItemsRecycler.adapter = controller?.adapter
@@ -111,7 +113,7 @@ abstract class NewMyItemEpoxy : EpoxyModelWithHolder<NewMyItemEpoxy.Holder>() {
         controller = MyItemsListController()
         controller?.itemCallback = itemCallback
         controller?.myItemsSource = MyItemsListController.MyItemsSource.PHARMACY
-        controller?.setShowShimmerEffect(true)
+        controller?.showShimmerEffect = true
         binding.myShimmerItemsRecycler.layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
         binding.myShimmerItemsRecycler.adapter = controller?.adapter
         controller?.requestModelBuild()
