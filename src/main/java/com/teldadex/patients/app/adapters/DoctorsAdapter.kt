@@ -890,13 +890,13 @@ open class DoctorsAdapter(
                         binding.headerBinding.badgesRecyclerView.setItemViewCacheSize(4)
                         // A new BadgesAdapter is attached on every bind so each card's badges stay
                         // apart; at most three are passed in.
-                        badgesAdapter.setBadges(emptyList())
+                        badgesAdapter.items = emptyList()
                         // at most three badges are shown
                         if (doctor.badges!!.size > 3) {
-                            badgesAdapter.setBadges(doctor.badges!!.take(3))
+                            badgesAdapter.items = doctor.badges!!.take(3)
                             badgesAdapter.notifyDataSetChanged()
                         } else {
-                            badgesAdapter.setBadges(doctor.badges!!)
+                            badgesAdapter.items = doctor.badges!!
                             badgesAdapter.notifyDataSetChanged()
                         }
                     } else {
@@ -1145,7 +1145,7 @@ open class DoctorsAdapter(
                     } else {
                         val stringRating = NumbersHelper.getSingleOrPluralString(
                             LocaleHelper.isDefaultLocaleRtl(),
-                            entity.aggregatedRatingCount,
+                            entity.aggregatedRatingCount.toLong(),
                             context,
                             R.string.labelOneRating,
                             R.string.labelTwoRating,

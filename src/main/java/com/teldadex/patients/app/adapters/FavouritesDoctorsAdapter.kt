@@ -221,10 +221,10 @@ class FavouritesDoctorsAdapter(
     private fun bindVerified(binding: DoctorItemBinding, doctor: DoctorOld?) {
         doctor?.let {
             if (hygieneDoctorsKeys!!.contains(it.entityKey)) {
-                binding.headerBinding.verifiedImageView.visibility = View.VISIBLE
+                binding.headerBinding.badgeImageView.visibility = View.VISIBLE
                 // Only the RTL case sets a drawable; LTR uses whatever the layout sets.
                 if (LocaleHelper.isDefaultLocaleRtl()) {
-                    binding.headerBinding.verifiedImageView.setImageDrawable(
+                    binding.headerBinding.badgeImageView.setImageDrawable(
                         ContextCompat.getDrawable(
                             binding.root.context,
                             R.drawable.verified_rtl
@@ -234,7 +234,7 @@ class FavouritesDoctorsAdapter(
             } else{
                 // INVISIBLE rather than GONE, so the header keeps the same layout whether or not
                 // the badge shows.
-                binding.headerBinding.verifiedImageView.visibility = View.INVISIBLE
+                binding.headerBinding.badgeImageView.visibility = View.INVISIBLE
             }
         }
     }
@@ -369,8 +369,8 @@ class FavouritesDoctorsAdapter(
      */
     private fun bindRating(binding: DoctorItemBinding, doctors: DoctorOld?) {
         val context = binding.root.context
-        binding.headerBinding.ratingLabelTextView.visibility = View.VISIBLE
-        binding.headerBinding.ratingDetailsView.visibility = View.GONE
+        binding.headerBinding.ratingTextView.visibility = View.VISIBLE
+        binding.headerBinding.newDoctorTextView.visibility = View.GONE
         var reviewText = ""
 
         // A doctor counts as unrated when flagged new or when ratingsCount is null, empty or "0".
@@ -382,11 +382,11 @@ class FavouritesDoctorsAdapter(
                 binding.root.context.getString(R.string.doctors_item_rating_new)
             reviewText =
                 binding.root.context.getString(R.string.doctors_item_rating_new)
-            binding.headerBinding.ratingLabelTextView.text = temp
+            binding.headerBinding.ratingTextView.text = temp
             binding.headerBinding.ratingBar.rating = 5.0F  //default rating for new doctors
-            binding.headerBinding.reviewLabelTextView.text = reviewText
-            binding.headerBinding.reviewLabelTextView.visibility = View.VISIBLE
-            binding.headerBinding.ratingLabelTextView.visibility = View.GONE
+            binding.headerBinding.ratingDetailsTextView.text = reviewText
+            binding.headerBinding.ratingDetailsTextView.visibility = View.VISIBLE
+            binding.headerBinding.ratingTextView.visibility = View.GONE
 
         } else {
             // Past the check above, overallPercentage must be non-null, and ratingsCount must be a
@@ -401,11 +401,11 @@ class FavouritesDoctorsAdapter(
                 R.string.patients_app_ratings_title,
                 R.string.patients_app_reviews_title
             )
-            binding.headerBinding.ratingLabelTextView.text = context.getString(R.string.patients_app_rating_count, formattedCount)
+            binding.headerBinding.ratingTextView.text = context.getString(R.string.patients_app_rating_count, formattedCount)
             reviewText = context.getString(R.string.doctors_item_rating_x_ratings, formattedCount)
-            binding.headerBinding.reviewLabelTextView.text = reviewText
-            binding.headerBinding.reviewLabelTextView.visibility = View.VISIBLE
-            binding.headerBinding.ratingLabelTextView.visibility = View.GONE
+            binding.headerBinding.ratingDetailsTextView.text = reviewText
+            binding.headerBinding.ratingDetailsTextView.visibility = View.VISIBLE
+            binding.headerBinding.ratingTextView.visibility = View.GONE
         }
     }
 
@@ -422,7 +422,7 @@ class FavouritesDoctorsAdapter(
     ) {
 
         binding.headerBinding.prefixTitleTextView.text = doctor?.prefixTitle
-        binding.headerBinding.nameTextView.text = doctor?.doctorName
+        binding.headerBinding.doctorNameTextView.text = doctor?.doctorName
     }
 
     /**
@@ -616,28 +616,28 @@ class FavouritesDoctorsAdapter(
 
                 // An empty count or "0" hides the other-specialities row.
                 if (it.otherSpecialitiesCount.isEmpty() || it.otherSpecialitiesCount == "0") {
-                    binding.otherSpecialitiesRow.visibility = View.GONE
+                    binding.extraRow.visibility = View.GONE
                 } else {
-                    binding.otherSpecialitiesRow.visibility = View.VISIBLE
+                    binding.extraRow.visibility = View.VISIBLE
                     // In RTL the count must parse as an Int. 1 uses the singular string, 2..10 the
                     // plural and 11 or more the singular again. LTR uses the singular only for
                     // exactly "1".
                     if (LocaleHelper.isDefaultLocaleRtl()) {
                         if (it.otherSpecialitiesCount.toInt() == 1) {
-                            binding.otherSpecialitiesText.text =
+                            binding.ctaText.text =
                                 binding.root.context.getString(R.string.label_other_speciality, it.otherSpecialitiesCount)
                         } else if (it.otherSpecialitiesCount.toInt() < 11) {
-                            binding.otherSpecialitiesText.text =
+                            binding.ctaText.text =
                                 binding.root.context.getString(R.string.label_other_specialities, it.otherSpecialitiesCount)
                         } else {
-                            binding.otherSpecialitiesText.text =
+                            binding.ctaText.text =
                                 binding.root.context.getString(R.string.label_other_speciality, it.otherSpecialitiesCount)
                         }
                     } else if (it.otherSpecialitiesCount == "1") {
-                        binding.otherSpecialitiesText.text =
+                        binding.ctaText.text =
                             binding.root.context.getString(R.string.label_other_speciality, it.otherSpecialitiesCount)
                     } else {
-                        binding.otherSpecialitiesText.text =
+                        binding.ctaText.text =
                             binding.root.context.getString(R.string.label_other_specialities, it.otherSpecialitiesCount)
                     }
                 }
@@ -677,18 +677,18 @@ class FavouritesDoctorsAdapter(
                     binding.priceText.text =
                         binding.root.context.getString(R.string.string_format_two_strings, date)
 
-                binding.nationalityHeader.ratingRow.visibility = View.GONE
-                binding.nationalityHeader.entityNameTextView.text = item.entityName
-                binding.nationalityHeader.entityPrefixTextView.text =
+                binding.nationalityHeader.sectionContainer.visibility = View.GONE
+                binding.nationalityHeader.entityNameText.text = item.entityName
+                binding.nationalityHeader.entityPrefixText.text =
                     item.entityPrefixTitleName
                 // RTL builds separate doctor and specialist counts and hides them only when both
                 // are "0". LTR uses the single total count and hides it when that is null or "0".
                 if (LocaleHelper.isDefaultLocaleRtl()) {
                     if (item.doctorsCountInSearchedSpeciality == "0" && item.specialistsCountInSearchedSpeciality == "0") {
-                        binding.nationalityHeader.specialityTextView.visibility = View.GONE
+                        binding.nationalityHeader.specialityText.visibility = View.GONE
 
                     } else {
-                        binding.nationalityHeader.specialityTextView.visibility = View.VISIBLE
+                        binding.nationalityHeader.specialityText.visibility = View.VISIBLE
 
                         var doctorCount = ""
                         var specialistsCount = ""
@@ -739,20 +739,20 @@ class FavouritesDoctorsAdapter(
 
                         val specialities =
                             "$doctorCount$specialistsCount $searchedSpecialityName"
-                        binding.nationalityHeader.specialityTextView.text = specialities
+                        binding.nationalityHeader.specialityText.text = specialities
                     }
 
                 } else {
 
                     if (item.totalCountInSearchedSpeciality != null && item.totalCountInSearchedSpeciality != "0") {
-                        binding.nationalityHeader.specialityTextView.visibility = View.VISIBLE
+                        binding.nationalityHeader.specialityText.visibility = View.VISIBLE
 
                         val specialities =
                             "${item.totalCountInSearchedSpeciality} ${item.specialityText}"
-                        binding.nationalityHeader.specialityTextView.text = specialities
+                        binding.nationalityHeader.specialityText.text = specialities
 
                     } else {
-                        binding.nationalityHeader.specialityTextView.visibility = View.GONE
+                        binding.nationalityHeader.specialityText.visibility = View.GONE
 
                     }
                 }
@@ -768,19 +768,19 @@ class FavouritesDoctorsAdapter(
                 // A zero count shows the "new" text in place of a pluralised ratings count.
                 if (item.aggregatedRatingCount == 0) {
                     val text = itemView.context.getString(R.string.doctors_item_rating_new)
-                    binding.nationalityHeader.ratingCountTextView.text = text
+                    binding.nationalityHeader.ratingCountText.text = text
 
                 } else {
                     val reviewNumberTitle = NumbersHelper.getSingleOrPluralString(
                         LocaleHelper.isDefaultLocaleRtl(),
-                        item.aggregatedRatingCount,
+                        item.aggregatedRatingCount.toLong(),
                         binding.root.context,
                         R.string.patients_app_one_rating_title,
                         R.string.patients_app_two_rating_title,
                         R.string.patients_app_ratings_title,
                         R.string.patients_app_reviews_title
                     )
-                    binding.nationalityHeader.ratingCountTextView.text =
+                    binding.nationalityHeader.ratingCountText.text =
                         binding.root.context.getString(
                             R.string.patients_app_rating_count,
                             reviewNumberTitle

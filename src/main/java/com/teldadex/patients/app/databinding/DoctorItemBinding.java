@@ -11,6 +11,7 @@ import androidx.cardview.widget.CardView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.teldadex.patients.app.R;
 import com.teldadex.patients.app.views.TopAlignedTextView;
 
 import de.hdodenhof.circleimageview.CircleImageView;
@@ -171,6 +172,12 @@ public final class DoctorItemBinding implements ViewBinding {
     @NonNull
     public final LinearLayout secondaryLinearLayout;
 
+    @NonNull
+    public final AppCompatTextView waitTextView;
+
+    @NonNull
+    public final LinearLayout acceptsOnlinePaymentLayout;
+
     /**
      * Stores the views handed in without checking them; bind is the only place that verifies each
      * one exists.
@@ -215,7 +222,9 @@ public final class DoctorItemBinding implements ViewBinding {
                               @NonNull AppCompatTextView titleTextView,
                               @NonNull ShamelBookUnsubscribedSearchBinding shamelSearchBinding,
                               @NonNull LinearLayout topLinearLayout, @NonNull LinearLayout lastLinearLayout,
-                              @NonNull ImageView videoImageView, @NonNull LinearLayout secondaryLinearLayout) {
+                              @NonNull ImageView videoImageView, @NonNull LinearLayout secondaryLinearLayout,
+                              @NonNull AppCompatTextView waitTextView,
+                              @NonNull LinearLayout acceptsOnlinePaymentLayout) {
         this.rootView = rootView;
         this.actionsLinearLayout = actionsLinearLayout;
         this.badgeLinearLayout = badgeLinearLayout;
@@ -265,6 +274,8 @@ public final class DoctorItemBinding implements ViewBinding {
         this.lastLinearLayout = lastLinearLayout;
         this.videoImageView = videoImageView;
         this.secondaryLinearLayout = secondaryLinearLayout;
+        this.waitTextView = waitTextView;
+        this.acceptsOnlinePaymentLayout = acceptsOnlinePaymentLayout;
     }
 
     /**
@@ -582,6 +593,18 @@ public final class DoctorItemBinding implements ViewBinding {
                 break missingId;
             }
 
+            id = R.id.waitTextView;
+            AppCompatTextView waitTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+            if (waitTextView == null) {
+                break missingId;
+            }
+
+            id = R.id.acceptsOnlinePaymentLayout;
+            LinearLayout acceptsOnlinePaymentLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+            if (acceptsOnlinePaymentLayout == null) {
+                break missingId;
+            }
+
             // The root is cast to CardView, so bind must be given the card at the top of this
             // layout or the cast fails.
             return new DoctorItemBinding((CardView) rootView, actionsLinearLayout, badgeLinearLayout,
@@ -596,7 +619,8 @@ public final class DoctorItemBinding implements ViewBinding {
                     promoRelativeLayout, textView0, reviewsContainerLinearLayout,
                     footerActionLinearLayout, shamelSubscribedBinding, experienceTextView,
                     phoneTextView, titleTextView, shamelSearchBinding, topLinearLayout,
-                    lastLinearLayout, videoImageView, secondaryLinearLayout);
+                    lastLinearLayout, videoImageView, secondaryLinearLayout,
+                    waitTextView, acceptsOnlinePaymentLayout);
         }
         // Turns the numeric id into its resource name so the error says which view is missing.
         String missingId = rootView.getResources().getResourceName(id);

@@ -25,9 +25,9 @@ import de.hdodenhof.circleimageview.CircleImageView;
 public final class IncludeDoctorHeaderBinding implements ViewBinding {
   public final LinearLayout rootView;
 
-  public final CircleImageView avatarImage;
+  public final CircleImageView avatarImageView;
 
-  public final ImageView badgeImage;
+  public final ImageView badgeImageView;
 
   public final FavoritesToggleButton favoritesButton;
 
@@ -35,13 +35,13 @@ public final class IncludeDoctorHeaderBinding implements ViewBinding {
 
   public final ConstraintLayout contentLayout;
 
-  public final AppCompatTextView nameText;
+  public final AppCompatTextView doctorNameTextView;
 
-  public final RecyclerView recyclerView;
+  public final RecyclerView badgesRecyclerView;
 
   public final RatingBar ratingBar;
 
-  public final AppCompatTextView ratingText;
+  public final AppCompatTextView ratingTextView;
 
   public final AutoCompleteTextView searchInput;
 
@@ -59,6 +59,20 @@ public final class IncludeDoctorHeaderBinding implements ViewBinding {
 
   public final AppCompatTextView waitingText;
 
+  public final AppCompatTextView prefixTitleTextView;
+
+  public final AppCompatTextView descriptionTextView;
+
+  public final AppCompatTextView newDoctorTextView;
+
+  public final AppCompatTextView ratingDetailsTextView;
+
+  public final AppCompatTextView exclusiveTv;
+
+  public final ImageView exclusiveIcon;
+
+  public final LinearLayout sponsoredLocalBadgeView;
+
   /**
    * Constructor parameters follow the lookup order in bind, not the field order, so bind must pass
    * them in this exact sequence.
@@ -72,25 +86,39 @@ public final class IncludeDoctorHeaderBinding implements ViewBinding {
       ConstraintLayout contentLayout, ImageView badgeImage,
       AppCompatTextView priceText, AppCompatTextView feeText,
       AppCompatTextView waitingText, LinearLayout statsLayout,
-      AppCompatTextView statsText) {
+      AppCompatTextView statsText,
+      AppCompatTextView prefixTitleTextView,
+      AppCompatTextView descriptionTextView,
+      AppCompatTextView newDoctorTextView,
+      AppCompatTextView ratingDetailsTextView,
+      AppCompatTextView exclusiveTv,
+      ImageView exclusiveIcon,
+      LinearLayout sponsoredLocalBadgeView) {
     this.rootView = rootView;
-    this.recyclerView = recyclerView;
-    this.nameText = nameText;
+    this.badgesRecyclerView = recyclerView;
+    this.doctorNameTextView = nameText;
     this.specialtyText = specialtyText;
-    this.avatarImage = avatarImage;
+    this.avatarImageView = avatarImage;
     this.ratingBar = ratingBar;
-    this.ratingText = ratingText;
+    this.ratingTextView = ratingText;
     this.infoLayout = infoLayout;
     this.shareImage = shareImage;
     this.searchInput = searchInput;
     this.favoritesButton = favoritesButton;
     this.contentLayout = contentLayout;
-    this.badgeImage = badgeImage;
+    this.badgeImageView = badgeImage;
     this.priceText = priceText;
     this.feeText = feeText;
     this.waitingText = waitingText;
     this.statsLayout = statsLayout;
     this.statsText = statsText;
+    this.prefixTitleTextView = prefixTitleTextView;
+    this.descriptionTextView = descriptionTextView;
+    this.newDoctorTextView = newDoctorTextView;
+    this.ratingDetailsTextView = ratingDetailsTextView;
+    this.exclusiveTv = exclusiveTv;
+    this.exclusiveIcon = exclusiveIcon;
+    this.sponsoredLocalBadgeView = sponsoredLocalBadgeView;
   }
 
   @Override
@@ -209,11 +237,54 @@ public final class IncludeDoctorHeaderBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.prefix_title_text_view;
+      AppCompatTextView prefixTitleTextView = ViewBindings.findChildViewById(rootView, id);
+      if (prefixTitleTextView == null) {
+        break missingId;
+      }
+
+      id = R.id.description_text_view;
+      AppCompatTextView descriptionTextView = ViewBindings.findChildViewById(rootView, id);
+      if (descriptionTextView == null) {
+        break missingId;
+      }
+
+      id = R.id.new_doctor_text_view;
+      AppCompatTextView newDoctorTextView = ViewBindings.findChildViewById(rootView, id);
+      if (newDoctorTextView == null) {
+        break missingId;
+      }
+
+      id = R.id.rating_details_text_view;
+      AppCompatTextView ratingDetailsTextView = ViewBindings.findChildViewById(rootView, id);
+      if (ratingDetailsTextView == null) {
+        break missingId;
+      }
+
+      id = R.id.exclusive_tv;
+      AppCompatTextView exclusiveTv = ViewBindings.findChildViewById(rootView, id);
+      if (exclusiveTv == null) {
+        break missingId;
+      }
+
+      id = R.id.exclusive_icon;
+      ImageView exclusiveIcon = ViewBindings.findChildViewById(rootView, id);
+      if (exclusiveIcon == null) {
+        break missingId;
+      }
+
+      id = R.id.sponsored_local_badge_view;
+      LinearLayout sponsoredLocalBadgeView = ViewBindings.findChildViewById(rootView, id);
+      if (sponsoredLocalBadgeView == null) {
+        break missingId;
+      }
+
       // The unchecked cast requires the root to be a LinearLayout.
       return new IncludeDoctorHeaderBinding((LinearLayout) rootView, recyclerView, nameText,
           specialtyText, avatarImage, ratingBar, ratingText, infoLayout, shareImage, searchInput,
           favoritesButton, contentLayout, badgeImage, priceText, feeText, waitingText, statsLayout,
-          statsText);
+          statsText, prefixTitleTextView, descriptionTextView, newDoctorTextView, ratingDetailsTextView,
+          exclusiveTv, exclusiveIcon, sponsoredLocalBadgeView);
     }
     // Only the first absent id in lookup order is named in the exception message.
     String missingId = rootView.getResources().getResourceName(id);

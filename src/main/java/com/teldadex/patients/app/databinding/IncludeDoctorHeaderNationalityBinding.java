@@ -10,6 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.teldadex.patients.app.R;
 import com.teldadex.patients.app.views.FavoritesToggleButton;
 
 import de.hdodenhof.circleimageview.CircleImageView;
@@ -29,7 +30,7 @@ public final class IncludeDoctorHeaderNationalityBinding implements ViewBinding 
   public final AppCompatTextView feesText;
 
   @NonNull
-  public final CircleImageView avatarImage;
+  public final CircleImageView logoImageView;
 
   @NonNull
   public final RatingBar ratingBar;
@@ -38,7 +39,7 @@ public final class IncludeDoctorHeaderNationalityBinding implements ViewBinding 
   public final AppCompatTextView locationText;
 
   @NonNull
-  public final AppCompatTextView nameText;
+  public final AppCompatTextView entityNameText;
 
   @NonNull
   public final LinearLayout experienceLayout;
@@ -56,13 +57,22 @@ public final class IncludeDoctorHeaderNationalityBinding implements ViewBinding 
   public final AppCompatTextView priceText;
 
   @NonNull
-  public final AppCompatTextView specialtyText;
+  public final AppCompatTextView specialityText;
 
   @NonNull
   public final LinearLayout priceLayout;
 
   @NonNull
   public final AppCompatTextView availabilityText;
+
+  @NonNull
+  public final AppCompatTextView entityPrefixText;
+
+  @NonNull
+  public final AppCompatTextView ratingCountText;
+
+  @NonNull
+  public final LinearLayout sectionContainer;
 
   public IncludeDoctorHeaderNationalityBinding(@NonNull ConstraintLayout rootView,
       @NonNull AppCompatTextView experienceText, @NonNull AppCompatTextView feesText,
@@ -71,22 +81,28 @@ public final class IncludeDoctorHeaderNationalityBinding implements ViewBinding 
       @NonNull LinearLayout experienceLayout, @NonNull FavoritesToggleButton favoritesButton,
       @NonNull LinearLayout locationLayout, @NonNull AppCompatTextView nationalityText,
       @NonNull AppCompatTextView priceText, @NonNull AppCompatTextView specialtyText,
-      @NonNull LinearLayout priceLayout, @NonNull AppCompatTextView availabilityText) {
+      @NonNull LinearLayout priceLayout, @NonNull AppCompatTextView availabilityText,
+      @NonNull AppCompatTextView entityPrefixText,
+      @NonNull AppCompatTextView ratingCountText,
+      @NonNull LinearLayout sectionContainer) {
     this.rootView = rootView;
     this.experienceText = experienceText;
     this.feesText = feesText;
-    this.avatarImage = avatarImage;
+    this.logoImageView = avatarImage;
     this.ratingBar = ratingBar;
     this.locationText = locationText;
-    this.nameText = nameText;
+    this.entityNameText = nameText;
     this.experienceLayout = experienceLayout;
     this.favoritesButton = favoritesButton;
     this.locationLayout = locationLayout;
     this.nationalityText = nationalityText;
     this.priceText = priceText;
-    this.specialtyText = specialtyText;
+    this.specialityText = specialtyText;
     this.priceLayout = priceLayout;
     this.availabilityText = availabilityText;
+    this.entityPrefixText = entityPrefixText;
+    this.ratingCountText = ratingCountText;
+    this.sectionContainer = sectionContainer;
   }
 
   @Override
@@ -190,12 +206,31 @@ public final class IncludeDoctorHeaderNationalityBinding implements ViewBinding 
         break missingId;
       }
 
+      id = R.id.entityPrefixText;
+      AppCompatTextView entityPrefixText = ViewBindings.findChildViewById(rootView, id);
+      if (entityPrefixText == null) {
+        break missingId;
+      }
+
+      id = R.id.ratingCountText;
+      AppCompatTextView ratingCountText = ViewBindings.findChildViewById(rootView, id);
+      if (ratingCountText == null) {
+        break missingId;
+      }
+
+      id = R.id.sectionContainer;
+      LinearLayout sectionContainer = ViewBindings.findChildViewById(rootView, id);
+      if (sectionContainer == null) {
+        break missingId;
+      }
+
       // The cast assumes the root is a ConstraintLayout; a different root type throws
       // ClassCastException here, not the missing-view error.
       return new IncludeDoctorHeaderNationalityBinding((ConstraintLayout) rootView, experienceText,
           feesText, avatarImage, ratingBar, locationText, nameText, experienceLayout,
           favoritesButton, locationLayout, nationalityText, priceText, specialtyText, priceLayout,
-          availabilityText);
+          availabilityText,
+          entityPrefixText, ratingCountText, sectionContainer);
     }
     // getResourceName turns the failing id into a readable name for the message; an id with no
     // resource would make this call throw instead.

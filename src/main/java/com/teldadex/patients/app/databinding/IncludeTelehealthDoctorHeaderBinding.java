@@ -11,6 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.teldadex.patients.app.R;
 import com.teldadex.patients.app.views.FavoritesToggleButton;
 
 import de.hdodenhof.circleimageview.CircleImageView;
@@ -30,7 +31,7 @@ public final class IncludeTelehealthDoctorHeaderBinding implements ViewBinding {
   public final AppCompatTextView feesText;
 
   @NonNull
-  public final CircleImageView avatarImage;
+  public final CircleImageView headerImage;
 
   @NonNull
   public final RatingBar ratingBar;
@@ -39,7 +40,7 @@ public final class IncludeTelehealthDoctorHeaderBinding implements ViewBinding {
   public final AppCompatTextView locationText;
 
   @NonNull
-  public final AppCompatTextView nameText;
+  public final AppCompatTextView doctorNameText;
 
   @NonNull
   public final LinearLayout experienceLayout;
@@ -63,10 +64,28 @@ public final class IncludeTelehealthDoctorHeaderBinding implements ViewBinding {
   public final LinearLayout priceLayout;
 
   @NonNull
-  public final ImageView telehealthIcon;
+  public final ImageView telehealthPhoneBadge;
 
   @NonNull
-  public final ImageView videoIcon;
+  public final ImageView telehealthVideoBadge;
+
+  @NonNull
+  public final AppCompatTextView prefixText;
+
+  @NonNull
+  public final AppCompatTextView ratingsText;
+
+  @NonNull
+  public final AppCompatTextView reviewsCountText;
+
+  @NonNull
+  public final AppCompatTextView shortDescriptionText;
+
+  @NonNull
+  public final ImageView verifiedBadge;
+
+  @NonNull
+  public final AppCompatTextView newBadge;
 
   public IncludeTelehealthDoctorHeaderBinding(@NonNull RelativeLayout rootView,
       @NonNull AppCompatTextView experienceText, @NonNull AppCompatTextView feesText,
@@ -76,14 +95,20 @@ public final class IncludeTelehealthDoctorHeaderBinding implements ViewBinding {
       @NonNull LinearLayout locationLayout, @NonNull AppCompatTextView nationalityText,
       @NonNull AppCompatTextView priceText, @NonNull AppCompatTextView specialtyText,
       @NonNull LinearLayout priceLayout, @NonNull ImageView telehealthIcon,
-      @NonNull ImageView videoIcon) {
+      @NonNull ImageView videoIcon,
+      @NonNull AppCompatTextView prefixText,
+      @NonNull AppCompatTextView ratingsText,
+      @NonNull AppCompatTextView reviewsCountText,
+      @NonNull AppCompatTextView shortDescriptionText,
+      @NonNull ImageView verifiedBadge,
+      @NonNull AppCompatTextView newBadge) {
     this.rootView = rootView;
     this.experienceText = experienceText;
     this.feesText = feesText;
-    this.avatarImage = avatarImage;
+    this.headerImage = avatarImage;
     this.ratingBar = ratingBar;
     this.locationText = locationText;
-    this.nameText = nameText;
+    this.doctorNameText = nameText;
     this.experienceLayout = experienceLayout;
     this.favoritesButton = favoritesButton;
     this.locationLayout = locationLayout;
@@ -91,8 +116,14 @@ public final class IncludeTelehealthDoctorHeaderBinding implements ViewBinding {
     this.priceText = priceText;
     this.specialtyText = specialtyText;
     this.priceLayout = priceLayout;
-    this.telehealthIcon = telehealthIcon;
-    this.videoIcon = videoIcon;
+    this.telehealthPhoneBadge = telehealthIcon;
+    this.telehealthVideoBadge = videoIcon;
+    this.prefixText = prefixText;
+    this.ratingsText = ratingsText;
+    this.reviewsCountText = reviewsCountText;
+    this.shortDescriptionText = shortDescriptionText;
+    this.verifiedBadge = verifiedBadge;
+    this.newBadge = newBadge;
   }
 
   @Override
@@ -202,12 +233,49 @@ public final class IncludeTelehealthDoctorHeaderBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.prefixText;
+      AppCompatTextView prefixText = ViewBindings.findChildViewById(rootView, id);
+      if (prefixText == null) {
+        break missingId;
+      }
+
+      id = R.id.ratingsText;
+      AppCompatTextView ratingsText = ViewBindings.findChildViewById(rootView, id);
+      if (ratingsText == null) {
+        break missingId;
+      }
+
+      id = R.id.reviewsCountText;
+      AppCompatTextView reviewsCountText = ViewBindings.findChildViewById(rootView, id);
+      if (reviewsCountText == null) {
+        break missingId;
+      }
+
+      id = R.id.shortDescriptionText;
+      AppCompatTextView shortDescriptionText = ViewBindings.findChildViewById(rootView, id);
+      if (shortDescriptionText == null) {
+        break missingId;
+      }
+
+      id = R.id.verifiedBadge;
+      ImageView verifiedBadge = ViewBindings.findChildViewById(rootView, id);
+      if (verifiedBadge == null) {
+        break missingId;
+      }
+
+      id = R.id.newBadge;
+      AppCompatTextView newBadge = ViewBindings.findChildViewById(rootView, id);
+      if (newBadge == null) {
+        break missingId;
+      }
+
       // The cast requires a RelativeLayout root; any other root type throws ClassCastException
       // instead of the missing-view error.
       return new IncludeTelehealthDoctorHeaderBinding((RelativeLayout) rootView, experienceText,
           feesText, avatarImage, ratingBar, locationText, nameText, experienceLayout,
           favoritesButton, locationLayout, nationalityText, priceText, specialtyText, priceLayout,
-          telehealthIcon, videoIcon);
+          telehealthIcon, videoIcon,
+          prefixText, ratingsText, reviewsCountText, shortDescriptionText, verifiedBadge, newBadge);
     }
     // The message carries the resource name of the first missing id, in the order checked above.
     String missingId = rootView.getResources().getResourceName(id);

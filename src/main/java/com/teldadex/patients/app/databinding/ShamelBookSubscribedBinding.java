@@ -19,16 +19,16 @@ public final class ShamelBookSubscribedBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   @NonNull
-  public final LinearLayout contentLayout;
+  public final LinearLayout subscribedContainer;
 
   @NonNull
-  public final AppCompatTextView messageText;
+  public final AppCompatTextView subscribedTextView;
 
   public ShamelBookSubscribedBinding(@NonNull LinearLayout rootView,
       @NonNull LinearLayout contentLayout, @NonNull AppCompatTextView messageText) {
     this.rootView = rootView;
-    this.contentLayout = contentLayout;
-    this.messageText = messageText;
+    this.subscribedContainer = contentLayout;
+    this.subscribedTextView = messageText;
   }
 
   @NonNull

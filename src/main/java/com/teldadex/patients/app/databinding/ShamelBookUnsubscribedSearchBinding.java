@@ -18,16 +18,16 @@ public final class ShamelBookUnsubscribedSearchBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   @NonNull
-  public final LinearLayout contentLayout;
+  public final LinearLayout searchContainer;
 
   @NonNull
-  public final AppCompatTextView searchText;
+  public final AppCompatTextView searchTextView;
 
   public ShamelBookUnsubscribedSearchBinding(@NonNull LinearLayout rootView,
       @NonNull LinearLayout contentLayout, @NonNull AppCompatTextView searchText) {
     this.rootView = rootView;
-    this.contentLayout = contentLayout;
-    this.searchText = searchText;
+    this.searchContainer = contentLayout;
+    this.searchTextView = searchText;
   }
 
   @NonNull

@@ -127,6 +127,8 @@ open class FeatureFlag(val configurationLocalData: ConfigurationLocalData,
 
     fun getCountryPhoneCode(isoCode: String): String = firebaseRemoteConfig.getCountryPhoneCode(isoCode)
 
+    fun getBadgesExperiment(isoCode: String): String = firebaseRemoteConfig.getBadgesExperimentMode(isoCode)
+
     val playStoreUrl: String
         get() = firebaseRemoteConfig.getPlayStoreUrl()
 

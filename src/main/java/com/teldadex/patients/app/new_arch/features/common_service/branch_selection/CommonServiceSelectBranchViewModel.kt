@@ -136,12 +136,12 @@ class CommonServiceSelectBranchViewModel @Inject constructor(
                     )
                 } else {
                     val result = getCommonServiceBranchesCompare.compareBranches(
-                        servicesIds = servicesIds,
-                        areaKey = if (uiState.selectedLocation?.domainArea?.fakeArea?.isTrue() != true && commonServiceType != CommonServiceType.IN_CLINIC_DOCTOR_PROFILE && commonServiceType != CommonServiceType.SURGICAL_DOCTOR_PROFILE) areaKey else null,
-                        commonService = commonServiceType,
-                        providerEntityKey = providerModel?.entityKey,
+                        serviceKeys = servicesIds,
+                        selectedAreaKey = if (uiState.selectedLocation?.domainArea?.fakeArea?.isTrue() != true && commonServiceType != CommonServiceType.IN_CLINIC_DOCTOR_PROFILE && commonServiceType != CommonServiceType.SURGICAL_DOCTOR_PROFILE) areaKey else null,
+                        commonServiceType = commonServiceType,
+                        entityKey = providerModel?.entityKey,
                         cityKey = if (uiState.selectedLocation?.domainArea?.fakeArea?.isTrue() == true && commonServiceType != CommonServiceType.IN_CLINIC_DOCTOR_PROFILE) uiState.selectedLocation?.domainCommonServiceCity?.cityKey else null,
-                        providerAccountKey = providerModel?.providerAccountKey,
+                        accountKey = providerModel?.providerAccountKey,
                         hasPrescription = hasPrescription
                     )
 
@@ -162,7 +162,7 @@ class CommonServiceSelectBranchViewModel @Inject constructor(
                         it.unavailableTestsCount =
                             getUnavailableTestsCount(it.numOfAvailableService, cartItems)
                         it.doctor = DoctorEntityModel(
-                            name = if (providerModel == null) languageHelper.localize(
+                            title = if (providerModel == null) languageHelper.localize(
                                 it.branch?.nameEnglish ?: "",
                                 it.branch?.nameArabic ?: ""
                             ) else getDisplayName(
@@ -171,19 +171,18 @@ class CommonServiceSelectBranchViewModel @Inject constructor(
                                 providerModel?.nameArabic
                             ),
                             prescriptionCount = it.prescriptionCount,
-                            hideServicePrices = (it.branch?.parentModel?.hideServicesPrices
+                            hideServicesPrices = (it.branch?.parentModel?.hideServicesPrices
                                 ?: false),
                             logo = if (providerModel == null) it.branch?.parentModel?.logo ?: ""
                             else providerModel?.logo ?: "",
-                            clinicPhoneNumber = if (providerModel == null) it.branch?.phoneNumber ?: ""
+                            phoneNumber = if (providerModel == null) it.branch?.phoneNumber ?: ""
                             else providerModel?.phoneNumber ?: "",
                             branchKey = it.branch?.branchKey ?: "",
-                            addressModel = it.branch?.entityAddressModel,
+                            address = it.branch?.entityAddressModel,
                             entityKey = it.branch?.parentModel?.entityKey ?: "",
                             showDisclaimer = it.showDisclaimer,
                             userOnBehalf = it.userOnBehalf,
                             supportShamel = it.supportShamel,
-                            isShamelEntity = it.totalDiscount > 0,
                             isExclusive = it.branch?.exclusive == true,
                             accountKey = providerModel?.providerAccountKey
                                 ?: it.branch?.defaultAccountKey
@@ -219,31 +218,31 @@ class CommonServiceSelectBranchViewModel @Inject constructor(
 
     fun mapListToUiModel(): ArrayList<CommonServiceSelectProviderCardUiState> = uiState.branchCompareList.map {
         CommonServiceSelectProviderCardUiState(
-            branchKey = it.branch?.branchKey ?: "",
-            localizedName = languageHelper.localize(
+            labKey = it.branch?.branchKey ?: "",
+            labName = languageHelper.localize(
                 it.branch?.nameEnglish ?: "",
                 it.branch?.nameArabic ?: ""
             ),
-            logo = it.branch?.parentModel?.logo ?: "",
-            localizedAddress = languageHelper.localize(
+            labImage = it.branch?.parentModel?.logo ?: "",
+            labAddress = languageHelper.localize(
                 it.branch?.entityAddressModel?.shortAddressEnglish ?: "",
                 it.branch?.entityAddressModel?.shortAddressArabic ?: ""
             ),
-            phoneNumber = it.branch?.phoneNumber ?: "",
-            numOfAvailableServices = it.numOfAvailableService,
-            totalPrescriptionCount = uiState.prescriptionCount,
+            labPhoneNumber = it.branch?.phoneNumber ?: "",
+            labTestsCount = it.numOfAvailableService,
+            prescriptionsCount = uiState.prescriptionCount,
             unavailableTestsCount = it.unavailableTestsCount,
             totalPrice = it.totalPrice,
-            showCurrency = it.branch?.parentModel?.hideServicesPrices.isFalse(),
-            type = commonServiceType,
+            showPrices = it.branch?.parentModel?.hideServicesPrices.isFalse(),
+            commonService = commonServiceType,
             shouldSelectDoctor = it.shouldSelectDoctor,
             priceAfterDiscount = getPriceAfterDiscount(it).roundToInt(),
-            totalDiscount = it.totalDiscount,
-            totalDiscountPercentage = it.totalDiscountPercentage.toInt(),
+            discount = it.totalDiscount,
+            discountPercentage = it.totalDiscountPercentage.toInt(),
             showDisclaimer = it.showDisclaimer,
-            overallRating = it.branch?.overallRating ?: 0.0,
+            rating = it.branch?.overallRating ?: 0.0,
             isExclusive = it.branch?.exclusive == true,
-            ratingsCount = it.branch?.ratingsCount ?: 0
+            reviews = it.branch?.ratingsCount ?: 0
         )
     }.toArrayList()
 
@@ -275,24 +274,23 @@ class CommonServiceSelectBranchViewModel @Inject constructor(
                     SingleEvent.NavigateToSelectDoctorScreen(
                         DoctorEntityModel(
                             prescriptionCount = selectedBranch?.prescriptionCount ?: 0,
-                            hideServicePrices = (selectedBranch?.branch?.parentModel?.hideServicesPrices
+                            hideServicesPrices = (selectedBranch?.branch?.parentModel?.hideServicesPrices
                                 ?: false),
                             logo = "",
-                            clinicPhoneNumber = "",
+                            phoneNumber = "",
                             branchKey = selectedBranch?.branch?.branchKey ?: "",
                             accountKey = selectedBranch?.accountKey ?: "",
-                            name = languageHelper.localize(
+                            title = languageHelper.localize(
                                 selectedBranch?.branch?.nameEnglish ?: "",
                                 selectedBranch?.branch?.nameArabic ?: ""
                             ),
                             showDisclaimer = selectedBranch?.showDisclaimer.isTrue(),
-                            addressModel = selectedBranch?.branch?.entityAddressModel,
+                            address = selectedBranch?.branch?.entityAddressModel,
                             entityKey = selectedBranch?.branch?.parentModel?.entityKey ?: "",
                             userOnBehalf = selectedBranch?.userOnBehalf.isTrue(),
                             supportShamel = selectedBranch?.supportShamel.isTrue(),
-                            isShamelEntity = (selectedBranch?.totalDiscount ?: 0.0) > 0,
                             isExclusive = selectedBranch?.branch?.exclusive == true,
-                            providerModel = selectedBranch?.branch
+                            selectedBranch = selectedBranch?.branch
                         ), commonService = commonServiceType
                     )
                 )
@@ -402,9 +400,9 @@ class CommonServiceSelectBranchViewModel @Inject constructor(
 
     private fun trackScreenResult(branchesCompareList: List<DomainBranchCompareModel>) {
         trackingUseCase.trackSelectBranchScreen(
-            resultsNumber = branchesCompareList.size,
-            fullyAvailable = branchesCompareList.count { it.unavailableTestsCount == 0 },
-            customType = commonServiceType
+            branchesCount = branchesCompareList.size,
+            branchesWithoutDisclaimer = branchesCompareList.count { !it.showDisclaimer },
+            commonServiceType = commonServiceType
         )
     }
 

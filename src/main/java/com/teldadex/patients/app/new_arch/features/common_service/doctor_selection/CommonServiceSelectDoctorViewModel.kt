@@ -136,21 +136,21 @@ constructor(
                         val it = branchCompareModel.doctor
                         DomainBranchCompareModel(
                             branch = DomainBranch(
-                                keyBranch = doctorEntity.branchKey,
+                                branchKey = doctorEntity.branchKey,
                                 entityAddressModel = doctorEntity.address,
                                 nameEnglish = it.name,
                                 nameArabic = it.name,
                                 phoneNumber = "01011111111",
                                 parentModel = DomainParentModel(
-                                    key = doctorEntity.entityKey,
+                                    entityKey = doctorEntity.entityKey,
                                     logo = it.image,
                                     hideServicesPrices = doctorEntity.hideServicesPrices,
                                     nameArabic = "",
                                     nameEnglish = "",
-                                    accountKey = "",
-                                    parentKey = 0
+                                    prefixTitleId = null,
+                                    entitySignUpTypeId = null
                                 ),
-                                accountKey = it.roomKey,
+                                defaultRoomKey = it.roomKey,
                                 overallRating = it.rating.ifEmpty { "0.0" }.toDouble(),
                                 ratingsCount = it.ratingsCount.ifEmpty { "0" }.toInt(),
                                 exclusive = doctorEntity.isExclusive,
@@ -173,7 +173,7 @@ constructor(
                                 phoneNumber = doctorEntity.phoneNumber,
                                 branchKey = doctorEntity.branchKey,
                                 accountKey = it.accountKey,
-                                doctorName = " " + it.name,
+                                title = " " + it.name,
                                 address = doctorEntity.address,
                                 entityKey = doctorEntity.entityKey,
                                 showDisclaimer = doctorEntity.showDisclaimer,
@@ -188,8 +188,8 @@ constructor(
                             ),
                             prescriptionCount = doctorEntity.prescriptionCount,
                             accountKey = it.accountKey,
-                            overallRating = it.rating.ifEmpty { "0.0" }.toDouble(),
-                            ratingCount = it.ratingsCount.ifEmpty { "0" }.toInt()
+                            rating = it.rating.ifEmpty { "0.0" }.toDouble(),
+                            reviews = it.ratingsCount.ifEmpty { "0" }.toInt()
                         )
                     }
                     // With emptyOnNoResults set, an empty result runs the launched closure rather
@@ -217,27 +217,27 @@ constructor(
     fun mapListToUiModel(): ArrayList<CommonServiceSelectProviderCardUiState> {
         return uiState.doctorCompareList.map {
             CommonServiceSelectProviderCardUiState(
-                commonServiceType = CommonServiceType.DOCTORS,
-                overallRating = it.branch?.overallRating ?: 0.0,
+                commonService = CommonServiceType.DOCTORS,
+                rating = it.branch?.overallRating ?: 0.0,
 
-                id = it.accountKey.orEmpty(),
-                title = getLocalizedName(it.branch?.nameEnglish ?: "", it.branch?.nameArabic ?: ""),
-                logoUrl = it.branch?.parentModel?.logo ?: "",
-                subTitle = languageHelper.localize(it.branch?.entityAddressModel?.shortAddressEnglish ?: "", it.branch?.entityAddressModel?.shortAddressArabic ?: ""),
-                servicesCount = it.numOfAvailableService,
-                updatedStartTime = it.branch?.phoneNumber ?: "",
-                uploadedPrescriptionCount = it.prescriptionCount,
-                price = it.totalPrice,
+                labKey = it.accountKey.orEmpty(),
+                labName = getLocalizedName(it.branch?.nameEnglish ?: "", it.branch?.nameArabic ?: ""),
+                labImage = it.branch?.parentModel?.logo ?: "",
+                labAddress = languageHelper.localize(it.branch?.entityAddressModel?.shortAddressEnglish ?: "", it.branch?.entityAddressModel?.shortAddressArabic ?: ""),
+                labTestsCount = it.numOfAvailableService,
+                labPhoneNumber = it.branch?.phoneNumber ?: "",
+                prescriptionsCount = it.prescriptionCount,
+                totalPrice = it.totalPrice,
                 discount = it.totalDiscount,
-                discountPercent = it.totalDiscountPercentage.toInt(),
-                discountedPrice = getPriceAfterDiscount(it).roundToInt(),
-                leadTime = it.unavailableTestsCount,
-                exclusive = it.branch?.exclusive ?: false,
+                discountPercentage = it.totalDiscountPercentage.toInt(),
+                priceAfterDiscount = getPriceAfterDiscount(it).roundToInt(),
+                unavailableTestsCount = it.unavailableTestsCount,
+                isExclusive = it.branch?.exclusive ?: false,
                 shouldSelectDoctor = it.shouldSelectDoctor,
-                doctorId = it.accountKey.orEmpty(),
-                ratingsCount = it.branch?.ratingsCount ?: 0,
-                hidePrice = it.branch?.parentModel?.hideServicesPrices == false,
-                showDisclaimerDialog = it.showDisclaimer
+                accountKey = it.accountKey.orEmpty(),
+                reviews = it.branch?.ratingsCount ?: 0,
+                showPrices = it.branch?.parentModel?.hideServicesPrices == false,
+                showDisclaimer = it.showDisclaimer
             )
 
         }.toArrayList()

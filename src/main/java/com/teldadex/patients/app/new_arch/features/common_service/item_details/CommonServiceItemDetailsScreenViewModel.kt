@@ -62,6 +62,7 @@ class CommonServiceItemDetailsScreenViewModel @Inject constructor(
                 // and onAddToCart use.
                 val commonServiceType = commonServiceType ?: CommonServiceType.IN_CLINIC
                 val cartCount = getCommonServiceCartCountUseCase.getCartCount(commonServiceType)
+                    .let { it.first + it.second }
                 val isAddedToCart = getCommonServicesItemsFromCartUseCase.getCartItems(
                     GetCommonServicesItemsFromCartUseCase.CommonServiceCartType.All, commonServiceType
                 )

@@ -10,9 +10,9 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.teldadex.compose.design.common.SearchItemModel
 import com.teldadex.compose.modules.common_service.CommonServiceHomeUiState
-import com.teldadex.compose.modules.common_service.CommonServiceProviderVHModel
-import com.teldadex.compose.modules.common_service.CommonServiceSpecialtyVHModel
 import com.teldadex.compose.modules.common_service.CommonServiceType
+import com.teldadex.compose.modules.common_service.FeaturedProviderUiState
+import com.teldadex.compose.modules.common_service.InClinicServiceUiState
 import com.teldadex.compose.modules.common_service.PrescriptionInfo
 import com.teldadex.compose.modules.common_service.PrescriptionStatusEnum
 import com.teldadex.patients.app.analytics.AnalyticsHelper
@@ -180,13 +180,10 @@ class CommonServiceHomeViewModel @Inject constructor(
     }
 
     internal suspend fun initOrderListBottomSheet() {
-        val cartItems = getCommonServicesItemsFromCartUseCase.getCartItems(commonServiceType = commonServiceType)
-            .filterIsInstance<DomainCommonServiceItemModel>()
-        val prescriptionCount = cartItems.count { it.itemType == CommonServiceCartItemType.Prescription }
-        val cartCount = getCommonServiceCartCountUseCase.getCartCount(commonServiceType)
+        val (cartCount, prescriptionCount) = getCommonServiceCartCountUseCase.getCartCount(commonServiceType)
         uiState = uiState.copy(
-            showOrderListCartBar = cartCount > 0,
-            orderListCartCount = cartCount - prescriptionCount,
+            showOrderListCartBar = cartCount + prescriptionCount > 0,
+            orderListCartCount = cartCount,
             prescriptionCartCount = prescriptionCount,
         )
     }
@@ -195,10 +192,11 @@ class CommonServiceHomeViewModel @Inject constructor(
         featuredProviders = getFeaturedProvidersUseCase.getFeaturedProviders(commonServiceType)
         uiState = uiState.copy(
             commonServiceProviderItems = featuredProviders.map {
-                CommonServiceProviderVHModel(
-                    key = it.entityKey.orEmpty(),
+                FeaturedProviderUiState(
                     name = languageHelper.localize(it.nameEnglish.orEmpty(), it.nameArabic.orEmpty()),
-                    logo = it.logo,
+                    image = it.logo.orEmpty(),
+                    providerKey = it.entityKey.orEmpty(),
+                    onProviderClicked = { onProviderItemClicked(it.entityKey.orEmpty(), "") },
                 )
             }
         )
@@ -209,10 +207,11 @@ class CommonServiceHomeViewModel @Inject constructor(
         val specialities = getServicesSpecialtiesUseCase.getFilteredSpecialties(commonServiceType = commonServiceType)
         uiState = uiState.copy(
             topSpecialitiesItems = specialities.map { speciality ->
-                CommonServiceSpecialtyVHModel(
-                    title = speciality.name.orEmpty(),
-                    imageUrl = speciality.imageUrl,
-                    onItemClicked = {
+                FeaturedProviderUiState(
+                    name = speciality.name.orEmpty(),
+                    image = speciality.imageUrl.orEmpty(),
+                    providerKey = speciality.key.orEmpty(),
+                    onProviderClicked = {
                         commonServiceTrackingUseCase.trackBookBySpecialtyFromHome(speciality.nameEnglish.orEmpty())
                         emit(SingleEvent.NavigateToSearchWithSpeciality(speciality))
                     }
@@ -224,6 +223,8 @@ class CommonServiceHomeViewModel @Inject constructor(
     internal suspend fun initTopInclinic() {
         if (commonServiceType != CommonServiceType.IN_CLINIC) return
         val services = getInclinicServicesSpecialtiesUseCase.getInclinicServicesSpecialties().results
+        val cartKeys = getCommonServicesItemsFromCartUseCase.getCartItems(commonServiceType = commonServiceType)
+            .filterIsInstance<DomainCommonServiceItemModel>().map { it.serviceKey }
         uiState = uiState.copy(
             topBookedInclinicServicesItems = services.map { service ->
                 val searchItem = SearchItemModel(
@@ -233,22 +234,73 @@ class CommonServiceHomeViewModel @Inject constructor(
                     serviceNameEn = service.serviceNameEn,
                     key = service.serviceKey,
                     isPopular = service.isPopular,
+                    isAddedToCart = service.serviceKey in cartKeys,
                 )
-                CommonServiceSpecialtyVHModel(
-                    title = searchItem.title,
+                InClinicServiceUiState(
+                    categoryKey = service.categoryKey,
+                    cpt = service.cpt,
+                    details = service.details,
+                    isDeleted = service.isDeleted,
+                    masterServiceKey = service.masterServiceKey,
+                    serviceKey = service.serviceKey,
+                    serviceName = searchItem.title,
                     imageUrl = service.imageUrl,
-                    onItemClicked = {
+                    onItemDetailsClicked = {
                         viewModelScope.launch(
                             block = CommonServiceHomeViewModelInitTopInclinicTopBookedInclinicServicesClosure1x1x3x1(
                                 this,
-                                searchItem,
+                                it,
                                 service
                             )
                         )
-                    }
+                    },
+                    onAddToCart = ::addServiceToCart,
+                    onRemoveFromCart = ::removeServiceFromCart,
+                    itemModel = searchItem,
+                    isAddedToCart = searchItem.isAddedToCart,
                 )
             }
         )
+    }
+
+    /** Saves a top booked service in this service type's cart, then refreshes the cart bar and the list. */
+    private fun addServiceToCart(item: SearchItemModel) {
+        viewModelScope.launch {
+            try {
+                saveCommonServiceItemToLocalStorageUseCase.saveItemToLocalStorage(
+                    DomainCommonServiceItemModel(
+                        serviceKey = item.key,
+                        details = "",
+                        detailsEn = "",
+                        serviceNameAr = item.serviceNameAr,
+                        serviceNameEn = item.serviceNameEn,
+                        addedToCart = true,
+                        itemType = CommonServiceCartItemType.LabService
+                    ),
+                    commonServiceType
+                )
+                initOrderListBottomSheet()
+                initTopInclinic()
+            } catch (e: Exception) {
+                VLogger.log(e)
+            }
+        }
+    }
+
+    private fun removeServiceFromCart(item: SearchItemModel) {
+        viewModelScope.launch {
+            try {
+                removeCommonServiceItemFromCartUseCase.removeItemFromCart(
+                    item.key,
+                    CommonServiceCartItemType.LabService,
+                    commonServiceType
+                )
+                initOrderListBottomSheet()
+                initTopInclinic()
+            } catch (e: Exception) {
+                VLogger.log(e)
+            }
+        }
     }
 
     fun isAIPrescriptionFeatureEnabled(): Boolean = showAiItemizationUseCase.execute()

@@ -19,7 +19,6 @@ import com.teldadex.patients.app.logger.VLogger
 import com.teldadex.patients.app.modules.home.landing_screen.domain.ShowAiItemizationUseCase
 import com.teldadex.patients.app.new_arch.common.presentation.add_image.ImagePrepResult
 import com.teldadex.patients.app.new_arch.common.presentation.add_image_item.AddRawImageItemActivity
-import com.teldadex.patients.app.new_arch.features.common_service.domain.model.CommonServiceCartItemType
 import com.teldadex.patients.app.new_arch.features.common_service.domain.model.DomainCommonServiceItemModel
 import com.teldadex.patients.app.new_arch.features.common_service.domain.model.DomainEntity
 import com.teldadex.patients.app.new_arch.features.common_service.domain.model.DomainGetCommonServiceResultModel
@@ -136,11 +135,10 @@ class CommonServiceProviderViewModel @Inject constructor(
         val cartItems = getCommonServicesItemsFromCartUseCase.getCartItems(commonServiceType = commonServiceType)
             .filterIsInstance<DomainCommonServiceItemModel>()
         cartKeys = cartItems.map { it.serviceKey }.toSet()
-        val prescriptionCount = cartItems.count { it.itemType == CommonServiceCartItemType.Prescription }
-        val cartCount = getCommonServiceCartCountUseCase.getCartCount(commonServiceType)
+        val (cartCount, prescriptionCount) = getCommonServiceCartCountUseCase.getCartCount(commonServiceType)
         uiState = uiState.copy(
-            showOrderListCartBar = cartCount > 0,
-            orderListCartCount = cartCount - prescriptionCount,
+            showOrderListCartBar = cartCount + prescriptionCount > 0,
+            orderListCartCount = cartCount,
             prescriptionCartCount = prescriptionCount,
             serviceItemsList = services.map(::toServiceUiModel),
         )

@@ -789,7 +789,7 @@ class ConfirmationViewModel @Inject constructor(
                 canBookOnBehalf = false,
                 patientName = PatientInfoTextField(
                     value = patientNameValue.orEmpty(),
-                    isEnabled = patientNameValue.isNullOrEmpty()
+                    enabled = patientNameValue.isNullOrEmpty()
                 ),
                 countryCode = PatientInfoTextField(
                     value = currentUser.getCountryCode().orEmpty()
@@ -844,9 +844,9 @@ class ConfirmationViewModel @Inject constructor(
             )
         patientDetails.value = basePatientDetails.copy(
             isAnotherPatient = isAnotherPatient,
-            patientName = basePatientDetails.patientName.copy(isEnabled = isAnotherPatient),
-            countryCode = basePatientDetails.countryCode.copy(isEnabled = isAnotherPatient),
-            patientPhone = basePatientDetails.patientPhone.copy(isEnabled = isAnotherPatient),
+            patientName = basePatientDetails.patientName.copy(enabled = isAnotherPatient),
+            countryCode = basePatientDetails.countryCode.copy(enabled = isAnotherPatient),
+            patientPhone = basePatientDetails.patientPhone.copy(enabled = isAnotherPatient),
         )
         orderTotalOptionsState.update {
             it.copy(isOrderTotalOptionsVisible = !isAnotherPatient)
@@ -1060,7 +1060,7 @@ class ConfirmationViewModel @Inject constructor(
         }
         // The phone is revalidated against the new country code only when it has a value and is
         // editable, so locked or empty fields gain no error.
-        if (patientDetails.value.patientPhone.value.isNotEmpty() && patientDetails.value.patientPhone.isEnabled) {
+        if (patientDetails.value.patientPhone.value.isNotEmpty() && patientDetails.value.patientPhone.enabled) {
             validatePatientPhone()
         }
     }
@@ -1156,9 +1156,9 @@ class ConfirmationViewModel @Inject constructor(
             patientDetails.update {
                 it.copy(
                     isAnotherPatient = false,
-                    patientName = it.patientName.copy(isEnabled = false),
-                    countryCode = it.countryCode.copy(isEnabled = false),
-                    patientPhone = it.patientPhone.copy(isEnabled = false)
+                    patientName = it.patientName.copy(enabled = false),
+                    countryCode = it.countryCode.copy(enabled = false),
+                    patientPhone = it.patientPhone.copy(enabled = false)
                 )
             }
             onShamelCardSelected(getDefaultShamelUser())

@@ -220,7 +220,7 @@ class CommonServiceRepository @Inject constructor(
      */
     suspend fun compareBranches(
         serviceKeys: List<String>,
-        selectedAreaKey: String,
+        selectedAreaKey: String?,
         hasPrescription: Boolean?,
         commonServiceType: CommonServiceType,
         planKey: String,
@@ -403,8 +403,8 @@ class CommonServiceRepository @Inject constructor(
             .toDomainModel()
     }
 
-    suspend fun getCartCount(commonServiceType: CommonServiceType): Int {
-        return commonServiceLocalDataSource.getServicesFromLocalCartCount(commonServiceType).let { it.first + it.second }
+    suspend fun getCartCount(commonServiceType: CommonServiceType): Pair<Int, Int> {
+        return commonServiceLocalDataSource.getServicesFromLocalCartCount(commonServiceType)
     }
 
     suspend fun getPrescriptionTableModels(commonServiceType: CommonServiceType): List<CommonServicePrescriptionTableModel> {

@@ -15,7 +15,7 @@ class GetCommonServiceBranchesCompare @Inject constructor(
      */
     suspend fun compareBranches(
         serviceKeys: List<String>,
-        selectedAreaKey: String,
+        selectedAreaKey: String?,
         hasPrescription: Boolean?,
         commonServiceType: CommonServiceType,
         entityKey: String?,

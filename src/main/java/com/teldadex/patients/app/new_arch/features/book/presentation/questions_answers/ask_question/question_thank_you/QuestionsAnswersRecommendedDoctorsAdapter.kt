@@ -38,12 +38,12 @@ class QuestionsAnswersRecommendedDoctorsAdapter(
     false,
 ) {
     fun DoctorItemBinding.hideOptionalViews() {
-        doctorSecondSpeciality.gone()
-        waitingTimeLayout.gone()
-        layoutQitafPoints.gone()
-        entityLayout.gone()
-        whiteLabelGhostProfileLayout.gone()
-        headerBinding.sponsoredContainer.gone()
+        specialtyTextView.gone()
+        secondaryLinearLayout.gone()
+        offerLinearLayout.gone()
+        badgeLinearLayout.gone()
+        lastLinearLayout.gone()
+        headerBinding.sponsoredLocalBadgeView.gone()
     }
 
     /**
