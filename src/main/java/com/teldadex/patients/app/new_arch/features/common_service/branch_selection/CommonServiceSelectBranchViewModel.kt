@@ -183,6 +183,7 @@ class CommonServiceSelectBranchViewModel @Inject constructor(
                             showDisclaimer = it.showDisclaimer,
                             userOnBehalf = it.userOnBehalf,
                             supportShamel = it.supportShamel,
+                            showShamelDiscountOnPrescription = it.showShamelDiscountOnPrescription,
                             isExclusive = it.branch?.exclusive == true,
                             accountKey = providerModel?.providerAccountKey
                                 ?: it.branch?.defaultAccountKey
@@ -289,6 +290,7 @@ class CommonServiceSelectBranchViewModel @Inject constructor(
                             entityKey = selectedBranch?.branch?.parentModel?.entityKey ?: "",
                             userOnBehalf = selectedBranch?.userOnBehalf.isTrue(),
                             supportShamel = selectedBranch?.supportShamel.isTrue(),
+                            showShamelDiscountOnPrescription = selectedBranch?.showShamelDiscountOnPrescription.isTrue(),
                             isExclusive = selectedBranch?.branch?.exclusive == true,
                             selectedBranch = selectedBranch?.branch
                         ), commonService = commonServiceType

@@ -106,8 +106,8 @@ class CommonServiceSearchViewModel @Inject constructor(
             speciality = selectedSpeciality
             uiState = uiState.copy(
                 providerUIModel = ProviderUIModel(
-                    name = selectedSpeciality.name ?: "",
-                    logo = selectedSpeciality.widgetImageUrl ?: "",
+                    title = selectedSpeciality.name ?: "",
+                    image = selectedSpeciality.widgetImageUrl ?: "",
                     key = selectedSpeciality.key ?: ""
                 )
             )
@@ -118,7 +118,7 @@ class CommonServiceSearchViewModel @Inject constructor(
         if (selectedSpecialityCategory != null) {
             uiState = uiState.copy(
                 providerUIModel = uiState.providerUIModel.copy(
-                    name = languageHelper.localize(
+                    title = languageHelper.localize(
                         selectedSpecialityCategory.masterServiceNameEn,
                         selectedSpecialityCategory.masterServiceNameAr
                     )
@@ -142,11 +142,11 @@ class CommonServiceSearchViewModel @Inject constructor(
     private fun initProviderDetails() {
         uiState = uiState.copy(
             providerUIModel = ProviderUIModel(
-            name = languageHelper.localize(
+            title = languageHelper.localize(
                 providerModel?.nameEnglish ?: "",
                 providerModel?.nameArabic ?: ""
             ),
-            logo = providerModel?.logo ?: "",
+            image = providerModel?.logo ?: "",
         ))
     }
 
@@ -188,35 +188,35 @@ class CommonServiceSearchViewModel @Inject constructor(
                 // commonServiceType must be set by init before this runs, otherwise the non-null
                 // assertion throws; the catch then only logs, and the state stays at Loading.
                 val serviceResultsList = getProviderTopSearchedTests.getTopSearchedTests(
-                    categoriesTypes = listOf(commonServiceType!!),
+                    commonServiceType = listOf(commonServiceType!!.name.lowercase()),
                     entityKey = providerModel?.entityKey,
-                    pageSize = 1,
-                    specialityKey = speciality?.key,
-                    speciality = if (commonServiceType == CommonServiceType.IN_CLINIC)
+                    pageNum = 1,
+                    specialty = speciality?.key,
+                    masterServiceKey = if (commonServiceType == CommonServiceType.IN_CLINIC)
                         selectedSpecialityCategory?.masterServiceKey else null,
-                    null
+                    accountKey = providerModel?.providerAccountKey.orEmpty()
                 )
 
                 val searchResultsState =
                     SearchResultsUiState.Loaded(
                         serviceResultsList.map {
                             SearchItemModel(
-                                searchItemType = commonServiceType ?: CommonServiceType.IN_CLINIC,
-                                itemName = languageHelper.localize(
+                                commonServiceType = commonServiceType ?: CommonServiceType.IN_CLINIC,
+                                title = languageHelper.localize(
                                     it.serviceNameEn,
                                     it.serviceNameAr
                                 ),
-                                itemNameAr = it.serviceNameAr,
-                                itemNameEn = it.serviceNameEn,
-                                serviceKey = it.serviceKey,
+                                serviceNameAr = it.serviceNameAr,
+                                serviceNameEn = it.serviceNameEn,
+                                key = it.serviceKey,
                                 description = languageHelper.localize(
                                     it.detailsEn ?: "",
                                     it.details ?: ""
                                 ),
                                 isPopular = it.isPopular,
-                                isSelected = false
+                                isAddedToCart = false
                             )
-                        }.toMutableList(),
+                        }.toMutableList<Any>(),
                         resultsType = SearchLoadedStateType.TopSearchedItemsResults
                     )
 
@@ -259,7 +259,7 @@ class CommonServiceSearchViewModel @Inject constructor(
     private fun emitSearchResultsList(labsSearchList: List<DomainCommonServiceItemModel>) {
         uiState = uiState.copy(
             searchResultsUiState = SearchResultsUiState.Loaded(
-                getSearchItemModels(labsSearchList),
+                getSearchItemModels(labsSearchList).toMutableList<Any>(),
                 isPaginationLoading = false,
                 resultsType = SearchLoadedStateType.RegularSearchResults
             ),
@@ -270,10 +270,10 @@ class CommonServiceSearchViewModel @Inject constructor(
     private fun getSearchItemModels(labsSearchList: List<DomainCommonServiceItemModel>): List<SearchItemModel> =
         labsSearchList.map {
             SearchItemModel(
-                itemName = languageHelper.localize(
+                title = languageHelper.localize(
                     it.serviceNameEn,
                     it.serviceNameAr
-                ),serviceKey = it.serviceKey,
+                ),key = it.serviceKey,
                 description = "",
                 isPopular = it.isPopular,
             )
@@ -327,7 +327,7 @@ class CommonServiceSearchViewModel @Inject constructor(
 
     private suspend fun removeItemFromLocalCart(itemKey: String?) {
         removeCommonServiceItemFromCartUseCase.removeItemFromCart(
-            itemKey,
+            itemKey.orEmpty(),
             CommonServiceCartItemType.LabService,
             commonServiceType!!
         )
@@ -378,9 +378,9 @@ class CommonServiceSearchViewModel @Inject constructor(
 
     private fun trackSearchItemAddToCart(item: DomainCommonServiceItemModel) {
         trackingUseCase.trackAddToCartFromSeeAll(
-            serviceName = item.serviceNameEn,
-            component = commonServiceType!!,
-            checkIfLabOrScan = false
+            itemName = item.serviceNameEn,
+            commonServiceType = commonServiceType!!,
+            isPopular = item.isPopular
         )
     }
 
@@ -476,13 +476,13 @@ class CommonServiceSearchViewModel @Inject constructor(
     val mappedLabsSearchItemsList: List<ServiceUIModel>
         get() = uiState.searchResultsList.map {
             ServiceUIModel(
-                id = it.serviceKey,
-                title = languageHelper.localize(
+                serviceKey = it.serviceKey,
+                serviceTitle = languageHelper.localize(
                     it.serviceNameEn,
                     it.serviceNameAr
                 ),
-                description = "",
-                isAddedToCart = it.addedToCart,
+                serviceDetails = "",
+                addedToCart = it.addedToCart,
             )
         }.toMutableList()
 
@@ -494,7 +494,7 @@ class CommonServiceSearchViewModel @Inject constructor(
                     // For later pages, keeps showing the current items with a pagination spinner
                     // instead of replacing them with a full loading state.
                     pageNum > 1 -> SearchResultsUiState.Loaded(
-                        items = getSearchItemModels(uiState.searchResultsList),
+                        labSearchItems = getSearchItemModels(uiState.searchResultsList).toMutableList<Any>(),
                         isPaginationLoading = true
                     )
 
@@ -509,14 +509,14 @@ class CommonServiceSearchViewModel @Inject constructor(
                     uiState =
                         uiState.copy(searchResultsUiState = SearchResultsUiState.Loading)
                     val searchedList = getCommonServiceSearchByItemUseCase.searchByItem(
-                        itemName = uiState.searchText,
+                        searchText = uiState.searchText,
                         pageNum = pageNum,
-                        component = commonServiceType!!,
-                        entityKey = providerModel?.entityKey,
-                        specialityKey = speciality?.key,
-                        speciality = if (commonServiceType == CommonServiceType.IN_CLINIC)
-                            selectedSpecialityCategory?.masterServiceKey else null,
-                        providerAccountKey = providerModel?.providerAccountKey,
+                        commonServiceType = commonServiceType!!,
+                        entityKey = providerModel?.entityKey.orEmpty(),
+                        specialty = speciality?.key.orEmpty(),
+                        masterServiceKey = (if (commonServiceType == CommonServiceType.IN_CLINIC)
+                            selectedSpecialityCategory?.masterServiceKey else null).orEmpty(),
+                        accountKey = providerModel?.providerAccountKey.orEmpty(),
                     ) as MutableList<DomainCommonServiceItemModel>
 
                     val parsedSearchedList = searchedList.map {
@@ -527,9 +527,6 @@ class CommonServiceSearchViewModel @Inject constructor(
                             serviceNameAr = it.serviceNameAr,
                             serviceNameEn = it.serviceNameEn,
                             addedToCart = false,
-                            itemCount = "",
-                            itemCurrency = "",
-                            itemPrice = 5,
                             isPopular = it.isPopular
                         )
                     }
@@ -552,9 +549,9 @@ class CommonServiceSearchViewModel @Inject constructor(
                         uiState.copy(searchResultsUiState = searchResultsUiState)
 
                     val labsSearchList = getCommonServiceSearchByItemUseCase.searchByQuery(
-                        searchText = uiState.searchText,
-                        component = commonServiceType!!,
-                        pageSize = 5
+                        query = uiState.searchText,
+                        servicecategory = commonServiceType!!,
+                        types = 5
                     ) as MutableList<DomainCommonServiceItemModel>
 
                     // The query search always asks for a page size of 5 and passes no page number,
@@ -648,8 +645,8 @@ class CommonServiceSearchViewModel @Inject constructor(
 
     fun trackOrderListClicked() {
         trackingUseCase.trackBookingList(
-            noOfOrderListItems = uiState.orderListCartCount,
-            noOfPrescriptionItems = uiState.prescriptionCartCount,
+            itemsCount = uiState.orderListCartCount,
+            prescriptionCount = uiState.prescriptionCartCount,
             commonServiceType = commonServiceType!!
         )
     }
@@ -667,7 +664,7 @@ class CommonServiceSearchViewModel @Inject constructor(
     private fun addSearchScoreForItem(key: String) {
         viewModelScope.launch {
             try {
-                addSearchCommonServiceScoreUseCase.addScore(key)
+                addSearchCommonServiceScoreUseCase(key)
             } catch (e: Exception) {
                 VLogger.log(e)
             }

@@ -84,7 +84,7 @@ class AiPrescriptionResultViewModel @Inject constructor(
         } else {
             updateUiState { state ->
                 state.copy(commonServiceSearchUiState = CommonServiceSearchUiState(
-                    serviceUIModels = serviceUIModels(),
+                    labsSearchItemsList = serviceUIModels(),
                     searchUiState = SearchResultsUiState.NoResultsFound
                 ))
             }
@@ -121,11 +121,11 @@ class AiPrescriptionResultViewModel @Inject constructor(
             service?.let { serviceModel ->
                 val commonServiceItemModel = DomainCommonServiceItemModel(
                     serviceKey = serviceModel.serviceKey,
-                    serviceDescriptionAr = serviceModel.details.orEmpty(),
-                    serviceDescriptionEn = serviceModel.detailsEn.orEmpty(),
-                    serviceTitleAr = serviceModel.serviceNameAr,
-                    serviceTitleEn = serviceModel.serviceNameEn,
-                    isItemizedService = true
+                    details = serviceModel.details.orEmpty(),
+                    detailsEn = serviceModel.detailsEn.orEmpty(),
+                    serviceNameAr = serviceModel.serviceNameAr,
+                    serviceNameEn = serviceModel.serviceNameEn,
+                    addedToCart = true
                 )
 
                 saveServiceUseCase.saveItemToLocalStorage(commonServiceItemModel, _commonServiceType)
@@ -247,9 +247,9 @@ class AiPrescriptionResultViewModel @Inject constructor(
                     onItemRemovedClicked = ::onItemRemovedClicked,
                     searchUiState = searchUiState,
                     providerUIModel = ProviderUIModel(
-                        bookingTypeName = _prescriptionExtra?.imageUrl ?: ""
+                        image = _prescriptionExtra?.imageUrl ?: ""
                     ),
-                    serviceUIModels = serviceUIModels,
+                    labsSearchItemsList = serviceUIModels,
                     commonServiceType = _commonServiceType
                 )
             )
@@ -264,7 +264,7 @@ class AiPrescriptionResultViewModel @Inject constructor(
                     onItemRemovedClicked = ::onItemRemovedClicked,
                     searchUiState = SearchResultsUiState.Loading,
                     providerUIModel = ProviderUIModel(
-                        bookingTypeName = _prescriptionExtra?.imageUrl ?: ""
+                        image = _prescriptionExtra?.imageUrl ?: ""
                     ),
                     commonServiceType = _commonServiceType
                     )
@@ -300,7 +300,7 @@ class AiPrescriptionResultViewModel @Inject constructor(
                     state.copy(
                         commonServiceSearchUiState = CommonServiceSearchUiState(
                             providerUIModel = ProviderUIModel(
-                                bookingTypeName = _prescriptionExtra?.imageUrl ?: ""
+                                image = _prescriptionExtra?.imageUrl ?: ""
                             ),
                             onItemRemovedClicked = ::onItemRemovedClicked,
                             onItemAddClicked = ::onItemAddClicked,
@@ -351,13 +351,13 @@ class AiPrescriptionResultViewModel @Inject constructor(
             ?.takeIf { it.isNotEmpty() }
             ?.map { item ->
                 SearchItemModel(
-                    name = getLocalizedName(item.serviceNameAr, item.serviceNameEn),
+                    title = getLocalizedName(item.serviceNameAr, item.serviceNameEn),
                     key = item.serviceKey,
-                    isPopularItem = item.isPopular,
+                    isPopular = item.isPopular,
                 )
             }
             ?.let { searchResults ->
-                SearchResultsUiState.Loaded(searchResults)
+                SearchResultsUiState.Loaded(searchResults.toMutableList<Any>())
             }
             ?: SearchResultsUiState.NoResultsFound
     }
@@ -366,12 +366,12 @@ class AiPrescriptionResultViewModel @Inject constructor(
         return itemizedItemsResult?.services?.results?.map { item ->
             ServiceUIModel(
                 serviceKey = item.serviceKey,
-                serviceName = getLocalizedName(item.serviceNameAr, item.serviceNameEn),
-                serviceDescription = getLocalizedName(
+                serviceTitle = getLocalizedName(item.serviceNameAr, item.serviceNameEn),
+                serviceDetails = getLocalizedName(
                     item.details.orEmpty(),
                     item.detailsEn.orEmpty()
                 ),
-                isSelected = selectedServiceKeys.contains(item.serviceKey)
+                addedToCart = selectedServiceKeys.contains(item.serviceKey)
             )
         } ?: ArrayList()
     }
@@ -381,13 +381,13 @@ class AiPrescriptionResultViewModel @Inject constructor(
             selectedServiceKeys.add(item.serviceKey)
             ServiceUIModel(
                 serviceKey = item.serviceKey,
-                serviceName = getLocalizedName(item.serviceNameAr, item.serviceNameEn),
-                serviceDescription = getLocalizedName(
+                serviceTitle = getLocalizedName(item.serviceNameAr, item.serviceNameEn),
+                serviceDetails = getLocalizedName(
                     item.details.orEmpty(),
                     item.detailsEn.orEmpty()
                 ),
-                isSelected = selectedServiceKeys.contains(item.serviceKey),
-                false
+                addedToCart = selectedServiceKeys.contains(item.serviceKey),
+                showInfoIcon = false
             )
         } ?: ArrayList()
     }
