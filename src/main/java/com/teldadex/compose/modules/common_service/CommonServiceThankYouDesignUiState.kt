@@ -1,7 +1,5 @@
 package com.teldadex.compose.modules.common_service
 
-import com.teldadex.patients.app.modules.home.labs.data.models.LabsItem
-
 /**
  * Holds everything the thank-you screen shows. Most fields are vars with empty or zero defaults;
  * the trailing nullable vals are fixed at construction and stay null unless passed in. Callers
@@ -25,7 +23,7 @@ data class CommonServiceThankYouDesignUiState(
     var showShamelDiscountOnPrescription: Boolean = false,
     var testCount: Int = 0,
     var prescriptionCount: Int = 0,
-    var labsItemsList: List<LabsItem> = mutableListOf(),
+    var labsItemsList: List<CommonServiceOrderListItemUIState> = mutableListOf(),
     var pricesWillBeConfirmed: Boolean = false,
     var showPreparations: Boolean = false,
     var commonServiceType: CommonServiceType = CommonServiceType.LABS,

@@ -18,6 +18,7 @@ import com.teldadex.android.utilities.helpers.extensions.clipIt
 import com.teldadex.android.utilities.helpers.extensions.toast
 import com.teldadex.android.utilities.helpers.utils.ContactSupportUtil
 import com.teldadex.compose.base.white
+import com.teldadex.compose.modules.common_service.ServiceTestsPreparationUiState
 import com.teldadex.compose.modules.common_service.thankYouScreen
 import com.teldadex.patients.app.R
 import com.teldadex.patients.app.helpers.UIHelper
@@ -56,15 +57,15 @@ class CommonServiceThankYouFragment : Hilt_CommonServiceThankYouFragment() {
         startActivity(intent)
     }
 
-    private fun showPreparationsBottomSheet(preparationsList: List<String>) {
-        preparationsBottomSheet.setPreparations(preparationsList)
+    private fun showPreparationsBottomSheet(preparationsList: List<ServiceTestsPreparationUiState>) {
+        preparationsBottomSheet.preparations = preparationsList
         preparationsBottomSheet.show(
             requireActivity().supportFragmentManager,
             "CommonServicePreparationsBottomSheetTAG"
         )
     }
 
-    private fun createPreparationsBottomSheet() = CommonServicePreparationsBottomSheet.newInstance()
+    private fun createPreparationsBottomSheet() = CommonServicePreparationsBottomSheet.create()
 
     // Reacts to the one-off events emitted by the view model
     private suspend fun initObservables() {

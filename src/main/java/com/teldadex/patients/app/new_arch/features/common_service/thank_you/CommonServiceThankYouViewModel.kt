@@ -33,6 +33,7 @@ import com.teldadex.patients.app.new_arch.features.common_service.domain.usecase
 import com.teldadex.patients.app.new_arch.features.common_service.domain.usecases.GetCommonServiceSavedLocationUseCase
 import com.teldadex.patients.app.new_arch.features.common_service.domain.usecases.GetLabsMPCartUseCaseResult
 import com.teldadex.patients.app.new_arch.features.common_service.domain.usecases.ShouldShowPriceUseCase
+import com.teldadex.patients.app.new_arch.features.common_service.presentation.toServiceLabel
 import com.teldadex.patients.app.new_arch.features.subscription.domain.GetUserSubscriptionUseCase
 import com.teldadex.patients.app.new_arch.features.subscription.domain.IsSubscriptionFeatureEnabledUseCase
 import com.teldadex.patients.app.utils.payment.getIconForPaymentMethodType
@@ -93,7 +94,7 @@ class CommonServiceThankYouViewModel @Inject constructor(
         // empty when absent.
         uiState = uiState.copy(
             labPhoneNumber = branchCompareModel?.branch?.phoneNumber ?: "",
-            onCopyReferenceNumberIconClicked = CommonServiceThankYouViewModelInitClosure2(this),
+            onCopyReferenceNumberIconClicked = CommonServiceThankYouViewModelInitClosure2(this)::invokeCopyConfirmationClick,
             bookingTime = branchCompareModel?.let {
                 // commonServiceType!! throws when a working hour model exists but no service type
                 // was ever set; a null argument to init keeps the earlier value rather than
@@ -103,19 +104,19 @@ class CommonServiceThankYouViewModel @Inject constructor(
             onReadPreparationsClicked = { onPreparationsClicked() },
             currency = getCurrencyUseCase.getCurrencyName(),
             showPrices = shouldShowPrices(),
-            isSubscribed = isSubscribedUser(),
+            isSubscribedUser = isSubscribedUser(),
             promoDiscount = branchCompareModel?.promoDiscount ?: 0.0,
             validPromo = branchCompareModel?.validPromo ?: false,
             onMapClicked = { onMapClicked(branchCompareModel?.branch) },
             onPhoneClicked = { callLabCenter() },
             onContinueClicked = { onContinueClicked() },
             isPriceAllowedToShow = isPriceAllowedToShow(),
-            referenceKey = vPayPaymentOutput?.referenceKey,
+            referenceNumber = vPayPaymentOutput?.referenceKey,
             orderAmount = if (isPriceAllowedToShow()) getOrderAmount() else null,
-            usedVpayBalance = getUsedVpayBalance(),
+            vpayBalance = getUsedVpayBalance(),
             subTotal = getSubTotal(),
-            hasVpayBalance = vpayPaymentOutput?.usedVPayBalance.orZero() > 0.0f,
-            paymentMethodIcon = getPaymentMethodIcon()
+            isVPayBalanceUsed = vpayPaymentOutput?.usedVPayBalance.orZero() > 0.0f,
+            usedPaymentMethodIcon = getPaymentMethodIcon()
         )
         trackScreenShow()
         trackVAllProducts()
@@ -220,7 +221,7 @@ class CommonServiceThankYouViewModel @Inject constructor(
         branchCompareModel?.doctor?.let {
             uiState = uiState.copy(
                 labName = it.title,
-                labLogo = it.logo,
+                labImage = it.logo,
                 labPhoneNumber = it.phoneNumber,
                 labAddress = getLocalizedName(
                     it.address?.addressEnglish ?: "",
@@ -248,7 +249,7 @@ class CommonServiceThankYouViewModel @Inject constructor(
                     is GetLabsMPCartUseCaseResult.Loaded -> {
                         // Nothing in uiState changes when the loaded model or its item list is
                         // null.
-                        result.getLoadedModel()?.domainCommonServiceItemModel?.let { list ->
+                        result.getLabsMPCartLoadedModel.domainCommonServiceItemModel?.let { list ->
                             val prescriptionCount =
                                 list.count { it.itemType == CommonServiceCartItemType.Prescription }
                             val isSubscriptionFeatureEnabled = isSubscriptionFeatureEnabledUseCase.execute()
@@ -265,17 +266,17 @@ class CommonServiceThankYouViewModel @Inject constructor(
                             val pricesWillBeConfirmed =
                                 arePricesWillBeConfirmed(itemsList = orderListItems)
                             val showPreparations =
-                                result.getLoadedModel()?.domainPreparationsModel?.isNotEmpty()
+                                result.getLabsMPCartLoadedModel.domainPreparationsModel?.isNotEmpty()
                                     .isTrue()
                             uiState = uiState.copy(
-                                orderItems = orderListItems,
+                                labsItemsList = orderListItems,
                                 totalOrderPrice = totalOrderPrice,
-                                isSubscriptionFeatureEnabled = isSubscriptionFeatureEnabled,
+                                showShamelDiscount = isSubscriptionFeatureEnabled,
                                 shamelDiscount = shamelDiscount,
                                 showShamelDiscountOnPrescription = showShamelDiscountOnPrescription,
                                 testCount = testsCount,
                                 prescriptionCount = prescriptionCount,
-                                pricesConfirmed = pricesWillBeConfirmed,
+                                pricesWillBeConfirmed = pricesWillBeConfirmed,
                                 showPreparations = showPreparations
                             )
                         }
@@ -285,7 +286,7 @@ class CommonServiceThankYouViewModel @Inject constructor(
                 }
                 // Runs after the loaded or non-loaded branch alike, so the cart is cleared even
                 // when the result was not Loaded; it is skipped only when something above throws.
-                clearCommonServiceCartUseCase.clear(
+                clearCommonServiceCartUseCase.clearCart(
                     commonServiceType = commonServiceType
                 )
             } catch (ex: Exception) {
@@ -297,13 +298,13 @@ class CommonServiceThankYouViewModel @Inject constructor(
     private fun arePricesWillBeConfirmed(
         itemsList: List<CommonServiceOrderListItemUIState>
     ): Boolean {
-        return arePricesWillBeConfirmedForCommonServicesPostOrderUseCase(
-            hasDiscount = itemsList.any { it.discount.orZero() > 0.0 },
-            hasPrescription = itemsList.any { it.itemType == OrderListItemType.Prescription },
-            isPriceAllowedToShow = isPriceAllowedToShow(),
-            hasValidPromo = branchCompareModel?.validPromo ?: false,
-            isSubscribedUser = isSubscribedUser(),
-            isBookMultiServicesOnlineEnabled = true
+        return arePricesWillBeConfirmedForCommonServicesPostOrderUseCase.arePricesWillBeConfirmed(
+            hasDiscountedItem = itemsList.any { it.discount.orZero() > 0.0 },
+            hasPrescriptionItem = itemsList.any { it.itemType == OrderListItemType.Prescription },
+            isPriceAllowedToShowByProvider = isPriceAllowedToShow(),
+            hasValidPromoCode = branchCompareModel?.validPromo ?: false,
+            isUserSubscribedToShamel = isSubscribedUser(),
+            forceSubscriptionCheck = true
         )
     }
 
@@ -322,18 +323,18 @@ class CommonServiceThankYouViewModel @Inject constructor(
             orderListUiModels.add(
                 CommonServiceOrderListItemUIState(
                     serviceKey = domainModel.serviceKey,
-                    serviceName = getLocalizedName(
+                    serviceTitle = getLocalizedName(
                         englishText = domainModel.serviceNameEn,
                         arabicText = domainModel.serviceNameAr
                     ),
-                    price = domainModel.servicePrice ?: 0.0,
+                    servicePrice = domainModel.servicePrice ?: 0.0,
                     priceAfterDiscount = (domainModel.servicePrice ?: 0.0) - (discount ?: 0.0),
                     discount = discount,
                     false,
                     false,
                     itemType = getLabsMPCartItemType(domainModel),
                     notes = domainModel.notes,
-                    imageUrl = domainModel.imagePath
+                    itemImage = domainModel.imagePath
                 )
             )
         }
@@ -350,9 +351,9 @@ class CommonServiceThankYouViewModel @Inject constructor(
     private fun mapPreparationsToUiModel(preparationsListModel: List<DomainLabsMPServiceModel>): List<ServiceTestsPreparationUiState> {
         return preparationsListModel.map {
             ServiceTestsPreparationUiState(
-                serviceName = it.serviceName,
-                serviceKey = it.serviceKey,
-                preparations = it.preparationsList.toList()
+                testName = it.serviceName,
+                testKey = it.serviceKey,
+                preparationsList = it.preparationsList.toList()
             )
         }.toList()
     }
@@ -403,21 +404,21 @@ class CommonServiceThankYouViewModel @Inject constructor(
             }
         val cityAndAreaSavedLocation: CommonServiceSavedLocationModel? =
             commonServiceType?.let { getCommonServiceSavedLocationUseCase.getSavedLocation(it) }
-        analyticsHelper.trackAllProducts(
-            segment = commonServiceType?.analyticsName,
-            price = price,
-            fullPrice = branchCompareModel?.totalPrice.toString(),
-            paidPrice = price.toString(),
-            paymentMethod = "",
-            subscriber = if (isSubscribedUser()) "1" else "0",
-            shamelBooking = if (branchCompareModel?.isShamelBooking == true) "1" else "0",
-            shamelDiscount = ((branchCompareModel?.totalPrice ?: 0.0) > price).let {
+        analyticsHelper.vAllProducts(
+            bookingType = commonServiceType?.let { toServiceLabel(it) },
+            amount = price,
+            originalPrice = branchCompareModel?.totalPrice.toString(),
+            discountedPrice = price.toString(),
+            promoCode = branchCompareModel?.promoCodeValue,
+            isShamel = if (isSubscribedUser()) "1" else "0",
+            isShamelBooking = if (branchCompareModel?.isShamelBooking == true) "1" else "0",
+            savedAmount = ((branchCompareModel?.totalPrice ?: 0.0) > price).let {
                 if (it) ((branchCompareModel?.totalPrice ?: 0.0) - price).toString()
                 else "0"
             },
-            areaName = cityAndAreaSavedLocation?.domainArea?.areaNameLocalized,
-            cityName = cityAndAreaSavedLocation?.domainCommonServiceCity?.cityNameLocalized,
-            bookingDate = branchCompareModel?.workingHourModel?.date
+            selectedArea = cityAndAreaSavedLocation?.domainArea?.areaNameLocalized,
+            selectedCity = cityAndAreaSavedLocation?.domainCommonServiceCity?.cityNameLocalized,
+            reservationDate = branchCompareModel?.workingHourModel?.date
         )
     }
 
@@ -430,20 +431,20 @@ class CommonServiceThankYouViewModel @Inject constructor(
             null
         }
         trackingUseCase.trackThankYouScreen(
-            isShamelBooking = branchCompareModel?.supportShamel.isTrue(),
+            supportsShamel = branchCompareModel?.supportShamel.isTrue(),
             commonServiceType = commonServiceType!!,
-            orderPrice = branchCompareModel?.totalPrice.toString(),
-            city = savedLocationModel?.domainCommonServiceCity?.cityNameLocalized ?: "",
-            area = savedLocationModel?.domainArea?.areaNameLocalized ?: "",
-            paymentMethod = if (vPayPaymentOutput != null) "Online" else "Cash"
+            totalPrice = branchCompareModel?.totalPrice.toString(),
+            selectedCity = savedLocationModel?.domainCommonServiceCity?.cityNameLocalized ?: "",
+            selectedArea = savedLocationModel?.domainArea?.areaNameLocalized ?: "",
+            paymentMethodType = if (vPayPaymentOutput != null) "Online" else "Cash"
         )
     }
 
     private fun shouldShowPrices(): Boolean {
         return shouldShowPriceUseCase.shouldShowPrice(
-            prescriptionNone = uiState.prescriptionCount == 0,
-            priceAllowedToShow = uiState.isPriceAllowedToShow,
-            userOnBehalf = isBookingOnBehalf,
+            noPrescriptions = uiState.prescriptionCount == 0,
+            isPriceAllowedToShow = uiState.isPriceAllowedToShow,
+            isBookingOnBehalf = isBookingOnBehalf,
             hasDiscount = branchCompareModel?.servicesPrices?.any { it.discount > 0.0 }.isTrue() || (branchCompareModel?.validPromo ?: false)
         )
     }
@@ -458,6 +459,6 @@ class CommonServiceThankYouViewModel @Inject constructor(
         class OpenPreparationBottomSheet(val preparationsList: List<ServiceTestsPreparationUiState>) :
             SingleEvent
 
-        class NavigateToMap(val latLng: Pair<*, *>) : SingleEvent
+        class NavigateToMap(val latLng: Pair<String, String>) : SingleEvent
     }
 }
