@@ -41,6 +41,8 @@ public abstract class ContentDoctorReviewsLayoutBinding extends  ViewDataBinding
         public final  android.widget.LinearLayout footerLayout ;
     @androidx.annotation.NonNull
         public final  androidx.appcompat.widget.AppCompatTextView footerText ;
+    @androidx.annotation.NonNull
+        public final  android.widget.LinearLayout entityRatingLayout ;
     
 
     /**
@@ -63,6 +65,7 @@ public abstract class ContentDoctorReviewsLayoutBinding extends  ViewDataBinding
         , androidx.appcompat.widget.AppCompatTextView emptyText
         , android.widget.LinearLayout footerLayout
         , androidx.appcompat.widget.AppCompatTextView footerText
+        , android.widget.LinearLayout entityRatingLayout
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.ratingBar = ratingBar;
@@ -80,6 +83,7 @@ public abstract class ContentDoctorReviewsLayoutBinding extends  ViewDataBinding
         this.emptyText = emptyText;
         this.footerLayout = footerLayout;
         this.footerText = footerText;
+        this.entityRatingLayout = entityRatingLayout;
     }
 
     

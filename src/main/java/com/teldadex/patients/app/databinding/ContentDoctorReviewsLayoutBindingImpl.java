@@ -33,13 +33,14 @@ public class ContentDoctorReviewsLayoutBindingImpl extends ContentDoctorReviewsL
         viewIdIndex.put( 2131364298 , 12) ;
         viewIdIndex.put( 2131363227 , 13) ;
         viewIdIndex.put( 2131362097 , 14) ;
+        viewIdIndex.put( com.teldadex.patients.app.R.id.entityRatingLayout , 15) ;
     }
     
 
     public ContentDoctorReviewsLayoutBindingImpl(
             @androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // The array size of 15 equals the highest index, 14, plus one.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 15, includedLayouts, viewIdIndex));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 16, includedLayouts, viewIdIndex));
     }
 
     public ContentDoctorReviewsLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -61,6 +62,7 @@ public class ContentDoctorReviewsLayoutBindingImpl extends ContentDoctorReviewsL
             , (androidx.appcompat.widget.AppCompatTextView) bindings[4]
             , (android.widget.LinearLayout) bindings[2]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[3]
+            , (android.widget.LinearLayout) bindings[15]
             );
         // The root's tag is cleared before the binding attaches itself to the root view.
         this.rootLayout.setTag(null);

@@ -59,6 +59,33 @@ public abstract class FinishedAppointmentItemLayoutBinding extends ViewDataBindi
     public final MaterialButton button6;
     public final View divider5;
 
+  @androidx.annotation.NonNull
+  public final com.google.android.material.button.MaterialButton cancelButton;
+
+  @androidx.annotation.NonNull
+  public final com.google.android.material.button.MaterialButton prescriptionBtn;
+
+  @androidx.annotation.NonNull
+  public final android.view.View isPrescriptionUploadedView;
+
+  @androidx.annotation.NonNull
+  public final androidx.appcompat.widget.AppCompatImageView qrCodeIcon;
+
+  @androidx.annotation.NonNull
+  public final androidx.constraintlayout.widget.ConstraintLayout appointmentRatingSection;
+
+  @androidx.annotation.NonNull
+  public final androidx.constraintlayout.widget.Group reviewedRatingGroup;
+
+  @androidx.annotation.NonNull
+  public final com.google.android.material.button.MaterialButton receiptBtn;
+
+  @androidx.annotation.NonNull
+  public final androidx.constraintlayout.widget.Group refundGroup;
+
+  @androidx.annotation.NonNull
+  public final android.widget.LinearLayout seeMoreContainer;
+
     /**
      * The argument order must match the order of the casts in the Impl constructor, because every
      * parameter is taken by position from the bindings array. Swapping two parameters of the same
@@ -76,7 +103,7 @@ public abstract class FinishedAppointmentItemLayoutBinding extends ViewDataBindi
             AppCompatTextView text4, AppCompatTextView text5, AppCompatTextView text6,
             ConstraintLayout layout5, AppCompatTextView text7, ConstraintLayout layout6,
             AppCompatTextView text8, MaterialButton button6, View divider5
-     ) {
+     , com.google.android.material.button.MaterialButton cancelButton, com.google.android.material.button.MaterialButton prescriptionBtn, android.view.View isPrescriptionUploadedView, androidx.appcompat.widget.AppCompatImageView qrCodeIcon, androidx.constraintlayout.widget.ConstraintLayout appointmentRatingSection, androidx.constraintlayout.widget.Group reviewedRatingGroup, com.google.android.material.button.MaterialButton receiptBtn, androidx.constraintlayout.widget.Group refundGroup, android.widget.LinearLayout seeMoreContainer) {
         super(_bindingComponent, _root, _localFieldCount);
         this.circleImage1 = circleImage1;
         this.circleImage2 = circleImage2;
@@ -115,6 +142,15 @@ public abstract class FinishedAppointmentItemLayoutBinding extends ViewDataBindi
         this.text8 = text8;
         this.button6 = button6;
         this.divider5 = divider5;
+    this.cancelButton = cancelButton;
+    this.prescriptionBtn = prescriptionBtn;
+    this.isPrescriptionUploadedView = isPrescriptionUploadedView;
+    this.qrCodeIcon = qrCodeIcon;
+    this.appointmentRatingSection = appointmentRatingSection;
+    this.reviewedRatingGroup = reviewedRatingGroup;
+    this.receiptBtn = receiptBtn;
+    this.refundGroup = refundGroup;
+    this.seeMoreContainer = seeMoreContainer;
     }
     /**
      * Binds a view that is already inflated, using the default component.

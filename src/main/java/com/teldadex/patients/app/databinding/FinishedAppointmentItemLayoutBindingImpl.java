@@ -18,7 +18,7 @@ import com.google.android.material.chip.Chip;
 import de.hdodenhof.circleimageview.CircleImageView;
 
 /**
- * The card root is slot 0, and ids 1 to 36 map the remaining views into their slots through
+ * The card root is slot 0, and ids 1 to 45 map the remaining views into their slots through
  * sViewsWithIds.
  */
 public class FinishedAppointmentItemLayoutBindingImpl extends FinishedAppointmentItemLayoutBinding  {
@@ -26,7 +26,7 @@ public class FinishedAppointmentItemLayoutBindingImpl extends FinishedAppointmen
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
     static {
-        // Every value from 1 to 36 appears once, matching the 37 slots passed to mapBindings.
+        // Every value from 1 to 45 appears once, matching the 46 slots passed to mapBindings.
         // Adding a view means adding an entry here and raising that count.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(2131364781, 1);
@@ -65,10 +65,19 @@ public class FinishedAppointmentItemLayoutBindingImpl extends FinishedAppointmen
         sViewsWithIds.put(2131364961, 34);
         sViewsWithIds.put(2131362784, 35);
         sViewsWithIds.put(2131364962, 36);
+        sViewsWithIds.put(com.teldadex.patients.app.R.id.cancelButton, 37);
+        sViewsWithIds.put(com.teldadex.patients.app.R.id.prescriptionBtn, 38);
+        sViewsWithIds.put(com.teldadex.patients.app.R.id.isPrescriptionUploadedView, 39);
+        sViewsWithIds.put(com.teldadex.patients.app.R.id.qrCodeIcon, 40);
+        sViewsWithIds.put(com.teldadex.patients.app.R.id.appointmentRatingSection, 41);
+        sViewsWithIds.put(com.teldadex.patients.app.R.id.reviewedRatingGroup, 42);
+        sViewsWithIds.put(com.teldadex.patients.app.R.id.receiptBtn, 43);
+        sViewsWithIds.put(com.teldadex.patients.app.R.id.refundGroup, 44);
+        sViewsWithIds.put(com.teldadex.patients.app.R.id.seeMoreContainer, 45);
     }
 
     public FinishedAppointmentItemLayoutBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 37, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 46, sIncludes, sViewsWithIds));
     }
     public FinishedAppointmentItemLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each bindings index must stay in step with the id map above. For example, card is taken
@@ -111,6 +120,15 @@ public class FinishedAppointmentItemLayoutBindingImpl extends FinishedAppointmen
             , (AppCompatTextView) bindings[36]
             , (MaterialButton) bindings[16]
             , (View) bindings[4]
+            , (com.google.android.material.button.MaterialButton) bindings[37]
+            , (com.google.android.material.button.MaterialButton) bindings[38]
+            , (android.view.View) bindings[39]
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[40]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[41]
+            , (androidx.constraintlayout.widget.Group) bindings[42]
+            , (com.google.android.material.button.MaterialButton) bindings[43]
+            , (androidx.constraintlayout.widget.Group) bindings[44]
+            , (android.widget.LinearLayout) bindings[45]
             );
         // Only the root carries a binding tag, and it is cleared once mapping is done.
         this.card.setTag(null);

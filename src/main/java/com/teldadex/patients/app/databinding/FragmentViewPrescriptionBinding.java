@@ -56,6 +56,12 @@ public abstract class FragmentViewPrescriptionBinding extends ViewDataBinding {
   @NonNull
   public final AppCompatTextView titleView;
 
+  @androidx.annotation.NonNull
+  public final android.widget.Button orderDeliveryBtn;
+
+  @androidx.annotation.NonNull
+  public final android.widget.LinearLayout prescriptionNotUploadedLayout;
+
   public ViewPrescriptionViewModel mViewModel;
 
   /**
@@ -67,7 +73,7 @@ public abstract class FragmentViewPrescriptionBinding extends ViewDataBinding {
       ConstraintLayout imagePrescriptionLayout, EmptyStateView emptyState, Button ePrescriptionButton,
       RecyclerView ePrescriptionList, ConstraintLayout ePrescriptionLayout,
       ConstraintLayout contentLayout, SwipeRefreshLayout refreshLayout,
-      AppCompatTextView titleView, Toolbar toolbar) {
+      AppCompatTextView titleView, Toolbar toolbar, android.widget.Button orderDeliveryBtn, android.widget.LinearLayout prescriptionNotUploadedLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.backButton = backButton;
     this.imagePrescriptionList = imagePrescriptionList;
@@ -80,6 +86,8 @@ public abstract class FragmentViewPrescriptionBinding extends ViewDataBinding {
     this.refreshLayout = refreshLayout;
     this.titleView = titleView;
     this.toolbar = toolbar;
+    this.orderDeliveryBtn = orderDeliveryBtn;
+    this.prescriptionNotUploadedLayout = prescriptionNotUploadedLayout;
   }
 
   @Nullable

@@ -33,6 +33,8 @@ public class FragmentViewPrescriptionBindingImpl extends FragmentViewPrescriptio
         sViewsWithIds.put(2131364236, 10);
         sViewsWithIds.put(2131364539, 11);
         sViewsWithIds.put(2131365322, 12);
+        sViewsWithIds.put(com.teldadex.patients.app.R.id.orderDeliveryBtn, 13);
+        sViewsWithIds.put(com.teldadex.patients.app.R.id.prescriptionNotUploadedLayout, 14);
     }
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
@@ -40,7 +42,7 @@ public class FragmentViewPrescriptionBindingImpl extends FragmentViewPrescriptio
     public final android.view.View mboundView3;
 
     public FragmentViewPrescriptionBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
     }
     public FragmentViewPrescriptionBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The two means two observed local fields: field 0 is image visibility and field 1 is
@@ -57,6 +59,8 @@ public class FragmentViewPrescriptionBindingImpl extends FragmentViewPrescriptio
             , (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[7]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[12]
             , (androidx.appcompat.widget.Toolbar) bindings[5]
+            , (android.widget.Button) bindings[13]
+            , (android.widget.LinearLayout) bindings[14]
             );
         // Tags on expression-bound views are cleared after mapping so they are no longer treated
         // as binding markers.

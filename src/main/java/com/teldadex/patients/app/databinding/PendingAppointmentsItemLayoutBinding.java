@@ -71,6 +71,36 @@ public abstract class PendingAppointmentsItemLayoutBinding extends ViewDataBindi
 
   public final AppCompatTextView specialtyText;
 
+  @androidx.annotation.NonNull
+  public final androidx.appcompat.widget.AppCompatTextView tvClinicAddress;
+
+  @androidx.annotation.NonNull
+  public final com.google.android.material.button.MaterialButton callWaitingBtn;
+
+  @androidx.annotation.NonNull
+  public final com.google.android.material.card.MaterialCardView paymentBadge;
+
+  @androidx.annotation.NonNull
+  public final com.google.android.material.button.MaterialButton rescheduleBtn;
+
+  @androidx.annotation.NonNull
+  public final com.google.android.material.button.MaterialButton cancelBtnTele;
+
+  @androidx.annotation.NonNull
+  public final com.google.android.material.button.MaterialButton cancelBtn;
+
+  @androidx.annotation.NonNull
+  public final androidx.appcompat.widget.AppCompatImageView qrCodeIcon;
+
+  @androidx.annotation.NonNull
+  public final android.widget.LinearLayout seeMoreContainer;
+
+  @androidx.annotation.NonNull
+  public final android.widget.LinearLayout telehealthButtonsRow;
+
+  @androidx.annotation.NonNull
+  public final android.widget.LinearLayout physicalButtonsRow;
+
   public PendingAppointmentsItemLayoutBinding(Object _bindingComponent, View _root,
       int _localFieldCount, MaterialButton callButton, CircleImageView avatarImage,
       MaterialButton cancelButton, MaterialButton confirmButton, MaterialButton rescheduleButton,
@@ -82,7 +112,7 @@ public abstract class PendingAppointmentsItemLayoutBinding extends ViewDataBindi
       CardView cardContainer, ConstraintLayout contentLayout, ConstraintLayout headerLayout,
       ImageButton closeButton, MaterialButton viewButton, AppCompatTextView timeText,
       AppCompatTextView priceText, ConstraintLayout footerLayout, AppCompatTextView clinicNameText,
-      ConstraintLayout actionsLayout, MaterialButton payButton, AppCompatTextView specialtyText) {
+      ConstraintLayout actionsLayout, MaterialButton payButton, AppCompatTextView specialtyText, androidx.appcompat.widget.AppCompatTextView tvClinicAddress, com.google.android.material.button.MaterialButton callWaitingBtn, com.google.android.material.card.MaterialCardView paymentBadge, com.google.android.material.button.MaterialButton rescheduleBtn, com.google.android.material.button.MaterialButton cancelBtnTele, com.google.android.material.button.MaterialButton cancelBtn, androidx.appcompat.widget.AppCompatImageView qrCodeIcon, android.widget.LinearLayout seeMoreContainer, android.widget.LinearLayout telehealthButtonsRow, android.widget.LinearLayout physicalButtonsRow) {
     super(_bindingComponent, _root, _localFieldCount);
     this.callButton = callButton;
     this.avatarImage = avatarImage;
@@ -110,6 +140,16 @@ public abstract class PendingAppointmentsItemLayoutBinding extends ViewDataBindi
     this.actionsLayout = actionsLayout;
     this.payButton = payButton;
     this.specialtyText = specialtyText;
+    this.tvClinicAddress = tvClinicAddress;
+    this.callWaitingBtn = callWaitingBtn;
+    this.paymentBadge = paymentBadge;
+    this.rescheduleBtn = rescheduleBtn;
+    this.cancelBtnTele = cancelBtnTele;
+    this.cancelBtn = cancelBtn;
+    this.qrCodeIcon = qrCodeIcon;
+    this.seeMoreContainer = seeMoreContainer;
+    this.telehealthButtonsRow = telehealthButtonsRow;
+    this.physicalButtonsRow = physicalButtonsRow;
   }
 
   public static PendingAppointmentsItemLayoutBinding bind(View view) {

@@ -51,11 +51,21 @@ public class PendingAppointmentsItemLayoutBindingImpl extends PendingAppointment
         sViewsWithIds.put(2131364961, 23);
         sViewsWithIds.put(2131362784, 24);
         sViewsWithIds.put(2131364962, 25);
+        sViewsWithIds.put(com.teldadex.patients.app.R.id.tvClinicAddress, 26);
+        sViewsWithIds.put(com.teldadex.patients.app.R.id.callWaitingBtn, 27);
+        sViewsWithIds.put(com.teldadex.patients.app.R.id.paymentBadge, 28);
+        sViewsWithIds.put(com.teldadex.patients.app.R.id.rescheduleBtn, 29);
+        sViewsWithIds.put(com.teldadex.patients.app.R.id.cancelBtnTele, 30);
+        sViewsWithIds.put(com.teldadex.patients.app.R.id.cancelBtn, 31);
+        sViewsWithIds.put(com.teldadex.patients.app.R.id.qrCodeIcon, 32);
+        sViewsWithIds.put(com.teldadex.patients.app.R.id.seeMoreContainer, 33);
+        sViewsWithIds.put(com.teldadex.patients.app.R.id.telehealthButtonsRow, 34);
+        sViewsWithIds.put(com.teldadex.patients.app.R.id.physicalButtonsRow, 35);
     }
 
     public PendingAppointmentsItemLayoutBindingImpl(DataBindingComponent bindingComponent, View root) {
-        // 26 slots: the root plus 25 id-mapped views listed above.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 26, sIncludes, sViewsWithIds));
+        // 36 slots: the root plus 35 id-mapped views listed above.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 36, sIncludes, sViewsWithIds));
     }
     public PendingAppointmentsItemLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the base constructor's parameter order, not slot order, e.g. callButton
@@ -88,6 +98,16 @@ public class PendingAppointmentsItemLayoutBindingImpl extends PendingAppointment
             , (ConstraintLayout) bindings[18]
             , (MaterialButton) bindings[21]
             , (AppCompatTextView) bindings[11]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[26]
+            , (com.google.android.material.button.MaterialButton) bindings[27]
+            , (com.google.android.material.card.MaterialCardView) bindings[28]
+            , (com.google.android.material.button.MaterialButton) bindings[29]
+            , (com.google.android.material.button.MaterialButton) bindings[30]
+            , (com.google.android.material.button.MaterialButton) bindings[31]
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[32]
+            , (android.widget.LinearLayout) bindings[33]
+            , (android.widget.LinearLayout) bindings[34]
+            , (android.widget.LinearLayout) bindings[35]
             );
         // cardContainer is the root (slot 0); its tag is cleared before setRootTag ties the root
         // to this binding.

@@ -24,19 +24,39 @@ public abstract class PrescriptionItemLayoutBinding extends ViewDataBinding {
 
   public final MaterialTextView type;
 
+  @androidx.annotation.NonNull
+  public final android.widget.ImageView itemImage;
+
+  @androidx.annotation.NonNull
+  public final androidx.appcompat.widget.AppCompatTextView itemTitle;
+
+  @androidx.annotation.NonNull
+  public final androidx.appcompat.widget.AppCompatTextView itemAmount;
+
+  @androidx.annotation.NonNull
+  public final androidx.appcompat.widget.AppCompatTextView itemDescription;
+
+  @androidx.annotation.NonNull
+  public final androidx.appcompat.widget.AppCompatTextView itemNotes;
+
   /**
    * View arguments arrive in alphabetical field order, not slot order. The Impl does the slot
    * mapping.
    */
   public PrescriptionItemLayoutBinding(Object _bindingComponent, View _root,
       int _localFieldCount, AppCompatTextView price, AppCompatTextView quantity, ImageView removeBtn,
-      AppCompatTextView title, MaterialTextView type) {
+      AppCompatTextView title, MaterialTextView type, android.widget.ImageView itemImage, androidx.appcompat.widget.AppCompatTextView itemTitle, androidx.appcompat.widget.AppCompatTextView itemAmount, androidx.appcompat.widget.AppCompatTextView itemDescription, androidx.appcompat.widget.AppCompatTextView itemNotes) {
     super(_bindingComponent, _root, _localFieldCount);
     this.price = price;
     this.quantity = quantity;
     this.removeBtn = removeBtn;
     this.title = title;
     this.type = type;
+    this.itemImage = itemImage;
+    this.itemTitle = itemTitle;
+    this.itemAmount = itemAmount;
+    this.itemDescription = itemDescription;
+    this.itemNotes = itemNotes;
   }
 
   public static PrescriptionItemLayoutBinding bind(View view) {

@@ -27,12 +27,17 @@ public class PrescriptionItemLayoutBindingImpl extends PrescriptionItemLayoutBin
         sViewsWithIds.put(2131363670, 3);
         sViewsWithIds.put(2131363671, 4);
         sViewsWithIds.put(2131363673, 5);
+        sViewsWithIds.put(com.teldadex.patients.app.R.id.itemImage, 6);
+        sViewsWithIds.put(com.teldadex.patients.app.R.id.itemTitle, 7);
+        sViewsWithIds.put(com.teldadex.patients.app.R.id.itemAmount, 8);
+        sViewsWithIds.put(com.teldadex.patients.app.R.id.itemDescription, 9);
+        sViewsWithIds.put(com.teldadex.patients.app.R.id.itemNotes, 10);
     }
     public long mDirtyFlags = 0xffffffffffffffffL;
     public final RelativeLayout mboundView0;
 
     public PrescriptionItemLayoutBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
 
     @Override
@@ -82,6 +87,11 @@ public class PrescriptionItemLayoutBindingImpl extends PrescriptionItemLayoutBin
             , (ImageView) bindings[1]
             , (AppCompatTextView) bindings[5]
             , (MaterialTextView) bindings[2]
+            , (android.widget.ImageView) bindings[6]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[7]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[8]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[9]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[10]
             );
         // The root RelativeLayout has no public field, so it is kept here.
         this.mboundView0 = (RelativeLayout) bindings[0];

@@ -1,5 +1,7 @@
 package com.teldadex.android.utilities.helpers.extensions
 
+import android.content.Context
+import android.os.Build
 import android.view.Gravity
 import android.widget.TextView
 
@@ -13,4 +15,11 @@ fun TextView.setGravityDirection(isRtl: Boolean) {
 fun TextView.setDrawable(drawableRes: Int, isRtl: Boolean) {
     if (isRtl) setCompoundDrawablesWithIntrinsicBounds(drawableRes, 0, 0, 0)
     else setCompoundDrawablesWithIntrinsicBounds(0, 0, drawableRes, 0)
+}
+
+/** Applies a text appearance style; below API 23 through the older call that takes a context. */
+@Suppress("DEPRECATION")
+fun TextView.setTextAppearanceRegardlessSDK(context: Context, styleRes: Int) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) setTextAppearance(styleRes)
+    else setTextAppearance(context, styleRes)
 }

@@ -20,7 +20,7 @@ class TelehealthActivity : Hilt_TelehealthActivity() {
         /**
          * The destination travels as a Parcelable extra and is read back in onCreate.
          */
-        fun createIntent(activity: Activity, destination: TelehealthDestination): Intent {
+        fun createIntent(activity: Activity, destination: TelehealthDestination?): Intent {
             val intent = Intent(activity, TelehealthActivity::class.java)
             intent.putExtra(extra_destination, destination)
             return intent

@@ -67,7 +67,7 @@ class RescheduleAppointmentFragment: Hilt_RescheduleAppointmentFragment(), OnDay
     }
 
     private fun setupToolbar() {
-        val t2 = when(viewModel.viewMode) {
+        val t2 = when(viewModel.getViewMode()) {
             ScheduleScreenMode.SCHEDULE_SCREEN -> {
                 getString(R.string.schedule_appointment)
             }
@@ -255,7 +255,7 @@ class RescheduleAppointmentFragment: Hilt_RescheduleAppointmentFragment(), OnDay
         // NumberFormatException. It is parsed before the FIFO check, so this also applies to FIFO
         // doctors even though their text ignores the count.
         val slotNumber = number.toInt()
-        if (viewModel.isDoctorFIfo) binding.descriptionText.text = getString(R.string.dynamic_wait_time_error2)
+        if (viewModel.getIsDoctorFIfo()) binding.descriptionText.text = getString(R.string.dynamic_wait_time_error2)
         else if (slotNumber > 1)
             binding.descriptionText.text = getString(
                 R.string.text_available_slots,

@@ -67,7 +67,7 @@ class RescheduleAppointmentViewModel @Inject constructor(
     val showNoSlots: LiveData<Boolean> = availableSlotNumber.map {
         it!!.toInt() == 0
     }
-    var daysList: List<Day> = mutableListOf()
+    var daysList: MutableList<Day> = mutableListOf()
     var selectedDay: Day? = null
     var selectedSlot: Slot? = null
     lateinit var appointment: ReservationDetailsResponse
@@ -128,9 +128,9 @@ class RescheduleAppointmentViewModel @Inject constructor(
         val inatlExactStart = convertTimeFormat(shiftStart)
         val inatlExactEnd = convertTimeFormat(shiftEnd)
         return RescheduleAppointmentActivity.Result(
-            InitialExactStart = inatlExactStart,
-            InitialExactEnd = inatlExactEnd,
-            SelectedDate = selectedDate,
+            shiftStart = inatlExactStart,
+            shiftEnd = inatlExactEnd,
+            selectedDate = selectedDate,
             isFifo = isDoctorFifo.value.isTrue()
         )
     }
@@ -144,12 +144,12 @@ class RescheduleAppointmentViewModel @Inject constructor(
                 val reservationDetailsResponse =
                     getReservationDetailsUseCase.getReservationDetails(reservationKey).await()
                         .also {
-                            currentAppointmentDate = it.appointmentDate
+                            currentAppointmentDate = it.AppointmentDate
                             // A reservationTypeId other than 1 marks the doctor as FIFO. This flag
                             // decides slot filtering, how the shift bounds are taken, and the
                             // selected date string. getScheduleSuspend later overwrites it from
                             // the schedule room.
-                            isDoctorFifo.value = (it.reservationTypeId != 1)
+                            isDoctorFifo.value = (it.ReservationTypeId != 1)
                             setReservationData(it)
                         }
 
@@ -157,8 +157,8 @@ class RescheduleAppointmentViewModel @Inject constructor(
                     // page is post-incremented, so the first request asks for page 1 and later
                     // calls move forward one page each.
                     getDays(
-                        reservationDetailsResponse.examinationRoomKey,
-                        reservationDetailsResponse.accountKey, (page++).toString()
+                        reservationDetailsResponse.ExaminationRoomKey,
+                        reservationDetailsResponse.AccountKey, (page++).toString()
                     )
                 }
 
@@ -282,7 +282,7 @@ class RescheduleAppointmentViewModel @Inject constructor(
     }
 
     private fun ReservationDetailsResponse.reservationEditable(): Boolean {
-        return !isPassed && !isDeleted && !isCancelled && isEditable
+        return !IsPassed && !IsDeleted && !IsCancelled && IsEditable
     }
 
     fun getIsDoctorFIfo(): Boolean {
@@ -320,26 +320,26 @@ class RescheduleAppointmentViewModel @Inject constructor(
     }
 
     private fun setReservationData(reservationDetails: ReservationDetailsResponse) {
-        doctorName.value = reservationDetails.doctorName
-        doctorImage.value = reservationDetails.doctorImgUrl
-        roomKeys = reservationDetails.examinationRoomKey
-        accountKey = reservationDetails.accountKey
+        doctorName.value = reservationDetails.DoctorName
+        doctorImage.value = reservationDetails.DoctorImgUrl
+        roomKeys = reservationDetails.ExaminationRoomKey
+        accountKey = reservationDetails.AccountKey
         val lastAppointmentDate =
             CalendarParser().parseCalenderFromString(
-                reservationDetails.appointmentDate,
+                reservationDetails.AppointmentDate,
                 DATE_PATTERN
             )
         // The results of these splits are discarded and change nothing.
-        reservationDetails.appointmentText.split(".")
+        reservationDetails.AppointmentText.split(".")
         if (LocaleHelper.isDefaultLocaleRtl()) {
-            reservationDetails.appointmentText.split("،")
+            reservationDetails.AppointmentText.split("،")
         }
 
         val day = lastAppointmentDate.get(Calendar.DAY_OF_MONTH)
         val formatter = SimpleDateFormat("MMMM")
         val facility = formatter
             .format(lastAppointmentDate.time)
-        currentAppointment.value = ": ${reservationDetails.appointmentText}"
+        currentAppointment.value = ": ${reservationDetails.AppointmentText}"
         appointment = reservationDetails
     }
 
@@ -357,7 +357,7 @@ class RescheduleAppointmentViewModel @Inject constructor(
         )
         // first throws NoSuchElementException when no returned room matches roomKeys.
         // getSchedule's catch then turns that into the error state.
-        val selectedRoom = data.data.first { it.examinationRoomKey == roomKeys }
+        val selectedRoom = data.Data.first { it.examinationRoomKey == roomKeys }
         isDoctorFifo.value = selectedRoom.reservationTypeId != 1
         return data
     }
@@ -429,11 +429,11 @@ class RescheduleAppointmentViewModel @Inject constructor(
         // appointment is lateinit and is only set after reservation details load, so this tracking
         // runs only in reschedule mode.
         if (scheduleMode == RescheduleAppointmentActivity.ScheduleScreenMode.RESCHEDULE_SCREEN) analyticsHelper.trackSelectSlotReschedule(
-            appointment.reservationKey,
-            appointment.doctorName,
-            appointment.clincAddress,
+            appointment.ReservationKey,
+            appointment.DoctorName,
+            appointment.ClincAddress,
             "",
-            appointment.bookingType,
+            appointment.BookingType,
             "Cash"
         )
     }
@@ -461,7 +461,7 @@ class RescheduleAppointmentViewModel @Inject constructor(
                 uiScope.launch {
                     loading.value = true
                     try {
-                        val params = HashMap<String, Any>()
+                        val params = HashMap<String, Any?>()
                         params["reservationKey"] = key
                         params["selectedDate"] = getSelectedDate()
                         // A subscribed user must have a health plan key. If it is null, the !!
@@ -473,10 +473,10 @@ class RescheduleAppointmentViewModel @Inject constructor(
                                 .await()
                         val newReservationKey = response.reservationKey ?: ""
                         analyticsHelper.trackRescheduleThankYou(
-                            appointment.reservationKey, appointment.doctorName,
-                            appointment.clincAddress,
+                            appointment.ReservationKey, appointment.DoctorName,
+                            appointment.ClincAddress,
                             "",
-                            appointment.bookingType,
+                            appointment.BookingType,
                             "Cash",
                             newReservationKey,
                             response.appointmentDate,

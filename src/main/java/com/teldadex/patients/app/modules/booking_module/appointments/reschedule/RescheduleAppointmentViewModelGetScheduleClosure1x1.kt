@@ -9,21 +9,21 @@ internal class RescheduleAppointmentViewModelGetScheduleClosure1x1(
     val currentDate: String,
     val docSlug: String,
     val clinicSlug: String
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
         val loadScheduleDeferred = scope.async {
             model.getScheduleSuspend(
-                currentDate = currentDate,
-                docSlug = docSlug,
-                numberOfDays = model.getNumberOfDays(),
-                clinicSlug = clinicSlug
+                roomKeys = currentDate,
+                accountKeys = docSlug,
+                numberOfDays = model.numberOfDays,
+                page = clinicSlug
             )
         }
 
         val response = loadScheduleDeferred.await()
 
-        for (x in response.data) {
+        for (x in response.Data) {
 
             if (!x.days.isNullOrEmpty()) {
                 for (day in x.days) {
@@ -36,9 +36,9 @@ internal class RescheduleAppointmentViewModelGetScheduleClosure1x1(
                     day.todayYear = dateArray[2];
 
                     day.monthOfYear =
-                        model.doctorAvailabilityDateTimeFormatter.formatMonthOfYear(localDate)
+                        model.doctorAvailabilityDateTimeFormatter.formatMonthName(localDate)
                     day.todayDayOfWeek =
-                        model.doctorAvailabilityDateTimeFormatter.formatDayOfWeek(localDate)
+                        model.doctorAvailabilityDateTimeFormatter.formatDayName(localDate)
 
                 }
 
@@ -51,7 +51,7 @@ internal class RescheduleAppointmentViewModelGetScheduleClosure1x1(
         // Update the days list
         model.daysList.clear()
         // Only the first group's days are shown; an empty data list throws here.
-        response.data[0].days?.let { list ->
+        response.Data[0].days?.let { list ->
             if (list.isNotEmpty()) {
                 model.daysList.addAll(list)
             }
@@ -83,7 +83,7 @@ internal class RescheduleAppointmentViewModelGetScheduleClosure1x1(
 
             // Picks the first undimmed slot whose type is "Available", ignoring case; nothing is
             // clicked if none exists.
-            model.daysList.firstOrNull { it.isSelected }?.slots?.firstOrNull { isFalse(it.isDimmed) && it.slotType.equals("Available", ignoreCase = true) }?.let { slot ->
+            model.daysList.firstOrNull { it.isSelected }?.slots?.firstOrNull { it.isDimmed.isFalse() && it.slotType.equals("Available", ignoreCase = true) }?.let { slot ->
                 model.onSlotClicked(slot)
             }
         }

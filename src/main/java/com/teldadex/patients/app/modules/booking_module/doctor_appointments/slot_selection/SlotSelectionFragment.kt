@@ -13,6 +13,7 @@ import com.teldadex.patients.app.BaseFragmentActivity
 import com.teldadex.patients.app.R
 import com.teldadex.patients.app.data.model.integration_doctor_slot.SlotMetaData
 import com.teldadex.patients.app.databinding.FragmentAppointmentMultishiftSelectionBinding
+import com.teldadex.patients.app.modules.booking_module.doctor_appointments.multishift.DaysListItemUiModel
 import com.teldadex.patients.app.modules.booking_module.doctor_appointments.multishift.list.DayEpoxyExpandableItem
 import com.teldadex.patients.app.modules.booking_module.doctor_appointments.multishift.list.DaysEpoxyController
 import com.teldadex.patients.app.modules.booking_module.doctor_profile.newRevamp.DoctorProfileProperties
@@ -54,9 +55,9 @@ class SlotSelectionFragment : Hilt_SlotSelectionFragment() {
         super.onViewCreated(view, savedInstanceState)
         // Localised labels are handed over before the starting data so the view model can build
         // item text from them as soon as it starts.
-        viewModel.setResources(
-            taken = getString(R.string.taken),
-            appt = getString(R.string.appt),
+        viewModel.setDayLabels(
+            todayStr = getString(R.string.taken),
+            tomorrowStr = getString(R.string.appt),
         )
         // Without arguments slotSelectionActivityStartingObject stays uninitialised and
         // updateBookingTypeVisibility below throws; the fragment must be created through
@@ -68,7 +69,7 @@ class SlotSelectionFragment : Hilt_SlotSelectionFragment() {
             // Assigned before the view model receives it and before the toolbar, list and
             // visibility setup, all of which read this property.
             slotSelectionActivityStartingObject = starting
-            viewModel.setStartingData(slotSelectionActivityStartingObject)
+            viewModel.setAppointmentsData(slotSelectionActivityStartingObject)
         }
         setupToolbar()
         setupRecycler()
@@ -83,23 +84,23 @@ class SlotSelectionFragment : Hilt_SlotSelectionFragment() {
     }
 
     private fun setupRecycler() {
-        daysController.setListener(object : DayEpoxyExpandableItem.ClickListener {
+        daysController.listener = object : DayEpoxyExpandableItem.ClickListener {
             override fun onSlotClicked(
                 startTime: String,
                 endTime: String,
                 dayListTitle: String,
                 firstAvailableSlotStartTime: String,
-                slotMetaData: SlotMetaData?,
+                slotMetaData: SlotMetaData,
             ) {
                 // The labels are passed again on every click because the view model builds the
                 // selected slot text from them.
-                viewModel.selectSlot(
+                viewModel.onSlotClicked(
                     dayListTitle, startTime, endTime, slotMetaData,
                     getString(R.string.taken), getString(R.string.appt),
                 )
             }
 
-            override fun onFirstAvailableSlotClicked(
+            override fun onShiftClicked(
                 startTime: String,
                 endTime: String,
                 dayListTitle: String,
@@ -111,12 +112,12 @@ class SlotSelectionFragment : Hilt_SlotSelectionFragment() {
             override fun onDayClicked(dayListTitle: String) {
                 viewModel.selectDay(dayListTitle)
             }
-        })
+        }
         // Switches the controller to its schedule mode before the adapter is attached, so the
         // first list it receives is drawn that way.
-        daysController.setSlotsSchedule(true)
+        daysController.slotsSchedule = true
 
-        binding.shiftsList.apply {
+        binding.rvWorkingDays.apply {
             // Item changes are delivered through the controller's adapter, which is what lets the
             // list keep a fixed size while days expand and collapse.
             setHasFixedSize(true)
@@ -143,11 +144,11 @@ class SlotSelectionFragment : Hilt_SlotSelectionFragment() {
         // REQUEST_CODE, closes the host activity with RESULT_OK.
         if (resultCode == Activity.RESULT_OK && requestCode == 11) {
             medicalRecordsResult =
-                data?.getParcelableExtra(MedicalRecordsFragment.resultKey())
+                data?.getParcelableExtra(MedicalRecordsFragment.getSelectedMedicalRecordDataKey())
 
             // The slot chosen before OTP was requested is reopened here, so the medical records
             // result stored just above travels with the confirmation intent.
-            viewModel.pendingSlot?.let { openConfirmation(it) }
+            viewModel.selectedSlot?.let { openConfirmation(it) }
         } else {
             requireActivity().apply {
                 setResult(Activity.RESULT_OK)
@@ -159,23 +160,23 @@ class SlotSelectionFragment : Hilt_SlotSelectionFragment() {
     fun observeViewModel() {
         // All observers use viewLifecycleOwner so they detach when the view is destroyed and are
         // not registered twice when the view is recreated.
-        viewModel.appointments.observe(viewLifecycleOwner, ::showAppointments)
+        viewModel.daysLiveEvent.observe(viewLifecycleOwner, ::showAppointments)
 
         viewModel.showSnackBarErrorSLA.observe(viewLifecycleOwner, ::showSlotsError)
 
         // Confirmation, booking navigation and OTP are three separate outcomes of a slot
         // selection; the view model decides which one fires.
-        viewModel.confirmationSlot.observe(viewLifecycleOwner) { slot ->
+        viewModel.slotSelectedEvent.observe(viewLifecycleOwner) { slot ->
             openConfirmation(slot)
         }
 
-        viewModel.bookingSlot.observe(viewLifecycleOwner) { slot ->
+        viewModel.telehealthSlotEvent.observe(viewLifecycleOwner) { slot ->
             openBookingNavigation(slot)
         }
 
         // The emitted value is ignored; OTP needs only the starting object, and the pending slot
         // is kept by the view model until the result returns.
-        viewModel.otpSlot.observe(viewLifecycleOwner) {
+        viewModel.otpSlotEvent.observe(viewLifecycleOwner) {
             openOtpVerification()
         }
     }
@@ -198,14 +199,14 @@ class SlotSelectionFragment : Hilt_SlotSelectionFragment() {
         val intent = Intent(requireContext(), ConfirmationActivity::class.java).apply {
             // The same start time is sent under two keys, since the confirmation screen reads
             // both.
-            putExtra("appoinment_date", slot.startTime)
+            putExtra("appoinment_date", slot.appointmentDateTime)
             putExtra("doctor_start_time", slot.startTime)
-            putExtra("date", slot.date())
-            putExtra("time", slot.time())
+            putExtra("date", slot.appointmentDisplayDate)
+            putExtra("time", slot.startTime)
             putExtra("end_time", slot.endTime)
             // Metadata is only added when present, so the extra is absent rather than null for
             // slots without it.
-            slot.slotMetaData()?.let { putExtra("slot_meta_data", it) }
+            slot.appointmentMetaData?.let { putExtra("slot_meta_data", it) }
             putExtra("is_integration", slotSelectionActivityStartingObject.isIntegrationDoctor())
             putExtra(DoctorProfileProperties.FEES.value, slotSelectionActivityStartingObject.fees)
             putExtra("acceptPromoCode", slotSelectionActivityStartingObject.acceptPromo)
@@ -221,7 +222,7 @@ class SlotSelectionFragment : Hilt_SlotSelectionFragment() {
             putExtra("doctor_model_key", slotSelectionActivityStartingObject.doctorViewModel)
             putExtra("FilterAnalyticsObject", slotSelectionActivityStartingObject.filterAnalyticsObject)
             // Present only after a successful OTP round trip has stored a result.
-            medicalRecordsResult?.let { putExtra(MedicalRecordsFragment.resultKey(), it) }
+            medicalRecordsResult?.let { putExtra(MedicalRecordsFragment.getMedicalRecordsDataKey(), it) }
             putExtra("Badge Exp.", slotSelectionActivityStartingObject.badgeExperimentValue)
             putExtra("isPatientExtraInfoRequired", slotSelectionActivityStartingObject.isExtraPatientInfoRequired)
             putExtra(DoctorProfileProperties.SEARCH_DATA_OBJECT.value, slotSelectionActivityStartingObject.searchDataObject)
@@ -261,7 +262,7 @@ class SlotSelectionFragment : Hilt_SlotSelectionFragment() {
                 slotSelectionActivityStartingObject.doctorViewModel?.entitykey ?: "",
                 null,
                 slotSelectionActivityStartingObject.doctorViewModel?.subBookingTypes,
-                selectedSlot.time(),
+                selectedSlot.startTime,
                 slotSelectionActivityStartingObject.doctorViewModel?.isFIFO ?: false,
                 false,
                 slotSelectionActivityStartingObject.filterAnalyticsObject,
@@ -280,7 +281,7 @@ class SlotSelectionFragment : Hilt_SlotSelectionFragment() {
 
     // ── Data ──────────────────────────────────────────────────────────────────
 
-    fun showAppointments(doctorAppointmentsList: List<DayEpoxyExpandableItem>) {
+    fun showAppointments(doctorAppointmentsList: List<DaysListItemUiModel>) {
         daysController.setList(doctorAppointmentsList)
     }
 

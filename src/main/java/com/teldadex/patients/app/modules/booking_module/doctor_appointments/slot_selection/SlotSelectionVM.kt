@@ -19,6 +19,7 @@ import com.teldadex.patients.app.logger.VLogger
 import com.teldadex.patients.app.modules.booking_module.doctor_appointments.multishift.DayListLoadStat
 import com.teldadex.patients.app.modules.booking_module.doctor_appointments.multishift.DaysListItemUiModel
 import com.teldadex.patients.app.modules.booking_module.doctor_appointments.multishift.ShiftsListItemUiModel
+import com.teldadex.patients.app.modules.booking_module.doctor_appointments.slot_selection.SlotSelectionActivity.SlotSelectionActivityStartingObject
 import com.teldadex.patients.app.utils.BookingType
 import dagger.hilt.android.lifecycle.HiltViewModel
 import java.util.Calendar
@@ -126,11 +127,11 @@ class SlotSelectionVM @Inject constructor(
                 dayListTitle = dayListTitle(day, appointmentsData.doctorAppointment.days?.get(0), dayIndex, today),
                 shifts = day.slots!!.map { slot ->
                     ShiftsListItemUiModel(
-                        slotFrom = slot.from,
-                        slotTo = slot.to,
-                        slotType = "",
+                        startTime = slot.from,
+                        endTime = slot.to,
+                        firstAvailableSlotStartTime = "",
                         dayListTitle = dayListTitle(day, appointmentsData.doctorAppointment.days?.get(0), dayIndex, today),
-                        slotAvailable = slot.slotType == "Available")
+                        enabled = slot.slotType == "Available")
                 }, expanded = dayIndex == selectedDayPosition(), dayAvailable = day.dayIsAvailable,
                 dayListLoadStat = DayListLoadStat.LOADED
             )
@@ -158,11 +159,11 @@ class SlotSelectionVM @Inject constructor(
                 dayListTitle = dayListTitle(day, appointmentsData.doctorAppointment.days?.get(0), dayIndex, today),
                 shifts = listOf(
                     ShiftsListItemUiModel(
-                    slotFrom = "",
-                    slotTo = "",
-                    slotType = "",
+                    startTime = "",
+                    endTime = "",
+                    firstAvailableSlotStartTime = "",
                     dayListTitle = dayListTitle(day, appointmentsData.doctorAppointment.days?.get(0), dayIndex, today),
-                    slotAvailable = false)
+                    enabled = false)
                 ), expanded = false, dayAvailable = day.dayIsAvailable,
                 dayListLoadStat = if (dayIndex == selectedDayPosition()) DayListLoadStat.LOADING else DayListLoadStat.NOT_LOADED
             )
@@ -227,7 +228,7 @@ class SlotSelectionVM @Inject constructor(
                     eventName,
                     doctorViewModel.doctorNameEnglish!!,
                     doctorViewModel.entitykey ?: "NULL",
-                    appointmentsData.isIntegrationDoctor,
+                    appointmentsData.isIntegrationDoctor(),
                     appointmentsData.integrationId,
                     appointmentsData.branchAnalyticsInfo.branchDisplayName!!,
                     appointmentsData.branchAnalyticsInfo.entityName!!,
@@ -413,11 +414,11 @@ class SlotSelectionVM @Inject constructor(
             day.shifts =
                 integrationSlots.map {
                     ShiftsListItemUiModel(
-                        slotFrom = it?.from.orEmpty(),
-                        slotTo = it?.to.orEmpty(),
-                        slotType = "",
+                        startTime = it?.from.orEmpty(),
+                        endTime = it?.to.orEmpty(),
+                        firstAvailableSlotStartTime = "",
                         dayListTitle = day.dayListTitle,
-                        slotAvailable = it?.slotType.equals("Available"),
+                        enabled = it?.slotType.equals("Available"),
                         slotMetaData = it?.slotMetaData
                     )
                 }

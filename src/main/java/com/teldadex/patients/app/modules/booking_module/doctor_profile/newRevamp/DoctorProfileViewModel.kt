@@ -323,7 +323,7 @@ class DoctorProfileViewModel @Inject constructor(
         viewModelScope.launch {
             try {
                 val doctorQuestions = questionsAndAnswersOperationsUseCase.getDoctorQuestions(
-                    doctorProfileObject.accountKey,
+                    doctorProfileObject.accountKey.orEmpty(),
                     1
                 )
                 // The list is cleared before refilling, so repeated loads do not duplicate
@@ -386,7 +386,7 @@ class DoctorProfileViewModel @Inject constructor(
         // A missing profile, missing contacts or an out-of-range activeTab all mean no earning,
         // rather than an exception.
         if (contacts.isEmpty() || activeTab < 0 || activeTab >= contacts.size) return false
-        return contacts[activeTab].city?.allowEarn ?: false
+        return contacts[activeTab].city?.AllowEarn ?: false
     }
 
     private fun getIsLoyaltyEarnEnabled(): Boolean = featureFlag.isLoyaltyPhysicalAvailable
@@ -468,7 +468,7 @@ class DoctorProfileViewModel @Inject constructor(
             insuranceProvidersList,
             subBookingTypes,
             contactHealthPlans = contactHealthPlans ?: listOf(),
-            accountKey = doctorProfileObject.accountKey,
+            doctorAccountKey = doctorProfileObject.accountKey,
             shortDescription = shortDescription,
         )
         mDoctorViewModel.doctorPosition = searchDataObject.position
@@ -479,7 +479,7 @@ class DoctorProfileViewModel @Inject constructor(
         mDoctorViewModel.fees = fees
         mDoctorViewModel.reservationKey =
             searchDataObject.reservationDetailsModel!!.reservationKey
-        mDoctorViewModel.reservationPromo =
+        mDoctorViewModel.isReservationPromo =
             searchDataObject.reservationDetailsModel!!.isPromo
         mDoctorViewModel.doctorSpecialtyNameEnglish = mainSpecialtyName
         mDoctorViewModel.doctorAreaNameEnglish = areaName
@@ -494,7 +494,7 @@ class DoctorProfileViewModel @Inject constructor(
         mDoctorViewModel.clinicBadges = clinicBadges
         // Online payment needs both the feature check and the doctor's own acceptOnlinePayment
         // flag.
-        mDoctorViewModel.onlinePaymentEnabled = isOnlinePaymentEnabledForClinicVisitDoctor(acceptOnlinePayment)
+        mDoctorViewModel.isOnlinePaymentEnabled = isOnlinePaymentEnabledForClinicVisitDoctor(acceptOnlinePayment)
     }
 
     fun initData(arguments: SearchDataObject?, screenSource: String) {
@@ -517,15 +517,15 @@ class DoctorProfileViewModel @Inject constructor(
         val updatedContacts = contacts?.map { contact ->
             if (contact.integrationTypeId != 0) {
                 val entityFeatureRequest = EntityFeaturesRequest(
-                    branchKeys = listOf(
+                    EntityKeys = listOf(
                         contact.branchKey ?: ""
                     )
                 )
                 val response = gatewayApiInterface.getEntityFeatures(entityFeatureRequest)
-                if (response.success)
+                if (response.Success)
                     contact.copy(
                         branchFeatures = BranchFeature.mapFromEntityFeature(
-                            response.data.entityFeatures
+                            response.Data.EntityFeatures
                         )
                     )
                 else
@@ -578,9 +578,9 @@ class DoctorProfileViewModel @Inject constructor(
                 else
                     null
             analyticsHelper.trackFavorite(
-                ClinicName = Name,
-                SpecialityName = doctorProfileObject.mainSpeciality?.name,
-                AreaName = str
+                name = Name,
+                speciality = doctorProfileObject.mainSpeciality?.name,
+                area = str
             )
         } catch (e: Exception) {
             VLogger.log("Error tracking favorite: ${e.message}")
@@ -683,10 +683,10 @@ class DoctorProfileViewModel @Inject constructor(
 
     private suspend fun fetchServicesAndSurgeries(): Map<ServiceCategory, MutableList<DomainCommonServiceItemModel>> {
         return getProviderTopSearchedTests.getTopSearchedTests(
-            types = listOf(CommonServiceType.IN_CLINIC, CommonServiceType.SURGICAL),
-            branchKey = doctorProfileObject.contacts?.firstOrNull()?.entity?.key,
-            pageSize = 1,
-            accountKey = doctorProfileObject.accountKey
+            commonServiceType = listOf(CommonServiceType.IN_CLINIC, CommonServiceType.SURGICAL).map { it.name.lowercase() },
+            entityKey = doctorProfileObject.contacts?.firstOrNull()?.entity?.key,
+            pageNum = 1,
+            accountKey = doctorProfileObject.accountKey.orEmpty()
         ).groupBy { serviceModel ->
             when (serviceModel.categoryKey) {
                 // A category key other than "surgical" or "inclinic" throws, which fails the whole
@@ -700,18 +700,12 @@ class DoctorProfileViewModel @Inject constructor(
                 tests.map { mlTest ->
                     DomainCommonServiceItemModel(
                         serviceKey = mlTest.serviceKey,
-                        serviceDescription = mlTest.details.orEmpty(),
-                        serviceDescriptionEn = mlTest.detailsEn.orEmpty(),
-                        serviceNameArabic = mlTest.serviceNameAr,
-                        serviceNameEnglish = mlTest.serviceNameEn,
-                        isSelected = false,
-                        domainCommonServiceCartItemType = CommonServiceCartItemType.LabService,
-                        serviceCartId = "",
-                        doctorName = "",
-                        priceInLE = null,
-                        freeCancellationMsg = null,
-                        freeCancellationHours = null,
-                        providerName = "",
+                        details = mlTest.details.orEmpty(),
+                        detailsEn = mlTest.detailsEn.orEmpty(),
+                        serviceNameAr = mlTest.serviceNameAr,
+                        serviceNameEn = mlTest.serviceNameEn,
+                        addedToCart = false,
+                        itemType = CommonServiceCartItemType.LabService,
                         isPopular = mlTest.isPopular,
                         categoryKey = mlTest.categoryKey
                     )
@@ -722,7 +716,7 @@ class DoctorProfileViewModel @Inject constructor(
     private suspend fun getDoctorOffers(): DoctorOffersResponse? {
         return if (featureFlag.isUpsellEnabled) {
             doctorProfileOperationsUseCase.getDoctorOffers(
-                account_key = doctorProfileObject.accountKey,
+                accountKey = doctorProfileObject.accountKey,
                 page = offersPage
             )
         } else {
@@ -891,7 +885,7 @@ class DoctorProfileViewModel @Inject constructor(
     }
 
     fun getCurrencyConversionRate(): Double {
-        return featureFlag.getCurrencyConversionRate()
+        return featureFlag.currencyConversionRate
     }
 
     fun getDefaultSubscriptionKey(): String {
@@ -1108,8 +1102,8 @@ class DoctorProfileViewModel @Inject constructor(
     fun onSubscriptionPlanClicked(){
         if (!isProfileLoaded) return
         subscriptionAnalyticsUseCase.trackEntryPointClicked(
-            entryPoint = ShamelSubscriptionEntryPointAnalyticsEnum.BookProfile,
-            specialityName = doctorProfileObject.mainSpeciality?.nameEnglish,
+            shamelSubscriptionEntryPointAnalyticsEnum = ShamelSubscriptionEntryPointAnalyticsEnum.BookProfile,
+            doctorSpecialityKey = doctorProfileObject.mainSpeciality?.nameEnglish,
         )
         navigateToSubscriptionScreen.value = true
     }
@@ -1190,7 +1184,7 @@ class DoctorProfileViewModel @Inject constructor(
     }
 
     internal suspend fun trackItemAdded(itemName: String) {
-        commonServiceTrackingUseCase.trackItemAdded(
+        commonServiceTrackingUseCase.trackAddDrListItemToCart(
             itemName,
             doctorProfileObject.doctorNameEnglish,
             isUserSubscribedToShamel()
@@ -1244,7 +1238,7 @@ class DoctorProfileViewModel @Inject constructor(
         )
 
         // The comparison ignores case, so "GO" and "go" both count as global.
-        return countriesPref.isoCode.equals("go", true)
+        return countriesPref.ISOCode.equals("go", true)
     }
 
     fun isUserLoggedIn(): Boolean {
@@ -1298,11 +1292,11 @@ class DoctorProfileViewModel @Inject constructor(
                     // from the cart.
                     servicesList = allServices[ServiceCategory.INCLINIC].orEmpty()
                         .map { service -> service.copy(
-                            isSelected = cartInClinicItems.any{ it.serviceKey == service.serviceKey }
+                            addedToCart = cartInClinicItems.any{ it.serviceKey == service.serviceKey }
                         ) }.toMutableList()
                     operationServicesList = allServices[ServiceCategory.SURGICAL].orEmpty()
                         .map { service -> service.copy(
-                            isSelected = cartSurgicalItems.any{ it.serviceKey == service.serviceKey }
+                            addedToCart = cartSurgicalItems.any{ it.serviceKey == service.serviceKey }
                         ) }.toMutableList()
 
                     // Only the first five items of each list reach the UI model. The full lists
@@ -1344,43 +1338,43 @@ class DoctorProfileViewModel @Inject constructor(
         // Telehealth tracking omits the screen source, symptom and endorsement variant that
         // physical tracking sends.
         if (searchDataObject.bookingType == BookingType.TELEHEALTH) {
-            analyticsHelper.trackDoctorProfile(
-                doctor = this.doctorProfileObject,
-                doctorPosition = searchDataObject.position,
-                isFromSearchResult = searchDataObject.isFromSearchResult,
-                BookingType = AnalyticsHelperConstants.PROP_BOOKING_TYPE_TELEHEALTH,
+            analyticsHelper.vTrackDoctor(
+                doctorProfile = this.doctorProfileObject,
+                position = searchDataObject.position,
+                isFromSearchResults = searchDataObject.isFromSearchResult,
+                bookingType = AnalyticsHelperConstants.PROP_BOOKING_TYPE_TELEHEALTH,
                 filterAnalyticsObject = searchDataObject.filterAnalyticsObject,
-                doctorVideoExperimentStatus= isDoctorProfileVideosFeatureEnabledUseCase.getDoctorVideoExperimentStatus(doctorKey = doctorProfileObject.doctorKey),
-                currencyName = featureFlag.getCountryCurrencyName(CountryUtils.getCountryIso()),
+                doctorVideoStatus= isDoctorProfileVideosFeatureEnabledUseCase.getDoctorVideoExperimentStatus(entityKey = doctorProfileObject.doctorKey),
+                doctorBadgesExperimentValue = searchDataObject.badgeExperimentValue.orEmpty(),
             )
             analyticsHelper.trackDoctorProfileExp(
-                doctor = this.doctorProfileObject,
-                doctorPosition = searchDataObject.position,
-                isFromSearchResult = searchDataObject.isFromSearchResult,
-                BookingType = AnalyticsHelperConstants.PROP_BOOKING_TYPE_TELEHEALTH,
+                doctorProfile = this.doctorProfileObject,
+                position = searchDataObject.position,
+                isFromSearchResults = searchDataObject.isFromSearchResult,
+                bookingType = AnalyticsHelperConstants.PROP_BOOKING_TYPE_TELEHEALTH,
                 filterAnalyticsObject = searchDataObject.filterAnalyticsObject,
-                doctorProfileExperimentVariation = searchDataObject.doctorProfileExperimentValue,
+                doctorProfileExp = searchDataObject.doctorProfileExperimentValue,
             )
         } else {
-            analyticsHelper.trackDoctorProfile(
-                doctor = this.doctorProfileObject,
-                doctorPosition = searchDataObject.position,
-                isFromSearchResult = searchDataObject.isFromSearchResult,
-                BookingType = AnalyticsHelperConstants.PROP_BOOKING_TYPE_PHYSICAL,
+            analyticsHelper.vTrackDoctor(
+                doctorProfile = this.doctorProfileObject,
+                position = searchDataObject.position,
+                isFromSearchResults = searchDataObject.isFromSearchResult,
+                bookingType = AnalyticsHelperConstants.PROP_BOOKING_TYPE_PHYSICAL,
                 filterAnalyticsObject = searchDataObject.filterAnalyticsObject,
-                doctorVideoExperimentStatus= isDoctorProfileVideosFeatureEnabledUseCase.getDoctorVideoExperimentStatus(doctorKey = doctorProfileObject.doctorKey),
-                currencyName = featureFlag.getCountryCurrencyName(CountryUtils.getCountryIso()),
+                doctorVideoStatus= isDoctorProfileVideosFeatureEnabledUseCase.getDoctorVideoExperimentStatus(entityKey = doctorProfileObject.doctorKey),
+                doctorBadgesExperimentValue = searchDataObject.badgeExperimentValue.orEmpty(),
                 screenSource = analyticsScreenSourceValue,
-                symptom = mSearchModelRepository.getSymptomValue(),
-                endorsementsVariation = searchBySymptomsAndEndorsementsFeatureFlagUseCase.getFeatureFlagVariant()
+                searchSymptomKey = mSearchModelRepository.getSymptomValue(),
+                endorsementsExperimentValue = searchBySymptomsAndEndorsementsFeatureFlagUseCase.getFeatureFlagVariant()
             )
             analyticsHelper.trackDoctorProfileExp(
-                doctor = this.doctorProfileObject,
-                doctorPosition = searchDataObject.position,
-                isFromSearchResult = searchDataObject.isFromSearchResult,
-                BookingType = AnalyticsHelperConstants.PROP_BOOKING_TYPE_PHYSICAL,
+                doctorProfile = this.doctorProfileObject,
+                position = searchDataObject.position,
+                isFromSearchResults = searchDataObject.isFromSearchResult,
+                bookingType = AnalyticsHelperConstants.PROP_BOOKING_TYPE_PHYSICAL,
                 filterAnalyticsObject = searchDataObject.filterAnalyticsObject,
-                doctorProfileExperimentVariation = searchDataObject.doctorProfileExperimentValue,
+                doctorProfileExp = searchDataObject.doctorProfileExperimentValue,
             )
         }
     }

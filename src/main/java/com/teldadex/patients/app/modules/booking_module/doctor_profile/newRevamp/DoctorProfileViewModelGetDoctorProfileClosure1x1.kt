@@ -42,7 +42,7 @@ internal class DoctorProfileViewModelGetDoctorProfileClosure1x1(
             val activeContact =
                 if (profileTabs != null && profileTabs.isNotEmpty() && viewModel.activeTab in profileTabs.indices) {
                     try {
-                        profileTabs.elementAt(viewModel.activeTab)?.getTabContact()
+                        profileTabs.elementAt(viewModel.activeTab)?.contact
                     } catch (e: IndexOutOfBoundsException) {
                         viewModel.updateActiveTab(0)
                         // first() throws on an empty contacts list, which the outer catch turns
@@ -92,35 +92,35 @@ internal class DoctorProfileViewModelGetDoctorProfileClosure1x1(
             val officialDoctor = viewModel.doctorProfileObject.contactHealthPlans
             val shortDescription=viewModel.doctorProfileObject.shortDescription
             viewModel.initDoctorModel(
-                doctorId = doctorId,
-                entityListIn = entityListIn,
-                doctorModelId = doctorModelId,
-                doctorName = doctorName,
-                prefixTitle = prefixTitle,
-                doctorTitle = doctorTitle,
+                entityKey = doctorId,
+                clinic_id = entityListIn,
+                entityId = doctorModelId,
+                doctorNameOnly = doctorName,
+                doctorNameGender = prefixTitle,
+                title = doctorTitle,
                 imageUrl = imageUrl,
-                areaName = areaName,
-                isHomeVisit = isHomeVisit,
-                isVideoCall = isVideoCall,
-                plans = plans,
+                address = areaName,
+                isHomeVisits = isHomeVisit,
+                isFIFO = isVideoCall,
+                insuranceProvidersList = plans,
                 lat = lat,
-                lng = lng,
+                longt = lng,
                 cityKey = cityKey,
                 areaKey = areaKey,
-                mainSpecialities = mainSpecialities,
-                subSpecialities = subSpecialities,
-                mainSpecialitiesEn = mainSpecialitiesEn,
-                areaEn = areaEn,
-                doctorTitleEn = doctorTitleEn,
-                areNameAr = areNameAr,
-                price = price,
-                cashBack = cashBack,
+                specialtyKey = mainSpecialities,
+                subBookingTypes = subSpecialities,
+                mainSpecialtyName = mainSpecialitiesEn,
+                areaName = areaEn,
+                doctorNameEnglish = doctorTitleEn,
+                addressEnglish = areNameAr,
+                fees = price,
+                allowEarn = cashBack,
                 endorsements = endorsements,
-                firebaseBadges = firebaseBadges,
+                doctorBadges = firebaseBadges,
                 clinicBadges = clinicBadges,
-                officialDoctor = officialDoctor,
+                contactHealthPlans = officialDoctor,
                 shortDescription=shortDescription,
-                activeContact?.acceptOnlinePayment.isTrue()
+                acceptOnlinePayment = activeContact?.acceptOnlinePayment.isTrue()
 
             )
 

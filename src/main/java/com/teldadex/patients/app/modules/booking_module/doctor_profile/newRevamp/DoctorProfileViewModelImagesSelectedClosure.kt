@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope
  */
 internal class DoctorProfileViewModelImagesSelectedClosure(
     private val facilityImages: ArrayList<FacilityImage>,
-    private val oldImages: List<FacilityImage>,
+    private val oldImages: List<Uri>,
     private val viewModel: DoctorProfileViewModel,
     private val currentState: SymptomsState,
 ) : suspend (CoroutineScope) -> Unit {

@@ -24,7 +24,7 @@ class DoctorProfileViewModelOnAddServiceClickedClosure(
                     // same key does not count as added here.
                     val inClinicServices = getCommonServicesItemsFromCartUseCase.getCartItems(
                         cartType = CommonServiceCartType.All,
-                        type = CommonServiceType.IN_CLINIC_DOCTOR_PROFILE
+                        commonServiceType = CommonServiceType.IN_CLINIC_DOCTOR_PROFILE
                     )
 
                     // Check if the service is already added to the cart
@@ -33,12 +33,12 @@ class DoctorProfileViewModelOnAddServiceClickedClosure(
                         servicesList = servicesList.map {
                             // The local list is marked first so the preview built at the end
                             // reflects the removal.
-                            if (it.serviceKey == item.serviceKey) it.copy(isAdded = false) else it
+                            if (it.serviceKey == item.serviceKey) it.copy(addedToCart = false) else it
                         }.toMutableList()
 
                         removeCommonServiceItemFromCartUseCase.removeItemFromCart(
-                            id = item.serviceKey,
-                            type = CommonServiceCartItemType.LabService,
+                            itemKey = item.serviceKey,
+                            cartItemType = CommonServiceCartItemType.LabService,
                             commonServiceType = CommonServiceType.IN_CLINIC_DOCTOR_PROFILE
                         )
                     } else {
@@ -59,19 +59,19 @@ class DoctorProfileViewModelOnAddServiceClickedClosure(
                     // here.
                     val inClinicServices = getCommonServicesItemsFromCartUseCase.getCartItems(
                         cartType = CommonServiceCartType.All,
-                        type = CommonServiceType.SURGICAL_DOCTOR_PROFILE
+                        commonServiceType = CommonServiceType.SURGICAL_DOCTOR_PROFILE
                     )
 
                     // Check if the service is already added to the cart
                     if (inClinicServices.any { it.serviceKey == item.serviceKey }) {
                         // Handle removal of service from the cart
                         operationServicesList = operationServicesList.map {
-                            if (it.serviceKey == item.serviceKey) it.copy(isAdded = false) else it
+                            if (it.serviceKey == item.serviceKey) it.copy(addedToCart = false) else it
                         }.toMutableList()
 
                         removeCommonServiceItemFromCartUseCase.removeItemFromCart(
-                            id = item.serviceKey,
-                            type = CommonServiceCartItemType.LabService,
+                            itemKey = item.serviceKey,
+                            cartItemType = CommonServiceCartItemType.LabService,
                             commonServiceType = CommonServiceType.SURGICAL_DOCTOR_PROFILE
                         )
                     } else {
@@ -88,13 +88,12 @@ class DoctorProfileViewModelOnAddServiceClickedClosure(
             _uiState.update {
                 DoctorProfileViewModel.ServicesUiState.UiState(
                     DoctorProfileViewModel.UiModel(
-                        inClinicServicesListUiModel = DoctorProfileViewModel.CommonServicesListUiModel(
+                        servicesListUiModel = DoctorProfileViewModel.CommonServicesListUiModel(
                             servicesList.take(5)
                         ),
-                        surgicalServicesListUiModel = DoctorProfileViewModel.CommonServicesListUiModel(
+                        operationsListUiModel = DoctorProfileViewModel.CommonServicesListUiModel(
                             operationServicesList.take(5)
-                        ),
-                        showAllButton = false
+                        )
                     )
                 )
             }

@@ -220,9 +220,9 @@ class MyAppointmentsFragment : Hilt_MyAppointmentsFragment(), EditAppointmentBot
     fun setupAppointmentsList() {
 
         this.appointmentsListController = MyAppointmentsListController()
-        appointmentsListController.setViewModel(viewModel)
-        appointmentsListController.setOrderCallback(this)
-        appointmentsListController.setCommonServiceItemCallback(this)
+        appointmentsListController.viewModel = viewModel
+        appointmentsListController.orderCallback = this
+        appointmentsListController.commonServiceItemCallback = this
 
         val linearLayoutManager = LinearLayoutManager(activity, RecyclerView.VERTICAL, false)
 
@@ -258,7 +258,7 @@ class MyAppointmentsFragment : Hilt_MyAppointmentsFragment(), EditAppointmentBot
         }
 
         this.filterController = MyAppointmentsFilterController()
-        filterController.setViewModel(viewModel)
+        filterController.viewModel = viewModel
 
         val filterRecyclerView = binding.recyclerViewFirst
         val linearLayoutManager = LinearLayoutManager(activity, RecyclerView.HORIZONTAL, false)
@@ -313,7 +313,7 @@ class MyAppointmentsFragment : Hilt_MyAppointmentsFragment(), EditAppointmentBot
      * initViews runs before super.onViewCreated; the binding is already built in onCreateView.
      */
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        fragmentBasicFunctionality.initViews()
+        fragmentBasicFunctionality.initProgressDialog()
         super.onViewCreated(view, savedInstanceState)
     }
 
@@ -349,8 +349,8 @@ class MyAppointmentsFragment : Hilt_MyAppointmentsFragment(), EditAppointmentBot
 
             val paymentDescriptions = viewModel.getPaymentMethods(receiptModel)
 
-            adapter.setCurrency(viewModel.getDisplayCurrency())
-            adapter.setPaymentMethods(paymentDescriptions)
+            adapter.displayCurrency = viewModel.getDisplayCurrency()
+            adapter.paymentMethods = paymentDescriptions
             // A full refresh is used because the adapter's payment list is replaced as a whole.
             adapter.notifyDataSetChanged()
 
@@ -367,8 +367,8 @@ class MyAppointmentsFragment : Hilt_MyAppointmentsFragment(), EditAppointmentBot
      * cancelReservation as position data.
      */
     private fun showEditBottomSheet(value: Pair<PatientAppointment, Int>) {
-        editBottomSheet.setAppointment(value)
-        editBottomSheet.setCallback(this)
+        editBottomSheet.appointment = value
+        editBottomSheet.callback = this
         editBottomSheet.show(
             requireActivity().supportFragmentManager,
             "EditAppointmentBottomSheetFragmentTAG"
@@ -380,7 +380,7 @@ class MyAppointmentsFragment : Hilt_MyAppointmentsFragment(), EditAppointmentBot
     }
 
     fun setLoadingVisible(visible: Boolean) {
-        appointmentsListController.setLoadingVisible(visible)
+        appointmentsListController.isLoadingVisible = visible
         appointmentsListController.requestModelBuild()
     }
 
@@ -412,7 +412,8 @@ class MyAppointmentsFragment : Hilt_MyAppointmentsFragment(), EditAppointmentBot
      * appointmentPair may be null; both of its parts are then passed on as null to tracking, the
      * message builder and cancellation. The dialog cannot be dismissed outside its buttons.
      */
-    override fun onCancelAppointment(appointmentPair: Pair<PatientAppointment, Int>?) {
+    override fun onCancelAppointment(patientAppointment: Pair<*, *>?) {
+        @Suppress("UNCHECKED_CAST") val appointmentPair = patientAppointment as Pair<PatientAppointment, Int>?
         viewModel.trackCancelBtnClicked(appointmentPair?.first)
         val builder = AlertDialog.Builder(context)
         builder.setMessage(viewModel.getDialogMessage(context, appointmentPair?.first))
@@ -448,7 +449,7 @@ class MyAppointmentsFragment : Hilt_MyAppointmentsFragment(), EditAppointmentBot
         super.onResume()
         // Each resume re-applies the current filter, so the list reloads after returning from
         // reschedule, survey or details screens.
-        viewModel.onFilterItemClicked(viewModel.selectedFilterItem)
+        viewModel.onFilterItemClicked(viewModel.setSelectedFilterItem.value)
     }
 
     override fun onRateSubmitted(rate: SubmitOrderRateModel) {
@@ -467,7 +468,7 @@ class MyAppointmentsFragment : Hilt_MyAppointmentsFragment(), EditAppointmentBot
     override fun onPreSelectOption(order: Order, preSelectOptionId: Int) {
         if (order.hasIssues()) {
             PharmacyTicketDialogFragment.newInstance(false, order.number).also {
-                it.setOnActionClick {
+                it.onActionClick = {
                     it.dismiss()
                 }
             }.show(parentFragmentManager, "PharmacyDialog")
@@ -655,14 +656,14 @@ class MyAppointmentsFragment : Hilt_MyAppointmentsFragment(), EditAppointmentBot
     }
 
     private fun showCallBottomSheet(thisAppointment: PatientAppointment) {
-        callBottomSheet.setExtraInput(
+        callBottomSheet.extraInput = (
             CallAppointmentBottomSheetFragment.ExtraInput(
                 thisAppointment.reservationKey,
                 thisAppointment.bookingType,
                 viewModel.getCallNumber(thisAppointment)
             )
         )
-        callBottomSheet.setCallback(this)
+        callBottomSheet.callback = this
         callBottomSheet.show(
             requireActivity().supportFragmentManager,
             "CallAppointmentBottomSheetFragmentTAG"
@@ -679,7 +680,7 @@ class MyAppointmentsFragment : Hilt_MyAppointmentsFragment(), EditAppointmentBot
      */
     fun setSelectedFilter(filterIndex: AppointmentsFilterItems?) {
         filterIndex?.let {
-            filterController.selectedItem = it
+            filterController.setSelectedItem(it)
             filterController.requestModelBuild()
         }
     }
@@ -718,16 +719,16 @@ class MyAppointmentsFragment : Hilt_MyAppointmentsFragment(), EditAppointmentBot
      */
     fun showEmptyFilterState() {
         binding.appointmentsEmptyView.setBackgroundResource(R.color.general_empty_slate_bg)
-        binding.viewModel?.emptySlateImg?.let { binding.iconView.setImageResource(it) }
-        binding.viewModel?.emptySlateHeaderText?.let { binding.textFirst.setText(it) }
+        binding.viewModel?.getEmptySlateImg()?.let { binding.iconView.setImageResource(it) }
+        binding.viewModel?.getEmptySlateHeaderText()?.let { binding.textFirst.setText(it) }
 
-        val subTitleText = binding.viewModel?.emptySlateSubTitleText
+        val subTitleText = binding.viewModel?.getEmptySlateSubTitleText()
         binding.textSecond.visibility = if (subTitleText == null) View.GONE else View.VISIBLE
         subTitleText?.let { binding.textSecond.setText(it) }
 
         binding.emptySlateBtn.visibility =
             if (binding.viewModel?.shouldShowEmptyStateBtn() == true) View.VISIBLE else View.GONE
-        binding.viewModel?.emptySlateBtnText?.let { binding.emptySlateBtn.setText(it) }
+        binding.viewModel?.getEmptySlateBtnText()?.let { binding.emptySlateBtn.setText(it) }
 
         binding.appointmentsEmptyView.visibility = View.VISIBLE
     }
@@ -748,7 +749,7 @@ class MyAppointmentsFragment : Hilt_MyAppointmentsFragment(), EditAppointmentBot
         filtersLauncher.launch(
             MyActivityFiltersActivity.createIntent(
                 requireActivity(),
-                viewModel.selectedFilterDate
+                viewModel.getSelectedFilterDate()
             )
         )
     }
@@ -810,7 +811,7 @@ class MyAppointmentsFragment : Hilt_MyAppointmentsFragment(), EditAppointmentBot
             RatingServiceBottomSheetFragment.newInstance(
                 this
             ).also { ratingPharmacyOrderBottomSheetFragment ->
-                ratingPharmacyOrderBottomSheetFragment.setRefreshCallback {
+                ratingPharmacyOrderBottomSheetFragment.refreshCallback = {
                     viewModel.getAppointments()
                 }
             }.show(requireActivity().supportFragmentManager, "BottomSheetRatingDialog")
@@ -828,7 +829,7 @@ class MyAppointmentsFragment : Hilt_MyAppointmentsFragment(), EditAppointmentBot
 
     private fun openCommonServiceDetails(serviceReservation: ServiceReservation) {
         val intent = Intent(requireContext(), CommonServiceOrderDetailsActivity::class.java)
-        intent.putExtra(CommonServiceOrderDetailsActivity.getExtraKey(), serviceReservation)
+        intent.putExtra(CommonServiceOrderDetailsActivity.getOrderExtraKey(), serviceReservation)
         requireActivity().startActivity(intent)
     }
 

@@ -168,7 +168,7 @@ class MyAppointmentsViewModel @Inject constructor(
      */
     private fun applyCancelledAppointment(reservation: PatientAppointment) {
         reservation.apply {
-            isPassed = true
+            setPassed(true)
             callStatusId = 6
             isDisplaySurvey = false
             isCancelButtonDisplayed = false
@@ -231,11 +231,11 @@ class MyAppointmentsViewModel @Inject constructor(
     }
 
     private fun getDrProfileStatus(): String {
-        return featureFlag.getMinimumAppVersion()
+        return featureFlag.minimumAppVersion
     }
 
     internal suspend fun getFilteredOrder(order: OrderDTO): Order? {
-        return getMappedOrderUseCase.mapOrder(order)
+        return getMappedOrderUseCase.execute(order)
     }
 
     private fun getLatestAppointmentsDate(): String? {
@@ -296,7 +296,7 @@ class MyAppointmentsViewModel @Inject constructor(
         if (paymentTransactionStatus == PaymentTransactionStatus.Refunded) {
             // The refund time is set only for the Refunded status. A missing method makes this
             // format an empty string.
-            refundedDate = getDateTimeFormattedUseCase.getFormattedDateTime(method?.modifiedOn ?: "", isTimeIncluded = true)
+            refundedDate = getDateTimeFormattedUseCase.formatDateTime(method?.modifiedOn ?: "")
         }
         return refundedDate
     }
@@ -440,30 +440,30 @@ class MyAppointmentsViewModel @Inject constructor(
         // called from elsewhere.
         navigateToActivityDetails.postValue(
                 MyActivityDetailsActivity.ExtraInput(
-                        reservationKey = patientAppointment.reservationKey,
-                        isPassed = patientAppointment.isPassed,
-                        callStatusId = patientAppointment.callStatusId,
-                        proofOfCheckInNo = patientAppointment.proofOfCheckInNo,
+                        operationKey = patientAppointment.reservationKey,
+                        isActivityPassed = patientAppointment.isPassed(),
+                        statusId = patientAppointment.callStatusId,
+                        confirmationNumber = patientAppointment.proofOfCheckInNo,
                         doctorInfo = doctorInfo,
-                        reservationDate = patientAppointment.reservationDate,
-                        callNumber = getCallNumber(patientAppointment),
-                        clinicAddress = patientAppointment.clinicAddress,
-                        latitude = patientAppointment.latitude?.toDouble() ?: 0.0,
-                        longitude = patientAppointment.longitude?.toDouble() ?: 0.0,
+                        appointmentDateAndTime = patientAppointment.reservationDate,
+                        phoneNumber = getCallNumber(patientAppointment),
+                        address = patientAppointment.clinicAddress,
+                        addressLat = patientAppointment.latitude?.toDouble() ?: 0.0,
+                        addressLng = patientAppointment.longitude?.toDouble() ?: 0.0,
                         isVPayBalanceUsed = isVPayBalanceUsed,
-                        paymentMethod = paymentMethod?.paymentMethodKey,
-                        referenceKey = patientAppointment.receipt.referenceKey,
-                        paymentStatus = reservationPaymentStatus,
-                        clinicOriginalFees = "${
+                        paymentMethodKey = paymentMethod?.paymentMethodKey,
+                        referenceNumber = patientAppointment.receipt.referenceKey,
+                        paymentTransactionStatus = reservationPaymentStatus,
+                        totalAmountWithCurrency = "${
                             patientAppointment.receipt.feesBeforeOffer ?: 0
                         } ${getDisplayCurrency()}",
-                        fullPaidByVPay = getVPayBalanceAmount(patientAppointment)?.let {
+                        vpayBalanceAmountWithCurrency = getVPayBalanceAmount(patientAppointment)?.let {
                             "$it ${getDisplayCurrency()}"
                         },
-                        clinicVisitDiscount = getClinicVisitDiscountIfExist(patientAppointment)?.let {
+                        totalDiscountAmountWithCurrency = getClinicVisitDiscountIfExist(patientAppointment)?.let {
                             "$it ${getDisplayCurrency()}"
                         },
-                        clinicVisitPaidByCashAmount = "${
+                        subTotalAmountWithCurrency = "${
                             getSubTotalAmount(
                                     isVPayBalanceUsed,
                                     patientAppointment
@@ -472,11 +472,11 @@ class MyAppointmentsViewModel @Inject constructor(
                         bookingType = BookingType.fromValue(
                                 patientAppointment.bookingType
                         ),
-                        shouldShowCancelBtn = shouldShowCancelBtn(patientAppointment),
-                        shouldShowPrescriptionBtn = shouldShowPrescriptionBtn(patientAppointment),
-                        shouldShowFinished = shouldShowFinishedBookAgain(patientAppointment),
-                        shouldShowCallButton = shouldShowCallButton(patientAppointment),
-                        refundTime = refundTime,
+                        isCancelBookingButtonVisible = shouldShowCancelBtn(patientAppointment),
+                        isPrescriptionButtonVisible = shouldShowPrescriptionBtn(patientAppointment),
+                        isBookAgainButtonVisible = shouldShowFinishedBookAgain(patientAppointment),
+                        isSupportButtonVisible = shouldShowCallButton(patientAppointment),
+                        refundReadableDateAndTime = refundTime,
                 )
         )
     }
@@ -492,8 +492,8 @@ class MyAppointmentsViewModel @Inject constructor(
     ) {
         showQRCodeDetailsBottomSheet.postValue(
                 QRCodeDetailsBottomSheet.ExtraInput(
-                        type = bookingType,
-                        isShamel = inSubscribedUser(),
+                        bookingType = bookingType,
+                        isUserSubscribedToShamel = inSubscribedUser(),
                         confirmationNumber = confirmationNumber,
                         referenceNumber = referenceNumber,
                 )
@@ -538,11 +538,11 @@ class MyAppointmentsViewModel @Inject constructor(
 
     internal fun trackCancelReservation(appointmentModel: PatientAppointment?, status: String?) {
         appointmentModel?.let {
-            analyticsHelper.trackCancelBookingEvent(
+            analyticsHelper.trackBookingJourneyEvent(
                     "V_Cancel Booking", getBookingJourneyUseCase.execute(
                     appointmentModel,
                     analyticsHelper.getBookingTypeLabel(appointmentModel),
-                    status
+                    status.orEmpty()
             )
             )
         }
@@ -556,7 +556,7 @@ class MyAppointmentsViewModel @Inject constructor(
 
     private fun trackQRCodeClicked(appointment: PatientAppointment) {
         analyticsHelper.trackEventWithProperties(
-                event = "VPay- QR Icon",
+                eventName = "VPay- QR Icon",
                 properties = mapOf(
                         "Booking Type" to appointment.bookingType,
                         "Is Shamel" to if (inSubscribedUser()) "Yes" else "No",
@@ -935,7 +935,7 @@ class MyAppointmentsViewModel @Inject constructor(
 
     fun isAppointmentFinished(patientAppointment: PatientAppointment): Boolean {
         // Status 6 or 14 counts as finished even if isPassed is false.
-        return patientAppointment.isPassed || patientAppointment.callStatusId == 6 || patientAppointment.callStatusId == 14
+        return patientAppointment.isPassed() || patientAppointment.callStatusId == 6 || patientAppointment.callStatusId == 14
     }
 
     /**
@@ -1034,6 +1034,7 @@ class MyAppointmentsViewModel @Inject constructor(
             AppointmentsFilterItems.SCANS -> navigateToScansHome.value = true
             // Procedures go to the same labs marketplace event as LABS_MP.
             AppointmentsFilterItems.PROCEDURES -> navigateToLabsMP.value = true
+            null -> Unit
         }
     }
 
@@ -1163,7 +1164,7 @@ class MyAppointmentsViewModel @Inject constructor(
     fun onSelectAlternativesClicked(order: Order) {
         navigationFunctionality.openRecommendedAlternatives(
                 RecommendedAlternativesActivity.Extra.Input(
-                        orderID = order.key
+                        orderKey = order.key
                 )
         )
     }
@@ -1321,7 +1322,7 @@ class MyAppointmentsViewModel @Inject constructor(
                 if (it.order?.orderNumber == orderNumber) {
                     // copy() returns a new object that is thrown away, so the stored order keeps
                     // its issues.
-                    it.order?.copy(issues = listOf(OrderIssue()))
+                    it.order?.copy(orderIssues = listOf(OrderIssue()))
                     it.filteredOrder = it.order?.mapToPharmacyOrderDTO()?.let { orderDTO ->
                         getFilteredOrder(orderDTO)
                     }

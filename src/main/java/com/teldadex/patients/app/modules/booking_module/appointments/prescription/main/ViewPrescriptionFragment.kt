@@ -37,7 +37,7 @@ class ViewPrescriptionFragment : Hilt_ViewPrescriptionFragment(),
         viewModel.getPrescriptionData()
     }
 
-    override fun onOrderScansClicked() {
+    override fun onScansRequested() {
         viewModel.onOrderScansClicked()
     }
 
@@ -70,11 +70,11 @@ class ViewPrescriptionFragment : Hilt_ViewPrescriptionFragment(),
         }
     }
 
-    override fun onAddMedicineItemsToCartButtonClicked() {
+    override fun onEPharmacyRequested() {
         viewModel.onAddMedicineItemsToCartButtonClicked()
     }
 
-    override fun onAddLabsToCartClicked() {
+    override fun onLabsRequested() {
         viewModel.onAddLabsItemsToCartButtonClicked()
     }
 
@@ -164,7 +164,7 @@ class ViewPrescriptionFragment : Hilt_ViewPrescriptionFragment(),
             setNoInternetVisible(isVisible)
         }
         viewModel.prescriptionImagesListLiveData.observe(this) {
-            updatePrescriptionImages(it)
+            updatePrescriptionImages(ArrayList(it.map { image -> image.imageLink.orEmpty() }))
         }
         viewModel.showMessageInToastLiveData.observe(this) { messageInt ->
             showToast(messageInt)
@@ -206,7 +206,7 @@ class ViewPrescriptionFragment : Hilt_ViewPrescriptionFragment(),
 
     private fun setMainLayoutVisible(isVisible: Boolean?) {
         isVisible?.let {
-            binding.mainLayout.visibility = if (it) View.VISIBLE else View.GONE
+            binding.contentLayout.visibility = if (it) View.VISIBLE else View.GONE
         }
     }
 
@@ -216,7 +216,7 @@ class ViewPrescriptionFragment : Hilt_ViewPrescriptionFragment(),
 
     private fun setNoInternetVisible(isVisible: Boolean?) {
         isVisible?.let {
-            binding.noInternetView.visibility = if (it) View.VISIBLE else View.GONE
+            binding.emptyState.visibility = if (it) View.VISIBLE else View.GONE
         }
     }
 
@@ -344,8 +344,8 @@ class ViewPrescriptionFragment : Hilt_ViewPrescriptionFragment(),
 
     private fun ePrescriptionControllerSetup() {
         ePrescriptionController = EprescriptionController()
-        ePrescriptionController.setViewPrescriptionViewModel(viewModel)
-        ePrescriptionController.setCallback(this)
+        ePrescriptionController.viewPrescriptionViewModel = viewModel
+        ePrescriptionController.callback = this
         // The e-prescription controller is attached to imagePrescriptionList, while the images
         // controller in setupImagesList uses ePrescriptionList. The view IDs are crossed relative
         // to the controller names.
@@ -355,9 +355,9 @@ class ViewPrescriptionFragment : Hilt_ViewPrescriptionFragment(),
     }
 
     private fun setupEmptyState() {
-        binding.noInternetView.state = EmptyStateView.states.errorState
-        binding.noInternetView.setRetryListener(this)
-        binding.noInternetView.setRetryVisible(true)
+        binding.emptyState.state = EmptyStateView.states.errorState
+        binding.emptyState.setRetryListener(this)
+        binding.emptyState.setRetryVisible(true)
     }
 
     private fun setupProgressDialog() {
@@ -447,7 +447,7 @@ class ViewPrescriptionFragment : Hilt_ViewPrescriptionFragment(),
         val intent = Intent(requireActivity(), PrescriptionImagesPreviewActivity::class.java)
         // This passes the tapped grid index together with the PDF URL and the current image list.
         // The images may be null if no prescription has loaded yet.
-        val intentExtra: PrescriptionImagesPreviewActivity.IntentExtra = PrescriptionImagesPreviewActivity.IntentExtra(index, viewModel.prescriptionPdfFileUrl, viewModel.getPrescription()?.prescriptionImages)
+        val intentExtra: PrescriptionImagesPreviewActivity.IntentExtra = PrescriptionImagesPreviewActivity.IntentExtra(index, viewModel.prescriptionPdfFileUrl, viewModel.prescription?.prescriptionImages)
         intent.putExtra("INTENT_EXTRA_KEY", intentExtra)
         startActivity(intent)
     }

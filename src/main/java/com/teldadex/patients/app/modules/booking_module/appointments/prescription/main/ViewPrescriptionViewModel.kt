@@ -79,7 +79,7 @@ class ViewPrescriptionViewModel @Inject constructor(
     internal val noInternetViewVisibilityLiveData = MutableLiveData<Boolean>()
     internal val showLoadingLiveData = MutableLiveData<Boolean>()
     internal val prescriptionImagesListLiveData = MutableLiveData<ArrayList<PrescriptionImage>>()
-    internal val showMessageInToastLiveData = MutableLiveData<@StringRes Int>()
+    internal val showMessageInToastLiveData = MutableLiveData<Int>()
 
     val showOrderDeliveryButton = MutableLiveData<Boolean>()
     val ePrescriptionVisibility = MutableLiveData<Boolean>()
@@ -229,7 +229,7 @@ class ViewPrescriptionViewModel @Inject constructor(
     }
 
     fun isEprescriptionEnabled(): Boolean {
-        return pharmacyFirebaseRemoteConfig.isEprescriptionEnabled()
+        return pharmacyFirebaseRemoteConfig.isPharmacyEprescriptionEnabled()
     }
 
     /**
@@ -258,9 +258,9 @@ class ViewPrescriptionViewModel @Inject constructor(
         // empty names yields "", and so does a missing instruction with no times. Example:
         // ["Morning", "Night"] plus "After meals" gives "Morning, Night, After meals". In RTL
         // locales the Arabic comma is used instead.
-        if (timesOfDay != null && timesOfDay.isNotEmpty() && timesOfDay.any { it.name?.isEmpty() != true }) {
+        if (timesOfDay != null && timesOfDay.isNotEmpty() && timesOfDay.any { it?.name?.isEmpty() != true }) {
             val separator = if (LocaleHelper.isDefaultLocaleRtl()) "،" else ","
-            val times = timesOfDay.map { it.name }.joinToString("$separator ")
+            val times = timesOfDay.map { it?.name }.joinToString("$separator ")
             return if (!prescriptionItem.instructionName.isNullOrEmpty()) {
                 "$times$separator ${prescriptionItem.instructionName}"
             } else {
@@ -353,7 +353,7 @@ class ViewPrescriptionViewModel @Inject constructor(
         commonServiceType: CommonServiceType,
     ): Boolean {
         return saveCommonServiceItemToLocalStorageUseCase.saveItemToLocalStorage(
-            itemInput = item,
+            domainCommonServiceItemModel = item,
             commonServiceType = commonServiceType
         )
     }
@@ -370,7 +370,7 @@ class ViewPrescriptionViewModel @Inject constructor(
                 prescription?.prescriptionImages?.map {
                     AddCartAttachment("", "Url", it.imageLink, userKey)
 
-                } ?: listOf()
+                } ?: listOf<AddCartAttachment>()
             )
         } else {
             pharmacyRawImageCartUseCase.addImageUrls(prescription?.prescriptionImages?.map {
@@ -394,7 +394,7 @@ class ViewPrescriptionViewModel @Inject constructor(
             navigateToPharmacyTap.value = PharmacyNavigation.Pharma_HOME
             return
         }
-        val orders = getOrdersUseCase.getOrders(limit = 5)
+        val orders = getOrdersUseCase.execute(pageSize = 5)
 
         if (orders.isEmpty()) {
             showFirstTimeToast = true
@@ -597,7 +597,7 @@ class ViewPrescriptionViewModel @Inject constructor(
             try {
                 // A null operationKey is sent as an empty string rather than skipping the request.
                 prescription =
-                    prescriptionUseCase.getPrescription(operationKey ?: "")
+                    prescriptionUseCase.getPrescription(operationKey ?: "") as Prescription?
                 trackDeepLinkingClickedIfSent()
                 // Branch order matters: images win over e-prescription data. E-prescription
                 // sections load only when the remote flag is on; otherwise the screen shows the
@@ -671,7 +671,7 @@ class ViewPrescriptionViewModel @Inject constructor(
                 trackAddItemsToCart("yes")
                 // delete
                 val userKey = userUseCase.getUserKey()
-                val isUserLoggedIn = userUseCase.isUserLoggedIn()
+                val isUserLoggedIn = userUseCase.isLoggedIn()
                 clearCart(userKey, isUserLoggedIn)
                 addItemsToCart(userKey, isUserLoggedIn)
 
@@ -717,7 +717,7 @@ class ViewPrescriptionViewModel @Inject constructor(
                     trackAddItemsToCart("No")
                 }
                 val userKey = userUseCase.getUserKey()
-                val isUserLoggedIn = userUseCase.isUserLoggedIn()
+                val isUserLoggedIn = userUseCase.isLoggedIn()
                 addItemsToCart(userKey, isUserLoggedIn)
                 syncCart()
 
@@ -756,7 +756,7 @@ class ViewPrescriptionViewModel @Inject constructor(
     }
 
     private suspend fun syncCart() {
-        pharmacyMainCartUseCase.getCheckoutTotal()
+        pharmacyMainCartUseCase.syncCart()
     }
 
     fun trackPatientDownloadedPrescription() {
@@ -785,7 +785,7 @@ class ViewPrescriptionViewModel @Inject constructor(
             trackAddToCartButtonClicked()
             // When this returns true the clear-cart dialog is skipped and items are appended to
             // the existing cart, without tracking a popup response.
-            if (pharmacyMainCartUseCase.getPaymentMethod()) {
+            if (pharmacyMainCartUseCase.isCartEmpty()) {
                 onKeepMedicineCartBeforeContinueClicked(false)
                 return@launch
             }
@@ -802,7 +802,7 @@ class ViewPrescriptionViewModel @Inject constructor(
                 showLoadingLiveData.value = true
                 // A loaded labs cart asks the user whether to discard it first. An empty cart adds
                 // the prescription labs straight away. Any other result type does nothing here.
-                when (getCommonServiceCartUseCase.getLabsMPCart(null, type = CommonServiceType.LABS)) {
+                when (getCommonServiceCartUseCase.getLabsMPCart(null, commonServiceType = CommonServiceType.LABS)) {
 
                     is GetLabsMPCartUseCaseResult.Loaded -> {
                         showDeleteLabsCartPopup.value = true
@@ -830,7 +830,7 @@ class ViewPrescriptionViewModel @Inject constructor(
                 userScansCartList.clear()
                 showLoadingLiveData.value = true
                 // Same flow as labs, using the SCANS cart type.
-                when(getCommonServiceCartUseCase.getLabsMPCart(null, type = CommonServiceType.SCANS)){
+                when(getCommonServiceCartUseCase.getLabsMPCart(null, commonServiceType = CommonServiceType.SCANS)){
                     is GetLabsMPCartUseCaseResult.Loaded -> {
                         showDeleteScansCartPopup.value = true
                     }
@@ -890,7 +890,7 @@ class ViewPrescriptionViewModel @Inject constructor(
         showLoadingLiveData.value = true
         try {
             clearCommonServiceCartUseCase.clearCart(
-                type = GetCommonServicesItemsFromCartUseCase.CommonServiceCartType.All,
+                cartType = GetCommonServicesItemsFromCartUseCase.CommonServiceCartType.All,
                 commonServiceType = commonServiceType
             )
 
@@ -907,8 +907,8 @@ class ViewPrescriptionViewModel @Inject constructor(
             // A non-Loaded result, or an error, leaves the list unfiltered. Exceptions here are
             // not caught.
             val labsItemsInCart =
-                (getCommonServiceCartUseCase.getLabsMPCart(null, type = CommonServiceType.LABS) as? GetLabsMPCartUseCaseResult.Loaded)
-                    ?.loadedModel?.domainCommonServiceItemModel
+                (getCommonServiceCartUseCase.getLabsMPCart(null, commonServiceType = CommonServiceType.LABS) as? GetLabsMPCartUseCaseResult.Loaded)
+                    ?.getLabsMPCartLoadedModel?.domainCommonServiceItemModel
             if (labsItemsInCart != null) {
                 val itemKeysInTheCart = labsItemsInCart.map { it.serviceKey }
                 // Drops prescription labs already in the cart so keeping the cart does not add
@@ -923,8 +923,8 @@ class ViewPrescriptionViewModel @Inject constructor(
 
     fun onKeepScansCartClicked(){
         viewModelScope.launch{
-            val scansItemsInCart = (getCommonServiceCartUseCase.getLabsMPCart(null, type = CommonServiceType.SCANS) as?
-                    GetLabsMPCartUseCaseResult.Loaded)?.loadedModel?.domainCommonServiceItemModel
+            val scansItemsInCart = (getCommonServiceCartUseCase.getLabsMPCart(null, commonServiceType = CommonServiceType.SCANS) as?
+                    GetLabsMPCartUseCaseResult.Loaded)?.getLabsMPCartLoadedModel?.domainCommonServiceItemModel
             if(scansItemsInCart!=null){
                 val itemKeysInTheCart = scansItemsInCart.map {
                     it.serviceKey

@@ -31,18 +31,18 @@ class DoctorProfileItemsListController : EpoxyController() {
     private fun handleClinicInfoSection() {
         // The clinic section appears if any one of facility images, experiences or educations is
         // non-empty; it is skipped only when all three are null or empty.
-        if (doctorProfileViewModel?.doctorResume?.facilityImages.isNullOrEmpty()
-            && doctorProfileViewModel?.doctorResume?.doctorExperiences.isNullOrEmpty()
-            && doctorProfileViewModel?.doctorResume?.doctorEducations.isNullOrEmpty())
+        if (doctorProfileViewModel?.getDoctorResume()?.facilityImages.isNullOrEmpty()
+            && doctorProfileViewModel?.getDoctorResume()?.doctorExperiences.isNullOrEmpty()
+            && doctorProfileViewModel?.getDoctorResume()?.doctorEducations.isNullOrEmpty())
             return
 
         add(ClinicInfoItemEpoxy_()
             .id("handleClinicInfoSection")
             .also { clinicInfoItem ->
-                doctorProfileData?.let { clinicInfoItem.doctorProfile(it) }
+                doctorProfileData?.let { clinicInfoItem.setDoctorProfile(it) }
                 doctorProfileViewModel?.let {
                     clinicInfoItem.viewModel(it)
-                    clinicInfoItem.facilityImages(it.doctorResume?.facilityImages)
+                    clinicInfoItem.facilityImages(it.getDoctorResume()?.facilityImages)
                 }
                 doctorProfileViewModel?.let { clinicInfoItem.activeTab(it.activeTab) }
             })
@@ -52,10 +52,10 @@ class DoctorProfileItemsListController : EpoxyController() {
         add(InfoDoctorItemEpoxy_()
             .id("handleDoctorInfo")
             .also { doctorInfoItem ->
-                doctorProfileData?.let {  doctorInfoItem.doctorProfile(it) }
+                doctorProfileData?.let {  doctorInfoItem.setDoctorProfile(it) }
                 doctorProfileViewModel?.let { doctorInfoItem.viewModel(it) }
-                doctorInfoItem.doctorEducation(doctorProfileViewModel?.doctorEducationObject)
-                doctorInfoItem.endorsementsEnabled(isEndorsementsEnabled)
+                doctorInfoItem.education(doctorProfileViewModel?.doctorEducationObject)
+                doctorInfoItem.hasEndorsements(isEndorsementsEnabled)
             })
     }
 
@@ -68,16 +68,16 @@ class DoctorProfileItemsListController : EpoxyController() {
             .id("handleDoctorProfileBooking")
             .also {
                 doctorTabs?.let { list ->
-                        it.tabs(list)
+                        it.setTabs(list)
                 }
                 doctorProfileData?.let { profileData ->
-                    it.doctorProfile(profileData)
+                    it.setDoctorProfile(profileData)
                 }
                 doctorProfileViewModel?.let { viewModel ->
-                    it.viewModel(viewModel)
+                    it.setViewModel(viewModel)
                 }
                 countryUseCases?.let { countryUseCase ->
-                    it.countryLocalDataUseCases(countryUseCase)
+                    it.setCountryLocalDataUseCases(countryUseCase)
                 }
             })
     }
@@ -87,12 +87,12 @@ class DoctorProfileItemsListController : EpoxyController() {
             .id("handleDoctorProfileHeader")
             .also {
                 doctorProfileData?.let { data ->
-                    it.doctorProfile(data)
+                    it.setDoctorProfile(data)
                 }
                 doctorProfileViewModel?.let { viewModel ->
-                    it.viewModel(viewModel)
+                    it.setViewModel(viewModel)
                 }
-                it.endorsementsEnabled(isEndorsementsEnabled)
+                it.showEndorsements(isEndorsementsEnabled)
             })
     }
 
@@ -105,7 +105,7 @@ class DoctorProfileItemsListController : EpoxyController() {
             return
 
         val state = VideosSectionState(
-            videosList = videosList,
+            doctorVideosList = videosList,
             isCollapsed = viewModel.isVideosSectionCollapsed
         )
 
@@ -114,7 +114,7 @@ class DoctorProfileItemsListController : EpoxyController() {
                 .id("doctorVideosSectionItem")
                 .state(state)
                 .viewModel(viewModel)
-                .clickHandler { state ->
+                .callback { state: VideosSectionState ->
                     viewModel.isVideosSectionCollapsed = state.isCollapsed
                     requestModelBuild()
                 }
@@ -130,13 +130,13 @@ class DoctorProfileItemsListController : EpoxyController() {
             .id("handleInsuranceSection")
             .also {
                 doctorProfileData?.let { data ->
-                    it.doctorProfile(data)
+                    it.setDoctorProfile(data)
                 }
                 doctorProfileViewModel?.let { viewModel ->
                     it.viewModel(viewModel)
                 }
                 doctorProfileViewModel?.let { viewModel ->
-                    it.activeTab(viewModel.activeTab)
+                    it.contactIndex(viewModel.activeTab)
                 }
             })
     }
@@ -150,10 +150,10 @@ class DoctorProfileItemsListController : EpoxyController() {
             .id("handleOffersSection")
             .also {
                 doctorProfileData?.let { data ->
-                    it.doctorProfile(data)
+                    it.setDoctorProfile(data)
                 }
                 doctorProfileViewModel?.let { viewModel ->
-                    it.viewModel(viewModel)
+                    it.doctorViewModel(viewModel)
                 }
             })
     }
@@ -197,10 +197,10 @@ class DoctorProfileItemsListController : EpoxyController() {
                     .id("handleReviewsSection")
                     .also { doctorReviewsItemEpoxy ->
                         doctorProfileData?.let {
-                            doctorReviewsItemEpoxy.doctorProfile(it)
+                            doctorReviewsItemEpoxy.setDoctorProfile(it)
                         }
                         doctorProfileViewModel?.let {
-                            doctorReviewsItemEpoxy.viewModel(it)
+                            doctorReviewsItemEpoxy.doctorProfileViewModel(it)
                         }
                     }
                 )
@@ -233,7 +233,7 @@ class DoctorProfileItemsListController : EpoxyController() {
             // a linkedSetOf; the catch only logs, keeping isServiceTab false rather than failing
             // the whole build.
             try {
-                isServiceTab = doctorTabsList.elementAt(activeTab).type == DoctorProfileTab.TabType.SERVICE_TAB
+                isServiceTab = doctorTabsList.elementAt(activeTab).tabType == DoctorProfileTab.TabType.SERVICE_TAB
             } catch (indexException: IndexOutOfBoundsException) {
                 VLogger.log(indexException)
             }

@@ -43,11 +43,11 @@ import com.teldadex.compose.base.captionBoldStyle
 import com.teldadex.compose.base.captionStyle
 import com.teldadex.compose.base.greenDark
 import com.teldadex.compose.base.mintMid
-import com.teldadex.compose.base.tealBaseAlt
+import com.teldadex.compose.base.tealBase as tealBaseAlt
 import com.teldadex.compose.base.titleBoldStyle
 import com.teldadex.compose.base.white
 import com.teldadex.compose.design.system.ButtonState
-import com.teldadex.compose.design.system.PrimaryButton
+import com.teldadex.compose.design.system.ButtonPrimary as PrimaryButton
 import com.teldadex.compose.utils.clickableAction
 import com.teldadex.patients.app.R
 import com.teldadex.patients.app.analytics.AnalyticsHelper
@@ -251,8 +251,8 @@ class QRCodeDetailsBottomSheet : Hilt_QRCodeDetailsBottomSheet() {
             .height(50.dp)
             .fillMaxWidth(),
         state = ButtonState(
-            backgroundColor = greenDark,
-            textColor = ComposeColor.White,
+            containerColor = greenDark,
+            contentColor = ComposeColor.White,
         ),
         onClick = { onClick() },
     ) {
@@ -270,7 +270,7 @@ class QRCodeDetailsBottomSheet : Hilt_QRCodeDetailsBottomSheet() {
         try {
             // The map is keyed by the enum, and the writer reads its options from it.
             val hints: MutableMap<EncodeHintType, Any> =
-                EnumMap(EncodeHintType::class.java).apply {
+                EnumMap<EncodeHintType, Any>(EncodeHintType::class.java).apply {
                     // UTF-8 lets non-ASCII characters in the content be encoded as written.
                     this[EncodeHintType.CHARACTER_SET] = "UTF-8"
                     // A one-module quiet zone keeps the code large within the square. The writer's
@@ -306,8 +306,8 @@ class QRCodeDetailsBottomSheet : Hilt_QRCodeDetailsBottomSheet() {
 
     fun shareText() {
         shareTextDialogHandler.shareText(
-            text1 = getString(R.string.qr_body_text, extraInput?.confirmationNumber),
-            title = getString(R.string.qr_code_title)
+            textToBeShared = getString(R.string.qr_body_text, extraInput?.confirmationNumber),
+            dialogTitle = getString(R.string.qr_code_title)
         )
     }
 

@@ -11,6 +11,6 @@ internal class QRCodeDetailsBottomSheetOnCreateViewClosure1x1x1(private val shee
      */
     @Composable
     override fun invoke() {
-        sheet.ComposeContent()
+        sheet.composeContent()
     }
 }

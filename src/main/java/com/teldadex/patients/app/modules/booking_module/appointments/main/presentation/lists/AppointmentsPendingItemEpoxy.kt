@@ -191,7 +191,7 @@ abstract class AppointmentsPendingItemEpoxy : EpoxyModelWithHolder<AppointmentsP
     fun bindMapButton(binding: PendingAppointmentsItemLayoutBinding) {
         // appointment!! throws when appointment is null. bind only calls this after checking it.
         val shouldShow = viewModel?.shouldShowMapButton(appointment!!) ?: false
-        bindVisibility(binding.directionsButton, shouldShow)
+        binding.directionsButton.bindVisibility(shouldShow)
         if (shouldShow) {
             binding.directionsButton.setOnClickListener { onMapButtonClick() }
         }

@@ -23,11 +23,11 @@ class MyAppointmentsFilterController: EpoxyController() {
         // than moving them.
         filterList.forEachIndexed { index, items ->
             AppointmentsFilterItemEpoxy_()
-                .id(index)
+                .id(index.toLong())
                 .filterItem(items)
                 .viewModel(viewModel)
                 .index(index)
-                .filterSelected(selectedFilter == items)
+                .isFilterSelected(selectedFilter == items)
                 .addTo(this)
 
         }

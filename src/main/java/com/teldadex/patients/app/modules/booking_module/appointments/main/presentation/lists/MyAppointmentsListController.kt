@@ -105,7 +105,7 @@ class MyAppointmentsListController : EpoxyController() {
             // The id mixes status, remaining time and item names, so any change to these replaces
             // the row.
             NewPharmacyOrderItemEpoxy_()
-                .id(
+                .withIds(
                     order.key,
                     order.orderStatus,
                     order.timeRemainingToDeliver.toString(),
@@ -113,29 +113,29 @@ class MyAppointmentsListController : EpoxyController() {
                     order.orderItemsName.toString()
                 )
                 .setState(PharmacyOrderState(order, isFromHomePage))
-                .onOrderSelected {
-                    orderCallback.onOrderSelected(it)
+                .onItemSelected { selectedOrder: Order ->
+                    orderCallback.onOrderSelected(selectedOrder)
                 }
-                .onDetailsClick {
-                    orderCallback.onOrderDetails(it)
+                .onDetailsClick { detailsOrder: Order ->
+                    orderCallback.onOrderDetails(detailsOrder)
                 }
-                .onCancelClick { order, reason ->
+                .onCancelClick { order: Order, reason: Int ->
                     orderCallback.onPreSelectOption(order, reason)
                 }
-                .onQuantityChanged { rate, orderId ->
+                .onQuantityChanged { rate: Int, orderId: Order ->
                     orderCallback.onOrderRated(rate, orderId)
                 }
-                .onItemClick {
+                .onItemClick { clickedOrder: Order ->
                     // The wiring crosses names: item click triggers the reorder callback.
-                    orderCallback.onReorderClicked2(it)
+                    orderCallback.onReorderClicked2(clickedOrder)
                 }
-                .onReorderClick {
+                .onReorderClick { orderKey: String ->
                     // The reorder click calls onRemoveOrder.
-                    orderCallback.onRemoveOrder(it)
+                    orderCallback.onRemoveOrder(orderKey)
                 }
-                .onRemoveClick {
+                .onRemoveClick { state: PharmacyOrderState ->
                     // The remove click reports the remaining delivery time.
-                    orderCallback.onTimeRemainingUpdated(it.order.key, it.timeRemainingToDeliver)
+                    orderCallback.onTimeRemainingUpdated(state.order.key, state.timeRemainingToDeliver)
                 }
                 .onRetryClick {
                 }
@@ -163,12 +163,12 @@ class MyAppointmentsListController : EpoxyController() {
      */
     private fun pendingItem(index: Int, appointment: PatientAppointment) {
         AppointmentsPendingItemEpoxy_()
-            .id(index)
-            .setIndex(index)
-            .setTitle("Clinic Visit")
+            .id(index.toLong())
+            .index(index)
+            .title("Clinic Visit")
             .viewModel(viewModel)
             .setAppointmentModel(appointment)
-            .setFromHomePage(isFromHomePage)
+            .selected(isFromHomePage)
             .addTo(this)
     }
 

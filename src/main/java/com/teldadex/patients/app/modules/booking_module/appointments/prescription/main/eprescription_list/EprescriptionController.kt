@@ -44,14 +44,14 @@ class EprescriptionController : EpoxyController() {
                         viewPrescriptionViewModel.medicineItemListUi?.forEach { item ->
 
                             PrescriptionItemEpoxy_()
-                                .id(item.key)
+                                .id(item.Key.toLong())
                                 .model(item)
-                                .type(EPrescriptionItemType.E_PHARMACY)
+                                .ePrescriptionItemType(EPrescriptionItemType.E_PHARMACY)
                                 .addTo(this)
 
 
                             ListDividerEpoxy_()
-                                .id("listDivider ${item.key}")
+                                .id("listDivider ${item.Key}")
                                 .addTo(this)
                         }
 
@@ -61,7 +61,7 @@ class EprescriptionController : EpoxyController() {
                             EPrescriptionButtonItemEpoxy_()
                                 .id("eprescriptionButtonItem")
                                 .callback(callback)
-                                .type(EPrescriptionItemType.E_PHARMACY)
+                                .itemType(EPrescriptionItemType.E_PHARMACY)
                                 .addTo(this)
 
                             BigDividerEpoxy_()
@@ -91,12 +91,12 @@ class EprescriptionController : EpoxyController() {
                             PrescriptionItemEpoxy_()
                                 .id(item.serviceKey)
                                 .model(item)
-                                .type(EPrescriptionItemType.LABS)
+                                .ePrescriptionItemType(EPrescriptionItemType.LABS)
                                 .addTo(this)
 
 
                             ListDividerEpoxy_()
-                                .id("listDivider ${item.key}")
+                                .id("listDivider ${item.Key}")
                                 .addTo(this)
                         }
 
@@ -104,7 +104,7 @@ class EprescriptionController : EpoxyController() {
                             EPrescriptionButtonItemEpoxy_()
                                 .id("eprescriptionLabsButtonItem")
                                 .callback(callback)
-                                .type(EPrescriptionItemType.LABS)
+                                .itemType(EPrescriptionItemType.LABS)
                                 .addTo(this)
 
                             BigDividerEpoxy_()
@@ -136,12 +136,12 @@ class EprescriptionController : EpoxyController() {
                             PrescriptionItemEpoxy_()
                                 .id(item.serviceKey)
                                 .model(item)
-                                .type(EPrescriptionItemType.SCANS)
+                                .ePrescriptionItemType(EPrescriptionItemType.SCANS)
                                 .addTo(this)
 
 
                             ListDividerEpoxy_()
-                                .id("listDivider ${item.key}")
+                                .id("listDivider ${item.Key}")
                                 .addTo(this)
                         }
 
@@ -150,7 +150,7 @@ class EprescriptionController : EpoxyController() {
                             EPrescriptionButtonItemEpoxy_()
                                 .id("eprescriptionScansButtonItem")
                                 .callback(callback)
-                                .type(EPrescriptionItemType.SCANS)
+                                .itemType(EPrescriptionItemType.SCANS)
                                 .addTo(this)
 
                             BigDividerEpoxy_()

@@ -23,7 +23,7 @@ abstract class PrescriptionItemEpoxy : EpoxyModelWithHolder<PrescriptionItemEpox
     lateinit var model: EPrescriptionItemModel
 
     @EpoxyAttribute
-    var type: EPrescriptionItemType? = null
+    var ePrescriptionItemType: EPrescriptionItemType? = null
 
 
     override fun getDefaultLayout(): Int = R.layout.prescription_item_layout
@@ -34,7 +34,7 @@ abstract class PrescriptionItemEpoxy : EpoxyModelWithHolder<PrescriptionItemEpox
         with(holder.binding) {
 
             // A null type skips the image and the title style, but the text below is still bound.
-            when (type) {
+            when (ePrescriptionItemType) {
                 EPrescriptionItemType.E_PHARMACY -> {
 
                     // With an empty URL no load is started, so itemImage is left as it was.

@@ -111,7 +111,7 @@ public class DoctorBookingItemEpoxy_ extends DoctorBookingItemEpoxy implements G
         OnModelVisibilityChangedListener onModelVisibilityChangedListener = this.visibilityChangedListener;
         if (onModelVisibilityChangedListener != null) {
             // The listener runs before the superclass callback, so it sees the event first.
-            onModelVisibilityChangedListener.a(this, holder, f, f2, i, i2);
+            onModelVisibilityChangedListener.onVisibilityChanged(this, holder, f, f2, i, i2);
         }
         super.onVisibilityChanged(f, f2, i, i2, holder);
     }
@@ -151,7 +151,7 @@ public class DoctorBookingItemEpoxy_ extends DoctorBookingItemEpoxy implements G
         super.unbind(holder);
         OnModelUnboundListener onModelUnboundListener = this.unboundListener;
         if (onModelUnboundListener != null) {
-            onModelUnboundListener.a(this, holder);
+            onModelUnboundListener.onModelUnbound(this, holder);
         }
     }
 
@@ -168,7 +168,7 @@ public class DoctorBookingItemEpoxy_ extends DoctorBookingItemEpoxy implements G
         if (onModelBoundListener != null) {
             // The bound listener runs before the check, so any change it makes to the model is
             // also caught.
-            onModelBoundListener.a(this, holder, i);
+            onModelBoundListener.onModelBound(this, holder, i);
         }
         validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", i);
     }
@@ -250,7 +250,7 @@ public class DoctorBookingItemEpoxy_ extends DoctorBookingItemEpoxy implements G
     public void onVisibilityStateChanged(int newState, DoctorBookingItemEpoxy.Holder holder) {
         OnModelVisibilityStateChangedListener onModelVisibilityStateChangedListener = this.visibilityStateChangedListener;
         if (onModelVisibilityStateChangedListener != null) {
-            onModelVisibilityStateChangedListener.a(this, holder, newState);
+            onModelVisibilityStateChangedListener.onVisibilityStateChanged(this, holder, newState);
         }
         super.onVisibilityStateChanged(newState, holder);
     }

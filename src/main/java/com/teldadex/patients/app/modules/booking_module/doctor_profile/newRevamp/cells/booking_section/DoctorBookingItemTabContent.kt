@@ -16,7 +16,7 @@ class DoctorBookingItemTabContent(
      */
     @Composable
     fun renderTabContent() {
-        val patientProfileViewModel = epoxy.viewModel
+        val patientProfileViewModel = epoxy.viewModel ?: return
         val state = patientProfileViewModel.uiState.collectAsState()
         val ui = state.value
 
@@ -24,8 +24,8 @@ class DoctorBookingItemTabContent(
             is DoctorProfileViewModel.ServicesUiState.UiState -> {
                 epoxy.RenderServices(
                         uiState = ui,
-                        servicesList = if (tabs.elementAt(tab.position).tabType == DoctorProfileTab.TabType.SERVICE_TAB) ui.data.servicesListUiModel.servicesList
-                        else ui.data.operationsListUiModel.servicesList, serviceType = if (tabs.elementAt(tab.position).tabType == DoctorProfileTab.TabType.SERVICE_TAB) CommonServiceType.IN_CLINIC_DOCTOR_PROFILE else CommonServiceType.SURGICAL_DOCTOR_PROFILE)
+                        servicesList = if (tabs.elementAt(tab.position).tabType == DoctorProfileTab.TabType.SERVICE_TAB) ui.uiModel.servicesListUiModel.servicesList
+                        else ui.uiModel.operationsListUiModel.servicesList, serviceType = if (tabs.elementAt(tab.position).tabType == DoctorProfileTab.TabType.SERVICE_TAB) CommonServiceType.IN_CLINIC_DOCTOR_PROFILE else CommonServiceType.SURGICAL_DOCTOR_PROFILE)
             }
         }
     }

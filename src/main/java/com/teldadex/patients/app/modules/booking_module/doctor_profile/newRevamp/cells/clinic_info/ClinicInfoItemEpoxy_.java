@@ -98,7 +98,7 @@ public class ClinicInfoItemEpoxy_ extends ClinicInfoItemEpoxy implements Generat
     public void onVisibilityChanged(float f, float f2, int i, int i2, ClinicInfoItemEpoxy.Holder holder) {
         OnModelVisibilityChangedListener onModelVisibilityChangedListener = this.visibilityChangedListener;
         if (onModelVisibilityChangedListener != null) {
-            onModelVisibilityChangedListener.a(this, holder, f, f2, i, i2);
+            onModelVisibilityChangedListener.onVisibilityChanged(this, holder, f, f2, i, i2);
         }
         super.onVisibilityChanged(f, f2, i, i2, holder);
     }
@@ -137,7 +137,7 @@ public class ClinicInfoItemEpoxy_ extends ClinicInfoItemEpoxy implements Generat
         super.unbind(holder);
         OnModelUnboundListener onModelUnboundListener = this.unboundListener;
         if (onModelUnboundListener != null) {
-            onModelUnboundListener.a(this, holder);
+            onModelUnboundListener.onModelUnbound(this, holder);
         }
     }
 
@@ -151,7 +151,7 @@ public class ClinicInfoItemEpoxy_ extends ClinicInfoItemEpoxy implements Generat
     public void handlePostBind(ClinicInfoItemEpoxy.Holder holder, int i) {
         OnModelBoundListener onModelBoundListener = this.boundListener;
         if (onModelBoundListener != null) {
-            onModelBoundListener.a(this, holder, i);
+            onModelBoundListener.onModelBound(this, holder, i);
         }
         // Checked after the bound listener so changes made during bind, including by the listener,
         // are reported.
@@ -215,7 +215,7 @@ public class ClinicInfoItemEpoxy_ extends ClinicInfoItemEpoxy implements Generat
     public void onVisibilityStateChanged(int i, ClinicInfoItemEpoxy.Holder holder) {
         OnModelVisibilityStateChangedListener onModelVisibilityStateChangedListener = this.visibilityStateChangedListener;
         if (onModelVisibilityStateChangedListener != null) {
-            onModelVisibilityStateChangedListener.a(this, holder, i);
+            onModelVisibilityStateChangedListener.onVisibilityStateChanged(this, holder, i);
         }
         super.onVisibilityStateChanged(i, holder);
     }

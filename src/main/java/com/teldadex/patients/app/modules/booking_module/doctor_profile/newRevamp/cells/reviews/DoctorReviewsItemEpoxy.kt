@@ -55,7 +55,7 @@ abstract class DoctorReviewsItemEpoxy : EpoxyModelWithHolder<DoctorReviewsItemEp
             // The plural form is picked from the count, with a missing rating treated as 0.
             val stringCount = NumbersHelper.getSingleOrPluralString(
                 LocaleHelper.isDefaultLocaleRtl(),
-                rating?.ratingsCount ?: 0L,
+                (rating?.ratingsCount ?: 0).toLong(),
                 context,
                 R.string.one_rating,
                 R.string.two_ratings,
@@ -233,7 +233,7 @@ abstract class DoctorReviewsItemEpoxy : EpoxyModelWithHolder<DoctorReviewsItemEp
             .setPadding(10)
             .setWidth(170)
             .setHeight(BalloonSizeSpec.WRAP)
-            .m1(12)
+            .setTextSize(12f)
             .setCornerRadius(8f)
             .setText(context.getString(R.string.calculated_based_on))
             .setTextColorResource(R.color.colorBlack)
@@ -242,7 +242,7 @@ abstract class DoctorReviewsItemEpoxy : EpoxyModelWithHolder<DoctorReviewsItemEp
             .setBalloonAnimation(BalloonAnimation.FADE)
             // passes the builder's own lifecycle owner back to it
             .apply { setLifecycleOwner(lifecycleOwner) }
-            .Q0(1.0f)
+            .setAlpha(1.0f)
             .build()
 
         // Anchored above the rating layout with the arrow centred.
