@@ -118,6 +118,10 @@ public abstract class BaseActivity extends AppCompatActivity {
         return complexPreferences.getObject("teldadex_patient_profile", Patient.class) != null;
     }
 
+    public String getLanguage() {
+        return languageRepo.getCurrentLanguage();
+    }
+
     @Override
     public void onConfigurationChanged(@NonNull Configuration newConfig) {
         super.onConfigurationChanged(newConfig);

@@ -39,7 +39,7 @@ public abstract class ActivityThanksBinding extends ViewDataBinding {
 
   public final MaterialButton continueButton;
 
-  public final LinearLayout summaryLayout;
+  public final LinearLayout referenceNumberLayout;
 
   public final TeldadexTextView bookingTitle;
 
@@ -59,21 +59,21 @@ public abstract class ActivityThanksBinding extends ViewDataBinding {
 
   public final TeldadexTextView specialtyText;
 
-  public final ImageView clinicIcon;
+  public final ImageView paymentMethodIcon;
 
-  public final ImageView dateIcon;
+  public final ImageView vpayIcon;
 
   public final ImageView timeIcon;
 
-  public final ImageView feeIcon;
+  public final ImageView teldadexCashBackInfoIcon;
 
-  public final RelativeLayout feeLayout;
+  public final RelativeLayout teldadexCashBackContainer;
 
   public final LayoutNormalInsuranceFeesDisclaimerBinding insuranceDisclaimer;
 
-  public final LinearLayout insuranceLayout;
+  public final LinearLayout bookOnBehalfArea;
 
-  public final TextView insuranceLabel;
+  public final TextView shamelDiscountTextView;
 
   public final TextView insuranceValue;
 
@@ -81,15 +81,15 @@ public abstract class ActivityThanksBinding extends ViewDataBinding {
 
   public final CardView paymentCard;
 
-  public final TextView paymentLabel;
+  public final TextView subTotalValueTextView;
 
   public final ImageView paymentIcon;
 
   public final ConstraintLayout paymentLayout;
 
-  public final TextView paymentAmount;
+  public final TextView subTotalTextView;
 
-  public final TextView paymentNote;
+  public final TextView separatorText;
 
   public final CardView promoCard;
 
@@ -99,15 +99,15 @@ public abstract class ActivityThanksBinding extends ViewDataBinding {
 
   public final RelativeLayout promoLayout;
 
-  public final TextView patientLabel;
+  public final TextView promoCodeDiscountValueTextView;
 
-  public final TextView patientName;
+  public final TextView vpayBalanceTextView;
 
-  public final TextView patientPhone;
+  public final TextView vpayBalanceValueTextView;
 
-  public final TextView patientEmail;
+  public final TextView promoCodeDiscountTextView;
 
-  public final TextView patientAge;
+  public final TextView shamelDiscountValueValueTextView;
 
   public final CardView confirmCard;
 
@@ -145,18 +145,18 @@ public abstract class ActivityThanksBinding extends ViewDataBinding {
   public ActivityThanksBinding(Object _bindingComponent, View _root, int _localFieldCount,
       Button backButton, AppBarLayout appBar, AppCompatTextView titleText,
       AppCompatTextView subtitleText, AppCompatTextView doneText, AppCompatTextView hintText,
-      MaterialButton continueButton, LinearLayout summaryLayout, TeldadexTextView bookingTitle,
+      MaterialButton continueButton, LinearLayout referenceNumberLayout, TeldadexTextView bookingTitle,
       CardView doctorCard, CardView clinicCard, RelativeLayout headerLayout,
       RelativeLayout footerLayout, ImageView doctorAvatar, TeldadexTextView doctorName,
-      LinearLayout detailsLayout, TeldadexTextView specialtyText, ImageView clinicIcon,
-      ImageView dateIcon, ImageView timeIcon, ImageView feeIcon, RelativeLayout feeLayout,
+      LinearLayout detailsLayout, TeldadexTextView specialtyText, ImageView paymentMethodIcon,
+      ImageView vpayIcon, ImageView timeIcon, ImageView teldadexCashBackInfoIcon, RelativeLayout teldadexCashBackContainer,
       LayoutNormalInsuranceFeesDisclaimerBinding insuranceDisclaimer,
-      LinearLayout insuranceLayout, TextView insuranceLabel, TextView insuranceValue,
-      ImageView insuranceIcon, CardView paymentCard, TextView paymentLabel, ImageView paymentIcon,
-      ConstraintLayout paymentLayout, TextView paymentAmount, TextView paymentNote,
+      LinearLayout bookOnBehalfArea, TextView shamelDiscountTextView, TextView insuranceValue,
+      ImageView insuranceIcon, CardView paymentCard, TextView subTotalValueTextView, ImageView paymentIcon,
+      ConstraintLayout paymentLayout, TextView subTotalTextView, TextView separatorText,
       CardView promoCard, TextView promoLabel, TextView promoValue, RelativeLayout promoLayout,
-      TextView patientLabel, TextView patientName, TextView patientPhone, TextView patientEmail,
-      TextView patientAge, CardView confirmCard, FrameLayout confirmContainer,
+      TextView promoCodeDiscountValueTextView, TextView vpayBalanceTextView, TextView vpayBalanceValueTextView, TextView promoCodeDiscountTextView,
+      TextView shamelDiscountValueValueTextView, CardView confirmCard, FrameLayout confirmContainer,
       CloseToolbarBinding closeToolbar, AppCompatTextView stepOneText,
       AppCompatTextView stepTwoText, AppCompatTextView stepThreeText,
       AppCompatTextView stepFourText, AppCompatTextView stepFiveText,
@@ -172,7 +172,7 @@ public abstract class ActivityThanksBinding extends ViewDataBinding {
     this.doneText = doneText;
     this.hintText = hintText;
     this.continueButton = continueButton;
-    this.summaryLayout = summaryLayout;
+    this.referenceNumberLayout = referenceNumberLayout;
     this.bookingTitle = bookingTitle;
     this.doctorCard = doctorCard;
     this.clinicCard = clinicCard;
@@ -182,31 +182,31 @@ public abstract class ActivityThanksBinding extends ViewDataBinding {
     this.doctorName = doctorName;
     this.detailsLayout = detailsLayout;
     this.specialtyText = specialtyText;
-    this.clinicIcon = clinicIcon;
-    this.dateIcon = dateIcon;
+    this.paymentMethodIcon = paymentMethodIcon;
+    this.vpayIcon = vpayIcon;
     this.timeIcon = timeIcon;
-    this.feeIcon = feeIcon;
-    this.feeLayout = feeLayout;
+    this.teldadexCashBackInfoIcon = teldadexCashBackInfoIcon;
+    this.teldadexCashBackContainer = teldadexCashBackContainer;
     this.insuranceDisclaimer = insuranceDisclaimer;
-    this.insuranceLayout = insuranceLayout;
-    this.insuranceLabel = insuranceLabel;
+    this.bookOnBehalfArea = bookOnBehalfArea;
+    this.shamelDiscountTextView = shamelDiscountTextView;
     this.insuranceValue = insuranceValue;
     this.insuranceIcon = insuranceIcon;
     this.paymentCard = paymentCard;
-    this.paymentLabel = paymentLabel;
+    this.subTotalValueTextView = subTotalValueTextView;
     this.paymentIcon = paymentIcon;
     this.paymentLayout = paymentLayout;
-    this.paymentAmount = paymentAmount;
-    this.paymentNote = paymentNote;
+    this.subTotalTextView = subTotalTextView;
+    this.separatorText = separatorText;
     this.promoCard = promoCard;
     this.promoLabel = promoLabel;
     this.promoValue = promoValue;
     this.promoLayout = promoLayout;
-    this.patientLabel = patientLabel;
-    this.patientName = patientName;
-    this.patientPhone = patientPhone;
-    this.patientEmail = patientEmail;
-    this.patientAge = patientAge;
+    this.promoCodeDiscountValueTextView = promoCodeDiscountValueTextView;
+    this.vpayBalanceTextView = vpayBalanceTextView;
+    this.vpayBalanceValueTextView = vpayBalanceValueTextView;
+    this.promoCodeDiscountTextView = promoCodeDiscountTextView;
+    this.shamelDiscountValueValueTextView = shamelDiscountValueValueTextView;
     this.confirmCard = confirmCard;
     this.confirmContainer = confirmContainer;
     this.closeToolbar = closeToolbar;

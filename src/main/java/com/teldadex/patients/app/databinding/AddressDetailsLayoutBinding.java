@@ -25,10 +25,10 @@ import com.teldadex.patients.app.modules.common.user_address.presentation.add_ed
  */
 public abstract class AddressDetailsLayoutBinding extends ViewDataBinding {
   @NonNull
-  public final TextInputEditText addressInput;
+  public final TextInputEditText addressDetailEditView;
 
   @NonNull
-  public final MaterialCardView addressCard;
+  public final MaterialCardView homeCardLayout;
 
   @NonNull
   public final LinearLayout contentLayout;
@@ -52,7 +52,7 @@ public abstract class AddressDetailsLayoutBinding extends ViewDataBinding {
   public final TextInputLayout phoneLayout;
 
   @NonNull
-  public final TextInputEditText phoneInput;
+  public final TextInputEditText mobileNumberEditText;
 
   @NonNull
   public final AppCompatTextView countryLabel;
@@ -70,34 +70,34 @@ public abstract class AddressDetailsLayoutBinding extends ViewDataBinding {
   public final ImageView locationIcon;
 
   @NonNull
-  public final MaterialCardView buildingCard;
+  public final MaterialCardView workCardLayout;
 
   @NonNull
   public final TextInputLayout floorLayout;
 
   @NonNull
-  public final TextInputEditText floorInput;
+  public final TextInputEditText buildingNumberEdit;
 
   @NonNull
-  public final TextInputEditText apartmentInput;
+  public final TextInputEditText flatNumberEdit;
 
   @NonNull
-  public final MaterialCardView landmarkCard;
+  public final MaterialCardView hotelCardLayout;
 
   @NonNull
-  public final AppCompatTextView landmarkLabel;
+  public final AppCompatTextView homeTextView;
 
   @NonNull
-  public final MaterialCardView notesCard;
+  public final MaterialCardView otherCardLayout;
 
   @NonNull
-  public final AppCompatTextView notesLabel;
+  public final AppCompatTextView workTextView;
 
   @NonNull
   public final MaterialCardView mapPreviewCard;
 
   @NonNull
-  public final TextInputEditText notesInput;
+  public final TextInputEditText otherEditText;
 
   @NonNull
   public final AppCompatTextView errorText;
@@ -106,7 +106,7 @@ public abstract class AddressDetailsLayoutBinding extends ViewDataBinding {
   public final RelativeLayout rootLayout;
 
   @NonNull
-  public final TextInputEditText landmarkInput;
+  public final TextInputEditText landmarkEditText;
 
   @NonNull
   public final TextInputLayout landmarkLayout;
@@ -115,13 +115,13 @@ public abstract class AddressDetailsLayoutBinding extends ViewDataBinding {
   public final MaterialCardView nameCard;
 
   @NonNull
-  public final TextInputEditText nameInput;
+  public final TextInputEditText fullNameEditText;
 
   @NonNull
   public final MaterialCardView phoneCard;
 
   @NonNull
-  public final AppCompatTextView phoneLabel;
+  public final AppCompatTextView hotelTextView;
 
   @NonNull
   public final MaterialCardView saveCard;
@@ -139,7 +139,7 @@ public abstract class AddressDetailsLayoutBinding extends ViewDataBinding {
   public final LinearLayout extraLayoutTwo;
 
   @NonNull
-  public final MaterialCardView extraCard;
+  public final MaterialCardView customeLabelCardView;
 
   @NonNull
   public final TextView titleText;
@@ -151,7 +151,7 @@ public abstract class AddressDetailsLayoutBinding extends ViewDataBinding {
   public final MaterialCardView footerCard;
 
   @NonNull
-  public final AppCompatTextView footerLabel;
+  public final AppCompatTextView otherTextView;
 
   /**
    * Read by the binding pass. It may be null until setViewModel is called, and the pass then binds
@@ -164,26 +164,26 @@ public abstract class AddressDetailsLayoutBinding extends ViewDataBinding {
    * repeats in the field assignments below.
    */
   public AddressDetailsLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextInputEditText addressInput, MaterialCardView addressCard, LinearLayout contentLayout,
+      TextInputEditText addressDetailEditView, MaterialCardView homeCardLayout, LinearLayout contentLayout,
       TextInputLayout titleLayout, MaterialToolbar toolbar, AppBarLayout appBar,
       AppCompatButton saveButton, MaterialCardView mapCard, TextInputLayout phoneLayout,
-      TextInputEditText phoneInput, AppCompatTextView countryLabel, AppCompatTextView cityLabel,
+      TextInputEditText mobileNumberEditText, AppCompatTextView countryLabel, AppCompatTextView cityLabel,
       AppCompatTextView areaLabel, TextInputLayout streetLayout, ImageView locationIcon,
-      MaterialCardView buildingCard, TextInputLayout floorLayout, TextInputEditText floorInput,
-      TextInputEditText apartmentInput, MaterialCardView landmarkCard,
-      AppCompatTextView landmarkLabel, MaterialCardView notesCard, AppCompatTextView notesLabel,
-      MaterialCardView mapPreviewCard, TextInputEditText notesInput,
-      AppCompatTextView errorText, RelativeLayout rootLayout, TextInputEditText landmarkInput,
-      TextInputLayout landmarkLayout, MaterialCardView nameCard, TextInputEditText nameInput,
-      MaterialCardView phoneCard, AppCompatTextView phoneLabel, MaterialCardView saveCard,
+      MaterialCardView workCardLayout, TextInputLayout floorLayout, TextInputEditText buildingNumberEdit,
+      TextInputEditText flatNumberEdit, MaterialCardView hotelCardLayout,
+      AppCompatTextView homeTextView, MaterialCardView otherCardLayout, AppCompatTextView workTextView,
+      MaterialCardView mapPreviewCard, TextInputEditText otherEditText,
+      AppCompatTextView errorText, RelativeLayout rootLayout, TextInputEditText landmarkEditText,
+      TextInputLayout landmarkLayout, MaterialCardView nameCard, TextInputEditText fullNameEditText,
+      MaterialCardView phoneCard, AppCompatTextView hotelTextView, MaterialCardView saveCard,
       MaterialCardView cancelCard, TextInputLayout cityLayout, LinearLayout extraLayoutOne,
-      LinearLayout extraLayoutTwo, MaterialCardView extraCard, TextView titleText, View divider,
-      MaterialCardView footerCard, AppCompatTextView footerLabel) {
+      LinearLayout extraLayoutTwo, MaterialCardView customeLabelCardView, TextView titleText, View divider,
+      MaterialCardView footerCard, AppCompatTextView otherTextView) {
     // Must run before the fields are set, because the base class takes the root and the count of
     // observed fields.
     super(_bindingComponent, _root, _localFieldCount);
-    this.addressInput = addressInput;
-    this.addressCard = addressCard;
+    this.addressDetailEditView = addressDetailEditView;
+    this.homeCardLayout = homeCardLayout;
     this.contentLayout = contentLayout;
     this.titleLayout = titleLayout;
     this.toolbar = toolbar;
@@ -191,40 +191,40 @@ public abstract class AddressDetailsLayoutBinding extends ViewDataBinding {
     this.saveButton = saveButton;
     this.mapCard = mapCard;
     this.phoneLayout = phoneLayout;
-    this.phoneInput = phoneInput;
+    this.mobileNumberEditText = mobileNumberEditText;
     this.countryLabel = countryLabel;
     this.cityLabel = cityLabel;
     this.areaLabel = areaLabel;
     this.streetLayout = streetLayout;
     this.locationIcon = locationIcon;
-    this.buildingCard = buildingCard;
+    this.workCardLayout = workCardLayout;
     this.floorLayout = floorLayout;
-    this.floorInput = floorInput;
-    this.apartmentInput = apartmentInput;
-    this.landmarkCard = landmarkCard;
-    this.landmarkLabel = landmarkLabel;
-    this.notesCard = notesCard;
-    this.notesLabel = notesLabel;
+    this.buildingNumberEdit = buildingNumberEdit;
+    this.flatNumberEdit = flatNumberEdit;
+    this.hotelCardLayout = hotelCardLayout;
+    this.homeTextView = homeTextView;
+    this.otherCardLayout = otherCardLayout;
+    this.workTextView = workTextView;
     this.mapPreviewCard = mapPreviewCard;
-    this.notesInput = notesInput;
+    this.otherEditText = otherEditText;
     this.errorText = errorText;
     this.rootLayout = rootLayout;
-    this.landmarkInput = landmarkInput;
+    this.landmarkEditText = landmarkEditText;
     this.landmarkLayout = landmarkLayout;
     this.nameCard = nameCard;
-    this.nameInput = nameInput;
+    this.fullNameEditText = fullNameEditText;
     this.phoneCard = phoneCard;
-    this.phoneLabel = phoneLabel;
+    this.hotelTextView = hotelTextView;
     this.saveCard = saveCard;
     this.cancelCard = cancelCard;
     this.cityLayout = cityLayout;
     this.extraLayoutOne = extraLayoutOne;
     this.extraLayoutTwo = extraLayoutTwo;
-    this.extraCard = extraCard;
+    this.customeLabelCardView = customeLabelCardView;
     this.titleText = titleText;
     this.divider = divider;
     this.footerCard = footerCard;
-    this.footerLabel = footerLabel;
+    this.otherTextView = otherTextView;
   }
 
   /**

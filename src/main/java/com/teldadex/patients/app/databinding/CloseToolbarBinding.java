@@ -8,17 +8,17 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.appbar.MaterialToolbar;
 
 /**
- * Holds a title text view and the toolbar. No bind or inflate method is declared here.
+ * Holds a title text view and the appBar. No bind or inflate method is declared here.
  */
 public abstract class CloseToolbarBinding extends ViewDataBinding {
-  public final TextView titleText;
+  public final TextView backButton;
 
-  public final MaterialToolbar toolbar;
+  public final MaterialToolbar appBar;
 
   public CloseToolbarBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView titleText, MaterialToolbar toolbar) {
+      TextView backButton, MaterialToolbar appBar) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.titleText = titleText;
-    this.toolbar = toolbar;
+    this.backButton = backButton;
+    this.appBar = appBar;
   }
 }

@@ -41,7 +41,7 @@ public class CloseToolbarBindingImpl extends CloseToolbarBinding {
     super(bindingComponent, root, 0
         , (TextView) bindings[1]
         , (MaterialToolbar) bindings[0]);
-    this.toolbar.setTag(null);
+    this.appBar.setTag(null);
     setRootTag(root);
     invalidateAll();
   }

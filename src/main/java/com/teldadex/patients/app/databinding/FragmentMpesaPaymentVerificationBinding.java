@@ -27,13 +27,13 @@ public abstract class FragmentMpesaPaymentVerificationBinding
     public final AppCompatTextView tvDescription;
 
     @NonNull
-    public final AppCompatButton btnCancel;
+    public final AppCompatButton btCheckPayment;
 
     @NonNull
     public final LinearLayout contentLayout;
 
     @NonNull
-    public final RelativeLayout rlVerificationState;
+    public final RelativeLayout topLayout;
 
     @NonNull
     public final RelativeLayout rlWaitingVerification;
@@ -48,7 +48,7 @@ public abstract class FragmentMpesaPaymentVerificationBinding
     public final ProgressBar pbLoading;
 
     @NonNull
-    public final AppCompatTextView tvDialogTitleText;
+    public final AppCompatTextView titleText;
 
     @NonNull
     public final AppCompatTextView tvWaitingStateTitle;
@@ -61,22 +61,22 @@ public abstract class FragmentMpesaPaymentVerificationBinding
      */
     public FragmentMpesaPaymentVerificationBinding(Object _bindingComponent,
             View _root, int _localFieldCount, AppCompatTextView tvDescription,
-            AppCompatButton btnCancel, LinearLayout contentLayout,
-            RelativeLayout rlVerificationState, RelativeLayout rlWaitingVerification,
+            AppCompatButton btCheckPayment, LinearLayout contentLayout,
+            RelativeLayout topLayout, RelativeLayout rlWaitingVerification,
             ImageView iconSuccess, LinearLayout llMainContent,
-            ProgressBar pbLoading, AppCompatTextView tvDialogTitleText,
+            ProgressBar pbLoading, AppCompatTextView titleText,
             AppCompatTextView tvWaitingStateTitle,
             AppCompatTextView tvWaitingStateValue) {
         super(_bindingComponent, _root, _localFieldCount);
         this.tvDescription = tvDescription;
-        this.btnCancel = btnCancel;
+        this.btCheckPayment = btCheckPayment;
         this.contentLayout = contentLayout;
-        this.rlVerificationState = rlVerificationState;
+        this.topLayout = topLayout;
         this.rlWaitingVerification = rlWaitingVerification;
         this.iconSuccess = iconSuccess;
         this.llMainContent = llMainContent;
         this.pbLoading = pbLoading;
-        this.tvDialogTitleText = tvDialogTitleText;
+        this.titleText = titleText;
         this.tvWaitingStateTitle = tvWaitingStateTitle;
         this.tvWaitingStateValue = tvWaitingStateValue;
     }

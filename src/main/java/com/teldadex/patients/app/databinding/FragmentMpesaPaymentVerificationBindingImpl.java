@@ -48,7 +48,7 @@ public class FragmentMpesaPaymentVerificationBindingImpl
     public FragmentMpesaPaymentVerificationBindingImpl(DataBindingComponent bindingComponent,
             View root, Object[] bindings) {
         // The order must match the base constructor's parameters; the root, at index 0, is exposed
-        // as rlVerificationState.
+        // as topLayout.
         super(bindingComponent, root, 0
                 , (AppCompatTextView) bindings[10]
                 , (AppCompatButton) bindings[9]
@@ -61,7 +61,7 @@ public class FragmentMpesaPaymentVerificationBindingImpl
                 , (AppCompatTextView) bindings[2]
                 , (AppCompatTextView) bindings[7]
                 , (AppCompatTextView) bindings[6]);
-        this.rlVerificationState.setTag(null);
+        this.topLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -41,7 +41,7 @@ public abstract class FragmentNetworkMobileVerificationBinding extends ViewDataB
     @NonNull
     public final com.google.android.material.textfield.TextInputEditText firstInput;
     @NonNull
-    public final android.widget.LinearLayout secondContainer;
+    public final android.widget.LinearLayout timerHolder;
     @NonNull
     public final com.google.android.material.textfield.TextInputLayout firstInputLayout;
     @NonNull
@@ -69,7 +69,7 @@ public abstract class FragmentNetworkMobileVerificationBinding extends ViewDataB
     @NonNull
     public final androidx.appcompat.widget.AppCompatTextView label3Text;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView label4Text;
+    public final androidx.appcompat.widget.AppCompatTextView tvNextActionDescription;
     @NonNull
     public final androidx.appcompat.widget.AppCompatTextView label5Text;
 
@@ -82,7 +82,7 @@ public abstract class FragmentNetworkMobileVerificationBinding extends ViewDataB
             @NonNull androidx.appcompat.widget.AppCompatButton secondaryButton,
             @NonNull android.widget.LinearLayout firstContainer,
             @NonNull com.google.android.material.textfield.TextInputEditText firstInput,
-            @NonNull android.widget.LinearLayout secondContainer,
+            @NonNull android.widget.LinearLayout timerHolder,
             @NonNull com.google.android.material.textfield.TextInputLayout firstInputLayout,
             @NonNull android.widget.ImageView iconView,
             @NonNull androidx.core.widget.NestedScrollView scrollView,
@@ -96,14 +96,14 @@ public abstract class FragmentNetworkMobileVerificationBinding extends ViewDataB
             @NonNull androidx.appcompat.widget.AppCompatTextView label1Text,
             @NonNull androidx.appcompat.widget.AppCompatTextView label2Text,
             @NonNull androidx.appcompat.widget.AppCompatTextView label3Text,
-            @NonNull androidx.appcompat.widget.AppCompatTextView label4Text,
+            @NonNull androidx.appcompat.widget.AppCompatTextView tvNextActionDescription,
             @NonNull androidx.appcompat.widget.AppCompatTextView label5Text) {
         super(_bindingComponent, _root, _localFieldCount);
         this.primaryButton = primaryButton;
         this.secondaryButton = secondaryButton;
         this.firstContainer = firstContainer;
         this.firstInput = firstInput;
-        this.secondContainer = secondContainer;
+        this.timerHolder = timerHolder;
         this.firstInputLayout = firstInputLayout;
         this.iconView = iconView;
         this.scrollView = scrollView;
@@ -117,7 +117,7 @@ public abstract class FragmentNetworkMobileVerificationBinding extends ViewDataB
         this.label1Text = label1Text;
         this.label2Text = label2Text;
         this.label3Text = label3Text;
-        this.label4Text = label4Text;
+        this.tvNextActionDescription = tvNextActionDescription;
         this.label5Text = label5Text;
     }
 

@@ -41,7 +41,7 @@ public abstract class FragmentPaymentStateBinding extends ViewDataBinding {
   public final AppCompatTextView messageText;
 
   @NonNull
-  public final RelativeLayout footerLayout;
+  public final RelativeLayout actionsLayout;
 
   @NonNull
   public final ImageView iconImage;
@@ -78,7 +78,7 @@ public abstract class FragmentPaymentStateBinding extends ViewDataBinding {
   public FragmentPaymentStateBinding(Object _bindingComponent, View _root,
       int _localFieldCount, LinearLayout loadingLayout, Button retryButton, Button closeButton,
       ViewNoConnectionBinding noConnectionView, ImageView iconImage,
-      RelativeLayout footerLayout, RelativeLayout contentLayout,
+      RelativeLayout actionsLayout, RelativeLayout contentLayout,
       LinearLayout summaryLayout, CardView cardView,
       AppCompatTextView titleText, LinearLayout detailsLayout,
       ToolbarBinding toolbar, AppCompatTextView referenceText,
@@ -89,7 +89,7 @@ public abstract class FragmentPaymentStateBinding extends ViewDataBinding {
     this.contentLayout = contentLayout;
     this.dateText = dateText;
     this.amountText = amountText;
-    this.footerLayout = footerLayout;
+    this.actionsLayout = actionsLayout;
     this.iconImage = iconImage;
     this.loadingLayout = loadingLayout;
     this.noConnectionView = noConnectionView;

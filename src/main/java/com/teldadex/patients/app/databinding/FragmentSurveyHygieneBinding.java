@@ -22,19 +22,19 @@ import com.teldadex.patients.app.views.EmptyStateView;
  */
 public abstract class FragmentSurveyHygieneBinding extends ViewDataBinding {
     @NonNull
-    public final MaterialButton button;
+    public final MaterialButton sendButton;
 
     @NonNull
-    public final EmptyStateView emptyState;
+    public final EmptyStateView screenState;
 
     @NonNull
-    public final RecyclerView recyclerView;
+    public final RecyclerView survey;
 
     @NonNull
     public final RelativeLayout root;
 
     @NonNull
-    public final TextView titleText;
+    public final TextView toolbarHeaderText;
 
     @NonNull
     public final MaterialToolbar toolbar;
@@ -45,10 +45,10 @@ public abstract class FragmentSurveyHygieneBinding extends ViewDataBinding {
     public FragmentSurveyHygieneBinding(Object _bindingComponent, View _root, int _localFieldCount, RelativeLayout root2, EmptyStateView emptyState2, MaterialButton button2, RecyclerView recyclerView2, TextView titleText2, MaterialToolbar toolbar2) {
         super(_bindingComponent, _root, _localFieldCount);
         this.root = root2;
-        this.emptyState = emptyState2;
-        this.button = button2;
-        this.recyclerView = recyclerView2;
-        this.titleText = titleText2;
+        this.screenState = emptyState2;
+        this.sendButton = button2;
+        this.survey = recyclerView2;
+        this.toolbarHeaderText = titleText2;
         this.toolbar = toolbar2;
     }
 

@@ -18,7 +18,7 @@ public abstract class LayoutPickMyLocationErrorBinding extends ViewDataBinding {
   public final ImageView icon;
 
   @NonNull
-  public final MaterialCardView card;
+  public final MaterialCardView errorLayout;
 
   @NonNull
   public final ImageView closeIcon;
@@ -31,11 +31,11 @@ public abstract class LayoutPickMyLocationErrorBinding extends ViewDataBinding {
    * order breaks that mapping.
    */
   public LayoutPickMyLocationErrorBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, ImageView icon, MaterialCardView card, AppCompatTextView messageText,
+      int _localFieldCount, ImageView icon, MaterialCardView errorLayout, AppCompatTextView messageText,
       ImageView closeIcon) {
     super(_bindingComponent, _root, _localFieldCount);
     this.icon = icon;
-    this.card = card;
+    this.errorLayout = errorLayout;
     this.messageText = messageText;
     this.closeIcon = closeIcon;
   }

@@ -36,7 +36,7 @@ public class LayoutPickMyLocationErrorBindingImpl extends LayoutPickMyLocationEr
     this(bindingComponent, root, mapBindings(bindingComponent, root, 4, includedLayouts, viewsWithIds));
   }
   public LayoutPickMyLocationErrorBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    // The root in slot 0 becomes card.
+    // The root in slot 0 becomes errorLayout.
     super(bindingComponent, root, 0
         , (ImageView) bindings[3]
         , (MaterialCardView) bindings[0]
@@ -44,7 +44,7 @@ public class LayoutPickMyLocationErrorBindingImpl extends LayoutPickMyLocationEr
         , (ImageView) bindings[1]
         );
     // Clears the layout marker tag that inflation left on the root.
-    this.card.setTag(null);
+    this.errorLayout.setTag(null);
     setRootTag(root);
     invalidateAll();
   }

@@ -22,7 +22,7 @@ public abstract class LayoutPickMyLocationPinBinding extends ViewDataBinding {
   public final MaterialCardView pinCard;
 
   @NonNull
-  public final ImageView pinIcon;
+  public final ImageView triangle;
 
   @NonNull
   public final RelativeLayout shadowLayout;
@@ -31,12 +31,12 @@ public abstract class LayoutPickMyLocationPinBinding extends ViewDataBinding {
   public final AppCompatTextView pinText;
 
   public LayoutPickMyLocationPinBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, RelativeLayout pinLayout, MaterialCardView pinCard, ImageView pinIcon,
+      int _localFieldCount, RelativeLayout pinLayout, MaterialCardView pinCard, ImageView triangle,
       RelativeLayout shadowLayout, AppCompatTextView pinText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.pinLayout = pinLayout;
     this.pinCard = pinCard;
-    this.pinIcon = pinIcon;
+    this.triangle = triangle;
     this.shadowLayout = shadowLayout;
     this.pinText = pinText;
   }

@@ -32,55 +32,55 @@ public abstract class NewRegisterLayoutBinding extends ViewDataBinding {
      */
     public RegisterViewModel mViewModel;
 
-    public final PhoneLayoutCustomView phoneLayout;
+    public final PhoneLayoutCustomView registerScreenPhoneContainer;
 
-    public final ConstraintLayout firstConstraintLayout;
+    public final ConstraintLayout headerLayout;
 
     public final TeldadexTextView teldadexTextView;
 
-    public final AppCompatTextView firstTextView;
+    public final AppCompatTextView genderLabel;
 
     public final ConstraintLayout secondConstraintLayout;
 
-    public final AppCompatImageView firstImageView;
+    public final AppCompatImageView backIcon;
 
-    public final AppCompatTextView secondTextView;
+    public final AppCompatTextView termsLabel;
 
-    public final SwitchCompat switchCompat;
+    public final SwitchCompat termsSwitch;
 
     public final View plainView;
 
     public final AppCompatImageView secondImageView;
 
-    public final TextInputEditText firstEditText;
+    public final TextInputEditText emailInput;
 
-    public final TextInputLayout firstInputLayout;
+    public final TextInputLayout emailLayout;
 
-    public final MaterialButton materialButton;
+    public final MaterialButton submitButton;
 
-    public final TextInputLayout secondInputLayout;
+    public final TextInputLayout lastNameLayout;
 
-    public final TextInputEditText secondEditText;
+    public final TextInputEditText lastNameInput;
 
-    public final Chip firstChip;
+    public final Chip femaleChip;
 
-    public final Chip secondChip;
+    public final Chip maleChip;
 
-    public final AppCompatTextView thirdTextView;
+    public final AppCompatTextView titleText;
 
-    public final TextInputLayout thirdInputLayout;
+    public final TextInputLayout firstNameLayout;
 
-    public final TextInputEditText thirdEditText;
+    public final TextInputEditText signUpScreenBirthDateEditText;
 
-    public final TextInputLayout fourthInputLayout;
+    public final TextInputLayout passwordLayout;
 
-    public final TextInputEditText fourthEditText;
+    public final TextInputEditText passwordInput;
 
     public final AppCompatTextView fourthTextView;
 
     public final AppCompatTextView fifthTextView;
 
-    public final ConstraintLayout thirdConstraintLayout;
+    public final ConstraintLayout footerLayout;
 
     public final AppCompatImageView thirdImageView;
 
@@ -89,46 +89,46 @@ public abstract class NewRegisterLayoutBinding extends ViewDataBinding {
      * swapping two views of the same type compiles but wires the wrong widget.
      */
     public NewRegisterLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
-        PhoneLayoutCustomView phoneLayout, ConstraintLayout firstConstraintLayout,
-        TeldadexTextView teldadexTextView, AppCompatTextView firstTextView,
-        ConstraintLayout secondConstraintLayout, AppCompatImageView firstImageView,
-        AppCompatTextView secondTextView, SwitchCompat switchCompat, View plainView,
-        AppCompatImageView secondImageView, TextInputEditText firstEditText,
-        TextInputLayout firstInputLayout, MaterialButton materialButton,
-        TextInputLayout secondInputLayout, TextInputEditText secondEditText, Chip firstChip,
-        Chip secondChip, AppCompatTextView thirdTextView, TextInputLayout thirdInputLayout,
-        TextInputEditText thirdEditText, TextInputLayout fourthInputLayout,
-        TextInputEditText fourthEditText, AppCompatTextView fourthTextView,
-        AppCompatTextView fifthTextView, ConstraintLayout thirdConstraintLayout,
+        PhoneLayoutCustomView registerScreenPhoneContainer, ConstraintLayout headerLayout,
+        TeldadexTextView teldadexTextView, AppCompatTextView genderLabel,
+        ConstraintLayout secondConstraintLayout, AppCompatImageView backIcon,
+        AppCompatTextView termsLabel, SwitchCompat termsSwitch, View plainView,
+        AppCompatImageView secondImageView, TextInputEditText emailInput,
+        TextInputLayout emailLayout, MaterialButton submitButton,
+        TextInputLayout lastNameLayout, TextInputEditText lastNameInput, Chip femaleChip,
+        Chip maleChip, AppCompatTextView titleText, TextInputLayout firstNameLayout,
+        TextInputEditText signUpScreenBirthDateEditText, TextInputLayout passwordLayout,
+        TextInputEditText passwordInput, AppCompatTextView fourthTextView,
+        AppCompatTextView fifthTextView, ConstraintLayout footerLayout,
         AppCompatImageView thirdImageView) {
         // The local field count is passed through unchanged; the implementation passes 0 because
         // it observes no fields.
         super(_bindingComponent, _root, _localFieldCount);
-        this.phoneLayout = phoneLayout;
-        this.firstConstraintLayout = firstConstraintLayout;
+        this.registerScreenPhoneContainer = registerScreenPhoneContainer;
+        this.headerLayout = headerLayout;
         this.teldadexTextView = teldadexTextView;
-        this.firstTextView = firstTextView;
+        this.genderLabel = genderLabel;
         this.secondConstraintLayout = secondConstraintLayout;
-        this.firstImageView = firstImageView;
-        this.secondTextView = secondTextView;
-        this.switchCompat = switchCompat;
+        this.backIcon = backIcon;
+        this.termsLabel = termsLabel;
+        this.termsSwitch = termsSwitch;
         this.plainView = plainView;
         this.secondImageView = secondImageView;
-        this.firstEditText = firstEditText;
-        this.firstInputLayout = firstInputLayout;
-        this.materialButton = materialButton;
-        this.secondInputLayout = secondInputLayout;
-        this.secondEditText = secondEditText;
-        this.firstChip = firstChip;
-        this.secondChip = secondChip;
-        this.thirdTextView = thirdTextView;
-        this.thirdInputLayout = thirdInputLayout;
-        this.thirdEditText = thirdEditText;
-        this.fourthInputLayout = fourthInputLayout;
-        this.fourthEditText = fourthEditText;
+        this.emailInput = emailInput;
+        this.emailLayout = emailLayout;
+        this.submitButton = submitButton;
+        this.lastNameLayout = lastNameLayout;
+        this.lastNameInput = lastNameInput;
+        this.femaleChip = femaleChip;
+        this.maleChip = maleChip;
+        this.titleText = titleText;
+        this.firstNameLayout = firstNameLayout;
+        this.signUpScreenBirthDateEditText = signUpScreenBirthDateEditText;
+        this.passwordLayout = passwordLayout;
+        this.passwordInput = passwordInput;
         this.fourthTextView = fourthTextView;
         this.fifthTextView = fifthTextView;
-        this.thirdConstraintLayout = thirdConstraintLayout;
+        this.footerLayout = footerLayout;
         this.thirdImageView = thirdImageView;
     }
 

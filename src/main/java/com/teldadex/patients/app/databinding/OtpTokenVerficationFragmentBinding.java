@@ -16,50 +16,50 @@ import in.aabhasjindal.otptextview.OtpTextView;
  */
 public abstract class OtpTokenVerficationFragmentBinding extends ViewDataBinding {
 
-    public final AppCompatButton primaryButton;
+    public final AppCompatButton btnBecomeVirtual;
 
-    public final AppCompatButton secondaryButton;
+    public final AppCompatButton btnVerifyOtp;
 
     public final LinearLayout container;
 
-    public final OtpTextView otpTextView;
+    public final OtpTextView edtOtpView;
 
     public final Toolbar toolbar;
 
-    public final AppCompatTextView textView1;
+    public final AppCompatTextView tvTokenVerificationError;
 
-    public final AppCompatTextView textView2;
+    public final AppCompatTextView txtEditNumber;
 
-    public final AppCompatTextView textView3;
+    public final AppCompatTextView txtLabelResendAction;
 
-    public final AppCompatTextView textView4;
+    public final AppCompatTextView txtLabelResendCode;
 
-    public final AppCompatTextView textView5;
+    public final AppCompatTextView txtSubTitle;
 
-    public final AppCompatTextView textView6;
+    public final AppCompatTextView txtTimeLeft;
 
-    public final AppCompatTextView textView7;
+    public final AppCompatTextView txtTitle;
 
-    public final AppCompatTextView textView8;
+    public final AppCompatTextView txtUserType;
     /**
-     * The parameter suffixes are positions, not view numbers: textView5 goes into the textView1
+     * The parameter suffixes are positions, not view numbers: textView5 goes into the tvTokenVerificationError
      * field. Match by position when editing.
      */
     public OtpTokenVerficationFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatButton primaryButton0, AppCompatButton secondaryButton1, LinearLayout container2, OtpTextView otpTextView3, Toolbar toolbar4, AppCompatTextView textView5, AppCompatTextView textView6, AppCompatTextView textView7, AppCompatTextView textView8, AppCompatTextView textView9, AppCompatTextView textView10, AppCompatTextView textView11, AppCompatTextView textView12) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.primaryButton = primaryButton0;
-        this.secondaryButton = secondaryButton1;
+        this.btnBecomeVirtual = primaryButton0;
+        this.btnVerifyOtp = secondaryButton1;
         this.container = container2;
-        this.otpTextView = otpTextView3;
+        this.edtOtpView = otpTextView3;
         this.toolbar = toolbar4;
         // The field numbering is shifted by four from the parameter names; keep the pairs in step.
-        this.textView1 = textView5;
-        this.textView2 = textView6;
-        this.textView3 = textView7;
-        this.textView4 = textView8;
-        this.textView5 = textView9;
-        this.textView6 = textView10;
-        this.textView7 = textView11;
-        this.textView8 = textView12;
+        this.tvTokenVerificationError = textView5;
+        this.txtEditNumber = textView6;
+        this.txtLabelResendAction = textView7;
+        this.txtLabelResendCode = textView8;
+        this.txtSubTitle = textView9;
+        this.txtTimeLeft = textView10;
+        this.txtTitle = textView11;
+        this.txtUserType = textView12;
     }
 }

@@ -21,7 +21,7 @@ import com.teldadex.patients.app.R;
  */
 public abstract class ViewNoConnectionBinding extends ViewDataBinding {
     @NonNull
-    public final MaterialButton retryButton;
+    public final MaterialButton loadingLayout;
 
     @NonNull
     public final ImageView iconImage;
@@ -36,10 +36,10 @@ public abstract class ViewNoConnectionBinding extends ViewDataBinding {
     public final RelativeLayout viewNoConnection;
 
     public ViewNoConnectionBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            MaterialButton retryButton, ImageView iconImage, AppCompatTextView titleText,
+            MaterialButton loadingLayout, ImageView iconImage, AppCompatTextView titleText,
             AppCompatTextView messageText, RelativeLayout viewNoConnection) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.retryButton = retryButton;
+        this.loadingLayout = loadingLayout;
         this.iconImage = iconImage;
         this.titleText = titleText;
         this.messageText = messageText;

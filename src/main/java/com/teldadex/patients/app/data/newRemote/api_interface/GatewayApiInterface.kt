@@ -373,7 +373,7 @@ interface GatewayApiInterface {
     suspend fun requestOTP(
 
         @Body requestOTPBody: RequestOTPBody
-    ): Response<Unit?>
+    ): Response<Unit>
 
     /*
 * Edit Profile

@@ -222,6 +222,8 @@ open class FeatureFlag(val configurationLocalData: ConfigurationLocalData,
     val isSymptomCheckerEnabled: Boolean
         get() = firebaseRemoteConfig.isSymptomCheckerEnabled()
 
+    fun isSuggestedSymptomsEnabled(): Boolean = isSymptomCheckerEnabled
+
     val isLoginOtpEnabled: Boolean
         get() = firebaseRemoteConfig.isLoginOtpEnabled()
 

@@ -24,28 +24,23 @@ data class OTPUiConfiguration(
         fun createDefault(context:Context): OTPUiConfiguration =
             OTPUiConfiguration(
                 phoneVerificationLocalization = PhoneVerificationLocalization(
-                    title = context.getString(R.string.phone_verification_screen_title),
-                    description = context.getString(R.string.phone_verification_screen_message),
-                    phoneHint = context.getString(R.string.phone_verification_screen_hint),
-                    defaultCountryCode = "+966",
-                    submitLabel = context.getString(R.string.phone_verification_screen_button),
-                    errorMessage = context.getString(R.string.phone_verification_screen_error_message),
-                    successMessage = context.getString(R.string.phone_verification_screen_success_message)
+                    headerTitle = context.getString(R.string.phone_verification_screen_title),
+                    title = context.getString(R.string.phone_verification_screen_message),
+                    subTitle = context.getString(R.string.phone_verification_screen_success_message),
+                    countryCode = "+966",
+                    edtPhoneHint = context.getString(R.string.phone_verification_screen_hint),
+                    nextActionTextMessage = context.getString(R.string.phone_verification_screen_error_message),
+                    mainBtnText = context.getString(R.string.phone_verification_screen_button)
                 ),
-                phoneVerificationConfiguration = PhoneVerificationConfiguration(
-                    validateSymphonyPhone = false,
-                    isUAEFlow = false,
-                    isPhoneEditable = false
-                ),
+                phoneVerificationConfiguration = PhoneVerificationConfiguration(),
                 tokenVerificationLocalization = TokenVerificationLocalization(
-                    title = context.getString(R.string.phone_verification_screen_title),
-                    description = context.getString(R.string.token_verification_screen_message),
-                    tokenHint = context.getString(R.string.token_verification_screen_hint),
-                    submitLabel = context.getString(R.string.token_verification_screen_button),
-                    errorMessage = context.getString(R.string.token_verification_screen_error_message),
-                    timerLabel = context.getString(R.string.token_verification_screen_timer_label),
-                    resendLabel = context.getString(R.string.token_verification_screen_resend_label),
-                    changePhoneLabel = context.getString(R.string.token_verification_screen_change_label)
+                    headerTitle = context.getString(R.string.phone_verification_screen_title),
+                    title = context.getString(R.string.token_verification_screen_message),
+                    subTitle = context.getString(R.string.token_verification_screen_hint),
+                    subTitleFooter = context.getString(R.string.token_verification_screen_change_label),
+                    footerMessage = context.getString(R.string.token_verification_screen_timer_label),
+                    footerActionMessage = context.getString(R.string.token_verification_screen_resend_label),
+                    mainBtnText = context.getString(R.string.token_verification_screen_button)
                 )
             )
     }

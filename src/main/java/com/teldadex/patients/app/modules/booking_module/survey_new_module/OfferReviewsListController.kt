@@ -21,14 +21,14 @@ class OfferReviewsListController : EpoxyController() {
     override fun buildModels() {
         OfferReviewHeaderEpoxy_()
             .id("ReviewHeader")
-            .setOverAllRatings(overAllRatings)
+            .overallRatings(overAllRatings)
             .also { add(it) }
         offerReviews.forEach { offerReview ->
             val viewModel = OfferReviewItemEpoxy_()
             // Epoxy diffs models by id, so each reviewKey should be unique within one build.
             viewModel.id(offerReview.reviewKey)
-                .setOfferReview(offerReview)
-                .setCountryIsoCode(countryIsoCode)
+                .review(offerReview)
+                .countryCode(countryIsoCode)
             add(viewModel)
         }
         if (isLoading) {

@@ -185,12 +185,12 @@ class ThanksFragment : Hilt_ThanksFragment() {
         // Both -1.0 and 0.0 count as "no coordinates", and so does NaN. A null lat or longt passes
         // the first four checks and is then treated as 0.0 only for the NaN test, so a null
         // coordinate still shows the map button.
-        val shouldShowMapButton = thanksViewModel.thanksActivityObject.lat != -1.0 &&
-                thanksViewModel.thanksActivityObject.longt != -1.0 &&
-                thanksViewModel.thanksActivityObject.lat != 0.0 &&
-                thanksViewModel.thanksActivityObject.longt != 0.0 &&
-                !(thanksViewModel.thanksActivityObject.lat ?: 0.0).isNaN() &&
-                !(thanksViewModel.thanksActivityObject.longt ?: 0.0).isNaN()
+        val shouldShowMapButton = thanksViewModel.getThanksActivityObject().lat != -1.0 &&
+                thanksViewModel.getThanksActivityObject().longt != -1.0 &&
+                thanksViewModel.getThanksActivityObject().lat != 0.0 &&
+                thanksViewModel.getThanksActivityObject().longt != 0.0 &&
+                !(thanksViewModel.getThanksActivityObject().lat ?: 0.0).isNaN() &&
+                !(thanksViewModel.getThanksActivityObject().longt ?: 0.0).isNaN()
 
         binding.stepFourText.visibility =
             if (shouldShowMapButton) View.VISIBLE else View.GONE
@@ -204,11 +204,11 @@ class ThanksFragment : Hilt_ThanksFragment() {
                 // for null ones.
                 UIHelper(requireContext()).openMapsActivityWithDetails(
                     requireContext(),
-                    thanksViewModel.thanksActivityObject.lat ?: 0.0,
-                    thanksViewModel.thanksActivityObject.longt ?: 0.0,
-                    thanksViewModel.thanksActivityObject.doctorName,
-                    thanksViewModel.thanksActivityObject.doctorName,
-                    thanksViewModel.thanksActivityObject.fullAddress
+                    thanksViewModel.getThanksActivityObject().lat ?: 0.0,
+                    thanksViewModel.getThanksActivityObject().longt ?: 0.0,
+                    thanksViewModel.getThanksActivityObject().doctorName,
+                    thanksViewModel.getThanksActivityObject().doctorName,
+                    thanksViewModel.getThanksActivityObject().fullAddress
                 )
             }
             stepSixText.setOnClickListener {
@@ -341,7 +341,7 @@ class ThanksFragment : Hilt_ThanksFragment() {
                         // handling through the callback.
                         if (thanksViewModel.featureFlag.isSuggestedSymptomsEnabled()) {
                             symptomsViewModel.submitSuggestedSymptoms(
-                                thanksViewModel.roomKey,
+                                thanksViewModel.getRoomKey(),
                                 createSymptomsCallBack()
                             )
                         }
@@ -504,7 +504,7 @@ class ThanksFragment : Hilt_ThanksFragment() {
     }
 
     private fun copyReferenceNumber() {
-        val referenceNumber: String? = thanksViewModel.referenceNumber
+        val referenceNumber: String? = thanksViewModel.getReferenceNumber()
         // Nothing is copied and no toast appears until a reference number exists.
         if (referenceNumber != null) {
             clipIt("Reference number", referenceNumber)
@@ -548,7 +548,7 @@ class ThanksFragment : Hilt_ThanksFragment() {
                 startingObjects.add(startingObject)
             }
         }
-        adapter.setItems(startingObjects)
+        adapter.items = startingObjects
 
         val rv = dialog.findViewById<RecyclerView>(R.id.rv)
         rv.layoutManager =

@@ -90,9 +90,9 @@ class ThanksViewModel @Inject constructor(
 
     fun getReferenceNumber() = vPayPaymentOutput?.referenceKey
 
-    fun getCurrencyConversionRate(): Double = featureFlag.getCurrencyConversionRate()
+    fun getCurrencyConversionRate(): Double = featureFlag.currencyConversionRate
 
-    fun getPhysicalConversionRate(): Double = featureFlag.getLoyaltyConversionRate(
+    fun getPhysicalConversionRate(): Double = featureFlag.getServiceConversionRate(
         ConfigurationsType.PHYSICAL.type
     )
 
@@ -126,20 +126,20 @@ class ThanksViewModel @Inject constructor(
             )
             val isSubscribeUser = getUserSubscriptionUseCase.isSubscribedUser()
             val serviceableArea = searchModelRepository.getUserPhysicalBookingLocation()
-            analyticsHelper.trackAllProducts(
+            analyticsHelper.vAllProducts(
                 bookingType = analyticsObject.bookingType,
-                actualBookingFees = analyticsObject.actualBookingFees,
-                originalFees = thanksActivityStartingObject.originalFees,
-                bookingFees = if (analyticsObject.actualBookingFees == null) "null" else analyticsObject.actualBookingFees.toString(),
-                promocode = promocode,
-                isSubscribeUser = if (isSubscribeUser) "1" else "0",
-                isShamel = if (analyticsObject.isShamelBooking) "1" else "0",
-                savingPrice = if (thanksActivityStartingObject.originalFees.toDouble()
+                amount = analyticsObject.actualBookingFees,
+                originalPrice = thanksActivityStartingObject.OriginalFees,
+                discountedPrice = if (analyticsObject.actualBookingFees == null) "null" else analyticsObject.actualBookingFees.toString(),
+                promoCode = promocode,
+                isShamel = if (isSubscribeUser) "1" else "0",
+                isShamelBooking = if (analyticsObject.isShamelBooking) "1" else "0",
+                savedAmount = if (thanksActivityStartingObject.OriginalFees.toDouble()
                         .minus(analyticsObject.actualBookingFees ?: 0.0) > 0.0
-                ) (thanksActivityStartingObject.originalFees.toDouble()
+                ) (thanksActivityStartingObject.OriginalFees.toDouble()
                     .minus(analyticsObject.actualBookingFees ?: 0.0)).toString() else "0",
-                serviceableArea?.city?.name,
-                serviceableArea?.area?.name,
+                selectedCity = serviceableArea?.city?.name,
+                selectedArea = serviceableArea?.area?.name,
                 reservationDate = analyticsObject.reservationDate.toString()
             )
         }
@@ -154,23 +154,23 @@ class ThanksViewModel @Inject constructor(
 
             analyticsHelper.trackBookingThankYou(
                 reservationKey = thanksActivityStartingObject.reservationKey,
-                doctorName = analyticsObject.doctorName,
-                doctorSpecialty = analyticsObject.doctorPosition,
-                doctorSpecialtyKey = analyticsObject.doctorSpecialtyKey,
+                name = analyticsObject.doctorName,
+                doctorPosition = analyticsObject.doctorPosition,
+                doctorSpecialty = analyticsObject.doctorSpecialtyKey,
                 doctorAreaKey = analyticsObject.doctorAreaKey,
                 fees = analyticsObject.fees,
-                currency = analyticsObject.currency,
-                doctorGender = analyticsObject.entityKey,
-                fullAddress = analyticsObject.fullAddress,
+                currency4217IsoCode = analyticsObject.currency,
+                entityKey = analyticsObject.entityKey,
+                address = analyticsObject.fullAddress,
                 isSponsoredDoctor = analyticsObject.isSponsoredDoctor,
                 bookingType = analyticsObject.bookingType,
                 paymentMethodType = analyticsObject.paymentMethodType,
-                filters = filterAnalyticsObject,
+                filterAnalyticsObject = filterAnalyticsObject,
                 selectedInsuranceProvider = analyticsObject.selectedInsuranceProvider,
                 doctorSupportExtendedInsurance = analyticsObject.doctorSupportExtendedInsurance,
                 doctorBadges = thanksActivityStartingObject.doctorBadges,
                 clinicBadges = thanksActivityStartingObject.clinicBadges,
-                isTeldadexSubscriptionUser = getUserSubscriptionUseCase.isSubscribedUser(),
+                isUserSubscribedInShamel = getUserSubscriptionUseCase.isSubscribedUser(),
                 selectedArea = analyticsObject.selectedArea,
                 selectedCity = analyticsObject.selectedCity
             )
@@ -195,7 +195,7 @@ class ThanksViewModel @Inject constructor(
         val reservationKey = thanksActivityStartingObject.reservationKey
         viewModelScope.launch(block = ThanksViewModelSendNotesClosure(notes, this, reservationKey))
 
-        if (notes.getDocuments().isNotEmpty())
+        if (notes.documents.isNotEmpty())
             viewModelScope.launch {
                 try {
                     showBlockingLoading()
@@ -204,9 +204,9 @@ class ThanksViewModel @Inject constructor(
                     // injected content-uploader headers.
                     headers["ServiceKey"] = "symptoms"
                     sendDocumentUseCase.uploadDocuments(
-                        file = notes.getDocuments(),
+                        uris = notes.documents,
                         reservationKey = reservationKey,
-                        symptoms = notes.getSymptoms(),
+                        symptoms = notes.symptoms,
                         headers = headers
                     )
 
@@ -430,7 +430,7 @@ class ThanksViewModel @Inject constructor(
         // set, no promo code was applied, and the booking is not Shamel.
         teldadexCashBackContainerSLD.value =
             thanksActivityStartingObject.allowEarnPoints == true
-                    && selectedInsuranceProvider?.id == null
+                    && selectedInsuranceProvider?.Id == null
                     && !thanksActivityStartingObject.promoCodeStatus
                     && thanksActivityStartingObject.isShamel.isFalse()
     }

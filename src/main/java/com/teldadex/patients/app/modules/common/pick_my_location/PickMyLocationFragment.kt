@@ -53,11 +53,11 @@ open class PickMyLocationFragment : Hilt_PickMyLocationFragment(), OnMapReadyCal
     /**
      * Only the dialog id reaches the view model; the data argument is not forwarded.
      */
-    override fun onPositiveButtonClicked(dialogId: Int, data: Any?) {
+    override fun onDialogPositiveClicked(dialogId: Int, data: Any?) {
         provideViewModel().onDialogPositiveButtonClicked(dialogId)
     }
 
-    override fun onNegativeButtonClicked(dialog: Dialog, dialogId: Int, data: Any?) {
+    override fun onDialogNegativeClicked(dialog: Dialog, dialogId: Int, data: Any?) {
         dialog.dismiss()
     }
 
@@ -359,7 +359,7 @@ open class PickMyLocationFragment : Hilt_PickMyLocationFragment(), OnMapReadyCal
     private fun setupSearchList() {
         val layoutManager = LinearLayoutManager(activity)
         viewBinding.searchResultsLayout.recyclerView.layoutManager = layoutManager
-        placeResultsController.setViewModel(provideViewModel())
+        placeResultsController.viewModel = provideViewModel()
         viewBinding.searchResultsLayout.recyclerView.adapter = placeResultsController.adapter
     }
 

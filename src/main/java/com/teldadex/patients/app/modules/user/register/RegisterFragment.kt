@@ -106,7 +106,7 @@ class RegisterFragment : Hilt_RegisterFragment() {
     }
 
     private fun initPhoneCountryCode() {
-        binding.registerScreenPhoneContainer.setCountryCode(viewModel.countryCode)
+        binding.registerScreenPhoneContainer.setCountryCode(viewModel.getCountryCode())
 
     }
 
@@ -148,7 +148,7 @@ class RegisterFragment : Hilt_RegisterFragment() {
 
 
     private fun showPhoneError(errorMessage: Int) {
-        binding.registerScreenPhoneContainer.setError(errorMessage)
+        binding.registerScreenPhoneContainer.showError(errorMessage)
     }
 
     /**
@@ -224,7 +224,7 @@ class RegisterFragment : Hilt_RegisterFragment() {
     fun fillExtras(extrasModel: RegisterExtrasModel?) {
         extrasModel?.let { model ->
             model.fullName?.let { binding.emailLayout.editText?.setText(it) }
-            model.phoneNumber?.let { binding.registerScreenPhoneContainer.editText.setText(it) }
+            model.phoneNumber?.let { binding.registerScreenPhoneContainer.getEditText().setText(it) }
             model.email?.let { binding.lastNameLayout.editText?.setText(it) }
             model.birth?.let { binding.signUpScreenBirthDateEditText.setText(it) }
             model.gender?.let {
@@ -385,7 +385,7 @@ class RegisterFragment : Hilt_RegisterFragment() {
 
     fun onTermsClick(v: View) {
         // When the view model has no terms URL, tapping the label does nothing.
-        viewModel.termsAndConditionsURL?.let {
+        viewModel.getTermsAndConditionsURL()?.let {
             WebContainerActivity.start(
                 requireActivity(),
                 getString(R.string.terms_and_condition),
@@ -410,7 +410,7 @@ class RegisterFragment : Hilt_RegisterFragment() {
             createDatePicker(context, view)
             // createDatePicker must run before this. Otherwise datePickerDialog is null and the
             // safe calls turn this into a no-op.
-            showDatePicker(viewModel.endDate)
+            showDatePicker(viewModel.getEndDate())
         }
 
     }

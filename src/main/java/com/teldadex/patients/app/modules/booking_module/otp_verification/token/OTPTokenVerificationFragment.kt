@@ -62,24 +62,24 @@ class OTPTokenVerificationFragment : Hilt_OTPTokenVerificationFragment() {
     }
 
     private fun observeViewModel() {
-        viewModel.viewState.verificationSuccessEvent.observe(viewLifecycleOwner, Observer {
-            onVerificationSuccess(it)
+        viewModel.viewState.navToNextActivity.observe(viewLifecycleOwner, Observer {
+            onVerificationSuccess(it as Parcelable)
         })
 
-        viewModel.viewState.loadingEvent.observe(viewLifecycleOwner, Observer {
-            onLoadingChanged(it)
+        viewModel.viewState.reSendActionFinished.observe(viewLifecycleOwner, Observer {
+            onLoadingChanged(it as Boolean)
         })
 
-        viewModel.viewState.errorMessageEvent.observe(viewLifecycleOwner, Observer {
-            onErrorMessage(it)
+        viewModel.viewState.showError.observe(viewLifecycleOwner, Observer {
+            onErrorMessage(it as String)
         })
 
-        viewModel.viewState.timerTickEvent.observe(viewLifecycleOwner, Observer {
-            onTimerTick(it)
+        viewModel.viewState.onTimerTick.observe(viewLifecycleOwner, Observer {
+            onTimerTick(it as Long)
         })
 
-        viewModel.viewState.resendEnabledEvent.observe(viewLifecycleOwner, Observer {
-            onResendStateChanged(it)
+        viewModel.viewState.onTimerFinished.observe(viewLifecycleOwner, Observer {
+            onResendStateChanged(it as Boolean)
         })
 
         viewBinding.btnVerifyOtp.setOnClickListener {
@@ -119,7 +119,7 @@ class OTPTokenVerificationFragment : Hilt_OTPTokenVerificationFragment() {
                 hideSoftKeyboard()
                 progressDialog.show()
                 viewModel.sendOTP(
-                   it.entityKey,
+                   it.EntityKey,
                     it.mobileNumber,
                    it.countryCode,
                     viewBinding.edtOtpView.otp.toString()

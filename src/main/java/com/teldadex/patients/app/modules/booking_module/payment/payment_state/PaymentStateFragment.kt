@@ -101,7 +101,7 @@ class PaymentStateFragment : Hilt_PaymentStateFragment() {
         intent.putExtra("time", arguments?.getString("time"))
         intent.putExtra("appoinment_date", arguments?.getString("appoinment_date"))
         intent.putExtra("doctor_full_address", arguments?.getString("doctor_full_address"))
-        intent.putExtra("isPaymentSuccessful", viewModel.isPaymentSuccessful)
+        intent.putExtra("isPaymentSuccessful", viewModel.getIsPaymentSuccessful())
         intent.putExtra("PaymentMethodKey", viewModel.paymentMethodKey)
         intent.putExtra("chargingFees", viewModel.fees)
         intent.putExtra("currency", viewModel.localCurrency)
@@ -136,17 +136,18 @@ class PaymentStateFragment : Hilt_PaymentStateFragment() {
      */
     fun PrimaryCareReservation.toPayScreenData(): PayScreenData {
         return PayScreenData(
-            singleTransition = true,
+            isPrePayment = true,
             transactionKey = transactionKey,
-            queWaitingTime = "",
-            doctorKey = "pt40673dcc85812a0",
-            selectedPaymenMethodKey = paymentMethodKey,
-            payAmount = amount.toString(),
-            reservtionKey = key,
-            isPartialPayment = true,
+            accountCardKey = "",
+            paymentTypeKey = "",
+            paymentMethodKey = paymentMethodKey,
+            amount = amount.toString(),
+            operationKey = "",
+            enableBack = true,
             bookingType = BookingType.PRIMARY_CARE,
-            reservationType = "",
-            qitafIsChecked = false,
+            maskedCreditCard = "",
+            addPaymentAttributes = false,
+            isPartialPayment = true,
         )
     }
 
@@ -370,7 +371,7 @@ class PaymentStateFragment : Hilt_PaymentStateFragment() {
 
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN_ORDERED)
     fun onPaymentFail(event: PaymentFailEvent) {
-        viewModel.setupPaymentFailedScreen(event.errorText)
+        viewModel.setupPaymentFailedScreen(event.message)
         EventBus.getDefault().removeAllStickyEvents()
     }
 
@@ -417,7 +418,7 @@ class PaymentStateFragment : Hilt_PaymentStateFragment() {
         readPayScreenArguments()
         // Set after the flow has already started, so the view model cannot rely on it during the
         // first synchronous part of startPaymentFlow.
-        viewModel.extraText = getString(R.string.fawry_wait_message)
+        viewModel.setExtraText(getString(R.string.fawry_wait_message))
     }
 
     /**
@@ -426,15 +427,15 @@ class PaymentStateFragment : Hilt_PaymentStateFragment() {
      */
     fun updateToolbar(state: ToolbarState) {
         if (state.titleRes != 0) {
-            binding.toolbar.toolbarView.title = getString(state.titleRes)
+            binding.toolbar.toolbar.title = getString(state.titleRes)
         }
         if (state.visible) {
-            binding.toolbar.toolbarView.navigationIcon =
+            binding.toolbar.toolbar.navigationIcon =
                 ContextCompat.getDrawable(requireContext(), R.drawable.ic_arrow_back_black_24dp)
-            binding.toolbar.toolbarView.setNavigationOnClickListener { finishPaymentScreen() }
+            binding.toolbar.toolbar.setNavigationOnClickListener { finishPaymentScreen() }
         } else {
-            binding.toolbar.toolbarView.navigationIcon = null
-            binding.toolbar.toolbarView.setNavigationOnClickListener { }
+            binding.toolbar.toolbar.navigationIcon = null
+            binding.toolbar.toolbar.setNavigationOnClickListener { }
         }
     }
 
@@ -461,16 +462,16 @@ class PaymentStateFragment : Hilt_PaymentStateFragment() {
      */
     fun proceedWithPayment(proceedWithPaymentModel: ProceedWithPaymentModel) {
         paymentManager.proceedWithPaymentToLannotix(
-            context = context,
-            proceedWithPaymentData = proceedWithPaymentModel,
-            callback = object : PaymentCallbacks.ProceedWithPaymentCallback {
+            context,
+            proceedWithPaymentModel,
+            object : PaymentCallbacks.ProceedWithPaymentCallback {
                 override fun done() {
                     setProgressVisible(false)
                 }
 
                 override fun onApiErrorMessage(message: String?) {
                     setProgressVisible(false)
-                    viewModel.isPaymentSuccessful = false
+                    viewModel.setIsPaymentSuccessful(false)
                     viewModel.setupPaymentFailedScreen(getString(R.string.no_internet_connection))
                 }
 
@@ -479,10 +480,10 @@ class PaymentStateFragment : Hilt_PaymentStateFragment() {
                 override fun onNoInternetError() {
                     setProgressVisible(false)
                     setNoConnectionVisible(true)
-                    viewModel.isPaymentSuccessful = false
+                    viewModel.setIsPaymentSuccessful(false)
                 }
             },
-            showLoader = false
+            false
         )
 
     }

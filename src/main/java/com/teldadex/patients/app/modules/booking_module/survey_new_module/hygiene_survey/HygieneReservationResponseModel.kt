@@ -23,7 +23,19 @@ data class HygieneReservationResponseModel(
     var patientName: String,
 
     @SerializedName("EntityListingKey")
-    var entityListingKey: String
+    var entityListingKey: String,
+
+    @SerializedName("ExaminationRoomKey")
+    val examinationRoomKey: String? = null,
+
+    @SerializedName("BookingType")
+    val bookingType: String = "",
+
+    @SerializedName("AccountKey")
+    val accountKey: String? = null,
+
+    @SerializedName("MainSpecialityKey")
+    val mainSpecialityKey: String = ""
 ) : Parcelable {
 
     /**
@@ -35,7 +47,11 @@ data class HygieneReservationResponseModel(
         parcel.readString()!!,
         parcel.readString()!!,
         parcel.readString()!!,
-        parcel.readString()!!
+        parcel.readString()!!,
+        parcel.readString(),
+        parcel.readString() ?: "",
+        parcel.readString(),
+        parcel.readString() ?: ""
     )
 
     /**
@@ -47,6 +63,10 @@ data class HygieneReservationResponseModel(
         parcel.writeString(patientKey)
         parcel.writeString(patientName)
         parcel.writeString(entityListingKey)
+        parcel.writeString(examinationRoomKey)
+        parcel.writeString(bookingType)
+        parcel.writeString(accountKey)
+        parcel.writeString(mainSpecialityKey)
     }
 
     override fun describeContents(): Int {

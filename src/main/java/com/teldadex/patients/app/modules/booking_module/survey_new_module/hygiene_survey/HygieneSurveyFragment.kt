@@ -123,7 +123,7 @@ class HygieneSurveyFragment : BaseFragment(), MavericksView, EmptyStateView.Retr
     private fun sendAnalyticsSurveySubmitted() {
         val hashMap = hashMapOf<String, String>()
         hashMap["V_Source"] = "Hygiene Appointment"
-        analyticsHelper?.trackSurveySubmitted(hashMap)
+        analyticsHelper?.trackSurveyComplete(hashMap)
     }
 
 
@@ -132,7 +132,7 @@ class HygieneSurveyFragment : BaseFragment(), MavericksView, EmptyStateView.Retr
      * rebuild.
      */
     private fun handleQuestionError(errorMessage: Int?) {
-        controller.setErrorMessage(errorMessage)
+        controller.errorMessage = errorMessage
         controller.requestModelBuild()
     }
 
@@ -147,18 +147,18 @@ class HygieneSurveyFragment : BaseFragment(), MavericksView, EmptyStateView.Retr
         binding.survey.setHasFixedSize(true)
         val layoutManager = LinearLayoutManager(activity)
         binding.survey.layoutManager = layoutManager
-        controller.setType(type)
-        controller.setScreenDesignType(screenDesignType)
+        controller.type = type
+        controller.screenDesignType = screenDesignType
         controller.surveyCallbacks = this
-        controller.setHygieneSurveyViewModel(viewModel)
+        controller.hygieneSurveyViewModel = viewModel
         val adapter = controller.adapter
         binding.survey.adapter = adapter
 
     }
 
     private fun initScreenStateView() {
-        binding.screenState.setStates(EmptyStateView.states.NO_INTERNET_CONNECTION)
-        binding.screenState.setRetryEnabled(true)
+        binding.screenState.setStates(EmptyStateView.states.noInternetState)
+        binding.screenState.setRetryVisible(true)
         binding.screenState.setRetryListener(this)
     }
 
@@ -184,8 +184,8 @@ class HygieneSurveyFragment : BaseFragment(), MavericksView, EmptyStateView.Retr
      */
     private fun initDialog() {
         val builder = AlertDialog.Builder(requireActivity())
-        builder.f(R.string.surveyCompleted)
-            ?.b(false)
+        builder.setMessage(R.string.surveyCompleted)
+            ?.setCancelable(false)
             ?.setPositiveButton(R.string.confirm_btn) { dialogInterface, _ ->
                 dialogInterface.dismiss()
                 onBackPressed()
@@ -195,7 +195,7 @@ class HygieneSurveyFragment : BaseFragment(), MavericksView, EmptyStateView.Retr
             // The button exists only after the dialog is shown, so its color is set in the show
             // listener and not right after create().
             val positiveButton: Button? = alertDialog?.getButton(DialogInterface.BUTTON_POSITIVE)
-            positiveButton?.setTextColor(ContextCompat.c(requireActivity(), R.color.colorPrimary))
+            positiveButton?.setTextColor(ContextCompat.getColor(requireActivity(), R.color.colorPrimary))
         }
     }
 
@@ -236,14 +236,14 @@ class HygieneSurveyFragment : BaseFragment(), MavericksView, EmptyStateView.Retr
     }
 
     private fun setWelcomeText(text: String) {
-        controller.setHeader(text)
+        controller.header = text
     }
 
 
     private fun sendAnalyticsScreenView() {
-        val hashMap = hashMapOf<String, String?>()
+        val hashMap = hashMapOf<String, String>()
         hashMap["V_Survey Type"] = "Hygiene Examination"
-        analyticsHelper?.trackSurveyScreenView(hashMap)
+        analyticsHelper?.trackSurvey(hashMap)
     }
 
     // Closes the survey task and opens the home screen on the appointments tab

@@ -35,7 +35,7 @@ class HygieneSurveyListController : EpoxyController() {
         if (surveyList.isNotEmpty()) {
             surveyHeaderEpoxy {
                 screenDesignType(screenDesignType)
-                id("header")
+                setIdFromCharSequence("header")
                 // header is passed to subHeader and subHeader to header, so the two texts land in
                 // swapped slots.
                 subHeader(header)
@@ -45,9 +45,9 @@ class HygieneSurveyListController : EpoxyController() {
             // resource id.
             errorMessage?.let {
                 surveyTextEpoxy {
-                    id("error")
-                    textResId(errorMessage!!)
-                    textColorResId(R.color.error_color)
+                    idFromText("error")
+                    textRes(errorMessage!!)
+                    colorRes(R.color.error_color)
                 }
             }
             surveyList.forEach { hygieneQuestionsModel ->
@@ -55,7 +55,7 @@ class HygieneSurveyListController : EpoxyController() {
                     surveyMultipleAnswersTypeEpoxy {
                         // Multiple-answer rows are keyed by questionId, so two questions with the
                         // same id would clash.
-                        id(hygieneQuestionsModel.questionId)
+                        setIdFromNumbers(hygieneQuestionsModel.questionId)
                         screenDesignType(screenDesignType)
                         hygieneQuestion(hygieneQuestionsModel)
                         surveyCallbacks(surveyCallbacks)
@@ -66,15 +66,15 @@ class HygieneSurveyListController : EpoxyController() {
                     surveyYesNoTypeEpoxy {
                         // Every yes/no row shares one fixed id, so more than one type 8 question
                         // yields duplicate ids.
-                        id("surveyYesNoType-HygieneQuestion")
-                        surveyQuestion(hygieneQuestionsModel)
-                        surveyCallbacks(surveyCallbacks)
-                        cantBeChanged(false)
+                        withCharSequenceId("surveyYesNoType-HygieneQuestion")
+                        question(hygieneQuestionsModel)
+                        callbacks(surveyCallbacks)
+                        disableAfterAnswer(false)
                     }
                 }
             }
             surveyDiagnosisTypeEpoxy {
-                id("SurveyDiagnosisType")
+                withId("SurveyDiagnosisType")
                 withScreenDesignType(screenDesignType)
                 withCallbacks(surveyCallbacks)
                 // The view model is passed to the diagnosis row only when set; a null leaves that

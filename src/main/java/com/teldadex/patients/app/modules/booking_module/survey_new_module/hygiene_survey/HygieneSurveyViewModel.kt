@@ -24,7 +24,6 @@ import com.teldadex.patients.app.data.newRemote.api_interface.ReviewsApiInterfac
 import com.teldadex.patients.app.data.remote.api.HeaderInjector
 import com.teldadex.patients.app.data.remote.api.model.Patient
 import com.teldadex.patients.app.data.remote.api.new_models.HygieneQuestionsModel
-import com.teldadex.patients.app.data.remote.api.new_models.HygieneReservationResponseModel
 import com.teldadex.patients.app.data.remote.api.new_models.HygieneSurveyAnswer
 import com.teldadex.patients.app.data.remote.api.new_models.HygieneSurveyAnswersModel
 import com.teldadex.patients.app.data.remote.api.new_models.HygieneSurveyReponse
@@ -157,7 +156,7 @@ class HygieneSurveyViewModel(initialState: NewSurveyState,
                                 }
                                 localSurveyQuestionsList = reponse.data.questions
                                 setState {
-                                    copy(isLoading = false, isDataLoaded = true, isFailedToLoad = false, questions = reponse.data.questions)
+                                    copy(isMainLoadingVisible = false, isRecyclerViewVisible = true, isNoInternetConnectionViewVisible = false, questionsList = reponse.data.questions)
                                 }
                             }
 
@@ -214,7 +213,7 @@ class HygieneSurveyViewModel(initialState: NewSurveyState,
         withState {
             // Copies the state captured by withState, not the one passed to setState
             setState {
-                it.copy(isLoading = false, isDataLoaded = false, isFailedToLoad = true)
+                it.copy(isMainLoadingVisible = false, isRecyclerViewVisible = false, isNoInternetConnectionViewVisible = true)
             }
         }
     }
@@ -224,7 +223,7 @@ class HygieneSurveyViewModel(initialState: NewSurveyState,
      * screen to the failure state.
      */
     fun init() {
-        setState { copy(isLoading = true, isDataLoaded = false, isFailedToLoad = false) }
+        setState { copy(isMainLoadingVisible = true, isRecyclerViewVisible = false, isNoInternetConnectionViewVisible = false) }
         getReservationDetails()
         getHygieneSurvey()
     }
@@ -307,8 +306,8 @@ class HygieneSurveyViewModel(initialState: NewSurveyState,
                             if (element.questionId == questionId) {
                                 isContained = true
                                 hygieneSurveyAnswer[index] = element.copy(
-                                    responseId = responseId?.toInt(),
-                                    responseValue = responseText,
+                                    responseValue = responseId?.toInt(),
+                                    responseText = responseText,
                                     responseKey = answerKey
                                 )
                             }
@@ -406,7 +405,7 @@ class HygieneSurveyViewModel(initialState: NewSurveyState,
         }
     }
     private fun submitHygieneAnalytics(){
-        val analyticsMap : HashMap<String, Any> = HashMap()
+        val analyticsMap : HashMap<String, String> = HashMap()
         // reservationKey and hygieneReservationResponseModel are lateinit. This throws if the
         // reservation details or the survey key have not been loaded yet.
         analyticsMap["Reservation Key"] = reservationKey
@@ -433,7 +432,7 @@ class HygieneSurveyViewModel(initialState: NewSurveyState,
             prepareAnswersModelAndRemoveDuplicates()
             submitHygieneAnalytics()
             if (hygieneSurveyAnswer.isEmpty()) {
-                setState { copy(isSuccessData = true) }
+                setState { copy(showThankYouDialog = true) }
                 return
             }
             // This needs setSurveyKeyAndReviewerName to have been called. Without it,
@@ -493,7 +492,7 @@ class HygieneSurveyViewModel(initialState: NewSurveyState,
             }
 
             setState {
-                copy(isSuccessData = true)
+                copy(showThankYouDialog = true)
             }
         } catch (e: Exception) {
             VLogger.log(e)
@@ -648,12 +647,12 @@ class HygieneSurveyViewModel(initialState: NewSurveyState,
             return HygieneSurveyViewModel(
                 initialState = state,
                 mHeaderInjector = activity.headerInjector,
-                reviewsApiInterface = activity.reviewsApiInterface,
+                reviewsApiInterface = activity.reviewsApi,
                 workManager =  activity.workManager,
                 analyticsHelper  = activity.analyticsHelper,
-                gatewayApiInterface  = activity.gatewayApiInterface,
-                complexPreferences  = activity.complexPreferences,
-                papiApiInterface = activity.papiApiInterface
+                gatewayApiInterface  = activity.apiInterface,
+                complexPreferences  = activity.completePreference,
+                papiApiInterface = activity.papiApi
             )
         }
     }

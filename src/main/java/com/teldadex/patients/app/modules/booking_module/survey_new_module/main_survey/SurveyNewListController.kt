@@ -44,10 +44,10 @@ class SurveyNewListController : EpoxyController() {
         if (surveyList.isNotEmpty()) {
             SurveyHeaderEpoxy_()
                 .apply {
-                    setScreenDesignType(this@SurveyNewListController.screenDesignType)
+                    screenDesignType(this@SurveyNewListController.screenDesignType)
                     id("header")
-                    setSubHeader(this@SurveyNewListController.header)
-                    setHeader(this@SurveyNewListController.subHeader)
+                    subHeader(this@SurveyNewListController.header)
+                    header(this@SurveyNewListController.subHeader)
                 }
                 .addTo(this)
 
@@ -55,8 +55,8 @@ class SurveyNewListController : EpoxyController() {
                 SurveyTextEpoxy_()
                     .apply {
                         id("error")
-                        setTextResId(R.string.youCanLeaveFeedbackOnceYourExaminationIsConfirmed)
-                        setTextColorResId(R.color.red)
+                        textRes(R.string.youCanLeaveFeedbackOnceYourExaminationIsConfirmed)
+                        colorRes(R.color.red)
                     }
                     .addTo(this)
             }
@@ -67,21 +67,21 @@ class SurveyNewListController : EpoxyController() {
                     // Fixed string id, so Epoxy treats this as the same item across rebuilds. A
                     // null question means the item has no question of its own to read from.
                     id("surveyYesNoType-NOSHOW")
-                    setSurveyQuestion(null)
-                    setSurveyCallbacks(this@SurveyNewListController.surveyCallbacks)
+                    question = null
+                    callbacks = this@SurveyNewListController.surveyCallbacks
                     // Passed as true on every build, so this item is always built in its
                     // unchangeable state.
-                    setCantBeChanged(true)
+                    disableAfterAnswer(true)
                 }
                 .addTo(this)
 
             SurveyCheckBoxTypeEpoxy_()
                 .apply {
-                    screenDesignType(this@SurveyNewListController.screenDesignType)
+                    withScreenDesignType(this@SurveyNewListController.screenDesignType)
                     // A stable id keeps the anonymous checkbox as one item across rebuilds.
                     id("anonymous")
-                    callbacks(surveyCallbacks)
-                    dimmedScreenState(this@SurveyNewListController.dimmedScreenState)
+                    withCallbacks(surveyCallbacks)
+                    withDimmedScreenState(this@SurveyNewListController.dimmedScreenState)
                 }
                 .addTo(this)
 
@@ -96,56 +96,56 @@ class SurveyNewListController : EpoxyController() {
                     1 -> {
                         if (screenDesignType == SurveyNewActivity.ScreenDesignType.ACTIVITY)
                             SurveyRatingTypeEpoxy_()
-                                .id(surveyQuestion.questionId)
-                                .setSurveyQuestion(surveyQuestion)
-                                .setSurveyCallbacks(surveyCallbacks)
-                                .setDimmedScreenState(dimmedScreenState)
+                                .id(surveyQuestion.questionId.toLong())
+                                .question(surveyQuestion)
+                                .apply { callbacks = surveyCallbacks }
+                                .dimmedScreenState(dimmedScreenState)
                                 .addTo(this)
                         else if (screenDesignType == SurveyNewActivity.ScreenDesignType.DIALOG)
                             SurveySmallRatingTypeEpoxy_()
-                                .id(surveyQuestion.questionId)
-                                .setSurveyQuestion(surveyQuestion)
-                                .setSurveyCallbacks(surveyCallbacks)
-                                .setDimmedScreenState(dimmedScreenState)
+                                .id(surveyQuestion.questionId.toLong())
+                                .question(surveyQuestion)
+                                .callbacks(surveyCallbacks)
+                                .enabled(dimmedScreenState)
                                 .addTo(this)
                     }
                     2 -> {
                         SurveyMultipleChoiceTypeEpoxy_()
-                            .id(surveyQuestion.questionId)
-                            .setScreenDesignType(screenDesignType)
-                            .setSurveyQuestion(surveyQuestion)
-                            .setSurveyCallbacks(surveyCallbacks)
-                            .setDimmedScreenState(dimmedScreenState)
+                            .id(surveyQuestion.questionId.toLong())
+                            .apply { screenDesignType = this@SurveyNewListController.screenDesignType }
+                            .question(surveyQuestion)
+                            .apply { callbacks = surveyCallbacks }
+                            .dimmedScreenState(dimmedScreenState)
                             .addTo(this)
                     }
                     4 -> {
                         SurveyCommentTypeEpoxy_()
-                            .id(surveyQuestion.questionId)
-                            .question(surveyQuestion)
-                            .screenDesignType(screenDesignType)
-                            .callbacks(surveyCallbacks)
-                            .dimmedScreenState(dimmedScreenState)
+                            .id(surveyQuestion.questionId.toLong())
+                            .withSurveyQuestion(surveyQuestion)
+                            .withScreenDesignType(screenDesignType)
+                            .withCallbacks(surveyCallbacks)
+                            .withDimmedScreenState(dimmedScreenState)
                             .addTo(this)
                     }
                     5 -> {
                         SurveyDropDownTypeEpoxy_()
                             .id(surveyQuestion.questionId)
-                            .setScreenDesignType(screenDesignType)
-                            .setSurveyQuestion(surveyQuestion)
-                            .setSurveyCallbacks(surveyCallbacks)
-                            .setDimmedScreenState(dimmedScreenState)
+                            .apply { screenDesignType = this@SurveyNewListController.screenDesignType }
+                            .question(surveyQuestion)
+                            .callbacks(surveyCallbacks)
+                            .enabled(dimmedScreenState)
                             .addTo(this)
                     }
                     // Type 7 receives waitingTimeErrorVisibility, a View visibility constant that
                     // defaults to View.GONE.
                     7 -> {
                         SurveyDurationPredefinedTypeEpoxy_()
-                            .id(surveyQuestion.questionId)
-                            .setSurveyQuestion(surveyQuestion)
-                            .setScreenDesignType(screenDesignType)
-                            .setSurveyCallbacks(surveyCallbacks)
-                            .setDurationPredefined(waitingTimeErrorVisibility)
-                            .setDimmedScreenState(dimmedScreenState)
+                            .id(surveyQuestion.questionId.toLong())
+                            .surveyQuestion(surveyQuestion)
+                            .apply { screenDesignType = this@SurveyNewListController.screenDesignType }
+                            .apply { callbacks = surveyCallbacks }
+                            .apply { visibility = waitingTimeErrorVisibility }
+                            .dimmedScreenState(dimmedScreenState)
                             .addTo(this)
                     }
                 }
@@ -158,8 +158,8 @@ class SurveyNewListController : EpoxyController() {
                 SurveyTextEpoxy_()
                     .apply {
                         id("error")
-                        setTextResId(errorMessage)
-                        setTextColorResId(R.color.red)
+                        textRes(errorMessage)
+                        colorRes(R.color.red)
                     }
                     .addTo(this)
             }
@@ -174,14 +174,14 @@ class SurveyNewListController : EpoxyController() {
                         SurveySubmitButtonEpoxy_()
                             .apply {
                                 id("submit_button")
-                                setSurveyCallbacks(this@SurveyNewListController.surveyCallbacks)
+                                callbacks(this@SurveyNewListController.surveyCallbacks)
                             }
                             .addTo(this)
                     } else {
                         SurveySmallSubmitButtonEpoxy_()
                             .apply {
                                 id("submit_button")
-                                setSurveyCallbacks(this@SurveyNewListController.surveyCallbacks)
+                                callbacks(this@SurveyNewListController.surveyCallbacks)
                             }
                             .addTo(this)
                     }
@@ -193,7 +193,7 @@ class SurveyNewListController : EpoxyController() {
                         SurveySmallSubmitButtonEpoxy_()
                             .apply {
                                 id("submit_button")
-                                setSurveyCallbacks(this@SurveyNewListController.surveyCallbacks)
+                                callbacks(this@SurveyNewListController.surveyCallbacks)
                             }
                             .addTo(this)
                     }

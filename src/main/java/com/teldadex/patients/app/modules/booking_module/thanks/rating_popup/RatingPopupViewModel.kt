@@ -30,8 +30,8 @@ class RatingPopupViewModel @Inject constructor(
     }
 
     private fun trackInAppReviewClicked() = analyticsHelper.trackClickRateNow(
-        triggerKey = "pop_up",
-        triggerPageName = "thank_you"
+        type = "pop_up",
+        page = "thank_you"
     )
 
     fun onRateButtonClicked(activityContext: FragmentActivity) {
@@ -57,15 +57,15 @@ class RatingPopupViewModel @Inject constructor(
      * The label separates the X icon from the dismiss control in analytics.
      */
     fun trackInAppReviewClosed() = analyticsHelper.trackClickRateDismiss(
-        triggerKey = "pop_up",
-        triggerPageName = "thank_you",
-        clickActionLabelKey = "x_close_cta"
+        type = "pop_up",
+        page = "thank_you",
+        trigger = "x_close_cta"
     )
 
     fun trackInAppReviewDismissedClicked() = analyticsHelper.trackClickRateDismiss(
-        triggerKey = "pop_up",
-        triggerPageName = "thank_you",
-        clickActionLabelKey = "dismiss_cta"
+        type = "pop_up",
+        page = "thank_you",
+        trigger = "dismiss_cta"
     )
 
     fun trackRatingPopUpShown() =

@@ -241,19 +241,13 @@ class MobileVerificationVM @Inject constructor(
         // feesInt uses !! on chargingFees and truncates it with toInt, so a missing fee throws
         // before the call. For example, 150.75 becomes 150.
         paymentManager.processMPesaPayment(
-            ProceedWithPaymentModel(
-                reservationNumber = mainData.appointmentData.reservationKey,
-                transactionId = "PAYMENT_DEVICE_IDENTIFIER",
-                paymentMethodCode = "",
-                cardHolderName = "",
-                patient_id = patientUserKey,
-                countryIsoCode = "",
-                transactionKey = mainData.appointmentData.transactionKey,
-                feesInt = mainData.appointmentData.chargingFees!!.toInt(),
-                patientName = patientName,
-                patientPhone = fullMobileNumber,
-                contact = countryCode + mobileNumber.rawInput
-            ),
+            ProceedWithPaymentModel(mainData.appointmentData.transactionKey).apply {
+                paymentMethodKey = ""
+                amount = mainData.appointmentData.chargingFees!!.toInt()
+                userName = patientName
+                userMobile = fullMobileNumber
+                userBillingMobile = countryCode + mobileNumber.rawInput
+            },
             object : PaymentCallbacks.MPesaPaymentCallBack {
                 override fun onCollectionReceived(collectionData: MPesaCollectionData?) {
                     if (collectionData != null) {

@@ -62,20 +62,20 @@ class MPesaPaymentFragment : Hilt_MPesaPaymentFragment() {
         progressDialog = uiHelper.createDefaultProgressDialog()
         startCountdownTimer()
         observeViewModel()
-        binding.btCheckPayment.disable(resId = R.drawable.modern_button_disabled_background)
+        binding.btCheckPayment.disable(drawableResId = R.drawable.modern_button_disabled_background)
         // Re-enable the check button after a short delay
         GlobalScope.launch(Dispatchers.Main) {
             // The button stays disabled for ten seconds after the view is created; the coroutine
             // is not tied to the view lifecycle, so it can still run after the view is gone.
             delay(TimeUnit.SECONDS.toMillis(10))
-            binding.btCheckPayment.unDisable(resId = R.drawable.modern_button)
+            binding.btCheckPayment.unDisable(drawableResId = R.drawable.modern_button)
         }
     }
 
     fun observeViewModel() {
         // Payment notifications are forwarded to the view model for as long as this view is alive;
         // the payload is assumed non-null.
-        PaymentNotificationImpl.getInstance()!!.paymentLiveData.observe(viewLifecycleOwner) {
+        PaymentNotificationImpl.getInstance()!!.getPaymentLiveData().observe(viewLifecycleOwner) {
             viewModel.onPaymentPushNotification(it!!)
         }
         binding.btCheckPayment.setOnClickListener {
@@ -196,7 +196,7 @@ class MPesaPaymentFragment : Hilt_MPesaPaymentFragment() {
 
     fun startPaymentCheckTimer() {
         timer.start()
-        binding.btCheckPayment.disable(resId = R.drawable.modern_button_disabled_background)
+        binding.btCheckPayment.disable(drawableResId = R.drawable.modern_button_disabled_background)
         timerRunning = true
     }
 

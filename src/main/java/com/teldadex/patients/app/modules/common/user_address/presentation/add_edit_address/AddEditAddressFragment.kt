@@ -270,16 +270,16 @@ class AddEditAddressFragment : Hilt_AddEditAddressFragment(), DialogCallback {
     }
 
     private fun observeViewModel() {
-        basicFunctionality.observeEvents()
+        basicFunctionality.observeViewModel()
         analyticsFunctionality.observeEvents()
         dialogFunctionality.observeDialogEvents()
 
         // The non-null assertion means the label LiveData must never emit null, or the fragment
         // throws here.
-        viewModel.viewState.label.observe(viewLifecycleOwner) { applyLabel(it!!) }
+        viewModel.viewState.addressLabel.observe(viewLifecycleOwner) { applyLabel(it as AddressDetailsViewModel.Label) }
         // Null country codes are ignored, so the previous prefix or suffix stays on screen.
         viewModel.viewState.countryCode.observe(viewLifecycleOwner) {
-            it?.let(::setCountryCode)
+            it?.let { setCountryCode(it as String) }
         }
         // Both pickers share one result launcher, so their results arrive through the same
         // onActivityResult path in the view model.
@@ -451,7 +451,7 @@ class AddEditAddressFragment : Hilt_AddEditAddressFragment(), DialogCallback {
         viewModel.onDialogPositiveButtonClicked(dialogId, data)
     }
 
-    override fun onDialogDismissed(dialog: Dialog, dialogId: Int) {
+    override fun onDialogDismissed2(dialog: Dialog, dialogId: Int) {
         viewModel.onDialogDismissed(dialogId)
     }
 
