@@ -15,15 +15,15 @@ public final class MultipleAnswerHygieneSurveyItemBinding implements ViewBinding
 
   public final LinearLayout rootLayout;
 
-  public final LinearLayout layoutValue;
+  public final LinearLayout questionMcqLayout;
 
-  public final AppCompatTextView tvValue;
+  public final AppCompatTextView questionMcqTxt;
 
   public MultipleAnswerHygieneSurveyItemBinding(LinearLayout rootLayout,
-      LinearLayout layoutValue, AppCompatTextView tvValue) {
+      LinearLayout questionMcqLayout, AppCompatTextView questionMcqTxt) {
     this.rootLayout = rootLayout;
-    this.layoutValue = layoutValue;
-    this.tvValue = tvValue;
+    this.questionMcqLayout = questionMcqLayout;
+    this.questionMcqTxt = questionMcqTxt;
   }
 
   @Override
@@ -36,20 +36,20 @@ public final class MultipleAnswerHygieneSurveyItemBinding implements ViewBinding
   public static MultipleAnswerHygieneSurveyItemBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      // layoutValue is the root itself, so the root must be a LinearLayout. It always equals
+      // questionMcqLayout is the root itself, so the root must be a LinearLayout. It always equals
       // rootLayout.
-      LinearLayout layoutValue = (LinearLayout) rootView;
+      LinearLayout questionMcqLayout = (LinearLayout) rootView;
 
       id = 2131364694;
-      AppCompatTextView tvValue = ViewBindings.findChildViewById(rootView, id);
-      if (tvValue == null) {
+      AppCompatTextView questionMcqTxt = ViewBindings.findChildViewById(rootView, id);
+      if (questionMcqTxt == null) {
         break missingId;
       }
 
-      return new MultipleAnswerHygieneSurveyItemBinding((LinearLayout) rootView, layoutValue,
-          tvValue);
+      return new MultipleAnswerHygieneSurveyItemBinding((LinearLayout) rootView, questionMcqLayout,
+          questionMcqTxt);
     }
-    // Reached only when the tvValue lookup fails.
+    // Reached only when the questionMcqTxt lookup fails.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
