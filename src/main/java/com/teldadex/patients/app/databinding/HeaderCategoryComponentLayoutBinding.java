@@ -13,20 +13,20 @@ import androidx.recyclerview.widget.RecyclerView;
  * framework from the layout id.
  */
 public abstract class HeaderCategoryComponentLayoutBinding extends ViewDataBinding {
-    public final RecyclerView firstRecycler;
+    public final RecyclerView categoriesRecycler;
 
-    public final RecyclerView secondRecycler;
+    public final RecyclerView categoriesShimmerRecycler;
 
     public final ConstraintLayout rootLayout;
 
     public final AppCompatTextView titleText;
 
     public HeaderCategoryComponentLayoutBinding(Object _bindingComponent, View _root,
-            int _localFieldCount, RecyclerView firstRecycler, RecyclerView secondRecycler,
+            int _localFieldCount, RecyclerView categoriesRecycler, RecyclerView categoriesShimmerRecycler,
             ConstraintLayout rootLayout, AppCompatTextView titleText) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.firstRecycler = firstRecycler;
-        this.secondRecycler = secondRecycler;
+        this.categoriesRecycler = categoriesRecycler;
+        this.categoriesShimmerRecycler = categoriesShimmerRecycler;
         this.rootLayout = rootLayout;
         this.titleText = titleText;
     }

@@ -791,7 +791,7 @@ class PharmaOrderDetailsViewModel @Inject constructor(
                 try {
                     scheduleOrderUseCase.schedule(
                         order = it,
-                        scheduleDate = pickupDate,
+                        scheduleDate = pickupDate.orEmpty(),
                         source = PharmacyScreenSource.ORDER_DETAILS
                     )
                     basicFunctionality.postMessage(R.string.your_order_scheduled)

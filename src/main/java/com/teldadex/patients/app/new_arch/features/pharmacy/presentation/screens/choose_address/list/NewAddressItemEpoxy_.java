@@ -201,12 +201,6 @@ public class NewAddressItemEpoxy_ extends NewAddressItemEpoxy implements Generat
     return this;
   }
 
-  @Override
-  public EpoxyModel id(CharSequence key) {
-
-    // Routes the one-key id through setId so both entry points behave the same.
-    return setId(key);
-  }
 
   @Override
   public boolean equals(Object o) {

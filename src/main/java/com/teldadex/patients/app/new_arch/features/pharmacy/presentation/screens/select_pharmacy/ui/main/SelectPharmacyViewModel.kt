@@ -136,7 +136,7 @@ class SelectPharmacyViewModel @Inject constructor(
         // True only when one of the pharmacy's providers equals the patient's insurance provider
         // key. A null key never matches, and an empty matching string counts as not covered.
         return insuranceProvidersList.firstOrNull {
-            it == summarySingletonUseCase.getSummarySingleton().insuranceItem?.insuranceProviderKey
+            it == summarySingletonUseCase.getSummarySingleton().insurance?.insuranceProviderKey
         }?.isNotEmpty().isTrue()
     }
 
@@ -147,7 +147,7 @@ class SelectPharmacyViewModel @Inject constructor(
                 // The availability request is sent only when the cart has itemized items. An empty
                 // cart leaves allLocationOptions empty, which selects the attached images only
                 // layout.
-                if (pharmacyItemizedItemsCartUseCase.getCartItemCount().isNotEmpty()) {
+                if ((pharmacyItemizedItemsCartUseCase.getCartItemCount() > 0)) {
                     allLocationOptions = marketPlaceNearestPharmaciesUseCase.getNearestPharmaciesCartAvailability(
                         NearestPharmaciesCartAvailabilityRequest(marketPlaceNearestPharmaciesUseCase.getPharmacyKeys(),pharmacyItemizedItemsCartUseCase.getCartItemCount())
                     ).allLocationOptions
@@ -168,8 +168,8 @@ class SelectPharmacyViewModel @Inject constructor(
             pharmacyName = pharmacyData.name,
             pharmacyImage = pharmacyData.pharmacyImage,
             deliveryFees = "${pharmacyData.deliveryFee} ${getCurrencyUseCase.getCurrencyName()}",
-            isInsuranceFlow = isInsuranceFlow(),
-            isPatientInsuranceCovered = getIsPatientInsuranceCovered(pharmacyData.insuranceProvidersList),
+            isInsuranceEnabled = isInsuranceFlow(),
+            isInsuranceCovered = getIsPatientInsuranceCovered(pharmacyData.insuranceProvidersList),
             providerState = if (pharmacyData.isPharmacyBusy && pharmacyData.isPharmacyClosed)
                 ProviderState.CLOSED
             else if (pharmacyData.isPharmacyClosed)
@@ -179,12 +179,12 @@ class SelectPharmacyViewModel @Inject constructor(
             else
                 ProviderState.OPEN,
             shouldShowShamelBadge = pharmacyData.shouldShowShamelBadge(
-                shamelStateForCheckout = isSubscriptionFeatureEnabledUseCase.execute(),
-                wasUserSubscribedAtCheckout = getUserSubscriptionUseCase.isSubscribedUser(),
-                isEntryPointEnabled = isSubscriptionEntryPointEnabledUseCase.execute()
+                isSubscriptionFeatureEnabled = isSubscriptionFeatureEnabledUseCase.execute(),
+                isUserSubscribedToShamel = getUserSubscriptionUseCase.isSubscribedUser(),
+                isSubscriptionEntryPointEnabled = isSubscriptionEntryPointEnabledUseCase.execute()
             ),
-            ratingValue = pharmacyData.ratingAvg,
-            isFastDelivery = pharmacyData.isFastDelivery
+            avgRating = pharmacyData.ratingAvg,
+            shouldShowFastDeliveryBadge = pharmacyData.isFastDelivery
         )
     }
 
@@ -192,8 +192,8 @@ class SelectPharmacyViewModel @Inject constructor(
         // Insurance flow needs all three of these: an insurance key on the summary, a cart with
         // monthly meds or raw images, and the market place insurance feature turned on.
         return summarySingletonUseCase.getSummarySingleton().insuranceKey.isNotEmpty() &&
-            (insuranceMonthlyMedsItemsUseCase.isCartContainingMonthlyMeds() ||
-                    pharmacyRawImageCartUseCase.uploadRawImages()
+            (insuranceMonthlyMedsItemsUseCase.isCartContainsMonthlyMeds() ||
+                    (pharmacyRawImageCartUseCase.getRawImageCount() > 0)
                     ) &&
             isMarketPlaceInsuranceFeatureEnabledUseCase.isEnabled
     }
@@ -231,8 +231,8 @@ class SelectPharmacyViewModel @Inject constructor(
                 }.apply { cartItems.addAll(this) }
             // Each raw image becomes one non-itemized placeholder line (shape 0, quantity 1, price
             // 0) so the checkout count includes the images without pricing them.
-            if (pharmacyRawImageCartUseCase.uploadRawImages().isTrue())
-                repeat(pharmacyRawImageCartUseCase.getRawImageItems()) {
+            if ((pharmacyRawImageCartUseCase.getRawImageCount() > 0).isTrue())
+                repeat(pharmacyRawImageCartUseCase.getRawImageCount()) {
                     cartItems.add(
                         ProductShapeQuantityType(
                             productShapeId = 0,
@@ -246,7 +246,7 @@ class SelectPharmacyViewModel @Inject constructor(
 
             // Monthly meds add a single placeholder line, no matter how many monthly meds items
             // the cart holds.
-            if(insuranceMonthlyMedsItemsUseCase.isCartContainingMonthlyMeds()) {
+            if(insuranceMonthlyMedsItemsUseCase.isCartContainsMonthlyMeds()) {
                 cartItems.add(
                     ProductShapeQuantityType(
                         productShapeId = 0,
@@ -285,7 +285,7 @@ class SelectPharmacyViewModel @Inject constructor(
                     pharmacyKey = pharmacyData.key,
                     pharmacyHeaderState = getPharmacyProviderHeaderState(pharmacyData),
                     currency = getCurrencyUseCase.getCurrencyName(),
-                    itemCount = pharmacyRawImageCartUseCase.getRawImageItems() + pharmacyRawTextItemsCache.getAllActiveItems()
+                    itemCount = pharmacyRawImageCartUseCase.getRawImageCount() + pharmacyRawTextItemsCache.getAllActiveItems()
                         .filter { it.isMonthlyMedsItem == true }.size,
                     shouldShowPrice = false,
                     itemsFees = 0.0,
@@ -307,11 +307,11 @@ class SelectPharmacyViewModel @Inject constructor(
                     pharmacyHeaderState = getPharmacyProviderHeaderState(pharmacyData),
                     currency = getCurrencyUseCase.getCurrencyName(),
                     itemCount = (marketPlaceOption.canFullyAndPartialyFulfillCount) +
-                            (pharmacyRawImageCartUseCase.getRawImageItems()) +
+                            (pharmacyRawImageCartUseCase.getRawImageCount()) +
                             (pharmacyRawTextItemsCache.getAllActiveItems().filter { it.isMonthlyMedsItem == true }.size),
                     disclaimerTextResourceID = getDisclaimerType(marketPlaceOption),
-                    shouldShowPrice = pharmacyRawImageCartUseCase.uploadRawImages()
-                        .isFalse() && insuranceMonthlyMedsItemsUseCase.isCartContainingMonthlyMeds().isFalse(),
+                    shouldShowPrice = (pharmacyRawImageCartUseCase.getRawImageCount() > 0)
+                        .isFalse() && insuranceMonthlyMedsItemsUseCase.isCartContainsMonthlyMeds().isFalse(),
                     itemsFees = formatDecimal.format(marketPlaceOption.total).toDouble()
                 )
             )
@@ -354,11 +354,11 @@ class SelectPharmacyViewModel @Inject constructor(
 
     private suspend fun setupInsuranceData() {
         uiModel.insuranceDate.insuranceName = summarySingletonUseCase
-            .getSummarySingleton().insuranceItem?.cardInsuranceProvider?.insuranceName ?: ""
-        uiModel.insuranceDate.insuranceFlow = isInsuranceFlow()
+            .getSummarySingleton().insurance?.cardInsuranceProvider?.insuranceName ?: ""
+        uiModel.insuranceDate.isInsuranceFlow = isInsuranceFlow()
         // The "not covered" insurances are shown only for itemized carts.
         uiModel.insuranceDate.showNotCoveredInsurances =
-            pharmacyItemizedItemsCartUseCase.getCartItemCount().isNotEmpty()
+            (pharmacyItemizedItemsCartUseCase.getCartItemCount() > 0)
     }
 
     private fun trackSelectPharmacyScreenOpen() {
@@ -471,12 +471,12 @@ class SelectPharmacyViewModel @Inject constructor(
                 cartItem.apply {
                     this.itemCount =
                         (allLocationOptions.first { this.pharmacyKey == it.pharmacyKey }.canFullyAndPartialyFulfillCount) +
-                                (pharmacyRawImageCartUseCase.getRawImageItems()) +
+                                (pharmacyRawImageCartUseCase.getRawImageCount()) +
                                 (pharmacyRawTextItemsCache.getAllActiveItems()
                                     .filter { item -> item.isMonthlyMedsItem == true }.size)
 
-                    this.shouldShowPrice = pharmacyRawImageCartUseCase.uploadRawImages()
-                        .isFalse() && insuranceMonthlyMedsItemsUseCase.isCartContainingMonthlyMeds().isFalse()
+                    this.shouldShowPrice = (pharmacyRawImageCartUseCase.getRawImageCount() > 0)
+                        .isFalse() && insuranceMonthlyMedsItemsUseCase.isCartContainsMonthlyMeds().isFalse()
                 }
             }
             emmitUiState()

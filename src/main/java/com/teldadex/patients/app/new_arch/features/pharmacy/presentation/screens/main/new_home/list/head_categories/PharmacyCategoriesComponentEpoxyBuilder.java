@@ -12,14 +12,14 @@ public interface PharmacyCategoriesComponentEpoxyBuilder {
 
     PharmacyCategoriesComponentEpoxyBuilder withId(CharSequence charSequence);
 
-    PharmacyCategoriesComponentEpoxyBuilder setShallShowShimmerRecyclerView(boolean shallShowShimmerRecyclerView);
+    PharmacyCategoriesComponentEpoxyBuilder shallShowShimmerRecyclerView(boolean shallShowShimmerRecyclerView);
 
-    PharmacyCategoriesComponentEpoxyBuilder setSpot(ScreenSpot spot);
+    PharmacyCategoriesComponentEpoxyBuilder spot(ScreenSpot spot);
 
     /**
      * Raw List: the element type is not checked at compile time here.
      */
-    PharmacyCategoriesComponentEpoxyBuilder setHeadCategoriesItems(List headCategoriesItems);
+    PharmacyCategoriesComponentEpoxyBuilder headCategoriesItems(List headCategoriesItems);
 
-    PharmacyCategoriesComponentEpoxyBuilder setCallback(CategoryCallback callback);
+    PharmacyCategoriesComponentEpoxyBuilder callback(CategoryCallback callback);
 }
