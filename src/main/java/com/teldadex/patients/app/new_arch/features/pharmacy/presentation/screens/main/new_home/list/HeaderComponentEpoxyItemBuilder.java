@@ -10,9 +10,9 @@ public interface HeaderComponentEpoxyItemBuilder  {
      * Each setter returns the builder so calls can be chained; the model key set here becomes the
      * Epoxy id used for diffing.
      */
-    HeaderComponentEpoxyItemBuilder setAddress ( String address);
-    HeaderComponentEpoxyItemBuilder setPharmacyName ( String pharmacyName);
+    HeaderComponentEpoxyItemBuilder address ( String address);
+    HeaderComponentEpoxyItemBuilder pharmacyName ( String pharmacyName);
     HeaderComponentEpoxyItemBuilder setModelKey ( CharSequence modelKey);
-    HeaderComponentEpoxyItemBuilder setViewModel ( PharmacyNewHomeViewModel viewModel);
+    HeaderComponentEpoxyItemBuilder viewModel ( PharmacyNewHomeViewModel viewModel);
 
 }

@@ -31,18 +31,18 @@ import com.teldadex.patients.app.new_arch.features.pharmacy.presentation.screens
 
 
         @Override
-        public HeaderComponentEpoxyItem_ setPharmacyName(String pharmacyName) {
+        public HeaderComponentEpoxyItem_ pharmacyName(String pharmacyName) {
             // onMutation must run before the attribute changes so Epoxy can reject edits made
             // after the model was added to a controller.
             onMutation();
-            super.setPharmacyNameAttribute(pharmacyName);
+            super.setAddressText(pharmacyName);
             return this;
         }
 
         @Override
-        public HeaderComponentEpoxyItem_ setAddress( String address) {
+        public HeaderComponentEpoxyItem_ address( String address) {
             onMutation();
-            super.setAddressAttribute(address);
+            super.setSubtitle(address);
             return this;
         }
 
@@ -55,9 +55,9 @@ import com.teldadex.patients.app.new_arch.features.pharmacy.presentation.screens
         }
 
         @Override
-        public HeaderComponentEpoxyItem_ setViewModel( PharmacyNewHomeViewModel viewModel) {
+        public HeaderComponentEpoxyItem_ viewModel( PharmacyNewHomeViewModel viewModel) {
             onMutation();
-            super.setViewModelAttribute(viewModel);
+            super.setViewModel(viewModel);
             return this;
         }
 
@@ -107,10 +107,10 @@ import com.teldadex.patients.app.new_arch.features.pharmacy.presentation.screens
              }
          // Address and pharmacy name are compared by value; a change in either text makes Epoxy
          // treat the header as changed and rebind it.
-         if (getAddress() != null ? !getAddress().equals(that.getAddress()) : that.getAddress() != null) {
+         if (getSubtitle() != null ? !getSubtitle().equals(that.getSubtitle()) : that.getSubtitle() != null) {
              return false;
          }
-         if (getPharmacyName() != null ? !getPharmacyName().equals(that.getPharmacyName()) : that.getPharmacyName() != null) {
+         if (getAddressText() != null ? !getAddressText().equals(that.getAddressText()) : that.getAddressText() != null) {
             return false;
         }
         return true;
@@ -126,15 +126,15 @@ import com.teldadex.patients.app.new_arch.features.pharmacy.presentation.screens
              // Hashes the view model as 1 or 0 to stay consistent with equals, which checks only
              // whether it is present.
              result = 31 * result + (getViewModel() != null ? 1 : 0);
-                result = 31 * result + (getAddress() != null ? getAddress().hashCode() : 0);
-                result = 31 * result + (getPharmacyName() != null ? getPharmacyName().hashCode() : 0);
+                result = 31 * result + (getSubtitle() != null ? getSubtitle().hashCode() : 0);
+                result = 31 * result + (getAddressText() != null ? getAddressText().hashCode() : 0);
         return result;
     }
 
     @Override
     public String toString() {
-        return "HeaderComponentEpoxyItem_{viewModel=" + getViewModel() + ", address=" + getAddress()
-                + ", pharmacyName=" + getPharmacyName() + "}" + super.toString();
+        return "HeaderComponentEpoxyItem_{viewModel=" + getViewModel() + ", address=" + getSubtitle()
+                + ", pharmacyName=" + getAddressText() + "}" + super.toString();
     }
 
     @Override
@@ -260,9 +260,9 @@ import com.teldadex.patients.app.new_arch.features.pharmacy.presentation.screens
         visibilityListener = null;
              // Attributes are cleared through the base setters without onMutation, so reset leaves
              // no previous header data behind.
-             super.setViewModelAttribute(null);
-         super.setAddressAttribute(null);
-         super.setPharmacyNameAttribute(null);
+             super.setViewModel(null);
+         super.setSubtitle("");
+         super.setAddressText("");
         // Base reset runs last, after this class's own state is cleared.
         super.reset();
         return this;

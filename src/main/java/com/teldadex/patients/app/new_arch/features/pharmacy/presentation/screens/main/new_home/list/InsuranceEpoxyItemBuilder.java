@@ -10,6 +10,6 @@ public interface InsuranceEpoxyItemBuilder  {
      * The model key is used as the Epoxy id; setting it again replaces the earlier id.
      */
     InsuranceEpoxyItemBuilder setModelKey ( CharSequence modelKey);
-    InsuranceEpoxyItemBuilder setViewModel ( PharmacyNewHomeViewModel viewModel);
+    InsuranceEpoxyItemBuilder viewModel ( PharmacyNewHomeViewModel viewModel);
 
 }

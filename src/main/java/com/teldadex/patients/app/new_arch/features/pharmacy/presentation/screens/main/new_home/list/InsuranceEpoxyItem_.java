@@ -35,11 +35,11 @@ import com.teldadex.patients.app.new_arch.features.pharmacy.presentation.screens
         }
 
         @Override
-        public InsuranceEpoxyItem_ setViewModel( PharmacyNewHomeViewModel viewModel) {
+        public InsuranceEpoxyItem_ viewModel( PharmacyNewHomeViewModel viewModel) {
             // Must precede the attribute write so that changing the view model after the item was
             // added is reported.
             onMutation();
-            super.setViewModelAttribute(viewModel);
+            super.setViewModel(viewModel);
             return this;
         }
 
@@ -228,7 +228,7 @@ import com.teldadex.patients.app.new_arch.features.pharmacy.presentation.screens
         visibilityListener = null;
              // Clears the view model without onMutation; reset is how a model is emptied for
              // reuse.
-             super.setViewModelAttribute(null);
+             super.setViewModel(null);
         // The base reset runs after this class's own fields are cleared.
         super.reset();
         return this;

@@ -97,7 +97,7 @@ class PharmacyHomeController : EpoxyController() {
         if (viewModel.showHeadCategoriesSkeleton || headCategoriesItems.isNotEmpty()) {
             PharmacyCategoriesComponentEpoxy_()
                 .spot(spot)
-                .id("" + headCategoriesItems + " " + viewModel.showHeadCategoriesSkeleton)
+                .withId("" + headCategoriesItems + " " + viewModel.showHeadCategoriesSkeleton)
                 .headCategoriesItems(headCategoriesItems)
                 .callback(headerCategoryCallback)
                 .shallShowShimmerRecyclerView(viewModel.showHeadCategoriesSkeleton)
@@ -109,10 +109,10 @@ class PharmacyHomeController : EpoxyController() {
         // The delivery address is passed to pharmacyName and the pharmacy name to address; both
         // setters are swapped together, so changing one side alone mixes up what is shown.
         HeaderComponentEpoxyItem_()
-            .id("$deliveryAddress headerComponentEpoxyItem")
             .viewModel(viewModel)
             .pharmacyName(deliveryAddress)
             .address(pharmacyName)
+            .id("$deliveryAddress headerComponentEpoxyItem")
             .addTo(this)
 
     }
@@ -122,8 +122,8 @@ class PharmacyHomeController : EpoxyController() {
         // card.
         if(viewModel.isInsuranceEnabled() && viewModel.viewState.empty.value == true){
             InsuranceEpoxyItem_()
-                .id("insuranceEpoxyItem")
                 .viewModel(viewModel)
+                .id("insuranceEpoxyItem")
                 .addTo(this)
         }
     }
@@ -133,11 +133,11 @@ class PharmacyHomeController : EpoxyController() {
         if (viewModel.isLoggedInUser() && (viewModel.showMyItemsSkeleton || itemList.isNotEmpty())){
             NewMyItemEpoxy_()
                 .spot(spot)
-                .id( "" + itemList + " " + viewModel.showMyItemsSkeleton)
                 .itemCallback(itemCallback)
                 .itemList(itemList)
                 .allItemsList(allItemsList)
                 .viewModel(viewModel)
+                .id( "" + itemList + " " + viewModel.showMyItemsSkeleton)
                 .addTo(this)
         }
 
@@ -148,13 +148,13 @@ class PharmacyHomeController : EpoxyController() {
         // While orders load, a spinner takes the orders slot; otherwise the orders component is
         // always added, even for an empty list.
         if (viewModel.showLoadingOrders) {
-            PharmaLoadingEpoxy_().id("OrdersPharmaLoading").
-                progressColor(R.color.line_divider).
+            PharmaLoadingEpoxy_().setId("OrdersPharmaLoading").
+                setProgressColor(R.color.line_divider).
                 addTo(this)
 
         } else {
             OrdersComponentEpoxyItem_()
-                .id("$recentOrderList")
+                .withId("$recentOrderList")
                 .orderActionHandler(orderActionHandler)
                 .list(recentOrderList)
                 .addTo(this)
@@ -166,7 +166,7 @@ class PharmacyHomeController : EpoxyController() {
         if(viewModel.viewState.expanded.value.isTrue() &&
             viewModel.viewState.coupons.value.isNullOrEmpty().isFalse()){
             SubscriptionPlanWidgetEpoxyItem_()
-                .id("subscriptionPlanEpoxyItem ${viewModel.viewState.expanded.value.isTrue() && viewModel.viewState.coupons.value.isNullOrEmpty().isFalse()}")
+                .withId("subscriptionPlanEpoxyItem ${viewModel.viewState.expanded.value.isTrue() && viewModel.viewState.coupons.value.isNullOrEmpty().isFalse()}")
                 .viewModel(viewModel)
                 .addTo(this)
         }

@@ -12,21 +12,21 @@ import java.util.List;
  * the builder for chaining.
  */
 public interface NewMyItemEpoxyBuilder {
-    NewMyItemEpoxyBuilder setItemCallback(MyItemEpoxy.MyItemCallback itemCallback);
+    NewMyItemEpoxyBuilder itemCallback(MyItemEpoxy.MyItemCallback itemCallback);
 
     /**
      * Takes a raw List; element type is not checked here.
      */
-    NewMyItemEpoxyBuilder setItemList(List itemList);
+    NewMyItemEpoxyBuilder itemList(List itemList);
 
     NewMyItemEpoxyBuilder idFromCharSequence(CharSequence charSequence);
 
-    NewMyItemEpoxyBuilder setSpot(ScreenSpot spot);
+    NewMyItemEpoxyBuilder spot(ScreenSpot spot);
 
-    NewMyItemEpoxyBuilder setViewModel(PharmacyNewHomeViewModel myPharmacyViewModel);
+    NewMyItemEpoxyBuilder viewModel(PharmacyNewHomeViewModel myPharmacyViewModel);
 
     /**
      * Takes a concrete ArrayList, so callers holding another List type must copy into one first.
      */
-    NewMyItemEpoxyBuilder setAllItemsList(ArrayList allItemsList);
+    NewMyItemEpoxyBuilder allItemsList(ArrayList allItemsList);
 }

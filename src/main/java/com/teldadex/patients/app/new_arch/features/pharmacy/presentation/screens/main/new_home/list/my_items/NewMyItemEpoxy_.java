@@ -79,39 +79,39 @@ public class NewMyItemEpoxy_ extends NewMyItemEpoxy implements GeneratedModel<Ne
   }
 
   @Override
-  public NewMyItemEpoxy_ setViewModel(PharmacyNewHomeViewModel viewModel) {
+  public NewMyItemEpoxy_ viewModel(PharmacyNewHomeViewModel viewModel) {
     // Each setter calls onMutation first so a change after the model was added is rejected before
     // any state is written.
     onMutation();
     // Goes through updateViewModel in the base class rather than assigning a field here.
-    super.updateViewModel(viewModel);
+    super.setViewModel(viewModel);
     return this;
   }
 
   @Override
-  public NewMyItemEpoxy_ setItemCallback(MyItemEpoxy.MyItemCallback itemCallback) {
+  public NewMyItemEpoxy_ itemCallback(MyItemEpoxy.MyItemCallback itemCallback) {
     onMutation();
     this.itemCallback = itemCallback;
     return this;
   }
 
   @Override
-  public NewMyItemEpoxy_ setItemList(List itemList) {
+  public NewMyItemEpoxy_ itemList(List itemList) {
     onMutation();
     // Stored through updateItemList; a null list is accepted and is what reset writes.
-    super.updateItemList(itemList);
+    super.setItems(itemList);
     return this;
   }
 
   @Override
-  public NewMyItemEpoxy_ setAllItemsList(ArrayList allItemsList) {
+  public NewMyItemEpoxy_ allItemsList(ArrayList allItemsList) {
     onMutation();
-    super.updateAllItemsList(allItemsList);
+    super.setAllItems(allItemsList);
     return this;
   }
 
   @Override
-  public NewMyItemEpoxy_ setSpot(ScreenSpot spot) {
+  public NewMyItemEpoxy_ spot(ScreenSpot spot) {
     onMutation();
     this.spot = spot;
     return this;
@@ -180,10 +180,10 @@ public class NewMyItemEpoxy_ extends NewMyItemEpoxy implements GeneratedModel<Ne
     unboundListener = null;
     visibilityStateListener = null;
     visibilityListener = null;
-    super.updateViewModel(null);
+    super.setViewModel(null);
     itemCallback = null;
-    super.updateItemList(null);
-    super.updateAllItemsList(null);
+    super.setItems(new java.util.ArrayList<>());
+    super.setAllItems(new java.util.ArrayList<>());
     spot = null;
     // super.reset runs last, after this subclass state is cleared.
     super.reset();
@@ -227,10 +227,10 @@ public class NewMyItemEpoxy_ extends NewMyItemEpoxy implements GeneratedModel<Ne
     if ((itemCallback == null) != (that.itemCallback == null)) {
       return false;
     }
-    if ((getItemList() == null) != (that.getItemList() == null)) {
+    if ((getItems() == null) != (that.getItems() == null)) {
       return false;
     }
-    if ((getAllItemsList() == null) != (that.getAllItemsList() == null)) {
+    if ((getAllItems() == null) != (that.getAllItems() == null)) {
       return false;
     }
     if ((spot == null) != (that.spot == null)) {
@@ -250,8 +250,8 @@ public class NewMyItemEpoxy_ extends NewMyItemEpoxy implements GeneratedModel<Ne
     // the same.
     result = 31 * result + (getViewModel() != null ? 1 : 0);
     result = 31 * result + (itemCallback != null ? 1 : 0);
-    result = 31 * result + (getItemList() != null ? 1 : 0);
-    result = 31 * result + (getAllItemsList() != null ? 1 : 0);
+    result = 31 * result + (getItems() != null ? 1 : 0);
+    result = 31 * result + (getAllItems() != null ? 1 : 0);
     result = 31 * result + (spot != null ? 1 : 0);
     return result;
   }
@@ -262,8 +262,8 @@ public class NewMyItemEpoxy_ extends NewMyItemEpoxy implements GeneratedModel<Ne
     return "NewMyItemEpoxy_{"
         + "viewModel=" + getViewModel()
         + ", itemCallback=" + itemCallback
-        + ", itemList=" + getItemList()
-        + ", allItemsList=" + getAllItemsList()
+        + ", itemList=" + getItems()
+        + ", allItemsList=" + getAllItems()
         + ", spot=" + spot
         + "}" + super.toString();
   }
