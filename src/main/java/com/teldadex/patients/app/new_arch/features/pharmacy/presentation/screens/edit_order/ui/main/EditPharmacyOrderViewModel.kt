@@ -69,7 +69,7 @@ class EditPharmacyOrderViewModel @Inject constructor(
     private fun getEditOrderRequestList(): List<EditOrderBody> {
         // The request list mirrors the current shared order item by item. With no order it is
         // empty.
-        return pharmacyEditOrderSingletonUseCase.order?.items?.map { orderItem ->
+        return pharmacyEditOrderSingletonUseCase.getOrder()?.items?.map { orderItem ->
             EditOrderBody(
                 orderItem.productKey,
                 orderItem.productShapeId,
@@ -114,7 +114,7 @@ class EditPharmacyOrderViewModel @Inject constructor(
     }
 
     private fun getTotalOrderDisplayPrice(): String {
-        val productDisplayPrice = MainStringUtils.getEnglishCurrencyFormat(pharmacyEditOrderSingletonUseCase.totalAmount.toString())
+        val productDisplayPrice = MainStringUtils.getEnglishCurrencyFormat(pharmacyEditOrderSingletonUseCase.getTotalAmount().toString())
         return if (LocaleHelper.isDefaultLocaleRtl()) {
             "$productDisplayPrice ${getCurrencyUseCase.getCurrencyName()}"
         } else "${getCurrencyUseCase.getCurrencyName()} $productDisplayPrice"
@@ -146,8 +146,8 @@ class EditPharmacyOrderViewModel @Inject constructor(
                     } else productShape.mainImageUrl),
                     100,
                     orderResponse.items.first { productShape.id == it.productShapeId }.quantity,
-                    isInStock = true,
-                    removable = true,
+                    isSelected = true,
+                    isEnabled = true,
                     productShapeId = productShape.id
                 )
             )
@@ -159,8 +159,8 @@ class EditPharmacyOrderViewModel @Inject constructor(
         // later read it from there, not from this screen.
         pharmacyEditOrderSingletonUseCase.setOrder(orderResponse)
         // A missing key or id is stored as an empty string or 0, never null.
-        editOrderDataUseCase.setAssignedEntityTypeKey(orderResponse.assignedEntityTypeKey ?: "")
-        editOrderDataUseCase.setAssignedEntityTypeId(orderResponse.assignedEntityTypeId ?: 0)
+        editOrderDataUseCase.setPharmacyKey(orderResponse.assignedEntityTypeKey ?: "")
+        editOrderDataUseCase.setPharmacyType(orderResponse.assignedEntityTypeId ?: 0)
     }
 
     private fun updateView() {
@@ -202,7 +202,7 @@ class EditPharmacyOrderViewModel @Inject constructor(
             try {
                 // The item list is rebuilt from the shared order, which the search screen may have
                 // changed. If there is no order, only the loading indicator flashes.
-                pharmacyEditOrderSingletonUseCase.order?.let { orderResponse ->
+                pharmacyEditOrderSingletonUseCase.getOrder()?.let { orderResponse ->
                     val productShapeList = getItemsProductShapes(orderResponse)
                     setOrderItems(productShapeList, orderResponse)
                     updateView()
@@ -233,15 +233,15 @@ class EditPharmacyOrderViewModel @Inject constructor(
         if (pharmacyEditOrderSingletonUseCase.isEditing())
             dialogFunctionality.showActionDialog(
                 ActionDialogData(
-                    headerText = R.string.cancel_editing_dialog_title_text,
-                    contentText = R.string.cancel_editing_dialog_msg_text,
-                    dismissOnClick = true,
-                    positiveButtonText = R.string.no,
-                    negativeButtonText = R.string.yes,
+                    title = R.string.cancel_editing_dialog_title_text,
+                    message = R.string.cancel_editing_dialog_msg_text,
+                    cancelable = true,
+                    positiveText = R.string.no,
+                    negativeText = R.string.yes,
                     dialogId = DialogIDEnum.CANCEL_EDIT_ORDER_DIALOG_ID.dialogId,
                     null,
                     "",
-                    positiveButtonColor = 2131099843
+                    posButtonColor = 2131099843
                 )
             )
         else {
