@@ -21,7 +21,7 @@ class CategoriesListController : EpoxyController() {
         // No categories model is added when the list is empty, so the section disappears instead
         // of rendering blank.
         if(categoriesList.isNotEmpty()) PharmacyCategoriesComponentEpoxy_()
-            .id("categories design")
+            .withId("categories design")
             .headCategoriesItems(categoriesList)
             .callback(headerCategoryCallback)
             .addTo(this)
