@@ -2,7 +2,7 @@ package com.teldadex.compose.design.common
 
 import androidx.compose.foundation.Canvas
 import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.E
+import androidx.compose.foundation.layout.wrapContentSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
@@ -22,15 +22,15 @@ fun DiagonalStrikethroughPrice(price: String = "") {
     // Canvas uses matchParentSize, so the strike line spans exactly the text's box, including its
     // padding.
     Box(
-        contentAlignment = Alignment.a.e(),
-        modifier = Modifier.E(),
+        contentAlignment = Alignment.Center,
+        modifier = Modifier.wrapContentSize(),
     ) {
         Text(
             text = price,
-            color = Color.b.g(),
+            color = Color.Gray,
             style = priceTextStyle,
             fontSize = 18.sp,
-            fontWeight = FontWeight.b.d(),
+            fontWeight = FontWeight.Normal,
             modifier = Modifier
                 .padding(
                     top = 4.dp,
@@ -47,26 +47,26 @@ fun DiagonalStrikethroughPrice(price: String = "") {
 // Helper function to draw the line
 private fun drawStrikethroughLine(drawScope: DrawScope) {
     // The stroke is 2 dp wide, converted to pixels for the current density.
-    val strokeWidth = drawScope.F1(2.dp)
+    val strokeWidth = with(drawScope) { 2.dp.toPx() }
     // The inset is derived from the height converted through dp and divided by 5 dp in pixels; it
     // grows with the box height.
-    val padding = drawScope.F1(Size.g(drawScope.b()).dp) / drawScope.F1(5.dp)
+    val padding = with(drawScope) { drawScope.size.height.dp.toPx() / 5.dp.toPx() }
 
     // Calculate start and end points
     val startOffset = Offset(
         x = padding,
-        y = Size.g(drawScope.b()) - padding
+        y = drawScope.size.height - padding
     )
 
     // The line runs from bottom-left to top-right, each end inset by the same amount, giving a
     // diagonal that rises left to right.
     val endOffset = Offset(
-        x = Size.i(drawScope.b()) - padding,
+        x = drawScope.size.width - padding,
         y = padding
     )
 
     drawScope.drawLine(
-        color = Color.b.g(),
+        color = Color.Gray,
         start = startOffset,
         end = endOffset,
         strokeWidth = strokeWidth

@@ -62,13 +62,13 @@ fun AddSubscriptionMemberMainView(
     // Both confirm and dismiss call the same listener, so closing the dialog either way clears the
     // already-subscribed state.
     ConfirmationMessageDialog(
-        opened = state.showAddedMemberAlreadySubscribedDialog,
-        icon = com.teldadex.ui.core.R.drawable.ic_failure_icon,
-        header = stringResource(id = com.teldadex.ui.core.R.string.cmp_already_member_title),
-        message = stringResource(id = com.teldadex.ui.core.R.string.cmp_already_member_description),
-        confirmButtonText = stringResource(id = R.string.cmp_back),
-        onConfirmClicked = { clickListeners.onAddedMemberAlreadySubscribedDialogDismissed() },
-        onDismiss = { clickListeners.onAddedMemberAlreadySubscribedDialogDismissed() }
+        isVisible = state.showAddedMemberAlreadySubscribedDialog,
+        titleResId = com.teldadex.ui.core.R.drawable.ic_failure_icon,
+        title = stringResource(id = com.teldadex.ui.core.R.string.cmp_already_member_title),
+        description = stringResource(id = com.teldadex.ui.core.R.string.cmp_already_member_description),
+        button = stringResource(id = R.string.cmp_back),
+        onClick = { clickListeners.onAddedMemberAlreadySubscribedDialogDismissed() },
+        onDismissRequested = { clickListeners.onAddedMemberAlreadySubscribedDialogDismissed() }
     )
     // The picker is only shown while showBirthdateDatePicker is true.
     DatePickerDialog(uiState = state, clickListeners = clickListeners)
@@ -133,15 +133,15 @@ private fun BasicMemberInfo(
             color = pinkPale
         )
         CustomTextField(
-            textValue = model.firstName,
+            value = model.firstName,
             onValueChange = {
                 listeners.onFirstNameChanged(it)
             },
-            hasError = model.firstNameHasError,
+            showSupportingText = model.firstNameHasError,
             modifier = Modifier
                 .fillMaxWidth(),
             label = stringResource(R.string.cmp_first_name),
-            errorMessage = stringResource(
+            supportingText = stringResource(
                 id = if (model.firstName.isEmpty()) R.string.cmp_required_error else R.string.cmp_enter_a_valid_name
             ),
             keyboardActions = KeyboardActions(
@@ -159,14 +159,14 @@ private fun BasicMemberInfo(
         )
 
         CustomTextField(
-            textValue = model.middleName,
+            value = model.middleName,
             onValueChange = {
                 listeners.onMiddleNameChanged(it)
             },
-            hasError = model.middleNameHasError,
+            showSupportingText = model.middleNameHasError,
             modifier = Modifier.padding(top = 8.dp),
             label = stringResource(R.string.cmp_middle_name),
-            errorMessage = stringResource(
+            supportingText = stringResource(
                 id = if (model.middleName.isEmpty()) R.string.cmp_required_error else R.string.cmp_enter_a_valid_name
             ),
             keyboardActions = KeyboardActions(
@@ -184,14 +184,14 @@ private fun BasicMemberInfo(
         )
 
         CustomTextField(
-            textValue = model.lastName,
+            value = model.lastName,
             onValueChange = {
                 listeners.onLastNameChanged(it)
             },
-            hasError = model.lastNameHasError,
+            showSupportingText = model.lastNameHasError,
             modifier = Modifier.padding(top = 8.dp),
             label = stringResource(R.string.cmp_last_name),
-            errorMessage = stringResource(
+            supportingText = stringResource(
                 id = if (model.lastName.isEmpty()) R.string.cmp_required_error else R.string.cmp_enter_a_valid_name
             ),
             keyboardActions = KeyboardActions(
@@ -209,9 +209,9 @@ private fun BasicMemberInfo(
         )
 
         CustomTextField(
-            textValue = model.birthdate,
-            hasError = model.birthdateHasError,
-            trailingContent = {},
+            value = model.birthdate,
+            showSupportingText = model.birthdateHasError,
+            trailingIcon = {},
             readOnly = true,
             modifier = Modifier
                 .padding(top = 8.dp)
@@ -221,8 +221,7 @@ private fun BasicMemberInfo(
                     listeners.onBirthDateClicked(true)
                 },
             label = stringResource(R.string.cmp_birth_date),
-            isDarkTheme = false,
-            errorMessage = stringResource(R.string.cmp_required_error),
+            supportingText = stringResource(R.string.cmp_required_error),
             textFieldModifier = Modifier
                 .fillMaxWidth()
                 .border(
@@ -306,12 +305,12 @@ private fun ConfirmButton(onClick: (String) -> Unit) {
             .background(color = white),
         contentAlignment = Alignment.Center
     ) {
-        com.teldadex.compose.design.system.ConfirmButton(
+        com.teldadex.compose.design.system.StateButton(
             modifier = Modifier
                 .fillMaxWidth()
                 .heightIn(max = 48.dp)
                 .padding(horizontal = 16.dp, vertical = 16.dp),
-            state = ButtonState(),
+            buttonState = ButtonState(),
             onClick = onClick,
             content = {
                 Text(

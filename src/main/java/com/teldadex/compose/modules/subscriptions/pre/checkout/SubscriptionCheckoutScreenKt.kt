@@ -35,8 +35,8 @@ import com.teldadex.compose.base.pinkSoft
 import com.teldadex.compose.base.tealPrimary
 import com.teldadex.compose.base.titleBoldStyle
 import com.teldadex.compose.base.white
-import com.teldadex.compose.design.common.Cards
-import com.teldadex.compose.design.common.InfoDialog
+import com.teldadex.compose.design.common.SingleIconTextAndDropdownCard
+import com.teldadex.compose.design.common.ConfirmationMessageDialog
 import com.teldadex.compose.design.common.ScreenToolbar
 import com.teldadex.compose.design.common.ScreenToolbarState
 import com.teldadex.compose.design.common.SingleIconTextAndDropdownIconState
@@ -54,7 +54,7 @@ fun SubscriptionCheckoutMainView(
 ) {
     // Dismissing and confirming both call the same handler, so either action clears the failure
     // state. Visibility is driven only by uiModel.showPaymentFailedPopUp.
-    InfoDialog(
+    ConfirmationMessageDialog(
         uiModel.showPaymentFailedPopUp,
         AppResourceIds.drawable.ic_failure_icon,
         stringResource(AppResourceIds.string.cmp_payment_failed),
@@ -117,9 +117,9 @@ private fun ScreenToolbar(
     // This private overload takes a plain title String and calls the design-system ScreenToolbar
     // with a back icon and a 1dp border. The call resolves by parameter names and types.
     ScreenToolbar(
-        toolbarState = ScreenToolbarState(
-            navigationIconRes = AppResourceIds.drawable.ic_back,
-            border = 1.dp
+        screenToolbarState = ScreenToolbarState(
+            navigationIcon = AppResourceIds.drawable.ic_back,
+            elevation = 1.dp
         ),
         onNavigationIconClicked = onNavigationIconClicked,
         title = {
@@ -142,15 +142,15 @@ internal fun PlanView(
         style = titleBoldStyle
     )
 
-    Cards(
+    SingleIconTextAndDropdownCard(
         modifier = Modifier.padding(horizontal = 16.dp),
-        cardState = SingleIconTextAndDropdownIconState(
-            id = "plan",
+        state = SingleIconTextAndDropdownIconState(
+            key = "plan",
             text = stringResource(
                 AppResourceIds.string.cmp_subscription_plan_name,
                 uiModel.selectedPlanName
             ),
-            iconRes = AppResourceIds.drawable.cmp_shamel_icon_blue,
+            icon = AppResourceIds.drawable.cmp_shamel_icon_blue,
         ),
         trailingContent = {
             Text(
@@ -162,19 +162,17 @@ internal fun PlanView(
                 )
             )
         },
-        showDropdownIcon = false,
-        onActionClicked = {})
+        onClick = {})
 }
 
 @Composable
 internal fun PromoView(
     uiModel: UiModel
 ) {
-    Cards(
+    SingleIconTextAndDropdownCard(
         modifier = Modifier.padding(horizontal = 16.dp, vertical = 8.dp),
-        cardState = SingleIconTextAndDropdownIconState(id = "promo", text = stringResource(AppResourceIds.string.cmp_applied_promo, uiModel.appliedPromoCode), iconRes = AppResourceIds.drawable.ic_check_icon_vector),
-        showDropdownIcon = false,
-        onActionClicked = {
+        state = SingleIconTextAndDropdownIconState(key = "promo", text = stringResource(AppResourceIds.string.cmp_applied_promo, uiModel.appliedPromoCode), icon = AppResourceIds.drawable.ic_check_icon_vector),
+        onClick = {
         }
     )
 
@@ -192,12 +190,13 @@ private fun PaymentMethodsList(
         // An empty list renders nothing. Each row, including the last, is followed by an 8dp gap.
         uiModel.paymentMethodsList.forEach { paymentMethodItem ->
             GenericListSelectableRow(
-                generalListSelectableRowUiModel = GenericListSelectableRowUiModel(
-                    isItemSelected = paymentMethodItem.isSelected,
-                    itemID = paymentMethodItem.paymentMethodKey,
-                    itemName = paymentMethodItem.paymentMethodName,
-                    imageURL = paymentMethodItem.paymentIconURL,
-                    onItemSelected = onPaymentOptionClicked
+                uiModel = GenericListSelectableRowUiModel(
+                    isSelected = paymentMethodItem.isSelected,
+                    key = paymentMethodItem.paymentMethodKey,
+                    displayText = paymentMethodItem.paymentMethodName,
+                    leadingIconResourceId = null,
+                    leadingIconResourceURL = paymentMethodItem.paymentIconURL,
+                    onItemClicked = onPaymentOptionClicked
                 )
             )
             androidx.compose.foundation.layout.Spacer(

@@ -145,15 +145,15 @@ internal fun MainView(
         verticalArrangement = Arrangement.Top,
     ) {
         ShamelHealthcareCard(
-            labs = model.labs,
+            logos = model.labs,
             networkCount = model.networkCount,
-            onViewPlansClick = { scrollToPlans(scope, scrollState, plansTopPosition) },
+            onExploreSamelPlansClicked = { scope.launch { scrollToPlans(scrollState, plansTopPosition.value) } },
         )
         Spacer(modifier = Modifier.height(12.dp))
         ShamelCircularPromoVideo(
             ShamelPromoVideosUiModel(
-                videos = model.awarenessVideos,
-                onVideoClick = listeners.onStartPlayVideo,
+                videosList = model.awarenessVideos,
+                onStartPlayVideo = listeners.onStartPlayVideo,
             ),
         )
         Spacer(modifier = Modifier.height(12.dp))
@@ -163,13 +163,13 @@ internal fun MainView(
             // writes into the remembered plansTopPosition.
             val onPlansPositioned =
                 remember {
-                    { top: Float -> setPlansTopPosition(plansTopPosition, top) }
+                    { top: Float -> plansTopPosition.value = top }
                 }
             ShamelPlansCard(
-                selectedPlanPosition = selectedPlanPosition,
-                model = model,
-                onPlansPositioned = onPlansPositioned,
-                listeners = listeners,
+                selectedPlanKeyPosition = selectedPlanPosition,
+                state = model,
+                onPlansPosition = onPlansPositioned,
+                shamelLandingScreeClickListeners = listeners,
             )
             // The promo code button appears only while no promo is applied, and only when there
             // are plans to apply it to.
@@ -178,7 +178,7 @@ internal fun MainView(
                 // Remembered so the ripple's interaction state survives recomposition of the
                 // button.
                 val promoInteractionSource = remember { MutableInteractionSource() }
-                ShamelBenefitsPromoCodeButton(
+                ShamelBenefitsSquareButton(
                     modifier =
                         Modifier
                             .padding(horizontal = 16.dp)
@@ -189,20 +189,20 @@ internal fun MainView(
                                 interactionSource = promoInteractionSource,
                                 indication = ripple(color = greenDark),
                                 onClick = {
-                                    onPromoClick(listeners)
+                                    listeners.onApplyPromoClicked()
                                 },
                             ),
-                    icon = R.drawable.cmp_ic_promocode,
-                    title = stringResource(id = R.string.cmp_apply),
-                    label = stringResource(id = R.string.cmp_promo_code),
-                    color = white,
+                    iconRes = R.drawable.cmp_ic_promocode,
+                    firstLineText = stringResource(id = R.string.cmp_apply),
+                    secondLineText = stringResource(id = R.string.cmp_promo_code),
+                    textColor = white,
                 )
             }
         }
         Spacer(modifier = Modifier.height(24.dp))
         WidestMedicalNetworkSection(
-            listeners = listeners,
-            labs = model.labs,
+            shamelLandingScreeClickListeners = listeners,
+            logos = model.labs,
             networkCount = model.networkCount,
         )
         Spacer(modifier = Modifier.height(24.dp))
@@ -214,8 +214,8 @@ internal fun MainView(
         }
         ShamelVideosTestimonials(
             ShamelPromoVideosUiModel(
-                videos = model.testimonialVideos,
-                onVideoClick = listeners.onStartPlayVideo,
+                videosList = model.testimonialVideos,
+                onStartPlayVideo = listeners.onStartPlayVideo,
             ),
         )
         Spacer(modifier = Modifier.height(24.dp))
@@ -224,205 +224,9 @@ internal fun MainView(
     }
 }
 
-/**
- * Positions are indexes into model.uiItems, each one more than the previous, so reordering these
- * constants reorders which item index gets which section.
- */
-private const val MAIN_VIEW_SHAMEL_FAMILY_POSITION = 0
-private const val MAIN_VIEW_NETWORK_PROMO_POSITION = MAIN_VIEW_SHAMEL_FAMILY_POSITION + 1
-private const val MAIN_VIEW_HOW_IT_WORKS_POSITION = MAIN_VIEW_NETWORK_PROMO_POSITION + 1
-private const val MAIN_VIEW_BENEFITS_POSITION = MAIN_VIEW_HOW_IT_WORKS_POSITION + 1
-private const val MAIN_VIEW_PLANS_POSITION = MAIN_VIEW_BENEFITS_POSITION + 1
-private const val MAIN_VIEW_PAYMENT_POSITION = MAIN_VIEW_PLANS_POSITION + 1
-private const val MAIN_VIEW_PAYMENT_PROVIDERS = MAIN_VIEW_PAYMENT_POSITION + 1
-private const val MAIN_VIEW_TERMS_AND_CONDITIONS = MAIN_VIEW_PAYMENT_PROVIDERS + 1
-private const val MAIN_VIEW_INSURANCE = MAIN_VIEW_TERMS_AND_CONDITIONS + 1
-
-@Composable
-fun ShamelLandingScreen(
-    viewModel: ShamelLandingViewModel = hiltViewModel(),
-    navigateUp: () -> Unit,
-    openLoyaltyLandingScreen: () -> Unit,
-    openPlanSummary: () -> Unit
-) {
-    // Runs on every recomposition of this screen; any guard against repeated loading has to live
-    // inside fetchData.
-    viewModel.fetchData()
-    ShamelLandingContent(
-        model = viewModel.shamelUIModel.value,
-        dialog = viewModel.dialogUiModel.value,
-        eventFlow = viewModel.effectFlow,
-        listeners = viewModel.getClickListeners(
-            navigateUp,
-            openLoyaltyLandingScreen,
-            openPlanSummary
-        )
-    )
-}
-
-@Composable
-fun ShamelLandingContent(
-    model: ShamelLandingScreenUiModel,
-    dialog: DialogUiModel?,
-    eventFlow: Flow<ShamelLandingEvents>,
-    listeners: ShamelLandingScreeClickListeners
-) {
-    // The flag is saveable, so after a configuration change the collector is not started a second
-    // time; once set, the LaunchedEffect leaves composition and its collection is cancelled, so
-    // events are only collected while this first pass's effect stays composed.
-    val (didLaunchEffect, setDidLaunchEffect) = rememberSaveable { mutableStateOf(false) }
-    if (didLaunchEffect.not()) {
-        // A constant key means recomposition never restarts the collector; only leaving
-        // composition cancels it.
-        LaunchedEffect(key1 = "") {
-            // collectLatest cancels handling of an earlier event when a newer one arrives before
-            // it finishes.
-            eventFlow.collectLatest {
-                when (it) {
-                    is ShamelLandingEvents.NavigateUp -> {
-                        listeners.onNavigateUpClicked(it.result)
-                    }
-                }
-            }
-        }
-        setDidLaunchEffect(true)
-    }
-    // The system back press reports false, the same value a plain navigate-up carries.
-    TeldadexMainScaffold(
-        onBackPressed = { listeners.onNavigateUpClicked(false) },
-        background = white,
-        toolBarTitle = {
-            Text(text = stringResource(id = R.string.cmp_shamel), style = labelLargeBoldStyle)
-        }
-    ) {
-        // Loading wins over an error message, and content shows only when neither is set.
-        if (model.isLoading) Loader(Modifier.background(white))
-        else if (model.errorMessage != null)
-            ErrorScreen(
-                Modifier.background(white),
-                errorMessage = model.errorMessage,
-            ) {
-                listeners.onTryAgainClicked()
-            }
-        else MainView(model, dialog, listeners, false)
-    }
-}
-
-@Composable
-internal fun MainView(
-    model: ShamelLandingScreenUiModel,
-    dialog: DialogUiModel?,
-    listeners: ShamelLandingScreeClickListeners,
-    showResultDialog: Boolean,
-) {
-    val scrollState = rememberScrollState()
-    val coroutineScope = rememberCoroutineScope()
-    // Held in pixels as reported by the plans section; stays 0 until that report arrives, so an
-    // early scroll request goes to the top.
-    var plansTopPosition by rememberSaveable { mutableStateOf(0f) }
-    Column(
-        modifier =
-            Modifier.fillMaxSize()
-                .background(white)
-                .verticalScroll(scrollState)
-                .padding(bottom = (LocalDimensions.current.dp56 + 25.dp))
-    ) {
-        // Indexes matching no named position, including how-it-works, benefits, payment and the
-        // rest, fall to the generic ShamelSubView; a null item at such an index renders nothing.
-        model.uiItems.forEachIndexed { index, shamelSubViewAbstractModel ->
-            when (index) {
-                // The top view and the network/promo row ignore the list item and read the whole
-                // model, so the item at these indexes only reserves the slot.
-                MAIN_VIEW_SHAMEL_FAMILY_POSITION -> {
-                    ShamelTopView(model, listeners)
-                }
-                MAIN_VIEW_NETWORK_PROMO_POSITION -> {
-                    NetworkAndPromo(model, listeners)
-                }
-                // The plans section reports its top offset back so the shared scroll state can
-                // animate to it on request.
-                MAIN_VIEW_PLANS_POSITION -> {
-                    PlansSection(
-                        sectionModel = shamelSubViewAbstractModel,
-                        listeners = listeners,
-                        onScrollNeeded = {
-                            coroutineScope.launch {
-                                scrollToPlans(scrollState, plansTopPosition)
-                            }
-                        },
-                        onFadingViewPositionListener = {
-                            plansTopPosition = it
-                        }
-                    )
-                }
-                else -> shamelSubViewAbstractModel?.let { ShamelSubView(shamelSubViewAbstractModel) }
-            }
-        }
-    }
-    // Drawn outside the scrolling column so the dialog does not move with the content.
-    ResultDialog(
-        dialog = dialog,
-        onTryAgain = listeners::onDialogTryAgain,
-        onDismiss = listeners::onDialogDismissClicked
-    )
-}
-
 private suspend fun scrollToPlans(scrollState: ScrollState, plansTopPositionDelegate: Float) {
     // Truncates toward zero, so 312.8 scrolls to 312.
     scrollState.animateScrollTo(plansTopPositionDelegate.toInt())
-}
-
-@Composable
-private fun NetworkAndPromo(model: ShamelLandingScreenUiModel, listeners: ShamelLandingScreeClickListeners) {
-    Row(
-        Modifier.fillMaxWidth(),
-        horizontalArrangement = Arrangement.spacedBy(12.dp)
-    ) {
-        // network
-        ShamelBenefitsSquareButton(
-            modifier =
-                Modifier.weight(1f)
-                    .clip(RoundedCornerShape(8.dp))
-                    .background(Color.Transparent, RoundedCornerShape(8.dp))
-                    .clickable(
-                        interactionSource = remember { MutableInteractionSource() },
-                        indication = ripple(color = greenDark),
-                        onClick = { listeners.onShamelNetworkClicked() }
-                    )
-                    .padding(16.dp),
-            icon = R.drawable.cmp_location,
-            subTitle = stringResource(id = R.string.cmp_explore),
-            title = stringResource(id = R.string.cmp_shamel_network),
-            color = greenDark
-        )
-
-        // promo code
-        val gradient =
-            Brush.horizontalGradient(listOf(greenDark, greenSoft))
-
-        // Background is drawn before clip, so the gradient relies on its own shape for the rounded
-        // corners while the clip bounds the ripple.
-        ShamelBenefitsSquareButton(
-            modifier =
-                Modifier.weight(1f)
-                    .background(
-                        brush = gradient,
-                        shape = RoundedCornerShape(8.dp),
-                        alpha = 1f
-                    )
-                    .clip(RoundedCornerShape(8.dp))
-                    .clickable(
-                        interactionSource = remember { MutableInteractionSource() },
-                        indication = ripple(color = Color.Transparent),
-                        onClick = { listeners.onApplyPromoClicked() }
-                    )
-                    .padding(16.dp),
-            icon = R.drawable.cmp_ic_promocode,
-            subTitle = stringResource(id = R.string.cmp_apply),
-            title = stringResource(id = R.string.cmp_promo_code),
-            color = white
-        )
-    }
 }
 
 @Composable

@@ -1,6 +1,7 @@
 package com.teldadex.compose.modules.subscriptions.pre.landing
 
 import androidx.compose.foundation.Image
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -103,21 +104,21 @@ private fun DefPrv() {
     val benefits = List(5) { BenefitsData("<b>what is</b> your name", BenefitType.CLINIC_SERVICES) }
     val faq = List(5) { TitleAndExpandableDescriptionState("key", R.string.get_started, R.string.get_started, false) }
     val packs = arrayListOf(
-        SubscriptionPlanUiModel("", "single" , "3 Year", "2 year" , 0, "100", finalPrice = "100", sectionTitleAlt = "", currencyEn = "EGP", isSingle = true, isClinic = true, benefititsList = benefits), SubscriptionPlanUiModel("", "single" , "1 Year", "1 year" , 0, "100", finalPrice = "", sectionTitleAlt = "", currencyEn = "EGP", isSingle = true, isClinic = true, benefititsList = benefits)
+        SubscriptionPlanUiModel("", "single" , "3 Year", "2 year" , 0, "100", priceAfterDiscount = "100", currency = "EGP", benefitsList = ArrayList(benefits)), SubscriptionPlanUiModel("", "single" , "1 Year", "1 year" , 0, "100", priceAfterDiscount = "", currency = "EGP", benefitsList = ArrayList(benefits))
     )
     // The false flag and the packages list feed the main view; all listeners are no-ops so the
     // preview never navigates.
-    val uiState = ShamelLandingScreenUiModel(faq, false, packages = packs)
+    val uiState = ShamelLandingScreenUiModel(faq, false, shamelPlansList = packs)
     ShamelLandingScreenMainView(
         uiState = uiState,
         shamelLandingScreeClickListeners = ShamelLandingScreeClickListeners(
-            onBackClick = {},
-            onLearnMoreClick = {},
-            onSubscribeNowClick = {},
-            onViewDoctorClick = {},
-            onPackageClick = { _, _ -> },
-            onViewAllDoctorsClick = {},
-            onInfoViewActionClick = { _, _, _ -> }
+            onNavigationIconClicked = {},
+            onFAQClicked = {},
+            onApplyPromoClicked = {},
+            onShamelNetworkClicked = {},
+            onSubscriptionPlanSelected = { _, _ -> },
+            onSupportClicked = {},
+            onStartPlayVideo = { _, _, _ -> }
         ),
     )
 }
@@ -128,7 +129,7 @@ private fun DefPrv() {
 
 
 @Composable
-private fun FAQSection(
+internal fun FAQSection(
     uiState: ShamelLandingScreenUiModel,
     listeners: ShamelLandingScreeClickListeners
 ) {
@@ -165,8 +166,8 @@ private fun FAQSection(
             // together, as the preview's five "key" entries would.
             TitleAndExpandableDescriptionList(
                 modifier = Modifier.fillMaxWidth(),
-                items = expandedCards,
-                onCardClick = { clickedKey ->
+                data = expandedCards,
+                onClick = { clickedKey ->
                     setExpandedCards(expandedCards.map { item ->
                         if (item.key == clickedKey) {
                             // toggle only that one
@@ -223,7 +224,7 @@ fun FlexiblePaymentOptionsSection() {
                         text = stringResource(R.string.cmp_new),
                         modifier = Modifier.padding(horizontal = 6.dp, vertical = 2.dp),
 
-                        style = boldLabelSmall,
+                        style = com.teldadex.compose.base.labelSmallBoldStyle,
                         color = brand
                     )
                 }
@@ -269,7 +270,7 @@ fun HtmlText(html: String) {
 }
 
 @Composable
-private fun ShamelBenefitsSquareButton(
+internal fun ShamelBenefitsSquareButton(
     modifier: Modifier,
     iconRes: Int,
     firstLineText: String,
@@ -351,24 +352,24 @@ fun ShamelHealthcareCard(
                 // row blank.
                 networkCount[NetworkCountEnum.DOCTORS.value]?.let {
                     item{
-                        ShamelLandingScreenShamelHealthcareCardClosure1x1x1x1x1(it)
+                        ShamelLandingScreenShamelHealthcareCardClosure1x1x1x1x1(it).invoke(this)
                     }
                 }
                // Tiles appear in a fixed order of doctors, pharmacies, labs and hospitals
                // regardless of the map's iteration order.
                networkCount[NetworkCountEnum.PHARMACIES.value]?.let {
                    item{
-                       ShamelLandingScreenShamelHealthcareCardClosure1x1x1x2x1(it)
+                       ShamelLandingScreenShamelHealthcareCardClosure1x1x1x2x1(it).invoke(this)
                    }
                }
                networkCount[NetworkCountEnum.LABS.value]?.let {
                    item{
-                       ShamelLandingScreenShamelHealthcareCardClosure1x1x1x3x1(it)
+                       ShamelLandingScreenShamelHealthcareCardClosure1x1x1x3x1(it).invoke(this)
                    }
                }
                networkCount[NetworkCountEnum.HOSPITALS.value]?.let {
                    item{
-                       ShamelLandingScreenShamelHealthcareCardClosure1x1x1x4x1(it)
+                       ShamelLandingScreenShamelHealthcareCardClosure1x1x1x4x1(it).invoke(this)
                    }
                }
 
@@ -396,6 +397,7 @@ fun ShamelHealthcareCard(
     }
 }
 
+@OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 @Composable
 fun ShamelLandingScreenMainView(
     uiState: ShamelLandingScreenUiModel,
@@ -435,8 +437,8 @@ private fun ShamelPlanPriceRow(shamelPlan: SubscriptionPlanUiModel) {
     ) {
         // Promo plans show the pre-saving monthly price struck through in front of the current
         // price.
-        if (shamelPlan.isPromoPlan()) {
-            DiagonalStrikethroughPrice(text = priceText(shamelPlan.pricePerMonthBeforeSaving))
+        if (shamelPlan.isPromoPlan) {
+            DiagonalStrikethroughPrice(price = priceText(shamelPlan.pricePerMonthBeforeSaving))
             Spacer(modifier = Modifier.width(2.dp))
             Text(
                 modifier = Modifier.wrapContentHeight(),
@@ -486,7 +488,7 @@ private fun ShamelPlanPriceRow(shamelPlan: SubscriptionPlanUiModel) {
 }
 
 @Composable
-private fun ShamelPlansCard(
+internal fun ShamelPlansCard(
     selectedPlanKeyPosition: Int,
     onPlansPosition: (Float) -> Unit,
     state: ShamelLandingScreenUiModel,
@@ -575,13 +577,14 @@ private fun ShamelPlansCard(
             },
         verticalAlignment = Alignment.CenterVertically,
         modifier = Modifier.fillMaxWidth().padding(horizontal = 8.dp).clipToBounds(),
-        pageContent =
+        pageContent = { page ->
             ShamelLandingScreenShamelPlansCardClosure4(
                 state,
                 pagerState,
                 coroutineScope,
                 shamelLandingScreeClickListeners,
-            ),
+            ).run { invoke(page) }
+        },
     )
 
     // The indicator takes its count from the same list as the pager, so the dots match the pages.
@@ -649,10 +652,10 @@ fun WidestMedicalNetworkSection(
                         // The same placeholder drawable is used while loading and on failure, so a
                         // broken or null URL looks the same as one still loading.
                         AsyncImage(
-                            model = lab.logoUrl,
+                            model = lab.url,
                             error = painterResource(AppResourceIds.drawable.placeholder_lab),
                             placeholder = painterResource(AppResourceIds.drawable.placeholder_lab),
-                            contentDescription = lab.nameEn,
+                            contentDescription = lab.name,
                             modifier = Modifier
                                 .fillMaxSize()
                                 .background(white),
@@ -802,5 +805,104 @@ fun getCorporatePlanDesc(
         // keep this pairing in mind before changing either resource.
         BenefitType.CLINIC_SERVICES -> stringResource(AppResourceIds.string.corporate_medication_desc)
         else -> ""
+    }
+}
+
+/**
+ * The landing page's toolbar: back at the start, the screen title, and the support action at the
+ * end.
+ */
+@Composable
+internal fun ShamelToolBar(
+    onNavigationIconClicked: () -> Unit,
+    onSupportClicked: () -> Unit,
+) {
+    com.teldadex.compose.design.common.ScreenToolbar(
+        title = { Text(text = stringResource(R.string.cmp_shamel), style = titleBoldStyle, color = tealPrimary) },
+        actions = {
+            Icon(
+                painter = painterResource(AppResourceIds.drawable.cmp_ic_support),
+                contentDescription = null,
+                tint = tealPrimary,
+                modifier = Modifier
+                    .padding(end = 16.dp)
+                    .size(24.dp)
+                    .clickable { onSupportClicked() }
+            )
+        },
+        screenToolbarState = com.teldadex.compose.design.common.ScreenToolbarState(navigationIcon = AppResourceIds.drawable.ic_back),
+        onNavigationIconClicked = onNavigationIconClicked,
+        containerColor = pinkPale,
+    )
+}
+
+/**
+ * One tile of the network counts row: the icon, the count and what is counted.
+ */
+@Composable
+internal fun StatItem(
+    imagePainter: Int,
+    value: String,
+    textValue: String,
+) {
+    Column(
+        modifier = Modifier.padding(horizontal = 8.dp),
+        horizontalAlignment = Alignment.CenterHorizontally
+    ) {
+        Image(
+            painter = painterResource(imagePainter),
+            contentDescription = textValue,
+            modifier = Modifier.size(32.dp)
+        )
+        Spacer(modifier = Modifier.height(4.dp))
+        Text(text = value, style = titleBoldStyle, color = greenDark)
+        Text(text = textValue, style = captionStyle, color = greyDark)
+    }
+}
+
+/**
+ * One plan page of the plans pager: the plan's name, its monthly price, the benefits the plan
+ * shows, and the button that picks it.
+ */
+@Composable
+internal fun ShamelPlanCardContent(
+    shamelPlan: SubscriptionPlanUiModel,
+    onPlanSelected: () -> Unit,
+) {
+    Card(
+        modifier = Modifier.fillMaxWidth().wrapContentHeight(),
+        shape = RoundedCornerShape(12.dp),
+        colors = CardDefaults.cardColors(containerColor = white)
+    ) {
+        Column(modifier = Modifier.padding(16.dp)) {
+            Text(text = shamelPlan.nameDisplayText, style = titleBoldStyle, color = greenDark)
+            Spacer(modifier = Modifier.height(4.dp))
+            ShamelPlanPriceRow(shamelPlan)
+            Spacer(modifier = Modifier.height(12.dp))
+            shamelPlan.benefitsList.filter { shouldShowBenefitItem(shamelPlan, it) }.forEach { benefit ->
+                Row(
+                    modifier = Modifier.padding(vertical = 4.dp),
+                    verticalAlignment = Alignment.CenterVertically
+                ) {
+                    Image(
+                        painter = painterResource(getBenefitIcon(benefit, shamelPlan)),
+                        contentDescription = null,
+                        modifier = Modifier.size(20.dp)
+                    )
+                    Spacer(modifier = Modifier.width(8.dp))
+                    // Corporate plans show their own wording for the benefit types that have one.
+                    val corporateDesc = if (shamelPlan.isCorporatePlan) getCorporatePlanDesc(benefit.benefitType) else ""
+                    HtmlText(corporateDesc.ifEmpty { benefit.desc })
+                }
+            }
+            Spacer(modifier = Modifier.height(12.dp))
+            StateButton(
+                modifier = Modifier.fillMaxWidth().height(48.dp),
+                buttonState = ButtonState(containerColor = greenDark),
+                onClick = { onPlanSelected() }
+            ) {
+                Text(text = stringResource(R.string.get_started))
+            }
+        }
     }
 }

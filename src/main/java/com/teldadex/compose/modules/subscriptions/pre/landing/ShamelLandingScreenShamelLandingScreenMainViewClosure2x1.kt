@@ -12,7 +12,7 @@ internal class ShamelLandingScreenShamelLandingScreenMainViewClosure2x1(
 
         // Passes the whole screen state and the click listeners straight into MainView.
         MainView(
-            data = uiState,
+            model = uiState,
             listeners = shamelLandingScreeClickListeners
         )
     }

@@ -119,7 +119,7 @@ fun LoopingVideoPlayer(
 
 
 @Composable
-private fun PlayBlurredButton(size: Dp, iconSize:Dp){
+internal fun PlayBlurredButton(size: Dp, iconSize:Dp){
     // Drawn before the icon so the icon sits on top of the translucent blurred disc; both are
     // children of the caller's Box, which centres them.
     Box(

@@ -3,7 +3,7 @@ package com.teldadex.patients.app.modules.home.subscription.post_subscription
 import android.os.Bundle
 import dagger.hilt.android.AndroidEntryPoint
 import com.teldadex.patients.app.databinding.ActivityPostSubscriptionBinding
-import unnamed.BaseActivity
+import com.teldadex.patients.app.BaseActivity
 
 @AndroidEntryPoint
 class PostSubscriptionActivity : Hilt_PostSubscriptionActivity() {

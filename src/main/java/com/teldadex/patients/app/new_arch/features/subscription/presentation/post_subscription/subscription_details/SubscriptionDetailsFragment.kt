@@ -26,7 +26,10 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import com.teldadex.android.utilities.helpers.extensions.toast
 import com.teldadex.compose.design.common.ScreenToolbarState
-import com.teldadex.compose.design.common.screenToolbar
+import com.teldadex.compose.design.common.ScreenToolbar
+import androidx.compose.material3.Text
+import androidx.compose.ui.res.stringResource
+import com.teldadex.compose.base.titleBoldStyle
 import com.teldadex.compose.modules.subscriptions.post.ClickListeners
 import com.teldadex.compose.modules.subscriptions.post.SubscriptionMembershipMainView
 import com.teldadex.compose.modules.subscriptions.post.UiState
@@ -80,12 +83,12 @@ class SubscriptionDetailsFragment : Hilt_SubscriptionDetailsFragment() {
                         verticalArrangement = Arrangement.Top,
                         horizontalAlignment = Alignment.Start
                     ) {
-                        screenToolbar(
-                            title = { AppToolBarTitleVCL(AdvoTextStyle_14SB_29394A.copy(textAlign = TextAlign.Center)) },
-                            state = ScreenToolbarState(
+                        ScreenToolbar(
+                            title = { Text(stringResource(R.string.cmp_shamel), style = titleBoldStyle.copy(textAlign = TextAlign.Center)) },
+                            screenToolbarState = ScreenToolbarState(
                                 navigationIcon = R.drawable.arrow_back
                             ),
-                            onClickNavigationIcon = {
+                            onNavigationIconClicked = {
                                 navigateBack()
                             }
                         )
@@ -96,26 +99,26 @@ class SubscriptionDetailsFragment : Hilt_SubscriptionDetailsFragment() {
                         when (uiState) {
                             is UiState.Loaded -> {
                                 blockingLoading?.dismiss()
-                                SubscriptionMembershipMainView(data = uiState.data, ClickListeners(
-                                    onMySubscription = {
+                                SubscriptionMembershipMainView(uiModel = uiState.data, clickListeners = ClickListeners(
+                                    onManageSubscriptionClicked = {
                                         viewModel.trackManageSubscriptionClicked()
                                         navigateToManageSubscription()
                                     },
-                                    onBenefits = {
+                                    onBenefitsFAQClicked = {
                                         viewModel.trackBenefitsClicked()
                                         navigateToBenefitsScreen()
                                     },
-                                    onLiveSupport = {
+                                    onSupportClicked = {
                                         viewModel.trackSupportClicked()
                                         callSupport(uiState.data.supportNumber)
                                     },
-                                    onShamel = {
+                                    onShamelNetworkClicked = {
                                         viewModel.onShamelNetworkClicked()
                                     },
-                                    onFamilyCards = {
+                                    onDependsClicked = {
                                         navigateToFamilyCardsScreen()
                                     },
-                                    onReSubscription = {
+                                    navigateToOnBoarding = {
                                         navigateToOnBoardingScreen()
                                     }
                                 ))

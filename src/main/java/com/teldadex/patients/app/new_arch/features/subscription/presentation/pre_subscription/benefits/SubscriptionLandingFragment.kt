@@ -60,7 +60,7 @@ class SubscriptionLandingFragment : Hilt_SubscriptionLandingFragment(), Subscrip
      * holds [CustomDialog] ref.
      * holds [FragmentNavigationFunctionality] ref.
      */
-    private var blockingLoading: CustomDialog? = null
+    internal var blockingLoading: CustomDialog? = null
     /**
      * Set in initHelperClasses; initObservables must run after it or this access throws.
      */
@@ -70,7 +70,7 @@ class SubscriptionLandingFragment : Hilt_SubscriptionLandingFragment(), Subscrip
      * Null when the launching intent carries no source extra; that null is then passed on to
      * checkout, to authentication and to closing.
      */
-    private var screenSource: String? = null
+    internal var screenSource: String? = null
 
     /**
      * On Create
@@ -202,7 +202,7 @@ class SubscriptionLandingFragment : Hilt_SubscriptionLandingFragment(), Subscrip
      * navigate back
      */
     private fun navigateBack() {
-        popBackStackSafely(this)
+        popBackStackSafely()
     }
 
     /**
@@ -229,7 +229,7 @@ class SubscriptionLandingFragment : Hilt_SubscriptionLandingFragment(), Subscrip
     // navigate to checkout
     private fun navigateToSubscriptionCheckout() {
         val dir = SubscriptionLandingFragmentDirections.actionSubscriptionLandingFragmentToSubscriptionCheckoutFragment(screenSource)
-        navigateToDirections(this, dir)
+        navigateToDirections(dir)
     }
 
     // navigate to browser
@@ -237,13 +237,13 @@ class SubscriptionLandingFragment : Hilt_SubscriptionLandingFragment(), Subscrip
         val context = requireActivity()
         // An empty title falls back to the privacy policy title.
         val defaultTitle = if (title.isEmpty()) getString(R.string.privacy_policy) else title
-        WebContainerActivity.start(context, defaultTitle, networkURL, fromDeeplink = false, showShareButton = true)
+        WebContainerActivity.start(context, defaultTitle, networkURL)
     }
 
     private fun openPromoCodeBottomSheet() {
         // Create Fragment Instance
         val instance = SubscriptionPromoFragment.newInstance().also { fragment ->
-            fragment.setCallback(this)
+            fragment.callback = this
         }
         // Shown on the activity's fragment manager, so the sheet is not tied to this fragment's
         // child manager.
@@ -272,12 +272,12 @@ class SubscriptionLandingFragment : Hilt_SubscriptionLandingFragment(), Subscrip
         }
     }
 
-    private fun startVideoPlayerActivity(context: Context, shamelVideoLink: String) {
+    internal fun startVideoPlayerActivity(context: Context, shamelVideoLink: String) {
         // The key and the current language are passed together to the player intent.
         val apiKey = viewModel.appConfiguration.youtubeApiKey()
         val language = viewModel.languageRepo.currentLanguage
-        val extra = VideoPlayerScreenExtra.Extra(shamelVideoLink, apiKey = apiKey, language = language)
-        val intent = VideoPlayerActivity.getIntent(context, extra)
+        val extra = VideoPlayerScreenExtra.Extra(shamelVideoLink, youtubeApiKey = apiKey, language = language)
+        val intent = VideoPlayerActivity.createIntent(context, extra)
         context.startActivity(intent)
     }
 

@@ -11,7 +11,6 @@ import com.teldadex.compose.modules.subscriptions.pre.landing.ShamelLandingScree
 import com.teldadex.compose.modules.subscriptions.pre.landing.ShamelLandingUiState
 import com.teldadex.compose.modules.subscriptions.pre.landing.SubscriptionPlanUiModel
 import com.teldadex.compose.modules.subscriptions.pre.landing.VideoUiModel
-import com.teldadex.compose.utils.isZero
 import com.teldadex.patients.app.domain.use_cases.configurations.country.Country
 import com.teldadex.patients.app.domain.use_cases.configurations.country.GetSelectedCountryUseCase
 import com.teldadex.patients.app.domain.usecase.GetCurrencyUseCase
@@ -107,9 +106,7 @@ class SubscriptionLandingViewModel @Inject constructor(
     private fun getAverageSavingDesc(plan: DomainProductPlan): String {
         return if (plan.averageSavings?.isNotEmpty() == true) {
             "${plan.averageSavings} ${getCurrencyUseCase.getCurrencyName()}/${plan.domainPlan?.let {
-                getPlanDurationDescriptionDisplayText(
-                    it
-                )
+                it.getPlanDurationDescriptionDisplayText()
             }}"
         } else
             ""
@@ -129,7 +126,7 @@ class SubscriptionLandingViewModel @Inject constructor(
         if (promoPlan != null) {
             benefitsData.add(
                 BenefitsData(
-                    body = shamelPLanModel.descriptionDisplayText,
+                    desc = shamelPLanModel.descriptionDisplayText,
                     benefitType = BenefitType.PLAN_HEAD_COUNT
                 )
             )
@@ -152,8 +149,8 @@ class SubscriptionLandingViewModel @Inject constructor(
                 }
                 .map {
                     VideoUiModel(
-                        videoUrl = it.url ?: "",
-                        imageUrl = it.thumbnailUrl ?: ""
+                        url = it.url ?: "",
+                        thumbnail = it.thumbnailUrl ?: ""
                     )
                 }
         }
@@ -164,8 +161,8 @@ class SubscriptionLandingViewModel @Inject constructor(
                     it.position == "testimonial"
                 }.map {
                     VideoUiModel(
-                        videoUrl = it.url ?: "",
-                        imageUrl = it.thumbnailUrl ?: ""
+                        url = it.url ?: "",
+                        thumbnail = it.thumbnailUrl ?: ""
                     )
                 }
         }
@@ -178,8 +175,8 @@ class SubscriptionLandingViewModel @Inject constructor(
         if (!featuredEntities.isNullOrEmpty()) {
             uiModel.labs = featuredEntities.map {
                 LabUiModel(
-                    labUrl = it.name ?: "",
-                    labImageUrl = it.logoUrl ?: ""
+                    name = it.name ?: "",
+                    url = it.logoUrl ?: ""
                 )
             }
         }
@@ -188,7 +185,7 @@ class SubscriptionLandingViewModel @Inject constructor(
     private fun initPaymentIcons() {
         // Payment methods are shown only when the selected country is Egypt.
         uiModel.showPaymentMethods =
-            getCountryUseCase.execute().code == Country.Egypt.code
+            getCountryUseCase.execute().isoCode == Country.Egypt.isoCode
 
         uiModel.paymentMethodIconsList =
             getSubscriptionPaymentMethodsUseCase.execute().map {
@@ -212,7 +209,7 @@ class SubscriptionLandingViewModel @Inject constructor(
             viewModelScope.launch {
                 // A free promo plan goes straight to checkout, with no loading state and no card
                 // fetch.
-                if (preSubscriptionViewModel.isPromoPlanFree()) {
+                if (preSubscriptionViewModel.isPromoPlanFree) {
                     navigateToCheckout()
                 } else {
                     // The two one-second delays keep the loading indicator on screen for at least
@@ -284,13 +281,7 @@ class SubscriptionLandingViewModel @Inject constructor(
             uiModel.selectedPlanPosition = position
         }
         subscriptionAnalyticsUseCase.trackShamelPlanSelected(
-            productKey = if (preSubscriptionViewModel.isPromoApplied) {
-                preSubscriptionViewModel.selectedPromoPlanData?.promotedEntity?.productPlanKey
-                    .toString()
-            } else {
-                preSubscriptionViewModel.selectedSubscriptionPlan?.productPlanKey
-                    .toString()
-            },
+            planName = uiModel.shamelPlansList.getOrNull(position)?.nameDisplayText.toString(),
             productPlanKey = if (preSubscriptionViewModel.isPromoApplied) {
                 preSubscriptionViewModel.selectedPromoPlanData?.promotedEntity?.productPlanKey
                     .toString()
@@ -298,7 +289,7 @@ class SubscriptionLandingViewModel @Inject constructor(
                 preSubscriptionViewModel.selectedSubscriptionPlan?.productPlanKey
                     .toString()
             },
-            isDiscountedProduct = preSubscriptionViewModel.isPromoApplied
+            isPromo = preSubscriptionViewModel.isPromoApplied
         )
     }
 
@@ -324,7 +315,7 @@ class SubscriptionLandingViewModel @Inject constructor(
             // becomes the first benefit of each plan.
             val benefitsData = arrayListOf(
                 BenefitsData(
-                    body = domainPlan.getSubscriptionPlanUiModel(
+                    desc = domainPlan.getSubscriptionPlanUiModel(
                         getCurrencyUseCase.getCurrencyName()
                     ).descriptionDisplayText,
                     benefitType = BenefitType.PLAN_HEAD_COUNT
@@ -333,7 +324,7 @@ class SubscriptionLandingViewModel @Inject constructor(
             if (getAverageSavingDesc(domainPlan).isNotEmpty()) {
                 benefitsData.add(
                     BenefitsData(
-                        body = getAverageSavingDesc(domainPlan),
+                        desc = getAverageSavingDesc(domainPlan),
                         benefitType = BenefitType.AVERAGE_SAVING
                     )
                 )
@@ -347,8 +338,8 @@ class SubscriptionLandingViewModel @Inject constructor(
         uiModel.shamelPlansList.forEach {
             // Only plans with a nonzero discount are flagged as promo plans, and only they get
             // their pre-saving monthly price reformatted.
-            if (isZero(it.discountPercentage).isFalse()) {
-                it.promoPlan = it.discountPercentage.toInt() != 0
+            if (it.discountPercentage != 0.0) {
+                it.isPromoPlan = it.discountPercentage.toInt() != 0
 
                 it.price = it.price
 
@@ -358,7 +349,7 @@ class SubscriptionLandingViewModel @Inject constructor(
 
                 it.priceAfterDiscount = it.priceAfterDiscount
 
-                it.pricePerMonthBeforeSaving = formatNumber(it.pricePerMonthBeforeSaving.toDouble())
+                it.pricePerMonthBeforeSaving = it.pricePerMonthBeforeSaving.toDouble().formatNumber()
             }
         }
     }
@@ -372,14 +363,8 @@ class SubscriptionLandingViewModel @Inject constructor(
                 preSubscriptionViewModel.selectedSubscriptionPlan?.productPlanKey
                     .toString()
             },
-            productKey = if (preSubscriptionViewModel.isPromoApplied) {
-                preSubscriptionViewModel.selectedPromoPlanData?.promotedEntity?.productPlanKey
-                    .toString()
-            } else {
-                preSubscriptionViewModel.selectedSubscriptionPlan?.productPlanKey
-                    .toString()
-            },
-            isDiscountedProduct = preSubscriptionViewModel.isPromoApplied
+            planName = uiModel.shamelPlansList.getOrNull(uiModel.selectedPlanPosition)?.nameDisplayText.toString(),
+            isPromo = preSubscriptionViewModel.isPromoApplied
         )
     }
 
@@ -485,10 +470,10 @@ class SubscriptionLandingViewModel @Inject constructor(
                     promoPlan.promotedEntity?.productPlanKey == it.key
                 }
                 if (promoPlan != null) {
-                    it.promoPlan = true
-                    it.pricePerMonth = formatNumber(promoPlan.totalPerMonthAfterDiscount)
-                    it.priceBeforeSaving = formatNumber(promoPlan.totalBeforeDiscount)
-                    it.pricePerMonthBeforeSaving = formatNumber(promoPlan.totalPerMonthBeforeDiscount)
+                    it.isPromoPlan = true
+                    it.pricePerMonth = promoPlan.totalPerMonthAfterDiscount.formatNumber()
+                    it.priceBeforeSaving = promoPlan.totalBeforeDiscount.formatNumber()
+                    it.pricePerMonthBeforeSaving = promoPlan.totalPerMonthBeforeDiscount.formatNumber()
                     it.discountPercentage = promoPlan.discountPercentage
                     getBenefitlist(it)
                     it
@@ -497,7 +482,7 @@ class SubscriptionLandingViewModel @Inject constructor(
                 }
             }.filterNotNull().toArrayList()
         uiModel.shouldScrollToTop = true
-        uiModel.isPromoApplied = true
+        uiModel.promoApplied = true
         // Only the first promo entry decides which plan gets auto-selected, even when several
         // plans are promoted.
         val promotedProductKey =

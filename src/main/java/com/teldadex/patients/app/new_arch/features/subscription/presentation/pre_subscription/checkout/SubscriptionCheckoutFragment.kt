@@ -14,7 +14,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.teldadex.compose.base.white
 import com.teldadex.compose.modules.subscriptions.pre.checkout.ClickListeners
 import com.teldadex.compose.modules.subscriptions.pre.checkout.SubscriptionCheckoutMainView
@@ -103,7 +103,7 @@ class SubscriptionCheckoutFragment : Hilt_SubscriptionCheckoutFragment(), Credit
             VPayNavigationProvider.addPaymentCardIntent(
                 requireContext(),
                 AddPaymentCardExtraInput(
-                    isThereMissedCardsBefore = preSubscriptionViewModel.patientSavedCreditCards.isEmpty()
+                    createPaymentAccount = preSubscriptionViewModel.patientSavedCreditCards.isEmpty()
                 )
             )
         )
@@ -127,10 +127,10 @@ class SubscriptionCheckoutFragment : Hilt_SubscriptionCheckoutFragment(), Credit
         // Uses the card list and current selection held by the shared activity-scoped view model,
         // so the sheet reflects choices made on earlier pre-subscription screens.
         CreditCardsOverViewBottomSheet.newInstance(
-            patientSavedCreditCards = viewModel.preSubscriptionViewModel.patientSavedCreditCards,
-            source = OnlinePaymentsSource.PHARMACY_CHECKOUT,
-            creditCardsBottomSheetCallbackSoftReference = SoftReference(this),
-            selectedCardKey = viewModel.preSubscriptionViewModel.selectedCreditCard?.cardNumber
+            creditCardsList = viewModel.preSubscriptionViewModel.patientSavedCreditCards,
+            screenSource = OnlinePaymentsSource.PHARMACY_CHECKOUT,
+            callBack = SoftReference(this),
+            selectedCardNumber = viewModel.preSubscriptionViewModel.selectedCreditCard?.cardNumber
         ).show(requireActivity().supportFragmentManager, "SelectCreditCardBottomSheetTAG")
     }
 
@@ -199,18 +199,18 @@ class SubscriptionCheckoutFragment : Hilt_SubscriptionCheckoutFragment(), Credit
                         }
                     is UiState.Loaded ->{
                         SubscriptionCheckoutMainView(
-                            state = state.data,
+                            uiModel = state.data,
                             clickListeners = ClickListeners(
-                                onBackClicked = {
+                                onNavigationIconClicked = {
                                     viewModel.onBackClicked()
                                 },
-                                onConfirmSubscriptionClicked = {
+                                onConfirmationClicked = {
                                     viewModel.onConfirmSubscriptionClicked()
                                 },
                                 onPaymentFailedPopUpDismissed = {
                                     viewModel.onPaymentFailedPopUpDismissed()
                                 },
-                                onPaymentMethodClicked = {
+                                onPaymentOptionClicked = {
                                     viewModel.onPaymentMethodClicked(it)
                                 }
                             )

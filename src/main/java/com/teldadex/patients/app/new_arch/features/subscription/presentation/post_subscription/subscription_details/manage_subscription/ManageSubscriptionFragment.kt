@@ -44,7 +44,7 @@ import com.teldadex.compose.base.labelLargeStyle
 import com.teldadex.compose.base.pinkLighter
 import com.teldadex.compose.base.white
 import com.teldadex.compose.base.yellowWarm
-import com.teldadex.compose.design.common.screenToolbar
+import com.teldadex.compose.design.common.ScreenToolbar as DesignScreenToolbar
 import com.teldadex.compose.design.common.ScreenToolbarState
 import com.teldadex.patients.app.R
 import com.teldadex.patients.app.helpers.ProgressDialog.CustomDialog
@@ -312,7 +312,7 @@ class ManageSubscriptionFragment : Hilt_ManageSubscriptionFragment() {
                 is ManageSubscriptionViewModel.SingleEvent.CloseScreen -> {
                     // Leaves this screen through the navigation back stack, while CloseActivity
                     // below finishes the whole host activity.
-                    popBackStackSafely(this@ManageSubscriptionFragment)
+                    popBackStackSafely()
                 }
                 is ManageSubscriptionViewModel.SingleEvent.CloseActivity -> {
                     activity?.finish()
@@ -321,7 +321,6 @@ class ManageSubscriptionFragment : Hilt_ManageSubscriptionFragment() {
                     // The subscription key carried by the event is passed on as the navigation
                     // argument of the cancel screen.
                     navigateToDirections(
-                        this@ManageSubscriptionFragment,
                         ManageSubscriptionFragmentDirections.actionManageSubscriptionFragmentToCancelSubscriptionFragment(
                             it.subscriptionKey
                         )
@@ -337,17 +336,17 @@ class ManageSubscriptionFragment : Hilt_ManageSubscriptionFragment() {
      * The title defaults to placeholder text, so callers should pass a real title.
      */
     @Composable
-    private fun ScreenToolbar(
+    internal fun ScreenToolbar(
         title:String = "Sample Clinic",
         onNavigationClick: (() -> Unit)? = null,
     ) {
-        screenToolbar(
+        DesignScreenToolbar(
             title = ManageSubscriptionFragmentScreenToolbarClosure(title),
-            extraActions = ScreenToolbarState(
-                navIcon = R.drawable.vector_drawable_ed,
+            screenToolbarState = ScreenToolbarState(
+                navigationIcon = R.drawable.vector_drawable_ed,
                 elevation = 1.dp
             ),
-            onNavigationClick = onNavigationClick,
+            onNavigationIconClicked = onNavigationClick,
         )
     }
 
@@ -401,7 +400,7 @@ class ManageSubscriptionFragment : Hilt_ManageSubscriptionFragment() {
      * value is true and the second is non-null; a null or false flag shows nothing.
      */
     @Composable
-    internal fun ShowToastMessage(message: Pair<Boolean?, @StringRes Int?>) {
+    internal fun ShowToastMessage(message: Pair<Boolean?, Int?>) {
         if (message.first.isTrue()) {
             // we need to deal with compose runtime `LaunchedEffect`
             // to execute a side-effect in a coroutine

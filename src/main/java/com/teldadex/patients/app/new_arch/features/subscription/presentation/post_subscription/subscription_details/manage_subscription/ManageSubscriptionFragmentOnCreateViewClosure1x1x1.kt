@@ -11,76 +11,68 @@ import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Modifier
 import com.teldadex.android.utilities.helpers.extensions.isFalse
 import com.teldadex.compose.base.pinkPale
-import com.teldadex.compose.design.common.ScreenToolbarState
-import com.teldadex.compose.design.common.screenToolbar
+import androidx.compose.ui.res.stringResource
 import com.teldadex.patients.app.R
 
 /**
  * Content of the fragment's compose view; it reads all state through the fragment and its view
  * model.
  */
-internal class ManageSubscriptionFragmentOnCreateViewClosure1x1x1(private val fragment: ManageSubscriptionFragment) : Function2<Composer, Int, Unit> {
+internal class ManageSubscriptionFragmentOnCreateViewClosure1x1x1(private val fragment: ManageSubscriptionFragment) : @Composable () -> Unit {
 
 
     @Composable
-    override fun invoke(composer: Composer, changed: Int) {
-        // Skip recomposition when nothing changed and the composer allows skipping
-        if (changed and 0b1011 != 0b0010 || !composer.skipping) {
-            // The key is a constant, so this runs once when the content first enters composition,
-            // not on every recomposition.
-            LaunchedEffect(key1 = ""){
-                with(fragment){
-                    // Loading is set up before the view model init and the observers, so state
-                    // produced by init has a loading handler in place.
-                    initBlackingLoading()
-                    viewModel.init()
-                    initObservables()
-                }
-            }
+    override fun invoke() {
+        // The key is a constant, so this runs once when the content first enters composition,
+        // not on every recomposition.
+        LaunchedEffect(key1 = ""){
             with(fragment){
-                // Blocking loading and the error toast sit outside the scaffold, so they show
-                // whatever branch the body takes.
-                BlockingLoading(viewModel.uiState.showBlockingLoading)
-                ShowToastMessage(message = viewModel.uiState.showErrorToast)
-                Box(modifier = Modifier.fillMaxWidth().fillMaxHeight()) {
-                    Scaffold(topBar = {
-                        screenToolbar(objectComposable = `ComposableSingletons$ManageSubscriptionFragmentKt`.lambda_1,
-                            screenToolbarState = ScreenToolbarState(resourceIcon =  R.drawable.ic_back),
-                            backClick = { viewModel.onBackClicked() })
-                    }) {
-                        Column(modifier = Modifier
-                            .fillMaxSize()) {
-                            // The body is left out while blocking loading is on, so settings are
-                            // never drawn under the loader.
-                            if (viewModel.uiState.showBlockingLoading.isFalse()){
-                                Column(
-                                    modifier = Modifier
-                                        .padding(top = it.calculateTopPadding())
-                                        .fillMaxSize()
-                                        .weight(1f)
-                                        .background(pinkPale)
-                                        .verticalScroll(rememberScrollState())
-                                ) {
-                                    if(viewModel.uiState.showAccountSettings){
-                                        AccountSettings()
-                                    }else{
-                                        // Shown whenever account settings are off; the weight lets
-                                        // it fill the leftover scroll height.
-                                        NotSupportedView(modifier = Modifier.weight(1f))
-                                    }
+                // Loading is set up before the view model init and the observers, so state
+                // produced by init has a loading handler in place.
+                initBlackingLoading()
+                viewModel.init()
+                initObservables()
+            }
+        }
+        with(fragment){
+            // Blocking loading and the error toast sit outside the scaffold, so they show
+            // whatever branch the body takes.
+            BlockingLoading(viewModel.uiState.showBlockingLoading)
+            ShowToastMessage(message = viewModel.uiState.showErrorToast)
+            Box(modifier = Modifier.fillMaxWidth().fillMaxHeight()) {
+                Scaffold(topBar = {
+                    ScreenToolbar(title = stringResource(R.string.manage_subscription_title),
+                        onNavigationClick = { viewModel.onBackClicked() })
+                }) {
+                    Column(modifier = Modifier
+                        .fillMaxSize()) {
+                        // The body is left out while blocking loading is on, so settings are
+                        // never drawn under the loader.
+                        if (viewModel.uiState.showBlockingLoading.isFalse()){
+                            Column(
+                                modifier = Modifier
+                                    .padding(top = it.calculateTopPadding())
+                                    .fillMaxSize()
+                                    .weight(1f)
+                                    .background(pinkPale)
+                                    .verticalScroll(rememberScrollState())
+                            ) {
+                                if(viewModel.uiState.showAccountSettings){
+                                    AccountSettings()
+                                }else{
+                                    // Shown whenever account settings are off; the weight lets
+                                    // it fill the leftover scroll height.
+                                    NotSupportedView(modifier = Modifier.weight(1f))
                                 }
                             }
                         }
                     }
                 }
             }
-        } else {
-            composer.skipToGroupEnd()
         }
     }
 }

@@ -18,7 +18,7 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import com.teldadex.compose.base.white
 import com.teldadex.compose.design.common.ScreenToolbarState
-import com.teldadex.compose.design.common.screenToolbar
+import com.teldadex.compose.design.common.ScreenToolbar
 import com.teldadex.compose.modules.subscriptions.post.AddSubscriptionMemberClickListeners
 import com.teldadex.compose.modules.subscriptions.post.AddSubscriptionMemberMainView
 import com.teldadex.compose.modules.subscriptions.post.AddSubscriptionMemberUiState
@@ -66,13 +66,13 @@ class AddSubscriptionMemberFragment : Hilt_AddSubscriptionMemberFragment() {
         }
         Scaffold(
           topBar = {
-            screenToolbar(
+            ScreenToolbar(
               title = { Text(text = stringResource(id = R.string.add_member_to_cashback)) },
               screenToolbarState = ScreenToolbarState(navigationIcon = com.teldadex.compose.design.common.R.drawable.ic_round_arrow_back),
-              onNavigateClicked = {
+              onNavigationIconClicked = {
                 // Leaving via the toolbar reports that no member was added
                 findNavController().previousBackStackEntry?.savedStateHandle?.set(EXTRA_RESULT_KEY, false)
-                popBackStackSafely(this@AddSubscriptionMemberFragment)
+                popBackStackSafely()
               }
             )
           }
@@ -85,15 +85,15 @@ class AddSubscriptionMemberFragment : Hilt_AddSubscriptionMemberFragment() {
           ) {
               // Reading the collected value here recomposes this surface whenever the view model
               // emits a new state.
-              val uiState = viewModel.uiState.collectAsState().value
+              val uiState = viewModel.getUiState().collectAsState().value
               // The form is drawn only in the Loaded state; any other state leaves the surface
               // blank.
               if (uiState is AddSubscriptionMemberUiState.Loaded) {
                   AddSubscriptionMemberMainView(
-                      data = uiState.data,
+                      state = uiState.data,
                     clickListeners =AddSubscriptionMemberClickListeners(
-                          onBackButtonClicked = {
-                              popBackStackSafely(this@AddSubscriptionMemberFragment)
+                          onNavigationIconClicked = {
+                              popBackStackSafely()
                           },
                           onAddMemberClicked = {
                               viewModel.onAddMemberClicked()
@@ -107,13 +107,13 @@ class AddSubscriptionMemberFragment : Hilt_AddSubscriptionMemberFragment() {
                           onLastNameChanged = {
                               viewModel.onLastNameChanged(it)
                           },
-                          onBirthdateViewClicked = {
+                          onBirthDateClicked = {
                               viewModel.onBirthdateViewClicked(it)
                           },
-                          onBirthdateSet = {
+                          onBirthdatePicked = {
                               viewModel.onBirthdateSet(it)
                           },
-                          onMobileNumberToggleChecked = {
+                          onNoMobileNumberChecked = {
                               viewModel.onMobileNumberToggleChecked(it)
                           },
                           onAddedMemberAlreadySubscribedDialogDismissed = {
@@ -141,13 +141,13 @@ class AddSubscriptionMemberFragment : Hilt_AddSubscriptionMemberFragment() {
           // Reporting false before popping lets the previous screen tell a plain exit from a
           // successful add; the result must be set while that entry is still on the back stack.
           findNavController().previousBackStackEntry?.savedStateHandle?.set(EXTRA_RESULT_KEY, false)
-          popBackStackSafely(this@AddSubscriptionMemberFragment)
+          popBackStackSafely()
         }
         is AddSubscriptionMemberViewModel.SingleEvent.FinishWithSuccess -> {
           // True tells the previous screen a member was added, so it can refresh; it reads this
           // from its own saved state handle under EXTRA_RESULT_KEY.
           findNavController().previousBackStackEntry?.savedStateHandle?.set(EXTRA_RESULT_KEY, true)
-          popBackStackSafely(this@AddSubscriptionMemberFragment)
+          popBackStackSafely()
         }
       }
     }
