@@ -11,7 +11,6 @@ import com.teldadex.compose.modules.subscriptions.pre.landing.ShamelLandingScree
 import com.teldadex.compose.modules.subscriptions.pre.landing.ShamelLandingUiState
 import com.teldadex.compose.modules.subscriptions.pre.landing.SubscriptionPlanUiModel
 import com.teldadex.compose.modules.subscriptions.pre.landing.VideoUiModel
-import com.teldadex.compose.utils.isZero
 import com.teldadex.patients.app.domain.use_cases.configurations.country.Country
 import com.teldadex.patients.app.domain.use_cases.configurations.country.GetSelectedCountryUseCase
 import com.teldadex.patients.app.domain.usecase.GetCurrencyUseCase
