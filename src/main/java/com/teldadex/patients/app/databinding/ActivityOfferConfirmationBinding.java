@@ -86,7 +86,7 @@ public final class ActivityOfferConfirmationBinding implements ViewBinding {
   public final EmptyStateView emptyState;
 
   @NonNull
-  public final EditText couponEdit;
+  public final MaterialButton couponEdit;
 
   @NonNull
   public final EditText noteEdit;
@@ -154,6 +154,39 @@ public final class ActivityOfferConfirmationBinding implements ViewBinding {
   @NonNull
   public final AppCompatTextView footerText;
 
+  @NonNull
+  public final AppCompatTextView appointmentDateText;
+
+  @NonNull
+  public final ImageView couponStatusImage;
+
+  @NonNull
+  public final AppCompatTextView descriptionText;
+
+  @NonNull
+  public final AppCompatTextView deviceNameText;
+
+  @NonNull
+  public final AppCompatTextView footerPriceText;
+
+  @NonNull
+  public final AppCompatTextView offerPercentageText;
+
+  @NonNull
+  public final AppCompatTextView offerPriceText;
+
+  @NonNull
+  public final AppCompatTextView oldPriceText;
+
+  @NonNull
+  public final LinearLayout promoCodeSection;
+
+  @NonNull
+  public final AppCompatTextView providerNameText;
+
+  @NonNull
+  public final AppCompatTextView shortAddressText;
+
   public ActivityOfferConfirmationBinding(@NonNull RelativeLayout rootView,
       @NonNull AppCompatTextView titleText, @NonNull MaterialButton primaryButton,
       @NonNull RelativeLayout contentLayout, @NonNull MaterialButton secondaryButton,
@@ -163,7 +196,8 @@ public final class ActivityOfferConfirmationBinding implements ViewBinding {
       @NonNull AppCompatTextView discountText, @NonNull AppCompatTextView totalText,
       @NonNull CircleImageView avatarImage, @NonNull AppCompatTextView nameText,
       @NonNull RelativeLayout headerLayout, @NonNull AppCompatTextView dateText,
-      @NonNull EmptyStateView emptyState, @NonNull EditText couponEdit, @NonNull EditText noteEdit,
+      @NonNull EmptyStateView emptyState, @NonNull MaterialButton couponEdit,
+      @NonNull EditText noteEdit,
       @NonNull EditText phoneEdit, @NonNull CardView couponCard,
       @NonNull AppCompatTextView couponStatusText, @NonNull OffersReviewsBarLayoutBinding reviewsBar,
       @NonNull CardView reviewsCard, @NonNull RecyclerView itemsList,
@@ -174,7 +208,12 @@ public final class ActivityOfferConfirmationBinding implements ViewBinding {
       @NonNull ImageSliderView imageSlider, @NonNull AppCompatTextView sliderCaption,
       @NonNull AppCompatTextView subtotalText, @NonNull TextInputLayout codeLayout,
       @NonNull Toolbar toolbar, @NonNull AppCompatTextView headerText,
-      @NonNull AppCompatTextView footerText) {
+      @NonNull AppCompatTextView footerText, @NonNull AppCompatTextView appointmentDateText,
+      @NonNull ImageView couponStatusImage, @NonNull AppCompatTextView descriptionText,
+      @NonNull AppCompatTextView deviceNameText, @NonNull AppCompatTextView footerPriceText,
+      @NonNull AppCompatTextView offerPercentageText, @NonNull AppCompatTextView offerPriceText,
+      @NonNull AppCompatTextView oldPriceText, @NonNull LinearLayout promoCodeSection,
+      @NonNull AppCompatTextView providerNameText, @NonNull AppCompatTextView shortAddressText) {
     this.rootView = rootView;
     this.titleText = titleText;
     this.primaryButton = primaryButton;
@@ -216,6 +255,17 @@ public final class ActivityOfferConfirmationBinding implements ViewBinding {
     this.toolbar = toolbar;
     this.headerText = headerText;
     this.footerText = footerText;
+    this.appointmentDateText = appointmentDateText;
+    this.couponStatusImage = couponStatusImage;
+    this.descriptionText = descriptionText;
+    this.deviceNameText = deviceNameText;
+    this.footerPriceText = footerPriceText;
+    this.offerPercentageText = offerPercentageText;
+    this.offerPriceText = offerPriceText;
+    this.oldPriceText = oldPriceText;
+    this.promoCodeSection = promoCodeSection;
+    this.providerNameText = providerNameText;
+    this.shortAddressText = shortAddressText;
   }
 
   @Override
@@ -350,7 +400,7 @@ public final class ActivityOfferConfirmationBinding implements ViewBinding {
       }
 
       id = R.id.offers_address;
-      EditText couponEdit = ViewBindings.findChildViewById(rootView, id);
+      MaterialButton couponEdit = ViewBindings.findChildViewById(rootView, id);
       if (couponEdit == null) {
         break missingId;
       }
@@ -499,6 +549,72 @@ public final class ActivityOfferConfirmationBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.appointmentDateText;
+      AppCompatTextView appointmentDateText = ViewBindings.findChildViewById(rootView, id);
+      if (appointmentDateText == null) {
+        break missingId;
+      }
+
+      id = R.id.couponStatusImage;
+      ImageView couponStatusImage = ViewBindings.findChildViewById(rootView, id);
+      if (couponStatusImage == null) {
+        break missingId;
+      }
+
+      id = R.id.descriptionText;
+      AppCompatTextView descriptionText = ViewBindings.findChildViewById(rootView, id);
+      if (descriptionText == null) {
+        break missingId;
+      }
+
+      id = R.id.deviceNameText;
+      AppCompatTextView deviceNameText = ViewBindings.findChildViewById(rootView, id);
+      if (deviceNameText == null) {
+        break missingId;
+      }
+
+      id = R.id.footerPriceText;
+      AppCompatTextView footerPriceText = ViewBindings.findChildViewById(rootView, id);
+      if (footerPriceText == null) {
+        break missingId;
+      }
+
+      id = R.id.offerPercentageText;
+      AppCompatTextView offerPercentageText = ViewBindings.findChildViewById(rootView, id);
+      if (offerPercentageText == null) {
+        break missingId;
+      }
+
+      id = R.id.offerPriceText;
+      AppCompatTextView offerPriceText = ViewBindings.findChildViewById(rootView, id);
+      if (offerPriceText == null) {
+        break missingId;
+      }
+
+      id = R.id.oldPriceText;
+      AppCompatTextView oldPriceText = ViewBindings.findChildViewById(rootView, id);
+      if (oldPriceText == null) {
+        break missingId;
+      }
+
+      id = R.id.promoCodeSection;
+      LinearLayout promoCodeSection = ViewBindings.findChildViewById(rootView, id);
+      if (promoCodeSection == null) {
+        break missingId;
+      }
+
+      id = R.id.providerNameText;
+      AppCompatTextView providerNameText = ViewBindings.findChildViewById(rootView, id);
+      if (providerNameText == null) {
+        break missingId;
+      }
+
+      id = R.id.shortAddressText;
+      AppCompatTextView shortAddressText = ViewBindings.findChildViewById(rootView, id);
+      if (shortAddressText == null) {
+        break missingId;
+      }
+
       // Arguments are positional and many share a type, such as AppCompatTextView, so swapping two
       // of them still compiles but binds the wrong views. Keep this order in step with the
       // constructor.
@@ -508,7 +624,9 @@ public final class ActivityOfferConfirmationBinding implements ViewBinding {
           headerLayout, dateText, emptyState, couponEdit, noteEdit, phoneEdit, couponCard,
           couponStatusText, reviewsBar, reviewsCard, itemsList, validityText, termsText, codeInput,
           iconImage, bannerCard, bannerText, earnQitafBinding, earnText, imageSlider, sliderCaption,
-          subtotalText, codeLayout, toolbar, headerText, footerText);
+          subtotalText, codeLayout, toolbar, headerText, footerText, appointmentDateText,
+          couponStatusImage, descriptionText, deviceNameText, footerPriceText, offerPercentageText,
+          offerPriceText, oldPriceText, promoCodeSection, providerNameText, shortAddressText);
     }
     // Reached only through a break, so id always holds the view that was not found.
     String missingId = rootView.getResources().getResourceName(id);

@@ -10,6 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.teldadex.patients.app.R;
 
 /**
  * View binding for a card layout whose root is a CardView. The root is exposed twice: as rootView
@@ -46,6 +47,18 @@ public final class EarnQitafLayoutBinding implements ViewBinding {
   @NonNull
   public final AppCompatTextView valueTextView;
 
+  @NonNull
+  public final AppCompatCheckBox qitafActivateCheckbox;
+
+  @NonNull
+  public final ImageView qitafInfoIcon;
+
+  @NonNull
+  public final LinearLayout earnQitafContainer;
+
+  @NonNull
+  public final AppCompatTextView contentLayout;
+
   /**
    * The constructor parameters follow the lookup order in bind(), not the order the fields are
    * declared in; positional callers must keep to this order.
@@ -54,7 +67,9 @@ public final class EarnQitafLayoutBinding implements ViewBinding {
       @NonNull AppCompatCheckBox checkBox, @NonNull ImageView iconOne, @NonNull ImageView iconTwo,
       @NonNull LinearLayout containerLayout, @NonNull CardView cardView,
       @NonNull AppCompatTextView titleTextView, @NonNull AppCompatTextView subtitleTextView,
-      @NonNull AppCompatTextView valueTextView) {
+      @NonNull AppCompatTextView valueTextView, @NonNull AppCompatCheckBox qitafActivateCheckbox,
+      @NonNull ImageView qitafInfoIcon, @NonNull LinearLayout earnQitafContainer,
+      @NonNull AppCompatTextView contentLayout) {
     this.rootView = rootView;
     this.layoutOne = layoutOne;
     this.checkBox = checkBox;
@@ -65,6 +80,10 @@ public final class EarnQitafLayoutBinding implements ViewBinding {
     this.titleTextView = titleTextView;
     this.subtitleTextView = subtitleTextView;
     this.valueTextView = valueTextView;
+    this.qitafActivateCheckbox = qitafActivateCheckbox;
+    this.qitafInfoIcon = qitafInfoIcon;
+    this.earnQitafContainer = earnQitafContainer;
+    this.contentLayout = contentLayout;
   }
 
   @Override
@@ -131,8 +150,33 @@ public final class EarnQitafLayoutBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.qitafActivateCheckbox;
+      AppCompatCheckBox qitafActivateCheckbox = ViewBindings.findChildViewById(rootView, id);
+      if (qitafActivateCheckbox == null) {
+        break missingId;
+      }
+
+      id = R.id.qitafInfoIcon;
+      ImageView qitafInfoIcon = ViewBindings.findChildViewById(rootView, id);
+      if (qitafInfoIcon == null) {
+        break missingId;
+      }
+
+      id = R.id.earnQitafContainer;
+      LinearLayout earnQitafContainer = ViewBindings.findChildViewById(rootView, id);
+      if (earnQitafContainer == null) {
+        break missingId;
+      }
+
+      id = R.id.contentLayout;
+      AppCompatTextView contentLayout = ViewBindings.findChildViewById(rootView, id);
+      if (contentLayout == null) {
+        break missingId;
+      }
+
       return new EarnQitafLayoutBinding((CardView) rootView, layoutOne, checkBox, iconOne, iconTwo,
-          containerLayout, cardView, titleTextView, subtitleTextView, valueTextView);
+          containerLayout, cardView, titleTextView, subtitleTextView, valueTextView,
+          qitafActivateCheckbox, qitafInfoIcon, earnQitafContainer, contentLayout);
     }
     // Runs only when a lookup broke out of the block; id still holds the ID that could not be
     // found.

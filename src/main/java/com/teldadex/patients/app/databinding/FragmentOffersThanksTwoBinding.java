@@ -119,6 +119,15 @@ public final class FragmentOffersThanksTwoBinding implements ViewBinding {
   @NonNull
   public final AppCompatTextView offerLabelNine;
 
+  @NonNull
+  public final LinearLayout contentRoot;
+
+  @NonNull
+  public final LinearLayout footerLayout;
+
+  @NonNull
+  public final AppCompatTextView noteText;
+
   /**
    * Each argument is stored as given. Construction normally goes through bind, which has already
    * checked that every argument is non-null.
@@ -138,7 +147,9 @@ public final class FragmentOffersThanksTwoBinding implements ViewBinding {
       @NonNull AppCompatTextView offerLabelTwo, @NonNull AppCompatTextView offerLabelThree,
       @NonNull AppCompatTextView offerLabelFour, @NonNull AppCompatTextView offerLabelFive,
       @NonNull AppCompatTextView offerLabelSix, @NonNull AppCompatTextView offerLabelSeven,
-      @NonNull AppCompatTextView offerLabelEight, @NonNull AppCompatTextView offerLabelNine) {
+      @NonNull AppCompatTextView offerLabelEight, @NonNull AppCompatTextView offerLabelNine,
+      @NonNull LinearLayout contentRoot, @NonNull LinearLayout footerLayout,
+      @NonNull AppCompatTextView noteText) {
     this.rootView = rootView;
     this.amountText = amountText;
     this.cardTitleText = cardTitleText;
@@ -170,6 +181,9 @@ public final class FragmentOffersThanksTwoBinding implements ViewBinding {
     this.offerLabelSeven = offerLabelSeven;
     this.offerLabelEight = offerLabelEight;
     this.offerLabelNine = offerLabelNine;
+    this.contentRoot = contentRoot;
+    this.footerLayout = footerLayout;
+    this.noteText = noteText;
   }
 
   @Override
@@ -390,12 +404,30 @@ public final class FragmentOffersThanksTwoBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.contentRoot;
+      LinearLayout contentRoot = ViewBindings.findChildViewById(rootView, id);
+      if (contentRoot == null) {
+        break missingId;
+      }
+
+      id = R.id.footerLayout;
+      LinearLayout footerLayout = ViewBindings.findChildViewById(rootView, id);
+      if (footerLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.noteText;
+      AppCompatTextView noteText = ViewBindings.findChildViewById(rootView, id);
+      if (noteText == null) {
+        break missingId;
+      }
+
       return new FragmentOffersThanksTwoBinding((RelativeLayout) rootView, amountText, cardTitleText,
           dateLabel, dateText, doctorNameText, durationText, buttonsLayout, iconImage, detailsLayout,
           footerText, headerText, messageText, priceText, referenceText, contentLayout, statusText,
           summaryLayout, cardLayout, cardView, totalText, binding_header, offerLabelOne,
           offerLabelTwo, offerLabelThree, offerLabelFour, offerLabelFive, offerLabelSix,
-          offerLabelSeven, offerLabelEight, offerLabelNine);
+          offerLabelSeven, offerLabelEight, offerLabelNine, contentRoot, footerLayout, noteText);
     }
     // Turns the numeric id into its resource name so the exception names the missing view. This
     // runs only after a break, when id still holds the failed lookup.

@@ -228,6 +228,99 @@ public final class FragmentServiceProfileBinding implements ViewBinding {
     @NonNull
     public final AppCompatTextView footnoteText;
 
+    @NonNull
+    public final RelativeLayout reviewsAboveLocationLayout;
+
+    @NonNull
+    public final RecyclerView reviewsAboveLocationRecyclerView;
+
+    @NonNull
+    public final AppCompatTextView reviewsAboveLocationSeeMoreText;
+
+    @NonNull
+    public final RelativeLayout reviewsLayout;
+
+    @NonNull
+    public final RecyclerView reviewsRecyclerView;
+
+    @NonNull
+    public final AppCompatTextView reviewsSeeMoreText;
+
+    @NonNull
+    public final LinearLayout entityImagesLayout;
+
+    @NonNull
+    public final RecyclerView entityImagesRecyclerView;
+
+    @NonNull
+    public final ImageView entityImagesNextArrow;
+
+    @NonNull
+    public final ImageView entityImagesPreviousArrow;
+
+    @NonNull
+    public final RecyclerView doctorsRecyclerView;
+
+    @NonNull
+    public final ImageView nextDoctorArrow;
+
+    @NonNull
+    public final ImageView previousDoctorArrow;
+
+    @NonNull
+    public final ImageView nextWeekArrow;
+
+    @NonNull
+    public final ImageView previousWeekArrow;
+
+    @NonNull
+    public final AppCompatTextView offerNameText;
+
+    @NonNull
+    public final AppCompatTextView offerDescriptionText;
+
+    @NonNull
+    public final AppCompatTextView offerPercentageText;
+
+    @NonNull
+    public final AppCompatTextView bundleLabelText;
+
+    @NonNull
+    public final AppCompatTextView offerPriceText;
+
+    @NonNull
+    public final AppCompatTextView originalPriceText;
+
+    @NonNull
+    public final AppCompatTextView viewsText;
+
+    @NonNull
+    public final AppCompatTextView doctorShortDescriptionText;
+
+    @NonNull
+    public final AppCompatTextView onAppointmentDoctorsText;
+
+    @NonNull
+    public final LinearLayout promoCodesLayout;
+
+    @NonNull
+    public final LinearLayout qitafLayout;
+
+    @NonNull
+    public final LinearLayout medicalContentLayout;
+
+    @NonNull
+    public final LinearLayout bookingsLayout;
+
+    @NonNull
+    public final LinearLayout appointmentsMainLayout;
+
+    @NonNull
+    public final LinearLayout noAppointmentsLayout;
+
+    @NonNull
+    public final ImageView mapImageView;
+
     /**
      * Stores the views as given. Nothing checks them here, so the non-null guarantee on the fields
      * rests on bind having looked up each one first.
@@ -264,7 +357,27 @@ public final class FragmentServiceProfileBinding implements ViewBinding {
             @NonNull AppCompatTextView primaryTitle, @NonNull AppCompatTextView secondaryTitle,
             @NonNull AppCompatTextView captionText, @NonNull ImageSliderView imageSlider,
             @NonNull AppCompatTextView sliderCaption, @NonNull ToolbarShareBinding shareToolbar,
-            @NonNull AppCompatTextView footerText, @NonNull AppCompatTextView footnoteText) {
+            @NonNull AppCompatTextView footerText, @NonNull AppCompatTextView footnoteText,
+            @NonNull RelativeLayout reviewsAboveLocationLayout,
+            @NonNull RecyclerView reviewsAboveLocationRecyclerView,
+            @NonNull AppCompatTextView reviewsAboveLocationSeeMoreText,
+            @NonNull RelativeLayout reviewsLayout, @NonNull RecyclerView reviewsRecyclerView,
+            @NonNull AppCompatTextView reviewsSeeMoreText, @NonNull LinearLayout entityImagesLayout,
+            @NonNull RecyclerView entityImagesRecyclerView,
+            @NonNull ImageView entityImagesNextArrow, @NonNull ImageView entityImagesPreviousArrow,
+            @NonNull RecyclerView doctorsRecyclerView, @NonNull ImageView nextDoctorArrow,
+            @NonNull ImageView previousDoctorArrow, @NonNull ImageView nextWeekArrow,
+            @NonNull ImageView previousWeekArrow, @NonNull AppCompatTextView offerNameText,
+            @NonNull AppCompatTextView offerDescriptionText,
+            @NonNull AppCompatTextView offerPercentageText,
+            @NonNull AppCompatTextView bundleLabelText, @NonNull AppCompatTextView offerPriceText,
+            @NonNull AppCompatTextView originalPriceText, @NonNull AppCompatTextView viewsText,
+            @NonNull AppCompatTextView doctorShortDescriptionText,
+            @NonNull AppCompatTextView onAppointmentDoctorsText,
+            @NonNull LinearLayout promoCodesLayout, @NonNull LinearLayout qitafLayout,
+            @NonNull LinearLayout medicalContentLayout, @NonNull LinearLayout bookingsLayout,
+            @NonNull LinearLayout appointmentsMainLayout,
+            @NonNull LinearLayout noAppointmentsLayout, @NonNull ImageView mapImageView) {
         this.rootView = rootView;
         this.descriptionView = descriptionView;
         this.headerLayout = headerLayout;
@@ -328,6 +441,37 @@ public final class FragmentServiceProfileBinding implements ViewBinding {
         this.shareToolbar = shareToolbar;
         this.footerText = footerText;
         this.footnoteText = footnoteText;
+        this.reviewsAboveLocationLayout = reviewsAboveLocationLayout;
+        this.reviewsAboveLocationRecyclerView = reviewsAboveLocationRecyclerView;
+        this.reviewsAboveLocationSeeMoreText = reviewsAboveLocationSeeMoreText;
+        this.reviewsLayout = reviewsLayout;
+        this.reviewsRecyclerView = reviewsRecyclerView;
+        this.reviewsSeeMoreText = reviewsSeeMoreText;
+        this.entityImagesLayout = entityImagesLayout;
+        this.entityImagesRecyclerView = entityImagesRecyclerView;
+        this.entityImagesNextArrow = entityImagesNextArrow;
+        this.entityImagesPreviousArrow = entityImagesPreviousArrow;
+        this.doctorsRecyclerView = doctorsRecyclerView;
+        this.nextDoctorArrow = nextDoctorArrow;
+        this.previousDoctorArrow = previousDoctorArrow;
+        this.nextWeekArrow = nextWeekArrow;
+        this.previousWeekArrow = previousWeekArrow;
+        this.offerNameText = offerNameText;
+        this.offerDescriptionText = offerDescriptionText;
+        this.offerPercentageText = offerPercentageText;
+        this.bundleLabelText = bundleLabelText;
+        this.offerPriceText = offerPriceText;
+        this.originalPriceText = originalPriceText;
+        this.viewsText = viewsText;
+        this.doctorShortDescriptionText = doctorShortDescriptionText;
+        this.onAppointmentDoctorsText = onAppointmentDoctorsText;
+        this.promoCodesLayout = promoCodesLayout;
+        this.qitafLayout = qitafLayout;
+        this.medicalContentLayout = medicalContentLayout;
+        this.bookingsLayout = bookingsLayout;
+        this.appointmentsMainLayout = appointmentsMainLayout;
+        this.noAppointmentsLayout = noAppointmentsLayout;
+        this.mapImageView = mapImageView;
     }
 
     /**
@@ -764,6 +908,192 @@ public final class FragmentServiceProfileBinding implements ViewBinding {
                 break missingId;
             }
 
+            id = R.id.reviewsAboveLocationLayout;
+            RelativeLayout reviewsAboveLocationLayout = ViewBindings.findChildViewById(rootView, id);
+            if (reviewsAboveLocationLayout == null) {
+                break missingId;
+            }
+
+            id = R.id.reviewsAboveLocationRecyclerView;
+            RecyclerView reviewsAboveLocationRecyclerView = ViewBindings.findChildViewById(rootView, id);
+            if (reviewsAboveLocationRecyclerView == null) {
+                break missingId;
+            }
+
+            id = R.id.reviewsAboveLocationSeeMoreText;
+            AppCompatTextView reviewsAboveLocationSeeMoreText = ViewBindings.findChildViewById(rootView, id);
+            if (reviewsAboveLocationSeeMoreText == null) {
+                break missingId;
+            }
+
+            id = R.id.reviewsLayout;
+            RelativeLayout reviewsLayout = ViewBindings.findChildViewById(rootView, id);
+            if (reviewsLayout == null) {
+                break missingId;
+            }
+
+            id = R.id.reviewsRecyclerView;
+            RecyclerView reviewsRecyclerView = ViewBindings.findChildViewById(rootView, id);
+            if (reviewsRecyclerView == null) {
+                break missingId;
+            }
+
+            id = R.id.reviewsSeeMoreText;
+            AppCompatTextView reviewsSeeMoreText = ViewBindings.findChildViewById(rootView, id);
+            if (reviewsSeeMoreText == null) {
+                break missingId;
+            }
+
+            id = R.id.entityImagesLayout;
+            LinearLayout entityImagesLayout = ViewBindings.findChildViewById(rootView, id);
+            if (entityImagesLayout == null) {
+                break missingId;
+            }
+
+            id = R.id.entityImagesRecyclerView;
+            RecyclerView entityImagesRecyclerView = ViewBindings.findChildViewById(rootView, id);
+            if (entityImagesRecyclerView == null) {
+                break missingId;
+            }
+
+            id = R.id.entityImagesNextArrow;
+            ImageView entityImagesNextArrow = ViewBindings.findChildViewById(rootView, id);
+            if (entityImagesNextArrow == null) {
+                break missingId;
+            }
+
+            id = R.id.entityImagesPreviousArrow;
+            ImageView entityImagesPreviousArrow = ViewBindings.findChildViewById(rootView, id);
+            if (entityImagesPreviousArrow == null) {
+                break missingId;
+            }
+
+            id = R.id.doctorsRecyclerView;
+            RecyclerView doctorsRecyclerView = ViewBindings.findChildViewById(rootView, id);
+            if (doctorsRecyclerView == null) {
+                break missingId;
+            }
+
+            id = R.id.nextDoctorArrow;
+            ImageView nextDoctorArrow = ViewBindings.findChildViewById(rootView, id);
+            if (nextDoctorArrow == null) {
+                break missingId;
+            }
+
+            id = R.id.previousDoctorArrow;
+            ImageView previousDoctorArrow = ViewBindings.findChildViewById(rootView, id);
+            if (previousDoctorArrow == null) {
+                break missingId;
+            }
+
+            id = R.id.nextWeekArrow;
+            ImageView nextWeekArrow = ViewBindings.findChildViewById(rootView, id);
+            if (nextWeekArrow == null) {
+                break missingId;
+            }
+
+            id = R.id.previousWeekArrow;
+            ImageView previousWeekArrow = ViewBindings.findChildViewById(rootView, id);
+            if (previousWeekArrow == null) {
+                break missingId;
+            }
+
+            id = R.id.offerNameText;
+            AppCompatTextView offerNameText = ViewBindings.findChildViewById(rootView, id);
+            if (offerNameText == null) {
+                break missingId;
+            }
+
+            id = R.id.offerDescriptionText;
+            AppCompatTextView offerDescriptionText = ViewBindings.findChildViewById(rootView, id);
+            if (offerDescriptionText == null) {
+                break missingId;
+            }
+
+            id = R.id.offerPercentageText;
+            AppCompatTextView offerPercentageText = ViewBindings.findChildViewById(rootView, id);
+            if (offerPercentageText == null) {
+                break missingId;
+            }
+
+            id = R.id.bundleLabelText;
+            AppCompatTextView bundleLabelText = ViewBindings.findChildViewById(rootView, id);
+            if (bundleLabelText == null) {
+                break missingId;
+            }
+
+            id = R.id.offerPriceText;
+            AppCompatTextView offerPriceText = ViewBindings.findChildViewById(rootView, id);
+            if (offerPriceText == null) {
+                break missingId;
+            }
+
+            id = R.id.originalPriceText;
+            AppCompatTextView originalPriceText = ViewBindings.findChildViewById(rootView, id);
+            if (originalPriceText == null) {
+                break missingId;
+            }
+
+            id = R.id.viewsText;
+            AppCompatTextView viewsText = ViewBindings.findChildViewById(rootView, id);
+            if (viewsText == null) {
+                break missingId;
+            }
+
+            id = R.id.doctorShortDescriptionText;
+            AppCompatTextView doctorShortDescriptionText = ViewBindings.findChildViewById(rootView, id);
+            if (doctorShortDescriptionText == null) {
+                break missingId;
+            }
+
+            id = R.id.onAppointmentDoctorsText;
+            AppCompatTextView onAppointmentDoctorsText = ViewBindings.findChildViewById(rootView, id);
+            if (onAppointmentDoctorsText == null) {
+                break missingId;
+            }
+
+            id = R.id.promoCodesLayout;
+            LinearLayout promoCodesLayout = ViewBindings.findChildViewById(rootView, id);
+            if (promoCodesLayout == null) {
+                break missingId;
+            }
+
+            id = R.id.qitafLayout;
+            LinearLayout qitafLayout = ViewBindings.findChildViewById(rootView, id);
+            if (qitafLayout == null) {
+                break missingId;
+            }
+
+            id = R.id.medicalContentLayout;
+            LinearLayout medicalContentLayout = ViewBindings.findChildViewById(rootView, id);
+            if (medicalContentLayout == null) {
+                break missingId;
+            }
+
+            id = R.id.bookingsLayout;
+            LinearLayout bookingsLayout = ViewBindings.findChildViewById(rootView, id);
+            if (bookingsLayout == null) {
+                break missingId;
+            }
+
+            id = R.id.appointmentsMainLayout;
+            LinearLayout appointmentsMainLayout = ViewBindings.findChildViewById(rootView, id);
+            if (appointmentsMainLayout == null) {
+                break missingId;
+            }
+
+            id = R.id.noAppointmentsLayout;
+            LinearLayout noAppointmentsLayout = ViewBindings.findChildViewById(rootView, id);
+            if (noAppointmentsLayout == null) {
+                break missingId;
+            }
+
+            id = R.id.mapImageView;
+            ImageView mapImageView = ViewBindings.findChildViewById(rootView, id);
+            if (mapImageView == null) {
+                break missingId;
+            }
+
             // The root is cast without a check. A view that isn't a RelativeLayout fails here with
             // a ClassCastException, after all the child lookups have already succeeded.
             return new FragmentServiceProfileBinding((RelativeLayout) rootView, descriptionView,
@@ -776,7 +1106,16 @@ public final class FragmentServiceProfileBinding implements ViewBinding {
                     middleIcon, endIcon, labelText, valueText, noteText, summaryLayout, optionsLayout, optionsHeader,
                     optionsRecycler, optionsFooter, bottomLayout, topContainer, centerContainer, sideContainer,
                     bottomContainer, primaryRecycler, secondaryRecycler, primaryTitle, secondaryTitle, captionText,
-                    imageSlider, sliderCaption, binding_shareToolbar, footerText, footnoteText);
+                    imageSlider, sliderCaption, binding_shareToolbar, footerText, footnoteText,
+                    reviewsAboveLocationLayout, reviewsAboveLocationRecyclerView,
+                    reviewsAboveLocationSeeMoreText, reviewsLayout, reviewsRecyclerView,
+                    reviewsSeeMoreText, entityImagesLayout, entityImagesRecyclerView,
+                    entityImagesNextArrow, entityImagesPreviousArrow, doctorsRecyclerView,
+                    nextDoctorArrow, previousDoctorArrow, nextWeekArrow, previousWeekArrow,
+                    offerNameText, offerDescriptionText, offerPercentageText, bundleLabelText,
+                    offerPriceText, originalPriceText, viewsText, doctorShortDescriptionText,
+                    onAppointmentDoctorsText, promoCodesLayout, qitafLayout, medicalContentLayout,
+                    bookingsLayout, appointmentsMainLayout, noAppointmentsLayout, mapImageView);
         }
         // Reached only by a break out of the block above. The id is always one of the R.id
         // constants tried there, so getResourceName can look it up. The message names the first

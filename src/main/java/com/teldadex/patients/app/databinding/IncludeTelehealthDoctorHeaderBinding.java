@@ -14,6 +14,7 @@ import androidx.viewbinding.ViewBindings;
 import com.teldadex.patients.app.views.FavoritesToggleButton;
 
 import de.hdodenhof.circleimageview.CircleImageView;
+import com.teldadex.patients.app.R;
 
 /**
  * Same header views as the nationality variant plus two icons, rooted in a RelativeLayout; every
@@ -68,6 +69,36 @@ public final class IncludeTelehealthDoctorHeaderBinding implements ViewBinding {
   @NonNull
   public final ImageView videoIcon;
 
+  @NonNull
+  public final ImageView headerImage;
+
+  @NonNull
+  public final AppCompatTextView ratingsText;
+
+  @NonNull
+  public final AppCompatTextView reviewsCountText;
+
+  @NonNull
+  public final ImageView verifiedBadge;
+
+  @NonNull
+  public final AppCompatTextView newBadge;
+
+  @NonNull
+  public final AppCompatTextView prefixText;
+
+  @NonNull
+  public final AppCompatTextView doctorNameText;
+
+  @NonNull
+  public final AppCompatTextView shortDescriptionText;
+
+  @NonNull
+  public final ImageView telehealthPhoneBadge;
+
+  @NonNull
+  public final ImageView telehealthVideoBadge;
+
   public IncludeTelehealthDoctorHeaderBinding(@NonNull RelativeLayout rootView,
       @NonNull AppCompatTextView experienceText, @NonNull AppCompatTextView feesText,
       @NonNull CircleImageView avatarImage, @NonNull RatingBar ratingBar,
@@ -76,7 +107,12 @@ public final class IncludeTelehealthDoctorHeaderBinding implements ViewBinding {
       @NonNull LinearLayout locationLayout, @NonNull AppCompatTextView nationalityText,
       @NonNull AppCompatTextView priceText, @NonNull AppCompatTextView specialtyText,
       @NonNull LinearLayout priceLayout, @NonNull ImageView telehealthIcon,
-      @NonNull ImageView videoIcon) {
+      @NonNull ImageView videoIcon, @NonNull ImageView headerImage,
+      @NonNull AppCompatTextView ratingsText, @NonNull AppCompatTextView reviewsCountText,
+      @NonNull ImageView verifiedBadge, @NonNull AppCompatTextView newBadge,
+      @NonNull AppCompatTextView prefixText, @NonNull AppCompatTextView doctorNameText,
+      @NonNull AppCompatTextView shortDescriptionText, @NonNull ImageView telehealthPhoneBadge,
+      @NonNull ImageView telehealthVideoBadge) {
     this.rootView = rootView;
     this.experienceText = experienceText;
     this.feesText = feesText;
@@ -93,6 +129,16 @@ public final class IncludeTelehealthDoctorHeaderBinding implements ViewBinding {
     this.priceLayout = priceLayout;
     this.telehealthIcon = telehealthIcon;
     this.videoIcon = videoIcon;
+    this.headerImage = headerImage;
+    this.ratingsText = ratingsText;
+    this.reviewsCountText = reviewsCountText;
+    this.verifiedBadge = verifiedBadge;
+    this.newBadge = newBadge;
+    this.prefixText = prefixText;
+    this.doctorNameText = doctorNameText;
+    this.shortDescriptionText = shortDescriptionText;
+    this.telehealthPhoneBadge = telehealthPhoneBadge;
+    this.telehealthVideoBadge = telehealthVideoBadge;
   }
 
   @Override
@@ -202,12 +248,74 @@ public final class IncludeTelehealthDoctorHeaderBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.headerImage;
+      ImageView headerImage = ViewBindings.findChildViewById(rootView, id);
+      if (headerImage == null) {
+        break missingId;
+      }
+
+      id = R.id.ratingsText;
+      AppCompatTextView ratingsText = ViewBindings.findChildViewById(rootView, id);
+      if (ratingsText == null) {
+        break missingId;
+      }
+
+      id = R.id.reviewsCountText;
+      AppCompatTextView reviewsCountText = ViewBindings.findChildViewById(rootView, id);
+      if (reviewsCountText == null) {
+        break missingId;
+      }
+
+      id = R.id.verifiedBadge;
+      ImageView verifiedBadge = ViewBindings.findChildViewById(rootView, id);
+      if (verifiedBadge == null) {
+        break missingId;
+      }
+
+      id = R.id.newBadge;
+      AppCompatTextView newBadge = ViewBindings.findChildViewById(rootView, id);
+      if (newBadge == null) {
+        break missingId;
+      }
+
+      id = R.id.prefixText;
+      AppCompatTextView prefixText = ViewBindings.findChildViewById(rootView, id);
+      if (prefixText == null) {
+        break missingId;
+      }
+
+      id = R.id.doctorNameText;
+      AppCompatTextView doctorNameText = ViewBindings.findChildViewById(rootView, id);
+      if (doctorNameText == null) {
+        break missingId;
+      }
+
+      id = R.id.shortDescriptionText;
+      AppCompatTextView shortDescriptionText = ViewBindings.findChildViewById(rootView, id);
+      if (shortDescriptionText == null) {
+        break missingId;
+      }
+
+      id = R.id.telehealthPhoneBadge;
+      ImageView telehealthPhoneBadge = ViewBindings.findChildViewById(rootView, id);
+      if (telehealthPhoneBadge == null) {
+        break missingId;
+      }
+
+      id = R.id.telehealthVideoBadge;
+      ImageView telehealthVideoBadge = ViewBindings.findChildViewById(rootView, id);
+      if (telehealthVideoBadge == null) {
+        break missingId;
+      }
+
       // The cast requires a RelativeLayout root; any other root type throws ClassCastException
       // instead of the missing-view error.
       return new IncludeTelehealthDoctorHeaderBinding((RelativeLayout) rootView, experienceText,
           feesText, avatarImage, ratingBar, locationText, nameText, experienceLayout,
           favoritesButton, locationLayout, nationalityText, priceText, specialtyText, priceLayout,
-          telehealthIcon, videoIcon);
+          telehealthIcon, videoIcon, headerImage, ratingsText, reviewsCountText, verifiedBadge,
+          newBadge, prefixText, doctorNameText, shortDescriptionText, telehealthPhoneBadge,
+          telehealthVideoBadge);
     }
     // The message carries the resource name of the first missing id, in the order checked above.
     String missingId = rootView.getResources().getResourceName(id);

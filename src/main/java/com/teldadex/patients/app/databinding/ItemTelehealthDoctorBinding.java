@@ -85,6 +85,9 @@ public final class ItemTelehealthDoctorBinding implements ViewBinding {
   @NonNull
   public final AppCompatTextView waitText;
 
+  @NonNull
+  public final LinearLayout languagesLayout;
+
   /**
    * Parameter order differs from field declaration order; callers must pass arguments positionally
    * as listed here, not in field order.
@@ -100,7 +103,7 @@ public final class ItemTelehealthDoctorBinding implements ViewBinding {
       @NonNull AppCompatTextView waitText, @NonNull LinearLayout footerContainer,
       @NonNull LinearLayout actionContainer, @NonNull RelativeLayout infoContainer,
       @NonNull LinearLayout reviewsContainer, @NonNull AppCompatTextView reviewsText,
-      @NonNull AppCompatTextView nameText) {
+      @NonNull AppCompatTextView nameText, @NonNull LinearLayout languagesLayout) {
     this.rootView = rootView;
     this.availabilityText = availabilityText;
     this.bookContainer = bookContainer;
@@ -123,6 +126,7 @@ public final class ItemTelehealthDoctorBinding implements ViewBinding {
     this.feesText = feesText;
     this.slotsContainer = slotsContainer;
     this.waitText = waitText;
+    this.languagesLayout = languagesLayout;
   }
 
   @Override
@@ -270,11 +274,18 @@ public final class ItemTelehealthDoctorBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.languagesLayout;
+      LinearLayout languagesLayout = ViewBindings.findChildViewById(rootView, id);
+      if (languagesLayout == null) {
+        break missingId;
+      }
+
       // The root must be a LinearLayout, since the cast is unchecked.
       return new ItemTelehealthDoctorBinding((LinearLayout) rootView, availabilityText, bookContainer,
           specialtyText, priceText, ratingText, doctorImage, doctorContainer, divider,
           experienceText, headerContainer, header, verifiedIcon, feesText, slotsContainer, waitText,
-          footerContainer, actionContainer, infoContainer, reviewsContainer, reviewsText, nameText);
+          footerContainer, actionContainer, infoContainer, reviewsContainer, reviewsText, nameText,
+          languagesLayout);
     }
     // Reached only on a break; the message carries the resource name of the missing id.
     String missingId = rootView.getResources().getResourceName(id);

@@ -132,6 +132,90 @@ public abstract class TeleHealthReservationFormBinding extends ViewDataBinding {
   @NonNull
   public final AppCompatTextView txtFollowUp;
 
+  @NonNull
+  public final NestedScrollView scrollContainer;
+
+  @NonNull
+  public final MaterialButton submitButton;
+
+  @NonNull
+  public final AppCompatTextView labelOne;
+
+  @NonNull
+  public final AppCompatTextView labelFour;
+
+  @NonNull
+  public final AppCompatTextView headerText;
+
+  @NonNull
+  public final AppCompatTextView priceText;
+
+  @NonNull
+  public final AppCompatTextView priceValueText;
+
+  @NonNull
+  public final AppCompatTextView promoStatusText;
+
+  @NonNull
+  public final AppCompatTextView footerText;
+
+  @NonNull
+  public final AppCompatTextView firstRowText;
+
+  @NonNull
+  public final LinearLayout detailsLayout;
+
+  @NonNull
+  public final LinearLayout firstRowLayout;
+
+  @NonNull
+  public final LinearLayout secondRowLayout;
+
+  @NonNull
+  public final LinearLayout thirdRowLayout;
+
+  @NonNull
+  public final LinearLayout fourthRowLayout;
+
+  @NonNull
+  public final LinearLayout footerLayout;
+
+  @NonNull
+  public final LinearLayout notesLayout;
+
+  @NonNull
+  public final LinearLayout summaryLayout;
+
+  @NonNull
+  public final LinearLayout qitafLayout;
+
+  @NonNull
+  public final MaterialCheckBox firstCheckBox;
+
+  @NonNull
+  public final MaterialCheckBox freePromoCheckBox;
+
+  @NonNull
+  public final TextInputEditText nameInput;
+
+  @NonNull
+  public final TextInputLayout nameInputLayout;
+
+  @NonNull
+  public final TextInputEditText notesInput;
+
+  @NonNull
+  public final TextInputEditText qitafEarnNumberInput;
+
+  @NonNull
+  public final PhoneInputLayout phoneInput;
+
+  @NonNull
+  public final ImageView secondIcon;
+
+  @NonNull
+  public final ImageView thirdIcon;
+
   /**
    * Argument order is fixed and must match the order of the casts in
    * TeleHealthReservationFormBindingImpl; two neighbours of the same type swapped there would
@@ -152,7 +236,18 @@ public abstract class TeleHealthReservationFormBinding extends ViewDataBinding {
       AppCompatTextView txtLabelTotalPrice, AppCompatTextView txtTotalPrice,
       AppCompatTextView txtLabelCustomer, AppCompatTextView txtDoctorSpeciality,
       AppCompatTextView txtPackDiscount, AppCompatTextView txtFollowUpPrice,
-      LinearLayout docPriceRow, AppCompatTextView txtLabelPrice, AppCompatTextView txtFollowUp) {
+      LinearLayout docPriceRow, AppCompatTextView txtLabelPrice, AppCompatTextView txtFollowUp,
+      NestedScrollView scrollContainer, MaterialButton submitButton, AppCompatTextView labelOne,
+      AppCompatTextView labelFour, AppCompatTextView headerText, AppCompatTextView priceText,
+      AppCompatTextView priceValueText, AppCompatTextView promoStatusText,
+      AppCompatTextView footerText, AppCompatTextView firstRowText, LinearLayout detailsLayout,
+      LinearLayout firstRowLayout, LinearLayout secondRowLayout, LinearLayout thirdRowLayout,
+      LinearLayout fourthRowLayout, LinearLayout footerLayout, LinearLayout notesLayout,
+      LinearLayout summaryLayout, LinearLayout qitafLayout, MaterialCheckBox firstCheckBox,
+      MaterialCheckBox freePromoCheckBox, TextInputEditText nameInput,
+      TextInputLayout nameInputLayout, TextInputEditText notesInput,
+      TextInputEditText qitafEarnNumberInput, PhoneInputLayout phoneInput, ImageView secondIcon,
+      ImageView thirdIcon) {
     // _localFieldCount sizes the base class's tracking of observed fields; the Impl passes 0.
     super(_bindingComponent, _root, _localFieldCount);
     this.contentsLayout = contentsLayout;
@@ -190,6 +285,34 @@ public abstract class TeleHealthReservationFormBinding extends ViewDataBinding {
     this.docPriceRow = docPriceRow;
     this.txtLabelPrice = txtLabelPrice;
     this.txtFollowUp = txtFollowUp;
+    this.scrollContainer = scrollContainer;
+    this.submitButton = submitButton;
+    this.labelOne = labelOne;
+    this.labelFour = labelFour;
+    this.headerText = headerText;
+    this.priceText = priceText;
+    this.priceValueText = priceValueText;
+    this.promoStatusText = promoStatusText;
+    this.footerText = footerText;
+    this.firstRowText = firstRowText;
+    this.detailsLayout = detailsLayout;
+    this.firstRowLayout = firstRowLayout;
+    this.secondRowLayout = secondRowLayout;
+    this.thirdRowLayout = thirdRowLayout;
+    this.fourthRowLayout = fourthRowLayout;
+    this.footerLayout = footerLayout;
+    this.notesLayout = notesLayout;
+    this.summaryLayout = summaryLayout;
+    this.qitafLayout = qitafLayout;
+    this.firstCheckBox = firstCheckBox;
+    this.freePromoCheckBox = freePromoCheckBox;
+    this.nameInput = nameInput;
+    this.nameInputLayout = nameInputLayout;
+    this.notesInput = notesInput;
+    this.qitafEarnNumberInput = qitafEarnNumberInput;
+    this.phoneInput = phoneInput;
+    this.secondIcon = secondIcon;
+    this.thirdIcon = thirdIcon;
   }
 
   /**

@@ -19,6 +19,7 @@ import com.google.android.material.checkbox.MaterialCheckBox;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.tornelix.phonefield.PhoneInputLayout;
+import com.teldadex.patients.app.R;
 
 public class TeleHealthReservationFormBindingImpl extends TeleHealthReservationFormBinding {
 
@@ -28,7 +29,7 @@ public class TeleHealthReservationFormBindingImpl extends TeleHealthReservationF
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     // view ids mapped to their index in the bindings array
     static {
-        // Slots 1 to 34 follow this order; slot 0 is the root RelativeLayout, which is cast from
+        // Slots 1 to 62 follow this order; slot 0 is the root RelativeLayout, which is cast from
         // bindings[0] and stored in rootLayout.
         sViewsWithIds.put(2131365452, 1);
         sViewsWithIds.put(2131363597, 2);
@@ -64,11 +65,39 @@ public class TeleHealthReservationFormBindingImpl extends TeleHealthReservationF
         sViewsWithIds.put(2131362308, 32);
         sViewsWithIds.put(2131362323, 33);
         sViewsWithIds.put(2131365580, 34);
+        sViewsWithIds.put(R.id.scrollContainer, 35);
+        sViewsWithIds.put(R.id.submitButton, 36);
+        sViewsWithIds.put(R.id.labelOne, 37);
+        sViewsWithIds.put(R.id.labelFour, 38);
+        sViewsWithIds.put(R.id.headerText, 39);
+        sViewsWithIds.put(R.id.priceText, 40);
+        sViewsWithIds.put(R.id.priceValueText, 41);
+        sViewsWithIds.put(R.id.promoStatusText, 42);
+        sViewsWithIds.put(R.id.footerText, 43);
+        sViewsWithIds.put(R.id.firstRowText, 44);
+        sViewsWithIds.put(R.id.detailsLayout, 45);
+        sViewsWithIds.put(R.id.firstRowLayout, 46);
+        sViewsWithIds.put(R.id.secondRowLayout, 47);
+        sViewsWithIds.put(R.id.thirdRowLayout, 48);
+        sViewsWithIds.put(R.id.fourthRowLayout, 49);
+        sViewsWithIds.put(R.id.footerLayout, 50);
+        sViewsWithIds.put(R.id.notesLayout, 51);
+        sViewsWithIds.put(R.id.summaryLayout, 52);
+        sViewsWithIds.put(R.id.qitafLayout, 53);
+        sViewsWithIds.put(R.id.firstCheckBox, 54);
+        sViewsWithIds.put(R.id.freePromoCheckBox, 55);
+        sViewsWithIds.put(R.id.nameInput, 56);
+        sViewsWithIds.put(R.id.nameInputLayout, 57);
+        sViewsWithIds.put(R.id.notesInput, 58);
+        sViewsWithIds.put(R.id.qitafEarnNumberInput, 59);
+        sViewsWithIds.put(R.id.phoneInput, 60);
+        sViewsWithIds.put(R.id.secondIcon, 61);
+        sViewsWithIds.put(R.id.thirdIcon, 62);
     }
 
     public TeleHealthReservationFormBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        // 35 is the array size, one more than the highest slot here (34).
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 35, sIncludes, sViewsWithIds));
+        // 63 is the array size, one more than the highest slot here (62).
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 63, sIncludes, sViewsWithIds));
     }
     public TeleHealthReservationFormBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Every cast below reads the slot that sViewsWithIds gives to the matching view id; the
@@ -109,6 +138,34 @@ public class TeleHealthReservationFormBindingImpl extends TeleHealthReservationF
             , (LinearLayout) bindings[22]
             , (AppCompatTextView) bindings[23]
             , (AppCompatTextView) bindings[30]
+            , (NestedScrollView) bindings[35]
+            , (MaterialButton) bindings[36]
+            , (AppCompatTextView) bindings[37]
+            , (AppCompatTextView) bindings[38]
+            , (AppCompatTextView) bindings[39]
+            , (AppCompatTextView) bindings[40]
+            , (AppCompatTextView) bindings[41]
+            , (AppCompatTextView) bindings[42]
+            , (AppCompatTextView) bindings[43]
+            , (AppCompatTextView) bindings[44]
+            , (LinearLayout) bindings[45]
+            , (LinearLayout) bindings[46]
+            , (LinearLayout) bindings[47]
+            , (LinearLayout) bindings[48]
+            , (LinearLayout) bindings[49]
+            , (LinearLayout) bindings[50]
+            , (LinearLayout) bindings[51]
+            , (LinearLayout) bindings[52]
+            , (LinearLayout) bindings[53]
+            , (MaterialCheckBox) bindings[54]
+            , (MaterialCheckBox) bindings[55]
+            , (TextInputEditText) bindings[56]
+            , (TextInputLayout) bindings[57]
+            , (TextInputEditText) bindings[58]
+            , (TextInputEditText) bindings[59]
+            , (PhoneInputLayout) bindings[60]
+            , (ImageView) bindings[61]
+            , (ImageView) bindings[62]
             );
         // rootLayout is bindings[0], the root view itself, so its tag is cleared before setRootTag
         // records this binding on it.

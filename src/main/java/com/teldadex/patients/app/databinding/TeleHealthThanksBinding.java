@@ -134,6 +134,66 @@ public abstract class TeleHealthThanksBinding extends ViewDataBinding {
   @NonNull
   public final AppCompatTextView txtDoctorSpeciality;
 
+  @NonNull
+  public final LinearLayout bodyLayout;
+
+  @NonNull
+  public final LinearLayout detailsLayout;
+
+  @NonNull
+  public final LinearLayout headerLayout;
+
+  @NonNull
+  public final LinearLayout firstContentLayout;
+
+  @NonNull
+  public final LinearLayout thirdRowLayout;
+
+  @NonNull
+  public final LinearLayout fourthRowLayout;
+
+  @NonNull
+  public final ImageView qitafInfoView;
+
+  @NonNull
+  public final AppCompatTextView titleText;
+
+  @NonNull
+  public final AppCompatTextView subtitleText;
+
+  @NonNull
+  public final AppCompatTextView doctorSpecialtyText;
+
+  @NonNull
+  public final AppCompatTextView tvPaymentSub;
+
+  @NonNull
+  public final AppCompatTextView firstLabelText;
+
+  @NonNull
+  public final AppCompatTextView secondLabelText;
+
+  @NonNull
+  public final AppCompatTextView thirdLabelText;
+
+  @NonNull
+  public final AppCompatTextView fourthLabelText;
+
+  @NonNull
+  public final AppCompatTextView seventhLabelText;
+
+  @NonNull
+  public final AppCompatTextView valueOneText;
+
+  @NonNull
+  public final AppCompatTextView valueThreeText;
+
+  @NonNull
+  public final AppCompatTextView valueSixText;
+
+  @NonNull
+  public final AppCompatTextView valueSevenText;
+
   /**
    * Argument order must match the casts in TeleHealthThanksBindingImpl exactly. Many of these are
    * AppCompatTextView, so a swapped pair would compile and still bind the wrong views.
@@ -153,7 +213,16 @@ public abstract class TeleHealthThanksBinding extends ViewDataBinding {
       AppCompatTextView tvFreeFollowUpTitle, AppCompatTextView tvSREPrice,
       AppCompatTextView tvSREQTY, AppCompatTextView tvSREServiceName,
       AppCompatTextView tvSERePriceTotal, AppCompatTextView tvTotalPrice,
-      TeldadexTextView txtDoctorName, AppCompatTextView txtDoctorSpeciality) {
+      TeldadexTextView txtDoctorName, AppCompatTextView txtDoctorSpeciality,
+      LinearLayout bodyLayout, LinearLayout detailsLayout, LinearLayout headerLayout,
+      LinearLayout firstContentLayout, LinearLayout thirdRowLayout, LinearLayout fourthRowLayout,
+      ImageView qitafInfoView, AppCompatTextView titleText, AppCompatTextView subtitleText,
+      AppCompatTextView doctorSpecialtyText, AppCompatTextView tvPaymentSub,
+      AppCompatTextView firstLabelText, AppCompatTextView secondLabelText,
+      AppCompatTextView thirdLabelText, AppCompatTextView fourthLabelText,
+      AppCompatTextView seventhLabelText, AppCompatTextView valueOneText,
+      AppCompatTextView valueThreeText, AppCompatTextView valueSixText,
+      AppCompatTextView valueSevenText) {
     // The Impl passes 0 here because the layout observes no fields.
     super(_bindingComponent, _root, _localFieldCount);
     this.confirmBtn = confirmBtn;
@@ -192,6 +261,26 @@ public abstract class TeleHealthThanksBinding extends ViewDataBinding {
     this.tvTotalPrice = tvTotalPrice;
     this.txtDoctorName = txtDoctorName;
     this.txtDoctorSpeciality = txtDoctorSpeciality;
+    this.bodyLayout = bodyLayout;
+    this.detailsLayout = detailsLayout;
+    this.headerLayout = headerLayout;
+    this.firstContentLayout = firstContentLayout;
+    this.thirdRowLayout = thirdRowLayout;
+    this.fourthRowLayout = fourthRowLayout;
+    this.qitafInfoView = qitafInfoView;
+    this.titleText = titleText;
+    this.subtitleText = subtitleText;
+    this.doctorSpecialtyText = doctorSpecialtyText;
+    this.tvPaymentSub = tvPaymentSub;
+    this.firstLabelText = firstLabelText;
+    this.secondLabelText = secondLabelText;
+    this.thirdLabelText = thirdLabelText;
+    this.fourthLabelText = fourthLabelText;
+    this.seventhLabelText = seventhLabelText;
+    this.valueOneText = valueOneText;
+    this.valueThreeText = valueThreeText;
+    this.valueSixText = valueSixText;
+    this.valueSevenText = valueSevenText;
   }
 
   /**

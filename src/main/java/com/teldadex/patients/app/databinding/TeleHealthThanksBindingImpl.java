@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.teldadex.patients.app.views.TeldadexTextView;
 
 import de.hdodenhof.circleimageview.CircleImageView;
+import com.teldadex.patients.app.R;
 
 public class TeleHealthThanksBindingImpl extends TeleHealthThanksBinding {
 
@@ -65,6 +66,26 @@ public class TeleHealthThanksBindingImpl extends TeleHealthThanksBinding {
         sViewsWithIds.put(2131364734, 34);
         sViewsWithIds.put(2131363775, 35);
         sViewsWithIds.put(2131364876, 36);
+        sViewsWithIds.put(R.id.bodyLayout, 37);
+        sViewsWithIds.put(R.id.detailsLayout, 38);
+        sViewsWithIds.put(R.id.headerLayout, 39);
+        sViewsWithIds.put(R.id.firstContentLayout, 40);
+        sViewsWithIds.put(R.id.thirdRowLayout, 41);
+        sViewsWithIds.put(R.id.fourthRowLayout, 42);
+        sViewsWithIds.put(R.id.qitafInfoView, 43);
+        sViewsWithIds.put(R.id.titleText, 44);
+        sViewsWithIds.put(R.id.subtitleText, 45);
+        sViewsWithIds.put(R.id.doctorSpecialtyText, 46);
+        sViewsWithIds.put(R.id.tvPaymentSub, 47);
+        sViewsWithIds.put(R.id.firstLabelText, 48);
+        sViewsWithIds.put(R.id.secondLabelText, 49);
+        sViewsWithIds.put(R.id.thirdLabelText, 50);
+        sViewsWithIds.put(R.id.fourthLabelText, 51);
+        sViewsWithIds.put(R.id.seventhLabelText, 52);
+        sViewsWithIds.put(R.id.valueOneText, 53);
+        sViewsWithIds.put(R.id.valueThreeText, 54);
+        sViewsWithIds.put(R.id.valueSixText, 55);
+        sViewsWithIds.put(R.id.valueSevenText, 56);
     }
     /**
      * The root view has no field in the parent class, so the Impl keeps its own reference to it.
@@ -73,8 +94,8 @@ public class TeleHealthThanksBindingImpl extends TeleHealthThanksBinding {
     public final RelativeLayout mboundView0;
 
     public TeleHealthThanksBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        // 37 is the array size: 36 id slots plus the root at 0.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 37, sIncludes, sViewsWithIds));
+        // 57 is the array size: 56 id slots plus the root at 0.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 57, sIncludes, sViewsWithIds));
     }
     public TeleHealthThanksBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each cast index comes from sViewsWithIds; keep both lists in step when the layout
@@ -116,6 +137,26 @@ public class TeleHealthThanksBindingImpl extends TeleHealthThanksBinding {
             , (AppCompatTextView) bindings[32]
             , (TeldadexTextView) bindings[16]
             , (AppCompatTextView) bindings[11]
+            , (LinearLayout) bindings[37]
+            , (LinearLayout) bindings[38]
+            , (LinearLayout) bindings[39]
+            , (LinearLayout) bindings[40]
+            , (LinearLayout) bindings[41]
+            , (LinearLayout) bindings[42]
+            , (ImageView) bindings[43]
+            , (AppCompatTextView) bindings[44]
+            , (AppCompatTextView) bindings[45]
+            , (AppCompatTextView) bindings[46]
+            , (AppCompatTextView) bindings[47]
+            , (AppCompatTextView) bindings[48]
+            , (AppCompatTextView) bindings[49]
+            , (AppCompatTextView) bindings[50]
+            , (AppCompatTextView) bindings[51]
+            , (AppCompatTextView) bindings[52]
+            , (AppCompatTextView) bindings[53]
+            , (AppCompatTextView) bindings[54]
+            , (AppCompatTextView) bindings[55]
+            , (AppCompatTextView) bindings[56]
             );
         // Assigned after super() because this field belongs to the Impl and is not among the
         // parent constructor's arguments.

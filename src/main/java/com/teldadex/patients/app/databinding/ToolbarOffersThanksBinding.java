@@ -1,6 +1,7 @@
 package com.teldadex.patients.app.databinding;
 
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatTextView;
@@ -8,8 +9,10 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.teldadex.patients.app.R;
+
 /**
- * Binding for a toolbar layout whose root view is the Toolbar itself; both children are required.
+ * Binding for a toolbar layout whose root view is the Toolbar itself; its three children are required.
  */
 public final class ToolbarOffersThanksBinding implements ViewBinding {
   public final Toolbar rootView;
@@ -20,12 +23,15 @@ public final class ToolbarOffersThanksBinding implements ViewBinding {
 
   public final Toolbar toolbar;
 
+  public final ImageView homeButton;
+
   public ToolbarOffersThanksBinding(Toolbar rootView, LinearLayout contentLayout,
-      AppCompatTextView titleText, Toolbar toolbar) {
+      AppCompatTextView titleText, Toolbar toolbar, ImageView homeButton) {
     this.rootView = rootView;
     this.contentLayout = contentLayout;
     this.titleText = titleText;
     this.toolbar = toolbar;
+    this.homeButton = homeButton;
   }
 
   @Override
@@ -42,14 +48,19 @@ public final class ToolbarOffersThanksBinding implements ViewBinding {
         id = 2131364162;
         AppCompatTextView titleText = ViewBindings.findChildViewById(view, id);
         if (titleText != null) {
+          id = R.id.homeButton;
+          ImageView homeButton = ViewBindings.findChildViewById(view, id);
+          if (homeButton == null) {
+            break missingId;
+          }
           // The root is reused as the toolbar field, so rootView and toolbar are always the same
           // object.
           Toolbar toolbar = (Toolbar) view;
-          return new ToolbarOffersThanksBinding(toolbar, contentLayout, titleText, toolbar);
+          return new ToolbarOffersThanksBinding(toolbar, contentLayout, titleText, toolbar, homeButton);
         }
       }
     }
-    // id holds whichever of the two lookups failed, so the message names that view.
+    // id holds whichever of the lookups failed, so the message names that view.
     String resourceName = view.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
   }

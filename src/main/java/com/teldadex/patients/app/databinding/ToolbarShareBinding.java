@@ -14,17 +14,17 @@ import com.google.android.material.appbar.MaterialToolbar;
 public final class ToolbarShareBinding implements ViewBinding {
   public final MaterialToolbar rootView;
 
-  public final ImageView firstIcon;
+  public final ImageView favoriteButton;
 
-  public final ImageView secondIcon;
+  public final ImageView shareButton;
 
   public final MaterialToolbar toolbar;
 
-  public ToolbarShareBinding(MaterialToolbar rootView, ImageView firstIcon,
-      ImageView secondIcon, MaterialToolbar toolbar) {
+  public ToolbarShareBinding(MaterialToolbar rootView, ImageView favoriteButton,
+      ImageView shareButton, MaterialToolbar toolbar) {
     this.rootView = rootView;
-    this.firstIcon = firstIcon;
-    this.secondIcon = secondIcon;
+    this.favoriteButton = favoriteButton;
+    this.shareButton = shareButton;
     this.toolbar = toolbar;
   }
 
@@ -37,15 +37,15 @@ public final class ToolbarShareBinding implements ViewBinding {
     int id;
     missingId: {
       id = 2131363786;
-      ImageView firstIcon = ViewBindings.findChildViewById(view, id);
-      if (firstIcon != null) {
+      ImageView favoriteButton = ViewBindings.findChildViewById(view, id);
+      if (favoriteButton != null) {
         id = 2131365414;
-        ImageView secondIcon = ViewBindings.findChildViewById(view, id);
-        if (secondIcon != null) {
+        ImageView shareButton = ViewBindings.findChildViewById(view, id);
+        if (shareButton != null) {
           // The root doubles as the toolbar field; a root of any other type throws
           // ClassCastException.
           MaterialToolbar toolbar = (MaterialToolbar) view;
-          return new ToolbarShareBinding(toolbar, firstIcon, secondIcon, toolbar);
+          return new ToolbarShareBinding(toolbar, favoriteButton, shareButton, toolbar);
         }
         // Leaves the block with id still set to the second icon's ID, so the error names that
         // view.

@@ -55,6 +55,11 @@ public class UIHelper {
                 .create();
     }
 
+    /** Opens the given point in a maps app, with no label. */
+    public void openMapsActivity(Context context, double latitude, double longitude) {
+        openMapsActivityWithDetails(context, latitude, longitude, null, null, null);
+    }
+
     /** Opens the given point in a maps app, labelled with the name and address. */
     public void openMapsActivityWithDetails(Context context, double latitude, double longitude, String name,
                                             String label, String address) {

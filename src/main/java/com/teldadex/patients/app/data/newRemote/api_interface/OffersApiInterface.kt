@@ -58,7 +58,7 @@ interface OffersApiInterface {
      */
     @POST("api/patient/BookOffer")
     fun bookOffer2(@HeaderMap headers: Map<String, String>?,
-                   @Body body: HashMap<String, Any>):
+                   @Body body: HashMap<String, Any?>):
             Deferred<BookOfferResponse>
 
 

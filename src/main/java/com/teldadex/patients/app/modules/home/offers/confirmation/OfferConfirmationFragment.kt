@@ -129,7 +129,7 @@ class OfferConfirmationFragment : BaseFragment(), MavericksView,
         progressDialog = UIHelper.createProgressDialog(context)
 
         // extraData must be set before the bind calls below, which read serviceProfile from it.
-        viewModel.extraData = data
+        viewModel.setExtraData(data)
 
         setupToolbarBack()
         bindServiceProfile()
@@ -223,13 +223,13 @@ class OfferConfirmationFragment : BaseFragment(), MavericksView,
         viewModel.changePaymentMethodAction.observe(this) {
             setSelectedPaymentMethod(it)
         }
-        viewModel.onEach(OffersConfirmationState::emptyStateVisible) {
+        viewModel.onEach(OffersConfirmationState::noInternetConnectionViability) {
             setEmptyStateVisible(it)
         }
-        viewModel.onEach(OffersConfirmationState::isPromoLayoutVisible) {
+        viewModel.onEach(OffersConfirmationState::paymentMethodsLayoutVisibility) {
             setPromoLayoutVisible(it)
         }
-        viewModel.onEach(OffersConfirmationState::isSecondaryViewVisible) {
+        viewModel.onEach(OffersConfirmationState::mainLayoutVisibility) {
             setSecondaryViewVisible(it)
         }
         viewModel.payWithPaymentComponentAction.observe(this) {
@@ -335,7 +335,7 @@ class OfferConfirmationFragment : BaseFragment(), MavericksView,
         // The dialog must be created before the mobile number text is set, because the clickable
         // span opens it.
         setupChangeEarnNumberDialog()
-        setPatientMobileNumberText(viewModel.patientMobileNumber)
+        setPatientMobileNumberText(viewModel.getPatientMobileNumber())
 
         binding.earnQitafBinding.qitafInfoIcon.setOnClickListener {
             onQitafInfoClicked()
@@ -357,12 +357,12 @@ class OfferConfirmationFragment : BaseFragment(), MavericksView,
 
         val bulletAdapter = AdapterBullet()
         val bulletList = resources.getStringArray(R.array.bullets_list).toList()
-        bulletAdapter.setItems(bulletList.map {
+        bulletAdapter.items = bulletList.map {
             AdapterBullet.AdapterBulletStartingObject(
                 it,
                 null
             )
-        })
+        }
         val bulletsRecyclerView = qitafInfoDialog.findViewById<RecyclerView>(R.id.list)
         bulletsRecyclerView.layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
         bulletsRecyclerView.adapter = bulletAdapter
@@ -453,10 +453,10 @@ class OfferConfirmationFragment : BaseFragment(), MavericksView,
             viewModel.offerConfirmationInputData?.serviceProfile?.bundleKey,
             viewModel.offerConfirmationInputData?.serviceProfile?.providerModel?.offerPrice,
             viewModel.offerConfirmationInputData?.serviceProfile?.offerPercentage,
-            viewModel.userName ?: "",
-            viewModel.patientMobileNumber ?: "",
+            viewModel.getUserName() ?: "",
+            viewModel.getPatientMobileNumber() ?: "",
             OfferDescription(viewModel.offerConfirmationInputData?.serviceProfile?.services).buildDescription(),
-            viewModel.extraData?.serviceProfile?.name
+            viewModel.getExtraData()?.serviceProfile?.name
         )
     }
 
@@ -484,18 +484,18 @@ class OfferConfirmationFragment : BaseFragment(), MavericksView,
         // to the formatter.
         val price = MainStringUtils.getEnglishCurrencyFormat(
             serviceProfile?.providerModel?.offerPrice?.toString()
-        ) + " ${viewModel.currency}"
+        ) + " ${viewModel.getCurrency()}"
 
         binding.footerPriceText.text = price
         binding.headerText.text = price
     }
 
     private fun initPaymentManager() {
-        paymentManager?.setCustomerEmail(viewModel.patientEmail)
+        paymentManager?.setCustomerEmail(viewModel.getPatientEmail())
         paymentManager?.setCredentialsWithLanguage(
-            viewModel.accountKey,
-            viewModel.countryId.toString(), viewModel.currencyId,
-            viewModel.languageId
+            viewModel.getAccountKey(),
+            viewModel.getCountryId().toString(), viewModel.getCurrencyId(),
+            viewModel.getLanguageId()
         )
     }
 
@@ -536,7 +536,7 @@ class OfferConfirmationFragment : BaseFragment(), MavericksView,
     }
 
     private fun setProviderName() {
-        binding.providerNameText.text = viewModel.providerName
+        binding.providerNameText.text = viewModel.getProviderName()
     }
 
     private fun setupPaymentMethodsList() {
@@ -594,7 +594,7 @@ class OfferConfirmationFragment : BaseFragment(), MavericksView,
     }
 
     private fun bindServiceProfile() {
-        val serviceProfile = viewModel.extraData?.serviceProfile
+        val serviceProfile = viewModel.getExtraData()?.serviceProfile
         val serviceProvider = serviceProfile?.providerModel
         // get(0) throws when services is an empty list; only a null list or null profile is
         // tolerated.
@@ -646,13 +646,13 @@ class OfferConfirmationFragment : BaseFragment(), MavericksView,
         if (offerPrice == price)
             binding.oldPriceText.visibility = View.GONE
 
-        binding.offerPriceText.text = "$offerPrice ${viewModel.currency}"
-        binding.oldPriceText.text = "$price ${viewModel.currency}"
+        binding.offerPriceText.text = "$offerPrice ${viewModel.getCurrency()}"
+        binding.oldPriceText.text = "$price ${viewModel.getCurrency()}"
         binding.oldPriceText.paintFlags = binding.oldPriceText.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
     }
 
     // region listeners
-    override fun onPaymentMethodClick(item: OfferProviderPaymentData) {
+    override fun onPaymentMethodClick(item: OfferProviderPaymentData?) {
         viewModel.onPaymentMethodClicked(item)
     }
     // endregion listeners
@@ -872,19 +872,19 @@ class OfferConfirmationFragment : BaseFragment(), MavericksView,
     }
 
     private fun setEntityAddress() {
-        binding.totalText.text = viewModel.entityAddress.toString()
+        binding.totalText.text = viewModel.getEntityAddress().toString()
     }
 
     private fun setAppointmentDate() {
-        binding.appointmentDateText.text = viewModel.appointmentDateText
+        binding.appointmentDateText.text = viewModel.getAppointmentDateText()
     }
 
     private fun setAppointmentTime() {
-        binding.noteEdit.text = viewModel.appointmentTime
+        binding.noteEdit.setText(viewModel.getAppointmentTime())
     }
 
     private fun setAppointmentType() {
-        binding.phoneEdit.text = viewModel.appointmentTypeText()
+        binding.phoneEdit.setText(viewModel.appointmentTypeText())
     }
     // endregion views setters
 
@@ -946,7 +946,7 @@ class OfferConfirmationFragment : BaseFragment(), MavericksView,
         // radio-button visibility.
         it?.let { paymentMethods ->
             paymentMethodsController.data = paymentMethods
-            paymentMethodsController.radioButtonVisible = viewModel.isRadioButtonVisible
+            paymentMethodsController.isRadioButtonVisible = viewModel.isRadioButtonVisible
             paymentMethodsController.requestModelBuild()
         }
     }
@@ -968,7 +968,7 @@ class OfferConfirmationFragment : BaseFragment(), MavericksView,
                     getString(
                         R.string.percentage_discount
                     )
-                } ${getString(R.string.offer_from)} ${MainStringUtils.getEnglishCurrencyFormat(it.second.toString())} ${viewModel.currency}"
+                } ${getString(R.string.offer_from)} ${MainStringUtils.getEnglishCurrencyFormat(it.second.toString())} ${viewModel.getCurrency()}"
             )
         } ?: kotlin.run {
             setDiscountInfo(View.GONE, "")
@@ -1001,12 +1001,12 @@ class OfferConfirmationFragment : BaseFragment(), MavericksView,
     private fun onPayWithQitafConfirmed(dialog: DialogInterface, i: Int) {
         viewModel.resetPromoCodeData()
         resetPromoCodeInput()
-        viewModel.onPaymentMethodClicked(viewModel.qitafPaymentObject)
+        viewModel.onPaymentMethodClicked(viewModel.getQitafPaymentObject())
         dialog.dismiss()
     }
 
     private fun onPayWithCashConfirmed(dialog: DialogInterface, i: Int) {
-        viewModel.onPaymentMethodClicked(viewModel.cashPaymentMethodObject) // cash click
+        viewModel.onPaymentMethodClicked(viewModel.getCashPaymentMethodObject()) // cash click
         dialog.dismiss()
     }
 
@@ -1025,7 +1025,7 @@ class OfferConfirmationFragment : BaseFragment(), MavericksView,
         dialog.dismiss()
         viewModel.resetPromoCodeData()
         resetPromoCodeInput()
-        viewModel.onPaymentMethodClicked(viewModel.cashPaymentMethodObject)
+        viewModel.onPaymentMethodClicked(viewModel.getCashPaymentMethodObject())
         viewModel.onEarnQitafToggled(true)
     }
 

@@ -700,7 +700,7 @@ class OffersConfirmationViewModel(
         return mComplexPreferences?.getObject(
             "country_key",
             CountryModel::class.java
-        )?.isoCode ?: ""
+        )?.ISOCode ?: ""
     }
 
     private fun getPatientKey(): String {
@@ -721,7 +721,7 @@ class OffersConfirmationViewModel(
      * A number is kept for earning only when the check returns CLEAR.
      */
     fun isMobileNumberFromSaudi(mobile: String): PhoneNumberErrors? {
-        return paymentUseCases?.isMobileNumberFromSaudi(mobile)?.also {
+        return paymentUseCases?.validatePhoneNumber(mobile)?.also {
             if (it == PhoneNumberErrors.CLEAR) {
                 earnMobileNumber = mobile
             }
@@ -1137,14 +1137,14 @@ class OffersConfirmationViewModel(
      */
     private fun startPaymentFlow(bookOfferResponse: BookOfferResponse?) {
         val payWithPaymentComponentModel = ProceedWithPaymentModel(
-            paymentMethodKey = selectedPaymentMethodKey,
-            paymentTypeKey = selectedPaymentTypeKey,
-            operationKey = bookOfferResponse?.details?.operationKey,
-            expireTime = "2022-09-15 22:52:52",
-            payeeKey = "payeekey",
-            userToken = Constants.USER_TOKEN,
-            transactionKey = bookOfferResponse?.details?.transactionKey,
-            procedureKey = 0
+            selectedPaymentMethodKey,
+            selectedPaymentTypeKey,
+            bookOfferResponse?.details?.operationKey,
+            "2022-09-15 22:52:52",
+            "payeekey",
+            Constants.USER_TOKEN,
+            bookOfferResponse?.details?.transactionKey,
+            0
         )
         payWithPaymentComponentAction.value = payWithPaymentComponentModel
     }
@@ -1156,14 +1156,13 @@ class OffersConfirmationViewModel(
             doctorAppointment = getExtraData()?.doctorAppointment,
             dayPosition = getExtraData()?.dayPosition,
             priorityToAttendSlot = getExtraData()?.priorityToAttendSlot,
-            bookingCode = bookingCode,
-            isNativeResponseSuccess = itShouldBeSuccessful,
-            pricingBeforeDiscount = priceBeforeUsingPromoCode,
-            pricingAfterDiscount = priceAfterUsingPromoCode,
+            code = bookingCode,
+            isAppointmentAddedSuccessfully = itShouldBeSuccessful,
+            priceBeforeUsingCode = priceBeforeUsingPromoCode,
+            priceAfterUsingCode = priceAfterUsingPromoCode,
             promoCode = voucherValidationBody?.voucherCode,
             promoCodeDiscount = promoCodeDiscount,
-            paymentStatus = "",
-            selectedPaymentMethodKey = selectedPaymentMethodKey,
+            paymentMethodKey = selectedPaymentMethodKey,
             patientBundleKey = patientBundleKey,
         )
         gotoThankYouPageScreenAction.value = offerThanksInputData
@@ -1175,32 +1174,34 @@ class OffersConfirmationViewModel(
     ) {
         val qitafData =
             QitafDataObject(
-                amount = if (isPromoCodeActivated) {
+                chargingFees = if (isPromoCodeActivated) {
                     priceAfterUsingPromoCode.toString()
                 } else {
                     getExtraData()?.serviceProfile?.providerModel?.offerPrice.toString()
                 },
                 reservationKey = reservationKey,
                 clinicKey = clinicKey.takeIf { !it.isNullOrEmpty() } ?: "",
-                patientKey = getPatientKey(),
+                patientUserKey = getPatientKey(),
                 transactionKey = bookOfferResponse?.details?.transactionKey,
-                affiliateCallingScreenType = QitafMobileNumberScreenTypes.OFFER_SCREEN,
-                affiliateCallingScreenData = OfferThanksInputData(
+                screenType = QitafMobileNumberScreenTypes.OFFER_SCREEN,
+                thankYouScreenDataObject = null,
+                offerThanksInputData = OfferThanksInputData(
                     serviceProfile = getExtraData()?.serviceProfile,
                     doctorProfile = getExtraData()?.doctorProfile,
                     doctorAppointment = getExtraData()?.doctorAppointment,
                     dayPosition = getExtraData()?.dayPosition,
                     priorityToAttendSlot = getExtraData()?.priorityToAttendSlot,
-                    bookingCode = bookingCode,
-                    isNativeResponseSuccess = itShouldBeSuccessful,
-                    pricingBeforeDiscount = priceBeforeUsingPromoCode,
-                    pricingAfterDiscount = priceAfterUsingPromoCode,
+                    code = bookingCode,
+                    isAppointmentAddedSuccessfully = itShouldBeSuccessful,
+                    priceBeforeUsingCode = priceBeforeUsingPromoCode,
+                    priceAfterUsingCode = priceAfterUsingPromoCode,
                     promoCode = voucherValidationBody?.voucherCode,
                     promoCodeDiscount = promoCodeDiscount,
-                    selectedPaymentMethodKey = selectedPaymentMethodKey,
+                    paymentMethodKey = selectedPaymentMethodKey,
                     patientBundleKey = patientBundleKey
                 ),
-                qitafUIScreenType = QitafUIScreenTypes.FULL
+                qitafUIScreenTypes = QitafUIScreenTypes.FULL,
+                teleHealthThanksObject = null
             )
         // postValue is used here, so the value is delivered on the main thread.
         gotoQitafMobileNumberScreen.postValue(qitafData)

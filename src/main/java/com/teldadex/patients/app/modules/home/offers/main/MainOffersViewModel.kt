@@ -154,7 +154,7 @@ open class MainOffersViewModel @Inject constructor(
             headerInjector.getIdHeaders(),
             selectedAreaKey,
             selectedCityKey ?: "",
-            gender = genderValue
+            genderId = genderValue
         )
     }
 
@@ -187,7 +187,7 @@ open class MainOffersViewModel @Inject constructor(
                     listData.offersList?.addAll(it)
                 }
             } else {
-                listData.offersList = data?.data
+                listData.offersList = data?.data?.let { ArrayList(it) }
             }
             listDataSLD.value = listData
             noInternetConnectionSLD.value = false
@@ -218,14 +218,14 @@ open class MainOffersViewModel @Inject constructor(
             if (featureFlag.isCouponEnabled) RandomSeed.seed else null
 
         return offersCacheApiInterface.getChildsByKeySortedFilteredV2(
-            headersMap = headerInjector.getIdHeaders(),
+            headers = headerInjector.getIdHeaders(),
             areaKey = selectedAreaKey ?: "",
             cityKey = selectedCityKey ?: "",
-            pageNumber = pageIndex,
+            pageIndex = pageIndex,
             pageSize = pageSize,
-            parentKey = serviceKey,
-            sort = 0,
-            payload = seed
+            serviceKey = serviceKey,
+            sortBy = 0,
+            randomSeed = seed
         ).await()
     }
 
@@ -391,7 +391,7 @@ open class MainOffersViewModel @Inject constructor(
     }
 
     fun isHealthGroupSeeMoreTextEnabled(): Boolean {
-        return featureFlag.isHealthGroupSeeMoreTextEnabled
+        return featureFlag.firebaseRemoteConfig.isHealthGroupSeeAllTextEnabled()
     }
 
     fun isOffersNewFlowEnabled(): Boolean {
@@ -458,7 +458,7 @@ open class MainOffersViewModel @Inject constructor(
                 onAdClickedAnalytics("View group of offers", null)
 
                 startOffersListALD.value = OffersScreenActivity.OffersListInputData(
-                    actionPayLoad.getScreenTitle(),
+                    actionPayLoad.screenTitle,
                     actionPayLoad.actionKeys[0],
                     null,
                     null,
@@ -473,7 +473,7 @@ open class MainOffersViewModel @Inject constructor(
                 .lowercase() -> {
 
                 startOffersListALD.value = OffersScreenActivity.OffersListInputData(
-                    actionPayLoad.getScreenTitle(),
+                    actionPayLoad.screenTitle,
                     null,
                     null,
                     null,
@@ -487,14 +487,14 @@ open class MainOffersViewModel @Inject constructor(
             bannerData[pos].bannerType?.lowercase() == OffersAdsType.ApplyFilters.toString()
                 .lowercase() -> {
                 startOffersListALD.value = OffersScreenActivity.OffersListInputData(
-                    actionPayLoad.getScreenTitle(),
+                    actionPayLoad.screenTitle,
                     null,
                     null,
                     null,
                     selectedCityKey,
                     selectedAreaKey,
                     null,
-                    actionPayLoad.getFiltersApply()
+                    actionPayLoad.filtersApply
                 )
 
             }
@@ -546,7 +546,7 @@ open class MainOffersViewModel @Inject constructor(
                     selectedMasterService = null
                     selectedHealthGroup = c?.serviceKey
                     serviceKey = c?.serviceKey
-                    updateMasterServices(c?.masterServices)
+                    updateMasterServices(c?.masterServices?.let { ArrayList(it) })
                     // A new filter starts again from page 1 with paging re-enabled. Otherwise
                     // load-more would go on from the old filter's page or stay blocked by its
                     // fullyLoaded flag.

@@ -102,7 +102,7 @@ class OfferProfileFragment : Hilt_OfferProfileFragment(), EmptyStateView.RetryLi
     @set:Inject
     var appConfiguration: AppConfiguration? = null
 
-    private val imageSlider: ImageSliderView by lazy { binding.imageSlider }
+    private val imageSlider: ImageSliderView<Any> by lazy { binding.imageSlider }
     internal val imageSliderRequestCode = 1231
     private val entityImagesRequestCode = 1232
     private val loginRequestCode = 1154
@@ -214,22 +214,22 @@ class OfferProfileFragment : Hilt_OfferProfileFragment(), EmptyStateView.RetryLi
             // before the last visible image, so each click shifts by one item whichever way the
             // list is scrolled.
             val firstVisibleItemPosition = getFirstVisibleImagePosition()
-            binding.entityImagesRecyclerView.r1(firstVisibleItemPosition + 1)
+            binding.entityImagesRecyclerView.scrollToPosition(firstVisibleItemPosition + 1)
         }
         binding.entityImagesPreviousArrow.setOnClickListener {
             val lastVisibleImagePosition = getLastVisibleImagePosition()
-            binding.entityImagesRecyclerView.r1(lastVisibleImagePosition - 1)
+            binding.entityImagesRecyclerView.scrollToPosition(lastVisibleImagePosition - 1)
         }
     }
 
     private fun getFirstVisibleImagePosition(): Int {
         return (binding.entityImagesRecyclerView.layoutManager as LinearLayoutManager)
-            .s2()
+            .findFirstCompletelyVisibleItemPosition()
     }
 
     private fun getLastVisibleImagePosition(): Int {
         return (binding.entityImagesRecyclerView.layoutManager as LinearLayoutManager)
-            .n2()
+            .findLastCompletelyVisibleItemPosition()
     }
 
 
@@ -244,19 +244,19 @@ class OfferProfileFragment : Hilt_OfferProfileFragment(), EmptyStateView.RetryLi
                 // The bound check keeps the page index within doctorsPages; with 3 pages the next
                 // arrow stops advancing once currentDoctorPage is 2.
                 currentDoctorPage++
-                binding.doctorsRecyclerView.A1(currentDoctorPage)
+                binding.doctorsRecyclerView.smoothScrollToPosition(currentDoctorPage)
             }
         }
         binding.previousDoctorArrow.setOnClickListener {
             if (currentDoctorPage > 0) {
                 currentDoctorPage--
-                binding.doctorsRecyclerView.A1(currentDoctorPage)
+                binding.doctorsRecyclerView.smoothScrollToPosition(currentDoctorPage)
             }
         }
         binding.doctorsRecyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 val layoutManager = recyclerView.layoutManager as LinearLayoutManager
-                val firstVisibleItemPos = layoutManager.u2()
+                val firstVisibleItemPos = layoutManager.findFirstVisibleItemPosition()
                 // Scrolling overwrites the page index from the layout manager, so arrow clicks and
                 // swipes share one position and the arrows start from wherever the user swiped to.
                 currentDoctorPage = firstVisibleItemPos
@@ -273,7 +273,7 @@ class OfferProfileFragment : Hilt_OfferProfileFragment(), EmptyStateView.RetryLi
     private fun initAppointmentsList() {
         PagerSnapHelper().attachToRecyclerView(binding.recyclerView)
         offersController.listener = this
-        offersController.newColorsEnabled = viewModel.isOffersNewColorsEnabled()
+        offersController.isNewColorsEnabled = viewModel.isOffersNewColorsEnabled()
         offersController.calendarChecker = calendarChecker
         val layoutManager = LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false)
         binding.recyclerView.layoutManager = layoutManager
@@ -289,14 +289,14 @@ class OfferProfileFragment : Hilt_OfferProfileFragment(), EmptyStateView.RetryLi
         binding.nextWeekArrow.setOnClickListener {
             val layoutManager2 =
                 binding.recyclerView.layoutManager as LinearLayoutManager
-            val currentFirstDisplayedItem = layoutManager2.r2()
+            val currentFirstDisplayedItem = layoutManager2.findFirstVisibleItemPosition()
             viewModel.onNextWeekClicked(currentFirstDisplayedItem)
         }
 
         binding.previousWeekArrow.setOnClickListener {
             val layoutManager2 =
                 binding.recyclerView.layoutManager as LinearLayoutManager
-            val currentFirstDisplayedItem = layoutManager2.r2()
+            val currentFirstDisplayedItem = layoutManager2.findFirstVisibleItemPosition()
             viewModel.onPreviousWeekClicked(currentFirstDisplayedItem)
         }
     }
@@ -451,7 +451,7 @@ class OfferProfileFragment : Hilt_OfferProfileFragment(), EmptyStateView.RetryLi
 
     private fun scrollAppointmentsToPosition(position: Int?) {
         position?.let {
-            binding.recyclerView.A1(it)
+            binding.recyclerView.smoothScrollToPosition(it)
         }
     }
 
@@ -482,7 +482,7 @@ class OfferProfileFragment : Hilt_OfferProfileFragment(), EmptyStateView.RetryLi
         }
     }
 
-    private fun populateDoctorsPages(offerDoctors: ArrayList<OfferDoctor>?) {
+    private fun populateDoctorsPages(offerDoctors: ArrayList<OfferDoctor>) {
         // The selection is reset to the first doctor on the first page before new pages are added.
         doctorsController.pageIndexOfSelectedDoctor = 0
         doctorsController.selectedDoctorIndexInPage = 0
@@ -534,7 +534,7 @@ class OfferProfileFragment : Hilt_OfferProfileFragment(), EmptyStateView.RetryLi
     private fun openAppointmentSlots(screenData: OfferConfirmationInputData?) {
         screenData?.let {
             val slotsIntent = Intent(context, AppointmentSlotsActivity::class.java)
-            slotsIntent.putExtra(AppointmentSlotsActivity.extraDataKey, it)
+            slotsIntent.putExtra(AppointmentSlotsActivity.getExtraKey(), it)
             // A logged-in user goes straight to the slots screen; otherwise it is started for a
             // result so the return can refresh the favourite state.
             if (viewModel.checkIfUserLoggedIn())
@@ -548,8 +548,8 @@ class OfferProfileFragment : Hilt_OfferProfileFragment(), EmptyStateView.RetryLi
         // The slider gets resized URLs at 600 by 338 while the full viewer gets the original URLs;
         // both lists follow the same image order, so a slider position opens the same image.
         val sliderImages = OfferImagesList(ArrayList(images)).getResizedImageUrls(600, 338)
-        val imagesUrls = OfferImagesList(ArrayList(images)).imageUrls
-        imageSlider.images = sliderImages
+        val imagesUrls = OfferImagesList(ArrayList(images)).getImageUrls()
+        imageSlider.setImages(sliderImages)
         val topBarTitle = getString(R.string.offer_top_bar_title)
         imageSlider.setCallback(object : ImageSliderView.Callback<Any> {
             override fun a(position: Int, item: Any?) {
@@ -753,12 +753,12 @@ class OfferProfileFragment : Hilt_OfferProfileFragment(), EmptyStateView.RetryLi
         val isRecentlyAddedOffer = serviceProfile.recentlyAddedBundle == true
         if(isRecentlyAddedOffer){
             // Remove rating and reviews for recently added offers
-            binding.offersReviewsBar.reviewsCountText.text = ""
+            binding.offersReviewsBar.reviewsText.text = ""
             binding.offersReviewsBar.ratingBar.rating = 5f
         } else {
             val reviewsCount = serviceProfile.reviewsCount
             val reviewsCountString = "( $reviewsCount )"
-            binding.offersReviewsBar.reviewsCountText.text = reviewsCountString
+            binding.offersReviewsBar.reviewsText.text = reviewsCountString
             binding.offersReviewsBar.ratingBar.rating = serviceProfile.overAllRating?.toFloat() ?: 5f
         }
 
@@ -806,14 +806,14 @@ class OfferProfileFragment : Hilt_OfferProfileFragment(), EmptyStateView.RetryLi
     ) {
         imagesArray?.let {
             val inputData = ImagesViewerActivity.extraData(
-                screenTitle,
+                screenTitle ?: "",
                 it,
                 null,
                 pos,
                 ImagesViewerActivity.Type.URL
             )
             val intent = Intent(context, ImagesViewerActivity::class.java)
-            intent.putExtra(ImagesViewerActivity.extraDataKey, inputData)
+            intent.putExtra(ImagesViewerActivity.getExtraDataKey(), inputData)
             startActivityForResult(intent, requestCode)
         }
     }
@@ -936,11 +936,11 @@ class OfferProfileFragment : Hilt_OfferProfileFragment(), EmptyStateView.RetryLi
                 if (requestCode == imageSliderRequestCode) {
                     // The viewer reports the last shown image position, defaulting to 0, and the
                     // slider or list is moved back to it.
-                    data?.getIntExtra(ImagesViewerActivity.resultPosKey, 0)
+                    data?.getIntExtra(ImagesViewerActivity.getResultPosKey(), 0)
                         ?.let { imageSlider.w(it) }
                 } else if (requestCode == entityImagesRequestCode) {
-                    data?.getIntExtra(ImagesViewerActivity.resultPosKey, 0)
-                        ?.let { binding.entityImagesRecyclerView.r1(it) }
+                    data?.getIntExtra(ImagesViewerActivity.getResultPosKey(), 0)
+                        ?.let { binding.entityImagesRecyclerView.scrollToPosition(it) }
                 } else if (requestCode == loginRequestCode)
                     viewModel.isThisOfferMarkedAsFavouriteForCurrentUser()
             }
@@ -952,62 +952,62 @@ class OfferProfileFragment : Hilt_OfferProfileFragment(), EmptyStateView.RetryLi
         viewModel.mainLayoutSLD.observe(this, { setMainLayoutVisibility(it) })
         viewModel.serviceReadySLD.observe(this, { bindServiceProfile(it) })
         viewModel.startMapViewSLD.observe(this, { openMap(it) })
-        viewModel.getOfferBookedSLD()
+        viewModel.offerBookedSLD
             .observe(this, { openOffersThanks(it) })
         viewModel.apiErrorSLD.observe(this, { showToast(it) })
         viewModel.serviceExpiredALD.observe(this, { showServiceExpiredMessage() })
-        viewModel.getNoInternetConnectionSLD()
+        viewModel.noInternetConnectionSLD
             .observe(this, { showNoInternet(it) })
         viewModel.showErrorMessage.observe(this, { showToastResource(it) })
         viewModel.reviewsListSLD.observe(this, { setMyOffers(it) })
         viewModel.snackbarALD.observe(this, { showSnackbar(it) })
 
         //Appointments
-        viewModel.getAppointmentsLoadingVisibilitySLD()
+        viewModel.appointmentsLoadingVisibilitySLD
             .observe(this, { setAppointmentsLoadingVisibility(it) })
-        viewModel.getAppointmentsFailureVisibilitySLD()
+        viewModel.appointmentsFailureVisibilitySLD
             .observe(this, { setAppointmentsFailureVisibility(it) })
-        viewModel.getNoAppointmentsVisibilitySLD()
+        viewModel.noAppointmentsVisibilitySLD
             .observe(this, { setNoAppointmentsVisibility(it) })
-        viewModel.getAppointmentsMainVisibilitySLD()
+        viewModel.appointmentsMainVisibilitySLD
             .observe(this, { setAppointmentsMainVisibility(it) })
-        viewModel.getNextWeekAppointmentsLoadingVisibilitySLD()
+        viewModel.nextWeekAppointmentsLoadingVisibilitySLD
             .observe(this, { setNextWeekLoadingVisibility(it) })
-        viewModel.getNextWeekAppointmentsArrowVisibilitySLD()
+        viewModel.nextWeekAppointmentsArrowVisibilitySLD
             .observe(this, { setNextWeekArrowVisibility(it) })
-        viewModel.getDoctorAppointmentsListDataALD()
+        viewModel.doctorAppointmentsListDataALD
             .observe(this, { setDoctorAppointments(it) })
-        viewModel.getScrollAppointmentsListToPositionALD()
+        viewModel.scrollAppointmentsListToPositionALD
             .observe(this, { scrollAppointmentsToPosition(it) })
-        viewModel.getStartAppointmentsSlotScreen()
+        viewModel.startAppointmentsSlotScreen
             .observe(this, { openAppointmentSlots(it) })
-        viewModel.getFifoDoctorsTextVisibilitySLD()
+        viewModel.fifoDoctorsTextVisibilitySLD
             .observe(this, { setFifoDoctorsTextVisibility(it) })
-        viewModel.getOnAppointmentDoctorsTextVisibilitySLD()
+        viewModel.onAppointmentDoctorsTextVisibilitySLD
             .observe(this, { setOnAppointmentDoctorsTextVisibility(it) })
-        viewModel.getStartConfirmationScreenALD()
+        viewModel.startConfirmationScreenALD
             .observe(this, { openOfferConfirmation(it) })
-        viewModel.getStartSignInScreen().observe(this, { openLogin() })
-        viewModel.getOfferDoctors()
+        viewModel.startSignInScreen.observe(this, { openLogin() })
+        viewModel.offerDoctors
             .observe(this, { setOfferDoctors(it) })
 
-        viewModel.getDisplaySingleDoctorNameWithSpeciality()
+        viewModel.displaySingleDoctorNameWithSpeciality
             .observe(this, { bindDoctorDescription(it.first, it.second) })
-        viewModel.getOfferDoctorsLayoutVisibility()
+        viewModel.offerDoctorsLayoutVisibility
             .observe(this, { setOfferDoctorsVisibility(it) })
 
-        viewModel.getUpdateProviderEntityImagesLayout()
+        viewModel.updateProviderEntityImagesLayout
             .observe(this, { bindProviderEntityImages() })
-        viewModel.getSetFavoriteImageViewResource()
+        viewModel.setFavoriteImageViewResource
             .observe(this, { setFavoriteImageResource(it) })
-        viewModel.getStartSignInScreen().observe(this, { openLogin() })
-        viewModel.getRemoveOfferFromFavouriteScreenIfApplicable()
+        viewModel.startSignInScreen.observe(this, { openLogin() })
+        viewModel.removeOfferFromFavouriteScreenIfApplicable
             .observe(this, { setActivityResult(it) })
         viewModel.mapStaticImageLD.observe(this, { staticImage ->
             staticImage?.let { loadMapStaticImage(staticImage) }
         })
 
-        viewModel.getShareIntent()
+        viewModel.shareIntent
             .observe(this) { shareIntent -> shareIntent?.let { shareOffer(shareIntent) } }
     }
 
@@ -1066,7 +1066,7 @@ class OfferProfileFragment : Hilt_OfferProfileFragment(), EmptyStateView.RetryLi
         }
     }
 
-    override fun onEntityImageClicked(imageUrl: String?, pos: Int?) {
+    override fun onImageClicked(imageUrl: String?, pos: Int?) {
         val imagesList = viewModel.getProviderEntityImages()
         val imagesText = getString(R.string.ImagesText)
         val entityName = viewModel.serviceProfile?.providerModel?.entityNameWithPrefixAndBranch
@@ -1086,7 +1086,7 @@ class OfferProfileFragment : Hilt_OfferProfileFragment(), EmptyStateView.RetryLi
     }
 
     override fun onDaySelected(
-        selectedDoctorAppointment: DoctorAppointment?,
+        selectedDoctorAppointment: DoctorAppointment,
         selectedDay: Day,
         selectedDayPosition: Int,
         dayTitle: String

@@ -193,7 +193,7 @@ class OfferProfileViewModel @Inject constructor(
                     // The most positive review is marked and put first. If the review list itself
                     // is null, the mark is still set but the review is shown nowhere.
                     mostPositiveReview?.let {
-                        it.markedAsMostPositiveReview = true
+                        it.isMarkedAsMostPositiveReview = true
                         offerReviews?.add(0, it)
                     }
 
@@ -306,7 +306,7 @@ class OfferProfileViewModel @Inject constructor(
         }
     }
 
-    internal fun mapToDotorAppointment(response: GetScheduleResponse) = response.data.map {
+    internal fun mapToDotorAppointment(response: GetScheduleResponse) = response.Data.map {
         return@map mapToAppointment(it)
     }.toList()
 
@@ -323,20 +323,18 @@ class OfferProfileViewModel @Inject constructor(
     private fun mapToContact(contacts: List<Contact>): List<com.teldadex.patients.app.data.remote.api.model.Contact> {
         return contacts.map {
             com.teldadex.patients.app.data.remote.api.model.Contact(
-                examinationRoomKey = it.entityListContactId ?: 0,
-                insuranceProviderNameEn = it.entity?.nameEnglish,
+                examinationRoomKey = it.examinationRoomKey,
                 address = it.address,
-                fullAddress = it.address,
                 latitude = it.latitude.toString(),
                 longitude = it.longitude.toString(),
-                area = it.area?.name,
-                areaEnglish = it.area?.nameEnglish,
-                accountKey = it.entityListContactId ?: 0,
+                areaName = it.area?.name,
+                areaNameEnglish = it.area?.nameEnglish,
+                entityListContactId = it.entityListContactId ?: 0,
                 branchDisplayName = it.branchDisplayName.toString(),
-                main = it.isBasic == true,
-                consultationFees = it.doctorIsAvailable,
+                isIsBasic = it.isBasic == true,
+                isIsAvailable = it.doctorIsAvailable,
                 reservationTypeId = it.reservationTypeId ?: 0,
-                insuranceProvidersList = it.contactInsuranceProvidersList,
+                contactInsuranceProvidersList = it.contactInsuranceProvidersList,
                 bookingType = it.bookingType ?: ""
             )
         }
@@ -351,16 +349,16 @@ class OfferProfileViewModel @Inject constructor(
             // missing when the text has fewer pieces.
             val slotPeriorities = day.dayDate.split("/")
             com.teldadex.patients.app.data.remote.api.model.Day(
-                slotsDay = day.slots?.let { slots -> mapToDayPerioritySlot(slots) },
-                fromTime = day.slots?.firstOrNull()?.from,
-                toTime = day.slots?.lastOrNull()?.to,
-                dayList = day.slots?.let { slots -> mapToDaySlot(slots) },
-                dayHaveAvaliableSlots = day.dayIsAvailable,
-                slotDate = slotPeriorities.getOrNull(0),
-                slotMonth = slotPeriorities.getOrNull(1),
-                slotYear = slotPeriorities.getOrNull(2),
-                dateMonth = doctorAvailabilityDateTimeFormatter.formatMonthName(date),
-                dayOfWeek = doctorAvailabilityDateTimeFormatter.formatDayName(date)
+                priorityToAttendSlots = day.slots?.let { slots -> mapToDayPerioritySlot(slots) },
+                workingHoursStart = day.slots?.firstOrNull()?.from,
+                workingHoursEnd = day.slots?.lastOrNull()?.to,
+                daySlot = day.slots?.let { slots -> mapToDaySlot(slots) },
+                dayAvailable = day.dayIsAvailable,
+                todayDay = slotPeriorities.getOrNull(0),
+                todayMonth = slotPeriorities.getOrNull(1),
+                todayYear = slotPeriorities.getOrNull(2),
+                monthOfYear = doctorAvailabilityDateTimeFormatter.formatMonthName(date),
+                todayDayOfWeek = doctorAvailabilityDateTimeFormatter.formatDayName(date)
             )
         }
     }
@@ -378,37 +376,33 @@ class OfferProfileViewModel @Inject constructor(
     private fun mapToDaySlot(slots: List<Slot>): List<DaySlot> {
         return slots.map {
             DaySlot(
-                from = it.from,
-                slotType = it.slotType,
-                to = it.to
+                From = it.from,
+                SlotType = it.slotType,
+                To = it.to
             )
         }
     }
 
     private fun mapToDoctorProfile(response: DoctorProfileResponse): DoctorProfile {
         return DoctorProfile(
-            id = response.profile?.doctorId,
             contacts = response.profile?.contacts?.let { contacts -> mapToContact(contacts) },
-            mainEntityName = response.profile?.contacts?.firstOrNull()?.entity?.name,
-            mainEntityKey = response.profile?.contacts?.firstOrNull()?.entity?.key,
-            insuranceProviderEntityKey = response.profile?.contacts?.firstOrNull()?.examinationRoomKey,
+            entityName = response.profile?.contacts?.firstOrNull()?.entity?.name,
+            entityKey = response.profile?.contacts?.firstOrNull()?.entity?.key,
+            examinationRoomKey = response.profile?.contacts?.firstOrNull()?.examinationRoomKey,
             accountKey = response.profile?.accountKey,
             imageUrl = response.profile?.imageUrl,
-            url = response.profile?.urlName,
-            supportInClinicServices = response.profile?.supportInClinicServices,
+            urlName = response.profile?.urlName,
             shortDescription = response.profile?.shortDescription,
             ratingsCount = response.profile?.doctorRatingViewModel?.ratingsCount.toString(),
-            mainSpecialityName = response.profile?.mainSpeciality?.name,
-            mainSpecialityNameEnglish = response.profile?.mainSpeciality?.nameEnglish,
+            mainSpecialtyName = response.profile?.mainSpeciality?.name,
+            mainSpecialtyNameEnglish = response.profile?.mainSpeciality?.nameEnglish,
             mainSpecialityKey = response.profile?.mainSpeciality?.key,
-            doctorTitle = response.profile?.doctorTitle,
-            doctorTitlePrefix = response.profile?.prefixTitle,
-            displayName = response.profile?.doctorName,
-            displayNameEnglish = response.profile?.doctorNameEnglish,
-            doctorId = response.profile?.doctorId,
-            viewCount = response.profile?.viewedCount.toString(),
+            title = response.profile?.doctorTitle,
+            prefixTitle = response.profile?.prefixTitle,
+            doctorName = response.profile?.doctorName,
+            doctorNameEnglish = response.profile?.doctorNameEnglish,
+            viewedCount = response.profile?.viewedCount.toString(),
             vision = response.profile?.vision,
-            newDoctorSearch = response.profile?.isNewDoctor,
             showNoMedicineIcon = response.profile?.showNoMedicineIcon,
             gender = response.profile?.gender,
             isNewDoctor = response.profile?.isNewDoctor,
@@ -533,7 +527,7 @@ class OfferProfileViewModel @Inject constructor(
     }
 
     fun isOffersNewColorsEnabled(): Boolean? {
-        return featureFlag.isOffersNewColorsEnabled()
+        return featureFlag.isQrScanEnabled
     }
 
     fun getCurrency(): String? {
@@ -697,7 +691,7 @@ class OfferProfileViewModel @Inject constructor(
                     doctorProfile,
                     doctorAppointment,
                     pos,
-                    slotObject = doctorAppointment?.days?.get(pos)?.priorityToAttendSlots?.get(0)
+                    priorityToAttendSlot = doctorAppointment?.days?.get(pos)?.priorityToAttendSlots?.get(0)
                 )
             } else {
                 openSignInScreen()

@@ -1,6 +1,7 @@
 package com.teldadex.patients.app.modules.home.offers.search_autocomplete
 
 import com.teldadex.patients.app.data.newRemote.api_interface.OffersApiInterface
+import com.teldadex.patients.app.data.model.OffersSearchSuggestionsData
 import javax.inject.Inject
 import com.teldadex.patients.app.data.remote.api.HeaderInjector
 
@@ -14,7 +15,7 @@ class OffersSearchAutoCompleteUseCases @Inject constructor(
     /**
      * A null response stores an empty list, so repeating that text returns empty rather than null.
      */
-    fun updateCache(text: String?, data: List<String>?) {
+    fun updateCache(text: String?, data: List<OffersSearchSuggestionsData>?) {
         lastSearchText = text
 
         cachedSuggestions.clear()
@@ -23,7 +24,7 @@ class OffersSearchAutoCompleteUseCases @Inject constructor(
         }
     }
 
-    suspend fun getSearchAutoCompleteByText(text: String?): List<String>? {
+    suspend fun getSearchAutoCompleteByText(text: String?): List<OffersSearchSuggestionsData>? {
         if (false == isValidText(text))
             return null
 
@@ -52,6 +53,6 @@ class OffersSearchAutoCompleteUseCases @Inject constructor(
      */
     companion object {
         private var lastSearchText: String? = ""
-        private val cachedSuggestions: ArrayList<String> = arrayListOf()
+        private val cachedSuggestions: ArrayList<OffersSearchSuggestionsData> = arrayListOf()
     }
 }

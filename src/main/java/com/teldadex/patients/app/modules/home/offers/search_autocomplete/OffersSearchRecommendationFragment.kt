@@ -166,10 +166,10 @@ class OffersSearchRecommendationFragment : BaseFragment(), MavericksView, Offers
 
     fun setupCallbacks() {
         listController.callback = this
-        listController.setHistorySectionHeaderCallback(object : SectionTitleItemEpoxy.Callback {
-            override fun onActionClick() = showDeleteAllConfirmation()
-            override fun onSecondaryActionClick() {}
-        })
+        listController.historySectionHeaderCallback = object : SectionTitleItemEpoxy.Callback {
+            override fun onPrimaryClick() = showDeleteAllConfirmation()
+            override fun onSecondaryClick() {}
+        }
     }
 
     fun renderRecommendations(recommendation: OffersSearchRecommendationViewModel.SearchRecommendation?) {
@@ -191,7 +191,7 @@ class OffersSearchRecommendationFragment : BaseFragment(), MavericksView, Offers
         binding.resultsRecyclerView.scrollToPosition(0)
     }
 
-    override fun onRecommendationClick(text: String) {
+    override fun onRecommendationClick(text: String?) {
         viewModel.onSearchWithText(text)
     }
     //endregion
@@ -207,8 +207,8 @@ class OffersSearchRecommendationFragment : BaseFragment(), MavericksView, Offers
     }
 
     private fun setStateObservers() {
-        viewModel.onEach(SearchRecommendationViewState::title) { updateTitle(it) }
-        viewModel.onEach(SearchRecommendationViewState::isViewVisible) { updateVisibility(it) }
+        viewModel.onEach(OffersSearchRecommendationState::toolbarTitle) { updateTitle(it) }
+        viewModel.onEach(OffersSearchRecommendationState::isNoInternetLayoutVisible) { updateVisibility(it) }
 
         viewModel.scrollListToTopALD.observe(this) {
             scrollToTop()
@@ -322,8 +322,8 @@ class OffersSearchRecommendationFragment : BaseFragment(), MavericksView, Offers
     }
     //endregion
 
-    override fun onRecommendationLongClick(historySearchText: String) {
-        showDeleteSearchConfirmation(historySearchText)
+    override fun onRecommendationLongClick(historySearchText: String?) {
+        showDeleteSearchConfirmation(historySearchText ?: return)
     }
 
     override fun invalidate() {}

@@ -51,7 +51,7 @@ class OffersSearchRecommendationViewModel (
         @JvmStatic
         override fun create(viewModelContext: ViewModelContext, state: OffersSearchRecommendationState): OffersSearchRecommendationViewModel? {
             val activity = viewModelContext.activity as OffersSearchRecommendationActivity
-            return OffersSearchRecommendationViewModel(state, activity.headerInjector, activity.offersSearchHistoryUseCases(), activity.offersSearchAutoCompleteUseCases(), activity.analyticsHelper, activity.featureFlag)
+            return OffersSearchRecommendationViewModel(state, activity.headerInjector, activity.historyUseCases, activity.autoCompleteUseCases, activity.analyticsHelper, activity.featureFlag)
         }
     }
 
@@ -61,15 +61,15 @@ class OffersSearchRecommendationViewModel (
 
     private fun createAndInsertNewOfferSearchRecommendation() {
         val offersSearchRecommendation = createNewOffersSearchRecommendationModel()
-        offersSearchHistoryUseCases?.insertRecommendation(offersSearchRecommendation)
+        offersSearchHistoryUseCases?.saveRecommendation(offersSearchRecommendation)
     }
 
     private fun createNewOffersSearchRecommendationModel(): OffersSearchRecommendation {
         return OffersSearchRecommendation(
-                id = UUID.randomUUID().toString(),
+                uid = UUID.randomUUID().toString(),
                 timeStamp = System.currentTimeMillis(),
-                isDeleted = false,
-                text = searchingText
+                synced = false,
+                searchText = searchingText
         )
     }
 
@@ -98,8 +98,8 @@ class OffersSearchRecommendationViewModel (
         ioScope.launch {
             // An existing entry only has its timestamp refreshed, which keeps the history free of
             // duplicate texts.
-            if (offersSearchHistoryUseCases?.containsSearchText(searchingText) == true) {
-                val recommendation = offersSearchHistoryUseCases?.findRecommendation(searchingText)
+            if (offersSearchHistoryUseCases?.hasSearchText(searchingText) == true) {
+                val recommendation = offersSearchHistoryUseCases?.findBySearchText(searchingText)
                 recommendation?.timeStamp = System.currentTimeMillis()
                 offersSearchHistoryUseCases?.updateRecommendation(recommendation)
             }
@@ -128,7 +128,7 @@ class OffersSearchRecommendationViewModel (
             try {
                 // Reads the property again, not the local copy, so a change made while this
                 // coroutine was suspended is what gets queried.
-                val autoCompleteResponses = offersSearchAutoCompleteUseCases?.getSuggestions(this@OffersSearchRecommendationViewModel.searchingText)
+                val autoCompleteResponses = offersSearchAutoCompleteUseCases?.getSearchAutoCompleteByText(this@OffersSearchRecommendationViewModel.searchingText)
                 autoCompleteResponses?.forEach {
                     it.text?.let { text -> searchRecommendationListData.add(text) }
                 }
@@ -153,11 +153,11 @@ class OffersSearchRecommendationViewModel (
         // History is read on the IO dispatcher, but the shared list is only touched from the main
         // dispatcher to keep UI-bound state on one thread.
         ioScope.launch {
-            val history = offersSearchHistoryUseCases?.history
+            val history = offersSearchHistoryUseCases?.getRecommendations()
             uiScope.launch {
                 searchRecommendationListData.clear()
                 history?.forEach {
-                    it.text?.let { searchText -> searchRecommendationListData.add(searchText) }
+                    it.searchText?.let { searchText -> searchRecommendationListData.add(searchText) }
                 }
                 emitData(RecommendationType.HISTORY)
             }
@@ -185,7 +185,7 @@ class OffersSearchRecommendationViewModel (
         ioScope.launch {
             // The history reload is started only after clearing, so the emitted list reflects the
             // deletion.
-            offersSearchHistoryUseCases?.clearHistory()
+            offersSearchHistoryUseCases?.clearAll()
             setSearchRecommendationsWithUserHistoryAndEmitData()
         }
     }
@@ -198,7 +198,7 @@ class OffersSearchRecommendationViewModel (
 
     fun onDeleteSearchText(historySearchText: String?) {
         ioScope.launch {
-            offersSearchHistoryUseCases?.deleteRecommendation(text = historySearchText)
+            historySearchText?.let { offersSearchHistoryUseCases?.removeSearch(it) }
             setSearchRecommendationsWithUserHistoryAndEmitData()
         }
     }

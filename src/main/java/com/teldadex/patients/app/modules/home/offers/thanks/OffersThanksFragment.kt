@@ -91,7 +91,7 @@ class OffersThanksFragment : Hilt_OffersThanksFragment() {
     }
 
     private fun bindClickListeners() {
-        binding.toolbar.homeButton.setOnClickListener(this::onHomeClicked)
+        binding.header.homeButton.setOnClickListener(this::onHomeClicked)
         binding.statusText.setOnClickListener(this::onDialClicked)
     }
 
@@ -125,12 +125,12 @@ class OffersThanksFragment : Hilt_OffersThanksFragment() {
 
     private fun setupToolbar() {
         // The activity must be a BaseFragmentActivity, otherwise these casts throw.
-        binding.toolbar.actionToolbar.setTitle(com.teldadex.patients.app.R.string.toolbar_error_message)
-        (activity as BaseFragmentActivity).setSupportActionBar(binding.toolbar.actionToolbar)
+        binding.header.toolbar.setTitle(com.teldadex.patients.app.R.string.toolbar_error_message)
+        (activity as BaseFragmentActivity).setSupportActionBar(binding.header.toolbar)
         (activity as BaseFragmentActivity).supportActionBar?.setDisplayHomeAsUpEnabled(true)
         // The first toolbar child is used as the navigation button, so up-navigation goes to my
         // offers like the home button does.
-        binding.toolbar.actionToolbar.getChildAt(0).setOnClickListener(this::onToolbarNavClicked)
+        binding.header.toolbar.getChildAt(0).setOnClickListener(this::onToolbarNavClicked)
     }
 
     private fun onToolbarNavClicked(view: View) {
@@ -166,18 +166,18 @@ class OffersThanksFragment : Hilt_OffersThanksFragment() {
         val macAddress = DeviceIdentifierHelper.getMacAddr()
 
         analyticsHelper?.trackOfferThankYou(
-            id = viewModel.serviceProfile?.bundleKey,
-            totalPrice = viewModel.serviceProfile?.providerModel?.offerPrice,
-            discount = viewModel.serviceProfile?.offerPercentage,
-            customerName = viewModel.userName,
-            phoneNumber = viewModel.user.mobileNumber,
-            voucher = viewModel.offerVoucherCode,
-            offerDescription = getOfferDescription(),
-            serviceName = viewModel.serviceProfile?.name,
-            eventDate = today,
-            ipaddress = ip,
+            bundleKey = viewModel.serviceProfile?.bundleKey,
+            offerPrice = viewModel.serviceProfile?.providerModel?.offerPrice,
+            offerPercentage = viewModel.serviceProfile?.offerPercentage,
+            userName = viewModel.userName,
+            mobileNumber = viewModel.user.mobileNumber,
+            code = viewModel.offerVoucherCode,
+            desc = getOfferDescription(),
+            bundleName = viewModel.serviceProfile?.name,
+            bookingDate = today,
+            ipAddress = ip,
             deviceId = deviceId ,
-            macAddress = macAddress
+            mac = macAddress
         )
     }
 
@@ -192,18 +192,18 @@ class OffersThanksFragment : Hilt_OffersThanksFragment() {
             binding.summaryLayout.visibility = View.GONE
             binding.cardView.visibility = View.VISIBLE
             binding.offerLabelTwo.text =
-                MainStringUtils.getEnglishCurrencyFormat(offerPrice.toString()) + " " + viewModel.currency
+                MainStringUtils.getEnglishCurrencyFormat(offerPrice.toString()) + " " + viewModel.getCurrency()
             var codeDiscount: Double? = null
             if (viewModel.inputData?.promoCode != null && offerPrice != null) {
                 // The code discount is the offer price minus the price after the code, so 300.0
                 // and 250.0 give 50.0. It stays null when no price after the code was passed in.
                 codeDiscount =
                     viewModel.inputData?.priceAfterUsingCode?.let { offerPrice.minus(it) }
-                binding.offerLabelSeven.text = "(" + trimDecimalZero(codeDiscount.toString()) + ") " + viewModel.currency
+                binding.offerLabelSeven.text = "(" + trimDecimalZero(codeDiscount.toString()) + ") " + viewModel.getCurrency()
                 binding.contentRoot.visibility = View.VISIBLE // make code view layout appear
             }
             val qitafPaidValue = viewModel.inputData?.qitafPaidValue
-            binding.offerLabelSeven.text = "($qitafPaidValue) ${viewModel.currency}"
+            binding.offerLabelSeven.text = "($qitafPaidValue) ${viewModel.getCurrency()}"
             // A missing paid value counts as 0.0 here. The branches below still print 0 instead of
             // the offer price when that value is null.
             val qitafPaidAmount = qitafPaidValue?.toDouble() ?: 0.0
@@ -215,12 +215,12 @@ class OffersThanksFragment : Hilt_OffersThanksFragment() {
                     offerPrice?.minus(codeDiscount)
                         ?.minus(qitafPaidAmount)
                 } else 0.0
-                binding.offerLabelEight.text = "${MainStringUtils.getEnglishCurrencyFormat(amountPaidAfterQitaf?.toInt().toString())} ${viewModel.currency}"
+                binding.offerLabelEight.text = "${MainStringUtils.getEnglishCurrencyFormat(amountPaidAfterQitaf?.toInt().toString())} ${viewModel.getCurrency()}"
             } else {
                 // Without a code, only the paid value is taken off the offer price, so 300 - 100 =
                 // 200.
                 val amountPaidAfterQitaf = if (qitafPaidValue != null) offerPrice?.minus(qitafPaidAmount) else 0.0
-                binding.offerLabelEight.text = "${MainStringUtils.getEnglishCurrencyFormat(amountPaidAfterQitaf?.toInt().toString())} ${viewModel.currency}"
+                binding.offerLabelEight.text = "${MainStringUtils.getEnglishCurrencyFormat(amountPaidAfterQitaf?.toInt().toString())} ${viewModel.getCurrency()}"
             }
         } else {
             // Paint strike through
@@ -233,7 +233,7 @@ class OffersThanksFragment : Hilt_OffersThanksFragment() {
                 viewModel.serviceProfile?.providerModel?.price
             }
             binding.totalText.text =
-                "${MainStringUtils.getEnglishCurrencyFormat(previousPrice.toString())} ${viewModel.currency}"
+                "${MainStringUtils.getEnglishCurrencyFormat(previousPrice.toString())} ${viewModel.getCurrency()}"
             // The price after the code takes precedence over the provider's offer price whenever
             // it was passed in, even if no promo code is set.
             val newPrice = if (viewModel.inputData?.priceAfterUsingCode != null) {
@@ -241,7 +241,7 @@ class OffersThanksFragment : Hilt_OffersThanksFragment() {
             } else {
                 viewModel.serviceProfile?.providerModel?.offerPrice?.toString()
             }
-            binding.durationText.text = "${MainStringUtils.getEnglishCurrencyFormat(newPrice)} ${viewModel.currency}"
+            binding.durationText.text = "${MainStringUtils.getEnglishCurrencyFormat(newPrice)} ${viewModel.getCurrency()}"
             if (viewModel.inputData?.promoCode != null) {
                 binding.footerLayout.visibility = View.VISIBLE
                 binding.noteText.text = viewModel.inputData?.promoCode?.uppercase(Locale.getDefault())

@@ -200,7 +200,7 @@ class BookingNavigationFragment : Hilt_BookingNavigationFragment() {
             analyticsObject.discountedFee,
             analyticsObject.fees,
             analyticsObject.isOnBehalf,
-            viewModel().roomKey,
+            viewModel().getRoomKey(),
             analyticsObject.doctorAccountKey ?: "",
             analyticsObject.doctorPosition,
             analyticsObject.doctorSpecialtyKey
@@ -277,7 +277,7 @@ class BookingNavigationFragment : Hilt_BookingNavigationFragment() {
         val snackbar =
             Snackbar.make(binding.scrollView, getString(R.string.lbl_oops), Snackbar.LENGTH_SHORT)
                 .setAction(getString(R.string.lbl_ok)) {
-                    viewModel().cancelReservation(navigateToBooking = true)
+                    viewModel().cancelReservation(waitResult = true)
                 }
         snackbar.show()
     }
@@ -430,13 +430,13 @@ class BookingNavigationFragment : Hilt_BookingNavigationFragment() {
         binding.doctorNameText.text = discountedFeesText
         // The original fee stays in timeText and is struck through. The OR only adds the
         // strike-through bit, so the other paint flags are kept.
-        binding.timeText.text = viewModel().removeLeadingZeroes(viewModel().fees) + " " + viewModel().getDisplayCurrency()
+        binding.timeText.text = viewModel().removeLeadingZeroes(viewModel().getFees()) + " " + viewModel().getDisplayCurrency()
         binding.timeText.paintFlags = binding.timeText.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
     }
 
     fun resetFeesDisplay() {
         binding.doctorNameText.visibility = View.GONE
-        binding.timeText.text = viewModel().removeLeadingZeroes(viewModel().fees) + " " + viewModel().getDisplayCurrency()
+        binding.timeText.text = viewModel().removeLeadingZeroes(viewModel().getFees()) + " " + viewModel().getDisplayCurrency()
         // Clearing only the strike-through bit with AND NOT undoes showDiscountedFees without
         // touching the other paint flags.
         binding.timeText.paintFlags = binding.timeText.paintFlags and Paint.STRIKE_THRU_TEXT_FLAG.inv()
@@ -690,20 +690,20 @@ class BookingNavigationFragment : Hilt_BookingNavigationFragment() {
         // The symptoms step is listed only when the feature is enabled, so the stepper has five
         // steps with it and four without. The first step is passed true, unlike the rest.
         if (viewModel().isSymptomsEnabled()) {
-                    stepper.steps = listOf(
+                    stepper.setSteps(listOf(
             Step(R.string.lbl_call_type, true),
             Step(R.string.lbl_patient_details),
             Step(R.string.title_payment),
             Step(R.string.lbl_symptoms),
             Step(R.string.lbl_thanks)
-        )
+        ))
         } else {
-            stepper.steps = listOf(
+            stepper.setSteps(listOf(
                 Step(R.string.lbl_call_type, true),
                 Step(R.string.lbl_patient_details),
                 Step(R.string.title_payment),
                 Step(R.string.lbl_thanks)
-            )
+            ))
         }
 
 

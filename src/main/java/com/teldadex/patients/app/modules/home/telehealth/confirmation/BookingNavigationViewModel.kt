@@ -295,14 +295,14 @@ class BookingNavigationViewModel @Inject constructor(
                     // stops here.
                     bookingType?.let{ type ->
                         navigateToPaymentStatusScreen.postValue(
-                            Pair(first = ProceedWithPaymentModel(paymentMethodKey = reservationData.paymentMethodKey,
-                            paymentReference = "pt40673dcc85812a0",
-                            resrvationKey = it.reservationKey,
-                            paymentExpiryDate = "2030-09-15 22:52:52",
-                            payeeKey = "payeekey",
-                            transactionTypeKey = "trnstyp1078156da83be326",
-                            transactionKey = it.transactionKey,
-                                amount = removeLeadingZeroes(reservationData.fees).toInt()
+                            Pair(first = ProceedWithPaymentModel(reservationData.paymentMethodKey,
+                            "pt40673dcc85812a0",
+                            it.reservationKey,
+                            "2030-09-15 22:52:52",
+                            "payeekey",
+                            "trnstyp1078156da83be326",
+                            it.transactionKey,
+                                removeLeadingZeroes(reservationData.fees).toInt()
                         ), second = type))
                     }
                 }
@@ -356,14 +356,14 @@ class BookingNavigationViewModel @Inject constructor(
                     reservationData.reservationKey = it.reservationKey
                     bookingType?.let{ type ->
                         navigateToPaymentStatusScreen.postValue(
-                            Pair(first=ProceedWithPaymentModel(paymentMethodKey = selectedPaymentMethod,
-                            paymentReference = "pt40673dcc85812a0",
-                            resrvationKey = it.reservationKey,
-                            paymentExpiryDate = "2030-09-15 22:52:52",
-                            payeeKey = "payeekey",
-                            transactionTypeKey = "trnstyp1078156da83be326",
-                            transactionKey = it.transactionKey,
-                                amount = removeLeadingZeroes(reservationData.fees).toInt()),
+                            Pair(first=ProceedWithPaymentModel(selectedPaymentMethod,
+                            "pt40673dcc85812a0",
+                            it.reservationKey,
+                            "2030-09-15 22:52:52",
+                            "payeekey",
+                            "trnstyp1078156da83be326",
+                            it.transactionKey,
+                                removeLeadingZeroes(reservationData.fees).toInt()),
                             second = type))
                     }
                 }
@@ -421,7 +421,7 @@ class BookingNavigationViewModel @Inject constructor(
                                     sendDocumentUseCase.submitSymptoms(
                                         notes.symptomsAnalyticsObject,
                                         patient = getPatient(),
-                                        selectedSymptomsList = notes.selectedSymptomList,
+                                        selectedSymptomList = notes.selectedSymptomList,
                                         reservationKey = it,
                                         roomKey = addReservationRes!!.roomKey
                                     )
@@ -456,7 +456,7 @@ class BookingNavigationViewModel @Inject constructor(
         this.isFreePromoReservation = isFreePromoReservation
         // Symptoms entry is optional. When it is disabled, notesForTheDoctor stays at its previous
         // value, null the first time through.
-        if (isSymptomsEnabledUseCase.isSymptomsEnabled()) mutableShowSymptoms.value = Event(Any())
+        if (isSymptomsEnabledUseCase()) mutableShowSymptoms.value = Event(Any())
         else proceedToPayment()
     }
 
@@ -550,7 +550,7 @@ class BookingNavigationViewModel @Inject constructor(
             addReservation()
     }
 
-    fun isSymptomsEnabled() = isSymptomsEnabledUseCase.isSymptomsEnabled()
+    fun isSymptomsEnabled() = isSymptomsEnabledUseCase()
 
     fun navigateToThanksScreen() {
         navigateToThankYouScreenSLA.postValue(reservationData.toTelehealthThanks(bookingType))

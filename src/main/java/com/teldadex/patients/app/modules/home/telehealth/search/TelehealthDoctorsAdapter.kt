@@ -336,7 +336,7 @@ class TelehealthDoctorsAdapter(
             // Kotlin's nullable `equals` returns false for a null country or null ISO code. The
             // banner is therefore shown when no country is cached, and hidden only for "go" in any
             // letter case.
-            if (!cachedCountry()?.isoCode.equals("go", true)) {
+            if (!cachedCountry()?.ISOCode.equals("go", true)) {
                 binding.divider.visibility = View.VISIBLE
                 binding.doctorContainer.visibility = View.VISIBLE
                 // With a null entity name, the banner text keeps whatever the recycled view held.
@@ -573,9 +573,9 @@ class TelehealthDoctorsAdapter(
                 } else {
                     binding.detailsRow.setVisibility(View.GONE)
                 }
-                binding.nationalityHeader.newBadge.visibility = View.GONE
-                binding.nationalityHeader.doctorNameText.text = data.entityName
-                binding.nationalityHeader.prefixText.text = data.entityPrefixTitleName
+                binding.nationalityHeader.sectionContainer.visibility = View.GONE
+                binding.nationalityHeader.entityNameText.text = data.entityName
+                binding.nationalityHeader.entityPrefixText.text = data.entityPrefixTitleName
 
                 if (LocaleHelper.isDefaultLocaleRtl()) {
                     // The block is shown when at least one of the doctor or specialist counts is
@@ -584,7 +584,7 @@ class TelehealthDoctorsAdapter(
                     if ((data.doctorsCountInSearchedSpeciality != null && data.doctorsCountInSearchedSpeciality != "0") ||
                         (data.specialistsCountInSearchedSpeciality != null && data.specialistsCountInSearchedSpeciality != "0")
                     ) {
-                        binding.nationalityHeader.shortDescriptionText.setVisibility(View.VISIBLE)
+                        binding.nationalityHeader.specialityText.setVisibility(View.VISIBLE)
                         data.doctorsCountInSearchedSpeciality
                         var doctors: String
                         if (data.doctorsCountInSearchedSpeciality != null && data.doctorsCountInSearchedSpeciality!!.toInt() == 1) {
@@ -622,18 +622,18 @@ class TelehealthDoctorsAdapter(
                         } else if (doctors.isNotEmpty()) {
                             doctors += " " + data.specialityText
                         }
-                        binding.nationalityHeader.shortDescriptionText.setText(doctors)
+                        binding.nationalityHeader.specialityText.setText(doctors)
                     } else {
-                        binding.nationalityHeader.shortDescriptionText.setVisibility(View.GONE)
+                        binding.nationalityHeader.specialityText.setVisibility(View.GONE)
                     }
                 } else {
                     // LTR shows only the total count with the speciality text, hiding the line
                     // when the total is null or "0".
                     if (data.totalCountInSearchedSpeciality != null && data.totalCountInSearchedSpeciality != "0") {
-                        binding.nationalityHeader.shortDescriptionText.setVisibility(View.VISIBLE)
-                        binding.nationalityHeader.shortDescriptionText.setText(data.totalCountInSearchedSpeciality + " " + data.specialityText)
+                        binding.nationalityHeader.specialityText.setVisibility(View.VISIBLE)
+                        binding.nationalityHeader.specialityText.setText(data.totalCountInSearchedSpeciality + " " + data.specialityText)
                     } else {
-                        binding.nationalityHeader.shortDescriptionText.setVisibility(View.GONE)
+                        binding.nationalityHeader.specialityText.setVisibility(View.GONE)
                     }
                 }
 
@@ -642,13 +642,13 @@ class TelehealthDoctorsAdapter(
                 Glide.with(itemView.context)
                     .load(data.entityLogoUrl)
                     .apply(RequestOptions().placeholder(com.teldadex.patients.app.R.drawable.ic_logo_teldadex))
-                    .into(binding.nationalityHeader.headerImage)
+                    .into(binding.nationalityHeader.logoImageView)
                 data.aggregatedRatingCount
                 // A count of zero shows "no reviews". Any other count goes through the plural
                 // helper, which receives the same resource for every form.
                 if (data.aggregatedRatingCount == 0) {
                     val newVar = itemView.context.getString(R.string.no_reviews)
-                    binding.nationalityHeader.ratingsText.setText(newVar)
+                    binding.nationalityHeader.ratingCountText.setText(newVar)
                 } else {
                     val reviewsCountWithResources =
                         NumbersHelper.getSingleOrPluralString(
@@ -660,7 +660,7 @@ class TelehealthDoctorsAdapter(
                             R.string.rating_reviews_plural,
                             R.string.rating_reviews_plural
                         )
-                    binding.nationalityHeader.ratingsText.text =
+                    binding.nationalityHeader.ratingCountText.text =
                         itemView.context.getString(R.string.x_rating_reviews, reviewsCountWithResources)
                 }
             }

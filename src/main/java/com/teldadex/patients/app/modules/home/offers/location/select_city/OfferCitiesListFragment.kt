@@ -156,11 +156,11 @@ class OfferCitiesListFragment : BaseFragment(), MavericksView, OfferCitiesListCo
 
     private fun observeState() {
         with(viewModel) {
-            onEach(OffersCitiesListState::loading) {
+            onEach(OffersCitiesListState::isMainLoadingVisible) {
                 setProgressVisibility(it)
             }
 
-            onEach(OffersCitiesListState::emptyStateVisible) {
+            onEach(OffersCitiesListState::isNoInternetLayoutVisible) {
                 setEmptyStateVisibility(it)
             }
 
@@ -173,7 +173,7 @@ class OfferCitiesListFragment : BaseFragment(), MavericksView, OfferCitiesListCo
             })
 
             navigateToAreasScreen.observe(this@OfferCitiesListFragment, Observer { selectedCity ->
-                openAreasScreen(selectedCity)
+                openAreasScreen(selectedCity ?: return@Observer)
             })
 
             finishActivity.observe(this@OfferCitiesListFragment, Observer {
@@ -233,7 +233,7 @@ class OfferCitiesListFragment : BaseFragment(), MavericksView, OfferCitiesListCo
     fun openAreasScreen(city: City) {
         val intent = Intent(context, OfferAreasListActivity::class.java).apply {
             val extra = OfferAreasListActivity.Extra(city)
-            putExtra(OfferAreasListActivity.extraKey(), extra)
+            putExtra(OfferAreasListActivity.getExtraDataKey(), extra)
             putExtra("ALLOW_SAVING_LOCATION_LOCALLY", allowSavingLocationLocally)
             // The original selection keys are passed on so the areas screen receives the same keys
             // this screen was opened with.
@@ -243,7 +243,7 @@ class OfferCitiesListFragment : BaseFragment(), MavericksView, OfferCitiesListCo
         startActivityForResult(intent, 1)
     }
 
-    override fun onCitySelected(city: City) {
+    override fun onCitySelected(city: City?) {
         viewModel.onCityClicked(city)
     }
 

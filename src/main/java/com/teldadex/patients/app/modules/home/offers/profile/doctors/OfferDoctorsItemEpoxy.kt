@@ -94,21 +94,21 @@ abstract class OfferDoctorsItemEpoxy : EpoxyModelWithHolder<OfferDoctorsItemEpox
      * when this page has fewer; invisible keeps the slots in place.
      */
     fun bindDoctors(binding: ItemOfferDoctorsCardsBinding) {
-        binding.firstDoctorCard.visibility = View.INVISIBLE
-        binding.secondDoctorCard.visibility = View.INVISIBLE
-        binding.thirdDoctorCard.visibility = View.INVISIBLE
+        binding.firstCard.visibility = View.INVISIBLE
+        binding.secondCard.visibility = View.INVISIBLE
+        binding.thirdCard.visibility = View.INVISIBLE
 
         // A null list leaves all three cards hidden.
         doctors?.forEachIndexed { index, offerDoctor ->
             when (index) {
                 0 -> showDoctorCard(
-                    0, offerDoctor, binding.firstDoctorCard, binding.firstDoctorImageView, binding.firstDoctorNameTextView
+                    0, offerDoctor, binding.firstCard, binding.firstAvatar, binding.firstName
                 )
                 1 -> showDoctorCard(
-                    1, offerDoctor, binding.secondDoctorCard, binding.secondDoctorImageView, binding.secondDoctorNameTextView
+                    1, offerDoctor, binding.secondCard, binding.secondAvatar, binding.secondName
                 )
                 2 -> showDoctorCard(
-                    2, offerDoctor, binding.thirdDoctorCard, binding.thirdDoctorImageView, binding.thirdDoctorNameTextView
+                    2, offerDoctor, binding.thirdCard, binding.thirdAvatar, binding.thirdName
                 )
             }
         }

@@ -94,19 +94,19 @@ class TeleHealthPatientDetailsFragment : Hilt_TeleHealthPatientDetailsFragment()
 
         getPatientDetailsLiveData().observe(viewLifecycleOwner, ::onPatientDetailsLoaded)
 
-        getNameErrorEvent().observe(viewLifecycleOwner, ::onNameErrorChanged)
+        getPatientNameErrorEvent().observe(viewLifecycleOwner, ::onNameErrorChanged)
 
-        getMobileNumberErrorEvent().observe(viewLifecycleOwner, ::onMobileNumberErrorChanged)
+        getPhoneNumberErrorEvent().observe(viewLifecycleOwner, ::onMobileNumberErrorChanged)
 
-        getFreePromoLiveData().observe(viewLifecycleOwner, ::onFreePromoChanged)
+        getUseProfileLiveData().observe(viewLifecycleOwner, ::onFreePromoChanged)
 
-        getApplyPromoVisibilityLiveData().observe(viewLifecycleOwner, ::onQitafVisibilityChanged)
+        getDoctorPromoCodesLiveData().observe(viewLifecycleOwner) { onQitafVisibilityChanged(it == true) }
 
         getPromoCodeErrorEvent().observe(viewLifecycleOwner, ::onPromoCodeErrorChanged)
 
-        getDiscountValueEvent().observe(viewLifecycleOwner, ::onDiscountCodeReceived)
+        getPromoAppliedEvent().observe(viewLifecycleOwner) { it?.let(::onDiscountCodeReceived) }
 
-        getDiscountedFeesLiveData().observe(viewLifecycleOwner, ::onDiscountedFeesReceived)
+        getDiscountedFeeLiveData().observe(viewLifecycleOwner) { it?.let(::onDiscountedFeesReceived) }
 
         binding.firstRowLayout.setOnClickListener(::onPromoActionClicked)
 
@@ -116,9 +116,9 @@ class TeleHealthPatientDetailsFragment : Hilt_TeleHealthPatientDetailsFragment()
 
         getQitafSupportedLiveData().observe(viewLifecycleOwner, ::onQitafSupportChanged)
 
-        getContinueNavigationEvent().observe(viewLifecycleOwner, ::onBookingNavigationStarted)
+        getContinueEvent().observe(viewLifecycleOwner, ::onBookingNavigationStarted)
 
-        progressSLD.observe(viewLifecycleOwner, ::onProgressChanged)
+        getProgressSLD().observe(viewLifecycleOwner, ::onProgressChanged)
 
         binding.firstCheckBox.setOnCheckedChangeListener { button, isChecked ->
             onFreePromoCheckedChanged(button, isChecked)
@@ -126,20 +126,20 @@ class TeleHealthPatientDetailsFragment : Hilt_TeleHealthPatientDetailsFragment()
 
         binding.detailsLayout.setOnClickListener(::onFreePromoRowClicked)
 
-        getPromoDisableReasonLiveData().observe(viewLifecycleOwner, ::onPromoDisabledReason)
+        getPromoDisableReasonLiveData().observe(viewLifecycleOwner) { it?.let(::onPromoDisabledReason) }
 
         binding.thirdIcon.setOnClickListener(::onQitafInfoClicked)
 
-        getQitafNumberErrorEvent().observe(viewLifecycleOwner, ::onPhoneErrorChanged)
+        getQitafMobileErrorEvent().observe(viewLifecycleOwner, ::onPhoneErrorChanged)
 
-        getScrollToBottomEvent().observe(viewLifecycleOwner, ::onScrollRequested)
+        getFinishedEvent().observe(viewLifecycleOwner, ::onScrollRequested)
     }
 
     private fun onContinueClicked(view: View) {
-        // Tracking runs before submission and reads patientDetailsViewModel.data as it stands at
+        // Tracking runs before submission and reads patientDetailsViewModel.getData() as it stands at
         // the moment of the click.
         trackContinueEvent()
-        patientDetailsViewModel.submitPatientDetails(
+        patientDetailsViewModel.onContinueClicked(
             PatientDetailsContinueClickObject(
                 countryCode = binding.phoneInput.countryCode,
                 phoneNumber = binding.phoneInput.rawInput,
@@ -168,7 +168,7 @@ class TeleHealthPatientDetailsFragment : Hilt_TeleHealthPatientDetailsFragment()
     }
 
     private fun onPromoActionClicked(it: View) {
-        patientDetailsViewModel.onAddPromoClicked()
+        patientDetailsViewModel.toggleUseProfile()
     }
 
     private fun onPromoCodeLinkClicked(it: View) {
@@ -203,7 +203,7 @@ class TeleHealthPatientDetailsFragment : Hilt_TeleHealthPatientDetailsFragment()
         // While a promo code is accepted, tapping the row does not toggle the earn checkbox. It
         // asks to remove the promo first, and confirming that dialog clears the promo and checks
         // the box.
-        if (patientDetailsViewModel.data.acceptedPromoCode == "") {
+        if (patientDetailsViewModel.getData().acceptedPromoCode == "") {
             // The box is flipped first, and the new isChecked value is then passed on and
             // rendered.
             binding.firstCheckBox.isChecked = !binding.firstCheckBox.isChecked
@@ -320,7 +320,7 @@ class TeleHealthPatientDetailsFragment : Hilt_TeleHealthPatientDetailsFragment()
         patientDetailsViewModel.clearPromoCode()
 
         binding.submitButton.setText(
-            if (bookingNavigationViewModel.data.fees.toDouble() > 0) {
+            if (bookingNavigationViewModel.getData().fees.toDouble() > 0) {
                 getString(R.string.confirm_for_free)
             } else {
                 getString(R.string.confirm_for_free)
@@ -394,27 +394,26 @@ class TeleHealthPatientDetailsFragment : Hilt_TeleHealthPatientDetailsFragment()
         qitafInfoDialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
 
         val adapterBullet = AdapterBullet()
-        adapterBullet.setItems(
+        adapterBullet.items =
             resources.getStringArray(R.array.qitaf_text).mapIndexed { index, value ->
                 when (index) {
                     // The fourth bullet (index 3) also carries the partial_partners list as its
                     // header lines. All other bullets have none.
                     3 -> {
                         AdapterBulletStartingObject(
-                            bulletText = value,
-                            headerTextList = resources.getStringArray(R.array.partial_partners).toList()
+                            point = value,
+                            subPoints = resources.getStringArray(R.array.partial_partners).toList()
                         )
                     }
 
                     else -> {
                         AdapterBulletStartingObject(
-                            bulletText = value,
-                            headerTextList = null
+                            point = value,
+                            subPoints = null
                         )
                     }
                 }
             }
-        )
 
         // findViewById on the Dialog works only after setContentView above has inflated the
         // layout.
@@ -496,19 +495,19 @@ class TeleHealthPatientDetailsFragment : Hilt_TeleHealthPatientDetailsFragment()
 
     fun trackScreenOpened() {
         analyticsHelper.trackConfirmBooking(
-            bookingNavigationViewModel.data.doctorNameEnglish,
-            bookingNavigationViewModel.data.doctorSpecialtyKey,
+            bookingNavigationViewModel.getData().doctorNameEnglish,
+            bookingNavigationViewModel.getData().doctorSpecialtyKey,
             "",
-            bookingNavigationViewModel.data.entityKey,
+            bookingNavigationViewModel.getData().entityKey,
             AnalyticsHelperConstants.telehealthBookingType,
-            bookingNavigationViewModel.data.doctorPosition,
+            bookingNavigationViewModel.getData().doctorPosition,
             DateUtils.getDate(
-                bookingNavigationViewModel.data.appointmentDate,
+                bookingNavigationViewModel.getData().appointmentDate,
                 Constants.DATE_PATTERN
             ),
-            bookingNavigationViewModel.data.filterAnalyticsObject,
+            bookingNavigationViewModel.getData().filterAnalyticsObject,
             isDoctorProfileVideosFeatureEnabledUseCase.getDoctorVideoExperimentStatus(
-                bookingNavigationViewModel.data.entityKey
+                bookingNavigationViewModel.getData().entityKey
             )
         )
     }
@@ -517,25 +516,25 @@ class TeleHealthPatientDetailsFragment : Hilt_TeleHealthPatientDetailsFragment()
         // The event depends on the next step: symptoms when enabled, payment otherwise.
         if (bookingNavigationViewModel.isSymptomsEnabled()) {
             analyticsHelper.trackProceedToSymptoms(
-                patientDetailsViewModel.data.doctorNameEnglish,
-                patientDetailsViewModel.data.doctorSpecialtyKey,
+                patientDetailsViewModel.getData().doctorNameEnglish,
+                patientDetailsViewModel.getData().doctorSpecialtyKey,
                 "",
-                patientDetailsViewModel.data.entityKey,
+                patientDetailsViewModel.getData().entityKey,
                 "",
                 AnalyticsHelperConstants.telehealthBookingType,
-                patientDetailsViewModel.data.doctorPosition,
-                patientDetailsViewModel.data.appointmentDate
+                patientDetailsViewModel.getData().doctorPosition,
+                patientDetailsViewModel.getData().appointmentDate
             )
         } else {
             analyticsHelper.trackProceedToPayment(
-                patientDetailsViewModel.data.doctorNameEnglish,
-                patientDetailsViewModel.data.doctorSpecialtyKey,
+                patientDetailsViewModel.getData().doctorNameEnglish,
+                patientDetailsViewModel.getData().doctorSpecialtyKey,
                 "",
-                patientDetailsViewModel.data.entityKey,
+                patientDetailsViewModel.getData().entityKey,
                 "",
                 AnalyticsHelperConstants.telehealthBookingType,
-                patientDetailsViewModel.data.doctorPosition,
-                patientDetailsViewModel.data.appointmentDate,
+                patientDetailsViewModel.getData().doctorPosition,
+                patientDetailsViewModel.getData().appointmentDate,
                 "",
                 ""
             )
@@ -704,7 +703,7 @@ class TeleHealthPatientDetailsFragment : Hilt_TeleHealthPatientDetailsFragment()
         if (patientDetailsObject.enableQitaf) {
             // The earn number is prefilled only when the view model accepts the stored patient
             // number as valid.
-            if (patientDetailsViewModel.validatePhoneNumber(patientDetailsObject.patientNumber)) {
+            if (patientDetailsViewModel.isValidQitafMobile(patientDetailsObject.patientNumber)) {
                 binding.qitafEarnNumberInput.setText(patientDetailsObject.patientNumber)
             }
 

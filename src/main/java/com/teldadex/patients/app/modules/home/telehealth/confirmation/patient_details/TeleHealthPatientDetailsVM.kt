@@ -109,7 +109,7 @@ class TeleHealthPatientDetailsVM @Inject constructor(val headerInjector: HeaderI
             TeleHealthPatientDetailsFragment.PatientDetailsObject(
                 getRegionCode(),
                 patientName = reservationData.patientName,
-                patientPhoneNumber = reservationData.patientNumber,
+                patientNumber = reservationData.patientNumber,
                 reservationData.fees,
                 isQitafSupported(),
                 this.qitafChecked
@@ -140,7 +140,7 @@ class TeleHealthPatientDetailsVM @Inject constructor(val headerInjector: HeaderI
      * Invoked when continue is clicked on patient details screen
      * */
     fun onContinueClicked(it: TeleHealthPatientDetailsFragment.PatientDetailsContinueClickObject) {
-        if (it.isValidPhoneNumber) {
+        if (it.isPhoneValid) {
             phoneNumberErrorEvent.postValue(PhoneNumberErrors.CLEAR)
             reservationData.patientNumber = it.phoneNumber
             reservationData.countryCode = it.countryCode
@@ -150,13 +150,13 @@ class TeleHealthPatientDetailsVM @Inject constructor(val headerInjector: HeaderI
         // The name is validated even when the phone is invalid so both error events fire in the
         // same click. It runs again in the condition below, which sets the name and posts the
         // error event a second time.
-        validatePatientName(it.patientName)
+        validatePatientName(it.name)
         //Validate
-        if (it.isValidPhoneNumber && validatePatientName(it.patientName)) {
+        if (it.isPhoneValid && validatePatientName(it.name)) {
             // With Qitaf checked, continuing also requires a valid Qitaf mobile. That validation
             // stores the number on reservationData as a side effect.
             if (qitafChecked) {
-                if (validateQitafMobile(it.qitafMobileNumber)) continueEvent.postValue(reservationData)
+                if (validateQitafMobile(it.qitafEarnNumber)) continueEvent.postValue(reservationData)
             } else continueEvent.postValue(reservationData)
         }
     }
@@ -190,7 +190,7 @@ class TeleHealthPatientDetailsVM @Inject constructor(val headerInjector: HeaderI
         // instead.
         if (voucherDetails.typeKey.equals("vtp2348", true)) {
             var fees = doubleFees * ((100 - value) / 100)
-            fees = roundUp(fees.toString()).toDouble()
+            fees = fees.toString().roundUp().toDouble()
             discount = fees.toString()
             reservationData.discountedFee = removeLeadingZeroes(discount)
         } else {
@@ -198,9 +198,9 @@ class TeleHealthPatientDetailsVM @Inject constructor(val headerInjector: HeaderI
             // A fixed voucher larger than the fee floors the result at 0.0 and never goes
             // negative. Fee 100 with value 150 gives 0.0, and fee 100 with value 30 gives 70.0.
             fees = if (fees >= value) fees - value else 0.0
-            discount = roundUp(fees.toString()).toDouble().toString()
+            discount = fees.toString().roundUp().toDouble().toString()
             // rounded voucher value is computed but not used
-            roundDown(voucherDetails.value.toString()).toDouble().toString()
+            voucherDetails.value.toString().roundDown().toDouble().toString()
             reservationData.discountedFee = removeLeadingZeroes(discount)
         }
         // The view receives the unstripped value, for example "170.0". Only
@@ -412,7 +412,7 @@ class TeleHealthPatientDetailsVM @Inject constructor(val headerInjector: HeaderI
 
     fun setQitafEarnChecked(isEarnQitafChecked: Boolean) {
         qitafChecked = isEarnQitafChecked
-        reservationData.qitafEarnChecked = qitafChecked
+        reservationData.isQitafEarnChecked = qitafChecked
         // Checking Qitaf disables promo entry with reason QITAF, and unchecking re-enables it. An
         // applied promo code is not cleared here.
         when (qitafChecked) {

@@ -206,7 +206,7 @@ class SymptomsViewModel @Inject constructor(private val isPatientFemaleUseCase: 
                 doctorName = symptomsAnalyticsObject.doctorName,
                 reservationDate = symptomsAnalyticsObject.reservationDate,
                 areaKey = symptomsAnalyticsObject.areaKey,
-                genderText = getCurrentState().gender.toString()
+                patientGender = getCurrentState().gender.toString()
             )
     }
 
@@ -217,13 +217,13 @@ class SymptomsViewModel @Inject constructor(private val isPatientFemaleUseCase: 
             DateUtils.getDate(symptomsAnalyticsObject.reservationDate, Constants.DATE_PATTERN)
             analyticsHelper.trackProceedToPayment(
                 doctorName = symptomsAnalyticsObject.doctorName,
-                specialityEn = symptomsAnalyticsObject.speciality,
-                specialityAr = "",
-                doctorKey = symptomsAnalyticsObject.entityKey,
-                hospitalName = "",
-                reservationType = AnalyticsHelperConstants.telehealthBookingType,
-                reservationPosition = symptomsAnalyticsObject.doctorPosition,
-                reservationDateTime = symptomsAnalyticsObject.reservationDate,
+                specialtyKey = symptomsAnalyticsObject.speciality,
+                areaKey = symptomsAnalyticsObject.areaKey,
+                entityKey = symptomsAnalyticsObject.entityKey,
+                doctorTittle = "",
+                bookingType = AnalyticsHelperConstants.telehealthBookingType,
+                position = symptomsAnalyticsObject.doctorPosition,
+                reservationDate = symptomsAnalyticsObject.reservationDate,
                 patientGender = symptomsAnalyticsObject.patientGender,
                 reservationKey = symptomsAnalyticsObject.reservationKey
             )

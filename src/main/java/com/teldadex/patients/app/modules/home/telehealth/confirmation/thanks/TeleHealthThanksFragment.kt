@@ -24,11 +24,13 @@ import com.bumptech.glide.request.RequestOptions
 import com.teldadex.android.utilities.text.MainStringUtils
 import com.teldadex.patients.app.R
 import com.teldadex.patients.app.analytics.AnalyticsHelper
+import com.teldadex.android.utilities.datetime.helpers.DateUtils
 import com.teldadex.patients.app.analytics.AnalyticsHelperConstants
 import com.teldadex.patients.app.data.remote.api.model.CountryModel
 import com.teldadex.patients.app.data.remote.api.model.UserLocation
 import com.teldadex.patients.app.databinding.TeleHealthThanksBinding
 import com.teldadex.patients.app.domain.use_cases.configurations.FeatureFlag
+import com.teldadex.patients.app.helpers.Constants
 import com.teldadex.patients.app.helpers.LocaleHelper
 import com.teldadex.patients.app.modules.booking_module.payment.utils.AdapterBullet
 import com.teldadex.patients.app.modules.booking_module.thanks.rating_popup.RatingPopupDialogFragment
@@ -105,7 +107,7 @@ class TeleHealthThanksFragment : Hilt_TeleHealthThanksFragment() {
     private fun setupClickListeners() {
         binding.headerLayout.setOnClickListener { copyReferenceNumber() }
         binding.valueThreeText.setOnClickListener { openStoreLocator() }
-        binding.confirmButton.setOnClickListener { openAppointments() }
+        binding.confirmBtn.setOnClickListener { openAppointments() }
     }
 
     fun copyReferenceNumber() {
@@ -135,8 +137,8 @@ class TeleHealthThanksFragment : Hilt_TeleHealthThanksFragment() {
 
         // Tapping the row toggles the payment method list between visible and gone.
         binding.fourthRowLayout.setOnClickListener {
-            binding.itemList.visibility =
-                if (binding.itemList.visibility == View.VISIBLE) View.GONE else View.VISIBLE
+            binding.serviceRequestItemsList.visibility =
+                if (binding.serviceRequestItemsList.visibility == View.VISIBLE) View.GONE else View.VISIBLE
         }
 
         if (isAllQitafPayed.not()) {
@@ -146,8 +148,8 @@ class TeleHealthThanksFragment : Hilt_TeleHealthThanksFragment() {
         adapter.displayCurrency = reservationData.displayCurrency
         // Both the receipt and its method list must be non-null here, or the !! throws.
         adapter.paymentMethods = reservationData.appointmentReceiptPaymentMethod!!.paymentMethods!!
-        binding.itemList.layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
-        binding.itemList.adapter = adapter
+        binding.serviceRequestItemsList.layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
+        binding.serviceRequestItemsList.adapter = adapter
 
 
     }
@@ -363,7 +365,7 @@ class TeleHealthThanksFragment : Hilt_TeleHealthThanksFragment() {
     fun trackThankYouEvent(reservationData: TelehealthThanks) {
         analyticsHelper.trackEventWithAttributes(
             "V_Thank You", hashMapOf(
-                "Payment Method" to getPaymentMethodName(reservationData.paymentMethodKey),
+                "Payment Method" to reservationData.paymentMethodKey.getPaymentMethodName(),
                 "Reservation Key" to reservationData.reservationKey,
                 "Booking Type" to AnalyticsHelperConstants.telehealthBookingType,
                 "Reservation Date" to reservationData.appointmentDate.toString(),
@@ -382,17 +384,15 @@ class TeleHealthThanksFragment : Hilt_TeleHealthThanksFragment() {
                 // The discounted fee is used when present; otherwise the full fee is used.
                 val paidAmount = (discountedFee?.toDouble() ?: fees.toDouble())
                 trackConfirmBooking(
+                    doctorName = reservationData.doctorName,
+                    specialtyKey = reservationData.doctorSpecialty,
+                    areaKey = patientLocation?.area?.name,
+                    entityKey = null,
                     bookingType = BookingType.TELEHEALTH.analyticsName,
-                    totalOfBooking = paidAmount,
-                    totalBeforeDiscount = reservationData.fees,
-                    discountValue = paidAmount.toString(),
-                    promoCode = reservationData.acceptedPromoCode,
-                    isSubscribedUser = if (isUserSubscribed) "1" else "0",
-                    pointsPaid = "0",
-                    pointsEarned = if (reservationData.fees.toDouble() > paidAmount) (reservationData.fees.toDouble() - paidAmount).toString() else "0",
-                    patientCity = patientLocation?.city?.name,
-                    patientArea = patientLocation?.area?.name,
-                    reservationDate = reservationData.appointmentDate
+                    position = null,
+                    reservationDate = DateUtils.getDate(reservationData.appointmentDate, Constants.DATE_PATTERN),
+                    filterAnalyticsObject = null,
+                    doctorVideoStatus = reservationData.subBookingType?.name ?: ""
                 )
             }
         }

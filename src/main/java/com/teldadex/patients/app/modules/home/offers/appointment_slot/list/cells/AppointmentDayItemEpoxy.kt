@@ -73,7 +73,7 @@ abstract class AppointmentDayItemEpoxy : EpoxyModelWithHolder<AppointmentDayItem
                 holder.slotsController.requestModelBuild()
             }
         }
-        binding.slotContainer.setOnClickListener {
+        binding.relOfferAppoint.setOnClickListener {
             day?.let { _day ->
                 if (_day.dayAvailable) {
                     callback?.onDayClicked(_day, dayPos)
@@ -84,7 +84,7 @@ abstract class AppointmentDayItemEpoxy : EpoxyModelWithHolder<AppointmentDayItem
         // Without a dayPos the label text is not set and keeps whatever text the view had before.
         dayPos?.let {
             val dateHelper = OfferAppointmentsDateHelper(calendarChecker, doctorAppointment, it)
-            binding.dayLabel.text = dateHelper.dayLabelOrDate
+            binding.rowIsCommingText.text = dateHelper.getDayLabelOrDate()
         }
 
 
@@ -97,7 +97,7 @@ abstract class AppointmentDayItemEpoxy : EpoxyModelWithHolder<AppointmentDayItem
     ) {
         if (day?.dayAvailable == true) {
             if (selected == true) {
-                binding.dayIcon.setImageDrawable(
+                binding.rowIsComming.setImageDrawable(
                     ContextCompat.getDrawable(
                         binding.root.context,
                         R.drawable.ic_appointment_day_close
@@ -105,7 +105,7 @@ abstract class AppointmentDayItemEpoxy : EpoxyModelWithHolder<AppointmentDayItem
                 )
                 updateClickState(binding, holder)
             } else {
-                binding.dayIcon.setImageDrawable(
+                binding.rowIsComming.setImageDrawable(
                     ContextCompat.getDrawable(
                         binding.root.context,
                         R.drawable.ic_appointment_day_open
@@ -113,18 +113,18 @@ abstract class AppointmentDayItemEpoxy : EpoxyModelWithHolder<AppointmentDayItem
                 )
                 hideSelection(binding, holder)
             }
-            binding.dayLabel.setTextColor(
+            binding.rowIsCommingText.setTextColor(
                 ContextCompat.getColor(
                     binding.root.context,
                     R.color.gray_1F2022
                 )
             )
-            binding.dayIcon.visibility = View.VISIBLE
+            binding.rowIsComming.visibility = View.VISIBLE
         } else {
             // An unavailable day never shows its slots, whatever the selected flag says.
-            binding.dayIcon.visibility = View.GONE
-            binding.slotList.visibility = View.GONE
-            binding.dayLabel.setTextColor(
+            binding.rowIsComming.visibility = View.GONE
+            binding.rowRecycler.visibility = View.GONE
+            binding.rowIsCommingText.setTextColor(
                 ContextCompat.getColor(
                     binding.root.context,
                     R.color.gray_AAAAAA
@@ -133,7 +133,7 @@ abstract class AppointmentDayItemEpoxy : EpoxyModelWithHolder<AppointmentDayItem
 
             // The strike-through flag is only ever added here, never cleared, so a reused view
             // that later shows an available day stays struck through.
-            binding.dayLabel.paintFlags = binding.dayLabel.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
+            binding.rowIsCommingText.paintFlags = binding.rowIsCommingText.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
 
         }
     }
@@ -145,7 +145,7 @@ abstract class AppointmentDayItemEpoxy : EpoxyModelWithHolder<AppointmentDayItem
         // Cancels a pending delayed reveal so a collapsed day cannot reopen its slot list 300 ms
         // later.
         holder.handler?.removeCallbacksAndMessages(null)
-        binding.slotList.visibility = View.GONE
+        binding.rowRecycler.visibility = View.GONE
     }
 
     fun updateClickState(
@@ -154,10 +154,10 @@ abstract class AppointmentDayItemEpoxy : EpoxyModelWithHolder<AppointmentDayItem
     ) {
         // Outside the first data emission the slot list is revealed after a short delay
         if ((dayPos == null || dayPos != 2) && !firstTimeEmitData) {
-            binding.slotContainer.isClickable = false
+            binding.relOfferAppoint.isClickable = false
             // INVISIBLE rather than GONE keeps the list's space, so the delayed reveal does not
             // move the layout again.
-            binding.slotList.visibility = View.INVISIBLE
+            binding.rowRecycler.visibility = View.INVISIBLE
             // Clears any earlier reveal before posting a new one, so only one is pending per
             // holder.
             holder.handler?.removeCallbacksAndMessages(null)
@@ -165,15 +165,15 @@ abstract class AppointmentDayItemEpoxy : EpoxyModelWithHolder<AppointmentDayItem
             // and turns clicks back on.
             holder.handler?.postDelayed({ restoreClickState(binding) }, 300)
         } else {
-            binding.slotList.visibility = View.VISIBLE
+            binding.rowRecycler.visibility = View.VISIBLE
         }
     }
 
 
     companion object {
         private fun restoreClickState(binding: OfferAppointmentDayItemBinding) {
-            binding.slotList.visibility = View.VISIBLE
-            binding.slotContainer.isClickable = true
+            binding.rowRecycler.visibility = View.VISIBLE
+            binding.relOfferAppoint.isClickable = true
         }
 
     }
@@ -194,13 +194,13 @@ abstract class AppointmentDayItemEpoxy : EpoxyModelWithHolder<AppointmentDayItem
         }
 
         fun setupRecycler() {
-            binding.slotList.setHasFixedSize(true)
+            binding.rowRecycler.setHasFixedSize(true)
             // Slots are laid out three per row.
             val layoutManager = GridLayoutManager(binding.root.context, 3)
-            binding.slotList.layoutManager = layoutManager
+            binding.rowRecycler.layoutManager = layoutManager
             // Each holder has its own SlotsListController, and its adapter feeds the nested slot
             // grid.
-            binding.slotList.adapter = slotsController.adapter
+            binding.rowRecycler.adapter = slotsController.adapter
         }
     }
 
