@@ -63,7 +63,7 @@ class TelehealthLandingViewModel @Inject constructor(
     /**
      * The new home design is tied to the banner-ads flag rather than a flag of its own.
      */
-    fun isNewHomeDesign(): Boolean = featureFlag.isBannerAdsEnabled()
+    fun isNewHomeDesign(): Boolean = featureFlag.isAdsEnabled
 
     /**
      * Both visibility flags are computed for the same selected country, read once, so they cannot
@@ -72,8 +72,8 @@ class TelehealthLandingViewModel @Inject constructor(
     fun load() {
         val selectedCountry = getSelectedCountryUseCase.execute()
         val coronaConsultationEnabled =
-            isCoronaConsultationEnabledUseCase.isCoronaConsultationEnabled(selectedCountry)
-        val primaryCareVisible = isPrimaryCareEnabledUseCase.isPrimaryCareEnabled(selectedCountry)
+            isCoronaConsultationEnabledUseCase(selectedCountry)
+        val primaryCareVisible = isPrimaryCareEnabledUseCase(selectedCountry)
 
         mutableState.value = TelehealthLandingState(
             primaryCareVisible = primaryCareVisible,
@@ -96,7 +96,7 @@ class TelehealthLandingViewModel @Inject constructor(
     fun bookTelehealthAppointment() {
         telehealthTracker.track(
             TelehealthEvent.SelectConsultationType(
-                type = TeleconsultationType.Regular
+                teleconsultationType = TeleconsultationType.Regular
             )
         )
         mutableAction.value = Event(NavigateToTelehealthSearch)
@@ -109,7 +109,7 @@ class TelehealthLandingViewModel @Inject constructor(
     fun getCoronaConsultation() {
         telehealthTracker.track(
             TelehealthEvent.SelectConsultationType(
-                type = TeleconsultationType.Corona
+                teleconsultationType = TeleconsultationType.Corona
             )
         )
         // Throws UnsupportedOperationException for any country other than Egypt; callers should
@@ -126,7 +126,7 @@ class TelehealthLandingViewModel @Inject constructor(
         if (isUserLoggedInUseCase.isUserLoggedIn()) {
             telehealthTracker.track(
                 TelehealthEvent.SelectConsultationType(
-                    type = TeleconsultationType.PrimaryCare
+                    teleconsultationType = TeleconsultationType.PrimaryCare
                 )
             )
             mutableAction.value = Event(NavigateToPrimaryCare)
@@ -142,7 +142,7 @@ class TelehealthLandingViewModel @Inject constructor(
     fun loggedIn() {
         telehealthTracker.track(
             TelehealthEvent.SelectConsultationType(
-                type = TeleconsultationType.PrimaryCare
+                teleconsultationType = TeleconsultationType.PrimaryCare
             )
         )
         mutableAction.value = Event(NavigateToPrimaryCare)
