@@ -44,13 +44,23 @@ public abstract class FragmentPrimaryCareConfirmationBinding extends ViewDataBin
   @NonNull
   public final AppCompatTextView detailText;
 
+  @NonNull
+  public final MaterialButton proceed;
+
+  @NonNull
+  public final ProgressBar progress;
+
+  @NonNull
+  public final AppCompatTextView subtitle;
+
   /**
    * The fields are assigned once here and are final, so the views cannot be swapped after binding.
    */
   public FragmentPrimaryCareConfirmationBinding(Object _bindingComponent, View _root,
       int _localFieldCount, ImageView iconImage, SwitchMaterial toggleSwitch,
       AppCompatTextView titleText, MaterialButton primaryButton, MaterialButton secondaryButton,
-      ProgressBar progressBar, AppCompatTextView messageText, AppCompatTextView detailText) {
+      ProgressBar progressBar, AppCompatTextView messageText, AppCompatTextView detailText,
+      MaterialButton proceed, ProgressBar progress, AppCompatTextView subtitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.iconImage = iconImage;
     this.toggleSwitch = toggleSwitch;
@@ -60,6 +70,9 @@ public abstract class FragmentPrimaryCareConfirmationBinding extends ViewDataBin
     this.progressBar = progressBar;
     this.messageText = messageText;
     this.detailText = detailText;
+    this.proceed = proceed;
+    this.progress = progress;
+    this.subtitle = subtitle;
   }
 
   @NonNull

@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.switchmaterial.SwitchMaterial;
+import com.teldadex.patients.app.R;
 
 /**
  * This layout has no variables, so invalidation only toggles one flag and requests a rebind.
@@ -37,13 +38,16 @@ public class FragmentPrimaryCareConfirmationBindingImpl extends FragmentPrimaryC
         sViewsWithIds.put(2131363800, 6);
         sViewsWithIds.put(2131364575, 7);
         sViewsWithIds.put(2131364099, 8);
+        sViewsWithIds.put(R.id.proceed, 9);
+        sViewsWithIds.put(R.id.progress, 10);
+        sViewsWithIds.put(R.id.subtitle, 11);
     }
     @NonNull
     public final ConstraintLayout mboundView0;
 
     public FragmentPrimaryCareConfirmationBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 9 covers the root plus the eight mapped ids. It must grow with sViewsWithIds.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
     public FragmentPrimaryCareConfirmationBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The order of the casts follows the super constructor's parameters, not the slot numbers.
@@ -57,6 +61,9 @@ public class FragmentPrimaryCareConfirmationBindingImpl extends FragmentPrimaryC
             , (ProgressBar) bindings[4]
             , (AppCompatTextView) bindings[3]
             , (AppCompatTextView) bindings[2]
+            , (MaterialButton) bindings[9]
+            , (ProgressBar) bindings[10]
+            , (AppCompatTextView) bindings[11]
             );
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -8,7 +8,7 @@ import android.widget.CompoundButton
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.distinctUntilChanged
 import androidx.lifecycle.map
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.teldadex.components.video.ui.CallParams
 import com.teldadex.components.video.ui.Caller
 import com.teldadex.components.video.ui.VideoCallActivity
@@ -205,8 +205,8 @@ class PrimaryCareConfirmationFragment : Hilt_PrimaryCareConfirmationFragment() {
             activity,
             CallParams(
                 reservationKey = reservationKey,
-                caller = Caller.Doctor(),
-                openWithCamera = joinWithCamera,
+                subscriber = Caller.Doctor(),
+                startWithVideo = joinWithCamera,
             )
         )
         startActivity(intent)

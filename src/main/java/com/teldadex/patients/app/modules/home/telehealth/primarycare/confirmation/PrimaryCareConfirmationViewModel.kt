@@ -58,7 +58,7 @@ class PrimaryCareConfirmationViewModel @Inject constructor(
      * keep the first recorded value.
      */
     internal fun PrimaryCareQueueStatus.Assigned.saveWaitingTimeIfNeeded() {
-        if (hasPrimaryCareReservationWaitingTimeUseCase.hasReservationWaitingTime(reservationKey)) {
+        if (hasPrimaryCareReservationWaitingTimeUseCase(reservationKey)) {
             return
         }
 
@@ -77,7 +77,7 @@ class PrimaryCareConfirmationViewModel @Inject constructor(
             if (state.fromAppointments) {
                 TelehealthEvent.JoinCall(
                     reservationKey = ReservationKey(reservationKey),
-                    joinWithCamera = CameraStatus.from(state.joinWithCamera),
+                    cameraStatus = CameraStatus.fromEnabled(state.joinWithCamera),
                     timeToJoinCall = timeToJoinCall
                 )
             } else {
@@ -86,8 +86,8 @@ class PrimaryCareConfirmationViewModel @Inject constructor(
 
                 TelehealthEvent.JoinPrimaryCareCall(
                     reservationKey = ReservationKey(reservationKey),
-                    joinWithCamera = CameraStatus.from(state.joinWithCamera),
-                    doctorWaitingTime = PrimaryCareWaitingTime(waitingTimeMinutes),
+                    cameraStatus = CameraStatus.fromEnabled(state.joinWithCamera),
+                    primaryCareWaitingTime = PrimaryCareWaitingTime(waitingTimeMinutes),
                     timeToJoinCall = timeToJoinCall
                 )
             }
@@ -155,7 +155,7 @@ class PrimaryCareConfirmationViewModel @Inject constructor(
         }
         telehealthTracker.track(TelehealthEvent.MinimizePrimaryCareWaitingScreen(changeReservationKey))
 
-        mutableAction.value = Event(PrimaryCareConfirmationAction.NavigateToMyAppointments.instance)
+        mutableAction.value = Event(PrimaryCareConfirmationAction.NavigateToMyAppointments)
     }
 
     fun proceed() {
@@ -167,7 +167,7 @@ class PrimaryCareConfirmationViewModel @Inject constructor(
 
         // Finish is posted before the call navigation; the second assignment replaces the LiveData
         // value, so an observer that is not active may see only the navigation event.
-        mutableAction.value = Event(PrimaryCareConfirmationAction.Finish.instance)
+        mutableAction.value = Event(PrimaryCareConfirmationAction.Finish)
         mutableAction.value = Event(
             PrimaryCareConfirmationAction.NavigateToTelehealthCall(
                 reservationKey = status.reservationKey,
