@@ -11,10 +11,10 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.teldadex.patients.app.R;
 import com.teldadex.patients.app.views.FavoritesToggleButton;
 
 import de.hdodenhof.circleimageview.CircleImageView;
+import com.teldadex.patients.app.R;
 
 /**
  * Same header views as the nationality variant plus two icons, rooted in a RelativeLayout; every
@@ -31,7 +31,7 @@ public final class IncludeTelehealthDoctorHeaderBinding implements ViewBinding {
   public final AppCompatTextView feesText;
 
   @NonNull
-  public final CircleImageView headerImage;
+  public final CircleImageView avatarImage;
 
   @NonNull
   public final RatingBar ratingBar;
@@ -40,7 +40,7 @@ public final class IncludeTelehealthDoctorHeaderBinding implements ViewBinding {
   public final AppCompatTextView locationText;
 
   @NonNull
-  public final AppCompatTextView doctorNameText;
+  public final AppCompatTextView nameText;
 
   @NonNull
   public final LinearLayout experienceLayout;
@@ -64,13 +64,13 @@ public final class IncludeTelehealthDoctorHeaderBinding implements ViewBinding {
   public final LinearLayout priceLayout;
 
   @NonNull
-  public final ImageView telehealthPhoneBadge;
+  public final ImageView telehealthIcon;
 
   @NonNull
-  public final ImageView telehealthVideoBadge;
+  public final ImageView videoIcon;
 
   @NonNull
-  public final AppCompatTextView prefixText;
+  public final ImageView headerImage;
 
   @NonNull
   public final AppCompatTextView ratingsText;
@@ -79,13 +79,25 @@ public final class IncludeTelehealthDoctorHeaderBinding implements ViewBinding {
   public final AppCompatTextView reviewsCountText;
 
   @NonNull
-  public final AppCompatTextView shortDescriptionText;
-
-  @NonNull
   public final ImageView verifiedBadge;
 
   @NonNull
   public final AppCompatTextView newBadge;
+
+  @NonNull
+  public final AppCompatTextView prefixText;
+
+  @NonNull
+  public final AppCompatTextView doctorNameText;
+
+  @NonNull
+  public final AppCompatTextView shortDescriptionText;
+
+  @NonNull
+  public final ImageView telehealthPhoneBadge;
+
+  @NonNull
+  public final ImageView telehealthVideoBadge;
 
   public IncludeTelehealthDoctorHeaderBinding(@NonNull RelativeLayout rootView,
       @NonNull AppCompatTextView experienceText, @NonNull AppCompatTextView feesText,
@@ -95,20 +107,19 @@ public final class IncludeTelehealthDoctorHeaderBinding implements ViewBinding {
       @NonNull LinearLayout locationLayout, @NonNull AppCompatTextView nationalityText,
       @NonNull AppCompatTextView priceText, @NonNull AppCompatTextView specialtyText,
       @NonNull LinearLayout priceLayout, @NonNull ImageView telehealthIcon,
-      @NonNull ImageView videoIcon,
-      @NonNull AppCompatTextView prefixText,
-      @NonNull AppCompatTextView ratingsText,
-      @NonNull AppCompatTextView reviewsCountText,
-      @NonNull AppCompatTextView shortDescriptionText,
-      @NonNull ImageView verifiedBadge,
-      @NonNull AppCompatTextView newBadge) {
+      @NonNull ImageView videoIcon, @NonNull ImageView headerImage,
+      @NonNull AppCompatTextView ratingsText, @NonNull AppCompatTextView reviewsCountText,
+      @NonNull ImageView verifiedBadge, @NonNull AppCompatTextView newBadge,
+      @NonNull AppCompatTextView prefixText, @NonNull AppCompatTextView doctorNameText,
+      @NonNull AppCompatTextView shortDescriptionText, @NonNull ImageView telehealthPhoneBadge,
+      @NonNull ImageView telehealthVideoBadge) {
     this.rootView = rootView;
     this.experienceText = experienceText;
     this.feesText = feesText;
-    this.headerImage = avatarImage;
+    this.avatarImage = avatarImage;
     this.ratingBar = ratingBar;
     this.locationText = locationText;
-    this.doctorNameText = nameText;
+    this.nameText = nameText;
     this.experienceLayout = experienceLayout;
     this.favoritesButton = favoritesButton;
     this.locationLayout = locationLayout;
@@ -116,14 +127,18 @@ public final class IncludeTelehealthDoctorHeaderBinding implements ViewBinding {
     this.priceText = priceText;
     this.specialtyText = specialtyText;
     this.priceLayout = priceLayout;
-    this.telehealthPhoneBadge = telehealthIcon;
-    this.telehealthVideoBadge = videoIcon;
-    this.prefixText = prefixText;
+    this.telehealthIcon = telehealthIcon;
+    this.videoIcon = videoIcon;
+    this.headerImage = headerImage;
     this.ratingsText = ratingsText;
     this.reviewsCountText = reviewsCountText;
-    this.shortDescriptionText = shortDescriptionText;
     this.verifiedBadge = verifiedBadge;
     this.newBadge = newBadge;
+    this.prefixText = prefixText;
+    this.doctorNameText = doctorNameText;
+    this.shortDescriptionText = shortDescriptionText;
+    this.telehealthPhoneBadge = telehealthPhoneBadge;
+    this.telehealthVideoBadge = telehealthVideoBadge;
   }
 
   @Override
@@ -233,9 +248,9 @@ public final class IncludeTelehealthDoctorHeaderBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.prefixText;
-      AppCompatTextView prefixText = ViewBindings.findChildViewById(rootView, id);
-      if (prefixText == null) {
+      id = R.id.headerImage;
+      ImageView headerImage = ViewBindings.findChildViewById(rootView, id);
+      if (headerImage == null) {
         break missingId;
       }
 
@@ -251,12 +266,6 @@ public final class IncludeTelehealthDoctorHeaderBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.shortDescriptionText;
-      AppCompatTextView shortDescriptionText = ViewBindings.findChildViewById(rootView, id);
-      if (shortDescriptionText == null) {
-        break missingId;
-      }
-
       id = R.id.verifiedBadge;
       ImageView verifiedBadge = ViewBindings.findChildViewById(rootView, id);
       if (verifiedBadge == null) {
@@ -269,13 +278,44 @@ public final class IncludeTelehealthDoctorHeaderBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.prefixText;
+      AppCompatTextView prefixText = ViewBindings.findChildViewById(rootView, id);
+      if (prefixText == null) {
+        break missingId;
+      }
+
+      id = R.id.doctorNameText;
+      AppCompatTextView doctorNameText = ViewBindings.findChildViewById(rootView, id);
+      if (doctorNameText == null) {
+        break missingId;
+      }
+
+      id = R.id.shortDescriptionText;
+      AppCompatTextView shortDescriptionText = ViewBindings.findChildViewById(rootView, id);
+      if (shortDescriptionText == null) {
+        break missingId;
+      }
+
+      id = R.id.telehealthPhoneBadge;
+      ImageView telehealthPhoneBadge = ViewBindings.findChildViewById(rootView, id);
+      if (telehealthPhoneBadge == null) {
+        break missingId;
+      }
+
+      id = R.id.telehealthVideoBadge;
+      ImageView telehealthVideoBadge = ViewBindings.findChildViewById(rootView, id);
+      if (telehealthVideoBadge == null) {
+        break missingId;
+      }
+
       // The cast requires a RelativeLayout root; any other root type throws ClassCastException
       // instead of the missing-view error.
       return new IncludeTelehealthDoctorHeaderBinding((RelativeLayout) rootView, experienceText,
           feesText, avatarImage, ratingBar, locationText, nameText, experienceLayout,
           favoritesButton, locationLayout, nationalityText, priceText, specialtyText, priceLayout,
-          telehealthIcon, videoIcon,
-          prefixText, ratingsText, reviewsCountText, shortDescriptionText, verifiedBadge, newBadge);
+          telehealthIcon, videoIcon, headerImage, ratingsText, reviewsCountText, verifiedBadge,
+          newBadge, prefixText, doctorNameText, shortDescriptionText, telehealthPhoneBadge,
+          telehealthVideoBadge);
     }
     // The message carries the resource name of the first missing id, in the order checked above.
     String missingId = rootView.getResources().getResourceName(id);

@@ -103,8 +103,7 @@ public final class ItemTelehealthDoctorBinding implements ViewBinding {
       @NonNull AppCompatTextView waitText, @NonNull LinearLayout footerContainer,
       @NonNull LinearLayout actionContainer, @NonNull RelativeLayout infoContainer,
       @NonNull LinearLayout reviewsContainer, @NonNull AppCompatTextView reviewsText,
-      @NonNull AppCompatTextView nameText,
-      @NonNull LinearLayout languagesLayout) {
+      @NonNull AppCompatTextView nameText, @NonNull LinearLayout languagesLayout) {
     this.rootView = rootView;
     this.availabilityText = availabilityText;
     this.bookContainer = bookContainer;
@@ -275,7 +274,7 @@ public final class ItemTelehealthDoctorBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.languages_layout;
+      id = R.id.languagesLayout;
       LinearLayout languagesLayout = ViewBindings.findChildViewById(rootView, id);
       if (languagesLayout == null) {
         break missingId;
