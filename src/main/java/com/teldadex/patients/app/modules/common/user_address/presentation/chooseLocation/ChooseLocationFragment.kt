@@ -17,7 +17,7 @@ import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.teldadex.android.utilities.helpers.extensions.addTextChangedListener
-import com.teldadex.android.utilities.helpers.extensions.convertDpIntoPx
+import com.teldadex.android.utilities.helpers.extensions.convertFromDipToPx
 import com.teldadex.android.utilities.helpers.extensions.onFocusChangeListener
 import com.teldadex.android.utilities.helpers.extensions.setActionListener
 import com.teldadex.android.utilities.helpers.extensions.setTextLayoutDirection
@@ -102,8 +102,8 @@ open class ChooseLocationFragment :
             launchSelectArea(it)
         }
         viewModel.viewState.apply {
-            locationGranted.observe(viewLifecycleOwner) {
-                if (it) locationFunctionality.updateLocationEnabled()
+            isLocationGranted.observe(viewLifecycleOwner) {
+                locationFunctionality.updateLocationEnabled()
             }
             continueButtonLoadingVisibility.observe(viewLifecycleOwner) {
                 setContinueLoading(it)
@@ -188,7 +188,7 @@ open class ChooseLocationFragment :
 
     private fun setContinueLoading(isVisible: Boolean?) {
         isVisible?.let {
-            setViewVisibility(binding.includeContinueButton.continueButtonLoading, it)
+            binding.includeContinueButton.continueButtonLoading.setViewVisibility(it)
         }
     }
 
@@ -263,12 +263,12 @@ open class ChooseLocationFragment :
     }
 
     private fun setupSearchField() {
-        binding.searchEditText.setTextLayoutDirection(LocaleHelper.isDefaultLocaleRtl())
+        binding.editText.setTextLayoutDirection(LocaleHelper.isDefaultLocaleRtl())
         bindSearchEditText()
         setupSearchActionListener()
         // Focus changes are forwarded so the view model can switch between the old search field
         // and the new search layout.
-        binding.searchEditText.onFocusChangeListener { hasFocus ->
+        binding.editText.onFocusChangeListener { hasFocus ->
             viewModel.onSearchFocusChange(hasFocus)
         }
     }
@@ -291,7 +291,7 @@ open class ChooseLocationFragment :
 
     private fun setupServiceableAreaCard() {
         binding.pharmacyServiceableAreaLayout.serviceableAreaCard.radius =
-            convertDpIntoPx(requireContext(), 3f)
+            convertFromDipToPx(requireContext(), 3f).toFloat()
         binding.pharmacyServiceableAreaLayout.serviceableAreaCard.strokeWidth = 0
         binding.pharmacyServiceableAreaLayout.closeServiceableAreaButton.setOnClickListener {
             viewModel.onCloseServiceableAreaClicked()
@@ -309,12 +309,12 @@ open class ChooseLocationFragment :
 
     private fun setupViews() {
         basicFunctionality.setupProgressDialog()
-        binding.serviceableAreaInfo.setOnClickListener {
+        binding.imageView7.setOnClickListener {
             viewModel.showServiceableAreaLayoutIfNecessary()
         }
         // The continue button layout starts hidden on every view creation, whatever the view model
         // state is.
-        binding.includeContinueButton.continueButtonLayout.visibility = View.GONE
+        binding.includeContinueButton.buttonContainer.visibility = View.GONE
         setupSearchField()
         setupNewSearchViews()
         // This subclass hook runs after the search views are wired but before the recycler views
@@ -352,14 +352,14 @@ open class ChooseLocationFragment :
      * Binds search edit text to view model
      */
     private fun bindSearchEditText() {
-        binding.searchEditText.addTextChangedListener {
+        binding.editText.addTextChangedListener {
             viewModel.onSearchTextChanged(it)
         }
     }
 
     private fun setupSearchActionListener() {
         // Only the IME "done" action is forwarded. Other editor actions are ignored.
-        binding.searchEditText.setActionListener { actionId ->
+        binding.editText.setActionListener { actionId ->
             if (actionId == EditorInfo.IME_ACTION_DONE) {
                 viewModel.onSearchDoneClicked()
             }
@@ -420,7 +420,7 @@ open class ChooseLocationFragment :
     }
 
     fun setServiceableAreaInfoVisible(show: Boolean) {
-        binding.serviceableAreaInfo.visibility = if (show) View.VISIBLE else View.GONE
+        binding.imageView7.visibility = if (show) View.VISIBLE else View.GONE
     }
 
 

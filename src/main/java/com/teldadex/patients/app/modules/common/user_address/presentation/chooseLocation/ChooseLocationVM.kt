@@ -10,6 +10,7 @@ import com.google.android.libraries.places.api.model.AutocompletePrediction
 import com.teldadex.android.utilities.helpers.utils.SingleLiveEvent
 import com.teldadex.patients.app.R
 import com.teldadex.patients.app.domain.model.DomainArea
+import com.teldadex.patients.app.modules.common.user_address.domain.models.DomainServiceableAreasResponse
 import com.teldadex.patients.app.helpers.LocaleHelper
 import com.teldadex.patients.app.logger.VLogger
 import com.teldadex.patients.app.modules.common.pick_my_location.domain.MyLocationUseCase
@@ -71,9 +72,9 @@ open class ChooseLocationVM @Inject constructor(
 
     val permissionsFunctionality = ViewModelPermissionsFunctionality()
 
-    val navigationEvent = SingleLiveEvent<Any>()
+    val navigationEvent = SingleLiveEvent<SelectAreaActivity.Extra>()
 
-    private val serviceableAreas = arrayListOf<DomainArea>()
+    private val serviceableAreas = arrayListOf<DomainServiceableAreasResponse>()
 
     init {
         handleDefaultContinueButtonState()
@@ -104,7 +105,7 @@ open class ChooseLocationVM @Inject constructor(
             else
                 it?.nameEnglish
         }
-        viewAction.serviceableAreaNames.value = areaNames
+        viewAction.emitServiceableAreasList.value = ArrayList(areaNames.filterNotNull())
     }
 
     private fun loadServiceableAreaNames() {
@@ -255,11 +256,11 @@ open class ChooseLocationVM @Inject constructor(
             "SCREEN_OUTPUT",
             ChooseLocationActivity.Output(
                 LatLng(currentMapLocation.latitude, currentMapLocation.longitude),
-                viewState.areasCard.value
+                viewState.currentLocationCityArea.value
             )
         )
         // Sets the result but does not finish the screen here.
-        basicFunctionality.setResult(resultIntent)
+        basicFunctionality.startIntent(resultIntent)
     }
 
     fun handleDefaultContinueButtonState() {
@@ -276,7 +277,7 @@ open class ChooseLocationVM @Inject constructor(
     }
 
     fun hideKeyboard() {
-        basicFunctionality.hideKeyboard()
+        basicFunctionality.refresh()
     }
 
     internal fun hideSearchLoading() {
@@ -354,7 +355,7 @@ open class ChooseLocationVM @Inject constructor(
             if (viewState.searchResultsVisibilityState.value == true)
                 viewState.searchResultsVisibilityState.value = false
             else
-                basicFunctionality.finish(0)
+                basicFunctionality.setActivityResult(0)
         } else {
             hideSearchResultsLayout()
             showMapView()
@@ -364,11 +365,11 @@ open class ChooseLocationVM @Inject constructor(
     fun onCancelSearchClicked() {
         showMapView()
         hideSearchResultsLayout()
-        basicFunctionality.hideKeyboard()
+        basicFunctionality.refresh()
     }
 
     fun onClearSearchTextClicked() {
-        basicFunctionality.clearText(R.id.autoCompleteTextView)
+        basicFunctionality.toggleView(R.id.autoCompleteTextView)
     }
 
     fun onCloseServiceableAreaClicked() {
@@ -563,13 +564,13 @@ open class ChooseLocationVM @Inject constructor(
     fun onEnterAddressManuallyClicked() {
         navigationEvent.value =
             SelectAreaActivity.Extra(
-                navigationType = SelectAreaActivity.NavigationType.INFLOW,
-                data = serviceableAreas
+                type = SelectAreaActivity.NavigationType.INFLOW,
+                serviceableAreas = serviceableAreas
             )
     }
 
     open fun onLocateMeClicked() {
-        basicFunctionality.hideKeyboard()
+        basicFunctionality.refresh()
         showMapView()
         // Cancelling the previous locate job keeps a slow earlier fix from moving the map after a
         // newer request.
@@ -600,9 +601,9 @@ open class ChooseLocationVM @Inject constructor(
     }
 
     fun onNewSearchClicked() {
-        basicFunctionality.clearText(R.id.autoCompleteTextView)
-        viewAction.searchPredictions.value = emptyList()
-        basicFunctionality.setText(R.id.autoCompleteTextView)
+        basicFunctionality.toggleView(R.id.autoCompleteTextView)
+        viewAction.emitSearchResultsData.value = emptyList()
+        basicFunctionality.showFocusView(R.id.autoCompleteTextView)
 
         showSearchView()
     }
@@ -614,10 +615,10 @@ open class ChooseLocationVM @Inject constructor(
             try {
                 analyticsFunctionality.postEvent("VEP_Choose Area")
                 val placeResult = googleAddressApisUseCase.place(autocompletePrediction.placeId)
-                navigateMapToLocation(placeResult.latLng)
+                navigateMapToLocation(placeResult.location)
 
                 hideSearchResultsLayout()
-                basicFunctionality.hideKeyboard()
+                basicFunctionality.refresh()
                 showMapView()
             } catch (e: Exception) {
                 VLogger.log(e)
@@ -630,7 +631,7 @@ open class ChooseLocationVM @Inject constructor(
     }
 
     fun onSearchDoneClicked() {
-        basicFunctionality.hideKeyboard()
+        basicFunctionality.refresh()
     }
 
     fun onSearchFocusChange(isFocused: Boolean) {
@@ -670,7 +671,7 @@ open class ChooseLocationVM @Inject constructor(
      */
     fun showContinueButtonIfUserChangePin() {
         if (userChangedPin) {
-            if (viewState.cityAreaVisibility.value == true && isNewContinueButtonWithCityAreaEnabled()) {
+            if (!viewState.currentLocationCityArea.value.isNullOrEmpty() && isNewContinueButtonWithCityAreaEnabled()) {
                 viewState.showContinueButton.value = true
             } else {
                 viewState.oldContinueButtonVisible.value = true
@@ -699,7 +700,7 @@ open class ChooseLocationVM @Inject constructor(
             }
 
             override fun onLocationGranted(response: LocationSettingsResponse) {
-                viewState.locationServicesEnabled.value = true
+                viewState.isLocationGranted.value = Unit
             }
 
             override fun onLocationNotGranted(resolvable: ResolvableApiException) {
@@ -711,9 +712,9 @@ open class ChooseLocationVM @Inject constructor(
     fun showNetworkError() {
         dialogFunctionality.postMessageDialog(
             MessageDialogData(
-                title = R.string.centered_dialog_default_network_error_title,
                 message = R.string.centered_dialog_default_network_error_message,
-                dialogType = 4
+                positiveText = R.string.ok,
+                dialogId = 4
             )
         )
     }
@@ -728,7 +729,7 @@ open class ChooseLocationVM @Inject constructor(
 
     fun showSearchView() {
         isMapViewDisplayed = false
-        basicFunctionality.showSearchPanel(R.id.searchLayout, R.id.cancelSearchTextView)
+        basicFunctionality.swapViews(R.id.cancelSearchTextView, R.id.searchLayout)
     }
 
     fun showServiceableAreaInfoIcon() {
@@ -747,19 +748,19 @@ open class ChooseLocationVM @Inject constructor(
 
 
         if (isServiceableAreasEnabledFromBackend() && isServiceableAreaEnabled()) {
-            viewState.serviceableAreaLayoutVisibility.value = viewState.cityAreaVisibility.value == false
+            viewState.serviceableAreaLayoutVisibility.value = viewState.currentLocationCityArea.value.isNullOrEmpty()
             hideServiceableAreaInfoIcon()
         }
     }
 
     fun startAddAddressScreen(currentMapLocation: LatLng) {
-        viewAction.addAddressScreen.setValue(
+        viewAction.goToAddEditScreen.setValue(
             AddEditAddressActivity.Extra(
                 AddEditAddressActivity.Type.ADD_ADDRESS,
                 AddEditAddressActivity.AddAddressExtra(
                     latLng = currentMapLocation,
-                    areaId = null,
-                    areasCard = viewState.areasCard.value
+                    completeAddress = null,
+                    area = viewState.currentLocationCityArea.value
                 ),
                 null,
                 serviceableAreas,
@@ -818,7 +819,7 @@ open class ChooseLocationVM @Inject constructor(
                     serviceableAreas
                 )
             }
-            viewState.areasCard.value = areas
+            viewState.currentLocationCityArea.value = areas
             if (!isValid) {
                 trackOutOfZoneLocation(latLng, "Map Pin")
             }
@@ -828,7 +829,7 @@ open class ChooseLocationVM @Inject constructor(
     }
 
     fun setResultIntent(data: Intent?) {
-        basicFunctionality.setResult(data ?: Intent())
+        basicFunctionality.startIntent(data ?: Intent())
     }
 
     /**
@@ -840,7 +841,7 @@ open class ChooseLocationVM @Inject constructor(
         return nearestPharmacies.results.isNotEmpty()
     }
 
-    fun applyExtraData(extraData: ChooseLocationActivity.Extra) {
+    fun applyExtraData(extraData: ChooseLocationActivity.Extra?) {
         this.extraData = extraData
     }
 

@@ -1,6 +1,7 @@
 package com.teldadex.patients.app.modules.home.search_module.search_result.elastic_search
 
 import android.app.Activity
+import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.os.Handler
@@ -10,6 +11,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
+import android.view.inputmethod.InputMethodManager
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
@@ -158,10 +160,10 @@ class ElasticSearchResultsFragment : Hilt_ElasticSearchResultsFragment(),
                         // Recent searches are shown again only outside search mode; in search mode
                         // the field empties to a blank result list.
                         if (!searchMode) {
-                            recentSearches = mPresenter.getRecentSearches()
+                            recentSearches = mPresenter.getRecentSearches() as ArrayList<String>
                             if (recentSearches != null) {
                                 showRecentSearches2()
-                                binding.filteringBar.filterContainer?.visibility = View.VISIBLE
+                                binding.filteringBar?.root?.visibility = View.VISIBLE
                                 binding.emptyState.visibility = View.GONE
                             } else {
                                 binding.emptyState.visibility = View.VISIBLE
@@ -178,7 +180,7 @@ class ElasticSearchResultsFragment : Hilt_ElasticSearchResultsFragment(),
             override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
                 // The recent-searches panel hides on any keystroke; afterTextChanged brings it
                 // back only when the field becomes empty outside search mode.
-                binding.filteringBar.filterContainer?.visibility = View.GONE
+                binding.filteringBar?.root?.visibility = View.GONE
             }
         })
     }
@@ -194,7 +196,7 @@ class ElasticSearchResultsFragment : Hilt_ElasticSearchResultsFragment(),
 
                 // Hide UI if the list is now empty
                 if (recentSearches?.size == 0) {
-                    binding.filteringBar.filterContainer?.visibility = View.GONE
+                    binding.filteringBar?.root?.visibility = View.GONE
                 } else {
                     showRecentSearches2()
                 }
@@ -209,7 +211,7 @@ class ElasticSearchResultsFragment : Hilt_ElasticSearchResultsFragment(),
         AlertDialog.Builder(activity ?: return)
             .setMessage(getString(R.string.clear_recent_searches))
             .setPositiveButton(getString(R.string.yes)) { _, _ ->
-                binding.filteringBar.filterContainer?.visibility = View.GONE
+                binding.filteringBar?.root?.visibility = View.GONE
                 binding.emptyState.visibility = View.VISIBLE
                 binding.emptyState.setStates(EmptyStateView.states.emptyState)
                 binding.resultsList.setEmptyView(binding.emptyState)
@@ -331,6 +333,8 @@ class ElasticSearchResultsFragment : Hilt_ElasticSearchResultsFragment(),
         binding.searchRootLayout.setOnClickListener {
             onSearchClicked()
         }
+        enableSpecialtySelection()
+        setupChatButton()
 
         // 2. RecyclerView Setup
         val manager = LinearLayoutManager(activity)
@@ -344,12 +348,12 @@ class ElasticSearchResultsFragment : Hilt_ElasticSearchResultsFragment(),
         }
 
         // 3. Top Toolbar
-        binding.toolbarLocationFilter.firstContainer.setOnClickListener {
+        binding.toolbarLocationFilter!!.filterContainer.setOnClickListener {
             onContainerAction()
         }
     }
 
-    override fun getFirstContainer(): LinearLayout = binding.toolbarLocationFilter.firstContainer
+    override fun getFirstContainer(): LinearLayout = binding.toolbarLocationFilter!!.filterContainer
 
 
     /**
@@ -363,9 +367,9 @@ class ElasticSearchResultsFragment : Hilt_ElasticSearchResultsFragment(),
     }
 
     fun initializeView() {
-        binding.contentLayout.visibility = View.VISIBLE
+        binding.resultsContainer.visibility = View.VISIBLE
         if (!searchMode)
-            binding.filteringBar.filterContainer?.visibility = View.VISIBLE
+            binding.filteringBar?.root?.visibility = View.VISIBLE
 
         if (!mPresenter.hasLocation()) {
             hideKeyboard()
@@ -378,23 +382,23 @@ class ElasticSearchResultsFragment : Hilt_ElasticSearchResultsFragment(),
     private fun showRecentSearches2() {
         // Reloading here replaces the list that delete and select handlers index into, keeping
         // their positions in step with the adapter just built.
-        recentSearches = mPresenter.getRecentSearches()
+        recentSearches = mPresenter.getRecentSearches() as ArrayList<String>
         val list = recentSearches
         if (list != null) {
             // The stored list is reversed in place before display, so the newest entry comes
             // first; positions passed back by the adapter index this reversed list.
             list.reverse()
-            binding.filteringBar.recentSearchesList.setHasFixedSize(true)
+            binding.filteringBar!!.optionsList.setHasFixedSize(true)
             val manager = LinearLayoutManager(context)
-            binding.filteringBar.recentSearchesList.layoutManager = manager
+            binding.filteringBar!!.optionsList.layoutManager = manager
             recentSearchesAdapter = RecentSearchesAdapter(list, this)
-            binding.filteringBar.recentSearchesList.adapter = recentSearchesAdapter
-            binding.filteringBar.clearAllButton.setOnClickListener {
+            binding.filteringBar!!.optionsList.adapter = recentSearchesAdapter
+            binding.filteringBar!!.clearText.setOnClickListener {
                 showClearAllConfirmation()
             }
             binding.emptyState.visibility = View.GONE
         } else {
-            binding.filteringBar.filterContainer.visibility = View.GONE
+            binding.filteringBar?.root?.visibility = View.GONE
         }
     }
 
@@ -407,8 +411,7 @@ class ElasticSearchResultsFragment : Hilt_ElasticSearchResultsFragment(),
             sequence?.let {
 
                 val highlightedText =
-                    highlightText(
-                        it.toString(),
+                    it.toString().highlightText(
                         it.toString(),
                         "0062B2"
                     )
@@ -429,16 +432,16 @@ class ElasticSearchResultsFragment : Hilt_ElasticSearchResultsFragment(),
       binding.searchRootLayout.visibility= View.GONE
     }
 
-    override fun enableSpecialtySelection() {
+    fun enableSpecialtySelection() {
         binding.titleText.setOnClickListener {
             onSpecialtyClicked()
         }
     }
 
-    override fun showDoctorsAndEntities(doctors: List<*>, entitiesList: List<*>) {
+    override fun showDoctorsAndEntities(doctors: List<*>?, entitiesList: List<*>?) {
         // Scrolls to the top before the new result set is shown, so a fresh query does not open
         // mid-list.
-        binding.resultsList.r1(0)
+        binding.resultsList.scrollToPosition(0)
         binding.resultsList.visibility= View.VISIBLE
         // The cast is unchecked; a list holding other types fails only when the adapter reads an
         // element.
@@ -448,7 +451,22 @@ class ElasticSearchResultsFragment : Hilt_ElasticSearchResultsFragment(),
         showHighlightedQuery()
     }
 
-    override fun hidePaging() {
+    override fun showProgress() = showPaging()
+
+    override fun showRetry() {
+        binding.emptyState.setRetryVisible(true)
+    }
+
+    override fun showSmartLoading() {
+        binding.loadingProgress.visibility = if (isLoading) View.VISIBLE else View.GONE
+    }
+
+    override fun hideKeyboard() {
+        val imm = context?.getSystemService(Context.INPUT_METHOD_SERVICE) as? InputMethodManager
+        imm?.hideSoftInputFromWindow(binding.searchInput.windowToken, 0)
+    }
+
+    fun hidePaging() {
         binding.pagingProgress.visibility= View.GONE
     }
 
@@ -463,6 +481,7 @@ class ElasticSearchResultsFragment : Hilt_ElasticSearchResultsFragment(),
     override fun hideProgress() {
         isRefreshing= true
         isLoading= true
+        hidePaging()
     }
 
     override fun showRecentSearches() {
@@ -483,14 +502,14 @@ class ElasticSearchResultsFragment : Hilt_ElasticSearchResultsFragment(),
         getThirdIcon()?.visibility= View.GONE
     }
 
-    override fun setupChatButton() {
-        binding.chatButton.setOnClickListener {
+    fun setupChatButton() {
+        binding.filterFab.setOnClickListener {
             onChatClicked()
         }
     }
 
-    override fun showChatButton() {
-        binding.chatButton.visibility = View.VISIBLE
+    fun showChatButton() {
+        binding.filterFab.visibility = View.VISIBLE
     }
 
     /**
@@ -509,7 +528,7 @@ class ElasticSearchResultsFragment : Hilt_ElasticSearchResultsFragment(),
         doctorsAdapter?.clearResults()
         // Empty state shows only while the recent-searches panel is hidden, so the two never cover
         // each other.
-        if (binding.filteringBar.filterContainer?.visibility == View.GONE) {
+        if (binding.filteringBar?.root?.visibility == View.GONE) {
             binding.emptyState.visibility= View.VISIBLE
             binding.emptyState.setStates(EmptyStateView.states.emptyState)
             binding.resultsList.setEmptyView(binding.emptyState)
@@ -523,11 +542,11 @@ class ElasticSearchResultsFragment : Hilt_ElasticSearchResultsFragment(),
         }
     }
 
-    override fun showSnackbarRes() {
+    override fun showNoResults() {
         showSnackbarRes(view, R.string.no_results)
     }
 
-    override fun showResults(newResults: List<Any?>) {
+    override fun showResults(newResults: List<*>?) {
         binding.resultsList.visibility= View.VISIBLE
         doctorsAdapter?.setResults(newResults as List<ResultReponse>)
         binding.emptyState.visibility= View.GONE
@@ -536,21 +555,21 @@ class ElasticSearchResultsFragment : Hilt_ElasticSearchResultsFragment(),
     }
 
     override fun clearResults() {
-        binding.contentLayout.visibility = View.VISIBLE
+        binding.resultsContainer.visibility = View.VISIBLE
         if (!searchMode)
-            binding.filteringBar.filterContainer?.visibility = View.VISIBLE
+            binding.filteringBar?.root?.visibility = View.VISIBLE
         setupSearchWatcher()
     }
 
     override fun getTitleView(): TextView {
-        return binding.toolbarLocationFilter.toolbarTitle
+        return binding.toolbarLocationFilter!!.filterText
     }
 
-    override fun getToolbar(): MaterialToolbar = binding.toolbarLocationFilter.toolbar
+    override fun getToolbar(): MaterialToolbar = binding.toolbarLocationFilter!!.toolbar
 
-    override fun getSecondIcon(): ImageView = binding.toolbarLocationFilter.secondIcon
+    override fun getSecondIcon(): ImageView = binding.toolbarLocationFilter!!.leftIcon
 
-    override fun getThirdIcon(): ImageView = binding.toolbarLocationFilter.thirdIcon
+    override fun getThirdIcon(): ImageView = binding.toolbarLocationFilter!!.rightIcon
 
     override fun getTitleResId(): Int {
         // The prompt title shows only when neither search mode nor search is enabled; either one
@@ -635,7 +654,7 @@ class ElasticSearchResultsFragment : Hilt_ElasticSearchResultsFragment(),
         // searches; otherwise the input view is set up and focused for typing.
         if(searchMode){
             searchByTitle(binding.searchInput.text.toString())
-            binding.filteringBar.filterContainer.visibility= View.GONE
+            binding.filteringBar?.root?.visibility= View.GONE
         } else {
             initializeView()
             focusSearchInput()
@@ -695,8 +714,8 @@ class ElasticSearchResultsFragment : Hilt_ElasticSearchResultsFragment(),
                     // request does not see these new values.
                     val searchText = mPresenter.getSearchText()
                     val area = mPresenter.getArea3(searchText.toString())
-                    val cityId = area.latitude.toString()
-                    val areaId = area.longitude.toString()
+                    val cityId = area.Latitude.toString()
+                    val areaId = area.Longitude.toString()
                     latitude = cityId
                     longitude = areaId
                 }
@@ -705,7 +724,7 @@ class ElasticSearchResultsFragment : Hilt_ElasticSearchResultsFragment(),
 
         }
     }
-    override fun onRetryClicked() {
+    override fun onRetry() {
         // In search mode retry searches with an empty title; otherwise it reuses the current
         // input.
         if (searchMode) {
@@ -729,7 +748,7 @@ class ElasticSearchResultsFragment : Hilt_ElasticSearchResultsFragment(),
             // The position comes from the adapter built on this same list, so it indexes the
             // reversed order shown on screen.
             val selectedSearch = it[position]
-            binding.filteringBar.filterContainer?.visibility= View.GONE
+            binding.filteringBar?.root?.visibility= View.GONE
             // Setting the text also fires the text watcher, which may queue a debounced search
             // alongside the direct one below.
             binding.searchInput.setText(selectedSearch)
@@ -737,7 +756,7 @@ class ElasticSearchResultsFragment : Hilt_ElasticSearchResultsFragment(),
         }
     }
 
-    override fun confirmDeleteRecentSearch(position: Int) {
+    override fun onRecentSearchCleared(position: Int) {
         showDeleteConfirmation(position)
     }
 

@@ -97,9 +97,9 @@ public final class ElasticSearchResultsFragment_MembersInjector implements Membe
     instance.dateTimeFormatter = dateTimeFormatter;
   }
 
-  @InjectedFieldSignature("com.teldadex.patients.app.modules.home.search_module.search_result.elastic_search.ElasticSearchResultsFragment.presenter")
+  @InjectedFieldSignature("com.teldadex.patients.app.modules.home.search_module.search_result.elastic_search.ElasticSearchResultsFragment.mPresenter")
   public static void injectPresenter(ElasticSearchResultsFragment instance,
       ElasticSearchResultContract.Presenter presenter) {
-    instance.presenter = presenter;
+    instance.mPresenter = presenter;
   }
 }
