@@ -355,7 +355,7 @@ class ViewPrescriptionFragment : Hilt_ViewPrescriptionFragment(),
     }
 
     private fun setupEmptyState() {
-        binding.emptyState.state = EmptyStateView.states.errorState
+        binding.emptyState.setStates(EmptyStateView.states.errorState)
         binding.emptyState.setRetryListener(this)
         binding.emptyState.setRetryVisible(true)
     }
