@@ -93,9 +93,9 @@ class AiPrescriptionResultFragment : Hilt_AiPrescriptionResultFragment() {
                     // composition leaves; a recreated view starts them again.
                     LaunchedEffect("") {
                         viewModel.init(
-                            domainCommonServiceModel = domainCommonServiceModel,
+                            prescriptionKey = domainCommonServiceModel,
                             commonServiceType = commonServiceType,
-                            imagePrepResult = screenOutput,
+                            prescriptionExtra = screenOutput,
                         )
                         initObservables()
                     }
