@@ -49,6 +49,8 @@ public final class FragmentPharmacySubCategoriesBinding implements ViewBinding {
 
   public final MaterialCardView filterCard;
 
+  public final LinearLayout filtersAndSortingLayout;
+
   public final FragmentPharmacyItemsBinding itemsBinding;
 
   public final LinearLayout rootLayout;
@@ -71,7 +73,7 @@ public final class FragmentPharmacySubCategoriesBinding implements ViewBinding {
       ImageView clearImage, MaterialCardView filterCard,
       ImageView cartIcon, LayoutCounterBadgeBinding cartBadgeBinding,
       AppCompatTextView subtitleText, RecyclerView categoriesList,
-      MaterialToolbar toolbar, LinearLayout bottomLayout) {
+      MaterialToolbar toolbar, LinearLayout bottomLayout, LinearLayout filtersAndSortingLayout) {
     this.rootLayout = rootView;
     this.appBarLayout = appBarLayout;
     this.cartInfoBinding = cartInfoBinding;
@@ -92,6 +94,7 @@ public final class FragmentPharmacySubCategoriesBinding implements ViewBinding {
     this.categoriesList = categoriesList;
     this.toolbar = toolbar;
     this.bottomLayout = bottomLayout;
+    this.filtersAndSortingLayout = filtersAndSortingLayout;
   }
 
   @Override
@@ -233,13 +236,19 @@ public final class FragmentPharmacySubCategoriesBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.filters_and_sorting_layout;
+      LinearLayout filtersAndSortingLayout = ViewBindings.findChildViewById(rootView, id);
+      if (filtersAndSortingLayout == null) {
+        break missingId;
+      }
+
       // rootView is passed twice, once as the binding root and once as contentLayout, so getRoot
       // and contentLayout are the same view.
       return new FragmentPharmacySubCategoriesBinding((LinearLayout) rootView, appBarLayout,
           cartInfoBinding, collapsingToolbar, backImage, counterBadgeBinding, titleText,
           searchContainer, cardView, itemsBinding, rootLayout, searchBinding, clearImage,
           filterCard, cartIcon, cartBadgeBinding, subtitleText, categoriesList, toolbar,
-          bottomLayout);
+          bottomLayout, filtersAndSortingLayout);
     }
     // Only reached through a break, so id always holds the view that was not found.
     String missingId = rootView.getResources().getResourceName(id);

@@ -58,7 +58,7 @@ open class PharmacyItemsListFragment : Hilt_PharmacyItemsListFragment(),
      * Resolved on each access, so it must not be read before the fragment is attached.
      * initFunctionalities in onCreate is the earliest use.
      */
-    internal val viewModel get() = viewModelLazy.value
+    internal open val viewModel: PharmacyItemsViewModel get() = viewModelLazy.value
     lateinit var basicFunctionality: FragmentBasicFunctionality
     private lateinit var navigationFunctionality: FragmentNavigationFunctionality
     private lateinit var analyticsFunctionality: FragmentAnalyticsFunctionality
@@ -78,8 +78,11 @@ open class PharmacyItemsListFragment : Hilt_PharmacyItemsListFragment(),
 
     /** Start View Binding and References */
 
-    lateinit var binding: FragmentPharmacyItemsBinding
-    private val cartInfoBinding get() = binding.cartInfo
+    private lateinit var itemsBinding: FragmentPharmacyItemsBinding
+    private val binding get() = getItemsListBinding()
+    open fun getItemsListBinding(): FragmentPharmacyItemsBinding = itemsBinding
+    private val cartInfoBinding get() = getCartInfoBinding()
+    open fun getCartInfoBinding() = binding.cartInfo
 
     /**
      * A null value leaves the price and its separator as they are. They are always shown or hidden
@@ -408,8 +411,8 @@ open class PharmacyItemsListFragment : Hilt_PharmacyItemsListFragment(),
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = FragmentPharmacyItemsBinding.inflate(inflater, container, false)
-        return binding.root
+        itemsBinding = FragmentPharmacyItemsBinding.inflate(inflater, container, false)
+        return itemsBinding.root
     }
 
     /**

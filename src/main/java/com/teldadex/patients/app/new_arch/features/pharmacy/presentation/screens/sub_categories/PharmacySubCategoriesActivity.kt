@@ -34,7 +34,7 @@ class PharmacySubCategoriesActivity : Hilt_PharmacySubCategoriesActivity() {
     /**
      * Built once on first access, so every getFragment call returns the same fragment instance.
      */
-    private val fragmentLazy: Lazy<PharmacySubCategoriesFragment> = lazy { createFragment() }
+    private val fragmentLazy: Lazy<PharmacySubCategoriesFragment> = lazy { newFragment() }
     override fun configureStatusBar() {
         // Only an EdgeToEdgeLayout root gets the status bar color; any other root or a missing
         // content view is left untouched.
@@ -57,7 +57,7 @@ class PharmacySubCategoriesActivity : Hilt_PharmacySubCategoriesActivity() {
         return fragmentLazy.value
     }
 
-    private fun createFragment(): PharmacySubCategoriesFragment {
+    private fun newFragment(): PharmacySubCategoriesFragment {
         // Null when the intent or extra is absent; the fragment then receives null arguments.
         val args =
             intent?.getParcelableExtra<Extra.Input>(INPUT_SCREEN_EXTRA_KEY)

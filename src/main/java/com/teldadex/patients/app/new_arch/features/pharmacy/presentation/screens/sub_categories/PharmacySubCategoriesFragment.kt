@@ -55,7 +55,7 @@ class PharmacySubCategoriesFragment : PharmacySubCategoriesViewFragment(),
     override fun onCreate(savedInstanceState: Bundle?) {
         // The callback is registered before super.onCreate so it is already set while the base
         // class runs its own onCreate.
-        setCallback(this)
+        callback = this
 
         super.onCreate(savedInstanceState)
     }
@@ -77,7 +77,7 @@ class PharmacySubCategoriesFragment : PharmacySubCategoriesViewFragment(),
     }
 
     override fun getItemsListBinding(): FragmentPharmacyItemsBinding {
-        return binding.itemsListLayout
+        return binding.itemsBinding
     }
 
     override fun onCreateView(
@@ -111,7 +111,7 @@ class PharmacySubCategoriesFragment : PharmacySubCategoriesViewFragment(),
     }
 
     override fun getCartInfoBinding(): PharmaCartInfoBinding {
-        return binding.cartInfoLayout
+        return binding.cartInfoBinding
     }
 
     private fun onSortButtonClicked(view: View) {
@@ -122,7 +122,7 @@ class PharmacySubCategoriesFragment : PharmacySubCategoriesViewFragment(),
         searchBinding: LayoutSearchEditTextWithCancelButtonBinding,
         view: View
     ) {
-        searchBinding.newSearchEditText.text?.clear()
+        searchBinding.searchInput.text?.clear()
     }
 
     /**
@@ -133,7 +133,7 @@ class PharmacySubCategoriesFragment : PharmacySubCategoriesViewFragment(),
         searchBinding: LayoutSearchEditTextWithCancelButtonBinding,
         view: View
     ) {
-        searchBinding.newSearchEditText.text.clear()
+        searchBinding.searchInput.text.clear()
         viewModel.hideSoftKeyBoard()
         showSearch(false)
         showToolBar(true)
@@ -189,7 +189,7 @@ class PharmacySubCategoriesFragment : PharmacySubCategoriesViewFragment(),
     private fun setEditTextDirection() {
         // The search text follows the default locale's direction, so right-to-left languages type
         // right to left.
-        binding.searchBinding.newSearchEditText.setTextLayoutDirection(LocaleHelper.isDefaultLocaleRtl())
+        binding.searchBinding.searchInput.setTextLayoutDirection(LocaleHelper.isDefaultLocaleRtl())
     }
 
     /**
@@ -199,10 +199,10 @@ class PharmacySubCategoriesFragment : PharmacySubCategoriesViewFragment(),
         binding.toolbar.setNavigationOnClickListener(::onBackClicked)
         binding.clearImage.setOnClickListener(::onSearchClicked)
         val searchBinding = binding.searchBinding
-        searchBinding.newSearchEditText.addTextChangedListener {
+        searchBinding.searchInput.addTextChangedListener {
             onSearchTextChanged(searchBinding, it)
         }
-        searchBinding.newSearchEditText.setActionListener {
+        searchBinding.searchInput.setActionListener {
             onSearchActionDone(it)
         }
         searchBinding.title.setOnClickListener {
@@ -247,7 +247,7 @@ class PharmacySubCategoriesFragment : PharmacySubCategoriesViewFragment(),
      * A null count shows an empty badge text rather than "null".
      */
     private fun onItemCountChanged(itemCount: String?) {
-        binding.cartBadgeBinding.badgeText.text = itemCount.orEmpty()
+        binding.cartBadgeBinding.countText.text = itemCount.orEmpty()
     }
 
     /**
@@ -278,7 +278,7 @@ class PharmacySubCategoriesFragment : PharmacySubCategoriesViewFragment(),
     }
 
     private fun onEmptyStateTextChanged(emptyStateTextChanged: String?) {
-        binding.counterBadgeBinding.badgeText.text = emptyStateTextChanged.orEmpty()
+        binding.counterBadgeBinding.countText.text = emptyStateTextChanged.orEmpty()
     }
 
     private fun onEmptyStateVisibilityChanged(isEmptyStateVisible: Boolean?) {
@@ -327,7 +327,7 @@ class PharmacySubCategoriesFragment : PharmacySubCategoriesViewFragment(),
     }
 
     fun focusOnEditText() {
-        binding.searchBinding.newSearchEditText.requestFocus()
+        binding.searchBinding.searchInput.requestFocus()
     }
 
     fun showToolBar(show: Boolean) {
@@ -367,7 +367,7 @@ class PharmacySubCategoriesFragment : PharmacySubCategoriesViewFragment(),
      * string with "Vitamins".
      */
     private fun setSearchHint(title: String) {
-        binding.searchBinding.newSearchEditText.apply {
+        binding.searchBinding.searchInput.apply {
             hint = if (title.isEmpty()) getString(R.string.search) else getString(
                 R.string.search_in_x, title
             )
