@@ -4,6 +4,9 @@ import com.teldadex.patients.app.data.newRemote.api_interface.GatewayApiInterfac
 import com.teldadex.patients.app.data.newRemote.api_interface.StaticApiInterface
 import com.teldadex.patients.app.data.remote.api.HeaderInjector
 import com.teldadex.patients.app.new_arch.features.pharmacy.data.model.insurance.add_insurance.SubmitInsuranceModel
+import com.teldadex.patients.app.new_arch.features.pharmacy.data.model.insurance.insurance_companies.InsuranceCompaniesResponse
+import com.teldadex.patients.app.new_arch.features.pharmacy.data.model.insurance.my_insurance.AddPatientInsuranceResponse
+import com.teldadex.patients.app.new_arch.features.pharmacy.data.model.insurance.my_insurance.PatientInsuranceResponse
 import com.teldadex.patients.app.new_arch.features.pharmacy.data.remote.api_interfaces.PharmacyOrderingApiInterface
 
 /**
@@ -20,16 +23,16 @@ class PharmacyInsuranceRemoteImpl(
     override suspend fun getInsuranceCompaniesByCountryId(
         countryId: Int,
         isActive: Boolean
-    ): Any? {
+    ): InsuranceCompaniesResponse {
         // Adds "Cache-Control: no-cache" to the headers from getHeaders() so the company list is
         // fetched fresh instead of coming from an HTTP cache. apply changes the map that
         // getHeaders() returned.
         return staticApiInterface.getInsuranceCompaniesByCountryId(
-            header = headerInjector.getHeaders().apply {
+            headers = headerInjector.getHeaders().apply {
                 put("Cache-Control", "no-cache")
             },
             countryId = countryId,
-            active = isActive
+            isActivity = isActive
         )
     }
 
@@ -38,22 +41,22 @@ class PharmacyInsuranceRemoteImpl(
      */
     override suspend fun deletePatientInsurance(patientInsuranceKey: String) {
         gatewayApiInterface.deletePatientInsurance(
-            header = headerInjector.getHeaders(),
+            headers = headerInjector.getHeaders(),
             patientInsuranceKey = patientInsuranceKey
         )
     }
 
-    override suspend fun getPatientInsurance(userKey: String): Any? {
+    override suspend fun getPatientInsurance(userKey: String): PatientInsuranceResponse {
         return gatewayApiInterface.getPatientInsurance(
-            header = headerInjector.getHeaders(),
+            headers = headerInjector.getHeaders(),
             userKey = userKey
         )
     }
 
-    override suspend fun addPatientInsurance(submitInsuranceModel: SubmitInsuranceModel): Any? {
+    override suspend fun addPatientInsurance(submitInsuranceModel: SubmitInsuranceModel): AddPatientInsuranceResponse {
         return gatewayApiInterface.addPatientInsurance(
-            header = headerInjector.getHeaders(),
-            submitInsuranceModel = submitInsuranceModel
+            headers = headerInjector.getHeaders(),
+            submitBody = submitInsuranceModel
         )
     }
 }

@@ -3,6 +3,9 @@ package com.teldadex.patients.app.new_arch.features.pharmacy.data.repo
 import com.teldadex.patients.app.data.remote.api.model.CountryModel
 import com.teldadex.patients.app.data.remote.api.model.Patient
 import com.teldadex.patients.app.new_arch.features.pharmacy.data.model.insurance.add_insurance.SubmitInsuranceModel
+import com.teldadex.patients.app.new_arch.features.pharmacy.data.model.insurance.insurance_companies.InsuranceCompaniesResponse
+import com.teldadex.patients.app.new_arch.features.pharmacy.data.model.insurance.my_insurance.AddPatientInsuranceResponse
+import com.teldadex.patients.app.new_arch.features.pharmacy.data.model.insurance.my_insurance.PatientInsuranceResponse
 import com.teldadex.patients.app.new_arch.features.pharmacy.data.remote.PharmacyInsuranceRemote
 import com.teldadex.patients.app.utils.complex_preferences.ComplexPreferences
 
@@ -17,12 +20,12 @@ class PharmacyInsuranceRepoImpl (
         const val PATIENT_PROFILE_KEY = "teldadex_patient_profile"
     }
 
-    override suspend fun getInsurances(): ApiResponse<InsuranceResponse, InsuranceErrorResponse> {
+    override suspend fun getInsurances(): InsuranceCompaniesResponse {
         // The second argument is always true for this lookup.
         return pharmacyInsuranceRemote.getInsuranceCompaniesByCountryId(getCountryId(),true)
     }
 
-    override suspend fun getPatientInsurances(): ApiResponse<PatientInsuranceResponse, InsuranceErrorResponse> {
+    override suspend fun getPatientInsurances(): PatientInsuranceResponse {
         return pharmacyInsuranceRemote.getPatientInsurance(
             getPatientUserKey()
         )
@@ -32,7 +35,7 @@ class PharmacyInsuranceRepoImpl (
         pharmacyInsuranceRemote.deletePatientInsurance(patientInsuranceKey = patientInsuranceKey)
     }
 
-    override suspend fun addInsurance(body: SubmitInsuranceModel): ApiResponse<PatientInsurance, InsuranceErrorResponse> {
+    override suspend fun addInsurance(body: SubmitInsuranceModel): AddPatientInsuranceResponse {
         return pharmacyInsuranceRemote.addPatientInsurance(body)
     }
 

@@ -8,4 +8,5 @@ interface PharmacyUserDataRepo {
     fun getUserToken(): String
     fun getUserId(): String
     fun isLoggedIn(): Boolean
+    fun getBirthDate(): String?
 }

@@ -26,5 +26,6 @@ class PharmacyUserDataRepoImpl @Inject constructor(
     override fun getUserToken(): String = pharmacyUserCache.getUserToken()
     override fun getUserId(): String  = pharmacyUserCache.getUserId()
     override fun isLoggedIn(): Boolean  = pharmacyUserCache.isLoggedIn()
+    override fun getBirthDate(): String? = pharmacyUserCache.getBirthdate()
 
 }

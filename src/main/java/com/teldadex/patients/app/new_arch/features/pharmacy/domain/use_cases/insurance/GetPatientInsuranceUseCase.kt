@@ -31,11 +31,11 @@ class GetPatientInsuranceUseCase(
                 it.readableBirthDate = formatDate(it.birthdate)
                 // Self-insured cards keep no readable expiry date; a missing expiry date is passed
                 // on as an empty string.
-                if (it.cardInsuranceProvider?.isSelfInsurance.isFalse()) {
+                if (it.cardInsuranceProvider?.isSelfInsurance().isFalse()) {
                     it.readableExpiryDate = formatDate(it.expiryDate ?: "")
                 }
                 // Marks only the item whose key equals the key held in the summary singleton.
-                it.checked = it.key == summarySingletonUseCase.getSummarySingleton().insuranceKey
+                it.isChecked = it.key == summarySingletonUseCase.getSummarySingleton().insuranceKey
             }
         }
         // Reassigned after enrichment so the sorted list keeps the filled fields; a null list

@@ -11,4 +11,5 @@ interface PharmacyUserUseCase {
     fun getUserToken(): String
     fun getUserId(): String
     fun isLoggedIn(): Boolean
+    fun getBirthDate(): String?
 }

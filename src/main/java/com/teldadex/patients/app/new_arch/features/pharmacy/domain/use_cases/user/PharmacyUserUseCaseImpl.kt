@@ -38,4 +38,5 @@ class PharmacyUserUseCaseImpl @Inject constructor(private val pharmacyUserDataRe
         return pharmacyUserDataRepo.isLoggedIn()
     }
 
+    override fun getBirthDate(): String? = pharmacyUserDataRepo.getBirthDate()
 }

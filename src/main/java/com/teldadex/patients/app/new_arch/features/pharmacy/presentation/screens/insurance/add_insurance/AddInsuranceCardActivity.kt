@@ -15,8 +15,8 @@ class AddInsuranceCardActivity : Hilt_AddInsuranceCardActivity() {
     //Lazy Vals
     val fragment: AddInsuranceFragment by lazy {
         // The fragment is built once, on first use, and always opens with isPrefilled set to true.
-        AddInsuranceFragment.newInstance().apply {
-            isPrefilled = true
+        AddInsuranceFragment.createInstance().apply {
+            prefilled = true
         }
     }
 

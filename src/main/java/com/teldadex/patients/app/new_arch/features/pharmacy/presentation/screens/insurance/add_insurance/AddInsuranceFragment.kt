@@ -159,29 +159,29 @@ class AddInsuranceFragment :
      * divider stops the birth date picker from opening, while the expiration fields stay editable.
      */
     private fun disableFields() {
-        binding.fullNameEdit.setEnabled(false)
-        binding.birthDateEdit.setEnabled(false)
+        binding.inputFullName.setEnabled(false)
+        binding.editText.setEnabled(false)
         // The divider row, not the edit text, opens the birth date dialog, so disabling the edit
         // text alone would still leave the picker reachable.
-        binding.firstDivider.setClickable(false)
-        binding.idNumberEditText.setEnabled(false)
+        binding.divider.setClickable(false)
+        binding.inputIdNumber.setEnabled(false)
     }
 
     private fun showInsuranceCompany(it: InsuranceCompanyItem) {
-        binding.helperText.text = it.getName()
+        binding.materialButtonText.text = it.getName()
         // The company logo is drawn into the view named arrowIcon, and its name goes into the
         // helper text.
-        Glide.with(requireActivity()).load(it.imageUrl).into(binding.arrowIcon)
+        Glide.with(requireActivity()).load(it.imageUrl).into(binding.materialButtonArrow)
     }
 
     private fun loadInsuranceImage(it: String) {
         // The image is loaded at a fixed 343 by 240 size into the camera icon slot, replacing the
         // placeholder icon with the picked card image.
-        Glide.with(requireActivity()).load(it).override(343, 240).e().into(binding.cameraIcon)
+        Glide.with(requireActivity()).load(it).override(343, 240).centerCrop().into(binding.editImage)
     }
 
     private fun hideExpiryDate() {
-        binding.expiryDateCardView.setVisibility(View.GONE)
+        binding.editText2.setVisibility(View.GONE)
     }
 
     private fun setupBirthDatePicker() {
@@ -263,7 +263,7 @@ class AddInsuranceFragment :
     }
 
     private fun setupTextWatchers() {
-        binding.fullNameEdit.addTextChangedListener(object : TextWatcher {
+        binding.inputFullName.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
             }
@@ -279,7 +279,7 @@ class AddInsuranceFragment :
             }
         })
 
-        binding.idNumberEditText.addTextChangedListener(object : TextWatcher {
+        binding.inputIdNumber.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
             }
@@ -295,8 +295,8 @@ class AddInsuranceFragment :
     }
 
     private fun setupClickListeners() {
-        binding.firstDivider.setOnClickListener(::showBirthDateDialog)
-        binding.secondDivider.setOnClickListener(::showExpirationDateDialog)
+        binding.divider.setOnClickListener(::showBirthDateDialog)
+        binding.divider3.setOnClickListener(::showExpirationDateDialog)
     }
 
     private fun setupToolbar() {
@@ -310,8 +310,8 @@ class AddInsuranceFragment :
         // Removing the key listener stops typing into the date field, so its text only changes
         // through the picker callbacks and the view model receives the date as year, month and
         // day.
-        binding.birthDateEdit.setKeyListener(null)
-        binding.expirationDateEdit.setKeyListener(null)
+        binding.editText.setKeyListener(null)
+        binding.editText2.setKeyListener(null)
         setupBirthDatePicker()
         setupExpirationDatePicker()
         setupToolbar()
@@ -347,12 +347,12 @@ class AddInsuranceFragment :
         // always attached to the sheet that is being shown.
         imagePicker = ImageSelectionBottomSheetFragment.newInstance(title)
 
-        imagePicker.setCallback(object : ImageSelectionBottomSheetFragment.Callback {
+        imagePicker.callback = object : ImageSelectionBottomSheetFragment.Callback {
             override fun onMediaSelected(file: MediaFile, type: String) {
                 // The media type is ignored; only the file is handed to the view model.
                 viewModel.onInsuranceImageChanged(file)
             }
-        })
+        }
 
         // The sheet is shown through the activity's fragment manager rather than this fragment's
         // child manager.

@@ -240,7 +240,7 @@ class AddInsuranceViewModel @Inject constructor(
     private fun hideExpiryDateFieldIfItIsSelfInsuranceCompany() {
         // A null company counts as not self insurance, so the expiry field is hidden only when the
         // flag is explicitly true.
-        submitInsuranceModel.companyItem?.isSelfInsurance.isTrue().let {
+        submitInsuranceModel.companyItem?.isSelfInsurance().isTrue().let {
             if (it) hideExpiryDateFiledLiveData.value = true
         }
     }
@@ -378,9 +378,9 @@ class AddInsuranceViewModel @Inject constructor(
                     if (ex.code() == 413) {
                         dialogFunctionality.showMessageDialog(
                             MessageDialogData(
-                                title = R.string.not_allowed,
-                                body = R.string.check_drugs_check_connection_try_again,
-                                id = errorUploadingImageDialogId
+                                message = R.string.check_drugs_check_connection_try_again,
+                                positiveText = R.string.pharmacy_ok,
+                                dialogId = errorUploadingImageDialogId
                             )
                         )
                     } else {
@@ -408,20 +408,20 @@ class AddInsuranceViewModel @Inject constructor(
                     submitInsuranceModel.userKey = userUseCase.getUserKey() ?: ""
                 }
                 val submitModel = SubmitInsuranceModel(
-                    insuranceId = submitInsuranceModel.key,
-                    patientName = submitInsuranceModel.cardHolderName,
-                    insuranceProviderId = submitInsuranceModel.insuranceProviderKey,
-                    insuranceNumber = submitInsuranceModel.cardNumber,
-                    insuranceImageUrl = submitInsuranceModel.cardImageUrl,
-                    birthDate = submitInsuranceModel.birthdate,
-                    expiryDate = submitInsuranceModel.expiryDate.takeIf { submitInsuranceModel.companyItem?.isSelfInsurance.isFalse() },
+                    key = submitInsuranceModel.key,
+                    cardHolderName = submitInsuranceModel.cardHolderName,
+                    insuranceProviderKey = submitInsuranceModel.insuranceProviderKey,
+                    cardNumber = submitInsuranceModel.cardNumber,
+                    cardImageUrl = submitInsuranceModel.cardImageUrl,
+                    birthdate = submitInsuranceModel.birthdate,
+                    expiryDate = submitInsuranceModel.expiryDate.takeIf { submitInsuranceModel.companyItem?.isSelfInsurance().isFalse() },
                     userKey = userKey,
                 )
                 val addInsuranceResponse =
                     addEditPatientInsuranceUseCase.submitInsurance(submitModel)
                 // A missing response item is treated as an invalid card, yet the flow still closes
                 // as a saved card.
-                if (addInsuranceResponse.patientInsuranceItem?.isValidInsuranceCard.isTrue()) {
+                if (addInsuranceResponse.patientInsuranceItem?.isValidInsuranceCard().isTrue()) {
                     showValidCardAddedMessage()
                 } else {
                     showInvalidCardAddedMessage()
@@ -458,7 +458,7 @@ class AddInsuranceViewModel @Inject constructor(
     private fun isExpiryDateFilled(): Boolean {
         // With no company chosen, isSelfInsurance is null and isFalse() does not hold, so the
         // expiry date is not required.
-        return if (submitInsuranceModel.companyItem?.isSelfInsurance.isFalse()) {
+        return if (submitInsuranceModel.companyItem?.isSelfInsurance().isFalse()) {
             inputExpirationDate.value?.isNotEmpty().isTrue()
         } else {
             true
@@ -485,9 +485,9 @@ class AddInsuranceViewModel @Inject constructor(
     private fun showNetworkError() {
         dialogFunctionality.showMessageDialog(
             MessageDialogData(
-                title = R.string.problem_with_the_network,
-                body = R.string.check_drugs_check_connection_try_again,
-                id = networkErrorDialogId
+                message = R.string.check_drugs_check_connection_try_again,
+                positiveText = R.string.pharmacy_ok,
+                dialogId = networkErrorDialogId
             )
         )
     }

@@ -24,6 +24,7 @@ import com.teldadex.patients.app.new_arch.features.pharmacy.presentation.generic
 import com.teldadex.patients.app.new_arch.features.pharmacy.presentation.screens.insurance.InsuranceActivityExtras
 import com.teldadex.patients.app.new_arch.features.pharmacy.presentation.screens.insurance.InsuranceFlow
 import com.teldadex.patients.app.new_arch.features.pharmacy.presentation.screens.insurance.insurance_companies.list.InsuranceCompanyController
+import com.teldadex.patients.app.new_arch.features.pharmacy.data.model.insurance.insurance_companies.InsuranceCompanyItem
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.parcelize.Parcelize
@@ -51,7 +52,7 @@ class InsuranceCompaniesFragment :
         // A new controller per view creation keeps the adapter tied to the current RecyclerView
         // after the view is recreated.
         controller = InsuranceCompanyController()
-        controller.setViewModel(viewModel)
+        controller.viewModel = viewModel
         binding.companiesList.layoutManager = LinearLayoutManager(requireActivity())
         binding.companiesList.adapter = controller.adapter
     }
@@ -132,14 +133,14 @@ class InsuranceCompaniesFragment :
             observeViewModel()
         }
         navigationFunctionality.apply {
-            onDismissBottomSheet()
+            observeNavigation()
         }
 
         analyticsFunctionality.apply {
             observeEvents()
         }
         dialogFunctionality.apply {
-            observeEvents()
+            observeDialogs()
         }
         fragmentSettingsFunctionality.apply {
             observeEvents()
@@ -168,11 +169,11 @@ class InsuranceCompaniesFragment :
         findNavController().navigate(direction, options )
     }
 
-    fun showRegularInsuranceCompanies(list: List<Any>) {
+    fun showRegularInsuranceCompanies(list: List<InsuranceCompanyItem>) {
         controller.setRegularInsuranceCompanies(list)
     }
 
-    fun showSelfInsuranceCompanies(it: ArrayList<Any>) {
+    fun showSelfInsuranceCompanies(it: ArrayList<InsuranceCompanyItem>) {
         controller.setSelfInsuranceCompanies(it)
     }
 

@@ -28,7 +28,7 @@ public final class InsuranceCompaniesFragment_MembersInjector implements Members
 
   public static void injectConfiguration(InsuranceCompaniesFragment instance,
       AppConfiguration configuration) {
-    // Injection goes through the setter, so the fragment must keep setConfiguration reachable.
-    instance.setConfiguration(configuration);
+    // Injection goes through the setter, so the fragment must keep setAppConfiguration reachable.
+    instance.setAppConfiguration(configuration);
   }
 }

@@ -11,8 +11,8 @@ import com.teldadex.patients.app.domain.usecase.GetAmenliUrlUseCase
 import com.teldadex.patients.app.domain.usecase.ShouldShowAmenliUseCase
 import com.teldadex.patients.app.logger.VLogger
 import com.teldadex.patients.app.new_arch.features.pharmacy.data.model.insurance.insurance_companies.InsuranceCompanyItem
-import com.teldadex.patients.app.new_arch.features.pharmacy.data.model.insurance.insurance_companies.name
-import com.teldadex.patients.app.new_arch.features.pharmacy.data.model.insurance.insurance_companies.nameEnglish
+import com.teldadex.patients.app.new_arch.features.pharmacy.data.model.insurance.insurance_companies.getName
+import com.teldadex.patients.app.new_arch.features.pharmacy.data.model.insurance.insurance_companies.getNameEnglish
 import com.teldadex.patients.app.new_arch.features.pharmacy.domain.use_cases.insurance.GetInsuranceCompaniesUseCase
 import com.teldadex.patients.app.new_arch.features.pharmacy.presentation.generic.screen.analytics.ViewModelAnalyticsFunctionality
 import com.teldadex.patients.app.new_arch.features.pharmacy.presentation.generic.screen.basics.ViewModelBasicFunctionality
@@ -69,7 +69,7 @@ class InsuranceCompaniesViewModel @Inject constructor(
                 // is in place on the response list by the name extension, so both split lists keep
                 // alphabetical order.
                 if (response.insuranceCompanyItems.size > 1) {
-                    response.insuranceCompanyItems.sortBy { it.name }
+                    response.insuranceCompanyItems.sortBy { it.getName() }
                 }
                 val selfInsuranceCompaniesModels = ArrayList<InsuranceCompanyItem>()
                 val regularInsuranceCompaniesModels = ArrayList<InsuranceCompanyItem>()
@@ -102,9 +102,9 @@ class InsuranceCompaniesViewModel @Inject constructor(
     private fun showNetworkError() {
         dialogFunctionality.showMessageDialog(
             MessageDialogData(
-                title = R.string.cart_message_dialog_title,
                 message = R.string.network_message,
-                id = networkErrorDialogId
+                positiveText = R.string.pharmacy_ok,
+                dialogId = networkErrorDialogId
             )
         )
     }
@@ -125,7 +125,7 @@ class InsuranceCompaniesViewModel @Inject constructor(
     }
 
     fun onAmenliClicked() {
-        startAmenliWebView.value = getAmenliUrlUseCase.getAmenliUrl2()
+        startAmenliWebView.value = getAmenliUrlUseCase.getAmenliUrl()
     }
 
     /**
@@ -157,10 +157,10 @@ class InsuranceCompaniesViewModel @Inject constructor(
             insuranceFlow.toString()
         }
         val properties = mapOf(
-            "Insurance Type" to insuranceCompany.nameEnglish,
+            "Insurance Type" to insuranceCompany.getNameEnglish(),
             "Source" to source
         )
-        analyticsTracker.trackEvent("V_Select Insurance Company", properties)
+        analyticsTracker.trackEventWithProperties("V_Select Insurance Company", properties)
 
     }
 
