@@ -2,6 +2,7 @@ package com.teldadex.patients.app.new_arch.features.pharmacy.domain.use_cases.ca
 
 import com.teldadex.patients.app.new_arch.features.pharmacy.data.model.PharmacyItemizedItem
 import com.teldadex.patients.app.new_arch.features.pharmacy.data.model.ProductShape
+import com.teldadex.patients.app.new_arch.features.pharmacy.data.model.order_split.ProductShapeQuantity
 import com.teldadex.patients.app.new_arch.features.pharmacy.presentation.screens.search.list.SearchDrugItemEpoxy
 
 interface PharmacyItemizedItemsCartUseCase {
@@ -27,6 +28,7 @@ interface PharmacyItemizedItemsCartUseCase {
      * Count of cart entries, as opposed to the active-only count.
      */
     suspend fun getCartItemCount(): Int
+    suspend fun getProductShapeQuantityList(): List<ProductShapeQuantity>
     suspend fun isItemInCart(backendKey: String): Boolean
     suspend fun getAllActiveItems(): List<PharmacyItemizedItem>
     suspend fun getAllItems(): List<PharmacyItemizedItem>

@@ -40,13 +40,13 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
-import com.teldadex.compose.base.LightGrey
-import com.teldadex.compose.base.ScreenBackground
-import com.teldadex.compose.base.White
+import com.teldadex.compose.base.greyLight as LightGrey
+import com.teldadex.compose.base.pinkPale as ScreenBackground
+import com.teldadex.compose.base.white as White
 import com.teldadex.compose.design.common.ScreenToolbar
 import com.teldadex.compose.design.common.ScreenToolbarState
 import com.teldadex.compose.design.system.ButtonState
-import com.teldadex.compose.design.system.TeldadexButton
+import com.teldadex.compose.design.system.ButtonPrimary as TeldadexButton
 import com.teldadex.patients.app.R
 import com.teldadex.patients.app.new_arch.features.pharmacy.presentation.generic.screen.basics.FragmentBasicFunctionality
 import com.teldadex.patients.app.new_arch.features.pharmacy.presentation.generic.screen.dialog.DialogCallback
@@ -98,7 +98,7 @@ class EditPharmacyOrderFragment : Hilt_EditPharmacyOrderFragment(),
             is EditPharmacyOrderViewModel.UiState.Loaded -> {
                 // Kotlin cannot smart-cast a delegated property, so the explicit cast is needed
                 // even inside the is-branch.
-                val totalItemsCount = (uiState as EditPharmacyOrderViewModel.UiState.Loaded).order
+                val totalItemsCount = (uiState as EditPharmacyOrderViewModel.UiState.Loaded).data
                 // itemCount both picks the plural form and fills the placeholder. For example, 1
                 // gives the singular string with "1" and 3 gives the plural string with "3".
                 Text(
@@ -125,9 +125,9 @@ class EditPharmacyOrderFragment : Hilt_EditPharmacyOrderFragment(),
                 )
             }
             is EditPharmacyOrderViewModel.UiState.Loaded -> {
-                val totalItemsCount = (uiState as EditPharmacyOrderViewModel.UiState.Loaded).order
+                val totalItemsCount = (uiState as EditPharmacyOrderViewModel.UiState.Loaded).data
                 Text(
-                    totalItemsCount.itemPrice
+                    totalItemsCount.ItemPrice
                 )
             }
             else -> Unit
@@ -252,8 +252,8 @@ class EditPharmacyOrderFragment : Hilt_EditPharmacyOrderFragment(),
             title = {
                 Text(stringResource(R.string.edit_pharmacy_order_title))
             },
-            state = ScreenToolbarState(iconRes = R.drawable.ic_arrow_back_red),
-            onIconClicked = {
+            screenToolbarState = ScreenToolbarState(navigationIcon = R.drawable.ic_arrow_back_red),
+            onNavigationIconClicked = {
                 viewModel.onBackClicked()
             })
     }
@@ -268,22 +268,22 @@ class EditPharmacyOrderFragment : Hilt_EditPharmacyOrderFragment(),
      * Only the shape id reaches the view model. productKey is not passed on, so items are told
      * apart by shape id alone.
      */
-    override fun onMinusClicked(productKey: String, productShapeId: Int) {
+    override fun onRemoveClicked(productKey: String, productShapeId: Int) {
         viewModel.onMinusClicked(productShapeId)
     }
 
-    override fun onPlusClicked(productKey: String, productShapeId: Int) {
+    override fun onReplaceClicked(productKey: String, productShapeId: Int) {
         viewModel.onPlusClicked(productShapeId)
     }
 
     /**
      * Decrease and minus lead to the same view-model call, as do increase and plus below.
      */
-    override fun onDecreaseQuantityClicked(productKey: String, productShapeId: Int) {
+    override fun onDecreaseClicked(productKey: String, productShapeId: Int) {
         viewModel.onMinusClicked(productShapeId)
     }
 
-    override fun onIncreaseQuantityClicked(productKey: String, productShapeId: Int) {
+    override fun onIncreaseClicked(productKey: String, productShapeId: Int) {
         viewModel.onPlusClicked(productShapeId)
     }
 
@@ -293,7 +293,7 @@ class EditPharmacyOrderFragment : Hilt_EditPharmacyOrderFragment(),
         // throws UninitializedPropertyAccessException.
         navigationFunctionality.observeNavigation()
         dialogFunctionality.observeDialogs()
-        fragmentBasicFunctionality.observeBasicEvents()
+        fragmentBasicFunctionality.observeViewModel()
         // This and the observers above must come before the collect call, because collect suspends
         // and nothing after it runs until the flow completes.
         controller.callback = this

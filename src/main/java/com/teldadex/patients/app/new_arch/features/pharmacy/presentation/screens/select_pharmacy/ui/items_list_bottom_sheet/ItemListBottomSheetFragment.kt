@@ -42,6 +42,7 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.rememberNestedScrollInteropConnection
 import androidx.compose.ui.res.pluralStringResource
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.core.os.bundleOf
@@ -49,15 +50,21 @@ import androidx.fragment.app.viewModels
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.teldadex.android.utilities.helpers.extensions.toast
-import com.teldadex.compose.base.grey3
-import com.teldadex.compose.base.greyTransparent10
-import com.teldadex.compose.base.subtitle2
-import com.teldadex.compose.base.transparent
-import com.teldadex.compose.design.common.LoyaltyEarnedPointsAndCash
+import com.teldadex.compose.base.greySilver as grey3
+import com.teldadex.compose.base.mintMid as greyTransparent10
+import com.teldadex.compose.base.bodyMediumBoldStyle as subtitle2
+import androidx.compose.ui.graphics.Color.Companion.Transparent as transparent
+import com.teldadex.compose.design.common.InfoBarState
+import com.teldadex.compose.design.common.LoyaltyEarnedPoints as LoyaltyEarnedPointsAndCash
 import com.teldadex.compose.design.common.LoyaltyEarnedPointsAndCashState
 import com.teldadex.compose.design.system.ButtonState
-import com.teldadex.compose.design.system.VButton
-import com.teldadex.compose.modules.pharmacy.common.PharmacyHeader
+import com.teldadex.compose.design.common.product_item.ItemizedQuantityControlState
+import com.teldadex.compose.design.common.product_item.ProductItemType
+import com.teldadex.compose.design.common.product_item.ProductListItem
+import com.teldadex.compose.design.common.product_item.ProductListItemState
+import com.teldadex.compose.design.common.product_item.ProductNoteEditViewState
+import com.teldadex.compose.design.system.ButtonPrimary as VButton
+import com.teldadex.compose.modules.pharmacy.common.ShowPharmacyHeader as PharmacyHeader
 import com.teldadex.compose.modules.pharmacy.common.PharmacyProviderHeaderState
 import com.teldadex.patients.app.R
 import com.teldadex.patients.app.logger.VLogger
@@ -65,6 +72,7 @@ import com.teldadex.patients.app.new_arch.features.pharmacy.domain.model.DomainA
 import com.teldadex.patients.app.new_arch.features.pharmacy.presentation.generic.screen.navigation.FragmentNavigationFunctionality
 import com.teldadex.patients.app.new_arch.features.pharmacy.presentation.screens.schedule_order.PharmacyScheduleOrderActivity
 import com.teldadex.patients.app.new_arch.features.pharmacy.presentation.screens.select_pharmacy.ui.items_list_bottom_sheet.ItemListBottomSheetViewModel.UiState
+import com.teldadex.patients.app.new_arch.features.pharmacy.presentation.screens.select_pharmacy.ui.items_list_bottom_sheet.ItemListBottomSheetViewModel.UiProductListItemState as ItemUiState
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.parcelize.Parcelize
 
@@ -270,6 +278,52 @@ class ItemListBottomSheetFragment: Hilt_ItemListBottomSheetFragment() {
         }
     }
 
+    /**
+     * One product row: the design-system item filled from the row state, with the sheet's
+     * quantity and note handlers.
+     */
+    @Composable
+    private fun ProductCard(product: ItemUiState) {
+        val control = product.productQuantityControlState
+        ProductListItem(
+            state = ProductListItemState(
+                productKey = product.productKey,
+                productShapeId = product.productShapeId,
+                productName = product.productName,
+                productImage = product.productImage,
+                productTypeName = product.productDescription,
+                productDisplayPrice = product.productDisplayPrice,
+                productQuantityControlState = ItemizedQuantityControlState(
+                    productShapeId = product.productShapeId,
+                    currentQuantity = control.currentQuantity,
+                    maxQuantity = control.maxQuantity,
+                    isMinusEnabled = control.isMinusEnabled,
+                    isAddEnabled = control.isAddEnabled,
+                    disabledButtonText = "",
+                    addButtonText = stringResource(R.string.pharmacy_select_items_quantity_item_add)
+                ),
+                infoBarState = InfoBarState(
+                    drawableId = R.drawable.ic_cancel_error,
+                    text = AnnotatedString(
+                        if (product.quantityError) stringResource(R.string.pharmacy_select_items_quantity_item_error, control.maxQuantity.toString(), "") else ""
+                    )
+                ),
+                productItemType = product.productItemType,
+                editQuantityControlViewType = product.editQuantityControlViewType,
+                productNoteEditState = if (product.productItemType == ProductItemType.NONE_ITEMIZED) ProductNoteEditViewState(
+                    note = product.productDescription,
+                    saveButtonText = stringResource(R.string.note_item_save_btn_txt),
+                    cancelButtonText = stringResource(R.string.note_item_cancel_btn_txt),
+                    onSaveClicked = { viewModel.onNoteSaveClicked(product.productKey, product.productDescription) },
+                    onCancelClicked = { viewModel.onEditNoteCancelClicked(product.productKey) }
+                ) else null
+            ),
+            onPlusClicked = { viewModel.onPlusClicked(product.productShapeId) },
+            onMinusCLicked = { viewModel.onMinusClicked(product.productShapeId, product.productKey, product.productItemType) },
+            onEditClicked = { viewModel.onEditNoteClicked(product.productKey) }
+        )
+    }
+
     @Composable
     private fun PharmacyMarketPlaceItemsPriceLoyaltyItemCountBar(
         modifier: Modifier,
@@ -310,7 +364,7 @@ class ItemListBottomSheetFragment: Hilt_ItemListBottomSheetFragment() {
                     LoyaltyEarnedPointsAndCash(
                         modifier = Modifier,
                         state = LoyaltyEarnedPointsAndCashState(
-                            title = loyaltyPointTitle
+                            displayText = loyaltyPointTitle
                         )
                     )
                 } else {
@@ -337,7 +391,7 @@ class ItemListBottomSheetFragment: Hilt_ItemListBottomSheetFragment() {
             VButton(
                 state = ButtonState(
                     enabled = true,
-                    backgroundColor = Color.White,
+                    containerColor = Color.White,
                 ),
                 content = {
                     Row(
@@ -376,14 +430,14 @@ class ItemListBottomSheetFragment: Hilt_ItemListBottomSheetFragment() {
      */
     private suspend fun initObservables() {
         // init nav content
-        navigationFunctionality.initNavigation()
+        navigationFunctionality.observeNavigation()
         // collect suspends for the life of the effect, so anything placed after it in this
         // function would not run until collection ends.
         viewModel.singleEventFlow.collect {
             when (it) {
                 is ItemListBottomSheetViewModel.SingleEvent.NavigateToScheduleBooking -> launchScheduleOrder(it.scheduleExtra)
                 ItemListBottomSheetViewModel.SingleEvent.ShowMustHaveOneItemInCartToast -> toast(R.string.should_has_one_item_in_cart, Toast.LENGTH_SHORT)
-                is ItemListBottomSheetViewModel.SingleEvent.ShowToastWithMessage -> toast(it.messageResId)
+                is ItemListBottomSheetViewModel.SingleEvent.ShowToastWithMessage -> toast(it.textResId)
             }
         }
 
@@ -443,12 +497,12 @@ class ItemListBottomSheetFragment: Hilt_ItemListBottomSheetFragment() {
         val bottomSheetDialog = dialog as? BottomSheetDialog
         val behavior: BottomSheetBehavior<*>? = bottomSheetDialog?.behavior
         behavior?.let {
-            it.O0(true)
-            it.M0(true)
+            it.skipCollapsed = true
+            it.isHideable = true
             // Opens fully expanded so the sheet never starts in the collapsed state that the
             // callback below treats as a dismissal.
-            it.c(BottomSheetBehavior.STATE_EXPANDED)
-            it.e0(object : BottomSheetBehavior.BottomSheetCallback() {
+            it.state = BottomSheetBehavior.STATE_EXPANDED
+            it.addBottomSheetCallback(object : BottomSheetBehavior.BottomSheetCallback() {
                 override fun onStateChanged(bottomSheet: View, newState: Int) {
                     when (newState) {
                         // Any drag down to the collapsed state closes the sheet, and the caller is
@@ -463,14 +517,14 @@ class ItemListBottomSheetFragment: Hilt_ItemListBottomSheetFragment() {
                 override fun onSlide(bottomSheet: View, slideOffset: Float) {
                 }
             })
-            it.U0(0)
+            it.peekHeight = 0
         }
 
     }
 
 
     private fun launchScheduleOrder(extras: PharmacyScheduleOrderActivity.Extra) {
-        val intent = PharmacyScheduleOrderActivity.newIntent(requireActivity(), extras)
+        val intent = PharmacyScheduleOrderActivity.createIntent(requireActivity(), extras)
 
         resultLauncher.launch(intent)
     }

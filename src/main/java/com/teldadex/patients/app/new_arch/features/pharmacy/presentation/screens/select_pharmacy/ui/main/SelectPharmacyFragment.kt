@@ -75,16 +75,16 @@ class SelectPharmacyFragment :
 
                         // Empty draws nothing. Every emission of uiState recomposes this block and
                         // rebuilds all card states.
-                        when (val uiState = viewModel.uiState.collectAsState().value) {
+                        when (val uiState = viewModel.getUiState().collectAsState().value) {
                             SelectPharmacyViewModel.UiState.Empty -> {}
                             is SelectPharmacyViewModel.UiState.Loaded -> {
                                 SelectPharmacyScreenMainView(
-                                    screenUiData = NewSelectPharmacy.ScreenUiData(
-                                        pharmacyCardsList = uiState.data.pharmaciesList.toPharmacyCardStates(),
-                                        shouldShowInsurance = uiState.data.insuranceDate,
-                                        shouldShowDeliveryLocation = uiState.data.deliverToLocation
+                                    state = NewSelectPharmacy.ScreenUiData(
+                                        list = uiState.data.pharmaciesList.toPharmacyCardStates(),
+                                        insuranceDate = uiState.data.insuranceDate,
+                                        deliverToLocation = uiState.data.deliverToLocation
                                         ),
-                                    clickListener = NewSelectPharmacy.SelectPharmacyClickListeners(
+                                    clickListeners = NewSelectPharmacy.SelectPharmacyClickListeners(
                                         onNavigationIconClicked = { navigateBack() }
                                     )
                                 )
@@ -135,17 +135,17 @@ class SelectPharmacyFragment :
         this@SelectPharmacyFragment.requireActivity().finish()
     }
     private fun launchScheduleOrder(extra: PharmacyScheduleOrderActivity.Extra){
-        val intent = PharmacyScheduleOrderActivity.newIntent(requireActivity(), extra)
+        val intent = PharmacyScheduleOrderActivity.createIntent(requireActivity(), extra)
         activityLauncher.launch(intent)
     }
 
     private fun openItemsListBottomSheet(pharmacyKey: String) {
         val itemListBottomSheet = ItemListBottomSheetFragment.newInstance(
-            extra = ItemListBottomSheetFragment.Extra.Input(
-                itemListScreenData = viewModel.getItemsListData(pharmacyKey)
+            extraInput = ItemListBottomSheetFragment.Extra.Input(
+                marketPLaceItems = viewModel.getItemsListData(pharmacyKey)
             )
         )
-        itemListBottomSheet.setCallback(this)
+        itemListBottomSheet.callback = this
         // The sheet goes into the activity's fragment manager rather than childFragmentManager.
         // The callback is passed by setCallback, so the sheet holds this fragment directly.
         itemListBottomSheet.show(this.requireActivity().supportFragmentManager, "ItemListBottomSheetFragmentTag")
@@ -154,7 +154,7 @@ class SelectPharmacyFragment :
     private suspend fun initObservables() {
         // These two run before collect because collect suspends for as long as the flow lives;
         // anything placed after it would never run.
-        navigationFunctionality.onDismissBottomSheet()
+        navigationFunctionality.observeNavigation()
         fragmentBasicFunctionality.observeViewModel()
         viewModel.singleEventFlow.collect { event ->
             when (event) {
@@ -181,8 +181,8 @@ class SelectPharmacyFragment :
         val finalList = arrayListOf<InfoBarState>()
         this?.forEach { incomeDisclaimerText->
             val disclaimerText = InfoBarState(
-                info =  AnnotatedString(requireContext().getString(incomeDisclaimerText)),
-                icon =  R.drawable.ic_orange_hint_message
+                text =  AnnotatedString(requireContext().getString(incomeDisclaimerText)),
+                drawableId =  R.drawable.ic_orange_hint_message
             )
             finalList.add(disclaimerText)
         }
@@ -195,11 +195,11 @@ class SelectPharmacyFragment :
         val states = arrayListOf<PharmacyCardState>()
         this.forEach { uiPharmacyCard->
             PharmacyCardState(
-                pharmacyData = PharmacyCardData(
+                pharmacyCardData = PharmacyCardData(
                     pharmacyKey = uiPharmacyCard.pharmacyKey,
                     pharmacyHeaderState = uiPharmacyCard.pharmacyHeaderState,
-                    itemsFees = InfoBarState(
-                        info =  if (uiPharmacyCard.shouldShowPrice){
+                    infoBarState = InfoBarState(
+                        text =  if (uiPharmacyCard.shouldShowPrice){
                             // The plural form is chosen by itemCount, and itemCount also fills the
                             // number. For example, 3 items, fees 120 and currency EGP give "3
                             // items - 120 EGP", if the plural text is "%d items".
@@ -209,19 +209,19 @@ class SelectPharmacyFragment :
                             // message, and the item count is still shown.
                             AnnotatedString("${requireContext().resources.getQuantityString(R.plurals.text_number_of_items, uiPharmacyCard.itemCount, uiPharmacyCard.itemCount)} - ${getString(R.string.text_pharmacy_show_availability_no_price)}")
                         },
-                        icon = R.drawable.ic_gray_dollar,
+                        drawableId = R.drawable.ic_gray_dollar,
                         isClickable = when (uiPharmacyCard.pharmacyHeaderState.providerState) {
                                 ProviderState.OPEN -> true
                                 ProviderState.CLOSED -> true
                                 ProviderState.BUSY -> false
                         }
                     ),
-                    disclaimerList = uiPharmacyCard.disclaimerTextResourceID.toDisclaimerInfoBars()
+                    disclaimerBarStateList = uiPharmacyCard.disclaimerTextResourceID.toDisclaimerInfoBars()
                 ),
-                onClicked = {
+                onInfoBarClicked = {
                     openItemsOnCardClick(uiPharmacyCard)
                 },
-                onSelectClick = {
+                onSelectClicked = {
                     selectPharmacyOnCardClick(uiPharmacyCard)
                 }
             ).also {

@@ -149,7 +149,7 @@ class SelectPharmacyViewModel @Inject constructor(
                 // layout.
                 if ((pharmacyItemizedItemsCartUseCase.getCartItemCount() > 0)) {
                     allLocationOptions = marketPlaceNearestPharmaciesUseCase.getNearestPharmaciesCartAvailability(
-                        NearestPharmaciesCartAvailabilityRequest(marketPlaceNearestPharmaciesUseCase.getPharmacyKeys(),pharmacyItemizedItemsCartUseCase.getCartItemCount())
+                        NearestPharmaciesCartAvailabilityRequest(marketPlaceNearestPharmaciesUseCase.getPharmacyKeys(),pharmacyItemizedItemsCartUseCase.getProductShapeQuantityList())
                     ).allLocationOptions
                 }
                 // prepareScreenUiModel launches its own coroutine, so hideLoading can run before
