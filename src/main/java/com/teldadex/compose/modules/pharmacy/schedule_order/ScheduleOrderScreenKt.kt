@@ -55,11 +55,11 @@ fun ScheduleGrid(
                 if (index != 0)
                     // The first day gets no divider, so dividers only sit between consecutive
                     // days.
-                    item(key = "divider $index", span = { GridItemSpan(2) }) { DividerScaleBlack100Width8Dp() }
+                    item(key = "divider $index", span = { GridItemSpan(2) }) { ScheduleOrderDividerItem() }
 
                 // Every grid item key embeds the day index because keys must be unique across the
                 // whole grid; two days sharing a label would otherwise collide.
-                item(key = "spacer $index", span = { GridItemSpan(2) }) { VerticalSpaceEightEnable() }
+                item(key = "spacer $index", span = { GridItemSpan(2) }) { Spacer(Modifier.height(8.dp)) }
                 item(key = "Date $index", span = { GridItemSpan(2) }) {
                     Text(
                         text = when (index) {
@@ -115,7 +115,7 @@ fun ScheduleGrid(
                 }
                 // Pairs with the leading spacer, so each day block has eight dp of space above its
                 // date and below its last slot.
-                item(key = "end_spacer $index", span = { GridItemSpan(2) }) { VerticalSpaceEightEnable() }
+                item(key = "end_spacer $index", span = { GridItemSpan(2) }) { Spacer(Modifier.height(8.dp)) }
             }
         }
     }

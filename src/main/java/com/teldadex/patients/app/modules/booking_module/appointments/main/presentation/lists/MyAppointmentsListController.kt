@@ -112,7 +112,7 @@ class MyAppointmentsListController : EpoxyController() {
                     order.orderStatusId.toString(),
                     order.orderItemsName.toString()
                 )
-                .setState(PharmacyOrderState(order, isFromHomePage))
+                .state(PharmacyOrderState(order, isFromHomePage))
                 .onItemSelected { selectedOrder: Order ->
                     orderCallback.onOrderSelected(selectedOrder)
                 }

@@ -8,6 +8,7 @@ import com.teldadex.patients.app.new_arch.features.pharmacy.data.remote.api_inte
 import com.teldadex.patients.app.new_arch.features.pharmacy.utils.location.DistanceCalculator
 import com.teldadex.patients.app.new_arch.features.pharmacy.utils.location.LocationProvider
 import com.teldadex.patients.app.utils.BookingType
+import com.teldadex.patients.app.helpers.CountryUtils
 
 class GetUserLastLocationUseCase @Inject constructor(
     private val userLastLocationCache: UserLastLocationCache,
@@ -40,8 +41,8 @@ class GetUserLastLocationUseCase @Inject constructor(
         // without an area.
         val area = if (bookingType == BookingType.HOME_VISITS) {
             pharmacyBaseApiInterface.geocodes(
-                latLng = "${userCurrentLocation.latitude},${userCurrentLocation.longitude}",
-                acceptLanguage = "en",
+                latlng = "${userCurrentLocation.latitude},${userCurrentLocation.longitude}",
+                countryISO = CountryUtils.getCountryIso(),
                 language = "en",
             ).area
         } else null

@@ -12,7 +12,7 @@ import kotlinx.parcelize.Parcelize
 
 @AndroidEntryPoint
 open class ChooseLocationActivity:
-    BaseActivity<ChooseLocationViewModel>() {
+    Hilt_ChooseLocationActivity() {
 
     /**
      * Created once with the activity and reused, so back presses, activity results and permission

@@ -782,7 +782,7 @@ class ProductDescriptionViewModel @Inject constructor(
         // flag.
         earnedLoyaltyVisibilityLD.value = when (priceVisibilityState) {
             PriceVisibilityState.NORMAL_FLOW,
-            PriceVisibilityState.MARKET_PLACE_SHOW_PRICE -> featureFlag.isLoyaltyEPharmacyEnabled()
+            PriceVisibilityState.MARKET_PLACE_SHOW_PRICE -> featureFlag.isLoyaltyEPharmacyEnabled
 
             PriceVisibilityState.HIDE_PRICE -> false
         }

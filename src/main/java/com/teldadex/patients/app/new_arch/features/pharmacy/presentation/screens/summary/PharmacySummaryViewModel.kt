@@ -1,5 +1,6 @@
 package com.teldadex.patients.app.new_arch.features.pharmacy.presentation.screens.summary
 
+import com.teldadex.compose.modules.pharmacy.common.PharmacyProviderHeaderState
 import android.Manifest
 import android.app.Activity
 import android.content.Context
@@ -242,7 +243,7 @@ class PharmacySummaryViewModel @Inject constructor(
     var numberOfActiveItems = 0
 
     @get:JvmName("pharmacyDataValue")
-    var pharmacyData = PromoModel()
+    var pharmacyData: PharmacyProviderHeaderState? = null
 
     var shamelDisplayPrice: String? = null
     var subscriptionPharmacyPolicyDiscount: String? = null
@@ -276,7 +277,7 @@ class PharmacySummaryViewModel @Inject constructor(
     fun isPharmacyScheduleOrderEnabled(): Boolean = isPharmacyScheduleOrderEnabled
     fun getActiveOrder(): Boolean = activeOrder
     fun getPromoModel(): PromoModel = promoModel
-    fun getPharmacyData(): PromoModel = pharmacyData
+    fun getPharmacyData(): PromoModel = promoModel
     fun getSelectedCreditCard(): CreditCard? = selectedCreditCard
     fun getSelectedInsurance(): PatientInsuranceItem? = selectedInsurance
     fun getPaymentMethods(): List<PaymentMethodItem> = paymentMethods
@@ -439,7 +440,7 @@ class PharmacySummaryViewModel @Inject constructor(
      */
     suspend fun handleDeliveryFeesAndItemsAvailability() {
         val subTotal = itemsPrice()
-        deliveryFees = pharmacyMainCartUseCase.getDeliveryFee()
+        deliveryFees = pharmacyKey.takeIf { it.isNotEmpty() }?.let { marketPlaceNearestPharmaciesUseCase.getPharmacyData(it).deliveryFee }
         promoModel.calculateDiscountPrice(subTotal)
         val discount = when {
             isPromoSelected -> promoModel.discountPrice
@@ -732,7 +733,7 @@ class PharmacySummaryViewModel @Inject constructor(
                 pharmacyKey = pharmacyKey
             )
         )
-        if (applyToCart) pharmacyData.promoCode = promoCode
+        if (applyToCart) promoModel.promoCode = promoCode
         return response
     }
 

@@ -6,7 +6,7 @@ public interface LocateMeItemEpoxyBuilder {
   /**
    * Returns the builder so calls can be chained.
    */
-  LocateMeItemEpoxyBuilder setViewModel(ChooseLocationViewModel viewModel);
+  LocateMeItemEpoxyBuilder viewModel(ChooseLocationViewModel viewModel);
 
   /**
    * Sets the stable key Epoxy uses to match this item across model rebuilds.

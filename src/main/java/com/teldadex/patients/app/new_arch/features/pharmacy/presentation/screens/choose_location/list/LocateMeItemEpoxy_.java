@@ -24,13 +24,13 @@ public class LocateMeItemEpoxy_ extends LocateMeItemEpoxy implements GeneratedMo
   public OnModelVisibilityChangedListener<LocateMeItemEpoxy_, LocateMeItemEpoxy.Holder> visibilityListener;
 
   @Override
-  public LocateMeItemEpoxy_ setViewModel(ChooseLocationViewModel viewModel) {
+  public LocateMeItemEpoxy_ viewModel(ChooseLocationViewModel viewModel) {
     // onMutation must come before the assignment so that changing a model already added to a
     // controller is detected.
     onMutation();
-    // Goes through assignViewModel rather than setting the field directly; reset uses the same
+    // Goes through setViewModel rather than setting the field directly; reset uses the same
     // path to clear it.
-    super.assignViewModel(viewModel);
+    super.setViewModel(viewModel);
     return this;
   }
 
@@ -67,7 +67,7 @@ public class LocateMeItemEpoxy_ extends LocateMeItemEpoxy implements GeneratedMo
       return false;
     }
     // Null-safe: two null predictions are equal, and null is never equal to non-null.
-    if (autocompletePrediction != null ? !autocompletePrediction.equals(that.autocompletePrediction) : that.autocompletePrediction != null) {
+    if (getAutocompletePrediction() != null ? !getAutocompletePrediction().equals(that.getAutocompletePrediction()) : that.getAutocompletePrediction() != null) {
       return false;
     }
     if ((getViewModel() == null) != (that.getViewModel() == null)) {
@@ -85,7 +85,7 @@ public class LocateMeItemEpoxy_ extends LocateMeItemEpoxy implements GeneratedMo
     result = 31 * result + (unboundListener != null ? 1 : 0);
     result = 31 * result + (visibilityStateListener != null ? 1 : 0);
     result = 31 * result + (visibilityListener != null ? 1 : 0);
-    result = 31 * result + (autocompletePrediction != null ? autocompletePrediction.hashCode() : 0);
+    result = 31 * result + (getAutocompletePrediction() != null ? getAutocompletePrediction().hashCode() : 0);
     result = 31 * result + (getViewModel() != null ? 1 : 0);
     return result;
   }
@@ -161,8 +161,8 @@ public class LocateMeItemEpoxy_ extends LocateMeItemEpoxy implements GeneratedMo
     visibilityListener = null;
     // Resets the prediction and view model along with the listeners so the instance can be reused
     // with no leftover state.
-    autocompletePrediction = null;
-    super.assignViewModel(null);
+    setAutocompletePrediction(null);
+    super.setViewModel(null);
     super.reset();
     return this;
   }
@@ -216,7 +216,7 @@ public class LocateMeItemEpoxy_ extends LocateMeItemEpoxy implements GeneratedMo
   public String toString() {
     // Prints the prediction and the view model, then the base description.
     return "LocateMeItemEpoxy_{"
-        + "autocompletePrediction=" + autocompletePrediction
+        + "autocompletePrediction=" + getAutocompletePrediction()
         + ", viewModel=" + getViewModel()
         + "}" + super.toString();
   }

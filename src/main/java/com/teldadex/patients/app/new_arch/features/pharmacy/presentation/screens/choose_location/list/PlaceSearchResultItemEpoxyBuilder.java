@@ -7,12 +7,12 @@ import com.teldadex.patients.app.new_arch.features.pharmacy.presentation.screens
  * Builder for search-result rows; both setters return the builder.
  */
 public interface PlaceSearchResultItemEpoxyBuilder {
-  PlaceSearchResultItemEpoxyBuilder setViewModel(ChooseLocationViewModel viewModel);
+  PlaceSearchResultItemEpoxyBuilder viewModel(ChooseLocationViewModel viewModel);
 
   /**
    * The prediction is the only field whose content affects model equality.
    */
-  PlaceSearchResultItemEpoxyBuilder setAutocompletePrediction(AutocompletePrediction autocompletePrediction);
+  PlaceSearchResultItemEpoxyBuilder autocompletePrediction(AutocompletePrediction autocompletePrediction);
 
   /**
    * Each result row needs its own key so Epoxy can tell rows apart when diffing.

@@ -25,11 +25,11 @@ public class PlaceSearchResultItemEpoxy_ extends PlaceSearchResultItemEpoxy impl
   public OnModelVisibilityChangedListener<PlaceSearchResultItemEpoxy_, PlaceSearchResultItemEpoxy.Holder> visibilityListener;
 
   @Override
-  public PlaceSearchResultItemEpoxy_ setViewModel(ChooseLocationViewModel viewModel) {
+  public PlaceSearchResultItemEpoxy_ viewModel(ChooseLocationViewModel viewModel) {
     // Must come before the write so a change made after the model was added to the controller
     // fails validation.
     onMutation();
-    super.assignViewModel(viewModel);
+    super.setViewModel(viewModel);
     return this;
   }
 
@@ -90,7 +90,7 @@ public class PlaceSearchResultItemEpoxy_ extends PlaceSearchResultItemEpoxy impl
   }
 
   @Override
-  public PlaceSearchResultItemEpoxy_ setAutocompletePrediction(AutocompletePrediction autocompletePrediction) {
+  public PlaceSearchResultItemEpoxy_ autocompletePrediction(AutocompletePrediction autocompletePrediction) {
     // Calling onMutation first lets the debug validation catch edits made after the model was
     // added.
     onMutation();
@@ -169,7 +169,7 @@ public class PlaceSearchResultItemEpoxy_ extends PlaceSearchResultItemEpoxy impl
     visibilityStateListener = null;
     visibilityListener = null;
     autocompletePrediction = null;
-    super.assignViewModel(null);
+    super.setViewModel(null);
     super.reset();
     return this;
   }

@@ -6,7 +6,7 @@ import com.teldadex.patients.app.new_arch.features.pharmacy.presentation.screens
  * Builder for the set-on-map row; it takes a view model and a key.
  */
 public interface SetOnMapItemEpoxyBuilder {
-  SetOnMapItemEpoxyBuilder setViewModel(ChooseLocationViewModel viewModel);
+  SetOnMapItemEpoxyBuilder viewModel(ChooseLocationViewModel viewModel);
 
   /**
    * The key keeps this row stable across model rebuilds.

@@ -117,11 +117,11 @@ public class SetOnMapItemEpoxy_ extends SetOnMapItemEpoxy implements GeneratedMo
   }
 
   @Override
-  public SetOnMapItemEpoxy_ setViewModel(com.teldadex.patients.app.new_arch.features.pharmacy.presentation.screens.choose_location.ChooseLocationViewModel chooseLocationViewModel) {
+  public SetOnMapItemEpoxy_ viewModel(com.teldadex.patients.app.new_arch.features.pharmacy.presentation.screens.choose_location.ChooseLocationViewModel chooseLocationViewModel) {
     // onMutation must come before the change, so setting a new view model after the model is added
     // fails validation instead of going unnoticed.
     onMutation();
-    super.setViewModel20(chooseLocationViewModel);
+    super.setViewModel(chooseLocationViewModel);
     return this;
   }
 
@@ -158,7 +158,7 @@ public class SetOnMapItemEpoxy_ extends SetOnMapItemEpoxy implements GeneratedMo
     if ((onModelVisibilityChangedListener == null) != (that.onModelVisibilityChangedListener == null)) {
       return false;
     }
-    if ((getViewModel20() == null) != (that.getViewModel20() == null)) {
+    if ((getViewModel() == null) != (that.getViewModel() == null)) {
       return false;
     }
     return true;
@@ -172,14 +172,14 @@ public class SetOnMapItemEpoxy_ extends SetOnMapItemEpoxy implements GeneratedMo
     result = 31 * result + (unboundListener != null ? 1 : 0);
     result = 31 * result + (onModelVisibilityStateChangedListener != null ? 1 : 0);
     result = 31 * result + (onModelVisibilityChangedListener != null ? 1 : 0);
-    result = 31 * result + (getViewModel20() != null ? 1 : 0);
+    result = 31 * result + (getViewModel() != null ? 1 : 0);
     return result;
   }
 
   @Override
   public String toString() {
     return "SetOnMapItemEpoxy_{"
-        + "chooseLocationViewModel=" + getViewModel20()
+        + "chooseLocationViewModel=" + getViewModel()
         + "}"
         + super.toString();
   }
@@ -216,7 +216,7 @@ public class SetOnMapItemEpoxy_ extends SetOnMapItemEpoxy implements GeneratedMo
     onModelVisibilityChangedListener = null;
     // Calls the base setter directly, skipping onMutation, so reset itself does not trip the
     // mutation check.
-    super.setViewModel20(null);
+    super.setViewModel(null);
     super.reset();
     return this;
   }
