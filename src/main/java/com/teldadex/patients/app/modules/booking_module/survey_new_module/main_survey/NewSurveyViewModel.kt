@@ -53,11 +53,11 @@ class NewSurveyViewModel(initialState: NewSurveyState,
                          private var analyticsHelper: AnalyticsHelper?)
     : MavericksViewModel<NewSurveyState>(initialState) {
 
-    var surveyType: Type? = null
+    @JvmField var surveyType: Type? = null
     private var examinationSurveyAnswers: SurveyAnswersBody? = null
     var surveyQuestionsResponse: GetSurveyQuestionsResponse? = null
     var patientName: String? = null
-    var reservationKey: String? = null
+    @JvmField var reservationKey: String? = null
     private val analyticsHelperUtils = AnalyticsHelperUtils()
 
     fun setSurveyType(surveyType: Type?) {

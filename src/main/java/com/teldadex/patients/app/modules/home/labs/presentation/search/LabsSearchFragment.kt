@@ -31,7 +31,7 @@ class LabsSearchFragment : Hilt_LabsSearchFragment(), CartUpdatesCallback, TestD
     }
 
     lateinit var binding: FragmentSearchProductsBinding
-    private val viewModel: LabsSearchViewModel by viewModels()
+    @get:JvmName("viewModelDelegate") private val viewModel: LabsSearchViewModel by viewModels()
     lateinit var basicFunctionality: FragmentBasicFunctionality
     private val searchController = SearchController()
 

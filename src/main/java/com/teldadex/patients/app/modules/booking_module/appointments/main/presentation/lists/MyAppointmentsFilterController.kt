@@ -10,7 +10,7 @@ import com.teldadex.patients.app.modules.home.landing_screen.ui.list.head_proodu
  */
 class MyAppointmentsFilterController: EpoxyController() {
 
-    var filterList:ArrayList<AppointmentsFilterItems> = arrayListOf()
+    @JvmField var filterList:ArrayList<AppointmentsFilterItems> = arrayListOf()
 
     private var selectedFilter: AppointmentsFilterItems? = AppointmentsFilterItems.All
 

@@ -18,7 +18,7 @@ class SettingsActivity : Hilt_SettingsActivity() {
 
     /** region Fragment */
 
-    lateinit var fragment: Fragment
+    private lateinit var fragment: Fragment
     override fun createFragment(): Fragment {
         // The fragment is kept in a lateinit field; reading it before createFragment runs throws.
         fragment = SettingsFragment.newInstance()

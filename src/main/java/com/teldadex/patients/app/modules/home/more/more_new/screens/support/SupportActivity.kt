@@ -7,7 +7,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class SupportActivity : Hilt_SupportActivity() {
-    var fragment: Fragment? = null
+    private var fragment: Fragment? = null
 
     companion object {
         fun newInstance(): SupportActivity {

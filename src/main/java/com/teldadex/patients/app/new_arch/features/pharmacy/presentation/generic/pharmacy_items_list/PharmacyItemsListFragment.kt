@@ -81,7 +81,7 @@ open class PharmacyItemsListFragment : Hilt_PharmacyItemsListFragment(),
     private lateinit var itemsBinding: FragmentPharmacyItemsBinding
     private val binding get() = getItemsListBinding()
     open fun getItemsListBinding(): FragmentPharmacyItemsBinding = itemsBinding
-    private val cartInfoBinding get() = getCartInfoBinding()
+    @get:JvmName("cartInfo") private val cartInfoBinding get() = getCartInfoBinding()
     open fun getCartInfoBinding() = binding.cartInfo
 
     /**

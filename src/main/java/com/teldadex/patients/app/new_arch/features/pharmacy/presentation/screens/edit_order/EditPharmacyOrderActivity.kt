@@ -28,7 +28,7 @@ class EditPharmacyOrderActivity : Hilt_EditPharmacyOrderActivity() {
     /**
      * Lazy so the fragment is built once, on first use, after the activity's intent is available.
      */
-    private val fragment: EditPharmacyOrderFragment by lazy {
+    @get:JvmName("lazyFragment") private val fragment: EditPharmacyOrderFragment by lazy {
         createFragment(this)
     }
 

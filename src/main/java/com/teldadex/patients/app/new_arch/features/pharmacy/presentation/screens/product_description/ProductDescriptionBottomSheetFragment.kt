@@ -38,7 +38,7 @@ import javax.inject.Inject
 class ProductDescriptionBottomSheetFragment : Hilt_ProductDescriptionBottomSheetFragment(),
     DialogCallback,
     ImageViewerCallback {
-    private val viewModel: ProductDescriptionViewModel by viewModels()
+    @get:JvmName("viewModelDelegate") private val viewModel: ProductDescriptionViewModel by viewModels()
     private lateinit var fragmentBasicFunctionality: FragmentBasicFunctionality
     private lateinit var navigationFunctionality: FragmentNavigationFunctionality
     private lateinit var analyticsFunctionality: FragmentAnalyticsFunctionality

@@ -226,7 +226,7 @@ class PharmacySummaryViewModel @Inject constructor(
     var selectedInsurance: PatientInsuranceItem? = null
     private var insuranceEnabled = false
 
-    var selectedTeldadexCash = false
+    @JvmField var selectedTeldadexCash = false
     private var availableTeldadexPoints = 0
 
     var note: String = ""
