@@ -6,7 +6,9 @@ import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
 @InstallIn(ActivityComponent.class)
-@OriginatingElement
+@OriginatingElement(
+    topLevelClass = ThanksActivity.class
+)
 @GeneratedEntryPoint
 public interface ThanksActivity_GeneratedInjector {
    /**

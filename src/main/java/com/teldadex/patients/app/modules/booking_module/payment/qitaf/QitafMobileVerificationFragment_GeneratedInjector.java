@@ -6,7 +6,9 @@ import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
 @InstallIn(FragmentComponent.class)
-@OriginatingElement
+@OriginatingElement(
+    topLevelClass = QitafMobileVerificationFragment.class
+)
 @GeneratedEntryPoint
 public interface QitafMobileVerificationFragment_GeneratedInjector {
   /**

@@ -9,7 +9,9 @@ import dagger.hilt.internal.GeneratedEntryPoint;
  * Entry point the activity's component implements; the Hilt base casts its component to this to
  * inject.
  */
-@OriginatingElement
+@OriginatingElement(
+    topLevelClass = ManageCreditCardsActivity.class
+)
 @GeneratedEntryPoint
 @InstallIn(ActivityComponent.class)
 public interface ManageCreditCardsActivity_GeneratedInjector {

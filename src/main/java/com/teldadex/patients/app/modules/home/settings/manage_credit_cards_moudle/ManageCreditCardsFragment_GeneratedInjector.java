@@ -9,7 +9,9 @@ import dagger.hilt.internal.GeneratedEntryPoint;
  * Entry point the fragment's component implements; the Hilt base casts its component to this to
  * inject.
  */
-@OriginatingElement
+@OriginatingElement(
+    topLevelClass = ManageCreditCardsFragment.class
+)
 @GeneratedEntryPoint
 @InstallIn(FragmentComponent.class)
 public interface ManageCreditCardsFragment_GeneratedInjector {

@@ -6,7 +6,9 @@ import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
 @InstallIn(ActivityComponent.class)
-@OriginatingElement
+@OriginatingElement(
+    topLevelClass = QitafMobileNumberActivity.class
+)
 @GeneratedEntryPoint
 public interface QitafMobileNumberActivity_GeneratedInjector {
   /**

@@ -6,7 +6,9 @@ import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
 @InstallIn(ActivityComponent.class)
-@OriginatingElement
+@OriginatingElement(
+    topLevelClass = QitafPaymentActivity.class
+)
 @GeneratedEntryPoint
 public interface QitafPaymentActivity_GeneratedInjector {
   /**

@@ -675,7 +675,7 @@ public final class AddressItemsDao_Impl implements AddressItemsDao {
         } finally {
           // The cursor is closed in finally, so a failure while building an object still frees it.
           _cursor.close();
-          _statement.i();
+          _statement.release();
         }
       }
     }, p0);
@@ -865,7 +865,7 @@ public final class AddressItemsDao_Impl implements AddressItemsDao {
           return _result;
         } finally {
           _cursor.close();
-          _statement.i();
+          _statement.release();
         }
       }
     }, p0);
@@ -1056,7 +1056,7 @@ public final class AddressItemsDao_Impl implements AddressItemsDao {
           return _result;
         } finally {
           _cursor.close();
-          _statement.i();
+          _statement.release();
         }
       }
     }, p0);
@@ -1087,7 +1087,7 @@ public final class AddressItemsDao_Impl implements AddressItemsDao {
           return _result;
         } finally {
           _cursor.close();
-          _statement.i();
+          _statement.release();
         }
       }
     }, p0);
@@ -1281,7 +1281,7 @@ public final class AddressItemsDao_Impl implements AddressItemsDao {
           return _result;
         } finally {
           _cursor.close();
-          _statement.i();
+          _statement.release();
         }
       }
     }, p1);
@@ -1476,7 +1476,7 @@ public final class AddressItemsDao_Impl implements AddressItemsDao {
           return _result;
         } finally {
           _cursor.close();
-          _statement.i();
+          _statement.release();
         }
       }
     }, p1);

@@ -41,10 +41,10 @@ public abstract class Hilt_AddEditAddressActivity extends BaseFragmentActivity i
 
   private void initSavedStateHandleHolder() {
     // Requires the component manager; called only after super.onCreate.
-    savedStateHandleHolder = componentManager().b();
+    savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
     // Extras are set only when the holder reports it needs them.
-    if (savedStateHandleHolder.c()) {
-      savedStateHandleHolder.d(getDefaultViewModelCreationExtras());
+    if (savedStateHandleHolder.isInvalid()) {
+      savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
     }
   }
 
@@ -95,7 +95,7 @@ public abstract class Hilt_AddEditAddressActivity extends BaseFragmentActivity i
     super.onDestroy();
     // Null when onCreate never reached the holder setup.
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.a();
+      savedStateHandleHolder.clear();
     }
   }
 }

@@ -40,8 +40,8 @@ public abstract class Hilt_ChooseAddressActivity extends BaseFragmentActivity im
 
   private void initSavedStateHandleHolder() {
     // Must run after super.onCreate so the component manager is ready.
-    savedStateHandleHolder = componentManager().b();
-    if (savedStateHandleHolder.c()) {
+    savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
+    if (savedStateHandleHolder.isInvalid()) {
       savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
     }
   }
@@ -92,7 +92,7 @@ public abstract class Hilt_ChooseAddressActivity extends BaseFragmentActivity im
     super.onDestroy();
     // Null when onCreate never reached this point, so the guard avoids a crash on early destroy.
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.a();
+      savedStateHandleHolder.clear();
     }
   }
 }

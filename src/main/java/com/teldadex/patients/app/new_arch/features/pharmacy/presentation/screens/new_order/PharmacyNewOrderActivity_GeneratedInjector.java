@@ -8,7 +8,9 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 /**
  * Entry point through which the generated component injects the new-order activity.
  */
-@OriginatingElement
+@OriginatingElement(
+    topLevelClass = PharmacyNewOrderActivity.class
+)
 @GeneratedEntryPoint
 @InstallIn(ActivityComponent.class)
 public interface PharmacyNewOrderActivity_GeneratedInjector {

@@ -8,7 +8,9 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 /**
  * Entry point through which the generated component injects the new-order fragment.
  */
-@OriginatingElement
+@OriginatingElement(
+    topLevelClass = PharmacyNewOrderFragment.class
+)
 @GeneratedEntryPoint
 @InstallIn(FragmentComponent.class)
 public interface PharmacyNewOrderFragment_GeneratedInjector {

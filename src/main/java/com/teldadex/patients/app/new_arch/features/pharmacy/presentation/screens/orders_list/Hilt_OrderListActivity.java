@@ -43,12 +43,12 @@ public abstract class Hilt_OrderListActivity extends BaseFragmentActivity implem
     }
 
     private void initSavedStateHandleHolder() {
-        // The holder comes from the component manager; extras are only handed over when c()
+        // The holder comes from the component manager; extras are only handed over when isInvalid()
         // reports it still needs them.
-        SavedStateHandleHolder holder = componentManager().b();
+        SavedStateHandleHolder holder = componentManager().getSavedStateHandleHolder();
         this.savedStateHandleHolder = holder;
-        if (holder.c()) {
-            this.savedStateHandleHolder.d(getDefaultViewModelCreationExtras());
+        if (holder.isInvalid()) {
+            this.savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
         }
     }
 
@@ -103,7 +103,7 @@ public abstract class Hilt_OrderListActivity extends BaseFragmentActivity implem
         SavedStateHandleHolder savedStateHandleHolder = this.savedStateHandleHolder;
         // Null when onDestroy runs without onCreate having finished.
         if (savedStateHandleHolder != null) {
-            savedStateHandleHolder.a();
+            savedStateHandleHolder.clear();
         }
     }
 }

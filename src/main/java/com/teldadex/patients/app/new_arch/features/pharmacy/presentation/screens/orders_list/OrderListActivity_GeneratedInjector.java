@@ -9,7 +9,9 @@ import dagger.hilt.internal.GeneratedEntryPoint;
  * Entry point whose generated component injects OrderListActivity.
  */
 @InstallIn(ActivityComponent.class)
-@OriginatingElement
+@OriginatingElement(
+    topLevelClass = OrderListActivity.class
+)
 @GeneratedEntryPoint
 public interface OrderListActivity_GeneratedInjector {
     void injectActivity(OrderListActivity orderListActivity);

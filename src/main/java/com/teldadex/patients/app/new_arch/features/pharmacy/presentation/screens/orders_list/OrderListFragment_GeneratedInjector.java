@@ -9,7 +9,9 @@ import dagger.hilt.internal.GeneratedEntryPoint;
  * Entry point whose generated component injects OrderListFragment.
  */
 @InstallIn(FragmentComponent.class)
-@OriginatingElement
+@OriginatingElement(
+    topLevelClass = OrderListFragment.class
+)
 @GeneratedEntryPoint
 public interface OrderListFragment_GeneratedInjector {
     void injectFragment(OrderListFragment orderListFragment);

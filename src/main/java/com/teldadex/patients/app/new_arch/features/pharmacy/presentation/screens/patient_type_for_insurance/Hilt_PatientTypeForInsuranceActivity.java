@@ -47,8 +47,8 @@ public abstract class Hilt_PatientTypeForInsuranceActivity extends BaseFragmentA
   private void initSavedStateHandleHolder() {
     // The holder is named b, c and a here, so only the control flow is stated. Extras are passed
     // only when c() is true, and a() is called in onDestroy.
-    savedStateHandleHolder = componentManager().b();
-    if (savedStateHandleHolder.c()) {
+    savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
+    if (savedStateHandleHolder.isInvalid()) {
       savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
     }
   }
@@ -90,7 +90,7 @@ public abstract class Hilt_PatientTypeForInsuranceActivity extends BaseFragmentA
     // The check covers a destroy that happens without a completed onCreate, because the holder
     // stays null in that case.
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.a();
+      savedStateHandleHolder.clear();
     }
   }
 

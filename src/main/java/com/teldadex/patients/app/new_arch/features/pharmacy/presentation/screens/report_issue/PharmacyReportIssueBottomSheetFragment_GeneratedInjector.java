@@ -10,7 +10,9 @@ import dagger.hilt.internal.GeneratedEntryPoint;
  * fragment.
  */
 @InstallIn(FragmentComponent.class)
-@OriginatingElement
+@OriginatingElement(
+    topLevelClass = PharmacyReportIssueBottomSheetFragment.class
+)
 @GeneratedEntryPoint
 public interface PharmacyReportIssueBottomSheetFragment_GeneratedInjector {
   void injectFragment(PharmacyReportIssueBottomSheetFragment fragmentInjector);

@@ -46,8 +46,8 @@ public abstract class Hilt_PharmacyScheduleOrderActivity extends BaseFragmentAct
   private void initSavedStateHandleHolder() {
     // Needs a component manager; called only from onCreate, after super.onCreate, so default
     // creation extras are available.
-    savedStateHandleHolder = componentManager().b();
-    if (savedStateHandleHolder.c()) {
+    savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
+    if (savedStateHandleHolder.isInvalid()) {
       savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
     }
   }
@@ -99,7 +99,7 @@ public abstract class Hilt_PharmacyScheduleOrderActivity extends BaseFragmentAct
     super.onDestroy();
     // Null when onCreate never reached initSavedStateHandleHolder, so the release call is skipped.
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.a();
+      savedStateHandleHolder.clear();
     }
   }
 }

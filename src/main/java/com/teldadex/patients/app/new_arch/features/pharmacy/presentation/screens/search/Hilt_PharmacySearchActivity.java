@@ -42,8 +42,8 @@ public abstract class Hilt_PharmacySearchActivity extends BaseFragmentActivity i
 
   private void initSavedStateHandleHolder() {
     // Called from onCreate after super.onCreate, when default creation extras can be read.
-    savedStateHandleHolder = componentManager().b();
-    if (savedStateHandleHolder.c()) {
+    savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
+    if (savedStateHandleHolder.isInvalid()) {
       savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
     }
   }
@@ -93,7 +93,7 @@ public abstract class Hilt_PharmacySearchActivity extends BaseFragmentActivity i
     super.onDestroy();
     // Skipped when onCreate did not set the holder.
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.a();
+      savedStateHandleHolder.clear();
     }
   }
 }

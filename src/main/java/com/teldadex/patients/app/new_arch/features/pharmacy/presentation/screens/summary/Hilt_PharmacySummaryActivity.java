@@ -84,10 +84,10 @@ public abstract class Hilt_PharmacySummaryActivity extends BaseFragmentActivity 
   }
 
   private void initSavedStateHandleHolder() {
-    savedStateHandleHolder = componentManager().b();
+    savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
     // Extras are supplied only when the holder still needs them.
-    if (savedStateHandleHolder.c()) {
-      savedStateHandleHolder.d(getDefaultViewModelCreationExtras());
+    if (savedStateHandleHolder.isInvalid()) {
+      savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
     }
   }
 
@@ -96,7 +96,7 @@ public abstract class Hilt_PharmacySummaryActivity extends BaseFragmentActivity 
     super.onDestroy();
     // Skipped if onCreate never set the holder.
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.a();
+      savedStateHandleHolder.clear();
     }
   }
 }

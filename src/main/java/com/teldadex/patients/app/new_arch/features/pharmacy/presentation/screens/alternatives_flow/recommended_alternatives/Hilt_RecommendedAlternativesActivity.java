@@ -75,8 +75,8 @@ public abstract class Hilt_RecommendedAlternativesActivity extends BaseFragmentA
 
   private void initSavedStateHandleHolder() {
     savedStateHandleHolder =
-        componentManager().b();
-    if (savedStateHandleHolder.c()) {
+        componentManager().getSavedStateHandleHolder();
+    if (savedStateHandleHolder.isInvalid()) {
       savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
     }
   }
@@ -95,7 +95,7 @@ public abstract class Hilt_RecommendedAlternativesActivity extends BaseFragmentA
     // The holder stays null if onCreate never reached its assignment, so this guard keeps
     // onDestroy from throwing.
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.a();
+      savedStateHandleHolder.clear();
     }
   }
 

@@ -7,7 +7,9 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 
 @GeneratedEntryPoint
 @InstallIn(FragmentComponent.class)
-@OriginatingElement
+@OriginatingElement(
+    topLevelClass = PharmacyNewHomeFragment.class
+)
 public interface PharmacyNewHomeFragment_GeneratedInjector {
   /**
    * Implemented by the generated component; the cast in Hilt_PharmacyNewHomeFragment.inject relies

@@ -88,10 +88,10 @@ public abstract class Hilt_MultiSelectionFilterActivity extends BaseFragmentActi
   }
 
   private void initSavedStateHandleHolder() {
-    savedStateHandleHolder = componentManager().b();
+    savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
     // Extras are handed over only when the holder reports it still needs them.
-    if (savedStateHandleHolder.c()) {
-      savedStateHandleHolder.d(getDefaultViewModelCreationExtras());
+    if (savedStateHandleHolder.isInvalid()) {
+      savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
     }
   }
 
@@ -100,7 +100,7 @@ public abstract class Hilt_MultiSelectionFilterActivity extends BaseFragmentActi
     super.onDestroy();
     // Null when onCreate never reached the holder setup, so the release is skipped.
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.a();
+      savedStateHandleHolder.clear();
     }
   }
 }
