@@ -27,7 +27,7 @@ object ComposableSingletons {
         Text(
             text = stringResource(id = R.string.enable_access),
             modifier = Modifier,
-            color = Color.b.j(),
+            color = Color.White,
             style = displaySmallMedium.copy(fontSize = 16.sp)
         )
     }

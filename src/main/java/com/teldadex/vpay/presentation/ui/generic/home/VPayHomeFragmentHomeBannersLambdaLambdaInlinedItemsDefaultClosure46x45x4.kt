@@ -14,7 +14,7 @@ import com.teldadex.vpay.presentation.ui.features.home.banners.base.HomeBanner
 class VPayHomeFragmentHomeBannersLambdaLambdaInlinedItemsDefaultClosure46x45x4(
   val banners: List<HomeBanner>,
   val fragment: VPayHomeFragment
-) : @Composable LazyItemScope.(Int) -> Unit {
+) : @Composable (LazyItemScope, Int) -> Unit {
 
   @Composable
   override fun invoke(p1: LazyItemScope, p2: Int) {
@@ -27,7 +27,7 @@ private fun VPayHomeFragmentHomeBannersLambdaLambdaInlinedItemsDefaultClosure46x
   // p2 must be a valid index into banners, or this throws.
   val banner = banners[p2]
   // Each banner fills the width available but is never narrower than 400 dp.
-  fragment.renderHomeBannerEntry(
+  fragment.renderHomeBanner(
     Modifier
       .widthIn(min = 400.dp)
       .fillMaxWidth(), banner)

@@ -8,7 +8,7 @@ import com.teldadex.vpay.presentation.ui.models.TransactionUiState
 class VPayHomeFragmentTransactionsListInlinedItemsDefaultClosure4(
   private val transactions: List<TransactionUiState>,
   private val uiState: VPayHomeViewModel.UiState
-) : @Composable LazyItemScope.(Int) -> Unit {
+) : @Composable (LazyItemScope, Int) -> Unit {
 
   @Composable
   override fun invoke(p1: LazyItemScope, p2: Int) {
@@ -21,7 +21,7 @@ class VPayHomeFragmentTransactionsListInlinedItemsDefaultClosure4(
     val transaction = transactions[p2]
     // The privacy flag is read from uiState on every composition, so toggling it redraws every
     // row.
-    TransactionItem(model = transaction,
-      isInPrivacyModeEnabled = uiState.isInPrivacyModeEnabled)
+    TransactionItem(transaction = transaction,
+      shouldMask = uiState.isInPrivacyModeEnabled)
   }
 }

@@ -59,7 +59,7 @@ abstract class VPayHomeViewModel(
     private val vpayAccountUiMapper: VPayAccountUiMapper,
     private val isUserIdentityVerifiedUseCase: IsUserIdentityVerifiedUseCase,
     private val isHostAppUserLoggedIn: IsHostAppUserLoggedIn,
-    private val isUserOnboardedToVPayUseCase: IsUserOnboardedToVPayUseCase,
+    internal val isUserOnboardedToVPayUseCase: IsUserOnboardedToVPayUseCase,
     private val getTransactionsUseCase: GetTransactionsUseCase,
     private val transactionUiMapper: TransactionUiMapper,
     private val getDefaultAccountUseCase: GetDefaultAccountUseCase,
@@ -67,7 +67,7 @@ abstract class VPayHomeViewModel(
 ) : ViewModel() {
 
     private var extraInput: VPayHomeExtraInput? = null
-    private var isUserOnboardedBeforeToVPay: Boolean? = null
+    internal var isUserOnboardedBeforeToVPay: Boolean? = null
 
     private val uiStateHolder = mutableStateOf(UiState())
     val uiState: UiState
@@ -210,7 +210,7 @@ abstract class VPayHomeViewModel(
         _singleEventFlow.emit(SingleEvent.SetScreenResultWithUserNewlyOnboarded)
     }
 
-    private fun setUiState(newState: UiState) {
+    internal fun setUiState(newState: UiState) {
         uiStateHolder.value = newState
     }
 

@@ -13,7 +13,7 @@ internal class VPayHomeViewModelInitClosure(
             // The onboarding flag is read only when the caller asks for it and before
             // authentication, so a later failure leaves the read value in place.
             if (extra?.checkIfUserNewlyOnboarded == true) {
-                viewModel.isUserOnboardedBeforeToVPay = viewModel.isUserOnboardedToVPayUseCase.isOnboarded()
+                viewModel.isUserOnboardedBeforeToVPay = viewModel.isUserOnboardedToVPayUseCase()
             }
 
             viewModel.authenticateUserUseCase()
@@ -26,9 +26,9 @@ internal class VPayHomeViewModelInitClosure(
                 R.string.vpay_error_occurred,
             )
             viewModel.homeLoadedWithNoAccountData()
-            viewModel.uiState = viewModel.uiState.copyUiState(
-                isDataLoading = false,
-            )
+            viewModel.setUiState(viewModel.uiState.copy(
+                isLoading = false,
+            ))
         }
     }
 }

@@ -2,24 +2,24 @@ package com.teldadex.vpay.presentation.ui.generic.tutorial
 
 import kotlin.jvm.internal.FunctionReferenceImpl
 
-// Bound reference to VPayTutorialFragment.onNavigationIconClicked.
+// Bound reference to VPayTutorialFragment.finishHostActivity.
 internal class VPayTutorialFragmentTutorialScreenClosure1x1x1(receiver: Any?) :
     FunctionReferenceImpl(
         0,
         receiver,
         VPayTutorialFragment::class.java,
-        "onNavigationIconClicked",
-        "onNavigationIconClicked()V",
+        "finishHostActivity",
+        "finishHostActivity()V",
         0,
     ),
-    Function0<Unit> {
+    Function0<Any?> {
 
     /**
      * The cast relies on the receiver passed at construction being a VPayTutorialFragment; any
      * other receiver throws ClassCastException.
      */
     fun invokeNavigationIconClick() {
-        (boundReceiver as VPayTutorialFragment).onNavigationIconClicked()
+        (boundReceiver as VPayTutorialFragment).finishHostActivity()
     }
 
     /**

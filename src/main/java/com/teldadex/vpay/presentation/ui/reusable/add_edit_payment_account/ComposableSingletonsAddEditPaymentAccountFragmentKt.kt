@@ -18,9 +18,9 @@ internal object ComposableSingletonsAddEditPaymentAccountFragmentKt {
     val confirmContinueButtonContent: @Composable RowScope.() -> Unit = {
         Text(
             text = stringResource(R.string.confirm_continue),
-            color = Color.j(),
+            color = Color.White,
             fontSize = 16.sp,
-            fontWeight = FontWeight.e()
+            fontWeight = FontWeight.Light
         )
     }
 }

@@ -145,7 +145,7 @@ fun transferDetailsItem(
             )
             .padding(size14)
     ) {
-        TransferItemStatus(transferStatus = uiState.transferStatus)
+        StatusBadge(status = uiState.transferStatus)
 
         Divider(
             modifier = Modifier.padding(top = 16.dp),

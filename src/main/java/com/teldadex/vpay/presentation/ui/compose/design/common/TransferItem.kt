@@ -302,7 +302,7 @@ fun StatusBadge(
 }
 
 @Composable
-private fun formatAmount(amount: Float, currencyTextResId: Int?, isHideSensitive: Boolean): String {
+internal fun formatAmount(amount: Float, currencyTextResId: Int?, isHideSensitive: Boolean): String {
     // The amount is printed with Float.toString, so 1500.0f shows as "1500.0" and large values may
     // switch to exponent form; with isHideSensitive the text is handed to maskSensitiveData before
     // the currency label is added. A null currencyTextResId falls back to R.string.egp.

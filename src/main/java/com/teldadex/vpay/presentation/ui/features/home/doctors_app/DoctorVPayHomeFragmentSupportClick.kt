@@ -5,6 +5,6 @@ package com.teldadex.vpay.presentation.ui.features.home.doctors_app
  */
 internal class DoctorVPayHomeFragmentSupportClick(val fragment: DoctorVPayHomeFragment) : Function0<Unit> {
     override fun invoke() {
-        fragment.navigateToSupport()
+        fragment.dialSupportNumber()
     }
 }

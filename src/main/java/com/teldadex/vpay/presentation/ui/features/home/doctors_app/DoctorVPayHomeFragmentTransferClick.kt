@@ -8,6 +8,6 @@ import com.teldadex.vpay.presentation.ui.compose.design.common.TransferItemUISta
 internal class DoctorVPayHomeFragmentTransferClick(val fragment: DoctorVPayHomeFragment, val state: TransferItemUIState) :
     Function0<Unit> {
     override fun invoke() {
-        fragment.onTransferClicked(state.transferId)
+        fragment.openTransferDetails(state.transferId)
     }
 }

@@ -62,7 +62,7 @@ import kotlinx.coroutines.flow.onEach
  */
 @AndroidEntryPoint
 internal class SavedCardsFragment : Hilt_SavedCardsFragment() {
-    private val viewModel by viewModels<SavedCardsViewModel>()
+    internal val viewModel by viewModels<SavedCardsViewModel>()
 
     private lateinit var launcher: ActivityResultLauncher<Intent>
 

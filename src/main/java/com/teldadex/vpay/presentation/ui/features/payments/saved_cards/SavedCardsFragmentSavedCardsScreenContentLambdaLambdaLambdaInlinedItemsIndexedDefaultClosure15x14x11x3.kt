@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 import com.teldadex.vpay.presentation.ui.compose.design.common.SavedCardItem
 
 /** Shows the saved card at an index with its set-default and remove menu actions. */
-class SavedCardsFragmentSavedCardsScreenContentLambdaLambdaLambdaInlinedItemsIndexedDefaultClosure15x14x11x3(
+internal class SavedCardsFragmentSavedCardsScreenContentLambdaLambdaLambdaInlinedItemsIndexedDefaultClosure15x14x11x3(
     private val items: List<Any>,
     private val fragment: SavedCardsFragment,
 ) : @Composable (LazyItemScope, Int) -> Unit {
@@ -17,10 +17,9 @@ class SavedCardsFragmentSavedCardsScreenContentLambdaLambdaLambdaInlinedItemsInd
         // Menu actions are built anew on every composition, each one bound to the fragment's view
         // model.
         SavedCardItem(
-            cardState = item,
-            isSelectable = false,
-            onSetDefaultClick = SetDefaultCardMenuAction(fragment.getViewModelOf()),
-            onRemoveClick = RemoveCardMenuAction(fragment.getViewModelOf()),
+            card = item,
+            onSetDefault = SetDefaultCardMenuAction(fragment.viewModel),
+            onRemoveCard = RemoveCardMenuAction(fragment.viewModel),
         )
     }
 }

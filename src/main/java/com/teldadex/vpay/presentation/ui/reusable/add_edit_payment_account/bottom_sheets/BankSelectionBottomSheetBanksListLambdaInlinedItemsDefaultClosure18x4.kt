@@ -9,7 +9,7 @@ import androidx.compose.ui.unit.dp
 import com.teldadex.vpay.presentation.ui.compose.base.color11
 import com.teldadex.vpay.presentation.ui.reusable.add_edit_payment_account.BankUiState
 
-class BankSelectionBottomSheetBanksListLambdaInlinedItemsDefaultClosure18x4(@JvmField val items: List<Any?>, @JvmField val onBankSelected: Function1<BankUiState, Unit>) : @Composable LazyItemScope.(Int) -> Unit {
+class BankSelectionBottomSheetBanksListLambdaInlinedItemsDefaultClosure18x4(@JvmField val items: List<Any?>, @JvmField val onBankSelected: Function1<BankUiState, Unit>) : @Composable (LazyItemScope, Int) -> Unit {
 
   @Composable
   public override fun invoke(
@@ -21,7 +21,7 @@ class BankSelectionBottomSheetBanksListLambdaInlinedItemsDefaultClosure18x4(@Jvm
     val bank = items.get(index) as BankUiState
     // The click closure captures this row's bank, so the callback reports the bank that was tapped
     // rather than the one at the current index.
-    BankSelectionItem(bank = bank, onClick = BankSelectionBottomSheetBanksListClosure1x1x1(onBankSelected, bank))
+    BankItem(state = bank, onClick = { onBankSelected(bank) })
     // Each row draws its own divider, so the last bank is followed by one too.
     Divider(
       modifier = Modifier.fillMaxWidth(),

@@ -19,7 +19,6 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.Divider
 import androidx.compose.material3.Icon
-import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
@@ -41,16 +40,16 @@ import com.valentinilk.shimmer.ShimmerBounds
 import com.valentinilk.shimmer.rememberShimmer
 import com.teldadex.android.utilities.helpers.extensions.toast
 import com.teldadex.vpay.presentation.R as R_2
-import com.teldadex.vpay.presentation.ui.compose.base.Body04Bold
-import com.teldadex.vpay.presentation.ui.compose.base.Body04Main
-import com.teldadex.vpay.presentation.ui.compose.base.BodyTextStyle
-import com.teldadex.vpay.presentation.ui.compose.base.Color01
-import com.teldadex.vpay.presentation.ui.compose.base.Color05
-import com.teldadex.vpay.presentation.ui.compose.base.Color10
-import com.teldadex.vpay.presentation.ui.compose.base.Color11
-import com.teldadex.vpay.presentation.ui.compose.base.DefaultHorizontalPadding
-import com.teldadex.vpay.presentation.ui.compose.base.TypographyBody04
-import com.teldadex.vpay.presentation.ui.compose.base.TypographyHeading06
+import com.teldadex.vpay.presentation.ui.compose.base.bodyTextStyle
+import com.teldadex.vpay.presentation.ui.compose.base.color01
+import com.teldadex.vpay.presentation.ui.compose.base.color11
+import com.teldadex.vpay.presentation.ui.compose.base.color14
+import com.teldadex.vpay.presentation.ui.compose.base.displaySmallBold
+import com.teldadex.vpay.presentation.ui.compose.base.displaySmallMedium
+import com.teldadex.vpay.presentation.ui.compose.base.displaySmallRegular
+import com.teldadex.vpay.presentation.ui.compose.base.screenPadding
+import com.teldadex.vpay.presentation.ui.compose.base.separatorColor
+import com.teldadex.vpay.presentation.ui.compose.base.titleStyle
 import com.teldadex.vpay.presentation.ui.compose.design.common.ScreenToolbar
 import com.teldadex.vpay.presentation.ui.compose.design.common.ScreenToolbarState
 import com.teldadex.vpay.presentation.ui.compose.design.common.TransactionItem
@@ -58,7 +57,7 @@ import com.teldadex.vpay.presentation.ui.compose.design.common.transferDetailsIt
 import com.teldadex.vpay.presentation.ui.compose.design.common.dialog.DeductedDuesDialog
 import com.teldadex.vpay.presentation.ui.compose.design.common.shimmer_loading.TransactionShimmer
 import com.teldadex.vpay.presentation.ui.compose.design.common.shimmer_loading.TransferShimmer
-import com.teldadex.vpay.presentation.ui.compose.design.system.OutlinedButton
+import com.teldadex.vpay.presentation.ui.compose.design.system.OutlinedButtonImpl
 import com.teldadex.vpay.presentation.utils.extensions.startActivityWithNumber
 import com.teldadex.vpay.presentation.utils.providers.SupportNumberProvider
 import dagger.hilt.android.AndroidEntryPoint
@@ -106,46 +105,44 @@ internal class TransferDetailsFragment : Hilt_TransferDetailsFragment() {
                 modifier = Modifier
                     .fillMaxSize()
                     .padding(bottom = calculateBottomPadding()),
-                color = Color10
+                color = color14
             ) {
                 Box(modifier = Modifier.fillMaxSize()) {
                     Scaffold(
-                        containerColor = Color10,
+                        containerColor = color14,
                         topBar = {
                             ScreenToolbar(
                                 title = {
                                     Text(
                                         text = stringResource(R_2.string.transfer_details),
-                                        style = MaterialTheme.typography.TypographyHeading06
+                                        style = titleStyle
                                     )
                                 },
-                                navigationState = ScreenToolbarState(
-                                    iconRes = R_2.drawable.vpay_arrow_left_ic,
-                                    iconStrokeWidth = 1.dp
+                                state = ScreenToolbarState(
+                                    navigationIcon = R_2.drawable.vpay_arrow_left_ic
                                 ),
-                                onNavigationClick = { activity?.finish() },
+                                onNavigationIconClicked = { activity?.finish() },
                                 actions = {
-                                    OutlinedButton(
+                                    OutlinedButtonImpl(
                                         onClick = ::callSupport,
                                         modifier = Modifier
                                             .padding(end = 8.dp)
                                             .height(height = 36.dp),
                                         shape = RoundedCornerShape(8.dp),
-                                        backgroundColor = Color11,
+                                        containerColor = color11,
                                         content = {
                                             Text(
                                                 modifier = Modifier
                                                     .padding(start = 6.dp, end = 6.dp),
                                                 text = stringResource(id = R_2.string.support),
                                                 textAlign = TextAlign.Center,
-                                                style = TypographyBody04,
+                                                style = displaySmallMedium,
                                                 maxLines = 1,
                                                 overflow = TextOverflow.Ellipsis
                                             )
                                         }
                                     )
                                 },
-                                showDivider = false,
                             )
                         },
                         content = { paddingValues ->
@@ -161,7 +158,7 @@ internal class TransferDetailsFragment : Hilt_TransferDetailsFragment() {
                 if (uiState.showDeductedDuesDialog) {
                     DeductedDuesDialog(
                         onDismiss = { viewModel.onDismissDeductedDuesDialog() },
-                        onConfirm = {
+                        onSupportClick = {
                             viewModel.onDismissDeductedDuesDialog()
                             callSupport()
                         }
@@ -199,11 +196,11 @@ internal class TransferDetailsFragment : Hilt_TransferDetailsFragment() {
                         uiState.transferDetailsItemUiState
                             ?.let { item ->
                                 transferDetailsItem(
-                                    state = item,
-                                    isInPrivacyModeEnabled = uiState.isInPrivacyModeEnabled,
+                                    uiState = item,
+                                    hideSensitive = uiState.isInPrivacyModeEnabled,
                                     onInfoIconClicked = viewModel::onInfoIconClicked
                                 )
-                                Divider(color = Color05, thickness = 4.dp)
+                                Divider(color = separatorColor, thickness = 4.dp)
                             }
                     }
                     item {
@@ -244,14 +241,14 @@ internal class TransferDetailsFragment : Hilt_TransferDetailsFragment() {
                                         )
                                         Text(
                                             text = stringResource(id = R_2.string.empty_state_title),
-                                            style = MaterialTheme.typography.Body04Bold,
-                                            color = Color01
+                                            style = displaySmallBold,
+                                            color = color01
                                         )
                                         Text(
                                             text = stringResource(id = R_2.string.empty_state_description),
-                                            style = MaterialTheme.typography.Body04Main,
+                                            style = displaySmallRegular,
                                             textAlign = TextAlign.Center,
-                                            color = Color01
+                                            color = color01
                                         )
                                     }
                                 }
@@ -262,8 +259,8 @@ internal class TransferDetailsFragment : Hilt_TransferDetailsFragment() {
                         // recomposes rows by position.
                         items(count = uiState.transactions.size) { index ->
                             TransactionItem(
-                                state = uiState.transactions[index],
-                                isInPrivacyModeEnabled = uiState.isInPrivacyModeEnabled
+                                transaction = uiState.transactions[index],
+                                shouldMask = uiState.isInPrivacyModeEnabled
                             )
                         }
                     }
@@ -281,21 +278,21 @@ internal class TransferDetailsFragment : Hilt_TransferDetailsFragment() {
         // padding adds to it instead of replacing it.
         Row(
             modifier = Modifier
-                .padding(horizontal = DefaultHorizontalPadding)
+                .padding(horizontal = screenPadding)
                 .then(modifier),
             verticalAlignment = Alignment.CenterVertically,
             horizontalArrangement = Arrangement.Start
         ) {
             Text(
                 text = stringResource(id = R_2.string.bookings),
-                color = Color01,
-                style = BodyTextStyle.copy(fontSize = 15.sp)
+                color = color01,
+                style = bodyTextStyle.copy(fontSize = 15.sp)
             )
             Text(
                 modifier = Modifier.padding(start = 4.dp),
-                color = Color01,
+                color = color01,
                 text = "$count",
-                style = BodyTextStyle.copy(fontSize = 15.sp)
+                style = bodyTextStyle.copy(fontSize = 15.sp)
             )
         }
     }
@@ -307,7 +304,7 @@ internal class TransferDetailsFragment : Hilt_TransferDetailsFragment() {
             it.getParcelableExtra<TransferDetailsActivity.TransferDetailsExtraInput>(
                 "EXTRA_INPUT_KEY"
             )?.let { input ->
-                viewModel.init(newId = input.transferId)
+                viewModel.init(transferId = input.transferId)
             }
         }
     }
@@ -317,7 +314,7 @@ internal class TransferDetailsFragment : Hilt_TransferDetailsFragment() {
             .onEach {
                 when (it) {
                     is TransferDetailsViewModel.SingleEvent.DisplayMessageInToast -> {
-                        toast(text = it.text)
+                        toast(it.text)
                     }
                 }
             }

@@ -11,6 +11,6 @@ class TransfersFilterBottomSheetTransferStatusFilterInlinedNoRippleClickableDefa
    * true.
    */
   override operator fun invoke() {
-    state.updateMenuExpanded(true)
+    state.value = true
   }
 }

@@ -96,7 +96,7 @@ class PaymentCardsSelectionBottomSheet : Hilt_PaymentCardsSelectionBottomSheet()
         val isPartialPaymentMethod: Boolean? = null
     ) : Parcelable
 
-    private val viewModel: PaymentCardsSelectionViewModel by viewModels()
+    internal val viewModel: PaymentCardsSelectionViewModel by viewModels()
 
     var dialogTitle: String? = null
 
@@ -105,7 +105,7 @@ class PaymentCardsSelectionBottomSheet : Hilt_PaymentCardsSelectionBottomSheet()
      * system, can be used without a null check. Selecting a card then has no effect outside the
      * sheet.
      */
-    private var onPaymentCardSelected: (PaymentCardUiState) -> Unit = {
+    internal var onPaymentCardSelected: (PaymentCardUiState) -> Unit = {
 
     }
 

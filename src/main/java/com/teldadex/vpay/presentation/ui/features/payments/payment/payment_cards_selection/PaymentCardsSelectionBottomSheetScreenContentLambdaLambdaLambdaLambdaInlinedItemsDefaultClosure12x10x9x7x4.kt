@@ -2,7 +2,7 @@ package com.teldadex.vpay.presentation.ui.features.payments.payment.payment_card
 
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
-import com.teldadex.vpay.presentation.ui.compose.design.common.SavedCardItemUi
+import com.teldadex.vpay.presentation.ui.compose.design.common.SavedCardItem
 import com.teldadex.vpay.presentation.ui.features.payments.saved_cards.PaymentCardUiState
 
 // Renders one saved card; selecting it notifies the listener and dismisses the sheet
@@ -18,11 +18,11 @@ class PaymentCardsSelectionBottomSheetScreenContentLambdaLambdaLambdaLambdaInlin
     override fun invoke(scope: LazyItemScope, index: Int) {
         val item = list[index]
         // A card counts as selected when its key equals the view model's selected key.
-        SavedCardItemUi(
-            paymentMethodState = item, cardDetailsShownWithoutDigits = false,
-            isSelected = sheet.sheetViewModel.myUiState.selectedCard == item.cardKey,
-            onSelectCard = {
-                sheet.sheetViewModel.onCardSelected()
+        SavedCardItem(
+            card = item,
+            isSelected = sheet.viewModel.myUiState.selectedPaymentCardKey == item.cardKey,
+            onCardAction = {
+                sheet.viewModel.onCardSelected()
                 sheet.onPaymentCardSelected(item)
                 sheet.dismiss()
             },
