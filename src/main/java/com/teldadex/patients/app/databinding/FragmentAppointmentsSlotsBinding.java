@@ -40,6 +40,8 @@ public abstract class FragmentAppointmentsSlotsBinding extends ViewDataBinding {
     public final AppCompatTextView titleText;
     @NonNull
     public final AppCompatTextView subtitleText;
+    @NonNull
+    public final RelativeLayout headerLayout;
     /**
      * Arguments are assigned in the order the subclass passes them, so the parameter order must
      * match its casts.
@@ -50,6 +52,7 @@ public abstract class FragmentAppointmentsSlotsBinding extends ViewDataBinding {
         , ImageView backIcon, EmptyStateView emptyState
         , ImageView statusIcon, AppCompatTextView dateText
         , AppCompatTextView titleText, AppCompatTextView subtitleText
+        , RelativeLayout headerLayout
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.contentLayout = contentLayout;
@@ -62,6 +65,7 @@ public abstract class FragmentAppointmentsSlotsBinding extends ViewDataBinding {
         this.dateText = dateText;
         this.titleText = titleText;
         this.subtitleText = subtitleText;
+        this.headerLayout = headerLayout;
     }
     /**
      * Uses the default binding component set in DataBindingUtil.

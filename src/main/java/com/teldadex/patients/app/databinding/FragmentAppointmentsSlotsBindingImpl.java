@@ -48,6 +48,8 @@ public class FragmentAppointmentsSlotsBindingImpl extends FragmentAppointmentsSl
                 9);
         idArray.put(2131365569,
                 10);
+        idArray.put(com.teldadex.patients.app.R.id.headerLayout,
+                11);
     }
 
     public long dirtyFlags = -1l;
@@ -57,8 +59,8 @@ public class FragmentAppointmentsSlotsBindingImpl extends FragmentAppointmentsSl
     public final FrameLayout rootLayout;
 
     public FragmentAppointmentsSlotsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View view) {
-        // Eleven slots: the root at 0 plus the ten mapped ids.
-        this(bindingComponent, view, mapBindings(bindingComponent, view, 11,
+        // Twelve slots: the root at 0 plus the eleven mapped ids.
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 12,
                 includedLayouts, idArray));
     }
 
@@ -78,6 +80,7 @@ public class FragmentAppointmentsSlotsBindingImpl extends FragmentAppointmentsSl
                 , (AppCompatTextView) bindings[10]
                 , (AppCompatTextView) bindings[2]
                 , (AppCompatTextView) bindings[4]
+                , (RelativeLayout) bindings[11]
         );
         this.rootLayout =
                 (FrameLayout)bindings[0];

@@ -78,7 +78,7 @@ public abstract class FragmentTeleHealthAppointmentsSlotsBinding extends ViewDat
 
   @NonNull
   public static FragmentTeleHealthAppointmentsSlotsBinding inflate(
-      @NonNull LayoutInflater inflater, @NonNull ViewGroup root, boolean attachToRoot) {
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
     // Uses the process-wide default binding component. Call the four-argument overload to supply a
     // different one.
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
@@ -86,7 +86,7 @@ public abstract class FragmentTeleHealthAppointmentsSlotsBinding extends ViewDat
 
   @NonNull
   public static FragmentTeleHealthAppointmentsSlotsBinding inflate(
-      @NonNull LayoutInflater inflater, @NonNull ViewGroup root, boolean attachToRoot,
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable Object component) {
     // 2131558755 is the layout resource of this binding
     return ViewDataBinding.<FragmentTeleHealthAppointmentsSlotsBinding>inflateInternal(inflater, 2131558755, root, attachToRoot, component);

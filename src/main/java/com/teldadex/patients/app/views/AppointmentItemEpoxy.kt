@@ -49,7 +49,7 @@ abstract class AppointmentItemEpoxy : EpoxyModelWithHolder<AppointmentItemEpoxy.
             doctorAppointment: ScheduleResult?,
             selectedDay: Day?,
             pos: Int,
-            dayTitle: String?
+            dayTitle: String
         )
     }
 

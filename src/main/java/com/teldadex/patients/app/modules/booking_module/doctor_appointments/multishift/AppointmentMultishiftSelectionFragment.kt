@@ -151,7 +151,7 @@ class AppointmentMultishiftSelectionFragment :
     fun setupNoConnectionView() {
         // Retry reruns the same load with the same arguments, and the result comes back through
         // viewStateLiveData.
-        noConnectionBinding.retryButton.setOnClickListener {
+        noConnectionBinding.loadingLayout.setOnClickListener {
             loadDays()
         }
     }

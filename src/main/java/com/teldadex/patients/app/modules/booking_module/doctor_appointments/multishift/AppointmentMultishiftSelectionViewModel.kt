@@ -233,7 +233,7 @@ class AppointmentMultishiftSelectionViewModel @Inject constructor(
                         ShiftsListItemUiModel(
                             shift.from ?: "",
                             shift.to ?: "",
-                            shift.firstPriorityToAttendSlot.From ?: "",
+                            shift.firstPriorityToAttendSlot.from ?: "",
                             getDayListTitle(context, day, index, todayCalendar),
                             shift.isAvailable()
                         )

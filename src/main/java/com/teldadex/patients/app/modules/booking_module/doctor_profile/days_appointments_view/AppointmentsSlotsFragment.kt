@@ -145,8 +145,8 @@ class AppointmentsSlotsFragment : Hilt_AppointmentsSlotsFragment(), AppointmentI
                 if (day.slots?.isNotEmpty() == true && day.slots.size > 1) {
                     doctorAppointment?.let { schedule ->
                         slotsViewModel.navToFifoMultiShiftSelectionScreen(
-                            scheduleResults = schedule,
-                            position = pos
+                            doctorAppointment = schedule,
+                            pos = pos
                         )
                     }
                 } else {
@@ -224,8 +224,8 @@ class AppointmentsSlotsFragment : Hilt_AppointmentsSlotsFragment(), AppointmentI
                 binding.slotsRecycler.scrollToPosition(position + 1)
             } else {
                 slotsViewModel.getScheduleMoreResults(
-                    examinationRoomKey = examinationRoomKey,
-                    accountKey = accountKey
+                    roomKeys = examinationRoomKey,
+                    accountKeys = accountKey
                 )
             }
         }
@@ -440,13 +440,15 @@ class AppointmentsSlotsFragment : Hilt_AppointmentsSlotsFragment(), AppointmentI
         // exposes stays the same object.
         appointmentsListController.doctorAppointmentsList.clear()
         appointmentsListController.listener = this
-        appointmentsListController.newColorsEnabled = false
+        appointmentsListController.isNewColorsEnabled = false
         appointmentsListController.calendarChecker = calendarChecker
         appointmentsListController.doctorAvailabilityDateTimeFormatter =
             doctorAvailabilityDateTimeFormatter
     }
 
-    override fun initAppointmentsList() {
+    override fun onRetry() = initAppointmentsList()
+
+    fun initAppointmentsList() {
         //Initiate controller
         appointmentsListController = AppointmentsListController()
         // The view models are activity-scoped, so init may run again for the same instance that
@@ -746,9 +748,9 @@ class AppointmentsSlotsFragment : Hilt_AppointmentsSlotsFragment(), AppointmentI
             analyticsHelper.trackBookButton(
                 doctorName = doctorViewModel.doctorNameEnglish
                     ?: doctorViewModel.doctorName,
-                specialityName = doctorViewModel.doctorSpecialtyKey ,
-                areaName = doctorViewModel.doctorAreaKey,
-                doctorKey = doctorViewModel.entitykey,
+                specialtyKey = doctorViewModel.doctorSpecialtyKey ,
+                areaKey = doctorViewModel.doctorAreaKey,
+                entityKey = doctorViewModel.entitykey,
                 AnalyticsHelperConstants.PROP_BOOKING_TYPE_PHYSICAL,
                 filterAnalyticsObject = filterAnalyticsObject
             )

@@ -17,11 +17,11 @@ internal class SlotsViewModelGetScheduleClosure1x1(
         val doctorsAppointment = scope.async(
             block = SlotsViewModelGetScheduleDoctorsAppointmentClosure1x1x1(slotsViewModel, startDate, endDate)
         )
-        val response = doctorsAppointment.await()
+        val response = doctorsAppointment.await()!!
         // Only the first entry decides availability; an empty data list throws here before loading
         // is cleared.
-        if(response.data[0].doctorIsAvailable){
-            for (i in response.data) {
+        if(response.Data[0].doctorIsAvailable){
+            for (i in response.Data) {
                 if (!i.days.isNullOrEmpty()) {
                     // Set per entry, so the last entry in data decides the final flag value.
                     slotsViewModel.noAppointments.value = false
@@ -34,9 +34,9 @@ internal class SlotsViewModelGetScheduleClosure1x1(
                         j.todayMonth = date[1]
                         j.todayYear = date[2]
                         j.monthOfYear =
-                            slotsViewModel.doctorAvailabilityDateTimeFormatter.formatMonthOfYear(dateIR)
+                            slotsViewModel.doctorAvailabilityDateTimeFormatter.formatMonthName(dateIR)
                         j.todayDayOfWeek =
-                            slotsViewModel.doctorAvailabilityDateTimeFormatter.formatDayOfWeek(dateIR)
+                            slotsViewModel.doctorAvailabilityDateTimeFormatter.formatDayName(dateIR)
 
                     }
                 } else {
@@ -45,8 +45,8 @@ internal class SlotsViewModelGetScheduleClosure1x1(
             }
             if (LocaleHelper.isDefaultLocaleRtl())
                 // Digits are swapped only for the first entry, the one published next.
-                slotsViewModel.changeNumbersInSlotsToArabic(response.data[0])
-            slotsViewModel.initAppointmentsListSchedule.value = response.data[0]
+                slotsViewModel.changeNumbersInSlotsToArabic(response.Data[0])
+            slotsViewModel.initAppointmentsListSchedule.value = response.Data[0]
 
         } else {
             slotsViewModel.noAppointments.value = true

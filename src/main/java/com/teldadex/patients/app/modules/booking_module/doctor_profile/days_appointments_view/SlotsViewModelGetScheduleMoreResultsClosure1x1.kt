@@ -15,10 +15,10 @@ internal class SlotsViewModelGetScheduleMoreResultsClosure1x1(
     override suspend fun invoke(scope: CoroutineScope) {
         val doctorsAppointment = scope.async {
             slotsViewModel.getScheduleSuspend(startDate, endDate)}
-        val response = doctorsAppointment.await()
+        val response = doctorsAppointment.await()!!
                 // Unlike the initial load, no availability check and no noAppointments change
                 // happen here.
-                for (i in response.data) {
+                for (i in response.Data) {
                     if (!i.days.isNullOrEmpty()) {
                         for (j in i.days) {
                             val dateIR = slotsViewModel.parseCalenderFromString(j.dayDate, "dd/MM/yyyy")
@@ -27,18 +27,18 @@ internal class SlotsViewModelGetScheduleMoreResultsClosure1x1(
                             j.todayDay = date[0]
                             j.todayMonth = date[1]
                             j.todayYear = date[2]
-                            j.monthOfYear = slotsViewModel.doctorAvailabilityDateTimeFormatter.formatMonthOfYear(dateIR)
-                            j.todayDayOfWeek = slotsViewModel.doctorAvailabilityDateTimeFormatter.formatDayOfWeek(dateIR)
+                            j.monthOfYear = slotsViewModel.doctorAvailabilityDateTimeFormatter.formatMonthName(dateIR)
+                            j.todayDayOfWeek = slotsViewModel.doctorAvailabilityDateTimeFormatter.formatDayName(dateIR)
                         }
                     }
                 }
 
                 if (LocaleHelper.isDefaultLocaleRtl())
-                    slotsViewModel.changeNumbersInSlotsToArabic(response.data[0])
+                    slotsViewModel.changeNumbersInSlotsToArabic(response.Data[0])
 
                 // Only the first entry reaches observers; later entries are enriched but not
                 // published.
-                slotsViewModel.updateSlots.value = response.data[0]
+                slotsViewModel.updateSlots.value = response.Data[0]
                 slotsViewModel.loading.value = false
     }
 }

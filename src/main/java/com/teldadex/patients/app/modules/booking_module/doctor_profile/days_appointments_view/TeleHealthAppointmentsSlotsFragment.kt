@@ -126,13 +126,13 @@ class TeleHealthAppointmentsSlotsFragment : Hilt_TeleHealthAppointmentsSlotsFrag
     lateinit var binding: FragmentTeleHealthAppointmentsSlotsBinding
 
     private fun setTitleText() {
-        binding.titleText.text = requireContext().getString(R.string.the_following_timings_available)
+        binding.titleMonths.text = requireContext().getString(R.string.the_following_timings_available)
     }
 
     private fun resetAppointmentsList() {
         appointmentsController.doctorAppointmentsList.clear()
         appointmentsController.listener = this
-        appointmentsController.newColorsEnabled = false
+        appointmentsController.isNewColorsEnabled = false
         appointmentsController.calendarChecker = calendarChecker
         appointmentsController.doctorAvailabilityDateTimeFormatter = availabilityFormatter
     }
@@ -142,7 +142,7 @@ class TeleHealthAppointmentsSlotsFragment : Hilt_TeleHealthAppointmentsSlotsFrag
         // id, including an unknown one, switches the doctor to FIFO.
         doctorViewModel.isFIFO = schedule.reservationTypeId != 1
 
-        binding.emptyState.visibility = VISIBILITY_GONE
+        binding.noAppointmentsEmptyState.visibility = VISIBILITY_GONE
         scheduleResult = schedule
         // The list is cleared before the first schedule is added, so a repeated initial load
         // replaces the pages instead of appending a duplicate first page.
@@ -150,7 +150,7 @@ class TeleHealthAppointmentsSlotsFragment : Hilt_TeleHealthAppointmentsSlotsFrag
         setupDaysRecycler()
         // The adapter is attached after the layout manager from setupDaysRecycler, so the first
         // model build lays out horizontally.
-        binding.slotsList.adapter = appointmentsController.adapter
+        binding.daysGrid.adapter = appointmentsController.adapter
         // The list holds one ScheduleResult per page; paging forward appends further results
         // through addScheduleResult.
         appointmentsController.doctorAppointmentsList.add(scheduleResult!!)
@@ -160,16 +160,16 @@ class TeleHealthAppointmentsSlotsFragment : Hilt_TeleHealthAppointmentsSlotsFrag
         val layoutManager = LinearLayoutManager(
             activity, LinearLayoutManager.HORIZONTAL, false
         )
-        binding.slotsList.layoutManager = layoutManager
+        binding.daysGrid.layoutManager = layoutManager
         // Keeps currentPosition in step with the first visible page, so the back and next arrows
         // step from what the user actually sees rather than from the last arrow press.
-        binding.slotsList.l(object : RecyclerView.OnScrollListener() {
+        binding.daysGrid.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(
                 recyclerView: RecyclerView, dx: Int, dy: Int
             ) {
                 val layoutManager =
                     recyclerView.layoutManager as LinearLayoutManager?
-                currentPosition = layoutManager!!.u2()
+                currentPosition = layoutManager!!.findFirstVisibleItemPosition()
             }
         })
     }
@@ -208,18 +208,18 @@ class TeleHealthAppointmentsSlotsFragment : Hilt_TeleHealthAppointmentsSlotsFrag
     }
 
     private fun setupClickListeners() {
-        binding.backIcon.setOnClickListener(this::onPreviousClicked)
-        binding.topIcon.setOnClickListener(this::onNextClicked)
+        binding.nextBtn.setOnClickListener(this::onPreviousClicked)
+        binding.prevousButton.setOnClickListener(this::onNextClicked)
     }
     private fun onPreviousClicked(view: View) {
         // Stops at the first page, so the scroll target never goes below zero.
-        if (currentPosition > 0) binding.slotsList.A1(currentPosition - 1)
+        if (currentPosition > 0) binding.daysGrid.scrollToPosition(currentPosition - 1)
     }
 
     private fun onNextClicked(view: View) {
         //if there are more items loaded
         if (appointmentsController.doctorAppointmentsList.size > currentPosition + 1) {
-            binding.slotsList.A1(currentPosition + 1)
+            binding.daysGrid.scrollToPosition(currentPosition + 1)
         }
         //else we will load the next available appointment
         else {
@@ -233,11 +233,11 @@ class TeleHealthAppointmentsSlotsFragment : Hilt_TeleHealthAppointmentsSlotsFrag
         // The next arrow is hidden while loading, so it can't fire a second request for more
         // results before the first one returns.
         if (isLoading) {
-            binding.progressBar.visibility = View.VISIBLE
-            binding.topIcon.visibility = VISIBILITY_GONE
+            binding.loadingStateAppointments.visibility = View.VISIBLE
+            binding.prevousButton.visibility = VISIBILITY_GONE
         } else {
-            binding.progressBar.visibility = VISIBILITY_GONE
-            binding.topIcon.visibility = View.VISIBLE
+            binding.loadingStateAppointments.visibility = VISIBILITY_GONE
+            binding.prevousButton.visibility = View.VISIBLE
         }
     }
 
@@ -296,7 +296,9 @@ class TeleHealthAppointmentsSlotsFragment : Hilt_TeleHealthAppointmentsSlotsFrag
         observeViewModel()
     }
 
-    override fun initializeController() {
+    override fun onRetry() = initializeController()
+
+    fun initializeController() {
         appointmentsController = AppointmentsListController()
         slotsViewModel.init(accountKey,roomKey , doctorProfileViewModel)
     }
@@ -308,10 +310,10 @@ class TeleHealthAppointmentsSlotsFragment : Hilt_TeleHealthAppointmentsSlotsFrag
         showSnackbar(string)
         // Registering this fragment as retry listener routes the retry button back through the
         // RetryListener callbacks.
-        binding.emptyState.setStates(EmptyStateView.states.errorState)
-        binding.emptyState.setRetryVisible(true)
-        binding.emptyState.setRetryListener(this)
-        binding.emptyState.visibility = View.VISIBLE
+        binding.noAppointmentsEmptyState.setStates(EmptyStateView.states.errorState)
+        binding.noAppointmentsEmptyState.setRetryVisible(true)
+        binding.noAppointmentsEmptyState.setRetryListener(this)
+        binding.noAppointmentsEmptyState.visibility = View.VISIBLE
     }
 
     fun showSnackbar(text: String) {
@@ -328,15 +330,15 @@ class TeleHealthAppointmentsSlotsFragment : Hilt_TeleHealthAppointmentsSlotsFrag
         // When isGeneral is true, the date, navigation row and title are hidden and only the
         // subtitle shows; false restores them and hides the subtitle.
         if (isGeneral){
-            binding.dateText.visibility = VISIBILITY_GONE
-            binding.topLayout.visibility = VISIBILITY_GONE
-            binding.titleText.visibility = VISIBILITY_GONE
-            binding.subtitleText.visibility = View.VISIBLE
+            binding.titleMonth.visibility = VISIBILITY_GONE
+            binding.monthLLayout.visibility = VISIBILITY_GONE
+            binding.titleMonths.visibility = VISIBILITY_GONE
+            binding.txtYear.visibility = View.VISIBLE
         }else{
-            binding.dateText.visibility = View.VISIBLE
-            binding.topLayout.visibility = View.VISIBLE
-            binding.titleText.visibility = View.VISIBLE
-            binding.subtitleText.visibility = VISIBILITY_GONE
+            binding.titleMonth.visibility = View.VISIBLE
+            binding.monthLLayout.visibility = View.VISIBLE
+            binding.titleMonths.visibility = View.VISIBLE
+            binding.txtYear.visibility = VISIBILITY_GONE
         }
     }
 
@@ -368,7 +370,7 @@ class TeleHealthAppointmentsSlotsFragment : Hilt_TeleHealthAppointmentsSlotsFrag
 
     }
 
-    fun openSlotSelection(doctorAppointment: ScheduleResult?, pos: Int) {
+    fun openSlotSelection(doctorAppointment: ScheduleResult, pos: Int) {
         val intent = Intent(activity, SlotSelectionActivity::class.java)
         val slotSelectionActivityStartingObject = SlotSelectionActivityStartingObject(
             doctorViewModel, doctorAppointment, pos,acceptPromoCode,isOutSourced,branchKey,null,
@@ -408,7 +410,7 @@ class TeleHealthAppointmentsSlotsFragment : Hilt_TeleHealthAppointmentsSlotsFrag
         appointmentsController.requestModelBuild()
         // This scrolls to the page just appended, which is the position after currentPosition when
         // the user was on the last page.
-        binding.slotsList.A1(currentPosition + 1)
+        binding.daysGrid.scrollToPosition(currentPosition + 1)
     }
 
 }

@@ -36,13 +36,13 @@ class HygieneAdapter : RecyclerView.Adapter<HygieneAdapter.View_Holder>() {
         lateinit var noButton: LinearLayout
 
         init {
-            questionText = binding.txtHygieneQuestion
-            yesText = binding.txtYes
-            noText = binding.txtNo
-            yesIcon = binding.icYes
-            noIcon = binding.icNo
-            yesButton = binding.btnHygieneSurveyYes
-            noButton = binding.btnHygieneSurveyNo
+            questionText = binding.secondTitle
+            yesText = binding.secondOption
+            noText = binding.firstOption
+            yesIcon = binding.secondImage
+            noIcon = binding.firstImage
+            yesButton = binding.thirdLayout
+            noButton = binding.secondLayout
         }
     }
 

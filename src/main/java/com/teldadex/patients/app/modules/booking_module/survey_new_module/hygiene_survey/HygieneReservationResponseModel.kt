@@ -35,7 +35,19 @@ data class HygieneReservationResponseModel(
     val accountKey: String? = null,
 
     @SerializedName("MainSpecialityKey")
-    val mainSpecialityKey: String = ""
+    val mainSpecialityKey: String = "",
+
+    @SerializedName("AppointmentDate")
+    var appointmentDate: String = "",
+
+    @SerializedName("DoctorName")
+    val doctorName: String? = null,
+
+    @SerializedName("MainSpecialityName")
+    val mainSpecialityName: String? = null,
+
+    @SerializedName("DoctorImgUrl")
+    val doctorImgUrl: String? = null
 ) : Parcelable {
 
     /**
@@ -51,7 +63,11 @@ data class HygieneReservationResponseModel(
         parcel.readString(),
         parcel.readString() ?: "",
         parcel.readString(),
-        parcel.readString() ?: ""
+        parcel.readString() ?: "",
+        parcel.readString() ?: "",
+        parcel.readString(),
+        parcel.readString(),
+        parcel.readString()
     )
 
     /**
@@ -67,6 +83,10 @@ data class HygieneReservationResponseModel(
         parcel.writeString(bookingType)
         parcel.writeString(accountKey)
         parcel.writeString(mainSpecialityKey)
+        parcel.writeString(appointmentDate)
+        parcel.writeString(doctorName)
+        parcel.writeString(mainSpecialityName)
+        parcel.writeString(doctorImgUrl)
     }
 
     override fun describeContents(): Int {

@@ -25,13 +25,13 @@ class TreatmentAdapter(private val surveyList: List<HygieneQuestionsModel>, priv
     class View_Holder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         val binding = TreatmentSurveyItemBinding.bind(itemView)
 
-        var txtHygieneQuestion: TextView = binding.txtHygieneQuestion
-        var txtYes: TextView = binding.txtYes
-        var txtNo: TextView = binding.txtNo
-        var btnYes : LinearLayout = binding.btnHygieneSurveyYes
-        var btnNo : LinearLayout = binding.btnHygieneSurveyNo
+        var txtHygieneQuestion: TextView = binding.firstText
+        var txtYes: TextView = binding.fourthText
+        var txtNo: TextView = binding.secondText
+        var btnYes : LinearLayout = binding.thirdLayout
+        var btnNo : LinearLayout = binding.secondLayout
 
-        var txtStillNeedVisitation : TextView = binding.txtStillNeedVisitation
+        var txtStillNeedVisitation : TextView = binding.thirdText
     }
 
     /**

@@ -14,7 +14,7 @@ import com.teldadex.patients.app.BaseFragment
 import com.teldadex.patients.app.R
 import com.teldadex.patients.app.analytics.AnalyticsHelper
 import com.teldadex.patients.app.data.remote.api.new_models.HygieneQuestionsModel
-import com.teldadex.patients.app.data.remote.api.new_models.HygieneReservationResponseModel
+import com.teldadex.patients.app.modules.booking_module.survey_new_module.hygiene_survey.HygieneReservationResponseModel
 import com.teldadex.patients.app.databinding.ActivityTreatmentSurveyBinding
 import com.teldadex.patients.app.helpers.ProgressDialog.CustomDialog
 import com.teldadex.patients.app.helpers.UIHelper
@@ -223,7 +223,7 @@ class TreatmentNewFragment : BaseFragment(), MavericksView, EmptyStateView.Retry
 
     override fun onAnswerSelected(
         questionId: Int,
-        questionKey: String,
+        questionKey: String?,
         questionType: Int,
         responseId: String?,
         responseText: String?,
@@ -273,7 +273,7 @@ class TreatmentNewFragment : BaseFragment(), MavericksView, EmptyStateView.Retry
         // The placeholder drawable is shown while the image loads.
         Glide.with(requireContext())
             .load(it.doctorImgUrl)
-            .apply(RequestOptions().i0(R.drawable.ic_doctor_placeholder))
+            .apply(RequestOptions().placeholder(R.drawable.ic_doctor_placeholder))
             .into(binding.imageView)
     }
 }

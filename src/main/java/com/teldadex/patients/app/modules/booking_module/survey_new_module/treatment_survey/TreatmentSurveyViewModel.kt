@@ -19,7 +19,7 @@ import com.teldadex.patients.app.analytics.AnalyticsHelperUtils
 import com.teldadex.patients.app.data.newRemote.api_interface.PapiApiInterface
 import com.teldadex.patients.app.data.newRemote.api_interface.ReviewsApiInterface
 import com.teldadex.patients.app.data.remote.api.HeaderInjector
-import com.teldadex.patients.app.data.remote.api.new_models.HygieneReservationResponseModel
+import com.teldadex.patients.app.modules.booking_module.survey_new_module.hygiene_survey.HygieneReservationResponseModel
 import com.teldadex.patients.app.data.remote.api.new_models.HygieneSurveyAnswer
 import com.teldadex.patients.app.data.remote.api.new_models.HygieneSurveyAnswersModel
 import com.teldadex.patients.app.data.remote.api.new_models.HygieneSurveyReponse
@@ -163,7 +163,7 @@ class TreatmentSurveyViewModel(
                                 }
                             }
                             setState {
-                                copy(mainLoadingVisible = false, recyclerViewVisible = true, noInternetConnectionViewVisible = false, questionsList = it)
+                                copy(isMainLoadingVisible = false, isRecyclerViewVisible = true, isNoInternetConnectionViewVisible = false, questionsList = it)
                             }
                         }
                     } else {
@@ -185,13 +185,13 @@ class TreatmentSurveyViewModel(
     fun onFailToLoadSurvey() {
         withState {
             setState {
-                it.copy(mainLoadingVisible = false, recyclerViewVisible = false, noInternetConnectionViewVisible = true)
+                it.copy(isMainLoadingVisible = false, isRecyclerViewVisible = false, isNoInternetConnectionViewVisible = true)
             }
         }
     }
 
     private fun submitTreatmentAnalytics() {
-        val hashMap = HashMap<String?, String?>()
+        val hashMap = HashMap<String, String>()
         hashMap["Reservation Key"] = reservationKey
         hashMap["Examination Room Key"] = treatmentReservationResponseModel.examinationRoomKey?:""
         hashMap["Booking Type"] = treatmentReservationResponseModel.bookingType
@@ -274,7 +274,7 @@ class TreatmentSurveyViewModel(
 
 
     private fun trackSurveyOpened() {
-        val hashMap = HashMap<String?, String?>()
+        val hashMap = HashMap<String, String>()
         hashMap["Reservation Key"] = reservationKey
         hashMap["Examination Room Key"] = treatmentReservationResponseModel.examinationRoomKey?:""
         hashMap["Booking Type"] =treatmentReservationResponseModel.bookingType
@@ -288,7 +288,7 @@ class TreatmentSurveyViewModel(
      */
     fun onQuestionAnswered(
         questionId: Int,
-        questionKey: String,
+        questionKey: String?,
         questionType: Int,
         responseId: String?,
         responseText: String?,
@@ -319,7 +319,7 @@ class TreatmentSurveyViewModel(
      */
     fun init(){
         setState {
-            copy(mainLoadingVisible = true, recyclerViewVisible = false, noInternetConnectionViewVisible = false)
+            copy(isMainLoadingVisible = true, isRecyclerViewVisible = false, isNoInternetConnectionViewVisible = false)
         }
         getReservationDetails()
         getTreatmentSurvey()
