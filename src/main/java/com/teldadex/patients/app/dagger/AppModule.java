@@ -434,19 +434,19 @@ public class AppModule{
     }
 
     /**
-     * This binding is unscoped, so create() runs on every injection. Only the factory is a
+     * This binding is unscoped, so createConfig() runs on every injection. Only the factory is a
      * singleton, which means each consumer may hold a different FirebaseRemoteConfigInterface
      * object.
      */
     @Provides
     public FirebaseRemoteConfigInterface providesFirebaseRemoteConfigInterface(RemoteConfigFactory remoteConfigFactory) {
-        return remoteConfigFactory.create();
+        return remoteConfigFactory.createConfig();
     }
 
     /**
      * A new FeatureFlag is built on every injection here, and it is separate from the singleton
      * FeatureFlag binding. Its Firebase config also comes from a fresh
-     * remoteConfigFactory.create() call.
+     * remoteConfigFactory.createConfig() call.
      */
     @Provides
     public FeatureFlagInterface provideFeatureFlag(ConfigurationLocalData configurationLocalData, FirebaseRemoteConfigInterface firebaseRemoteConfigInterface) {

@@ -1,7 +1,7 @@
 package com.teldadex.patients.app.dagger;
 
 import com.chuckerteam.chucker.api.ChuckerInterceptor;
-import com.teldadex.patients.app.data.remote.api.ComponentInterceptor;
+import com.teldadex.components.payment.data.remote.helper.ComponentInterceptor;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;

@@ -32,10 +32,10 @@ public class PharmacyNetworkModule {
     String pharmacyBaseUrl = appConfiguration.getBasePharmacyUrl();
     // The new Retrofit is derived from the "new" instance's builder, keeping its converters while
     // swapping the base URL and the client.
-    return newRetrofitInstance.d()
-        .c(pharmacyBaseUrl)
-        .g(newHttpClient)
-        .e();
+    return newRetrofitInstance.newBuilder()
+        .baseUrl(pharmacyBaseUrl)
+        .client(newHttpClient)
+        .build();
   }
 
   @Provides
@@ -49,10 +49,10 @@ public class PharmacyNetworkModule {
     OkHttpClient newHttpClient = okHttpClient.newBuilder().addInterceptor(gatewaySecurityInterceptor).build();
     String inventoryPharmacyBaseUrl=appConfiguration.getBaseInventoryUrl();
 
-    return newRetrofitInstance.d()
-        .c(inventoryPharmacyBaseUrl)
-        .g(newHttpClient)
-        .e();
+    return newRetrofitInstance.newBuilder()
+        .baseUrl(inventoryPharmacyBaseUrl)
+        .client(newHttpClient)
+        .build();
   }
 
   @Provides
@@ -65,27 +65,27 @@ public class PharmacyNetworkModule {
     OkHttpClient newHttpClient = okHttpClient.newBuilder().addInterceptor(gatewaySecurityInterceptor).build();
     String orderingPharmacyBaseUrl=appConfiguration.getBaseOrderingUrl();
 
-    return newRetrofitInstance.d()
-        .c(orderingPharmacyBaseUrl)
-        .g(newHttpClient)
-        .e();
+    return newRetrofitInstance.newBuilder()
+        .baseUrl(orderingPharmacyBaseUrl)
+        .client(newHttpClient)
+        .build();
   }
 
   // Each interface is tied to the Retrofit with its own qualifier, so its relative paths resolve
   // against that service's base URL.
   @Provides
   public PharmacyBaseApiInterface providePharmacyBaseApiInterface(@Named("BasePharmacyRetrofit") Retrofit retrofit){
-    return retrofit.b(PharmacyBaseApiInterface.class);
+    return retrofit.create(PharmacyBaseApiInterface.class);
   }
 
   @Provides
   public PharmacyInventoryApiInterface providePharmacyInventoryApiInterface(@Named("InventoryPharmacyRetrofit") Retrofit retrofit){
-    return retrofit.b(PharmacyInventoryApiInterface.class);
+    return retrofit.create(PharmacyInventoryApiInterface.class);
   }
 
   @Provides
   public PharmacyOrderingApiInterface providePharmacyOrderingApiInterface(@Named("OrderingPharmacyRetrofit") Retrofit retrofit){
-    return retrofit.b(PharmacyOrderingApiInterface.class);
+    return retrofit.create(PharmacyOrderingApiInterface.class);
   }
 
 
