@@ -1,7 +1,7 @@
 package R
 
 import payment.PerformAuthenticateResponse
-import payment.card.CardDetails
+import card.CardDetails
 import payment.otp.OnScreenInit
 import payment.otp.OtpViewModel
 

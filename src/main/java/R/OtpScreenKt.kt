@@ -36,8 +36,8 @@ import payment.otp.OnLoadStart
 import payment.otp.OnProgressChanged
 import payment.otp.OnReturnUrl
 import payment.otp.OnWebError
-import otp.OtpState
-import otp.OtpViewModel
+import payment.otp.OtpState
+import payment.otp.OtpViewModel
 import app.screens.BaseScreen
 import theme.SdkTheme
 

@@ -7,25 +7,25 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.rememberNavController
-import app.screen.sdkNavigationHost
+import app.screen.SDKNavigation
 import app.theme.SdkThemeHost
 import app.theme.ThemeLocals.LocalColors
 import di.DependencyContainer
-import di.provideDependencies
+import di.ProvideDependencies
 import net.galnevex.sdk.sdk.GDPaymentSDK
 import net.galnevex.sdk.sdk.SDKTheme
 
 @Composable
 fun scaffoldContent(controller: NavHostController, innerPadding: PaddingValues) {
-    sdkNavigationHost(controller)
+    SDKNavigation(controller)
 }
 
 @Composable
 fun themedContent(controller: NavHostController) {
     // The cast throws if the container resolves something other than an SDKTheme. Both themes are
     // read again on each recomposition.
-    val themeFromGlobal = DependencyContainer.instance.resolve(SDKTheme::class) as SDKTheme
-    val themeFromInstance = GDPaymentSDK.getInstance().getConfiguration().theme
+    val themeFromGlobal = DependencyContainer.getInstance().resolve(SDKTheme::class) as SDKTheme
+    val themeFromInstance = GDPaymentSDK.getInstance().configuration.theme
 
     SdkThemeHost(
         primaryColor = themeFromGlobal,
@@ -49,7 +49,7 @@ fun gdPaymentSdkCompose(
 ) {
     // Wrapping here makes the container available to everything composed below, not just
     // themedContent.
-    provideDependencies(DependencyContainer.instance) {
+    ProvideDependencies(DependencyContainer.getInstance()) {
         themedContent(navHostController)
     }
 }

@@ -16,7 +16,7 @@ class PaymentFragment : Fragment() {
         // A new ComposeView is built each time the view is created. Its content comes from the
         // shared lambda.
         return ComposeView(requireContext()).apply {
-            setContent(PaymentFragmentComposables.fragmentContentLambda)
+            setContent { gdPaymentSdkCompose() }
         }
     }
 }

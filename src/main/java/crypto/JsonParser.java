@@ -13,7 +13,7 @@ public abstract class JsonParser {
      * If parsed successfully, the [JSONObject] is returned.
      * The 0 length [JSONObject] is returned when there are any failures while parsing.
      */
-    public static JSONObject parseJsonObject(String plainJson) {
+    public static JSONObject parse(String plainJson) {
         // A malformed string, or anything else thrown while parsing, ends in an empty object.
         // Callers cannot tell bad input from no input.
         try {

@@ -1,7 +1,7 @@
 package di
 
-import api.ApiClient
-import api.PaymentApi
+import network.ApiClient
+import network.NetworkApi
 import payment.loader.OrderSummaryLoader
 import payment.loader.PaymentConfigLoader
 import payment.loader.PaymentMethodLoader
@@ -10,7 +10,7 @@ import net.galnevex.sdk.sdk.REGION
 import net.galnevex.sdk.sdk.SDKTheme
 import app.network.DataSource2
 import app.network.PaymentRemoteDataSource
-import otp.OtpViewModel
+import payment.otp.OtpViewModel
 import payment.PaymentController
 import app.permission.CardScanViewModel
 import app.repository.PaymentRepository2
@@ -31,7 +31,7 @@ fun createProfileStore(): ExpiryDateValidator {
 fun registerDependencies(configuration: GDPaymentSDKConfiguration) {
     val container = DependencyContainer.getInstance()
     container.register(SDKTheme::class) { getSdkTheme(configuration) }
-    container.register(PaymentApi::class) { createApiClient(configuration) }
+    container.register(NetworkApi::class) { createApiClient(configuration) }
     // The repository, data source and loaders resolve their inputs only on first use, so
     // registration order among them does not matter.
     container.register(DataSource2::class, ::createDataSource)
@@ -69,25 +69,25 @@ fun createSettingsStore(): PaymentValidators {
 /**
  * Read on first resolve of SDKTheme, not at registration.
  */
-fun getSdkTheme(configuration: GDPaymentSDKConfiguration): SDKTheme = configuration.f()
+fun getSdkTheme(configuration: GDPaymentSDKConfiguration): SDKTheme = configuration.theme
 
 fun createSessionStore(): OtpViewModel {
     return OtpViewModel()
 }
 
-fun createApiClient(configuration: GDPaymentSDKConfiguration): PaymentApi {
+fun createApiClient(configuration: GDPaymentSDKConfiguration): NetworkApi {
     // The when has no else branch, so adding a REGION value fails to compile until a URL is mapped
     // here.
-    val baseUrl = when (configuration.d()) {
+    val baseUrl = when (configuration.region) {
         REGION.EGY -> "https://api.eg.payments.example/"
         REGION.KSA -> "https://api.sa.payments.example/"
         REGION.UAE -> "https://api.ae.payments.example/"
     }
-    // The locale is read once, when PaymentApi is first resolved, and then kept for the
+    // The locale is read once, when NetworkApi is first resolved, and then kept for the
     // container's lifetime.
     return ApiClient(
         baseUrl = baseUrl,
-        locale = configuration.c().getLanguage()
+        language = configuration.c().getLanguage()
     )
 }
 
@@ -111,7 +111,7 @@ fun createPaymentController(configuration: GDPaymentSDKConfiguration): PaymentCo
 }
 
 fun createDataSource(): DataSource2 =
-    PaymentRemoteDataSource(DependencyContainer.getInstance().resolve(PaymentApi::class))
+    PaymentRemoteDataSource(DependencyContainer.getInstance().resolve(NetworkApi::class))
 
 fun createTransactionRepository(): PaymentRepository2 =
     PaymentRepository2(DependencyContainer.getInstance().resolve(DataSource2::class))

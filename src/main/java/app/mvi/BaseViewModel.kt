@@ -15,26 +15,26 @@ import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
-abstract class BaseViewModel : ViewModel() {
+abstract class BaseViewModel<S : ScreenState, E : ResultContract, F : CardScanEffect> : ViewModel() {
 
     /**
      * initialState() runs during superclass construction, before subclass fields are initialized,
      * so it must not read them.
      */
-    private val _state = MutableStateFlow<ScreenState>(initialState())
-    val state: StateFlow<ScreenState> = _state.asStateFlow()
+    private val _state = MutableStateFlow(initialState())
+    val state: StateFlow<S> = _state.asStateFlow()
 
     /**
      * The unlimited buffer means send never suspends, and events queue in arrival order.
      */
-    private val eventChannel = Channel<ResultContract>(Channel.UNLIMITED)
+    private val eventChannel = Channel<E>(Channel.UNLIMITED)
 
     /**
      * With no replay and one extra slot, an effect emitted while no collector is active is
      * dropped.
      */
-    private val _effects = MutableSharedFlow<CardScanEffect>(replay = 0, extraBufferCapacity = 1)
-    val effects: SharedFlow<CardScanEffect> = _effects.asSharedFlow()
+    private val _effects = MutableSharedFlow<F>(replay = 0, extraBufferCapacity = 1)
+    val effects: SharedFlow<F> = _effects.asSharedFlow()
 
     init {
         viewModelScope.launch {
@@ -46,13 +46,13 @@ abstract class BaseViewModel : ViewModel() {
         }
     }
 
-    fun sendEffect(effect: CardScanEffect) {
+    fun sendEffect(effect: F) {
         viewModelScope.launch(Dispatchers.Main) {
             _effects.emit(effect)
         }
     }
 
-    fun setState(reducer: ScreenState.() -> ScreenState) {
+    fun setState(reducer: (S) -> S) {
         // On the main thread the state updates synchronously; from other threads the update is
         // posted and applies later.
         if (Looper.myLooper() == Looper.getMainLooper()) {
@@ -64,7 +64,7 @@ abstract class BaseViewModel : ViewModel() {
         }
     }
 
-    fun sendEvent(event: ResultContract) {
+    fun sendEvent(event: E) {
         if (Looper.myLooper() == Looper.getMainLooper()) {
             viewModelScope.launch {
                 eventChannel.send(event)
@@ -76,7 +76,7 @@ abstract class BaseViewModel : ViewModel() {
         }
     }
 
-    abstract fun initialState(): ScreenState
+    abstract fun initialState(): S
 
-    abstract fun handleEvent(event: ResultContract)
+    abstract fun handleEvent(event: E)
 }

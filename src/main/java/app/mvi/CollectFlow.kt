@@ -27,7 +27,7 @@ import kotlinx.coroutines.flow.onStart
  * @param onSuccess action suspendue pour traiter les données
  */
 suspend fun <T : Any> Flow<Response<T>>.collectFlow(
-    viewModel: BaseViewModel,
+    viewModel: BaseViewModel<*, *, *>,
     onLoading: ((Boolean) -> Unit)? = null,
     onError: suspend (data: DataItem) -> Unit = {},
     onSuccess: suspend (T?) -> Unit = {}
@@ -46,11 +46,11 @@ suspend fun <T : Any> Flow<Response<T>>.collectFlow(
             // the exception's details.
             val data: DataItem = when (e) {
                 is BusinessException -> BusinessError(code = e.code, responseMessage = e.responseMessage, detailedResponseMessage = e.detailedResponseMessage)
-                is ServerException -> UnauthorizedError(code = e.code, responseMessage = e.responseMessage)
+                is ServerException -> Unauthorized(code = e.code, responseMessage = e.responseMessage)
                 is ForbiddenException -> Forbidden()
-                is NotFoundException -> NotFoundError()
+                is NotFoundException -> NotFound()
                 is HttpException2 -> HttpError(code = e.code, responseMessage = e.responseMessage, detailedResponseMessage = e.responseMessage)
-                else -> GenericError(detailedResponseMessage = e.message)
+                else -> GeneralError(detailedResponseMessage = e.message)
             }
             // The error is handled inside catch, so the flow completes normally and the caller
             // does not see the exception.

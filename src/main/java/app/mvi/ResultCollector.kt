@@ -17,7 +17,7 @@ class ResultCollector<T : Any>(
         when (value) {
             is EmptyResponse -> {
                 // An empty response is reported as a generic error with no messages.
-                onError(GenericError(responseMessage = null, detailedResponseMessage = null))
+                onError(GeneralError(responseMessage = null, detailedResponseMessage = null))
             }
             is SuccessResponse -> {
                 when {

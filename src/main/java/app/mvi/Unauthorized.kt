@@ -5,10 +5,11 @@ import net.galnevex.sdk.R
 internal data class Unauthorized(
     val messageRes: Int = R.string.unauthorized_error,
     val responseMessage: String?,
-    val detailedResponseMessage: String?
+    val detailedResponseMessage: String? = null,
+    val code: Int? = null
 ) : DataItem() {
     /**
-     * Both server texts have no default and must be passed in, even when null.
+     * The response message must be passed in, even when null; code is the HTTP status when known.
      */
     override fun getValue(): String? = responseMessage
     override fun getName(): String? = detailedResponseMessage

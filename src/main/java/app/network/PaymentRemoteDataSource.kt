@@ -1,11 +1,11 @@
 package app.network
 
 import crypto.JsonParser
-import http.HttpClient
-import http.HttpMethod
+import network.HttpMethod
+import network.NetworkApi
 import model.MerchantConfigurations
 import model.OrderDetail
-import model.OrderItem2
+import model.OrderItem
 import model.OrderSummary
 import model.PaymentConfigResponse
 import model.PaymentMethodParser
@@ -22,7 +22,7 @@ import payment.ThreeDSecureResponse
 import unnamed.call
 
 class PaymentRemoteDataSource(
-    private val httpClient: HttpClient,
+    private val httpClient: NetworkApi,
 ) : DataSource2 {
 
     /**
@@ -32,7 +32,7 @@ class PaymentRemoteDataSource(
     override fun fetchPaymentConfig(): Flow<PaymentConfigResponse> =
         httpClient.apiCaller(
             httpMethod = HttpMethod.GET,
-            url = "pgw/api/v1/SDK/RetrievePaymentConfig/" + GDPaymentSDK.getInstance().getConfiguration().getSessionId(),
+            url = "pgw/api/v1/SDK/RetrievePaymentConfig/" + GDPaymentSDK.getInstance().configuration.sessionId,
             mapper = { response ->
                 val jsonObject = JsonParser.parse(response)
 
@@ -62,7 +62,7 @@ class PaymentRemoteDataSource(
                                 val toJsonObj = JsonParser.parse(orderItemStr)
                                 // Absent fields fall back to zero or empty string, so an item with
                                 // id 0 or price 0.0 may mean the field was missing.
-                                OrderItem2(
+                                OrderItem(
                                     id = toJsonObj.optInt("id", 0),
                                     name = toJsonObj.optString("name", ""),
                                     quantity = toJsonObj.optInt("quantity", 0),
@@ -108,9 +108,9 @@ class PaymentRemoteDataSource(
                     // Each flag defaults to false, so an absent merchantConfigurations object and
                     // one with missing keys behave the same for these fields.
                     MerchantConfigurations(
-                        needsEmail = megObj.optBoolean("needsEmail", false),
-                        needsShippingAddress = megObj.optBoolean("needsShippingAddress", false),
-                        needsBillingAddress = megObj.optBoolean("needsBillingAddress", false),
+                        megObj.optBoolean("needsEmail", false),
+                        megObj.optBoolean("needsShippingAddress", false),
+                        megObj.optBoolean("needsBillingAddress", false),
                     )
                 }
 
@@ -140,7 +140,7 @@ class PaymentRemoteDataSource(
                     // The key read here is "saved_Cards" with that exact casing; a differently
                     // cased key leaves savedCard null.
                     SavedCards(
-                        eligibleToSaveCard = toJsonObjForCardSaved.optBoolean("eligibleToSaveCard", false)
+                        toJsonObjForCardSaved.optBoolean("eligibleToSaveCard", false)
                     )
                 }
 
@@ -154,7 +154,7 @@ class PaymentRemoteDataSource(
                     merchantConfigurations = merchantConfigurations,
                     devicePaymentMethods = devicePaymentMethods,
                     paymentMethods = paymentMethods,
-                    savedCard = saved_Cards
+                    savedCards = saved_Cards
                 )
             },
             headers = emptyMap(),

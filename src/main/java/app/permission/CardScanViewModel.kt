@@ -3,13 +3,12 @@ package app.permission
 import androidx.lifecycle.viewModelScope
 import app.mvi.BaseViewModel
 import app.mvi.ResultContract
-import app.mvi.ScreenState
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-class CardScanViewModel : BaseViewModel() {
-    override fun initialState(): ScreenState = CardScanState()
+class CardScanViewModel : BaseViewModel<CardScanState, ResultContract, PermissionEvent>() {
+    override fun initialState(): CardScanState = CardScanState()
 
     override fun handleEvent(event: ResultContract) {
         when (event) {

@@ -1,9 +1,9 @@
 package app.screen
 
-import scanresult.CardData
+import app.card.CardData
 import scanresult.CardScanResult
-import carddetails.CardDetails
-import cardfield.CardField
+import card.CardDetails
+import card.CardField
 import R.OtpScreen
 import payment.PerformAuthenticateResponse
 import paymentdetails.screen.ResultScreen

@@ -49,12 +49,12 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.mvi.BaseViewModel
 import app.mvi.BusinessError
 import app.mvi.CardScanEffect
-import app.mvi.ForbiddenError
+import app.mvi.Forbidden
 import app.mvi.GeneralError
 import app.mvi.HttpError
-import app.mvi.NotFoundError
+import app.mvi.NotFound
 import app.mvi.ResultContract
-import app.mvi.UnauthorizedError
+import app.mvi.Unauthorized
 import app.mvi.EmptyState
 import app.mvi.IdleState
 import app.mvi.ScreenState
@@ -110,24 +110,24 @@ fun BaseScreen(
             .then(if (safeTop) Modifier.statusBarsPadding() else Modifier)
             .then(if (safeBottom) Modifier.navigationBarsPadding() else Modifier)
     ) {
-        // Content is drawn only for states that are neither empty nor visible. An empty state
-        // shows the preview instead, so the two never show together.
-        if (!state.value.isEmpty() && !state.value.isVisible()) {
+        // Content is drawn only while the state is neither loading nor showing a full-screen
+        // error. A loading state shows the preview instead, so the two never show together.
+        if (!state.value.isLoading && !state.value.isFullScreenError) {
             content(state.value)
         }
-        if (state.value.isEmpty()) {
+        if (state.value.isLoading) {
             preview()
         }
         // Any state that carries an error item shows the dialog on top of whatever content or
         // preview was drawn above.
-        state.value.getItem()?.let {
+        state.value.errorEvent?.let {
             // BusinessError and UnauthorizedError use the error's own name when it is non-null and
             // fall back to the general title. Other error types always use a fixed string.
             val title = when (it) {
                 is BusinessError -> it.name ?: stringResource(AppResources.string.general_error_title)
-                is UnauthorizedError -> it.name ?: stringResource(AppResources.string.general_error_title)
-                is ForbiddenError -> stringResource(AppResources.string.forbidden_error)
-                is NotFoundError -> stringResource(AppResources.string.not_found_error)
+                is Unauthorized -> it.name ?: stringResource(AppResources.string.general_error_title)
+                is Forbidden -> stringResource(AppResources.string.forbidden_error)
+                is NotFound -> stringResource(AppResources.string.not_found_error)
                 is HttpError -> stringResource(AppResources.string.general_error_title)
                 is GeneralError -> stringResource(AppResources.string.general_error_title)
             }
@@ -135,7 +135,7 @@ fun BaseScreen(
             // error shows the general error text.
             val message = when (it) {
                 is BusinessError -> it.value ?: stringResource(AppResources.string.general_error)
-                is UnauthorizedError -> it.value ?: stringResource(AppResources.string.unauthorized_error)
+                is Unauthorized -> it.value ?: stringResource(AppResources.string.unauthorized_error)
                 else -> stringResource(AppResources.string.general_error)
             }
             dialog(title, message) {
@@ -151,8 +151,8 @@ fun BaseScreen(
 }
 
 /**
- * This runs when the error dialog is dismissed. A visible state resets to EmptyState and calls
- * onVisible. A loading state resets to IdleState and calls onHidden. Any other state does nothing,
+ * This runs when the error dialog is dismissed. A full-screen error resets to EmptyState and calls
+ * onVisible. An overlay error resets to IdleState and calls onHidden. Any other state does nothing,
  * so the dialog stays until the state changes.
  */
 private fun handleErrorState(
@@ -162,21 +162,21 @@ private fun handleErrorState(
     state: State<ScreenState>
 ) {
     // A business error with code "210" finishes the SDK instead of invoking the callback.
-    if (state.value.isVisible()) {
+    if (state.value.isFullScreenError) {
         // The state is reset to EmptyState before the callback or finish runs. The error is
         // re-read from state.value afterwards, so it now reflects the state after this event if
         // sendEvent updates the state synchronously.
         viewModel.sendEvent(EmptyState)
-        val error = state.value.getItem()
+        val error = state.value.errorEvent
         // Both branches end the SDK for a BusinessError with code "210" and skip the callback. Any
         // other error, or a non-business error, reaches the callback instead.
         if (error is BusinessError && error.code == "210") {
             GDPaymentSDK.getInstance().finish()
         } else onVisible?.invoke()
-    } else if (state.value.isLoading()) {
+    } else if (state.value.isOverlayError) {
         // The error is captured before IdleState is sent, so the code check still sees the item
         // that was shown in the dialog.
-        val error = state.value.getItem()
+        val error = state.value.errorEvent
         viewModel.sendEvent(IdleState)
         if (error is BusinessError && error.code == "210") {
             GDPaymentSDK.getInstance().finish()

@@ -1,8 +1,9 @@
 package app.screens
 
 import app.mvi.BaseViewModel
+import app.mvi.CardScanEffect
 
-class FlowCollectLambda<T>(
+class FlowCollectLambda<T : CardScanEffect>(
     private val viewModel: BaseViewModel<*, *, T>,
     private val handler: (T) -> Unit
 ) {
@@ -11,6 +12,6 @@ class FlowCollectLambda<T>(
      * in emission order on the calling coroutine.
      */
     suspend fun collectEffects() {
-        viewModel.effects.collect(HandlerFlowCollector(handler))
+        viewModel.effects.collect(LambdaFlowCollector(handler))
     }
 }

@@ -4,17 +4,16 @@ import app.mvi.BaseViewModel
 import app.mvi.BusinessError
 import app.mvi.ErrorClosedEvent
 import app.mvi.GeneralError
-import app.mvi.ScreenState
-import app.mvi.UiEvent
+import app.mvi.ResultContract
 import app.returnurl.ReturnUrlParams
 import net.galnevex.sdk.R
 import java.net.URLDecoder
 
-class OtpViewModel : BaseViewModel() {
+class OtpViewModel : BaseViewModel<OtpState, ResultContract, ProgressEvent>() {
     
-    override fun initialState(): ScreenState = OtpState()
+    override fun initialState(): OtpState = OtpState()
     
-    override fun handleEvent(event: UiEvent) {
+    override fun handleEvent(event: ResultContract) {
         when (event) {
             // Handle web view progress changes
             is OnProgressChanged -> {
@@ -25,11 +24,11 @@ class OtpViewModel : BaseViewModel() {
             // Handle web view load start
             is OnLoadStart -> {
                 // Set loading state when page starts loading
-                setState { copy(showProgressBar = true) }
+                setState { it.copy(showProgressBar = true) }
             }
 
             is DismissEvent -> {
-                setState { copy(showProgressBar = false) }
+                setState { it.copy(showProgressBar = false) }
             }
 
             // Handle web view errors
@@ -44,7 +43,7 @@ class OtpViewModel : BaseViewModel() {
             }
 
             is OnScreenInit -> {
-                setState { copy(
+                setState { it.copy(
                     authResponse = event.authResponse,
                     cardDetails = event.cardDetails
                 ) }
@@ -63,7 +62,7 @@ class OtpViewModel : BaseViewModel() {
             }
 
             is ErrorClosedEvent -> {
-                setState { copy(
+                setState { it.copy(
                     errorEvent = null,
                     isFullScreenError = false,
                     isOverlayError = false
@@ -76,7 +75,7 @@ class OtpViewModel : BaseViewModel() {
 
     fun updateProgress(progress: Int) {
         // Progress of 100 or more hides the bar, e.g. 99 keeps it and 100 hides it.
-        setState { copy(
+        setState { it.copy(
             webViewProgress = progress,
             showProgressBar = progress < 100
         ) }
@@ -84,8 +83,8 @@ class OtpViewModel : BaseViewModel() {
 
     fun showError(error: String) {
         // The raw error text goes into message, with the general error string as the resource.
-        val errorEvent = GeneralError(messageResId = R.string.general_error, message = error)
-        setState { copy(
+        val errorEvent = GeneralError(messageRes = R.string.general_error, responseMessage = error)
+        setState { it.copy(
             isLoading = false,
             errorEvent = errorEvent,
             isOverlayError = true
@@ -95,9 +94,9 @@ class OtpViewModel : BaseViewModel() {
     fun showPaymentResult(returnUrlParams: ReturnUrlParams) {
         // A failed return keeps the overlay open; closing it sends NavigateBack through
         // ErrorClosedEvent.
-        val errorEvent = BusinessError(statusCode = returnUrlParams.code, message2 = returnUrlParams.msg, messageResId = R.string.general_error)
+        val errorEvent = BusinessError(code = returnUrlParams.code, responseMessage = returnUrlParams.msg, detailedResponseMessage = null, messageRes = R.string.general_error)
         setState {
-            copy(isLoading = false, errorEvent = errorEvent, isOverlayError = true, paymentSucceeded = false)
+            it.copy(isLoading = false, errorEvent = errorEvent, isOverlayError = true, paymentSucceeded = false)
         }
     }
 

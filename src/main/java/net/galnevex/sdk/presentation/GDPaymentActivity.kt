@@ -6,7 +6,7 @@ import androidx.activity.addCallback
 import androidx.activity.compose.setContent
 import androidx.activity.enableEdgeToEdge
 import net.galnevex.sdk.sdk.GDPaymentSDK
-import composable.PaymentActivityComposables
+import composable.gdPaymentSdkCompose
 import androidx.activity.OnBackPressedCallback
 
 class GDPaymentActivity : ComponentActivity() {
@@ -18,7 +18,7 @@ class GDPaymentActivity : ComponentActivity() {
         ) {
             // Back press cancels the payment through the SDK before finishing, so the SDK is not
             // left waiting on a closed screen.
-            GDPaymentSDK.getInstance().cancelPayment()
+            GDPaymentSDK.getInstance().cancel()
             activity.finish()
         }
     }
@@ -28,11 +28,9 @@ class GDPaymentActivity : ComponentActivity() {
 
         // Registration here is paired with unregisterActivity in onDestroy; both run on each
         // recreation.
-        GDPaymentSDK.getInstance().registerActivity(this)
+        GDPaymentSDK.getInstance().setActivity(this)
         enableEdgeToEdge()
-        setContent(
-            content = PaymentActivityComposables.activityContentLambda
-        )
+        setContent { gdPaymentSdkCompose() }
         this.onBackPressedDispatcher.addCallback {
             handleBackPressed(this@GDPaymentActivity, this)
         }
@@ -40,6 +38,6 @@ class GDPaymentActivity : ComponentActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
-        GDPaymentSDK.getInstance().unregisterActivity(this)
+        GDPaymentSDK.getInstance().clearActivity(this)
     }
 }

@@ -6,10 +6,10 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.activity.ComponentActivity
 import androidx.appcompat.app.AppCompatActivity
-import composable.CardScanLaunchedEffect
-import composable.LifecycleObserverHandle
+import composable.PaymentBottomSheetFragment
+import composable.PaymentFragment
 import di.registerDependencies
-import environment.GalnevexEnvironment
+import environment.DefaultEnvironment
 import net.galnevex.sdk.presentation.GDPaymentActivity
 
 /**
@@ -48,8 +48,8 @@ class GDPaymentSDK private constructor(
      * lateinit: only set by the BottomSheet branch of start, so dismissing in BottomSheet style
      * before the sheet is created throws UninitializedPropertyAccessException.
      */
-    private lateinit var bottomSheetFragment: CardScanLaunchedEffect
-    val helper = GalnevexEnvironment()
+    private lateinit var bottomSheetFragment: PaymentBottomSheetFragment
+    val helper = DefaultEnvironment()
     val sDKContext: Context
         get() = context ?: throw GDPaymentSDKError.NoActivityFound
         fun dismiss() {
@@ -69,7 +69,7 @@ class GDPaymentSDK private constructor(
 
                     when (val type = (this.presentationStyle as SDKPresentationStyle.Present).presentationType) {
                         is SDKPresentationStyle.Present.PresentationType.Fragment -> {
-                            type.fragmentManager.k1()
+                            type.fragmentManager.popBackStack()
                         }
                     }
 
@@ -152,12 +152,12 @@ class GDPaymentSDK private constructor(
                         // Any failure while replacing and committing the fragment is reported as
                         // FragmentManagerNotFound.
                         try {
-                            val fragment = LifecycleObserverHandle()
+                            val fragment = PaymentFragment()
                             fragmentManager
-                                .q()
-                                .u(containerId, fragment, "GDPaymentFragment")
-                                .h("GDPaymentFragment")
-                                .j()
+                                .beginTransaction()
+                                .replace(containerId, fragment, "GDPaymentFragment")
+                                .addToBackStack("GDPaymentFragment")
+                                .commit()
                         } catch (e: Exception) {
                             throw GDPaymentSDKError.FragmentManagerNotFound
                         }
@@ -198,7 +198,7 @@ class GDPaymentSDK private constructor(
                     val activity = activityToUse as? AppCompatActivity
                         ?: throw GDPaymentSDKError.BottomSheetRequiresAppCompatActivity
 
-                    val bottomSheet = CardScanLaunchedEffect()
+                    val bottomSheet = PaymentBottomSheetFragment()
                     val bundle = Bundle().apply {
                         // The key is only put when a max height was given, so the sheet can tell
                         // an absent limit apart.

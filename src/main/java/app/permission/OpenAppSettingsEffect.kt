@@ -1,0 +1,7 @@
+package app.permission
+
+/**
+ * Open the app's settings page so the user can grant the camera permission. Written from its
+ * callers (CardScanViewModel).
+ */
+object OpenAppSettingsEffect : PermissionEvent()

@@ -1,0 +1,19 @@
+package card
+
+/**
+ * The card the user entered for a payment, handed from the payment screen to the OTP screen
+ * (SDKNavigation saves and restores it, OTPScreen and OtpViewModel carry it). Written from its
+ * callers.
+ */
+data class CardDetails(
+    val id: String,
+    val iconResId: Int?,
+    val cardNumber: CardField,
+    val expiryDate: CardField,
+    val cvv: CardField,
+    val nameOnCard: CardField,
+    val isCardSaved: Boolean,
+    val month: Int,
+    val year: Int,
+    val showDatePicker: Boolean
+)

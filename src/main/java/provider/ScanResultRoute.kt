@@ -1,0 +1,12 @@
+package provider
+
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Dispatchers
+
+/**
+ * The dispatcher that ApiClient's request flows run on (its dispatcherProvider). Written from its
+ * caller.
+ */
+object ScanResultRoute {
+    val dispatcher: CoroutineDispatcher = Dispatchers.IO
+}
