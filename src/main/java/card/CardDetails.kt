@@ -1,8 +1,9 @@
 package card
 
 /**
- * The card the user entered for a payment, handed from the payment screen to the OTP screen
- * (SDKNavigation saves and restores it, OTPScreen and OtpViewModel carry it). Written from its
+ * A card of the payment: one the user entered, handed from the payment screen to the OTP screen
+ * (SDKNavigation saves and restores it, OTPScreen and OtpViewModel carry it), or a saved card
+ * whose CVV the user types (SavedCardsState and its reducer match cards by id). Written from its
  * callers.
  */
 data class CardDetails(

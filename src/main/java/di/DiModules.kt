@@ -87,7 +87,7 @@ fun createApiClient(configuration: GDPaymentSDKConfiguration): NetworkApi {
     // container's lifetime.
     return ApiClient(
         baseUrl = baseUrl,
-        language = configuration.c().getLanguage()
+        language = configuration.language.language
     )
 }
 

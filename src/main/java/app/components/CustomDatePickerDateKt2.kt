@@ -215,7 +215,7 @@ internal fun CustomDatePickerDialog(
     initialYear: Int,
     onDateConfirmed: (Calendar) -> Unit,
     onDismissRequest: () -> Unit,
-    language: SDKLanguage = GDPaymentSDK.Companion.getInstance().config.language
+    language: SDKLanguage = GDPaymentSDK.getInstance().configuration.language
 ) {
     // The current year and the ten years after it
     val currentYear = Calendar.getInstance().get(Calendar.YEAR)

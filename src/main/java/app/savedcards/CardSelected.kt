@@ -1,6 +1,6 @@
 package app.savedcards
 
-import payment.CardDetails
+import card.CardDetails
 
 /**
  * Compared by cardId in the handler and by equality in the reducer.

@@ -1,6 +1,6 @@
 package app.savedcards
 
-import payment.CardDetails
+import card.CardDetails
 import paymentdetails.screen.PaymentDetailsEventRef
 
 /**
@@ -12,7 +12,7 @@ internal fun CardSelectionHandler(
     onEvent: PaymentDetailsEventRef
 ): (CardDetails) -> Unit {
     return { selectedCard ->
-        if (state.selectedCard?.cardId != selectedCard.cardId) {
+        if (state.selectedCard?.id != selectedCard.id) {
             onEvent(CardSelected(selectedCard))
         }
     }

@@ -8,7 +8,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.dimensionResource
 import net.galnevex.sdk.AppResources
-import payment.CardDetails
+import card.CardDetails
 import paymentdetails.screen.PaymentDetailsEventRef
 
 @Composable
@@ -22,7 +22,7 @@ fun LazyItemScope.savedCardItem(
     val card = cards[index]
     // Selection is matched by cardId, so an edited copy of the selected card still counts as
     // selected.
-    val isSelected = state.selectedCard?.cardId == card.cardId
+    val isSelected = state.selectedCard?.id == card.id
 
     // Rebuilt when the selection changes so the handler reads the current state, not a stale one.
     val onSelectCard = remember(card, state.selectedCard) {
@@ -44,6 +44,6 @@ fun LazyItemScope.savedCardItem(
         isSelected = isSelected,
         onSelectCard = onSelectCard,
         onCvvChanged = onCvvChange,
-        showError = state.showCardSelectionError && state.selectedCard?.cardId == card.cardId
+        showError = state.showCardSelectionError && state.selectedCard?.id == card.id
     )
 }

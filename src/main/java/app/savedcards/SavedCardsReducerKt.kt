@@ -1,9 +1,9 @@
 package app.savedcards
 
-import app.fields.CardField
+import card.CardField
 import app.fields.CardFieldFactory
 import kotlinx.collections.immutable.toPersistentList
-import payment.CardDetails
+import card.CardDetails
 import paymentdetails.events.PaymentDetailsEvent
 import validation.ValidationResult
 import validators.PaymentValidators
@@ -27,7 +27,7 @@ fun reduce(
                     cards =
                         cards
                             .map { card ->
-                                if (card.cardId == selectedCard?.cardId) {
+                                if (card.id == selectedCard?.id) {
                                     card.clearCardErrors()
                                 } else {
                                     card
@@ -57,8 +57,8 @@ fun reduce(
                 val updatedCards =
                     cards
                         .map { card ->
-                            if (card.cardId == event.cardId) {
-                                val currentText = card.cvvField.text
+                            if (card.id == event.cardId) {
+                                val currentText = card.cvv.value
                                 val newText = event.cvv
                                 val validator = paymentValidators.cvvValidator
 
@@ -67,9 +67,9 @@ fun reduce(
                                 if (newText != currentText) {
                                     val validation = validator.validate(newText)
                                     card.copy(
-                                        cvvField =
+                                        cvv =
                                             CardField(
-                                                text = event.cvv,
+                                                value = event.cvv,
                                                 validation = validation
                                             )
                                     )
@@ -101,17 +101,17 @@ fun reduce(
                 // Revalidates the stored CVV text now, even if it was never edited.
                 val validatedCvvField =
                     CardFieldFactory.create(
-                        text = scannedCard.cvvField.text,
+                        text = scannedCard.cvv.value,
                         cvvFieldValidator = paymentValidators.cvvValidator
                     )
 
                 val updatedCards =
                     cards
                         .map {
-                            if (it.cardId == scannedCard.cardId &&
-                                it.cvvField != validatedCvvField
+                            if (it.id == scannedCard.id &&
+                                it.cvv != validatedCvvField
                             ) {
-                                it.copy(cvvField = validatedCvvField)
+                                it.copy(cvv = validatedCvvField)
                             } else {
                                 it
                             }
@@ -119,7 +119,7 @@ fun reduce(
 
                 // Cannot fail when selectedCard came from cards; if it was not in the list, first
                 // throws NoSuchElementException.
-                val newSelectedCard = updatedCards.first { it.cardId == scannedCard.cardId }
+                val newSelectedCard = updatedCards.first { it.id == scannedCard.id }
                 // An empty or invalid CVV sets showCvvError, assuming the validator rejects it.
                 val showCvvError = !validatedCvvField.validation.isValid
 
@@ -146,10 +146,10 @@ fun reduce(
 
 // Drops any typed CVV together with its validation result.
 private fun CardDetails.clearCardErrors(): CardDetails =
-    if (cvvField.text.isNotEmpty() || !cvvField.validation.isValid) {
+    if (cvv.value.isNotEmpty() || !cvv.validation.isValid) {
         // Resets to empty text with a default ValidationResult, which the check above treats as
         // error-free.
-        this.copy(cvvField = CardField("", ValidationResult()))
+        this.copy(cvv = CardField("", ValidationResult()))
     } else {
         this
     }

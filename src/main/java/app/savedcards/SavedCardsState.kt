@@ -1,7 +1,7 @@
 package app.savedcards
 
 import kotlinx.collections.immutable.PersistentList
-import payment.CardDetails
+import card.CardDetails
 
 /**
  * selectedCard is a copy, not a reference into cards; the reducer keeps the two in step by cardId.

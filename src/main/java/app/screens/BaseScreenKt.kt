@@ -73,7 +73,7 @@ import app.di.SdkColors
  */
 @Composable
 fun BaseScreen(
-    viewModel: BaseViewModel<*, *, *>,
+    viewModel: BaseViewModel<*, ResultContract, *>,
     modifier: Modifier = Modifier,
     safeTop: Boolean = true,
     safeBottom: Boolean = true,
@@ -156,7 +156,7 @@ fun BaseScreen(
  * so the dialog stays until the state changes.
  */
 private fun handleErrorState(
-    viewModel: BaseViewModel<*, *, *>,
+    viewModel: BaseViewModel<*, ResultContract, *>,
     onVisible: (() -> Unit)?,
     onHidden: (() -> Unit)?,
     state: State<ScreenState>
@@ -166,20 +166,20 @@ private fun handleErrorState(
         // The state is reset to EmptyState before the callback or finish runs. The error is
         // re-read from state.value afterwards, so it now reflects the state after this event if
         // sendEvent updates the state synchronously.
-        viewModel.sendEvent(EmptyState)
+        viewModel.sendEvent(EmptyState.INSTANCE)
         val error = state.value.errorEvent
         // Both branches end the SDK for a BusinessError with code "210" and skip the callback. Any
         // other error, or a non-business error, reaches the callback instead.
         if (error is BusinessError && error.code == "210") {
-            GDPaymentSDK.getInstance().finish()
+            GDPaymentSDK.getInstance().cancel()
         } else onVisible?.invoke()
     } else if (state.value.isOverlayError) {
         // The error is captured before IdleState is sent, so the code check still sees the item
         // that was shown in the dialog.
         val error = state.value.errorEvent
-        viewModel.sendEvent(IdleState)
+        viewModel.sendEvent(IdleState.INSTANCE)
         if (error is BusinessError && error.code == "210") {
-            GDPaymentSDK.getInstance().finish()
+            GDPaymentSDK.getInstance().cancel()
         } else onHidden?.invoke()
     }
 }
@@ -189,7 +189,7 @@ fun DefaultErrorDialog(
     title: String? = null,
     message: String? = null,
     onDismiss: () -> Unit,
-    language: SDKLanguage? = GDPaymentSDK.getInstance().config.language
+    language: SDKLanguage? = GDPaymentSDK.getInstance().configuration.language
 ) {
     // Back press and outside taps cannot close the dialog, so the Close button is the only path to
     // onDismiss and to the error-state reset.

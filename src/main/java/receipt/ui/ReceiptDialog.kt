@@ -52,7 +52,7 @@ fun ReceiptDialog(
     transactionResponse: ThreeDSecureResponse? = null,
     typeResponse: String? = null,
     onDismiss: () -> Unit,
-    language: SDKLanguage = GDPaymentSDK.getInstance().config.getLanguage(),
+    language: SDKLanguage = GDPaymentSDK.getInstance().configuration.language,
     onClickPrimaryAction: () -> Unit
 ) {
     if (showBottomSheet) {
