@@ -11,7 +11,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.teldadex.compose.base.white
 import com.teldadex.compose.modules.common_service.BranchDetailsContent
 import com.teldadex.compose.modules.common_service.CommonServiceBranchDetailsUiState
@@ -74,8 +74,8 @@ class CommonServiceBranchDetailsFragment : Hilt_CommonServiceBranchDetailsFragme
                     val isExclusive = uiState.isExclusive
                     val labName = uiState.labName
                     val labKey = uiState.labKey
-                    val labAddress = uiState.expandedAddress
-                    val labLogo = uiState.imgLogo
+                    val labAddress = uiState.labExpandedAddress
+                    val labLogo = uiState.labImgLogo
                     val workingHoursList = uiState.workingHoursList
                     val weekDaysList = uiState.weekDaysList
 
@@ -87,14 +87,14 @@ class CommonServiceBranchDetailsFragment : Hilt_CommonServiceBranchDetailsFragme
                     BranchDetailsContent(
                         uiState =
                         CommonServiceBranchDetailsUiState(
-                            labName = labName,
-                            labKey = labKey,
-                            labAddress = labAddress,
-                            labLogo = labLogo,
+                            branchName = labName,
+                            branchKey = labKey,
+                            branchAddress = labAddress,
+                            branchImage = labLogo,
                             workingHoursList = workingHoursList,
                             weekDaysList = weekDaysList,
                             commonServiceType = commonServiceType,
-                            onBackButtonClick = { activity?.onBackPressed() },
+                            onBackPressed = { activity?.onBackPressed() },
                             isExclusive = isExclusive
                         )
                     )

@@ -27,46 +27,45 @@ internal class CommonServiceSelectBranchesFragmentOnCreateViewClosure1x1x1(
         // uiState.showDisclaimer is true; both buttons report back to the view model.
         if (fragment.branchViewModelOf().uiState.showDisclaimer) {
             CommonServiceBookAlertDialogDesign(
-                onDismissed = {
+                onDismiss = {
                     fragment.branchViewModelOf().onDismissDisclaimer()
                 },
-                onContinueClicked = {
+                onConfirm = {
                     fragment.branchViewModelOf().onContinueDisclaimerClicked()
                 },
-                disclaimerString = stringResource(R.string.cs_disclaimer_text)
+                title = stringResource(R.string.cs_disclaimer_text)
             )
         }
 
         // Back always closes with true; book, details, region and info bar clicks are forwarded to
         // the branch view model.
         ProviderSelectScreen(
-            uiModel = LabsMarketplaceSelectProviderUiModel(
-                backClicked = {
+            model = LabsMarketplaceSelectProviderUiModel(
+                onBackPressed = {
                     fragment.closeScreen(true)
                 },
-                onRegionSelectionClicked = {
+                onChangeLocationClicked = {
                     fragment.branchViewModelOf().onChangeLocationClicked()
                 },
-                onBookNowClicked = { branchKey, locationKey, accountKey ->
-                    fragment.branchViewModelOf().onBookBranchClicked(branchKey, locationKey)
+                onBookBranchClicked = { branchKey, shouldSelectDoctor, accountKey ->
+                    fragment.branchViewModelOf().onBookBranchClicked(branchKey, shouldSelectDoctor)
                 },
-                onViewProviderDetailsClicked = { branchKey ->
+                onLabBranchPressed = { branchKey ->
                     fragment.branchViewModelOf().onLabBranchPressed(branchKey)
                 },
                 onInfoBarClicked = {
                     fragment.branchViewModelOf().onInfoBarClicked(it)
                 },
-                itemList = fragment.branchViewModelOf().mapListToUiModel(),
-                locationText = fragment.branchViewModelOf().uiState.selectedLocationText,
-                currency = fragment.branchViewModelOf().currentCurrency,
-                shouldShownShimmerLoading = fragment.branchViewModelOf().uiState.isLoading,
+                branchesList = fragment.branchViewModelOf().mapListToUiModel(),
+                changeLocationText = fragment.branchViewModelOf().uiState.selectedLocationText,
+                currencyText = fragment.branchViewModelOf().getCurrentCurrency(),
+                isLoading = fragment.branchViewModelOf().uiState.isLoading,
                 prescriptionCount = fragment.branchViewModelOf().uiState.prescriptionCount,
                 commonServiceType = fragment.mainViewModelOf().commonServiceType!!,
-                subscriptionState = fragment.branchViewModelOf().subscriptionState,
-                onClickSubLearnMore = {
+                subscriptionState = fragment.branchViewModelOf().getSubscriptionState(),
+                onBranchBadgeClicked = {
                     fragment.branchViewModelOf().navigateToSubscriptionLanding()
-                },
-                onProviderLogoClicked = {}
+                }
             )
         )
     }

@@ -35,7 +35,7 @@ class CommonServiceSelectDoctorFragment : Hilt_CommonServiceSelectDoctorFragment
     CommonServiceOrderListBottomSheet.DoctorsSheetNavigation {
 
     internal lateinit var fragmentBasicFunctionality: FragmentBasicFunctionality
-    private val fragmentArgs: CommonServiceSelectDoctorFragmentArgs by navArgs()
+    internal val fragmentArgs: CommonServiceSelectDoctorFragmentArgs by navArgs()
     private var orderListSheet: CommonServiceOrderListBottomSheet? = null
 
     internal val viewModel: CommonServiceSelectDoctorViewModel by viewModels()
@@ -50,7 +50,7 @@ class CommonServiceSelectDoctorFragment : Hilt_CommonServiceSelectDoctorFragment
 
     private fun navigateToReservation(domainBranchCompareModel: DomainBranchCompareModel?) {
         val action = CommonServiceSelectDoctorFragmentDirections
-            .actionToReservation(domainBranchCompareModel)
+            .toLabsMarketPlaceReservationFragment(domainBranchCompareModel)
         findNavController().navigate(action)
     }
 
@@ -62,9 +62,9 @@ class CommonServiceSelectDoctorFragment : Hilt_CommonServiceSelectDoctorFragment
                 requireActivity(),
                 RescheduleAppointmentActivity.Extra(
                     reservationKey = null,
-                    defaultRoomKey = domainBranchCompareModel?.branch?.defaultRoomKey ?: "",
-                    entityListingKey = domainBranchCompareModel?.accountKey ?: "",
-                    mode = RescheduleAppointmentActivity.ScheduleScreenMode.SCHEDULE_SCREEN
+                    roomKey = domainBranchCompareModel?.branch?.defaultRoomKey ?: "",
+                    accountKey = domainBranchCompareModel?.accountKey ?: "",
+                    scheduleScreenMode = RescheduleAppointmentActivity.ScheduleScreenMode.SCHEDULE_SCREEN
                 )
             )
         )
@@ -96,7 +96,7 @@ class CommonServiceSelectDoctorFragment : Hilt_CommonServiceSelectDoctorFragment
             when (it) {
                 is DoctorSingleEvent.NavigateToReviews -> {
                     showDoctorReviews(
-                        accountKey = it.entityListingKey2,
+                        accountKey = it.entityListingKey,
                         overallRatings = it.overallRatings,
                         ratingCount = it.ratingCount,
                         doctorRating = it.doctorRating,
@@ -144,7 +144,7 @@ class CommonServiceSelectDoctorFragment : Hilt_CommonServiceSelectDoctorFragment
     fun navigateToCheckOut(domainBranchCompareModel: DomainBranchCompareModel?) {
         findNavController().navigate(
             CommonServiceSelectDoctorFragmentDirections
-                .actionToCheckOut(domainBranchCompareModel)
+                .toLabsMarketPlaceCheckoutFragment(domainBranchCompareModel)
         )
     }
 
@@ -204,9 +204,9 @@ class CommonServiceSelectDoctorFragment : Hilt_CommonServiceSelectDoctorFragment
         // Retry reloads with isRomeCase true, whereas the first load in onViewCreated passes
         // false.
         viewModel.initDoctorCompare(
-            doctorModel = fragmentArgs.doctorEntityModel,
-            isRomeCase = true,
-            serviceType = fragmentArgs.commonService
+            doctorEntity = fragmentArgs.doctorEntityModel,
+            emptyOnNoResults = true,
+            commonServiceType = fragmentArgs.commonService
         )
     }
 
@@ -227,9 +227,11 @@ class CommonServiceSelectDoctorFragment : Hilt_CommonServiceSelectDoctorFragment
         // Follows the locale's text direction so right-to-left languages are mirrored.
         layoutDirection = View.LAYOUT_DIRECTION_LOCALE
         setContent {
-            Surface(modifier = Modifier.fillMaxWidth(), color = white) {
-                CommonServiceSelectDoctorFragmentOnCreateViewClosure1x1x1(this@CommonServiceSelectDoctorFragment)
-            }
+            Surface(
+                modifier = Modifier.fillMaxWidth(),
+                color = white,
+                content = CommonServiceSelectDoctorFragmentOnCreateViewClosure1x1x1(this@CommonServiceSelectDoctorFragment)
+            )
         }
     }
 
@@ -238,9 +240,9 @@ class CommonServiceSelectDoctorFragment : Hilt_CommonServiceSelectDoctorFragment
         // Runs on every view creation, so returning from the back stack loads the comparison
         // again.
         viewModel.initDoctorCompare(
-            doctorModel = fragmentArgs.doctorEntityModel,
-            isRomeCase = false,
-            serviceType = fragmentArgs.commonService
+            doctorEntity = fragmentArgs.doctorEntityModel,
+            emptyOnNoResults = false,
+            commonServiceType = fragmentArgs.commonService
         )
     }
 

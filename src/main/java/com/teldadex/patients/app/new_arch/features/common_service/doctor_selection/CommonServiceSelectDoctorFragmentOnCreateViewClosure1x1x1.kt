@@ -27,29 +27,25 @@ internal class CommonServiceSelectDoctorFragmentOnCreateViewClosure1x1x1(private
         if (fragment.viewModel.uiState.showDisclaimer) {
             CommonServiceBookAlertDialogDesign(
                 onDismiss = { dismissDisclaimer(fragment) },
-                onContinueClicked = { continueDisclaimer(fragment) },
-                disclaimer = stringResource(R.string.bmi_disclaimer)
+                onConfirm = { continueDisclaimer(fragment) },
+                title = stringResource(R.string.bmi_disclaimer)
             )
         }
 
         ProviderSelectScreen(
             model = LabsMarketplaceSelectProviderUiModel(
-                providerName = fragment.args.doctorEntityModel?.title.orEmpty(),
-                goBack = { goBack(fragment) },
-                orderSummaryClicked = { },
-                onBookNowClicked = { unused, isBoolean, accountKey ->
+                title = fragment.fragmentArgs.doctorEntityModel?.title.orEmpty(),
+                onBackPressed = { goBack(fragment) },
+                onBookBranchClicked = { unused, isBoolean, accountKey ->
                     bookDoctor(fragment, unused, isBoolean, accountKey)
                 },
-                onContinueClicked = ::ignoreString,
                 onInfoBarClicked = { infoBarClicked(fragment, it) },
-                items = fragment.viewModel.mapListToUiModel(),
-                currentCurrency = fragment.viewModel.currentCurrency,
+                branchesList = fragment.viewModel.mapListToUiModel(),
+                currencyText = fragment.viewModel.getCurrentCurrency(),
                 isLoading = fragment.viewModel.uiState.isLoading,
-                selectedItemsCount = 0,
-                selectedDate = "",
-                serviceType = fragment.viewModel.commonServiceType,
-                subscriptionState = fragment.viewModel.subscriptionState,
-                navigateToSubscriptionLanding = { navigateToSubscriptionLanding(fragment) },
+                commonServiceType = fragment.viewModel.commonServiceType,
+                subscriptionState = fragment.viewModel.getSubscriptionState(),
+                onBranchBadgeClicked = { navigateToSubscriptionLanding(fragment) },
                 onReviewsClicked = { reviewsClicked(fragment, it) }
             )
         )

@@ -104,9 +104,11 @@ class SubscriptionLandingFragment : Hilt_SubscriptionLandingFragment(), Subscrip
             setContent {
                 // Held in composition, so the sheet flag resets each time the view is recreated.
                 val showWeKnowAboutYouBottomSheet = remember { mutableStateOf(false) }
-                Surface(modifier = Modifier.fillMaxSize(), color = pinkPale) {
-                    SubscriptionLandingFragmentOnCreateViewClosure1x1x1(this@SubscriptionLandingFragment, showWeKnowAboutYouBottomSheet)
-                }
+                Surface(
+                    modifier = Modifier.fillMaxSize(),
+                    color = pinkPale,
+                    content = SubscriptionLandingFragmentOnCreateViewClosure1x1x1(this@SubscriptionLandingFragment, showWeKnowAboutYouBottomSheet)
+                )
             }
         }
     }

@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.teldadex.android.utilities.helpers.extensions.isFalse
 import com.teldadex.android.utilities.helpers.extensions.toArrayList
+import com.teldadex.compose.utils.isZero
 import com.teldadex.compose.modules.subscriptions.post.BenefitType
 import com.teldadex.compose.modules.subscriptions.post.BenefitsData
 import com.teldadex.compose.modules.subscriptions.pre.landing.LabUiModel
