@@ -9,6 +9,6 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 class CommonServiceCheckoutSubscribe11(val flow: Flow<Any?>) : Flow<Any?> {
     override suspend fun collect(collector: FlowCollector<Any?>) {
-        flow.collect(CommonServiceCheckoutSubscribe11Collector<Any?>(collector))
+        flow.collect(AddAdditionalCardCollector<Any?>(collector))
     }
 }
