@@ -201,8 +201,8 @@ class CommonServiceSelectDoctorFragment : Hilt_CommonServiceSelectDoctorFragment
     }
 
     override fun onRetry() {
-        // Retry reloads with isRomeCase true, whereas the first load in onViewCreated passes
-        // false.
+        // Retry reloads with emptyOnNoResults true (an empty result then closes the screen),
+        // whereas the first load in onViewCreated passes false.
         viewModel.initDoctorCompare(
             doctorEntity = fragmentArgs.doctorEntityModel,
             emptyOnNoResults = true,
