@@ -3,6 +3,7 @@ package com.teldadex.patients.app.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 
 import androidx.annotation.NonNull;
@@ -100,6 +101,33 @@ public abstract class FragmentPatientInformationBinding extends ViewDataBinding 
   @NonNull
   public final AppCompatTextView titleText;
 
+  @NonNull
+  public final MaterialButton continueButton;
+
+  @NonNull
+  public final AppCompatTextView phoneHintText;
+
+  @NonNull
+  public final MaterialButton promoButton;
+
+  @NonNull
+  public final AppCompatTextView noDoctors;
+
+  @NonNull
+  public final AppCompatTextView promoCodeInactive;
+
+  @NonNull
+  public final LinearLayout promoCodeActive;
+
+  @NonNull
+  public final LinearLayout promoCodeValidating;
+
+  @NonNull
+  public final LinearLayout promoCodeApplied;
+
+  @NonNull
+  public final AppCompatTextView promoCodeError;
+
   /**
    * Arguments are matched by position. The implementation passes views from its bindings array in
    * exactly this parameter order, so reordering parameters here breaks that mapping unless both
@@ -113,7 +141,9 @@ public abstract class FragmentPatientInformationBinding extends ViewDataBinding 
       MaterialButton promoBtn, TextInputLayout emailInputLayout, TextInputEditText emailInput,
       Group patientGroup, View emailPhoneInputSeparator, AppCompatTextView emailLabel,
       AppCompatTextView phoneLabel, AppCompatTextView infoText, AppCompatTextView applyPromoText,
-      ProgressBar progressBar, StepperLayout stepperLayout, AppCompatTextView titleText) {
+      ProgressBar progressBar, StepperLayout stepperLayout, AppCompatTextView titleText,
+      MaterialButton continueButton, AppCompatTextView phoneHintText, MaterialButton promoButton, AppCompatTextView noDoctors,
+      AppCompatTextView promoCodeInactive, LinearLayout promoCodeActive, LinearLayout promoCodeValidating, LinearLayout promoCodeApplied, AppCompatTextView promoCodeError) {
     super(_bindingComponent, _root, _localFieldCount);
     this.backButton = backButton;
     this.promoCodeText = promoCodeText;
@@ -138,6 +168,15 @@ public abstract class FragmentPatientInformationBinding extends ViewDataBinding 
     this.progressBar = progressBar;
     this.stepperLayout = stepperLayout;
     this.titleText = titleText;
+    this.continueButton = continueButton;
+    this.phoneHintText = phoneHintText;
+    this.promoButton = promoButton;
+    this.noDoctors = noDoctors;
+    this.promoCodeInactive = promoCodeInactive;
+    this.promoCodeActive = promoCodeActive;
+    this.promoCodeValidating = promoCodeValidating;
+    this.promoCodeApplied = promoCodeApplied;
+    this.promoCodeError = promoCodeError;
   }
 
   @Nullable

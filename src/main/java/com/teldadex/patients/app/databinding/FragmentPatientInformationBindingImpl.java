@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatEditText;
 
 import com.tornelix.phonefield.PhoneField;
+import com.teldadex.patients.app.R;
 import com.teldadex.patients.app.modules.home.telehealth.information.PatientInformationViewModel;
 
 /**
@@ -46,6 +47,15 @@ public class FragmentPatientInformationBindingImpl extends FragmentPatientInform
         sViewsWithIds.put(2131362773, 21);
         sViewsWithIds.put(2131364640, 22);
         sViewsWithIds.put(2131364644, 23);
+        sViewsWithIds.put(R.id.continueButton, 24);
+        sViewsWithIds.put(R.id.phoneHintText, 25);
+        sViewsWithIds.put(R.id.promoButton, 26);
+        sViewsWithIds.put(R.id.noDoctors, 27);
+        sViewsWithIds.put(R.id.promoCodeInactive, 28);
+        sViewsWithIds.put(R.id.promoCodeActive, 29);
+        sViewsWithIds.put(R.id.promoCodeValidating, 30);
+        sViewsWithIds.put(R.id.promoCodeApplied, 31);
+        sViewsWithIds.put(R.id.promoCodeError, 32);
     }
     /**
      * Starts with every bit set, so the first executeBindings sees all work as pending. 0x1 means
@@ -64,8 +74,8 @@ public class FragmentPatientInformationBindingImpl extends FragmentPatientInform
     public final android.view.View.OnClickListener mCallback1;
 
     public FragmentPatientInformationBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // 24 is the size of the bindings array, one more than the highest slot in sViewsWithIds.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 24, sIncludes, sViewsWithIds));
+        // 33 is the size of the bindings array, one more than the highest slot in sViewsWithIds.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 33, sIncludes, sViewsWithIds));
     }
     public FragmentPatientInformationBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero local fields, because this layout observes nothing; onFieldChange therefore never
@@ -94,6 +104,15 @@ public class FragmentPatientInformationBindingImpl extends FragmentPatientInform
             , (android.widget.ProgressBar) bindings[15]
             , (com.teldadex.patients.app.modules.home.telehealth.confirmation.stepper.StepperLayout) bindings[5]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[4]
+            , (com.google.android.material.button.MaterialButton) bindings[24]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[25]
+            , (com.google.android.material.button.MaterialButton) bindings[26]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[27]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[28]
+            , (android.widget.LinearLayout) bindings[29]
+            , (android.widget.LinearLayout) bindings[30]
+            , (android.widget.LinearLayout) bindings[31]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[32]
             );
         // Clears the tags that mapBindings used to locate these views, so the tags stay free for
         // the app's own use.

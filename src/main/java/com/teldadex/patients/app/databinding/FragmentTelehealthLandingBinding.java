@@ -108,6 +108,30 @@ public abstract class FragmentTelehealthLandingBinding extends ViewDataBinding {
   @NonNull
   public final MaterialToolbar toolbar;
 
+  @NonNull
+  public final MaterialCardView newDesignPrimaryCare;
+
+  @NonNull
+  public final MaterialCardView primaryCare;
+
+  @NonNull
+  public final MaterialCardView newDesignCoronaConsultation;
+
+  @NonNull
+  public final MaterialCardView coronaConsultation;
+
+  @NonNull
+  public final AppCompatTextView newDesignTelehealthFreeBadge;
+
+  @NonNull
+  public final AppCompatTextView telehealthFreeBadge;
+
+  @NonNull
+  public final ConstraintLayout telehealthNewDesign;
+
+  @NonNull
+  public final ConstraintLayout telehealthOldDesign;
+
   /**
    * Null until setViewModel runs. Click handlers check it and ignore clicks while it is unset.
    */
@@ -130,7 +154,9 @@ public abstract class FragmentTelehealthLandingBinding extends ViewDataBinding {
       ImageView primaryCareIcon, AppCompatImageView headerImage,
       MaterialCardView bookAppointmentCard, ImageView telehealthImage,
       AppCompatTextView telehealthText, RelativeLayout telehealthLayout,
-      ConstraintLayout contentLayout, ConstraintLayout footerLayout, MaterialToolbar toolbar) {
+      ConstraintLayout contentLayout, ConstraintLayout footerLayout, MaterialToolbar toolbar,
+      MaterialCardView newDesignPrimaryCare, MaterialCardView primaryCare, MaterialCardView newDesignCoronaConsultation, MaterialCardView coronaConsultation,
+      AppCompatTextView newDesignTelehealthFreeBadge, AppCompatTextView telehealthFreeBadge, ConstraintLayout telehealthNewDesign, ConstraintLayout telehealthOldDesign) {
     // Java requires the super call before any field is assigned.
     super(_bindingComponent, _root, _localFieldCount);
     this.backButton = backButton;
@@ -161,18 +187,26 @@ public abstract class FragmentTelehealthLandingBinding extends ViewDataBinding {
     this.contentLayout = contentLayout;
     this.footerLayout = footerLayout;
     this.toolbar = toolbar;
+    this.newDesignPrimaryCare = newDesignPrimaryCare;
+    this.primaryCare = primaryCare;
+    this.newDesignCoronaConsultation = newDesignCoronaConsultation;
+    this.coronaConsultation = coronaConsultation;
+    this.newDesignTelehealthFreeBadge = newDesignTelehealthFreeBadge;
+    this.telehealthFreeBadge = telehealthFreeBadge;
+    this.telehealthNewDesign = telehealthNewDesign;
+    this.telehealthOldDesign = telehealthOldDesign;
   }
 
   @NonNull
   public static FragmentTelehealthLandingBinding inflate(@NonNull LayoutInflater inflater,
-      @NonNull ViewGroup root, boolean attachToRoot) {
+      @Nullable ViewGroup root, boolean attachToRoot) {
     // Delegates with the default binding component.
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static FragmentTelehealthLandingBinding inflate(@NonNull LayoutInflater inflater,
-      @NonNull ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // 2131558758 is the layout resource of this binding
     return ViewDataBinding.<FragmentTelehealthLandingBinding>inflateInternal(inflater, 2131558758, root, attachToRoot, component);
   }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.teldadex.patients.app.R;
 import com.teldadex.patients.app.modules.home.telehealth.landing.TelehealthLandingViewModel;
 
 /**
@@ -44,6 +45,14 @@ public class FragmentTelehealthLandingBindingImpl extends FragmentTelehealthLand
         sViewsWithIds.put(2131362643, 25);
         sViewsWithIds.put(2131365289, 26);
         sViewsWithIds.put(2131365282, 27);
+        sViewsWithIds.put(R.id.newDesignPrimaryCare, 28);
+        sViewsWithIds.put(R.id.primaryCare, 29);
+        sViewsWithIds.put(R.id.newDesignCoronaConsultation, 30);
+        sViewsWithIds.put(R.id.coronaConsultation, 31);
+        sViewsWithIds.put(R.id.newDesignTelehealthFreeBadge, 32);
+        sViewsWithIds.put(R.id.telehealthFreeBadge, 33);
+        sViewsWithIds.put(R.id.telehealthNewDesign, 34);
+        sViewsWithIds.put(R.id.telehealthOldDesign, 35);
     }
     // listeners
     @Nullable
@@ -62,8 +71,8 @@ public class FragmentTelehealthLandingBindingImpl extends FragmentTelehealthLand
     public final android.view.View.OnClickListener mCallback3;
 
     public FragmentTelehealthLandingBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // Allocates 28 slots, 0 to 27. The highest mapped slot is 27.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 28, sIncludes, sViewsWithIds));
+        // Allocates 36 slots, 0 to 35. The highest mapped slot is 35.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 36, sIncludes, sViewsWithIds));
     }
     public FragmentTelehealthLandingBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 0 is the root and is passed as mainLand.
@@ -96,6 +105,14 @@ public class FragmentTelehealthLandingBindingImpl extends FragmentTelehealthLand
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[8]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[15]
             , (com.google.android.material.appbar.MaterialToolbar) bindings[16]
+            , (com.google.android.material.card.MaterialCardView) bindings[28]
+            , (com.google.android.material.card.MaterialCardView) bindings[29]
+            , (com.google.android.material.card.MaterialCardView) bindings[30]
+            , (com.google.android.material.card.MaterialCardView) bindings[31]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[32]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[33]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[34]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[35]
             );
         // Clears the tags that inflation used to locate views without ids.
         this.bookLayout.setTag(null);

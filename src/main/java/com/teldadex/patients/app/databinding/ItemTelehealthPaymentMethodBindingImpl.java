@@ -148,11 +148,11 @@ public class ItemTelehealthPaymentMethodBindingImpl extends ItemTelehealthPaymen
         if ((dirtyFlags & 5) != 0) {
                 if (paymentMethod != null) {
                     // read paymentMethod.description
-                    paymentMethodDescription = paymentMethod.getDescription();
+                    paymentMethodDescription = paymentMethod.getName();
                     // read paymentMethod.titleRes
-                    paymentMethodTitle = paymentMethod.getTitleRes();
+                    paymentMethodTitle = paymentMethod.getInfo();
                     // read paymentMethod.iconRes
-                    paymentMethodIconIconRes = paymentMethod.getIconRes();
+                    paymentMethodIconIconRes = paymentMethod.getIcon();
                 }
 
                 // A null title resource unboxes to 0.

@@ -5,6 +5,7 @@ import javax.inject.Inject
 import com.teldadex.patients.app.data.newRemote.api_interface.PapiApiInterface
 import com.teldadex.patients.app.data.remote.api.HeaderInjector
 import com.teldadex.patients.app.data.remote.api.model.Patient
+import com.teldadex.patients.app.data.remote.api.model.ReservationResponse
 import com.teldadex.patients.app.modules.home.telehealth.information.PatientInformation
 import com.teldadex.patients.app.utils.AppVersionProvider
 import com.teldadex.patients.app.utils.complex_preferences.ComplexPreferences
@@ -28,7 +29,7 @@ class AddPrimaryCareReservationUseCase @Inject constructor(
     suspend fun addReservation(
         patientInformation: PatientInformation,
         paymentMethodKey: String = "",
-         promoCode:String? = null): Any {
+         promoCode:String? = null): ReservationResponse {
         // Mixes the entered patient details with the stored profile's email. Booking type, online
         // payment and the flags are fixed values.
         val reservationMap = hashMapOf<String, Any?>(

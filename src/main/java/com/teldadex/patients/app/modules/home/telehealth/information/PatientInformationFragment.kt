@@ -58,7 +58,7 @@ class PatientInformationFragment : Hilt_PatientInformationFragment() {
     }
 
     private fun observeActions() {
-        observeEvent(viewModel.action, viewLifecycleOwner) { handleAction(it) }
+        viewModel.action.observeEvent(viewLifecycleOwner) { handleAction(it) }
     }
 
     /**
@@ -83,7 +83,7 @@ class PatientInformationFragment : Hilt_PatientInformationFragment() {
         // renderState runs on every state emission and rewrites the name, phone and price texts
         // each time, so anything it sets is overwritten whenever any state field changes.
         viewModel.state.observe(viewLifecycleOwner, ::renderState)
-        viewModel.state.map { it.noDoctors }.distinctUntilChanged().observe(viewLifecycleOwner, ::renderNoDoctors)
+        viewModel.state.map { it.noDoctorAvailable }.distinctUntilChanged().observe(viewLifecycleOwner, ::renderNoDoctors)
         viewModel.state.map { it.promoCode }.distinctUntilChanged().observe(viewLifecycleOwner, ::renderPromoCode)
         viewModel.setLoadingDialog.observe(viewLifecycleOwner, ::handleLoading)
     }
@@ -95,8 +95,8 @@ class PatientInformationFragment : Hilt_PatientInformationFragment() {
     private fun renderSteps(list: List<Step>) = binding.stepperLayout.setSteps(list)
     private fun renderState(state: PatientInformationState) {
         state.fullName?.let { binding.nameInput.setText(it) }
-        state.phoneNumber?.countryCode?.let { binding.phoneNumber.setDefaultCountryFromDialCode(it) }
-        state.phoneNumber?.number?.let { binding.phoneNumber.textInputLayout.editText?.setText(it) }
+        state.phoneNumber?.countryCode?.let { binding.phoneInput.setDefaultCountryFromDialCode(it) }
+        state.phoneNumber?.number?.let { binding.phoneInput.textInputLayout.editText?.setText(it) }
         binding.phoneHintText.text =
             getString(R.string.pay_later_pay_in_the_clinic, state.price.amount, state.price.currency)
         // This button text is also written by bindAppliedPromo. Whichever observer runs last for
@@ -129,7 +129,7 @@ class PatientInformationFragment : Hilt_PatientInformationFragment() {
         viewModel.apply(binding.emailInput.text.toString())
     }
 
-    private fun navigateToPayment(patientInformation: PatientInformation, price: Price, promoCode: String) {
+    private fun navigateToPayment(patientInformation: PatientInformation, price: Price, promoCode: String?) {
         findNavController().navigate(
             PatientInformationFragmentDirections.paymentAction(
                 patientInformation,

@@ -1,12 +1,13 @@
 package com.teldadex.patients.app.modules.home.telehealth.information
 
 import androidx.compose.runtime.internal.StabilityInferred
+import com.teldadex.patients.app.modules.home.telehealth.confirmation.stepper.Step
 
 /**
  * noDoctorAvailable and promoCode have defaults, so a new state needs only steps and price.
  */
 @StabilityInferred(parameters = 0) data class PatientInformationState(
-    val steps: List<Any>,
+    val steps: List<Step>,
     val fullName: String? = null,
     val phoneNumber: PhoneNumber? = null,
     val price: Price,

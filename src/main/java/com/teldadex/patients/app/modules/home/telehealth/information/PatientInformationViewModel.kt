@@ -71,13 +71,13 @@ class PatientInformationViewModel @Inject constructor(
         )
         mutableState.value = PatientInformationState(
             steps = steps,
-            patientName = patient.name,
+            fullName = patient.name,
             phoneNumber = PatientInformationState.PhoneNumber(
                 patient.countryCode.replace("+", ""), patient.mobileNumber
             ),
             price = Price(
                 amount = getPrimaryCarePriceUseCase.getPrimaryCarePrice(),
-                currency = getCurrencyUseCase.currencyName2
+                currency = getCurrencyUseCase.getCurrencyName()
             )
         )
         viewModelScope.launch {
@@ -93,7 +93,7 @@ class PatientInformationViewModel @Inject constructor(
             telehealthTracker.track(
                 TelehealthEvent.ConfirmBooking(
                     TeleconsultationType.PrimaryCare,
-                    PrimaryCareAvailability.of(available)
+                    PrimaryCareAvailability.fromAvailable(available)
                 )
             )
             // This reads the state again after the suspend, so promo-code changes made while
@@ -159,9 +159,9 @@ class PatientInformationViewModel @Inject constructor(
         // This snapshots the state once, so every branch below decides on the same state.
         val currentState = currentState
         val patientInformation = PatientInformation(
-            name = patientName,
+            patientName = patientName,
             dialCode = dialCode,
-            localPhone = phoneNumber,
+            phoneNumber = phoneNumber,
         )
         val promoCode = currentState.promoCode
 
@@ -220,7 +220,7 @@ class PatientInformationViewModel @Inject constructor(
                 telehealthTracker.track(
                     TelehealthEvent.ProceedToPayment(
                         reservationKey = ReservationKey(reservationResponse.reservationKey),
-                        callType = TeleconsultationType.PrimaryCare,
+                        teleconsultationType = TeleconsultationType.PrimaryCare,
                         promoCodeName = PromoCodeName(code)
                     )
                 )
@@ -229,7 +229,7 @@ class PatientInformationViewModel @Inject constructor(
                 telehealthTracker.track(
                     TelehealthEvent.CompletePrimaryCareBooking(
                         reservationKey = ReservationKey(reservationResponse.reservationKey),
-                        paymentMethod = PaymentMethod.FromName("Booking Free"),
+                        paymentMethodKey = PaymentMethod.FromName("Booking Free"),
                         promoCodeName = PromoCodeName(code)
                     )
                 )

@@ -22,6 +22,6 @@ sealed class TelehealthLandingAction {
 
     object NavigateToPrimaryCare : TelehealthLandingAction()
 
-    class NavigateToPrimaryCareConfirmation(val reservationKey: String) :
+    class NavigateToPrimaryCareConfirmation(val reservationKey: String?) :
         TelehealthLandingAction()
 }

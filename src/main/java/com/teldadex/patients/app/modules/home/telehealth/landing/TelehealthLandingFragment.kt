@@ -56,7 +56,7 @@ class TelehealthLandingFragment : Hilt_TelehealthLandingFragment() {
         findNavController().navigate(action)
     }
 
-    fun navigateToPrimaryCareConfirmation(reservationKey: String, fromAppointments: Boolean = false) {
+    fun navigateToPrimaryCareConfirmation(reservationKey: String?, fromAppointments: Boolean = false) {
         val action =
             TelehealthLandingFragmentDirections.primaryCareConfirmationAction(reservationKey, fromAppointments)
         findNavController().navigate(action)
@@ -64,7 +64,7 @@ class TelehealthLandingFragment : Hilt_TelehealthLandingFragment() {
 
     fun navigateToLogin() {
         // The result comes back through onActivityResult with this same request code.
-        startActivityForResult(LoginActivity.newIntent(requireContext()), 170)
+        startActivityForResult(LoginActivity.createIntent(requireContext()), 170)
     }
 
 
@@ -80,6 +80,7 @@ class TelehealthLandingFragment : Hilt_TelehealthLandingFragment() {
         // Only this action is handled here; any other TelehealthAction is ignored by this screen.
         when (action) {
             is TelehealthAction.NavigateToPrimaryCareConfirmationDestination -> navigateToPrimaryCareConfirmation(action.reservationKey, action.fromAppointments)
+            else -> Unit
         }
     }
 
@@ -208,8 +209,8 @@ class TelehealthLandingFragment : Hilt_TelehealthLandingFragment() {
         // nothing to remove.
         primaryCareQueueStatusManager = primaryCareQueueStatusManagerFactory
             .create(
-                rootLayout = binding.main,
-                onStart = PrimaryCareQueueStatusManager.OnStart.create { landingViewModel.startCall(it) }
+                container = binding.mainLand,
+                onStartCall = PrimaryCareQueueStatusManager.OnStart.fromCallback { landingViewModel.startCall(it) }
             )
             ?.also { lifecycle.addObserver(it) }
 

@@ -46,7 +46,7 @@ class TelehealthPaymentFragment :
 
     private fun observeActions() {
         // Tied to the view lifecycle, so events stop being delivered once the view is destroyed.
-        observeEvent(viewModel.action, viewLifecycleOwner, ::handleAction)
+        viewModel.action.observeEvent(viewLifecycleOwner, ::handleAction)
     }
 
     /**
@@ -86,17 +86,17 @@ class TelehealthPaymentFragment :
     }
 
     private fun selectLoading(state: TelehealthPaymentState) =
-        state.isLoading
+        state.loading
 
     private fun renderLoading(loading: Boolean) {
-        binding.progress.isVisible = loading
+        binding.progressBar.isVisible = loading
     }
 
     private fun selectSteps(state: TelehealthPaymentState) =
         state.steps
 
     private fun renderSteps(steps: List<Step>) {
-        binding.stepper.steps = steps
+        binding.stepper.setSteps(steps)
     }
 
     private fun selectPaymentMethods(state: TelehealthPaymentState) =
@@ -114,7 +114,7 @@ class TelehealthPaymentFragment :
 
     private fun navigateToPaymentState(reservation: PrimaryCareReservation) {
         // Request code 10: payment completed
-        startActivityForResult(PaymentStateActivity.createIntent(requireContext(), reservation), 10)
+        startActivityForResult(PaymentStateActivity.newIntent(requireContext(), reservation), 10)
     }
 
     private fun navigateToPrimaryCareConfirmation(reservationKey: String) {

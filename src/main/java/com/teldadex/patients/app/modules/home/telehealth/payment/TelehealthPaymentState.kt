@@ -1,11 +1,12 @@
 package com.teldadex.patients.app.modules.home.telehealth.payment
 
+import com.teldadex.patients.app.modules.home.telehealth.confirmation.stepper.Step
 import com.teldadex.patients.app.modules.home.telehealth.information.PatientInformation
 import com.teldadex.patients.app.modules.home.telehealth.information.Price
 
 data class TelehealthPaymentState(
     val patientInformation: PatientInformation,
-    val steps: List<*>,
+    val steps: List<Step>,
     val paymentMethods: List<PaymentMethod>,
     val price: Price,
     val promoCode: String? = null,

@@ -54,9 +54,9 @@ class TelehealthPaymentViewModel @Inject constructor(
         mutableState.value = TelehealthPaymentState(
             patientInformation = patientInformation,
             steps = listOf(
-                Step(title = R.string.patient_information, completed = true),
-                Step(title = R.string.payment, completed = true),
-                Step(title = R.string.confirmation, completed = false),
+                Step(label = R.string.patient_information, completed = true),
+                Step(label = R.string.payment, completed = true),
+                Step(label = R.string.confirmation, completed = false),
             ),
             paymentMethods = getPrimaryCarePaymentMethodsUseCase.getPrimaryCarePaymentMethods()
                 .toPaymentMethod(),
@@ -74,14 +74,14 @@ class TelehealthPaymentViewModel @Inject constructor(
                 "pm4bcc2653a34f5454" -> PaymentMethod(
                     key = paymentMethodX.paymentMethodKey,
                     name = paymentMethodX.name,
-                    title = R.string.cash_title,
+                    info = R.string.cash_title,
                     icon = R.drawable.cash
                 )
 
                 "pm1124a5f2014l87he" -> PaymentMethod(
                     key = paymentMethodX.paymentMethodKey,
                     name = paymentMethodX.name,
-                    title = R.string.credit_card_title,
+                    info = R.string.credit_card_title,
                     icon = R.drawable.credit_card
                 )
 
@@ -123,8 +123,8 @@ class TelehealthPaymentViewModel @Inject constructor(
             telehealthTracker.track(
                 TelehealthEvent.ConfirmPayment(
                     reservationKey = ReservationKey(response.reservationKey),
-                    type = TeleconsultationType.PrimaryCare,
-                    paymentMethod = AnalyticsPaymentMethod.FromKey(key = paymentMethod.key),
+                    teleconsultationType = TeleconsultationType.PrimaryCare,
+                    paymentMethodKey = AnalyticsPaymentMethod.FromKey(value = paymentMethod.key),
                 )
             )
             // The navigation event carries the price amount from load together with both keys
@@ -132,10 +132,10 @@ class TelehealthPaymentViewModel @Inject constructor(
             mutableAction.value = Event(
                 TelehealthPaymentAction.NavigateToPaymentState(
                     reservation = PrimaryCareReservation(
-                        reservationKey = response.reservationKey,
+                        key = response.reservationKey,
                         transactionKey = response.transactionKey,
                         paymentMethodKey = paymentMethod.key,
-                        paymentAmount = currentState.price.amount
+                        amount = currentState.price.amount
                     )
                 )
             )
@@ -152,22 +152,22 @@ class TelehealthPaymentViewModel @Inject constructor(
         // The reservation is saved under the currently selected country code before any tracking
         // or navigation.
         savePrimaryCareReservationUseCase.saveReservation(
-            countryCode = getSelectedCountryUseCase.execute(),
-            reservationId = reservationKey,
+            country = getSelectedCountryUseCase.execute(),
+            reservationKey = reservationKey,
         )
         // Both events share the reservation key and promo code; a null promo code is tracked as no
         // promo name.
         telehealthTracker.track(
             TelehealthEvent.ProceedToPayment(
                 reservationKey = ReservationKey(reservationKey),
-                type = TeleconsultationType.PrimaryCare,
+                teleconsultationType = TeleconsultationType.PrimaryCare,
                 promoCodeName = currentState.promoCode?.let { PromoCodeName(it) },
             )
         )
         telehealthTracker.track(
             TelehealthEvent.CompletePrimaryCareBooking(
                 reservationKey = ReservationKey(reservationKey),
-                paymentMethod = AnalyticsPaymentMethod.FromKey(paymentMethod.key),
+                paymentMethodKey = AnalyticsPaymentMethod.FromKey(paymentMethod.key),
                 promoCodeName = currentState.promoCode?.let { PromoCodeName(it) },
             )
         )

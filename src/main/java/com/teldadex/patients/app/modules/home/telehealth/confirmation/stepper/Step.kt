@@ -12,5 +12,6 @@ import kotlinx.parcelize.Parcelize
 @Parcelize
 data class Step(
     @StringRes val label: Int,
-    val completed: Boolean = false
+    val completed: Boolean = false,
+    val expanded: Boolean = false
 ) : Parcelable
