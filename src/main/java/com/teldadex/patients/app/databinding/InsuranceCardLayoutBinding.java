@@ -1,7 +1,9 @@
 package com.teldadex.patients.app.databinding;
 
 import android.view.View;
+import android.widget.CheckBox;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.RadioButton;
 
 import androidx.annotation.NonNull;
@@ -68,6 +70,15 @@ public abstract class InsuranceCardLayoutBinding extends ViewDataBinding {
   @NonNull
   public final AppCompatTextView statusText;
 
+  @NonNull
+  public final AppCompatTextView editText;
+
+  @NonNull
+  public final CheckBox insuranceCheckBox;
+
+  @NonNull
+  public final LinearLayout expiryDateContainer;
+
   /**
    * Fields are assigned in this parameter order, which the Impl constructor must match exactly
    * when it passes the array slots.
@@ -78,7 +89,8 @@ public abstract class InsuranceCardLayoutBinding extends ViewDataBinding {
       AppCompatTextView validToText, AppCompatTextView payerText, View dividerOne,
       AppCompatTextView classText, AppCompatTextView networkText, View dividerTwo,
       AppCompatTextView copayText, AppCompatTextView deductibleText, MaterialCardView cardView,
-      RadioButton selectRadioButton, ImageView logoImage, AppCompatTextView statusText) {
+      RadioButton selectRadioButton, ImageView logoImage, AppCompatTextView statusText,
+      AppCompatTextView editText, CheckBox insuranceCheckBox, LinearLayout expiryDateContainer) {
     super(_bindingComponent, _root, _localFieldCount);
     this.titleText = titleText;
     this.memberNameText = memberNameText;
@@ -97,6 +109,9 @@ public abstract class InsuranceCardLayoutBinding extends ViewDataBinding {
     this.selectRadioButton = selectRadioButton;
     this.logoImage = logoImage;
     this.statusText = statusText;
+    this.editText = editText;
+    this.insuranceCheckBox = insuranceCheckBox;
+    this.expiryDateContainer = expiryDateContainer;
   }
 
   public static InsuranceCardLayoutBinding bind(@NonNull View view) {

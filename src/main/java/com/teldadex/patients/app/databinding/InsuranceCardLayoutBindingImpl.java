@@ -38,6 +38,9 @@ public class InsuranceCardLayoutBindingImpl extends InsuranceCardLayoutBinding {
         sViewsWithIds.put(2131362938, 14);
         sViewsWithIds.put(2131362720, 15);
         sViewsWithIds.put(2131363129, 16);
+        sViewsWithIds.put(com.teldadex.patients.app.R.id.editText, 17);
+        sViewsWithIds.put(com.teldadex.patients.app.R.id.insuranceCheckBox, 18);
+        sViewsWithIds.put(com.teldadex.patients.app.R.id.expiryDateContainer, 19);
     }
     /**
      * Starts at -1 so every bit reads as dirty until the first executeBindings.
@@ -47,7 +50,7 @@ public class InsuranceCardLayoutBindingImpl extends InsuranceCardLayoutBinding {
     public InsuranceCardLayoutBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The count of 17 covers the root plus the sixteen mapped ids; it must grow if a view is
         // added to the map.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 20, sIncludes, sViewsWithIds));
     }
     public InsuranceCardLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Array slots do not follow field order; for example, titleText is slot 7 and the root
@@ -70,6 +73,9 @@ public class InsuranceCardLayoutBindingImpl extends InsuranceCardLayoutBinding {
             , (android.widget.RadioButton) bindings[3]
             , (android.widget.ImageView) bindings[1]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[2]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[17]
+            , (android.widget.CheckBox) bindings[18]
+            , (android.widget.LinearLayout) bindings[19]
             );
         // Clears the root tag so the library's own tags do not stay on the view.
         this.cardView.setTag(null);

@@ -9,16 +9,25 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.google.android.material.card.MaterialCardView;
+import android.widget.TextView;
+
 /**
  * Holder for the add-free-text row of the pharmacy search; the row is its root. Written from its layout and callers (generated code the tree lacks).
  */
 public abstract class SearchAddFreeTextItemEpoxyBinding extends ViewDataBinding {
-
+    @NonNull
+    public final TextView labelText;
+    @NonNull
+    public final MaterialCardView rootCard;
 
     public SearchAddFreeTextItemEpoxyBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , TextView labelText
+        , MaterialCardView rootCard
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-
+        this.labelText = labelText;
+        this.rootCard = rootCard;
     }
 
     @NonNull

@@ -13,15 +13,18 @@ public class SearchAddFreeTextItemEpoxyBindingImpl extends SearchAddFreeTextItem
     public static final ViewDataBinding.IncludedLayouts includedLayouts = null;
     public static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
-
+        sViewsWithIds.put(com.teldadex.patients.app.R.id.root_card, 1);
+        sViewsWithIds.put(com.teldadex.patients.app.R.id.label_text, 2);
     }
     public long dirtyFlags = -1L;
 
     public SearchAddFreeTextItemEpoxyBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, includedLayouts, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, includedLayouts, sViewsWithIds));
     }
     public SearchAddFreeTextItemEpoxyBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root, @NonNull Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.TextView) bindings[2]
+            , (com.google.android.material.card.MaterialCardView) bindings[1]
             );
         ((View) bindings[0]).setTag(null);
         setRootTag(root);

@@ -8,9 +8,9 @@ import javax.inject.Inject
  */
 class CategoriesLocalDataSource @Inject constructor(private val pharmacyCache: PharmacyCache) {
     suspend fun saveCategory(categoryModel: CategoryModel) {
-        pharmacyCache.saveCategory(categoryModel)
+        pharmacyCache.cacheCategories(categoryModel)
     }
 
-    suspend fun getCategories() = pharmacyCache.getCategories()
+    suspend fun getCategories() = pharmacyCache.getCachedCategories()
 
 }

@@ -8,9 +8,9 @@ import javax.inject.Inject
  */
 class HeadCategoriesLocalDataSource @Inject constructor(private val pharmacyCache: PharmacyCache) {
     suspend fun saveHeadCategory(categoryModel: CategoryModel) {
-        pharmacyCache.saveHeadCategory(categoryModel)
+        pharmacyCache.cacheHeadCategories(categoryModel)
     }
 
-    suspend fun getHeadCategories() = pharmacyCache.getHeadCategories()
+    suspend fun getHeadCategories() = pharmacyCache.getCachedHeadCategories()
 
 }

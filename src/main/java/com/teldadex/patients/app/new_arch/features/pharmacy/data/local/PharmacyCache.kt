@@ -1,24 +1,24 @@
 package com.teldadex.patients.app.new_arch.features.pharmacy.data.local
 
-import androidx.paging.PagingSource
 import com.teldadex.patients.app.data.model.category.CategoryModel
 
 /**
- * Paging reads return PagingSource keyed by Int, while getCategoriesPage returns one page directly
- * as a list.
+ * The cached head categories and categories are null until they are first saved.
  */
 interface PharmacyCache {
-    suspend fun getHeadCategories(): PagingSource<Int, PharmacyHeadCategoryEntity>
+    suspend fun getCachedHeadCategories(): CategoryModel?
 
-    suspend fun getCategories(): PagingSource<Int, PharmacyCategoryEntity>
+    suspend fun getCachedCategories(): CategoryModel?
 
-    suspend fun saveHeadCategory(categoryModel: CategoryModel)
+    suspend fun cacheHeadCategories(categoryModel: CategoryModel)
 
     suspend fun clearCategories()
 
-    suspend fun getCategoriesPage(number: Int): List<PharmacyCategoryEntity>
+    suspend fun saveNumberOfPreviewsChronicItems(number: Int)
 
-    suspend fun saveCategory(categoryModel: CategoryModel)
+    suspend fun cacheCategories(categoryModel: CategoryModel)
 
-    suspend fun updateHasItems(hasItems: Boolean)
+    suspend fun setPatientHasItems(hasItems: Boolean)
+
+    suspend fun isPatientHasItems(): Boolean
 }

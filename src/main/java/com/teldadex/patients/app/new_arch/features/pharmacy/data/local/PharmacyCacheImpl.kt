@@ -32,7 +32,7 @@ class PharmacyCacheImpl @Inject constructor(
         return withContext(Dispatchers.IO) {
             // With no valid cached country the key ends in a trailing space, so all countries
             // share one fallback entry; a missing entry returns null.
-            sharedPreferencesWrapper.getOrDefault("$headCategoriesKey ${countryLocalDataUseCases.getValidCachedCountryObjectOrNull()?.getISOCode() ?: ""}", null)
+            sharedPreferencesWrapper.getOrDefault("$headCategoriesKey ${countryLocalDataUseCases.getValidCachedCountryObjectOrNull()?.ISOCode ?: ""}", null)
         }
     }
 
@@ -40,9 +40,17 @@ class PharmacyCacheImpl @Inject constructor(
      * Reads the same per-country key that cacheCategories writes; changing either key format
      * orphans existing entries.
      */
+    override suspend fun clearCategories() {
+        withContext(Dispatchers.IO) {
+            val isoCode = countryLocalDataUseCases.getValidCachedCountryObjectOrNull()?.ISOCode ?: ""
+            sharedPreferencesWrapper.delete("$headCategoriesKey $isoCode")
+            sharedPreferencesWrapper.delete("$categoriesKey $isoCode")
+        }
+    }
+
     override suspend fun getCachedCategories(): CategoryModel? {
         return withContext(Dispatchers.IO) {
-            sharedPreferencesWrapper.getOrDefault("$categoriesKey ${countryLocalDataUseCases.getValidCachedCountryObjectOrNull()?.getISOCode() ?: ""}", null)
+            sharedPreferencesWrapper.getOrDefault("$categoriesKey ${countryLocalDataUseCases.getValidCachedCountryObjectOrNull()?.ISOCode ?: ""}", null)
         }
     }
 
@@ -52,7 +60,7 @@ class PharmacyCacheImpl @Inject constructor(
      */
     override suspend fun cacheHeadCategories(categoryModel: CategoryModel) {
         withContext(Dispatchers.IO) {
-            sharedPreferencesWrapper.put("$headCategoriesKey ${countryLocalDataUseCases.getValidCachedCountryObjectOrNull()?.getISOCode() ?: ""}", categoryModel)
+            sharedPreferencesWrapper.put("$headCategoriesKey ${countryLocalDataUseCases.getValidCachedCountryObjectOrNull()?.ISOCode ?: ""}", categoryModel)
         }
     }
 
@@ -77,7 +85,7 @@ class PharmacyCacheImpl @Inject constructor(
 
     override suspend fun cacheCategories(categoryModel: CategoryModel) {
         withContext(Dispatchers.IO) {
-            sharedPreferencesWrapper.put("$categoriesKey ${countryLocalDataUseCases.getValidCachedCountryObjectOrNull()?.getISOCode() ?: ""}", categoryModel)
+            sharedPreferencesWrapper.put("$categoriesKey ${countryLocalDataUseCases.getValidCachedCountryObjectOrNull()?.ISOCode ?: ""}", categoryModel)
         }
     }
 

@@ -15,12 +15,12 @@ class CategoriesRemoteDataSource @Inject constructor(
      * Fetches only the first page of up to 100 active categories; categories beyond 100 under one
      * head category are not returned. A null includes is passed through as null.
      */
-    suspend fun getCategories(headCategoryKey: String, includes: Array<String>?) =
+    suspend fun getCategories(headCategoryKey: String?, includes: Array<String>?) =
         pharmacyInventoryApiInterface.getCategories(
             headerInjector.getPharmacyHeaders(),
             pageNumber = 1,
             pageSize = 100,
-            isActive = true,
+            hasProducts = true,
             headCategoryKey = headCategoryKey,
             includes = includes
         )

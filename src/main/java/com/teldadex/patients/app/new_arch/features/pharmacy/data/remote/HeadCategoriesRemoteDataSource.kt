@@ -16,6 +16,6 @@ class HeadCategoriesRemoteDataSource @Inject constructor(
         pharmacyInventoryApiInterface.getHeadCategories(
             headerInjector.getPharmacyHeaders(),
             pageNumber, pageSize,
-            isActive = false,
+            isDeleted = false,
         )
 }

@@ -1,5 +1,6 @@
 package com.teldadex.patients.app.new_arch.features.pharmacy.data.remote
 
+import com.teldadex.patients.app.new_arch.features.pharmacy.data.model.AddressRemoteResponse
 import com.teldadex.patients.app.new_arch.features.pharmacy.data.model.PharmacyAddress
 
 /**
@@ -12,7 +13,7 @@ interface PharmacyAddressRemote {
         userKey: String,
         addressKey: String,
         address: PharmacyAddress
-    ): Any
+    ): AddressRemoteResponse
 
     /**
      * Dynamic delivery fees are off unless the caller asks for them.
@@ -27,7 +28,7 @@ interface PharmacyAddressRemote {
     suspend fun addAddress(
         userKey: String,
         address: PharmacyAddress
-    ): Any
+    ): AddressRemoteResponse
 
     /**
      * Both coordinates default to null, so callers may fetch addresses without a location.
@@ -36,7 +37,7 @@ interface PharmacyAddressRemote {
         userKey: String,
         userLatitude: Double? = null,
         userLongitude: Double? = null
-    ): Any
+    ): List<AddressRemoteResponse>
 
     suspend fun deleteAddress(
         userKey: String,

@@ -28,7 +28,7 @@ class PharmacyAddressRemoteImpl @Inject constructor(
         // Any result from the API call is discarded, so this returns Unit.
         papiApiInterface.deleteAddress(
             headers = headerInjector.getPharmacyHeaders(),
-            addressKey = backendKey
+            addressId = backendKey
         )
     }
 
@@ -54,19 +54,19 @@ class PharmacyAddressRemoteImpl @Inject constructor(
     ) =
         papiApiInterface.editAddress(
             headers = headerInjector.getPharmacyHeaders(),
-            addAddressBody = AddEditAddressBody(
-                addressKey = addressKey,
-                completeAddress = address.completeAddress,
+            body = AddEditAddressBody(
+                Key = addressKey,
+                CompleteAddress = address.completeAddress,
                 streetName = address.streetName,
-                label = address.label,
-                landmark = address.landmark,
-                latitude = address.lat,
-                longitude = address.lng,
-                fullName = address.fullName,
-                phoneNumber = address.mobileNumber,
-                userKey = userKey,
+                Label = address.label,
+                Landmark = address.landmark,
+                Latitude = address.lat,
+                Longitude = address.lng,
+                RecipientName = address.fullName,
+                RecipientNumber = address.mobileNumber,
+                UserKey = userKey,
                 buildingNumber = address.buildingNumber,
-                unitNumber = address.flatNumber
+                flatNumber = address.flatNumber
             )
         )
 
@@ -83,7 +83,7 @@ class PharmacyAddressRemoteImpl @Inject constructor(
             headers = headerInjector.getPharmacyHeaders(),
             addressKey = addressKey,
             promoCode = promoCode,
-            isDynamicDeliveryFeesEnabled = isDynamicDeliveryFeesEnabled,
+            experimentEnabled = isDynamicDeliveryFeesEnabled,
             insuranceKey = insuranceKey
         )
 
@@ -97,19 +97,19 @@ class PharmacyAddressRemoteImpl @Inject constructor(
     ) =
         addressApiInterface.addAddress(
             headers = headerInjector.getPharmacyHeaders(),
-            addAddressBody = AddEditAddressBody(
-                addressKey = null,
-                completeAddress = address.completeAddress,
+            body = AddEditAddressBody(
+                Key = null,
+                CompleteAddress = address.completeAddress,
                 streetName = address.streetName,
-                label = address.label,
-                landmark = address.landmark,
-                latitude = address.lat,
-                longitude = address.lng,
-                fullName = address.fullName,
-                phoneNumber = address.mobileNumber,
-                userKey = userKey,
+                Label = address.label,
+                Landmark = address.landmark,
+                Latitude = address.lat,
+                Longitude = address.lng,
+                RecipientName = address.fullName,
+                RecipientNumber = address.mobileNumber,
+                UserKey = userKey,
                 buildingNumber = address.buildingNumber,
-                unitNumber = address.flatNumber
+                flatNumber = address.flatNumber
             )
         )
 

@@ -1,5 +1,6 @@
 package com.teldadex.patients.app.new_arch.features.pharmacy.data.repo
 
+import com.teldadex.patients.app.data.model.category.CategoryItem
 import com.teldadex.patients.app.data.model.category.CategoryModel
 import com.teldadex.patients.app.new_arch.features.pharmacy.data.local.CategoriesLocalDataSource
 import com.teldadex.patients.app.new_arch.features.pharmacy.data.remote.CategoriesRemoteDataSource
@@ -13,7 +14,7 @@ class CategoriesRepository @Inject constructor(
     /**
      * The remote call runs first, and nothing is cached if it throws.
      */
-    suspend fun getCategories(headCategoryKey: String, cacheCategories : Boolean, includes: Array<String>): CategoryModel {
+    suspend fun getCategories(headCategoryKey: String?, cacheCategories : Boolean, includes: Array<String>?): CategoryModel {
         val result = remoteDataSource.getCategories(headCategoryKey,includes)
         // The remote result is written to the local cache only when asked, so getCachedCategories
         // may return an older set.
@@ -23,14 +24,14 @@ class CategoriesRepository @Inject constructor(
         return result
     }
 
-    suspend fun getCategory(categoryKey : String): ApiResponse<Category, BasicResponse> {
+    suspend fun getCategory(categoryKey : String): CategoryItem {
         return remoteDataSource.getCategory(categoryKey)
     }
 
     /**
      * Reads only from the local cache; the error side here is a String, unlike the remote calls.
      */
-    suspend fun getCachedCategories(): ApiResponse<CategoryModel, String> {
+    suspend fun getCachedCategories(): CategoryModel? {
         return localDataSource.getCategories()
     }
 

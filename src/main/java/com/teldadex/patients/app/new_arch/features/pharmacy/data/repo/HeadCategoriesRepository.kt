@@ -19,7 +19,7 @@ class HeadCategoriesRepository @Inject constructor(
         return response
     }
 
-    suspend fun getCachedHeadCategories(): ApiResponse<CategoryModel, BasicResponse> {
+    suspend fun getCachedHeadCategories(): CategoryModel? {
         return localDataSource.getHeadCategories()
     }
 

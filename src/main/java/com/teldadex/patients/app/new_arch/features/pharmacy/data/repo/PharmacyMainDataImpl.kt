@@ -17,7 +17,8 @@ class PharmacyMainDataImpl @Inject constructor(
     /**
      * Returns a fresh list on each call; the entries line up by position with the English list.
      */
-    override fun getRawTextItemEditTextArabicRandomHint(): Iterable<String> {
+    override val rawTextItemEditTextArabicRandomHint: Iterable<String>
+        get() {
         return listOf(
             "مثال: 1 شريط بنادول",
             "مثال:دواء كحة",
@@ -30,7 +31,8 @@ class PharmacyMainDataImpl @Inject constructor(
      * Keep the same count and order as the Arabic list so that one index picks the same example in
      * either language.
      */
-    override fun getRawTextItemEditTextEnglishRandomHint(): Iterable<String> {
+    override val rawTextItemEditTextEnglishRandomHint: Iterable<String>
+        get() {
         return listOf(
             "Eg. 1 Panadol strip",
             "Eg. Cough medicine",

@@ -12,15 +12,15 @@ class GetCategoriesUseCaseImpl @Inject constructor(
         cacheCategories: Boolean,
         includes: Array<String>?
     ): Resource<List<CategoryItem>> {
-        return categoriesRepository.getCategories(headCategoryKey, cacheCategories, includes)
+        return Resource(categoriesRepository.getCategories(headCategoryKey, cacheCategories, includes).results?.filterNotNull())
     }
 
     override suspend fun getCachedCategories(): Resource<List<CategoryItem>> {
-        return categoriesRepository.getCachedCategories()
+        return Resource(categoriesRepository.getCachedCategories()?.results?.filterNotNull())
     }
 
     override suspend fun getCategory(categoryKey: String): Resource<CategoryItem> {
-        return categoriesRepository.getCategory(categoryKey)
+        return Resource(categoriesRepository.getCategory(categoryKey))
     }
 
     override suspend fun haveCachedCategories(): Boolean {

@@ -8,13 +8,13 @@ class GetHeadCategoriesUseCaseImpl @Inject constructor(
     private val headCategoriesRepository: HeadCategoriesRepository
 ) : GetHeadCategoriesUseCase {
     override suspend fun getHeadCategories(pageNumber: Int, pageSize: Int): Resource<List<CategoryItem>> {
-        return headCategoriesRepository.getHeadCategories(pageNumber, pageSize)
+        return Resource(headCategoriesRepository.getHeadCategories(pageNumber, pageSize).results?.filterNotNull())
     }
 
     override suspend fun getAllHeadCategories(): Resource<List<CategoryItem>> {
        // Reads only the cache and makes no network call, so it returns whatever the last fetch
        // stored.
-       return headCategoriesRepository.getCachedHeadCategories()
+       return Resource(headCategoriesRepository.getCachedHeadCategories()?.results?.filterNotNull())
     }
 
     override suspend fun haveCachedHeadCategories(): Boolean {

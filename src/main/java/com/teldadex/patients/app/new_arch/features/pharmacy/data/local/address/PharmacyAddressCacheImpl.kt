@@ -82,7 +82,7 @@ class PharmacyAddressCacheImpl @Inject constructor(
     }
 
     override fun setUserLatestSelectedAddressUuid(uuid: String) {
-        sharedPreferencesWrapper.put(key = userLatestSelectedAddressKey, value = uuid)
+        sharedPreferencesWrapper.put(key = userLatestSelectedAddressKey, t = uuid)
     }
 
     override fun getUserLatestSelectedAddressUuid(): String? {

@@ -3,8 +3,7 @@ package com.teldadex.patients.app.new_arch.features.pharmacy.data.local.cart
 import com.teldadex.patients.app.new_arch.features.pharmacy.data.model.PharmacyRawImageItem
 
 /**
- * Cart storage for raw image items. getImageItemById is declared non-null, so callers expect the
- * uuid to exist.
+ * Cart storage for raw image items. getImageItemById gives null when no item has the uuid.
  */
 interface PharmacyCartImageItemsCache {
     suspend fun getActiveImageItemsCount(): Int
@@ -13,7 +12,7 @@ interface PharmacyCartImageItemsCache {
 
     suspend fun getImageItemById(
         uuid: String
-    ): PharmacyRawImageItem
+    ): PharmacyRawImageItem?
 
     suspend fun updateImageItem(
         pharmacyRawImageItem: PharmacyRawImageItem

@@ -23,20 +23,20 @@ class PharmacyCartImageItemsCacheImpl @Inject constructor(
         return database.rawImageItemsDao().getAllActiveItems()
     }
 
-    override suspend fun getImageItemById(uuid: String): PharmacyRawImageItem {
+    override suspend fun getImageItemById(uuid: String): PharmacyRawImageItem? {
         return database.rawImageItemsDao().getItemById(uuid)
 
     }
 
     override suspend fun updateImageItem(pharmacyRawImageItem: PharmacyRawImageItem) {
-        database.rawImageItemsDao().update(arrayOf(pharmacyRawImageItem));
+        database.rawImageItemsDao().update(*arrayOf(pharmacyRawImageItem));
     }
 
     /**
      * Goes through the DAO's insertAll with a single-element array.
      */
     override suspend fun insertImageItem(pharmacyRawImageItem: PharmacyRawImageItem) {
-        database.rawImageItemsDao().insertAll(arrayOf(pharmacyRawImageItem))
+        database.rawImageItemsDao().insertAll(*arrayOf(pharmacyRawImageItem))
     }
 
     override suspend fun deleteImageItem(uuid: String) {

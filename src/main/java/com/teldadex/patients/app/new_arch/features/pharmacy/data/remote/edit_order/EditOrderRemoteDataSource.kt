@@ -1,5 +1,7 @@
 package com.teldadex.patients.app.new_arch.features.pharmacy.data.remote.edit_order
 
+import com.teldadex.patients.app.new_arch.features.pharmacy.data.model.EditOrderBody
+import com.teldadex.patients.app.new_arch.features.pharmacy.data.model.alternatives.SubmitAlternativesResponse
 import com.teldadex.patients.app.data.remote.api.HeaderInjector
 import com.teldadex.patients.app.new_arch.features.pharmacy.data.remote.api_interfaces.PharmacyOrderingApiInterface
 import javax.inject.Inject
@@ -13,7 +15,7 @@ class EditOrderRemoteDataSource @Inject constructor(
      * Sends the full replacement item list for the order identified by orderKey and returns the
      * typed success or error response.
      */
-    suspend fun editOrder(orderKey : String, itemsList : List<EditOrderItemBody>) : ApiResponse<EditOrderResponse, BasicResponse> {
+    suspend fun editOrder(orderKey : String, itemsList : List<EditOrderBody>) : SubmitAlternativesResponse {
         // Pharmacy headers are fetched on every call rather than cached, so each edit request
         // carries the header values current at send time.
         val headers = headerInjector.getPharmacyHeaders()

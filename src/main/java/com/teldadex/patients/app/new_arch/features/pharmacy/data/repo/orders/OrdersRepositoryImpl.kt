@@ -1,6 +1,7 @@
 package com.teldadex.patients.app.new_arch.features.pharmacy.data.repo.orders
 
 import com.teldadex.patients.app.data.SplitOrderModel
+import com.teldadex.patients.app.data.expected_split.ExpectedSplitModelResponse
 import com.teldadex.patients.app.data.expected_split.toExpectedSplitDomainModel
 import com.teldadex.patients.app.data.model.OrderStatusModel
 import com.teldadex.patients.app.new_arch.features.pharmacy.data.model.SubmitOrderBody
@@ -55,10 +56,10 @@ class OrdersRepositoryImpl(
     override suspend fun getSimilarOrders(
         similarOrderBody: SimilarOrderBody,
         includes: List<String>
-    ) = ordersRemoteDataSource.getSimilarOrders(similarOrderBody, includes)
+    ) = ordersRemoteDataSource.validateSimilarOrders(similarOrderBody, includes)
 
     override suspend fun cancelOrder(userKey: String, orderKey: String) {
-        ordersRemoteDataSource.cancelOrder(userKey, orderKey)
+        ordersRemoteDataSource.reorder(userKey, orderKey)
     }
 
     /**
@@ -66,7 +67,7 @@ class OrdersRepositoryImpl(
      * signature.
      */
     override suspend fun updateOrderCount(userKey: String, orderCount: Int) {
-        ordersCacheDataSource.updateOrderCount(orderCount, userKey)
+        ordersCacheDataSource.saveTotalOrderCount(orderCount, userKey)
     }
 
     /**
@@ -80,12 +81,12 @@ class OrdersRepositoryImpl(
      * The cache result is not returned to the caller.
      */
     override suspend fun getPendingOrders(userKey: String) {
-        ordersCacheDataSource.getPendingOrders(userKey)
+        ordersCacheDataSource.clearInAppReviewOrderCount(userKey)
     }
 
     /**
      * Maps the remote response to the domain model here, so callers never see the data-layer type.
      */
     suspend fun getExpectedSplit(splitOrderModel: SplitOrderModel) =
-        ordersRemoteDataSource.getExpectedSplit(splitOrderModel).toExpectedSplitDomainModel()
+        (ordersRemoteDataSource.getExpectedSplit(splitOrderModel) as ExpectedSplitModelResponse).toExpectedSplitDomainModel()
 }

@@ -17,7 +17,7 @@ interface NewPharmacyAddressUseCase {
     fun getBackendKey() : String
 
     /**
-     * The implementation narrows the return type to non-null LatLng.
+     * Null until a location is set.
      */
     fun getLocation() : LatLng? //TODO check if it should be nullable or not
 

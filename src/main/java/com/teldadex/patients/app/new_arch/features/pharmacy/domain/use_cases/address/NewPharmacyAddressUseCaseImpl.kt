@@ -10,11 +10,11 @@ import com.teldadex.patients.app.new_arch.features.pharmacy.data.local.address.P
 class NewPharmacyAddressUseCaseImpl @Inject constructor(private val pharmacyAddressCache: PharmacyAddressCache): NewPharmacyAddressUseCase {
 
     override fun setBackendKey(backendKey: String) {
-        pharmacyAddressCache.marketPlaceAddressBackendKey2 = backendKey
+        pharmacyAddressCache.setMarketPlaceAddressBackendKey2(backendKey)
     }
 
     override fun setLocation(latLng: LatLng) {
-        pharmacyAddressCache.patientLatLng2 = latLng
+        pharmacyAddressCache.setPatientLatLng2(latLng)
     }
 
     override fun clearCache() {
@@ -23,11 +23,11 @@ class NewPharmacyAddressUseCaseImpl @Inject constructor(private val pharmacyAddr
     }
 
     override fun getBackendKey(): String {
-        return pharmacyAddressCache.marketPlaceAddressBackendKey2
+        return pharmacyAddressCache.getMarketPlaceAddressBackendKey2() ?: ""
     }
 
-    override fun getLocation(): LatLng {
-        return pharmacyAddressCache.patientLatLng2
+    override fun getLocation(): LatLng? {
+        return pharmacyAddressCache.getPatientLatLng2()
     }
 
     /**

@@ -23,7 +23,7 @@ private val mainUseCase: PharmacyMainUseCase): PharmacyAddressUseCase
     private val dateFormatPattern: String = "yyyy-MM-dd'T'HH:mm:ss"
 
     override suspend fun deleteAddressByUuid(uuid: String) {
-          if(pharmacyUserUseCase.isUserLoggedIn()){
+          if(pharmacyUserUseCase.isLoggedIn()){
               val userKey: String? = pharmacyUserUseCase.getUserKey()
               userKey?.let { key ->
               val address: PharmacyAddress? = addressCache.getAddressById(uuid)
@@ -73,7 +73,7 @@ private val mainUseCase: PharmacyMainUseCase): PharmacyAddressUseCase
         buildingNumber: String?,
         flatNumber: String?
     ) {
-        if(!pharmacyUserUseCase.isUserLoggedIn()){
+        if(!pharmacyUserUseCase.isLoggedIn()){
             return
         }
         val userKey: String? = pharmacyUserUseCase.getUserKey() ?: return
@@ -144,10 +144,10 @@ private val mainUseCase: PharmacyMainUseCase): PharmacyAddressUseCase
                  address.flatNumber = flatNumber
                  // Logged-out users still get the address stored locally; it just has no backend
                  // key and stays unsynced.
-                 val userKey: String? = if(pharmacyUserUseCase.isUserLoggedIn()) pharmacyUserUseCase.getUserKey() else null
+                 val userKey: String? = if(pharmacyUserUseCase.isLoggedIn()) pharmacyUserUseCase.getUserKey() else null
                  userKey?.let { key ->
                    val backendRes: AddressRemoteResponse = addressRemote.addAddress(key, address)
-                          address.synced = true
+                          address.isSynced = true
                           address.backendKey = backendRes.key
                           address.createdOn = backendRes.createdOn
                           address.fullAddress = backendRes.fullAddress
@@ -169,7 +169,7 @@ private val mainUseCase: PharmacyMainUseCase): PharmacyAddressUseCase
              }
 
     override suspend fun getAllAddressFromBackend(userLatitude: Double?, userLongitude: Double?) {
-          if(!pharmacyUserUseCase.isUserLoggedIn()){
+          if(!pharmacyUserUseCase.isLoggedIn()){
               return
           }
         val userKey: String = pharmacyUserUseCase.getUserKey() ?: return
@@ -190,7 +190,7 @@ private val mainUseCase: PharmacyMainUseCase): PharmacyAddressUseCase
             newAddressObject.isDeleted = false
             // Rows loaded from the backend get synced = false even though they carry a backend
             // key, unlike addAddress which sets synced = true after a successful remote add.
-            newAddressObject.synced = false
+            newAddressObject.isSynced = false
             newAddressObject.lat = address.latitude
             newAddressObject.lng = address.longitude
             newAddressObject.completeAddress = address.completeAddress

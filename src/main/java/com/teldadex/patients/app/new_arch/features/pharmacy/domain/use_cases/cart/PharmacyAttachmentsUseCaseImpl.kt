@@ -1,5 +1,6 @@
 package com.teldadex.patients.app.new_arch.features.pharmacy.domain.use_cases.cart
 
+import com.teldadex.patients.app.new_arch.features.pharmacy.data.model.AddCartAttachment
 import com.teldadex.patients.app.new_arch.features.pharmacy.data.remote.api_interfaces.PharmacyOrderingApiInterface
 import javax.inject.Inject
 
@@ -15,6 +16,6 @@ class PharmacyAttachmentsUseCaseImpl @Inject constructor(var orderingApi: Pharma
     override suspend fun addCartAttachmentList(cartItems: List<*>) {
         // A null api result is turned into a bare Exception, so callers must catch it to detect
         // failure.
-        orderingApi.addCartAttachmentList(cartItems) ?: throw Exception()
+        orderingApi.addCartAttachmentList(cartItems.filterIsInstance<AddCartAttachment>()) ?: throw Exception()
     }
 }

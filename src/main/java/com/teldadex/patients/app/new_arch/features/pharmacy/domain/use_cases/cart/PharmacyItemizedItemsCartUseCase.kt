@@ -62,4 +62,6 @@ interface PharmacyItemizedItemsCartUseCase {
     suspend fun getNonValidItems(): List<PharmacyItemizedItem>
     suspend fun haveNonValidItems(): Boolean
     suspend fun isAllItemsOutOfStock(): Boolean
+    suspend fun isThereAtLeastOneItemNotSynced(): Boolean
+    suspend fun syncItemsFromLocalToBackend()
 }

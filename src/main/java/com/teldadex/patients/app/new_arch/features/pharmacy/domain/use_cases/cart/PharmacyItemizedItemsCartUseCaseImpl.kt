@@ -1,5 +1,6 @@
 package com.teldadex.patients.app.new_arch.features.pharmacy.domain.use_cases.cart
 
+import com.teldadex.patients.app.new_arch.features.pharmacy.data.model.AddCartItemizedItemResponse
 import com.teldadex.patients.app.data.model.product_shape.isChronic
 import javax.inject.Inject
 import com.teldadex.patients.app.logger.VLogger
@@ -30,11 +31,52 @@ class PharmacyItemizedItemsCartUseCaseImpl @Inject constructor(
         private val marketPlaceNearestPharmaciesUseCase: MarketPlaceNearestPharmaciesUseCase
 ) : PharmacyItemizedItemsCartUseCase {
 
-    override suspend fun getActiveItemizedItemsCount(): Int = pharmacyCartItemizedItemsCache.getActiveItemizedItemsCount()
+    override suspend fun getActiveItemsCount(): Int = pharmacyCartItemizedItemsCache.getActiveItemizedItemsCount()
+
+    override suspend fun getCartItemCount(): Int = getAllItems().size
+
+    override suspend fun getTotalItems(): Int = getAllActiveItems().sumOf { it.quantity }
+
+    override suspend fun hasItems(): Boolean = getActiveItemsCount() > 0
+
+    override suspend fun getAllItems(): List<PharmacyItemizedItem> = getAllActiveItems()
+
+    override suspend fun getItemByBackendKey(backendKey: String): PharmacyItemizedItem? =
+        pharmacyCartItemizedItemsCache.getItemByBackendKey(backendKey)
+
+    override suspend fun isItemInCart(backendKey: String): Boolean = getItemByBackendKey(backendKey) != null
+
+    override suspend fun getItemStatus(backendKey: String): String? = getItemByBackendKey(backendKey)?.stockState
+
+    override suspend fun markItemSynced(backendKey: String) {
+        val item = getItemByBackendKey(backendKey) ?: return
+        item.isSynced = true
+        pharmacyCartItemizedItemsCache.updateItemizedItem(item)
+    }
+
+    override suspend fun deleteItemsByBackendKey(backendKey: String) = deleteItem(backendKey)
+
+    override suspend fun removeItemByBackendKey(backendKey: String) = deleteItem(backendKey)
+
+    /** Total price of the items in stock. */
+    override suspend fun getItemsSubtotal(): Double = getAllActiveItems()
+        .filter { it.stockState != SearchDrugItemEpoxy.StockStates.OUT_OF_STOCK.toString() }
+        .sumOf { it.newPrice * it.quantity }
+
+    override suspend fun getCartTotal(): Double = getItemsSubtotal()
+
+    override suspend fun getItemsCashBack(): Double =
+        getItemsSubtotal() * pharmacyMainUseCase.getCashBackMultiplier() * pharmacyMainUseCase.getPointsConversionRate()
+
+    /** Refreshes the items' stock and prices, then gives each item's quantity by its key. */
+    override suspend fun getOrderSummary(): Map<String, Any> {
+        updateProductShapes()
+        return getAllActiveItems().associate { it.key to it.quantity }
+    }
 
 
-    override suspend fun addCartItemList(cartItems: MutableList<AddCartItem>) {
-        return pharmacyCartRemote.addCartItemList(cartItems)
+    override suspend fun addCartItemList(cartItems: List<*>) {
+        return pharmacyCartRemote.addCartItemList(cartItems.filterIsInstance<AddCartItem>())
     }
 
     override suspend fun clearCart() {
@@ -83,7 +125,7 @@ class PharmacyItemizedItemsCartUseCaseImpl @Inject constructor(
         return productShape.newPrice
     }
 
-    override suspend fun decrementItemQuantityByOneOrDeleteIt(productShapeId: Int) {
+    override suspend fun removeItemByProductShapeId(productShapeId: Int) {
         val item = pharmacyCartItemizedItemsCache.getItemByProductShapeId(productShapeId)
         decrementItemQuantityByOneOrDeleteIt(item?.key)
     }
@@ -96,7 +138,7 @@ class PharmacyItemizedItemsCartUseCaseImpl @Inject constructor(
     }
 
     override suspend fun getAllActiveItems(): List<PharmacyItemizedItem> {
-        return pharmacyCartItemizedItemsCache.getAllActiveItems()
+        return pharmacyCartItemizedItemsCache.getAllActiveItems().orEmpty()
     }
 
     override suspend fun getItemByProductShapeId(productShapeId: Int): PharmacyItemizedItem? {
@@ -109,7 +151,7 @@ class PharmacyItemizedItemsCartUseCaseImpl @Inject constructor(
         editItem(backendKey, item.quantity + 1)
     }
 
-    override suspend fun getItemProductKey(backendKey: String): String {
+    suspend fun getItemProductKey(backendKey: String): String {
         val item = pharmacyCartItemizedItemsCache.getItemByBackendKey(backendKey)
         return item?.productKey ?: throw IllegalStateException("No item with backendKey: $backendKey in the card")
     }
@@ -144,14 +186,14 @@ class PharmacyItemizedItemsCartUseCaseImpl @Inject constructor(
             deleteItem(backendKey)
     }
 
-    override suspend fun haveAtLeastOneOutOfStockItem(): Boolean {
+    suspend fun haveAtLeastOneOutOfStockItem(): Boolean {
         return getOutOfStockItems().isNotEmpty()
     }
 
     /**
      * A product already in the cart gains one unit; otherwise it is added as a new item.
      */
-    override suspend fun addOrEditItem(productShape: ProductShape) {
+    override suspend fun insertItem(productShape: ProductShape) {
         val item = pharmacyCartItemizedItemsCache.getItemByProductShapeId(productShape.id)
         if (item == null)
             addItem(productShape)
@@ -205,7 +247,7 @@ class PharmacyItemizedItemsCartUseCaseImpl @Inject constructor(
         return getNonValidItems().isNotEmpty()
     }
 
-    override suspend fun updateProductShapes() {
+    suspend fun updateProductShapes() {
         val itemsList = getAllActiveItems()
 
         // An empty cart skips the availability call, so every item is reset to the defaults below
@@ -213,7 +255,7 @@ class PharmacyItemizedItemsCartUseCaseImpl @Inject constructor(
         val newItems = if (getProductShapeQuantityList().isEmpty()) null
         else {
             val checkAvailabilityModel = CheckAvailabilityModel(getProductShapeQuantityList(), marketPlaceNearestPharmaciesUseCase.getNearestPharmacies())
-            checkAvailabilitiesUseCase.checkAvailability(checkAvailabilityModel)
+            checkAvailabilitiesUseCase(checkAvailabilityModel) as List<ProductShape>
         }
 
         itemsList.forEach { item ->
@@ -292,10 +334,10 @@ class PharmacyItemizedItemsCartUseCaseImpl @Inject constructor(
         val response = pharmacyCartRemote.addCartItemizedItem(newItem)
 
         pharmacyCreateCartModel.createNewItemizedItem(
-                id = response.key,
+                backendKey = (response as AddCartItemizedItemResponse).key,
                 productKey = productShape.productKey,
-                itemName = "",
-                itemNameAr = "",
+                createdOn = "",
+                modifiedOn = "",
                 productShape = productShape
         ).also {
             it.isAddedToBackend = true
@@ -310,10 +352,10 @@ class PharmacyItemizedItemsCartUseCaseImpl @Inject constructor(
     suspend fun insertLocalItem(productShape: ProductShape?) {
         productShape?.also {
             val item = pharmacyCreateCartModel.createNewItemizedItem(
-                    id = productShape.id.toString(),
+                    backendKey = productShape.id.toString(),
                     productKey = productShape.productKey,
-                    itemName = "",
-                    itemNameAr = "",
+                    createdOn = "",
+                    modifiedOn = "",
                     productShape = productShape
             )
             item.isAddedToBackend = false

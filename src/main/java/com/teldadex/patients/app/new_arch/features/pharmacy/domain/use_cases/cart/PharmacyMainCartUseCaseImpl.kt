@@ -1,5 +1,6 @@
 package com.teldadex.patients.app.new_arch.features.pharmacy.domain.use_cases.cart
 
+import com.teldadex.patients.app.new_arch.features.pharmacy.data.model.CartCountResponse
 import com.teldadex.android.utilities.text.MainStringUtils
 import javax.inject.Inject
 import com.teldadex.android.utilities.text.grammer.SinglePairPlural
@@ -46,7 +47,7 @@ class PharmacyMainCartUseCaseImpl @Inject constructor(
      */
     override suspend fun getItemizedItemsReadablePrice(): String {
         val items = mutableListOf<PharmacyItemizedItem>()
-        items.addAll(pharmacyCartItemizedItemsCache.getAllActiveItems())
+        items.addAll(pharmacyCartItemizedItemsCache.getAllActiveItems().orEmpty())
 
         // An empty string is returned, not a formatted zero, when the cache holds no items.
         if (items.isEmpty()) return ""
@@ -75,11 +76,11 @@ class PharmacyMainCartUseCaseImpl @Inject constructor(
     override suspend fun isThereAtLeastOneItemNotSynced(): Boolean {
         // Each state is checked in turn, and the method returns false as soon as one source
         // reports false. It returns true only if all three are true.
-        val clearRawTextState = pharmacyRawTextCartUseCase.clearRawTextItems()
+        val clearRawTextState = pharmacyRawTextCartUseCase.isThereAtLeastOneItemNotSynced()
         if (!clearRawTextState) return clearRawTextState
-        val rawImageState = pharmacyRawImageCartUseCase.getRawImageCount()
+        val rawImageState = pharmacyRawImageCartUseCase.isThereAtLeastOneItemNotSynced()
         if (!rawImageState) return false
-        val itemizedItemsState = pharmacyItemizedItemsCartUseCase.getItemsCount()
+        val itemizedItemsState = pharmacyItemizedItemsCartUseCase.isThereAtLeastOneItemNotSynced()
         return itemizedItemsState
     }
 
@@ -99,7 +100,7 @@ class PharmacyMainCartUseCaseImpl @Inject constructor(
      */
     override suspend fun deleteCartItems(keys: List<String>) {
         // A logged-out user gets no deletion at all, neither remote nor local.
-        if (!pharmacyUserUseCase.isUserLoggedIn()) return
+        if (!pharmacyUserUseCase.isLoggedIn()) return
         try {
             // The local deletes run only after the remote call succeeds. On a swallowed 404 the
             // loop is skipped, and the cached items stay.
@@ -135,9 +136,9 @@ class PharmacyMainCartUseCaseImpl @Inject constructor(
     override suspend fun isThereAtLeastOneRawItem(): Boolean {
         // This short-circuits, so raw image items are queried only when there are no raw text
         // items.
-        val rawTextItemState = pharmacyRawTextCartUseCase.getRawTextItems() > 0
+        val rawTextItemState = pharmacyRawTextCartUseCase.getRawTextCount() > 0
         if (rawTextItemState) return true
-        val rawImageItemState = pharmacyRawImageCartUseCase.getRawImageItems() > 0
+        val rawImageItemState = pharmacyRawImageCartUseCase.getRawImageCount() > 0
         return rawImageItemState
     }
 
@@ -170,7 +171,7 @@ class PharmacyMainCartUseCaseImpl @Inject constructor(
         val result = PharmacyCartUIModel()
 
         //region image items
-        val imageItems = pharmacyCartImageItemsCache.getAllActiveItems()
+        val imageItems = pharmacyCartImageItemsCache.getAllActiveItems().orEmpty()
         val rawImageItems = mutableListOf<PharmacyRawImageItem>()
         for (image in imageItems) {
             if (!image.isDeleted) {
@@ -192,7 +193,7 @@ class PharmacyMainCartUseCaseImpl @Inject constructor(
         //endregion
 
         //region itemized items
-        val itemizedItems = pharmacyCartItemizedItemsCache.getAllActiveItems()
+        val itemizedItems = pharmacyCartItemizedItemsCache.getAllActiveItems().orEmpty()
         val nonDeletedItems = mutableListOf<PharmacyItemizedItem>()
         for (item in itemizedItems) {
             if (!item.isDeleted) {
@@ -217,13 +218,13 @@ class PharmacyMainCartUseCaseImpl @Inject constructor(
     override suspend fun isCartEmpty(): Boolean {
         // Each count short-circuits to false on the first source that is non-zero. The itemized
         // source is queried only when both raw counts are 0.
-        val rawTextItemsCount = pharmacyRawTextCartUseCase.getRawTextItems()
+        val rawTextItemsCount = pharmacyRawTextCartUseCase.getRawTextCount()
         if (rawTextItemsCount != 0) return false
 
-        val rawImageItemsCount = pharmacyRawImageCartUseCase.getRawImageItems()
+        val rawImageItemsCount = pharmacyRawImageCartUseCase.getRawImageCount()
         if (rawImageItemsCount != 0) return false
 
-        val itemizedItemsCount = pharmacyItemizedItemsCartUseCase.clearCart()
+        val itemizedItemsCount = pharmacyItemizedItemsCartUseCase.getActiveItemsCount()
         val res = itemizedItemsCount == 0
 
         return res
@@ -233,7 +234,7 @@ class PharmacyMainCartUseCaseImpl @Inject constructor(
      * Count the itemized items with a positive quantity.
      */
     override suspend fun getItemizedItemsCount(): Int {
-        val items = pharmacyCartItemizedItemsCache.getAllActiveItems()
+        val items = pharmacyCartItemizedItemsCache.getAllActiveItems().orEmpty()
         val itemizedItems = mutableListOf<PharmacyItemizedItem>()
         for (item in items) {
             val quantity = item.quantity
@@ -262,7 +263,7 @@ class PharmacyMainCartUseCaseImpl @Inject constructor(
         if (rawItemsState) return rawItemsState
 
         // This is reached only when there is no raw item.
-        val itemizedItemsState = pharmacyItemizedItemsCartUseCase.clearCart() > 0
+        val itemizedItemsState = pharmacyItemizedItemsCartUseCase.getActiveItemsCount() > 0
         return itemizedItemsState
     }
 
@@ -275,7 +276,7 @@ class PharmacyMainCartUseCaseImpl @Inject constructor(
             // also maps to null, so callers cannot tell a failure from "no key".
             val userKey = pharmacyUserUseCase.getUserKey() ?: return null
             val response = pharmacyCartRemote.getCartCount(userKey)
-            response.cartCount
+            (response as CartCountResponse).cartCount
         } catch (_: Exception) {
             null
         }
@@ -300,13 +301,13 @@ class PharmacyMainCartUseCaseImpl @Inject constructor(
     override suspend fun hasNonItemizedItems(): Boolean {
         // This checks images before text, the reverse of isThereAtLeastOneRawItem, but the result
         // is the same.
-        val imageItems = pharmacyRawImageCartUseCase.getRawImageItems()
+        val imageItems = pharmacyRawImageCartUseCase.getRawImageCount()
         val isImageItems = imageItems > 0
         if (isImageItems) {
             return isImageItems
         }
 
-        val textItems = pharmacyRawTextCartUseCase.getRawTextItems()
+        val textItems = pharmacyRawTextCartUseCase.getRawTextCount()
         val isTextItems = textItems > 0
         return isTextItems
     }
@@ -323,7 +324,7 @@ class PharmacyMainCartUseCaseImpl @Inject constructor(
     override suspend fun clearLocalCart() {
         // This clears local caches only; nothing is sent to the backend.
         pharmacyCartImageItemsCache.deleteAllImageItems()
-        pharmacyCartTextItemsCache.deleteAllTextItems()
+        pharmacyCartTextItemsCache.deleteAll()
         pharmacyCartItemizedItemsCache.deleteAllItemizedItems()
     }
 
@@ -332,7 +333,7 @@ class PharmacyMainCartUseCaseImpl @Inject constructor(
      */
     override suspend fun getItemizedItemsPrice(): Double {
         //region itemized items
-        val itemizedItems = pharmacyCartItemizedItemsCache.getAllActiveItems()
+        val itemizedItems = pharmacyCartItemizedItemsCache.getAllActiveItems().orEmpty()
 
         val activeItems = mutableListOf<PharmacyItemizedItem>()
         // Out-of-stock items are left out of the total. Items with quantity 0 stay in but add
@@ -378,13 +379,13 @@ class PharmacyMainCartUseCaseImpl @Inject constructor(
      * Pull the cart from the backend and rebuild the local cache.
      */
     suspend fun syncCartFromBackendToLocal() {
-        if (!pharmacyUserUseCase.isUserLoggedIn()) return
+        if (!pharmacyUserUseCase.isLoggedIn()) return
 
         val userKey = pharmacyUserUseCase.getUserKey() ?: return
 
         //region Clear caches
         pharmacyCartImageItemsCache.deleteAllImageItems()
-        pharmacyCartTextItemsCache.deleteAllTextItems()
+        pharmacyCartTextItemsCache.deleteAll()
         pharmacyCartItemizedItemsCache.deleteAllItemizedItems()
         //endregion
 
@@ -401,25 +402,25 @@ class PharmacyMainCartUseCaseImpl @Inject constructor(
                     // for these items do not survive a sync. They are marked not uploaded, while
                     // image attachments below are marked uploaded.
                     val rawTextItem = PharmacyRawTextItem(
-                        localKey = UUID.randomUUID().toString(),
+                        uuid = UUID.randomUUID().toString(),
                         backendKey = item.cartAttachmentKey,
-                        note = item.note,
-                        timeStamp = System.currentTimeMillis(),
-                        isUploadSuccess = false,
-                        isNewVersion = true,
-                        isSupportedLocale = isSupportedLocale(item.note)
+                        text = item.note.orEmpty(),
+                        timestamp = System.currentTimeMillis(),
+                        isDeleted = false,
+                        isSynced = true,
+                        isMonthlyMedsItem = isSupportedLocale(item.note)
                     )
                     pharmacyCartTextItemsCache.insert(rawTextItem)
                 } else if (item.attachmentType == "Image") {
                     val rawImageItem = PharmacyRawImageItem(
-                        localKey = UUID.randomUUID().toString(),
+                        uuid = UUID.randomUUID().toString(),
                         backendKey = item.cartAttachmentKey,
-                        localPath = null,
-                        imageUrl = null,
+                        byteArray = null,
+                        extension = null,
                         note = item.note,
-                        imageKey = item.content,
-                        timeStamp = System.currentTimeMillis(),
-                        isUploadSuccess = true,
+                        imageUrl = item.content,
+                        timestamp = System.currentTimeMillis(),
+                        isSynced = true,
                         isDeleted = false
                     )
                     pharmacyCartImageItemsCache.insertImageItem(rawImageItem)
@@ -447,9 +448,9 @@ class PharmacyMainCartUseCaseImpl @Inject constructor(
                 // missing from the map yields a price of 0.0, productShapeId 0 and empty names and
                 // currencies, so that line adds nothing to getItemizedItemsPrice.
                 val itemshape = PharmacyItemizedItem(
-                    localKey = item.key,
-                    backendKey = item.productKey,
-                    note = item.note,
+                    key = item.key,
+                    productKey = item.productKey,
+                    name = item.note,
                     newPrice = productShape?.newPrice ?: 0.0,
                     quantity = item.quantity,
                     maxAvailableQuantity = productShape?.maxAvailableQuantity ?: 0,
@@ -460,10 +461,10 @@ class PharmacyMainCartUseCaseImpl @Inject constructor(
                     productNameEn = productShape?.productNameEn ?: "",
                     productShapeTypeName = productShape?.productShapeTypeName ?: "",
                     productShapeTypeNameAr = productShape?.productShapeTypeNameAr ?: "",
-                    productShapeImageUrl = productShape?.productShapeIconUrl ?: "",
-                    timeStamp = System.currentTimeMillis(),
+                    productShapeIconUrl = productShape?.productShapeIconUrl ?: "",
+                    timestamp = System.currentTimeMillis(),
                     isDeleted = false,
-                    isNewVersion = true,
+                    isSynced = true,
                 )
                 // When the shape is missing, calling toString on a null stockStates gives the text
                 // "null". That never equals OUT_OF_STOCK, so the item still counts as in stock.
@@ -482,9 +483,9 @@ class PharmacyMainCartUseCaseImpl @Inject constructor(
     suspend fun syncCartFromLocalToBackend() {
         // These three calls run in sequence. Each sub use case performs its own part of the push;
         // their return values are not used here.
-        pharmacyRawTextCartUseCase.getRawTextCount()
-        pharmacyRawImageCartUseCase.getPendingImageUploads()
-        pharmacyItemizedItemsCartUseCase.getItemsSubtotal()
+        pharmacyRawTextCartUseCase.syncItemsFromLocalToBackend()
+        pharmacyRawImageCartUseCase.uploadRawImages()
+        pharmacyItemizedItemsCartUseCase.syncItemsFromLocalToBackend()
     }
 
     companion object {

@@ -23,4 +23,5 @@ interface PharmacyRawImageCartUseCase {
      * Sends the pending raw images to the backend.
      */
     suspend fun uploadRawImages()
+    suspend fun isThereAtLeastOneItemNotSynced(): Boolean
 }

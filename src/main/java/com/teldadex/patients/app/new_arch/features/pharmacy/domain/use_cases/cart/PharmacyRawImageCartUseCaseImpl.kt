@@ -1,5 +1,6 @@
 package com.teldadex.patients.app.new_arch.features.pharmacy.domain.use_cases.cart
 
+import com.teldadex.patients.app.new_arch.features.pharmacy.data.model.CartAttachmentResponse
 import com.teldadex.patients.app.new_arch.features.pharmacy.data.local.cart.PharmacyCartImageItemsCache
 import javax.inject.Inject
 import com.teldadex.patients.app.new_arch.features.pharmacy.data.model.AddCartAttachment
@@ -20,7 +21,9 @@ internal class PharmacyRawImageCartUseCaseImpl @Inject constructor(
     private val mainFilesUseCase: MainFilesUseCase,
     private val pharmacyAttachmentsUseCase: PharmacyAttachmentsUseCase
 ) : PharmacyRawImageCartUseCase {
-    override suspend fun getRawImageItems(): Int {
+    override suspend fun getRawImageItems(): List<PharmacyRawImageItem> = pharmacyCartImageItemsCache.getAllActiveItems().orEmpty()
+
+    override suspend fun getRawImageCount(): Int {
         return pharmacyCartImageItemsCache.getActiveImageItemsCount()
     }
 
@@ -31,15 +34,17 @@ internal class PharmacyRawImageCartUseCaseImpl @Inject constructor(
     /**
      * Returns true when at least one active item still awaits upload.
      */
-    override suspend fun getRawImageCount(): Boolean {
-        return pharmacyCartImageItemsCache.getAllActiveItems().any { !it.isSynced }
+    override suspend fun isThereAtLeastOneItemNotSynced(): Boolean {
+        return getRawImageItems().any { !it.isSynced }
     }
 
-    override suspend fun getPendingImageUploads() {
+    override suspend fun getPendingImageUploads(): List<PharmacyRawImageItem> = getRawImageItems().filter { !it.isSynced }
+
+    override suspend fun uploadRawImages() {
         if (pharmacyUserUseCase.isLoggedIn()) {
             // A logged-in user with a null key leaves every item unsynced for a later call.
             pharmacyUserUseCase.getUserKey()?.let { userKey ->
-                val list = pharmacyCartImageItemsCache.getAllActiveItems()
+                val list = getRawImageItems()
                 //unsynced urls
                 val mList = mutableListOf<AddCartAttachment>()
                 list
@@ -47,9 +52,9 @@ internal class PharmacyRawImageCartUseCaseImpl @Inject constructor(
                     .onEach {
                         mList.add(
                             AddCartAttachment(
-                                extension = "",
-                                fileType = "Url",
-                                fileUrl = it.imageUrl,
+                                note = "",
+                                attachmentType = AddCartAttachment.TYPE_URL,
+                                content = it.imageUrl,
                                 userKey = userKey
                             )
                         )
@@ -57,7 +62,7 @@ internal class PharmacyRawImageCartUseCaseImpl @Inject constructor(
                 pharmacyAttachmentsUseCase.addCartAttachmentList(mList)
                 // The cache is read again after the batch upload. URL items are marked synced only
                 // once addCartAttachmentList returns, so if it throws, none of them are marked.
-                pharmacyCartImageItemsCache.getAllActiveItems().onEach {
+                getRawImageItems().onEach {
                     if (!it.isSynced && it.extension == null && it.byteArray == null) {
                         it.isSynced = true
                         pharmacyCartImageItemsCache.updateImageItem(it)
@@ -65,7 +70,7 @@ internal class PharmacyRawImageCartUseCaseImpl @Inject constructor(
                 }
 
                 //unsynced files
-                pharmacyCartImageItemsCache.getAllActiveItems().onEach {
+                getRawImageItems().onEach {
                     // Only file items should still be unsynced here, because URL items were marked
                     // synced just above. A URL item left unsynced would hit the !! on extension or
                     // byteArray and throw.
@@ -80,9 +85,9 @@ internal class PharmacyRawImageCartUseCaseImpl @Inject constructor(
                         val note = it.note ?: ""
 
                         pharmacyCartRemote.addRawImageItem(
-                            userKey = userKey,
-                            noteFile = note,
-                            imageFile = file
+                            userKeyValue = userKey,
+                            noteValue = note,
+                            image = file
                         )
 
                         // Each file item is marked synced right after its own upload. If a later
@@ -105,7 +110,7 @@ internal class PharmacyRawImageCartUseCaseImpl @Inject constructor(
                 backendKey = null,
                 note = "",
                 imageUrl = imageUrl,
-                lastUpdateTime = System.currentTimeMillis(),
+                timestamp = System.currentTimeMillis(),
                 isDeleted = false,
                 isSynced = false
             )
@@ -144,10 +149,10 @@ internal class PharmacyRawImageCartUseCaseImpl @Inject constructor(
     }
 
     @Throws(FileNotFoundException::class)
-    override suspend fun addRawImageItem(imageFile: File, imageNote: String) {
+    override suspend fun addRawImageItem(imageFile: File, imageNote: String?) {
         pharmacyCreateCartModel.createNewRawImageItemModel(
             imageFile,
-            imageNote
+            imageNote.orEmpty()
         ).let { mode ->
             if (pharmacyUserUseCase.isLoggedIn()) {
                 // When logged out, or when the user key is null, isSynced is not set here. It
@@ -155,11 +160,11 @@ internal class PharmacyRawImageCartUseCaseImpl @Inject constructor(
                 pharmacyUserUseCase.getUserKey()?.let { userKey ->
                     pharmacyCartRemote.addRawImageItem(
                         userKey,
-                        imageNote,
+                        imageNote.orEmpty(),
                         imageFile
                     ).let { response ->
                         mode.isSynced = true
-                        mode.backendKey = response.cartAttachmentKey
+                        mode.backendKey = (response as CartAttachmentResponse).cartAttachmentKey
                     }
                 }
             }
@@ -175,9 +180,9 @@ internal class PharmacyRawImageCartUseCaseImpl @Inject constructor(
         }
     }
 
-    override suspend fun uploadRawImages(): Boolean {
+    suspend fun isThereAtLeastOneItem(): Boolean {
         // True when any active image item exists, whether or not it is synced.
-        return getRawImageItems() > 0
+        return getRawImageCount() > 0
     }
 
 }

@@ -16,4 +16,6 @@ interface PharmacyRawTextCartUseCase {
     suspend fun removeRawTextItem(uuid: String)
     suspend fun clearRawTextItems()
     suspend fun getRawTextCount(): Int
+    suspend fun isThereAtLeastOneItemNotSynced(): Boolean
+    suspend fun syncItemsFromLocalToBackend()
 }

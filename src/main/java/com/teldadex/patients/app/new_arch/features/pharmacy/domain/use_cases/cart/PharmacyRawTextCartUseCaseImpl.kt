@@ -1,5 +1,6 @@
 package com.teldadex.patients.app.new_arch.features.pharmacy.domain.use_cases.cart
 
+import com.teldadex.patients.app.new_arch.features.pharmacy.data.model.CartAttachmentResponse
 import com.teldadex.patients.app.logger.VLogger
 import javax.inject.Inject
 import com.teldadex.patients.app.new_arch.features.pharmacy.data.local.cart.PharmacyCartTextItemsCache
@@ -17,7 +18,11 @@ class PharmacyRawTextCartUseCaseImpl @Inject constructor(
     private val userUseCase: PharmacyUserUseCase,
     private val createCartModel: PharmacyCreateCartModel,
 ) : PharmacyRawTextCartUseCase {
-    override suspend fun getRawTextItems() = cartTextItemsCache.getActiveItemsCount()
+    override suspend fun getRawTextCount() = cartTextItemsCache.getActiveItemsCount()
+
+    override suspend fun getRawTextItems() = cartTextItemsCache.getAllActiveItems()
+
+    override suspend fun clearRawTextItems() = cartTextItemsCache.deleteAll()
 
 
     override suspend fun addRawTextItem(text: String, isMonthlyMedItem: Boolean) {
@@ -28,11 +33,11 @@ class PharmacyRawTextCartUseCaseImpl @Inject constructor(
         if (userUseCase.isLoggedIn()) {
             userUseCase.getUserKey()?.let { userKey ->
                 // add to remote
-                val cartAttachmentKey = cartRemote.addRawTextItem(userKey, text).cartAttachmentKey
+                val cartAttachmentKey = (cartRemote.addRawTextItem(userKey, text) as CartAttachmentResponse).cartAttachmentKey
                 //update the local model with the remote response
                 newTextItem.backendKey = cartAttachmentKey
                 newTextItem.isSynced = true
-                newTextItem.monthlyMedsItem = isMonthlyMedItem
+                newTextItem.isMonthlyMedsItem = isMonthlyMedItem
             }
     }
         // Runs on every path after any remote call; if that call throws, nothing is cached.
@@ -54,29 +59,29 @@ class PharmacyRawTextCartUseCaseImpl @Inject constructor(
             if (item.isSynced == false) cartRemote.addRawTextItem(
                 userKey,
                 item.text
-            ).let { item.isSynced = true; cartTextItemsCache.update2(item); }
+            ).let { item.isSynced = true; cartTextItemsCache.update(item); }
         }
     }
 
-    override suspend fun editRawTextItem(uuid: String, newText: String) {
+    override suspend fun updateRawTextItem(uuid: String, newText: String) {
         // An unknown uuid is ignored.
-        var existedItem = cartTextItemsCache.getItemById2(uuid) ?: return
+        var existedItem = cartTextItemsCache.getItemById(uuid) ?: return
         existedItem.text = newText
         if (userUseCase.isLoggedIn()) {
             userUseCase.getUserKey()?.let { userKey ->
                 existedItem.backendKey?.let {
-                    cartRemote.updateCartRawItemNote(attachmentKey = it, text = existedItem.text)
+                    cartRemote.updateCartRawItemNote(cartAttachmentKey = it, note = existedItem.text)
                     existedItem.isSynced = true
                 }
             }
         }
-        cartTextItemsCache.update2(existedItem)
+        cartTextItemsCache.update(existedItem)
     }
 
 
 
-    override suspend fun deleteRawTextItem(uuid: String) {
-        var existedItem = cartTextItemsCache.getItemById2(uuid) ?: return
+    override suspend fun removeRawTextItem(uuid: String) {
+        var existedItem = cartTextItemsCache.getItemById(uuid) ?: return
         if (userUseCase.isLoggedIn()) {
             userUseCase.getUserKey()?.let { userKey ->
                 existedItem.backendKey?.let { attachedTextKey ->
@@ -95,6 +100,6 @@ class PharmacyRawTextCartUseCaseImpl @Inject constructor(
         }
         existedItem.isDeleted = true
         // Removal by uuid happens whether or not the remote delete ran.
-        cartTextItemsCache.delete2(uuid)
+        cartTextItemsCache.delete(uuid)
     }
 }

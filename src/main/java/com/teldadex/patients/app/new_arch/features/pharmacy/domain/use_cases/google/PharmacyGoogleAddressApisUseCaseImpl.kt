@@ -46,7 +46,7 @@ class PharmacyGoogleAddressApisUseCaseImpl @Inject constructor(
                 // becomes "EG" whatever the device locale is.
                 this.findAutocompletePredictions(
                     FindAutocompletePredictionsRequest.builder()
-                        .setCountry(countryCode.toUpperCase(Locale.ENGLISH))
+                        .setCountries(countryCode.uppercase(Locale.ENGLISH))
                         .setSessionToken(token)
                         .setQuery(query)
                         .build()
@@ -71,10 +71,10 @@ class PharmacyGoogleAddressApisUseCaseImpl @Inject constructor(
                     placeId,
                     listOf(
                         Place.Field.ID,
-                        Place.Field.NAME,
-                        Place.Field.ADDRESS,
+                        Place.Field.DISPLAY_NAME,
+                        Place.Field.FORMATTED_ADDRESS,
                         Place.Field.ADDRESS_COMPONENTS,
-                        Place.Field.LAT_LNG
+                        Place.Field.LOCATION
                     )
                 )
 
@@ -90,7 +90,7 @@ class PharmacyGoogleAddressApisUseCaseImpl @Inject constructor(
     override suspend fun placeAutoComplete(query: String): List<AutocompletePrediction> {
         // Falls back to "EG" when there is no valid cached country or it has no ISO code, so the
         // request always carries a country filter.
-        val countryISOCode = countryLocalDataUseCases.getValidCachedCountryObjectOrNull()?.getISOCode()?.toUpperCase() ?: "EG"
+        val countryISOCode = countryLocalDataUseCases.getValidCachedCountryObjectOrNull()?.ISOCode?.toUpperCase() ?: "EG"
 
         return fetchAutocompletePredictions(query, countryISOCode)
     }

@@ -53,21 +53,21 @@ class MyItemsUseCaseImpl @Inject constructor(
 
         // check order availabilites use case
         val checkAvailabilityModel = CheckAvailabilityModel(
-            productsQuantity = myItems.map {
+            productShapeQuantity = myItems.map {
                 // Quantity comes from the cart, so an item not in the cart is checked with
                 // quantity 0.
                 ProductShapeQuantity(
                     productShapeId = it.id,
                     quantity = getUserQuantity(it.id),
                     productKey = it.productKey,
-                    newPrice = it.newPrice
+                    price = it.newPrice
 
                 )
             },
-            pharmaciesKeys = marketPlaceNearestPharmaciesUseCase.getPharmaciesKeys()
+            marketPlacePharmacyKeys = marketPlaceNearestPharmaciesUseCase.getPharmaciesKeys()
         )
         // If no pharmacies were found, the pharmacy key list sent here is empty.
-        val order = checkAvailabilitiesUseCase.checkAvailability(checkAvailabilityModel)
+        val order = checkAvailabilitiesUseCase(checkAvailabilityModel) as List<ProductShape>
         order.let {
             // first throws NoSuchElementException when a stockLevelId matches no StockStates
             // index, failing the whole call.
@@ -92,7 +92,7 @@ class MyItemsUseCaseImpl @Inject constructor(
         val result = pharmacyOrderingApiInterface.getMyItems(headerInjector.getPharmacyHeaders(), userId)
         // The flag reflects the raw API result, before products are fetched by id, so it can be
         // true even if that fetch returns nothing.
-        pharmacyCache.updateHasItems(result.isNotEmpty())
+        pharmacyCache.setPatientHasItems(result.isNotEmpty())
         return inventoryUseCase.fetchProductsByIds(result.map { it.productShapeId })
     }
 

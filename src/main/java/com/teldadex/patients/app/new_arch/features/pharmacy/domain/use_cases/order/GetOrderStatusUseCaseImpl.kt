@@ -6,11 +6,11 @@ import javax.inject.Inject
 class GetOrderStatusUseCaseImpl @Inject constructor(
     private val getDateTimeFormattedUseCase: GetDateTimeFormattedUseCase
 ) : GetOrderStatusUseCase {
-    override fun getOrderStatusDescription(orderDTO: OrderDTO): String {
+    override fun getOrderStatus(orderDTO: OrderDTO): String {
         // Scheduled orders take their time from deliveredOn and all others from
         // orderStateTimeStamp. A null in either case becomes "" before formatting.
         val orderStateTimeStamp =
-            if (orderDTO.isInScheduledByTeldadexState()) orderDTO.deliveredOn ?: "" else orderDTO.orderStateTimeStamp
+            if (orderDTO.isInScheduledByTeldadexState) orderDTO.deliveredOn ?: "" else orderDTO.orderStateTimeStamp
                 ?: ""
         // A missing state or description gives "", which is returned unchanged.
         var description = orderDTO.currentOrderState?.description ?: ""

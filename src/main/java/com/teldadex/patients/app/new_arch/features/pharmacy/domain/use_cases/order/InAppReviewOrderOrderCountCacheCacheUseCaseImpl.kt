@@ -20,7 +20,7 @@ class InAppReviewOrderOrderCountCacheCacheUseCaseImpl @Inject constructor(
 
     override suspend fun saveOrderCount(orderCount: Int) {
         ordersRepository.getOrdersPage(
-            pageSize = orderCount,
+            num = orderCount,
             userKey = userUseCase.getUserKey() ?: "anonymous"
         )
     }
@@ -28,6 +28,6 @@ class InAppReviewOrderOrderCountCacheCacheUseCaseImpl @Inject constructor(
     override suspend fun getOrderCount(): Int {
         return ordersRepository.getOrders(
             userKey = userUseCase.getUserKey() ?: "anonymous"
-        )
+        ) as Int
     }
 }

@@ -59,7 +59,7 @@ class PharmacyOrderUseCaseImpl @Inject constructor(
             if (shape?.isChronic() == true)
                 chronicCount++
         }
-        pharmacyCache.getCategoriesPage(chronicCount)
+        pharmacyCache.saveNumberOfPreviewsChronicItems(chronicCount)
     }
 
     /**

@@ -46,9 +46,9 @@ class PharmacyEditOrderSingletonUseCaseImpl : PharmacyEditOrderSingletonUseCase 
                     productKey = productShape.productKey,
                     quantity = 1,
                     price = productShape.newPrice,
-                    productId = productShape.productKey,
+                    key = productShape.productKey,
                     productShapeId = productShape.id,
-                    productShapeKey = ""
+                    note = ""
                 )
             )
         /** Update netTotal*/

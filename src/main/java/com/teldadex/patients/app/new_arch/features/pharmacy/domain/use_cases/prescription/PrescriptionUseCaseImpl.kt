@@ -15,12 +15,12 @@ class PrescriptionUseCaseImpl @Inject constructor(
         val headers = headerInjector.headers
         // Overwrites any Language header with ar-EG for right-to-left locales, otherwise en-US.
         headers["Language"] = if (LocaleHelper.isDefaultLocaleRtl()) "ar-EG" else "en-US"
-        return gatewayApiInterface.getPrescriptionData(headers, reservationKey).data
+        return gatewayApiInterface.getPrescriptionData(headers, reservationKey)?.data
     }
 
     override suspend fun reportAppointmentProblem(body: HashMap<*, *>) {
         val headers = headerInjector.headers
         // Suspends until the call finishes; a failed call throws to the caller.
-        papiApiInterface.reportAppointmentProblem(headers,body).await()
+        papiApiInterface.reportAppointmentProblem(headers, body as HashMap<String, Any>).await()
     }
 }

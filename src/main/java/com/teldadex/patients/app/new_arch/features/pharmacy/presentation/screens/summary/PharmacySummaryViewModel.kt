@@ -440,7 +440,18 @@ class PharmacySummaryViewModel @Inject constructor(
      */
     suspend fun handleDeliveryFeesAndItemsAvailability() {
         val subTotal = itemsPrice()
-        deliveryFees = pharmacyKey.takeIf { it.isNotEmpty() }?.let { marketPlaceNearestPharmaciesUseCase.getPharmacyData(it).deliveryFee }
+        val pharmacy = pharmacyKey.takeIf { it.isNotEmpty() }?.let { marketPlaceNearestPharmaciesUseCase.getPharmacyData(it) }
+        deliveryFees = pharmacy?.deliveryFee
+        pharmacyData = pharmacy?.let {
+            PharmacyProviderHeaderState(
+                pharmacyKey = it.key,
+                pharmacyName = it.name,
+                pharmacyImage = it.pharmacyImage,
+                deliveryFees = formatPrice(it.deliveryFee),
+                avgRating = it.ratingAvg,
+                shouldShowFastDeliveryBadge = it.isFastDelivery
+            )
+        }
         promoModel.calculateDiscountPrice(subTotal)
         val discount = when {
             isPromoSelected -> promoModel.discountPrice

@@ -32,7 +32,7 @@ class OrdersRemoteDataSourceImpl(
             headerInjector.getPharmacyHeaders(),
             orderKey,
             userKey,
-            includes,
+            includes.map(Any::toString),
             2
         )
     }
@@ -101,7 +101,7 @@ class OrdersRemoteDataSourceImpl(
         return pharmacyOrderingApiInterface.validateSimilarOrders(
             headerInjector.getPharmacyHeaders(),
             similarOrderBody,
-            includes
+            includes.map(Any::toString)
         )
     }
 

@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import androidx.annotation.StringRes
 import androidx.fragment.app.viewModels
 import androidx.navigation.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.bumptech.glide.Glide
 import com.teldadex.patients.app.R
 import com.teldadex.patients.app.databinding.FragmentMedicalCardDetailsBinding
@@ -44,12 +44,12 @@ class MedicalCardDetailsFragment : Hilt_MedicalCardDetailsFragment() {
     }
 
     private fun setToolbarTitle() {
-        binding.toolbar.toolbarTitle.text = (getString(R.string.medical_card_details))
+        binding.layoutToolbar.toolbarTitle.text = (getString(R.string.medical_card_details))
     }
 
     private fun setupListeners() {
         binding.run {
-            toolbar.toolbarView.setNavigationOnClickListener { navigateBack(it) }
+            layoutToolbar.toolbar.setNavigationOnClickListener { navigateBack(it) }
             emergencyCallHint.root.setOnClickListener { dialPhoneNumber() }
             sixthText.setOnClickListener { openPrivacyPolicy() }
         }
@@ -87,12 +87,12 @@ class MedicalCardDetailsFragment : Hilt_MedicalCardDetailsFragment() {
     }
 
     private fun bindTimestamp() {
-        binding.medicalCard.priceText.text = viewModel.getFormattedDateForTimeStamp()
+        binding.layoutMedicalCard.priceText.text = viewModel.getFormattedDateForTimeStamp()
     }
 
     private fun bindCardDetails() {
         navArgs.medicalCard.run {
-            with(binding.medicalCard) {
+            with(binding.layoutMedicalCard) {
                 Glide.with(root.context)
                     .load(cardProvider?.imageUrl)
                     .into(arrowIcon)

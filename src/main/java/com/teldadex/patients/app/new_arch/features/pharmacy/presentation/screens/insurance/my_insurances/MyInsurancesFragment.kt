@@ -141,7 +141,7 @@ class MyInsurancesFragment : Hilt_MyInsurancesFragment(), DialogCallback {
      * AddInsuranceFragment's own extras key.
      */
     fun navigateToEditInsurance(insurance: PatientInsuranceItem) {
-        AddInsuranceFragment.getExtrasKey()
+        AddInsuranceFragment.SCREEN_EXTRA_KEY
             .to(AddInsuranceFragment.Extras(AddInsuranceFragment.ScreenType.EDIT, insurance))
             .let { bundleOf(it) }
             .let { findNavController().navigate(R.id.addInsuranceFragment, it) }
@@ -149,9 +149,8 @@ class MyInsurancesFragment : Hilt_MyInsurancesFragment(), DialogCallback {
 
     fun navigateToAddInsurance() {
         // Starts the add flow from an empty insurance model
-        AddInsuranceViewModel.setSubmitInsuranceModel2(
+        AddInsuranceViewModel.submitInsuranceModel =
             PatientInsuranceItem("", "", "", "", "", "", "", false, "", "", "")
-        )
 
         findNavController()
             .also {
@@ -179,7 +178,7 @@ class MyInsurancesFragment : Hilt_MyInsurancesFragment(), DialogCallback {
 
     private fun setupRecyclerView() {
         insuranceController = MyInsuranceController()
-        insuranceController.setViewModel(viewModel)
+        insuranceController.viewModel = viewModel
         binding.insurancesRecycler.apply {
             layoutManager =
                 LinearLayoutManager(requireActivity())
@@ -197,7 +196,7 @@ class MyInsurancesFragment : Hilt_MyInsurancesFragment(), DialogCallback {
 
     private fun setupToolbar() {
         binding.toolbar.apply {
-            title.text = getString(R.string.my_insurance)
+            toolbarTitle.text = getString(R.string.my_insurance)
             toolbar.setNavigationOnClickListener(::onToolbarNavigationClick)
         }
     }

@@ -11,7 +11,7 @@ import androidx.lifecycle.viewModelScope
 import com.teldadex.android.utilities.helpers.utils.SingleLiveEvent
 import com.teldadex.patients.app.logger.VLogger
 import com.teldadex.patients.app.modules.user.register.RegisterActivity
-import com.teldadex.patients.app.new_arch.features.pharmacy.data.model.insurance.insurance_companies.nameEnglish
+import com.teldadex.patients.app.new_arch.features.pharmacy.data.model.insurance.insurance_companies.getNameEnglish
 import com.teldadex.patients.app.new_arch.features.pharmacy.data.model.insurance.my_insurance.PatientInsuranceItem
 import com.teldadex.patients.app.new_arch.features.pharmacy.data.model.insurance.my_insurance.PatientInsuranceResponse
 import com.teldadex.patients.app.new_arch.features.pharmacy.domain.use_cases.insurance.DeletePatientInsuranceUseCase
@@ -144,7 +144,7 @@ class MyInsurancesViewModel @Inject constructor(
         // selection.
         if (insuranceFlow == InsuranceFlow.HOME) {
             navigateToInsuranceCompanies.value = true
-        } else if (!userUseCase.isUserLoggedIn()) {
+        } else if (!userUseCase.isLoggedIn()) {
             // Cleared before opening login so the result handler reads only what this login
             // session sets.
             RegisterActivity.isInsuranceToggleOn = null
@@ -155,7 +155,7 @@ class MyInsurancesViewModel @Inject constructor(
 
     fun onActivityResult(resultCode: Int, requestCode: Int) {
         if (resultCode == Activity.RESULT_OK && requestCode == loginRequestCode) {
-            if (userUseCase.isUserLoggedIn()) {
+            if (userUseCase.isLoggedIn()) {
                 PharmacyNewHomeViewModel.setShouldRefreshOrderList(true)
                 // Null counts as on here, so only an explicit false skips loading the insurances.
                 // The flag is reset to null before loading so a later login starts without a stale
@@ -182,11 +182,11 @@ class MyInsurancesViewModel @Inject constructor(
             ActionDialogData(
                 title = 2132019670,
                 message = 2132017958,
-                isCancelable = true,
-                positiveButtonText = 2132018855,
-                negativeButtonText = 2132017450,
+                cancelable = true,
+                positiveText = 2132018855,
+                negativeText = 2132017450,
                 dialogId = deleteInsuranceDialogId,
-                dialogData = insuranceData
+                data = insuranceData
             )
         )
     }
@@ -252,7 +252,7 @@ class MyInsurancesViewModel @Inject constructor(
             val insuranceKey = summarySingletonUseCase.getSummarySingleton().insuranceKey
             // Preselects the first item only during checkout, when the summary has no insurance
             // chosen yet and that item is valid. Items that are already checked are not cleared.
-            if (insuranceKey.isNullOrEmpty() && insuranceFlow == InsuranceFlow.CHECKOUT && insurances[0].isValid()) {
+            if (insuranceKey.isNullOrEmpty() && insuranceFlow == InsuranceFlow.CHECKOUT && insurances[0].isValidInsuranceCard()) {
                 insurances[0].isChecked = true
             }
         }
@@ -266,8 +266,8 @@ class MyInsurancesViewModel @Inject constructor(
     internal fun showNetworkError() {
         dialogFunctionality.showMessageDialog(
             MessageDialogData(
-                title = 2132018007,
-                message = 2132018855,
+                message = 2132018007,
+                positiveText = 2132018855,
                 dialogId = networkErrorDialogId,
             )
         )
@@ -279,7 +279,7 @@ class MyInsurancesViewModel @Inject constructor(
             "Trigger point" to insuranceFlow.name,
             "Other insurance types" to insurances
                 .map { patientInsuranceItem ->
-                    patientInsuranceItem.companyItem?.nameEnglish
+                    patientInsuranceItem.companyItem?.getNameEnglish()
                 }.toString(),
             "User has other insurance" to if (insurances.isEmpty()) "N" else "Y",
             "Number of other insurance" to insurances.count().toString(),
@@ -291,7 +291,7 @@ class MyInsurancesViewModel @Inject constructor(
     private fun trackSelectedInsurance(selectedInsurance: PatientInsuranceItem?) =
         analyticsFunctionality.postEventWithPairs(
             "V_Choose Insurance",
-            "Insurance Type" to selectedInsurance?.companyItem?.nameEnglish.toString()
+            "Insurance Type" to selectedInsurance?.companyItem?.getNameEnglish().toString()
         )
 
     private fun trackPremiumCardClick() = analyticsFunctionality.postEvent("V_View Platinum Insurance")
@@ -307,7 +307,7 @@ class MyInsurancesViewModel @Inject constructor(
             "V_Delete Insurance",
             hashMapOf(
                 "Expired" to if (insuranceData.isExpired) "Y" else "N",
-                "Insurance Type" to insuranceData.companyItem?.nameEnglish.toString(),
+                "Insurance Type" to insuranceData.companyItem?.getNameEnglish().toString(),
                 "Source" to getInsuranceFlowSource()
             )
         )
@@ -316,7 +316,7 @@ class MyInsurancesViewModel @Inject constructor(
         analyticsFunctionality.postEventWithParameters(
             "V_Edit Insurance",
             hashMapOf(
-                "Insurance Type" to insuranceData.companyItem?.nameEnglish.toString(),
+                "Insurance Type" to insuranceData.companyItem?.getNameEnglish().toString(),
                 "Source" to getInsuranceFlowSource()
             )
         )

@@ -10,5 +10,5 @@ public interface AddInsuranceEpoxyBuilder {
 
     AddInsuranceEpoxyBuilder withId(CharSequence p0);
 
-    AddInsuranceEpoxyBuilder setViewModel(MyInsurancesViewModel p0);
+    AddInsuranceEpoxyBuilder viewModel(MyInsurancesViewModel p0);
 }

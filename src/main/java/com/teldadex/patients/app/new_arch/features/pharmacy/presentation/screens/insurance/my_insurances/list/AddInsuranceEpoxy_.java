@@ -148,7 +148,7 @@ public class AddInsuranceEpoxy_ extends AddInsuranceEpoxy implements GeneratedMo
         onUnboundListener = null;
         onVisibilityStateChangedListener = null;
         onVisibilityChangedListener = null;
-        super.setViewModel22(null);
+        super.setViewModel(null);
         super.reset();
         return this;
     }
@@ -158,9 +158,9 @@ public class AddInsuranceEpoxy_ extends AddInsuranceEpoxy implements GeneratedMo
      * controller.
      */
     @Override
-    public AddInsuranceEpoxy_ setViewModel(MyInsurancesViewModel p0) {
+    public AddInsuranceEpoxy_ viewModel(MyInsurancesViewModel p0) {
         onMutation();
-        super.setViewModel22(p0);
+        super.setViewModel(p0);
         return this;
     }
 

@@ -45,7 +45,7 @@ abstract class InsuranceCardEpoxy : EpoxyModelWithHolder<InsuranceCardEpoxy.Hold
                 // Card and checkbox share one rule: taps count only for a valid card, so invalid
                 // ones can never be selected.
                 cardView.setOnClickListener {
-                    if (insurance?.isValidInsuranceCard.isTrue()) {
+                    if (insurance?.isValidInsuranceCard().isTrue()) {
                         // Reads the model field at tap time rather than the captured it.
                         viewModel?.onInsuranceClicked(insurance)
                     }
@@ -57,7 +57,7 @@ abstract class InsuranceCardEpoxy : EpoxyModelWithHolder<InsuranceCardEpoxy.Hold
                     viewModel?.onDeleteInsuranceClicked(insurance)
                 }
                 insuranceCheckBox.setOnClickListener {
-                    if (insurance?.isValidInsuranceCard.isTrue()) {
+                    if (insurance?.isValidInsuranceCard().isTrue()) {
                         viewModel?.onInsuranceClicked(insurance)
                     }
                 }
@@ -73,7 +73,7 @@ abstract class InsuranceCardEpoxy : EpoxyModelWithHolder<InsuranceCardEpoxy.Hold
         binding: InsuranceCardLayoutBinding,
         insuranceCard: PatientInsuranceItem,
     ) {
-        if (insuranceCard.cardInsuranceProvider?.isSelfInsurance.isTrue()) {
+        if (insuranceCard.cardInsuranceProvider?.isSelfInsurance().isTrue()) {
             binding.validFromText.visibility = View.INVISIBLE
             binding.validToText.visibility = View.INVISIBLE
         } else {
@@ -89,7 +89,7 @@ abstract class InsuranceCardEpoxy : EpoxyModelWithHolder<InsuranceCardEpoxy.Hold
         binding: InsuranceCardLayoutBinding,
         checked: Boolean,
     ) {
-        if (insurance?.isValidInsuranceCard.isTrue()) {
+        if (insurance?.isValidInsuranceCard().isTrue()) {
             binding.insuranceCheckBox.isChecked = checked
             binding.expiryDateContainer.visibility = View.GONE
             // Outside checkout a valid card cannot be toggled.

@@ -10,12 +10,12 @@ public interface InsuranceCardEpoxyBuilder {
 
     InsuranceCardEpoxyBuilder withIds(CharSequence p0, CharSequence... p1);
 
-    InsuranceCardEpoxyBuilder setInsuranceData(PatientInsuranceItem p0);
+    InsuranceCardEpoxyBuilder insurance(PatientInsuranceItem p0);
 
-    InsuranceCardEpoxyBuilder setViewModel(MyInsurancesViewModel p0);
+    InsuranceCardEpoxyBuilder viewModel(MyInsurancesViewModel p0);
 
     /**
      * The value is stored through setMode and printed by toString as screenInsuranceFlow.
      */
-    InsuranceCardEpoxyBuilder setScreenInsuranceFlow(String p0);
+    InsuranceCardEpoxyBuilder mode(String p0);
 }

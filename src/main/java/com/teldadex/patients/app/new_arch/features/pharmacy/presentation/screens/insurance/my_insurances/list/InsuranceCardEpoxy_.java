@@ -13,9 +13,8 @@ import com.teldadex.patients.app.new_arch.features.pharmacy.data.model.insurance
 import com.teldadex.patients.app.new_arch.features.pharmacy.presentation.screens.insurance.my_insurances.MyInsurancesViewModel;
 
 /**
- * Epoxy model wrapping InsuranceCardEpoxy; builder names map to different base setters:
- * setInsuranceData to setInsurance, setViewModel to setViewModel23, setScreenInsuranceFlow to
- * setMode.
+ * Epoxy model wrapping InsuranceCardEpoxy; its setters carry the attribute names (insurance,
+ * viewModel, mode) and write through the base class's setInsurance, setViewModel and setMode.
  */
 public class InsuranceCardEpoxy_ extends InsuranceCardEpoxy implements GeneratedModel<InsuranceCardEpoxy.Holder>, InsuranceCardEpoxyBuilder {
 
@@ -94,7 +93,7 @@ public class InsuranceCardEpoxy_ extends InsuranceCardEpoxy implements Generated
      * id.
      */
     @Override
-    public EpoxyModel id(CharSequence p0, CharSequence[] p1) {
+    public InsuranceCardEpoxy_ id(CharSequence p0, CharSequence... p1) {
         {
             return withIds(p0, p1);
         }
@@ -146,7 +145,7 @@ public class InsuranceCardEpoxy_ extends InsuranceCardEpoxy implements Generated
         onVisibilityStateChangedListener = null;
         onVisibilityChangedListener = null;
         super.setInsurance(null);
-        super.setViewModel23(null);
+        super.setViewModel(null);
         super.setMode(null);
         super.reset();
         return this;
@@ -157,21 +156,21 @@ public class InsuranceCardEpoxy_ extends InsuranceCardEpoxy implements Generated
      * added.
      */
     @Override
-    public InsuranceCardEpoxy_ setInsuranceData(PatientInsuranceItem p0) {
+    public InsuranceCardEpoxy_ insurance(PatientInsuranceItem p0) {
         onMutation();
         super.setInsurance(p0);
         return this;
     }
 
     @Override
-    public InsuranceCardEpoxy_ setViewModel(MyInsurancesViewModel p0) {
+    public InsuranceCardEpoxy_ viewModel(MyInsurancesViewModel p0) {
         onMutation();
-        super.setViewModel23(p0);
+        super.setViewModel(p0);
         return this;
     }
 
     @Override
-    public InsuranceCardEpoxy_ setScreenInsuranceFlow(String p0) {
+    public InsuranceCardEpoxy_ mode(String p0) {
         onMutation();
         super.setMode(p0);
         return this;

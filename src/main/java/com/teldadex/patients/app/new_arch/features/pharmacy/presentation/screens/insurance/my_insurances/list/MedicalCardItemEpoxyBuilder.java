@@ -10,7 +10,7 @@ public interface MedicalCardItemEpoxyBuilder {
 
     MedicalCardItemEpoxyBuilder withId(CharSequence p0);
 
-    MedicalCardItemEpoxyBuilder setViewModel(MyInsurancesViewModel p0);
+    MedicalCardItemEpoxyBuilder viewModel(MyInsurancesViewModel p0);
 
-    MedicalCardItemEpoxyBuilder setMedicalCard(MedicalCard p0);
+    MedicalCardItemEpoxyBuilder medicalCard(MedicalCard p0);
 }

@@ -86,7 +86,7 @@ public class MedicalCardItemEpoxy_ extends MedicalCardItemEpoxy
     if ((medicalCard == null) != (that.medicalCard == null)) {
       return false;
     }
-    if ((getViewModel24() == null) != (that.getViewModel24() == null)) {
+    if ((getViewModel() == null) != (that.getViewModel() == null)) {
       return false;
     }
     return true;
@@ -102,7 +102,7 @@ public class MedicalCardItemEpoxy_ extends MedicalCardItemEpoxy
     result = 31 * result + (visibilityStateChangedListener != null ? 1 : 0);
     result = 31 * result + (visibilityChangedListener != null ? 1 : 0);
     result = 31 * result + (medicalCard != null ? 1 : 0);
-    result = 31 * result + (getViewModel24() != null ? 1 : 0);
+    result = 31 * result + (getViewModel() != null ? 1 : 0);
     return result;
   }
 
@@ -110,7 +110,7 @@ public class MedicalCardItemEpoxy_ extends MedicalCardItemEpoxy
   public String toString() {
     return "MedicalCardItemEpoxy_{" +
         "medicalCard=" + medicalCard +
-        ", viewModel=" + getViewModel24() +
+        ", viewModel=" + getViewModel() +
         "}" + super.toString();
   }
 
@@ -163,7 +163,7 @@ public class MedicalCardItemEpoxy_ extends MedicalCardItemEpoxy
   }
 
   @Override
-  public MedicalCardItemEpoxy_ setMedicalCard(MedicalCard medicalCard) {
+  public MedicalCardItemEpoxy_ medicalCard(MedicalCard medicalCard) {
     // onMutation() runs before the field is written, so a change made after the model was added is
     // caught before it takes effect.
     onMutation();
@@ -179,11 +179,11 @@ public class MedicalCardItemEpoxy_ extends MedicalCardItemEpoxy
   }
 
   @Override
-  public MedicalCardItemEpoxy_ setViewModel(MyInsurancesViewModel viewModel) {
-    // The view model is stored through the parent's setViewModel24, and the getter of the same
+  public MedicalCardItemEpoxy_ viewModel(MyInsurancesViewModel viewModel) {
+    // The view model is stored through the parent's setViewModel, and the getter of the same
     // name is what equals, hashCode and toString read.
     onMutation();
-    super.setViewModel24(viewModel);
+    super.setViewModel(viewModel);
     return this;
   }
 
@@ -213,7 +213,7 @@ public class MedicalCardItemEpoxy_ extends MedicalCardItemEpoxy
     visibilityStateChangedListener = null;
     visibilityChangedListener = null;
     this.medicalCard = null;
-    super.setViewModel24(null);
+    super.setViewModel(null);
     super.reset();
     return this;
   }

@@ -157,7 +157,7 @@ abstract class PharmacyRecentItemEpoxy : EpoxyModelWithHolder<PharmacyRecentItem
                 binding.addItemButton.isVisible = false
                 binding.loadingCard.isVisible = false
             }
-            data.isLoading() -> {
+            data.isLoading -> {
                 binding.editCartContainer.isVisible = false
                 binding.addItemButton.isVisible = false
                 binding.loadingCard.isVisible = true
