@@ -6,8 +6,11 @@ import com.teldadex.components.payment.data.models.CreditCard
  * Defaults describe an empty, non-loading list with position 0 selected.
  */
 open class CreditCardListState {
-    var creditCards:List<CreditCard> = ArrayList()
+    var cards: MutableList<CreditCard> = ArrayList()
     var selectedPosition: Int = 0
     var isLoading: Boolean = false
     var isEmpty: Boolean = false
+    var isEditMode: Boolean = false
+
+    fun isCardListEmpty(): Boolean = cards.isEmpty()
 }

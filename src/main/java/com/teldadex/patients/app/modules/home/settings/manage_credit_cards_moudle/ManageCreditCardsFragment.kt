@@ -86,7 +86,7 @@ class ManageCreditCardsFragment : Hilt_ManageCreditCardsFragment() {
 
     private fun setupClickListeners() {
         binding.addButton.setOnClickListener { viewModel.addCard(context) }
-        binding.noConnection.retryButton.setOnClickListener { viewModel.initData() }
+        binding.noConnection.loadingLayout.setOnClickListener { viewModel.initData() }
         // Cancel starts the same add-card flow as the add button.
         binding.cancelButton.setOnClickListener { viewModel.addCard(context) }
         // Save reloads the cards from the view model.
@@ -131,7 +131,7 @@ class ManageCreditCardsFragment : Hilt_ManageCreditCardsFragment() {
         binding.cardList.setHasFixedSize(true)
         binding.cardList.adapter = adapter
         // The adapter gets the same view model instance, so row actions go through it.
-        adapter.setViewModel(viewModel)
+        adapter.mViewModel = viewModel
     }
 
 
@@ -193,8 +193,8 @@ class ManageCreditCardsFragment : Hilt_ManageCreditCardsFragment() {
 
 
     fun renderCreditCards(state: CreditCardListState){
-        adapter.setCards(state.cards)
-        adapter.setEditMode(state.isEditMode)
+        adapter.cards = state.cards
+        adapter.deletable = state.isEditMode
         if (state.isEditMode){
             binding.titleText.text = getString(R.string.save)
         }else{

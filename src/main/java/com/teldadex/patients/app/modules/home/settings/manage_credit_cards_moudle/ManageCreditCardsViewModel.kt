@@ -62,7 +62,7 @@ class ManageCreditCardsViewModel @Inject constructor(
         val createPaymentAccountRequest = CreatePaymentAccountRequest(
             patient?.userKey, "<STORE_PUBLIC_KEY>",
             "<PLATFORM_PUBLIC_KEY>",
-            manageCreditCardScreenState.country.countryID
+            manageCreditCardScreenState.countryItem.countryID
         )
         paymentManager.createPaymentAccount(
             createPaymentAccountRequest,
@@ -170,7 +170,7 @@ class ManageCreditCardsViewModel @Inject constructor(
                 // response or a missing cache leaves the list empty, so this index throws; the
                 // catch below logs it and hides the loading indicator, and payment setup never
                 // runs.
-                manageCreditCardScreenState.country = countries[0]
+                manageCreditCardScreenState.countryItem = countries[0]
                 initPayment()
             } catch (e: Exception) {
                 VLogger.log(e)
@@ -187,7 +187,7 @@ class ManageCreditCardsViewModel @Inject constructor(
         paymentManager.setCustomerEmail(patient?.emailAddress)
         // If more than one currency is flagged as billing, the last one with a non-null id wins.
         // If none is flagged, billingCurrencyId stays unchanged.
-        for (mainCurrencyModel in manageCreditCardScreenState.country.countryCourrencies.currencyModels) {
+        for (mainCurrencyModel in manageCreditCardScreenState.countryItem.countryCourrencies.currencyModels) {
             val isBillingCurrency = mainCurrencyModel.isBillingCurrency
             if (isBillingCurrency != null) {
                 if (isBillingCurrency) {
@@ -199,7 +199,7 @@ class ManageCreditCardsViewModel @Inject constructor(
         }
         paymentManager.setCredentialsWithLanguage(
             patient?.userKey,
-            manageCreditCardScreenState.country.countryID.toString(),
+            manageCreditCardScreenState.countryItem.countryID.toString(),
             getBillingCurrencyEnglishName(), languageRepository.getCurrentLanguage().let {
                 // Any language string containing "en" maps to "1". Every other language maps to
                 // "2".
@@ -283,10 +283,10 @@ class ManageCreditCardsViewModel @Inject constructor(
         showRetryPaymentScreenLA.postValue(false)
         showNoInternetConnectionViewLA.postValue(false)
         paymentManager.getAccountCards(object : PaymentCallbacks.GetCardsListCallback {
-            override fun onSuccess(creditCardList: MutableList<CreditCard>?) {
+            override fun onSuccess(creditCardList: List<*>?) {
                 showLoadingLiveData.postValue(false)
                 if (creditCardList != null) {
-                    creditCardListState.cards = creditCardList
+                    creditCardListState.cards = creditCardList as MutableList<CreditCard>
                     // If several cards are flagged default, the last one wins. A null list leaves
                     // the state as it was and posts nothing.
                     creditCardListState.cards.forEachIndexed { index, creditCard ->

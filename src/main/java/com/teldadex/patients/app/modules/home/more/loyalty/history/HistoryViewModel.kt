@@ -15,9 +15,9 @@ open class HistoryViewModel @Inject constructor(
      */
     fun getCurrencyName(): String {
         return if (LocaleUtils.isArabic()) {
-            countryLocalDataUseCases.getCountry()?.currency?.currencyNameAr.orEmpty()
+            countryLocalDataUseCases.getValidCachedCountryObjectOrNull()?.currency?.currencyNameAr.orEmpty()
         } else {
-            countryLocalDataUseCases.getCountry()?.currency?.currencyName.orEmpty()
+            countryLocalDataUseCases.getValidCachedCountryObjectOrNull()?.currency?.currencyName.orEmpty()
         }
     }
 }
