@@ -90,7 +90,7 @@ class PharmacyGoogleAddressApisUseCaseImpl @Inject constructor(
     override suspend fun placeAutoComplete(query: String): List<AutocompletePrediction> {
         // Falls back to "EG" when there is no valid cached country or it has no ISO code, so the
         // request always carries a country filter.
-        val countryISOCode = countryLocalDataUseCases.getValidCachedCountryObjectOrNull()?.ISOCode?.toUpperCase() ?: "EG"
+        val countryISOCode = countryLocalDataUseCases.getValidCachedCountryObjectOrNull()?.ISOCode?.uppercase() ?: "EG"
 
         return fetchAutocompletePredictions(query, countryISOCode)
     }

@@ -91,7 +91,7 @@ public class AddInsuranceEpoxy_ extends AddInsuranceEpoxy implements GeneratedMo
      * The single-key id overload routes through withId so both paths set the id the same way.
      */
     @Override
-    public EpoxyModel id(CharSequence p0) {
+    public AddInsuranceEpoxy_ id(CharSequence p0) {
         {
             return withId(p0);
         }

@@ -128,7 +128,7 @@ public class MedicalCardItemEpoxy_ extends MedicalCardItemEpoxy
 
   // Delegates to the builder's id setter
   @Override
-  public EpoxyModel<MedicalCardItemEpoxy.Holder> id(CharSequence key) {
+  public MedicalCardItemEpoxy_ id(CharSequence key) {
     return withId(key);
   }
 
