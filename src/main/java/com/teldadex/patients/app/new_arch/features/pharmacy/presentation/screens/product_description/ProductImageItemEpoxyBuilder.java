@@ -15,11 +15,11 @@ public interface ProductImageItemEpoxyBuilder {
     /**
      * @param imageUrl URL of the image
      */
-    ProductImageItemEpoxyBuilder setImageUrl(java.lang.String imageUrl);
+    ProductImageItemEpoxyBuilder imageUrl(java.lang.String imageUrl);
 
     /**
      * @param viewModel view model of the product description screen
      */
-    ProductImageItemEpoxyBuilder setViewModel(ProductDescriptionViewModel viewModel);
+    ProductImageItemEpoxyBuilder viewModel(ProductDescriptionViewModel viewModel);
 
 }

@@ -104,12 +104,12 @@ public class ProductImageItemEpoxy_ extends ProductImageItemEpoxy
   }
 
   /**
-   * @see ProductImageItemEpoxyBuilder#setImageUrl(String)
+   * @see ProductImageItemEpoxyBuilder#imageUrl(String)
    * 
    */
   @Override
   @NonNull 
-  public ProductImageItemEpoxy_ setImageUrl(java.lang.String imageUrl) {
+  public ProductImageItemEpoxy_ imageUrl(java.lang.String imageUrl) {
     // Must come before the write so a change to an already added model is reported.
     onMutation();
     this.imageUrl = imageUrl;
@@ -117,15 +117,15 @@ public class ProductImageItemEpoxy_ extends ProductImageItemEpoxy
   }
 
   /**
-   * @see ProductImageItemEpoxyBuilder#setViewModel(ProductDescriptionViewModel)
+   * @see ProductImageItemEpoxyBuilder#viewModel(ProductDescriptionViewModel)
    * 
    */
   @Override
   @NonNull 
-  public ProductImageItemEpoxy_ setViewModel(ProductDescriptionViewModel viewModel) {
+  public ProductImageItemEpoxy_ viewModel(ProductDescriptionViewModel viewModel) {
     onMutation();
-    // Written through setViewModel29 rather than a field, so onMutation runs before that setter.
-    super.setViewModel29(viewModel);
+    // Written through setViewModel rather than a field, so onMutation runs before that setter.
+    super.setViewModel(viewModel);
     return this;
   }
 
@@ -168,7 +168,7 @@ public class ProductImageItemEpoxy_ extends ProductImageItemEpoxy
     this.visibilityChangedListener = null;
     this.imageUrl = null;
     // Dropping the view model reference keeps a reset model from holding on to it.
-    super.setViewModel29(null);
+    super.setViewModel(null);
     super.reset();
     return this;
   }
