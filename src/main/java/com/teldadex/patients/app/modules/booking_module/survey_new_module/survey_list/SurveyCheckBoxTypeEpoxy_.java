@@ -141,7 +141,7 @@ public class SurveyCheckBoxTypeEpoxy_ extends SurveyCheckBoxTypeEpoxy implements
   @Override
   public SurveyCheckBoxTypeEpoxy_ withCallbacks(SurveyNewListController.SurveyCallbacks surveyCallbacks) {
     onMutation();
-    super.setSurveyCallbacks(surveyCallbacks);
+    super.setCallbacks(surveyCallbacks);
     return this;
   }
 
@@ -195,8 +195,8 @@ public class SurveyCheckBoxTypeEpoxy_ extends SurveyCheckBoxTypeEpoxy implements
     onModelVisibilityChangedListener_epoxyGeneratedModel = null;
     // The survey question is cleared here even though this builder has no setter for it; it is
     // still part of equality and hashing.
-    super.setSurveyQuestion(null);
-    super.setSurveyCallbacks(null);
+    super.setQuestion(null);
+    super.setCallbacks(null);
     super.setScreenDesignType(null);
     super.setDimmedScreenState(false);
     super.reset();
@@ -227,10 +227,10 @@ public class SurveyCheckBoxTypeEpoxy_ extends SurveyCheckBoxTypeEpoxy implements
     }
     // The survey question and screen design type compare by value; a change in either makes the
     // row rebind.
-    if (getSurveyQuestion() != null ? !getSurveyQuestion().equals(that.getSurveyQuestion()) : that.getSurveyQuestion() != null) {
+    if (getQuestion() != null ? !getQuestion().equals(that.getQuestion()) : that.getQuestion() != null) {
       return false;
     }
-    if ((getSurveyCallbacks() == null) != (that.getSurveyCallbacks() == null)) {
+    if ((getCallbacks() == null) != (that.getCallbacks() == null)) {
       return false;
     }
     if (getScreenDesignType() != null ? !getScreenDesignType().equals(that.getScreenDesignType()) : that.getScreenDesignType() != null) {
@@ -253,8 +253,8 @@ public class SurveyCheckBoxTypeEpoxy_ extends SurveyCheckBoxTypeEpoxy implements
     result = 31 * result + (onModelUnboundListener_epoxyGeneratedModel != null ? 1 : 0);
     result = 31 * result + (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null ? 1 : 0);
     result = 31 * result + (onModelVisibilityChangedListener_epoxyGeneratedModel != null ? 1 : 0);
-    result = 31 * result + (getSurveyQuestion() != null ? getSurveyQuestion().hashCode() : 0);
-    result = 31 * result + (getSurveyCallbacks() != null ? 1 : 0);
+    result = 31 * result + (getQuestion() != null ? getQuestion().hashCode() : 0);
+    result = 31 * result + (getCallbacks() != null ? 1 : 0);
     result = 31 * result + (getScreenDesignType() != null ? getScreenDesignType().hashCode() : 0);
     result = 31 * result + (getDimmedScreenState() ? 1 : 0);
     return result;
@@ -263,8 +263,8 @@ public class SurveyCheckBoxTypeEpoxy_ extends SurveyCheckBoxTypeEpoxy implements
   @Override
   public String toString() {
     return "SurveyCheckBoxTypeEpoxy_{" +
-        "surveyQuestion=" + getSurveyQuestion() +
-        ", surveyCallbacks=" + getSurveyCallbacks() +
+        "surveyQuestion=" + getQuestion() +
+        ", surveyCallbacks=" + getCallbacks() +
         ", screenDesignType=" + getScreenDesignType() +
         ", dimmedScreenState=" + getDimmedScreenState() +
         "}" + super.toString();

@@ -141,7 +141,7 @@ public class SurveyCommentTypeEpoxy_ extends SurveyCommentTypeEpoxy implements G
   @Override
   public SurveyCommentTypeEpoxy_ withCallbacks(SurveyNewListController.SurveyCallbacks surveyCallbacks) {
     onMutation();
-    super.setSurveyCallbacks(surveyCallbacks);
+    super.setCallbacks(surveyCallbacks);
     return this;
   }
 
@@ -166,7 +166,7 @@ public class SurveyCommentTypeEpoxy_ extends SurveyCommentTypeEpoxy implements G
   @Override
   public SurveyCommentTypeEpoxy_ withSurveyQuestion(SurveyQuestion surveyQuestion) {
     onMutation();
-    super.setSurveyQuestion(surveyQuestion);
+    super.setQuestion(surveyQuestion);
     return this;
   }
 
@@ -204,8 +204,8 @@ public class SurveyCommentTypeEpoxy_ extends SurveyCommentTypeEpoxy implements G
     onModelUnboundListener_epoxyGeneratedModel = null;
     onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
     onModelVisibilityChangedListener_epoxyGeneratedModel = null;
-    super.setSurveyQuestion(null);
-    super.setSurveyCallbacks(null);
+    super.setQuestion(null);
+    super.setCallbacks(null);
     super.setScreenDesignType(null);
     super.setDimmedScreenState(false);
     super.reset();
@@ -237,7 +237,7 @@ public class SurveyCommentTypeEpoxy_ extends SurveyCommentTypeEpoxy implements G
     if (getQuestion() != null ? !getQuestion().equals(that.getQuestion()) : that.getQuestion() != null) {
       return false;
     }
-    if ((getSurveyCallbacks() == null) != (that.getSurveyCallbacks() == null)) {
+    if ((getCallbacks() == null) != (that.getCallbacks() == null)) {
       return false;
     }
     if (getScreenDesignType() != null ? !getScreenDesignType().equals(that.getScreenDesignType()) : that.getScreenDesignType() != null) {
@@ -260,7 +260,7 @@ public class SurveyCommentTypeEpoxy_ extends SurveyCommentTypeEpoxy implements G
     result = 31 * result + (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null ? 1 : 0);
     result = 31 * result + (onModelVisibilityChangedListener_epoxyGeneratedModel != null ? 1 : 0);
     result = 31 * result + (getQuestion() != null ? getQuestion().hashCode() : 0);
-    result = 31 * result + (getSurveyCallbacks() != null ? 1 : 0);
+    result = 31 * result + (getCallbacks() != null ? 1 : 0);
     result = 31 * result + (getScreenDesignType() != null ? getScreenDesignType().hashCode() : 0);
     result = 31 * result + (getDimmedScreenState() ? 1 : 0);
     return result;
@@ -270,7 +270,7 @@ public class SurveyCommentTypeEpoxy_ extends SurveyCommentTypeEpoxy implements G
   public String toString() {
     return "SurveyCommentTypeEpoxy_{" +
         "surveyQuestion=" + getQuestion() +
-        ", surveyCallbacks=" + getSurveyCallbacks() +
+        ", surveyCallbacks=" + getCallbacks() +
         ", screenDesignType=" + getScreenDesignType() +
         ", dimmedScreenState=" + getDimmedScreenState() +
         "}" + super.toString();

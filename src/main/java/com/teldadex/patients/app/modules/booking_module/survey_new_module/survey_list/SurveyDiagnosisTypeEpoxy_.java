@@ -47,6 +47,11 @@ public class SurveyDiagnosisTypeEpoxy_ extends SurveyDiagnosisTypeEpoxy
   }
 
   @Override
+  public SurveyDiagnosisTypeEpoxy_ withId(CharSequence key) {
+    return id(key);
+  }
+
+  @Override
   public SurveyDiagnosisTypeEpoxy_ id(CharSequence key, long id) {
     super.id(key, id);
     return this;

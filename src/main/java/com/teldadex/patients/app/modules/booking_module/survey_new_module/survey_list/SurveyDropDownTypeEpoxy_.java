@@ -127,7 +127,7 @@ public class SurveyDropDownTypeEpoxy_ extends SurveyDropDownTypeEpoxy
     if (getScreenDesignType() != null ? !getScreenDesignType().equals(that.getScreenDesignType()) : that.getScreenDesignType() != null) {
       return false;
     }
-    if (isEnabled() != that.isEnabled()) {
+    if (getEnabled() != that.getEnabled()) {
       return false;
     }
     return true;
@@ -145,7 +145,7 @@ public class SurveyDropDownTypeEpoxy_ extends SurveyDropDownTypeEpoxy
     result = 31 * result + (getQuestion() != null ? getQuestion().hashCode() : 0);
     result = 31 * result + (getCallbacks() != null ? 1 : 0);
     result = 31 * result + (getScreenDesignType() != null ? getScreenDesignType().hashCode() : 0);
-    result = 31 * result + (isEnabled() ? 1 : 0);
+    result = 31 * result + (getEnabled() ? 1 : 0);
     return result;
   }
 
@@ -203,7 +203,7 @@ public class SurveyDropDownTypeEpoxy_ extends SurveyDropDownTypeEpoxy
         + "surveyQuestion=" + getQuestion()
         + ", surveyCallbacks=" + getCallbacks()
         + ", screenDesignType=" + getScreenDesignType()
-        + ", dimmedScreenState=" + isEnabled()
+        + ", dimmedScreenState=" + getEnabled()
         + "}"
         + super.toString();
   }

@@ -9,25 +9,25 @@ import com.teldadex.patients.app.modules.booking_module.survey_new_module.main_s
  */
 public interface SurveyDurationPredefinedTypeEpoxyBuilder {
   /**
-   * Set Duration Predefined
+   * Set Waiting Time Error Visibility
    *
-   * @param durationPredefined the predefined duration value
+   * @param waitingTimeErrorVisibility the visibility of the waiting time error
    */
-  SurveyDurationPredefinedTypeEpoxyBuilder setDurationPredefined(int durationPredefined);
+  SurveyDurationPredefinedTypeEpoxyBuilder waitingTimeErrorVisibility(int waitingTimeErrorVisibility);
 
   /**
    * Set Survey Question
    *
    * @param surveyQuestion the {@link SurveyQuestion} to show
    */
-  SurveyDurationPredefinedTypeEpoxyBuilder setSurveyQuestion(SurveyQuestion surveyQuestion);
+  SurveyDurationPredefinedTypeEpoxyBuilder surveyQuestion(SurveyQuestion surveyQuestion);
 
   /**
    * Set Survey Callbacks
    *
    * @param surveyCallbacks the {@link SurveyNewListController.SurveyCallbacks} to notify
    */
-  SurveyDurationPredefinedTypeEpoxyBuilder setSurveyCallbacks(
+  SurveyDurationPredefinedTypeEpoxyBuilder surveyCallbacks(
       SurveyNewListController.SurveyCallbacks surveyCallbacks);
 
   /**
@@ -35,7 +35,7 @@ public interface SurveyDurationPredefinedTypeEpoxyBuilder {
    *
    * @param screenDesignType the {@link SurveyNewActivity.ScreenDesignType} of the screen
    */
-  SurveyDurationPredefinedTypeEpoxyBuilder setScreenDesignType(
+  SurveyDurationPredefinedTypeEpoxyBuilder screenDesignType(
       SurveyNewActivity.ScreenDesignType screenDesignType);
 
   /**
@@ -43,10 +43,10 @@ public interface SurveyDurationPredefinedTypeEpoxyBuilder {
    *
    * @param dimmedScreenState the dimmed screen state
    */
-  SurveyDurationPredefinedTypeEpoxyBuilder setDimmedScreenState(boolean dimmedScreenState);
+  SurveyDurationPredefinedTypeEpoxyBuilder dimmedScreenState(boolean dimmedScreenState);
 
   /**
    * Accepts any mix of numbers, which are combined into a single model id.
    */
-  SurveyDurationPredefinedTypeEpoxyBuilder id(Number... ids);
+  SurveyDurationPredefinedTypeEpoxyBuilder setIdFromNumbers(Number... ids);
 }

@@ -55,7 +55,7 @@ public class SurveyDurationPredefinedTypeEpoxy_ extends SurveyDurationPredefined
     }
     // Question and design type are compared by value, so a new but equal question object is
     // treated as unchanged.
-    if (getSurveyQuestion() != null ? !getSurveyQuestion().equals(that.getSurveyQuestion()) : that.getSurveyQuestion() != null) {
+    if (getQuestion() != null ? !getQuestion().equals(that.getQuestion()) : that.getQuestion() != null) {
       return false;
     }
     if (getScreenDesignType() != null ? !getScreenDesignType().equals(that.getScreenDesignType()) : that.getScreenDesignType() != null) {
@@ -63,14 +63,14 @@ public class SurveyDurationPredefinedTypeEpoxy_ extends SurveyDurationPredefined
     }
     // Callbacks count only by presence, so passing a fresh callbacks instance on each build does
     // not trigger a rebind.
-    if ((getSurveyCallbacks() == null) != (that.getSurveyCallbacks() == null)) {
+    if ((getCallbacks() == null) != (that.getCallbacks() == null)) {
       return false;
     }
     // A change in error visibility or dim state makes the models unequal and the row rebinds.
-    if (getWaitingTimeErrorVisibility() != that.getWaitingTimeErrorVisibility()) {
+    if (getVisibility() != that.getVisibility()) {
       return false;
     }
-    if (getDimmedScreenState() != that.getDimmedScreenState()) {
+    if (getEnabled() != that.getEnabled()) {
       return false;
     }
     return true;
@@ -85,24 +85,24 @@ public class SurveyDurationPredefinedTypeEpoxy_ extends SurveyDurationPredefined
     result = 31 * result + (unboundListener_epoxyGeneratedModel != null ? 1 : 0);
     result = 31 * result + (visibilityStateChangedListener_epoxyGeneratedModel != null ? 1 : 0);
     result = 31 * result + (visibilityChangedListener_epoxyGeneratedModel != null ? 1 : 0);
-    result = 31 * result + (getSurveyQuestion() != null ? getSurveyQuestion().hashCode() : 0);
+    result = 31 * result + (getQuestion() != null ? getQuestion().hashCode() : 0);
     result = 31 * result + (getScreenDesignType() != null ? getScreenDesignType().hashCode() : 0);
-    result = 31 * result + (getSurveyCallbacks() != null ? 1 : 0);
+    result = 31 * result + (getCallbacks() != null ? 1 : 0);
     // The visibility int is added raw, so a value of 0 leaves this step contributing nothing
     // beyond the multiply.
-    result = 31 * result + getWaitingTimeErrorVisibility();
-    result = 31 * result + (getDimmedScreenState() ? 1 : 0);
+    result = 31 * result + getVisibility();
+    result = 31 * result + (getEnabled() ? 1 : 0);
     return result;
   }
 
   @Override
   public String toString() {
     return "SurveyDurationPredefinedTypeEpoxy_{" +
-        "surveyQuestion=" + getSurveyQuestion() +
+        "surveyQuestion=" + getQuestion() +
         ", screenDesignType=" + getScreenDesignType() +
-        ", surveyCallbacks=" + getSurveyCallbacks() +
-        ", waitingTimeErrorVisibility=" + getWaitingTimeErrorVisibility() +
-        ", dimmedScreenState=" + getDimmedScreenState() +
+        ", surveyCallbacks=" + getCallbacks() +
+        ", waitingTimeErrorVisibility=" + getVisibility() +
+        ", dimmedScreenState=" + getEnabled() +
         "}" + super.toString();
   }
 
@@ -165,7 +165,7 @@ public class SurveyDurationPredefinedTypeEpoxy_ extends SurveyDurationPredefined
     // onMutation must come before the setter so that a change made after the model was added is
     // rejected rather than silently missing from the diff.
     onMutation();
-    super.setSurveyQuestion(surveyQuestion);
+    super.setQuestion(surveyQuestion);
     return this;
   }
 
@@ -181,7 +181,7 @@ public class SurveyDurationPredefinedTypeEpoxy_ extends SurveyDurationPredefined
   public SurveyDurationPredefinedTypeEpoxy_ surveyCallbacks(
       SurveyNewListController.SurveyCallbacks surveyCallbacks) {
     onMutation();
-    super.setSurveyCallbacks(surveyCallbacks);
+    super.setCallbacks(surveyCallbacks);
     return this;
   }
 
@@ -189,14 +189,14 @@ public class SurveyDurationPredefinedTypeEpoxy_ extends SurveyDurationPredefined
   public SurveyDurationPredefinedTypeEpoxy_ waitingTimeErrorVisibility(
       int waitingTimeErrorVisibility) {
     onMutation();
-    super.setWaitingTimeErrorVisibility(waitingTimeErrorVisibility);
+    super.setVisibility(waitingTimeErrorVisibility);
     return this;
   }
 
   @Override
   public SurveyDurationPredefinedTypeEpoxy_ dimmedScreenState(boolean dimmedScreenState) {
     onMutation();
-    super.setDimmedScreenState(dimmedScreenState);
+    super.setEnabled(dimmedScreenState);
     return this;
   }
 
@@ -281,11 +281,11 @@ public class SurveyDurationPredefinedTypeEpoxy_ extends SurveyDurationPredefined
     unboundListener_epoxyGeneratedModel = null;
     visibilityStateChangedListener_epoxyGeneratedModel = null;
     visibilityChangedListener_epoxyGeneratedModel = null;
-    super.setSurveyQuestion(null);
+    super.setQuestion(null);
     super.setScreenDesignType(null);
-    super.setSurveyCallbacks(null);
-    super.setWaitingTimeErrorVisibility(0);
-    super.setDimmedScreenState(false);
+    super.setCallbacks(null);
+    super.setVisibility(0);
+    super.setEnabled(false);
     // The base reset runs last, after this class's fields are already cleared.
     super.reset();
     return this;

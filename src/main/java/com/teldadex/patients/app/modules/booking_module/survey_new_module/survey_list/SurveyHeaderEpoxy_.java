@@ -1,5 +1,6 @@
 package com.teldadex.patients.app.modules.booking_module.survey_new_module.survey_list;
 
+import androidx.lifecycle.MutableLiveData;
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.EpoxyViewHolder;
@@ -47,10 +48,10 @@ public class SurveyHeaderEpoxy_ extends SurveyHeaderEpoxy implements GeneratedMo
       return false;
     }
     // Header and sub header use String equality, so identical text is treated as unchanged.
-    if (getHeader() != null ? !getHeader().equals(that.getHeader()) : that.getHeader() != null) {
+    if (getTitle() != null ? !getTitle().equals(that.getTitle()) : that.getTitle() != null) {
       return false;
     }
-    if (getSubHeader() != null ? !getSubHeader().equals(that.getSubHeader()) : that.getSubHeader() != null) {
+    if (getSubtitle() != null ? !getSubtitle().equals(that.getSubtitle()) : that.getSubtitle() != null) {
       return false;
     }
     if (getScreenDesignType() != null ? !getScreenDesignType().equals(that.getScreenDesignType()) : that.getScreenDesignType() != null) {
@@ -58,7 +59,7 @@ public class SurveyHeaderEpoxy_ extends SurveyHeaderEpoxy implements GeneratedMo
     }
     // Only presence of the dimmed state counts, not its value, so changing it from one non-null
     // value to another does not force a rebind.
-    if ((getDimmedScreenState() == null) != (that.getDimmedScreenState() == null)) {
+    if ((getLiveData() == null) != (that.getLiveData() == null)) {
       return false;
     }
     return true;
@@ -71,21 +72,21 @@ public class SurveyHeaderEpoxy_ extends SurveyHeaderEpoxy implements GeneratedMo
     result = 31 * result + (unboundListener_epoxyGeneratedModel != null ? 1 : 0);
     result = 31 * result + (visibilityStateChangedListener_epoxyGeneratedModel != null ? 1 : 0);
     result = 31 * result + (visibilityChangedListener_epoxyGeneratedModel != null ? 1 : 0);
-    result = 31 * result + (getHeader() != null ? getHeader().hashCode() : 0);
-    result = 31 * result + (getSubHeader() != null ? getSubHeader().hashCode() : 0);
+    result = 31 * result + (getTitle() != null ? getTitle().hashCode() : 0);
+    result = 31 * result + (getSubtitle() != null ? getSubtitle().hashCode() : 0);
     result = 31 * result + (getScreenDesignType() != null ? getScreenDesignType().hashCode() : 0);
     // Adds 1 when the dimmed state is present and ignores its value, which matches equals.
-    result = 31 * result + (getDimmedScreenState() != null ? 1 : 0);
+    result = 31 * result + (getLiveData() != null ? 1 : 0);
     return result;
   }
 
   @Override
   public String toString() {
     return "SurveyHeaderEpoxy_{" +
-        "header=" + getHeader() +
-        ", subHeader=" + getSubHeader() +
+        "header=" + getTitle() +
+        ", subHeader=" + getSubtitle() +
         ", screenDesignType=" + getScreenDesignType() +
-        ", dimmedScreenState=" + getDimmedScreenState() +
+        ", dimmedScreenState=" + getLiveData() +
         "}" + super.toString();
   }
 
@@ -141,14 +142,14 @@ public class SurveyHeaderEpoxy_ extends SurveyHeaderEpoxy implements GeneratedMo
   public SurveyHeaderEpoxy_ header(String header) {
     // Marks the model as changed before writing, so edits made after add are detected.
     onMutation();
-    super.setHeader(header);
+    super.setTitle(header);
     return this;
   }
 
   @Override
   public SurveyHeaderEpoxy_ subHeader(String subHeader) {
     onMutation();
-    super.setSubHeader(subHeader);
+    super.setSubtitle(subHeader);
     return this;
   }
 
@@ -228,7 +229,7 @@ public class SurveyHeaderEpoxy_ extends SurveyHeaderEpoxy implements GeneratedMo
   }
 
   /**
-   * The dimmed state is nulled here, yet no setter in this class assigns it.
+   * The dimmed state (the model's live data) is renewed here, yet no setter in this class assigns it.
    */
   @Override
   public SurveyHeaderEpoxy_ reset() {
@@ -236,10 +237,10 @@ public class SurveyHeaderEpoxy_ extends SurveyHeaderEpoxy implements GeneratedMo
     unboundListener_epoxyGeneratedModel = null;
     visibilityStateChangedListener_epoxyGeneratedModel = null;
     visibilityChangedListener_epoxyGeneratedModel = null;
-    super.setHeader(null);
-    super.setSubHeader(null);
+    super.setTitle(null);
+    super.setSubtitle(null);
     super.setScreenDesignType(null);
-    super.setDimmedScreenState(null);
+    super.setLiveData(new MutableLiveData<>());
     super.reset();
     return this;
   }

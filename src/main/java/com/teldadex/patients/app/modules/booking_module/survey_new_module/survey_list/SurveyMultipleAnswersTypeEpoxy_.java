@@ -105,10 +105,10 @@ public class SurveyMultipleAnswersTypeEpoxy_ extends SurveyMultipleAnswersTypeEp
     return this;
   }
 
-  // Delegates to the builder's ids(...) setter
+  // Delegates to the builder's setIdFromNumbers(...) setter
   @Override
   public SurveyMultipleAnswersTypeEpoxy_ id(@Nullable Number[] numbers) {
-    return ids(numbers);
+    return setIdFromNumbers(numbers);
   }
 
   @Override
@@ -145,7 +145,7 @@ public class SurveyMultipleAnswersTypeEpoxy_ extends SurveyMultipleAnswersTypeEp
   }
 
   @Override
-  public SurveyMultipleAnswersTypeEpoxy_ callbacks(
+  public SurveyMultipleAnswersTypeEpoxy_ surveyCallbacks(
       SurveyNewListController.SurveyCallbacks surveyCallbacks) {
     onMutation();
     super.setCallbacks(surveyCallbacks);
@@ -153,7 +153,7 @@ public class SurveyMultipleAnswersTypeEpoxy_ extends SurveyMultipleAnswersTypeEp
   }
 
   @Override
-  public SurveyMultipleAnswersTypeEpoxy_ question(HygieneQuestionsModel question) {
+  public SurveyMultipleAnswersTypeEpoxy_ hygieneQuestion(HygieneQuestionsModel question) {
     onMutation();
     super.setQuestion(question);
     return this;
@@ -196,7 +196,7 @@ public class SurveyMultipleAnswersTypeEpoxy_ extends SurveyMultipleAnswersTypeEp
     if (getScreenDesignType() != null ? !getScreenDesignType().equals(that.getScreenDesignType()) : that.getScreenDesignType() != null) {
       return false;
     }
-    if (isEnabled() != that.isEnabled()) {
+    if (getEnabled() != that.getEnabled()) {
       return false;
     }
     return true;
@@ -214,28 +214,28 @@ public class SurveyMultipleAnswersTypeEpoxy_ extends SurveyMultipleAnswersTypeEp
     result = 31 * result + (getQuestion() != null ? getQuestion().hashCode() : 0);
     result = 31 * result + ((getCallbacks() != null ? 1 : 0));
     result = 31 * result + (getScreenDesignType() != null ? getScreenDesignType().hashCode() : 0);
-    result = 31 * result + (isEnabled() ? 1 : 0);
+    result = 31 * result + (getEnabled() ? 1 : 0);
     return result;
   }
 
   @Override
   public String toString() {
-    // dimmedScreenState is printed from isEnabled(), since that flag is stored in the enabled
+    // dimmedScreenState is printed from getEnabled(), since that flag is stored in the enabled
     // field.
-    return "SurveyMultipleAnswersTypeEpoxy_{" + "surveyQuestion=" + getQuestion() + ", surveyCallbacks=" + getCallbacks() + ", screenDesignType=" + getScreenDesignType() + ", dimmedScreenState=" + isEnabled() + "}" + super.toString();
+    return "SurveyMultipleAnswersTypeEpoxy_{" + "surveyQuestion=" + getQuestion() + ", surveyCallbacks=" + getCallbacks() + ", screenDesignType=" + getScreenDesignType() + ", dimmedScreenState=" + getEnabled() + "}" + super.toString();
   }
 
   @Override
   public SurveyMultipleAnswersTypeEpoxy_ dimmedScreenState(boolean dimmedScreenState) {
     onMutation();
-    // The dimmed state is stored through setEnabled, so isEnabled() is the value that equals() and
+    // The dimmed state is stored through setEnabled, so getEnabled() is the value that equals() and
     // hashCode() compare.
     super.setEnabled(dimmedScreenState);
     return this;
   }
 
   @Override
-  public SurveyMultipleAnswersTypeEpoxy_ ids(@Nullable Number... ids) {
+  public SurveyMultipleAnswersTypeEpoxy_ setIdFromNumbers(@Nullable Number... ids) {
     // Several numbers are combined into one model id; the same numbers in the same order give the
     // same id.
     super.id(ids);

@@ -188,7 +188,7 @@ public class SurveyMultipleChoiceTypeEpoxy_ extends SurveyMultipleChoiceTypeEpox
     if (getScreenDesignType() != null ? !getScreenDesignType().equals(that.getScreenDesignType()) : that.getScreenDesignType() != null) {
       return false;
     }
-    if (isEnabled() != that.isEnabled()) {
+    if (getEnabled() != that.getEnabled()) {
       return false;
     }
     return true;
@@ -206,13 +206,13 @@ public class SurveyMultipleChoiceTypeEpoxy_ extends SurveyMultipleChoiceTypeEpox
     result = 31 * result + (getQuestion() != null ? getQuestion().hashCode() : 0);
     result = 31 * result + ((getCallbacks() != null ? 1 : 0));
     result = 31 * result + (getScreenDesignType() != null ? getScreenDesignType().hashCode() : 0);
-    result = 31 * result + (isEnabled() ? 1 : 0);
+    result = 31 * result + (getEnabled() ? 1 : 0);
     return result;
   }
 
   @Override
   public String toString() {
-    return "SurveyMultipleChoiceTypeEpoxy_{" + "surveyQuestion=" + getQuestion() + ", surveyCallbacks=" + getCallbacks() + ", screenDesignType=" + getScreenDesignType() + ", dimmedScreenState=" + isEnabled() + "}" + super.toString();
+    return "SurveyMultipleChoiceTypeEpoxy_{" + "surveyQuestion=" + getQuestion() + ", surveyCallbacks=" + getCallbacks() + ", screenDesignType=" + getScreenDesignType() + ", dimmedScreenState=" + getEnabled() + "}" + super.toString();
   }
 
   @Override

@@ -171,7 +171,7 @@ public class SurveyRatingTypeEpoxy_ extends SurveyRatingTypeEpoxy
     if ((getCallbacks() == null) != (that.getCallbacks() == null)) {
       return false;
     }
-    if (isEnabled() != that.isEnabled()) {
+    if (getEnabled() != that.getEnabled()) {
       return false;
     }
     return true;
@@ -187,13 +187,13 @@ public class SurveyRatingTypeEpoxy_ extends SurveyRatingTypeEpoxy
     result = 31 * result + (visibilityChangedListener != null ? 1 : 0);
     result = 31 * result + (getQuestion() != null ? getQuestion().hashCode() : 0);
     result = 31 * result + ((getCallbacks() != null ? 1 : 0));
-    result = 31 * result + (isEnabled() ? 1 : 0);
+    result = 31 * result + (getEnabled() ? 1 : 0);
     return result;
   }
 
   @Override
   public String toString() {
-    return "SurveyRatingTypeEpoxy_{" + "surveyQuestion=" + getQuestion() + ", surveyCallbacks=" + getCallbacks() + ", dimmedScreenState=" + isEnabled() + "}" + super.toString();
+    return "SurveyRatingTypeEpoxy_{" + "surveyQuestion=" + getQuestion() + ", surveyCallbacks=" + getCallbacks() + ", dimmedScreenState=" + getEnabled() + "}" + super.toString();
   }
 
   @Override

@@ -115,8 +115,8 @@ public class SurveyTextEpoxy_ extends SurveyTextEpoxy
   }
 
   @Override
-  public SurveyTextEpoxy_ withCharSequenceId(@androidx.annotation.Nullable CharSequence key) {
-    // withCharSequenceId is the builder-facing name, and id(CharSequence) below routes to it. Both
+  public SurveyTextEpoxy_ idFromText(@androidx.annotation.Nullable CharSequence key) {
+    // idFromText is the builder-facing name, and id(CharSequence) below routes to it. Both
     // end up in the same super.id call.
     super.id(key);
     return this;
@@ -125,7 +125,7 @@ public class SurveyTextEpoxy_ extends SurveyTextEpoxy
   // EpoxyModel's id(CharSequence) goes through the builder's id method.
   @Override
   public EpoxyModel id(@androidx.annotation.Nullable CharSequence key) {
-    return withCharSequenceId(key);
+    return idFromText(key);
   }
 
   @Override

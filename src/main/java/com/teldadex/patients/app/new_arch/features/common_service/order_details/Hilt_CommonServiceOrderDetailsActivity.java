@@ -91,7 +91,7 @@ public abstract class Hilt_CommonServiceOrderDetailsActivity extends BaseFragmen
     // The flag keeps injection to once even if the context listener fires again.
     if (!injected) {
       injected = true;
-      ((CommonServiceOrderDetailsActivity_GeneratedInjector) generatedComponent()).inject(UnsafeCasts.<CommonServiceOrderDetailsActivity>a(this));
+      ((CommonServiceOrderDetailsActivity_GeneratedInjector) generatedComponent()).inject(UnsafeCasts.<CommonServiceOrderDetailsActivity>unsafeCast(this));
     }
   }
 

@@ -246,7 +246,7 @@ public class CommonServiceItemEpoxy_ extends CommonServiceItemEpoxy
     if ((getBookingType() == null) != (that.getBookingType() == null)) {
       return false;
     }
-    if (isSelected() != that.isSelected()) {
+    if (getSelected() != that.getSelected()) {
       return false;
     }
     return true;
@@ -264,7 +264,7 @@ public class CommonServiceItemEpoxy_ extends CommonServiceItemEpoxy
     result = 31 * result + (getReservation() != null ? 1 : 0);
     result = 31 * result + (getCallback() != null ? 1 : 0);
     result = 31 * result + (getBookingType() != null ? 1 : 0);
-    result = 31 * result + (isSelected() ? 1 : 0);
+    result = 31 * result + (getSelected() ? 1 : 0);
     return result;
   }
 
@@ -274,7 +274,7 @@ public class CommonServiceItemEpoxy_ extends CommonServiceItemEpoxy
         + "serviceReservation=" + getReservation()
         + ", callback=" + getCallback()
         + ", currency=" + getBookingType()
-        + ", subscribedUser=" + isSelected()
+        + ", subscribedUser=" + getSelected()
         + "}"
         + super.toString();
   }

@@ -52,7 +52,7 @@ class DoctorProfileItemsListController : EpoxyController() {
         add(InfoDoctorItemEpoxy_()
             .id("handleDoctorInfo")
             .also { doctorInfoItem ->
-                doctorProfileData?.let {  doctorInfoItem.setDoctorProfile(it) }
+                doctorProfileData?.let {  doctorInfoItem.doctorProfile(it) }
                 doctorProfileViewModel?.let { doctorInfoItem.viewModel(it) }
                 doctorInfoItem.education(doctorProfileViewModel?.doctorEducationObject)
                 doctorInfoItem.hasEndorsements(isEndorsementsEnabled)
@@ -87,10 +87,10 @@ class DoctorProfileItemsListController : EpoxyController() {
             .id("handleDoctorProfileHeader")
             .also {
                 doctorProfileData?.let { data ->
-                    it.setDoctorProfile(data)
+                    it.doctorProfile(data)
                 }
                 doctorProfileViewModel?.let { viewModel ->
-                    it.setViewModel(viewModel)
+                    it.viewModel(viewModel)
                 }
                 it.showEndorsements(isEndorsementsEnabled)
             })
@@ -130,7 +130,7 @@ class DoctorProfileItemsListController : EpoxyController() {
             .id("handleInsuranceSection")
             .also {
                 doctorProfileData?.let { data ->
-                    it.setDoctorProfile(data)
+                    it.doctorProfile(data)
                 }
                 doctorProfileViewModel?.let { viewModel ->
                     it.viewModel(viewModel)
@@ -150,7 +150,7 @@ class DoctorProfileItemsListController : EpoxyController() {
             .id("handleOffersSection")
             .also {
                 doctorProfileData?.let { data ->
-                    it.setDoctorProfile(data)
+                    it.doctorProfile(data)
                 }
                 doctorProfileViewModel?.let { viewModel ->
                     it.doctorViewModel(viewModel)
@@ -197,7 +197,7 @@ class DoctorProfileItemsListController : EpoxyController() {
                     .id("handleReviewsSection")
                     .also { doctorReviewsItemEpoxy ->
                         doctorProfileData?.let {
-                            doctorReviewsItemEpoxy.setDoctorProfile(it)
+                            doctorReviewsItemEpoxy.doctorProfile(it)
                         }
                         doctorProfileViewModel?.let {
                             doctorReviewsItemEpoxy.doctorProfileViewModel(it)

@@ -98,7 +98,7 @@ public abstract class Hilt_CategorySelectionActivity extends BaseFragmentActivit
     // nothing.
     if (!injected) {
       injected = true;
-      ((CategorySelectionActivity_GeneratedInjector) generatedComponent()).injectCategorySelectionActivity(UnsafeCasts.<CategorySelectionActivity>a(this));
+      ((CategorySelectionActivity_GeneratedInjector) generatedComponent()).injectCategorySelectionActivity(UnsafeCasts.<CategorySelectionActivity>unsafeCast(this));
     }
   }
 }

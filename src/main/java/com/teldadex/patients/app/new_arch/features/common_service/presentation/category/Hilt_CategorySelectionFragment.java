@@ -108,7 +108,7 @@ public abstract class Hilt_CategorySelectionFragment extends Fragment implements
     // Both onAttach overloads can call this; the flag makes sure injection happens only once.
     if (!injected) {
       injected = true;
-      ((CategorySelectionFragment_GeneratedInjector) generatedComponent()).injectCategorySelectionFragment(UnsafeCasts.<CategorySelectionFragment>a(this));
+      ((CategorySelectionFragment_GeneratedInjector) generatedComponent()).injectCategorySelectionFragment(UnsafeCasts.<CategorySelectionFragment>unsafeCast(this));
     }
   }
 }

@@ -109,7 +109,7 @@ public abstract class Hilt_DiagnosticsSelectionFragment extends Fragment impleme
     // Both onAttach paths call this, and the flag makes sure injection runs once.
     if (!injected) {
       injected = true;
-      ((DiagnosticsSelectionFragment_GeneratedInjector) generatedComponent()).injectDiagnosticsSelectionFragment(UnsafeCasts.<DiagnosticsSelectionFragment>a(this));
+      ((DiagnosticsSelectionFragment_GeneratedInjector) generatedComponent()).injectDiagnosticsSelectionFragment(UnsafeCasts.<DiagnosticsSelectionFragment>unsafeCast(this));
     }
   }
 }

@@ -12,11 +12,11 @@ public interface AppointmentsFinishedItemEpoxyBuilder {
     /**
      * Sets the model id from several numbers together.
      */
-    AppointmentsFinishedItemEpoxyBuilder ids(Number... ids);
+    AppointmentsFinishedItemEpoxyBuilder id(Number... ids);
 
     AppointmentsFinishedItemEpoxyBuilder viewModel(MyAppointmentsViewModel viewModel);
 
-    AppointmentsFinishedItemEpoxyBuilder patientAppointment(PatientAppointment patientAppointment);
+    AppointmentsFinishedItemEpoxyBuilder appointment(PatientAppointment patientAppointment);
 
     AppointmentsFinishedItemEpoxyBuilder showStatus(Boolean showStatus);
 
@@ -32,7 +32,7 @@ public interface AppointmentsFinishedItemEpoxyBuilder {
     /**
      * Callback used for the see-more action on the status widget.
      */
-    AppointmentsFinishedItemEpoxyBuilder callback(HomeStatusWidgetController.StatusWidgetSeeMoreCallback callback);
+    AppointmentsFinishedItemEpoxyBuilder seeMoreCallback(HomeStatusWidgetController.StatusWidgetSeeMoreCallback callback);
 
     AppointmentsFinishedItemEpoxyBuilder index(Integer index);
 

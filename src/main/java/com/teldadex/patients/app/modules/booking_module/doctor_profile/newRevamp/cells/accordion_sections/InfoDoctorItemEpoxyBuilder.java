@@ -17,5 +17,5 @@ public interface InfoDoctorItemEpoxyBuilder {
 
     InfoDoctorItemEpoxyBuilder viewModel(DoctorProfileViewModel viewModel);
 
-    InfoDoctorItemEpoxyBuilder setDoctorProfile(Profile profile);
+    InfoDoctorItemEpoxyBuilder doctorProfile(Profile profile);
 }

@@ -94,7 +94,7 @@ public class InfoDoctorItemEpoxy_ extends InfoDoctorItemEpoxy implements Generat
     }
 
     @Override
-    public InfoDoctorItemEpoxy_ setDoctorProfile(Profile p0) {
+    public InfoDoctorItemEpoxy_ doctorProfile(Profile p0) {
         this.onMutation();
         // Written here directly because the parent exposes no setter for this field.
         this.doctorProfile = p0;

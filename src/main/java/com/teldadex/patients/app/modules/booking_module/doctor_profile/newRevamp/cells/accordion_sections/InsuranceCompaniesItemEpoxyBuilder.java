@@ -12,7 +12,7 @@ public interface InsuranceCompaniesItemEpoxyBuilder {
 
     InsuranceCompaniesItemEpoxyBuilder viewModel(DoctorProfileViewModel viewModel);
 
-    InsuranceCompaniesItemEpoxyBuilder setDoctorProfile(Profile profile);
+    InsuranceCompaniesItemEpoxyBuilder doctorProfile(Profile profile);
 
     InsuranceCompaniesItemEpoxyBuilder contactIndex(int activeTab);
 }

@@ -83,7 +83,7 @@ public class InsuranceCompaniesItemEpoxy_ extends InsuranceCompaniesItemEpoxy im
     }
 
     @Override
-    public InsuranceCompaniesItemEpoxy_ setDoctorProfile(Profile p0) {
+    public InsuranceCompaniesItemEpoxy_ doctorProfile(Profile p0) {
         this.onMutation();
         this.doctorProfile = p0;
         return this;

@@ -10,6 +10,6 @@ import com.teldadex.patients.app.modules.booking_module.doctor_profile.newRevamp
 public interface DoctorHeaderItemEpoxyBuilder {
     DoctorHeaderItemEpoxyBuilder withId(CharSequence charSequence);
     public abstract DoctorHeaderItemEpoxyBuilder showEndorsements(boolean enabled);
-    public abstract DoctorHeaderItemEpoxyBuilder setViewModel(DoctorProfileViewModel viewModel);
-    DoctorHeaderItemEpoxyBuilder setDoctorProfile(Profile profile);
+    public abstract DoctorHeaderItemEpoxyBuilder viewModel(DoctorProfileViewModel viewModel);
+    DoctorHeaderItemEpoxyBuilder doctorProfile(Profile profile);
 }

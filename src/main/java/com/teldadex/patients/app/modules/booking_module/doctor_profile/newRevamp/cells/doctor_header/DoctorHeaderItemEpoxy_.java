@@ -139,7 +139,7 @@ public class DoctorHeaderItemEpoxy_ extends DoctorHeaderItemEpoxy implements Gen
      * flag the change.
      */
     @Override
-    public DoctorHeaderItemEpoxy_ setViewModel(DoctorProfileViewModel viewModel) {
+    public DoctorHeaderItemEpoxy_ viewModel(DoctorProfileViewModel viewModel) {
         onMutation();
         this.viewModel = viewModel;
         return this;
@@ -241,7 +241,7 @@ public class DoctorHeaderItemEpoxy_ extends DoctorHeaderItemEpoxy implements Gen
     }
 
     @Override
-    public DoctorHeaderItemEpoxy_ setDoctorProfile(Profile doctorProfile) {
+    public DoctorHeaderItemEpoxy_ doctorProfile(Profile doctorProfile) {
         onMutation();
         this.doctorProfile = doctorProfile;
         return this;

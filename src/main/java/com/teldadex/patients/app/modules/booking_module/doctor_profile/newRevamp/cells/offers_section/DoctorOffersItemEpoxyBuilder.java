@@ -9,5 +9,5 @@ import com.teldadex.patients.app.modules.booking_module.doctor_profile.newRevamp
 public interface DoctorOffersItemEpoxyBuilder {
     DoctorOffersItemEpoxyBuilder withId(CharSequence charSequence);
     public abstract DoctorOffersItemEpoxyBuilder doctorViewModel(DoctorProfileViewModel viewModel);
-    DoctorOffersItemEpoxyBuilder setDoctorProfile(Profile profile);
+    DoctorOffersItemEpoxyBuilder doctorProfile(Profile profile);
 }

@@ -98,7 +98,7 @@ public class DoctorOffersItemEpoxy_ extends DoctorOffersItemEpoxy implements Gen
         this.visibilityStateListener = null;
         this.visibilityListener = null;
         this.doctorProfile = null;
-        super.setDoctorViewModel(null);
+        super.setViewModel(null);
         super.reset();
         return this;
     }
@@ -140,7 +140,7 @@ public class DoctorOffersItemEpoxy_ extends DoctorOffersItemEpoxy implements Gen
     @Override
     public DoctorOffersItemEpoxy_ doctorViewModel(DoctorProfileViewModel viewModel) {
         onMutation();
-        super.setDoctorViewModel(viewModel);
+        super.setViewModel(viewModel);
         return this;
     }
 
@@ -185,7 +185,7 @@ public class DoctorOffersItemEpoxy_ extends DoctorOffersItemEpoxy implements Gen
         if (profile == null ? that.doctorProfile != null : !profile.equals(that.doctorProfile)) {
             return false;
         }
-        if ((getDoctorViewModel() == null) != (that.getDoctorViewModel() == null)) {
+        if ((getViewModel() == null) != (that.getViewModel() == null)) {
             return false;
         }
         return true;
@@ -230,11 +230,11 @@ public class DoctorOffersItemEpoxy_ extends DoctorOffersItemEpoxy implements Gen
             profileHash = profile.hashCode();
         }
         // The view model flag is folded in last, matching its position in equals.
-        return ((term + profileHash) * 31) + (getDoctorViewModel() != null ? 1 : 0);
+        return ((term + profileHash) * 31) + (getViewModel() != null ? 1 : 0);
     }
 
     @Override
-    public DoctorOffersItemEpoxy_ setDoctorProfile(Profile doctorProfile) {
+    public DoctorOffersItemEpoxy_ doctorProfile(Profile doctorProfile) {
         onMutation();
         this.doctorProfile = doctorProfile;
         return this;
@@ -268,7 +268,7 @@ public class DoctorOffersItemEpoxy_ extends DoctorOffersItemEpoxy implements Gen
 
     @Override
     public String toString() {
-        return "DoctorOffersItemEpoxy_{doctorProfile=" + this.doctorProfile + ", viewModel=" + getDoctorViewModel() + "}" + super.toString();
+        return "DoctorOffersItemEpoxy_{doctorProfile=" + this.doctorProfile + ", viewModel=" + getViewModel() + "}" + super.toString();
     }
 
     /**

@@ -11,5 +11,5 @@ public interface DoctorReviewsItemEpoxyBuilder {
 
     DoctorReviewsItemEpoxyBuilder doctorProfileViewModel(DoctorProfileViewModel doctorProfileViewModel);
 
-    DoctorReviewsItemEpoxyBuilder setDoctorProfile(Profile profile);
+    DoctorReviewsItemEpoxyBuilder doctorProfile(Profile profile);
 }

@@ -163,7 +163,7 @@ public class DoctorReviewsItemEpoxy_ extends DoctorReviewsItemEpoxy implements G
     }
 
     @Override
-    public DoctorReviewsItemEpoxy_ setDoctorProfile(Profile doctorProfile) {
+    public DoctorReviewsItemEpoxy_ doctorProfile(Profile doctorProfile) {
         // onMutation runs before the field write, so a model changed after it was added is still
         // caught.
         onMutation();

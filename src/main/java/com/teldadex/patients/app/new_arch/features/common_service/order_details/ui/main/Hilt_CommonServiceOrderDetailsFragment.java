@@ -86,7 +86,7 @@ public abstract class Hilt_CommonServiceOrderDetailsFragment extends BaseFragmen
   public void inject() {
     if (!injected) {
       injected = true;
-      ((CommonServiceOrderDetailsFragment_GeneratedInjector) generatedComponent()).inject(UnsafeCasts.<CommonServiceOrderDetailsFragment>a(this));
+      ((CommonServiceOrderDetailsFragment_GeneratedInjector) generatedComponent()).inject(UnsafeCasts.<CommonServiceOrderDetailsFragment>unsafeCast(this));
     }
   }
 

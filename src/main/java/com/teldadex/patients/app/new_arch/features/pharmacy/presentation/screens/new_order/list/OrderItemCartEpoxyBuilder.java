@@ -15,9 +15,9 @@ public interface OrderItemCartEpoxyBuilder {
    */
   OrderItemCartEpoxyBuilder setIdText(CharSequence key);
 
-  OrderItemCartEpoxyBuilder setRemoveConfig(OrderItemizedItemEpoxy.RemoveConfig removeConfig);
+  OrderItemCartEpoxyBuilder removeConfig(OrderItemizedItemEpoxy.RemoveConfig removeConfig);
 
-  OrderItemCartEpoxyBuilder setViewType(OrderItemizedItemEpoxy.ViewType viewType);
+  OrderItemCartEpoxyBuilder viewType(OrderItemizedItemEpoxy.ViewType viewType);
 
   OrderItemCartEpoxyBuilder setPharmacyItemizedItem(PharmacyItemizedItem item);
 

@@ -83,7 +83,7 @@ public class OrderItemCartEpoxy_ extends OrderItemCartEpoxy implements Generated
   }
 
   @Override
-  public OrderItemCartEpoxy_ setRemoveConfig(OrderItemizedItemEpoxy.RemoveConfig removeConfig) {
+  public OrderItemCartEpoxy_ removeConfig(OrderItemizedItemEpoxy.RemoveConfig removeConfig) {
     // Each setter calls onMutation() first. Once the model is added to a controller, it throws
     // instead of silently changing a bound model.
     onMutation();
@@ -92,7 +92,7 @@ public class OrderItemCartEpoxy_ extends OrderItemCartEpoxy implements Generated
   }
 
   @Override
-  public OrderItemCartEpoxy_ setViewType(OrderItemizedItemEpoxy.ViewType viewType) {
+  public OrderItemCartEpoxy_ viewType(OrderItemizedItemEpoxy.ViewType viewType) {
     onMutation();
     this.viewType = viewType;
     return this;

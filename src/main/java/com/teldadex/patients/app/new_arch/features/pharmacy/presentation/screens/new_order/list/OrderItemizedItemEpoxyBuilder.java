@@ -9,9 +9,9 @@ import com.teldadex.patients.app.new_arch.features.pharmacy.data.model.PharmacyI
 public interface OrderItemizedItemEpoxyBuilder {
   OrderItemizedItemEpoxyBuilder setIdText(CharSequence key);
 
-  OrderItemizedItemEpoxyBuilder setRemoveConfig(OrderItemizedItemEpoxy.RemoveConfig removeConfig);
+  OrderItemizedItemEpoxyBuilder removeConfig(OrderItemizedItemEpoxy.RemoveConfig removeConfig);
 
-  OrderItemizedItemEpoxyBuilder setViewType(OrderItemizedItemEpoxy.ViewType viewType);
+  OrderItemizedItemEpoxyBuilder viewType(OrderItemizedItemEpoxy.ViewType viewType);
 
   OrderItemizedItemEpoxyBuilder setPharmacyItemizedItem(PharmacyItemizedItem item);
 }

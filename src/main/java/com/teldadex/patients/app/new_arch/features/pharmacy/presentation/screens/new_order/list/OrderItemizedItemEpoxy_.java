@@ -100,14 +100,14 @@ public class OrderItemizedItemEpoxy_ extends OrderItemizedItemEpoxy
   }
 
   @Override
-  public OrderItemizedItemEpoxy_ setRemoveConfig(RemoveConfig removeConfig) {
+  public OrderItemizedItemEpoxy_ removeConfig(RemoveConfig removeConfig) {
     onMutation();
     this.removeConfig = removeConfig;
     return this;
   }
 
   @Override
-  public OrderItemizedItemEpoxy_ setViewType(ViewType viewType) {
+  public OrderItemizedItemEpoxy_ viewType(ViewType viewType) {
     onMutation();
     this.viewType = viewType;
     return this;

@@ -34,8 +34,8 @@ class PharmacyMainListController : EpoxyController() {
                 OrderItemCartEpoxy_().apply {
                     // The key becomes the Epoxy id, so keys must be unique across the list.
                     id(it.key)
-                    setViewType(OrderItemizedItemEpoxy.ViewType.ViewAndEdit)
-                    setRemoveConfig(OrderItemizedItemEpoxy.RemoveConfig.UseTrash)
+                    viewType(OrderItemizedItemEpoxy.ViewType.ViewAndEdit)
+                    removeConfig(OrderItemizedItemEpoxy.RemoveConfig.UseTrash)
                     setCartViewModel(viewModel)
                     setPharmacyItemizedItem(it)
                     // The handlers capture this item, so the view model receives its key and
@@ -84,8 +84,8 @@ class PharmacyMainListController : EpoxyController() {
 
                 OrderItemCartEpoxy_().apply {
                     id(it.key)
-                    setViewType(OrderItemizedItemEpoxy.ViewType.ViewAndEdit)
-                    setRemoveConfig(OrderItemizedItemEpoxy.RemoveConfig.UseTrash)
+                    viewType(OrderItemizedItemEpoxy.ViewType.ViewAndEdit)
+                    removeConfig(OrderItemizedItemEpoxy.RemoveConfig.UseTrash)
                     setPharmacyItemizedItem(it)
                     setCartViewModel(viewModel)
                     setOnMinusClickListener { _ ->

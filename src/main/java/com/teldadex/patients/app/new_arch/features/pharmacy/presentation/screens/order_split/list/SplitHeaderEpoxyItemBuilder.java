@@ -6,7 +6,7 @@ import com.teldadex.patients.app.new_arch.features.pharmacy.presentation.screens
  * Builder view of the header model: it takes the view model and an id.
  */
 public interface SplitHeaderEpoxyItemBuilder {
-    SplitHeaderEpoxyItemBuilder withViewModel(OrderSplitViewModel viewModel);
+    SplitHeaderEpoxyItemBuilder viewModel(OrderSplitViewModel viewModel);
 
     SplitHeaderEpoxyItemBuilder withId(CharSequence id);
 }

@@ -79,7 +79,7 @@ public class SplitOrderTotalPriceItemEpoxy_ extends SplitOrderTotalPriceItemEpox
             }
             // Only null-ness counts here: two models with different non-null types compare equal,
             // so switching one non-null type for another does not count as a change in diffing.
-            if ((getType() == null) != (splitOrderTotalPriceItemEpoxy_.getType() == null)) {
+            if ((getSplitOrderType() == null) != (splitOrderTotalPriceItemEpoxy_.getSplitOrderType() == null)) {
                 return false;
             }
             return (getViewModel() == null) == (splitOrderTotalPriceItemEpoxy_.getViewModel() == null);
@@ -92,7 +92,7 @@ public class SplitOrderTotalPriceItemEpoxy_ extends SplitOrderTotalPriceItemEpox
         // Each field adds 0 or 1 before the next multiply by 31, keeping the hash consistent with
         // equals. With every field set, the value is super.hashCode()*31^6 plus
         // 31^5+31^4+31^3+31^2+31+1.
-        return ((((((((((super.hashCode() * 31) + (this.onModelBoundListener != null ? 1 : 0)) * 31) + (this.onModelUnboundListener != null ? 1 : 0)) * 31) + (this.onModelVisibilityStateChangedListener != null ? 1 : 0)) * 31) + (this.onModelVisibilityChangedListener != null ? 1 : 0)) * 31) + (getType() != null ? 1 : 0)) * 31 + (getViewModel() != null ? 1 : 0);
+        return ((((((((((super.hashCode() * 31) + (this.onModelBoundListener != null ? 1 : 0)) * 31) + (this.onModelUnboundListener != null ? 1 : 0)) * 31) + (this.onModelVisibilityStateChangedListener != null ? 1 : 0)) * 31) + (this.onModelVisibilityChangedListener != null ? 1 : 0)) * 31) + (getSplitOrderType() != null ? 1 : 0)) * 31 + (getViewModel() != null ? 1 : 0);
     }
 
     @Override
@@ -164,13 +164,13 @@ public class SplitOrderTotalPriceItemEpoxy_ extends SplitOrderTotalPriceItemEpox
 
     @Override
     public SplitOrderTotalPriceItemEpoxy_ reset() {
-        // Listeners and both values return to null before super.reset, so a reset model compares
-        // equal to a new one.
+        // Listeners and the view model return to null and the type to its default ALL before
+        // super.reset, so a reset model compares equal to a new one.
         this.onModelBoundListener = null;
         this.onModelUnboundListener = null;
         this.onModelVisibilityStateChangedListener = null;
         this.onModelVisibilityChangedListener = null;
-        super.setType(null);
+        super.setSplitOrderType(SplitOrderType.ALL);
         super.setViewModel(null);
         super.reset();
         return this;
@@ -198,7 +198,7 @@ public class SplitOrderTotalPriceItemEpoxy_ extends SplitOrderTotalPriceItemEpox
     public SplitOrderTotalPriceItemEpoxy_ splitOrderType(SplitOrderType splitOrderType) {
         // onMutation runs before the write so a change made after the model was added is caught.
         onMutation();
-        super.setType(splitOrderType);
+        super.setSplitOrderType(splitOrderType);
         return this;
     }
 
@@ -223,7 +223,7 @@ public class SplitOrderTotalPriceItemEpoxy_ extends SplitOrderTotalPriceItemEpox
 
     @Override
     public String toString() {
-        return "SplitOrderTotalPriceItemEpoxy_{type=" + getType() + ", viewModel=" + getViewModel() + "}" + super.toString();
+        return "SplitOrderTotalPriceItemEpoxy_{type=" + getSplitOrderType() + ", viewModel=" + getViewModel() + "}" + super.toString();
     }
 
     @Override

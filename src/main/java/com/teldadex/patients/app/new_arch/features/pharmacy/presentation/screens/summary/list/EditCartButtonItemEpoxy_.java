@@ -73,7 +73,7 @@ public class EditCartButtonItemEpoxy_ extends EditCartButtonItemEpoxy
     if ((onModelVisibilityChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityChangedListener_epoxyGeneratedModel == null)) {
       return false;
     }
-    if ((getViewModel() == null) != (that.getViewModel() == null)) {
+    if ((getPharmacySummaryViewModel() == null) != (that.getPharmacySummaryViewModel() == null)) {
       return false;
     }
     return true;
@@ -90,7 +90,7 @@ public class EditCartButtonItemEpoxy_ extends EditCartButtonItemEpoxy
     result = 31 * result + (unboundListener_epoxyGeneratedModel != null ? 1 : 0);
     result = 31 * result + (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null ? 1 : 0);
     result = 31 * result + (onModelVisibilityChangedListener_epoxyGeneratedModel != null ? 1 : 0);
-    result = 31 * result + (getViewModel() != null ? 1 : 0);
+    result = 31 * result + (getPharmacySummaryViewModel() != null ? 1 : 0);
     return result;
   }
 
@@ -164,7 +164,7 @@ public class EditCartButtonItemEpoxy_ extends EditCartButtonItemEpoxy
   @Override
   public String toString() {
     return "EditCartButtonItemEpoxy_{"
-        + "pharmacySummaryViewModel=" + getViewModel()
+        + "pharmacySummaryViewModel=" + getPharmacySummaryViewModel()
         + "}"
         + super.toString();
   }
@@ -197,7 +197,7 @@ public class EditCartButtonItemEpoxy_ extends EditCartButtonItemEpoxy
   public EditCartButtonItemEpoxy_ pharmacySummaryViewModel(
       PharmacySummaryViewModel pharmacySummaryViewModel) {
     onMutation();
-    super.setViewModel(pharmacySummaryViewModel);
+    super.setPharmacySummaryViewModel(pharmacySummaryViewModel);
     return this;
   }
 
@@ -211,7 +211,7 @@ public class EditCartButtonItemEpoxy_ extends EditCartButtonItemEpoxy
     unboundListener_epoxyGeneratedModel = null;
     onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
     onModelVisibilityChangedListener_epoxyGeneratedModel = null;
-    super.setViewModel(null);
+    super.setPharmacySummaryViewModel(null);
     super.reset();
     return this;
   }

@@ -85,10 +85,10 @@ class PharmacySummaryListController : EpoxyController() {
             when (it) {
                 is PharmacyItemizedItem -> {
                     val itemizedItemEpoxy = OrderItemizedItemEpoxy_()
-                    itemizedItemEpoxy.setViewType(OrderItemizedItemEpoxy.ViewType.JustView)
+                    itemizedItemEpoxy.viewType(OrderItemizedItemEpoxy.ViewType.JustView)
                     // Keyed by item key, so the same product keeps its row across rebuilds.
                     itemizedItemEpoxy.id(it.key)
-                    itemizedItemEpoxy.setRemoveConfig(OrderItemizedItemEpoxy.RemoveConfig.UseTrash)
+                    itemizedItemEpoxy.removeConfig(OrderItemizedItemEpoxy.RemoveConfig.UseTrash)
                     itemizedItemEpoxy.setPharmacyItemizedItem(it)
 
                     add(itemizedItemEpoxy)

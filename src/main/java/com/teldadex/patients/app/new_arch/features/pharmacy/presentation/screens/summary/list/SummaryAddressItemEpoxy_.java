@@ -37,8 +37,8 @@ public class SummaryAddressItemEpoxy_ extends SummaryAddressItemEpoxy implements
     onModelVisibilityChangedListener_epoxyGeneratedModel = null;
     // Both data fields are cleared through the base setters without onMutation, so reset works on
     // a model that is already added.
-    super.setPharmacySummaryViewModel(null);
-    super.setPharmacyAddress(null);
+    super.setViewModel(null);
+    super.setAddress(null);
     super.reset();
     return this;
   }
@@ -98,10 +98,10 @@ public class SummaryAddressItemEpoxy_ extends SummaryAddressItemEpoxy implements
     if ((onModelVisibilityChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityChangedListener_epoxyGeneratedModel == null)) {
       return false;
     }
-    if ((getPharmacySummaryViewModel() == null) != (that.getPharmacySummaryViewModel() == null)) {
+    if ((getViewModel() == null) != (that.getViewModel() == null)) {
       return false;
     }
-    if ((getPharmacyAddress() == null) != (that.getPharmacyAddress() == null)) {
+    if ((getAddress() == null) != (that.getAddress() == null)) {
       return false;
     }
     return true;
@@ -114,10 +114,10 @@ public class SummaryAddressItemEpoxy_ extends SummaryAddressItemEpoxy implements
     result = 31 * result + (onModelUnboundListener_epoxyGeneratedModel != null ? 1 : 0);
     result = 31 * result + (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null ? 1 : 0);
     result = 31 * result + (onModelVisibilityChangedListener_epoxyGeneratedModel != null ? 1 : 0);
-    result = 31 * result + (getPharmacySummaryViewModel() != null ? 1 : 0);
+    result = 31 * result + (getViewModel() != null ? 1 : 0);
     // The address adds one bit after the view model bit, which matches the order of the equals
     // checks.
-    result = 31 * result + (getPharmacyAddress() != null ? 1 : 0);
+    result = 31 * result + (getAddress() != null ? 1 : 0);
     return result;
   }
 
@@ -184,8 +184,8 @@ public class SummaryAddressItemEpoxy_ extends SummaryAddressItemEpoxy implements
   @Override
   public String toString() {
     return "SummaryAddressItemEpoxy_{" +
-        "pharmacySummaryViewModel=" + getPharmacySummaryViewModel() +
-        ", pharmacyAddress=" + getPharmacyAddress() +
+        "pharmacySummaryViewModel=" + getViewModel() +
+        ", pharmacyAddress=" + getAddress() +
         "}" + super.toString();
   }
 
@@ -223,7 +223,7 @@ public class SummaryAddressItemEpoxy_ extends SummaryAddressItemEpoxy implements
   public SummaryAddressItemEpoxy_ pharmacyAddress(DomainUserAddress pharmacyAddress) {
     // onMutation comes first so that a late change after addTo is detected.
     onMutation();
-    super.setPharmacyAddress(pharmacyAddress);
+    super.setAddress(pharmacyAddress);
     return this;
   }
 
@@ -231,7 +231,7 @@ public class SummaryAddressItemEpoxy_ extends SummaryAddressItemEpoxy implements
   public SummaryAddressItemEpoxy_ pharmacySummaryViewModel(
       PharmacySummaryViewModel pharmacySummaryViewModel) {
     onMutation();
-    super.setPharmacySummaryViewModel(pharmacySummaryViewModel);
+    super.setViewModel(pharmacySummaryViewModel);
     return this;
   }
 

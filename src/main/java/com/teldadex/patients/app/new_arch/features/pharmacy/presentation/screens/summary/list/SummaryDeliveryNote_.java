@@ -57,7 +57,7 @@ public class SummaryDeliveryNote_ extends SummaryDeliveryNote implements Generat
     if ((onModelVisibilityChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityChangedListener_epoxyGeneratedModel == null)) {
       return false;
     }
-    if ((getPharmacySummaryViewModel() == null) != (that.getPharmacySummaryViewModel() == null)) {
+    if ((getViewModel() == null) != (that.getViewModel() == null)) {
       return false;
     }
     return true;
@@ -76,7 +76,7 @@ public class SummaryDeliveryNote_ extends SummaryDeliveryNote implements Generat
     result = 31 * result + (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null ? 1 : 0);
     result = 31 * result + (onModelVisibilityChangedListener_epoxyGeneratedModel != null ? 1 : 0);
     // The view model contributes 1 or 0, in step with its nullness check in equals.
-    result = 31 * result + (getPharmacySummaryViewModel() != null ? 1 : 0);
+    result = 31 * result + (getViewModel() != null ? 1 : 0);
     return result;
   }
 
@@ -164,7 +164,7 @@ public class SummaryDeliveryNote_ extends SummaryDeliveryNote implements Generat
   @Override
   public String toString() {
     return "SummaryDeliveryNote_{" +
-        "pharmacySummaryViewModel=" + getPharmacySummaryViewModel() +
+        "pharmacySummaryViewModel=" + getViewModel() +
         "}" + super.toString();
   }
 
@@ -173,7 +173,7 @@ public class SummaryDeliveryNote_ extends SummaryDeliveryNote implements Generat
       PharmacySummaryViewModel pharmacySummaryViewModel) {
     // Must precede the set so that a mutation of an already added model is reported.
     onMutation();
-    super.setPharmacySummaryViewModel(pharmacySummaryViewModel);
+    super.setViewModel(pharmacySummaryViewModel);
     return this;
   }
 
@@ -185,7 +185,7 @@ public class SummaryDeliveryNote_ extends SummaryDeliveryNote implements Generat
     onModelVisibilityChangedListener_epoxyGeneratedModel = null;
     // The base setter is used directly, which skips onMutation, so resetting does not trip the
     // added-state check.
-    super.setPharmacySummaryViewModel(null);
+    super.setViewModel(null);
     super.reset();
     return this;
   }

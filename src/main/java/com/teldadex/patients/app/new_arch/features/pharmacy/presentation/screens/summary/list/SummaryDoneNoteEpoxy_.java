@@ -86,7 +86,7 @@ public class SummaryDoneNoteEpoxy_ extends SummaryDoneNoteEpoxy implements Gener
     }
     // The view model counts only by being null or not, so a new instance alone never triggers a
     // rebind. Only the note is compared by value.
-    if ((getPharmacySummaryViewModel() == null) != (that.getPharmacySummaryViewModel() == null)) {
+    if ((getViewModel() == null) != (that.getViewModel() == null)) {
       return false;
     }
     if (note != null ? !note.equals(that.note) : that.note != null) {
@@ -106,7 +106,7 @@ public class SummaryDoneNoteEpoxy_ extends SummaryDoneNoteEpoxy implements Gener
     result = 31 * result + (unboundListener != null ? 1 : 0);
     result = 31 * result + (visibilityStateChangedListener != null ? 1 : 0);
     result = 31 * result + (visibilityChangedListener != null ? 1 : 0);
-    result = 31 * result + (getPharmacySummaryViewModel() != null ? 1 : 0);
+    result = 31 * result + (getViewModel() != null ? 1 : 0);
     result = 31 * result + (note != null ? note.hashCode() : 0);
     return result;
   }
@@ -183,7 +183,7 @@ public class SummaryDoneNoteEpoxy_ extends SummaryDoneNoteEpoxy implements Gener
   @Override
   public String toString() {
     return "SummaryDoneNoteEpoxy_{"
-        + "pharmacySummaryViewModel=" + getPharmacySummaryViewModel()
+        + "pharmacySummaryViewModel=" + getViewModel()
         + ", note=" + note
         + "}"
         + super.toString();
@@ -200,7 +200,7 @@ public class SummaryDoneNoteEpoxy_ extends SummaryDoneNoteEpoxy implements Gener
    * reported, not silently applied.
    */
   @Override
-  public SummaryDoneNoteEpoxy_ setDoneNote(String doneNote) {
+  public SummaryDoneNoteEpoxy_ doneNote(String doneNote) {
     onMutation();
     this.note = doneNote;
     return this ;
@@ -226,7 +226,7 @@ public class SummaryDoneNoteEpoxy_ extends SummaryDoneNoteEpoxy implements Gener
   @Override
   public SummaryDoneNoteEpoxy_ pharmacySummaryViewModel(PharmacySummaryViewModel pharmacySummaryViewModel) {
     onMutation();
-    super.setPharmacySummaryViewModel(pharmacySummaryViewModel);
+    super.setViewModel(pharmacySummaryViewModel);
     return this ;
   }
 
@@ -240,7 +240,7 @@ public class SummaryDoneNoteEpoxy_ extends SummaryDoneNoteEpoxy implements Gener
     unboundListener = null;
     visibilityStateChangedListener = null;
     visibilityChangedListener = null;
-    super.setPharmacySummaryViewModel((PharmacySummaryViewModel) null);
+    super.setViewModel((PharmacySummaryViewModel) null);
     this.note = null;
     super.reset();
     return this;

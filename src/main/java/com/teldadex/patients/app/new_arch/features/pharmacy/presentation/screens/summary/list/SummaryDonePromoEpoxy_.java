@@ -77,7 +77,7 @@ public class SummaryDonePromoEpoxy_ extends SummaryDonePromoEpoxy implements Gen
     // The view model and the promo code status count only by being null or not. A model whose
     // status changes from one non-null value to another is equal to the old one and will not be
     // rebound for that change alone.
-    if ((getPharmacySummaryViewModel() == null) != (that.getPharmacySummaryViewModel() == null)) {
+    if ((getViewModel() == null) != (that.getViewModel() == null)) {
       return false;
     }
     if ((getPromocodeStatus() == null) != (that.getPromocodeStatus() == null)) {
@@ -97,7 +97,7 @@ public class SummaryDonePromoEpoxy_ extends SummaryDonePromoEpoxy implements Gen
     result = 31 * result + (unboundListener != null ? 1 : 0);
     result = 31 * result + (visibilityStateChangedListener != null ? 1 : 0);
     result = 31 * result + (visibilityChangedListener != null ? 1 : 0);
-    result = 31 * result + (getPharmacySummaryViewModel() != null ? 1 : 0);
+    result = 31 * result + (getViewModel() != null ? 1 : 0);
     result = 31 * result + (getPromocodeStatus() != null ? 1 : 0);
     return result;
   }
@@ -180,7 +180,7 @@ public class SummaryDonePromoEpoxy_ extends SummaryDonePromoEpoxy implements Gen
   @Override
   public String toString() {
     return "SummaryDonePromoEpoxy_{"
-        + "pharmacySummaryViewModel=" + getPharmacySummaryViewModel()
+        + "pharmacySummaryViewModel=" + getViewModel()
         + ", promocodeStatus=" + getPromocodeStatus()
         + "}"
         + super.toString();
@@ -210,7 +210,7 @@ public class SummaryDonePromoEpoxy_ extends SummaryDonePromoEpoxy implements Gen
   @Override
   public SummaryDonePromoEpoxy_ pharmacySummaryViewModel(PharmacySummaryViewModel pharmacySummaryViewModel) {
     onMutation();
-    super.setPharmacySummaryViewModel(pharmacySummaryViewModel);
+    super.setViewModel(pharmacySummaryViewModel);
     return this ;
   }
 
@@ -235,7 +235,7 @@ public class SummaryDonePromoEpoxy_ extends SummaryDonePromoEpoxy implements Gen
     unboundListener = null;
     visibilityStateChangedListener = null;
     visibilityChangedListener = null;
-    super.setPharmacySummaryViewModel((PharmacySummaryViewModel) null);
+    super.setViewModel((PharmacySummaryViewModel) null);
     super.setPromocodeStatus((PromocodeStatus) null);
     super.reset();
     return this;

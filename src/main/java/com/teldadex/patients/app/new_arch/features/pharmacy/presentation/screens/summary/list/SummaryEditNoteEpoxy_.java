@@ -32,7 +32,7 @@ public class SummaryEditNoteEpoxy_ extends SummaryEditNoteEpoxy implements Gener
     unboundListener = null;
     visibilityStateChangedListener = null;
     visibilityChangedListener = null;
-    super.setPharmacySummaryViewModel((PharmacySummaryViewModel) null);
+    super.setViewModel((PharmacySummaryViewModel) null);
     super.reset();
     return this;
   }
@@ -94,7 +94,7 @@ public class SummaryEditNoteEpoxy_ extends SummaryEditNoteEpoxy implements Gener
     }
     // The view model is the only property here, and it counts only by being null or not. Any two
     // instances with a view model set compare equal when everything else matches.
-    if ((getPharmacySummaryViewModel() == null) != (that.getPharmacySummaryViewModel() == null)) {
+    if ((getViewModel() == null) != (that.getViewModel() == null)) {
       return false;
     }
     return true;
@@ -107,7 +107,7 @@ public class SummaryEditNoteEpoxy_ extends SummaryEditNoteEpoxy implements Gener
     result = 31 * result + (unboundListener != null ? 1 : 0);
     result = 31 * result + (visibilityStateChangedListener != null ? 1 : 0);
     result = 31 * result + (visibilityChangedListener != null ? 1 : 0);
-    result = 31 * result + (getPharmacySummaryViewModel() != null ? 1 : 0);
+    result = 31 * result + (getViewModel() != null ? 1 : 0);
     return result;
   }
 
@@ -174,7 +174,7 @@ public class SummaryEditNoteEpoxy_ extends SummaryEditNoteEpoxy implements Gener
   @Override
   public String toString() {
     return "SummaryEditNoteEpoxy_{"
-        + "pharmacySummaryViewModel=" + getPharmacySummaryViewModel()
+        + "pharmacySummaryViewModel=" + getViewModel()
         + "}"
         + super.toString();
   }
@@ -221,7 +221,7 @@ public class SummaryEditNoteEpoxy_ extends SummaryEditNoteEpoxy implements Gener
   @Override
   public SummaryEditNoteEpoxy_ pharmacySummaryViewModel(PharmacySummaryViewModel pharmacySummaryViewModel) {
     onMutation();
-    super.setPharmacySummaryViewModel(pharmacySummaryViewModel);
+    super.setViewModel(pharmacySummaryViewModel);
     return this ;
   }
 

@@ -39,12 +39,12 @@ public class SummaryViewInsuranceEpoxy_ extends SummaryViewInsuranceEpoxy implem
         return this;
     }
 
-    @Override public SummaryViewInsuranceEpoxy_ setPatientInsuranceItem(PatientInsuranceItem patientInsurance) {
+    @Override public SummaryViewInsuranceEpoxy_ patientInsuranceItem(PatientInsuranceItem patientInsurance) {
         // onMutation runs before the field changes so that Epoxy can reject a change made after
         // the model was added to a controller.
         onMutation();
         // The builder name differs from the parent setter it calls, so callers of
-        // setPatientInsuranceItem end up writing the parent's patientInsurance field.
+        // patientInsuranceItem end up writing the parent's patientInsurance field.
         super.setPatientInsurance(patientInsurance);
         return this;
     }
@@ -106,7 +106,6 @@ public class SummaryViewInsuranceEpoxy_ extends SummaryViewInsuranceEpoxy implem
         return this;
     }
 
-    @Override
     public SummaryViewInsuranceEpoxy_ withId(CharSequence key1, CharSequence... otherKeys) {
         super.id(key1, otherKeys);
         return this;

@@ -53,7 +53,7 @@ public class UseTeldadexCashItemEpoxy_ extends UseTeldadexCashItemEpoxy implemen
         // onMutation must run before the field is written so that a change after addTo is
         // rejected.
         onMutation();
-        super.setSummaryViewModel(summaryViewModel);
+        super.setViewModel(summaryViewModel);
         return this;
     }
 
@@ -172,7 +172,7 @@ public class UseTeldadexCashItemEpoxy_ extends UseTeldadexCashItemEpoxy implemen
         unboundListener = null;
         visibilityStateListener = null;
         visibilityListener = null;
-        super.setSummaryViewModel(null);
+        super.setViewModel(null);
         super.reset();
         return this;
     }
@@ -192,7 +192,7 @@ public class UseTeldadexCashItemEpoxy_ extends UseTeldadexCashItemEpoxy implemen
         if ((visibilityListener == null) != (that.visibilityListener == null)) return false;
         // The view model is compared only for null-ness. Two different non-null view models are
         // treated as equal and do not trigger a rebind.
-        if ((getSummaryViewModel() == null) != (that.getSummaryViewModel() == null)) return false;
+        if ((getViewModel() == null) != (that.getViewModel() == null)) return false;
         return true;
     }
 
@@ -205,14 +205,14 @@ public class UseTeldadexCashItemEpoxy_ extends UseTeldadexCashItemEpoxy implemen
         result = 31 * result + (unboundListener != null ? 1 : 0);
         result = 31 * result + (visibilityStateListener != null ? 1 : 0);
         result = 31 * result + (visibilityListener != null ? 1 : 0);
-        result = 31 * result + (getSummaryViewModel() != null ? 1 : 0);
+        result = 31 * result + (getViewModel() != null ? 1 : 0);
         return result;
     }
 
     @Override
     public String toString() {
         return "UseTeldadexCashItemEpoxy_{"
-                + "summaryViewModel=" + getSummaryViewModel()
+                + "summaryViewModel=" + getViewModel()
                 + "}"
                 + super.toString();
     }

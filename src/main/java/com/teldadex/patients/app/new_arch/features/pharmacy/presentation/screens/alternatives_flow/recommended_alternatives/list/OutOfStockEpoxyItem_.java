@@ -53,7 +53,7 @@ public class OutOfStockEpoxyItem_ extends OutOfStockEpoxyItem implements Generat
             } else {
                 // Two models whose item data are both non-null count as equal even if the data
                 // differ, so new data alone does not make Epoxy rebind the row.
-                return (this.getItemData() == null) == (that.getItemData() == null);
+                return (this.getOutOfStockItem() == null) == (that.getOutOfStockItem() == null);
             }
         }
     }
@@ -83,7 +83,7 @@ public class OutOfStockEpoxyItem_ extends OutOfStockEpoxyItem implements Generat
         result = 31 * result + (this.unboundListener != null ? 1 : 0);
         result = 31 * result + (this.visibilityStateListener != null ? 1 : 0);
         result = 31 * result + (this.visibilityListener != null ? 1 : 0);
-        result = 31 * result + (this.getItemData() != null ? 1 : 0);
+        result = 31 * result + (this.getOutOfStockItem() != null ? 1 : 0);
         return result;
     }
 
@@ -127,7 +127,7 @@ public class OutOfStockEpoxyItem_ extends OutOfStockEpoxyItem implements Generat
      */
     public OutOfStockEpoxyItem_ setItemData(OutOfStockItemUIModel itemData) {
         this.onMutation();
-        super.setItemDataInternal(itemData);
+        super.setOutOfStockItem(itemData);
         return this;
     }
 
@@ -161,7 +161,7 @@ public class OutOfStockEpoxyItem_ extends OutOfStockEpoxyItem implements Generat
         this.unboundListener = null;
         this.visibilityStateListener = null;
         this.visibilityListener = null;
-        super.setItemDataInternal((OutOfStockItemUIModel)null);
+        super.setOutOfStockItem((OutOfStockItemUIModel)null);
         super.reset();
         return this;
     }
@@ -193,7 +193,7 @@ public class OutOfStockEpoxyItem_ extends OutOfStockEpoxyItem implements Generat
     }
 
     public String toString() {
-        return "OutOfStockEpoxyItem_{itemData=" + this.getItemData() + "}" + super.toString();
+        return "OutOfStockEpoxyItem_{itemData=" + this.getOutOfStockItem() + "}" + super.toString();
     }
 
     /**

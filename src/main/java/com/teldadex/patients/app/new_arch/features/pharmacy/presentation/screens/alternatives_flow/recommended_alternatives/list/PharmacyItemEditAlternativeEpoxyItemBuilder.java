@@ -16,5 +16,5 @@ public interface PharmacyItemEditAlternativeEpoxyItemBuilder {
      */
     PharmacyItemEditAlternativeEpoxyItemBuilder withId(CharSequence key);
 
-    PharmacyItemEditAlternativeEpoxyItemBuilder setScreenType(PharmacyItemEditAlternativeEpoxyItem.ScreenType screenType);
+    PharmacyItemEditAlternativeEpoxyItemBuilder screenType(PharmacyItemEditAlternativeEpoxyItem.ScreenType screenType);
 }

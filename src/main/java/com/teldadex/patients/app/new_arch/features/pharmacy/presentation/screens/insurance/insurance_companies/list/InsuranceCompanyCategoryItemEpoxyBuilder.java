@@ -7,4 +7,6 @@ public interface InsuranceCompanyCategoryItemEpoxyBuilder {
   InsuranceCompanyCategoryItemEpoxyBuilder layout18(int layoutRes);
 
   InsuranceCompanyCategoryItemEpoxyBuilder idSequence(CharSequence id);
+
+  InsuranceCompanyCategoryItemEpoxyBuilder titleResId(int titleResId);
 }

@@ -86,14 +86,14 @@ public class InsuranceCompanyCategoryItemEpoxy_ extends InsuranceCompanyCategory
   }
 
   @Override
-  public InsuranceCompanyCategoryItemEpoxy_ idFromSequence(CharSequence key) {
+  public InsuranceCompanyCategoryItemEpoxy_ idSequence(CharSequence key) {
     super.id(key);
     return this;
   }
 
   @Override
   public InsuranceCompanyCategoryItemEpoxy_ id(CharSequence key) {
-    return idFromSequence(key);
+    return idSequence(key);
   }
 
   @Override

@@ -62,7 +62,7 @@ public class NoResultEpoxyItem_ extends NoResultEpoxyItem
   @Override
   public void handlePostBind(Holder holder, int position) {
     if (boundListener != null) {
-      boundListener.a(this, holder, position);
+      boundListener.onModelBound(this, holder, position);
     }
     // Runs after the bound listener, so any change the listener makes to the model during bind
     // fails this check.
@@ -131,7 +131,7 @@ public class NoResultEpoxyItem_ extends NoResultEpoxyItem
   public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth,
       int visibleHeight, int visibleWidth, NoResultEpoxyItem.Holder holder) {
     if (visibilityChangedListener != null) {
-      visibilityChangedListener.a(this, holder, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
+      visibilityChangedListener.onVisibilityChanged(this, holder, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
     }
     // The listener is told first and the base model second.
     super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, holder);
@@ -140,7 +140,7 @@ public class NoResultEpoxyItem_ extends NoResultEpoxyItem
   @Override
   public void onVisibilityStateChanged(int visibilityState, NoResultEpoxyItem.Holder holder) {
     if (visibilityStateChangedListener != null) {
-      visibilityStateChangedListener.a(this, holder, visibilityState);
+      visibilityStateChangedListener.onVisibilityStateChanged(this, holder, visibilityState);
     }
     super.onVisibilityStateChanged(visibilityState, holder);
   }
@@ -182,7 +182,7 @@ public class NoResultEpoxyItem_ extends NoResultEpoxyItem
     // The base unbind runs before the listener is told.
     super.unbind(holder);
     if (unboundListener != null) {
-      unboundListener.a(this, holder);
+      unboundListener.onModelUnbound(this, holder);
     }
   }
 

@@ -62,7 +62,7 @@ public class SearchShimmerItemEpoxy_ extends SearchShimmerItemEpoxy
   @Override
   public void handlePostBind(Holder holder, int position) {
     if (boundListener != null) {
-      boundListener.a(this, holder, position);
+      boundListener.onModelBound(this, holder, position);
     }
     // Runs after the bound listener, so any change the listener makes to the model during bind
     // fails this check.
@@ -131,7 +131,7 @@ public class SearchShimmerItemEpoxy_ extends SearchShimmerItemEpoxy
   public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth,
       int visibleHeight, int visibleWidth, SearchShimmerItemEpoxy.Holder holder) {
     if (visibilityChangedListener != null) {
-      visibilityChangedListener.a(this, holder, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
+      visibilityChangedListener.onVisibilityChanged(this, holder, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
     }
     super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, holder);
   }
@@ -139,7 +139,7 @@ public class SearchShimmerItemEpoxy_ extends SearchShimmerItemEpoxy
   @Override
   public void onVisibilityStateChanged(int visibilityState, SearchShimmerItemEpoxy.Holder holder) {
     if (visibilityStateChangedListener != null) {
-      visibilityStateChangedListener.a(this, holder, visibilityState);
+      visibilityStateChangedListener.onVisibilityStateChanged(this, holder, visibilityState);
     }
     super.onVisibilityStateChanged(visibilityState, holder);
   }
@@ -181,7 +181,7 @@ public class SearchShimmerItemEpoxy_ extends SearchShimmerItemEpoxy
     // The base unbind runs before the listener is told.
     super.unbind(holder);
     if (unboundListener != null) {
-      unboundListener.a(this, holder);
+      unboundListener.onModelUnbound(this, holder);
     }
   }
 

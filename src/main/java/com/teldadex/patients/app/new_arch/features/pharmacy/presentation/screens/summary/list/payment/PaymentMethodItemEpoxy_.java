@@ -32,7 +32,7 @@ public class PaymentMethodItemEpoxy_ extends PaymentMethodItemEpoxy implements G
     // Called first so a change after the model is added is caught rather than silently skipped by
     // the diff.
     onMutation();
-    super.setPaymentMethodModel(paymentMethodModel);
+    super.setItem(paymentMethodModel);
     return this;
   }
 
@@ -40,7 +40,7 @@ public class PaymentMethodItemEpoxy_ extends PaymentMethodItemEpoxy implements G
   public PaymentMethodItemEpoxy_ summaryViewModel(PharmacySummaryViewModel summaryViewModel) {
     // Same mutation guard as the other setter; it applies to the view model reference too.
     onMutation();
-    super.setSummaryViewModel(summaryViewModel);
+    super.setViewModel(summaryViewModel);
     return this;
   }
 
@@ -112,8 +112,8 @@ public class PaymentMethodItemEpoxy_ extends PaymentMethodItemEpoxy implements G
     visibilityChangedListener = null;
     // Both data fields are nulled on reset, so a reused model holds no reference to an earlier
     // item or view model.
-    super.setPaymentMethodModel(null);
-    super.setSummaryViewModel(null);
+    super.setItem(null);
+    super.setViewModel(null);
     super.reset();
     return this;
   }
@@ -148,11 +148,11 @@ public class PaymentMethodItemEpoxy_ extends PaymentMethodItemEpoxy implements G
     }
     // Only nullness of paymentMethodModel is compared, so two rows with different items but the
     // same id count as equal and a changed item alone will not trigger a rebind.
-    if ((getPaymentMethodModel() == null) != (that.getPaymentMethodModel() == null)) {
+    if ((getItem() == null) != (that.getItem() == null)) {
       return false;
     }
     // The view model is likewise compared only by presence, never by identity.
-    if ((getSummaryViewModel() == null) != (that.getSummaryViewModel() == null)) {
+    if ((getViewModel() == null) != (that.getViewModel() == null)) {
       return false;
     }
     return true;
@@ -166,8 +166,8 @@ public class PaymentMethodItemEpoxy_ extends PaymentMethodItemEpoxy implements G
     result = 31 * result + (visibilityStateChangedListener != null ? 1 : 0);
     result = 31 * result + (visibilityChangedListener != null ? 1 : 0);
     // Hashes presence only, keeping hashCode consistent with the nullness checks in equals.
-    result = 31 * result + (getPaymentMethodModel() != null ? 1 : 0);
-    result = 31 * result + (getSummaryViewModel() != null ? 1 : 0);
+    result = 31 * result + (getItem() != null ? 1 : 0);
+    result = 31 * result + (getViewModel() != null ? 1 : 0);
     return result;
   }
 
@@ -175,8 +175,8 @@ public class PaymentMethodItemEpoxy_ extends PaymentMethodItemEpoxy implements G
   public String toString() {
     // Prints both fields through their own toString, then the base model text.
     return "PaymentMethodItemEpoxy_{"
-        + "paymentMethodModel=" + getPaymentMethodModel()
-        + ", summaryViewModel=" + getSummaryViewModel()
+        + "paymentMethodModel=" + getItem()
+        + ", summaryViewModel=" + getViewModel()
         + "}"
         + super.toString();
   }

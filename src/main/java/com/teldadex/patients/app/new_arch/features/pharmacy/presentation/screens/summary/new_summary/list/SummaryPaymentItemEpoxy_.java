@@ -56,7 +56,7 @@ public class SummaryPaymentItemEpoxy_ extends SummaryPaymentItemEpoxy
   }
 
   @Override
-  public SummaryPaymentItemEpoxy_ setSummaryViewModel(
+  public SummaryPaymentItemEpoxy_ summaryViewModel(
       PharmacySummaryViewModel summaryViewModel) {
     // onMutation comes before the write so a change made after the model was added to a controller
     // is caught by the validation, not silently applied.
@@ -136,7 +136,7 @@ public class SummaryPaymentItemEpoxy_ extends SummaryPaymentItemEpoxy
   }
 
   @Override
-  public SummaryPaymentItemEpoxy_ idFromText(CharSequence key) {
+  public SummaryPaymentItemEpoxy_ idText(CharSequence key) {
     super.id(key);
     return this;
   }

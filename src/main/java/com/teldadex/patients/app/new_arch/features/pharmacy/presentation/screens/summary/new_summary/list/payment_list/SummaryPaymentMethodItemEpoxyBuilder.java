@@ -10,5 +10,5 @@ import com.teldadex.patients.app.new_arch.features.pharmacy.presentation.screens
 public interface SummaryPaymentMethodItemEpoxyBuilder {
     SummaryPaymentMethodItemEpoxyBuilder paymentMethodItem(PaymentMethodItem paymentMethodItem);
     SummaryPaymentMethodItemEpoxyBuilder setIdWithSuffixes(CharSequence key, CharSequence... otherKeys);
-    SummaryPaymentMethodItemEpoxyBuilder setSummaryViewModel(PharmacySummaryViewModel summaryViewModel);
+    SummaryPaymentMethodItemEpoxyBuilder summaryViewModel(PharmacySummaryViewModel summaryViewModel);
 }
