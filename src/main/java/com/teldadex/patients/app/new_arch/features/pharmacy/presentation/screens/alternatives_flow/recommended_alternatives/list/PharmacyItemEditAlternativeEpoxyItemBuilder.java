@@ -14,7 +14,7 @@ public interface PharmacyItemEditAlternativeEpoxyItemBuilder {
     /**
      * Sets the Epoxy id from a string key, which also lets the chain continue.
      */
-    PharmacyItemEditAlternativeEpoxyItemBuilder withId(CharSequence key);
+    PharmacyItemEditAlternativeEpoxyItemBuilder id(CharSequence key);
 
     PharmacyItemEditAlternativeEpoxyItemBuilder screenType(PharmacyItemEditAlternativeEpoxyItem.ScreenType screenType);
 }

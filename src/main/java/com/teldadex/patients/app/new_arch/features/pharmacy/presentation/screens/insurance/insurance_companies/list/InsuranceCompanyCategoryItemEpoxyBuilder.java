@@ -2,9 +2,9 @@ package com.teldadex.patients.app.new_arch.features.pharmacy.presentation.screen
 
 public interface InsuranceCompanyCategoryItemEpoxyBuilder {
   /**
-   * Named layout18 here; this builder gives no other details about it.
+   * Sets the layout resource; this builder gives no other details about it.
    */
-  InsuranceCompanyCategoryItemEpoxyBuilder layout18(int layoutRes);
+  InsuranceCompanyCategoryItemEpoxyBuilder layout(int layoutRes);
 
   InsuranceCompanyCategoryItemEpoxyBuilder idSequence(CharSequence id);
 

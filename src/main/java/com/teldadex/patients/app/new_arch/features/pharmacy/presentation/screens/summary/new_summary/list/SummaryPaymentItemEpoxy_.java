@@ -236,6 +236,6 @@ public class SummaryPaymentItemEpoxy_ extends SummaryPaymentItemEpoxy
   // Routes the base id(CharSequence) through the builder variant.
   @Override
   public SummaryPaymentItemEpoxy_ id(CharSequence key) {
-    return idFromText(key);
+    return idText(key);
   }
 }
