@@ -14,23 +14,23 @@ import com.teldadex.patients.app.R;
  * View binding whose root is a MaterialToolbar. root and toolbar refer to the same view.
  */
 public final class ToolbarLocationBinding implements ViewBinding {
-    public final ToolbarLocationLayoutBinding locationLayout;
+    public final ToolbarLocationLayoutBinding locationInfo;
 
     public final TextView locationText;
 
     public final MaterialToolbar root;
 
-    public final ImageView leftIcon;
+    public final ImageView secondIcon;
 
-    public final ImageView rightIcon;
+    public final ImageView thirdIcon;
 
     public final MaterialToolbar toolbar;
 
     public ToolbarLocationBinding(MaterialToolbar materialToolbar, ImageView imageView, ImageView imageView2, ToolbarLocationLayoutBinding toolbarLocationLayoutBinding, TextView textView, MaterialToolbar materialToolbar2) {
         this.root = materialToolbar;
-        this.leftIcon = imageView;
-        this.rightIcon = imageView2;
-        this.locationLayout = toolbarLocationLayoutBinding;
+        this.secondIcon = imageView;
+        this.thirdIcon = imageView2;
+        this.locationInfo = toolbarLocationLayoutBinding;
         this.locationText = textView;
         this.toolbar = materialToolbar2;
     }

@@ -25,7 +25,7 @@ public final class ToolbarLocationFilterBinding implements ViewBinding {
 
     public final ImageView rightIcon;
 
-    public final LinearLayout sortContainer;
+    public final LinearLayout subscriptionBanner;
 
     public final MaterialToolbar toolbar;
 
@@ -34,7 +34,7 @@ public final class ToolbarLocationFilterBinding implements ViewBinding {
         this.filterContainer = linearLayout;
         this.leftIcon = imageView;
         this.rightIcon = imageView2;
-        this.sortContainer = linearLayout2;
+        this.subscriptionBanner = linearLayout2;
         this.toolbar = materialToolbar2;
         this.filterText = appCompatTextView;
     }

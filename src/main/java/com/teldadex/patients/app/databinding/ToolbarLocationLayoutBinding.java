@@ -13,7 +13,7 @@ import com.teldadex.patients.app.R;
  * View binding whose root LinearLayout also serves as locationContainer.
  */
 public final class ToolbarLocationLayoutBinding implements ViewBinding {
-    public final AppCompatTextView label;
+    public final AppCompatTextView locationText;
 
     public final LinearLayout root;
 
@@ -22,7 +22,7 @@ public final class ToolbarLocationLayoutBinding implements ViewBinding {
     public ToolbarLocationLayoutBinding(LinearLayout linearLayout, LinearLayout linearLayout2, AppCompatTextView appCompatTextView) {
         this.root = linearLayout;
         this.locationContainer = linearLayout2;
-        this.label = appCompatTextView;
+        this.locationText = appCompatTextView;
     }
 
     /**

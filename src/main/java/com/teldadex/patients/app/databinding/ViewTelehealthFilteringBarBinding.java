@@ -1,9 +1,8 @@
 package com.teldadex.patients.app.databinding;
 
 import android.view.View;
-import android.widget.ImageView;
 import android.widget.LinearLayout;
-import android.widget.RelativeLayout;
+import android.widget.ProgressBar;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
@@ -13,55 +12,46 @@ import androidx.viewbinding.ViewBindings;
 import com.teldadex.patients.app.R;
 
 /**
- * This binds a bar whose root is a LinearLayout and whose twelve children must all be present.
+ * The telehealth results filtering bar: sort and filter buttons, loading indicators and the
+ * recent-searches panel, as TelehealthSearchResultFragment binds them. All views must be present.
  */
 public final class ViewTelehealthFilteringBarBinding implements ViewBinding {
   public final LinearLayout rootView;
 
-  public final AppCompatTextView titleText;
+  public final LinearLayout sortButton;
 
-  public final RelativeLayout headerLayout;
+  public final LinearLayout filterButton;
 
-  public final ImageView firstIcon;
+  public final ProgressBar searchProgressBar;
 
-  public final ImageView secondIcon;
+  public final ProgressBar loadingView;
 
-  public final AppCompatTextView countText;
+  public final LinearLayout recentsPanel;
 
-  public final LinearLayout leftContainer;
+  public final LinearLayout recentSearchesLayout;
 
-  public final LinearLayout rightContainer;
+  public final RecyclerView recentSearchesList;
 
-  public final RecyclerView filterList;
-
-  public final ImageView firstArrow;
-
-  public final ImageView secondArrow;
-
-  public final AppCompatTextView valueText;
-
-  public final RelativeLayout footerLayout;
+  public final AppCompatTextView clearAllButton;
 
   public ViewTelehealthFilteringBarBinding(LinearLayout rootView,
-      AppCompatTextView titleText, RelativeLayout headerLayout,
-      ImageView firstIcon, ImageView secondIcon,
-      AppCompatTextView countText, LinearLayout leftContainer,
-      LinearLayout rightContainer, RecyclerView filterList,
-      ImageView firstArrow, ImageView secondArrow,
-      AppCompatTextView valueText, RelativeLayout footerLayout) {
+      LinearLayout sortButton,
+      LinearLayout filterButton,
+      ProgressBar searchProgressBar,
+      ProgressBar loadingView,
+      LinearLayout recentsPanel,
+      LinearLayout recentSearchesLayout,
+      RecyclerView recentSearchesList,
+      AppCompatTextView clearAllButton) {
     this.rootView = rootView;
-    this.titleText = titleText;
-    this.headerLayout = headerLayout;
-    this.firstIcon = firstIcon;
-    this.secondIcon = secondIcon;
-    this.countText = countText;
-    this.leftContainer = leftContainer;
-    this.rightContainer = rightContainer;
-    this.filterList = filterList;
-    this.firstArrow = firstArrow;
-    this.secondArrow = secondArrow;
-    this.valueText = valueText;
-    this.footerLayout = footerLayout;
+    this.sortButton = sortButton;
+    this.filterButton = filterButton;
+    this.searchProgressBar = searchProgressBar;
+    this.loadingView = loadingView;
+    this.recentsPanel = recentsPanel;
+    this.recentSearchesLayout = recentSearchesLayout;
+    this.recentSearchesList = recentSearchesList;
+    this.clearAllButton = clearAllButton;
   }
 
   @Override
@@ -69,94 +59,59 @@ public final class ViewTelehealthFilteringBarBinding implements ViewBinding {
     return rootView;
   }
 
-  /**
-   * Lookups run in a fixed order and stop at the first missing id. Only that id is reported, even
-   * when several are absent, so fixing one may reveal the next.
-   */
   public static ViewTelehealthFilteringBarBinding bind(View rootView) {
     int id;
-    // The labeled block stands in for goto: break skips the constructor call and leaves id holding
-    // the view that was not found.
     missingId: {
-      id = R.id.title_text;
-      AppCompatTextView titleText = ViewBindings.findChildViewById(rootView, id);
-      if (titleText == null) {
+      id = R.id.sort_button;
+      LinearLayout sortButton = ViewBindings.findChildViewById(rootView, id);
+      if (sortButton == null) {
         break missingId;
       }
 
-      id = R.id.header_layout;
-      RelativeLayout headerLayout = ViewBindings.findChildViewById(rootView, id);
-      if (headerLayout == null) {
+      id = R.id.filter_button;
+      LinearLayout filterButton = ViewBindings.findChildViewById(rootView, id);
+      if (filterButton == null) {
         break missingId;
       }
 
-      id = R.id.first_icon;
-      ImageView firstIcon = ViewBindings.findChildViewById(rootView, id);
-      if (firstIcon == null) {
+      id = R.id.search_progress_bar;
+      ProgressBar searchProgressBar = ViewBindings.findChildViewById(rootView, id);
+      if (searchProgressBar == null) {
         break missingId;
       }
 
-      id = R.id.second_icon;
-      ImageView secondIcon = ViewBindings.findChildViewById(rootView, id);
-      if (secondIcon == null) {
+      id = R.id.loading_view;
+      ProgressBar loadingView = ViewBindings.findChildViewById(rootView, id);
+      if (loadingView == null) {
         break missingId;
       }
 
-      id = R.id.count_text;
-      AppCompatTextView countText = ViewBindings.findChildViewById(rootView, id);
-      if (countText == null) {
+      id = R.id.recents_panel;
+      LinearLayout recentsPanel = ViewBindings.findChildViewById(rootView, id);
+      if (recentsPanel == null) {
         break missingId;
       }
 
-      id = R.id.left_container;
-      LinearLayout leftContainer = ViewBindings.findChildViewById(rootView, id);
-      if (leftContainer == null) {
+      id = R.id.recent_searches_layout;
+      LinearLayout recentSearchesLayout = ViewBindings.findChildViewById(rootView, id);
+      if (recentSearchesLayout == null) {
         break missingId;
       }
 
-      id = R.id.right_container;
-      LinearLayout rightContainer = ViewBindings.findChildViewById(rootView, id);
-      if (rightContainer == null) {
+      id = R.id.recent_searches_list;
+      RecyclerView recentSearchesList = ViewBindings.findChildViewById(rootView, id);
+      if (recentSearchesList == null) {
         break missingId;
       }
 
-      id = R.id.filter_list;
-      RecyclerView filterList = ViewBindings.findChildViewById(rootView, id);
-      if (filterList == null) {
+      id = R.id.clear_all_button;
+      AppCompatTextView clearAllButton = ViewBindings.findChildViewById(rootView, id);
+      if (clearAllButton == null) {
         break missingId;
       }
 
-      id = R.id.first_arrow;
-      ImageView firstArrow = ViewBindings.findChildViewById(rootView, id);
-      if (firstArrow == null) {
-        break missingId;
-      }
-
-      id = R.id.second_arrow;
-      ImageView secondArrow = ViewBindings.findChildViewById(rootView, id);
-      if (secondArrow == null) {
-        break missingId;
-      }
-
-      id = R.id.value_text;
-      AppCompatTextView valueText = ViewBindings.findChildViewById(rootView, id);
-      if (valueText == null) {
-        break missingId;
-      }
-
-      id = R.id.footer_layout;
-      RelativeLayout footerLayout = ViewBindings.findChildViewById(rootView, id);
-      if (footerLayout == null) {
-        break missingId;
-      }
-
-      // Every argument has been checked for null by this point, but the root cast to LinearLayout
-      // is unchecked and throws ClassCastException if the layout root changes type.
-      return new ViewTelehealthFilteringBarBinding((LinearLayout) rootView, titleText, headerLayout,
-          firstIcon, secondIcon, countText, leftContainer, rightContainer, filterList, firstArrow,
-          secondArrow, valueText, footerLayout);
+      return new ViewTelehealthFilteringBarBinding((LinearLayout) rootView, sortButton, filterButton, searchProgressBar, loadingView, recentsPanel, recentSearchesLayout, recentSearchesList, clearAllButton);
     }
-    // getResourceName throws if the id is not a resource in the root's Resources.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }

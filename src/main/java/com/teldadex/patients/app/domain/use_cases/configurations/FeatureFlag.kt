@@ -129,6 +129,12 @@ open class FeatureFlag(val configurationLocalData: ConfigurationLocalData,
 
     fun getBadgesExperiment(isoCode: String): String = firebaseRemoteConfig.getBadgesExperimentMode(isoCode)
 
+    /**
+     * The doctor-profile experiment value that search screens pass on to the profile (remote key
+     * DoctorProfileStatus_Android, which nothing else reads).
+     */
+    fun getDoctorProfileExperiment(): String = firebaseRemoteConfig.getDoctorProfileStatus()
+
     val playStoreUrl: String
         get() = firebaseRemoteConfig.getPlayStoreUrl()
 

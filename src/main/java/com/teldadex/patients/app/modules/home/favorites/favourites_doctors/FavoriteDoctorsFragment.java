@@ -208,7 +208,7 @@ public class FavoriteDoctorsFragment extends Hilt_FavoriteDoctorsFragment implem
 
     @Override
     public void appendDoctors(List doctors) {
-        adapter.addAll(doctors);
+        adapter.addDoctors(doctors);
         // Clearing the flag here lets the scroll listener ask for the following page.
         loading = false;
         hideEmptyView();
@@ -217,7 +217,7 @@ public class FavoriteDoctorsFragment extends Hilt_FavoriteDoctorsFragment implem
     @Override
     public void replaceDoctors(List doctors) {
         // A page-1 result replaces the list, so a refresh does not duplicate rows.
-        adapter.clear();
+        adapter.clearItems();
         appendDoctors(doctors);
     }
 
@@ -249,24 +249,24 @@ public class FavoriteDoctorsFragment extends Hilt_FavoriteDoctorsFragment implem
 
     @Override
     public void clearDoctors() {
-        adapter.removeLoadingFooter();
+        adapter.removeLoadingItem();
     }
 
     @Override
     public void showItemProgress(int position) {
-        adapter.setFavorite(position, true);
+        adapter.updateFavourite(position, true);
     }
 
     @Override
     public void showLoadingItem() {
-        adapter.addLoadingFooter();
+        adapter.addLoadingItem();
     }
 
     @Override
     public void updateItemFavorite(int position) {
         // A confirmed change takes the row out of the list, because a favourites list only holds
         // favourited doctors.
-        adapter.setFavorite(position, false);
+        adapter.updateFavourite(position, false);
         adapter.removeItem(position);
     }
 

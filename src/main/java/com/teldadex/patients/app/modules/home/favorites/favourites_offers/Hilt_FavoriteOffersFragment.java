@@ -128,7 +128,7 @@ public abstract class Hilt_FavoriteOffersFragment extends Fragment implements Ge
   public void inject() {
     if (!injected) {
       injected = true;
-      ((FavoriteOffersFragment_GeneratedInjector) generatedComponent()).inject(UnsafeCasts.unsafeCast(this));
+      ((FavoriteOffersFragment_GeneratedInjector) generatedComponent()).injectFragment(UnsafeCasts.unsafeCast(this));
     }
   }
   @Override

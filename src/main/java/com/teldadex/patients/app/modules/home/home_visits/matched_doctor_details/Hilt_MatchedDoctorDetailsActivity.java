@@ -107,7 +107,7 @@ public abstract class Hilt_MatchedDoctorDetailsActivity extends BaseFragmentActi
     if (!injected) {
       injected = true;
       ((MatchedDoctorDetailsActivity_GeneratedInjector) generatedComponent())
-          .injectActivity(UnsafeCasts.<MatchedDoctorDetailsActivity>a(this));
+          .injectActivity(UnsafeCasts.<MatchedDoctorDetailsActivity>unsafeCast(this));
     }
   }
 }

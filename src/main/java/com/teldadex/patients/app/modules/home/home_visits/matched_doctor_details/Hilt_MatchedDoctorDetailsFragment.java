@@ -119,7 +119,7 @@ public abstract class Hilt_MatchedDoctorDetailsFragment extends Fragment impleme
     if (!injected) {
       injected = true;
       ((MatchedDoctorDetailsFragment_GeneratedInjector) generatedComponent())
-          .injectFragment(UnsafeCasts.<MatchedDoctorDetailsFragment>a(this));
+          .injectFragment(UnsafeCasts.<MatchedDoctorDetailsFragment>unsafeCast(this));
     }
   }
 }

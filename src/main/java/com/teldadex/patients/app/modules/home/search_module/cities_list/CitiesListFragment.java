@@ -93,7 +93,7 @@ public class CitiesListFragment extends Hilt_CitiesListFragment {
     }
 
     @Override
-    public boolean hasLocationPicker() {
+    public boolean isLocationEnabled() {
         return false;
     }
 
@@ -144,7 +144,7 @@ public class CitiesListFragment extends Hilt_CitiesListFragment {
         } else {
             Intent myIntent = new Intent(getActivity(), AreasListActivity.class);
             // Passes the city key so that the areas list can show that city's areas.
-            myIntent.putExtra(AreasListActivity.n, e);
+            myIntent.putExtra(AreasListActivity.CITY_ID_KEY, e);
             myIntent.putExtra("IS_ASK_DOCTOR_AREA_CITY_SELECTION", isAskDoctorAreaCitySelection);
             startActivity(myIntent);
         }

@@ -151,13 +151,13 @@ public class DoctorsSpecialitiesAndServicesFragment extends Hilt_DoctorsSpeciali
     public final void restoreSelectedSpeciality() {
         if (getArguments().getSerializable("SELECTED_SPECIALITY") != null) {
             selectedSpeciality = (Speciality) getArguments().getSerializable("SELECTED_SPECIALITY");
-            presenter.setSpeciality(selectedSpeciality);
+            presenter.onSpecialitySelected(selectedSpeciality);
 
             if (isAskDoctorSpecialitySelection) {
                 returnSelectedSpeciality();
             }
 
-            presenter.onSelectionConfirmed(selectedSpeciality.getKey());
+            presenter.onSearchTextChanged(selectedSpeciality.getKey());
         }
     }
     public final void configureHomeFlowUi() {
@@ -205,12 +205,12 @@ public class DoctorsSpecialitiesAndServicesFragment extends Hilt_DoctorsSpeciali
      */
     @Override
     public void onTextChanged(String text) {
-        presenter.search(text);
+        presenter.onSearchTextEntered(text);
     }
 
     @Override
-    public void onRetryClicked() {
-        presenter.retry();
+    public void onRetry() {
+        presenter.loadLocation();
     }
 
     @Override
@@ -223,7 +223,8 @@ public class DoctorsSpecialitiesAndServicesFragment extends Hilt_DoctorsSpeciali
         binding.progressBar.setVisibility(View.GONE);
     }
 
-    private void showErrorState() {
+    @Override
+    public void showError() {
         binding.emptyState.setStates(EmptyStateView.states.expiredState);
         binding.emptyState.setRetryVisible(false);
         binding.emptyState.setRetryListener(this);
@@ -250,7 +251,7 @@ public class DoctorsSpecialitiesAndServicesFragment extends Hilt_DoctorsSpeciali
 
     @Override
     public void pickNewLocation() {
-        analyticsHelper.logPickNewLocation();
+        analyticsHelper.trackHomeVisitMapScreen();
         openHomeVisitsLocation();
     }
 
@@ -264,13 +265,13 @@ public class DoctorsSpecialitiesAndServicesFragment extends Hilt_DoctorsSpeciali
     }
 
     @Override
-    public void onCancelled() {
+    public void onIconAction() {
 
     }
 
     @Override
     public void onAddressSelected(PharmacyAddress address) {
-        analyticsHelper.logAddressSelected();
+        analyticsHelper.trackAddressesProceed();
         presenter.onAddressSelected(address);
     }
 
@@ -284,7 +285,13 @@ public class DoctorsSpecialitiesAndServicesFragment extends Hilt_DoctorsSpeciali
         Intent intent = new Intent(getActivity(), ScheduleHomeVisitTimeActivity.class);
         intent.putExtra(
                 "SCREEN_EXTRA_DATA",
-                new ScheduleHomeVisitTimeActivity.Extra(address)
+                new ScheduleHomeVisitTimeActivity.Extra(new com.teldadex.patients.app.modules.home.pharmacy.data.model.PharmacyAddress(
+                        address.getUuid(), address.getBackendKey(), address.getCreatedOnTimestamp(), address.getCreatedOn(),
+                        address.getModifiedOnTimestamp(), address.getModifiedOn(), address.isDeleted(), address.isSynced(),
+                        address.getLat(), address.getLng(), address.getCompleteAddress(), address.getStreetName(),
+                        address.getMobileNumber(), address.getCountryCode(), address.getFullName(), address.getLabel(),
+                        address.getLandmark(), address.isServiceable(), address.getBuildingNumber(), address.getFlatNumber(),
+                        address.getFullAddress()))
         );
         startActivity(intent);
     }
@@ -371,7 +378,7 @@ public class DoctorsSpecialitiesAndServicesFragment extends Hilt_DoctorsSpeciali
     }
 
     public final boolean hasSavedLocation() {
-        return presenter.isLocationSaved();
+        return presenter.isSearchEnabled();
     }
 
 
@@ -383,7 +390,7 @@ public class DoctorsSpecialitiesAndServicesFragment extends Hilt_DoctorsSpeciali
 
     @Override
     public void reload() {
-        presenter.retry();
+        presenter.loadLocation();
     }
 
 
@@ -422,7 +429,7 @@ public class DoctorsSpecialitiesAndServicesFragment extends Hilt_DoctorsSpeciali
 
     @Override
     public void showMessage(String message) {
-        analyticsHelper.logSearchEvent(message);
+        analyticsHelper.trackEvent(message);
     }
 
     /**
@@ -454,7 +461,7 @@ public class DoctorsSpecialitiesAndServicesFragment extends Hilt_DoctorsSpeciali
     public void showLoading() {
         // Counts a search only when the trimmed input is non-empty.
         if (!binding.searchInput.getText().toString().trim().isEmpty()) {
-            analyticsHelper.logSearchTextEntered();
+            analyticsHelper.trackSearchAutocompletePrimary(bookingType.getValue());
         }
     }
 
@@ -462,7 +469,7 @@ public class DoctorsSpecialitiesAndServicesFragment extends Hilt_DoctorsSpeciali
     public void showNoConnection() { openCitiesList(false); }
 
     @Override
-    public void showCitiesWithResults() {
+    public void onContainerAction() {
         openCitiesList(true);
     }
 
@@ -474,8 +481,8 @@ public class DoctorsSpecialitiesAndServicesFragment extends Hilt_DoctorsSpeciali
     public String getScreenTitle() {
         String key = getString(2132017277);
         String cash = getString(2132017280);
-        if (presenter.getActionTitle(key, cash) != null) {
-            return presenter.getActionTitle(key, cash);
+        if (presenter.buildSearchQuery(key, cash) != null) {
+            return presenter.buildSearchQuery(key, cash);
         }
         return getString(2132017525);
     }
@@ -485,7 +492,7 @@ public class DoctorsSpecialitiesAndServicesFragment extends Hilt_DoctorsSpeciali
      * speciality or ask-doctor mode, and a third once search is active or in suggestion mode.
      */
     @Override
-    public int getSearchHintRes() {
+    public int getTitleResId() {
         if (!isSearchActive && !isSearchSuggestion) {
             if (!hasRequestSpecialtyExtra() && !isAskDoctorSpecialitySelection) {
                 return 2132017958;
@@ -625,7 +632,7 @@ public class DoctorsSpecialitiesAndServicesFragment extends Hilt_DoctorsSpeciali
         if (s.length() >= 2) {
             showLoadingIndicator();
             updateSearchHighlight();
-            presenter.search(s.toString());
+            presenter.onSearchTextEntered(s.toString());
         } else if (s.length() == 0) {
             hideSearchResultsOverlay();
             showProgress();
@@ -654,19 +661,18 @@ public class DoctorsSpecialitiesAndServicesFragment extends Hilt_DoctorsSpeciali
     public final void onAdapterItemClicked(int pos) {
         if (((SpecialitiesAdapter) adapter).getItems().get(pos) instanceof Speciality) {
             Speciality speciality = ((Speciality) ((SpecialitiesAdapter) adapter).getItems().get(pos));
-            presenter.setSpeciality((Speciality) ((SpecialitiesAdapter) adapter).getItems().get(pos));
-            presenter.onSpecialitySelected();
+            presenter.onSpecialitySelected((Speciality) ((SpecialitiesAdapter) adapter).getItems().get(pos));
             trackSpecialitySelected(speciality.getKey());
             pickedSpeciality = speciality;
             if (hasRequestSpecialtyExtra()) {
                 returnSpecialityToCaller(speciality);
             } else {
-                presenter.onSelectionConfirmed(speciality.getKey());
+                presenter.onSearchTextChanged(speciality.getKey());
             }
         } else if (((SpecialitiesAdapter) adapter).getItems().get(pos) instanceof TeldadexService) {
-            presenter.setService((TeldadexService) (((SpecialitiesAdapter) adapter).getItems().get(pos)));
+            presenter.onServiceSelected((TeldadexService) (((SpecialitiesAdapter) adapter).getItems().get(pos)));
             trackServiceSelected();
-            presenter.onSelectionConfirmed(null);
+            presenter.onSearchTextChanged(null);
         }
     }
 
@@ -699,7 +705,7 @@ public class DoctorsSpecialitiesAndServicesFragment extends Hilt_DoctorsSpeciali
         } else if (reponse.getKey() != null && reponse.getType() == 4) { // Symptom
             handleSymptomSelection(reponse);
         } else if (!reponse.getName().isEmpty()) { // Search by name
-            presenter.onNameSearch();
+            presenter.onStop();
             openSearchResults(reponse.getName());
         }
     }
@@ -712,13 +718,13 @@ public class DoctorsSpecialitiesAndServicesFragment extends Hilt_DoctorsSpeciali
         if (hasSplittableKey(reponse)) {
             List subString = splitKeys(reponse.getKey());
             Speciality speciality = new Speciality(reponse.getName(), (String) subString.get(0), reponse.getImage());
-            presenter.setSpeciality(speciality);
-            presenter.setSubSpecialityKey(((String) subString.get(1)).trim());
+            presenter.onSpecialitySelected(speciality);
+            presenter.onTextSubmitted(((String) subString.get(1)).trim());
         } else {
             Speciality speciality = new Speciality(reponse.getName(), reponse.getKey(), reponse.getImage());
-            presenter.setSpeciality(speciality);
+            presenter.onSpecialitySelected(speciality);
         }
-        presenter.onSelectionConfirmed(reponse.getKey());
+        presenter.onSearchTextChanged(reponse.getKey());
     }
 
     /**
@@ -733,27 +739,27 @@ public class DoctorsSpecialitiesAndServicesFragment extends Hilt_DoctorsSpeciali
         // Symptom built from the result; the literal 4 matches the symptom result type checked in
         // onResultClicked.
         SymptomsModel symptomsModel = new SymptomsModel(reponse.getKey(), reponse.getName(), 0, 0, 4, reponse.getUrl());
-        presenter.setSymptom(symptomsModel);
-        presenter.onSelectionConfirmed(reponse.getKey());
+        presenter.onSymptomsSelected(symptomsModel);
+        presenter.onSearchTextChanged(reponse.getKey());
     }
 
     public final void trackSearchSubmitted() {
-        analyticsHelper.logSearchAction();
+        analyticsHelper.trackSelectedAutocompletePrimary();
     }
 
     public final void trackResultTapped() {
-        analyticsHelper.logSearchAction();
+        analyticsHelper.trackSelectedAutocompletePrimary();
     }
 
     /**
      * Throws if bookingType was not passed in the arguments.
      */
     public final void trackSpecialitySelected(String key) {
-        analyticsHelper.logSpecialitySelected(bookingType.getValue(), key);
+        analyticsHelper.trackSpecialtySelected(bookingType.getValue(), key);
     }
 
     public final void trackServiceSelected() {
-        analyticsHelper.logServiceSelected();
+        analyticsHelper.trackServiceMaster();
     }
 
     /**
@@ -776,7 +782,7 @@ public class DoctorsSpecialitiesAndServicesFragment extends Hilt_DoctorsSpeciali
     public void showList(List list) {
         if (adapter instanceof ElasticDoctorsSearchAdapter) {
             showResultsList();
-            ((ElasticDoctorsSearchAdapter) adapter).setItems(list);
+            ((ElasticDoctorsSearchAdapter) adapter).setResults(list);
         }
     }
 
@@ -801,16 +807,16 @@ public class DoctorsSpecialitiesAndServicesFragment extends Hilt_DoctorsSpeciali
      */
     @Override
     public void showResults(List result, String query) {
-        ((SpecialitiesAdapter) adapter).setData(result, getString(2132019512), query);
+        ((SpecialitiesAdapter) adapter).updateList(result, getString(2132019512), query);
         if (((SpecialitiesAdapter) adapter).getItems().isEmpty()) {
-            showErrorState();
+            showError();
         } else {
             showResultsList();
         }
     }
 
     /**
-     * Error state with retry shown; the retry goes back to the presenter through onRetryClicked.
+     * Error state with retry shown; the retry goes back to the presenter through onRetry.
      */
     @Override
     public void resetView() {

@@ -157,11 +157,11 @@ public class InsurancesListFragment extends Hilt_InsurancesListFragment {
     }
 
     private boolean isMultiSelectEnabled() {
-        return presenter.isMultiSelect();
+        return presenter.isMultiSelectEnabled();
     }
 
     private boolean isSelectionEnabled() {
-        return presenter.isSelectable();
+        return presenter.isSearchEnabled();
     }
 
     private Boolean shouldOpenMap(){

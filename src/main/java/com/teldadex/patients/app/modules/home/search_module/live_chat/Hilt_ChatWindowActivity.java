@@ -77,7 +77,7 @@ public abstract class Hilt_ChatWindowActivity extends BaseActivity implements Ge
   public void inject() {
     if (!injected) {
       injected = true;
-      ((ChatWindowActivity_GeneratedInjector) generatedComponent()).injectChatWindowActivity(UnsafeCasts.<ChatWindowActivity>a(this));
+      ((ChatWindowActivity_GeneratedInjector) generatedComponent()).injectChatWindowActivity(UnsafeCasts.<ChatWindowActivity>unsafeCast(this));
     }
   }
 

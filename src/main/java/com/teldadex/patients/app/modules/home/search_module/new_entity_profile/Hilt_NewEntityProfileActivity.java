@@ -76,7 +76,7 @@ public abstract class Hilt_NewEntityProfileActivity extends BaseFragmentActivity
   public void inject() {
     if (!injected) {
       injected = true;
-      ((NewEntityProfileActivity_GeneratedInjector) generatedComponent()).injectNewEntityProfileActivity(UnsafeCasts.<NewEntityProfileActivity>a(this));
+      ((NewEntityProfileActivity_GeneratedInjector) generatedComponent()).injectNewEntityProfileActivity(UnsafeCasts.<NewEntityProfileActivity>unsafeCast(this));
     }
   }
 

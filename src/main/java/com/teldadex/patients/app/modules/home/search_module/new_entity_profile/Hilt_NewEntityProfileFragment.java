@@ -106,7 +106,7 @@ public abstract class Hilt_NewEntityProfileFragment extends BaseFragment impleme
     // The flag prevents a second injection when onAttach runs more than once.
     if (!injected) {
       injected = true;
-      ((NewEntityProfileFragment_GeneratedInjector) generatedComponent()).injectNewEntityProfileFragment(UnsafeCasts.<NewEntityProfileFragment>a(this));
+      ((NewEntityProfileFragment_GeneratedInjector) generatedComponent()).injectNewEntityProfileFragment(UnsafeCasts.<NewEntityProfileFragment>unsafeCast(this));
     }
   }
 

@@ -543,7 +543,7 @@ public class SearchResultsFragment extends Hilt_SearchResultsFragment implements
                 presenter.isSubscriptionEntryPointEnabled(), onlinePaymentUseCase);
         binding.emptyRecyclerView.setLayoutManager(linearLayoutManager);
         binding.emptyRecyclerView.setAdapter(doctorsAdapter);
-        binding.emptyRecyclerView.l(new PaginationScrollListener(linearLayoutManager) {
+        binding.emptyRecyclerView.addOnScrollListener(new PaginationScrollListener(linearLayoutManager) {
             @Override
             public boolean isLoading() {
                 return loading;
@@ -609,10 +609,10 @@ public class SearchResultsFragment extends Hilt_SearchResultsFragment implements
      */
     @Override
     public void showEmptyState() {
-        doctorsAdapter.clearList();
+        doctorsAdapter.resetItems();
         if (binding.filteringBar.recentSearchesLayout.getVisibility() == View.GONE) {
             binding.emptyStateView.setVisibility(View.VISIBLE);
-            binding.emptyStateView.setStates(EmptyStateView.states.NO_RESULTS);
+            binding.emptyStateView.setStates(EmptyStateView.states.emptySearchState);
             binding.emptyRecyclerView.setEmptyView(binding.emptyStateView);
             binding.emptyStateView.setRetryVisible(false);
         } else {
@@ -623,7 +623,7 @@ public class SearchResultsFragment extends Hilt_SearchResultsFragment implements
     @Override
     public void showErrorState() {
         binding.emptyStateView.setVisibility(View.VISIBLE);
-        binding.emptyStateView.setStates(EmptyStateView.states.ERROR);
+        binding.emptyStateView.setStates(EmptyStateView.states.errorState);
         binding.emptyStateView.setRetryVisible(true);
         binding.emptyStateView.setRetryListener(this);
         binding.emptyRecyclerView.setEmptyView(binding.emptyStateView);
@@ -645,7 +645,7 @@ public class SearchResultsFragment extends Hilt_SearchResultsFragment implements
 
     @Override
     public LinearLayout getFirstContainer() {
-        return binding.toolbarLocationFilter.firstContainer;
+        return binding.toolbarLocationFilter.filterContainer;
     }
 
     public final void onSecondIconClick(View view) {
@@ -658,17 +658,17 @@ public class SearchResultsFragment extends Hilt_SearchResultsFragment implements
 
     @Override
     public TextView getTitleView() {
-        return binding.toolbarLocationFilter.titleTextView;
+        return binding.toolbarLocationFilter.filterText;
     }
 
     @Override
     public ImageView getSecondIcon() {
-        return binding.toolbarLocationFilter.secondIcon;
+        return binding.toolbarLocationFilter.leftIcon;
     }
 
     @Override
     public ImageView getThirdIcon() {
-        return binding.toolbarLocationFilter.thirdIcon;
+        return binding.toolbarLocationFilter.rightIcon;
     }
 
     /**
@@ -676,9 +676,9 @@ public class SearchResultsFragment extends Hilt_SearchResultsFragment implements
      */
     @Override
     public void showDoctors(List doctors, List sponsoredDoctors) {
-        binding.emptyRecyclerView.r1(0);
+        binding.emptyRecyclerView.scrollToPosition(0);
         binding.emptyRecyclerView.setVisibility(View.VISIBLE);
-        doctorsAdapter.setDoctors(doctors, sponsoredDoctors);
+        doctorsAdapter.setData(doctors, sponsoredDoctors);
         binding.emptyStateView.setVisibility(View.GONE);
         loading = false;
     }
@@ -720,10 +720,10 @@ public class SearchResultsFragment extends Hilt_SearchResultsFragment implements
     @Override
     public void onSearchResultsLoaded(String speciality, String subSpeciality, String area, String city,
             String insurance, NumberOfSearchResult result, String searchKeyword, String searchType) {
-        String searchExperiment = presenter.getFeatureFlags().getSearchExperiment(CountryUtils.getCountryCode());
+        String searchExperiment = presenter.getFeatureFlags().getBadgesExperiment(CountryUtils.getCountryCode());
         searchResultCount = result;
         String physicalBookingType = AnalyticsHelperConstants.physicalBookingType;
-        analyticsHelper.trackSearchResults(speciality, area, result, physicalBookingType, filterAnalytics,
+        analyticsHelper.vOnSearchButton(speciality, area, result, physicalBookingType, filterAnalytics,
                 searchExperiment, screenSource, searchKeyword, searchType);
         if (presenter.isFilterShortcutsEnabled()) {
             analyticsHelper.trackSearchResultsWithFilters(speciality, area, result, physicalBookingType,
@@ -1009,7 +1009,7 @@ public class SearchResultsFragment extends Hilt_SearchResultsFragment implements
         if (presenter.isFilterEnabled()) {
             NewFilterConfig newFilterConfig = new NewFilterConfig();
             newFilterConfig.setAppointmentTypeEnabled(false);
-            Intent intent = NewFilterActivity.createIntent(requireActivity(), newFilterConfig);
+            Intent intent = NewFilterActivity.startIntent(requireActivity(), newFilterConfig);
             intent.putExtra("BOOKING_TYPE", bookingType);
             Bundle bundle = new Bundle();
             if (searchModel.isFromNotification()) {
@@ -1740,7 +1740,7 @@ public class SearchResultsFragment extends Hilt_SearchResultsFragment implements
 
                     } else {
                         debouncer.cancelAny();
-                        doctorsAdapter.clearList();
+                        doctorsAdapter.resetItems();
                     }
                 }
             }
@@ -1811,9 +1811,9 @@ public class SearchResultsFragment extends Hilt_SearchResultsFragment implements
      */
     public final void showRemoveRecentDialog(final int position) {
         AlertDialog dialog = new AlertDialog.Builder(getActivity())
-                .g(getString(2132018845))
-                .k(getString(2132019789), (di, i) -> removeRecentSearch(position, di, i))
-                .h(getString(2132019766), (di, i) -> dismissRemoveRecentDialog(di, i))
+                .setMessage(getString(2132018845))
+                .setPositiveButton(getString(2132019789), (di, i) -> removeRecentSearch(position, di, i))
+                .setNegativeButton(getString(2132019766), (di, i) -> dismissRemoveRecentDialog(di, i))
                 .create();
 
         dialog.show();
@@ -1838,9 +1838,9 @@ public class SearchResultsFragment extends Hilt_SearchResultsFragment implements
 
     public final void showClearHistoryDialog() {
         AlertDialog dialog = new AlertDialog.Builder(getActivity())
-                .g(getString(2132018844))
-                .k(getString(2132019789), (di, i) -> onClearHistoryConfirmed(di, i))
-                .h(getString(2132019766), (di, i) -> dismissClearHistoryDialog(di, i))
+                .setMessage(getString(2132018844))
+                .setPositiveButton(getString(2132019789), (di, i) -> onClearHistoryConfirmed(di, i))
+                .setNegativeButton(getString(2132019766), (di, i) -> dismissClearHistoryDialog(di, i))
                 .create();
         dialog.show();
     }
@@ -1848,9 +1848,9 @@ public class SearchResultsFragment extends Hilt_SearchResultsFragment implements
     public final void showChatIntroDialog() {
         AlertDialog dialog = new AlertDialog.Builder(getActivity())
                 .setTitle(getString(2132018214))
-                .g(getString(2132018567))
-                .k(getString(2132019605), (di, i) -> onChatIntroConfirmed(di, i))
-                .h(getString(2132017450), (di, i) -> dismissChatIntroDialog(di, i))
+                .setMessage(getString(2132018567))
+                .setPositiveButton(getString(2132019605), (di, i) -> onChatIntroConfirmed(di, i))
+                .setNegativeButton(getString(2132017450), (di, i) -> dismissChatIntroDialog(di, i))
                 .create();
         dialog.show();
     }
@@ -1873,7 +1873,7 @@ public class SearchResultsFragment extends Hilt_SearchResultsFragment implements
     public final void onClearHistoryConfirmed(DialogInterface dialog, int which) {
         binding.filteringBar.recentSearchesLayout.setVisibility(View.GONE);
         binding.emptyStateView.setVisibility(View.VISIBLE);
-        binding.emptyStateView.setStates(EmptyStateView.states.NO_RESULTS);
+        binding.emptyStateView.setStates(EmptyStateView.states.emptySearchState);
         binding.emptyRecyclerView.setEmptyView(binding.emptyStateView);
         presenter.clearRecentSearches();
     }
@@ -2210,21 +2210,21 @@ public class SearchResultsFragment extends Hilt_SearchResultsFragment implements
             if (getActivity().getIntent() != null && getActivity().getIntent().getData() != null) {
                 searchByText = true;
                 searchModel.setFromNotification(true);
-                if (DeepLinkingUtils.getRawQueryParameter(getActivity(), "area").contains("CTY")) {
-                    searchModel.setCity(DeepLinkingUtils.getQueryParameter(getActivity(), "area"));
-                    searchModel.setArea(DeepLinkingUtils.getQueryParameter(getActivity(), "area"));
-                    searchModel.setAreaAr(DeepLinkingUtils.getQueryParameter(getActivity(), "area"));
+                if (DeepLinkingUtils.getParamOrEmpty(getActivity(), "area").contains("CTY")) {
+                    searchModel.setCity(DeepLinkingUtils.getDeepLinkParam(getActivity(), "area"));
+                    searchModel.setArea(DeepLinkingUtils.getDeepLinkParam(getActivity(), "area"));
+                    searchModel.setAreaAr(DeepLinkingUtils.getDeepLinkParam(getActivity(), "area"));
                 } else {
-                    searchModel.setArea(DeepLinkingUtils.getQueryParameter(getActivity(), "area"));
-                    searchModel.setAreaAr(DeepLinkingUtils.getQueryParameter(getActivity(), "area"));
+                    searchModel.setArea(DeepLinkingUtils.getDeepLinkParam(getActivity(), "area"));
+                    searchModel.setAreaAr(DeepLinkingUtils.getDeepLinkParam(getActivity(), "area"));
                 }
-                searchModel.setDoctorName(DeepLinkingUtils.getQueryParameter(getActivity(), "doctor_name"));
-                searchModel.setInsuranceProvider(DeepLinkingUtils.getQueryParameter(getActivity(), "insurance"));
-                searchModel.setInsuranceProviderAr(DeepLinkingUtils.getQueryParameter(getActivity(), "insurance"));
-                searchModel.setSpecialityValue(DeepLinkingUtils.getQueryParameter(getActivity(), "specialty"));
+                searchModel.setDoctorName(DeepLinkingUtils.getDeepLinkParam(getActivity(), "doctor_name"));
+                searchModel.setInsuranceProvider(DeepLinkingUtils.getDeepLinkParam(getActivity(), "insurance"));
+                searchModel.setInsuranceProviderAr(DeepLinkingUtils.getDeepLinkParam(getActivity(), "insurance"));
+                searchModel.setSpecialityValue(DeepLinkingUtils.getDeepLinkParam(getActivity(), "specialty"));
                 // Boolean.valueOf gives false for any text other than "true", ignoring case, and
                 // also for a missing parameter.
-                searchModel.setOnlyOnlinePayment(Boolean.valueOf(DeepLinkingUtils.getQueryParameter(getActivity(), "accept_online_payment")));
+                searchModel.setOnlyOnlinePayment(Boolean.valueOf(DeepLinkingUtils.getDeepLinkParam(getActivity(), "accept_online_payment")));
                 updateOnlinePaymentFilter();
             }
         }

@@ -11,7 +11,7 @@ import com.teldadex.patients.app.data.remote.api.model.HealthPlans;
 import com.teldadex.patients.app.modules.home.search_module.new_entity_profile.NewEntityProfileActivity;
 import com.teldadex.patients.app.modules.home.telehealth.search.TelehealthDoctorsAdapter;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * Click handler for the doctors list that hands each action to the fragment's presenter or opens a
@@ -34,7 +34,7 @@ class SearchResultsFragmentClosure8 implements DoctorItemClickListener {
     public void onMoreRequested() {
         // The presenter is told before the pre-subscription screen opens.
         this.fragment.presenter.onFilterApplied();
-        SearchResultsFragment.launchPreSubscriptionScreenFor(this.fragment);
+        SearchResultsFragment.accessOpenPreSubscriptionScreen(this.fragment);
     }
 
     @Override
@@ -56,7 +56,7 @@ class SearchResultsFragmentClosure8 implements DoctorItemClickListener {
     public void onAdClicked(DoctorsAdapter.AdsAdapterData adsItem) {
         // The event is tracked before the null checks, so taps on ads without an entity are
         // counted too.
-        SearchResultsFragment.trackSearchEventFor(this.fragment);
+        SearchResultsFragment.accessTrackBuyMinutes(this.fragment);
         if (adsItem != null && adsItem.getEntity() != null) {
             Intent intent = new Intent(this.fragment.getContext(), NewEntityProfileActivity.class);
             intent.putExtra("entity_profile_key", adsItem.getEntity().getEntityKey());

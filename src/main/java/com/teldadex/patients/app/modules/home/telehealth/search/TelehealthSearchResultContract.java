@@ -76,6 +76,12 @@ public interface TelehealthSearchResultContract {
          * Receives the number of results as a NumberOfSearchResult, not a raw count.
          */
         void trackSearch(String clinicName, String clinicId, String specialtyName, String searchText, String selectedView, NumberOfSearchResult numberOfResults);
+
+        void showSearchProgress();
+
+        void clearResults();
+
+        void onSearchCleared();
     }
 
     interface Presenter extends BasePresenter {
@@ -123,6 +129,42 @@ public interface TelehealthSearchResultContract {
         void bindChatButton(View view);
 
         String getSearchHint();
+
+        /*
+         * What TelehealthSearchResultFragment and its click closure call besides the members above:
+         * attaching the view, the paged text search, sort/filter state, and the recent searches.
+         */
+        void attachView(View view);
+
+        void detachView();
+
+        void unsubscribe();
+
+        void initialize();
+
+        void loadConfigurations();
+
+        void setSearchModel(SearchModel searchModel);
+
+        void search(int page, SearchModel searchModel, String searchText, boolean clearBefore);
+
+        boolean shouldSearchOnEmptyText();
+
+        void updateFilterState();
+
+        void updateSortState();
+
+        void onSortClicked();
+
+        boolean canOpenFilter();
+
+        List getRecentSearches();
+
+        void saveRecentSearches(List recentSearches);
+
+        String getSelectedSpecialityKey();
+
+        String getSelectedBranchKey();
     }
 
     interface Interactor {

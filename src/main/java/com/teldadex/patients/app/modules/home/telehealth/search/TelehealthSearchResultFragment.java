@@ -188,7 +188,7 @@ public class TelehealthSearchResultFragment extends Hilt_TelehealthSearchResultF
         binding = FragmentTelehealthSearchResultBinding.inflate(inflater, container, false);
         View fragmentView = binding.getRoot();
         setupResultsList();
-        progressDialog = new UIHelper(getContext()).createProgressDialog();
+        progressDialog = new UIHelper(getContext()).createDefaultProgressDialog();
         presenter.attachView(this);
         binding.searchInput.setOnEditorActionListener(this::onEditorAction);
         return fragmentView;
@@ -275,7 +275,7 @@ public class TelehealthSearchResultFragment extends Hilt_TelehealthSearchResultF
         presenter.search(pageNumber, searchModel, text, clearBefore);
     }
 
-    private void setupResultsList() {
+    public void setupResultsList() {
         final TelehealthSearchResultFragmentClosure listener = new TelehealthSearchResultFragmentClosure(this);
 
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity());
@@ -298,7 +298,7 @@ public class TelehealthSearchResultFragment extends Hilt_TelehealthSearchResultF
             // pageNumber is incremented before search() reads it, so the request is for the next
             // page. For example, after page 1 the request asks for page 2.
             @Override
-            public void loadNextPage() {
+            public void loadMoreItems() {
                 pageNumber++;
                 search(binding.searchInput.getText().toString());
                 // isLoading is set after the request has been issued. It stays true until
@@ -326,7 +326,7 @@ public class TelehealthSearchResultFragment extends Hilt_TelehealthSearchResultF
 
     @Override
     public void openDoctorProfile(String title, String expertise, Boolean available, String imageUrl, Long id, int position, String insuranceProvider, ClinicServiceDetail clinicServiceDetail, String entityKey, String doctorAccountKey) {
-        String experiments = presenter.getFeatureFlags().getDoctorProfileExperiment();
+        String experiments = presenter.getFeatureFlag().getDoctorProfileExperiment();
         Intent intent = new Intent(getActivity(), NewDoctorProfileActivity.class);
         intent.putExtra("doctor_profile_exp", experiments);
         intent.putExtra("key_doctor_url_name", imageUrl);
@@ -365,22 +365,22 @@ public class TelehealthSearchResultFragment extends Hilt_TelehealthSearchResultF
     }
 
     @Override
-    public void updateFavorite(boolean favorite, int position) {
-        doctorsAdapter.setFavorite(position, favorite);
+    public void setFavoriteState(boolean favorite, int position) {
+        doctorsAdapter.updateFavorite(position, favorite);
     }
 
     @Override
     public void markFavorite(int position) {
-        doctorsAdapter.setFavorite(position, true);
+        doctorsAdapter.updateFavorite(position, true);
     }
 
     @Override
     public void unmarkFavorite(int position) {
-        doctorsAdapter.setFavorite(position, false);
+        doctorsAdapter.updateFavorite(position, false);
     }
 
     @Override
-    public String getResultsLabel() {
+    public String getPlaceholderText() {
         return getString(2132017823);
     }
 
@@ -411,7 +411,7 @@ public class TelehealthSearchResultFragment extends Hilt_TelehealthSearchResultF
     public void appendDoctors(List doctors) {
 
         binding.resultsList.setVisibility(View.VISIBLE);
-        doctorsAdapter.addDoctors(doctors);
+        doctorsAdapter.appendDoctors(doctors);
         binding.emptyState.setVisibility(View.GONE);
         isLoading = false;
     }
@@ -450,7 +450,7 @@ public class TelehealthSearchResultFragment extends Hilt_TelehealthSearchResultF
     public void showSearchResults(List doctors, List specialities) {
         binding.resultsList.scrollToPosition(0);
         binding.resultsList.setVisibility(View.VISIBLE);
-        doctorsAdapter.setDoctors(doctors, specialities);
+        doctorsAdapter.replaceAll(doctors, specialities);
         binding.emptyState.setVisibility(View.GONE);
         isLoading = false;
     }
@@ -469,7 +469,7 @@ public class TelehealthSearchResultFragment extends Hilt_TelehealthSearchResultF
 
     @Override
     public void clearDoctors() {
-        doctorsAdapter.clearDoctors();
+        doctorsAdapter.clearResults();
     }
 
     @Override
@@ -479,7 +479,12 @@ public class TelehealthSearchResultFragment extends Hilt_TelehealthSearchResultF
     }
 
     @Override
-    public void onRecentSelected(int position) {
+    public void hideSearchBar() {
+        binding.headerLayout.setVisibility(View.GONE);
+    }
+
+    @Override
+    public void onRecentSearchSelected(int position) {
         String recent = (String) recentSearches.get(position);
         binding.filteringBar.recentSearchesLayout.setVisibility(View.GONE);
         binding.searchInput.setText(recent);
@@ -487,7 +492,7 @@ public class TelehealthSearchResultFragment extends Hilt_TelehealthSearchResultF
     }
 
     @Override
-    public void confirmDeleteRecent(int pos) {
+    public void onRecentSearchCleared(int pos) {
         showDeleteRecentDialog(pos);
     }
 
@@ -495,8 +500,8 @@ public class TelehealthSearchResultFragment extends Hilt_TelehealthSearchResultF
     public void trackSearch(String textSearch, String city, String selectedSpeciality, String insuranceProvider, String hasLineOfCredit, NumberOfSearchResult noOfResults) {
         // A session id is fetched for the current country. The city, insurance and credit
         // arguments are not forwarded to analytics.
-        String sessionId = presenter.getFeatureFlags().getSessionId(CountryUtils.getCountryCode());
-        analyticsHelper.trackSearchResults(textSearch, selectedSpeciality, noOfResults, AnalyticsHelperConstants.telehealthBookingType, filterAnalytics, sessionId);
+        String sessionId = presenter.getFeatureFlag().getBadgesExperiment(CountryUtils.getCountryCode());
+        analyticsHelper.trackSearchResultWithBadges(textSearch, selectedSpeciality, noOfResults, AnalyticsHelperConstants.telehealthBookingType, filterAnalytics, sessionId);
     }
 
     /**
@@ -505,7 +510,7 @@ public class TelehealthSearchResultFragment extends Hilt_TelehealthSearchResultF
      */
     @Override
     public void showEmptyState() {
-        doctorsAdapter.reset();
+        doctorsAdapter.clearResults();
         if (binding.filteringBar.recentSearchesLayout.getVisibility() == View.GONE) {
             binding.emptyState.setVisibility(View.VISIBLE);
             binding.emptyState.setStates(EmptyStateView.states.emptyState);
@@ -803,7 +808,7 @@ public class TelehealthSearchResultFragment extends Hilt_TelehealthSearchResultF
      * Each sort choice reloads from page 1 and then dismisses the sheet.
      */
     private void applySortOption(SortByLayoutValues lowToHigh, BottomSheetDialog dialog) {
-        presenter.setSortOption(lowToHigh);
+        presenter.onSortChanged(lowToHigh);
         resetAndReload();
         dialog.dismiss();
     }
@@ -885,7 +890,7 @@ public class TelehealthSearchResultFragment extends Hilt_TelehealthSearchResultF
                         // Any pending debounced search is dropped here. Otherwise a stale query
                         // could refill the list after it has been reset.
                         textDebouncer.cancelAny();
-                        doctorsAdapter.reset();
+                        doctorsAdapter.clearResults();
                     }
                 }
             }
@@ -899,10 +904,10 @@ public class TelehealthSearchResultFragment extends Hilt_TelehealthSearchResultF
     }
 
     private void trackChatClick() {
-        analyticsHelper.trackLiveChatClick();
+        analyticsHelper.trackLiveChatOpened();
     }
 
     private void trackFilterClick() {
-        analyticsHelper.trackFilterClicked();
+        analyticsHelper.trackFilter();
     }
 }

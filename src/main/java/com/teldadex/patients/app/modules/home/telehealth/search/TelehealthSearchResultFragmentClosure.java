@@ -10,7 +10,7 @@ import com.teldadex.patients.app.data.remote.api.model.Doctor;
 import com.teldadex.patients.app.data.remote.api.model.HealthPlans;
 import com.teldadex.patients.app.modules.home.search_module.new_entity_profile.NewEntityProfileActivity;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.List;
 
@@ -99,7 +99,7 @@ class TelehealthSearchResultFragmentClosure implements DoctorItemClickListener {
     @Override
     public void onTelehealthAdClicked(TelehealthDoctorsAdapter.AdsAdapterData data) {
         // The tracking call runs even when the ad has no entity and no screen is opened.
-        TelehealthSearchResultFragment.trackFilterView(fragment);
+        TelehealthSearchResultFragment.accessTrackFilterClick(fragment);
         if (data != null && data.getEntity() != null){
             Intent intent = new Intent(fragment.getContext(), NewEntityProfileActivity.class);
             intent.putExtra("entity_profile_key", data.getEntity().getEntityKey());

@@ -215,7 +215,7 @@ public class SpecialityFragment extends Hilt_SpecialityFragment implements Speci
     }
 
     private void openSearchResultActivity(String searchText) {
-        Intent intent = TelehealthSearchResultActivity.createIntent(
+        Intent intent = TelehealthSearchResultActivity.buildIntent(
                 requireActivity(),
                 null);
         intent.putExtra("SEARCH_TEXT", searchText);
@@ -306,7 +306,7 @@ public class SpecialityFragment extends Hilt_SpecialityFragment implements Speci
 
     @Override
     public void openSearchResults(String search) {
-        Intent intent = TelehealthSearchResultActivity.createIntent(
+        Intent intent = TelehealthSearchResultActivity.buildIntent(
                 requireActivity(), search);
         intent.putExtra("key_search_type", true);
         startActivity(intent);
@@ -314,13 +314,13 @@ public class SpecialityFragment extends Hilt_SpecialityFragment implements Speci
     }
 
     @Override
-    public void onRetryRequested() {
+    public void onRetry() {
         presenter.loadSpecialities();
     }
 
     public final void showAlertIfNeeded() {
         if (presenter.shouldShowAlert())
-            new GenericAlertDialog(requireContext(), null, presenter.getAlertMessage(), null, R.string.apnt_dialog_ok, null, null, false).show3();
+            new GenericAlertDialog(requireContext(), null, presenter.getAlertMessage(), null, R.string.apnt_dialog_ok, null, null, false).show();
     }
 
     @Override

@@ -78,7 +78,7 @@ public abstract class Hilt_AddEditAddressActivity extends BaseFragmentActivity i
     if (!injected) {
       injected = true;
       AddEditAddressActivity_GeneratedInjector injector = ((AddEditAddressActivity_GeneratedInjector)generatedComponent());
-      injector.inject(UnsafeCasts.<AddEditAddressActivity>a(this));
+      injector.inject(UnsafeCasts.<AddEditAddressActivity>unsafeCast(this));
     }
   }
 

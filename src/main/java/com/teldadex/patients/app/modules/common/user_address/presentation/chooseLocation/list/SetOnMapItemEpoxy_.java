@@ -150,11 +150,11 @@ public class SetOnMapItemEpoxy_ extends SetOnMapItemEpoxy
   }
 
   @Override
-  public SetOnMapItemEpoxy_ setViewModel(ChooseLocationVM viewModel) {
+  public SetOnMapItemEpoxy_ viewModel(ChooseLocationVM viewModel) {
     // Must come before the assignment so a change to a model already added to a controller is
     // detected.
     onMutation();
-    super.assignViewModel(viewModel);
+    super.setViewModel(viewModel);
     return this;
   }
 
@@ -199,9 +199,9 @@ public class SetOnMapItemEpoxy_ extends SetOnMapItemEpoxy
     onModelUnboundListener_epoxyGeneratedModel = null;
     onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
     onModelVisibilityChangedListener_epoxyGeneratedModel = null;
-    // Clears the view model through the assign method rather than setViewModel, so no mutation
+    // Clears the view model through the property setter rather than viewModel(), so no mutation
     // check runs during reset.
-    super.assignViewModel(null);
+    super.setViewModel(null);
     super.reset();
     return this;
   }

@@ -244,7 +244,7 @@ public class AddressItemEpoxy_ extends AddressItemEpoxy implements GeneratedMode
     if (getUserAddress() != null ? !getUserAddress().equals(that.getUserAddress()) : that.getUserAddress() != null) {
       return false;
     }
-    if (isSelected() != that.isSelected()) {
+    if (getSelected() != that.getSelected()) {
       return false;
     }
     if (getBookingType() != null ? !getBookingType().equals(that.getBookingType()) : that.getBookingType() != null) {
@@ -269,7 +269,7 @@ public class AddressItemEpoxy_ extends AddressItemEpoxy implements GeneratedMode
     result = 31 * result + (onModelVisibilityChangedListener_epoxyGeneratedModel != null ? 1 : 0);
     result = 31 * result + (getViewModel() != null ? 1 : 0);
     result = 31 * result + (getUserAddress() != null ? getUserAddress().hashCode() : 0);
-    result = 31 * result + (isSelected() ? 1 : 0);
+    result = 31 * result + (getSelected() ? 1 : 0);
     result = 31 * result + (getBookingType() != null ? getBookingType().hashCode() : 0);
     result = 31 * result + (getExtraOptionMenuVisible() != null ? getExtraOptionMenuVisible().hashCode() : 0);
     return result;
@@ -280,7 +280,7 @@ public class AddressItemEpoxy_ extends AddressItemEpoxy implements GeneratedMode
     return "AddressItemEpoxy_{" +
         "viewModel=" + getViewModel() +
         ", userAddress=" + getUserAddress() +
-        ", selected=" + isSelected() +
+        ", selected=" + getSelected() +
         ", bookingType=" + getBookingType() +
         ", extraOptionMenuVisibility=" + getExtraOptionMenuVisible() +
         "}" + super.toString();

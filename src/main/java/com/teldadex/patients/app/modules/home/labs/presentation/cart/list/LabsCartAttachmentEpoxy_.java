@@ -1,5 +1,7 @@
 package com.teldadex.patients.app.modules.home.labs.presentation.cart.list;
 
+import android.view.ViewParent;
+
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
@@ -33,6 +35,11 @@ public class LabsCartAttachmentEpoxy_ extends LabsCartAttachmentEpoxy implements
     public void addTo(EpoxyController controller) {
         super.addTo(controller);
         addWithDebugValidation(controller);
+    }
+
+    @Override
+    public LabsCartAttachmentEpoxy.Holder createNewHolder(ViewParent parent) {
+        return new Holder();
     }
 
     @Override

@@ -1,5 +1,7 @@
 package com.teldadex.patients.app.modules.home.labs.presentation.checkout.list;
 
+import android.view.ViewParent;
+
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.EpoxyViewHolder;
@@ -105,6 +107,11 @@ public class PatientInfoEpoxy_ extends PatientInfoEpoxy
   public void addTo(EpoxyController controller) {
     super.addTo(controller);
     addWithDebugValidation(controller);
+  }
+
+  @Override
+  public PatientInfoEpoxy.Holder createNewHolder(ViewParent parent) {
+    return new Holder();
   }
 
   /**

@@ -7,7 +7,6 @@ import androidx.lifecycle.ViewModelProvider;
 import com.teldadex.patients.app.BaseFragmentActivity;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
-import unnamed.ChooseLocationActivityComponent;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
 import androidx.activity.contextaware.OnContextAvailableListener;
@@ -37,7 +36,7 @@ public abstract class Hilt_ChooseLocationActivity extends BaseFragmentActivity i
     // injects twice.
     if (!injected) {
       injected = true;
-      ((ChooseLocationActivityComponent) generatedComponent()).injectChooseLocationActivity((ChooseLocationActivity) UnsafeCasts.<ChooseLocationActivity>unsafeCast(this));
+      ((ChooseLocationActivity_GeneratedInjector) generatedComponent()).injectChooseLocationActivity((ChooseLocationActivity) UnsafeCasts.<ChooseLocationActivity>unsafeCast(this));
     }
   }
 

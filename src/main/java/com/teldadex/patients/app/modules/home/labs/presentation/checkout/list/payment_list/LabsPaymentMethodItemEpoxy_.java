@@ -46,16 +46,6 @@ public class LabsPaymentMethodItemEpoxy_ extends LabsPaymentMethodItemEpoxy
     return this;
   }
 
-  /**
-   * The array overload forwards to idWithSequences so both spellings end in the same super.id call
-   * and return this model.
-   */
-  @Override
-  public EpoxyModel<com.teldadex.patients.app.modules.home.labs.presentation.checkout.list.payment_list.LabsPaymentMethodItemEpoxy.Holder> id(
-      CharSequence key, CharSequence[] _keys) {
-    return id(key, _keys);
-  }
-
   @Override
   public LabsPaymentMethodItemEpoxy_ id(CharSequence key, CharSequence... _keys) {
     super.id(key, _keys);

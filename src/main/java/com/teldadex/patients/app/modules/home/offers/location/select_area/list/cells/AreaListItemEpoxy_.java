@@ -129,7 +129,7 @@ public class AreaListItemEpoxy_ extends AreaListItemEpoxy implements GeneratedMo
         if ((getCallback() == null) != (areaListItemEpoxy_.getCallback() == null)) {
             return false;
         }
-        if (isSelected() != areaListItemEpoxy_.isSelected()) {
+        if (getSelected() != areaListItemEpoxy_.getSelected()) {
             return false;
         }
         return true;
@@ -139,7 +139,7 @@ public class AreaListItemEpoxy_ extends AreaListItemEpoxy implements GeneratedMo
     public int hashCode() {
         // Must stay in step with equals: listeners and callback add 1 when present and 0 when
         // absent, the area adds its own hash.
-        return ((((((super.hashCode() * 31 + (this.onBoundListener != null ? 1 : 0)) * 31 + (this.onUnboundListener != null ? 1 : 0)) * 31 + (this.onVisibilityStateChangedListener != null ? 1 : 0)) * 31 + (this.onVisibilityChangedListener != null ? 1 : 0)) * 31 + (getArea() != null ? getArea().hashCode() : 0)) * 31 + (getCallback() != null ? 1 : 0)) * 31 + (isSelected() ? 1 : 0);
+        return ((((((super.hashCode() * 31 + (this.onBoundListener != null ? 1 : 0)) * 31 + (this.onUnboundListener != null ? 1 : 0)) * 31 + (this.onVisibilityStateChangedListener != null ? 1 : 0)) * 31 + (this.onVisibilityChangedListener != null ? 1 : 0)) * 31 + (getArea() != null ? getArea().hashCode() : 0)) * 31 + (getCallback() != null ? 1 : 0)) * 31 + (getSelected() ? 1 : 0);
     }
 
     @Override
@@ -193,7 +193,7 @@ public class AreaListItemEpoxy_ extends AreaListItemEpoxy implements GeneratedMo
 
     @Override
     public String toString() {
-        return "AreaListItemEpoxy_{area=" + getArea() + ", callback=" + getCallback() + ", selectedBefore=" + isSelected() + "}" + super.toString();
+        return "AreaListItemEpoxy_{area=" + getArea() + ", callback=" + getCallback() + ", selectedBefore=" + getSelected() + "}" + super.toString();
     }
 
     @Override

@@ -129,7 +129,7 @@ public class CityListItemEpoxy_ extends CityListItemEpoxy implements GeneratedMo
         if ((getCallback() == null) != (cityListItemEpoxy_.getCallback() == null)) {
             return false;
         }
-        if (isSelected() != cityListItemEpoxy_.isSelected()) {
+        if (getSelected() != cityListItemEpoxy_.getSelected()) {
             return false;
         }
         return true;
@@ -139,7 +139,7 @@ public class CityListItemEpoxy_ extends CityListItemEpoxy implements GeneratedMo
     public int hashCode() {
         // Must stay in step with equals: listeners and callback add 1 when present and 0 when
         // absent, the city adds its own hash.
-        return ((((((super.hashCode() * 31 + (this.onBoundListener != null ? 1 : 0)) * 31 + (this.onUnboundListener != null ? 1 : 0)) * 31 + (this.onVisibilityStateChangedListener != null ? 1 : 0)) * 31 + (this.onVisibilityChangedListener != null ? 1 : 0)) * 31 + (getCity() != null ? getCity().hashCode() : 0)) * 31 + (getCallback() != null ? 1 : 0)) * 31 + (isSelected() ? 1 : 0);
+        return ((((((super.hashCode() * 31 + (this.onBoundListener != null ? 1 : 0)) * 31 + (this.onUnboundListener != null ? 1 : 0)) * 31 + (this.onVisibilityStateChangedListener != null ? 1 : 0)) * 31 + (this.onVisibilityChangedListener != null ? 1 : 0)) * 31 + (getCity() != null ? getCity().hashCode() : 0)) * 31 + (getCallback() != null ? 1 : 0)) * 31 + (getSelected() ? 1 : 0);
     }
 
     @Override
@@ -193,7 +193,7 @@ public class CityListItemEpoxy_ extends CityListItemEpoxy implements GeneratedMo
 
     @Override
     public String toString() {
-        return "CityListItemEpoxy_{city=" + getCity() + ", callback=" + getCallback() + ", selectedBefore=" + isSelected() + "}" + super.toString();
+        return "CityListItemEpoxy_{city=" + getCity() + ", callback=" + getCallback() + ", selectedBefore=" + getSelected() + "}" + super.toString();
     }
 
     @Override
