@@ -547,6 +547,14 @@ public class TelehealthSearchResultFragment extends Hilt_TelehealthSearchResultF
     }
 
     /**
+     * Retry from the error state runs the current search again from page 1.
+     */
+    @Override
+    public void onRetry() {
+        resetAndSearch();
+    }
+
+    /**
      * getArguments() is assumed non-null, so this fragment must be created through newInstance. It
      * also uses binding, so it can only be called after onCreateView.
      */

@@ -125,6 +125,13 @@ public class SetOnMapItemEpoxy_ extends SetOnMapItemEpoxy
     return this;
   }
 
+  // The builder's single-key id, as the sibling location rows declare it.
+  @Override
+  public SetOnMapItemEpoxy_ stringId(CharSequence key) {
+    super.id(key);
+    return this;
+  }
+
   @Override
   public SetOnMapItemEpoxy_ id(CharSequence key1, long id2) {
     super.id(key1, id2);
