@@ -125,6 +125,13 @@ public class SetOnMapItemEpoxy_ extends SetOnMapItemEpoxy
     return this;
   }
 
+  // The builder's single-key id, as the sibling location rows declare it.
+  @Override
+  public SetOnMapItemEpoxy_ stringId(CharSequence key) {
+    super.id(key);
+    return this;
+  }
+
   @Override
   public SetOnMapItemEpoxy_ id(CharSequence key1, long id2) {
     super.id(key1, id2);
@@ -150,11 +157,11 @@ public class SetOnMapItemEpoxy_ extends SetOnMapItemEpoxy
   }
 
   @Override
-  public SetOnMapItemEpoxy_ setViewModel(ChooseLocationVM viewModel) {
+  public SetOnMapItemEpoxy_ viewModel(ChooseLocationVM viewModel) {
     // Must come before the assignment so a change to a model already added to a controller is
     // detected.
     onMutation();
-    super.assignViewModel(viewModel);
+    super.setViewModel(viewModel);
     return this;
   }
 
@@ -199,9 +206,9 @@ public class SetOnMapItemEpoxy_ extends SetOnMapItemEpoxy
     onModelUnboundListener_epoxyGeneratedModel = null;
     onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
     onModelVisibilityChangedListener_epoxyGeneratedModel = null;
-    // Clears the view model through the assign method rather than setViewModel, so no mutation
+    // Clears the view model through the property setter rather than viewModel(), so no mutation
     // check runs during reset.
-    super.assignViewModel(null);
+    super.setViewModel(null);
     super.reset();
     return this;
   }
