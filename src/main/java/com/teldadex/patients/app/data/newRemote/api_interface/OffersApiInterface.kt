@@ -3,6 +3,7 @@ package com.teldadex.patients.app.data.newRemote.api_interface
 import com.teldadex.patients.app.data.model.BookOfferResponse
 import com.teldadex.patients.app.data.model.CancelOfferReservationBody
 import com.teldadex.patients.app.data.model.CancelOfferReservationResponse
+import com.teldadex.patients.app.data.model.MyOffersResponse
 import com.teldadex.patients.app.data.model.OfferFavouriteBody
 import com.teldadex.patients.app.data.model.OfferProviderPaymentResponse
 import com.teldadex.patients.app.data.model.OffersResponse
@@ -105,6 +106,10 @@ interface OffersApiInterface {
     @GET("api/Provider/GetDoctorOffers")
     suspend fun getDoctorOffers(@HeaderMap headers: Map<String, String>, @Query("accountKey") accountKey:String?,
                                 @Query("pageIndex")page:Int) : DoctorOffersResponse?
+
+    @GET("api/patient/GetPatientOffers")
+    fun getMyOffers(@HeaderMap headers: Map<String, String>?, @Query("patientKey") patientKey: String?,
+                    @Query("pageIndex") pageIndex: Int, @Query("pageSize") pageSize: Int): Deferred<MyOffersResponse>
 
     @POST("api/patient/CancelOfferReservation")
     fun cancelOfferReservation(@HeaderMap headers: Map<String, String>,

@@ -13,7 +13,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import java.util.concurrent.CancellationException
-import unnamed.ComplexPreferencesStore
+import com.teldadex.patients.app.utils.complex_preferences.ComplexPreferences
 import com.teldadex.patients.app.domain.use_cases.configurations.country.CountryLocalDataUseCases
 import com.teldadex.patients.app.domain.use_cases.configurations.FeatureFlag
 import com.teldadex.patients.app.data.remote.api.HeaderInjector
@@ -23,7 +23,7 @@ import com.teldadex.patients.app.data.newRemote.api_interface.OffersApiInterface
 class MyOffersViewModel(
     private var offersApiInterface: OffersApiInterface,
     private var mHeaderInjector: HeaderInjector?,
-    private var mComplexPreferences: ComplexPreferencesStore,
+    private var mComplexPreferences: ComplexPreferences,
     private val countryLocalDataUseCases: CountryLocalDataUseCases,
     private val featureFlag: FeatureFlag
 ) : ViewModel() {
@@ -66,7 +66,7 @@ class MyOffersViewModel(
         private set
 
     fun getPatientProfile(): Patient? =
-        mComplexPreferences.get("teldadex_patient_profile", Patient::class.java)
+        mComplexPreferences.getObject("teldadex_patient_profile", Patient::class.java)
 
     fun resetLoadingStates() {
         hideFirstPageLoading()
@@ -86,7 +86,7 @@ class MyOffersViewModel(
         refreshing.value = false
     }
 
-    fun isFeatureEnabled() = featureFlag.isEnabled
+    fun isFeatureEnabled() = featureFlag.isQrScanEnabled
 
     fun loadNextPage() {
         if (!isLoading && !endReached) {
@@ -118,10 +118,10 @@ class MyOffersViewModel(
         }
     }
 
-    fun getHotline(): String? = countryLocalDataUseCases.country?.hotline
+    fun getHotline(): String? = countryLocalDataUseCases.getValidCachedCountryObjectOrNull()?.hotline
 
     fun getCurrencyName(): String? {
-        val currency = countryLocalDataUseCases.country?.currency
+        val currency = countryLocalDataUseCases.getValidCachedCountryObjectOrNull()?.currency
         return if (LocaleHelper.isArabic()) {
             currency?.currencyNameAr
         } else {
@@ -204,7 +204,7 @@ class MyOffersViewModel(
             showFirstPageLoading()
 
             try {
-                val headers = mHeaderInjector?.cancelHeaders
+                val headers = mHeaderInjector?.headers
                 // await the result from the async call
                 val deferredCancelledOffers = offersApiInterface.cancelOfferReservation(
                     headers!!,

@@ -15,10 +15,12 @@ import androidx.appcompat.app.AppCompatActivity
 import com.afollestad.materialdialogs.MaterialDialog
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
+import com.teldadex.patients.app.BaseFragment
 import com.teldadex.patients.app.R
 import com.teldadex.patients.app.databinding.FragmentManageOfferReservationBinding
 import com.teldadex.android.utilities.text.MainStringUtils
 import com.teldadex.patients.app.data.model.MyOffer
+import com.teldadex.patients.app.helpers.UIHelper
 
 class ManageOfferReservationFragment : BaseFragment() {
 
@@ -151,8 +153,8 @@ class ManageOfferReservationFragment : BaseFragment() {
     }
 
     private fun openDirections() {
-        val directionsHelper = DirectionsHelper(context)
-        directionsHelper.launch(
+        val directionsHelper = UIHelper(context)
+        directionsHelper.openMapsActivity(
             context,
             offer?.offer?.providerModel?.latitude!!.toDouble(),
             offer?.offer?.providerModel?.longitude!!.toDouble()
