@@ -4,5 +4,5 @@ package com.teldadex.patients.app.domain.use_cases.configurations.firebase
  * Lets callers get a config without choosing between remote and local themselves.
  */
 interface RemoteConfigFactory {
-    fun create(): FirebaseRemoteConfigInterface
+    fun createConfig(): FirebaseRemoteConfigInterface
 }

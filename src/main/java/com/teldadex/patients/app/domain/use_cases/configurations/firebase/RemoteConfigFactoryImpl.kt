@@ -7,7 +7,7 @@ class RemoteConfigFactoryImpl(
   private val context: Context
 ) : RemoteConfigFactory {
     // Falls back to local defaults when Google Play services are unavailable
-    override fun create(): FirebaseRemoteConfigInterface {
+    override fun createConfig(): FirebaseRemoteConfigInterface {
         // The check runs on every call, so each new config reflects the Play services state at
         // that moment.
         return if (AppUtils.isGooglePlayServicesEnabled(context)) {
