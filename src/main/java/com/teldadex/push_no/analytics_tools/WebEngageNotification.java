@@ -30,8 +30,7 @@ public class WebEngageNotification implements GeneralNotification {
     public String getImage() {
         WebEngageMessagePayload payload = getPayload();
         if (!isBlank(payload.getImage())) {
-            // The non-blank check is made on getImage, but getTitle is what is returned.
-            return payload.getTitle();
+            return payload.getImage();
         } else {
             return findCustomValue("image");
         }
