@@ -6,7 +6,6 @@ import androidx.compose.runtime.internal.StabilityInferred
  * Every URL is a fixed literal returned from a getter, so the class holds no state and a new
  * instance per environment switch changes nothing.
  */
-@StabilityInferred(parameters = 0)
 class NodeFiveUrlConfiguration : URlConfiguration {
     override val basePapiUrl: String
         get() = "https://papi-five.example/"

@@ -6,7 +6,6 @@ import androidx.compose.runtime.internal.StabilityInferred
  * Mirrors the five configuration with gateway host one; keep both member lists in step with the
  * interface.
  */
-@StabilityInferred(parameters = 0)
 class NodeFourUrlConfiguration : URlConfiguration {
     override val basePapiUrl: String
         get() = "https://papi-four.example/"

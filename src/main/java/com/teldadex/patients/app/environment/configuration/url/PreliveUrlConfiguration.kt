@@ -6,7 +6,6 @@ import androidx.compose.runtime.internal.StabilityInferred
  * Prelive routes most services through its own gateway and pharmacy hosts; each value still ends
  * in a slash where a relative path is appended.
  */
-@StabilityInferred(parameters = 0)
 class PreliveUrlConfiguration : URlConfiguration {
     override val basePapiUrl: String
         get() = "https://papi-prelive.example/"

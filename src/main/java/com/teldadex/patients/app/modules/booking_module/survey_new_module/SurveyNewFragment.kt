@@ -52,7 +52,7 @@ class SurveyNewFragment : BaseMvRxFragment(), SurveyNewListController.SurveyCall
     private var screenDesignType = SurveyNewActivity.ScreenDesignType.ACTIVITY
 
     @Inject
-    var analyticsHelper: AnalyticsHelper? = null
+    lateinit var analyticsHelper: AnalyticsHelper
 
     private var dialog: v0? = null
 

@@ -17,7 +17,6 @@ import com.teldadex.patients.app.R
 import com.teldadex.patients.app.databinding.FragmentChooseTimeBottomSheetBinding
 import java.util.Calendar
 
-@StabilityInferred(parameters = 1)
 class ChooseTimeBottomSheetFragment : BottomSheetDialogFragment() {
     companion object {
         fun newInstance(): ChooseTimeBottomSheetFragment {

@@ -8,7 +8,6 @@ import com.airbnb.epoxy.EpoxyModelClass
 import com.airbnb.epoxy.EpoxyModelWithHolder
 import com.teldadex.patients.app.R
 
-@StabilityInferred(parameters = 1)
 @EpoxyModelClass
 abstract class DefaultSeparatorEpoxy:
     EpoxyModelWithHolder<DefaultSeparatorEpoxy.Holder>() {
@@ -18,7 +17,6 @@ abstract class DefaultSeparatorEpoxy:
     override fun getDefaultLayout() = R.layout.view_separator
     override fun createNewHolder(parent: ViewParent) = Holder()
 
-    @StabilityInferred(parameters = 1)
     class Holder : EpoxyHolder() {
         // Left empty because the separator shows no data.
         override fun bindView(itemView: View) {

@@ -9,7 +9,6 @@ import java.io.File
 import kotlinx.parcelize.Parcelize
 
 @AndroidEntryPoint
-@StabilityInferred(parameters = 1)
 class ImagesViewerActivity : Hilt_ImagesViewerActivity() {
     /**
      * Created once with the activity and returned by getFragment, so the back press reaches the
@@ -34,7 +33,6 @@ class ImagesViewerActivity : Hilt_ImagesViewerActivity() {
      * first.
      */
     @Parcelize
-    @StabilityInferred(parameters = 1)
     class extraData(
         val titleName: String,
         val imagesUrl: ArrayList<String>?,

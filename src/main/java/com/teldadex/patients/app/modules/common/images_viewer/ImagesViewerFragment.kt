@@ -17,7 +17,6 @@ import com.teldadex.patients.app.helpers.LocaleHelper
 import com.teldadex.patients.app.modules.common.images_viewer.ImagesViewerActivity.extraData
 import java.io.File
 
-@StabilityInferred(parameters = 1)
 class ImagesViewerFragment :BaseFragment() {
     companion object {
         fun newInstance(): ImagesViewerFragment {

@@ -32,7 +32,7 @@ class ReportProblemFragment : Hilt_ReportProblemFragment() {
     private var loadingDialog: CustomDialog? = null
 
     @Inject
-    var analyticsHelper: AnalyticsHelper? = null
+    lateinit var analyticsHelper: AnalyticsHelper
 
     lateinit var dialog: AlertDialog
     val viewModel by viewModels<ReportProblemViewModel>()

@@ -250,7 +250,7 @@ class SelectLocalFragment : BaseMvRxFragment(), EmptyStateView.RetryListener,
      */
     @Inject
     @JvmField
-    var analytics: AnalyticsHelper? = null
+    lateinit var analytics: AnalyticsHelper
 
     companion object {
         fun newInstance(bundle: Bundle): SelectLocalFragment {

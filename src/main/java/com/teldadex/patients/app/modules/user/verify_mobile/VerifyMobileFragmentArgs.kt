@@ -4,7 +4,6 @@ import android.os.Bundle
 import androidx.compose.runtime.internal.StabilityInferred
 import androidx.navigation.NavArgs
 
-@StabilityInferred(parameters = 0)
 data class VerifyMobileFragmentArgs(
     val forgotMobile: String?,
     val forgotCountryCode: String?,

@@ -5,7 +5,6 @@ import androidx.compose.runtime.internal.StabilityInferred
 import androidx.navigation.NavDirections
 import com.teldadex.patients.app.R
 
-@StabilityInferred(parameters = 0)
 class VerifyMobileFragmentDirections private constructor() {
     data class ActionVerifyMobileFragmentToUpdatePasswordFragment(
         val pinCode: String?,

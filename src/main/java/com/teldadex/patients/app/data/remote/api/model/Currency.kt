@@ -10,7 +10,6 @@ import kotlinx.parcelize.Parcelize
  * leaves the default: -1 for the id, empty strings for the names.
  */
 @Parcelize
-@StabilityInferred(parameters = 0)
 data class Currency (
     @SerializedName("CurrencyId")
     val currencyId: Int = -1,

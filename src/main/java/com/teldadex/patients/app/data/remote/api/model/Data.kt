@@ -7,7 +7,6 @@ import com.google.gson.annotations.SerializedName
  * isFavouriteOffer is a non-null Boolean with no default; if the JSON key is absent, Gson leaves
  * it false.
  */
-@StabilityInferred(parameters = 0)
 class Data(
     @SerializedName("isFavouriteOffer")
     val isFavouriteOffer: Boolean

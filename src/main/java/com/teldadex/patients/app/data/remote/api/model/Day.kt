@@ -11,7 +11,6 @@ import kotlinx.parcelize.Parcelize
  * set in code, while Parcelize still carries it across parcels.
  */
 @Parcelize
-@StabilityInferred(parameters = 8)
 data class Day (
     @SerializedName("DayAvailable")@Expose
     val dayAvailable: Boolean = false,

@@ -761,7 +761,6 @@ class AppointmentsSlotsFragment : Hilt_AppointmentsSlotsFragment(), AppointmentI
      * This is passed through the bundle as one Parcelable. Its fields are split into separate
      * argument keys by newInstance.
      */
-    @StabilityInferred(parameters = 0)
     @Parcelize
     class AppointmentsActivityStartingObject(
         val isFIFO: Boolean,

@@ -66,10 +66,10 @@ class OffersFilterActivity : Hilt_OffersFilterActivity() {
      * Nullable field injection means these may be null before injection runs.
      */
     @Inject
-    var offersLocationsUseCase: OffersLocationsUseCase? = null
+    lateinit var offersLocationsUseCase: OffersLocationsUseCase
 
     @Inject
-    var countryLocalDataUseCases: CountryLocalDataUseCases? = null
+    lateinit var countryLocalDataUseCases: CountryLocalDataUseCases
 
     @Inject
     lateinit var featureFlag: FeatureFlag

@@ -33,7 +33,7 @@ class OffersSearchRecommendationFragment : BaseFragment(), MavericksView, Offers
 
     @JvmField
     @Inject
-    var analyticsHelper: AnalyticsHelper? = null
+    lateinit var analyticsHelper: AnalyticsHelper
 
     internal val viewModel: OffersSearchRecommendationViewModel by fragmentViewModel()
 

@@ -5,7 +5,6 @@ import androidx.compose.runtime.internal.StabilityInferred
 import androidx.fragment.app.Fragment
 import dagger.hilt.android.AndroidEntryPoint
 
-@StabilityInferred(parameters = 1)
 @AndroidEntryPoint
 class CountriesListActivity : Hilt_CountriesListActivity() {
 

@@ -12,7 +12,6 @@ import com.teldadex.patients.app.R
 import com.teldadex.patients.app.data.remote.api.model.CountriesNationalitiesItem
 import com.teldadex.patients.app.databinding.CountryListItemLayoutBinding
 
-@StabilityInferred(parameters = 1)
 class CountriesListAdapter(
     private val callback: OnCountryClickedCallback,
     private val selectedCodes: ArrayList<String>?

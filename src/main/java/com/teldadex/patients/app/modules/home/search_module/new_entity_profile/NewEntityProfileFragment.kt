@@ -25,7 +25,6 @@ import dagger.hilt.android.AndroidEntryPoint
  * Profile screen of an entity, with its doctors, insurances, reviews and about tabs
  */
 @AndroidEntryPoint
-@StabilityInferred(parameters = 0)
 class NewEntityProfileFragment : Hilt_NewEntityProfileFragment(), NavigationCallback{
     lateinit var binding : NewEntityProfileFragmentBinding
     private val viewModel:NewEntityProfileViewModel by viewModels()

@@ -9,7 +9,6 @@ import kotlinx.parcelize.Parcelize
  * false and newFilterShortcutsExperimentValue to "out". Parcelize lets the object pass through a
  * Bundle.
  */
-@StabilityInferred(parameters = 0)
 @Parcelize
 data class FilterAnalyticsObject(
     val insurance: String? = null,

@@ -5,7 +5,6 @@ import androidx.compose.runtime.internal.StabilityInferred
 import androidx.recyclerview.widget.RecyclerView
 import com.teldadex.patients.app.data.remote.api.model.CountriesNationalitiesItem
 
-@StabilityInferred(parameters = 0)
 class FilterCountriesAdapter(
     private val listener: OnCountryClickedCallback
 ) :

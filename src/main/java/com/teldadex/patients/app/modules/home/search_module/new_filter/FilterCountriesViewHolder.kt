@@ -7,7 +7,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.teldadex.patients.app.data.remote.api.model.CountriesNationalitiesItem
 import com.teldadex.patients.app.databinding.FilterCountryListItemBinding
 
-@StabilityInferred(parameters = 8)
 class FilterCountriesViewHolder(
     private val binding: FilterCountryListItemBinding
 ) : RecyclerView.ViewHolder(binding.root) {

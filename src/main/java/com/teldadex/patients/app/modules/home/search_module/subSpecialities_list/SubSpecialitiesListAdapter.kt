@@ -12,7 +12,6 @@ import com.teldadex.patients.app.R
 import com.teldadex.patients.app.data.remote.api.new_models.SubSpecialty
 import com.teldadex.patients.app.databinding.CountryListItemLayoutBinding
 
-@StabilityInferred(parameters = 1)
 class SubSpecialitiesListAdapter(
     private val callback: OnSubSpecialityClickedCallback,
     private val selectedCodes: ArrayList<String>?

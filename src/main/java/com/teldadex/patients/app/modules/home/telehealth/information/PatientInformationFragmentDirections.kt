@@ -5,7 +5,6 @@ import android.os.Parcelable
 import androidx.compose.runtime.internal.StabilityInferred
 import androidx.navigation.NavDirections
 
-@StabilityInferred(parameters = 0)
 class PatientInformationFragmentDirections {
     companion object {
         fun paymentAction(

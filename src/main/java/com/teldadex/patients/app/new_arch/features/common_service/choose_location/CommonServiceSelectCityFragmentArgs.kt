@@ -7,7 +7,6 @@ import androidx.navigation.NavArgs
 import com.teldadex.compose.modules.common_service.CommonServiceType
 import java.io.Serializable
 
-@StabilityInferred(parameters = 0)
 data class CommonServiceSelectCityFragmentArgs(
     val selectedCommonServiceType: CommonServiceType
 ) : NavArgs {

@@ -9,7 +9,6 @@ import com.teldadex.patients.app.R
 import com.teldadex.patients.app.new_arch.features.common_service.domain.model.DomainCommonServiceCity
 import java.io.Serializable
 
-@StabilityInferred(parameters = 0)
 class CommonServiceSelectCityFragmentDirections private constructor() {
   data class ActionLabsMarketSelectCityFragmentToLabsMarketSelectAreaFragment(
     val selectedCityBundleKey: DomainCommonServiceCity,

@@ -16,7 +16,6 @@ import com.teldadex.compose.modules.common_service.PrescriptionBottomSheetState
 /**
  * Compose stability marker; parameters = 0 means no type parameters affect stability.
  */
-@StabilityInferred(parameters = 0)
 class CommonServicePrescriptionBottomSheet : BottomSheetDialogFragment() {
     /**
      * Plain properties set by the caller after newInstance(); they are not stored in the fragment

@@ -5,7 +5,6 @@ import androidx.compose.runtime.internal.StabilityInferred
 import androidx.navigation.NavDirections
 import com.teldadex.patients.app.R
 
-@StabilityInferred(parameters = 0)
 internal class CommonServiceHomeFragmentDirections private constructor() {
     /**
      * The key "isExclusiveKey" must match the argument name declared for this action in the

@@ -9,7 +9,6 @@ import kotlinx.parcelize.Parcelize
 /**
  * Data class representing the UI state of a payment card in the saved cards screen.
  */
-@StabilityInferred(parameters = 0)
 @Parcelize
 data class PaymentCardUiState(
     val cardKey: String = "",

@@ -11,7 +11,6 @@ import dagger.hilt.android.AndroidEntryPoint
  * Activity that displays saved payment cards.
  */
 @AndroidEntryPoint
-@StabilityInferred(parameters = 0)
 class SavedCardsActivity : Hilt_SavedCardsActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -9,7 +9,6 @@ import com.teldadex.patients.app.modules.home.labs.domain.models.DomainCartItem
  * Field names follow the server JSON, including the capitalised ReferenceKey and ReferenceType, so
  * renaming a SerializedName value breaks parsing.
  */
-@StabilityInferred(parameters = 0)
 class LabsCartItem(
     @SerializedName(value = "createdOn") val createdOn: String?,
     @SerializedName(value = "key") val key: String,

@@ -10,7 +10,6 @@ import com.teldadex.patients.app.modules.home.labs.domain.models.DomainLabsSched
 /**
  * Both sections default to null so a response lacking either key still builds.
  */
-@StabilityInferred(parameters = 0)
 class LabsConfigurationResponse(
     @SerializedName(value="contactUs")
     val contactUs:LabsContactUs? = null,

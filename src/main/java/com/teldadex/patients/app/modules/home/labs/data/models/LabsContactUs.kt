@@ -5,7 +5,6 @@ import com.google.gson.annotations.SerializedName
 import com.teldadex.android.utilities.helpers.utils.ProguardKeep
 import com.teldadex.patients.app.modules.home.labs.domain.models.DomainLabsContactUs
 
-@StabilityInferred(parameters = 0)
 class LabsContactUs(
     @SerializedName(value="phoneNumber")
     val phoneNumber:String,

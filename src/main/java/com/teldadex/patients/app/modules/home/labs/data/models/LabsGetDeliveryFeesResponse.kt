@@ -9,7 +9,6 @@ import com.teldadex.patients.app.modules.home.labs.domain.models.DomainGetDelive
  * The JSON keys are capitalised DeliveryFee and LabKey; the Kotlin names differ, so only the
  * SerializedName values must match the server.
  */
-@StabilityInferred(parameters = 0)
 class LabsGetDeliveryFeesResponse(
     @SerializedName(value="DeliveryFee")
     val deliveryFees: Double,

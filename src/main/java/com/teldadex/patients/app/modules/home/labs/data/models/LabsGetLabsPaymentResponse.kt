@@ -8,7 +8,6 @@ import com.teldadex.patients.app.modules.home.labs.domain.models.DomainLabsPayme
  * The response body is a bare JSON array, so the class extends ArrayList to let Gson fill it
  * directly.
  */
-@StabilityInferred(parameters = 0)
 class LabsGetLabsPaymentResponse() : ArrayList<LabsPaymentItem>() {
     /**
      * Order and count of payment items are kept one to one; an empty array gives an empty list.

@@ -6,7 +6,6 @@ import com.teldadex.android.utilities.helpers.utils.ProguardKeep
 import com.teldadex.patients.app.modules.home.labs.domain.models.DomainCartItem
 import com.teldadex.patients.app.modules.home.labs.domain.models.DomainLabsOrderItemTranslations
 
-@StabilityInferred(parameters = 8)
 class LabsItem(
     @SerializedName("key")
     val key: String,

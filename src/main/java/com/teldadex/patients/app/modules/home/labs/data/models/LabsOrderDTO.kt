@@ -10,7 +10,6 @@ import com.teldadex.patients.app.modules.home.labs.domain.models.DomainLabsOrder
  * missing JSON key can still leave a non-null field null and fail only when it is read.
  * ProguardKeep stops shrinking from renaming the fields that the SerializedName keys map onto.
  */
-@StabilityInferred(parameters = 8)
 class LabsOrderDTO(
     @SerializedName("assignedAgent") val assignedAgent: Any?,
     @SerializedName("assignedEntities") val assignedEntities: List<Any>?,

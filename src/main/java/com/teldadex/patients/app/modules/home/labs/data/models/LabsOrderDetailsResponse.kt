@@ -8,7 +8,6 @@ import com.teldadex.android.utilities.helpers.utils.ProguardKeep
  * Envelope for a single order; widgetType is carried alongside it without being mapped, and the
  * orderDTO property is bound to the JSON key "order".
  */
-@StabilityInferred(parameters = 8)
 class LabsOrderDetailsResponse(
     @SerializedName("widgetType") val widgetType: String?,
     @SerializedName("order") val orderDTO: LabsOrderDTO

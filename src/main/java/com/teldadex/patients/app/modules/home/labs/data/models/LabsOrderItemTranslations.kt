@@ -13,7 +13,6 @@ import kotlinx.parcelize.Parcelize
  * present.
  */
 @Parcelize
-@StabilityInferred(parameters = 0)
 data class LabsOrderItemTranslations(
     @SerializedName("name") val name: String?,
     @SerializedName("culture") val culture: String?,

@@ -9,7 +9,6 @@ import com.teldadex.patients.app.modules.home.labs.domain.models.DomainLabsOrder
  * One page of orders. pagesCount and totalCount describe the whole result set, not this page, so
  * orderDTOs.size can be smaller than totalCount.
  */
-@StabilityInferred(parameters = 8)
 class LabsOrdersResponse(
     @SerializedName("orderDTOs") val orderDTOs: List<LabsOrderDTO>,
     @SerializedName("pagesCount") val pagesCount: Int,

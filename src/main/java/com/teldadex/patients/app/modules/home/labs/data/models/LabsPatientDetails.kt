@@ -8,7 +8,6 @@ import com.teldadex.android.utilities.helpers.utils.ProguardKeep
  * The JSON keys are capitalised, unlike the other models. The fields are var, so an instance can
  * be edited after parsing.
  */
-@StabilityInferred(parameters = 8)
 class LabsPatientDetails(
     @SerializedName("Name") var name: String,
     @SerializedName("Age") var age: String,

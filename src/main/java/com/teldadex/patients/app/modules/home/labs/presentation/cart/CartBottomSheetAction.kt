@@ -8,7 +8,6 @@ import com.teldadex.patients.app.modules.home.labs.domain.models.DomainLabsServi
  * Each field is a one-shot event with no payload (Nothing), so observers react to the signal alone
  * and never read a value.
  */
-@StabilityInferred(parameters = 0)
 class CartBottomSheetAction(
     val dismissDialog: SingleLiveEvent<Boolean> = SingleLiveEvent(),
     val deleteCartItem: SingleLiveEvent<DomainLabsService> = SingleLiveEvent(),

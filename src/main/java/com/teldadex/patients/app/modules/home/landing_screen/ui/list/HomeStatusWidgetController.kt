@@ -16,7 +16,6 @@ import com.teldadex.patients.app.new_arch.features.pharmacy.presentation.screens
 import com.teldadex.patients.app.new_arch.features.pharmacy.presentation.screens.main.list.recent_order.PharmacyOrderState
 import com.teldadex.patients.app.views.LoadingEpoxy_
 
-@StabilityInferred(parameters = 0)
 class HomeStatusWidgetController : EpoxyController() {
 
     /**

@@ -13,7 +13,6 @@ import com.teldadex.patients.app.views.EdgeToEdgeLayout
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@StabilityInferred(parameters = 1)
 @AndroidEntryPoint
 class OfferCitiesListActivity : Hilt_OfferCitiesListActivity() {
 

@@ -5,7 +5,6 @@ import androidx.compose.runtime.internal.StabilityInferred
 /**
  * Holds only the city name to be sent with analytics events.
  */
-@StabilityInferred(parameters = 1)
 class OfferCityAnalyticsData(
     var cityName: String,
 )

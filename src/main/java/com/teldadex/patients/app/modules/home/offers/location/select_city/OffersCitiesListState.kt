@@ -8,7 +8,6 @@ import com.teldadex.patients.app.R
 /**
  * Defaults give the city-selection title with both loading and no-internet layouts hidden.
  */
-@StabilityInferred(parameters = 1)
 data class OffersCitiesListState(
     @StringRes val toolbarTitle: Int = R.string.select_city_title,
     val isMainLoadingVisible: Boolean = false,

@@ -13,7 +13,6 @@ import com.teldadex.patients.app.databinding.EntityDoctorListItemBinding
 import com.teldadex.patients.app.helpers.LocaleHelper
 import com.teldadex.patients.app.helpers.calendar.DoctorAvailabilityDateTimeFormatter
 
-@StabilityInferred(parameters = 0)
 class EntityDoctorViewHolder(
     private val binding: EntityDoctorListItemBinding,
     private val calendarParser: CalendarParser,

@@ -7,7 +7,6 @@ import com.teldadex.android.utilities.datetime.calendar.CalendarParser
 import com.teldadex.patients.app.data.model.new_entity_profile.entity_doctors.EntityDoctor
 import com.teldadex.patients.app.helpers.calendar.DoctorAvailabilityDateTimeFormatter
 
-@StabilityInferred(parameters = 0)
 class EntityDoctorsAdapter(
     private val calendarParser: CalendarParser,
     private val dateTimeFormatter: DoctorAvailabilityDateTimeFormatter,

@@ -32,16 +32,16 @@ class EntityDoctorsFragment : Hilt_EntityDoctorsFragment(), EntityDoctorsAdapter
     lateinit var doctorsAdapter: EntityDoctorsAdapter
 
     @Inject
-    var dateTimeFormatter: DoctorAvailabilityDateTimeFormatter? = null
+    lateinit var dateTimeFormatter: DoctorAvailabilityDateTimeFormatter
 
     @Inject
-    var featureFlag: FeatureFlag? = null
+    lateinit var featureFlag: FeatureFlag
 
     @Inject
-    var countryUseCases: CountryLocalDataUseCases? = null
+    lateinit var countryUseCases: CountryLocalDataUseCases
 
     @Inject
-    var calendarParser: CalendarParser? = null
+    lateinit var calendarParser: CalendarParser
 
     private val viewModel: EntityDoctorsViewModel by viewModels()
 

@@ -50,16 +50,16 @@ class EntityFilterDoctorFragment : Hilt_EntityFilterDoctorFragment(),
     }
 
     @Inject
-    var featureFlag: FeatureFlag? = null
+    lateinit var featureFlag: FeatureFlag
 
     @Inject
-    var calendarParser: CalendarParser? = null
+    lateinit var calendarParser: CalendarParser
 
     @Inject
-    var dateTimeFormatter: DoctorAvailabilityDateTimeFormatter? = null
+    lateinit var dateTimeFormatter: DoctorAvailabilityDateTimeFormatter
 
     @Inject
-    var countryUseCases: CountryLocalDataUseCases? = null
+    lateinit var countryUseCases: CountryLocalDataUseCases
 
     internal val viewModel by viewModels<EntityFilterDoctorViewModel>()
 

@@ -11,7 +11,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.teldadex.patients.app.R
 import com.teldadex.patients.app.databinding.CheckboxAndTextEpoxyBinding
 
-@StabilityInferred(parameters = 0)
 class CheckBoxWithTextAdapter(val type: String) :
     RecyclerView.Adapter<CheckBoxWithTextAdapter.CheckBoxWithTextViewHolder>() {
 
@@ -51,7 +50,6 @@ class CheckBoxWithTextAdapter(val type: String) :
         callBack?.onItemChecked(type, item.value, isChecked)
     }
 
-    @StabilityInferred(parameters = 0)
     class CheckBoxWithTextViewHolder(view: View) : RecyclerView.ViewHolder(view) {
         val binding = CheckboxAndTextEpoxyBinding.bind(view)
     }

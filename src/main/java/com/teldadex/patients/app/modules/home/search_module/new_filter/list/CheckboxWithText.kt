@@ -5,7 +5,6 @@ import androidx.compose.runtime.internal.StabilityInferred
 /**
  * Holds a filter option: text is shown, value goes to the callback.
  */
-@StabilityInferred(parameters = 0)
 class CheckboxWithText(
     val text: String,
     val value: String,

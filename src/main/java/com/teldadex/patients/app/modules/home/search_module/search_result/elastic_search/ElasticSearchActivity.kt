@@ -12,7 +12,6 @@ import com.teldadex.patients.app.views.EdgeToEdgeLayout
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-@StabilityInferred(parameters = 0)
 class ElasticSearchActivity : Hilt_ElasticSearchActivity() {
 
     private var searchType = false

@@ -13,7 +13,6 @@ import com.teldadex.patients.app.repository.SearchModelRepository
 import com.teldadex.patients.app.utils.BookingType
 import java.util.Locale
 
-@StabilityInferred(parameters = 0)
 class ElasticSearchResultsPresenter(
     mInteractor: ElasticSearchResultContract.Interactor,
     mSearchModelRepository: SearchModelRepository,

@@ -6,6 +6,5 @@ import androidx.compose.runtime.internal.StabilityInferred
  * Parameters = 0 marks the object as stable with no type parameters. The object holds no members
  * yet.
  */
-@StabilityInferred(parameters = 0)
 object ConfirmationConstants {
 }

@@ -4,7 +4,6 @@ import androidx.compose.runtime.internal.StabilityInferred
 import com.teldadex.patients.app.new_arch.features.more.domain.repo.DeleteUserAccountRepo
 import javax.inject.Inject
 
-@StabilityInferred(parameters = 0)
 class DeleteUserAccountUseCase @Inject constructor(
     private val deleteUserAccountRepo: DeleteUserAccountRepo,
     private val deleteUserLocalDataUseCase: DeleteUserLocalDataUseCase,

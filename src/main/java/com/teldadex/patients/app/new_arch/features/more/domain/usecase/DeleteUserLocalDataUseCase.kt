@@ -7,7 +7,6 @@ import com.teldadex.patients.app.data.remote.api.model.Patient
 import com.teldadex.patients.app.utils.complex_preferences.ComplexPreferences
 import javax.inject.Inject
 
-@StabilityInferred(parameters = 0)
 class DeleteUserLocalDataUseCase @Inject constructor(
     private val complexPreferences: ComplexPreferences,
     private val sharedPreferences: SharedPreferences

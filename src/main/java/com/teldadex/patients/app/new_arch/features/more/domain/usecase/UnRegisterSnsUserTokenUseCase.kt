@@ -8,7 +8,6 @@ import javax.inject.Inject
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
 
-@StabilityInferred(parameters = 0)
 class UnRegisterSnsUserTokenUseCase @Inject constructor(
     private val userTokenRepository: UserTokenRepository,
     private val notificationSnsManager: NotificationSnsManager,

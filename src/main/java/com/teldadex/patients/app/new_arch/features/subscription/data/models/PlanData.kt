@@ -7,7 +7,6 @@ import com.teldadex.android.utilities.helpers.utils.ProguardKeep
  * Plain class, so equality is by reference; it implements ProguardKeep, so its field names stay
  * intact after shrinking.
  */
-@StabilityInferred(parameters = 0)
 class PlanData(
     val countryPlanPaymentMethodKey: String,
     val durationPeriod: Int,

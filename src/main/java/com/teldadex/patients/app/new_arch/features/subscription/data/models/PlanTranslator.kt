@@ -7,7 +7,6 @@ import com.teldadex.patients.app.new_arch.features.subscription.domain.models.Pl
 /**
  * Every field is nullable, and nulls are passed through to PlanTranslatorDomain unchanged.
  */
-@StabilityInferred(parameters = 0)
 data class PlanTranslator(
     val culture: String?,
     val description: String?,

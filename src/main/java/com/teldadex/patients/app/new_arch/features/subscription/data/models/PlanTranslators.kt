@@ -3,7 +3,6 @@ package com.teldadex.patients.app.new_arch.features.subscription.data.models
 import androidx.compose.runtime.internal.StabilityInferred
 import com.teldadex.android.utilities.helpers.utils.ProguardKeep
 
-@StabilityInferred(parameters = 0)
 class PlanTranslators(
     val name: String?,
     val culture: String?,

@@ -7,7 +7,6 @@ import com.teldadex.patients.app.new_arch.features.subscription.domain.models.Sh
 /**
  * All fields nullable; a missing list stays null rather than becoming empty.
  */
-@StabilityInferred(parameters = 8)
 data class Product(
     val categoryKey: String?,
     val healthPlanKey: String?,

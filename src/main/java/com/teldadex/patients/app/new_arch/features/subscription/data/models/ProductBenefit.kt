@@ -9,7 +9,6 @@ import com.teldadex.patients.app.new_arch.features.subscription.domain.models.Pr
  * Nested translators are ProductBenefitTranslators, the plain class, not the
  * ProductBenefitTranslator data class.
  */
-@StabilityInferred(parameters = 8)
 class ProductBenefit(
     val benefitType: String?,
     val benefitValue: Int?,

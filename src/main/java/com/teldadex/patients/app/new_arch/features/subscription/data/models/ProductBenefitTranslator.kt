@@ -7,7 +7,6 @@ import com.teldadex.patients.app.new_arch.features.subscription.domain.models.Pr
 /**
  * Same shape as ProductBenefitTranslators, but as a data class it compares by value.
  */
-@StabilityInferred(parameters = 0)
 data class ProductBenefitTranslator(
     val culture: String?,
     val name: String?

@@ -8,7 +8,6 @@ import com.teldadex.patients.app.new_arch.features.subscription.domain.models.Pr
  * Plain class with reference equality; it maps to the same domain type as
  * ProductBenefitTranslator.
  */
-@StabilityInferred(parameters = 0)
 class ProductBenefitTranslators(
     val culture: String?,
     val name: String?

@@ -14,7 +14,6 @@ import kotlinx.parcelize.Parcelize
 /**
  * parameters = 0 marks the class as stable with no type parameters to check.
  */
-@StabilityInferred(parameters = 0)
 @AndroidEntryPoint
 class TransfersFilterActivity : Hilt_TransfersFilterActivity() {
   override fun onCreate(savedInstanceState: Bundle?) {
@@ -27,7 +26,6 @@ class TransfersFilterActivity : Hilt_TransfersFilterActivity() {
   /**
    * Parcelable so the account key can travel in an Intent or Bundle to this screen.
    */
-  @StabilityInferred(parameters = 0)
   @Parcelize
   class TransfersFilterExtra(
     val accountKey: String,

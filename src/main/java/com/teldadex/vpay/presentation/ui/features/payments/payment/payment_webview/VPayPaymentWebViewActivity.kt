@@ -10,7 +10,6 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.parcelize.Parcelize
 
 @AndroidEntryPoint
-@StabilityInferred(parameters = 0)
 class VPayPaymentWebViewActivity : Hilt_VPayPaymentWebViewActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {

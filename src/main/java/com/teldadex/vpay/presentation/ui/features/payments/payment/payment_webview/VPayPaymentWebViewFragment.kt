@@ -24,7 +24,6 @@ import javax.inject.Inject
  * Fragment that hosts the payment WebView and manages payment flow and callbacks.
  */
 @AndroidEntryPoint
-@StabilityInferred(parameters = 0)
 class VPayPaymentWebViewFragment : Hilt_VPayPaymentWebViewFragment() {
 
     @Inject

@@ -6,7 +6,6 @@ import com.airbnb.epoxy.EpoxyHolder
 import com.airbnb.epoxy.EpoxyModelClass
 import com.airbnb.epoxy.EpoxyModelWithHolder
 
-@StabilityInferred(parameters = 0)
 @EpoxyModelClass
 abstract class BigDividerEpoxy : EpoxyModelWithHolder<BigDividerEpoxy.Holder>() {
   /**

@@ -8,7 +8,6 @@ import com.airbnb.epoxy.EpoxyModelWithHolder
 import com.teldadex.patients.app.R
 import com.teldadex.patients.app.databinding.DiagnosisItemLayoutBinding
 
-@StabilityInferred(parameters = 0)
 @EpoxyModelClass
 abstract class DiagnosisItemEpoxy : EpoxyModelWithHolder<DiagnosisItemEpoxy.Holder>() {
   // String resource id of the title

@@ -10,7 +10,6 @@ import com.teldadex.android.utilities.helpers.extensions.visible
 import com.teldadex.patients.app.R
 import com.teldadex.patients.app.databinding.EprescriptionSubmitButtonLayoutBinding
 
-@StabilityInferred(parameters = 0)
 @EpoxyModelClass
 abstract class EPrescriptionButtonItemEpoxy : EpoxyModelWithHolder<EPrescriptionButtonItemEpoxy.Holder>() {
   var itemType: EPrescriptionItemType? = null

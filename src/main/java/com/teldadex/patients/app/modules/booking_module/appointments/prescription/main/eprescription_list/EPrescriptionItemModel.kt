@@ -5,7 +5,6 @@ import androidx.compose.runtime.internal.StabilityInferred
 /**
  * Only Key must be given; the other fields default to empty strings, and only title is mutable.
  */
-@StabilityInferred(parameters = 0)
 class EPrescriptionItemModel(
     val Key: Int,
     val serviceKey: String = "",

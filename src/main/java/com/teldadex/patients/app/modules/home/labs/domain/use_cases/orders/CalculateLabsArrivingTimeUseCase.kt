@@ -10,7 +10,6 @@ import java.text.ParseException
 import java.util.Calendar
 import javax.inject.Inject
 
-@StabilityInferred(parameters = 0)
 class CalculateLabsArrivingTimeUseCase @Inject constructor(
     private val calendarParser: CalendarParser,
     private val countryLocalDataUseCases: CountryLocalDataUseCases,

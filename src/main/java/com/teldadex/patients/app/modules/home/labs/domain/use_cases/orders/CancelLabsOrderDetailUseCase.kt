@@ -5,7 +5,6 @@ import com.teldadex.patients.app.modules.home.labs.domain.repo.ILabsRepository
 import com.teldadex.patients.app.modules.home.more.use_cases.PatientUseCase
 import javax.inject.Inject
 
-@StabilityInferred(parameters = 0)
 class CancelLabsOrderDetailUseCase @Inject constructor(
     private val repository: ILabsRepository,
     private val patientUseCase: PatientUseCase

@@ -5,7 +5,6 @@ import com.teldadex.patients.app.modules.home.labs.domain.models.DomainLabsOrder
 import com.teldadex.patients.app.modules.home.labs.domain.repo.ILabsRepository
 import javax.inject.Inject
 
-@StabilityInferred(parameters = 8)
 class GetLabsOrderDetailUseCase @Inject constructor(private val repository: ILabsRepository) {
     /**
      * Fetches one order's details by key, with no sign-in check here.

@@ -8,7 +8,6 @@ import com.teldadex.patients.app.modules.home.more.use_cases.PatientUseCase
 import com.teldadex.patients.app.utils.BookingType
 import javax.inject.Inject
 
-@StabilityInferred(parameters = 0)
 class GetLabsOrdersUseCase @Inject constructor(
     private val repository: ILabsRepository,
     private val patientUseCase: PatientUseCase,

@@ -5,5 +5,4 @@ import androidx.compose.runtime.internal.StabilityInferred
 /**
  * Thrown when test results are requested without a logged-in patient.
  */
-@StabilityInferred(parameters = 0)
 class NotSignedInException : Exception()

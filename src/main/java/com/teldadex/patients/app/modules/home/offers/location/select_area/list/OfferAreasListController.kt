@@ -5,7 +5,6 @@ import com.airbnb.epoxy.EpoxyController
 import com.teldadex.patients.app.data.remote.api.model.Area
 import com.teldadex.patients.app.modules.home.offers.location.select_area.list.cells.AreaListItemEpoxy_
 
-@StabilityInferred(parameters = 1)
 class OfferAreasListController : EpoxyController() {
 
     /**

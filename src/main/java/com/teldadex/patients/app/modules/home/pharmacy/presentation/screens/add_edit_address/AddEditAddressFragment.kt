@@ -45,7 +45,7 @@ class AddEditAddressFragment : BaseFragment(), DialogListener {
     private lateinit var viewBinding: PharmaAddEditAddressScreenBinding
 
     @Inject
-    var viewModelFactory: ViewModelFactory? = null
+    lateinit var viewModelFactory: ViewModelFactory
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)

@@ -39,10 +39,10 @@ class AvailabilityListFragment : Hilt_AvailabilityListFragment(), EmptyStateView
     lateinit var progressDialog: CustomDialog
 
     @Inject
-    var featureFlag: FeatureFlag? = null
+    lateinit var featureFlag: FeatureFlag
 
     @Inject
-    var analyticsHelper: AnalyticsHelper? = null
+    lateinit var analyticsHelper: AnalyticsHelper
 
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {

@@ -35,12 +35,12 @@ class EntityListFragment : Hilt_EntityListFragment(), EmptyStateView.RetryListen
     lateinit var progressDialog: CustomDialog
 
     @Inject
-    var analyticsHelper: AnalyticsHelper? = null
+    lateinit var analyticsHelper: AnalyticsHelper
     private val entityAdapter =
         CheckBoxWithTextAdapter(Companion.ENTITY_ADAPTER_TYPE)
 
     @Inject
-    var featureFlag: FeatureFlag? = null
+    lateinit var featureFlag: FeatureFlag
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -32,9 +32,9 @@ class TitleListFragment : Hilt_TitleListFragment(), EmptyStateView.RetryListener
     private lateinit var binding: TitleListLayoutBinding
     lateinit var progressDialog: CustomDialog
     @Inject
-    var analyticsHelper: AnalyticsHelper? = null
+    lateinit var analyticsHelper: AnalyticsHelper
     @Inject
-    var featureFlag: FeatureFlag? = null
+    lateinit var featureFlag: FeatureFlag
     val viewModel by viewModels<TitleListViewModel>()
 
     /**

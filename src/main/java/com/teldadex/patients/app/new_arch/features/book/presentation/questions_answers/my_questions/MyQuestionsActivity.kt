@@ -5,7 +5,6 @@ import androidx.fragment.app.Fragment
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-@StabilityInferred(parameters = 0)
 class MyQuestionsActivity : Hilt_MyQuestionsActivity() {
 
     companion object {}

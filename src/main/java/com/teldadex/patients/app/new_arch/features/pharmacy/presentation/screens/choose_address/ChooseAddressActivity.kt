@@ -9,7 +9,6 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.parcelize.Parcelize
 
 @AndroidEntryPoint
-@StabilityInferred(parameters = 0)
 class ChooseAddressActivity : Hilt_ChooseAddressActivity() {
 
     /**
@@ -32,7 +31,6 @@ class ChooseAddressActivity : Hilt_ChooseAddressActivity() {
     }
 
     @Parcelize
-    @StabilityInferred(parameters = 0)
     class Output(val selectedAddressUuid: String) : Parcelable
 
     /**
@@ -82,7 +80,6 @@ class ChooseAddressActivity : Hilt_ChooseAddressActivity() {
      * Omitted fields default to no warning, a dismissible sheet and an enabled options menu.
      */
     @Parcelize
-    @StabilityInferred(parameters = 0)
     class Extra(
         val test: String?,
         val navigationType: NavigationType,

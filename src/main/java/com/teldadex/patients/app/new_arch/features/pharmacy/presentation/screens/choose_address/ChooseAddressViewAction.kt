@@ -7,7 +7,6 @@ import com.teldadex.patients.app.new_arch.features.pharmacy.data.model.PharmacyA
 /**
  * One-off UI events for the choose-address screen.
  */
-@StabilityInferred(parameters = 0)
 class ChooseAddressViewAction(
     val emitListItem: SingleLiveEvent<List<PharmacyAddress>?> = SingleLiveEvent(),
     val trackEvent: SingleLiveEvent<Any?> = SingleLiveEvent(),

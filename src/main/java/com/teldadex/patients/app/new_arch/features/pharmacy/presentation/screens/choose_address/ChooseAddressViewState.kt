@@ -6,7 +6,6 @@ import androidx.lifecycle.MutableLiveData
 /**
  * UI state for the ChooseAddress screen.
  */
-@StabilityInferred(parameters = 0)
 class ChooseAddressViewState(
     val emptyStateVisibility: MutableLiveData<Any?> = MutableLiveData(),
     val addressMainLayoutVisibility: MutableLiveData<Any?> = MutableLiveData(),

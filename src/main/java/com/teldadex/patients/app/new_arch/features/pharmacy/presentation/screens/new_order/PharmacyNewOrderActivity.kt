@@ -9,7 +9,6 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.parcelize.Parcelize
 
 @AndroidEntryPoint
-@StabilityInferred(parameters = 0)
 class PharmacyNewOrderActivity : Hilt_PharmacyNewOrderActivity() {
 
     /**
@@ -52,7 +51,6 @@ class PharmacyNewOrderActivity : Hilt_PharmacyNewOrderActivity() {
     enum class ChangeType { NOT_SPECIFIED, LOGIN, CART_CHANGED }
 
     @Parcelize
-    @StabilityInferred(parameters = 0)
     class Extra(
         val type: Type,
         val navigationType: NavigationType,
@@ -62,7 +60,6 @@ class PharmacyNewOrderActivity : Hilt_PharmacyNewOrderActivity() {
     enum class NavigationType { INFLOW, ONE_SHOT }
 
     @Parcelize
-    @StabilityInferred(parameters = 0)
     class Output(val changeType: ChangeType) : Parcelable
 
     enum class Type { NONE, IMAGE, TEXT }

@@ -8,7 +8,6 @@ import com.teldadex.patients.app.new_arch.features.pharmacy.data.model.PharmacyC
  * Each field is a single-shot event channel, so a value is meant to be delivered once rather than
  * replayed to new observers.
  */
-@StabilityInferred(parameters = 0)
 class PharmacyNewOrderViewAction(
     val emitOrderListItems: SingleLiveEvent<PharmacyCartUIModel> = SingleLiveEvent(),
     val showImageSelectionBottomSheet: SingleLiveEvent<Unit> = SingleLiveEvent(),

@@ -242,7 +242,7 @@ class PatientTypeForInsuranceFragment : Hilt_PatientTypeForInsuranceFragment(), 
     }
 
     @Inject
-    var analyticsHelper: AnalyticsHelper? = null
+    lateinit var analyticsHelper: AnalyticsHelper
 
     @Inject
     lateinit var appConfiguration: AppConfiguration

@@ -2,7 +2,6 @@ package com.teldadex.patients.app.new_arch.features.pharmacy.presentation.screen
 
 import androidx.compose.runtime.internal.StabilityInferred
 
-@StabilityInferred(parameters = 0)
 public sealed class AttachmentItem protected constructor() {
     /**
      * Identifies the attachment across both variants; Text and Image items share this key space.
@@ -14,7 +13,6 @@ public sealed class AttachmentItem protected constructor() {
      */
     public abstract val isSelected: Boolean
 
-    @StabilityInferred(parameters = 0)
     public data class Text public constructor(
         public override val key: String,
         public val orderKey: String,
@@ -22,7 +20,6 @@ public sealed class AttachmentItem protected constructor() {
         public val note: String,
     ) : AttachmentItem()
 
-    @StabilityInferred(parameters = 0)
     public data class Image public constructor(
         public override val key: String,
         public val orderKey: String,

@@ -14,7 +14,6 @@ import com.teldadex.patients.app.R
 import com.teldadex.patients.app.databinding.ImageAttachmentItemEpoxyBinding
 
 @EpoxyModelClass
-@StabilityInferred(parameters = 0)
 public abstract class ImageAttachmentItemEpoxy : EpoxyModelWithHolder<ImageAttachmentItemEpoxy.Holder>() {
     @EpoxyAttribute
     public var selectionClickListener: View.OnClickListener? = null
@@ -85,7 +84,6 @@ public abstract class ImageAttachmentItemEpoxy : EpoxyModelWithHolder<ImageAttac
         return Holder()
     }
 
-    @StabilityInferred(parameters = 0)
     public class Holder : EpoxyHolder() {
         public lateinit var binding: ImageAttachmentItemEpoxyBinding
 

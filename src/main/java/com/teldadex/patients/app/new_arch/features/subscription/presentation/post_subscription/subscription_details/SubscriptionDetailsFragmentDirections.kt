@@ -9,7 +9,6 @@ import com.teldadex.patients.app.R
  * Holds only the navigation actions leaving the subscription details screen. The private
  * constructor leaves the companion functions as the only entry point.
  */
-@StabilityInferred(parameters = 0)
 class SubscriptionDetailsFragmentDirections private constructor() {
     companion object {
         /**

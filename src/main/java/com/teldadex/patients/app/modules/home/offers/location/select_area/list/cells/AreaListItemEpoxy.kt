@@ -13,7 +13,6 @@ import com.teldadex.patients.app.databinding.OffersListItemBinding
 import com.teldadex.patients.app.modules.home.offers.location.select_area.list.OfferAreasListController
 
 @EpoxyModelClass(layout = R.layout.offers_list_item)
-@StabilityInferred(parameters = 1)
 abstract class AreaListItemEpoxy : EpoxyModelWithHolder<AreaListItemEpoxy.Holder>() {
 
     @EpoxyAttribute
@@ -54,7 +53,6 @@ abstract class AreaListItemEpoxy : EpoxyModelWithHolder<AreaListItemEpoxy.Holder
         }
     }
 
-    @StabilityInferred(parameters = 0)
     class Holder : EpoxyHolder() {
         /**
          * Valid only after bindView runs; reading it before then throws.

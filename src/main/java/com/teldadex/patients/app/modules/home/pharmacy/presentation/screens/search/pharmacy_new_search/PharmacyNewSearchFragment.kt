@@ -94,7 +94,7 @@ class PharmacyNewSearchFragment : BaseFragment(),
      *  Dependencies
      */
 
-    @Inject var analyticsHelper: AnalyticsHelper? = null
+    @Inject lateinit var analyticsHelper: AnalyticsHelper
 
     /**
      *  List Controllers

@@ -12,7 +12,6 @@ import com.teldadex.patients.app.databinding.ItemDoctorProfileQuestionBinding
 import com.teldadex.patients.app.helpers.LocaleHelper
 import com.teldadex.patients.app.new_arch.features.book.domain.model.DomainDoctorQuestionAnswer
 
-@StabilityInferred(parameters = 0)
 @EpoxyModelClass
 abstract class DoctorProfileQuestionItemEpoxy : EpoxyModelWithHolder<DoctorProfileQuestionItemEpoxy.Holder>() {
 

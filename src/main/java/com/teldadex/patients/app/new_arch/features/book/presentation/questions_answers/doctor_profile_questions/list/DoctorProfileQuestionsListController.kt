@@ -4,7 +4,6 @@ import androidx.compose.runtime.internal.StabilityInferred
 import com.airbnb.epoxy.EpoxyController
 import com.teldadex.patients.app.new_arch.features.book.domain.model.DomainDoctorQuestion
 
-@StabilityInferred(parameters = 0)
 class DoctorProfileQuestionsListController : EpoxyController() {
 
     private var questionsList = listOf<DomainDoctorQuestion>()

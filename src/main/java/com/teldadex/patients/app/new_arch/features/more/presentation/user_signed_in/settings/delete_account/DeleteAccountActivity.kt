@@ -7,7 +7,6 @@ import androidx.fragment.app.Fragment
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-@StabilityInferred(parameters = 0)
 class DeleteAccountActivity : Hilt_DeleteAccountActivity() {
 
     override fun getSegmentAnalyticsScreenName(): String {

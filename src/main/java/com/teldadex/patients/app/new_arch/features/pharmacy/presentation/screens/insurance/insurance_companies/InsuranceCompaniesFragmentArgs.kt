@@ -11,7 +11,6 @@ import kotlin.jvm.JvmStatic
 /**
  * Navigation arguments of [InsuranceCompaniesFragment].
  */
-@StabilityInferred(parameters = 0)
 data class InsuranceCompaniesFragmentArgs(val flowType: InsuranceActivityExtras?) : NavArgs {@Suppress("CanBeVal", "UNCHECKED_CAST")
   companion object {
     @JvmStatic

@@ -11,7 +11,6 @@ import java.io.Serializable
 /**
  * Holds only static actions; the private constructor keeps it from being created.
  */
-@StabilityInferred(parameters = 0)
 class InsuranceCompaniesFragmentDirections private constructor() {
   /**
    * Navigates from [InsuranceCompaniesFragment] to [AddInsuranceFragment].

@@ -8,7 +8,6 @@ import com.teldadex.patients.app.new_arch.features.pharmacy.presentation.screens
 import com.teldadex.patients.app.new_arch.features.pharmacy.presentation.screens.order_split.SplitOrderItem
 import com.teldadex.patients.app.new_arch.features.pharmacy.presentation.screens.summary.list.dividerEpoxy
 
-@StabilityInferred(parameters = 1)
 class OrderSplitController : EpoxyController() {
 
     var viewModel: OrderSplitViewModel? = null

@@ -12,7 +12,6 @@ import com.teldadex.patients.app.R
 import com.teldadex.patients.app.databinding.SplitOrderHeaderLayoutItemBinding
 import com.teldadex.patients.app.new_arch.features.pharmacy.presentation.screens.order_split.OrderSplitViewModel
 
-@StabilityInferred(parameters = 1)
 @EpoxyModelClass(layout = R.layout.split_order_header_layout_item)
 abstract class SplitHeaderEpoxyItem : EpoxyModelWithHolder<SplitHeaderEpoxyItem.Holder>() {
 

@@ -18,7 +18,6 @@ import kotlin.jvm.JvmField
  * Header above one section's product list; the controller sets its type, the count string resource
  * and both flags.
  */
-@StabilityInferred(parameters = 1)
 @EpoxyModelClass(layout = R.layout.split_order_items_header_layout)
 abstract class SplitItemsHeaderItemEpoxy : EpoxyModelWithHolder<SplitItemsHeaderItemEpoxy.Holder>() {
 

@@ -14,7 +14,6 @@ import com.teldadex.patients.app.databinding.SplitOrderItemBinding
 import com.teldadex.patients.app.helpers.LocaleHelper
 import com.teldadex.patients.app.new_arch.features.pharmacy.presentation.screens.order_split.SplitOrderItem
 
-@StabilityInferred(parameters = 1)
 @EpoxyModelClass(layout = R.layout.split_order_item)
 abstract class SplitOrderItemEpoxy : EpoxyModelWithHolder<SplitOrderItemEpoxy.Holder>() {
 

@@ -11,7 +11,6 @@ import com.teldadex.patients.app.R
 import com.teldadex.patients.app.databinding.SplitOrderTotalPriceItemLayoutBinding
 import com.teldadex.patients.app.new_arch.features.pharmacy.presentation.screens.order_split.OrderSplitViewModel
 
-@StabilityInferred(parameters = 1)
 @EpoxyModelClass(layout = R.layout.split_order_total_price_item_layout)
 abstract class SplitOrderTotalPriceItemEpoxy : EpoxyModelWithHolder<SplitOrderTotalPriceItemEpoxy.Holder>() {
 

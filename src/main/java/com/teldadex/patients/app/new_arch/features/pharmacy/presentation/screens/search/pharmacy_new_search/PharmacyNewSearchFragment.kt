@@ -83,7 +83,7 @@ class PharmacyNewSearchFragment : Hilt_PharmacyNewSearchFragment(), DialogCallba
     lateinit var appConfiguration: AppConfiguration
 
     @Inject
-    var analyticsHelper: AnalyticsHelper? = null
+    lateinit var analyticsHelper: AnalyticsHelper
 
     private lateinit var fragmentBasicFunctionality: FragmentBasicFunctionality
     private lateinit var fragmentSettingsFunctionality: FragmentSettingsFunctionality

@@ -5,7 +5,6 @@ import androidx.compose.runtime.internal.StabilityInferred
 import androidx.navigation.NavDirections
 import com.teldadex.patients.app.R
 
-@StabilityInferred(parameters = 0)
 public class ManageSubscriptionFragmentDirections private constructor() {
 
     public data class ActionManageSubscriptionFragmentToCancelSubscriptionFragment(

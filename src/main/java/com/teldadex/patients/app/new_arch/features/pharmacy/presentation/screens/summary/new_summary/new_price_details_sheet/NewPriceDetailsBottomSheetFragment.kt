@@ -17,7 +17,6 @@ import com.teldadex.patients.app.new_arch.features.pharmacy.presentation.screens
 import com.teldadex.patients.app.new_arch.features.pharmacy.presentation.screens.summary.price_bottom_sheet.BottomSheetPriceCallback
 import com.teldadex.patients.app.new_arch.features.pharmacy.presentation.screens.summary.price_bottom_sheet.PriceBottomSheetModel
 
-@StabilityInferred(parameters = 0)
 class NewPriceDetailsBottomSheetFragment : BottomSheetDialogFragment() {
 
     lateinit var binding: NewOrderPriceDetailsBottomSheetFragmentBinding

@@ -12,7 +12,6 @@ import com.teldadex.patients.app.R
 import com.teldadex.patients.app.databinding.SummaryNoteBottomSheetLayoutBinding
 import com.teldadex.patients.app.new_arch.features.pharmacy.utils.toggleKeyboard
 
-@StabilityInferred(parameters = 0)
 class SummaryNoteBottomSheetFragment : BottomSheetDialogFragment() {
 
     companion object {

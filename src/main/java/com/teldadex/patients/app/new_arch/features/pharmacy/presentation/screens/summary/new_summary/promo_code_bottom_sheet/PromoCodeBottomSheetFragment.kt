@@ -18,7 +18,6 @@ import com.teldadex.patients.app.new_arch.features.pharmacy.utils.toggleKeyboard
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-@StabilityInferred(parameters = 0)
 class PromoCodeBottomSheetFragment : Hilt_PromoCodeBottomSheetFragment() {
 
     companion object {
