@@ -250,7 +250,7 @@ class SelectLocalFragment : BaseMvRxFragment(), EmptyStateView.RetryListener,
      */
     @Inject
     @JvmField
-    lateinit var analytics: AnalyticsHelper
+    var analytics: AnalyticsHelper? = null
 
     companion object {
         fun newInstance(bundle: Bundle): SelectLocalFragment {

@@ -33,7 +33,7 @@ class OffersSearchRecommendationFragment : BaseFragment(), MavericksView, Offers
 
     @JvmField
     @Inject
-    lateinit var analyticsHelper: AnalyticsHelper
+    var analyticsHelper: AnalyticsHelper? = null
 
     internal val viewModel: OffersSearchRecommendationViewModel by fragmentViewModel()
 
