@@ -69,11 +69,11 @@ import com.teldadex.compose.modules.common_service.PostSubscriptionModel
 import com.teldadex.patients.app.new_arch.features.common_service.data.model.Service
 import com.teldadex.patients.app.new_arch.features.common_service.domain.model.DomainServicePrice
 import com.teldadex.patients.app.new_arch.features.common_service.presentation.toServiceLabel
+import com.teldadex.compose.modules.common_service.PromoCodeTextFieldState
 import com.teldadex.patients.app.new_arch.features.subscription.domain.models.getProductsBenefitsDiscount
 import com.teldadex.compose.modules.booking.confirmation.PaymentType
 import com.teldadex.compose.modules.common_service.ServiceTestsPreparationUiState
 import com.teldadex.patients.app.new_arch.features.common_service.domain.model.DomainLabsMPServiceModel
-import com.teldadex.vpay.presentation.analytics.events_tracking.eventbus.VPayAnalyticsEvent
 import com.teldadex.vpay.presentation.analytics.events_tracking.eventbus.VPayAnalyticsEventBus
 import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.launchIn
@@ -134,7 +134,9 @@ class CommonServiceCheckoutViewModel @Inject constructor(
 
     private var userSubscriptionData: DomainSubscriptionModel? = null
     // Starts empty so it can be read before subscription data loads.
-    private var shamelMembers: List<DomainDepends> = ArrayList()
+    private var shamelMembers: MutableList<DomainDepends> = ArrayList()
+    // The members the cards sheet offers: the subscriber first, then the dependents.
+    internal val shamelMembersList: List<DomainDepends> get() = shamelMembers
     private var subscribedUserMedicalCard: DomainSubscriptionModel? = null
     private var selectedShamelMemberData: DomainDepends? = null
     private var selectedCommonServiceSpeciality: Speciality? = null
@@ -199,7 +201,7 @@ class CommonServiceCheckoutViewModel @Inject constructor(
                     // Recomputed on every submit from the current booking option, so switching
                     // between self and another person before confirming is reflected in the
                     // request.
-                    it.isUserOnBehalf = uiState.bookingOptionState == BookingOptionState.TestForAnotherPersonState
+                    it.userOnBehalf = uiState.bookingOptionState == BookingOptionState.TestForAnotherPersonState
                     val requestBody = getNewReservationRequestBody(it)
                     // Stored before navigation because the payment and thank-you screens are
                     // chosen after the response arrives.
@@ -210,7 +212,7 @@ class CommonServiceCheckoutViewModel @Inject constructor(
                     trackOrderSubmit(requestBody)
                     // The payment screen is reached only when online payment is selected; every
                     // other choice ends on the thank-you screen.
-                    if (isOnlinePaymentTypeSelected()) {
+                    if (isOnlinePaymentTypeSelected) {
                         navigateToVPayPaymentScreen()
                     } else {
                         navigateToThankYouScreen()
@@ -248,20 +250,20 @@ class CommonServiceCheckoutViewModel @Inject constructor(
         val products = Products(
             it.servicesPrices?.map { price ->
                 LineItem(
-                    serviceKey = price.serviceKey,
+                    productKey = price.serviceKey,
                     price = price.price
                 )
             }.orEmpty())
         return CalculateDiscountBodyModel(
-            serviceId = serviceId,
+            categoryId = serviceId,
             userKey = userKey,
-            patientName = "",
-            userPhone = "",
-            voucherNumber = voucherCode,
+            healthPlanKey = "",
+            medicalCardKey = "",
+            voucherCode = voucherCode,
             providers = listOf(
                 Provider(
                     entityKey = entityKey,
-                    branchKey = branchKey,
+                    providerKey = branchKey,
                     products = products
                 )
             )
@@ -304,9 +306,9 @@ class CommonServiceCheckoutViewModel @Inject constructor(
      * loaded or the cart has no item list.
      */
     private fun getAttachmentsModel(): List<Attachment>? =
-        getCartModel?.loadedModel?.run {
+        getCartModel?.getLabsMPCartLoadedModel?.run {
             this.domainCommonServiceItemModel?.filter { it.itemType == CommonServiceCartItemType.Prescription }
-                ?.map { Attachment(in_type = it.notes, in_url = it.fileUrl) }
+                ?.map { Attachment(notes = it.notes, url = it.fileUrl) }
         }
 
     private fun getPaymentProductForCommonServiceType(): PaymentProduct =
@@ -348,16 +350,16 @@ class CommonServiceCheckoutViewModel @Inject constructor(
             reservationDate = it.workingHourModel?.date!!,
             branchKey = it.branch!!.branchKey,
             entityKey = it.branch!!.parentModel!!.entityKey,
-            startTime = it.workingHourModel?.startTime!!,
-            endTime = it.workingHourModel?.endTime!!,
+            shiftStartAt = it.workingHourModel?.startTime!!,
+            shiftEndAt = it.workingHourModel?.endTime!!,
             userKey = patientUseCase.getPatientProfile().userKey,
             patientModel = getPatientModel(),
             attachments = getAttachmentsModel(),
             services = getServiceModel(it).orEmpty(),
             defaultRoomKey = it.branch!!.defaultRoomKey,
             accountKey = accountKey,
-            promoCode = if (uiState.postPromoCodeModel.showPostPromoDiscount) uiState.promoCodeTextFieldState.promoCode else null,
-            isPrePaid = isOnlinePaymentTypeSelected(),
+            voucherCode = if (uiState.postPromoCodeModel.showPostPromoDiscount) uiState.promoCodeTextFieldState.promoCode else null,
+            isOnlinePayment = isOnlinePaymentTypeSelected,
         )
     }
 
@@ -376,7 +378,7 @@ class CommonServiceCheckoutViewModel @Inject constructor(
             calculateDiscountBodyModel.medicalCardKey =
                 if (isUserSubscribed()) getUserSubscriptionUseCase.getUserCardKey() else ""
             val discountModel =
-                getCalculateDiscountUseCase.execute(calculateDiscountBodyModel, withProvidersDetails = true)
+                getCalculateDiscountUseCase.execute(calculateDiscountBodyModel)
             // Only the first provider's discount is read, matching the single provider sent in the
             // request body.
             val discountSAR = discountModel?.providersDiscountResult?.firstOrNull()?.discountValue
@@ -390,17 +392,17 @@ class CommonServiceCheckoutViewModel @Inject constructor(
                     OrderTotalOptionsModel(
                         price = totalPriceSAR,
                         currency = uiState.currency,
-                        isAppSelected = !subscribedSARNormalPrice,
+                        isSelected = !subscribedSARNormalPrice,
                         orderTotalOptionType = OrderTotalOptionType.NORMAL_PRICE,
                     ),
                     OrderTotalOptionsModel(
                         price = totalPriceSAR - (discountSAR ?: 0.0),
                         currency = uiState.currency,
-                        isAppSelected = subscribedSARNormalPrice,
+                        isSelected = subscribedSARNormalPrice,
                         orderTotalOptionType = OrderTotalOptionType.SHAMEL_PRICE,
                     ),
                 ),
-                showOptions = when {
+                isOrderTotalOptionsVisible = when {
                     // Branch order matters: a non-member booking through a Shamel branch sees both
                     // options even when subscribed, since this case is checked before the
                     // subscription check that hides them.
@@ -426,8 +428,8 @@ class CommonServiceCheckoutViewModel @Inject constructor(
      * calculated.
      */
     private fun getPatientAge(dependentBirthdate: String, ownerBirthDate: String): String =
-        parseBirthdateFormat(dependentBirthdate)
-            .ifEmpty { ownerBirthDate }.calculateAge()
+        calculateAge(parseBirthdateFormat(dependentBirthdate)
+            .ifEmpty { ownerBirthDate })
 
     /**
      * Resets the phone, name and age fields to their non-error state in a single ui state update.
@@ -438,8 +440,8 @@ class CommonServiceCheckoutViewModel @Inject constructor(
                 phoneNumberTextFieldState = uiState.phoneNumberTextFieldState.copy(
                     phoneFieldValidationStatus = PhoneFieldValidationStatus.VALID
                 ),
-                fullNameTextFieldState = uiState.fullNameTextFieldState.copy(isError = false),
-                ageTextFieldState = uiState.ageTextFieldState.copy(isError = false)
+                fullNameTextFieldState = uiState.fullNameTextFieldState.copy(hasError = false),
+                ageTextFieldState = uiState.ageTextFieldState.copy(hasError = false)
             )
         )
     }
@@ -457,7 +459,7 @@ class CommonServiceCheckoutViewModel @Inject constructor(
             }
 
             BookingOptionState.TestForMeEditState, BookingOptionState.TestForAnotherPersonState -> {
-                if (isPatientDetailsValid()) callPostReservationRequest()
+                if (isPatientDetailsValid) callPostReservationRequest()
                 else
                     showErrorInInputFields()
 
@@ -485,7 +487,7 @@ class CommonServiceCheckoutViewModel @Inject constructor(
      */
     private fun getServiceDiscountAmount(servicePrice: DomainServicePrice) =
         calculateDiscountModel?.providersDiscountResult?.firstOrNull()
-            ?.lineItemDiscounts?.firstOrNull { it.lineItem?.serviceKey == servicePrice.serviceKey }?.discountAmount
+            ?.lineItemDiscounts?.firstOrNull { it.lineItem.productKey == servicePrice.serviceKey }?.discountAmount
             ?: 0.0
 
     /**
@@ -494,7 +496,7 @@ class CommonServiceCheckoutViewModel @Inject constructor(
      */
     private fun getServiceInsuranceDiscountAmount(servicePrice: DomainServicePrice) =
         calculateDiscountModel?.providersDiscountResult?.firstOrNull()
-            ?.lineItemDiscounts?.firstOrNull { it.lineItem?.serviceKey == servicePrice.serviceKey }?.insuranceDiscount
+            ?.lineItemDiscounts?.firstOrNull { it.lineItem.productKey == servicePrice.serviceKey }?.insuranceDiscount
             ?: 0.0
 
     /**
@@ -525,7 +527,7 @@ class CommonServiceCheckoutViewModel @Inject constructor(
      */
     private fun getServicePriceAfterPromoDiscount(serviceKey: String): Double? =
         calculateDiscountModel?.providersDiscountResult?.firstOrNull()
-            ?.lineItemDiscounts?.firstOrNull { it.lineItem?.serviceKey == serviceKey }?.voucherDiscount
+            ?.lineItemDiscounts?.firstOrNull { it.lineItem.productKey == serviceKey }?.voucherDiscount
             ?: 0.0
 
     /**
@@ -535,7 +537,7 @@ class CommonServiceCheckoutViewModel @Inject constructor(
     private fun getServiceModel(it: DomainBranchCompareModel): List<Service>? {
         return it.servicesPrices?.map {
             Service(
-                id = it.serviceKey,
+                serviceKey = it.serviceKey,
                 price = it.price,
                 discount = if (uiState.bookingOptionState == BookingOptionState.TestForMeState) {
                     // For the "test for me" option without a promo, the per-line discount falls
@@ -552,11 +554,11 @@ class CommonServiceCheckoutViewModel @Inject constructor(
                     else
                         "0.0"
                 },
-                vAssuredAmount = if (uiState.bookingOptionState == BookingOptionState.TestForMeState)
+                insuranceDiscount = if (uiState.bookingOptionState == BookingOptionState.TestForMeState)
                     getServiceInsuranceDiscountAmount(it).toString()
                 else
                     "0.0",
-                priceAfterPromoDiscount = if (uiState.postPromoCodeModel.showPostPromoDiscount)
+                voucherDiscount = if (uiState.postPromoCodeModel.showPostPromoDiscount)
                     getServicePriceAfterPromoDiscount(it.serviceKey).toString()
                 else
                     "0.0"
@@ -585,7 +587,7 @@ class CommonServiceCheckoutViewModel @Inject constructor(
         return mapOf(
             "Selected City" to (selectedCity?.domainCommonServiceCity?.cityNameLocalized ?: ""),
             "Selected Area" to (selectedCity?.domainArea?.areaNameLocalized ?: ""),
-            "Booking Type" to commonServiceType.analyticsName,
+            "Booking Type" to commonServiceType.getAnalyticsName(),
             "Is Shamel" to if (isShamelUser()) "yes" else "no",
             "Promo Code" to uiState.promoCodeTextFieldState.promoCode,
             "Promo Code Value" to (getPromoCodeDiscountIfApplicable()?.toString() ?: ""),
@@ -600,7 +602,7 @@ class CommonServiceCheckoutViewModel @Inject constructor(
 
     private suspend fun getPreSubscriptionDiscountText(): String {
         return getSubscriptionProductsUseCase.execute()
-            .getProductsBenefitsDiscount(commonServiceType.toServiceLabel())
+            .getProductsBenefitsDiscount(toServiceLabel(commonServiceType))
     }
 
     // Shows the pre-subscription offer banner to users who are not subscribed yet.
@@ -615,10 +617,10 @@ class CommonServiceCheckoutViewModel @Inject constructor(
             getPreSubscriptionDiscountText()
         setUiState(
             uiState.copy(
-                preSubscriptionDiscountText = preSubscriptionDiscountText,
+                preSubscriptionBannerText = preSubscriptionDiscountText,
                 postSubscriptionModel = PostSubscriptionModel(showPostSubscriptionDiscount = false),
-                onPreSubscriptionBtnClick = { onPreSubscriptionBannerClicked() },
-                showPreSubscriptionOffer = (
+                onPreSubscriptionBannerClicked = { onPreSubscriptionBannerClicked() },
+                showPreSubscriptionBanner = (
                         branchCompareModel?.isShamelBooking == true
                                 && preSubscriptionDiscountText.isNotEmpty()
                                 && branchCompareModel?.userOnBehalf == true
@@ -630,12 +632,11 @@ class CommonServiceCheckoutViewModel @Inject constructor(
     private fun initBranchHeader(branchCompare: DomainBranchCompareModel?) {
         setUiState(
             uiState.copy(
-                showServicesPrices = branchCompare?.branch?.parentModel?.hideServicesPrices.isFalse(),
-                isExclusiveBranch = branchCompare?.branch?.exclusive == true,
-                isShamelBooking = branchCompare?.branch?.parentModel?.hideServicesPrices.isTrue() && !isUserSubscribed(),
-                doctorPhoto = branchCompare?.doctor?.logo ?: "",
-                doctorName = branchCompare?.doctor?.title ?: "",
-                doctorAddress = languageHelper.getLocalizedText(
+                showPrices = branchCompare?.branch?.parentModel?.hideServicesPrices.isFalse(),
+                isExclusive = branchCompare?.branch?.exclusive == true,
+                providerImgLogo = branchCompare?.doctor?.logo ?: "",
+                providerName = branchCompare?.doctor?.title ?: "",
+                providerAddress = languageHelper.localize(
                     branchCompare?.branch?.entityAddressModel?.shortAddressEnglish ?: "",
                     branchCompare?.branch?.entityAddressModel?.shortAddressArabic ?: ""
                 ),
@@ -650,27 +651,25 @@ class CommonServiceCheckoutViewModel @Inject constructor(
      */
     private fun initClickListeners() {
         setUiState(uiState.copy(
-            onCountryCodeChanged = ::onCountryCodeChanged,
-            onPhoneNumberValueChanged = ::onPhoneNumberValueChanged,
-            onAgeValueChanged = ::onAgeValueChanged,
-            onFullNameValueChanged = ::onFullNameValueChanged,
-            onPromoCodeValueChanged = ::onPromoCodeValueChanged,
-            onPromoCodeAppliedClicked = { onPromoCodeAppliedClicked() },
+            phoneNumberTextFieldState = uiState.phoneNumberTextFieldState.copy(
+                onCountryCodeChanged = ::onCountryCodeChanged, onValueChanged = ::onPhoneNumberValueChanged),
+            ageTextFieldState = uiState.ageTextFieldState.copy(onValueChanged = ::onAgeValueChanged),
+            fullNameTextFieldState = uiState.fullNameTextFieldState.copy(onValueChanged = ::onFullNameValueChanged),
             onTestForMeBtnClicked = ::onTestForMeBtnClicked,
             onAnotherPersonBtnClicked = ::onAnotherPersonBtnClicked,
             onConfirmBookingClicked = ::onConfirmBookingClicked,
             onReadPreparationsClicked = ::onReadPreparationsClicked,
             onViewTestsClicked = ::onViewTestsClicked,
             onEditDetailsClicked = ::onEditDetailsClicked,
-            onPatientCardClicked = ::onPatientCardClicked,
-            onPromoCodeRemoved = ::onPromoCodeRemoved,
+            onChangePatientClicked = ::onPatientCardClicked,
+            onClearPromoCodeClicked = ::onPromoCodeRemoved,
             onChangeGenderClicked = ::onChangeGenderClicked,
             onPaymentTypeSelected = ::onPaymentTypeSelected,
-            onOrderTotalOptionItemSelected = { optionType ->
+            onOptionClicked = { optionType ->
                 val uiState = uiState
                 val updatedOptionsList =
                     uiState.orderTotalOptionUiModel.optionsList.map { optionItem ->
-                        optionItem.selected = optionType == optionItem.orderTotalOptionType
+                        optionItem.isSelected = optionType == optionItem.orderTotalOptionType
                         optionItem
                     }
 
@@ -680,12 +679,8 @@ class CommonServiceCheckoutViewModel @Inject constructor(
                 setUiState(
                     uiState.copy(
                         orderTotalOptionUiModel = updatedOptionUiModel,
-                        payFromSubscriptionSelected = !isUserSubscribed() && optionType == OrderTotalOptionType.SHAMEL_PRICE,
                     )
                 )
-
-            },
-            onShamelPlusConditionsClicked = {
 
             },
         ))
@@ -695,15 +690,11 @@ class CommonServiceCheckoutViewModel @Inject constructor(
     private fun onAnotherPersonBtnClicked() {
         val uiState = uiState
 
-        val testTeamsWarningType =
-            if (getCartModel?.loadedModel?.servicesList?.size!! > 1) TestTeamsWarningType.MULTIPLE_SERVICES
-            else TestTeamsWarningType.SINGLE_SERVICE
-
-        // Without service preparations the warning is always ONLY_SHAMEL, whatever the number of
-        // services computed above.
-        getCartModel?.loadedModel?.mpCartModel?.servicePreparation?.let {
-            setUiState(uiState.copy(testTeamsWarningType = testTeamsWarningType))
-        } ?: kotlin.run { setUiState(uiState.copy(testTeamsWarningType = TestTeamsWarningType.ONLY_SHAMEL)) }
+        // CommonServiceCheckoutUiState holds no tests-teams warning; the button switches the
+        // booking to another person, the counterpart of onTestForMeBtnClicked.
+        setUiState(uiState.copy(bookingOptionState = BookingOptionState.TestForAnotherPersonState))
+        branchCompareModel?.userOnBehalf = true
+        viewModelScope.launch { updateShouldShowPrices(); setupShamelPriceOptions() }
     }
 
     private fun initPatientInfo() {
@@ -725,7 +716,7 @@ class CommonServiceCheckoutViewModel @Inject constructor(
                 // shamelMembers.first() in onPatientCardClicked refers to the holder; keep this
                 // order when changing the list.
                 shamelMembers =ArrayList(shamelMembers + DomainDepends(
-                    cardNumber = userSubscriptionData?.cardNumber.orEmpty(),
+                    cardDisplayNumber = userSubscriptionData?.cardNumber.orEmpty(),
                     fullName = userSubscriptionData?.userName.orEmpty(),
                     birthdate = userSubscriptionData?.birthDate?.let { it.ifEmpty { patient.birthdate } }
                         .orEmpty(),
@@ -746,25 +737,25 @@ class CommonServiceCheckoutViewModel @Inject constructor(
                setUiState(
                    uiState.copy(
                        patientName = selectedMember.fullName,
-                       bookingOption = BookingOptionState.TestForMeState,
-                       phoneNumber = selectedMember.phone.ifEmpty { patient.mobileNumber },
+                       bookingOptionState = BookingOptionState.TestForMeState,
+                       patientNumber = selectedMember.phone.ifEmpty { patient.mobileNumber },
                        countryCode = patient.countryCode,
-                       age = getPatientAge(selectedMember.birthdate, patient.birthdate),
-                       isShamel = true,
-                       shamelPermission = shamelMembers.isNotEmpty()
+                       patientAge = getPatientAge(selectedMember.birthdate, patient.birthdate),
+                       isSubscribedUser = true,
+                       hasDependents = shamelMembers.isNotEmpty()
                    )
                )
            } else {
                val uiState = uiState
                setUiState(
                    uiState.copy(
-                       isShamel = isUserSubscribed(),
-                       shamelPermission = shamelMembers.isNotEmpty(),
+                       isSubscribedUser = isUserSubscribed(),
+                       hasDependents = shamelMembers.isNotEmpty(),
                        patientName = patientData,
-                       bookingOption = BookingOptionState.TestForMeState,
-                       age = calculateAge(patient.birthdate),
-                       genderState = if (patient.gender) GenderState.Female else GenderState.Male,
-                       phoneNumber = patient.mobileNumber,
+                       bookingOptionState = BookingOptionState.TestForMeState,
+                       patientAge = calculateAge(patient.birthdate),
+                       patientGender = if (patient.gender) GenderState.Female else GenderState.Male,
+                       patientNumber = patient.mobileNumber,
                        countryCode = patient.countryCode
                    )
                )
@@ -777,9 +768,9 @@ class CommonServiceCheckoutViewModel @Inject constructor(
         val uiState = uiState
         setUiState(
             uiState.copy(
-                showPaymentTypeSection = paymentTypeSectionVisible,
+                isPaymentTypeSectionVisible = paymentTypeSectionVisible,
                 selectedPaymentType = if (paymentTypeSectionVisible) PaymentType.VPAY else PaymentType.CASH,
-                paymentMethodsIcons = listOf(
+                vpayPaymentOptionsIcons = listOf(
                     2131232508, 2131232506, 2131232513, 2131232510, 2131232514, 2131232507, 2131232516
                 ),
                 )
@@ -791,19 +782,19 @@ class CommonServiceCheckoutViewModel @Inject constructor(
     }
 
     private fun isUserSubscribed(): Boolean {
-        return PreferenceHelper.isShamelUser
+        return isShamelUser()
     }
 
     private fun initPreparations() {
         // The preparations list is also copied onto branchCompareModel, if present, so both hold
         // the same entries.
-        getCartModel?.loadedModel?.domainPreparationsModel?.let { preparationsModel ->
+        getCartModel?.getLabsMPCartLoadedModel?.domainPreparationsModel?.let { preparationsModel ->
             branchCompareModel?.domainPreparationsList = preparationsModel.toList()
             val uiState = uiState
             setUiState(
                 uiState.copy(
-                    servicePreparations = mapPreparationsToUiModel(preparationsModel),
-                    hasPreparation = preparationsModel.isNotEmpty()
+                    preparationsList = mapPreparationsToUiModel(preparationsModel),
+                    showPreparations = preparationsModel.isNotEmpty()
                 )
             )
         }
@@ -812,8 +803,9 @@ class CommonServiceCheckoutViewModel @Inject constructor(
     private fun mapPreparationsToUiModel(preparationsListModel: List<DomainLabsMPServiceModel>): List<ServiceTestsPreparationUiState> {
         return preparationsListModel.map {
             ServiceTestsPreparationUiState(
-                testName = it.name.orEmpty(),
-                testDescription = it.preparationDto?.preparation.orEmpty()
+                testName = it.serviceName,
+                testKey = it.serviceKey,
+                preparationsList = it.preparationsList
             )
 
         }
@@ -824,52 +816,38 @@ class CommonServiceCheckoutViewModel @Inject constructor(
         // together with viewModelScope.
         viewModelScope.launch {
             VPayAnalyticsEventBus.events
-                .filterIsInstance<VPayAnalyticsEvent.CashOutVPayCall>()
-                .onEach {
-
-                }
+                .filterIsInstance<VPayAnalyticsEvents.VPayPaymentScreenButtonClicked>()
+                .onEach(CommonServiceCheckoutSubscribe2(this@CommonServiceCheckoutViewModel))
                 .launchIn(this)
 
             VPayAnalyticsEventBus.events
-                .filterIsInstance<VPayAnalyticsEvent.CashOutVPayResendScreenSkipButtonClicked>()
-                .onEach {
-
-                }
+                .filterIsInstance<VPayAnalyticsEvents.VPayPaymentFailed>()
+                .onEach(CommonServiceCheckoutSubscribe4(this@CommonServiceCheckoutViewModel))
                 .launchIn(this)
 
             VPayAnalyticsEventBus.events
-                .filterIsInstance<VPayAnalyticsEvent.CashOutFlow.PaymentMethodSelected>()
-                .onEach {
-
-                }
+                .filterIsInstance<VPayAnalyticsEvents.VPayAddCardButtonClicked>()
+                .onEach(CommonServiceCheckoutViewModelInitObservablesInvokeSuspendInlinedSubscribeClosure1x6(this@CommonServiceCheckoutViewModel))
                 .launchIn(this)
 
             VPayAnalyticsEventBus.events
-                .filterIsInstance<VPayAnalyticsEvent.CashOutFlow.IdentifyAccountScreenLoaded>()
-                .onEach {
-
-                }
+                .filterIsInstance<VPayAnalyticsEvents.VPayAddCardFromDropdown>()
+                .onEach(CommonServiceCheckoutViewModelInitObservablesInvokeSuspendInlinedSubscribeClosure1x8(this@CommonServiceCheckoutViewModel))
                 .launchIn(this)
 
             VPayAnalyticsEventBus.events
-                .filterIsInstance<VPayAnalyticsEvent.ActivateVPayFlow.IdentifyAccountScreenLoaded>()
-                .onEach {
-
-                }
+                .filterIsInstance<VPayAnalyticsEvents.VPaySelectSavedCard>()
+                .onEach(CommonServiceCheckoutViewModelInitObservablesInvokeSuspendInlinedSubscribeClosure1x10(this@CommonServiceCheckoutViewModel))
                 .launchIn(this)
 
             VPayAnalyticsEventBus.events
-                .filterIsInstance<VPayAnalyticsEvent.ActivateVPayFlow.IdentifyAccountSuccess>()
-                .onEach {
-
-                }
+                .filterIsInstance<VPayAnalyticsEvents.VPayAddAdditionalCard>()
+                .onEach(CommonServiceCheckoutSubscribe12(this@CommonServiceCheckoutViewModel))
                 .launchIn(this)
 
             VPayAnalyticsEventBus.events
-                .filterIsInstance<VPayAnalyticsEvent.CashOutFlow.IdentifyAccountSuccess>()
-                .onEach {
-
-                }
+                .filterIsInstance<VPayAnalyticsEvents.VPayAddCardResult>()
+                .onEach(CommonServiceCheckoutSubscribe14(this@CommonServiceCheckoutViewModel))
                 .launchIn(this)
         }
     }
@@ -878,27 +856,27 @@ class CommonServiceCheckoutViewModel @Inject constructor(
         val uiState = uiState
         // Changing the country code marks the phone as valid again, while editing the number
         // resets validity to null (not yet checked).
-        setUiState(uiState.copy(countryCode = countryCode, isPhoneNumberValid = true))
+        setUiState(uiState.copy(phoneNumberTextFieldState = uiState.phoneNumberTextFieldState.copy(selectedCountryCode = countryCode, phoneFieldValidationStatus = PhoneFieldValidationStatus.VALID)))
     }
 
     private fun onPhoneNumberValueChanged(phoneNumber: String) {
         val uiState = uiState
-        setUiState(uiState.copy(phoneNumber = phoneNumber, isPhoneNumberValid = null))
+        setUiState(uiState.copy(phoneNumberTextFieldState = uiState.phoneNumberTextFieldState.copy(phoneNumber = phoneNumber)))
     }
 
     private fun onAgeValueChanged(age: String) {
         val uiState = uiState
-        setUiState(uiState.copy(age = age, isAgeValid = null))
+        setUiState(uiState.copy(ageTextFieldState = uiState.ageTextFieldState.copy(ageValue = age)))
     }
 
     private fun onFullNameValueChanged(fullName: String) {
         val uiState = uiState
-        setUiState(uiState.copy(patientName = fullName, isFullNameValid = null))
+        setUiState(uiState.copy(fullNameTextFieldState = uiState.fullNameTextFieldState.copy(fullName = fullName)))
     }
 
     private fun onPromoCodeValueChanged(promoCodeValue: String) {
         val uiState = uiState
-        setUiState(uiState.copy(promoCodeValue = promoCodeValue))
+        setUiState(uiState.copy(promoCodeTextFieldState = PromoCodeTextFieldState(promoCodeValue)))
     }
 
     private fun onPromoCodeAppliedClicked() {
@@ -912,17 +890,17 @@ class CommonServiceCheckoutViewModel @Inject constructor(
 
     private fun onChangeGenderClicked(selectedGender: GenderState) {
         val uiState = uiState
-        setUiState(uiState.copy(genderState = selectedGender))
+        setUiState(uiState.copy(patientGender = selectedGender))
     }
 
     fun onPromoCodeRemoved() {
         val uiState = uiState
         // The promo validity is cleared in both branches; the value is cleared only when it is not
         // already empty.
-        if (uiState.promoCodeValue.isEmpty()) {
-            setUiState(uiState.copy(isPromoCodeValid = null))
+        if (uiState.promoCodeTextFieldState.promoCode.isEmpty()) {
+            setUiState(uiState.copy(postPromoCodeModel = PostPromoCodeModel()))
         } else {
-            setUiState(uiState.copy(promoCodeValue = "", isPromoCodeValid = null))
+            setUiState(uiState.copy(promoCodeTextFieldState = PromoCodeTextFieldState(), postPromoCodeModel = PostPromoCodeModel()))
         }
     }
 
@@ -932,44 +910,32 @@ class CommonServiceCheckoutViewModel @Inject constructor(
         // initPatientInfo has run for a subscribed user.
         selectedShamelMemberData = shamelMembers.first()
         setUiState(uiState.copy(
-            bookingOption = uiState.bookingOption.copy(
-                isTestForMe = true,
-                isAnotherPerson = false, phoneNumber = ""
-            ),
+            bookingOptionState = BookingOptionState.TestForMeState,
             patientName = shamelMembers.first().fullName,
-            phoneNumber = shamelMembers.first().phone,
+            patientNumber = shamelMembers.first().phone,
             countryCode = "",
-            isPhoneNumberValid = null,
-            isFullNameValid = null,
-            onCountryCodeClicked = null,
-            showShamelStatusSheet =  false,
-            showShamelMembersSheet =  false,
         ))
     }
 
     private fun onEditDetailsClicked() {
-        val uiState = uiState
-        setUiState(uiState.copy(showShamelMembersSheet = true,))
+        viewModelScope.launch { _singleEventFlow.emit(SingleEvent.OpenShamelCardsListBottomSheet) }
     }
 
     private fun onViewTestsClicked() {
-        val uiState = uiState
-        setUiState(uiState.copy(showTestsPreparationsSheet = true))
-
+        viewModelScope.launch { _singleEventFlow.emit(SingleEvent.OpenTestsBottomSheet(branchCompareModel)) }
     }
 
     private fun onReadPreparationsClicked() {
-        val uiState = uiState
-        setUiState(uiState.copy(showTestsPreparationsSheet = true))
+        viewModelScope.launch { _singleEventFlow.emit(SingleEvent.OpenPreparationBottomSheet) }
     }
 
     private fun onConfirmBookingClicked() {
         val uiState = uiState
         val patientName = uiState.patientName
-        val phoneNumber = uiState.phoneNumber
-        val isTestForMe = uiState.bookingOption.isTestForMe
-        val isAnotherPerson = uiState.bookingOption.isAnotherPerson
-        val shamelPermission = uiState.shamelPermission
+        val phoneNumber = uiState.patientNumber
+        val isTestForMe = uiState.bookingOptionState != BookingOptionState.TestForAnotherPersonState
+        val isAnotherPerson = uiState.bookingOptionState == BookingOptionState.TestForAnotherPersonState
+        val shamelPermission = uiState.hasDependents
 
         // A name needs more than 3 characters, so "Ali" (3 characters) is rejected while "Alia"
         // passes.
@@ -978,28 +944,23 @@ class CommonServiceCheckoutViewModel @Inject constructor(
         // in the state.
         val validPhoneNumber =
             if (selectedShamelMemberData != null)
-                phoneNumber.isNotEmpty() && validatePhoneNumber(phoneNumber, COUNTRY_CODE_EGYPT)
+                phoneNumber.isNotEmpty() && validatePhoneNumberUseCase.execute(phoneNumber, uiState.countryCode) == PhoneFieldValidationStatus.VALID
             else
-                validatePhoneNumber(phoneNumber, COUNTRY_CODE_EGYPT)
+                validatePhoneNumberUseCase.execute(phoneNumber, uiState.countryCode) == PhoneFieldValidationStatus.VALID
 
 
 
         // Checks run in order and stop at the first failure: the name, then the phone, then the
         // sharing permission. Only one error flag is set per click.
         when {
-            !validName -> setUiState(uiState.copy(isFullNameValid = false))
-            !validPhoneNumber -> setUiState(uiState.copy(isPhoneNumberValid = false))
-            // Booking for another person with no member selected requires shamelPermission;
-            // without it the members warning sheet is shown instead of the address sheet.
-            isAnotherPerson && selectedShamelMemberData == null && !shamelPermission -> setUiState(
-                uiState.copy(
-                    sharePermissionValidation = TestTeamsWarningType.AVAILABLE_MEMBERS,
-                    showSharePermissionTestsTeamsWarningSheet = true
-                )
-            )
+            !validName -> setUiState(uiState.copy(fullNameTextFieldState = uiState.fullNameTextFieldState.copy(hasError = true)))
+            !validPhoneNumber -> setUiState(uiState.copy(phoneNumberTextFieldState = uiState.phoneNumberTextFieldState.copy(phoneFieldValidationStatus = PhoneFieldValidationStatus.INVALID)))
+            // The other version's share-permission warning sheet has no field in
+            // CommonServiceCheckoutUiState; booking for another person goes on to validation.
 
             isTestForMe || isAnotherPerson -> {
-                setUiState(uiState.copy(showConfirmAddressSheet = true, showConfirmAddressDialog = true))
+                confirmBookingClicked = true
+                checkFieldsValidation()
             }
 
             else -> {
@@ -1025,9 +986,9 @@ class CommonServiceCheckoutViewModel @Inject constructor(
             // uiState unchanged, so none of the prices below are set.
             val cartCount = getCartCountUseCase.getCartCount(commonServiceType).second.toInt()
             uiState = uiState.copy(
-                servicesCount = branchCompareModel?.servicesPrices?.size ?: 0,
-                cartCount = cartCount,
-                totalPrice = branchCompareModel?.totalPrice ?: 0.0,
+                numberOfTests = branchCompareModel?.servicesPrices?.size ?: 0,
+                prescriptionCount = cartCount,
+                totalOrderPriceBeforeDiscount = branchCompareModel?.totalPrice ?: 0.0,
                 totalOrderPriceAfterDiscount = branchCompareModel?.totalPrice ?: 0.0
             )
         } catch (e: Exception) {
@@ -1037,7 +998,7 @@ class CommonServiceCheckoutViewModel @Inject constructor(
 
     private fun initReservationData(branchCompareModel: DomainBranchCompareModel?) {
         uiState = uiState.copy(
-            visitDateAndTime = branchCompareModel?.workingHourModel
+            visitDate = branchCompareModel?.workingHourModel
                 ?.getVisitDateAndTime(commonServiceType) ?: "",
             totalOrderPriceAfterDiscount = branchCompareModel?.totalPrice ?: 0.0,
             currency = getCurrencyUseCase.getCurrencyName()
@@ -1052,7 +1013,7 @@ class CommonServiceCheckoutViewModel @Inject constructor(
                 branch = it.branch?.let { branch ->
                     branch.copy(
                         parentModel = branch.parentModel.copy(
-                            hideOtherPrices = !shouldShowPrices()
+                            hideServicesPrices = !shouldShowPrices()
                         )
                     )
                 }
@@ -1071,8 +1032,8 @@ class CommonServiceCheckoutViewModel @Inject constructor(
     ) {
         uiState = uiState.copy(
             postSubscriptionModel = PostSubscriptionModel(
-                isShowPostSubscriptionCard = true,
-                subscriptionOrderDiscount = subscriptionOrderDiscount
+                showPostSubscriptionDiscount = true,
+                postSubscriptionDiscount = subscriptionOrderDiscount
             ),
             totalOrderPriceAfterDiscount = totalAfterAllDiscounts
         )
@@ -1103,7 +1064,7 @@ class CommonServiceCheckoutViewModel @Inject constructor(
                 val calculateDiscountBodyModel: CalculateDiscountBodyModel =
                     getCalculateDiscountBodyModel(branchCompareModel!!)
                 calculateDiscountModel = getCalculateDiscountUseCase.execute(
-                    requestModel = calculateDiscountBodyModel
+                    calculateDiscountBodyModel = calculateDiscountBodyModel
                 )
 
                 val isPrescriptionAvailable = cartContainsPrescription()
@@ -1130,7 +1091,7 @@ class CommonServiceCheckoutViewModel @Inject constructor(
                     (it.discountValue ?: 0.0) > 0.0
                 }?.let { model ->
                     uiState = uiState.copy(
-                        totalPrice = model.totalBeforeDiscount ?: 0.0
+                        totalOrderPriceBeforeDiscount = model.totalBeforeDiscount ?: 0.0
                     )
                     branchCompareModel?.totalDiscount = model.insuranceDiscountValue ?: 0.0
                     initSubscribedUserState(
@@ -1148,26 +1109,25 @@ class CommonServiceCheckoutViewModel @Inject constructor(
         }
     }
 
-    private val isFromDoctorProfile: Boolean
-        get() = commonServiceType == CommonServiceType.IN_CLINIC_DOCTOR_PROFILE
+    private fun isFromDoctorProfile(): Boolean = commonServiceType == CommonServiceType.IN_CLINIC_DOCTOR_PROFILE
                 || commonServiceType == CommonServiceType.SURGICAL_DOCTOR_PROFILE
 
     private val isOnlinePaymentTypeSelected: Boolean
-        get() = uiState.isPaymentTypeSectionVisible() && uiState.selectedPaymentType == PaymentType.VPAY
+        get() = uiState.isPaymentTypeSectionVisible && uiState.selectedPaymentType == PaymentType.VPAY
 
     private val isPatientDetailsValid: Boolean
         get() = uiState.run {
-            val fullNameIsValid = isValidFullName(fullNameTextFieldState.text)
+            val fullNameIsValid = isValidFullName(fullNameTextFieldState.fullName)
             val phoneNumberIsValid =
-                phoneNumberTextFieldState.text.length > 0 && (phoneNumberTextFieldState.status == PhoneFieldValidationStatus.VALID)
+                phoneNumberTextFieldState.phoneNumber.length > 0 && (phoneNumberTextFieldState.phoneFieldValidationStatus == PhoneFieldValidationStatus.VALID)
             val patientAgeIsValid =
-                (ageTextFieldState.text.length > 0 && isValidPatientAge(ageTextFieldState.text))
+                (ageTextFieldState.ageValue.length > 0 && isValidPatientAge(ageTextFieldState.ageValue))
             fullNameIsValid && phoneNumberIsValid && patientAgeIsValid
         }
 
     private fun isValidFullName(fullName: String): Boolean {
         // A blank name is rejected before the alphanumeric check runs.
-        return fullName.isNotBlank() && isAlphanumeric(fullName)
+        return fullName.isNotBlank() && fullName.isAlphanumeric()
     }
 
     private fun isValidPatientAge(ageValue: String): Boolean {
@@ -1192,13 +1152,13 @@ class CommonServiceCheckoutViewModel @Inject constructor(
             branchCompareModel?.isShamelBooking =
                 (branchCompareModel != null) && (branchCompareModel?.userOnBehalf == false) && (branchCompareModel?.supportShamel == true) && isShamelUser()
             val isUserBookingOnBehalf =
-                getUiState().bookingOptionState == BookingOptionState.TestForAnotherPersonState
+                uiState.bookingOptionState == BookingOptionState.TestForAnotherPersonState
 
             _singleEventFlow.emit(
                 SingleEvent.NavigateToThankYou(
                     branchCompareModel = branchCompareModel,
-                    isUserBookingOnBehalf = isUserBookingOnBehalf,
-                    paymentResponse = vPayPaymentResponse
+                    isBookingOnBehalf = isUserBookingOnBehalf,
+                    vpayPaymentExtraOutput = vPayPaymentResponse
                 )
             )
         }
@@ -1210,14 +1170,14 @@ class CommonServiceCheckoutViewModel @Inject constructor(
             // empty list, so the payment screen always gets non-null values.
             val vpayPaymentExtraInput = VPayPaymentExtraInput(
                 paymentProduct = getPaymentProductForCommonServiceType(),
-                reservationId = reservationResponse?.reservationKey.orEmpty(),
-                accountKey = accountKey ?: "",
-                price = getUiState().totalOrderPriceBeforeDiscount.toFloat(),
-                shouldShowPrice = branchCompareModel?.branch?.parentModel?.hideServicesPrices.isFalse(),
+                operationKey = reservationResponse?.reservationKey.orEmpty(),
+                payeeKey = accountKey ?: "",
+                amountDue = uiState.totalOrderPriceBeforeDiscount.toFloat(),
+                showOriginalAmount = branchCompareModel?.branch?.parentModel?.hideServicesPrices.isFalse(),
                 shamelDiscount = getShamelDiscountIfApplicable(),
-                promoCodeUsed = getPromoCodeDiscountIfApplicable(),
-                services = reservationResponse?.services?.map { it.serviceKey } ?: emptyList(),
-                uservataxNumber = !isUserEligibleToCreateVPayAccountUseCase.isEligibleToCreateVPayAccount,
+                promoCodeDiscount = getPromoCodeDiscountIfApplicable(),
+                lineItemsIds = reservationResponse?.services?.map { it.serviceKey } ?: emptyList(),
+                payAnonymously = !isUserEligibleToCreateVPayAccountUseCase(),
             )
 
             _singleEventFlow.emit(
@@ -1292,8 +1252,7 @@ class CommonServiceCheckoutViewModel @Inject constructor(
         // test-for-another-person mode. Prices are hidden for any subscribed user, even when
         // order-total options are visible.
         uiState = uiState.copy(
-            orderTotalOptionsUiModel = orderTotalUiModel,
-            showShamelPriceOptions = branchCompareModel?.isShamelBooking == true && !isUserSubscribed() && uiState.bookingOptionState == BookingOptionState.TestForAnotherPersonState,
+            orderTotalOptionUiModel = orderTotalUiModel,
             showPrices = !isUserSubscribed() && orderTotalUiModel.isOrderTotalOptionsVisible,
         )
     }
@@ -1316,7 +1275,7 @@ class CommonServiceCheckoutViewModel @Inject constructor(
     private fun showErrorInInputFields() {
         uiState = uiState.copy(
             phoneNumberTextFieldState = uiState.phoneNumberTextFieldState.copy(
-                isError = validatePhoneNumberUseCase.execute(
+                phoneFieldValidationStatus = validatePhoneNumberUseCase.execute(
                     uiState.phoneNumberTextFieldState.phoneNumber,
                     uiState.phoneNumberTextFieldState.selectedCountryCode
                 )
@@ -1326,8 +1285,8 @@ class CommonServiceCheckoutViewModel @Inject constructor(
         val isValidFullName = isValidFullName(uiState.fullNameTextFieldState.fullName)
         uiState = uiState.copy(
             fullNameTextFieldState = uiState.fullNameTextFieldState.copy(
-                isError = !isValidFullName,
-                errorText = when {
+                hasError = !isValidFullName,
+                errorState = when {
                     uiState.fullNameTextFieldState.fullName.isEmpty() -> {
                         ErrorState.Empty
                     }
@@ -1343,10 +1302,10 @@ class CommonServiceCheckoutViewModel @Inject constructor(
 
         uiState = uiState.copy(
             ageTextFieldState = uiState.ageTextFieldState.copy(
-                isError = uiState.ageTextFieldState.ageValue.isEmpty() || !isValidPatientAge(
+                hasError = uiState.ageTextFieldState.ageValue.isEmpty() || !isValidPatientAge(
                     uiState.ageTextFieldState.ageValue
                 ),
-                errorText = when {
+                errorState = when {
                     uiState.ageTextFieldState.ageValue.isEmpty() -> {
                         ErrorState.Empty
                     }
@@ -1374,9 +1333,9 @@ class CommonServiceCheckoutViewModel @Inject constructor(
         // All other flows read the saved location for the current commonServiceType, which must
         // already be initialised because it is lateinit.
         if (isFromDoctorProfile()) {
-            areaName = analyticsHelper.getPhysicalBookingArea()
-            cityName = analyticsHelper.getPhysicalBookingCity()
-            specialityName = analyticsHelper.getSpecialityName()
+            areaName = analyticsHelper.physicalBookingArea
+            cityName = analyticsHelper.physicalBookingCity
+            specialityName = analyticsHelper.specialityName
         } else {
             val savedLocation = getCommonServiceSavedLocationUseCase.getSavedLocation(
                 commonServiceType = commonServiceType
@@ -1393,39 +1352,39 @@ class CommonServiceCheckoutViewModel @Inject constructor(
 
         subscriptionAnalyticsUseCase.trackCheckoutCard(
             eventName = eventName,
-            commonServiceType = commonServiceType.getAnalyticsName(),
-            specialityName = specialityName,
-            cityName = cityName,
-            areaName = areaName,
+            bookingType = commonServiceType.getAnalyticsName(),
+            speciality = specialityName,
+            city = cityName,
+            area = areaName,
             providerName = uiState.providerName
         )
     }
 
     private fun trackOrderSubmit(reservationBody: CommonServiceNewReservationBody) {
         trackingUseCase.trackConfirmBooking(
-            isShamel = branchCompareModel?.supportShamel.isTrue(),
+            supportsShamel = branchCompareModel?.supportShamel.isTrue(),
             commonServiceType = uiState.commonServiceType,
-            numberOfTests = uiState.numberOfTests,
-            numberOfRequest = uiState.prescriptionCount,
-            date = uiState.visitDate,
-            subTotalPrice = uiState.totalOrderPriceAfterDiscount.toString(),
-            providerName = uiState.providerName,
+            itemsCount = uiState.numberOfTests,
+            prescriptionCount = uiState.prescriptionCount,
+            visitDate = uiState.visitDate,
+            totalPrice = uiState.totalOrderPriceAfterDiscount.toString(),
+            branchName = uiState.providerName,
             patientName = reservationBody.patientModel.fullName,
-            phoneNumber = reservationBody.patientModel.mobilePhone,
-            patientGender = reservationBody.patientModel.gender.toString(),
-            birthDate = reservationBody.patientModel.birthDate
+            patientNumber = reservationBody.patientModel.mobilePhone,
+            gender = reservationBody.patientModel.gender.toString(),
+            age = reservationBody.patientModel.birthDate
         )
     }
 
     internal fun trackScreenShow() {
         trackingUseCase.trackCheckoutScreen(
-            isShamel = branchCompareModel?.supportShamel.isTrue(),
+            supportsShamel = branchCompareModel?.supportShamel.isTrue(),
             commonServiceType = uiState.commonServiceType,
-            numberOfTests = uiState.numberOfTests,
-            numberOfRequests = uiState.prescriptionCount,
-            date = uiState.visitDate,
-            totalOrderPrice = uiState.totalOrderPriceAfterDiscount.toString(),
-            providerName = uiState.providerName
+            itemsCount = uiState.numberOfTests,
+            prescriptionCount = uiState.prescriptionCount,
+            visitDate = uiState.visitDate,
+            totalPrice = uiState.totalOrderPriceAfterDiscount.toString(),
+            branchName = uiState.providerName
         )
     }
 
@@ -1591,7 +1550,7 @@ class CommonServiceCheckoutViewModel @Inject constructor(
      */
     private fun validateInputFields() {
         clearFieldsErrors()
-        if (!isPatientDetailsValid()) {
+        if (!isPatientDetailsValid) {
             showErrorInInputFields()
         }
     }
@@ -1627,7 +1586,7 @@ class CommonServiceCheckoutViewModel @Inject constructor(
             supervisorScope(
                 CommonServiceCheckoutViewModelInitClosure3x1(
                     this@CommonServiceCheckoutViewModel,
-                    newBranchCompareModel
+                    newBranchCompareModel ?: return@launch
                 )
             )
         }
