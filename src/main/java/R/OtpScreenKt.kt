@@ -24,7 +24,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.viewinterop.AndroidView
 import payment.PerformAuthenticateResponse
 import base.BackPressedEvent
-import app.mvi.ResultContract
+import app.mvi.CardScanEffect
 import card.CardDetails
 import di.baseViewModel
 import net.galnevex.sdk.sdk.GDPaymentSDK
@@ -35,11 +35,13 @@ import payment.otp.NavigateBack
 import payment.otp.OnLoadStart
 import payment.otp.OnProgressChanged
 import payment.otp.OnReturnUrl
+import payment.otp.OnScreenInit
 import payment.otp.OnWebError
 import payment.otp.OtpState
 import payment.otp.OtpViewModel
 import app.screens.BaseScreen
-import theme.SdkTheme
+import app.theme.ThemeLocals
+import androidx.compose.ui.graphics.Color
 
 // region constants
 private const val PROGRESS_MULTIPLIER = 100
@@ -54,7 +56,7 @@ private fun progressFraction(state: OtpState) = state.webViewProgress / PROGRESS
 @Composable
 internal fun OTPScreen(
     viewModel: OtpViewModel = baseViewModel(),
-    authResponse: PerformAuthenticateResponse,
+    authResponse: PerformAuthenticateResponse?,
     cardDetails: CardDetails?,
     onBack: () -> Unit = {},
     onDismiss: () -> Unit = {},
@@ -63,14 +65,15 @@ internal fun OTPScreen(
     // The Unit key means initialize runs only once while the screen stays in composition. A new
     // authResponse passed in later will not reinitialize the view model.
     LaunchedEffect(Unit) {
-        viewModel.initialize(authResponse, cardDetails)
+        viewModel.sendEvent(OnScreenInit(authResponse, cardDetails))
     }
         BaseScreen(
         viewModel = viewModel,
-        onEffect = { effect ->
+        onEvent = { effect ->
             handleEffect(onBack,onComplete, onDismiss,effect)
         },
-        content = { state ->
+        content = { screenState ->
+            val state = screenState as OtpState
             Column(modifier = Modifier.fillMaxSize()) {
                 // The toolbar back button and the system back press send different events,
                 // BackEvent and BackPressedEvent, so the view model can treat them separately.
@@ -79,7 +82,7 @@ internal fun OTPScreen(
                     LinearProgressIndicator(
                         progress = { progressFraction(state) },
                         modifier = Modifier.fillMaxWidth(),
-                        color = SdkTheme.colors.primary
+                        color = Color(ThemeLocals.LocalColors.current.primary.toULong())
                     )
                 }
 
@@ -123,7 +126,7 @@ private fun handleEffect(
     onBack: () -> Unit,
     onComplete: (String) -> Unit,
     onDismiss: () -> Unit,
-    effect: ResultContract
+    effect: CardScanEffect
 ) {
     // Only NavigateBack and CancelEffect reach the caller. All other effects are ignored here, so
     // onComplete is never invoked by this handler.
@@ -150,9 +153,9 @@ private fun CardAuthToolbar(onBack: () -> Unit) {
             }
         },
         colors = TopAppBarDefaults.topAppBarColors(
-            containerColor = SdkTheme.colors.toolbarBackground,
-            titleContentColor = SdkTheme.colors.onPrimary,
-            navigationIconContentColor = SdkTheme.colors.onPrimary,
+            containerColor = Color(ThemeLocals.LocalColors.current.surface.toULong()),
+            titleContentColor = Color(ThemeLocals.LocalColors.current.onPrimary.toULong()),
+            navigationIconContentColor = Color(ThemeLocals.LocalColors.current.onPrimary.toULong()),
         )
     )
 }

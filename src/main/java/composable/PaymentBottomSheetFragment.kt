@@ -9,7 +9,12 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.Surface
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
 import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.unit.dp
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
@@ -47,7 +52,12 @@ class PaymentBottomSheetFragment : BottomSheetDialogFragment() {
         savedInstanceState: Bundle?,
     ): View {
         return ComposeView(requireContext()).apply {
-            setContent(PaymentBottomSheetComposables.bottomSheetSurfaceLambda)
+            // As PaymentBottomSheetComposables draws it: a surface with its top corners rounded at 24 dp and 3 dp tonal
+            // elevation around the payment content.
+            setContent {
+                val shape = RoundedCornerShape(topStart = 24.dp, topEnd = 24.dp)
+                Surface(modifier = Modifier.clip(shape), shape = shape, tonalElevation = 3.dp) { gdPaymentSdkCompose() }
+            }
         }
     }
 
@@ -60,11 +70,11 @@ class PaymentBottomSheetFragment : BottomSheetDialogFragment() {
             ?: return
 
         BottomSheetBehavior.from(sheet).apply {
-            O0(true)
-            M0(true)
-            U0(-1)
-            Y0(false)
-            c(4)
+            isHideable = true
+            skipCollapsed = true
+            peekHeight = BottomSheetBehavior.PEEK_HEIGHT_AUTO
+            isDraggable = false
+            state = BottomSheetBehavior.STATE_COLLAPSED
         }
 
         // Make the sheet fill the parent's height

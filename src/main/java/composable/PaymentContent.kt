@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.rememberNavController
 import app.screen.SDKNavigation
@@ -67,7 +68,7 @@ fun scaffoldWithNavHost(navHostController: NavHostController) {
 
     Scaffold(
         modifier = Modifier.fillMaxSize(),
-        containerColor = colorScheme.surface,
+        containerColor = Color(colorScheme.surface.toULong()),
         content = { innerPadding ->
             scaffoldContent(navHostController, innerPadding)
         }

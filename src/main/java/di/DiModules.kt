@@ -106,7 +106,7 @@ fun createPaymentController(configuration: GDPaymentSDKConfiguration): PaymentCo
         container.resolve(PaymentConfigLoader::class),
         container.resolve(PaymentMethodLoader::class),
         container.resolve(OrderSummaryLoader::class),
-        configuration.e()
+        configuration.sessionId
     )
 }
 

@@ -4,7 +4,9 @@ import app.card.CardData
 import scanresult.CardScanResult
 import card.CardDetails
 import card.CardField
-import R.OtpScreen
+import R.OTPScreen as OtpScreen
+import app.screen.CardDetailsScreen.INSTANCE as ScanResultRoute
+import app.screen.CardScanScreen.INSTANCE as CardScanRoute
 import payment.PerformAuthenticateResponse
 import paymentdetails.screen.ResultScreen
 import app.cardscan.CardScanScreen

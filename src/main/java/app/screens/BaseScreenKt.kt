@@ -64,8 +64,8 @@ import net.galnevex.sdk.sdk.GDPaymentSDK
 import net.galnevex.sdk.sdk.SDKLanguage
 
 import app.extensions.withLanguage
-import app.di.ThemeLocals
-import app.di.SdkColors
+import app.theme.ThemeLocals
+import androidx.activity.compose.BackHandler
 
 /**
  * The onVisible and onHidden callbacks run only from the error dialog's dismiss path in
@@ -77,11 +77,12 @@ fun BaseScreen(
     modifier: Modifier = Modifier,
     safeTop: Boolean = true,
     safeBottom: Boolean = true,
-    onEvent: ((ResultContract) -> Unit)? = {},
+    onEvent: ((CardScanEffect) -> Unit)? = {},
     preview: @Composable () -> Unit = {},
     content: @Composable (ScreenState) -> Unit,
     onVisible: (() -> Unit)? = null,
     onHidden: (() -> Unit)? = null,
+    onBackPressed: (() -> Unit)? = null,
     dialog: @Composable (String, String, () -> Unit) -> Unit = { title, message, onDismiss ->
         DefaultErrorDialog(
             title = title,
@@ -94,16 +95,17 @@ fun BaseScreen(
     // Keying on viewModel restarts collection when a different view model is passed, so effects
     // are never collected from a stale one.
     LaunchedEffect(viewModel) {
-        viewModel.event.collect {
+        viewModel.effects.collect {
             // Only CardScanEffect is forwarded. Any other event is dropped here, and a null
             // onEvent drops it too.
             when (it) {
                 is CardScanEffect -> {
-                    onEvent?.invoke(it.result)
+                    onEvent?.invoke(it)
                 }
             }
         }
     }
+    BackHandler(enabled = onBackPressed != null) { onBackPressed?.invoke() }
     Box(
         modifier = modifier
             .fillMaxSize()
@@ -130,6 +132,7 @@ fun BaseScreen(
                 is NotFound -> stringResource(AppResources.string.not_found_error)
                 is HttpError -> stringResource(AppResources.string.general_error_title)
                 is GeneralError -> stringResource(AppResources.string.general_error_title)
+                else -> stringResource(AppResources.string.general_error_title)
             }
             // Only BusinessError and UnauthorizedError can supply their own message. Every other
             // error shows the general error text.
@@ -208,7 +211,7 @@ fun DefaultErrorDialog(
             Surface(
                 modifier = Modifier.width(320.dp).wrapContentHeight(),
                 shape = RoundedCornerShape(14.dp),
-                color = ThemeLocals.current.surface,
+                color = Color(ThemeLocals.LocalColors.current.surface.toULong()),
                 shadowElevation = 8.dp
             ) {
                 Column(
@@ -282,7 +285,7 @@ fun DefaultErrorDialog(
                                     text = stringResource(AppResources.string.close),
                                     fontSize = 14.sp,
                                     fontWeight = FontWeight.Normal,
-                                    color = SdkColors.BlueText,
+                                    color = Color(ThemeLocals.LocalColors.current.primaryBlue.toULong()),
                                     textAlign = TextAlign.Center,
                                     style = TextStyle.Default.copy(
                                         lineHeight = 36.sp,
@@ -315,7 +318,7 @@ fun DefaultLoadingScreen() {
         Surface(
             modifier = Modifier.width(320.dp),
             shape = RoundedCornerShape(14.dp),
-            color = ThemeLocals.current.surface,
+            color = Color(ThemeLocals.LocalColors.current.surface.toULong()),
             tonalElevation = 0.dp,
             shadowElevation = 8.dp
         ) {

@@ -8,8 +8,8 @@ public abstract class ThemeLocals {
      * Composables with no provider above them get the light scheme from SdkColorSchemes, never the
      * dark one.
      */
-    public static final ProvidableCompositionLocal<SdkColors> LocalColors = CompositionLocalKt.j(ThemeLocals::defaultColors);
-    public static final ProvidableCompositionLocal<SdkTypography> LocalTypography = CompositionLocalKt.j(ThemeLocals::defaultTypography);
+    public static final ProvidableCompositionLocal<SdkColors> LocalColors = CompositionLocalKt.staticCompositionLocalOf(ThemeLocals::defaultColors);
+    public static final ProvidableCompositionLocal<SdkTypography> LocalTypography = CompositionLocalKt.staticCompositionLocalOf(ThemeLocals::defaultTypography);
 
     public static final SdkColors defaultColors() {
         return SdkColorSchemes.lightColorScheme;

@@ -40,7 +40,7 @@ class GDPaymentSDK private constructor(
      * Holds an empty session id until start replaces it.
      */
     var configuration: GDPaymentSDKConfiguration = GDPaymentSDKConfiguration(sessionId = "")
-    var resultListener: GDPaymentResultListener? = null
+    @JvmField var resultListener: GDPaymentResultListener? = null
     var presentationStyle: SDKPresentationStyle? = null
     private var context: Context? = null
     private var activity: Activity? = null
