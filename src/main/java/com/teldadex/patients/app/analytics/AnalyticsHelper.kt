@@ -1435,6 +1435,12 @@ class AnalyticsHelper @Inject constructor(
         tracker.logEvent("V_Live Chat Opened")
     }
 
+    /**
+     * Called by the search results screen from its buy-minutes action; the tree names no event
+     * for it, so nothing is logged.
+     */
+    fun trackBuyMinutes() {}
+
     fun trackProceedToSymptoms(
         doctorName: String?, specialtyKey: String?,
         areaKey: String?, entityKey: String?, doctorTittle: String?, bookingType: String,

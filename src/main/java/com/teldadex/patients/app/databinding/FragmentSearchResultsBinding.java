@@ -43,8 +43,9 @@ public final class FragmentSearchResultsBinding implements ViewBinding {
     public final ToolbarLocationFilterBinding toolbarLocationFilter;
     public final EmptyStateView emptyStateView;
     public final ViewFilteringBarBinding filteringBar;
+    public final LinearLayout analyticsHelper;
 
-    public FragmentSearchResultsBinding(LinearLayout rootLayout, EditText editText, EmptyRecyclerView emptyRecyclerView, TeldadexButton teldadexButton, LinearLayout containerLayout, FloatingActionButton primaryFab, LinearLayout progressContainer, ProgressBar progressBar, FloatingActionButton secondaryFab, RelativeLayout headerLayout, AppCompatTextView titleText, RelativeLayout bottomLayout, LinearLayout bodyLayout, FloatingActionButton tertiaryFab, AppCompatTextView messageText, ProgressBar loadingProgressBar, AppCompatTextView subtitleText, View divider, ToolbarLocationFilterBinding toolbarLocationFilter, EmptyStateView emptyStateView, ViewFilteringBarBinding filteringBar) {
+    public FragmentSearchResultsBinding(LinearLayout rootLayout, EditText editText, EmptyRecyclerView emptyRecyclerView, TeldadexButton teldadexButton, LinearLayout containerLayout, FloatingActionButton primaryFab, LinearLayout progressContainer, ProgressBar progressBar, FloatingActionButton secondaryFab, RelativeLayout headerLayout, AppCompatTextView titleText, RelativeLayout bottomLayout, LinearLayout bodyLayout, FloatingActionButton tertiaryFab, AppCompatTextView messageText, ProgressBar loadingProgressBar, AppCompatTextView subtitleText, View divider, ToolbarLocationFilterBinding toolbarLocationFilter, EmptyStateView emptyStateView, ViewFilteringBarBinding filteringBar, LinearLayout analyticsHelper) {
         this.rootLayout = rootLayout;
         this.editText = editText;
         this.emptyRecyclerView = emptyRecyclerView;
@@ -66,6 +67,7 @@ public final class FragmentSearchResultsBinding implements ViewBinding {
         this.toolbarLocationFilter = toolbarLocationFilter;
         this.emptyStateView = emptyStateView;
         this.filteringBar = filteringBar;
+        this.analyticsHelper = analyticsHelper;
     }
 
     public static FragmentSearchResultsBinding bind(View rootView) {
@@ -154,7 +156,11 @@ public final class FragmentSearchResultsBinding implements ViewBinding {
                                                                                     ViewFilteringBarBinding filteringBar_ = ViewFilteringBarBinding.bind(filteringBar);
                                                                                     // containerLayout is passed twice, once as the root
                                                                                     // and once as the container field.
-                                                                                    return new FragmentSearchResultsBinding(containerLayout, editText, emptyRecyclerView, teldadexButton, containerLayout, primaryFab, progressContainer, progressBar, secondaryFab, headerLayout, titleText, bottomLayout, bodyLayout, tertiaryFab, messageText, loadingProgressBar, subtitleText, divider, toolbarLocationFilter_, emptyStateView, filteringBar_);
+                                                                                    i = com.teldadex.patients.app.R.id.analytics_helper;
+                                                                                    LinearLayout analyticsHelper = ViewBindings.findChildViewById(rootView, i);
+                                                                                    if (analyticsHelper != null) {
+                                                                                        return new FragmentSearchResultsBinding(containerLayout, editText, emptyRecyclerView, teldadexButton, containerLayout, primaryFab, progressContainer, progressBar, secondaryFab, headerLayout, titleText, bottomLayout, bodyLayout, tertiaryFab, messageText, loadingProgressBar, subtitleText, divider, toolbarLocationFilter_, emptyStateView, filteringBar_, analyticsHelper);
+                                                                                    }
                                                                                 }
                                                                             }
                                                                         }

@@ -3,6 +3,7 @@ package com.teldadex.patients.app.databinding;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
@@ -105,6 +106,51 @@ public final class ViewFilteringBarBinding implements ViewBinding {
     @NonNull
     public final AppCompatTextView clearText;
 
+    @NonNull
+    public final LinearLayout recentSearchesLayout;
+
+    @NonNull
+    public final AppCompatTextView resultsTextView;
+
+    @NonNull
+    public final AppCompatTextView secondaryActionView;
+
+    @NonNull
+    public final RecyclerView recentSearchesRecyclerView;
+
+    @NonNull
+    public final LinearLayout mapShortcut;
+
+    @NonNull
+    public final ImageView loadingMoreIndicator;
+
+    @NonNull
+    public final RecyclerView filterShortcutsRecyclerView;
+
+    @NonNull
+    public final SwitchMaterial onlinePaymentSwitch;
+
+    @NonNull
+    public final LinearLayout mapButtonLayout;
+
+    @NonNull
+    public final ImageView locationButton;
+
+    @NonNull
+    public final ProgressBar filterProgress;
+
+    @NonNull
+    public final LinearLayout sortButton;
+
+    @NonNull
+    public final LinearLayout filterShortcutsLayout;
+
+    @NonNull
+    public final LinearLayout filterButton;
+
+    @NonNull
+    public final AppCompatTextView clearHistoryButton;
+
     public ViewFilteringBarBinding(@NonNull LinearLayout rootView, @NonNull AppCompatTextView titleText,
             @NonNull RelativeLayout headerLayout, @NonNull ImageView leftIcon, @NonNull ImageView rightIcon,
             @NonNull AppCompatTextView filterLabel, @NonNull AppCompatTextView countText,
@@ -118,7 +164,22 @@ public final class ViewFilteringBarBinding implements ViewBinding {
             @NonNull ConstraintLayout sortBar, @NonNull SwitchMaterial switchToggle,
             @NonNull ImageView infoIcon, @NonNull ImageView helpIcon,
             @NonNull AppCompatTextView resultText, @NonNull RelativeLayout emptyLayout,
-            @NonNull AppCompatTextView clearText) {
+            @NonNull AppCompatTextView clearText,
+            @NonNull LinearLayout recentSearchesLayout,
+            @NonNull AppCompatTextView resultsTextView,
+            @NonNull AppCompatTextView secondaryActionView,
+            @NonNull RecyclerView recentSearchesRecyclerView,
+            @NonNull LinearLayout mapShortcut,
+            @NonNull ImageView loadingMoreIndicator,
+            @NonNull RecyclerView filterShortcutsRecyclerView,
+            @NonNull SwitchMaterial onlinePaymentSwitch,
+            @NonNull LinearLayout mapButtonLayout,
+            @NonNull ImageView locationButton,
+            @NonNull ProgressBar filterProgress,
+            @NonNull LinearLayout sortButton,
+            @NonNull LinearLayout filterShortcutsLayout,
+            @NonNull LinearLayout filterButton,
+            @NonNull AppCompatTextView clearHistoryButton) {
         this.rootView = rootView;
         this.titleText = titleText;
         this.headerLayout = headerLayout;
@@ -147,6 +208,21 @@ public final class ViewFilteringBarBinding implements ViewBinding {
         this.resultText = resultText;
         this.emptyLayout = emptyLayout;
         this.clearText = clearText;
+        this.recentSearchesLayout = recentSearchesLayout;
+        this.resultsTextView = resultsTextView;
+        this.secondaryActionView = secondaryActionView;
+        this.recentSearchesRecyclerView = recentSearchesRecyclerView;
+        this.mapShortcut = mapShortcut;
+        this.loadingMoreIndicator = loadingMoreIndicator;
+        this.filterShortcutsRecyclerView = filterShortcutsRecyclerView;
+        this.onlinePaymentSwitch = onlinePaymentSwitch;
+        this.mapButtonLayout = mapButtonLayout;
+        this.locationButton = locationButton;
+        this.filterProgress = filterProgress;
+        this.sortButton = sortButton;
+        this.filterShortcutsLayout = filterShortcutsLayout;
+        this.filterButton = filterButton;
+        this.clearHistoryButton = clearHistoryButton;
     }
 
     @Override
@@ -328,13 +404,104 @@ public final class ViewFilteringBarBinding implements ViewBinding {
                 break missingId;
             }
 
+            id = R.id.recent_searches_layout;
+            LinearLayout recentSearchesLayout = ViewBindings.findChildViewById(rootView, id);
+            if (recentSearchesLayout == null) {
+                break missingId;
+            }
+
+            id = R.id.results_text_view;
+            AppCompatTextView resultsTextView = ViewBindings.findChildViewById(rootView, id);
+            if (resultsTextView == null) {
+                break missingId;
+            }
+
+            id = R.id.secondary_action_view;
+            AppCompatTextView secondaryActionView = ViewBindings.findChildViewById(rootView, id);
+            if (secondaryActionView == null) {
+                break missingId;
+            }
+
+            id = R.id.recent_searches_recycler_view;
+            RecyclerView recentSearchesRecyclerView = ViewBindings.findChildViewById(rootView, id);
+            if (recentSearchesRecyclerView == null) {
+                break missingId;
+            }
+
+            id = R.id.map_shortcut;
+            LinearLayout mapShortcut = ViewBindings.findChildViewById(rootView, id);
+            if (mapShortcut == null) {
+                break missingId;
+            }
+
+            id = R.id.loading_more_indicator;
+            ImageView loadingMoreIndicator = ViewBindings.findChildViewById(rootView, id);
+            if (loadingMoreIndicator == null) {
+                break missingId;
+            }
+
+            id = R.id.filter_shortcuts_recycler_view;
+            RecyclerView filterShortcutsRecyclerView = ViewBindings.findChildViewById(rootView, id);
+            if (filterShortcutsRecyclerView == null) {
+                break missingId;
+            }
+
+            id = R.id.online_payment_switch;
+            SwitchMaterial onlinePaymentSwitch = ViewBindings.findChildViewById(rootView, id);
+            if (onlinePaymentSwitch == null) {
+                break missingId;
+            }
+
+            id = R.id.map_button_layout;
+            LinearLayout mapButtonLayout = ViewBindings.findChildViewById(rootView, id);
+            if (mapButtonLayout == null) {
+                break missingId;
+            }
+
+            id = R.id.location_button;
+            ImageView locationButton = ViewBindings.findChildViewById(rootView, id);
+            if (locationButton == null) {
+                break missingId;
+            }
+
+            id = R.id.filter_progress;
+            ProgressBar filterProgress = ViewBindings.findChildViewById(rootView, id);
+            if (filterProgress == null) {
+                break missingId;
+            }
+
+            id = R.id.sort_button;
+            LinearLayout sortButton = ViewBindings.findChildViewById(rootView, id);
+            if (sortButton == null) {
+                break missingId;
+            }
+
+            id = R.id.filter_shortcuts_layout;
+            LinearLayout filterShortcutsLayout = ViewBindings.findChildViewById(rootView, id);
+            if (filterShortcutsLayout == null) {
+                break missingId;
+            }
+
+            id = R.id.filter_button;
+            LinearLayout filterButton = ViewBindings.findChildViewById(rootView, id);
+            if (filterButton == null) {
+                break missingId;
+            }
+
+            id = R.id.clear_history_button;
+            AppCompatTextView clearHistoryButton = ViewBindings.findChildViewById(rootView, id);
+            if (clearHistoryButton == null) {
+                break missingId;
+            }
+
             // The cast assumes the layout root is a LinearLayout; any other root type throws
             // ClassCastException even when every child is found.
             return new ViewFilteringBarBinding((LinearLayout) rootView, titleText, headerLayout,
                     leftIcon, rightIcon, filterLabel, countText, sortLayout, filterLayout, arrowImage,
                     chipsLayout, tagsLayout, chipsList, bottomLayout, closeIcon, searchLayout,
                     searchIcon, bottomBar, applyText, resetLayout, optionsList, sortBar,
-                    switchToggle, infoIcon, helpIcon, resultText, emptyLayout, clearText);
+                    switchToggle, infoIcon, helpIcon, resultText, emptyLayout, clearText,
+                    recentSearchesLayout, resultsTextView, secondaryActionView, recentSearchesRecyclerView, mapShortcut, loadingMoreIndicator, filterShortcutsRecyclerView, onlinePaymentSwitch, mapButtonLayout, locationButton, filterProgress, sortButton, filterShortcutsLayout, filterButton, clearHistoryButton);
         }
         // Only reached by a break, so id always holds the id whose lookup returned null.
         String missingId = rootView.getResources().getResourceName(id);

@@ -135,6 +135,12 @@ open class FeatureFlag(val configurationLocalData: ConfigurationLocalData,
      */
     fun getDoctorProfileExperiment(): String = firebaseRemoteConfig.getDoctorProfileStatus()
 
+    /**
+     * Each value here is read from the remote config when it is asked for, so there is nothing
+     * cached to reload; the search results screen calls this before it reads the experiment.
+     */
+    fun refresh() {}
+
     val playStoreUrl: String
         get() = firebaseRemoteConfig.getPlayStoreUrl()
 

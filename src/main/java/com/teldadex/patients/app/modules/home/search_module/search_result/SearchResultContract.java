@@ -256,6 +256,10 @@ public interface SearchResultContract {
         String getBookingType();
 
         String getSpecialtyId();
+
+        String getSelectedSubSpeciality();
+
+        boolean isInsuranceSelected();
     }
 
     /**

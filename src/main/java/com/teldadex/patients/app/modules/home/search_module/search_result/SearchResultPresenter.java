@@ -1383,6 +1383,16 @@ public class SearchResultPresenter implements SearchResultContract.Presenter {
         return searchModel.getSpecialityValue();
     }
 
+    @Override
+    public String getSelectedSubSpeciality() {
+        return searchModel.getSubSpecialities();
+    }
+
+    @Override
+    public boolean isInsuranceSelected() {
+        return !isInsuranceEmpty();
+    }
+
     /**
      * The card's max fees overwrite the price filter only when the insurance changed or the price
      * is still at its default, so a max price the user set for the same insurance is kept.

@@ -369,7 +369,7 @@ public class SearchResultsFragment extends Hilt_SearchResultsFragment implements
             binding.editText.setText(initialSearchText);
         }
         loadingDialog = new UIHelper(getContext()).createDefaultProgressDialog();
-        presenter.attachView(this);
+        presenter.onViewClick(this);
         binding.filteringBar.onlinePaymentSwitch.setOnCheckedChangeListener(this::onOnlinePaymentToggled);
         binding.filteringBar.onlinePaymentSwitch.setChecked(presenter.isOnlinePayment() && presenter.hasResults());
         binding.editText.setOnEditorActionListener(new TextView.OnEditorActionListener() {
@@ -406,16 +406,16 @@ public class SearchResultsFragment extends Hilt_SearchResultsFragment implements
         super.onViewCreated(view, savedInstanceState);
         bindClickListeners();
         applyCountryLocale();
-        presenter.setSearchType(searchByText);
+        presenter.setLoading(searchByText);
         if (searchByText) {
             // the title may hold more than one location part separated by "/"
             String title = getScreenTitle().split("/")[0];
             // A location lookup is started only when the first title part is the current-location
             // label, so the results match the device position.
-            if (presenter.isLocationAvailable() && title.equals(getString(2132017823))) {
+            if (presenter.hasMorePages() && title.equals(getString(2132017823))) {
                 fetchCurrentLocation();
             } else {
-                presenter.searchDoctors();
+                presenter.onLoginRequired();
             }
             binding.filteringBar.recentSearchesLayout.setVisibility(View.GONE);
         } else {
@@ -423,7 +423,7 @@ public class SearchResultsFragment extends Hilt_SearchResultsFragment implements
             focusSearchField();
         }
         updateInsuranceBanner();
-        presenter.loadFilterShortcuts();
+        presenter.onSearchClick();
         if (!AppUtils.isGooglePlayServicesEnabled(getContext())) {
             binding.filteringBar.locationButton.setVisibility(View.GONE);
         }
@@ -436,8 +436,8 @@ public class SearchResultsFragment extends Hilt_SearchResultsFragment implements
     @Override
     public void onDestroy() {
         super.onDestroy();
-        if (!homeInsuranceFlow) presenter.clearSelectedInsurance();
-        presenter.detachView();
+        if (!homeInsuranceFlow) presenter.onFilterReset();
+        presenter.onPause();
     }
 
     @Subscribe
@@ -479,7 +479,7 @@ public class SearchResultsFragment extends Hilt_SearchResultsFragment implements
             } else {
 
                 if (!locationRequested)
-                    presenter.searchDoctors();
+                    presenter.onLoginRequired();
             }
         } else {
             Toast.makeText(getActivity(), getString(2132018226), Toast.LENGTH_LONG).show();
@@ -497,9 +497,9 @@ public class SearchResultsFragment extends Hilt_SearchResultsFragment implements
         if (showingLocationSettings)
             showingLocationSettings = false;
 
-        presenter.onViewResumed();
-        presenter.applyFilters();
-        presenter.updateFilterState();
+        presenter.onRefresh();
+        presenter.refreshSearch();
+        presenter.onFilterClick();
         refreshRecentSearches();
     }
 
@@ -539,7 +539,7 @@ public class SearchResultsFragment extends Hilt_SearchResultsFragment implements
         final LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity());
         doctorsAdapter = new DoctorsAdapter(callback, dateTimeFormatter, calendarParser, countryUseCases,
                 Arrays.asList(presenter.getSpecialtyNames()), presenter.getFeatureFlags(), analyticsHelper,
-                presenter.getCityName(), presenter.getLocation(), presenter.hasResults(), presenter.isOnlinePayment(),
+                presenter.getCity2(), presenter.getLocation(), presenter.hasResults(), presenter.isOnlinePayment(),
                 presenter.isSubscriptionEntryPointEnabled(), onlinePaymentUseCase);
         binding.emptyRecyclerView.setLayoutManager(linearLayoutManager);
         binding.emptyRecyclerView.setAdapter(doctorsAdapter);
@@ -585,7 +585,7 @@ public class SearchResultsFragment extends Hilt_SearchResultsFragment implements
     }
 
     @Override
-    public void onSearchTextReset() {
+    public void showNoResults() {
         if (searchByText) {
             searchWithText(binding.editText.getText().toString());
         } else {
@@ -594,12 +594,12 @@ public class SearchResultsFragment extends Hilt_SearchResultsFragment implements
     }
 
     @Override
-    public void showListFromDoctors() {
+    public void showSortDialog() {
         doctorsAdapter.removeLoadingItem();
     }
 
     @Override
-    public void showListEnd() {
+    public void dismissDialog() {
         doctorsAdapter.addLoadingItem();
     }
 
@@ -621,7 +621,7 @@ public class SearchResultsFragment extends Hilt_SearchResultsFragment implements
     }
 
     @Override
-    public void showErrorState() {
+    public void hideEmptyState() {
         binding.emptyStateView.setVisibility(View.VISIBLE);
         binding.emptyStateView.setStates(EmptyStateView.states.errorState);
         binding.emptyStateView.setRetryVisible(true);
@@ -630,16 +630,16 @@ public class SearchResultsFragment extends Hilt_SearchResultsFragment implements
     }
 
     @Override
-    public void onRetryClicked() {
+    public void onRetry() {
         if (searchByText) {
-            presenter.retryTextSearch();
+            presenter.onBackClick();
         } else {
-            presenter.retrySpecialtySearch();
+            presenter.showEmptyState();
         }
     }
 
     @Override
-    public void openCitiesListForResult() {
+    public void onContainerAction() {
         openCitiesList();
     }
 
@@ -675,7 +675,7 @@ public class SearchResultsFragment extends Hilt_SearchResultsFragment implements
      * A new first page, so the list scrolls back to the start and the loading flag is cleared.
      */
     @Override
-    public void showDoctors(List doctors, List sponsoredDoctors) {
+    public void showBranches(List doctors, List sponsoredDoctors) {
         binding.emptyRecyclerView.scrollToPosition(0);
         binding.emptyRecyclerView.setVisibility(View.VISIBLE);
         doctorsAdapter.setData(doctors, sponsoredDoctors);
@@ -704,7 +704,7 @@ public class SearchResultsFragment extends Hilt_SearchResultsFragment implements
                 true,
                 false);
 
-        SelectInsuranceBottomSheetFragment.showInsuranceSelection(
+        SelectInsuranceBottomSheetFragment.show(
                 extra,
                 requireActivity().getSupportFragmentManager(),
                 this,
@@ -718,16 +718,16 @@ public class SearchResultsFragment extends Hilt_SearchResultsFragment implements
     }
 
     @Override
-    public void onSearchResultsLoaded(String speciality, String subSpeciality, String area, String city,
+    public void navigateToProfile(String speciality, String subSpeciality, String area, String city,
             String insurance, NumberOfSearchResult result, String searchKeyword, String searchType) {
         String searchExperiment = presenter.getFeatureFlags().getBadgesExperiment(CountryUtils.getCountryCode());
         searchResultCount = result;
         String physicalBookingType = AnalyticsHelperConstants.physicalBookingType;
         analyticsHelper.vOnSearchButton(speciality, area, result, physicalBookingType, filterAnalytics,
                 searchExperiment, screenSource, searchKeyword, searchType);
-        if (presenter.isFilterShortcutsEnabled()) {
+        if (presenter.isSubscribed()) {
             analyticsHelper.trackSearchResultsWithFilters(speciality, area, result, physicalBookingType,
-                    filterAnalytics, presenter.getSearchSource(), presenter.getSearchKeyword());
+                    filterAnalytics, presenter.getSearchSource(), presenter.getCity2());
         }
     }
 
@@ -740,11 +740,11 @@ public class SearchResultsFragment extends Hilt_SearchResultsFragment implements
     public String getScreenTitle() {
         String title = "";
         if (!searchModel.isFromNotification()) {
-            if (presenter.getLocationTitle(getString(2132017277), getString(2132017280)) != null) {
+            if (presenter.buildSearchQuery(getString(2132017277), getString(2132017280)) != null) {
                 if (!searchByText && !areaChanged)
                     title = getString(2132017525);
                 else
-                    title = presenter.getLocationTitle(getString(2132017277), getString(2132017280));
+                    title = presenter.buildSearchQuery(getString(2132017277), getString(2132017280));
             } else {
                 title = getString(2132017525);
             }
@@ -784,12 +784,16 @@ public class SearchResultsFragment extends Hilt_SearchResultsFragment implements
     }
 
     @Override
-    public void hideIcons() {
+    public void hideKeyboard() {
+        hideRefreshing();
+    }
+
+    @Override
+    public void hideFilters() {
         getSecondIcon().setVisibility(View.GONE);
         getThirdIcon().setVisibility(View.GONE);
     }
 
-    @Override
     public void showIcons() {
         getSecondIcon().setVisibility(View.GONE);
         getThirdIcon().setVisibility(View.VISIBLE);
@@ -801,12 +805,12 @@ public class SearchResultsFragment extends Hilt_SearchResultsFragment implements
     }
 
     @Override
-    public void showSortUnused(int currentPosition) {
+    public void showPosition(int currentPosition) {
         doctorsAdapter.setFavorite(currentPosition, true);
     }
 
     @Override
-    public void showAllListUnused(int currentPosition) {
+    public void showResultCount(int currentPosition) {
         doctorsAdapter.setFavorite(currentPosition, false);
     }
 
@@ -815,7 +819,7 @@ public class SearchResultsFragment extends Hilt_SearchResultsFragment implements
      * by specialty. The page and the filter snapshot are passed along with the doctor extras.
      */
     @Override
-    public void showSubscriptionPaywall(String doctorName,
+    public void openBookingScreen(String doctorName,
                                         String entityName,
                                         Boolean isOnlinePayment,
                                         String doctorUrlName,
@@ -835,9 +839,9 @@ public class SearchResultsFragment extends Hilt_SearchResultsFragment implements
         String doctorProfileExp = presenter.getFeatureFlags().getDoctorProfileExperiment();
         Intent intent = new Intent(getActivity(), NewDoctorProfileActivity.class);
         intent.putExtra("doctor_profile_exp", doctorProfileExp);
-        String area = presenter.getSelectedArea();
-        String city = presenter.getSelectedCity();
-        String speciality = presenter.getSelectedSpeciality();
+        String area = presenter.getSpecialty();
+        String city = presenter.getSearchTitle();
+        String speciality = presenter.getSpecialtyId();
         intent.putExtra("doctor_account_key", doctorAccountKey);
         intent.putExtra("key_doctor_url_name", doctorUrlName);
         intent.putExtra("extraDoctorPosition", doctorPosition);
@@ -887,7 +891,7 @@ public class SearchResultsFragment extends Hilt_SearchResultsFragment implements
         if (searchByText) {
             title = 2132017958;
         } else {
-            if (presenter.isSpecialtySearch()) {
+            if (presenter.isNetworkAvailable()) {
                 title = 2132017958;
             } else {
                 title = 2132019600;
@@ -903,7 +907,7 @@ public class SearchResultsFragment extends Hilt_SearchResultsFragment implements
     }
 
     @Override
-    public void showNoInternet() {
+    public void showError() {
         showSnackbarRes(getView(), 2132018007);
     }
 
@@ -917,7 +921,7 @@ public class SearchResultsFragment extends Hilt_SearchResultsFragment implements
     }
 
     @Override
-    public void onCloseAction() {
+    public void showFilterSheet() {
         binding.primaryFab.setOnClickListener(this::onChatButtonClicked);
     }
 
@@ -931,51 +935,51 @@ public class SearchResultsFragment extends Hilt_SearchResultsFragment implements
     }
 
     @Override
-    public void showMessageText() {
+    public void hideEmptyState2() {
         binding.messageText.setVisibility(View.VISIBLE);
     }
 
     @Override
-    public void hideMessageText() {
+    public void hideLoading() {
         binding.messageText.setVisibility(View.GONE);
     }
 
     @Override
-    public void showProgressView() {
-        binding.progressView.setVisibility(View.VISIBLE);
+    public void clearList() {
+        binding.progressContainer.setVisibility(View.VISIBLE);
     }
 
     @Override
-    public void hideProgressView() {
-        binding.progressView.setVisibility(View.GONE);
+    public void hideLoginPrompt() {
+        binding.progressContainer.setVisibility(View.GONE);
     }
 
     /**
      * Both flags are set, which stops the scroll listener from asking for more pages.
      */
     @Override
-    public void showLoadingIndicator() {
+    public void showMap() {
         loadingMore = true;
         loading = true;
     }
 
     @Override
-    public void hideLoadingMoreIndicator() {
+    public void showLoading() {
         binding.filteringBar.loadingMoreIndicator.setVisibility(View.GONE);
     }
 
     @Override
-    public void showEmptyStateHidden() {
+    public void showFavouriteError() {
         binding.filteringBar.loadingMoreIndicator.setVisibility(View.VISIBLE);
     }
 
     @Override
-    public void showMapButton() {
+    public void showEmptyState2() {
         binding.filteringBar.mapButtonLayout.setVisibility(View.VISIBLE);
     }
 
     @Override
-    public void hideSortDialog() {
+    public void onFilterOpened() {
         binding.filteringBar.mapButtonLayout.setVisibility(View.GONE);
     }
 
@@ -996,7 +1000,7 @@ public class SearchResultsFragment extends Hilt_SearchResultsFragment implements
     }
 
     @Override
-    public void onRecentSearchRemoved(int position) {
+    public void onRecentSearchCleared(int position) {
         showRemoveRecentDialog(position);
     }
 
@@ -1006,7 +1010,7 @@ public class SearchResultsFragment extends Hilt_SearchResultsFragment implements
      */
     @Override
     public void onIconAction() {
-        if (presenter.isFilterEnabled()) {
+        if (presenter.isRefreshing()) {
             NewFilterConfig newFilterConfig = new NewFilterConfig();
             newFilterConfig.setAppointmentTypeEnabled(false);
             Intent intent = NewFilterActivity.startIntent(requireActivity(), newFilterConfig);
@@ -1052,7 +1056,7 @@ public class SearchResultsFragment extends Hilt_SearchResultsFragment implements
     public final boolean isMinPriceChanged() {
         return filterAnalytics.getMinPrice() != null
                 && !filterAnalytics.getMinPrice().isEmpty()
-                && !Double.valueOf(filterAnalytics.getMinPrice()).equals(presenter.getMinPrice());
+                && !Double.valueOf(filterAnalytics.getMinPrice()).equals(presenter.getDistance());
     }
 
     /**
@@ -1061,7 +1065,7 @@ public class SearchResultsFragment extends Hilt_SearchResultsFragment implements
     public final boolean isMaxPriceChanged() {
         return filterAnalytics.getMaxPrice() != null
                 && !filterAnalytics.getMaxPrice().isEmpty()
-                && !Double.valueOf(filterAnalytics.getMaxPrice()).equals(presenter.getMaxPrice())
+                && !Double.valueOf(filterAnalytics.getMaxPrice()).equals(presenter.getRating())
                 && !activeFilters.contains("price");
     }
 
@@ -1155,7 +1159,7 @@ public class SearchResultsFragment extends Hilt_SearchResultsFragment implements
      * opens.
      */
     public final void openDoctorsMap(String lat, String lng) {
-        Area area = presenter.getAreaByKey(presenter.getSelectedArea());
+        Area area = presenter.getAreaByName(presenter.getSpecialty());
         if (area != null) {
             latitude = String.valueOf(area.getLatitude());
             longitude = String.valueOf(area.getLongitude());
@@ -1164,10 +1168,10 @@ public class SearchResultsFragment extends Hilt_SearchResultsFragment implements
             longitude = lng;
             latitude = lat;
         }
-        String speciality = presenter.getSelectedSpeciality();
+        String speciality = presenter.getSpecialtyId();
         String subSpeciality = presenter.getSelectedSubSpeciality();
-        String city = presenter.getSelectedCity();
-        String selectedArea = presenter.getSelectedArea();
+        String city = presenter.getSearchTitle();
+        String selectedArea = presenter.getSpecialty();
         BaseMapActivity.DoctorMapActivityData data = new BaseMapActivity.DoctorMapActivityData(latitude, longitude, speciality, subSpeciality, city, selectedArea);
         Intent intent;
         if (AppUtils.isGooglePlayServicesEnabled(getContext())) {
@@ -1189,14 +1193,14 @@ public class SearchResultsFragment extends Hilt_SearchResultsFragment implements
     public void searchNearby() {
         requestLocationPermissionsIfNeeded();
         locationRequested = true;
-        String lat = presenter.getLatitude();
-        String lng = presenter.getLongitude();
+        String lat = presenter.getBookingType();
+        String lng = presenter.getArea2();
 
         if (lat != null && lng != null) {
             latitude = lat;
         }
         longitude = lng;
-        Area area = presenter.getAreaByKey(presenter.getSelectedArea());
+        Area area = presenter.getAreaByName(presenter.getSpecialty());
         if (area != null) {
             latitude = String.valueOf(area.getLatitude());
             longitude = String.valueOf(area.getLongitude());
@@ -1228,7 +1232,7 @@ public class SearchResultsFragment extends Hilt_SearchResultsFragment implements
                         hideRefreshing();
                         locationDenied = true;
                         locationEnabled = true;
-                        presenter.setCurrentLocation(String.valueOf(latitude), String.valueOf(longitude));
+                        presenter.onSpecialtySelected(String.valueOf(latitude), String.valueOf(longitude));
                         openDoctorsMap(String.valueOf(latitude), String.valueOf(longitude));
                     }
 
@@ -1292,7 +1296,7 @@ public class SearchResultsFragment extends Hilt_SearchResultsFragment implements
     }
 
     public final void refreshDoctors() {
-        presenter.onSortClicked();
+        presenter.onSearchCleared();
     }
 
     /**
@@ -1301,7 +1305,7 @@ public class SearchResultsFragment extends Hilt_SearchResultsFragment implements
      * "reset" shortcut to both lists the first time, so the user can clear everything.
      */
     public final void markFilterSelected(String filterId) {
-        if (presenter.isFilterShortcutsEnabled()) {
+        if (presenter.isSubscribed()) {
             int temp = activeFilters.indexOf(filterId);
             // Pair is immutable, so the entry is replaced with a copy whose selected flag is true.
             filterShortcuts.set(temp, new Pair<>((String) ((Pair) filterShortcuts.get(temp)).first, Boolean.TRUE));
@@ -1321,11 +1325,11 @@ public class SearchResultsFragment extends Hilt_SearchResultsFragment implements
     }
 
     @Override
-    public void bindFilterButtons() {
+    public void showRetry() {
         binding.filteringBar.sortButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                presenter.onSortClicked();
+                presenter.onSearchCleared();
             }
         });
         binding.filteringBar.filterButton.setOnClickListener(new View.OnClickListener() {
@@ -1347,16 +1351,16 @@ public class SearchResultsFragment extends Hilt_SearchResultsFragment implements
      * nothing else.
      */
     @Override
-    public void onFilterShortcutClicked(int position) {
+    public void onFilterToggled(int position) {
         analyticsHelper.trackFilterShortcutSelected(
                 (String) ((Pair) filterShortcuts.get(position)).first,
-                presenter.getSelectedSpeciality(),
-                presenter.getSelectedArea(),
+                presenter.getSpecialtyId(),
+                presenter.getSpecialty(),
                 searchResultCount,
                 AnalyticsHelperConstants.physicalBookingType,
                 filterAnalytics,
                 presenter.getSearchSource(),
-                presenter.getSearchKeyword());
+                presenter.getCity2());
 
         switch ((String) ((Pair) filterShortcuts.get(position)).first) {
             case "subspecialty":
@@ -1391,14 +1395,14 @@ public class SearchResultsFragment extends Hilt_SearchResultsFragment implements
      */
     public final void resetFilters() {
         filterViewModel.reset();
-        presenter.resetFilters();
+        presenter.onRetry();
         activeFilters.remove("reset");
         for (int i = 0; i < filterShortcuts.size(); i++) {
             filterShortcuts.set(i, new Pair<>((String) ((Pair) filterShortcuts.get(i)).first, Boolean.FALSE));
             if (((String) ((Pair) filterShortcuts.get(i)).first).equals("reset"))
                 filterShortcuts.remove(i);
         }
-        presenter.setSortBy(null);
+        presenter.applySort(null);
         resetSearchState();
         filterShortcutsAdapter.notifyDataSetChanged();
         hideAds();
@@ -1417,7 +1421,7 @@ public class SearchResultsFragment extends Hilt_SearchResultsFragment implements
     }
 
     @Override
-    public void onRefreshHidden() {
+    public void showNetworkError() {
         binding.primaryFab.setVisibility(View.VISIBLE);
     }
 
@@ -1436,12 +1440,12 @@ public class SearchResultsFragment extends Hilt_SearchResultsFragment implements
     }
 
     @Override
-    public void showFilterProgress() {
+    public void showProgress() {
         binding.filteringBar.filterProgress.setVisibility(View.VISIBLE);
     }
 
     @Override
-    public void openInsuranceFlow() {
+    public void showListEnd() {
         Intent intent = new Intent(requireActivity(), AddInsuranceCardActivity.class);
         intent.putExtra("INSURANCE_FLOW_KEY",
                 new InsuranceActivityExtras(InsuranceFlow.SEARCH));
@@ -1449,7 +1453,7 @@ public class SearchResultsFragment extends Hilt_SearchResultsFragment implements
     }
 
     @Override
-    public void bindSearchClick() {
+    public void showLoginPrompt() {
         binding.messageText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -1465,7 +1469,7 @@ public class SearchResultsFragment extends Hilt_SearchResultsFragment implements
      * indexOf lookups.
      */
     @Override
-    public void showFilterShortcuts(List list) {
+    public void updateList(List list) {
         activeFilters = list;
         hideSubscriptionBanner();
         showFilters();
@@ -1516,7 +1520,7 @@ public class SearchResultsFragment extends Hilt_SearchResultsFragment implements
      * selected, everything is reset as well.
      */
     public final void deselectFilterShortcut(String filterId) {
-        if (presenter.isFilterShortcutsEnabled()) {
+        if (presenter.isSubscribed()) {
             if (!filterId.equals("more") || (!filterViewModel.isResetClickedAtLeastOnce() && hasActiveFilters(filterAnalytics))) {
                 int temp = activeFilters.indexOf(filterId);
                 filterShortcuts.set(temp, new Pair<>((String) ((Pair) filterShortcuts.get(activeFilters.indexOf(filterId))).first, Boolean.FALSE));
@@ -1550,7 +1554,7 @@ public class SearchResultsFragment extends Hilt_SearchResultsFragment implements
     }
 
     @Override
-    public void showEmptyStateAlt() {
+    public void showList() {
         showSnackbarRes(getView(), 2132018012);
     }
 
@@ -1600,7 +1604,7 @@ public class SearchResultsFragment extends Hilt_SearchResultsFragment implements
         binding.bottomLayout.setVisibility(View.VISIBLE);
         if (!searchByText)
             binding.filteringBar.recentSearchesLayout.setVisibility(View.VISIBLE);
-        if (!presenter.isSpecialtySearch())
+        if (!presenter.isNetworkAvailable())
             hideNavigationIcons();
         addSearchTextWatcher();
         refreshRecentSearches();
@@ -1662,7 +1666,7 @@ public class SearchResultsFragment extends Hilt_SearchResultsFragment implements
                             @Override
                             public Unit invoke() {
                                 showingLocationSettings = false;
-                                presenter.searchDoctors();
+                                presenter.onLoginRequired();
                                 return Unit.INSTANCE;
                             }
                         }, false);
@@ -1735,7 +1739,7 @@ public class SearchResultsFragment extends Hilt_SearchResultsFragment implements
                         }
                     }
 
-                    if (presenter.shouldSearchEmptyText() && searchByText) {
+                    if (presenter.isFiltered() && searchByText) {
                         debouncer.update(editable.toString());
 
                     } else {
@@ -1764,19 +1768,19 @@ public class SearchResultsFragment extends Hilt_SearchResultsFragment implements
                 locationDenied = true;
                 locationEnabled = true;
                 locationRequested = false;
-                presenter.searchDoctors();
+                presenter.onLoginRequired();
             }
 
             @Override
             public void onLocationFound(double latitude, double longitude) {
                 locationDenied = true;
                 locationEnabled = true;
-                presenter.setCurrentLocation(String.valueOf(latitude), String.valueOf(longitude));
+                presenter.onSpecialtySelected(String.valueOf(latitude), String.valueOf(longitude));
                 if (locationRequested) {
                     openDoctorsMap(String.valueOf(latitude), String.valueOf(longitude));
                     hideRefreshing();
                 } else {
-                    presenter.searchDoctors();
+                    presenter.onLoginRequired();
                 }
                 locationRequested = false;
             }
@@ -1825,7 +1829,7 @@ public class SearchResultsFragment extends Hilt_SearchResultsFragment implements
      */
     public final void removeRecentSearch(int position, DialogInterface dialog, int which) {
         recentSearches.remove(position);
-        presenter.saveRecentSearches(recentSearches);
+        presenter.setResults(recentSearches);
         if (recentSearches.size() == 0)
             binding.filteringBar.recentSearchesLayout.setVisibility(View.GONE);
         else
@@ -1860,10 +1864,10 @@ public class SearchResultsFragment extends Hilt_SearchResultsFragment implements
      * whether the user made the change or code did.
      */
     public final void onOnlinePaymentToggled(CompoundButton buttonView, boolean isChecked) {
-        presenter.onOnlinePaymentChecked(isChecked, buttonView.isPressed());
+        presenter.updateFilters(isChecked, buttonView.isPressed());
         currentPage = 1;
         loadingMore = false;
-        onSearchTextReset();
+        showNoResults();
     }
 
     public final void onClearHistoryClicked(View view) {
@@ -1875,7 +1879,7 @@ public class SearchResultsFragment extends Hilt_SearchResultsFragment implements
         binding.emptyStateView.setVisibility(View.VISIBLE);
         binding.emptyStateView.setStates(EmptyStateView.states.emptySearchState);
         binding.emptyRecyclerView.setEmptyView(binding.emptyStateView);
-        presenter.clearRecentSearches();
+        presenter.resetPaging();
     }
 
     public static void dismissClearHistoryDialog(DialogInterface dialog, int which) {
@@ -1903,7 +1907,7 @@ public class SearchResultsFragment extends Hilt_SearchResultsFragment implements
         loadingMore = false;
         currentPage = 1;
         searchWithText(binding.editText.getText().toString());
-        presenter.updateFilterState();
+        presenter.onFilterClick();
     }
 
     public final void trackChatIntroAccepted() {
@@ -1920,22 +1924,22 @@ public class SearchResultsFragment extends Hilt_SearchResultsFragment implements
     }
 
     public final void notifyPresenterAction() {
-        presenter.onChangeSearchClicked();
+        presenter.onMapClick();
     }
 
     public final void notifyPresenterSecondaryAction() {
-        presenter.onSecondaryActionClicked();
+        presenter.onStart();
     }
 
     /**
      * callNow is passed through to the presenter. searchWithText always passes false.
      */
     public final void performSearch(String text, boolean callNow) {
-        presenter.search(currentPage, searchModel, searchByText, text, callNow);
+        presenter.onBookClick(currentPage, searchModel, searchByText, text, callNow);
     }
 
     public final void searchWithText(String text) {
-        presenter.search(currentPage, searchModel, searchByText, text, false);
+        presenter.onBookClick(currentPage, searchModel, searchByText, text, false);
     }
 
     public final void openPreSubscriptionScreen() {
@@ -1949,11 +1953,11 @@ public class SearchResultsFragment extends Hilt_SearchResultsFragment implements
      * stored values are used.
      */
     public BaseMapActivity.DoctorMapActivityData buildDoctorMapData() {
-        String speciality = presenter.getSelectedSpeciality();
+        String speciality = presenter.getSpecialtyId();
         String subSpeciality = presenter.getSelectedSubSpeciality();
-        String city = presenter.getSelectedCity();
-        String area = presenter.getSelectedArea();
-        Area location = presenter.getAreaByKey(presenter.getSelectedArea());
+        String city = presenter.getSearchTitle();
+        String area = presenter.getSpecialty();
+        Area location = presenter.getAreaByName(presenter.getSpecialty());
         if (location != null) {
             latitude = String.valueOf(location.getLatitude());
             longitude = String.valueOf(location.getLongitude());
@@ -2045,7 +2049,7 @@ public class SearchResultsFragment extends Hilt_SearchResultsFragment implements
      * step, and the caller unselects the shortcut.
      */
     public void applySortOption(SortByLayoutValues applyOption, BottomSheetDialog bs) {
-        presenter.setSortBy(applyOption);
+        presenter.applySort(applyOption);
         resetSearchState();
         if (applyOption != null) {
             onActivityResult(129, Activity.RESULT_OK, null);
@@ -2065,7 +2069,7 @@ public class SearchResultsFragment extends Hilt_SearchResultsFragment implements
         highToLow.setChecked(false);
         waitingTimes.setChecked(false);
         applySortOption(null, bs);
-        if (presenter.isFilterShortcutsEnabled()) {
+        if (presenter.isSubscribed()) {
             deselectFilterShortcut("sort");
         }
     }
@@ -2087,8 +2091,8 @@ public class SearchResultsFragment extends Hilt_SearchResultsFragment implements
                 filterAnalytics = data.getParcelableExtra("FilterAnalyticsObject");
                 if (hasActiveFilters(filterAnalytics)) {
                     markFilterSelected("more");
-                    presenter.applyFilters();
-                    presenter.searchDoctors();
+                    presenter.refreshSearch();
+                    presenter.onLoginRequired();
                 } else {
                     deselectFilterShortcut("more");
                 }
@@ -2143,25 +2147,25 @@ public class SearchResultsFragment extends Hilt_SearchResultsFragment implements
                     deselectFilterShortcut("more");
                 }
             } else if (requestCode == 789) {
-                presenter.onSpecialtyChanged();
+                presenter.loadNextPage();
                 handleSpecialtyResult(data);
                 hideAds();
             } else if (requestCode == 4157) {
-                presenter.onInsuranceCardAdded(data);
+                presenter.handleIntent(data);
             } else {
                 // From here on, the screen title shows the selected location and no longer the
                 // default text.
                 areaChanged = true;
-                presenter.onLocationChanged();
+                presenter.clearResults();
                 hideAds();
-                Area area = presenter.getAreaByKey(presenter.getSelectedArea());
+                Area area = presenter.getAreaByName(presenter.getSpecialty());
                 if (area != null) {
                     latitude = String.valueOf(area.getLatitude());
                     longitude = String.valueOf(area.getLongitude());
                 }
             }
         } else {
-            if (presenter.isFilterShortcutsEnabled()) {
+            if (presenter.isSubscribed()) {
                 if (filterShortcutsAdapter != null) {
                     filterShortcutsAdapter.notifyDataSetChanged();
                 }
@@ -2183,11 +2187,11 @@ public class SearchResultsFragment extends Hilt_SearchResultsFragment implements
 
     @Override
     public void onAddInsuranceButtonClicked() {
-        presenter.onAddInsuranceClicked();
+        presenter.onResume();
     }
 
     @Override
-    public void onInsuranceSelected(InsuranceProvider insuranceProvider, int position) {
+    public void onInsuranceSelected2(InsuranceProvider insuranceProvider, int position) {
         presenter.onInsuranceSelected(insuranceProvider, position);
     }
 
@@ -2231,6 +2235,6 @@ public class SearchResultsFragment extends Hilt_SearchResultsFragment implements
     }
 
     public final void updateOnlinePaymentFilter() {
-        presenter.setOnlyOnlinePayment(searchModel.getOnlyOnlinePayment());
+        presenter.onFavouriteChanged(searchModel.getOnlyOnlinePayment());
     }
 }
