@@ -726,8 +726,8 @@ public class SearchResultsFragment extends Hilt_SearchResultsFragment implements
         analyticsHelper.vOnSearchButton(speciality, area, result, physicalBookingType, filterAnalytics,
                 searchExperiment, screenSource, searchKeyword, searchType);
         if (presenter.isSubscribed()) {
-            analyticsHelper.trackSearchResultsWithFilters(speciality, area, result, physicalBookingType,
-                    filterAnalytics, presenter.getSearchSource(), presenter.getCity2());
+            analyticsHelper.trackFilterShortcutExpEvent(speciality, area, result, physicalBookingType,
+                    filterAnalytics, presenter.getSearchSource(), presenter.getBranches());
         }
     }
 
@@ -1360,7 +1360,7 @@ public class SearchResultsFragment extends Hilt_SearchResultsFragment implements
                 AnalyticsHelperConstants.physicalBookingType,
                 filterAnalytics,
                 presenter.getSearchSource(),
-                presenter.getCity2());
+                presenter.getBranches());
 
         switch ((String) ((Pair) filterShortcuts.get(position)).first) {
             case "subspecialty":
