@@ -13,14 +13,13 @@ import java.io.IOException
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.Deferred
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import retrofit2.Call
 
-/** J13: the hospitals list loads all entities of the hospital type, is searched by name and title, and a failed load shows no results. */
+/** J13: the hospitals list loads all entities of the hospital type, is searched by name and title, and an empty or failed load shows no results. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class AllHospitalsViewModelTest {
@@ -74,14 +73,14 @@ class AllHospitalsViewModelTest {
     }
 
     @Test
-    fun aFailedLoadShowsNoResults() {
-        val model = AllHospitalsViewModel(
-            GetEntitiesUseCase(Entities(CompletableDeferred<AllEntitiesResponse>().apply { completeExceptionally(IOException("offline")) }), Headers),
-            NoTracking
-        )
-        model.getAllHospitals()
-        assertTrue(model.viewState.isNoResultsVisible.value!!)
-        assertEquals(false, model.viewState.isLoadingVisible.value)
-        assertTrue(model.allHospitalsList.isEmpty())
+    fun anEmptyOrFailedLoadShowsNoResults() {
+        val failed = CompletableDeferred<AllEntitiesResponse>().apply { completeExceptionally(IOException("offline")) }
+        for (answer in listOf(CompletableDeferred(AllEntitiesResponse()), failed)) {
+            val model = AllHospitalsViewModel(GetEntitiesUseCase(Entities(answer), Headers), NoTracking)
+            model.getAllHospitals()
+            assertEquals(true, model.viewState.isNoResultsVisible.value)
+            assertEquals(false, model.viewState.isHospitalsListVisible.value)
+            assertEquals(false, model.viewState.isLoadingVisible.value)
+        }
     }
 }
