@@ -1,0 +1,86 @@
+package com.teldadex.patients.app.modules.common.user_address.data.repo
+
+import android.app.Application
+import androidx.room.Room
+import com.teldadex.android.utilities.helpers.hawk.SharedPreferencesWrapper
+import com.teldadex.patients.app.data.remote.api.HeaderInjector
+import com.teldadex.patients.app.modules.common.user_address.data.data_source.LocalDataSource
+import com.teldadex.patients.app.modules.common.user_address.data.data_source.RemoteDataSource
+import com.teldadex.patients.app.modules.common.user_address.data.local.AddressDatabase
+import com.teldadex.patients.app.modules.common.user_address.data.remote.IAddressRemote
+import com.teldadex.patients.app.modules.common.user_address.data.remote.models.AddEditAddressBody
+import com.teldadex.patients.app.modules.common.user_address.data.remote.models.GetAddressesResponse
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+
+/** J37: saved addresses are fetched from the server when none are kept, kept by their server key, and removed there and here. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class AddressRepositoryTest {
+    private val database = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), AddressDatabase::class.java)
+        .allowMainThreadQueries().build()
+
+    @After
+    fun close() = database.close()
+
+    private class Server(var saved: List<GetAddressesResponse>) : IAddressRemote {
+        val calls = mutableListOf<String>()
+        override suspend fun getAddressesByUserId(headers: MutableMap<String, String?>, userKey: String, userLatitude: Double?, userLongitude: Double?) =
+            saved.also { calls += "list $userKey ${headers["Authorization"]}" }
+        override suspend fun deleteAddress(headers: MutableMap<String, String?>, addressId: String) { calls += "delete $addressId" }
+        override suspend fun editAddress(headers: MutableMap<String, String?>, body: AddEditAddressBody) = throw UnsupportedOperationException()
+        override suspend fun addAddress(headers: MutableMap<String, String?>, body: com.teldadex.patients.app.new_arch.features.pharmacy.data.model.AddEditAddressBody) = throw UnsupportedOperationException()
+        override suspend fun updateAddress(headers: MutableMap<String, String?>, body: AddEditAddressBody) = throw UnsupportedOperationException()
+        override suspend fun geocodes(latLng: String, language: String, countryISO: String) = throw UnsupportedOperationException()
+    }
+
+    private object Headers : HeaderInjector {
+        override fun getHeaders() = mapOf("Authorization" to "Bearer t1")
+        override fun getContentUploaderHeaders() = getHeaders()
+        override fun getIdHeaders() = getHeaders()
+        override fun getSocketHeaders() = getHeaders()
+        override fun getPharmacyHeaders() = getHeaders()
+        override fun getCountryId() = 1
+        override fun getLanguage() = "en"
+        override fun getUploadInsuranceImageHeaders() = getHeaders()
+    }
+
+    private fun address(key: String, label: String) = GetAddressesResponse("12 Nile St", "12 Nile St, Cairo", "2026-01-01",
+        "2026-01-02", "Flat 3", key, label, null, 30.0, 31.2, "Mona", "01000000000", "u1", null, null)
+
+    private fun repository(server: Server) =
+        AddressRepository(RemoteDataSource(server, Headers), LocalDataSource(database, SharedPreferencesWrapper()))
+
+    @Test
+    fun theServerFillsAnEmptyStoreAndAForcedFetchReplacesIt() = runBlocking {
+        val server = Server(listOf(address("k1", "Home")))
+        val repository = repository(server)
+        val first = repository.getActiveAddresses(false, "u1", null).single()
+        assertEquals(listOf("k1", "Home", "+20", "Mona"), listOf(first.backendKey, first.label, first.countryCode, first.fullName))
+
+        server.saved = listOf(address("k2", "Work"))
+        assertEquals(listOf("k1"), repository.getActiveAddresses(false, "u1", null).map { it.backendKey })
+        assertEquals(listOf("list u1 Bearer t1"), server.calls)
+        assertEquals(listOf("k2"), repository.getActiveAddresses(true, "u1", null).map { it.backendKey })
+        assertNull(repository.getAddressByBackendKey("k1"))
+    }
+
+    @Test
+    fun aDeletedAddressLeavesTheServerAndTheStore() = runBlocking {
+        val server = Server(listOf(address("k1", "Home"), address("k2", "Work")))
+        val repository = repository(server)
+        repository.getActiveAddresses(false, "u1", null)
+        repository.deleteAddressRemotely("k1")
+        repository.deleteAddressLocally("k1")
+        assertEquals("delete k1", server.calls.last())
+        assertNull(repository.getAddressByBackendKey("k1"))
+        assertEquals(listOf("k2"), repository.getAllActiveItemsSortedDescendingByTime().map { it.backendKey })
+    }
+}
