@@ -10,6 +10,8 @@ import com.teldadex.patients.app.modules.common.user_address.data.local.AddressD
 import com.teldadex.patients.app.modules.common.user_address.data.remote.IAddressRemote
 import com.teldadex.patients.app.modules.common.user_address.data.remote.models.AddEditAddressBody
 import com.teldadex.patients.app.modules.common.user_address.data.remote.models.GetAddressesResponse
+import com.teldadex.patients.app.modules.common.user_address.domain.models.createAddressObject
+import com.teldadex.patients.app.modules.common.user_address.data.local.tables.mapToUserAddress
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -35,9 +37,12 @@ class AddressRepositoryTest {
         override suspend fun getAddressesByUserId(headers: MutableMap<String, String?>, userKey: String, userLatitude: Double?, userLongitude: Double?) =
             saved.also { calls += "list $userKey ${headers["Authorization"]}" }
         override suspend fun deleteAddress(headers: MutableMap<String, String?>, addressId: String) { calls += "delete $addressId" }
-        override suspend fun editAddress(headers: MutableMap<String, String?>, body: AddEditAddressBody) = throw UnsupportedOperationException()
+        val bodies = mutableListOf<Pair<String, AddEditAddressBody>>()
+        override suspend fun editAddress(headers: MutableMap<String, String?>, body: AddEditAddressBody) =
+            address(body.Key!!, body.Label!!).also { bodies += "edit" to body }
         override suspend fun addAddress(headers: MutableMap<String, String?>, body: com.teldadex.patients.app.new_arch.features.pharmacy.data.model.AddEditAddressBody) = throw UnsupportedOperationException()
-        override suspend fun updateAddress(headers: MutableMap<String, String?>, body: AddEditAddressBody) = throw UnsupportedOperationException()
+        override suspend fun updateAddress(headers: MutableMap<String, String?>, body: AddEditAddressBody) =
+            address("k9", body.Label!!).also { bodies += "update" to body }
         override suspend fun geocodes(latLng: String, language: String, countryISO: String) = throw UnsupportedOperationException()
     }
 
@@ -52,8 +57,10 @@ class AddressRepositoryTest {
         override fun getUploadInsuranceImageHeaders() = getHeaders()
     }
 
-    private fun address(key: String, label: String) = GetAddressesResponse("12 Nile St", "12 Nile St, Cairo", "2026-01-01",
-        "2026-01-02", "Flat 3", key, label, null, 30.0, 31.2, "Mona", "01000000000", "u1", null, null)
+    private companion object {
+        fun address(key: String, label: String) = GetAddressesResponse("12 Nile St", "12 Nile St, Cairo", "2026-01-01",
+            "2026-01-02", "Flat 3", key, label, null, 30.0, 31.2, "Mona", "01000000000", "u1", null, null)
+    }
 
     private fun repository(server: Server) =
         AddressRepository(RemoteDataSource(server, Headers), LocalDataSource(database, SharedPreferencesWrapper()))
@@ -82,5 +89,17 @@ class AddressRepositoryTest {
         assertEquals("delete k1", server.calls.last())
         assertNull(repository.getAddressByBackendKey("k1"))
         assertEquals(listOf("k2"), repository.getAllActiveItemsSortedDescendingByTime().map { it.backendKey })
+    }
+
+    @Test
+    fun aNewAddressGoesUpWithoutAKeyAndAnEditedOneWithItsOwn() = runBlocking {
+        val server = Server(listOf())
+        val repository = repository(server)
+        val home = createAddressObject().copy(label = "Home", fullName = "Mona").mapToUserAddress()
+        val added = repository.addAddressRemotely("u1", home)
+        repository.editAddressRemotely("u1", "k1", home.copy(label = "Work"))
+        assertEquals(listOf(listOf("update", null, "u1", "Home", "Mona"), listOf("edit", "k1", "u1", "Work", "Mona")),
+            server.bodies.map { (call, body) -> listOf(call, body.Key, body.UserKey, body.Label, body.RecipientName) })
+        assertEquals(listOf("k9", ""), listOf(added.key, added.landmark))
     }
 }
