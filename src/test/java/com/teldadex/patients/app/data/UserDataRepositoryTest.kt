@@ -4,7 +4,7 @@ import android.app.Application
 import android.content.Context
 import com.teldadex.patients.app.data.cache.user.UserCacheImp
 import com.teldadex.patients.app.data.newRemote.api_interface.PapiApiInterface
-import com.teldadex.patients.app.data.remote.api.HeaderInjector
+import com.teldadex.patients.app.data.remote.api.BearerHeaders
 import com.teldadex.patients.app.data.remote.user.UserRemoteImp
 import com.teldadex.patients.app.utils.complex_preferences.ComplexPreferencesImpl
 import io.reactivex.Completable
@@ -30,20 +30,10 @@ class UserDataRepositoryTest {
         answer
     } as PapiApiInterface
 
-    private object Headers : HeaderInjector {
-        override fun getHeaders() = mapOf("Authorization" to "Bearer t1")
-        override fun getContentUploaderHeaders() = getHeaders()
-        override fun getIdHeaders() = getHeaders()
-        override fun getSocketHeaders() = getHeaders()
-        override fun getPharmacyHeaders() = getHeaders()
-        override fun getCountryId() = 1
-        override fun getLanguage() = "en"
-        override fun getUploadInsuranceImageHeaders() = getHeaders()
-    }
 
     private val repository = UserDataRepository(
         UserCacheImp(ComplexPreferencesImpl(RuntimeEnvironment.getApplication(), "prefs", Context.MODE_PRIVATE)),
-        UserRemoteImp(Headers, papi)
+        UserRemoteImp(BearerHeaders, papi)
     )
 
     @Test

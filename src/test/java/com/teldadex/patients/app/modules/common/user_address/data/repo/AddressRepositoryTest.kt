@@ -3,7 +3,7 @@ package com.teldadex.patients.app.modules.common.user_address.data.repo
 import android.app.Application
 import androidx.room.Room
 import com.teldadex.android.utilities.helpers.hawk.SharedPreferencesWrapper
-import com.teldadex.patients.app.data.remote.api.HeaderInjector
+import com.teldadex.patients.app.data.remote.api.BearerHeaders
 import com.teldadex.patients.app.modules.common.user_address.data.data_source.LocalDataSource
 import com.teldadex.patients.app.modules.common.user_address.data.data_source.RemoteDataSource
 import com.teldadex.patients.app.modules.common.user_address.data.local.AddressDatabase
@@ -34,10 +34,10 @@ class AddressRepositoryTest {
 
     private class Server(var saved: List<GetAddressesResponse>) : IAddressRemote {
         val calls = mutableListOf<String>()
+        val bodies = mutableListOf<Pair<String, AddEditAddressBody>>()
         override suspend fun getAddressesByUserId(headers: MutableMap<String, String?>, userKey: String, userLatitude: Double?, userLongitude: Double?) =
             saved.also { calls += "list $userKey ${headers["Authorization"]}" }
         override suspend fun deleteAddress(headers: MutableMap<String, String?>, addressId: String) { calls += "delete $addressId" }
-        val bodies = mutableListOf<Pair<String, AddEditAddressBody>>()
         override suspend fun editAddress(headers: MutableMap<String, String?>, body: AddEditAddressBody) =
             address(body.Key!!, body.Label!!).also { bodies += "edit" to body }
         override suspend fun addAddress(headers: MutableMap<String, String?>, body: com.teldadex.patients.app.new_arch.features.pharmacy.data.model.AddEditAddressBody) = throw UnsupportedOperationException()
@@ -46,16 +46,6 @@ class AddressRepositoryTest {
         override suspend fun geocodes(latLng: String, language: String, countryISO: String) = throw UnsupportedOperationException()
     }
 
-    private object Headers : HeaderInjector {
-        override fun getHeaders() = mapOf("Authorization" to "Bearer t1")
-        override fun getContentUploaderHeaders() = getHeaders()
-        override fun getIdHeaders() = getHeaders()
-        override fun getSocketHeaders() = getHeaders()
-        override fun getPharmacyHeaders() = getHeaders()
-        override fun getCountryId() = 1
-        override fun getLanguage() = "en"
-        override fun getUploadInsuranceImageHeaders() = getHeaders()
-    }
 
     private companion object {
         fun address(key: String, label: String) = GetAddressesResponse("12 Nile St", "12 Nile St, Cairo", "2026-01-01",
@@ -63,7 +53,7 @@ class AddressRepositoryTest {
     }
 
     private fun repository(server: Server) =
-        AddressRepository(RemoteDataSource(server, Headers), LocalDataSource(database, SharedPreferencesWrapper()))
+        AddressRepository(RemoteDataSource(server, BearerHeaders), LocalDataSource(database, SharedPreferencesWrapper()))
 
     @Test
     fun theServerFillsAnEmptyStoreAndAForcedFetchReplacesIt() = runBlocking {
