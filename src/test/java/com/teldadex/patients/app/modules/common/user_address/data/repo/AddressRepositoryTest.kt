@@ -10,6 +10,7 @@ import com.teldadex.patients.app.modules.common.user_address.data.local.AddressD
 import com.teldadex.patients.app.modules.common.user_address.data.remote.IAddressRemote
 import com.teldadex.patients.app.modules.common.user_address.data.remote.models.AddEditAddressBody
 import com.teldadex.patients.app.modules.common.user_address.data.remote.models.GetAddressesResponse
+import com.teldadex.patients.app.modules.common.user_address.domain.models.DomainUserAddress
 import com.teldadex.patients.app.modules.common.user_address.domain.models.createAddressObject
 import com.teldadex.patients.app.modules.common.user_address.data.local.tables.mapToUserAddress
 import kotlinx.coroutines.runBlocking
@@ -49,7 +50,7 @@ class AddressRepositoryTest {
 
     private companion object {
         fun address(key: String, label: String) = GetAddressesResponse("12 Nile St", "12 Nile St, Cairo", "2026-01-01",
-            "2026-01-02", "Flat 3", key, label, null, 30.0, 31.2, "Mona", "01000000000", "u1", null, null)
+            "2026-01-02", "Flat 3", key, label, null, 30.0, 31.2, "Mona", "01000000000", "u1", "4", null)
     }
 
     private fun repository(server: Server) =
@@ -60,7 +61,8 @@ class AddressRepositoryTest {
         val server = Server(listOf(address("k1", "Home")))
         val repository = repository(server)
         val first = repository.getActiveAddresses(false, "u1", null).single()
-        assertEquals(listOf("k1", "Home", "+20", "Mona"), listOf(first.backendKey, first.label, first.countryCode, first.fullName))
+        assertEquals(DomainUserAddress(first.uuid, "k1", 0, "2026-01-01", 0, "2026-01-02", false, false, 30.0, 31.2, "12 Nile St",
+            "12 Nile St, Cairo", "Flat 3", "01000000000", "+20", "Mona", "Home", null, false, false, "4", null, null, false), first)
 
         server.saved = listOf(address("k2", "Work"))
         assertEquals(listOf("k1"), repository.getActiveAddresses(false, "u1", null).map { it.backendKey })
