@@ -137,6 +137,7 @@ internal class RouterViewModel @Inject constructor(
         // Another delayed request is made only while state.retry is below 6. Otherwise the error
         // screen is shown.
         if (state.retry < 6) {
+            state = state.copy(retry = state.retry + 1)
             getAccess(true)
         } else {
             showError()
