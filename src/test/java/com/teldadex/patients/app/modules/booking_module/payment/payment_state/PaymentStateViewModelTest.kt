@@ -16,7 +16,9 @@ import com.teldadex.components.payment.domain.executer.ThreadExecutor
 import com.teldadex.components.payment.domain.interactor.InternetConnectionUseCase
 import com.teldadex.components.payment.domain.interactor.paymentUseCases.AddTransactionUseCase
 import com.teldadex.components.payment.domain.interactor.paymentUseCases.ChargeCardUseCase
+import com.teldadex.patients.app.data.newRemote.api_interface.PapiApiInterface
 import com.teldadex.patients.app.data.remote.api.model.Patient
+import com.teldadex.patients.app.data.remote.api.model.QitafGenericResponse
 import com.teldadex.patients.app.environment.configuration.AppConfiguration
 import com.teldadex.patients.app.repository.LanguageRepository
 import com.teldadex.patients.app.utils.BookingType
@@ -24,11 +26,14 @@ import com.teldadex.patients.app.utils.complex_preferences.ComplexPreferencesImp
 import io.reactivex.Completable
 import io.reactivex.Flowable
 import io.reactivex.schedulers.Schedulers
+import java.io.IOException
 import java.lang.reflect.Proxy
+import kotlinx.coroutines.CompletableDeferred
 import okhttp3.ResponseBody.Companion.toResponseBody
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -40,7 +45,7 @@ import org.robolectric.annotation.Config
 import retrofit2.HttpException
 import retrofit2.Response
 
-/** J16: paying a booking with a saved card adds a transaction for the amount and charges the card on it; a declined card shows the gateway's message. */
+/** J16: paying a booking with a saved card adds a transaction for the amount and charges the card on it; a declined card shows the gateway's message; an unpaid booking left behind is cancelled. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class PaymentStateViewModelTest {
@@ -49,6 +54,8 @@ class PaymentStateViewModelTest {
 
     private val sent = ArrayList<Map<*, *>>()
     private var charge: Completable = Completable.complete()
+    private val cancelled = ArrayList<Any?>()
+    private var cancelReply = CompletableDeferred(QitafGenericResponse(true))
 
     private fun payment(): PaymentStateViewModel {
         val gateway = fake<ApiServiceInterface> { name, args ->
@@ -75,7 +82,8 @@ class PaymentStateViewModelTest {
         preferences.putObject("teldadex_patient_profile", Patient().apply { userKey = "user1" })
         preferences.commit()
         val language = fake<LanguageRepository> { _, _ -> "en" }
-        return PaymentStateViewModel(manager, preferences, language, fake { _, _ -> null }, fake { _, _ -> null }, AppConfiguration(null))
+        val papi = fake<PapiApiInterface> { _, args -> cancelled += args[1]; cancelReply }
+        return PaymentStateViewModel(manager, preferences, language, papi, fake { _, _ -> emptyMap<String, String>() }, AppConfiguration(null))
     }
 
     private fun PaymentStateViewModel.payWithSavedCard() {
@@ -114,5 +122,23 @@ class PaymentStateViewModelTest {
         assertNull(model.paymentCreditSuccessLD.value)
         assertEquals(false, model.trackPaymentLiveData.value!!.visible)
         assertEquals(true, model.toolbarStateLD.value!!.visible)
+    }
+
+    @Test
+    fun anUnpaidBookingLeftBehindHasItsReservationCancelledOrOffersARetry() {
+        charge = Completable.error(IOException("offline"))
+        val model = payment()
+        model.payWithSavedCard()
+        model.cancelReservation()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf<Any?>("reservation1"), cancelled)
+        assertNotNull(model.finishScreenForResultSLA.value)
+        assertNull(model.showSnackBarErrorSLA.value)
+        assertEquals(false, model.showLoadingLD.value)
+
+        cancelReply = CompletableDeferred<QitafGenericResponse>().apply { completeExceptionally(IOException("offline")) }
+        model.cancelReservation()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNotNull(model.showSnackBarErrorSLA.value)
     }
 }
