@@ -52,7 +52,7 @@ constructor(
     // Mutates the caller's beat objects in place, so after a direct send every item keeps the new
     // beatType string.
     private fun applyBeatType(beats: ArrayList<AdItemBeatTracking>, beatType: BeatType) {
-        beats.forEach { it.beatType = beatType.toString() }
+        beats.forEach { it.beatType = beatType.value }
     }
 
     private fun scheduleBeatWorker(

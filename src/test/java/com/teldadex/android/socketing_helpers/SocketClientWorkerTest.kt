@@ -1,0 +1,93 @@
+package com.teldadex.android.socketing_helpers
+
+import android.app.Application
+import android.content.Context
+import androidx.work.Data
+import androidx.work.ForegroundUpdater
+import androidx.work.ListenableWorker
+import androidx.work.ProgressUpdater
+import androidx.work.WorkerFactory
+import androidx.work.WorkerParameters
+import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
+import androidx.work.workDataOf
+import com.teldadex.android.socketing_helpers.impl.SocketClientManagerImpl
+import com.teldadex.android.socketing_helpers.models.SocketConnectionState
+import java.net.InetSocketAddress
+import java.util.UUID
+import java.util.concurrent.CountDownLatch
+import java.util.concurrent.Executor
+import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import org.java_websocket.WebSocket
+import org.java_websocket.handshake.ClientHandshake
+import org.java_websocket.server.WebSocketServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+
+/** J48: the socket worker holds its task's connection to the hub (headers in the handshake), relays the hub's messages and
+ *  connection states, and asks to run again when the hub drops it; with no task it ends at once. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class SocketClientWorkerTest {
+    /** The hub's edge: a local WebSocket server that greets a client with one message, then drops it. */
+    private class Hub : WebSocketServer(InetSocketAddress("localhost", 0)) {
+        val started = CountDownLatch(1)
+        @Volatile var authorization: String? = null
+        override fun onStart() = started.countDown()
+        override fun onOpen(conn: WebSocket, handshake: ClientHandshake) {
+            authorization = handshake.getFieldValue("Authorization")
+            conn.send("""{"responseType":2}""")
+            conn.close(1001, "going away")
+        }
+        override fun onClose(conn: WebSocket, code: Int, reason: String, remote: Boolean) = Unit
+        override fun onMessage(conn: WebSocket, message: String) = Unit
+        override fun onError(conn: WebSocket?, ex: Exception) = Unit
+    }
+
+    /** Stands for the app's worker (AppSocketClientWorker, not in the build yet): keeps what the base class relays. */
+    private class Worker(context: Context, params: WorkerParameters, val manager: SocketClientManager) : SocketClientWorker(context, params) {
+        val messages = mutableListOf<String>()
+        val states = mutableListOf<Boolean?>()
+        override fun onSocketResponse(it: String) { messages += it }
+        override fun handleConnectionState(it: SocketConnectionState) { states += it.isActive }
+        override fun getSocketClientManager() = manager
+        override fun unregisterCallbacks() = Unit
+    }
+
+    private val hub = Hub().apply { start() }
+
+    @After
+    fun stop() = hub.stop(1000)
+
+    private fun worker(manager: SocketClientManager, input: Data): Worker {
+        val now = Executor { it.run() }
+        val params = WorkerParameters(UUID.randomUUID(), input, emptyList(), WorkerParameters.RuntimeExtras(), 0, 0, now,
+            Dispatchers.Unconfined, WorkManagerTaskExecutor(now), object : WorkerFactory() {
+                override fun createWorker(c: Context, name: String, p: WorkerParameters) = null
+            }, ProgressUpdater { _, _, _ -> error("no progress") }, ForegroundUpdater { _, _, _ -> error("no foreground") })
+        return Worker(RuntimeEnvironment.getApplication(), params, manager)
+    }
+
+    @Test
+    fun aTaskHoldsTheConnectionRelaysTheHubAndRetriesWhenDropped() {
+        assertTrue(hub.started.await(5, TimeUnit.SECONDS))
+        val manager = SocketClientManagerImpl.getOrCreate(RuntimeEnvironment.getApplication(), null, "ws://localhost:${hub.port}",
+            5, false, mapOf("Authorization" to "Bearer t1"), false)
+
+        val task = worker(manager, workDataOf("TASK_IDENTIFIER_EXTRA_KEY" to "visit-1"))
+        assertEquals(ListenableWorker.Result.retry(), runBlocking { task.doWork() })
+        assertEquals("Bearer t1", hub.authorization)
+        assertEquals(listOf("""{"responseType":2}"""), task.messages)
+        assertEquals(listOf(true, false), task.states)
+
+        val idle = worker(manager, Data.EMPTY)
+        assertEquals(ListenableWorker.Result.success(), runBlocking { idle.doWork() })
+    }
+}
