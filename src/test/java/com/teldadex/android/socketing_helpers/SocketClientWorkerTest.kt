@@ -12,8 +12,11 @@ import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
 import androidx.work.workDataOf
 import com.teldadex.android.socketing_helpers.impl.SocketClientManagerImpl
 import com.teldadex.android.socketing_helpers.models.SocketConnectionState
+import com.teldadex.android.socketing_helpers.models.SocketPayload
 import java.net.InetSocketAddress
 import java.util.UUID
+import java.util.concurrent.CompletableFuture
+import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.CountDownLatch
 import java.util.concurrent.Executor
 import java.util.concurrent.TimeUnit
@@ -32,41 +35,58 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /** J48: the socket worker holds its task's connection to the hub (headers in the handshake), relays the hub's messages and
- *  connection states, and asks to run again when the hub drops it; with no task it ends at once. */
+ *  connection states, sends payloads only for registered tasks, asks to run again when the hub drops it, and ends when
+ *  its last task is cancelled; with no task it ends at once. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class SocketClientWorkerTest {
-    /** The hub's edge: a local WebSocket server that greets a client with one message, then drops it. */
+    /** The hub's edge: a local WebSocket server that greets a client, keeps what it is sent, and drops the client on "leave". */
     private class Hub : WebSocketServer(InetSocketAddress("localhost", 0)) {
         val started = CountDownLatch(1)
+        val received = CopyOnWriteArrayList<String>()
+        val closed = CountDownLatch(1)
         @Volatile var authorization: String? = null
         override fun onStart() = started.countDown()
         override fun onOpen(conn: WebSocket, handshake: ClientHandshake) {
             authorization = handshake.getFieldValue("Authorization")
             conn.send("""{"responseType":2}""")
-            conn.close(1001, "going away")
         }
-        override fun onClose(conn: WebSocket, code: Int, reason: String, remote: Boolean) = Unit
-        override fun onMessage(conn: WebSocket, message: String) = Unit
+        override fun onMessage(conn: WebSocket, message: String) {
+            received += message
+            if (message.contains("leave")) conn.close(1001, "going away")
+        }
+        override fun onClose(conn: WebSocket, code: Int, reason: String, remote: Boolean) = closed.countDown()
         override fun onError(conn: WebSocket?, ex: Exception) = Unit
     }
 
     /** Stands for the app's worker (AppSocketClientWorker, not in the build yet): keeps what the base class relays. */
     private class Worker(context: Context, params: WorkerParameters, val manager: SocketClientManager) : SocketClientWorker(context, params) {
-        val messages = mutableListOf<String>()
-        val states = mutableListOf<Boolean?>()
+        val messages = CopyOnWriteArrayList<String>()
+        val states = CopyOnWriteArrayList<Boolean?>()
+        val opened = CountDownLatch(1)
         override fun onSocketResponse(it: String) { messages += it }
-        override fun handleConnectionState(it: SocketConnectionState) { states += it.isActive }
+        override fun handleConnectionState(it: SocketConnectionState) {
+            states += it.isActive
+            if (it.isActive == true) opened.countDown()
+        }
         override fun getSocketClientManager() = manager
         override fun unregisterCallbacks() = Unit
     }
 
-    private val hub = Hub().apply { start() }
+    private val hub = Hub().apply { start(); started.await(5, TimeUnit.SECONDS) }
+
+    /** The manager is one per process and keeps its first hub address, so each test gives it its own hub through a fresh one. */
+    private val manager = SocketClientManagerImpl::class.java.getDeclaredField("instance").let {
+        it.isAccessible = true
+        it.set(null, null)
+        SocketClientManagerImpl.getOrCreate(RuntimeEnvironment.getApplication(), null, "ws://localhost:${hub.port}", 5, false,
+            mapOf("Authorization" to "Bearer t1"), false)
+    }
 
     @After
     fun stop() = hub.stop(1000)
 
-    private fun worker(manager: SocketClientManager, input: Data): Worker {
+    private fun worker(input: Data): Worker {
         val now = Executor { it.run() }
         val params = WorkerParameters(UUID.randomUUID(), input, emptyList(), WorkerParameters.RuntimeExtras(), 0, 0, now,
             Dispatchers.Unconfined, WorkManagerTaskExecutor(now), object : WorkerFactory() {
@@ -75,19 +95,31 @@ class SocketClientWorkerTest {
         return Worker(RuntimeEnvironment.getApplication(), params, manager)
     }
 
-    @Test
-    fun aTaskHoldsTheConnectionRelaysTheHubAndRetriesWhenDropped() {
-        assertTrue(hub.started.await(5, TimeUnit.SECONDS))
-        val manager = SocketClientManagerImpl.getOrCreate(RuntimeEnvironment.getApplication(), null, "ws://localhost:${hub.port}",
-            5, false, mapOf("Authorization" to "Bearer t1"), false)
+    private fun start(worker: Worker) = CompletableFuture.supplyAsync { runBlocking { worker.doWork() } }
+        .also { assertTrue(worker.opened.await(5, TimeUnit.SECONDS)) }
 
-        val task = worker(manager, workDataOf("TASK_IDENTIFIER_EXTRA_KEY" to "visit-1"))
-        assertEquals(ListenableWorker.Result.retry(), runBlocking { task.doWork() })
+    @Test
+    fun aTaskRelaysTheHubSendsItsPayloadsAndRetriesWhenDropped() {
+        val task = worker(workDataOf("TASK_IDENTIFIER_EXTRA_KEY" to "visit-1"))
+        val result = start(task)
         assertEquals("Bearer t1", hub.authorization)
+        manager.sendPayload("visit-9", SocketPayload("cancel", "x"))
+        manager.sendPayload("visit-1", SocketPayload("leave", "x"))
+        assertEquals(ListenableWorker.Result.retry(), result.get(5, TimeUnit.SECONDS))
+        assertEquals(listOf("""{"action":"leave","data":"x"}"""), hub.received)
         assertEquals(listOf("""{"responseType":2}"""), task.messages)
         assertEquals(listOf(true, false), task.states)
 
-        val idle = worker(manager, Data.EMPTY)
-        assertEquals(ListenableWorker.Result.success(), runBlocking { idle.doWork() })
+        assertEquals(ListenableWorker.Result.success(), runBlocking { worker(Data.EMPTY).doWork() })
+    }
+
+    @Test
+    fun cancellingTheLastTaskClosesTheSocketAndEndsTheWork() {
+        val task = worker(workDataOf("TASK_IDENTIFIER_EXTRA_KEY" to "visit-2"))
+        val result = start(task)
+        manager.cancelTask("visit-2")
+        assertTrue(hub.closed.await(5, TimeUnit.SECONDS))
+        result.get(5, TimeUnit.SECONDS)
+        assertEquals(listOf(true, false), task.states)
     }
 }
