@@ -2,6 +2,7 @@ package com.teldadex.android.socketing_helpers
 
 import android.app.Application
 import android.content.Context
+import android.os.Looper
 import androidx.work.Data
 import androidx.work.ForegroundUpdater
 import androidx.work.ListenableWorker
@@ -14,6 +15,7 @@ import com.teldadex.android.socketing_helpers.impl.SocketClientManagerImpl
 import com.teldadex.android.socketing_helpers.models.SocketConnectionState
 import com.teldadex.android.socketing_helpers.models.SocketPayload
 import java.net.InetSocketAddress
+import java.time.Duration
 import java.util.UUID
 import java.util.concurrent.CompletableFuture
 import java.util.concurrent.CopyOnWriteArrayList
@@ -27,16 +29,18 @@ import org.java_websocket.handshake.ClientHandshake
 import org.java_websocket.server.WebSocketServer
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /** J48: the socket worker holds its task's connection to the hub (headers in the handshake), relays the hub's messages and
  *  connection states, sends payloads only for registered tasks, asks to run again when the hub drops it, and ends when
- *  its last task is cancelled; with no task it ends at once. */
+ *  its last task is cancelled or its active time (5 minutes, as the app sets it) ends; with no task it ends at once. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class SocketClientWorkerTest {
@@ -62,11 +66,11 @@ class SocketClientWorkerTest {
     /** Stands for the app's worker (AppSocketClientWorker, not in the build yet): keeps what the base class relays. */
     private class Worker(context: Context, params: WorkerParameters, val manager: SocketClientManager) : SocketClientWorker(context, params) {
         val messages = CopyOnWriteArrayList<String>()
-        val states = CopyOnWriteArrayList<Boolean?>()
+        val states = CopyOnWriteArrayList<Pair<Boolean?, Boolean>>()
         val opened = CountDownLatch(1)
         override fun onSocketResponse(it: String) { messages += it }
         override fun handleConnectionState(it: SocketConnectionState) {
-            states += it.isActive
+            states += it.isActive to it.isSocketConnectionActiveTimeEnded
             if (it.isActive == true) opened.countDown()
         }
         override fun getSocketClientManager() = manager
@@ -108,7 +112,7 @@ class SocketClientWorkerTest {
         assertEquals(ListenableWorker.Result.retry(), result.get(5, TimeUnit.SECONDS))
         assertEquals(listOf("""{"action":"leave","data":"x"}"""), hub.received)
         assertEquals(listOf("""{"responseType":2}"""), task.messages)
-        assertEquals(listOf(true, false), task.states)
+        assertEquals(listOf(true to false, false to false), task.states)
 
         assertEquals(ListenableWorker.Result.success(), runBlocking { worker(Data.EMPTY).doWork() })
     }
@@ -120,6 +124,18 @@ class SocketClientWorkerTest {
         manager.cancelTask("visit-2")
         assertTrue(hub.closed.await(5, TimeUnit.SECONDS))
         result.get(5, TimeUnit.SECONDS)
-        assertEquals(listOf(true, false), task.states)
+        assertEquals(listOf(true to false, false to false), task.states)
+    }
+
+    @Test
+    fun theConnectionClosesItselfWhenItsActiveTimeEnds() {
+        val task = worker(workDataOf("TASK_IDENTIFIER_EXTRA_KEY" to "visit-3"))
+        val result = start(task)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(4))
+        assertFalse(hub.closed.await(300, TimeUnit.MILLISECONDS))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(1))
+        assertTrue(hub.closed.await(5, TimeUnit.SECONDS))
+        result.get(5, TimeUnit.SECONDS)
+        assertEquals(listOf(true to false, false to true), task.states)
     }
 }
