@@ -106,10 +106,10 @@ class SocketClientWorkerTest {
     fun aTaskRelaysTheHubSendsItsPayloadsAndRetriesWhenDropped() {
         val task = worker(workDataOf("TASK_IDENTIFIER_EXTRA_KEY" to "visit-1"))
         val result = start(task)
-        assertEquals("Bearer t1", hub.authorization)
         manager.sendPayload("visit-9", SocketPayload("cancel", "x"))
         manager.sendPayload("visit-1", SocketPayload("leave", "x"))
         assertEquals(ListenableWorker.Result.retry(), result.get(5, TimeUnit.SECONDS))
+        assertEquals("Bearer t1", hub.authorization)
         assertEquals(listOf("""{"action":"leave","data":"x"}"""), hub.received)
         assertEquals(listOf("""{"responseType":2}"""), task.messages)
         assertEquals(listOf(true to false, false to false), task.states)
