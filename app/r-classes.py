@@ -9,9 +9,9 @@ text = open(app_r, encoding="utf-8").read()
 values = {}
 for cls in re.finditer(r"public static final class (\w+) \{(.*?)\n    \}", text, re.S):
     t = cls.group(1)
-    for m in re.finditer(r"public static final int\[\] (\w+)=\{(.*?)\};", cls.group(2), re.S):
+    for m in re.finditer(r"public static final int\[\] (\w+)\s*=\s*\{(.*?)\};", cls.group(2), re.S):
         values[(t, m.group(1))] = ("int[]", "{" + " ".join(m.group(2).split()) + "}")
-    for m in re.finditer(r"public static final int (\w+)=([^;]+);", cls.group(2)):
+    for m in re.finditer(r"public static final int (\w+)\s*=\s*([^;]+);", cls.group(2)):
         values[(t, m.group(1))] = ("int", m.group(2).strip())
 
 done = set()

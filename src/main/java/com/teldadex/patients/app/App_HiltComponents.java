@@ -630,6 +630,7 @@ import com.teldadex.patients.app.new_arch.features.common_service.thank_you.Comm
 import com.teldadex.patients.app.new_arch.features.more.presentation.user_signed_in.settings.delete_account.DeleteAccountViewModel_HiltModules;
 import com.teldadex.patients.app.new_arch.features.my_activity.presentation.MyActivityDetailsViewModel_HiltModules;
 import com.teldadex.patients.app.new_arch.features.pharmacy.di.PharmacyModule;
+import com.teldadex.patients.app.new_arch.features.pharmacy.di.PharmacyNetworkModule;
 import com.teldadex.patients.app.new_arch.features.pharmacy.di.PharmacyUseCaseModule;
 import com.teldadex.patients.app.new_arch.features.pharmacy.di.RepositoryModule;
 import com.teldadex.patients.app.new_arch.features.pharmacy.di.datasource.CacheDataSourceModule;
@@ -753,9 +754,6 @@ public final class App_HiltComponents {
   @FragmentScoped
   @Subcomponent(
       modules = {
-          MatchedDoctorDetailsFragmentModule.class,
-          ScheduleHomeVisitTimeFragmentModule.class,
-          RegisterFragmentModule.class,
           ViewWithFragmentCBuilderModule.class
       }
   )
@@ -1239,6 +1237,10 @@ public final class App_HiltComponents {
           GalnevexAddCardViewModel_HiltModules.BindsModule.class,
           OtpVerificationViewModel_HiltModules.BindsModule.class,
           ResetPasscodeViewModel_HiltModules.BindsModule.class,
+          MatchedDoctorDetailsFragmentModule.class,
+          ScheduleHomeVisitTimeFragmentModule.class,
+          RegisterFragmentModule.class,
+          HiltWrapper_ReposModule.class,
           HiltWrapper_HiltViewModelFactory_ViewModelModule.class
       }
   )
@@ -1288,7 +1290,6 @@ public final class App_HiltComponents {
   @ActivityScoped
   @Subcomponent(
       modules = {
-          DoctorsSpecialitiesAndServicesModule.class,
           TelehealthSearchResultModule.class,
           HiltWrapper_DefaultViewModelFactories_ActivityModule.class,
           HiltWrapper_ActivityModule.class,
@@ -1506,7 +1507,6 @@ public final class App_HiltComponents {
           ThanksViewModel_HiltModules.KeyModule.class,
           RatingPopupViewModel_HiltModules.KeyModule.class,
           PickMyLocationViewModel_HiltModules.KeyModule.class,
-          UserAddressModule.class,
           AddressDetailsViewModel_HiltModules.KeyModule.class,
           ChooseLocationVM_HiltModules.KeyModule.class,
           LocationPermissionDialogViewModel_HiltModules.KeyModule.class,
@@ -1745,9 +1745,11 @@ public final class App_HiltComponents {
           MoveAndEarnWorker_HiltModule.class,
           SpecialityModule.class,
           AppConfigModule.class,
-          HiltWrapper_ReposModule.class,
           QuestionsAnswersModule.class,
           PharmacyModule.class,
+          PharmacyNetworkModule.class,
+          DoctorsSpecialitiesAndServicesModule.class,
+          UserAddressModule.class,
           PharmacyUseCaseModule.class,
           RepositoryModule.class,
           CacheDataSourceModule.class,

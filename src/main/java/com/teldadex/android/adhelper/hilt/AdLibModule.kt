@@ -9,6 +9,7 @@ import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
 
 import javax.inject.Singleton
+import javax.inject.Named
 
 @Module
 @InstallIn(SingletonComponent::class)
@@ -19,6 +20,7 @@ class AdLibModule {
      */
     @Provides
     @Singleton
+    @Named("adlib")
     fun provideContext(application: Application): Context {
         return application
     }

@@ -181,6 +181,7 @@ import com.teldadex.patients.app.utils.deeplinking.DeepLinkRedirectManager;
 import com.teldadex.patients.app.utils.deeplinking.DeepLinkingPreference;
 import com.teldadex.push_no.VPushNotifications;
 
+import javax.inject.Named;
 import javax.inject.Singleton;
 
 import dagger.Module;
@@ -641,7 +642,7 @@ public class AppModule{
 
     @Provides
     @Singleton
-    public EnvDependentComponents provideEnvDependentComponents(Application application,
+    public EnvDependentComponentsImpl provideEnvDependentComponents(Application application,
                                                          WorkManager workManager,
                                                          com.teldadex.patients.app.domain.use_cases.configurations.ConfigurationLocalData configurationLocalData,
                                                          NotificationSnsManager notificationSnsManager,
@@ -860,7 +861,7 @@ public class AppModule{
      * GeneralListPresenter is used for the cities, insurances and areas lists; only the interactor
      * passed in differs between them.
      */
-    @Provides
+    @Provides @Named("cities")
     public GeneralListContract.Presenter providesCitiesListPresenter(CitiesListInteractor interactor) {
         return new GeneralListPresenter(interactor);
     }
@@ -876,7 +877,7 @@ public class AppModule{
      * This builds the same GeneralListPresenter type as the cities and areas bindings, but fed
      * with the insurances interactor.
      */
-    @Provides
+    @Provides @Named("insurances")
     public GeneralListContract.Presenter providesInsurancesListPresente(InsurancesListInteractor interactor) {
         return new GeneralListPresenter(interactor);
     }
@@ -895,7 +896,7 @@ public class AppModule{
      * This builds the same GeneralListPresenter type as the other list bindings, but fed with the
      * areas interactor.
      */
-    @Provides
+    @Provides @Named("areas")
     public GeneralListContract.Presenter providesAreasListPresenter(AreasListInteractor interactor) {
         return new GeneralListPresenter(interactor);
     }

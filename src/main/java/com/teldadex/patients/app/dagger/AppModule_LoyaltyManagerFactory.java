@@ -22,10 +22,10 @@ public final class AppModule_LoyaltyManagerFactory implements Factory<LoyaltyMan
 
   @Override
   public LoyaltyManager get() {
-    return provideLoyaltyManager(module);
+    return loyaltyManager(module);
   }
 
-  public static LoyaltyManager provideLoyaltyManager(AppModule instance) {
+  public static LoyaltyManager loyaltyManager(AppModule instance) {
     // Preconditions.e wraps the provider result, so a null from the module is rejected at
     // injection time.
     return Preconditions.checkNotNullFromProvides(instance.loyaltyManager());

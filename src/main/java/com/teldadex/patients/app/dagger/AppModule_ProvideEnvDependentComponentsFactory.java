@@ -9,7 +9,7 @@ import com.teldadex.components.payment.PaymentManager;
 import com.teldadex.loyalty.component.LoyaltyManager;
 import com.teldadex.patients.app.data.newRemote.GatewaySecurityInterceptor;
 import com.teldadex.patients.app.domain.use_cases.configurations.ConfigurationLocalData;
-import com.teldadex.patients.app.environment.EnvDependentComponents;
+import com.teldadex.patients.app.environment.EnvDependentComponentsImpl;
 import com.teldadex.patients.app.environment.configuration.AppConfiguration;
 import com.teldadex.patients.app.new_arch.common.data.interceptors.AdsHeadersInterceptor;
 import com.teldadex.patients.app.utils.VPayInitializer;
@@ -33,7 +33,7 @@ import dagger.internal.ScopeMetadata;
     "unchecked",
     "rawtypes"
 })
-public final class AppModule_ProvideEnvDependentComponentsFactory implements Factory<EnvDependentComponents> {
+public final class AppModule_ProvideEnvDependentComponentsFactory implements Factory<EnvDependentComponentsImpl> {
   private final AppModule module;
 
   private final Provider<Application> applicationProvider;
@@ -88,7 +88,7 @@ public final class AppModule_ProvideEnvDependentComponentsFactory implements Fac
   // All eleven providers are resolved eagerly on each call, even ones the module might not use.
   // This factory adds no caching.
   @Override
-  public EnvDependentComponents get() {
+  public EnvDependentComponentsImpl get() {
     return provideEnvDependentComponents(module, applicationProvider.get(), workManagerProvider.get(), configurationLocalDataProvider.get(), notificationSnsManagerProvider.get(), loyaltyManagerProvider.get(), paymentManagerProvider.get(), appConfigurationProvider.get(), gatewaySecurityInterceptorProvider.get(), adsHeadersInterceptorProvider.get(), deepLinkingPreferenceProvider.get(), vPayInitializerProvider.get());
   }
 
@@ -109,7 +109,7 @@ public final class AppModule_ProvideEnvDependentComponentsFactory implements Fac
   }
 
   // Static variant that accepts already resolved dependencies.
-  public static EnvDependentComponents provideEnvDependentComponents(AppModule instance,
+  public static EnvDependentComponentsImpl provideEnvDependentComponents(AppModule instance,
       Application application, WorkManager workManager,
       ConfigurationLocalData configurationLocalData,
       NotificationSnsManager notificationSnsManager, LoyaltyManager loyaltyManager,

@@ -15,7 +15,7 @@ import dagger.internal.ScopeMetadata;
  * presenter factory also produces this same type.
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("javax.inject.Named")
 @DaggerGenerated
 @SuppressWarnings({
     "unchecked",

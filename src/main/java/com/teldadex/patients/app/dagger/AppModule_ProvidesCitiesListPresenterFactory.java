@@ -15,7 +15,7 @@ import dagger.internal.ScopeMetadata;
  * the areas factory, so the two bindings must be kept apart by their modules and components.
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("javax.inject.Named")
 @DaggerGenerated
 @SuppressWarnings({
     "unchecked",

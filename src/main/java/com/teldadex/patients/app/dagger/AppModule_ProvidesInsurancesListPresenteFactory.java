@@ -16,7 +16,7 @@ import dagger.internal.ScopeMetadata;
  * module method uses "Presenter".
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("javax.inject.Named")
 @DaggerGenerated
 public final class AppModule_ProvidesInsurancesListPresenteFactory implements Factory<GeneralListContract.Presenter> {
   private final AppModule module;

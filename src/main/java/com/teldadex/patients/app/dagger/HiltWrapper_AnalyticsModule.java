@@ -12,6 +12,6 @@ import dagger.hilt.components.SingletonComponent;
     topLevelClass = AnalyticsModule.class
 )
 @InstallIn({SingletonComponent.class})
-@dagger.Module
+@dagger.Module(includes = AnalyticsModule.class)
 public final class HiltWrapper_AnalyticsModule {
 }

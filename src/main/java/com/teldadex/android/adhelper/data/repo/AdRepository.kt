@@ -3,8 +3,9 @@ package com.teldadex.android.adhelper.data.repo
 import com.teldadex.android.adhelper.data.remote.data_source.AdRemoteDataSource
 import com.teldadex.android.adhelper.data.remote.model.AdItemBeatTracking as BeatItem
 import com.teldadex.android.adhelper.data.remote.model.GetAdsRequestModel
+import javax.inject.Inject
 
-class AdRepository(
+class AdRepository @Inject constructor(
       val  adRemoteDataSource: AdRemoteDataSource
 ) {
 

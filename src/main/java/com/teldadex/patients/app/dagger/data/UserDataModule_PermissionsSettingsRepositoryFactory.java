@@ -31,12 +31,12 @@ public final class UserDataModule_PermissionsSettingsRepositoryFactory implement
     // here with a ClassCastException.
     @Override
     public PermissionsSettingsRepository get() {
-        return providesPermissionsSettingsRepository(module, (SharedPreferences) preferencesProvider.get());
+        return permissionsSettingsRepository(module, (SharedPreferences) preferencesProvider.get());
     }
 
     // Static helper that builds the repository from a module and an already resolved
     // SharedPreferences.
-    public static PermissionsSettingsRepository providesPermissionsSettingsRepository(UserDataModule instance,
+    public static PermissionsSettingsRepository permissionsSettingsRepository(UserDataModule instance,
                                                                                       SharedPreferences sharedPreferences) {
         return Preconditions.checkNotNullFromProvides(instance.permissionsSettingsRepository(sharedPreferences));
     }

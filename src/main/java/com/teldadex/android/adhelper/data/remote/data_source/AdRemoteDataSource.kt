@@ -6,11 +6,12 @@ import com.teldadex.android.adhelper.data.remote.model.AdItemBeatTracking
 import com.teldadex.android.adhelper.data.remote.model.GetAdsRequestModel
 import com.teldadex.android.adhelper.data.remote.model.ResponseModel
 import com.teldadex.android.adhelper.helper.BaseUrls
+import javax.inject.Inject
 
 /**
  * Thin wrapper that picks the endpoint URL from BaseUrls, so callers never handle addresses.
  */
-class AdRemoteDataSource(private val adLibApi: AdLibApiInterface) {
+class AdRemoteDataSource @Inject constructor(private val adLibApi: AdLibApiInterface) {
 
     /**
      * The URL is read from BaseUrls.instance on every call, so a change there applies to the next

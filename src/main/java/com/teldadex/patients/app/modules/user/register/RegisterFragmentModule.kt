@@ -5,14 +5,14 @@ import com.teldadex.patients.app.modules.user.register.use_cases.RegisterFieldsV
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
-import dagger.hilt.android.components.FragmentComponent
+import dagger.hilt.android.components.ViewModelComponent
 
 /**
- * Installed per fragment, so each fragment component gets a fresh validation use case from this
+ * Installed per view model, so each view model component gets a fresh validation use case from this
  * provider.
  */
 @Module
-@InstallIn(FragmentComponent::class)
+@InstallIn(ViewModelComponent::class)
 class RegisterFragmentModule {
 
     @Provides

@@ -9,9 +9,9 @@ public final class SlotSelectionVM_HiltModules_BindsModule_Binds_LazyMapKey {
   static {
     // The fully qualified class name must stay exactly in sync with SlotSelectionVM's package and
     // name, since it serves as the map key.
-    viewModelClassName = "com.teldadex.patients.app.modules.booking_module.doctor_appointments.slot_selection.SlotSelectionVM";
+    lazyClassKeyName = "com.teldadex.patients.app.modules.booking_module.doctor_appointments.slot_selection.SlotSelectionVM";
   }
 
   @SuppressWarnings("unused")
-  public static String viewModelClassName;
+  public static String lazyClassKeyName;
 }

@@ -10,5 +10,5 @@ public final class FavoriteOffersViewModel_HiltModules_BindsModule_Binds_LazyMap
    * Fully qualified name used as the map key; renaming or moving the view model class requires
    * updating it.
    */
-  public static String className =  "com.teldadex.patients.app.modules.home.favorites.favourites_offers.FavoriteOffersViewModel";
+  public static String lazyClassKeyName =  "com.teldadex.patients.app.modules.home.favorites.favourites_offers.FavoriteOffersViewModel";
 }

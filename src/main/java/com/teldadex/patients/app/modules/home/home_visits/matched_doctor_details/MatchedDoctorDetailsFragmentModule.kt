@@ -6,13 +6,13 @@ import com.teldadex.patients.app.domain.usecase.HomeVisitsAnalyticsUseCaseImpl
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
-import dagger.hilt.android.components.FragmentComponent
+import dagger.hilt.android.components.ViewModelComponent
 
 /**
- * Installed per fragment, so each fragment component gets its own analytics use case built from
+ * Installed per view model, so each view model component gets its own analytics use case built from
  * the shared AnalyticsHelper.
  */
-@InstallIn(FragmentComponent::class)
+@InstallIn(ViewModelComponent::class)
 @Module
 class MatchedDoctorDetailsFragmentModule {
     /**

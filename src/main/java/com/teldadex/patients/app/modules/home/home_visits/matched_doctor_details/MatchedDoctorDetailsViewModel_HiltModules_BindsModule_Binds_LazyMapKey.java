@@ -12,6 +12,6 @@ import dagger.internal.IdentifierNameString;
 public final class MatchedDoctorDetailsViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
   // The class name is kept as a string so the map key resolves without loading the view model
   // class up front.
-  public static String viewModelClassName =
+  public static String lazyClassKeyName =
       "com.teldadex.patients.app.modules.home.home_visits.matched_doctor_details.MatchedDoctorDetailsViewModel";
 }

@@ -5,10 +5,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-/**
- * Scope metadata records the activity-retained scope of the key binding.
- */
-@ScopeMetadata("dagger.hilt.android.scopes.ActivityRetainedScoped")
+@ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
 @SuppressWarnings({

@@ -15,6 +15,7 @@ import com.teldadex.patients.app.utils.complex_preferences.ComplexPreferences;
 import dagger.hilt.android.AndroidEntryPoint;
 
 import javax.inject.Inject;
+import javax.inject.Named;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -22,7 +23,7 @@ import org.greenrobot.eventbus.EventBus;
 public class AreasListFragment extends Hilt_AreasListFragment {
 
 
-    @Inject public GeneralListContract.Presenter presenter;
+    @Inject @Named("areas") public GeneralListContract.Presenter presenter;
     @Inject public ComplexPreferences complexPreferences;
     @Inject public AnalyticsHelper analyticsHelper;
     public boolean askDoctorAreaCitySelection = false;

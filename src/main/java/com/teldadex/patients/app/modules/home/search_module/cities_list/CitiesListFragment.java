@@ -18,6 +18,7 @@ import com.teldadex.patients.app.modules.home.search_module.search_result.search
 import com.teldadex.patients.app.utils.complex_preferences.ComplexPreferences;
 
 import javax.inject.Inject;
+import javax.inject.Named;
 
 import dagger.hilt.android.AndroidEntryPoint;
 
@@ -27,7 +28,7 @@ import org.greenrobot.eventbus.Subscribe;
 @AndroidEntryPoint
 public class CitiesListFragment extends Hilt_CitiesListFragment {
 
-    @Inject
+    @Inject @Named("cities")
     public GeneralListContract.Presenter presenter;
     @Inject
     public ComplexPreferences complexPreferences;

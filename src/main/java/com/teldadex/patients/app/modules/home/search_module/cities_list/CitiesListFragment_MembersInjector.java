@@ -6,6 +6,7 @@ import com.teldadex.patients.app.domain.usecase.ShallStartInsuranceProviderScree
 import com.teldadex.patients.app.list.GeneralListContract;
 import com.teldadex.patients.app.utils.complex_preferences.ComplexPreferences;
 
+import javax.inject.Named;
 import javax.inject.Provider;
 
 import dagger.MembersInjector;
@@ -15,7 +16,7 @@ import dagger.internal.QualifierMetadata;
 /**
  * A {@link MembersInjector} for {@link CitiesListFragment}
  */
-@QualifierMetadata
+@QualifierMetadata("javax.inject.Named")
 @DaggerGenerated
 @SuppressWarnings({
     "deprecation",
@@ -62,6 +63,7 @@ public final class CitiesListFragment_MembersInjector implements MembersInjector
   // The static setters write the public fields directly, which is why those fields cannot be
   // private.
   @InjectedFieldSignature("com.teldadex.patients.app.modules.home.search_module.cities_list.CitiesListFragment.presenter")
+  @Named("cities")
   public static void injectPresenter(CitiesListFragment instance,
       GeneralListContract.Presenter presenter) {
     instance.presenter = presenter;

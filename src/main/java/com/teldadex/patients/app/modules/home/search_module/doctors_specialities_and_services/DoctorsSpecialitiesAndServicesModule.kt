@@ -11,14 +11,14 @@ import com.teldadex.patients.app.new_arch.features.pharmacy.domain.use_cases.add
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
-import dagger.hilt.android.components.ActivityComponent
+import dagger.hilt.components.SingletonComponent
 
 /**
- * Bindings are scoped to the activity component, so these use cases can only be injected into
- * activity-level graphs.
+ * Installed in the singleton component, where AppModule's doctors-specialities presenter asks for
+ * these use cases.
  */
 @Module
-@InstallIn(ActivityComponent::class)
+@InstallIn(SingletonComponent::class)
 class DoctorsSpecialitiesAndServicesModule {
 
     /**

@@ -17,13 +17,14 @@ import com.teldadex.patients.app.modules.home.search_module.search_result.search
 import com.teldadex.patients.app.utils.BookingType;
 
 import javax.inject.Inject;
+import javax.inject.Named;
 
 import dagger.hilt.android.AndroidEntryPoint;
 
 @AndroidEntryPoint
 
 public class InsurancesListFragment extends Hilt_InsurancesListFragment {
-    @Inject
+    @Inject @Named("insurances")
     public GeneralListContract.Presenter presenter;
     @Inject
     public AnalyticsHelper analyticsHelper;

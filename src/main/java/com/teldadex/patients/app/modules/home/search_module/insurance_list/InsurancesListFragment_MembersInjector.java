@@ -3,13 +3,14 @@ package com.teldadex.patients.app.modules.home.search_module.insurance_list;
 import dagger.internal.InjectedFieldSignature;
 import com.teldadex.patients.app.analytics.AnalyticsHelper;
 import com.teldadex.patients.app.list.GeneralListContract;
+import javax.inject.Named;
 
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 
-@QualifierMetadata
+@QualifierMetadata("javax.inject.Named")
 @DaggerGenerated
 public final class InsurancesListFragment_MembersInjector implements MembersInjector<InsurancesListFragment> {
   private final Provider<GeneralListContract.Presenter> presenterProvider;
@@ -31,6 +32,7 @@ public final class InsurancesListFragment_MembersInjector implements MembersInje
   }
 
   @InjectedFieldSignature("com.teldadex.patients.app.modules.home.search_module.insurance_list.InsurancesListFragment.presenter")
+  @Named("insurances")
   public static void injectPresenter(InsurancesListFragment instance,
       GeneralListContract.Presenter presenter) {
     instance.presenter = presenter;

@@ -10,6 +10,6 @@ public final class NewEntityProfileViewModel_HiltModules_BindsModule_Binds_LazyM
    * The fully qualified class name serves as the map key, so it must match the ViewModel's package
    * and name exactly.
    */
-  public static String className =
+  public static String lazyClassKeyName =
       "com.teldadex.patients.app.modules.home.search_module.new_entity_profile.NewEntityProfileViewModel";
 }

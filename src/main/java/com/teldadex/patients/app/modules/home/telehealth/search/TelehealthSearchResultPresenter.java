@@ -34,6 +34,7 @@ public class TelehealthSearchResultPresenter implements TelehealthSearchResultCo
     public SearchModel searchModel;
     public boolean isLoginPending = false;
     public boolean isLoading = false;
+    public int currentPage = 1;
     public boolean specialityValidated = false;
 
     /**
@@ -58,47 +59,47 @@ public class TelehealthSearchResultPresenter implements TelehealthSearchResultCo
     public final TelehealthSearchResultContract.View emptyView = new TelehealthSearchResultContract.View() {
 
         @Override
-        public void onUserLoggedIn() {
+        public void bindChatButton() {
 
         }
 
         @Override
-        public void hideLoginPrompt() {
+        public void showChatButton() {
 
         }
 
         @Override
-        public void showFilterSelected() {
+        public void showRecentsPanel() {
 
         }
 
         @Override
-        public void showFavouriteFailure(int page) {
+        public void unmarkFavorite(int page) {
 
         }
 
         @Override
-        public void updateFavouriteState(boolean isFavourite, int page) {
+        public void setFavoriteState(boolean isFavourite, int page) {
 
         }
 
         @Override
-        public void showSortSelected() {
+        public void setupResultsList() {
 
         }
 
         @Override
-        public void showSortUnselected() {
+        public void clearDoctors() {
 
         }
 
         @Override
-        public void showFilterUnselected() {
+        public void hideRecentsPanel() {
 
         }
 
         @Override
-        public void showFavouriteCancelled(int page) {
+        public void markFavorite(int page) {
 
         }
 
@@ -108,12 +109,12 @@ public class TelehealthSearchResultPresenter implements TelehealthSearchResultCo
         }
 
         @Override
-        public void showSortValue(SortByLayoutValues sortByValue) {
+        public void showSortDialog(SortByLayoutValues sortByValue) {
 
         }
 
         @Override
-        public String getCurrentCityName() {
+        public String getPlaceholderText() {
             // Empty city name never equals a real city, so a detached view turns off the
             // location-search branch of buildSearchModel.
             return "";
@@ -125,27 +126,27 @@ public class TelehealthSearchResultPresenter implements TelehealthSearchResultCo
         }
 
         @Override
-        public void showSearchMessage(String title, String desc, String faqQuestionTitle, String faqQuestionDesc, String primaryButtonText, NumberOfSearchResult numberOfSearchResult) {
+        public void trackSearch(String title, String desc, String faqQuestionTitle, String faqQuestionDesc, String primaryButtonText, NumberOfSearchResult numberOfSearchResult) {
 
         }
 
         @Override
-        public void showFirstPageNetworkError() {
+        public void hideEmptyState() {
 
         }
 
         @Override
-        public void hideRefreshLoading() {
+        public void hideProgressDialog() {
 
         }
 
         @Override
-        public void showResults(List listResults, List extraResults) {
+        public void showSearchResults(List listResults, List extraResults) {
 
         }
 
         @Override
-        public void showNetworkErrorMessage() {
+        public void showOfflineSnackbar() {
 
         }
 
@@ -155,27 +156,27 @@ public class TelehealthSearchResultPresenter implements TelehealthSearchResultCo
         }
 
         @Override
-        public void appendResults(List results) {
+        public void appendDoctors(List results) {
 
         }
 
         @Override
-        public void showErrorMessage() {
+        public void showErrorSnackbar() {
 
         }
 
         @Override
-        public void showSortOption() {
+        public void hideSearchBar() {
 
         }
 
         @Override
-        public void hidePageLoading() {
+        public void hideLoadMore() {
 
         }
 
         @Override
-        public void showNoMoreResults() {
+        public void onLastPageReached() {
 
         }
 
@@ -185,22 +186,37 @@ public class TelehealthSearchResultPresenter implements TelehealthSearchResultCo
         }
 
         @Override
-        public void showRefreshLoading() {
+        public void showProgressDialog() {
 
         }
 
         @Override
-        public void showPageLoading() {
+        public void showLoadMore() {
 
         }
 
         @Override
-        public void showFilterOption() {
+        public void setFilterListeners() {
 
         }
 
         @Override
         public void hideLoading() {
+
+        }
+
+        @Override
+        public void showSearchProgress() {
+
+        }
+
+        @Override
+        public void clearResults() {
+
+        }
+
+        @Override
+        public void onSearchCleared() {
 
         }
     };
@@ -270,16 +286,16 @@ public class TelehealthSearchResultPresenter implements TelehealthSearchResultCo
     }
 
     /**
-     * Despite its name this returns the view's current city name, which buildSearchModel compares
-     * with the booking city.
+     * Despite its name this returns the view's placeholder text, which buildSearchModel compares
+     * with the booking city's name.
      */
     private String getViewSpeciality() {
 
-        return view.getCurrentCityName();
+        return view.getPlaceholderText();
     }
 
     @Override
-    public void setView(TelehealthSearchResultContract.View view) {
+    public void attachView(TelehealthSearchResultContract.View view) {
 
         this.view = view;
     }
@@ -436,7 +452,7 @@ public class TelehealthSearchResultPresenter implements TelehealthSearchResultCo
 
 
     @Override
-    public void applySearchModel(SearchModel searchModel) {
+    public void setSearchModel(SearchModel searchModel) {
 
         repository.setOnlyAcceptPromoCodes(searchModel.getOnlyAcceptPromoCode());
         repository.setSpecialityValue(searchModel.getSpecialityValue());
@@ -444,7 +460,7 @@ public class TelehealthSearchResultPresenter implements TelehealthSearchResultCo
 
 
     @Override
-    public void onStart() {
+    public void clearRecentSearches() {
 
         interactor.clearSearchHistory();
     }
@@ -455,7 +471,7 @@ public class TelehealthSearchResultPresenter implements TelehealthSearchResultCo
     }
 
     @Override
-    public List getSavedItems() {
+    public List getRecentSearches() {
         return interactor.getSearchHistory();
     }
 
@@ -468,13 +484,13 @@ public class TelehealthSearchResultPresenter implements TelehealthSearchResultCo
     }
 
     @Override
-    public boolean isSearchAvailable() {
+    public boolean shouldSearchOnEmptyText() {
 
         return interactor.isSearchEnabled();
     }
 
     @Override
-    public void clearFilters() {
+    public void unsubscribe() {
 
         // With rating enabled the chosen sort survives a filter reset; otherwise the sort is
         // cleared too.
@@ -489,21 +505,22 @@ public class TelehealthSearchResultPresenter implements TelehealthSearchResultCo
     }
 
     @Override
-    public void checkLoginState() {
+    public void initialize() {
 
         if (interactor.isUserLoggedIn()) {
 
-            view.onUserLoggedIn();
-            view.hideLoginPrompt();
+            view.bindChatButton();
+            view.showChatButton();
         }
     }
 
     @Override
-    public void loadSearchResults(int page, SearchModel searchModel, String locationKey, boolean showLoading) {
+    public void search(int page, SearchModel searchModel, String locationKey, boolean showLoading) {
 
         // Rebuilding the model on each load picks up the latest repository filters;
         // onDoctorSelected and the getters read this stored copy.
         this.searchModel = buildSearchModel(searchModel);
+        currentPage = page;
         isLoading = true;
 
         firstPageLoaded = false;
@@ -516,7 +533,7 @@ public class TelehealthSearchResultPresenter implements TelehealthSearchResultCo
 
             if (showLoading) {
 
-                view.showRefreshLoading();
+                view.showProgressDialog();
 
             } else {
 
@@ -525,10 +542,10 @@ public class TelehealthSearchResultPresenter implements TelehealthSearchResultCo
 
         } else {
 
-            view.showPageLoading();
+            view.showLoadMore();
         }
 
-        // Speciality is fetched on each load until validateSpeciality has marked it valid.
+        // Speciality is fetched on each load until canOpenFilter has marked it valid.
         if (!specialityValidated) {
             interactor.fetchFilterData(this.searchModel.getSpecialityValue());
         }
@@ -547,11 +564,11 @@ public class TelehealthSearchResultPresenter implements TelehealthSearchResultCo
                     notifyResultsLoaded();
                     showFirstPageReady();
                 } else if (page > 1 && resultList.size() == 0) {
-                    view.showNoMoreResults();
+                    view.onLastPageReached();
                 } else if (page == 1) {
                     notifyResultsLoaded();
                 } else {
-                    view.appendResults(resultList);
+                    view.appendDoctors(resultList);
                 }
             }
 
@@ -563,12 +580,12 @@ public class TelehealthSearchResultPresenter implements TelehealthSearchResultCo
                 // how they were shown.
                 if (page == 1) {
                     if (showLoading) {
-                        view.hideRefreshLoading();
+                        view.hideProgressDialog();
                     } else {
                         notifyIdleState();
                     }
                 } else {
-                    view.hidePageLoading();
+                    view.hideLoadMore();
                 }
             }
 
@@ -580,43 +597,39 @@ public class TelehealthSearchResultPresenter implements TelehealthSearchResultCo
                     firstPageLoaded = true;
                     showFirstPageReady();
                 } else {
-                    view.showErrorMessage();
+                    view.showErrorSnackbar();
                 }
             }
 
             @Override
             public void showConnectionError() {
                 if (page == 1) {
-                    view.showFirstPageNetworkError();
+                    view.hideEmptyState();
                 } else {
-                    view.showNetworkErrorMessage();
+                    view.showOfflineSnackbar();
                 }
             }
 
             @Override
             public void reportSearchResults(String title, String description, String questionTitle, String FaqQuestionDesc, String primaryBtnText, NumberOfSearchResult numberOfSearchResultType) {
-                view.showSearchMessage(title, description, questionTitle, FaqQuestionDesc, primaryBtnText, numberOfSearchResultType);
+                view.trackSearch(title, description, questionTitle, FaqQuestionDesc, primaryBtnText, numberOfSearchResultType);
             }
         });
     }
 
     @Override
     public void updateFilterState() {
-        if (repository.isFilterEmptyButSort()) {
-            view.showFilterUnselected();
-        } else {
-            view.showFilterSelected();
-        }
+        // The View declares no filter-selected marker and TelehealthSearchResultFragment shows
+        // none, so repository.isFilterEmptyButSort() has nothing to drive here.
     }
 
     @Override
-    public void setupSearchOptions() {
+    public void loadConfigurations() {
 
         if (interactor.isSearchEnabled()) {
 
             view.showSearchBar();
-            view.showFilterOption();
-            view.showSortOption();
+            view.setFilterListeners();
         }
     }
 
@@ -630,7 +643,7 @@ public class TelehealthSearchResultPresenter implements TelehealthSearchResultCo
     private void notifyResultsLoaded() {
         // Nothing is shown when both lists are empty; that case goes to showFirstPageReady.
         if (!isLoginPending && !isLoading && (!results.isEmpty() || !extraResults.isEmpty())) {
-            view.showResults(results, extraResults);
+            view.showSearchResults(results, extraResults);
         }
     }
 
@@ -642,16 +655,12 @@ public class TelehealthSearchResultPresenter implements TelehealthSearchResultCo
 
     @Override
     public void updateSortState() {
-
-        if (repository.getSortByType() == null) {
-            view.showSortUnselected();
-            return;
-        }
-        view.showSortSelected();
+        // As with updateFilterState, the View has no sort-selected marker to show
+        // repository.getSortByType() on; the sort sheet reads it through onSortClicked.
     }
 
     @Override
-    public void onSortSelected(SortByLayoutValues type) {
+    public void onSortChanged(SortByLayoutValues type) {
 
         interactor.setSortBy(type);
     }
@@ -660,31 +669,31 @@ public class TelehealthSearchResultPresenter implements TelehealthSearchResultCo
     public void onDoctorSelected(String doctorID, String hospitalID, Boolean isTeldadexPartnerEnabled,
                   String searchType, Long numberOfPoints, int page, ClinicServiceDetail doctorsCount, String serviceName, String serviceKey) {
 
-        // Needs loadSearchResults to have run first, since searchModel is null until then.
+        // Needs search to have run first, since searchModel is null until then.
         String contractCode = searchModel.getInsuranceProvider();
         view.openDoctorProfile(doctorID, hospitalID, isTeldadexPartnerEnabled, searchType, numberOfPoints, page, contractCode, doctorsCount, serviceName, serviceKey);
     }
 
     @Override
-    public void updateSortValues() {
+    public void onSortClicked() {
         SortByLayoutValues sort = interactor.getSortByType();
-        view.showSortValue(sort);
+        view.showSortDialog(sort);
     }
 
 
     @Override
-    public String getArea4() {
-        // Like getSpecialityValue, this throws if called before the first load sets searchModel.
+    public String getSelectedBranchKey() {
+        // Like getSelectedSpecialityKey, this throws if called before the first load sets searchModel.
         return searchModel.getArea();
     }
 
     @Override
-    public void setSelectedItems(List items) {
+    public void saveRecentSearches(List items) {
         interactor.saveSearchHistory(items);
     }
 
     @Override
-    public boolean validateSpeciality() {
+    public boolean canOpenFilter() {
 
         // When the speciality is not yet valid, a fetch starts behind a loading screen and the
         // caller gets false.
@@ -701,8 +710,102 @@ public class TelehealthSearchResultPresenter implements TelehealthSearchResultCo
     }
 
     @Override
-    public String getSpecialityValue() {
+    public String getSelectedSpecialityKey() {
         return searchModel.getSpecialityValue();
+    }
+
+    /*
+     * The contract's other names for the jobs above; nothing calls them yet. The search text is the
+     * doctor name the interactor put on the searched model.
+     */
+    @Override
+    public String getSearchText() {
+        return searchModel.getDoctorName();
+    }
+
+    @Override
+    public void search(SearchModel searchModel) {
+        search(1, searchModel, searchModel.getDoctorName(), false);
+    }
+
+    @Override
+    public void onRefresh() {
+        search(1, searchModel, getSearchText(), true);
+    }
+
+    @Override
+    public void onRetry() {
+        search(1, searchModel, getSearchText(), false);
+    }
+
+    @Override
+    public void onLoadMore() {
+        if (!isLoading) {
+            search(currentPage + 1, searchModel, getSearchText(), false);
+        }
+    }
+
+    @Override
+    public void loadNextPage() {
+        onLoadMore();
+    }
+
+    @Override
+    public void onResume() {
+        updateFilterState();
+        updateSortState();
+    }
+
+    @Override
+    public boolean isUserLoggedIn() {
+        return interactor.isUserLoggedIn();
+    }
+
+    @Override
+    public boolean hasRecentSearches() {
+        List recentSearches = getRecentSearches();
+        return recentSearches != null && !recentSearches.isEmpty();
+    }
+
+    @Override
+    public void loadRecentSearches() {
+        if (hasRecentSearches()) {
+            view.showRecentsPanel();
+        } else {
+            view.hideRecentsPanel();
+        }
+    }
+
+    @Override
+    public void onSearchBarClicked() {
+        loadRecentSearches();
+    }
+
+    @Override
+    public List getDoctors() {
+        return results;
+    }
+
+    @Override
+    public void setDoctors(List doctors) {
+        results.clear();
+        results.addAll(doctors);
+    }
+
+    @Override
+    public void onFavouriteClicked(int clinicId, SearchModel searchModel, String specialtyName, boolean toggle) {
+        // The Interactor declares no favourite request, so only the view's mark follows the toggle.
+        view.setFavoriteState(toggle, clinicId);
+    }
+
+    @Override
+    public void bindChatButton(TelehealthSearchResultContract.View view) {
+        view.bindChatButton();
+    }
+
+    @Override
+    public String getSearchHint() {
+        return view.getPlaceholderText();
     }
 
 

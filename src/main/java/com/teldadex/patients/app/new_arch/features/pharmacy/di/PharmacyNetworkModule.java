@@ -9,6 +9,7 @@ import com.teldadex.patients.app.new_arch.features.pharmacy.data.remote.api_inte
 import dagger.Module;
 import dagger.Provides;
 import dagger.hilt.InstallIn;
+import dagger.hilt.components.SingletonComponent;
 
 import javax.inject.Named;
 
@@ -17,12 +18,12 @@ import okhttp3.OkHttpClient;
 import retrofit2.Retrofit;
 
 @Module
-@InstallIn({})
+@InstallIn(SingletonComponent.class)
 public class PharmacyNetworkModule {
 
   @Provides
   @Named("BasePharmacyRetrofit")
-  public Retrofit providesPharmacyRetrofit(@Named("new") Retrofit newRetrofitInstance,
+  public Retrofit providesPharmacyRetrofit(Retrofit newRetrofitInstance,
       OkHttpClient okHttpClient, GatewaySecurityInterceptor gatewaySecurityInterceptor,
       AppConfiguration appConfiguration){
 
@@ -30,7 +31,7 @@ public class PharmacyNetworkModule {
     // to this copy, so the injected client stays unchanged.
     OkHttpClient newHttpClient = okHttpClient.newBuilder().addInterceptor(gatewaySecurityInterceptor).build();
     String pharmacyBaseUrl = appConfiguration.getBasePharmacyUrl();
-    // The new Retrofit is derived from the "new" instance's builder, keeping its converters while
+    // The new Retrofit is derived from the base instance's builder, keeping its converters while
     // swapping the base URL and the client.
     return newRetrofitInstance.newBuilder()
         .baseUrl(pharmacyBaseUrl)
@@ -40,7 +41,7 @@ public class PharmacyNetworkModule {
 
   @Provides
   @Named("InventoryPharmacyRetrofit")
-  public Retrofit providesInventoryRetrofit(@Named("new") Retrofit newRetrofitInstance,
+  public Retrofit providesInventoryRetrofit(Retrofit newRetrofitInstance,
       OkHttpClient okHttpClient, GatewaySecurityInterceptor gatewaySecurityInterceptor,
       AppConfiguration appConfiguration){
 
@@ -57,7 +58,7 @@ public class PharmacyNetworkModule {
 
   @Provides
   @Named("OrderingPharmacyRetrofit")
-  public Retrofit providesOrderingRetrofit(@Named("new") Retrofit newRetrofitInstance,
+  public Retrofit providesOrderingRetrofit(Retrofit newRetrofitInstance,
       OkHttpClient okHttpClient, GatewaySecurityInterceptor gatewaySecurityInterceptor,
       AppConfiguration appConfiguration){
 

@@ -18,15 +18,15 @@ import com.teldadex.patients.app.modules.common.user_address.domain.repo.IAddres
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
-import dagger.hilt.android.components.ActivityRetainedComponent
+import dagger.hilt.components.SingletonComponent
 import dagger.hilt.android.qualifiers.ApplicationContext
 
 /**
- * Hilt module for the address feature; bindings live in the activity-retained component and
- * survive configuration changes.
+ * Hilt module for the address feature; bindings live in the singleton component, where the
+ * patient use case's address-cache clearing asks for the repository.
  */
 @Module
-@InstallIn(ActivityRetainedComponent::class)
+@InstallIn(SingletonComponent::class)
 class UserAddressModule {
 
     /**

@@ -20,14 +20,14 @@ import com.teldadex.patients.app.repository.SearchModelRepository
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
-import dagger.hilt.android.components.FragmentComponent
+import dagger.hilt.android.components.ViewModelComponent
 
 /**
- * Installed in FragmentComponent, so each provided use case lives within a fragment's graph. None
- * is scoped, so every injection point gets a new instance.
+ * Installed in ViewModelComponent, where ScheduleHomeVisitTimeViewModel asks for these use cases.
+ * None is scoped, so every injection point gets a new instance.
  */
 @Module
-@InstallIn(FragmentComponent::class)
+@InstallIn(ViewModelComponent::class)
 class ScheduleHomeVisitTimeFragmentModule {
 
 

@@ -17,5 +17,5 @@ import dagger.assisted.AssistedFactory;
 public interface MoveAndEarnWorker_AssistedFactory extends WorkerAssistedFactory<MoveAndEarnWorker> {
   @Override
   @NonNull
-  ListenableWorker create(@NonNull Context context, @NonNull WorkerParameters workerParams);
+  MoveAndEarnWorker create(@NonNull Context context, @NonNull WorkerParameters workerParams);
 }

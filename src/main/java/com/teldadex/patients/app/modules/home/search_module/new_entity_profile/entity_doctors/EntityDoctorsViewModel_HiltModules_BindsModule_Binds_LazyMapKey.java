@@ -10,6 +10,6 @@ public final class EntityDoctorsViewModel_HiltModules_BindsModule_Binds_LazyMapK
    * Full class name used as a map key. It must match EntityDoctorsViewModel's real name, or the
    * lookup fails.
    */
-  public static String viewModelClassName =
+  public static String lazyClassKeyName =
       "com.teldadex.patients.app.modules.home.search_module.new_entity_profile.entity_doctors.EntityDoctorsViewModel";
 }

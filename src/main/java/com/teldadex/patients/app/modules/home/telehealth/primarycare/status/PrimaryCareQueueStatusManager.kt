@@ -25,6 +25,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import javax.inject.Inject
 
 /**
  * Shows the primary care queue status in a snackbar while the observed lifecycle is resumed.
@@ -80,7 +81,7 @@ class PrimaryCareQueueStatusManager private constructor(
         }
     }
 
-    class Factory(
+    class Factory @Inject constructor(
         private val selectedCountryUseCase: GetSelectedCountryUseCase,
         private val isPrimaryCareEnabledUseCase: IsPrimaryCareEnabledUseCase,
         private val hasPrimaryCareReservationUseCase: HasPrimaryCareReservationUseCase,

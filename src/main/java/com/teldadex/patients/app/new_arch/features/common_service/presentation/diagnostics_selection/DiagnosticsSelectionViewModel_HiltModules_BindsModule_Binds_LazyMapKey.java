@@ -9,6 +9,6 @@ public final class DiagnosticsSelectionViewModel_HiltModules_BindsModule_Binds_L
   /**
    * The class name is kept as a string so the map key does not load the class early.
    */
-  public static String className =
+  public static String lazyClassKeyName =
       "com.teldadex.patients.app.new_arch.features.common_service.presentation.diagnostics_selection.DiagnosticsSelectionViewModel";
 }

@@ -433,7 +433,7 @@ public final class AddressItemsDao_Impl implements AddressItemsDao {
         try {
           __db.beginTransaction();
           try {
-            _stmt.V();
+            _stmt.executeUpdateDelete();
             __db.setTransactionSuccessful();
             return Unit.INSTANCE;
           } finally {
@@ -458,7 +458,7 @@ public final class AddressItemsDao_Impl implements AddressItemsDao {
         try {
           __db.beginTransaction();
           try {
-            _stmt.V();
+            _stmt.executeUpdateDelete();
             __db.setTransactionSuccessful();
             return Unit.INSTANCE;
           } finally {

@@ -9,6 +9,6 @@ import dagger.internal.IdentifierNameString;
 @DaggerGenerated
 @IdentifierNameString
 public final class PharmacySummaryViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
-  public static String className =
+  public static String lazyClassKeyName =
       "com.teldadex.patients.app.new_arch.features.pharmacy.presentation.screens.summary.PharmacySummaryViewModel";
 }

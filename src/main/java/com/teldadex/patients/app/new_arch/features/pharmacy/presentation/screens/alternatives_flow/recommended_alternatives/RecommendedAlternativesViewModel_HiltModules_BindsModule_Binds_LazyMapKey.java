@@ -13,6 +13,6 @@ public final class RecommendedAlternativesViewModel_HiltModules_BindsModule_Bind
    * The full class name of the view model, held as a string key. It must match the class if that
    * class is moved or renamed.
    */
-  public static String lazyMapKeyName =
+  public static String lazyClassKeyName =
       "com.teldadex.patients.app.new_arch.features.pharmacy.presentation.screens.alternatives_flow.recommended_alternatives.RecommendedAlternativesViewModel";
 }

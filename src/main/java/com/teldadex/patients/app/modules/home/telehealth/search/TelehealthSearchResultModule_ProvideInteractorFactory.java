@@ -30,7 +30,7 @@ import dagger.internal.ScopeMetadata;
     "unchecked",
     "rawtypes"
 })
-public final class TelehealthSearchResultModule_ProvideTelehealthSearchResultInteractorFactory implements Factory<Interactor> {
+public final class TelehealthSearchResultModule_ProvideInteractorFactory implements Factory<Interactor> {
   // The module instance is held so its non-static provideInteractor method can be called on each
   // get().
   private final TelehealthSearchResultModule module;
@@ -55,7 +55,7 @@ public final class TelehealthSearchResultModule_ProvideTelehealthSearchResultInt
 
   // The constructor is private, so instances come only from create(). The module and providers are
   // kept as given and not resolved here.
-  private TelehealthSearchResultModule_ProvideTelehealthSearchResultInteractorFactory(
+  private TelehealthSearchResultModule_ProvideInteractorFactory(
       TelehealthSearchResultModule module, Provider<HeaderInjector> headerInjectorProvider,
       Provider<ComplexPreferences> complexPreferencesProvider,
       Provider<SearchModelRepository> searchModelRepositoryProvider,
@@ -84,10 +84,10 @@ public final class TelehealthSearchResultModule_ProvideTelehealthSearchResultInt
     // The argument order after the module must match provideTelehealthSearchResultInteractor and
     // provideInteractor. Several parameter types could be swapped without a compile error if a
     // signature is reordered.
-    return provideTelehealthSearchResultInteractor(module, headerInjectorProvider.get(), complexPreferencesProvider.get(), searchModelRepositoryProvider.get(), configurationLocalDataProvider.get(), calendarCheckerProvider.get(), calendarParserProvider.get(), featureFlagProvider.get(), gatewayApiInterfaceProvider.get(), papiApiInterfaceProvider.get());
+    return provideInteractor(module, headerInjectorProvider.get(), complexPreferencesProvider.get(), searchModelRepositoryProvider.get(), configurationLocalDataProvider.get(), calendarCheckerProvider.get(), calendarParserProvider.get(), featureFlagProvider.get(), gatewayApiInterfaceProvider.get(), papiApiInterfaceProvider.get());
   }
 
-  public static TelehealthSearchResultModule_ProvideTelehealthSearchResultInteractorFactory create(
+  public static TelehealthSearchResultModule_ProvideInteractorFactory create(
       TelehealthSearchResultModule module, Provider<HeaderInjector> headerInjectorProvider,
       Provider<ComplexPreferences> complexPreferencesProvider,
       Provider<SearchModelRepository> searchModelRepositoryProvider,
@@ -97,13 +97,13 @@ public final class TelehealthSearchResultModule_ProvideTelehealthSearchResultInt
       Provider<FeatureFlag> featureFlagProvider,
       Provider<GatewayApiInterface> gatewayApiInterfaceProvider,
       Provider<PapiApiInterface> papiApiInterfaceProvider) {
-    return new TelehealthSearchResultModule_ProvideTelehealthSearchResultInteractorFactory(module, headerInjectorProvider, complexPreferencesProvider, searchModelRepositoryProvider, configurationLocalDataProvider, calendarCheckerProvider, calendarParserProvider, featureFlagProvider, gatewayApiInterfaceProvider, papiApiInterfaceProvider);
+    return new TelehealthSearchResultModule_ProvideInteractorFactory(module, headerInjectorProvider, complexPreferencesProvider, searchModelRepositoryProvider, configurationLocalDataProvider, calendarCheckerProvider, calendarParserProvider, featureFlagProvider, gatewayApiInterfaceProvider, papiApiInterfaceProvider);
   }
 
   // This is the static entry point used when dependencies are already resolved. It passes the
   // module's return value through Preconditions.e before handing it out, so callers get that
   // checked value rather than the raw result.
-  public static Interactor provideTelehealthSearchResultInteractor(
+  public static Interactor provideInteractor(
       TelehealthSearchResultModule instance, HeaderInjector headerInjector,
       ComplexPreferences complexPreferences, SearchModelRepository searchModelRepository,
       ConfigurationLocalData configurationLocalData, CalendarChecker calendarChecker,

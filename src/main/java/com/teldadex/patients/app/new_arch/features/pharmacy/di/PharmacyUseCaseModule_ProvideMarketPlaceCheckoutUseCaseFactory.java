@@ -18,12 +18,12 @@ import dagger.internal.ScopeMetadata;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class PharmacyUseCaseModule_ProvidesMarketPlaceCheckoutUseCaseFactory implements Factory<MarketPlaceCheckoutUseCase> {
+public final class PharmacyUseCaseModule_ProvideMarketPlaceCheckoutUseCaseFactory implements Factory<MarketPlaceCheckoutUseCase> {
   private final PharmacyUseCaseModule module;
 
   private final Provider<MarketPlaceRepository> marketPlaceRepositoryProvider;
 
-  private PharmacyUseCaseModule_ProvidesMarketPlaceCheckoutUseCaseFactory(
+  private PharmacyUseCaseModule_ProvideMarketPlaceCheckoutUseCaseFactory(
       PharmacyUseCaseModule module,
       Provider<MarketPlaceRepository> marketPlaceRepositoryProvider) {
     this.module = module;
@@ -35,24 +35,24 @@ public final class PharmacyUseCaseModule_ProvidesMarketPlaceCheckoutUseCaseFacto
    */
   @Override
   public MarketPlaceCheckoutUseCase get() {
-    return providesMarketPlaceCheckoutUseCase(module, marketPlaceRepositoryProvider.get());
+    return provideMarketPlaceCheckoutUseCase(module, marketPlaceRepositoryProvider.get());
   }
 
   /**
    * Constructor is private; build the factory only through this method.
    */
-  public static PharmacyUseCaseModule_ProvidesMarketPlaceCheckoutUseCaseFactory create(
+  public static PharmacyUseCaseModule_ProvideMarketPlaceCheckoutUseCaseFactory create(
       PharmacyUseCaseModule module,
       Provider<MarketPlaceRepository> marketPlaceRepositoryProvider) {
-    return new PharmacyUseCaseModule_ProvidesMarketPlaceCheckoutUseCaseFactory(module, marketPlaceRepositoryProvider);
+    return new PharmacyUseCaseModule_ProvideMarketPlaceCheckoutUseCaseFactory(module, marketPlaceRepositoryProvider);
   }
 
   /**
    * Static form of the provision for callers holding a repository already; the result passes
    * through Preconditions.e.
    */
-  public static MarketPlaceCheckoutUseCase providesMarketPlaceCheckoutUseCase(
+  public static MarketPlaceCheckoutUseCase provideMarketPlaceCheckoutUseCase(
       PharmacyUseCaseModule instance, MarketPlaceRepository marketPlaceRepository) {
-    return Preconditions.checkNotNullFromProvides(instance.providesMarketPlaceCheckoutUseCase(marketPlaceRepository));
+    return Preconditions.checkNotNullFromProvides(instance.provideMarketPlaceCheckoutUseCase(marketPlaceRepository));
   }
 }

@@ -17,12 +17,12 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class PharmacyModule_ProvidePharmacyAttachmentsUseCase$app_storeNoGoogleServicesReleaseFactory implements Factory<PharmacyAttachmentsUseCase> {
+public final class PharmacyModule_ProvidePharmacyAttachmentsUseCaseFactory implements Factory<PharmacyAttachmentsUseCase> {
   private final PharmacyModule module;
 
   private final Provider<PharmacyAttachmentsUseCaseImpl> pharmacyAttachmentsUseCaseImplProvider;
 
-  private PharmacyModule_ProvidePharmacyAttachmentsUseCase$app_storeNoGoogleServicesReleaseFactory(
+  private PharmacyModule_ProvidePharmacyAttachmentsUseCaseFactory(
       PharmacyModule module,
       Provider<PharmacyAttachmentsUseCaseImpl> pharmacyAttachmentsUseCaseImplProvider) {
     this.module = module;
@@ -31,20 +31,20 @@ public final class PharmacyModule_ProvidePharmacyAttachmentsUseCase$app_storeNoG
 
   @Override
   public PharmacyAttachmentsUseCase get() {
-    return providePharmacyAttachmentsUseCase$app_storeNoGoogleServicesRelease(module, pharmacyAttachmentsUseCaseImplProvider.get());
+    return providePharmacyAttachmentsUseCase(module, pharmacyAttachmentsUseCaseImplProvider.get());
   }
 
-  public static PharmacyModule_ProvidePharmacyAttachmentsUseCase$app_storeNoGoogleServicesReleaseFactory create(
+  public static PharmacyModule_ProvidePharmacyAttachmentsUseCaseFactory create(
       PharmacyModule module,
       Provider<PharmacyAttachmentsUseCaseImpl> pharmacyAttachmentsUseCaseImplProvider) {
-    return new PharmacyModule_ProvidePharmacyAttachmentsUseCase$app_storeNoGoogleServicesReleaseFactory(module, pharmacyAttachmentsUseCaseImplProvider);
+    return new PharmacyModule_ProvidePharmacyAttachmentsUseCaseFactory(module, pharmacyAttachmentsUseCaseImplProvider);
   }
 
   /**
    * Static form taking the implementation directly. The suffixed name must stay in step with its
    * caller.
    */
-  public static PharmacyAttachmentsUseCase providePharmacyAttachmentsUseCase$app_storeNoGoogleServicesRelease(
+  public static PharmacyAttachmentsUseCase providePharmacyAttachmentsUseCase(
       PharmacyModule module, PharmacyAttachmentsUseCaseImpl pharmacyAttachmentsUseCaseImpl) {
     return (PharmacyAttachmentsUseCase) Preconditions.checkNotNullFromProvides(module.providePharmacyAttachmentsUseCase(pharmacyAttachmentsUseCaseImpl));
   }

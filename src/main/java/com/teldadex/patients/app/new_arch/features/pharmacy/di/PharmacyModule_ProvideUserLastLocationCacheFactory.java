@@ -17,12 +17,12 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class PharmacyModule_ProvideLocationCache$app_storeNoGoogleServicesReleaseFactory implements Factory<UserLastLocationCache> {
+public final class PharmacyModule_ProvideUserLastLocationCacheFactory implements Factory<UserLastLocationCache> {
   private final PharmacyModule module;
 
   private final Provider<UserLastLocationCacheImpl> locationCacheImplProvider;
 
-  private PharmacyModule_ProvideLocationCache$app_storeNoGoogleServicesReleaseFactory(
+  private PharmacyModule_ProvideUserLastLocationCacheFactory(
       PharmacyModule module, Provider<UserLastLocationCacheImpl> locationCacheImplProvider) {
     this.module = module;
     this.locationCacheImplProvider = locationCacheImplProvider;
@@ -30,19 +30,19 @@ public final class PharmacyModule_ProvideLocationCache$app_storeNoGoogleServices
 
   @Override
   public UserLastLocationCache get() {
-    return provideLocationCache$app_storeNoGoogleServicesRelease(module, locationCacheImplProvider.get());
+    return provideUserLastLocationCache(module, locationCacheImplProvider.get());
   }
 
-  public static PharmacyModule_ProvideLocationCache$app_storeNoGoogleServicesReleaseFactory create(
+  public static PharmacyModule_ProvideUserLastLocationCacheFactory create(
       PharmacyModule module, Provider<UserLastLocationCacheImpl> locationCacheImplProvider) {
-    return new PharmacyModule_ProvideLocationCache$app_storeNoGoogleServicesReleaseFactory(module, locationCacheImplProvider);
+    return new PharmacyModule_ProvideUserLastLocationCacheFactory(module, locationCacheImplProvider);
   }
 
   /**
    * Callers must use this exact suffixed name. Renaming it without renaming its caller breaks the
    * build.
    */
-  public static UserLastLocationCache provideLocationCache$app_storeNoGoogleServicesRelease(
+  public static UserLastLocationCache provideUserLastLocationCache(
       PharmacyModule module, UserLastLocationCacheImpl locationCacheImpl) {
     return (UserLastLocationCache) Preconditions.checkNotNullFromProvides(module.provideUserLastLocationCache(locationCacheImpl));
   }

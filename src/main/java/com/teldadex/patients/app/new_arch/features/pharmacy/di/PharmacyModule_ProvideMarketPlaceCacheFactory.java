@@ -15,23 +15,23 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class PharmacyModule_ProvideNearestPharmaciesCacheFactory implements Factory<MarketPlaceCache> {
+public final class PharmacyModule_ProvideMarketPlaceCacheFactory implements Factory<MarketPlaceCache> {
   private final PharmacyModule module;
 
-  private PharmacyModule_ProvideNearestPharmaciesCacheFactory(PharmacyModule module) {
+  private PharmacyModule_ProvideMarketPlaceCacheFactory(PharmacyModule module) {
     this.module = module;
   }
 
   @Override
   public MarketPlaceCache get() {
-    return provideNearestPharmaciesCache(module);
+    return provideMarketPlaceCache(module);
   }
 
-  public static PharmacyModule_ProvideNearestPharmaciesCacheFactory create(PharmacyModule module) {
-    return new PharmacyModule_ProvideNearestPharmaciesCacheFactory(module);
+  public static PharmacyModule_ProvideMarketPlaceCacheFactory create(PharmacyModule module) {
+    return new PharmacyModule_ProvideMarketPlaceCacheFactory(module);
   }
 
-  public static MarketPlaceCache provideNearestPharmaciesCache(PharmacyModule module) {
+  public static MarketPlaceCache provideMarketPlaceCache(PharmacyModule module) {
     return (MarketPlaceCache) Preconditions.checkNotNullFromProvides(module.provideMarketPlaceCache());
   }
 }

@@ -18,14 +18,14 @@ import dagger.internal.ScopeMetadata;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class AppConfigModule_ProvideAppConfigRemoteDataSourceFactory implements Factory<AppConfigRemoteDataSource> {
+public final class AppConfigModule_CreateAppConfigRemoteDataSourceFactory implements Factory<AppConfigRemoteDataSource> {
   private final AppConfigModule module;
 
   private final Provider<GatewayApiInterface> gatewayApiInterfaceProvider;
 
   private final Provider<HeaderInjector> headerInjectorProvider;
 
-  private AppConfigModule_ProvideAppConfigRemoteDataSourceFactory(AppConfigModule module,
+  private AppConfigModule_CreateAppConfigRemoteDataSourceFactory(AppConfigModule module,
       Provider<GatewayApiInterface> gatewayApiInterfaceProvider,
       Provider<HeaderInjector> headerInjectorProvider) {
     this.module = module;
@@ -36,16 +36,16 @@ public final class AppConfigModule_ProvideAppConfigRemoteDataSourceFactory imple
   @Override
   public AppConfigRemoteDataSource get() {
     // Dependencies are resolved on every call and passed to the module; nothing is memoized here.
-    return provideAppConfigRemoteDataSource(module, gatewayApiInterfaceProvider.get(), headerInjectorProvider.get());
+    return createAppConfigRemoteDataSource(module, gatewayApiInterfaceProvider.get(), headerInjectorProvider.get());
   }
 
-  public static AppConfigModule_ProvideAppConfigRemoteDataSourceFactory create(
+  public static AppConfigModule_CreateAppConfigRemoteDataSourceFactory create(
       AppConfigModule module, Provider<GatewayApiInterface> gatewayApiInterfaceProvider,
       Provider<HeaderInjector> headerInjectorProvider) {
-    return new AppConfigModule_ProvideAppConfigRemoteDataSourceFactory(module, gatewayApiInterfaceProvider, headerInjectorProvider);
+    return new AppConfigModule_CreateAppConfigRemoteDataSourceFactory(module, gatewayApiInterfaceProvider, headerInjectorProvider);
   }
 
-  public static AppConfigRemoteDataSource provideAppConfigRemoteDataSource(AppConfigModule module,
+  public static AppConfigRemoteDataSource createAppConfigRemoteDataSource(AppConfigModule module,
       GatewayApiInterface gatewayApiInterface, HeaderInjector headerInjector) {
     return Preconditions.checkNotNullFromProvides(module.createAppConfigRemoteDataSource(gatewayApiInterface, headerInjector));
   }

@@ -17,12 +17,12 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class PharmacyModule_ProvidePharmacyFirebaseRemoteConfigFactory implements Factory<PharmacyFirebaseRemoteConfig> {
+public final class PharmacyModule_ProvideFirebaseRemoteConfigFactory implements Factory<PharmacyFirebaseRemoteConfig> {
   private final PharmacyModule module;
 
   private final Provider<PharmacyRemoteConfigFactory> pharmacyRemoteConfigFactoryProvider;
 
-  private PharmacyModule_ProvidePharmacyFirebaseRemoteConfigFactory(PharmacyModule module,
+  private PharmacyModule_ProvideFirebaseRemoteConfigFactory(PharmacyModule module,
       Provider<PharmacyRemoteConfigFactory> pharmacyRemoteConfigFactoryProvider) {
     this.module = module;
     this.pharmacyRemoteConfigFactoryProvider = pharmacyRemoteConfigFactoryProvider;
@@ -30,20 +30,20 @@ public final class PharmacyModule_ProvidePharmacyFirebaseRemoteConfigFactory imp
 
   @Override
   public PharmacyFirebaseRemoteConfig get() {
-    return providePharmacyFirebaseRemoteConfig(module, pharmacyRemoteConfigFactoryProvider.get());
+    return provideFirebaseRemoteConfig(module, pharmacyRemoteConfigFactoryProvider.get());
   }
 
-  public static PharmacyModule_ProvidePharmacyFirebaseRemoteConfigFactory create(
+  public static PharmacyModule_ProvideFirebaseRemoteConfigFactory create(
       PharmacyModule module,
       Provider<PharmacyRemoteConfigFactory> pharmacyRemoteConfigFactoryProvider) {
-    return new PharmacyModule_ProvidePharmacyFirebaseRemoteConfigFactory(module, pharmacyRemoteConfigFactoryProvider);
+    return new PharmacyModule_ProvideFirebaseRemoteConfigFactory(module, pharmacyRemoteConfigFactoryProvider);
   }
 
   /**
    * Static form for callers holding the remote config factory. It delegates to
    * provideFirebaseRemoteConfig.
    */
-  public static PharmacyFirebaseRemoteConfig providePharmacyFirebaseRemoteConfig(
+  public static PharmacyFirebaseRemoteConfig provideFirebaseRemoteConfig(
       PharmacyModule module, PharmacyRemoteConfigFactory pharmacyRemoteConfigFactory) {
     return (PharmacyFirebaseRemoteConfig) Preconditions.checkNotNullFromProvides(module.provideFirebaseRemoteConfig(pharmacyRemoteConfigFactory));
   }

@@ -20,14 +20,14 @@ import dagger.internal.ScopeMetadata;
     "unchecked",
     "rawtypes"
 })
-public final class SpecialityModule_ProvideSpecialityPresenterFactory implements Factory<SpecialityContract.Presenter> {
+public final class SpecialityModule_ProvidePresenterFactory implements Factory<SpecialityContract.Presenter> {
   private final SpecialityModule module;
 
   private final Provider<SpecialityContract.Interactor> interactorProvider;
 
   private final Provider<AnalyticsHelper> analyticsHelperProvider;
 
-  private SpecialityModule_ProvideSpecialityPresenterFactory(SpecialityModule module,
+  private SpecialityModule_ProvidePresenterFactory(SpecialityModule module,
       Provider<SpecialityContract.Interactor> interactorProvider,
       Provider<AnalyticsHelper> analyticsHelperProvider) {
     this.module = module;
@@ -39,16 +39,16 @@ public final class SpecialityModule_ProvideSpecialityPresenterFactory implements
   public SpecialityContract.Presenter get() {
     // Asks for a new interactor on every call, so each presenter gets its own interactor unless
     // that binding is scoped.
-    return provideSpecialityPresenter(module, interactorProvider.get(), analyticsHelperProvider.get());
+    return providePresenter(module, interactorProvider.get(), analyticsHelperProvider.get());
   }
 
-  public static SpecialityModule_ProvideSpecialityPresenterFactory create(SpecialityModule module,
+  public static SpecialityModule_ProvidePresenterFactory create(SpecialityModule module,
       Provider<SpecialityContract.Interactor> interactorProvider,
       Provider<AnalyticsHelper> analyticsHelperProvider) {
-    return new SpecialityModule_ProvideSpecialityPresenterFactory(module, interactorProvider, analyticsHelperProvider);
+    return new SpecialityModule_ProvidePresenterFactory(module, interactorProvider, analyticsHelperProvider);
   }
 
-  public static SpecialityContract.Presenter provideSpecialityPresenter(SpecialityModule instance,
+  public static SpecialityContract.Presenter providePresenter(SpecialityModule instance,
       SpecialityContract.Interactor interactor, AnalyticsHelper analyticsHelper) {
     // The module's presenter goes through Preconditions like the interactor binding, so a null
     // presenter fails here and not later inside the fragment.

@@ -16,12 +16,12 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class PharmacyModule_ProvidePharmacyRatingUseCaseFactory implements Factory<PharmacyRatingUseCase> {
+public final class PharmacyModule_ProvideRatingUseCaseFactory implements Factory<PharmacyRatingUseCase> {
   private final PharmacyModule module;
 
   private final Provider<PharmacyCartRemote> pharmacyCartRemoteProvider;
 
-  private PharmacyModule_ProvidePharmacyRatingUseCaseFactory(PharmacyModule module,
+  private PharmacyModule_ProvideRatingUseCaseFactory(PharmacyModule module,
       Provider<PharmacyCartRemote> pharmacyCartRemoteProvider) {
     this.module = module;
     this.pharmacyCartRemoteProvider = pharmacyCartRemoteProvider;
@@ -29,18 +29,18 @@ public final class PharmacyModule_ProvidePharmacyRatingUseCaseFactory implements
 
   @Override
   public PharmacyRatingUseCase get() {
-    return providePharmacyRatingUseCase(module, pharmacyCartRemoteProvider.get());
+    return provideRatingUseCase(module, pharmacyCartRemoteProvider.get());
   }
 
-  public static PharmacyModule_ProvidePharmacyRatingUseCaseFactory create(PharmacyModule module,
+  public static PharmacyModule_ProvideRatingUseCaseFactory create(PharmacyModule module,
       Provider<PharmacyCartRemote> pharmacyCartRemoteProvider) {
-    return new PharmacyModule_ProvidePharmacyRatingUseCaseFactory(module, pharmacyCartRemoteProvider);
+    return new PharmacyModule_ProvideRatingUseCaseFactory(module, pharmacyCartRemoteProvider);
   }
 
   /**
    * Static entry point that delegates to provideRatingUseCase on the module.
    */
-  public static PharmacyRatingUseCase providePharmacyRatingUseCase(PharmacyModule module,
+  public static PharmacyRatingUseCase provideRatingUseCase(PharmacyModule module,
       PharmacyCartRemote pharmacyCartRemote) {
     return (PharmacyRatingUseCase) Preconditions.checkNotNullFromProvides(module.provideRatingUseCase(pharmacyCartRemote));
   }

@@ -18,7 +18,7 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class PharmacyModule_ProvidesPharmacyAddressCache$app_storeNoGoogleServicesReleaseFactory implements Factory<PharmacyAddressCache> {
+public final class PharmacyModule_ProvideNewPharmacyAddressCacheFactory implements Factory<PharmacyAddressCache> {
   private final PharmacyModule module;
 
   private final Provider<PharmacyAppDatabase> databaseProvider;
@@ -29,7 +29,7 @@ public final class PharmacyModule_ProvidesPharmacyAddressCache$app_storeNoGoogle
    * Only stores references. Neither the database nor the preferences wrapper is touched until
    * get() runs.
    */
-  private PharmacyModule_ProvidesPharmacyAddressCache$app_storeNoGoogleServicesReleaseFactory(
+  private PharmacyModule_ProvideNewPharmacyAddressCacheFactory(
       PharmacyModule module, Provider<PharmacyAppDatabase> databaseProvider,
       Provider<SharedPreferencesWrapper> sharedPreferencesWrapperProvider) {
     this.module = module;
@@ -45,22 +45,22 @@ public final class PharmacyModule_ProvidesPharmacyAddressCache$app_storeNoGoogle
   public PharmacyAddressCache get() {
     // The order must match providePharmacyAddressCache(database, sharedPreferencesWrapper). The
     // two types differ, so a swap would not compile.
-    return providesPharmacyAddressCache$app_storeNoGoogleServicesRelease(module, databaseProvider.get(), sharedPreferencesWrapperProvider.get());
+    return provideNewPharmacyAddressCache(module, databaseProvider.get(), sharedPreferencesWrapperProvider.get());
   }
 
-  public static PharmacyModule_ProvidesPharmacyAddressCache$app_storeNoGoogleServicesReleaseFactory create(
+  public static PharmacyModule_ProvideNewPharmacyAddressCacheFactory create(
       PharmacyModule module, Provider<PharmacyAppDatabase> databaseProvider,
       Provider<SharedPreferencesWrapper> sharedPreferencesWrapperProvider) {
-    return new PharmacyModule_ProvidesPharmacyAddressCache$app_storeNoGoogleServicesReleaseFactory(module, databaseProvider, sharedPreferencesWrapperProvider);
+    return new PharmacyModule_ProvideNewPharmacyAddressCacheFactory(module, databaseProvider, sharedPreferencesWrapperProvider);
   }
 
   /**
    * Static variant for callers that already hold both instances. The result passes through
    * Preconditions.e.
    */
-  public static PharmacyAddressCache providesPharmacyAddressCache$app_storeNoGoogleServicesRelease(
+  public static PharmacyAddressCache provideNewPharmacyAddressCache(
       PharmacyModule instance, PharmacyAppDatabase database,
       SharedPreferencesWrapper sharedPreferencesWrapper) {
-    return Preconditions.checkNotNullFromProvides(instance.providePharmacyAddressCache(database, sharedPreferencesWrapper));
+    return Preconditions.checkNotNullFromProvides(instance.provideNewPharmacyAddressCache(database, sharedPreferencesWrapper));
   }
 }

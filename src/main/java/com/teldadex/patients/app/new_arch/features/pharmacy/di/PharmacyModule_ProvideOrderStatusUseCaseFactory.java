@@ -17,12 +17,12 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class PharmacyModule_ProvideGetOrderStatusUseCaseFactory implements Factory<GetOrderStatusUseCase> {
+public final class PharmacyModule_ProvideOrderStatusUseCaseFactory implements Factory<GetOrderStatusUseCase> {
   private final PharmacyModule module;
 
   private final Provider<GetDateTimeFormattedUseCase> getDateTimeFormattedUseCaseProvider;
 
-  private PharmacyModule_ProvideGetOrderStatusUseCaseFactory(PharmacyModule module,
+  private PharmacyModule_ProvideOrderStatusUseCaseFactory(PharmacyModule module,
       Provider<GetDateTimeFormattedUseCase> getDateTimeFormattedUseCaseProvider) {
     this.module = module;
     this.getDateTimeFormattedUseCaseProvider = getDateTimeFormattedUseCaseProvider;
@@ -30,18 +30,18 @@ public final class PharmacyModule_ProvideGetOrderStatusUseCaseFactory implements
 
   @Override
   public GetOrderStatusUseCase get() {
-    return provideGetOrderStatusUseCase(module, getDateTimeFormattedUseCaseProvider.get());
+    return provideOrderStatusUseCase(module, getDateTimeFormattedUseCaseProvider.get());
   }
 
-  public static PharmacyModule_ProvideGetOrderStatusUseCaseFactory create(PharmacyModule module,
+  public static PharmacyModule_ProvideOrderStatusUseCaseFactory create(PharmacyModule module,
       Provider<GetDateTimeFormattedUseCase> getDateTimeFormattedUseCaseProvider) {
-    return new PharmacyModule_ProvideGetOrderStatusUseCaseFactory(module, getDateTimeFormattedUseCaseProvider);
+    return new PharmacyModule_ProvideOrderStatusUseCaseFactory(module, getDateTimeFormattedUseCaseProvider);
   }
 
   /**
    * Static so callers holding the dependency can build the use case without a factory instance.
    */
-  public static GetOrderStatusUseCase provideGetOrderStatusUseCase(PharmacyModule module,
+  public static GetOrderStatusUseCase provideOrderStatusUseCase(PharmacyModule module,
       GetDateTimeFormattedUseCase getDateTimeFormattedUseCase) {
     return (GetOrderStatusUseCase) Preconditions.checkNotNullFromProvides(module.provideOrderStatusUseCase(getDateTimeFormattedUseCase));
   }

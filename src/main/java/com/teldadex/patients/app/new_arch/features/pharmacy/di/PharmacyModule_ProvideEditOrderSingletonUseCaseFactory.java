@@ -15,27 +15,27 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class PharmacyModule_ProvidePharmacyEditOrderSingletonUseCaseFactory implements Factory<PharmacyEditOrderSingletonUseCase> {
+public final class PharmacyModule_ProvideEditOrderSingletonUseCaseFactory implements Factory<PharmacyEditOrderSingletonUseCase> {
   private final PharmacyModule module;
 
-  private PharmacyModule_ProvidePharmacyEditOrderSingletonUseCaseFactory(PharmacyModule module) {
+  private PharmacyModule_ProvideEditOrderSingletonUseCaseFactory(PharmacyModule module) {
     this.module = module;
   }
 
   @Override
   public PharmacyEditOrderSingletonUseCase get() {
-    return providePharmacyEditOrderSingletonUseCase(module);
+    return provideEditOrderSingletonUseCase(module);
   }
 
-  public static PharmacyModule_ProvidePharmacyEditOrderSingletonUseCaseFactory create(
+  public static PharmacyModule_ProvideEditOrderSingletonUseCaseFactory create(
       PharmacyModule module) {
-    return new PharmacyModule_ProvidePharmacyEditOrderSingletonUseCaseFactory(module);
+    return new PharmacyModule_ProvideEditOrderSingletonUseCaseFactory(module);
   }
 
   /**
    * Static entry point that takes only the module.
    */
-  public static PharmacyEditOrderSingletonUseCase providePharmacyEditOrderSingletonUseCase(
+  public static PharmacyEditOrderSingletonUseCase provideEditOrderSingletonUseCase(
       PharmacyModule module) {
     return (PharmacyEditOrderSingletonUseCase) Preconditions.checkNotNullFromProvides(module.provideEditOrderSingletonUseCase());
   }

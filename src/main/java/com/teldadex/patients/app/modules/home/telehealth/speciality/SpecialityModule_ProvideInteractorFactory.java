@@ -28,7 +28,7 @@ import dagger.internal.ScopeMetadata;
     "unchecked",
     "rawtypes"
 })
-public final class SpecialityModule_ProvideSpecialityInteractorFactory implements Factory<SpecialityContract.Interactor> {
+public final class SpecialityModule_ProvideInteractorFactory implements Factory<SpecialityContract.Interactor> {
   // The module instance is held because provideInteractor is an instance method.
   private final SpecialityModule module;
 
@@ -52,7 +52,7 @@ public final class SpecialityModule_ProvideSpecialityInteractorFactory implement
 
   // Private so that instances are made only through create(); the providers are kept and not
   // resolved here.
-  private SpecialityModule_ProvideSpecialityInteractorFactory(SpecialityModule module,
+  private SpecialityModule_ProvideInteractorFactory(SpecialityModule module,
       Provider<ComplexPreferences> complexPreferencesProvider,
       Provider<SearchModelRepository> searchModelRepositoryProvider,
       Provider<HeaderInjector> headerInjectorProvider,
@@ -78,11 +78,11 @@ public final class SpecialityModule_ProvideSpecialityInteractorFactory implement
   public SpecialityContract.Interactor get() {
     // Resolves all nine providers on each call and hands them to the module, so a new interactor
     // is made each time unless the binding is scoped.
-    return provideSpecialityInteractor(module, complexPreferencesProvider.get(), searchModelRepositoryProvider.get(), headerInjectorProvider.get(), featureFlagProvider.get(), languageRepositoryProvider.get(), gatewayApiInterfaceProvider.get(), papiApiInterfaceProvider.get(), medicalServicesApiInterfaceProvider.get(), telehealthDisclaimerDialogUseCaseProvider.get());
+    return provideInteractor(module, complexPreferencesProvider.get(), searchModelRepositoryProvider.get(), headerInjectorProvider.get(), featureFlagProvider.get(), languageRepositoryProvider.get(), gatewayApiInterfaceProvider.get(), papiApiInterfaceProvider.get(), medicalServicesApiInterfaceProvider.get(), telehealthDisclaimerDialogUseCaseProvider.get());
   }
 
   // Used by the component to wire this binding; nothing is created until get() is called.
-  public static SpecialityModule_ProvideSpecialityInteractorFactory create(SpecialityModule module,
+  public static SpecialityModule_ProvideInteractorFactory create(SpecialityModule module,
       Provider<ComplexPreferences> complexPreferencesProvider,
       Provider<SearchModelRepository> searchModelRepositoryProvider,
       Provider<HeaderInjector> headerInjectorProvider, Provider<FeatureFlag> featureFlagProvider,
@@ -91,12 +91,12 @@ public final class SpecialityModule_ProvideSpecialityInteractorFactory implement
       Provider<PapiApiInterface> papiApiInterfaceProvider,
       Provider<MedicalServicesApiInterface> medicalServicesApiInterfaceProvider,
       Provider<TelehealthDisclaimerDialogUseCase> telehealthDisclaimerDialogUseCaseProvider) {
-    return new SpecialityModule_ProvideSpecialityInteractorFactory(module, complexPreferencesProvider, searchModelRepositoryProvider, headerInjectorProvider, featureFlagProvider, languageRepositoryProvider, gatewayApiInterfaceProvider, papiApiInterfaceProvider, medicalServicesApiInterfaceProvider, telehealthDisclaimerDialogUseCaseProvider);
+    return new SpecialityModule_ProvideInteractorFactory(module, complexPreferencesProvider, searchModelRepositoryProvider, headerInjectorProvider, featureFlagProvider, languageRepositoryProvider, gatewayApiInterfaceProvider, papiApiInterfaceProvider, medicalServicesApiInterfaceProvider, telehealthDisclaimerDialogUseCaseProvider);
   }
 
   // Static so it can be called without a factory instance; it only forwards the values it is given
   // to the module.
-  public static SpecialityContract.Interactor provideSpecialityInteractor(
+  public static SpecialityContract.Interactor provideInteractor(
       SpecialityModule instance, ComplexPreferences preferences,
       SearchModelRepository searchModelRepository, HeaderInjector headerInjector,
       FeatureFlag featureFlag, LanguageRepository languageRepository,

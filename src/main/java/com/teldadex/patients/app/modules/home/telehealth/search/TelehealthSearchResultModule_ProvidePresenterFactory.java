@@ -23,14 +23,14 @@ import dagger.internal.ScopeMetadata;
     "unchecked",
     "rawtypes"
 })
-public final class TelehealthSearchResultModule_ProvideTelehealthSearchResultPresenterFactory implements Factory<Presenter> {
+public final class TelehealthSearchResultModule_ProvidePresenterFactory implements Factory<Presenter> {
   private final TelehealthSearchResultModule module;
 
   private final Provider<Interactor> interactorProvider;
 
   private final Provider<SearchModelRepository> searchModelRepoProvider;
 
-  private TelehealthSearchResultModule_ProvideTelehealthSearchResultPresenterFactory(
+  private TelehealthSearchResultModule_ProvidePresenterFactory(
       TelehealthSearchResultModule module, Provider<Interactor> interactorProvider,
       Provider<SearchModelRepository> searchModelRepoProvider) {
     this.module = module;
@@ -42,18 +42,18 @@ public final class TelehealthSearchResultModule_ProvideTelehealthSearchResultPre
   // asks the module for a presenter. Nothing is cached here.
   @Override
   public Presenter get() {
-    return provideTelehealthSearchResultPresenter(module, interactorProvider.get(), searchModelRepoProvider.get());
+    return providePresenter(module, interactorProvider.get(), searchModelRepoProvider.get());
   }
 
-  public static TelehealthSearchResultModule_ProvideTelehealthSearchResultPresenterFactory create(
+  public static TelehealthSearchResultModule_ProvidePresenterFactory create(
       TelehealthSearchResultModule module, Provider<Interactor> interactorProvider,
       Provider<SearchModelRepository> searchModelRepoProvider) {
-    return new TelehealthSearchResultModule_ProvideTelehealthSearchResultPresenterFactory(module, interactorProvider, searchModelRepoProvider);
+    return new TelehealthSearchResultModule_ProvidePresenterFactory(module, interactorProvider, searchModelRepoProvider);
   }
 
   // This is the static entry point used when dependencies are already resolved. The module's
   // result goes through Preconditions.e before it is returned.
-  public static Presenter provideTelehealthSearchResultPresenter(
+  public static Presenter providePresenter(
       TelehealthSearchResultModule instance, Interactor interactor,
       SearchModelRepository searchModelRepo) {
     return Preconditions.checkNotNullFromProvides(instance.providePresenter(interactor, searchModelRepo));

@@ -19,7 +19,7 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class PharmacyModule_ProvidePaymentMethodsUseCaseFactory implements Factory<PaymentMethodUseCase> {
+public final class PharmacyModule_ProvidePaymentMethodUseCaseFactory implements Factory<PaymentMethodUseCase> {
   private final PharmacyModule module;
 
   private final Provider<HeaderInjector> headerInjectorProvider;
@@ -28,7 +28,7 @@ public final class PharmacyModule_ProvidePaymentMethodsUseCaseFactory implements
 
   private final Provider<FeatureFlag> featureFlagProvider;
 
-  private PharmacyModule_ProvidePaymentMethodsUseCaseFactory(PharmacyModule module,
+  private PharmacyModule_ProvidePaymentMethodUseCaseFactory(PharmacyModule module,
       Provider<HeaderInjector> headerInjectorProvider,
       Provider<PharmacyBaseApiInterface> pharmacyBaseApiInterfaceProvider,
       Provider<FeatureFlag> featureFlagProvider) {
@@ -40,25 +40,25 @@ public final class PharmacyModule_ProvidePaymentMethodsUseCaseFactory implements
 
   @Override
   public PaymentMethodUseCase get() {
-    return providePaymentMethodsUseCase(module, headerInjectorProvider.get(), pharmacyBaseApiInterfaceProvider.get(), featureFlagProvider.get());
+    return providePaymentMethodUseCase(module, headerInjectorProvider.get(), pharmacyBaseApiInterfaceProvider.get(), featureFlagProvider.get());
   }
 
   /**
    * Only the providers are captured here. None is called until get(), so a missing binding fails
    * at first use rather than at creation.
    */
-  public static PharmacyModule_ProvidePaymentMethodsUseCaseFactory create(PharmacyModule module,
+  public static PharmacyModule_ProvidePaymentMethodUseCaseFactory create(PharmacyModule module,
       Provider<HeaderInjector> headerInjectorProvider,
       Provider<PharmacyBaseApiInterface> pharmacyBaseApiInterfaceProvider,
       Provider<FeatureFlag> featureFlagProvider) {
-    return new PharmacyModule_ProvidePaymentMethodsUseCaseFactory(module, headerInjectorProvider, pharmacyBaseApiInterfaceProvider, featureFlagProvider);
+    return new PharmacyModule_ProvidePaymentMethodUseCaseFactory(module, headerInjectorProvider, pharmacyBaseApiInterfaceProvider, featureFlagProvider);
   }
 
   /**
    * Parameter order mirrors providePaymentMethodUseCase on the module. The static provide method
    * and the module method are named differently, so a rename must be made on both.
    */
-  public static PaymentMethodUseCase providePaymentMethodsUseCase(PharmacyModule module,
+  public static PaymentMethodUseCase providePaymentMethodUseCase(PharmacyModule module,
       HeaderInjector headerInjector, PharmacyBaseApiInterface pharmacyBaseApiInterface,
       FeatureFlag featureFlag) {
     return (PaymentMethodUseCase) Preconditions.checkNotNullFromProvides(module.providePaymentMethodUseCase(headerInjector, pharmacyBaseApiInterface, featureFlag));

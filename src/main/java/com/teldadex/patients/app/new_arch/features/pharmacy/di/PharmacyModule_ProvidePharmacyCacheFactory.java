@@ -17,7 +17,7 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class PharmacyModule_ProvidesPharmacyCache$app_storeNoGoogleServicesReleaseFactory implements Factory<PharmacyCache> {
+public final class PharmacyModule_ProvidePharmacyCacheFactory implements Factory<PharmacyCache> {
   private final PharmacyModule module;
 
   private final Provider<PharmacyCacheImpl> pharmacyCacheImplProvider;
@@ -26,7 +26,7 @@ public final class PharmacyModule_ProvidesPharmacyCache$app_storeNoGoogleService
    * Private. Instances come from create(). The implementation provider is not called until get()
    * runs.
    */
-  private PharmacyModule_ProvidesPharmacyCache$app_storeNoGoogleServicesReleaseFactory(
+  private PharmacyModule_ProvidePharmacyCacheFactory(
       PharmacyModule module, Provider<PharmacyCacheImpl> pharmacyCacheImplProvider) {
     this.module = module;
     this.pharmacyCacheImplProvider = pharmacyCacheImplProvider;
@@ -38,19 +38,19 @@ public final class PharmacyModule_ProvidesPharmacyCache$app_storeNoGoogleService
    */
   @Override
   public PharmacyCache get() {
-    return providesPharmacyCache$app_storeNoGoogleServicesRelease(module, pharmacyCacheImplProvider.get());
+    return providePharmacyCache(module, pharmacyCacheImplProvider.get());
   }
 
-  public static PharmacyModule_ProvidesPharmacyCache$app_storeNoGoogleServicesReleaseFactory create(
+  public static PharmacyModule_ProvidePharmacyCacheFactory create(
       PharmacyModule module, Provider<PharmacyCacheImpl> pharmacyCacheImplProvider) {
-    return new PharmacyModule_ProvidesPharmacyCache$app_storeNoGoogleServicesReleaseFactory(module, pharmacyCacheImplProvider);
+    return new PharmacyModule_ProvidePharmacyCacheFactory(module, pharmacyCacheImplProvider);
   }
 
   /**
    * Static path for callers that already hold a PharmacyCacheImpl. The result passes through
    * Preconditions.e.
    */
-  public static PharmacyCache providesPharmacyCache$app_storeNoGoogleServicesRelease(
+  public static PharmacyCache providePharmacyCache(
       PharmacyModule instance, PharmacyCacheImpl pharmacyCacheImpl) {
     return Preconditions.checkNotNullFromProvides(instance.providePharmacyCache(pharmacyCacheImpl));
   }
