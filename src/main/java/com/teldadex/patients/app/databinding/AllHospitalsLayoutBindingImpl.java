@@ -246,7 +246,7 @@ public class AllHospitalsLayoutBindingImpl extends AllHospitalsLayoutBinding imp
             // 0x31 is the contentVisible LiveData (0x1), the view model (0x10) or a full rebind
             // (0x20). A null LiveData or a null value unboxes to false, which hides rootLayout.
             if ((dirtyFlags & 0x31L) != 0) {
-                LiveData<java.lang.Boolean> contentVisibleData = (viewModelViewState != null) ? viewModelViewState.getContentVisible() : null;
+                LiveData<java.lang.Boolean> contentVisibleData = (viewModelViewState != null) ? viewModelViewState.isLoadingVisible() : null;
                 updateLiveDataRegistration(0, contentVisibleData);
                 contentVisible = safeUnbox(contentVisibleData != null ? contentVisibleData.getValue() : null);
             } else {
@@ -254,7 +254,7 @@ public class AllHospitalsLayoutBindingImpl extends AllHospitalsLayoutBinding imp
             }
 
             if ((dirtyFlags & 0x32L) != 0) {
-                LiveData<java.lang.Boolean> hospitalsVisibleData = (viewModelViewState != null) ? viewModelViewState.getHospitalsVisible() : null;
+                LiveData<java.lang.Boolean> hospitalsVisibleData = (viewModelViewState != null) ? viewModelViewState.isHospitalsListVisible() : null;
                 updateLiveDataRegistration(1, hospitalsVisibleData);
                 hospitalsVisible = safeUnbox(hospitalsVisibleData != null ? hospitalsVisibleData.getValue() : null);
             } else {
@@ -262,7 +262,7 @@ public class AllHospitalsLayoutBindingImpl extends AllHospitalsLayoutBinding imp
             }
 
             if ((dirtyFlags & 0x34L) != 0) {
-                LiveData<java.lang.Boolean> noResultsVisibleData = (viewModelViewState != null) ? viewModelViewState.getNoResultsVisible() : null;
+                LiveData<java.lang.Boolean> noResultsVisibleData = (viewModelViewState != null) ? viewModelViewState.isNoResultsVisible() : null;
                 updateLiveDataRegistration(2, noResultsVisibleData);
                 noResultsVisible = safeUnbox(noResultsVisibleData != null ? noResultsVisibleData.getValue() : null);
             } else {
@@ -270,7 +270,7 @@ public class AllHospitalsLayoutBindingImpl extends AllHospitalsLayoutBinding imp
             }
 
             if ((dirtyFlags & 0x38L) != 0) {
-                LiveData<java.lang.Boolean> clearSearchVisibleData = (viewModelViewState != null) ? viewModelViewState.getClearSearchVisible() : null;
+                LiveData<java.lang.Boolean> clearSearchVisibleData = (viewModelViewState != null) ? viewModelViewState.isClearSearchVisible() : null;
                 updateLiveDataRegistration(3, clearSearchVisibleData);
                 clearSearchVisible = safeUnbox(clearSearchVisibleData != null ? clearSearchVisibleData.getValue() : null);
             } else {

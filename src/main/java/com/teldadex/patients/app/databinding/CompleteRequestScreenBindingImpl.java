@@ -94,7 +94,7 @@ public class CompleteRequestScreenBindingImpl extends CompleteRequestScreenBindi
 
       if (androidxDatabindingViewDataBindingSafeUnboxViewModelViewState != null) {
         // read viewModel.viewState.isCloseLayoutVisible
-        viewModelViewStateIsCloseLayoutVisible = androidxDatabindingViewDataBindingSafeUnboxViewModelViewState.getIsCloseLayoutVisible();
+        viewModelViewStateIsCloseLayoutVisible = androidxDatabindingViewDataBindingSafeUnboxViewModelViewState.isCloseLayoutVisible();
       }
       // Runs even when the LiveData is null, so a previously observed LiveData is replaced.
       updateLiveDataRegistration(0, viewModelViewStateIsCloseLayoutVisible);

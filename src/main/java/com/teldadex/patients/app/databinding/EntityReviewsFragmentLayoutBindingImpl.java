@@ -124,11 +124,11 @@ public class EntityReviewsFragmentLayoutBindingImpl extends EntityReviewsFragmen
         // label together.
         if ((dirtyFlags & 0xdL) != 0) {
 
-            com.teldadex.patients.app.modules.home.search_module.new_entity_profile.BindingAdaptersKt.setVisible(this.mboundView5, viewModelShowRatingGetValue);
-            com.teldadex.patients.app.modules.home.search_module.new_entity_profile.BindingAdaptersKt.setVisible(this.totalCountText, viewModelShowRatingGetValue);
-            com.teldadex.patients.app.modules.home.search_module.new_entity_profile.BindingAdaptersKt.setVisible(this.summaryText, viewModelShowRatingGetValue);
-            com.teldadex.patients.app.modules.home.search_module.new_entity_profile.BindingAdaptersKt.setVisible(this.sortSpinner, viewModelShowRatingGetValue);
-            com.teldadex.patients.app.modules.home.search_module.new_entity_profile.BindingAdaptersKt.setVisible(this.sortText, viewModelShowRatingGetValue);
+            com.teldadex.patients.app.modules.home.search_module.new_entity_profile.BindingAdaptersKt.setViewVisibility(this.mboundView5, viewModelShowRatingGetValue);
+            com.teldadex.patients.app.modules.home.search_module.new_entity_profile.BindingAdaptersKt.setViewVisibility(this.totalCountText, viewModelShowRatingGetValue);
+            com.teldadex.patients.app.modules.home.search_module.new_entity_profile.BindingAdaptersKt.setViewVisibility(this.summaryText, viewModelShowRatingGetValue);
+            com.teldadex.patients.app.modules.home.search_module.new_entity_profile.BindingAdaptersKt.setViewVisibility(this.sortSpinner, viewModelShowRatingGetValue);
+            com.teldadex.patients.app.modules.home.search_module.new_entity_profile.BindingAdaptersKt.setViewVisibility(this.sortText, viewModelShowRatingGetValue);
         }
         // 0xe limits count text updates to count, viewModel or initial changes.
         if ((dirtyFlags & 0xeL) != 0) {

@@ -147,15 +147,15 @@ public class FragmentChooseLocationBindingImpl extends FragmentChooseLocationBin
             );
         // Clearing the tags marks these views as bound, so a later mapping does not treat them as
         // unbound views.
-        this.actionsLayout.setTag(null);
+        this.relativeLayout1.setTag(null);
         this.appCompatTextView1.setTag(null);
-        this.below.setTag(null);
+        this.relativeLayout3.setTag(null);
         // Ties the included binding to this one, so that its changes reach onFieldChange and it
         // rebinds along with this one.
-        setContainedBinding(this.continueButtonBinding);
+        setContainedBinding(this.includeContinueButton);
         this.materialCardView1.setTag(null);
-        this.oldMapLayout.setTag(null);
-        this.oldMapHiddenLayout.setTag(null);
+        this.relativeLayout6.setTag(null);
+        this.relativeLayout7.setTag(null);
         this.rootLayout = (android.widget.RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.primaryText = (androidx.appcompat.widget.AppCompatTextView) bindings[12];
@@ -165,20 +165,20 @@ public class FragmentChooseLocationBindingImpl extends FragmentChooseLocationBin
         this.serviceableArea = (androidx.appcompat.widget.AppCompatTextView) bindings[20];
         this.serviceableArea.setTag(null);
         this.appBarLayout.setTag(null);
-        this.addressDetailsLayout.setTag(null);
-        this.locateMeCardView.setTag(null);
-        this.headerLayout.setTag(null);
-        this.pinTipLayout.setTag(null);
-        this.pinIcon.setTag(null);
-        this.searchCardView.setTag(null);
+        this.relativeLayout9.setTag(null);
+        this.materialCardView3.setTag(null);
+        this.relativeLayout10.setTag(null);
+        this.materialCardView5.setTag(null);
+        this.imageView5.setTag(null);
+        this.materialCardView6.setTag(null);
         this.progressBar.setTag(null);
         setContainedBinding(this.searchLocationLayout);
-        this.searchOtherLocationCardView.setTag(null);
-        this.searchResultsLayout.setTag(null);
-        this.searchSuggestions.setTag(null);
-        setContainedBinding(this.serviceableAreaBinding);
-        this.toolBarTitle.setTag(null);
-        this.pinTipImage.setTag(null);
+        this.materialCardView7.setTag(null);
+        this.relativeLayout13.setTag(null);
+        this.recyclerView.setTag(null);
+        setContainedBinding(this.pharmacyServiceableAreaLayout);
+        this.textView.setTag(null);
+        this.imageView8.setTag(null);
         setRootTag(root);
         // listeners
         searchOtherLocationCardClickListener = new com.teldadex.patients.app.generated.callback.OnClickListener(this, 3);
@@ -198,8 +198,8 @@ public class FragmentChooseLocationBindingImpl extends FragmentChooseLocationBin
         }
         // Included bindings hold their own dirty flags, so they have to be invalidated separately.
         searchLocationLayout.invalidateAll();
-        serviceableAreaBinding.invalidateAll();
-        continueButtonBinding.invalidateAll();
+        pharmacyServiceableAreaLayout.invalidateAll();
+        includeContinueButton.invalidateAll();
         requestRebind();
     }
 
@@ -216,10 +216,10 @@ public class FragmentChooseLocationBindingImpl extends FragmentChooseLocationBin
         if (searchLocationLayout.hasPendingBindings()) {
             return true;
         }
-        if (serviceableAreaBinding.hasPendingBindings()) {
+        if (pharmacyServiceableAreaLayout.hasPendingBindings()) {
             return true;
         }
-        if (continueButtonBinding.hasPendingBindings()) {
+        if (includeContinueButton.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -227,7 +227,7 @@ public class FragmentChooseLocationBindingImpl extends FragmentChooseLocationBin
 
     @Override
     public void setViewModel(@Nullable com.teldadex.patients.app.modules.common.user_address.presentation.chooseLocation.ChooseLocationVM ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             // Setting the view model marks every value that depends on it as dirty, since each
             // mask contains 0x40000.
@@ -466,7 +466,7 @@ public class FragmentChooseLocationBindingImpl extends FragmentChooseLocationBin
         }
         // The value is read once into a local, so a view model set on another thread mid-bind
         // cannot mix two states.
-        MapViewModel viewModel = this.viewModel;
+        MapViewModel viewModel = this.mViewModel;
         int pinTipVisibility;
         boolean oldMapEnabled;
         boolean oldMapDisabled;
@@ -533,7 +533,7 @@ public class FragmentChooseLocationBindingImpl extends FragmentChooseLocationBin
             if (pinTipFlags != 0L) {
                 LiveData data;
                 if (viewState != null) {
-                    data = viewState.getPinTipVisible();
+                    data = viewState.isPinTipVisible();
                 } else {
                     data = null;
                 }
@@ -583,7 +583,7 @@ public class FragmentChooseLocationBindingImpl extends FragmentChooseLocationBin
             if ((dirtyFlags & 0xc0040L) != 0L) {
                 LiveData data;
                 if (viewState != null) {
-                    data = viewState.getOldMapEnabled();
+                    data = viewState.getOldContinueButtonVisible();
                 } else {
                     data = null;
                 }
@@ -637,7 +637,7 @@ public class FragmentChooseLocationBindingImpl extends FragmentChooseLocationBin
             if ((dirtyFlags & 0xc0800L) != 0L) {
                 LiveData data;
                 if (viewState != null) {
-                    data = viewState.getLocationSelected();
+                    data = viewState.getLocateMeVisibilityState();
                 } else {
                     data = null;
                 }
@@ -650,7 +650,7 @@ public class FragmentChooseLocationBindingImpl extends FragmentChooseLocationBin
             if (searchLoadingFlags != 0L) {
                 LiveData data;
                 if (viewState != null) {
-                    data = viewState.getSearchLoadingVisibility();
+                    data = viewState.getSearchLoadingVisibilityState();
                 } else {
                     data = null;
                 }
@@ -670,7 +670,7 @@ public class FragmentChooseLocationBindingImpl extends FragmentChooseLocationBin
             if ((dirtyFlags & 0xc2000L) != 0L) {
                 LiveData data;
                 if (viewState != null) {
-                    data = viewState.getNewMapEnabled();
+                    data = viewState.isNewMapEnabled();
                 } else {
                     data = null;
                 }
@@ -684,7 +684,7 @@ public class FragmentChooseLocationBindingImpl extends FragmentChooseLocationBin
             if ((dirtyFlags & 0xc4000L) != 0L) {
                 LiveData data;
                 if (viewState != null) {
-                    data = viewState.getIconResource();
+                    data = viewState.getPinImageResource();
                 } else {
                     data = null;
                 }
@@ -697,7 +697,7 @@ public class FragmentChooseLocationBindingImpl extends FragmentChooseLocationBin
             if (searchResultsFlags != 0L) {
                 LiveData data;
                 if (viewState != null) {
-                    data = viewState.getSearchResultsVisibility();
+                    data = viewState.getSearchResultsVisibilityState();
                 } else {
                     data = null;
                 }
@@ -765,87 +765,87 @@ public class FragmentChooseLocationBindingImpl extends FragmentChooseLocationBin
             TextViewBindingAdapter.setText(this.appCompatTextView1, currentLocationCityArea);
         }
         if ((dirtyFlags & 0xc0010L) != 0L) {
-            ViewBinidingAdaptersKt.setVisible(this.continueButtonBinding.getRoot(), showContinueButton);
+            ViewBinidingAdaptersKt.setVisible(this.includeContinueButton.getRoot(), showContinueButton);
         }
         if ((dirtyFlags & 0xc2000L) != 0L) {
             ViewBinidingAdaptersKt.setVisible(this.materialCardView1, newMapDisabled);
             ViewBinidingAdaptersKt.setVisible(this.appBarLayout, newMapEnabled);
-            ViewBinidingAdaptersKt.setVisible(this.locateMeCardView, newMapEnabled);
-            ViewBinidingAdaptersKt.setVisible(this.headerLayout, newMapDisabled);
-            ViewBinidingAdaptersKt.setVisible(this.searchCardView, newMapDisabled);
-            ViewBinidingAdaptersKt.setVisible(this.searchSuggestions, newMapDisabled);
+            ViewBinidingAdaptersKt.setVisible(this.materialCardView3, newMapEnabled);
+            ViewBinidingAdaptersKt.setVisible(this.relativeLayout10, newMapDisabled);
+            ViewBinidingAdaptersKt.setVisible(this.materialCardView6, newMapDisabled);
+            ViewBinidingAdaptersKt.setVisible(this.recyclerView, newMapDisabled);
         }
         if ((dirtyFlags & 0xc0040L) != 0L) {
-            ViewBinidingAdaptersKt.setVisible(this.oldMapLayout, oldMapEnabled);
-            ViewBinidingAdaptersKt.setVisible(this.oldMapHiddenLayout, oldMapDisabled);
+            ViewBinidingAdaptersKt.setVisible(this.relativeLayout6, oldMapEnabled);
+            ViewBinidingAdaptersKt.setVisible(this.relativeLayout7, oldMapDisabled);
         }
         if ((dirtyFlags & 0xc0002L) != 0L) {
-            BindingAdapterKt.setTextColor(this.primaryText, pinTextColor);
-            BindingAdapterKt.setTextColor(this.secondaryText, pinTextColor);
+            BindingAdapterKt.bindTextColor(this.primaryText, pinTextColor);
+            BindingAdapterKt.bindTextColor(this.secondaryText, pinTextColor);
         }
         if ((dirtyFlags & 0xc0001L) != 0L) {
-            BindingAdapterKt.setTextResource(this.primaryText, pinTitleTextId);
+            BindingAdapterKt.bindText(this.primaryText, pinTitleTextId);
         }
         if ((dirtyFlags & 0xc0080L) != 0L) {
-            BindingAdapterKt.setTextResource(this.secondaryText, pinMessageTextId);
+            BindingAdapterKt.bindText(this.secondaryText, pinMessageTextId);
         }
         // Listeners are attached only on a full invalidate, because they never change afterwards.
         if ((dirtyFlags & 0x80000L) != 0L) {
             this.serviceableArea.setOnClickListener(serviceableAreaClickListener);
-            this.locateMeCardView.setOnClickListener(locateMeClickListener);
-            this.searchOtherLocationCardView.setOnClickListener(searchOtherLocationCardClickListener);
+            this.materialCardView3.setOnClickListener(locateMeClickListener);
+            this.materialCardView7.setOnClickListener(searchOtherLocationCardClickListener);
         }
         if ((dirtyFlags & 0xc0800L) != 0L) {
-            ViewBinidingAdaptersKt.setVisible(this.addressDetailsLayout, locationSelected);
+            ViewBinidingAdaptersKt.setVisible(this.relativeLayout9, locationSelected);
         }
         if ((dirtyFlags & 0xe0000L) != 0L) {
-            BindingAdapterKt.setCardBackgroundColor(this.pinTipLayout, pinCardBackgroundColor);
-            BindingAdapterKt.setImageTint(this.pinTipImage, pinCardBackgroundColor);
+            BindingAdapterKt.bindCardBackgroundColor(this.materialCardView5, pinCardBackgroundColor);
+            BindingAdapterKt.bindImageTint(this.imageView8, pinCardBackgroundColor);
         }
         if ((dirtyFlags & 0xc0004L) != 0L) {
-            this.pinTipLayout.setVisibility(pinTipVisibility);
-            this.pinTipImage.setVisibility(pinTipVisibility);
+            this.materialCardView5.setVisibility(pinTipVisibility);
+            this.imageView8.setVisibility(pinTipVisibility);
         }
         if ((dirtyFlags & 0xc4000L) != 0L) {
-            BindingAdapterKt.setImageResource(this.pinIcon, iconResource);
+            BindingAdapterKt.bindImageResource(this.imageView5, iconResource);
         }
         if ((dirtyFlags & 0xc1000L) != 0L) {
             this.progressBar.setVisibility(searchLoadingVisibility);
         }
         if ((dirtyFlags & 0xc8000L) != 0L) {
-            this.searchResultsLayout.setVisibility(searchResultsVisibility);
+            this.relativeLayout13.setVisibility(searchResultsVisibility);
         }
         if ((dirtyFlags & 0xc0400L) != 0L) {
-            this.serviceableAreaBinding.getRoot().setVisibility(serviceableAreaVisibility);
+            this.pharmacyServiceableAreaLayout.getRoot().setVisibility(serviceableAreaVisibility);
         }
         if ((dirtyFlags & 0xd0000L) != 0L) {
-            BindingAdapterKt.setTextResource(this.toolBarTitle, screenTitleRes);
+            BindingAdapterKt.bindText(this.textView, screenTitleRes);
         }
         // Runs any pending work in the included bindings after this binding's own views are set.
         executeBindingsOn(searchLocationLayout);
-        executeBindingsOn(serviceableAreaBinding);
-        executeBindingsOn(continueButtonBinding);
+        executeBindingsOn(pharmacyServiceableAreaLayout);
+        executeBindingsOn(includeContinueButton);
     }
 
     @Override
     public final void onItemClicked(int sourceId, View view) {
         switch (sourceId) {
             case 1: {
-                ChooseLocationVM viewModel = this.viewModel;
+                ChooseLocationVM viewModel = this.mViewModel;
                 if (viewModel != null) {
                     viewModel.onLocateMeClicked();
                 }
                 break;
             }
             case 2: {
-                ChooseLocationVM viewModel = this.viewModel;
+                ChooseLocationVM viewModel = this.mViewModel;
                 if (viewModel != null) {
                     viewModel.onSearchOtherLocationClicked();
                 }
                 break;
             }
             case 3: {
-                ChooseLocationVM viewModel = this.viewModel;
+                ChooseLocationVM viewModel = this.mViewModel;
                 if (viewModel != null) {
                     viewModel.onSearchOtherLocationClicked();
                 }
@@ -862,7 +862,7 @@ public class FragmentChooseLocationBindingImpl extends FragmentChooseLocationBin
   public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
     super.setLifecycleOwner(lifecycleOwner);
     searchLocationLayout.setLifecycleOwner(lifecycleOwner);
-    serviceableAreaBinding.setLifecycleOwner(lifecycleOwner);
-    continueButtonBinding.setLifecycleOwner(lifecycleOwner);
+    pharmacyServiceableAreaLayout.setLifecycleOwner(lifecycleOwner);
+    includeContinueButton.setLifecycleOwner(lifecycleOwner);
   }
 }

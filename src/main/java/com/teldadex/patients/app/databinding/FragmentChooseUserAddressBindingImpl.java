@@ -240,7 +240,7 @@ public class FragmentChooseUserAddressBindingImpl extends FragmentChooseUserAddr
             if ((dirtyFlags & 0x62L) != 0L) {
                 LiveData liveDataIsLoadingData;
                 if (viewState != null) {
-                    liveDataIsLoadingData = viewState.isLoadingData();
+                    liveDataIsLoadingData = viewState.getMainLoadingVisibility();
                 } else {
                     liveDataIsLoadingData = null;
                 }

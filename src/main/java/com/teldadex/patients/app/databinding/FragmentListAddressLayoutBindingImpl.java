@@ -229,7 +229,7 @@ public class FragmentListAddressLayoutBindingImpl extends FragmentListAddressLay
 
                     if (viewModelViewState != null) {
                         // read viewModel.viewState.addressMainLayoutVisibility
-                        viewModelViewStateAddressMainLayoutVisibility = viewModelViewState.getAddressMainLayoutVisibility();
+                        viewModelViewStateAddressMainLayoutVisibility = (androidx.lifecycle.MutableLiveData) viewModelViewState.getAddressMainLayoutVisibility();
                     }
                     // Registration runs even when the LiveData is null, so an observer on a
                     // previous LiveData is released.
@@ -262,7 +262,7 @@ public class FragmentListAddressLayoutBindingImpl extends FragmentListAddressLay
 
                     if (viewModelViewState != null) {
                         // read viewModel.viewState.mainLoadingVisibility
-                        viewModelViewStateMainLoadingVisibility = viewModelViewState.getMainLoadingVisibility();
+                        viewModelViewStateMainLoadingVisibility = (androidx.lifecycle.MutableLiveData) viewModelViewState.getMainLoadingVisibility();
                     }
                     updateLiveDataRegistration(1, viewModelViewStateMainLoadingVisibility);
 
@@ -277,7 +277,7 @@ public class FragmentListAddressLayoutBindingImpl extends FragmentListAddressLay
 
                     if (viewModelViewState != null) {
                         // read viewModel.viewState.emptyStateVisibility
-                        viewModelViewStateEmptyStateVisibility = viewModelViewState.getEmptyStateVisibility();
+                        viewModelViewStateEmptyStateVisibility = (androidx.lifecycle.MutableLiveData) viewModelViewState.getEmptyStateVisibility();
                     }
                     updateLiveDataRegistration(2, viewModelViewStateEmptyStateVisibility);
 

@@ -110,14 +110,14 @@ public class FragmentPharmacyNewSearchBindingImpl extends FragmentPharmacyNewSea
             );
         // Clearing the tag tells data binding the view has already been mapped, so a later bind
         // does not treat it as unbound.
-        this.brandFilterImage.setTag(null);
-        this.brandFilterCount.setTag(null);
+        this.filterIcon.setTag(null);
+        this.headerText.setTag(null);
         // Registers the included binding as a child, so that its rebinds and lifecycle follow this
         // binding.
         setContainedBinding(this.cartInfo);
-        this.clearBrandFilterImage.setTag(null);
-        this.clearSubcategoryFilterImage.setTag(null);
-        this.cartInfoLayout.setTag(null);
+        this.backIcon.setTag(null);
+        this.clearIcon.setTag(null);
+        this.contentLayout.setTag(null);
         this.cardLayout = (MaterialCardView) bindings[1];
         this.cardLayout.setTag(null);
         this.containerLayout = (ConstraintLayout) bindings[11];
@@ -127,10 +127,10 @@ public class FragmentPharmacyNewSearchBindingImpl extends FragmentPharmacyNewSea
         this.linearLayout = (android.widget.LinearLayout) bindings[2];
         this.linearLayout.setTag(null);
         setContainedBinding(this.noInternetConnection);
-        this.rootLayout.setTag(null);
-        this.itemsList.setTag(null);
-        this.subcategoryFilterImage.setTag(null);
-        this.subcategoryFilterCount.setTag(null);
+        this.emptyStateLayout.setTag(null);
+        this.recentSearchesRecyclerView.setTag(null);
+        this.searchIcon.setTag(null);
+        this.resultsCountText.setTag(null);
         // Stores this binding on the root view so that DataBindingUtil can find it again from the
         // view.
         setRootTag(root);
@@ -368,7 +368,7 @@ public class FragmentPharmacyNewSearchBindingImpl extends FragmentPharmacyNewSea
             if ((dirtyFlags & 0x3001L) != 0) {
                 LiveData<Boolean> filterCardVisibility = null;
                 if (viewState != null) {
-                    filterCardVisibility = viewState.getFilterCardVisibility();
+                    filterCardVisibility = viewState.isSearchBarVisible();
                 }
                 // Registering with null drops the old observer, so a view-state that is swapped
                 // out no longer drives this binding.
@@ -381,7 +381,7 @@ public class FragmentPharmacyNewSearchBindingImpl extends FragmentPharmacyNewSea
             if ((dirtyFlags & 0x3002L) != 0) {
                 LiveData<Boolean> editOrderVisibility = null;
                 if (viewState != null) {
-                    editOrderVisibility = viewState.getEditOrderVisibility();
+                    editOrderVisibility = viewState.isEditOrder();
                 }
                 updateLiveDataRegistration(1, editOrderVisibility);
                 editOrderVisible = ViewDataBinding.safeUnbox(editOrderVisibility != null ? editOrderVisibility.getValue() : null);
@@ -391,7 +391,7 @@ public class FragmentPharmacyNewSearchBindingImpl extends FragmentPharmacyNewSea
             if ((dirtyFlags & 0x3004L) != 0) {
                 LiveData<Boolean> filtersLayoutVisibility = null;
                 if (viewState != null) {
-                    filtersLayoutVisibility = viewState.getFiltersLayoutVisibility();
+                    filtersLayoutVisibility = viewState.getCategoryTitleVisible();
                 }
                 updateLiveDataRegistration(2, filtersLayoutVisibility);
                 filtersLayoutVisible = ViewDataBinding.safeUnbox(filtersLayoutVisibility != null ? filtersLayoutVisibility.getValue() : null);
@@ -401,7 +401,7 @@ public class FragmentPharmacyNewSearchBindingImpl extends FragmentPharmacyNewSea
             if ((dirtyFlags & 0x3008L) != 0) {
                 LiveData<Boolean> noInternetVisibility = null;
                 if (viewState != null) {
-                    noInternetVisibility = viewState.getNoInternetVisibility();
+                    noInternetVisibility = viewState.isNoInternetLayoutVisible();
                 }
                 updateLiveDataRegistration(3, noInternetVisibility);
                 noInternetVisible = ViewDataBinding.safeUnbox(noInternetVisibility != null ? noInternetVisibility.getValue() : null);
@@ -411,7 +411,7 @@ public class FragmentPharmacyNewSearchBindingImpl extends FragmentPharmacyNewSea
             if ((dirtyFlags & 0x3010L) != 0) {
                 LiveData<Integer> brandsCount = null;
                 if (viewState != null) {
-                    brandsCount = viewState.getBrandsCount();
+                    brandsCount = viewState.getFilteredBrandsNumber();
                 }
                 updateLiveDataRegistration(4, brandsCount);
                 Integer brandsCountValue = null;
@@ -426,7 +426,7 @@ public class FragmentPharmacyNewSearchBindingImpl extends FragmentPharmacyNewSea
             if ((dirtyFlags & 0x3080L) != 0) {
                 LiveData<Integer> subcategoriesCount = null;
                 if (viewState != null) {
-                    subcategoriesCount = viewState.getSubcategoriesCount();
+                    subcategoriesCount = viewState.getFilteredSubcategoriesNumber();
                 }
                 updateLiveDataRegistration(7, subcategoriesCount);
                 Integer subcategoriesCountValue = null;
@@ -441,7 +441,7 @@ public class FragmentPharmacyNewSearchBindingImpl extends FragmentPharmacyNewSea
             if ((dirtyFlags & 0x3100L) != 0) {
                 LiveData<Boolean> cartInfoVisibility = null;
                 if (viewState != null) {
-                    cartInfoVisibility = viewState.getCartInfoVisibility();
+                    cartInfoVisibility = viewState.isCartInfoVisible();
                 }
                 updateLiveDataRegistration(8, cartInfoVisibility);
                 cartInfoVisible = ViewDataBinding.safeUnbox(cartInfoVisibility != null ? cartInfoVisibility.getValue() : null);
@@ -451,7 +451,7 @@ public class FragmentPharmacyNewSearchBindingImpl extends FragmentPharmacyNewSea
             if ((dirtyFlags & 0x3200L) != 0) {
                 LiveData<Boolean> brandFilterVisibility = null;
                 if (viewState != null) {
-                    brandFilterVisibility = viewState.getBrandFilterVisibility();
+                    brandFilterVisibility = viewState.getShowBrandFilterSelected();
                 }
                 updateLiveDataRegistration(9, brandFilterVisibility);
                 brandFilterVisible = ViewDataBinding.safeUnbox(brandFilterVisibility != null ? brandFilterVisibility.getValue() : null);
@@ -461,7 +461,7 @@ public class FragmentPharmacyNewSearchBindingImpl extends FragmentPharmacyNewSea
             if ((dirtyFlags & 0x3400L) != 0) {
                 LiveData<Boolean> subcategoryFilterVisibility = null;
                 if (viewState != null) {
-                    subcategoryFilterVisibility = viewState.getSubcategoryFilterVisibility();
+                    subcategoryFilterVisibility = viewState.getShowSubCategoryFilterSelected();
                 }
                 updateLiveDataRegistration(10, subcategoryFilterVisibility);
                 subcategoryFilterVisible = ViewDataBinding.safeUnbox(subcategoryFilterVisibility != null ? subcategoryFilterVisibility.getValue() : null);
@@ -471,7 +471,7 @@ public class FragmentPharmacyNewSearchBindingImpl extends FragmentPharmacyNewSea
             if ((dirtyFlags & 0x3800L) != 0) {
                 LiveData<Boolean> itemsListVisibility = null;
                 if (viewState != null) {
-                    itemsListVisibility = viewState.getItemsListVisibility();
+                    itemsListVisibility = viewState.getShowShimmerLoading();
                 }
                 updateLiveDataRegistration(11, itemsListVisibility);
                 itemsListVisible = ViewDataBinding.safeUnbox(itemsListVisibility != null ? itemsListVisibility.getValue() : null);
@@ -492,19 +492,19 @@ public class FragmentPharmacyNewSearchBindingImpl extends FragmentPharmacyNewSea
         }
         // batch finished
         if ((dirtyFlags & 0x3200L) != 0) {
-            ViewBinidingAdaptersKt.bindVisibility(this.brandFilterImage, brandFilterVisible);
-            ViewBinidingAdaptersKt.bindVisibility(this.brandFilterCount, brandFilterVisible);
-            ViewBinidingAdaptersKt.bindVisibility(this.clearBrandFilterImage, brandFilterVisible);
+            ViewBinidingAdaptersKt.bindVisibility(this.filterIcon, brandFilterVisible);
+            ViewBinidingAdaptersKt.bindVisibility(this.headerText, brandFilterVisible);
+            ViewBinidingAdaptersKt.bindVisibility(this.backIcon, brandFilterVisible);
         }
         if ((dirtyFlags & 0x3010L) != 0) {
-            TextViewBindingAdapter.setText(this.brandFilterCount, brandsCountText);
+            TextViewBindingAdapter.setText(this.headerText, brandsCountText);
         }
         // Listeners are only attached on a full rebind (0x2000), which invalidateAll sets; they
         // don't depend on view-model state.
         if ((dirtyFlags & 0x2000L) != 0) {
             this.cartInfo.getRoot().setOnClickListener(this.mCallback5);
-            this.clearBrandFilterImage.setOnClickListener(this.mCallback2);
-            this.clearSubcategoryFilterImage.setOnClickListener(this.mCallback1);
+            this.backIcon.setOnClickListener(this.mCallback2);
+            this.clearIcon.setOnClickListener(this.mCallback1);
             // The containerLayout and actionButton listeners both end in onEditOrderDoneClicked.
             this.containerLayout.setOnClickListener(this.mCallback3);
             this.actionButton.setOnClickListener(this.mCallback4);
@@ -513,9 +513,9 @@ public class FragmentPharmacyNewSearchBindingImpl extends FragmentPharmacyNewSea
             ViewBinidingAdaptersKt.bindVisibility(this.cartInfo.getRoot(), cartInfoVisible);
         }
         if ((dirtyFlags & 0x3400L) != 0) {
-            ViewBinidingAdaptersKt.bindVisibility(this.clearSubcategoryFilterImage, subcategoryFilterVisible);
-            ViewBinidingAdaptersKt.bindVisibility(this.subcategoryFilterImage, subcategoryFilterVisible);
-            ViewBinidingAdaptersKt.bindVisibility(this.subcategoryFilterCount, subcategoryFilterVisible);
+            ViewBinidingAdaptersKt.bindVisibility(this.clearIcon, subcategoryFilterVisible);
+            ViewBinidingAdaptersKt.bindVisibility(this.searchIcon, subcategoryFilterVisible);
+            ViewBinidingAdaptersKt.bindVisibility(this.resultsCountText, subcategoryFilterVisible);
         }
         if ((dirtyFlags & 0x3001L) != 0) {
             ViewBinidingAdaptersKt.bindVisibility(this.cardLayout, filterCardVisible);
@@ -530,10 +530,10 @@ public class FragmentPharmacyNewSearchBindingImpl extends FragmentPharmacyNewSea
             ViewBinidingAdaptersKt.bindVisibility(this.noInternetConnection.getRoot(), noInternetVisible);
         }
         if ((dirtyFlags & 0x3800L) != 0) {
-            ViewBinidingAdaptersKt.bindVisibility(this.itemsList, itemsListVisible);
+            ViewBinidingAdaptersKt.bindVisibility(this.recentSearchesRecyclerView, itemsListVisible);
         }
         if ((dirtyFlags & 0x3080L) != 0) {
-            TextViewBindingAdapter.setText(this.subcategoryFilterCount, subcategoriesCountText);
+            TextViewBindingAdapter.setText(this.resultsCountText, subcategoriesCountText);
         }
         // The included bindings are flushed after this binding's own views, on every pass.
         ViewDataBinding.executeBindingsOn(cartInfo);

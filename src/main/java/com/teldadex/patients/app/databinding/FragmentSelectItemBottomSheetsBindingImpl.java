@@ -175,11 +175,11 @@ public class FragmentSelectItemBottomSheetsBindingImpl extends FragmentSelectIte
                 // read viewModel.state.getValue().getCurrency()
                 stateCurrency = viewModelStateGetValue.getCurrency();
                 // read viewModel.state.getValue().isShowPrice()
-                statePvShowPriceToUser = viewModelStateGetValue.isShowPrice();
+                statePvShowPriceToUser = viewModelStateGetValue.getShowPrice();
                 // read viewModel.state.getValue().hasSelectableItems()
                 viewModelStateGetValueHasSelectableItems = viewModelStateGetValue.hasSelectableItems();
                 // read viewModel.state.getValue().isLoading()
-                viewModelStateGetValueIsLoading = viewModelStateGetValue.isLoading();
+                viewModelStateGetValueIsLoading = viewModelStateGetValue.getLoading();
                 // read viewModel.state.getValue().getTotal()
                 viewModelStateGetValueGetTotal = viewModelStateGetValue.getTotal();
             }

@@ -124,7 +124,7 @@ public class HospitalSpecialtiesListItemBindingImpl extends HospitalSpecialtiesL
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            BindingAdaptersKt.loadImage(this.iconView, specialityIcon);
+            BindingAdaptersKt.loadImageWithoutPlaceholder(this.iconView, specialityIcon);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameView, specialityName);
         }
     }

@@ -173,7 +173,7 @@ public class PatientTypeForInsuranceScreenBindingImpl extends PatientTypeForInsu
                 LiveData viewModelViewStateIsMainLayoutVisible;
                 if (viewModelViewState != null) {
                     // read viewModel.viewState.isMainLayoutVisible
-                    viewModelViewStateIsMainLayoutVisible = viewModelViewState.getIsMainLayoutVisible();
+                    viewModelViewStateIsMainLayoutVisible = viewModelViewState.isMainLayoutVisible();
                 } else {
                     viewModelViewStateIsMainLayoutVisible = null;
                 }

@@ -319,7 +319,7 @@ public class PharmaAddressDetailsLayoutBindingImpl extends PharmaAddressDetailsL
                     LiveData<Integer> landmarkHintData = null;
                     if (viewStateLiveData != null) {
                         // read viewModel.viewState.landmarkHint
-                        landmarkHintData = viewStateLiveData.getLandmarkHint();
+                        landmarkHintData = viewStateLiveData.getDeliveryLocationTextRes();
                     }
                     updateLiveDataRegistration(2, landmarkHintData);
                     if (landmarkHintData != null) {

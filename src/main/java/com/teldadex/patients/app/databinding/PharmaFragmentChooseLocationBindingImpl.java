@@ -154,15 +154,15 @@ public class PharmaFragmentChooseLocationBindingImpl extends PharmaFragmentChoos
             );
         // Bound views have their tags cleared so the binding tag used during mapping is not left
         // on the live views.
-        this.serviceableAreaContainer.setTag(null);
-        this.messageText.setTag(null);
-        this.continueButtonContainer.setTag(null);
+        this.headerLayout.setTag(null);
+        this.addressLabelText.setTag(null);
+        this.currentLocationLayout.setTag(null);
         // Registers the included binding as a child so its changes are seen through onFieldChange
         // under id 9.
         setContainedBinding(this.includeContinueButton);
-        this.addressCard.setTag(null);
-        this.locationDetailsLayout.setTag(null);
-        this.searchOtherLocationLayout.setTag(null);
+        this.placeCard.setTag(null);
+        this.locationInfoLayout.setTag(null);
+        this.backLayout.setTag(null);
         this.mboundView0 = (RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView12 = (AppCompatTextView) bindings[12];
@@ -172,20 +172,20 @@ public class PharmaFragmentChooseLocationBindingImpl extends PharmaFragmentChoos
         this.mboundView20 = (AppCompatTextView) bindings[20];
         this.mboundView20.setTag(null);
         this.appBarLayout.setTag(null);
-        this.buttonLayout.setTag(null);
-        this.locateMeCard.setTag(null);
-        this.contentLayout.setTag(null);
-        this.stateCard.setTag(null);
-        this.progressIcon.setTag(null);
+        this.bottomLayout.setTag(null);
         this.searchCard.setTag(null);
+        this.toolbarLayout.setTag(null);
+        this.toolbarCard.setTag(null);
+        this.toolbarIcon.setTag(null);
+        this.searchClearCard.setTag(null);
         this.progressBar.setTag(null);
         setContainedBinding(this.includeSearchLocation);
-        this.searchOtherLocationCard.setTag(null);
-        this.listLayout.setTag(null);
+        this.resultsCard.setTag(null);
+        this.resultsItemLayout.setTag(null);
         this.recyclerView.setTag(null);
         setContainedBinding(this.includeServiceableArea);
-        this.headerText.setTag(null);
-        this.stateIcon.setTag(null);
+        this.serviceableText.setTag(null);
+        this.leftIcon.setTag(null);
         // The root tag lets the binding be found again from the root view.
         setRootTag(root);
         // Callback ids 1, 2 and 3 must match the cases in onItemClicked.
@@ -502,7 +502,7 @@ public class PharmaFragmentChooseLocationBindingImpl extends PharmaFragmentChoos
             if ((dirtyFlags & 0xc0001L) != 0L) {
                 LiveData liveData;
                 if (viewState != null) {
-                    liveData = viewState.getTitleLiveData();
+                    liveData = viewState.getPinTitleTextId();
                 } else {
                     liveData = null;
                 }
@@ -520,7 +520,7 @@ public class PharmaFragmentChooseLocationBindingImpl extends PharmaFragmentChoos
             if ((dirtyFlags & 0xc0002L) != 0L) {
                 LiveData liveData;
                 if (viewState != null) {
-                    liveData = viewState.getTitleColorLiveData();
+                    liveData = viewState.getPinTextColor();
                 } else {
                     liveData = null;
                 }
@@ -538,7 +538,7 @@ public class PharmaFragmentChooseLocationBindingImpl extends PharmaFragmentChoos
             if (visibleDirtyFlags != 0L) {
                 LiveData liveData;
                 if (viewState != null) {
-                    liveData = viewState.getVisibleLiveData();
+                    liveData = viewState.isPinTipVisible();
                 } else {
                     liveData = null;
                 }
@@ -560,7 +560,7 @@ public class PharmaFragmentChooseLocationBindingImpl extends PharmaFragmentChoos
             if ((dirtyFlags & 0xc0010L) != 0L) {
                 LiveData liveData;
                 if (viewState != null) {
-                    liveData = viewState.getLoadingLiveData();
+                    liveData = viewState.getShowContinueButton();
                 } else {
                     liveData = null;
                 }
@@ -572,7 +572,7 @@ public class PharmaFragmentChooseLocationBindingImpl extends PharmaFragmentChoos
             if ((dirtyFlags & 0xc0020L) != 0L) {
                 LiveData liveData;
                 if (viewState != null) {
-                    liveData = viewState.getMessageLiveData();
+                    liveData = viewState.getCurrentLocationCityArea();
                 } else {
                     liveData = null;
                 }
@@ -588,7 +588,7 @@ public class PharmaFragmentChooseLocationBindingImpl extends PharmaFragmentChoos
             if ((dirtyFlags & 0xc0040L) != 0L) {
                 LiveData liveData;
                 if (viewState != null) {
-                    liveData = viewState.getFlagLiveData();
+                    liveData = viewState.getOldContinueButtonVisible();
                 } else {
                     liveData = null;
                 }
@@ -604,7 +604,7 @@ public class PharmaFragmentChooseLocationBindingImpl extends PharmaFragmentChoos
             if ((dirtyFlags & 0xc0080L) != 0L) {
                 LiveData liveData;
                 if (viewState != null) {
-                    liveData = viewState.getSubtitleLiveData();
+                    liveData = viewState.getPinMessageTextId();
                 } else {
                     liveData = null;
                 }
@@ -621,7 +621,7 @@ public class PharmaFragmentChooseLocationBindingImpl extends PharmaFragmentChoos
             if (detailsDirtyFlags != 0L) {
                 LiveData liveData;
                 if (viewState != null) {
-                    liveData = viewState.getDetailsVisibleLiveData();
+                    liveData = viewState.getServiceableAreaLayoutVisibility();
                 } else {
                     liveData = null;
                 }
@@ -641,7 +641,7 @@ public class PharmaFragmentChooseLocationBindingImpl extends PharmaFragmentChoos
             if ((dirtyFlags & 0xc0800L) != 0L) {
                 LiveData liveData;
                 if (viewState != null) {
-                    liveData = viewState.getButtonEnabledLiveData();
+                    liveData = viewState.getLocateMeVisibilityState();
                 } else {
                     liveData = null;
                 }
@@ -654,7 +654,7 @@ public class PharmaFragmentChooseLocationBindingImpl extends PharmaFragmentChoos
             if (locatingDirtyFlags != 0L) {
                 LiveData liveData;
                 if (viewState != null) {
-                    liveData = viewState.getLocatingLiveData();
+                    liveData = viewState.getSearchLoadingVisibilityState();
                 } else {
                     liveData = null;
                 }
@@ -674,7 +674,7 @@ public class PharmaFragmentChooseLocationBindingImpl extends PharmaFragmentChoos
             if ((dirtyFlags & 0xc2000L) != 0L) {
                 LiveData liveData;
                 if (viewState != null) {
-                    liveData = viewState.getSearchEnabledLiveData();
+                    liveData = viewState.isNewMapEnabled();
                 } else {
                     liveData = null;
                 }
@@ -688,7 +688,7 @@ public class PharmaFragmentChooseLocationBindingImpl extends PharmaFragmentChoos
             if ((dirtyFlags & 0xc4000L) != 0L) {
                 LiveData liveData;
                 if (viewState != null) {
-                    liveData = viewState.getProgressLiveData();
+                    liveData = viewState.getPinImageResource();
                 } else {
                     liveData = null;
                 }
@@ -701,7 +701,7 @@ public class PharmaFragmentChooseLocationBindingImpl extends PharmaFragmentChoos
             if (listDirtyFlags != 0L) {
                 LiveData liveData;
                 if (viewState != null) {
-                    liveData = viewState.getListVisibleLiveData();
+                    liveData = viewState.getSearchResultsVisibilityState();
                 } else {
                     liveData = null;
                 }
@@ -721,7 +721,7 @@ public class PharmaFragmentChooseLocationBindingImpl extends PharmaFragmentChoos
             if ((dirtyFlags & 0xd0000L) != 0L) {
                 LiveData liveData;
                 if (viewState != null) {
-                    liveData = viewState.getCountLiveData();
+                    liveData = viewState.getScreenTitleRes();
                 } else {
                     liveData = null;
                 }
@@ -737,7 +737,7 @@ public class PharmaFragmentChooseLocationBindingImpl extends PharmaFragmentChoos
             if ((dirtyFlags & 0xe0000L) != 0L) {
                 LiveData liveData;
                 if (viewState != null) {
-                    liveData = viewState.getStateLiveData();
+                    liveData = viewState.getPinCardBackgroundColor();
                 } else {
                     liveData = null;
                 }
@@ -766,7 +766,7 @@ public class PharmaFragmentChooseLocationBindingImpl extends PharmaFragmentChoos
             count = null;
         }
         if ((dirtyFlags & 0xc0020L) != 0L) {
-            TextViewBindingAdapter.setText(this.messageText, message);
+            TextViewBindingAdapter.setText(this.addressLabelText, message);
         }
         if ((dirtyFlags & 0xc0010L) != 0L) {
             // The continue-button include is shown while loading is true.
@@ -775,59 +775,59 @@ public class PharmaFragmentChooseLocationBindingImpl extends PharmaFragmentChoos
         if ((dirtyFlags & 0xc2000L) != 0L) {
             // searchEnabled and its negation split the screen: the app bar and locate-me card show
             // in search mode, and the address, content, search card and list show otherwise.
-            ViewBinidingAdaptersKt.setVisible(this.addressCard, notSearchEnabled);
+            ViewBinidingAdaptersKt.setVisible(this.placeCard, notSearchEnabled);
             ViewBinidingAdaptersKt.setVisible(this.appBarLayout, searchEnabled);
-            ViewBinidingAdaptersKt.setVisible(this.locateMeCard, searchEnabled);
-            ViewBinidingAdaptersKt.setVisible(this.contentLayout, notSearchEnabled);
-            ViewBinidingAdaptersKt.setVisible(this.searchCard, notSearchEnabled);
+            ViewBinidingAdaptersKt.setVisible(this.searchCard, searchEnabled);
+            ViewBinidingAdaptersKt.setVisible(this.toolbarLayout, notSearchEnabled);
+            ViewBinidingAdaptersKt.setVisible(this.searchClearCard, notSearchEnabled);
             ViewBinidingAdaptersKt.setVisible(this.recyclerView, notSearchEnabled);
         }
         if ((dirtyFlags & 0xc0040L) != 0L) {
-            ViewBinidingAdaptersKt.setVisible(this.locationDetailsLayout, flag);
-            ViewBinidingAdaptersKt.setVisible(this.searchOtherLocationLayout, notFlag);
+            ViewBinidingAdaptersKt.setVisible(this.locationInfoLayout, flag);
+            ViewBinidingAdaptersKt.setVisible(this.backLayout, notFlag);
         }
         if ((dirtyFlags & 0xc0002L) != 0L) {
-            BindingAdapterKt.setTextColorResId(this.mboundView12, titleColor);
-            BindingAdapterKt.setTextColorResId(this.mboundView13, titleColor);
+            BindingAdapterKt.bindTextColor(this.mboundView12, titleColor);
+            BindingAdapterKt.bindTextColor(this.mboundView13, titleColor);
         }
         if ((dirtyFlags & 0xc0001L) != 0L) {
-            BindingAdapterKt.setTextResID(this.mboundView12, title);
+            BindingAdapterKt.bindText(this.mboundView12, title);
         }
         if ((dirtyFlags & 0xc0080L) != 0L) {
-            BindingAdapterKt.setTextResID(this.mboundView13, subtitle);
+            BindingAdapterKt.bindText(this.mboundView13, subtitle);
         }
         // Listeners are attached only on a full rebind, bit 19, since the callback objects never
         // change.
         if ((dirtyFlags & 0x80000L) != 0L) {
             this.mboundView20.setOnClickListener(mCallback2);
-            this.locateMeCard.setOnClickListener(mCallback1);
-            this.searchOtherLocationCard.setOnClickListener(mCallback3);
+            this.searchCard.setOnClickListener(mCallback1);
+            this.resultsCard.setOnClickListener(mCallback3);
         }
         if ((dirtyFlags & 0xc0800L) != 0L) {
-            ViewBinidingAdaptersKt.setVisible(this.buttonLayout, buttonEnabled);
+            ViewBinidingAdaptersKt.setVisible(this.bottomLayout, buttonEnabled);
         }
         if ((dirtyFlags & 0xe0000L) != 0L) {
-            BindingAdapterKt.setIconTint(this.stateCard, state);
-            BindingAdapterKt.setIconProgressTint(this.stateIcon, state);
+            BindingAdapterKt.bindCardBackgroundColor(this.toolbarCard, state);
+            BindingAdapterKt.bindImageTint(this.leftIcon, state);
         }
         if ((dirtyFlags & 0xc0004L) != 0L) {
-            this.stateCard.setVisibility(visibleVisibility);
-            this.stateIcon.setVisibility(visibleVisibility);
+            this.toolbarCard.setVisibility(visibleVisibility);
+            this.leftIcon.setVisibility(visibleVisibility);
         }
         if ((dirtyFlags & 0xc4000L) != 0L) {
-            BindingAdapterKt.setIcon(this.progressIcon, progress);
+            BindingAdapterKt.bindImageResource(this.toolbarIcon, progress);
         }
         if ((dirtyFlags & 0xc1000L) != 0L) {
             this.progressBar.setVisibility(locatingVisibility);
         }
         if ((dirtyFlags & 0xc8000L) != 0L) {
-            this.listLayout.setVisibility(listVisibility);
+            this.resultsItemLayout.setVisibility(listVisibility);
         }
         if ((dirtyFlags & 0xc0400L) != 0L) {
             this.includeServiceableArea.getRoot().setVisibility(detailsVisibility);
         }
         if ((dirtyFlags & 0xd0000L) != 0L) {
-            BindingAdapterKt.setTextResID(this.headerText, count);
+            BindingAdapterKt.bindText(this.serviceableText, count);
         }
         // Included bindings run after this binding's own views, so their content is refreshed in
         // the same pass.
@@ -852,7 +852,7 @@ public class PharmaFragmentChooseLocationBindingImpl extends PharmaFragmentChoos
 
 
 
-                    viewModel.onSearchOtherLocationClicked();
+                    viewModel.onNewSearchClicked();
                 }
                 break;
             }
@@ -868,7 +868,7 @@ public class PharmaFragmentChooseLocationBindingImpl extends PharmaFragmentChoos
 
 
 
-                    viewModel.onSearchOtherLocationClicked();
+                    viewModel.onNewSearchClicked();
                 }
                 break;
             }

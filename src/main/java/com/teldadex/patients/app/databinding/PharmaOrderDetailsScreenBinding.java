@@ -211,6 +211,30 @@ public abstract class PharmaOrderDetailsScreenBinding extends ViewDataBinding {
 
   @NonNull
   public final android.widget.LinearLayout deliveryToContainer;
+  @NonNull
+  public final com.google.android.material.card.MaterialCardView seeAttachmentsCard;
+  @NonNull
+  public final com.google.android.material.button.MaterialButton editOrderButton;
+  @NonNull
+  public final com.google.android.material.card.MaterialCardView teldadexPointWarningCard;
+  @NonNull
+  public final com.google.android.material.card.MaterialCardView orderPriceCard;
+  @NonNull
+  public final android.widget.LinearLayout mainLayout;
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatTextView orderNoteText;
+  @NonNull
+  public final com.google.android.material.card.MaterialCardView paymentMethodCard;
+  @NonNull
+  public final com.google.android.material.card.MaterialCardView headerLoadingCard;
+  @NonNull
+  public final com.google.android.material.button.MaterialButton rescheduleButton;
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatTextView screenTitleText;
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatTextView orderPriceText;
+  @NonNull
+  public final android.widget.LinearLayout teldadexPointLayout;
 
   public PharmaOrderDetailsScreenBinding(Object _bindingComponent, View _root,
       int _localFieldCount, AppCompatTextView addressText, MaterialCardView addressCard,
@@ -228,11 +252,23 @@ public abstract class PharmaOrderDetailsScreenBinding extends ViewDataBinding {
       MaterialButton reorderButton, MaterialButton submitButton, ImageView statusIcon,
       AppCompatTextView statusText, CardView imageCard, AppCompatTextView subtotalText,
       AppCompatTextView timeText, LinearLayout summaryLayout, AppCompatTextView titleText,
-      RelativeLayout statusLayout, AppCompatTextView totalText, AppCompatTextView txtReorder, androidx.appcompat.widget.AppCompatTextView addressDetail, androidx.appcompat.widget.AppCompatTextView orderNote, android.widget.ImageView pharmacyImage, androidx.recyclerview.widget.RecyclerView itemsList, android.widget.ImageView firstIcon, android.widget.ImageView secondIcon, com.google.android.material.button.MaterialButton supportButton, com.google.android.material.card.MaterialCardView summaryCard, android.widget.LinearLayout pharmacyInfoContainer, android.view.View pharmacyInfoDivider, androidx.appcompat.widget.AppCompatTextView deliveryFeeText, android.widget.LinearLayout deliveryToContainer) {
+      RelativeLayout statusLayout, AppCompatTextView totalText, AppCompatTextView txtReorder, androidx.appcompat.widget.AppCompatTextView addressDetail, androidx.appcompat.widget.AppCompatTextView orderNote, android.widget.ImageView pharmacyImage, androidx.recyclerview.widget.RecyclerView itemsList, android.widget.ImageView firstIcon, android.widget.ImageView secondIcon, com.google.android.material.button.MaterialButton supportButton, com.google.android.material.card.MaterialCardView summaryCard, android.widget.LinearLayout pharmacyInfoContainer, android.view.View pharmacyInfoDivider, androidx.appcompat.widget.AppCompatTextView deliveryFeeText, android.widget.LinearLayout deliveryToContainer, com.google.android.material.card.MaterialCardView seeAttachmentsCard, com.google.android.material.button.MaterialButton editOrderButton, com.google.android.material.card.MaterialCardView teldadexPointWarningCard, com.google.android.material.card.MaterialCardView orderPriceCard, android.widget.LinearLayout mainLayout, androidx.appcompat.widget.AppCompatTextView orderNoteText, com.google.android.material.card.MaterialCardView paymentMethodCard, com.google.android.material.card.MaterialCardView headerLoadingCard, com.google.android.material.button.MaterialButton rescheduleButton, androidx.appcompat.widget.AppCompatTextView screenTitleText, androidx.appcompat.widget.AppCompatTextView orderPriceText, android.widget.LinearLayout teldadexPointLayout) {
     // The base class must be set up before the fields are assigned; the field assignments are
     // plain reference copies of the views found in the inflated tree.
     super(_bindingComponent, _root, _localFieldCount);
     this.deliveryToContainer = deliveryToContainer;
+    this.seeAttachmentsCard = seeAttachmentsCard;
+    this.editOrderButton = editOrderButton;
+    this.teldadexPointWarningCard = teldadexPointWarningCard;
+    this.orderPriceCard = orderPriceCard;
+    this.mainLayout = mainLayout;
+    this.orderNoteText = orderNoteText;
+    this.paymentMethodCard = paymentMethodCard;
+    this.headerLoadingCard = headerLoadingCard;
+    this.rescheduleButton = rescheduleButton;
+    this.screenTitleText = screenTitleText;
+    this.orderPriceText = orderPriceText;
+    this.teldadexPointLayout = teldadexPointLayout;
     this.deliveryFeeText = deliveryFeeText;
     this.pharmacyInfoDivider = pharmacyInfoDivider;
     this.pharmacyInfoContainer = pharmacyInfoContainer;

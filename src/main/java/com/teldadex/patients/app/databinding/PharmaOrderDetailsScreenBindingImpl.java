@@ -84,6 +84,18 @@ public class PharmaOrderDetailsScreenBindingImpl extends PharmaOrderDetailsScree
         sViewsWithIds.put(com.teldadex.patients.app.R.id.pharmacyInfoDivider, 73);
         sViewsWithIds.put(com.teldadex.patients.app.R.id.deliveryFeeText, 74);
         sViewsWithIds.put(com.teldadex.patients.app.R.id.deliveryToContainer, 75);
+        sViewsWithIds.put(com.teldadex.patients.app.R.id.seeAttachmentsCard, 76);
+        sViewsWithIds.put(com.teldadex.patients.app.R.id.editOrderButton, 77);
+        sViewsWithIds.put(com.teldadex.patients.app.R.id.teldadexPointWarningCard, 78);
+        sViewsWithIds.put(com.teldadex.patients.app.R.id.orderPriceCard, 79);
+        sViewsWithIds.put(com.teldadex.patients.app.R.id.mainLayout, 80);
+        sViewsWithIds.put(com.teldadex.patients.app.R.id.orderNoteText, 81);
+        sViewsWithIds.put(com.teldadex.patients.app.R.id.paymentMethodCard, 82);
+        sViewsWithIds.put(com.teldadex.patients.app.R.id.headerLoadingCard, 83);
+        sViewsWithIds.put(com.teldadex.patients.app.R.id.rescheduleButton, 84);
+        sViewsWithIds.put(com.teldadex.patients.app.R.id.screenTitleText, 85);
+        sViewsWithIds.put(com.teldadex.patients.app.R.id.orderPriceText, 86);
+        sViewsWithIds.put(com.teldadex.patients.app.R.id.teldadexPointLayout, 87);
     }
     // views
     @NonNull
@@ -129,7 +141,7 @@ public class PharmaOrderDetailsScreenBindingImpl extends PharmaOrderDetailsScree
     public PharmaOrderDetailsScreenBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // mapBindings fills one array entry per slot. The constructor below casts each entry by
         // position, so slot numbers and types must stay in step with the layout.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 76, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 88, sIncludes, sViewsWithIds));
     }
     public PharmaOrderDetailsScreenBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Passing 27 reserves local field ids 0 to 26, the same range switched on in
@@ -193,6 +205,18 @@ public class PharmaOrderDetailsScreenBindingImpl extends PharmaOrderDetailsScree
                 , (android.view.View) bindings[73]
                 , (androidx.appcompat.widget.AppCompatTextView) bindings[74]
                 , (android.widget.LinearLayout) bindings[75]
+                , (com.google.android.material.card.MaterialCardView) bindings[76]
+                , (com.google.android.material.button.MaterialButton) bindings[77]
+                , (com.google.android.material.card.MaterialCardView) bindings[78]
+                , (com.google.android.material.card.MaterialCardView) bindings[79]
+                , (android.widget.LinearLayout) bindings[80]
+                , (androidx.appcompat.widget.AppCompatTextView) bindings[81]
+                , (com.google.android.material.card.MaterialCardView) bindings[82]
+                , (com.google.android.material.card.MaterialCardView) bindings[83]
+                , (com.google.android.material.button.MaterialButton) bindings[84]
+                , (androidx.appcompat.widget.AppCompatTextView) bindings[85]
+                , (androidx.appcompat.widget.AppCompatTextView) bindings[86]
+                , (android.widget.LinearLayout) bindings[87]
             );
         // Tags used to locate bound views are cleared once the views are mapped, so they do not
         // remain as view tags afterwards.
@@ -698,7 +722,7 @@ public class PharmaOrderDetailsScreenBindingImpl extends PharmaOrderDetailsScree
                 if ((dirtyFlags & 0x18000002L) != 0) {
                     LiveData<Boolean> orderPriceVisible = null;
                         if (viewState != null) {
-                            orderPriceVisible = viewState.isOrderPriceVisible();
+                            orderPriceVisible = (LiveData) viewState.isOrderPriceVisibility();
                         }
                     updateLiveDataRegistration(1, orderPriceVisible);
 
@@ -967,7 +991,7 @@ public class PharmaOrderDetailsScreenBindingImpl extends PharmaOrderDetailsScree
                 if ((dirtyFlags & 0x1c000000L) != 0) {
                     LiveData<Boolean> voucherCodeVisibility = null;
                         if (viewState != null) {
-                            voucherCodeVisibility = viewState.getVoucherCodeVisibility();
+                            voucherCodeVisibility = (LiveData) viewState.getVoucherCodeVisibility();
                         }
                     updateLiveDataRegistration(26, voucherCodeVisibility);
 

@@ -152,7 +152,7 @@ public class PharmacySummaryScreenBindingImpl extends PharmacySummaryScreenBindi
             }
             if (viewModelViewState != null) {
                 // read viewModel.viewState.showAddAddressView
-                viewModelViewStateShowAddAddressView = viewModelViewState.getShowAddAddressView();
+                viewModelViewStateShowAddAddressView = (LiveData) viewModelViewState.getShowAddAddressView();
             }
 
             // Registers the current LiveData as local field 0, replacing any earlier one. A null

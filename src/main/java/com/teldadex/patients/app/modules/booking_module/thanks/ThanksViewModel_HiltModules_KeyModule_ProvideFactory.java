@@ -9,7 +9,7 @@ import dagger.internal.ScopeMetadata;
  * Stateless factory shared through a single lazily loaded instance.
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @DaggerGenerated
 public final class ThanksViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
    public static ThanksViewModel_HiltModules_KeyModule_ProvideFactory create() {

@@ -9,7 +9,7 @@ import dagger.internal.ScopeMetadata;
  * Factory for KeyModule's constant key value.
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @DaggerGenerated
 @SuppressWarnings({
     "unchecked",

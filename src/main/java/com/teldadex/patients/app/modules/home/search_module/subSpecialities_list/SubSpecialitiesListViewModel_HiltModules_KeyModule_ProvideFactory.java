@@ -9,7 +9,7 @@ import dagger.internal.ScopeMetadata;
  * Stateless factory: every instance behaves the same, so one shared instance serves all callers.
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @DaggerGenerated
 @SuppressWarnings({
     "unchecked",

@@ -7,7 +7,7 @@ import dagger.internal.ScopeMetadata;
 
 @ScopeMetadata
 @DaggerGenerated
-@QualifierMetadata
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 public final class ManageCreditCardsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
   public Boolean get() {

@@ -9,7 +9,7 @@ import dagger.internal.ScopeMetadata;
  * Supplies the constant key flag for CommonServiceSelectDoctorViewModel.
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @DaggerGenerated
 public final class CommonServiceSelectDoctorViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override

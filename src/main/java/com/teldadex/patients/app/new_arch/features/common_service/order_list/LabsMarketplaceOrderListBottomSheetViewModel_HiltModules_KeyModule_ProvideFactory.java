@@ -9,7 +9,7 @@ import dagger.internal.ScopeMetadata;
  * Stateless factory for the key flag, shared as one lazily created instance.
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @DaggerGenerated
 @SuppressWarnings({
     "unchecked",

@@ -8,7 +8,7 @@ import dagger.internal.ScopeMetadata;
 /**
  * Stateless factory for the enabled flag, shared through one lazily created instance.
  */
-@QualifierMetadata
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @DaggerGenerated
 @ScopeMetadata
 @SuppressWarnings("unchecked")

@@ -9,7 +9,7 @@ import dagger.internal.ScopeMetadata;
  * Factory for the constant key value; it keeps no state.
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @DaggerGenerated
 @SuppressWarnings({
     "unchecked",

@@ -9,7 +9,7 @@ import dagger.internal.ScopeMetadata;
  * Stateless factory returning the constant enablement flag for this view model key.
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @DaggerGenerated
 public final class ViewPrescriptionViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override

@@ -9,7 +9,7 @@ import dagger.internal.ScopeMetadata;
  * Factory for a fixed value; it keeps no state, so one shared instance serves all callers.
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @DaggerGenerated
 @SuppressWarnings({
     "unchecked",

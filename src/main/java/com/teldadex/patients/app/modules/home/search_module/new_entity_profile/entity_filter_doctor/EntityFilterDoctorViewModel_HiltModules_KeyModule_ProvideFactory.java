@@ -9,7 +9,7 @@ import dagger.internal.ScopeMetadata;
  * This is a stateless factory, so one shared instance from the holder serves every request.
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @DaggerGenerated
 public final class EntityFilterDoctorViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override

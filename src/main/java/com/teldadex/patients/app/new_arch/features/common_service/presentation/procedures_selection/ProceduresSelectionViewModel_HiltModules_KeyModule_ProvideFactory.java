@@ -9,7 +9,7 @@ import dagger.internal.ScopeMetadata;
  * Singleton factory for the key module's constant true value.
  */
 @DaggerGenerated
-@QualifierMetadata
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @ScopeMetadata
 public final class ProceduresSelectionViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
 

@@ -9,7 +9,7 @@ import dagger.internal.ScopeMetadata;
  * Unscoped and stateless, so one shared instance serves every request.
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @DaggerGenerated
 public final class CommonServiceSpecialtiesViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override

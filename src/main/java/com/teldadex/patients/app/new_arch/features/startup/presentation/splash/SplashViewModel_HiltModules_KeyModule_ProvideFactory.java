@@ -9,7 +9,7 @@ import dagger.internal.ScopeMetadata;
  * Stateless factory for the key-module boolean; it always yields true.
  */
 @DaggerGenerated
-@QualifierMetadata
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @ScopeMetadata
 public final class SplashViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   /**

@@ -9,7 +9,7 @@ import dagger.internal.ScopeMetadata;
  * Input-free factory for the key module's boolean, shared as a single instance.
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @DaggerGenerated
 @SuppressWarnings({
     "unchecked",

@@ -9,7 +9,7 @@ import dagger.internal.ScopeMetadata;
  * Stateless factory, so one shared instance serves every caller through the holder.
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @DaggerGenerated
 @SuppressWarnings({
     "unchecked",

@@ -9,7 +9,7 @@ import dagger.internal.ScopeMetadata;
  * Wraps KeyModule.provide() so the component can request it like any other factory binding.
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @DaggerGenerated
 public final class AiPrescriptionScanViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override

@@ -9,7 +9,7 @@ import dagger.internal.ScopeMetadata;
  * Factory for the key module's boolean binding. It is stateless, so one shared instance is enough.
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @DaggerGenerated
 public final class PharmacyNewOrderViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override

@@ -44,6 +44,11 @@ class PharmaOrderDetailsViewState(
     var refreshDeliveryDescription: MutableLiveData<Boolean> = MutableLiveData()
 ) {
 
+    // Shown by pharma_order_details_screen's binding; nothing sets them yet, so they stay hidden.
+    val isHeaderLoadingVisible: MutableLiveData<Boolean> = MutableLiveData(false)
+    val isPriceLoadingVisible: MutableLiveData<Boolean> = MutableLiveData(false)
+    val isTeldadexPointLayoutVisible: MutableLiveData<Boolean> = MutableLiveData(false)
+
     // Getters are listed roughly alphabetically, not in constructor order.
     fun getIsCancellationReasonVisible() = isCancellationReasonVisible
     fun getIsMainLayoutVisible() = isMainLayoutVisible

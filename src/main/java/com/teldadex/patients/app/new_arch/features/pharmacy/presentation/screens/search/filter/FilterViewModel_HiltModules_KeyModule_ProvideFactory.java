@@ -9,7 +9,7 @@ import dagger.internal.ScopeMetadata;
  * Stateless factory for the key module's boolean, shared as a single instance.
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @DaggerGenerated
 public final class FilterViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override

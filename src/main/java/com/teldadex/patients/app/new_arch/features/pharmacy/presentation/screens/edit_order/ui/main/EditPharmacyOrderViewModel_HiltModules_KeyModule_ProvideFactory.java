@@ -9,7 +9,7 @@ import dagger.internal.ScopeMetadata;
  * Supplies the constant key flag; it holds no state, so a single shared instance is enough.
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @DaggerGenerated
 public final class EditPharmacyOrderViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override

@@ -9,7 +9,7 @@ import dagger.internal.ScopeMetadata;
  * Factory whose only value is the always-true key from KeyModule.
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @DaggerGenerated
 public final class PriceRangeFilterViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
