@@ -2,6 +2,7 @@ package com.teldadex.patients.app.modules.user.login
 
 import android.app.Activity
 import android.app.Application
+import android.net.ConnectivityManager
 import android.os.Looper
 import androidx.lifecycle.viewmodel.MutableCreationExtras
 import androidx.lifecycle.SavedStateHandle
@@ -9,6 +10,9 @@ import com.teldadex.patients.app.App
 import com.teldadex.patients.app.DaggerApp_HiltComponents_SingletonC
 import com.teldadex.patients.app.R
 import com.teldadex.patients.app.dagger.NetworkModule
+import com.teldadex.patients.app.domain.use_cases.configurations.ConfigurationLocalData
+import com.teldadex.patients.app.domain.use_cases.configurations.FeatureFlag
+import com.teldadex.patients.app.domain.use_cases.configurations.firebase.FirebaseRemoteConfigInterface
 import com.teldadex.patients.app.injector.ApplicationContextInjector
 import com.teldadex.patients.app.data.newRemote.api_interface.GatewayApiInterface
 import dagger.hilt.android.internal.builders.ViewModelComponentBuilder
@@ -17,6 +21,7 @@ import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl
 import dagger.hilt.android.internal.managers.ActivityComponentManager
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder
 import dagger.hilt.android.internal.modules.ApplicationContextModule
+import java.lang.reflect.Proxy
 import okhttp3.Interceptor
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
@@ -36,7 +41,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import retrofit2.Retrofit
 
-/** J4: the sign-in screen's phone field checks the number, asks the gateway whether it has an account, then requests a one-time code for an existing one or sends a new one to registration; a failed check shows an error. */
+/** J4: the sign-in screen's phone field checks the number, asks the gateway whether it has an account, then requests a one-time code for an existing one or sends a new one to registration; a bad number, no network or a failed call stops there with an error; only design "3" shows the phone field. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class LoginViewModelTest {
@@ -104,5 +109,50 @@ class LoginViewModelTest {
         settle()
         assertEquals("1007654321", model.onNeedSignUpPhone.value)
         assertEquals(1, calls.size)
+    }
+
+    @Test
+    fun aMissingOrInvalidNumberOrNoNetworkAsksTheGatewayNothing() {
+        model.loginWithPhone(" ", "+20", true)
+        assertEquals(R.string.please_enter_your_phone_number, model.phoneError.value)
+        model.loginWithPhone("12", "+20", false)
+        assertEquals(R.string.invalid_phone_number, model.phoneError.value)
+
+        val connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)
+        shadowOf(connectivity).setActiveNetworkInfo(null)
+        model.loginWithPhone("1001234567", "+20", true)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(true, model.showNetworkNotAvailable.value)
+        assertNull(model.showLoading.value)
+        assertEquals(emptyList<String>(), calls)
+    }
+
+    @Test
+    fun aFailedOrUnclearCheckOrAFailedCodeRequestShowsAnErrorAndNoCodeScreen() {
+        answers["/api/patient-profile/requestotp"] = 500 to "{}"
+        for (check in listOf(500 to "{}", 200 to "{}", 200 to """{"isAvailable":false}""")) {
+            answers["/api/patient-profile/isavailablemobilenumber"] = check
+            model.showSnackBar.value = null
+            model.loginWithPhone("1001234567", "+20", true)
+            settle()
+            assertEquals(R.string.some_thing_went_wrong, model.showSnackBar.value)
+        }
+        assertNull(model.onRequestOTPSuccess.value)
+        assertNull(model.onNeedSignUpPhone.value)
+        assertEquals(1, calls.count { it.contains("requestotp") })
+    }
+
+    @Test
+    fun onlyTheThirdDesignPutsThePhoneFieldOnTheSignInScreen() {
+        for ((key, design) in listOf("3" to "3", "2" to "2", "" to "2", "7" to "2")) {
+            val remoteConfig = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(FirebaseRemoteConfigInterface::class.java)) { _, m, _ ->
+                if (m.name == "getAnalyticsKey") key else false
+            } as FirebaseRemoteConfigInterface
+            val screen = LoginActivity().apply { mFeatureFlag = FeatureFlag(ConfigurationLocalData(), remoteConfig) }
+            val type = screen.selectLoginFragment().requireArguments().getString("LOGIN_DESIGN_TYPE_KEY")
+            assertEquals(design, type)
+            model.setScreenType(type)
+            assertEquals(design == "3", model.showLoginWithPhone.value)
+        }
     }
 }
