@@ -1,0 +1,142 @@
+package com.teldadex.patients.app.modules.booking_module.appointments.reschedule
+
+import android.app.Application
+import android.os.Looper
+import com.facebook.FacebookSdk
+import com.google.gson.Gson
+import com.teldadex.android.utilities.datetime.calendar.CalendarChecker
+import com.teldadex.android.utilities.datetime.calendar.DateTimeFormatter
+import com.teldadex.android.utilities.datetime.calendar.TimeChecker
+import com.teldadex.android.utilities.datetime.calendar.provider.DateProviderImpl
+import com.teldadex.patients.app.analytics.AnalyticsHelper
+import com.teldadex.patients.app.data.newRemote.api_interface.GatewayApiInterface
+import com.teldadex.patients.app.data.newRemote.api_interface.PapiApiInterface
+import com.teldadex.patients.app.data.remote.api.BearerHeaders
+import com.teldadex.patients.app.data.remote.api.model.ReservationResponse
+import com.teldadex.patients.app.data.remote.api.new_models.GetScheduleResponse
+import com.teldadex.patients.app.data.remote.api.new_models.ReservationDetailsResponse
+import com.teldadex.patients.app.domain.use_cases.configurations.country.GetSelectedCountryUseCaseImpl
+import com.teldadex.patients.app.domain.usecase.GetReservationDetailsUseCase
+import com.teldadex.patients.app.environment.configuration.AppConfiguration
+import com.teldadex.patients.app.helpers.calendar.DoctorAvailabilityDateTimeFormatter
+import com.teldadex.patients.app.injector.ApplicationContextInjector
+import com.teldadex.patients.app.modules.booking_module.appointments.reschedule.RescheduleAppointmentActivity.Extra
+import com.teldadex.patients.app.modules.booking_module.appointments.reschedule.RescheduleAppointmentActivity.ScheduleScreenMode
+import com.teldadex.patients.app.modules.booking_module.doctor_profile.newRevamp.domain.DoctorAppointmentsOperationsUseCase
+import com.teldadex.patients.app.modules.home.more.use_cases.PatientUseCase
+import com.teldadex.patients.app.new_arch.features.subscription.data.ISubscriptionRepository
+import com.teldadex.patients.app.new_arch.features.subscription.data.local.SubscriptionsLocalDataSourceImpl
+import com.teldadex.patients.app.new_arch.features.subscription.domain.GetUserCategoryKey
+import com.teldadex.patients.app.new_arch.features.subscription.domain.GetUserSubscriptionUseCase
+import com.teldadex.android.utilities.helpers.hawk.SharedPreferencesWrapper
+import com.teldadex.patients.app.repository.SearchModelRepository
+import com.teldadex.patients.app.utils.complex_preferences.ComplexPreferencesImpl
+import java.io.IOException
+import java.lang.reflect.Proxy
+import kotlinx.coroutines.CompletableDeferred
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** J18: rescheduling loads the reservation, then its room's days, picks the first bookable day, and sends the chosen slot; schedule mode hands the slot back instead. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class RescheduleAppointmentViewModelTest {
+    private inline fun <reified T> fake(crossinline answer: (String, Array<Any?>) -> Any?): T =
+        Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, method, args -> answer(method.name, args ?: emptyArray()) } as T
+
+    private val app = RuntimeEnvironment.getApplication().also {
+        ApplicationContextInjector.setApplication(it)
+        // The app's manifest starts the events SDK that the slot and thank-you tracking log to; its background work stays off.
+        FacebookSdk.setApplicationId("0")
+        FacebookSdk.setClientToken("0")
+        FacebookSdk.setExecutor {}
+        @Suppress("DEPRECATION") FacebookSdk.sdkInitialize(it)
+    }
+    private var details = """{"AppointmentDate":"05/03/2099 09:00 AM","AppointmentText":"Thu 05 March","DoctorName":"Dr Nile",
+        "ReservationKey":"res1","ReservationTypeId":1,"IsEditable":true,"ExaminationRoomKey":"room1","AccountKey":"acc1","BookingType":"Physical"}"""
+    private var rescheduled = CompletableDeferred(Gson().fromJson(
+        """{"DoctorName":"Dr Nile","AppointmentDate":"06/03/2099 10:30 AM","ReservationKey":"res2"}""", ReservationResponse::class.java))
+    private val asked = mutableListOf<Pair<String, Any?>>()
+
+    private val papi = fake<PapiApiInterface> { name, args ->
+        asked += name to args[1]
+        when (name) {
+            "getReservationDetailsAsync" -> CompletableDeferred(Gson().fromJson(details, ReservationDetailsResponse::class.java))
+            "rescheduleReservationAsync" -> rescheduled
+            else -> throw UnsupportedOperationException(name)
+        }
+    }
+    private val gateway = fake<GatewayApiInterface> { name, args ->
+        asked += name to args.slice(1..4)
+        Gson().fromJson("""{"Data":[{"ExaminationRoomKey":"room1","ReservationTypeId":1,"Days":[
+            {"DayDate":"05/03/2099","DayIsAvailable":false,"Slots":[{"From":"09:00 AM","To":"09:30 AM","Exact":"09:00","SlotType":"Available"}]},
+            {"DayDate":"06/03/2099","DayIsAvailable":true,"Slots":[{"From":"10:00 AM","To":"10:30 AM","Exact":"10:00","SlotType":"Booked"},
+                {"From":"10:30 AM","To":"11:00 AM","Exact":"10:30","SlotType":"Available"}]}]}]}""", GetScheduleResponse::class.java)
+    }
+
+    private fun model(): RescheduleAppointmentViewModel {
+        val preferences = ComplexPreferencesImpl(app, "reschedule-test", 0)
+        val searches = fake<SearchModelRepository> { name, _ -> if (name == "isByName") false else null }
+        // The reschedule reads only the cached subscription, so the patient use case is never reached.
+        val noPatient = Class.forName("sun.misc.Unsafe").getDeclaredField("theUnsafe").apply { isAccessible = true }.get(null)
+            .let { it.javaClass.getMethod("allocateInstance", Class::class.java).invoke(it, PatientUseCase::class.java) as PatientUseCase }
+        val subscriptions = GetUserSubscriptionUseCase(noPatient, GetUserCategoryKey(GetSelectedCountryUseCaseImpl(preferences)),
+            ISubscriptionRepository(fake { name, _ -> throw UnsupportedOperationException(name) }, SubscriptionsLocalDataSourceImpl(SharedPreferencesWrapper())))
+        return RescheduleAppointmentViewModel(papi, BearerHeaders, AnalyticsHelper(searches, AppConfiguration(null)),
+            GetReservationDetailsUseCase(papi, BearerHeaders), DoctorAppointmentsOperationsUseCase(gateway, papi, BearerHeaders),
+            DoctorAvailabilityDateTimeFormatter(CalendarChecker(DateProviderImpl()), TimeChecker(), DateTimeFormatter()), subscriptions)
+    }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    @Test
+    fun theFirstBookableDayIsPickedAndTheChosenSlotIsSent() {
+        val model = model()
+        model.init(Extra(reservationKey = "res1", scheduleScreenMode = ScheduleScreenMode.RESCHEDULE_SCREEN))
+        idle()
+        assertEquals(listOf("getReservationDetailsAsync" to "res1", "getScheduleWithNumberOfDays" to listOf("room1", "acc1", "30", "1")), asked)
+        assertEquals("06/03/2099", model.selectedDay!!.dayDate)
+        assertEquals("1", model.availableSlotNumber.value)
+        assertEquals(false, model.loading.value)
+
+        model.onSlotClicked(model.daySlots.value!!.last())
+        model.rescheduleAppointment()
+        idle()
+        assertEquals("rescheduleReservationAsync" to hashMapOf("reservationKey" to "res1", "selectedDate" to "06/03/2099 10:30 AM"), asked.last())
+        assertEquals("Dr Nile" to "06/03/2099 10:30 AM", model.goToMyAppointment.value!!.let { it.doctorName to it.appointmentDate })
+        assertEquals(false, model.loading.value)
+    }
+
+    @Test
+    fun aClosedReservationLoadsNoDaysAndAFailedRescheduleShowsTheError() {
+        details = details.replace("\"IsEditable\":true", "\"IsEditable\":true,\"IsPassed\":true")
+        rescheduled = CompletableDeferred<ReservationResponse>().apply { completeExceptionally(IOException("offline")) }
+        val model = model()
+        model.init(Extra(reservationKey = "res1", scheduleScreenMode = ScheduleScreenMode.RESCHEDULE_SCREEN))
+        idle()
+        assertEquals(listOf("getReservationDetailsAsync"), asked.map { it.first })
+        model.rescheduleAppointment()
+        idle()
+        assertEquals(true, model.error.value)
+        assertNull(model.goToMyAppointment.value)
+        assertEquals(false, model.loading.value)
+    }
+
+    @Test
+    fun scheduleModeHandsBackTheFirstOpenSlotWithTheDaysShift() {
+        val model = model()
+        model.init(Extra(roomKey = "room1", accountKey = "acc1", scheduleScreenMode = ScheduleScreenMode.SCHEDULE_SCREEN))
+        idle()
+        assertEquals(true, model.showConfirmSlotButton.value)
+        model.rescheduleAppointment()
+        val result = model.setActivityResult.value!!
+        assertEquals(listOf("03/06/2099 10:30", "10:00:00", "11:00:00", false), listOf(result.selectedDate, result.shiftStart, result.shiftEnd, result.isFifo))
+        assertEquals(listOf("getScheduleWithNumberOfDays"), asked.map { it.first })
+    }
+}
