@@ -4,6 +4,7 @@ import android.app.Application
 import android.os.Looper
 import com.facebook.FacebookSdk
 import com.google.gson.Gson
+import com.orhanobut.hawk.Hawk
 import com.teldadex.android.utilities.datetime.calendar.CalendarChecker
 import com.teldadex.android.utilities.datetime.calendar.DateTimeFormatter
 import com.teldadex.android.utilities.datetime.calendar.TimeChecker
@@ -28,14 +29,18 @@ import com.teldadex.patients.app.new_arch.features.subscription.data.ISubscripti
 import com.teldadex.patients.app.new_arch.features.subscription.data.local.SubscriptionsLocalDataSourceImpl
 import com.teldadex.patients.app.new_arch.features.subscription.domain.GetUserCategoryKey
 import com.teldadex.patients.app.new_arch.features.subscription.domain.GetUserSubscriptionUseCase
+import com.teldadex.patients.app.new_arch.features.subscription.domain.GetUserSubscriptionUseCase.UserShameSubscriptionStatus
+import com.teldadex.patients.app.new_arch.features.subscription.domain.models.DomainSubscriptionModel
 import com.teldadex.android.utilities.helpers.hawk.SharedPreferencesWrapper
 import com.teldadex.patients.app.repository.SearchModelRepository
 import com.teldadex.patients.app.utils.complex_preferences.ComplexPreferencesImpl
 import java.io.IOException
 import java.lang.reflect.Proxy
 import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -63,6 +68,7 @@ class RescheduleAppointmentViewModelTest {
     private var rescheduled = CompletableDeferred(Gson().fromJson(
         """{"DoctorName":"Dr Nile","AppointmentDate":"06/03/2099 10:30 AM","ReservationKey":"res2"}""", ReservationResponse::class.java))
     private val asked = mutableListOf<Pair<String, Any?>>()
+    private var roomType = 1
 
     private val papi = fake<PapiApiInterface> { name, args ->
         asked += name to args[1]
@@ -74,7 +80,7 @@ class RescheduleAppointmentViewModelTest {
     }
     private val gateway = fake<GatewayApiInterface> { name, args ->
         asked += name to args.slice(1..4)
-        Gson().fromJson("""{"Data":[{"ExaminationRoomKey":"room1","ReservationTypeId":1,"Days":[
+        Gson().fromJson("""{"Data":[{"ExaminationRoomKey":"room1","ReservationTypeId":$roomType,"Days":[
             {"DayDate":"05/03/2099","DayIsAvailable":false,"Slots":[{"From":"09:00 AM","To":"09:30 AM","Exact":"09:00","SlotType":"Available"}]},
             {"DayDate":"06/03/2099","DayIsAvailable":true,"Slots":[{"From":"10:00 AM","To":"10:30 AM","Exact":"10:00","SlotType":"Booked"},
                 {"From":"10:30 AM","To":"11:00 AM","Exact":"10:30","SlotType":"Available"}]}]}]}""", GetScheduleResponse::class.java)
@@ -94,6 +100,11 @@ class RescheduleAppointmentViewModelTest {
     }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    @After
+    fun forgetTheSubscription() {
+        if (Hawk.isBuilt()) Hawk.deleteAll()
+    }
 
     @Test
     fun theFirstBookableDayIsPickedAndTheChosenSlotIsSent() {
@@ -138,5 +149,31 @@ class RescheduleAppointmentViewModelTest {
         val result = model.setActivityResult.value!!
         assertEquals(listOf("03/06/2099 10:30", "10:00:00", "11:00:00", false), listOf(result.selectedDate, result.shiftStart, result.shiftEnd, result.isFifo))
         assertEquals(listOf("getScheduleWithNumberOfDays"), asked.map { it.first })
+    }
+
+    @Test
+    fun aSubscribedPatientsPlanGoesWithTheReschedule() {
+        Hawk.init(app).build()
+        runBlocking { SubscriptionsLocalDataSourceImpl(SharedPreferencesWrapper()).saveUserSubscriptionStatus(
+            DomainSubscriptionModel(subscriptionStatus = UserShameSubscriptionStatus.SubscribedActive, cardCategoryKey = "plan7")) }
+        val model = model()
+        model.init(Extra(reservationKey = "res1", scheduleScreenMode = ScheduleScreenMode.RESCHEDULE_SCREEN))
+        idle()
+        model.onSlotClicked(model.daySlots.value!!.last())
+        model.rescheduleAppointment()
+        idle()
+        assertEquals("plan7", (asked.last().second as Map<*, *>)["HealthPlanKey"])
+    }
+
+    @Test
+    fun aFifoDoctorOffersOnlyOpenSlotsAndTheShiftIsTheSlots() {
+        roomType = 2
+        val model = model()
+        model.init(Extra(roomKey = "room1", accountKey = "acc1", scheduleScreenMode = ScheduleScreenMode.SCHEDULE_SCREEN))
+        idle()
+        assertEquals(listOf("10:30 AM"), model.daySlots.value!!.map { it.from })
+        model.rescheduleAppointment()
+        val result = model.setActivityResult.value!!
+        assertEquals(listOf("10:30:00", "11:00:00", true), listOf(result.shiftStart, result.shiftEnd, result.isFifo))
     }
 }

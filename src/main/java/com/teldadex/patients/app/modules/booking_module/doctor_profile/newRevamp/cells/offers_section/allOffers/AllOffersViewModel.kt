@@ -52,7 +52,7 @@ class AllOffersViewModel @Inject constructor(
             doctorOffersObject = doctorOffersData
             this.doctorOffersData.value = doctorOffersData
         } else {
-            doctorOffersData.let { doctorOffersDataUpdated.value = doctorOffersObject }
+            doctorOffersData.let { doctorOffersDataUpdated.value = it }
         }
         loading.value = false
     }
