@@ -61,14 +61,14 @@ internal class RescheduleAppointmentViewModelGetScheduleClosure1x1(
 
         // Select the first available day that still has open, unexpired slots
         if (model.daysList.isNotEmpty()) {
-            // first throws if no day qualifies. Today or earlier counts as not expired; a later
-            // day is valid only if its last slot's end time has not passed.
+            // first throws if no day qualifies. A later day counts as not expired; today is valid
+            // only if its last slot's end time has not passed.
             val firstAvailableDay =
                 model.daysList.first { day ->
                     day.slots.orEmpty().let { slots ->
                         val hasAvailableSlots = slots.any { !it.isDimmed }
                         val isNotExpired =
-                            if (model.compareWithToday(day.dayDate) <= 0) true
+                            if (model.compareWithToday(day.dayDate) < 0) true
                             else slots.lastOrNull()?.to?.let { !model.isTimePassed(it) } ?: false
 
                         day.dayIsAvailable && slots.isNotEmpty() && hasAvailableSlots && isNotExpired

@@ -36,6 +36,9 @@ import com.teldadex.patients.app.repository.SearchModelRepository
 import com.teldadex.patients.app.utils.complex_preferences.ComplexPreferencesImpl
 import java.io.IOException
 import java.lang.reflect.Proxy
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -69,6 +72,9 @@ class RescheduleAppointmentViewModelTest {
         """{"DoctorName":"Dr Nile","AppointmentDate":"06/03/2099 10:30 AM","ReservationKey":"res2"}""", ReservationResponse::class.java))
     private val asked = mutableListOf<Pair<String, Any?>>()
     private var roomType = 1
+    private var days = """[{"DayDate":"05/03/2099","DayIsAvailable":false,"Slots":[{"From":"09:00 AM","To":"09:30 AM","Exact":"09:00","SlotType":"Available"}]},
+        {"DayDate":"06/03/2099","DayIsAvailable":true,"Slots":[{"From":"10:00 AM","To":"10:30 AM","Exact":"10:00","SlotType":"Booked"},
+            {"From":"10:30 AM","To":"11:00 AM","Exact":"10:30","SlotType":"Available"}]}]"""
 
     private val papi = fake<PapiApiInterface> { name, args ->
         asked += name to args[1]
@@ -80,10 +86,7 @@ class RescheduleAppointmentViewModelTest {
     }
     private val gateway = fake<GatewayApiInterface> { name, args ->
         asked += name to args.slice(1..4)
-        Gson().fromJson("""{"Data":[{"ExaminationRoomKey":"room1","ReservationTypeId":$roomType,"Days":[
-            {"DayDate":"05/03/2099","DayIsAvailable":false,"Slots":[{"From":"09:00 AM","To":"09:30 AM","Exact":"09:00","SlotType":"Available"}]},
-            {"DayDate":"06/03/2099","DayIsAvailable":true,"Slots":[{"From":"10:00 AM","To":"10:30 AM","Exact":"10:00","SlotType":"Booked"},
-                {"From":"10:30 AM","To":"11:00 AM","Exact":"10:30","SlotType":"Available"}]}]}]}""", GetScheduleResponse::class.java)
+        Gson().fromJson("""{"Data":[{"ExaminationRoomKey":"room1","ReservationTypeId":$roomType,"Days":$days}]}""", GetScheduleResponse::class.java)
     }
 
     private fun model(): RescheduleAppointmentViewModel {
@@ -175,5 +178,16 @@ class RescheduleAppointmentViewModelTest {
         model.rescheduleAppointment()
         val result = model.setActivityResult.value!!
         assertEquals(listOf("10:30:00", "11:00:00", true), listOf(result.shiftStart, result.shiftEnd, result.isFifo))
+    }
+
+    @Test
+    fun todayIsPassedOverOnceItsLastSlotHasEnded() {
+        val today = SimpleDateFormat("dd/MM/yyyy", Locale.US).format(Date())
+        days = """[{"DayDate":"$today","DayIsAvailable":true,"Slots":[{"From":"12:00 AM","To":"12:00 AM","Exact":"00:00","SlotType":"Available"}]},
+            {"DayDate":"06/03/2099","DayIsAvailable":true,"Slots":[{"From":"10:30 AM","To":"11:00 AM","Exact":"10:30","SlotType":"Available"}]}]"""
+        val model = model()
+        model.init(Extra(roomKey = "room1", accountKey = "acc1", scheduleScreenMode = ScheduleScreenMode.SCHEDULE_SCREEN))
+        idle()
+        assertEquals("06/03/2099", model.selectedDay!!.dayDate)
     }
 }
