@@ -60,7 +60,8 @@ class RescheduleAppointmentViewModelTest {
 
     private val app = RuntimeEnvironment.getApplication().also {
         ApplicationContextInjector.setApplication(it)
-        // The app's manifest starts the events SDK that the slot and thank-you tracking log to; its background work stays off.
+        // The events SDK that the slot and thank-you tracking log to starts itself in an app (its AAR's init provider);
+        // here it is started by hand, with its background work off.
         FacebookSdk.setApplicationId("0")
         FacebookSdk.setClientToken("0")
         FacebookSdk.setExecutor {}
