@@ -236,7 +236,7 @@ class MoreViewModel @Inject constructor(
             // Prefer the language currently shown if the new country supports it, otherwise the
             // country's default. If neither matches, language is null and LocalModel gets a null
             // language code.
-            val language = languages.find { it.langaugeCode == languageLD.value?.second }
+            val language = languages.find { it.langaugeCode == languageLD.value?.first }
                 ?: languages.find { it.isDefault }
             changeLocalization(countryModel, language)
         } else {
@@ -310,7 +310,7 @@ class MoreViewModel @Inject constructor(
         val currentLanguage = settingsUseCase.getCurrentLanguage2()
         // Only en and ar are mapped to display names. Any other code is shown as the raw code
         // itself. The pair holds (code, display name), and saveSelectedCountry matches on the code
-        // in second.
+        // in first.
         val selectedLanguageCode = if (currentLanguage == "en") {
             "English"
         } else if (currentLanguage == "ar") {
