@@ -2,6 +2,7 @@ package com.teldadex.patients.app.modules.home.more.more_new
 
 import android.app.Application
 import android.content.Context
+import android.net.ConnectivityManager
 import android.os.Looper
 import androidx.work.Configuration
 import androidx.work.WorkManager
@@ -9,7 +10,6 @@ import com.teldadex.compose.modules.common_service.CommonServiceType
 import com.example.notificationsns.NotificationSnsManager
 import com.google.gson.Gson
 import com.teldadex.loyalty.component.LoyaltyManager
-import com.teldadex.patients.app.analytics.AnalyticsHelper
 import com.teldadex.patients.app.data.remote.api.BearerHeaders
 import com.teldadex.patients.app.data.remote.api.model.CountryModel
 import com.teldadex.patients.app.domain.use_cases.configurations.ConfigurationLocalData
@@ -17,10 +17,15 @@ import com.teldadex.patients.app.domain.use_cases.configurations.FeatureFlag
 import com.teldadex.patients.app.domain.usecase.GetPatientUseCase
 import com.teldadex.patients.app.domain.usecase.IsUserEligibleToCreateVPayAccountUseCase
 import com.teldadex.patients.app.domain.usecase.IsVPayEntryPointEnabledUseCase
-import com.teldadex.patients.app.environment.configuration.AppConfiguration
-import com.teldadex.patients.app.injector.ApplicationContextInjector
+import com.teldadex.patients.app.data.newRemote.api_interface.GatewayApiInterface
+import com.teldadex.patients.app.modules.home.more.more_new.states.Failure
+import com.teldadex.patients.app.modules.home.more.more_new.states.GetCountriesState
+import com.teldadex.patients.app.modules.home.more.more_new.states.Loading
+import com.teldadex.patients.app.modules.home.more.more_new.states.NoInternetConnection
+import com.teldadex.patients.app.modules.home.more.more_new.states.Success
 import com.teldadex.patients.app.modules.home.more.use_cases.OpenAppInPlayStoreUseCase
 import com.teldadex.patients.app.modules.home.more.use_cases.SettingsUseCase
+import com.teldadex.patients.app.modules.home.more.use_cases.analyticsHelper
 import com.teldadex.patients.app.modules.home.more.use_cases.commonServiceRepository
 import com.teldadex.patients.app.modules.home.more.use_cases.patientUseCase
 import com.teldadex.patients.app.modules.home.more.use_cases.unreached
@@ -46,14 +51,18 @@ import com.teldadex.patients.app.utils.complex_preferences.ComplexPreferencesImp
 import jonathanfinerty.once.Once
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
+import standin.server.StandInServer
 
-/** J38: a new language or country in the settings is stored, the old place's data is dropped and the app restarts in the new locale, keeping the shown language where the new country has it. */
+/** J38: the settings' country picker lists the server's countries; a new language or country is stored, the old place's data is dropped and the app restarts in the new locale, keeping the shown language where the new country has it. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class MoreViewModelSettingsTest {
@@ -68,9 +77,8 @@ class MoreViewModelSettingsTest {
         CountryModel::class.java
     )
 
-    private fun settings(current: CountryModel, currentLanguage: String): MoreViewModel {
+    private fun settings(current: CountryModel, currentLanguage: String, gateway: GatewayApiInterface = unreached()): MoreViewModel {
         Once.initialise(application)
-        ApplicationContextInjector.setApplication(application)
         runCatching { WorkManager.initialize(application, Configuration.Builder().build()) }
         language.changeLanguage(currentLanguage, current.ISOCode)
         preferences.putObject("country_key", current)
@@ -81,12 +89,12 @@ class MoreViewModelSettingsTest {
         val data = ConfigurationLocalData()
         val flags = FeatureFlag(data, unreached())
         val patient = patientUseCase(preferences, unreached(), cart)
-        val analytics = AnalyticsHelper(unreached(), AppConfiguration(null))
+        val analytics = analyticsHelper()
         val subscription = GetUserSubscriptionUseCase(patient, GetUserCategoryKey(unreached()), unreached())
         val questions = IsQuestionsAndAnswersFeatureEnabledUseCase(unreached(), flags)
         return MoreViewModel(
             patient, preferences, shared, NotificationSnsManager.getInstance(), unreached(), unreached(), unreached(),
-            SettingsUseCase(BearerHeaders, preferences, unreached(), unreached(), language), unreached(),
+            SettingsUseCase(BearerHeaders, preferences, gateway, unreached(), language), unreached(),
             OffersLocationsUseCase(preferences, data, unreached(), BearerHeaders), WorkManager.getInstance(application), flags,
             OpenAppInPlayStoreUseCase(), analytics, questions, QuestionAndAnswersOperationsUseCase(unreached(), questions),
             IsSubscriptionFeatureEnabledUseCase(data), LoyaltyManager.getInstance(), PrivacyPolicyUrlProvider(), subscription,
@@ -130,6 +138,32 @@ class MoreViewModelSettingsTest {
         val other = settings(country("EG", "en" to true, "ar" to false), "ar")
         other.saveSelectedCountry(country("KE", "fr" to false, "en" to true))
         assertEquals(LocalModel("KE", "en"), other.restartedIn())
+    }
+
+    @Test
+    fun theCountryPickerGetsTheServersCountriesOrSaysWhyNot() {
+        val server = StandInServer.start(0)
+        fun gateway(host: String) = Retrofit.Builder().baseUrl(server.baseUrl(host)).addConverterFactory(GsonConverterFactory.create())
+            .build().create(GatewayApiInterface::class.java)
+        fun MoreViewModel.picked(): GetCountriesState? {
+            getCountries()
+            repeat(300) {
+                shadowOf(Looper.getMainLooper()).idle()
+                countriesStatesLD.value.takeIf { it != Loading }?.let { return it }
+                Thread.sleep(10)
+            }
+            return countriesStatesLD.value
+        }
+        try {
+            val egypt = Gson().fromJson("""{"CountryId":1,"ISOCode":"EG"}""", CountryModel::class.java)
+            val found = settings(egypt, "en", gateway("gateway")).picked() as Success
+            assertEquals(listOf("EG", "SA"), found.countriesList.map { (it as CountryModel).ISOCode })
+            assertSame(Failure, settings(egypt, "en", gateway("nowhere")).picked())
+            shadowOf(application.getSystemService(ConnectivityManager::class.java)).setActiveNetworkInfo(null)
+            assertSame(NoInternetConnection, settings(egypt, "en").picked())
+        } finally {
+            server.stop()
+        }
     }
 
     private fun settingsCountry() = preferences.getObject("country_key", CountryModel::class.java) as CountryModel

@@ -3,12 +3,15 @@ package com.teldadex.patients.app.modules.home.more.use_cases
 import android.content.Context
 import androidx.room.Room
 import com.example.notificationsns.NotificationSnsManager
+import com.teldadex.patients.app.analytics.AnalyticsHelper
 import com.teldadex.patients.app.data.newRemote.api_interface.GatewayApiInterface
 import com.teldadex.patients.app.data.newRemote.api_interface.PapiApiInterface
 import com.teldadex.patients.app.data.remote.api.BearerHeaders
 import com.teldadex.patients.app.domain.use_cases.configurations.ConfigurationLocalData
 import com.teldadex.patients.app.domain.use_cases.configurations.FeatureFlag
 import com.teldadex.patients.app.domain.usecase.LocalSavedDataUseCaseImpl
+import com.teldadex.patients.app.environment.configuration.AppConfiguration
+import com.teldadex.patients.app.injector.ApplicationContextInjector
 import com.teldadex.patients.app.modules.common.user_address.domain.use_cases.ClearAllAddressCacheUseCase
 import com.teldadex.patients.app.modules.home.labs.domain.use_cases.address.LabsAddressUseCase
 import com.teldadex.patients.app.new_arch.features.common_service.data.data_source.CommonServiceLocalDataSource
@@ -50,3 +53,13 @@ fun patientUseCase(preferences: ComplexPreferencesImpl, papi: PapiApiInterface, 
     ClearAllAddressCacheUseCase(unreached(), LabsAddressUseCase(unreached()), unreached()),
     ClearCommonServiceCartUseCase(commonService), ClearUserSubscriptionUseCase(unreached())
 )
+
+/**
+ * The app's analytics helper, for view models that take one. Its Mixpanel client installs an uncaught-exception handler
+ * that ends the process (exit 10) on any thread's failure, the test JVM's included; the JVM's own handler is put back.
+ */
+fun analyticsHelper(): AnalyticsHelper {
+    val handler = Thread.getDefaultUncaughtExceptionHandler()
+    ApplicationContextInjector.setApplication(RuntimeEnvironment.getApplication())
+    return AnalyticsHelper(unreached(), AppConfiguration(null)).also { Thread.setDefaultUncaughtExceptionHandler(handler) }
+}

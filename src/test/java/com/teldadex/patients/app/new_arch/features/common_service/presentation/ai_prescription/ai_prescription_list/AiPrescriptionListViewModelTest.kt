@@ -7,12 +7,10 @@ import com.teldadex.compose.modules.common_service.CommonServiceType
 import com.teldadex.compose.modules.common_service.PrescriptionInfo
 import com.teldadex.compose.modules.common_service.PrescriptionStatusEnum.IN_PROGRESS
 import com.teldadex.compose.modules.common_service.PrescriptionStatusEnum.READY
-import com.teldadex.patients.app.analytics.AnalyticsHelper
 import com.teldadex.patients.app.data.newRemote.api_interface.GatewayApiInterface
 import com.teldadex.patients.app.data.remote.api.ServerAnswers
 import com.teldadex.patients.app.data.remote.api.model.Patient
-import com.teldadex.patients.app.environment.configuration.AppConfiguration
-import com.teldadex.patients.app.injector.ApplicationContextInjector
+import com.teldadex.patients.app.modules.home.more.use_cases.analyticsHelper
 import com.teldadex.patients.app.modules.home.more.use_cases.commonServiceRepository
 import com.teldadex.patients.app.modules.home.more.use_cases.patientUseCase
 import com.teldadex.patients.app.modules.home.more.use_cases.unreached
@@ -49,7 +47,6 @@ class AiPrescriptionListViewModelTest {
     private fun list(vararg pageSizes: Int?): AiPrescriptionListViewModel {
         pages.addAll(pageSizes)
         val application = RuntimeEnvironment.getApplication()
-        ApplicationContextInjector.setApplication(application)
         val preferences = ComplexPreferencesImpl(application, "prefs", Context.MODE_PRIVATE)
         preferences.putObject("teldadex_patient_profile", Patient().apply { userKey = "user1" })
         preferences.commit()
@@ -57,7 +54,7 @@ class AiPrescriptionListViewModelTest {
         return AiPrescriptionListViewModel(
             GetUserPrescriptionsUseCase(repository, patientUseCase(preferences, unreached(), repository)),
             GetCommonServiceSavedLocationUseCase(repository),
-            AnalyticsHelper(unreached(), AppConfiguration(null))
+            analyticsHelper()
         ).apply { init(CommonServiceType.LABS); settle(1) }
     }
 
