@@ -4,12 +4,15 @@ import android.app.Application
 import android.content.Context
 import android.os.Looper
 import androidx.lifecycle.LiveData
+import com.google.gson.Gson
 import com.google.gson.JsonParser
 import com.teldadex.patients.app.R
+import com.teldadex.patients.app.data.model.MyOffer
 import com.teldadex.patients.app.data.newRemote.api_interface.PapiApiInterface
 import com.teldadex.patients.app.data.remote.api.BearerHeaders
 import com.teldadex.patients.app.data.remote.api.ServerAnswers
 import com.teldadex.patients.app.modules.home.report_problem.ReportProblemActivity.ExaminationExtra
+import com.teldadex.patients.app.modules.home.report_problem.ReportProblemActivity.OfferExtra
 import com.teldadex.patients.app.modules.home.report_problem.ReportProblemActivity.ScreenType
 import com.teldadex.patients.app.utils.complex_preferences.ComplexPreferencesImpl
 import org.junit.Assert.assertEquals
@@ -21,7 +24,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** J40: a problem with a visit is sent with the picked reason and the visit's key, then the screen closes; no reason or a failed call shows an error. */
+/** J40: a problem with a visit or an offer is sent with the picked reason and its reservation key, then the screen closes; no reason or a failed call shows an error. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class ReportProblemViewModelTest {
@@ -29,7 +32,8 @@ class ReportProblemViewModelTest {
     private val server = ServerAnswers { if (fail) null else """{"CompletedSuccessfully":"true"}""" }
     private val preferences = ComplexPreferencesImpl(RuntimeEnvironment.getApplication(), "prefs", Context.MODE_PRIVATE).apply {
         preferences.edit().putString("country_key", """{"Hotline":"16676"}""")
-            .putString("teldadex_drop_downs", """{"CallReports":[{"Key":"late","Name":"Late"},{"Key":"rude","Name":"Rude","Hint":"Tell us"}]}""")
+            .putString("teldadex_drop_downs", """{"CallReports":[{"Key":"late","Name":"Late"},{"Key":"rude","Name":"Rude","Hint":"Tell us"}],""" +
+                """"CallReportsVoffer":[{"Key":"closed","Name":"Clinic closed"}]}""")
             .commit()
     }
 
@@ -63,6 +67,25 @@ class ReportProblemViewModelTest {
         assertEquals("Bearer t1", server.requests.single().header("Authorization"))
         assertEquals(JsonParser.parseString("""{"ReservationKey":"res-9","CallReportKey":"rude","Comment":"Waited two hours"}"""),
             JsonParser.parseString(server.bodies.single()))
+    }
+
+    @Test
+    fun anOfferProblemUsesTheOfferReasonsAndTheReservationKey() {
+        val offer = Gson().fromJson("""{"reservationKey":"offer-res-4"}""", MyOffer::class.java)
+        val model = ReportProblemViewModel(preferences, server.api(PapiApiInterface::class.java), BearerHeaders).apply {
+            setScreenTypeAndExtras(ScreenType.OFFER, null, OfferExtra(offer))
+            init()
+            initReasonsVisibility()
+        }
+        model.reasonsButtonClicked()
+        assertEquals(listOf("Clinic closed"), await(model.reasonsLiveData))
+        model.onUserSelectProblem(0)
+        assertEquals(R.string.description, model.commentResHintALD.value)
+        model.sendButtonClicked("Closed on arrival")
+        assertEquals(true, await(model.finishActivityLD))
+        with(JsonParser.parseString(server.bodies.single()).asJsonObject) {
+            assertEquals(listOf("offer-res-4", "closed"), listOf("ReservationKey", "CallReportKey").map { get(it).asString })
+        }
     }
 
     @Test
