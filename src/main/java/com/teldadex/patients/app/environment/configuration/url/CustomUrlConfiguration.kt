@@ -61,10 +61,6 @@ class CustomUrlConfiguration : URlConfiguration {
     override val baseQitafUrl: String
         get() = SharedPreferencesWrapper().getOrDefault(PREF_ENV_CUSTOM_URL_QITAF, "")
 
-    /**
-     * The address URL has a key constant but updateUrlsSharedPref never writes it, so this stays
-     * at its default "" unless that key is written elsewhere.
-     */
     override val addressUrl: String
         get() = SharedPreferencesWrapper().getOrDefault(PREF_ENV_CUSTOM_URL_ADDRESS_URL, "")
 
@@ -153,6 +149,7 @@ class CustomUrlConfiguration : URlConfiguration {
         ) {
             // The order of these puts has no effect on the result; each key is independent.
             SharedPreferencesWrapper().put(PREF_ENV_CUSTOM_URL_PAPI, papi)
+            SharedPreferencesWrapper().put(PREF_ENV_CUSTOM_URL_ADDRESS_URL, papi)
             SharedPreferencesWrapper().put(PREF_ENV_CUSTOM_URL_GATEWAY, mobileGateway)
             SharedPreferencesWrapper().put(PREF_ENV_CUSTOM_URL_OFFERS, offers)
             SharedPreferencesWrapper().put(PREF_ENV_CUSTOM_URL_OFFERS_CACHE, offersCache)

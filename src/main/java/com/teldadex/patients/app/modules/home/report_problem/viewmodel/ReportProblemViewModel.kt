@@ -92,10 +92,9 @@ class ReportProblemViewModel @Inject constructor(
             // The list is replaced, not appended, so reloading keeps positions aligned with the
             // names shown.
             reasonsList.clear()
-            reasonsList.addAll(it)
+            reasonsList.addAll(it.filter { reason -> reason.name != null })
             val reasons = arrayListOf<String>()
-            // Reasons without a name are skipped in the display list but stay in reasonsList, so
-            // later positions no longer match reasonsList indexes.
+            // Reasons without a name are skipped in both lists, so positions match reasonsList indexes.
             listReasons.forEach { reason ->
                 reason.name?.let { reasonName ->
                     reasons.add(reasonName)

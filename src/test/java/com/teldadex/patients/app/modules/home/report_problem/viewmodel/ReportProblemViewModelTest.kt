@@ -24,7 +24,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** J40: a problem with a visit or an offer is sent with the picked reason and its reservation key, then the screen closes; no reason or a failed call shows an error. */
+/** J40: a problem with a visit or an offer is sent with the picked reason (reasons without a name are not offered) and its reservation key, then the screen closes; no reason or a failed call shows an error. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class ReportProblemViewModelTest {
@@ -32,7 +32,7 @@ class ReportProblemViewModelTest {
     private val server = ServerAnswers { if (fail) null else """{"CompletedSuccessfully":"true"}""" }
     private val preferences = ComplexPreferencesImpl(RuntimeEnvironment.getApplication(), "prefs", Context.MODE_PRIVATE).apply {
         preferences.edit().putString("country_key", """{"Hotline":"16676"}""")
-            .putString("teldadex_drop_downs", """{"CallReports":[{"Key":"late","Name":"Late"},{"Key":"rude","Name":"Rude","Hint":"Tell us"}],""" +
+            .putString("teldadex_drop_downs", """{"CallReports":[{"Key":"late","Name":"Late"},{"Key":"unnamed"},{"Key":"rude","Name":"Rude","Hint":"Tell us"}],""" +
                 """"CallReportsVoffer":[{"Key":"closed","Name":"Clinic closed"}]}""")
             .commit()
     }
