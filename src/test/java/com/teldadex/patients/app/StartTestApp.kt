@@ -1,0 +1,41 @@
+package com.teldadex.patients.app
+
+import android.content.ContentProvider
+import android.content.pm.PackageManager
+import com.orhanobut.hawk.Hawk
+import com.teldadex.patients.app.environment.ApiEnv
+import com.teldadex.patients.app.environment.configuration.url.CustomUrlConfiguration
+import com.teldadex.patients.app.ui_testing.UiTestingValues
+import org.robolectric.Robolectric
+import standin.server.StandInServer
+
+/**
+ * The app as a run on this machine starts it: before App.onCreate, the custom environment (J8) points every host at the
+ * stand-in server, which the first start of a test class brings up on a free port; the manifest's providers start first.
+ */
+class StartTestApp : App() {
+    override fun onCreate() {
+        Hawk.init(this).build()
+        // Play services measurement's bytecode fails the JVM's verifier on its own thread; kept here, other failures are
+        // kept for the test, so that neither reaches Mixpanel's handler, which ends the process.
+        Thread.setDefaultUncaughtExceptionHandler { _, e -> if (e !is VerifyError) uncaught = uncaught ?: e }
+        val s = server ?: StandInServer.start(0).also { server = it }
+        val h = HOSTS.map { s.baseUrl(it) }
+        CustomUrlConfiguration.updateUrlsSharedPref(h[0], h[1], h[2], h[3], h[4], h[5], h[6], h[7], h[8], h[9], h[10],
+            h[11], h[12], h[13], h[14], h[15], h[16], h[17], h[18], h[19], h[20], h[21])
+        UiTestingValues.selectedUiTestEnv = ApiEnv.CUSTOM
+        // The platform starts the manifest's content providers before the application; Robolectric makes them on first use.
+        packageManager.getPackageInfo(packageName, PackageManager.GET_PROVIDERS).providers.orEmpty()
+            .forEach { Robolectric.setupContentProvider(Class.forName(it.name).asSubclass(ContentProvider::class.java)) }
+        super.onCreate()
+    }
+
+    companion object {
+        var server: StandInServer? = null
+        var uncaught: Throwable? = null
+        /** CustomUrlConfiguration.updateUrlsSharedPref's hosts, in its order. */
+        val HOSTS = listOf("papi", "gateway", "offers", "offerscache", "ordering", "pharmacy", "inventory", "reviews",
+            "static", "entities", "entitiesreviews", "voucher", "medicalservices", "image", "prescription", "qitaf",
+            "sockethub", "homevisits", "payment", "mpesa", "loyalty", "paymentportal")
+    }
+}
