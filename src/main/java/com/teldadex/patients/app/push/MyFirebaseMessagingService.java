@@ -23,7 +23,7 @@ import com.teldadex.push_no.analytics_tools.GeneralNotification;
 
 import dagger.hilt.android.AndroidEntryPoint;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.List;
 import java.util.Map;

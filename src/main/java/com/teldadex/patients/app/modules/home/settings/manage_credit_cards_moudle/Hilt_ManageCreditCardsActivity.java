@@ -103,7 +103,7 @@ public abstract class Hilt_ManageCreditCardsActivity extends BaseFragmentActivit
     // The flag is set before injecting, so a second context callback does not inject again.
     if (!injected) {
       injected = true;
-      ((ManageCreditCardsActivity_GeneratedInjector) generatedComponent()).injectActivity(UnsafeCasts.<ManageCreditCardsActivity>a(this));
+      ((ManageCreditCardsActivity_GeneratedInjector) generatedComponent()).injectActivity(UnsafeCasts.<ManageCreditCardsActivity>unsafeCast(this));
     }
   }
 }

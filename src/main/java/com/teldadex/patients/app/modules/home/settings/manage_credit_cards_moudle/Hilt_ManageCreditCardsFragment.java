@@ -111,7 +111,7 @@ public abstract class Hilt_ManageCreditCardsFragment extends Fragment implements
     // Set first so the two onAttach overloads together inject only once.
     if (!injected) {
       injected = true;
-      ((ManageCreditCardsFragment_GeneratedInjector) generatedComponent()).injectFragment(UnsafeCasts.<ManageCreditCardsFragment>a(this));
+      ((ManageCreditCardsFragment_GeneratedInjector) generatedComponent()).injectFragment(UnsafeCasts.<ManageCreditCardsFragment>unsafeCast(this));
     }
   }
 }

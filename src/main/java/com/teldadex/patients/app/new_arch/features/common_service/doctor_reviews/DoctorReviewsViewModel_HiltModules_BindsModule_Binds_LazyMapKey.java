@@ -10,6 +10,6 @@ import dagger.internal.IdentifierNameString;
 @DaggerGenerated
 @IdentifierNameString
 public final class DoctorReviewsViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
-  public static String className =
+  public static String lazyClassKeyName =
       "com.teldadex.patients.app.new_arch.features.common_service.doctor_reviews.DoctorReviewsViewModel";
 }

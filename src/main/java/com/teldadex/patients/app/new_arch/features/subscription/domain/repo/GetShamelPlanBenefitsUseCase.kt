@@ -4,11 +4,12 @@ import com.teldadex.compose.modules.subscriptions.post.BenefitType
 import com.teldadex.compose.modules.subscriptions.post.BenefitsData
 import com.teldadex.patients.app.new_arch.features.subscription.domain.models.SubscriptionProductsDomainModel
 import com.teldadex.patients.app.new_arch.features.subscription.domain.models.getProductsBenefitsDiscount
+import javax.inject.Inject
 
 /**
  * Builds the four benefit rows shown for the plan, each discount looked up by its product key.
  */
-class GetShamelPlanBenefitsUseCase {
+class GetShamelPlanBenefitsUseCase @Inject constructor() {
 
     /**
      * Always returns exactly four entries in this fixed order: consultations, labs and scans,
