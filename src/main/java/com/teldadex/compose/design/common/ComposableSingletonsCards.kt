@@ -1,5 +1,7 @@
 package com.teldadex.compose.design.common
 
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.internal.composableLambdaInstance
 
 /**
@@ -15,7 +17,7 @@ object ComposableSingletonsCards {
     var cardContentLambda = composableLambdaInstance(
         1876192614,
         false,
-        CardContentLambda
+        @Composable { s: ColumnScope -> CardContentLambda(s) }
     )
 
     /**
@@ -40,28 +42,28 @@ object ComposableSingletonsCards {
     var trailingContentLambda = composableLambdaInstance(
         1429540934,
         false,
-        TrailingContentLambda
+        @Composable { TrailingContentLambda() }
     )
 
     @JvmField
     var trailingContentAltLambda = composableLambdaInstance(
         -1925726758,
         false,
-        TrailingContentAltLambda
+        @Composable { TrailingContentAltLambda() }
     )
 
     @JvmField
     var dropdownIconLambda = composableLambdaInstance(
         -1645376869,
         false,
-        DropdownIconLambda
+        @Composable { DropdownIconLambda() }
     )
 
     @JvmField
     var dropdownIconAltLambda = composableLambdaInstance(
         -1365026980,
         false,
-        DropdownIconAltLambda
+        @Composable { DropdownIconAltLambda() }
     )
 
 }

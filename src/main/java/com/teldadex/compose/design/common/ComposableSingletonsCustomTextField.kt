@@ -1,5 +1,6 @@
 package com.teldadex.compose.design.common
 
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.internal.composableLambdaInstance
 
 /**
@@ -10,6 +11,6 @@ object ComposableSingletonsCustomTextField {
   var infoIconLambda = composableLambdaInstance(
     2057854172,
     false,
-    InfoIconLambda
+    @Composable { InfoIconLambda() }
   )
 }

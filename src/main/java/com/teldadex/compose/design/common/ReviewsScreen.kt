@@ -88,7 +88,7 @@ internal fun DoctorReviewsScreen(
         }
         Text(text = footer, modifier = Modifier.padding(vertical = 8.dp))
         LazyColumn(state = listState, modifier = Modifier.heightIn(max = 480.dp)) {
-            items(count = reviews.size, itemContent = ReviewsScreenDoctorReviewsScreenClosure2x2x1(reviews))
+            items(count = reviews.size, itemContent = { index -> ReviewsScreenDoctorReviewsScreenClosure2x2x1(reviews)(this, index) })
         }
         if (!showAll) {
             Box(modifier = Modifier.fillMaxWidth().padding(8.dp), contentAlignment = Alignment.Center) {

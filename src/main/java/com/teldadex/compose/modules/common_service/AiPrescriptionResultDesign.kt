@@ -53,10 +53,10 @@ fun AiPrescriptionResultDesign(state: AiPrescriptionResultUiState) {
                     LazyColumn(modifier = Modifier.fillMaxSize().padding(horizontal = 16.dp)) {
                         items(
                             count = items.size,
-                            itemContent = AiPrescriptionResultDesignAiPrescriptionResultDesignLambdaLambdaLambdaInlinedItemsDefaultClosure12x7x4x4(
+                            itemContent = { index -> AiPrescriptionResultDesignAiPrescriptionResultDesignLambdaLambdaLambdaInlinedItemsDefaultClosure12x7x4x4(
                                 items,
                                 searchState
-                            )
+                            )(this, index) }
                         )
                         item(content = aiPrescriptionResultSpacer)
                     }

@@ -132,9 +132,9 @@ fun renderCommonServiceHome(commonServiceViewState: CommonServiceHomeUiState) {
                 Card(
                     shape = RoundedCornerShape(16.dp),
                     colors = CardDefaults.cardColors(containerColor = white),
-                    content = CommonServiceHomeDesignPrescriptionInProgressDialogClosure1x1(
+                    content = { CommonServiceHomeDesignPrescriptionInProgressDialogClosure1x1(
                         state.onDismissPrescriptionInProgressDialog
-                    )
+                    )(this) }
                 )
             }
         }
@@ -210,13 +210,13 @@ private fun renderHomeTiles(items: List<FeaturedProviderUiState>, commonServiceT
     ) {
         items(
             count = items.size,
-            itemContent = CommonServiceHomeDesignTopSpecialitiesClosure2x1x2x1(
+            itemContent = { index -> CommonServiceHomeDesignTopSpecialitiesClosure2x1x2x1(
                 { item: FeaturedProviderUiState, type: CommonServiceType ->
                     Box(modifier = Modifier.width(104.dp)) { renderFeaturedProviderItem(item, type) }
                 },
                 items,
                 commonServiceType
-            )
+            )(this, index) }
         )
     }
 }

@@ -176,7 +176,7 @@ fun CommonServiceOrderListDesign(uiModel: CommonServiceOrderListUiState) {
             ) {
                 // The first item is the header block, which stays at index 0 in both the empty and
                 // non-empty states.
-                item(content = CommonServiceOrderListDesignCommonServiceOrderListDesignClosure1x1x1x1(uiModel))
+                item(content = { CommonServiceOrderListDesignCommonServiceOrderListDesignClosure1x1x1x1(uiModel)(this) })
 
                 // An empty order shows a single placeholder row instead of the items list.
                 if (uiModel.orderListItems.isEmpty()) {
@@ -189,7 +189,7 @@ fun CommonServiceOrderListDesign(uiModel: CommonServiceOrderListUiState) {
                         list.size,
                         null,
                         CommonServiceOrderListDesignCommonServiceOrderListDesignInvokeLambdaInlinedItemsIndexedDefaultClosure1x1x2x2(list),
-                        CommonServiceOrderListDesignCommonServiceOrderListDesignInvokeLambdaInlinedItemsIndexedDefaultClosure1x1x2x3(list, uiModel)
+                        { index -> CommonServiceOrderListDesignCommonServiceOrderListDesignInvokeLambdaInlinedItemsIndexedDefaultClosure1x1x2x3(list, uiModel)(this, index) }
                     )
                 }
             }

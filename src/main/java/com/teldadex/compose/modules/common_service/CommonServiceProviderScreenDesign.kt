@@ -484,7 +484,7 @@ private fun renderPrescriptionInProgressDialog(onDismiss: () -> Unit) {
         Card(
             shape = RoundedCornerShape(8.dp),
             colors = CardDefaults.cardColors(containerColor = Color.White),
-            content = CommonServiceHomeDesignPrescriptionInProgressDialogClosure1x1(onDismiss)
+            content = { CommonServiceHomeDesignPrescriptionInProgressDialogClosure1x1(onDismiss)(this) }
         )
     }
 }

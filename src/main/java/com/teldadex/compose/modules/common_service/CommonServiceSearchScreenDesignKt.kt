@@ -445,7 +445,7 @@ internal fun BookingListBar(
                 transitionSpec = {
                     snapService(targetState, initialState)
                 },
-                content = CommonServiceSearchScreenDesignBookingListBarClosure3x1x2(prescriptionsCount, locale)
+                content = { targetState -> CommonServiceSearchScreenDesignBookingListBarClosure3x1x2(prescriptionsCount, locale)(this, targetState) }
             )
         }
     }

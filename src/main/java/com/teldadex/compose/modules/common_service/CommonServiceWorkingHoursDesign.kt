@@ -330,10 +330,10 @@ private fun addWorkingHourItems(
         contentType = CommonServiceWorkingHoursDesignLoadedViewLambdaLambdaInlinedItemsIndexedDefaultClosure10x9x2(
             workingHoursList
         ),
-        itemContent = CommonServiceWorkingHoursDesignLoadedViewLambdaLambdaInlinedItemsIndexedDefaultClosure10x9x3(
+        itemContent = { index -> CommonServiceWorkingHoursDesignLoadedViewLambdaLambdaInlinedItemsIndexedDefaultClosure10x9x3(
             workingHoursList,
             uiState
-        )
+        )(this, index) }
     )
 }
 

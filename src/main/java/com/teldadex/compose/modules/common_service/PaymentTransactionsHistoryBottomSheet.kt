@@ -193,12 +193,12 @@ private fun TransactionHistoryList(
                 contentTypeSelector,
                 paymentsDetailsHistoryItems
             ),
-            PaymentTransactionsHistoryBottomSheetTransactionHistoryListLambdaInlinedItemsDefaultClosure10x4(
+            { index -> PaymentTransactionsHistoryBottomSheetTransactionHistoryListLambdaInlinedItemsDefaultClosure10x4(
                 paymentsDetailsHistoryItems,
                 onCopyReferenceClickedForItem,
                 onShowRefundDetailsIconClicked,
                 onShareDetailsButtonClickedForItem
-            )
+            )(this, index) }
         )
     }
 

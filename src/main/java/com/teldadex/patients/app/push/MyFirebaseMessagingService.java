@@ -6,7 +6,6 @@ import android.net.Uri;
 import android.os.Build;
 
 import androidx.annotation.NonNull;
-import androidx.core.app.NotificationCompat;
 
 import com.google.firebase.messaging.RemoteMessage;
 import com.google.gson.Gson;
@@ -20,6 +19,7 @@ import com.teldadex.patients.app.new_arch.features.startup.presentation.splash.S
 import com.teldadex.patients.app.push.helper.ButtonActionsHelper;
 import com.teldadex.push_no.VPushNotifications;
 import com.teldadex.push_no.analytics_tools.GeneralNotification;
+import com.teldadex.push_no.helper.ButtonActionModel;
 
 import dagger.hilt.android.AndroidEntryPoint;
 
@@ -68,7 +68,7 @@ public class MyFirebaseMessagingService extends Hilt_MyFirebaseMessagingService 
                 // A random id for each message keeps one notification from replacing another.
                 String uuid = UUID.randomUUID().toString();
                 ButtonActionsHelper buttonActionsHelper = new ButtonActionsHelper();
-                List<NotificationCompat.Action> actions = buttonActionsHelper.buildButtonActions(message.getData(), this);
+                List<ButtonActionModel> actions = buttonActionsHelper.buildButtonActions(message.getData(), this);
                 // Build the actions before the pending intent, since both use the same helper and
                 // its request id.
                 PendingIntent pendingIntent = createPendingIntent(intent, buttonActionsHelper);

@@ -73,7 +73,7 @@ fun DoctorsRow(
     ) {
         items(
             count = rows.size,
-            itemContent = DoctorsRowDoctorsRowClosure2x1(rows, spacing, doctors, onShowMoreClick)
+            itemContent = { index -> DoctorsRowDoctorsRowClosure2x1(rows, spacing, doctors, onShowMoreClick)(this, index) }
         )
     }
 }

@@ -39,7 +39,7 @@ fun RefundDetailsDialog(
         Card(
             shape = RoundedCornerShape(8.dp),
             colors = CardDefaults.cardColors(containerColor = Color.White),
-            content = RefundDetailsDialogRefundDetailsDialogClosure3x1(onDismissRequest, uiState, supportButtonClicked)
+            content = { RefundDetailsDialogRefundDetailsDialogClosure3x1(onDismissRequest, uiState, supportButtonClicked)(this) }
         )
     }
 }

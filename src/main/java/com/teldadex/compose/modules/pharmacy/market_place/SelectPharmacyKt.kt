@@ -262,7 +262,7 @@ fun SelectPharmacyScreenMainView(
                     .fillMaxSize()
                     .padding(paddingValues),
             color = pinkPale,
-            content = SelectPharmacySelectPharmacyScreenMainViewClosure2x1(state),
+            content = { SelectPharmacySelectPharmacyScreenMainViewClosure2x1(state)() },
         )
     }
 }

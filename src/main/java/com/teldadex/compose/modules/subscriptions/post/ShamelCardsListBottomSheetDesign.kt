@@ -143,11 +143,11 @@ fun ShamelCardListBottomSheet(
                 // header and the trailing item.
                 items(
                     count = uiState.membersList.size,
-                    itemContent = ShamelCardsListBottomSheetDesignShamelCardListBottomSheetClosure1x1x1x2(uiState)
+                    itemContent = { index -> ShamelCardsListBottomSheetDesignShamelCardListBottomSheetClosure1x1x1x2(uiState)(this, index) }
                 )
 
                 // A single item always follows the member rows, even when the list is empty.
-                item(content = ShamelCardsListBottomSheetDesignShamelCardListBottomSheetClosure1x1x1x3(uiState))
+                item(content = { ShamelCardsListBottomSheetDesignShamelCardListBottomSheetClosure1x1x1x3(uiState)(this) })
             }
         }
     }

@@ -43,7 +43,7 @@ class ButtonActionsHelper {
         return actions
     }
 
-    private fun getRequestId() : Int{
+    fun getRequestId() : Int{
         // Falls back to a fresh random value in 1000..9998 when no id has been generated yet.
         return requestId?:Random().nextInt(8999) + 1000
     }

@@ -35,4 +35,4 @@ fun Modifier.composedRtlMirror(): Modifier = composed {
  * Clickable without the ripple indication.
  */
 fun Modifier.noRippleClickable(enabled: Boolean = true, onClick: () -> Unit): Modifier =
-    composed(factory = ComposeExtensionsNoRippleClickableClosure(enabled, onClick))
+    composed(factory = { ComposeExtensionsNoRippleClickableClosure(enabled, onClick)(this) })

@@ -91,7 +91,7 @@ fun SubscriptionCheckoutMainView(
                         modifier = Modifier.fillMaxWidth(),
                         colors = CardDefaults.cardColors(containerColor = white),
                         shape = RoundedCornerShape(0.dp),
-                        content = SubscriptionCheckoutScreenSubscriptionCheckoutMainViewClosure4x1x1x1(uiModel, clickListeners)
+                        content = { SubscriptionCheckoutScreenSubscriptionCheckoutMainViewClosure4x1x1x1(uiModel, clickListeners)(this) }
                     )
 
                     Spacer(modifier = Modifier.height(16.dp))

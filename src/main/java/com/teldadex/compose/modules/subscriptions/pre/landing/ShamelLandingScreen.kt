@@ -112,7 +112,7 @@ fun InfiniteMarqueeRow(
         ) {
             // Int.MAX_VALUE items lets the row scroll without reaching an end; each item's content
             // comes from logos, which is never empty here because of the check above.
-            items(Int.MAX_VALUE, itemContent = ShamelLandingScreenInfiniteMarqueeRowClosure3x1(logos))
+            items(Int.MAX_VALUE, itemContent = { index -> ShamelLandingScreenInfiniteMarqueeRowClosure3x1(logos)(this, index) })
         }
     }
 }

@@ -424,7 +424,7 @@ fun ShamelLandingScreenMainView(
                 .nestedScroll(scrollBehavior.nestedScrollConnection),
             color = pinkPale
         ) {
-            ShamelLandingScreenShamelLandingScreenMainViewClosure2x1(uiState, shamelLandingScreeClickListeners)
+            ShamelLandingScreenShamelLandingScreenMainViewClosure2x1(uiState, shamelLandingScreeClickListeners)()
         }
     }
 }

@@ -184,7 +184,7 @@ fun ShamelCircularPromoVideo(
                 videosList.size,
                 null,
                 ShamelPromoVideosShamelCircularPromoVideoLambdaLambdaInlinedItemsIndexedDefaultClosure5x4x2(videosList),
-                ShamelPromoVideosShamelCircularPromoVideoLambdaLambdaInlinedItemsIndexedDefaultClosure5x4x3(videosList, uiModel)
+                { index -> ShamelPromoVideosShamelCircularPromoVideoLambdaLambdaInlinedItemsIndexedDefaultClosure5x4x3(videosList, uiModel)(this, index) }
             )
         }
     }

@@ -255,10 +255,10 @@ abstract class VPayHomeFragment : Hilt_VPayHomeFragment() {
                         ),
                         contentDescription = null,
                         modifier = Modifier.composed(
-                            factory = VPayHomeFragmentAvailableBalanceLambdaLambdaLambdaInlinedNoRippleClickableDefaultClosure43x42x37x1(
+                            factory = { VPayHomeFragmentAvailableBalanceLambdaLambdaLambdaInlinedNoRippleClickableDefaultClosure43x42x37x1(
                                 true,
                                 this@VPayHomeFragment
-                            ) as @Composable Modifier.() -> Modifier
+                            )(this) }
                         )
                     )
                     Text(

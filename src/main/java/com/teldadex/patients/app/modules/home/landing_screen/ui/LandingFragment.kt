@@ -911,7 +911,7 @@ class LandingFragment :
             if (uiState != null) {
                 visibility = View.VISIBLE
                 setContent {
-                    LandingFragmentShowFeaturedProvidersClosure1x1x1(uiState)
+                    LandingFragmentShowFeaturedProvidersClosure1x1x1(uiState)()
                 }
             } else {
                 visibility = View.GONE
@@ -924,7 +924,7 @@ class LandingFragment :
             if (uiState != null) {
                 visibility = View.VISIBLE
                 setContent {
-                    LandingFragmentShowFeaturedEntitiesClosure1x1x1(uiState)
+                    LandingFragmentShowFeaturedEntitiesClosure1x1x1(uiState)()
                 }
             } else {
                 visibility = View.GONE
@@ -989,7 +989,7 @@ class LandingFragment :
         binding.homeSlider.isVisible = showSlider
         binding.slider.apply {
             setContent {
-                LandingFragmentInitSubscriptionsBannerClosure3x1x1(sliderItems, selectedPage)
+                LandingFragmentInitSubscriptionsBannerClosure3x1x1(sliderItems, selectedPage)()
             }
         }
     }

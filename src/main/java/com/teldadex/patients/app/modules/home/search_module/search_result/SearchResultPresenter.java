@@ -1402,4 +1402,8 @@ public class SearchResultPresenter implements SearchResultContract.Presenter {
             applyInsuranceMaxPrice();
     }
 
+    public static SearchResultContract.View getView(SearchResultPresenter presenter) {
+        return presenter.view;
+    }
+
 }

@@ -85,7 +85,7 @@ class CommonServiceSelectBranchesFragment : Hilt_CommonServiceSelectBranchesFrag
             Surface(
                 modifier = Modifier.fillMaxSize(),
                 color = white,
-                content = CommonServiceSelectBranchesFragmentOnCreateViewClosure1x1x1(this@CommonServiceSelectBranchesFragment)
+                content = { CommonServiceSelectBranchesFragmentOnCreateViewClosure1x1x1(this@CommonServiceSelectBranchesFragment)() }
             )
         }
     }

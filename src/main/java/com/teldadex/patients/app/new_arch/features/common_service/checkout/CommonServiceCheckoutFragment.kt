@@ -59,7 +59,7 @@ class CommonServiceCheckoutFragment : Hilt_CommonServiceCheckoutFragment(),
     ): View = ComposeView(requireContext()).apply {
         layoutDirection = View.LAYOUT_DIRECTION_LOCALE
         setContent {
-            Scaffold(content = CommonServiceCheckoutFragmentOnCreateViewClosure1x1x2(this@CommonServiceCheckoutFragment))
+            Scaffold(content = { padding -> CommonServiceCheckoutFragmentOnCreateViewClosure1x1x2(this@CommonServiceCheckoutFragment)(padding) })
         }
     }
 

@@ -27,7 +27,7 @@ internal class CommonServiceCheckoutFragmentOnCreateViewClosure1x1x2(
                 .fillMaxWidth()
                 .padding(top = paddingValues.calculateTopPadding()),
             color = tealSoft,
-            content = CheckoutBodyContent(fragment),
+            content = { CheckoutBodyContent(fragment)() },
         )
     }
 

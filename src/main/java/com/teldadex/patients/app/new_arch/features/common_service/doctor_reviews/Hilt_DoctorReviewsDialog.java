@@ -69,7 +69,7 @@ public abstract class Hilt_DoctorReviewsDialog extends DialogFragment implements
     if (!injected) {
       // Set before injecting, so a re-entrant call cannot inject twice.
       injected = true;
-      ((DoctorReviewsDialog_GeneratedInjector) generatedComponent()).injectDoctorReviewsDialog(UnsafeCasts.uncheckedCast(this));
+      ((DoctorReviewsDialog_GeneratedInjector) generatedComponent()).injectDoctorReviewsDialog(UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -230,7 +230,7 @@ class CommonServiceSelectDoctorFragment : Hilt_CommonServiceSelectDoctorFragment
             Surface(
                 modifier = Modifier.fillMaxWidth(),
                 color = white,
-                content = CommonServiceSelectDoctorFragmentOnCreateViewClosure1x1x1(this@CommonServiceSelectDoctorFragment)
+                content = { CommonServiceSelectDoctorFragmentOnCreateViewClosure1x1x1(this@CommonServiceSelectDoctorFragment)() }
             )
         }
     }

@@ -60,7 +60,7 @@ public abstract class Hilt_CommonServiceSelectDoctorFragment extends Fragment im
       // Flag set first, so re-entry during injection does not inject again.
       injected = true;
       ((CommonServiceSelectDoctorFragment_GeneratedInjector) generatedComponent())
-      .injectCommonServiceSelectDoctorFragment(UnsafeCasts.<CommonServiceSelectDoctorFragment>uncheckedCast(this));
+      .injectCommonServiceSelectDoctorFragment(UnsafeCasts.<CommonServiceSelectDoctorFragment>unsafeCast(this));
     }
   }
 

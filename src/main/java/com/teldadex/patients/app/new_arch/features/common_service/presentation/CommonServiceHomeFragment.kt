@@ -200,7 +200,7 @@ class CommonServiceHomeFragment : Hilt_CommonServiceHomeFragment(),
                 Surface(
                     modifier = Modifier.fillMaxSize(),
                     color = getWhite(),
-                    content = CommonServiceHomeFragmentComposeViewClosure1x1x1(this@CommonServiceHomeFragment)
+                    content = { CommonServiceHomeFragmentComposeViewClosure1x1x1(this@CommonServiceHomeFragment)() }
                 )
             }
         }

@@ -65,7 +65,7 @@ class CommonServiceProviderFragment : Hilt_CommonServiceProviderFragment(),
     ): View {
         return ComposeView(requireContext()).apply {
             layoutDirection = View.LAYOUT_DIRECTION_LOCALE
-            setContent(CommonServiceProviderFragmentOnCreateViewClosure1x1x1(this@CommonServiceProviderFragment))
+            setContent { CommonServiceProviderFragmentOnCreateViewClosure1x1x1(this@CommonServiceProviderFragment)() }
         }
     }
 

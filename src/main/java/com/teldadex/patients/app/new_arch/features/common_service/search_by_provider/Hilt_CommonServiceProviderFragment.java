@@ -36,7 +36,7 @@ public abstract class Hilt_CommonServiceProviderFragment extends BaseFragment im
             this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Checked once alongside the wrapper; decides whether getContext keeps returning the
             // wrapper after detach.
-            this.getContextFixed = FragmentGetContextFix.isFragmentGetContextFixEnabled(super.getContext());
+            this.getContextFixed = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -52,7 +52,7 @@ internal class ConfirmationActivityOnCreateClosure1x1(
             snackbarHost = { SnackbarHost(snackbarHostState, snackbar = {
                 ComposableSingletons.ConfirmationActivityKt.snackbarComposable(it)
             }) },
-            content = ConfirmationActivityOnCreateClosure1x1x3(actions, uiState),
+            content = { padding -> ConfirmationActivityOnCreateClosure1x1x3(actions, uiState)(padding) },
             contentColor = white
         )
     }

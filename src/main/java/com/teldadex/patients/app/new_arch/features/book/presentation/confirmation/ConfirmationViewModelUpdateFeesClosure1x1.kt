@@ -10,11 +10,11 @@ import kotlin.math.min
 class ConfirmationViewModelUpdateFeesClosure1x1<T : Any?>(private val viewModel: ConfirmationViewModel) :
     FlowCollector<T> {
     override suspend fun emit(value: T) {
-        // The cast throws ClassCastException if the flow emits anything but a DiscountOption.
-        applyDiscount(value as DiscountOption)
+        // The flow starts at null (no discount chosen), which clears discount and total below.
+        applyDiscount(value as DiscountOption?)
     }
 
-    suspend fun applyDiscount(discountOption: DiscountOption) {
+    suspend fun applyDiscount(discountOption: DiscountOption?) {
         // update retries the lambda if the state changes concurrently, so it must stay free of
         // side effects.
         viewModel.feesUiState.update { state: FeesUiState ->

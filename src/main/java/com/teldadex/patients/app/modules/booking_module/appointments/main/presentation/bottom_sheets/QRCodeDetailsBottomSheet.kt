@@ -348,7 +348,7 @@ class QRCodeDetailsBottomSheet : Hilt_QRCodeDetailsBottomSheet() {
                     )
                 ),
                 color = white,
-                content = QRCodeDetailsBottomSheetOnCreateViewClosure1x1x1(this@QRCodeDetailsBottomSheet),
+                content = { QRCodeDetailsBottomSheetOnCreateViewClosure1x1x1(this@QRCodeDetailsBottomSheet)() },
             )
         }
     }

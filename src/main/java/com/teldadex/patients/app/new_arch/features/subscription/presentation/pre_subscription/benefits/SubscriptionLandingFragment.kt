@@ -107,7 +107,7 @@ class SubscriptionLandingFragment : Hilt_SubscriptionLandingFragment(), Subscrip
                 Surface(
                     modifier = Modifier.fillMaxSize(),
                     color = pinkPale,
-                    content = SubscriptionLandingFragmentOnCreateViewClosure1x1x1(this@SubscriptionLandingFragment, showWeKnowAboutYouBottomSheet)
+                    content = { SubscriptionLandingFragmentOnCreateViewClosure1x1x1(this@SubscriptionLandingFragment, showWeKnowAboutYouBottomSheet)() }
                 )
             }
         }

@@ -123,7 +123,7 @@ class SubscriptionThankYouFragment : Hilt_SubscriptionThankYouFragment() {
                 Surface(
                     modifier = Modifier.fillMaxSize(),
                     color = white,
-                    content = SubscriptionThankYouFragmentOnCreateViewClosure1x1x1(this@SubscriptionThankYouFragment),
+                    content = { SubscriptionThankYouFragmentOnCreateViewClosure1x1x1(this@SubscriptionThankYouFragment)() },
                 )
             }
         }

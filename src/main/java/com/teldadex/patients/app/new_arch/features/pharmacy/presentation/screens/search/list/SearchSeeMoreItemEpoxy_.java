@@ -71,7 +71,7 @@ public class SearchSeeMoreItemEpoxy_ extends SearchSeeMoreItemEpoxy
   @Override
   public void handlePostBind(SearchSeeMoreItemEpoxy.Holder holder, int position) {
     if (boundListener != null) {
-      boundListener.a(this, holder, position);
+      boundListener.onModelBound(this, holder, position);
     }
     // Runs after the bound listener, so a listener that edits the model during bind is caught by
     // this check.
@@ -150,7 +150,7 @@ public class SearchSeeMoreItemEpoxy_ extends SearchSeeMoreItemEpoxy
   public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth,
       int visibleHeight, int visibleWidth, SearchSeeMoreItemEpoxy.Holder holder) {
     if (visibilityChangedListener != null) {
-      visibilityChangedListener.a(this, holder, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
+      visibilityChangedListener.onVisibilityChanged(this, holder, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
     }
     // The listener is told first and the base model second, the reverse of unbind.
     super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, holder);
@@ -159,7 +159,7 @@ public class SearchSeeMoreItemEpoxy_ extends SearchSeeMoreItemEpoxy
   @Override
   public void onVisibilityStateChanged(int visibilityState, SearchSeeMoreItemEpoxy.Holder holder) {
     if (visibilityStateChangedListener != null) {
-      visibilityStateChangedListener.a(this, holder, visibilityState);
+      visibilityStateChangedListener.onVisibilityStateChanged(this, holder, visibilityState);
     }
     super.onVisibilityStateChanged(visibilityState, holder);
   }
@@ -210,7 +210,7 @@ public class SearchSeeMoreItemEpoxy_ extends SearchSeeMoreItemEpoxy
     // released.
     super.unbind(holder);
     if (unboundListener != null) {
-      unboundListener.a(this, holder);
+      unboundListener.onModelUnbound(this, holder);
     }
   }
 }

@@ -341,7 +341,7 @@ class ManageSubscriptionFragment : Hilt_ManageSubscriptionFragment() {
         onNavigationClick: (() -> Unit)? = null,
     ) {
         DesignScreenToolbar(
-            title = ManageSubscriptionFragmentScreenToolbarClosure(title),
+            title = { ManageSubscriptionFragmentScreenToolbarClosure(title)() },
             screenToolbarState = ScreenToolbarState(
                 navigationIcon = R.drawable.vector_drawable_ed,
                 elevation = 1.dp
@@ -428,7 +428,7 @@ class ManageSubscriptionFragment : Hilt_ManageSubscriptionFragment() {
                 Surface(
                     Modifier.fillMaxSize(),
                     color = white,
-                    content = ManageSubscriptionFragmentOnCreateViewClosure1x1x1(this@ManageSubscriptionFragment)
+                    content = { ManageSubscriptionFragmentOnCreateViewClosure1x1x1(this@ManageSubscriptionFragment)() }
                 )
             }
 

@@ -238,7 +238,7 @@ class EditPharmacyOrderFragment : Hilt_EditPharmacyOrderFragment(),
                                 .clipToBounds(),
                             color = White,
                             shadowElevation = 0.dp,
-                            content = EditPharmacyOrderFragmentMainViewClosure2x1x2x1(this@EditPharmacyOrderFragment, uiState)
+                            content = { EditPharmacyOrderFragmentMainViewClosure2x1x2x1(this@EditPharmacyOrderFragment, uiState)() }
                         )
                     }
                 }
@@ -362,7 +362,7 @@ class EditPharmacyOrderFragment : Hilt_EditPharmacyOrderFragment(),
                 Surface(
                     modifier = Modifier.fillMaxSize(),
                     color = White,
-                    content = EditPharmacyOrderFragmentOnCreateViewClosure1x1x1(this@EditPharmacyOrderFragment)
+                    content = { EditPharmacyOrderFragmentOnCreateViewClosure1x1x1(this@EditPharmacyOrderFragment)() }
                 )
             }
         }
