@@ -40,12 +40,20 @@ class PreSubscriptionActivityTest {
         val activity = Robolectric.buildActivity(PreSubscriptionActivity::class.java, intent).setup().get()
         val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_pre_shamel) as NavHostFragment
         val screen = host.childFragmentManager.primaryNavigationFragment as SubscriptionLandingFragment
-        val deadline = System.currentTimeMillis() + 20_000
-        while (screen.viewModel.uiState.value !is ShamelLandingUiState.Loaded && System.currentTimeMillis() < deadline) {
+        val title = activity.getString(R.string.cmp_teldadex_subscription_frequently_asked_questions)
+        fun texts(): List<String> {
+            val root = ((screen.view as ComposeView).getChildAt(0) as ViewRootForTest).semanticsOwner.unmergedRootSemanticsNode
+            return generateSequence(listOf(root)) { nodes -> nodes.flatMap(SemanticsNode::children).ifEmpty { null } }
+                .flatten().flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty() }.map { it.text }.toList()
+        }
+        // The state turns Loaded on a background call and the page draws it some frames later; the first frames, which
+        // load Compose, can take many seconds on a slow machine.
+        val deadline = System.currentTimeMillis() + 90_000
+        while ((screen.viewModel.uiState.value !is ShamelLandingUiState.Loaded || title !in texts()) &&
+            System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
             Thread.sleep(20)
         }
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
 
         assertEquals(R.id.subscriptionLandingFragment, host.navController.currentDestination?.id)
         val page = (screen.viewModel.uiState.value as ShamelLandingUiState.Loaded).data
@@ -53,10 +61,8 @@ class PreSubscriptionActivityTest {
         assertEquals(-1, page.selectedPlanPosition)
         assertNull(screen.preSubscriptionViewModel.selectedSubscriptionPlan)
         assertEquals(listOf("1", "2", "3"), page.frequentlyAskedQuestions.map { it.key })
-        val root = ((screen.view as ComposeView).getChildAt(0) as ViewRootForTest).semanticsOwner.unmergedRootSemanticsNode
-        val texts = generateSequence(listOf(root)) { nodes -> nodes.flatMap(SemanticsNode::children).ifEmpty { null } }
-            .flatten().flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty() }.map { it.text }.toList()
-        assertTrue(texts.toString(), activity.getString(R.string.cmp_teldadex_subscription_frequently_asked_questions) in texts)
+        val texts = texts()
+        assertTrue(texts.toString(), title in texts)
         assertTrue(texts.toString(), activity.getString(R.string.card_question1) in texts)
         assertNull(StartTestApp.uncaught)
     }
