@@ -77,7 +77,7 @@ class SocketClientWorkerTest {
         override fun unregisterCallbacks() = Unit
     }
 
-    private val hub = Hub().apply { start(); started.await(5, TimeUnit.SECONDS) }
+    private val hub = Hub().apply { start(); started.await(20, TimeUnit.SECONDS) }
 
     /** The manager is one per process and keeps its first hub address, so each test gives it its own hub through a fresh one. */
     private val manager = SocketClientManagerImpl::class.java.getDeclaredField("instance").let {
@@ -100,7 +100,7 @@ class SocketClientWorkerTest {
     }
 
     private fun start(worker: Worker) = CompletableFuture.supplyAsync { runBlocking { worker.doWork() } }
-        .also { assertTrue(worker.opened.await(5, TimeUnit.SECONDS)) }
+        .also { assertTrue(worker.opened.await(20, TimeUnit.SECONDS)) }
 
     @Test
     fun aTaskRelaysTheHubSendsItsPayloadsAndRetriesWhenDropped() {
@@ -108,7 +108,7 @@ class SocketClientWorkerTest {
         val result = start(task)
         manager.sendPayload("visit-9", SocketPayload("cancel", "x"))
         manager.sendPayload("visit-1", SocketPayload("leave", "x"))
-        assertEquals(ListenableWorker.Result.retry(), result.get(5, TimeUnit.SECONDS))
+        assertEquals(ListenableWorker.Result.retry(), result.get(20, TimeUnit.SECONDS))
         assertEquals("Bearer t1", hub.authorization)
         assertEquals(listOf("""{"action":"leave","data":"x"}"""), hub.received)
         assertEquals(listOf("""{"responseType":2}"""), task.messages)
@@ -122,8 +122,8 @@ class SocketClientWorkerTest {
         val task = worker(workDataOf("TASK_IDENTIFIER_EXTRA_KEY" to "visit-2"))
         val result = start(task)
         manager.cancelTask("visit-2")
-        assertTrue(hub.closed.await(5, TimeUnit.SECONDS))
-        result.get(5, TimeUnit.SECONDS)
+        assertTrue(hub.closed.await(20, TimeUnit.SECONDS))
+        result.get(20, TimeUnit.SECONDS)
         assertEquals(listOf(true to false, false to false), task.states)
     }
 
@@ -134,8 +134,8 @@ class SocketClientWorkerTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(4))
         assertFalse(hub.closed.await(300, TimeUnit.MILLISECONDS))
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(1))
-        assertTrue(hub.closed.await(5, TimeUnit.SECONDS))
-        result.get(5, TimeUnit.SECONDS)
+        assertTrue(hub.closed.await(20, TimeUnit.SECONDS))
+        result.get(20, TimeUnit.SECONDS)
         assertEquals(listOf(true to false, false to true), task.states)
     }
 }

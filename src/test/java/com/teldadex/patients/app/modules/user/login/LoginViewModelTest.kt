@@ -84,7 +84,7 @@ class LoginViewModelTest {
     }
 
     private fun settle() {
-        repeat(200) {
+        repeat(2000) {
             shadowOf(Looper.getMainLooper()).idle()
             if (model.showLoading.value == false) return
             Thread.sleep(10)

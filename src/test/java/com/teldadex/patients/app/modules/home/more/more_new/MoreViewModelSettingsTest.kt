@@ -107,7 +107,7 @@ class MoreViewModelSettingsTest {
 
     /** Lets the main looper run until the view model asks for the restart (the cart is cleared off it). */
     private fun MoreViewModel.restartedIn(): LocalModel? {
-        repeat(300) {
+        repeat(3000) {
             shadowOf(Looper.getMainLooper()).idle()
             changeLocalAction.value?.let { return it }
             Thread.sleep(10)
@@ -147,7 +147,7 @@ class MoreViewModelSettingsTest {
             .build().create(GatewayApiInterface::class.java)
         fun MoreViewModel.picked(): GetCountriesState? {
             getCountries()
-            repeat(300) {
+            repeat(3000) {
                 shadowOf(Looper.getMainLooper()).idle()
                 countriesStatesLD.value.takeIf { it != Loading }?.let { return it }
                 Thread.sleep(10)

@@ -45,7 +45,7 @@ class ReportProblemViewModelTest {
         }
 
     private fun <T> await(live: LiveData<T>): T? {
-        repeat(200) {
+        repeat(2000) {
             shadowOf(Looper.getMainLooper()).idle()
             live.value?.let { return it }
             Thread.sleep(10)

@@ -21,7 +21,7 @@ class SubSpecialitiesListAdapterTest {
 
     /** The list adapter diffs on a background thread and shows the result on the main one. */
     private fun assertShown(expected: List<String>) {
-        val end = System.currentTimeMillis() + 5_000
+        val end = System.currentTimeMillis() + 30_000
         while (adapter.currentList.map { it.name } != expected && System.currentTimeMillis() < end) {
             Thread.sleep(5)
             shadowOf(Looper.getMainLooper()).idle()

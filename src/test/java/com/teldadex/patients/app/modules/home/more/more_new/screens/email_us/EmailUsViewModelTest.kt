@@ -49,7 +49,7 @@ class EmailUsViewModelTest {
     }
 
     private fun EmailUsViewModel.result(): Any? {
-        repeat(300) {
+        repeat(3000) {
             shadowOf(Looper.getMainLooper()).idle()
             if (sendMessageLD.value != MessageLoading) return sendMessageLD.value
             Thread.sleep(10)

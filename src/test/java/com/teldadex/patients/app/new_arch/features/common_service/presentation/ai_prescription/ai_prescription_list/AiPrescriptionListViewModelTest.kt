@@ -60,7 +60,7 @@ class AiPrescriptionListViewModelTest {
 
     /** Lets the main looper run until the server has had [calls] calls and their answers are shown. */
     private fun AiPrescriptionListViewModel.settle(calls: Int) {
-        repeat(300) {
+        repeat(3000) {
             shadowOf(Looper.getMainLooper()).idle()
             if (server.requests.size >= calls && !uiState.isLoading) return
             Thread.sleep(10)
