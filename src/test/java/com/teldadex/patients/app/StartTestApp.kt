@@ -2,12 +2,16 @@ package com.teldadex.patients.app
 
 import android.content.ContentProvider
 import android.content.pm.PackageManager
+import android.os.Handler
+import android.view.Choreographer
+import androidx.compose.ui.platform.AndroidUiDispatcher
 import com.orhanobut.hawk.Hawk
 import com.teldadex.patients.app.environment.ApiEnv
 import com.teldadex.patients.app.environment.configuration.url.CustomUrlConfiguration
 import com.teldadex.patients.app.ui_testing.UiTestingValues
 import org.robolectric.Robolectric
 import standin.server.StandInServer
+import kotlin.coroutines.ContinuationInterceptor
 
 /**
  * The app as a run on this machine starts it: before App.onCreate, the custom environment (J8) points every host at the
@@ -19,6 +23,14 @@ class StartTestApp : App() {
         // Play services measurement's bytecode fails the JVM's verifier on its own thread; kept here, other failures are
         // kept for the test, so that neither reaches Mixpanel's handler, which ends the process.
         Thread.setDefaultUncaughtExceptionHandler { _, e -> if (e !is VerifyError) uncaught = uncaught ?: e }
+        // Compose's main dispatcher lives as long as the process; a test that ends while it waits for a frame leaves it
+        // marked as waiting for a callback that Robolectric's reset dropped, and then nothing recomposes: posted again.
+        val d = AndroidUiDispatcher.Main[ContinuationInterceptor]!!
+        fun field(name: String) = d.javaClass.getDeclaredField(name).apply { isAccessible = true }.get(d)
+        if (field("scheduledFrameDispatch") == true) {
+            (field("choreographer") as Choreographer).postFrameCallback(field("dispatchCallback") as Choreographer.FrameCallback)
+        }
+        if (field("scheduledTrampolineDispatch") == true) (field("handler") as Handler).post(field("dispatchCallback") as Runnable)
         val s = server ?: StandInServer.start(0).also { server = it }
         val h = HOSTS.map { s.baseUrl(it) }
         CustomUrlConfiguration.updateUrlsSharedPref(h[0], h[1], h[2], h[3], h[4], h[5], h[6], h[7], h[8], h[9], h[10],
