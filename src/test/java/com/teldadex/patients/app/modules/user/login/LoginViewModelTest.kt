@@ -13,6 +13,8 @@ import com.teldadex.patients.app.dagger.NetworkModule
 import com.teldadex.patients.app.domain.use_cases.configurations.ConfigurationLocalData
 import com.teldadex.patients.app.domain.use_cases.configurations.FeatureFlag
 import com.teldadex.patients.app.domain.use_cases.configurations.firebase.FirebaseRemoteConfigInterface
+import com.teldadex.patients.app.environment.ApiEnv
+import com.teldadex.patients.app.environment.CurrentArtifactEnvironment
 import com.teldadex.patients.app.injector.ApplicationContextInjector
 import com.teldadex.patients.app.data.newRemote.api_interface.GatewayApiInterface
 import dagger.hilt.android.internal.builders.ViewModelComponentBuilder
@@ -22,6 +24,7 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder
 import dagger.hilt.android.internal.modules.ApplicationContextModule
 import java.lang.reflect.Proxy
+import com.orhanobut.hawk.Hawk
 import okhttp3.Interceptor
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
@@ -65,6 +68,9 @@ class LoginViewModelTest {
         ApplicationContextInjector.setApplication(app)
         // SecurityInterceptor, which the graph makes for its Retrofit, reads the token store through App's instance.
         App().attachBaseContext(app)
+        // The live hosts, as a store build picks them; an earlier test's start may have left its custom hosts chosen.
+        Hawk.init(app).build()
+        CurrentArtifactEnvironment.setAndCacheCurrentApiEnv(ApiEnv.LIVE)
         // The app's own graph; the gateway's calls (its Retrofit, their paths and bodies) are answered here, not sent.
         val graph = DaggerApp_HiltComponents_SingletonC.builder()
             .applicationContextModule(ApplicationContextModule(app))
