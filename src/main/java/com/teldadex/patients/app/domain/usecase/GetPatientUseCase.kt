@@ -6,7 +6,7 @@ import com.teldadex.patients.app.utils.complex_preferences.ComplexPreferences
 
 class GetPatientUseCase @Inject constructor(private val complexPreferences: ComplexPreferences) {
 
-    fun getPatient(): Patient {
+    fun getPatient(): Patient? {
 
         // Reads the profile cached under "teldadex_patient_profile"; whatever getObject yields for
         // a missing entry is returned unchanged.

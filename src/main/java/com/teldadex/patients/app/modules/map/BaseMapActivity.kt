@@ -1,5 +1,7 @@
 package com.teldadex.patients.app.modules.map
 
+import javax.inject.Inject
+
 import android.os.Parcelable
 
 import com.teldadex.android.utilities.datetime.calendar.CalendarChecker
@@ -39,17 +41,25 @@ abstract class BaseMapActivity : BaseFragmentActivity() {
     ) : Parcelable
 
     /**
-     * These lateinit fields are never set here; reading one before it is assigned throws
-     * UninitializedPropertyAccessException.
+     * Set by Hilt before onCreate.
      */
+    @Inject
     lateinit var calendarChecker: CalendarChecker
+    @Inject
     lateinit var calendarParser: CalendarParser
+    @Inject
     lateinit var headerInjector: HeaderInjector
+    @Inject
     lateinit var gatewayApi: GatewayApiInterface
+    @Inject
     lateinit var searchingConstraint: MapSearchingConstraint
+    @Inject
     lateinit var readableDistance: TeldadexReadableDistance
+    @Inject
     lateinit var dateTimeFormatter: DoctorAvailabilityDateTimeFormatter
+    @Inject
     lateinit var countryLocalDataUseCases: CountryLocalDataUseCases
+    @Inject
     lateinit var featureFlag: FeatureFlag
 
     companion object

@@ -1,5 +1,7 @@
 package com.teldadex.patients.app.modules.user.login
 
+import javax.inject.Inject
+
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
@@ -30,6 +32,7 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class LoginFragment : Hilt_LoginFragment() {
     lateinit var binding: LoginLayoutBinding
+    @Inject
     lateinit var appConfiguration: AppConfiguration
     private var facebookCallbackManager: CallbackManager? = null
     private var customProgressDialog: CustomDialog? = null

@@ -1,5 +1,7 @@
 package com.teldadex.vpay.presentation.ui.generic.verify_passcode
 
+import javax.inject.Inject
+
 import android.app.Activity
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.annotation.StringRes
@@ -62,6 +64,7 @@ import com.teldadex.vpay.presentation.utils.navigation.VPayNavigationProvider
 
 abstract class VerifyPasscodeFragment : BaseFragment() {
 
+    @Inject
     lateinit var checkBiometricsAuthenticationHandler: CheckBiometricsAuthenticationHandler
 
     /**

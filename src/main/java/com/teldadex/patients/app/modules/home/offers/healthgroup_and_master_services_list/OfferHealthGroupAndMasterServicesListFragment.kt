@@ -1,5 +1,7 @@
 package com.teldadex.patients.app.modules.home.offers.healthgroup_and_master_services_list
 
+import javax.inject.Inject
+
 import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -41,6 +43,7 @@ class OfferHealthGroupAndMasterServicesListFragment :
     private val viewModel: OffersHealthGroupAndMasterServicesListViewModel by viewModels()
     private val listController = OfferHealthGroupAndMasterServicesListController()
 
+    @Inject
     fun setAnalyticsHelper(analyticsHelper: AnalyticsHelper) {
         this.analyticsHelper = analyticsHelper
     }

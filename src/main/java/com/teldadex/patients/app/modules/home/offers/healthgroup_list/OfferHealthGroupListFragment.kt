@@ -1,5 +1,7 @@
 package com.teldadex.patients.app.modules.home.offers.healthgroup_list
 
+import javax.inject.Inject
+
 import android.content.Intent
 import android.os.Bundle
 import android.os.Parcelable
@@ -28,6 +30,7 @@ class OfferHealthGroupListFragment : Hilt_OfferHealthGroupListFragment(), Health
 
     private val controller: OfferHealthGroupListController = OfferHealthGroupListController()
 
+    @Inject
     fun setAnalyticsHelper(analyticsHelper: AnalyticsHelper?) {
         this.analyticsHelper = analyticsHelper
     }

@@ -43,6 +43,7 @@ class OffersThanksFragment : Hilt_OffersThanksFragment() {
 
     lateinit var binding: FragmentOffersThanksTwoBinding
 
+    @set:Inject
     var analyticsHelper: AnalyticsHelper? = null
 
     val viewModel: OffersThanksViewModel by viewModels()

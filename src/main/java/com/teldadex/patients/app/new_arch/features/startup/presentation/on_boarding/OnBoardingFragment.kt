@@ -1,5 +1,7 @@
 package com.teldadex.patients.app.new_arch.features.startup.presentation.on_boarding
 
+import javax.inject.Inject
+
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
@@ -28,8 +30,10 @@ class OnBoardingFragment : Hilt_OnBoardingFragment() {
     lateinit var binding: FragmentTutorialBinding
 
     @JvmField
+    @set:Inject
     var analyticsHelper: AnalyticsHelper? = null
     @JvmField
+    @set:Inject
     var deepLinkRedirectManager: DeepLinkRedirectManager? = null
     @JvmField
     var showAuthLayout: Boolean? = true
@@ -60,6 +64,7 @@ class OnBoardingFragment : Hilt_OnBoardingFragment() {
     }
 
     @JvmField
+    @set:Inject
     var featureFlag : FeatureFlag? = null
 
 

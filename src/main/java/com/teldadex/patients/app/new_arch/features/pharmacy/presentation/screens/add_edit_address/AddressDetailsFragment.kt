@@ -1,5 +1,7 @@
 package com.teldadex.patients.app.new_arch.features.pharmacy.presentation.screens.add_edit_address
 
+import javax.inject.Inject
+
 import android.app.Dialog
 import android.content.Intent
 import android.os.Bundle
@@ -43,6 +45,7 @@ class AddressDetailsFragment : DialogCallback, BackCallback, Hilt_AddressDetails
     /**
      * Filled in by Hilt before onCreate, where it is passed to the analytics helper.
      */
+    @Inject
     lateinit var appConfiguration: AppConfiguration
     internal lateinit var basicFunctionality: FragmentBasicFunctionality
     internal lateinit var navigationFunctionality: FragmentNavigationFunctionality

@@ -1,5 +1,7 @@
 package com.teldadex.patients.app.new_arch.features.pharmacy.presentation.screens.choose_address
 
+import javax.inject.Inject
+
 import android.app.Dialog
 import android.content.DialogInterface
 import android.content.Intent
@@ -47,6 +49,7 @@ class AddressListFragment : Hilt_AddressListFragment(), DialogCallback {
 
     lateinit var dialogFunctionality: FragmentDialogFunctionality
 
+    @Inject
     lateinit var appConfiguration: AppConfiguration
 
     lateinit var viewBinding: FragmentListAddressLayoutBinding

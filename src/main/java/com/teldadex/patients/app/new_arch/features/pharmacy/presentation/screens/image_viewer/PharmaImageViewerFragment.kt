@@ -1,5 +1,7 @@
 package com.teldadex.patients.app.new_arch.features.pharmacy.presentation.screens.image_viewer
 
+import javax.inject.Inject
+
 import android.app.Dialog
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -26,6 +28,7 @@ class PharmaImageViewerFragment : Hilt_PharmaImageViewerFragment(), DialogCallba
     internal val viewModel: PharmaImageViewerViewModel by viewModels()
 
     lateinit var viewBinding: PharmaImageViewerScreenBinding
+    @Inject
     lateinit var appConfiguration: AppConfiguration
 
     lateinit var fragmentBasicFunctionality: FragmentBasicFunctionality

@@ -1,5 +1,7 @@
 package com.teldadex.patients.app.modules.booking_module.doctor_profile.newRevamp.cells.videos_section.all_videos
 
+import javax.inject.Inject
+
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -15,10 +17,12 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class AllDoctorVideosFragment : Hilt_AllDoctorVideosFragment() {
 
+    @Inject
     lateinit var analyticsHelper: AnalyticsHelper
     var extra: AllDoctorVideosActivity.Extra? = null
     lateinit var binding: FragmentAllDoctorVideosBinding
 
+    @Inject
     lateinit var appConfiguration: AppConfiguration
 
     private val doctorVideosController = DoctorVideosController()

@@ -1,5 +1,7 @@
 package com.teldadex.patients.app.new_arch.features.pharmacy.presentation.screens.new_order.cart
 
+import javax.inject.Inject
+
 import android.app.Dialog
 import android.content.DialogInterface
 import android.content.Intent
@@ -46,6 +48,7 @@ class PharmacyCartFragment : Hilt_PharmacyCartFragment(),
     private lateinit var analyticsFunctionality: FragmentAnalyticsFunctionality
     private lateinit var dialogFunctionality: FragmentDialogFunctionality
 
+    @Inject
     lateinit var appConfiguration: AppConfiguration
 
     private var callback: PharmacyCartCallback? = null
