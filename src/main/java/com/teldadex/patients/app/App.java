@@ -44,6 +44,8 @@ import javax.inject.Inject;
 
 import jonathanfinerty.once.Once;
 
+import com.airbnb.mvrx.Mavericks;
+
 import org.jetbrains.annotations.NotNull;
 
 /**
@@ -106,6 +108,10 @@ public class App extends Hilt_App implements LifecycleObserver, HasVideo, Config
 
     private void initOnceLib() {
         Once.initialise(App.this);
+    }
+
+    private void initMavericks() {
+        Mavericks.INSTANCE.initialize(App.this, null, null);
     }
 
     private void initShakeDetector() {
@@ -206,6 +212,7 @@ public class App extends Hilt_App implements LifecycleObserver, HasVideo, Config
         Android15Utils.instance.enableIntentChecking();
 
         initOnceLib();
+        initMavericks();
         initUiTestingValuesIfNeeded();
 
         initComponents();
