@@ -1322,6 +1322,7 @@ public final class App_HiltComponents {
       ImagesViewerActivity_GeneratedInjector,
       PickMyLocationActivity_GeneratedInjector,
       AddEditAddressActivity_GeneratedInjector,
+      com.teldadex.patients.app.modules.common.user_address.presentation.select_area.SelectAreaActivity_GeneratedInjector,
       ChooseLocationActivity_GeneratedInjector,
       MainFavoritesActivity_GeneratedInjector,
       FavoriteDoctorsActivity_GeneratedInjector,

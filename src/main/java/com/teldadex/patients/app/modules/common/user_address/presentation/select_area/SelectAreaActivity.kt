@@ -2,11 +2,12 @@ package com.teldadex.patients.app.modules.common.user_address.presentation.selec
 
 import android.os.Parcelable
 import android.view.inputmethod.InputMethodManager
-import com.teldadex.patients.app.BaseFragmentActivity
 import com.teldadex.patients.app.modules.common.user_address.domain.models.DomainServiceableAreasResponse
+import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.parcelize.Parcelize
 
-class SelectAreaActivity : BaseFragmentActivity() {
+@AndroidEntryPoint
+class SelectAreaActivity : Hilt_SelectAreaActivity() {
 
     companion object {}
 
