@@ -3,14 +3,13 @@ package com.teldadex.vpay.presentation.ui.reusable.otp_verification.doctors_app
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 import com.teldadex.vpay.presentation.Resources2
-import com.teldadex.vpay.presentation.ui.reusable.otp_verification.base.OtpVerificationFragment
 import com.teldadex.vpay.presentation.utils.extensions.maskEmail
 import com.teldadex.vpay.presentation.utils.providers.UserEmailProvider
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class DoctorOtpVerificationFragment : OtpVerificationFragment() {
+class DoctorOtpVerificationFragment : Hilt_DoctorOtpVerificationFragment() {
 
     @Inject
     lateinit var userEmailProvider: UserEmailProvider

@@ -3,14 +3,13 @@ package com.teldadex.vpay.presentation.ui.reusable.otp_verification.patients_app
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 import com.teldadex.vpay.presentation.Resources2
-import com.teldadex.vpay.presentation.ui.reusable.otp_verification.base.OtpVerificationFragment
 import com.teldadex.vpay.presentation.utils.extensions.maskPhoneNumber
 import com.teldadex.vpay.presentation.utils.providers.ProfileMobileNumberProvider
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class PatientOtpVerificationFragment : OtpVerificationFragment() {
+class PatientOtpVerificationFragment : Hilt_PatientOtpVerificationFragment() {
 
     @Inject
     lateinit var profileMobileNumberProvider: ProfileMobileNumberProvider

@@ -89,7 +89,7 @@ class LabsTestResultFragment : Hilt_LabsTestResultFragment() {
 
     private fun setupListController() {
         listController = LabsTestResultsController(context).apply {
-            viewModel = viewModel
+            viewModel = this@LabsTestResultFragment.viewModel
         }
         binding.recyclerView.adapter = listController.adapter
     }

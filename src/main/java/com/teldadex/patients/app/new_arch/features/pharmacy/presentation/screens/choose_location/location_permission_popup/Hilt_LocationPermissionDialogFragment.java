@@ -7,8 +7,9 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.annotation.CallSuper;
-import androidx.fragment.app.DialogFragment;
 import androidx.lifecycle.ViewModelProvider;
+
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -20,7 +21,7 @@ import dagger.hilt.internal.UnsafeCasts;
 /**
  * Base fragment that creates the Hilt component context and injects dependencies on attach.
  */
-public abstract class Hilt_LocationPermissionDialogFragment extends DialogFragment implements GeneratedComponentManagerHolder {
+public abstract class Hilt_LocationPermissionDialogFragment extends BottomSheetDialogFragment implements GeneratedComponentManagerHolder {
   public ContextWrapper componentContext;
 
   public boolean disableGetContextFix;

@@ -6,7 +6,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
-import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.teldadex.patients.app.R
 import com.teldadex.patients.app.databinding.LocationPermissionDialogLayoutBinding
 import com.teldadex.patients.app.environment.configuration.AppConfiguration
@@ -23,7 +22,7 @@ import javax.inject.Inject
  * asks the view model to open settings and then dismisses it.
  */
 @AndroidEntryPoint
-class LocationPermissionDialogFragment : BottomSheetDialogFragment() {
+class LocationPermissionDialogFragment : Hilt_LocationPermissionDialogFragment() {
 
     companion object {
         fun newInstance() = LocationPermissionDialogFragment()
