@@ -1146,9 +1146,13 @@ public final class DaggerPaymentComponent implements PaymentComponent {
       return this;
     }
 
+    /**
+     * The language id is kept by PaymentManager; here it only fills the access code, which nothing
+     * reads.
+     */
     @Override
-    public Builder language(String apiBaseUrl) {
-      this.apiBaseUrl = Preconditions.checkNotNull(apiBaseUrl);
+    public Builder language(String accessCode) {
+      this.accessCode = Preconditions.checkNotNull(accessCode);
       return this;
     }
 
@@ -1172,10 +1176,14 @@ public final class DaggerPaymentComponent implements PaymentComponent {
       return this;
     }
 
+    /**
+     * PaymentManager.initialize hands its last two strings to merchantId and accessCode: they are
+     * the payment and M-Pesa base URLs that the remotes join their paths to.
+     */
     @Override
-    public Builder accessCode(String accessCode) {
+    public Builder accessCode(String apiBaseUrl) {
       // Like the other setters, this rejects null at once rather than waiting for build().
-      this.accessCode = Preconditions.checkNotNull(accessCode);
+      this.apiBaseUrl = Preconditions.checkNotNull(apiBaseUrl);
       return this;
     }
 

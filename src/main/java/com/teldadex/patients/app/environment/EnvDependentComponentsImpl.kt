@@ -2,7 +2,10 @@ package com.teldadex.patients.app.environment
 
 import android.app.Application
 import androidx.work.WorkManager
+import com.example.notificationsns.NotificationSnsContract
 import com.example.notificationsns.NotificationSnsManager
+import com.example.notificationsns.injection.module.data.NotificationManagerModel
+import com.teldadex.android.adhelper.helper.AdLib
 import com.teldadex.components.payment.PaymentManager
 import com.teldadex.loyalty.component.LoyaltyManager
 import com.teldadex.patients.app.data.newRemote.GatewaySecurityInterceptor
@@ -11,6 +14,7 @@ import com.teldadex.patients.app.environment.configuration.AppConfiguration
 import com.teldadex.patients.app.new_arch.common.data.interceptors.AdsHeadersInterceptor
 import com.teldadex.patients.app.utils.VPayInitializer
 import com.teldadex.patients.app.utils.deeplinking.DeepLinkingPreference
+import com.tiktok.TikTokBusinessSdk
 import java.util.Locale
 
 /**
@@ -33,10 +37,46 @@ class EnvDependentComponentsImpl(
 
     override fun initComponents() {
         val isProductionEnv = CurrentArtifactEnvironment.isProductionEnv()
+        val apiEnv = CurrentArtifactEnvironment.provideCurrentApiEnv()
         loyaltyManager.init(
             context, appConfiguration.baseGatewayUrl, !isProductionEnv,
             Locale.getDefault().language, gatewaySecurityInterceptor
         )
         vpayInitializer(appConfiguration.baseGatewayUrl, isProductionEnv)
+        // The components' keys of outside services are empty, as AppConfiguration's are. The payment
+        // component's last two strings are its payment and M-Pesa hosts (see DaggerPaymentComponent).
+        paymentManager.initialize(
+            context,
+            when (apiEnv) {
+                ApiEnv.NODE_5 -> PaymentManager.PaymentEnvironment.NODE_5
+                ApiEnv.NODE_4 -> PaymentManager.PaymentEnvironment.NODE_4
+                ApiEnv.PRE_LIVE -> PaymentManager.PaymentEnvironment.PRELIVE
+                ApiEnv.DEV, ApiEnv.CUSTOM -> PaymentManager.PaymentEnvironment.STAGING
+                else -> PaymentManager.PaymentEnvironment.LIVE
+            },
+            !isProductionEnv, "", "", if (Locale.getDefault().language == "en") "1" else "2",
+            PaymentManager.ComponentUser.PATIENTS,
+            appConfiguration.basePaymentUrl, appConfiguration.baseMpesaUrl
+        )
+        notificationSnsManager.configure(
+            context, !isProductionEnv, "", "",
+            NotificationManagerModel("", "", "", "", "", "", ""),
+            when {
+                isProductionEnv -> NotificationSnsContract.NotificationMangerEnvironment.LIVE
+                apiEnv == ApiEnv.PRE_LIVE -> NotificationSnsContract.NotificationMangerEnvironment.PRELIVE
+                else -> NotificationSnsContract.NotificationMangerEnvironment.STAGING
+            }
+        )
+        AdLib.setDebuggable(!isProductionEnv)
+            .setSessionId()
+            .setOkHttpInterceptors(arrayListOf(adsHeadersInterceptor))
+        initTiktokEventsSdk()
+    }
+
+    private fun initTiktokEventsSdk() {
+        TikTokBusinessSdk.initializeSdk(
+            TikTokBusinessSdk.TTConfig(context).setAppId(context.packageName).setTTAppId(""),
+            EnvDependentComponentsImplInitTiktokEventsSdkClosure()
+        )
     }
 }

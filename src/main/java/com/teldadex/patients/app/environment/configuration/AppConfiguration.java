@@ -36,6 +36,10 @@ public class AppConfiguration {
 
     public String getBaseOrderingUrl() { return urlConfiguration.getBaseOrderingUrl(); }
 
+    public String getBasePaymentUrl() { return urlConfiguration.getBasePaymentUrl(); }
+
+    public String getBaseMpesaUrl() { return urlConfiguration.getBaseMpesaUrl(); }
+
     public String getBaseStaticUrl() { return urlConfiguration.getBaseStaticUrl(); }
 
     public String getBaseReviewsUrl() { return urlConfiguration.getBaseReviewsUrl(); }
