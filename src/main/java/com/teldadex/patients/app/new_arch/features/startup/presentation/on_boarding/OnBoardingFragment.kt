@@ -30,10 +30,10 @@ class OnBoardingFragment : Hilt_OnBoardingFragment() {
     lateinit var binding: FragmentTutorialBinding
 
     @JvmField
-    @set:Inject
+    @Inject
     var analyticsHelper: AnalyticsHelper? = null
     @JvmField
-    @set:Inject
+    @Inject
     var deepLinkRedirectManager: DeepLinkRedirectManager? = null
     @JvmField
     var showAuthLayout: Boolean? = true
@@ -64,7 +64,7 @@ class OnBoardingFragment : Hilt_OnBoardingFragment() {
     }
 
     @JvmField
-    @set:Inject
+    @Inject
     var featureFlag : FeatureFlag? = null
 
 
