@@ -92,22 +92,22 @@ class HomeViewModel @Inject constructor(
      */
     fun setFragment(itemId: Int) {
         when (itemId) {
-            R.id.nav_landing -> {
+            R.id.bottom_nav_home -> {
                 // The location is reset to the physical booking location before landing shows, so
                 // the landing screen reads the matching location.
                 setUserLocationUseCase.updateBookingLocation(BookingType.PHYSICAL)
                 showLanding.postValue(true)
             }
 
-            R.id.home_vpay -> {
+            R.id.bottom_nav_vpay -> {
                 showVPay.postValue(true)
             }
 
-            R.id.nav_appointment -> {
+            R.id.bottom_nav_appointments -> {
                 showAppointments.postValue(true)
             }
 
-            R.id.nav_more -> {
+            R.id.bottom_nav_more -> {
                 showMore.postValue(true)
             }
         }
