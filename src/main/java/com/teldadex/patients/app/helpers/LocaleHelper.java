@@ -7,6 +7,8 @@ import android.os.LocaleList;
 import android.text.TextUtils;
 import android.view.View;
 
+import com.teldadex.patients.app.injector.RepositoriesInjector;
+
 import java.util.Locale;
 
 /**
@@ -31,9 +33,11 @@ public class LocaleHelper {
     }
 
     /**
-     * Sets the default locale to language_COUNTRY and returns a context whose resources use it.
+     * Keeps the language and country (the language repository, which every screen applies as it starts), sets the
+     * default locale to language_COUNTRY and returns a context whose resources use it.
      */
     public Context changeLanguage(Context context, String country, String language) {
+        RepositoriesInjector.getLanguageRepository(context).changeLanguage(language, country);
         Locale locale = new Locale(language, country);
         Locale.setDefault(locale);
         Configuration config = new Configuration(context.getResources().getConfiguration());

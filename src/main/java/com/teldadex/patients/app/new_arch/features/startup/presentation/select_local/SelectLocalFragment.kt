@@ -33,7 +33,7 @@ class SelectLocalFragment : BaseFragment(), MavericksView, EmptyStateView.RetryL
      * This is nullable field injection, so the helper passed to tracking may be null.
      */
     @Inject
-    lateinit var analyticsHelper: AnalyticsHelper
+    var analyticsHelper: AnalyticsHelper? = null
     lateinit var languagesList: CountriesLanguagesAdapter
     lateinit var binding: FragmentSelectLocalBinding
     private val viewModel: SelectLocalViewModel by fragmentViewModel()
