@@ -1,8 +1,10 @@
 // Part of the stand-in server (see StandInServer): the calls of the app's start (J1): the version check, the
 // configurations, the countries and the drop-down lists, over data/app-versions.json, configuration.json,
-// countries.json and dropdowns.json.
+// countries.json and dropdowns.json; and the first run's country detection (J2), whose absolute path leaves out the
+// papi prefix.
 package standin.server;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
@@ -23,6 +25,7 @@ final class StartupRoutes {
                     .addProperty("ImageUrl", call.baseUrl("static") + c.getAsJsonObject().get("ImageUrl").getAsString()));
             return countries;
         });
+        server.route("GET", "api/PatientProfile/DetectUserCountry", StartupRoutes::detectCountry);
         server.route("GET", "gateway/api/generic/getdropdowns", call -> {
             JsonObject byCountry = server.data("dropdowns").getAsJsonObject();
             String countryId = call.header("CountryId");
@@ -43,6 +46,19 @@ final class StartupRoutes {
         answer.addProperty("isUpToDate", compare(version, component.get("Latest").getAsString()) >= 0);
         answer.addProperty("forceUpdate", compare(version, component.get("Minimum").getAsString()) < 0);
         answer.addProperty("storeLink", component.get("StoreLink").getAsString());
+        return answer;
+    }
+
+    /** The country whose time zone the caller's device is in (RegionId header), else the first; with its default language. */
+    private static Object detectCountry(StandInServer.Call call) {
+        JsonArray countries = call.server.data("countries").getAsJsonObject().getAsJsonArray("Countries");
+        JsonObject found = countries.get(0).getAsJsonObject();
+        for (JsonElement c : countries)
+            if (c.getAsJsonObject().get("Timezone").getAsString().equals(call.header("RegionId"))) found = c.getAsJsonObject();
+        JsonObject answer = new JsonObject();
+        answer.add("IsoCode", found.get("ISOCode"));
+        for (JsonElement l : found.getAsJsonArray("SupportedLanguages"))
+            if (l.getAsJsonObject().get("IsDefault").getAsBoolean()) answer.addProperty("DefaultLanguageId", l.getAsJsonObject().get("LanguageId").getAsString());
         return answer;
     }
 
