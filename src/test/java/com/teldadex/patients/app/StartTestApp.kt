@@ -8,6 +8,7 @@ import androidx.compose.ui.platform.AndroidUiDispatcher
 import com.orhanobut.hawk.Hawk
 import com.teldadex.patients.app.environment.ApiEnv
 import com.teldadex.patients.app.environment.configuration.url.CustomUrlConfiguration
+import com.teldadex.patients.app.injector.RepositoriesInjector
 import com.teldadex.patients.app.ui_testing.UiTestingValues
 import org.robolectric.Robolectric
 import standin.server.StandInServer
@@ -31,11 +32,25 @@ class StartTestApp : App() {
             (field("choreographer") as Choreographer).postFrameCallback(field("dispatchCallback") as Choreographer.FrameCallback)
         }
         if (field("scheduledTrampolineDispatch") == true) (field("handler") as Handler).post(field("dispatchCallback") as Runnable)
+        // Retrofit picks its platform once, by the VM's name: on the JVM it calls an enqueue()'s callback on OkHttp's
+        // thread, where the app's callbacks, written for Android's main-thread delivery, set LiveData values. Given
+        // Android's executor here (a static final, set once in the process before Retrofit builds much).
+        val executor = Class.forName("retrofit2.Platform").getDeclaredField("callbackExecutor").apply { isAccessible = true }
+        if (executor.get(null) == null) {
+            val unsafe = sun.misc.Unsafe::class.java.getDeclaredField("theUnsafe").apply { isAccessible = true }.get(null) as sun.misc.Unsafe
+            unsafe.putObject(unsafe.staticFieldBase(executor), unsafe.staticFieldOffset(executor),
+                Class.forName("retrofit2.AndroidMainExecutor").getDeclaredConstructor().apply { isAccessible = true }.newInstance())
+        }
         val s = server ?: StandInServer.start(0).also { server = it }
         val h = HOSTS.map { s.baseUrl(it) }
         CustomUrlConfiguration.updateUrlsSharedPref(h[0], h[1], h[2], h[3], h[4], h[5], h[6], h[7], h[8], h[9], h[10],
             h[11], h[12], h[13], h[14], h[15], h[16], h[17], h[18], h[19], h[20], h[21])
         UiTestingValues.selectedUiTestEnv = ApiEnv.CUSTOM
+        // The UI-test mode keeps its language (Arabic by default) as a user's pick: English here, as the device's.
+        UiTestingValues.selectedUiTestLanguage = "en"
+        // A new process holds no repositories yet; those of an earlier test would read and keep its preferences.
+        RepositoriesInjector.languageRepository = null
+        RepositoriesInjector.userTokenRepository = null
         // The platform starts the manifest's content providers before the application; Robolectric makes them on first use.
         packageManager.getPackageInfo(packageName, PackageManager.GET_PROVIDERS).providers.orEmpty()
             .forEach { Robolectric.setupContentProvider(Class.forName(it.name).asSubclass(ContentProvider::class.java)) }
