@@ -1,6 +1,5 @@
 package com.teldadex.patients.app.new_arch.features.startup.presentation.on_boarding
 
-import android.Manifest
 import android.app.Activity
 import android.app.Application
 import android.content.Intent
@@ -40,7 +39,11 @@ class OnBoardingTestApp : Application(), GeneratedComponentManager<Any> {
     }
 }
 
-/** J3: onboarding asks for location, goes home when done or after a sign-in from it, offers sign-in or registration by the voucher flag, and only closes when opened without the auth choices. */
+/**
+ * J3's rules that the app's own start (AppStartTest: the onboarding's sign-in hand-off and the guest's way home) can't
+ * reach: a sign-in's result goes home, registration is offered when the vouchers flag is off (the start's remote
+ * config keeps it on), and opened without the auth choices it only closes.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = OnBoardingTestApp::class)
 class OnBoardingFragmentTest {
@@ -68,17 +71,6 @@ class OnBoardingFragmentTest {
         assertEquals(HomeActivity::class.java.name, home.component?.className)
         assertTrue(home.flags and Intent.FLAG_ACTIVITY_NO_ANIMATION != 0)
         assertTrue(activity.isFinishing)
-    }
-
-    @Test
-    fun finishingTheOnboardingAsksForLocationThenGoesHomeAndCloses() {
-        val (activity, fragment) = open(voucher = false)
-        assertTrue(Manifest.permission.ACCESS_FINE_LOCATION in shadowOf(activity).lastRequestedPermission.requestedPermissions)
-        assertEquals(View.VISIBLE, fragment.binding.topLayout.visibility)
-        assertEquals(View.GONE, fragment.binding.imageView.visibility)
-
-        fragment.binding.primaryButton.performClick()
-        assertWentHome(activity)
     }
 
     @Test
