@@ -5,9 +5,11 @@ import android.content.pm.PackageManager
 import android.os.Handler
 import android.view.Choreographer
 import androidx.compose.ui.platform.AndroidUiDispatcher
+import com.example.notificationsns.data.Constants
 import com.orhanobut.hawk.Hawk
 import com.teldadex.patients.app.environment.ApiEnv
 import com.teldadex.patients.app.environment.configuration.url.CustomUrlConfiguration
+import com.teldadex.patients.app.injector.RepositoriesInjector
 import com.teldadex.patients.app.ui_testing.UiTestingValues
 import org.robolectric.Robolectric
 import standin.server.StandInServer
@@ -15,11 +17,14 @@ import kotlin.coroutines.ContinuationInterceptor
 
 /**
  * The app as a run on this machine starts it: before App.onCreate, the custom environment (J8) points every host at the
- * stand-in server, which the first start of a test class brings up on a free port; the manifest's providers start first.
+ * stand-in server, which the first start of a test class brings up on a free port (the notification component's host
+ * too); the manifest's providers start first.
  */
 class StartTestApp : App() {
     override fun onCreate() {
         Hawk.init(this).build()
+        // A fresh process has no token store yet; the one an earlier test's app left would read that app's preferences.
+        RepositoriesInjector.userTokenRepository = null
         // Play services measurement's bytecode fails the JVM's verifier on its own thread; kept here, other failures are
         // kept for the test, so that neither reaches Mixpanel's handler, which ends the process.
         Thread.setDefaultUncaughtExceptionHandler { _, e -> if (e !is VerifyError) uncaught = uncaught ?: e }
@@ -36,6 +41,10 @@ class StartTestApp : App() {
         CustomUrlConfiguration.updateUrlsSharedPref(h[0], h[1], h[2], h[3], h[4], h[5], h[6], h[7], h[8], h[9], h[10],
             h[11], h[12], h[13], h[14], h[15], h[16], h[17], h[18], h[19], h[20], h[21])
         UiTestingValues.selectedUiTestEnv = ApiEnv.CUSTOM
+        // The notification component's hosts, which no environment setting names, are the stand-in's too.
+        Constants.devBaseUrl = s.baseUrl("notifications")
+        Constants.preliveBaseUrl = Constants.devBaseUrl
+        Constants.productionBaseUrl = Constants.devBaseUrl
         // The platform starts the manifest's content providers before the application; Robolectric makes them on first use.
         packageManager.getPackageInfo(packageName, PackageManager.GET_PROVIDERS).providers.orEmpty()
             .forEach { Robolectric.setupContentProvider(Class.forName(it.name).asSubclass(ContentProvider::class.java)) }
