@@ -1,0 +1,111 @@
+package com.teldadex.patients.app.modules.user
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.NavHostFragment
+import com.example.notificationsns.NotificationSnsContract
+import com.example.notificationsns.NotificationSnsManager
+import com.example.notificationsns.injection.module.data.NotificationManagerModel
+import com.teldadex.patients.app.App
+import com.teldadex.patients.app.R
+import com.teldadex.patients.app.data.remote.api.model.Patient
+import com.teldadex.patients.app.modules.user.email_login.EmailLoginActivity
+import com.teldadex.patients.app.modules.user.email_login.EmailLoginFragment
+import com.teldadex.patients.app.modules.user.email_login.LoginPasswordFragment
+import com.teldadex.patients.app.new_arch.features.startup.presentation.splash.SplashActivity
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * The steps of starting the app and signing in as a user takes them, through the app's own screens and the stand-in
+ * server (under StartTestApp). A job that needs a patient signs in with [signIn] (the stand-in's patients are in
+ * stubs/standin/server/data/patients.json).
+ */
+object SignInSteps {
+    /** Idles the main looper until [done], for at most a minute (a slow machine's room); fails after that. */
+    fun waitUntil(what: String, done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 60_000
+        while (!done()) {
+            check(System.currentTimeMillis() < deadline) { "waited too long for $what" }
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+    }
+
+    /** The launcher loads the configurations, the countries and the version check, then leaves for its next screen. */
+    fun startTheApp() {
+        notificationsConfigured()
+        val app = RuntimeEnvironment.getApplication()
+        while (shadowOf(app).nextStartedActivity != null) continue
+        Robolectric.buildActivity(SplashActivity::class.java).setup()
+        waitUntil("the splash to leave") { shadowOf(app).nextStartedActivity != null }
+    }
+
+    /**
+     * Temporary, until the app sets up its notification component at start (issue 35, item 2): a sign-in reads the
+     * component's endpoint and registers the patient's token with it. Its hosts are the stand-in's (StartTestApp).
+     */
+    private fun notificationsConfigured() {
+        if (NotificationSnsManager.getInstance().componentKey != null) return
+        NotificationSnsManager.getInstance().configure(RuntimeEnvironment.getApplication(), true, "", "",
+            NotificationManagerModel("", "", "", "", "", "", ""), NotificationSnsContract.NotificationMangerEnvironment.STAGING)
+    }
+
+    /** The email sign-in screen as the sign-in screen's email button opens it. */
+    fun openEmailSignIn(): EmailLoginActivity {
+        val app = RuntimeEnvironment.getApplication()
+        val screen = Robolectric.buildActivity(EmailLoginActivity::class.java, Intent(app, EmailLoginActivity::class.java)).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        return screen
+    }
+
+    /** The fragment the screen's navigation shows now. */
+    fun shown(screen: Activity, navHost: Int): Fragment? =
+        ((screen as androidx.fragment.app.FragmentActivity).supportFragmentManager.findFragmentById(navHost) as NavHostFragment)
+            .childFragmentManager.primaryNavigationFragment
+
+    /** Types the email and continues: a known email goes on to the password step. */
+    fun enterEmail(screen: EmailLoginActivity, email: String): LoginPasswordFragment {
+        val step = shown(screen, R.id.nav_host_fragment_email_login) as EmailLoginFragment
+        step.binding.emailInput.setText(email)
+        step.binding.loginButton.performClick()
+        waitUntil("the password step") { shown(screen, R.id.nav_host_fragment_email_login) is LoginPasswordFragment }
+        return shown(screen, R.id.nav_host_fragment_email_login) as LoginPasswordFragment
+    }
+
+    /** Types the password and taps sign in. */
+    fun enterPassword(step: LoginPasswordFragment, password: String) {
+        step.binding.passwordInput.setText(password)
+        step.binding.loginButton.performClick()
+    }
+
+    /** True when the password step shows its sign-in error (a snackbar). */
+    fun showsSignInError(screen: EmailLoginActivity) = shows(screen, screen.getString(R.string.error_account_disabled))
+
+    /** Signs in with email and password as a user does; the patient the app then keeps. */
+    fun signIn(email: String, password: String): Patient {
+        val screen = openEmailSignIn()
+        enterPassword(enterEmail(screen, email), password)
+        waitUntil("the sign-in's answer") { screen.isFinishing || showsSignInError(screen) }
+        check(screen.isFinishing) { "the sign-in failed" }
+        return signedInPatient()!!
+    }
+
+    /** The patient the app keeps in its own preferences, or null. */
+    fun signedInPatient(): Patient? = App.getComplexPreference().getObject("teldadex_patient_profile", Patient::class.java)
+
+    /** True when a text view in the screen's window (a snackbar's too) shows [text]. */
+    fun shows(screen: Activity, text: String): Boolean = texts(screen.window.decorView).any { it.contains(text) }
+
+    private fun texts(view: View): List<String> = when (view) {
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        is TextView -> listOf(view.text.toString())
+        else -> emptyList()
+    }
+}

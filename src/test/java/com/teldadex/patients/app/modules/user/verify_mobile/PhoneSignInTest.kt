@@ -1,0 +1,76 @@
+package com.teldadex.patients.app.modules.user.verify_mobile
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import androidx.databinding.DataBindingUtil
+import com.teldadex.patients.app.R
+import com.teldadex.patients.app.StartTestApp
+import com.teldadex.patients.app.databinding.VerifyMobileLayoutBinding
+import com.teldadex.patients.app.modules.user.SignInSteps
+import com.teldadex.patients.app.modules.user.phone_login.LoginPhoneActivity
+import java.time.Duration
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/**
+ * J5: the one-time code screen, as the sign-in screen opens it for a number: once its minute is up, "resend code" has the
+ * server send a code to the number (the test reads it from the server, as a user reads the SMS); a wrong code shows the
+ * screen's error, the right one signs the patient in: the app keeps the patient and the server's token, and the screen
+ * closes with the patient's name.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = StartTestApp::class)
+class PhoneSignInTest {
+    @Test
+    fun aPatientSignsInWithTheCodeSentToTheNumberAfterAWrongOne() {
+        SignInSteps.startTheApp()
+        val app = RuntimeEnvironment.getApplication()
+        val intent = Intent(app, LoginPhoneActivity::class.java).putExtra("NAVIGATE_TO_OTP_LOGIN", true)
+            .putExtra("OTP_INTENT_EXTRA_PHONE", "01112345678").putExtra("OTP_INTENT_EXTRA_COUNTRY_CODE", "+20")
+            .putExtra("OTP_INTENT_SIGN_IN", true)
+        val screen = Robolectric.buildActivity(LoginPhoneActivity::class.java, intent).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val codeStep = SignInSteps.shown(screen, R.id.nav_host_fragment_phone) as VerifyMobileFragment
+        val view = DataBindingUtil.getBinding<VerifyMobileLayoutBinding>(codeStep.requireView())!!
+        assertEquals("+201112345678", view.subtitleText.text.toString())
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61))
+        assertEquals(View.VISIBLE, view.footerActionText.visibility)
+        view.footerActionText.performClick()
+        val sentCodes = StartTestApp.server!!.data("patients").asJsonObject.getAsJsonObject("SentCodes")
+        SignInSteps.waitUntil("the code") { sentCodes.has("201112345678") && view.footerText.visibility == View.VISIBLE }
+        val code = sentCodes["201112345678"].asString
+        val inputs = listOf(view.firstCodeInput, view.secondCodeInput, view.thirdCodeInput, view.fourthCodeInput,
+            view.fifthCodeInput, view.sixthCodeInput)
+
+        val wrong = ((code.toInt() + 1) % 1_000_000).toString().padStart(6, '0')
+        inputs.forEachIndexed { i, input -> input.setText(wrong.substring(i, i + 1)) }
+        val error = screen.getString(R.string.str_login_verification_error)
+        SignInSteps.waitUntil("the wrong code's error") { view.descriptionText.text.toString() == error }
+        assertEquals(View.VISIBLE, view.descriptionText.visibility)
+        assertFalse(screen.isFinishing)
+        assertNull(SignInSteps.signedInPatient())
+
+        inputs.forEachIndexed { i, input -> input.setText(code.substring(i, i + 1)) }
+        SignInSteps.waitUntil("the sign-in") { screen.isFinishing }
+        assertEquals(Activity.RESULT_OK, shadowOf(screen).resultCode)
+        assertEquals("كريم حسن", shadowOf(screen).resultIntent.getStringExtra("patient_username"))
+        val patient = SignInSteps.signedInPatient()!!
+        assertEquals(listOf("كريم حسن", "karim.hassan@example.com", "1112345678", "PT-0502-KARIM"),
+            listOf(patient.name, patient.emailAddress, patient.mobileNumber, patient.userKey))
+        val kept = StartTestApp.server!!.data("patients").asJsonObject
+        assertEquals(502, kept.getAsJsonObject("Tokens")[patient.accessToken].asInt)
+        assertFalse(kept.getAsJsonObject("SentCodes").has("201112345678"))
+        assertNull(StartTestApp.uncaught)
+    }
+}
