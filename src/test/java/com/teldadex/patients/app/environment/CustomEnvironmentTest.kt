@@ -1,38 +1,116 @@
 package com.teldadex.patients.app.environment
 
-import android.app.Application
-import com.orhanobut.hawk.Hawk
+import android.app.Activity
+import android.content.Intent
+import android.content.pm.ServiceInfo
+import android.os.Bundle
+import android.view.ViewGroup
+import com.google.firebase.FirebaseApp
+import com.google.firebase.FirebaseOptions
+import com.teldadex.patients.app.StartTestApp
+import com.teldadex.patients.app.data.remote.api.model.Configuration
+import com.teldadex.patients.app.databinding.ActivityAddCustomEnvUrlsBinding
+import com.teldadex.patients.app.databinding.ActivitySelectEnvBinding
 import com.teldadex.patients.app.environment.configuration.url.CustomUrlConfiguration
-import com.teldadex.patients.app.ui_testing.UiTestingValues
+import com.teldadex.patients.app.App
+import com.teldadex.patients.app.modules.user.SignInSteps
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowToast
+import standin.server.StandInServer
 
-/** J8: a run set to the custom environment is cached as such and reaches each host under the name it was typed in for. */
+/**
+ * J8: on the environment screen, "custom" opens the URL form; a preset fills it, the user types each host's URL (here a
+ * second stand-in server's), and an empty one is refused with the form's message. Saved, the custom environment is
+ * chosen and the app restarts: the launcher's calls then go to the URLs typed in (the second server's configuration).
+ */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
+@Config(application = StartTestApp::class)
 class CustomEnvironmentTest {
     @Test
-    fun theCustomEnvironmentServesEachStoredHost() {
-        Hawk.init(RuntimeEnvironment.getApplication()).build()
-        UiTestingValues.selectedUiTestEnv = ApiEnv.CUSTOM
-        CurrentArtifactEnvironment.initApiEnv()
-        assertEquals(ApiEnv.CUSTOM, CurrentArtifactEnvironment.provideCurrentApiEnv())
-        assertEquals(ApiEnv.CUSTOM, CurrentArtifactEnvironment.getCachedApiEnv())
-        assertFalse(CurrentArtifactEnvironment.isProductionEnv())
+    fun theUrlsTypedInAreWhereTheAppsCallsThenGo() {
+        val app = RuntimeEnvironment.getApplication()
+        firebaseStarted()
+        val typed = StandInServer.start(0)
+        try {
+            typed.data("configuration").asJsonObject.addProperty("AmenliURL", "https://typed-environment.example/")
+            // The screens' inset views ask for insets again on each pass, frame after frame; frames wait here.
+            ShadowChoreographer.setPaused(true)
+            // As the shake detector opens it.
+            val selectScreen = Robolectric.buildActivity(SelectEnvActivity::class.java,
+                Intent(app, SelectEnvActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)).setup()
+            val select = selectScreen.get()
+            ActivitySelectEnvBinding.bind(root(select)).button3.performClick()
+            val opened = shadowOf(select).nextStartedActivityForResult
+            val formScreen = Robolectric.buildActivity(AddCustomEnvUrlActivity::class.java, opened.intent).setup()
+            val form = formScreen.get()
+            val fields = ActivityAddCustomEnvUrlsBinding.bind(root(form))
+            fields.fifthButton.performClick()
+            // The form's fields in CustomUrlConfiguration.updateUrlsSharedPref's order of hosts (StartTestApp.HOSTS).
+            val inputs = with(fields) {
+                listOf(urlInput1, urlInput2, urlInput3, urlInput4, urlInput5, urlInput6, urlInput7, urlInput8, urlInput9,
+                    urlInput10, urlInput11, urlInput12, urlInput13, urlInput14, urlInput15, urlInput16, urlInput17,
+                    urlInput18, urlInput19, urlInput20, urlInput22, urlInput21)
+            }
+            val urls = StartTestApp.HOSTS.map { typed.baseUrl(it) }
+            inputs.forEachIndexed { i, input -> input.setText(if (i == 1) "" else urls[i]) }
+            fields.fourthButton.performClick()
+            assertEquals("Make sure to fill all fields and urls start with http/https/wss", ShadowToast.getTextOfLatestToast())
+            assertFalse(form.isFinishing)
 
-        val h = (0..21).map { "http://localhost:8080/h$it/" }
-        CustomUrlConfiguration.updateUrlsSharedPref(h[0], h[1], h[2], h[3], h[4], h[5], h[6], h[7], h[8], h[9], h[10],
-            h[11], h[12], h[13], h[14], h[15], h[16], h[17], h[18], h[19], h[20], h[21])
-        val urls = CustomUrlConfiguration()
-        assertEquals(h, listOf(urls.basePapiUrl, urls.baseGatewayUrl, urls.baseOffersUrl, urls.baseOffersCacheUrl,
-            urls.baseOrderingUrl, urls.basePharmacyUrl, urls.baseInventoryUrl, urls.baseReviewsUrl, urls.baseStaticUrl,
-            urls.baseEntitiesUrl, urls.baseEntitiesReviewsUrl, urls.baseVoucherUrl, urls.baseMedicalServicesUrl,
-            urls.baseImageUrl, urls.basePrescriptionUrl, urls.baseQitafUrl, urls.socketHubBaseUrl, urls.homeVisitsBaseUrl,
-            urls.basePaymentUrl, urls.baseMpesaUrl, urls.baseLoyaltyUrl, urls.paymentPortalSuccessUrl))
+            inputs[1].setText(urls[1])
+            fields.fourthButton.performClick()
+            assertEquals(Activity.RESULT_OK, shadowOf(form).resultCode)
+            shadowOf(select).receiveResult(opened.intent, Activity.RESULT_OK, null)
+            SignInSteps.waitUntil("the environment to be saved") { select.isFinishing }
+            assertEquals(ApiEnv.CUSTOM, CurrentArtifactEnvironment.getCachedApiEnv())
+            assertEquals(ApiEnv.LIVE, CurrentArtifactEnvironment.getDefaultCustomApiEnv())
+            val saved = CustomUrlConfiguration()
+            assertEquals(urls.take(3), listOf(saved.basePapiUrl, saved.baseGatewayUrl, saved.baseOffersUrl))
+            assertEquals(urls.takeLast(2), listOf(saved.baseLoyaltyUrl, saved.paymentPortalSuccessUrl))
+
+            // The app restarts into its launcher (App.restart; the process's end is not run here).
+            formScreen.pause().stop().destroy()
+            selectScreen.pause().stop().destroy()
+            ShadowChoreographer.setPaused(false)
+            SignInSteps.startTheApp()
+            assertEquals("https://typed-environment.example/",
+                App.getComplexPreference().getObject("appConfigs", Configuration::class.java).amenliURL)
+            assertNull(StartTestApp.uncaught)
+        } finally {
+            typed.stop()
+        }
+    }
+
+    private fun root(screen: Activity) = screen.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0)
+
+    /**
+     * Temporary, until the app starts Firebase itself (issue 35, item 3): the environment screen asks Firebase
+     * Messaging for the device's token.
+     */
+    private fun firebaseStarted() {
+        val app = RuntimeEnvironment.getApplication()
+        if (FirebaseApp.getApps(app).isNotEmpty()) return
+        shadowOf(app.packageManager).addOrUpdateService(ServiceInfo().apply {
+            name = "com.google.firebase.components.ComponentDiscoveryService"
+            packageName = app.packageName
+            metaData = Bundle().apply {
+                listOf("com.google.firebase.messaging.FirebaseMessagingRegistrar",
+                    "com.google.firebase.installations.FirebaseInstallationsRegistrar").forEach {
+                    putString("com.google.firebase.components:$it", "com.google.firebase.components.ComponentRegistrar")
+                }
+            }
+        })
+        FirebaseApp.initializeApp(app, FirebaseOptions.Builder().setApplicationId("1:0:android:0").setProjectId("none")
+            .setApiKey("none").setGcmSenderId("0").build())
     }
 }
