@@ -5,6 +5,7 @@ import android.content.pm.PackageManager
 import android.os.Handler
 import android.view.Choreographer
 import androidx.compose.ui.platform.AndroidUiDispatcher
+import com.example.notificationsns.data.Constants
 import com.orhanobut.hawk.Hawk
 import com.teldadex.patients.app.environment.ApiEnv
 import com.teldadex.patients.app.environment.configuration.url.CustomUrlConfiguration
@@ -16,11 +17,14 @@ import kotlin.coroutines.ContinuationInterceptor
 
 /**
  * The app as a run on this machine starts it: before App.onCreate, the custom environment (J8) points every host at the
- * stand-in server, which the first start of a test class brings up on a free port; the manifest's providers start first.
+ * stand-in server, which the first start of a test class brings up on a free port (the notification component's host
+ * too); the manifest's providers start first.
  */
 class StartTestApp : App() {
     override fun onCreate() {
         Hawk.init(this).build()
+        // A fresh process has no token store yet; the one an earlier test's app left would read that app's preferences.
+        RepositoriesInjector.userTokenRepository = null
         // Play services measurement's bytecode fails the JVM's verifier on its own thread; kept here, other failures are
         // kept for the test, so that neither reaches Mixpanel's handler, which ends the process.
         Thread.setDefaultUncaughtExceptionHandler { _, e -> if (e !is VerifyError) uncaught = uncaught ?: e }
@@ -51,6 +55,10 @@ class StartTestApp : App() {
         // A new process holds no repositories yet; those of an earlier test would read and keep its preferences.
         RepositoriesInjector.languageRepository = null
         RepositoriesInjector.userTokenRepository = null
+        // The notification component's hosts, which no environment setting names, are the stand-in's too.
+        Constants.devBaseUrl = s.baseUrl("notifications")
+        Constants.preliveBaseUrl = Constants.devBaseUrl
+        Constants.productionBaseUrl = Constants.devBaseUrl
         // The platform starts the manifest's content providers before the application; Robolectric makes them on first use.
         packageManager.getPackageInfo(packageName, PackageManager.GET_PROVIDERS).providers.orEmpty()
             .forEach { Robolectric.setupContentProvider(Class.forName(it.name).asSubclass(ContentProvider::class.java)) }
