@@ -10,12 +10,14 @@ import com.teldadex.patients.app.environment.ApiEnv
 import com.teldadex.patients.app.environment.configuration.url.CustomUrlConfiguration
 import com.teldadex.patients.app.ui_testing.UiTestingValues
 import org.robolectric.Robolectric
+import standin.server.SocketHub
 import standin.server.StandInServer
 import kotlin.coroutines.ContinuationInterceptor
 
 /**
  * The app as a run on this machine starts it: before App.onCreate, the custom environment (J8) points every host at the
- * stand-in server, which the first start of a test class brings up on a free port; the manifest's providers start first.
+ * stand-in server, which the first start of a test class brings up on a free port (its socket hub on another); the
+ * manifest's providers start first.
  */
 class StartTestApp : App() {
     override fun onCreate() {
@@ -32,7 +34,7 @@ class StartTestApp : App() {
         }
         if (field("scheduledTrampolineDispatch") == true) (field("handler") as Handler).post(field("dispatchCallback") as Runnable)
         val s = server ?: StandInServer.start(0).also { server = it }
-        val h = HOSTS.map { s.baseUrl(it) }
+        val h = HOSTS.map { if (it == "sockethub") SocketHub.url(s) else s.baseUrl(it) }
         CustomUrlConfiguration.updateUrlsSharedPref(h[0], h[1], h[2], h[3], h[4], h[5], h[6], h[7], h[8], h[9], h[10],
             h[11], h[12], h[13], h[14], h[15], h[16], h[17], h[18], h[19], h[20], h[21])
         UiTestingValues.selectedUiTestEnv = ApiEnv.CUSTOM

@@ -1,12 +1,17 @@
 package com.teldadex.android.adhelper.worker;
 
+import androidx.hilt.work.WorkerAssistedFactory;
+import androidx.work.ListenableWorker;
+import dagger.Binds;
 import dagger.hilt.InstallIn;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.components.SingletonComponent;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.StringKey;
 
 /**
- * An empty module installed in the singleton component, tied to the worker class for Hilt's
- * processing.
+ * Installed in the singleton component, this module adds the worker's assisted factory to Hilt's
+ * map of worker factories.
  */
 @dagger.Module
 @InstallIn(
@@ -16,4 +21,8 @@ import dagger.hilt.components.SingletonComponent;
     topLevelClass = AdItemBeatTrackingWorker.class
 )
 public interface AdItemBeatTrackingWorker_HiltModule {
+  @Binds
+  @IntoMap
+  @StringKey("com.teldadex.android.adhelper.worker.AdItemBeatTrackingWorker")
+  WorkerAssistedFactory<? extends ListenableWorker> bind(AdItemBeatTrackingWorker_AssistedFactory factory);
 }

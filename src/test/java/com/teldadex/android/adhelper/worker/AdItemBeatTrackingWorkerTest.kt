@@ -1,95 +1,81 @@
 package com.teldadex.android.adhelper.worker
 
-import android.app.Application
-import android.content.Context
-import androidx.work.ForegroundUpdater
-import androidx.work.ListenableWorker
-import androidx.work.ProgressUpdater
-import androidx.work.WorkerFactory
-import androidx.work.WorkerParameters
-import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
-import androidx.work.workDataOf
+import android.os.Looper
+import androidx.work.Configuration
+import androidx.work.ExistingWorkPolicy
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
+import androidx.work.testing.WorkManagerTestInitHelper
 import com.google.gson.Gson
-import com.teldadex.android.adhelper.AdManager
-import com.teldadex.android.adhelper.data.remote.AdLibApiInterface
+import com.google.gson.JsonObject
 import com.teldadex.android.adhelper.data.remote.constants.BeatType
 import com.teldadex.android.adhelper.data.remote.model.AdItemBeatTracking
-import com.teldadex.android.adhelper.data.remote.model.GetAdsRequestModel
-import com.teldadex.android.adhelper.data.remote.data_source.AdRemoteDataSource
-import com.teldadex.android.adhelper.data.repo.AdRepository
-import com.teldadex.android.adhelper.domain.AdsBeatTrackingUseCase
 import com.teldadex.android.adhelper.domain.BeatTrackingWorkerUseCase
-import com.teldadex.android.adhelper.domain.GetAdsUseCase
 import com.teldadex.android.adhelper.eventbus.SendBeatResponse
 import com.teldadex.android.adhelper.helper.AdLib
-import com.teldadex.android.adhelper.helper.AdLibConstants
-import java.io.IOException
-import java.util.UUID
-import java.util.concurrent.Executor
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.runBlocking
+import com.teldadex.patients.app.StartTestApp
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** J48: the beat worker sends its queued batch to the beats endpoint with its headers, each beat marked with the batch's
- *  type code, and reports the outcome on the event bus; a failed send fails the work. */
+/**
+ * J48: an ad's impression and click beats, scheduled as the ad manager schedules them (a unique work per ad and beat
+ * type, waiting for the network), run through WorkManager's test driver as the app's worker (the app's worker factory
+ * and graph) and reach the stand-in's ad server, which keeps them; a beat of an ad item the server doesn't know fails
+ * the work. The app leaves the ad library's host to its embedder and sets none, so the test sets the stand-in's.
+ */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
+@Config(application = StartTestApp::class)
 class AdItemBeatTrackingWorkerTest {
-    private class Api(val fail: Boolean) : AdLibApiInterface {
-        val sent = mutableListOf<Triple<String, Map<String, String>, List<String?>>>()
-        override suspend fun getAds(url: String, headers: Map<String, String>, body: GetAdsRequestModel) = throw UnsupportedOperationException()
-        override suspend fun sendBeat(url: String, headers: Map<String, String>, body: ArrayList<AdItemBeatTracking>) {
-            if (fail) throw IOException("offline")
-            sent += Triple(url, headers, body.map { it.beatType })
+    private val app = RuntimeEnvironment.getApplication()
+
+    private fun track(adItemKey: String, campaignKey: String, type: BeatType): WorkInfo.State {
+        val tag = adItemKey + "_${type.toString().uppercase()}-BEAT-TRACKING-WORKER-TAG"
+        BeatTrackingWorkerUseCase(app, Gson()).scheduleBeatTracking(
+            arrayListOf(AdItemBeatTracking(adItemKey, campaignKey, "PHARMACY-HOME-BANNER", userKey = "PT-1")),
+            AdLib.headers, type, tag, ExistingWorkPolicy.APPEND_OR_REPLACE, 0L)
+        val work = WorkManager.getInstance(app)
+        val id = work.getWorkInfosForUniqueWork(tag).get().single().id
+        assertEquals(WorkInfo.State.ENQUEUED, work.getWorkInfoById(id).get()!!.state)
+        WorkManagerTestInitHelper.getTestDriver(app)!!.setAllConstraintsMet(id)
+        val deadline = System.currentTimeMillis() + 60_000
+        var state = work.getWorkInfoById(id).get()!!.state
+        while (!state.isFinished && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+            state = work.getWorkInfoById(id).get()!!.state
         }
+        return state
     }
 
-    private val responses = mutableListOf<Boolean>()
+    private fun kept() = StartTestApp.server!!.data("ads").asJsonObject.getAsJsonArray("Beats")
+        .map { it as JsonObject }.map { it["AdItemKey"].asString to it["BeatType"].asString }
+
+    private val reported = mutableListOf<Boolean>()
 
     @Subscribe
     fun onBeatResponse(response: SendBeatResponse) {
-        responses += response.isSucceeded
-    }
-
-    @Before
-    fun register() = EventBus.getDefault().register(this)
-
-    @After
-    fun unregister() = EventBus.getDefault().unregister(this)
-
-    private fun work(api: Api, type: BeatType): ListenableWorker.Result {
-        val context = RuntimeEnvironment.getApplication()
-        AdLib.setAdsBaseUrl("http://ads.test/")
-        val gson = Gson()
-        val repository = AdRepository(AdRemoteDataSource(api))
-        val manager = AdManager(GetAdsUseCase(repository), AdsBeatTrackingUseCase(repository), BeatTrackingWorkerUseCase(context, gson))
-        val batch = AdItemBeatTrackingWorkerModel(mapOf("PublisherKey" to "p1"), type, arrayListOf(AdItemBeatTracking("a1"), AdItemBeatTracking("a2")))
-        val input = workDataOf(AdLibConstants.BEAT_TRACKING_WORKER_INPUT_DATA to gson.toJson(batch))
-        val now = Executor { it.run() }
-        val params = WorkerParameters(UUID.randomUUID(), input, emptyList(), WorkerParameters.RuntimeExtras(), 0, 0, now,
-            Dispatchers.Unconfined, WorkManagerTaskExecutor(now), object : WorkerFactory() {
-                override fun createWorker(c: Context, name: String, p: WorkerParameters) = null
-            }, ProgressUpdater { _, _, _ -> error("no progress") }, ForegroundUpdater { _, _, _ -> error("no foreground") })
-        val worker = AdItemBeatTrackingWorker(context, params).also { it.adManager = manager; it.gson = gson }
-        return runBlocking { worker.doWork() }
+        reported += response.isSucceeded
     }
 
     @Test
-    fun aBatchIsSentMarkedWithItsTypeAndAFailedSendFailsTheWork() {
-        val api = Api(fail = false)
-        assertEquals(ListenableWorker.Result.success(), work(api, BeatType.Click))
-        assertEquals(listOf(Triple("http://ads.test/api/adtracking/beats", mapOf("PublisherKey" to "p1"), listOf("2", "2"))), api.sent)
+    fun beatsReachTheAdServerAndABeatOfAnUnknownAdFailsTheWork() {
+        WorkManagerTestInitHelper.initializeTestWorkManager(app, (app as Configuration.Provider).workManagerConfiguration)
+        AdLib.setAdsBaseUrl(StartTestApp.server!!.baseUrl("adserver"))
+        EventBus.getDefault().register(this)
+        val before = kept()
 
-        assertEquals(ListenableWorker.Result.failure(), work(Api(fail = true), BeatType.Impression))
-        assertEquals(listOf(true, false), responses)
+        assertEquals(WorkInfo.State.SUCCEEDED, track("AD-VITAMINS-1", "CMP-WINTER", BeatType.Impression))
+        assertEquals(WorkInfo.State.SUCCEEDED, track("AD-SUNSCREEN-2", "CMP-SUMMER", BeatType.Click))
+        assertEquals(WorkInfo.State.FAILED, track("AD-EXPIRED-9", "CMP-WINTER", BeatType.Click))
+        EventBus.getDefault().unregister(this)
+        assertEquals(listOf("AD-VITAMINS-1" to "1", "AD-SUNSCREEN-2" to "2"), kept().drop(before.size))
+        assertEquals(listOf(true, true, false), reported)
     }
 }
