@@ -1,6 +1,7 @@
 // Part of the stand-in server (see StandInServer): the calls of the background work (J48: the ad server's beats, over
-// data/ads.json; the socket hub, SocketHub) and of the subscription (J44: the Shamel products and their plans, over
-// data/subscriptions.json).
+// data/ads.json; the socket hub, SocketHub), of the subscription (J44: the Shamel products and their plans, over
+// data/subscriptions.json) and of the loyalty programme (J42: a member's points and their history, over data/loyalty.json,
+// on the gateway host that the loyalty component is given).
 package standin.server;
 
 import com.google.gson.JsonArray;
@@ -13,6 +14,8 @@ final class MiscRoutes {
     static void register(StandInServer server) {
         SocketHub.start(server);
         server.route("POST", "adserver/api/adtracking/beats", MiscRoutes::beats);
+        server.route("POST", "gateway/api/loyalty/getloyaltyuser", MiscRoutes::loyaltyUser);
+        server.route("POST", "gateway/api/loyalty/getusertransactions", MiscRoutes::loyaltyTransactions);
         for (JsonElement product : server.data("subscriptions").getAsJsonObject().getAsJsonArray("Products")) {
             String key = text(product.getAsJsonObject(), "productKey");
             server.route("GET", "gateway/subscription-api/api/products/" + key, call -> product(call, key));
@@ -54,6 +57,63 @@ final class MiscRoutes {
             call.body.getAsJsonArray().forEach(b -> kept.add(b.deepCopy()));
         }
         return new JsonObject();
+    }
+
+    /** The loyalty member that a call's body names (BilledMobileNumber, PatientCountryCode), or null. */
+    private static JsonObject member(StandInServer.Call call) throws StandInServer.Failure {
+        if (call.body == null || !call.body.isJsonObject()) throw new StandInServer.Failure(400, "No body");
+        JsonObject body = call.body.getAsJsonObject();
+        for (JsonElement e : call.server.data("loyalty").getAsJsonObject().getAsJsonArray("Members")) {
+            JsonObject m = e.getAsJsonObject();
+            if (text(m, "mobileNumber").equals(text(body, "BilledMobileNumber")) && text(m, "countryCode").equals(text(body, "PatientCountryCode")))
+                return m;
+        }
+        return null;
+    }
+
+    /** GetUserResponse: the member's points, or success false for a number that is no member. */
+    private static Object loyaltyUser(StandInServer.Call call) throws StandInServer.Failure {
+        JsonObject m = member(call), answer = new JsonObject();
+        answer.addProperty("success", m != null);
+        answer.addProperty("errorMessage", m != null ? "" : call.arabic() ? "المستخدم غير مسجل في البرنامج" : "Not a loyalty member");
+        if (m != null) {
+            JsonObject data = m.deepCopy();
+            data.remove("transactions");
+            data.addProperty("userEmail", text(m, "email"));
+            answer.add("data", data);
+        }
+        return answer;
+    }
+
+    /** A page of the member's history, newest first, of one status (approved, deducted, redeemed) or all; startIndex is
+     *  the next page's, null after the last. */
+    private static Object loyaltyTransactions(StandInServer.Call call) throws StandInServer.Failure {
+        JsonObject m = member(call), body = call.body.getAsJsonObject(), answer = new JsonObject();
+        if (m == null) {
+            answer.addProperty("success", false);
+            answer.addProperty("errorMessage", "Not a loyalty member");
+            return answer;
+        }
+        String type = text(body, "transactionType");
+        int from = body.has("startIndex") ? body.get("startIndex").getAsInt() : 0;
+        int size = call.server.data("loyalty").getAsJsonObject().get("PageSize").getAsInt();
+        java.util.List<JsonObject> all = new java.util.ArrayList<>();
+        m.getAsJsonArray("transactions").forEach(t -> {
+            if (type.isEmpty() || type.equalsIgnoreCase(text(t.getAsJsonObject(), "pointsStatus"))) all.add(t.getAsJsonObject());
+        });
+        all.sort((a, b) -> text(b, "createdTime").compareTo(text(a, "createdTime")));
+        JsonArray page = new JsonArray();
+        for (int i = from; i < Math.min(all.size(), from + size); i++) {
+            JsonObject t = all.get(i).deepCopy();
+            JsonObject service = t.getAsJsonObject("service");
+            service.add("serviceDisplayName", service.get(call.arabic() ? "serviceDisplayNameAr" : "serviceDisplayNameEn"));
+            page.add(t);
+        }
+        answer.addProperty("success", true);
+        answer.addProperty("errorMessage", "");
+        if (page.isEmpty()) answer.add("startIndex", null); else answer.addProperty("startIndex", from + page.size());
+        answer.add("data", page);
+        return answer;
     }
 
     static String text(JsonObject o, String name) {
