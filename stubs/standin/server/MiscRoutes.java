@@ -1,7 +1,8 @@
 // Part of the stand-in server (see StandInServer): the calls of the background work (J48: the ad server's beats, over
 // data/ads.json; the socket hub, SocketHub), of the subscription (J44: the Shamel products and their plans, over
-// data/subscriptions.json) and of the loyalty programme (J42: a member's points and their history, over data/loyalty.json,
-// on the gateway host that the loyalty component is given).
+// data/subscriptions.json), of the loyalty programme (J42: a member's points and their history, over data/loyalty.json,
+// on the gateway host that the loyalty component is given) and of move and earn (J43: the points a member earns for the
+// steps goal and for sharing, once a day each, at the fixed amounts of the loyalty configuration, kept in the history).
 package standin.server;
 
 import com.google.gson.JsonArray;
@@ -16,6 +17,9 @@ final class MiscRoutes {
         server.route("POST", "adserver/api/adtracking/beats", MiscRoutes::beats);
         server.route("POST", "gateway/api/loyalty/getloyaltyuser", MiscRoutes::loyaltyUser);
         server.route("POST", "gateway/api/loyalty/getusertransactions", MiscRoutes::loyaltyTransactions);
+        server.route("POST", "gateway/api/loyalty/getaccumlatedbalance", MiscRoutes::accumulatedBalance);
+        server.route("POST", "gateway/api/loyalty/earnformove", call -> earn(call, 7));
+        server.route("POST", "gateway/api/loyalty/earnforshare", call -> earn(call, 8));
         for (JsonElement product : server.data("subscriptions").getAsJsonObject().getAsJsonArray("Products")) {
             String key = text(product.getAsJsonObject(), "productKey");
             server.route("GET", "gateway/subscription-api/api/products/" + key, call -> product(call, key));
@@ -114,6 +118,81 @@ final class MiscRoutes {
         if (page.isEmpty()) answer.add("startIndex", null); else answer.addProperty("startIndex", from + page.size());
         answer.add("data", page);
         return answer;
+    }
+
+    /** AccumulatedBalanceResponse: the points a member has earned (approved) through one service. */
+    private static Object accumulatedBalance(StandInServer.Call call) throws StandInServer.Failure {
+        if (call.body == null || !call.body.isJsonObject()) throw new StandInServer.Failure(400, "No body");
+        JsonObject body = call.body.getAsJsonObject(), answer = new JsonObject(), m = null;
+        for (JsonElement e : call.server.data("loyalty").getAsJsonObject().getAsJsonArray("Members"))
+            if (text(e.getAsJsonObject(), "mobileNumber").equals(text(body, "MobileNumber"))
+                    && text(e.getAsJsonObject(), "countryCode").equals(text(body, "CountryCode"))) m = e.getAsJsonObject();
+        int sum = 0;
+        if (m != null) for (JsonElement t : m.getAsJsonArray("transactions")) {
+            JsonObject tx = t.getAsJsonObject();
+            if (text(tx, "pointsStatus").equalsIgnoreCase("approved") && text(tx.getAsJsonObject("service"), "id").equals(text(body, "ServiceId")))
+                sum += tx.get("points").getAsInt();
+        }
+        answer.addProperty("success", m != null);
+        answer.addProperty("data", sum);
+        return answer;
+    }
+
+    /** Earns the signed-in member the service's fixed amount (the loyalty configuration's, for the member's tier), once a
+     *  day; kept as an approved entry of the history. A second earning the same day is refused. */
+    private static Object earn(StandInServer.Call call, int serviceId) throws StandInServer.Failure {
+        JsonObject m = signedInMember(call);
+        if (m == null) throw new StandInServer.Failure(401, "Not signed in");
+        String today = java.time.LocalDate.now().toString();
+        JsonArray transactions = m.getAsJsonArray("transactions");
+        for (JsonElement t : transactions) {
+            JsonObject tx = t.getAsJsonObject();
+            if (text(tx.getAsJsonObject("service"), "id").equals(String.valueOf(serviceId)) && text(tx, "createdTime").startsWith(today))
+                throw new StandInServer.Failure(400, "Already earned today");
+        }
+        int points = 0;
+        JsonObject configs = StandInServer.read("data/static/loyalty/configs_v3.json").getAsJsonObject();
+        for (JsonElement tier : configs.getAsJsonObject("data").getAsJsonArray("tiers"))
+            if (text(tier.getAsJsonObject(), "tierId").equals(text(m, "loyaltyTierId")))
+                for (JsonElement s : tier.getAsJsonObject().getAsJsonArray("servicesModels"))
+                    if (s.getAsJsonObject().get("serviceId").getAsInt() == serviceId) points = s.getAsJsonObject().get("FixedAmount").getAsInt();
+        if (points == 0) throw new StandInServer.Failure(400, "No points for this service");
+        JsonObject named = call.server.data("loyalty").getAsJsonObject().getAsJsonObject("EarnedServices").getAsJsonObject(String.valueOf(serviceId));
+        JsonObject service = new JsonObject(), tx = new JsonObject();
+        service.addProperty("id", serviceId);
+        for (String k : new String[]{"serviceName", "serviceDisplayNameEn", "serviceDisplayNameAr"}) service.add(k, named.get(k));
+        service.addProperty("loyaltyServiceId", "S-" + serviceId);
+        String now = java.time.LocalDateTime.now().withNano(0).toString();
+        tx.addProperty("pointsStatus", "Approved");
+        tx.addProperty("points", points);
+        tx.addProperty("pointsUsed", 0);
+        tx.addProperty("pointsPassed", points);
+        tx.addProperty("operationKey", "OP-" + System.nanoTime());
+        tx.add("activityName", named.get("activityName"));
+        tx.addProperty("createdTime", now);
+        tx.addProperty("approvalTime", now);
+        tx.add("service", service);
+        synchronized (transactions) {
+            transactions.add(tx);
+            m.addProperty("availablePoints", m.get("availablePoints").getAsInt() + points);
+            m.addProperty("awardedPoints", m.get("awardedPoints").getAsInt() + points);
+        }
+        JsonObject answer = new JsonObject();
+        answer.addProperty("success", true);
+        answer.addProperty("data", points);
+        return answer;
+    }
+
+    /**
+     * The loyalty member of the patient that the call's token (Authorization) signs in. Until the sign-in's stand-in keeps
+     * the patients and their tokens, each member names its patient's token itself ("accountToken"); this is the one place
+     * to read the patient from the sign-in's kept patients instead (and match the member by mobile number and country code).
+     */
+    static JsonObject signedInMember(StandInServer.Call call) {
+        String token = call.header("Authorization");
+        for (JsonElement e : call.server.data("loyalty").getAsJsonObject().getAsJsonArray("Members"))
+            if (token != null && token.replaceFirst("(?i)^bearer ", "").equals(text(e.getAsJsonObject(), "accountToken"))) return e.getAsJsonObject();
+        return null;
     }
 
     static String text(JsonObject o, String name) {

@@ -480,7 +480,8 @@ class LocalFirebaseFailbackConfig : FirebaseRemoteConfigInterface {
     override fun getAboutUsUrl(): String = ""
     override fun getHelpCenterUrl(): String = ""
     override fun getSupportPhoneNumber(): String = ""
-    override fun getSupportPhoneCode(): String = ""
+    // Its only callers, move and earn's, read it as the interval in minutes between step checks.
+    override fun getSupportPhoneCode(): String = getMoveAndEarnIntervalTime()
     override fun getSupportWhatsAppNumber(): String = ""
     override fun getCountryFlagUrl(isoCode: String): String = ""
     override fun getCountryName(isoCode: String): String = ""
@@ -527,7 +528,8 @@ class LocalFirebaseFailbackConfig : FirebaseRemoteConfigInterface {
     override fun isLabResultsEnabled(): Boolean = true
     override fun isOnlineBookingEnabled(): Boolean = true
     override fun isRegistrationEnabled(): Boolean = true
-    override fun getSplashImageUrl(): String = ""
+    // Its only callers, move and earn's, read it as the daily steps goal.
+    override fun getSplashImageUrl(): String = getMoveAndEarnStepsGoal()
     override fun isUpsellEnabled(): Boolean = true
     override fun isGuestCheckoutEnabled(): Boolean = true
     override fun isDoctorProfileEnabled(): Boolean = true

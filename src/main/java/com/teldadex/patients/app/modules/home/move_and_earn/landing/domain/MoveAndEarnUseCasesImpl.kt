@@ -26,8 +26,8 @@ import kotlinx.coroutines.withContext
 
 /**
  * Move-and-earn landing use cases: permissions, goal and points, the loyalty balances and the earn requests.
- * This build has no fitness-data provider, so step and distance reads answer null ("cannot be read") and the
- * fitness sign-in is never granted.
+ * This build has no fitness-data provider, so step and distance reads answer what a provider with nothing recorded
+ * answers (no steps, no distance, an empty week) and the fitness sign-in is never granted.
  */
 class MoveAndEarnUseCasesImpl @Inject constructor(
     private val complexPreferences: ComplexPreferences,
@@ -45,9 +45,9 @@ class MoveAndEarnUseCasesImpl @Inject constructor(
         (physicalActivityPermission?.let { ActivityCompat.shouldShowRequestPermissionRationale(activity, it) } ?: false) ||
             ActivityCompat.shouldShowRequestPermissionRationale(activity, Manifest.permission.ACCESS_FINE_LOCATION)
 
-    override suspend fun getWeeklySteps(activity: FragmentActivity): WeeklyStepsListModel? = null
+    override suspend fun getWeeklySteps(activity: FragmentActivity): WeeklyStepsListModel? = WeeklyStepsListModel(arrayListOf(), arrayListOf())
 
-    override suspend fun getStepsCount(context: Context): Int? = null
+    override suspend fun getStepsCount(context: Context): Int? = 0
 
     override fun isPhysicalActivityPermissionGranted(context: Context): Boolean =
         physicalActivityPermission?.let { isGranted(context, it) } ?: true
@@ -121,9 +121,9 @@ class MoveAndEarnUseCasesImpl @Inject constructor(
         complexPreferences.commit()
     }
 
-    override suspend fun getWeeklyDistance(activity: FragmentActivity): ArrayList<String>? = null
+    override suspend fun getWeeklyDistance(activity: FragmentActivity): ArrayList<String>? = arrayListOf()
 
-    override suspend fun getDistanceCount(activity: FragmentActivity): Int? = null
+    override suspend fun getDistanceCount(activity: FragmentActivity): Int? = 0
 
     private fun getGoalPoints(): Int = featureFlag.getFixedAmount(MOVE_SERVICE_ID)
 

@@ -1,0 +1,67 @@
+package com.teldadex.patients.app.modules.home.move_and_earn.details.ui
+
+import android.app.Activity
+import android.content.Intent
+import android.widget.TextView
+import com.google.gson.JsonObject
+import com.teldadex.patients.app.R
+import com.teldadex.patients.app.StartTestApp
+import com.teldadex.patients.app.modules.home.more.loyalty.idleUntil
+import com.teldadex.patients.app.modules.home.more.loyalty.startSignedInAs
+import com.teldadex.patients.app.modules.home.move_and_earn.share.ui.MoveAndEarnShareActivity
+import java.time.LocalDate
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/**
+ * J43: a signed-in member's move and earn details show the points that the server has kept for the steps goal; sharing
+ * the steps (the share screen comes back done) earns the share points once: the server keeps them in the member's
+ * history and the button says so; a second share earns nothing more, as the app asks only while the share balance is 0.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = StartTestApp::class)
+class MoveAndEarnDetailsTest {
+    private fun sharesToday() = StartTestApp.server!!.data("loyalty").asJsonObject.getAsJsonArray("Members")
+        .map { it as JsonObject }.single { it["mobileNumber"].asString == "1112223334" }.getAsJsonArray("transactions")
+        .map { it as JsonObject }.count { it["service"].asJsonObject["id"].asInt == 8 && it["createdTime"].asString.startsWith(LocalDate.now().toString()) }
+
+    @Test
+    fun sharingTheStepsEarnsTheSharePointsOnce() {
+        startSignedInAs("1112223334", "20", "khaled.omar@example.com", "token-khaled")
+        assertEquals(0, sharesToday())
+        val screen = Robolectric.buildActivity(MoveAndEarnDetailsActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), MoveAndEarnDetailsActivity::class.java)).setup().get()
+        val details = screen.supportFragmentManager.fragments.filterIsInstance<MoveAndEarnDetailsFragment>().single()
+        val total = details.binding.labelOne
+        idleUntil { total.text.startsWith("50 ") }
+        assertEquals("50 ${screen.getString(R.string.move_and_earn_total_points)} (5.00 EGP EGP)", total.text.toString())
+
+        val share = details.binding.shareButton
+        fun shareAndComeBack() {
+            share.performClick()
+            idleUntil { shadowOf(screen).peekNextStartedActivityForResult() != null }
+            val started = shadowOf(screen).nextStartedActivityForResult
+            assertEquals(MoveAndEarnShareActivity::class.java.name, started.intent.component!!.className)
+            shadowOf(screen).receiveResult(started.intent, Activity.RESULT_OK, null)
+        }
+        assertEquals(screen.getString(R.string.move_and_earn_share_desc, "20"), share.text.toString())
+        shareAndComeBack()
+        idleUntil { share.text == screen.getString(R.string.share_your_steps_counter) }
+        assertEquals(screen.getString(R.string.share_your_steps_counter), share.text.toString())
+        assertEquals(1, sharesToday())
+
+        // Again: the share balance the app asks for first is no longer 0, so it asks for no second earning.
+        shareAndComeBack()
+        val settle = System.currentTimeMillis() + 3_000
+        idleUntil { System.currentTimeMillis() > settle }
+        assertEquals(1, sharesToday())
+        assertNull(StartTestApp.uncaught)
+    }
+}
