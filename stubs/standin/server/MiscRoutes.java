@@ -1,8 +1,10 @@
 // Part of the stand-in server (see StandInServer): the calls of the background work (J48: the ad server's beats, over
 // data/ads.json; the socket hub, SocketHub), of the subscription (J44: the Shamel products and their plans, over
 // data/subscriptions.json), of the loyalty programme (J42: a member's points and their history, over data/loyalty.json,
-// on the gateway host that the loyalty component is given) and of move and earn (J43: the points a member earns for the
-// steps goal and for sharing, once a day each, at the fixed amounts of the loyalty configuration, kept in the history).
+// on the gateway host that the loyalty component is given), of move and earn (J43: the points a member earns for the
+// steps goal and for sharing, once a day each, at the fixed amounts of the loyalty configuration, kept in the history) and
+// of the push token (J47: the notification API's token registration, whose paths start at the host's root, so that
+// they arrive under "api/" whatever base the SNS component is given; kept in data/push-registrations.json).
 package standin.server;
 
 import com.google.gson.JsonArray;
@@ -20,6 +22,8 @@ final class MiscRoutes {
         server.route("POST", "gateway/api/loyalty/getaccumlatedbalance", MiscRoutes::accumulatedBalance);
         server.route("POST", "gateway/api/loyalty/earnformove", call -> earn(call, 7));
         server.route("POST", "gateway/api/loyalty/earnforshare", call -> earn(call, 8));
+        server.route("POST", "api/Account/RegisterToken", call -> pushToken(call, true));
+        server.route("POST", "api/Account/unRegisterToken", call -> pushToken(call, false));
         for (JsonElement product : server.data("subscriptions").getAsJsonObject().getAsJsonArray("Products")) {
             String key = text(product.getAsJsonObject(), "productKey");
             server.route("GET", "gateway/subscription-api/api/products/" + key, call -> product(call, key));
@@ -193,6 +197,23 @@ final class MiscRoutes {
         for (JsonElement e : call.server.data("loyalty").getAsJsonObject().getAsJsonArray("Members"))
             if (token != null && token.replaceFirst("(?i)^bearer ", "").equals(text(e.getAsJsonObject(), "accountToken"))) return e.getAsJsonObject();
         return null;
+    }
+
+    /** Keeps (or drops) a patient's push endpoint for the component; a call without the patient's key is refused. */
+    private static Object pushToken(StandInServer.Call call, boolean register) throws StandInServer.Failure {
+        if (call.body == null || !call.body.isJsonObject() || text(call.body.getAsJsonObject(), "AccountKey").isEmpty())
+            throw new StandInServer.Failure(400, "AccountKey is required");
+        JsonObject body = call.body.getAsJsonObject();
+        JsonArray kept = call.server.data("push-registrations").getAsJsonArray();
+        synchronized (kept) {
+            for (int i = kept.size() - 1; i >= 0; i--) {
+                JsonObject r = kept.get(i).getAsJsonObject();
+                if (text(r, "AccountKey").equals(text(body, "AccountKey")) && text(r, "ComponentKey").equals(text(body, "ComponentKey")))
+                    kept.remove(i);
+            }
+            if (register) kept.add(body.deepCopy());
+        }
+        return new JsonObject();
     }
 
     static String text(JsonObject o, String name) {
