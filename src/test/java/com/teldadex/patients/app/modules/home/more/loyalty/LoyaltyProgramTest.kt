@@ -1,0 +1,77 @@
+package com.teldadex.patients.app.modules.home.more.loyalty
+
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
+import com.teldadex.patients.app.R
+import com.teldadex.patients.app.StartTestApp
+import com.teldadex.patients.app.modules.home.more.loyalty.profile.LoyaltyProgramActivityNew
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+
+/**
+ * J42: a signed-in patient's loyalty screen (the More screen's entry) shows the points and balance that the server keeps
+ * for the patient, and the history tabs list the kept entries: all of them, the earned and the spent ones; a patient
+ * who is no member sees no points.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = StartTestApp::class)
+class LoyaltyProgramTest {
+    private fun texts(v: View): List<String> = when {
+        !v.isShown -> emptyList()
+        v is TextView -> listOf(v.text.toString())
+        v is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun open() = Robolectric.buildActivity(LoyaltyProgramActivityNew::class.java,
+        Intent(RuntimeEnvironment.getApplication(), LoyaltyProgramActivityNew::class.java)).setup().get()
+
+    @Test
+    fun theMembersPointsAndHistoryShow() {
+        startSignedInAs("1001234567", "20", "mona.adel@example.com", "token-mona")
+        val screen = open()
+        val title = screen.findViewById<TextView>(R.id.titleText)!!
+        idleUntil { title.isShown && title.text.startsWith("1300") }
+        assertEquals("1300 Loyalty points (130 EGP)", title.text.toString())
+
+        val pager = screen.findViewById<ViewPager2>(R.id.pager)!!
+        /** The entries that the history tab at [position] lists: each one's service, status and points. */
+        fun tab(position: Int): List<List<String>> {
+            pager.setCurrentItem(position, false)
+            val pages = pager.getChildAt(0) as RecyclerView
+            fun list() = pages.findViewHolderForAdapterPosition(position)?.itemView?.findViewById<RecyclerView>(R.id.historyList)
+            fun rows() = list()?.let { l -> (0 until l.childCount).map { texts(l.getChildAt(it)).filter(String::isNotEmpty) } }.orEmpty()
+            // The first page comes after a loading row; the list is read once each row shows an entry.
+            idleUntil { rows().isNotEmpty() && rows().none { it.isEmpty() } }
+            return rows()
+        }
+        val approved = screen.getString(R.string.status_approved)
+        val deducted = screen.getString(R.string.label_deducted)
+        assertEquals(listOf(listOf("Lab test", deducted, "-300", "01 Dec 2026"),
+            listOf("Pharmacy order", approved, "+1100", "20 Nov 2026"),
+            listOf("Doctor visit", approved, "+500", "02 Nov 2026"),
+            listOf("Daily steps goal", approved, "+50", "15 Oct 2026")), tab(0))
+        assertEquals(listOf("Pharmacy order", "Doctor visit", "Daily steps goal"), tab(1).map { it[0] })
+        assertEquals(listOf("Lab test"), tab(2).map { it[0] })
+        assertNull(StartTestApp.uncaught)
+    }
+
+    @Test
+    fun aPatientWhoIsNoMemberSeesNoPoints() {
+        startSignedInAs("1009999999", "20", "new.patient@example.com", "token-new")
+        val screen = open()
+        val title = screen.findViewById<TextView>(R.id.titleText)!!
+        idleUntil { title.isShown && title.text.isNotEmpty() }
+        assertEquals("0 Loyalty points", title.text.toString())
+    }
+}

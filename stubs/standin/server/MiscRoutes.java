@@ -1,0 +1,227 @@
+// Part of the stand-in server (see StandInServer): the calls of the background work (J48: the ad server's beats, over
+// data/ads.json; the socket hub, SocketHub), of the subscription (J44: the Shamel products and their plans, over
+// data/subscriptions.json), of the loyalty programme (J42: a member's points and their history, over data/loyalty.json,
+// on the gateway host that the loyalty component is given), of move and earn (J43: the points a member earns for the
+// steps goal and for sharing, once a day each, at the fixed amounts of the loyalty configuration, kept in the history) and
+// of the push token (J47: the notification API's token registration, whose paths start at the host's root, so that
+// they arrive under "api/" whatever base the SNS component is given; kept in data/push-registrations.json).
+package standin.server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+final class MiscRoutes {
+    private MiscRoutes() { }
+
+    static void register(StandInServer server) {
+        SocketHub.start(server);
+        server.route("POST", "adserver/api/adtracking/beats", MiscRoutes::beats);
+        server.route("POST", "gateway/api/loyalty/getloyaltyuser", MiscRoutes::loyaltyUser);
+        server.route("POST", "gateway/api/loyalty/getusertransactions", MiscRoutes::loyaltyTransactions);
+        server.route("POST", "gateway/api/loyalty/getaccumlatedbalance", MiscRoutes::accumulatedBalance);
+        server.route("POST", "gateway/api/loyalty/earnformove", call -> earn(call, 7));
+        server.route("POST", "gateway/api/loyalty/earnforshare", call -> earn(call, 8));
+        server.route("POST", "api/Account/RegisterToken", call -> pushToken(call, true));
+        server.route("POST", "api/Account/unRegisterToken", call -> pushToken(call, false));
+        for (JsonElement product : server.data("subscriptions").getAsJsonObject().getAsJsonArray("Products")) {
+            String key = text(product.getAsJsonObject(), "productKey");
+            server.route("GET", "gateway/subscription-api/api/products/" + key, call -> product(call, key));
+        }
+    }
+
+    /** A product with its active plans; the corporate plan (not bookable) only when includeCorporatePlans asks for it. */
+    private static Object product(StandInServer.Call call, String key) {
+        JsonObject product = find(call.server.data("subscriptions").getAsJsonObject().getAsJsonArray("Products"), "productKey", key)
+                .deepCopy();
+        boolean corporate = !"false".equalsIgnoreCase(call.query.get("includeCorporatePlans"));
+        JsonArray plans = new JsonArray();
+        for (JsonElement p : product.getAsJsonArray("productPlans")) {
+            JsonObject plan = p.getAsJsonObject();
+            if (plan.get("isActive").getAsBoolean() && (corporate || plan.get("isBookable").getAsBoolean())) plans.add(plan);
+        }
+        product.add("productPlans", plans);
+        JsonObject answer = new JsonObject();
+        answer.add("data", product);
+        answer.addProperty("message", "");
+        answer.addProperty("statusCode", 200);
+        return answer;
+    }
+
+    /** Keeps a batch of beats (impressions "1", clicks "2") of the kept ad items; a beat of no known ad item fails it. */
+    private static Object beats(StandInServer.Call call) throws StandInServer.Failure {
+        JsonObject ads = call.server.data("ads").getAsJsonObject();
+        if (call.body == null || !call.body.isJsonArray() || call.body.getAsJsonArray().isEmpty())
+            throw new StandInServer.Failure(400, "No beats");
+        for (JsonElement e : call.body.getAsJsonArray()) {
+            JsonObject beat = e.getAsJsonObject();
+            String type = text(beat, "BeatType");
+            if (!type.equals("1") && !type.equals("2")) throw new StandInServer.Failure(400, "Unknown beat type " + type);
+            if (find(ads.getAsJsonArray("AdItems"), "adItemKey", text(beat, "AdItemKey")) == null)
+                throw new StandInServer.Failure(404, "No ad item " + text(beat, "AdItemKey"));
+        }
+        JsonArray kept = ads.getAsJsonArray("Beats");
+        synchronized (kept) {
+            call.body.getAsJsonArray().forEach(b -> kept.add(b.deepCopy()));
+        }
+        return new JsonObject();
+    }
+
+    /** The loyalty member that a call's body names (BilledMobileNumber, PatientCountryCode), or null. */
+    private static JsonObject member(StandInServer.Call call) throws StandInServer.Failure {
+        if (call.body == null || !call.body.isJsonObject()) throw new StandInServer.Failure(400, "No body");
+        JsonObject body = call.body.getAsJsonObject();
+        for (JsonElement e : call.server.data("loyalty").getAsJsonObject().getAsJsonArray("Members")) {
+            JsonObject m = e.getAsJsonObject();
+            if (text(m, "mobileNumber").equals(text(body, "BilledMobileNumber")) && text(m, "countryCode").equals(text(body, "PatientCountryCode")))
+                return m;
+        }
+        return null;
+    }
+
+    /** GetUserResponse: the member's points, or success false for a number that is no member. */
+    private static Object loyaltyUser(StandInServer.Call call) throws StandInServer.Failure {
+        JsonObject m = member(call), answer = new JsonObject();
+        answer.addProperty("success", m != null);
+        answer.addProperty("errorMessage", m != null ? "" : call.arabic() ? "المستخدم غير مسجل في البرنامج" : "Not a loyalty member");
+        if (m != null) {
+            JsonObject data = m.deepCopy();
+            data.remove("transactions");
+            data.addProperty("userEmail", text(m, "email"));
+            answer.add("data", data);
+        }
+        return answer;
+    }
+
+    /** A page of the member's history, newest first, of one status (approved, deducted, redeemed) or all; startIndex is
+     *  the next page's, null after the last. */
+    private static Object loyaltyTransactions(StandInServer.Call call) throws StandInServer.Failure {
+        JsonObject m = member(call), body = call.body.getAsJsonObject(), answer = new JsonObject();
+        if (m == null) {
+            answer.addProperty("success", false);
+            answer.addProperty("errorMessage", "Not a loyalty member");
+            return answer;
+        }
+        String type = text(body, "transactionType");
+        int from = body.has("startIndex") ? body.get("startIndex").getAsInt() : 0;
+        int size = call.server.data("loyalty").getAsJsonObject().get("PageSize").getAsInt();
+        java.util.List<JsonObject> all = new java.util.ArrayList<>();
+        m.getAsJsonArray("transactions").forEach(t -> {
+            if (type.isEmpty() || type.equalsIgnoreCase(text(t.getAsJsonObject(), "pointsStatus"))) all.add(t.getAsJsonObject());
+        });
+        all.sort((a, b) -> text(b, "createdTime").compareTo(text(a, "createdTime")));
+        JsonArray page = new JsonArray();
+        for (int i = from; i < Math.min(all.size(), from + size); i++) {
+            JsonObject t = all.get(i).deepCopy();
+            JsonObject service = t.getAsJsonObject("service");
+            service.add("serviceDisplayName", service.get(call.arabic() ? "serviceDisplayNameAr" : "serviceDisplayNameEn"));
+            page.add(t);
+        }
+        answer.addProperty("success", true);
+        answer.addProperty("errorMessage", "");
+        if (page.isEmpty()) answer.add("startIndex", null); else answer.addProperty("startIndex", from + page.size());
+        answer.add("data", page);
+        return answer;
+    }
+
+    /** AccumulatedBalanceResponse: the points a member has earned (approved) through one service. */
+    private static Object accumulatedBalance(StandInServer.Call call) throws StandInServer.Failure {
+        if (call.body == null || !call.body.isJsonObject()) throw new StandInServer.Failure(400, "No body");
+        JsonObject body = call.body.getAsJsonObject(), answer = new JsonObject(), m = null;
+        for (JsonElement e : call.server.data("loyalty").getAsJsonObject().getAsJsonArray("Members"))
+            if (text(e.getAsJsonObject(), "mobileNumber").equals(text(body, "MobileNumber"))
+                    && text(e.getAsJsonObject(), "countryCode").equals(text(body, "CountryCode"))) m = e.getAsJsonObject();
+        int sum = 0;
+        if (m != null) for (JsonElement t : m.getAsJsonArray("transactions")) {
+            JsonObject tx = t.getAsJsonObject();
+            if (text(tx, "pointsStatus").equalsIgnoreCase("approved") && text(tx.getAsJsonObject("service"), "id").equals(text(body, "ServiceId")))
+                sum += tx.get("points").getAsInt();
+        }
+        answer.addProperty("success", m != null);
+        answer.addProperty("data", sum);
+        return answer;
+    }
+
+    /** Earns the signed-in member the service's fixed amount (the loyalty configuration's, for the member's tier), once a
+     *  day; kept as an approved entry of the history. A second earning the same day is refused. */
+    private static Object earn(StandInServer.Call call, int serviceId) throws StandInServer.Failure {
+        JsonObject m = signedInMember(call);
+        if (m == null) throw new StandInServer.Failure(401, "Not signed in");
+        String today = java.time.LocalDate.now().toString();
+        JsonArray transactions = m.getAsJsonArray("transactions");
+        for (JsonElement t : transactions) {
+            JsonObject tx = t.getAsJsonObject();
+            if (text(tx.getAsJsonObject("service"), "id").equals(String.valueOf(serviceId)) && text(tx, "createdTime").startsWith(today))
+                throw new StandInServer.Failure(400, "Already earned today");
+        }
+        int points = 0;
+        JsonObject configs = StandInServer.read("data/static/loyalty/configs_v3.json").getAsJsonObject();
+        for (JsonElement tier : configs.getAsJsonObject("data").getAsJsonArray("tiers"))
+            if (text(tier.getAsJsonObject(), "tierId").equals(text(m, "loyaltyTierId")))
+                for (JsonElement s : tier.getAsJsonObject().getAsJsonArray("servicesModels"))
+                    if (s.getAsJsonObject().get("serviceId").getAsInt() == serviceId) points = s.getAsJsonObject().get("FixedAmount").getAsInt();
+        if (points == 0) throw new StandInServer.Failure(400, "No points for this service");
+        JsonObject named = call.server.data("loyalty").getAsJsonObject().getAsJsonObject("EarnedServices").getAsJsonObject(String.valueOf(serviceId));
+        JsonObject service = new JsonObject(), tx = new JsonObject();
+        service.addProperty("id", serviceId);
+        for (String k : new String[]{"serviceName", "serviceDisplayNameEn", "serviceDisplayNameAr"}) service.add(k, named.get(k));
+        service.addProperty("loyaltyServiceId", "S-" + serviceId);
+        String now = java.time.LocalDateTime.now().withNano(0).toString();
+        tx.addProperty("pointsStatus", "Approved");
+        tx.addProperty("points", points);
+        tx.addProperty("pointsUsed", 0);
+        tx.addProperty("pointsPassed", points);
+        tx.addProperty("operationKey", "OP-" + System.nanoTime());
+        tx.add("activityName", named.get("activityName"));
+        tx.addProperty("createdTime", now);
+        tx.addProperty("approvalTime", now);
+        tx.add("service", service);
+        synchronized (transactions) {
+            transactions.add(tx);
+            m.addProperty("availablePoints", m.get("availablePoints").getAsInt() + points);
+            m.addProperty("awardedPoints", m.get("awardedPoints").getAsInt() + points);
+        }
+        JsonObject answer = new JsonObject();
+        answer.addProperty("success", true);
+        answer.addProperty("data", points);
+        return answer;
+    }
+
+    /**
+     * The loyalty member of the patient that the call's token (Authorization) signs in. Until the sign-in's stand-in keeps
+     * the patients and their tokens, each member names its patient's token itself ("accountToken"); this is the one place
+     * to read the patient from the sign-in's kept patients instead (and match the member by mobile number and country code).
+     */
+    static JsonObject signedInMember(StandInServer.Call call) {
+        String token = call.header("Authorization");
+        for (JsonElement e : call.server.data("loyalty").getAsJsonObject().getAsJsonArray("Members"))
+            if (token != null && token.replaceFirst("(?i)^bearer ", "").equals(text(e.getAsJsonObject(), "accountToken"))) return e.getAsJsonObject();
+        return null;
+    }
+
+    /** Keeps (or drops) a patient's push endpoint for the component; a call without the patient's key is refused. */
+    private static Object pushToken(StandInServer.Call call, boolean register) throws StandInServer.Failure {
+        if (call.body == null || !call.body.isJsonObject() || text(call.body.getAsJsonObject(), "AccountKey").isEmpty())
+            throw new StandInServer.Failure(400, "AccountKey is required");
+        JsonObject body = call.body.getAsJsonObject();
+        JsonArray kept = call.server.data("push-registrations").getAsJsonArray();
+        synchronized (kept) {
+            for (int i = kept.size() - 1; i >= 0; i--) {
+                JsonObject r = kept.get(i).getAsJsonObject();
+                if (text(r, "AccountKey").equals(text(body, "AccountKey")) && text(r, "ComponentKey").equals(text(body, "ComponentKey")))
+                    kept.remove(i);
+            }
+            if (register) kept.add(body.deepCopy());
+        }
+        return new JsonObject();
+    }
+
+    static String text(JsonObject o, String name) {
+        return o.has(name) && !o.get(name).isJsonNull() ? o.get(name).getAsString() : "";
+    }
+
+    static JsonObject find(JsonArray items, String field, String value) {
+        for (JsonElement e : items) if (text(e.getAsJsonObject(), field).equals(value)) return e.getAsJsonObject();
+        return null;
+    }
+}
