@@ -1,0 +1,89 @@
+package com.teldadex.patients.app.modules.home.offers.offers_screen
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.teldadex.patients.app.StartTestApp
+import com.teldadex.patients.app.data.model.MasterService
+import com.teldadex.patients.app.new_arch.features.startup.presentation.splash.SplashActivity
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/**
+ * J26: a health group's offers as the offers home opens them (the list's extras), then the offers a search finds; the
+ * stand-in server selects them from its kept offers; a search that matches none shows no offer.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = StartTestApp::class)
+class OffersBrowseTest {
+
+    @Test
+    fun aHealthGroupsOffersAndASearchsOffersAreShown() {
+        start()
+        val dental = OffersScreenActivity.OffersListInputData("Dental", "hg-dental",
+            arrayListOf(MasterService(serviceKey = "ms-whitening", name = "Teeth whitening"),
+                MasterService(serviceKey = "ms-braces", name = "Braces")), null, null, null, null, null)
+        val list = open(Intent(RuntimeEnvironment.getApplication(), OffersScreenActivity::class.java)
+            .putExtra("OFFERS_LIST_EXTRA_DATA", dental).putExtra("SCREEN_TYPE", OffersScreenActivity.ScreenType.VIEW))
+        val shown = waitForTexts(list) { it.contains("Metal braces, full jaw") }
+        assertTrue(shown.toString(), shown.contains("Teeth whitening session"))
+        assertTrue(shown.none { it.contains("Laser") })
+
+        val search = open(Intent(RuntimeEnvironment.getApplication(), OffersScreenActivity::class.java)
+            .putExtra("OFFERS_SEARCH_EXTRA_DATA", OffersScreenActivity.OffersSearchInputData("Glow", "glow"))
+            .putExtra("SCREEN_TYPE", OffersScreenActivity.ScreenType.SEARCH))
+        val found = waitForTexts(search) { it.contains("Chemical skin peeling") }
+        assertTrue(found.toString(), found.contains("Laser hair removal, 6 sessions"))
+        assertTrue(found.none { it.contains("braces") })
+
+        val none = open(Intent(RuntimeEnvironment.getApplication(), OffersScreenActivity::class.java)
+            .putExtra("OFFERS_SEARCH_EXTRA_DATA", OffersScreenActivity.OffersSearchInputData("x", "no such offer"))
+            .putExtra("SCREEN_TYPE", OffersScreenActivity.ScreenType.SEARCH))
+        val noResults = none.findViewById<View>(com.teldadex.patients.app.R.id.emptyStateNoResults)!!
+        assertTrue(waitForTexts(none, { noResults.isShown }) { false }.none { it.contains("Teeth") || it.contains("Glow") })
+        assertTrue(noResults.isShown)
+        assertNull(StartTestApp.uncaught)
+    }
+
+    /** The app's start, which keeps the cities and areas that the offers screens name. */
+    private fun start() {
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        val deadline = System.currentTimeMillis() + 60_000
+        while (shadowOf(splash.application).nextStartedActivity == null && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(50)
+        }
+    }
+
+    private fun open(intent: Intent): Activity = Robolectric.buildActivity(OffersScreenActivity::class.java, intent).setup().get()
+
+    /** The screen's texts once one passes the check, or after the bound. */
+    private fun waitForTexts(activity: Activity, shown: () -> Boolean = { false }, found: (String) -> Boolean): List<String> {
+        val deadline = System.currentTimeMillis() + 20_000
+        var texts = emptyList<String>()
+        while (System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            texts = texts(activity.window.decorView)
+            if (shown() || texts.any(found)) break
+            Thread.sleep(50)
+        }
+        return texts
+    }
+
+    private fun texts(view: View): List<String> = when {
+        view.visibility != View.VISIBLE -> emptyList()
+        view is TextView -> listOf(view.text.toString())
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+}

@@ -1,0 +1,189 @@
+// Part of the stand-in server (see StandInServer): the offers' calls (J26 browse, search and filter offers) on the
+// "offers" and "offerscache" hosts, over data/offers.json: the health groups with their master services, the offers
+// (each under one master service, at one provider in a city and area) and the cities and areas that have offers.
+package standin.server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.List;
+import java.util.Locale;
+
+final class OffersRoutes {
+    private OffersRoutes() { }
+
+    static void register(StandInServer server) {
+        // The offers of a health group or master service, in a city and area, within a price range.
+        server.route("GET", "offerscache/api/service/getchildsbykeycache", call -> {
+            Query q = new Query();
+            q.serviceKey = call.query.get("serviceKey");
+            q.cityKey = call.query.get("cityKey");
+            q.areaKey = call.query.get("areaKey");
+            q.priceLow = number(call.query.get("filters.priceLow"));
+            q.priceHigh = number(call.query.get("filters.priceHigh"));
+            q.acceptPromoCode = "true".equals(call.query.get("filters.acceptPromoCode"));
+            q.sortBy = (int) (double) orElse(number(call.query.get("sortBy")), 0.0);
+            q.pageIndex = (int) (double) orElse(number(call.query.get("pageIndex")), 1.0);
+            q.pageSize = (int) (double) orElse(number(call.query.get("pageSize")), 10.0);
+            return search(call, q);
+        });
+        server.route("POST", "offers/api/search", call -> search(call, Query.of(call.body)));
+        server.route("POST", "offers/api/search/SearchElastic", call -> search(call, Query.of(call.body)));
+        server.route("POST", "offers/api/service/GetSelectedBundles", call -> search(call, Query.of(call.body)));
+        server.route("GET", "offerscache/api/home/getactivecitiesareas", call -> {
+            JsonObject answer = new JsonObject();
+            answer.add("data", call.server.data("offers").getAsJsonObject().get("ActiveCitiesAreas").deepCopy());
+            answer.addProperty("statusCode", 200);
+            return answer;
+        });
+    }
+
+    /** What a search or list call asks for; a null or empty member selects all. */
+    static final class Query {
+        String text, serviceKey, cityKey, areaKey;
+        List<String> keys;
+        Double priceLow, priceHigh;
+        boolean acceptPromoCode;
+        int sortBy, pageIndex = 1, pageSize = 10;
+
+        static Query of(JsonElement element) {
+            Query q = new Query();
+            if (element == null || !element.isJsonObject()) return q;
+            JsonObject body = element.getAsJsonObject();
+            q.text = string(body, "query");
+            q.serviceKey = string(body, "ServiceKey");
+            q.cityKey = string(body, "CityKey");
+            q.areaKey = string(body, "AreaKey");
+            if (body.has("offersList") && body.get("offersList").isJsonArray()) {
+                q.keys = new ArrayList<>();
+                body.getAsJsonArray("offersList").forEach(k -> q.keys.add(k.getAsString()));
+            }
+            if (body.has("filters") && body.get("filters").isJsonObject()) {
+                JsonObject f = body.getAsJsonObject("filters");
+                q.priceLow = number(string(f, "PriceLow"));
+                q.priceHigh = number(string(f, "PriceHigh"));
+                q.acceptPromoCode = "true".equals(string(f, "AcceptPromoCode"));
+            }
+            q.sortBy = (int) (double) orElse(number(string(body, "sortBy")), 0.0);
+            q.pageIndex = (int) (double) orElse(number(string(body, "pageIndex")), 1.0);
+            q.pageSize = (int) (double) orElse(number(string(body, "pageSize")), 10.0);
+            return q;
+        }
+    }
+
+    private static Object search(StandInServer.Call call, Query q) {
+        boolean arabic = call.arabic();
+        JsonObject data = call.server.data("offers").getAsJsonObject();
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonElement e : data.getAsJsonArray("Offers")) {
+            JsonObject o = e.getAsJsonObject();
+            JsonObject provider = o.getAsJsonObject("bundleProvider");
+            double price = o.get("priceAfter").getAsDouble();
+            if (q.keys != null && !q.keys.contains(o.get("bundleKey").getAsString())) continue;
+            if (!empty(q.serviceKey) && !q.serviceKey.equals(o.get("serviceKey").getAsString())
+                    && !q.serviceKey.equals(o.get("healthGroupKey").getAsString())) continue;
+            if (!empty(q.cityKey) && !q.cityKey.equals(provider.get("cityKey").getAsString())) continue;
+            if (!empty(q.areaKey) && !q.areaKey.equals(provider.get("areaKey").getAsString())) continue;
+            if (q.priceLow != null && price < q.priceLow) continue;
+            if (q.priceHigh != null && price > q.priceHigh) continue;
+            if (q.acceptPromoCode && !o.get("acceptPromocodes").getAsBoolean()) continue;
+            if (!empty(q.text) && !matches(data, o, q.text.trim().toLowerCase(Locale.ROOT))) continue;
+            found.add(o);
+        }
+        Comparator<JsonObject> order = null;
+        if (q.sortBy == 1) order = Comparator.comparingDouble(o -> o.get("priceAfter").getAsDouble());
+        if (q.sortBy == 2) order = Comparator.comparingDouble(o -> -o.get("priceAfter").getAsDouble());
+        if (q.sortBy == 3) order = Comparator.comparingDouble(o -> -o.get("bookingsCount").getAsDouble());
+        if (q.sortBy == 4) order = Comparator.comparingDouble(o -> -o.get("overAllRating").getAsDouble());
+        if (order != null) found.sort(order);
+        JsonArray page = new JsonArray();
+        int from = Math.max(0, (q.pageIndex - 1) * q.pageSize);
+        for (int i = from; i < Math.min(found.size(), from + q.pageSize); i++) page.add(offer(data, found.get(i), arabic));
+        JsonObject filters = new JsonObject();
+        double min = Double.MAX_VALUE, max = 0;
+        for (JsonElement e : data.getAsJsonArray("Offers")) {
+            double p = e.getAsJsonObject().get("priceAfter").getAsDouble();
+            min = Math.min(min, p);
+            max = Math.max(max, p);
+        }
+        filters.addProperty("minPrice", min);
+        filters.addProperty("maxPrice", max);
+        filters.addProperty("priceStep", 100);
+        JsonObject answer = new JsonObject();
+        answer.add("data", page);
+        answer.addProperty("resultCount", found.size());
+        answer.addProperty("statusCode", 200);
+        answer.add("filtersModel", filters);
+        return answer;
+    }
+
+    /** The search text is in the offer's name, its service's or group's name, or its provider's, in either language. */
+    private static boolean matches(JsonObject data, JsonObject offer, String text) {
+        List<String> names = new ArrayList<>();
+        names.add(offer.get("NameEnglish").getAsString());
+        names.add(offer.get("NameArabic").getAsString());
+        JsonObject p = offer.getAsJsonObject("bundleProvider");
+        names.add(p.get("nameEnglish").getAsString());
+        names.add(p.get("nameArabic").getAsString());
+        JsonObject group = group(data, offer), service = service(data, offer);
+        for (JsonObject s : new JsonObject[] {group, service}) {
+            if (s == null) continue;
+            names.add(s.get("NameEnglish").getAsString());
+            names.add(s.get("NameArabic").getAsString());
+        }
+        return names.stream().anyMatch(n -> n.toLowerCase(Locale.ROOT).contains(text));
+    }
+
+    static JsonObject group(JsonObject data, JsonObject offer) {
+        for (JsonElement g : data.getAsJsonArray("HealthGroups"))
+            if (g.getAsJsonObject().get("serviceKey").getAsString().equals(offer.get("healthGroupKey").getAsString()))
+                return g.getAsJsonObject();
+        return null;
+    }
+
+    static JsonObject service(JsonObject data, JsonObject offer) {
+        JsonObject group = group(data, offer);
+        if (group != null) for (JsonElement s : group.getAsJsonArray("masterServices"))
+            if (s.getAsJsonObject().get("serviceKey").getAsString().equals(offer.get("serviceKey").getAsString()))
+                return s.getAsJsonObject();
+        return null;
+    }
+
+    /** An offer as the app's Offer model reads it, named in the caller's language. */
+    static JsonObject offer(JsonObject data, JsonObject kept, boolean arabic) {
+        JsonObject o = kept.deepCopy();
+        o.addProperty("bundleName", kept.get(arabic ? "NameArabic" : "NameEnglish").getAsString());
+        o.addProperty("isBundle", false);
+        JsonObject provider = o.getAsJsonObject("bundleProvider");
+        String entity = provider.get(arabic ? "nameArabic" : "nameEnglish").getAsString();
+        provider.addProperty("entityName", entity);
+        provider.addProperty("entityNameWithPrefix", entity);
+        provider.addProperty("entityNameWithPrefixAndBranch", entity);
+        JsonObject service = service(data, kept);
+        JsonArray services = new JsonArray();
+        if (service != null) {
+            JsonObject s = new JsonObject();
+            s.add("serviceKey", service.get("serviceKey"));
+            s.add("serviceId", service.get("serviceId"));
+            s.addProperty("name", service.get(arabic ? "NameArabic" : "NameEnglish").getAsString());
+            services.add(s);
+        }
+        o.add("services", services);
+        o.add("images", new JsonArray());
+        return o;
+    }
+
+    static String string(JsonObject o, String name) {
+        return o.has(name) && !o.get(name).isJsonNull() ? o.get(name).getAsString() : null;
+    }
+
+    static Double number(String s) {
+        try { return s == null || s.isEmpty() ? null : Double.valueOf(s); } catch (NumberFormatException e) { return null; }
+    }
+
+    static <T> T orElse(T value, T fallback) { return value != null ? value : fallback; }
+
+    static boolean empty(String s) { return s == null || s.isEmpty(); }
+}
