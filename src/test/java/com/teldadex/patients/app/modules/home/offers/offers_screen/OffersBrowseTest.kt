@@ -6,9 +6,13 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import com.teldadex.patients.app.R
+import com.teldadex.patients.app.databinding.ActivityOffersFilterBinding
+import com.teldadex.patients.app.modules.home.offers.filter.OffersFilterActivity
 import com.teldadex.patients.app.StartTestApp
 import com.teldadex.patients.app.data.model.MasterService
 import com.teldadex.patients.app.new_arch.features.startup.presentation.splash.SplashActivity
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -35,22 +39,38 @@ class OffersBrowseTest {
                 MasterService(serviceKey = "ms-braces", name = "Braces")), null, null, null, null, null)
         val list = open(Intent(RuntimeEnvironment.getApplication(), OffersScreenActivity::class.java)
             .putExtra("OFFERS_LIST_EXTRA_DATA", dental).putExtra("SCREEN_TYPE", OffersScreenActivity.ScreenType.VIEW))
-        val shown = waitForTexts(list) { it.contains("Metal braces, full jaw") }
+        val shown = waitForTexts(list) { "Metal braces, full jaw" in it }
         assertTrue(shown.toString(), shown.contains("Teeth whitening session"))
         assertTrue(shown.none { it.contains("Laser") })
+
+        // The filter: only offers that take a promo code, which the braces don't.
+        list.findViewById<View>(R.id.filterLayout)!!.performClick()
+        val filterIntent = shadowOf(list).nextStartedActivityForResult
+        assertEquals(OffersFilterActivity::class.java.name, filterIntent.intent.component!!.className)
+        val filter = Robolectric.buildActivity(OffersFilterActivity::class.java, filterIntent.intent).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val form = ActivityOffersFilterBinding.bind(filter.supportFragmentManager.fragments.single().requireView())
+        form.categorySwitch.isChecked = true
+        form.applyButton.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(filter.isFinishing)
+        shadowOf(list).receiveResult(filterIntent.intent, shadowOf(filter).resultCode, shadowOf(filter).resultIntent)
+        val filtered = waitForTexts(list) { "Metal braces, full jaw" !in it }
+        assertTrue(filtered.toString(), filtered.contains("Teeth whitening session"))
+        assertTrue(filtered.none { it.contains("braces") })
 
         val search = open(Intent(RuntimeEnvironment.getApplication(), OffersScreenActivity::class.java)
             .putExtra("OFFERS_SEARCH_EXTRA_DATA", OffersScreenActivity.OffersSearchInputData("Glow", "glow"))
             .putExtra("SCREEN_TYPE", OffersScreenActivity.ScreenType.SEARCH))
-        val found = waitForTexts(search) { it.contains("Chemical skin peeling") }
+        val found = waitForTexts(search) { "Chemical skin peeling" in it }
         assertTrue(found.toString(), found.contains("Laser hair removal, 6 sessions"))
         assertTrue(found.none { it.contains("braces") })
 
         val none = open(Intent(RuntimeEnvironment.getApplication(), OffersScreenActivity::class.java)
             .putExtra("OFFERS_SEARCH_EXTRA_DATA", OffersScreenActivity.OffersSearchInputData("x", "no such offer"))
             .putExtra("SCREEN_TYPE", OffersScreenActivity.ScreenType.SEARCH))
-        val noResults = none.findViewById<View>(com.teldadex.patients.app.R.id.emptyStateNoResults)!!
-        assertTrue(waitForTexts(none, { noResults.isShown }) { false }.none { it.contains("Teeth") || it.contains("Glow") })
+        val noResults = none.findViewById<View>(R.id.emptyStateNoResults)!!
+        assertTrue(waitForTexts(none) { noResults.isShown }.none { it.contains("Teeth") || it.contains("Glow") })
         assertTrue(noResults.isShown)
         assertNull(StartTestApp.uncaught)
     }
@@ -67,14 +87,14 @@ class OffersBrowseTest {
 
     private fun open(intent: Intent): Activity = Robolectric.buildActivity(OffersScreenActivity::class.java, intent).setup().get()
 
-    /** The screen's texts once one passes the check, or after the bound. */
-    private fun waitForTexts(activity: Activity, shown: () -> Boolean = { false }, found: (String) -> Boolean): List<String> {
+    /** The screen's texts once they pass the check, or after the bound. */
+    private fun waitForTexts(activity: Activity, done: (List<String>) -> Boolean): List<String> {
         val deadline = System.currentTimeMillis() + 20_000
         var texts = emptyList<String>()
         while (System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle()
             texts = texts(activity.window.decorView)
-            if (shown() || texts.any(found)) break
+            if (done(texts)) break
             Thread.sleep(50)
         }
         return texts
