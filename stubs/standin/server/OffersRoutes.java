@@ -1,6 +1,7 @@
-// Part of the stand-in server (see StandInServer): the offers' calls (J26 browse, search and filter offers) on the
-// "offers" and "offerscache" hosts, over data/offers.json: the health groups with their master services, the offers
-// (each under one master service, at one provider in a city and area) and the cities and areas that have offers.
+// Part of the stand-in server (see StandInServer): the offers' calls (J26 browse, search and filter offers, J27 an
+// offer's profile and reviews) on the "offers", "offerscache" and "reviews" hosts, over data/offers.json: the health
+// groups with their master services, the offers (each under one master service, at one provider in a city and area),
+// their reviews and the cities and areas that have offers.
 package standin.server;
 
 import com.google.gson.JsonArray;
@@ -32,6 +33,42 @@ final class OffersRoutes {
         server.route("POST", "offers/api/search", call -> search(call, Query.of(call.body)));
         server.route("POST", "offers/api/search/SearchElastic", call -> search(call, Query.of(call.body)));
         server.route("POST", "offers/api/service/GetSelectedBundles", call -> search(call, Query.of(call.body)));
+        // One offer's profile; an unknown key gets no profile, which the app takes as a failed call.
+        server.route("GET", "offerscache/api/service/getbundleprofile", call -> {
+            JsonObject data = call.server.data("offers").getAsJsonObject();
+            JsonObject answer = new JsonObject();
+            for (JsonElement e : data.getAsJsonArray("Offers"))
+                if (e.getAsJsonObject().get("bundleKey").getAsString().equals(call.query.get("bundleKey"))) {
+                    JsonObject profile = offer(data, e.getAsJsonObject(), call.arabic());
+                    profile.add("doctors", new JsonArray());
+                    answer.add("data", profile);
+                }
+            answer.addProperty("statusCode", answer.has("data") ? 200 : 404);
+            return answer;
+        });
+        // The reviews kept for an offer at its provider (the provider bundle's key), newest first, a page at a time.
+        server.route("GET", "reviews/api/Review/GetReviewsByItemKey", call -> {
+            JsonObject kept = call.server.data("offers").getAsJsonObject().getAsJsonObject("Reviews");
+            String key = String.valueOf(call.query.get("itemKey"));
+            List<JsonObject> reviews = new ArrayList<>();
+            if (kept.has(key)) kept.getAsJsonArray(key).forEach(r -> reviews.add(r.getAsJsonObject()));
+            reviews.sort(Comparator.comparing((JsonObject r) -> r.get("createdOn").getAsString()).reversed());
+            int size = (int) (double) orElse(number(call.query.get("pageSize")), 10.0);
+            int from = Math.max(0, ((int) (double) orElse(number(call.query.get("PageIndex")), 1.0) - 1) * size);
+            JsonArray page = new JsonArray();
+            for (int i = from; i < Math.min(reviews.size(), from + size); i++) page.add(reviews.get(i).deepCopy());
+            JsonObject overall = new JsonObject();
+            overall.addProperty("itemKey", key);
+            overall.add("ratings", new JsonArray());
+            overall.addProperty("reviewsCount", reviews.size());
+            JsonObject data = new JsonObject();
+            data.add("overAllRatings", overall);
+            data.add("reviews", page);
+            JsonObject answer = new JsonObject();
+            answer.add("data", data);
+            answer.addProperty("statusCode", 200);
+            return answer;
+        });
         server.route("GET", "offerscache/api/home/getactivecitiesareas", call -> {
             JsonObject answer = new JsonObject();
             answer.add("data", call.server.data("offers").getAsJsonObject().get("ActiveCitiesAreas").deepCopy());
