@@ -33,6 +33,36 @@ final class OffersRoutes {
         server.route("POST", "offers/api/search", call -> search(call, Query.of(call.body)));
         server.route("POST", "offers/api/search/SearchElastic", call -> search(call, Query.of(call.body)));
         server.route("POST", "offers/api/service/GetSelectedBundles", call -> search(call, Query.of(call.body)));
+        // Suggestions while typing: the names of health groups, master services, offers and providers that hold the
+        // text, in the caller's language, each with its health group's name as category.
+        server.route("GET", "offers/api/search/suggest", call -> {
+            boolean arabic = call.arabic();
+            String text = String.valueOf(call.query.get("q")).trim().toLowerCase(Locale.ROOT);
+            JsonObject data = call.server.data("offers").getAsJsonObject();
+            java.util.Map<String, String> found = new java.util.LinkedHashMap<>();
+            for (JsonElement e : data.getAsJsonArray("Offers")) {
+                JsonObject o = e.getAsJsonObject(), group = group(data, o), service = service(data, o);
+                String category = group.get(arabic ? "NameArabic" : "NameEnglish").getAsString();
+                for (String name : new String[] {category, service.get(arabic ? "NameArabic" : "NameEnglish").getAsString(),
+                        o.get(arabic ? "NameArabic" : "NameEnglish").getAsString(),
+                        o.getAsJsonObject("bundleProvider").get(arabic ? "nameArabic" : "nameEnglish").getAsString()})
+                    if (!text.isEmpty() && name.toLowerCase(Locale.ROOT).contains(text)) found.putIfAbsent(name, category);
+            }
+            JsonArray suggestions = new JsonArray();
+            found.forEach((name, category) -> {
+                JsonObject s = new JsonObject();
+                s.addProperty("text", name);
+                JsonArray categories = new JsonArray();
+                categories.add(category);
+                s.add("categories", categories);
+                suggestions.add(s);
+            });
+            JsonObject answer = new JsonObject();
+            answer.add("data", suggestions);
+            answer.addProperty("resultCount", suggestions.size());
+            answer.addProperty("statusCode", 200);
+            return answer;
+        });
         // One offer's profile; an unknown key gets no profile, which the app takes as a failed call.
         server.route("GET", "offerscache/api/service/getbundleprofile", call -> {
             JsonObject data = call.server.data("offers").getAsJsonObject();

@@ -5,9 +5,12 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.view.inputmethod.EditorInfo
 import android.widget.TextView
 import com.teldadex.patients.app.R
 import com.teldadex.patients.app.databinding.ActivityOffersFilterBinding
+import com.teldadex.patients.app.databinding.ActivityOffersSearchAutoCompleteBinding
+import com.teldadex.patients.app.modules.home.offers.search_autocomplete.OffersSearchRecommendationActivity
 import com.teldadex.patients.app.modules.home.offers.filter.OffersFilterActivity
 import com.teldadex.patients.app.StartTestApp
 import com.teldadex.patients.app.data.model.MasterService
@@ -59,9 +62,23 @@ class OffersBrowseTest {
         assertTrue(filtered.toString(), filtered.contains("Teeth whitening session"))
         assertTrue(filtered.none { it.contains("braces") })
 
-        val search = open(Intent(RuntimeEnvironment.getApplication(), OffersScreenActivity::class.java)
-            .putExtra("OFFERS_SEARCH_EXTRA_DATA", OffersScreenActivity.OffersSearchInputData("Glow", "glow"))
-            .putExtra("SCREEN_TYPE", OffersScreenActivity.ScreenType.SEARCH))
+        // The search, as the offers home's search card opens it: two letters are too few to search, a suggestion opens
+        // the results.
+        val recommendation = Robolectric.buildActivity(OffersSearchRecommendationActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), OffersSearchRecommendationActivity::class.java)
+                .putExtra(OffersSearchRecommendationActivity.extraKey, OffersSearchRecommendationActivity.Extra("", true))).setup().get()
+        val input = ActivityOffersSearchAutoCompleteBinding.bind(
+            recommendation.supportFragmentManager.fragments.single().requireView()).searchInput
+        while (shadowOf(recommendation).nextStartedActivity != null) Unit
+        input.setText("gl")
+        input.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNull(shadowOf(recommendation).nextStartedActivity)
+        input.setText("glo")
+        waitForTexts(recommendation) { "Glow Skin Clinic" in it }
+        clickText(recommendation, "Glow Skin Clinic")
+        val searchIntent = shadowOf(recommendation).nextStartedActivity
+        val search = open(searchIntent)
         val found = waitForTexts(search) { "Chemical skin peeling" in it }
         assertTrue(found.toString(), found.contains("Laser hair removal, 6 sessions"))
         assertTrue(found.none { it.contains("braces") })
@@ -86,6 +103,21 @@ class OffersBrowseTest {
     }
 
     private fun open(intent: Intent): Activity = Robolectric.buildActivity(OffersScreenActivity::class.java, intent).setup().get()
+
+    /** Clicks the nearest clickable view that holds the text. */
+    private fun clickText(activity: Activity, text: String) {
+        var view: View? = find(activity.window.decorView, text)
+        while (view != null && !view.hasOnClickListeners()) view = view.parent as? View
+        view!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun find(view: View, text: String): View? = when {
+        !view.isShown -> null
+        view is TextView && view.text.toString() == text -> view
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), text) }
+        else -> null
+    }
 
     /** The screen's texts once they pass the check, or after the bound. */
     private fun waitForTexts(activity: Activity, done: (List<String>) -> Boolean): List<String> {
