@@ -1,7 +1,7 @@
 // Part of the stand-in server (see StandInServer): the offers' calls (J26 browse, search and filter offers, J27 an
 // offer's profile and reviews) on the "offers", "offerscache" and "reviews" hosts, over data/offers.json: the health
 // groups with their master services, the offers (each under one master service, at one provider in a city and area),
-// their reviews and the cities and areas that have offers.
+// their reviews; the cities and areas that have offers are those of the offers' providers.
 package standin.server;
 
 import com.google.gson.JsonArray;
@@ -101,7 +101,20 @@ final class OffersRoutes {
         });
         server.route("GET", "offerscache/api/home/getactivecitiesareas", call -> {
             JsonObject answer = new JsonObject();
-            answer.add("data", call.server.data("offers").getAsJsonObject().get("ActiveCitiesAreas").deepCopy());
+            java.util.Map<String, JsonArray> cities = new java.util.LinkedHashMap<>();
+            for (JsonElement e : call.server.data("offers").getAsJsonObject().getAsJsonArray("Offers")) {
+                JsonObject p = e.getAsJsonObject().getAsJsonObject("bundleProvider");
+                JsonArray areas = cities.computeIfAbsent(p.get("cityKey").getAsString(), k -> new JsonArray());
+                if (!areas.contains(p.get("areaKey"))) areas.add(p.get("areaKey"));
+            }
+            JsonArray list = new JsonArray();
+            cities.forEach((city, areas) -> {
+                JsonObject c = new JsonObject();
+                c.addProperty("cityKey", city);
+                c.add("areas", areas);
+                list.add(c);
+            });
+            answer.add("data", list);
             answer.addProperty("statusCode", 200);
             return answer;
         });

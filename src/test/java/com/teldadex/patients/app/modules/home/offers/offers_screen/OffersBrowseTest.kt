@@ -3,6 +3,7 @@ package com.teldadex.patients.app.modules.home.offers.offers_screen
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
+import java.time.Duration
 import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
@@ -11,9 +12,12 @@ import com.teldadex.patients.app.R
 import com.teldadex.patients.app.databinding.ActivityOffersFilterBinding
 import com.teldadex.patients.app.databinding.ActivityOffersSearchAutoCompleteBinding
 import com.teldadex.patients.app.modules.home.offers.search_autocomplete.OffersSearchRecommendationActivity
+import com.teldadex.patients.app.modules.home.offers.location.select_area.OfferAreasListActivity
+import com.teldadex.patients.app.modules.home.offers.location.select_city.OfferCitiesListActivity
 import com.teldadex.patients.app.modules.home.offers.filter.OffersFilterActivity
 import com.teldadex.patients.app.StartTestApp
 import com.teldadex.patients.app.data.model.MasterService
+import com.teldadex.patients.app.data.remote.api.model.Area
 import com.teldadex.patients.app.new_arch.features.startup.presentation.splash.SplashActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -27,8 +31,9 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * J26: a health group's offers as the offers home opens them (the list's extras), then the offers a search finds; the
- * stand-in server selects them from its kept offers; a search that matches none shows no offer.
+ * J26: a health group's offers, filtered; the offers a suggested search finds (two letters
+ * being too few) and none for a search that matches nothing; the cities and a city's areas that have offers. The stand-in
+ * server selects them from its kept offers.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StartTestApp::class)
@@ -37,6 +42,7 @@ class OffersBrowseTest {
     @Test
     fun aHealthGroupsOffersAndASearchsOffersAreShown() {
         start()
+        // A health group's offers, as the offers home opens them.
         val dental = OffersScreenActivity.OffersListInputData("Dental", "hg-dental",
             arrayListOf(MasterService(serviceKey = "ms-whitening", name = "Teeth whitening"),
                 MasterService(serviceKey = "ms-braces", name = "Braces")), null, null, null, null, null)
@@ -89,6 +95,22 @@ class OffersBrowseTest {
         val noResults = none.findViewById<View>(R.id.emptyStateNoResults)!!
         assertTrue(waitForTexts(none) { noResults.isShown }.none { it.contains("Teeth") || it.contains("Glow") })
         assertTrue(noResults.isShown)
+
+        // The location, as the offers home's location bar opens it: the cities with offers, then a city's areas with offers.
+        val cities = Robolectric.buildActivity(OfferCitiesListActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), OfferCitiesListActivity::class.java)
+                .putExtra("ALLOW_SAVING_LOCATION_LOCALLY", true).putExtra("SELECTED_CITY_KEY", "")
+                .putExtra("SELECTED_AREA_KEY", null as String?)).setup().get()
+        val cityNames = waitForTexts(cities) { "Cairo" in it && "Giza" in it }
+        assertTrue(cityNames.toString(), "Giza" in cityNames)
+        clickText(cities, "Cairo")
+        val areas = Robolectric.buildActivity(OfferAreasListActivity::class.java,
+            shadowOf(cities).nextStartedActivityForResult.intent).setup().get()
+        val cairoAreas = waitForTexts(areas) { "Maadi" in it }
+        assertTrue(cairoAreas.toString(), "Maadi" in cairoAreas && "Nasr City" !in cairoAreas)
+        clickText(areas, "Maadi")
+        assertTrue(areas.isFinishing)
+        assertEquals("maadi", shadowOf(areas).resultIntent.getParcelableExtra<Area>("SELECTED_AREA")!!.key)
         assertNull(StartTestApp.uncaught)
     }
 
@@ -124,7 +146,7 @@ class OffersBrowseTest {
         val deadline = System.currentTimeMillis() + 20_000
         var texts = emptyList<String>()
         while (System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
             texts = texts(activity.window.decorView)
             if (done(texts)) break
             Thread.sleep(50)
