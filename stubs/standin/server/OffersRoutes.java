@@ -248,6 +248,8 @@ final class OffersRoutes {
             s.add("serviceKey", service.get("serviceKey"));
             s.add("serviceId", service.get("serviceId"));
             s.addProperty("name", service.get(arabic ? "NameArabic" : "NameEnglish").getAsString());
+            s.add("unitCount", kept.get("unitCount"));
+            s.addProperty("unitName", kept.get(arabic ? "UnitArabic" : "UnitEnglish").getAsString());
             services.add(s);
         }
         o.add("services", services);

@@ -45,7 +45,7 @@ class OfferProfileTest {
         val profile = open(OfferProfileActivity::class.java, profileIntent)
         val shown = waitForTexts(profile) { texts -> texts.any { "Good clinic" in it } && texts.any { "Smile Dental Clinic" in it } }
         assertTrue(shown.toString(), "900  EGP" in shown && "1,500  EGP" in shown)
-        assertTrue(shown.toString(), shown.any { "Teeth whitening session" in it })
+        assertTrue(shown.toString(), "Teeth whitening session" in shown && "1 Session Teeth whitening" in shown)
 
         clickText(profile, "( 2 )")
         val reviewsIntent = shadowOf(profile).nextStartedActivityForResult?.intent ?: shadowOf(profile).nextStartedActivity
