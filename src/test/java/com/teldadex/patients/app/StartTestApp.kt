@@ -3,6 +3,7 @@ package com.teldadex.patients.app
 import android.content.ContentProvider
 import android.content.pm.PackageManager
 import android.os.Handler
+import android.os.Looper
 import android.view.Choreographer
 import androidx.compose.ui.platform.AndroidUiDispatcher
 import com.example.notificationsns.data.Constants
@@ -12,8 +13,10 @@ import com.teldadex.patients.app.environment.configuration.url.CustomUrlConfigur
 import com.teldadex.patients.app.injector.RepositoriesInjector
 import com.teldadex.patients.app.ui_testing.UiTestingValues
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import standin.server.SocketHub
 import standin.server.StandInServer
+import java.util.concurrent.Executor
 import kotlin.coroutines.ContinuationInterceptor
 
 /**
@@ -39,12 +42,14 @@ class StartTestApp : App() {
         if (field("scheduledTrampolineDispatch") == true) (field("handler") as Handler).post(field("dispatchCallback") as Runnable)
         // Retrofit picks its platform once, by the VM's name: on the JVM it calls an enqueue()'s callback on OkHttp's
         // thread, where the app's callbacks, written for Android's main-thread delivery, set LiveData values. Given
-        // Android's executor here (a static final, set once in the process before Retrofit builds much).
+        // Android's delivery on the main looper here (a static final, set once in the process before Retrofit builds
+        // much), for the app started this way; tests of other applications, run later in the same process, keep the JVM's.
         val executor = Class.forName("retrofit2.Platform").getDeclaredField("callbackExecutor").apply { isAccessible = true }
         if (executor.get(null) == null) {
             val unsafe = sun.misc.Unsafe::class.java.getDeclaredField("theUnsafe").apply { isAccessible = true }.get(null) as sun.misc.Unsafe
-            unsafe.putObject(unsafe.staticFieldBase(executor), unsafe.staticFieldOffset(executor),
-                Class.forName("retrofit2.AndroidMainExecutor").getDeclaredConstructor().apply { isAccessible = true }.newInstance())
+            unsafe.putObject(unsafe.staticFieldBase(executor), unsafe.staticFieldOffset(executor), Executor { r ->
+                if (RuntimeEnvironment.getApplication() is StartTestApp) Handler(Looper.getMainLooper()).post(r) else r.run()
+            })
         }
         val s = server ?: StandInServer.start(0).also { server = it }
         val h = HOSTS.map { if (it == "sockethub") SocketHub.url(s) else s.baseUrl(it) }
