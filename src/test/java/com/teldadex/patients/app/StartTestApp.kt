@@ -3,6 +3,7 @@ package com.teldadex.patients.app
 import android.content.ContentProvider
 import android.content.pm.PackageManager
 import android.os.Handler
+import android.os.Looper
 import android.view.Choreographer
 import androidx.compose.ui.platform.AndroidUiDispatcher
 import com.orhanobut.hawk.Hawk
@@ -11,7 +12,9 @@ import com.teldadex.patients.app.environment.configuration.url.CustomUrlConfigur
 import com.teldadex.patients.app.injector.RepositoriesInjector
 import com.teldadex.patients.app.ui_testing.UiTestingValues
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import standin.server.StandInServer
+import java.util.concurrent.Executor
 import kotlin.coroutines.ContinuationInterceptor
 
 /**
@@ -33,13 +36,13 @@ class StartTestApp : App() {
         }
         if (field("scheduledTrampolineDispatch") == true) (field("handler") as Handler).post(field("dispatchCallback") as Runnable)
         // Retrofit picks its platform once, by the VM's name: on the JVM it calls an enqueue()'s callback on OkHttp's
-        // thread, where the app's callbacks, written for Android's main-thread delivery, set LiveData values. Given
-        // Android's executor here (a static final, set once in the process before Retrofit builds much).
+        // thread, where the app's callbacks, written for Android's main-thread delivery, set LiveData values. Its
+        // executor (a static final, set once; app/pom.xml keeps the method that reads it from being compiled with the
+        // old value) delivers on the main thread under this start, as Android does.
         val executor = Class.forName("retrofit2.Platform").getDeclaredField("callbackExecutor").apply { isAccessible = true }
         if (executor.get(null) == null) {
             val unsafe = sun.misc.Unsafe::class.java.getDeclaredField("theUnsafe").apply { isAccessible = true }.get(null) as sun.misc.Unsafe
-            unsafe.putObject(unsafe.staticFieldBase(executor), unsafe.staticFieldOffset(executor),
-                Class.forName("retrofit2.AndroidMainExecutor").getDeclaredConstructor().apply { isAccessible = true }.newInstance())
+            unsafe.putObject(unsafe.staticFieldBase(executor), unsafe.staticFieldOffset(executor), MainThreadWhileStarted)
         }
         val s = server ?: StandInServer.start(0).also { server = it }
         val h = HOSTS.map { s.baseUrl(it) }
@@ -55,6 +58,13 @@ class StartTestApp : App() {
         packageManager.getPackageInfo(packageName, PackageManager.GET_PROVIDERS).providers.orEmpty()
             .forEach { Robolectric.setupContentProvider(Class.forName(it.name).asSubclass(ContentProvider::class.java)) }
         super.onCreate()
+    }
+
+    /** The main thread's delivery while a test runs the app's start; the JVM's (the caller's thread) for other tests. */
+    private object MainThreadWhileStarted : Executor {
+        override fun execute(command: Runnable) {
+            if (RuntimeEnvironment.getApplication() is StartTestApp) Handler(Looper.getMainLooper()).post(command) else command.run()
+        }
     }
 
     companion object {
