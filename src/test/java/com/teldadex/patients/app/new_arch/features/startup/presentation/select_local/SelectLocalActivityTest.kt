@@ -72,12 +72,15 @@ class SelectLocalActivityTest {
         until("the countries and languages") { page.binding.suggestionsList.childCount == 2 }
         assertEquals(listOf("Egypt", "Saudi Arabia"), texts(page.binding.resultsList))
         assertEquals(listOf("English", "العربية"), texts(page.binding.suggestionsList))
+        assertEquals("SA", page.countriesListController.selectedCountryIsoCode)
 
         // Leaving before a choice is confirmed is not allowed on the first run.
         picker.onBackPressed()
         assertFalse(picker.isFinishing)
 
         page.binding.resultsList.row("Egypt").findViewById<View>(R.id.radioButton)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("EG", page.countriesListController.selectedCountryIsoCode)
         page.binding.suggestionsList.row("العربية").performClick()
         page.binding.retryButton.performClick()
         shadowOf(Looper.getMainLooper()).idle()
