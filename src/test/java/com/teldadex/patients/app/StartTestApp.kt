@@ -6,6 +6,7 @@ import android.os.Handler
 import android.os.Looper
 import android.view.Choreographer
 import androidx.compose.ui.platform.AndroidUiDispatcher
+import com.example.notificationsns.data.Constants
 import com.orhanobut.hawk.Hawk
 import com.teldadex.patients.app.environment.ApiEnv
 import com.teldadex.patients.app.environment.configuration.url.CustomUrlConfiguration
@@ -13,17 +14,21 @@ import com.teldadex.patients.app.injector.RepositoriesInjector
 import com.teldadex.patients.app.ui_testing.UiTestingValues
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import standin.server.SocketHub
 import standin.server.StandInServer
 import java.util.concurrent.Executor
 import kotlin.coroutines.ContinuationInterceptor
 
 /**
  * The app as a run on this machine starts it: before App.onCreate, the custom environment (J8) points every host at the
- * stand-in server, which the first start of a test class brings up on a free port; the manifest's providers start first.
+ * stand-in server, which the first start of a test class brings up on a free port (the notification component's host
+ * too, its socket hub on another); the manifest's providers start first.
  */
 class StartTestApp : App() {
     override fun onCreate() {
         Hawk.init(this).build()
+        // A fresh process has no token store yet; the one an earlier test's app left would read that app's preferences.
+        RepositoriesInjector.userTokenRepository = null
         // Play services measurement's bytecode fails the JVM's verifier on its own thread; kept here, other failures are
         // kept for the test, so that neither reaches Mixpanel's handler, which ends the process.
         Thread.setDefaultUncaughtExceptionHandler { _, e -> if (e !is VerifyError) uncaught = uncaught ?: e }
@@ -45,15 +50,18 @@ class StartTestApp : App() {
             unsafe.putObject(unsafe.staticFieldBase(executor), unsafe.staticFieldOffset(executor), MainThreadWhileStarted)
         }
         val s = server ?: StandInServer.start(0).also { server = it }
-        val h = HOSTS.map { s.baseUrl(it) }
+        val h = HOSTS.map { if (it == "sockethub") SocketHub.url(s) else s.baseUrl(it) }
         CustomUrlConfiguration.updateUrlsSharedPref(h[0], h[1], h[2], h[3], h[4], h[5], h[6], h[7], h[8], h[9], h[10],
             h[11], h[12], h[13], h[14], h[15], h[16], h[17], h[18], h[19], h[20], h[21])
         UiTestingValues.selectedUiTestEnv = ApiEnv.CUSTOM
         // The UI-test mode keeps its language (Arabic by default) as a user's pick: English here, as the device's.
         UiTestingValues.selectedUiTestLanguage = "en"
-        // A new process holds no repositories yet; those of an earlier test would read and keep its preferences.
+        // Nor a language repository: an earlier test's would read and keep that app's preferences.
         RepositoriesInjector.languageRepository = null
-        RepositoriesInjector.userTokenRepository = null
+        // The notification component's hosts, which no environment setting names, are the stand-in's too.
+        Constants.devBaseUrl = s.baseUrl("notifications")
+        Constants.preliveBaseUrl = Constants.devBaseUrl
+        Constants.productionBaseUrl = Constants.devBaseUrl
         // The platform starts the manifest's content providers before the application; Robolectric makes them on first use.
         packageManager.getPackageInfo(packageName, PackageManager.GET_PROVIDERS).providers.orEmpty()
             .forEach { Robolectric.setupContentProvider(Class.forName(it.name).asSubclass(ContentProvider::class.java)) }
