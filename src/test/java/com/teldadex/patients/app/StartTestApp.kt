@@ -50,6 +50,13 @@ class StartTestApp : App() {
             unsafe.putObject(unsafe.staticFieldBase(executor), unsafe.staticFieldOffset(executor), Executor { r ->
                 if (RuntimeEnvironment.getApplication() is StartTestApp) Handler(Looper.getMainLooper()).post(r) else r.run()
             })
+        // thread, where the app's callbacks, written for Android's main-thread delivery, set LiveData values. Its
+        // executor (a static final, set once; app/pom.xml keeps the method that reads it from being compiled with the
+        // old value) delivers on the main thread under this start, as Android does.
+        val executor = Class.forName("retrofit2.Platform").getDeclaredField("callbackExecutor").apply { isAccessible = true }
+        if (executor.get(null) == null) {
+            val unsafe = sun.misc.Unsafe::class.java.getDeclaredField("theUnsafe").apply { isAccessible = true }.get(null) as sun.misc.Unsafe
+            unsafe.putObject(unsafe.staticFieldBase(executor), unsafe.staticFieldOffset(executor), MainThreadWhileStarted)
         }
         val s = server ?: StandInServer.start(0).also { server = it }
         val h = HOSTS.map { if (it == "sockethub") SocketHub.url(s) else s.baseUrl(it) }
@@ -58,9 +65,8 @@ class StartTestApp : App() {
         UiTestingValues.selectedUiTestEnv = ApiEnv.CUSTOM
         // The UI-test mode keeps its language (Arabic by default) as a user's pick: English here, as the device's.
         UiTestingValues.selectedUiTestLanguage = "en"
-        // A new process holds no repositories yet; those of an earlier test would read and keep its preferences.
+        // Nor a language repository: an earlier test's would read and keep that app's preferences.
         RepositoriesInjector.languageRepository = null
-        RepositoriesInjector.userTokenRepository = null
         // The notification component's hosts, which no environment setting names, are the stand-in's too.
         Constants.devBaseUrl = s.baseUrl("notifications")
         Constants.preliveBaseUrl = Constants.devBaseUrl
@@ -69,6 +75,13 @@ class StartTestApp : App() {
         packageManager.getPackageInfo(packageName, PackageManager.GET_PROVIDERS).providers.orEmpty()
             .forEach { Robolectric.setupContentProvider(Class.forName(it.name).asSubclass(ContentProvider::class.java)) }
         super.onCreate()
+    }
+
+    /** The main thread's delivery while a test runs the app's start; the JVM's (the caller's thread) for other tests. */
+    private object MainThreadWhileStarted : Executor {
+        override fun execute(command: Runnable) {
+            if (RuntimeEnvironment.getApplication() is StartTestApp) Handler(Looper.getMainLooper()).post(command) else command.run()
+        }
     }
 
     companion object {
