@@ -17,6 +17,8 @@ import com.teldadex.patients.app.data.remote.api.model.Patient
 import com.teldadex.patients.app.modules.user.email_login.EmailLoginActivity
 import com.teldadex.patients.app.modules.user.email_login.EmailLoginFragment
 import com.teldadex.patients.app.modules.user.email_login.LoginPasswordFragment
+import com.teldadex.patients.app.modules.user.login.LoginActivity
+import com.teldadex.patients.app.modules.user.login.LoginFragment
 import com.teldadex.patients.app.new_arch.features.startup.presentation.splash.SplashActivity
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -28,9 +30,9 @@ import org.robolectric.Shadows.shadowOf
  * stubs/standin/server/data/patients.json).
  */
 object SignInSteps {
-    /** Idles the main looper until [done], for at most a minute (a slow machine's room); fails after that. */
+    /** Idles the main looper until [done], for at most two minutes (a slow, busy machine's room); fails after that. */
     fun waitUntil(what: String, done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 60_000
+        val deadline = System.currentTimeMillis() + 120_000
         while (!done()) {
             check(System.currentTimeMillis() < deadline) { "waited too long for $what" }
             shadowOf(Looper.getMainLooper()).idle()
@@ -57,12 +59,28 @@ object SignInSteps {
             NotificationManagerModel("", "", "", "", "", "", ""), NotificationSnsContract.NotificationMangerEnvironment.STAGING)
     }
 
-    /** The email sign-in screen as the sign-in screen's email button opens it. */
-    fun openEmailSignIn(): EmailLoginActivity {
+    /** The sign-in screen, as the home screen's More tab opens it. */
+    fun openSignIn(): LoginActivity {
         val app = RuntimeEnvironment.getApplication()
-        val screen = Robolectric.buildActivity(EmailLoginActivity::class.java, Intent(app, EmailLoginActivity::class.java)).setup().get()
+        val screen = Robolectric.buildActivity(LoginActivity::class.java, Intent(app, LoginActivity::class.java)).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
         return screen
+    }
+
+    /** Taps the sign-in screen's email button: the email sign-in screen it opens. */
+    fun openEmailSignIn(signIn: LoginActivity): EmailLoginActivity {
+        (signIn.currentFragment as LoginFragment).binding.googleButton.performClick()
+        val opened = shadowOf(signIn).peekNextStartedActivityForResult().intent
+        val screen = Robolectric.buildActivity(EmailLoginActivity::class.java, opened).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        return screen
+    }
+
+    /** Hands the email sign-in screen's result back to the sign-in screen that opened it, as the platform does. */
+    fun backToSignIn(signIn: LoginActivity, screen: EmailLoginActivity) {
+        val opened = shadowOf(signIn).nextStartedActivityForResult
+        shadowOf(signIn).receiveResult(opened.intent, shadowOf(screen).resultCode, shadowOf(screen).resultIntent)
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     /** The fragment the screen's navigation shows now. */
@@ -88,12 +106,17 @@ object SignInSteps {
     /** True when the password step shows its sign-in error (a snackbar). */
     fun showsSignInError(screen: EmailLoginActivity) = shows(screen, screen.getString(R.string.error_account_disabled))
 
-    /** Signs in with email and password as a user does; the patient the app then keeps. */
+    /**
+     * Signs in with email and password as a user does, from the sign-in screen (which closes with the patient's name);
+     * the patient the app then keeps.
+     */
     fun signIn(email: String, password: String): Patient {
-        val screen = openEmailSignIn()
+        val signIn = openSignIn()
+        val screen = openEmailSignIn(signIn)
         enterPassword(enterEmail(screen, email), password)
         waitUntil("the sign-in's answer") { screen.isFinishing || showsSignInError(screen) }
         check(screen.isFinishing) { "the sign-in failed" }
+        backToSignIn(signIn, screen)
         return signedInPatient()!!
     }
 

@@ -6,6 +6,7 @@ import com.teldadex.patients.app.modules.user.SignInSteps
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -13,9 +14,9 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * J4: after the start, the email sign-in screen (as the sign-in screen's email button opens it) asks the server whether
- * the email has an account, goes on to the password, shows the screen's error for a wrong one and, with the right one,
- * keeps the signed-in patient and the token the server gave, and closes with the patient's name.
+ * J4: after the start, the sign-in screen's email button opens the email sign-in, which asks the server whether the email
+ * has an account, goes on to the password, shows the screen's error for a wrong one and, with the right one, keeps the
+ * signed-in patient and the token the server gave; both screens close with the patient's name.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StartTestApp::class)
@@ -23,7 +24,8 @@ class EmailSignInTest {
     @Test
     fun aPatientSignsInWithEmailAndPasswordAfterAWrongOne() {
         SignInSteps.startTheApp()
-        val screen = SignInSteps.openEmailSignIn()
+        val signIn = SignInSteps.openSignIn()
+        val screen = SignInSteps.openEmailSignIn(signIn)
         val passwordStep = SignInSteps.enterEmail(screen, "Mona.Adel@example.com")
 
         SignInSteps.enterPassword(passwordStep, "Mona#2023")
@@ -34,7 +36,10 @@ class EmailSignInTest {
         SignInSteps.enterPassword(passwordStep, "Mona#2024")
         SignInSteps.waitUntil("the sign-in") { screen.isFinishing }
         assertEquals(Activity.RESULT_OK, shadowOf(screen).resultCode)
-        assertEquals("Mona Adel", shadowOf(screen).resultIntent.getStringExtra("patient_username"))
+        SignInSteps.backToSignIn(signIn, screen)
+        assertTrue(signIn.isFinishing)
+        assertEquals(Activity.RESULT_OK, shadowOf(signIn).resultCode)
+        assertEquals("Mona Adel", shadowOf(signIn).resultIntent.getStringExtra("patient_username"))
         val patient = SignInSteps.signedInPatient()!!
         assertEquals(listOf("Mona Adel", "mona.adel@example.com", "1001234567", "+20", "PT-0501-MONA"),
             listOf(patient.name, patient.emailAddress, patient.mobileNumber, patient.countryCode, patient.userKey))

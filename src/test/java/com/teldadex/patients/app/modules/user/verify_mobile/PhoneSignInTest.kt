@@ -7,9 +7,13 @@ import android.view.View
 import androidx.databinding.DataBindingUtil
 import com.teldadex.patients.app.R
 import com.teldadex.patients.app.StartTestApp
+import com.teldadex.patients.app.databinding.LoginPhoneLayoutBinding
 import com.teldadex.patients.app.databinding.VerifyMobileLayoutBinding
 import com.teldadex.patients.app.modules.user.SignInSteps
+import com.teldadex.patients.app.modules.user.email_login.LoginPasswordFragment
+import com.teldadex.patients.app.modules.user.login.LoginFragment
 import com.teldadex.patients.app.modules.user.phone_login.LoginPhoneActivity
+import com.teldadex.patients.app.modules.user.phone_login.LoginPhoneFragment
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -23,18 +27,36 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * J5: the one-time code screen, as the sign-in screen opens it for a number: once its minute is up, "resend code" has the
- * server send a code to the number (the test reads it from the server, as a user reads the SMS); a wrong code shows the
- * screen's error, the right one signs the patient in: the app keeps the patient and the server's token, and the screen
- * closes with the patient's name.
+ * J5: the sign-in screen's mobile button opens the number screen, which asks the server whether the number (typed with
+ * its leading 0) has an account and goes on to that account's password. The one-time code screen, as the sign-in screen
+ * opens it for a number (its design with the number field): once its minute is up, "resend code" has the server send a
+ * code to the number (the test reads it from the server, as a user reads the SMS); a wrong code shows the screen's error,
+ * the right one signs the patient in: the app keeps the patient and the server's token, and the screen closes with the
+ * patient's name.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StartTestApp::class)
 class PhoneSignInTest {
     @Test
-    fun aPatientSignsInWithTheCodeSentToTheNumberAfterAWrongOne() {
+    fun aNumberWithAnAccountGoesToItsPasswordAndTheCodeSentToItSignsInAfterAWrongOne() {
         SignInSteps.startTheApp()
         val app = RuntimeEnvironment.getApplication()
+        val signIn = SignInSteps.openSignIn()
+        (signIn.currentFragment as LoginFragment).binding.guestButton.performClick()
+        val numberScreen = Robolectric.buildActivity(LoginPhoneActivity::class.java,
+            shadowOf(signIn).nextStartedActivityForResult.intent).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val numberStep = SignInSteps.shown(numberScreen, R.id.nav_host_fragment_phone) as LoginPhoneFragment
+        val number = DataBindingUtil.getBinding<LoginPhoneLayoutBinding>(numberStep.requireView())!!
+        number.phoneLayout.getEditText().setText("01112345678")
+        number.button.performClick()
+        SignInSteps.waitUntil("the password step") {
+            SignInSteps.shown(numberScreen, R.id.nav_host_fragment_phone) is LoginPasswordFragment
+        }
+        val passwordFor = SignInSteps.shown(numberScreen, R.id.nav_host_fragment_phone)!!.requireArguments()
+        assertEquals(listOf("01112345678", "+20", "true"),
+            listOf("identifier", "countryCode", "isMobile").map { passwordFor.get(it).toString() })
+
         val intent = Intent(app, LoginPhoneActivity::class.java).putExtra("NAVIGATE_TO_OTP_LOGIN", true)
             .putExtra("OTP_INTENT_EXTRA_PHONE", "01112345678").putExtra("OTP_INTENT_EXTRA_COUNTRY_CODE", "+20")
             .putExtra("OTP_INTENT_SIGN_IN", true)
