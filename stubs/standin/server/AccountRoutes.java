@@ -32,21 +32,6 @@ public final class AccountRoutes {
         server.route("POST", "gateway/api/patient-profile/signin", AccountRoutes::signIn);
         server.route("POST", "gateway/api/patient-profile/requestotp", AccountRoutes::sendCode);
         server.route("POST", "gateway/api/patient-profile/signinwithotp", AccountRoutes::signInWithCode);
-        // The notification component's token registration, which each sign-in makes with the patient's token. Its
-        // calls name absolute paths ("/api/Account/RegisterToken"), so they come to the server's root, under "api".
-        server.route("POST", "api/Account/RegisterToken", call -> {
-            JsonObject body = body(call);
-            JsonObject patients = patients(call);
-            synchronized (patients) {
-                if (!patients.getAsJsonObject("Tokens").has(string(body, "AccountKey")))
-                    throw new StandInServer.Failure(401, "Unknown account token");
-                JsonObject registration = new JsonObject();
-                registration.addProperty("ComponentKey", string(body, "ComponentKey"));
-                registration.addProperty("Endpoint", string(body, "Endpoint"));
-                patients.getAsJsonObject("PushRegistrations").add(string(body, "AccountKey"), registration);
-            }
-            return new JsonObject();
-        });
         for (JsonElement p : server.data("patients").getAsJsonObject().getAsJsonArray("Patients")) {
             addressList(server, p.getAsJsonObject().get("UserKey").getAsString());
         }
