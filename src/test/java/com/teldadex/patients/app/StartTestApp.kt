@@ -11,6 +11,7 @@ import com.teldadex.patients.app.environment.configuration.url.CustomUrlConfigur
 import com.teldadex.patients.app.ui_testing.UiTestingValues
 import org.robolectric.Robolectric
 import standin.server.StandInServer
+import sun.misc.Unsafe
 import kotlin.coroutines.ContinuationInterceptor
 
 /**
@@ -20,6 +21,7 @@ import kotlin.coroutines.ContinuationInterceptor
 class StartTestApp : App() {
     override fun onCreate() {
         Hawk.init(this).build()
+        retrofitCallbacksOnTheMainThread()
         // Play services measurement's bytecode fails the JVM's verifier on its own thread; kept here, other failures are
         // kept for the test, so that neither reaches Mixpanel's handler, which ends the process.
         Thread.setDefaultUncaughtExceptionHandler { _, e -> if (e !is VerifyError) uncaught = uncaught ?: e }
@@ -40,6 +42,18 @@ class StartTestApp : App() {
         packageManager.getPackageInfo(packageName, PackageManager.GET_PROVIDERS).providers.orEmpty()
             .forEach { Robolectric.setupContentProvider(Class.forName(it.name).asSubclass(ContentProvider::class.java)) }
         super.onCreate()
+    }
+
+    /**
+     * On a device Retrofit answers enqueued calls on the main thread; on the JVM its Platform (which looks for the Dalvik
+     * VM) keeps no callback executor, and the answers would come on OkHttp's threads: it gets the device's executor.
+     */
+    private fun retrofitCallbacksOnTheMainThread() {
+        val executor = Class.forName("retrofit2.Platform").getDeclaredField("callbackExecutor").apply { isAccessible = true }
+        if (executor.get(null) != null) return
+        val unsafe = Unsafe::class.java.getDeclaredField("theUnsafe").apply { isAccessible = true }.get(null) as Unsafe
+        val main = Class.forName("retrofit2.AndroidMainExecutor").getDeclaredConstructor().apply { isAccessible = true }.newInstance()
+        unsafe.putObject(unsafe.staticFieldBase(executor), unsafe.staticFieldOffset(executor), main)
     }
 
     companion object {

@@ -1,0 +1,85 @@
+package com.teldadex.patients.app.modules.home.search_module
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.teldadex.patients.app.StartTestApp
+import com.teldadex.patients.app.new_arch.features.startup.presentation.splash.SplashActivity
+import java.time.Duration
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * The steps of the doctor-search tests (J10-J14, J22), as a user takes them on the app that StartTestApp starts: the
+ * launcher's start (which keeps the configurations and drop-down lists), screens opened by what the last one started,
+ * rows tapped, and waits for the stand-in server's answers that end as soon as the screen shows them.
+ */
+object UserSteps {
+    /** Idles the main looper with the clock moving as time passes, until [done] or [seconds] (room for a slow machine). */
+    fun waitUntil(seconds: Long = 60, done: () -> Boolean): Boolean {
+        val end = System.currentTimeMillis() + seconds * 1000
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            if (done()) return true
+            Thread.sleep(20)
+        }
+        return done()
+    }
+
+    /** The launcher's start: the splash loads the configurations, countries and drop-down lists, then leaves. */
+    fun startApp() {
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        waitUntil { splash.isFinishing }
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities()
+        assertNull(StartTestApp.uncaught)
+    }
+
+    fun <T : Activity> open(type: Class<T>, intent: Intent): T = Robolectric.buildActivity(type, intent).setup().get()
+
+    /** The screen that [from] started last (waiting for it), opened with the intent it was given. */
+    fun next(from: Activity): Activity {
+        var started: Intent? = null
+        waitUntil { shadowOf(from.application).nextStartedActivity?.also { started = it } != null }
+        assertNotNull("${from.javaClass.simpleName} opened nothing", started)
+        @Suppress("UNCHECKED_CAST")
+        return open(Class.forName(started!!.component!!.className) as Class<Activity>, started!!)
+    }
+
+    /** Lays a view out as a phone screen would ([height] px tall). */
+    fun layOut(view: View, height: Int = 1920) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY))
+        view.layout(0, 0, 1080, height)
+    }
+
+    /** The texts a view shows, in order. */
+    fun texts(view: View): List<String> = mutableListOf<String>().also { collect(view, it) }
+
+    private fun collect(view: View, out: MutableList<String>) {
+        if (!view.isShown) return
+        if (view is TextView && view.text.isNotEmpty()) out += view.text.toString()
+        if (view is ViewGroup) for (i in 0 until view.childCount) collect(view.getChildAt(i), out)
+    }
+
+    /** The texts of each row that a list shows. */
+    fun rows(list: RecyclerView): List<List<String>> {
+        layOut(list)
+        return (0 until list.childCount).map { texts(list.getChildAt(it)) }
+    }
+
+    /** Taps the list's row that shows [text]. */
+    fun tap(list: RecyclerView, text: String) {
+        layOut(list)
+        val row = (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { text in texts(it) }
+        assertNotNull("no row shows $text: ${rows(list)}", row)
+        row!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+}
