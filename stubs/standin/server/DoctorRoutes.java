@@ -1,6 +1,8 @@
 // Part of the stand-in server (see StandInServer): the calls of finding a doctor (J10-J14, J22): the doctor search
-// with its filters, sort, paging and distance, the doctors' first free times, the filter data and sub-specialities,
-// over data/doctors.json (the doctors, their titles, sub-specialities and the filter lists).
+// with its suggestions, filters, sort, paging and distance, the doctors' first free times, the filter data and
+// sub-specialities, the doctor's profile, resume, reviews, videos, offers and answered questions, over
+// data/doctors.json (the doctors, titles, sub-specialities, filter lists and what each profile shows),
+// data/entities.json (the hospitals and clinics and their branches) and data/reviews.json.
 package standin.server;
 
 import com.google.gson.JsonArray;
@@ -22,6 +24,13 @@ final class DoctorRoutes {
         server.route("GET", "gateway/api/schedule", DoctorRoutes::schedule);
         server.route("GET", "papi/api/Generic/getfilterdata", DoctorRoutes::filterData);
         server.route("GET", "gateway/search-api/api/search/suggest", DoctorRoutes::suggest);
+        server.route("GET", "gateway/api/DoctorProfile", DoctorRoutes::profile);
+        server.route("GET", "gateway/api/DoctorProfile/Resume", DoctorRoutes::resume);
+        // The app asks for the reviews at the gateway's root ("/api/Reviews"), which here is the server's root.
+        server.route("GET", "api/Reviews", DoctorRoutes::reviews);
+        server.route("GET", "offers/api/Provider/GetDoctorOffers", DoctorRoutes::offers);
+        server.route("GET", "gateway/api/videos", DoctorRoutes::videos);
+        server.route("GET", "gateway/api/ask/questions/doctorProfileQuestions", DoctorRoutes::questions);
     }
 
     static JsonObject data(StandInServer.Call call) { return call.server.data("doctors").getAsJsonObject(); }
@@ -53,6 +62,22 @@ final class DoctorRoutes {
         for (JsonElement a : dropdown(call, "Cities", doctor.get("City").getAsString()).getAsJsonArray("Areas"))
             if (a.getAsJsonObject().get("Key").getAsString().equals(doctor.get("Area").getAsString())) return a.getAsJsonObject();
         return null;
+    }
+
+    static List<JsonObject> entities(StandInServer.Call call) {
+        List<JsonObject> all = new ArrayList<>();
+        call.server.data("entities").getAsJsonObject().getAsJsonArray("Entities").forEach(e -> all.add(e.getAsJsonObject()));
+        return all;
+    }
+
+    static JsonObject entity(StandInServer.Call call, String key) throws StandInServer.Failure {
+        for (JsonObject e : entities(call)) if (e.get("Key").getAsString().equalsIgnoreCase(String.valueOf(key))) return e;
+        throw new StandInServer.Failure(404, "No such entity: " + key);
+    }
+
+    static JsonObject branch(JsonObject entity, String key) {
+        for (JsonElement b : entity.getAsJsonArray("Branches")) if (b.getAsJsonObject().get("Key").getAsString().equals(key)) return b.getAsJsonObject();
+        return entity.getAsJsonArray("Branches").get(0).getAsJsonObject();
     }
 
     static JsonObject title(StandInServer.Call call, JsonObject doctor) {
@@ -139,7 +164,7 @@ final class DoctorRoutes {
     }
 
     /** GET gateway/api/Search: a page of the matching doctors (SearchResultsResponse: Result, TotalCount, PageSize, PageNumber). */
-    static Object search(StandInServer.Call call) {
+    static Object search(StandInServer.Call call) throws StandInServer.Failure {
         List<JsonObject> found = matching(call);
         int size = data(call).get("PageSize").getAsInt();
         int page = Math.max(1, Integer.parseInt(call.query.getOrDefault("Page", "1")));
@@ -154,8 +179,9 @@ final class DoctorRoutes {
     }
 
     /** A doctor as the search lists it (the app's Doctor model). */
-    static JsonObject searchDoctor(StandInServer.Call call, JsonObject d) {
+    static JsonObject searchDoctor(StandInServer.Call call, JsonObject d) throws StandInServer.Failure {
         boolean ar = call.arabic();
+        JsonObject entity = entity(call, d.get("Entity").getAsString()), branch = branch(entity, d.get("BranchKey").getAsString());
         JsonObject title = title(call, d), area = area(call, d), city = dropdown(call, "Cities", d.get("City").getAsString());
         JsonObject speciality = dropdown(call, "Specialties", d.get("Specialty").getAsString());
         JsonObject o = new JsonObject();
@@ -170,19 +196,20 @@ final class DoctorRoutes {
         o.addProperty("Title", name(title, "Name", ar));
         o.addProperty("ShortDescription", name(d, "About", ar));
         o.addProperty("ImageUrl", "");
-        o.addProperty("EntityKey", d.get("Entity").getAsString());
+        o.addProperty("EntityKey", d.get("Key").getAsString());
+        o.addProperty("EntityId", entity.get("Id").getAsLong());
+        o.addProperty("EntityName", name(entity, "Name", ar));
+        o.addProperty("TopLevelEntityKey", d.get("Entity").getAsString());
+        o.addProperty("TopLevelEntityName", name(entity, "Name", ar));
+        o.addProperty("TopLevelEntityPrefixTitle", name(entity, "Prefix", ar));
+        o.addProperty("TopLevelEntityImageUrl", "");
+        o.addProperty("BranchName", name(branch, "Name", ar));
+        o.addProperty("ClinicNumber", branch.get("Phone").getAsString());
         o.addProperty("Fees", String.valueOf(d.get("Fees").getAsInt()));
         o.addProperty("FeesEnglish", String.valueOf(d.get("Fees").getAsInt()));
         o.addProperty("WaitingTime", d.get("WaitingTime").getAsInt());
         o.addProperty("OverallPercentage", d.get("Rating").getAsDouble() * 20);
-        JsonObject rating = new JsonObject();
-        rating.addProperty("OverallPercentage", d.get("Rating").getAsDouble() * 20);
-        rating.addProperty("DoctorOverallRating", d.get("Rating").getAsDouble());
-        rating.addProperty("DoctorOverallRatingPercentage", d.get("Rating").getAsDouble() * 20);
-        rating.addProperty("RatingsCount", String.valueOf(reviewsOf(call, d.get("Key").getAsString()).size()));
-        rating.addProperty("WaitingTimeTotalMinutesOverallRating", d.get("WaitingTime").getAsInt());
-        rating.addProperty("IsTopRated", d.get("Rating").getAsDouble() >= 4.5);
-        o.add("DoctorRatingViewModel", rating);
+        o.add("DoctorRatingViewModel", rating(call, d));
         JsonObject basicArea = new JsonObject();
         basicArea.addProperty("key", d.get("Area").getAsString());
         basicArea.addProperty("text", name(area, "Name", ar));
@@ -225,6 +252,134 @@ final class DoctorRoutes {
         o.addProperty("FastpassExperimentValue", "");
         o.addProperty("doctorIsAvailable", true);
         return o;
+    }
+
+    /** A doctor's ratings (DoctorRatingViewModel): the kept rating and the number of kept reviews. */
+    static JsonObject rating(StandInServer.Call call, JsonObject d) {
+        JsonObject rating = new JsonObject();
+        rating.addProperty("OverallPercentage", d.get("Rating").getAsDouble() * 20);
+        rating.addProperty("DoctorOverallRating", d.get("Rating").getAsDouble());
+        rating.addProperty("DoctorOverallRatingPercentage", d.get("Rating").getAsDouble() * 20);
+        rating.addProperty("RatingsCount", String.valueOf(reviewsOf(call, d.get("Key").getAsString()).size()));
+        rating.addProperty("WaitingTimeTotalMinutesOverallRating", d.get("WaitingTime").getAsInt());
+        rating.addProperty("IsTopRated", d.get("Rating").getAsDouble() >= 4.5);
+        return rating;
+    }
+
+    /** GET gateway/api/DoctorProfile: a doctor by entityListingKey (or Url), with the place it receives patients at
+     * (DoctorProfileResponse). */
+    static Object profile(StandInServer.Call call) throws StandInServer.Failure {
+        boolean ar = call.arabic();
+        JsonObject d = doctor(call, call.query.containsKey("entityListingKey") ? call.query.get("entityListingKey") : call.query.get("Url"));
+        JsonObject title = title(call, d), speciality = dropdown(call, "Specialties", d.get("Specialty").getAsString());
+        JsonObject p = new JsonObject();
+        p.addProperty("accountKey", d.get("Key").getAsString());
+        p.addProperty("DoctorKey", d.get("Key").getAsString());
+        p.addProperty("doctorId", doctors(call).indexOf(d) + 1);
+        p.addProperty("doctorName", name(d, "Name", ar));
+        p.addProperty("doctorNameEnglish", d.get("NameEnglish").getAsString());
+        p.addProperty("prefixTitle", ar ? "د." : "Dr.");
+        p.addProperty("doctorTitle", name(title, "Name", ar) + (ar ? " " : " of ") + name(speciality, "Name", ar));
+        p.addProperty("imageUrl", "");
+        p.addProperty("urlName", d.get("Key").getAsString());
+        p.addProperty("invertedUrlName", d.get("Key").getAsString());
+        p.addProperty("gender", "male".equals(d.get("Gender").getAsString()));
+        p.addProperty("ghostProfile", false);
+        p.addProperty("isNewDoctor", false);
+        JsonObject main = new JsonObject();
+        main.addProperty("id", 1);
+        main.addProperty("key", speciality.get("Key").getAsString());
+        main.addProperty("name", name(speciality, "Name", ar));
+        main.addProperty("nameArabic", speciality.get("NameArabic").getAsString());
+        main.addProperty("nameEnglish", speciality.get("NameEnglish").getAsString());
+        main.addProperty("preferredName", name(speciality, "Name", ar));
+        main.addProperty("url", speciality.get("Url").getAsString());
+        p.add("mainSpeciality", main);
+        p.add("secondarySpecialties", new JsonArray());
+        p.add("spokenLanguages", new JsonArray());
+        p.add("nationalities", new JsonArray());
+        p.addProperty("shortDescription", name(d, "About", ar));
+        p.addProperty("detailedDescription", name(d, "About", ar));
+        p.add("doctorRatingViewModel", rating(call, d));
+        p.addProperty("requirePrePayment", false);
+        p.addProperty("showNoMedicineIcon", false);
+        p.add("endorsements", new JsonArray());
+        p.add("Badges", new JsonArray());
+        p.add("ContactHealthPlans", new JsonArray());
+        p.addProperty("SupportInclinicServices", false);
+        JsonArray contacts = new JsonArray();
+        contacts.add(contact(call, d));
+        p.add("contacts", contacts);
+        JsonObject answer = new JsonObject();
+        answer.add("profile", p);
+        return answer;
+    }
+
+    /** The place a doctor receives patients at (the profile's Contact): its branch, fees and insurances. */
+    static JsonObject contact(StandInServer.Call call, JsonObject d) throws StandInServer.Failure {
+        boolean ar = call.arabic();
+        JsonObject entity = entity(call, d.get("Entity").getAsString()), branch = branch(entity, d.get("BranchKey").getAsString());
+        JsonObject area = area(call, d), city = dropdown(call, "Cities", d.get("City").getAsString());
+        JsonObject c = new JsonObject();
+        c.addProperty("acceptGlobalBooking", false);
+        c.addProperty("acceptLoyaltyPayment", false);
+        c.addProperty("acceptOnlinePayment", d.get("AcceptOnlinePayment").getAsBoolean());
+        c.addProperty("acceptPromoCodes", d.get("AcceptPromoCodes").getAsBoolean());
+        c.addProperty("acceptQitafPayment", false);
+        c.addProperty("address", name(d, "Address", ar));
+        JsonObject a = new JsonObject();
+        a.addProperty("id", 1);
+        a.addProperty("key", area.get("Key").getAsString());
+        a.addProperty("name", name(area, "Name", ar));
+        a.addProperty("nameArabic", area.get("NameArabic").getAsString());
+        a.addProperty("nameEnglish", area.get("NameEnglish").getAsString());
+        a.addProperty("url", area.get("Url").getAsString());
+        c.add("area", a);
+        JsonObject ci = new JsonObject();
+        ci.addProperty("Key", city.get("Key").getAsString());
+        ci.addProperty("Name", name(city, "Name", ar));
+        ci.addProperty("NameArabic", city.get("NameArabic").getAsString());
+        ci.addProperty("NameEnglish", city.get("NameEnglish").getAsString());
+        ci.addProperty("Url", city.get("Url").getAsString());
+        c.add("city", ci);
+        c.addProperty("bookingType", "physical");
+        c.addProperty("bookingTypeName", ar ? "زيارة العيادة" : "Clinic visit");
+        c.addProperty("branchDisplayName", name(branch, "Name", ar));
+        c.addProperty("branchKey", branch.get("Key").getAsString());
+        JsonArray insurances = new JsonArray();
+        for (String key : strings(d.get("Insurances"))) {
+            JsonObject provider = dropdown(call, "InsuranceProviders", key);
+            if (provider == null) continue;
+            provider = provider.deepCopy();
+            provider.addProperty("Name", name(provider, "Name", ar));
+            insurances.add(provider);
+        }
+        c.add("contactInsuranceProvidersList", insurances);
+        c.addProperty("displayEntityBanner", false);
+        JsonObject e = new JsonObject();
+        e.addProperty("id", entity.get("Id").getAsInt());
+        e.addProperty("imageUrl", "");
+        e.addProperty("key", entity.get("Key").getAsString());
+        e.addProperty("name", name(entity, "Name", ar));
+        e.addProperty("nameArabic", entity.get("NameArabic").getAsString());
+        e.addProperty("nameEnglish", entity.get("NameEnglish").getAsString());
+        e.addProperty("prefixTitle", name(entity, "Prefix", ar));
+        e.addProperty("type", entity.get("Type").getAsString());
+        e.addProperty("url", entity.get("Key").getAsString());
+        c.add("entity", e);
+        c.addProperty("entityListContactId", doctors(call).indexOf(d) + 1);
+        c.addProperty("examinationRoomKey", d.get("RoomKey").getAsString());
+        c.addProperty("fees", d.get("Fees").getAsInt());
+        c.addProperty("firstAppointment", firstAppointment(d));
+        c.addProperty("integrationTypeId", 0);
+        c.addProperty("isBasic", false);
+        c.addProperty("latitude", d.get("Latitude").getAsDouble());
+        c.addProperty("longitude", d.get("Longitude").getAsDouble());
+        c.addProperty("reservationTypeId", 1);
+        c.add("subBookingTypes", new JsonArray());
+        c.add("Badges", new JsonArray());
+        c.addProperty("doctorIsAvailable", true);
+        return c;
     }
 
     /** The doctor's first free time: the kept number of days from today, at 7 pm. */
@@ -365,6 +520,199 @@ final class DoctorRoutes {
         o.addProperty("Url", key);
         o.addProperty("Image", "");
         result.add(o);
+    }
+
+    /** A doctor's kept resume, videos, offers and answered questions (data/doctors.json "Profiles"), empty lists if none. */
+    static JsonArray profileList(StandInServer.Call call, String doctorKey, String list) {
+        JsonObject kept = data(call).getAsJsonObject("Profiles").getAsJsonObject(String.valueOf(doctorKey));
+        return kept != null && kept.has(list) ? kept.getAsJsonArray(list) : new JsonArray();
+    }
+
+    /** GET gateway/api/DoctorProfile/Resume: the doctor's education and experience (EducationResponse). */
+    static Object resume(StandInServer.Call call) throws StandInServer.Failure {
+        boolean ar = call.arabic();
+        String key = doctor(call, call.query.get("entityListingKey")).get("Key").getAsString();
+        JsonArray educations = new JsonArray(), experiences = new JsonArray();
+        for (JsonElement e : profileList(call, key, "Educations")) {
+            JsonObject k = e.getAsJsonObject(), o = new JsonObject();
+            o.addProperty("DoctorEducationKey", k.get("Key").getAsString());
+            o.addProperty("EducationKey", k.get("Key").getAsString());
+            o.addProperty("DegreeKey", k.get("Key").getAsString());
+            o.addProperty("DegreeName", name(k, "Degree", ar));
+            o.addProperty("EducationName", name(k, "School", ar));
+            o.addProperty("CountryName", name(k, "Country", ar));
+            o.addProperty("Date", k.get("Date").getAsString());
+            o.addProperty("CertificateUrl", "");
+            educations.add(o);
+        }
+        for (JsonElement e : profileList(call, key, "Experiences")) {
+            JsonObject k = e.getAsJsonObject(), o = new JsonObject();
+            o.addProperty("Title", name(k, "Title", ar));
+            o.addProperty("Location", name(k, "Location", ar));
+            o.addProperty("ExperienceFrom", k.get("From").getAsString());
+            o.addProperty("ExperienceTo", k.get("To").getAsString());
+            o.addProperty("IsCurrent", k.get("Current").getAsBoolean());
+            experiences.add(o);
+        }
+        JsonObject answer = new JsonObject();
+        answer.add("DoctorEducations", educations);
+        answer.add("DoctorExperiences", experiences);
+        answer.addProperty("DoctorKey", key);
+        answer.add("FacilityImages", new JsonArray());
+        answer.addProperty("IsFavorite", false);
+        return answer;
+    }
+
+    /** GET api/Reviews: a page of ten of the doctor's kept reviews (NewReviewsResponseModel), those with a comment first
+     * when sortByComment, else newest first; hidenReviewersNamesCount counts the anonymous reviewers up to this page. */
+    static Object reviews(StandInServer.Call call) throws StandInServer.Failure {
+        String key = doctor(call, call.query.get("entityListingKey")).get("Key").getAsString();
+        List<JsonObject> all = reviewsOf(call, key);
+        all.sort(Comparator.comparing((JsonObject r) -> r.get("Date").getAsString()).reversed());
+        if ("true".equals(call.query.get("sortByComment")))
+            all.sort(Comparator.comparing((JsonObject r) -> r.get("Comment").getAsString().isEmpty()));
+        int page = Math.max(1, Integer.parseInt(call.query.getOrDefault("page", "1"))), size = 10;
+        int hidden = Integer.parseInt(call.query.getOrDefault("hidenReviewersNamesCount", "0"));
+        JsonArray reviews = new JsonArray();
+        for (int i = (page - 1) * size; i < Math.min(all.size(), page * size); i++) {
+            JsonObject r = all.get(i), o = new JsonObject();
+            boolean anonymous = r.get("HideName").getAsBoolean();
+            if (anonymous) hidden++;
+            o.addProperty("patientData", anonymous ? (call.arabic() ? "زائر " : "Visitor ") + hidden : r.get("Patient").getAsString());
+            o.addProperty("patientAge", r.get("Age").getAsString());
+            o.addProperty("comment", r.get("Comment").getAsString());
+            o.addProperty("dateOfReview", java.time.LocalDateTime.parse(r.get("Date").getAsString())
+                    .format(DateTimeFormatter.ofPattern("EEEE d MMMM yyyy", call.arabic() ? new Locale("ar") : Locale.ENGLISH)));
+            o.addProperty("createdOn", r.get("Date").getAsString());
+            o.addProperty("rating", r.get("Rating").getAsInt());
+            o.addProperty("doctorRating", r.get("DoctorRating").getAsInt());
+            o.addProperty("assistantRating", r.get("AssistantRating").getAsInt());
+            o.addProperty("facilityRating", r.get("FacilityRating").getAsInt());
+            o.addProperty("entityKey", key);
+            o.addProperty("doctorData", "");
+            reviews.add(o);
+        }
+        JsonObject answer = new JsonObject();
+        answer.addProperty("hidenReviewersNamesCount", hidden);
+        answer.addProperty("loadingFinished", page * size >= all.size());
+        answer.add("reviews", reviews);
+        answer.addProperty("timeStamp", String.valueOf(System.currentTimeMillis()));
+        answer.addProperty("totalCount", all.size());
+        return answer;
+    }
+
+    /** GET offers/api/Provider/GetDoctorOffers: a page of the doctor's kept offers (DoctorOffersResponse). */
+    static Object offers(StandInServer.Call call) throws StandInServer.Failure {
+        boolean ar = call.arabic();
+        String key = doctor(call, call.query.get("accountKey")).get("Key").getAsString();
+        JsonArray all = profileList(call, key, "Offers");
+        int size = data(call).get("OffersPageSize").getAsInt(), page = Math.max(1, Integer.parseInt(call.query.getOrDefault("pageIndex", "1")));
+        JsonArray offers = new JsonArray();
+        for (int i = (page - 1) * size; i < Math.min(all.size(), page * size); i++) {
+            JsonObject k = all.get(i).getAsJsonObject(), o = new JsonObject();
+            double before = k.get("PriceBefore").getAsDouble(), after = k.get("PriceAfter").getAsDouble();
+            o.addProperty("providerBundleKey", k.get("Key").getAsString());
+            o.addProperty("name", name(k, "Name", ar));
+            o.addProperty("priceBefore", before);
+            o.addProperty("priceAfter", after);
+            o.addProperty("offerPercentage", Math.round((before - after) * 100 / before));
+            o.addProperty("startDate", k.get("StartDate").getAsString());
+            o.addProperty("endDate", k.get("EndDate").getAsString());
+            offers.add(o);
+        }
+        JsonObject data = new JsonObject();
+        data.addProperty("accountKey", key);
+        data.add("doctorOffers", offers);
+        data.addProperty("loadingFinished", page * size >= all.size());
+        JsonObject answer = new JsonObject();
+        answer.add("data", data);
+        answer.addProperty("errorMessage", "");
+        answer.addProperty("filtersModel", "");
+        answer.addProperty("oppositeUrls", "");
+        answer.addProperty("randomSeed", "");
+        answer.addProperty("resultCount", all.size());
+        answer.addProperty("statusCode", 200);
+        return answer;
+    }
+
+    /** GET gateway/api/videos: the doctor's kept videos (DoctorVideosResponse), each with its English and Arabic title. */
+    static Object videos(StandInServer.Call call) throws StandInServer.Failure {
+        String key = doctor(call, call.query.get("ownerKey")).get("Key").getAsString();
+        JsonArray videos = new JsonArray();
+        for (JsonElement e : profileList(call, key, "Videos")) {
+            JsonObject k = e.getAsJsonObject(), o = new JsonObject();
+            o.addProperty("VideoKey", k.get("Key").getAsString());
+            o.addProperty("VideoOwnersKey", key);
+            o.addProperty("VideoUrl", k.get("Url").getAsString());
+            o.addProperty("VideoSourceId", 1);
+            o.addProperty("Published", true);
+            o.addProperty("Deleted", false);
+            o.addProperty("CreatedOn", k.get("CreatedOn").getAsString());
+            o.addProperty("ModifiedOn", k.get("CreatedOn").getAsString());
+            o.addProperty("ViewsCount", k.get("Views").getAsInt());
+            o.addProperty("Duration", k.get("Duration").getAsLong());
+            JsonArray translations = new JsonArray();
+            for (int language = 1; language <= 2; language++) {
+                JsonObject t = new JsonObject();
+                t.addProperty("LangugeId", language);
+                t.addProperty("Title", name(k, "Title", language == 2));
+                t.addProperty("Description", name(k, "Description", language == 2));
+                t.addProperty("VideoKey", k.get("Key").getAsString());
+                t.addProperty("VideoTranslationKey", k.get("Key").getAsString() + "-" + language);
+                translations.add(t);
+            }
+            o.add("VideoTranslations", translations);
+            videos.add(o);
+        }
+        JsonObject data = new JsonObject(), answer = new JsonObject();
+        data.add("Videos", videos);
+        answer.add("Data", data);
+        answer.addProperty("Message", "");
+        answer.addProperty("Success", true);
+        return answer;
+    }
+
+    /** GET gateway/api/ask/questions/doctorProfileQuestions: a page of the questions that the doctor of the call's
+     * accountKey header answered (DoctorQuestionsResponse). */
+    static Object questions(StandInServer.Call call) throws StandInServer.Failure {
+        JsonObject d = doctor(call, call.header("accountKey"));
+        String key = d.get("Key").getAsString();
+        JsonArray all = profileList(call, key, "Questions"), questions = new JsonArray();
+        int page = Math.max(1, Integer.parseInt(call.query.getOrDefault("PageNumber", "1")));
+        int size = Math.max(1, Integer.parseInt(call.query.getOrDefault("PageSize", "10")));
+        for (int i = (page - 1) * size; i < Math.min(all.size(), page * size); i++) {
+            JsonObject k = all.get(i).getAsJsonObject(), q = new JsonObject(), a = new JsonObject();
+            a.addProperty("AnswerKey", k.get("Key").getAsString() + "-answer");
+            a.addProperty("Content", k.get("Answer").getAsString());
+            a.addProperty("CreatedOn", k.get("AnsweredOn").getAsString());
+            a.addProperty("ReviewedOn", k.get("AnsweredOn").getAsString());
+            a.addProperty("DoctorUrlEn", key);
+            a.addProperty("DoctorUrlAr", key);
+            a.addProperty("IsPrimary", true);
+            a.addProperty("NameEn", d.get("NameEnglish").getAsString());
+            a.addProperty("NameAr", d.get("NameArabic").getAsString());
+            a.addProperty("ProfileImageUrl", "");
+            a.addProperty("UserKey", key);
+            JsonArray answers = new JsonArray();
+            answers.add(a);
+            q.addProperty("QuestionKey", k.get("Key").getAsString());
+            q.addProperty("Content", k.get("Content").getAsString());
+            q.addProperty("Age", k.get("Age").getAsInt());
+            q.addProperty("GenderId", k.get("GenderId").getAsInt());
+            q.addProperty("CreatedOn", k.get("CreatedOn").getAsString());
+            q.addProperty("ReviewedOn", k.get("CreatedOn").getAsString());
+            q.addProperty("SpecialityKey", d.get("Specialty").getAsString());
+            q.addProperty("HasNewAnswer", false);
+            q.add("Answers", answers);
+            questions.add(q);
+        }
+        JsonObject data = new JsonObject(), answer = new JsonObject();
+        data.add("Questions", questions);
+        data.addProperty("Total", all.size());
+        answer.add("Data", data);
+        answer.addProperty("Message", "");
+        answer.addProperty("Success", true);
+        return answer;
     }
 
     /** The kept reviews of a doctor (data/reviews.json), newest first as kept. */

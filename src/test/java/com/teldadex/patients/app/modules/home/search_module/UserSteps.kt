@@ -5,13 +5,18 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.teldadex.patients.app.R
 import com.teldadex.patients.app.StartTestApp
+import com.teldadex.patients.app.modules.home.search_module.doctors_specialities_and_services.DoctorsSpecialitiesAndServicesActivity
 import com.teldadex.patients.app.new_arch.features.startup.presentation.splash.SplashActivity
+import com.teldadex.patients.app.utils.BookingType
 import java.time.Duration
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -39,6 +44,40 @@ object UserSteps {
         waitUntil { splash.isFinishing }
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities()
         assertNull(StartTestApp.uncaught)
+    }
+
+    /** The doctor search as the home screen's doctor tile opens it (LandingFragment.openSpecialities; its suggestions
+     * flag is on, as the remote config's fallback, used without Play services, has it). */
+    fun openDoctorSearch(): DoctorsSpecialitiesAndServicesActivity = open(DoctorsSpecialitiesAndServicesActivity::class.java,
+        Intent(RuntimeEnvironment.getApplication(), DoctorsSpecialitiesAndServicesActivity::class.java)
+            .putExtra("elastic_flag", false).putExtra("SEARCH_SUGGESTION", true).putExtra("BOOKING_TYPE", BookingType.PHYSICAL)
+            .putExtra("isHomeInsuranceFlow", false).putExtra("backToHome", false))
+
+    /** Types [typed] into the doctor search and taps the suggestion [name]: the results of that doctor name. */
+    fun searchByName(typed: String, name: String): Activity {
+        val search = openDoctorSearch()
+        val list = search.findViewById<RecyclerView>(R.id.recycler_view)!!
+        search.findViewById<EditText>(R.id.searchEdit)!!.setText(typed)
+        assertTrue(waitUntil { rows(list).any { name in it } })
+        tap(list, name)
+        return next(search)
+    }
+
+    /** The names of the doctors that the stand-in server keeps. */
+    val DOCTORS = listOf("Hany Fawzy", "Youssef Kamal", "Nadia Farouk", "Mona Adel", "Rania Saad", "Karim Nabil",
+        "Salma Hassan", "Omar Tarek")
+
+    /** The doctors that a results screen lists, in order, once at least [count] of them show. */
+    fun listedDoctors(results: Activity, count: Int): List<String> {
+        val list = results.findViewById<RecyclerView>(R.id.resultsList)!!
+        waitUntil { rows(list).size >= count }
+        return rows(list).map { row -> row.first { it in DOCTORS } }
+    }
+
+    /** Taps the results' row of the doctor [name]: the doctor's profile. */
+    fun openProfile(results: Activity, name: String): Activity {
+        tap(results.findViewById(R.id.resultsList)!!, name)
+        return next(results)
     }
 
     fun <T : Activity> open(type: Class<T>, intent: Intent): T = Robolectric.buildActivity(type, intent).setup().get()
@@ -69,8 +108,8 @@ object UserSteps {
     }
 
     /** The texts of each row that a list shows. */
-    fun rows(list: RecyclerView): List<List<String>> {
-        layOut(list)
+    fun rows(list: RecyclerView, height: Int = 1920): List<List<String>> {
+        layOut(list, height)
         return (0 until list.childCount).map { texts(list.getChildAt(it)) }
     }
 

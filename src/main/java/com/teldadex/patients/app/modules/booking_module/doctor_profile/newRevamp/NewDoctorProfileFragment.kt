@@ -75,6 +75,11 @@ class NewDoctorProfileFragment : Hilt_NewDoctorProfileFragment(), EmptyStateView
             controller.requestModelBuild()
         }
         viewModel.requestModelBuild.observe(viewLifecycleOwner) { controller.requestModelBuild() }
+        // The sections that load after the profile (resume, offers, reviews, questions) are drawn as each arrives.
+        viewModel.doctorEducationData.observe(viewLifecycleOwner) { controller.requestModelBuild() }
+        viewModel.doctorOffersData.observe(viewLifecycleOwner) { controller.requestModelBuild() }
+        viewModel.doctorReviewsData.observe(viewLifecycleOwner) { controller.requestModelBuild() }
+        viewModel.doctorQuestionsData.observe(viewLifecycleOwner) { controller.requestModelBuild() }
         viewModel.error.observe(viewLifecycleOwner) { showError(EmptyStateView.states.errorState) }
         viewModel.onNetworkIsNotAvailable.observe(viewLifecycleOwner) { notAvailable ->
             if (notAvailable == true) showError(EmptyStateView.states.noInternetState)

@@ -1,27 +1,24 @@
 package com.teldadex.patients.app.modules.home.search_module.doctors_specialities_and_services
 
-import android.app.Activity
-import android.content.Intent
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import com.teldadex.patients.app.R
 import com.teldadex.patients.app.StartTestApp
 import com.teldadex.patients.app.modules.home.search_module.UserSteps.layOut
+import com.teldadex.patients.app.modules.home.search_module.UserSteps.listedDoctors
 import com.teldadex.patients.app.modules.home.search_module.UserSteps.next
-import com.teldadex.patients.app.modules.home.search_module.UserSteps.open
+import com.teldadex.patients.app.modules.home.search_module.UserSteps.openDoctorSearch
 import com.teldadex.patients.app.modules.home.search_module.UserSteps.rows
 import com.teldadex.patients.app.modules.home.search_module.UserSteps.startApp
 import com.teldadex.patients.app.modules.home.search_module.UserSteps.tap
 import com.teldadex.patients.app.modules.home.search_module.UserSteps.waitUntil
 import com.teldadex.patients.app.modules.home.search_module.search_result.SearchResultsActivity
-import com.teldadex.patients.app.utils.BookingType
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
@@ -32,27 +29,10 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StartTestApp::class)
 class DoctorSearchTest {
-    private val doctors = listOf("Hany Fawzy", "Youssef Kamal", "Nadia Farouk", "Mona Adel", "Rania Saad", "Karim Nabil",
-        "Salma Hassan", "Omar Tarek")
-
-    /** The search as the home screen's doctor tile opens it (LandingFragment.openSpecialities; its suggestions flag is
-     * on, as the remote config's fallback, used without Play services, has it). */
-    private fun openSearch() = open(DoctorsSpecialitiesAndServicesActivity::class.java,
-        Intent(RuntimeEnvironment.getApplication(), DoctorsSpecialitiesAndServicesActivity::class.java)
-            .putExtra("elastic_flag", false).putExtra("SEARCH_SUGGESTION", true).putExtra("BOOKING_TYPE", BookingType.PHYSICAL)
-            .putExtra("isHomeInsuranceFlow", false).putExtra("backToHome", false))
-
-    /** The doctors that a results screen lists, in order, once [count] of them show. */
-    private fun listed(results: Activity, count: Int): List<String> {
-        val list = results.findViewById<RecyclerView>(R.id.resultsList)!!
-        waitUntil { rows(list).size >= count }
-        return rows(list).map { row -> row.first { it in doctors } }
-    }
-
     @Test
     fun aGuestFindsDoctorsByNameAndBySpecialityAndArea() {
         startApp()
-        val search = openSearch()
+        val search = openDoctorSearch()
         val list = search.findViewById<RecyclerView>(R.id.recycler_view)!!
         assertEquals(listOf("Dermatology", "Dentistry", "Pediatrics"), rows(list).drop(1).map { it[0] })
 
@@ -67,22 +47,22 @@ class DoctorSearchTest {
         tap(list, "Mona Adel")
         val byName = next(search)
         assertTrue(byName is SearchResultsActivity)
-        assertEquals(listOf("Mona Adel"), listed(byName, 1))
+        assertEquals(listOf("Mona Adel"), listedDoctors(byName, 1))
 
         // Dermatology in Cairo's Maadi: three of the five dermatologists, two on the first page.
-        val again = openSearch()
+        val again = openDoctorSearch()
         tap(again.findViewById<RecyclerView>(R.id.recycler_view)!!, "Dermatology")
         val cities = next(again)
         tap(cities.findViewById<RecyclerView>(R.id.recyclerView)!!, "Cairo")
         val areas = next(cities)
         tap(areas.findViewById<RecyclerView>(R.id.recyclerView)!!, "Maadi")
         val results = next(areas)
-        assertEquals(listOf("Hany Fawzy", "Youssef Kamal"), listed(results, 2))
+        assertEquals(listOf("Hany Fawzy", "Youssef Kamal"), listedDoctors(results, 2))
         val resultsList = results.findViewById<RecyclerView>(R.id.resultsList)!!
         layOut(resultsList, 300)
         waitUntil { resultsList.scrollBy(0, 100); resultsList.adapter!!.itemCount >= 3 }
         layOut(resultsList, 1920)
         resultsList.scrollToPosition(0)
-        assertEquals(listOf("Hany Fawzy", "Youssef Kamal", "Nadia Farouk"), listed(results, 3))
+        assertEquals(listOf("Hany Fawzy", "Youssef Kamal", "Nadia Farouk"), listedDoctors(results, 3))
     }
 }

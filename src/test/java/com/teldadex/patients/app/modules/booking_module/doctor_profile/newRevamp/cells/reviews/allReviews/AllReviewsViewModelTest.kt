@@ -19,7 +19,7 @@ import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
 
-/** J14: a doctor's reviews load ten a page, the hidden-names count goes back to the server, a short page ends the list, a failed page is asked again and a new sort starts over. */
+/** J14: a failed page of a doctor's reviews is asked again, and a new sort starts over from page 1 (the pages themselves: DoctorProfileTest). */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class AllReviewsViewModelTest {
@@ -47,19 +47,6 @@ class AllReviewsViewModelTest {
 
     private fun model() = AllReviewsViewModel(gateway, BearerHeaders).also {
         ApplicationContextInjector.setApplication(RuntimeEnvironment.getApplication())
-    }
-
-    @Test
-    fun reviewsLoadPageByPageUntilAShortPage() {
-        answers.addAll(listOf(page(10, 3), page(4, 5)))
-        val model = model()
-        model.init("doc1", 0)
-        assertEquals(10, model.doctorReviewsData.value!!.reviews.size)
-        model.onLoadMore()
-        assertEquals(listOf("c1", "c2", "c3", "c4"), model.doctorReviewsDataUpdated.value!!.map { it.comment })
-        model.onLoadMore()
-        assertEquals(listOf(listOf("doc1", 1, 0, true, 1), listOf("doc1", 2, 3, true, 1)), asked)
-        assertEquals(false, model.loading.value)
     }
 
     @Test
