@@ -31,6 +31,9 @@ final class DoctorRoutes {
         server.route("GET", "offers/api/Provider/GetDoctorOffers", DoctorRoutes::offers);
         server.route("GET", "gateway/api/videos", DoctorRoutes::videos);
         server.route("GET", "gateway/api/ask/questions/doctorProfileQuestions", DoctorRoutes::questions);
+        server.route("GET", "entities/Entities/GetEntityProfile", DoctorRoutes::entityProfile);
+        server.route("GET", "gateway/search-api/api/search/entitydoctors", DoctorRoutes::entityDoctors);
+        server.route("GET", "entitiesreviews/Reviews/Entity", DoctorRoutes::entityReviews);
     }
 
     static JsonObject data(StandInServer.Call call) { return call.server.data("doctors").getAsJsonObject(); }
@@ -203,6 +206,7 @@ final class DoctorRoutes {
         o.addProperty("TopLevelEntityName", name(entity, "Name", ar));
         o.addProperty("TopLevelEntityPrefixTitle", name(entity, "Prefix", ar));
         o.addProperty("TopLevelEntityImageUrl", "");
+        o.addProperty("DisplayEntityBanner", entity.get("DisplayBanner").getAsBoolean());
         o.addProperty("BranchName", name(branch, "Name", ar));
         o.addProperty("ClinicNumber", branch.get("Phone").getAsString());
         o.addProperty("Fees", String.valueOf(d.get("Fees").getAsInt()));
@@ -712,6 +716,198 @@ final class DoctorRoutes {
         answer.add("Data", data);
         answer.addProperty("Message", "");
         answer.addProperty("Success", true);
+        return answer;
+    }
+
+    /** The kept doctors that receive patients at an entity. */
+    static List<JsonObject> doctorsOf(StandInServer.Call call, String entityKey) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject d : doctors(call)) if (d.get("Entity").getAsString().equals(entityKey)) out.add(d);
+        return out;
+    }
+
+    /** GET entities/Entities/GetEntityProfile: a hospital or clinic with its branches, insurances and the specialities of its
+     * doctors (EntityModel). */
+    static Object entityProfile(StandInServer.Call call) throws StandInServer.Failure {
+        boolean ar = call.arabic();
+        JsonObject e = entity(call, call.query.get("entityKey"));
+        List<JsonObject> doctors = doctorsOf(call, e.get("Key").getAsString());
+        JsonObject o = new JsonObject();
+        o.addProperty("entityKey", e.get("Key").getAsString());
+        o.addProperty("entityName", name(e, "Name", ar));
+        o.addProperty("entityPrefixTitleName", name(e, "Prefix", ar));
+        o.addProperty("entityType", e.get("Type").getAsString());
+        o.addProperty("entityUrl", e.get("Key").getAsString());
+        o.addProperty("invertedEntityUrl", e.get("Key").getAsString());
+        o.addProperty("entityLogoUrl", "");
+        o.addProperty("about", name(e, "About", ar));
+        o.addProperty("isActive", true);
+        o.addProperty("viewedCount", 0);
+        int ratings = 0;
+        for (JsonObject d : doctors) ratings += reviewsOf(call, d.get("Key").getAsString()).size();
+        o.addProperty("aggregatedRatingCount", ratings);
+        o.addProperty("aggregatedRatingPercentage", e.get("Rating").getAsDouble() * 20);
+        JsonArray branches = new JsonArray();
+        for (JsonElement b : e.getAsJsonArray("Branches")) {
+            JsonObject k = b.getAsJsonObject(), branch = new JsonObject();
+            JsonObject area = null;
+            for (JsonElement a : dropdown(call, "Cities", k.get("City").getAsString()).getAsJsonArray("Areas"))
+                if (a.getAsJsonObject().get("Key").getAsString().equals(k.get("Area").getAsString())) area = a.getAsJsonObject();
+            branch.addProperty("branchKey", k.get("Key").getAsString());
+            branch.addProperty("branchName", name(k, "Name", ar));
+            branch.addProperty("areaKey", k.get("Area").getAsString());
+            branch.addProperty("areaName", area == null ? "" : name(area, "Name", ar));
+            branch.addProperty("streetName", name(k, "Address", ar));
+            branches.add(branch);
+        }
+        o.add("branches", branches);
+        JsonArray insurances = new JsonArray();
+        for (String key : strings(e.get("Insurances"))) {
+            JsonObject provider = dropdown(call, "InsuranceProviders", key);
+            if (provider == null) continue;
+            JsonObject i = new JsonObject();
+            i.addProperty("insuranceKey", key);
+            i.addProperty("insuranceName", name(provider, "Name", ar));
+            insurances.add(i);
+        }
+        o.add("insurances", insurances);
+        o.addProperty("insurancesCount", insurances.size());
+        JsonArray specialities = new JsonArray();
+        List<String> seen = new ArrayList<>();
+        for (JsonObject d : doctors) {
+            String key = d.get("Specialty").getAsString();
+            if (seen.contains(key)) continue;
+            seen.add(key);
+            JsonObject speciality = dropdown(call, "Specialties", key), sp = new JsonObject();
+            sp.addProperty("specialityKey", key);
+            sp.addProperty("specialityName", name(speciality, "Name", ar));
+            sp.addProperty("specialityIcon", "");
+            specialities.add(sp);
+        }
+        o.add("specialities", specialities);
+        o.addProperty("specialitiesCount", specialities.size());
+        o.addProperty("doctorsCount", doctors.size());
+        return o;
+    }
+
+    /** GET gateway/search-api/api/search/entitydoctors: a page of an entity's doctors, narrowed by speciality, branch and
+     * insurance when given (EntityDoctorsModel). */
+    static Object entityDoctors(StandInServer.Call call) throws StandInServer.Failure {
+        boolean ar = call.arabic();
+        JsonObject e = entity(call, call.query.get("entityKey"));
+        String speciality = call.query.getOrDefault("specialityKey", ""), branchKey = call.query.getOrDefault("branchKey", "");
+        String insurance = call.query.getOrDefault("insuranceKey", "");
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonObject d : doctorsOf(call, e.get("Key").getAsString())) {
+            if (!speciality.isEmpty() && !speciality.equals(d.get("Specialty").getAsString())) continue;
+            if (!branchKey.isEmpty() && !branchKey.equals(d.get("BranchKey").getAsString())) continue;
+            if (!insurance.isEmpty() && !strings(d.get("Insurances")).contains(insurance)) continue;
+            found.add(d);
+        }
+        int size = data(call).get("EntityDoctorsPageSize").getAsInt(), page = Math.max(1, Integer.parseInt(call.query.getOrDefault("page", "1")));
+        JsonArray doctors = new JsonArray();
+        for (int i = (page - 1) * size; i < Math.min(found.size(), page * size); i++) {
+            JsonObject d = found.get(i), o = new JsonObject();
+            JsonObject title = title(call, d), sp = dropdown(call, "Specialties", d.get("Specialty").getAsString());
+            JsonObject branch = branch(e, d.get("BranchKey").getAsString()), area = area(call, d);
+            JsonObject city = dropdown(call, "Cities", d.get("City").getAsString());
+            o.addProperty("entityListingKey", d.get("Key").getAsString());
+            o.addProperty("entityListingId", doctors(call).indexOf(d) + 1);
+            o.addProperty("accountKey", d.get("Key").getAsString());
+            o.addProperty("urlName", d.get("Key").getAsString());
+            o.addProperty("doctorName", name(d, "Name", ar));
+            o.addProperty("prefixTitle", ar ? "د." : "Dr.");
+            o.addProperty("doctorTitle", name(title, "Name", ar));
+            o.addProperty("imageUrl", "");
+            o.addProperty("isNewDoctor", false);
+            o.addProperty("mainSpecialityKey", d.get("Specialty").getAsString());
+            o.addProperty("mainSpecialityUrl", d.get("Specialty").getAsString());
+            o.addProperty("mainSpecialtyName", name(sp, "Name", ar));
+            o.addProperty("shortDescription", name(d, "About", ar));
+            o.addProperty("overAllRatingCount", reviewsOf(call, d.get("Key").getAsString()).size());
+            o.addProperty("overAllRatingResult", d.get("Rating").getAsDouble());
+            o.addProperty("waitingTimeTotalMinutesRatingCount", 1);
+            o.addProperty("waitingTimeTotalMinutesRatingResult", d.get("WaitingTime").getAsDouble());
+            JsonArray insurances = new JsonArray();
+            int id = 1;
+            for (String key : strings(d.get("Insurances"))) {
+                JsonObject provider = dropdown(call, "InsuranceProviders", key);
+                if (provider == null) continue;
+                JsonObject ip = new JsonObject();
+                ip.addProperty("id", id++);
+                ip.addProperty("key", key);
+                ip.addProperty("name", name(provider, "Name", ar));
+                insurances.add(ip);
+            }
+            o.add("insuranceProvidersList", insurances);
+            JsonObject c = new JsonObject(), cityArea = new JsonObject();
+            cityArea.addProperty("areaKey", d.get("Area").getAsString());
+            cityArea.addProperty("areaName", name(area, "Name", ar));
+            cityArea.addProperty("cityKey", d.get("City").getAsString());
+            cityArea.addProperty("cityName", name(city, "Name", ar));
+            c.addProperty("acceptPromoCodes", d.get("AcceptPromoCodes").getAsBoolean());
+            c.addProperty("branchKey", branch.get("Key").getAsString());
+            c.addProperty("branchName", name(branch, "Name", ar));
+            c.add("cityAreaModel", cityArea);
+            c.addProperty("entityKey", e.get("Key").getAsString());
+            c.addProperty("entityListContactId", doctors(call).indexOf(d) + 1);
+            c.addProperty("entityName", name(e, "Name", ar));
+            c.addProperty("feesEnglish", d.get("Fees").getAsInt());
+            c.addProperty("firstAppointment", firstAppointment(d));
+            c.addProperty("requirePrePayment", false);
+            JsonArray contacts = new JsonArray();
+            contacts.add(c);
+            o.add("contacts", contacts);
+            doctors.add(o);
+        }
+        JsonObject answer = new JsonObject();
+        answer.add("entityDoctors", doctors);
+        answer.addProperty("isAlternativeDoctors", false);
+        answer.addProperty("loadingFinished", page * size >= found.size());
+        answer.addProperty("totalCount", found.size());
+        return answer;
+    }
+
+    /** GET entitiesreviews/Reviews/Entity: a page of ten of the reviews of an entity's doctors, newest first
+     * (EntityReviewsModel). */
+    static Object entityReviews(StandInServer.Call call) throws StandInServer.Failure {
+        boolean ar = call.arabic();
+        JsonObject e = entity(call, call.query.get("entityKey"));
+        List<JsonObject[]> all = new ArrayList<>();
+        for (JsonObject d : doctorsOf(call, e.get("Key").getAsString()))
+            for (JsonObject r : reviewsOf(call, d.get("Key").getAsString())) all.add(new JsonObject[] {d, r});
+        all.sort(Comparator.comparing((JsonObject[] x) -> x[1].get("Date").getAsString()).reversed());
+        int page = Math.max(1, Integer.parseInt(call.query.getOrDefault("page", "1"))), size = 10;
+        JsonArray reviews = new JsonArray();
+        int hidden = 0;
+        for (int i = (page - 1) * size; i < Math.min(all.size(), page * size); i++) {
+            JsonObject d = all.get(i)[0], r = all.get(i)[1], o = new JsonObject(), doctor = new JsonObject();
+            boolean anonymous = r.get("HideName").getAsBoolean();
+            if (anonymous) hidden++;
+            doctor.addProperty("doctorKey", d.get("Key").getAsString());
+            doctor.addProperty("name", name(d, "Name", ar));
+            doctor.addProperty("prefix", ar ? "د." : "Dr.");
+            doctor.addProperty("shortDescription", name(d, "About", ar));
+            doctor.addProperty("specialityName", name(dropdown(call, "Specialties", d.get("Specialty").getAsString()), "Name", ar));
+            doctor.addProperty("title", name(title(call, d), "Name", ar));
+            o.add("doctorData", doctor);
+            o.addProperty("comment", r.get("Comment").getAsString());
+            o.addProperty("createdOn", r.get("Date").getAsString());
+            o.addProperty("dateOfReview", java.time.LocalDateTime.parse(r.get("Date").getAsString())
+                    .format(DateTimeFormatter.ofPattern("EEEE d MMMM yyyy", ar ? new Locale("ar") : Locale.ENGLISH)));
+            o.addProperty("doctorRating", r.get("DoctorRating").getAsInt());
+            o.addProperty("rating", r.get("Rating").getAsInt());
+            o.addProperty("entityKey", e.get("Key").getAsString());
+            o.addProperty("patientAge", r.get("Age").getAsString());
+            o.addProperty("patientData", anonymous ? (ar ? "زائر" : "Visitor") : r.get("Patient").getAsString());
+            reviews.add(o);
+        }
+        JsonObject answer = new JsonObject();
+        answer.addProperty("hidenReviewersNamesCount", hidden);
+        answer.addProperty("loadingFinished", page * size >= all.size());
+        answer.add("reviews", reviews);
+        answer.addProperty("timeStamp", String.valueOf(System.currentTimeMillis()));
+        answer.addProperty("totalCount", all.size());
         return answer;
     }
 

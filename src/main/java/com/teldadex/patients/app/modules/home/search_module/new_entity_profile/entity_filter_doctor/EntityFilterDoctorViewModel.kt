@@ -276,6 +276,9 @@ class EntityFilterDoctorViewModel @Inject constructor(val repo: EntityProfileRep
     }
 
     fun loadDoctors() {
+        // The page asked for is the one current now: a scroll that pages on before the coroutine runs must not move a
+        // new filter's first request on to page 2.
+        val page = page
         uiScope.launch {
             try {
                 // The first page clears accumulated doctors and shows full-screen loading; later
