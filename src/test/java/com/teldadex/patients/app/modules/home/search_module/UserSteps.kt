@@ -11,6 +11,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.teldadex.patients.app.R
 import com.teldadex.patients.app.StartTestApp
 import com.teldadex.patients.app.modules.home.search_module.doctors_specialities_and_services.DoctorsSpecialitiesAndServicesActivity
+import com.teldadex.patients.app.repository.EntityProfileRepository
+import com.teldadex.patients.app.repository.Impl.InMemorySearchModelRepository
 import com.teldadex.patients.app.new_arch.features.startup.presentation.splash.SplashActivity
 import com.teldadex.patients.app.utils.BookingType
 import java.time.Duration
@@ -40,6 +42,11 @@ object UserSteps {
 
     /** The launcher's start: the splash loads the configurations, countries and drop-down lists, then leaves. */
     fun startApp() {
+        // A new process: the search model and the entity profile's picks, which the app keeps in statics, start empty.
+        InMemorySearchModelRepository.instance = null
+        EntityProfileRepository.EntityKey.apply {
+            entityKeyString = ""; preSelectedSpeciality = null; preSelectedBranch = null; preSelectedInsurance = null; entityModel = null
+        }
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         waitUntil { splash.isFinishing }
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities()
@@ -89,6 +96,14 @@ object UserSteps {
         assertNotNull("${from.javaClass.simpleName} opened nothing", started)
         @Suppress("UNCHECKED_CAST")
         return open(Class.forName(started!!.component!!.className) as Class<Activity>, started!!)
+    }
+
+    /** Once [screen] closes, hands its result back to [caller], as the platform does for the caller's request. */
+    fun handBack(screen: Activity, caller: Activity) {
+        assertTrue(waitUntil { screen.isFinishing })
+        val asked = generateSequence { shadowOf(caller).nextStartedActivityForResult }
+            .first { it.intent.component!!.className == screen.javaClass.name }
+        shadowOf(caller).receiveResult(asked.intent, shadowOf(screen).resultCode, shadowOf(screen).resultIntent)
     }
 
     /** Lays a view out as a phone screen would ([height] px tall). */

@@ -140,7 +140,9 @@ class NewFilterFragment : BaseFragment(), MavericksView,
         val owner = viewLifecycleOwner
         with(viewModel) {
             finishActivityAction.observe(owner, Observer { changed ->
-                requireActivity().setResult(if (changed == true) Activity.RESULT_OK else Activity.RESULT_CANCELED)
+                // The results screen reads the saved filters' summary from the result.
+                requireActivity().setResult(if (changed == true) Activity.RESULT_OK else Activity.RESULT_CANCELED,
+                    Intent().putExtra("FilterAnalyticsObject", filterAnalyticsObject))
                 requireActivity().finish()
             })
             setPriceValueAction.observe(owner, Observer { showPriceValues(it) })

@@ -1,9 +1,12 @@
 package com.teldadex.patients.app.modules.home.search_module.doctors_specialities_and_services
 
+import android.view.View
 import android.widget.EditText
+import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.teldadex.patients.app.R
 import com.teldadex.patients.app.StartTestApp
+import com.teldadex.patients.app.modules.home.search_module.UserSteps.handBack
 import com.teldadex.patients.app.modules.home.search_module.UserSteps.layOut
 import com.teldadex.patients.app.modules.home.search_module.UserSteps.listedDoctors
 import com.teldadex.patients.app.modules.home.search_module.UserSteps.next
@@ -13,6 +16,7 @@ import com.teldadex.patients.app.modules.home.search_module.UserSteps.startApp
 import com.teldadex.patients.app.modules.home.search_module.UserSteps.tap
 import com.teldadex.patients.app.modules.home.search_module.UserSteps.waitUntil
 import com.teldadex.patients.app.modules.home.search_module.search_result.SearchResultsActivity
+import com.teldadex.patients.app.modules.home.search_module.search_result.SearchResultsFragment
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -24,7 +28,8 @@ import org.robolectric.annotation.Config
 
 /**
  * J10: from the home screen's doctor tile, a guest finds doctors by a typed name (the search's suggestions) and by
- * speciality, city and area, among the server's kept doctors, the results coming a page at a time as the list scrolls.
+ * speciality, city and area, among the server's kept doctors, the results coming a page at a time as the list scrolls;
+ * a sub-speciality found in the filter's list of them narrows the results.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StartTestApp::class)
@@ -64,5 +69,22 @@ class DoctorSearchTest {
         layOut(resultsList, 1920)
         resultsList.scrollToPosition(0)
         assertEquals(listOf("Hany Fawzy", "Youssef Kamal", "Nadia Farouk"), listedDoctors(results, 3))
+
+        // A sub-speciality, found by typing in the filter's list of them, narrows the results.
+        (results as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<SearchResultsFragment>().first()
+            .binding.filteringBar.filterButton.performClick()
+        val filter = next(results)
+        filter.findViewById<View>(R.id.secondExpandableHeader)!!.performClick()
+        val subSpecialities = next(filter)
+        val subList = subSpecialities.findViewById<RecyclerView>(R.id.recyclerView)!!
+        assertTrue(waitUntil { rows(subList).size == 2 })
+        subSpecialities.findViewById<EditText>(R.id.searchInput)!!.setText("PED")
+        assertTrue(waitUntil { rows(subList) == listOf(listOf("Pediatric Dermatology")) })
+        tap(subList, "Pediatric Dermatology")
+        subSpecialities.findViewById<View>(R.id.actionButton)!!.performClick()
+        handBack(subSpecialities, filter)
+        filter.findViewById<View>(R.id.applyButton)!!.performClick()
+        handBack(filter, results)
+        assertTrue(waitUntil { listedDoctors(results, 1) == listOf("Youssef Kamal") })
     }
 }

@@ -1,0 +1,86 @@
+package com.teldadex.patients.app.modules.home.search_module.new_filter
+
+import android.app.Activity
+import android.view.View
+import android.widget.RadioButton
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.teldadex.patients.app.R
+import com.teldadex.patients.app.StartTestApp
+import com.teldadex.patients.app.modules.home.search_module.UserSteps.handBack
+import com.teldadex.patients.app.modules.home.search_module.UserSteps.listedDoctors
+import com.teldadex.patients.app.modules.home.search_module.UserSteps.next
+import com.teldadex.patients.app.modules.home.search_module.UserSteps.openDoctorSearch
+import com.teldadex.patients.app.modules.home.search_module.UserSteps.rows
+import com.teldadex.patients.app.modules.home.search_module.UserSteps.startApp
+import com.teldadex.patients.app.modules.home.search_module.UserSteps.tap
+import com.teldadex.patients.app.modules.home.search_module.UserSteps.waitUntil
+import com.teldadex.patients.app.modules.home.search_module.search_result.SearchResultsFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+
+/**
+ * J11: the dermatologists that a search lists are narrowed by the filters picked on the filter screen (gender and kind
+ * of place, then an insurance picked from its list) and re-sorted by fees as picked, each time by the server; an
+ * availability that none of them has empties the list.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = StartTestApp::class)
+class SearchFiltersTest {
+    /** The filter screen saves and closes, and the results screen gets its answer. */
+    private fun apply(filter: Activity, results: Activity) {
+        filter.findViewById<View>(R.id.applyButton)!!.performClick()
+        handBack(filter, results)
+    }
+
+    private fun resultsFragment(results: Activity) =
+        (results as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<SearchResultsFragment>().first()
+
+    @Test
+    fun theResultsAreNarrowedByTheFiltersAndSortedAsPicked() {
+        startApp()
+        val search = openDoctorSearch()
+        tap(search.findViewById(R.id.recycler_view)!!, "Dermatology")
+        val cities = next(search)
+        tap(cities.findViewById(R.id.recyclerView)!!, "Field city")
+        val results = next(cities)
+        assertEquals(listOf("Hany Fawzy", "Youssef Kamal"), listedDoctors(results, 2))
+
+        resultsFragment(results).binding.filteringBar.filterButton.performClick()
+        val filter = next(results)
+        val genders = filter.findViewById<RecyclerView>(R.id.firstListRecycler)!!
+        assertTrue(waitUntil { rows(genders) == listOf(listOf("Male"), listOf("Female")) })
+        tap(genders, "Female")
+        tap(filter.findViewById(R.id.fourthListRecycler)!!, "Hospital")
+        apply(filter, results)
+        assertTrue(waitUntil { listedDoctors(results, 2) == listOf("Nadia Farouk", "Rania Saad") })
+
+        // Sorted by fees, low to high.
+        resultsFragment(results).binding.filteringBar.sortButton.performClick()
+        ShadowDialog.getLatestDialog().findViewById<RadioButton>(R.id.id_0893)!!.performClick()
+        assertTrue(waitUntil { listedDoctors(results, 2) == listOf("Rania Saad", "Nadia Farouk") })
+
+        // None of them is free today: nothing is listed.
+        resultsFragment(results).binding.filteringBar.filterButton.performClick()
+        val today = next(results)
+        tap(today.findViewById(R.id.thirdListRecycler)!!, "Today")
+        apply(today, results)
+        assertTrue(waitUntil { resultsFragment(results).binding.emptyStateView.isShown })
+        assertEquals(0, results.findViewById<RecyclerView>(R.id.resultsList)!!.adapter!!.itemCount)
+
+        // Any day again, and an insurance picked from its list.
+        resultsFragment(results).binding.filteringBar.filterButton.performClick()
+        val again = next(results)
+        tap(again.findViewById(R.id.thirdListRecycler)!!, "Today")
+        again.findViewById<View>(R.id.dropdownLayout)!!.performClick()
+        val insurances = next(again)
+        tap(insurances.findViewById(R.id.recyclerView)!!, "General Insurance")
+        apply(again, results)
+        assertTrue(waitUntil { listedDoctors(results, 1) == listOf("Rania Saad") })
+    }
+}
