@@ -162,7 +162,7 @@ class PharmacySubCategoriesViewModel @Inject constructor(
             val name = localizedName(item.productActiveIngredientTranslators?.map { it?.lang to it?.name })
             FilterModel(item.key.orEmpty(), name, false, index)
         })
-        setFilterOption(FiltersFragment.FilterOption(FilterType.ACTIVE_INGREDIENTS, filterModels = models))
+        setFilterOption(FiltersFragment.FilterOption(FilterType.ACTIVE_INGREDIENTS, R.string.title_pharmacy_active_ingredients, R.string.what_are_you_looking_for, filterModels = models))
     }
 
     suspend fun getBrandsBySubCategories(list: List<String>?) {
@@ -172,7 +172,7 @@ class PharmacySubCategoriesViewModel @Inject constructor(
             val name = localizedName(brand.brandTranslators?.map { it.lang to it.name })
             FilterModel(brand.key.orEmpty(), name, brand.key in selected, index)
         })
-        setFilterOption(FiltersFragment.FilterOption(FilterType.BRAND, filterModels = models))
+        setFilterOption(FiltersFragment.FilterOption(FilterType.BRAND, R.string.brand, R.string.search_for_brand, filterModels = models))
     }
 
     /** The name in the app's language ("ar" when right to left), else the first name given. */
@@ -187,6 +187,7 @@ class PharmacySubCategoriesViewModel @Inject constructor(
         setFilterOption(
             FiltersFragment.FilterOption(
                 FilterType.PRICE_RANGE,
+                R.string.price,
                 priceRangeFilterOption = FiltersFragment.PriceRangeFilterOption(
                     range.minPrice?.toInt(), range.maxPrice?.toInt()
                 )

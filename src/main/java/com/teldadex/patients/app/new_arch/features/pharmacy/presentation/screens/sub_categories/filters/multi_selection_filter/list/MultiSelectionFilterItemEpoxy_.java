@@ -80,7 +80,9 @@ public class MultiSelectionFilterItemEpoxy_ extends MultiSelectionFilterItemEpox
     @Override
     public int hashCode() {
         int result = super.hashCode();
-        result = 31 * result + getFilterModel().hashCode();
+        // The view model toggles the filter's isChecked in place when its row is picked, and Epoxy rejects a model whose
+        // hash changes after it is added: the row's state is hashed through checked, the filter by its key.
+        result = 31 * result + getFilterModel().getKey().hashCode();
         result = 31 * result + (getChecked() ? 1 : 0);
         result = 31 * result + getIndex();
         result = 31 * result + (getHidden() ? 1 : 0);

@@ -1,0 +1,86 @@
+package com.teldadex.patients.app.new_arch.features.pharmacy
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.teldadex.patients.app.StartTestApp
+import com.teldadex.patients.app.modules.home.home_screen.HomeActivity
+import com.teldadex.patients.app.modules.home.home_screen.HomeFragment
+import com.teldadex.patients.app.new_arch.features.pharmacy.presentation.screens.main.new_home.PharmacyNewHomeFragment
+import org.junit.Assert.assertNull
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+
+/** What the pharmacy tests do as a user does: open the home's pharmacy tile, read and click what a screen shows. */
+object PharmacyScreens {
+    /** Idles the main looper until [done] holds (the stand-in answers on its own threads), for at most a minute. */
+    fun <T> waitFor(what: String, done: () -> T?): T {
+        val deadline = System.currentTimeMillis() + 60_000
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle()
+            done()?.takeIf { it != false }?.let { return it }
+            assertNull(StartTestApp.uncaught)
+            check(System.currentTimeMillis() < deadline) { "timed out waiting for $what" }
+            Thread.sleep(50)
+        }
+    }
+
+    /** The home screen, and the pharmacy screen that its pharmacy tile shows (HomeFragment.openPharmacy). */
+    fun openPharmacyTile(): Pair<HomeActivity, PharmacyNewHomeFragment> {
+        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        (home.supportFragmentManager.findFragmentById(android.R.id.content) as HomeFragment).openPharmacy()
+        return home to waitFor("the pharmacy home") {
+            home.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
+                .filterIsInstance<PharmacyNewHomeFragment>().firstOrNull()
+        }
+    }
+
+    /** The texts that a view shows, in order. */
+    fun texts(view: View): List<String> = when {
+        !view.isShown -> emptyList()
+        view is TextView -> listOfNotNull(view.text?.toString()?.takeIf { it.isNotEmpty() })
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    fun texts(activity: Activity) = texts(activity.window.decorView)
+
+    private fun find(view: View, text: String): View? {
+        if (view.isShown && view is TextView && view.text?.toString() == text) return view
+        if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i), text)?.let { return it }
+        return null
+    }
+
+    private fun clickable(view: View): View? {
+        if (view.hasOnClickListeners()) return view
+        if (view is ViewGroup) for (i in 0 until view.childCount) clickable(view.getChildAt(i))?.let { return it }
+        return null
+    }
+
+    /** Clicks what shows [text]: the view itself, or in a list the row's view that takes clicks. */
+    fun click(root: View, text: String) {
+        var view: View = waitFor("\"$text\"") { find(root, text) }
+        while (!view.hasOnClickListeners() && view.parent !is RecyclerView && view.parent is View) view = view.parent as View
+        clickable(view)!!.performClick()
+    }
+
+    fun click(activity: Activity, text: String) = click(activity.window.decorView, text)
+
+    /** Starts the screen that [from] started for a result, with the intent it gave. */
+    fun <T : Activity> next(from: Activity, type: Class<T>): T {
+        val started = waitFor("${type.simpleName} to start") { shadowOf(from).peekNextStartedActivityForResult() }
+        check(started.intent.component?.className == type.name) { "started ${started.intent} instead of ${type.name}" }
+        shadowOf(from).nextStartedActivityForResult
+        return Robolectric.buildActivity(type, started.intent).setup().get()
+    }
+
+    /** Hands [screen]'s result back to [caller], as the platform does when it finishes. */
+    fun returnResult(screen: Activity, caller: Activity, request: Intent) {
+        check(screen.isFinishing) { "${screen.javaClass.simpleName} did not finish" }
+        shadowOf(caller).receiveResult(request, shadowOf(screen).resultCode, shadowOf(screen).resultIntent)
+    }
+}
