@@ -1,7 +1,9 @@
 // Part of the stand-in server (see StandInServer): the pharmacy's calls (J29-J33) on its hosts "pharmacy" (configuration),
 // "inventory" (catalogue: categories, brands, active ingredients, price ranges, product search and details) and
-// "ordering" (cart, orders, insurance cards, my items), over data/pharmacy-configuration.json, categories.json and
-// products.json. Categories form a tree: the top ones (no "head") and the ones under them, which hold the products.
+// "ordering" (the signed-in patient's cart, orders and the items of past orders), over data/pharmacy-configuration.json,
+// categories.json, products.json, pharmacy-orders.json and pharmacy-carts.json. Categories form a tree: the top ones
+// (no "head") and the ones under them, which hold the products. Signed-in calls read the patient from the call's token
+// through patient(call).
 package standin.server;
 
 import com.google.gson.JsonArray;
@@ -32,6 +34,19 @@ final class PharmacyRoutes {
             for (String id : values(call, "productIds"))
                 for (JsonObject p : products(call)) if (p.get("id").getAsString().equals(id)) shapes.add(shape(call, p));
             return shapes;
+        });
+        server.route("GET", "ordering/api/OrderItems", PharmacyRoutes::myItems);
+        server.route("GET", "ordering/api/Carts", call -> cart(call, userKey(call)));
+        server.route("GET", "ordering/api/carts/Count", call -> {
+            JsonObject count = new JsonObject();
+            count.addProperty("cartCount", cartItems(call, userKey(call)).size());
+            return count;
+        });
+        server.route("POST", "ordering/api/CartItems", PharmacyRoutes::addCartItem);
+        server.route("POST", "ordering/api/CartItemsBulk", call -> {
+            List<String> keys = new ArrayList<>();
+            call.body.getAsJsonArray().forEach(k -> keys.add(k.getAsString()));
+            return deleteCartItems(call, keys);
         });
         server.route("GET", "inventory/api/ProductsBulk", call -> {
             JsonArray details = new JsonArray();
@@ -251,6 +266,165 @@ final class PharmacyRoutes {
         details.addProperty("returnable", true);
         details.addProperty("maximumReturnDays", 14);
         return details;
+    }
+
+    // ---- the signed-in patient ----
+
+    /**
+     * The patient whose token the call carries ("x-vzt-token", which the app adds to every call, and "Authorization"
+     * where a call names its headers), with its "UserKey" and "UserId"; Failure 401 without
+     * one. The pharmacy's routes read the patient only through this method, which stands for the kept patients' own
+     * lookup: data/pharmacy-sessions.json holds the tokens it knows.
+     */
+    static JsonObject patient(StandInServer.Call call) throws StandInServer.Failure {
+        String token = call.header("x-vzt-token") != null ? call.header("x-vzt-token") : call.header("Authorization");
+        JsonObject sessions = call.server.data("pharmacy-sessions").getAsJsonObject();
+        if (token == null || !sessions.has(token.replaceFirst("^Bearer\\s+", "").trim())) throw new StandInServer.Failure(401, "Sign in first");
+        return sessions.getAsJsonObject(token.replaceFirst("^Bearer\\s+", "").trim());
+    }
+
+    /** The "userKey" that the call names, which must be the signed-in patient's (its key or, as some calls send it, its id). */
+    private static String userKey(StandInServer.Call call) throws StandInServer.Failure {
+        JsonObject patient = patient(call);
+        String asked = call.query.get("userKey");
+        if (asked == null && call.body != null && call.body.isJsonObject() && call.body.getAsJsonObject().has("userKey"))
+            asked = call.body.getAsJsonObject().get("userKey").getAsString();
+        if (asked == null || asked.isEmpty()) throw new StandInServer.Failure(400, "userKey is required");
+        if (!asked.equals(patient.get("UserKey").getAsString()) && !asked.equals(patient.get("UserId").getAsString()))
+            throw new StandInServer.Failure(403, "Another patient's data");
+        return patient.get("UserKey").getAsString();
+    }
+
+    // ---- orders and my items ----
+
+    static List<JsonObject> orders(StandInServer.Call call, String userKey) {
+        List<JsonObject> orders = new ArrayList<>();
+        for (JsonElement e : call.server.data("pharmacy-orders").getAsJsonObject().getAsJsonArray("Orders"))
+            if (e.getAsJsonObject().get("userKey").getAsString().equals(userKey)) orders.add(e.getAsJsonObject());
+        orders.sort(Comparator.comparing((JsonObject o) -> o.get("createdOn").getAsString()).reversed());
+        return orders;
+    }
+
+    /** The items of the patient's past orders, each product once, the latest ordered first, as OrderItemDTO reads them. */
+    private static Object myItems(StandInServer.Call call) throws StandInServer.Failure {
+        String userKey = userKey(call);
+        JsonArray items = new JsonArray();
+        List<String> seen = new ArrayList<>();
+        synchronized (call.server.data("pharmacy-orders")) {
+            for (JsonObject order : orders(call, userKey))
+                for (JsonElement item : order.getAsJsonArray("items")) {
+                    String id = item.getAsJsonObject().get("productShapeId").getAsString();
+                    if (!seen.contains(id)) { seen.add(id); items.add(item.deepCopy()); }
+                }
+        }
+        return items;
+    }
+
+    // ---- the cart ----
+
+    private static JsonArray cartItems(StandInServer.Call call, String userKey) {
+        JsonObject carts = call.server.data("pharmacy-carts").getAsJsonObject().getAsJsonObject("Carts");
+        synchronized (carts) {
+            if (!carts.has(userKey)) carts.add(userKey, new JsonArray());
+            return carts.getAsJsonArray(userKey);
+        }
+    }
+
+    /** The patient's cart as CartItemsResponse reads it. */
+    private static Object cart(StandInServer.Call call, String userKey) {
+        JsonObject answer = new JsonObject();
+        synchronized (call.server.data("pharmacy-carts")) {
+            answer.add("cartItems", cartItems(call, userKey).deepCopy());
+        }
+        answer.add("cartAttachments", new JsonArray());
+        return answer;
+    }
+
+    /** Puts a product in the patient's cart (one more of it when it is there already); a product the catalogue lacks is refused. */
+    private static Object addCartItem(StandInServer.Call call) throws StandInServer.Failure {
+        String userKey = userKey(call);
+        JsonObject body = call.body.getAsJsonObject();
+        int productShapeId = body.get("productShapeId").getAsInt(), quantity = body.has("quantity") ? body.get("quantity").getAsInt() : 1;
+        JsonObject product = products(call).stream().filter(p -> p.get("id").getAsInt() == productShapeId).findFirst()
+                .orElseThrow(() -> new StandInServer.Failure(404, "No such product"));
+        if (quantity < 1) throw new StandInServer.Failure(400, "quantity must be at least 1");
+        JsonObject store = call.server.data("pharmacy-carts").getAsJsonObject();
+        synchronized (store) {
+            JsonArray items = cartItems(call, userKey);
+            for (JsonElement e : items) {
+                JsonObject item = e.getAsJsonObject();
+                if (item.get("productShapeId").getAsInt() == productShapeId) {
+                    item.addProperty("quantity", item.get("quantity").getAsInt() + quantity);
+                    return item.deepCopy();
+                }
+            }
+            String now = java.time.LocalDateTime.now().withNano(0).toString();
+            JsonObject item = new JsonObject();
+            item.addProperty("key", "CART-" + store.get("NextKey").getAsInt());
+            store.addProperty("NextKey", store.get("NextKey").getAsInt() + 1);
+            item.addProperty("productShapeId", productShapeId);
+            item.addProperty("productKey", product.get("productKey").getAsString());
+            item.addProperty("quantity", quantity);
+            item.addProperty("note", body.has("note") && !body.get("note").isJsonNull() ? body.get("note").getAsString() : "");
+            item.addProperty("userKey", userKey);
+            item.addProperty("createdOn", now);
+            item.addProperty("modifiedOn", now);
+            items.add(item);
+            String key = item.get("key").getAsString();
+            call.server.route("PATCH", "ordering/api/CartItems/" + key, c -> patchCartItem(c, key));
+            call.server.route("DELETE", "ordering/api/CartItems/" + key, c -> deleteCartItems(c, List.of(key)));
+            return item.deepCopy();
+        }
+    }
+
+    /** The cart item with the given key, of any patient's cart, or null. */
+    private static JsonObject cartItem(StandInServer.Call call, String key) {
+        for (var cart : call.server.data("pharmacy-carts").getAsJsonObject().getAsJsonObject("Carts").entrySet())
+            for (JsonElement e : cart.getValue().getAsJsonArray())
+                if (e.getAsJsonObject().get("key").getAsString().equals(key)) return e.getAsJsonObject();
+        return null;
+    }
+
+    /** Changes a cart item's quantity or note by a JSON patch ("replace" of "/Quantity" or "/Note"). */
+    private static Object patchCartItem(StandInServer.Call call, String key) throws StandInServer.Failure {
+        JsonObject store = call.server.data("pharmacy-carts").getAsJsonObject();
+        synchronized (store) {
+            JsonObject item = cartItem(call, key);
+            if (item == null) throw new StandInServer.Failure(404, "No such cart item");
+            for (JsonElement e : call.body.getAsJsonArray()) {
+                JsonObject op = e.getAsJsonObject();
+                String path = op.get("path").getAsString().replace("/", "").toLowerCase(Locale.ROOT);
+                if (!op.get("op").getAsString().equals("replace") || !(path.equals("quantity") || path.equals("note")))
+                    throw new StandInServer.Failure(400, "Only the quantity and the note can be replaced");
+                if (path.equals("quantity")) {
+                    int quantity;
+                    try { quantity = Integer.parseInt(op.get("value").getAsString()); } catch (NumberFormatException x) { quantity = 0; }
+                    if (quantity < 1) throw new StandInServer.Failure(400, "quantity must be at least 1");
+                    item.addProperty("quantity", quantity);
+                } else item.addProperty("note", op.get("value").getAsString());
+            }
+            item.addProperty("modifiedOn", java.time.LocalDateTime.now().withNano(0).toString());
+            JsonObject answer = new JsonObject();
+            answer.addProperty("cartAttachmentKey", key);
+            answer.addProperty("attachmentType", "Item");
+            answer.addProperty("content", item.get("productKey").getAsString());
+            answer.addProperty("note", item.get("note").getAsString());
+            answer.addProperty("userKey", item.get("userKey").getAsString());
+            return answer;
+        }
+    }
+
+    /** Takes the given items out of the carts that hold them. */
+    private static Object deleteCartItems(StandInServer.Call call, List<String> keys) {
+        JsonObject store = call.server.data("pharmacy-carts").getAsJsonObject();
+        synchronized (store) {
+            for (var cart : store.getAsJsonObject("Carts").entrySet()) {
+                JsonArray items = cart.getValue().getAsJsonArray();
+                for (int i = items.size() - 1; i >= 0; i--)
+                    if (keys.contains(items.get(i).getAsJsonObject().get("key").getAsString())) items.remove(i);
+            }
+        }
+        return new JsonObject();
     }
 
     // ---- helpers ----

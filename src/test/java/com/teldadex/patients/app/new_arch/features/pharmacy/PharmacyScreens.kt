@@ -3,16 +3,21 @@ package com.teldadex.patients.app.new_arch.features.pharmacy
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
+import android.preference.PreferenceManager
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.teldadex.patients.app.StartTestApp
+import com.teldadex.patients.app.data.remote.api.model.Patient
+import com.teldadex.patients.app.utils.complex_preferences.ComplexPreferencesImpl
 import com.teldadex.patients.app.modules.home.home_screen.HomeActivity
 import com.teldadex.patients.app.modules.home.home_screen.HomeFragment
 import com.teldadex.patients.app.new_arch.features.pharmacy.presentation.screens.main.new_home.PharmacyNewHomeFragment
+import com.teldadex.patients.app.new_arch.features.startup.presentation.splash.SplashActivity
 import org.junit.Assert.assertNull
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /** What the pharmacy tests do as a user does: open the home's pharmacy tile, read and click what a screen shows. */
@@ -29,8 +34,33 @@ object PharmacyScreens {
         }
     }
 
-    /** The home screen, and the pharmacy screen that its pharmacy tile shows (HomeFragment.openPharmacy). */
+    /**
+     * Signs a patient in as the app's own sign-in does (LoginViewModel.onSignInSuccess): the profile in the app's
+     * preferences and the token that the stand-in gave it.
+     */
+    fun signIn(name: String, email: String, userId: Long, userKey: String, token: String) {
+        val app = RuntimeEnvironment.getApplication()
+        ComplexPreferencesImpl(app, "teldadex_pref_name", 0).apply {
+            putObject("teldadex_patient_profile", Patient().apply {
+                this.name = name; emailAddress = email; this.userId = userId; this.userKey = userKey; accessToken = token
+                countryCode = "+20"; mobileNumber = "1001234567"; birthdate = "1990-04-12T00:00:00"; gender = false
+            })
+            commit()
+        }
+        PreferenceManager.getDefaultSharedPreferences(app).edit().putString("teldadexUserToken", token).commit()
+    }
+
+    /** Mona Adel, a patient the stand-in keeps with two delivered orders. */
+    fun signInMona() = signIn("Mona Adel", "mona.adel@example.com", 9001L, "PT-0501-MONA", "a41c9e07-5d2b-4f7e-9a63-0501b6e2f9d1")
+
+    /**
+     * The app's start (the splash loads the configurations, the pharmacy's among them, and leaves for its next screen),
+     * then the home screen, and the pharmacy screen that its pharmacy tile shows (HomeFragment.openPharmacy).
+     */
     fun openPharmacyTile(): Pair<HomeActivity, PharmacyNewHomeFragment> {
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        waitFor("the splash to leave") { shadowOf(splash.application).nextStartedActivity }
+        while (shadowOf(splash).nextStartedActivityForResult != null) continue
         val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
         (home.supportFragmentManager.findFragmentById(android.R.id.content) as HomeFragment).openPharmacy()
         return home to waitFor("the pharmacy home") {
@@ -69,6 +99,13 @@ object PharmacyScreens {
     }
 
     fun click(activity: Activity, text: String) = click(activity.window.decorView, text)
+
+    /** The row of a list that shows [text]. */
+    fun row(activity: Activity, text: String): View {
+        var view: View = waitFor("\"$text\"") { find(activity.window.decorView, text) }
+        while (view.parent !is RecyclerView) view = view.parent as View
+        return view
+    }
 
     /** Starts the screen that [from] started for a result, with the intent it gave. */
     fun <T : Activity> next(from: Activity, type: Class<T>): T {

@@ -1,0 +1,53 @@
+package com.teldadex.patients.app.new_arch.features.pharmacy.presentation.screens.my_items
+
+import android.view.View
+import com.google.gson.JsonObject
+import com.teldadex.patients.app.R
+import com.teldadex.patients.app.StartTestApp
+import com.teldadex.patients.app.new_arch.features.pharmacy.PharmacyScreens.next
+import com.teldadex.patients.app.new_arch.features.pharmacy.PharmacyScreens.openPharmacyTile
+import com.teldadex.patients.app.new_arch.features.pharmacy.PharmacyScreens.row
+import com.teldadex.patients.app.new_arch.features.pharmacy.PharmacyScreens.signInMona
+import com.teldadex.patients.app.new_arch.features.pharmacy.PharmacyScreens.texts
+import com.teldadex.patients.app.new_arch.features.pharmacy.PharmacyScreens.waitFor
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/**
+ * J33: a signed-in patient opens My Items from the pharmacy home (the tile's screen): the products of her past orders,
+ * each once, with their prices; she puts one back in the cart twice, and the server's cart keeps it with quantity two.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = StartTestApp::class, qualifiers = "h1000dp")
+class MyItemsTest {
+    /** Her cart's Congestal as the server keeps it. */
+    private fun congestal(): JsonObject? = synchronized(StartTestApp.server!!.data("pharmacy-carts")) {
+        StartTestApp.server!!.data("pharmacy-carts").asJsonObject.getAsJsonObject("Carts").getAsJsonArray("PT-0501-MONA")
+            ?.map { it.asJsonObject }?.firstOrNull { it.get("productKey").asString == "PRD-CONGESTAL" }?.deepCopy()
+    }
+
+    @Test
+    fun aPatientPutsAnItemOfHerPastOrdersBackInTheCart() {
+        signInMona()
+        val (home, pharmacy) = openPharmacyTile()
+        waitFor("her items on the pharmacy home") { "Cetaphil Moisturizing Cream" in texts(pharmacy.requireView()) }
+        pharmacy.requireView().findViewById<View>(R.id.titleText_0ac5)!!.performClick() // the section's title: view all
+
+        val items = next(home, MyItemsActivity::class.java)
+        waitFor("her items") { "Congestal" in texts(items) }
+        assertEquals(listOf("Cetaphil Moisturizing Cream", "Panadol Extra", "Congestal"),
+            texts(items).filter { it in setOf("Cetaphil Moisturizing Cream", "Panadol Extra", "Congestal", "Dove Nourishing Shampoo") })
+        assertEquals(true, texts(items).containsAll(listOf("420 EGP", "45.5 EGP", "30 EGP")))
+
+        row(items, "Congestal").findViewById<View>(R.id.addMyItemCard)!!.performClick()
+        waitFor("the cart bar") { "1 item" in texts(items) }
+        row(items, "Congestal").findViewById<View>(R.id.bottomLayout)!!.performClick() // one more
+        waitFor("two in the cart") { congestal()?.get("quantity")?.asInt == 2 }
+        assertEquals("1 item", texts(items).last())
+        assertNull(StartTestApp.uncaught)
+    }
+}
