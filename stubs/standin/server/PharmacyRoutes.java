@@ -1,7 +1,8 @@
 // Part of the stand-in server (see StandInServer): the pharmacy's calls (J29-J33) on its hosts "pharmacy" (configuration),
 // "inventory" (catalogue: categories, brands, active ingredients, price ranges, product search and details) and
 // "ordering" (the signed-in patient's cart, orders and the items of past orders), over data/pharmacy-configuration.json,
-// categories.json, products.json, pharmacy-orders.json and pharmacy-carts.json. Categories form a tree: the top ones
+// categories.json, products.json, pharmacy-orders.json and pharmacy-carts.json; the insurance companies ("static" host)
+// and the patients' insurance cards ("gateway" host, J32) over insurance-companies.json and insurance-cards.json. Categories form a tree: the top ones
 // (no "head") and the ones under them, which hold the products. Signed-in calls read the patient from the call's token
 // through patient(call).
 package standin.server;
@@ -48,6 +49,30 @@ final class PharmacyRoutes {
             call.body.getAsJsonArray().forEach(k -> keys.add(k.getAsString()));
             return deleteCartItems(call, keys);
         });
+        server.route("GET", "static/Insurance/GetInsuranceProvidersByCountryId", PharmacyRoutes::insuranceCompanies);
+        server.route("GET", "gateway/api/patientinsurances", call -> {
+            String userKey = userKey(call);
+            JsonArray cards = new JsonArray();
+            synchronized (call.server.data("insurance-cards")) {
+                for (JsonObject card : cards(call)) if (card.get("UserKey").getAsString().equals(userKey)) cards.add(insuranceCard(call, card));
+            }
+            return success(cards);
+        });
+        server.route("PUT", "gateway/api/patientinsurances", PharmacyRoutes::addInsuranceCard);
+        server.route("POST", "gateway/api/contentuploader", PharmacyRoutes::upload);
+        server.route("GET", "gateway/api/patientinsurances/getcarddetails", call -> {
+            String userKey = patient(call).get("UserKey").getAsString();
+            synchronized (call.server.data("insurance-cards")) {
+                for (JsonObject card : cards(call))
+                    if (card.get("Key").getAsString().equals(call.query.get("id")) && card.get("UserKey").getAsString().equals(userKey))
+                        return success(insuranceCard(call, card));
+            }
+            throw new StandInServer.Failure(404, "No such card");
+        });
+        for (JsonObject card : cards(server)) {
+            String key = card.get("Key").getAsString();
+            server.route("DELETE", "gateway/api/patientinsurances/" + key, call -> deleteInsuranceCard(call, key));
+        }
         server.route("GET", "inventory/api/ProductsBulk", call -> {
             JsonArray details = new JsonArray();
             for (String key : values(call, "Keys"))
@@ -287,8 +312,9 @@ final class PharmacyRoutes {
     private static String userKey(StandInServer.Call call) throws StandInServer.Failure {
         JsonObject patient = patient(call);
         String asked = call.query.get("userKey");
-        if (asked == null && call.body != null && call.body.isJsonObject() && call.body.getAsJsonObject().has("userKey"))
-            asked = call.body.getAsJsonObject().get("userKey").getAsString();
+        for (String name : new String[] {"userKey", "UserKey"})
+            if (asked == null && call.body != null && call.body.isJsonObject() && call.body.getAsJsonObject().has(name))
+                asked = call.body.getAsJsonObject().get(name).getAsString();
         if (asked == null || asked.isEmpty()) throw new StandInServer.Failure(400, "userKey is required");
         if (!asked.equals(patient.get("UserKey").getAsString()) && !asked.equals(patient.get("UserId").getAsString()))
             throw new StandInServer.Failure(403, "Another patient's data");
@@ -425,6 +451,160 @@ final class PharmacyRoutes {
             }
         }
         return new JsonObject();
+    }
+
+    // ---- insurance ----
+
+    /** The companies of the country asked for, the active ones only when "isActive" is true, as InsuranceCompaniesResponse reads them. */
+    private static Object insuranceCompanies(StandInServer.Call call) throws StandInServer.Failure {
+        String country = call.query.get("countryId");
+        if (country == null) throw new StandInServer.Failure(400, "countryId is required");
+        boolean activeOnly = Boolean.parseBoolean(call.query.get("isActive"));
+        JsonArray companies = new JsonArray();
+        for (JsonElement e : call.server.data("insurance-companies").getAsJsonObject().getAsJsonArray("Companies")) {
+            JsonObject company = e.getAsJsonObject();
+            if (!company.get("CountryId").getAsString().equals(country)) continue;
+            if (activeOnly && company.has("IsActive") && !company.get("IsActive").getAsBoolean()) continue;
+            companies.add(company.deepCopy());
+        }
+        return success(companies);
+    }
+
+    private static JsonObject company(StandInServer.Call call, String key) {
+        for (JsonElement e : call.server.data("insurance-companies").getAsJsonObject().getAsJsonArray("Companies"))
+            if (e.getAsJsonObject().get("InsuranceKey").getAsString().equals(key)) return e.getAsJsonObject();
+        return null;
+    }
+
+    private static List<JsonObject> cards(StandInServer server) {
+        List<JsonObject> cards = new ArrayList<>();
+        server.data("insurance-cards").getAsJsonObject().getAsJsonArray("Cards").forEach(e -> cards.add(e.getAsJsonObject()));
+        return cards;
+    }
+
+    private static List<JsonObject> cards(StandInServer.Call call) { return cards(call.server); }
+
+    /** A kept card as PatientInsuranceItem reads it, with its company. */
+    private static JsonObject insuranceCard(StandInServer.Call call, JsonObject card) {
+        JsonObject item = card.deepCopy();
+        JsonObject company = company(call, card.get("InsuranceProviderKey").getAsString());
+        if (company != null) {
+            JsonObject provider = new JsonObject();
+            provider.addProperty("InsuranceKey", company.get("InsuranceKey").getAsString());
+            provider.addProperty("InsuranceImageUrl", company.get("ImageUrl").getAsString());
+            provider.addProperty("SelfInsurance", company.get("SelfInsurance").getAsBoolean());
+            provider.addProperty("RequireValidation", company.get("RequireValidation").getAsBoolean());
+            for (JsonElement name : company.getAsJsonArray("LanguageItemModels"))
+                if (name.getAsJsonObject().get("LanguageId").getAsInt() == (call.arabic() ? 2 : 1))
+                    provider.add("InsuranceName", name.getAsJsonObject().get("Name"));
+            item.add("InsuranceProvider", provider);
+        }
+        return item;
+    }
+
+    /**
+     * Keeps a new card for the signed-in patient (or changes the one whose "Key" it gives): an active company of the
+     * catalogue, a member id and a card holder's name are required.
+     */
+    private static Object addInsuranceCard(StandInServer.Call call) throws StandInServer.Failure {
+        String userKey = userKey(call);
+        JsonObject body = call.body.getAsJsonObject();
+        String companyKey = text(body, "InsuranceProviderKey"), memberId = text(body, "MemberID").trim(), holder = text(body, "CardHolderName").trim();
+        JsonObject company = company(call, companyKey);
+        if (company == null || company.has("IsActive") && !company.get("IsActive").getAsBoolean())
+            throw new StandInServer.Failure(400, "Unknown insurance company");
+        if (memberId.isEmpty()) throw new StandInServer.Failure(400, "The member id is required");
+        if (holder.isEmpty()) throw new StandInServer.Failure(400, "The card holder's name is required");
+        JsonObject store = call.server.data("insurance-cards").getAsJsonObject();
+        String now = java.time.LocalDateTime.now().withNano(0).toString();
+        synchronized (store) {
+            JsonObject card = null;
+            for (JsonObject kept : cards(call))
+                if (kept.get("Key").getAsString().equals(text(body, "Key")) && kept.get("UserKey").getAsString().equals(userKey)) card = kept;
+            if (card == null) {
+                for (JsonObject kept : cards(call))
+                    if (kept.get("UserKey").getAsString().equals(userKey) && kept.get("MemberID").getAsString().equals(memberId)
+                            && kept.get("InsuranceProviderKey").getAsString().equals(companyKey))
+                        throw new StandInServer.Failure(409, "This card is saved already");
+                card = new JsonObject();
+                String key = "PINS-" + (store.get("NextKey").getAsInt() + 100);
+                store.addProperty("NextKey", store.get("NextKey").getAsInt() + 1);
+                card.addProperty("Key", key);
+                card.addProperty("UserKey", userKey);
+                card.addProperty("CreatedOn", now);
+                card.addProperty("IsDeleted", false);
+                card.addProperty("IsValid", true);
+                card.addProperty("IsExpired", false);
+                store.getAsJsonArray("Cards").add(card);
+                call.server.route("DELETE", "gateway/api/patientinsurances/" + key, c -> deleteInsuranceCard(c, key));
+            }
+            card.addProperty("InsuranceProviderKey", companyKey);
+            card.addProperty("CardHolderName", holder);
+            card.addProperty("MemberID", memberId);
+            card.addProperty("CardImageUrl", text(body, "CardImageUrl"));
+            card.addProperty("CardHolderBirthdate", text(body, "CardHolderBirthdate"));
+            if (body.has("ExpiryDate") && !body.get("ExpiryDate").isJsonNull()) card.add("ExpiryDate", body.get("ExpiryDate"));
+            card.addProperty("ModifiedOn", now);
+            return success(insuranceCard(call, card));
+        }
+    }
+
+    private static Object deleteInsuranceCard(StandInServer.Call call, String key) throws StandInServer.Failure {
+        String userKey = patient(call).get("UserKey").getAsString();
+        JsonObject store = call.server.data("insurance-cards").getAsJsonObject();
+        synchronized (store) {
+            JsonArray cards = store.getAsJsonArray("Cards");
+            for (int i = 0; i < cards.size(); i++) {
+                JsonObject card = cards.get(i).getAsJsonObject();
+                if (card.get("Key").getAsString().equals(key)) {
+                    if (!card.get("UserKey").getAsString().equals(userKey)) throw new StandInServer.Failure(403, "Another patient's card");
+                    cards.remove(i);
+                    return success(new JsonObject());
+                }
+            }
+        }
+        throw new StandInServer.Failure(404, "No such card");
+    }
+
+    /**
+     * A signed-in patient's upload (a multipart form with its files): answers the address of each stored file, as
+     * ApiResponse<List<UploadedDocument>> reads it. The server sees the form's size, not its parts (StandInServer reads
+     * JSON bodies only), so it numbers one file per upload.
+     */
+    private static Object upload(StandInServer.Call call) throws StandInServer.Failure {
+        String userKey = patient(call).get("UserKey").getAsString();
+        String type = String.valueOf(call.header("Content-Type"));
+        long length;
+        try { length = Long.parseLong(String.valueOf(call.header("Content-Length"))); } catch (NumberFormatException e) { length = 0; }
+        if (!type.startsWith("multipart/form-data") || length <= 0) throw new StandInServer.Failure(400, "No file uploaded");
+        JsonObject store = call.server.data("insurance-cards").getAsJsonObject();
+        int n;
+        synchronized (store) {
+            n = store.has("Uploads") ? store.get("Uploads").getAsInt() + 1 : 1;
+            store.addProperty("Uploads", n);
+        }
+        JsonObject file = new JsonObject();
+        file.addProperty("fileUrl", call.baseUrl("static") + "uploads/" + userKey + "/" + n + ".jpg");
+        JsonArray files = new JsonArray();
+        files.add(file);
+        JsonObject answer = new JsonObject();
+        answer.addProperty("statusCode", 200);
+        answer.addProperty("success", true);
+        answer.add("data", files);
+        return answer;
+    }
+
+    /** The gateway's answer envelope: "Data", "Message", "Success". */
+    private static JsonObject success(JsonElement data) {
+        JsonObject answer = new JsonObject();
+        answer.add("Data", data);
+        answer.addProperty("Message", "");
+        answer.addProperty("Success", true);
+        return answer;
+    }
+
+    private static String text(JsonObject o, String name) {
+        return o.has(name) && !o.get(name).isJsonNull() ? o.get(name).getAsString() : "";
     }
 
     // ---- helpers ----

@@ -38,12 +38,12 @@ object PharmacyScreens {
      * Signs a patient in as the app's own sign-in does (LoginViewModel.onSignInSuccess): the profile in the app's
      * preferences and the token that the stand-in gave it.
      */
-    fun signIn(name: String, email: String, userId: Long, userKey: String, token: String) {
+    fun signIn(name: String, email: String, mobile: String, userId: Long, userKey: String, token: String) {
         val app = RuntimeEnvironment.getApplication()
         ComplexPreferencesImpl(app, "teldadex_pref_name", 0).apply {
             putObject("teldadex_patient_profile", Patient().apply {
                 this.name = name; emailAddress = email; this.userId = userId; this.userKey = userKey; accessToken = token
-                countryCode = "+20"; mobileNumber = "1001234567"; birthdate = "1990-04-12T00:00:00"; gender = false
+                countryCode = "+20"; mobileNumber = mobile; gender = false
             })
             commit()
         }
@@ -51,7 +51,11 @@ object PharmacyScreens {
     }
 
     /** Mona Adel, a patient the stand-in keeps with two delivered orders. */
-    fun signInMona() = signIn("Mona Adel", "mona.adel@example.com", 9001L, "PT-0501-MONA", "a41c9e07-5d2b-4f7e-9a63-0501b6e2f9d1")
+    fun signInMona() = signIn("Mona Adel", "mona.adel@example.com", "1001234567", 9001L, "PT-0501-MONA", "a41c9e07-5d2b-4f7e-9a63-0501b6e2f9d1")
+
+    /** Sara Al-Otaibi, a patient the stand-in keeps with no pharmacy orders and no insurance card. */
+    fun signInSara() = signIn("Sara Al-Otaibi", "sara.otaibi@example.com", "501234567", 9003L, "PT-0503-SARA",
+        "e5b82d46-93c1-4a7f-b0e2-0503c9d4a1f6")
 
     /**
      * The app's start (the splash loads the configurations, the pharmacy's among them, and leaves for its next screen),
