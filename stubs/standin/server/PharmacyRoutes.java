@@ -37,6 +37,9 @@ final class PharmacyRoutes {
             return shapes;
         });
         server.route("GET", "ordering/api/OrderItems", PharmacyRoutes::myItems);
+        server.route("GET", "gateway/api/statuswidget/getactivitywidget", PharmacyRoutes::orderActivities);
+        server.route("POST", "ordering/api/OrderStates", call -> changeOrderState(call, null));
+        for (JsonElement e : server.data("pharmacy-orders").getAsJsonObject().getAsJsonArray("Orders")) orderRoutes(server, e.getAsJsonObject().get("key").getAsString());
         server.route("GET", "ordering/api/Carts", call -> cart(call, userKey(call)));
         server.route("GET", "ordering/api/carts/Count", call -> {
             JsonObject count = new JsonObject();
@@ -344,6 +347,135 @@ final class PharmacyRoutes {
                 }
         }
         return items;
+    }
+
+    /** The calls that name an order in their path: its details and its status. */
+    static void orderRoutes(StandInServer server, String key) {
+        server.route("GET", "ordering/api/v2/orders/" + key, call -> {
+            String userKey = userKey(call);
+            synchronized (call.server.data("pharmacy-orders")) { return orderDto(call, order(call, key, userKey)); }
+        });
+        server.route("POST", "ordering/api/orders/" + key + "/status", call -> changeOrderState(call, key));
+    }
+
+    /** The order with the given key, which must be the patient's; Failure 404 or 403. */
+    private static JsonObject order(StandInServer.Call call, String key, String userKey) throws StandInServer.Failure {
+        for (JsonElement e : call.server.data("pharmacy-orders").getAsJsonObject().getAsJsonArray("Orders")) {
+            JsonObject order = e.getAsJsonObject();
+            if (!order.get("key").getAsString().equals(key)) continue;
+            if (!order.get("userKey").getAsString().equals(userKey)) throw new StandInServer.Failure(403, "Another patient's order");
+            return order;
+        }
+        throw new StandInServer.Failure(404, "No such order");
+    }
+
+    private static final String[][] STATES = {
+        {"1", "New", "Your order was received"}, {"4", "Delivered", "Your order was delivered"},
+        {"5", "Cancelled", "Your order was cancelled"}, {"3", "Dispensed", "Your order is being prepared"}};
+
+    private static JsonObject state(int id) {
+        JsonObject state = new JsonObject();
+        for (String[] s : STATES) if (Integer.parseInt(s[0]) == id) {
+            state.addProperty("id", id);
+            state.addProperty("name", s[1]);
+            state.addProperty("description", s[2]);
+        }
+        return state;
+    }
+
+    /** A kept order as the app's OrderDTO (and the activity widget's order) reads it: its items, address, states, prices. */
+    private static JsonObject orderDto(StandInServer.Call call, JsonObject o) {
+        JsonObject dto = new JsonObject();
+        String key = o.get("key").getAsString();
+        int stateId = o.get("stateId").getAsInt();
+        for (String field : new String[] {"createdOn", "key", "note", "orderNumber", "recipientName", "recipientNumber", "userKey",
+                "promoCode", "deliveryFee", "deliveredOn", "paymentMethodKey"}) dto.add(field, o.get(field));
+        dto.addProperty("orderStateTypeId", stateId);
+        JsonObject address = o.getAsJsonObject("address").deepCopy();
+        address.addProperty("orderKey", key);
+        address.addProperty("addressKey", address.get("key").getAsString());
+        address.addProperty("fullAddress", address.get("completeAddress").getAsString());
+        address.add("recipientName", o.get("recipientName"));
+        address.add("recipientNumber", o.get("recipientNumber"));
+        dto.add("shippingAddressDTO", address);
+        double total = o.get("deliveryFee").getAsDouble();
+        for (JsonElement item : o.getAsJsonArray("items"))
+            total += item.getAsJsonObject().get("price").getAsDouble() * item.getAsJsonObject().get("quantity").getAsInt();
+        dto.addProperty("totalPrice", total);
+        JsonObject price = new JsonObject();
+        price.addProperty("subTotal", total - o.get("deliveryFee").getAsDouble());
+        price.add("deliveryFee", o.get("deliveryFee"));
+        price.addProperty("discountAmount", 0.0);
+        price.addProperty("netTotal", total);
+        dto.add("priceDetails", price);
+        dto.add("orderItems", o.getAsJsonArray("items").deepCopy());
+        dto.add("orderAttachments", new JsonArray());
+        dto.add("orderRate", o.has("rate") ? o.get("rate").deepCopy() : null);
+        JsonArray states = new JsonArray();
+        JsonArray history = o.has("states") ? o.getAsJsonArray("states") : new JsonArray();
+        for (JsonElement h : history) states.add(h.deepCopy());
+        dto.add("orderStates", states);
+        String stamp = history.size() > 0 ? history.get(history.size() - 1).getAsJsonObject().get("timeStamp").getAsString() : o.get("createdOn").getAsString();
+        dto.addProperty("orderStateTimeStamp", stamp);
+        dto.add("currentOrderState", state(stateId));
+        dto.addProperty("isCancellable", stateId == 1);
+        dto.addProperty("isEditable", stateId == 1);
+        dto.addProperty("isSchedulable", false);
+        dto.addProperty("hasValidPendingAlternativesRecommendation", false);
+        dto.addProperty("pendingAlternativesRecommendationItemsCount", 0);
+        return dto;
+    }
+
+    /**
+     * The patient's orders as the home's activity widget lists them ("widgetType" Pharmacy): the latest first, those
+     * created before "startDate" when it is given, at most "pageSize".
+     */
+    private static Object orderActivities(StandInServer.Call call) throws StandInServer.Failure {
+        String userKey = userKey(call);
+        if (!"Pharmacy".equalsIgnoreCase(call.query.get("widgetType"))) throw new StandInServer.Failure(400, "Only the pharmacy's activities are kept here");
+        int size;
+        try { size = Integer.parseInt(call.query.getOrDefault("pageSize", "10")); } catch (NumberFormatException e) { throw new StandInServer.Failure(400, "pageSize must be a number"); }
+        String before = call.query.get("startDate");
+        JsonArray activities = new JsonArray();
+        synchronized (call.server.data("pharmacy-orders")) {
+            for (JsonObject order : orders(call, userKey)) {
+                if (before != null && !before.isEmpty() && order.get("createdOn").getAsString().compareTo(before) >= 0) continue;
+                if (activities.size() == size) break;
+                JsonObject activity = new JsonObject();
+                activity.addProperty("activityType", "Order");
+                activity.addProperty("widgetType", "Pharmacy");
+                activity.add("order", orderDto(call, order));
+                activities.add(activity);
+            }
+        }
+        return activities;
+    }
+
+    /** Moves an order to the state the body names: only a new order can be cancelled (state 5), by its own patient. */
+    private static Object changeOrderState(StandInServer.Call call, String pathKey) throws StandInServer.Failure {
+        String userKey = patient(call).get("UserKey").getAsString();
+        JsonObject body = call.body.getAsJsonObject();
+        String key = text(body, "orderKey");
+        if (pathKey != null && !pathKey.equals(key)) throw new StandInServer.Failure(400, "The order keys differ");
+        int to = body.get("orderStateTypeId").getAsInt();
+        synchronized (call.server.data("pharmacy-orders")) {
+            JsonObject order = order(call, key, userKey);
+            if (to != 5) throw new StandInServer.Failure(400, "A patient can only cancel an order");
+            if (order.get("stateId").getAsInt() != 1) throw new StandInServer.Failure(409, "This order can't be cancelled any more");
+            order.addProperty("stateId", to);
+            if (!order.has("states")) order.add("states", new JsonArray());
+            JsonObject state = new JsonObject();
+            state.addProperty("key", key + "-S" + (order.getAsJsonArray("states").size() + 1));
+            state.addProperty("orderKey", key);
+            state.addProperty("orderStateTypeId", to);
+            state.addProperty("entityId", userKey);
+            state.addProperty("entityTypeId", body.has("EntityTypeId") ? body.get("EntityTypeId").getAsInt() : 4);
+            state.addProperty("note", text(body, "note"));
+            state.addProperty("timeStamp", java.time.LocalDateTime.now().withNano(0).toString());
+            if (body.has("orderStateReason") && !body.get("orderStateReason").isJsonNull()) state.add("orderStateReason", body.get("orderStateReason"));
+            order.getAsJsonArray("states").add(state);
+        }
+        return new JsonObject();
     }
 
     // ---- the cart ----

@@ -53,6 +53,10 @@ object PharmacyScreens {
     /** Mona Adel, a patient the stand-in keeps with two delivered orders. */
     fun signInMona() = signIn("Mona Adel", "mona.adel@example.com", "1001234567", 9001L, "PT-0501-MONA", "a41c9e07-5d2b-4f7e-9a63-0501b6e2f9d1")
 
+    /** Karim Hassan, a patient the stand-in keeps with a new (not yet delivered) order. */
+    fun signInKarim() = signIn("كريم حسن", "karim.hassan@example.com", "1112345678", 9002L, "PT-0502-KARIM",
+        "c73f1a58-2e94-4b0d-8d11-0502e4a7c3b8")
+
     /** Sara Al-Otaibi, a patient the stand-in keeps with no pharmacy orders and no insurance card. */
     fun signInSara() = signIn("Sara Al-Otaibi", "sara.otaibi@example.com", "501234567", 9003L, "PT-0503-SARA",
         "e5b82d46-93c1-4a7f-b0e2-0503c9d4a1f6")
