@@ -1,0 +1,754 @@
+// Part of the stand-in server (see StandInServer): the pharmacy's calls (J29-J33) on its hosts "pharmacy" (configuration),
+// "inventory" (catalogue: categories, brands, active ingredients, price ranges, product search and details) and
+// "ordering" (the signed-in patient's cart, orders and the items of past orders), over data/pharmacy-configuration.json,
+// categories.json, products.json, pharmacy-orders.json and pharmacy-carts.json; the insurance companies ("static" host)
+// and the patients' insurance cards ("gateway" host, J32) over insurance-companies.json and insurance-cards.json. Categories form a tree: the top ones
+// (no "head") and the ones under them, which hold the products. Signed-in calls read the patient from the call's token
+// through patient(call).
+package standin.server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.List;
+import java.util.Locale;
+
+final class PharmacyRoutes {
+    private PharmacyRoutes() { }
+
+    static void register(StandInServer server) {
+        server.route("GET", "pharmacy/api/Configurations", PharmacyRoutes::configurations);
+        server.route("GET", "inventory/api/HeadCategory", call -> page(categoriesUnder(call, null)));
+        server.route("GET", "inventory/api/Category", call -> page(categoriesUnder(call, call.query.get("headCategoryKey"))));
+        for (JsonElement c : server.data("categories").getAsJsonObject().getAsJsonArray("Categories")) {
+            String key = c.getAsJsonObject().get("key").getAsString();
+            server.route("GET", "inventory/api/Category/" + key, call -> category(call, key));
+        }
+        server.route("GET", "inventory/api/Brand", PharmacyRoutes::brands);
+        server.route("GET", "inventory/api/productactiveingredient", PharmacyRoutes::activeIngredients);
+        server.route("GET", "inventory/api/productshapes/getpricerange", PharmacyRoutes::priceRange);
+        server.route("GET", "inventory/api/V2/ProductShapes", PharmacyRoutes::search);
+        server.route("GET", "inventory/api/ProductShapes", call -> {
+            JsonArray shapes = new JsonArray();
+            for (String id : values(call, "productIds"))
+                for (JsonObject p : products(call)) if (p.get("id").getAsString().equals(id)) shapes.add(shape(call, p));
+            return shapes;
+        });
+        server.route("GET", "ordering/api/OrderItems", PharmacyRoutes::myItems);
+        server.route("GET", "gateway/api/statuswidget/getactivitywidget", PharmacyRoutes::orderActivities);
+        server.route("POST", "ordering/api/OrderStates", call -> changeOrderState(call, null));
+        for (JsonElement e : server.data("pharmacy-orders").getAsJsonObject().getAsJsonArray("Orders")) orderRoutes(server, e.getAsJsonObject().get("key").getAsString());
+        server.route("GET", "ordering/api/Carts", call -> cart(call, userKey(call)));
+        server.route("GET", "ordering/api/carts/Count", call -> {
+            JsonObject count = new JsonObject();
+            count.addProperty("cartCount", cartItems(call, userKey(call)).size());
+            return count;
+        });
+        server.route("POST", "ordering/api/CartItems", PharmacyRoutes::addCartItem);
+        server.route("POST", "ordering/api/CartItemsBulk", call -> {
+            List<String> keys = new ArrayList<>();
+            call.body.getAsJsonArray().forEach(k -> keys.add(k.getAsString()));
+            return deleteCartItems(call, keys);
+        });
+        server.route("GET", "static/Insurance/GetInsuranceProvidersByCountryId", PharmacyRoutes::insuranceCompanies);
+        server.route("GET", "gateway/api/patientinsurances", call -> {
+            String userKey = userKey(call);
+            JsonArray cards = new JsonArray();
+            synchronized (call.server.data("insurance-cards")) {
+                for (JsonObject card : cards(call)) if (card.get("UserKey").getAsString().equals(userKey)) cards.add(insuranceCard(call, card));
+            }
+            return success(cards);
+        });
+        server.route("PUT", "gateway/api/patientinsurances", PharmacyRoutes::addInsuranceCard);
+        server.route("POST", "gateway/api/contentuploader", PharmacyRoutes::upload);
+        server.route("GET", "gateway/api/patientinsurances/getcarddetails", call -> {
+            String userKey = patient(call).get("UserKey").getAsString();
+            synchronized (call.server.data("insurance-cards")) {
+                for (JsonObject card : cards(call))
+                    if (card.get("Key").getAsString().equals(call.query.get("id")) && card.get("UserKey").getAsString().equals(userKey))
+                        return success(insuranceCard(call, card));
+            }
+            throw new StandInServer.Failure(404, "No such card");
+        });
+        for (JsonObject card : cards(server)) {
+            String key = card.get("Key").getAsString();
+            server.route("DELETE", "gateway/api/patientinsurances/" + key, call -> deleteInsuranceCard(call, key));
+        }
+        server.route("GET", "inventory/api/ProductsBulk", call -> {
+            JsonArray details = new JsonArray();
+            for (String key : values(call, "Keys"))
+                for (JsonObject p : products(call)) if (p.get("productKey").getAsString().equals(key)) details.add(details(call, p));
+            return details;
+        });
+    }
+
+    // ---- configuration ----
+
+    /** The configuration sections that the call names in its "keys" (the sections the server has). */
+    private static Object configurations(StandInServer.Call call) {
+        JsonObject all = call.server.data("pharmacy-configuration").getAsJsonObject();
+        JsonObject answer = new JsonObject();
+        for (String key : values(call, "keys"))
+            all.entrySet().stream().filter(e -> e.getKey().equalsIgnoreCase(key)).forEach(e -> answer.add(e.getKey(), e.getValue().deepCopy()));
+        return answer;
+    }
+
+    // ---- categories ----
+
+    private static JsonObject catalogue(StandInServer.Call call) { return call.server.data("categories").getAsJsonObject(); }
+
+    private static List<JsonObject> all(StandInServer.Call call, String list) {
+        List<JsonObject> items = new ArrayList<>();
+        catalogue(call).getAsJsonArray(list).forEach(e -> items.add(e.getAsJsonObject()));
+        return items;
+    }
+
+    /** The categories right under the given one (the top ones for null), as the app's CategoryItem reads them. */
+    private static JsonArray categoriesUnder(StandInServer.Call call, String head) {
+        JsonArray answer = new JsonArray();
+        all(call, "Categories").stream()
+                .filter(c -> head == null ? c.get("head").isJsonNull() : !c.get("head").isJsonNull() && c.get("head").getAsString().equals(head))
+                .sorted(Comparator.comparingInt(c -> c.get("displayOrder").getAsInt()))
+                .forEach(c -> answer.add(categoryItem(call, c)));
+        return answer;
+    }
+
+    private static JsonObject categoryItem(StandInServer.Call call, JsonObject c) {
+        JsonObject item = new JsonObject();
+        item.addProperty("key", c.get("key").getAsString());
+        item.addProperty("isDeleted", false);
+        item.addProperty("displayOrder", c.get("displayOrder").getAsInt());
+        item.addProperty("imageURL", c.get("imageURL").getAsString());
+        item.add("categoryTranslators", c.get("categoryTranslators").deepCopy());
+        if (!c.get("head").isJsonNull()) {
+            for (JsonObject h : all(call, "Categories"))
+                if (h.get("key").getAsString().equals(c.get("head").getAsString())) item.add("headCategory", categoryItem(call, h));
+        }
+        return item;
+    }
+
+    private static Object category(StandInServer.Call call, String key) throws StandInServer.Failure {
+        for (JsonObject c : all(call, "Categories")) if (c.get("key").getAsString().equals(key)) return categoryItem(call, c);
+        throw new StandInServer.Failure(404, "No such category");
+    }
+
+    /** One page holding all the results (the catalogue is small), as CategoryModel and the other pages read it. */
+    private static JsonObject page(JsonArray results) {
+        JsonObject page = new JsonObject();
+        page.addProperty("pagesCount", 1);
+        page.addProperty("totalCount", results.size());
+        page.add("results", results);
+        return page;
+    }
+
+    /** The leaf categories at or under the given keys: the products' sub-categories. */
+    private static List<String> leaves(StandInServer.Call call, List<String> keys) {
+        List<String> leaves = new ArrayList<>();
+        for (JsonObject c : all(call, "Categories")) {
+            String key = c.get("key").getAsString(), head = c.get("head").isJsonNull() ? null : c.get("head").getAsString();
+            if (keys.contains(key) || head != null && keys.contains(head)) leaves.add(key);
+        }
+        return leaves;
+    }
+
+    // ---- products ----
+
+    static List<JsonObject> products(StandInServer.Call call) {
+        List<JsonObject> products = new ArrayList<>();
+        call.server.data("products").getAsJsonObject().getAsJsonArray("Products").forEach(e -> products.add(e.getAsJsonObject()));
+        return products;
+    }
+
+    /** The products of the given sub-categories (all products when none is given). */
+    private static List<JsonObject> productsIn(StandInServer.Call call, List<String> subCategoryKeys) {
+        List<String> leaves = leaves(call, subCategoryKeys);
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonObject p : products(call))
+            if (subCategoryKeys.isEmpty() || leaves.contains(p.get("subCategoryKey").getAsString())) found.add(p);
+        return found;
+    }
+
+    private static Object brands(StandInServer.Call call) {
+        List<JsonObject> products = productsIn(call, values(call, "subCategoryKeys"));
+        JsonArray answer = new JsonArray();
+        all(call, "Brands").stream()
+                .filter(b -> products.stream().anyMatch(p -> p.get("brandKey").getAsString().equals(b.get("key").getAsString())))
+                .forEach(b -> {
+                    JsonObject brand = b.deepCopy();
+                    brand.addProperty("isDeleted", false);
+                    answer.add(brand);
+                });
+        return page(answer);
+    }
+
+    private static Object activeIngredients(StandInServer.Call call) {
+        List<JsonObject> products = productsIn(call, values(call, "subCategoryKeys"));
+        String term = call.query.getOrDefault("searchTerm", "").toLowerCase(Locale.ROOT);
+        JsonArray answer = new JsonArray();
+        for (JsonObject ingredient : all(call, "ActiveIngredients")) {
+            String key = ingredient.get("key").getAsString();
+            boolean used = products.stream().anyMatch(p -> p.getAsJsonArray("activeIngredientKeys").contains(ingredient.get("key")));
+            boolean named = term.isEmpty() || ingredient.toString().toLowerCase(Locale.ROOT).contains(term);
+            if (used && named && key != null) answer.add(ingredient.deepCopy());
+        }
+        return page(answer);
+    }
+
+    private static Object priceRange(StandInServer.Call call) {
+        List<JsonObject> products = productsIn(call, values(call, "subCategoryKeys"));
+        JsonObject range = new JsonObject();
+        products.stream().mapToDouble(p -> p.get("newPrice").getAsDouble()).min().ifPresent(v -> range.addProperty("minPrice", v));
+        products.stream().mapToDouble(p -> p.get("newPrice").getAsDouble()).max().ifPresent(v -> range.addProperty("maxPrice", v));
+        return range;
+    }
+
+    /**
+     * The products that match the query (in a name or the brand's name), the sub-categories, brands, active ingredients
+     * and price bounds given, sorted as asked (most popular first by default), one page of them: "from" is the page's
+     * number (from 1) and "size" its length.
+     */
+    private static Object search(StandInServer.Call call) throws StandInServer.Failure {
+        String query = call.query.getOrDefault("query", "").trim().toLowerCase(Locale.ROOT);
+        List<String> brands = values(call, "brandKeys"), ingredients = values(call, "ActiveIngredientKeys");
+        Double min = number(call, "MinPrice"), max = number(call, "MaxPrice");
+        boolean trending = Boolean.parseBoolean(call.query.get("isTrending"));
+        int page, size;
+        try {
+            page = Math.max(1, Integer.parseInt(call.query.getOrDefault("from", "1")));
+            size = Math.max(1, Integer.parseInt(call.query.getOrDefault("size", "20")));
+        } catch (NumberFormatException e) {
+            throw new StandInServer.Failure(400, "from and size must be numbers");
+        }
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonObject p : productsIn(call, values(call, "subCategoryKeys"))) {
+            double price = p.get("newPrice").getAsDouble();
+            if (!query.isEmpty() && !(p.get("productNameEn").getAsString() + " " + p.get("productNameAr").getAsString() + " "
+                    + brandNames(call, p.get("brandKey").getAsString())).toLowerCase(Locale.ROOT).contains(query)) continue;
+            if (!brands.isEmpty() && !brands.contains(p.get("brandKey").getAsString())) continue;
+            if (!ingredients.isEmpty() && ingredients.stream().noneMatch(k -> p.getAsJsonArray("activeIngredientKeys").toString().contains('"' + k + '"'))) continue;
+            if (min != null && price < min || max != null && price > max) continue;
+            if (trending && p.get("popularity").getAsInt() < 7) continue;
+            found.add(p);
+        }
+        String sort = call.query.getOrDefault("SortOption", "Popular");
+        Comparator<JsonObject> order = sort.equals("LowestPrice") ? Comparator.comparingDouble(p -> p.get("newPrice").getAsDouble())
+                : sort.equals("HighestPrice") ? Comparator.comparingDouble((JsonObject p) -> p.get("newPrice").getAsDouble()).reversed()
+                : Comparator.comparingInt((JsonObject p) -> p.get("popularity").getAsInt()).reversed();
+        found.sort(order);
+        JsonArray shapes = new JsonArray();
+        found.stream().skip((long) (page - 1) * size).limit(size).forEach(p -> shapes.add(shape(call, p)));
+        JsonObject answer = new JsonObject();
+        answer.addProperty("from", page);
+        answer.addProperty("size", size);
+        answer.addProperty("totalCount", found.size());
+        answer.add("productShapes", shapes);
+        return answer;
+    }
+
+    private static String brandNames(StandInServer.Call call, String brandKey) {
+        for (JsonObject b : all(call, "Brands")) if (b.get("key").getAsString().equals(brandKey)) return b.get("brandTranslators").toString();
+        return "";
+    }
+
+    /** A product as the app's ProductShape reads it. */
+    static JsonObject shape(StandInServer.Call call, JsonObject p) {
+        JsonObject shape = new JsonObject();
+        for (String field : new String[] {"id", "productKey", "productNameEn", "productNameAr", "newPrice", "count", "productShapeTypeName",
+                "productShapeTypeNameAr", "stockQuantity", "stockLevelId", "maxAvailableQuantity"}) shape.add(field, p.get(field));
+        shape.addProperty("category", p.get("subCategoryKey").getAsString());
+        shape.addProperty("currencyEn", "EGP");
+        shape.addProperty("currencyAr", "جنيه");
+        shape.addProperty("mainImageUrl", "");
+        shape.addProperty("productShapeIconUrl", "");
+        shape.addProperty("searchable", true);
+        return shape;
+    }
+
+    /** A product's details as the app's ProductShapeDetails reads them: brand, names and description, sub-category. */
+    private static JsonObject details(StandInServer.Call call, JsonObject p) {
+        JsonObject details = new JsonObject();
+        details.addProperty("key", p.get("productKey").getAsString());
+        details.addProperty("brandKey", p.get("brandKey").getAsString());
+        for (JsonObject b : all(call, "Brands")) if (b.get("key").equals(p.get("brandKey"))) details.add("brand", b.deepCopy());
+        details.addProperty("internationalCode", p.get("internationalCode").getAsString());
+        details.addProperty("mainImageUrl", "");
+        details.add("productImages", new JsonArray());
+        details.add("productMedicines", new JsonArray());
+        JsonArray subCategories = new JsonArray();
+        JsonObject subCategory = new JsonObject();
+        subCategory.addProperty("subCategoryKey", p.get("subCategoryKey").getAsString());
+        subCategories.add(subCategory);
+        details.add("productSubCategories", subCategories);
+        JsonArray translators = new JsonArray();
+        for (String lang : new String[] {"en", "ar"}) {
+            JsonObject t = new JsonObject();
+            t.addProperty("lang", lang);
+            t.addProperty("name", p.get(lang.equals("en") ? "productNameEn" : "productNameAr").getAsString());
+            t.addProperty("description", p.get(lang.equals("en") ? "descriptionEn" : "descriptionAr").getAsString());
+            translators.add(t);
+        }
+        details.add("productTranslators", translators);
+        details.addProperty("searchable", true);
+        details.addProperty("returnable", true);
+        details.addProperty("maximumReturnDays", 14);
+        return details;
+    }
+
+    // ---- the signed-in patient ----
+
+    /**
+     * The patient whose token the call carries ("x-vzt-token", which the app adds to every call, and "Authorization"
+     * where a call names its headers), with its "UserKey" and "UserId"; Failure 401 without
+     * one. The pharmacy's routes read the patient only through this method, which stands for the kept patients' own
+     * lookup: data/pharmacy-sessions.json holds the tokens it knows.
+     */
+    static JsonObject patient(StandInServer.Call call) throws StandInServer.Failure {
+        String token = call.header("x-vzt-token") != null ? call.header("x-vzt-token") : call.header("Authorization");
+        JsonObject sessions = call.server.data("pharmacy-sessions").getAsJsonObject();
+        if (token == null || !sessions.has(token.replaceFirst("^Bearer\\s+", "").trim())) throw new StandInServer.Failure(401, "Sign in first");
+        return sessions.getAsJsonObject(token.replaceFirst("^Bearer\\s+", "").trim());
+    }
+
+    /** The "userKey" that the call names, which must be the signed-in patient's (its key or, as some calls send it, its id). */
+    private static String userKey(StandInServer.Call call) throws StandInServer.Failure {
+        JsonObject patient = patient(call);
+        String asked = call.query.get("userKey");
+        for (String name : new String[] {"userKey", "UserKey"})
+            if (asked == null && call.body != null && call.body.isJsonObject() && call.body.getAsJsonObject().has(name))
+                asked = call.body.getAsJsonObject().get(name).getAsString();
+        if (asked == null || asked.isEmpty()) throw new StandInServer.Failure(400, "userKey is required");
+        if (!asked.equals(patient.get("UserKey").getAsString()) && !asked.equals(patient.get("UserId").getAsString()))
+            throw new StandInServer.Failure(403, "Another patient's data");
+        return patient.get("UserKey").getAsString();
+    }
+
+    // ---- orders and my items ----
+
+    static List<JsonObject> orders(StandInServer.Call call, String userKey) {
+        List<JsonObject> orders = new ArrayList<>();
+        for (JsonElement e : call.server.data("pharmacy-orders").getAsJsonObject().getAsJsonArray("Orders"))
+            if (e.getAsJsonObject().get("userKey").getAsString().equals(userKey)) orders.add(e.getAsJsonObject());
+        orders.sort(Comparator.comparing((JsonObject o) -> o.get("createdOn").getAsString()).reversed());
+        return orders;
+    }
+
+    /** The items of the patient's past orders, each product once, the latest ordered first, as OrderItemDTO reads them. */
+    private static Object myItems(StandInServer.Call call) throws StandInServer.Failure {
+        String userKey = userKey(call);
+        JsonArray items = new JsonArray();
+        List<String> seen = new ArrayList<>();
+        synchronized (call.server.data("pharmacy-orders")) {
+            for (JsonObject order : orders(call, userKey))
+                for (JsonElement item : order.getAsJsonArray("items")) {
+                    String id = item.getAsJsonObject().get("productShapeId").getAsString();
+                    if (!seen.contains(id)) { seen.add(id); items.add(item.deepCopy()); }
+                }
+        }
+        return items;
+    }
+
+    /** The calls that name an order in their path: its details and its status. */
+    static void orderRoutes(StandInServer server, String key) {
+        server.route("GET", "ordering/api/v2/orders/" + key, call -> {
+            String userKey = userKey(call);
+            synchronized (call.server.data("pharmacy-orders")) { return orderDto(call, order(call, key, userKey)); }
+        });
+        server.route("POST", "ordering/api/orders/" + key + "/status", call -> changeOrderState(call, key));
+    }
+
+    /** The order with the given key, which must be the patient's; Failure 404 or 403. */
+    private static JsonObject order(StandInServer.Call call, String key, String userKey) throws StandInServer.Failure {
+        for (JsonElement e : call.server.data("pharmacy-orders").getAsJsonObject().getAsJsonArray("Orders")) {
+            JsonObject order = e.getAsJsonObject();
+            if (!order.get("key").getAsString().equals(key)) continue;
+            if (!order.get("userKey").getAsString().equals(userKey)) throw new StandInServer.Failure(403, "Another patient's order");
+            return order;
+        }
+        throw new StandInServer.Failure(404, "No such order");
+    }
+
+    private static final String[][] STATES = {
+        {"1", "New", "Your order was received"}, {"4", "Delivered", "Your order was delivered"},
+        {"5", "Cancelled", "Your order was cancelled"}, {"3", "Dispensed", "Your order is being prepared"}};
+
+    private static JsonObject state(int id) {
+        JsonObject state = new JsonObject();
+        for (String[] s : STATES) if (Integer.parseInt(s[0]) == id) {
+            state.addProperty("id", id);
+            state.addProperty("name", s[1]);
+            state.addProperty("description", s[2]);
+        }
+        return state;
+    }
+
+    /** A kept order as the app's OrderDTO (and the activity widget's order) reads it: its items, address, states, prices. */
+    private static JsonObject orderDto(StandInServer.Call call, JsonObject o) {
+        JsonObject dto = new JsonObject();
+        String key = o.get("key").getAsString();
+        int stateId = o.get("stateId").getAsInt();
+        for (String field : new String[] {"createdOn", "key", "note", "orderNumber", "recipientName", "recipientNumber", "userKey",
+                "promoCode", "deliveryFee", "deliveredOn", "paymentMethodKey"}) dto.add(field, o.get(field));
+        dto.addProperty("orderStateTypeId", stateId);
+        JsonObject address = o.getAsJsonObject("address").deepCopy();
+        address.addProperty("orderKey", key);
+        address.addProperty("addressKey", address.get("key").getAsString());
+        address.addProperty("fullAddress", address.get("completeAddress").getAsString());
+        address.add("recipientName", o.get("recipientName"));
+        address.add("recipientNumber", o.get("recipientNumber"));
+        dto.add("shippingAddressDTO", address);
+        double total = o.get("deliveryFee").getAsDouble();
+        for (JsonElement item : o.getAsJsonArray("items"))
+            total += item.getAsJsonObject().get("price").getAsDouble() * item.getAsJsonObject().get("quantity").getAsInt();
+        dto.addProperty("totalPrice", total);
+        JsonObject price = new JsonObject();
+        price.addProperty("subTotal", total - o.get("deliveryFee").getAsDouble());
+        price.add("deliveryFee", o.get("deliveryFee"));
+        price.addProperty("discountAmount", 0.0);
+        price.addProperty("netTotal", total);
+        dto.add("priceDetails", price);
+        dto.add("orderItems", o.getAsJsonArray("items").deepCopy());
+        dto.add("orderAttachments", new JsonArray());
+        dto.add("orderRate", o.has("rate") ? o.get("rate").deepCopy() : null);
+        JsonArray states = new JsonArray();
+        JsonArray history = o.has("states") ? o.getAsJsonArray("states") : new JsonArray();
+        for (JsonElement h : history) states.add(h.deepCopy());
+        dto.add("orderStates", states);
+        String stamp = history.size() > 0 ? history.get(history.size() - 1).getAsJsonObject().get("timeStamp").getAsString() : o.get("createdOn").getAsString();
+        dto.addProperty("orderStateTimeStamp", stamp);
+        dto.add("currentOrderState", state(stateId));
+        dto.addProperty("isCancellable", stateId == 1);
+        dto.addProperty("isEditable", stateId == 1);
+        dto.addProperty("isSchedulable", false);
+        dto.addProperty("hasValidPendingAlternativesRecommendation", false);
+        dto.addProperty("pendingAlternativesRecommendationItemsCount", 0);
+        return dto;
+    }
+
+    /**
+     * The patient's orders as the home's activity widget lists them ("widgetType" Pharmacy): the latest first, those
+     * created before "startDate" when it is given, at most "pageSize".
+     */
+    private static Object orderActivities(StandInServer.Call call) throws StandInServer.Failure {
+        String userKey = userKey(call);
+        if (!"Pharmacy".equalsIgnoreCase(call.query.get("widgetType"))) throw new StandInServer.Failure(400, "Only the pharmacy's activities are kept here");
+        int size;
+        try { size = Integer.parseInt(call.query.getOrDefault("pageSize", "10")); } catch (NumberFormatException e) { throw new StandInServer.Failure(400, "pageSize must be a number"); }
+        String before = call.query.get("startDate");
+        JsonArray activities = new JsonArray();
+        synchronized (call.server.data("pharmacy-orders")) {
+            for (JsonObject order : orders(call, userKey)) {
+                if (before != null && !before.isEmpty() && order.get("createdOn").getAsString().compareTo(before) >= 0) continue;
+                if (activities.size() == size) break;
+                JsonObject activity = new JsonObject();
+                activity.addProperty("activityType", "Order");
+                activity.addProperty("widgetType", "Pharmacy");
+                activity.add("order", orderDto(call, order));
+                activities.add(activity);
+            }
+        }
+        return activities;
+    }
+
+    /** Moves an order to the state the body names: only a new order can be cancelled (state 5), by its own patient. */
+    private static Object changeOrderState(StandInServer.Call call, String pathKey) throws StandInServer.Failure {
+        String userKey = patient(call).get("UserKey").getAsString();
+        JsonObject body = call.body.getAsJsonObject();
+        String key = text(body, "orderKey");
+        if (pathKey != null && !pathKey.equals(key)) throw new StandInServer.Failure(400, "The order keys differ");
+        int to = body.get("orderStateTypeId").getAsInt();
+        synchronized (call.server.data("pharmacy-orders")) {
+            JsonObject order = order(call, key, userKey);
+            if (to != 5) throw new StandInServer.Failure(400, "A patient can only cancel an order");
+            if (order.get("stateId").getAsInt() != 1) throw new StandInServer.Failure(409, "This order can't be cancelled any more");
+            order.addProperty("stateId", to);
+            if (!order.has("states")) order.add("states", new JsonArray());
+            JsonObject state = new JsonObject();
+            state.addProperty("key", key + "-S" + (order.getAsJsonArray("states").size() + 1));
+            state.addProperty("orderKey", key);
+            state.addProperty("orderStateTypeId", to);
+            state.addProperty("entityId", userKey);
+            state.addProperty("entityTypeId", body.has("EntityTypeId") ? body.get("EntityTypeId").getAsInt() : 4);
+            state.addProperty("note", text(body, "note"));
+            state.addProperty("timeStamp", java.time.LocalDateTime.now().withNano(0).toString());
+            if (body.has("orderStateReason") && !body.get("orderStateReason").isJsonNull()) state.add("orderStateReason", body.get("orderStateReason"));
+            order.getAsJsonArray("states").add(state);
+        }
+        return new JsonObject();
+    }
+
+    // ---- the cart ----
+
+    private static JsonArray cartItems(StandInServer.Call call, String userKey) {
+        JsonObject carts = call.server.data("pharmacy-carts").getAsJsonObject().getAsJsonObject("Carts");
+        synchronized (carts) {
+            if (!carts.has(userKey)) carts.add(userKey, new JsonArray());
+            return carts.getAsJsonArray(userKey);
+        }
+    }
+
+    /** The patient's cart as CartItemsResponse reads it. */
+    private static Object cart(StandInServer.Call call, String userKey) {
+        JsonObject answer = new JsonObject();
+        synchronized (call.server.data("pharmacy-carts")) {
+            answer.add("cartItems", cartItems(call, userKey).deepCopy());
+        }
+        answer.add("cartAttachments", new JsonArray());
+        return answer;
+    }
+
+    /** Puts a product in the patient's cart (one more of it when it is there already); a product the catalogue lacks is refused. */
+    private static Object addCartItem(StandInServer.Call call) throws StandInServer.Failure {
+        String userKey = userKey(call);
+        JsonObject body = call.body.getAsJsonObject();
+        int productShapeId = body.get("productShapeId").getAsInt(), quantity = body.has("quantity") ? body.get("quantity").getAsInt() : 1;
+        JsonObject product = products(call).stream().filter(p -> p.get("id").getAsInt() == productShapeId).findFirst()
+                .orElseThrow(() -> new StandInServer.Failure(404, "No such product"));
+        if (quantity < 1) throw new StandInServer.Failure(400, "quantity must be at least 1");
+        JsonObject store = call.server.data("pharmacy-carts").getAsJsonObject();
+        synchronized (store) {
+            JsonArray items = cartItems(call, userKey);
+            for (JsonElement e : items) {
+                JsonObject item = e.getAsJsonObject();
+                if (item.get("productShapeId").getAsInt() == productShapeId) {
+                    item.addProperty("quantity", item.get("quantity").getAsInt() + quantity);
+                    return item.deepCopy();
+                }
+            }
+            String now = java.time.LocalDateTime.now().withNano(0).toString();
+            JsonObject item = new JsonObject();
+            item.addProperty("key", "CART-" + store.get("NextKey").getAsInt());
+            store.addProperty("NextKey", store.get("NextKey").getAsInt() + 1);
+            item.addProperty("productShapeId", productShapeId);
+            item.addProperty("productKey", product.get("productKey").getAsString());
+            item.addProperty("quantity", quantity);
+            item.addProperty("note", body.has("note") && !body.get("note").isJsonNull() ? body.get("note").getAsString() : "");
+            item.addProperty("userKey", userKey);
+            item.addProperty("createdOn", now);
+            item.addProperty("modifiedOn", now);
+            items.add(item);
+            String key = item.get("key").getAsString();
+            call.server.route("PATCH", "ordering/api/CartItems/" + key, c -> patchCartItem(c, key));
+            call.server.route("DELETE", "ordering/api/CartItems/" + key, c -> deleteCartItems(c, List.of(key)));
+            return item.deepCopy();
+        }
+    }
+
+    /** The cart item with the given key, of any patient's cart, or null. */
+    private static JsonObject cartItem(StandInServer.Call call, String key) {
+        for (var cart : call.server.data("pharmacy-carts").getAsJsonObject().getAsJsonObject("Carts").entrySet())
+            for (JsonElement e : cart.getValue().getAsJsonArray())
+                if (e.getAsJsonObject().get("key").getAsString().equals(key)) return e.getAsJsonObject();
+        return null;
+    }
+
+    /** Changes a cart item's quantity or note by a JSON patch ("replace" of "/Quantity" or "/Note"). */
+    private static Object patchCartItem(StandInServer.Call call, String key) throws StandInServer.Failure {
+        JsonObject store = call.server.data("pharmacy-carts").getAsJsonObject();
+        synchronized (store) {
+            JsonObject item = cartItem(call, key);
+            if (item == null) throw new StandInServer.Failure(404, "No such cart item");
+            for (JsonElement e : call.body.getAsJsonArray()) {
+                JsonObject op = e.getAsJsonObject();
+                String path = op.get("path").getAsString().replace("/", "").toLowerCase(Locale.ROOT);
+                if (!op.get("op").getAsString().equals("replace") || !(path.equals("quantity") || path.equals("note")))
+                    throw new StandInServer.Failure(400, "Only the quantity and the note can be replaced");
+                if (path.equals("quantity")) {
+                    int quantity;
+                    try { quantity = Integer.parseInt(op.get("value").getAsString()); } catch (NumberFormatException x) { quantity = 0; }
+                    if (quantity < 1) throw new StandInServer.Failure(400, "quantity must be at least 1");
+                    item.addProperty("quantity", quantity);
+                } else item.addProperty("note", op.get("value").getAsString());
+            }
+            item.addProperty("modifiedOn", java.time.LocalDateTime.now().withNano(0).toString());
+            JsonObject answer = new JsonObject();
+            answer.addProperty("cartAttachmentKey", key);
+            answer.addProperty("attachmentType", "Item");
+            answer.addProperty("content", item.get("productKey").getAsString());
+            answer.addProperty("note", item.get("note").getAsString());
+            answer.addProperty("userKey", item.get("userKey").getAsString());
+            return answer;
+        }
+    }
+
+    /** Takes the given items out of the carts that hold them. */
+    private static Object deleteCartItems(StandInServer.Call call, List<String> keys) {
+        JsonObject store = call.server.data("pharmacy-carts").getAsJsonObject();
+        synchronized (store) {
+            for (var cart : store.getAsJsonObject("Carts").entrySet()) {
+                JsonArray items = cart.getValue().getAsJsonArray();
+                for (int i = items.size() - 1; i >= 0; i--)
+                    if (keys.contains(items.get(i).getAsJsonObject().get("key").getAsString())) items.remove(i);
+            }
+        }
+        return new JsonObject();
+    }
+
+    // ---- insurance ----
+
+    /** The companies of the country asked for, the active ones only when "isActive" is true, as InsuranceCompaniesResponse reads them. */
+    private static Object insuranceCompanies(StandInServer.Call call) throws StandInServer.Failure {
+        String country = call.query.get("countryId");
+        if (country == null) throw new StandInServer.Failure(400, "countryId is required");
+        boolean activeOnly = Boolean.parseBoolean(call.query.get("isActive"));
+        JsonArray companies = new JsonArray();
+        for (JsonElement e : call.server.data("insurance-companies").getAsJsonObject().getAsJsonArray("Companies")) {
+            JsonObject company = e.getAsJsonObject();
+            if (!company.get("CountryId").getAsString().equals(country)) continue;
+            if (activeOnly && company.has("IsActive") && !company.get("IsActive").getAsBoolean()) continue;
+            companies.add(company.deepCopy());
+        }
+        return success(companies);
+    }
+
+    private static JsonObject company(StandInServer.Call call, String key) {
+        for (JsonElement e : call.server.data("insurance-companies").getAsJsonObject().getAsJsonArray("Companies"))
+            if (e.getAsJsonObject().get("InsuranceKey").getAsString().equals(key)) return e.getAsJsonObject();
+        return null;
+    }
+
+    private static List<JsonObject> cards(StandInServer server) {
+        List<JsonObject> cards = new ArrayList<>();
+        server.data("insurance-cards").getAsJsonObject().getAsJsonArray("Cards").forEach(e -> cards.add(e.getAsJsonObject()));
+        return cards;
+    }
+
+    private static List<JsonObject> cards(StandInServer.Call call) { return cards(call.server); }
+
+    /** A kept card as PatientInsuranceItem reads it, with its company. */
+    private static JsonObject insuranceCard(StandInServer.Call call, JsonObject card) {
+        JsonObject item = card.deepCopy();
+        JsonObject company = company(call, card.get("InsuranceProviderKey").getAsString());
+        if (company != null) {
+            JsonObject provider = new JsonObject();
+            provider.addProperty("InsuranceKey", company.get("InsuranceKey").getAsString());
+            provider.addProperty("InsuranceImageUrl", company.get("ImageUrl").getAsString());
+            provider.addProperty("SelfInsurance", company.get("SelfInsurance").getAsBoolean());
+            provider.addProperty("RequireValidation", company.get("RequireValidation").getAsBoolean());
+            for (JsonElement name : company.getAsJsonArray("LanguageItemModels"))
+                if (name.getAsJsonObject().get("LanguageId").getAsInt() == (call.arabic() ? 2 : 1))
+                    provider.add("InsuranceName", name.getAsJsonObject().get("Name"));
+            item.add("InsuranceProvider", provider);
+        }
+        return item;
+    }
+
+    /**
+     * Keeps a new card for the signed-in patient (or changes the one whose "Key" it gives): an active company of the
+     * catalogue, a member id and a card holder's name are required.
+     */
+    private static Object addInsuranceCard(StandInServer.Call call) throws StandInServer.Failure {
+        String userKey = userKey(call);
+        JsonObject body = call.body.getAsJsonObject();
+        String companyKey = text(body, "InsuranceProviderKey"), memberId = text(body, "MemberID").trim(), holder = text(body, "CardHolderName").trim();
+        JsonObject company = company(call, companyKey);
+        if (company == null || company.has("IsActive") && !company.get("IsActive").getAsBoolean())
+            throw new StandInServer.Failure(400, "Unknown insurance company");
+        if (memberId.isEmpty()) throw new StandInServer.Failure(400, "The member id is required");
+        if (holder.isEmpty()) throw new StandInServer.Failure(400, "The card holder's name is required");
+        JsonObject store = call.server.data("insurance-cards").getAsJsonObject();
+        String now = java.time.LocalDateTime.now().withNano(0).toString();
+        synchronized (store) {
+            JsonObject card = null;
+            for (JsonObject kept : cards(call))
+                if (kept.get("Key").getAsString().equals(text(body, "Key")) && kept.get("UserKey").getAsString().equals(userKey)) card = kept;
+            if (card == null) {
+                for (JsonObject kept : cards(call))
+                    if (kept.get("UserKey").getAsString().equals(userKey) && kept.get("MemberID").getAsString().equals(memberId)
+                            && kept.get("InsuranceProviderKey").getAsString().equals(companyKey))
+                        throw new StandInServer.Failure(409, "This card is saved already");
+                card = new JsonObject();
+                String key = "PINS-" + (store.get("NextKey").getAsInt() + 100);
+                store.addProperty("NextKey", store.get("NextKey").getAsInt() + 1);
+                card.addProperty("Key", key);
+                card.addProperty("UserKey", userKey);
+                card.addProperty("CreatedOn", now);
+                card.addProperty("IsDeleted", false);
+                card.addProperty("IsValid", true);
+                card.addProperty("IsExpired", false);
+                store.getAsJsonArray("Cards").add(card);
+                call.server.route("DELETE", "gateway/api/patientinsurances/" + key, c -> deleteInsuranceCard(c, key));
+            }
+            card.addProperty("InsuranceProviderKey", companyKey);
+            card.addProperty("CardHolderName", holder);
+            card.addProperty("MemberID", memberId);
+            card.addProperty("CardImageUrl", text(body, "CardImageUrl"));
+            card.addProperty("CardHolderBirthdate", text(body, "CardHolderBirthdate"));
+            if (body.has("ExpiryDate") && !body.get("ExpiryDate").isJsonNull()) card.add("ExpiryDate", body.get("ExpiryDate"));
+            card.addProperty("ModifiedOn", now);
+            return success(insuranceCard(call, card));
+        }
+    }
+
+    private static Object deleteInsuranceCard(StandInServer.Call call, String key) throws StandInServer.Failure {
+        String userKey = patient(call).get("UserKey").getAsString();
+        JsonObject store = call.server.data("insurance-cards").getAsJsonObject();
+        synchronized (store) {
+            JsonArray cards = store.getAsJsonArray("Cards");
+            for (int i = 0; i < cards.size(); i++) {
+                JsonObject card = cards.get(i).getAsJsonObject();
+                if (card.get("Key").getAsString().equals(key)) {
+                    if (!card.get("UserKey").getAsString().equals(userKey)) throw new StandInServer.Failure(403, "Another patient's card");
+                    cards.remove(i);
+                    return success(new JsonObject());
+                }
+            }
+        }
+        throw new StandInServer.Failure(404, "No such card");
+    }
+
+    /**
+     * A signed-in patient's upload (a multipart form with its files): answers the address of each stored file, as
+     * ApiResponse<List<UploadedDocument>> reads it. The server sees the form's size, not its parts (StandInServer reads
+     * JSON bodies only), so it numbers one file per upload.
+     */
+    private static Object upload(StandInServer.Call call) throws StandInServer.Failure {
+        String userKey = patient(call).get("UserKey").getAsString();
+        String type = String.valueOf(call.header("Content-Type"));
+        long length;
+        try { length = Long.parseLong(String.valueOf(call.header("Content-Length"))); } catch (NumberFormatException e) { length = 0; }
+        if (!type.startsWith("multipart/form-data") || length <= 0) throw new StandInServer.Failure(400, "No file uploaded");
+        JsonObject store = call.server.data("insurance-cards").getAsJsonObject();
+        int n;
+        synchronized (store) {
+            n = store.has("Uploads") ? store.get("Uploads").getAsInt() + 1 : 1;
+            store.addProperty("Uploads", n);
+        }
+        JsonObject file = new JsonObject();
+        file.addProperty("fileUrl", call.baseUrl("static") + "uploads/" + userKey + "/" + n + ".jpg");
+        JsonArray files = new JsonArray();
+        files.add(file);
+        JsonObject answer = new JsonObject();
+        answer.addProperty("statusCode", 200);
+        answer.addProperty("success", true);
+        answer.add("data", files);
+        return answer;
+    }
+
+    /** The gateway's answer envelope: "Data", "Message", "Success". */
+    private static JsonObject success(JsonElement data) {
+        JsonObject answer = new JsonObject();
+        answer.add("Data", data);
+        answer.addProperty("Message", "");
+        answer.addProperty("Success", true);
+        return answer;
+    }
+
+    private static String text(JsonObject o, String name) {
+        return o.has(name) && !o.get(name).isJsonNull() ? o.get(name).getAsString() : "";
+    }
+
+    // ---- helpers ----
+
+    /** Every value the call gives for a repeated query parameter. */
+    static List<String> values(StandInServer.Call call, String name) {
+        return call.queries.getOrDefault(name, List.of());
+    }
+
+    private static Double number(StandInServer.Call call, String name) throws StandInServer.Failure {
+        String value = call.query.get(name);
+        if (value == null || value.isEmpty()) return null;
+        try { return Double.parseDouble(value); } catch (NumberFormatException e) { throw new StandInServer.Failure(400, name + " must be a number"); }
+    }
+}
