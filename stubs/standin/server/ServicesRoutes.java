@@ -1,0 +1,99 @@
+// Part of the stand-in server (see StandInServer): the labs and scans marketplace (J35): its services listed by
+// category and provider (top searched first), searched by name and suggested, over data/services.json.
+package standin.server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Comparator;
+import java.util.List;
+import java.util.Locale;
+
+final class ServicesRoutes {
+    private ServicesRoutes() { }
+
+    static final int PAGE_SIZE = 10;
+
+    static void register(StandInServer server) {
+        // The services of the given categories (and provider account), active and not deleted, by search score.
+        server.route("GET", "gateway/medicalservices-api/api/services", call -> {
+            List<String> categories = Arrays.asList(String.valueOf(call.query.get("categorykeys")).toLowerCase(Locale.ROOT).split(","));
+            List<JsonObject> found = select(server, call, s -> categories.contains(s.get("categoryKey").getAsString())
+                    && s.get("statusKey").getAsString().equals(call.query.getOrDefault("statuskey", "active"))
+                    && !s.get("isDeleted").getAsBoolean());
+            found.sort(Comparator.comparingInt((JsonObject s) -> s.get("searchScore").getAsInt()).reversed());
+            int page = Integer.parseInt(call.query.getOrDefault("pagenum", "1"));
+            JsonArray results = new JsonArray();
+            found.stream().skip((long) (page - 1) * PAGE_SIZE).limit(PAGE_SIZE).forEach(results::add);
+            JsonObject data = new JsonObject();
+            data.add("results", results);
+            data.addProperty("totalCount", found.size());
+            data.addProperty("pagesCount", (found.size() + PAGE_SIZE - 1) / PAGE_SIZE);
+            return answer(data);
+        });
+        // The services of one category whose English or Arabic name holds the query, a page at a time.
+        server.route("GET", "gateway/medicalservices-api/api/search", call -> {
+            String category = String.valueOf(call.query.get("categoryKey"));
+            List<JsonObject> found = select(server, call, s -> s.get("categoryKey").getAsString().equals(category)
+                    && !s.get("isDeleted").getAsBoolean() && matches(s, call.query.get("query")));
+            int page = Integer.parseInt(call.query.getOrDefault("pagenum", "1"));
+            JsonArray data = new JsonArray();
+            found.stream().skip((long) (page - 1) * PAGE_SIZE).limit(PAGE_SIZE).forEach(s -> {
+                JsonObject item = new JsonObject();
+                for (String f : new String[] {"serviceKey", "serviceNameAr", "serviceNameEn", "isPopular"}) item.add(f, s.get(f));
+                data.add(item);
+            });
+            return answer(data);
+        });
+        // The search box's suggestions: up to "types" services of the category whose name holds the query.
+        server.route("GET", "gateway/api/suggest", call -> {
+            String category = String.valueOf(call.query.get("servicecategory"));
+            int limit = Integer.parseInt(call.query.getOrDefault("types", "5"));
+            JsonArray result = new JsonArray();
+            select(server, call, s -> s.get("categoryKey").getAsString().equals(category) && !s.get("isDeleted").getAsBoolean()
+                    && matches(s, call.query.get("query"))).stream().limit(limit).forEach(s -> {
+                JsonObject item = new JsonObject();
+                item.add("Key", s.get("serviceKey"));
+                item.add("Name", s.get("serviceNameAr"));
+                item.add("EnglishName", s.get("serviceNameEn"));
+                item.addProperty("Type", 5);
+                result.add(item);
+            });
+            JsonObject answer = new JsonObject();
+            answer.add("Result", result);
+            return answer;
+        });
+    }
+
+    interface Filter { boolean test(JsonObject service); }
+
+    /** The kept services that pass the filter and belong to the asked provider's account (if one is asked). */
+    static List<JsonObject> select(StandInServer server, StandInServer.Call call, Filter filter) {
+        String account = call.query.get("accountKeys");
+        if (account == null) account = call.query.get("accountkeys");
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonElement e : server.data("services").getAsJsonObject().getAsJsonArray("Services")) {
+            JsonObject s = e.getAsJsonObject();
+            if (!filter.test(s)) continue;
+            if (account != null && !account.isEmpty() && !s.getAsJsonArray("accountKeys").contains(new com.google.gson.JsonPrimitive(account))) continue;
+            found.add(s);
+        }
+        return found;
+    }
+
+    static boolean matches(JsonObject service, String query) {
+        String q = query == null ? "" : query.trim().toLowerCase(Locale.ROOT);
+        return service.get("serviceNameEn").getAsString().toLowerCase(Locale.ROOT).contains(q)
+                || service.get("serviceNameAr").getAsString().contains(q);
+    }
+
+    static JsonObject answer(JsonElement data) {
+        JsonObject answer = new JsonObject();
+        answer.add("data", data);
+        answer.addProperty("message", "Success");
+        answer.addProperty("statusCode", 200);
+        return answer;
+    }
+}
