@@ -1,5 +1,6 @@
 // Part of the stand-in server (see StandInServer): the labs and scans marketplace (J35): its services listed by
-// category and provider (top searched first), searched by name and suggested, over data/services.json.
+// category and provider (top searched first), searched by name and suggested, over data/services.json; the patient's
+// AI-read prescriptions (J36), over data/prescriptions.json.
 package standin.server;
 
 import com.google.gson.JsonArray;
@@ -47,6 +48,7 @@ final class ServicesRoutes {
             });
             return answer(data);
         });
+        server.route("GET", "prescriptions-api/api/prescriptions", call -> prescriptions(server, call));
         // The search box's suggestions: up to "types" services of the category whose name holds the query.
         server.route("GET", "gateway/api/suggest", call -> {
             String category = String.valueOf(call.query.get("servicecategory"));
@@ -65,6 +67,34 @@ final class ServicesRoutes {
             answer.add("Result", result);
             return answer;
         });
+    }
+
+    /** The owner's AI-read prescriptions of one category, newest first, a page at a time. */
+    static Object prescriptions(StandInServer server, StandInServer.Call call) throws StandInServer.Failure {
+        String owner = call.query.get("ownerKey");
+        if (owner == null || owner.isEmpty()) throw new StandInServer.Failure(400, "ownerKey is required");
+        String category = String.valueOf(call.query.get("category"));
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonElement e : server.data("prescriptions").getAsJsonObject().getAsJsonArray("Prescriptions")) {
+            JsonObject p = e.getAsJsonObject();
+            if (p.get("ownerKey").getAsString().equals(owner) && p.get("category").getAsString().equalsIgnoreCase(category)) found.add(p);
+        }
+        found.sort(Comparator.comparing((JsonObject p) -> p.get("createdOn").getAsString()));
+        if (!"false".equals(call.query.get("sortdesc"))) java.util.Collections.reverse(found);
+        int size = Integer.parseInt(call.query.getOrDefault("pagesize", "10"));
+        int page = Integer.parseInt(call.query.getOrDefault("pagenum", "1"));
+        JsonArray results = new JsonArray();
+        found.stream().skip((long) (page - 1) * size).limit(size).forEach(p -> {
+            JsonObject copy = p.deepCopy();
+            copy.getAsJsonArray("prescriptionImages").forEach(i -> i.getAsJsonObject()
+                    .addProperty("imageLink", call.baseUrl("static") + i.getAsJsonObject().get("imageLink").getAsString()));
+            results.add(copy);
+        });
+        JsonObject data = new JsonObject();
+        data.add("results", results);
+        data.addProperty("totalCount", found.size());
+        data.addProperty("pagesCount", (found.size() + size - 1) / size);
+        return answer(data);
     }
 
     interface Filter { boolean test(JsonObject service); }
