@@ -49,6 +49,9 @@ final class ServicesRoutes {
             return answer(data);
         });
         server.route("GET", "prescriptions-api/api/prescriptions", call -> prescriptions(server, call));
+        server.route("POST", "gateway/prescriptions-api/api/ai-itemization-prescriptions", call -> upload(server, call));
+        for (JsonElement p : server.data("prescriptions").getAsJsonObject().getAsJsonArray("Prescriptions"))
+            registerPrescription(server, p.getAsJsonObject().get("prescriptionKey").getAsString());
         // The search box's suggestions: up to "types" services of the category whose name holds the query.
         server.route("GET", "gateway/api/suggest", call -> {
             String category = String.valueOf(call.query.get("servicecategory"));
@@ -87,7 +90,7 @@ final class ServicesRoutes {
         found.stream().skip((long) (page - 1) * size).limit(size).forEach(p -> {
             JsonObject copy = p.deepCopy();
             copy.getAsJsonArray("prescriptionImages").forEach(i -> i.getAsJsonObject()
-                    .addProperty("imageLink", call.baseUrl("static") + i.getAsJsonObject().get("imageLink").getAsString()));
+                    .addProperty("imageLink", imageLink(call, i.getAsJsonObject().get("imageLink").getAsString())));
             results.add(copy);
         });
         JsonObject data = new JsonObject();
@@ -95,6 +98,73 @@ final class ServicesRoutes {
         data.addProperty("totalCount", found.size());
         data.addProperty("pagesCount", (found.size() + size - 1) / size);
         return answer(data);
+    }
+
+    static String imageLink(StandInServer.Call call, String link) {
+        return link.startsWith("http") ? link : call.baseUrl("static") + link;
+    }
+
+    /**
+     * A prescription photo sent to be read: kept for its owner as read at once (its items are those that the kept
+     * readings give for the photo's file name); its state and its items are then asked for by its key.
+     */
+    static Object upload(StandInServer server, StandInServer.Call call) throws StandInServer.Failure {
+        JsonObject body = call.body != null && call.body.isJsonObject() ? call.body.getAsJsonObject() : new JsonObject();
+        String owner = body.has("PrescriptionOwnerKey") ? body.get("PrescriptionOwnerKey").getAsString() : "";
+        JsonArray images = body.has("PrescriptionImages") ? body.getAsJsonArray("PrescriptionImages") : new JsonArray();
+        String link = images.size() > 0 ? images.get(0).getAsJsonObject().get("ImageLink").getAsString() : "";
+        if (owner.isEmpty()) throw new StandInServer.Failure(401, "No prescription owner");
+        if (link.isEmpty()) throw new StandInServer.Failure(400, "No prescription image");
+        JsonObject kept = server.data("prescriptions").getAsJsonObject();
+        JsonArray all = kept.getAsJsonArray("Prescriptions");
+        JsonElement read = kept.getAsJsonObject("Readings").get(link.substring(link.lastIndexOf('/') + 1));
+        JsonObject p = new JsonObject();
+        p.addProperty("ownerKey", owner);
+        p.addProperty("category", body.has("Category") ? body.get("Category").getAsString() : "LABS");
+        p.addProperty("prescriptionKey", "rx-" + (301 + all.size()));
+        p.addProperty("itemizationState", "PatientReady");
+        p.addProperty("operationKey", "op-" + (301 + all.size()));
+        JsonArray pictures = new JsonArray();
+        JsonObject picture = new JsonObject();
+        picture.addProperty("imageLink", link);
+        pictures.add(picture);
+        p.add("prescriptionImages", pictures);
+        p.addProperty("createdOn", java.time.LocalDateTime.now().withNano(0).toString());
+        p.add("serviceKeys", read != null ? read.deepCopy() : new JsonArray());
+        synchronized (all) { all.add(p); }
+        registerPrescription(server, p.get("prescriptionKey").getAsString());
+        JsonObject data = new JsonObject();
+        data.add("prescriptionKey", p.get("prescriptionKey"));
+        data.add("createdOn", p.get("createdOn"));
+        return answer(data);
+    }
+
+    /** The calls that name a prescription by its key in their path: its reading state and its items. */
+    static void registerPrescription(StandInServer server, String key) {
+        server.route("GET", "prescriptions-api/api/ai-itemization-prescriptions/" + key + "/state", call -> {
+            JsonObject data = new JsonObject();
+            data.add("itemizationState", prescription(server, key).get("itemizationState"));
+            return answer(data);
+        });
+        server.route("GET", "gateway/aggregator-api/api/ai/itemized-prescriptions/" + key, call -> {
+            JsonObject p = prescription(server, key);
+            JsonArray services = new JsonArray();
+            for (JsonElement k : p.getAsJsonArray("serviceKeys"))
+                for (JsonElement e : server.data("services").getAsJsonObject().getAsJsonArray("Services"))
+                    if (e.getAsJsonObject().get("serviceKey").equals(k)) services.add(e);
+            JsonObject data = new JsonObject();
+            data.addProperty("prescriptionImage",
+                    imageLink(call, p.getAsJsonArray("prescriptionImages").get(0).getAsJsonObject().get("imageLink").getAsString()));
+            data.add("services", services);
+            data.add("patientStatus", p.get("itemizationState"));
+            return answer(data);
+        });
+    }
+
+    static JsonObject prescription(StandInServer server, String key) throws StandInServer.Failure {
+        for (JsonElement e : server.data("prescriptions").getAsJsonObject().getAsJsonArray("Prescriptions"))
+            if (e.getAsJsonObject().get("prescriptionKey").getAsString().equals(key)) return e.getAsJsonObject();
+        throw new StandInServer.Failure(404, "No such prescription");
     }
 
     interface Filter { boolean test(JsonObject service); }
