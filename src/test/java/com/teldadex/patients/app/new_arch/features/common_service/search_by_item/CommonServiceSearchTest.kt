@@ -40,7 +40,8 @@ class CommonServiceSearchTest {
         ShadowChoreographer.setPaused(true)
         val intent = Intent(RuntimeEnvironment.getApplication(), CommonServiceMainActivity::class.java)
             .putExtra("selectedCommonServiceType", CommonServiceType.LABS)
-        val activity = Robolectric.buildActivity(CommonServiceMainActivity::class.java, intent).setup().get()
+        val controller = Robolectric.buildActivity(CommonServiceMainActivity::class.java, intent).setup()
+        val activity = controller.get()
         val host = activity.supportFragmentManager.findFragmentById(R.id.common_service_nav_host_fragment) as NavHostFragment
         val screen = host.childFragmentManager.primaryNavigationFragment!!
         fun root() = (screen.requireView() as ViewGroup).getChildAt(0) as ViewRootForTest?
@@ -75,5 +76,6 @@ class CommonServiceSearchTest {
         type("zzz")
         shown = waitFor { "Complete Blood Count" !in it && "Fasting Blood Sugar" !in it }
         assertFalse(shown.toString(), "Complete Blood Count" in shown || "Fasting Blood Sugar" in shown)
+        controller.pause().stop().destroy()
     }
 }
