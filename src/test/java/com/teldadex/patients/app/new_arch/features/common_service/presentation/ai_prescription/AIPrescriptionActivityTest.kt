@@ -49,7 +49,8 @@ class AIPrescriptionActivityTest {
         val intent = Intent(app, AIPrescriptionActivity::class.java)
             .putExtra("SCREEN_OUTPUT", ImagePrepResult(imageUrl = photo))
             .putExtra("selectedCommonServiceType", CommonServiceType.LABS)
-        val activity = Robolectric.buildActivity(AIPrescriptionActivity::class.java, intent).setup().get()
+        val controller = Robolectric.buildActivity(AIPrescriptionActivity::class.java, intent).setup()
+        val activity = controller.get()
         val host = activity.supportFragmentManager.findFragmentById(R.id.navHostFragmentContainer) as NavHostFragment
         fun texts() = ((host.childFragmentManager.primaryNavigationFragment?.view as? ViewGroup)?.getChildAt(0) as? ViewRootForTest)
             ?.apply { measureAndLayoutForTest() }?.semanticsOwner?.getAllSemanticsNodes(mergingEnabled = false).orEmpty()
@@ -68,5 +69,6 @@ class AIPrescriptionActivityTest {
         val kept = StartTestApp.server!!.data("prescriptions").asJsonObject.getAsJsonArray("Prescriptions")
             .map { it.asJsonObject }.filter { it["prescriptionImages"].asJsonArray[0].asJsonObject["imageLink"].asString == photo }
         assertEquals(listOf("u7"), kept.map { it["ownerKey"].asString })
+        controller.pause().stop().destroy()
     }
 }

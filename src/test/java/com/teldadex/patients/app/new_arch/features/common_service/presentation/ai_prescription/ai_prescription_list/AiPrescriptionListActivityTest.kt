@@ -44,8 +44,9 @@ class AiPrescriptionListActivityTest {
                 null, "1001234567", 7L, "u7", "token", null, null, null, true, "+20"))
             commit()
         }
-        val activity = Robolectric.buildActivity(AiPrescriptionListActivity::class.java,
-            AiPrescriptionListActivity.createIntent(app, CommonServiceType.LABS)).setup().get()
+        val controller = Robolectric.buildActivity(AiPrescriptionListActivity::class.java,
+            AiPrescriptionListActivity.createIntent(app, CommonServiceType.LABS)).setup()
+        val activity = controller.get()
         val screen = activity.supportFragmentManager.fragments.first { it is AiPrescriptionListFragment }
         @Suppress("UNCHECKED_CAST")
         val model = (screen.javaClass.getDeclaredField("viewModel\$delegate").apply { isAccessible = true }
@@ -70,5 +71,6 @@ class AiPrescriptionListActivityTest {
         assertFalse(model.uiState.hasMoreItems)
         val texts = texts()
         assertTrue(texts.toString(), "Mon 05 Feb 2024 9:30 AM" in texts && "Mon 11 Mar 2024 2:05 PM" in texts)
+        controller.pause().stop().destroy()
     }
 }
