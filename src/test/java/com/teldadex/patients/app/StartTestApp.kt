@@ -41,15 +41,6 @@ class StartTestApp : App() {
         }
         if (field("scheduledTrampolineDispatch") == true) (field("handler") as Handler).post(field("dispatchCallback") as Runnable)
         // Retrofit picks its platform once, by the VM's name: on the JVM it calls an enqueue()'s callback on OkHttp's
-        // thread, where the app's callbacks, written for Android's main-thread delivery, set LiveData values. Given
-        // Android's delivery on the main looper here (a static final, set once in the process before Retrofit builds
-        // much), for the app started this way; tests of other applications, run later in the same process, keep the JVM's.
-        val executor = Class.forName("retrofit2.Platform").getDeclaredField("callbackExecutor").apply { isAccessible = true }
-        if (executor.get(null) == null) {
-            val unsafe = sun.misc.Unsafe::class.java.getDeclaredField("theUnsafe").apply { isAccessible = true }.get(null) as sun.misc.Unsafe
-            unsafe.putObject(unsafe.staticFieldBase(executor), unsafe.staticFieldOffset(executor), Executor { r ->
-                if (RuntimeEnvironment.getApplication() is StartTestApp) Handler(Looper.getMainLooper()).post(r) else r.run()
-            })
         // thread, where the app's callbacks, written for Android's main-thread delivery, set LiveData values. Its
         // executor (a static final, set once; app/pom.xml keeps the method that reads it from being compiled with the
         // old value) delivers on the main thread under this start, as Android does.
