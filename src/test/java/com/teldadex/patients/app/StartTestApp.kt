@@ -70,8 +70,10 @@ class StartTestApp : App() {
 
     /** The main thread's delivery while a test runs the app's start; the JVM's (the caller's thread) for other tests. */
     private object MainThreadWhileStarted : Executor {
+        // Asynchronous, so that the sync barrier of a frame that a test's paused Choreographer holds keeps no answer back.
+        private val mainHandler get() = Handler.createAsync(Looper.getMainLooper())
         override fun execute(command: Runnable) {
-            if (RuntimeEnvironment.getApplication() is StartTestApp) Handler(Looper.getMainLooper()).post(command) else command.run()
+            if (RuntimeEnvironment.getApplication() is StartTestApp) mainHandler.post(command) else command.run()
         }
     }
 
