@@ -25,6 +25,9 @@ class AppSocketWorkerUseCaseTest {
         val context = RuntimeEnvironment.getApplication()
         if (!WorkManager.isInitialized()) WorkManager.initialize(context, Configuration.Builder().build())
         val workManager = WorkManager.getInstance(context)
+        // WorkManager outlives the test's app in this process: an earlier test's socket work is no work of this app.
+        workManager.cancelAllWork().result.get()
+        workManager.pruneWork().result.get()
         val sockets = AppSocketWorkerUseCaseImpl(workManager)
         val online = Constraints.Builder().setRequiredNetworkType(NetworkType.CONNECTED)
         val task = Data.Builder().putString("TASK_IDENTIFIER_EXTRA_KEY", "HOME_VISITS_SOCKET_TASK_IDENTIFIER")
