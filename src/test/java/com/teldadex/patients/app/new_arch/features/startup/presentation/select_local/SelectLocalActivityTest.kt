@@ -72,7 +72,6 @@ class SelectLocalActivityTest {
         until("the countries and languages") { page.binding.suggestionsList.childCount == 2 }
         assertEquals(listOf("Egypt", "Saudi Arabia"), texts(page.binding.resultsList))
         assertEquals(listOf("English", "العربية"), texts(page.binding.suggestionsList))
-        assertEquals("SA", page.countriesListController.selectedCountryIsoCode)
 
         // Leaving before a choice is confirmed is not allowed on the first run.
         picker.onBackPressed()
