@@ -34,6 +34,13 @@ final class DoctorRoutes {
         server.route("GET", "entities/Entities/GetEntityProfile", DoctorRoutes::entityProfile);
         server.route("GET", "gateway/search-api/api/search/entitydoctors", DoctorRoutes::entityDoctors);
         server.route("GET", "entitiesreviews/Reviews/Entity", DoctorRoutes::entityReviews);
+        // The favourite doctors' calls are at the papi host's root ("/api/..."), which here is the server's root.
+        server.route("GET", "api/PatientProfile/SetFavoriteDoctors", DoctorRoutes::toggleFavouriteDoctor);
+        server.route("GET", "api/DoctorProfile/GetFavouriteDoctors", DoctorRoutes::favouriteDoctors);
+        server.route("GET", "offers/api/patient/IsFavouriteOffer", DoctorRoutes::isFavouriteOffer);
+        server.route("POST", "offers/api/patient/AddToFavourites", call -> markOffer(call, true));
+        server.route("POST", "offers/api/patient/RemoveFromFavourites", call -> markOffer(call, false));
+        server.route("GET", "offers/api/patient/GetPatientFavourites", DoctorRoutes::favouriteOffers);
     }
 
     static JsonObject data(StandInServer.Call call) { return call.server.data("doctors").getAsJsonObject(); }
@@ -114,7 +121,8 @@ final class DoctorRoutes {
         return 6371 * 2 * Math.atan2(Math.sqrt(a), Math.sqrt(1 - a));
     }
 
-    /** The doctors that match the search's query, in the asked order. */
+    /** The doctors that match the search's query, in the asked order; with a place (Latitude, Longitude), those within
+     * data/doctors.json's NearKilometres of it, nearest first unless another order is asked. */
     static List<JsonObject> matching(StandInServer.Call call) {
         java.util.Map<String, String> q = call.query;
         String name = q.get("DoctorName") != null ? q.get("DoctorName") : q.get("Query");
@@ -123,8 +131,12 @@ final class DoctorRoutes {
         String area = q.get("Area"), insurance = q.get("InsuranceProvider"), gender = q.get("Gender");
         Integer feesMin = q.containsKey("FeesRangeMin") ? Integer.valueOf(q.get("FeesRangeMin")) : null;
         Integer feesMax = q.containsKey("FeesRangeMax") ? Integer.valueOf(q.get("FeesRangeMax")) : null;
+        Double lat = q.containsKey("Latitude") && q.containsKey("Longitude") ? Double.valueOf(q.get("Latitude")) : null;
+        Double lng = lat == null ? null : Double.valueOf(q.get("Longitude"));
+        double near = data(call).get("NearKilometres").getAsDouble();
         List<JsonObject> found = new ArrayList<>();
         for (JsonObject d : doctors(call)) {
+            if (lat != null && distance(lat, lng, d.get("Latitude").getAsDouble(), d.get("Longitude").getAsDouble()) > near) continue;
             if (name != null && !name.isBlank()) {
                 String n = name.trim().toLowerCase(Locale.ROOT);
                 if (!(d.get("NameEnglish").getAsString().toLowerCase(Locale.ROOT).contains(n) || d.get("NameArabic").getAsString().contains(n))) continue;
@@ -158,18 +170,18 @@ final class DoctorRoutes {
             case "6": order = waiting.thenComparing(fees); break;
             default:
         }
-        if (order == null && q.containsKey("Latitude") && q.containsKey("Longitude")) {
-            double lat = Double.parseDouble(q.get("Latitude")), lng = Double.parseDouble(q.get("Longitude"));
+        if (order == null && lat != null)
             order = Comparator.comparingDouble(d -> distance(lat, lng, d.get("Latitude").getAsDouble(), d.get("Longitude").getAsDouble()));
-        }
         if (order != null) found.sort(order);
         return found;
     }
 
-    /** GET gateway/api/Search: a page of the matching doctors (SearchResultsResponse: Result, TotalCount, PageSize, PageNumber). */
+    /** GET gateway/api/Search: a page of the matching doctors (SearchResultsResponse: Result, TotalCount, PageSize, PageNumber;
+     * the map's SearchDoctorMapResponse reads the same). */
     static Object search(StandInServer.Call call) throws StandInServer.Failure {
         List<JsonObject> found = matching(call);
-        int size = data(call).get("PageSize").getAsInt();
+        // A search that asks for no page (the map's) gets all that match.
+        int size = call.query.containsKey("Page") ? data(call).get("PageSize").getAsInt() : Math.max(1, found.size());
         int page = Math.max(1, Integer.parseInt(call.query.getOrDefault("Page", "1")));
         JsonArray result = new JsonArray();
         for (int i = (page - 1) * size; i < Math.min(found.size(), page * size); i++) result.add(searchDoctor(call, found.get(i)));
@@ -190,6 +202,7 @@ final class DoctorRoutes {
         JsonObject o = new JsonObject();
         o.addProperty("AccountKey", d.get("Key").getAsString());
         o.addProperty("doctorKey", d.get("Key").getAsString());
+        o.addProperty("DoctorKey", d.get("Key").getAsString());
         o.addProperty("UrlName", d.get("Key").getAsString());
         o.addProperty("ExaminationRoomKey", d.get("RoomKey").getAsString());
         o.addProperty("BranchKey", d.get("BranchKey").getAsString());
@@ -240,6 +253,7 @@ final class DoctorRoutes {
         o.addProperty("BookingType", "physical");
         o.add("SubBookingTypes", new JsonArray());
         o.addProperty("FirstAppointment", firstAppointment(d));
+        o.addProperty("AvailableDate", firstAppointment(d));
         o.addProperty("AvailableToday", d.get("FirstAvailableInDays").getAsInt() == 0);
         o.addProperty("AvailableTomorrow", d.get("FirstAvailableInDays").getAsInt() == 1);
         JsonArray insurances = new JsonArray();
@@ -563,7 +577,7 @@ final class DoctorRoutes {
         answer.add("DoctorExperiences", experiences);
         answer.addProperty("DoctorKey", key);
         answer.add("FacilityImages", new JsonArray());
-        answer.addProperty("IsFavorite", false);
+        answer.addProperty("IsFavorite", signedIn(call) != null && favourites(call, signedIn(call), "Doctors").contains(new com.google.gson.JsonPrimitive(key)));
         return answer;
     }
 
@@ -908,6 +922,121 @@ final class DoctorRoutes {
         answer.add("reviews", reviews);
         answer.addProperty("timeStamp", String.valueOf(System.currentTimeMillis()));
         answer.addProperty("totalCount", all.size());
+        return answer;
+    }
+
+    /** The signed-in patient of the call (AccountRoutes reads the token), or null for a guest. */
+    static JsonObject signedIn(StandInServer.Call call) {
+        try {
+            return AccountRoutes.patient(call);
+        } catch (StandInServer.Failure notSignedIn) {
+            return null;
+        }
+    }
+
+    /** The kept favourite doctors' keys or offers' provider bundle keys of a patient (data/doctors.json "Favourites"). */
+    static JsonArray favourites(StandInServer.Call call, JsonObject patient, String kind) {
+        JsonObject all = data(call).getAsJsonObject("Favourites");
+        synchronized (all) {
+            String id = patient.get("PatientId").getAsString();
+            if (!all.has(id)) all.add(id, new JsonObject());
+            JsonObject mine = all.getAsJsonObject(id);
+            if (!mine.has(kind)) mine.add(kind, new JsonArray());
+            return mine.getAsJsonArray(kind);
+        }
+    }
+
+    static JsonObject generalResponse(String message) {
+        JsonObject answer = new JsonObject();
+        answer.addProperty("Success", true);
+        answer.addProperty("Message", message);
+        return answer;
+    }
+
+    /** GET api/PatientProfile/SetFavoriteDoctors: marks the doctor of entityListingId (the profile's doctorId) as the
+     * signed-in patient's favourite, or unmarks one that is (GeneralResponse). */
+    static Object toggleFavouriteDoctor(StandInServer.Call call) throws StandInServer.Failure {
+        JsonObject patient = AccountRoutes.patient(call);
+        if (!patient.get("UserId").getAsString().equals(call.query.get("userId")))
+            throw new StandInServer.Failure(403, "Another patient's favourites");
+        List<JsonObject> all = doctors(call);
+        int id = Integer.parseInt(call.query.getOrDefault("entityListingId", "0"));
+        if (id < 1 || id > all.size()) throw new StandInServer.Failure(404, "No such doctor");
+        com.google.gson.JsonPrimitive key = new com.google.gson.JsonPrimitive(all.get(id - 1).get("Key").getAsString());
+        JsonArray mine = favourites(call, patient, "Doctors");
+        synchronized (mine) {
+            boolean marked = !mine.remove(key);
+            if (marked) mine.add(key);
+            return generalResponse(marked ? "Added to favourites" : "Removed from favourites");
+        }
+    }
+
+    /** GET api/DoctorProfile/GetFavouriteDoctors: a page of ten of the signed-in patient's favourite doctors, as the old
+     * search listed them (OldSearchResultsResponse). */
+    static Object favouriteDoctors(StandInServer.Call call) throws StandInServer.Failure {
+        JsonArray mine = favourites(call, AccountRoutes.patient(call), "Doctors"), result = new JsonArray();
+        int page = Math.max(1, Integer.parseInt(call.query.getOrDefault("page", "1"))), size = 10;
+        for (int i = (page - 1) * size; i < Math.min(mine.size(), page * size); i++) {
+            JsonObject o = searchDoctor(call, doctor(call, mine.get(i).getAsString()));
+            o.addProperty("SecondarySpecialties", "");
+            o.addProperty("IsFavorite", true);
+            o.addProperty("RatingsCount", o.getAsJsonObject("DoctorRatingViewModel").get("RatingsCount").getAsString());
+            result.add(o);
+        }
+        JsonObject answer = new JsonObject();
+        answer.add("Result", result);
+        return answer;
+    }
+
+    /** The offer (data/offers.json, kept by OffersRoutes) of a provider bundle key. */
+    static JsonObject offerOf(StandInServer.Call call, String providerBundleKey) throws StandInServer.Failure {
+        for (JsonElement o : call.server.data("offers").getAsJsonObject().getAsJsonArray("Offers"))
+            if (o.getAsJsonObject().getAsJsonObject("bundleProvider").get("providerBundleKey").getAsString().equals(providerBundleKey))
+                return o.getAsJsonObject();
+        throw new StandInServer.Failure(404, "No such offer: " + providerBundleKey);
+    }
+
+    /** GET offers/api/patient/IsFavouriteOffer: whether the signed-in patient keeps the offer of bundleKey (a provider
+     * bundle key) among the favourites (IsOfferFavouriteResponse). */
+    static Object isFavouriteOffer(StandInServer.Call call) throws StandInServer.Failure {
+        String bundle = offerOf(call, call.query.get("bundleKey")).getAsJsonObject("bundleProvider").get("providerBundleKey").getAsString();
+        JsonObject data = new JsonObject(), answer = new JsonObject();
+        data.addProperty("isFavouriteOffer", favourites(call, AccountRoutes.patient(call), "Offers").contains(new com.google.gson.JsonPrimitive(bundle)));
+        answer.add("data", data);
+        answer.addProperty("resultCount", 1);
+        answer.addProperty("statusCode", 200);
+        return answer;
+    }
+
+    /** POST offers/api/patient/AddToFavourites and RemoveFromFavourites: keeps or drops the offer ({PatientKey,
+     * ProviderBundleKey}) among the signed-in patient's favourites (GeneralResponse). */
+    static Object markOffer(StandInServer.Call call, boolean marked) throws StandInServer.Failure {
+        JsonObject patient = AccountRoutes.patient(call);
+        if (call.body == null || !call.body.isJsonObject() || !call.body.getAsJsonObject().has("ProviderBundleKey"))
+            throw new StandInServer.Failure(400, "ProviderBundleKey is required");
+        String bundle = call.body.getAsJsonObject().get("ProviderBundleKey").getAsString();
+        offerOf(call, bundle);
+        JsonArray mine = favourites(call, patient, "Offers");
+        synchronized (mine) {
+            com.google.gson.JsonPrimitive key = new com.google.gson.JsonPrimitive(bundle);
+            mine.remove(key);
+            if (marked) mine.add(key);
+        }
+        return generalResponse(marked ? "Added to favourites" : "Removed from favourites");
+    }
+
+    /** GET offers/api/patient/GetPatientFavourites: a page of the signed-in patient's favourite offers, as the offers list
+     * shows an offer (FavouritesOffersResponse). */
+    static Object favouriteOffers(StandInServer.Call call) throws StandInServer.Failure {
+        JsonArray mine = favourites(call, AccountRoutes.patient(call), "Offers"), offers = new JsonArray();
+        int page = Math.max(1, Integer.parseInt(call.query.getOrDefault("pageIndex", "1")));
+        int size = Math.max(1, Integer.parseInt(call.query.getOrDefault("pageSize", "10")));
+        JsonObject kept = call.server.data("offers").getAsJsonObject();
+        for (int i = (page - 1) * size; i < Math.min(mine.size(), page * size); i++)
+            offers.add(OffersRoutes.offer(kept, offerOf(call, mine.get(i).getAsString()), call.arabic()));
+        JsonObject answer = new JsonObject();
+        answer.addProperty("statusCode", 200);
+        answer.add("data", offers);
         return answer;
     }
 
