@@ -211,6 +211,7 @@ import com.teldadex.patients.app.modules.home.telehealth.search.TelehealthSearch
 import com.teldadex.patients.app.modules.home.telehealth.speciality.SpecialityActivity_GeneratedInjector;
 import com.teldadex.patients.app.modules.home.telehealth.speciality.SpecialityFragment_GeneratedInjector;
 import com.teldadex.patients.app.modules.map.NewMapActivity_GeneratedInjector;
+import com.teldadex.patients.app.modules.map.hereMaps.HereMapActivity_GeneratedInjector;
 import com.teldadex.patients.app.modules.user.email_login.EmailLoginActivity_GeneratedInjector;
 import com.teldadex.patients.app.modules.user.email_login.EmailLoginFragment_GeneratedInjector;
 import com.teldadex.patients.app.modules.user.email_login.LoginPasswordFragment_GeneratedInjector;
@@ -1389,6 +1390,7 @@ public final class App_HiltComponents {
       TelehealthSearchResultActivity_GeneratedInjector,
       SpecialityActivity_GeneratedInjector,
       NewMapActivity_GeneratedInjector,
+      HereMapActivity_GeneratedInjector,
       EmailLoginActivity_GeneratedInjector,
       LoginActivity_GeneratedInjector,
       LoginPhoneActivity_GeneratedInjector,

@@ -2,9 +2,10 @@ package com.teldadex.patients.app.modules.map.hereMaps
 
 import android.os.Bundle
 import androidx.fragment.app.Fragment
-import com.teldadex.patients.app.modules.map.BaseMapActivity
+import dagger.hilt.android.AndroidEntryPoint
 
-class HereMapActivity : BaseMapActivity() {
+@AndroidEntryPoint
+class HereMapActivity : Hilt_HereMapActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
     }
