@@ -73,7 +73,7 @@ final class MiscRoutes {
         JsonObject body = call.body.getAsJsonObject();
         for (JsonElement e : call.server.data("loyalty").getAsJsonObject().getAsJsonArray("Members")) {
             JsonObject m = e.getAsJsonObject();
-            if (text(m, "mobileNumber").equals(text(body, "BilledMobileNumber")) && text(m, "countryCode").equals(text(body, "PatientCountryCode")))
+            if (text(m, "mobileNumber").equals(text(body, "BilledMobileNumber")) && sameCountryCode(text(m, "countryCode"), text(body, "PatientCountryCode")))
                 return m;
         }
         return null;
@@ -130,7 +130,7 @@ final class MiscRoutes {
         JsonObject body = call.body.getAsJsonObject(), answer = new JsonObject(), m = null;
         for (JsonElement e : call.server.data("loyalty").getAsJsonObject().getAsJsonArray("Members"))
             if (text(e.getAsJsonObject(), "mobileNumber").equals(text(body, "MobileNumber"))
-                    && text(e.getAsJsonObject(), "countryCode").equals(text(body, "CountryCode"))) m = e.getAsJsonObject();
+                    && sameCountryCode(text(e.getAsJsonObject(), "countryCode"), text(body, "CountryCode"))) m = e.getAsJsonObject();
         int sum = 0;
         if (m != null) for (JsonElement t : m.getAsJsonArray("transactions")) {
             JsonObject tx = t.getAsJsonObject();
@@ -146,7 +146,7 @@ final class MiscRoutes {
      *  day; kept as an approved entry of the history. A second earning the same day is refused. */
     private static Object earn(StandInServer.Call call, int serviceId) throws StandInServer.Failure {
         JsonObject m = signedInMember(call);
-        if (m == null) throw new StandInServer.Failure(401, "Not signed in");
+        if (m == null) throw new StandInServer.Failure(404, "Not a loyalty member");
         String today = java.time.LocalDate.now().toString();
         JsonArray transactions = m.getAsJsonArray("transactions");
         for (JsonElement t : transactions) {
@@ -187,16 +187,21 @@ final class MiscRoutes {
         return answer;
     }
 
-    /**
-     * The loyalty member of the patient that the call's token (Authorization) signs in. Until the sign-in's stand-in keeps
-     * the patients and their tokens, each member names its patient's token itself ("accountToken"); this is the one place
-     * to read the patient from the sign-in's kept patients instead (and match the member by mobile number and country code).
-     */
-    static JsonObject signedInMember(StandInServer.Call call) {
-        String token = call.header("Authorization");
-        for (JsonElement e : call.server.data("loyalty").getAsJsonObject().getAsJsonArray("Members"))
-            if (token != null && token.replaceFirst("(?i)^bearer ", "").equals(text(e.getAsJsonObject(), "accountToken"))) return e.getAsJsonObject();
+    /** The loyalty member of the signed-in patient (AccountRoutes.patient: 401 without a sign-in), matched by mobile
+     *  number and country code, or null for a patient who is no member. */
+    static JsonObject signedInMember(StandInServer.Call call) throws StandInServer.Failure {
+        JsonObject patient = AccountRoutes.patient(call);
+        for (JsonElement e : call.server.data("loyalty").getAsJsonObject().getAsJsonArray("Members")) {
+            JsonObject m = e.getAsJsonObject();
+            if (text(m, "mobileNumber").equals(text(patient, "MobileNumber"))
+                    && sameCountryCode(text(m, "countryCode"), text(patient, "CountryCode"))) return m;
+        }
         return null;
+    }
+
+    /** Country codes compare with or without their "+" ("+20" and "20"). */
+    static boolean sameCountryCode(String a, String b) {
+        return a.replace("+", "").equals(b.replace("+", ""));
     }
 
     /** Keeps (or drops) a patient's push endpoint for the component; a call without the patient's key is refused. */

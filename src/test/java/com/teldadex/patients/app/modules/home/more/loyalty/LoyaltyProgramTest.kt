@@ -1,6 +1,7 @@
 package com.teldadex.patients.app.modules.home.more.loyalty
 
 import android.content.Intent
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -8,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.teldadex.patients.app.R
 import com.teldadex.patients.app.StartTestApp
+import com.teldadex.patients.app.modules.user.SignInSteps
 import com.teldadex.patients.app.modules.home.more.loyalty.profile.LoyaltyProgramActivityNew
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -16,16 +18,27 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import java.time.Duration
 
 /**
- * J42: a signed-in patient's loyalty screen (the More screen's entry) shows the points and balance that the server keeps
- * for the patient, and the history tabs list the kept entries: all of them, the earned and the spent ones; a patient
- * who is no member sees no points.
+ * J42: a patient signed in through the app's sign-in opens the loyalty screen (the More screen's entry), which shows the
+ * points and balance that the server keeps for the patient, and the history tabs list the kept entries: all of them,
+ * the earned and the spent ones; a patient who is no member sees no points.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StartTestApp::class)
 class LoyaltyProgramTest {
+    /** Idles the main looper (moving the clock on) until [until] holds, for at most a minute. */
+    private fun idleUntil(until: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 60_000
+        while (!until() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            Thread.sleep(20)
+        }
+    }
+
     private fun texts(v: View): List<String> = when {
         !v.isShown -> emptyList()
         v is TextView -> listOf(v.text.toString())
@@ -38,7 +51,8 @@ class LoyaltyProgramTest {
 
     @Test
     fun theMembersPointsAndHistoryShow() {
-        startSignedInAs("1001234567", "20", "mona.adel@example.com", "token-mona")
+        SignInSteps.startTheApp()
+        SignInSteps.signIn("mona.adel@example.com", "Mona#2024")
         val screen = open()
         val title = screen.findViewById<TextView>(R.id.titleText)!!
         idleUntil { title.isShown && title.text.startsWith("1300") }
@@ -68,7 +82,8 @@ class LoyaltyProgramTest {
 
     @Test
     fun aPatientWhoIsNoMemberSeesNoPoints() {
-        startSignedInAs("1009999999", "20", "new.patient@example.com", "token-new")
+        SignInSteps.startTheApp()
+        SignInSteps.signIn("sara.otaibi@example.com", "Sara#2024")
         val screen = open()
         val title = screen.findViewById<TextView>(R.id.titleText)!!
         idleUntil { title.isShown && title.text.isNotEmpty() }

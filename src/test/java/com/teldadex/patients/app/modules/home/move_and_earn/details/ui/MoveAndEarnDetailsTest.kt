@@ -2,13 +2,14 @@ package com.teldadex.patients.app.modules.home.move_and_earn.details.ui
 
 import android.app.Activity
 import android.content.Intent
+import android.os.Looper
 import android.widget.TextView
 import com.google.gson.JsonObject
 import com.teldadex.patients.app.R
 import com.teldadex.patients.app.StartTestApp
-import com.teldadex.patients.app.modules.home.more.loyalty.idleUntil
-import com.teldadex.patients.app.modules.home.more.loyalty.startSignedInAs
+import com.teldadex.patients.app.modules.user.SignInSteps
 import com.teldadex.patients.app.modules.home.move_and_earn.share.ui.MoveAndEarnShareActivity
+import java.time.Duration
 import java.time.LocalDate
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -21,7 +22,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * J43: a signed-in member's move and earn details show the points that the server has kept for the steps goal; sharing
+ * J43: a member signed in through the app's sign-in: the move and earn details show the points that the server has kept for the steps goal; sharing
  * the steps (the share screen comes back done) earns the share points once: the server keeps them in the member's
  * history and the button says so; a second share earns nothing more, as the app asks only while the share balance is 0.
  */
@@ -29,12 +30,22 @@ import org.robolectric.annotation.Config
 @Config(application = StartTestApp::class)
 class MoveAndEarnDetailsTest {
     private fun sharesToday() = StartTestApp.server!!.data("loyalty").asJsonObject.getAsJsonArray("Members")
-        .map { it as JsonObject }.single { it["mobileNumber"].asString == "1112223334" }.getAsJsonArray("transactions")
+        .map { it as JsonObject }.single { it["mobileNumber"].asString == "1112345678" }.getAsJsonArray("transactions")
         .map { it as JsonObject }.count { it["service"].asJsonObject["id"].asInt == 8 && it["createdTime"].asString.startsWith(LocalDate.now().toString()) }
+
+    /** Idles the main looper (moving the clock on) until [until] holds, for at most a minute. */
+    private fun idleUntil(until: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 60_000
+        while (!until() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            Thread.sleep(20)
+        }
+    }
 
     @Test
     fun sharingTheStepsEarnsTheSharePointsOnce() {
-        startSignedInAs("1112223334", "20", "khaled.omar@example.com", "token-khaled")
+        SignInSteps.startTheApp()
+        SignInSteps.signIn("karim.hassan@example.com", "Karim#2024")
         assertEquals(0, sharesToday())
         val screen = Robolectric.buildActivity(MoveAndEarnDetailsActivity::class.java,
             Intent(RuntimeEnvironment.getApplication(), MoveAndEarnDetailsActivity::class.java)).setup().get()
