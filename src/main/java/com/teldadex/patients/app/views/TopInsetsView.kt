@@ -85,8 +85,14 @@ class TopInsetsView @JvmOverloads constructor(
         // transparent black can't be applied through this path.
         when {
             useThemeColor -> {
-                // Apply the theme color
-                applyThemeColor()
+                // Apply the theme color: on Android 11+ to the view only, as for a custom color; the window's setup
+                // (applyThemeColor, EdgeToEdgeLayout.setupActivity) asks for insets again, which would bring this pass
+                // back frame after frame.
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
+                    setBackgroundColor(ContextCompat.getColor(context, R.color.textColor))
+                } else {
+                    applyThemeColor()
+                }
             }
             // Below Android 11, a context that is not an Activity leaves the status bar color
             // unchanged.

@@ -43,7 +43,8 @@ class CustomEnvironmentTest {
         val typed = StandInServer.start(0)
         try {
             typed.data("configuration").asJsonObject.addProperty("AmenliURL", "https://typed-environment.example/")
-            // The screens' inset views ask for insets again on each pass, frame after frame; frames wait here.
+            // Frames wait here, and with them the clock: the restart that saving asks for (App.restart, 100 ms on) would
+            // end the process.
             ShadowChoreographer.setPaused(true)
             // As the shake detector opens it.
             val selectScreen = Robolectric.buildActivity(SelectEnvActivity::class.java,
