@@ -74,16 +74,20 @@ object UserSteps {
     val DOCTORS = listOf("Hany Fawzy", "Youssef Kamal", "Nadia Farouk", "Mona Adel", "Rania Saad", "Karim Nabil",
         "Salma Hassan", "Omar Tarek")
 
-    /** The doctors that a results screen lists, in order, once at least [count] of them show. */
+    /** The doctors that a results screen lists, in order, once at least [count] of them show (a row that shows no
+     * doctor, as the next page's loading row while it comes, is passed over). */
     fun listedDoctors(results: Activity, count: Int): List<String> {
         val list = results.findViewById<RecyclerView>(R.id.resultsList)!!
-        waitUntil { rows(list).size >= count }
-        return rows(list).map { row -> row.first { it in DOCTORS } }
+        fun names() = rows(list).mapNotNull { row -> row.firstOrNull { it in DOCTORS } }
+        waitUntil { names().size >= count }
+        return names()
     }
 
-    /** Taps the results' row of the doctor [name]: the doctor's profile. */
+    /** Taps the results' row of the doctor [name], once the results show it: the doctor's profile. */
     fun openProfile(results: Activity, name: String): Activity {
-        tap(results.findViewById(R.id.resultsList)!!, name)
+        val list = results.findViewById<RecyclerView>(R.id.resultsList)!!
+        waitUntil { rows(list).any { name in it } }
+        tap(list, name)
         return next(results)
     }
 
