@@ -30,7 +30,9 @@ class StartTestApp : App() {
         // A fresh process has no token store yet; the one an earlier test's app left would read that app's preferences.
         RepositoriesInjector.userTokenRepository = null
         // Play services measurement's bytecode fails the JVM's verifier on its own thread; kept here, other failures are
-        // kept for the test, so that neither reaches Mixpanel's handler, which ends the process.
+        // kept for the test, so that neither reaches Mixpanel's handler, which ends the process. Each test's app starts
+        // with none kept: an earlier test's failure is that test's.
+        uncaught = null
         Thread.setDefaultUncaughtExceptionHandler { _, e -> if (e !is VerifyError) uncaught = uncaught ?: e }
         // Compose's main dispatcher lives as long as the process; a test that ends while it waits for a frame leaves it
         // marked as waiting for a callback that Robolectric's reset dropped, and then nothing recomposes: posted again.
