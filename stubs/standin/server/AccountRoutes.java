@@ -2,11 +2,16 @@
 // data/patients.json: the gateway's patient-profile calls (is an email or a mobile number free; sign in with email or
 // mobile and password; send a one-time code to a number; sign in with that code), then what each sign-in calls: the
 // patient's addresses, and the notification component's registration of the patient's token. The server keeps the
-// patients (each with "Password" and "Addresses", which the sign-in's answer leaves out); a code it sends is kept with
+// patients (each with a "Password", which the sign-in's answer leaves out); a code it sends is kept with
 // the full number under "SentCodes" (where a test reads it, as a user reads the SMS); each sign-in gets a new token, kept
 // under "Tokens" with the patient's id, so that other route files read the signed-in patient with patient(call).
+// The patients' saved addresses (J37, and the pharmacy's and labs' address steps) are kept in data/addresses.json:
+// listed by the patient's key, added or changed with one PUT (a body with or without "Key"), deleted by key; whether a
+// pharmacy delivers to an address, the pharmacies near a point and the labs' home-visit areas of a country (which the
+// address screens check) come from data/service-areas.json.
 package standin.server;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import java.security.SecureRandom;
@@ -35,6 +40,20 @@ public final class AccountRoutes {
         for (JsonElement p : server.data("patients").getAsJsonObject().getAsJsonArray("Patients")) {
             addressList(server, p.getAsJsonObject().get("UserKey").getAsString());
         }
+        server.route("PUT", "papi/api/Address/put", AccountRoutes::putAddress);
+        server.route("POST", "pharmacy/api/locations/servicability", AccountRoutes::serviceability);
+        server.route("GET", "pharmacy/api/pharmacies/nearest", AccountRoutes::nearestBranches);
+        server.route("GET", "gateway/labs-api/api/serviceableareas", call -> {
+            String country = call.query.getOrDefault("countryISO", "");
+            JsonArray areas = new JsonArray();
+            for (JsonElement a : call.server.data("service-areas").getAsJsonObject().getAsJsonArray("LabsAreas")) {
+                if (a.getAsJsonObject().get("countryISO").getAsString().equalsIgnoreCase(country)) areas.add(a);
+            }
+            return areas;
+        });
+        for (JsonElement a : server.data("addresses").getAsJsonObject().getAsJsonArray("Addresses")) {
+            deleteAddressRoute(server, a.getAsJsonObject().get("key").getAsString());
+        }
     }
 
     /**
@@ -43,11 +62,154 @@ public final class AccountRoutes {
      */
     static void addressList(StandInServer server, String userKey) {
         server.route("GET", "papi/api/Address/GetByUserId/" + userKey, call -> {
-            JsonObject patient = patient(call);
-            if (!patient.get("UserKey").getAsString().equals(userKey))
-                throw new StandInServer.Failure(403, "Another patient's addresses");
-            synchronized (patients(call)) { return patient.getAsJsonArray("Addresses").deepCopy(); }
+            ownKey(call, userKey);
+            JsonArray mine = new JsonArray();
+            JsonObject addresses = addresses(call);
+            synchronized (addresses) {
+                for (JsonElement a : addresses.getAsJsonArray("Addresses")) {
+                    if (a.getAsJsonObject().get("userKey").getAsString().equals(userKey)) mine.add(address(a.getAsJsonObject()));
+                }
+            }
+            return mine;
         });
+    }
+
+    /**
+     * Adds an address (a body without "Key") or changes the patient's address with that key; "RecipientName",
+     * "RecipientNumber" and a street ("Detail", or "StreetName" from the pharmacy's form) are required (400).
+     */
+    private static Object putAddress(StandInServer.Call call) throws StandInServer.Failure {
+        JsonObject body = body(call);
+        String userKey = string(body, "UserKey"), key = string(body, "Key");
+        ownKey(call, userKey);
+        String detail = string(body, "Detail").isEmpty() ? string(body, "StreetName") : string(body, "Detail");
+        if (string(body, "RecipientName").isBlank() || string(body, "RecipientNumber").isBlank() || detail.isBlank())
+            throw new StandInServer.Failure(400, "The recipient's name, number and the street are required");
+        JsonObject addresses = addresses(call);
+        String now = java.time.LocalDateTime.now().withNano(0).toString();
+        JsonObject address;
+        synchronized (addresses) {
+            address = key.isEmpty() ? null : byKey(addresses, key);
+            if (!key.isEmpty() && (address == null || !address.get("userKey").getAsString().equals(userKey)))
+                throw new StandInServer.Failure(404, "No such address");
+            if (address == null) {
+                address = new JsonObject();
+                address.addProperty("key", "ADR-" + UUID.randomUUID().toString().substring(0, 8).toUpperCase(Locale.ROOT));
+                address.addProperty("userKey", userKey);
+                address.addProperty("createdOn", now);
+                addresses.getAsJsonArray("Addresses").add(address);
+                deleteAddressRoute(call.server, address.get("key").getAsString());
+            }
+            address.addProperty("label", string(body, "Label"));
+            address.addProperty("completeAddress", string(body, "CompleteAddress").isEmpty() ? detail : string(body, "CompleteAddress"));
+            address.addProperty("detail", detail);
+            address.addProperty("BuildingNumber", string(body, "BuildingNumber"));
+            address.addProperty("FlatNumber", string(body, "FlatNumber"));
+            address.addProperty("landmark", string(body, "Landmark"));
+            address.addProperty("latitude", body.has("Latitude") && !body.get("Latitude").isJsonNull() ? body.get("Latitude").getAsDouble() : 0.0);
+            address.addProperty("longitude", body.has("Longitude") && !body.get("Longitude").isJsonNull() ? body.get("Longitude").getAsDouble() : 0.0);
+            address.addProperty("recipientName", string(body, "RecipientName"));
+            address.addProperty("recipientNumber", string(body, "RecipientNumber"));
+            address.addProperty("modifiedOn", now);
+            return address(address);
+        }
+    }
+
+    /** The delete of the address with this key (a route for each key, as the server has no path parameters). */
+    private static void deleteAddressRoute(StandInServer server, String key) {
+        server.route("POST", "papi/api/Address/Delete/" + key, call -> {
+            JsonObject addresses = addresses(call);
+            synchronized (addresses) {
+                JsonObject address = byKey(addresses, key);
+                if (address == null) throw new StandInServer.Failure(404, "No such address");
+                ownKey(call, address.get("userKey").getAsString());
+                addresses.getAsJsonArray("Addresses").remove(address);
+            }
+            return new JsonObject();
+        });
+    }
+
+    /**
+     * Whether each of the "addresses" (key, latitude, longitude) lies within the delivery distance of a pharmacy branch
+     * of data/service-areas.json, as the address screens check it ("isServicable", spelled as the app reads it).
+     */
+    private static Object serviceability(StandInServer.Call call) throws StandInServer.Failure {
+        JsonElement asked = body(call).get("addresses");
+        if (asked == null || !asked.isJsonArray()) throw new StandInServer.Failure(400, "The addresses are required");
+        JsonArray answer = new JsonArray();
+        for (JsonElement a : asked.getAsJsonArray()) {
+            JsonObject o = a.getAsJsonObject(), served = new JsonObject();
+            served.add("key", o.get("key"));
+            served.addProperty("isServicable", !branchesNear(call, o.get("latitude").getAsDouble(), o.get("longitude").getAsDouble()).isEmpty());
+            answer.add(served);
+        }
+        return answer;
+    }
+
+    /** The branches that deliver to "latitude", "longitude", nearest first, as NearestPharmaciesResponse reads them. */
+    private static Object nearestBranches(StandInServer.Call call) throws StandInServer.Failure {
+        double latitude, longitude;
+        try {
+            latitude = Double.parseDouble(call.query.get("latitude"));
+            longitude = Double.parseDouble(call.query.get("longitude"));
+        } catch (RuntimeException e) {
+            throw new StandInServer.Failure(400, "The latitude and longitude are required");
+        }
+        JsonArray results = new JsonArray();
+        for (JsonObject b : branchesNear(call, latitude, longitude)) {
+            JsonObject r = b.deepCopy();
+            r.remove("nameAr");
+            r.addProperty("name", (call.arabic() ? b.get("nameAr") : b.get("name")).getAsString());
+            r.addProperty("isActive", true);
+            results.add(r);
+        }
+        JsonObject answer = new JsonObject();
+        answer.addProperty("totalCount", results.size());
+        answer.addProperty("pagesCount", 1);
+        answer.add("results", results);
+        return answer;
+    }
+
+    private static java.util.List<JsonObject> branchesNear(StandInServer.Call call, double latitude, double longitude) {
+        java.util.List<JsonObject> near = new java.util.ArrayList<>();
+        for (JsonElement b : call.server.data("service-areas").getAsJsonObject().getAsJsonArray("PharmacyBranches")) {
+            JsonObject o = b.getAsJsonObject();
+            if (kilometres(latitude, longitude, o) <= o.get("maxDeliveryDistance").getAsDouble()) near.add(o);
+        }
+        near.sort(java.util.Comparator.comparingDouble(o -> kilometres(latitude, longitude, o)));
+        return near;
+    }
+
+    private static double kilometres(double latitude, double longitude, JsonObject to) {
+        double dLat = Math.toRadians(to.get("latitude").getAsDouble() - latitude);
+        double dLng = Math.toRadians(to.get("longitude").getAsDouble() - longitude);
+        double h = Math.pow(Math.sin(dLat / 2), 2) + Math.cos(Math.toRadians(latitude))
+                * Math.cos(Math.toRadians(to.get("latitude").getAsDouble())) * Math.pow(Math.sin(dLng / 2), 2);
+        return 2 * 6371 * Math.asin(Math.sqrt(h));
+    }
+
+    /** Failure 403 unless the signed-in patient's key is [userKey]. */
+    private static void ownKey(StandInServer.Call call, String userKey) throws StandInServer.Failure {
+        if (!patient(call).get("UserKey").getAsString().equals(userKey))
+            throw new StandInServer.Failure(403, "Another patient's addresses");
+    }
+
+    private static JsonObject byKey(JsonObject addresses, String key) {
+        for (JsonElement a : addresses.getAsJsonArray("Addresses")) {
+            if (a.getAsJsonObject().get("key").getAsString().equals(key)) return a.getAsJsonObject();
+        }
+        return null;
+    }
+
+    /** A kept address as GetAddressesResponse (and the pharmacy's AddressRemoteResponse) reads it. */
+    private static JsonObject address(JsonObject kept) {
+        JsonObject answer = kept.deepCopy();
+        answer.add("FullAddress", kept.get("completeAddress"));
+        return answer;
+    }
+
+    private static JsonObject addresses(StandInServer.Call call) {
+        return call.server.data("addresses").getAsJsonObject();
     }
 
     /**
@@ -128,7 +290,6 @@ public final class AccountRoutes {
             answer = patient.deepCopy();
         }
         answer.remove("Password");
-        answer.remove("Addresses");
         answer.addProperty("AccessToken", token);
         return answer;
     }

@@ -49,7 +49,7 @@ public class AddressModel_ extends AddressModel implements GeneratedModel<Addres
   public boolean equals(Object o) {
     if (this == o) return true;
     if (!(o instanceof AddressModel_)) return false;
-    // Base equality must match first; fields below are compared only by presence, not by value.
+    // Base equality must match first; the listeners below are compared only by presence, the address by value.
     if (!super.equals(o)) return false;
     AddressModel_ that = (AddressModel_) o;
     if ((boundListener == null) != (that.boundListener == null)) {
@@ -64,15 +64,13 @@ public class AddressModel_ extends AddressModel implements GeneratedModel<Addres
     if ((visibilityListener == null) != (that.visibilityListener == null)) {
       return false;
     }
-    // Two models with different non-null addresses still compare equal here, so a changed address
-    // alone does not count as a diff.
     if ((getViewModel() == null) != (that.getViewModel() == null)) {
       return false;
     }
     if ((getListener() == null) != (that.getListener() == null)) {
       return false;
     }
-    if ((getAddress() == null) != (that.getAddress() == null)) {
+    if ((getAddress() != null ? !getAddress().equals(that.getAddress()) : that.getAddress() != null)) {
       return false;
     }
     return true;
@@ -100,14 +98,14 @@ public class AddressModel_ extends AddressModel implements GeneratedModel<Addres
   @Override
   public int hashCode() {
     int result = super.hashCode();
-    // Mirrors equals: each nullable field adds only 1 or 0, keeping equal models at equal hashes.
+    // Mirrors equals: each listener adds only 1 or 0, the address its own hash, keeping equal models at equal hashes.
     result = 31 * result + (boundListener != null ? 1 : 0);
     result = 31 * result + (unboundListener != null ? 1 : 0);
     result = 31 * result + (visibilityStateListener != null ? 1 : 0);
     result = 31 * result + (visibilityListener != null ? 1 : 0);
     result = 31 * result + (getViewModel() != null ? 1 : 0);
     result = 31 * result + (getListener() != null ? 1 : 0);
-    result = 31 * result + (getAddress() != null ? 1 : 0);
+    result = 31 * result + (getAddress() != null ? getAddress().hashCode() : 0);
     return result;
   }
 
