@@ -40,6 +40,7 @@ public final class AccountRoutes {
         for (JsonElement p : server.data("patients").getAsJsonObject().getAsJsonArray("Patients")) {
             addressList(server, p.getAsJsonObject().get("UserKey").getAsString());
         }
+        server.route("POST", "api/PatientProfile/MergedAccountsUpdateProfile", AccountRoutes::updateProfile);
         server.route("PUT", "papi/api/Address/put", AccountRoutes::putAddress);
         server.route("POST", "pharmacy/api/locations/servicability", AccountRoutes::serviceability);
         server.route("GET", "pharmacy/api/pharmacies/nearest", AccountRoutes::nearestBranches);
@@ -231,6 +232,49 @@ public final class AccountRoutes {
             }
         }
         throw new StandInServer.Failure(401, "Not signed in");
+    }
+
+    /**
+     * The signed-in patient's new "Name", "EmailAddress", "Gender" and "Birthdate" (as the account screen's picker writes
+     * it, "9/7/1988", or as the server gives it), under "updateProfile": 400 for an empty name or email, an email another
+     * patient has, or a date that is none.
+     */
+    private static Object updateProfile(StandInServer.Call call) throws StandInServer.Failure {
+        JsonObject patient = patient(call);
+        JsonElement update = body(call).get("updateProfile");
+        if (update == null || !update.isJsonObject()) throw new StandInServer.Failure(400, "updateProfile is required");
+        JsonObject u = update.getAsJsonObject();
+        String name = string(u, "Name").trim(), email = string(u, "EmailAddress").trim();
+        if (name.isEmpty() || email.isEmpty()) throw new StandInServer.Failure(400, "The name and email are required");
+        JsonObject owner = byEmail(call, email);
+        if (owner != null && owner != patient) throw new StandInServer.Failure(400, "The email address is taken");
+        String birthdate = birthdate(string(u, "Birthdate"));
+        synchronized (patients(call)) {
+            patient.addProperty("Name", name);
+            patient.addProperty("EmailAddress", email);
+            if (u.has("Gender") && !u.get("Gender").isJsonNull()) patient.addProperty("Gender", u.get("Gender").getAsBoolean());
+            patient.addProperty("Birthdate", birthdate);
+        }
+        return success();
+    }
+
+    /** "9/7/1988" (day/month/year) or "1988-07-09T00:00:00" as the server keeps it; 400 for anything else. */
+    private static String birthdate(String date) throws StandInServer.Failure {
+        try {
+            if (date.contains("/"))
+                return java.time.LocalDate.parse(date.trim(), java.time.format.DateTimeFormatter.ofPattern("d/M/yyyy")) + "T00:00:00";
+            return java.time.LocalDateTime.parse(date.trim()).toString().replaceFirst("T00:00$", "T00:00:00");
+        } catch (java.time.format.DateTimeParseException e) {
+            throw new StandInServer.Failure(400, "Invalid birth date");
+        }
+    }
+
+    /** The GeneralResponse of a done change. */
+    private static JsonObject success() {
+        JsonObject answer = new JsonObject();
+        answer.addProperty("Success", true);
+        answer.addProperty("Message", "");
+        return answer;
     }
 
     /** Email or mobile ("Credentials", with "CountryCode" for a mobile) and "Password". */
