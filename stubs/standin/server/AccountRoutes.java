@@ -41,6 +41,8 @@ public final class AccountRoutes {
             addressList(server, p.getAsJsonObject().get("UserKey").getAsString());
         }
         server.route("POST", "api/PatientProfile/MergedAccountsUpdateProfile", AccountRoutes::updateProfile);
+        server.route("POST", "gateway/api/patient-profile/signup", call -> signUp(call, false));
+        server.route("POST", "gateway/api/patient-profile/signupwithotp", call -> signUp(call, true));
         server.route("PUT", "papi/api/Address/put", AccountRoutes::putAddress);
         server.route("POST", "pharmacy/api/locations/servicability", AccountRoutes::serviceability);
         server.route("GET", "pharmacy/api/pharmacies/nearest", AccountRoutes::nearestBranches);
@@ -258,7 +260,7 @@ public final class AccountRoutes {
         return success();
     }
 
-    /** "9/7/1988" (day/month/year) or "1988-07-09T00:00:00" as the server keeps it; 400 for anything else. */
+    /** "9/7/1988" or "09/07/1988" (day/month/year) or "1988-07-09T00:00:00" as the server keeps it; 400 for anything else. */
     private static String birthdate(String date) throws StandInServer.Failure {
         try {
             if (date.contains("/"))
@@ -274,6 +276,51 @@ public final class AccountRoutes {
         JsonObject answer = new JsonObject();
         answer.addProperty("Success", true);
         answer.addProperty("Message", "");
+        return answer;
+    }
+
+    /**
+     * Keeps a new patient ("FullName", "EmailAddress", "Password", "MobileNumber", "CountryCode", "Gender", "DateOfBirth"
+     * as dd/MM/yyyy) and signs him in (RegisterResponse); with the one-time code ("Token") sent to the number, when
+     * [withCode]. 400 for an empty field, a taken email or number or a wrong code.
+     */
+    private static Object signUp(StandInServer.Call call, boolean withCode) throws StandInServer.Failure {
+        JsonObject body = body(call);
+        String name = string(body, "FullName").trim(), email = string(body, "EmailAddress").trim(), mobile = string(body, "MobileNumber"),
+                countryCode = string(body, "CountryCode"), password = string(body, "Password");
+        if (name.isEmpty() || email.isEmpty() || mobile.isBlank() || countryCode.isBlank() || password.isEmpty())
+            throw new StandInServer.Failure(400, "The name, email, mobile number and password are required");
+        String birthdate = birthdate(string(body, "DateOfBirth"));
+        JsonObject patients = patients(call);
+        JsonObject patient = new JsonObject();
+        synchronized (patients) {
+            if (byEmail(call, email) != null) throw new StandInServer.Failure(400, "The email address is taken");
+            if (byMobile(call, mobile, countryCode) != null) throw new StandInServer.Failure(400, "The mobile number is taken");
+            if (withCode) {
+                JsonElement sent = patients.getAsJsonObject("SentCodes").get(fullNumber(mobile, countryCode));
+                if (sent == null || !sent.getAsString().equals(string(body, "Token"))) throw new StandInServer.Failure(400, "Wrong code");
+                patients.getAsJsonObject("SentCodes").remove(fullNumber(mobile, countryCode));
+            }
+            int id = 0;
+            for (JsonElement p : patients.getAsJsonArray("Patients")) id = Math.max(id, p.getAsJsonObject().get("PatientId").getAsInt());
+            id++;
+            String userKey = "PT-0" + id + "-" + UUID.randomUUID().toString().substring(0, 6).toUpperCase(Locale.ROOT);
+            patient.addProperty("PatientId", id);
+            patient.addProperty("UserId", 8500 + id);
+            patient.addProperty("UserKey", userKey);
+            patient.addProperty("Name", name);
+            patient.addProperty("EmailAddress", email);
+            patient.addProperty("Password", password);
+            patient.addProperty("MobileNumber", mobile.replaceAll("\\D", "").replaceFirst("^0+", ""));
+            patient.addProperty("CountryCode", "+" + countryCode.replaceAll("\\D", ""));
+            patient.addProperty("Gender", Boolean.parseBoolean(string(body, "Gender")));
+            patient.addProperty("Birthdate", birthdate);
+            patient.addProperty("hasPaymentAccount", false);
+            patients.getAsJsonArray("Patients").add(patient);
+            addressList(call.server, userKey);
+        }
+        JsonObject signedIn = signedIn(call, patient), answer = new JsonObject();
+        for (String field : new String[] {"AccessToken", "PatientId", "UserId", "UserKey"}) answer.add(field, signedIn.get(field));
         return answer;
     }
 
