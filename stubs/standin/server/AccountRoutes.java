@@ -42,6 +42,16 @@ public final class AccountRoutes {
         }
         server.route("POST", "api/PatientProfile/MergedAccountsUpdateProfile", AccountRoutes::updateProfile);
         server.route("POST", "gateway/api/patient-profile/signup", call -> signUp(call, false));
+        server.route("POST", "api/PatientProfile/ChangePassword", call -> {
+            JsonObject patient = patient(call), body = body(call);
+            synchronized (patients(call)) {
+                if (!patient.get("Password").getAsString().equals(string(body, "OldPassword")))
+                    throw new StandInServer.Failure(400, "The current password is wrong");
+                if (string(body, "NewPassword").length() < 6) throw new StandInServer.Failure(400, "The new password is too short");
+                patient.addProperty("Password", string(body, "NewPassword"));
+            }
+            return success();
+        });
         server.route("POST", "gateway/api/patient-profile/signupwithotp", call -> signUp(call, true));
         server.route("PUT", "papi/api/Address/put", AccountRoutes::putAddress);
         server.route("POST", "pharmacy/api/locations/servicability", AccountRoutes::serviceability);

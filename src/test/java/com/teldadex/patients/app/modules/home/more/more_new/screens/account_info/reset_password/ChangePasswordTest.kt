@@ -1,0 +1,58 @@
+package com.teldadex.patients.app.modules.home.more.more_new.screens.account_info.reset_password
+
+import android.app.Activity
+import android.content.Intent
+import com.teldadex.patients.app.R
+import com.teldadex.patients.app.StartTestApp
+import com.teldadex.patients.app.databinding.ActivityResetPasswordBinding
+import com.teldadex.patients.app.databinding.FragmentAccountInfoBinding
+import com.teldadex.patients.app.modules.home.more.more_new.screens.account_info.AccountInfoActivity
+import com.teldadex.patients.app.modules.user.SignInSteps
+import com.teldadex.patients.app.modules.user.SignInSteps.waitUntil
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/**
+ * J7: a signed-in patient changes her password from her account info; a wrong current password is refused as the
+ * screen shows it, and the new password is the one that signs in next (the old one no longer does).
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = StartTestApp::class)
+class ChangePasswordTest {
+    private val app = RuntimeEnvironment.getApplication()
+
+    @Test
+    fun theNewPasswordSignsIn() {
+        SignInSteps.startTheApp()
+        SignInSteps.signIn("layla.samir@example.com", "Layla#2024")
+        val info = Robolectric.buildActivity(AccountInfoActivity::class.java, Intent(app, AccountInfoActivity::class.java)).setup().get()
+        FragmentAccountInfoBinding.bind(info.supportFragmentManager.fragments.first().requireView()).addressInput.performClick()
+        val started = shadowOf(info).nextStartedActivityForResult
+        assertEquals(ResetPasswordActivity::class.java.name, started.intent.component!!.className)
+        val screen = Robolectric.buildActivity(ResetPasswordActivity::class.java, started.intent).setup().get()
+        val form = ActivityResetPasswordBinding.bind(screen.supportFragmentManager.fragments.first().requireView())
+
+        form.etOldPassword.setText("Layla#2023")
+        form.etNewPassword.setText("Layla#2025")
+        form.submitButton.performClick()
+        waitUntil("the wrong password refused") { SignInSteps.shows(screen, screen.getString(R.string.updating_password_error)) }
+
+        form.etOldPassword.setText("Layla#2024")
+        form.submitButton.performClick()
+        waitUntil("the change kept") { screen.isFinishing }
+        assertEquals(Activity.RESULT_OK, shadowOf(screen).resultCode)
+
+        assertEquals("ليلى سمير", SignInSteps.signIn("layla.samir@example.com", "Layla#2025").name)
+        val old = runCatching { SignInSteps.signIn("layla.samir@example.com", "Layla#2024") }
+        assertTrue(old.isFailure)
+        assertNull(StartTestApp.uncaught)
+    }
+}
