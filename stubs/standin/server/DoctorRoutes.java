@@ -405,7 +405,7 @@ final class DoctorRoutes {
         return LocalDate.now().plusDays(d.get("FirstAvailableInDays").getAsInt()).format(DateTimeFormatter.ISO_LOCAL_DATE) + "T19:00:00";
     }
 
-    /** GET gateway/api/schedule: for each room key, in the asked order, the doctor's first free time (GetScheduleResponse). */
+    /** GET gateway/api/schedule: for each room key, in the asked order, the doctor's first free time and the asked page's days with their free and reserved times (GetScheduleResponse; BookingRoutes.days). */
     static Object schedule(StandInServer.Call call) throws StandInServer.Failure {
         JsonArray rows = new JsonArray();
         for (String room : call.query.getOrDefault("RoomKeys", "").split(",")) {
@@ -419,6 +419,7 @@ final class DoctorRoutes {
             row.addProperty("PeriodIsAvailable", false);
             row.addProperty("IsValid", true);
             row.addProperty("ReservationTypeId", 1);
+            row.add("Days", BookingRoutes.days(call, d));
             rows.add(row);
         }
         JsonObject answer = new JsonObject();

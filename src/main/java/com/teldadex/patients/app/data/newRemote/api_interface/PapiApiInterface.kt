@@ -100,6 +100,7 @@ interface PapiApiInterface {
     ): Deferred<ReservationResponse>
 
     @POST("/api/Reservation/AddReservation")
+    @JvmSuppressWildcards
     suspend fun addReservation(
         @HeaderMap header: Map<String, String>,
         @Body body: Map<String, Any?>

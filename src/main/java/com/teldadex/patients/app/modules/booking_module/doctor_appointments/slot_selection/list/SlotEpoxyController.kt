@@ -23,11 +23,11 @@ class SlotEpoxyController : EpoxyController() {
         list.forEachIndexed { i, item ->
             slotEpoxyItem {
                 id(i)
-                // The item's startTime feeds the model's endTime, and dayListTitle feeds the
-                // model's startTime; the model shows its startTime as the slot text.
-                endTime(item.startTime)
+                // The model shows its startTime as the slot text.
+                endTime(item.endTime)
                 slotAvailable(item.enabled)
-                startTime(item.dayListTitle)
+                startTime(item.startTime)
+                dayListTitle(item.dayListTitle)
                 slotMetaData(item.slotMetaData)
                 // The same listener is handed to every slot, so setting it after a build takes
                 // effect only on the next model build.

@@ -74,8 +74,9 @@ abstract class SlotEpoxyItem : EpoxyModelWithHolder<SlotEpoxyItem.Holder>() {
             if (slotAvailable) {
                 slotText.setOnClickListener {
                     // The fourth argument is always an empty string, and a null clickListener
-                    // makes the click do nothing.
-                    slotMetaData?.let { clickListener?.onSlotClicked(startTime, endTime, dayListTitle, "", it) }
+                    // makes the click do nothing; a slot without metadata (not an integration
+                    // doctor's) passes empty metadata.
+                    clickListener?.onSlotClicked(startTime, endTime, dayListTitle, "", slotMetaData ?: SlotMetaData())
                 }
             }
 

@@ -25,7 +25,12 @@ import com.teldadex.patients.app.modules.booking_module.otp_verification.medical
 import com.teldadex.patients.app.new_arch.features.subscription.presentation.post_subscription.shamel_cards_bottom_sheet.ShamelCardsListBottomSheet
 import com.teldadex.patients.app.new_arch.features.subscription.presentation.pre_subscription.PreSubscriptionActivity
 import com.teldadex.vpay.presentation.ui.features.payments.payment.VPayPaymentActivity
+import com.teldadex.patients.app.analytics.AnalyticsHelperConstants
+import com.teldadex.patients.app.modules.booking_module.doctor_profile.newRevamp.DoctorProfileProperties
+import com.teldadex.patients.app.modules.booking_module.thanks.BookThanksActivityAnalyticsObject
+import com.teldadex.patients.app.modules.booking_module.thanks.ThanksActivity
 import dagger.hilt.android.AndroidEntryPoint
+import java.util.Date
 
 /**
  * Confirms a doctor booking: the doctor, the visit and the patient, the discount options (Shamel,
@@ -148,11 +153,38 @@ class ConfirmationActivity : Hilt_ConfirmationActivity() {
     }
 
     /**
-     * The booking is made: the slot screen that started this one gets RESULT_OK with the
-     * reservation's key and goes on from there.
+     * The booking is made: the thank-you screen shows it, and the slot screen that started this one
+     * gets RESULT_OK with the reservation's key and closes.
      */
     private fun onBookingConfirmed() {
         val reservationKey = viewModel.thankYouScreenInput?.reservationResponse?.getReservationKey()
+        val doctor = doctorViewModel
+        val fees = intent.getStringExtra("fees") ?: doctor?.fees.orEmpty()
+        val analyticsObject = BookThanksActivityAnalyticsObject(
+            fees.toDoubleOrNull() ?: 0.0, false, doctor?.doctorName.orEmpty(), doctor?.doctorPosition ?: 0,
+            doctor?.doctorSpecialtyKey.orEmpty(), doctor?.doctorAreaKey, intent.getStringExtra("date").orEmpty(),
+            intent.getStringExtra("time").orEmpty(), fees, viewModel.currencyEngName, doctor?.entitykey.orEmpty(), doctor?.doctorAddress,
+            doctor?.lat ?: 0.0, doctor?.longt ?: 0.0, appointmentDate.orEmpty(), Date(), "", "", doctor?.doctorTerm.orEmpty(),
+            intent.getBooleanExtra("isMapCard", false), intent.getBooleanExtra("doc_type_sponsored", false), false,
+            AnalyticsHelperConstants.PROP_BOOKING_TYPE_PHYSICAL, doctor?.isFIFO ?: false,
+            viewModel.thankYouScreenInput?.usedPaymentMethodType.orEmpty(), "", false,
+            intent.getParcelableExtra("FilterAnalyticsObject"), reservationKey.orEmpty(), doctor?.doctorWaitingTime.orEmpty(),
+            intent.getStringExtra("Badge Exp.").orEmpty(), false, null, null, fees.toDoubleOrNull(), examinationRoomKey,
+            intent.getParcelableExtra(DoctorProfileProperties.SEARCH_DATA_OBJECT.value), doctor?.doctorAccountKey.orEmpty(),
+            viewModel.thankYouScreenInput?.selectedArea, viewModel.thankYouScreenInput?.selectedCity
+        )
+        startActivity(Intent(this, ThanksActivity::class.java)
+            .putExtra("doctor_name", doctor?.doctorName)
+            .putExtra("date", intent.getStringExtra("date"))
+            .putExtra("time", intent.getStringExtra("time"))
+            .putExtra("appoinment_date", appointmentDate)
+            .putExtra("doctor_full_address", doctor?.doctorAddress)
+            .putExtra("reservation_key", reservationKey)
+            .putExtra("chargingFees", fees)
+            .putExtra("OriginalFees", fees)
+            .putExtra("currency", viewModel.currency)
+            .putExtra("analyticsObject", analyticsObject)
+            .putExtra("FilterAnalyticsObject", analyticsObject.filterAnalyticsObject))
         setResult(Activity.RESULT_OK, Intent().putExtra("reservation_key", reservationKey))
         finish()
     }

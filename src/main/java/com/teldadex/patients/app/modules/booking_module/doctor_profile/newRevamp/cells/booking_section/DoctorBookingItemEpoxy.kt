@@ -23,11 +23,14 @@ import com.google.android.material.tabs.TabLayout
 import com.teldadex.compose.design.system.OutlinedButton
 import com.teldadex.compose.modules.common_service.CommonServiceType
 import com.teldadex.patients.app.R
+import com.teldadex.patients.app.data.remote.api.new_models.Contact
 import com.teldadex.patients.app.data.remote.api.new_models.Profile
 import com.teldadex.patients.app.databinding.ContentBookingLayoutBinding
 import com.teldadex.patients.app.domain.use_cases.configurations.country.CountryLocalDataUseCases
 import com.teldadex.patients.app.helpers.LocaleHelper
+import com.teldadex.patients.app.modules.booking_module.doctor_profile.days_appointments_view.AppointmentsSlotsFragment
 import com.teldadex.patients.app.modules.booking_module.doctor_profile.newRevamp.DoctorProfileViewModel
+import com.teldadex.patients.app.utils.BookingType
 import com.teldadex.patients.app.new_arch.features.common_service.domain.model.DomainCommonServiceItemModel
 
 /**
@@ -105,10 +108,28 @@ abstract class DoctorBookingItemEpoxy : EpoxyModelWithHolder<DoctorBookingItemEp
         val isServicesTab = profileTabs.elementAtOrNull(tab.position)?.tabType
             .let { it == DoctorProfileTab.TabType.SERVICE_TAB || it == DoctorProfileTab.TabType.SURGICAL_TAB }
         holder.binding.composeSection.visibility = if (isServicesTab) View.VISIBLE else View.GONE
+        holder.binding.framePanel.visibility = if (isServicesTab) View.GONE else View.VISIBLE
         if (isServicesTab) {
             val content = DoctorBookingItemTabContent(this, profileTabs, tab)
             holder.binding.composeSection.setContent { content.renderTabContent() }
+        } else {
+            profileTabs.elementAtOrNull(tab.position)?.contact?.let { showAppointments(model, it) }
         }
+    }
+
+    /** A branch tab shows the branch's days and free times (AppointmentsSlotsFragment) in the panel. */
+    private fun showAppointments(model: DoctorProfileViewModel, contact: Contact) {
+        val fragments = model.getDoctorProfileFragment().childFragmentManager
+        val tag = "appointments_" + contact.branchKey
+        if (fragments.findFragmentByTag(tag) != null) return
+        val slots = AppointmentsSlotsFragment.newInstance(AppointmentsSlotsFragment.AppointmentsActivityStartingObject(
+            contact.reservationTypeId != 1, null, contact.fees?.toString().orEmpty(), contact.acceptPromoCodes == true,
+            false, false, "", contact.entityListContactId?.toLong() ?: 0L, contact.branchKey.orEmpty(),
+            contact.acceptOnlinePayment == true, model.mDoctorViewModel, null, BookingType.PHYSICAL,
+            contact.integrationTypeId, contact.examinationRoomKey, model.getAnalyticsBranchInfo(contact.branchKey.orEmpty()),
+            false, "out", model.doctorProfileObject.accountKey, null, false, model.searchDataObject
+        ))
+        fragments.beginTransaction().replace(R.id.framePanel, slots, tag).commitAllowingStateLoss()
     }
 
     /**

@@ -1,0 +1,183 @@
+// Part of the stand-in server (see StandInServer): booking a doctor and what follows it (J15-J21), over
+// data/reservations.json. The doctor's free days and times that the schedule call shows (each day of the doctor's
+// working times, a reserved time no longer free), and the reservations the signed-in patients make (a taken or unknown
+// time refused with the error code the confirmation screen checks for).
+package standin.server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import java.time.LocalDate;
+import java.time.LocalDateTime;
+import java.time.LocalTime;
+import java.time.format.DateTimeFormatter;
+import java.time.format.DateTimeParseException;
+import java.util.Locale;
+import java.util.UUID;
+
+final class BookingRoutes {
+    private BookingRoutes() { }
+
+    /** The app's slot time ("dd/MM/yyyy HH:mm", as SlotSelectionVM builds it from a day and its slot). */
+    static final DateTimeFormatter SLOT = DateTimeFormatter.ofPattern("dd/MM/yyyy HH:mm", Locale.ENGLISH);
+    static final DateTimeFormatter DAY = DateTimeFormatter.ofPattern("dd/MM/yyyy", Locale.ENGLISH);
+
+    static void register(StandInServer server) {
+        // The papi host's reservation call is at its root ("/api/Reservation/..."), here the server's root.
+        server.route("POST", "api/Reservation/AddReservation", BookingRoutes::addReservation);
+    }
+
+    static JsonObject data(StandInServer.Call call) { return call.server.data("reservations").getAsJsonObject(); }
+
+    static JsonArray reservations(StandInServer.Call call) { return data(call).getAsJsonArray("Reservations"); }
+
+    /** True when a kept, not cancelled reservation holds this room at this time. */
+    static boolean taken(StandInServer.Call call, String room, String time) {
+        synchronized (reservations(call)) {
+            for (JsonElement e : reservations(call)) {
+                JsonObject r = e.getAsJsonObject();
+                if (r.get("RoomKey").getAsString().equals(room) && r.get("Date").getAsString().equals(time)
+                        && !"Cancelled".equals(r.get("Status").getAsString())) return true;
+            }
+        }
+        return false;
+    }
+
+    /** The doctor's working times on a day: "HH:mm" starts, every Minutes from From, Slots of them. */
+    static java.util.List<LocalTime> times(StandInServer.Call call) {
+        JsonObject hours = data(call).getAsJsonObject("WorkingHours");
+        java.util.List<LocalTime> all = new java.util.ArrayList<>();
+        LocalTime from = LocalTime.parse(hours.get("From").getAsString());
+        for (int i = 0; i < hours.get("Slots").getAsInt(); i++) all.add(from.plusMinutes((long) i * hours.get("Minutes").getAsInt()));
+        return all;
+    }
+
+    /** The first working day of the doctor's schedule: the doctor's kept number of days from today. */
+    static LocalDate firstDay(JsonObject doctor) { return LocalDate.now().plusDays(doctor.get("FirstAvailableInDays").getAsInt()); }
+
+    /**
+     * The days of the schedule's asked page (Page, from 1; DaysPerPage a page) for the doctor (Day, Slot of
+     * GetScheduleResponse): each time Available unless a reservation holds it.
+     */
+    static JsonArray days(StandInServer.Call call, JsonObject doctor) {
+        int page = Math.max(1, Integer.parseInt(call.query.getOrDefault("Page", "1")));
+        int perPage = data(call).get("DaysPerPage").getAsInt();
+        int minutes = data(call).getAsJsonObject("WorkingHours").get("Minutes").getAsInt();
+        JsonArray days = new JsonArray();
+        for (int i = 0; i < perPage; i++) {
+            LocalDate date = firstDay(doctor).plusDays((long) (page - 1) * perPage + i);
+            JsonArray slots = new JsonArray();
+            boolean free = false;
+            for (LocalTime t : times(call)) {
+                boolean reserved = taken(call, doctor.get("RoomKey").getAsString(), date.atTime(t).format(SLOT));
+                free |= !reserved;
+                JsonObject slot = new JsonObject();
+                slot.addProperty("Exact", t.toString());
+                slot.addProperty("From", t.toString());
+                slot.addProperty("To", t.plusMinutes(minutes).toString());
+                slot.addProperty("SlotType", reserved ? "Reserved" : "Available");
+                slots.add(slot);
+            }
+            JsonObject day = new JsonObject();
+            day.addProperty("DayDate", date.format(DAY));
+            day.addProperty("DayIsAvailable", free);
+            day.add("Slots", slots);
+            days.add(day);
+        }
+        return days;
+    }
+
+    /** The doctor whose profile id ("DoctorId", the profile's doctorId) a reservation names. */
+    static JsonObject doctorById(StandInServer.Call call, long id) throws StandInServer.Failure {
+        java.util.List<JsonObject> doctors = DoctorRoutes.doctors(call);
+        if (id < 1 || id > doctors.size()) throw new StandInServer.Failure(400, "Unknown doctor: " + id);
+        return doctors.get((int) id - 1);
+    }
+
+    static String string(JsonObject o, String field) {
+        JsonElement e = o.get(field);
+        return e == null || e.isJsonNull() ? "" : e.getAsString();
+    }
+
+    /** An answer with only the error code (ReservationResponse.OperationErrorCode) the confirmation shows. */
+    static JsonObject refused(String code) {
+        JsonObject o = new JsonObject();
+        o.addProperty("OperationErrorCode", code);
+        return o;
+    }
+
+    /**
+     * POST api/Reservation/AddReservation: the signed-in patient books the doctor ("DoctorId") at "SelectedDate"
+     * for "FullName" ("MobilePhone", "CountryCode"); a time that is not one of the doctor's free times is refused
+     * ("5": no such time, "4": already reserved); with "reschedule" the patient's "oldReservationKey" moves to it.
+     */
+    static Object addReservation(StandInServer.Call call) throws StandInServer.Failure {
+        JsonObject patient = AccountRoutes.patient(call);
+        JsonObject body = call.body == null ? new JsonObject() : call.body.getAsJsonObject();
+        JsonObject doctor = doctorById(call, body.has("DoctorId") ? body.get("DoctorId").getAsLong() : 0);
+        if (string(body, "FullName").isBlank() || string(body, "MobilePhone").isBlank())
+            throw new StandInServer.Failure(400, "The patient's name and mobile number are required");
+        LocalDateTime time;
+        try {
+            time = LocalDateTime.parse(string(body, "SelectedDate"), SLOT);
+        } catch (DateTimeParseException e) {
+            return refused("5");
+        }
+        String room = doctor.get("RoomKey").getAsString();
+        if (time.toLocalDate().isBefore(firstDay(doctor)) || !times(call).contains(time.toLocalTime())) return refused("5");
+        JsonArray all = reservations(call);
+        synchronized (all) {
+            if (taken(call, room, time.format(SLOT))) return refused("4");
+            JsonObject r;
+            if (body.has("reschedule") && body.get("reschedule").getAsBoolean()) {
+                r = own(call, patient, string(body, "oldReservationKey"));
+            } else {
+                r = new JsonObject();
+                r.addProperty("ReservationKey", UUID.randomUUID().toString());
+                r.addProperty("PatientId", patient.get("PatientId").getAsInt());
+                r.addProperty("Status", "Upcoming");
+                r.addProperty("Paid", false);
+                all.add(r);
+            }
+            r.addProperty("DoctorKey", doctor.get("Key").getAsString());
+            r.addProperty("RoomKey", room);
+            r.addProperty("Date", time.format(SLOT));
+            r.addProperty("PatientName", string(body, "FullName"));
+            r.addProperty("MobilePhone", string(body, "MobilePhone"));
+            r.addProperty("CountryCode", string(body, "CountryCode"));
+            r.addProperty("Fees", doctor.get("Fees").getAsInt());
+            r.addProperty("PromoCode", string(body, "PromoCodeKey"));
+            r.addProperty("IsOnlinePayment", body.has("IsOnlinePayment") && body.get("IsOnlinePayment").getAsBoolean());
+            return reservationAnswer(call, r, doctor);
+        }
+    }
+
+    /** The patient's own reservation with this key. */
+    static JsonObject own(StandInServer.Call call, JsonObject patient, String key) throws StandInServer.Failure {
+        for (JsonElement e : reservations(call)) {
+            JsonObject r = e.getAsJsonObject();
+            if (r.get("ReservationKey").getAsString().equals(key) && r.get("PatientId").getAsInt() == patient.get("PatientId").getAsInt())
+                return r;
+        }
+        throw new StandInServer.Failure(404, "No such reservation: " + key);
+    }
+
+    /** A kept reservation as ReservationResponse. */
+    static JsonObject reservationAnswer(StandInServer.Call call, JsonObject r, JsonObject doctor) {
+        boolean ar = call.arabic();
+        JsonObject o = new JsonObject();
+        o.addProperty("ReservationKey", r.get("ReservationKey").getAsString());
+        o.addProperty("ReferenceKey", r.get("ReservationKey").getAsString().substring(0, 8).toUpperCase(Locale.ROOT));
+        o.addProperty("AppointmentDate", LocalDateTime.parse(r.get("Date").getAsString(), SLOT).toString());
+        o.addProperty("DoctorName", DoctorRoutes.name(doctor, "Name", ar));
+        o.addProperty("ClinicAddress", DoctorRoutes.name(doctor, "Address", ar));
+        o.addProperty("ClinicKey", doctor.get("BranchKey").getAsString());
+        o.addProperty("RoomKey", r.get("RoomKey").getAsString());
+        o.addProperty("PatientName", r.get("PatientName").getAsString());
+        o.addProperty("Latitude", doctor.get("Latitude").getAsString());
+        o.addProperty("Longitude", doctor.get("Longitude").getAsString());
+        o.addProperty("ReservationTypeId", "1");
+        o.addProperty("SupportWaitingList", false);
+        return o;
+    }
+}
