@@ -25,11 +25,31 @@ final class BookingRoutes {
     static void register(StandInServer server) {
         // The papi host's reservation call is at its root ("/api/Reservation/..."), here the server's root.
         server.route("POST", "api/Reservation/AddReservation", BookingRoutes::addReservation);
+        server.route("GET", "gateway/api/statuswidget/getactivitywidget", BookingRoutes::activities);
+        server.route("GET", "api/Reservation/CancelReservationByKey", BookingRoutes::cancel);
     }
 
     static JsonObject data(StandInServer.Call call) { return call.server.data("reservations").getAsJsonObject(); }
 
-    static JsonArray reservations(StandInServer.Call call) { return data(call).getAsJsonArray("Reservations"); }
+    /** The app's dates ("yyyy-MM-dd'T'HH:mm:ss": the activity list's dates and its date filter). */
+    static final DateTimeFormatter ISO = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss", Locale.ENGLISH);
+
+    /**
+     * The kept reservations. A kept one that gives its time from today ("InDays" at "Time", made "CreatedDaysAgo")
+     * gets its "Date" and "CreatedOn" the first time they are read.
+     */
+    static JsonArray reservations(StandInServer.Call call) {
+        JsonArray all = data(call).getAsJsonArray("Reservations");
+        synchronized (all) {
+            for (JsonElement e : all) {
+                JsonObject r = e.getAsJsonObject();
+                if (r.has("Date")) continue;
+                r.addProperty("Date", LocalDate.now().plusDays(r.get("InDays").getAsInt()).atTime(LocalTime.parse(r.get("Time").getAsString())).format(SLOT));
+                r.addProperty("CreatedOn", LocalDateTime.now().minusDays(r.get("CreatedDaysAgo").getAsInt()).withNano(0).format(ISO));
+            }
+        }
+        return all;
+    }
 
     /** True when a kept, not cancelled reservation holds this room at this time. */
     static boolean taken(StandInServer.Call call, String room, String time) {
@@ -137,6 +157,8 @@ final class BookingRoutes {
                 r.addProperty("PatientId", patient.get("PatientId").getAsInt());
                 r.addProperty("Status", "Upcoming");
                 r.addProperty("Paid", false);
+                r.addProperty("BookingType", "physical");
+                r.addProperty("CreatedOn", LocalDateTime.now().withNano(0).format(ISO));
                 all.add(r);
             }
             r.addProperty("DoctorKey", doctor.get("Key").getAsString());
@@ -178,6 +200,103 @@ final class BookingRoutes {
         o.addProperty("Longitude", doctor.get("Longitude").getAsString());
         o.addProperty("ReservationTypeId", "1");
         o.addProperty("SupportWaitingList", false);
+        return o;
+    }
+
+    /** True when the reservation's time has come or it is cancelled. */
+    static boolean passed(JsonObject r) {
+        return "Cancelled".equals(r.get("Status").getAsString()) || !LocalDateTime.parse(r.get("Date").getAsString(), SLOT).isAfter(LocalDateTime.now());
+    }
+
+    /**
+     * GET gateway/api/statuswidget/getactivitywidget: the signed-in patient's ("userKey") reservations of the asked
+     * "widgetType" ("all" or the booking type) made between "startDate" and "endDate", newest first, "pageSize" of them
+     * (AppointmentsResponseModel: each a "reservation" activity with its PatientAppointment).
+     */
+    static Object activities(StandInServer.Call call) throws StandInServer.Failure {
+        JsonObject patient = AccountRoutes.patient(call);
+        if (!patient.get("UserKey").getAsString().equals(call.query.get("userKey")))
+            throw new StandInServer.Failure(403, "Another patient's activities");
+        String type = call.query.getOrDefault("widgetType", "all");
+        String from = call.query.get("startDate"), to = call.query.get("endDate");
+        java.util.List<JsonObject> found = new java.util.ArrayList<>();
+        JsonArray all = reservations(call);
+        synchronized (all) {
+            for (JsonElement e : all) {
+                JsonObject r = e.getAsJsonObject();
+                String made = r.get("CreatedOn").getAsString();
+                if (r.get("PatientId").getAsInt() != patient.get("PatientId").getAsInt()) continue;
+                if (!type.equalsIgnoreCase("all") && !type.equalsIgnoreCase(r.get("BookingType").getAsString())) continue;
+                if (from != null && !from.isBlank() && made.compareTo(from) < 0) continue;
+                if (to != null && !to.isBlank() && made.compareTo(to) >= 0) continue;
+                found.add(r);
+            }
+        }
+        found.sort(java.util.Comparator.comparing((JsonObject r) -> r.get("CreatedOn").getAsString()).reversed());
+        int size = Integer.parseInt(call.query.getOrDefault("pageSize", "10"));
+        JsonArray answer = new JsonArray();
+        for (JsonObject r : found.subList(0, Math.min(size, found.size()))) {
+            JsonObject item = new JsonObject();
+            item.addProperty("activityType", "reservation");
+            item.addProperty("widgetType", r.get("BookingType").getAsString());
+            item.add("reservation", appointment(call, r));
+            answer.add(item);
+        }
+        return answer;
+    }
+
+    /** A kept reservation as the app's PatientAppointment. */
+    static JsonObject appointment(StandInServer.Call call, JsonObject r) throws StandInServer.Failure {
+        boolean ar = call.arabic();
+        JsonObject d = DoctorRoutes.doctor(call, r.get("DoctorKey").getAsString());
+        JsonObject speciality = DoctorRoutes.dropdown(call, "Specialties", d.get("Specialty").getAsString());
+        boolean cancelled = "Cancelled".equals(r.get("Status").getAsString()), passed = passed(r);
+        JsonObject o = new JsonObject();
+        o.addProperty("ReservationKey", r.get("ReservationKey").getAsString());
+        o.addProperty("ReservationDate", LocalDateTime.parse(r.get("Date").getAsString(), SLOT).format(ISO));
+        o.addProperty("createdOn", r.get("CreatedOn").getAsString());
+        o.addProperty("DoctorKey", d.get("Key").getAsString());
+        o.addProperty("DoctorName", DoctorRoutes.name(d, "Name", ar));
+        o.addProperty("DoctorUrl", d.get("Key").getAsString());
+        o.addProperty("DoctorSpecialityName", DoctorRoutes.name(speciality, "Name", ar));
+        o.addProperty("PrefixTitle", ar ? "د." : "Dr.");
+        o.addProperty("ImageUrl", "");
+        o.addProperty("ClinicAddress", DoctorRoutes.name(d, "Address", ar));
+        o.addProperty("ClinicNumber", "");
+        o.addProperty("Latitude", d.get("Latitude").getAsDouble());
+        o.addProperty("Longitude", d.get("Longitude").getAsDouble());
+        o.addProperty("PatientName", r.get("PatientName").getAsString());
+        o.addProperty("BookingType", r.get("BookingType").getAsString());
+        o.addProperty("IsPassed", passed);
+        // The app's call states: 6 a cancelled reservation (as the app marks one it cancels), 5 one attended, 3 one to come.
+        o.addProperty("CallStatusId", cancelled ? 6 : passed ? 5 : 3);
+        o.addProperty("DisplayCancelButton", !passed);
+        o.addProperty("DisplayRescheduleButton", !passed);
+        o.addProperty("AlreadyReviewed", r.has("Survey"));
+        o.addProperty("DisplaySurvey", passed && !cancelled && !r.has("Survey"));
+        o.addProperty("proofOfCheckinNo", r.get("ReservationKey").getAsString().toUpperCase(Locale.ROOT));
+        JsonObject receipt = new JsonObject();
+        receipt.addProperty("ExaminationFees", r.get("Fees").getAsDouble());
+        receipt.addProperty("Fees", r.get("Fees").getAsDouble());
+        receipt.addProperty("TotalPaid", 0.0);
+        receipt.addProperty("ReferenceKey", r.get("ReservationKey").getAsString());
+        receipt.add("Payments", new JsonArray());
+        o.add("Receipt", receipt);
+        return o;
+    }
+
+    /** GET api/Reservation/CancelReservationByKey: the signed-in patient's coming reservation is cancelled (GeneralResponse). */
+    static Object cancel(StandInServer.Call call) throws StandInServer.Failure {
+        JsonObject patient = AccountRoutes.patient(call);
+        JsonArray all = reservations(call);
+        synchronized (all) {
+            JsonObject r = own(call, patient, call.query.getOrDefault("reservationKey", ""));
+            if (passed(r)) throw new StandInServer.Failure(400, "The reservation has passed or is cancelled");
+            r.addProperty("Status", "Cancelled");
+        }
+        JsonObject o = new JsonObject();
+        o.addProperty("Success", true);
+        o.addProperty("CompletedSuccessfully", true);
         return o;
     }
 }

@@ -100,8 +100,9 @@ class BookDoctorTest {
         assertTrue(thanks is ThanksActivity)
         assertTrue(confirmation.isFinishing)
         val kept = StartTestApp.server!!.data("reservations").asJsonObject.getAsJsonArray("Reservations").map { it.asJsonObject }
-        assertEquals(listOf("mona-adel " + tomorrow.format(DateTimeFormatter.ofPattern("dd/MM/yyyy")) + " 19:30 Omar Adel"),
-            kept.map { it["DoctorKey"].asString + " " + it["Date"].asString + " " + it["PatientName"].asString })
+            .filter { it["DoctorKey"].asString == "mona-adel" }
+        assertEquals(listOf("501 " + tomorrow.format(DateTimeFormatter.ofPattern("dd/MM/yyyy")) + " 19:30 Omar Adel 1001112223"),
+            kept.map { "${it["PatientId"]} ${it["Date"].asString} ${it["PatientName"].asString} ${it["MobilePhone"].asString}" })
 
         // The profile shows the days again: the booked time is taken, the others free.
         val again = days(openProfile(searchByName("mon", "Mona Adel"), "Mona Adel"))

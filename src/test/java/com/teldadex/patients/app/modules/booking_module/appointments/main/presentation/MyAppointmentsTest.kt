@@ -1,0 +1,79 @@
+package com.teldadex.patients.app.modules.booking_module.appointments.main.presentation
+
+import android.app.AlertDialog
+import android.content.DialogInterface
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.teldadex.patients.app.databinding.EditAppointmentBottomSheetLayoutBinding
+import com.teldadex.patients.app.modules.booking_module.appointments.main.presentation.bottom_sheets.EditAppointmentBottomSheetFragment
+import com.teldadex.patients.app.R
+import com.teldadex.patients.app.StartTestApp
+import com.teldadex.patients.app.modules.home.home_screen.HomeActivity
+import com.teldadex.patients.app.modules.home.home_screen.HomeFragment
+import com.teldadex.patients.app.modules.user.SignInSteps
+import com.teldadex.patients.app.new_arch.features.pharmacy.PharmacyScreens.click
+import com.teldadex.patients.app.new_arch.features.pharmacy.PharmacyScreens.texts
+import com.teldadex.patients.app.new_arch.features.pharmacy.PharmacyScreens.waitFor
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+
+/**
+ * J17: the home screen's appointments tab lists the signed-in patient's reservations of the last three months (the
+ * coming ones and a past one, not an older one nor another patient's); a type with none shows none; a coming one is
+ * cancelled: the server keeps it cancelled and the list shows it so.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = StartTestApp::class, qualifiers = "h1000dp")
+class MyAppointmentsTest {
+    private fun status(key: String) = synchronized(StartTestApp.server!!.data("reservations")) {
+        StartTestApp.server!!.data("reservations").asJsonObject.getAsJsonArray("Reservations").map { it.asJsonObject }
+            .single { it["ReservationKey"].asString == key }["Status"].asString
+    }
+
+    @Test
+    fun thePatientsAppointmentsAreListedAndOneIsCancelled() {
+        SignInSteps.startTheApp()
+        SignInSteps.signIn("mona.adel@example.com", "Mona#2024")
+        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        (home.supportFragmentManager.findFragmentById(android.R.id.content) as HomeFragment).openAppointments()
+        val tab: MyAppointmentsFragment = waitFor("the appointments tab") {
+            home.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.filterIsInstance<MyAppointmentsFragment>().firstOrNull()
+        }
+        val shown = waitFor("the appointments") { texts(tab.requireView()).takeIf { t -> t.any { "Hany Fawzy" in it } } }
+        assertTrue(shown.containsAll(listOf("Dr. Karim Nabil", "Dr. Hany Fawzy", "Dr. Youssef Kamal")))
+        assertFalse(shown.any { "Omar Tarek" in it || "Nadia Farouk" in it })
+
+        // Hany Fawzy's coming visit: edit, cancel; "no" keeps it, "yes" cancels it.
+        fun hany(): View {
+            val list = tab.binding.recyclerViewSecond
+            return (0 until list.childCount).map { list.getChildAt(it) }.single { "Dr. Hany Fawzy" in texts(it) }
+        }
+        fun cancelHany(answer: Int) {
+            hany().findViewById<View>(R.id.joinButton)!!.performClick()
+            val sheet = waitFor("the edit sheet") {
+                home.supportFragmentManager.findFragmentByTag("EditAppointmentBottomSheetFragmentTAG") as? EditAppointmentBottomSheetFragment
+            }
+            val binding = EditAppointmentBottomSheetFragment::class.java.getDeclaredField("binding").apply { isAccessible = true }.get(sheet)
+            waitFor("the sheet's views") { sheet.view }
+            (binding as EditAppointmentBottomSheetLayoutBinding).titleTextView.performClick()
+            val dialog = waitFor("the question") { (ShadowDialog.getLatestDialog() as? AlertDialog)?.takeIf { it.isShowing } }
+            dialog.getButton(answer).performClick()
+        }
+        cancelHany(DialogInterface.BUTTON_NEGATIVE)
+        assertEquals("Upcoming", status("rsv-hany-0501"))
+        cancelHany(DialogInterface.BUTTON_POSITIVE)
+        waitFor("the cancel kept") { status("rsv-hany-0501") == "Cancelled" }
+        // The list shows it among the past ones: no edit button on its card.
+        waitFor("the card cancelled") { hany().findViewById<View>(R.id.joinButton)?.isShown != true }
+        assertEquals("Upcoming", status("rsv-karim-0501"))
+        assertNull(StartTestApp.uncaught)
+    }
+}
