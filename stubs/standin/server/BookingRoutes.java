@@ -27,6 +27,8 @@ final class BookingRoutes {
         server.route("POST", "api/Reservation/AddReservation", BookingRoutes::addReservation);
         server.route("GET", "gateway/api/statuswidget/getactivitywidget", BookingRoutes::activities);
         server.route("GET", "api/Reservation/CancelReservationByKey", BookingRoutes::cancel);
+        server.route("GET", "api/Reservation/GetReservationDetails", BookingRoutes::details);
+        server.route("PATCH", "api/Reservation/RescheduleReservation", BookingRoutes::reschedule);
     }
 
     static JsonObject data(StandInServer.Call call) { return call.server.data("reservations").getAsJsonObject(); }
@@ -76,12 +78,12 @@ final class BookingRoutes {
     static LocalDate firstDay(JsonObject doctor) { return LocalDate.now().plusDays(doctor.get("FirstAvailableInDays").getAsInt()); }
 
     /**
-     * The days of the schedule's asked page (Page, from 1; DaysPerPage a page) for the doctor (Day, Slot of
+     * The days of the schedule's asked page (Page, from 1; NumberOfDays, else DaysPerPage, a page) for the doctor (Day, Slot of
      * GetScheduleResponse): each time Available unless a reservation holds it.
      */
     static JsonArray days(StandInServer.Call call, JsonObject doctor) {
         int page = Math.max(1, Integer.parseInt(call.query.getOrDefault("Page", "1")));
-        int perPage = data(call).get("DaysPerPage").getAsInt();
+        int perPage = Integer.parseInt(call.query.getOrDefault("NumberOfDays", data(call).get("DaysPerPage").getAsString()));
         int minutes = data(call).getAsJsonObject("WorkingHours").get("Minutes").getAsInt();
         JsonArray days = new JsonArray();
         for (int i = 0; i < perPage; i++) {
@@ -298,5 +300,73 @@ final class BookingRoutes {
         o.addProperty("Success", true);
         o.addProperty("CompletedSuccessfully", true);
         return o;
+    }
+
+    /** GET api/Reservation/GetReservationDetails: the signed-in patient's reservation (ReservationDetailsResponse). */
+    static Object details(StandInServer.Call call) throws StandInServer.Failure {
+        JsonObject patient = AccountRoutes.patient(call);
+        JsonObject r;
+        synchronized (reservations(call)) { r = own(call, patient, call.query.getOrDefault("ReservationKey", "")).deepCopy(); }
+        boolean ar = call.arabic();
+        JsonObject d = DoctorRoutes.doctor(call, r.get("DoctorKey").getAsString());
+        LocalDateTime time = LocalDateTime.parse(r.get("Date").getAsString(), SLOT);
+        boolean cancelled = "Cancelled".equals(r.get("Status").getAsString());
+        JsonObject o = new JsonObject();
+        o.addProperty("ReservationKey", r.get("ReservationKey").getAsString());
+        // The reschedule screen reads the time as "dd/MM/yyyy hh:mm a".
+        o.addProperty("AppointmentDate", time.format(DateTimeFormatter.ofPattern("dd/MM/yyyy hh:mm a", Locale.ENGLISH)));
+        o.addProperty("SelectedDate", r.get("Date").getAsString());
+        o.addProperty("AppointmentText", time.format(DateTimeFormatter.ofPattern(ar ? "EEEE d MMMM، HH:mm" : "EEEE d MMMM, HH:mm", ar ? Locale.forLanguageTag("ar") : Locale.ENGLISH)));
+        o.addProperty("DoctorName", DoctorRoutes.name(d, "Name", ar));
+        o.addProperty("DoctorImgUrl", "");
+        o.addProperty("DoctorDescription", DoctorRoutes.name(d, "About", ar));
+        o.addProperty("ClincAddress", DoctorRoutes.name(d, "Address", ar));
+        o.addProperty("ClinicNumber", "");
+        o.addProperty("Lat", d.get("Latitude").getAsString());
+        o.addProperty("Long", d.get("Longitude").getAsString());
+        o.addProperty("PatientName", r.get("PatientName").getAsString());
+        o.addProperty("AccountKey", d.get("Key").getAsString());
+        o.addProperty("ExaminationRoomKey", r.get("RoomKey").getAsString());
+        o.addProperty("EntityListingKey", d.get("BranchKey").getAsString());
+        o.addProperty("ContactId", DoctorRoutes.doctors(call).indexOf(d) + 1);
+        o.addProperty("ReservationId", Math.abs(r.get("ReservationKey").getAsString().hashCode()));
+        o.addProperty("ReservationTypeId", 1);
+        o.addProperty("ReservationFees", r.get("Fees").getAsString());
+        o.addProperty("BookingType", r.get("BookingType").getAsString());
+        o.addProperty("IsCancelled", cancelled);
+        o.addProperty("IsPassed", passed(r));
+        o.addProperty("IsDeleted", false);
+        o.addProperty("IsEditable", !passed(r));
+        o.addProperty("IsGhost", false);
+        o.addProperty("PreviousReservationNotPaidYet", false);
+        o.addProperty("ShowIsReportedBefore", false);
+        o.addProperty("Successed", true);
+        o.addProperty("TransactionKey", "");
+        return o;
+    }
+
+    /**
+     * PATCH api/Reservation/RescheduleReservation: the signed-in patient's coming reservation ("reservationKey")
+     * moves to "selectedDate" ("dd/MM/yyyy HH:mm"), a free time of its doctor; else the error code as on booking.
+     */
+    static Object reschedule(StandInServer.Call call) throws StandInServer.Failure {
+        JsonObject patient = AccountRoutes.patient(call);
+        JsonObject body = call.body == null ? new JsonObject() : call.body.getAsJsonObject();
+        JsonArray all = reservations(call);
+        synchronized (all) {
+            JsonObject r = own(call, patient, string(body, "reservationKey"));
+            if (passed(r)) throw new StandInServer.Failure(400, "The reservation has passed or is cancelled");
+            JsonObject d = DoctorRoutes.doctor(call, r.get("DoctorKey").getAsString());
+            LocalDateTime time;
+            try {
+                time = LocalDateTime.parse(string(body, "selectedDate"), DateTimeFormatter.ofPattern("d/M/yyyy HH:mm", Locale.ENGLISH));
+            } catch (DateTimeParseException e) {
+                return refused("5");
+            }
+            if (time.toLocalDate().isBefore(firstDay(d)) || !times(call).contains(time.toLocalTime())) return refused("5");
+            if (taken(call, r.get("RoomKey").getAsString(), time.format(SLOT))) return refused("4");
+            r.addProperty("Date", time.format(SLOT));
+            return reservationAnswer(call, r, d);
+        }
     }
 }

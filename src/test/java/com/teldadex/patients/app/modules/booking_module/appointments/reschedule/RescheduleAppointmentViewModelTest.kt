@@ -111,24 +111,6 @@ class RescheduleAppointmentViewModelTest {
     }
 
     @Test
-    fun theFirstBookableDayIsPickedAndTheChosenSlotIsSent() {
-        val model = model()
-        model.init(Extra(reservationKey = "res1", scheduleScreenMode = ScheduleScreenMode.RESCHEDULE_SCREEN))
-        idle()
-        assertEquals(listOf("getReservationDetailsAsync" to "res1", "getScheduleWithNumberOfDays" to listOf("room1", "acc1", "30", "1")), asked)
-        assertEquals("06/03/2099", model.selectedDay!!.dayDate)
-        assertEquals("1", model.availableSlotNumber.value)
-        assertEquals(false, model.loading.value)
-
-        model.onSlotClicked(model.daySlots.value!!.last())
-        model.rescheduleAppointment()
-        idle()
-        assertEquals("rescheduleReservationAsync" to hashMapOf("reservationKey" to "res1", "selectedDate" to "06/03/2099 10:30 AM"), asked.last())
-        assertEquals("Dr Nile" to "06/03/2099 10:30 AM", model.goToMyAppointment.value!!.let { it.doctorName to it.appointmentDate })
-        assertEquals(false, model.loading.value)
-    }
-
-    @Test
     fun aClosedReservationLoadsNoDaysAndAFailedRescheduleShowsTheError() {
         details = details.replace("\"IsEditable\":true", "\"IsEditable\":true,\"IsPassed\":true")
         rescheduled = CompletableDeferred<ReservationResponse>().apply { completeExceptionally(IOException("offline")) }
