@@ -261,6 +261,7 @@ abstract class VPayHomeViewModel(
                 // Authenticating leads on to onUserAuthenticatedSuccessfully through the
                 // UserAuthenticated event subscribed in initObservables.
                 authenticateUserUseCase()
+                SharedEventBus.publish(GlobalEvent.UserAuthenticated)
             }
         }
     }

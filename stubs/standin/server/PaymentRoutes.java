@@ -1,0 +1,216 @@
+// Part of the stand-in server (see StandInServer): the wallet's calls (J46, the vpay-api on the gateway host that the
+// wallet is given) over data/wallets.json: the signed-in patient's wallet (found from the patient's token), its passcode,
+// accounts with their balances, transactions (paged, by direction and dates) and saved cards. The wallet's own access
+// tokens are JWT-shaped (an unsigned header, the claims the app reads, a fixed signature) and kept with the wallet they
+// were given for; a wrong passcode is refused with 401, as the app checks.
+package standin.server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import java.nio.charset.StandardCharsets;
+import java.util.Base64;
+import java.util.UUID;
+
+final class PaymentRoutes {
+    private PaymentRoutes() { }
+
+    private static final String VPAY = "gateway/vpay-api/api/";
+
+    static void register(StandInServer server) {
+        server.route("POST", VPAY + "authentication", PaymentRoutes::authenticate);
+        server.route("GET", VPAY + "customers/external", PaymentRoutes::customer);
+        server.route("POST", VPAY + "authentication/passcode", PaymentRoutes::setPasscode);
+        server.route("POST", VPAY + "authentication/passcode/change", PaymentRoutes::changePasscode);
+        server.route("POST", VPAY + "authentication/login", PaymentRoutes::login);
+        server.route("POST", VPAY + "authentication/token/refresh", PaymentRoutes::refresh);
+        server.route("GET", VPAY + "accounts", call -> ok(wallet(call).getAsJsonArray("accounts")));
+        for (JsonElement w : wallets(server).getAsJsonArray("Wallets")) {
+            for (JsonElement a : w.getAsJsonObject().getAsJsonArray("accounts")) {
+                String key = MiscRoutes.text(a.getAsJsonObject(), "accountKey");
+                server.route("GET", VPAY + "v2/accounts/" + key + "/transactions", call -> transactions(call, key));
+            }
+        }
+    }
+
+    private static JsonObject wallets(StandInServer server) {
+        return server.data("wallets").getAsJsonObject();
+    }
+
+    /** The wallet of the patient whose token the call carries (the app's x-vzt-token), or 404 when the patient has none. */
+    private static JsonObject patientsWallet(StandInServer.Call call) throws StandInServer.Failure {
+        JsonObject patient = AccountRoutes.patient(call);
+        for (JsonElement w : wallets(call.server).getAsJsonArray("Wallets")) {
+            if (w.getAsJsonObject().get("PatientId").equals(patient.get("PatientId"))) return w.getAsJsonObject();
+        }
+        throw new StandInServer.Failure(404, "No wallet");
+    }
+
+    /** The wallet that the call's wallet access token (Authorization) was given for; 401 for an unknown token. */
+    private static JsonObject wallet(StandInServer.Call call) throws StandInServer.Failure {
+        String token = call.header("Authorization");
+        JsonObject kept = wallets(call.server);
+        JsonElement key = token == null ? null : kept.getAsJsonObject("AccessTokens").get(token.replaceFirst("^Bearer\\s+", "").trim());
+        if (key == null) throw new StandInServer.Failure(401, "Not signed in to the wallet");
+        return MiscRoutes.find(kept.getAsJsonArray("Wallets"), "customerKey", key.getAsJsonObject().get("customerKey").getAsString());
+    }
+
+    private static JsonObject ok(JsonElement data) {
+        JsonObject answer = new JsonObject();
+        answer.addProperty("isSuccess", true);
+        answer.addProperty("statusCode", 200);
+        answer.addProperty("message", "");
+        answer.add("data", data);
+        return answer;
+    }
+
+    private static String base64(String json) {
+        return Base64.getUrlEncoder().withoutPadding().encodeToString(json.getBytes(StandardCharsets.UTF_8));
+    }
+
+    /** New access and refresh tokens for the wallet, kept; the access token's claims tell what the app reads of them. */
+    private static JsonObject tokens(StandInServer.Call call, JsonObject wallet, boolean byPasscode) {
+        JsonObject claims = new JsonObject();
+        claims.addProperty("id", MiscRoutes.text(wallet, "customerKey"));
+        claims.addProperty("name", MiscRoutes.text(wallet, "customerName"));
+        claims.add("phoneVerified", wallet.get("phoneVerified"));
+        claims.add("emailVerified", wallet.get("emailVerified"));
+        claims.add("verificationMeduim", wallet.get("verificationMedium"));
+        claims.addProperty("attachedBankAccount", false);
+        claims.addProperty("authenticatedByPassCode", byPasscode);
+        claims.addProperty("passcodeEnabled", !wallet.get("passcode").isJsonNull());
+        long now = System.currentTimeMillis() / 1000;
+        claims.addProperty("iat", now);
+        claims.addProperty("nbf", now);
+        claims.addProperty("exp", now + 3600);
+        claims.addProperty("jti", UUID.randomUUID().toString());
+        String access = base64("{\"alg\":\"none\",\"typ\":\"JWT\"}") + "." + base64(claims.toString()) + ".standin";
+        String refresh = UUID.randomUUID().toString();
+        JsonObject kept = wallets(call.server);
+        JsonObject held = new JsonObject();
+        held.addProperty("customerKey", MiscRoutes.text(wallet, "customerKey"));
+        held.addProperty("byPasscode", byPasscode);
+        synchronized (kept) {
+            kept.getAsJsonObject("AccessTokens").add(access, held);
+            kept.getAsJsonObject("RefreshTokens").add(refresh, held);
+        }
+        JsonObject dto = new JsonObject();
+        dto.addProperty("customerKey", MiscRoutes.text(wallet, "customerKey"));
+        dto.addProperty("customerName", MiscRoutes.text(wallet, "customerName"));
+        dto.addProperty("accessToken", access);
+        dto.addProperty("refreshToken", refresh);
+        return dto;
+    }
+
+    private static Object authenticate(StandInServer.Call call) throws StandInServer.Failure {
+        return ok(tokens(call, patientsWallet(call), false));
+    }
+
+    private static Object customer(StandInServer.Call call) throws StandInServer.Failure {
+        JsonObject wallet = patientsWallet(call);
+        JsonObject customer = new JsonObject();
+        customer.add("verified", wallet.get("verified"));
+        customer.add("requiredFinancialDataCompleted", wallet.get("requiredFinancialDataCompleted"));
+        customer.add("accounts", wallet.get("accounts"));
+        return ok(customer);
+    }
+
+    private static String passcodeOf(StandInServer.Call call, String field) throws StandInServer.Failure {
+        String passcode = call.body != null && call.body.isJsonObject() ? MiscRoutes.text(call.body.getAsJsonObject(), field) : "";
+        if (!passcode.matches("\\d{6}")) throw new StandInServer.Failure(400, "The passcode is six digits");
+        return passcode;
+    }
+
+    /** Sets the passcode of a wallet that has none yet. */
+    private static Object setPasscode(StandInServer.Call call) throws StandInServer.Failure {
+        JsonObject wallet = patientsWallet(call);
+        String passcode = passcodeOf(call, "passcode");
+        synchronized (wallet) {
+            if (!wallet.get("passcode").isJsonNull()) throw new StandInServer.Failure(409, "A passcode is set");
+            wallet.addProperty("passcode", passcode);
+        }
+        return ok(tokens(call, wallet, true));
+    }
+
+    /** Changes the passcode when the current one ("passcode") is right; 401 when it is not. */
+    private static Object changePasscode(StandInServer.Call call) throws StandInServer.Failure {
+        JsonObject wallet = patientsWallet(call);
+        String old = passcodeOf(call, "passcode");
+        String passcode = passcodeOf(call, "NewPasscode");
+        synchronized (wallet) {
+            if (!old.equals(MiscRoutes.text(wallet, "passcode"))) throw new StandInServer.Failure(401, "Invalid passcode");
+            wallet.addProperty("passcode", passcode);
+        }
+        return ok(tokens(call, wallet, true));
+    }
+
+    private static String digits(String s) {
+        return s.replaceAll("\\D", "").replaceFirst("^0+", "");
+    }
+
+    /** Signs in to the wallet of the patient with the body's country code and phone number, with its passcode (401 if wrong). */
+    private static Object login(StandInServer.Call call) throws StandInServer.Failure {
+        if (call.body == null || !call.body.isJsonObject()) throw new StandInServer.Failure(400, "No body");
+        JsonObject body = call.body.getAsJsonObject();
+        JsonObject patients = call.server.data("patients").getAsJsonObject();
+        for (JsonElement p : patients.getAsJsonArray("Patients")) {
+            JsonObject patient = p.getAsJsonObject();
+            if (!digits(MiscRoutes.text(patient, "MobileNumber")).equals(digits(MiscRoutes.text(body, "PhoneNumber")))
+                    || !digits(MiscRoutes.text(patient, "CountryCode")).equals(digits(MiscRoutes.text(body, "CountryCode")))) continue;
+            for (JsonElement w : wallets(call.server).getAsJsonArray("Wallets")) {
+                JsonObject wallet = w.getAsJsonObject();
+                if (!wallet.get("PatientId").equals(patient.get("PatientId"))) continue;
+                if (wallet.get("passcode").isJsonNull() || !MiscRoutes.text(wallet, "passcode").equals(MiscRoutes.text(body, "Passcode")))
+                    throw new StandInServer.Failure(401, "Invalid passcode");
+                return ok(tokens(call, wallet, true));
+            }
+        }
+        throw new StandInServer.Failure(404, "No wallet");
+    }
+
+    private static Object refresh(StandInServer.Call call) throws StandInServer.Failure {
+        String token = call.body != null && call.body.isJsonObject() ? MiscRoutes.text(call.body.getAsJsonObject(), "refreshToken") : "";
+        JsonObject kept = wallets(call.server);
+        JsonElement held;
+        synchronized (kept) { held = kept.getAsJsonObject("RefreshTokens").remove(token); }
+        if (held == null) throw new StandInServer.Failure(401, "Unknown refresh token");
+        JsonObject wallet = MiscRoutes.find(kept.getAsJsonArray("Wallets"), "customerKey",
+                held.getAsJsonObject().get("customerKey").getAsString());
+        JsonObject dto = tokens(call, wallet, held.getAsJsonObject().get("byPasscode").getAsBoolean());
+        dto.remove("customerKey");
+        dto.remove("customerName");
+        return ok(dto);
+    }
+
+    /**
+     * The account's transactions, newest first, of one direction (1 debit, 2 credit; 0 both) and between dates (the day's start of
+     * fromDate to the end of toDate) where asked, a page of pageSize from page 1.
+     */
+    private static Object transactions(StandInServer.Call call, String accountKey) throws StandInServer.Failure {
+        JsonObject wallet = wallet(call);
+        if (MiscRoutes.find(wallet.getAsJsonArray("accounts"), "accountKey", accountKey) == null)
+            throw new StandInServer.Failure(403, "Not the wallet's account");
+        String direction = call.query.get("direction");
+        String from = call.query.getOrDefault("fromDate", "");
+        String to = call.query.getOrDefault("toDate", "");
+        java.util.List<JsonObject> selected = new java.util.ArrayList<>();
+        for (JsonElement e : wallet.getAsJsonArray("transactions")) {
+            JsonObject t = e.getAsJsonObject();
+            String day = MiscRoutes.text(t, "timestamp").substring(0, 10);
+            if (direction != null && !direction.equals("0") && !direction.equals(MiscRoutes.text(t, "transactionDirectionId"))) continue;
+            if (!from.isEmpty() && day.compareTo(from.substring(0, Math.min(10, from.length()))) < 0) continue;
+            if (!to.isEmpty() && day.compareTo(to.substring(0, Math.min(10, to.length()))) > 0) continue;
+            selected.add(t);
+        }
+        selected.sort((a, b) -> MiscRoutes.text(b, "timestamp").compareTo(MiscRoutes.text(a, "timestamp")));
+        int page = Math.max(1, Integer.parseInt(call.query.getOrDefault("page", "1")));
+        int size = Math.max(1, Integer.parseInt(call.query.getOrDefault("pageSize", "10")));
+        JsonArray items = new JsonArray();
+        for (int i = (page - 1) * size; i < Math.min(selected.size(), page * size); i++) items.add(selected.get(i));
+        JsonObject list = new JsonObject();
+        list.addProperty("page", page);
+        list.addProperty("pageSize", size);
+        list.add("transactions", items);
+        return ok(list);
+    }
+}
