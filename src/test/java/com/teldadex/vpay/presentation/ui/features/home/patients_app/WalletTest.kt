@@ -17,6 +17,7 @@ import com.teldadex.vpay.JvmAndroidKeyStore
 import com.teldadex.vpay.presentation.ui.features.init_passcode.InitPasscodeActivity
 import com.teldadex.vpay.presentation.ui.features.passcode_login.PasscodeLoginActivity
 import com.teldadex.vpay.presentation.ui.features.tutorial.patients_app.PatientVPayTutorialActivity
+import com.teldadex.vpay.presentation.ui.generic.home.transactions_filter.TransactionsFilterActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -46,7 +47,17 @@ class WalletTest {
         else -> emptyList()
     }
 
-    private fun nodes(a: Activity, merged: Boolean): List<SemanticsNode> = roots(a.window.decorView).flatMap { r ->
+    /** The views of every window shown (a bottom sheet's too), the activity's first. */
+    @Suppress("UNCHECKED_CAST")
+    private fun windows(a: Activity): List<View> {
+        val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
+        val views = global.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(global) as List<View>
+        fun activityOf(c: android.content.Context?): android.content.Context? =
+            if (c is Activity || c !is android.content.ContextWrapper) c else activityOf(c.baseContext)
+        return listOf(a.window.decorView) + views.filter { it !== a.window.decorView && activityOf(it.context) === a }
+    }
+
+    private fun nodes(a: Activity, merged: Boolean): List<SemanticsNode> = windows(a).flatMap(::roots).flatMap { r ->
         r.measureAndLayoutForTest()
         r.semanticsOwner.getAllSemanticsNodes(mergingEnabled = merged)
     }
@@ -149,6 +160,18 @@ class WalletTest {
         backTo(home, login)
         wallet.resume()
         waitFor("the wallet") { "1,250.50" in texts(home) && "900.50" in texts(home) }
+
+        // All the transactions, then only the credits.
+        click(home, "View all")
+        val app = RuntimeEnvironment.getApplication()
+        val filter = Robolectric.buildActivity(TransactionsFilterActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        val amounts = setOf("900.50", "150.00", "500.00")
+        waitFor("the transactions") { texts(filter).count { it in amounts } == 3 }
+        click(filter, "Filter")
+        waitFor("the filters") { "Apply filter" in texts(filter) }
+        click(filter, "Credit")
+        click(filter, "Apply filter")
+        waitFor("the credits") { texts(filter).filter { it in amounts } == listOf("900.50", "500.00") }
         assertNull(StartTestApp.uncaught)
     }
 }
