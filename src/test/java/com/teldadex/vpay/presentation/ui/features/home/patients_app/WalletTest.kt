@@ -18,6 +18,10 @@ import com.teldadex.vpay.presentation.ui.features.init_passcode.InitPasscodeActi
 import com.teldadex.vpay.presentation.ui.features.passcode_login.PasscodeLoginActivity
 import com.teldadex.vpay.presentation.ui.features.tutorial.patients_app.PatientVPayTutorialActivity
 import com.teldadex.vpay.presentation.ui.generic.home.transactions_filter.TransactionsFilterActivity
+import com.teldadex.vpay.presentation.ui.features.settings.app_settings.patients_app.PatientSettingsActivity
+import com.teldadex.vpay.presentation.ui.features.settings.change_passcode.confirm_change_passcode.ConfirmChangePasscodeActivity
+import com.teldadex.vpay.presentation.ui.features.settings.change_passcode.enter_current_passcode.EnterCurrentPasscodeActivity
+import com.teldadex.vpay.presentation.utils.navigation.VPayNavigationProvider
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -36,7 +40,10 @@ import java.time.Duration
 /**
  * J46: a signed-in patient opens the wallet: the tutorial, then a passcode set (a confirmation that does not match is
  * refused), and the wallet shows the balance and the transactions that the server keeps for her; opened again, it asks
- * for the passcode, refuses a wrong one and opens with the right one.
+ * for the passcode, refuses a wrong one and opens with the right one; its transactions screen narrows them to the
+ * credits; in the settings she changes the passcode after the current one (a wrong one refused), which the server keeps.
+ * The wallet's screen is opened as the home screen's wallet tab shows it (PatientVPayHomeActivity holds the same
+ * fragment); the tab itself shows only when Remote Config's isVPayEnabled_Android is on, which no default sets.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StartTestApp::class, qualifiers = "w411dp-h1200dp")
@@ -107,6 +114,9 @@ class WalletTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
     }
 
+    /** The passcode that the server keeps for the patient's wallet. */
+    private fun passcode() = StartTestApp.server!!.data("wallets").asJsonObject["Wallets"].asJsonArray[0].asJsonObject["passcode"].asString
+
     private fun openWallet(): ActivityController<PatientVPayHomeActivity> {
         val app = RuntimeEnvironment.getApplication()
         while (shadowOf(app).nextStartedActivity != null) continue
@@ -135,6 +145,7 @@ class WalletTest {
         waitFor("the keypad") { "5" in texts(setPasscode) }
         type(setPasscode, "135790")
         waitFor("the confirmation step") { "Confirm vpay passcode" in texts(setPasscode) }
+        ShadowToast.reset()
         type(setPasscode, "135791")
         waitFor("the mismatch") { ShadowToast.getTextOfLatestToast() == "Passcode does not match" }
         type(setPasscode, "135790")
@@ -145,7 +156,7 @@ class WalletTest {
         val shown = texts(home)
         assertEquals(listOf("1,250.50", "1,100.00"), shown.filter { it == "1,250.50" || it == "1,100.00" })
         assertEquals(listOf("900.50", "150.00", "500.00"), shown.filter { it in setOf("900.50", "150.00", "500.00") })
-        assertEquals("135790", (StartTestApp.server!!.data("wallets").asJsonObject["Wallets"].asJsonArray[0].asJsonObject)["passcode"].asString)
+        assertEquals("135790", passcode())
         wallet.pause().stop().destroy()
 
         // Opened again, the wallet asks for the passcode.
@@ -154,6 +165,7 @@ class WalletTest {
         val login = next(home, PasscodeLoginActivity::class.java)
         wallet.pause()
         waitFor("the keypad") { "5" in texts(login) }
+        ShadowToast.reset()
         type(login, "111111")
         waitFor("the refusal") { ShadowToast.getTextOfLatestToast() == "Invalid passcode" }
         type(login, "135790")
@@ -172,6 +184,25 @@ class WalletTest {
         click(filter, "Credit")
         click(filter, "Apply filter")
         waitFor("the credits") { texts(filter).filter { it in amounts } == listOf("900.50", "500.00") }
+
+        // The settings (the home's toolbar button): the passcode changed, after the current one (a wrong one refused).
+        val settings = Robolectric.buildActivity(PatientSettingsActivity::class.java, VPayNavigationProvider.settingsIntent(home))
+            .setup().get()
+        waitFor("the settings") { "Reset passcode" in texts(settings) }
+        click(settings, "Reset passcode")
+        val current = Robolectric.buildActivity(EnterCurrentPasscodeActivity::class.java, shadowOf(app).nextStartedActivity)
+            .setup().get()
+        waitFor("the keypad") { "5" in texts(current) }
+        ShadowToast.reset()
+        type(current, "222222")
+        waitFor("the refusal") { ShadowToast.getTextOfLatestToast() == "Passcode does not match" }
+        type(current, "135790")
+        val confirm = next(current, ConfirmChangePasscodeActivity::class.java)
+        waitFor("the keypad") { "5" in texts(confirm) }
+        type(confirm, "975310")
+        waitFor("the confirmation step") { texts(confirm).any { it.startsWith("Confirm") } }
+        type(confirm, "975310")
+        waitFor("the new passcode kept") { passcode() == "975310" }
         assertNull(StartTestApp.uncaught)
     }
 }
