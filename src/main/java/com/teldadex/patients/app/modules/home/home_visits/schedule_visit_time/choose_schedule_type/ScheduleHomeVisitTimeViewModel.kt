@@ -249,11 +249,11 @@ open class ScheduleHomeVisitTimeViewModel @Inject constructor(
      */
     fun onFindDoctorButtonClicked(checkedRadioButtonId: Int) {
         when (checkedRadioButtonId) {
-            R.id.btn_find_doctor -> {
+            R.id.secondRadioButton -> {
                 homeVisitsAnalyticsUseCase.trackScheduleVisitClicked()
                 validateFields()
             }
-            R.id.btn_request_doctor -> viewActionsUseCase.setSelectedAddress(address)
+            R.id.firstRadioButton -> viewActionsUseCase.setSelectedAddress(address)
         }
     }
 

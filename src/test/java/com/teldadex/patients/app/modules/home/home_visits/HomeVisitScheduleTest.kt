@@ -1,0 +1,117 @@
+package com.teldadex.patients.app.modules.home.home_visits
+
+import android.content.Intent
+import android.os.Looper
+import android.widget.CalendarView
+import android.widget.TimePicker
+import androidx.databinding.DataBindingUtil
+import androidx.work.Configuration
+import androidx.work.WorkManager
+import androidx.work.testing.WorkManagerTestInitHelper
+import com.google.gson.JsonObject
+import com.teldadex.android.socketing_helpers.impl.SocketClientManagerImpl
+import com.teldadex.patients.app.R
+import com.teldadex.patients.app.StartTestApp
+import com.teldadex.patients.app.databinding.FragmentChooseDateBottomSheetBinding
+import com.teldadex.patients.app.databinding.FragmentChooseTimeBottomSheetBinding
+import com.teldadex.patients.app.databinding.FragmentScheduleHomeVisitTimeBinding
+import com.teldadex.patients.app.modules.common.choose_date.ChooseDateBottomSheetFragment
+import com.teldadex.patients.app.modules.common.choose_time.ChooseTimeBottomSheetFragment
+import com.teldadex.patients.app.modules.home.home_visits.schedule_visit_time.choose_schedule_type.ScheduleHomeVisitTimeActivity
+import com.teldadex.patients.app.modules.home.home_visits.schedule_visit_time.thank_you.ScheduleVisitTimeThankYouActivity
+import com.teldadex.patients.app.modules.home.pharmacy.data.model.PharmacyAddress
+import com.teldadex.patients.app.modules.user.SignInSteps
+import java.util.Calendar
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
+
+/**
+ * J25: a signed-in patient asks for a home visit at a saved address, scheduled three days ahead: the visit is refused
+ * before a date and time are picked, then the request goes through the app's socket worker to the stand-in's hub,
+ * which keeps it (place, number, patient), and the thank-you screen shows the kept request's key and the time.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = StartTestApp::class)
+class HomeVisitScheduleTest {
+    private val app = RuntimeEnvironment.getApplication()
+
+    private fun kept() = StartTestApp.server!!.data("homevisit-requests").asJsonArray.map { it as JsonObject }
+
+    @Test
+    fun aScheduledVisitIsKeptByTheHubAndThanked() {
+        SignInSteps.startTheApp()
+        val patient = SignInSteps.signIn("mona.adel@example.com", "Mona#2024")
+        while (shadowOf(app).nextStartedActivity != null) continue
+        // The app's WorkManager under the test driver; the socket manager is one per process and keeps its first hub.
+        SocketClientManagerImpl::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+        WorkManagerTestInitHelper.initializeTestWorkManager(app, (app as Configuration.Provider).workManagerConfiguration)
+
+        // As the home-visit specialities screen opens it once the patient picks a saved address.
+        val address = PharmacyAddress("addr-1", "AD-501", 0L, null, 0L, null, false, true, 29.9602, 31.2569,
+            "14 Road 9, Maadi, Cairo", "Road 9", "1001234567", "+20", "Mona Adel", "Home", "Near the metro", true, "14", "3",
+            "14 Road 9, Maadi, Cairo")
+        val screen = Robolectric.buildActivity(ScheduleHomeVisitTimeActivity::class.java,
+            Intent(app, ScheduleHomeVisitTimeActivity::class.java)
+                .putExtra("SCREEN_EXTRA_DATA", ScheduleHomeVisitTimeActivity.Extra(address))).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val binding = DataBindingUtil.getBinding<FragmentScheduleHomeVisitTimeBinding>(screen.supportFragmentManager.fragments.single().requireView())!!
+
+        // Scheduling with no date picked is refused.
+        binding.secondRadioButton.performClick()
+        binding.findDoctorCard.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(screen.getString(2132019492), ShadowToast.getTextOfLatestToast())
+        assertTrue(kept().isEmpty())
+
+        // In three days at 11:30 (past the app's lead time for a scheduled visit), through the date and time sheets.
+        val day = Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, 3) }
+        binding.selectDateTextView.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val dateSheet = screen.supportFragmentManager.findFragmentByTag("CHOOSE_DATE_FRAGMENT") as ChooseDateBottomSheetFragment
+        val date = DataBindingUtil.getBinding<FragmentChooseDateBottomSheetBinding>(dateSheet.requireView())!!
+        date.calendar.date = day.timeInMillis
+        // What the calendar view tells its listener when the day is tapped.
+        dateSheet.onDateChanged(date.calendar,
+            day.get(Calendar.YEAR), day.get(Calendar.MONTH), day.get(Calendar.DAY_OF_MONTH))
+        date.calendarCard.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        binding.selectTimeTextView.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val timeSheet = screen.supportFragmentManager.findFragmentByTag("CHOOSE_TIME_FRAGMENT") as ChooseTimeBottomSheetFragment
+        val time = DataBindingUtil.getBinding<FragmentChooseTimeBottomSheetBinding>(timeSheet.requireView())!!
+        time.timePicker.hour = 11
+        time.timePicker.minute = 30
+        time.card.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        binding.findDoctorCard.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        // The socket worker starts; once its connection is up, the screen sends the request.
+        val work = WorkManager.getInstance(app)
+        SignInSteps.waitUntil("the socket worker") { work.getWorkInfosForUniqueWork("PATIENT_APP_SOCKET_WORKER_TAG").get().isNotEmpty() }
+        WorkManagerTestInitHelper.getTestDriver(app)!!
+            .setAllConstraintsMet(work.getWorkInfosForUniqueWork("PATIENT_APP_SOCKET_WORKER_TAG").get().single().id)
+        SignInSteps.waitUntil("the thank-you screen") {
+            shadowOf(app).peekNextStartedActivity()?.component?.className == ScheduleVisitTimeThankYouActivity::class.java.name
+        }
+        val request = kept().single()
+        assertEquals("1001234567" to "14 Road 9, Maadi, Cairo", request["requesterMobileNumber"].asString to request["requesterAddress"].asString)
+        assertEquals(patient.userKey, request["requesterKey"].asString)
+        assertTrue(request.toString(), request["ScheduledAt"].asString.endsWith("T11:30:00"))
+
+        val thanks = Robolectric.buildActivity(ScheduleVisitTimeThankYouActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(SignInSteps.shows(thanks, "11:30"))
+        assertTrue(screen.isFinishing)
+        assertNull(StartTestApp.uncaught)
+    }
+}
