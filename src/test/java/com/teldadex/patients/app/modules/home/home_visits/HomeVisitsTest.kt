@@ -17,6 +17,8 @@ import com.teldadex.patients.app.databinding.FragmentChooseTimeBottomSheetBindin
 import com.teldadex.patients.app.databinding.FragmentScheduleHomeVisitTimeBinding
 import com.teldadex.patients.app.modules.common.choose_date.ChooseDateBottomSheetFragment
 import com.teldadex.patients.app.modules.common.choose_time.ChooseTimeBottomSheetFragment
+import com.teldadex.patients.app.modules.home.home_visits.matched_doctor_details.MatchedDoctorDetailsActivity
+import com.teldadex.patients.app.modules.home.home_visits.matching_with_doctor.MatchingWithDoctorActivity
 import com.teldadex.patients.app.modules.home.home_visits.schedule_visit_time.choose_schedule_type.ScheduleHomeVisitTimeActivity
 import com.teldadex.patients.app.modules.home.home_visits.schedule_visit_time.thank_you.ScheduleVisitTimeThankYouActivity
 import com.teldadex.patients.app.modules.home.pharmacy.data.model.PharmacyAddress
@@ -35,26 +37,25 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
 /**
- * J25: a signed-in patient asks for a home visit at a saved address, scheduled three days ahead: the visit is refused
- * before a date and time are picked, then the request goes through the app's socket worker to the stand-in's hub,
- * which keeps it (place, number, patient), and the thank-you screen shows the kept request's key and the time.
+ * J25: a signed-in patient asks for a home visit at a saved address, through the app's socket worker and the stand-in's
+ * hub, which keeps the request: scheduled three days ahead (refused before a date and time are picked), thanked with
+ * its time; or for now, matched with the nearest kept doctor, whose details the next screen shows.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = StartTestApp::class)
-class HomeVisitScheduleTest {
+@Config(application = StartTestApp::class, shadows = [ShadowGifInfoHandle::class], instrumentedPackages = ["pl.droidsonroids.gif"])
+class HomeVisitsTest {
     private val app = RuntimeEnvironment.getApplication()
 
     private fun kept() = StartTestApp.server!!.data("homevisit-requests").asJsonArray.map { it as JsonObject }
 
-    @Test
-    fun aScheduledVisitIsKeptByTheHubAndThanked() {
+    /** Signed in, with the app's WorkManager under the test driver: the schedule screen for a saved address in Maadi. */
+    private fun openScheduleScreen(): Pair<ScheduleHomeVisitTimeActivity, FragmentScheduleHomeVisitTimeBinding> {
         SignInSteps.startTheApp()
-        val patient = SignInSteps.signIn("mona.adel@example.com", "Mona#2024")
+        SignInSteps.signIn("mona.adel@example.com", "Mona#2024")
         while (shadowOf(app).nextStartedActivity != null) continue
-        // The app's WorkManager under the test driver; the socket manager is one per process and keeps its first hub.
+        // The socket manager is one per process and keeps its first hub.
         SocketClientManagerImpl::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
         WorkManagerTestInitHelper.initializeTestWorkManager(app, (app as Configuration.Provider).workManagerConfiguration)
-
         // As the home-visit specialities screen opens it once the patient picks a saved address.
         val address = PharmacyAddress("addr-1", "AD-501", 0L, null, 0L, null, false, true, 29.9602, 31.2569,
             "14 Road 9, Maadi, Cairo", "Road 9", "1001234567", "+20", "Mona Adel", "Home", "Near the metro", true, "14", "3",
@@ -63,14 +64,29 @@ class HomeVisitScheduleTest {
             Intent(app, ScheduleHomeVisitTimeActivity::class.java)
                 .putExtra("SCREEN_EXTRA_DATA", ScheduleHomeVisitTimeActivity.Extra(address))).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
-        val binding = DataBindingUtil.getBinding<FragmentScheduleHomeVisitTimeBinding>(screen.supportFragmentManager.fragments.single().requireView())!!
+        return screen to DataBindingUtil.getBinding(screen.supportFragmentManager.fragments.single().requireView())!!
+    }
+
+    /** The socket worker that the screen started runs under the test driver, which meets its constraints. */
+    private fun runSocketWorker() {
+        val work = WorkManager.getInstance(app)
+        SignInSteps.waitUntil("the socket worker") { work.getWorkInfosForUniqueWork("PATIENT_APP_SOCKET_WORKER_TAG").get().isNotEmpty() }
+        WorkManagerTestInitHelper.getTestDriver(app)!!
+            .setAllConstraintsMet(work.getWorkInfosForUniqueWork("PATIENT_APP_SOCKET_WORKER_TAG").get().single().id)
+    }
+
+    @Test
+    fun aScheduledVisitIsKeptByTheHubAndThanked() {
+        val (screen, binding) = openScheduleScreen()
+        val patient = SignInSteps.signedInPatient()!!
+        val before = kept().size
 
         // Scheduling with no date picked is refused.
         binding.secondRadioButton.performClick()
         binding.findDoctorCard.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(screen.getString(2132019492), ShadowToast.getTextOfLatestToast())
-        assertTrue(kept().isEmpty())
+        assertEquals(before, kept().size)
 
         // In three days at 11:30 (past the app's lead time for a scheduled visit), through the date and time sheets.
         val day = Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, 3) }
@@ -96,14 +112,11 @@ class HomeVisitScheduleTest {
         binding.findDoctorCard.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         // The socket worker starts; once its connection is up, the screen sends the request.
-        val work = WorkManager.getInstance(app)
-        SignInSteps.waitUntil("the socket worker") { work.getWorkInfosForUniqueWork("PATIENT_APP_SOCKET_WORKER_TAG").get().isNotEmpty() }
-        WorkManagerTestInitHelper.getTestDriver(app)!!
-            .setAllConstraintsMet(work.getWorkInfosForUniqueWork("PATIENT_APP_SOCKET_WORKER_TAG").get().single().id)
+        runSocketWorker()
         SignInSteps.waitUntil("the thank-you screen") {
             shadowOf(app).peekNextStartedActivity()?.component?.className == ScheduleVisitTimeThankYouActivity::class.java.name
         }
-        val request = kept().single()
+        val request = kept().drop(before).single()
         assertEquals("1001234567" to "14 Road 9, Maadi, Cairo", request["requesterMobileNumber"].asString to request["requesterAddress"].asString)
         assertEquals(patient.userKey, request["requesterKey"].asString)
         assertTrue(request.toString(), request["ScheduledAt"].asString.endsWith("T11:30:00"))
@@ -112,6 +125,36 @@ class HomeVisitScheduleTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(SignInSteps.shows(thanks, "11:30"))
         assertTrue(screen.isFinishing)
+        assertNull(StartTestApp.uncaught)
+    }
+
+    @Test
+    fun aVisitForNowIsMatchedWithTheNearestDoctor() {
+        val (screen, binding) = openScheduleScreen()
+        val before = kept().size
+        // With neither choice checked, the button does nothing.
+        binding.findDoctorCard.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNull(shadowOf(app).peekNextStartedActivity())
+
+        binding.firstRadioButton.performClick()
+        binding.findDoctorCard.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val matching = Robolectric.buildActivity(MatchingWithDoctorActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        assertTrue(screen.isFinishing)
+        runSocketWorker()
+        SignInSteps.waitUntil("the matched doctor") {
+            shadowOf(app).peekNextStartedActivity()?.component?.className == MatchedDoctorDetailsActivity::class.java.name
+        }
+        // The nearest kept doctor to the address (0.3 km) is a dentist in Maadi, nearer than the dermatologists there.
+        val request = kept().drop(before).single()
+        assertEquals("karim-nabil" to 2, request["doctorKey"].asString to request["requestStatus"].asInt)
+        assertTrue(matching.isFinishing)
+
+        val details = Robolectric.buildActivity(MatchedDoctorDetailsActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(SignInSteps.shows(details, "Karim Nabil"))
+        assertTrue(SignInSteps.shows(details, "450"))
         assertNull(StartTestApp.uncaught)
     }
 }
