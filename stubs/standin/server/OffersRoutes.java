@@ -1,7 +1,10 @@
 // Part of the stand-in server (see StandInServer): the offers' calls (J26 browse, search and filter offers, J27 an
-// offer's profile and reviews) on the "offers", "offerscache" and "reviews" hosts, over data/offers.json: the health
-// groups with their master services, the offers (each under one master service, at one provider in a city and area),
-// their reviews; the cities and areas that have offers are those of the offers' providers.
+// offer's profile, reviews and booking) on the "offers", "offerscache" and "reviews" hosts, over data/offers.json: the
+// health groups with their master services, the offers (each under one master service, at one provider in a city and
+// area, with the kept doctors of data/doctors.json who give it, whose days the doctors' schedule call shows), their
+// reviews, the payment methods that the offers' providers take, and the offers that signed-in patients book (kept
+// under "Bookings"; one paid by card stays unpaid until the payment gateway, a stand-in, says otherwise); the cities and
+// areas that have offers are those of the offers' providers.
 package standin.server;
 
 import com.google.gson.JsonArray;
@@ -70,7 +73,15 @@ final class OffersRoutes {
             for (JsonElement e : data.getAsJsonArray("Offers"))
                 if (e.getAsJsonObject().get("bundleKey").getAsString().equals(call.query.get("bundleKey"))) {
                     JsonObject profile = offer(data, e.getAsJsonObject(), call.arabic());
-                    profile.add("doctors", new JsonArray());
+                    profile.add("doctors", doctors(call, e.getAsJsonObject()));
+                    // The offer's picture, on the static host (the app builds a resized one's address from base and path).
+                    JsonObject image = new JsonObject();
+                    image.addProperty("imageId", 1);
+                    image.addProperty("imageUrl", call.baseUrl("static") + e.getAsJsonObject().get("image").getAsString());
+                    image.addProperty("baseUrl", call.baseUrl("static"));
+                    image.addProperty("customizedImageUrl", e.getAsJsonObject().get("image").getAsString());
+                    image.addProperty("isMain", true);
+                    profile.getAsJsonArray("images").add(image);
                     answer.add("data", profile);
                 }
             answer.addProperty("statusCode", answer.has("data") ? 200 : 404);
@@ -99,6 +110,67 @@ final class OffersRoutes {
             answer.addProperty("statusCode", 200);
             return answer;
         });
+        // The payment methods of the offer at its provider (the provider bundle's key); an unknown one gets none.
+        server.route("GET", "offers/api/payment/GetProviderPayment", call -> {
+            JsonObject data = call.server.data("offers").getAsJsonObject();
+            JsonObject answer = new JsonObject();
+            for (JsonElement e : data.getAsJsonArray("Offers"))
+                if (e.getAsJsonObject().getAsJsonObject("bundleProvider").get("providerBundleKey").getAsString()
+                        .equals(call.query.get("ProviderBundleKey"))) {
+                    JsonArray methods = new JsonArray();
+                    for (JsonElement m : data.getAsJsonArray("PaymentMethods")) {
+                        JsonObject method = m.getAsJsonObject().deepCopy();
+                        String name = method.remove(call.arabic() ? "NameArabic" : "NameEnglish").getAsString();
+                        method.remove(call.arabic() ? "NameEnglish" : "NameArabic");
+                        method.addProperty("name", name);
+                        method.addProperty("paymentMethodName", name);
+                        methods.add(method);
+                    }
+                    answer.add("data", methods);
+                }
+            answer.addProperty("statusCode", answer.has("data") ? 200 : 404);
+            return answer;
+        });
+        // A signed-in patient books an offer at its price with one of its payment methods: kept, with its voucher code,
+        // the patient's bundle key and the payment's operation and transaction keys. An offer no longer offered gets
+        // 403 (the app's "offer expired"); a price that is not the offer's, or an unknown payment method, gets 400.
+        server.route("POST", "offers/api/patient/BookOffer", call -> {
+            JsonObject body = call.body != null && call.body.isJsonObject() ? call.body.getAsJsonObject() : new JsonObject();
+            JsonObject patient = bookingPatient(call, string(body, "patientKey"));
+            JsonObject data = call.server.data("offers").getAsJsonObject();
+            JsonObject answer = new JsonObject();
+            JsonObject offer = null;
+            for (JsonElement e : data.getAsJsonArray("Offers"))
+                if (e.getAsJsonObject().get("bundleKey").getAsString().equals(string(body, "bundleKey"))) offer = e.getAsJsonObject();
+            String method = string(body, "PaymentMethodKey");
+            boolean known = false;
+            for (JsonElement m : data.getAsJsonArray("PaymentMethods"))
+                known |= m.getAsJsonObject().get("paymentMethodKey").getAsString().equals(method);
+            Double price = number(string(body, "price"));
+            if (offer == null) answer.addProperty("statusCode", 403);
+            else if (!known || price == null || price != offer.get("priceAfter").getAsDouble()) answer.addProperty("statusCode", 400);
+            else synchronized (data) {
+                JsonArray bookings = data.getAsJsonArray("Bookings");
+                int n = bookings.size() + 1;
+                JsonObject booking = new JsonObject();
+                booking.addProperty("patientBundleKey", "PBK-" + n);
+                booking.addProperty("voucherCode", String.format(Locale.ROOT, "OF%04d", 1000 + n));
+                booking.addProperty("operationKey", "OP-OF-" + n);
+                booking.addProperty("transactionKey", "TR-OF-" + n);
+                booking.addProperty("bundleKey", offer.get("bundleKey").getAsString());
+                booking.add("PatientId", patient.get("PatientId"));
+                booking.addProperty("price", price);
+                booking.addProperty("count", string(body, "count"));
+                booking.addProperty("paymentMethodKey", method);
+                booking.addProperty("paymentStatus", "pm4bcc2653a34f5454".equals(method) ? "Unpaid" : "PayAtProvider");
+                bookings.add(booking);
+                JsonObject details = booking.deepCopy();
+                details.remove("PatientId");
+                answer.add("data", details);
+                answer.addProperty("statusCode", 200);
+            }
+            return answer;
+        });
         server.route("GET", "offerscache/api/home/getactivecitiesareas", call -> {
             JsonObject answer = new JsonObject();
             java.util.Map<String, JsonArray> cities = new java.util.LinkedHashMap<>();
@@ -118,6 +190,46 @@ final class OffersRoutes {
             answer.addProperty("statusCode", 200);
             return answer;
         });
+    }
+
+    /** The booking patient: the call's token, or the user token that the booking's body carries. */
+    private static JsonObject bookingPatient(StandInServer.Call call, String token) throws StandInServer.Failure {
+        try {
+            return AccountRoutes.patient(call);
+        } catch (StandInServer.Failure f) {
+            JsonObject patients = call.server.data("patients").getAsJsonObject();
+            synchronized (patients) {
+                JsonElement id = token == null ? null : patients.getAsJsonObject("Tokens").get(token);
+                if (id != null) for (JsonElement p : patients.getAsJsonArray("Patients"))
+                    if (p.getAsJsonObject().get("PatientId").equals(id)) return p.getAsJsonObject();
+            }
+            throw f;
+        }
+    }
+
+    /** The kept doctors who give the offer (OfferDoctor), each with the profile key that the doctor's calls take. */
+    private static JsonArray doctors(StandInServer.Call call, JsonObject offer) {
+        JsonArray out = new JsonArray();
+        if (!offer.has("doctorKeys")) return out;
+        boolean ar = call.arabic();
+        for (JsonElement key : offer.getAsJsonArray("doctorKeys"))
+            for (JsonElement e : call.server.data("doctors").getAsJsonObject().getAsJsonArray("Doctors")) {
+                JsonObject d = e.getAsJsonObject();
+                if (!d.get("Key").getAsString().equals(key.getAsString())) continue;
+                JsonObject o = new JsonObject();
+                o.addProperty("accountKey", d.get("Key").getAsString());
+                o.addProperty("doctorName", d.get(ar ? "NameArabic" : "NameEnglish").getAsString());
+                o.addProperty("doctorNameAR", d.get("NameArabic").getAsString());
+                o.addProperty("doctorNameEN", d.get("NameEnglish").getAsString());
+                o.addProperty("fullImageUrl", "");
+                o.addProperty("url", d.get("Key").getAsString());
+                o.addProperty("urlAR", d.get("Key").getAsString());
+                o.addProperty("urlEN", d.get("Key").getAsString());
+                o.addProperty("prefixTitle", ar ? "د." : "Dr.");
+                o.addProperty("shortDescription", d.get(ar ? "AboutArabic" : "AboutEnglish").getAsString());
+                out.add(o);
+            }
+        return out;
     }
 
     /** What a search or list call asks for; a null or empty member selects all. */

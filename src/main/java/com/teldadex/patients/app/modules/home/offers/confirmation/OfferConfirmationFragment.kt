@@ -78,7 +78,7 @@ class OfferConfirmationFragment : BaseFragment(), MavericksView,
     PaymentMethodsItemEpoxy.Callback {
 
     // region properties
-    private var paymentManager: PaymentManager? = null
+    private var paymentManager: PaymentManager? = PaymentManager.getInstance()
     private lateinit var binding: ActivityOfferConfirmationBinding
     private val viewModel: OffersConfirmationViewModel by fragmentViewModel()
     private var progressDialog: CustomDialog? = null
@@ -88,7 +88,7 @@ class OfferConfirmationFragment : BaseFragment(), MavericksView,
      * The cast is unchecked; it assumes the layout's slider view is an ImageSliderView of String
      * URLs. Being lazy, it must not be read before onCreateView assigns the binding.
      */
-    private val imageSlider by lazy { binding.sliderCaption as ImageSliderView<String> }
+    private val imageSlider by lazy { binding.imageSlider as ImageSliderView<String> }
     private lateinit var qitafChangeEarnNumberDialog: Dialog
     private lateinit var qitafInfoDialog: Dialog
 
@@ -134,8 +134,6 @@ class OfferConfirmationFragment : BaseFragment(), MavericksView,
         setupToolbarBack()
         bindServiceProfile()
         setupActionButtons()
-        // paymentManager is never assigned in this class, so these calls are no-ops unless it is
-        // set elsewhere.
         initPaymentManager()
         trackScreenAnalytics()
         setupEmptyState()

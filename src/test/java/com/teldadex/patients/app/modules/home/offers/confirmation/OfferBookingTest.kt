@@ -1,0 +1,120 @@
+package com.teldadex.patients.app.modules.home.offers.confirmation
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.KeyEvent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.google.gson.JsonObject
+import com.teldadex.patients.app.R
+import com.teldadex.patients.app.StartTestApp
+import com.teldadex.patients.app.databinding.ActivityOfferConfirmationBinding
+import com.teldadex.patients.app.modules.home.offers.appointment_slot.AppointmentSlotsActivity
+import com.teldadex.patients.app.modules.home.offers.profile.OfferProfileActivity
+import com.teldadex.patients.app.modules.user.SignInSteps
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
+
+/**
+ * J27: a signed-in patient books an offer from its profile: a day of the offer's doctor, a time on the slots screen,
+ * then the confirmation screen with the provider's payment methods; booked by card, the server keeps the booking
+ * unpaid and the payment goes to the payment component, whose gateway (a stand-in) answers no payment.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = StartTestApp::class)
+class OfferBookingTest {
+    private val app = RuntimeEnvironment.getApplication()
+
+    private fun bookings() = StartTestApp.server!!.data("offers").asJsonObject.getAsJsonArray("Bookings").map { it as JsonObject }
+
+    @Test
+    fun anOfferIsBookedFromItsProfile() {
+        SignInSteps.startTheApp()
+        SignInSteps.signIn("mona.adel@example.com", "Mona#2024")
+        while (shadowOf(app).nextStartedActivity != null) continue
+
+        val profile = open(OfferProfileActivity::class.java, Intent(app, OfferProfileActivity::class.java)
+            .putExtra("sevices_profile_key", "of-whitening-maadi"))
+        val shown = waitForTexts(profile) { texts -> texts.any { "Karim Nabil" in it } }
+        assertTrue(shown.toString(), shown.any { "Dr. Karim Nabil" in it })
+        clickText(profile, "Tomorrow")
+        val slotsIntent = shadowOf(profile).nextStartedActivity
+        assertEquals(AppointmentSlotsActivity::class.java.name, slotsIntent.component!!.className)
+        val slots = open(AppointmentSlotsActivity::class.java, slotsIntent)
+        val times = waitForTexts(slots) { "19:30" in it }
+        assertTrue(times.toString(), listOf("19:00", "19:30", "20:00", "20:30").all { it in times })
+        clickText(slots, "19:30")
+        val confirmIntent = shadowOf(slots).nextStartedActivityForResult.intent
+        assertEquals(OfferConfirmationActivity::class.java.name, confirmIntent.component!!.className)
+        val confirm = open(OfferConfirmationActivity::class.java, confirmIntent)
+        val summary = waitForTexts(confirm) { "Pay at the clinic" in it }
+        assertTrue(summary.toString(), listOf("Smile Dental Clinic", "Tomorrow", "19:30", "900 EGP", "Credit card", "Dr. Karim Nabil").all { it in summary })
+        val binding = ActivityOfferConfirmationBinding.bind(confirm.supportFragmentManager.fragments.single().requireView())
+
+        // A promo code asked for with none typed is refused.
+        binding.codeInput.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(confirm.getString(R.string.promo_code_cant_be_empty), binding.codeLayout.error)
+
+        // Booked by card (the first of the provider's methods): kept unpaid, then handed to the payment component.
+        val before = bookings().size
+        binding.primaryButton.performClick()
+        SignInSteps.waitUntil("the booking") { bookings().size > before }
+        val booking = bookings().last()
+        assertEquals(listOf("of-whitening-maadi", "900.0", "pm4bcc2653a34f5454", "Unpaid", "501"),
+            listOf("bundleKey", "price", "paymentMethodKey", "paymentStatus", "PatientId").map { booking[it].asString })
+        SignInSteps.waitUntil("the payment's answer") { ShadowToast.getTextOfLatestToast() != null }
+        // The gateway answers no payment: the screen says so, stays, and the booking stays unpaid.
+        assertEquals(confirm.getString(R.string.error_try_again), ShadowToast.getTextOfLatestToast())
+        assertTrue(!confirm.isFinishing && bookings().last()["paymentStatus"].asString == "Unpaid")
+        assertNull(StartTestApp.uncaught)
+    }
+
+    private fun <T : Activity> open(type: Class<T>, intent: Intent): T = Robolectric.buildActivity(type, intent).setup().get()
+
+    /** Clicks the nearest clickable view that holds the text. */
+    private fun clickText(activity: Activity, text: String) {
+        var view: View? = find(activity.window.decorView, text)
+        while (view != null && !view.hasOnClickListeners()) view = view.parent as? View
+        view!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun find(view: View, text: String): View? = when {
+        !view.isShown -> null
+        view is TextView && view.text.toString() == text -> view
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), text) }
+        else -> null
+    }
+
+    /** The screen's texts once they pass the check, or after the bound. */
+    private fun waitForTexts(activity: Activity, done: (List<String>) -> Boolean): List<String> {
+        val deadline = System.currentTimeMillis() + 20_000
+        var texts = emptyList<String>()
+        while (System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            texts = texts(activity.window.decorView)
+            if (done(texts)) break
+            Thread.sleep(50)
+        }
+        return texts
+    }
+
+    private fun texts(view: View): List<String> = when {
+        view.visibility != View.VISIBLE -> emptyList()
+        view is TextView -> listOf(view.text.toString())
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+}
