@@ -4,7 +4,7 @@
 // categories.json, products.json, pharmacy-orders.json and pharmacy-carts.json; the insurance companies ("static" host)
 // and the patients' insurance cards ("gateway" host, J32) over insurance-companies.json and insurance-cards.json. Categories form a tree: the top ones
 // (no "head") and the ones under them, which hold the products. Signed-in calls read the patient from the call's token
-// through patient(call).
+// through AccountRoutes.patient(call).
 package standin.server;
 
 import com.google.gson.JsonArray;
@@ -64,7 +64,7 @@ final class PharmacyRoutes {
         server.route("PUT", "gateway/api/patientinsurances", PharmacyRoutes::addInsuranceCard);
         server.route("POST", "gateway/api/contentuploader", PharmacyRoutes::upload);
         server.route("GET", "gateway/api/patientinsurances/getcarddetails", call -> {
-            String userKey = patient(call).get("UserKey").getAsString();
+            String userKey = AccountRoutes.patient(call).get("UserKey").getAsString();
             synchronized (call.server.data("insurance-cards")) {
                 for (JsonObject card : cards(call))
                     if (card.get("Key").getAsString().equals(call.query.get("id")) && card.get("UserKey").getAsString().equals(userKey))
@@ -298,22 +298,9 @@ final class PharmacyRoutes {
 
     // ---- the signed-in patient ----
 
-    /**
-     * The patient whose token the call carries ("x-vzt-token", which the app adds to every call, and "Authorization"
-     * where a call names its headers), with its "UserKey" and "UserId"; Failure 401 without
-     * one. The pharmacy's routes read the patient only through this method, which stands for the kept patients' own
-     * lookup: data/pharmacy-sessions.json holds the tokens it knows.
-     */
-    static JsonObject patient(StandInServer.Call call) throws StandInServer.Failure {
-        String token = call.header("x-vzt-token") != null ? call.header("x-vzt-token") : call.header("Authorization");
-        JsonObject sessions = call.server.data("pharmacy-sessions").getAsJsonObject();
-        if (token == null || !sessions.has(token.replaceFirst("^Bearer\\s+", "").trim())) throw new StandInServer.Failure(401, "Sign in first");
-        return sessions.getAsJsonObject(token.replaceFirst("^Bearer\\s+", "").trim());
-    }
-
     /** The "userKey" that the call names, which must be the signed-in patient's (its key or, as some calls send it, its id). */
     private static String userKey(StandInServer.Call call) throws StandInServer.Failure {
-        JsonObject patient = patient(call);
+        JsonObject patient = AccountRoutes.patient(call);
         String asked = call.query.get("userKey");
         for (String name : new String[] {"userKey", "UserKey"})
             if (asked == null && call.body != null && call.body.isJsonObject() && call.body.getAsJsonObject().has(name))
@@ -453,7 +440,7 @@ final class PharmacyRoutes {
 
     /** Moves an order to the state the body names: only a new order can be cancelled (state 5), by its own patient. */
     private static Object changeOrderState(StandInServer.Call call, String pathKey) throws StandInServer.Failure {
-        String userKey = patient(call).get("UserKey").getAsString();
+        String userKey = AccountRoutes.patient(call).get("UserKey").getAsString();
         JsonObject body = call.body.getAsJsonObject();
         String key = text(body, "orderKey");
         if (pathKey != null && !pathKey.equals(key)) throw new StandInServer.Failure(400, "The order keys differ");
@@ -682,7 +669,7 @@ final class PharmacyRoutes {
     }
 
     private static Object deleteInsuranceCard(StandInServer.Call call, String key) throws StandInServer.Failure {
-        String userKey = patient(call).get("UserKey").getAsString();
+        String userKey = AccountRoutes.patient(call).get("UserKey").getAsString();
         JsonObject store = call.server.data("insurance-cards").getAsJsonObject();
         synchronized (store) {
             JsonArray cards = store.getAsJsonArray("Cards");
@@ -704,7 +691,7 @@ final class PharmacyRoutes {
      * JSON bodies only), so it numbers one file per upload.
      */
     private static Object upload(StandInServer.Call call) throws StandInServer.Failure {
-        String userKey = patient(call).get("UserKey").getAsString();
+        String userKey = AccountRoutes.patient(call).get("UserKey").getAsString();
         String type = String.valueOf(call.header("Content-Type"));
         long length;
         try { length = Long.parseLong(String.valueOf(call.header("Content-Length"))); } catch (NumberFormatException e) { length = 0; }

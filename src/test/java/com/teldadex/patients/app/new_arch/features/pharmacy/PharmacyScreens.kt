@@ -3,16 +3,14 @@ package com.teldadex.patients.app.new_arch.features.pharmacy
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
-import android.preference.PreferenceManager
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.teldadex.patients.app.StartTestApp
-import com.teldadex.patients.app.data.remote.api.model.Patient
-import com.teldadex.patients.app.utils.complex_preferences.ComplexPreferencesImpl
 import com.teldadex.patients.app.modules.home.home_screen.HomeActivity
 import com.teldadex.patients.app.modules.home.home_screen.HomeFragment
+import com.teldadex.patients.app.modules.user.SignInSteps
 import com.teldadex.patients.app.new_arch.features.pharmacy.presentation.screens.main.new_home.PharmacyNewHomeFragment
 import com.teldadex.patients.app.new_arch.features.startup.presentation.splash.SplashActivity
 import org.junit.Assert.assertNull
@@ -34,32 +32,20 @@ object PharmacyScreens {
         }
     }
 
-    /**
-     * Signs a patient in as the app's own sign-in does (LoginViewModel.onSignInSuccess): the profile in the app's
-     * preferences and the token that the stand-in gave it.
-     */
-    fun signIn(name: String, email: String, mobile: String, userId: Long, userKey: String, token: String) {
-        val app = RuntimeEnvironment.getApplication()
-        ComplexPreferencesImpl(app, "teldadex_pref_name", 0).apply {
-            putObject("teldadex_patient_profile", Patient().apply {
-                this.name = name; emailAddress = email; this.userId = userId; this.userKey = userKey; accessToken = token
-                countryCode = "+20"; mobileNumber = mobile; gender = false
-            })
-            commit()
-        }
-        PreferenceManager.getDefaultSharedPreferences(app).edit().putString("teldadexUserToken", token).commit()
+    /** Starts the app and signs a patient in through the app's own sign-in screens (SignInSteps), against the stand-in. */
+    fun signIn(email: String, password: String) {
+        SignInSteps.startTheApp()
+        SignInSteps.signIn(email, password)
     }
 
     /** Mona Adel, a patient the stand-in keeps with two delivered orders. */
-    fun signInMona() = signIn("Mona Adel", "mona.adel@example.com", "1001234567", 9001L, "PT-0501-MONA", "a41c9e07-5d2b-4f7e-9a63-0501b6e2f9d1")
+    fun signInMona() = signIn("mona.adel@example.com", "Mona#2024")
 
     /** Karim Hassan, a patient the stand-in keeps with a new (not yet delivered) order. */
-    fun signInKarim() = signIn("كريم حسن", "karim.hassan@example.com", "1112345678", 9002L, "PT-0502-KARIM",
-        "c73f1a58-2e94-4b0d-8d11-0502e4a7c3b8")
+    fun signInKarim() = signIn("karim.hassan@example.com", "Karim#2024")
 
     /** Sara Al-Otaibi, a patient the stand-in keeps with no pharmacy orders and no insurance card. */
-    fun signInSara() = signIn("Sara Al-Otaibi", "sara.otaibi@example.com", "501234567", 9003L, "PT-0503-SARA",
-        "e5b82d46-93c1-4a7f-b0e2-0503c9d4a1f6")
+    fun signInSara() = signIn("sara.otaibi@example.com", "Sara#2024")
 
     /**
      * The app's start (the splash loads the configurations, the pharmacy's among them, and leaves for its next screen),
