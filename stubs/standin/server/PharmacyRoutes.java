@@ -415,9 +415,10 @@ final class PharmacyRoutes {
 
     /**
      * The patient's orders as the home's activity widget lists them ("widgetType" Pharmacy): the latest first, those
-     * created before "startDate" when it is given, at most "pageSize".
+     * created before "startDate" when it is given, at most "pageSize". The labs home asks the same call for "Labs": LabsRoutes answers it.
      */
     private static Object orderActivities(StandInServer.Call call) throws StandInServer.Failure {
+        if ("Labs".equalsIgnoreCase(call.query.get("widgetType"))) return LabsRoutes.orderActivities(call);
         String userKey = userKey(call);
         if (!"Pharmacy".equalsIgnoreCase(call.query.get("widgetType"))) throw new StandInServer.Failure(400, "Only the pharmacy's activities are kept here");
         int size;

@@ -111,9 +111,7 @@ class LabsTestResultFragment : Hilt_LabsTestResultFragment() {
 
     private fun renderTestResults(testsList: List<DomainLabTestResultAttachments>) {
         listController.list.clear()
-        // The cast succeeds only when the view model posts an ArrayList; any other List type
-        // throws here.
-        listController.list = testsList as ArrayList<DomainLabTestResultAttachments>
+        listController.list = ArrayList(testsList)
         listController.requestModelBuild()
     }
 
