@@ -1,6 +1,7 @@
 // Part of the stand-in server (see StandInServer): the home labs (J34): the lab tests searched by name, the labs
 // configuration (contact and schedule days) and the schedule's slots; the signed-in patient's labs cart, the checkout's
-// payment methods, the visit fee of the lab that serves a place and the labs' serviceable areas; an order placed, kept,
+// payment methods and the visit fee of the lab that serves a place; an order placed (to one of the patient's addresses
+// that AccountRoutes keeps in data/addresses.json), kept,
 // listed in the labs home's activity widget (PharmacyRoutes hands it the "Labs" widget), shown, cancelled while new, and
 // its results; all over data/labs.json. Signed-in calls read the patient through AccountRoutes.patient(call).
 package standin.server;
@@ -51,7 +52,6 @@ final class LabsRoutes {
             return ok(data);
         });
         server.route("GET", "gateway/labs-api/api/paymentmethods", call -> labs(call).getAsJsonArray("PaymentMethods").deepCopy());
-        server.route("GET", "gateway/labs-api/api/serviceableareas", call -> labs(call).getAsJsonArray("ServiceableAreas").deepCopy());
         server.route("GET", "gateway/labs-api/api/labs", LabsRoutes::deliveryFee);
         server.route("GET", "gateway/carts-api/api/carts", call -> {
             JsonObject answer = new JsonObject();
@@ -160,14 +160,13 @@ final class LabsRoutes {
      */
     private static Object submitOrder(StandInServer.Call call) throws StandInServer.Failure {
         String userKey = userKey(call);
-        JsonObject patient = AccountRoutes.patient(call);
         JsonObject body = call.body.getAsJsonObject();
         String addressKey = text(body, "AddressKey"), payment = text(body, "paymentMethodKey");
         JsonObject address = null;
-        synchronized (call.server.data("patients")) {
-            if (patient.has("Addresses"))
-                for (JsonElement a : patient.getAsJsonArray("Addresses"))
-                    if (addressKey.equals(text(a.getAsJsonObject(), "key")) || addressKey.equals(text(a.getAsJsonObject(), "Key"))) address = a.getAsJsonObject().deepCopy();
+        JsonElement addresses = call.server.data("addresses");
+        if (addresses != null) synchronized (addresses) {
+            for (JsonElement a : addresses.getAsJsonObject().getAsJsonArray("Addresses"))
+                if (addressKey.equals(text(a.getAsJsonObject(), "key")) && userKey.equals(text(a.getAsJsonObject(), "userKey"))) address = a.getAsJsonObject().deepCopy();
         }
         if (address == null) throw new StandInServer.Failure(400, "Unknown address");
         boolean known = false;
