@@ -1,0 +1,105 @@
+package com.teldadex.patients.app.modules.home.labs.presentation.checkout
+
+import android.app.Activity
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.JsonObject
+import com.teldadex.patients.app.R
+import com.teldadex.patients.app.StartTestApp
+import com.teldadex.patients.app.modules.home.labs.presentation.cart.CartBottomSheetFragment
+import com.teldadex.patients.app.modules.home.labs.presentation.search.LabsSearchActivity
+import com.teldadex.patients.app.modules.home.labs.presentation.search.LabsSearchFragment
+import com.teldadex.patients.app.new_arch.features.pharmacy.PharmacyScreens.signInMona
+import com.teldadex.patients.app.new_arch.features.pharmacy.PharmacyScreens.texts
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/**
+ * J34: a signed-in patient finds two tests in the labs search and puts them in her cart (kept by the server), goes from
+ * the cart to the checkout, which lists them with their total and, until she picks one of her addresses, keeps the
+ * order from being placed; with her address picked she places the order, which the server keeps.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = StartTestApp::class, qualifiers = "w411dp-h1200dp")
+class LabsCheckoutTest {
+    /** Idles the main looper, moving the clock on (the search waits for typing to pause), until [done] gives a value. */
+    private fun <T> waitFor(what: String, done: () -> T?): T {
+        val deadline = System.currentTimeMillis() + 60_000
+        while (true) {
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50))
+            done()?.takeIf { it != false }?.let { return it }
+            assertNull(StartTestApp.uncaught)
+            check(System.currentTimeMillis() < deadline) { "timed out waiting for $what" }
+            Thread.sleep(20)
+        }
+    }
+
+    private fun <T : Activity> started(from: Activity, type: Class<T>): T {
+        val intent = waitFor("${type.simpleName} to start") {
+            shadowOf(from.application).peekNextStartedActivity()?.takeIf { it.component?.className == type.name }
+        }
+        shadowOf(from.application).nextStartedActivity
+        return Robolectric.buildActivity(type, intent).setup().get()
+    }
+
+    /** The list's row that shows [text]. */
+    private fun row(list: RecyclerView, text: String): View? =
+        (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { text in texts(it) }
+
+    private fun kept(what: String): List<JsonObject> = synchronized(StartTestApp.server!!.data("labs")) {
+        StartTestApp.server!!.data("labs").asJsonObject.let { labs ->
+            if (what == "cart") labs.getAsJsonObject("Carts").getAsJsonArray("PT-0501-MONA")?.map { it.asJsonObject.deepCopy() }.orEmpty()
+            else labs.getAsJsonArray("Orders").map { it.asJsonObject.deepCopy() }.filter { it.get("userKey").asString == "PT-0501-MONA" }
+        }
+    }
+
+    @Test
+    fun sheChecksOutTwoTestsToHerAddress() {
+        signInMona()
+        val search = Robolectric.buildActivity(LabsSearchActivity::class.java).setup().get()
+        val binding = (search.supportFragmentManager.findFragmentById(android.R.id.content) as LabsSearchFragment).binding
+        binding.searchEditText.setText("blood")
+        for (test in listOf("Complete Blood Count", "Fasting Blood Sugar")) {
+            waitFor(test) { row(binding.recyclerView, test) }!!.findViewById<View>(R.id.increase_button)!!.performClick()
+        }
+        waitFor("the two tests in her kept cart") { kept("cart").size == 2 }
+        assertEquals(listOf("lab-cbc", "lab-fbs"), kept("cart").map { it.get("productKey").asString })
+
+        binding.labCartInfo.root.performClick()
+        val cart = waitFor("the cart") { search.supportFragmentManager.fragments.filterIsInstance<CartBottomSheetFragment>().firstOrNull()?.view }
+        waitFor("the cart's tests") { "Fasting Blood Sugar" in texts(cart) }
+        cart.findViewById<View>(R.id.areaLabel)!!.performClick() // its checkout button
+        val checkout = started(search, LabsCheckoutActivity::class.java)
+        val screen = waitFor("the checkout") { checkout.supportFragmentManager.fragments.filterIsInstance<LabsCheckoutFragment>().firstOrNull() }
+        waitFor("the checkout's tests and her address") { "12 El Merghany St, Heliopolis, Cairo" in texts(screen.binding.root) }
+        val shown = texts(screen.binding.root)
+        // Her name, her home (the lab that serves Heliopolis), the two tests at 210 EGP with the 50 EGP visit, cash first.
+        assertTrue(shown.toString(), shown.containsAll(listOf("Mona Adel", "Home", "Cash", "2 tests", "210.0 EGP", "50.0 EGP ", "260.0 EGP")))
+
+        val age = screen.binding.itemsList.findViewById<android.widget.EditText>(R.id.secondInput)!!
+        age.setText("") // no age: the order can't be placed
+        waitFor("the disabled checkout") { !screen.binding.checkoutButton.isEnabled }
+        age.setText("36")
+        waitFor("the enabled checkout") { screen.binding.checkoutButton.isEnabled }
+        screen.binding.checkoutButton.performClick()
+        started(checkout, com.teldadex.patients.app.modules.home.labs.presentation.thanks.LabsThanksActivity::class.java)
+        val order = waitFor("her kept order") { kept("orders").firstOrNull { it.get("createdOn").asString > "2026-12-10T08:15:00" } }
+        assertEquals(listOf("lab-cbc", "lab-fbs"), order.getAsJsonArray("items").map { it.asJsonObject.get("serviceKey").asString })
+        assertEquals("ADR-0501-HOME", order.getAsJsonObject("address").get("key").asString)
+        assertEquals("36", order.getAsJsonObject("patientDetails").get("Age").asString)
+        assertEquals(50.0, order.get("deliveryFee").asDouble, 0.0)
+        assertEquals("cash", order.get("paymentMethodKey").asString)
+        assertTrue(kept("cart").isEmpty())
+        assertTrue(checkout.isFinishing)
+        assertNull(StartTestApp.uncaught)
+    }
+}
