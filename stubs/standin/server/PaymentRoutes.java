@@ -1,6 +1,7 @@
 // Part of the stand-in server (see StandInServer): the wallet's calls (J46, the vpay-api on the gateway host that the
 // wallet is given) over data/wallets.json: the signed-in patient's wallet (found from the patient's token), its passcode,
-// accounts with their balances, transactions (paged, by direction and dates) and saved cards. The wallet's own access
+// accounts with their balances, transactions (paged, by direction and dates), and the saved cards of the patient's
+// payment account (the patient's user key; the payment-api on the same host): listed and deleted. The wallet's own access
 // tokens are JWT-shaped (an unsigned header, the claims the app reads, a fixed signature) and kept with the wallet they
 // were given for; a wrong passcode is refused with 401, as the app checks.
 package standin.server;
@@ -25,6 +26,8 @@ final class PaymentRoutes {
         server.route("POST", VPAY + "authentication/login", PaymentRoutes::login);
         server.route("POST", VPAY + "authentication/token/refresh", PaymentRoutes::refresh);
         server.route("GET", VPAY + "accounts", call -> ok(wallet(call).getAsJsonArray("accounts")));
+        server.route("GET", "gateway/payment-api/api/account/GetAccountCardsByAccountKey", PaymentRoutes::savedCards);
+        server.route("DELETE", "gateway/payment-api/api/AccountCard/DeleteCard", PaymentRoutes::deleteCard);
         for (JsonElement w : wallets(server).getAsJsonArray("Wallets")) {
             for (JsonElement a : w.getAsJsonObject().getAsJsonArray("accounts")) {
                 String key = MiscRoutes.text(a.getAsJsonObject(), "accountKey");
@@ -180,6 +183,43 @@ final class PaymentRoutes {
         dto.remove("customerKey");
         dto.remove("customerName");
         return ok(dto);
+    }
+
+    /** The active status of a saved card, as the wallet asks for it (CardStatus.Active). */
+    private static final String ACTIVE = "stat2cf2df18deb30695";
+
+    /** The saved cards of a payment account (the patient's user key), 404 for an unknown account. */
+    private static JsonArray cardsOf(StandInServer.Call call, String accountKey) throws StandInServer.Failure {
+        JsonElement cards = wallets(call.server).getAsJsonObject("SavedCards").get(accountKey == null ? "" : accountKey);
+        if (cards == null) throw new StandInServer.Failure(404, "No payment account " + accountKey);
+        return cards.getAsJsonArray();
+    }
+
+    /** The account's cards that are active and not deleted; none are pending. */
+    private static Object savedCards(StandInServer.Call call) throws StandInServer.Failure {
+        JsonArray cards = cardsOf(call, call.query.get("accountkey"));
+        JsonArray answer = new JsonArray();
+        if (ACTIVE.equals(call.query.get("status"))) {
+            synchronized (cards) {
+                for (JsonElement c : cards) {
+                    JsonObject card = c.getAsJsonObject();
+                    if (card.get("IsActive").getAsBoolean() && !card.get("IsDeleted").getAsBoolean()) answer.add(card);
+                }
+            }
+        }
+        return ok(answer);
+    }
+
+    /** Marks the account's card deleted; 404 for a card the account does not have. */
+    private static Object deleteCard(StandInServer.Call call) throws StandInServer.Failure {
+        JsonArray cards = cardsOf(call, call.query.get("accountkey"));
+        synchronized (cards) {
+            JsonObject card = MiscRoutes.find(cards, "AccountCardKey", call.query.getOrDefault("accountCardKey", ""));
+            if (card == null || card.get("IsDeleted").getAsBoolean()) throw new StandInServer.Failure(404, "No such card");
+            card.addProperty("IsDeleted", true);
+            card.addProperty("IsDefault", false);
+        }
+        return ok(null);
     }
 
     /**

@@ -22,6 +22,7 @@ import com.teldadex.vpay.presentation.ui.features.settings.app_settings.patients
 import com.teldadex.vpay.presentation.ui.features.settings.change_passcode.confirm_change_passcode.ConfirmChangePasscodeActivity
 import com.teldadex.vpay.presentation.ui.features.settings.change_passcode.enter_current_passcode.EnterCurrentPasscodeActivity
 import com.teldadex.vpay.presentation.utils.navigation.VPayNavigationProvider
+import com.teldadex.vpay.presentation.ui.features.payments.saved_cards.SavedCardsActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -41,7 +42,8 @@ import java.time.Duration
  * J46: a signed-in patient opens the wallet: the tutorial, then a passcode set (a confirmation that does not match is
  * refused), and the wallet shows the balance and the transactions that the server keeps for her; opened again, it asks
  * for the passcode, refuses a wrong one and opens with the right one; its transactions screen narrows them to the
- * credits; in the settings she changes the passcode after the current one (a wrong one refused), which the server keeps.
+ * credits; in the settings she sees her two saved cards and changes the passcode after the current one (a wrong one
+ * refused), which the server keeps.
  * The wallet's screen is opened as the home screen's wallet tab shows it (PatientVPayHomeActivity holds the same
  * fragment); the tab itself shows only when Remote Config's isVPayEnabled_Android is on, which no default sets.
  */
@@ -189,6 +191,9 @@ class WalletTest {
         val settings = Robolectric.buildActivity(PatientSettingsActivity::class.java, VPayNavigationProvider.settingsIntent(home))
             .setup().get()
         waitFor("the settings") { "Reset passcode" in texts(settings) }
+        click(settings, "Saved cards")
+        val cards = Robolectric.buildActivity(SavedCardsActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        waitFor("the saved cards") { texts(cards).any { it.contains("1111") } && texts(cards).any { it.contains("2346") } }
         click(settings, "Reset passcode")
         val current = Robolectric.buildActivity(EnterCurrentPasscodeActivity::class.java, shadowOf(app).nextStartedActivity)
             .setup().get()
