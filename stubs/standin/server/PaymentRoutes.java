@@ -1,7 +1,8 @@
 // Part of the stand-in server (see StandInServer): the wallet's calls (J46, the vpay-api on the gateway host that the
 // wallet is given) over data/wallets.json: the signed-in patient's wallet (found from the patient's token), its passcode,
 // accounts with their balances, transactions (paged, by direction and dates), and the saved cards of the patient's
-// payment account (the patient's user key; the payment-api on the same host): listed and deleted. The wallet's own access
+// payment account (the patient's user key; the payment-api on the same host): listed and deleted; and the payment
+// component's card gateway session tokens (J45, on its payment host), kept per device. The wallet's own access
 // tokens are JWT-shaped (an unsigned header, the claims the app reads, a fixed signature) and kept with the wallet they
 // were given for; a wrong passcode is refused with 401, as the app checks.
 package standin.server;
@@ -28,6 +29,7 @@ final class PaymentRoutes {
         server.route("GET", VPAY + "accounts", call -> ok(wallet(call).getAsJsonArray("accounts")));
         server.route("GET", "gateway/payment-api/api/account/GetAccountCardsByAccountKey", PaymentRoutes::savedCards);
         server.route("DELETE", "gateway/payment-api/api/AccountCard/DeleteCard", PaymentRoutes::deleteCard);
+        server.route("POST", "payment/api/Lannotix/GenerateMobileToken", PaymentRoutes::mobileToken);
         for (JsonElement w : wallets(server).getAsJsonArray("Wallets")) {
             for (JsonElement a : w.getAsJsonObject().getAsJsonArray("accounts")) {
                 String key = MiscRoutes.text(a.getAsJsonObject(), "accountKey");
@@ -220,6 +222,31 @@ final class PaymentRoutes {
             card.addProperty("IsDefault", false);
         }
         return ok(null);
+    }
+
+    /**
+     * A card gateway session token for the device (the payment component's own host), kept with the device, the country
+     * and the product; a call without a device gets the component's error answer (Success false).
+     */
+    private static Object mobileToken(StandInServer.Call call) throws StandInServer.Failure {
+        JsonObject body = call.body != null && call.body.isJsonObject() ? call.body.getAsJsonObject() : new JsonObject();
+        JsonObject answer = new JsonObject();
+        if (MiscRoutes.text(body, "DeviceId").isEmpty()) {
+            answer.addProperty("Success", false);
+            answer.addProperty("Message", "No device");
+            return answer;
+        }
+        JsonObject token = new JsonObject();
+        token.addProperty("Token", UUID.randomUUID().toString().replace("-", ""));
+        token.addProperty("DeviceId", MiscRoutes.text(body, "DeviceId"));
+        token.addProperty("CountryId", MiscRoutes.text(body, "CountryId"));
+        token.addProperty("PaymentProductId", MiscRoutes.text(body, "PaymentProductId"));
+        JsonArray kept = wallets(call.server).getAsJsonArray("SdkTokens");
+        synchronized (kept) { kept.add(token); }
+        answer.addProperty("Success", true);
+        answer.addProperty("Message", "");
+        answer.addProperty("Data", token.get("Token").getAsString());
+        return answer;
     }
 
     /**
