@@ -42,6 +42,7 @@ public final class AccountRoutes {
         }
         server.route("POST", "api/PatientProfile/MergedAccountsUpdateProfile", AccountRoutes::updateProfile);
         server.route("POST", "gateway/api/patient-profile/signup", call -> signUp(call, false));
+        server.route("POST", "gateway/api/pp/dacc", AccountRoutes::deleteAccount);
         server.route("POST", "api/PatientProfile/ChangePassword", call -> {
             JsonObject patient = patient(call), body = body(call);
             synchronized (patients(call)) {
@@ -332,6 +333,20 @@ public final class AccountRoutes {
         JsonObject signedIn = signedIn(call, patient), answer = new JsonObject();
         for (String field : new String[] {"AccessToken", "PatientId", "UserId", "UserKey"}) answer.add(field, signedIn.get(field));
         return answer;
+    }
+
+    /** Removes the signed-in patient, with his tokens and saved addresses: he signs in no more. */
+    private static Object deleteAccount(StandInServer.Call call) throws StandInServer.Failure {
+        JsonObject patient = patient(call), patients = patients(call), addresses = addresses(call);
+        synchronized (patients) {
+            patients.getAsJsonArray("Patients").remove(patient);
+            patients.getAsJsonObject("Tokens").entrySet().removeIf(t -> t.getValue().equals(patient.get("PatientId")));
+        }
+        synchronized (addresses) {
+            addresses.getAsJsonArray("Addresses").asList()
+                    .removeIf(a -> a.getAsJsonObject().get("userKey").equals(patient.get("UserKey")));
+        }
+        return success();
     }
 
     /** Email or mobile ("Credentials", with "CountryCode" for a mobile) and "Password". */

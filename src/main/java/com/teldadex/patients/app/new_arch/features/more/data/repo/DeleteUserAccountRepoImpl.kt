@@ -12,9 +12,9 @@ class DeleteUserAccountRepoImpl(
         private val headerInjector: HeaderInjector
 ) : DeleteUserAccountRepo {
     override suspend fun deleteUserAccount(deviceToken: String?) {
-        // The endpoint is read before the request is sent, so a failure here stops the call before
-        // anything reaches the gateway.
-        val snsEndpoint: String = notificationSnsManager.simpleRetrieveEndpointArn()
+        // The endpoint is read before the request is sent; a device with no push endpoint (none
+        // stored) sends an empty one, as a missing device token is sent below.
+        val snsEndpoint: String = notificationSnsManager.simpleRetrieveEndpointArn() ?: ""
         // A null device token is sent as an empty string, because the body field is non-null.
         val deleteAccountBody = DeleteAccountBody(snsEndpoint, deviceToken ?: "")
         gatewayApiInterface.deleteUserAccount(headerInjector.getHeaders(), deleteAccountBody)

@@ -1,0 +1,60 @@
+package com.teldadex.patients.app.new_arch.features.more.presentation.user_signed_in.settings.delete_account
+
+import android.content.DialogInterface
+import android.content.Intent
+import com.teldadex.patients.app.StartTestApp
+import com.teldadex.patients.app.databinding.FragmentDeleteAccountBinding
+import com.teldadex.patients.app.modules.home.home_screen.HomeActivity
+import com.teldadex.patients.app.modules.user.SignInSteps
+import com.teldadex.patients.app.modules.user.SignInSteps.waitUntil
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+
+/**
+ * J39: a signed-in patient deletes his account from the settings' delete screen: a cancelled confirmation keeps it;
+ * the confirmed one has the server remove it, and the app goes home as a guest, whom the old credentials no longer sign in.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = StartTestApp::class)
+class DeleteAccountTest {
+    private val app = RuntimeEnvironment.getApplication()
+
+    private fun kept() = StartTestApp.server!!.data("patients").asJsonObject.getAsJsonArray("Patients")
+        .map { it.asJsonObject }.firstOrNull { it["UserKey"].asString == "PT-0506-HANY" }
+
+    @Test
+    fun theAccountIsRemovedAndTheAppIsAGuest() {
+        SignInSteps.startTheApp()
+        SignInSteps.signIn("hany.fawzy@example.com", "Hany#2024")
+        val screen = Robolectric.buildActivity(DeleteAccountActivity::class.java, Intent(app, DeleteAccountActivity::class.java)).setup().get()
+        val delete = FragmentDeleteAccountBinding.bind(screen.supportFragmentManager.fragments.first { it is DeleteAccountFragment }.requireView()).deleteButton
+
+        delete.performClick()
+        (ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        assertNotNull(kept())
+        assertNotNull(SignInSteps.signedInPatient())
+
+        delete.performClick()
+        (ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        var home: Intent? = null
+        waitUntil("the way home") {
+            home = shadowOf(app).nextStartedActivity?.takeIf { it.component?.className == HomeActivity::class.java.name } ?: home
+            home != null
+        }
+        assertNull(kept())
+        assertNull(SignInSteps.signedInPatient())
+        assertTrue(runCatching { SignInSteps.signIn("hany.fawzy@example.com", "Hany#2024") }.isFailure)
+        assertEquals(null, StartTestApp.uncaught)
+    }
+}
