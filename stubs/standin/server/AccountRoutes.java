@@ -43,6 +43,7 @@ public final class AccountRoutes {
         server.route("POST", "api/PatientProfile/MergedAccountsUpdateProfile", AccountRoutes::updateProfile);
         server.route("POST", "gateway/api/patient-profile/signup", call -> signUp(call, false));
         server.route("POST", "gateway/api/pp/dacc", AccountRoutes::deleteAccount);
+        server.route("POST", "api/Generic/ContactUs", AccountRoutes::contactUs);
         server.route("POST", "api/PatientProfile/ChangePassword", call -> {
             JsonObject patient = patient(call), body = body(call);
             synchronized (patients(call)) {
@@ -347,6 +348,27 @@ public final class AccountRoutes {
                     .removeIf(a -> a.getAsJsonObject().get("userKey").equals(patient.get("UserKey")));
         }
         return success();
+    }
+
+    /**
+     * Keeps an "email us" message (data/support.json): "Comments", with the sender's "FullName", "EmailAddress",
+     * "MobileNumber" and "CountryCode" (a signed-in patient's or typed ones); 400 without a message, a valid email or a
+     * number.
+     */
+    private static Object contactUs(StandInServer.Call call) throws StandInServer.Failure {
+        JsonObject body = body(call);
+        if (string(body, "Comments").isBlank() || string(body, "MobileNumber").isBlank()
+                || !string(body, "EmailAddress").matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+"))
+            throw new StandInServer.Failure(400, "The message, a valid email and a mobile number are required");
+        JsonObject message = new JsonObject();
+        for (String field : new String[] {"FullName", "EmailAddress", "MobileNumber", "CountryCode", "Comments", "Iso"})
+            message.addProperty(field, string(body, field));
+        message.addProperty("ReceivedOn", java.time.LocalDateTime.now().withNano(0).toString());
+        JsonObject support = call.server.data("support").getAsJsonObject();
+        synchronized (support) { support.getAsJsonArray("Messages").add(message); }
+        JsonObject answer = success();
+        answer.addProperty("CompletedSuccessfully", true);
+        return answer;
     }
 
     /** Email or mobile ("Credentials", with "CountryCode" for a mobile) and "Password". */
