@@ -1,7 +1,8 @@
 // Part of the stand-in server (see StandInServer): booking a doctor and what follows it (J15-J21), over
-// data/reservations.json. The doctor's free days and times that the schedule call shows (each day of the doctor's
-// working times, a reserved time no longer free), and the reservations the signed-in patients make (a taken or unknown
-// time refused with the error code the confirmation screen checks for).
+// data/reservations.json and data/questions.json. The doctor's free days and times that the schedule call shows (each
+// day of the doctor's working times, a reserved time no longer free), the reservations the signed-in patients make (a
+// taken or unknown time refused with the error code the confirmation screen checks for), list, cancel and reschedule,
+// and the questions they ask doctors with the doctors' answers.
 package standin.server;
 
 import com.google.gson.JsonArray;
@@ -29,6 +30,17 @@ final class BookingRoutes {
         server.route("GET", "api/Reservation/CancelReservationByKey", BookingRoutes::cancel);
         server.route("GET", "api/Reservation/GetReservationDetails", BookingRoutes::details);
         server.route("PATCH", "api/Reservation/RescheduleReservation", BookingRoutes::reschedule);
+        server.route("GET", "gateway/api/ask/questions/patientQuestions", BookingRoutes::patientQuestions);
+        server.route("GET", "gateway/api/ask/questions/newAnsweredQuestionsCount", BookingRoutes::newAnswers);
+        server.route("POST", "gateway/api/ask/questions", BookingRoutes::ask);
+        server.route("PUT", "gateway/api/ask/questions/actions", BookingRoutes::questionSeen);
+        server.route("DELETE", "gateway/api/ask/questions", BookingRoutes::deleteQuestion);
+        // The ask screen reads the specialities' universal keys from the static API's drop-downs: the start's lists.
+        server.route("GET", "gateway/static-api/api/generic/getdropdowns", call -> {
+            JsonObject byCountry = call.server.data("dropdowns").getAsJsonObject();
+            String countryId = call.header("CountryId");
+            return StartupRoutes.localized(byCountry.get(countryId != null && byCountry.has(countryId) ? countryId : "1").deepCopy(), call.arabic());
+        });
     }
 
     static JsonObject data(StandInServer.Call call) { return call.server.data("reservations").getAsJsonObject(); }
@@ -368,5 +380,111 @@ final class BookingRoutes {
             r.addProperty("Date", time.format(SLOT));
             return reservationAnswer(call, r, d);
         }
+    }
+
+    static JsonArray questions(StandInServer.Call call) { return call.server.data("questions").getAsJsonObject().getAsJsonArray("Questions"); }
+
+    /** The signed-in patient's own questions (by the patient's UserKey), newest first. */
+    static java.util.List<JsonObject> ownQuestions(StandInServer.Call call, JsonObject patient) {
+        java.util.List<JsonObject> own = new java.util.ArrayList<>();
+        for (JsonElement e : questions(call))
+            if (e.getAsJsonObject().get("UserKey").getAsString().equals(patient.get("UserKey").getAsString())) own.add(e.getAsJsonObject());
+        own.sort(java.util.Comparator.comparing((JsonObject q) -> q.get("CreatedOn").getAsString()).reversed());
+        return own;
+    }
+
+    /** GET gateway/api/ask/questions/patientQuestions: the patient's questions, "PageSize" a page (PatientQuestionsResponse). */
+    static Object patientQuestions(StandInServer.Call call) throws StandInServer.Failure {
+        JsonObject patient = AccountRoutes.patient(call);
+        int page = Integer.parseInt(call.query.getOrDefault("PageNumber", "1")), size = Integer.parseInt(call.query.getOrDefault("PageSize", "10"));
+        JsonArray list = new JsonArray();
+        int pending = 0, answered = 0, rejected = 0;
+        synchronized (questions(call)) {
+            java.util.List<JsonObject> own = ownQuestions(call, patient);
+            for (JsonObject q : own) {
+                int status = q.get("StatusId").getAsInt();
+                if (status == 1) pending++; else if (status == 3) rejected++; else answered++;
+            }
+            for (int i = (page - 1) * size; i < Math.min(own.size(), page * size); i++) list.add(own.get(i).deepCopy());
+            JsonObject data = new JsonObject();
+            data.add("Questions", list);
+            data.addProperty("Total", own.size());
+            data.addProperty("TotalPendingQuestions", pending);
+            data.addProperty("TotalAnsweredQuestions", answered);
+            data.addProperty("TotalRejectedQuestions", rejected);
+            JsonObject o = new JsonObject();
+            o.add("Data", data);
+            o.addProperty("Message", "");
+            o.addProperty("Success", true);
+            return o;
+        }
+    }
+
+    /** GET gateway/api/ask/questions/newAnsweredQuestionsCount: how many of the patient's answers are not seen yet. */
+    static Object newAnswers(StandInServer.Call call) throws StandInServer.Failure {
+        JsonObject patient = AccountRoutes.patient(call);
+        int count = 0;
+        synchronized (questions(call)) {
+            for (JsonObject q : ownQuestions(call, patient)) if (q.get("HasNewAnswer").getAsBoolean()) count++;
+        }
+        JsonObject data = new JsonObject(), o = new JsonObject();
+        data.addProperty("NewAnsweredQuestionsCount", count);
+        o.add("Data", data);
+        o.addProperty("Message", "");
+        o.addProperty("Success", true);
+        return o;
+    }
+
+    /** POST gateway/api/ask/questions: a question (SubmitQuestionBody) kept pending for its speciality's doctors. */
+    static Object ask(StandInServer.Call call) throws StandInServer.Failure {
+        JsonObject patient = AccountRoutes.patient(call);
+        JsonObject body = call.body == null ? new JsonObject() : call.body.getAsJsonObject();
+        if (!patient.get("UserKey").getAsString().equals(string(body, "UserKey")))
+            throw new StandInServer.Failure(403, "Another patient's question");
+        for (String field : new String[] {"SpecialityKey", "Content", "Description", "Age"})
+            if (string(body, field).isBlank()) throw new StandInServer.Failure(400, field + " is required");
+        JsonObject q = new JsonObject();
+        q.addProperty("QuestionKey", UUID.randomUUID().toString());
+        q.addProperty("UserKey", string(body, "UserKey"));
+        q.addProperty("SpecialityKey", string(body, "SpecialityKey"));
+        q.addProperty("Content", string(body, "Content"));
+        q.addProperty("Description", string(body, "Description"));
+        q.addProperty("Age", Double.parseDouble(string(body, "Age")));
+        q.addProperty("GenderId", Integer.parseInt(string(body, "GenderId").isBlank() ? "0" : string(body, "GenderId")));
+        q.addProperty("IsForOwner", body.has("IsForOwner") && body.get("IsForOwner").getAsBoolean());
+        q.addProperty("StatusId", 1);
+        q.addProperty("HasNewAnswer", false);
+        q.addProperty("CreatedOn", LocalDateTime.now().withNano(0).format(ISO));
+        q.add("Answers", new JsonArray());
+        synchronized (questions(call)) { questions(call).add(q); }
+        JsonObject o = new JsonObject();
+        o.addProperty("Success", true);
+        return o;
+    }
+
+    /** The patient's own question with the key a body names ("QuestionKey" or "ContentItemKey"). */
+    static JsonObject ownQuestion(StandInServer.Call call, JsonObject patient, String key) throws StandInServer.Failure {
+        for (JsonObject q : ownQuestions(call, patient)) if (q.get("QuestionKey").getAsString().equals(key)) return q;
+        throw new StandInServer.Failure(404, "No such question: " + key);
+    }
+
+    /** PUT gateway/api/ask/questions/actions: the patient has seen the question's answer. */
+    static Object questionSeen(StandInServer.Call call) throws StandInServer.Failure {
+        JsonObject patient = AccountRoutes.patient(call);
+        JsonObject body = call.body == null ? new JsonObject() : call.body.getAsJsonObject();
+        synchronized (questions(call)) { ownQuestion(call, patient, string(body, "ContentItemKey")).addProperty("HasNewAnswer", false); }
+        JsonObject o = new JsonObject();
+        o.addProperty("Success", true);
+        return o;
+    }
+
+    /** DELETE gateway/api/ask/questions: the patient's question is removed. */
+    static Object deleteQuestion(StandInServer.Call call) throws StandInServer.Failure {
+        JsonObject patient = AccountRoutes.patient(call);
+        JsonObject body = call.body == null ? new JsonObject() : call.body.getAsJsonObject();
+        synchronized (questions(call)) { questions(call).remove(ownQuestion(call, patient, string(body, "QuestionKey"))); }
+        JsonObject o = new JsonObject();
+        o.addProperty("Success", true);
+        return o;
     }
 }
