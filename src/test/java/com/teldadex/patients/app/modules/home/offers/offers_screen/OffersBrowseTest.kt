@@ -16,7 +16,9 @@ import com.teldadex.patients.app.modules.home.offers.location.select_area.OfferA
 import com.teldadex.patients.app.modules.home.offers.location.select_city.OfferCitiesListActivity
 import com.teldadex.patients.app.modules.home.offers.filter.OffersFilterActivity
 import com.teldadex.patients.app.StartTestApp
+import com.teldadex.patients.app.data.model.HealthGroup
 import com.teldadex.patients.app.data.model.MasterService
+import com.teldadex.patients.app.modules.home.offers.healthgroup_list.OfferHealthGroupListActivity
 import com.teldadex.patients.app.data.remote.api.model.Area
 import com.teldadex.patients.app.new_arch.features.startup.presentation.splash.SplashActivity
 import org.junit.Assert.assertEquals
@@ -33,7 +35,7 @@ import org.robolectric.annotation.Config
 /**
  * J26: a health group's offers, filtered; the offers a suggested search finds (two letters
  * being too few) and none for a search that matches nothing; the cities and a city's areas that have offers. The stand-in
- * server selects them from its kept offers.
+ * server selects them from its kept offers; all health groups, one of which opens its offers.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StartTestApp::class)
@@ -111,6 +113,18 @@ class OffersBrowseTest {
         clickText(areas, "Maadi")
         assertTrue(areas.isFinishing)
         assertEquals("maadi", shadowOf(areas).resultIntent.getParcelableExtra<Area>("SELECTED_AREA")!!.key)
+
+        // All health groups, as the offers home's "see all" opens them: a group opens its offers in the area kept above.
+        val groups = Robolectric.buildActivity(OfferHealthGroupListActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), OfferHealthGroupListActivity::class.java).putExtra(
+                OfferHealthGroupListActivity.getExtraDataKey(), OfferHealthGroupListActivity.Extra(arrayListOf(
+                    HealthGroup(serviceKey = "hg-dental", name = "Dental"), HealthGroup(serviceKey = "hg-derma", name = "Dermatology"))))).setup().get()
+        val groupNames = waitForTexts(groups) { "Dental" in it && "Dermatology" in it }
+        assertTrue(groupNames.toString(), "Dermatology" in groupNames)
+        clickText(groups, "Dermatology")
+        val derma = open(shadowOf(groups).nextStartedActivity)
+        val dermaOffers = waitForTexts(derma) { "Chemical skin peeling" in it }
+        assertTrue(dermaOffers.toString(), dermaOffers.none { "Laser" in it || "braces" in it })
         assertNull(StartTestApp.uncaught)
     }
 
