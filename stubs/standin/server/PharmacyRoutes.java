@@ -36,6 +36,16 @@ final class PharmacyRoutes {
                 for (JsonObject p : products(call)) if (p.get("id").getAsString().equals(id)) shapes.add(shape(call, p));
             return shapes;
         });
+        // The asked products (their ids and quantities) as the catalogue keeps them, with their stock, which the cart checks.
+        server.route("POST", "inventory/api/ProductShapes/CheckAvailabilities", call -> {
+            JsonArray shapes = new JsonArray();
+            JsonElement asked = call.body == null || !call.body.isJsonObject() ? null : call.body.getAsJsonObject().get("productShapeQuantity");
+            if (asked == null || !asked.isJsonArray()) throw new StandInServer.Failure(400, "productShapeQuantity is required");
+            for (JsonElement q : asked.getAsJsonArray())
+                for (JsonObject p : products(call))
+                    if (p.get("id").equals(q.getAsJsonObject().get("productShapeId"))) shapes.add(shape(call, p));
+            return shapes;
+        });
         server.route("GET", "ordering/api/OrderItems", PharmacyRoutes::myItems);
         server.route("GET", "gateway/api/statuswidget/getactivitywidget", PharmacyRoutes::orderActivities);
         server.route("POST", "ordering/api/OrderStates", call -> changeOrderState(call, null));
@@ -51,6 +61,35 @@ final class PharmacyRoutes {
             List<String> keys = new ArrayList<>();
             call.body.getAsJsonArray().forEach(k -> keys.add(k.getAsString()));
             return deleteCartItems(call, keys);
+        });
+        // The cart's text and image items (prescriptions, notes) that the app syncs as a list: each kept in the patient's
+        // cart ("Attachments"), which the cart lists back as its "cartAttachments".
+        server.route("POST", "ordering/api/ListCartAttachments", call -> {
+            JsonObject patient = AccountRoutes.patient(call);
+            JsonObject store = call.server.data("pharmacy-carts").getAsJsonObject();
+            synchronized (store) {
+                if (!store.has("Attachments")) store.add("Attachments", new JsonObject());
+                JsonObject all = store.getAsJsonObject("Attachments");
+                String userKey = patient.get("UserKey").getAsString();
+                if (!all.has(userKey)) all.add(userKey, new JsonArray());
+                for (JsonElement e : call.body.getAsJsonArray()) {
+                    JsonObject body = e.getAsJsonObject();
+                    if (!userKey.equals(text(body, "userKey"))) throw new StandInServer.Failure(403, "Another patient's cart");
+                    if (text(body, "content").isBlank()) throw new StandInServer.Failure(400, "An attachment needs its content");
+                    String now = java.time.LocalDateTime.now().withNano(0).toString();
+                    JsonObject attachment = new JsonObject();
+                    attachment.addProperty("cartAttachmentKey", "CATT-" + store.get("NextKey").getAsInt());
+                    store.addProperty("NextKey", store.get("NextKey").getAsInt() + 1);
+                    attachment.addProperty("attachmentType", text(body, "attachmentType"));
+                    attachment.addProperty("content", text(body, "content"));
+                    attachment.addProperty("note", text(body, "note"));
+                    attachment.addProperty("userKey", userKey);
+                    attachment.addProperty("createdOn", now);
+                    attachment.addProperty("modifiedOn", now);
+                    all.getAsJsonArray(userKey).add(attachment);
+                }
+            }
+            return new JsonObject();
         });
         server.route("GET", "static/Insurance/GetInsuranceProvidersByCountryId", PharmacyRoutes::insuranceCompanies);
         server.route("GET", "gateway/api/patientinsurances", call -> {
@@ -482,7 +521,8 @@ final class PharmacyRoutes {
         synchronized (call.server.data("pharmacy-carts")) {
             answer.add("cartItems", cartItems(call, userKey).deepCopy());
         }
-        answer.add("cartAttachments", new JsonArray());
+        JsonObject attachments = call.server.data("pharmacy-carts").getAsJsonObject().getAsJsonObject("Attachments");
+        answer.add("cartAttachments", attachments != null && attachments.has(userKey) ? attachments.get(userKey).deepCopy() : new JsonArray());
         return answer;
     }
 
