@@ -8,7 +8,11 @@ import com.google.gson.JsonObject
 import com.teldadex.patients.app.R
 import com.teldadex.patients.app.StartTestApp
 import com.teldadex.patients.app.modules.user.SignInSteps
+import com.teldadex.patients.app.modules.home.move_and_earn.landing.ui.MoveAndEarnPermissionsActivity
+import com.teldadex.patients.app.modules.home.move_and_earn.landing.ui.MoveAndEarnPermissionsFragment
 import com.teldadex.patients.app.modules.home.move_and_earn.share.ui.MoveAndEarnShareActivity
+import com.teldadex.patients.app.modules.home.move_and_earn.share.ui.MoveAndEarnShareFragment
+import com.teldadex.patients.app.modules.user.login.LoginActivity
 import java.time.Duration
 import java.time.LocalDate
 import org.junit.Assert.assertEquals
@@ -22,9 +26,10 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * J43: a member signed in through the app's sign-in: the move and earn details show the points that the server has kept for the steps goal; sharing
+ * J43: the move and earn landing (permissions screen) tells a guest the steps goal and its points and sends her to sign in
+ * when she starts; then a member signed in through the app's sign-in: the move and earn details show the points that the server has kept for the steps goal; sharing
  * the steps (the share screen comes back done) earns the share points once: the server keeps them in the member's
- * history and the button says so; a second share earns nothing more, as the app asks only while the share balance is 0.
+ * history and the button says so (the share screen shows today's steps, none from the fitness stand-in, against the goal); a second share earns nothing more, as the app asks only while the share balance is 0.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StartTestApp::class)
@@ -45,6 +50,15 @@ class MoveAndEarnDetailsTest {
     @Test
     fun sharingTheStepsEarnsTheSharePointsOnce() {
         SignInSteps.startTheApp()
+        val landing = Robolectric.buildActivity(MoveAndEarnPermissionsActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), MoveAndEarnPermissionsActivity::class.java)).setup().get()
+        val permissions = landing.supportFragmentManager.fragments.filterIsInstance<MoveAndEarnPermissionsFragment>().single().binding
+        assertEquals(landing.getString(R.string.smart_pick_the_one_that, "5000"), permissions.secondLabel.text.toString())
+        assertEquals(landing.getString(R.string.earn_x_hala_points, "50"), permissions.thirdLabel.text.toString())
+        permissions.btnStartNow.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(LoginActivity::class.java.name, shadowOf(landing).nextStartedActivityForResult.intent.component!!.className)
+
         SignInSteps.signIn("karim.hassan@example.com", "Karim#2024")
         assertEquals(0, sharesToday())
         val screen = Robolectric.buildActivity(MoveAndEarnDetailsActivity::class.java,
@@ -60,6 +74,11 @@ class MoveAndEarnDetailsTest {
             idleUntil { shadowOf(screen).peekNextStartedActivityForResult() != null }
             val started = shadowOf(screen).nextStartedActivityForResult
             assertEquals(MoveAndEarnShareActivity::class.java.name, started.intent.component!!.className)
+            val shareScreen = Robolectric.buildActivity(MoveAndEarnShareActivity::class.java, started.intent).setup().get()
+            val steps = shareScreen.supportFragmentManager.fragments.filterIsInstance<MoveAndEarnShareFragment>().single().binding
+            idleUntil { steps.fifthText.text.isNotEmpty() }
+            assertEquals("0 ${screen.getString(R.string.steps)}", steps.fifthText.text.toString())
+            assertEquals("${screen.getString(R.string.move_and_earn_earn_points)} 5000", steps.shareChip.text.toString())
             shadowOf(screen).receiveResult(started.intent, Activity.RESULT_OK, null)
         }
         assertEquals(screen.getString(R.string.move_and_earn_share_desc, "20"), share.text.toString())
