@@ -1,4 +1,4 @@
-// Part of the stand-in server (see StandInServer): the wallet's calls (J46, the vpay-api on the gateway host that the
+// Part of the stand-in server (see StandInServer): the payment component's connection check (J45) and the wallet's calls (J46, the vpay-api on the gateway host that the
 // wallet is given) over data/wallets.json: the signed-in patient's wallet (found from the patient's token), its passcode,
 // accounts with their balances, transactions (paged, by direction and dates), and the saved cards of the patient's
 // payment account (the patient's user key; the payment-api on the same host): listed and deleted; and the payment
@@ -26,6 +26,15 @@ final class PaymentRoutes {
         server.route("POST", VPAY + "authentication/passcode/change", PaymentRoutes::changePasscode);
         server.route("POST", VPAY + "authentication/login", PaymentRoutes::login);
         server.route("POST", VPAY + "authentication/token/refresh", PaymentRoutes::refresh);
+        // The payment component's connection check (ReactiveNetwork's walled-garden probe), which the tests' start sends
+        // here as to a proxy (StartTestApp): the request line's absolute URI has the path /generate_204; 204 is "online".
+        server.route("GET", "generate_204/", call -> { throw new StandInServer.Failure(204, "No Content"); });
+        // The card gateway's SDK token (Lannotix, on the payment host): a gateway stays a stand-in that refuses; the request
+        // (device, country, product) is kept in data/payment.json.
+        server.route("POST", "payment/api/Lannotix/GenerateMobileToken", call -> {
+            synchronized (call.server) { call.server.data("payment").getAsJsonObject().getAsJsonArray("TokenRequests").add(call.body); }
+            throw new StandInServer.Failure(503, "The card gateway is a stand-in: no token");
+        });
         server.route("GET", VPAY + "accounts", call -> ok(wallet(call).getAsJsonArray("accounts")));
         server.route("GET", "gateway/payment-api/api/account/GetAccountCardsByAccountKey", PaymentRoutes::savedCards);
         server.route("DELETE", "gateway/payment-api/api/AccountCard/DeleteCard", PaymentRoutes::deleteCard);

@@ -16,6 +16,12 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import standin.server.SocketHub
 import standin.server.StandInServer
+import java.io.IOException
+import java.net.InetSocketAddress
+import java.net.Proxy
+import java.net.ProxySelector
+import java.net.SocketAddress
+import java.net.URI
 import java.util.concurrent.Executor
 import kotlin.coroutines.ContinuationInterceptor
 
@@ -51,7 +57,7 @@ class StartTestApp : App() {
             val unsafe = sun.misc.Unsafe::class.java.getDeclaredField("theUnsafe").apply { isAccessible = true }.get(null) as sun.misc.Unsafe
             unsafe.putObject(unsafe.staticFieldBase(executor), unsafe.staticFieldOffset(executor), MainThreadWhileStarted)
         }
-        val s = server ?: StandInServer.start(0).also { server = it }
+        val s = server ?: StandInServer.start(0).also { server = it; probeThroughStandIn(it) }
         val h = HOSTS.map { if (it == "sockethub") SocketHub.url(s) else s.baseUrl(it) }
         CustomUrlConfiguration.updateUrlsSharedPref(h[0], h[1], h[2], h[3], h[4], h[5], h[6], h[7], h[8], h[9], h[10],
             h[11], h[12], h[13], h[14], h[15], h[16], h[17], h[18], h[19], h[20], h[21])
@@ -70,6 +76,21 @@ class StartTestApp : App() {
         super.onCreate()
     }
 
+    /**
+     * The payment component checks the connection before each call with ReactiveNetwork's default probe (an HTTP GET of
+     * the library's walled-garden host, expecting 204); with no network but localhost, that host's requests go to the
+     * stand-in server as to a proxy, which answers the probe. Every other host goes as before.
+     */
+    private fun probeThroughStandIn(s: StandInServer) {
+        val direct = ProxySelector.getDefault()
+        val standIn = listOf(Proxy(Proxy.Type.HTTP, InetSocketAddress("localhost", s.port())))
+        ProxySelector.setDefault(object : ProxySelector() {
+            override fun select(uri: URI): List<Proxy> =
+                if (uri.host == PROBE_HOST) standIn else direct?.select(uri) ?: listOf(Proxy.NO_PROXY)
+            override fun connectFailed(uri: URI, sa: SocketAddress, e: IOException) { direct?.connectFailed(uri, sa, e) }
+        })
+    }
+
     /** The main thread's delivery while a test runs the app's start; the JVM's (the caller's thread) for other tests. */
     private object MainThreadWhileStarted : Executor {
         // Asynchronous, so that the sync barrier of a frame that a test's paused Choreographer holds keeps no answer back.
@@ -82,6 +103,8 @@ class StartTestApp : App() {
     companion object {
         var server: StandInServer? = null
         var uncaught: Throwable? = null
+        /** ReactiveNetwork's default walled-garden host (InternetObservingSettings). */
+        const val PROBE_HOST = "clients3.google.com"
         /** CustomUrlConfiguration.updateUrlsSharedPref's hosts, in its order. */
         val HOSTS = listOf("papi", "gateway", "offers", "offerscache", "ordering", "pharmacy", "inventory", "reviews",
             "static", "entities", "entitiesreviews", "voucher", "medicalservices", "image", "prescription", "qitaf",
