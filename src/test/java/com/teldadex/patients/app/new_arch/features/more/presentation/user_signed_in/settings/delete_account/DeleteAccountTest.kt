@@ -2,15 +2,17 @@ package com.teldadex.patients.app.new_arch.features.more.presentation.user_signe
 
 import android.content.DialogInterface
 import android.content.Intent
+import com.teldadex.patients.app.R
 import com.teldadex.patients.app.StartTestApp
 import com.teldadex.patients.app.databinding.FragmentDeleteAccountBinding
 import com.teldadex.patients.app.modules.home.home_screen.HomeActivity
 import com.teldadex.patients.app.modules.user.SignInSteps
+import com.teldadex.patients.app.modules.user.email_login.EmailLoginFragment
+import com.teldadex.patients.app.modules.user.register.RegisterActivity
 import com.teldadex.patients.app.modules.user.SignInSteps.waitUntil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -22,7 +24,8 @@ import org.robolectric.shadows.ShadowDialog
 
 /**
  * J39: a signed-in patient deletes his account from the settings' delete screen: a cancelled confirmation keeps it;
- * the confirmed one has the server remove it, and the app goes home as a guest, whom the old credentials no longer sign in.
+ * the confirmed one has the server remove it, and the app goes home as a guest, and his email is free again (the
+ * email sign-in offers the registration for it).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StartTestApp::class)
@@ -54,7 +57,15 @@ class DeleteAccountTest {
         }
         assertNull(kept())
         assertNull(SignInSteps.signedInPatient())
-        assertTrue(runCatching { SignInSteps.signIn("hany.fawzy@example.com", "Hany#2024") }.isFailure)
+        // His email is free again: the email sign-in offers the registration for it.
+        val emailScreen = SignInSteps.openEmailSignIn(SignInSteps.openSignIn())
+        val step = SignInSteps.shown(emailScreen, R.id.nav_host_fragment_email_login) as EmailLoginFragment
+        step.binding.emailInput.setText("hany.fawzy@example.com")
+        step.binding.loginButton.performClick()
+        waitUntil("the registration offered") {
+            generateSequence { shadowOf(emailScreen).nextStartedActivityForResult?.intent }
+                .any { it.component?.className == RegisterActivity::class.java.name }
+        }
         assertEquals(null, StartTestApp.uncaught)
     }
 }
