@@ -1,6 +1,7 @@
 // Part of the stand-in server (see StandInServer): the calls of the background work (J48: the ad server's beats, over
 // data/ads.json; the socket hub, SocketHub), of the subscription (J44: the Shamel products and their plans, over
-// data/subscriptions.json), of the loyalty programme (J42: a member's points and their history, over data/loyalty.json,
+// data/subscriptions.json; a subscriber's membership card, read from the call's token, and the savings its invoices kept
+// there add up since the card's start), of the loyalty programme (J42: a member's points and their history, over data/loyalty.json,
 // on the gateway host that the loyalty component is given), of move and earn (J43: the points a member earns for the
 // steps goal and for sharing, once a day each, at the fixed amounts of the loyalty configuration, kept in the history) and
 // of the push token (J47: the notification API's token registration, whose paths start at the host's root, so that
@@ -24,6 +25,8 @@ final class MiscRoutes {
         server.route("POST", "gateway/api/loyalty/earnforshare", call -> earn(call, 8));
         server.route("POST", "api/Account/RegisterToken", call -> pushToken(call, true));
         server.route("POST", "api/Account/unRegisterToken", call -> pushToken(call, false));
+        server.route("GET", "gateway/api/medicalcards", MiscRoutes::subscriptionCards);
+        server.route("GET", "gateway/billing/api/invoices/savings", MiscRoutes::savings);
         for (JsonElement product : server.data("subscriptions").getAsJsonObject().getAsJsonArray("Products")) {
             String key = text(product.getAsJsonObject(), "productKey");
             server.route("GET", "gateway/subscription-api/api/products/" + key, call -> product(call, key));
@@ -44,6 +47,41 @@ final class MiscRoutes {
         JsonObject answer = new JsonObject();
         answer.add("data", product);
         answer.addProperty("message", "");
+        answer.addProperty("statusCode", 200);
+        return answer;
+    }
+
+    /** MedicalCardsResponse: the signed-in patient's membership cards of the asked card provider (none for a patient with none). */
+    private static Object subscriptionCards(StandInServer.Call call) throws StandInServer.Failure {
+        String userKey = text(AccountRoutes.patient(call), "UserKey");
+        JsonArray cards = new JsonArray();
+        for (JsonElement e : call.server.data("subscriptions").getAsJsonObject().getAsJsonArray("Cards")) {
+            JsonObject card = e.getAsJsonObject();
+            if (text(card, "userKey").equals(userKey)
+                    && text(card.getAsJsonObject("cardProvider"), "cardProviderKey").equals(call.query.getOrDefault("CardProviderKey", "")))
+                cards.add(card.deepCopy());
+        }
+        JsonObject answer = new JsonObject();
+        answer.add("data", cards);
+        answer.addProperty("message", "");
+        answer.addProperty("status", "200");
+        return answer;
+    }
+
+    /** UserShamelSavingsResponse: what the kept invoices of the asked cards (CardKeys) saved from startDate's day on. */
+    private static Object savings(StandInServer.Call call) throws StandInServer.Failure {
+        AccountRoutes.patient(call);
+        java.util.List<String> keys = call.queries.getOrDefault("CardKeys", java.util.List.of());
+        String from = call.query.getOrDefault("startDate", "");
+        from = from.length() > 10 ? from.substring(0, 10) : from;
+        double total = 0;
+        for (JsonElement e : call.server.data("subscriptions").getAsJsonObject().getAsJsonArray("Invoices")) {
+            JsonObject invoice = e.getAsJsonObject();
+            if (keys.contains(text(invoice, "cardKey")) && text(invoice, "date").compareTo(from) >= 0) total += invoice.get("savings").getAsDouble();
+        }
+        JsonObject data = new JsonObject(), answer = new JsonObject();
+        data.addProperty("totalSavings", total);
+        answer.add("data", data);
         answer.addProperty("statusCode", 200);
         return answer;
     }
