@@ -26,7 +26,7 @@ final class BookingRoutes {
     static void register(StandInServer server) {
         // The papi host's reservation call is at its root ("/api/Reservation/..."), here the server's root.
         server.route("POST", "api/Reservation/AddReservation", BookingRoutes::addReservation);
-        server.route("GET", "gateway/api/statuswidget/getactivitywidget", BookingRoutes::activities);
+        // gateway/api/statuswidget/getactivitywidget is PharmacyRoutes' (it hands the reservations' types to activities).
         server.route("GET", "api/Reservation/CancelReservationByKey", BookingRoutes::cancel);
         server.route("GET", "api/Reservation/GetReservationDetails", BookingRoutes::details);
         server.route("PATCH", "api/Reservation/RescheduleReservation", BookingRoutes::reschedule);

@@ -454,12 +454,13 @@ final class PharmacyRoutes {
 
     /**
      * The patient's orders as the home's activity widget lists them ("widgetType" Pharmacy): the latest first, those
-     * created before "startDate" when it is given, at most "pageSize". The labs home asks the same call for "Labs": LabsRoutes answers it.
+     * created before "startDate" when it is given, at most "pageSize". The labs home asks the same call for "Labs": LabsRoutes answers it;
+     * the appointments tab asks it for its reservations ("all" or a booking type): BookingRoutes answers it.
      */
     private static Object orderActivities(StandInServer.Call call) throws StandInServer.Failure {
         if ("Labs".equalsIgnoreCase(call.query.get("widgetType"))) return LabsRoutes.orderActivities(call);
         String userKey = userKey(call);
-        if (!"Pharmacy".equalsIgnoreCase(call.query.get("widgetType"))) throw new StandInServer.Failure(400, "Only the pharmacy's activities are kept here");
+        if (!"Pharmacy".equalsIgnoreCase(call.query.get("widgetType"))) return BookingRoutes.activities(call);
         int size;
         try { size = Integer.parseInt(call.query.getOrDefault("pageSize", "10")); } catch (NumberFormatException e) { throw new StandInServer.Failure(400, "pageSize must be a number"); }
         String before = call.query.get("startDate");
