@@ -1,4 +1,5 @@
-// Part of the stand-in server (see StandInServer): the payment component's connection check (J45) and the wallet's calls (J46, the vpay-api on the gateway host that the
+// Part of the stand-in server (see StandInServer): the payment component's calls (J45: its connection check, account,
+// transactions, cards, and the card gateway, which refuses; over data/payment.json) and the wallet's calls (J46, the vpay-api on the gateway host that the
 // wallet is given) over data/wallets.json: the signed-in patient's wallet (found from the patient's token), its passcode,
 // accounts with their balances, transactions (paged, by direction and dates), and the saved cards of the patient's
 // payment account (the patient's user key; the payment-api on the same host): listed and deleted; and the payment
@@ -35,6 +36,41 @@ final class PaymentRoutes {
             synchronized (call.server) { call.server.data("payment").getAsJsonObject().getAsJsonArray("TokenRequests").add(call.body); }
             throw new StandInServer.Failure(503, "The card gateway is a stand-in: no token");
         });
+        // The payment component's account (its key the signed-in patient's token): the method and type picked are kept with
+        // the patient's payment account; a transaction is an offer booking's, found by its transaction key; the cards are
+        // the patient's kept active ones; charging a card is the gateway's, which the stand-in refuses (402).
+        server.route("POST", "payment/api/Account/SetAccountPaymentTypeAndMethod", call -> {
+            JsonObject body = call.body.getAsJsonObject();
+            JsonObject accounts = payment(call).getAsJsonObject("Accounts");
+            synchronized (call.server) { accounts.add(accountPatient(call, MiscRoutes.text(body, "AccountKey")), body); }
+            return general(null);
+        });
+        server.route("GET", "payment/api/Transaction/GetValidTransactionByTransactionKey", call -> {
+            JsonObject booking = MiscRoutes.find(call.server.data("offers").getAsJsonObject().getAsJsonArray("Bookings"),
+                    "transactionKey", call.query.getOrDefault("transactionKey", ""));
+            if (booking == null) throw new StandInServer.Failure(404, "No such transaction");
+            JsonObject t = new JsonObject();
+            t.addProperty("TransactionKey", MiscRoutes.text(booking, "transactionKey"));
+            t.addProperty("OperationKey", MiscRoutes.text(booking, "operationKey"));
+            t.addProperty("ReferenceKey", MiscRoutes.text(booking, "patientBundleKey"));
+            t.add("AmountDue", booking.get("price"));
+            t.addProperty("AmountPaid", 0);
+            t.addProperty("Status", MiscRoutes.text(booking, "paymentStatus"));
+            return general(t);
+        });
+        server.route("GET", "payment/api/Account/GetAccountCardsByAccountKey", call -> {
+            String patient = accountPatient(call, call.query.getOrDefault("accountkey", ""));
+            JsonArray cards = new JsonArray();
+            for (JsonElement c : payment(call).getAsJsonArray("Cards")) {
+                JsonObject card = c.getAsJsonObject();
+                if (MiscRoutes.text(card, "PatientId").equals(patient) && card.get("IsActive").getAsBoolean()
+                        && "Active".equalsIgnoreCase(call.query.getOrDefault("status", "Active"))) cards.add(card);
+            }
+            return general(cards);
+        });
+        server.route("POST", "payment/api/Lannotix/ChargeAccountCard", call -> {
+            throw new StandInServer.Failure(402, "The card was not charged: the payment gateway is a stand-in");
+        });
         server.route("GET", VPAY + "accounts", call -> ok(wallet(call).getAsJsonArray("accounts")));
         server.route("GET", "gateway/payment-api/api/account/GetAccountCardsByAccountKey", PaymentRoutes::savedCards);
         server.route("DELETE", "gateway/payment-api/api/AccountCard/DeleteCard", PaymentRoutes::deleteCard);
@@ -67,6 +103,26 @@ final class PaymentRoutes {
         JsonElement key = token == null ? null : kept.getAsJsonObject("AccessTokens").get(token.replaceFirst("^Bearer\\s+", "").trim());
         if (key == null) throw new StandInServer.Failure(401, "Not signed in to the wallet");
         return MiscRoutes.find(kept.getAsJsonArray("Wallets"), "customerKey", key.getAsJsonObject().get("customerKey").getAsString());
+    }
+
+    private static JsonObject payment(StandInServer.Call call) {
+        return call.server.data("payment").getAsJsonObject();
+    }
+
+    /** The patient (PatientId) whose token the payment component's account key is; 401 for an unknown one. */
+    private static String accountPatient(StandInServer.Call call, String accountKey) throws StandInServer.Failure {
+        JsonElement id = call.server.data("patients").getAsJsonObject().getAsJsonObject("Tokens").get(accountKey);
+        if (id == null) throw new StandInServer.Failure(401, "Unknown payment account");
+        return id.getAsString();
+    }
+
+    /** The payment component's GeneralResponse/TransactionResponse/CreditCardsResponse shape. */
+    private static JsonObject general(JsonElement data) {
+        JsonObject answer = new JsonObject();
+        answer.addProperty("Success", true);
+        answer.addProperty("Message", "");
+        answer.add("Data", data);
+        return answer;
     }
 
     private static JsonObject ok(JsonElement data) {

@@ -8,6 +8,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import com.google.gson.JsonObject
+import com.teldadex.components.payment.AppResources
+import com.teldadex.components.payment.presentation.screens.AccountCardsScreen.AccountCardsActivity
 import com.teldadex.patients.app.R
 import com.teldadex.patients.app.StartTestApp
 import com.teldadex.patients.app.databinding.ActivityOfferConfirmationBinding
@@ -24,12 +26,12 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowToast
 
 /**
  * J27: a signed-in patient books an offer from its profile: a day of the offer's doctor, a time on the slots screen,
  * then the confirmation screen with the provider's payment methods; booked by card, the server keeps the booking
- * unpaid and the payment goes to the payment component, whose gateway (a stand-in) answers no payment.
+ * unpaid and the payment goes to the payment component (J45): the patient's kept cards, paid with one, whose gateway
+ * (a stand-in) charges nothing.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StartTestApp::class)
@@ -74,10 +76,22 @@ class OfferBookingTest {
         val booking = bookings().last()
         assertEquals(listOf("of-whitening-maadi", "900.0", "pm4bcc2653a34f5454", "Unpaid", "501"),
             listOf("bundleKey", "price", "paymentMethodKey", "paymentStatus", "PatientId").map { booking[it].asString })
-        SignInSteps.waitUntil("the payment's answer") { ShadowToast.getTextOfLatestToast() != null }
-        // The gateway answers no payment: the screen says so, stays, and the booking stays unpaid.
-        assertEquals(confirm.getString(R.string.error_try_again), ShadowToast.getTextOfLatestToast())
-        assertTrue(!confirm.isFinishing && bookings().last()["paymentStatus"].asString == "Unpaid")
+        // J45: the payment component keeps the method picked and opens the patient's kept cards for the booking's transaction.
+        var cardsIntent: Intent? = null
+        SignInSteps.waitUntil("the payment component's cards") {
+            cardsIntent = shadowOf(confirm).nextStartedActivity?.takeIf { it.component?.className == AccountCardsActivity::class.java.name }
+            cardsIntent != null
+        }
+        val cardsScreen = open(AccountCardsActivity::class.java, cardsIntent!!)
+        val listed = waitForTexts(cardsScreen) { "512345******2346" in it }
+        assertTrue(listed.toString(), "411111******1111" in listed && "512345******2346" in listed && "400000******0002" !in listed)
+        // Paid with the second card: the gateway (a stand-in) charges nothing, the screen says so and stays, and the
+        // booking stays unpaid.
+        clickText(cardsScreen, "512345******2346")
+        cardsScreen.findViewById<View>(AppResources.id.save_btn)!!.performClick()
+        val refused = "The card was not charged: the payment gateway is a stand-in"
+        assertTrue(refused in waitForTexts(cardsScreen) { refused in it })
+        assertTrue(!cardsScreen.isFinishing && bookings().last()["paymentStatus"].asString == "Unpaid")
         assertNull(StartTestApp.uncaught)
     }
 
