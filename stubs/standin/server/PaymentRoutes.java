@@ -74,7 +74,6 @@ final class PaymentRoutes {
         server.route("GET", VPAY + "accounts", call -> ok(wallet(call).getAsJsonArray("accounts")));
         server.route("GET", "gateway/payment-api/api/account/GetAccountCardsByAccountKey", PaymentRoutes::savedCards);
         server.route("DELETE", "gateway/payment-api/api/AccountCard/DeleteCard", PaymentRoutes::deleteCard);
-        server.route("POST", "payment/api/Lannotix/GenerateMobileToken", PaymentRoutes::mobileToken);
         for (JsonElement w : wallets(server).getAsJsonArray("Wallets")) {
             for (JsonElement a : w.getAsJsonObject().getAsJsonArray("accounts")) {
                 String key = MiscRoutes.text(a.getAsJsonObject(), "accountKey");
@@ -287,31 +286,6 @@ final class PaymentRoutes {
             card.addProperty("IsDefault", false);
         }
         return ok(null);
-    }
-
-    /**
-     * A card gateway session token for the device (the payment component's own host), kept with the device, the country
-     * and the product; a call without a device gets the component's error answer (Success false).
-     */
-    private static Object mobileToken(StandInServer.Call call) throws StandInServer.Failure {
-        JsonObject body = call.body != null && call.body.isJsonObject() ? call.body.getAsJsonObject() : new JsonObject();
-        JsonObject answer = new JsonObject();
-        if (MiscRoutes.text(body, "DeviceId").isEmpty()) {
-            answer.addProperty("Success", false);
-            answer.addProperty("Message", "No device");
-            return answer;
-        }
-        JsonObject token = new JsonObject();
-        token.addProperty("Token", UUID.randomUUID().toString().replace("-", ""));
-        token.addProperty("DeviceId", MiscRoutes.text(body, "DeviceId"));
-        token.addProperty("CountryId", MiscRoutes.text(body, "CountryId"));
-        token.addProperty("PaymentProductId", MiscRoutes.text(body, "PaymentProductId"));
-        JsonArray kept = wallets(call.server).getAsJsonArray("SdkTokens");
-        synchronized (kept) { kept.add(token); }
-        answer.addProperty("Success", true);
-        answer.addProperty("Message", "");
-        answer.addProperty("Data", token.get("Token").getAsString());
-        return answer;
     }
 
     /**
