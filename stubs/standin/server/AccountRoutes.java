@@ -306,8 +306,8 @@ public final class AccountRoutes {
         JsonObject patients = patients(call);
         JsonObject patient = new JsonObject();
         synchronized (patients) {
-            if (byEmail(call, email) != null) throw new StandInServer.Failure(400, "The email address is taken");
-            if (byMobile(call, mobile, countryCode) != null) throw new StandInServer.Failure(400, "The mobile number is taken");
+            if (byEmail(call, email) != null) throw new StandInServer.Failure(400, "The email address is taken", "EmailInUse");
+            if (byMobile(call, mobile, countryCode) != null) throw new StandInServer.Failure(400, "The mobile number is taken", "MobileInUse");
             if (withCode) {
                 JsonElement sent = patients.getAsJsonObject("SentCodes").get(fullNumber(mobile, countryCode));
                 if (sent == null || !sent.getAsString().equals(string(body, "Token"))) throw new StandInServer.Failure(400, "Wrong code");

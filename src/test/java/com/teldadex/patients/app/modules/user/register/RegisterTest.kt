@@ -17,7 +17,7 @@ import org.robolectric.annotation.Config
 
 /**
  * J6: a new user types a free email on the email sign-in screen, which opens the registration with it; an empty birth
- * date is refused, and the completed form keeps the new patient on the server and
+ * date and a number another patient has are refused, and the completed form keeps the new patient on the server and
  * signs him in, with the password that then signs in again.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -55,6 +55,13 @@ class RegisterTest {
         assertNull(kept(email))
 
         form.signUpScreenBirthDateEditText.setText("05/03/1994")
+        form.registerScreenPhoneContainer.getEditText().setText("1001234567")
+        form.submitButton.performClick()
+        val phoneError = form.registerScreenPhoneContainer.findViewById<android.widget.TextView>(R.id.phoneInputHint)
+        waitUntil("the taken number refused") { phoneError.text.toString() == screen.getString(R.string.mobile_already_exist_before_error_message) }
+        assertNull(kept(email))
+
+        form.registerScreenPhoneContainer.getEditText().setText("1009988776")
         form.submitButton.performClick()
         waitUntil("the new patient kept") { screen.isFinishing }
         val patient = kept(email)!!
