@@ -32,6 +32,10 @@ import kotlin.coroutines.ContinuationInterceptor
  */
 class StartTestApp : App() {
     override fun onCreate() {
+        // Each OkHttpClient that the graph's unscoped providers build reads the platform's trust store; on the JVM
+        // (Conscrypt) that parses every CA certificate again, and each test's app stays in the JVM with its clients, so
+        // the tests' clients share one trust manager and its chain cleaner.
+        if (okhttp3.internal.platform.Platform.get() !is SharedTrustPlatform) okhttp3.internal.platform.Platform.resetForTests(SharedTrustPlatform())
         Hawk.init(this).build()
         // A fresh process has no token store yet; the one an earlier test's app left would read that app's preferences.
         RepositoriesInjector.userTokenRepository = null
@@ -98,6 +102,15 @@ class StartTestApp : App() {
         override fun execute(command: Runnable) {
             if (RuntimeEnvironment.getApplication() is StartTestApp) mainHandler.post(command) else command.run()
         }
+    }
+
+    /** OkHttp's JVM platform with one trust manager and one certificate chain cleaner for every client. */
+    private class SharedTrustPlatform : okhttp3.internal.platform.Platform() {
+        private val trust by lazy { super.platformTrustManager() }
+        private val cleaner by lazy { super.buildCertificateChainCleaner(trust) }
+        override fun platformTrustManager() = trust
+        override fun buildCertificateChainCleaner(trustManager: javax.net.ssl.X509TrustManager) =
+            if (trustManager === trust) cleaner else super.buildCertificateChainCleaner(trustManager)
     }
 
     companion object {

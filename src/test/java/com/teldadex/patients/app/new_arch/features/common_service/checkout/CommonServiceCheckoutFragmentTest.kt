@@ -30,6 +30,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import com.teldadex.patients.app.modules.user.SignInSteps
 import org.robolectric.shadows.ShadowChoreographer
 import java.time.Duration
 
@@ -43,15 +44,12 @@ import java.time.Duration
 class CommonServiceCheckoutFragmentTest {
     @Test
     fun theCheckoutShowsTheBranchChosenForTheServiceType() {
+        val app = RuntimeEnvironment.getApplication()
+        // Signed in, as the order list asks before it opens the branches.
+        SignInSteps.startTheApp()
+        SignInSteps.signIn("mona.adel@example.com", "Mona#2024")
         // Frames come only as the clock moves on, so that the loading spinner's endless animation lets the looper go idle.
         ShadowChoreographer.setPaused(true)
-        val app = RuntimeEnvironment.getApplication()
-        // Signed in, as the order list asks before it opens the branches: sign-in keeps the patient's profile.
-        ComplexPreferencesImpl(app, "teldadex_pref_name", Context.MODE_PRIVATE).apply {
-            putObject("teldadex_patient_profile", Patient("Mona Adel", "mona@mail.com", "01/02/1990", null, null, null, null,
-                null, "1001234567", 7L, "u7", "token", null, null, null, true, "+20"))
-            commit()
-        }
         val intent = Intent(app, CommonServiceMainActivity::class.java)
             .putExtra("LABS_MARKETPLACE_NAVIATE_TO_COMPARIZON", true)
             .putExtra(CommonServiceMainActivity.COMMON_SERVICE_TYPE, CommonServiceType.IN_CLINIC)
@@ -66,6 +64,11 @@ class CommonServiceCheckoutFragmentTest {
         host.navController.navigate(CommonServiceSelectBranchesFragmentDirections.actionToCheckout(branch))
         // Frame by frame, so that the checkout is laid out and its scaffold's content composed.
         repeat(20) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16)) }
+        val until = System.currentTimeMillis() + 60_000
+        while (host.childFragmentManager.primaryNavigationFragment !is CommonServiceCheckoutFragment && System.currentTimeMillis() < until) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+            Thread.sleep(10)
+        }
 
         assertNull(StartTestApp.uncaught)
         val checkout = host.childFragmentManager.primaryNavigationFragment as CommonServiceCheckoutFragment

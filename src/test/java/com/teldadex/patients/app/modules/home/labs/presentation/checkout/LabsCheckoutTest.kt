@@ -72,7 +72,7 @@ class LabsCheckoutTest {
             waitFor(test) { row(binding.recyclerView, test) }!!.findViewById<View>(R.id.increase_button)!!.performClick()
         }
         waitFor("the two tests in her kept cart") { kept("cart").size == 2 }
-        assertEquals(listOf("lab-cbc", "lab-fbs"), kept("cart").map { it.get("productKey").asString })
+        assertEquals(listOf("lab-cbc", "lab-fbs"), kept("cart").map { it.get("productKey").asString }.sorted()) // two calls at once: either may come first
 
         binding.labCartInfo.root.performClick()
         val cart = waitFor("the cart") { search.supportFragmentManager.fragments.filterIsInstance<CartBottomSheetFragment>().firstOrNull()?.view }
@@ -93,7 +93,7 @@ class LabsCheckoutTest {
         screen.binding.checkoutButton.performClick()
         started(checkout, com.teldadex.patients.app.modules.home.labs.presentation.thanks.LabsThanksActivity::class.java)
         val order = waitFor("her kept order") { kept("orders").firstOrNull { it.get("createdOn").asString > "2026-12-10T08:15:00" } }
-        assertEquals(listOf("lab-cbc", "lab-fbs"), order.getAsJsonArray("items").map { it.asJsonObject.get("serviceKey").asString })
+        assertEquals(listOf("lab-cbc", "lab-fbs"), order.getAsJsonArray("items").map { it.asJsonObject.get("serviceKey").asString }.sorted())
         assertEquals("ADR-0501-HOME", order.getAsJsonObject("address").get("key").asString)
         assertEquals("36", order.getAsJsonObject("patientDetails").get("Age").asString)
         assertEquals(50.0, order.get("deliveryFee").asDouble, 0.0)

@@ -33,12 +33,12 @@ class DeleteAccountTest {
     private val app = RuntimeEnvironment.getApplication()
 
     private fun kept() = StartTestApp.server!!.data("patients").asJsonObject.getAsJsonArray("Patients")
-        .map { it.asJsonObject }.firstOrNull { it["UserKey"].asString == "PT-0506-HANY" }
+        .map { it.asJsonObject }.firstOrNull { it["UserKey"].asString == "PT-0507-TAREK" }
 
     @Test
     fun theAccountIsRemovedAndTheAppIsAGuest() {
         SignInSteps.startTheApp()
-        SignInSteps.signIn("hany.fawzy@example.com", "Hany#2024")
+        SignInSteps.signIn("tarek.mostafa@example.com", "Tarek#2024")
         val screen = Robolectric.buildActivity(DeleteAccountActivity::class.java, Intent(app, DeleteAccountActivity::class.java)).setup().get()
         val delete = FragmentDeleteAccountBinding.bind(screen.supportFragmentManager.fragments.first { it is DeleteAccountFragment }.requireView()).deleteButton
 
@@ -60,7 +60,7 @@ class DeleteAccountTest {
         // His email is free again: the email sign-in offers the registration for it.
         val emailScreen = SignInSteps.openEmailSignIn(SignInSteps.openSignIn())
         val step = SignInSteps.shown(emailScreen, R.id.nav_host_fragment_email_login) as EmailLoginFragment
-        step.binding.emailInput.setText("hany.fawzy@example.com")
+        step.binding.emailInput.setText("tarek.mostafa@example.com")
         step.binding.loginButton.performClick()
         waitUntil("the registration offered") {
             generateSequence { shadowOf(emailScreen).nextStartedActivityForResult?.intent }
