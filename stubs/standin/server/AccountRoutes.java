@@ -101,7 +101,7 @@ public final class AccountRoutes {
         if (string(body, "RecipientName").isBlank() || string(body, "RecipientNumber").isBlank() || detail.isBlank())
             throw new StandInServer.Failure(400, "The recipient's name, number and the street are required");
         JsonObject addresses = addresses(call);
-        String now = java.time.LocalDateTime.now().withNano(0).toString();
+        String now = StandInServer.now();
         JsonObject address;
         synchronized (addresses) {
             address = key.isEmpty() ? null : byKey(addresses, key);
@@ -363,7 +363,7 @@ public final class AccountRoutes {
         JsonObject message = new JsonObject();
         for (String field : new String[] {"FullName", "EmailAddress", "MobileNumber", "CountryCode", "Comments", "Iso"})
             message.addProperty(field, string(body, field));
-        message.addProperty("ReceivedOn", java.time.LocalDateTime.now().withNano(0).toString());
+        message.addProperty("ReceivedOn", StandInServer.now());
         JsonObject support = call.server.data("support").getAsJsonObject();
         synchronized (support) { support.getAsJsonArray("Messages").add(message); }
         JsonObject answer = success();

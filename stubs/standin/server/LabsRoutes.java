@@ -108,7 +108,7 @@ final class LabsRoutes {
         JsonObject store = labs(call);
         synchronized (store) {
             for (JsonElement e : cart(call, userKey)) if (e.getAsJsonObject().get("productKey").getAsString().equals(productKey)) return e.getAsJsonObject().deepCopy();
-            String now = java.time.LocalDateTime.now().withNano(0).toString();
+            String now = StandInServer.now();
             JsonObject item = new JsonObject();
             String key = "LCI-" + store.get("NextCartItem").getAsInt();
             store.addProperty("NextCartItem", store.get("NextCartItem").getAsInt() + 1);
@@ -178,7 +178,7 @@ final class LabsRoutes {
         synchronized (store) {
             JsonArray cart = cart(call, userKey);
             if (cart.size() == 0) throw new StandInServer.Failure(400, "The cart is empty");
-            String now = java.time.LocalDateTime.now().withNano(0).toString();
+            String now = StandInServer.now();
             int n = store.get("NextOrder").getAsInt();
             store.addProperty("NextOrder", n + 1);
             JsonObject order = new JsonObject();
@@ -251,7 +251,7 @@ final class LabsRoutes {
                 JsonObject order = order(call, key);
                 if (order.get("stateId").getAsInt() != 26) throw new StandInServer.Failure(409, "This order can't be cancelled any more");
                 order.addProperty("stateId", 37);
-                order.addProperty("stateTimeStamp", java.time.LocalDateTime.now().withNano(0).toString());
+                order.addProperty("stateTimeStamp", StandInServer.now());
             }
             return new JsonObject();
         });

@@ -204,7 +204,7 @@ final class MiscRoutes {
         service.addProperty("id", serviceId);
         for (String k : new String[]{"serviceName", "serviceDisplayNameEn", "serviceDisplayNameAr"}) service.add(k, named.get(k));
         service.addProperty("loyaltyServiceId", "S-" + serviceId);
-        String now = java.time.LocalDateTime.now().withNano(0).toString();
+        String now = StandInServer.now();
         tx.addProperty("pointsStatus", "Approved");
         tx.addProperty("points", points);
         tx.addProperty("pointsUsed", 0);

@@ -76,7 +76,7 @@ final class PharmacyRoutes {
                     JsonObject body = e.getAsJsonObject();
                     if (!userKey.equals(text(body, "userKey"))) throw new StandInServer.Failure(403, "Another patient's cart");
                     if (text(body, "content").isBlank()) throw new StandInServer.Failure(400, "An attachment needs its content");
-                    String now = java.time.LocalDateTime.now().withNano(0).toString();
+                    String now = StandInServer.now();
                     JsonObject attachment = new JsonObject();
                     attachment.addProperty("cartAttachmentKey", "CATT-" + store.get("NextKey").getAsInt());
                     store.addProperty("NextKey", store.get("NextKey").getAsInt() + 1);
@@ -499,7 +499,7 @@ final class PharmacyRoutes {
             state.addProperty("entityId", userKey);
             state.addProperty("entityTypeId", body.has("EntityTypeId") ? body.get("EntityTypeId").getAsInt() : 4);
             state.addProperty("note", text(body, "note"));
-            state.addProperty("timeStamp", java.time.LocalDateTime.now().withNano(0).toString());
+            state.addProperty("timeStamp", StandInServer.now());
             if (body.has("orderStateReason") && !body.get("orderStateReason").isJsonNull()) state.add("orderStateReason", body.get("orderStateReason"));
             order.getAsJsonArray("states").add(state);
         }
@@ -545,7 +545,7 @@ final class PharmacyRoutes {
                     return item.deepCopy();
                 }
             }
-            String now = java.time.LocalDateTime.now().withNano(0).toString();
+            String now = StandInServer.now();
             JsonObject item = new JsonObject();
             item.addProperty("key", "CART-" + store.get("NextKey").getAsInt());
             store.addProperty("NextKey", store.get("NextKey").getAsInt() + 1);
@@ -590,7 +590,7 @@ final class PharmacyRoutes {
                     item.addProperty("quantity", quantity);
                 } else item.addProperty("note", op.get("value").getAsString());
             }
-            item.addProperty("modifiedOn", java.time.LocalDateTime.now().withNano(0).toString());
+            item.addProperty("modifiedOn", StandInServer.now());
             JsonObject answer = new JsonObject();
             answer.addProperty("cartAttachmentKey", key);
             answer.addProperty("attachmentType", "Item");
@@ -677,7 +677,7 @@ final class PharmacyRoutes {
         if (memberId.isEmpty()) throw new StandInServer.Failure(400, "The member id is required");
         if (holder.isEmpty()) throw new StandInServer.Failure(400, "The card holder's name is required");
         JsonObject store = call.server.data("insurance-cards").getAsJsonObject();
-        String now = java.time.LocalDateTime.now().withNano(0).toString();
+        String now = StandInServer.now();
         synchronized (store) {
             JsonObject card = null;
             for (JsonObject kept : cards(call))

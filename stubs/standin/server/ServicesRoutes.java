@@ -129,7 +129,7 @@ final class ServicesRoutes {
         picture.addProperty("imageLink", link);
         pictures.add(picture);
         p.add("prescriptionImages", pictures);
-        p.addProperty("createdOn", java.time.LocalDateTime.now().withNano(0).toString());
+        p.addProperty("createdOn", StandInServer.now());
         p.add("serviceKeys", read != null ? read.deepCopy() : new JsonArray());
         synchronized (all) { all.add(p); }
         registerPrescription(server, p.get("prescriptionKey").getAsString());

@@ -121,7 +121,7 @@ public final class SocketHub extends WebSocketServer {
         doctor.addProperty("overallPercentage", nearest.get("Rating").getAsDouble() * 20);
         doctor.addProperty("reservationKey", "HVR-" + request.get("requestKey").getAsString());
         doctor.addProperty("shortDescription", nearest.get(ar ? "AboutArabic" : "AboutEnglish").getAsString());
-        doctor.addProperty("selectedDate", java.time.LocalDateTime.now().withNano(0).toString());
+        doctor.addProperty("selectedDate", StandInServer.now());
         doctor.addProperty("supplierArrivalBufferInMinutes", 30);
         request.addProperty("doctorKey", nearest.get("Key").getAsString());
         request.addProperty("requestStatus", 2);
