@@ -5,6 +5,8 @@
 // patients (each with a "Password", which the sign-in's answer leaves out); a code it sends is kept with
 // the full number under "SentCodes" (where a test reads it, as a user reads the SMS); each sign-in gets a new token, kept
 // under "Tokens" with the patient's id, so that other route files read the signed-in patient with patient(call).
+// A forgotten password (J7): a code sent to a patient's number (kept under "SentCodes" as above), checked, then the
+// new password set with that code.
 // The patients' saved addresses (J37, and the pharmacy's and labs' address steps) are kept in data/addresses.json:
 // listed by the patient's key, added or changed with one PUT (a body with or without "Key"), deleted by key; whether a
 // pharmacy delivers to an address, the pharmacies near a point and the labs' home-visit areas of a country (which the
@@ -55,6 +57,22 @@ public final class AccountRoutes {
             return success();
         });
         server.route("POST", "gateway/api/patient-profile/signupwithotp", call -> signUp(call, true));
+        server.route("POST", "gateway/api/patient-profile/forgotpassword", call -> {
+            JsonObject body = body(call);
+            if (byMobile(call, string(body, "MobileNumber"), string(body, "CountryCode")) == null)
+                throw new StandInServer.Failure(404, "No account for this number");
+            return sendCode(call);
+        });
+        server.route("POST", "gateway/api/patient-profile/validatetoken", call -> {
+            JsonObject body = body(call);
+            JsonElement sent;
+            synchronized (patients(call)) {
+                sent = patients(call).getAsJsonObject("SentCodes").get(fullNumber(string(body, "MobileNumber"), string(body, "CountryCode")));
+            }
+            if (sent == null || !sent.getAsString().equals(string(body, "Token"))) throw new StandInServer.Failure(400, "Wrong code");
+            return success();
+        });
+        server.route("POST", "gateway/api/patient-profile/recoverpassword", AccountRoutes::recoverPassword);
         server.route("PUT", "papi/api/Address/put", AccountRoutes::putAddress);
         server.route("POST", "pharmacy/api/locations/servicability", AccountRoutes::serviceability);
         server.route("GET", "pharmacy/api/pharmacies/nearest", AccountRoutes::nearestBranches);
@@ -416,6 +434,28 @@ public final class AccountRoutes {
         if (patient == null) throw new StandInServer.Failure(404, "No account for this number");
         synchronized (patients) { patients.getAsJsonObject("SentCodes").remove(fullNumber(mobile, countryCode)); }
         return signedIn(call, patient);
+    }
+
+    /**
+     * The new "Password" of the patient whose number the "Token" (the code forgotpassword sent) was sent to: 400 for a
+     * code no number has or a password shorter than six; the code is used up.
+     */
+    private static Object recoverPassword(StandInServer.Call call) throws StandInServer.Failure {
+        JsonObject body = body(call), patients = patients(call);
+        String token = string(body, "Token"), password = string(body, "Password");
+        if (password.length() < 6) throw new StandInServer.Failure(400, "The new password is too short");
+        synchronized (patients) {
+            for (JsonElement p : patients.getAsJsonArray("Patients")) {
+                JsonObject o = p.getAsJsonObject();
+                String number = fullNumber(o.get("MobileNumber").getAsString(), o.get("CountryCode").getAsString());
+                JsonElement sent = patients.getAsJsonObject("SentCodes").get(number);
+                if (sent == null || token.isEmpty() || !sent.getAsString().equals(token)) continue;
+                o.addProperty("Password", password);
+                patients.getAsJsonObject("SentCodes").remove(number);
+                return success();
+            }
+        }
+        throw new StandInServer.Failure(400, "Wrong code");
     }
 
     /** The patient as the app's Patient model reads it, with a new token kept for it. */

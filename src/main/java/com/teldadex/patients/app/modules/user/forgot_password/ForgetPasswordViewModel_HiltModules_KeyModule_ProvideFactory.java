@@ -9,7 +9,7 @@ import dagger.internal.ScopeMetadata;
  * The qualifier places this boolean in the view model key set.
  */
 @ScopeMetadata
-@QualifierMetadata("dagger.hilt.android.lifecycle.HiltViewModelMap.KeySet")
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @DaggerGenerated
 @SuppressWarnings({
     "unchecked",
