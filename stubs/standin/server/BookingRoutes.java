@@ -30,6 +30,8 @@ final class BookingRoutes {
         server.route("GET", "api/Reservation/CancelReservationByKey", BookingRoutes::cancel);
         server.route("GET", "api/Reservation/GetReservationDetails", BookingRoutes::details);
         server.route("PATCH", "api/Reservation/RescheduleReservation", BookingRoutes::reschedule);
+        // The gateway's prescriptions call is at the host's root too ("/prescriptions-api/...").
+        server.route("GET", "prescriptions-api/api/eprescription", BookingRoutes::prescription);
         server.route("GET", "gateway/api/ask/questions/patientQuestions", BookingRoutes::patientQuestions);
         server.route("GET", "gateway/api/ask/questions/newAnsweredQuestionsCount", BookingRoutes::newAnswers);
         server.route("POST", "gateway/api/ask/questions", BookingRoutes::ask);
@@ -288,6 +290,8 @@ final class BookingRoutes {
         o.addProperty("DisplayRescheduleButton", !passed);
         o.addProperty("AlreadyReviewed", r.has("Survey"));
         o.addProperty("DisplaySurvey", passed && !cancelled && !r.has("Survey"));
+        o.addProperty("IsPrescriptionSubmitted", r.has("Prescription"));
+        o.addProperty("IsPrescriptionViewed", r.has("Prescription") && r.getAsJsonObject("Prescription").get("Viewed").getAsBoolean());
         o.addProperty("proofOfCheckinNo", r.get("ReservationKey").getAsString().toUpperCase(Locale.ROOT));
         JsonObject receipt = new JsonObject();
         receipt.addProperty("ExaminationFees", r.get("Fees").getAsDouble());
@@ -380,6 +384,44 @@ final class BookingRoutes {
             r.addProperty("Date", time.format(SLOT));
             return reservationAnswer(call, r, d);
         }
+    }
+
+    /**
+     * GET prescriptions-api/api/eprescription: the prescription the doctor wrote for the signed-in patient's visit
+     * ("operationKey"), its images on the static host (ApiGenericResponse of Prescription; no data for a visit without
+     * one). Once read it counts as viewed.
+     */
+    static Object prescription(StandInServer.Call call) throws StandInServer.Failure {
+        JsonObject patient = AccountRoutes.patient(call);
+        JsonObject o = new JsonObject();
+        o.addProperty("statusCode", 200);
+        o.addProperty("errorMessage", "");
+        synchronized (reservations(call)) {
+            JsonObject r = own(call, patient, call.query.getOrDefault("operationKey", ""));
+            if (!r.has("Prescription")) return o;
+            JsonObject kept = r.getAsJsonObject("Prescription"), p = new JsonObject();
+            String written = LocalDateTime.parse(r.get("Date").getAsString(), SLOT).format(ISO);
+            p.addProperty("OperationKey", r.get("ReservationKey").getAsString());
+            p.addProperty("prescriptionKey", kept.get("Key").getAsString());
+            p.addProperty("prescriptionTypeId", 1);
+            p.addProperty("diagnostic", kept.get("Diagnosis").getAsString());
+            p.addProperty("isViewed", kept.get("Viewed").getAsBoolean());
+            p.addProperty("createdOn", written);
+            p.addProperty("modifiedOn", written);
+            JsonArray images = new JsonArray();
+            for (JsonElement name : kept.getAsJsonArray("Images")) {
+                JsonObject image = new JsonObject();
+                image.addProperty("imageId", images.size() + 1);
+                image.addProperty("imageUrlName", name.getAsString());
+                image.addProperty("imageLink", call.baseUrl("static") + "images/" + name.getAsString());
+                images.add(image);
+            }
+            p.add("prescriptionImages", images);
+            p.add("prescriptionFiles", new JsonArray());
+            o.add("data", p);
+            kept.addProperty("Viewed", true);
+        }
+        return o;
     }
 
     static JsonArray questions(StandInServer.Call call) { return call.server.data("questions").getAsJsonObject().getAsJsonArray("Questions"); }
