@@ -1,8 +1,9 @@
 // Part of the stand-in server (see StandInServer): booking a doctor and what follows it (J15-J21), over
-// data/reservations.json and data/questions.json. The doctor's free days and times that the schedule call shows (each
-// day of the doctor's working times, a reserved time no longer free), the reservations the signed-in patients make (a
-// taken or unknown time refused with the error code the confirmation screen checks for), list, cancel and reschedule,
-// and the questions they ask doctors with the doctors' answers.
+// data/reservations.json, data/questions.json and data/surveys.json. The doctor's free days and times that the schedule
+// call shows (each day of the doctor's working times, a reserved time no longer free), the reservations the signed-in
+// patients make (a taken or unknown time refused with the error code the confirmation screen checks for), list, cancel
+// and reschedule, a past visit's prescription and its surveys (visit and hygiene answers kept with the visit), and the
+// questions they ask doctors with the doctors' answers.
 package standin.server;
 
 import com.google.gson.JsonArray;
@@ -29,9 +30,16 @@ final class BookingRoutes {
         // gateway/api/statuswidget/getactivitywidget is PharmacyRoutes' (it hands the reservations' types to activities).
         server.route("GET", "api/Reservation/CancelReservationByKey", BookingRoutes::cancel);
         server.route("GET", "api/Reservation/GetReservationDetails", BookingRoutes::details);
+        // The hygiene survey asks the papi host's own path for it.
+        server.route("GET", "papi/api/Reservation/GetReservationDetails", BookingRoutes::details);
         server.route("PATCH", "api/Reservation/RescheduleReservation", BookingRoutes::reschedule);
         // The gateway's prescriptions call is at the host's root too ("/prescriptions-api/...").
         server.route("GET", "prescriptions-api/api/eprescription", BookingRoutes::prescription);
+        server.route("GET", "gateway/teldadex-reviews-api/api/Surveys/Questions", BookingRoutes::surveyQuestions);
+        server.route("PATCH", "api/Reservation/NoShowStatus", BookingRoutes::showStatus);
+        server.route("POST", "teldadex-reviews-api/api/Surveys", BookingRoutes::surveyAnswers);
+        server.route("POST", "reviews/api/Review/getSurvey", BookingRoutes::componentSurvey);
+        server.route("POST", "reviews/api/Review/addReview", BookingRoutes::componentAnswers);
         server.route("GET", "gateway/api/ask/questions/patientQuestions", BookingRoutes::patientQuestions);
         server.route("GET", "gateway/api/ask/questions/newAnsweredQuestionsCount", BookingRoutes::newAnswers);
         server.route("POST", "gateway/api/ask/questions", BookingRoutes::ask);
@@ -290,6 +298,7 @@ final class BookingRoutes {
         o.addProperty("DisplayRescheduleButton", !passed);
         o.addProperty("AlreadyReviewed", r.has("Survey"));
         o.addProperty("DisplaySurvey", passed && !cancelled && !r.has("Survey"));
+        if (passed && !cancelled) o.addProperty("surveyInstanceKey", surveyKey(r));
         o.addProperty("IsPrescriptionSubmitted", r.has("Prescription"));
         o.addProperty("IsPrescriptionViewed", r.has("Prescription") && r.getAsJsonObject("Prescription").get("Viewed").getAsBoolean());
         o.addProperty("proofOfCheckinNo", r.get("ReservationKey").getAsString().toUpperCase(Locale.ROOT));
@@ -322,7 +331,9 @@ final class BookingRoutes {
     static Object details(StandInServer.Call call) throws StandInServer.Failure {
         JsonObject patient = AccountRoutes.patient(call);
         JsonObject r;
-        synchronized (reservations(call)) { r = own(call, patient, call.query.getOrDefault("ReservationKey", "")).deepCopy(); }
+        // The visit survey asks with "reservationkey".
+        String key = call.query.getOrDefault("ReservationKey", call.query.getOrDefault("reservationkey", ""));
+        synchronized (reservations(call)) { r = own(call, patient, key).deepCopy(); }
         boolean ar = call.arabic();
         JsonObject d = DoctorRoutes.doctor(call, r.get("DoctorKey").getAsString());
         LocalDateTime time = LocalDateTime.parse(r.get("Date").getAsString(), SLOT);
@@ -344,6 +355,10 @@ final class BookingRoutes {
         o.addProperty("AccountKey", d.get("Key").getAsString());
         o.addProperty("ExaminationRoomKey", r.get("RoomKey").getAsString());
         o.addProperty("EntityListingKey", d.get("BranchKey").getAsString());
+        o.addProperty("BranchKey", d.get("BranchKey").getAsString());
+        o.addProperty("PatientKey", patient.get("UserKey").getAsString());
+        o.addProperty("MainSpecialityKey", d.get("Specialty").getAsString());
+        o.addProperty("MainSpecialityName", DoctorRoutes.name(DoctorRoutes.dropdown(call, "Specialties", d.get("Specialty").getAsString()), "Name", ar));
         o.addProperty("ContactId", DoctorRoutes.doctors(call).indexOf(d) + 1);
         o.addProperty("ReservationId", Math.abs(r.get("ReservationKey").getAsString().hashCode()));
         o.addProperty("ReservationTypeId", 1);
@@ -421,6 +436,150 @@ final class BookingRoutes {
             o.add("data", p);
             kept.addProperty("Viewed", true);
         }
+        return o;
+    }
+
+    /** The survey kept for a visit that has passed ("survey-" and its reservation's key). */
+    static String surveyKey(JsonObject r) { return "survey-" + r.get("ReservationKey").getAsString(); }
+
+    /** A survey's kept record with its texts ({"en", "ar"}) in the caller's language. */
+    static JsonElement texts(JsonElement e, boolean arabic) {
+        if (e.isJsonArray()) {
+            JsonArray a = new JsonArray();
+            for (JsonElement x : e.getAsJsonArray()) a.add(texts(x, arabic));
+            return a;
+        }
+        if (!e.isJsonObject()) return e;
+        JsonObject o = e.getAsJsonObject();
+        if (o.size() == 2 && o.has("en") && o.has("ar")) return o.get(arabic ? "ar" : "en");
+        JsonObject c = new JsonObject();
+        o.entrySet().forEach(x -> c.add(x.getKey(), texts(x.getValue(), arabic)));
+        return c;
+    }
+
+    static JsonObject surveys(StandInServer.Call call) { return call.server.data("surveys").getAsJsonObject(); }
+
+    /** The signed-in patient's passed, not cancelled visit whose survey this is. */
+    static JsonObject surveyedVisit(StandInServer.Call call, JsonObject patient, String reservationKey, String surveyKey) throws StandInServer.Failure {
+        JsonObject r = own(call, patient, reservationKey);
+        if (!passed(r) || "Cancelled".equals(r.get("Status").getAsString()) || !surveyKey(r).equals(surveyKey))
+            throw new StandInServer.Failure(404, "No survey " + surveyKey + " for " + reservationKey);
+        return r;
+    }
+
+    /**
+     * GET gateway/teldadex-reviews-api/api/Surveys/Questions: the visit survey's ("surveyKey") questions for the signed-in
+     * patient's passed visit ("reservationKey"), with its doctor (GetSurveyQuestionsResponse).
+     */
+    static Object surveyQuestions(StandInServer.Call call) throws StandInServer.Failure {
+        JsonObject patient = AccountRoutes.patient(call);
+        JsonObject r;
+        synchronized (reservations(call)) {
+            r = surveyedVisit(call, patient, call.query.getOrDefault("reservationKey", ""), call.query.getOrDefault("surveyKey", "")).deepCopy();
+        }
+        JsonObject d = DoctorRoutes.doctor(call, r.get("DoctorKey").getAsString());
+        JsonObject o = new JsonObject();
+        o.addProperty("BranchKey", d.get("BranchKey").getAsString());
+        o.addProperty("DoctorName", DoctorRoutes.name(d, "Name", call.arabic()));
+        o.addProperty("DoctorImageUrl", "");
+        o.addProperty("EntityListingKey", d.get("BranchKey").getAsString());
+        o.addProperty("PatientKey", patient.get("UserKey").getAsString());
+        o.addProperty("PatientName", r.get("PatientName").getAsString());
+        o.addProperty("ReservationKey", r.get("ReservationKey").getAsString());
+        o.addProperty("SurveyIsSubmitedBefore", r.has("Survey"));
+        o.add("Questions", texts(surveys(call).getAsJsonObject("Examination").get("Questions"), call.arabic()));
+        return o;
+    }
+
+    /** PATCH api/Reservation/NoShowStatus: whether the patient went to the visit ("ShowStatus"), kept with it. */
+    static Object showStatus(StandInServer.Call call) throws StandInServer.Failure {
+        JsonObject patient = AccountRoutes.patient(call);
+        JsonObject body = call.body == null ? new JsonObject() : call.body.getAsJsonObject();
+        synchronized (reservations(call)) {
+            JsonObject r = own(call, patient, string(body, "ReservationKey"));
+            if (!passed(r)) throw new StandInServer.Failure(400, "The visit has not come yet");
+            r.addProperty("Showed", body.has("ShowStatus") && body.get("ShowStatus").getAsBoolean());
+            return reservationAnswer(call, r, DoctorRoutes.doctor(call, r.get("DoctorKey").getAsString()));
+        }
+    }
+
+    /**
+     * POST teldadex-reviews-api/api/Surveys: the signed-in patient's answers (SurveyAnswersBody) to a visit's survey,
+     * kept with the visit; every question of the survey answered, a rating from 1 to 5 (else refused), once.
+     */
+    static Object surveyAnswers(StandInServer.Call call) throws StandInServer.Failure {
+        JsonObject patient = AccountRoutes.patient(call);
+        JsonObject body = call.body == null ? new JsonObject() : call.body.getAsJsonObject();
+        String key = string(body, "surveyKey");
+        synchronized (reservations(call)) {
+            JsonObject r = surveyedVisit(call, patient, key.replaceFirst("^survey-", ""), key);
+            if (r.has("Survey")) throw new StandInServer.Failure(400, "The survey was answered before");
+            JsonArray responses = body.has("responses") ? body.getAsJsonArray("responses") : new JsonArray();
+            for (JsonElement q : surveys(call).getAsJsonObject("Examination").getAsJsonArray("Questions")) {
+                JsonObject answer = null;
+                for (JsonElement a : responses)
+                    if (a.getAsJsonObject().get("questionId").getAsInt() == q.getAsJsonObject().get("QuestionId").getAsInt()) answer = a.getAsJsonObject();
+                if (answer == null) throw new StandInServer.Failure(400, "Question " + q.getAsJsonObject().get("QuestionId") + " is not answered");
+                if (q.getAsJsonObject().get("QuestionTypeId").getAsInt() == 1 && !string(answer, "responseId").matches("[1-5]"))
+                    throw new StandInServer.Failure(400, "A rating is from 1 to 5");
+            }
+            JsonObject kept = new JsonObject();
+            kept.addProperty("HideReviewerName", body.has("hideReviewerName") && body.get("hideReviewerName").getAsBoolean());
+            kept.add("Responses", responses);
+            r.add("Survey", kept);
+        }
+        JsonObject o = new JsonObject();
+        o.addProperty("Success", true);
+        o.addProperty("CompletedSuccessfully", true);
+        return o;
+    }
+
+    /** POST reviews/api/Review/getSurvey: the questions of the survey of a component ("ComponentKey": "Hygiene"), HygieneSurveyReponse. */
+    static Object componentSurvey(StandInServer.Call call) throws StandInServer.Failure {
+        JsonObject body = call.body == null ? new JsonObject() : call.body.getAsJsonObject();
+        String component = string(body, "ComponentKey");
+        if (!surveys(call).has(component) || component.equals("Examination")) throw new StandInServer.Failure(404, "No survey for " + component);
+        JsonObject kept = surveys(call).getAsJsonObject(component), data = new JsonObject();
+        data.add("Questions", texts(kept.get("Questions"), call.arabic()));
+        data.addProperty("SurveyId", kept.get("SurveyId").getAsInt());
+        data.addProperty("SurveyKey", kept.get("SurveyKey").getAsString());
+        data.add("SurveyWelcomeText", texts(kept.get("WelcomeText"), call.arabic()));
+        data.add("SurveyThankYouText", texts(kept.get("ThankYouText"), call.arabic()));
+        data.addProperty("componentKey", component);
+        JsonObject o = new JsonObject();
+        o.addProperty("statusCode", 200);
+        o.add("data", data);
+        return o;
+    }
+
+    /**
+     * POST reviews/api/Review/addReview: the signed-in patient's answers to a component's survey about a visit
+     * (HygieneSurveyAnswersModel, the visit's key as "TransactionKey"), each one of the survey's answers; kept with the visit.
+     */
+    static Object componentAnswers(StandInServer.Call call) throws StandInServer.Failure {
+        JsonObject patient = AccountRoutes.patient(call);
+        JsonObject body = call.body == null ? new JsonObject() : call.body.getAsJsonObject();
+        String component = string(body, "ComponentKey");
+        if (!surveys(call).has(component) || component.equals("Examination")) throw new StandInServer.Failure(404, "No survey for " + component);
+        JsonArray answers = body.has("SurveyAnswersList") ? body.getAsJsonArray("SurveyAnswersList") : new JsonArray();
+        for (JsonElement a : answers) {
+            boolean known = false;
+            for (JsonElement q : surveys(call).getAsJsonObject(component).getAsJsonArray("Questions"))
+                for (JsonElement k : q.getAsJsonObject().getAsJsonArray("Answers"))
+                    known |= q.getAsJsonObject().get("QuestionId").getAsInt() == a.getAsJsonObject().get("QuestionId").getAsInt()
+                            && k.getAsJsonObject().get("Value").getAsInt() == a.getAsJsonObject().get("ResponseValue").getAsInt();
+            if (!known) throw new StandInServer.Failure(400, "Not one of the survey's answers: " + a);
+        }
+        synchronized (reservations(call)) {
+            JsonObject r = own(call, patient, string(body, "TransactionKey"));
+            if (!passed(r)) throw new StandInServer.Failure(400, "The visit has not come yet");
+            JsonObject kept = new JsonObject();
+            kept.addProperty("HideReviewerName", body.has("HideReviewerName") && body.get("HideReviewerName").getAsBoolean());
+            kept.add("Answers", answers);
+            r.add(component, kept);
+        }
+        JsonObject o = new JsonObject();
+        o.addProperty("statusCode", 200);
         return o;
     }
 

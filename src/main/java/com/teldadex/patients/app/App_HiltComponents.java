@@ -498,6 +498,7 @@ import com.teldadex.patients.app.modules.booking_module.payment.mpesa.mpesa_paym
 import com.teldadex.patients.app.modules.booking_module.payment.payment_state.PaymentStateViewModel_HiltModules;
 import com.teldadex.patients.app.modules.booking_module.payment.qitaf.payment.QitafPaymentVM_HiltModules;
 import com.teldadex.patients.app.modules.booking_module.survey_new_module.hygiene_survey.SubmitHygieneSurveyWorker_HiltModule;
+import com.teldadex.patients.app.modules.booking_module.survey_new_module.main_survey.SubmitExaminationSurveyWorker_HiltModule;
 import com.teldadex.patients.app.modules.booking_module.thanks.ThanksViewModel_HiltModules;
 import com.teldadex.patients.app.modules.booking_module.thanks.rating_popup.RatingPopupViewModel_HiltModules;
 import com.teldadex.patients.app.modules.common.pick_my_location.PickMyLocationModule;
@@ -1742,6 +1743,7 @@ public final class App_HiltComponents {
           UserDataModule.class,
           OfferCitiesListModule.class,
           SubmitHygieneSurveyWorker_HiltModule.class,
+          SubmitExaminationSurveyWorker_HiltModule.class,
           PickMyLocationModule.class,
           ScheduleVisitTimeThankYouFragmentModule.class,
           LabsModule.class,

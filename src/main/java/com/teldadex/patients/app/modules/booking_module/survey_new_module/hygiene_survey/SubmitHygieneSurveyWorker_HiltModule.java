@@ -1,13 +1,18 @@
 package com.teldadex.patients.app.modules.booking_module.survey_new_module.hygiene_survey;
 
+import androidx.hilt.work.WorkerAssistedFactory;
+import androidx.work.ListenableWorker;
+import dagger.Binds;
 import dagger.Module;
 import dagger.hilt.InstallIn;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.components.SingletonComponent;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.StringKey;
 
 /**
- * This module is empty; it exists so the worker is registered in the singleton component for the
- * Hilt worker factory.
+ * Installed in the singleton component, this module adds the worker's assisted factory to Hilt's map of worker
+ * factories.
  */
 @Module
 @InstallIn(SingletonComponent.class)
@@ -15,4 +20,8 @@ import dagger.hilt.components.SingletonComponent;
     topLevelClass = SubmitHygieneSurveyWorker.class
 )
 public interface SubmitHygieneSurveyWorker_HiltModule {
+  @Binds
+  @IntoMap
+  @StringKey("com.teldadex.patients.app.modules.booking_module.survey_new_module.hygiene_survey.SubmitHygieneSurveyWorker")
+  WorkerAssistedFactory<? extends ListenableWorker> bind(SubmitHygieneSurveyWorker_AssistedFactory factory);
 }

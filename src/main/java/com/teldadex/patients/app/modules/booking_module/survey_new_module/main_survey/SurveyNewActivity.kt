@@ -16,6 +16,7 @@ import com.teldadex.patients.app.new_arch.features.pharmacy.domain.use_cases.app
 import com.teldadex.patients.app.utils.deeplinking.DeepLinkingUtils
 import com.teldadex.patients.app.views.EdgeToEdgeLayout
 import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
 import java.util.Locale
 
 @AndroidEntryPoint
@@ -38,11 +39,17 @@ open class SurveyNewActivity : Hilt_SurveyNewActivity() {
     }
 
     lateinit var surveyFragment: SurveyNewFragment
+    @set:Inject
     var papiApiInterface: PapiApiInterface? = null
+    @set:Inject
     var gatewayApiInterface: GatewayApiInterface? = null
+    @set:Inject
     var headerInjector: HeaderInjector? = null
+    @set:Inject
     var analyticsHelper: AnalyticsHelper? = null
+    @set:Inject
     var workManager: WorkManager? = null
+    @set:Inject
     var inAppReviewUseCase: InAppReviewUseCase? = null
 
     override fun configureStatusBar() {
