@@ -305,9 +305,16 @@ final class BookingRoutes {
         JsonObject receipt = new JsonObject();
         receipt.addProperty("ExaminationFees", r.get("Fees").getAsDouble());
         receipt.addProperty("Fees", r.get("Fees").getAsDouble());
-        receipt.addProperty("TotalPaid", 0.0);
+        receipt.addProperty("TotalPaid", r.get("Paid").getAsBoolean() ? r.get("Fees").getAsDouble() : 0.0);
         receipt.addProperty("ReferenceKey", r.get("ReservationKey").getAsString());
-        receipt.add("Payments", new JsonArray());
+        // The way the patient chose to pay on booking: online (by card) or at the clinic; paid or not yet.
+        JsonObject method = new JsonObject();
+        boolean online = r.get("IsOnlinePayment").getAsBoolean(), paid = r.get("Paid").getAsBoolean();
+        method.addProperty("PaymentMethodKey", online ? "pm4bcc2653a34f5454" : "pm4ade2768d19w87a2");
+        method.addProperty("AmountPaid", paid ? r.get("Fees").getAsDouble() : 0.0);
+        JsonArray payments = new JsonArray();
+        payments.add(method);
+        receipt.add("Payments", payments);
         o.add("Receipt", receipt);
         return o;
     }
