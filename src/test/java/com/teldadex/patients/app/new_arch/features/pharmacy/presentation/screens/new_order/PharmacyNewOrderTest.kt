@@ -1,34 +1,67 @@
 package com.teldadex.patients.app.new_arch.features.pharmacy.presentation.screens.new_order
 
+import android.app.Activity
 import android.content.Intent
 import android.view.View
+import androidx.databinding.DataBindingUtil
 import com.teldadex.patients.app.R
 import com.teldadex.patients.app.StartTestApp
+import com.teldadex.patients.app.databinding.PharmacyNewOrderScreenLayoutBinding
+import com.teldadex.patients.app.modules.common.user_address.presentation.add_edit_address.AddEditAddressActivity
+import com.teldadex.patients.app.modules.common.user_address.presentation.add_edit_address.AddEditAddressFragment
+import com.teldadex.patients.app.modules.common.user_address.presentation.chooseLocation.ChooseLocationActivity
+import com.teldadex.patients.app.modules.home.pharmacy.presentation.screens.choose_location.LocationFragment
+import com.teldadex.patients.app.new_arch.features.pharmacy.PharmacyScreens.click
 import com.teldadex.patients.app.new_arch.features.pharmacy.PharmacyScreens.next
 import com.teldadex.patients.app.new_arch.features.pharmacy.PharmacyScreens.openPharmacyTile
+import com.teldadex.patients.app.new_arch.features.pharmacy.PharmacyScreens.returnResult
 import com.teldadex.patients.app.new_arch.features.pharmacy.PharmacyScreens.row
 import com.teldadex.patients.app.new_arch.features.pharmacy.PharmacyScreens.signInMona
 import com.teldadex.patients.app.new_arch.features.pharmacy.PharmacyScreens.texts
 import com.teldadex.patients.app.new_arch.features.pharmacy.PharmacyScreens.waitFor
 import com.teldadex.patients.app.new_arch.features.pharmacy.presentation.screens.my_items.MyItemsActivity
+import com.teldadex.patients.app.new_arch.features.pharmacy.presentation.screens.select_pharmacy.SelectPharmacyActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * J30 (its first step): a signed-in patient puts an item of her past orders in her cart, and the new order screen (the
- * cart, as the pharmacy home's cart bar opens it) lists the server's cart: the item, its price and quantity, the total.
- * The steps after it (the pharmacy, the schedule, the summary, the order) are not reached yet.
+ * J30: a signed-in patient puts an item of her past orders in her cart, and the new order screen (the cart, as the
+ * pharmacy home's cart bar opens it) lists the server's cart: the item, its price and quantity, the total. She sends
+ * the order: with no delivery address picked for the pharmacy, the app asks for her location on the map and the
+ * address's details (a form without the street refused), keeps the new address with the server, and with the
+ * pharmacies that deliver there she goes on to choose a pharmacy.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StartTestApp::class, qualifiers = "h1000dp")
 class PharmacyNewOrderTest {
+    /** Mona's saved addresses as the server keeps them. */
+    private fun addresses() = synchronized(StartTestApp.server!!.data("addresses")) {
+        StartTestApp.server!!.data("addresses").asJsonObject.getAsJsonArray("Addresses").map { it.asJsonObject }
+            .filter { it.get("userKey").asString == "PT-0501-MONA" }.map { it.get("detail").asString }
+    }
+
+    /** The cart is not loading or syncing (a sync empties its local items before it fills them again). */
+    private fun settled(cart: PharmacyNewOrderActivity) =
+        DataBindingUtil.getBinding<PharmacyNewOrderScreenLayoutBinding>(cart.fragment.requireView())!!.viewModel!!.viewState
+            .let { it.showBlockingLoading.value != true && it.showContinueButtonLoading.value != true }
+
+    /** The screen that [from] started (not for a result). */
+    private fun <T : Activity> started(from: Activity, type: Class<T>): T {
+        val intent = waitFor("${type.simpleName} to start") {
+            shadowOf(from).nextStartedActivity?.takeIf { it.component?.className == type.name }
+        }
+        return Robolectric.buildActivity(type, intent).setup().get()
+    }
+
     @Test
-    fun herCartListsTheItemSheAdded() {
+    fun herCartGoesOnToHerNewAddressAndThePharmacies() {
         signInMona()
         val (home, pharmacy) = openPharmacyTile()
         waitFor("her items on the pharmacy home") { "Cetaphil Moisturizing Cream" in texts(pharmacy.requireView()) }
@@ -41,10 +74,39 @@ class PharmacyNewOrderTest {
             Intent(home, PharmacyNewOrderActivity::class.java).putExtra("SCREEN_EXTRA_DATA",
                 PharmacyNewOrderActivity.Extra(PharmacyNewOrderActivity.Type.NONE, PharmacyNewOrderActivity.NavigationType.INFLOW)))
             .setup().get()
-        waitFor("the cart's item") { "Congestal" in texts(cart) }
         // The item she put back from her past orders, with its form, price and quantity, and the cart's total.
-        assertEquals(listOf("Congestal", "Tablets", "EGP 30", "1", "30 EGP"),
-            texts(cart).dropWhile { it != "Congestal" }.take(5))
+        val line = listOf("Congestal", "Tablets", "EGP 30", "1", "30 EGP")
+        waitFor("the cart's item and total") { settled(cart) && texts(cart).dropWhile { it != "Congestal" }.take(5) == line }
+
+        // No address is picked for the pharmacy yet: sending the order asks for her location, then the address's details.
+        while (shadowOf(cart).nextStartedActivityForResult != null) continue
+        click(cart, "Send order")
+        val map = next(cart, ChooseLocationActivity::class.java)
+        val location = map.supportFragmentManager.fragments.filterIsInstance<LocationFragment>().first()
+        waitFor("the map's confirm") { location.binding.appCompatTextView4.isShown }
+        location.binding.appCompatTextView4.performClick()
+        val form = next(map, AddEditAddressActivity::class.java)
+        val address = form.supportFragmentManager.fragments.filterIsInstance<AddEditAddressFragment>().first().binding
+        val before = addresses()
+        address.areaLabel.performClick() // continue, with no street, building or flat: not saved
+        waitFor("the refused form") { address.viewModel != null }
+        assertFalse(form.isFinishing)
+        assertEquals(before, addresses())
+        address.addressDetailEditView.setText("26 Talaat Harb St")
+        address.buildingNumberEdit.setText("26")
+        address.flatNumberEdit.setText("3")
+        address.areaLabel.performClick()
+        waitFor("the saved address") { form.isFinishing }
+        assertEquals(before + "26 Talaat Harb St", addresses())
+        returnResult(form, map, form.intent)
+        waitFor("the map to close") { map.isFinishing }
+        returnResult(map, cart, map.intent)
+
+        // The pharmacies that deliver to her new address are found, and she goes on to choose one.
+        waitFor("the cart synced for the new address") { settled(cart) && texts(cart).dropWhile { it != "Congestal" }.take(5) == line }
+        while (shadowOf(cart).nextStartedActivity != null) continue
+        click(cart, "Send order")
+        started(cart, SelectPharmacyActivity::class.java)
         assertNull(StartTestApp.uncaught)
     }
 }
