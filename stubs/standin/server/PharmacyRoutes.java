@@ -459,6 +459,7 @@ final class PharmacyRoutes {
      */
     private static Object orderActivities(StandInServer.Call call) throws StandInServer.Failure {
         if ("Labs".equalsIgnoreCase(call.query.get("widgetType"))) return LabsRoutes.orderActivities(call);
+        if (ServicesRoutes.BOOKING_TYPES.containsKey(String.valueOf(call.query.get("widgetType")).toLowerCase(java.util.Locale.ROOT))) return ServicesRoutes.activities(call);
         String userKey = userKey(call);
         if (!"Pharmacy".equalsIgnoreCase(call.query.get("widgetType"))) return BookingRoutes.activities(call);
         int size;

@@ -147,7 +147,7 @@ class CommonServiceSearchFragment : Hilt_CommonServiceSearchFragment(),
             // The sheet is shown on the activity's fragment manager, not this fragment's child
             // manager, so it does not belong to this fragment.
             show(
-                requireActivity().supportFragmentManager,
+                this@CommonServiceSearchFragment.requireActivity().supportFragmentManager,
                 "LabsMarketplaceOrderListBottomSheetTAG"
             )
         }
