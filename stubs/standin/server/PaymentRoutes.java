@@ -3,7 +3,8 @@
 // wallet is given) over data/wallets.json: the signed-in patient's wallet (found from the patient's token), its passcode,
 // accounts with their balances, transactions (paged, by direction and dates), and the saved cards of the patient's
 // payment account (the patient's user key; the payment-api on the same host): listed and deleted; and the payment
-// component's card gateway session tokens (J45, on its payment host), kept per device. The wallet's own access
+// component's card gateway session tokens (J45, on its payment host), kept per device. The wallet's payment screen (J16): the payment
+// methods of a product and country, and a booking's payment by a saved card kept pending, its gateway checkout refused. The wallet's own access
 // tokens are JWT-shaped (an unsigned header, the claims the app reads, a fixed signature) and kept with the wallet they
 // were given for; a wrong passcode is refused with 401, as the app checks.
 package standin.server;
@@ -72,6 +73,14 @@ final class PaymentRoutes {
             throw new StandInServer.Failure(402, "The card was not charged: the payment gateway is a stand-in");
         });
         server.route("GET", VPAY + "accounts", call -> ok(wallet(call).getAsJsonArray("accounts")));
+        // The wallet's payment screen (J16: a booking paid online): the methods kept for the product and the caller's country,
+        // and a payment of a kept operation (a doctor booking's reservation) by the payer's saved card: kept as a pending
+        // transaction whose link is the card gateway's checkout page, which the stand-in refuses (nothing is paid).
+        server.route("GET", "gateway/payment-api/api/paymentmethod", PaymentRoutes::paymentMethods);
+        server.route("POST", "gateway/payment-api/api/transactions", PaymentRoutes::addTransaction);
+        server.route("GET", "payment/gateway/checkout", call -> {
+            throw new StandInServer.Failure(402, "The payment gateway is a stand-in: nothing was paid");
+        });
         server.route("GET", "gateway/payment-api/api/account/GetAccountCardsByAccountKey", PaymentRoutes::savedCards);
         server.route("DELETE", "gateway/payment-api/api/AccountCard/DeleteCard", PaymentRoutes::deleteCard);
         for (JsonElement w : wallets(server).getAsJsonArray("Wallets")) {
@@ -318,5 +327,66 @@ final class PaymentRoutes {
         list.addProperty("pageSize", size);
         list.add("transactions", items);
         return ok(list);
+    }
+
+    /** The active methods (PaymentMethodDto) of the asked product in the caller's country (x-vzt-CountryId), by display order. */
+    private static Object paymentMethods(StandInServer.Call call) throws StandInServer.Failure {
+        String product = call.query.getOrDefault("paymentProductId", "");
+        String country = call.header("x-vzt-CountryId");
+        JsonArray methods = new JsonArray();
+        for (JsonElement m : payment(call).getAsJsonArray("Methods")) {
+            JsonObject method = m.getAsJsonObject();
+            boolean forProduct = false;
+            for (JsonElement p : method.getAsJsonArray("Products")) forProduct |= p.getAsString().equals(product);
+            if (!forProduct || !method.getAsJsonArray("Countries").contains(new com.google.gson.JsonPrimitive(country == null ? "" : country))) continue;
+            JsonObject dto = method.deepCopy();
+            dto.remove("Products");
+            dto.remove("Countries");
+            methods.add(dto);
+        }
+        return ok(methods);
+    }
+
+    /**
+     * A payment (PaymentTransactionBody) of one of the payer's kept reservations (the operation key) by one of the payer's
+     * active saved cards, with a method of the product: kept in data/payment.json as "Pending" and answered with the card
+     * gateway's checkout page as its link (PaymentTransactionDetailsDto). 400 for an unknown operation, card or method.
+     */
+    private static Object addTransaction(StandInServer.Call call) throws StandInServer.Failure {
+        if (call.body == null || !call.body.isJsonObject()) throw new StandInServer.Failure(400, "No body");
+        JsonObject body = call.body.getAsJsonObject();
+        String payer = MiscRoutes.text(body, "payerKey");
+        JsonObject patient = MiscRoutes.find(call.server.data("patients").getAsJsonObject().getAsJsonArray("Patients"), "UserKey", payer);
+        if (patient == null) throw new StandInServer.Failure(400, "Unknown payer");
+        JsonObject reservation = null;
+        JsonArray reservations = BookingRoutes.reservations(call);
+        synchronized (reservations) {
+            for (JsonElement e : reservations) {
+                JsonObject r = e.getAsJsonObject();
+                if (r.get("ReservationKey").getAsString().equals(MiscRoutes.text(body, "operationKey"))
+                        && r.get("PatientId").equals(patient.get("PatientId")) && !"Cancelled".equals(r.get("Status").getAsString())) reservation = r;
+            }
+        }
+        if (reservation == null) throw new StandInServer.Failure(400, "No such operation to pay");
+        String method = MiscRoutes.text(body, "paymentMethodKey");
+        JsonObject kept = MiscRoutes.find(payment(call).getAsJsonArray("Methods"), "PaymentMethodKey", method);
+        if (kept == null || !kept.getAsJsonArray("Products").contains(body.get("paymentProductId"))) throw new StandInServer.Failure(400, "No such payment method");
+        if ("pm4bcc2653a34f5454".equals(method)) {
+            JsonArray cards = cardsOf(call, payer);
+            JsonObject card;
+            synchronized (cards) { card = MiscRoutes.find(cards, "AccountCardKey", MiscRoutes.text(body, "accountCardKey")); }
+            if (card == null || !card.get("IsActive").getAsBoolean() || card.get("IsDeleted").getAsBoolean())
+                throw new StandInServer.Failure(400, "No such card");
+        }
+        JsonObject t = body.deepCopy();
+        String key = "TX-" + UUID.randomUUID().toString().substring(0, 8).toUpperCase(java.util.Locale.ROOT);
+        t.addProperty("TransactionKey", key);
+        t.addProperty("ReferenceKey", MiscRoutes.text(reservation, "ReservationKey").substring(0, 8).toUpperCase(java.util.Locale.ROOT));
+        t.addProperty("Status", "Pending");
+        t.addProperty("PaymentLink", call.baseUrl("payment") + "gateway/checkout?transactionKey=" + key);
+        synchronized (call.server) { payment(call).getAsJsonArray("Transactions").add(t); }
+        JsonObject answer = new JsonObject();
+        for (String field : new String[] {"PaymentLink", "ReferenceKey", "TransactionKey", "Status"}) answer.add(field, t.get(field));
+        return ok(answer);
     }
 }

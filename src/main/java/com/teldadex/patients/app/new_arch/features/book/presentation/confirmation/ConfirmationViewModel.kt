@@ -1053,6 +1053,9 @@ class ConfirmationViewModel @Inject constructor(
     }
 
     fun onCountryCodeChanged(countryCode: String) {
+        // A locked code (the patient's own) is not the user's to change: the picker, redrawn with the
+        // screen's first empty state, reports its own default country (+91) and would replace it.
+        if (!patientDetails.value.countryCode.enabled) return
         patientDetails.update { state ->
             state.copy(
                 countryCode = state.countryCode.copy(value = countryCode)

@@ -1,0 +1,157 @@
+package com.teldadex.patients.app.modules.booking_module.payment
+
+import android.app.Activity
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
+import android.widget.TextView
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.JsonObject
+import com.teldadex.patients.app.R
+import com.teldadex.patients.app.StartTestApp
+import com.teldadex.patients.app.modules.booking_module.doctor_appointments.slot_selection.SlotSelectionFragment
+import com.teldadex.patients.app.modules.booking_module.doctor_profile.days_appointments_view.AppointmentsSlotsFragment
+import com.teldadex.patients.app.modules.home.search_module.UserSteps.handBack
+import com.teldadex.patients.app.modules.home.search_module.UserSteps.layOut
+import com.teldadex.patients.app.modules.home.search_module.UserSteps.next
+import com.teldadex.patients.app.modules.home.search_module.UserSteps.openProfile
+import com.teldadex.patients.app.modules.home.search_module.UserSteps.rows
+import com.teldadex.patients.app.modules.home.search_module.UserSteps.searchByName
+import com.teldadex.patients.app.modules.home.search_module.UserSteps.startApp
+import com.teldadex.patients.app.modules.home.search_module.UserSteps.waitUntil
+import com.teldadex.patients.app.modules.user.SignInSteps
+import com.teldadex.patients.app.modules.booking_module.thanks.ThanksActivity
+import com.teldadex.patients.app.new_arch.features.book.presentation.confirmation.ConfirmationActivity
+import com.teldadex.vpay.presentation.ui.features.payments.payment.VPayPaymentActivity
+import com.teldadex.vpay.presentation.ui.features.payments.payment.payment_webview.VPayPaymentWebViewActivity
+import java.time.Duration
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
+
+/**
+ * J16: a signed-in patient books a doctor who takes online payment and picks it on the confirmation (Egypt's clinic
+ * visits take online payment); the reservation is kept and the wallet's payment screen opens with the methods that the
+ * server keeps for clinic visits and her default saved card. Continuing before a method is picked is refused; paying
+ * by the card keeps a pending payment of the reservation and opens the card gateway's checkout in the web view, which
+ * the gateway stand-in never completes: closed, the payment screen stays, and the reservation stays unpaid.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = StartTestApp::class, qualifiers = "w411dp-h1200dp")
+class BookingPaymentTest {
+    private fun roots(v: View): List<ViewRootForTest> = when (v) {
+        is ViewRootForTest -> listOf(v)
+        is ViewGroup -> (0 until v.childCount).flatMap { roots(v.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun nodes(a: Activity): List<SemanticsNode> = roots(a.window.decorView).flatMap { r ->
+        r.measureAndLayoutForTest()
+        r.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)
+    }
+
+    private fun texts(node: SemanticsNode) = node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
+
+    /** The texts that a Compose screen shows. */
+    private fun shown(a: Activity) = nodes(a).flatMap(::texts)
+
+    private fun click(node: SemanticsNode) {
+        node.config[SemanticsActions.OnClick].action!!()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+    }
+
+    /** The clickable element that shows [text]. */
+    private fun clickable(a: Activity, text: (String) -> Boolean) = nodes(a).first { n ->
+        n.config.getOrNull(SemanticsActions.OnClick) != null && texts(n).any(text)
+    }
+
+    /** The shown text views of [view] that read [text]. */
+    private fun shownViews(view: View, text: String): List<TextView> = when {
+        !view.isShown -> emptyList()
+        view is TextView -> if (view.text.toString() == text) listOf(view) else emptyList()
+        view is ViewGroup -> (0 until view.childCount).flatMap { shownViews(view.getChildAt(it), text) }
+        else -> emptyList()
+    }
+
+    private fun kept(name: String, list: String) = synchronized(StartTestApp.server!!) {
+        StartTestApp.server!!.data(name).asJsonObject.getAsJsonArray(list).map { it.asJsonObject.deepCopy() }
+    }
+
+    @Test
+    fun aBookingPaidByCardStaysUnpaidAsTheGatewayPaysNothing() {
+        startApp()
+        SignInSteps.signIn("mona.adel@example.com", "Mona#2024")
+        val profile = openProfile(searchByName("you", "Youssef Kamal"), "Youssef Kamal")
+        val list = profile.findViewById<RecyclerView>(R.id.recyclerView_08a7)!!
+        fun days() = (profile as FragmentActivity).supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
+            .filterIsInstance<AppointmentsSlotsFragment>().firstOrNull()?.binding?.slotsRecycler
+        assertTrue(waitUntil { layOut(list, 8000); days()?.let { rows(it).isNotEmpty() } == true })
+        days()!!.getChildAt(0).findViewById<View>(R.id.row1Container)!!.performClick()
+        val slots = next(profile)
+        val times = (slots as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<SlotSelectionFragment>()
+            .first().binding.rvWorkingDays
+        assertTrue(waitUntil { rows(times).isNotEmpty() })
+        shownViews(times.getChildAt(0), "20:00").single().performClick()
+
+        // The confirmation offers cash and online payment; online is picked (the row of the online methods' logos).
+        val confirmation = next(slots) as ConfirmationActivity
+        assertTrue(waitUntil { "Cash payment" in shown(confirmation) })
+        val cash = nodes(confirmation).first { "Cash payment" in texts(it) && it.config.getOrNull(SemanticsActions.OnClick) != null }
+        val online = cash.parent!!.children.let { rows -> rows[rows.indexOf(rows.single { it.id == cash.id }) + 1] }
+        click(online)
+        shadowOf(confirmation.application).clearNextStartedActivities()
+        click(clickable(confirmation) { it == "Confirm" })
+        val payment = next(confirmation) as VPayPaymentActivity
+        val reservation = kept("reservations", "Reservations").last()
+        assertEquals(listOf("youssef-kamal", "501", "true", "false"),
+            listOf("DoctorKey", "PatientId", "IsOnlinePayment", "Paid").map { reservation[it].asString })
+
+        // The clinic visits' methods in Egypt, and her default card on the card's row.
+        assertTrue(waitUntil { shown(payment).let { "Fawry" in it && it.any { t -> "1111" in t } } })
+        assertFalse("Mada" in shown(payment))
+        ShadowToast.reset()
+        click(clickable(payment) { it == "Continue" })
+        assertTrue(waitUntil { ShadowToast.getTextOfLatestToast() == "Select payment method first" })
+
+        click(clickable(payment) { "1111" in it })
+        click(clickable(payment) { it == "Continue" })
+        val checkout = next(payment) as VPayPaymentWebViewActivity
+        val transaction: JsonObject = kept("payment", "Transactions").single { it["operationKey"].asString == reservation["ReservationKey"].asString }
+        assertEquals(listOf("Pending", "AC-0501-1", "pm4bcc2653a34f5454", "150.0"),
+            listOf("Status", "accountCardKey", "paymentMethodKey", "amountDue").map { transaction[it].asString })
+        val web = checkout.findViewById<WebView>(com.teldadex.vpay.presentation.R.id.web_view)!!
+        assertEquals(transaction["PaymentLink"].asString, shadowOf(web).lastLoadedUrl)
+
+        // The gateway's checkout completes nothing: closed, the payment screen stays and the reservation is unpaid.
+        checkout.onBackPressedDispatcher.onBackPressed()
+        handBack(checkout, payment)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+        assertFalse(payment.isFinishing)
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(checkout).resultCode)
+        // Left unpaid, the payment screen closes and the confirmation stays, with no thank-you screen.
+        payment.onBackPressedDispatcher.onBackPressed()
+        handBack(payment, confirmation)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+        assertFalse(confirmation.isFinishing)
+        assertNull(generateSequence { shadowOf(confirmation.application).nextStartedActivity }
+            .firstOrNull { it.component!!.className == ThanksActivity::class.java.name })
+        assertEquals("false", kept("reservations", "Reservations").single { it["ReservationKey"] == reservation["ReservationKey"] }["Paid"].asString)
+        assertNull(StartTestApp.uncaught)
+    }
+}
+
