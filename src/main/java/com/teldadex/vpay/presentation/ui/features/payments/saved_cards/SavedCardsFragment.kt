@@ -172,7 +172,8 @@ internal class SavedCardsFragment : Hilt_SavedCardsFragment() {
                             itemsIndexed(cards) { _, card ->
                                 SavedCardItem(
                                     card = card,
-                                    onCardAction = { viewModel.onAddCardClicked() }
+                                    onSetDefault = SetDefaultCardMenuAction(viewModel),
+                                    onRemoveCard = RemoveCardMenuAction(viewModel),
                                 )
                             }
 
