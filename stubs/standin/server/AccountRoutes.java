@@ -6,7 +6,8 @@
 // the full number under "SentCodes" (where a test reads it, as a user reads the SMS); each sign-in gets a new token, kept
 // under "Tokens" with the patient's id, so that other route files read the signed-in patient with patient(call).
 // A forgotten password (J7): a code sent to a patient's number (kept under "SentCodes" as above), checked, then the
-// new password set with that code.
+// new password set with that code. Support (J40): "email us" messages and the reports of a problem with a reservation
+// are kept in data/support.json.
 // The patients' saved addresses (J37, and the pharmacy's and labs' address steps) are kept in data/addresses.json:
 // listed by the patient's key, added or changed with one PUT (a body with or without "Key"), deleted by key; whether a
 // pharmacy delivers to an address, the pharmacies near a point and the labs' home-visit areas of a country (which the
@@ -46,6 +47,7 @@ public final class AccountRoutes {
         server.route("POST", "gateway/api/patient-profile/signup", call -> signUp(call, false));
         server.route("POST", "gateway/api/pp/dacc", AccountRoutes::deleteAccount);
         server.route("POST", "api/Generic/ContactUs", AccountRoutes::contactUs);
+        server.route("POST", "api/Generic/ReportAppointmentProblem", AccountRoutes::reportProblem);
         server.route("POST", "api/PatientProfile/ChangePassword", call -> {
             JsonObject patient = patient(call), body = body(call);
             synchronized (patients(call)) {
@@ -386,6 +388,42 @@ public final class AccountRoutes {
         synchronized (support) { support.getAsJsonArray("Messages").add(message); }
         JsonObject answer = success();
         answer.addProperty("CompletedSuccessfully", true);
+        return answer;
+    }
+
+    /**
+     * Keeps a signed-in patient's report of a problem with one of his reservations (data/reservations.json) in
+     * data/support.json: "ReservationKey", "CallReportKey" (a reason that the drop-down lists give, or the app's "other"
+     * reason, "reportztwepm") and "Comment". 400 without a known reason, 404 for another patient's or no reservation.
+     */
+    private static Object reportProblem(StandInServer.Call call) throws StandInServer.Failure {
+        JsonObject patient = patient(call), body = body(call);
+        String reservationKey = string(body, "ReservationKey"), reason = string(body, "CallReportKey");
+        boolean known = reason.equals("reportztwepm");
+        for (java.util.Map.Entry<String, JsonElement> country : call.server.data("dropdowns").getAsJsonObject().entrySet()) {
+            for (String list : new String[] {"CallReports", "CallReportsVoffer"}) {
+                for (JsonElement r : country.getValue().getAsJsonObject().getAsJsonArray(list))
+                    known |= string(r.getAsJsonObject(), "Key").equals(reason);
+            }
+        }
+        if (!known) throw new StandInServer.Failure(400, "Unknown reason");
+        JsonObject reservations = call.server.data("reservations").getAsJsonObject();
+        boolean own = false;
+        synchronized (reservations) {
+            for (JsonElement r : reservations.getAsJsonArray("Reservations")) {
+                JsonObject o = r.getAsJsonObject();
+                own |= string(o, "ReservationKey").equals(reservationKey) && o.get("PatientId").equals(patient.get("PatientId"));
+            }
+        }
+        if (!own) throw new StandInServer.Failure(404, "No such reservation of the patient's");
+        JsonObject report = new JsonObject();
+        report.add("PatientId", patient.get("PatientId"));
+        for (String field : new String[] {"ReservationKey", "CallReportKey", "Comment"}) report.addProperty(field, string(body, field));
+        report.addProperty("ReceivedOn", java.time.LocalDateTime.now().withNano(0).toString());
+        JsonObject support = call.server.data("support").getAsJsonObject();
+        synchronized (support) { support.getAsJsonArray("ProblemReports").add(report); }
+        JsonObject answer = new JsonObject();
+        answer.addProperty("CompletedSuccessfully", "true");
         return answer;
     }
 
