@@ -169,6 +169,7 @@ final class BookingRoutes {
         }
         String room = doctor.get("RoomKey").getAsString();
         if (time.toLocalDate().isBefore(firstDay(doctor)) || !times(call).contains(time.toLocalTime())) return refused("5");
+        TelehealthRoutes.check(call, doctor, body);
         JsonArray all = reservations(call);
         synchronized (all) {
             if (taken(call, room, time.format(SLOT))) return refused("4");
@@ -194,6 +195,7 @@ final class BookingRoutes {
             r.addProperty("Fees", doctor.get("Fees").getAsInt());
             r.addProperty("PromoCode", string(body, "PromoCodeKey"));
             r.addProperty("IsOnlinePayment", body.has("IsOnlinePayment") && body.get("IsOnlinePayment").getAsBoolean());
+            TelehealthRoutes.keep(call, body, r);
             return reservationAnswer(call, r, doctor);
         }
     }
@@ -224,6 +226,7 @@ final class BookingRoutes {
         o.addProperty("Longitude", doctor.get("Longitude").getAsString());
         o.addProperty("ReservationTypeId", "1");
         o.addProperty("SupportWaitingList", false);
+        TelehealthRoutes.answer(call, r, o);
         return o;
     }
 

@@ -155,6 +155,7 @@ final class DoctorRoutes {
             if (feesMax != null && d.get("Fees").getAsInt() > feesMax) continue;
             if ("true".equals(q.get("OnlyAcceptPromoCode")) && !d.get("AcceptPromoCodes").getAsBoolean()) continue;
             if ("true".equals(q.get("AcceptOnlinePayment")) && !d.get("AcceptOnlinePayment").getAsBoolean()) continue;
+            if (!TelehealthRoutes.gives(call, d)) continue;
             found.add(d);
         }
         Comparator<JsonObject> rating = Comparator.comparingDouble(d -> -d.get("Rating").getAsDouble());
@@ -252,6 +253,7 @@ final class DoctorRoutes {
         o.addProperty("Gender", "male".equals(d.get("Gender").getAsString()));
         o.addProperty("BookingType", "physical");
         o.add("SubBookingTypes", new JsonArray());
+        TelehealthRoutes.describe(call, d, o);
         o.addProperty("FirstAppointment", firstAppointment(d));
         o.addProperty("AvailableDate", firstAppointment(d));
         o.addProperty("AvailableToday", d.get("FirstAvailableInDays").getAsInt() == 0);

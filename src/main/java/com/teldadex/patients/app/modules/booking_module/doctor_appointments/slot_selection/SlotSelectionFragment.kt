@@ -245,7 +245,7 @@ class SlotSelectionFragment : Hilt_SlotSelectionFragment() {
                 slotSelectionActivityStartingObject.doctorViewModel?.clinicId ?: 123L,
                 slotSelectionActivityStartingObject.doctorViewModel?.doctorTittle ?: "",
                 slotSelectionActivityStartingObject.doctorViewModel?.doctorAvatar ?: "",
-                selectedSlot.startTime,
+                selectedSlot.appointmentDateTime,
                 slotSelectionActivityStartingObject.fees,
                 slotSelectionActivityStartingObject.branchKey ?: "",
                 "",

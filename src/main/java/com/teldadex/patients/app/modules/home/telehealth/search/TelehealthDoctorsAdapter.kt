@@ -317,10 +317,13 @@ class TelehealthDoctorsAdapter(
         val firstAppointment = doctor?.firstAppointment
         if (firstAppointment != null) {
             binding.nameText.visibility = View.VISIBLE
-            // A value containing a space is parsed with the date-and-time pattern. Otherwise it is
-            // parsed as a date alone.
+            // A value containing a space is parsed with the date-and-time pattern, one with a "T" as
+            // ISO (as the schedule call and the interactor's count give it). Otherwise it is parsed
+            // as a date alone.
             val calendar: Calendar = if (firstAppointment.contains(" ")) {
                 calendarParser.parseCalenderFromString(firstAppointment, "dd/MM/yyyy h:mm a")
+            } else if (firstAppointment.contains("T")) {
+                calendarParser.parseCalenderFromString(firstAppointment, "yyyy-MM-dd'T'kk:mm:ss")
             } else {
                 calendarParser.parseCalenderFromString(firstAppointment, "dd/MM/yyyy")
             }

@@ -1,0 +1,184 @@
+package com.teldadex.patients.app.modules.home.telehealth
+
+import android.app.Activity
+import android.content.DialogInterface
+import android.content.Intent
+import android.graphics.Bitmap
+import android.net.Uri
+import android.os.Looper
+import android.view.View
+import android.view.inputmethod.EditorInfo
+import androidx.appcompat.app.AlertDialog
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.teldadex.patients.app.R
+import com.teldadex.patients.app.StartTestApp
+import com.teldadex.patients.app.databinding.FragmentSymptomsBinding
+import com.teldadex.patients.app.databinding.FragmentTelehealthCallTypeBinding
+import com.teldadex.patients.app.databinding.PaymentMethodListBinding
+import com.teldadex.patients.app.databinding.TeleHealthReservationFormBinding
+import com.teldadex.patients.app.modules.booking_module.appointments.main.presentation.MyAppointmentsFragment
+import com.teldadex.patients.app.modules.booking_module.doctor_profile.DoctorViewModel
+import com.teldadex.patients.app.modules.booking_module.doctor_profile.days_appointments_view.AppointmentsSlotsFragment
+import com.teldadex.patients.app.modules.home.home_screen.HomeActivity
+import com.teldadex.patients.app.modules.home.home_screen.HomeFragment
+import com.teldadex.patients.app.modules.home.search_module.UserSteps.layOut
+import com.teldadex.patients.app.modules.home.search_module.UserSteps.next
+import com.teldadex.patients.app.modules.home.search_module.UserSteps.open
+import com.teldadex.patients.app.modules.home.search_module.UserSteps.rows
+import com.teldadex.patients.app.modules.home.search_module.UserSteps.startApp
+import com.teldadex.patients.app.modules.home.search_module.UserSteps.tap
+import com.teldadex.patients.app.modules.home.search_module.UserSteps.texts
+import com.teldadex.patients.app.modules.home.search_module.UserSteps.waitUntil
+import com.teldadex.patients.app.modules.home.telehealth.confirmation.BookingNavigationActivity
+import com.teldadex.patients.app.modules.home.telehealth.confirmation.BookingNavigationStartingObject
+import com.teldadex.patients.app.modules.home.telehealth.confirmation.calltype.TelehealthCallTypeFragment
+import com.teldadex.patients.app.modules.home.telehealth.confirmation.patient_details.TeleHealthPatientDetailsFragment
+import com.teldadex.patients.app.modules.home.telehealth.confirmation.payment_method.TeleHealthPaymentFragment
+import com.teldadex.patients.app.modules.home.telehealth.confirmation.symptoms.SymptomsFragment
+import com.teldadex.patients.app.modules.home.telehealth.confirmation.symptoms.documentviewer.DocumentViewerActivity
+import com.teldadex.patients.app.modules.home.telehealth.confirmation.thanks.TeleHealthThanksActivity
+import com.teldadex.patients.app.modules.home.telehealth.search.TelehealthDoctorsAdapter
+import com.teldadex.patients.app.modules.home.telehealth.search.TelehealthSearchResultActivity
+import com.teldadex.patients.app.modules.home.telehealth.speciality.SpecialityActivity
+import com.teldadex.patients.app.modules.user.SignInSteps
+import java.io.File
+import java.io.FileOutputStream
+import java.time.LocalDate
+import java.time.format.DateTimeFormatter
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+
+/**
+ * J23: from the home screen's telehealth tile, a signed-in patient picks a speciality, finds the doctors who give calls,
+ * books a video call with one (call type, patient details, symptoms with a document, payment) and sees the thank-you
+ * screen; the server keeps the call with its documents and lists it among the patient's appointments.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = StartTestApp::class)
+class TelehealthBookingTest {
+    private val app = RuntimeEnvironment.getApplication()
+
+    @Test
+    fun aPatientBooksAVideoCall() {
+        startApp()
+        SignInSteps.signIn("sara.otaibi@example.com", "Sara#2024")
+        // As the home screen's telehealth tile opens it (LandingFragment.onProductClick).
+        val specialities = open(SpecialityActivity::class.java, SpecialityActivity.newIntent(app))
+        val list = specialities.findViewById<RecyclerView>(R.id.recycler_view)!!
+        assertTrue(waitUntil { rows(list).any { "Dermatology" in it } })
+        tap(list, "Dermatology")
+        val results = next(specialities)
+        assertTrue(results is TelehealthSearchResultActivity)
+        val doctors = results.findViewById<RecyclerView>(R.id.resultsList)!!
+        assertTrue(waitUntil { rows(doctors).size >= 2 })
+        // The telehealth search keeps the dermatologists who give calls (not the other three), each with its call types.
+        assertEquals(listOf("Hany Fawzy", "Nadia Farouk"), rows(doctors).map { row -> row.single { it.startsWith("Hany") || it.startsWith("Nadia") } })
+        assertEquals(listOf(listOf("video", "phone"), listOf("video")),
+            (0..1).map { (doctors.adapter as TelehealthDoctorsAdapter).getDoctorAt(it)!!.subBookingTypes })
+        tap(doctors, "Hany Fawzy")
+        val profile = next(results)
+        val profileList = profile.findViewById<RecyclerView>(R.id.recyclerView_08a7)!!
+        fun days() = (profile as FragmentActivity).supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
+            .filterIsInstance<AppointmentsSlotsFragment>().firstOrNull()?.binding?.slotsRecycler
+        assertTrue(waitUntil { layOut(profileList, 8000); days()?.let { rows(it).isNotEmpty() } == true })
+        // The listed doctor's call types, and the slot screen's starting data as the profile keeps them; a call tomorrow
+        // at 19:30, as the slot screen hands a picked time to the booking steps (SlotSelectionFragment.openBookingNavigation).
+        val listed = (doctors.adapter as TelehealthDoctorsAdapter).getDoctorAt(0)!!
+        val doctor = (profile as FragmentActivity).supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
+            .filterIsInstance<AppointmentsSlotsFragment>().first().requireArguments().getParcelable<DoctorViewModel>("key_doctor_view_model")!!
+        val slot = LocalDate.now().plusDays(1).format(DateTimeFormatter.ofPattern("dd/MM/yyyy")) + " 19:30"
+        val types = listed.subBookingTypes.map { if (it == "video") SubBookingType.Video else SubBookingType.Phone }
+        val booking = open(BookingNavigationActivity::class.java, BookingNavigationActivity.createIntent(profile,
+            BookingNavigationStartingObject(doctor.doctorName, doctor.doctorId ?: 123L, doctor.clinicId ?: 123L,
+                doctor.doctorTittle ?: "", doctor.doctorAvatar ?: "", slot, doctor.fees ?: "", listed.branchKey ?: "",
+                "", "", "", "", 0, "", "", "", doctor.isPromoEnabled, "", doctor.doctorSpecialtyKey, doctor.entitykey ?: "",
+                null, types, "19:30", doctor.isFIFO ?: false, false, null, doctor.doctorSpecialtyKey, false, null,
+                doctor.doctorNameEnglish ?: "", null, null, doctor.doctorAccountKey, doctor.doctorPosition)))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(texts(booking.window.decorView).containsAll(listOf("Hany Fawzy", "300 EGP", "19:30")))
+        fun <T : Fragment> step(type: Class<T>): T {
+            lateinit var found: T
+            assertTrue(type.simpleName, waitUntil { booking.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
+                .filterIsInstance(type).lastOrNull { it.isResumed }?.also { found = it } != null })
+            return found
+        }
+        // The doctor gives video and phone calls: the patient picks video.
+        val callType = step(TelehealthCallTypeFragment::class.java)
+        val callTypes = DataBindingUtil.getBinding<FragmentTelehealthCallTypeBinding>(callType.requireView())!!
+        assertTrue(callTypes.videoSelection.isShown && callTypes.audioSelection.isShown)
+        callTypes.videoSelection.performClick()
+
+        // The patient's details as the profile has them; a blank name is refused.
+        val details = DataBindingUtil.getBinding<TeleHealthReservationFormBinding>(step(TeleHealthPatientDetailsFragment::class.java).requireView())!!
+        assertEquals("Sara Al-Otaibi", details.nameInput.text.toString())
+        details.nameInput.setText("")
+        details.submitButton.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(booking.getString(R.string.write_your_name), details.nameInputLayout.error)
+        details.nameInput.setText("Sara Al-Otaibi")
+        details.submitButton.performClick()
+
+        // Symptoms typed, and a photo attached from the gallery, looked at in the document viewer.
+        val symptomsStep = step(SymptomsFragment::class.java)
+        val symptoms = DataBindingUtil.getBinding<FragmentSymptomsBinding>(symptomsStep.requireView())!!
+        symptoms.symptomInput.setText("Itchy rash on both arms")
+        symptoms.symptomInput.onEditorAction(EditorInfo.IME_ACTION_DONE)
+        symptoms.button.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val actions = ShadowDialog.getLatestDialog() as AlertDialog
+        actions.listView.performItemClick(null, 1, 1)
+        shadowOf(Looper.getMainLooper()).idle()
+        val photo = File(app.cacheDir, "rash.jpg")
+        FileOutputStream(photo).use { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
+        val picker = shadowOf(booking).nextStartedActivityForResult
+        shadowOf(app).clearNextStartedActivities()
+        shadowOf(booking).receiveResult(picker!!.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
+        assertTrue(waitUntil { symptoms.symptomsList.also { layOut(it) }.childCount == 1 })
+        symptoms.symptomsList.getChildAt(0)!!.findViewById<View>(R.id.image)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val viewer = next(booking)
+        assertTrue(viewer is DocumentViewerActivity)
+        viewer.finish()
+        symptoms.submitButton.performClick()
+
+        val payment = DataBindingUtil.getBinding<PaymentMethodListBinding>(step(TeleHealthPaymentFragment::class.java).requireView())!!
+        assertTrue(waitUntil { rows(payment.recyclerView).size == 2 })
+        assertEquals(listOf("Credit Card", "Fawry"), rows(payment.recyclerView).map { it[0] })
+        // Pay later at Fawry (confirmed in its pop-up): the call is booked, to be paid by its reference.
+        fun method(name: String) = (0 until payment.recyclerView.childCount).map { payment.recyclerView.getChildAt(it) }
+            .single { name in texts(it) }.findViewById<View>(R.id.container)!!
+        method("Fawry").performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        val thanks = next(booking)
+        assertTrue(thanks is TeleHealthThanksActivity)
+        // The call is kept for the patient, of its call type, to be paid at Fawry; the photo is kept with it.
+        val kept = StartTestApp.server!!.data("reservations").asJsonObject.getAsJsonArray("Reservations").map { it.asJsonObject }
+            .single { it["PatientId"].asInt == 503 && it["BookingType"].asString == "telehealth" }
+        assertEquals(listOf("hany-fawzy", slot, "video", "pm7d8eb1e814bc1fdc", "Sara Al-Otaibi"),
+            listOf("DoctorKey", "Date", "SubBookingType", "PaymentMethodKey", "PatientName").map { kept[it].asString })
+        val key = kept["ReservationKey"].asString
+        assertEquals(1, StartTestApp.server!!.data("telehealth").asJsonObject.getAsJsonArray("Documents").count { it.asJsonObject["ReservationKey"].asString == key })
+        // The thank-you screen: a confirmed video call, its reference and the hours left to pay it.
+        assertTrue(waitUntil { texts(thanks.window.decorView).containsAll(listOf(key.take(8).uppercase(), slot.take(10))) })
+        assertTrue(texts(thanks.window.decorView).contains(thanks.getString(R.string.yourvideo_booking_is_confirmed)))
+
+        // The home screen's appointments tab lists it.
+        val home = open(HomeActivity::class.java, Intent(app, HomeActivity::class.java))
+        (home.supportFragmentManager.findFragmentById(android.R.id.content) as HomeFragment).openAppointments()
+        assertTrue(waitUntil { home.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
+            .filterIsInstance<MyAppointmentsFragment>().firstOrNull()?.view?.let { "Dr. Hany Fawzy" in texts(it) } == true })
+        assertNull(StartTestApp.uncaught)
+    }
+}
