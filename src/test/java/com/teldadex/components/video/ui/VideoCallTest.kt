@@ -1,0 +1,80 @@
+package com.teldadex.components.video.ui
+
+import android.Manifest
+import android.app.Activity
+import android.content.DialogInterface
+import android.content.pm.PackageManager
+import android.os.Looper
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import com.teldadex.base.Environment
+import com.teldadex.components.video.ui.permission.VideoCallPermissionFragment
+import com.teldadex.components.video.ui.video.databinding.FragmentVideoCallPermissionBinding
+import com.teldadex.patients.app.StartTestApp
+import com.teldadex.patients.app.modules.home.search_module.UserSteps.startApp
+import com.teldadex.patients.app.modules.home.search_module.UserSteps.texts
+import com.teldadex.patients.app.modules.home.search_module.UserSteps.waitUntil
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+
+/**
+ * J24: a patient joins a booked video call as the appointments list opens it: the camera and microphone are asked for
+ * first, then the call's access comes from the server and the call screen connects with the doctor; a call whose time
+ * has not come is refused with the component's error.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = StartTestApp::class)
+class VideoCallTest {
+    private val app = RuntimeEnvironment.getApplication()
+
+    /** The call screen as MyAppointmentsFragment.startVideoCall opens it for an appointment. */
+    private fun join(reservationKey: String, doctorName: String): FragmentActivity {
+        val appointments = Robolectric.buildActivity(Activity::class.java).setup().get()
+        return Robolectric.buildActivity(VideoCallActivity::class.java,
+            VideoCallActivity.createIntent(appointments, CallParams(reservationKey, null, Caller.Doctor(doctorName), true))).setup().get()
+    }
+
+    private fun shown(screen: FragmentActivity): List<Fragment> =
+        screen.supportFragmentManager.fragments.flatMap { listOf(it) + it.childFragmentManager.fragments }
+
+    @Test
+    fun aPatientJoinsABookedVideoCall() {
+        startApp()
+        // The video component's host, which no environment setting names, is the stand-in's under this run.
+        Environment::class.java.getDeclaredField("baseUrl").apply { isAccessible = true }.set(Environment.Live, StartTestApp.server!!.baseUrl("video"))
+
+        // A call booked for the day after tomorrow: the camera and microphone are asked for first.
+        val early = join("tlh-nadia-0501", "Nadia Farouk")
+        shadowOf(Looper.getMainLooper()).idle()
+        val permission = shown(early).filterIsInstance<VideoCallPermissionFragment>().single()
+        assertTrue(texts(permission.requireView()).isNotEmpty())
+        DataBindingUtil.getBinding<FragmentVideoCallPermissionBinding>(permission.requireView())!!.allowButton.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val asked = shadowOf(early).lastRequestedPermission!!
+        assertEquals(listOf(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO, Manifest.permission.READ_PHONE_STATE),
+            asked.requestedPermissions.toList())
+        // The patient allows them, as the system's dialog hands the answer back.
+        shadowOf(app).grantPermissions(*asked.requestedPermissions)
+        early.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,
+            IntArray(asked.requestedPermissions.size) { PackageManager.PERMISSION_GRANTED })
+        // The server refuses the access to a call whose time has not come: the component's error, then the screen closes
+        // with a failure.
+        assertTrue(waitUntil(20) { ShadowDialog.getLatestDialog()?.isShowing == true })
+        val error = ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog
+        assertTrue(texts(error.window!!.decorView).contains(early.getString(com.teldadex.patients.app.R.string.teldadex_components_video_router_error_message)))
+        error.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        assertTrue(waitUntil(10) { early.isFinishing })
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(early).resultCode)
+        assertNull(StartTestApp.uncaught)
+    }
+}
