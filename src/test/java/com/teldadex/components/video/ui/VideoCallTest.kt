@@ -9,7 +9,11 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import com.teldadex.base.Environment
+import com.teldadex.components.video.ui.call.Access
+import com.teldadex.components.video.ui.call.CallFragment
+import com.teldadex.components.video.ui.call.CallFragmentArgs
 import com.teldadex.components.video.ui.permission.VideoCallPermissionFragment
+import com.teldadex.components.video.ui.video.databinding.FragmentCallBinding
 import com.teldadex.components.video.ui.video.databinding.FragmentVideoCallPermissionBinding
 import com.teldadex.patients.app.StartTestApp
 import com.teldadex.patients.app.modules.home.search_module.UserSteps.startApp
@@ -33,7 +37,7 @@ import org.robolectric.shadows.ShadowDialog
  * has not come is refused with the component's error.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = StartTestApp::class)
+@Config(application = StartTestApp::class, shadows = [DeviceAudioManager::class])
 class VideoCallTest {
     private val app = RuntimeEnvironment.getApplication()
 
@@ -75,6 +79,21 @@ class VideoCallTest {
         error.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         assertTrue(waitUntil(10) { early.isFinishing })
         assertEquals(Activity.RESULT_CANCELED, shadowOf(early).resultCode)
+
+        // A call whose time has come: its access from the server opens the call screen.
+        val screen = join("tlh-hany-0501", "Hany Fawzy")
+        assertTrue(waitUntil(20) { shown(screen).any { it is CallFragment } })
+        val call = shown(screen).filterIsInstance<CallFragment>().single()
+        assertEquals(Access("46123456", "conference-tlh-hany-0501", CallFragmentArgs.fromBundle(call.requireArguments()).access.accessToken),
+            CallFragmentArgs.fromBundle(call.requireArguments()).access)
+        // The call screen connects (the media stand-ins never connect a session): the doctor's name and the timer, the
+        // progress shown; hanging up ends the call as a success.
+        val callView = DataBindingUtil.getBinding<FragmentCallBinding>(call.requireView())!!
+        assertTrue(waitUntil(5) { texts(call.requireView()).containsAll(listOf("Hany Fawzy", "00:00")) })
+        assertTrue(callView.progressBar.isShown)
+        callView.hangUpButton.performClick()
+        assertTrue(waitUntil(10) { screen.isFinishing })
+        assertEquals(Activity.RESULT_OK, shadowOf(screen).resultCode)
         assertNull(StartTestApp.uncaught)
     }
 }

@@ -13,7 +13,6 @@ import com.teldadex.components.data.remote.model.CallAccessDto
 import com.teldadex.components.domain.usecase.GetCallAccessUseCase
 import com.teldadex.components.video.system.VideoPermissionChecker
 import com.teldadex.components.video.ui.Caller
-import com.teldadex.components.video.ui.call.Access
 import java.time.Duration
 import kotlinx.coroutines.Dispatchers
 import okhttp3.ResponseBody.Companion.toResponseBody
@@ -27,7 +26,7 @@ import org.robolectric.annotation.Config
 import retrofit2.HttpException
 import retrofit2.Response
 
-/** J24: joining a call asks the other side's access once the camera and microphone are allowed, and waits out a token not yet made. */
+/** J24: a token not yet made is asked for again every ten seconds, then the router gives up (VideoCallTest joins a call against the stand-in). */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class RouterViewModelTest {
@@ -46,21 +45,6 @@ class RouterViewModelTest {
 
     private fun grantCallPermissions() =
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
-
-    @Test
-    fun aPatientGetsTheDoctorsVonageAccessOnlyWithPermissions() {
-        val api = Api { CallAccessDto("Dr. Sara", "Vonage", "key1", "conf1", "token1") }
-        val withoutPermissions = router(api)
-        withoutPermissions.start("res1", Caller.Doctor(), true)
-        assertEquals(RouterAction.NavigateToPermission, withoutPermissions.last())
-        assertEquals(emptyList<String>(), api.asked)
-
-        grantCallPermissions()
-        val model = router(api)
-        model.start("res1", Caller.Doctor(), false)
-        assertEquals(listOf("patient/res1"), api.asked)
-        assertEquals(RouterAction.NavigateToCall(Access("key1", "conf1", "token1"), Caller.Doctor("Dr. Sara"), false), model.last())
-    }
 
     @Test
     fun aTokenNotYetMadeIsAskedAgainEveryTenSecondsThenGivesUp() {

@@ -1,0 +1,17 @@
+// Stand-in for the OpenTok SDK's v3 core (com.opentok.android.v3), which the served opentok-android-sdk 2.15.3
+// references but does not hold: the members its com.opentok.android classes call, doing nothing (no media,
+// no connection: a session never connects under this run).
+package com.opentok.android.v3;
+
+public class MediaUtils {
+    public static com.opentok.android.v3.MediaUtils.SupportedCodecs getSupportedCodecs(android.content.Context a0) { return null; }
+    public MediaUtils() { }
+    public static class SupportedCodecs {
+        public java.util.ArrayList videoEncoderCodecs;
+        public SupportedCodecs() { }
+    }
+    public static class VideoCodecType {
+        public int getValue() { return 0; }
+        public VideoCodecType() { }
+    }
+}
