@@ -1,53 +1,55 @@
 package com.teldadex.patients.app.new_arch.features.common_service.search_by_provider
 
-import android.content.Intent
-import android.os.Looper
-import androidx.navigation.fragment.NavHostFragment
+import android.app.Activity
 import com.teldadex.compose.modules.common_service.CommonServiceType
-import com.teldadex.patients.app.R
 import com.teldadex.patients.app.StartTestApp
-import com.teldadex.patients.app.new_arch.features.common_service.domain.model.DomainEntity
-import java.time.Duration
-import org.junit.Assert.assertEquals
+import com.teldadex.patients.app.modules.home.home_screen.HomeActivity
+import com.teldadex.patients.app.modules.home.home_screen.HomeFragment
+import com.teldadex.patients.app.modules.user.SignInSteps
+import com.teldadex.patients.app.new_arch.features.common_service.ServicesScreens.click
+import com.teldadex.patients.app.new_arch.features.common_service.ServicesScreens.texts
+import com.teldadex.patients.app.new_arch.features.common_service.ServicesScreens.waitFor
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowChoreographer
 
 /**
- * J35: a provider's page opens on its services screen with the provider, its exclusivity and the service type handed on
- * from the launch; the screen's back leaves it.
+ * J35 by provider: on the labs marketplace opened from the home's tile (her area picked), a featured provider opens on
+ * its own page with the tests it offers, as the server keeps them for its account, and no others.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = StartTestApp::class)
+@Config(application = StartTestApp::class, qualifiers = "w411dp-h1200dp")
 class CommonServiceProviderActivityTest {
+    /** The screen that [from] started last, set up from its intent. */
+    private fun <T : Activity> started(from: Activity, type: Class<T>): T {
+        val intent = waitFor("${type.simpleName} to start") {
+            shadowOf(from.application).peekNextStartedActivity()?.takeIf { it.component?.className == type.name }
+        }
+        shadowOf(from.application).nextStartedActivity
+        return Robolectric.buildActivity(type, intent).setup().get()
+    }
+
     @Test
-    fun theProviderPageShowsTheProviderItWasOpenedFor() {
+    fun aFeaturedProviderShowsItsOwnTests() {
+        SignInSteps.startTheApp()
         // The page animates without end while it loads: frames come only as the test moves the clock on.
         ShadowChoreographer.setPaused(true)
-        val provider = DomainEntity("e1", "Alpha Scan", "ألفا", null, null, 2, null, null, null, null, null, null,
-            "https://img/alpha.png", null, null, "eg", "12 Nile St", "acc-1")
-        val intent = Intent(RuntimeEnvironment.getApplication(), CommonServiceProviderActivity::class.java)
-            .putExtra("entityProfileModelKey", provider).putExtra("isExculsiveKey", true)
-            .putExtra("specialtyNameKey", "X-ray").putExtra("selectedCommonServiceType", CommonServiceType.IN_CLINIC)
-        val activity = Robolectric.buildActivity(CommonServiceProviderActivity::class.java, intent).setup().get()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        val host = activity.supportFragmentManager.findFragmentById(R.id.common_service_provider_NavHostFragment) as NavHostFragment
-        val screen = host.childFragmentManager.primaryNavigationFragment as CommonServiceProviderFragment
-        val state = screen.viewModel.uiState
-        assertEquals(CommonServiceType.IN_CLINIC, state.commonServiceType)
-        assertEquals("Alpha Scan", state.providerDetailsModel.name)
-        assertEquals("12 Nile St", state.providerDetailsModel.address)
-        assertTrue(state.providerDetailsModel.isExclusive)
-        assertEquals("X-ray", screen.specialtyName)
-
-        state.onBackPressed()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        assertTrue(activity.isFinishing)
+        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        (home.supportFragmentManager.findFragmentById(android.R.id.content) as HomeFragment).openCommonService(CommonServiceType.LABS)
+        click("Giza")
+        click("Dokki")
+        click("Beta Lab")
+        started(home, CommonServiceProviderActivity::class.java)
+        waitFor("the provider's tests") { "Vitamin D" in texts() && "Complete Blood Count" in texts() }
+        val shown = texts()
+        assertTrue(shown.toString(), "Beta Lab" in shown)
+        assertTrue("another provider's test is listed: $shown", "Fasting Blood Sugar" !in shown)
+        assertNull(StartTestApp.uncaught)
     }
 }
