@@ -121,10 +121,11 @@ final class ServicesRoutes {
         });
     }
 
-    /** The owner's AI-read prescriptions of one category, newest first, a page at a time. */
+    /** The signed-in owner's AI-read prescriptions of one category, newest first, a page at a time. */
     static Object prescriptions(StandInServer server, StandInServer.Call call) throws StandInServer.Failure {
         String owner = call.query.get("ownerKey");
         if (owner == null || owner.isEmpty()) throw new StandInServer.Failure(400, "ownerKey is required");
+        if (!owner.equals(AccountRoutes.patient(call).get("UserKey").getAsString())) throw new StandInServer.Failure(403, "Another patient's prescriptions");
         String category = String.valueOf(call.query.get("category"));
         List<JsonObject> found = new ArrayList<>();
         for (JsonElement e : server.data("prescriptions").getAsJsonObject().getAsJsonArray("Prescriptions")) {
@@ -154,7 +155,7 @@ final class ServicesRoutes {
     }
 
     /**
-     * A prescription photo sent to be read: kept for its owner as read at once (its items are those that the kept
+     * A prescription photo sent to be read: kept for its owner (the signed-in patient) as read at once (its items are those that the kept
      * readings give for the photo's file name); its state and its items are then asked for by its key.
      */
     static Object upload(StandInServer server, StandInServer.Call call) throws StandInServer.Failure {
@@ -163,6 +164,7 @@ final class ServicesRoutes {
         JsonArray images = body.has("PrescriptionImages") ? body.getAsJsonArray("PrescriptionImages") : new JsonArray();
         String link = images.size() > 0 ? images.get(0).getAsJsonObject().get("ImageLink").getAsString() : "";
         if (owner.isEmpty()) throw new StandInServer.Failure(401, "No prescription owner");
+        if (!owner.equals(AccountRoutes.patient(call).get("UserKey").getAsString())) throw new StandInServer.Failure(403, "Another patient's prescription");
         if (link.isEmpty()) throw new StandInServer.Failure(400, "No prescription image");
         JsonObject kept = server.data("prescriptions").getAsJsonObject();
         JsonArray all = kept.getAsJsonArray("Prescriptions");

@@ -1,6 +1,5 @@
 package com.teldadex.patients.app.new_arch.features.common_service.presentation.ai_prescription
 
-import android.content.Context
 import android.content.Intent
 import android.os.Looper
 import android.view.ViewGroup
@@ -12,9 +11,8 @@ import androidx.navigation.fragment.NavHostFragment
 import com.teldadex.compose.modules.common_service.CommonServiceType
 import com.teldadex.patients.app.R
 import com.teldadex.patients.app.StartTestApp
-import com.teldadex.patients.app.data.remote.api.model.Patient
+import com.teldadex.patients.app.modules.user.SignInSteps
 import com.teldadex.patients.app.new_arch.common.presentation.add_image.ImagePrepResult
-import com.teldadex.patients.app.utils.complex_preferences.ComplexPreferencesImpl
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -37,14 +35,11 @@ import java.time.Duration
 class AIPrescriptionActivityTest {
     @Test
     fun aSentPhotoIsReadIntoItsLabTests() {
+        // Signed in through the app's own sign-in, against the stand-in.
+        SignInSteps.startTheApp()
+        SignInSteps.signIn("karim.hassan@example.com", "Karim#2024")
         ShadowChoreographer.setPaused(true)
         val app = RuntimeEnvironment.getApplication()
-        // Signed in: sign-in keeps the patient's profile under these keys.
-        ComplexPreferencesImpl(app, "teldadex_pref_name", Context.MODE_PRIVATE).apply {
-            putObject("teldadex_patient_profile", Patient("Mona Adel", "mona@mail.com", "01/02/1990", null, null, null, null,
-                null, "1001234567", 7L, "u7", "token", null, null, null, true, "+20"))
-            commit()
-        }
         val photo = StartTestApp.server!!.baseUrl("image") + "uploads/blood-tests.jpg"
         val intent = Intent(app, AIPrescriptionActivity::class.java)
             .putExtra("SCREEN_OUTPUT", ImagePrepResult(imageUrl = photo))
@@ -68,7 +63,7 @@ class AIPrescriptionActivityTest {
         assertTrue(shown.toString(), "Chest X-ray" !in shown)
         val kept = StartTestApp.server!!.data("prescriptions").asJsonObject.getAsJsonArray("Prescriptions")
             .map { it.asJsonObject }.filter { it["prescriptionImages"].asJsonArray[0].asJsonObject["imageLink"].asString == photo }
-        assertEquals(listOf("u7"), kept.map { it["ownerKey"].asString })
+        assertEquals(listOf("PT-0502-KARIM"), kept.map { it["ownerKey"].asString })
         controller.pause().stop().destroy()
     }
 }

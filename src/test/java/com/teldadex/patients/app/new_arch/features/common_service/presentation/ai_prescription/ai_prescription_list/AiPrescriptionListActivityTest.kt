@@ -1,6 +1,5 @@
 package com.teldadex.patients.app.new_arch.features.common_service.presentation.ai_prescription.ai_prescription_list
 
-import android.content.Context
 import android.os.Looper
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
@@ -11,8 +10,7 @@ import com.teldadex.compose.modules.common_service.CommonServiceType
 import com.teldadex.compose.modules.common_service.PrescriptionStatusEnum.IN_PROGRESS
 import com.teldadex.compose.modules.common_service.PrescriptionStatusEnum.READY
 import com.teldadex.patients.app.StartTestApp
-import com.teldadex.patients.app.data.remote.api.model.Patient
-import com.teldadex.patients.app.utils.complex_preferences.ComplexPreferencesImpl
+import com.teldadex.patients.app.modules.user.SignInSteps
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -36,14 +34,11 @@ import java.time.Duration
 class AiPrescriptionListActivityTest {
     @Test
     fun thePatientsLabPrescriptionsAreListedNewestFirst() {
+        // Signed in through the app's own sign-in, against the stand-in.
+        SignInSteps.startTheApp()
+        SignInSteps.signIn("mona.adel@example.com", "Mona#2024")
         ShadowChoreographer.setPaused(true)
         val app = RuntimeEnvironment.getApplication()
-        // Signed in: sign-in keeps the patient's profile under these keys.
-        ComplexPreferencesImpl(app, "teldadex_pref_name", Context.MODE_PRIVATE).apply {
-            putObject("teldadex_patient_profile", Patient("Mona Adel", "mona@mail.com", "01/02/1990", null, null, null, null,
-                null, "1001234567", 7L, "u7", "token", null, null, null, true, "+20"))
-            commit()
-        }
         val controller = Robolectric.buildActivity(AiPrescriptionListActivity::class.java,
             AiPrescriptionListActivity.createIntent(app, CommonServiceType.LABS)).setup()
         val activity = controller.get()
