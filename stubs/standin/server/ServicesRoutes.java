@@ -92,8 +92,26 @@ final class ServicesRoutes {
             }
             throw new StandInServer.Failure(404, "No such service");
         });
+        // A service's details, by its key.
+        for (JsonElement e : kept(server, "Services")) {
+            JsonObject service = e.getAsJsonObject();
+            server.route("GET", "gateway/medicalservices-api/api/services/" + service.get("serviceKey").getAsString(), call -> answer(service));
+        }
         for (JsonElement b : kept(server, "Branches")) registerBranch(server, b.getAsJsonObject());
         server.route("POST", "gateway/discounts-api/api/discounts/calculate", ServicesRoutes::calculateDiscount);
+        // The patient's ratings of the asked services reservations (those that have one).
+        server.route("POST", "reviews/api/Review/Rating", call -> {
+            JsonObject ratings = new JsonObject();
+            List<JsonElement> keys = call.body.getAsJsonObject().getAsJsonArray("TransactionKeys").asList();
+            for (JsonElement e : kept(server, "Reservations")) {
+                JsonObject r = e.getAsJsonObject();
+                if (keys.contains(r.get("reservationKey")) && r.has("rating")) ratings.add(r.get("reservationKey").getAsString(), r.get("rating"));
+            }
+            JsonObject answer = new JsonObject();
+            answer.addProperty("statusCode", 200);
+            answer.add("data", ratings);
+            return answer;
+        });
         for (String type : BOOKING_TYPES.keySet())
             server.route("POST", "gateway/reservation-ms-api/api/v2/reservations/add/" + type, call -> reserve(call, type));
         for (JsonElement r : kept(server, "Reservations")) registerReservation(server, r.getAsJsonObject().get("reservationKey").getAsString());

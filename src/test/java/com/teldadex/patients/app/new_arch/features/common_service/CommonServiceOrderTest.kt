@@ -13,6 +13,7 @@ import com.teldadex.patients.app.new_arch.features.common_service.ServicesScreen
 import com.teldadex.patients.app.new_arch.features.common_service.ServicesScreens.texts
 import com.teldadex.patients.app.new_arch.features.common_service.ServicesScreens.type
 import com.teldadex.patients.app.new_arch.features.common_service.ServicesScreens.waitFor
+import com.teldadex.patients.app.new_arch.features.common_service.item_details.CommonServiceItemDetailsActivity
 import com.teldadex.patients.app.new_arch.features.common_service.order_details.CommonServiceOrderDetailsActivity
 import com.teldadex.patients.app.new_arch.features.common_service.search_by_item.CommonServiceMainActivity
 import com.teldadex.patients.app.new_arch.features.pharmacy.PharmacyScreens
@@ -32,7 +33,7 @@ import org.robolectric.shadows.ShadowChoreographer
 
 /**
  * J35: a signed-in patient opens the labs marketplace from the home's tile, picks her city and area, sees the area's
- * lab providers, adds two tests found by item to her cart, compares the branches of the area that offer them (the one
+ * lab providers, reads a test's details and adds two tests found by item to her cart, compares the branches of the area that offer them (the one
  * with both first), books the first for tomorrow and confirms at the checkout (a name too short for another person is
  * refused there first); the reservation is kept, listed among her labs bookings, its details show the tests and total,
  * and she cancels it.
@@ -67,6 +68,13 @@ class CommonServiceOrderTest {
 
         click("Search by test compare prices")
         val search = started(home, CommonServiceMainActivity::class.java)
+        // A test's details, from its row.
+        click("Vitamin D")
+        val intent = waitFor("the test's details") { shadowOf(search).nextStartedActivityForResult }.intent
+        val testDetails = Robolectric.buildActivity(CommonServiceItemDetailsActivity::class.java, intent).setup()
+        waitFor("the test's description") { "25-hydroxy vitamin D" in texts() }
+        assertTrue(texts().toString(), "Vitamin D" in texts())
+        testDetails.pause().stop().destroy()
         clickIn("GeneralSearchItem_Complete Blood Count", "action icon")
         clickIn("GeneralSearchItem_Fasting Blood Sugar", "action icon")
         waitFor("two tests in the cart") { "Tests text 2" in texts() }
