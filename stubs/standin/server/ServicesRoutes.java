@@ -409,14 +409,14 @@ final class ServicesRoutes {
             JsonObject branch = null;
             for (JsonElement b : kept(call.server, "Branches"))
                 if (b.getAsJsonObject().get("branchKey").getAsString().equals(provider.get("ProviderKey").getAsString())) branch = b.getAsJsonObject();
-            if (branch == null) throw new StandInServer.Failure(404, "No such provider");
             double before = 0, insurance = 0, byVoucher = 0;
             JsonArray lines = new JsonArray();
             for (JsonElement l : provider.getAsJsonObject("Context").getAsJsonArray("LineItems")) {
                 JsonObject item = l.getAsJsonObject();
                 double price = item.get("Price").getAsDouble();
-                JsonArray kept = branch.getAsJsonObject("prices").getAsJsonArray(item.get("ProductKey").getAsString());
-                double card = subscribed && branch.get("supportShamel").getAsBoolean() && kept != null ? kept.get(1).getAsDouble() : 0;
+                // A provider that is no kept branch (another group's) has no kept card discounts.
+                JsonArray kept = branch == null ? null : branch.getAsJsonObject("prices").getAsJsonArray(item.get("ProductKey").getAsString());
+                double card = subscribed && kept != null && branch.get("supportShamel").getAsBoolean() ? kept.get(1).getAsDouble() : 0;
                 double off = voucher == null ? 0 : Math.round((price - card) * voucher.get("percentage").getAsDouble()) / 100.0;
                 JsonObject line = new JsonObject();
                 JsonObject lineItem = new JsonObject();
