@@ -115,12 +115,88 @@ final class PharmacyRoutes {
             String key = card.get("Key").getAsString();
             server.route("DELETE", "gateway/api/patientinsurances/" + key, call -> deleteInsuranceCard(call, key));
         }
+        server.route("POST", "gateway/aggregator-api/api/epharmacy/allocations", PharmacyRoutes::allocations);
+        // The areas that the pharmacies deliver to in the asked country (pharmacy-areas.json).
+        server.route("GET", "pharmacy/api/ServiceableAreas", call -> {
+            JsonArray areas = new JsonArray();
+            for (JsonElement e : call.server.data("pharmacy-areas").getAsJsonObject().getAsJsonArray("Areas"))
+                if (e.getAsJsonObject().get("countryISO").getAsString().equalsIgnoreCase(String.valueOf(call.query.get("countryISO")))) areas.add(e.deepCopy());
+            return areas;
+        });
         server.route("GET", "inventory/api/ProductsBulk", call -> {
             JsonArray details = new JsonArray();
             for (String key : values(call, "Keys"))
                 for (JsonObject p : products(call)) if (p.get("productKey").getAsString().equals(key)) details.add(details(call, p));
             return details;
         });
+    }
+
+    // ---- the order's pharmacy (J30) ----
+
+    /**
+     * What each asked pharmacy can give of the asked products: each product with its price, form and names, the asked
+     * quantity and the quantity in stock (the catalogue's maxAvailableQuantity): fully (1) when the stock holds the asked
+     * quantity, partly (2) when it holds less, not at all (3) when it holds none; and the pharmacy's total of what it gives.
+     */
+    private static Object allocations(StandInServer.Call call) throws StandInServer.Failure {
+        AccountRoutes.patient(call);
+        JsonObject body = call.body == null || !call.body.isJsonObject() ? new JsonObject() : call.body.getAsJsonObject();
+        JsonArray options = new JsonArray();
+        if (!body.has("PharmacyKeys") || !body.has("ProductShapeQuantities")) throw new StandInServer.Failure(400, "No pharmacies or products");
+        for (JsonElement key : body.getAsJsonArray("PharmacyKeys")) {
+            JsonObject option = new JsonObject();
+            JsonArray given = new JsonArray();
+            double total = 0;
+            int full = 0, partly = 0, none = 0;
+            for (JsonElement e : body.getAsJsonArray("ProductShapeQuantities")) {
+                JsonObject asked = e.getAsJsonObject();
+                for (JsonObject p : products(call)) {
+                    if (p.get("id").getAsInt() != asked.get("productShapeId").getAsInt()) continue;
+                    int quantity = asked.get("quantity").getAsInt(), stock = p.get("maxAvailableQuantity").getAsInt();
+                    int level = stock >= quantity ? 1 : stock > 0 ? 2 : 3;
+                    if (level == 1) full++; else if (level == 2) partly++; else none++;
+                    total += p.get("newPrice").getAsDouble() * Math.min(quantity, stock);
+                    JsonObject product = new JsonObject();
+                    product.addProperty("productKey", p.get("productKey").getAsString());
+                    product.addProperty("productShapeId", p.get("id").getAsInt());
+                    product.addProperty("price", p.get("newPrice").getAsDouble());
+                    JsonObject shapeType = new JsonObject();
+                    shapeType.add("productShapeTypeTranslators", translators("name", p.get("productShapeTypeName"), p.get("productShapeTypeNameAr")));
+                    product.add("productShapeType", shapeType);
+                    product.add("productTranslators", translators("name", p.get("productNameEn"), p.get("productNameAr")));
+                    product.addProperty("mainImageUrl", "");
+                    product.addProperty("quantity", quantity);
+                    product.addProperty("avialableQuantityInShapeUnit", stock);
+                    product.addProperty("productFufillmentLevel", level);
+                    given.add(product);
+                }
+            }
+            option.add("pharmacyKey", key);
+            option.add("products", given);
+            option.addProperty("total", total);
+            option.addProperty("canFullyFulfillAllProducts", partly + none == 0);
+            option.addProperty("pharmacyFulfilmentLevel", none == given.size() ? 3 : partly + none == 0 ? 1 : 2);
+            option.addProperty("totalRequestedCount", given.size());
+            option.addProperty("canNotFulfillCount", none);
+            option.addProperty("canPartialyFulfillCount", partly);
+            option.addProperty("canFullyAndPartialyFulfillCount", full + partly);
+            options.add(option);
+        }
+        JsonObject answer = new JsonObject();
+        answer.add("allocationOptions", options);
+        return answer;
+    }
+
+    /** An English and an Arabic translator ("lang" en and ar) with the given field. */
+    private static JsonArray translators(String field, JsonElement en, JsonElement ar) {
+        JsonArray list = new JsonArray();
+        for (String lang : new String[] {"en", "ar"}) {
+            JsonObject t = new JsonObject();
+            t.add(field, lang.equals("en") ? en : ar);
+            t.addProperty("lang", lang);
+            list.add(t);
+        }
+        return list;
     }
 
     // ---- configuration ----

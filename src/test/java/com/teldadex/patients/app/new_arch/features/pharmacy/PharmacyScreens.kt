@@ -6,6 +6,11 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.recyclerview.widget.RecyclerView
 import com.teldadex.patients.app.StartTestApp
 import com.teldadex.patients.app.modules.home.home_screen.HomeActivity
@@ -61,6 +66,27 @@ object PharmacyScreens {
             home.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
                 .filterIsInstance<PharmacyNewHomeFragment>().firstOrNull()
         }
+    }
+
+    /** The Compose nodes that [view] holds, in order. */
+    private fun nodes(view: View): List<SemanticsNode> = when {
+        !view.isShown -> emptyList()
+        view is ViewRootForTest -> generateSequence(listOf(view.semanticsOwner.unmergedRootSemanticsNode)) { nodes ->
+            nodes.flatMap(SemanticsNode::children).ifEmpty { null } }.flatten().toList()
+        view is ViewGroup -> (0 until view.childCount).flatMap { nodes(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun text(node: SemanticsNode) = node.config.getOrNull(SemanticsProperties.Text).orEmpty().joinToString { it.text }
+
+    /** The texts that a Compose screen shows, in order. */
+    fun composeTexts(activity: Activity) = nodes(activity.window.decorView).map(::text).filter { it.isNotEmpty() }
+
+    /** Taps what a Compose screen shows as [text] (the [index]th such): its nearest node that takes clicks. */
+    fun composeClick(activity: Activity, text: String, index: Int = 0) {
+        var node: SemanticsNode? = waitFor("\"$text\"") { nodes(activity.window.decorView).filter { text(it) == text }.getOrNull(index) }
+        while (node != null && node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
+        node!!.config[SemanticsActions.OnClick].action!!.invoke()
     }
 
     /** The texts that a view shows, in order. */

@@ -2,6 +2,7 @@ package com.teldadex.patients.app.new_arch.features.pharmacy.presentation.screen
 
 import android.app.Activity
 import android.content.Intent
+import android.os.Looper
 import android.view.View
 import androidx.databinding.DataBindingUtil
 import com.teldadex.patients.app.R
@@ -24,6 +25,7 @@ import com.teldadex.patients.app.new_arch.features.pharmacy.presentation.screens
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
+import kotlinx.coroutines.runBlocking
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -47,10 +49,22 @@ class PharmacyNewOrderTest {
             .filter { it.get("userKey").asString == "PT-0501-MONA" }.map { it.get("detail").asString }
     }
 
-    /** The cart is not loading or syncing (a sync empties its local items before it fills them again). */
-    private fun settled(cart: PharmacyNewOrderActivity) =
-        DataBindingUtil.getBinding<PharmacyNewOrderScreenLayoutBinding>(cart.fragment.requireView())!!.viewModel!!.viewState
-            .let { it.showBlockingLoading.value != true && it.showContinueButtonLoading.value != true }
+    /**
+     * The cart is done loading and its items are kept on the device, for a second and a half on end: each showing of
+     * the list also syncs the cart in the background, and a sync empties the local items before it fills them again
+     * (the total reads 0 and "continue" takes an empty cart home while it runs).
+     */
+    private fun settled(cart: PharmacyNewOrderActivity): Boolean {
+        val model = DataBindingUtil.getBinding<PharmacyNewOrderScreenLayoutBinding>(cart.fragment.requireView())!!.viewModel!!
+        val since = System.currentTimeMillis()
+        while (System.currentTimeMillis() - since < 1_500) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (model.viewState.showBlockingLoading.value == true || model.viewState.showContinueButtonLoading.value == true ||
+                !runBlocking { model.isCartNotEmpty() }) return false
+            Thread.sleep(50)
+        }
+        return true
+    }
 
     /** The screen that [from] started (not for a result). */
     private fun <T : Activity> started(from: Activity, type: Class<T>): T {
