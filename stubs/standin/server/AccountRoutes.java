@@ -196,6 +196,19 @@ public final class AccountRoutes {
             r.remove("nameAr");
             r.addProperty("name", (call.arabic() ? b.get("nameAr") : b.get("name")).getAsString());
             r.addProperty("isActive", true);
+            // The pharmacy's names as the select-pharmacy screen reads them, and its delivery fee to this place (PharmacyData).
+            JsonArray translators = new JsonArray();
+            for (String lang : new String[] {"en", "ar"}) {
+                JsonObject t = new JsonObject();
+                t.addProperty("language", lang);
+                t.addProperty("displayName", b.get(lang.equals("en") ? "name" : "nameAr").getAsString());
+                translators.add(t);
+            }
+            r.add("translators", translators);
+            JsonObject zone = new JsonObject();
+            zone.addProperty("deliveryFees", b.get("deliveryFee").getAsDouble());
+            zone.addProperty("distanceFromPin", kilometres(latitude, longitude, b));
+            r.add("selectedPharmacyDeliveryZone", zone);
             results.add(r);
         }
         JsonObject answer = new JsonObject();

@@ -116,6 +116,32 @@ final class PharmacyRoutes {
             server.route("DELETE", "gateway/api/patientinsurances/" + key, call -> deleteInsuranceCard(call, key));
         }
         server.route("POST", "gateway/aggregator-api/api/epharmacy/allocations", PharmacyRoutes::allocations);
+        // A promo code checked for the order (pharmacy-vouchers.json): a kept code is valid (isValid 1) with its discount,
+        // any other is not (isValid 0).
+        server.route("POST", "ordering/api/Vouchers/Validate", call -> {
+            AccountRoutes.patient(call);
+            String code = call.body == null || !call.body.isJsonObject() || !call.body.getAsJsonObject().has("voucherCode") ? ""
+                    : call.body.getAsJsonObject().get("voucherCode").getAsString().trim();
+            JsonObject answer = new JsonObject();
+            for (JsonElement e : call.server.data("pharmacy-vouchers").getAsJsonObject().getAsJsonArray("Vouchers")) {
+                JsonObject v = e.getAsJsonObject();
+                if (!v.get("code").getAsString().equalsIgnoreCase(code)) continue;
+                for (String field : new String[] {"campaignKey", "type", "value", "maxDiscount", "comment"}) answer.add(field, v.get(field));
+                answer.addProperty("isValid", 1);
+                return answer;
+            }
+            answer.addProperty("isValid", 0);
+            answer.addProperty("comment", "Unknown promo code");
+            return answer;
+        });
+        // The order's payment methods: the active ones, in their display order (pharmacy-payment-methods.json).
+        server.route("GET", "pharmacy/api/v2/PaymentMethods", call -> {
+            JsonArray methods = new JsonArray();
+            call.server.data("pharmacy-payment-methods").getAsJsonObject().getAsJsonArray("PaymentMethods").forEach(m -> {
+                if (m.getAsJsonObject().get("isActive").getAsBoolean()) methods.add(m.deepCopy());
+            });
+            return methods;
+        });
         // The areas that the pharmacies deliver to in the asked country (pharmacy-areas.json).
         server.route("GET", "pharmacy/api/ServiceableAreas", call -> {
             JsonArray areas = new JsonArray();

@@ -71,7 +71,7 @@ object PharmacyScreens {
     /** The Compose nodes that [view] holds, in order. */
     private fun nodes(view: View): List<SemanticsNode> = when {
         !view.isShown -> emptyList()
-        view is ViewRootForTest -> generateSequence(listOf(view.semanticsOwner.unmergedRootSemanticsNode)) { nodes ->
+        view is ViewRootForTest -> generateSequence(listOf(view.apply { measureAndLayoutForTest() }.semanticsOwner.unmergedRootSemanticsNode)) { nodes ->
             nodes.flatMap(SemanticsNode::children).ifEmpty { null } }.flatten().toList()
         view is ViewGroup -> (0 until view.childCount).flatMap { nodes(view.getChildAt(it)) }
         else -> emptyList()

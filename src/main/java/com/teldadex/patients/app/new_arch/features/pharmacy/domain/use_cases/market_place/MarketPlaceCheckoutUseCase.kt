@@ -9,6 +9,7 @@ import com.teldadex.patients.app.new_arch.features.pharmacy.presentation.screens
  */
 interface MarketPlaceCheckoutUseCase {
     fun setPharmacyKey(pharmacyKey: String)
+    fun getPharmacyKey(): String
     fun setProducts(products: List<ProductShapeQuantityType>)
     fun setCartItems(cartItems: List<ProductShapeQuantityType>)
     fun setSchedule(schedule: PharmacyScheduleOrderActivity.OutputExtraScheduleModel)

@@ -11,6 +11,7 @@ class MarketPlaceCheckoutUseCaseImp @Inject constructor(
 
     // The repository's removePharmacy stores the key as the selected pharmacy.
     override fun setPharmacyKey(pharmacyKey: String) = marketPlaceRepository.removePharmacy(pharmacyKey)
+    override fun getPharmacyKey(): String = marketPlaceRepository.getSelectedPharmacyKey()
 
     override fun setProducts(products: List<ProductShapeQuantityType>) = marketPlaceRepository.saveCartItems(products)
 

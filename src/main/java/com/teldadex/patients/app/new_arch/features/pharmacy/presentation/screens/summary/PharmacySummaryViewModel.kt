@@ -21,6 +21,7 @@ import com.teldadex.patients.app.domain.use_cases.configurations.FeatureFlag
 import com.teldadex.patients.app.domain.use_cases.configurations.country.CountryLocalDataUseCases
 import com.teldadex.patients.app.domain.usecase.GetPatientInsuranceCardsUseCase
 import com.teldadex.patients.app.domain.usecase.LocationGrantingSource
+import com.teldadex.patients.app.data.model.payment.PaymentMethodsResponseItem
 import com.teldadex.patients.app.helpers.LocaleHelper
 import com.teldadex.patients.app.logger.VLogger
 import com.teldadex.patients.app.modules.common.pick_my_location.domain.MyLocationUseCase
@@ -340,7 +341,8 @@ class PharmacySummaryViewModel @Inject constructor(
             basicFunctionality.showLoading()
             try {
                 loadAddress()
-                pharmacyKey = marketPlaceNearestPharmaciesUseCase.getPharmacyKeys().firstOrNull() ?: ""
+                pharmacyKey = marketPlaceCheckoutUseCase.getPharmacyKey()
+                    .ifEmpty { marketPlaceNearestPharmaciesUseCase.getPharmacyKeys().firstOrNull() ?: "" }
                 if (pharmacyKey.isNotEmpty()) marketPlaceCheckoutUseCase.setPharmacyKey(pharmacyKey)
                 loadCart()
                 loadPaymentMethods()
@@ -381,8 +383,10 @@ class PharmacySummaryViewModel @Inject constructor(
     }
 
     private suspend fun loadPaymentMethods() {
-        @Suppress("UNCHECKED_CAST")
-        val methods = paymentMethodUseCase.fetchPaymentMethods() as? List<PaymentMethodItem> ?: emptyList()
+        val language = if (LocaleHelper.isDefaultLocaleRtl()) "ar" else "en"
+        val methods = (paymentMethodUseCase.fetchPaymentMethods() as? List<*>).orEmpty().filterIsInstance<PaymentMethodsResponseItem>()
+            .sortedBy { it.displayOrder }
+            .map { PaymentMethodItem(it.key, it.paymentMethodTranslators.firstOrNull { t -> t.lang == language }?.name ?: "", false, it.iconUrl) }
         paymentMethods = ArrayList(methods)
         selectedPaymentMethod = paymentMethods.firstOrNull { it.checked } ?: paymentMethods.firstOrNull()
         if (shouldShowOnlinePaymentsUseCase.execute(OnlinePaymentsSource.PHARMACY_CHECKOUT)) {
