@@ -28,6 +28,11 @@ final class PaymentRoutes {
         server.route("POST", VPAY + "authentication/passcode/change", PaymentRoutes::changePasscode);
         server.route("POST", VPAY + "authentication/login", PaymentRoutes::login);
         server.route("POST", VPAY + "authentication/token/refresh", PaymentRoutes::refresh);
+        // A forgotten passcode: a four-digit code sent to the wallet's phone (kept under SentOtps, where a test reads it as a
+        // user reads the SMS), checked (400 for a wrong one) for a reset token, with which a new passcode is set (401 without).
+        server.route("POST", VPAY + "authentication/otp/request", PaymentRoutes::requestOtp);
+        server.route("POST", VPAY + "authentication/otp/validate", PaymentRoutes::validateOtp);
+        server.route("POST", VPAY + "authentication/passcode/reset", PaymentRoutes::resetPasscode);
         // The payment component's connection check (ReactiveNetwork's walled-garden probe), which the tests' start sends
         // here as to a proxy (StartTestApp): the request line's absolute URI has the path /generate_204; 204 is "online".
         server.route("GET", "generate_204/", call -> { throw new StandInServer.Failure(204, "No Content"); });
@@ -388,5 +393,53 @@ final class PaymentRoutes {
         JsonObject answer = new JsonObject();
         for (String field : new String[] {"PaymentLink", "ReferenceKey", "TransactionKey", "Status"}) answer.add(field, t.get(field));
         return ok(answer);
+    }
+
+    private static JsonObject kept(StandInServer.Call call, String name) {
+        JsonObject wallets = wallets(call.server);
+        synchronized (wallets) {
+            if (!wallets.has(name)) wallets.add(name, new JsonObject());
+            return wallets.getAsJsonObject(name);
+        }
+    }
+
+    /** Sends a new code to the phone of the wallet whose access token the call carries. */
+    private static Object requestOtp(StandInServer.Call call) throws StandInServer.Failure {
+        JsonObject wallet = wallet(call);
+        String code = String.format(java.util.Locale.ROOT, "%04d", new java.security.SecureRandom().nextInt(10000));
+        JsonObject sent = kept(call, "SentOtps");
+        synchronized (sent) { sent.addProperty(MiscRoutes.text(wallet, "customerKey"), code); }
+        return ok(null);
+    }
+
+    /** The code sent to the wallet's phone ("Code") gives a reset token (ValidateOtpDto); 400 for another code. */
+    private static Object validateOtp(StandInServer.Call call) throws StandInServer.Failure {
+        JsonObject wallet = wallet(call);
+        String customer = MiscRoutes.text(wallet, "customerKey");
+        String code = call.body != null && call.body.isJsonObject() ? MiscRoutes.text(call.body.getAsJsonObject(), "Code") : "";
+        JsonObject sent = kept(call, "SentOtps");
+        synchronized (sent) {
+            if (code.isEmpty() || !code.equals(MiscRoutes.text(sent, customer))) throw new StandInServer.Failure(400, "Invalid code");
+            sent.remove(customer);
+        }
+        String token = "otp-" + UUID.randomUUID();
+        JsonObject tokens = kept(call, "ResetTokens");
+        synchronized (tokens) { tokens.addProperty(token, customer); }
+        JsonObject dto = new JsonObject();
+        dto.addProperty("accessToken", token);
+        return ok(dto);
+    }
+
+    /** Sets a new passcode with a reset token (Authorization), used once; 401 for an unknown token. */
+    private static Object resetPasscode(StandInServer.Call call) throws StandInServer.Failure {
+        String token = call.header("Authorization");
+        JsonObject tokens = kept(call, "ResetTokens");
+        JsonElement customer;
+        synchronized (tokens) { customer = token == null ? null : tokens.remove(token.replaceFirst("^Bearer\\s+", "").trim()); }
+        if (customer == null) throw new StandInServer.Failure(401, "The reset token is unknown or used");
+        String passcode = passcodeOf(call, "passcode");
+        JsonObject wallet = MiscRoutes.find(wallets(call.server).getAsJsonArray("Wallets"), "customerKey", customer.getAsString());
+        synchronized (wallet) { wallet.addProperty("passcode", passcode); }
+        return ok(tokens(call, wallet, true));
     }
 }

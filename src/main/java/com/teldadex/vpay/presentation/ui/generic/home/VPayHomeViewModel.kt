@@ -150,6 +150,8 @@ abstract class VPayHomeViewModel(
         viewModelJob.launch {
             SharedEventBus.subscribe<GlobalEvent.InitPasscodeSuccess>(this) { onInitPasscodeSuccess() }
             SharedEventBus.subscribe<GlobalEvent.PasscodeLoginSuccess>(this) { onPasscodeLoginSuccess() }
+            // A passcode reset from the passcode login signs in with the new passcode as a login does.
+            SharedEventBus.subscribe<GlobalEvent.ResetPasscodeSuccess>(this) { onPasscodeLoginSuccess() }
             SharedEventBus.subscribe<GlobalEvent.PrivacyModeEnabled>(this) { onPrivacyModeEnabledChanged(it) }
             SharedEventBus.subscribe<GlobalEvent.VPayForcedLogout>(this) { onVPayForcedLogout() }
             SharedEventBus.subscribe<GlobalEvent.UserAuthenticated>(this) { onUserAuthenticatedSuccessfully() }
