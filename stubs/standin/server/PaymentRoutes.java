@@ -82,6 +82,17 @@ final class PaymentRoutes {
         // and a payment of a kept operation (a doctor booking's reservation) by the payer's saved card: kept as a pending
         // transaction whose link is the card gateway's checkout page, which the stand-in refuses (nothing is paid).
         server.route("GET", "gateway/payment-api/api/paymentmethod", PaymentRoutes::paymentMethods);
+        // A card to save (the wallet's add card): the card gateway's session, kept in data/payment.json (CardSessions) with
+        // its merchant reference; the gateway's card screen is the SDK's stand-in, which saves no card.
+        server.route("POST", "gateway/payment-api/api/galnevex/savecard-session", call -> {
+            if (call.body == null || !call.body.isJsonObject() || MiscRoutes.text(call.body.getAsJsonObject(), "MerchantReferenceId").isEmpty())
+                throw new StandInServer.Failure(400, "No merchant reference");
+            JsonObject session = call.body.getAsJsonObject().deepCopy();
+            session.addProperty("SessionId", "SES-" + UUID.randomUUID());
+            session.addProperty("RedirectUrl", call.baseUrl("payment") + "gateway/checkout?session=" + MiscRoutes.text(session, "SessionId"));
+            synchronized (call.server) { payment(call).getAsJsonArray("CardSessions").add(session); }
+            return ok(session);
+        });
         server.route("POST", "gateway/payment-api/api/transactions", PaymentRoutes::addTransaction);
         server.route("GET", "payment/gateway/checkout", call -> {
             throw new StandInServer.Failure(402, "The payment gateway is a stand-in: nothing was paid");
