@@ -47,7 +47,7 @@ import org.robolectric.shadows.ShadowToast
 /**
  * J16: a signed-in patient books a doctor who takes online payment and picks it on the confirmation (Egypt's clinic
  * visits take online payment); the reservation is kept and the wallet's payment screen opens with the methods that the
- * server keeps for clinic visits and her default saved card. Continuing before a method is picked is refused; paying
+ * server keeps for clinic visits and his default saved card. Continuing before a method is picked is refused; paying
  * by the card keeps a pending payment of the reservation and opens the card gateway's checkout in the web view, which
  * the gateway stand-in never completes: closed, the payment screen stays, and the reservation stays unpaid.
  */
@@ -95,7 +95,7 @@ class BookingPaymentTest {
     @Test
     fun aBookingPaidByCardStaysUnpaidAsTheGatewayPaysNothing() {
         startApp()
-        SignInSteps.signIn("mona.adel@example.com", "Mona#2024")
+        SignInSteps.signIn("karim.hassan@example.com", "Karim#2024")
         val profile = openProfile(searchByName("you", "Youssef Kamal"), "Youssef Kamal")
         val list = profile.findViewById<RecyclerView>(R.id.recyclerView_08a7)!!
         fun days() = (profile as FragmentActivity).supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
@@ -118,21 +118,21 @@ class BookingPaymentTest {
         click(clickable(confirmation) { it == "Confirm" })
         val payment = next(confirmation) as VPayPaymentActivity
         val reservation = kept("reservations", "Reservations").last()
-        assertEquals(listOf("youssef-kamal", "501", "true", "false"),
+        assertEquals(listOf("youssef-kamal", "502", "true", "false"),
             listOf("DoctorKey", "PatientId", "IsOnlinePayment", "Paid").map { reservation[it].asString })
 
-        // The clinic visits' methods in Egypt, and her default card on the card's row.
-        assertTrue(waitUntil { shown(payment).let { "Fawry" in it && it.any { t -> "1111" in t } } })
+        // The clinic visits' methods in Egypt, and his default card on the card's row.
+        assertTrue(waitUntil { shown(payment).let { "Fawry" in it && it.any { t -> "4448" in t } } })
         assertFalse("Mada" in shown(payment))
         ShadowToast.reset()
         click(clickable(payment) { it == "Continue" })
         assertTrue(waitUntil { ShadowToast.getTextOfLatestToast() == "Select payment method first" })
 
-        click(clickable(payment) { "1111" in it })
+        click(clickable(payment) { "4448" in it })
         click(clickable(payment) { it == "Continue" })
         val checkout = next(payment) as VPayPaymentWebViewActivity
         val transaction: JsonObject = kept("payment", "Transactions").single { it["operationKey"].asString == reservation["ReservationKey"].asString }
-        assertEquals(listOf("Pending", "AC-0501-1", "pm4bcc2653a34f5454", "150.0"),
+        assertEquals(listOf("Pending", "AC-0502-1", "pm4bcc2653a34f5454", "150.0"),
             listOf("Status", "accountCardKey", "paymentMethodKey", "amountDue").map { transaction[it].asString })
         val web = checkout.findViewById<WebView>(com.teldadex.vpay.presentation.R.id.web_view)!!
         assertEquals(transaction["PaymentLink"].asString, shadowOf(web).lastLoadedUrl)
