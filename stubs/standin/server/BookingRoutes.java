@@ -2,8 +2,8 @@
 // data/reservations.json, data/questions.json and data/surveys.json. The doctor's free days and times that the schedule
 // call shows (each day of the doctor's working times, a reserved time no longer free), the reservations the signed-in
 // patients make (a taken or unknown time refused with the error code the confirmation screen checks for), list, cancel
-// and reschedule, a past visit's prescription and its surveys (visit and hygiene answers kept with the visit), and the
-// questions they ask doctors with the doctors' answers.
+// and reschedule, a past visit's prescription and its surveys (visit and hygiene answers kept with the visit, the
+// treatment survey's answer from its push too), and the questions they ask doctors with the doctors' answers.
 package standin.server;
 
 import com.google.gson.JsonArray;
