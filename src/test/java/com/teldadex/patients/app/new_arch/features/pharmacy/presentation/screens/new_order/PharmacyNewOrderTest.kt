@@ -13,6 +13,8 @@ import com.teldadex.patients.app.modules.common.user_address.presentation.add_ed
 import com.teldadex.patients.app.modules.common.user_address.presentation.chooseLocation.ChooseLocationActivity
 import com.teldadex.patients.app.modules.home.pharmacy.presentation.screens.choose_location.LocationFragment
 import com.teldadex.patients.app.new_arch.features.pharmacy.PharmacyScreens.click
+import com.teldadex.patients.app.new_arch.features.pharmacy.PharmacyScreens.composeClick
+import com.teldadex.patients.app.new_arch.features.pharmacy.PharmacyScreens.composeTexts
 import com.teldadex.patients.app.new_arch.features.pharmacy.PharmacyScreens.next
 import com.teldadex.patients.app.new_arch.features.pharmacy.PharmacyScreens.openPharmacyTile
 import com.teldadex.patients.app.new_arch.features.pharmacy.PharmacyScreens.returnResult
@@ -22,6 +24,8 @@ import com.teldadex.patients.app.new_arch.features.pharmacy.PharmacyScreens.text
 import com.teldadex.patients.app.new_arch.features.pharmacy.PharmacyScreens.waitFor
 import com.teldadex.patients.app.new_arch.features.pharmacy.presentation.screens.my_items.MyItemsActivity
 import com.teldadex.patients.app.new_arch.features.pharmacy.presentation.screens.select_pharmacy.SelectPharmacyActivity
+import com.teldadex.patients.app.new_arch.features.pharmacy.presentation.screens.summary.PharmacySummaryActivity
+import com.teldadex.patients.app.new_arch.features.pharmacy.presentation.screens.summary.new_summary.promo_code_bottom_sheet.PromoCodeBottomSheetFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -37,8 +41,10 @@ import org.robolectric.annotation.Config
  * J30: a signed-in patient puts an item of her past orders in her cart, and the new order screen (the cart, as the
  * pharmacy home's cart bar opens it) lists the server's cart: the item, its price and quantity, the total. She sends
  * the order: with no delivery address picked for the pharmacy, the app asks for her location on the map and the
- * address's details (a form without the street refused), keeps the new address with the server, and with the
- * pharmacies that deliver there she goes on to choose a pharmacy.
+ * address's details (a form without the street refused), keeps the new address with the server, and lists the two
+ * pharmacies that deliver there with their fees. She picks the second; the summary shows it with her address, its
+ * delivery fee and the total; an unknown promo code is refused and a kept one takes its discount off the total.
+ * (Placing the order, after the summary, is not reached yet.)
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StartTestApp::class, qualifiers = "h1000dp")
@@ -120,7 +126,30 @@ class PharmacyNewOrderTest {
         waitFor("the cart synced for the new address") { settled(cart) && texts(cart).dropWhile { it != "Congestal" }.take(5) == line }
         while (shadowOf(cart).nextStartedActivity != null) continue
         click(cart, "Send order")
-        started(cart, SelectPharmacyActivity::class.java)
+        val pharmacies = started(cart, SelectPharmacyActivity::class.java)
+        // The two pharmacies that deliver there, each with its delivery fee and what the cart costs there.
+        val listed = listOf("El Ezaby Pharmacy Maadi", "0.0", "15.0 EGP", "Seif Pharmacy Heliopolis", "0.0", "15.0 EGP")
+        waitFor("the pharmacies") { composeTexts(pharmacies).let { shown ->
+            shown.dropWhile { it != "El Ezaby Pharmacy Maadi" }.take(6) == listed && shown.count { it.endsWith("1 - 30.0 EGP") } == 2 } }
+        while (shadowOf(pharmacies).nextStartedActivityForResult != null) continue
+        composeClick(pharmacies, "Mp checkout", 1)
+
+        // The summary: the pharmacy she chose, her new address, the delivery fee and the total with it.
+        val summary = next(pharmacies, PharmacySummaryActivity::class.java)
+        waitFor("the summary") { texts(summary).take(4) == listOf("15 EGP", "Seif Pharmacy Heliopolis", "Label address empty", "26 Talaat Harb St") &&
+            "45 EGP" in texts(summary) }
+        click(summary, "Activate promocode")
+        // A promo code the server does not know is refused; a kept one takes its discount off the total.
+        val sheet = waitFor("the promo code sheet") { summary.supportFragmentManager.fragments
+            .filterIsInstance<PromoCodeBottomSheetFragment>().firstOrNull()?.takeIf { it.view != null } }
+        val promo = sheet.binding
+        promo.promoCodeInput.setText("FREEMEDS")
+        promo.applyPromoBtn.performClick()
+        waitFor("the refused code") { promo.errorText.isShown }
+        promo.promoCodeInput.setText("SAVE20")
+        promo.applyPromoBtn.performClick()
+        waitFor("the discount") { "25 EGP" in texts(summary) }
+        assertEquals(listOf("Apply promo code part two SAVE20", "25 EGP"), texts(summary).dropWhile { !it.endsWith("SAVE20") }.take(2))
         assertNull(StartTestApp.uncaught)
     }
 }
