@@ -55,6 +55,12 @@ class PharmacyNewOrderTest {
             .filter { it.get("userKey").asString == "PT-0501-MONA" }.map { it.get("detail").asString }
     }
 
+    /** How many Congestal the server keeps in Mona's cart (MyItemsTest may have put some there before). */
+    private fun congestal(): Int = synchronized(StartTestApp.server!!.data("pharmacy-carts")) {
+        StartTestApp.server!!.data("pharmacy-carts").asJsonObject.getAsJsonObject("Carts").getAsJsonArray("PT-0501-MONA")
+            ?.map { it.asJsonObject }?.firstOrNull { it.get("productKey").asString == "PRD-CONGESTAL" }?.get("quantity")?.asInt ?: 0
+    }
+
     /**
      * The cart is done loading and its items are kept on the device, for a second and a half on end: each showing of
      * the list also syncs the cart in the background, and a sync empties the local items before it fills them again
@@ -87,16 +93,20 @@ class PharmacyNewOrderTest {
         waitFor("her items on the pharmacy home") { "Cetaphil Moisturizing Cream" in texts(pharmacy.requireView()) }
         pharmacy.requireView().findViewById<View>(R.id.titleText_0ac5)!!.performClick()
         val items = next(home, MyItemsActivity::class.java)
+        val before = congestal()
         row(items, "Congestal").findViewById<View>(R.id.addMyItemCard)!!.performClick()
-        waitFor("the cart bar") { "1 item" in texts(items) }
+        waitFor("the cart bar") { "1 item" in texts(items) && congestal() > before }
 
         val cart = Robolectric.buildActivity(PharmacyNewOrderActivity::class.java,
             Intent(home, PharmacyNewOrderActivity::class.java).putExtra("SCREEN_EXTRA_DATA",
                 PharmacyNewOrderActivity.Extra(PharmacyNewOrderActivity.Type.NONE, PharmacyNewOrderActivity.NavigationType.INFLOW)))
             .setup().get()
-        // The item she put back from her past orders, with its form, price and quantity, and the cart's total.
-        val line = listOf("Congestal", "Tablets", "EGP 30", "1", "30 EGP")
-        waitFor("the cart's item and total") { settled(cart) && texts(cart).dropWhile { it != "Congestal" }.take(5) == line }
+        // The item she put back from her past orders, with its form, price and quantity, and the cart's total: as the
+        // server keeps them once the cart has synced (the device's cart sends its own quantity).
+        fun line(quantity: Int) = listOf("Congestal", "Tablets", "EGP 30", "$quantity", "${30 * quantity} EGP")
+        waitFor("the cart's item and total") { settled(cart) && texts(cart).dropWhile { it != "Congestal" }.take(5) == line(congestal()) }
+        val quantity = congestal()
+        val line = line(quantity)
 
         // No address is picked for the pharmacy yet: sending the order asks for her location, then the address's details.
         while (shadowOf(cart).nextStartedActivityForResult != null) continue
@@ -107,17 +117,17 @@ class PharmacyNewOrderTest {
         location.binding.appCompatTextView4.performClick()
         val form = next(map, AddEditAddressActivity::class.java)
         val address = form.supportFragmentManager.fragments.filterIsInstance<AddEditAddressFragment>().first().binding
-        val before = addresses()
+        val saved = addresses()
         address.areaLabel.performClick() // continue, with no street, building or flat: not saved
         waitFor("the refused form") { address.viewModel != null }
         assertFalse(form.isFinishing)
-        assertEquals(before, addresses())
+        assertEquals(saved, addresses())
         address.addressDetailEditView.setText("26 Talaat Harb St")
         address.buildingNumberEdit.setText("26")
         address.flatNumberEdit.setText("3")
         address.areaLabel.performClick()
         waitFor("the saved address") { form.isFinishing }
-        assertEquals(before + "26 Talaat Harb St", addresses())
+        assertEquals(saved + "26 Talaat Harb St", addresses())
         returnResult(form, map, form.intent)
         waitFor("the map to close") { map.isFinishing }
         returnResult(map, cart, map.intent)
@@ -130,14 +140,14 @@ class PharmacyNewOrderTest {
         // The two pharmacies that deliver there, each with its delivery fee and what the cart costs there.
         val listed = listOf("El Ezaby Pharmacy Maadi", "0.0", "15.0 EGP", "Seif Pharmacy Heliopolis", "0.0", "15.0 EGP")
         waitFor("the pharmacies") { composeTexts(pharmacies).let { shown ->
-            shown.dropWhile { it != "El Ezaby Pharmacy Maadi" }.take(6) == listed && shown.count { it.endsWith("1 - 30.0 EGP") } == 2 } }
+            shown.dropWhile { it != "El Ezaby Pharmacy Maadi" }.take(6) == listed && shown.count { it.endsWith("1 - ${30.0 * quantity} EGP") } == 2 } }
         while (shadowOf(pharmacies).nextStartedActivityForResult != null) continue
         composeClick(pharmacies, "Mp checkout", 1)
 
         // The summary: the pharmacy she chose, her new address, the delivery fee and the total with it.
         val summary = next(pharmacies, PharmacySummaryActivity::class.java)
         waitFor("the summary") { texts(summary).take(4) == listOf("15 EGP", "Seif Pharmacy Heliopolis", "Label address empty", "26 Talaat Harb St") &&
-            "45 EGP" in texts(summary) }
+            "${30 * quantity + 15} EGP" in texts(summary) }
         click(summary, "Activate promocode")
         // A promo code the server does not know is refused; a kept one takes its discount off the total.
         val sheet = waitFor("the promo code sheet") { summary.supportFragmentManager.fragments
@@ -148,8 +158,8 @@ class PharmacyNewOrderTest {
         waitFor("the refused code") { promo.errorText.isShown }
         promo.promoCodeInput.setText("SAVE20")
         promo.applyPromoBtn.performClick()
-        waitFor("the discount") { "25 EGP" in texts(summary) }
-        assertEquals(listOf("Apply promo code part two SAVE20", "25 EGP"), texts(summary).dropWhile { !it.endsWith("SAVE20") }.take(2))
+        waitFor("the discount") { "${30 * quantity + 15 - 20} EGP" in texts(summary) }
+        assertEquals(listOf("Apply promo code part two SAVE20", "${30 * quantity + 15 - 20} EGP"), texts(summary).dropWhile { !it.endsWith("SAVE20") }.take(2))
         assertNull(StartTestApp.uncaught)
     }
 }
