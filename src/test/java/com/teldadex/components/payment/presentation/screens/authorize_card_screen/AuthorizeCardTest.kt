@@ -53,8 +53,7 @@ class AuthorizeCardTest {
         cardsScreen.binding.addButton.performClick()
         val screen = Robolectric.buildActivity(AuthorizeCardScreenActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
         val error = screen.findViewById<View>(AppResources.id.content_error)!!
-        waitFor("the gateway's refusal") { error.visibility == View.VISIBLE }
-        assertEquals(before + 1, requests.size())
+        waitFor("the gateway's refusal") { requests.size() == before + 1 && error.visibility == View.VISIBLE }
         assertTrue(screen.findViewById<TextView>(AppResources.id.tv_error_body)!!.text.isNotBlank())
 
         // Tried again, the gateway refuses again, and the screen stays on its failure.
