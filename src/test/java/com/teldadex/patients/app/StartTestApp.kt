@@ -5,6 +5,7 @@ import android.content.pm.PackageManager
 import android.os.Handler
 import android.os.Looper
 import android.view.Choreographer
+import androidx.compose.runtime.Recomposer
 import androidx.compose.ui.platform.AndroidUiDispatcher
 import com.example.notificationsns.data.Constants
 import com.orhanobut.hawk.Hawk
@@ -44,6 +45,12 @@ class StartTestApp : App() {
         // with none kept: an earlier test's failure is that test's.
         uncaught = null
         Thread.setDefaultUncaughtExceptionHandler { _, e -> if (e !is VerifyError) uncaught = uncaught ?: e }
+        // An earlier test's screens stay in the JVM with their compositions, whose running animations (a progress
+        // indicator) would ask the frame clock for frames without end, and Robolectric's idling runs each: their
+        // recomposers are cancelled.
+        for (info in Recomposer.runningRecomposers.value) {
+            (info.javaClass.getDeclaredField("this$0").apply { isAccessible = true }.get(info) as Recomposer).cancel()
+        }
         // Compose's main dispatcher lives as long as the process; a test that ends while it waits for a frame leaves it
         // marked as waiting for a callback that Robolectric's reset dropped, and then nothing recomposes: posted again.
         val d = AndroidUiDispatcher.Main[ContinuationInterceptor]!!
