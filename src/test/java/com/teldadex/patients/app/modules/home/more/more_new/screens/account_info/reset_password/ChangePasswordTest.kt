@@ -32,7 +32,7 @@ class ChangePasswordTest {
     @Test
     fun theNewPasswordSignsIn() {
         SignInSteps.startTheApp()
-        SignInSteps.signIn("layla.samir@example.com", "Layla#2024")
+        SignInSteps.signIn("rana.fathy@example.com", "Rana#2024")
         val info = Robolectric.buildActivity(AccountInfoActivity::class.java, Intent(app, AccountInfoActivity::class.java)).setup().get()
         FragmentAccountInfoBinding.bind(info.supportFragmentManager.fragments.first().requireView()).addressInput.performClick()
         val started = shadowOf(info).nextStartedActivityForResult
@@ -40,18 +40,18 @@ class ChangePasswordTest {
         val screen = Robolectric.buildActivity(ResetPasswordActivity::class.java, started.intent).setup().get()
         val form = ActivityResetPasswordBinding.bind(screen.supportFragmentManager.fragments.first().requireView())
 
-        form.etOldPassword.setText("Layla#2023")
-        form.etNewPassword.setText("Layla#2025")
+        form.etOldPassword.setText("Rana#2023")
+        form.etNewPassword.setText("Rana#2025")
         form.submitButton.performClick()
         waitUntil("the wrong password refused") { SignInSteps.shows(screen, screen.getString(R.string.updating_password_error)) }
 
-        form.etOldPassword.setText("Layla#2024")
+        form.etOldPassword.setText("Rana#2024")
         form.submitButton.performClick()
         waitUntil("the change kept") { screen.isFinishing }
         assertEquals(Activity.RESULT_OK, shadowOf(screen).resultCode)
 
-        assertEquals("ليلى سمير", SignInSteps.signIn("layla.samir@example.com", "Layla#2025").name)
-        val old = runCatching { SignInSteps.signIn("layla.samir@example.com", "Layla#2024") }
+        assertEquals("رنا فتحي", SignInSteps.signIn("rana.fathy@example.com", "Rana#2025").name)
+        val old = runCatching { SignInSteps.signIn("rana.fathy@example.com", "Rana#2024") }
         assertTrue(old.isFailure)
         assertNull(StartTestApp.uncaught)
     }
