@@ -544,7 +544,9 @@ final class ServicesRoutes {
                 JsonObject r = e.getAsJsonObject();
                 String made = r.get("createdOn").getAsString();
                 if (!r.get("userKey").equals(patient.get("UserKey")) || !r.get("bookingType").getAsString().equalsIgnoreCase(type)) continue;
-                if (from != null && !from.isBlank() && made.compareTo(from) < 0 || to != null && !to.isBlank() && made.compareTo(to) >= 0) continue;
+                // The end is taken by its day: the asking device's clock (the app sends its "now") may be behind the server's.
+                if (from != null && !from.isBlank() && made.compareTo(from) < 0
+                        || to != null && !to.isBlank() && made.substring(0, 10).compareTo(to.substring(0, Math.min(10, to.length()))) > 0) continue;
                 found.add(r);
             }
         }
