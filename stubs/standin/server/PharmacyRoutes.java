@@ -831,12 +831,13 @@ final class PharmacyRoutes {
     }
 
     /**
-     * A signed-in patient's upload (a multipart form with its files): answers the address of each stored file, as
-     * ApiResponse<List<UploadedDocument>> reads it. The server sees the form's size, not its parts (StandInServer reads
-     * JSON bodies only), so it numbers one file per upload.
+     * A signed-in patient's upload (a multipart form with its files) for an operation ("OperationKey"): a telehealth
+     * call's documents (TelehealthRoutes) or, under the patient's own key, an insurance card's photo: answers the address
+     * of each stored file, as ApiResponse<List<UploadedDocument>> reads it. It numbers one file per upload.
      */
     private static Object upload(StandInServer.Call call) throws StandInServer.Failure {
         String userKey = AccountRoutes.patient(call).get("UserKey").getAsString();
+        if (!userKey.equals(call.formField("OperationKey"))) return TelehealthRoutes.upload(call);
         String type = String.valueOf(call.header("Content-Type"));
         long length;
         try { length = Long.parseLong(String.valueOf(call.header("Content-Length"))); } catch (NumberFormatException e) { length = 0; }

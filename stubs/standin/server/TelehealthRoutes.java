@@ -20,7 +20,6 @@ final class TelehealthRoutes {
         // The telehealth specialities screen's own drop-downs call (papi's root): the specialities with their booking types.
         server.route("GET", "api/Generic/GetDropdowns", TelehealthRoutes::dropdowns);
         server.route("GET", "api/EntityProfile/GetBranchPaymentMethods", TelehealthRoutes::paymentMethods);
-        server.route("POST", "gateway/api/contentuploader", TelehealthRoutes::upload);
         server.route("POST", "gateway/api/symptoms/submissions", TelehealthRoutes::symptoms);
         JsonObject data = server.data("telehealth").getAsJsonObject();
         synchronized (data) {
@@ -102,25 +101,9 @@ final class TelehealthRoutes {
         return types;
     }
 
-    /** The signed-in patient's newest telehealth reservation (BookingRoutes' kept reservations). */
-    static JsonObject newestCall(StandInServer.Call call, JsonObject patient) throws StandInServer.Failure {
-        JsonObject newest = null;
-        JsonArray all = BookingRoutes.reservations(call);
-        synchronized (all) {
-            for (JsonElement e : all) {
-                JsonObject r = e.getAsJsonObject();
-                if (r.get("PatientId").getAsInt() == patient.get("PatientId").getAsInt() && "telehealth".equals(r.get("BookingType").getAsString())
-                        && (newest == null || r.get("CreatedOn").getAsString().compareTo(newest.get("CreatedOn").getAsString()) >= 0)) newest = r;
-            }
-        }
-        if (newest == null) throw new StandInServer.Failure(404, "No telehealth call to add documents to");
-        return newest;
-    }
-
     /**
-     * POST gateway/api/contentuploader: the signed-in patient's documents (a multipart form) for the call just booked,
-     * kept with it (ApiResponse of UploadedDocument). The server sees the form's size, not its parts (StandInServer
-     * reads JSON bodies only), so it keeps one document of that size for the patient's newest call.
+     * POST gateway/api/contentuploader (PharmacyRoutes.upload): the signed-in patient's documents (a multipart form)
+     * for her call ("OperationKey"), kept with it (ApiResponse of UploadedDocument): one document of the form's size.
      */
     static Object upload(StandInServer.Call call) throws StandInServer.Failure {
         JsonObject patient = AccountRoutes.patient(call);
@@ -128,7 +111,7 @@ final class TelehealthRoutes {
         long length;
         try { length = Long.parseLong(String.valueOf(call.header("Content-Length"))); } catch (NumberFormatException e) { length = 0; }
         if (!type.startsWith("multipart/form-data") || length <= 0) throw new StandInServer.Failure(400, "No document uploaded");
-        JsonObject reservation = newestCall(call, patient);
+        JsonObject reservation = BookingRoutes.own(call, patient, call.formField("OperationKey"));
         JsonArray documents = data(call).getAsJsonArray("Documents");
         JsonObject document = new JsonObject();
         synchronized (documents) {
