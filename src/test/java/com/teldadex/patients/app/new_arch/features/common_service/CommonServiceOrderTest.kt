@@ -1,6 +1,10 @@
 package com.teldadex.patients.app.new_arch.features.common_service
 
 import android.app.Activity
+import android.view.View
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import com.airbnb.epoxy.EpoxyViewHolder
 import com.teldadex.compose.modules.common_service.CommonServiceType
 import com.teldadex.patients.app.R
 import com.teldadex.patients.app.StartTestApp
@@ -15,6 +19,7 @@ import com.teldadex.patients.app.new_arch.features.common_service.ServicesScreen
 import com.teldadex.patients.app.new_arch.features.common_service.ServicesScreens.waitFor
 import com.teldadex.patients.app.new_arch.features.common_service.item_details.CommonServiceItemDetailsActivity
 import com.teldadex.patients.app.new_arch.features.common_service.order_details.CommonServiceOrderDetailsActivity
+import com.teldadex.patients.app.new_arch.features.common_service.status_widget.CommonServiceItemEpoxy
 import com.teldadex.patients.app.new_arch.features.common_service.search_by_item.CommonServiceMainActivity
 import com.teldadex.patients.app.new_arch.features.pharmacy.PharmacyScreens
 import com.teldadex.patients.app.new_arch.features.pharmacy.PharmacyScreens.signInMona
@@ -49,6 +54,9 @@ class CommonServiceOrderTest {
         shadowOf(from.application).nextStartedActivity
         return Robolectric.buildActivity(type, intent).setup().get()
     }
+
+    private fun lists(view: View): List<RecyclerView> = listOfNotNull(view as? RecyclerView) +
+        ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { lists(g.getChildAt(it)) } } ?: emptyList())
 
     private fun reservations() = StartTestApp.server!!.data("services").asJsonObject.getAsJsonArray("Reservations")
         .map { it.asJsonObject }.filter { it["userKey"].asString == "PT-0501-MONA" }
@@ -117,9 +125,18 @@ class CommonServiceOrderTest {
             appointments.supportFragmentManager.fragments.flatMap { listOf(it) + it.childFragmentManager.fragments }
                 .filterIsInstance<MyAppointmentsFragment>().firstOrNull()
         }
+        // The tab applies its own filter again when it resumes: the labs filter goes on after that and its first load.
+        waitFor("the tab's first load") { tab.isResumed && tab.viewModel.showLoading.value == false }
         tab.viewModel.onFilterItemClicked(AppointmentsFilterItems.LABS_MP)
-        waitFor("her labs booking") { "Alpha Labs Maadi" in PharmacyScreens.texts(appointments) }
-        PharmacyScreens.click(appointments, "Alpha Labs Maadi")
+        // Her booking's own row (an earlier run's booking at the same branch may be listed too).
+        val row = waitFor("her labs booking") {
+            lists(appointments.window.decorView).flatMap { list -> (0 until list.childCount).map(list::getChildAt) }
+                .firstOrNull { row ->
+                    val model = (row.parent as RecyclerView).getChildViewHolder(row).let { it as? EpoxyViewHolder }?.model
+                    (model as? CommonServiceItemEpoxy)?.reservation?.reservationKey == kept["reservationKey"].asString
+                }
+        }
+        PharmacyScreens.click(row, "Alpha Labs Maadi")
         val details = started(appointments, CommonServiceOrderDetailsActivity::class.java)
         waitFor("the details") { "Order amount" in texts() }
         val shown = texts()

@@ -40,14 +40,17 @@ object ServicesScreens {
     fun texts(root: View = windows().last()): List<String> =
         nodes(root).flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
 
-    /** Moves the clock on frame by frame until [done] holds (the stand-in answers on its own threads), a minute at most. */
+    /**
+     * Moves the clock on frame by frame until [done] holds (the stand-in answers on its own threads), at least a minute and a
+     * half of real time at most (counted in real sleeps: under Robolectric System.currentTimeMillis is the moved clock).
+     */
     fun <T> waitFor(what: String, done: () -> T?): T {
-        val deadline = System.currentTimeMillis() + 60_000
+        var left = 4_500
         while (true) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
             done()?.takeIf { it != false }?.let { return it }
             assertNull(StartTestApp.uncaught)
-            check(System.currentTimeMillis() < deadline) { "timed out waiting for $what; shown: ${texts()}" }
+            check(--left > 0) { "timed out waiting for $what; shown: ${texts()}" }
             Thread.sleep(20)
         }
     }
