@@ -837,6 +837,7 @@ final class PharmacyRoutes {
      */
     private static Object upload(StandInServer.Call call) throws StandInServer.Failure {
         String userKey = AccountRoutes.patient(call).get("UserKey").getAsString();
+        if ("reservationattachments".equals(call.header("ServiceKey"))) return ServicesRoutes.attachment(call);
         if (!userKey.equals(call.formField("OperationKey"))) return TelehealthRoutes.upload(call);
         String type = String.valueOf(call.header("Content-Type"));
         long length;

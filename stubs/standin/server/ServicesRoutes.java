@@ -3,7 +3,8 @@
 // added to a cart counts once more), searched by name and suggested; the branches of an area that offer the cart's
 // services compared by their prices, their details and working days; the checkout's discount calculation
 // (a subscriber's card, a voucher); the patient's reservations placed, listed and cancelled, over data/services.json;
-// the patient's AI-read prescriptions (J36), over data/prescriptions.json.
+// the patient's prescription photos uploaded for the AI reading (kept with their notes under "Attachments"); the
+// patient's AI-read prescriptions (J36), over data/prescriptions.json.
 package standin.server;
 
 import com.google.gson.JsonArray;
@@ -206,6 +207,39 @@ final class ServicesRoutes {
         data.add("prescriptionKey", p.get("prescriptionKey"));
         data.add("createdOn", p.get("createdOn"));
         return answer(data);
+    }
+
+    /**
+     * A signed-in patient's prescription photo for the services (the content uploader's "reservationattachments", a
+     * multipart form for the patient's own "OperationKey"; PharmacyRoutes' upload hands it here): kept with its size and
+     * "Note" for the patient under "Attachments", answered with its address on the static host as
+     * ApiResponse<List<UploadedDocument>> reads it.
+     */
+    static Object attachment(StandInServer.Call call) throws StandInServer.Failure {
+        String userKey = AccountRoutes.patient(call).get("UserKey").getAsString();
+        long length;
+        try { length = Long.parseLong(String.valueOf(call.header("Content-Length"))); } catch (NumberFormatException e) { length = 0; }
+        if (!String.valueOf(call.header("Content-Type")).startsWith("multipart/form-data") || length <= 0)
+            throw new StandInServer.Failure(400, "No file uploaded");
+        if (!userKey.equals(call.formField("OperationKey"))) throw new StandInServer.Failure(403, "Another patient's prescription");
+        JsonArray all = kept(call.server, "Attachments");
+        JsonObject file = new JsonObject();
+        synchronized (all) {
+            file.addProperty("userKey", userKey);
+            file.addProperty("bytes", length);
+            file.addProperty("note", String.valueOf(call.formField("Note")));
+            file.addProperty("fileUrl", call.baseUrl("static") + "attachments/" + userKey + "/" + (all.size() + 1) + ".jpg");
+            all.add(file);
+        }
+        JsonObject uploaded = new JsonObject();
+        uploaded.add("fileUrl", file.get("fileUrl"));
+        JsonArray files = new JsonArray();
+        files.add(uploaded);
+        JsonObject answer = new JsonObject();
+        answer.addProperty("statusCode", 200);
+        answer.addProperty("success", true);
+        answer.add("data", files);
+        return answer;
     }
 
     /** The calls that name a prescription by its key in their path: its reading state and its items. */
