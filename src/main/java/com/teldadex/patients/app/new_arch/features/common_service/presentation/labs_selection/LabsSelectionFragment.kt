@@ -43,7 +43,7 @@ class LabsSelectionFragment : Hilt_LabsSelectionFragment() {
 
             setContent {
                 Surface(modifier = Modifier.fillMaxSize(), color = white) {
-                    Content()
+                    this@LabsSelectionFragment.Content()
                 }
             }
         }
