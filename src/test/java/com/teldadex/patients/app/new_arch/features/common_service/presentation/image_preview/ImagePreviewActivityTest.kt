@@ -10,6 +10,7 @@ import com.teldadex.patients.app.StartTestApp
 import com.teldadex.patients.app.modules.home.home_screen.HomeActivity
 import com.teldadex.patients.app.modules.home.home_screen.HomeFragment
 import com.teldadex.patients.app.new_arch.features.common_service.ServicesScreens.click
+import com.teldadex.patients.app.new_arch.features.common_service.presentation.CommonServiceHomeFragment
 import com.teldadex.patients.app.new_arch.features.common_service.ServicesScreens.nodes
 import com.teldadex.patients.app.new_arch.features.common_service.ServicesScreens.texts
 import com.teldadex.patients.app.new_arch.features.common_service.ServicesScreens.waitFor
@@ -28,7 +29,8 @@ import org.robolectric.shadows.ShadowChoreographer
 
 /**
  * J35: on the labs marketplace a signed-in patient sees her latest prescription (the newest of her two labs ones, not
- * her scans one); its picture opens full screen, loaded from the server's static host, and a tap closes it.
+ * her scans one), still being read, so its card opens no result; its picture opens full screen, loaded from the server's
+ * static host, and a tap closes it.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StartTestApp::class, qualifiers = "w411dp-h1200dp")
@@ -42,13 +44,22 @@ class ImagePreviewActivityTest {
         (home.supportFragmentManager.findFragmentById(android.R.id.content) as HomeFragment).openCommonService(CommonServiceType.LABS)
         click("Cairo")
         click("Maadi")
+        val services = waitFor("the marketplace") {
+            home.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.filterIsInstance<CommonServiceHomeFragment>().firstOrNull()
+        }
         // Her newest labs prescription (rx-102, still being read); the older one and the scans one are not shown.
         val date = waitFor("her latest prescription") { nodes().firstOrNull { n -> n.text() == "2024-03-11T14:05:00" } }
         assertFalse(texts().toString(), "2024-02-05T09:30:00" in texts() || "2024-01-20T11:00:00" in texts())
         // The card's picture: the clickable inside the card's row.
         var row: SemanticsNode? = date
         while (row != null && row.config.getOrNull(SemanticsActions.OnClick) == null) row = row.parent
-        val picture = checkNotNull(row).children.first { it.config.getOrNull(SemanticsActions.OnClick) != null }
+        // The card of a prescription still being read opens no result: the marketplace keeps it as in progress.
+        while (shadowOf(home.application).nextStartedActivity != null) continue
+        row!!.config[SemanticsActions.OnClick].action!!()
+        waitFor("the prescription in progress") { services.homeViewModel.uiState.showPrescriptionInProgressDialog }
+        assertNull(shadowOf(home.application).peekNextStartedActivity())
+        services.homeViewModel.onDismissPrescriptionInProgressDialog()
+        val picture = row.children.first { it.config.getOrNull(SemanticsActions.OnClick) != null }
         picture.config[SemanticsActions.OnClick].action!!()
 
         val intent = waitFor("the preview") {
