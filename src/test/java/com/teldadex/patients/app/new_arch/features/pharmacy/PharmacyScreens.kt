@@ -13,10 +13,15 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.recyclerview.widget.RecyclerView
 import com.teldadex.patients.app.StartTestApp
+import com.teldadex.patients.app.domain.usecase.GetPatientInsuranceCardsUseCase
 import com.teldadex.patients.app.modules.home.home_screen.HomeActivity
 import com.teldadex.patients.app.modules.home.home_screen.HomeFragment
 import com.teldadex.patients.app.modules.user.SignInSteps
+import com.teldadex.patients.app.new_arch.features.pharmacy.data.local.address.PharmacyAddressCacheImpl
+import com.teldadex.patients.app.new_arch.features.pharmacy.data.local.market_place.MarketPlaceCacheImpl
+import com.teldadex.patients.app.new_arch.features.pharmacy.domain.use_cases.order.NewAddressFlowUseCase
 import com.teldadex.patients.app.new_arch.features.pharmacy.presentation.screens.main.new_home.PharmacyNewHomeFragment
+import com.teldadex.patients.app.new_arch.features.pharmacy.presentation.screens.summary.PharmacySummaryViewModel
 import com.teldadex.patients.app.new_arch.features.startup.presentation.splash.SplashActivity
 import org.junit.Assert.assertNull
 import org.robolectric.Robolectric
@@ -39,8 +44,23 @@ object PharmacyScreens {
 
     /** Starts the app and signs a patient in through the app's own sign-in screens (SignInSteps), against the stand-in. */
     fun signIn(email: String, password: String) {
+        freshProcess()
         SignInSteps.startTheApp()
         SignInSteps.signIn(email, password)
+    }
+
+    /**
+     * A new process starts with the pharmacy's process-wide objects empty; in the tests' JVM they keep what an earlier
+     * test's app put there (the address and location picked for the pharmacy, the chosen pharmacy and the nearby ones,
+     * another patient's insurance cards), and a cart would go on to the pharmacies with no address asked.
+     */
+    private fun freshProcess() {
+        PharmacyAddressCacheImpl.Singleton.marketPlaceAddressBackendKey = null
+        PharmacyAddressCacheImpl.Singleton.patientLatLng = null
+        MarketPlaceCacheImpl().clearAll()
+        NewAddressFlowUseCase.Singleton.run { setUuid(""); setLocation(null); setAddressFlowActive(false) }
+        GetPatientInsuranceCardsUseCase.Singleton.getPatientInsuranceCards().clear()
+        PharmacySummaryViewModel.updateOrders = false
     }
 
     /** Mona Adel, a patient the stand-in keeps with two delivered orders. */
