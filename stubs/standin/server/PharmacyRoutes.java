@@ -49,6 +49,8 @@ final class PharmacyRoutes {
         server.route("GET", "ordering/api/OrderItems", PharmacyRoutes::myItems);
         server.route("GET", "gateway/api/statuswidget/getactivitywidget", PharmacyRoutes::orderActivities);
         server.route("POST", "ordering/api/OrderStates", call -> changeOrderState(call, null));
+        server.route("POST", "ordering/api/orders", PharmacyRoutes::submitOrder);
+        server.route("POST", "ordering/api/NewOrderValidations", PharmacyRoutes::similarOrder);
         for (JsonElement e : server.data("pharmacy-orders").getAsJsonObject().getAsJsonArray("Orders")) orderRoutes(server, e.getAsJsonObject().get("key").getAsString());
         server.route("GET", "ordering/api/Carts", call -> cart(call, userKey(call)));
         server.route("GET", "ordering/api/carts/Count", call -> {
@@ -580,6 +582,97 @@ final class PharmacyRoutes {
             }
         }
         return activities;
+    }
+
+    /**
+     * Places the patient's order (J30): the items of her cart, at their catalogue prices, to one of her addresses
+     * ("AddressKey"), from the pharmacy the body names ("LocationKey"), with its note, payment method, delivery fee and a
+     * kept promo code. The order is kept as new (state 1) and her cart is emptied. An empty cart, an unknown address or
+     * promo code: 400.
+     */
+    private static Object submitOrder(StandInServer.Call call) throws StandInServer.Failure {
+        JsonObject patient = AccountRoutes.patient(call);
+        String userKey = patient.get("UserKey").getAsString();
+        JsonObject body = call.body == null || !call.body.isJsonObject() ? new JsonObject() : call.body.getAsJsonObject();
+        String asked = text(body, "Userkey");
+        if (!asked.equals(userKey) && !asked.equals(patient.get("UserId").getAsString())) throw new StandInServer.Failure(403, "Another patient's order");
+        JsonObject address = null;
+        JsonObject addresses = call.server.data("addresses").getAsJsonObject();
+        synchronized (addresses) {
+            for (JsonElement a : addresses.getAsJsonArray("Addresses"))
+                if (a.getAsJsonObject().get("key").getAsString().equals(text(body, "AddressKey")) && a.getAsJsonObject().get("userKey").getAsString().equals(userKey))
+                    address = a.getAsJsonObject().deepCopy();
+        }
+        if (address == null) throw new StandInServer.Failure(400, "No such address");
+        String promo = text(body, "PromoCode").trim();
+        if (!promo.isEmpty()) {
+            boolean kept = false;
+            for (JsonElement v : call.server.data("pharmacy-vouchers").getAsJsonObject().getAsJsonArray("Vouchers"))
+                kept |= v.getAsJsonObject().get("code").getAsString().equalsIgnoreCase(promo);
+            if (!kept) throw new StandInServer.Failure(400, "Unknown promo code");
+        }
+        JsonObject order = new JsonObject();
+        synchronized (call.server.data("pharmacy-carts")) {
+            JsonArray cart = cartItems(call, userKey);
+            if (cart.size() == 0) throw new StandInServer.Failure(400, "The cart is empty");
+            synchronized (call.server.data("pharmacy-orders")) {
+                JsonArray orders = call.server.data("pharmacy-orders").getAsJsonObject().getAsJsonArray("Orders");
+                String key = "ORD-N" + (orders.size() + 1);
+                String now = StandInServer.now();
+                order.addProperty("key", key);
+                order.addProperty("orderNumber", now.substring(2, 10).replace("-", "") + String.format(Locale.ROOT, "%03d", orders.size() + 1));
+                order.addProperty("userKey", userKey);
+                order.addProperty("createdOn", now);
+                order.add("deliveredOn", null);
+                order.addProperty("stateId", 1);
+                order.addProperty("note", text(body, "Note"));
+                order.addProperty("paymentMethodKey", text(body, "paymentMethodKey"));
+                order.addProperty("promoCode", promo.isEmpty() ? null : promo);
+                order.addProperty("deliveryFee", body.has("deliveryFee") && !body.get("deliveryFee").isJsonNull() ? body.get("deliveryFee").getAsDouble() : 0.0);
+                order.addProperty("pharmacyKey", text(body, "LocationKey"));
+                order.add("recipientName", address.get("recipientName"));
+                order.add("recipientNumber", address.get("recipientNumber"));
+                for (String field : new String[] {"userKey", "createdOn", "modifiedOn", "recipientName", "recipientNumber"}) address.remove(field);
+                order.add("address", address);
+                JsonArray items = new JsonArray();
+                for (JsonElement e : cart) {
+                    JsonObject c = e.getAsJsonObject();
+                    JsonObject item = new JsonObject();
+                    item.addProperty("key", key + "-I" + (items.size() + 1));
+                    for (String field : new String[] {"productShapeId", "productKey", "quantity"}) item.add(field, c.get(field));
+                    for (JsonObject p : products(call)) if (p.get("id").getAsInt() == c.get("productShapeId").getAsInt()) item.add("price", p.get("newPrice"));
+                    item.add("note", c.get("note"));
+                    items.add(item);
+                }
+                order.add("items", items);
+                orders.add(order);
+                orderRoutes(call.server, key);
+                while (cart.size() > 0) cart.remove(0);
+                return orderDto(call, order);
+            }
+        }
+    }
+
+    /**
+     * Whether the patient has a new order (state 1) to the same address already ("result" that order, else null): the
+     * summary asks before she places another.
+     */
+    private static Object similarOrder(StandInServer.Call call) throws StandInServer.Failure {
+        String userKey = userKey(call);
+        String addressKey = call.body == null || !call.body.isJsonObject() ? "" : text(call.body.getAsJsonObject(), "AddressKey");
+        JsonObject answer = new JsonObject();
+        answer.addProperty("isSuccess", "true");
+        answer.addProperty("statusMessage", 0);
+        answer.addProperty("data", "");
+        answer.add("result", null);
+        synchronized (call.server.data("pharmacy-orders")) {
+            for (JsonObject order : orders(call, userKey))
+                if (order.get("stateId").getAsInt() == 1 && order.getAsJsonObject("address").get("key").getAsString().equals(addressKey)) {
+                    answer.add("result", orderDto(call, order));
+                    break;
+                }
+        }
+        return answer;
     }
 
     /** Moves an order to the state the body names: only a new order can be cancelled (state 5), by its own patient. */

@@ -14,7 +14,7 @@ class SubmitOrderUseCase @Inject constructor(
      * Unlike the other order use cases, this one does not return early on a missing user key.
      * getUserKey's result goes into the body as-is. Repository failures propagate to the caller.
      */
-    suspend fun submit(submitOrderModel: SubmitOrderModel) {
+    suspend fun submit(submitOrderModel: SubmitOrderModel): Any {
         val userKey = userUseCase.getUserKey()
         val addressKey = submitOrderModel.addressKey
         val note = submitOrderModel.note
@@ -74,6 +74,6 @@ class SubmitOrderUseCase @Inject constructor(
             marketPlaceOrderItems = marketPlaceOrderItems,
             medicalCardKey = medicalCardKey
         )
-        ordersRepository.submitOrder(submitOrderBody)
+        return ordersRepository.submitOrder(submitOrderBody)
     }
 }

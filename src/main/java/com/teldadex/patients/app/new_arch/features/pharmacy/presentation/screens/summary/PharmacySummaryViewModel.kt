@@ -47,10 +47,12 @@ import com.teldadex.patients.app.new_arch.features.pharmacy.data.model.PharmacyC
 import com.teldadex.patients.app.new_arch.features.pharmacy.data.model.PharmacyItemizedItem
 import com.teldadex.patients.app.new_arch.features.pharmacy.data.model.PharmacyOrderItem
 import com.teldadex.patients.app.new_arch.features.pharmacy.data.model.PharmacyRawImageItem
+import com.teldadex.patients.app.new_arch.features.pharmacy.data.model.SubmitOrderResponse
 import com.teldadex.patients.app.new_arch.features.pharmacy.data.model.insurance.my_insurance.PatientInsuranceItem
 import com.teldadex.patients.app.new_arch.features.pharmacy.data.model.pharmacy_voucher.VoucherBody
 import com.teldadex.patients.app.new_arch.features.pharmacy.data.model.pharmacy_voucher.VoucherResponse
 import com.teldadex.patients.app.new_arch.features.pharmacy.data.model.similar_order.SimilarOrderBody
+import com.teldadex.patients.app.new_arch.features.pharmacy.data.model.similar_order.SimilarOrderResponse
 import com.teldadex.patients.app.new_arch.features.pharmacy.domain.use_cases.address.NewPharmacyAddressUseCase
 import com.teldadex.patients.app.new_arch.features.pharmacy.domain.use_cases.cart.PharmacyItemizedItemsCartUseCase
 import com.teldadex.patients.app.new_arch.features.pharmacy.domain.use_cases.cart.PharmacyMainCartUseCase
@@ -79,6 +81,7 @@ import com.teldadex.patients.app.new_arch.features.pharmacy.presentation.generic
 import com.teldadex.patients.app.new_arch.features.pharmacy.presentation.generic.screen.dialog.ViewModelDialogFunctionality
 import com.teldadex.patients.app.new_arch.features.pharmacy.presentation.generic.screen.navigation.ViewModelNavigationFunctionality
 import com.teldadex.patients.app.new_arch.features.pharmacy.presentation.generic.screen.settings.ViewModelSettingsFunctionality
+import com.teldadex.patients.app.new_arch.features.pharmacy.presentation.screens.complete_request.CompleteRequestActivity
 import com.teldadex.patients.app.new_arch.features.pharmacy.presentation.screens.image_viewer.PharmaImageViewerActivity
 import com.teldadex.patients.app.new_arch.features.pharmacy.presentation.screens.insurance.InsuranceActivityExtras
 import com.teldadex.patients.app.new_arch.features.pharmacy.presentation.screens.insurance.InsuranceFlow
@@ -180,6 +183,7 @@ class PharmacySummaryViewModel @Inject constructor(
         private const val REQUEST_CODE_IMAGE_VIEWER = 22
         private const val REQUEST_CODE_INSURANCE = 23
         private const val REQUEST_CODE_ADDRESS = 24
+        private const val REQUEST_CODE_COMPLETE_REQUEST = 1
     }
 
     internal val basicFunctionality = ViewModelBasicFunctionality()
@@ -413,7 +417,7 @@ class PharmacySummaryViewModel @Inject constructor(
         val addressKey = selectedPharmacyAddress?.backendKey ?: return
         try {
             val similar = checkSimilarOrderUseCase(SimilarOrderBody(pharmacyUserUseCase.getUserKey(), addressKey))
-            val order = (similar as? List<*>)?.firstOrNull() as? OrderDTO
+            val order = (similar as? SimilarOrderResponse)?.result
             activeOrder = order != null
             if (order != null) {
                 val extras = RedundantOrderPopupFragment.Extras(order)
@@ -948,7 +952,7 @@ class PharmacySummaryViewModel @Inject constructor(
         viewModelScope.launch {
             basicFunctionality.showLoading()
             try {
-                submitOrderUseCase.submit(
+                val response = submitOrderUseCase.submit(
                     SubmitOrderModel(
                         addressKey = selectedPharmacyAddress?.backendKey ?: "",
                         note = note,
@@ -961,13 +965,14 @@ class PharmacySummaryViewModel @Inject constructor(
                         dynamicDeliveryFeesEnabled = pharmacyFirebaseRemoteConfig.isPharmacyDynamicDeliveryFeesEnabled(),
                         isProcurementEnabled = pharmacyConfigurationUseCase.isProcurementOrderEnabled(),
                         deliveryFees = deliveryFees,
-                        accountCardKey = selectedCreditCard?.accountCardKey
+                        accountCardKey = selectedCreditCard?.accountCardKey,
+                        pharmacyKey = pharmacyKey
                     )
-                )
+                ) as? SubmitOrderResponse
                 totalOrderCacheUseCase.cacheTotalOrder(getOrdersUseCase.execute(pageSize = 1).size)
                 summarySingletonUseCase.clearAll()
                 updateOrders = true
-                basicFunctionality.postResultCode(Activity.RESULT_OK)
+                navigationFunctionality.openCompleteRequest(CompleteRequestActivity.Extra(response?.key), REQUEST_CODE_COMPLETE_REQUEST)
             } catch (exception: Exception) {
                 VLogger.log(exception)
                 dialogFunctionality.showActionDialog(

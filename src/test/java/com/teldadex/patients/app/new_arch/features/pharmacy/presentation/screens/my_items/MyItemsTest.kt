@@ -22,7 +22,7 @@ import org.robolectric.annotation.Config
  * each once, with their prices; she puts one back in the cart twice, and the server's cart keeps it with quantity two.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = StartTestApp::class, qualifiers = "h1000dp")
+@Config(application = StartTestApp::class, qualifiers = "h2000dp")
 class MyItemsTest {
     /** Her cart's Congestal as the server keeps it. */
     private fun congestal(): JsonObject? = synchronized(StartTestApp.server!!.data("pharmacy-carts")) {
@@ -30,16 +30,25 @@ class MyItemsTest {
             ?.map { it.asJsonObject }?.firstOrNull { it.get("productKey").asString == "PRD-CONGESTAL" }?.deepCopy()
     }
 
+    /** The products of her kept orders, the latest order first, each once (PharmacyNewOrderTest places one of Congestal). */
+    private fun ordered(): List<String> = synchronized(StartTestApp.server!!.data("pharmacy-orders")) {
+        StartTestApp.server!!.data("pharmacy-orders").asJsonObject.getAsJsonArray("Orders").map { it.asJsonObject }
+            .filter { it.get("userKey").asString == "PT-0501-MONA" }.sortedByDescending { it.get("createdOn").asString }
+            .flatMap { order -> order.getAsJsonArray("items").map { it.asJsonObject.get("productKey").asString } }.distinct()
+    }
+
     @Test
     fun aPatientPutsAnItemOfHerPastOrdersBackInTheCart() {
         signInMona()
         val (home, pharmacy) = openPharmacyTile()
-        waitFor("her items on the pharmacy home") { "Cetaphil Moisturizing Cream" in texts(pharmacy.requireView()) }
+        // The section shows the latest ordered first (Congestal once PharmacyNewOrderTest has placed its order).
+        waitFor("her items on the pharmacy home") { texts(pharmacy.requireView()).any { it == "Cetaphil Moisturizing Cream" || it == "Congestal" } }
         pharmacy.requireView().findViewById<View>(R.id.titleText_0ac5)!!.performClick() // the section's title: view all
 
         val items = next(home, MyItemsActivity::class.java)
         waitFor("her items") { "Congestal" in texts(items) }
-        assertEquals(listOf("Cetaphil Moisturizing Cream", "Panadol Extra", "Congestal"),
+        val names = mapOf("PRD-CETAPHIL-CREAM" to "Cetaphil Moisturizing Cream", "PRD-PANADOL-EXTRA" to "Panadol Extra", "PRD-CONGESTAL" to "Congestal")
+        assertEquals(ordered().map(names::getValue),
             texts(items).filter { it in setOf("Cetaphil Moisturizing Cream", "Panadol Extra", "Congestal", "Dove Nourishing Shampoo") })
         assertEquals(true, texts(items).containsAll(listOf("420 EGP", "45.5 EGP", "30 EGP")))
 

@@ -4,6 +4,16 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.widget.TextView
+import com.teldadex.patients.app.databinding.CompleteRequestScreenBinding
+import com.teldadex.patients.app.databinding.DialogAllowLocationBinding
+import com.teldadex.patients.app.databinding.PharmacyNewSummaryScreenBinding
+import com.teldadex.patients.app.modules.home.home_screen.HomeActivity
+import com.teldadex.patients.app.modules.home.home_screen.HomeFragment
+import com.teldadex.patients.app.new_arch.features.pharmacy.presentation.screens.complete_request.CompleteRequestActivity
+import com.teldadex.patients.app.new_arch.features.pharmacy.presentation.screens.complete_request.CompleteRequestFragment
+import com.teldadex.patients.app.new_arch.features.pharmacy.presentation.screens.main.new_home.PharmacyNewHomeFragment
+import com.teldadex.patients.app.new_arch.features.pharmacy.presentation.screens.summary.location_reconfirmation.LocationReconfirmationBottomSheetFragment
 import androidx.databinding.DataBindingUtil
 import com.teldadex.patients.app.R
 import com.teldadex.patients.app.StartTestApp
@@ -29,6 +39,7 @@ import com.teldadex.patients.app.new_arch.features.pharmacy.presentation.screens
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import kotlinx.coroutines.runBlocking
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -43,11 +54,12 @@ import org.robolectric.annotation.Config
  * the order: with no delivery address picked for the pharmacy, the app asks for her location on the map and the
  * address's details (a form without the street refused), keeps the new address with the server, and lists the two
  * pharmacies that deliver there with their fees. She picks the second; the summary shows it with her address, its
- * delivery fee and the total; an unknown promo code is refused and a kept one takes its discount off the total.
- * (Placing the order, after the summary, is not reached yet.)
+ * delivery fee and the total; an unknown promo code is refused and a kept one takes its discount off the total. She places
+ * the order (not letting the app locate her, confirming the address): the server keeps it and empties her cart, the app
+ * tells her the request is sent and takes her to the pharmacy's home, which lists the new order.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = StartTestApp::class, qualifiers = "h1000dp")
+@Config(application = StartTestApp::class, qualifiers = "h2000dp")
 class PharmacyNewOrderTest {
     /** Mona's saved addresses as the server keeps them. */
     private fun addresses() = synchronized(StartTestApp.server!!.data("addresses")) {
@@ -79,18 +91,24 @@ class PharmacyNewOrderTest {
     }
 
     /** The screen that [from] started (not for a result). */
-    private fun <T : Activity> started(from: Activity, type: Class<T>): T {
-        val intent = waitFor("${type.simpleName} to start") {
-            shadowOf(from).nextStartedActivity?.takeIf { it.component?.className == type.name }
-        }
-        return Robolectric.buildActivity(type, intent).setup().get()
+    private fun <T : Activity> started(from: Activity, type: Class<T>): T = Robolectric.buildActivity(type, startedIntent(from, type)).setup().get()
+
+    private fun startedIntent(from: Activity, type: Class<*>): Intent = waitFor("${type.simpleName} to start") {
+        shadowOf(from).nextStartedActivity?.takeIf { it.component?.className == type.name }
+    }
+
+    /** Mona's pharmacy orders as the server keeps them. */
+    private fun orders() = synchronized(StartTestApp.server!!.data("pharmacy-orders")) {
+        StartTestApp.server!!.data("pharmacy-orders").asJsonObject.getAsJsonArray("Orders").map { it.asJsonObject }
+            .filter { it.get("userKey").asString == "PT-0501-MONA" }.map { it.deepCopy() }
     }
 
     @Test
     fun herCartGoesOnToHerNewAddressAndThePharmacies() {
         signInMona()
         val (home, pharmacy) = openPharmacyTile()
-        waitFor("her items on the pharmacy home") { "Cetaphil Moisturizing Cream" in texts(pharmacy.requireView()) }
+        // The section shows the latest ordered first (Congestal once PharmacyNewOrderTest has placed its order).
+        waitFor("her items on the pharmacy home") { texts(pharmacy.requireView()).any { it == "Cetaphil Moisturizing Cream" || it == "Congestal" } }
         pharmacy.requireView().findViewById<View>(R.id.titleText_0ac5)!!.performClick()
         val items = next(home, MyItemsActivity::class.java)
         val before = congestal()
@@ -159,7 +177,41 @@ class PharmacyNewOrderTest {
         promo.promoCodeInput.setText("SAVE20")
         promo.applyPromoBtn.performClick()
         waitFor("the discount") { "${30 * quantity + 15 - 20} EGP" in texts(summary) }
-        assertEquals(listOf("Apply promo code part two SAVE20", "${30 * quantity + 15 - 20} EGP"), texts(summary).dropWhile { !it.endsWith("SAVE20") }.take(2))
+        assertTrue(texts(summary).containsAll(listOf("Apply promo code part two SAVE20", "${30 * quantity + 15 - 20} EGP")))
+
+        // She places the order: asked first to let the app find her location (not now), then to confirm the address.
+        val placed = orders().map { it.get("key").asString }
+        val fragment = summary.newSummaryFragment
+        while (shadowOf(summary).nextStartedActivityForResult != null) continue
+        DataBindingUtil.getBinding<PharmacyNewSummaryScreenBinding>(fragment.requireView())!!.confirmButton.performClick()
+        val allow = waitFor("the location question") { fragment.childFragmentManager.findFragmentByTag("AllowLocationDialog")?.view }
+        DataBindingUtil.getBinding<DialogAllowLocationBinding>(allow)!!.notNowButton.performClick()
+        val reconfirm = waitFor("the address to confirm") {
+            fragment.childFragmentManager.fragments.filterIsInstance<LocationReconfirmationBottomSheetFragment>().firstOrNull()?.view }
+        assertEquals("26 Talaat Harb St", reconfirm.findViewById<TextView>(R.id.subtitleText)!!.text.toString())
+        assertEquals(placed, orders().map { it.get("key").asString })
+        reconfirm.findViewById<View>(R.id.cancelButton)!!.performClick() // confirm
+
+        // The server keeps the order: her cart's item from the pharmacy she chose, to her new address, with the fee and
+        // the promo code; her cart is empty. The app tells her the request is sent.
+        val complete = next(summary, CompleteRequestActivity::class.java)
+        val order = orders().single { it.get("key").asString !in placed }
+        assertEquals(listOf("PRD-CONGESTAL" to quantity), order.getAsJsonArray("items").map { it.asJsonObject.get("productKey").asString to it.asJsonObject.get("quantity").asInt })
+        assertEquals(listOf("PH-HELIO", "26 Talaat Harb St", "SAVE20", "15.0", "1"),
+            listOf(order.get("pharmacyKey").asString, order.getAsJsonObject("address").get("detail").asString, order.get("promoCode").asString,
+                order.get("deliveryFee").asString, order.get("stateId").asString))
+        assertEquals(0, congestal())
+        val done = waitFor("the sent request") { complete.supportFragmentManager.fragments.filterIsInstance<CompleteRequestFragment>().firstOrNull()?.view }
+        DataBindingUtil.getBinding<CompleteRequestScreenBinding>(done)!!.continueButton.continueButton.performClick()
+
+        // Finishing takes her to the pharmacy's home, whose recent orders list the new one.
+        val again = Robolectric.buildActivity(HomeActivity::class.java, startedIntent(complete, HomeActivity::class.java)).setup().get()
+        (again.supportFragmentManager.findFragmentById(android.R.id.content) as HomeFragment).openPharmacy()
+        val number = "#" + order.get("orderNumber").asString.chunked(3).joinToString("-")
+        waitFor("her new order on the pharmacy home") {
+            again.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.filterIsInstance<PharmacyNewHomeFragment>()
+                .any { it.view != null && texts(it.requireView()).containsAll(listOf(number, "New")) }
+        }
         assertNull(StartTestApp.uncaught)
     }
 }
