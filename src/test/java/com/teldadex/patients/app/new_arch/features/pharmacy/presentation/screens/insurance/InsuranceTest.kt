@@ -47,7 +47,8 @@ class InsuranceTest {
 
     private fun pickDate(onClick: View, year: Int, month: Int, day: Int) {
         onClick.performClick()
-        val dialog = waitFor("the date picker") { ShadowDialog.getLatestDialog() as? DatePickerDialog }
+        // The photo's upload may show its progress dialog after the picker: the picker is the showing one, not the latest.
+        val dialog = waitFor("the date picker") { ShadowDialog.getShownDialogs().filterIsInstance<DatePickerDialog>().lastOrNull { it.isShowing } }
         dialog.updateDate(year, month, day)
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
     }
