@@ -123,8 +123,7 @@ class PharmacyNewOrderTest {
         // server keeps them once the cart has synced (the device's cart sends its own quantity).
         fun line(quantity: Int) = listOf("Congestal", "Tablets", "EGP 30", "$quantity", "${30 * quantity} EGP")
         waitFor("the cart's item and total") { settled(cart) && texts(cart).dropWhile { it != "Congestal" }.take(5) == line(congestal()) }
-        val quantity = congestal()
-        val line = line(quantity)
+        var quantity = congestal()
 
         // No address is picked for the pharmacy yet: sending the order asks for her location, then the address's details.
         while (shadowOf(cart).nextStartedActivityForResult != null) continue
@@ -151,7 +150,8 @@ class PharmacyNewOrderTest {
         returnResult(map, cart, map.intent)
 
         // The pharmacies that deliver to her new address are found, and she goes on to choose one.
-        waitFor("the cart synced for the new address") { settled(cart) && texts(cart).dropWhile { it != "Congestal" }.take(5) == line }
+        waitFor("the cart synced for the new address") { settled(cart) && texts(cart).dropWhile { it != "Congestal" }.take(5) == line(congestal()) }
+        quantity = congestal()
         while (shadowOf(cart).nextStartedActivity != null) continue
         click(cart, "Send order")
         val pharmacies = started(cart, SelectPharmacyActivity::class.java)
