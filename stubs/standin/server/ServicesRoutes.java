@@ -4,7 +4,8 @@
 // services compared by their prices, their details and working days; the checkout's discount calculation
 // (a subscriber's card, a voucher); the patient's reservations placed, listed and cancelled, over data/services.json;
 // the patient's prescription photos uploaded for the AI reading (kept with their notes under "Attachments"); the
-// patient's AI-read prescriptions (J36), over data/prescriptions.json.
+// patient's AI-read prescriptions (J36), over data/prescriptions.json; the in-clinic specialities with services and
+// their categories (master services, "MasterServices" in data/services.json), whose services the search lists.
 package standin.server;
 
 import com.google.gson.JsonArray;
@@ -28,9 +29,13 @@ final class ServicesRoutes {
             // The details of the asked services (the cart's), whatever their category.
             List<String> keys = call.queries.get("servicekeys");
             if (keys != null) return answer(page(select(server, call, s -> keys.contains(s.get("serviceKey").getAsString())), 1, keys.size()));
+            // An in-clinic speciality's services, of one of its categories (master services) when one is asked.
+            String speciality = call.query.get("SpecialityKeys"), master = call.query.get("MasterServiceKeys");
             List<JsonObject> found = select(server, call, s -> categories.contains(s.get("categoryKey").getAsString())
                     && s.get("statusKey").getAsString().equals(call.query.getOrDefault("statuskey", "active"))
-                    && !s.get("isDeleted").getAsBoolean());
+                    && !s.get("isDeleted").getAsBoolean()
+                    && (speciality == null || speciality.isEmpty() || s.has("specialityKey") && s.get("specialityKey").getAsString().equals(speciality))
+                    && (master == null || master.isEmpty() || s.get("masterServiceKey").getAsString().equals(master)));
             found.sort(Comparator.comparingInt((JsonObject s) -> s.get("searchScore").getAsInt()).reversed());
             return answer(page(found, Integer.parseInt(call.query.getOrDefault("pagenum", "1")), PAGE_SIZE));
         });
@@ -81,6 +86,33 @@ final class ServicesRoutes {
             answer.addProperty("Message", "Success");
             answer.add("Data", data);
             return answer;
+        });
+        // The keys of the specialities that have active categories (master services) of the asked service type, with
+        // kept services under them.
+        server.route("GET", "gateway/medicalservices-api/api/ServiceSpecialities/specialitieskeys", call -> {
+            JsonArray keys = new JsonArray();
+            for (JsonObject m : masterServices(server, call.query.get("CategoryKey"), null)) {
+                String key = m.get("masterServiceKey").getAsString();
+                boolean priced = !select(server, call, s -> s.get("masterServiceKey").getAsString().equals(key) && !s.get("isDeleted").getAsBoolean()).isEmpty();
+                if ((priced || !"true".equals(call.query.get("HasServicePrices"))) && !keys.contains(m.get("specialityKey"))) keys.add(m.get("specialityKey"));
+            }
+            JsonObject data = new JsonObject();
+            data.addProperty("totalCount", keys.size());
+            data.addProperty("pagesCount", 1);
+            data.add("results", keys);
+            return answer(data);
+        });
+        // A speciality's categories (its active master services) of the asked service type.
+        server.route("GET", "gateway/medicalservices-api/api/MasterServices", call -> {
+            JsonArray results = new JsonArray();
+            for (JsonObject m : masterServices(server, call.query.get("CategoryKey"), String.valueOf(call.query.get("SpecialityKey")))) {
+                JsonObject category = new JsonObject();
+                for (String f : new String[] {"masterServiceNameAr", "masterServiceNameEn", "categoryKey", "statusKey", "masterServiceKey"}) category.add(f, m.get(f));
+                results.add(category);
+            }
+            JsonObject data = new JsonObject();
+            data.add("results", results);
+            return answer(data);
         });
         server.route("GET", "gateway/aggregator-api/api/branchcomparison", ServicesRoutes::branchComparison);
         // A service added to a cart counts once more among the most searched.
@@ -278,6 +310,17 @@ final class ServicesRoutes {
         data.addProperty("totalCount", found.size());
         data.addProperty("pagesCount", (found.size() + Math.max(size, 1) - 1) / Math.max(size, 1));
         return data;
+    }
+
+    /** The kept active master services of a service type ("inclinic", "surgical"), of one speciality if one is given. */
+    static List<JsonObject> masterServices(StandInServer server, String category, String speciality) {
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonElement e : kept(server, "MasterServices")) {
+            JsonObject m = e.getAsJsonObject();
+            if (m.get("categoryKey").getAsString().equals(category) && m.get("statusKey").getAsString().equals("active")
+                    && (speciality == null || m.get("specialityKey").getAsString().equals(speciality))) found.add(m);
+        }
+        return found;
     }
 
     static JsonArray kept(StandInServer server, String what) {
