@@ -39,13 +39,13 @@ class DoctorSearchTest {
         startApp()
         val search = openDoctorSearch()
         val list = search.findViewById<RecyclerView>(R.id.recycler_view)!!
-        assertEquals(listOf("Dermatology", "Dentistry", "Pediatrics"), rows(list).drop(1).map { it[0] })
+        assertEquals(listOf("Dermatology", "Dentistry", "Pediatrics", "Ophthalmology", "Orthopedics"), rows(list).drop(1).map { it[0] })
 
         // One letter asks the server nothing: the specialities stay.
         val input = search.findViewById<EditText>(R.id.searchEdit)!!
         input.setText("m")
         shadowOf(search.mainLooper).idleFor(Duration.ofSeconds(1))
-        assertEquals(4, rows(list).size)
+        assertEquals(6, rows(list).size)
         input.setText("mon")
         assertTrue(waitUntil { rows(list).firstOrNull()?.firstOrNull() == "Mona Adel" })
         assertEquals(1, rows(list).size)
