@@ -17,8 +17,12 @@ import com.teldadex.patients.app.R
 import com.teldadex.patients.app.StartTestApp
 import com.teldadex.patients.app.databinding.FragmentSymptomsBinding
 import com.teldadex.patients.app.databinding.FragmentTelehealthCallTypeBinding
+import com.teldadex.patients.app.databinding.FragmentTelehealthLandingBinding
+import com.teldadex.patients.app.databinding.FragmentTelehealthOnboardingBinding
 import com.teldadex.patients.app.databinding.PaymentMethodListBinding
 import com.teldadex.patients.app.databinding.TeleHealthReservationFormBinding
+import com.teldadex.patients.app.injector.ApplicationContextInjector
+import com.teldadex.patients.app.injector.RepositoriesInjector
 import com.teldadex.patients.app.modules.booking_module.appointments.main.presentation.MyAppointmentsFragment
 import com.teldadex.patients.app.modules.booking_module.doctor_profile.DoctorViewModel
 import com.teldadex.patients.app.modules.booking_module.doctor_profile.days_appointments_view.AppointmentsSlotsFragment
@@ -28,7 +32,6 @@ import com.teldadex.patients.app.modules.home.search_module.UserSteps.layOut
 import com.teldadex.patients.app.modules.home.search_module.UserSteps.next
 import com.teldadex.patients.app.modules.home.search_module.UserSteps.open
 import com.teldadex.patients.app.modules.home.search_module.UserSteps.rows
-import com.teldadex.patients.app.modules.home.search_module.UserSteps.startApp
 import com.teldadex.patients.app.modules.home.search_module.UserSteps.tap
 import com.teldadex.patients.app.modules.home.search_module.UserSteps.texts
 import com.teldadex.patients.app.modules.home.search_module.UserSteps.waitUntil
@@ -40,10 +43,15 @@ import com.teldadex.patients.app.modules.home.telehealth.confirmation.payment_me
 import com.teldadex.patients.app.modules.home.telehealth.confirmation.symptoms.SymptomsFragment
 import com.teldadex.patients.app.modules.home.telehealth.confirmation.symptoms.documentviewer.DocumentViewerActivity
 import com.teldadex.patients.app.modules.home.telehealth.confirmation.thanks.TeleHealthThanksActivity
+import com.teldadex.patients.app.modules.home.telehealth.landing.TelehealthLandingFragment
+import com.teldadex.patients.app.modules.home.telehealth.onboarding.TelehealthOnboardingActivity
 import com.teldadex.patients.app.modules.home.telehealth.search.TelehealthDoctorsAdapter
 import com.teldadex.patients.app.modules.home.telehealth.search.TelehealthSearchResultActivity
 import com.teldadex.patients.app.modules.home.telehealth.speciality.SpecialityActivity
 import com.teldadex.patients.app.modules.user.SignInSteps
+import com.teldadex.patients.app.new_arch.features.startup.presentation.splash.SplashActivity
+import com.teldadex.patients.app.repository.EntityProfileRepository
+import com.teldadex.patients.app.repository.Impl.InMemorySearchModelRepository
 import java.io.File
 import java.io.FileOutputStream
 import java.time.LocalDate
@@ -53,6 +61,7 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -60,9 +69,13 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * J23: from the home screen's telehealth tile, a signed-in patient picks a speciality, finds the doctors who give calls,
- * books a video call with one (call type, patient details, symptoms with a document, payment) and sees the thank-you
- * screen; the server keeps the call with its documents and lists it among the patient's appointments.
+ * J23: a returning patient sees the telehealth onboarding once at the start and goes on to the home screen; signed in,
+ * her appointments' telehealth filter (none yet) opens the telehealth landing, whose booking card opens the
+ * specialities; she picks one, finds the doctors who give calls, books a video call with one (call type, patient
+ * details, symptoms with a document, payment) and sees the thank-you screen; the server keeps the call with its documents
+ * and lists it among the patient's appointments. (The home screen's telehealth tile opens the specialities straight
+ * away, LandingFragment.onProductClick; the doctor's profile only starts the physical slot screen, so the booking steps
+ * are opened as SlotSelectionFragment.openBookingNavigation opens them.)
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StartTestApp::class)
@@ -71,10 +84,48 @@ class TelehealthBookingTest {
 
     @Test
     fun aPatientBooksAVideoCall() {
-        startApp()
+        // She has opened the app before (its first open kept, as the launcher keeps it): the launcher shows the telehealth
+        // onboarding once; she closes it and goes on to the home screen.
+        RepositoriesInjector.createFirstTimeAppOpenRepository(ApplicationContextInjector.getSharedPreferences()).saveFirstTimeOpen()
+        // A new process: the search model and the entity profile's picks, which the app keeps in statics, start empty.
+        InMemorySearchModelRepository.instance = null
+        EntityProfileRepository.EntityKey.apply {
+            entityKeyString = ""; preSelectedSpeciality = null; preSelectedBranch = null; preSelectedInsurance = null; entityModel = null
+        }
+        val onboarding = next(Robolectric.buildActivity(SplashActivity::class.java).setup().get())
+        assertTrue(onboarding is TelehealthOnboardingActivity)
+        val onboardingView = DataBindingUtil.getBinding<FragmentTelehealthOnboardingBinding>(
+            (onboarding as FragmentActivity).supportFragmentManager.fragments.single().requireView())!!
+        assertTrue(onboardingView.showDoctorsButton.isShown)
+        onboardingView.button2.performClick()
+        val home = next(onboarding) as HomeActivity
         SignInSteps.signIn("sara.otaibi@example.com", "Sara#2024")
-        // As the home screen's telehealth tile opens it (LandingFragment.onProductClick).
-        val specialities = open(SpecialityActivity::class.java, SpecialityActivity.newIntent(app))
+        shadowOf(app).clearNextStartedActivities()
+        // Her appointments' telehealth filter: none yet; its button opens the telehealth landing, whose booking card opens
+        // the specialities.
+        fun appointments() = home.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
+            .filterIsInstance<MyAppointmentsFragment>().firstOrNull()
+        (home.supportFragmentManager.findFragmentById(android.R.id.content) as HomeFragment).selectAppointmentsTab()
+        shadowOf(Looper.getMainLooper()).idle()
+        // The filters scroll sideways, one chip a screen: she scrolls to the telehealth one and taps it.
+        val telehealth = app.getString(R.string.teldadex_telehealth)
+        assertTrue(waitUntil { (appointments()?.binding?.recyclerViewFirst?.adapter?.itemCount ?: 0) > 1 })
+        val filters = appointments()!!.binding.recyclerViewFirst
+        val chip = (0 until filters.adapter!!.itemCount).firstNotNullOf { i ->
+            filters.scrollToPosition(i)
+            layOut(filters)
+            (0 until filters.childCount).map { filters.getChildAt(it) }.firstOrNull { telehealth in texts(it) }
+        }
+        chip.findViewById<View>(R.id.chip_056a)!!.performClick()
+        assertTrue(waitUntil { appointments()!!.binding.emptySlateBtn.isShown })
+        appointments()!!.binding.emptySlateBtn.performClick()
+        val landing = next(home)
+        assertTrue(landing is TelehealthActivity)
+        val landingView = DataBindingUtil.getBinding<FragmentTelehealthLandingBinding>((landing as FragmentActivity).supportFragmentManager
+            .fragments.flatMap { it.childFragmentManager.fragments }.filterIsInstance<TelehealthLandingFragment>().single().requireView())!!
+        landingView.telehealthBookingCard.performClick()
+        val specialities = next(landing)
+        assertTrue(specialities is SpecialityActivity)
         val list = specialities.findViewById<RecyclerView>(R.id.recycler_view)!!
         assertTrue(waitUntil { rows(list).any { "Dermatology" in it } })
         tap(list, "Dermatology")
@@ -175,9 +226,9 @@ class TelehealthBookingTest {
         assertTrue(texts(thanks.window.decorView).contains(thanks.getString(R.string.yourvideo_booking_is_confirmed)))
 
         // The home screen's appointments tab lists it.
-        val home = open(HomeActivity::class.java, Intent(app, HomeActivity::class.java))
-        (home.supportFragmentManager.findFragmentById(android.R.id.content) as HomeFragment).openAppointments()
-        assertTrue(waitUntil { home.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
+        val tab = open(HomeActivity::class.java, Intent(app, HomeActivity::class.java))
+        (tab.supportFragmentManager.findFragmentById(android.R.id.content) as HomeFragment).openAppointments()
+        assertTrue(waitUntil { tab.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
             .filterIsInstance<MyAppointmentsFragment>().firstOrNull()?.view?.let { "Dr. Hany Fawzy" in texts(it) } == true })
         assertNull(StartTestApp.uncaught)
     }
