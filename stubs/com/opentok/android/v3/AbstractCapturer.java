@@ -1,6 +1,6 @@
 // Stand-in for the OpenTok SDK's v3 core (com.opentok.android.v3), which the served opentok-android-sdk 2.15.3
 // references but does not hold: the members its com.opentok.android classes call, doing nothing (no media,
-// no connection: a session never connects under this run).
+// no streams; a session connects and disconnects when asked, see Session).
 package com.opentok.android.v3;
 
 public abstract class AbstractCapturer {

@@ -1,11 +1,16 @@
 // Stand-in for the OpenTok SDK's v3 core (com.opentok.android.v3), which the served opentok-android-sdk 2.15.3
-// references but does not hold: the members its com.opentok.android classes call, doing nothing (no media,
-// no connection: a session never connects under this run).
+// references but does not hold: the members its com.opentok.android classes call, doing nothing (no media, no
+// streams): a session connects when asked (answering on the main thread, as the SDK does) and disconnects when asked.
 package com.opentok.android.v3;
 
 public class Session {
-    public void connect(java.lang.String a0) {  }
-    public void disconnect() {  }
+    private SessionListener listener;
+    private final android.os.Handler main = new android.os.Handler(android.os.Looper.getMainLooper());
+    public void connect(java.lang.String a0) {
+        main.post(() -> { if (listener != null) listener.onConnected(this); });
+    }
+    public void logCustomClientEvent(java.lang.String a0, java.lang.String a1) {  }
+    public void disconnect() { main.post(() -> { if (listener != null) listener.onDisconnected(this); }); }
     public com.opentok.android.v3.Session.Capabilities getCapabilities() { return null; }
     public com.opentok.android.v3.Connection getConnection() { return null; }
     public void pause() {  }
@@ -25,8 +30,9 @@ public class Session {
         void onArchiveStopped(com.opentok.android.v3.Session a0, java.lang.String a1);
     }
     public static class Builder {
+        private SessionListener listener;
         public Builder(android.content.Context a0, java.lang.String a1, java.lang.String a2) { }
-        public com.opentok.android.v3.Session build() { return new com.opentok.android.v3.Session(); }
+        public com.opentok.android.v3.Session build() { Session s = new com.opentok.android.v3.Session(); s.listener = listener; return s; }
         public com.opentok.android.v3.Session.Builder connectionEventsSuppressed(java.lang.Boolean a0) { return this; }
         public com.opentok.android.v3.Session.Builder setApiUrl(java.net.URL a0) { return this; }
         public com.opentok.android.v3.Session.Builder setArchiveListener(com.opentok.android.v3.Session.ArchiveListener a0) { return this; }
@@ -35,7 +41,7 @@ public class Session {
         public com.opentok.android.v3.Session.Builder setIceRouting(com.opentok.android.v3.Session.Builder.TransportPolicy a0) { return this; }
         public com.opentok.android.v3.Session.Builder setIpWhitelist(boolean a0) { return this; }
         public com.opentok.android.v3.Session.Builder setReconnectionListener(com.opentok.android.v3.Session.ReconnectionListener a0) { return this; }
-        public com.opentok.android.v3.Session.Builder setSessionListener(com.opentok.android.v3.Session.SessionListener a0) { return this; }
+        public com.opentok.android.v3.Session.Builder setSessionListener(com.opentok.android.v3.Session.SessionListener a0) { listener = a0; return this; }
         public com.opentok.android.v3.Session.Builder setSignalListener(com.opentok.android.v3.Session.SignalListener a0) { return this; }
         public com.opentok.android.v3.Session.Builder setStreamListener(com.opentok.android.v3.Session.StreamPropertiesListener a0) { return this; }
         public Builder() { }

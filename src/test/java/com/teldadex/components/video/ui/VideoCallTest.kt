@@ -13,6 +13,7 @@ import com.teldadex.components.video.ui.call.Access
 import com.teldadex.components.video.ui.call.CallFragment
 import com.teldadex.components.video.ui.call.CallFragmentArgs
 import com.teldadex.components.video.ui.permission.VideoCallPermissionFragment
+import com.teldadex.components.video.ui.video.R
 import com.teldadex.components.video.ui.video.databinding.FragmentCallBinding
 import com.teldadex.components.video.ui.video.databinding.FragmentVideoCallPermissionBinding
 import com.teldadex.patients.app.StartTestApp
@@ -33,7 +34,7 @@ import org.robolectric.shadows.ShadowDialog
 
 /**
  * J24: a patient joins a booked video call as the appointments list opens it: the camera and microphone are asked for
- * first, then the call's access comes from the server and the call screen connects with the doctor; a call whose time
+ * first, then the call's access comes from the server and the call screen connects with the doctor (the media stand-ins connect with no media), whose buttons mute her microphone and camera; a call whose time
  * has not come is refused with the component's error.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -86,11 +87,21 @@ class VideoCallTest {
         val call = shown(screen).filterIsInstance<CallFragment>().single()
         assertEquals(Access("46123456", "conference-tlh-hany-0501", CallFragmentArgs.fromBundle(call.requireArguments()).access.accessToken),
             CallFragmentArgs.fromBundle(call.requireArguments()).access)
-        // The call screen connects (the media stand-ins never connect a session): the doctor's name and the timer, the
-        // progress shown; hanging up ends the call as a success.
+        // The call screen connects (the media stand-ins connect the session with no media): the doctor's name and the
+        // timer, the progress gone and her camera's view in place; muting her microphone and camera shows them off.
         val callView = DataBindingUtil.getBinding<FragmentCallBinding>(call.requireView())!!
         assertTrue(waitUntil(5) { texts(call.requireView()).containsAll(listOf("Hany Fawzy", "00:00")) })
-        assertTrue(callView.progressBar.isShown)
+        assertTrue(waitUntil(10) { !callView.progressBar.isShown })
+        assertEquals(1, callView.publisherContainer.childCount)
+        fun icon(button: android.widget.ImageButton) = shadowOf(button.drawable).createdFromResId
+        assertEquals(R.drawable.teldadex_components_video_ic_microphone, icon(callView.audioButton))
+        callView.audioButton.performClick()
+        callView.videoButton.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf(R.drawable.teldadex_components_video_ic_microphone_off, R.drawable.teldadex_components_video_ic_camera_off),
+            listOf(icon(callView.audioButton), icon(callView.videoButton)))
+        assertTrue(callView.publisherNoVideo.isShown)
+        // Hanging up ends the call as a success.
         callView.hangUpButton.performClick()
         assertTrue(waitUntil(10) { screen.isFinishing })
         assertEquals(Activity.RESULT_OK, shadowOf(screen).resultCode)
