@@ -70,29 +70,17 @@ final class PharmacyRoutes {
             JsonObject patient = AccountRoutes.patient(call);
             JsonObject store = call.server.data("pharmacy-carts").getAsJsonObject();
             synchronized (store) {
-                if (!store.has("Attachments")) store.add("Attachments", new JsonObject());
-                JsonObject all = store.getAsJsonObject("Attachments");
                 String userKey = patient.get("UserKey").getAsString();
-                if (!all.has(userKey)) all.add(userKey, new JsonArray());
                 for (JsonElement e : call.body.getAsJsonArray()) {
                     JsonObject body = e.getAsJsonObject();
                     if (!userKey.equals(text(body, "userKey"))) throw new StandInServer.Failure(403, "Another patient's cart");
                     if (text(body, "content").isBlank()) throw new StandInServer.Failure(400, "An attachment needs its content");
-                    String now = StandInServer.now();
-                    JsonObject attachment = new JsonObject();
-                    attachment.addProperty("cartAttachmentKey", "CATT-" + store.get("NextKey").getAsInt());
-                    store.addProperty("NextKey", store.get("NextKey").getAsInt() + 1);
-                    attachment.addProperty("attachmentType", text(body, "attachmentType"));
-                    attachment.addProperty("content", text(body, "content"));
-                    attachment.addProperty("note", text(body, "note"));
-                    attachment.addProperty("userKey", userKey);
-                    attachment.addProperty("createdOn", now);
-                    attachment.addProperty("modifiedOn", now);
-                    all.getAsJsonArray(userKey).add(attachment);
+                    keepAttachment(store, userKey, text(body, "attachmentType"), text(body, "content"), text(body, "note"));
                 }
             }
             return new JsonObject();
         });
+        server.route("POST", "ordering/api/CartAttachments", PharmacyRoutes::addCartAttachment);
         server.route("GET", "static/Insurance/GetInsuranceProvidersByCountryId", PharmacyRoutes::insuranceCompanies);
         server.route("GET", "gateway/api/patientinsurances", call -> {
             String userKey = userKey(call);
@@ -721,6 +709,45 @@ final class PharmacyRoutes {
         JsonObject attachments = call.server.data("pharmacy-carts").getAsJsonObject().getAsJsonObject("Attachments");
         answer.add("cartAttachments", attachments != null && attachments.has(userKey) ? attachments.get(userKey).deepCopy() : new JsonArray());
         return answer;
+    }
+
+    /** Keeps one text or image item in the patient's cart (store's "Attachments"), answered as CartAttachmentResponse reads it. */
+    private static JsonObject keepAttachment(JsonObject store, String userKey, String type, String content, String note) {
+        if (!store.has("Attachments")) store.add("Attachments", new JsonObject());
+        JsonObject all = store.getAsJsonObject("Attachments");
+        if (!all.has(userKey)) all.add(userKey, new JsonArray());
+        String now = StandInServer.now();
+        JsonObject attachment = new JsonObject();
+        attachment.addProperty("cartAttachmentKey", "CATT-" + store.get("NextKey").getAsInt());
+        store.addProperty("NextKey", store.get("NextKey").getAsInt() + 1);
+        attachment.addProperty("attachmentType", type);
+        attachment.addProperty("content", content);
+        attachment.addProperty("note", note);
+        attachment.addProperty("userKey", userKey);
+        attachment.addProperty("createdOn", now);
+        attachment.addProperty("modifiedOn", now);
+        all.getAsJsonArray(userKey).add(attachment);
+        return attachment;
+    }
+
+    /**
+     * One item added to the patient's cart as a multipart form (UserKey, Note, AttachmentType and, for an image, the
+     * file): an image is kept at an address on the static host, a text item's content is its note; a form for another
+     * patient's UserKey is refused, as is an image with no file or a text item with no note.
+     */
+    private static Object addCartAttachment(StandInServer.Call call) throws StandInServer.Failure {
+        String userKey = AccountRoutes.patient(call).get("UserKey").getAsString();
+        if (!userKey.equals(call.formField("UserKey"))) throw new StandInServer.Failure(403, "Another patient's cart");
+        String type = String.valueOf(call.formField("AttachmentType")), note = call.formField("Note") == null ? "" : call.formField("Note");
+        boolean image = "Image".equals(type);
+        if (image && !new String(call.raw, java.nio.charset.StandardCharsets.UTF_8).contains("name=\"file\""))
+            throw new StandInServer.Failure(400, "No file uploaded");
+        if (!image && note.isBlank()) throw new StandInServer.Failure(400, "An attachment needs its content");
+        JsonObject store = call.server.data("pharmacy-carts").getAsJsonObject();
+        synchronized (store) {
+            String content = image ? call.baseUrl("static") + "uploads/" + userKey + "/cart-" + store.get("NextKey").getAsInt() + ".jpg" : note;
+            return keepAttachment(store, userKey, type, content, note).deepCopy();
+        }
     }
 
     /** Puts a product in the patient's cart (one more of it when it is there already); a product the catalogue lacks is refused. */
