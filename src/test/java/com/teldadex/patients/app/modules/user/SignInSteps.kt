@@ -30,11 +30,14 @@ import org.robolectric.Shadows.shadowOf
  * stubs/standin/server/data/patients.json).
  */
 object SignInSteps {
-    /** Idles the main looper until [done], for at most two minutes (a slow, busy machine's room); fails after that. */
+    /**
+     * Idles the main looper until [done], for two minutes (a slow, busy machine's room); fails after that. The sleeps are
+     * counted: Robolectric's clock, which System.currentTimeMillis() reads here, may be moved on faster than time passes.
+     */
     fun waitUntil(what: String, done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 120_000
+        var left = 6_000
         while (!done()) {
-            check(System.currentTimeMillis() < deadline) { "waited too long for $what" }
+            check(--left > 0) { "waited too long for $what" }
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(20)
         }

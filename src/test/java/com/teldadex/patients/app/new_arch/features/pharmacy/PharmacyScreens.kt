@@ -30,14 +30,17 @@ import org.robolectric.Shadows.shadowOf
 
 /** What the pharmacy tests do as a user does: open the home's pharmacy tile, read and click what a screen shows. */
 object PharmacyScreens {
-    /** Idles the main looper until [done] holds (the stand-in answers on its own threads), for at most a minute. */
+    /**
+     * Idles the main looper until [done] holds (the stand-in answers on its own threads), for a minute of sleeps (counted:
+     * Robolectric's clock may be moved on faster than time passes).
+     */
     fun <T> waitFor(what: String, done: () -> T?): T {
-        val deadline = System.currentTimeMillis() + 60_000
+        var left = 1_200
         while (true) {
             shadowOf(Looper.getMainLooper()).idle()
             done()?.takeIf { it != false }?.let { return it }
             assertNull(StartTestApp.uncaught)
-            check(System.currentTimeMillis() < deadline) { "timed out waiting for $what" }
+            check(--left > 0) { "timed out waiting for $what" }
             Thread.sleep(50)
         }
     }

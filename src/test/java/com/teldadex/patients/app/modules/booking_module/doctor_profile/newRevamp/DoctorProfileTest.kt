@@ -33,7 +33,7 @@ class DoctorProfileTest {
     /** The profile's sections, once [until] shows among them. */
     private fun sections(profile: Activity, until: String): List<String> {
         val list = profile.findViewById<RecyclerView>(R.id.recyclerView_08a7)!!
-        assertTrue("${rows(list, 8000)}", waitUntil(20) { rows(list, 8000).flatten().any { until in it } })
+        assertTrue("${rows(list, 8000)}", waitUntil { rows(list, 8000).flatten().any { until in it } })
         return rows(list, 8000).flatten()
     }
 

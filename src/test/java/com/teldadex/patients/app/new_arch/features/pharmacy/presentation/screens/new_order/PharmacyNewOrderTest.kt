@@ -176,8 +176,9 @@ class PharmacyNewOrderTest {
         waitFor("the refused code") { promo.errorText.isShown }
         promo.promoCodeInput.setText("SAVE20")
         promo.applyPromoBtn.performClick()
-        waitFor("the discount") { "${30 * quantity + 15 - 20} EGP" in texts(summary) }
-        assertTrue(texts(summary).containsAll(listOf("Apply promo code part two SAVE20", "${30 * quantity + 15 - 20} EGP")))
+        waitFor("the discount and the applied code") {
+            texts(summary).containsAll(listOf("Apply promo code part two SAVE20", "${30 * quantity + 15 - 20} EGP"))
+        }
 
         // She places the order: asked first to let the app find her location (not now), then to confirm the address.
         val placed = orders().map { it.get("key").asString }
