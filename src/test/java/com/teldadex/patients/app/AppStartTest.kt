@@ -33,8 +33,9 @@ import org.robolectric.annotation.Config
  * screens it passes): the launcher loads the version check, the configurations and the countries from the stand-in
  * server and leaves for the onboarding (the app's UI-test mode counts the language as picked and stores Egypt); the
  * onboarding hands sign-in over to the login screen, and going on as a guest opens the home screen, whose landing shows
- * what the server keeps for Egypt (featured doctors in their order, of one speciality when picked; the most booked
- * active hospitals) and the products that the configuration enables, and whose tabs open their screens.
+ * what the server keeps for Egypt (featured doctors in their order, of one speciality when picked, all again for
+ * "All"; the most booked active hospitals) and the products that the configuration enables, and whose tabs open their
+ * screens.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StartTestApp::class)
@@ -84,6 +85,10 @@ class AppStartTest {
         until("the pediatricians") { "Dr. Ahmed Samir" !in texts(root) }
         assertEquals(listOf("Dr. Mona Adel"), texts(root).filter { it.startsWith("Dr. ") })
         screen("HomeActivity landing, Pediatrics picked: ${texts(root).filter { it.startsWith("Dr. ") }}")
+        // "All" asks for all of them again.
+        clickText(root, "All")
+        until("all the featured doctors") { "Dr. Ahmed Samir" in texts(root) }
+        assertEquals(doctors, texts(root).filter { it.startsWith("Dr. ") })
 
         // The tabs open their screens; a guest's appointments ask for a sign-in.
         val tabs = home.supportFragmentManager.fragments.single().childFragmentManager

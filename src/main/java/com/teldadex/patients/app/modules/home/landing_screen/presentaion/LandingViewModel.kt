@@ -1580,7 +1580,8 @@ class LandingViewModel @Inject constructor(
     }
 
     internal fun onSelectFeaturedDoctorsSpecialty(specialtyKey: String?) {
-        initFeaturedProviders(specialtyKey)
+        // The chip row sends "All" (no key) as "": it asks for every speciality again.
+        initFeaturedProviders(specialtyKey?.ifEmpty { null })
     }
 
     private fun navigateToAddInsurance() {
