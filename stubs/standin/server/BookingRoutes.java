@@ -230,6 +230,11 @@ final class BookingRoutes {
         return o;
     }
 
+    /** A reservation's time as the app shows it ("Wednesday 16 December, 19:00"), in the caller's language. */
+    static String readable(LocalDateTime time, boolean ar) {
+        return time.format(DateTimeFormatter.ofPattern(ar ? "EEEE d MMMM، HH:mm" : "EEEE d MMMM, HH:mm", ar ? Locale.forLanguageTag("ar") : Locale.ENGLISH));
+    }
+
     /** True when the reservation's time has come or it is cancelled. */
     static boolean passed(JsonObject r) {
         return "Cancelled".equals(r.get("Status").getAsString()) || !LocalDateTime.parse(r.get("Date").getAsString(), SLOT).isAfter(LocalDateTime.now());
@@ -280,12 +285,14 @@ final class BookingRoutes {
         boolean cancelled = "Cancelled".equals(r.get("Status").getAsString()), passed = passed(r);
         JsonObject o = new JsonObject();
         o.addProperty("ReservationKey", r.get("ReservationKey").getAsString());
-        o.addProperty("ReservationDate", LocalDateTime.parse(r.get("Date").getAsString(), SLOT).format(ISO));
+        // The cards show the date as it comes, and the doctor's title before the speciality.
+        o.addProperty("ReservationDate", readable(LocalDateTime.parse(r.get("Date").getAsString(), SLOT), ar));
         o.addProperty("createdOn", r.get("CreatedOn").getAsString());
         o.addProperty("DoctorKey", d.get("Key").getAsString());
         o.addProperty("DoctorName", DoctorRoutes.name(d, "Name", ar));
         o.addProperty("DoctorUrl", d.get("Key").getAsString());
         o.addProperty("DoctorSpecialityName", DoctorRoutes.name(speciality, "Name", ar));
+        o.addProperty("DoctorTitles", DoctorRoutes.name(DoctorRoutes.title(call, d), "Name", ar));
         o.addProperty("PrefixTitle", ar ? "د." : "Dr.");
         o.addProperty("ImageUrl", "");
         o.addProperty("ClinicAddress", DoctorRoutes.name(d, "Address", ar));
@@ -353,7 +360,7 @@ final class BookingRoutes {
         // The reschedule screen reads the time as "dd/MM/yyyy hh:mm a".
         o.addProperty("AppointmentDate", time.format(DateTimeFormatter.ofPattern("dd/MM/yyyy hh:mm a", Locale.ENGLISH)));
         o.addProperty("SelectedDate", r.get("Date").getAsString());
-        o.addProperty("AppointmentText", time.format(DateTimeFormatter.ofPattern(ar ? "EEEE d MMMM، HH:mm" : "EEEE d MMMM, HH:mm", ar ? Locale.forLanguageTag("ar") : Locale.ENGLISH)));
+        o.addProperty("AppointmentText", readable(time, ar));
         o.addProperty("DoctorName", DoctorRoutes.name(d, "Name", ar));
         o.addProperty("DoctorImgUrl", "");
         o.addProperty("DoctorDescription", DoctorRoutes.name(d, "About", ar));

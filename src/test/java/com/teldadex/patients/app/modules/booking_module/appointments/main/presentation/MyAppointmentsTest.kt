@@ -3,17 +3,21 @@ package com.teldadex.patients.app.modules.booking_module.appointments.main.prese
 import android.app.AlertDialog
 import android.content.DialogInterface
 import android.view.View
+import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.teldadex.patients.app.databinding.EditAppointmentBottomSheetLayoutBinding
+import com.teldadex.patients.app.databinding.FinishedAppointmentItemLayoutBinding
 import com.teldadex.patients.app.modules.booking_module.appointments.main.presentation.bottom_sheets.EditAppointmentBottomSheetFragment
 import com.teldadex.patients.app.R
 import com.teldadex.patients.app.StartTestApp
 import com.teldadex.patients.app.modules.home.home_screen.HomeActivity
-import com.teldadex.patients.app.modules.home.home_screen.HomeFragment
 import com.teldadex.patients.app.modules.user.SignInSteps
 import com.teldadex.patients.app.new_arch.features.pharmacy.PharmacyScreens.click
 import com.teldadex.patients.app.new_arch.features.pharmacy.PharmacyScreens.texts
 import com.teldadex.patients.app.new_arch.features.pharmacy.PharmacyScreens.waitFor
+import java.time.LocalDate
+import java.time.format.DateTimeFormatter
+import java.util.Locale
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -27,8 +31,8 @@ import org.robolectric.shadows.ShadowDialog
 
 /**
  * J17: the home screen's appointments tab lists the signed-in patient's reservations of the last three months (the
- * coming ones and a past one, not an older one nor another patient's); a type with none shows none; a coming one is
- * cancelled: the server keeps it cancelled and the list shows it so.
+ * coming ones and a past one, not an older one nor another patient's), each card with its day and time and its doctor's
+ * title and speciality; a coming one is cancelled: the server keeps it cancelled and the list shows it so.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StartTestApp::class, qualifiers = "h1000dp")
@@ -38,24 +42,41 @@ class MyAppointmentsTest {
             .single { it["ReservationKey"].asString == key }["Status"].asString
     }
 
+    /** The home screen's appointments tab, tapped, once it lists her appointments. */
+    private fun openTab(): MyAppointmentsFragment {
+        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        home.findViewById<View>(R.id.bottom_nav_appointments)!!.performClick()
+        val tab: MyAppointmentsFragment = waitFor("the appointments tab") {
+            home.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.filterIsInstance<MyAppointmentsFragment>().firstOrNull()
+        }
+        waitFor("the appointments") { texts(tab.requireView()).takeIf { t -> t.any { "Hany Fawzy" in it } } }
+        return tab
+    }
+
+    /** The card of the doctor [name]'s visit. */
+    private fun card(tab: MyAppointmentsFragment, name: String): View {
+        val list = tab.binding.recyclerViewSecond
+        return (0 until list.childCount).map { list.getChildAt(it) }.single { "Dr. $name" in texts(it) }
+    }
+
     @Test
     fun thePatientsAppointmentsAreListedAndOneIsCancelled() {
         SignInSteps.startTheApp()
         SignInSteps.signIn("mona.adel@example.com", "Mona#2024")
-        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
-        (home.supportFragmentManager.findFragmentById(android.R.id.content) as HomeFragment).openAppointments()
-        val tab: MyAppointmentsFragment = waitFor("the appointments tab") {
-            home.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.filterIsInstance<MyAppointmentsFragment>().firstOrNull()
-        }
-        val shown = waitFor("the appointments") { texts(tab.requireView()).takeIf { t -> t.any { "Hany Fawzy" in it } } }
+        val tab = openTab()
+        val home = tab.requireActivity()
+        val shown = texts(tab.requireView())
         assertTrue(shown.containsAll(listOf("Dr. Karim Nabil", "Dr. Hany Fawzy", "Dr. Youssef Kamal")))
         assertFalse(shown.any { "Omar Tarek" in it || "Nadia Farouk" in it })
+        // Each card reads its visit's day and time; a past one, the doctor's title with the speciality.
+        val at = DateTimeFormatter.ofPattern("EEEE d MMMM, HH:mm", Locale.ENGLISH)
+        assertTrue(texts(card(tab, "Hany Fawzy")).any { LocalDate.now().plusDays(2).atTime(19, 0).format(at) in it })
+        val youssef = texts(card(tab, "Youssef Kamal"))
+        assertTrue(youssef.toString(), youssef.any { LocalDate.now().minusDays(10).atTime(19, 30).format(at) in it })
+        assertTrue(youssef.toString(), "Specialist Dermatology" in youssef)
 
         // Hany Fawzy's coming visit: edit, cancel; "no" keeps it, "yes" cancels it.
-        fun hany(): View {
-            val list = tab.binding.recyclerViewSecond
-            return (0 until list.childCount).map { list.getChildAt(it) }.single { "Dr. Hany Fawzy" in texts(it) }
-        }
+        fun hany(): View = card(tab, "Hany Fawzy")
         fun cancelHany(answer: Int) {
             hany().findViewById<View>(R.id.joinButton)!!.performClick()
             val sheet = waitFor("the edit sheet") {
@@ -74,6 +95,12 @@ class MyAppointmentsTest {
         // The list shows it among the past ones: no edit button on its card.
         waitFor("the card cancelled") { hany().findViewById<View>(R.id.joinButton)?.isShown != true }
         assertEquals("Upcoming", status("rsv-karim-0501"))
+        // Back on the tab later, the server's answer shows it cancelled: the card's state line for a cancelled visit
+        // (its status 6 or 14), no rating asked.
+        val again = DataBindingUtil.getBinding<FinishedAppointmentItemLayoutBinding>(card(openTab(), "Hany Fawzy"))!!
+        assertEquals(home.getString(R.string.missed_call), again.text5.text.toString())
+        assertTrue(texts(again.root).toString(), "Consultant Dermatology" in texts(again.root))
+        assertFalse(again.appointmentRatingSection.isShown)
         assertNull(StartTestApp.uncaught)
     }
 }
