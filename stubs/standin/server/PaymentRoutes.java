@@ -279,9 +279,11 @@ final class PaymentRoutes {
     /** The active status of a saved card, as the wallet asks for it (CardStatus.Active). */
     private static final String ACTIVE = "stat2cf2df18deb30695";
 
-    /** The saved cards of a payment account (the patient's user key), 404 for an unknown account. */
+    /** The saved cards of a payment account (a kept patient's user key; none saved yet, none), 404 for an unknown account. */
     private static JsonArray cardsOf(StandInServer.Call call, String accountKey) throws StandInServer.Failure {
         JsonElement cards = wallets(call.server).getAsJsonObject("SavedCards").get(accountKey == null ? "" : accountKey);
+        if (cards == null && MiscRoutes.find(call.server.data("patients").getAsJsonObject().getAsJsonArray("Patients"), "UserKey",
+                String.valueOf(accountKey)) != null) return new JsonArray();
         if (cards == null) throw new StandInServer.Failure(404, "No payment account " + accountKey);
         return cards.getAsJsonArray();
     }

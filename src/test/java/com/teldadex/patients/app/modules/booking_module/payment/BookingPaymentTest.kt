@@ -46,10 +46,11 @@ import org.robolectric.shadows.ShadowToast
 
 /**
  * J16: a signed-in patient books a doctor who takes online payment and picks it on the confirmation (Egypt's clinic
- * visits take online payment); the reservation is kept and the wallet's payment screen opens with the methods that the
- * server keeps for clinic visits and his default saved card. Continuing before a method is picked is refused; paying
- * by the card keeps a pending payment of the reservation and opens the card gateway's checkout in the web view, which
- * the gateway stand-in never completes: closed, the payment screen stays, and the reservation stays unpaid.
+ * visits take online payment); the reservation is kept and the wallet's payment screen opens with his wallet's balance
+ * and the methods that the server keeps for clinic visits (no saved card: the card's row adds one). Continuing before a
+ * method is picked is refused; paying by Fawry keeps a pending payment of the reservation and opens the gateway's
+ * checkout in the web view, which the gateway stand-in never completes: closed, the payment screen stays, and the
+ * reservation stays unpaid. A patient with no wallet gets the screen's error and the methods with no balance.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StartTestApp::class, qualifiers = "w411dp-h1200dp")
@@ -92,10 +93,14 @@ class BookingPaymentTest {
         StartTestApp.server!!.data(name).asJsonObject.getAsJsonArray(list).map { it.asJsonObject.deepCopy() }
     }
 
-    @Test
-    fun aBookingPaidByCardStaysUnpaidAsTheGatewayPaysNothing() {
+    /**
+     * Signs [email] in, books Youssef Kamal's first free day at [time] and picks online payment on the confirmation (the
+     * row of the online methods' logos): the confirmation, the kept reservation (unpaid, online, [patient]'s) and the
+     * wallet's payment screen that opens.
+     */
+    private fun bookOnline(email: String, password: String, patient: String, time: String): Triple<ConfirmationActivity, VPayPaymentActivity, JsonObject> {
         startApp()
-        SignInSteps.signIn("karim.hassan@example.com", "Karim#2024")
+        SignInSteps.signIn(email, password)
         val profile = openProfile(searchByName("you", "Youssef Kamal"), "Youssef Kamal")
         val list = profile.findViewById<RecyclerView>(R.id.recyclerView_08a7)!!
         fun days() = (profile as FragmentActivity).supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
@@ -106,34 +111,40 @@ class BookingPaymentTest {
         val times = (slots as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<SlotSelectionFragment>()
             .first().binding.rvWorkingDays
         assertTrue(waitUntil { rows(times).isNotEmpty() })
-        shownViews(times.getChildAt(0), "20:00").single().performClick()
+        shownViews(times.getChildAt(0), time).single().performClick()
 
-        // The confirmation offers cash and online payment; online is picked (the row of the online methods' logos).
         val confirmation = next(slots) as ConfirmationActivity
         assertTrue(waitUntil { "Cash payment" in shown(confirmation) })
         val cash = nodes(confirmation).first { "Cash payment" in texts(it) && it.config.getOrNull(SemanticsActions.OnClick) != null }
         val online = cash.parent!!.children.let { rows -> rows[rows.indexOf(rows.single { it.id == cash.id }) + 1] }
         click(online)
         shadowOf(confirmation.application).clearNextStartedActivities()
+        ShadowToast.reset()
         click(clickable(confirmation) { it == "Confirm" })
         val payment = next(confirmation) as VPayPaymentActivity
         val reservation = kept("reservations", "Reservations").last()
-        assertEquals(listOf("youssef-kamal", "502", "true", "false"),
+        assertEquals(listOf("youssef-kamal", patient, "true", "false"),
             listOf("DoctorKey", "PatientId", "IsOnlinePayment", "Paid").map { reservation[it].asString })
+        return Triple(confirmation, payment, reservation)
+    }
 
-        // The clinic visits' methods in Egypt, and his default card on the card's row.
-        assertTrue(waitUntil { shown(payment).let { "Fawry" in it && it.any { t -> "4448" in t } } })
+    @Test
+    fun aBookingPaidOnlineStaysUnpaidAsTheGatewayPaysNothing() {
+        // Hany has a wallet and no saved card: his balance and the clinic visits' methods in Egypt.
+        val (confirmation, payment, reservation) = bookOnline("hany.fawzy@example.com", "Hany#2024", "506", "20:00")
+        assertTrue(waitUntil { shown(payment).let { "Fawry" in it && "Use vpay available balance 700.00 Egp" in it } })
         assertFalse("Mada" in shown(payment))
-        ShadowToast.reset()
+        assertNull(ShadowToast.getLatestToast())
         click(clickable(payment) { it == "Continue" })
         assertTrue(waitUntil { ShadowToast.getTextOfLatestToast() == "Select payment method first" })
 
-        click(clickable(payment) { "4448" in it })
+        // Fawry: a pending payment of the reservation whose checkout opens in the web view.
+        click(clickable(payment) { it == "Fawry" })
         click(clickable(payment) { it == "Continue" })
         val checkout = next(payment) as VPayPaymentWebViewActivity
         val transaction: JsonObject = kept("payment", "Transactions").single { it["operationKey"].asString == reservation["ReservationKey"].asString }
-        assertEquals(listOf("Pending", "AC-0502-1", "pm4bcc2653a34f5454", "150.0"),
-            listOf("Status", "accountCardKey", "paymentMethodKey", "amountDue").map { transaction[it].asString })
+        assertEquals(listOf("Pending", "pm7d8eb1e814bc1fdc", "150.0"),
+            listOf("Status", "paymentMethodKey", "amountDue").map { transaction[it].asString })
         val web = checkout.findViewById<WebView>(com.teldadex.vpay.presentation.R.id.web_view)!!
         assertEquals(transaction["PaymentLink"].asString, shadowOf(web).lastLoadedUrl)
 
@@ -153,5 +164,14 @@ class BookingPaymentTest {
         assertEquals("false", kept("reservations", "Reservations").single { it["ReservationKey"] == reservation["ReservationKey"] }["Paid"].asString)
         assertNull(StartTestApp.uncaught)
     }
-}
 
+    @Test
+    fun withoutAWalletThePaymentScreenSaysSoAndOffersTheMethods() {
+        // Layla has no wallet: the wallet's sign-in is refused (the screen's error), no balance, and the methods are offered.
+        val (_, payment, _) = bookOnline("layla.samir@example.com", "Layla#2024", "505", "20:30")
+        assertTrue(waitUntil { "Fawry" in shown(payment) })
+        assertEquals("Vpay error occurred", ShadowToast.getTextOfLatestToast())
+        assertTrue(shown(payment).toString(), shown(payment).containsAll(listOf("Use vpay available balance 0.00 Egp", "Add card")))
+        assertNull(StartTestApp.uncaught)
+    }
+}
