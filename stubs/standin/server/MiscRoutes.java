@@ -1,5 +1,5 @@
-// Part of the stand-in server (see StandInServer): the calls of the background work (J48: the ad server's beats, over
-// data/ads.json; the socket hub, SocketHub), of the subscription (J44: the Shamel products and their plans, over
+// Part of the stand-in server (see StandInServer): the calls of the background work (J48: the ad server's beats, on the gateway host
+// that the ads library is given, over data/ads.json; the socket hub, SocketHub), of the subscription (J44: the Shamel products and their plans, over
 // data/subscriptions.json; a subscriber's membership card, read from the call's token, and the savings its invoices kept
 // there add up since the card's start), of the loyalty programme (J42: a member's points and their history, over data/loyalty.json,
 // on the gateway host that the loyalty component is given), of move and earn (J43: the points a member earns for the
@@ -17,7 +17,7 @@ final class MiscRoutes {
 
     static void register(StandInServer server) {
         SocketHub.start(server);
-        server.route("POST", "adserver/api/adtracking/beats", MiscRoutes::beats);
+        server.route("POST", "gateway/api/adtracking/beats", MiscRoutes::beats);
         server.route("POST", "gateway/api/loyalty/getloyaltyuser", MiscRoutes::loyaltyUser);
         server.route("POST", "gateway/api/loyalty/getusertransactions", MiscRoutes::loyaltyTransactions);
         server.route("POST", "gateway/api/loyalty/getaccumlatedbalance", MiscRoutes::accumulatedBalance);

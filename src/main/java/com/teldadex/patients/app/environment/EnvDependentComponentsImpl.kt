@@ -67,8 +67,10 @@ class EnvDependentComponentsImpl(
                 else -> NotificationSnsContract.NotificationMangerEnvironment.STAGING
             }
         )
+        // The ads library's calls go to the gateway, as the app's own ads calls do (AdsHeadersInterceptor's headers).
         AdLib.setDebuggable(!isProductionEnv)
             .setSessionId()
+            .setAdsBaseUrl(appConfiguration.baseGatewayUrl)
             .setOkHttpInterceptors(arrayListOf(adsHeadersInterceptor))
         initTiktokEventsSdk()
     }

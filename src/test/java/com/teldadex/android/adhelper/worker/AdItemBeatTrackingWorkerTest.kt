@@ -28,7 +28,7 @@ import org.robolectric.annotation.Config
  * J48: an ad's impression and click beats, scheduled as the ad manager schedules them (a unique work per ad and beat
  * type, waiting for the network), run through WorkManager's test driver as the app's worker (the app's worker factory
  * and graph) and reach the stand-in's ad server, which keeps them; a beat of an ad item the server doesn't know fails
- * the work. The app leaves the ad library's host to its embedder and sets none, so the test sets the stand-in's.
+ * the work. The app points the ad library at the environment's gateway when it starts.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StartTestApp::class)
@@ -67,7 +67,6 @@ class AdItemBeatTrackingWorkerTest {
     @Test
     fun beatsReachTheAdServerAndABeatOfAnUnknownAdFailsTheWork() {
         WorkManagerTestInitHelper.initializeTestWorkManager(app, (app as Configuration.Provider).workManagerConfiguration)
-        AdLib.setAdsBaseUrl(StartTestApp.server!!.baseUrl("adserver"))
         EventBus.getDefault().register(this)
         val before = kept()
 
