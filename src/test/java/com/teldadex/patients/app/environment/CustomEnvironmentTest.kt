@@ -2,11 +2,7 @@ package com.teldadex.patients.app.environment
 
 import android.app.Activity
 import android.content.Intent
-import android.content.pm.ServiceInfo
-import android.os.Bundle
 import android.view.ViewGroup
-import com.google.firebase.FirebaseApp
-import com.google.firebase.FirebaseOptions
 import com.teldadex.patients.app.StartTestApp
 import com.teldadex.patients.app.data.remote.api.model.Configuration
 import com.teldadex.patients.app.databinding.ActivityAddCustomEnvUrlsBinding
@@ -39,7 +35,6 @@ class CustomEnvironmentTest {
     @Test
     fun theUrlsTypedInAreWhereTheAppsCallsThenGo() {
         val app = RuntimeEnvironment.getApplication()
-        firebaseStarted()
         val typed = StandInServer.start(0)
         try {
             typed.data("configuration").asJsonObject.addProperty("AmenliURL", "https://typed-environment.example/")
@@ -93,25 +88,4 @@ class CustomEnvironmentTest {
     }
 
     private fun root(screen: Activity) = screen.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0)
-
-    /**
-     * Temporary, until the app starts Firebase itself (issue 35, item 3): the environment screen asks Firebase
-     * Messaging for the device's token.
-     */
-    private fun firebaseStarted() {
-        val app = RuntimeEnvironment.getApplication()
-        if (FirebaseApp.getApps(app).isNotEmpty()) return
-        shadowOf(app.packageManager).addOrUpdateService(ServiceInfo().apply {
-            name = "com.google.firebase.components.ComponentDiscoveryService"
-            packageName = app.packageName
-            metaData = Bundle().apply {
-                listOf("com.google.firebase.messaging.FirebaseMessagingRegistrar",
-                    "com.google.firebase.installations.FirebaseInstallationsRegistrar").forEach {
-                    putString("com.google.firebase.components:$it", "com.google.firebase.components.ComponentRegistrar")
-                }
-            }
-        })
-        FirebaseApp.initializeApp(app, FirebaseOptions.Builder().setApplicationId("1:0:android:0").setProjectId("none")
-            .setApiKey("none").setGcmSenderId("0").build())
-    }
 }

@@ -8,9 +8,6 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
-import com.example.notificationsns.NotificationSnsContract
-import com.example.notificationsns.NotificationSnsManager
-import com.example.notificationsns.injection.module.data.NotificationManagerModel
 import com.teldadex.patients.app.App
 import com.teldadex.patients.app.R
 import com.teldadex.patients.app.data.remote.api.model.Patient
@@ -45,21 +42,10 @@ object SignInSteps {
 
     /** The launcher loads the configurations, the countries and the version check, then leaves for its next screen. */
     fun startTheApp() {
-        notificationsConfigured()
         val app = RuntimeEnvironment.getApplication()
         while (shadowOf(app).nextStartedActivity != null) continue
         Robolectric.buildActivity(SplashActivity::class.java).setup()
         waitUntil("the splash to leave") { shadowOf(app).nextStartedActivity != null }
-    }
-
-    /**
-     * Temporary, until the app sets up its notification component at start (issue 35, item 2): a sign-in reads the
-     * component's endpoint and registers the patient's token with it. Its hosts are the stand-in's (StartTestApp).
-     */
-    private fun notificationsConfigured() {
-        if (NotificationSnsManager.getInstance().componentKey != null) return
-        NotificationSnsManager.getInstance().configure(RuntimeEnvironment.getApplication(), true, "", "",
-            NotificationManagerModel("", "", "", "", "", "", ""), NotificationSnsContract.NotificationMangerEnvironment.STAGING)
     }
 
     /** The sign-in screen, as the home screen's More tab opens it. */
