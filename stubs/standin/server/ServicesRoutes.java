@@ -3,9 +3,10 @@
 // added to a cart counts once more), searched by name and suggested; the branches of an area that offer the cart's
 // services compared by their prices, their details and working days; the checkout's discount calculation
 // (a subscriber's card, a voucher); the patient's reservations placed, listed and cancelled, over data/services.json;
-// the patient's prescription photos uploaded for the AI reading (kept with their notes under "Attachments"); the
-// patient's AI-read prescriptions (J36), over data/prescriptions.json; the in-clinic specialities with services and
-// their categories (master services, "MasterServices" in data/services.json), whose services the search lists.
+// the patient's prescription photos uploaded for the AI reading (kept with their notes and file names under
+// "Attachments"); the patient's AI-read prescriptions (J36: read into the services that the upload's note or file name
+// names), over data/prescriptions.json; the in-clinic specialities with services and their categories (master
+// services, "MasterServices" in data/services.json), whose services the search lists.
 package standin.server;
 
 import com.google.gson.JsonArray;
@@ -206,8 +207,8 @@ final class ServicesRoutes {
     }
 
     /**
-     * A prescription photo sent to be read: kept for its owner (the signed-in patient) as read at once (its items are those that the kept
-     * readings give for the photo's file name); its state and its items are then asked for by its key.
+     * A prescription photo sent to be read: kept for its owner (the signed-in patient) as read at once (its items are the kept services
+     * named in what its upload carried, its note or its file's name); its state and its items are then asked for by its key.
      */
     static Object upload(StandInServer server, StandInServer.Call call) throws StandInServer.Failure {
         JsonObject body = call.body != null && call.body.isJsonObject() ? call.body.getAsJsonObject() : new JsonObject();
@@ -219,7 +220,14 @@ final class ServicesRoutes {
         if (link.isEmpty()) throw new StandInServer.Failure(400, "No prescription image");
         JsonObject kept = server.data("prescriptions").getAsJsonObject();
         JsonArray all = kept.getAsJsonArray("Prescriptions");
-        JsonElement read = kept.getAsJsonObject("Readings").get(link.substring(link.lastIndexOf('/') + 1));
+        JsonObject uploaded = MiscRoutes.find(kept(server, "Attachments"), "fileUrl", link);
+        String named = uploaded == null ? "" : words(MiscRoutes.text(uploaded, "note") + " " + MiscRoutes.text(uploaded, "fileName"));
+        JsonArray read = new JsonArray();
+        for (JsonElement e : server.data("services").getAsJsonObject().getAsJsonArray("Services")) {
+            JsonObject s = e.getAsJsonObject();
+            if (!s.get("isDeleted").getAsBoolean() && (named.contains(words(s.get("serviceNameEn").getAsString()))
+                    || named.contains(words(s.get("serviceNameAr").getAsString())))) read.add(s.get("serviceKey"));
+        }
         JsonObject p = new JsonObject();
         p.addProperty("ownerKey", owner);
         p.addProperty("category", body.has("Category") ? body.get("Category").getAsString() : "LABS");
@@ -232,7 +240,7 @@ final class ServicesRoutes {
         pictures.add(picture);
         p.add("prescriptionImages", pictures);
         p.addProperty("createdOn", StandInServer.now());
-        p.add("serviceKeys", read != null ? read.deepCopy() : new JsonArray());
+        p.add("serviceKeys", read);
         synchronized (all) { all.add(p); }
         registerPrescription(server, p.get("prescriptionKey").getAsString());
         JsonObject data = new JsonObject();
@@ -243,8 +251,8 @@ final class ServicesRoutes {
 
     /**
      * A signed-in patient's prescription photo for the services (the content uploader's "reservationattachments", a
-     * multipart form for the patient's own "OperationKey"; PharmacyRoutes' upload hands it here): kept with its size and
-     * "Note" for the patient under "Attachments", answered with its address on the static host as
+     * multipart form for the patient's own "OperationKey"; PharmacyRoutes' upload hands it here): kept with its size, file
+     * name and "Note" for the patient under "Attachments", answered with its address on the static host as
      * ApiResponse<List<UploadedDocument>> reads it.
      */
     static Object attachment(StandInServer.Call call) throws StandInServer.Failure {
@@ -260,6 +268,8 @@ final class ServicesRoutes {
             file.addProperty("userKey", userKey);
             file.addProperty("bytes", length);
             file.addProperty("note", String.valueOf(call.formField("Note")));
+            java.util.regex.Matcher name = java.util.regex.Pattern.compile("filename=\"([^\"]*)\"").matcher(new String(call.raw, java.nio.charset.StandardCharsets.UTF_8));
+            file.addProperty("fileName", name.find() ? name.group(1) : "");
             file.addProperty("fileUrl", call.baseUrl("static") + "attachments/" + userKey + "/" + (all.size() + 1) + ".jpg");
             all.add(file);
         }
@@ -272,6 +282,11 @@ final class ServicesRoutes {
         answer.addProperty("success", true);
         answer.add("data", files);
         return answer;
+    }
+
+    /** A text's words, lower case, with one space between and around them ("Vitamin-D.jpg" gives " vitamin d jpg "). */
+    static String words(String text) {
+        return " " + text.toLowerCase(Locale.ROOT).replaceAll("[^\\p{L}\\p{N}]+", " ").trim() + " ";
     }
 
     /** The calls that name a prescription by its key in their path: its reading state and its items. */

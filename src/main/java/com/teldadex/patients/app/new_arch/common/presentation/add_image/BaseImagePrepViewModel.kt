@@ -56,7 +56,6 @@ abstract class BaseImagePrepViewModel(private val context: Context) : ViewModel(
             file = prepared,
             type = prepared.extension,
             note = note,
-            imageUrl = prepared.absolutePath,
         )
     }
 }

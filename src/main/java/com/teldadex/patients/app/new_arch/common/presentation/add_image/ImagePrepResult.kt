@@ -6,14 +6,15 @@ import java.io.File
 
 /**
  * What the image prep screen hands back as its result: the prepared
- * image, its note and where it is shown from; aiOutput is filled in by the caller once the image is
- * uploaded.
+ * image and its note; aiOutput is filled in by the caller once the image is uploaded.
  */
 @Parcelize
 data class ImagePrepResult(
     val file: File? = null,
     val type: String? = null,
     val note: String? = null,
-    val imageUrl: String? = null,
     val aiOutput: String? = null,
-) : Parcelable
+) : Parcelable {
+    /** The uploaded image's address, which the AI prescription screens send to be read and show. */
+    val imageUrl: String? get() = aiOutput
+}
