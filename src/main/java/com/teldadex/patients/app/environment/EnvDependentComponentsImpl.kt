@@ -2,6 +2,8 @@ package com.teldadex.patients.app.environment
 
 import android.app.Application
 import androidx.work.WorkManager
+import com.adjust.sdk.Adjust
+import com.adjust.sdk.AdjustConfig
 import com.example.notificationsns.NotificationSnsContract
 import com.example.notificationsns.NotificationSnsManager
 import com.example.notificationsns.injection.module.data.NotificationManagerModel
@@ -73,6 +75,10 @@ class EnvDependentComponentsImpl(
             .setAdsBaseUrl(appConfiguration.baseGatewayUrl)
             .setOkHttpInterceptors(arrayListOf(adsHeadersInterceptor))
         initTiktokEventsSdk()
+        // Adjust with the empty app token that the other outside services' keys have: so set up (and without the
+        // signature library, not among the served libraries) the SDK starts no session.
+        Adjust.initSdk(AdjustConfig(context, "",
+            if (isProductionEnv) AdjustConfig.ENVIRONMENT_PRODUCTION else AdjustConfig.ENVIRONMENT_SANDBOX))
     }
 
     private fun initTiktokEventsSdk() {

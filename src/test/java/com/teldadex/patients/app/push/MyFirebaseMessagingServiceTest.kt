@@ -2,23 +2,30 @@ package com.teldadex.patients.app.push
 
 import android.app.Notification
 import android.app.NotificationManager
+import android.content.Intent
 import com.google.firebase.messaging.RemoteMessage
 import com.teldadex.patients.app.StartTestApp
 import com.teldadex.patients.app.broadcast_receiver.TreatmentActionRichPushNotificationReceiver
+import com.teldadex.patients.app.modules.home.home_screen.HomeActivity
+import com.teldadex.patients.app.modules.home.offers.main.MainOffersFragment
+import com.teldadex.patients.app.modules.user.SignInSteps
 import com.teldadex.patients.app.new_arch.features.startup.presentation.splash.SplashActivity
 import java.util.Locale
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * J47: the app's push service shows a push as a notification that opens the app at the push's deep link; a treatment
- * survey push asks its first question with its answers as buttons; a payment push goes to the waiting payment screen.
+ * J47: the app's push service shows a push as a notification that opens the app at the push's deep link (tapped, the
+ * splash goes on to the link's screen); a treatment survey push asks its first question with its answers as buttons; a
+ * payment push goes to the waiting payment screen.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StartTestApp::class)
@@ -31,13 +38,29 @@ class MyFirebaseMessagingServiceTest {
 
     @Test
     fun aPushIsShownAndOpensTheAppAtItsDeepLink() {
-        receive("title" to "Your visit", "default" to "Tomorrow at 5 pm", "deep_link" to "app://offers")
-        val notification = shown.single()
-        assertEquals("Your visit", notification.extras.getString(Notification.EXTRA_TITLE))
+        // The app was opened once before (its onboarding).
+        SignInSteps.startTheApp()
+        val link = "https://app.example/home?navigate=Offers"
+        receive("title" to "Your visit", "default" to "Tomorrow at 5 pm", "deep_link" to link)
+        val notification = shown.single { it.extras.getString(Notification.EXTRA_TITLE) == "Your visit" }
         assertEquals("Tomorrow at 5 pm", notification.extras.getCharSequence(Notification.EXTRA_TEXT).toString())
         val opened = shadowOf(notification.contentIntent).savedIntent
         assertEquals(SplashActivity::class.java.name, opened.component!!.className)
-        assertEquals("app://offers", opened.dataString)
+        assertEquals(link, opened.dataString)
+
+        // Tapped: the splash goes on to the link's screen, the home's offers.
+        val app = RuntimeEnvironment.getApplication()
+        while (shadowOf(app).nextStartedActivity != null) continue
+        Robolectric.buildActivity(SplashActivity::class.java, opened).setup()
+        var next: Intent? = null
+        SignInSteps.waitUntil("the splash to leave") { shadowOf(app).nextStartedActivity?.also { next = it } != null }
+        // The link, for the app's screen that takes it.
+        assertEquals(listOf(HomeActivity::class.java.name, link), listOf(app.packageManager.resolveActivity(next!!, 0)!!.activityInfo.name, next!!.dataString))
+        val home = Robolectric.buildActivity(HomeActivity::class.java, next).setup().get()
+        SignInSteps.waitUntil("the offers") {
+            home.supportFragmentManager.fragments.flatMap { listOf(it) + it.childFragmentManager.fragments }.any { it is MainOffersFragment && it.isResumed }
+        }
+        assertNull(StartTestApp.uncaught)
     }
 
     @Test

@@ -5,7 +5,6 @@ import javax.inject.Inject
 import android.content.Intent
 import com.adjust.sdk.Adjust
 import com.adjust.sdk.AdjustDeeplink
-import com.adjust.sdk.OnDeeplinkResolvedListener
 import com.facebook.applinks.AppLinkData
 import com.teldadex.patients.app.logger.VLogger
 import com.teldadex.patients.app.utils.deeplinking.DeepLinkingPreference
@@ -43,16 +42,14 @@ class FetchAppDeepLink @Inject constructor(val deepLinkingPreference: DeepLinkin
                 }
             }
         )
-        // Adjust resolves the link, but the raw intent URI is what gets stored.
+        // The raw intent URI is what gets stored. Adjust is handed the link, but its resolution answers only once Adjust's
+        // server has answered the click, which the SDK as served cannot reach (nor start, without its signature library),
+        // so the link is stored without waiting for it.
         intent?.data?.let { uri ->
             val adjustDeeplink = AdjustDeeplink(uri)
-            Adjust.processAndResolveDeeplink(adjustDeeplink, context,
-                OnDeeplinkResolvedListener { resolvedLink ->
-
-                    storeDeepLink(uri.toString())
-                    it.resume(Unit)
-
-                })
+            Adjust.processDeeplink(adjustDeeplink, context)
+            storeDeepLink(uri.toString())
+            it.resume(Unit)
         } ?: it.resume(Unit)
 
 
