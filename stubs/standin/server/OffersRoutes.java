@@ -1,10 +1,10 @@
 // Part of the stand-in server (see StandInServer): the offers' calls (J26 browse, search and filter offers, J27 an
 // offer's profile, reviews and booking) on the "offers", "offerscache" and "reviews" hosts, over data/offers.json: the
 // health groups with their master services, the offers (each under one master service, at one provider in a city and
-// area, with the kept doctors of data/doctors.json who give it, whose days the doctors' schedule call shows), their
-// reviews, the payment methods that the offers' providers take, and the offers that signed-in patients book (kept
-// under "Bookings"; one paid by card stays unpaid until the payment gateway, a stand-in, says otherwise); the cities and
-// areas that have offers are those of the offers' providers.
+// area, with the kept doctors of data/doctors.json who give it, whose days the doctors' schedule call shows), the best
+// offers and banners of the offers home, their reviews, the payment methods that the offers' providers take, and the
+// offers that signed-in patients book (kept under "Bookings"; one paid by card stays unpaid until the payment gateway, a
+// stand-in, says otherwise); the cities and areas that have offers are those of the offers' providers.
 package standin.server;
 
 import com.google.gson.JsonArray;
@@ -28,6 +28,7 @@ final class OffersRoutes {
             q.priceLow = number(call.query.get("filters.priceLow"));
             q.priceHigh = number(call.query.get("filters.priceHigh"));
             q.acceptPromoCode = "true".equals(call.query.get("filters.acceptPromoCode"));
+            q.acceptQitafPayment = "true".equals(call.query.get("filters.acceptQitafPayment"));
             q.sortBy = (int) (double) orElse(number(call.query.get("sortBy")), 0.0);
             q.pageIndex = (int) (double) orElse(number(call.query.get("pageIndex")), 1.0);
             q.pageSize = (int) (double) orElse(number(call.query.get("pageSize")), 10.0);
@@ -190,6 +191,66 @@ final class OffersRoutes {
             answer.addProperty("statusCode", 200);
             return answer;
         });
+        // The offers home of a city and area (everywhere when none is asked): the offers there, those of them kept as best
+        // offers ("BestOffers"), and the health groups that have offers there, with their master services.
+        server.route("GET", "offerscache/api/home/gethome", call -> {
+            JsonObject data = call.server.data("offers").getAsJsonObject();
+            Query q = new Query();
+            q.cityKey = call.query.get("cityKey");
+            q.areaKey = call.query.get("areaKey");
+            q.pageSize = Integer.MAX_VALUE;
+            JsonArray offers = ((JsonObject) search(call, q)).getAsJsonArray("data"), best = new JsonArray(), groups = new JsonArray();
+            for (JsonElement o : offers)
+                if (data.getAsJsonArray("BestOffers").contains(o.getAsJsonObject().get("bundleKey"))) best.add(o);
+            for (JsonElement g : data.getAsJsonArray("HealthGroups")) {
+                JsonObject group = named(g.getAsJsonObject(), call.arabic());
+                JsonArray masters = new JsonArray();
+                group.getAsJsonArray("masterServices").forEach(m -> masters.add(named(m.getAsJsonObject(), call.arabic())));
+                group.add("masterServices", masters);
+                for (JsonElement o : offers) if (o.getAsJsonObject().get("healthGroupKey").equals(group.get("serviceKey"))) {
+                    groups.add(group);
+                    break;
+                }
+            }
+            JsonObject home = new JsonObject();
+            home.add("healthGroups", groups);
+            home.add("bestOffers", best);
+            home.add("offers", offers);
+            JsonObject answer = new JsonObject();
+            answer.add("data", home);
+            answer.addProperty("statusCode", 200);
+            return answer;
+        });
+        // The offers home's banners ("Banners") for everywhere or for the asked city and area, in their order: each one's
+        // picture on the static host and what a tap on it opens (its action, as the text the app parses).
+        server.route("GET", "offerscache/api/banner/getallbanners", call -> {
+            JsonArray banners = new JsonArray();
+            for (JsonElement e : call.server.data("offers").getAsJsonObject().getAsJsonArray("Banners")) {
+                JsonObject kept = e.getAsJsonObject(), banner = new JsonObject();
+                if (!within(kept, "cityKey", call.query.get("cityKey")) || !within(kept, "areaKey", call.query.get("areaKey"))) continue;
+                banner.addProperty("actionPayLoad", kept.get("actionPayLoad").toString());
+                banner.add("bannerType", kept.get("bannerType"));
+                banner.add("displayOrder", kept.get("displayOrder"));
+                banner.addProperty("imageUrl", call.baseUrl("static") + kept.get("image").getAsString());
+                banners.add(banner);
+            }
+            JsonObject answer = new JsonObject();
+            answer.add("data", banners);
+            answer.addProperty("statusCode", 200);
+            return answer;
+        });
+    }
+
+    /** A health group or master service as the app reads it, named in the caller's language. */
+    private static JsonObject named(JsonObject kept, boolean arabic) {
+        JsonObject o = kept.deepCopy();
+        o.addProperty("name", kept.get(arabic ? "NameArabic" : "NameEnglish").getAsString());
+        return o;
+    }
+
+    /** True when the banner is for everywhere, or for the asked place (none asked: everywhere). */
+    private static boolean within(JsonObject banner, String field, String asked) {
+        return empty(asked) || !banner.has(field) || banner.get(field).getAsString().equals(asked);
     }
 
     /** The booking patient: the call's token, or the user token that the booking's body carries. */
@@ -237,7 +298,7 @@ final class OffersRoutes {
         String text, serviceKey, cityKey, areaKey;
         List<String> keys;
         Double priceLow, priceHigh;
-        boolean acceptPromoCode;
+        boolean acceptPromoCode, acceptQitafPayment;
         int sortBy, pageIndex = 1, pageSize = 10;
 
         static Query of(JsonElement element) {
@@ -257,6 +318,7 @@ final class OffersRoutes {
                 q.priceLow = number(string(f, "PriceLow"));
                 q.priceHigh = number(string(f, "PriceHigh"));
                 q.acceptPromoCode = "true".equals(string(f, "AcceptPromoCode"));
+                q.acceptQitafPayment = "true".equals(string(f, "AcceptQitafPayment"));
             }
             q.sortBy = (int) (double) orElse(number(string(body, "sortBy")), 0.0);
             q.pageIndex = (int) (double) orElse(number(string(body, "pageIndex")), 1.0);
@@ -281,6 +343,7 @@ final class OffersRoutes {
             if (q.priceLow != null && price < q.priceLow) continue;
             if (q.priceHigh != null && price > q.priceHigh) continue;
             if (q.acceptPromoCode && !o.get("acceptPromocodes").getAsBoolean()) continue;
+            if (q.acceptQitafPayment && !o.get("acceptQitafPayment").getAsBoolean()) continue;
             if (!empty(q.text) && !matches(data, o, q.text.trim().toLowerCase(Locale.ROOT))) continue;
             found.add(o);
         }

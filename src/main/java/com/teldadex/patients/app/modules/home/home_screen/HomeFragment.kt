@@ -294,6 +294,12 @@ class HomeFragment : Hilt_HomeFragment(),
         )
     }
 
+    // The offers home loads its offers in the city and area that the cities screen kept.
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        if (requestCode == REQUEST_CODE_CHANGE_CITY_FOR_OFFERS && resultCode == Activity.RESULT_OK) offersFragment.viewModel.selectNewLocation()
+    }
+
     /**
      * Show [fragment] in place of the current fragment in the container.
      * [animateTo] is true to animate in side clockwise and false to animate anticlockwise.
