@@ -1,10 +1,11 @@
 // Part of the stand-in server (see StandInServer): the offers' calls (J26 browse, search and filter offers, J27 an
-// offer's profile, reviews and booking) on the "offers", "offerscache" and "reviews" hosts, over data/offers.json: the
-// health groups with their master services, the offers (each under one master service, at one provider in a city and
-// area, with the kept doctors of data/doctors.json who give it, whose days the doctors' schedule call shows), the best
-// offers and banners of the offers home, their reviews, the payment methods that the offers' providers take, and the
-// offers that signed-in patients book (kept under "Bookings"; one paid by card stays unpaid until the payment gateway, a
-// stand-in, says otherwise); the cities and areas that have offers are those of the offers' providers.
+// offer's profile, reviews, promo codes and booking) on the "offers", "offerscache", "reviews" and "voucher" hosts, over
+// data/offers.json: the health groups with their master services, the offers (each under one master service, at one
+// provider in a city and area, with the kept doctors of data/doctors.json who give it, whose days the doctors' schedule
+// call shows), the best offers and banners of the offers home, their reviews, the promo codes (vouchers), the payment
+// methods that the offers' providers take, and the offers that signed-in patients book (kept under "Bookings"; one paid
+// by card stays unpaid until the payment gateway, a stand-in, says otherwise); the cities and areas that have offers are
+// those of the offers' providers.
 package standin.server;
 
 import com.google.gson.JsonArray;
@@ -134,7 +135,8 @@ final class OffersRoutes {
         });
         // A signed-in patient books an offer at its price with one of its payment methods: kept, with its voucher code,
         // the patient's bundle key and the payment's operation and transaction keys. An offer no longer offered gets
-        // 403 (the app's "offer expired"); a price that is not the offer's, or an unknown payment method, gets 400.
+        // 403 (the app's "offer expired"); a price that is not the offer's, or an unknown payment method, gets 400. A promo
+        // code's discount is taken off the price due (a code no longer valid gets 417, the app's "expired promo code").
         server.route("POST", "offers/api/patient/BookOffer", call -> {
             JsonObject body = call.body != null && call.body.isJsonObject() ? call.body.getAsJsonObject() : new JsonObject();
             JsonObject patient = bookingPatient(call, string(body, "patientKey"));
@@ -148,8 +150,10 @@ final class OffersRoutes {
             for (JsonElement m : data.getAsJsonArray("PaymentMethods"))
                 known |= m.getAsJsonObject().get("paymentMethodKey").getAsString().equals(method);
             Double price = number(string(body, "price"));
+            JsonObject voucher = voucher(data, body.get("PromoCodeModel"));
             if (offer == null) answer.addProperty("statusCode", 403);
             else if (!known || price == null || price != offer.get("priceAfter").getAsDouble()) answer.addProperty("statusCode", 400);
+            else if (body.has("PromoCodeModel") && voucher == null) answer.addProperty("statusCode", 417);
             else synchronized (data) {
                 JsonArray bookings = data.getAsJsonArray("Bookings");
                 int n = bookings.size() + 1;
@@ -160,7 +164,8 @@ final class OffersRoutes {
                 booking.addProperty("transactionKey", "TR-OF-" + n);
                 booking.addProperty("bundleKey", offer.get("bundleKey").getAsString());
                 booking.add("PatientId", patient.get("PatientId"));
-                booking.addProperty("price", price);
+                booking.addProperty("price", voucher == null ? price : due(price, voucher));
+                if (voucher != null) booking.add("promoCode", voucher.get("Code"));
                 booking.addProperty("count", string(body, "count"));
                 booking.addProperty("paymentMethodKey", method);
                 booking.addProperty("paymentStatus", "pm4bcc2653a34f5454".equals(method) ? "Unpaid" : "PayAtProvider");
@@ -239,6 +244,41 @@ final class OffersRoutes {
             answer.addProperty("statusCode", 200);
             return answer;
         });
+        // A promo code checked for an offer (the voucher host's call): valid (IsValid 1, with its discount) where a kept
+        // voucher ("Vouchers") holds it for the asking component and the offer; any other code IsValid 0.
+        server.route("POST", "voucher/ValidateVoucherWithRestrictions", call -> {
+            JsonObject voucher = voucher(call.server.data("offers").getAsJsonObject(), call.body), answer = new JsonObject();
+            answer.addProperty("IsValid", voucher == null ? 0 : 1);
+            if (voucher != null) for (String field : new String[] {"Value", "Type", "TypeKey", "MaxDiscount"})
+                if (voucher.has(field)) answer.add(field, voucher.get(field));
+            return answer;
+        });
+    }
+
+    /**
+     * The kept voucher of a promo code (VoucherValidationBody), where it is for the asking component and, if it names
+     * keys, for one of the offer's (OfferCheckKeys: its provider's and services' keys); else null.
+     */
+    private static JsonObject voucher(JsonObject data, JsonElement body) {
+        if (body == null || !body.isJsonObject()) return null;
+        JsonObject asked = body.getAsJsonObject();
+        JsonArray keys = asked.has("OfferCheckKeys") ? asked.getAsJsonArray("OfferCheckKeys") : new JsonArray();
+        for (JsonElement e : data.getAsJsonArray("Vouchers")) {
+            JsonObject v = e.getAsJsonObject();
+            if (!v.get("Code").getAsString().equalsIgnoreCase(String.valueOf(string(asked, "VoucherCode")))) continue;
+            if (!v.get("ComponentKey").getAsString().equals(string(asked, "ComponentKey"))) continue;
+            if (v.has("Keys") && v.getAsJsonArray("Keys").asList().stream().noneMatch(keys::contains)) continue;
+            return v;
+        }
+        return null;
+    }
+
+    /** The price less a voucher's discount: a percentage rounded down and within its maximum, or an amount; never below 0. */
+    private static double due(double price, JsonObject voucher) {
+        double value = voucher.get("Value").getAsDouble(), off = value;
+        if ("%".equals(string(voucher, "Type"))) off = Math.floor(price * value / 100);
+        if ("%".equals(string(voucher, "Type")) && voucher.has("MaxDiscount")) off = Math.min(off, voucher.get("MaxDiscount").getAsDouble());
+        return Math.max(0, price - off);
     }
 
     /** A health group or master service as the app reads it, named in the caller's language. */

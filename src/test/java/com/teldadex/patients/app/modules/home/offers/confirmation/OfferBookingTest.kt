@@ -13,9 +13,11 @@ import com.teldadex.components.payment.presentation.screens.AccountCardsScreen.A
 import com.teldadex.patients.app.R
 import com.teldadex.patients.app.StartTestApp
 import com.teldadex.patients.app.databinding.ActivityOfferConfirmationBinding
+import com.teldadex.patients.app.modules.home.offers.OffersSteps
 import com.teldadex.patients.app.modules.home.offers.appointment_slot.AppointmentSlotsActivity
 import com.teldadex.patients.app.modules.home.offers.profile.OfferProfileActivity
 import com.teldadex.patients.app.modules.user.SignInSteps
+import com.teldadex.patients.app.new_arch.features.pharmacy.PharmacyScreens
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -23,20 +25,19 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * J27: a signed-in patient books an offer from its profile: a day of the offer's doctor, a time on the slots screen,
- * then the confirmation screen with the provider's payment methods; booked by card, the server keeps the booking
- * unpaid and the payment goes to the payment component (J45): the patient's kept cards, paid with one, whose gateway
- * (a stand-in) charges nothing.
+ * J27: a signed-in patient books an offer from its profile (its row on the offers home, from the home's Procedures
+ * tile): a day of the offer's doctor, a time on the slots screen, then the confirmation screen with the provider's
+ * payment methods; a wrong promo code is refused, a kept one taken off the price; booked by card, the server keeps the
+ * booking unpaid at the discounted price and the payment goes to the payment component (J45): the patient's kept cards,
+ * paid with one, whose gateway (a stand-in) charges nothing.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = StartTestApp::class)
+@Config(application = StartTestApp::class, qualifiers = "w411dp-h1200dp")
 class OfferBookingTest {
-    private val app = RuntimeEnvironment.getApplication()
 
     private fun bookings() = StartTestApp.server!!.data("offers").asJsonObject.getAsJsonArray("Bookings").map { it as JsonObject }
 
@@ -44,10 +45,9 @@ class OfferBookingTest {
     fun anOfferIsBookedFromItsProfile() {
         SignInSteps.startTheApp()
         SignInSteps.signIn("mona.adel@example.com", "Mona#2024")
-        while (shadowOf(app).nextStartedActivity != null) continue
-
-        val profile = open(OfferProfileActivity::class.java, Intent(app, OfferProfileActivity::class.java)
-            .putExtra("sevices_profile_key", "of-whitening-maadi"))
+        val (home, _) = OffersSteps.openOffersHome("Cairo", "Maadi")
+        PharmacyScreens.click(home, "Teeth whitening session")
+        val profile = OffersSteps.next(home, OfferProfileActivity::class.java)
         val shown = waitForTexts(profile) { texts -> texts.any { "Karim Nabil" in it } }
         assertTrue(shown.toString(), shown.any { "Dr. Karim Nabil" in it })
         clickText(profile, "Tomorrow")
@@ -68,14 +68,22 @@ class OfferBookingTest {
         binding.codeInput.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER))
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(confirm.getString(R.string.promo_code_cant_be_empty), binding.codeLayout.error)
+        // A code the server doesn't keep is wrong; a kept one (20%, at most 150 EGP) is taken off the 900 EGP.
+        val enter = { code: String -> binding.codeInput.setText(code); binding.codeInput.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER)) }
+        enter("NOSUCHCODE")
+        SignInSteps.waitUntil("the wrong code's message") { binding.codeLayout.error != null }
+        assertEquals(confirm.getString(R.string.wrong_promocode), binding.codeLayout.error)
+        enter("SMILE20")
+        SignInSteps.waitUntil("the discount") { "750 EGP" in binding.headerText.text }
+        assertNull(binding.codeLayout.error)
 
         // Booked by card (the first of the provider's methods): kept unpaid, then handed to the payment component.
         val before = bookings().size
         binding.primaryButton.performClick()
         SignInSteps.waitUntil("the booking") { bookings().size > before }
         val booking = bookings().last()
-        assertEquals(listOf("of-whitening-maadi", "900.0", "pm4bcc2653a34f5454", "Unpaid", "501"),
-            listOf("bundleKey", "price", "paymentMethodKey", "paymentStatus", "PatientId").map { booking[it].asString })
+        assertEquals(listOf("of-whitening-maadi", "750.0", "SMILE20", "pm4bcc2653a34f5454", "Unpaid", "501"),
+            listOf("bundleKey", "price", "promoCode", "paymentMethodKey", "paymentStatus", "PatientId").map { booking[it].asString })
         // J45: the payment component keeps the method picked and opens the patient's kept cards for the booking's transaction.
         var cardsIntent: Intent? = null
         SignInSteps.waitUntil("the payment component's cards") {
