@@ -1,10 +1,11 @@
 // Part of the stand-in server (see StandInServer): the offers' calls (J26 browse, search and filter offers, J27 an
-// offer's profile, reviews and booking) on the "offers", "offerscache" and "reviews" hosts, over data/offers.json: the
-// health groups with their master services, the offers (each under one master service, at one provider in a city and
-// area, with the kept doctors of data/doctors.json who give it, whose days the doctors' schedule call shows), their
-// reviews, the payment methods that the offers' providers take, and the offers that signed-in patients book (kept
-// under "Bookings"; one paid by card stays unpaid until the payment gateway, a stand-in, says otherwise); the cities and
-// areas that have offers are those of the offers' providers.
+// offer's profile, reviews, promo codes and booking) on the "offers", "offerscache", "reviews" and "voucher" hosts, over
+// data/offers.json: the health groups with their master services, the offers (each under one master service, at one
+// provider in a city and area, with the kept doctors of data/doctors.json who give it, whose days the doctors' schedule
+// call shows), the best offers and banners of the offers home, their reviews, the promo codes (vouchers), the payment
+// methods that the offers' providers take, and the offers that signed-in patients book (kept under "Bookings"; one paid
+// by card stays unpaid until the payment gateway, a stand-in, says otherwise); the cities and areas that have offers are
+// those of the offers' providers.
 package standin.server;
 
 import com.google.gson.JsonArray;
@@ -28,6 +29,7 @@ final class OffersRoutes {
             q.priceLow = number(call.query.get("filters.priceLow"));
             q.priceHigh = number(call.query.get("filters.priceHigh"));
             q.acceptPromoCode = "true".equals(call.query.get("filters.acceptPromoCode"));
+            q.acceptQitafPayment = "true".equals(call.query.get("filters.acceptQitafPayment"));
             q.sortBy = (int) (double) orElse(number(call.query.get("sortBy")), 0.0);
             q.pageIndex = (int) (double) orElse(number(call.query.get("pageIndex")), 1.0);
             q.pageSize = (int) (double) orElse(number(call.query.get("pageSize")), 10.0);
@@ -133,7 +135,8 @@ final class OffersRoutes {
         });
         // A signed-in patient books an offer at its price with one of its payment methods: kept, with its voucher code,
         // the patient's bundle key and the payment's operation and transaction keys. An offer no longer offered gets
-        // 403 (the app's "offer expired"); a price that is not the offer's, or an unknown payment method, gets 400.
+        // 403 (the app's "offer expired"); a price that is not the offer's, or an unknown payment method, gets 400. A promo
+        // code's discount is taken off the price due (a code no longer valid gets 417, the app's "expired promo code").
         server.route("POST", "offers/api/patient/BookOffer", call -> {
             JsonObject body = call.body != null && call.body.isJsonObject() ? call.body.getAsJsonObject() : new JsonObject();
             JsonObject patient = bookingPatient(call, string(body, "patientKey"));
@@ -147,8 +150,10 @@ final class OffersRoutes {
             for (JsonElement m : data.getAsJsonArray("PaymentMethods"))
                 known |= m.getAsJsonObject().get("paymentMethodKey").getAsString().equals(method);
             Double price = number(string(body, "price"));
+            JsonObject voucher = voucher(data, body.get("PromoCodeModel"));
             if (offer == null) answer.addProperty("statusCode", 403);
             else if (!known || price == null || price != offer.get("priceAfter").getAsDouble()) answer.addProperty("statusCode", 400);
+            else if (body.has("PromoCodeModel") && voucher == null) answer.addProperty("statusCode", 417);
             else synchronized (data) {
                 JsonArray bookings = data.getAsJsonArray("Bookings");
                 int n = bookings.size() + 1;
@@ -159,7 +164,8 @@ final class OffersRoutes {
                 booking.addProperty("transactionKey", "TR-OF-" + n);
                 booking.addProperty("bundleKey", offer.get("bundleKey").getAsString());
                 booking.add("PatientId", patient.get("PatientId"));
-                booking.addProperty("price", price);
+                booking.addProperty("price", voucher == null ? price : due(price, voucher));
+                if (voucher != null) booking.add("promoCode", voucher.get("Code"));
                 booking.addProperty("count", string(body, "count"));
                 booking.addProperty("paymentMethodKey", method);
                 booking.addProperty("paymentStatus", "pm4bcc2653a34f5454".equals(method) ? "Unpaid" : "PayAtProvider");
@@ -190,6 +196,101 @@ final class OffersRoutes {
             answer.addProperty("statusCode", 200);
             return answer;
         });
+        // The offers home of a city and area (everywhere when none is asked): the offers there, those of them kept as best
+        // offers ("BestOffers"), and the health groups that have offers there, with their master services.
+        server.route("GET", "offerscache/api/home/gethome", call -> {
+            JsonObject data = call.server.data("offers").getAsJsonObject();
+            Query q = new Query();
+            q.cityKey = call.query.get("cityKey");
+            q.areaKey = call.query.get("areaKey");
+            q.pageSize = Integer.MAX_VALUE;
+            JsonArray offers = ((JsonObject) search(call, q)).getAsJsonArray("data"), best = new JsonArray(), groups = new JsonArray();
+            for (JsonElement o : offers)
+                if (data.getAsJsonArray("BestOffers").contains(o.getAsJsonObject().get("bundleKey"))) best.add(o);
+            for (JsonElement g : data.getAsJsonArray("HealthGroups")) {
+                JsonObject group = named(g.getAsJsonObject(), call.arabic());
+                JsonArray masters = new JsonArray();
+                group.getAsJsonArray("masterServices").forEach(m -> masters.add(named(m.getAsJsonObject(), call.arabic())));
+                group.add("masterServices", masters);
+                for (JsonElement o : offers) if (o.getAsJsonObject().get("healthGroupKey").equals(group.get("serviceKey"))) {
+                    groups.add(group);
+                    break;
+                }
+            }
+            JsonObject home = new JsonObject();
+            home.add("healthGroups", groups);
+            home.add("bestOffers", best);
+            home.add("offers", offers);
+            JsonObject answer = new JsonObject();
+            answer.add("data", home);
+            answer.addProperty("statusCode", 200);
+            return answer;
+        });
+        // The offers home's banners ("Banners") for everywhere or for the asked city and area, in their order: each one's
+        // picture on the static host and what a tap on it opens (its action, as the text the app parses).
+        server.route("GET", "offerscache/api/banner/getallbanners", call -> {
+            JsonArray banners = new JsonArray();
+            for (JsonElement e : call.server.data("offers").getAsJsonObject().getAsJsonArray("Banners")) {
+                JsonObject kept = e.getAsJsonObject(), banner = new JsonObject();
+                if (!within(kept, "cityKey", call.query.get("cityKey")) || !within(kept, "areaKey", call.query.get("areaKey"))) continue;
+                banner.addProperty("actionPayLoad", kept.get("actionPayLoad").toString());
+                banner.add("bannerType", kept.get("bannerType"));
+                banner.add("displayOrder", kept.get("displayOrder"));
+                banner.addProperty("imageUrl", call.baseUrl("static") + kept.get("image").getAsString());
+                banners.add(banner);
+            }
+            JsonObject answer = new JsonObject();
+            answer.add("data", banners);
+            answer.addProperty("statusCode", 200);
+            return answer;
+        });
+        // A promo code checked for an offer (the voucher host's call): valid (IsValid 1, with its discount) where a kept
+        // voucher ("Vouchers") holds it for the asking component and the offer; any other code IsValid 0.
+        server.route("POST", "voucher/ValidateVoucherWithRestrictions", call -> {
+            JsonObject voucher = voucher(call.server.data("offers").getAsJsonObject(), call.body), answer = new JsonObject();
+            answer.addProperty("IsValid", voucher == null ? 0 : 1);
+            if (voucher != null) for (String field : new String[] {"Value", "Type", "TypeKey", "MaxDiscount"})
+                if (voucher.has(field)) answer.add(field, voucher.get(field));
+            return answer;
+        });
+    }
+
+    /**
+     * The kept voucher of a promo code (VoucherValidationBody), where it is for the asking component and, if it names
+     * keys, for one of the offer's (OfferCheckKeys: its provider's and services' keys); else null.
+     */
+    private static JsonObject voucher(JsonObject data, JsonElement body) {
+        if (body == null || !body.isJsonObject()) return null;
+        JsonObject asked = body.getAsJsonObject();
+        JsonArray keys = asked.has("OfferCheckKeys") ? asked.getAsJsonArray("OfferCheckKeys") : new JsonArray();
+        for (JsonElement e : data.getAsJsonArray("Vouchers")) {
+            JsonObject v = e.getAsJsonObject();
+            if (!v.get("Code").getAsString().equalsIgnoreCase(String.valueOf(string(asked, "VoucherCode")))) continue;
+            if (!v.get("ComponentKey").getAsString().equals(string(asked, "ComponentKey"))) continue;
+            if (v.has("Keys") && v.getAsJsonArray("Keys").asList().stream().noneMatch(keys::contains)) continue;
+            return v;
+        }
+        return null;
+    }
+
+    /** The price less a voucher's discount: a percentage rounded down and within its maximum, or an amount; never below 0. */
+    private static double due(double price, JsonObject voucher) {
+        double value = voucher.get("Value").getAsDouble(), off = value;
+        if ("%".equals(string(voucher, "Type"))) off = Math.floor(price * value / 100);
+        if ("%".equals(string(voucher, "Type")) && voucher.has("MaxDiscount")) off = Math.min(off, voucher.get("MaxDiscount").getAsDouble());
+        return Math.max(0, price - off);
+    }
+
+    /** A health group or master service as the app reads it, named in the caller's language. */
+    private static JsonObject named(JsonObject kept, boolean arabic) {
+        JsonObject o = kept.deepCopy();
+        o.addProperty("name", kept.get(arabic ? "NameArabic" : "NameEnglish").getAsString());
+        return o;
+    }
+
+    /** True when the banner is for everywhere, or for the asked place (none asked: everywhere). */
+    private static boolean within(JsonObject banner, String field, String asked) {
+        return empty(asked) || !banner.has(field) || banner.get(field).getAsString().equals(asked);
     }
 
     /** The booking patient: the call's token, or the user token that the booking's body carries. */
@@ -237,7 +338,7 @@ final class OffersRoutes {
         String text, serviceKey, cityKey, areaKey;
         List<String> keys;
         Double priceLow, priceHigh;
-        boolean acceptPromoCode;
+        boolean acceptPromoCode, acceptQitafPayment;
         int sortBy, pageIndex = 1, pageSize = 10;
 
         static Query of(JsonElement element) {
@@ -257,6 +358,7 @@ final class OffersRoutes {
                 q.priceLow = number(string(f, "PriceLow"));
                 q.priceHigh = number(string(f, "PriceHigh"));
                 q.acceptPromoCode = "true".equals(string(f, "AcceptPromoCode"));
+                q.acceptQitafPayment = "true".equals(string(f, "AcceptQitafPayment"));
             }
             q.sortBy = (int) (double) orElse(number(string(body, "sortBy")), 0.0);
             q.pageIndex = (int) (double) orElse(number(string(body, "pageIndex")), 1.0);
@@ -281,6 +383,7 @@ final class OffersRoutes {
             if (q.priceLow != null && price < q.priceLow) continue;
             if (q.priceHigh != null && price > q.priceHigh) continue;
             if (q.acceptPromoCode && !o.get("acceptPromocodes").getAsBoolean()) continue;
+            if (q.acceptQitafPayment && !o.get("acceptQitafPayment").getAsBoolean()) continue;
             if (!empty(q.text) && !matches(data, o, q.text.trim().toLowerCase(Locale.ROOT))) continue;
             found.add(o);
         }
