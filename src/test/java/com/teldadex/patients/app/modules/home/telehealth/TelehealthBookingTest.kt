@@ -7,6 +7,8 @@ import android.graphics.Bitmap
 import android.net.Uri
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import android.view.inputmethod.EditorInfo
 import androidx.appcompat.app.AlertDialog
 import androidx.databinding.DataBindingUtil
@@ -24,7 +26,8 @@ import com.teldadex.patients.app.databinding.TeleHealthReservationFormBinding
 import com.teldadex.patients.app.injector.ApplicationContextInjector
 import com.teldadex.patients.app.injector.RepositoriesInjector
 import com.teldadex.patients.app.modules.booking_module.appointments.main.presentation.MyAppointmentsFragment
-import com.teldadex.patients.app.modules.booking_module.doctor_profile.DoctorViewModel
+import com.teldadex.patients.app.modules.booking_module.doctor_appointments.slot_selection.SlotSelectionActivity
+import com.teldadex.patients.app.modules.booking_module.doctor_appointments.slot_selection.SlotSelectionFragment
 import com.teldadex.patients.app.modules.booking_module.doctor_profile.days_appointments_view.AppointmentsSlotsFragment
 import com.teldadex.patients.app.modules.home.home_screen.HomeActivity
 import com.teldadex.patients.app.modules.home.home_screen.HomeFragment
@@ -36,7 +39,6 @@ import com.teldadex.patients.app.modules.home.search_module.UserSteps.tap
 import com.teldadex.patients.app.modules.home.search_module.UserSteps.texts
 import com.teldadex.patients.app.modules.home.search_module.UserSteps.waitUntil
 import com.teldadex.patients.app.modules.home.telehealth.confirmation.BookingNavigationActivity
-import com.teldadex.patients.app.modules.home.telehealth.confirmation.BookingNavigationStartingObject
 import com.teldadex.patients.app.modules.home.telehealth.confirmation.calltype.TelehealthCallTypeFragment
 import com.teldadex.patients.app.modules.home.telehealth.confirmation.patient_details.TeleHealthPatientDetailsFragment
 import com.teldadex.patients.app.modules.home.telehealth.confirmation.payment_method.TeleHealthPaymentFragment
@@ -71,11 +73,10 @@ import org.robolectric.shadows.ShadowDialog
 /**
  * J23: a returning patient sees the telehealth onboarding once at the start and goes on to the home screen; signed in,
  * her appointments' telehealth filter (none yet) opens the telehealth landing, whose booking card opens the
- * specialities; she picks one, finds the doctors who give calls, books a video call with one (call type, patient
- * details, symptoms with a document, payment) and sees the thank-you screen; the server keeps the call with its documents
- * and lists it among the patient's appointments. (The home screen's telehealth tile opens the specialities straight
- * away, LandingFragment.onProductClick; the doctor's profile only starts the physical slot screen, so the booking steps
- * are opened as SlotSelectionFragment.openBookingNavigation opens them.)
+ * specialities; she picks one, finds the doctors who give calls, picks a day on one's profile and a time on the slot
+ * screen, books the video call (call type, patient details, symptoms with a document, payment) and sees the thank-you
+ * screen; the server keeps the call with its documents and lists it among the patient's appointments. (The home
+ * screen's telehealth tile opens the specialities straight away, LandingFragment.onProductClick.)
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StartTestApp::class)
@@ -142,20 +143,21 @@ class TelehealthBookingTest {
         val profileList = profile.findViewById<RecyclerView>(R.id.recyclerView_08a7)!!
         fun days() = (profile as FragmentActivity).supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
             .filterIsInstance<AppointmentsSlotsFragment>().firstOrNull()?.binding?.slotsRecycler
-        assertTrue(waitUntil { layOut(profileList, 8000); days()?.let { rows(it).isNotEmpty() } == true })
-        // The listed doctor's call types, and the slot screen's starting data as the profile keeps them; a call tomorrow
-        // at 19:30, as the slot screen hands a picked time to the booking steps (SlotSelectionFragment.openBookingNavigation).
-        val listed = (doctors.adapter as TelehealthDoctorsAdapter).getDoctorAt(0)!!
-        val doctor = (profile as FragmentActivity).supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
-            .filterIsInstance<AppointmentsSlotsFragment>().first().requireArguments().getParcelable<DoctorViewModel>("key_doctor_view_model")!!
+        assertTrue(waitUntil { layOut(profileList, 8000); days()?.let { rows(it).any { "Tomorrow" in it } } == true })
+        // Tomorrow on the profile, then 19:30 on the slot screen: a call's time goes on to the call's booking steps.
+        (0 until days()!!.childCount).map { days()!!.getChildAt(it) }.first { "Tomorrow" in texts(it) }
+            .findViewById<View>(R.id.row1Container)!!.performClick()
+        val slots = next(profile)
+        assertTrue(slots is SlotSelectionActivity)
+        val times = (slots as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<SlotSelectionFragment>().first().binding.rvWorkingDays
         val slot = LocalDate.now().plusDays(1).format(DateTimeFormatter.ofPattern("dd/MM/yyyy")) + " 19:30"
-        val types = listed.subBookingTypes.map { if (it == "video") SubBookingType.Video else SubBookingType.Phone }
-        val booking = open(BookingNavigationActivity::class.java, BookingNavigationActivity.createIntent(profile,
-            BookingNavigationStartingObject(doctor.doctorName, doctor.doctorId ?: 123L, doctor.clinicId ?: 123L,
-                doctor.doctorTittle ?: "", doctor.doctorAvatar ?: "", slot, doctor.fees ?: "", listed.branchKey ?: "",
-                "", "", "", "", 0, "", "", "", doctor.isPromoEnabled, "", doctor.doctorSpecialtyKey, doctor.entitykey ?: "",
-                null, types, "19:30", doctor.isFIFO ?: false, false, null, doctor.doctorSpecialtyKey, false, null,
-                doctor.doctorNameEnglish ?: "", null, null, doctor.doctorAccountKey, doctor.doctorPosition)))
+        // The slot screen's days start today, the doctor's first free day: the second is tomorrow.
+        assertTrue(waitUntil { rows(times).size > 1 && "19:30" in rows(times)[1] })
+        fun find(view: View): View? = if (view is TextView && view.isShown && view.text.toString() == "19:30") view
+            else (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+        find(times.getChildAt(1))!!.performClick()
+        val booking = next(slots) as FragmentActivity
+        assertTrue(booking is BookingNavigationActivity)
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(texts(booking.window.decorView).containsAll(listOf("Hany Fawzy", "300 EGP", "19:30")))
         fun <T : Fragment> step(type: Class<T>): T {

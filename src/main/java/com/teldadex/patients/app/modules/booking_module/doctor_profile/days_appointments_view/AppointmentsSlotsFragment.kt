@@ -328,7 +328,7 @@ class AppointmentsSlotsFragment : Hilt_AppointmentsSlotsFragment(), AppointmentI
         slotPosition: Int
     ) {
         val intent = Intent(activity, SlotSelectionActivity::class.java)
-        // Booking type is always PHYSICAL here, whatever bookingType was read from arguments.
+        // The booking type is the one read from arguments (a telehealth call's time goes on to its own steps).
         val slotSelectionActivityStartingObject = SlotSelectionActivityStartingObject(
             doctorViewModel,
             doctorAppointment,
@@ -343,7 +343,7 @@ class AppointmentsSlotsFragment : Hilt_AppointmentsSlotsFragment(), AppointmentI
             docTypeSponsored,
             fees,
             filterAnalyticsObject,
-            BookingType.PHYSICAL,
+            bookingType,
             integrationDoctorId,
             examinationRoomKey,
             branchAnalyticsInfo,

@@ -30,7 +30,6 @@ import com.teldadex.patients.app.domain.use_cases.configurations.country.Country
 import com.teldadex.patients.app.helpers.LocaleHelper
 import com.teldadex.patients.app.modules.booking_module.doctor_profile.days_appointments_view.AppointmentsSlotsFragment
 import com.teldadex.patients.app.modules.booking_module.doctor_profile.newRevamp.DoctorProfileViewModel
-import com.teldadex.patients.app.utils.BookingType
 import com.teldadex.patients.app.new_arch.features.common_service.domain.model.DomainCommonServiceItemModel
 
 /**
@@ -117,7 +116,10 @@ abstract class DoctorBookingItemEpoxy : EpoxyModelWithHolder<DoctorBookingItemEp
         }
     }
 
-    /** A branch tab shows the branch's days and free times (AppointmentsSlotsFragment) in the panel. */
+    /**
+     * A branch tab shows the branch's days and free times (AppointmentsSlotsFragment) in the panel, for the booking type
+     * that the profile was opened for (a telehealth search's calls, a clinic visit otherwise).
+     */
     private fun showAppointments(model: DoctorProfileViewModel, contact: Contact) {
         val fragments = model.getDoctorProfileFragment().childFragmentManager
         val tag = "appointments_" + contact.branchKey
@@ -125,7 +127,7 @@ abstract class DoctorBookingItemEpoxy : EpoxyModelWithHolder<DoctorBookingItemEp
         val slots = AppointmentsSlotsFragment.newInstance(AppointmentsSlotsFragment.AppointmentsActivityStartingObject(
             contact.reservationTypeId != 1, null, contact.fees?.toString().orEmpty(), contact.acceptPromoCodes == true,
             false, false, "", contact.entityListContactId?.toLong() ?: 0L, contact.branchKey.orEmpty(),
-            contact.acceptOnlinePayment == true, model.mDoctorViewModel, null, BookingType.PHYSICAL,
+            contact.acceptOnlinePayment == true, model.mDoctorViewModel, null, model.searchDataObject.bookingType,
             contact.integrationTypeId, contact.examinationRoomKey, model.getAnalyticsBranchInfo(contact.branchKey.orEmpty()),
             false, "out", model.doctorProfileObject.accountKey, null, false, model.searchDataObject
         ))
