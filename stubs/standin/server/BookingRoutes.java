@@ -59,8 +59,8 @@ final class BookingRoutes {
     static final DateTimeFormatter ISO = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss", Locale.ENGLISH);
 
     /**
-     * The kept reservations. A kept one that gives its time from today ("InDays" at "Time", made "CreatedDaysAgo")
-     * gets its "Date" and "CreatedOn" the first time they are read.
+     * The kept reservations. A kept one that gives its time from today ("InDays" at "Time", or "InMinutes" from now;
+     * made "CreatedDaysAgo") gets its "Date" and "CreatedOn" the first time they are read.
      */
     static JsonArray reservations(StandInServer.Call call) {
         JsonArray all = data(call).getAsJsonArray("Reservations");
@@ -68,7 +68,8 @@ final class BookingRoutes {
             for (JsonElement e : all) {
                 JsonObject r = e.getAsJsonObject();
                 if (r.has("Date")) continue;
-                r.addProperty("Date", LocalDate.now().plusDays(r.get("InDays").getAsInt()).atTime(LocalTime.parse(r.get("Time").getAsString())).format(SLOT));
+                r.addProperty("Date", (r.has("InMinutes") ? LocalDateTime.now().plusMinutes(r.get("InMinutes").getAsLong())
+                        : LocalDate.now().plusDays(r.get("InDays").getAsInt()).atTime(LocalTime.parse(r.get("Time").getAsString()))).format(SLOT));
                 r.addProperty("CreatedOn", LocalDateTime.now().minusDays(r.get("CreatedDaysAgo").getAsInt()).withNano(0).format(ISO));
             }
         }
@@ -319,6 +320,7 @@ final class BookingRoutes {
         payments.add(method);
         receipt.add("Payments", payments);
         o.add("Receipt", receipt);
+        TelehealthRoutes.appointment(call, r, o);
         return o;
     }
 

@@ -1,8 +1,9 @@
 // Part of the stand-in server (see StandInServer): the calls of booking a telehealth call (J23) and joining it (J24),
 // over data/telehealth.json: the call types (video, phone) that some of DoctorRoutes' doctors give, the payment types
 // and methods of a call's booking, the documents and symptoms sent with a booked call, and the video calls' access
-// (a few kept calls, and each call booked in the run). The booking itself is BookingRoutes' reservation, which hands a
-// telehealth body to keep() and its answer to answer(); DoctorRoutes' search asks gives() and describe().
+// (the telehealth reservations that data/reservations.json keeps, and each call booked in the run). The booking itself
+// is BookingRoutes' reservation, which hands a telehealth body to keep() and its answer to answer(), and each listed
+// appointment to appointment(); DoctorRoutes' search asks gives() and describe().
 package standin.server;
 
 import com.google.gson.JsonArray;
@@ -21,15 +22,9 @@ final class TelehealthRoutes {
         server.route("GET", "api/Generic/GetDropdowns", TelehealthRoutes::dropdowns);
         server.route("GET", "api/EntityProfile/GetBranchPaymentMethods", TelehealthRoutes::paymentMethods);
         server.route("POST", "gateway/api/symptoms/submissions", TelehealthRoutes::symptoms);
-        JsonObject data = server.data("telehealth").getAsJsonObject();
-        synchronized (data) {
-            for (JsonElement e : data.getAsJsonArray("Calls")) {
-                JsonObject c = e.getAsJsonObject();
-                if (!c.has("Starts"))
-                    c.addProperty("Starts", LocalDateTime.now().withNano(0).plusMinutes(c.get("StartsInMinutes").getAsLong()).toString());
-                registerCall(server, c.get("ReservationKey").getAsString());
-            }
-        }
+        for (JsonElement e : server.data("reservations").getAsJsonObject().getAsJsonArray("Reservations"))
+            if ("telehealth".equals(e.getAsJsonObject().get("BookingType").getAsString()))
+                registerCall(server, e.getAsJsonObject().get("ReservationKey").getAsString());
     }
 
     static JsonObject data(StandInServer.Call call) { return call.server.data("telehealth").getAsJsonObject(); }
@@ -189,6 +184,29 @@ final class TelehealthRoutes {
         answer.add("FawryExpiryModel", fawry);
     }
 
+    /** Whether a call is not open yet ("AppointmentNotStarted") or over ("AppointmentEnded"): it opens CallOpensMinutesBefore its time for CallMinutes; null while open. */
+    static String closed(StandInServer.Call call, JsonObject reservation) {
+        LocalDateTime starts = LocalDateTime.parse(reservation.get("Date").getAsString(), BookingRoutes.SLOT), now = LocalDateTime.now();
+        if (now.isBefore(starts.minusMinutes(data(call).get("CallOpensMinutesBefore").getAsLong()))) return "AppointmentNotStarted";
+        return now.isBefore(starts.plusMinutes(data(call).get("CallMinutes").getAsLong())) ? null : "AppointmentEnded";
+    }
+
+    /**
+     * BookingRoutes' appointment: a telehealth call is listed with its call type; while it is open (and not cancelled) it
+     * is still to come, and a video call shows its join button ("DisplayVideo").
+     */
+    static void appointment(StandInServer.Call call, JsonObject reservation, JsonObject appointment) {
+        if (!"telehealth".equals(reservation.get("BookingType").getAsString())) return;
+        String type = BookingRoutes.string(reservation, "SubBookingType");
+        boolean open = closed(call, reservation) == null && !"Cancelled".equals(reservation.get("Status").getAsString());
+        appointment.addProperty("SubBookingType", type);
+        appointment.addProperty("DisplayVideo", open && "video".equals(type));
+        if (open) {
+            appointment.addProperty("IsPassed", false);
+            appointment.addProperty("CallStatusId", 3);
+        }
+    }
+
     /** The video call component's access to a call (its base URL the stand-in's "video" host under a run). */
     static void registerCall(StandInServer server, String reservationKey) {
         server.route("GET", "video/api/video-calls/" + reservationKey + "/patient-access", call -> access(call, reservationKey));
@@ -201,36 +219,22 @@ final class TelehealthRoutes {
      */
     static Object access(StandInServer.Call call, String reservationKey) throws StandInServer.Failure {
         JsonObject data = data(call);
-        String doctorKey = null, type = null;
-        LocalDateTime starts = null;
+        String doctorKey = null, type = null, closed = null;
         boolean cancelled = false;
-        for (JsonElement e : data.getAsJsonArray("Calls")) {
-            JsonObject c = e.getAsJsonObject();
-            if (!c.get("ReservationKey").getAsString().equals(reservationKey)) continue;
-            doctorKey = c.get("DoctorKey").getAsString();
-            type = c.get("SubBookingType").getAsString();
-            starts = LocalDateTime.parse(c.get("Starts").getAsString());
-        }
-        if (doctorKey == null) {
-            JsonArray all = BookingRoutes.reservations(call);
-            synchronized (all) {
-                for (JsonElement e : all) {
-                    JsonObject r = e.getAsJsonObject();
-                    if (!r.get("ReservationKey").getAsString().equals(reservationKey)) continue;
-                    doctorKey = r.get("DoctorKey").getAsString();
-                    type = BookingRoutes.string(r, "SubBookingType");
-                    starts = LocalDateTime.parse(r.get("Date").getAsString(), BookingRoutes.SLOT);
-                    cancelled = "Cancelled".equals(r.get("Status").getAsString());
-                }
+        JsonArray all = BookingRoutes.reservations(call);
+        synchronized (all) {
+            for (JsonElement e : all) {
+                JsonObject r = e.getAsJsonObject();
+                if (!r.get("ReservationKey").getAsString().equals(reservationKey)) continue;
+                doctorKey = r.get("DoctorKey").getAsString();
+                type = BookingRoutes.string(r, "SubBookingType");
+                closed = closed(call, r);
+                cancelled = "Cancelled".equals(r.get("Status").getAsString());
             }
         }
         if (doctorKey == null || cancelled) throw new StandInServer.Failure(404, "AppointmentNotFound", "code");
         if (!"video".equals(type)) throw new StandInServer.Failure(400, "WrongAppointmentType", "code");
-        LocalDateTime now = LocalDateTime.now();
-        if (now.isBefore(starts.minusMinutes(data.get("CallOpensMinutesBefore").getAsLong())))
-            throw new StandInServer.Failure(400, "AppointmentNotStarted", "code");
-        if (!now.isBefore(starts.plusMinutes(data.get("CallMinutes").getAsLong())))
-            throw new StandInServer.Failure(400, "AppointmentEnded", "code");
+        if (closed != null) throw new StandInServer.Failure(400, closed, "code");
         JsonObject answer = new JsonObject();
         answer.addProperty("provider", "Vonage");
         answer.addProperty("apiKey", data.get("VonageApiKey").getAsString());

@@ -5,6 +5,7 @@ import com.teldadex.base.Environment
 import com.teldadex.components.video.Video
 import com.teldadex.patients.app.environment.ApiEnv
 import com.teldadex.patients.app.environment.CurrentArtifactEnvironment
+import com.teldadex.patients.app.environment.configuration.url.CustomUrlConfiguration
 import com.teldadex.patients.app.repository.LanguageRepository
 import dagger.Provides
 import dagger.Module
@@ -23,11 +24,12 @@ abstract class VideoModule {
         @Singleton
         @Provides
         fun provideVideo(application: Application, languageRepository: LanguageRepository): Video {
-            // Maps the API environment to the video environment; any value other than PRE_LIVE or
-            // DEV falls back to Live.
+            // Maps the API environment to the video environment; the custom environment names its
+            // own host, as it does its other hosts; any other value falls back to Live.
             val env = when (CurrentArtifactEnvironment.provideCurrentApiEnv()) {
                 ApiEnv.PRE_LIVE -> Environment.Prelive
                 ApiEnv.DEV -> Environment.Dev
+                ApiEnv.CUSTOM -> Environment.Custom(CustomUrlConfiguration().baseVideoUrl)
                 else -> Environment.Live
             }
             // The second argument tells the video component whether this is a sandbox build.

@@ -2,13 +2,12 @@ package com.teldadex.components.video.ui
 
 import android.Manifest
 import android.app.Activity
-import android.content.DialogInterface
 import android.content.pm.PackageManager
 import android.os.Looper
+import android.view.View
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
-import com.teldadex.base.Environment
 import com.teldadex.components.video.ui.call.Access
 import com.teldadex.components.video.ui.call.CallFragment
 import com.teldadex.components.video.ui.call.CallFragmentArgs
@@ -17,9 +16,14 @@ import com.teldadex.components.video.ui.video.R
 import com.teldadex.components.video.ui.video.databinding.FragmentCallBinding
 import com.teldadex.components.video.ui.video.databinding.FragmentVideoCallPermissionBinding
 import com.teldadex.patients.app.StartTestApp
-import com.teldadex.patients.app.modules.home.search_module.UserSteps.startApp
+import com.teldadex.patients.app.modules.booking_module.appointments.main.presentation.MyAppointmentsFragment
+import com.teldadex.patients.app.modules.home.home_screen.HomeActivity
+import com.teldadex.patients.app.modules.home.home_screen.HomeFragment
+import com.teldadex.patients.app.modules.home.search_module.UserSteps.next
+import com.teldadex.patients.app.modules.home.search_module.UserSteps.rows
 import com.teldadex.patients.app.modules.home.search_module.UserSteps.texts
 import com.teldadex.patients.app.modules.home.search_module.UserSteps.waitUntil
+import com.teldadex.patients.app.modules.user.SignInSteps
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -30,65 +34,60 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowDialog
 
 /**
- * J24: a patient joins a booked video call as the appointments list opens it: the camera and microphone are asked for
- * first, then the call's access comes from the server and the call screen connects with the doctor (the media stand-ins connect with no media), whose buttons mute her microphone and camera; a call whose time
- * has not come is refused with the component's error.
+ * J24: a patient joins his booked video call from the home screen's appointments tab, which offers "Join call" on the
+ * call whose time has come (not on one two days on): the camera and microphone are asked for first, then the call's
+ * access comes from the server (the custom environment's video host) and the call screen connects with the doctor (the
+ * media stand-ins connect with no media), whose buttons mute his microphone and camera; hanging up ends it.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = StartTestApp::class, shadows = [DeviceAudioManager::class])
+@Config(application = StartTestApp::class, shadows = [DeviceAudioManager::class], qualifiers = "h1000dp")
 class VideoCallTest {
     private val app = RuntimeEnvironment.getApplication()
-
-    /** The call screen as MyAppointmentsFragment.startVideoCall opens it for an appointment. */
-    private fun join(reservationKey: String, doctorName: String): FragmentActivity {
-        val appointments = Robolectric.buildActivity(Activity::class.java).setup().get()
-        return Robolectric.buildActivity(VideoCallActivity::class.java,
-            VideoCallActivity.createIntent(appointments, CallParams(reservationKey, null, Caller.Doctor(doctorName), true))).setup().get()
-    }
 
     private fun shown(screen: FragmentActivity): List<Fragment> =
         screen.supportFragmentManager.fragments.flatMap { listOf(it) + it.childFragmentManager.fragments }
 
     @Test
     fun aPatientJoinsABookedVideoCall() {
-        startApp()
-        // The video component's host, which no environment setting names, is the stand-in's under this run.
-        Environment::class.java.getDeclaredField("baseUrl").apply { isAccessible = true }.set(Environment.Live, StartTestApp.server!!.baseUrl("video"))
+        SignInSteps.startTheApp()
+        SignInSteps.signIn("karim.hassan@example.com", "Karim#2024")
+        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        (home.supportFragmentManager.findFragmentById(android.R.id.content) as HomeFragment).openAppointments()
+        fun list() = home.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
+            .filterIsInstance<MyAppointmentsFragment>().firstOrNull()?.binding?.recyclerViewSecond
+        assertTrue(waitUntil { list()?.let { rows(it).flatten().containsAll(listOf("Dr. Hany Fawzy", "Dr. Nadia Farouk")) } == true })
+        // His video call with Nadia Farouk, two days on, can't be joined yet; the one with Hany Fawzy, begun five minutes
+        // ago, can.
+        val cards = list()!!.let { list -> (0 until list.childCount).map { list.getChildAt(it) } }
+        val joins = cards.filter { app.getString(com.teldadex.patients.app.R.string.join_call) in texts(it) }
+        assertEquals(listOf("Dr. Hany Fawzy"), joins.map { card -> texts(card).single { it.startsWith("Dr.") } })
+        joins.single().findViewById<View>(com.teldadex.patients.app.R.id.callWaitingBtn)!!.performClick()
+        val screen = next(home) as FragmentActivity
+        assertTrue(screen is VideoCallActivity)
 
-        // A call booked for the day after tomorrow: the camera and microphone are asked for first.
-        val early = join("tlh-nadia-0501", "Nadia Farouk")
+        // The camera and microphone are asked for first.
         shadowOf(Looper.getMainLooper()).idle()
-        val permission = shown(early).filterIsInstance<VideoCallPermissionFragment>().single()
+        val permission = shown(screen).filterIsInstance<VideoCallPermissionFragment>().single()
         assertTrue(texts(permission.requireView()).isNotEmpty())
         DataBindingUtil.getBinding<FragmentVideoCallPermissionBinding>(permission.requireView())!!.allowButton.performClick()
         shadowOf(Looper.getMainLooper()).idle()
-        val asked = shadowOf(early).lastRequestedPermission!!
+        val asked = shadowOf(screen).lastRequestedPermission!!
         assertEquals(listOf(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO, Manifest.permission.READ_PHONE_STATE),
             asked.requestedPermissions.toList())
-        // The patient allows them, as the system's dialog hands the answer back.
+        // He allows them, as the system's dialog hands the answer back.
         shadowOf(app).grantPermissions(*asked.requestedPermissions)
-        early.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,
+        screen.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,
             IntArray(asked.requestedPermissions.size) { PackageManager.PERMISSION_GRANTED })
-        // The server refuses the access to a call whose time has not come: the component's error, then the screen closes
-        // with a failure.
-        assertTrue(waitUntil(20) { ShadowDialog.getLatestDialog()?.isShowing == true })
-        val error = ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog
-        assertTrue(texts(error.window!!.decorView).contains(early.getString(com.teldadex.patients.app.R.string.teldadex_components_video_router_error_message)))
-        error.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        assertTrue(waitUntil(10) { early.isFinishing })
-        assertEquals(Activity.RESULT_CANCELED, shadowOf(early).resultCode)
 
-        // A call whose time has come: its access from the server opens the call screen.
-        val screen = join("tlh-hany-0501", "Hany Fawzy")
+        // Its access from the server opens the call screen.
         assertTrue(waitUntil(20) { shown(screen).any { it is CallFragment } })
         val call = shown(screen).filterIsInstance<CallFragment>().single()
-        assertEquals(Access("46123456", "conference-tlh-hany-0501", CallFragmentArgs.fromBundle(call.requireArguments()).access.accessToken),
+        assertEquals(Access("46123456", "conference-tlh-hany-0502", CallFragmentArgs.fromBundle(call.requireArguments()).access.accessToken),
             CallFragmentArgs.fromBundle(call.requireArguments()).access)
         // The call screen connects (the media stand-ins connect the session with no media): the doctor's name and the
-        // timer, the progress gone and her camera's view in place; muting her microphone and camera shows them off.
+        // timer, the progress gone and his camera's view in place; muting his microphone and camera shows them off.
         val callView = DataBindingUtil.getBinding<FragmentCallBinding>(call.requireView())!!
         assertTrue(waitUntil(5) { texts(call.requireView()).containsAll(listOf("Hany Fawzy", "00:00")) })
         assertTrue(waitUntil(10) { !callView.progressBar.isShown })

@@ -1,6 +1,7 @@
 package com.teldadex.patients.app.environment.configuration.url
 
 import com.teldadex.android.utilities.helpers.hawk.SharedPreferencesWrapper
+import com.teldadex.base.Environment
 
 /**
  * Every URL is read from shared preferences on each property access rather than cached, so a later
@@ -79,6 +80,11 @@ class CustomUrlConfiguration : URlConfiguration {
 
     override val baseLoyaltyUrl: String
         get() = SharedPreferencesWrapper().getOrDefault(PREF_ENV_CUSTOM_URL_LOYALTY, "")
+
+    /** The video component's host (not one of URlConfiguration's); Live's until a custom one is kept. */
+    val baseVideoUrl: String
+        get() = SharedPreferencesWrapper().getOrDefault(PREF_ENV_CUSTOM_URL_VIDEO, Environment.Live.baseUrl)
+
     /**
      * Stored under the key "PREF_ENV_CUSTOM_URL_WALLET_PAYMENT_SUCCESS_URL", whose string differs
      * from the constant's name; renaming the string would orphan values saved earlier.
@@ -114,6 +120,7 @@ class CustomUrlConfiguration : URlConfiguration {
         const val PREF_ENV_CUSTOM_URL_PAYMENT: String = "PREF_ENV_CUSTOM_URL_PAYMENT"
         const val PREF_ENV_CUSTOM_URL_MPESA: String = "PREF_ENV_CUSTOM_URL_MPESA"
         const val PREF_ENV_CUSTOM_URL_LOYALTY: String = "PREF_ENV_CUSTOM_URL_LOYALTY"
+        const val PREF_ENV_CUSTOM_URL_VIDEO: String = "PREF_ENV_CUSTOM_URL_VIDEO"
         // Unlike the other keys, this value carries a trailing "_URL" that its constant name
         // lacks.
         const val PREF_ENV_CUSTOM_URL_WALLET_PAYMENT_SUCCESS: String = "PREF_ENV_CUSTOM_URL_WALLET_PAYMENT_SUCCESS_URL"
@@ -145,7 +152,8 @@ class CustomUrlConfiguration : URlConfiguration {
             payment: String,
             mpesa: String,
             loyalty: String,
-            walletPaymentSuccess: String
+            walletPaymentSuccess: String,
+            video: String = Environment.Live.baseUrl
         ) {
             // The order of these puts has no effect on the result; each key is independent.
             SharedPreferencesWrapper().put(PREF_ENV_CUSTOM_URL_PAPI, papi)
@@ -171,6 +179,7 @@ class CustomUrlConfiguration : URlConfiguration {
             SharedPreferencesWrapper().put(PREF_ENV_CUSTOM_URL_MPESA, mpesa)
             SharedPreferencesWrapper().put(PREF_ENV_CUSTOM_URL_LOYALTY, loyalty)
             SharedPreferencesWrapper().put(PREF_ENV_CUSTOM_URL_WALLET_PAYMENT_SUCCESS, walletPaymentSuccess)
+            SharedPreferencesWrapper().put(PREF_ENV_CUSTOM_URL_VIDEO, video)
 
         }
     }
