@@ -110,13 +110,15 @@ class TelehealthBookingTest {
         shadowOf(Looper.getMainLooper()).idle()
         // The filters scroll sideways, one chip a screen: she scrolls to the telehealth one and taps it.
         val telehealth = app.getString(R.string.teldadex_telehealth)
-        assertTrue(waitUntil { (appointments()?.binding?.recyclerViewFirst?.adapter?.itemCount ?: 0) > 1 })
-        val filters = appointments()!!.binding.recyclerViewFirst
-        val chip = (0 until filters.adapter!!.itemCount).firstNotNullOf { i ->
-            filters.scrollToPosition(i)
-            layOut(filters)
-            (0 until filters.childCount).map { filters.getChildAt(it) }.firstOrNull { telehealth in texts(it) }
+        fun telehealthChip() = appointments()?.binding?.recyclerViewFirst?.let { filters ->
+            (0 until (filters.adapter?.itemCount ?: 0)).firstNotNullOfOrNull { i ->
+                filters.scrollToPosition(i)
+                layOut(filters)
+                (0 until filters.childCount).map { filters.getChildAt(it) }.firstOrNull { telehealth in texts(it) }
+            }
         }
+        assertTrue(waitUntil { telehealthChip() != null })
+        val chip = telehealthChip()!!
         chip.findViewById<View>(R.id.chip_056a)!!.performClick()
         assertTrue(waitUntil { appointments()!!.binding.emptySlateBtn.isShown })
         appointments()!!.binding.emptySlateBtn.performClick()
