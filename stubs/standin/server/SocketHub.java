@@ -25,7 +25,7 @@ import org.java_websocket.server.WebSocketServer;
 public final class SocketHub extends WebSocketServer {
     private static final Map<StandInServer, SocketHub> HUBS = new ConcurrentHashMap<>();
     private static final int REQUEST_ADDED = 1, MATCHING_DETAILS = 5, REQUEST_CANCELLED = 6, NONE = -1;
-    private static final double MATCH_KM = 10;
+    static final double MATCH_KM = 10;
     private final StandInServer server;
     private final CountDownLatch started = new CountDownLatch(1);
     private final AtomicInteger nextKey = new AtomicInteger(1);

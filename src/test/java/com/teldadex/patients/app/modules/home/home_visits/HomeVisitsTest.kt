@@ -1,10 +1,11 @@
 package com.teldadex.patients.app.modules.home.home_visits
 
-import android.content.Intent
 import android.os.Looper
 import android.widget.CalendarView
 import android.widget.TimePicker
 import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
 import androidx.work.Configuration
 import androidx.work.WorkManager
 import androidx.work.testing.WorkManagerTestInitHelper
@@ -15,16 +16,25 @@ import com.teldadex.patients.app.StartTestApp
 import com.teldadex.patients.app.databinding.FragmentChooseDateBottomSheetBinding
 import com.teldadex.patients.app.databinding.FragmentChooseTimeBottomSheetBinding
 import com.teldadex.patients.app.databinding.FragmentScheduleHomeVisitTimeBinding
+import com.teldadex.patients.app.databinding.NewAddressItemLayoutBinding
 import com.teldadex.patients.app.modules.common.choose_date.ChooseDateBottomSheetFragment
 import com.teldadex.patients.app.modules.common.choose_time.ChooseTimeBottomSheetFragment
 import com.teldadex.patients.app.modules.home.home_visits.matched_doctor_details.MatchedDoctorDetailsActivity
 import com.teldadex.patients.app.modules.home.home_visits.matching_with_doctor.MatchingWithDoctorActivity
 import com.teldadex.patients.app.modules.home.home_visits.schedule_visit_time.choose_schedule_type.ScheduleHomeVisitTimeActivity
 import com.teldadex.patients.app.modules.home.home_visits.schedule_visit_time.thank_you.ScheduleVisitTimeThankYouActivity
-import com.teldadex.patients.app.modules.home.pharmacy.data.model.PharmacyAddress
+import com.teldadex.patients.app.modules.home.home_screen.HomeActivity
+import com.teldadex.patients.app.modules.home.search_module.UserSteps.next
+import com.teldadex.patients.app.modules.home.search_module.UserSteps.rows
+import com.teldadex.patients.app.modules.home.search_module.UserSteps.tap
+import com.teldadex.patients.app.modules.home.search_module.UserSteps.texts
+import com.teldadex.patients.app.modules.home.search_module.UserSteps.waitUntil
+import com.teldadex.patients.app.new_arch.features.pharmacy.PharmacyScreens
+import com.teldadex.patients.app.new_arch.features.pharmacy.presentation.screens.choose_address.AddressListFragment
 import com.teldadex.patients.app.modules.user.SignInSteps
 import java.util.Calendar
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -37,32 +47,45 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
 /**
- * J25: a signed-in patient asks for a home visit at a saved address, through the app's socket worker and the stand-in's
- * hub, which keeps the request: scheduled three days ahead (refused before a date and time are picked), thanked with
- * its time; or for now, matched with the nearest kept doctor, whose details the next screen shows.
+ * J25: from the home's Home visit tile, a signed-in patient asks for a dentist's visit at his saved home, through the
+ * app's socket worker and the stand-in's hub, which keeps the request: scheduled three days ahead (refused before a
+ * date and time are picked), thanked with its time; or for now, matched with the nearest kept dentist, whose details
+ * the next screen shows.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = StartTestApp::class, shadows = [ShadowGifInfoHandle::class], instrumentedPackages = ["pl.droidsonroids.gif"])
+@Config(application = StartTestApp::class)
 class HomeVisitsTest {
     private val app = RuntimeEnvironment.getApplication()
 
     private fun kept() = StartTestApp.server!!.data("homevisit-requests").asJsonArray.map { it as JsonObject }
 
-    /** Signed in, with the app's WorkManager under the test driver: the schedule screen for a saved address in Maadi. */
+    /**
+     * Signed in, with the app's WorkManager under the test driver: the home's Home visit tile, its specialities (the
+     * drop-downs' home-visit ones only), Dentistry, which the app books itself, and his saved home in Maadi, which the
+     * server serves: the schedule screen.
+     */
     private fun openScheduleScreen(): Pair<ScheduleHomeVisitTimeActivity, FragmentScheduleHomeVisitTimeBinding> {
         SignInSteps.startTheApp()
-        SignInSteps.signIn("mona.adel@example.com", "Mona#2024")
+        SignInSteps.signIn("karim.hassan@example.com", "Karim#2024")
         while (shadowOf(app).nextStartedActivity != null) continue
         // The socket manager is one per process and keeps its first hub.
         SocketClientManagerImpl::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
         WorkManagerTestInitHelper.initializeTestWorkManager(app, (app as Configuration.Provider).workManagerConfiguration)
-        // As the home-visit specialities screen opens it once the patient picks a saved address.
-        val address = PharmacyAddress("addr-1", "AD-501", 0L, null, 0L, null, false, true, 29.9602, 31.2569,
-            "14 Road 9, Maadi, Cairo", "Road 9", "1001234567", "+20", "Mona Adel", "Home", "Near the metro", true, "14", "3",
-            "14 Road 9, Maadi, Cairo")
-        val screen = Robolectric.buildActivity(ScheduleHomeVisitTimeActivity::class.java,
-            Intent(app, ScheduleHomeVisitTimeActivity::class.java)
-                .putExtra("SCREEN_EXTRA_DATA", ScheduleHomeVisitTimeActivity.Extra(address))).setup().get()
+        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        PharmacyScreens.waitFor("the home's Home visit tile") { "Home visit" in PharmacyScreens.texts(home) }
+        PharmacyScreens.click(home, "Home visit")
+        val specialities = next(home) as FragmentActivity
+        val list = specialities.findViewById<RecyclerView>(R.id.recycler_view)!!
+        assertTrue(waitUntil { rows(list).flatten().containsAll(listOf("Dentistry", "Pediatrics")) })
+        assertFalse(rows(list).flatten().contains("Dermatology"))
+        tap(list, "Dentistry")
+        val addresses = PharmacyScreens.waitFor("his addresses") {
+            (specialities.supportFragmentManager.findFragmentByTag("ADDRESS_LIST_FRAGMENT") as? AddressListFragment)
+                ?.viewBinding?.addressList?.takeIf { rows(it).any { row -> row.any { "المعادي" in it } } }
+        }
+        val maadi = (0 until addresses.childCount).map { addresses.getChildAt(it) }.single { row -> texts(row).any { "المعادي" in it } }
+        DataBindingUtil.findBinding<NewAddressItemLayoutBinding>(maadi)!!.container.performClick()
+        val screen = next(specialities) as ScheduleHomeVisitTimeActivity
         shadowOf(Looper.getMainLooper()).idle()
         return screen to DataBindingUtil.getBinding(screen.supportFragmentManager.fragments.single().requireView())!!
     }
@@ -117,7 +140,8 @@ class HomeVisitsTest {
             shadowOf(app).peekNextStartedActivity()?.component?.className == ScheduleVisitTimeThankYouActivity::class.java.name
         }
         val request = kept().drop(before).single()
-        assertEquals("1001234567" to "14 Road 9, Maadi, Cairo", request["requesterMobileNumber"].asString to request["requesterAddress"].asString)
+        assertEquals(listOf("01112345678", "شارع 9، المعادي، القاهرة", "dentistry"),
+            listOf("requesterMobileNumber", "requesterAddress", "specialityKey").map { request[it].asString })
         assertEquals(patient.userKey, request["requesterKey"].asString)
         assertTrue(request.toString(), request["ScheduledAt"].asString.endsWith("T11:30:00"))
 
@@ -146,7 +170,7 @@ class HomeVisitsTest {
         SignInSteps.waitUntil("the matched doctor") {
             shadowOf(app).peekNextStartedActivity()?.component?.className == MatchedDoctorDetailsActivity::class.java.name
         }
-        // The nearest kept doctor to the address (0.3 km) is a dentist in Maadi, nearer than the dermatologists there.
+        // The nearest kept dentist to the address (0.3 km), in Maadi.
         val request = kept().drop(before).single()
         assertEquals("karim-nabil" to 2, request["doctorKey"].asString to request["requestStatus"].asInt)
         assertTrue(matching.isFinishing)

@@ -20,8 +20,10 @@ class AddressListController : EpoxyController() {
                 // distinct uuid.
                 id(address.uuid)
                 pharmacyAddress(address)
-                viewModel(viewModel)
-                bookingType(bookingType)
+                // The controller's own view model and booking type: inside the builder the bare names are the
+                // model's, which start empty.
+                viewModel(this@AddressListController.viewModel)
+                bookingType(this@AddressListController.bookingType)
                 optionsMenuVisibility(isOptionMenuEnabled)
                 // The first address in the list is always shown as selected, so the list order
                 // decides which card is highlighted.

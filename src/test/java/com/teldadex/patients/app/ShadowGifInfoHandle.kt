@@ -1,4 +1,4 @@
-package com.teldadex.patients.app.modules.home.home_visits
+package com.teldadex.patients.app
 
 import android.content.res.AssetFileDescriptor
 import android.graphics.Bitmap
@@ -6,10 +6,10 @@ import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 
 /**
- * android-gif-drawable's decoder handle for tests that open a screen showing a GIF (the home-visit matching screen):
- * its native library exists only for Android, so here no library is loaded and the handle decodes nothing, a one-pixel
- * GIF that draws no frame (the other native calls of the instrumented class answer their defaults). Tests that use it
- * name "pl.droidsonroids.gif" in their instrumented packages.
+ * android-gif-drawable's decoder handle for every Robolectric run of the app (robolectric.properties names it, with
+ * "pl.droidsonroids.gif" among the instrumented packages), for the screens that show a GIF (the home-visit matching
+ * screen): its native library exists only for Android, so here no library is loaded and the handle decodes nothing, a
+ * one-pixel GIF that draws no frame (the other native calls of the instrumented class answer their defaults).
  */
 @Implements(className = "pl.droidsonroids.gif.GifInfoHandle", isInAndroidSdk = false)
 class ShadowGifInfoHandle {
