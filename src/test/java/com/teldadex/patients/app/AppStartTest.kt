@@ -52,7 +52,7 @@ class AppStartTest {
         val page = onboarding.supportFragmentManager.fragments.single() as OnBoardingFragment
         assertEquals(onboarding.getString(R.string.login), page.binding.secondaryButton.text.toString())
         for (button in listOf(page.binding.secondaryButton, page.binding.titleView)) {
-            button.performClick()
+            button.also { assertEquals(it.resources.getString(com.teldadex.patients.app.R.string.login), (it as android.widget.TextView).text.toString()) }.performClick()
             val login = shadowOf(onboarding).nextStartedActivity
             assertEquals(LoginActivity::class.java.name, login.component?.className)
             // Backing out of the sign-in (no result) keeps the user on the onboarding.

@@ -63,7 +63,7 @@ class VideoCallTest {
         shadowOf(Looper.getMainLooper()).idle()
         val permission = shown(early).filterIsInstance<VideoCallPermissionFragment>().single()
         assertTrue(texts(permission.requireView()).isNotEmpty())
-        DataBindingUtil.getBinding<FragmentVideoCallPermissionBinding>(permission.requireView())!!.allowButton.performClick()
+        DataBindingUtil.getBinding<FragmentVideoCallPermissionBinding>(permission.requireView())!!.allowButton.also { assertEquals(it.resources.getString(com.teldadex.patients.app.R.string.teldadex_components_video_video_call_permission_rationale_allow), (it as android.widget.TextView).text.toString()) }.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         val asked = shadowOf(early).lastRequestedPermission!!
         assertEquals(listOf(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO, Manifest.permission.READ_PHONE_STATE),

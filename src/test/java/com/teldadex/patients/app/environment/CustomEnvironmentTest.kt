@@ -50,12 +50,12 @@ class CustomEnvironmentTest {
             val selectScreen = Robolectric.buildActivity(SelectEnvActivity::class.java,
                 Intent(app, SelectEnvActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)).setup()
             val select = selectScreen.get()
-            ActivitySelectEnvBinding.bind(root(select)).button3.performClick()
+            ActivitySelectEnvBinding.bind(root(select)).button3.also { assertEquals(it.resources.getString(com.teldadex.patients.app.R.string.add_custom_environment), (it as android.widget.TextView).text.toString()) }.performClick()
             val opened = shadowOf(select).nextStartedActivityForResult
             val formScreen = Robolectric.buildActivity(AddCustomEnvUrlActivity::class.java, opened.intent).setup()
             val form = formScreen.get()
             val fields = ActivityAddCustomEnvUrlsBinding.bind(root(form))
-            fields.fifthButton.performClick()
+            fields.fifthButton.also { assertEquals(it.resources.getString(com.teldadex.patients.app.R.string.live), (it as android.widget.TextView).text.toString()) }.performClick()
             // The form's fields in CustomUrlConfiguration.updateUrlsSharedPref's order of hosts (StartTestApp.HOSTS).
             val inputs = with(fields) {
                 listOf(urlInput1, urlInput2, urlInput3, urlInput4, urlInput5, urlInput6, urlInput7, urlInput8, urlInput9,
@@ -64,12 +64,12 @@ class CustomEnvironmentTest {
             }
             val urls = StartTestApp.HOSTS.map { typed.baseUrl(it) }
             inputs.forEachIndexed { i, input -> input.setText(if (i == 1) "" else urls[i]) }
-            fields.fourthButton.performClick()
+            fields.fourthButton.also { assertEquals(it.resources.getString(com.teldadex.patients.app.R.string.save), (it as android.widget.TextView).text.toString()) }.performClick()
             assertEquals("Make sure to fill all fields and urls start with http/https/wss", ShadowToast.getTextOfLatestToast())
             assertFalse(form.isFinishing)
 
             inputs[1].setText(urls[1])
-            fields.fourthButton.performClick()
+            fields.fourthButton.also { assertEquals(it.resources.getString(com.teldadex.patients.app.R.string.save), (it as android.widget.TextView).text.toString()) }.performClick()
             assertEquals(Activity.RESULT_OK, shadowOf(form).resultCode)
             shadowOf(select).receiveResult(opened.intent, Activity.RESULT_OK, null)
             SignInSteps.waitUntil("the environment to be saved") { select.isFinishing }

@@ -72,7 +72,7 @@ object SignInSteps {
 
     /** Taps the sign-in screen's email button: the email sign-in screen it opens. */
     fun openEmailSignIn(signIn: LoginActivity): EmailLoginActivity {
-        (signIn.currentFragment as LoginFragment).binding.googleButton.performClick()
+        (signIn.currentFragment as LoginFragment).binding.googleButton.also { org.junit.Assert.assertEquals(it.resources.getString(com.teldadex.patients.app.R.string.login_with_email), (it as android.widget.TextView).text.toString()) }.performClick()
         val opened = shadowOf(signIn).peekNextStartedActivityForResult().intent
         val screen = Robolectric.buildActivity(EmailLoginActivity::class.java, opened).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
@@ -95,7 +95,7 @@ object SignInSteps {
     fun enterEmail(screen: EmailLoginActivity, email: String): LoginPasswordFragment {
         val step = shown(screen, R.id.nav_host_fragment_email_login) as EmailLoginFragment
         step.binding.emailInput.setText(email)
-        step.binding.loginButton.performClick()
+        step.binding.loginButton.also { org.junit.Assert.assertEquals(it.resources.getString(com.teldadex.patients.app.R.string.continue_), (it as android.widget.TextView).text.toString()) }.performClick()
         waitUntil("the password step") { shown(screen, R.id.nav_host_fragment_email_login) is LoginPasswordFragment }
         return shown(screen, R.id.nav_host_fragment_email_login) as LoginPasswordFragment
     }
@@ -103,7 +103,7 @@ object SignInSteps {
     /** Types the password and taps sign in. */
     fun enterPassword(step: LoginPasswordFragment, password: String) {
         step.binding.passwordInput.setText(password)
-        step.binding.loginButton.performClick()
+        step.binding.loginButton.also { org.junit.Assert.assertEquals(it.resources.getString(com.teldadex.patients.app.R.string.login), (it as android.widget.TextView).text.toString()) }.performClick()
     }
 
     /** True when the password step shows its sign-in error (a snackbar). */

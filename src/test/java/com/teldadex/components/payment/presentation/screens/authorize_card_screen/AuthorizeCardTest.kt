@@ -57,7 +57,7 @@ class AuthorizeCardTest {
         assertTrue(screen.findViewById<TextView>(AppResources.id.tv_error_body)!!.text.isNotBlank())
 
         // Tried again, the gateway refuses again, and the screen stays on its failure.
-        screen.findViewById<View>(AppResources.id.btn_retry_error)!!.performClick()
+        screen.findViewById<View>(AppResources.id.btn_retry_error)!!.also { assertEquals(it.resources.getString(com.teldadex.patients.app.R.string.try_again), (it as android.widget.TextView).text.toString()) }.performClick()
         waitFor("the second refusal") { requests.size() == before + 2 }
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(View.VISIBLE, error.visibility)

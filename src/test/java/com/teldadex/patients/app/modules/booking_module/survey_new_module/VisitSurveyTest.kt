@@ -111,7 +111,7 @@ class VisitSurveyTest {
         HygieneSurveyItemBinding.bind(clean).thirdLayout.performClick()
         click(views.survey, "Easy Access")
         click(views.survey, "New Equipment")
-        views.sendButton.performClick()
+        views.sendButton.also { assertEquals(it.resources.getString(com.teldadex.patients.app.R.string.send), (it as android.widget.TextView).text.toString()) }.performClick()
         waitFor("the thank-you") { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }
         runWork("survey-rsv-salma-0504")
         val kept = waitFor("the hygiene answers kept") { visit().getAsJsonObject("Hygiene") }["Answers"].asJsonArray.map { it as JsonObject }

@@ -82,15 +82,15 @@ class HomeVisitsTest {
         val before = kept().size
 
         // Scheduling with no date picked is refused.
-        binding.secondRadioButton.performClick()
-        binding.findDoctorCard.performClick()
+        binding.secondRadioButton.also { assertEquals(it.resources.getString(com.teldadex.patients.app.R.string.schedule_visit), (it as android.widget.TextView).text.toString()) }.performClick()
+        binding.findDoctorCard.also { assertEquals(it.resources.getString(com.teldadex.patients.app.R.string.find_doctor), ((it as android.view.ViewGroup).getChildAt(0) as android.widget.TextView).text.toString()) }.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(screen.getString(2132019492), ShadowToast.getTextOfLatestToast())
         assertEquals(before, kept().size)
 
         // In three days at 11:30 (past the app's lead time for a scheduled visit), through the date and time sheets.
         val day = Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, 3) }
-        binding.selectDateTextView.performClick()
+        binding.selectDateTextView.also { assertEquals(it.resources.getString(com.teldadex.patients.app.R.string.select_date), (it as android.widget.TextView).text.toString()) }.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         val dateSheet = screen.supportFragmentManager.findFragmentByTag("CHOOSE_DATE_FRAGMENT") as ChooseDateBottomSheetFragment
         val date = DataBindingUtil.getBinding<FragmentChooseDateBottomSheetBinding>(dateSheet.requireView())!!
@@ -98,18 +98,18 @@ class HomeVisitsTest {
         // What the calendar view tells its listener when the day is tapped.
         dateSheet.onDateChanged(date.calendar,
             day.get(Calendar.YEAR), day.get(Calendar.MONTH), day.get(Calendar.DAY_OF_MONTH))
-        date.calendarCard.performClick()
+        date.calendarCard.also { assertEquals(it.resources.getString(com.teldadex.patients.app.R.string.confirm), ((it as android.view.ViewGroup).getChildAt(0) as android.widget.TextView).text.toString()) }.performClick()
         shadowOf(Looper.getMainLooper()).idle()
-        binding.selectTimeTextView.performClick()
+        binding.selectTimeTextView.also { assertEquals(it.resources.getString(com.teldadex.patients.app.R.string.select_time), (it as android.widget.TextView).text.toString()) }.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         val timeSheet = screen.supportFragmentManager.findFragmentByTag("CHOOSE_TIME_FRAGMENT") as ChooseTimeBottomSheetFragment
         val time = DataBindingUtil.getBinding<FragmentChooseTimeBottomSheetBinding>(timeSheet.requireView())!!
         time.timePicker.hour = 11
         time.timePicker.minute = 30
-        time.card.performClick()
+        time.card.also { assertEquals(it.resources.getString(com.teldadex.patients.app.R.string.confirm), ((it as android.view.ViewGroup).getChildAt(0) as android.widget.TextView).text.toString()) }.performClick()
         shadowOf(Looper.getMainLooper()).idle()
 
-        binding.findDoctorCard.performClick()
+        binding.findDoctorCard.also { assertEquals(it.resources.getString(com.teldadex.patients.app.R.string.find_doctor), ((it as android.view.ViewGroup).getChildAt(0) as android.widget.TextView).text.toString()) }.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         // The socket worker starts; once its connection is up, the screen sends the request.
         runSocketWorker()
@@ -133,12 +133,12 @@ class HomeVisitsTest {
         val (screen, binding) = openScheduleScreen()
         val before = kept().size
         // With neither choice checked, the button does nothing.
-        binding.findDoctorCard.performClick()
+        binding.findDoctorCard.also { assertEquals(it.resources.getString(com.teldadex.patients.app.R.string.find_doctor), ((it as android.view.ViewGroup).getChildAt(0) as android.widget.TextView).text.toString()) }.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertNull(shadowOf(app).peekNextStartedActivity())
 
-        binding.firstRadioButton.performClick()
-        binding.findDoctorCard.performClick()
+        binding.firstRadioButton.also { assertEquals(it.resources.getString(com.teldadex.patients.app.R.string.visit_now), (it as android.widget.TextView).text.toString()) }.performClick()
+        binding.findDoctorCard.also { assertEquals(it.resources.getString(com.teldadex.patients.app.R.string.find_doctor), ((it as android.view.ViewGroup).getChildAt(0) as android.widget.TextView).text.toString()) }.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         val matching = Robolectric.buildActivity(MatchingWithDoctorActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
         assertTrue(screen.isFinishing)

@@ -47,10 +47,10 @@ class ReportProblemTest {
         val form = ReportProblemLayoutBinding.bind(screen.supportFragmentManager.fragments.single { it is ReportProblemFragment }.requireView())
 
         form.problemEdit.setText("Waited two hours")
-        form.submitButton.performClick()
+        form.submitButton.also { assertEquals(it.resources.getString(com.teldadex.patients.app.R.string.send), (it as android.widget.TextView).text.toString()) }.performClick()
         waitUntil("the missing reason") { SignInSteps.shows(screen, screen.getString(R.string.report_problem_subtitle)) }
 
-        form.footerCard.performClick()
+        form.footerCard.also { assertEquals(it.resources.getString(com.teldadex.patients.app.R.string.reasons), ((it as android.view.ViewGroup).getChildAt(0) as android.widget.TextView).text.toString()) }.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         val reasons = ShadowDialog.getLatestDialog().findViewById<ListView>(R.id.listView)!!
         assertEquals(listOf("The doctor was late", "The clinic was closed", "Different fees were asked"),
@@ -60,7 +60,7 @@ class ReportProblemTest {
         assertEquals("The doctor was late", form.titleText.text.toString())
         assertEquals("How long did you wait?", form.problemEdit.hint.toString())
 
-        form.submitButton.performClick()
+        form.submitButton.also { assertEquals(it.resources.getString(com.teldadex.patients.app.R.string.send), (it as android.widget.TextView).text.toString()) }.performClick()
         waitUntil("the report sent") { screen.isFinishing }
         val kept = reports()
         assertEquals(before + 1, kept.size)

@@ -97,7 +97,7 @@ class TelehealthBookingTest {
         val onboardingView = DataBindingUtil.getBinding<FragmentTelehealthOnboardingBinding>(
             (onboarding as FragmentActivity).supportFragmentManager.fragments.single().requireView())!!
         assertTrue(onboardingView.showDoctorsButton.isShown)
-        onboardingView.button2.performClick()
+        onboardingView.button2.also { assertEquals(it.resources.getString(com.teldadex.patients.app.R.string.close), (it as android.widget.TextView).text.toString()) }.performClick()
         val home = next(onboarding) as HomeActivity
         SignInSteps.signIn("sara.otaibi@example.com", "Sara#2024")
         shadowOf(app).clearNextStartedActivities()
@@ -123,7 +123,7 @@ class TelehealthBookingTest {
         assertTrue(landing is TelehealthActivity)
         val landingView = DataBindingUtil.getBinding<FragmentTelehealthLandingBinding>((landing as FragmentActivity).supportFragmentManager
             .fragments.flatMap { it.childFragmentManager.fragments }.filterIsInstance<TelehealthLandingFragment>().single().requireView())!!
-        landingView.telehealthBookingCard.performClick()
+        landingView.telehealthBookingCard.also { assertEquals(it.resources.getString(com.teldadex.patients.app.R.string.telehealth_booking), ((it as android.view.ViewGroup).getChildAt(0) as android.widget.TextView).text.toString()) }.performClick()
         val specialities = next(landing)
         assertTrue(specialities is SpecialityActivity)
         val list = specialities.findViewById<RecyclerView>(R.id.recycler_view)!!
@@ -168,7 +168,7 @@ class TelehealthBookingTest {
         val callType = step(TelehealthCallTypeFragment::class.java)
         val callTypes = DataBindingUtil.getBinding<FragmentTelehealthCallTypeBinding>(callType.requireView())!!
         assertTrue(callTypes.videoSelection.isShown && callTypes.audioSelection.isShown)
-        callTypes.videoSelection.performClick()
+        callTypes.videoSelection.also { assertEquals(it.resources.getString(com.teldadex.patients.app.R.string.video_call), ((it as android.view.ViewGroup).getChildAt(0) as android.widget.TextView).text.toString()) }.performClick()
 
         // The patient's details as the profile has them; a blank name is refused.
         val details = DataBindingUtil.getBinding<TeleHealthReservationFormBinding>(step(TeleHealthPatientDetailsFragment::class.java).requireView())!!
@@ -185,7 +185,7 @@ class TelehealthBookingTest {
         val symptoms = DataBindingUtil.getBinding<FragmentSymptomsBinding>(symptomsStep.requireView())!!
         symptoms.symptomInput.setText("Itchy rash on both arms")
         symptoms.symptomInput.onEditorAction(EditorInfo.IME_ACTION_DONE)
-        symptoms.button.performClick()
+        symptoms.button.also { assertEquals(it.resources.getString(com.teldadex.patients.app.R.string.attach_document), (it as android.widget.TextView).text.toString()) }.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         val actions = ShadowDialog.getLatestDialog() as AlertDialog
         actions.listView.performItemClick(null, 1, 1)
@@ -201,7 +201,7 @@ class TelehealthBookingTest {
         val viewer = next(booking)
         assertTrue(viewer is DocumentViewerActivity)
         viewer.finish()
-        symptoms.submitButton.performClick()
+        symptoms.submitButton.also { assertEquals(it.resources.getString(com.teldadex.patients.app.R.string.next), (it as android.widget.TextView).text.toString()) }.performClick()
 
         val payment = DataBindingUtil.getBinding<PaymentMethodListBinding>(step(TeleHealthPaymentFragment::class.java).requireView())!!
         assertTrue(waitUntil { rows(payment.recyclerView).size == 2 })

@@ -35,12 +35,12 @@ class ForgotPasswordTest {
         SignInSteps.startTheApp()
         val signIn = SignInSteps.openSignIn()
         val screen = SignInSteps.openEmailSignIn(signIn)
-        SignInSteps.enterEmail(screen, "nour.ibrahim@example.com").binding.forgotPasswordText.performClick()
+        SignInSteps.enterEmail(screen, "nour.ibrahim@example.com").binding.forgotPasswordText.also { assertEquals(it.resources.getString(com.teldadex.patients.app.R.string.forgot_password), (it as android.widget.TextView).text.toString()) }.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         val numberStep = shown(screen, R.id.nav_host_fragment_email_login) as ForgetPasswordFragment
         numberStep.binding.phoneLayout.getEditText().setText("01065432198")
         assertTrue(numberStep.binding.submitButton.isEnabled)
-        numberStep.binding.submitButton.performClick()
+        numberStep.binding.submitButton.also { assertEquals(it.resources.getString(com.teldadex.patients.app.R.string.reset_password), (it as android.widget.TextView).text.toString()) }.performClick()
         waitUntil("the code step") { shown(screen, R.id.nav_host_fragment_email_login) is VerifyMobileFragment }
         val codeStep = DataBindingUtil.getBinding<VerifyMobileLayoutBinding>(shown(screen, R.id.nav_host_fragment_email_login)!!.requireView())!!
         val code = StartTestApp.server!!.data("patients").asJsonObject.getAsJsonObject("SentCodes")["201065432198"].asString
@@ -56,7 +56,7 @@ class ForgotPasswordTest {
         waitUntil("the new password step") { shown(screen, R.id.nav_host_fragment_email_login) is UpdatePasswordFragment }
         val passwordStep = DataBindingUtil.getBinding<UpdatePasswordLayoutBinding>(shown(screen, R.id.nav_host_fragment_email_login)!!.requireView())!!
         passwordStep.passwordInput.setText("Nour#2025")
-        passwordStep.updateButton.performClick()
+        passwordStep.updateButton.also { assertEquals(it.resources.getString(com.teldadex.patients.app.R.string.update_password), (it as android.widget.TextView).text.toString()) }.performClick()
         waitUntil("the new password kept") { screen.isFinishing }
         assertEquals(LoginActivity::class.java.name, shadowOf(screen).nextStartedActivity.component!!.className)
         assertFalse(StartTestApp.server!!.data("patients").asJsonObject.getAsJsonObject("SentCodes").has("201065432198"))

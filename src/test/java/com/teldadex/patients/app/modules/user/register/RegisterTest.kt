@@ -34,7 +34,7 @@ class RegisterTest {
         val emailScreen = SignInSteps.openEmailSignIn(signIn)
         val step = SignInSteps.shown(emailScreen, R.id.nav_host_fragment_email_login) as EmailLoginFragment
         step.binding.emailInput.setText(email)
-        step.binding.loginButton.performClick()
+        step.binding.loginButton.also { assertEquals(it.resources.getString(com.teldadex.patients.app.R.string.continue_), (it as android.widget.TextView).text.toString()) }.performClick()
         var opened: android.content.Intent? = null
         waitUntil("the registration") {
             opened = shadowOf(emailScreen).nextStartedActivityForResult?.intent?.takeIf { it.component!!.className == RegisterActivity::class.java.name }
@@ -48,7 +48,7 @@ class RegisterTest {
         form.emailInput.setText("Nadia Farouk")
         form.passwordInput.setText("Nadia#2026")
         form.registerScreenPhoneContainer.getEditText().setText("1009988776")
-        form.femaleChip.performClick()
+        form.femaleChip.also { assertEquals(it.resources.getString(com.teldadex.patients.app.R.string.female), (it as android.widget.TextView).text.toString()) }.performClick()
         form.submitButton.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(screen.getString(R.string.birthDateError), form.firstNameLayout.error)

@@ -42,14 +42,14 @@ class PhoneSignInTest {
         SignInSteps.startTheApp()
         val app = RuntimeEnvironment.getApplication()
         val signIn = SignInSteps.openSignIn()
-        (signIn.currentFragment as LoginFragment).binding.guestButton.performClick()
+        (signIn.currentFragment as LoginFragment).binding.guestButton.also { assertEquals(it.resources.getString(com.teldadex.patients.app.R.string.login_with_mobile), (it as android.widget.TextView).text.toString()) }.performClick()
         val numberScreen = Robolectric.buildActivity(LoginPhoneActivity::class.java,
             shadowOf(signIn).nextStartedActivityForResult.intent).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
         val numberStep = SignInSteps.shown(numberScreen, R.id.nav_host_fragment_phone) as LoginPhoneFragment
         val number = DataBindingUtil.getBinding<LoginPhoneLayoutBinding>(numberStep.requireView())!!
         number.phoneLayout.getEditText().setText("01112345678")
-        number.button.performClick()
+        number.button.also { assertEquals(it.resources.getString(com.teldadex.patients.app.R.string.continue_), (it as android.widget.TextView).text.toString()) }.performClick()
         SignInSteps.waitUntil("the password step") {
             SignInSteps.shown(numberScreen, R.id.nav_host_fragment_phone) is LoginPasswordFragment
         }

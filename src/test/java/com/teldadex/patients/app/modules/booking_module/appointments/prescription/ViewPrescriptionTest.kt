@@ -63,7 +63,7 @@ class ViewPrescriptionTest {
         assertFalse(card("Salma Hassan").prescriptionBtn.isShown)
         val rania = card("Rania Saad")
         assertTrue(rania.isPrescriptionUploadedView.isShown)
-        rania.prescriptionBtn.performClick()
+        rania.prescriptionBtn.also { assertEquals(it.resources.getString(com.teldadex.patients.app.R.string.prescription), (it as android.widget.TextView).text.toString()) }.performClick()
 
         val screen = next(home) as ViewPrescriptionActivity
         val views = binding(screen.supportFragmentManager.fragments.filterIsInstance<ViewPrescriptionFragment>().single(), FragmentViewPrescriptionBinding::class.java)

@@ -53,12 +53,12 @@ class RescheduleAppointmentTest {
             home.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.filterIsInstance<MyAppointmentsFragment>().firstOrNull()
         }
         val karim = waitFor("Karim Nabil's visit") { rows(tab.binding.recyclerViewSecond).singleOrNull { "Dr. Karim Nabil" in texts(it) } }
-        karim.findViewById<View>(R.id.joinButton)!!.performClick()
+        karim.findViewById<View>(R.id.joinButton)!!.also { assertEquals(it.resources.getString(com.teldadex.patients.app.R.string.edit), (it as android.widget.TextView).text.toString()) }.performClick()
         val sheet = waitFor("the edit sheet") {
             (home.supportFragmentManager.findFragmentByTag("EditAppointmentBottomSheetFragmentTAG") as? EditAppointmentBottomSheetFragment)?.takeIf { it.view != null }
         }
         val sheetViews = EditAppointmentBottomSheetFragment::class.java.getDeclaredField("binding").apply { isAccessible = true }.get(sheet)
-        (sheetViews as EditAppointmentBottomSheetLayoutBinding).timeTextView.performClick()
+        (sheetViews as EditAppointmentBottomSheetLayoutBinding).timeTextView.also { assertEquals(it.resources.getString(com.teldadex.patients.app.R.string.edit_appointment), (it as android.widget.TextView).text.toString()) }.performClick()
 
         val screen = next(home) as RescheduleAppointmentActivity
         val fragment = screen.supportFragmentManager.fragments.filterIsInstance<RescheduleAppointmentFragment>().single()

@@ -42,7 +42,7 @@ class DoctorProfileTest {
         val list = profile.findViewById<RecyclerView>(R.id.recyclerView_08a7)!!
         layOut(list, 8000)
         val section = (0 until list.childCount).map { list.getChildAt(it) }.first { row -> texts(row).any { text in it } }
-        section.findViewById<View>(R.id.button_0131)!!.performClick()
+        section.findViewById<View>(R.id.button_0131)!!.also { assertEquals(it.resources.getString(com.teldadex.patients.app.R.string.see_all), (it as android.widget.TextView).text.toString()) }.performClick()
         return next(profile)
     }
 

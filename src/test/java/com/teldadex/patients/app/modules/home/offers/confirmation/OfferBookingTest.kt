@@ -88,7 +88,7 @@ class OfferBookingTest {
         // Paid with the second card: the gateway (a stand-in) charges nothing, the screen says so and stays, and the
         // booking stays unpaid.
         clickText(cardsScreen, "512345******2346")
-        cardsScreen.findViewById<View>(AppResources.id.save_btn)!!.performClick()
+        cardsScreen.findViewById<View>(AppResources.id.save_btn)!!.also { assertEquals(it.resources.getString(com.teldadex.patients.app.R.string.save), (it as android.widget.TextView).text.toString()) }.performClick()
         val refused = "The card was not charged: the payment gateway is a stand-in"
         assertTrue(refused in waitForTexts(cardsScreen) { refused in it })
         assertTrue(!cardsScreen.isFinishing && bookings().last()["paymentStatus"].asString == "Unpaid")

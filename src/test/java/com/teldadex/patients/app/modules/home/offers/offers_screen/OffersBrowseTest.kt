@@ -55,14 +55,14 @@ class OffersBrowseTest {
         assertTrue(shown.none { it.contains("Laser") })
 
         // The filter: only offers that take a promo code, which the braces don't.
-        list.findViewById<View>(R.id.filterLayout)!!.performClick()
+        list.findViewById<View>(R.id.filterLayout)!!.also { assertEquals(it.resources.getString(com.teldadex.patients.app.R.string.filter), ((it as android.view.ViewGroup).getChildAt(0) as android.widget.TextView).text.toString()) }.performClick()
         val filterIntent = shadowOf(list).nextStartedActivityForResult
         assertEquals(OffersFilterActivity::class.java.name, filterIntent.intent.component!!.className)
         val filter = Robolectric.buildActivity(OffersFilterActivity::class.java, filterIntent.intent).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
         val form = ActivityOffersFilterBinding.bind(filter.supportFragmentManager.fragments.single().requireView())
         form.categorySwitch.isChecked = true
-        form.applyButton.performClick()
+        form.applyButton.also { assertEquals(it.resources.getString(com.teldadex.patients.app.R.string.apply), (it as android.widget.TextView).text.toString()) }.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(filter.isFinishing)
         shadowOf(list).receiveResult(filterIntent.intent, shadowOf(filter).resultCode, shadowOf(filter).resultIntent)

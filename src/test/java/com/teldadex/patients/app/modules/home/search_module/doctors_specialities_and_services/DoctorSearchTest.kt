@@ -72,18 +72,18 @@ class DoctorSearchTest {
 
         // A sub-speciality, found by typing in the filter's list of them, narrows the results.
         (results as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<SearchResultsFragment>().first()
-            .binding.filteringBar.filterButton.performClick()
+            .binding.filteringBar.filterButton.also { assertEquals(it.resources.getString(com.teldadex.patients.app.R.string.filter), ((it as android.view.ViewGroup).getChildAt(0) as android.widget.TextView).text.toString()) }.performClick()
         val filter = next(results)
-        filter.findViewById<View>(R.id.secondExpandableHeader)!!.performClick()
+        filter.findViewById<View>(R.id.secondExpandableHeader)!!.also { assertEquals(it.resources.getString(com.teldadex.patients.app.R.string.sub_speciality), ((it as android.view.ViewGroup).getChildAt(0) as android.widget.TextView).text.toString()) }.performClick()
         val subSpecialities = next(filter)
         val subList = subSpecialities.findViewById<RecyclerView>(R.id.recyclerView)!!
         assertTrue(waitUntil { rows(subList).size == 2 })
         subSpecialities.findViewById<EditText>(R.id.searchInput)!!.setText("PED")
         assertTrue(waitUntil { rows(subList) == listOf(listOf("Pediatric Dermatology")) })
         tap(subList, "Pediatric Dermatology")
-        subSpecialities.findViewById<View>(R.id.actionButton)!!.performClick()
+        subSpecialities.findViewById<View>(R.id.actionButton)!!.also { assertEquals(it.resources.getString(com.teldadex.patients.app.R.string.done), (it as android.widget.TextView).text.toString()) }.performClick()
         handBack(subSpecialities, filter)
-        filter.findViewById<View>(R.id.applyButton)!!.performClick()
+        filter.findViewById<View>(R.id.applyButton)!!.also { assertEquals(it.resources.getString(com.teldadex.patients.app.R.string.apply), (it as android.widget.TextView).text.toString()) }.performClick()
         handBack(filter, results)
         assertTrue(waitUntil { listedDoctors(results, 1) == listOf("Youssef Kamal") })
     }

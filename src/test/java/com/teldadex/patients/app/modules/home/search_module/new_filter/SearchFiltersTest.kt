@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowDialog
 class SearchFiltersTest {
     /** The filter screen saves and closes, and the results screen gets its answer. */
     private fun apply(filter: Activity, results: Activity) {
-        filter.findViewById<View>(R.id.applyButton)!!.performClick()
+        filter.findViewById<View>(R.id.applyButton)!!.also { assertEquals(it.resources.getString(com.teldadex.patients.app.R.string.apply), (it as android.widget.TextView).text.toString()) }.performClick()
         handBack(filter, results)
     }
 
@@ -51,7 +51,7 @@ class SearchFiltersTest {
         val results = next(cities)
         assertEquals(listOf("Hany Fawzy", "Youssef Kamal"), listedDoctors(results, 2))
 
-        resultsFragment(results).binding.filteringBar.filterButton.performClick()
+        resultsFragment(results).binding.filteringBar.filterButton.also { assertEquals(it.resources.getString(com.teldadex.patients.app.R.string.filter), ((it as android.view.ViewGroup).getChildAt(0) as android.widget.TextView).text.toString()) }.performClick()
         val filter = next(results)
         val genders = filter.findViewById<RecyclerView>(R.id.firstListRecycler)!!
         assertTrue(waitUntil { rows(genders) == listOf(listOf("Male"), listOf("Female")) })
@@ -61,12 +61,12 @@ class SearchFiltersTest {
         assertTrue(waitUntil { listedDoctors(results, 2) == listOf("Nadia Farouk", "Rania Saad") })
 
         // Sorted by fees, low to high.
-        resultsFragment(results).binding.filteringBar.sortButton.performClick()
-        ShadowDialog.getLatestDialog().findViewById<RadioButton>(R.id.id_0893)!!.performClick()
+        resultsFragment(results).binding.filteringBar.sortButton.also { assertEquals(it.resources.getString(com.teldadex.patients.app.R.string.sort), ((it as android.view.ViewGroup).getChildAt(0) as android.widget.TextView).text.toString()) }.performClick()
+        ShadowDialog.getLatestDialog().findViewById<RadioButton>(R.id.id_0893)!!.also { assertEquals(it.resources.getString(com.teldadex.patients.app.R.string.price_low_to_high), (it as android.widget.TextView).text.toString()) }.performClick()
         assertTrue(waitUntil { listedDoctors(results, 2) == listOf("Rania Saad", "Nadia Farouk") })
 
         // None of them is free today: nothing is listed.
-        resultsFragment(results).binding.filteringBar.filterButton.performClick()
+        resultsFragment(results).binding.filteringBar.filterButton.also { assertEquals(it.resources.getString(com.teldadex.patients.app.R.string.filter), ((it as android.view.ViewGroup).getChildAt(0) as android.widget.TextView).text.toString()) }.performClick()
         val today = next(results)
         tap(today.findViewById(R.id.thirdListRecycler)!!, "Today")
         apply(today, results)
@@ -74,10 +74,10 @@ class SearchFiltersTest {
         assertEquals(0, results.findViewById<RecyclerView>(R.id.resultsList)!!.adapter!!.itemCount)
 
         // Any day again, and an insurance picked from its list.
-        resultsFragment(results).binding.filteringBar.filterButton.performClick()
+        resultsFragment(results).binding.filteringBar.filterButton.also { assertEquals(it.resources.getString(com.teldadex.patients.app.R.string.filter), ((it as android.view.ViewGroup).getChildAt(0) as android.widget.TextView).text.toString()) }.performClick()
         val again = next(results)
         tap(again.findViewById(R.id.thirdListRecycler)!!, "Today")
-        again.findViewById<View>(R.id.dropdownLayout)!!.performClick()
+        again.findViewById<View>(R.id.dropdownLayout)!!.also { assertEquals(it.resources.getString(com.teldadex.patients.app.R.string.insurance_provider), ((it as android.view.ViewGroup).getChildAt(0) as android.widget.TextView).text.toString()) }.performClick()
         val insurances = next(again)
         tap(insurances.findViewById(R.id.recyclerView)!!, "General Insurance")
         apply(again, results)

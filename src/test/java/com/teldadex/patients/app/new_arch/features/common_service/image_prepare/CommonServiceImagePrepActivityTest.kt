@@ -63,7 +63,7 @@ class CommonServiceImagePrepActivityTest {
             val sheet = waitFor("the image picker") {
                 home.supportFragmentManager.fragments.filterIsInstance<ImageSelectionBottomSheetFragment>().firstOrNull()?.takeIf { it.isResumed }
             }
-            sheet.binding.footerLayout.performClick()
+            sheet.binding.footerLayout.also { assertEquals(it.resources.getString(com.teldadex.patients.app.R.string.gallery), ((it as android.view.ViewGroup).getChildAt(0) as android.widget.TextView).text.toString()) }.performClick()
             val gallery = shadowOf(home).nextStartedActivityForResult
             shadowOf(home).receiveResult(gallery.intent, Activity.RESULT_OK, android.content.Intent().setData(Uri.fromFile(photo)))
             val request = waitFor("the image step") {

@@ -57,13 +57,13 @@ class MyAppointmentsTest {
             return (0 until list.childCount).map { list.getChildAt(it) }.single { "Dr. Hany Fawzy" in texts(it) }
         }
         fun cancelHany(answer: Int) {
-            hany().findViewById<View>(R.id.joinButton)!!.performClick()
+            hany().findViewById<View>(R.id.joinButton)!!.also { assertEquals(it.resources.getString(com.teldadex.patients.app.R.string.edit), (it as android.widget.TextView).text.toString()) }.performClick()
             val sheet = waitFor("the edit sheet") {
                 home.supportFragmentManager.findFragmentByTag("EditAppointmentBottomSheetFragmentTAG") as? EditAppointmentBottomSheetFragment
             }
             val binding = EditAppointmentBottomSheetFragment::class.java.getDeclaredField("binding").apply { isAccessible = true }.get(sheet)
             waitFor("the sheet's views") { sheet.view }
-            (binding as EditAppointmentBottomSheetLayoutBinding).titleTextView.performClick()
+            (binding as EditAppointmentBottomSheetLayoutBinding).titleTextView.also { assertEquals(it.resources.getString(com.teldadex.patients.app.R.string.cancel_appointment), (it as android.widget.TextView).text.toString()) }.performClick()
             val dialog = waitFor("the question") { (ShadowDialog.getLatestDialog() as? AlertDialog)?.takeIf { it.isShowing } }
             dialog.getButton(answer).performClick()
         }

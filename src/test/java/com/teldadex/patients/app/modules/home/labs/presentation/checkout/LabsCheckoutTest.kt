@@ -77,7 +77,7 @@ class LabsCheckoutTest {
         binding.labCartInfo.root.performClick()
         val cart = waitFor("the cart") { search.supportFragmentManager.fragments.filterIsInstance<CartBottomSheetFragment>().firstOrNull()?.view }
         waitFor("the cart's tests") { "Fasting Blood Sugar" in texts(cart) }
-        cart.findViewById<View>(R.id.areaLabel)!!.performClick() // its checkout button
+        cart.findViewById<View>(R.id.areaLabel)!!.also { assertEquals(it.resources.getString(com.teldadex.patients.app.R.string.checkout), (it as android.widget.TextView).text.toString()) }.performClick() // its checkout button
         val checkout = started(search, LabsCheckoutActivity::class.java)
         val screen = waitFor("the checkout") { checkout.supportFragmentManager.fragments.filterIsInstance<LabsCheckoutFragment>().firstOrNull() }
         waitFor("the checkout's tests and her address") { "12 El Merghany St, Heliopolis, Cairo" in texts(screen.binding.root) }
@@ -90,7 +90,7 @@ class LabsCheckoutTest {
         waitFor("the disabled checkout") { !screen.binding.checkoutButton.isEnabled }
         age.setText("36")
         waitFor("the enabled checkout") { screen.binding.checkoutButton.isEnabled }
-        screen.binding.checkoutButton.performClick()
+        screen.binding.checkoutButton.also { assertEquals(it.resources.getString(com.teldadex.patients.app.R.string.checkout), (it as android.widget.TextView).text.toString()) }.performClick()
         started(checkout, com.teldadex.patients.app.modules.home.labs.presentation.thanks.LabsThanksActivity::class.java)
         val order = waitFor("her kept order") { kept("orders").firstOrNull { it.get("createdOn").asString > "2026-12-10T08:15:00" } }
         assertEquals(listOf("lab-cbc", "lab-fbs"), order.getAsJsonArray("items").map { it.asJsonObject.get("serviceKey").asString }.sorted())

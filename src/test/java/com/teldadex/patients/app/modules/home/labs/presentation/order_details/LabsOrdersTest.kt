@@ -76,7 +76,7 @@ class LabsOrdersTest {
         assertTrue(shown.toString(), shown.containsAll(listOf("#261-201-001", "Complete Blood Count", "Vitamin D",
             "12 El Merghany St, Heliopolis, Cairo")))
 
-        details.findViewById<View>(R.id.actionButton_01f2)!!.performClick() // the address card's results button
+        details.findViewById<View>(R.id.actionButton_01f2)!!.also { assertEquals(it.resources.getString(com.teldadex.patients.app.R.string.results), (it as android.widget.TextView).text.toString()) }.performClick() // the address card's results button
         val results = started(details, LabsTestResultsActivity::class.java)
         waitFor("the results") { "Labs test 2" in texts(results) }
         // Her two reports, the latest first, each with its date.

@@ -55,7 +55,7 @@ class MoveAndEarnDetailsTest {
         val permissions = landing.supportFragmentManager.fragments.filterIsInstance<MoveAndEarnPermissionsFragment>().single().binding
         assertEquals(landing.getString(R.string.smart_pick_the_one_that, "5000"), permissions.secondLabel.text.toString())
         assertEquals(landing.getString(R.string.earn_x_hala_points, "50"), permissions.thirdLabel.text.toString())
-        permissions.btnStartNow.performClick()
+        permissions.btnStartNow.also { assertEquals(it.resources.getString(com.teldadex.patients.app.R.string.start_now), (it as android.widget.TextView).text.toString()) }.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(LoginActivity::class.java.name, shadowOf(landing).nextStartedActivityForResult.intent.component!!.className)
 

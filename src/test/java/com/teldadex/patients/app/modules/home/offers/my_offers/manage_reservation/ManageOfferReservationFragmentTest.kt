@@ -55,7 +55,7 @@ class ManageOfferReservationFragmentTest {
         assertEquals(View.GONE, activity.findViewById<View>(R.id.callLayout).visibility)
         assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.cancelLayout).visibility)
 
-        activity.findViewById<View>(R.id.cancelLayout).performClick()
+        activity.findViewById<View>(R.id.cancelLayout).also { assertEquals(it.resources.getString(com.teldadex.patients.app.R.string.cancelReservation), ((it as android.view.ViewGroup).getChildAt(0) as android.widget.TextView).text.toString()) }.performClick()
         (ShadowDialog.getLatestDialog() as MaterialDialog).getActionButton(WhichButton.POSITIVE).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         val result = shadowOf(activity).resultIntent

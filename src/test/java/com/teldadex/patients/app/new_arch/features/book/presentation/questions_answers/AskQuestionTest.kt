@@ -59,16 +59,16 @@ class AskQuestionTest {
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities()
         val (mine, views) = myQuestions(2)
         assertEquals(listOf(listOf("Dentistry", "Why do my gums bleed when I brush?", "Question status pending approval"),
-            listOf("Dermatology", "Is daily sunscreen safe for sensitive skin?", "Question status new")), rows(views.questionsRecycler))
+            listOf("View answer", "Dermatology", "Is daily sunscreen safe for sensitive skin?", "Question status new")), rows(views.questionsRecycler))
 
-        views.titleText.performClick()
+        views.titleText.also { assertEquals(it.resources.getString(com.teldadex.patients.app.R.string.ask_question), (it as android.widget.TextView).text.toString()) }.performClick()
         val ask = next(mine) as AskQuestionActivity
         val form = (ask as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<AskQuestionFragment>().single().binding
         val before = kept()
-        form.submitButton.performClick() // nothing filled in: refused on the screen
+        form.submitButton.also { assertEquals(it.resources.getString(com.teldadex.patients.app.R.string.submit), (it as android.widget.TextView).text.toString()) }.performClick() // nothing filled in: refused on the screen
         assertEquals(before, kept())
 
-        form.counterText.performClick()
+        form.counterText.also { assertEquals(it.resources.getString(com.teldadex.patients.app.R.string.select_speciality), (it as android.widget.TextView).text.toString()) }.performClick()
         val specialities = next(ask)
         val choices = specialities.findViewById<RecyclerView>(R.id.recycler_view)!!
         assertTrue(waitUntil { rows(choices).any { "Dermatology" in it } })
@@ -77,7 +77,7 @@ class AskQuestionTest {
         form.etQuestionTitle.setText("Can I use retinol in winter?")
         form.etQuestionDescription.setText("My skin gets dry in winter; should I stop the retinol cream?")
         form.etAge.setText("34")
-        form.submitButton.performClick()
+        form.submitButton.also { assertEquals(it.resources.getString(com.teldadex.patients.app.R.string.submit), (it as android.widget.TextView).text.toString()) }.performClick()
         assertTrue(next(ask) is QuestionThankYouActivity)
         assertEquals(before + "Can I use retinol in winter?", kept())
 

@@ -57,7 +57,7 @@ class SingleQuestionTest {
         val (waiting, answered) = listOf("Should I worry", "Can eczema").map { q -> items.single { texts(it.root).any { t -> q in t } } }
         assertFalse(waiting.btnViewAnswer.isShown)
 
-        answered.btnViewAnswer.performClick()
+        answered.btnViewAnswer.also { assertEquals(it.resources.getString(com.teldadex.patients.app.R.string.view_answer), (it as android.widget.TextView).text.toString()) }.performClick()
         val screen = next(mine) as SingleQuestionActivity
         val views = binding(screen.supportFragmentManager.fragments.filterIsInstance<SingleQuestionFragment>().single(), FragmentSingleQuestionBinding::class.java)
         assertEquals("Can eczema spread to other parts of the body?", views.bodyText.text.toString())

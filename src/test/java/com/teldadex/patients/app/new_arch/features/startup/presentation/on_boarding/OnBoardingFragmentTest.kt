@@ -90,7 +90,7 @@ class OnBoardingFragmentTest {
     @Test
     fun withoutVouchersTheSecondButtonRegistersAndACancelStaysOnOnboarding() {
         val (activity, fragment) = open(voucher = false)
-        fragment.binding.secondaryButton.performClick()
+        fragment.binding.secondaryButton.also { assertEquals(it.resources.getString(com.teldadex.patients.app.R.string.register), (it as android.widget.TextView).text.toString()) }.performClick()
         val register = shadowOf(activity).nextStartedActivity
         assertEquals(RegisterActivity::class.java.name, register.component?.className)
         shadowOf(activity).receiveResult(register, Activity.RESULT_CANCELED, null)

@@ -53,7 +53,7 @@ class LabsScheduleOrderActivityTest {
         assertFalse(days.last().slots.any { it.isPassed })
         assertEquals("1PM - 2PM", model.selectedTime.value)
 
-        (field("binding") as LabsScheduleOrderFragmentBindingImpl).mboundView3.performClick()
+        (field("binding") as LabsScheduleOrderFragmentBindingImpl).mboundView3.also { assertEquals(it.resources.getString(com.teldadex.patients.app.R.string.confirm), (it as android.widget.TextView).text.toString()) }.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         val result = shadowOf(controller.get())
         assertEquals(Activity.RESULT_OK, result.resultCode)

@@ -45,14 +45,14 @@ class AccountInfoTest {
         val (screen, info) = open()
         assertEquals(listOf("Omar Khaled", "+20 1223456789", "omar.khaled@example.com", "1988-07-09T00:00:00"), shown(info))
 
-        info.saveButton.performClick()
+        info.saveButton.also { assertEquals(it.resources.getString(com.teldadex.patients.app.R.string.edit), (it as android.widget.TextView).text.toString()) }.performClick()
         info.accountNameInputText.setText("")
-        info.cancelButton.performClick()
+        info.cancelButton.also { assertEquals(it.resources.getString(com.teldadex.patients.app.R.string.save), (it as android.widget.TextView).text.toString()) }.performClick()
         assertEquals(screen.getString(R.string.name_empty_error), info.accountNameInputLayout.error)
 
         info.accountNameInputText.setText("Omar K. Mansour")
         info.accountBirthDateEditText.setText("9/7/1989")
-        info.cancelButton.performClick()
+        info.cancelButton.also { assertEquals(it.resources.getString(com.teldadex.patients.app.R.string.save), (it as android.widget.TextView).text.toString()) }.performClick()
         waitUntil("the change kept") { kept()["Name"].asString == "Omar K. Mansour" }
         assertEquals("1989-07-09T00:00:00", kept()["Birthdate"].asString)
         assertEquals("omar.khaled@example.com", kept()["EmailAddress"].asString)

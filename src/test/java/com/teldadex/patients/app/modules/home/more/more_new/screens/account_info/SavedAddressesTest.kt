@@ -88,7 +88,7 @@ class SavedAddressesTest {
         assertEquals(kept, rows(screen))
 
         // Add: the map screen's pin goes to the address form, as the map screen hands it on.
-        list(screen).addAddressButton.performClick()
+        list(screen).addAddressButton.also { assertEquals(it.resources.getString(com.teldadex.patients.app.R.string.add_new_address), (it as android.widget.TextView).text.toString()) }.performClick()
         val map = shadowOf(screen).nextStartedActivityForResult
         assertEquals(ChooseLocationActivity::class.java.name, map.intent.component!!.className)
         val form = Robolectric.buildActivity(AddEditAddressActivity::class.java, Intent(app, AddEditAddressActivity::class.java)
@@ -97,15 +97,15 @@ class SavedAddressesTest {
             .setup().get()
         form(form).addressDetailEditView.setText("Tahrir Square")
         form(form).buildingNumberEdit.setText("3")
-        form(form).areaLabel.performClick()
+        form(form).areaLabel.also { assertEquals(it.resources.getString(com.teldadex.patients.app.R.string.continue_), (it as android.widget.TextView).text.toString()) }.performClick()
         val flatCard = form.findViewById<MaterialCardView>(R.id.flatNumberTitleTextView)!!
         waitUntil("the missing flat number marked") {
             flatCard.strokeColor == ContextCompat.getColor(form, R.color.errored_editText_text_color)
         }
         assertTrue(!form.isFinishing)
         form(form).flatNumberEdit.setText("9")
-        form(form).homeCardLayout.performClick()
-        form(form).areaLabel.performClick()
+        form(form).homeCardLayout.also { assertEquals(it.resources.getString(com.teldadex.patients.app.R.string.home), ((it as android.view.ViewGroup).getChildAt(0) as android.widget.TextView).text.toString()) }.performClick()
+        form(form).areaLabel.also { assertEquals(it.resources.getString(com.teldadex.patients.app.R.string.continue_), (it as android.widget.TextView).text.toString()) }.performClick()
         waitUntil("the new address kept") { form.isFinishing }
         shadowOf(screen).receiveResult(map.intent, Activity.RESULT_OK, Intent())
         waitUntil("the new address listed") { rows(screen).size == 3 }
@@ -116,8 +116,8 @@ class SavedAddressesTest {
         val edit = shadowOf(screen).nextStartedActivityForResult
         val editForm = open(edit.intent, AddEditAddressActivity::class.java)
         form(editForm).addressDetailEditView.setText("Talaat Harb St")
-        form(editForm).workCardLayout.performClick()
-        form(editForm).areaLabel.performClick()
+        form(editForm).workCardLayout.also { assertEquals(it.resources.getString(com.teldadex.patients.app.R.string.work), ((it as android.view.ViewGroup).getChildAt(0) as android.widget.TextView).text.toString()) }.performClick()
+        form(editForm).areaLabel.also { assertEquals(it.resources.getString(com.teldadex.patients.app.R.string.continue_), (it as android.widget.TextView).text.toString()) }.performClick()
         waitUntil("the edit kept") { editForm.isFinishing }
         shadowOf(screen).receiveResult(edit.intent, Activity.RESULT_OK, Intent())
         waitUntil("the edit listed") { "Talaat Harb St | Work" in rows(screen) }

@@ -35,7 +35,7 @@ class EmailUsTest {
         form.subjectInput.setText("   ")
         assertFalse(form.sendButton.isEnabled)
         form.subjectInput.setText(text)
-        form.sendButton.performClick()
+        form.sendButton.also { assertEquals(it.resources.getString(com.teldadex.patients.app.R.string.send), (it as android.widget.TextView).text.toString()) }.performClick()
         waitUntil("the message sent") { screen.isFinishing }
         assertEquals(Activity.RESULT_OK, shadowOf(screen).resultCode)
         val kept = StartTestApp.server!!.data("support").asJsonObject.getAsJsonArray("Messages")

@@ -100,7 +100,7 @@ class SettingsTest {
         val (screen, view) = open()
         assertEquals("English", view.tvDetectedLanguage.text.toString())
 
-        view.layout2.performClick()
+        view.layout2.also { assertEquals(it.resources.getString(com.teldadex.patients.app.R.string.language), ((it as android.view.ViewGroup).getChildAt(0) as android.widget.TextView).text.toString()) }.performClick()
         val languages = sheet(screen, "languagesSheet")
         val rows = languages.binding.recyclerView.rows()
         assertEquals(listOf("English", "العربية"), rows.map { it().label.text.toString() })
@@ -120,7 +120,7 @@ class SettingsTest {
         val (again, settings) = open()
         assertEquals("عربي", settings.tvDetectedLanguage.text.toString())
 
-        settings.layout1.performClick()
+        settings.layout1.also { assertEquals(it.resources.getString(com.teldadex.patients.app.R.string.country), ((it as android.view.ViewGroup).getChildAt(0) as android.widget.TextView).text.toString()) }.performClick()
         val countries = sheet(again, "countriesSheet").binding.recyclerView.rows()
         assertEquals(listOf("مصر", "السعودية"), countries.map { it().label.text.toString() })
         countries[1]().container.performClick()

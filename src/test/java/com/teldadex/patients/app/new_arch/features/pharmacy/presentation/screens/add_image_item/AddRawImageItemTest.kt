@@ -57,14 +57,14 @@ class AddRawImageItemTest {
         signInSara()
         val (home, pharmacy) = openPharmacyTile()
         waitFor("the pharmacy home's header") { binding(pharmacy.requireView(), PharmacyHomeHeaderComponentItemBinding::class.java) }
-            .badgeLayout.performClick()
+            .badgeLayout.also { assertEquals(it.resources.getString(com.teldadex.patients.app.R.string.upload_prescription), ((it as android.view.ViewGroup).getChildAt(0) as android.widget.TextView).text.toString()) }.performClick()
         val sheet = waitFor("the image picker") {
             home.supportFragmentManager.fragments.filterIsInstance<ImageSelectionBottomSheetFragment>().firstOrNull()?.takeIf { it.isResumed }
         }
 
         // The gallery closed without a photo: the picker stays, nothing opens.
         while (shadowOf(home).nextStartedActivityForResult != null) continue
-        sheet.binding.footerLayout.performClick()
+        sheet.binding.footerLayout.also { assertEquals(it.resources.getString(com.teldadex.patients.app.R.string.gallery), ((it as android.view.ViewGroup).getChildAt(0) as android.widget.TextView).text.toString()) }.performClick()
         var gallery = shadowOf(home).nextStartedActivityForResult
         shadowOf(home).receiveResult(gallery.intent, Activity.RESULT_CANCELED, null)
         waitFor("the picker still open") { sheet.isResumed }
@@ -72,7 +72,7 @@ class AddRawImageItemTest {
 
         val photo = File(home.cacheDir, "prescription.jpg")
         photo.outputStream().use { Bitmap.createBitmap(40, 60, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
-        sheet.binding.footerLayout.performClick()
+        sheet.binding.footerLayout.also { assertEquals(it.resources.getString(com.teldadex.patients.app.R.string.gallery), ((it as android.view.ViewGroup).getChildAt(0) as android.widget.TextView).text.toString()) }.performClick()
         gallery = shadowOf(home).nextStartedActivityForResult
         shadowOf(home).receiveResult(gallery.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
 
@@ -82,7 +82,7 @@ class AddRawImageItemTest {
                 ?.let { DataBindingUtil.getBinding<AddRawImageItemScreenLayoutBinding>(it) }
         }
         form.inputEdit.setText("Twice a day after meals")
-        form.cardOne.performClick()
+        form.cardOne.also { assertEquals(it.resources.getString(com.teldadex.patients.app.R.string.save), ((it as android.view.ViewGroup).getChildAt(0) as android.widget.TextView).text.toString()) }.performClick()
         waitFor("the photo saved") { screen.isFinishing }
 
         val added = saraItems().drop(before.size)

@@ -73,7 +73,7 @@ class InsuranceTest {
         val sheet = waitFor("the image picker") {
             insurance.supportFragmentManager.fragments.filterIsInstance<ImageSelectionBottomSheetFragment>().firstOrNull()?.takeIf { it.isResumed }
         }
-        sheet.binding.footerLayout.performClick()
+        sheet.binding.footerLayout.also { assertEquals(it.resources.getString(com.teldadex.patients.app.R.string.gallery), ((it as android.view.ViewGroup).getChildAt(0) as android.widget.TextView).text.toString()) }.performClick()
         val gallery = shadowOf(insurance).nextStartedActivityForResult
         shadowOf(insurance).receiveResult(gallery.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
 

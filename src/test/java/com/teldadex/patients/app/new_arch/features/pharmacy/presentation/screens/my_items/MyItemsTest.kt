@@ -43,7 +43,7 @@ class MyItemsTest {
         val (home, pharmacy) = openPharmacyTile()
         // The section shows the latest ordered first (Congestal once PharmacyNewOrderTest has placed its order).
         waitFor("her items on the pharmacy home") { texts(pharmacy.requireView()).any { it == "Cetaphil Moisturizing Cream" || it == "Congestal" } }
-        pharmacy.requireView().findViewById<View>(R.id.titleText_0ac5)!!.performClick() // the section's title: view all
+        pharmacy.requireView().findViewById<View>(R.id.titleText_0ac5)!!.also { assertEquals(it.resources.getString(com.teldadex.patients.app.R.string.view_all), (it as android.widget.TextView).text.toString()) }.performClick() // the section's title: view all
 
         val items = next(home, MyItemsActivity::class.java)
         waitFor("her items") { "Congestal" in texts(items) }
@@ -52,7 +52,7 @@ class MyItemsTest {
             texts(items).filter { it in setOf("Cetaphil Moisturizing Cream", "Panadol Extra", "Congestal", "Dove Nourishing Shampoo") })
         assertEquals(true, texts(items).containsAll(listOf("420 EGP", "45.5 EGP", "30 EGP")))
 
-        row(items, "Congestal").findViewById<View>(R.id.addMyItemCard)!!.performClick()
+        row(items, "Congestal").findViewById<View>(R.id.addMyItemCard)!!.also { assertEquals(it.resources.getString(com.teldadex.patients.app.R.string.add), ((it as android.view.ViewGroup).getChildAt(0) as android.widget.TextView).text.toString()) }.performClick()
         waitFor("the cart bar") { "1 item" in texts(items) }
         row(items, "Congestal").findViewById<View>(R.id.bottomLayout)!!.performClick() // one more
         waitFor("two in the cart") { congestal()?.get("quantity")?.asInt == 2 }

@@ -109,10 +109,10 @@ class PharmacyNewOrderTest {
         val (home, pharmacy) = openPharmacyTile()
         // The section shows the latest ordered first (Congestal once PharmacyNewOrderTest has placed its order).
         waitFor("her items on the pharmacy home") { texts(pharmacy.requireView()).any { it == "Cetaphil Moisturizing Cream" || it == "Congestal" } }
-        pharmacy.requireView().findViewById<View>(R.id.titleText_0ac5)!!.performClick()
+        pharmacy.requireView().findViewById<View>(R.id.titleText_0ac5)!!.also { assertEquals(it.resources.getString(com.teldadex.patients.app.R.string.view_all), (it as android.widget.TextView).text.toString()) }.performClick()
         val items = next(home, MyItemsActivity::class.java)
         val before = congestal()
-        row(items, "Congestal").findViewById<View>(R.id.addMyItemCard)!!.performClick()
+        row(items, "Congestal").findViewById<View>(R.id.addMyItemCard)!!.also { assertEquals(it.resources.getString(com.teldadex.patients.app.R.string.add), ((it as android.view.ViewGroup).getChildAt(0) as android.widget.TextView).text.toString()) }.performClick()
         waitFor("the cart bar") { "1 item" in texts(items) && congestal() > before }
 
         val cart = Robolectric.buildActivity(PharmacyNewOrderActivity::class.java,
@@ -135,14 +135,14 @@ class PharmacyNewOrderTest {
         val form = next(map, AddEditAddressActivity::class.java)
         val address = form.supportFragmentManager.fragments.filterIsInstance<AddEditAddressFragment>().first().binding
         val saved = addresses()
-        address.areaLabel.performClick() // continue, with no street, building or flat: not saved
+        address.areaLabel.also { assertEquals(it.resources.getString(com.teldadex.patients.app.R.string.continue_), (it as android.widget.TextView).text.toString()) }.performClick() // continue, with no street, building or flat: not saved
         waitFor("the refused form") { address.viewModel != null }
         assertFalse(form.isFinishing)
         assertEquals(saved, addresses())
         address.addressDetailEditView.setText("26 Talaat Harb St")
         address.buildingNumberEdit.setText("26")
         address.flatNumberEdit.setText("3")
-        address.areaLabel.performClick()
+        address.areaLabel.also { assertEquals(it.resources.getString(com.teldadex.patients.app.R.string.continue_), (it as android.widget.TextView).text.toString()) }.performClick()
         waitFor("the saved address") { form.isFinishing }
         assertEquals(saved + "26 Talaat Harb St", addresses())
         returnResult(form, map, form.intent)
@@ -164,7 +164,7 @@ class PharmacyNewOrderTest {
 
         // The summary: the pharmacy she chose, her new address, the delivery fee and the total with it.
         val summary = next(pharmacies, PharmacySummaryActivity::class.java)
-        waitFor("the summary") { texts(summary).take(4) == listOf("15 EGP", "Seif Pharmacy Heliopolis", "Label address empty", "26 Talaat Harb St") &&
+        waitFor("the summary") { texts(summary).take(5) == listOf("15 EGP", "Seif Pharmacy Heliopolis", "Change address", "Label address empty", "26 Talaat Harb St") &&
             "${30 * quantity + 15} EGP" in texts(summary) }
         click(summary, "Activate promocode")
         // A promo code the server does not know is refused; a kept one takes its discount off the total.
@@ -172,10 +172,10 @@ class PharmacyNewOrderTest {
             .filterIsInstance<PromoCodeBottomSheetFragment>().firstOrNull()?.takeIf { it.view != null } }
         val promo = sheet.binding
         promo.promoCodeInput.setText("FREEMEDS")
-        promo.applyPromoBtn.performClick()
+        promo.applyPromoBtn.also { assertEquals(it.resources.getString(com.teldadex.patients.app.R.string.apply), (it as android.widget.TextView).text.toString()) }.performClick()
         waitFor("the refused code") { promo.errorText.isShown }
         promo.promoCodeInput.setText("SAVE20")
-        promo.applyPromoBtn.performClick()
+        promo.applyPromoBtn.also { assertEquals(it.resources.getString(com.teldadex.patients.app.R.string.apply), (it as android.widget.TextView).text.toString()) }.performClick()
         waitFor("the discount and the applied code") {
             texts(summary).containsAll(listOf("Apply promo code part two SAVE20", "${30 * quantity + 15 - 20} EGP"))
         }
@@ -184,14 +184,14 @@ class PharmacyNewOrderTest {
         val placed = orders().map { it.get("key").asString }
         val fragment = summary.newSummaryFragment
         while (shadowOf(summary).nextStartedActivityForResult != null) continue
-        DataBindingUtil.getBinding<PharmacyNewSummaryScreenBinding>(fragment.requireView())!!.confirmButton.performClick()
+        DataBindingUtil.getBinding<PharmacyNewSummaryScreenBinding>(fragment.requireView())!!.confirmButton.also { assertEquals(it.resources.getString(com.teldadex.patients.app.R.string.continue_), (it as android.widget.TextView).text.toString()) }.performClick()
         val allow = waitFor("the location question") { fragment.childFragmentManager.findFragmentByTag("AllowLocationDialog")?.view }
-        DataBindingUtil.getBinding<DialogAllowLocationBinding>(allow)!!.notNowButton.performClick()
+        DataBindingUtil.getBinding<DialogAllowLocationBinding>(allow)!!.notNowButton.also { assertEquals(it.resources.getString(com.teldadex.patients.app.R.string.not_now), (it as android.widget.TextView).text.toString()) }.performClick()
         val reconfirm = waitFor("the address to confirm") {
             fragment.childFragmentManager.fragments.filterIsInstance<LocationReconfirmationBottomSheetFragment>().firstOrNull()?.view }
         assertEquals("26 Talaat Harb St", reconfirm.findViewById<TextView>(R.id.subtitleText)!!.text.toString())
         assertEquals(placed, orders().map { it.get("key").asString })
-        reconfirm.findViewById<View>(R.id.cancelButton)!!.performClick() // confirm
+        reconfirm.findViewById<View>(R.id.cancelButton)!!.also { assertEquals(it.resources.getString(com.teldadex.patients.app.R.string.confirm), (it as android.widget.TextView).text.toString()) }.performClick() // confirm
 
         // The server keeps the order: her cart's item from the pharmacy she chose, to her new address, with the fee and
         // the promo code; her cart is empty. The app tells her the request is sent.

@@ -53,12 +53,12 @@ class PharmacyOrdersTest {
         waitFor("the order's details") { texts(details).containsAll(listOf("Dove Nourishing Shampoo", "EGP 110")) }
         assertTrue(texts(details).contains("Work - 5 Road 9, Maadi, Cairo"))
 
-        details.findViewById<View>(R.id.summaryCard)!!.performClick() // cancel the order
+        details.findViewById<View>(R.id.summaryCard)!!.also { assertEquals(it.resources.getString(com.teldadex.patients.app.R.string.cancel_order), ((it as android.view.ViewGroup).getChildAt(0) as android.widget.TextView).text.toString()) }.performClick() // cancel the order
         answer(R.string.desc_closey_attachment) // no, keep it
         waitFor("the dialog to close") { ShadowDialog.getLatestDialog()?.isShowing == false }
         assertEquals(1, order().get("stateId").asInt)
 
-        details.findViewById<View>(R.id.summaryCard)!!.performClick()
+        details.findViewById<View>(R.id.summaryCard)!!.also { assertEquals(it.resources.getString(com.teldadex.patients.app.R.string.cancel_order), ((it as android.view.ViewGroup).getChildAt(0) as android.widget.TextView).text.toString()) }.performClick()
         answer(R.string.desc_cancel_order_dona) // yes, cancel it
         waitFor("the order cancelled") { order().get("stateId").asInt == 5 }
         val cancellation = order().getAsJsonArray("states").last().asJsonObject

@@ -62,14 +62,14 @@ class PharmacyCatalogueTest {
         waitFor("the panadol pain relief products") { listed(category).size == 2 }
         assertEquals(listOf("Panadol Extra", "Panadol Advance"), listed(category))
 
-        category.findViewById<View>(R.id.materialCardView3)!!.performClick() // the filters button (its binding's cardView)
+        category.findViewById<View>(R.id.materialCardView3)!!.also { assertEquals(it.resources.getString(com.teldadex.patients.app.R.string.filter), ((it as android.view.ViewGroup).getChildAt(0) as android.widget.TextView).text.toString()) }.performClick() // the filters button (its binding's cardView)
         val filters = next(category, FiltersActivity::class.java)
         val filtersRequest = filters.intent
         click(filters, "Brand")
         val brands = next(filters, MultiSelectionFilterActivity::class.java)
         waitFor("the brands") { texts(brands).containsAll(listOf("Panadol", "Brufen")) }
         click(brands, "Panadol")
-        FragmentMultiSelectionFilterBinding.bind(view(brands)).card.performClick()
+        FragmentMultiSelectionFilterBinding.bind(view(brands)).card.also { assertEquals(it.resources.getString(com.teldadex.patients.app.R.string.apply), ((it as android.view.ViewGroup).getChildAt(0) as android.widget.TextView).text.toString()) }.performClick()
         returnResult(brands, filters, brands.intent)
         waitFor("the picked brand") { "Panadol" in texts(filters) }
 
@@ -79,11 +79,11 @@ class PharmacyCatalogueTest {
         waitFor("the category's prices") { price.minPriceInput.text.toString() == "38" && price.maxPriceInput.text.toString() == "52" }
         price.minPriceInput.setText("40")
         price.maxPriceInput.setText("30")
-        price.filterCard.performClick()
+        price.filterCard.also { assertEquals(it.resources.getString(com.teldadex.patients.app.R.string.apply), ((it as android.view.ViewGroup).getChildAt(0) as android.widget.TextView).text.toString()) }.performClick()
         returnResult(prices, filters, prices.intent)
         waitFor("the price range") { texts(filters).any { it.startsWith("40 - 52") } }
 
-        FragmentFiltersBinding.bind(view(filters)).card.performClick()
+        FragmentFiltersBinding.bind(view(filters)).card.also { assertEquals(it.resources.getString(com.teldadex.patients.app.R.string.show_items), ((it as android.view.ViewGroup).getChildAt(0) as android.widget.TextView).text.toString()) }.performClick()
         returnResult(filters, category, filtersRequest)
         waitFor("the filtered products") { listed(category) == listOf("Panadol Extra") }
         assertTrue(texts(category).any { it.endsWith("45.5") })

@@ -34,7 +34,7 @@ class ChangePasswordTest {
         SignInSteps.startTheApp()
         SignInSteps.signIn("rana.fathy@example.com", "Rana#2024")
         val info = Robolectric.buildActivity(AccountInfoActivity::class.java, Intent(app, AccountInfoActivity::class.java)).setup().get()
-        FragmentAccountInfoBinding.bind(info.supportFragmentManager.fragments.first().requireView()).addressInput.performClick()
+        FragmentAccountInfoBinding.bind(info.supportFragmentManager.fragments.first().requireView()).addressInput.also { assertEquals(it.resources.getString(com.teldadex.patients.app.R.string.change_password), (it as android.widget.TextView).hint.toString()) }.performClick()
         val started = shadowOf(info).nextStartedActivityForResult
         assertEquals(ResetPasswordActivity::class.java.name, started.intent.component!!.className)
         val screen = Robolectric.buildActivity(ResetPasswordActivity::class.java, started.intent).setup().get()
@@ -42,11 +42,11 @@ class ChangePasswordTest {
 
         form.etOldPassword.setText("Rana#2023")
         form.etNewPassword.setText("Rana#2025")
-        form.submitButton.performClick()
+        form.submitButton.also { assertEquals(it.resources.getString(com.teldadex.patients.app.R.string.change_password), (it as android.widget.TextView).text.toString()) }.performClick()
         waitUntil("the wrong password refused") { SignInSteps.shows(screen, screen.getString(R.string.updating_password_error)) }
 
         form.etOldPassword.setText("Rana#2024")
-        form.submitButton.performClick()
+        form.submitButton.also { assertEquals(it.resources.getString(com.teldadex.patients.app.R.string.change_password), (it as android.widget.TextView).text.toString()) }.performClick()
         waitUntil("the change kept") { screen.isFinishing }
         assertEquals(Activity.RESULT_OK, shadowOf(screen).resultCode)
 

@@ -42,13 +42,13 @@ class DeleteAccountTest {
         val screen = Robolectric.buildActivity(DeleteAccountActivity::class.java, Intent(app, DeleteAccountActivity::class.java)).setup().get()
         val delete = FragmentDeleteAccountBinding.bind(screen.supportFragmentManager.fragments.first { it is DeleteAccountFragment }.requireView()).deleteButton
 
-        delete.performClick()
+        delete.also { assertEquals(it.resources.getString(com.teldadex.patients.app.R.string.delete_account), (it as android.widget.TextView).text.toString()) }.performClick()
         (ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
         shadowOf(android.os.Looper.getMainLooper()).idle()
         assertNotNull(kept())
         assertNotNull(SignInSteps.signedInPatient())
 
-        delete.performClick()
+        delete.also { assertEquals(it.resources.getString(com.teldadex.patients.app.R.string.delete_account), (it as android.widget.TextView).text.toString()) }.performClick()
         (ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         var home: Intent? = null
         waitUntil("the way home") {
