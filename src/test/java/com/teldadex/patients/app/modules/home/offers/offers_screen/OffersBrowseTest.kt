@@ -15,6 +15,7 @@ import com.teldadex.patients.app.modules.user.SignInSteps
 import com.teldadex.patients.app.new_arch.features.pharmacy.PharmacyScreens.click
 import com.teldadex.patients.app.new_arch.features.pharmacy.PharmacyScreens.texts
 import com.teldadex.patients.app.new_arch.features.pharmacy.PharmacyScreens.waitFor
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -68,13 +69,13 @@ class OffersBrowseTest {
         val search = next(recommendation, OffersScreenActivity::class.java)
         val found = waitFor("the clinics' offers") { texts(search).takeIf { "Teeth whitening session" in it && "Chemical skin peeling" in it } }
         assertTrue(found.toString(), "Laser hair removal, 6 sessions" in found && found.none { "braces" in it })
-        search.findViewById<View>(R.id.filterLayout)!!.performClick()
+        search.findViewById<View>(R.id.filterLayout)!!.also { assertEquals(it.resources.getString(com.teldadex.patients.app.R.string.filter), ((it as android.view.ViewGroup).getChildAt(0) as android.widget.TextView).text.toString()) }.performClick()
         val filter = next(search, OffersFilterActivity::class.java)
         waitFor<Boolean>("") { true }
         val form = ActivityOffersFilterBinding.bind(filter.supportFragmentManager.fragments.single().requireView())
         form.categorySwitch.isChecked = true
         form.onlineSwitch.isChecked = true
-        form.applyButton.performClick()
+        form.applyButton.also { assertEquals(it.resources.getString(com.teldadex.patients.app.R.string.apply), (it as android.widget.TextView).text.toString()) }.performClick()
         handBack(filter, search)
         waitFor("the filtered offers") { texts(search).let { "Laser hair removal, 6 sessions" in it && "Teeth whitening session" !in it && "Chemical skin peeling" !in it } }
 
