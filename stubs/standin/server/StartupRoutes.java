@@ -1,7 +1,7 @@
 // Part of the stand-in server (see StandInServer): the calls of the app's start (J1): the version check, the
-// configurations, the countries and the drop-down lists, over data/app-versions.json, configuration.json,
-// countries.json and dropdowns.json; and the first run's country detection (J2), whose absolute path leaves out the
-// papi prefix.
+// configurations, the countries (each with its terms page on the static host, J50) and the drop-down lists, over
+// data/app-versions.json, configuration.json, countries.json and dropdowns.json; and the first run's country detection
+// (J2), whose absolute path leaves out the papi prefix.
 package standin.server;
 
 import com.google.gson.JsonArray;
@@ -21,9 +21,14 @@ final class StartupRoutes {
         });
         server.route("GET", "gateway/api/generic/getallcountries", call -> {
             JsonObject countries = server.data("countries").getAsJsonObject().deepCopy();
-            countries.getAsJsonArray("Countries").forEach(c -> c.getAsJsonObject()
-                    .addProperty("ImageUrl", call.baseUrl("static") + c.getAsJsonObject().get("ImageUrl").getAsString()));
-            return countries;
+            for (JsonElement e : countries.getAsJsonArray("Countries")) {
+                JsonObject c = e.getAsJsonObject();
+                c.addProperty("ImageUrl", call.baseUrl("static") + c.get("ImageUrl").getAsString());
+                // The terms page on the static host, in the caller's language.
+                JsonElement en = c.remove("TermsAndConditionsEnglish"), ar = c.remove("TermsAndConditionsArabic");
+                c.addProperty("TermsAndConditions", call.baseUrl("static") + (call.arabic() ? ar : en).getAsString());
+            }
+            return localized(countries, call.arabic());
         });
         server.route("GET", "api/PatientProfile/DetectUserCountry", StartupRoutes::detectCountry);
         server.route("GET", "gateway/api/generic/getdropdowns", call -> {
