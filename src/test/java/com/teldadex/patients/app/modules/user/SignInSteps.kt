@@ -14,6 +14,7 @@ import com.example.notificationsns.injection.module.data.NotificationManagerMode
 import com.teldadex.patients.app.App
 import com.teldadex.patients.app.R
 import com.teldadex.patients.app.data.remote.api.model.Patient
+import com.teldadex.patients.app.modules.home.home_screen.HomeActivity
 import com.teldadex.patients.app.modules.user.email_login.EmailLoginActivity
 import com.teldadex.patients.app.modules.user.email_login.EmailLoginFragment
 import com.teldadex.patients.app.modules.user.email_login.LoginPasswordFragment
@@ -60,6 +61,32 @@ object SignInSteps {
         if (NotificationSnsManager.getInstance().componentKey != null) return
         NotificationSnsManager.getInstance().configure(RuntimeEnvironment.getApplication(), true, "", "",
             NotificationManagerModel("", "", "", "", "", "", ""), NotificationSnsContract.NotificationMangerEnvironment.STAGING)
+    }
+
+    /**
+     * The home screen that the start leaves for, with its More tab tapped: the tab's screen, a [type] (MoreFragmentSigned
+     * for a signed-in patient, MoreFragmentUnsigned for a guest).
+     */
+    fun <T : Fragment> openMoreTab(type: Class<T>): Pair<HomeActivity, T> {
+        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        home.findViewById<View>(R.id.bottom_nav_more)!!.performClick()
+        fun all(f: Fragment): List<Fragment> = listOf(f) + f.childFragmentManager.fragments.flatMap { all(it) }
+        var tab: T? = null
+        waitUntil("the More tab") {
+            tab = home.supportFragmentManager.fragments.flatMap { all(it) }.filterIsInstance(type).firstOrNull { it.view != null }
+            tab != null
+        }
+        return home to tab!!
+    }
+
+    /** The screen of [type] that the app opens next (screens it opened before passed over), set up from its intent. */
+    fun <T : Activity> opened(type: Class<T>): T {
+        var intent: Intent? = null
+        waitUntil("${type.simpleName} to open") {
+            intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.takeIf { it.component?.className == type.name }
+            intent != null
+        }
+        return Robolectric.buildActivity(type, intent).setup().get()
     }
 
     /** The sign-in screen, as the home screen's More tab opens it. */

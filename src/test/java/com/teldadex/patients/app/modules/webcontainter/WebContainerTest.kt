@@ -8,7 +8,10 @@ import android.net.Uri
 import com.livechatinc.inappchat.ChatWindowView
 import com.teldadex.patients.app.R
 import com.teldadex.patients.app.StartTestApp
+import com.teldadex.patients.app.databinding.FragmentMoreUnsignedBinding
+import com.teldadex.patients.app.modules.home.more.more_new.MoreFragmentUnsigned
 import com.teldadex.patients.app.modules.home.search_module.live_chat.ChatWindowActivity
+import com.teldadex.patients.app.modules.user.SignInSteps
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -24,9 +27,9 @@ import org.robolectric.shadows.ShadowDialog
 import java.net.URL
 
 /**
- * J50: the web container opens a page that the stand-in's static host serves, as its callers open it (title and URL
- * extras); its links to other pages stay in it, messenger links leave for their app, and only the loaded page's own
- * origin may have the location. The live chat opens its window.
+ * J50: the More tab's terms link opens the web container on the terms page that the kept country names, served by the
+ * stand-in's static host; its links to other pages stay in it, messenger links leave for their app, and only the loaded
+ * page's own origin may have the location. The live chat opens its window.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StartTestApp::class)
@@ -43,13 +46,14 @@ class WebContainerTest {
     @Test
     fun theServersPageLoadsAndItsLinksGoWhereTheyShould() {
         val app = RuntimeEnvironment.getApplication()
+        SignInSteps.startTheApp()
+        // The More tab's terms link, as a guest sees it: the terms page that the kept country names, on the static host.
+        val more = SignInSteps.openMoreTab(MoreFragmentUnsigned::class.java).second
+        FragmentMoreUnsignedBinding.bind(more.requireView()).layoutBottom.detailText.performClick()
+        val screen = SignInSteps.opened(WebContainerActivity::class.java)
         val static = StartTestApp.server!!.baseUrl("static")
         val url = static + "pages/terms-en.html"
-        val screen = Robolectric.buildActivity(WebContainerActivity::class.java,
-            Intent(app, WebContainerActivity::class.java).putExtra("EXTRA_TITLE", "Terms and conditions")
-                .putExtra("EXTRA_URL", url).putExtra("EXTRA_SCREEN_SWIPE", false).putExtra("IS_WHITE_TOOLBAR_ENABLED", true)
-        ).setup().get()
-        assertEquals("Terms and conditions", screen.title)
+        assertEquals(app.getString(R.string.more_terms_and_conditions_title), screen.title)
         val web = shadowOf(screen.findViewById<WebView>(R.id.web_view))
         assertEquals(url, web.lastLoadedUrl)
         // What the web view reads from the stand-in, then the page's load as the web view reports it.

@@ -84,7 +84,8 @@ class PhoneSignInTest {
         assertNull(SignInSteps.signedInPatient())
 
         inputs.forEachIndexed { i, input -> input.setText(code.substring(i, i + 1)) }
-        SignInSteps.waitUntil("the sign-in") { screen.isFinishing }
+        // The subscription offered, the sign-in fetches his and gives it two seconds before it goes on: the clock moves.
+        SignInSteps.waitUntil("the sign-in") { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); screen.isFinishing }
         assertEquals(Activity.RESULT_OK, shadowOf(screen).resultCode)
         assertEquals("كريم حسن", shadowOf(screen).resultIntent.getStringExtra("patient_username"))
         val patient = SignInSteps.signedInPatient()!!

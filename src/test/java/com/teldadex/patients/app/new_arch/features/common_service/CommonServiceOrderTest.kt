@@ -9,7 +9,6 @@ import com.teldadex.compose.modules.common_service.CommonServiceType
 import com.teldadex.patients.app.R
 import com.teldadex.patients.app.StartTestApp
 import com.teldadex.patients.app.modules.booking_module.appointments.main.presentation.MyAppointmentsFragment
-import com.teldadex.patients.app.modules.booking_module.appointments.main.presentation.lists.AppointmentsFilterItems
 import com.teldadex.patients.app.modules.home.home_screen.HomeActivity
 import com.teldadex.patients.app.modules.home.home_screen.HomeFragment
 import com.teldadex.patients.app.new_arch.features.common_service.ServicesScreens.click
@@ -125,9 +124,11 @@ class CommonServiceOrderTest {
             appointments.supportFragmentManager.fragments.flatMap { listOf(it) + it.childFragmentManager.fragments }
                 .filterIsInstance<MyAppointmentsFragment>().firstOrNull()
         }
-        // The tab applies its own filter again when it resumes: the labs filter goes on after that and its first load.
+        // The tab applies its own filter again when it resumes: the labs filter chip is tapped after that and its first load.
         waitFor("the tab's first load") { tab.isResumed && tab.viewModel.showLoading.value == false }
-        tab.viewModel.onFilterItemClicked(AppointmentsFilterItems.LABS_MP)
+        val labsFilter = tab.getString(R.string.lap_multi_packages)
+        waitFor("the labs filter chip") { labsFilter in PharmacyScreens.texts(tab.binding.recyclerViewFirst) }
+        PharmacyScreens.click(tab.binding.recyclerViewFirst, labsFilter)
         // Her booking's own row (an earlier run's booking at the same branch may be listed too).
         val row = waitFor("her labs booking") {
             lists(appointments.window.decorView).flatMap { list -> (0 until list.childCount).map(list::getChildAt) }

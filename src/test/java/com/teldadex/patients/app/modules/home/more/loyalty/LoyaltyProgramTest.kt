@@ -1,6 +1,5 @@
 package com.teldadex.patients.app.modules.home.more.loyalty
 
-import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -9,23 +8,25 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.teldadex.patients.app.R
 import com.teldadex.patients.app.StartTestApp
+import com.teldadex.patients.app.databinding.FragmentMoreSignedBinding
+import com.teldadex.patients.app.modules.home.more.more_new.MoreFragmentSigned
 import com.teldadex.patients.app.modules.user.SignInSteps
 import com.teldadex.patients.app.modules.home.more.loyalty.profile.LoyaltyProgramActivityNew
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.time.Duration
 
 /**
- * J42: a patient signed in through the app's sign-in opens the loyalty screen (the More screen's entry), which shows the
- * points and balance that the server keeps for the patient, and the history tabs list the kept entries: all of them,
- * the earned and the spent ones; a patient who is no member sees no points.
+ * J42: a patient signed in through the app's sign-in opens the loyalty screen from the More tab's loyalty row (shown as
+ * the loyalty configuration enables the loyalty profile), which shows the points and balance that the server keeps for
+ * the patient, and the history tabs list the kept entries: all of them, the earned and the spent ones; a patient who is
+ * no member sees no points.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StartTestApp::class)
@@ -46,8 +47,14 @@ class LoyaltyProgramTest {
         else -> emptyList()
     }
 
-    private fun open() = Robolectric.buildActivity(LoyaltyProgramActivityNew::class.java,
-        Intent(RuntimeEnvironment.getApplication(), LoyaltyProgramActivityNew::class.java)).setup().get()
+    /** The home screen's More tab, and its loyalty row tapped. */
+    private fun open(): LoyaltyProgramActivityNew {
+        val row = FragmentMoreSignedBinding.bind(SignInSteps.openMoreTab(MoreFragmentSigned::class.java).second.requireView())
+            .layoutLoyaltySection
+        assertTrue(row.isShown)
+        row.performClick()
+        return SignInSteps.opened(LoyaltyProgramActivityNew::class.java)
+    }
 
     @Test
     fun theMembersPointsAndHistoryShow() {

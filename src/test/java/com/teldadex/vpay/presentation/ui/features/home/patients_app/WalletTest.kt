@@ -45,7 +45,8 @@ import java.time.Duration
  * credits; in the settings she sees her two saved cards and changes the passcode after the current one (a wrong one
  * refused), which the server keeps.
  * The wallet's screen is opened as the home screen's wallet tab shows it (PatientVPayHomeActivity holds the same
- * fragment); the tab itself shows only when Remote Config's isVPayEnabled_Android is on, which no default sets.
+ * fragment); the tab itself shows only where the app's remote config turns VPay on, and without Play services (as on the
+ * tests' device) that is its own fallback, which keeps VPay to sandbox builds.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StartTestApp::class, qualifiers = "w411dp-h1200dp")

@@ -30,6 +30,8 @@ import org.robolectric.annotation.Config
  * when she starts; then a member signed in through the app's sign-in: the move and earn details show the points that the server has kept for the steps goal; sharing
  * the steps (the share screen comes back done) earns the share points once: the server keeps them in the member's
  * history and the button says so (the share screen shows today's steps, none from the fitness stand-in, against the goal); a second share earns nothing more, as the app asks only while the share balance is 0.
+ * The landing's move and earn widget, which opens these screens, shows only with Play services (ShouldShowMoveAndEarnUseCase),
+ * which the tests' device has not: the screens are opened by their intents.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StartTestApp::class)

@@ -1,50 +1,49 @@
 package com.teldadex.patients.app.new_arch.features.subscription.presentation.post_subscription
 
-import android.content.Intent
 import android.os.Looper
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
 import com.teldadex.patients.app.R
 import com.teldadex.patients.app.StartTestApp
+import com.teldadex.patients.app.databinding.FragmentMoreSignedBinding
+import com.teldadex.patients.app.modules.home.more.more_new.MoreFragmentSigned
+import com.teldadex.patients.app.modules.home.more.more_new.MoreViewModel
 import com.teldadex.patients.app.modules.user.SignInSteps
 import java.time.Duration
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowChoreographer
 
 /**
  * J44: a subscriber signed in through the app's sign-in (the sign-in fetches her membership card from the server) opens
- * her Shamel membership as the More screen opens it: her card, its expiry and the savings the server kept for her and her
- * family member's card since the card's start.
+ * her Shamel membership from the More tab's care row: her card with its number and expiry, and the savings the server
+ * kept for her and her family member's card since the card's start.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StartTestApp::class)
 class PostSubscriptionActivityTest {
     @Test
     fun aSubscriberSeesHerCardAndHerSavings() {
-        // The kept configuration has the subscription off; this run turns it on (and back off after it).
-        val configuration = StartTestApp.server!!.data("configuration").asJsonObject
-        configuration.addProperty("EnableSubscription", true)
-        try { seesHerCardAndHerSavings() } finally { configuration.addProperty("EnableSubscription", false) }
-    }
-
-    private fun seesHerCardAndHerSavings() {
         SignInSteps.startTheApp()
         SignInSteps.signIn("hany.fawzy@example.com", "Hany#2024")
+        val more = SignInSteps.openMoreTab(MoreFragmentSigned::class.java).second
+        // The care row opens her membership once the tab knows her as a subscriber.
+        SignInSteps.waitUntil("her subscription") { ViewModelProvider(more)[MoreViewModel::class.java].isSubscribedUser.value == true }
+        val row = FragmentMoreSignedBinding.bind(more.requireView()).layoutTeldadexCareSection
+        assertTrue(row.isShown)
         ShadowChoreographer.setPaused(true)
-        val activity = Robolectric.buildActivity(PostSubscriptionActivity::class.java,
-            Intent(RuntimeEnvironment.getApplication(), PostSubscriptionActivity::class.java)).setup().get()
+        row.performClick()
+        val activity = SignInSteps.opened(PostSubscriptionActivity::class.java)
         val host = activity.supportFragmentManager.findFragmentById(R.id.fragmentContainer2) as NavHostFragment
         val screen = host.childFragmentManager.primaryNavigationFragment!!
         fun texts(): List<String> {
@@ -58,9 +57,10 @@ class PostSubscriptionActivityTest {
             Thread.sleep(20)
         }
         val texts = texts()
-        // Her card's holder, the savings of her own and her family member's invoices since the card's start (180.50 and
-        // 95 EGP; neither an earlier invoice nor another member's counts), and her one family member.
+        // Her card's holder, number and expiry; the savings of her own and her family member's invoices since the card's
+        // start (180.50 and 95 EGP; neither an earlier invoice nor another member's counts), and her one family member.
         assertTrue(texts.toString(), listOf("Hany Fawzy", "275.5 EGP", "1").all { it in texts })
+        assertTrue(texts.toString(), texts.any { "SH-2026-000506" in it } && texts.any { "2027" in it } && texts.none { "null" in it })
         assertNull(StartTestApp.uncaught)
     }
 }

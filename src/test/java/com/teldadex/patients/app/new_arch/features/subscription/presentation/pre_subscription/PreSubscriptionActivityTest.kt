@@ -1,6 +1,5 @@
 package com.teldadex.patients.app.new_arch.features.subscription.presentation.pre_subscription
 
-import android.content.Intent
 import android.os.Looper
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewRootForTest
@@ -11,45 +10,53 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.navigation.fragment.NavHostFragment
 import com.teldadex.compose.modules.subscriptions.pre.landing.ShamelLandingUiState
 import com.teldadex.patients.app.R
+import com.teldadex.patients.app.StartRun
 import com.teldadex.patients.app.StartTestApp
-import com.teldadex.patients.app.modules.user.login.LoginActivity
+import com.teldadex.patients.app.databinding.FragmentMoreSignedBinding
+import com.teldadex.patients.app.modules.home.more.more_new.MoreFragmentSigned
+import com.teldadex.patients.app.modules.user.SignInSteps
 import com.teldadex.patients.app.modules.webcontainter.WebContainerActivity
-import com.teldadex.patients.app.new_arch.features.startup.presentation.splash.SplashActivity
 import com.teldadex.patients.app.new_arch.features.subscription.presentation.pre_subscription.benefits.SubscriptionLandingFragment
 import java.time.Duration
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowChoreographer
 
 /**
- * J44: after the app's start (which keeps the configured Shamel product), the Shamel page opens on its landing screen with
- * the plans the server keeps for that product, the first one selected, their prices and benefits and the questions; a
- * guest who picks a plan has it selected and is sent to sign in; the corporate plan opens the corporate page instead.
+ * J44: a signed-in patient who has no membership opens the Shamel page from the More tab's care row (the configuration
+ * offers the subscription): its landing shows the plans the server keeps for the configured product, the first one
+ * selected, their prices and benefits and the questions; the corporate plan opens the corporate page; a plan picked goes
+ * to its checkout, which shows the plan's name and price and the country's card payment, and confirming asks for a card.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StartTestApp::class)
 class PreSubscriptionActivityTest {
-    @Test
-    fun theLandingShowsTheServersPlansAndAGuestWhoPicksOneIsAskedToSignIn() {
-        // The app starts as a run does: the splash loads and keeps the configurations (the default Shamel product).
-        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
-        val started = System.currentTimeMillis() + 60_000
-        while (shadowOf(splash.application).nextStartedActivity == null && System.currentTimeMillis() < started) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(50)
+    /** Moves the clock on (the page's animations never end: frames come only as it moves) until [done], for 90 s. */
+    private fun idleUntil(done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 90_000
+        while (!done() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(20)
         }
-        // The page animates without end (its logo marquee): frames come only as the test moves the clock on.
+    }
+
+    @Test
+    fun thePlansShowAndAPickedPlanGoesToItsCheckout() {
+        SignInSteps.startTheApp()
+        SignInSteps.signIn("mona.adel@example.com", "Mona#2024")
+        val row = FragmentMoreSignedBinding.bind(SignInSteps.openMoreTab(MoreFragmentSigned::class.java).second.requireView())
+            .layoutTeldadexCareSection
+        assertTrue(row.isShown)
         ShadowChoreographer.setPaused(true)
-        val intent = Intent(RuntimeEnvironment.getApplication(), PreSubscriptionActivity::class.java)
-        val activity = Robolectric.buildActivity(PreSubscriptionActivity::class.java, intent).setup().get()
+        row.performClick()
+        val activity = SignInSteps.opened(PreSubscriptionActivity::class.java)
         val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_pre_shamel) as NavHostFragment
         val screen = host.childFragmentManager.primaryNavigationFragment as SubscriptionLandingFragment
         val title = activity.getString(R.string.cmp_teldadex_subscription_frequently_asked_questions)
@@ -68,36 +75,32 @@ class PreSubscriptionActivityTest {
         }
         // The state turns Loaded on a background call and the page draws it some frames later; the first frames, which
         // load Compose, can take many seconds on a slow machine.
-        val deadline = System.currentTimeMillis() + 90_000
-        while ((screen.viewModel.uiState.value !is ShamelLandingUiState.Loaded || title !in texts()) &&
-            System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            Thread.sleep(20)
-        }
+        idleUntil { screen.viewModel.uiState.value is ShamelLandingUiState.Loaded && title in texts() }
 
-        assertEquals(R.id.subscriptionLandingFragment, host.navController.currentDestination?.id)
         val page = (screen.viewModel.uiState.value as ShamelLandingUiState.Loaded).data
         // The plans the server keeps for the configured product, the first one selected.
         assertEquals(listOf("Monthly plan", "Yearly family plan", "Corporate plan"), page.shamelPlansList.map { it.nameDisplayText })
         assertEquals(0, page.selectedPlanPosition)
-        assertEquals("PP-SHAMEL-MONTHLY", screen.preSubscriptionViewModel.selectedSubscriptionPlan?.productPlanKey)
         assertEquals(listOf("1", "2", "3"), page.frequentlyAskedQuestions.map { it.key })
         val texts = texts()
-        assertTrue(texts.toString(), title in texts)
-        assertTrue(texts.toString(), listOf("Yearly family plan", "166.60 EGP/ Month", "You and up to 4 family members",
+        assertTrue(texts.toString(), listOf(title, "Yearly family plan", "166.60 EGP/ Month", "You and up to 4 family members",
             "Up to 40% off labs and scans", activity.getString(R.string.card_question1)).all { it in texts })
 
-        // A guest who picks the yearly plan has it selected and is asked to sign in before paying.
+        // The corporate plan can't be bought here: it opens the corporate page and leaves the selection alone.
         val app = shadowOf(activity.application)
         while (app.nextStartedActivity != null) Unit
-        getStarted(1)
-        assertEquals("PP-SHAMEL-YEARLY-FAMILY", screen.preSubscriptionViewModel.selectedSubscriptionPlan?.productPlanKey)
-        assertEquals(LoginActivity::class.java.name, app.nextStartedActivity.component!!.className)
-        // The corporate plan can't be bought here: it opens the corporate page and leaves the selection alone.
         getStarted(2)
-        val page2 = app.nextStartedActivity
-        assertEquals(WebContainerActivity::class.java.name, page2.component!!.className)
-        assertEquals("PP-SHAMEL-YEARLY-FAMILY", screen.preSubscriptionViewModel.selectedSubscriptionPlan?.productPlanKey)
+        assertEquals(WebContainerActivity::class.java.name, app.nextStartedActivity.component!!.className)
+        assertEquals("PP-SHAMEL-MONTHLY", screen.preSubscriptionViewModel.selectedSubscriptionPlan?.productPlanKey)
+
+        // The yearly plan goes to its checkout: its name and price, paid by card (the country's subscription payment).
+        getStarted(1)
+        idleUntil { host.navController.currentDestination?.id == R.id.subscriptionCheckoutFragment && "Credit card" in StartRun.texts(activity.window.decorView) }
+        val checkout = StartRun.texts(activity.window.decorView)
+        assertTrue(checkout.toString(), listOf("Yearly family plan", "1999 EGP", "Credit card").all { it in checkout })
+        StartRun.clickText(activity.window.decorView, activity.getString(R.string.cmp_shamel_checkout_confirmation_btn_text))
+        idleUntil { activity.supportFragmentManager.findFragmentByTag("SelectCreditCardBottomSheetTAG") != null }
+        assertNotNull(activity.supportFragmentManager.findFragmentByTag("SelectCreditCardBottomSheetTAG"))
         assertNull(StartTestApp.uncaught)
     }
 }
