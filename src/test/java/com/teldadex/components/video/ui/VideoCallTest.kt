@@ -63,7 +63,7 @@ class VideoCallTest {
         val cards = list()!!.let { list -> (0 until list.childCount).map { list.getChildAt(it) } }
         val joins = cards.filter { app.getString(com.teldadex.patients.app.R.string.join_call) in texts(it) }
         assertEquals(listOf("Dr. Hany Fawzy"), joins.map { card -> texts(card).single { it.startsWith("Dr.") } })
-        joins.single().findViewById<View>(com.teldadex.patients.app.R.id.callWaitingBtn)!!.performClick()
+        joins.single().findViewById<View>(com.teldadex.patients.app.R.id.callWaitingBtn)!!.also { assertEquals(it.resources.getString(com.teldadex.patients.app.R.string.join_call), (it as android.widget.TextView).text.toString()) }.performClick()
         val screen = next(home) as FragmentActivity
         assertTrue(screen is VideoCallActivity)
 

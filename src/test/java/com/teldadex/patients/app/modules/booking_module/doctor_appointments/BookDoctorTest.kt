@@ -76,7 +76,7 @@ class BookDoctorTest {
         SignInSteps.signIn("mona.adel@example.com", "Mona#2024")
         val profile = openProfile(searchByName("mon", "Mona Adel"), "Mona Adel")
         val firstDay = days(profile)
-        assertEquals(listOf("Tomorrow", "Day availability time label 19:00 21:00"), texts(firstDay).take(2))
+        assertEquals(listOf("Tomorrow", "19:00 - 21:00"), texts(firstDay).take(2))
         firstDay.findViewById<View>(R.id.row1Container)!!.performClick()
         val slots = next(profile)
         assertTrue(slots is SlotSelectionActivity)

@@ -84,7 +84,7 @@ class HomeVisitsTest {
                 ?.viewBinding?.addressList?.takeIf { rows(it).any { row -> row.any { "المعادي" in it } } }
         }
         val maadi = (0 until addresses.childCount).map { addresses.getChildAt(it) }.single { row -> texts(row).any { "المعادي" in it } }
-        DataBindingUtil.findBinding<NewAddressItemLayoutBinding>(maadi)!!.container.performClick()
+        DataBindingUtil.findBinding<NewAddressItemLayoutBinding>(maadi)!!.also { assertEquals(it.root.resources.getString(com.teldadex.patients.app.R.string.address_add_edit_delete_note), it.priceText.text.toString()) }.container.performClick()
         val screen = next(specialities) as ScheduleHomeVisitTimeActivity
         shadowOf(Looper.getMainLooper()).idle()
         return screen to DataBindingUtil.getBinding(screen.supportFragmentManager.fragments.single().requireView())!!

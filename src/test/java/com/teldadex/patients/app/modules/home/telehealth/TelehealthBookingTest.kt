@@ -154,7 +154,7 @@ class TelehealthBookingTest {
         val times = (slots as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<SlotSelectionFragment>().first().binding.rvWorkingDays
         val slot = LocalDate.now().plusDays(1).format(DateTimeFormatter.ofPattern("dd/MM/yyyy")) + " 19:30"
         // The slot screen's days start today, the doctor's first free day: the second is tomorrow.
-        assertTrue(waitUntil { rows(times).size > 1 && "19:30" in rows(times)[1] })
+        assertTrue(waitUntil { rows(times).size > 1 && "Today" in rows(times)[0] && "Tomorrow" in rows(times)[1] && "19:30" in rows(times)[1] })
         fun find(view: View): View? = if (view is TextView && view.isShown && view.text.toString() == "19:30") view
             else (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
         find(times.getChildAt(1))!!.performClick()

@@ -73,7 +73,7 @@ class CommonServiceOrderTest {
         waitFor("the area's lab providers") { "Beta Lab" in texts() }
         assertTrue(texts().toString(), "Alpha Labs" in texts() && "Gamma Scan Center" !in texts())
 
-        click("Search by test compare prices")
+        click("Search by test and compare prices")
         val search = started(home, CommonServiceMainActivity::class.java)
         // A test's details, from its row.
         click("Vitamin D")

@@ -62,14 +62,14 @@ class DoctorProfileTest {
         val results = searchByName("mon", "Mona Adel")
         assertTrue(waitUntil { texts(results.window.decorView).contains("200 EGP") })
         val profile = openProfile(results, "Mona Adel")
-        val shown = sections(profile, "Has number ratings count text 12 Plural ratings normal")
+        val shown = sections(profile, "Overall rating from 12 ratings")
         for (text in listOf("Dr. Mona Adel", "Specialist of skin diseases in children and adults.", "Nasr City branch",
                 "Chemical peel session", "560.0 EGP", "Hydrating facial mask", "Very kind and explained everything.", "Ahmed M ."))
             assertTrue("$text not in $shown", text in shown)
         assertTrue(shown.any { "Master of Dermatology, Ain Shams University" in it })
         assertFalse("Acne scar treatment" in shown)
 
-        val reviews = seeAll(profile, "Has number ratings count text 12")
+        val reviews = seeAll(profile, "Overall rating from 12")
         assertTrue(reviews is AllReviewsActivity)
         val allReviews = scrolledRows(reviews, 12)
         assertEquals(12, allReviews.size)

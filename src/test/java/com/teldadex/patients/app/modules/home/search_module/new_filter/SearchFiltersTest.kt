@@ -47,7 +47,7 @@ class SearchFiltersTest {
         val search = openDoctorSearch()
         tap(search.findViewById(R.id.recycler_view)!!, "Dermatology")
         val cities = next(search)
-        tap(cities.findViewById(R.id.recyclerView)!!, "Field city")
+        tap(cities.findViewById(R.id.recyclerView)!!, "All cities")
         val results = next(cities)
         assertEquals(listOf("Hany Fawzy", "Youssef Kamal"), listedDoctors(results, 2))
 

@@ -58,8 +58,8 @@ class AskQuestionTest {
         SignInSteps.signIn("mona.adel@example.com", "Mona#2024")
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities()
         val (mine, views) = myQuestions(2)
-        assertEquals(listOf(listOf("Dentistry", "Why do my gums bleed when I brush?", "Question status pending approval"),
-            listOf("View answer", "Dermatology", "Is daily sunscreen safe for sensitive skin?", "Question status new")), rows(views.questionsRecycler))
+        assertEquals(listOf(listOf("Dentistry", "Why do my gums bleed when I brush?", "Pending approval"),
+            listOf("View answer", "Dermatology", "Is daily sunscreen safe for sensitive skin?", "New")), rows(views.questionsRecycler))
 
         views.titleText.also { assertEquals(it.resources.getString(com.teldadex.patients.app.R.string.ask_question), (it as android.widget.TextView).text.toString()) }.performClick()
         val ask = next(mine) as AskQuestionActivity
@@ -82,7 +82,7 @@ class AskQuestionTest {
         assertEquals(before + "Can I use retinol in winter?", kept())
 
         val (_, again) = myQuestions(3)
-        assertEquals(listOf("Dermatology", "Can I use retinol in winter?", "Question status pending approval"), rows(again.questionsRecycler)[0])
+        assertEquals(listOf("Dermatology", "Can I use retinol in winter?", "Pending approval"), rows(again.questionsRecycler)[0])
 
         assertNull(StartTestApp.uncaught)
     }
