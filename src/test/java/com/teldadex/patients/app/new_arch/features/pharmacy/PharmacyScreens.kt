@@ -11,8 +11,10 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.teldadex.patients.app.StartTestApp
+import com.teldadex.patients.app.databinding.PharmacyCartFragmentBinding
 import com.teldadex.patients.app.domain.usecase.GetPatientInsuranceCardsUseCase
 import com.teldadex.patients.app.modules.home.home_screen.HomeActivity
 import com.teldadex.patients.app.modules.home.home_screen.HomeFragment
@@ -21,8 +23,10 @@ import com.teldadex.patients.app.new_arch.features.pharmacy.data.local.address.P
 import com.teldadex.patients.app.new_arch.features.pharmacy.data.local.market_place.MarketPlaceCacheImpl
 import com.teldadex.patients.app.new_arch.features.pharmacy.domain.use_cases.order.NewAddressFlowUseCase
 import com.teldadex.patients.app.new_arch.features.pharmacy.presentation.screens.main.new_home.PharmacyNewHomeFragment
+import com.teldadex.patients.app.new_arch.features.pharmacy.presentation.screens.new_order.cart.PharmacyCartFragment
 import com.teldadex.patients.app.new_arch.features.pharmacy.presentation.screens.summary.PharmacySummaryViewModel
 import com.teldadex.patients.app.new_arch.features.startup.presentation.splash.SplashActivity
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertNull
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -85,11 +89,43 @@ object PharmacyScreens {
         while (shadowOf(splash).nextStartedActivityForResult != null) continue
         val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
         (home.supportFragmentManager.findFragmentById(android.R.id.content) as HomeFragment).openPharmacy()
-        return home to waitFor("the pharmacy home") {
-            home.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
-                .filterIsInstance<PharmacyNewHomeFragment>().firstOrNull()
+        return home to pharmacyHome(home)
+    }
+
+    /** The pharmacy screen that the home screen shows. */
+    fun pharmacyHome(home: HomeActivity): PharmacyNewHomeFragment = waitFor("the pharmacy home") {
+        home.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
+            .filterIsInstance<PharmacyNewHomeFragment>().firstOrNull()
+    }
+
+    /** Taps the pharmacy home's cart bar, which shows [bar]: the cart sheet that it opens. */
+    fun openCart(home: HomeActivity, pharmacy: PharmacyNewHomeFragment, bar: String): PharmacyCartFragment {
+        click(pharmacy.requireView(), bar)
+        return waitFor("the cart") {
+            home.supportFragmentManager.fragments.filterIsInstance<PharmacyCartFragment>().firstOrNull { it.isResumed && it.view != null }
         }
     }
+
+    /**
+     * The cart is done loading and its items are kept on the device, for a second and a half on end: each showing of
+     * the list also syncs the cart in the background, and a sync empties the local items before it fills them again
+     * (the total reads 0 and "continue" takes an empty cart home while it runs).
+     */
+    fun settled(cart: PharmacyCartFragment): Boolean {
+        val model = DataBindingUtil.getBinding<PharmacyCartFragmentBinding>(cart.requireView())!!.viewModel!!
+        repeat(30) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (model.viewState.showBlockingLoading.value == true || model.viewState.showContinueButtonLoading.value == true ||
+                !runBlocking { model.isCartNotEmpty() }) return false
+            Thread.sleep(50)
+        }
+        return true
+    }
+
+    /** The screen that [from] started (not for a result). */
+    fun <T : Activity> started(from: Activity, type: Class<T>): T = Robolectric.buildActivity(type, waitFor("${type.simpleName} to start") {
+        shadowOf(from).nextStartedActivity?.takeIf { it.component?.className == type.name }
+    }).setup().get()
 
     /** The Compose nodes that [view] holds, in order. */
     private fun nodes(view: View): List<SemanticsNode> = when {

@@ -12,15 +12,15 @@ import com.google.gson.JsonObject
 import com.teldadex.patients.app.StartTestApp
 import com.teldadex.patients.app.databinding.AddRawImageItemScreenLayoutBinding
 import com.teldadex.patients.app.databinding.PharmacyHomeHeaderComponentItemBinding
-import com.teldadex.patients.app.databinding.PharmacyNewOrderScreenLayoutBinding
+import com.teldadex.patients.app.databinding.PharmacyCartFragmentBinding
 import com.teldadex.patients.app.new_arch.common.presentation.add_image_item.AddRawImageItemActivity
 import com.teldadex.patients.app.new_arch.common.presentation.add_image_item.AddRawImageItemFragment
 import com.teldadex.patients.app.new_arch.features.pharmacy.PharmacyScreens.next
 import com.teldadex.patients.app.new_arch.features.pharmacy.PharmacyScreens.openPharmacyTile
 import com.teldadex.patients.app.new_arch.features.pharmacy.PharmacyScreens.signInSara
 import com.teldadex.patients.app.new_arch.features.pharmacy.PharmacyScreens.texts
-import com.teldadex.patients.app.new_arch.features.pharmacy.presentation.screens.new_order.PharmacyNewOrderActivity
-import org.robolectric.Robolectric
+import com.teldadex.patients.app.new_arch.features.pharmacy.PharmacyScreens.openCart
+import com.teldadex.patients.app.new_arch.features.pharmacy.PharmacyScreens.returnResult
 import com.teldadex.patients.app.new_arch.features.pharmacy.PharmacyScreens.waitFor
 import com.teldadex.patients.app.new_arch.features.pharmacy.presentation.screens.new_order.image_picker.ImageSelectionBottomSheetFragment
 import java.io.File
@@ -36,7 +36,7 @@ import org.robolectric.annotation.Config
 /**
  * J30 (a prescription photo): a signed-in patient taps the pharmacy home's "upload a prescription", closes the gallery
  * without a photo (the picker stays open, nothing is added), then picks one, writes a note and saves it: the server keeps
- * the photo with its note in her cart, and her cart lists it with the note.
+ * the photo with its note in her cart, and her cart, as the pharmacy home's cart bar opens it, lists it with the note.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StartTestApp::class, qualifiers = "h1000dp")
@@ -92,13 +92,12 @@ class AddRawImageItemTest {
         assertTrue(added[0].get("content").asString.contains("/uploads/PT-0503-SARA/"))
         assertEquals(Activity.RESULT_OK, shadowOf(screen).resultCode)
 
-        val cart = Robolectric.buildActivity(PharmacyNewOrderActivity::class.java,
-            Intent(home, PharmacyNewOrderActivity::class.java).putExtra("SCREEN_EXTRA_DATA",
-                PharmacyNewOrderActivity.Extra(PharmacyNewOrderActivity.Type.NONE, PharmacyNewOrderActivity.NavigationType.INFLOW)))
-            .setup().get()
-        // The cart (as the pharmacy home's cart bar opens it) lists the photo with its note, once its loading is over.
-        val model = DataBindingUtil.getBinding<PharmacyNewOrderScreenLayoutBinding>(cart.fragment.requireView())!!.viewModel!!
-        waitFor("the photo's note in her cart") { "Twice a day after meals" in texts(cart) && model.viewState.showBlockingLoading.value != true }
+        // Back on the pharmacy home, her cart bar (the photos she has kept there) opens her cart, which lists the photo with
+        // its note once its loading is over.
+        returnResult(screen, home, screen.intent)
+        val cart = openCart(home, pharmacy, saraItems().size.let { if (it == 1) "1 item" else "$it items" })
+        val model = DataBindingUtil.getBinding<PharmacyCartFragmentBinding>(cart.requireView())!!.viewModel!!
+        waitFor("the photo's note in her cart") { "\"Twice a day after meals\"" in texts(cart.requireView()) && model.viewState.showBlockingLoading.value != true }
         assertNull(StartTestApp.uncaught)
     }
 }

@@ -1,8 +1,5 @@
 package com.teldadex.patients.app.new_arch.features.pharmacy.presentation.screens.new_order
 
-import android.app.Activity
-import android.content.Intent
-import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import com.teldadex.patients.app.databinding.CompleteRequestScreenBinding
@@ -17,7 +14,6 @@ import com.teldadex.patients.app.new_arch.features.pharmacy.presentation.screens
 import androidx.databinding.DataBindingUtil
 import com.teldadex.patients.app.R
 import com.teldadex.patients.app.StartTestApp
-import com.teldadex.patients.app.databinding.PharmacyNewOrderScreenLayoutBinding
 import com.teldadex.patients.app.modules.common.user_address.presentation.add_edit_address.AddEditAddressActivity
 import com.teldadex.patients.app.modules.common.user_address.presentation.add_edit_address.AddEditAddressFragment
 import com.teldadex.patients.app.modules.common.user_address.presentation.chooseLocation.ChooseLocationActivity
@@ -26,9 +22,14 @@ import com.teldadex.patients.app.new_arch.features.pharmacy.PharmacyScreens.clic
 import com.teldadex.patients.app.new_arch.features.pharmacy.PharmacyScreens.composeClick
 import com.teldadex.patients.app.new_arch.features.pharmacy.PharmacyScreens.composeTexts
 import com.teldadex.patients.app.new_arch.features.pharmacy.PharmacyScreens.next
+import com.teldadex.patients.app.new_arch.features.pharmacy.PharmacyScreens.openCart
 import com.teldadex.patients.app.new_arch.features.pharmacy.PharmacyScreens.openPharmacyTile
+import com.teldadex.patients.app.new_arch.features.pharmacy.PharmacyScreens.pharmacyHome
+import com.teldadex.patients.app.new_arch.features.pharmacy.presentation.screens.new_order.cart.PharmacyCartFragment
 import com.teldadex.patients.app.new_arch.features.pharmacy.PharmacyScreens.returnResult
 import com.teldadex.patients.app.new_arch.features.pharmacy.PharmacyScreens.row
+import com.teldadex.patients.app.new_arch.features.pharmacy.PharmacyScreens.settled
+import com.teldadex.patients.app.new_arch.features.pharmacy.PharmacyScreens.started
 import com.teldadex.patients.app.new_arch.features.pharmacy.PharmacyScreens.signInMona
 import com.teldadex.patients.app.new_arch.features.pharmacy.PharmacyScreens.texts
 import com.teldadex.patients.app.new_arch.features.pharmacy.PharmacyScreens.waitFor
@@ -40,19 +41,17 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import kotlinx.coroutines.runBlocking
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * J30: a signed-in patient puts an item of her past orders in her cart, and the new order screen (the cart, as the
- * pharmacy home's cart bar opens it) lists the server's cart: the item, its price and quantity, the total. She sends
- * the order: with no delivery address picked for the pharmacy, the app asks for her location on the map and the
- * address's details (a form without the street refused), keeps the new address with the server, and lists the two
+ * J30: a signed-in patient puts an item of her past orders in her cart; its cart bar takes her to the pharmacy home,
+ * whose cart bar opens her cart: the server's cart, the item, its price and quantity, the total. She sends the order:
+ * with no delivery address picked for the pharmacy, the app asks for her location on the map and the address's details
+ * (a form without the street refused) and keeps the new address with the server; her cart, sent again, lists the two
  * pharmacies that deliver there with their fees. She picks the second; the summary shows it with her address, its
  * delivery fee and the total; an unknown promo code is refused and a kept one takes its discount off the total. She places
  * the order (not letting the app locate her, confirming the address): the server keeps it and empties her cart, the app
@@ -73,30 +72,6 @@ class PharmacyNewOrderTest {
             ?.map { it.asJsonObject }?.firstOrNull { it.get("productKey").asString == "PRD-CONGESTAL" }?.get("quantity")?.asInt ?: 0
     }
 
-    /**
-     * The cart is done loading and its items are kept on the device, for a second and a half on end: each showing of
-     * the list also syncs the cart in the background, and a sync empties the local items before it fills them again
-     * (the total reads 0 and "continue" takes an empty cart home while it runs).
-     */
-    private fun settled(cart: PharmacyNewOrderActivity): Boolean {
-        val model = DataBindingUtil.getBinding<PharmacyNewOrderScreenLayoutBinding>(cart.fragment.requireView())!!.viewModel!!
-        val since = System.currentTimeMillis()
-        while (System.currentTimeMillis() - since < 1_500) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (model.viewState.showBlockingLoading.value == true || model.viewState.showContinueButtonLoading.value == true ||
-                !runBlocking { model.isCartNotEmpty() }) return false
-            Thread.sleep(50)
-        }
-        return true
-    }
-
-    /** The screen that [from] started (not for a result). */
-    private fun <T : Activity> started(from: Activity, type: Class<T>): T = Robolectric.buildActivity(type, startedIntent(from, type)).setup().get()
-
-    private fun startedIntent(from: Activity, type: Class<*>): Intent = waitFor("${type.simpleName} to start") {
-        shadowOf(from).nextStartedActivity?.takeIf { it.component?.className == type.name }
-    }
-
     /** Mona's pharmacy orders as the server keeps them. */
     private fun orders() = synchronized(StartTestApp.server!!.data("pharmacy-orders")) {
         StartTestApp.server!!.data("pharmacy-orders").asJsonObject.getAsJsonArray("Orders").map { it.asJsonObject }
@@ -115,20 +90,22 @@ class PharmacyNewOrderTest {
         row(items, "Congestal").findViewById<View>(R.id.addMyItemCard)!!.performClick()
         waitFor("the cart bar") { "1 item" in texts(items) && congestal() > before }
 
-        val cart = Robolectric.buildActivity(PharmacyNewOrderActivity::class.java,
-            Intent(home, PharmacyNewOrderActivity::class.java).putExtra("SCREEN_EXTRA_DATA",
-                PharmacyNewOrderActivity.Extra(PharmacyNewOrderActivity.Type.NONE, PharmacyNewOrderActivity.NavigationType.INFLOW)))
-            .setup().get()
+        // Her cart bar takes her back to the pharmacy home, whose cart bar opens her cart.
+        click(items, "1 item")
+        val shop = started(items, HomeActivity::class.java)
+        val shown = pharmacyHome(shop)
+        var cart = openCart(shop, shown, "1 item")
         // The item she put back from her past orders, with its form, price and quantity, and the cart's total: as the
         // server keeps them once the cart has synced (the device's cart sends its own quantity).
-        fun line(quantity: Int) = listOf("Congestal", "Tablets", "EGP 30", "$quantity", "${30 * quantity} EGP")
-        waitFor("the cart's item and total") { settled(cart) && texts(cart).dropWhile { it != "Congestal" }.take(5) == line(congestal()) }
+        fun shows(cart: PharmacyCartFragment, quantity: Int) = texts(cart.requireView()).let { shown ->
+            shown.dropWhile { it != "Congestal" }.take(4) == listOf("Congestal", "Tablets", "EGP 30", "$quantity") && shown.any { it.endsWith("${30 * quantity} EGP") } }
+        waitFor("the cart's item and total") { settled(cart) && shows(cart, congestal()) }
         var quantity = congestal()
 
         // No address is picked for the pharmacy yet: sending the order asks for her location, then the address's details.
-        while (shadowOf(cart).nextStartedActivityForResult != null) continue
-        click(cart, "Send order")
-        val map = next(cart, ChooseLocationActivity::class.java)
+        while (shadowOf(shop).nextStartedActivityForResult != null) continue
+        click(cart.requireView(), "Send order")
+        val map = next(shop, ChooseLocationActivity::class.java)
         val location = map.supportFragmentManager.fragments.filterIsInstance<LocationFragment>().first()
         waitFor("the map's confirm") { location.binding.appCompatTextView4.isShown }
         location.binding.appCompatTextView4.performClick()
@@ -147,14 +124,15 @@ class PharmacyNewOrderTest {
         assertEquals(saved + "26 Talaat Harb St", addresses())
         returnResult(form, map, form.intent)
         waitFor("the map to close") { map.isFinishing }
-        returnResult(map, cart, map.intent)
+        returnResult(map, shop, map.intent)
 
-        // The pharmacies that deliver to her new address are found, and she goes on to choose one.
-        waitFor("the cart synced for the new address") { settled(cart) && texts(cart).dropWhile { it != "Congestal" }.take(5) == line(congestal()) }
+        // Back on the pharmacy home, her cart again: sending it now goes on to the pharmacies that deliver to her new address.
+        cart = openCart(shop, shown, "1 item")
+        waitFor("the cart synced for the new address") { settled(cart) && shows(cart, congestal()) }
         quantity = congestal()
-        while (shadowOf(cart).nextStartedActivity != null) continue
-        click(cart, "Send order")
-        val pharmacies = started(cart, SelectPharmacyActivity::class.java)
+        while (shadowOf(shop).nextStartedActivity != null) continue
+        click(cart.requireView(), "Send order")
+        val pharmacies = started(shop, SelectPharmacyActivity::class.java)
         // The two pharmacies that deliver there, each with its delivery fee and what the cart costs there.
         val listed = listOf("El Ezaby Pharmacy Maadi", "0.0", "15.0 EGP", "Seif Pharmacy Heliopolis", "0.0", "15.0 EGP")
         waitFor("the pharmacies") { composeTexts(pharmacies).let { shown ->
@@ -206,7 +184,7 @@ class PharmacyNewOrderTest {
         DataBindingUtil.getBinding<CompleteRequestScreenBinding>(done)!!.continueButton.continueButton.performClick()
 
         // Finishing takes her to the pharmacy's home, whose recent orders list the new one.
-        val again = Robolectric.buildActivity(HomeActivity::class.java, startedIntent(complete, HomeActivity::class.java)).setup().get()
+        val again = started(complete, HomeActivity::class.java)
         (again.supportFragmentManager.findFragmentById(android.R.id.content) as HomeFragment).openPharmacy()
         val number = "#" + order.get("orderNumber").asString.chunked(3).joinToString("-")
         waitFor("her new order on the pharmacy home") {
