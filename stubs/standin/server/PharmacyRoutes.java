@@ -516,18 +516,24 @@ final class PharmacyRoutes {
         address.add("recipientName", o.get("recipientName"));
         address.add("recipientNumber", o.get("recipientNumber"));
         dto.add("shippingAddressDTO", address);
-        double total = o.get("deliveryFee").getAsDouble();
+        double subTotal = 0, discount = o.has("discountAmount") ? o.get("discountAmount").getAsDouble() : 0.0;
         for (JsonElement item : o.getAsJsonArray("items"))
-            total += item.getAsJsonObject().get("price").getAsDouble() * item.getAsJsonObject().get("quantity").getAsInt();
+            subTotal += item.getAsJsonObject().get("price").getAsDouble() * item.getAsJsonObject().get("quantity").getAsInt();
+        double total = subTotal + o.get("deliveryFee").getAsDouble() - discount;
         dto.addProperty("totalPrice", total);
         JsonObject price = new JsonObject();
-        price.addProperty("subTotal", total - o.get("deliveryFee").getAsDouble());
+        price.addProperty("subTotal", subTotal);
         price.add("deliveryFee", o.get("deliveryFee"));
-        price.addProperty("discountAmount", 0.0);
+        price.addProperty("discountAmount", discount);
         price.addProperty("netTotal", total);
         dto.add("priceDetails", price);
         dto.add("orderItems", o.getAsJsonArray("items").deepCopy());
-        dto.add("orderAttachments", new JsonArray());
+        JsonArray attachments = o.has("attachments") ? o.getAsJsonArray("attachments").deepCopy() : new JsonArray();
+        for (JsonElement a : attachments) { // a kept photo's address is on the static host
+            String url = text(a.getAsJsonObject(), "url");
+            if (!url.isEmpty() && !url.startsWith("http")) a.getAsJsonObject().addProperty("url", call.baseUrl("static") + url);
+        }
+        dto.add("orderAttachments", attachments);
         dto.add("orderRate", o.has("rate") ? o.get("rate").deepCopy() : null);
         JsonArray states = new JsonArray();
         JsonArray history = o.has("states") ? o.getAsJsonArray("states") : new JsonArray();
@@ -575,8 +581,8 @@ final class PharmacyRoutes {
     /**
      * Places the patient's order (J30): the items of her cart, at their catalogue prices, to one of her addresses
      * ("AddressKey"), from the pharmacy the body names ("LocationKey"), with its note, payment method, delivery fee and a
-     * kept promo code. The order is kept as new (state 1) and her cart is emptied. An empty cart, an unknown address or
-     * promo code: 400.
+     * kept promo code and its discount. The order is kept as new (state 1) with her cart's photos and notes, and her cart
+     * is emptied. An empty cart, an unknown address or promo code: 400.
      */
     private static Object submitOrder(StandInServer.Call call) throws StandInServer.Failure {
         JsonObject patient = AccountRoutes.patient(call);
@@ -593,11 +599,11 @@ final class PharmacyRoutes {
         }
         if (address == null) throw new StandInServer.Failure(400, "No such address");
         String promo = text(body, "PromoCode").trim();
+        JsonObject voucher = null;
         if (!promo.isEmpty()) {
-            boolean kept = false;
             for (JsonElement v : call.server.data("pharmacy-vouchers").getAsJsonObject().getAsJsonArray("Vouchers"))
-                kept |= v.getAsJsonObject().get("code").getAsString().equalsIgnoreCase(promo);
-            if (!kept) throw new StandInServer.Failure(400, "Unknown promo code");
+                if (v.getAsJsonObject().get("code").getAsString().equalsIgnoreCase(promo)) voucher = v.getAsJsonObject();
+            if (voucher == null) throw new StandInServer.Failure(400, "Unknown promo code");
         }
         JsonObject order = new JsonObject();
         synchronized (call.server.data("pharmacy-carts")) {
@@ -623,6 +629,7 @@ final class PharmacyRoutes {
                 for (String field : new String[] {"userKey", "createdOn", "modifiedOn", "recipientName", "recipientNumber"}) address.remove(field);
                 order.add("address", address);
                 JsonArray items = new JsonArray();
+                double subTotal = 0;
                 for (JsonElement e : cart) {
                     JsonObject c = e.getAsJsonObject();
                     JsonObject item = new JsonObject();
@@ -631,8 +638,26 @@ final class PharmacyRoutes {
                     for (JsonObject p : products(call)) if (p.get("id").getAsInt() == c.get("productShapeId").getAsInt()) item.add("price", p.get("newPrice"));
                     item.add("note", c.get("note"));
                     items.add(item);
+                    subTotal += item.get("price").getAsDouble() * item.get("quantity").getAsInt();
                 }
                 order.add("items", items);
+                // The promo code's discount, as the summary takes it off: a percentage of the items up to its most, or its value.
+                double value = voucher == null ? 0 : voucher.get("value").getAsDouble();
+                order.addProperty("discountAmount", voucher == null ? 0.0
+                        : "%".equals(voucher.get("type").getAsString()) ? Math.min(subTotal * value / 100, voucher.get("maxDiscount").getAsDouble()) : value);
+                // The cart's photos and notes go with the order, as OrderAttachment reads them.
+                JsonArray attachments = new JsonArray();
+                JsonObject kept = call.server.data("pharmacy-carts").getAsJsonObject().getAsJsonObject("Attachments");
+                for (JsonElement e : kept == null || !kept.has(userKey) ? new JsonArray() : kept.remove(userKey).getAsJsonArray()) {
+                    JsonObject attachment = new JsonObject();
+                    attachment.addProperty("key", key + "-A" + (attachments.size() + 1));
+                    attachment.addProperty("orderKey", key);
+                    attachment.add("attachmentType", e.getAsJsonObject().get("attachmentType"));
+                    attachment.add("note", e.getAsJsonObject().get("note"));
+                    attachment.add("url", "Image".equals(text(e.getAsJsonObject(), "attachmentType")) ? e.getAsJsonObject().get("content") : null);
+                    attachments.add(attachment);
+                }
+                order.add("attachments", attachments);
                 orders.add(order);
                 orderRoutes(call.server, key);
                 while (cart.size() > 0) cart.remove(0);

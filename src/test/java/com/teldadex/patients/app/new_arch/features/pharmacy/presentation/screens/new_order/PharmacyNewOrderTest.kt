@@ -171,14 +171,14 @@ class PharmacyNewOrderTest {
         assertEquals(placed, orders().map { it.get("key").asString })
         reconfirm.findViewById<View>(R.id.cancelButton)!!.performClick() // confirm
 
-        // The server keeps the order: her cart's item from the pharmacy she chose, to her new address, with the fee and
-        // the promo code; her cart is empty. The app tells her the request is sent.
+        // The server keeps the order: her cart's item from the pharmacy she chose, to her new address, with the fee, the
+        // promo code and its discount; her cart is empty. The app tells her the request is sent.
         val complete = next(summary, CompleteRequestActivity::class.java)
         val order = orders().single { it.get("key").asString !in placed }
         assertEquals(listOf("PRD-CONGESTAL" to quantity), order.getAsJsonArray("items").map { it.asJsonObject.get("productKey").asString to it.asJsonObject.get("quantity").asInt })
-        assertEquals(listOf("PH-HELIO", "26 Talaat Harb St", "SAVE20", "15.0", "1"),
+        assertEquals(listOf("PH-HELIO", "26 Talaat Harb St", "SAVE20", "20.0", "15.0", "1"),
             listOf(order.get("pharmacyKey").asString, order.getAsJsonObject("address").get("detail").asString, order.get("promoCode").asString,
-                order.get("deliveryFee").asString, order.get("stateId").asString))
+                order.get("discountAmount").asString, order.get("deliveryFee").asString, order.get("stateId").asString))
         assertEquals(0, congestal())
         val done = waitFor("the sent request") { complete.supportFragmentManager.fragments.filterIsInstance<CompleteRequestFragment>().firstOrNull()?.view }
         DataBindingUtil.getBinding<CompleteRequestScreenBinding>(done)!!.continueButton.continueButton.performClick()

@@ -2,6 +2,7 @@ package com.teldadex.patients.app.new_arch.features.pharmacy.presentation.screen
 
 import android.app.Dialog
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import com.google.gson.JsonObject
 import com.teldadex.patients.app.R
@@ -13,19 +14,23 @@ import com.teldadex.patients.app.new_arch.features.pharmacy.PharmacyScreens.open
 import com.teldadex.patients.app.new_arch.features.pharmacy.PharmacyScreens.signInKarim
 import com.teldadex.patients.app.new_arch.features.pharmacy.PharmacyScreens.texts
 import com.teldadex.patients.app.new_arch.features.pharmacy.PharmacyScreens.waitFor
+import com.teldadex.patients.app.new_arch.features.pharmacy.presentation.screens.image_viewer.PharmaImageViewerActivity
 import com.teldadex.patients.app.new_arch.features.pharmacy.presentation.screens.main.new_home.PharmacyNewHomeFragment
+import com.teldadex.patients.app.new_arch.features.pharmacy.presentation.screens.order_details.attachment.AttachmentsAndNotesBottomSheetFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * J31: a signed-in patient sees his new order among the pharmacy home's recent orders, opens it (its item, address and
- * total), first keeps it when asked to confirm the cancellation, then cancels it: the server keeps the order cancelled,
+ * J31: a signed-in patient sees his new order among the pharmacy home's recent orders, opens it (its item, address, promo
+ * code and total less its discount, the prescription photo sent with it), first keeps it when asked to confirm the
+ * cancellation, then cancels it: the server keeps the order cancelled,
  * with the patient's cancellation in its states, and the pharmacy home, opened again, lists it cancelled.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -50,8 +55,18 @@ class PharmacyOrdersTest {
         click(pharmacy.requireView(), "#240-415-042")
 
         val details = next(home, PharmaOrderDetailsActivity::class.java)
-        waitFor("the order's details") { texts(details).containsAll(listOf("Dove Nourishing Shampoo", "EGP 110")) }
+        // Its item, the subtotal, the promo code and the total less the code's discount (10% of 95), the address.
+        waitFor("the order's details") { texts(details).containsAll(listOf("Dove Nourishing Shampoo", "EGP 95", "PHARMA10", "EGP 100.5")) }
         assertTrue(texts(details).contains("Work - 5 Road 9, Maadi, Cairo"))
+
+        // The prescription photo sent with the order: its card lists it with its note, and it opens at its address.
+        (details.findViewById<ViewGroup>(R.id.seeAttachmentsCard)!!.getChildAt(0)).performClick()
+        val photos = waitFor("the order's photos") { details.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
+            .filterIsInstance<AttachmentsAndNotesBottomSheetFragment>().firstOrNull()?.view?.takeIf { "My prescription" in texts(it) } }
+        photos.findViewById<View>(R.id.image_view)!!.performClick()
+        val viewer = waitFor("the photo's viewer") { shadowOf(details).nextStartedActivity }
+        assertEquals(StartTestApp.server!!.baseUrl("static") + "prescriptions/rx-201.png",
+            viewer.getParcelableExtra<PharmaImageViewerActivity.Extra>("SCREEN_EXTRA_DATA")!!.url)
 
         details.findViewById<View>(R.id.summaryCard)!!.performClick() // cancel the order
         answer(R.string.desc_closey_attachment) // no, keep it
