@@ -13,18 +13,31 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
+import com.teldadex.patients.app.R
 import com.teldadex.patients.app.StartTestApp
+import com.teldadex.patients.app.databinding.CompleteRequestScreenBinding
+import com.teldadex.patients.app.databinding.DialogAllowLocationBinding
 import com.teldadex.patients.app.databinding.PharmacyCartFragmentBinding
+import com.teldadex.patients.app.databinding.PharmacyNewSummaryScreenBinding
 import com.teldadex.patients.app.domain.usecase.GetPatientInsuranceCardsUseCase
+import com.teldadex.patients.app.modules.common.user_address.presentation.add_edit_address.AddEditAddressActivity
+import com.teldadex.patients.app.modules.common.user_address.presentation.add_edit_address.AddEditAddressFragment
+import com.teldadex.patients.app.modules.common.user_address.presentation.chooseLocation.ChooseLocationActivity
 import com.teldadex.patients.app.modules.home.home_screen.HomeActivity
 import com.teldadex.patients.app.modules.home.home_screen.HomeFragment
+import com.teldadex.patients.app.modules.home.pharmacy.presentation.screens.choose_location.LocationFragment
 import com.teldadex.patients.app.modules.user.SignInSteps
 import com.teldadex.patients.app.new_arch.features.pharmacy.data.local.address.PharmacyAddressCacheImpl
 import com.teldadex.patients.app.new_arch.features.pharmacy.data.local.market_place.MarketPlaceCacheImpl
 import com.teldadex.patients.app.new_arch.features.pharmacy.domain.use_cases.order.NewAddressFlowUseCase
+import com.teldadex.patients.app.new_arch.features.pharmacy.presentation.screens.complete_request.CompleteRequestActivity
+import com.teldadex.patients.app.new_arch.features.pharmacy.presentation.screens.complete_request.CompleteRequestFragment
 import com.teldadex.patients.app.new_arch.features.pharmacy.presentation.screens.main.new_home.PharmacyNewHomeFragment
 import com.teldadex.patients.app.new_arch.features.pharmacy.presentation.screens.new_order.cart.PharmacyCartFragment
+import com.teldadex.patients.app.new_arch.features.pharmacy.presentation.screens.select_pharmacy.SelectPharmacyActivity
+import com.teldadex.patients.app.new_arch.features.pharmacy.presentation.screens.summary.PharmacySummaryActivity
 import com.teldadex.patients.app.new_arch.features.pharmacy.presentation.screens.summary.PharmacySummaryViewModel
+import com.teldadex.patients.app.new_arch.features.pharmacy.presentation.screens.summary.location_reconfirmation.LocationReconfirmationBottomSheetFragment
 import com.teldadex.patients.app.new_arch.features.startup.presentation.splash.SplashActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertNull
@@ -126,6 +139,55 @@ object PharmacyScreens {
     fun <T : Activity> started(from: Activity, type: Class<T>): T = Robolectric.buildActivity(type, waitFor("${type.simpleName} to start") {
         shadowOf(from).nextStartedActivity?.takeIf { it.component?.className == type.name }
     }).setup().get()
+
+    /**
+     * Orders what the pharmacy home's cart bar ([bar]) holds, as a user does: sent to a new address (the map's location
+     * and a street), from the first pharmacy that delivers there, placed from the summary (not letting the app locate
+     * her, confirming the address); the pharmacy home that the sent request leads back to.
+     */
+    fun placeOrder(home: HomeActivity, pharmacy: PharmacyNewHomeFragment, bar: String): Pair<HomeActivity, PharmacyNewHomeFragment> {
+        fun send() {
+            val cart = openCart(home, pharmacy, bar)
+            waitFor("the cart") { settled(cart) }
+            while (shadowOf(home).nextStartedActivityForResult != null) continue
+            while (shadowOf(home).nextStartedActivity != null) continue
+            click(cart.requireView(), "Send order")
+        }
+        send()
+        val map = next(home, ChooseLocationActivity::class.java)
+        val location = map.supportFragmentManager.fragments.filterIsInstance<LocationFragment>().first()
+        waitFor("the map's confirm") { location.binding.appCompatTextView4.isShown }
+        location.binding.appCompatTextView4.performClick()
+        val form = next(map, AddEditAddressActivity::class.java)
+        form.supportFragmentManager.fragments.filterIsInstance<AddEditAddressFragment>().first().binding.run {
+            addressDetailEditView.setText("9 Road 233, Degla")
+            buildingNumberEdit.setText("9")
+            flatNumberEdit.setText("1")
+            areaLabel.performClick()
+        }
+        waitFor("the saved address") { form.isFinishing }
+        returnResult(form, map, form.intent)
+        waitFor("the map to close") { map.isFinishing }
+        returnResult(map, home, map.intent)
+        send()
+        val pharmacies = started(home, SelectPharmacyActivity::class.java)
+        while (shadowOf(pharmacies).nextStartedActivityForResult != null) continue
+        composeClick(pharmacies, "Mp checkout")
+        val summary = next(pharmacies, PharmacySummaryActivity::class.java)
+        val fragment = summary.newSummaryFragment
+        waitFor("the summary") { "9 Road 233, Degla" in texts(summary) }
+        while (shadowOf(summary).nextStartedActivityForResult != null) continue
+        DataBindingUtil.getBinding<PharmacyNewSummaryScreenBinding>(fragment.requireView())!!.confirmButton.performClick()
+        val allow = waitFor("the location question") { fragment.childFragmentManager.findFragmentByTag("AllowLocationDialog")?.view }
+        DataBindingUtil.getBinding<DialogAllowLocationBinding>(allow)!!.notNowButton.performClick()
+        waitFor("the address to confirm") { fragment.childFragmentManager.fragments.filterIsInstance<LocationReconfirmationBottomSheetFragment>()
+            .firstOrNull()?.view }.findViewById<View>(R.id.cancelButton)!!.performClick() // confirm
+        val complete = next(summary, CompleteRequestActivity::class.java)
+        val done = waitFor("the sent request") { complete.supportFragmentManager.fragments.filterIsInstance<CompleteRequestFragment>().firstOrNull()?.view }
+        DataBindingUtil.getBinding<CompleteRequestScreenBinding>(done)!!.continueButton.continueButton.performClick()
+        val again = started(complete, HomeActivity::class.java)
+        return again to pharmacyHome(again)
+    }
 
     /** The Compose nodes that [view] holds, in order. */
     private fun nodes(view: View): List<SemanticsNode> = when {

@@ -290,6 +290,7 @@ class PharmacyNewHomeViewModel @Inject internal constructor(
     //region async loads (run by the init closures)
     internal suspend fun syncCart() {
         try {
+            pharmacyMainCartUseCase.syncCart()
             handleCartInfo()
         } catch (exception: Exception) {
             VLogger.log(exception)
