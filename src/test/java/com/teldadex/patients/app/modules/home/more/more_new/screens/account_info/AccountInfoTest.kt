@@ -53,7 +53,8 @@ class AccountInfoTest {
         info.accountNameInputText.setText("Omar K. Mansour")
         info.accountBirthDateEditText.setText("9/7/1989")
         info.cancelButton.also { assertEquals(it.resources.getString(com.teldadex.patients.app.R.string.save), (it as android.widget.TextView).text.toString()) }.performClick()
-        waitUntil("the change kept") { kept()["Name"].asString == "Omar K. Mansour" }
+        // The screen goes back to its view mode once the app has the server's answer (and has kept it itself).
+        waitUntil("the change kept") { kept()["Name"].asString == "Omar K. Mansour" && info.cancelButton.visibility == android.view.View.GONE }
         assertEquals("1989-07-09T00:00:00", kept()["Birthdate"].asString)
         assertEquals("omar.khaled@example.com", kept()["EmailAddress"].asString)
 
