@@ -40,6 +40,7 @@ class OffersBrowseTest {
         val (home, offers) = openOffersHome("Giza", "Dokki")
         val dokki = waitFor("Dokki's offers") { texts(home).takeIf { "Metal braces, full jaw" in it && "Dental" in it } }
         assertTrue(dokki.toString(), "Laser hair removal, 6 sessions" in dokki)
+        assertTrue(dokki.toString(), "8,400 EGP" in dokki && "12,000 EGP" in dokki)
         assertTrue(dokki.toString(), dokki.none { "Teeth whitening" in it || "Chemical" in it })
 
         // A health group's offers in the place picked.

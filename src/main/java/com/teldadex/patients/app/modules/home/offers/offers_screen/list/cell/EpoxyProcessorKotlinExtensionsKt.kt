@@ -3,18 +3,18 @@ package com.teldadex.patients.app.modules.home.offers.offers_screen.list.cell
 import com.airbnb.epoxy.EpoxyController
 
 /**
- * Builds one OffersNormalSortingItem_ model, runs the initializer on it, then adds it to this controller.
+ * Builds one OffersNormalSortingItem_ model, runs the initializer on it through its builder, then adds it to this controller.
  */
-public inline fun EpoxyController.offersNormalSortingItem(modelInitializer: OffersNormalSortingItem_.() -> Unit): Unit {
+public inline fun EpoxyController.offersNormalSortingItem(modelInitializer: OffersNormalSortingItemBuilder.() -> Unit): Unit {
   val modelView = OffersNormalSortingItem_()
   modelView.apply(modelInitializer)
   add(modelView)
 }
 
 /**
- * Builds one OffersRadioButtonSortingItem_ model, runs the initializer on it, then adds it to this controller.
+ * Builds one OffersRadioButtonSortingItem_ model, runs the initializer on it through its builder, then adds it to this controller.
  */
-public inline fun EpoxyController.offersRadioButtonSortingItem(modelInitializer: OffersRadioButtonSortingItem_.() -> Unit): Unit {
+public inline fun EpoxyController.offersRadioButtonSortingItem(modelInitializer: OffersRadioButtonSortingItemBuilder.() -> Unit): Unit {
   val modelView = OffersRadioButtonSortingItem_()
   modelView.apply(modelInitializer)
   add(modelView)
