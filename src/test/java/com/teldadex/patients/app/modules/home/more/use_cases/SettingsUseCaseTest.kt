@@ -26,7 +26,7 @@ class SettingsUseCaseTest {
     private val server = StandInServer.start(0)
     private val application = RuntimeEnvironment.getApplication()
     private val preferences = ComplexPreferencesImpl(application, "prefs", Context.MODE_PRIVATE).apply {
-        putObject("country_key", JsonParser.parseString("""{"CountryId":2,"CountryName":"Saudi Arabia","Hotline":"old"}"""))
+        putObject("country_key", JsonParser.parseString("""{"CountryId":4,"CountryName":"Saudi Arabia","Hotline":"old"}"""))
         commit()
     }
 
