@@ -68,7 +68,8 @@ class StartTestApp : App() {
             val unsafe = sun.misc.Unsafe::class.java.getDeclaredField("theUnsafe").apply { isAccessible = true }.get(null) as sun.misc.Unsafe
             unsafe.putObject(unsafe.staticFieldBase(executor), unsafe.staticFieldOffset(executor), MainThreadWhileStarted)
         }
-        val s = server ?: StandInServer.start(0).also { server = it; probeThroughStandIn(it) }
+        // Each test's app starts on the server's data as shipped, whatever an earlier test (or an earlier try of this one) changed.
+        val s = server?.also { it.reset() } ?: StandInServer.start(0).also { server = it; probeThroughStandIn(it) }
         val h = HOSTS.map { if (it == "sockethub") SocketHub.url(s) else s.baseUrl(it) }
         CustomUrlConfiguration.updateUrlsSharedPref(h[0], h[1], h[2], h[3], h[4], h[5], h[6], h[7], h[8], h[9], h[10],
             h[11], h[12], h[13], h[14], h[15], h[16], h[17], h[18], h[19], h[20], h[21], video = s.baseUrl("video"))

@@ -49,15 +49,17 @@ import org.robolectric.Shadows.shadowOf
 object PharmacyScreens {
     /**
      * Idles the main looper until [done] holds (the stand-in answers on its own threads), for a minute of sleeps (counted:
-     * Robolectric's clock may be moved on faster than time passes).
+     * Robolectric's clock may be moved on faster than time passes) and three minutes of the wall clock at most (a [done]
+     * such as [settled] takes its own time).
      */
     fun <T> waitFor(what: String, done: () -> T?): T {
         var left = 1_200
+        val end = java.time.Instant.now().plusSeconds(180)
         while (true) {
             shadowOf(Looper.getMainLooper()).idle()
             done()?.takeIf { it != false }?.let { return it }
             assertNull(StartTestApp.uncaught)
-            check(--left > 0) { "timed out waiting for $what" }
+            check(--left > 0 && java.time.Instant.now() < end) { "timed out waiting for $what" }
             Thread.sleep(50)
         }
     }

@@ -26,6 +26,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
@@ -75,6 +76,7 @@ class RescheduleAppointmentTest {
         assertEquals(listOf("19:00", "19:30", "20:00", "20:30"), times.map { texts(it).single() })
         assertEquals(before, date("rsv-karim-0501"))
         times[1].findViewById<View>(R.id.itemCard)!!.performClick()
+        shadowOf(screen.application).clearNextStartedActivities() // the screens the start and sign-in opened
         fragment.binding.rescheduleButton.performClick()
 
         val success = next(screen)

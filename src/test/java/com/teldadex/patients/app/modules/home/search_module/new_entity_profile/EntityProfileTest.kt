@@ -29,8 +29,8 @@ import org.robolectric.annotation.Config
 class EntityProfileTest {
     /** The doctors that the hospital's doctors tab lists, once [expected] show (none: once its list is empty). */
     private fun doctorsShown(entity: Activity, expected: List<String>): List<String> {
-        val list = entity.findViewById<RecyclerView>(R.id.doctorsList)!!
-        fun names() = rows(list).mapNotNull { row -> row.firstOrNull { it.startsWith("Dr. ") } }
+        fun names() = entity.findViewById<RecyclerView>(R.id.doctorsList)?.let { rows(it) }.orEmpty()
+            .mapNotNull { row -> row.firstOrNull { it.startsWith("Dr. ") } }
         waitUntil { names() == expected }
         return names()
     }

@@ -59,7 +59,7 @@ class ImagePreviewActivityTest {
         waitFor("the prescription in progress") { services.homeViewModel.uiState.showPrescriptionInProgressDialog }
         assertNull(shadowOf(home.application).peekNextStartedActivity())
         services.homeViewModel.onDismissPrescriptionInProgressDialog()
-        val picture = row.children.first { it.config.getOrNull(SemanticsActions.OnClick) != null }
+        val picture = waitFor("the card's picture") { row.children.firstOrNull { it.config.getOrNull(SemanticsActions.OnClick) != null } }
         picture.config[SemanticsActions.OnClick].action!!()
 
         val intent = waitFor("the preview") {
@@ -74,7 +74,7 @@ class ImagePreviewActivityTest {
         assertEquals(url, model.uiState.value.imageUrl)
         // Loaded, not failed: the image loader keeps only what it loaded.
         waitFor("the loaded picture") { coil.Coil.imageLoader(home).memoryCache?.keys?.any { it.key == url } }
-        var back: SemanticsNode? = nodes().first { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains("Back") == true }
+        var back: SemanticsNode? = waitFor("the back button") { nodes().firstOrNull { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains("Back") == true } }
         while (back != null && back.config.getOrNull(SemanticsActions.OnClick) == null) back = back.parent
         back!!.config[SemanticsActions.OnClick].action!!()
         assertTrue(preview.get().isFinishing)

@@ -82,8 +82,8 @@ class PharmacyNewOrderTest {
     fun herCartGoesOnToHerNewAddressAndThePharmacies() {
         signInMona()
         val (home, pharmacy) = openPharmacyTile()
-        // The section shows the latest ordered first (Congestal once PharmacyNewOrderTest has placed its order).
-        waitFor("her items on the pharmacy home") { texts(pharmacy.requireView()).any { it == "Cetaphil Moisturizing Cream" || it == "Congestal" } }
+        // The section shows the latest ordered first.
+        waitFor("her items on the pharmacy home") { texts(pharmacy.requireView()).any { it == "Cetaphil Moisturizing Cream" } }
         pharmacy.requireView().findViewById<View>(R.id.titleText_0ac5)!!.also { assertEquals(it.resources.getString(com.teldadex.patients.app.R.string.view_all), (it as android.widget.TextView).text.toString()) }.performClick()
         val items = next(home, MyItemsActivity::class.java)
         val before = congestal()
