@@ -35,9 +35,10 @@ class AdLibNetworkModule {
     @Singleton
     @Named("adlib")
     fun provideCache(context: Context): Cache {
-        // 30 * 1024 * 1024 = 31,457,280 bytes, a 30 MiB response cache.
+        // 30 * 1024 * 1024 = 31,457,280 bytes, a 30 MiB response cache. Its own directory: the app's client keeps its
+        // cache in "http-cache", and two caches on one directory delete each other's files as they write them.
         val maxCacheSize: Long = 30 * 1024 * 1024
-        val directory = File(context.cacheDir, "http-cache")
+        val directory = File(context.cacheDir, "adlib-http-cache")
         return Cache(directory, maxCacheSize)
     }
 

@@ -15,10 +15,10 @@ import okhttp3.OkHttpClient;
 import okhttp3.logging.HttpLoggingInterceptor;
 
 /**
- * Unscoped factory for the OkHttpClient binding. Each get() asks the module for a new client, so
- * any caching of the client is up to whoever wraps this factory.
+ * Factory for the OkHttpClient binding, a singleton as the module declares it: the component keeps one client, and so
+ * one response cache on its directory.
  */
-@ScopeMetadata
+@ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
 @DaggerGenerated
 @SuppressWarnings({

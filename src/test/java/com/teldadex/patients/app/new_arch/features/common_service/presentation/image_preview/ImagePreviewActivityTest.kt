@@ -59,7 +59,12 @@ class ImagePreviewActivityTest {
         waitFor("the prescription in progress") { services.homeViewModel.uiState.showPrescriptionInProgressDialog }
         assertNull(shadowOf(home.application).peekNextStartedActivity())
         services.homeViewModel.onDismissPrescriptionInProgressDialog()
-        val picture = waitFor("the card's picture") { row.children.firstOrNull { it.config.getOrNull(SemanticsActions.OnClick) != null } }
+        // The closed dialog recomposes the list: the card's row is looked up again.
+        val picture = waitFor("the card's picture") {
+            var card = nodes().firstOrNull { n -> n.text() == "2024-03-11T14:05:00" }
+            while (card != null && card.config.getOrNull(SemanticsActions.OnClick) == null) card = card.parent
+            card?.children?.firstOrNull { it.config.getOrNull(SemanticsActions.OnClick) != null }
+        }
         picture.config[SemanticsActions.OnClick].action!!()
 
         val intent = waitFor("the preview") {
