@@ -48,7 +48,7 @@ class OfferBookingTest {
         val (home, _) = OffersSteps.openOffersHome("Cairo", "Maadi")
         PharmacyScreens.click(home, "Teeth whitening session")
         val profile = OffersSteps.next(home, OfferProfileActivity::class.java)
-        val shown = waitForTexts(profile) { texts -> texts.any { "Karim Nabil" in it } }
+        val shown = waitForTexts(profile) { texts -> texts.any { "Karim Nabil" in it } && "Tomorrow" in texts } // the doctor, and his days
         assertTrue(shown.toString(), shown.any { "Dr. Karim Nabil" in it })
         clickText(profile, "Tomorrow")
         val slotsIntent = shadowOf(profile).nextStartedActivity
