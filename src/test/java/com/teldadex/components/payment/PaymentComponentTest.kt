@@ -40,7 +40,7 @@ class PaymentComponentTest {
             Thread.sleep(50)
         }
         assertTrue("closed", activity.isFinishing)
-        assertEquals("Critical error title", ShadowToast.getTextOfLatestToast())
+        assertEquals("Something went wrong. Please try again.", ShadowToast.getTextOfLatestToast())
         assertEquals(before + 1, requests.size())
         val sent = requests[before].asJsonObject
         assertTrue(sent.has("DeviceId") && sent.has("PaymentProductId"))

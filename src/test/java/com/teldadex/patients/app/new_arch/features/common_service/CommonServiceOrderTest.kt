@@ -85,7 +85,7 @@ class CommonServiceOrderTest {
         clickIn("GeneralSearchItem_Complete Blood Count", "action icon")
         clickIn("GeneralSearchItem_Fasting Blood Sugar", "action icon")
         waitFor("two tests in the cart") { "Tests text 2" in texts() }
-        click("Cmp booking list")
+        click("Booking list")
         waitFor("the cart's tests") { "Select provider" in texts() && "Fasting Blood Sugar" in texts() }
         assertTrue(texts().toString(), texts().containsAll(listOf("Complete Blood Count", "Fasting Blood Sugar")) && "Vitamin D" !in texts())
 

@@ -56,10 +56,10 @@ class CommonServiceImagePrepActivityTest {
 
         /** The AI prescription from the marketplace's bar: its photo from the gallery, then the image step. */
         fun prepare(): Pair<org.robolectric.android.controller.ActivityController<CommonServiceImagePrepActivity>, android.content.Intent> {
-            click("Cmp try ai prescription")
+            click("Try our AI prescription reader")
             // The sheet: the AI reading or a plain upload.
             waitFor("the prescription sheet") { "Upload prescription" in texts() }
-            click("Cmp try ai prescription")
+            click("Try our AI prescription reader")
             val sheet = waitFor("the image picker") {
                 home.supportFragmentManager.fragments.filterIsInstance<ImageSelectionBottomSheetFragment>().firstOrNull()?.takeIf { it.isResumed }
             }

@@ -155,7 +155,7 @@ class PharmacyNewOrderTest {
         promo.promoCodeInput.setText("SAVE20")
         promo.applyPromoBtn.also { assertEquals(it.resources.getString(com.teldadex.patients.app.R.string.apply), (it as android.widget.TextView).text.toString()) }.performClick()
         waitFor("the discount and the applied code") {
-            texts(summary).containsAll(listOf("Apply promo code part two SAVE20", "${30 * quantity + 15 - 20} EGP"))
+            texts(summary).containsAll(listOf("Promo code SAVE20 applied", "${30 * quantity + 15 - 20} EGP"))
         }
 
         // She places the order: asked first to let the app find her location (not now), then to confirm the address.
