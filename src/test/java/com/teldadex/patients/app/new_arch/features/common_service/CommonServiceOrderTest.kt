@@ -99,17 +99,17 @@ class CommonServiceOrderTest {
 
         click("Book")
         click("Tomorrow")
-        waitFor("the checkout") { "Confirm button" in texts() && "Mona Adel" in texts() }
+        waitFor("the checkout") { "Confirm" in texts() && "Mona Adel" in texts() }
         // Booked for another person, a name of three letters is refused and nothing is kept.
         click("Another person")
         type("Ali", 0)
         type("1001112233", 1)
-        click("Confirm button")
+        click("Confirm")
         repeat(20) { waitFor<Boolean>("") { true } }
-        assertTrue(texts().toString(), "Confirm button" in texts())
+        assertTrue(texts().toString(), "Confirm" in texts())
         assertEquals(before, reservations().size)
         click("Pre view momken test for me")
-        click("Confirm button")
+        click("Confirm")
         waitFor("the thanks") { "My appointments" in texts() }
         val kept = reservations().last()
         assertEquals(before + 1, reservations().size)
