@@ -170,7 +170,7 @@ class BookingPaymentTest {
         // Layla has no wallet: the wallet's sign-in is refused (the screen's error), no balance, and the methods are offered.
         val (_, payment, _) = bookOnline("layla.samir@example.com", "Layla#2024", "505", "20:30")
         assertTrue(waitUntil { "Fawry" in shown(payment) })
-        assertEquals("Vpay error occurred", ShadowToast.getTextOfLatestToast())
+        assertEquals("Something went wrong, please try again", ShadowToast.getTextOfLatestToast())
         assertTrue(shown(payment).toString(), shown(payment).containsAll(listOf("Use vpay available balance 0.00 Egp", "Add card")))
         assertNull(StartTestApp.uncaught)
     }

@@ -50,7 +50,7 @@ class UpdateCheckTest {
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup()
         until("the update prompt") { ShadowAlertDialog.getLatestAlertDialog()?.isShowing == true }
         val prompt = ShadowAlertDialog.getLatestAlertDialog()
-        assertEquals("Update required title", shadowOf(prompt).title.toString())
+        assertEquals("Update required", shadowOf(prompt).title.toString())
         assertFalse(shadowOf(prompt).isCancelable)
         assertNull(shadowOf(splash.get().application).nextStartedActivity)
 
