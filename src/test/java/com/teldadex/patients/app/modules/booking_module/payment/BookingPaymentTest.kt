@@ -132,7 +132,7 @@ class BookingPaymentTest {
     fun aBookingPaidOnlineStaysUnpaidAsTheGatewayPaysNothing() {
         // Hany has a wallet and no saved card: his balance and the clinic visits' methods in Egypt.
         val (confirmation, payment, reservation) = bookOnline("hany.fawzy@example.com", "Hany#2024", "506", "20:00")
-        assertTrue(waitUntil { shown(payment).let { "Fawry" in it && "Use vpay available balance 700.00 Egp" in it } })
+        assertTrue(waitUntil { shown(payment).let { "Fawry" in it && "Use vpay available balance 700.00 EGP" in it } })
         assertFalse("Mada" in shown(payment))
         assertNull(ShadowToast.getLatestToast())
         click(clickable(payment) { it == "Continue" })
@@ -171,7 +171,7 @@ class BookingPaymentTest {
         val (_, payment, _) = bookOnline("layla.samir@example.com", "Layla#2024", "505", "20:30")
         assertTrue(waitUntil { "Fawry" in shown(payment) })
         assertEquals("Vpay error occurred", ShadowToast.getTextOfLatestToast())
-        assertTrue(shown(payment).toString(), shown(payment).containsAll(listOf("Use vpay available balance 0.00 Egp", "Add card")))
+        assertTrue(shown(payment).toString(), shown(payment).containsAll(listOf("Use vpay available balance 0.00 EGP", "Add card")))
         assertNull(StartTestApp.uncaught)
     }
 }

@@ -141,7 +141,7 @@ class CommonServiceOrderTest {
         val details = started(appointments, CommonServiceOrderDetailsActivity::class.java)
         waitFor("the details") { "Order amount" in texts() }
         val shown = texts()
-        assertTrue(shown.toString(), shown.containsAll(listOf("Message confirmation number ${kept["reservationKey"].asString}",
+        assertTrue(shown.toString(), shown.containsAll(listOf("Confirmation number: ${kept["reservationKey"].asString}",
             "Complete Blood Count", "300.0 EGP", "Fasting Blood Sugar", "120.0 EGP", "420.0 EGP")))
 
         click("Cancel order title")

@@ -138,11 +138,11 @@ class PharmacyNewOrderTest {
         waitFor("the pharmacies") { composeTexts(pharmacies).let { shown ->
             shown.dropWhile { it != "El Ezaby Pharmacy Maadi" }.take(6) == listed && shown.count { it.endsWith("1 - ${30.0 * quantity} EGP") } == 2 } }
         while (shadowOf(pharmacies).nextStartedActivityForResult != null) continue
-        composeClick(pharmacies, "Mp checkout", 1)
+        composeClick(pharmacies, "Checkout", 1)
 
         // The summary: the pharmacy she chose, her new address, the delivery fee and the total with it.
         val summary = next(pharmacies, PharmacySummaryActivity::class.java)
-        waitFor("the summary") { texts(summary).take(5) == listOf("15 EGP", "Seif Pharmacy Heliopolis", "Change address", "Label address empty", "26 Talaat Harb St") &&
+        waitFor("the summary") { texts(summary).take(5) == listOf("15 EGP", "Seif Pharmacy Heliopolis", "Change address", "Address", "26 Talaat Harb St") &&
             "${30 * quantity + 15} EGP" in texts(summary) }
         click(summary, "Activate promocode")
         // A promo code the server does not know is refused; a kept one takes its discount off the total.
