@@ -142,7 +142,7 @@ class PharmacyNewOrderTest {
 
         // The summary: the pharmacy she chose, her new address, the delivery fee and the total with it.
         val summary = next(pharmacies, PharmacySummaryActivity::class.java)
-        waitFor("the summary") { texts(summary).take(5) == listOf("15 EGP", "Seif Pharmacy Heliopolis", "Change address", "Label address empty", "26 Talaat Harb St") &&
+        waitFor("the summary") { texts(summary).take(5) == listOf("15 EGP", "Seif Pharmacy Heliopolis", "Change address", "Address", "26 Talaat Harb St") &&
             "${30 * quantity + 15} EGP" in texts(summary) }
         click(summary, "Activate promocode")
         // A promo code the server does not know is refused; a kept one takes its discount off the total.
