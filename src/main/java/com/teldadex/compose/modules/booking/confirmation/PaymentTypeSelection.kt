@@ -24,7 +24,7 @@ import com.teldadex.compose.base.labelLargeStyle
 import com.teldadex.ui.core.R as R_2
 
 /**
- * The payment type card of the confirmation screen: cash or online (VPAY, shown by its logos), in
+ * The payment type card of the confirmation screen: cash or online (VPAY: its word and its logos), in
  * the given order; a tap selects the type and reports it.
  */
 @Composable
@@ -56,6 +56,7 @@ fun PaymentTypeSelectionCard(
                 if (type == PaymentType.CASH) {
                     Text(text = stringResource(R_2.string.cash_payment), style = labelLargeStyle)
                 } else {
+                    Text(text = stringResource(R_2.string.online_payment), style = labelLargeStyle)
                     logosRes.forEach { logo ->
                         Image(
                             painter = painterResource(logo),

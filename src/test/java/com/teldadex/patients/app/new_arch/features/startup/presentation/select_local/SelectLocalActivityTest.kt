@@ -81,7 +81,7 @@ class SelectLocalActivityTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals("EG", page.countriesListController.selectedCountryIsoCode)
         page.binding.suggestionsList.row("العربية").performClick()
-        page.binding.retryButton.also { assertEquals(it.resources.getString(com.teldadex.patients.app.R.string.retry), (it as android.widget.TextView).text.toString()) }.performClick()
+        page.binding.retryButton.also { assertEquals(it.resources.getString(com.teldadex.patients.app.R.string.next), (it as android.widget.TextView).text.toString()) }.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         // Confirming restarts the app: it opens the launcher, closes its screens and ends the process, which the run
         // refuses (it would end the tests) and goes on from the launcher.
