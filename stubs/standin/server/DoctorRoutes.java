@@ -396,7 +396,7 @@ final class DoctorRoutes {
         c.addProperty("latitude", d.get("Latitude").getAsDouble());
         c.addProperty("longitude", d.get("Longitude").getAsDouble());
         c.addProperty("reservationTypeId", 1);
-        c.add("subBookingTypes", new JsonArray());
+        c.add("subBookingTypes", TelehealthRoutes.callTypes(call, d.get("Key").getAsString()).deepCopy());
         c.add("Badges", new JsonArray());
         c.addProperty("doctorIsAvailable", true);
         return c;

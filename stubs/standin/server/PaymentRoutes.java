@@ -42,8 +42,8 @@ final class PaymentRoutes {
             synchronized (call.server) { call.server.data("payment").getAsJsonObject().getAsJsonArray("TokenRequests").add(call.body); }
             throw new StandInServer.Failure(503, "The card gateway is a stand-in: no token");
         });
-        // The payment component's account (its key the signed-in patient's token): the method and type picked are kept with
-        // the patient's payment account; a transaction is an offer booking's, found by its transaction key; the cards are
+        // The payment component's account (its key the signed-in patient's token or user key): the method and type picked are kept with
+        // the patient's payment account; a transaction is an offer booking's or a telehealth call's, found by its transaction key; the cards are
         // the patient's kept active ones; charging a card is the gateway's, which the stand-in refuses (402).
         server.route("POST", "payment/api/Account/SetAccountPaymentTypeAndMethod", call -> {
             JsonObject body = call.body.getAsJsonObject();
@@ -54,7 +54,11 @@ final class PaymentRoutes {
         server.route("GET", "payment/api/Transaction/GetValidTransactionByTransactionKey", call -> {
             JsonObject booking = MiscRoutes.find(call.server.data("offers").getAsJsonObject().getAsJsonArray("Bookings"),
                     "transactionKey", call.query.getOrDefault("transactionKey", ""));
-            if (booking == null) throw new StandInServer.Failure(404, "No such transaction");
+            if (booking == null) {
+                JsonObject telehealth = TelehealthRoutes.transaction(call, call.query.getOrDefault("transactionKey", ""));
+                if (telehealth == null) throw new StandInServer.Failure(404, "No such transaction");
+                return general(telehealth);
+            }
             JsonObject t = new JsonObject();
             t.addProperty("TransactionKey", MiscRoutes.text(booking, "transactionKey"));
             t.addProperty("OperationKey", MiscRoutes.text(booking, "operationKey"));
@@ -133,9 +137,14 @@ final class PaymentRoutes {
         return call.server.data("payment").getAsJsonObject();
     }
 
-    /** The patient (PatientId) whose token the payment component's account key is; 401 for an unknown one. */
+    /**
+     * The patient (PatientId) whose token (as the sign-in sets the component's account) or user key (as the payment status
+     * screen sets it) the payment component's account key is; 401 for an unknown one.
+     */
     private static String accountPatient(StandInServer.Call call, String accountKey) throws StandInServer.Failure {
         JsonElement id = call.server.data("patients").getAsJsonObject().getAsJsonObject("Tokens").get(accountKey);
+        JsonObject patient = MiscRoutes.find(call.server.data("patients").getAsJsonObject().getAsJsonArray("Patients"), "UserKey", accountKey);
+        if (id == null && patient != null) id = patient.get("PatientId");
         if (id == null) throw new StandInServer.Failure(401, "Unknown payment account");
         return id.getAsString();
     }

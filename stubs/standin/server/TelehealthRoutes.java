@@ -3,7 +3,8 @@
 // and methods of a call's booking, the documents and symptoms sent with a booked call, and the video calls' access
 // (the telehealth reservations that data/reservations.json keeps, and each call booked in the run). The booking itself
 // is BookingRoutes' reservation, which hands a telehealth body to keep() and its answer to answer(), and each listed
-// appointment to appointment(); DoctorRoutes' search asks gives() and describe().
+// appointment to appointment(); DoctorRoutes' search asks gives() and describe(), its profile callTypes(), and
+// PaymentRoutes a call's transaction().
 package standin.server;
 
 import com.google.gson.JsonArray;
@@ -159,21 +160,28 @@ final class TelehealthRoutes {
         if (!known) throw new StandInServer.Failure(400, "Unknown payment method: " + method);
     }
 
-    /** BookingRoutes' AddReservation: a kept telehealth booking is of that type, with its call type and payment method; its call can be joined. */
+    /**
+     * BookingRoutes' AddReservation: a kept telehealth booking is of that type, with its call type and payment method, and
+     * with a payment method its transaction (the fee to pay by that method); its call can be joined.
+     */
     static void keep(StandInServer.Call call, JsonObject body, JsonObject reservation) {
         if (!body.has("SubBookingType")) return;
         reservation.addProperty("BookingType", "telehealth");
         reservation.addProperty("SubBookingType", body.get("SubBookingType").getAsString());
         reservation.addProperty("PaymentMethodKey", BookingRoutes.string(body, "PaymentMethodKey"));
+        if (!BookingRoutes.string(body, "PaymentMethodKey").isEmpty())
+            reservation.addProperty("TransactionKey", "TR-TH-" + UUID.randomUUID().toString().substring(0, 8).toUpperCase(Locale.ROOT));
         reservation.addProperty("HaveSymptoms", body.has("HaveSymptoms") && body.get("HaveSymptoms").getAsBoolean());
         registerCall(call.server, reservation.get("ReservationKey").getAsString());
     }
 
     /**
-     * BookingRoutes' reservation answer: a telehealth booking to pay later at Fawry gets its time to pay, up to
-     * FawryMinutesToPay and closing FawryClosesMinutesBefore the call (no longer eligible once that is past).
+     * BookingRoutes' reservation answer: a telehealth booking's transaction, which the app's payment of a card goes on
+     * with; one to pay later at Fawry gets its time to pay, up to FawryMinutesToPay and closing FawryClosesMinutesBefore
+     * the call (no longer eligible once that is past).
      */
     static void answer(StandInServer.Call call, JsonObject reservation, JsonObject answer) {
+        if (reservation.has("TransactionKey")) answer.add("TransactionKey", reservation.get("TransactionKey"));
         if (!"pm7d8eb1e814bc1fdc".equals(BookingRoutes.string(reservation, "PaymentMethodKey"))) return;
         LocalDateTime time = LocalDateTime.parse(reservation.get("Date").getAsString(), BookingRoutes.SLOT);
         long left = Math.min(data(call).get("FawryMinutesToPay").getAsLong(),
@@ -182,6 +190,27 @@ final class TelehealthRoutes {
         fawry.addProperty("TimeLeftToPayInMinutes", (double) Math.max(0, left));
         fawry.addProperty("EligibleToReserve", left > 0);
         answer.add("FawryExpiryModel", fawry);
+    }
+
+    /** PaymentRoutes' transaction by its key: a telehealth call's (Transaction), its fee due, paid or not; null for another key. */
+    static JsonObject transaction(StandInServer.Call call, String key) {
+        JsonArray all = BookingRoutes.reservations(call);
+        synchronized (all) {
+            for (JsonElement e : all) {
+                JsonObject r = e.getAsJsonObject();
+                if (!r.has("TransactionKey") || !r.get("TransactionKey").getAsString().equals(key)) continue;
+                boolean paid = r.get("Paid").getAsBoolean();
+                JsonObject t = new JsonObject();
+                t.addProperty("TransactionKey", key);
+                t.addProperty("OperationKey", r.get("ReservationKey").getAsString());
+                t.addProperty("ReferenceKey", r.get("ReservationKey").getAsString().substring(0, 8).toUpperCase(Locale.ROOT));
+                t.add("AmountDue", r.get("Fees"));
+                t.addProperty("AmountPaid", paid ? r.get("Fees").getAsInt() : 0);
+                t.addProperty("Status", paid ? "Paid" : "Unpaid");
+                return t;
+            }
+        }
+        return null;
     }
 
     /** Whether a call is not open yet ("AppointmentNotStarted") or over ("AppointmentEnded"): it opens CallOpensMinutesBefore its time for CallMinutes; null while open. */

@@ -15,6 +15,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
+import com.teldadex.components.payment.presentation.screens.LannotixScreen.LannotixActivity
 import com.teldadex.patients.app.R
 import com.teldadex.patients.app.StartTestApp
 import com.teldadex.patients.app.databinding.FragmentSymptomsBinding
@@ -29,6 +30,8 @@ import com.teldadex.patients.app.modules.booking_module.appointments.main.presen
 import com.teldadex.patients.app.modules.booking_module.doctor_appointments.slot_selection.SlotSelectionActivity
 import com.teldadex.patients.app.modules.booking_module.doctor_appointments.slot_selection.SlotSelectionFragment
 import com.teldadex.patients.app.modules.booking_module.doctor_profile.days_appointments_view.AppointmentsSlotsFragment
+import com.teldadex.patients.app.modules.booking_module.payment.payment_state.PayScreenData
+import com.teldadex.patients.app.modules.booking_module.payment.payment_state.PaymentStateActivity
 import com.teldadex.patients.app.modules.home.home_screen.HomeActivity
 import com.teldadex.patients.app.modules.home.home_screen.HomeFragment
 import com.teldadex.patients.app.modules.home.search_module.UserSteps.layOut
@@ -51,6 +54,7 @@ import com.teldadex.patients.app.modules.home.telehealth.search.TelehealthDoctor
 import com.teldadex.patients.app.modules.home.telehealth.search.TelehealthSearchResultActivity
 import com.teldadex.patients.app.modules.home.telehealth.speciality.SpecialityActivity
 import com.teldadex.patients.app.modules.user.SignInSteps
+import com.teldadex.patients.app.new_arch.features.pharmacy.PharmacyScreens
 import com.teldadex.patients.app.new_arch.features.startup.presentation.splash.SplashActivity
 import com.teldadex.patients.app.repository.EntityProfileRepository
 import com.teldadex.patients.app.repository.Impl.InMemorySearchModelRepository
@@ -75,8 +79,9 @@ import org.robolectric.shadows.ShadowDialog
  * her appointments' telehealth filter (none yet) opens the telehealth landing, whose booking card opens the
  * specialities; she picks one, finds the doctors who give calls, picks a day on one's profile and a time on the slot
  * screen, books the video call (call type, patient details, symptoms with a document, payment) and sees the thank-you
- * screen; the server keeps the call with its documents and lists it among the patient's appointments. (The home
- * screen's telehealth tile opens the specialities straight away, LandingFragment.onProductClick.)
+ * screen; the server keeps the call with its documents and lists it among the patient's appointments. A second call,
+ * from the home screen's Doctor call tile (the specialities straight away, LandingFragment.onProductClick), is paid by
+ * card: the payment status screen goes on with the call's transaction to the card gateway's screen.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StartTestApp::class)
@@ -128,40 +133,45 @@ class TelehealthBookingTest {
             .fragments.flatMap { it.childFragmentManager.fragments }.filterIsInstance<TelehealthLandingFragment>().single().requireView())!!
         landingView.telehealthBookingCard.also { assertEquals(it.resources.getString(com.teldadex.patients.app.R.string.telehealth_booking), ((it as android.view.ViewGroup).getChildAt(0) as android.widget.TextView).text.toString()) }.performClick()
         val specialities = next(landing)
-        assertTrue(specialities is SpecialityActivity)
-        val list = specialities.findViewById<RecyclerView>(R.id.recycler_view)!!
-        assertTrue(waitUntil { rows(list).any { "Dermatology" in it } })
-        tap(list, "Dermatology")
-        val results = next(specialities)
-        assertTrue(results is TelehealthSearchResultActivity)
-        val doctors = results.findViewById<RecyclerView>(R.id.resultsList)!!
-        assertTrue(waitUntil { rows(doctors).size >= 2 })
-        // The telehealth search keeps the dermatologists who give calls (not the other three), each with its call types.
-        assertEquals(listOf("Hany Fawzy", "Nadia Farouk"), rows(doctors).map { row -> row.single { it.startsWith("Hany") || it.startsWith("Nadia") } })
-        assertEquals(listOf(listOf("video", "phone"), listOf("video")),
-            (0..1).map { (doctors.adapter as TelehealthDoctorsAdapter).getDoctorAt(it)!!.subBookingTypes })
-        tap(doctors, "Hany Fawzy")
-        val profile = next(results)
-        val profileList = profile.findViewById<RecyclerView>(R.id.recyclerView_08a7)!!
-        fun days() = (profile as FragmentActivity).supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
-            .filterIsInstance<AppointmentsSlotsFragment>().firstOrNull()?.binding?.slotsRecycler
-        assertTrue(waitUntil { layOut(profileList, 8000); days()?.let { rows(it).any { "Tomorrow" in it } } == true })
-        // Tomorrow on the profile, then 19:30 on the slot screen: a call's time goes on to the call's booking steps.
-        (0 until days()!!.childCount).map { days()!!.getChildAt(it) }.first { "Tomorrow" in texts(it) }
-            .findViewById<View>(R.id.row1Container)!!.performClick()
-        val slots = next(profile)
-        assertTrue(slots is SlotSelectionActivity)
-        val times = (slots as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<SlotSelectionFragment>().first().binding.rvWorkingDays
+        // Dermatology, then Hany Fawzy, tomorrow on his profile and [time] on the slot screen: the call's booking steps.
+        fun book(specialities: Activity, time: String): FragmentActivity {
+            assertTrue(specialities is SpecialityActivity)
+            val list = specialities.findViewById<RecyclerView>(R.id.recycler_view)!!
+            assertTrue(waitUntil { rows(list).any { "Dermatology" in it } })
+            tap(list, "Dermatology")
+            val results = next(specialities)
+            assertTrue(results is TelehealthSearchResultActivity)
+            val doctors = results.findViewById<RecyclerView>(R.id.resultsList)!!
+            assertTrue(waitUntil { rows(doctors).size >= 2 })
+            // The telehealth search keeps the dermatologists who give calls (not the other three), each with its call types.
+            assertEquals(listOf("Hany Fawzy", "Nadia Farouk"), rows(doctors).map { row -> row.single { it.startsWith("Hany") || it.startsWith("Nadia") } })
+            assertEquals(listOf(listOf("video", "phone"), listOf("video")),
+                (0..1).map { (doctors.adapter as TelehealthDoctorsAdapter).getDoctorAt(it)!!.subBookingTypes })
+            tap(doctors, "Hany Fawzy")
+            val profile = next(results)
+            val profileList = profile.findViewById<RecyclerView>(R.id.recyclerView_08a7)!!
+            fun days() = (profile as FragmentActivity).supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
+                .filterIsInstance<AppointmentsSlotsFragment>().firstOrNull()?.binding?.slotsRecycler
+            assertTrue(waitUntil { layOut(profileList, 8000); days()?.let { rows(it).any { "Tomorrow" in it } } == true })
+            // Tomorrow on the profile, then the time on the slot screen: a call's time goes on to the call's booking steps.
+            (0 until days()!!.childCount).map { days()!!.getChildAt(it) }.first { "Tomorrow" in texts(it) }
+                .findViewById<View>(R.id.row1Container)!!.performClick()
+            val slots = next(profile)
+            assertTrue(slots is SlotSelectionActivity)
+            val times = (slots as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<SlotSelectionFragment>().first().binding.rvWorkingDays
+            // The slot screen's days start today, the doctor's first free day: the second is tomorrow.
+            assertTrue(waitUntil { rows(times).size > 1 && "Today" in rows(times)[0] && "Tomorrow" in rows(times)[1] && time in rows(times)[1] })
+            fun find(view: View): View? = if (view is TextView && view.isShown && view.text.toString() == time) view
+                else (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+            find(times.getChildAt(1))!!.performClick()
+            val booking = next(slots) as FragmentActivity
+            assertTrue(booking is BookingNavigationActivity)
+            shadowOf(Looper.getMainLooper()).idle()
+            assertTrue(texts(booking.window.decorView).containsAll(listOf("Hany Fawzy", "300 EGP", time)))
+            return booking
+        }
         val slot = LocalDate.now().plusDays(1).format(DateTimeFormatter.ofPattern("dd/MM/yyyy")) + " 19:30"
-        // The slot screen's days start today, the doctor's first free day: the second is tomorrow.
-        assertTrue(waitUntil { rows(times).size > 1 && "Today" in rows(times)[0] && "Tomorrow" in rows(times)[1] && "19:30" in rows(times)[1] })
-        fun find(view: View): View? = if (view is TextView && view.isShown && view.text.toString() == "19:30") view
-            else (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
-        find(times.getChildAt(1))!!.performClick()
-        val booking = next(slots) as FragmentActivity
-        assertTrue(booking is BookingNavigationActivity)
-        shadowOf(Looper.getMainLooper()).idle()
-        assertTrue(texts(booking.window.decorView).containsAll(listOf("Hany Fawzy", "300 EGP", "19:30")))
+        var booking = book(specialities, "19:30")
         fun <T : Fragment> step(type: Class<T>): T {
             lateinit var found: T
             assertTrue(type.simpleName, waitUntil { booking.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
@@ -211,16 +221,17 @@ class TelehealthBookingTest {
         assertTrue(waitUntil { rows(payment.recyclerView).size == 2 })
         assertEquals(listOf("Credit Card", "Fawry"), rows(payment.recyclerView).map { it[0] })
         // Pay later at Fawry (confirmed in its pop-up): the call is booked, to be paid by its reference.
-        fun method(name: String) = (0 until payment.recyclerView.childCount).map { payment.recyclerView.getChildAt(it) }
+        fun method(methods: RecyclerView, name: String) = (0 until methods.childCount).map { methods.getChildAt(it) }
             .single { name in texts(it) }.findViewById<View>(R.id.container)!!
-        method("Fawry").performClick()
+        method(payment.recyclerView, "Fawry").performClick()
         shadowOf(Looper.getMainLooper()).idle()
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         val thanks = next(booking)
         assertTrue(thanks is TeleHealthThanksActivity)
         // The call is kept for the patient, of its call type, to be paid at Fawry; the photo is kept with it.
-        val kept = StartTestApp.server!!.data("reservations").asJsonObject.getAsJsonArray("Reservations").map { it.asJsonObject }
-            .single { it["PatientId"].asInt == 503 && it["BookingType"].asString == "telehealth" }
+        fun calls() = StartTestApp.server!!.data("reservations").asJsonObject.getAsJsonArray("Reservations").map { it.asJsonObject }
+            .filter { it["PatientId"].asInt == 503 && it["BookingType"].asString == "telehealth" }
+        val kept = calls().single()
         assertEquals(listOf("hany-fawzy", slot, "video", "pm7d8eb1e814bc1fdc", "Sara Al-Otaibi"),
             listOf("DoctorKey", "Date", "SubBookingType", "PaymentMethodKey", "PatientName").map { kept[it].asString })
         val key = kept["ReservationKey"].asString
@@ -234,6 +245,26 @@ class TelehealthBookingTest {
         (tab.supportFragmentManager.findFragmentById(android.R.id.content) as HomeFragment).openAppointments()
         assertTrue(waitUntil { tab.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
             .filterIsInstance<MyAppointmentsFragment>().firstOrNull()?.view?.let { "Dr. Hany Fawzy" in texts(it) } == true })
+
+        // A second call, from the home's Doctor call tile: Hany Fawzy again, tomorrow at 20:00, by card (Fawry offered as
+        // for the first). The call is kept with its card payment's transaction, which the payment status screen takes
+        // on to the card gateway's screen.
+        tab.findViewById<View>(R.id.bottom_nav_home)!!.performClick()
+        PharmacyScreens.click(tab, "Doctor call")
+        booking = book(next(tab), "20:00")
+        DataBindingUtil.getBinding<FragmentTelehealthCallTypeBinding>(step(TelehealthCallTypeFragment::class.java).requireView())!!.videoSelection.performClick()
+        DataBindingUtil.getBinding<TeleHealthReservationFormBinding>(step(TeleHealthPatientDetailsFragment::class.java).requireView())!!.submitButton.performClick()
+        DataBindingUtil.getBinding<FragmentSymptomsBinding>(step(SymptomsFragment::class.java).requireView())!!.skipButton.performClick()
+        val methods = DataBindingUtil.getBinding<PaymentMethodListBinding>(step(TeleHealthPaymentFragment::class.java).requireView())!!.recyclerView
+        assertTrue(waitUntil { rows(methods).size == 2 })
+        assertEquals(listOf("Credit Card", "Fawry"), rows(methods).map { it[0] })
+        method(methods, "Credit Card").performClick()
+        val status = next(booking)
+        assertTrue(status is PaymentStateActivity)
+        val second = calls().single { it["Date"].asString == slot.replace("19:30", "20:00") }
+        assertEquals(listOf("video", "pm4bcc2653a34f5454"), listOf("SubBookingType", "PaymentMethodKey").map { second[it].asString })
+        assertEquals(second["TransactionKey"].asString, status.intent.getParcelableExtra<PayScreenData>("data")!!.transactionKey)
+        assertTrue(waitUntil { shadowOf(app).peekNextStartedActivity()?.component?.className == LannotixActivity::class.java.name })
         assertNull(StartTestApp.uncaught)
     }
 }
