@@ -84,7 +84,7 @@ class CommonServiceOrderTest {
         testDetails.pause().stop().destroy()
         clickIn("GeneralSearchItem_Complete Blood Count", "action icon")
         clickIn("GeneralSearchItem_Fasting Blood Sugar", "action icon")
-        waitFor("two tests in the cart") { "Tests text 2" in texts() }
+        waitFor("two tests in the cart") { "2 tests" in texts() }
         click("Cmp booking list")
         waitFor("the cart's tests") { "Select provider" in texts() && "Fasting Blood Sugar" in texts() }
         assertTrue(texts().toString(), texts().containsAll(listOf("Complete Blood Count", "Fasting Blood Sugar")) && "Vitamin D" !in texts())
@@ -95,7 +95,7 @@ class CommonServiceOrderTest {
         // The area's two branches that offer the tests, the one with both first; none of another area.
         val branches = texts()
         assertTrue(branches.toString(), branches.indexOf("Alpha Labs Maadi") < branches.indexOf("Beta Lab Maadi"))
-        assertTrue(branches.toString(), "Tests not available 1" in branches && "Alpha Labs Dokki" !in branches)
+        assertTrue(branches.toString(), "1 test is not available here" in branches && "Alpha Labs Dokki" !in branches)
 
         click("Book")
         click("Tomorrow")
@@ -144,7 +144,7 @@ class CommonServiceOrderTest {
         assertTrue(shown.toString(), shown.containsAll(listOf("Message confirmation number ${kept["reservationKey"].asString}",
             "Complete Blood Count", "300.0 EGP", "Fasting Blood Sugar", "120.0 EGP", "420.0 EGP")))
 
-        click("Cancel order title")
+        click("Cancel order")
         val yes = details.getString(R.string.common_label_yes)
         waitFor("the cancel's question") { yes in PharmacyScreens.texts(ServicesScreens.windows().last()) }
         PharmacyScreens.click(ServicesScreens.windows().last(), yes)

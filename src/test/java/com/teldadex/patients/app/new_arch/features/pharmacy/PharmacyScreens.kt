@@ -174,7 +174,7 @@ object PharmacyScreens {
         send()
         val pharmacies = started(home, SelectPharmacyActivity::class.java)
         while (shadowOf(pharmacies).nextStartedActivityForResult != null) continue
-        composeClick(pharmacies, "Mp checkout")
+        composeClick(pharmacies, "Checkout")
         val summary = next(pharmacies, PharmacySummaryActivity::class.java)
         val fragment = summary.newSummaryFragment
         waitFor("the summary") { "9 Road 233, Degla" in texts(summary) }

@@ -138,7 +138,7 @@ class PharmacyNewOrderTest {
         waitFor("the pharmacies") { composeTexts(pharmacies).let { shown ->
             shown.dropWhile { it != "El Ezaby Pharmacy Maadi" }.take(6) == listed && shown.count { it.endsWith("1 - ${30.0 * quantity} EGP") } == 2 } }
         while (shadowOf(pharmacies).nextStartedActivityForResult != null) continue
-        composeClick(pharmacies, "Mp checkout", 1)
+        composeClick(pharmacies, "Checkout", 1)
 
         // The summary: the pharmacy she chose, her new address, the delivery fee and the total with it.
         val summary = next(pharmacies, PharmacySummaryActivity::class.java)
