@@ -136,7 +136,7 @@ class PharmacyNewOrderTest {
         // The two pharmacies that deliver there, each with its delivery fee and what the cart costs there.
         val listed = listOf("El Ezaby Pharmacy Maadi", "0.0", "15.0 EGP", "Seif Pharmacy Heliopolis", "0.0", "15.0 EGP")
         waitFor("the pharmacies") { composeTexts(pharmacies).let { shown ->
-            shown.dropWhile { it != "El Ezaby Pharmacy Maadi" }.take(6) == listed && shown.count { it.endsWith("1 - ${30.0 * quantity} EGP") } == 2 } }
+            shown.dropWhile { it != "El Ezaby Pharmacy Maadi" }.take(6) == listed && shown.count { it.endsWith("1 item - ${30.0 * quantity} EGP") } == 2 } }
         while (shadowOf(pharmacies).nextStartedActivityForResult != null) continue
         composeClick(pharmacies, "Checkout", 1)
 
