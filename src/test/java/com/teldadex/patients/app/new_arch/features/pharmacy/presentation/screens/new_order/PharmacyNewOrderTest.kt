@@ -136,9 +136,9 @@ class PharmacyNewOrderTest {
         // The two pharmacies that deliver there, each with its delivery fee and what the cart costs there.
         val listed = listOf("El Ezaby Pharmacy Maadi", "0.0", "15.0 EGP", "Seif Pharmacy Heliopolis", "0.0", "15.0 EGP")
         waitFor("the pharmacies") { composeTexts(pharmacies).let { shown ->
-            shown.dropWhile { it != "El Ezaby Pharmacy Maadi" }.take(6) == listed && shown.count { it.endsWith("1 - ${30.0 * quantity} EGP") } == 2 } }
+            shown.dropWhile { it != "El Ezaby Pharmacy Maadi" }.take(6) == listed && shown.count { it.endsWith("1 item - ${30.0 * quantity} EGP") } == 2 } }
         while (shadowOf(pharmacies).nextStartedActivityForResult != null) continue
-        composeClick(pharmacies, "Mp checkout", 1)
+        composeClick(pharmacies, "Checkout", 1)
 
         // The summary: the pharmacy she chose, her new address, the delivery fee and the total with it.
         val summary = next(pharmacies, PharmacySummaryActivity::class.java)
