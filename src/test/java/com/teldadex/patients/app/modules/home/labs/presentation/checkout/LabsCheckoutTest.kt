@@ -9,8 +9,12 @@ import com.google.gson.JsonObject
 import com.teldadex.patients.app.R
 import com.teldadex.patients.app.StartTestApp
 import com.teldadex.patients.app.modules.home.labs.presentation.cart.CartBottomSheetFragment
+import com.teldadex.patients.app.modules.home.labs.presentation.checkout.schedule.LabsScheduleOrderActivity
 import com.teldadex.patients.app.modules.home.labs.presentation.search.LabsSearchActivity
 import com.teldadex.patients.app.modules.home.labs.presentation.search.LabsSearchFragment
+import com.teldadex.patients.app.new_arch.features.pharmacy.PharmacyScreens.click
+import com.teldadex.patients.app.new_arch.features.pharmacy.PharmacyScreens.next
+import com.teldadex.patients.app.new_arch.features.pharmacy.PharmacyScreens.returnResult
 import com.teldadex.patients.app.new_arch.features.pharmacy.PharmacyScreens.signInMona
 import com.teldadex.patients.app.new_arch.features.pharmacy.PharmacyScreens.texts
 import org.junit.Assert.assertEquals
@@ -26,7 +30,8 @@ import org.robolectric.annotation.Config
 /**
  * J34: a signed-in patient finds two tests in the labs search and puts them in her cart (kept by the server), goes from
  * the cart to the checkout, which lists them with their total and, until she picks one of her addresses, keeps the
- * order from being placed; with her address picked she places the order, which the server keeps.
+ * order from being placed; she schedules the visit for the last listed day's "5PM - 6:30PM" slot and, with her address
+ * picked, places the order, which the server keeps with that slot.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StartTestApp::class, qualifiers = "w411dp-h1200dp")
@@ -54,6 +59,14 @@ class LabsCheckoutTest {
     /** The list's row that shows [text]. */
     private fun row(list: RecyclerView, text: String): View? =
         (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { text in texts(it) }
+
+    /** The TextViews under [view] that show [text], in order. */
+    private fun shown(view: View, text: String): List<android.widget.TextView> = when {
+        !view.isShown -> emptyList()
+        view is android.widget.TextView -> listOfNotNull(view.takeIf { it.text.toString() == text })
+        view is ViewGroup -> (0 until view.childCount).flatMap { shown(view.getChildAt(it), text) }
+        else -> emptyList()
+    }
 
     private fun kept(what: String): List<JsonObject> = synchronized(StartTestApp.server!!.data("labs")) {
         StartTestApp.server!!.data("labs").asJsonObject.let { labs ->
@@ -85,6 +98,17 @@ class LabsCheckoutTest {
         // Her name, her home (the lab that serves Heliopolis), the two tests at 210 EGP with the 50 EGP visit, cash first.
         assertTrue(shown.toString(), shown.containsAll(listOf("Mona Adel", "Home", "Cash", "2 tests", "210.0 EGP", "50.0 EGP ", "260.0 EGP")))
 
+        click(screen.binding.root, screen.getString(R.string.deliver_later))
+        val schedule = next(checkout, LabsScheduleOrderActivity::class.java)
+        // The last listed day's slot (today's may have passed): the tap on its time picks it and brings up the confirm.
+        val time: View = waitFor("the schedule's slots") { shown(schedule.window.decorView, "5PM - 6:30PM").lastOrNull() }
+        generateSequence(time) { it.parent as? View }.takeWhile { it !is RecyclerView }.first { it.hasOnClickListeners() }.performClick()
+        click(schedule.window.decorView, schedule.getString(R.string.confirm))
+        returnResult(schedule, checkout, schedule.intent)
+        val last = java.util.Calendar.getInstance().apply { add(java.util.Calendar.DAY_OF_YEAR, 2) }
+        val month = java.text.SimpleDateFormat("MMMM", java.util.Locale.getDefault()).format(last.time)
+        waitFor("the picked slot on the checkout") { "5PM - 6:30PM, $month ${last.get(java.util.Calendar.DAY_OF_MONTH)}" in texts(screen.binding.root) }
+
         val age = screen.binding.itemsList.findViewById<android.widget.EditText>(R.id.secondInput)!!
         age.setText("") // no age: the order can't be placed
         waitFor("the disabled checkout") { !screen.binding.checkoutButton.isEnabled }
@@ -98,6 +122,10 @@ class LabsCheckoutTest {
         assertEquals("36", order.getAsJsonObject("patientDetails").get("Age").asString)
         assertEquals(50.0, order.get("deliveryFee").asDouble, 0.0)
         assertEquals("cash", order.get("paymentMethodKey").asString)
+        assertEquals(7, order.get("scheduleSlotId").asInt)
+        last.set(last.get(java.util.Calendar.YEAR), last.get(java.util.Calendar.MONTH), last.get(java.util.Calendar.DAY_OF_MONTH), 17, 0, 0)
+        val slot = java.text.SimpleDateFormat("EEE, dd MMM yyyy HH:mm:", java.util.Locale.US).apply { timeZone = java.util.TimeZone.getTimeZone("UTC") }.format(last.time)
+        assertTrue(order.get("deliveredOn").asString, order.get("deliveredOn").asString.startsWith(slot)) // the app keeps the clock's seconds
         assertTrue(kept("cart").isEmpty())
         assertTrue(checkout.isFinishing)
         assertNull(StartTestApp.uncaught)
