@@ -3,7 +3,8 @@
 // wallet is given) over data/wallets.json: the signed-in patient's wallet (found from the patient's token), its passcode,
 // accounts with their balances, transactions (paged, by direction and dates), and the saved cards of the patient's
 // payment account (the patient's user key; the payment-api on the same host): listed and deleted; and the payment
-// component's card gateway session tokens (J45, on its payment host), kept per device. The wallet's payment screen (J16): the payment
+// component's card gateway session tokens (J45, on its payment host), kept per device, and its account, created for a
+// patient. The wallet's payment screen (J16): the payment
 // methods of a product and country, and a booking's payment by a saved card kept pending, its gateway checkout refused. The wallet's own access
 // tokens are JWT-shaped (an unsigned header, the claims the app reads, a fixed signature) and kept with the wallet they
 // were given for; a wrong passcode is refused with 401, as the app checks.
@@ -42,13 +43,25 @@ final class PaymentRoutes {
             synchronized (call.server) { call.server.data("payment").getAsJsonObject().getAsJsonArray("TokenRequests").add(call.body); }
             throw new StandInServer.Failure(503, "The card gateway is a stand-in: no token");
         });
-        // The payment component's account (its key the signed-in patient's token): the method and type picked are kept with
-        // the patient's payment account; a transaction is an offer booking's, found by its transaction key; the cards are
+        // The payment component's account (its key the signed-in patient's token or user key): the method and type picked
+        // are kept with the patient's payment account; a transaction is an offer booking's, found by its transaction key; the cards are
         // the patient's kept active ones; charging a card is the gateway's, which the stand-in refuses (402).
         server.route("POST", "payment/api/Account/SetAccountPaymentTypeAndMethod", call -> {
             JsonObject body = call.body.getAsJsonObject();
             JsonObject accounts = payment(call).getAsJsonObject("Accounts");
             synchronized (call.server) { accounts.add(accountPatient(call, MiscRoutes.text(body, "AccountKey")), body); }
+            return general(null);
+        });
+        // The patient's payment account (AccountKey her user key), which the app creates before her first cards are read: the
+        // patient is kept as having one; a second is refused with the words the app takes for an existing account.
+        server.route("POST", "payment/api/Account/CreateAccount", call -> {
+            JsonObject patient = MiscRoutes.find(call.server.data("patients").getAsJsonObject().getAsJsonArray("Patients"), "UserKey",
+                    MiscRoutes.text(call.body.getAsJsonObject(), "AccountKey"));
+            if (patient == null) throw new StandInServer.Failure(404, "No such patient");
+            synchronized (call.server) {
+                if (patient.get("hasPaymentAccount").getAsBoolean()) throw new StandInServer.Failure(400, "Account already exists");
+                patient.addProperty("hasPaymentAccount", true);
+            }
             return general(null);
         });
         server.route("GET", "payment/api/Transaction/GetValidTransactionByTransactionKey", call -> {
@@ -133,9 +146,12 @@ final class PaymentRoutes {
         return call.server.data("payment").getAsJsonObject();
     }
 
-    /** The patient (PatientId) whose token the payment component's account key is; 401 for an unknown one. */
+    /** The patient (PatientId) whose token or user key the payment component's account key is; 401 for an unknown one. */
     private static String accountPatient(StandInServer.Call call, String accountKey) throws StandInServer.Failure {
-        JsonElement id = call.server.data("patients").getAsJsonObject().getAsJsonObject("Tokens").get(accountKey);
+        JsonObject patients = call.server.data("patients").getAsJsonObject();
+        JsonElement id = patients.getAsJsonObject("Tokens").get(accountKey);
+        JsonObject patient = MiscRoutes.find(patients.getAsJsonArray("Patients"), "UserKey", accountKey);
+        if (id == null && patient != null) id = patient.get("PatientId");
         if (id == null) throw new StandInServer.Failure(401, "Unknown payment account");
         return id.getAsString();
     }

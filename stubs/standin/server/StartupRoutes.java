@@ -1,5 +1,6 @@
 // Part of the stand-in server (see StandInServer): the calls of the app's start (J1): the version check, the
-// configurations, the countries (each with its terms page on the static host, J50) and the drop-down lists, over
+// configurations, the countries (each with its terms page on the static host, J50; and on the static host, with their
+// currencies) and the drop-down lists, over
 // data/app-versions.json, configuration.json, countries.json and dropdowns.json; and the first run's country detection
 // (J2), whose absolute path leaves out the papi prefix.
 package standin.server;
@@ -31,6 +32,7 @@ final class StartupRoutes {
             return localized(countries, call.arabic());
         });
         server.route("GET", "api/PatientProfile/DetectUserCountry", StartupRoutes::detectCountry);
+        server.route("GET", "static/Country/GetCountries", StartupRoutes::staticCountries);
         server.route("GET", "gateway/api/generic/getdropdowns", call -> {
             JsonObject byCountry = server.data("dropdowns").getAsJsonObject();
             String countryId = call.header("CountryId");
@@ -51,6 +53,39 @@ final class StartupRoutes {
         answer.addProperty("isUpToDate", compare(version, component.get("Latest").getAsString()) >= 0);
         answer.addProperty("forceUpdate", compare(version, component.get("Minimum").getAsString()) < 0);
         answer.addProperty("storeLink", component.get("StoreLink").getAsString());
+        return answer;
+    }
+
+    /**
+     * The static host's countries (GetCountriesResponse, as the saved cards read their country's billing currency): each kept
+     * country with its currency and, where it differs, its billing currency, the billing one marked.
+     */
+    private static Object staticCountries(StandInServer.Call call) {
+        JsonArray data = new JsonArray();
+        for (JsonElement e : call.server.data("countries").getAsJsonObject().getAsJsonArray("Countries")) {
+            JsonObject kept = e.getAsJsonObject(), country = new JsonObject(), currencies = new JsonObject();
+            for (String field : new String[] {"CountryId", "CountryCode", "ISOCode", "Hotline", "Timezone"}) country.add(field, kept.get(field));
+            country.addProperty("IsSupported", true);
+            JsonArray models = new JsonArray();
+            int billing = kept.getAsJsonObject("BillingCurrency").get("CurrencyId").getAsInt();
+            for (String which : new String[] {"Currency", "BillingCurrency"}) {
+                int id = kept.getAsJsonObject(which).get("CurrencyId").getAsInt();
+                if (which.equals("BillingCurrency") && id == kept.getAsJsonObject("Currency").get("CurrencyId").getAsInt()) continue;
+                JsonObject model = new JsonObject();
+                model.addProperty("Id", id);
+                model.addProperty("IsDefault", which.equals("Currency"));
+                model.addProperty("IsBillingCurrency", id == billing);
+                models.add(model);
+            }
+            currencies.add("CountryId", kept.get("CountryId"));
+            currencies.add("CurrencyModels", models);
+            country.add("CountryCourrencies", currencies);
+            data.add(country);
+        }
+        JsonObject answer = new JsonObject();
+        answer.addProperty("Message", "");
+        answer.add("Data", data);
+        answer.addProperty("Success", true);
         return answer;
     }
 

@@ -19,7 +19,6 @@ import com.teldadex.patients.app.modules.webcontainter.WebContainerActivity
 import com.teldadex.patients.app.new_arch.features.subscription.presentation.pre_subscription.benefits.SubscriptionLandingFragment
 import java.time.Duration
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -33,7 +32,8 @@ import org.robolectric.shadows.ShadowChoreographer
  * J44: a signed-in patient who has no membership opens the Shamel page from the More tab's care row (the configuration
  * offers the subscription): its landing shows the plans the server keeps for the configured product, the first one
  * selected, their prices and benefits and the questions; the corporate plan opens the corporate page; a plan picked goes
- * to its checkout, which shows the plan's name and price and the country's card payment, and confirming asks for a card.
+ * to its checkout, which shows the plan's name and price and the country's card payment, and confirming asks for a card
+ * in a sheet that lists her saved cards.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StartTestApp::class)
@@ -99,8 +99,12 @@ class PreSubscriptionActivityTest {
         val checkout = StartRun.texts(activity.window.decorView)
         assertTrue(checkout.toString(), listOf("Yearly family plan", "1999 EGP", "Credit card").all { it in checkout })
         StartRun.clickText(activity.window.decorView, activity.getString(R.string.cmp_shamel_checkout_confirmation_btn_text))
-        idleUntil { activity.supportFragmentManager.findFragmentByTag("SelectCreditCardBottomSheetTAG") != null }
-        assertNotNull(activity.supportFragmentManager.findFragmentByTag("SelectCreditCardBottomSheetTAG"))
+        idleUntil { activity.supportFragmentManager.findFragmentByTag("SelectCreditCardBottomSheetTAG")?.view != null }
+        // The card sheet: its title, its add button's word and her two saved cards (the server's active ones, her payment
+        // account made on the way).
+        val sheet = StartRun.texts(activity.supportFragmentManager.findFragmentByTag("SelectCreditCardBottomSheetTAG")!!.requireView())
+        assertTrue(sheet.toString(), listOf(activity.getString(R.string.select_card), activity.getString(R.string.add_new_card)).all { it in sheet })
+        assertEquals(sheet.toString(), listOf("1111", "2346"), sheet.filter { "\u00B7\u00B7\u00B7\u00B7" in it }.map { it.takeLast(4) })
         assertNull(StartTestApp.uncaught)
     }
 }
