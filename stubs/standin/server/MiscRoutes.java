@@ -1,7 +1,8 @@
 // Part of the stand-in server (see StandInServer): the calls of the background work (J48: the ad server's beats, on the gateway host
 // that the ads library is given, over data/ads.json; the socket hub, SocketHub), of the subscription (J44: the Shamel products and their plans, over
 // data/subscriptions.json; a subscriber's membership card, read from the call's token, and the savings its invoices kept
-// there add up since the card's start), of the loyalty programme (J42: a member's points and their history, over data/loyalty.json,
+// there add up since the card's start, and the subscriber's kept subscriptions with their plans, the cancellation reasons
+// and a subscription's renewal cancelled), of the loyalty programme (J42: a member's points and their history, over data/loyalty.json,
 // on the gateway host that the loyalty component is given), of move and earn (J43: the points a member earns for the
 // steps goal and for sharing, once a day each, at the fixed amounts of the loyalty configuration, kept in the history) and
 // of the push token (J47: the notification API's token registration, whose paths start at the host's root, so that
@@ -27,6 +28,12 @@ final class MiscRoutes {
         server.route("POST", "api/Account/unRegisterToken", call -> pushToken(call, false));
         server.route("GET", "gateway/api/medicalcards", MiscRoutes::subscriptionCards);
         server.route("GET", "gateway/billing/api/invoices/savings", MiscRoutes::savings);
+        server.route("GET", "gateway/subscription-api/api/subscriptions", MiscRoutes::subscriptions);
+        server.route("GET", "gateway/subscription-api/api/reasons", MiscRoutes::cancellationReasons);
+        for (JsonElement subscription : server.data("subscriptions").getAsJsonObject().getAsJsonArray("Subscriptions")) {
+            String key = text(subscription.getAsJsonObject(), "subscriptionKey");
+            server.route("POST", "gateway/subscription-api/api/subscriptions/" + key + "/cancel", call -> cancelSubscription(call, key));
+        }
         for (JsonElement product : server.data("subscriptions").getAsJsonObject().getAsJsonArray("Products")) {
             String key = text(product.getAsJsonObject(), "productKey");
             server.route("GET", "gateway/subscription-api/api/products/" + key, call -> product(call, key));
@@ -65,6 +72,74 @@ final class MiscRoutes {
         answer.add("data", cards);
         answer.addProperty("message", "");
         answer.addProperty("status", "200");
+        return answer;
+    }
+
+    /**
+     * GetUserSubscriptionResponse: the signed-in patient's kept subscriptions (SubscriberKey, 403 for another's) of the asked
+     * category, only the active ones where IsActive asks, each with its product plan and the plan's product.
+     */
+    private static Object subscriptions(StandInServer.Call call) throws StandInServer.Failure {
+        String subscriber = call.query.getOrDefault("SubscriberKey", "");
+        if (!text(AccountRoutes.patient(call), "UserKey").equals(subscriber)) throw new StandInServer.Failure(403, "Not the subscriber");
+        JsonObject kept = call.server.data("subscriptions").getAsJsonObject();
+        boolean activeOnly = "true".equalsIgnoreCase(call.query.get("IsActive"));
+        JsonArray found = new JsonArray();
+        for (JsonElement e : kept.getAsJsonArray("Subscriptions")) {
+            JsonObject subscription = e.getAsJsonObject();
+            if (!text(subscription, "subscriberKey").equals(subscriber) || !text(subscription, "categoryKey").equals(call.query.getOrDefault("CategoryKey", ""))
+                    || (activeOnly && !subscription.get("isActive").getAsBoolean())) continue;
+            JsonObject product = find(kept.getAsJsonArray("Products"), "productKey", text(subscription, "productKey")).deepCopy();
+            JsonObject plan = find(product.getAsJsonArray("productPlans"), "productPlanKey", text(subscription, "productPlanKey"));
+            product.add("productPlans", new JsonArray());
+            product.add("productTranslators", new JsonArray());
+            plan.add("product", product);
+            plan.addProperty("appleProductKey", "");
+            JsonObject answer = subscription.deepCopy();
+            answer.add("productPlan", plan);
+            found.add(answer);
+        }
+        JsonObject answer = new JsonObject();
+        answer.add("data", found);
+        answer.addProperty("message", "");
+        answer.addProperty("statusCode", 200);
+        return answer;
+    }
+
+    /** ShamelCancellationReasonsResponse: the kept reasons of the asked type (reasontype), in their order. */
+    private static Object cancellationReasons(StandInServer.Call call) {
+        JsonArray reasons = new JsonArray();
+        for (JsonElement e : call.server.data("subscriptions").getAsJsonObject().getAsJsonArray("CancellationReasons")) {
+            if (text(e.getAsJsonObject(), "reasonType").equals(call.query.getOrDefault("reasontype", ""))) reasons.add(e.deepCopy());
+        }
+        JsonObject answer = new JsonObject();
+        answer.add("data", reasons);
+        answer.addProperty("statusCode", 200);
+        return answer;
+    }
+
+    /**
+     * Cancels the renewal of the signed-in subscriber's kept subscription (403 for another's) for one of the kept reasons (400
+     * for another, or for a subscription whose renewal is already cancelled): it stays active until its renewal date.
+     */
+    private static Object cancelSubscription(StandInServer.Call call, String key) throws StandInServer.Failure {
+        JsonObject kept = call.server.data("subscriptions").getAsJsonObject();
+        JsonObject subscription = find(kept.getAsJsonArray("Subscriptions"), "subscriptionKey", key);
+        if (!text(AccountRoutes.patient(call), "UserKey").equals(text(subscription, "subscriberKey"))) throw new StandInServer.Failure(403, "Not the subscriber");
+        JsonObject body = call.body != null && call.body.isJsonObject() ? call.body.getAsJsonObject() : new JsonObject();
+        if (find(kept.getAsJsonArray("CancellationReasons"), "reasonKey", text(body, "reasonkey")) == null)
+            throw new StandInServer.Failure(400, "No such reason");
+        synchronized (subscription) {
+            if (text(subscription, "renewalStatus").equalsIgnoreCase("Canceled")) throw new StandInServer.Failure(400, "Already cancelled");
+            subscription.addProperty("renewalStatus", "Canceled");
+            subscription.addProperty("isAutoRenewalActive", false);
+            subscription.addProperty("cancellationReasonKey", text(body, "reasonkey"));
+            subscription.addProperty("cancellationNotes", text(body, "reasonnotes"));
+        }
+        JsonObject answer = new JsonObject();
+        answer.addProperty("statusCode", 200);
+        answer.addProperty("errorMessage", "");
+        answer.add("data", null);
         return answer;
     }
 
