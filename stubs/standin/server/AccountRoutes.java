@@ -519,6 +519,9 @@ public final class AccountRoutes {
             answer = patient.deepCopy();
         }
         answer.remove("Password");
+        // The app keeps and reads the patient's birth date as the profile screens write it, "dd/MM/yyyy".
+        answer.addProperty("Birthdate", java.time.LocalDateTime.parse(patient.get("Birthdate").getAsString())
+                .format(java.time.format.DateTimeFormatter.ofPattern("dd/MM/yyyy")));
         answer.addProperty("AccessToken", token);
         return answer;
     }

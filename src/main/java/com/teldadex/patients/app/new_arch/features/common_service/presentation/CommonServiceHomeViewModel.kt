@@ -22,6 +22,7 @@ import com.teldadex.patients.app.domain.usecase.IsUserLoggedInUseCase
 import com.teldadex.patients.app.helpers.LanguageHelper
 import com.teldadex.patients.app.logger.VLogger
 import com.teldadex.patients.app.modules.home.landing_screen.domain.ShowAiItemizationUseCase
+import com.teldadex.patients.app.modules.home.more.loyalty.util.formatDateTime
 import com.teldadex.patients.app.new_arch.common.presentation.add_image.ImagePrepResult
 import com.teldadex.patients.app.new_arch.features.common_service.domain.model.CommonServiceCartItemType
 import com.teldadex.patients.app.new_arch.features.common_service.domain.model.DomainCommonServiceItemModel
@@ -322,7 +323,7 @@ class CommonServiceHomeViewModel @Inject constructor(
                 isPrescriptionLoading = false,
                 prescriptionInfo = latest?.let {
                     PrescriptionInfo(
-                        date = it.createdOn,
+                        date = it.createdOn.formatDateTime(),
                         status = if (isReady) PrescriptionStatusEnum.READY else PrescriptionStatusEnum.IN_PROGRESS,
                         imageThumbnailUrl = it.prescriptionImages.firstOrNull()?.imageLink.orEmpty(),
                         showNextButton = isReady,

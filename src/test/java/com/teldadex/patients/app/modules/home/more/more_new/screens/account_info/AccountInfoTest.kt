@@ -43,7 +43,7 @@ class AccountInfoTest {
         SignInSteps.startTheApp()
         SignInSteps.signIn("omar.khaled@example.com", "Omar#2024")
         val (screen, info) = open()
-        assertEquals(listOf("Omar Khaled", "+20 1223456789", "omar.khaled@example.com", "1988-07-09T00:00:00"), shown(info))
+        assertEquals(listOf("Omar Khaled", "+20 1223456789", "omar.khaled@example.com", "09/07/1988"), shown(info))
 
         info.saveButton.also { assertEquals(it.resources.getString(com.teldadex.patients.app.R.string.edit), (it as android.widget.TextView).text.toString()) }.performClick()
         info.accountNameInputText.setText("")

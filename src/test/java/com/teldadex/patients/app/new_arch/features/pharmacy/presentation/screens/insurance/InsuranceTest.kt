@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowDialog
 /**
  * J32: a signed-in patient without an insurance card follows the pharmacy home's insurance card to her insurances, picks
  * one of her country's companies (a closed one is not offered), photographs her card, types its member id and picks its
- * expiry date; the card can't be saved until she also picks the holder's birth date; then the server keeps it and her
+ * expiry date; the holder's birth date comes from her profile and she picks it again; then the server keeps it and her
  * insurances list it.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -83,7 +83,7 @@ class InsuranceTest {
         form.inputIdNumber.setText("AXA 5501 2277")
         pickDate(form.divider3, 2027, 11, 31)
         waitFor("the expiry date") { "31 Dec 2027" in texts(insurance) }
-        assertFalse("saved without the holder's birth date", form.submitButton.isEnabled)
+        assertTrue("the holder's birth date from her profile", form.viewModel!!.inputBirthDate.value.orEmpty().isNotEmpty())
         pickDate(form.divider, 1993, 1, 20)
         waitFor("the card's photo uploaded and the form complete") { form.submitButton.isEnabled }
         form.submitButton.performClick()
