@@ -114,6 +114,7 @@ final class BookingRoutes {
             JsonArray slots = new JsonArray();
             boolean free = false;
             for (LocalTime t : times(call)) {
+                if (!date.atTime(t).isAfter(LocalDateTime.now())) continue;
                 boolean reserved = taken(call, doctor.get("RoomKey").getAsString(), date.atTime(t).format(SLOT));
                 free |= !reserved;
                 JsonObject slot = new JsonObject();
@@ -169,7 +170,7 @@ final class BookingRoutes {
             return refused("5");
         }
         String room = doctor.get("RoomKey").getAsString();
-        if (time.toLocalDate().isBefore(firstDay(doctor)) || !times(call).contains(time.toLocalTime())) return refused("5");
+        if (time.toLocalDate().isBefore(firstDay(doctor)) || !times(call).contains(time.toLocalTime()) || !time.isAfter(LocalDateTime.now())) return refused("5");
         TelehealthRoutes.check(call, doctor, body);
         JsonArray all = reservations(call);
         synchronized (all) {
@@ -217,7 +218,8 @@ final class BookingRoutes {
         JsonObject o = new JsonObject();
         o.addProperty("ReservationKey", r.get("ReservationKey").getAsString());
         o.addProperty("ReferenceKey", r.get("ReservationKey").getAsString().substring(0, 8).toUpperCase(Locale.ROOT));
-        o.addProperty("AppointmentDate", LocalDateTime.parse(r.get("Date").getAsString(), SLOT).toString());
+        // The reschedule's success screen shows the date as it comes.
+        o.addProperty("AppointmentDate", readable(LocalDateTime.parse(r.get("Date").getAsString(), SLOT), ar));
         o.addProperty("DoctorName", DoctorRoutes.name(doctor, "Name", ar));
         o.addProperty("ClinicAddress", DoctorRoutes.name(doctor, "Address", ar));
         o.addProperty("ClinicKey", doctor.get("BranchKey").getAsString());
@@ -316,6 +318,7 @@ final class BookingRoutes {
         JsonObject receipt = new JsonObject();
         receipt.addProperty("ExaminationFees", r.get("Fees").getAsDouble());
         receipt.addProperty("Fees", r.get("Fees").getAsDouble());
+        receipt.addProperty("FeesBeforeOffer", r.get("Fees").getAsDouble());
         receipt.addProperty("TotalPaid", r.get("Paid").getAsBoolean() ? r.get("Fees").getAsDouble() : 0.0);
         receipt.addProperty("ReferenceKey", r.get("ReservationKey").getAsString());
         // The way the patient chose to pay on booking: online (by card) or at the clinic; paid or not yet.
@@ -323,6 +326,8 @@ final class BookingRoutes {
         boolean online = r.get("IsOnlinePayment").getAsBoolean(), paid = r.get("Paid").getAsBoolean();
         method.addProperty("PaymentMethodKey", online ? "pm4bcc2653a34f5454" : "pm4ade2768d19w87a2");
         method.addProperty("AmountPaid", paid ? r.get("Fees").getAsDouble() : 0.0);
+        // The app's payment states: paid (refunded once cancelled) or pending; a visit paid at the clinic shows none.
+        if (online) receipt.addProperty("ReservationPaymentStatus", paid ? "statbe4b4c59fff9c5fa" : "stat2cf2df18deb30695");
         JsonArray payments = new JsonArray();
         payments.add(method);
         receipt.add("Payments", payments);

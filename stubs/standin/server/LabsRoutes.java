@@ -269,16 +269,25 @@ final class LabsRoutes {
         throw new StandInServer.Failure(404, "No such order");
     }
 
-    /** The patient's orders as the labs home's activity widget lists them ("widgetType" Labs): the latest first, at most "pageSize". */
+    /**
+     * The patient's orders as the labs home's activity widget lists them ("widgetType" Labs): those made between "startDate"
+     * and "endDate" when given (the appointments tab asks period by period), the latest first, at most "pageSize".
+     */
     static Object orderActivities(StandInServer.Call call) throws StandInServer.Failure {
         String userKey = userKey(call);
         int size;
         try { size = Integer.parseInt(call.query.getOrDefault("pageSize", "10")); } catch (NumberFormatException e) { throw new StandInServer.Failure(400, "pageSize must be a number"); }
+        String from = call.query.get("startDate"), to = call.query.get("endDate");
         List<JsonObject> orders = new ArrayList<>();
         JsonArray activities = new JsonArray();
         synchronized (labs(call)) {
-            for (JsonElement e : labs(call).getAsJsonArray("Orders"))
+            for (JsonElement e : labs(call).getAsJsonArray("Orders")) {
+                String made = e.getAsJsonObject().get("createdOn").getAsString();
+                // The end is taken by its day, as ServicesRoutes.activities takes it.
+                if (from != null && !from.isBlank() && made.compareTo(from) < 0
+                        || to != null && !to.isBlank() && made.substring(0, 10).compareTo(to.substring(0, Math.min(10, to.length()))) > 0) continue;
                 if (e.getAsJsonObject().get("userKey").getAsString().equals(userKey)) orders.add(e.getAsJsonObject());
+            }
             orders.sort((a, b) -> b.get("createdOn").getAsString().compareTo(a.get("createdOn").getAsString()));
             for (JsonObject order : orders.subList(0, Math.min(size, orders.size()))) {
                 JsonObject activity = new JsonObject();

@@ -456,6 +456,7 @@ final class OffersRoutes {
         provider.addProperty("entityName", entity);
         provider.addProperty("entityNameWithPrefix", entity);
         provider.addProperty("entityNameWithPrefixAndBranch", entity);
+        provider.add("shortAddress", provider.get("areaName"));
         JsonObject service = service(data, kept);
         JsonArray services = new JsonArray();
         if (service != null) {

@@ -148,7 +148,8 @@ class TelehealthBookingTest {
         assertTrue(waitUntil { layOut(profileList, 8000); days()?.let { rows(it).any { "Tomorrow" in it } } == true })
         // Tomorrow on the profile, then 19:30 on the slot screen: a call's time goes on to the call's booking steps.
         (0 until days()!!.childCount).map { days()!!.getChildAt(it) }.first { "Tomorrow" in texts(it) }
-            .findViewById<View>(R.id.row1Container)!!.performClick()
+            .let { day -> listOf(R.id.row1Container, R.id.row3Container, R.id.row5Container).map { day.findViewById<View>(it)!! } }
+            .first { "Tomorrow" in texts(it) }.performClick()
         val slots = next(profile)
         assertTrue(slots is SlotSelectionActivity)
         val times = (slots as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<SlotSelectionFragment>().first().binding.rvWorkingDays

@@ -68,14 +68,14 @@ class MoveAndEarnUseCasesImpl @Inject constructor(
     override fun getDefaultStepsGoal(): Int =
         featureFlag.firebaseRemoteConfig.getMoveAndEarnStepsGoal().toIntOrNull() ?: 0
 
-    override fun getGoalEarnedMoney(): String = getMoneyFromPoints(getGoalPoints())
+    override fun getGoalEarnedMoney(): String =
+        "${getMoneyFromPoints(getGoalPoints())} ${countryLocalDataUseCases.getValidCachedCountryObjectOrNull()?.currency?.currencyName.orEmpty()}".trim()
 
     override fun getShareEarnedPoints(): String = featureFlag.getFixedAmount(SHARE_SERVICE_ID).toString()
 
     override fun getMoneyFromPoints(points: Int): String {
         val money = points * featureFlag.getServiceConversionRate(MOVE_SERVICE_ID)
-        val currency = countryLocalDataUseCases.getValidCachedCountryObjectOrNull()?.currency?.currencyName.orEmpty()
-        return "${String.format(Locale.ENGLISH, "%.2f", money)} $currency".trim()
+        return String.format(Locale.ENGLISH, "%.2f", money)
     }
 
     override fun getGoalEarnedPoints(): String = getGoalPoints().toString()

@@ -68,7 +68,7 @@ class MoveAndEarnDetailsTest {
         val details = screen.supportFragmentManager.fragments.filterIsInstance<MoveAndEarnDetailsFragment>().single()
         val total = details.binding.labelOne
         idleUntil { total.text.startsWith("50 ") }
-        assertEquals("50 ${screen.getString(R.string.move_and_earn_total_points)} (5.00 EGP EGP)", total.text.toString())
+        assertEquals("50 ${screen.getString(R.string.move_and_earn_total_points)} (5.00 EGP)", total.text.toString())
 
         val share = details.binding.shareButton
         fun shareAndComeBack() {
