@@ -48,8 +48,8 @@ class ImagePreviewActivityTest {
             home.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.filterIsInstance<CommonServiceHomeFragment>().firstOrNull()
         }
         // Her newest labs prescription (rx-102, still being read); the older one and the scans one are not shown.
-        val date = waitFor("her latest prescription") { nodes().firstOrNull { n -> n.text() == "2024-03-11T14:05:00" } }
-        assertFalse(texts().toString(), "2024-02-05T09:30:00" in texts() || "2024-01-20T11:00:00" in texts())
+        val date = waitFor("her latest prescription") { nodes().firstOrNull { n -> n.text() == "Mon 11 Mar 2024 2:05 PM" } }
+        assertFalse(texts().toString(), "Mon 05 Feb 2024 9:30 AM" in texts() || "Sat 20 Jan 2024 11:00 AM" in texts())
         // The card's picture: the clickable inside the card's row.
         var row: SemanticsNode? = date
         while (row != null && row.config.getOrNull(SemanticsActions.OnClick) == null) row = row.parent
@@ -61,7 +61,7 @@ class ImagePreviewActivityTest {
         services.homeViewModel.onDismissPrescriptionInProgressDialog()
         // The closed dialog recomposes the list: the card's row is looked up again.
         val picture = waitFor("the card's picture") {
-            var card = nodes().firstOrNull { n -> n.text() == "2024-03-11T14:05:00" }
+            var card = nodes().firstOrNull { n -> n.text() == "Mon 11 Mar 2024 2:05 PM" }
             while (card != null && card.config.getOrNull(SemanticsActions.OnClick) == null) card = card.parent
             card?.children?.firstOrNull { it.config.getOrNull(SemanticsActions.OnClick) != null }
         }
