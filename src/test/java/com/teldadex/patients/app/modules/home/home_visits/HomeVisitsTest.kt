@@ -48,7 +48,7 @@ import org.robolectric.shadows.ShadowToast
 
 /**
  * J25: from the home's Home visit tile, a signed-in patient asks for a dentist's visit at his saved home, through the
- * app's socket worker and the stand-in's hub, which keeps the request: scheduled three days ahead (refused before a
+ * app's socket worker and the stand-in's hub, which keeps the request: scheduled four days ahead (refused before a
  * date and time are picked), thanked with its time; or for now, matched with the nearest kept dentist, whose details
  * the next screen shows.
  */
@@ -111,8 +111,9 @@ class HomeVisitsTest {
         assertEquals(screen.getString(2132019492), ShadowToast.getTextOfLatestToast())
         assertEquals(before, kept().size)
 
-        // In three days at 11:30 (past the app's lead time for a scheduled visit), through the date and time sheets.
-        val day = Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, 3) }
+        // In four days at 11:30 (past the app's lead time for a scheduled visit, 3,600 minutes from any time today),
+        // through the date and time sheets.
+        val day = Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, 4) }
         binding.selectDateTextView.also { assertEquals(it.resources.getString(com.teldadex.patients.app.R.string.select_date), (it as android.widget.TextView).text.toString()) }.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         val dateSheet = screen.supportFragmentManager.findFragmentByTag("CHOOSE_DATE_FRAGMENT") as ChooseDateBottomSheetFragment
