@@ -32,7 +32,7 @@ class CommonServiceSelectProviderScreenCommonServiceProvidersListViewLambdaInlin
                 infoBarText = buildCountAndPriceText(
                     state.labTestsCount,
                     state.prescriptionsCount,
-                    state.priceAfterDiscount.toDouble(),
+                    state.totalPrice,
                     state.discount,
                     localizationFor(model.commonServiceType),
                     model.subscriptionState,

@@ -96,6 +96,8 @@ class CommonServiceOrderTest {
         val branches = texts()
         assertTrue(branches.toString(), branches.indexOf("Alpha Labs Maadi") < branches.indexOf("Beta Lab Maadi"))
         assertTrue(branches.toString(), "1 test is not available here" in branches && "Alpha Labs Dokki" !in branches)
+        // Each priced at its tests' total, as the booking charges it.
+        assertTrue(branches.toString(), "2 tests —  420.0 EGP" in branches && "1 test —  250.0 EGP" in branches)
 
         click("Book")
         click("Tomorrow")
