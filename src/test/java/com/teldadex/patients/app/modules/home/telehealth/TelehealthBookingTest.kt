@@ -8,6 +8,7 @@ import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
 import android.widget.TextView
 import android.view.inputmethod.EditorInfo
 import androidx.appcompat.app.AlertDialog
@@ -256,9 +257,11 @@ class TelehealthBookingTest {
         DataBindingUtil.getBinding<FragmentTelehealthCallTypeBinding>(step(TelehealthCallTypeFragment::class.java).requireView())!!.videoSelection.performClick()
         DataBindingUtil.getBinding<TeleHealthReservationFormBinding>(step(TeleHealthPatientDetailsFragment::class.java).requireView())!!.submitButton.performClick()
         DataBindingUtil.getBinding<FragmentSymptomsBinding>(step(SymptomsFragment::class.java).requireView())!!.skipButton.performClick()
+        // Both show on one screen once their logos are in (a logo left to wrap its picture, which Glide sizes to the
+        // screen, filled the screen, and Fawry lay a screen below Credit Card).
         val methods = DataBindingUtil.getBinding<PaymentMethodListBinding>(step(TeleHealthPaymentFragment::class.java).requireView())!!.recyclerView
-        assertTrue(waitUntil { rows(methods).size == 2 })
-        assertEquals(listOf("Credit Card", "Fawry"), rows(methods).map { it[0] })
+        assertTrue(waitUntil { rows(methods).size == 2 && (0..1).all { methods.getChildAt(it).findViewById<ImageView>(R.id.icon).drawable != null } })
+        assertEquals(listOf("Credit Card", "Fawry"), rows(methods, app.resources.displayMetrics.heightPixels).map { it[0] })
         method(methods, "Credit Card").performClick()
         val status = next(booking)
         assertTrue(status is PaymentStateActivity)
