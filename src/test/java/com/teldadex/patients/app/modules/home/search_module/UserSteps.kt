@@ -78,7 +78,7 @@ object UserSteps {
      * doctor, as the next page's loading row while it comes, is passed over). */
     fun listedDoctors(results: Activity, count: Int): List<String> {
         val list = results.findViewById<RecyclerView>(R.id.resultsList)!!
-        fun names() = rows(list).mapNotNull { row -> row.firstOrNull { it in DOCTORS } }
+        fun names() = rows(list, 5760).mapNotNull { row -> row.firstOrNull { it in DOCTORS } }
         waitUntil { names().size >= count }
         return names()
     }
