@@ -85,7 +85,7 @@ import org.robolectric.shadows.ShadowDialog
  * card: the payment status screen goes on with the call's transaction to the card gateway's screen.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = StartTestApp::class)
+@Config(application = StartTestApp::class, qualifiers = "h2000dp")
 class TelehealthBookingTest {
     private val app = RuntimeEnvironment.getApplication()
 

@@ -29,7 +29,7 @@ import java.time.Duration
  * no member sees no points.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = StartTestApp::class)
+@Config(application = StartTestApp::class, qualifiers = "h2000dp")
 class LoyaltyProgramTest {
     /** Idles the main looper (moving the clock on) until [until] holds, for at most a minute. */
     private fun idleUntil(until: () -> Boolean) {

@@ -31,7 +31,7 @@ import org.robolectric.annotation.Config
  * filtered to those that take a promo code and are paid online, and a search that matches nothing finds none.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = StartTestApp::class, qualifiers = "w411dp-h1200dp")
+@Config(application = StartTestApp::class, qualifiers = "w411dp-h3000dp")
 class OffersBrowseTest {
 
     @Test

@@ -26,7 +26,7 @@ import org.robolectric.annotation.Config
  * provider, price and the reviews the stand-in server keeps for it, and the reviews screen lists them.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = StartTestApp::class, qualifiers = "w411dp-h1200dp")
+@Config(application = StartTestApp::class, qualifiers = "w411dp-h3000dp")
 class OfferProfileTest {
 
     @Test

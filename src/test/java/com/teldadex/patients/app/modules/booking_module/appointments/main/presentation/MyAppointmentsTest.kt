@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowDialog
  * title and speciality; a coming one is cancelled: the server keeps it cancelled and the list shows it so.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = StartTestApp::class, qualifiers = "h1000dp")
+@Config(application = StartTestApp::class, qualifiers = "h3000dp")
 class MyAppointmentsTest {
     private fun status(key: String) = synchronized(StartTestApp.server!!.data("reservations")) {
         StartTestApp.server!!.data("reservations").asJsonObject.getAsJsonArray("Reservations").map { it.asJsonObject }

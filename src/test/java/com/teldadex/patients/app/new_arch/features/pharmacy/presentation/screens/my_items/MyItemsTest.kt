@@ -32,7 +32,7 @@ import org.robolectric.annotation.Config
  * server's cart keeps it with quantity two.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = StartTestApp::class, qualifiers = "h2000dp")
+@Config(application = StartTestApp::class, qualifiers = "h5000dp")
 class MyItemsTest {
     /** Her cart's Congestal as the server keeps it. */
     private fun congestal(): JsonObject? = synchronized(StartTestApp.server!!.data("pharmacy-carts")) {

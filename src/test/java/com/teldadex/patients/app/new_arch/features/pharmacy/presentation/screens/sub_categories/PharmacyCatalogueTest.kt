@@ -34,7 +34,7 @@ import org.robolectric.annotation.Config
  * "from" one is not taken) and sees the one product that matches.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = StartTestApp::class)
+@Config(application = StartTestApp::class, qualifiers = "h3000dp")
 class PharmacyCatalogueTest {
     private val products = setOf("Panadol Extra", "Panadol Advance", "Brufen 400 mg", "Congestal", "Panadol Cold & Flu",
         "Cetaphil Moisturizing Cream", "Cetaphil Gentle Cleanser", "Dove Nourishing Shampoo")
