@@ -110,7 +110,7 @@ class CommonServiceOrderTest {
         repeat(20) { waitFor<Boolean>("") { true } }
         assertTrue(texts().toString(), "Confirm" in texts())
         assertEquals(before, reservations().size)
-        click("Pre view momken test for me")
+        click("Myself")
         click("Confirm")
         waitFor("the thanks") { "My appointments" in texts() }
         val kept = reservations().last()

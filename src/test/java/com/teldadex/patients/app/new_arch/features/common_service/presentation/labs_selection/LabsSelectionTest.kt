@@ -37,7 +37,7 @@ class LabsSelectionTest {
         val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
         waitFor("the landing's labs tile") { "Labs" in PharmacyScreens.texts(home) }
         PharmacyScreens.click(home, "Labs")
-        click("Diagnostics selection labs")
+        click("Lab tests")
         waitFor("how the labs come") { "Labs providers" in texts() && "Home sampling" in texts() }
 
         click("Home sampling")

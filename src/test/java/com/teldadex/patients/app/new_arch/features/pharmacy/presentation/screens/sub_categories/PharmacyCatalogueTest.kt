@@ -73,7 +73,7 @@ class PharmacyCatalogueTest {
         returnResult(brands, filters, brands.intent)
         waitFor("the picked brand") { "Panadol" in texts(filters) }
 
-        click(filters, "Price")
+        click(filters, filters.getString(com.teldadex.patients.app.R.string.price))
         val prices = next(filters, PriceRangeFilterActivity::class.java)
         val price = FragmentPriceRangeFilterBinding.bind(view(prices))
         waitFor("the category's prices") { price.minPriceInput.text.toString() == "38" && price.maxPriceInput.text.toString() == "52" }
