@@ -49,7 +49,8 @@ class DoctorProfileTest {
     /** The rows a paged list shows after it is scrolled to its end, once there are [count]. */
     private fun scrolledRows(screen: Activity, count: Int): List<List<String>> {
         val list = screen.findViewById<RecyclerView>(R.id.offersList)!!
-        assertTrue(waitUntil { list.adapter!!.itemCount > 0 })
+        // The screen sets the list's adapter when its first page comes: until then, no rows.
+        assertTrue(waitUntil { (list.adapter?.itemCount ?: 0) > 0 })
         layOut(list, 300)
         assertTrue(waitUntil { list.scrollBy(0, 100); list.adapter!!.itemCount >= count })
         list.scrollToPosition(0)
