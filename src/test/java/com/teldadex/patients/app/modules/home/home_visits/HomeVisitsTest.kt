@@ -44,6 +44,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 /**
@@ -76,7 +77,8 @@ class HomeVisitsTest {
         PharmacyScreens.click(home, "Home visit")
         val specialities = next(home) as FragmentActivity
         val list = specialities.findViewById<RecyclerView>(R.id.recycler_view)!!
-        assertTrue(waitUntil { rows(list).flatten().containsAll(listOf("Dentistry", "Pediatrics")) })
+        // The screen's loading dialog stays over it until the server's list of specialities that its web page books comes.
+        assertTrue(waitUntil { rows(list).flatten().containsAll(listOf("Dentistry", "Pediatrics")) && ShadowDialog.getShownDialogs().none { it.isShowing } })
         assertFalse(rows(list).flatten().contains("Dermatology"))
         tap(list, "Dentistry")
         val addresses = PharmacyScreens.waitFor("his addresses") {
