@@ -88,7 +88,9 @@ class InsuranceTest {
         waitFor("the card's photo uploaded and the form complete") { form.submitButton.isEnabled }
         form.submitButton.performClick()
 
-        waitFor("the saved card in her insurances") { texts(insurance).containsAll(listOf("AXA Egypt", "AXA55012277")) }
+        waitFor("the saved card in her insurances") {
+            insurance.findViewById<RecyclerView>(R.id.insurancesRecycler)?.let { texts(it).containsAll(listOf("AXA Egypt", "AXA55012277")) }
+        }
         val card = saraCards().single()
         assertEquals("INS-AXA-EG", card.get("InsuranceProviderKey").asString)
         assertEquals("AXA55012277", card.get("MemberID").asString)
