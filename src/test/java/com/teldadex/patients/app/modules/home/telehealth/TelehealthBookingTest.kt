@@ -245,8 +245,12 @@ class TelehealthBookingTest {
         // The home screen's appointments tab lists it.
         val tab = open(HomeActivity::class.java, Intent(app, HomeActivity::class.java))
         (tab.supportFragmentManager.findFragmentById(android.R.id.content) as HomeFragment).openAppointments()
+        // She scrolls down the list, a row a look, until she sees it.
+        var row = 0
         assertTrue(waitUntil { tab.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
-            .filterIsInstance<MyAppointmentsFragment>().firstOrNull()?.view?.let { "Dr. Hany Fawzy" in texts(it) } == true })
+            .filterIsInstance<MyAppointmentsFragment>().firstOrNull()?.view?.let { v ->
+                v.findViewById<RecyclerView>(R.id.recyclerViewSecond).let { it.scrollToPosition(row++ % ((it.adapter?.itemCount ?: 0) + 1)) }
+                "Dr. Hany Fawzy" in texts(v) } == true })
 
         // A second call, from the home's Doctor call tile: Hany Fawzy again, tomorrow at 20:00, by card (Fawry offered as
         // for the first). The call is kept with its card payment's transaction, which the payment status screen takes

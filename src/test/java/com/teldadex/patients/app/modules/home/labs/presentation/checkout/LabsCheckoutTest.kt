@@ -34,7 +34,7 @@ import org.robolectric.annotation.Config
  * picked, places the order, which the server keeps with that slot.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = StartTestApp::class, qualifiers = "w411dp-h1200dp")
+@Config(application = StartTestApp::class, qualifiers = "w411dp-h2400dp")
 class LabsCheckoutTest {
     /** Idles the main looper, moving the clock on (the search waits for typing to pause), until [done] gives a value. */
     private fun <T> waitFor(what: String, done: () -> T?): T {

@@ -83,7 +83,9 @@ class PharmacyNewOrderTest {
         signInMona()
         val (home, pharmacy) = openPharmacyTile()
         // The section shows the latest ordered first.
-        waitFor("her items on the pharmacy home") { texts(pharmacy.requireView()).any { it == "Cetaphil Moisturizing Cream" } }
+        // Her items are further down the pharmacy home: she scrolls to them.
+        waitFor("her items on the pharmacy home") { pharmacy.requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.list).let { it.scrollToPosition((it.adapter?.itemCount ?: 1) - 1) }
+            texts(pharmacy.requireView()).any { it == "Cetaphil Moisturizing Cream" } }
         pharmacy.requireView().findViewById<View>(R.id.titleText_0ac5)!!.also { assertEquals(it.resources.getString(com.teldadex.patients.app.R.string.view_all), (it as android.widget.TextView).text.toString()) }.performClick()
         val items = next(home, MyItemsActivity::class.java)
         val before = congestal()
