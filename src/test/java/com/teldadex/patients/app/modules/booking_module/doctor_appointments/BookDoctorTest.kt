@@ -12,7 +12,7 @@ import com.teldadex.patients.app.R
 import com.teldadex.patients.app.StartTestApp
 import com.teldadex.patients.app.modules.booking_module.doctor_appointments.slot_selection.SlotSelectionActivity
 import com.teldadex.patients.app.modules.booking_module.thanks.ThanksActivity
-import com.teldadex.patients.app.modules.home.search_module.UserSteps.layOut
+import com.teldadex.patients.app.modules.home.search_module.UserSteps.rowWhere
 import com.teldadex.patients.app.modules.home.search_module.UserSteps.next
 import com.teldadex.patients.app.modules.home.search_module.UserSteps.openProfile
 import com.teldadex.patients.app.modules.home.search_module.UserSteps.rows
@@ -50,7 +50,7 @@ class BookDoctorTest {
         val list = profile.findViewById<RecyclerView>(R.id.recyclerView_08a7)!!
         fun days() = (profile as FragmentActivity).supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
             .filterIsInstance<AppointmentsSlotsFragment>().firstOrNull()?.binding?.slotsRecycler
-        assertTrue(waitUntil { layOut(list, 8000); days()?.let { rows(it).isNotEmpty() } == true })
+        assertTrue(waitUntil { rowWhere(list) { days()?.let { rows(it).isNotEmpty() } == true } != null })
         return days()!!.getChildAt(0)
     }
 

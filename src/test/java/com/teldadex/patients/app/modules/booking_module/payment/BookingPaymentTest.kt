@@ -20,7 +20,7 @@ import com.teldadex.patients.app.StartTestApp
 import com.teldadex.patients.app.modules.booking_module.doctor_appointments.slot_selection.SlotSelectionFragment
 import com.teldadex.patients.app.modules.booking_module.doctor_profile.days_appointments_view.AppointmentsSlotsFragment
 import com.teldadex.patients.app.modules.home.search_module.UserSteps.handBack
-import com.teldadex.patients.app.modules.home.search_module.UserSteps.layOut
+import com.teldadex.patients.app.modules.home.search_module.UserSteps.rowWhere
 import com.teldadex.patients.app.modules.home.search_module.UserSteps.next
 import com.teldadex.patients.app.modules.home.search_module.UserSteps.openProfile
 import com.teldadex.patients.app.modules.home.search_module.UserSteps.rows
@@ -105,7 +105,7 @@ class BookingPaymentTest {
         val list = profile.findViewById<RecyclerView>(R.id.recyclerView_08a7)!!
         fun days() = (profile as FragmentActivity).supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
             .filterIsInstance<AppointmentsSlotsFragment>().firstOrNull()?.binding?.slotsRecycler
-        assertTrue(waitUntil { layOut(list, 8000); days()?.let { rows(it).isNotEmpty() } == true })
+        assertTrue(waitUntil { rowWhere(list) { days()?.let { rows(it).isNotEmpty() } == true } != null })
         days()!!.getChildAt(0).findViewById<View>(R.id.row1Container)!!.performClick()
         val slots = next(profile)
         val times = (slots as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<SlotSelectionFragment>()

@@ -19,7 +19,7 @@ import com.teldadex.patients.app.modules.booking_module.survey_new_module.hygien
 import com.teldadex.patients.app.modules.booking_module.survey_new_module.main_survey.SurveyNewActivity
 import com.teldadex.patients.app.modules.home.home_screen.HomeActivity
 import com.teldadex.patients.app.modules.home.home_screen.HomeFragment
-import com.teldadex.patients.app.modules.home.search_module.UserSteps.layOut
+import com.teldadex.patients.app.modules.home.search_module.UserSteps.frame
 import com.teldadex.patients.app.modules.home.search_module.UserSteps.next
 import com.teldadex.patients.app.modules.user.SignInSteps
 import com.teldadex.patients.app.new_arch.features.pharmacy.PharmacyScreens.click
@@ -53,7 +53,7 @@ class VisitSurveyTest {
             .single { it["ReservationKey"].asString == "rsv-salma-0504" }.deepCopy()
     }
 
-    private fun rows(list: RecyclerView): List<View> { layOut(list, 4000); return (0 until list.childCount).map { list.getChildAt(it) } }
+    private fun rows(list: RecyclerView): List<View> { frame(); return (0 until list.childCount).map { list.getChildAt(it) } }
 
     private fun <T : View> find(view: View, type: Class<T>): T? = when {
         type.isInstance(view) -> type.cast(view)

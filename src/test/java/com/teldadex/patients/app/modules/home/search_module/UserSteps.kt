@@ -78,7 +78,7 @@ object UserSteps {
      * doctor, as the next page's loading row while it comes, is passed over). */
     fun listedDoctors(results: Activity, count: Int): List<String> {
         val list = results.findViewById<RecyclerView>(R.id.resultsList)!!
-        fun names() = rows(list, 5760).mapNotNull { row -> row.firstOrNull { it in DOCTORS } }
+        fun names() = allRows(list).mapNotNull { row -> row.firstOrNull { it in DOCTORS } }
         waitUntil { names().size >= count }
         return names()
     }
@@ -110,12 +110,8 @@ object UserSteps {
         shadowOf(caller).receiveResult(asked.intent, shadowOf(screen).resultCode, shadowOf(screen).resultIntent)
     }
 
-    /** Lays a view out as a phone screen would ([height] px tall). */
-    fun layOut(view: View, height: Int = 1920) {
-        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-            View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY))
-        view.layout(0, 0, 1080, height)
-    }
+    /** Lets the main looper run the screen's next frame: the activity's own layout pass, in which a list lays out its rows. */
+    fun frame() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
 
     /** The texts a view shows, in order. */
     fun texts(view: View): List<String> = mutableListOf<String>().also { collect(view, it) }
@@ -126,17 +122,45 @@ object UserSteps {
         if (view is ViewGroup) for (i in 0 until view.childCount) collect(view.getChildAt(i), out)
     }
 
-    /** The texts of each row that a list shows. */
-    fun rows(list: RecyclerView, height: Int = 1920): List<List<String>> {
-        layOut(list, height)
+    /** The texts of each row that a list shows, as its screen lays it out. */
+    fun rows(list: RecyclerView): List<List<String>> {
+        frame()
         return (0 until list.childCount).map { texts(list.getChildAt(it)) }
+    }
+
+    /** The texts of every row of a list, in order, read as a user scrolls it from its start to its end. */
+    fun allRows(list: RecyclerView): List<List<String>> {
+        val seen = sortedMapOf<Int, List<String>>()
+        list.scrollToPosition(0)
+        for (screen in 0 until 100) {
+            frame()
+            for (row in (0 until list.childCount).map(list::getChildAt))
+                list.getChildAdapterPosition(row).takeIf { it >= 0 }?.let { seen[it] = texts(row) }
+            if (!list.canScrollVertically(1) && !list.canScrollHorizontally(1)) break
+            list.scrollBy(list.width, list.height)
+        }
+        return seen.values.toList()
+    }
+
+    /** The list's row that [matches], scrolling the list from its start as a user would until one shows. */
+    fun rowWhere(list: RecyclerView, matches: (View) -> Boolean): View? {
+        fun shown() = (0 until list.childCount).map(list::getChildAt).firstOrNull(matches)
+        frame()
+        shown()?.let { return it }
+        list.scrollToPosition(0)
+        for (screen in 0 until 100) {
+            frame()
+            shown()?.let { return it }
+            if (!list.canScrollVertically(1) && !list.canScrollHorizontally(1)) break
+            list.scrollBy(list.width, list.height)
+        }
+        return null
     }
 
     /** Taps the list's row that shows [text]. */
     fun tap(list: RecyclerView, text: String) {
-        layOut(list)
-        val row = (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { text in texts(it) }
-        assertNotNull("no row shows $text: ${rows(list)}", row)
+        val row = rowWhere(list) { text in texts(it) }
+        assertNotNull("no row shows $text: ${allRows(list)}", row)
         row!!.performClick()
         shadowOf(Looper.getMainLooper()).idle()
     }

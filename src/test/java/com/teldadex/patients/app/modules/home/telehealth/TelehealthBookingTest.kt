@@ -35,7 +35,8 @@ import com.teldadex.patients.app.modules.booking_module.payment.payment_state.Pa
 import com.teldadex.patients.app.modules.booking_module.payment.payment_state.PaymentStateActivity
 import com.teldadex.patients.app.modules.home.home_screen.HomeActivity
 import com.teldadex.patients.app.modules.home.home_screen.HomeFragment
-import com.teldadex.patients.app.modules.home.search_module.UserSteps.layOut
+import com.teldadex.patients.app.modules.home.search_module.UserSteps.frame
+import com.teldadex.patients.app.modules.home.search_module.UserSteps.rowWhere
 import com.teldadex.patients.app.modules.home.search_module.UserSteps.next
 import com.teldadex.patients.app.modules.home.search_module.UserSteps.open
 import com.teldadex.patients.app.modules.home.search_module.UserSteps.rows
@@ -119,7 +120,7 @@ class TelehealthBookingTest {
         fun telehealthChip() = appointments()?.binding?.recyclerViewFirst?.let { filters ->
             (0 until (filters.adapter?.itemCount ?: 0)).firstNotNullOfOrNull { i ->
                 filters.scrollToPosition(i)
-                layOut(filters)
+                frame()
                 (0 until filters.childCount).map { filters.getChildAt(it) }.firstOrNull { telehealth in texts(it) }
             }
         }
@@ -153,7 +154,7 @@ class TelehealthBookingTest {
             val profileList = profile.findViewById<RecyclerView>(R.id.recyclerView_08a7)!!
             fun days() = (profile as FragmentActivity).supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
                 .filterIsInstance<AppointmentsSlotsFragment>().firstOrNull()?.binding?.slotsRecycler
-            assertTrue(waitUntil { layOut(profileList, 8000); days()?.let { rows(it).any { "Tomorrow" in it } } == true })
+            assertTrue(waitUntil { rowWhere(profileList) { days()?.let { rows(it).any { "Tomorrow" in it } } == true } != null })
             // Tomorrow on the profile, then the time on the slot screen: a call's time goes on to the call's booking steps.
             (0 until days()!!.childCount).map { days()!!.getChildAt(it) }.first { "Tomorrow" in texts(it) }
                 .let { day -> listOf(R.id.row1Container, R.id.row3Container, R.id.row5Container).map { day.findViewById<View>(it)!! } }
@@ -211,7 +212,7 @@ class TelehealthBookingTest {
         val picker = shadowOf(booking).nextStartedActivityForResult
         shadowOf(app).clearNextStartedActivities()
         shadowOf(booking).receiveResult(picker!!.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
-        assertTrue(waitUntil { symptoms.symptomsList.also { layOut(it) }.childCount == 1 })
+        assertTrue(waitUntil { rows(symptoms.symptomsList).size == 1 })
         symptoms.symptomsList.getChildAt(0)!!.findViewById<View>(R.id.image)!!.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         val viewer = next(booking)
@@ -265,7 +266,7 @@ class TelehealthBookingTest {
         // screen, filled the screen, and Fawry lay a screen below Credit Card).
         val methods = DataBindingUtil.getBinding<PaymentMethodListBinding>(step(TeleHealthPaymentFragment::class.java).requireView())!!.recyclerView
         assertTrue(waitUntil { rows(methods).size == 2 && (0..1).all { methods.getChildAt(it).findViewById<ImageView>(R.id.icon).drawable != null } })
-        assertEquals(listOf("Credit Card", "Fawry"), rows(methods, app.resources.displayMetrics.heightPixels).map { it[0] })
+        assertEquals(listOf("Credit Card", "Fawry"), rows(methods).map { it[0] })
         method(methods, "Credit Card").performClick()
         val status = next(booking)
         assertTrue(status is PaymentStateActivity)

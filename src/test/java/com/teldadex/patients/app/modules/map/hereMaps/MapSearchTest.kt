@@ -10,7 +10,7 @@ import com.teldadex.patients.app.R
 import com.teldadex.patients.app.StartTestApp
 import com.teldadex.patients.app.modules.home.search_module.UserSteps.DOCTORS
 import com.teldadex.patients.app.modules.home.search_module.UserSteps.open
-import com.teldadex.patients.app.modules.home.search_module.UserSteps.rows
+import com.teldadex.patients.app.modules.home.search_module.UserSteps.allRows
 import com.teldadex.patients.app.modules.home.search_module.UserSteps.startApp
 import com.teldadex.patients.app.modules.home.search_module.UserSteps.texts
 import com.teldadex.patients.app.modules.home.search_module.UserSteps.waitUntil
@@ -41,7 +41,7 @@ class MapSearchTest {
     /** The doctors the map's card list shows, once it shows [expected]. */
     private fun listed(map: Activity, expected: List<String>): List<String> {
         val list = map.findViewById<RecyclerView>(R.id.resultsList)!!
-        fun names() = rows(list, 1920).mapNotNull { row -> row.firstOrNull { text -> DOCTORS.any { it in text } } }
+        fun names() = allRows(list).mapNotNull { row -> row.firstOrNull { text -> DOCTORS.any { it in text } } }
             .map { text -> DOCTORS.first { it in text } }
         waitUntil { names() == expected }
         return names()

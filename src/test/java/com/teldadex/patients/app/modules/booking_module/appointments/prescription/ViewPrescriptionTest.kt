@@ -15,7 +15,7 @@ import com.teldadex.patients.app.modules.booking_module.appointments.prescriptio
 import com.teldadex.patients.app.modules.booking_module.appointments.prescription.preview.PrescriptionImagesPreviewFragment
 import com.teldadex.patients.app.modules.home.home_screen.HomeActivity
 import com.teldadex.patients.app.modules.home.home_screen.HomeFragment
-import com.teldadex.patients.app.modules.home.search_module.UserSteps.layOut
+import com.teldadex.patients.app.modules.home.search_module.UserSteps.frame
 import com.teldadex.patients.app.modules.home.search_module.UserSteps.next
 import com.teldadex.patients.app.modules.user.SignInSteps
 import com.teldadex.patients.app.new_arch.features.pharmacy.PharmacyScreens.texts
@@ -42,7 +42,7 @@ class ViewPrescriptionTest {
             .single { it["ReservationKey"].asString == "rsv-rania-0504" }.getAsJsonObject("Prescription")["Viewed"].asBoolean
     }
 
-    private fun rows(list: RecyclerView): List<View> { layOut(list, 3000); return (0 until list.childCount).map { list.getChildAt(it) } }
+    private fun rows(list: RecyclerView): List<View> { frame(); return (0 until list.childCount).map { list.getChildAt(it) } }
 
     private fun <T> binding(fragment: Any, type: Class<T>): T =
         type.cast(fragment.javaClass.getDeclaredField("binding").apply { isAccessible = true }.get(fragment))

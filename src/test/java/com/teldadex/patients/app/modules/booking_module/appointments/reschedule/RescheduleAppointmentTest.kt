@@ -10,7 +10,7 @@ import com.teldadex.patients.app.modules.booking_module.appointments.main.presen
 import com.teldadex.patients.app.modules.booking_module.appointments.reschedule.success.RescheduleSuccessActivity
 import com.teldadex.patients.app.modules.home.home_screen.HomeActivity
 import com.teldadex.patients.app.modules.home.home_screen.HomeFragment
-import com.teldadex.patients.app.modules.home.search_module.UserSteps.layOut
+import com.teldadex.patients.app.modules.home.search_module.UserSteps.frame
 import com.teldadex.patients.app.modules.home.search_module.UserSteps.next
 import com.teldadex.patients.app.modules.user.SignInSteps
 import com.teldadex.patients.app.new_arch.features.pharmacy.PharmacyScreens.texts
@@ -42,7 +42,7 @@ class RescheduleAppointmentTest {
             .single { it["ReservationKey"].asString == key }["Date"].asString
     }
 
-    private fun rows(list: RecyclerView): List<View> { layOut(list, 3000); return (0 until list.childCount).map { list.getChildAt(it) } }
+    private fun rows(list: RecyclerView): List<View> { frame(); return (0 until list.childCount).map { list.getChildAt(it) } }
 
     @Test
     fun aComingVisitIsMovedToAnotherFreeTime() {

@@ -7,10 +7,11 @@ import com.teldadex.patients.app.R
 import com.teldadex.patients.app.StartTestApp
 import com.teldadex.patients.app.modules.booking_module.doctor_profile.newRevamp.cells.offers_section.allOffers.AllOffersActivity
 import com.teldadex.patients.app.modules.booking_module.doctor_profile.newRevamp.cells.reviews.allReviews.AllReviewsActivity
-import com.teldadex.patients.app.modules.home.search_module.UserSteps.layOut
+import com.teldadex.patients.app.modules.home.search_module.UserSteps.allRows
 import com.teldadex.patients.app.modules.home.search_module.UserSteps.next
 import com.teldadex.patients.app.modules.home.search_module.UserSteps.openProfile
 import com.teldadex.patients.app.modules.home.search_module.UserSteps.rows
+import com.teldadex.patients.app.modules.home.search_module.UserSteps.rowWhere
 import com.teldadex.patients.app.modules.home.search_module.UserSteps.searchByName
 import com.teldadex.patients.app.modules.home.search_module.UserSteps.startApp
 import com.teldadex.patients.app.modules.home.search_module.UserSteps.texts
@@ -33,15 +34,14 @@ class DoctorProfileTest {
     /** The profile's sections, once [until] shows among them. */
     private fun sections(profile: Activity, until: String): List<String> {
         val list = profile.findViewById<RecyclerView>(R.id.recyclerView_08a7)!!
-        assertTrue("${rows(list, 8000)}", waitUntil { rows(list, 8000).flatten().any { until in it } })
-        return rows(list, 8000).flatten()
+        assertTrue("${allRows(list)}", waitUntil { allRows(list).flatten().any { until in it } })
+        return allRows(list).flatten()
     }
 
     /** Taps the "see all" button of the profile's section that shows [text]: the screen it opens. */
     private fun seeAll(profile: Activity, text: String): Activity {
         val list = profile.findViewById<RecyclerView>(R.id.recyclerView_08a7)!!
-        layOut(list, 8000)
-        val section = (0 until list.childCount).map { list.getChildAt(it) }.first { row -> texts(row).any { text in it } }
+        val section = rowWhere(list) { row -> texts(row).any { text in it } }!!
         section.findViewById<View>(R.id.button_0131)!!.also { assertEquals(it.resources.getString(com.teldadex.patients.app.R.string.see_all), (it as android.widget.TextView).text.toString()) }.performClick()
         return next(profile)
     }
@@ -51,10 +51,9 @@ class DoctorProfileTest {
         val list = screen.findViewById<RecyclerView>(R.id.offersList)!!
         // The screen sets the list's adapter when its first page comes: until then, no rows.
         assertTrue(waitUntil { (list.adapter?.itemCount ?: 0) > 0 })
-        layOut(list, 300)
         assertTrue(waitUntil { list.scrollBy(0, 100); list.adapter!!.itemCount >= count })
         list.scrollToPosition(0)
-        return rows(list, 8000)
+        return allRows(list)
     }
 
     @Test

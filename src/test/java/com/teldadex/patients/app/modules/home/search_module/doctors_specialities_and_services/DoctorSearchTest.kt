@@ -6,8 +6,8 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.teldadex.patients.app.R
 import com.teldadex.patients.app.StartTestApp
+import com.teldadex.patients.app.modules.home.search_module.UserSteps.allRows
 import com.teldadex.patients.app.modules.home.search_module.UserSteps.handBack
-import com.teldadex.patients.app.modules.home.search_module.UserSteps.layOut
 import com.teldadex.patients.app.modules.home.search_module.UserSteps.listedDoctors
 import com.teldadex.patients.app.modules.home.search_module.UserSteps.next
 import com.teldadex.patients.app.modules.home.search_module.UserSteps.openDoctorSearch
@@ -39,13 +39,13 @@ class DoctorSearchTest {
         startApp()
         val search = openDoctorSearch()
         val list = search.findViewById<RecyclerView>(R.id.recycler_view)!!
-        assertEquals(listOf("Dermatology", "Dentistry", "Pediatrics", "Ophthalmology", "Orthopedics"), rows(list).drop(1).map { it[0] })
+        assertEquals(listOf("Dermatology", "Dentistry", "Pediatrics", "Ophthalmology", "Orthopedics"), allRows(list).drop(1).map { it[0] })
 
         // One letter asks the server nothing: the specialities stay.
         val input = search.findViewById<EditText>(R.id.searchEdit)!!
         input.setText("m")
         shadowOf(search.mainLooper).idleFor(Duration.ofSeconds(1))
-        assertEquals(6, rows(list).size)
+        assertEquals(6, allRows(list).size)
         input.setText("mon")
         assertTrue(waitUntil { rows(list).firstOrNull()?.firstOrNull() == "Mona Adel" })
         assertEquals(1, rows(list).size)
@@ -64,9 +64,7 @@ class DoctorSearchTest {
         val results = next(areas)
         assertEquals(listOf("Hany Fawzy", "Youssef Kamal"), listedDoctors(results, 2))
         val resultsList = results.findViewById<RecyclerView>(R.id.resultsList)!!
-        layOut(resultsList, 300)
         waitUntil { resultsList.scrollBy(0, 100); resultsList.adapter!!.itemCount >= 3 }
-        layOut(resultsList, 1920)
         resultsList.scrollToPosition(0)
         assertEquals(listOf("Hany Fawzy", "Youssef Kamal", "Nadia Farouk"), listedDoctors(results, 3))
 

@@ -16,7 +16,7 @@ import com.teldadex.patients.app.modules.booking_module.appointments.main.presen
 import com.teldadex.patients.app.modules.booking_module.appointments.main.presentation.filter.MyActivityFiltersActivity
 import com.teldadex.patients.app.modules.home.home_screen.HomeActivity
 import com.teldadex.patients.app.modules.home.home_screen.HomeFragment
-import com.teldadex.patients.app.modules.home.search_module.UserSteps.layOut
+import com.teldadex.patients.app.modules.home.search_module.UserSteps.frame
 import com.teldadex.patients.app.modules.home.search_module.UserSteps.next
 import com.teldadex.patients.app.modules.user.SignInSteps
 import com.teldadex.patients.app.new_arch.features.my_activity.presentation.MyActivityDetailsActivity
@@ -40,7 +40,7 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StartTestApp::class, qualifiers = "h1000dp")
 class MyActivityFiltersAndDetailsTest {
-    private fun rows(list: RecyclerView): List<View> { layOut(list, 3000); return (0 until list.childCount).map { list.getChildAt(it) } }
+    private fun rows(list: RecyclerView): List<View> { frame(); return (0 until list.childCount).map { list.getChildAt(it) } }
 
     /** The Compose nodes that a screen's window shows, with their texts. */
     private fun nodes(view: View): List<SemanticsNode> = when (view) {

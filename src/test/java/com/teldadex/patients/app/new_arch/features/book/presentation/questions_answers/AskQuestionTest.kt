@@ -6,7 +6,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.teldadex.patients.app.R
 import com.teldadex.patients.app.StartTestApp
 import com.teldadex.patients.app.modules.home.search_module.UserSteps.handBack
-import com.teldadex.patients.app.modules.home.search_module.UserSteps.layOut
 import com.teldadex.patients.app.modules.home.search_module.UserSteps.next
 import com.teldadex.patients.app.modules.home.search_module.UserSteps.open
 import com.teldadex.patients.app.modules.home.search_module.UserSteps.rows

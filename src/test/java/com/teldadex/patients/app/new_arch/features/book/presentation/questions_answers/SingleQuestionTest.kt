@@ -6,7 +6,6 @@ import com.teldadex.patients.app.StartTestApp
 import com.teldadex.patients.app.databinding.FragmentMyQuestionsBinding
 import com.teldadex.patients.app.databinding.FragmentSingleQuestionBinding
 import com.teldadex.patients.app.databinding.ItemMyQuestionBinding
-import com.teldadex.patients.app.modules.home.search_module.UserSteps.layOut
 import com.teldadex.patients.app.modules.home.search_module.UserSteps.next
 import com.teldadex.patients.app.modules.home.search_module.UserSteps.open
 import com.teldadex.patients.app.modules.home.search_module.UserSteps.rows
@@ -52,7 +51,6 @@ class SingleQuestionTest {
         val mine = open(MyQuestionsActivity::class.java, Intent(RuntimeEnvironment.getApplication(), MyQuestionsActivity::class.java))
         val list = binding(mine.supportFragmentManager.fragments.filterIsInstance<MyQuestionsFragment>().single(), FragmentMyQuestionsBinding::class.java).questionsRecycler
         assertTrue(waitUntil { rows(list).size == 2 })
-        layOut(list)
         val items = (0 until list.childCount).map { ItemMyQuestionBinding.bind(list.getChildAt(it)) }
         val (waiting, answered) = listOf("Should I worry", "Can eczema").map { q -> items.single { texts(it.root).any { t -> q in t } } }
         assertFalse(waiting.btnViewAnswer.isShown)
