@@ -9,15 +9,15 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.databinding.DataBindingUtil
-import androidx.recyclerview.widget.RecyclerView
 import com.teldadex.patients.app.StartTestApp
 import com.teldadex.patients.app.databinding.PendingAppointmentsItemLayoutBinding
 import com.teldadex.patients.app.modules.booking_module.appointments.main.presentation.bottom_sheets.QRCodeDetailsBottomSheet
 import com.teldadex.patients.app.modules.booking_module.appointments.main.presentation.filter.MyActivityFiltersActivity
 import com.teldadex.patients.app.modules.home.home_screen.HomeActivity
 import com.teldadex.patients.app.modules.home.home_screen.HomeFragment
-import com.teldadex.patients.app.modules.home.search_module.UserSteps.frame
+import com.teldadex.patients.app.modules.home.search_module.UserSteps.allRows
 import com.teldadex.patients.app.modules.home.search_module.UserSteps.next
+import com.teldadex.patients.app.modules.home.search_module.UserSteps.rowWhere
 import com.teldadex.patients.app.modules.user.SignInSteps
 import com.teldadex.patients.app.new_arch.features.my_activity.presentation.MyActivityDetailsActivity
 import com.teldadex.patients.app.new_arch.features.pharmacy.PharmacyScreens.texts
@@ -40,8 +40,6 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StartTestApp::class, qualifiers = "h1000dp")
 class MyActivityFiltersAndDetailsTest {
-    private fun rows(list: RecyclerView): List<View> { frame(); return (0 until list.childCount).map { list.getChildAt(it) } }
-
     /** The Compose nodes that a screen's window shows, with their texts. */
     private fun nodes(view: View): List<SemanticsNode> = when (view) {
         is ViewRootForTest -> generateSequence(listOf(view.apply { measureAndLayoutForTest() }.semanticsOwner.unmergedRootSemanticsNode)) { n ->
@@ -71,9 +69,9 @@ class MyActivityFiltersAndDetailsTest {
         val tab: MyAppointmentsFragment = waitFor("the appointments tab") {
             home.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.filterIsInstance<MyAppointmentsFragment>().firstOrNull()
         }
-        fun shown() = rows(tab.binding.recyclerViewSecond).flatMap { texts(it) }
+        fun shown() = allRows(tab.binding.recyclerViewSecond).flatten()
         val karim = waitFor("Karim Nabil's visit") {
-            rows(tab.binding.recyclerViewSecond).singleOrNull { "Dr. Karim Nabil" in texts(it) }?.let { DataBindingUtil.getBinding<PendingAppointmentsItemLayoutBinding>(it) }
+            rowWhere(tab.binding.recyclerViewSecond) { "Dr. Karim Nabil" in texts(it) }?.let { DataBindingUtil.getBinding<PendingAppointmentsItemLayoutBinding>(it) }
         }
 
         // Its QR code: the confirmation number the server gave it.
