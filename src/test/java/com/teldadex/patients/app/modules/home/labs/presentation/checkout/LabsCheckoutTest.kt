@@ -12,6 +12,8 @@ import com.teldadex.patients.app.modules.home.labs.presentation.cart.CartBottomS
 import com.teldadex.patients.app.modules.home.labs.presentation.checkout.schedule.LabsScheduleOrderActivity
 import com.teldadex.patients.app.modules.home.labs.presentation.search.LabsSearchActivity
 import com.teldadex.patients.app.modules.home.labs.presentation.search.LabsSearchFragment
+import com.teldadex.patients.app.modules.home.search_module.UserSteps.allRows
+import com.teldadex.patients.app.modules.home.search_module.UserSteps.rowWhere
 import com.teldadex.patients.app.new_arch.features.pharmacy.PharmacyScreens.click
 import com.teldadex.patients.app.new_arch.features.pharmacy.PharmacyScreens.next
 import com.teldadex.patients.app.new_arch.features.pharmacy.PharmacyScreens.returnResult
@@ -56,9 +58,8 @@ class LabsCheckoutTest {
         return Robolectric.buildActivity(type, intent).setup().get()
     }
 
-    /** The list's row that shows [text]. */
-    private fun row(list: RecyclerView, text: String): View? =
-        (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { text in texts(it) }
+    /** The list's row that shows [text], scrolling the list as a user would. */
+    private fun row(list: RecyclerView, text: String): View? = rowWhere(list) { text in texts(it) }
 
     /** The TextViews under [view] that show [text], in order. */
     private fun shown(view: View, text: String): List<android.widget.TextView> = when {
@@ -93,11 +94,14 @@ class LabsCheckoutTest {
         cart.findViewById<View>(R.id.areaLabel)!!.also { assertEquals(it.resources.getString(com.teldadex.patients.app.R.string.checkout), (it as android.widget.TextView).text.toString()) }.performClick() // its checkout button
         val checkout = started(search, LabsCheckoutActivity::class.java)
         val screen = waitFor("the checkout") { checkout.supportFragmentManager.fragments.filterIsInstance<LabsCheckoutFragment>().firstOrNull() }
-        waitFor("the checkout's tests and her address") { "12 El Merghany St, Heliopolis, Cairo" in texts(screen.binding.root) }
-        val shown = texts(screen.binding.root)
+        // The checkout's words, its list's rows read as she scrolls it to its prices.
+        fun seen() = texts(screen.binding.root) + allRows(screen.binding.itemsList).flatten()
+        waitFor("the checkout's tests and her address") { "12 El Merghany St, Heliopolis, Cairo" in seen() }
+        val shown = seen()
         // Her name, her home (the lab that serves Heliopolis), the two tests at 210 EGP with the 50 EGP visit, cash first.
         assertTrue(shown.toString(), shown.containsAll(listOf("Mona Adel", "Home", "Cash", "2 tests", "210.0 EGP", "50.0 EGP ", "260.0 EGP")))
 
+        row(screen.binding.itemsList, screen.getString(R.string.deliver_later))
         click(screen.binding.root, screen.getString(R.string.deliver_later))
         val schedule = next(checkout, LabsScheduleOrderActivity::class.java)
         // The last listed day's slot (today's may have passed): the tap on its time picks it and brings up the confirm.
@@ -107,9 +111,9 @@ class LabsCheckoutTest {
         returnResult(schedule, checkout, schedule.intent)
         val last = java.util.Calendar.getInstance().apply { add(java.util.Calendar.DAY_OF_YEAR, 2) }
         val month = java.text.SimpleDateFormat("MMMM", java.util.Locale.getDefault()).format(last.time)
-        waitFor("the picked slot on the checkout") { "5PM - 6:30PM, $month ${last.get(java.util.Calendar.DAY_OF_MONTH)}" in texts(screen.binding.root) }
+        waitFor("the picked slot on the checkout") { "5PM - 6:30PM, $month ${last.get(java.util.Calendar.DAY_OF_MONTH)}" in seen() }
 
-        val age = screen.binding.itemsList.findViewById<android.widget.EditText>(R.id.secondInput)!!
+        val age = rowWhere(screen.binding.itemsList) { it.findViewById<View>(R.id.secondInput) != null }!!.findViewById<android.widget.EditText>(R.id.secondInput)!!
         age.setText("") // no age: the order can't be placed
         waitFor("the disabled checkout") { !screen.binding.checkoutButton.isEnabled }
         age.setText("36")
