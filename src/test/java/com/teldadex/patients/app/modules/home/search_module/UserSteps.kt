@@ -159,9 +159,8 @@ object UserSteps {
 
     /** Taps the list's row that shows [text]. */
     fun tap(list: RecyclerView, text: String) {
-        val row = rowWhere(list) { text in texts(it) }
-        assertNotNull("no row shows $text: ${allRows(list)}", row)
-        row!!.performClick()
+        val row = rowWhere(list) { text in texts(it) } ?: throw AssertionError("no row shows $text: ${allRows(list)}")
+        row.performClick()
         shadowOf(Looper.getMainLooper()).idle()
     }
 }
