@@ -54,7 +54,7 @@ class DoctorSearchTest {
         assertTrue(byName is SearchResultsActivity)
         assertEquals(listOf("Mona Adel"), listedDoctors(byName, 1))
 
-        // Dermatology in Cairo's Maadi: three of the five dermatologists, two on the first page.
+        // Dermatology in Cairo's Maadi: three of the five dermatologists, two a page, as she scrolls the results.
         val again = openDoctorSearch()
         tap(again.findViewById<RecyclerView>(R.id.recycler_view)!!, "Dermatology")
         val cities = next(again)
@@ -62,10 +62,6 @@ class DoctorSearchTest {
         val areas = next(cities)
         tap(areas.findViewById<RecyclerView>(R.id.recyclerView)!!, "Maadi")
         val results = next(areas)
-        assertEquals(listOf("Hany Fawzy", "Youssef Kamal"), listedDoctors(results, 2))
-        val resultsList = results.findViewById<RecyclerView>(R.id.resultsList)!!
-        waitUntil { resultsList.scrollBy(0, 100); resultsList.adapter!!.itemCount >= 3 }
-        resultsList.scrollToPosition(0)
         assertEquals(listOf("Hany Fawzy", "Youssef Kamal", "Nadia Farouk"), listedDoctors(results, 3))
 
         // A sub-speciality, found by typing in the filter's list of them, narrows the results.

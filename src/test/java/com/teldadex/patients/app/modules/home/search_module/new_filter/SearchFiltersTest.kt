@@ -49,7 +49,8 @@ class SearchFiltersTest {
         val cities = next(search)
         tap(cities.findViewById(R.id.recyclerView)!!, "All cities")
         val results = next(cities)
-        assertEquals(listOf("Hany Fawzy", "Youssef Kamal"), listedDoctors(results, 2))
+        // The five dermatologists, two a page, as she scrolls the results.
+        assertEquals(listOf("Hany Fawzy", "Youssef Kamal", "Nadia Farouk", "Mona Adel", "Rania Saad"), listedDoctors(results, 5))
 
         resultsFragment(results).binding.filteringBar.filterButton.also { assertEquals(it.resources.getString(com.teldadex.patients.app.R.string.filter), ((it as android.view.ViewGroup).getChildAt(0) as android.widget.TextView).text.toString()) }.performClick()
         val filter = next(results)

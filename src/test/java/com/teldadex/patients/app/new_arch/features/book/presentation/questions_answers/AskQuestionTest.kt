@@ -5,6 +5,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.teldadex.patients.app.R
 import com.teldadex.patients.app.StartTestApp
+import com.teldadex.patients.app.modules.home.search_module.UserSteps.allRows
 import com.teldadex.patients.app.modules.home.search_module.UserSteps.handBack
 import com.teldadex.patients.app.modules.home.search_module.UserSteps.next
 import com.teldadex.patients.app.modules.home.search_module.UserSteps.open
@@ -70,7 +71,7 @@ class AskQuestionTest {
         form.counterText.also { assertEquals(it.resources.getString(com.teldadex.patients.app.R.string.select_speciality), (it as android.widget.TextView).text.toString()) }.performClick()
         val specialities = next(ask)
         val choices = specialities.findViewById<RecyclerView>(R.id.recycler_view)!!
-        assertTrue(waitUntil { rows(choices).any { "Dermatology" in it } })
+        assertTrue(waitUntil { allRows(choices).any { "Dermatology" in it } })
         tap(choices, "Dermatology")
         handBack(specialities, ask)
         form.etQuestionTitle.setText("Can I use retinol in winter?")
