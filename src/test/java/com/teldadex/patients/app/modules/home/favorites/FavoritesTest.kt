@@ -9,10 +9,10 @@ import com.teldadex.patients.app.StartTestApp
 import com.teldadex.patients.app.modules.home.favorites.favourites_doctors.FavoriteDoctorsFragment
 import com.teldadex.patients.app.modules.home.offers.profile.OfferProfileActivity
 import com.teldadex.patients.app.modules.home.search_module.UserSteps.DOCTORS
+import com.teldadex.patients.app.modules.home.search_module.UserSteps.allRows
 import com.teldadex.patients.app.modules.home.search_module.UserSteps.handBack
 import com.teldadex.patients.app.modules.home.search_module.UserSteps.next
 import com.teldadex.patients.app.modules.home.search_module.UserSteps.open
-import com.teldadex.patients.app.modules.home.search_module.UserSteps.rows
 import com.teldadex.patients.app.modules.home.search_module.UserSteps.startApp
 import com.teldadex.patients.app.modules.home.search_module.UserSteps.tap
 import com.teldadex.patients.app.modules.home.search_module.UserSteps.waitUntil
@@ -42,9 +42,9 @@ class FavoritesTest {
     private fun tabs(screen: MainFavoritesActivity) =
         screen.supportFragmentManager.findFragmentById(R.id.fragment_container) as MainFavoritesFragment
 
-    /** The names that [list] shows among [names], once they are [expected]. */
+    /** The names that [list] shows among [names], read as she scrolls it through, once they are [expected]. */
     private fun listed(list: RecyclerView, names: List<String>, expected: List<String>): List<String> {
-        fun shown() = rows(list).mapNotNull { row -> row.firstNotNullOfOrNull { text -> names.firstOrNull { it in text } } }
+        fun shown() = allRows(list).mapNotNull { row -> row.firstNotNullOfOrNull { text -> names.firstOrNull { it in text } } }
         waitUntil { shown() == expected }
         return shown()
     }
