@@ -5,6 +5,7 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.teldadex.patients.app.R
 import com.teldadex.patients.app.StartTestApp
+import com.teldadex.patients.app.modules.home.search_module.UserSteps.allRows
 import com.teldadex.patients.app.modules.home.search_module.UserSteps.listedDoctors
 import com.teldadex.patients.app.modules.home.search_module.UserSteps.next
 import com.teldadex.patients.app.modules.home.search_module.UserSteps.rows
@@ -27,9 +28,10 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StartTestApp::class)
 class EntityProfileTest {
-    /** The doctors that the hospital's doctors tab lists, once [expected] show (none: once its list is empty). */
+    /** The doctors that the hospital's doctors tab lists, read as a user scrolls it, once [expected] show (none: once
+     * its list is empty). */
     private fun doctorsShown(entity: Activity, expected: List<String>): List<String> {
-        fun names() = entity.findViewById<RecyclerView>(R.id.doctorsList)?.let { rows(it) }.orEmpty()
+        fun names() = entity.findViewById<RecyclerView>(R.id.doctorsList)?.let { allRows(it) }.orEmpty()
             .mapNotNull { row -> row.firstOrNull { it.startsWith("Dr. ") } }
         waitUntil { names() == expected }
         return names()
