@@ -99,6 +99,7 @@ class MainFavoritesFragment : Hilt_MainFavoritesFragment() {
         // state instead of being recreated.
         if (!fragment.isAdded) { // if the fragment is not already added, add it to the transaction
             transaction.add(R.id.main_favorites_container, fragment, fragmentTag)
+            if (this::activeFragment.isInitialized) transaction.hide(activeFragment)
         } else {
             // activeFragment is always set by the first call from onViewCreated before any
             // fragment can already be added, so this branch never sees it uninitialised.
