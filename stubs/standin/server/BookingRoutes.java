@@ -245,7 +245,8 @@ final class BookingRoutes {
 
     /**
      * GET gateway/api/statuswidget/getactivitywidget: the signed-in patient's ("userKey") reservations of the asked
-     * "widgetType" ("all" or the booking type) made between "startDate" and "endDate", newest first, "pageSize" of them
+     * "widgetType" ("all" or the booking type) made between "startDate" and "endDate" (both included: the app ends the
+     * recent months at this second and a year at its last), newest first, "pageSize" of them
      * (AppointmentsResponseModel: each a "reservation" activity with its PatientAppointment).
      */
     static Object activities(StandInServer.Call call) throws StandInServer.Failure {
@@ -263,7 +264,7 @@ final class BookingRoutes {
                 if (r.get("PatientId").getAsInt() != patient.get("PatientId").getAsInt()) continue;
                 if (!type.equalsIgnoreCase("all") && !type.equalsIgnoreCase(r.get("BookingType").getAsString())) continue;
                 if (from != null && !from.isBlank() && made.compareTo(from) < 0) continue;
-                if (to != null && !to.isBlank() && made.compareTo(to) >= 0) continue;
+                if (to != null && !to.isBlank() && made.compareTo(to) > 0) continue;
                 found.add(r);
             }
         }

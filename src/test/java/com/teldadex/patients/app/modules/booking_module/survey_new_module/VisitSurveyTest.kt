@@ -34,6 +34,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
@@ -72,6 +73,7 @@ class VisitSurveyTest {
     fun aPastVisitsSurveysAreAnsweredAndKept() {
         SignInSteps.startTheApp()
         SignInSteps.signIn("omar.khaled@example.com", "Omar#2024")
+        shadowOf(app).clearNextStartedActivities() // the screens the start and sign-in opened
         WorkManagerTestInitHelper.initializeTestWorkManager(app, (app as Configuration.Provider).workManagerConfiguration)
         val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
         (home.supportFragmentManager.findFragmentById(android.R.id.content) as HomeFragment).openAppointments()
