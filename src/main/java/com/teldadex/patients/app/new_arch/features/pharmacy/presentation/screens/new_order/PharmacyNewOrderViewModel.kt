@@ -1681,8 +1681,8 @@ class PharmacyNewOrderViewModel @Inject constructor(
     fun updateConsumerItems() {
         // The view state is reset before the launches below write to it again.
         basicFunctionality.postReset()
-        // Saving and the price layout run in separate coroutines, so the price may be set before
-        // the save finishes.
+        // The price layout is set once the save is done: the save empties the local items before
+        // it fills them again, and a total read meanwhile would stay 0.
         viewModelScope.launch {
             getLoyaltyEarned()
             try {
@@ -1690,8 +1690,6 @@ class PharmacyNewOrderViewModel @Inject constructor(
             } catch (e: Exception) {
                 VLogger.log(e)
             }
-        }
-        viewModelScope.launch {
             setPriceLayout()
         }
     }
