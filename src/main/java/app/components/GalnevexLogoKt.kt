@@ -65,5 +65,5 @@ private fun ContentDrawScope.drawBrushContent(
     // layer.
     drawContent()
 
-    drawRect(brush = brush, blendMode = BlendMode.Multiply)
+    drawRect(brush = brush, blendMode = BlendMode.Modulate)
 }
