@@ -57,12 +57,11 @@ fun primaryButtonColor(
     Box(
       modifier = Modifier
         .conditional(enabled) {
-          // The border shape always uses the default corner radius resource, not the cornerRadius
-          // argument, so a custom radius leaves the border and the button shape mismatched.
+          // The border shape uses the cornerRadius argument, so the border matches the button shape.
           border(
             dimensionResource(AppResources.dimen.spacing_1),
             borderColor,
-            RoundedCornerShape(dimensionResource(AppResources.dimen.primary_button_corner_radius))
+            RoundedCornerShape(dimensionResource(cornerRadius))
           )
         }
         .background(containerColor)
@@ -91,7 +90,7 @@ fun primaryButton(
   onClick: () -> Unit = {},
   enabled: Boolean = true,
   cornerRadius: Int = AppResources.dimen.primary_button_corner_radius,
-  elevation: Int = AppResources.dimen.primary_button_corner_radius,
+  elevation: Int = AppResources.dimen.primary_button_default_elevation,
   content: @Composable () -> Unit
 ) {
   // cornerRadius and elevation are resource ids resolved with dimensionResource, so a raw pixel or
