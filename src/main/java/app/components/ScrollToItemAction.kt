@@ -15,6 +15,7 @@ class ScrollToItemAction(
     override suspend fun invoke(scope: CoroutineScope) {
         // The index is clamped into 0..lastIndex, so an out-of-range request lands on the first or
         // last entry instead of failing; an empty items list gives no valid range.
+        if (items.isEmpty()) return
         state.scrollToItem(index.coerceIn(0, items.lastIndex), 0)
     }
 }
