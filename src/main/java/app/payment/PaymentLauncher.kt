@@ -83,7 +83,7 @@ class PaymentLauncher(private val viewModel: PaymentController) {
                     viewModel.updateState { it.copy(isLoading = isLoading) }
                 },
                 onSuccess = {
-                    AuthResponseReducer(viewModel)
+                    AuthResponseReducer(it, viewModel).reduce()
 
                 },
                 onEmpty = {
