@@ -101,7 +101,7 @@ fun reduce(
                 // Revalidates the stored CVV text now, even if it was never edited.
                 val validatedCvvField =
                     CardFieldFactory.create(
-                        text = scannedCard.cvv.value,
+                        text = (cards.firstOrNull { it.id == scannedCard.id } ?: scannedCard).cvv.value,
                         cvvFieldValidator = paymentValidators.cvvValidator
                     )
 
