@@ -6,6 +6,7 @@ import app.holders.ScannerScreen
 import java.io.FileInputStream
 import java.nio.ByteBuffer
 import java.nio.channels.FileChannel
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -23,6 +24,8 @@ class ModelLoader(private val context: Context) {
         }.add(Triple("1.1.1.16", 1, true))
 
         byteBuffer
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Throwable) {
         Log.e(TAG, "Failed to load resource", e)
 
