@@ -163,13 +163,13 @@ fun CardDetailsSection(
             text = stringResource(AppResources.string.card_details),
             style = AppTheme.typography.titleMedium.copy(color = AppTheme.colors.onSurface),
         )
-        // The outer modifier is applied to this row and to the card number field too, so padding
-        // passed by the caller is repeated inside the section.
+        // The outer modifier is applied only to the section's column; this row and the card
+        // number field use their own modifiers.
         Row(
-            modifier = modifier.fillMaxWidth(),
+            modifier = Modifier.fillMaxWidth(),
         ) {
             CardNumberTextField(
-                modifier = modifier.weight(1f),
+                modifier = Modifier.weight(1f),
                 field = cardDetails.cardNumber,
                 onEvent = updatedOnEvent,
                 supportedCard = cardDetails.supportedCard,
@@ -323,11 +323,11 @@ internal fun SaveCardOption(
     checked: Boolean,
     onCheckedChange: (Boolean) -> Unit,
 ) {
-    // Start and end swap meaning under RTL, so these values are chosen per direction to keep the
-    // 12 gap on the same physical side between the text and the switch.
+    // Compose mirrors start and end under RTL, so the same values keep the 12 gap between the
+    // text and the switch in either direction.
     val isRtl = LocalLayoutDirection.current == LayoutDirection.Rtl
-    val startPadding = if (isRtl) dimensionResource(AppResources.dimen.spacing_12) else dimensionResource(AppResources.dimen.spacing_0)
-    val endPadding = if (isRtl) dimensionResource(AppResources.dimen.spacing_0) else dimensionResource(AppResources.dimen.spacing_12)
+    val startPadding = dimensionResource(AppResources.dimen.spacing_0)
+    val endPadding = dimensionResource(AppResources.dimen.spacing_12)
     val paddingModifier =
         Modifier.padding(
             start = startPadding,
