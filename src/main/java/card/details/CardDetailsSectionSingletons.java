@@ -21,8 +21,8 @@ public abstract class CardDetailsSectionSingletons {
      * These keys must stay equal to the ones passed to Y inside each function, so the trace
      * sections stay matched.
      */
-    public static final ComposableLambda calendarIconLambda = ComposableLambdaKt.c(-133805606, false, (Function2) CardDetailsSectionSingletons::calendarIcon);
-    public static final ComposableLambda cvvIconLambda = ComposableLambdaKt.c(903071009, false, (Function2) CardDetailsSectionSingletons::cvvIcon);
+    public static final ComposableLambda calendarIconLambda = ComposableLambdaKt.c(-133805606, false, (Function2<Composer, Integer, Unit>) CardDetailsSectionSingletons::calendarIcon);
+    public static final ComposableLambda cvvIconLambda = ComposableLambdaKt.c(903071009, false, (Function2<Composer, Integer, Unit>) CardDetailsSectionSingletons::cvvIcon);
 
     public static final Unit cvvIcon(Composer composer, int changed) {
         boolean shouldRender;
