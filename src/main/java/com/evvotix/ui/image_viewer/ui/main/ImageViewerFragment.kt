@@ -88,7 +88,7 @@ class ImageViewerFragment : Fragment() {
         /**
          * Initialize our viewer with the correct model, passed in as a Parcelable
          */
-        viewModel.init(args)
+        if (viewModel.images.value == null) viewModel.init(args)
     }
 
     companion object {
