@@ -11,10 +11,10 @@ class BottomImagesListController : EpoxyController() {
 
         for (position in images.indices) {
             val selected = viewModel.currentIndex == position
-            // The id joins the URL and the selected flag, so a change of selection gives the item
-            // a new id and it is rebound with the new background. Duplicate URLs with the same
-            // state share an id.
-            BottomImageItemEpoxy_().id(images[position], selected.toString())
+            // The id joins the URL, the selected flag and the position, so a change of selection gives the item
+            // a new id and it is rebound with the new background. Duplicate URLs get distinct ids
+            // from their positions.
+            BottomImageItemEpoxy_().id(images[position], selected.toString(), position.toString())
                 .imageUrl(images[position])
                 .selected(viewModel.currentIndex == position).viewModel(viewModel)
                 .index(position)
