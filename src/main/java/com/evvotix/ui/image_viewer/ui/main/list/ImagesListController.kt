@@ -9,10 +9,11 @@ class ImagesListController : EpoxyController() {
 
     override fun buildModels() {
 
-        for (imageUrl in images) {
-            // Keyed by URL alone, so the same URL appearing twice gives duplicate ids.
+        for ((index, imageUrl) in images.withIndex()) {
+            // Keyed by URL and position, so the same URL appearing twice still gets distinct ids.
             ImageItemEpoxy_()
                 .stringId(imageUrl)
+                .id(imageUrl, index.toLong())
                 .imageUrl(imageUrl)
                 .viewModel(viewModel)
                 .addTo(this)
