@@ -128,7 +128,7 @@ public class NotificationSnsManager implements NotificationSnsContract, HasAndro
     /**
      * Substitutes "error" when the exception carries no message.
      */
-    private String getExceptionMsg(Exception exc) {
+    private String getExceptionMsg(Throwable exc) {
         return exc.getMessage() == null ? "error" : exc.getMessage();
     }
 
@@ -243,6 +243,7 @@ public class NotificationSnsManager implements NotificationSnsContract, HasAndro
                         registerTokenCallback.onNoInternet();
                         return;
                     }
+                    registerTokenCallback.onError(getExceptionMsg(th));
                     return;
                 }
                 try {
@@ -290,6 +291,7 @@ public class NotificationSnsManager implements NotificationSnsContract, HasAndro
                         unregisterTokenCallback.noInternet();
                         return;
                     }
+                    unregisterTokenCallback.onError(getExceptionMsg(th));
                     return;
                 }
                 try {

@@ -4,15 +4,29 @@ import android.app.Application
 import android.content.Context
 import com.example.notificationsns.NotificationSnsContract.UnregisterTokenCallback
 import com.example.notificationsns.NotificationSnsManager
+import com.example.notificationsns.NotificationSnsManager_MembersInjector
+import com.example.notificationsns.data.model.RegisterModel
+import com.example.notificationsns.domain.executer.PostExecutionThread
+import com.example.notificationsns.domain.executer.ThreadExecutor
+import com.example.notificationsns.domain.interactor.InternetConnectionUseCase
+import com.example.notificationsns.domain.interactor.userUseCases.UnRegisterTokenUseCase
+import com.example.notificationsns.domain.repository.UserRepository
 import com.teldadex.patients.app.repository.Impl.InMemoryUserTokenRepository
+import io.reactivex.Completable
+import io.reactivex.schedulers.Schedulers
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import java.net.SocketTimeoutException
 
 /** J39: deleting the account unregisters the signed-in user's push token, and goes on whatever the push service answers. */
 @RunWith(RobolectricTestRunner::class)
@@ -36,5 +50,24 @@ class UnRegisterSnsUserTokenUseCaseTest {
             withTimeout(2_000) { UnRegisterSnsUserTokenUseCase(userTokens, sns)() }
             assertEquals(listOf<String?>("user-token"), sns.tokens)
         }
+    }
+
+    @Test
+    fun aTimedOutUnregistrationLetsDeletionGoOn() {
+        val app = RuntimeEnvironment.getApplication()
+        val userTokens = InMemoryUserTokenRepository(app.getSharedPreferences("prefs", Context.MODE_PRIVATE)).apply { saveUserToken("user-token") }
+        val timesOut = object : UserRepository {
+            override fun registerToken(registerModel: RegisterModel?) = Completable.complete()
+            override fun unregisterToken(registerModel: RegisterModel?) = Completable.error(SocketTimeoutException("timeout"))
+            override fun retrieveEndpoint() = "endpoint"
+            override fun storeEndpoint(endpoint: String?) {}
+            override fun deleteEndpoint() {}
+        }
+        val sns = NotificationSnsManager()
+        NotificationSnsManager_MembersInjector.injectUnRegisterTokenUseCase(sns, UnRegisterTokenUseCase(
+            ThreadExecutor { it.run() }, PostExecutionThread { Schedulers.trampoline() }, timesOut, InternetConnectionUseCase(app)))
+        // The answer comes at once (trampoline), so the deletion's step ends here or never.
+        val deletion = CoroutineScope(Dispatchers.Unconfined).launch { UnRegisterSnsUserTokenUseCase(userTokens, sns)() }
+        assertTrue(deletion.isCompleted)
     }
 }
