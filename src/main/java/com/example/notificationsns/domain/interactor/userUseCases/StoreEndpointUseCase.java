@@ -7,6 +7,7 @@ import com.example.notificationsns.domain.helper.CompletableUseCase;
 import com.example.notificationsns.domain.repository.UserRepository;
 
 import io.reactivex.Completable;
+import io.reactivex.functions.Action;
 
 /**
  * UseCase that stores an SNS endpoint.
@@ -21,14 +22,16 @@ public class StoreEndpointUseCase extends CompletableUseCase<String>{
     }
 
     /**
-     * storeEndpoint runs while the Completable is built, on the caller's thread, not on
-     * threadExecutor. The returned Completable always completes, so a failure there is thrown to
-     * the caller.
+     * storeEndpoint runs when the Completable is subscribed, on threadExecutor. A failure there is
+     * delivered to the subscriber's error path.
      */
     @Override
-    public Completable buildUseCaseCompletable(String endpoint) {
-        userRepository.storeEndpoint(endpoint);
-
-        return Completable.complete();
+    public Completable buildUseCaseCompletable(final String endpoint) {
+        return Completable.fromAction(new Action() {
+            @Override
+            public void run() throws Exception {
+                userRepository.storeEndpoint(endpoint);
+            }
+        });
     }
 }
