@@ -60,6 +60,10 @@ public class NetworkModule {
      */
     @Provides
     public OkHttpClient providesOkHttpClient(HttpLoggingInterceptor loggingInterceptor, boolean isDebugging, ComponentInterceptor componentInterceptor, Context context) {
+        // Request and response logging is turned off outside debug builds
+        if (!isDebugging) {
+            loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.NONE);
+        }
         OkHttpClient.Builder builder = new OkHttpClient.Builder()
                 .addNetworkInterceptor(loggingInterceptor)
                 .addNetworkInterceptor(componentInterceptor)
