@@ -125,6 +125,7 @@ internal class StringEvaluator : Evaluator {
                 // EMPTY checks only the tracked value, so the filter's value is ignored, yet a
                 // null value already returned false above; whitespace-only strings count as empty.
                 EMPTY -> stringDataType.value.isBlank()
+                EXISTS -> true
                 else -> {
                     LoggerHandler.log {
                         "$tag evaluate(): operator not supported"
