@@ -117,8 +117,8 @@ internal class HtmlNudgeViewEngine(
             // The status bar height is added to the top. For example, a 10 px top margin with a 24
             // px status bar gives 34.
             InAppPosition.TOP -> Spacing(
-                localMargin.left + extraHorizontalPadding,
-                localMargin.right,
+                localMargin.left,
+                localMargin.right + extraHorizontalPadding,
                 localMargin.top + viewCreationMeta.statusBarHeight,
                 localMargin.bottom,
             )
