@@ -8,15 +8,16 @@ import com.moengage.pushamp.internal.repository.PushAmpRepository
 import com.moengage.pushamp.internal.repository.local.LocalRepositoryImpl
 import com.moengage.pushamp.internal.repository.remote.ApiManager
 import com.moengage.pushamp.internal.repository.remote.RemoteRepositoryImpl
+import java.util.concurrent.ConcurrentHashMap
 
 internal object PushAmpInstanceProvider {
 
     /**
      * Both caches are keyed by instance id, and entries are never removed here.
      */
-    private val repositoryCache: MutableMap<String, PushAmpRepository> = mutableMapOf()
+    private val repositoryCache: MutableMap<String, PushAmpRepository> = ConcurrentHashMap()
 
-    private val controllers = mutableMapOf<String, PushAmpController>()
+    private val controllers: MutableMap<String, PushAmpController> = ConcurrentHashMap()
 
     fun getControllerForInstance(sdkInstance: SdkInstance): PushAmpController {
         // The unlocked read is the fast path. The locked re-read stops two controllers from being
