@@ -181,7 +181,7 @@ internal class BigPictureNotificationBuilder(
         // This is only reached on API 34 and above, so the content description is set without the
         // Android 12 check the static path needs.
         return NotificationCompat.BigPictureStyle()
-            .bigPicture(Icon.createWithFilePath(imageUri.toString()))
+            .bigPicture(Icon.createWithContentUri(imageUri))
             .setContentDescription(notificationPayload.animatedImageAccessibilityData?.contentDescription)
     }
 
