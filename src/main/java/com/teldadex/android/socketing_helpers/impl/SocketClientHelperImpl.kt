@@ -6,6 +6,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Handler
 import android.os.Looper
+import android.util.Log
 import androidx.core.app.NotificationCompat
 import androidx.work.ListenableWorker
 import com.google.gson.Gson
@@ -281,6 +282,7 @@ class SocketClientHelperImpl private constructor(
                             )
                         )
                     } catch (e: Exception) {
+                        Log.e("SocketClientHelperImpl", "Failed to send socket payload", e)
                     }
                 }
                 action.action == Action.STOP_SOCKET_CONNECTION -> {
