@@ -24,11 +24,18 @@ class SocketClientImpl(private val clientManager: SocketClientManagerImpl) : Soc
      */
     override fun connect() {
         try {
+            webSocketClient?.close()
             webSocketClient = null
             // The URL is read from the manager on every init, so the client always targets the
             // manager's hub.
             webSocketClient = object : WebSocketClient(URI(clientManager.getHubUrl())) {
                 override fun onOpen(serverHandshake: ServerHandshake) {
+                    // close() does nothing before the handshake starts, so a client replaced while
+                    // still connecting is closed here instead.
+                    if (webSocketClient !== this) {
+                        close()
+                        return
+                    }
                     // Marked active before the manager is told, so a close arriving after this
                     // reports a disconnect.
                     connectionState.isActive = true
@@ -44,10 +51,12 @@ class SocketClientImpl(private val clientManager: SocketClientManagerImpl) : Soc
                 }
 
                 // The manager hears a disconnect only if the socket had opened; the closed block
-                // runs on every close.
+                // runs on every close of the current client.
                 override fun onClose(code: Int, reason: String, remote: Boolean) {
                     if (reason.isNotEmpty())
                         logMessage(reason)
+                    if (webSocketClient !== this)
+                        return
                     if (connectionState.isActive == true) {
                         connectionState.isActive = false
                         clientManager.notifyDisconnection(reason, code)
