@@ -181,12 +181,12 @@ class SocketClientManagerImpl private constructor(
     }
 
     /**
-     * Not synchronized: two threads calling getOrCreate at once can each build an instance, and
-     * the last write wins.
+     * Synchronized: threads calling getOrCreate at once all receive the same single instance.
      */
     companion object {
         private var instance: SocketClientManager? = null
         @JvmStatic
+        @Synchronized
         fun getOrCreate(
             context: Context,
             defaultTaskIdentifier: String?,
