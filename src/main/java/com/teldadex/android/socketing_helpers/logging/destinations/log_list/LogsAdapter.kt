@@ -117,11 +117,12 @@ internal class LogsAdapter(val socketLogs: ArrayList<SocketLog>, val onClickBloc
     }
 
     private fun formatTime(calendar: Calendar): String {
-        // Fields are not zero-padded: 9:05 and 7 ms show as "9:5:7", and seconds are left out.
+        // Fields are zero-padded: 9:05 and 7 s show as "09:05:07".
         val hours24 = calendar.get(Calendar.HOUR_OF_DAY)
         val minutes = calendar.get(Calendar.MINUTE)
-        val millis = calendar.get(Calendar.MILLISECOND)
-        return "$hours24:$minutes:$millis"
+        val seconds = calendar.get(Calendar.SECOND)
+        return "${hours24.toString().padStart(2, '0')}:${minutes.toString().padStart(2, '0')}:" +
+                seconds.toString().padStart(2, '0')
     }
 
     private fun parseResponse(jsonString: String): SocketResponse<*> {
