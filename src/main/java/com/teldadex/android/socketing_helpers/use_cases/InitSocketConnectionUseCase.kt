@@ -29,7 +29,7 @@ class InitSocketConnectionUseCase(
             // connection and stays suspended.
             socketClient.setOnSocketClosedListener {
 
-                if (hasTaskIds()) {
+                if (hasTaskIds() && !isAutoClosing()) {
                     if (reconnectAutomatically) {
 
                         logMessage("Reconnecting with socket")
@@ -41,13 +41,15 @@ class InitSocketConnectionUseCase(
                     }
                 } else if (isTaskIdsEmpty() || isAutoClosing()) {
                     clearTaskIds()
-                    continuation.resume(ListenableWorker.Result.retry())
+                    continuation.resume(ListenableWorker.Result.success())
                 }
             }
 
             if (hasTaskIds() && hubUrl.isNotEmpty()) {
 
                 logMessage("Starting socket connection")
+                // An earlier auto-close must not end this connection if it closes before opening.
+                closeSocketConnectionAutomaticallyUseCase.setAutoClosing(false)
                 socketClient.connect()
             }
 

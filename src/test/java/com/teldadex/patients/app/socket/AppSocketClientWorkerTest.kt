@@ -106,7 +106,7 @@ class AppSocketClientWorkerTest {
 
         socket.cancelTask(task)
         assertEquals(false, (relayed(5)[4] as SocketConnectionState).isActive)
-        assertEquals(WorkInfo.State.ENQUEUED, ended(id))
+        assertEquals(WorkInfo.State.SUCCEEDED, ended(id))
     }
 
     @Test
@@ -118,6 +118,6 @@ class AppSocketClientWorkerTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(1))
         val closed = relayed(2)[1] as SocketConnectionState
         assertEquals(false to true, closed.isActive to closed.isSocketConnectionActiveTimeEnded)
-        assertEquals(WorkInfo.State.ENQUEUED, ended(id))
+        assertEquals(WorkInfo.State.SUCCEEDED, ended(id))
     }
 }
