@@ -41,7 +41,7 @@ class UpdateSocketLogsUseCase(
         // Newest log goes to index 0, so the list and the notification text both read newest
         // first.
         val addLog: () -> Unit = {
-            if (debugMode) {
+            if (debugMode) synchronized(Companion) {
                 // logText is shared across instances; clearing it when the list is empty keeps the
                 // notification in step with the list.
                 if (LogsListFragment.logs.isEmpty()) {
@@ -96,10 +96,15 @@ class UpdateSocketLogsUseCase(
             }
 
             is SocketLog.Response -> {
-                // The JSON is parsed again each time the log is formatted; malformed JSON throws
-                // from Gson here.
-                val responseObj = parseResponse(socketLog.jsonString)
-                "RECEIVE  ${responseObj.responseTypeString}: ${responseObj.responseType}"
+                // The JSON is parsed again each time the log is formatted; JSON that cannot be
+                // parsed is shown as raw text.
+                val responseObj: SocketResponse<*>? = try {
+                    parseResponse(socketLog.jsonString)
+                } catch (e: Exception) {
+                    null
+                }
+                if (responseObj == null) "RECEIVE  ${socketLog.jsonString}"
+                else "RECEIVE  ${responseObj.responseTypeString}: ${responseObj.responseType}"
             }
         }
     }
