@@ -15,10 +15,10 @@ object RemoteUtils {
      */
     fun getApiInterface(): ApiInterface {
         val oktHttpClient: OkHttpClient = with(OkHttpClient.Builder()) {
-            // BODY level logs full request and response bodies, including the key query parameter
-            // sent to YouTube.
+            // Logging level is NONE so request URLs and bodies, including the key query parameter
+            // sent to YouTube, are not written to the device log.
             addInterceptor(HttpLoggingInterceptor().apply {
-                level = HttpLoggingInterceptor.Level.BODY
+                level = HttpLoggingInterceptor.Level.NONE
             })
         }.build()
 
