@@ -41,14 +41,14 @@ object DateUtils {
     }
 
     fun getDiffBetweenTwoDates(date1: Date, date2: Date): Triple<Long, Long, Long> {
-        // Direction is lost by abs; each field wraps, so days wrap at 365 and seconds are computed
+        // Direction is lost by abs; hours and minutes wrap, days do not, and seconds are computed
         // but not returned.
         val diffInMillisec: Long = abs(date1.time - date2.time)
         val diffInSec = diffInMillisec / 1000 % 60
         val sec = diffInSec
         val min = diffInMillisec / (1000 * 60) % 60
         val hours = diffInMillisec / (1000 * 60 * 60) % 24
-        val days = diffInMillisec / (1000 * 60 * 60 * 24) % 365
+        val days = diffInMillisec / (1000 * 60 * 60 * 24)
         return Triple(days, hours, min)
     }
 
@@ -61,7 +61,7 @@ object DateUtils {
 
     /**
      * True when the gap from now, in either direction, is under minHours, or exactly minHours with
-     * zero minutes; days above 365 wrap and can shrink the total.
+     * zero minutes.
      */
     fun isCalendarBeforeGivenHours(
         calendar: Calendar,
