@@ -67,9 +67,9 @@ public final class DistanceUnitImpl implements DistanceUnit {
     public void setDistanceWithSpecificUnit(double distance, @NotNull Unit unit) {
         if(unit ==Unit.METER)
         {
-            // The meter value is truncated toward zero, so 1500.9 is stored as 1500.0 while
-            // kilometer and mile values keep fractions.
-            distanceInMeter =(long) distance;
+            // The meter value is stored as given, keeping any fraction like kilometer and
+            // mile values.
+            distanceInMeter = distance;
         }
         else if(unit ==Unit.KILOMETER)
         {
