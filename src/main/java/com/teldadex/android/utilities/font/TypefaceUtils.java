@@ -38,7 +38,12 @@ public final class TypefaceUtils {
      * containsValue scans every cached font, so this check is linear in the cache size.
      */
     public static boolean isLoaded(Typeface typeface) {
-        return typeface != null && sCachedFonts.containsValue(typeface);
+        if (typeface == null) {
+            return false;
+        }
+        synchronized (sCachedFonts) {
+            return sCachedFonts.containsValue(typeface);
+        }
     }
 
     /**
