@@ -1,19 +1,21 @@
 package com.teldadex.android.utilities.helpers.logger
 
+import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 
 object VLogger : VLoggerI {
 
     private var vLoggers: MutableCollection<VLoggerI> = mutableListOf()
     /**
-     * All launches share this job; if one logger throws, the job is cancelled and later logs are
-     * dropped.
+     * All launches share this job; if one logger throws, the job stays active and later logs
+     * still run.
      */
-    private val job = Job()
-    private val coroutineScope = CoroutineScope(Dispatchers.IO + job)
+    private val job: Job = SupervisorJob()
+    private val coroutineScope = CoroutineScope(Dispatchers.IO + job + CoroutineExceptionHandler { _, _ -> })
 
     /**
      * Init replaces any earlier loggers; an empty collection turns logging off.
