@@ -5,6 +5,7 @@ import android.net.Uri
 import com.teldadex.android.utilities.youtube.RetrieveYoutubeVideoDurationUseCase
 import com.teldadex.android.utilities.youtube.getYoutubeVideoId
 import com.teldadex.android.utilities.youtube.isValidYoutubeLink
+import kotlin.coroutines.cancellation.CancellationException
 
 class GetVideoDurationUseCase {
     /**
@@ -21,8 +22,10 @@ class GetVideoDurationUseCase {
                 RetrieveYoutubeVideoDurationUseCase().execute(videoUrl.getYoutubeVideoId(), youtubeApiKey!!)
             else
                 MediaUtils.retrieveDurationFromVideoUrl(videoUrl)!!
+        } catch (ex: CancellationException) {
+            throw ex
         } catch (ex: Exception) {
-            // Every failure, including an unreadable URL or a failed YouTube lookup, collapses to
+            // Every other failure, including an unreadable URL or a failed YouTube lookup, collapses to
             // 0.
             0L
         }
