@@ -2,6 +2,7 @@ package com.teldadex.android.utilities.media.helpers
 
 import android.content.Context
 import android.net.Uri
+import kotlin.coroutines.cancellation.CancellationException
 
 import com.teldadex.android.utilities.youtube.RetrieveYoutubeVideoDurationUseCase
 import com.teldadex.android.utilities.youtube.getYoutubeVideoId
@@ -74,6 +75,8 @@ class GetVideoDurationUseCase {
                 // also comes back as 0 instead of null.
                 MediaUtils.retrieveDurationFromVideoUrl(videoUrl)!!
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             0L
         }
