@@ -13,9 +13,9 @@ public class NormUtil {
      * @param low  the lowest bounds for the data
      */
     public NormUtil(double high, double low) {
-        // Passes -1 and 1 as the normalized bounds. NormUtil(10, 0) gives normalize(0) = 1,
-        // normalize(5) = 0 and normalize(10) = -1.
-        this(high, low, -1, 1);
+        // Passes 1 and -1 as the normalized high and low bounds. NormUtil(10, 0) gives normalize(0) = -1,
+        // normalize(5) = 0 and normalize(10) = 1.
+        this(high, low, 1, -1);
     }
 
     /**
