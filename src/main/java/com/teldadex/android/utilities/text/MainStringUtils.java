@@ -3,6 +3,7 @@ package com.teldadex.android.utilities.text;
 import android.text.SpannableString;
 import android.text.style.UnderlineSpan;
 
+import java.math.BigDecimal;
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
 import java.util.Locale;
@@ -146,10 +147,9 @@ public class MainStringUtils {
       // Grouping commas must go before Double.parseDouble, which rejects them.
       number = number.contains(",") ? number.replace(",", "") : number;
       double price = Double.parseDouble(replaceArabicNumbers(number));
-      // String.valueOf(double) switches to exponent form from 10^7 up, e.g. "1.2345678E7", whose
-      // integer part has length 1, so such prices get no grouping. Smaller values keep it: 12345.6
-      // gives "12,345.60", then "12,345.6".
-      formattedPrice = decimalWithTwoDigitsAfterPoint(String.valueOf(price));
+      // The price is passed in plain form with at least one fraction digit, so large values are
+      // grouped too: 12345.6 gives "12,345.60", then "12,345.6".
+      formattedPrice = decimalWithTwoDigitsAfterPoint(BigDecimal.valueOf(price).setScale(Math.max(1, BigDecimal.valueOf(price).scale())).toPlainString());
       formattedPrice = removeTrailingZeros(formattedPrice);
       if (shouldUseArabicDigits) {
         // Both '.' and ',' become commas here: "12,345.6" becomes "١٢,٣٤٥,٦".
@@ -272,9 +272,9 @@ public class MainStringUtils {
     }
 
     public static String convertArabicDateToEnglish(String s){
-        // Time markers and digits are converted first, then month names, then day names.
-        s = convertArabicTimeToEnglishAMPM(s);
+        // Month names are converted first, then time markers and digits, then day names.
         s = convertArabicMonthsToEnglish(s);
+        s = convertArabicTimeToEnglishAMPM(s);
         s = convertArabicDaysToEnglish(s);
         return s;
     }
