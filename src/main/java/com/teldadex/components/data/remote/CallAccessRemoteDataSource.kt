@@ -11,6 +11,7 @@ import com.teldadex.components.domain.datasource.CallAccessDataSource
 import com.teldadex.components.domain.model.CallAccessResult
 import com.teldadex.components.domain.model.CallerType
 import java.io.IOException
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.withContext
 import retrofit2.HttpException
 
@@ -39,8 +40,9 @@ class CallAccessRemoteDataSource @Inject constructor(
                                 apiWrapper.apiService.getPatientAccessToken(reservationKey)
                             ResultWrapper.Success(response)
                         } catch (throwable: Throwable) {
-                            // Catching Throwable also catches coroutine cancellation, which then
-                            // falls through to UnknownError rather than being rethrown.
+                            // Coroutine cancellation is rethrown; every other throwable is mapped
+                            // below.
+                            if (throwable is CancellationException) throw throwable
                             when (throwable) {
                                 is HttpException -> {
                                     var errorDto: ErrorDto
@@ -94,6 +96,7 @@ class CallAccessRemoteDataSource @Inject constructor(
                                 apiWrapper.apiService.getDoctorAccessToken(reservationKey);
                             ResultWrapper.Success(response)
                         } catch (throwable: Throwable) {
+                            if (throwable is CancellationException) throw throwable
                             when (throwable) {
                                 is HttpException -> {
                                     var errorDto: ErrorDto
