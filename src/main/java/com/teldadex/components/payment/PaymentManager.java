@@ -277,14 +277,14 @@ public class PaymentManager implements HasAndroidInjector {
             public void onError(Throwable t) {
                 GeneralResponse errorResponse = null;
                 // HTTP errors carry a JSON body in the GeneralResponse shape. If parsing fails,
-                // errorResponse stays null and the getMessage() call below throws inside onError.
+                // errorResponse stays null and the throwable's message is passed on instead.
                 if (t instanceof HttpException) {
                     try {
                         errorResponse = new Gson().fromJson(((HttpException) t).response().errorBody().string(), GeneralResponse.class);
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
-                    proceedWithPaymentCallback.onApiErrorMessage(errorResponse.getMessage());
+                    proceedWithPaymentCallback.onApiErrorMessage(errorResponse != null ? errorResponse.getMessage() : t.getMessage());
                 } else if (t instanceof NoInternetConnectionException) {
                     proceedWithPaymentCallback.onNoInternetError();
                 } else {
@@ -345,7 +345,7 @@ public class PaymentManager implements HasAndroidInjector {
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
-                    proceedWithPaymentCallback.onApiErrorMessage(errorResponse.getMessage());
+                    proceedWithPaymentCallback.onApiErrorMessage(errorResponse != null ? errorResponse.getMessage() : t.getMessage());
                 } else if (t instanceof NoInternetConnectionException) {
                     proceedWithPaymentCallback.onNoInternetError();
                 } else {
@@ -387,7 +387,7 @@ public class PaymentManager implements HasAndroidInjector {
 
     /**
      * Reports success through onSuccess only. Error handling follows the shared pattern, where a
-     * failed parse of an HTTP error body leads to a NullPointerException.
+     * failed parse of an HTTP error body passes on the throwable's message.
      */
     public void setDefaultAccount(String paymentType, GenericCompletableCallback genericCompletableCallback) {
         setDefaultAccountUseCase.execute(new DisposableCompletableObserver() {
@@ -405,7 +405,7 @@ public class PaymentManager implements HasAndroidInjector {
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
-                    genericCompletableCallback.onApiErrorMessage(errorResponse.getMessage());
+                    genericCompletableCallback.onApiErrorMessage(errorResponse != null ? errorResponse.getMessage() : t.getMessage());
                 } else if (t instanceof NoInternetConnectionException) {
                     genericCompletableCallback.onNoInternetError();
                 } else {
@@ -547,7 +547,7 @@ public class PaymentManager implements HasAndroidInjector {
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
-                    addTransactionCallback.onApiErrorMessage(errorResponse.getMessage());
+                    addTransactionCallback.onApiErrorMessage(errorResponse != null ? errorResponse.getMessage() : t.getMessage());
                 } else if (t instanceof NoInternetConnectionException) {
                     addTransactionCallback.onNoInternetError();
                 } else {
@@ -675,7 +675,7 @@ public class PaymentManager implements HasAndroidInjector {
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
-                    genericCompletableCallback.onApiErrorMessage(errorResponse.getMessage());
+                    genericCompletableCallback.onApiErrorMessage(errorResponse != null ? errorResponse.getMessage() : t.getMessage());
                 } else if (t instanceof NoInternetConnectionException) {
                     genericCompletableCallback.onNoInternetError();
                 } else {
@@ -702,7 +702,7 @@ public class PaymentManager implements HasAndroidInjector {
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
-                    genericCompletableCallback.onApiErrorMessage(errorResponse.getMessage());
+                    genericCompletableCallback.onApiErrorMessage(errorResponse != null ? errorResponse.getMessage() : t.getMessage());
                 } else if (t instanceof NoInternetConnectionException) {
                     genericCompletableCallback.onNoInternetError();
                 } else {
@@ -729,7 +729,7 @@ public class PaymentManager implements HasAndroidInjector {
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
-                    genericCompletableCallback.onApiErrorMessage(errorResponse.getMessage());
+                    genericCompletableCallback.onApiErrorMessage(errorResponse != null ? errorResponse.getMessage() : t.getMessage());
                 } else if (t instanceof NoInternetConnectionException) {
                     genericCompletableCallback.onNoInternetError();
                 } else {
@@ -788,7 +788,7 @@ public class PaymentManager implements HasAndroidInjector {
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
-                    getCardsListCallback.onApiErrorMessage(errorResponse.getMessage());
+                    getCardsListCallback.onApiErrorMessage(errorResponse != null ? errorResponse.getMessage() : t.getMessage());
                 } else if (t instanceof NoInternetConnectionException) {
                     getCardsListCallback.onNoInternetError();
                 } else {
