@@ -13,7 +13,7 @@ import retrofit2.HttpException;
 
 /**
  * Like the payment types subscriber, except done() follows the error callback and unknown failures
- * are reported as no internet.
+ * are reported with their own message.
  */
 class PaymentManagerClosure5 extends DisposableSubscriber<List<PaymentMethod>> {
     public PaymentCallbacks.GetPaymentMethodsCallback callback;
@@ -38,9 +38,9 @@ class PaymentManagerClosure5 extends DisposableSubscriber<List<PaymentMethod>> {
         } else if (t instanceof NoInternetConnectionException) {
             callback.onNoInternetError();
         } else {
-            // Any failure that is neither HTTP nor NoInternetConnectionException is reported as no
-            // internet here.
-            callback.onNoInternetError();
+            // Any failure that is neither HTTP nor NoInternetConnectionException is reported with
+            // its own message here.
+            callback.onApiErrorMessage(t.getMessage());
         }
         // done() comes after the error callback, unlike onNext where it comes first.
         callback.done();
