@@ -32,6 +32,8 @@ public final class StringHelper {
             java.math.BigDecimal value = new java.math.BigDecimal(number.trim());
             java.text.DecimalFormat format = new java.text.DecimalFormat("#,##0.##",
                     java.text.DecimalFormatSymbols.getInstance(java.util.Locale.US));
+            format.setMaximumFractionDigits(Math.max(0, value.scale()));
+            format.setMinimumFractionDigits(Math.max(0, value.scale()));
             formatted = format.format(value);
         } catch (NumberFormatException e) {
             formatted = number;
