@@ -6,9 +6,21 @@ import com.chuckerteam.chucker.api.ChuckerInterceptor;
 import com.google.gson.FieldNamingPolicy;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
+import com.google.gson.JsonSyntaxException;
+import com.google.gson.TypeAdapter;
+import com.google.gson.internal.bind.util.ISO8601Utils;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
 import com.teldadex.components.payment.PaymentManager;
 import com.teldadex.components.payment.data.remote.helper.ComponentInterceptor;
 
+import java.io.IOException;
+import java.text.ParseException;
+import java.text.ParsePosition;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+import java.util.TimeZone;
 import java.util.concurrent.TimeUnit;
 
 import dagger.Module;
@@ -34,15 +46,46 @@ public class NetworkModule {
                 GsonBuilder()
                 .setLenient()
                 .setDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")
+                .registerTypeAdapter(Date.class, utcDateAdapter())
                 .setFieldNamingPolicy(FieldNamingPolicy.LOWER_CASE_WITH_UNDERSCORES)
                 .create();
+    }
+
+    private static TypeAdapter<Date> utcDateAdapter() {
+        return new TypeAdapter<Date>() {
+            @Override
+            public void write(JsonWriter out, Date value) throws IOException {
+                out.value(utcFormat().format(value));
+            }
+
+            @Override
+            public Date read(JsonReader in) throws IOException {
+                String text = in.nextString();
+                try {
+                    return utcFormat().parse(text);
+                } catch (ParseException e) {
+                    // Other ISO-8601 forms are still read, as Gson's own date adapter does.
+                    try {
+                        return ISO8601Utils.parse(text, new ParsePosition(0));
+                    } catch (ParseException iso) {
+                        throw new JsonSyntaxException(text, iso);
+                    }
+                }
+            }
+        }.nullSafe();
+    }
+
+    private static SimpleDateFormat utcFormat() {
+        SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.US);
+        format.setTimeZone(TimeZone.getTimeZone("UTC"));
+        return format;
     }
 
     @Provides
     public HttpLoggingInterceptor providesHttpLoggingInterceptor() {
         HttpLoggingInterceptor httpLoggingInterceptor = new HttpLoggingInterceptor();
-        // BODY level logs full request and response bodies and headers. It is added regardless of
-        // the debug flag.
+        // BODY level logs full request and response bodies and headers. It is turned off in the
+        // client unless the debug flag is set.
         httpLoggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
         return httpLoggingInterceptor;
     }
@@ -60,6 +103,8 @@ public class NetworkModule {
         // As network interceptors, these see the final request, including redirects and added
         // headers. Logging is added first, so it runs before componentInterceptor and does not see
         // headers that interceptor adds.
+        if (!isDebugMode)
+            loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.NONE);
         OkHttpClient.Builder builder = new OkHttpClient.Builder()
                 .addNetworkInterceptor(loggingInterceptor)
                 .addNetworkInterceptor(componentInterceptor)
