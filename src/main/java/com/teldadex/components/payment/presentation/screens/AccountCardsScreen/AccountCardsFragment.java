@@ -205,9 +205,12 @@ public class AccountCardsFragment extends BaseFragment implements AccountCardsAd
     }
 
     /**
-     * Throws if no card was chosen, because getChoosenCreditCard is dereferenced.
+     * Does nothing if no card was chosen.
      */
     public final void onSaveClicked(View view) {
+        if (viewModel.getChoosenCreditCard() == null) {
+            return;
+        }
         viewModel.chargeCard(
                 viewModel.getChoosenCreditCard().getAccountCardKey(),
                 viewModel.getTransaction().getTransactionKey()
