@@ -188,6 +188,7 @@ public class AccountCardsViewModel extends ViewModel {
     public void onCleared() {
         super.onCleared();
         getAccountCardsUseCase.dispose();
+        chargeCardUseCase.dispose();
     }
 
     public CreditCardModel getChoosenCreditCard() {
