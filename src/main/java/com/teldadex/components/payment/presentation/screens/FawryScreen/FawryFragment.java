@@ -165,13 +165,12 @@ public class FawryFragment extends BaseFragment {
         countDownTimer = new CountDownTimer(remMilli, 1000) {
 
             public void onTick(long millisUntilFinished) {
-                // Adds one tick's worth by hand instead of rereading the clock, so progress
-                // follows tick count.
-                elapsed[0] += 1000;
+                // Derived from the time left that the timer reports, so the immediate first tick
+                // shows the starting position.
+                elapsed[0] = totalMillis - millisUntilFinished;
                 progressBar.setProgress((float) elapsed[0] / totalMillis * 100);
-                // The view model fields are counted down one step per tick rather than recomputed
-                // from remMilli.
-                decrementOneSecond();
+                // The view model fields are recomputed from the time left on each tick.
+                setRemainingTime(millisUntilFinished);
                 hoursView.setText(localizeIfArabic(String.format("%02d", viewModel.getHours())));
                 minutesView.setText(localizeIfArabic(String.format("%02d", viewModel.getMinutes())));
                 secondsView.setText(localizeIfArabic(String.format("%02d", viewModel.getSeconds())));
