@@ -354,9 +354,10 @@ public class LannotixActivity extends AppCompatActivity {
                                         finishAffinity();
                                     } else {
                                         // In component UI, a failure is kept to retry submission;
-                                        // no event is posted and the activity stays open.
+                                        // no event is posted, the error is shown and the activity stays open.
                                         viewModel.setPaymentStatus(LannotixViewModel.PaymentStatus.Not_submitted);
                                         viewModel.setFortResponseMap(fortResponseMap);
+                                        showErrorMessage(getString(ErrorCodesHelper.getErrorStringId(fortResponseMap.get("response_code").toString())));
                                     }
                                 }
 
