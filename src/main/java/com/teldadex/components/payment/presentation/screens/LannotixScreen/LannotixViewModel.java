@@ -143,7 +143,7 @@ public class LannotixViewModel extends ViewModel {
                     e1.printStackTrace();
                 }
                 if (e instanceof HttpException) {
-                    apiErrorSLD.postValue(error.getMessage());
+                    apiErrorSLD.postValue(error != null ? error.getMessage() : e.getMessage());
                 } else if (e instanceof NoInternetConnectionException) {
                     noInternetConnectionSLD.postValue(true);
                 }
@@ -182,7 +182,7 @@ public class LannotixViewModel extends ViewModel {
                     e1.printStackTrace();
                 }
                 if (e instanceof HttpException) {
-                    criticApiErrorSLD.postValue(error.getMessage());
+                    criticApiErrorSLD.postValue(error != null ? error.getMessage() : e.getMessage());
                 } else if (e instanceof NoInternetConnectionException) {
                     noInternetConnectionSLD.postValue(true);
                 }
@@ -198,9 +198,9 @@ public class LannotixViewModel extends ViewModel {
         try {
             amount =getRoundedAmount();
             int cases = countryHelper.powerOfTen(transaction.getCurrency().getDecimalPoint());
-            // The cast to int truncates, so a product such as 1234.9999 from floating point
-            // becomes 1234.
-            return (int) (amount * cases);
+            // The product is rounded, so a product such as 1234.9999 from floating point
+            // becomes 1235.
+            return (int) Math.round(amount * cases);
         } catch (Exception e) {
             return 1;
         }
@@ -355,10 +355,14 @@ public class LannotixViewModel extends ViewModel {
     }
     @Override
     public void onCleared() {
-        // Only these two use cases are disposed; the others are not released here.
+        // All use cases are disposed so their subscriptions are released here.
         super.onCleared();
         generateTokenUseCase.dispose();
         createAccountCardUseCase.dispose();
+        submitChargeAccountUseCase.dispose();
+        updateAccountCardUseCase.dispose();
+        storedDeviceIdUseCase.dispose();
+        storeDeviceIdUseCase.dispose();
     }
 
     /**
