@@ -113,6 +113,15 @@ public class PaymentMethodsFragment extends BaseFragment implements PaymentMetho
         return root;
     }
 
+    @Override
+    public void onDestroyView() {
+        if (progressDialog != null) {
+            progressDialog.dismiss();
+            progressDialog = null;
+        }
+        super.onDestroyView();
+    }
+
     /**
      * Shows Progress Bar (loading) depends on state
      *
