@@ -128,11 +128,13 @@ public class PaymentMethodsViewModel extends ViewModel {
             @Override
             public void onError(Throwable e) {
                 // HTTP errors are treated the same as offline errors and show the no-connection
-                // layout; any other error only hides the progress dialog.
+                // layout; any other error is shown as an API error.
                 if (e instanceof HttpException) {
                     noInternetConnectionSLD.postValue(true);
                 } else if (e instanceof NoInternetConnectionException) {
                     noInternetConnectionSLD.postValue(true);
+                } else {
+                    apiErrorSLD.postValue(e.getMessage());
                 }
                 progressDialogSLD.setValue(false);
             }
@@ -146,7 +148,7 @@ public class PaymentMethodsViewModel extends ViewModel {
     @Override
     public void onCleared() {
         super.onCleared();
-        // The use case for loading payment methods is not disposed here.
+        getPaymentMethodsUseCase.dispose();
         generateTokenUseCase.dispose();
         savePaymentMethodAndTypeUseCase.dispose();
     }
