@@ -138,6 +138,14 @@ public class PaymentTypeMethodFragment extends BaseFragment implements PaymentTy
         loadPaymentMethodType();
     }
 
+    @Override
+    public void onDestroyView() {
+        if (progressDialog != null) {
+            progressDialog.dismiss();
+        }
+        super.onDestroyView();
+    }
+
     private void showError(String message) {
         // A duration of 0 stands for Snackbar's long length; getView() must not be null when an
         // error comes in.
