@@ -109,10 +109,10 @@ public class PaymentTypeMethodViewModel extends ViewModel {
                     apiErrorSLD.postValue(throwable.getMessage());
                 } else if (throwable instanceof NoInternetConnectionException) {
                     noInternetScreen.postValue(true);
+                } else {
+                    // Any other error posts its message.
+                    apiErrorSLD.postValue(throwable.getMessage());
                 }
-                // Runs for every error, so an HTTP error posts the same message twice, and a
-                // no-internet error also posts its message.
-                apiErrorSLD.postValue(throwable.getMessage());
             }
 
             @Override
