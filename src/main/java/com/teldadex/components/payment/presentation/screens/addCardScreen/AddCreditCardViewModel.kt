@@ -116,8 +116,8 @@ class AddCreditCardViewModel @Inject constructor() : ViewModel() {
             "sdk_token" to sdkToken,
             "eci" to Constants.ECI,
             if (is3dsOTPEnabled) null else "check_3ds" to "NO",
-            if (isSaudi()) "recurring_mode" to "UNSCHEDULED" else "" to "",
-            if (isSaudi()) "agreement_id" to integrationAgreementId else "" to ""
+            if (isSaudi()) "recurring_mode" to "UNSCHEDULED" else null,
+            if (isSaudi()) "agreement_id" to integrationAgreementId else null
         ).toMap()
     }
 
