@@ -284,8 +284,8 @@ public class AuthorizeCardFragment extends BaseFragment {
                 // that code.
                 event.setMessage(getString(ErrorCodesHelper.getErrorStringId(responseMap.get("response_code").toString())));
                 try {
-                    // The request map, not the response map, is attached to the fail event.
-                    LannotixResponseMapModel data2 = LannotixResponseMapModel.createFromMap(requestMap);
+                    // The response map is attached to the fail event.
+                    LannotixResponseMapModel data2 = LannotixResponseMapModel.createFromMap(responseMap);
                     event.setLannotixResponse(data2);
                 } catch (Exception e) {
                     Log.e("ERROR", "Error mapping lannotix response map: " + e.getMessage());
