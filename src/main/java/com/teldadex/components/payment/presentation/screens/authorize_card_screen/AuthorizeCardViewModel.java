@@ -201,7 +201,7 @@ public class AuthorizeCardViewModel extends ViewModel {
                     e.printStackTrace();
                 }
                 // Other error types update no LiveData, so the UI shows only the hidden progress.
-                if (t instanceof HttpException) criticApiErrorSLD.postValue(responseObj.getMessage());
+                if (t instanceof HttpException) criticApiErrorSLD.postValue(responseObj != null ? responseObj.getMessage() : t.getMessage());
                 else if (t instanceof NoInternetConnectionException) noInternetConnectionSLD.postValue(true);
             }
 
