@@ -286,6 +286,10 @@ class EdgeToEdgeView @JvmOverloads constructor(
                         or View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION)
                 activity.window.setStatusBarColor(statusBarColor)
                 activity.window.setNavigationBarColor(navigationBarColor)
+                WindowInsetsControllerCompat(activity.window, activity.window.decorView).apply {
+                    isAppearanceLightStatusBars = !lightIcons
+                    isAppearanceLightNavigationBars = !lightIcons
+                }
             }
         }
     }
