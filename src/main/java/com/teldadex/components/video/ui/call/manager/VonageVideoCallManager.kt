@@ -126,8 +126,8 @@ internal class VonageVideoCallManager(
 
     override fun onStreamDropped(session: Session?, stream: Stream?) {
         Log.i(TAG, "Session: stream dropped")
-        // Any dropped stream clears the single subscriber, even if it was not the one shown.
-        if (subscriber != null) {
+        // Only the dropped stream that is shown clears the single subscriber.
+        if (subscriber != null && subscriber?.stream?.streamId == stream?.streamId) {
             subscriber = null
             subscriberContainer.removeAllViews()
         }
