@@ -152,7 +152,9 @@ internal class VideoCallPermissionFragment : DaggerFragment() {
             permissionViewModel.permissionsGranted()
         } else {
             permissionViewModel.permissionsDenied(
-                canShowRationale = permissions.all {
+                canShowRationale = permissions.filterIndexed { index, _ ->
+                    grantResults.getOrNull(index) != PackageManager.PERMISSION_GRANTED
+                }.all {
                     shouldShowRequestPermissionRationale(it)
                 }
             )
