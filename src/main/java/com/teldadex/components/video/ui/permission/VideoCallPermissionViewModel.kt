@@ -51,8 +51,7 @@ internal class VideoCallPermissionViewModel @Inject constructor(
     }
 
     /**
-     * Asks only for permissions not yet held; if all are held, the request carries an empty list,
-     * which the fragment reports back as a denial.
+     * Asks only for permissions not yet held; if all are held, it goes straight to the call.
      */
     fun allowRequiredPermissions() {
         val permissions = mutableListOf<Permission>()
@@ -64,6 +63,10 @@ internal class VideoCallPermissionViewModel @Inject constructor(
         }
         if (permissionChecker.hasPhoneStatePermission().not()) {
             permissions += Permission.PhoneState
+        }
+        if (permissions.isEmpty()) {
+            permissionsGranted()
+            return
         }
         mutableAction.value = Event(
             VideoCallPermissionAction.RequestPermissions(
