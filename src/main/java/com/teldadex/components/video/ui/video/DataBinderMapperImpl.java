@@ -127,13 +127,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   public static class InnerBrLookup {
     /**
-     * Only ids 0 and 1 are named; id 9 from BR is not in this table.
+     * Only ids 0 and 9 are named.
      */
     public static final SparseArray<String> sKeys = new SparseArray<String>(2);
 
     static {
       sKeys.put(0, "_all");
-      sKeys.put(1, "model");
+      sKeys.put(9, "viewModel");
     }
   }
 
