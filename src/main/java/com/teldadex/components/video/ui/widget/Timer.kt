@@ -35,9 +35,11 @@ class Timer : Chronometer {
         if (superState is Bundle) {
             superState.run {
                 running = this.getBoolean(TIMER_STATE_KEY, false)
+                base = this.getLong(TIMER_BASE_KEY, base)
                 // The superclass gets back its own saved state, not the wrapping Bundle.
                 superState = this.getParcelable(SUPER_STATE_KEY)
             }
+            if (running) super.start()
         }
         super.onRestoreInstanceState(superState)
     }
@@ -45,7 +47,8 @@ class Timer : Chronometer {
     override fun onSaveInstanceState(): Parcelable {
         return bundleOf(
             SUPER_STATE_KEY to super.onSaveInstanceState(),
-            TIMER_STATE_KEY to running
+            TIMER_STATE_KEY to running,
+            TIMER_BASE_KEY to base
         )
     }
 
@@ -72,5 +75,7 @@ class Timer : Chronometer {
             "com.teldadex.components.video.ui.widget.TIMER_STATE_KEY"
         private const val SUPER_STATE_KEY =
             "com.teldadex.components.video.ui.widget.SUPER_STATE_KEY"
+        private const val TIMER_BASE_KEY =
+            "com.teldadex.components.video.ui.widget.TIMER_BASE_KEY"
     }
 }
