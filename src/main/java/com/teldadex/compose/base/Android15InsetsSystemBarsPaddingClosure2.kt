@@ -8,7 +8,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.systemBars
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.unit.LayoutDirection
+import androidx.compose.ui.platform.LocalLayoutDirection
 import androidx.compose.ui.unit.dp
 
 /**
@@ -28,8 +28,8 @@ internal class Android15InsetsSystemBarsPaddingClosure2 : @Composable (Modifier)
         return modifier.padding(
             top = if (top) paddings.calculateTopPadding() else 0.dp,
             bottom = if (bottom) paddings.calculateBottomPadding() else 0.dp,
-            start = if (start) paddings.calculateStartPadding(LayoutDirection.Ltr) else 0.dp,
-            end = if (end) paddings.calculateEndPadding(LayoutDirection.Ltr) else 0.dp,
+            start = if (start) paddings.calculateStartPadding(LocalLayoutDirection.current) else 0.dp,
+            end = if (end) paddings.calculateEndPadding(LocalLayoutDirection.current) else 0.dp,
         )
     }
 }
