@@ -45,8 +45,8 @@ fun IconTitleAndDescriptionItem(
     onClick: (key: String)->Unit,
     enabled: Boolean = true
 ) {
-    // This interaction source is handed only to indication and never to clickable, so presses on
-    // the row do not drive this ripple; clickable shows its own default indication.
+    // This interaction source is shared by indication and clickable, so presses on the row drive
+    // this ripple; clickable draws no indication of its own.
     val interactionSource = remember { MutableInteractionSource() }
     Row(
         modifier =
@@ -61,6 +61,8 @@ fun IconTitleAndDescriptionItem(
                 )
             )
             .clickable(
+                interactionSource = interactionSource,
+                indication = null,
                 enabled = enabled,
                 onClick = {
                     onClick(state.key)
@@ -120,8 +122,8 @@ fun IconTitleAndDescriptionList(
         )
     ) {
         Column {
-            // Each item is rebuilt from only key, title, description and iconRes, so any other
-            // field on the passed state (such as iconWidth or iconHeight) falls back to the
+            // Each item is rebuilt from key, title, description, iconRes, iconWidth and
+            // iconHeight, so any other field on the passed state falls back to the
             // constructor defaults rather than the caller's values.
             data.forEachIndexed { index, state ->
                 IconTitleAndDescriptionItem(
@@ -130,7 +132,9 @@ fun IconTitleAndDescriptionList(
                         key = state.key,
                         title = state.title,
                         description = state.description,
-                        iconRes = state.iconRes
+                        iconRes = state.iconRes,
+                        iconWidth = state.iconWidth,
+                        iconHeight = state.iconHeight
                     ),
                     onClick = onClick,
                     enabled = enabled
@@ -162,19 +166,23 @@ fun SingleIconTextAndDropdownCard(
 ) {
     // The card defaults to disabled, so taps do nothing unless the caller passes enabled = true;
     // the whole card area, border included, is the tap target.
+    val interactionSource = remember { MutableInteractionSource() }
     Card(
         modifier = modifier
             .fillMaxWidth()
-            .clickable(enabled = enabled, onClick = { onClick(state.key) }),
+            .clickable(
+                interactionSource = interactionSource,
+                indication = null,
+                enabled = enabled,
+                onClick = { onClick(state.key) }
+            ),
         shape = RoundedCornerShape(8.dp),
         colors = CardDefaults.cardColors(
             containerColor = white
         ),
         border = BorderStroke(1.dp, pinkSoft)
     ) {
-        // Created inside the Card content, so it is remembered per card; it is not shared with the
-        // Card's clickable, so this ripple does not react to card taps.
-        val interactionSource = remember { MutableInteractionSource() }
+        // Shared with the Card's clickable, so this ripple reacts to card taps.
         Row(
             modifier = Modifier
                 .padding(vertical = 16.dp)
