@@ -46,9 +46,10 @@ fun PaginatedLazyColumn(
             lastVisibleItemIndex >= (state.layoutInfo.totalItemsCount - threshold)
         }
     }
-    // Keyed on the boolean, so onLoadMore fires once per false-to-true change, not on every scroll
-    // frame; it fires again only after the list grows and the flag drops back.
-    LaunchedEffect(key1 = isLastItemVisible) {
+    val totalItemsCount by remember { derivedStateOf { state.layoutInfo.totalItemsCount } }
+    // Keyed on the boolean and the item count, so onLoadMore fires once per false-to-true change,
+    // not on every scroll frame; it fires again when the item count changes while still at the end.
+    LaunchedEffect(key1 = isLastItemVisible, key2 = totalItemsCount) {
         if (isLastItemVisible) onLoadMore()
     }
     val newModifier = modifier.withTestTag(description.itemsList)
@@ -89,7 +90,8 @@ fun PaginatedLazyRow(
         }
     }
 
-    LaunchedEffect(key1 = isLastItemVisible) {
+    val totalItemsCount by remember { derivedStateOf { state.layoutInfo.totalItemsCount } }
+    LaunchedEffect(key1 = isLastItemVisible, key2 = totalItemsCount) {
         if (isLastItemVisible) onLoadMore()
     }
     val newModifier = modifier.withTestTag(description.itemsList)
@@ -131,7 +133,7 @@ fun SearchResults(
 
                 else -> {
                     SearchResultCardDesign2(
-                        modifier = modifier,
+                        modifier = Modifier,
                         index = index,
                         item = doctor
                     ) {
