@@ -32,10 +32,9 @@ fun PropertyRow(
     modifier: Modifier = Modifier,
     state: PropertyRowState = PropertyRowState()
 ) {
-    // The row's own modifier is built from Modifier, so the caller's modifier parameter is never
-    // applied.
+    // The row's own modifier is built on the caller's modifier parameter.
     Row(
-        modifier = Modifier
+        modifier = modifier
             .background(Color.White)
             .fillMaxWidth()
             .clickable(enabled = state.isRowClickable) {
