@@ -88,9 +88,10 @@ fun toolbarNavigationIcon(
 ) {
     // The test tag and the unbounded blue ripple are added on top of the caller's modifier, so a
     // tag set by the caller comes before this one in the chain.
+    val interactionSource = remember { MutableInteractionSource() }
     val clickableIconModifier = modifier.withTestTag("header_toolBar_title")
         .indication(
-            interactionSource = remember { MutableInteractionSource() },
+            interactionSource = interactionSource,
             indication = ripple(
                 bounded = false,
                 color = Color.Blue
@@ -103,7 +104,7 @@ fun toolbarNavigationIcon(
         ImageVector.vectorResource(id = icon),
         contentDescription = "Navigation button",
         modifier = clickableIconModifier
-            .clickable(onClick = {
+            .clickable(interactionSource = interactionSource, indication = null, onClick = {
                 onNavigationIconClicked()
             })
             .padding(8.dp),
