@@ -26,12 +26,12 @@ fun TopElevatedContainer(
     gradientColor: Color = Color.Black.copy(alpha = 0.1f),
     content: @Composable () -> Unit
 ) {
-    // The caller's modifier is applied to both the Column and the strip Box, so size or padding
-    // modifiers affect both.
+    // The caller's modifier is applied only to the Column, so size or padding modifiers affect
+    // the container as a whole.
     Column(modifier = modifier, horizontalAlignment = Alignment.Start) {
         // Shadow strip fading from transparent into the gradient color above the content
         Box(
-            modifier
+            Modifier
                 .fillMaxWidth()
                 .height(height)
                 .background(
