@@ -5,20 +5,23 @@ import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.Ful
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTubePlayerView
 
 /**
- * Fullscreen listener; playerView must be assigned before exit, and exiting clears all child views
- * of playerView.
+ * Fullscreen listener; playerView must be assigned before exit, and exiting removes only the
+ * recorded fullscreen view from playerView.
  */
 class YouTubeVideoYouTubeVideoClosure1x1x1x1x2 : FullscreenListener {
     lateinit var playerView: YouTubePlayerView
 
+    private var fullscreenView: View? = null
+
     override fun onExitFullscreen() {
-        playerView.removeAllViews()
+        fullscreenView?.let { playerView.removeView(it) }
+        fullscreenView = null
     }
 
     /**
-     * Entering fullscreen does nothing, so fullscreenView is never attached.
+     * Entering fullscreen only records fullscreenView; it is never attached.
      */
     override fun onEnterFullscreen(fullscreenView: View, exitFullscreen: () -> Unit) {
-
+        this.fullscreenView = fullscreenView
     }
 }
