@@ -202,8 +202,8 @@ fun IncrementQuantityIconButton(
     IconButton(
         modifier,
         ButtonState(
-            enabled = state.currentQuantity > state.maxQuantity,
-            imageResourceId = if(state.currentQuantity > state.maxQuantity)
+            enabled = state.currentQuantity < state.maxQuantity,
+            imageResourceId = if(state.currentQuantity < state.maxQuantity)
                 R.drawable.cmp_ic_plus_enabled else R.drawable.cmp_ic_plus_disabled
         ),
     ) {
