@@ -161,9 +161,9 @@ fun ConfirmationScreen(
                         }
                     )
                 )
-                // The 58dp bottom gap leaves room for the overlaid button row (48dp button plus
-                // 10dp padding), so the fees section can scroll clear of it.
-                Spacer(modifier = Modifier.height(58.dp))
+                // The 68dp bottom gap leaves room for the overlaid button row (48dp button plus
+                // 10dp padding above and below), so the fees section can scroll clear of it.
+                Spacer(modifier = Modifier.height(68.dp))
             }
         }
         // The confirm button is hidden while the keyboard is open
