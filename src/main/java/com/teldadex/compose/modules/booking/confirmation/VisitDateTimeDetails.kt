@@ -2,6 +2,7 @@ package com.teldadex.compose.modules.booking.confirmation
 
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -24,7 +25,7 @@ fun VisitDateTimeDetails(date :String,time :String){
             text = time,
             modifier = Modifier
                 .padding(bottom = 12.dp)
-                .fillMaxSize(),
+                .fillMaxWidth(),
             style = bodyLargeStyle
         )
         // Fills the width too, so centring comes from the text style, not the column.
