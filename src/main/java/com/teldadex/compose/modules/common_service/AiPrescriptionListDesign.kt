@@ -58,11 +58,11 @@ fun AiPrescriptionList(
                 modifier = Modifier.padding(16.dp)
             )
         }
-        // The loading item is composed again each time it scrolls back into view, so
-        // onLoadNextPage can fire more than once per page while isLoading stays true.
+        // While a page is loading, an empty item stands in the list; paging itself goes through
+        // onLoadMore.
         if (uiState.isLoading) {
-            // Composing this item requests the next page.
-            item { onLoadNextPage() }
+            // This item draws and requests nothing.
+            item { }
         }
         // The footer always comes last, after the rows and any loading item.
         item { AiPrescriptionListFooter() }
