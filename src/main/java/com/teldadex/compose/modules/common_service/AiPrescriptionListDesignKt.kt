@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.material3.DividerDefaults
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -42,7 +43,7 @@ val aiPrescriptionDivider: @Composable LazyItemScope.() -> Unit = {
     HorizontalDivider(
         modifier = Modifier
             .fillMaxWidth()
-            .height(220.dp),
+            .height(DividerDefaults.Thickness),
         color = pinkPale
     )
 }
