@@ -135,12 +135,12 @@ internal fun CommonServiceHeaderDesign(state: CommonServiceHeaderState = CommonS
                 isExclusive = state.isExclusive
             )
         )
-        // Telemedicine headers get a larger top padding; the divider height stays 8 dp, so that
-        // padding reduces the visible band.
+        // Telemedicine headers get a larger top padding; the divider height stays 8 dp below that
+        // padding.
         Divider(
             modifier = Modifier
-                .height(8.dp)
                 .padding(top = 8.dp)
+                .height(8.dp)
                 .fillMaxWidth(),
             color = pinkLighter
         )
@@ -788,10 +788,9 @@ private fun computeDisplayPrice(
     orderListItem: CommonServiceOrderListItemUIState,
     isDiscountApplied: Boolean
 ): Double {
-    if (orderListItem.discount != null && orderListItem.discount!! > 0.0 && isDiscountApplied) {
-        // Reached only when discountAmount is non-null and positive and isDiscountApplied is true;
-        // servicePrice is then force-unwrapped, so a discounted item with a null price throws
-        // here. Example: price 500.0 and discount 400.0 give 100.0.
+    if (orderListItem.discount != null && orderListItem.discount!! > 0.0 && isDiscountApplied && orderListItem.servicePrice != null) {
+        // Reached only when discountAmount is non-null and positive, isDiscountApplied is true
+        // and servicePrice is non-null. Example: price 500.0 and discount 400.0 give 100.0.
         return orderListItem.servicePrice!! - orderListItem.discount!!
     }
     // With no usable discount, or when isDiscountApplied is false, the full price is returned, and
