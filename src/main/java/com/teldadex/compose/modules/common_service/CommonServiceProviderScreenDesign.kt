@@ -125,10 +125,9 @@ fun CommonServiceProviderScreenDesign(state: CommonServiceProviderScreenUIState 
                             loadingPagination = false,
                             searchItemDesign = { item ->
                                 val originalItem = state.serviceItemsList.firstOrNull {
-                                    // Matching is by title, not by serviceKey, so when two
-                                    // services share a title every row renders the first such
-                                    // service and opens its details.
-                                    it.serviceTitle == item.title
+                                    // Matching is by serviceKey and title, so services that
+                                    // share a title each render and open their own details.
+                                    it.serviceKey == item.key && it.serviceTitle == item.title
                                 }
                                 originalItem?.let {
                                     Row(
