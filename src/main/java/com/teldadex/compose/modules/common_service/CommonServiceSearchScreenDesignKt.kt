@@ -415,7 +415,7 @@ internal fun BookingListBar(
             .withTestTag("Labs_marketPlace_search_bookingListBar"),
         state = ButtonState(
             enabled = true,
-            containerColor = Color.White
+            containerColor = greenDark
         ),
         onClick = { onClick() }
     ) {
