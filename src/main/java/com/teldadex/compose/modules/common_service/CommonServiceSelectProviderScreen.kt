@@ -34,6 +34,7 @@ import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import java.math.BigDecimal
 
 import com.teldadex.compose.base.greyCool
 import com.teldadex.compose.base.headlineLargeBoldStyle
@@ -259,7 +260,8 @@ internal fun buildCountAndPriceText(
     // The discount is subtracted only for subscribed users, even when showDiscount is false.
     // Example: price 200.0, discount 50.0, subscribed gives 150.0; not subscribed stays 200.0.
     val discountedPrice =
-        price - (if (subscriptionState == SubscriptionState.Subscribed) discount else 0.0)
+        BigDecimal.valueOf(price)
+            .subtract(BigDecimal.valueOf(if (subscriptionState == SubscriptionState.Subscribed) discount else 0.0))
     val prescriptionCountText = pluralStringResource(
         AppResourceIds.plurals.prescriptions_text,
         prescriptionCount,
@@ -286,7 +288,7 @@ internal fun buildCountAndPriceText(
                     PriceBeforeDiscountTextWithStyle(price)
                 }
                 append(" ")
-                // The Double is formatted with toString, so whole prices render with a trailing
+                // The amount is formatted with toString, so whole prices render with a trailing
                 // ".0", as in "150.0", before digits are localized.
                 withStyle(spanStyle) { append(localizeDigits("$discountedPrice $currencyText")) }
             }
