@@ -39,7 +39,7 @@ class CommonServiceSelectProviderScreenCommonServiceProvidersListViewLambdaInlin
                     model.currencyText,
                     state.showPrices
                 ),
-                prescriptionsCount = model.prescriptionCount,
+                prescriptionsCount = state.prescriptionsCount,
                 labTestsCount = state.labTestsCount,
                 priceAfterDiscount = state.priceAfterDiscount,
                 unavailableTestsCount = state.unavailableTestsCount,
