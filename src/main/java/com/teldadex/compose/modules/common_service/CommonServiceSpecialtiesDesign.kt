@@ -125,15 +125,18 @@ fun TopBarWithBackButton(onBackPressed: () -> Unit, title: String,
         horizontalArrangement = Arrangement.Start,
         verticalAlignment = Alignment.CenterVertically
     ) {
+        val backInteractionSource = remember { MutableInteractionSource() }
         Image(
             painter = painterResource(id = AppResourceIds.drawable.ic_back),
             contentDescription = "Back icon",
             modifier = Modifier
                 .indication(
-                    interactionSource = remember { MutableInteractionSource() },
+                    interactionSource = backInteractionSource,
                     indication = ripple(bounded = false, color = Color.Gray)
                 )
                 .clickable(
+                    interactionSource = backInteractionSource,
+                    indication = null,
                     onClick = { onBackPressed() },
                     )
                 .padding(8.dp),
@@ -183,8 +186,7 @@ private fun ColumnScope.AnimatedSpecialtyItem(
         // The index comes from the grid's itemCount, which is the size of this same list, so it
         // stays in range as long as the list does not shrink between grid layout and this read.
         val item = uiState.specialtiesUiState[index]
-        // The service type is always passed as LABS here, whatever uiState.commonServiceType
-        // holds.
-        renderFeaturedProviderItem(providerUiState = item, commonServiceType = CommonServiceType.LABS)
+        // The service type is taken from uiState.commonServiceType.
+        renderFeaturedProviderItem(providerUiState = item, commonServiceType = uiState.commonServiceType)
     }
 }
