@@ -113,12 +113,12 @@ fun SelectableReservationItem(
             Text(
                 text = state.dayText,
                 modifier = Modifier.padding(top = 8.dp),
-                color = Color.White,
+                color = Color.Black,
                 style = labelSmallStyle
             )
             Text(
                 text = state.month,
-                color = Color.White,
+                color = Color.Black,
                 style = headlineLargeBoldStyle,
             )
             // The day number strip spans the full card width so its darker background forms a band
