@@ -60,7 +60,7 @@ fun LabsSelectionToolBar(onBackPressed: () -> Unit, title: String) {
             modifier = Modifier
                 .addTestTag("header_toolBar_title")
                 .indication(interactionSource, ripple(bounded = false, color = Color.Gray))
-                .clickable { onBackPressed() }
+                .clickable(interactionSource = interactionSource, indication = null) { onBackPressed() }
                 .padding(8.dp),
             tint = tealPrimary
         )
@@ -177,7 +177,7 @@ fun LabsSelectionToolBarAlternate(onBackPressed: () -> Unit, title: String) {
             modifier = Modifier
                 .addTestTag("header_toolBar_title")
                 .indication(interactionSource, ripple(bounded = false, color = Color.Gray))
-                .clickable { onBackPressed() }
+                .clickable(interactionSource = interactionSource, indication = null) { onBackPressed() }
                 .padding(8.dp)
         )
         // The title takes only its own width here instead of filling the row.
