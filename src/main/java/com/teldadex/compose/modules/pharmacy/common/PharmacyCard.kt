@@ -40,14 +40,13 @@ fun PharmacyCard(
     modifier: Modifier = Modifier,
     state: PharmacyCardState
 ) {
-    // The caller's modifier is applied here and again on the inner Column, so any size, padding or
-    // click set by the caller takes effect twice.
+    // The caller's modifier is applied here only; the inner Column adds the card's own padding.
     Column(
         modifier
             .background(white)
     ) {
         Column(
-            modifier.padding(16.dp)
+            Modifier.padding(16.dp)
         ) {
             // Header first, then the action row, then disclaimers; each block after the header is
             // preceded by an 8dp spacer.
