@@ -14,12 +14,9 @@ class PharmacyCardPharmaciesListClosure1x1: (@Composable (LazyItemScope, Int) ->
     fun LazyItemScope.renderItems(
         index: Int
     ){
-        // Every call draws all items, whatever the index, so each lazy slot repeats the whole
-        // list.
-        items.forEach {
-            PharmacyCard(modifier = modifier,
-                state = it)
-        }
+        // Each call draws the item at the given index, so each lazy slot shows one card.
+        PharmacyCard(modifier = modifier,
+            state = items[index])
 
     }
 
