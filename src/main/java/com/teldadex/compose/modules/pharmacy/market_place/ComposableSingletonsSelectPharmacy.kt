@@ -73,7 +73,7 @@ object ComposableSingletonsSelectPharmacy {
     var directionPreviewLambda: @Composable () -> Unit = {
         CompositionLocalProvider(
             LocalLayoutDirection provides
-                    if (Locale.current.toLanguageTag() == "ar") LayoutDirection.Rtl else LayoutDirection.Ltr,
+                    if (Locale.current.language == "ar") LayoutDirection.Rtl else LayoutDirection.Ltr,
             content = screenPreviewLambda
         )
     }
