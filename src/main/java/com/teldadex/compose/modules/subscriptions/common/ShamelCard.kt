@@ -77,7 +77,7 @@ private fun CardFamilyMembersCount(onDependsClicked: () -> Unit, state: Subscrip
             // title.
             Divider(
                 modifier = Modifier.width(8.dp),
-                color = Color.Black
+                color = Color.Transparent
             )
 
             Text(
@@ -100,7 +100,7 @@ private fun CardFamilyMembersCount(onDependsClicked: () -> Unit, state: Subscrip
             // Same 8 dp divider spacing between the count and the arrow.
             Divider(
                 modifier = Modifier.width(8.dp),
-                color = Color.Black
+                color = Color.Transparent
             )
 
             Image(
