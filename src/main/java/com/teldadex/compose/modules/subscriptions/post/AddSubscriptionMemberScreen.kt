@@ -25,7 +25,9 @@ import androidx.compose.material3.Checkbox
 import androidx.compose.material3.Divider
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
@@ -272,7 +274,7 @@ private fun MemberContactInfo(
             verticalAlignment = Alignment.CenterVertically
         ) {
             // Shift the checkbox and its label toward the start edge for the current layout direction
-            val offsetValue = if (LocalLayoutDirection.current == LayoutDirection.Rtl) 14 else -14
+            val offsetValue = -14
             Checkbox(
                 checked = model.useMainAccountChecked,
                 onCheckedChange = {
@@ -327,9 +329,9 @@ fun DatePickerDialog(
     uiState: AddSubscriptionMemberUiModel,
     clickListeners: AddSubscriptionMemberClickListeners
 ) {
-    // The native dialog is created and shown as a side effect of composition, so every
-    // recomposition while showBirthdateDatePicker is true creates and shows another dialog; the
-    // flag has to turn false once a date is picked or the dialog is cancelled.
+    // The native dialog is remembered and shown once while showBirthdateDatePicker is true, and
+    // dismissed when it leaves composition; the flag has to turn false once a date is picked or
+    // the dialog is cancelled.
     if (uiState.showBirthdateDatePicker) {
         val mContext = LocalContext.current
         val mYear: Int
@@ -356,14 +358,17 @@ fun DatePickerDialog(
 
         // Calendar months are zero-based, so the callback adds one before formatting: picking 7
         // March 2001 yields "2001/3/7", with no zero padding on month or day.
-        val mDatePickerDialog = DatePickerDialog(
-            mContext, { _: DatePicker?, mYear: Int, mMonth: Int, mDayOfMonth: Int ->
-                clickListeners.onBirthdatePicked("$mYear/${mMonth + 1}/$mDayOfMonth")
-            }, mYear, mMonth, mDay
-        )
+        val currentClickListeners = rememberUpdatedState(clickListeners)
+        val mDatePickerDialog = remember(mContext) {
+            DatePickerDialog(
+                mContext, { _: DatePicker?, mYear: Int, mMonth: Int, mDayOfMonth: Int ->
+                    currentClickListeners.value.onBirthdatePicked("$mYear/${mMonth + 1}/$mDayOfMonth")
+                }, mYear, mMonth, mDay
+            )
+        }
         // Cancelling only resets the show flag through onBirthDateClicked(false); picking a date
-        // relies on onBirthdatePicked to close the picker, otherwise the flag stays true and the
-        // dialog is built again on the next recomposition.
+        // relies on onBirthdatePicked to close the picker, otherwise the flag stays true after
+        // the dialog has closed.
         mDatePickerDialog.setOnCancelListener {
             clickListeners.onBirthDateClicked(false)
             it.dismiss()
@@ -371,7 +376,10 @@ fun DatePickerDialog(
         // Capping the selectable date at the current moment keeps future birthdates out of the
         // picker.
         mDatePickerDialog.datePicker.maxDate = Calendar.getInstance().timeInMillis
-        mDatePickerDialog.show()
+        DisposableEffect(mDatePickerDialog) {
+            mDatePickerDialog.show()
+            onDispose { mDatePickerDialog.dismiss() }
+        }
     }
 }
 
