@@ -101,25 +101,22 @@ fun ShamelLandingContent(
     eventFlow: Flow<ShamelLandingEvents>,
     listeners: ShamelLandingScreeClickListeners
 ) {
-    // The flag is saveable, so after a configuration change the collector is not started a second
-    // time; once set, the LaunchedEffect leaves composition and its collection is cancelled, so
-    // events are only collected while this first pass's effect stays composed.
+    // The flag is saveable and records that the collector has been started; the LaunchedEffect
+    // stays in composition, so events are collected for as long as this content is composed.
     val (didLaunchEffect, setDidLaunchEffect) = rememberSaveable { mutableStateOf(false) }
-    if (didLaunchEffect.not()) {
-        // A constant key means recomposition never restarts the collector; only leaving
-        // composition cancels it.
-        LaunchedEffect(key1 = "") {
-            // collectLatest cancels handling of an earlier event when a newer one arrives before
-            // it finishes.
-            eventFlow.collectLatest {
-                when (it) {
-                    is ShamelLandingEvents.NavigateUp -> {
-                        listeners.onNavigateUpClicked(it.result)
-                    }
+    // A constant key means recomposition never restarts the collector; only leaving
+    // composition cancels it.
+    LaunchedEffect(key1 = "") {
+        if (didLaunchEffect.not()) setDidLaunchEffect(true)
+        // collectLatest cancels handling of an earlier event when a newer one arrives before
+        // it finishes.
+        eventFlow.collectLatest {
+            when (it) {
+                is ShamelLandingEvents.NavigateUp -> {
+                    listeners.onNavigateUpClicked(it.result)
                 }
             }
         }
-        setDidLaunchEffect(true)
     }
     // The system back press reports false, the same value a plain navigate-up carries.
     TeldadexMainScaffold(
