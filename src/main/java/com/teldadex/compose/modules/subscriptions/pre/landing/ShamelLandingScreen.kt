@@ -99,6 +99,7 @@ fun InfiniteMarqueeRow(
                     detectHorizontalDragGestures(
                         onDragStart = { isUserScrolling.value = true },
                         onDragEnd = { isUserScrolling.value = false },
+                        onDragCancel = { isUserScrolling.value = false },
                         onHorizontalDrag = { _, dragAmount ->
                             scope.launch(
                                 block = ShamelLandingScreenInfiniteMarqueeRowClosure2x3x1(listState, dragAmount, direction),
