@@ -27,6 +27,7 @@ import androidx.compose.material.Icon
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -62,18 +63,20 @@ fun LoopingVideoPlayer(
     modifier: Modifier = Modifier
 ) {
     val context = LocalContext.current
-    // The player is remembered once per composition, so a later change to videoUrl does not reload
-    // the media; only the first URL is ever prepared.
+    // The player is remembered once per composition; the media is loaded by an effect keyed on
+    // videoUrl, so a later URL replaces the prepared item.
     val player = remember {
         ExoPlayer.Builder(context).build().apply {
             // Looping the single item with volume 0 makes this a silent repeating preview rather
             // than a playable clip.
             repeatMode = Player.REPEAT_MODE_ONE
             volume = 0f
-            val mediaItem = MediaItem.fromUri(videoUrl)
-            setMediaItem(mediaItem)
-            prepare()
         }
+    }
+    LaunchedEffect(videoUrl) {
+        val mediaItem = MediaItem.fromUri(videoUrl)
+        player.setMediaItem(mediaItem)
+        player.prepare()
     }
     // Keyed on Unit, so the listener is attached once and detached only when this composable
     // leaves composition; the returned dispose closure takes the same listener instance so removal
