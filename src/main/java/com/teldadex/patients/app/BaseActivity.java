@@ -168,8 +168,9 @@ public abstract class BaseActivity extends AppCompatActivity {
         
         super.onCreate(savedInstanceState);
         
-        // Force LTR layout direction
-        getWindow().getDecorView().setLayoutDirection(View.LAYOUT_DIRECTION_LTR);
+        // Set the layout direction to match the current language
+        getWindow().getDecorView().setLayoutDirection("ar".equals(languageRepo.getCurrentLanguage())
+                ? View.LAYOUT_DIRECTION_RTL : View.LAYOUT_DIRECTION_LTR);
     }
 
 

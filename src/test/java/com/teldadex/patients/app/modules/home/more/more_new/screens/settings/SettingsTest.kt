@@ -119,6 +119,8 @@ class SettingsTest {
         assertTrue(cities.map { it.name }.containsAll(listOf("القاهرة", "الجيزة")))
         val (again, settings) = open()
         assertEquals("عربي", settings.tvDetectedLanguage.text.toString())
+        // In Arabic the screens lay out right to left.
+        assertEquals(View.LAYOUT_DIRECTION_RTL, again.window.decorView.layoutDirection)
 
         settings.layout1.also { assertEquals(it.resources.getString(com.teldadex.patients.app.R.string.country), ((it as android.view.ViewGroup).getChildAt(0) as android.widget.TextView).text.toString()) }.performClick()
         val countries = sheet(again, "countriesSheet").binding.recyclerView.rows()
