@@ -246,6 +246,8 @@ open class DoctorsAdapter(
             }
             val text: CharSequence = seq.subSequence(startIndex, endIndex + 1).toString()
             binding.headerBinding.descriptionTextView.text = text
+        } else {
+            binding.headerBinding.descriptionTextView.text = null
         }
     }
 
@@ -324,6 +326,8 @@ open class DoctorsAdapter(
                 } else {
                     binding.experienceTextView.text = doctor.topLevelEntityName
                 }
+            } else {
+                binding.experienceTextView.text = null
             }
             if (doctor.topLevelEntityImageUrl != null) {
                 Glide.with(binding.root.context)
@@ -332,6 +336,9 @@ open class DoctorsAdapter(
                         RequestOptions().placeholder(R.drawable.ic_pwc_logo)
                     )
                     .into(binding.avatarImageView)
+            } else {
+                Glide.with(binding.root.context).clear(binding.avatarImageView)
+                binding.avatarImageView.setImageResource(R.drawable.ic_pwc_logo)
             }
         } else {
             binding.dividerView.visibility = View.GONE
@@ -473,6 +480,8 @@ open class DoctorsAdapter(
                 }
             }
 
+        } else {
+            binding.insuranceLinearLayout.visibility = View.GONE
         }
     }
 
@@ -746,6 +755,8 @@ open class DoctorsAdapter(
             } else {
                 binding.priceContainerLinearLayout.visibility = View.GONE
             }
+        } else {
+            binding.priceContainerLinearLayout.visibility = View.GONE
         }
 
     }
@@ -765,6 +776,8 @@ open class DoctorsAdapter(
                 binding.offerLinearLayout.visibility = View.VISIBLE
             } else
                 binding.offerLinearLayout.visibility = View.GONE
+        } else {
+            binding.offerLinearLayout.visibility = View.GONE
         }
     }
 
@@ -1095,7 +1108,7 @@ open class DoctorsAdapter(
                             binding.nationalityHeader.specialityText.visibility = View.VISIBLE
                             var allSpeciality = ""
                             val doctorsCount = entity.doctorsCountInSearchedSpeciality
-                            if (doctorsCount != null) {
+                            if (doctorsCount != null && doctorsCount != "0") {
                                 val doctorText =
                                     when {
                                         doctorsCount.toInt() == 1 -> "$doctorsCount " + binding.root.context.getString(R.string.doctor)
@@ -1104,7 +1117,7 @@ open class DoctorsAdapter(
                                     }
                                 allSpeciality += doctorText
                             }
-                            if (entity.specialistsCountInSearchedSpeciality != null) {
+                            if (entity.specialistsCountInSearchedSpeciality != null && entity.specialistsCountInSearchedSpeciality != "0") {
                                 val specialistsCount = entity.specialistsCountInSearchedSpeciality!!
                                 if (allSpeciality.isNotEmpty()) {
                                     allSpeciality += binding.root.context.getString(R.string.plus_sign) + " "
@@ -1165,6 +1178,7 @@ open class DoctorsAdapter(
             // The position is read at click time, so a row that has already been removed gives
             // NO_POSITION here.
             val position = bindingAdapterPosition
+            if (position == RecyclerView.NO_POSITION) return
             action.onAdClicked(list[position].entity)
 
         }
