@@ -127,7 +127,7 @@ class ElasticDoctorViewHolder(val binding: ElasticSearchDoctorItemBinding) : Rec
             2 -> R.string.search_type_clinic
             3 -> R.string.search_type_shamel
             4 -> R.string.search_type_home
-            else -> 0
+            else -> return ""
         }
         return binding.root.resources.getString(resId)
     }
