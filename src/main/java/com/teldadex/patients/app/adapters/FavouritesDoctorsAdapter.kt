@@ -144,12 +144,14 @@ class FavouritesDoctorsAdapter(
 
     private fun bindShortDescription(binding: DoctorItemBinding, doctor: DoctorOld?) {
         val labelMsg = doctor?.shortDescription
+        binding.headerBinding.descriptionTextView.text = ""
         labelMsg?.let {
             binding.headerBinding.descriptionTextView.text = labelMsg.trim()
         }
     }
 
     private fun bindBanner(binding: DoctorItemBinding, doctor: DoctorOld?) {
+        Glide.with(binding.root.context).clear(binding.avatarImageView)
         // The banner is hidden for the "go" country (compared ignoring case) even when the doctor
         // asks for it.
         if (doctor?.displayEntityBanner == true && !getCachedCountry()?.ISOCode.equals("go", ignoreCase = true)) {
@@ -165,7 +167,7 @@ class FavouritesDoctorsAdapter(
                 } else binding.experienceTextView.text = doctor.topLevelEntityName
             }
             // Only here does the entity logo go into the body avatar view; without a URL that view
-            // keeps whatever it last showed.
+            // stays cleared.
             if (doctor.topLevelEntityImageUrl != null)
                 Glide.with(binding.root.context)
                     .load(doctor.topLevelEntityImageUrl)
@@ -332,10 +334,10 @@ class FavouritesDoctorsAdapter(
     }
 
     /**
-     * Requires a cached country; with none, the !! throws.
+     * Without a cached country this returns false.
      */
     fun isGoCountry(): Boolean =
-        getCachedCountry()!!.ISOCode.equals("go", ignoreCase = true)
+        getCachedCountry()?.ISOCode.equals("go", ignoreCase = true)
 
 
     /**
@@ -483,8 +485,8 @@ class FavouritesDoctorsAdapter(
     }
 
     /**
-     * Requires a non-null doctor, a non-null basicContactArea and a cached country (through
-     * isGoCountry). The label reads "<area text>: <address>".
+     * Requires a non-null doctor and a non-null basicContactArea; with no cached country the
+     * area row shows. The label reads "<area text>: <address>".
      */
     private fun bindContactArea(binding: DoctorItemBinding, doctor: DoctorOld?) {
         binding.middleLinearLayout.visibility = if (isGoCountry()) View.GONE else View.VISIBLE
@@ -513,16 +515,16 @@ class FavouritesDoctorsAdapter(
     }
 
     /**
-     * Requires a cached country and a doctor with non-null fees. RTL picks the Arabic currency
-     * name.
+     * Requires a doctor with non-null fees; with no cached country the currency name is empty.
+     * RTL picks the Arabic currency name.
      */
     private fun bindFees(binding: DoctorItemBinding, doctor: DoctorOld?) {
         val labelMsg: String
         val country = getCachedCountry()
         val locale = LocaleHelper.isDefaultLocaleRtl()
-        val currency = country!!.currency
+        val currency = country?.currency
         val currencyName =
-            if (locale) currency.currencyNameAr else currency.currencyName
+            (if (locale) currency?.currencyNameAr else currency?.currencyName) ?: ""
         labelMsg = String.format(
             binding.root.context.getString(R.string.patients_app_examination_fees),
             MainStringUtils.getCurrencyFormat(doctor!!.fees!!, LocaleHelper.isDefaultLocaleRtl()) + " " + currencyName
@@ -794,7 +796,9 @@ class FavouritesDoctorsAdapter(
          * DoctorViewHolder.
          */
         override fun onClick(p0: View?) {
-            doctorItemClickListener.onSponsoredEntityClicked(items[bindingAdapterPosition].entity)
+            val position = bindingAdapterPosition
+            if (position == RecyclerView.NO_POSITION) return
+            doctorItemClickListener.onSponsoredEntityClicked(items[position].entity)
 
         }
     }
