@@ -67,6 +67,10 @@ class BadgesAdapter : RecyclerView.Adapter<BadgesAdapter.MethodViewHolder>() {
             Glide.with(holder.iconView.context).load(
                 R.drawable.ic_kids_area_facility).into(holder.iconView)
         }
+        else {
+            Glide.with(holder.iconView.context).clear(holder.iconView)
+            holder.iconView.setImageDrawable(null)
+        }
 
     }
 
