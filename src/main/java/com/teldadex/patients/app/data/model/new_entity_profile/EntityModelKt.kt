@@ -42,6 +42,7 @@ fun List<Branche>.asBranchDatabaseModel(): List<DatabaseBranch> {
             areaKey = it.areaKey,
             areaName =it.areaName,
             branchKey = it. branchKey,
+            branchName = it.branchName,
             streetName = it.streetName,
         )
     }
