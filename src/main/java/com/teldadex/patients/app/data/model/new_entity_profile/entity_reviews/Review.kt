@@ -27,7 +27,7 @@ class Review(
      * newline. LocaleHelper.isDefaultLocaleRtl() picks which sentence is built.
      */
     fun getReviewDesc(): String{
-        return if (LocaleHelper.isDefaultLocaleRtl()){
+        return if (!LocaleHelper.isDefaultLocaleRtl()){
             "${patientData} visit ${doctorData.prefix} ${doctorData.name} \n" + doctorData.title + " " + doctorData.specialityName
         }else{
             " قام${patientData} " + "بزيارة ${doctorData.prefix} ${doctorData.name} \n" + doctorData.title + " " + doctorData.specialityName
