@@ -85,7 +85,7 @@ public interface GatewayApiInterface {
     Call<Object> earnForShare(@HeaderMap Map<String, String> headers);
 
     @POST("api/patient-profile/mergedaccountsupdateprofile")
-    Call<GeneralResponse> editProfile(@HeaderMap Map<String, String> headers, @unnamed.Body HashMap<String, Object> body);
+    Call<GeneralResponse> editProfile(@HeaderMap Map<String, String> headers, @Body HashMap<String, Object> body);
 
     @GET("api/suggest")
     Deferred<SymptomsAutoCompleteResponse> getAutoCompleteSuggestionsAsync(@HeaderMap Map<String, String> headers, @Query("Query") String query, @Query("Types") int types, @Query("Specialty") String specialty);
@@ -198,23 +198,23 @@ public interface GatewayApiInterface {
      * Sign-in credentials go in a string-only map body; the OTP variants accept Object values.
      */
     @POST("api/patient-profile/signin")
-    Call<Patient> loginPatient(@HeaderMap Map<String, String> headers, @unnamed.Body HashMap<String, String> body);
+    Call<Patient> loginPatient(@HeaderMap Map<String, String> headers, @Body HashMap<String, String> body);
 
     @POST("api/patient-profile/recoverpassword")
-    Call<GeneralResponse> recoverPasswordAsync(@HeaderMap Map<String, String> headers, @unnamed.Body HashMap<String, String> data);
+    Call<GeneralResponse> recoverPasswordAsync(@HeaderMap Map<String, String> headers, @Body HashMap<String, String> data);
 
     @POST("api/patient-profile/signup")
-    Call<RegisterResponse> registerPatient(@HeaderMap Map<String, String> headers, @unnamed.Body HashMap<String, Object> body);
+    Call<RegisterResponse> registerPatient(@HeaderMap Map<String, String> headers, @Body HashMap<String, Object> body);
 
     /**
      * The api-version is fixed in the path string; the OTP sign-up, OTP request and OTP sign-in
      * calls all pin version 2 this way.
      */
     @POST("api/patient-profile/signupwithotp?api-version=2")
-    Call<RegisterResponse> registerPatientOTP(@HeaderMap Map<String, String> headers, @unnamed.Body HashMap<String, Object> body);
+    Call<RegisterResponse> registerPatientOTP(@HeaderMap Map<String, String> headers, @Body HashMap<String, Object> body);
 
     @POST("api/patient-profile/requestotp?api-version=2")
-    Call<GeneralResponse> requestOTP(@HeaderMap Map<String, String> headers, @unnamed.Body HashMap<String, Object> body);
+    Call<GeneralResponse> requestOTP(@HeaderMap Map<String, String> headers, @Body HashMap<String, Object> body);
 
     /**
      * Shares api/Search with searchDoctorsNewApi but parses the body into the map-view model.
@@ -226,16 +226,16 @@ public interface GatewayApiInterface {
     Call<SearchResultsResponse> searchDoctorsNewApi(@HeaderMap Map<String, String> headers, @QueryMap Map<String, Object> searchItems);
 
     @POST("api/patient-profile/signinwithotp?api-version=2")
-    Call<Patient> signInWithOTP(@HeaderMap Map<String, String> headers, @unnamed.Body HashMap<String, Object> body);
+    Call<Patient> signInWithOTP(@HeaderMap Map<String, String> headers, @Body HashMap<String, Object> body);
 
     @POST("api/patient-profile/socialconnect")
-    Call<Patient> socialConnect(@HeaderMap Map<String, String> headers, @unnamed.Body HashMap<String, Object> data);
+    Call<Patient> socialConnect(@HeaderMap Map<String, String> headers, @Body HashMap<String, Object> data);
 
     @POST("api/symptoms/submissions")
-    Deferred<Object> submitSuggestedSymptomsAsync(@HeaderMap Map<String, String> headers, @unnamed.Body HashMap<String, Object> body);
+    Deferred<Object> submitSuggestedSymptomsAsync(@HeaderMap Map<String, String> headers, @Body HashMap<String, Object> body);
 
     @POST("api/reservation/updatepatient")
-    Object updatePatient(@HeaderMap Map<String, String> headers, @unnamed.Body UpdatePatientBody updatePatientBody, Continuation<? super UpdatePatientResponse> continuation);
+    Object updatePatient(@HeaderMap Map<String, String> headers, @Body UpdatePatientBody updatePatientBody, Continuation<? super UpdatePatientResponse> continuation);
 
     /**
      * Multipart request: the file parts and the two extra fields are each sent as separate form
@@ -246,10 +246,10 @@ public interface GatewayApiInterface {
     Object uploadPatientDocument(@HeaderMap Map<String, String> headers, @Part List<MultipartBody.Part> files, @Part MultipartBody.Part firstField, @Part MultipartBody.Part secondField, Continuation<? super ApiResponse<List<UploadedDocument>>> continuation);
 
     @POST("api/patient-profile/validatetoken")
-    Call<ResponseBody> verifyCodeAsync(@HeaderMap Map<String, String> headers, @unnamed.Body HashMap<String, String> body);
+    Call<ResponseBody> verifyCodeAsync(@HeaderMap Map<String, String> headers, @Body HashMap<String, String> body);
 
     @POST("api/patient-profile/forgotpassword")
-    Call<ResponseBody> verifyCodeForgotPasswordAsync(@HeaderMap Map<String, String> headers, @unnamed.Body HashMap<String, String> body);
+    Call<ResponseBody> verifyCodeForgotPasswordAsync(@HeaderMap Map<String, String> headers, @Body HashMap<String, String> body);
 
     /**
      * Holds the static bridge that fills in default arguments for interface methods, since a Java
