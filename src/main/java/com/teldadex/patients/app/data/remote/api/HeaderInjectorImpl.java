@@ -90,8 +90,8 @@ public class HeaderInjectorImpl implements HeaderInjector {
 
     @Override
     public int getCountryId() {
-        // Throws NullPointerException when no country was saved in preferences.
-        return countryModel.getCountryId();
+        // Defaults to 1 when no country was saved in preferences.
+        return countryModel == null ? 1 : countryModel.getCountryId();
     }
 
     @Override
