@@ -23,18 +23,17 @@ data class Answer(
     val value: Int,
     val iconKey: String
 ) : Parcelable {
-    // Any Answer is treated as equal to any other Answer, regardless of its fields.
+    // Two Answers are equal when all of their fields are equal.
     override fun equals(other: Any?): Boolean {
-        // Equality ignores all fields: any two Answers compare equal, so sets and distinct() keep
-        // only one.
-        if (other != null)
-            return other.javaClass == Answer::class.java
+        // Equality compares every field.
+        if (other is Answer)
+            return answerDisplayOrder == other.answerDisplayOrder && text == other.text &&
+                value == other.value && iconKey == other.iconKey
         return false
     }
 
     /**
-     * Equal Answers can still hash differently when display orders differ, so hashed collections
-     * may keep duplicates.
+     * Hashes only the display order, so Answers that differ in other fields may share a hash.
      */
     override fun hashCode(): Int {
         return answerDisplayOrder
