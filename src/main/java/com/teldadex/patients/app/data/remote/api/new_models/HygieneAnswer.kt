@@ -21,7 +21,10 @@ data class HygieneAnswer(
     val answerKey: String
 ) : Parcelable {
     override fun equals(other: Any?): Boolean {
-        return this === other || this.javaClass == other?.javaClass
+        if (this === other) return true
+        if (other !is HygieneAnswer) return false
+        return answerDisplayOrder == other.answerDisplayOrder && text == other.text &&
+            value == other.value && iconKey == other.iconKey && answerKey == other.answerKey
     }
 
     /**
