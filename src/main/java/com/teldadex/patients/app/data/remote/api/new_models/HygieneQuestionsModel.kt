@@ -29,9 +29,9 @@ data class HygieneQuestionsModel(
     @SerializedName("QuestionNote", alternate = ["questionNote"])
     val questionNote: String?,
 ) : Parcelable {
-    // Equality only checks the runtime class; field values are not compared.
+    // Equality checks the runtime class and the question id; other field values are not compared.
     override fun equals(other: Any?): Boolean {
-        return other != null && other.javaClass == HygieneQuestionsModel::class.java
+        return other is HygieneQuestionsModel && other.questionId == this.questionId
     }
 
     override fun hashCode(): Int {
