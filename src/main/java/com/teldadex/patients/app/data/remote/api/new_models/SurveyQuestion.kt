@@ -27,9 +27,19 @@ data class SurveyQuestion(
     @SerializedName(value = "Answers", alternate = ["answers"])
     var answers: List<Answer?>?
 ) : Parcelable{
-    // Any two SurveyQuestion instances compare equal, whatever their contents
+    // Two SurveyQuestion instances compare equal when all their contents match
     override fun equals(other: Any?): Boolean {
-        return other != null && other::class.java == SurveyQuestion::class.java
+        if (this === other) return true
+        if (other == null || other::class.java != SurveyQuestion::class.java) return false
+        other as SurveyQuestion
+        return questionId == other.questionId &&
+            questionKey == other.questionKey &&
+            questionType == other.questionType &&
+            questionText == other.questionText &&
+            questionTextMin == other.questionTextMin &&
+            questionDisplayOrder == other.questionDisplayOrder &&
+            imageUrl == other.imageUrl &&
+            answers == other.answers
     }
 
     override fun hashCode(): Int = questionId
