@@ -200,7 +200,7 @@ public class CompleteRequestScreenBindingImpl extends CompleteRequestScreenBindi
     synchronized (this) {
       mDirtyFlags |= 0x4L;
     }
-    notifyPropertyChanged(14);
+    notifyPropertyChanged(13);
     super.requestRebind();
   }
 }
