@@ -83,7 +83,7 @@ public class DialogAllowLocationBindingImpl extends DialogAllowLocationBinding i
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(13);
         super.requestRebind();
     }
 
