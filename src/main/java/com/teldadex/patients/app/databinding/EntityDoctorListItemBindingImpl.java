@@ -67,7 +67,7 @@ public class EntityDoctorListItemBindingImpl extends EntityDoctorListItemBinding
             // Adds the doctor bit instead of replacing, so a pending full rebind (0x2) is kept.
             entityDoctorListItemDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(4);
         super.requestRebind();
     }
 
