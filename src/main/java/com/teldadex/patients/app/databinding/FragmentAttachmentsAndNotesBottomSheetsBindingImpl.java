@@ -87,7 +87,7 @@ public class FragmentAttachmentsAndNotesBottomSheetsBindingImpl extends Fragment
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        if (13 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.teldadex.patients.app.new_arch.features.pharmacy.presentation.screens.order_details.attachment.AttachmentsAndNotesViewModel) variable);
         } else {
             return false;
@@ -123,8 +123,8 @@ public class FragmentAttachmentsAndNotesBottomSheetsBindingImpl extends Fragment
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
-        // 9 is the property id for viewModel, so observers of this binding are notified.
-        notifyPropertyChanged(9);
+        // BR.viewModel is the property id for viewModel, so observers of this binding are notified.
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
