@@ -233,9 +233,9 @@ public class FragmentChooseLocationBindingImpl extends FragmentChooseLocationBin
             // mask contains 0x40000.
             mDirtyFlags |= 0x40000L;
         }
-        // 14 is the property id for the view model in the generated BR table; notifying it lets
+        // 13 is the property id for the view model in the generated BR table; notifying it lets
         // observers of the property react.
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(13);
         super.requestRebind();
     }
 
