@@ -157,13 +157,13 @@ public class FragmentPatientInformationBindingImpl extends FragmentPatientInform
             // mViewModel when clicked.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(com.teldadex.patients.app.BR.viewModel);
         super.requestRebind();
     }
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        if (13 == variableId) {
+        if (com.teldadex.patients.app.BR.viewModel == variableId) {
             setViewModel((com.teldadex.patients.app.modules.home.telehealth.information.PatientInformationViewModel) variable);
         } else {
             return false;
