@@ -165,9 +165,9 @@ public class FragmentPharmacyNewSearchBindingImpl extends FragmentPharmacyNewSea
         synchronized(this) {
             mDirtyFlags |= 0x1000L;
         }
-        // 14 is the generated id of the viewModel variable, which lets observers of this binding
+        // 13 is the generated id of the viewModel variable, which lets observers of this binding
         // react to the change.
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(13);
         super.requestRebind();
     }
 
