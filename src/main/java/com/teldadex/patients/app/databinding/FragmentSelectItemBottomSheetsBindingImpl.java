@@ -94,7 +94,7 @@ public class FragmentSelectItemBottomSheetsBindingImpl extends FragmentSelectIte
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        if (13 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((SelectItemsViewModel) variable);
         } else {
             return false;
@@ -131,8 +131,8 @@ public class FragmentSelectItemBottomSheetsBindingImpl extends FragmentSelectIte
         synchronized (this) {
             dirtyFlags |= 2L;
         }
-        // 9 is the binding id for viewModel passed to notifyPropertyChanged.
-        notifyPropertyChanged(9);
+        // BR.viewModel is the binding id for viewModel passed to notifyPropertyChanged.
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
