@@ -160,8 +160,8 @@ public class FragmentTelehealthLandingBindingImpl extends FragmentTelehealthLand
             // not re-attach listeners. The handlers read mViewModel when a click happens.
             mDirtyFlags |= 0x1L;
         }
-        // Property id 9 comes from the generated property table.
-        notifyPropertyChanged(9);
+        // Property id 13 comes from the generated property table.
+        notifyPropertyChanged(13);
         super.requestRebind();
     }
 
