@@ -160,7 +160,11 @@ public class ItemTelehealthPaymentMethodBindingImpl extends ItemTelehealthPaymen
         }
         if ((dirtyFlags & 5) != 0) {
             BindingAdapterKt.bindImageResource(this.icon, paymentMethodIconIconRes);
-            this.titleText.setText(AndroidXDatabindingViewDataBindingSafeUnboxText);
+            if (AndroidXDatabindingViewDataBindingSafeUnboxText != 0) {
+                this.titleText.setText(AndroidXDatabindingViewDataBindingSafeUnboxText);
+            } else {
+                TextViewBindingAdapter.setText(this.titleText, null);
+            }
             // With a null paymentMethod, the icon gets 0 and the description gets null, so a
             // cleared row shows no stale data.
             TextViewBindingAdapter.setText(this.descriptionText, paymentMethodDescription);
