@@ -75,7 +75,7 @@ public class LanguageListItemBindingImpl extends LanguageListItemBinding {
     synchronized (this) {
       dirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(7);
+    notifyPropertyChanged(9);
     super.requestRebind();
   }
 
