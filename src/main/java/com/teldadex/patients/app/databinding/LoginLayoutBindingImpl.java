@@ -96,7 +96,7 @@ public class LoginLayoutBindingImpl extends LoginLayoutBinding {
         }
         // The integer is the generated property id for the view model; observers of this binding
         // are notified with it.
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(13);
         super.requestRebind();
     }
 
