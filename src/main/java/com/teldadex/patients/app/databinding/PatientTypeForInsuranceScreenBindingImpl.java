@@ -140,8 +140,8 @@ public class PatientTypeForInsuranceScreenBindingImpl extends PatientTypeForInsu
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
-        // 14 is the generated id for the viewModel property.
-        notifyPropertyChanged(14);
+        // 13 is the generated id for the viewModel property.
+        notifyPropertyChanged(13);
         // Rebinding right away lets the new model's LiveData be registered in slot 0.
         super.requestRebind();
     }
