@@ -303,8 +303,8 @@ public class PharmaOrderDetailsScreenBindingImpl extends PharmaOrderDetailsScree
             // and the views show defaults.
             mDirtyFlags |= 0x8000000L;
         }
-        // 14 is the field id reported to property-change observers of this binding.
-        notifyPropertyChanged(14);
+        // 13 is the field id reported to property-change observers of this binding.
+        notifyPropertyChanged(13);
         super.requestRebind();
     }
 
