@@ -135,7 +135,7 @@ public class PharmacyNewOrderScreenLayoutBindingImpl extends PharmacyNewOrderScr
             // 0x80 is part of every mask, so a new view model rereads all of its LiveData.
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(com.teldadex.patients.app.BR.viewModel);
         super.requestRebind();
     }
 
@@ -147,7 +147,7 @@ public class PharmacyNewOrderScreenLayoutBindingImpl extends PharmacyNewOrderScr
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        if (13 == variableId) {
+        if (com.teldadex.patients.app.BR.viewModel == variableId) {
             setViewModel((PharmacyNewOrderViewModel) variable);
         } else {
             return false;
