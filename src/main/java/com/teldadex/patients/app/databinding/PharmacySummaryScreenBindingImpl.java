@@ -99,7 +99,7 @@ public class PharmacySummaryScreenBindingImpl extends PharmacySummaryScreenBindi
             // re-registers the LiveData.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(13);
         super.requestRebind();
     }
 
