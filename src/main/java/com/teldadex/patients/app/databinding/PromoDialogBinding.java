@@ -1,5 +1,6 @@
 package com.teldadex.patients.app.databinding;
 
+import android.view.View;
 import androidx.viewbinding.ViewBinding;
 
 /**
@@ -8,4 +9,10 @@ import androidx.viewbinding.ViewBinding;
 public final class PromoDialogBinding
   implements ViewBinding
 {
+  private View rootView;
+
+  @Override
+  public View getRoot() {
+    return rootView;
+  }
 }
