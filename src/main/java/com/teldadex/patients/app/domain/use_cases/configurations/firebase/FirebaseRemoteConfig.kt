@@ -450,7 +450,7 @@ class FirebaseRemoteConfig : FirebaseRemoteConfigInterface {
     override fun isAppointmentRescheduleEnabled(): Boolean = getRemoteConfig().getBoolean("isAppointmentRescheduleEnabled")
     override fun isAppointmentCancelEnabled(): Boolean = getRemoteConfig().getBoolean("isAppointmentCancelEnabled")
     override fun getAnalyticsKey(): String = getRemoteConfig().getString("analyticsKey")
-    override fun givenIsoCodeIsAllowed(isoCode: String): Boolean = getRemoteConfig().getBoolean("enIsoCodeIsAllowed_${isoCode}")
+    override fun givenIsoCodeIsAllowed(isoCode: String): Boolean = getRemoteConfig().getBoolean("givenIsoCodeIsAllowed_${isoCode}")
     override fun getPrimaryCurrencyCode(): String = getRemoteConfig().getString("primaryCurrencyCode")
     override fun isLabOrderEnabled(): Boolean = getRemoteConfig().getBoolean("isLabOrderEnabled")
     override fun isSmsVerificationEnabled(): Boolean = getRemoteConfig().getBoolean("isSmsVerificationEnabled")
