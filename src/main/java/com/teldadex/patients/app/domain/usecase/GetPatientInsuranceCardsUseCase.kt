@@ -7,6 +7,10 @@ import com.teldadex.patients.app.data.remote.api.HeaderInjector
 import com.teldadex.patients.app.logger.VLogger
 import com.teldadex.patients.app.new_arch.features.pharmacy.data.model.insurance.my_insurance.PatientInsuranceItem
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+
+private val insuranceCardsMutex = Mutex()
 
 /**
  * Get the logged in patient's insurance cards list
@@ -49,6 +53,7 @@ class GetPatientInsuranceCardsUseCase @Inject constructor(
              // The cache is refreshed when it is empty or a refresh is forced; forced refreshes
              // clear it first so results are not appended twice. Without a forced refresh, an
              // empty server response leaves the cache empty, so the next call fetches again.
+             val cards = insuranceCardsMutex.withLock {
              if(Singleton.getPatientInsuranceCards().isEmpty() || getFromRemote) {
                  if(getFromRemote) {
                      clearInsuranceCards()
@@ -63,9 +68,11 @@ class GetPatientInsuranceCardsUseCase @Inject constructor(
                      addAll(insuranceNetworkResponse.patientInsuranceItem.orEmpty())
                  }
              }
-                // The live cached list is passed, so a later clear or add is visible to the
-                // receiver.
-                callback.onSuccess(patientInsuranceCardsList = Singleton.getPatientInsuranceCards())
+             ArrayList(Singleton.getPatientInsuranceCards())
+             }
+                // A copy of the cached list is passed, so a later clear or add does not change
+                // the receiver's list.
+                callback.onSuccess(patientInsuranceCardsList = cards)
             } catch (ex: Exception) {
                 VLogger.log(ex)
                // A failed forced refresh leaves the cache empty, since it was cleared before the
