@@ -6,6 +6,7 @@ import com.teldadex.patients.app.data.remote.api.HeaderInjector
 import com.teldadex.patients.app.domain.model.PrimaryCareQueueStatus
 
 import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.channels.consumeEach
 import kotlinx.coroutines.channels.ticker
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.Flow
@@ -22,7 +23,7 @@ class GetPrimaryCareQueueStatusUpdatesUseCase @Inject constructor(
         val ticker = ticker(frequency.intervalMillis, 0)
         // Polling runs only while the ticker is open; it stops when the collector cancels or no
         // reservation remains.
-        for (event in ticker) {
+        ticker.consumeEach {
             coroutineContext.ensureActive()
             // A failed request throws out of the loop and ends the flow with that error.
             val result = getStatus()
@@ -37,7 +38,7 @@ class GetPrimaryCareQueueStatusUpdatesUseCase @Inject constructor(
                 }
 
                 !result.hasPrimaryCare -> {
-                    // Cancelling the ticker ends the for loop after this send, completing the
+                    // Cancelling the ticker ends the consumeEach loop after this send, completing the
                     // flow.
                     ticker.cancel()
                     PrimaryCareQueueStatus.NoReservation
