@@ -11,7 +11,7 @@ open class HomeVisitsWebViewUrlUseCaseImpl @Inject constructor(private val getSe
         return if (getSelectedCountry() == Country.Egypt) {
             "https://landing.healthapp.example/homecareeg/"
         } else if (getSelectedCountry() == Country.SaudiArabia) {
-            "http://landing.healthapp.example/homecaresa/"
+            "https://landing.healthapp.example/homecaresa/"
         } else ""
     }
 
