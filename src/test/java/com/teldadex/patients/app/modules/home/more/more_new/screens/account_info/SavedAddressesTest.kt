@@ -105,6 +105,15 @@ class SavedAddressesTest {
         assertTrue(!form.isFinishing)
         form(form).flatNumberEdit.setText("9")
         form(form).homeCardLayout.also { assertEquals(it.resources.getString(com.teldadex.patients.app.R.string.home), ((it as android.view.ViewGroup).getChildAt(0) as android.widget.TextView).text.toString()) }.performClick()
+        // A one-digit mobile is refused with the invalid-number message, and the form stays.
+        form(form).mobileNumberEditText.setText("5")
+        form(form).areaLabel.performClick()
+        waitUntil("the one-digit mobile refused") {
+            org.robolectric.shadows.ShadowDialog.getLatestDialog()?.findViewById<android.widget.TextView>(R.id.alert_message)?.text.toString() == form.getString(R.string.invalid_mobile_number)
+        }
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById<android.view.View>(R.id.button_positive)!!.performClick()
+        assertTrue(!form.isFinishing)
+        form(form).mobileNumberEditText.setText(SignInSteps.signedInPatient()!!.mobileNumber)
         form(form).areaLabel.also { assertEquals(it.resources.getString(com.teldadex.patients.app.R.string.continue_), (it as android.widget.TextView).text.toString()) }.performClick()
         waitUntil("the new address kept") { form.isFinishing }
         shadowOf(screen).receiveResult(map.intent, Activity.RESULT_OK, Intent())
