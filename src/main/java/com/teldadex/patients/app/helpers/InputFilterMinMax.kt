@@ -5,7 +5,8 @@ import android.text.Spanned
 
 /**
  * Keeps a numeric field within [min]..[max] and at most [maxLength] digits: an edit whose result
- * falls outside is dropped.
+ * exceeds [max] or [maxLength] is dropped, while a non-negative value below [min] is kept so it
+ * can be completed.
  */
 class InputFilterMinMax(min: String, max: String, private val maxLength: Int) : InputFilter {
     private val min = min.toInt()
@@ -15,6 +16,6 @@ class InputFilterMinMax(min: String, max: String, private val maxLength: Int) : 
         val result = dest.substring(0, dstart) + source.subSequence(start, end) + dest.substring(dend)
         if (result.isEmpty()) return null
         val value = result.toIntOrNull()
-        return if (result.length <= maxLength && value != null && value in min..max) null else ""
+        return if (result.length <= maxLength && value != null && value in minOf(min, 0)..max) null else ""
     }
 }
