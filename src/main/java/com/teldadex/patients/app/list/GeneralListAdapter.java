@@ -167,8 +167,7 @@ public class GeneralListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             iconView = view.findViewById(R.id.list_icon_view);
             radioButton = view.findViewById(R.id.list_radio_btn);
 
-            // The radio click uses the position without the header shift, unlike the row click
-            // below.
+            // The radio click applies the same header shift as the row click below.
             radioButton.setOnClickListener(v -> onRadioClick(v));
 
             view.setOnClickListener(v -> onItemClick(v));
@@ -176,7 +175,8 @@ public class GeneralListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
         private void onRadioClick(View radio) {
             if (listener != null) {
-                listener.onItemClicked((GeneralListItem) items.get(this.getAdapterPosition()), indexOfItem(((GeneralListItem) items.get(this.getAdapterPosition())).getTitle()));
+                int index = showHeader ? this.getAdapterPosition() - 1 : this.getAdapterPosition();
+                listener.onItemClicked((GeneralListItem) items.get(index), indexOfItem(((GeneralListItem) items.get(index)).getTitle()));
             }
         }
 
