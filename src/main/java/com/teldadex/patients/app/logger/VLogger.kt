@@ -6,6 +6,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 object VLogger: VLoggerI {
+    @Volatile
     private var vLoggers: MutableCollection<VLoggerI> = mutableListOf()
     private val job = Job()
     private val coroutineScope = CoroutineScope(Dispatchers.IO + job)
@@ -13,8 +14,7 @@ object VLogger: VLoggerI {
      * Replaces any loggers from an earlier call instead of adding to them.
      */
     fun init(vLoggers: Collection<VLoggerI>) {
-        this.vLoggers.clear()
-        this.vLoggers.addAll(vLoggers)
+        this.vLoggers = vLoggers.toMutableList()
     }
 
     override fun log(e: Exception) {
