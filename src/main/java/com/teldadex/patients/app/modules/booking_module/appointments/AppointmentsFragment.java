@@ -149,7 +149,7 @@ public class AppointmentsFragment extends BaseFragment implements AppointmentAct
         adapter.notifyItemRemoved(appointments.size());
         for (int i = 0; i < newAppoinments.size(); i++) {
             appointments.add(newAppoinments.get(i));
-            adapter.notifyItemInserted(appointments.size());
+            adapter.notifyItemInserted(appointments.size() - 1);
         }
         adapter.setLoaded();
         // Advances only after the items are added, so the next load-more asks for the page after
@@ -206,7 +206,7 @@ public class AppointmentsFragment extends BaseFragment implements AppointmentAct
                 "",
                 "",
                 "",
-                appointment.getReceipt().getExaminationFees().toString(),
+                appointment.getReceipt() == null ? "" : appointment.getReceipt().getExaminationFees().toString(),
                 "",
                 "",
                 appointment.getReservationKey(),
@@ -317,7 +317,8 @@ public class AppointmentsFragment extends BaseFragment implements AppointmentAct
         AndroidSupportInjection.inject(this);
 
         // Paired with unregister in onDestroy; it delivers LoginEvent to onLoginEvent.
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this))
+            EventBus.getDefault().register(this);
         emptyStateView.setRetryListener(this);
 
         presenter.attachView(this);
