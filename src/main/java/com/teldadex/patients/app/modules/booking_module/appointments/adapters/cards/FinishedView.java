@@ -172,8 +172,10 @@ public final class FinishedView extends LinearLayout {
         }
         Intent intent = new Intent(finishedViewBinding.reviewLayout.getContext(), SurveyNewActivity.class);
         // The same "prefix name" string goes into both the providerAr and providerEn parameters.
-        // item_pos carries the adapter position so the survey can refer back to this row.
-        intent.setData(Uri.parse("https://app/reviews/submit/survey?survey_key=" + patientAppointment.getReservationId() + "&providerAr=" + sb2 + "&providerEn=" + sb2 + "&patient_name=" + patientAppointment.getPatientName() + "&item_pos=" + position + "&type=examination"));
+        // item_pos carries the adapter position so the survey can refer back to this row. The names
+        // are encoded twice, since DeepLinkingUtils.getParam decodes the whole link once before
+        // reading its query.
+        intent.setData(Uri.parse("https://app/reviews/submit/survey?survey_key=" + patientAppointment.getReservationId() + "&providerAr=" + Uri.encode(Uri.encode(sb2)) + "&providerEn=" + Uri.encode(Uri.encode(sb2)) + "&patient_name=" + Uri.encode(Uri.encode(patientAppointment.getPatientName())) + "&item_pos=" + position + "&type=examination"));
         intent.putExtra("reservationkey", patientAppointment.getReservationKey());
         // 65536 is Intent.FLAG_ACTIVITY_NO_ANIMATION, so the survey opens without a transition.
         intent.addFlags(65536);
@@ -836,6 +838,8 @@ public final class FinishedView extends LinearLayout {
             RelativeLayout relativeLayout7 = finishedViewBinding57.reviewLayout;
             Intrinsics.checkNotNull(relativeLayout7);
             relativeLayout7.setVisibility(8);
+            finishedViewBinding57.refundLayout.setVisibility(8);
+            finishedViewBinding57.actionsLayout.setVisibility(0);
             FinishedViewBinding finishedViewBinding58 = this.binding;
             if (finishedViewBinding58 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
