@@ -141,6 +141,7 @@ public class PendingView extends LinearLayout {
     public CountryModel country;
     public Dialog receiptDialog;
     public PatientAppointment currentAppointment;
+    private CharSequence pendingBadgeDefaultText;
 
 
     public PendingView(Context context) {
@@ -149,6 +150,7 @@ public class PendingView extends LinearLayout {
         LayoutInflater layoutInflater = LayoutInflater.from(getContext());
         View view = layoutInflater.inflate(R.layout.item_appointment_pending, this, true);
         ButterKnife.bind(this, view);
+        pendingBadgeDefaultText = pendingBadgeText.getText();
     }
 
 
@@ -300,11 +302,13 @@ public class PendingView extends LinearLayout {
     }
 
     /**
-     * Only hides the address, so it does not undo a hide made elsewhere.
+     * Hides the address for remote bookings and shows it for all others.
      */
     public final void hideAddressIfRemote(PatientAppointment patientAppointment) {
         if (patientAppointment.isTelehealth() || patientAppointment.isPrimaryCare()) {
             address.setVisibility(GONE);
+        } else {
+            address.setVisibility(VISIBLE);
         }
     }
 
@@ -499,14 +503,14 @@ public class PendingView extends LinearLayout {
         }
 
         // Rescheduling is offered only for a confirmed, physical appointment whose reschedule
-        // button is enabled. The check uses currentAppointment, which can belong to an earlier
-        // bind, and not the appointment being bound.
-        if (currentAppointment != null
-                && currentAppointment.getCallStatusId() == CallStatus.CONFIRMED
-                && currentAppointment.getBookingType().equals(BookingType.PHYSICAL.getValue())) {
-            if (currentAppointment.isDisplayRescheduleButton()) {
-                showRescheduleOnly();
-            }
+        // button is enabled.
+        if (patientAppointment.getCallStatusId() == CallStatus.CONFIRMED
+                && patientAppointment.getBookingType().equals(BookingType.PHYSICAL.getValue())
+                && patientAppointment.isDisplayRescheduleButton()) {
+            showRescheduleOnly();
+            rescheduleEnabledContainer.setOnClickListener(view -> onRescheduleClicked(patientAppointment, view));
+        } else {
+            rescheduleEnabledContainer.setVisibility(GONE);
         }
 
     }
@@ -527,8 +531,8 @@ public class PendingView extends LinearLayout {
         } else {
             relativeProblemEnabled.setVisibility(GONE);
         }
-        // Same check as in the disabled state, but here the else branch also resets the reschedule
-        // and map visibility.
+        // Same conditions as in the disabled state, but read from currentAppointment; the else
+        // branch also resets the reschedule and map visibility.
         if (currentAppointment != null
                 && currentAppointment.getCallStatusId() == CallStatus.CONFIRMED
                 && currentAppointment.getBookingType().equals(BookingType.PHYSICAL.getValue())
@@ -603,12 +607,14 @@ public class PendingView extends LinearLayout {
 
 
             relativeProblemEnabled.setVisibility(VISIBLE);
+        } else {
+            doctorImage.setVisibility(VISIBLE);
         }
     }
 
 
     /**
-     * Hides both receipt layouts and returns only when the appointment is neither confirmed nor
+     * Hides the receipt layouts and returns when the appointment is neither confirmed nor
      * primary care. The receipt and paid views are shown only for one specific payment status, and
      * the dialog is built before the click listeners that open it are set.
      */
@@ -616,6 +622,7 @@ public class PendingView extends LinearLayout {
         if (patientAppointment.getCallStatusId() != CallStatus.CONFIRMED && !patientAppointment.isPrimaryCare()) {
             paidLayout.setVisibility(GONE);
             receiptLayout.setVisibility(GONE);
+            receiptLayout_location_enabled.setVisibility(GONE);
             return;
         }
         if (patientAppointment.getReceipt().getReservationPaymentStatus() != null && "statbe4b4c59fff9c5fa".equals(patientAppointment.getReceipt().getReservationPaymentStatus())) {
@@ -628,6 +635,10 @@ public class PendingView extends LinearLayout {
 
             paidLayout.setVisibility(VISIBLE);
 
+        } else {
+            paidLayout.setVisibility(GONE);
+            receiptLayout.setVisibility(GONE);
+            receiptLayout_location_enabled.setVisibility(GONE);
         }
 
     }
@@ -679,10 +690,12 @@ public class PendingView extends LinearLayout {
 
         if (!patientAppointment.isPrimaryCare())
             setOnClickListener(v -> openDoctorProfile(doctorProfileParams, patientAppointment, v));
+        else
+            setOnClickListener(emptyClickListener);
 
 
         updateContactVisibility(
-                patientAppointment.getClinicNumber(),
+                getContactNumber(patientAppointment),
                 state.isOnline(),
                 patientAppointment.getCallStatusId(),
                 patientAppointment.getBookingType().equals(BookingType.TELEHEALTH.getValue()) ||
@@ -700,6 +713,7 @@ public class PendingView extends LinearLayout {
         reservationStatus.setText(patientAppointment.getReservationDate());
         if (patientAppointment.getCallStatusId() == CallStatus.PENDING_PAYMENT && !patientAppointment.isPrimaryCare()) {
             pendingPaymentBadge.setVisibility(VISIBLE);
+            pendingBadgeText.setText(pendingBadgeDefaultText);
 
         } else {
             if (patientAppointment.isPrimaryCare())
@@ -707,7 +721,7 @@ public class PendingView extends LinearLayout {
             pendingPaymentBadge.setVisibility(GONE);
             // currentAppointment is updated only when the appointment is not pending payment and
             // not primary care. A pending-payment bind keeps the previous value, which the
-            // reschedule checks in the location binders then read.
+            // reschedule check in bindLocationEnabledState then reads.
             this.currentAppointment = patientAppointment;
         }
 
@@ -756,8 +770,7 @@ public class PendingView extends LinearLayout {
 
         // The cancel label applies only while the status is pending payment, pending or confirmed
         // and the appointment has not passed. Canceled or rejected gets the canceled label and a
-        // disabled button. Any other status keeps whatever text and enabled state the last bind
-        // left.
+        // disabled button. Any other status gets the no-state label and a disabled button.
         if ((patientAppointment.getCallStatusId() == CallStatus.PENDING_PAYMENT || patientAppointment.getCallStatusId() == CallStatus.PENDING
                 || patientAppointment.getCallStatusId() == CallStatus.CONFIRMED) && !patientAppointment.getIsPassed()) {
             appointmentStatus.setText(R.string.appointment_cancel_btn);
@@ -766,13 +779,16 @@ public class PendingView extends LinearLayout {
         } else if (patientAppointment.getCallStatusId() == CallStatus.CANCELED || patientAppointment.getCallStatusId() == CallStatus.REJECTED) {
             appointmentStatus.setText(R.string.appointment_canceled_btn);
             this.relativeStatus.setEnabled(false);
+        } else {
+            appointmentStatus.setText(R.string.text_no_state_btn);
+            this.relativeStatus.setEnabled(false);
         }
 
         //Cancel onClick
         relativeStatus.setOnClickListener(createCancelClickListener(patientAppointment));
 
         // Compares the displayed text with a string resource, so the result depends on the label
-        // left by the branch above or by an earlier bind.
+        // set by the branch above.
         if (appointmentStatus.getText().equals(getContext().getResources().getString(R.string.text_no_state_btn)) && patientAppointment.getCallStatusId() == CallStatus.PENDING_PAYMENT) {
             this.relativeStatus.setVisibility(GONE);
 
@@ -783,7 +799,7 @@ public class PendingView extends LinearLayout {
         // For a deleted entity both the card and the location icon get a listener that does
         // nothing. This replaces the doctor-profile listener set earlier in this method.
         if (isDeleted) {
-            getContext().getResources().getAnimation(R.anim.decelerate_cubic);
+            getContext().getResources().getAnimation(R.anim.decelerate_cubic).close();
             this.reservationStatusContainer.setBackground(ContextCompat.getDrawable(getContext(), R.drawable.layout_curved_corners_grey));
             this.doctorName.setTextColor(ContextCompat.getColor(getContext(), R.color.gray_default));
             this.clinicAddress.setTextColor(ContextCompat.getColor(getContext(), R.color.gray_default));
