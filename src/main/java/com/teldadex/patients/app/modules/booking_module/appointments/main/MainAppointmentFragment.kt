@@ -119,9 +119,9 @@ class MainAppointmentFragment : BaseMvRxFragment() {
             bindTabLayout(it)
         }
 
-        viewModel.examinationEvent.observe(this) { observeExamination() }
-        viewModel.offersEvent.observe(this) { observeOffers() }
-        viewModel.loginEvent.observe(this) { observeLogin() }
+        viewModel.examinationEvent.observe(viewLifecycleOwner) { observeExamination() }
+        viewModel.offersEvent.observe(viewLifecycleOwner) { observeOffers() }
+        viewModel.loginEvent.observe(viewLifecycleOwner) { observeLogin() }
     }
 
     internal fun bindTabsDivider(visible: Boolean) {
@@ -221,7 +221,7 @@ class MainAppointmentFragment : BaseMvRxFragment() {
         childFragmentManager.findFragmentByTag(tag)?.let {
             childFragmentManager
                 .beginTransaction()
-                .show(examinationFragment)
+                .show(it)
                 .commit()
         } ?: childFragmentManager.beginTransaction()
             .add(R.id.mainFrameLayoutContainer, examinationFragment, tag)
@@ -251,7 +251,7 @@ class MainAppointmentFragment : BaseMvRxFragment() {
         childFragmentManager.findFragmentByTag(tag)?.let {
             childFragmentManager
                 .beginTransaction()
-                .show(offersFragment)
+                .show(it)
                 .commit()
         } ?: childFragmentManager.beginTransaction()
             .add(R.id.mainFrameLayoutContainer, offersFragment, tag)
