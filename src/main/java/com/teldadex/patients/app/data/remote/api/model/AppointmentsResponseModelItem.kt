@@ -14,7 +14,7 @@ class AppointmentsResponseModelItem(
     @SerializedName("widgetType")
     val widgetType: String?,
     @SerializedName("order")
-    val order: MyAppointmentsOrderDTO?,
+    var order: MyAppointmentsOrderDTO?,
     @SerializedName("reservation")
     val reservation: PatientAppointment?,
     @SerializedName("serviceReservation")

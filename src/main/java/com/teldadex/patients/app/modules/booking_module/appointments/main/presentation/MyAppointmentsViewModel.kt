@@ -161,6 +161,11 @@ class MyAppointmentsViewModel @Inject constructor(
         setDefaultStartEndTime()
     }
 
+    override fun onCleared() {
+        job.cancel()
+        super.onCleared()
+    }
+
     /**
      * This mirrors a cancellation on the local copy so the card updates without a reload. It marks
      * the appointment as passed, sets call status 6 (the same value isAppointmentFinished() and
@@ -303,7 +308,7 @@ class MyAppointmentsViewModel @Inject constructor(
 
     private fun getRefundSubtitleInProgress(context: Context?, appointment: PatientAppointment) =
             if (isMultiplePayments(appointment)) context?.getString(R.string.appointment_reservation_details_multiple_cash_in_progress)
-            else when (appointment.receipt.paymentMethods?.first()?.paymentMethodKey) {
+            else when (appointment.receipt.paymentMethods?.firstOrNull()?.paymentMethodKey) {
                 "pm24a4c387f192d887" -> context?.getString(R.string.appointment_reservation_details_qitaf_not_fulfilled)
 
                 "pm7d8eb1e814bc1fdc" -> context?.getString(2132019309)
@@ -1320,9 +1325,9 @@ class MyAppointmentsViewModel @Inject constructor(
                             ?.startsWith(BookingType.PHARMACY_ORDER.value, true) == true
             ) {
                 if (it.order?.orderNumber == orderNumber) {
-                    // copy() returns a new object that is thrown away, so the stored order keeps
-                    // its issues.
-                    it.order?.copy(orderIssues = listOf(OrderIssue()))
+                    // The stored order is replaced by a copy that carries the reported issue,
+                    // so the mapped filteredOrder reflects it.
+                    it.order = it.order?.copy(orderIssues = listOf(OrderIssue()))
                     it.filteredOrder = it.order?.mapToPharmacyOrderDTO()?.let { orderDTO ->
                         getFilteredOrder(orderDTO)
                     }
