@@ -219,8 +219,9 @@ abstract class AppointmentsFinishedItemEpoxy : EpoxyModelWithHolder<Appointments
         }
 
         private fun FinishedAppointmentItemLayoutBinding.bindSeeMore() {
-            // With a count of 1 or less this leaves seeMoreContainer unchanged, so the shown state
-            // comes from the layout or from an earlier bind of the same view.
+            // With a count of 1 or less seeMoreContainer is hidden, so a recycled view never
+            // keeps the shown state from an earlier bind.
+            seeMoreContainer.isVisible = displayedCount > 1
             if (displayedCount > 1) {
                 seeMoreContainer.isVisible = true
                 seeMoreContainer.setOnClickListener {
