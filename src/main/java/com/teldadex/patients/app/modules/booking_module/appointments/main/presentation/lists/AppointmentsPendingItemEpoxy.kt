@@ -263,6 +263,7 @@ abstract class AppointmentsPendingItemEpoxy : EpoxyModelWithHolder<AppointmentsP
         appointment: PatientAppointment,
     ) {
         val showCancel = viewModel?.shouldShowCancelBtn(appointment) == true
+        binding.joinButton.visibility = View.GONE
         if (showCancel) {
             val showReschedule = viewModel?.shouldShowRescheduleBtn(appointment) == true
             if (showReschedule) {
@@ -304,11 +305,16 @@ abstract class AppointmentsPendingItemEpoxy : EpoxyModelWithHolder<AppointmentsP
     }
 
     fun bindSeeMoreButton(binding: PendingAppointmentsItemLayoutBinding) {
-        // The footer is only ever made visible here, never hidden, so a recycled view may keep it.
+        // The footer is shown and wired when collapsedLimit is greater than one, and hidden otherwise.
         if (collapsedLimit > 1) {
             binding.seeMoreContainer.apply {
                 visibility = View.VISIBLE
                 setOnClickListener { onSeeMoreClick() }
+            }
+        } else {
+            binding.seeMoreContainer.apply {
+                visibility = View.GONE
+                setOnClickListener(null)
             }
         }
     }
