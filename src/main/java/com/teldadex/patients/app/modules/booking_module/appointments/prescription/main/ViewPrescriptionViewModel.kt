@@ -868,7 +868,7 @@ class ViewPrescriptionViewModel @Inject constructor(
 
     fun onDiscardLabsCartClicked() {
         viewModelScope.launch {
-            emptyUserCommonServiceCart(CommonServiceType.LABS)
+            if (runCatching { emptyUserCommonServiceCart(CommonServiceType.LABS) }.isFailure) return@launch
             addEPrescriptionLabsToCart()
 
         }
@@ -877,14 +877,14 @@ class ViewPrescriptionViewModel @Inject constructor(
 
     fun onDiscardScansCartClicked(){
         viewModelScope.launch{
-            emptyUserCommonServiceCart(CommonServiceType.SCANS)
+            if (runCatching { emptyUserCommonServiceCart(CommonServiceType.SCANS) }.isFailure) return@launch
             addEPrescriptionScansToCart()
         }
     }
 
     /**
-     * On failure the loading flag is reset and a toast is shown, but the caller still goes on to
-     * add the prescription items.
+     * On failure the loading flag is reset, a toast is shown and the error is rethrown so the
+     * caller does not add the prescription items.
      */
     private suspend fun emptyUserCommonServiceCart(commonServiceType: CommonServiceType) {
         showLoadingLiveData.value = true
@@ -899,13 +899,15 @@ class ViewPrescriptionViewModel @Inject constructor(
             showLoadingLiveData.value = false
             showMessageInToastLiveData.value = R.string.generic_server_errror_msg
             VLogger.log(e)
+            throw e
         }
     }
 
     fun onKeepLabsCartClicked() {
         viewModelScope.launch {
-            // A non-Loaded result, or an error, leaves the list unfiltered. Exceptions here are
-            // not caught.
+            try {
+            // A non-Loaded result leaves the list unfiltered. Errors are logged and shown as a
+            // toast.
             val labsItemsInCart =
                 (getCommonServiceCartUseCase.getLabsMPCart(null, commonServiceType = CommonServiceType.LABS) as? GetLabsMPCartUseCaseResult.Loaded)
                     ?.getLabsMPCartLoadedModel?.domainCommonServiceItemModel
@@ -918,11 +920,16 @@ class ViewPrescriptionViewModel @Inject constructor(
                 }.toMutableList()
             }
             addEPrescriptionLabsToCart()
+            } catch (e: Exception) {
+                VLogger.log(e)
+                showMessageInToastLiveData.value = R.string.generic_server_errror_msg
+            }
         }
     }
 
     fun onKeepScansCartClicked(){
         viewModelScope.launch{
+            try {
             val scansItemsInCart = (getCommonServiceCartUseCase.getLabsMPCart(null, commonServiceType = CommonServiceType.SCANS) as?
                     GetLabsMPCartUseCaseResult.Loaded)?.getLabsMPCartLoadedModel?.domainCommonServiceItemModel
             if(scansItemsInCart!=null){
@@ -935,6 +942,10 @@ class ViewPrescriptionViewModel @Inject constructor(
                 }.toMutableList()
             }
             addEPrescriptionScansToCart()
+            } catch (e: Exception) {
+                VLogger.log(e)
+                showMessageInToastLiveData.value = R.string.generic_server_errror_msg
+            }
         }
     }
 
