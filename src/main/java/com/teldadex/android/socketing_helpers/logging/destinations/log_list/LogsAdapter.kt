@@ -103,14 +103,18 @@ internal class LogsAdapter(val socketLogs: ArrayList<SocketLog>, val onClickBloc
 
     private fun bindResponse(binding: ItemLogBinding, jsonString: String) {
 
-        // Parsed on every bind, so a malformed jsonString throws here during layout.
-        val socketResponse = parseResponse(jsonString)
+        // Parsed on every bind; text that cannot be parsed is shown as received.
+        val socketResponse = try {
+            parseResponse(jsonString)
+        } catch (e: Exception) {
+            null
+        }
 
         binding.logTypeTextView.text = "RECEIVE"
         binding.actionTextView.isVisible = true
         // Example: status 200 gives "(200) " + responseTypeString + ": " + responseType; a null
         // status drops the prefix.
-        binding.actionTextView.text = ((if (socketResponse.statusCode != null)
+        binding.actionTextView.text = if (socketResponse == null) jsonString else ((if (socketResponse.statusCode != null)
             "(${socketResponse.statusCode}) " else "") +
                 socketResponse.responseTypeString) + ": " + socketResponse.responseType
         binding.logTypeTextView.applyTextColor(android.R.color.holo_green_dark)
