@@ -56,9 +56,10 @@ class LogDetailsFragment : Fragment() {
     private fun formatTime(calendar: Calendar): String {
         val hour = calendar.get(Calendar.HOUR_OF_DAY)
         val minute = calendar.get(Calendar.MINUTE)
-        val milliseconds = calendar.get(Calendar.MILLISECOND)
+        val seconds = calendar.get(Calendar.SECOND)
 
-        return "$hour:$minute:$milliseconds"
+        return "${hour.toString().padStart(2, '0')}:${minute.toString().padStart(2, '0')}:" +
+                seconds.toString().padStart(2, '0')
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -119,12 +120,17 @@ class LogDetailsFragment : Fragment() {
 
     @SuppressLint("SetTextI18n")
     fun showResponse(jsonString: String) {
-        val socketResponse = parseSocketResponse(jsonString)
+        // Text that cannot be parsed is shown as received.
+        val socketResponse = try {
+            parseSocketResponse(jsonString)
+        } catch (e: Exception) {
+            null
+        }
         binding.logTypeTextView.text = "RECEIVE"
         setTextColorRes(binding.logTypeTextView, android.R.color.holo_green_dark)
         // A null status code is left out entirely rather than shown as "(null)".
-        val code = if (socketResponse.statusCode != null) "(${socketResponse.statusCode}) " else ""
-        val action =
+        val code = if (socketResponse?.statusCode != null) "(${socketResponse.statusCode}) " else ""
+        val action = if (socketResponse == null) jsonString else
             "$code${socketResponse.responseTypeString}:" + " " + "${socketResponse.responseType}"
         binding.actionTextView.visibility = View.VISIBLE
         binding.actionTextView.text = action
