@@ -49,6 +49,7 @@ class SocketClientHelperImpl private constructor(
         private var logText: String = ""
 
         @JvmStatic
+        @Synchronized
         fun getInstance(
             context: Context,
             defaultTaskIdentifier: String?,
@@ -105,9 +106,9 @@ class SocketClientHelperImpl private constructor(
             addTaskIdentifier(taskIdentifier)
 
             socketClient.setOnDisconnectedListener {
-                // Reconnecting keeps the same continuation pending; once auto-reconnect is off or
-                // every task is gone, the set is cleared and the worker asks to be retried.
-                if (reconnectAutomatically && taskIdentifiers.isNotEmpty()) {
+                // Reconnecting keeps the same continuation pending; once auto-reconnect is off,
+                // every task is gone or the auto-close ran, the set is cleared and the worker ends.
+                if (reconnectAutomatically && taskIdentifiers.isNotEmpty() && !isClosing) {
                     addLog(
                         SocketLog.Message(
                             "Reconnecting with socket",
@@ -118,8 +119,11 @@ class SocketClientHelperImpl private constructor(
                     )
                     socketClient.open()
                 } else {
+                    // Only an accidental close is retried.
+                    val result = if (taskIdentifiers.isEmpty() || isClosing) ListenableWorker.Result.success()
+                    else ListenableWorker.Result.retry()
                     taskIdentifiers.clear()
-                    continuation.resume(ListenableWorker.Result.retry())
+                    continuation.resume(result)
                 }
             }
 
@@ -132,6 +136,8 @@ class SocketClientHelperImpl private constructor(
                         Calendar.getInstance()
                     )
                 )
+                // An earlier auto-close must not end this connection if it closes before opening.
+                isClosing = false
                 socketClient.open()
             }
 
@@ -164,7 +170,7 @@ class SocketClientHelperImpl private constructor(
 
     override fun addLog(socketLog: SocketLog) {
         val addNewSocketLog = {
-            if (debugMode) {
+            if (debugMode) synchronized(Companion) {
                 //clear logs text if the logs history is empty
                 if (LogsListFragment.socketLogs.isEmpty())
                     // logText accumulates notification lines separately, so it is reset here to
@@ -434,9 +440,14 @@ class SocketClientHelperImpl private constructor(
                 "SEND  ${socketLog.payload.taskId}"
             }
             is SocketLog.Response -> {
-                val response =
+                // Text that cannot be parsed is shown as received.
+                val response: SocketResponse<*>? = try {
                     parseResponse((socketLog).response)
-                "RECEIVE  ${response.status}: ${response.data}"
+                } catch (e: Exception) {
+                    null
+                }
+                if (response == null) "RECEIVE  ${socketLog.response}"
+                else "RECEIVE  ${response.status}: ${response.data}"
             }
         }
     }
