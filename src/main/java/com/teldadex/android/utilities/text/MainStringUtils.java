@@ -166,7 +166,7 @@ public class MainStringUtils {
       // replaceArabicNumbers already strips commas, so grouped input still parses; the result
       // keeps ASCII digits.
       double price = Double.parseDouble(replaceArabicNumbers(number));
-      formattedPrice = decimalWithTwoDigitsAfterPoint(String.valueOf(price));
+      formattedPrice = decimalWithTwoDigitsAfterPoint(BigDecimal.valueOf(price).setScale(Math.max(1, BigDecimal.valueOf(price).scale())).toPlainString());
       formattedPrice = removeTrailingZeros(formattedPrice);
       return formattedPrice;
     }
