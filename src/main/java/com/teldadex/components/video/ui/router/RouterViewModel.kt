@@ -15,6 +15,7 @@ import com.teldadex.components.video.ui.Caller
 import com.teldadex.components.video.ui.call.Access
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -79,6 +80,8 @@ internal class RouterViewModel @Inject constructor(
 
                 getCallAccessUseCase.execute(GetCallAccessUseCase.Params(reservationKey, callerType))
             } catch (e: Exception) {
+                // Cancellation is rethrown rather than shown as an error.
+                if (e is CancellationException) throw e
                 null
             }
 
