@@ -83,6 +83,7 @@ import com.teldadex.compose.utils.toLocalizedDigits
 import com.teldadex.ui.core.R
 
 import kotlinx.coroutines.delay
+import java.math.BigDecimal
 
 /**
  * Preview data: one prescription item in edit mode, one lab item priced 500.0 with a 400.0
@@ -777,7 +778,7 @@ private fun PricesWithCountRow(
         // discount 400.0 show 100.0, and a discount larger than the gross would show a negative
         // total.
         Text(
-            text = "${grossPrice - discountAmount} $currency".toLocalizedDigits(),
+            text = "${BigDecimal.valueOf(grossPrice).subtract(BigDecimal.valueOf(discountAmount))} $currency".toLocalizedDigits(),
             style = labelLargeBoldStyle.copy(fontWeight = FontWeight.Bold)
         )
     }
@@ -791,7 +792,7 @@ private fun computeDisplayPrice(
     if (orderListItem.discount != null && orderListItem.discount!! > 0.0 && isDiscountApplied && orderListItem.servicePrice != null) {
         // Reached only when discountAmount is non-null and positive, isDiscountApplied is true
         // and servicePrice is non-null. Example: price 500.0 and discount 400.0 give 100.0.
-        return orderListItem.servicePrice!! - orderListItem.discount!!
+        return BigDecimal.valueOf(orderListItem.servicePrice!!).subtract(BigDecimal.valueOf(orderListItem.discount!!)).toDouble()
     }
     // With no usable discount, or when isDiscountApplied is false, the full price is returned, and
     // a null price shows as 0.0 instead of failing.
