@@ -80,8 +80,8 @@ public class FragmentTelehealthOnboardingBindingImpl extends FragmentTelehealthO
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        // Property id 9 comes from the generated property table.
-        notifyPropertyChanged(9);
+        // Property id 13 comes from the generated property table.
+        notifyPropertyChanged(13);
         super.requestRebind();
     }
 
