@@ -182,7 +182,7 @@ public class PharmaAddressDetailsLayoutBindingImpl extends PharmaAddressDetailsL
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(13);
         super.requestRebind();
     }
 
