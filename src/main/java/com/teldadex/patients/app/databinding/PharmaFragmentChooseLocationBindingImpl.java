@@ -240,7 +240,7 @@ public class PharmaFragmentChooseLocationBindingImpl extends PharmaFragmentChoos
         synchronized(this) {
             mDirtyFlags |= 0x40000L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(13);
         super.requestRebind();
     }
 
