@@ -7,6 +7,7 @@ import app.signal.FetchedModel
 import app.signal.FetchedModelImpl
 import app.signal.ModelLoader
 import java.nio.ByteBuffer
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
@@ -27,6 +28,8 @@ internal abstract class OcrModelLoader(
         // as an error.
         val interp: TfInterpreter? = try {
             fetchBuffer(model)?.let { TfInterpreter(it, (this as AnchorSource).interpreterOptions) }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             Log.e("m", "Error loading ocr version 1.1.1.16", e)
             null
