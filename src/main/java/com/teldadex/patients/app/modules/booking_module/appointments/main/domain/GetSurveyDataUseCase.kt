@@ -9,14 +9,14 @@ class GetSurveyDataUseCase @Inject constructor() {
     fun execute(appointmentPair: Pair<PatientAppointment, Int>): Uri? {
         // A null prefix or name is inserted as the text "null", and the same value is used for
         // both the Arabic and English provider fields.
-        val providerName =  appointmentPair.first.prefixTitle + " " + appointmentPair.first.doctorName
-        // Values are inserted without URL encoding, so spaces or symbols in names pass into the
-        // link unescaped.
+        val providerName =  Uri.encode(Uri.encode(appointmentPair.first.prefixTitle + " " + appointmentPair.first.doctorName))
+        // The names are encoded twice, since DeepLinkingUtils.getParam decodes the whole link once
+        // before reading its query, so an "&" or "#" in a name stays inside its value.
         val deepLink =
                 "https://app/reviews/submit/survey?survey_key=${appointmentPair.first.surveyInstanceKey}" +
                         "&providerAr=${providerName}" +
                         "&providerEn=${providerName}" +
-                        "&patient_name=${appointmentPair.first.patientName}" +
+                        "&patient_name=${Uri.encode(Uri.encode(appointmentPair.first.patientName))}" +
                         "&item_pos=${appointmentPair.second}" +
                         "&type=examination"
         return Uri.parse(deepLink)
