@@ -464,10 +464,12 @@ class SurveyNewFragment : BaseFragment(), MavericksView,
             val hygieneSurveyIntent = Intent(context, HygieneSurveyActivity::class.java)
             // The hygiene survey gets this survey's key, names and list position through the URI
             // query. providerName fills both provider fields, and the type is always examination.
+            // The names are encoded twice, since DeepLinkingUtils.getParam decodes the whole link
+            // once before reading its query.
             hygieneSurveyIntent.data =
                 Uri.parse(
-                    "https://app/reviews/submit/survey?survey_key=$surveyKey&providerAr=$providerName" +
-                            "&providerEn=$providerName&patient_name=$patientName" +
+                    "https://app/reviews/submit/survey?survey_key=$surveyKey&providerAr=${Uri.encode(Uri.encode(providerName))}" +
+                            "&providerEn=${Uri.encode(Uri.encode(providerName))}&patient_name=${Uri.encode(Uri.encode(patientName))}" +
                             "&item_pos=$appointmentPosition&type=examination"
                 )
             // The reservation key comes from the loaded survey response, not the fragment
