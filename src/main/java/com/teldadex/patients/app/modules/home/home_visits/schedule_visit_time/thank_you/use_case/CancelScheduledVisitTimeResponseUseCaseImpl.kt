@@ -47,7 +47,7 @@ class CancelScheduledVisitTimeResponseUseCaseImpl @Inject constructor(val appSoc
      * refer to one socket task.
      */
     fun unregisterSocketTask() {
-        appSocketUseCase.removeTask("HOME_VISITS_SOCKET_TASK_IDENTIFIER")
+        appSocketUseCase.cancelTask("HOME_VISITS_SOCKET_TASK_IDENTIFIER")
     }
 
     fun showCancelledState() {
