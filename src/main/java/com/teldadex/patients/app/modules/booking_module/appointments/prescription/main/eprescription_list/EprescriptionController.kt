@@ -108,7 +108,7 @@ class EprescriptionController : EpoxyController() {
                                 .addTo(this)
 
                             BigDividerEpoxy_()
-                                .id("bigDivider")
+                                .id("bigDividerLabs")
                                 .addTo(this)
                         }
 
@@ -154,14 +154,14 @@ class EprescriptionController : EpoxyController() {
                                 .addTo(this)
 
                             BigDividerEpoxy_()
-                                .id("bigDivider")
+                                .id("bigDividerScansButton")
                                 .addTo(this)
                         }
 
                         // This divider is added whether or not the scans button is shown, so with
                         // the button there are two big dividers in a row.
                         BigDividerEpoxy_()
-                            .id("bigDivider")
+                            .id("bigDividerScans")
                             .addTo(this)
 
                     }
