@@ -37,13 +37,16 @@ abstract class PrescriptionItemEpoxy : EpoxyModelWithHolder<PrescriptionItemEpox
             when (ePrescriptionItemType) {
                 EPrescriptionItemType.E_PHARMACY -> {
 
-                    // With an empty URL no load is started, so itemImage is left as it was.
+                    // With an empty URL no load is started, and itemImage is cleared.
                     if (model.imageUrl.isNotEmpty()) {
                         Glide
                             .with(holder.binding.itemImage)
                             .load(model.imageUrl)
                             .transform(RoundedCorners(20))
                             .into(itemImage)
+                    } else {
+                        Glide.with(itemImage).clear(itemImage)
+                        itemImage.setImageDrawable(null)
                     }
                     // The title style is only set for non-RTL locales, using Title_16B for
                     // medicines and Title_14B for labs and scans. In RTL the layout's own style
