@@ -55,9 +55,8 @@ public class PrescriptionItemEpoxy_ extends PrescriptionItemEpoxy
     if ((onVisibilityChangedListener == null) != (that.onVisibilityChangedListener == null)) {
       return false;
     }
-    // model is compared only by null-ness: two different non-null item models are equal here, so
-    // replacing the data alone does not trigger a rebind; give the row a distinct id per item.
-    if ((model == null) != (that.model == null)) {
+    // model is compared by value so that updated item data triggers a rebind.
+    if (model != null ? !model.equals(that.model) : that.model != null) {
       return false;
     }
     if (getEPrescriptionItemType() != null ? !getEPrescriptionItemType().equals(that.getEPrescriptionItemType()) : that.getEPrescriptionItemType() != null) {
@@ -73,8 +72,8 @@ public class PrescriptionItemEpoxy_ extends PrescriptionItemEpoxy
     result = 31 * result + (onModelUnboundListener != null ? 1 : 0);
     result = 31 * result + (onVisibilityStateChangedListener != null ? 1 : 0);
     result = 31 * result + (onVisibilityChangedListener != null ? 1 : 0);
-    // Mirrors equals: model contributes only 1 or 0, never its own hash.
-    result = 31 * result + (model != null ? 1 : 0);
+    // Mirrors equals: model contributes its own hash.
+    result = 31 * result + (model != null ? model.hashCode() : 0);
     result = 31 * result + (getEPrescriptionItemType() != null ? getEPrescriptionItemType().hashCode() : 0);
     return result;
   }
