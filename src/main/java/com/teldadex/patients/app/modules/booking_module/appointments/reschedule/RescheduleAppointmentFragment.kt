@@ -94,6 +94,7 @@ class RescheduleAppointmentFragment: Hilt_RescheduleAppointmentFragment(), OnDay
                 else GridLayoutManager(requireActivity(), 4)
             adapter = slotAdapter
         }
+        viewModel.daySlots.value?.let { slotAdapter.updateSlots(it) }
     }
 
     private fun observeViewModel() {
@@ -237,6 +238,7 @@ class RescheduleAppointmentFragment: Hilt_RescheduleAppointmentFragment(), OnDay
     }
 
     fun updateSlots(daySlots: Set<Slot>) {
+        if (!::slotAdapter.isInitialized) return
         slotAdapter.updateSlots(daySlots)
     }
 
@@ -303,10 +305,14 @@ class RescheduleAppointmentFragment: Hilt_RescheduleAppointmentFragment(), OnDay
         // LiveData hands them the latest value, so nothing set during init is lost.
         viewModel.init(arguments?.getParcelable("schedule_screen_extra"))
         setupToolbar()
-        // isDoctorFifo has two observers, and the first one builds slotAdapter. updateSlots needs
-        // slotAdapter to exist, so daySlots must not be delivered before isDoctorFifo has a value,
-        // or the lateinit access throws.
+        // isDoctorFifo has two observers, and the first one builds slotAdapter. Slots delivered
+        // before slotAdapter exists are skipped and pushed once isDoctorFifo builds it.
         observeViewModel()
+    }
+
+    override fun onDestroyView() {
+        if (::progress.isInitialized) progress.dismiss()
+        super.onDestroyView()
     }
 
     companion object {
