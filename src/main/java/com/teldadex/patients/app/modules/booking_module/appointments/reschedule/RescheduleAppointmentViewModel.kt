@@ -137,8 +137,8 @@ class RescheduleAppointmentViewModel @Inject constructor(
 
     private fun getReservationDetails(reservationKey: String) {
         uiScope.launch {
-            // Loading is cleared only on failure here. On success, the schedule request that
-            // follows owns the loading state.
+            // Loading is cleared here on failure or when the reservation cannot be edited. Otherwise
+            // the schedule request that follows owns the loading state.
             loading.value = true
             try {
                 val reservationDetailsResponse =
@@ -160,6 +160,8 @@ class RescheduleAppointmentViewModel @Inject constructor(
                         reservationDetailsResponse.ExaminationRoomKey,
                         reservationDetailsResponse.AccountKey, (page++).toString()
                     )
+                } else {
+                    loading.value = false
                 }
 
             } catch (e: Exception) {
@@ -239,7 +241,11 @@ class RescheduleAppointmentViewModel @Inject constructor(
         // The slot that matches the current appointment time is dimmed so it is still shown, and
         // still counted in the available total, while being marked as the existing booking.
         for (slot in currentDaySlots) {
-            if (slot.from == currentAppointmentDate) {
+            if (isSameDateTime(
+                    "${selectedDay?.todayDay}/${selectedDay?.todayMonth}/${selectedDay?.todayYear} ${slot.from}",
+                    currentAppointmentDate
+                )
+            ) {
                 slot.isDimmed = true
             }
         }
@@ -279,6 +285,15 @@ class RescheduleAppointmentViewModel @Inject constructor(
         }
 
         return currentCal.after(selectedCal) // Check if current time is after the selected time
+    }
+
+    private fun isSameDateTime(first: String, second: String): Boolean {
+        return try {
+            val sdf = SimpleDateFormat(DATE_PATTERN, Locale.ENGLISH)
+            sdf.parse(first) == sdf.parse(second)
+        } catch (e: Exception) {
+            false
+        }
     }
 
     private fun ReservationDetailsResponse.reservationEditable(): Boolean {
