@@ -50,8 +50,8 @@ internal class RescheduleAppointmentViewModelGetScheduleClosure1x1(
 
         // Update the days list
         model.daysList.clear()
-        // Only the first group's days are shown; an empty data list throws here.
-        response.Data[0].days?.let { list ->
+        // Only the first group's days are shown; an empty data list shows no days.
+        response.Data.firstOrNull()?.days?.let { list ->
             if (list.isNotEmpty()) {
                 model.daysList.addAll(list)
             }
@@ -61,10 +61,10 @@ internal class RescheduleAppointmentViewModelGetScheduleClosure1x1(
 
         // Select the first available day that still has open, unexpired slots
         if (model.daysList.isNotEmpty()) {
-            // first throws if no day qualifies. A later day counts as not expired; today is valid
+            // Nothing is selected if no day qualifies. A later day counts as not expired; today is valid
             // only if its last slot's end time has not passed.
             val firstAvailableDay =
-                model.daysList.first { day ->
+                model.daysList.firstOrNull { day ->
                     day.slots.orEmpty().let { slots ->
                         val hasAvailableSlots = slots.any { !it.isDimmed }
                         val isNotExpired =
@@ -74,8 +74,10 @@ internal class RescheduleAppointmentViewModelGetScheduleClosure1x1(
                         day.dayIsAvailable && slots.isNotEmpty() && hasAvailableSlots && isNotExpired
                     }
                 }
-            val isDaySelected = firstAvailableDay.isSelected
-            model.onDayClicked(firstAvailableDay)
+            if (firstAvailableDay != null) {
+                val isDaySelected = firstAvailableDay.isSelected
+                model.onDayClicked(firstAvailableDay)
+            }
         }
 
         // In schedule mode, also select the first available slot of the selected day
