@@ -688,7 +688,7 @@ public class ConfirmationFragment extends BaseFragment implements ConfirmationVi
         view.setMinDate(System.currentTimeMillis() - 1000);
         DecimalFormat decimalFormat = new DecimalFormat("00");
         formattedDate = "";
-        formattedDate = decimalFormat.format((Number) Double.valueOf(dayOfMonth)) + "/" + decimalFormat.format((Number) Double.valueOf(monthOfYear)) + "/" + decimalFormat.format((Number) Double.valueOf(year));
+        formattedDate = decimalFormat.format((Number) Double.valueOf(dayOfMonth)) + "/" + decimalFormat.format((Number) Double.valueOf(monthOfYear + 1)) + "/" + decimalFormat.format((Number) Double.valueOf(year));
         Calendar cal = Calendar.getInstance();
         cal.set(year, monthOfYear, dayOfMonth);
         int numberDay = cal.get(Calendar.DAY_OF_WEEK);
@@ -828,19 +828,19 @@ public class ConfirmationFragment extends BaseFragment implements ConfirmationVi
         Calendar calendar = Calendar.getInstance();
         calendar.set(Calendar.MINUTE, minute);
         calendar.set(Calendar.HOUR_OF_DAY, hourOfDay);
-        int hour = calendar.get(Calendar.HOUR);
+        int hour = calendar.get(Calendar.HOUR) == 0 ? 12 : calendar.get(Calendar.HOUR);
         DecimalFormat decimalFormat = new DecimalFormat("00");
         // AM_PM is 0 for AM and 1 for PM. The hour is taken from HOUR, the 12-hour field, rather
         // than from hourOfDay.
         String ampm = calendar.get(Calendar.AM_PM) == 0 ? "AM" : "PM";
-        appointmentTime = decimalFormat.format((long) calendar.get(Calendar.HOUR)) + ":" + decimalFormat.format((long) calendar.get(Calendar.MINUTE)) + " " + ampm;
+        appointmentTime = decimalFormat.format((long) hour) + ":" + decimalFormat.format((long) calendar.get(Calendar.MINUTE)) + " " + ampm;
         tvConfirmationAppoinmentTime.setText(appointmentTime);
         // formattedDate is null until a date has been picked, so a time picked first produces text
         // that starts with "null ".
         appointmentDateTime = formattedDate + " " + appointmentTime;
     }
 
-    @OnClick({R.id.layout_confirmation_insurance})
+    @OnClick({R.id.btn_submit_appointment})
     public void onViewClicked() {
         ViewUtils.hideKeyboard(getActivity());
         // When extra info is required, nothing is submitted until the ID, birthday and gender all
@@ -2633,8 +2633,9 @@ public class ConfirmationFragment extends BaseFragment implements ConfirmationVi
         genderError.setVisibility(View.GONE);
         if (i == 1) {
             gender = "Female";
+        } else {
+            gender = "Male";
         }
-        gender = "Male";
 
     }
 
