@@ -1125,9 +1125,9 @@ public class ConfirmationPresenter implements ConfirmationContract {
 
     @Override
     public void selectCashPayment() {
-        // Guarded by size because getSelectedPaymentIndex can return -1 only when nothing is
-        // selected. A non-empty list normally has the preselected method from loadPaymentMethods.
-        if (paymentMethods.size() > 0 && !paymentMethods.get(getSelectedPaymentIndex()).getMethodKey().equals("pm4ade2768d19w87a2")) {
+        // Skipped when nothing is selected, because getSelectedPaymentIndex then returns -1. A
+        // non-empty list normally has the preselected method from loadPaymentMethods.
+        if (getSelectedPaymentIndex() != -1 && !paymentMethods.get(getSelectedPaymentIndex()).getMethodKey().equals("pm4ade2768d19w87a2")) {
             selectPaymentMethod(getCashPaymentIndex());
         }
     }
@@ -1285,7 +1285,7 @@ public class ConfirmationPresenter implements ConfirmationContract {
             String queueNumber1) {
 
         String paymentSelectedLabel = "";
-        if (paymentMethods.size() > 0) {
+        if (getSelectedPaymentIndex() != -1) {
             PaymentMethodModel paymentMethod = paymentMethods.get(getSelectedPaymentIndex());
             switch (paymentMethod.getMethodKey()) {
             case "pm4ade2768d19w87a2":
@@ -1359,7 +1359,7 @@ public class ConfirmationPresenter implements ConfirmationContract {
                 view.showHealthPlanPaymentNotice(checkQitafOption());
             }
 
-            if (paymentMethods.size() > 0 && !paymentMethods.get(getSelectedPaymentIndex()).getMethodKey().equals("pm4ade2768d19w87a2")) {
+            if (getSelectedPaymentIndex() != -1 && !paymentMethods.get(getSelectedPaymentIndex()).getMethodKey().equals("pm4ade2768d19w87a2")) {
                 selectPaymentMethod(getCashPaymentIndex());
             }
 
@@ -1398,12 +1398,12 @@ public class ConfirmationPresenter implements ConfirmationContract {
     }
 
     /**
-     * Throws if amount is null or not a plain number, such as Arabic digits. Set amount through
-     * setBookingData first.
+     * Throws if amount is null or not a number. Arabic digits are converted before parsing. Set
+     * amount through setBookingData first.
      */
     @Override
     public Double getAmountValue() {
-        return Double.parseDouble(amount);
+        return Double.parseDouble(MainStringUtils.replaceArabicNumbers(amount));
     }
 
     /**
@@ -1630,9 +1630,9 @@ public class ConfirmationPresenter implements ConfirmationContract {
                 InsuranceProvider provider = insuranceProviders.get(index);
                 if (index != 0 && Objects.equals(provider.getKey(), savedProvider.getKey())) {
                     // provider.getSupportExtendedInsurance() is unboxed here, so a null value
-                    // throws. When the saved card is non-null, provider.getInsuranceCard() must
-                    // also be non-null.
+                    // throws. A provider without a card does not match a saved card.
                     if (!provider.getSupportExtendedInsurance() || savedCard != null
+                            && provider.getInsuranceCard() != null
                             && Objects.equals(savedCard.getKey(), provider.getInsuranceCard().getKey())) {
                         break;
                     }
@@ -1718,11 +1718,12 @@ public class ConfirmationPresenter implements ConfirmationContract {
 
     public final void loadInsuranceCards(List<InsuranceProvider> providers) {
         insuranceCardsUseCase.execute(new InsuranceCardsCallback() {
-            // On failure the list is replaced by the raw providers. This also drops the default
-            // entry at index 0 that setInsuranceProviders added.
+            // On failure the list is rebuilt from the default entry at index 0 and the raw
+            // providers.
             @Override
             public void onFailure() {
                 insuranceProviders.clear();
+                insuranceProviders.add(defaultProvider);
                 insuranceProviders.addAll(providers);
                 view.hideLoading();
             }
@@ -1887,7 +1888,7 @@ public class ConfirmationPresenter implements ConfirmationContract {
     public final double getPriceAfterHealthPlan() {
         double diff = 0d;
         try {
-            diff = Double.parseDouble(price) - healthPlanPrice;
+            diff = Double.parseDouble(MainStringUtils.replaceArabicNumbers(price)) - healthPlanPrice;
         } catch (Exception e) {
             VLogger.INSTANCE.log(e);
         }
@@ -1963,6 +1964,7 @@ public class ConfirmationPresenter implements ConfirmationContract {
             @Override
             public void onEmpty() {
                 view.hidePaymentMethodsLoading();
+                view.showPaymentMethods(paymentMethods);
             }
 
             @Override
@@ -1986,11 +1988,14 @@ public class ConfirmationPresenter implements ConfirmationContract {
                     // cards becomes [m0, m2, saved1, saved2, card].
                     paymentMethods.remove(paymentMethodNewCardIndex);
 
-                    // view.getContext() returns null in emptyView. If the view is detached when
-                    // the cards arrive, this call throws.
-                    paymentMethod.
-                            setTitle(view.getContext().getString(R.string.new_credit_card)
-                            );
+                    // view.getContext() returns null in emptyView, so the title is set only while
+                    // a context is available.
+                    Context context = view.getContext();
+                    if (context != null) {
+                        paymentMethod.
+                                setTitle(context.getString(R.string.new_credit_card)
+                                );
+                    }
 
                     for (CreditCard card : creditCards) {
                         PaymentMethodModel creditCard = new PaymentMethodModel(card,
@@ -2014,6 +2019,7 @@ public class ConfirmationPresenter implements ConfirmationContract {
             @Override
             public void onError(String s) {
                 view.hideLoading();
+                view.hidePaymentMethodsLoading();
                 view.showPaymentMethods(paymentMethods);
             }
         });
@@ -2303,7 +2309,7 @@ public class ConfirmationPresenter implements ConfirmationContract {
     @Override
     public String getSelectedPaymentLabel() {
         String selectedPaymentLabel = "Cash";
-        if (paymentMethods.size() > 0) {
+        if (getSelectedPaymentIndex() != -1) {
             if (!paymentMethods.get(getSelectedPaymentIndex()).getMethodKey().equals("pm4ade2768d19w87a2")) {
                 if (paymentMethods.get(getSelectedPaymentIndex()).getMethodKey().equals("pm24a4c387f192d887")) {
                     selectedPaymentLabel = "Qitaf Points";
