@@ -44,6 +44,7 @@ public class ResponseCallback implements ConfirmationDataSource.BookingCallback 
                 break;
             case "7":
                 ConfirmationPresenter.getView(submitCallback.presenter).showBookingError("7");
+                break;
             case "429":
                 ConfirmationPresenter.getView(submitCallback.presenter).showRequestLimitError("429");
                 break;
