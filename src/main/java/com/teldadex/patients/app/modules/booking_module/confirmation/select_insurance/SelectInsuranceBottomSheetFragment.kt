@@ -115,7 +115,7 @@ class SelectInsuranceBottomSheetFragment : Hilt_SelectInsuranceBottomSheetFragme
         ) {
             // The callbacks are set only on this new instance and are not saved in arguments, so a
             // fragment recreated by the system after process death or a config change has none;
-            // onInsuranceSelectedCallback is then uninitialized and onInsuranceChosen would throw.
+            // onInsuranceSelectedCallback is then uninitialized and onInsuranceChosen only dismisses.
             newInstance(extra).apply {
                 this.onInsuranceSelectedCallback = onInsuranceSelectedCallback
                 this.onAddInsuranceButtonClickedCallback = onAddInsuranceButtonClickedCallback
@@ -201,7 +201,9 @@ class SelectInsuranceBottomSheetFragment : Hilt_SelectInsuranceBottomSheetFragme
      */
     fun onInsuranceChosen(it: Pair<InsuranceProvider, Int>?) {
         it?.run {
-            onInsuranceSelectedCallback.onInsuranceSelected2(first, second)
+            if (::onInsuranceSelectedCallback.isInitialized) {
+                onInsuranceSelectedCallback.onInsuranceSelected2(first, second)
+            }
             dismiss()
         }
     }
