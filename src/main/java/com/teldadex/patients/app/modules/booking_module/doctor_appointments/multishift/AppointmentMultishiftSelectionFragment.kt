@@ -91,6 +91,11 @@ class AppointmentMultishiftSelectionFragment :
         return binding.root
     }
 
+    override fun onDestroyView() {
+        loadingDialog.dismiss()
+        super.onDestroyView()
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Must run before any navigation, because branchKey, doctorModel and isOtpFeatureEnabled
