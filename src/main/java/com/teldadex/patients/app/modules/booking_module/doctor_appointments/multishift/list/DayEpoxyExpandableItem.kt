@@ -1,5 +1,6 @@
 package com.teldadex.patients.app.modules.booking_module.doctor_appointments.multishift.list
 
+import android.content.res.ColorStateList
 import android.graphics.Paint
 import android.view.View
 import androidx.core.content.ContextCompat
@@ -45,7 +46,7 @@ abstract class DayEpoxyExpandableItem : EpoxyModelWithHolder<DayEpoxyExpandableI
 
     /**
      * Views are recycled, so every branch must reset what another branch set; the disabled branch
-     * strikes through and greys the title, and the enabled branch does not undo that.
+     * strikes through and greys the title, and the enabled branch undoes that.
      */
     override fun bind(holder: Holder) {
         super.bind(holder)
@@ -64,6 +65,8 @@ abstract class DayEpoxyExpandableItem : EpoxyModelWithHolder<DayEpoxyExpandableI
         // Disabled days get an empty click listener rather than none, replacing any listener left
         // from an enabled binding.
         if (enabled) {
+            binding.titleTextView.setTextColor(holder.defaultTitleColors)
+            binding.titleTextView.paintFlags = binding.titleTextView.paintFlags and Paint.STRIKE_THRU_TEXT_FLAG.inv()
             binding.constraintLayout.setOnClickListener {
                 clickListener?.onDayClicked(dayListTitle)
 
@@ -88,13 +91,14 @@ abstract class DayEpoxyExpandableItem : EpoxyModelWithHolder<DayEpoxyExpandableI
 
             binding.subtitleTextView.visibility = if (slotsSchedule) View.GONE else View.VISIBLE
 
-            // The inner list is hidden unless expanded; disabled days never change its visibility.
+            // The inner list is hidden unless expanded; disabled days always hide it.
             binding.linearLayout.visibility = if (expanded) View.VISIBLE else View.GONE
         } else {
             binding.constraintLayout.setOnClickListener {
             }
             binding.titleTextView.setTextColor(ContextCompat.getColor(context, R.color.disabled_text_color))
             binding.titleTextView.paintFlags = binding.titleTextView.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
+            binding.linearLayout.visibility = View.GONE
         }
 
         // This runs after the enabled block and decides the arrow's visibility; a disabled day
@@ -122,9 +126,11 @@ abstract class DayEpoxyExpandableItem : EpoxyModelWithHolder<DayEpoxyExpandableI
 
     class Holder : EpoxyHolder() {
         lateinit var binding: DoctorAppointmentsMultishiftDayListItemBinding
+        lateinit var defaultTitleColors: ColorStateList
 
         override fun bindView(itemView: View) {
             binding = DoctorAppointmentsMultishiftDayListItemBinding.bind(itemView)
+            defaultTitleColors = binding.titleTextView.textColors
         }
 
     }
