@@ -1,5 +1,6 @@
 package com.teldadex.patients.app.modules.booking_module.doctor_appointments.multishift.list
 
+import android.content.res.ColorStateList
 import android.view.View
 import androidx.core.content.ContextCompat
 import com.airbnb.epoxy.EpoxyAttribute
@@ -46,9 +47,10 @@ abstract class ShiftEpoxyItem : EpoxyModelWithHolder<ShiftEpoxyItem.Holder>() {
         // For example, start "09:00" and end "12:00" show as "09:00 - 12:00".
         binding.textView.text = "$startTime - $endTime"
 
-        // Recycled cards keep earlier state: a disabled card keeps any old click listener, and an
-        // enabled card keeps the disabled background.
-        if (enabled)
+        // Recycled cards are reset here: a disabled card drops any old click listener, and an
+        // enabled card gets its layout background back.
+        if (enabled) {
+            cardView.setCardBackgroundColor(holder.defaultCardBackground)
             cardView.setOnClickListener {
                 clickListener?.onShiftClicked(
                     startTime,
@@ -58,7 +60,8 @@ abstract class ShiftEpoxyItem : EpoxyModelWithHolder<ShiftEpoxyItem.Holder>() {
                 )
 
             }
-        else {
+        } else {
+            cardView.setOnClickListener(null)
             cardView.setCardBackgroundColor(
                 ContextCompat.getColor(
                     context,
@@ -73,9 +76,11 @@ abstract class ShiftEpoxyItem : EpoxyModelWithHolder<ShiftEpoxyItem.Holder>() {
 
     class Holder : EpoxyHolder() {
         lateinit var binding: DoctorAppointmentsMultishiftShiftItemBinding
+        lateinit var defaultCardBackground: ColorStateList
 
         override fun bindView(itemView: View) {
             binding = DoctorAppointmentsMultishiftShiftItemBinding.bind(itemView)
+            defaultCardBackground = binding.cardView.cardBackgroundColor
         }
 
     }
