@@ -351,14 +351,18 @@ class SlotSelectionVM @Inject constructor(
 
                 val job = fetchAvailableSlots(requestParams)
 
-                // A null body on a successful response leaves the day in LOADING, since neither
-                // branch here resets it.
+                // A successful response with no slot list resets the day and shows the generic
+                // error, so it does not stay in LOADING.
                 if (job.isSuccessful) {
                     val response = job.body()
                     // The day that gets updated is the one in selectedDayTitle when the response
                     // arrives, not necessarily the one that made the request.
-                    if (response != null && response.availableSlotsData != null) {
+                    if (response != null && response.availableSlotsData != null &&
+                        response.availableSlotsData!!.availableSlots != null) {
                         setAvailableSlots(response.availableSlotsData!!.availableSlots)
+                    } else {
+                        updateDayState(selectedDayTitle, DayListLoadStat.NOT_LOADED, true)
+                        showSnackBarErrorSLA.postValue(SlotsErrorStates.GENERIC)
                     }
                 } else {
                     updateDayState(selectedDayTitle, DayListLoadStat.NOT_LOADED, true)
