@@ -69,8 +69,8 @@ abstract class SlotEpoxyItem : EpoxyModelWithHolder<SlotEpoxyItem.Holder>() {
             // Only startTime is drawn; endTime, dayListTitle and slotMetaData are used only when a
             // click is reported.
             slotText.text = startTime
-            // An unavailable slot never sets a click listener here, so a listener left from an
-            // earlier bind of a recycled view stays attached.
+            // An unavailable slot clears any click listener left from an earlier bind of a
+            // recycled view.
             if (slotAvailable) {
                 slotText.setOnClickListener {
                     // The fourth argument is always an empty string, and a null clickListener
@@ -78,6 +78,8 @@ abstract class SlotEpoxyItem : EpoxyModelWithHolder<SlotEpoxyItem.Holder>() {
                     // doctor's) passes empty metadata.
                     clickListener?.onSlotClicked(startTime, endTime, dayListTitle, "", slotMetaData ?: SlotMetaData())
                 }
+            } else {
+                slotText.setOnClickListener(null)
             }
 
         }
