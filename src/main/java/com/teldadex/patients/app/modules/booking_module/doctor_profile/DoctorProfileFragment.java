@@ -711,19 +711,26 @@ public class DoctorProfileFragment extends BaseFragment implements
                 getActivity(), LinearLayoutManager.HORIZONTAL, false
         ));
         // Paging to the last review card while the outer scroll view is already at the bottom
-        // opens the full reviews sheet. This listener fires on every scroll event in that state.
-        reviewsRecyclerView.l(new RecyclerView.OnScrollListener() {
-            @Override
-            public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
-                //noinspection ConstantConditions
+        // opens the full reviews sheet. It opens once each time that state is reached.
+        if (reviewsScrollListener == null) {
+            reviewsScrollListener = new RecyclerView.OnScrollListener() {
+                private boolean openedAtEnd = false;
 
-                if (!scrollView.canScrollVertically(1) &&
-                        ((LinearLayoutManager) reviewsRecyclerView.getLayoutManager()).n2() == reviews.size() - 1) {
-                    openReviewsBottomSheet(getDoctorProfile(DoctorProfileFragment.this).getDoctorRatingViewModel(),
-                            getDoctorProfile(DoctorProfileFragment.this).getEntityId());
+                @Override
+                public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
+                    //noinspection ConstantConditions
+
+                    boolean atEnd = !scrollView.canScrollVertically(1) &&
+                            ((LinearLayoutManager) reviewsRecyclerView.getLayoutManager()).n2() == reviewsListController.getReviewsList().size() - 1;
+                    if (atEnd && !openedAtEnd) {
+                        openReviewsBottomSheet(getDoctorProfile(DoctorProfileFragment.this).getDoctorRatingViewModel(),
+                                getDoctorProfile(DoctorProfileFragment.this).getEntityId());
+                    }
+                    openedAtEnd = atEnd;
                 }
-            }
-        });
+            };
+            reviewsRecyclerView.l(reviewsScrollListener);
+        }
 
         reviewsListController.bottomReviewsListControllerCallback = (Integer position) -> {
             onReviewPositionSelected(reviews, position);
@@ -739,6 +746,8 @@ public class DoctorProfileFragment extends BaseFragment implements
         }
     }
 
+
+    private RecyclerView.OnScrollListener reviewsScrollListener;
 
     public final void updateReviewsList(ArrayList<Review> reviews) {
         reviewsListController.getReviewsList().clear();
@@ -817,6 +826,7 @@ public class DoctorProfileFragment extends BaseFragment implements
                                String reviewsTotal, boolean isFavorite, String doctorShortDesc, double socialRank) {
 
         doctorEntityId = entityId;
+        doctorImageUrl = imageUrl;
 
         doctorNameGender.setText(doctorGenderName);
         doctorName.setText(doctorFullName);
@@ -848,7 +858,7 @@ public class DoctorProfileFragment extends BaseFragment implements
 
         // The reviews text says "recently joined" when the rating is hidden, the total is empty or
         // the total is zero. The total must be numeric, or parseInt throws.
-        if (showRatingValue ||
+        if (!showRatingValue ||
                 TextUtils.isEmpty(reviewsTotal) ||
                 Integer.parseInt(reviewsTotal) == 0) {
             reviewsCount.setText(recentlyJoined);
@@ -952,7 +962,7 @@ public class DoctorProfileFragment extends BaseFragment implements
 
     @Override
     public void showNoResults() {
-        emptyStateView.setVisibility(View.GONE);
+        emptyStateView.setVisibility(View.VISIBLE);
     }
 
 
@@ -1170,7 +1180,7 @@ public class DoctorProfileFragment extends BaseFragment implements
                 setBranchKey(DoctorProfileFragment.this, presenter.getBranchKeyAt(tab.g()));
                 String fees = getExaminationFees(DoctorProfileFragment.this);
                 if (contacts.get(tab.g()).getFees() != null) {
-                    contacts.get(tab.g()).getFees();
+                    fees = String.valueOf(contacts.get(tab.g()).getFees());
                 }
 
                 if (contacts.get(tab.g()).getBookingType().equals(BookingType.TELEHEALTH.getValue())) {
@@ -1292,7 +1302,7 @@ public class DoctorProfileFragment extends BaseFragment implements
                     isMapCard,
                     isFromDeepLinkingFlag,
                     examinationFees,
-                    AnalyticsConstants.TELEHEALTH,
+                    AnalyticsConstants.PHYSICAL,
                     filterAnalyticsObject,
                     doctorProfileExp,
                     presenter.getAnalyticsSource()
@@ -1662,6 +1672,7 @@ public class DoctorProfileFragment extends BaseFragment implements
         // EventBus registration from onCreateView is removed here.
         presenter.detachView();
         unbinder.unbind();
+        reviewsScrollListener = null;
         EventBus.getDefault().u(this);
     }
 
