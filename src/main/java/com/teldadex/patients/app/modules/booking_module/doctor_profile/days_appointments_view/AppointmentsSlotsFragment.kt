@@ -247,7 +247,7 @@ class AppointmentsSlotsFragment : Hilt_AppointmentsSlotsFragment(), AppointmentI
         val doctorAppointmentDateSlotDate =
             day.todayDay.toString() + "/" + day.todayMonth
                 .toString() + "/" + day.todayYear
-                .toString() + " " + day.slots?.get(0)?.exact.toString()
+                .toString() + " " + day.slots?.firstOrNull()?.exact.toString()
 
         val doctorAppointmentDateSlotDate2: String
 
@@ -267,11 +267,11 @@ class AppointmentsSlotsFragment : Hilt_AppointmentsSlotsFragment(), AppointmentI
 
         val doctorStartingTime = day.todayDay.toString() + "/" + day.todayMonth
             .toString() + "/" + day.todayYear
-            .toString() + " " + day.slots?.get(0)?.from.toString()
+            .toString() + " " + day.slots?.firstOrNull()?.from.toString()
         // This is the span from the first slot's start to the last slot's end, e.g. "10:00 :
         // 14:00". For a single slot, both ends come from that slot.
         val slotStartEnd =
-            day.slots?.get(0)?.from.toString() + " : " + day.slots?.lastOrNull()?.to.toString()
+            day.slots?.firstOrNull()?.from.toString() + " : " + day.slots?.lastOrNull()?.to.toString()
 
         val intent = Intent(activity, ConfirmationActivity::class.java)
         putCommonExtras(
@@ -282,7 +282,7 @@ class AppointmentsSlotsFragment : Hilt_AppointmentsSlotsFragment(), AppointmentI
         intent.putExtra("time", slotStartEnd)
         // The raw start and end values are sent besides the formatted strings. With no slots,
         // these extras are null.
-        intent.putExtra("start_time_fifo", day.slots?.get(0)?.from)
+        intent.putExtra("start_time_fifo", day.slots?.firstOrNull()?.from)
         intent.putExtra("end_time_fifo", day.slots?.lastOrNull()?.to)
         intent.putExtra("FilterAnalyticsObject", filterAnalyticsObject)
         intent.putExtra(DoctorProfileProperties.SEARCH_DATA_OBJECT.value, searchDataObject)
@@ -565,10 +565,10 @@ class AppointmentsSlotsFragment : Hilt_AppointmentsSlotsFragment(), AppointmentI
      * single page is rendered.
      */
     fun bindSchedule(it: ScheduleResult) {
-        //Show Title
-        showTitle()
         // Only reservation type 1 is slot-based. Any other value is treated as FIFO.
         isFifo = it.reservationTypeId != 1
+        //Show Title
+        showTitle()
         //empty state close
         binding.emptyState.visibility = View.GONE
         //Set the result
@@ -738,10 +738,10 @@ class AppointmentsSlotsFragment : Hilt_AppointmentsSlotsFragment(), AppointmentI
             day?.monthOfYear.toString()
         }
         val startingTime = day?.slots?.firstOrNull()?.from.toString()
-        // This reads the last slot by index. A null list gives index 0 and a null value, which
+        // This reads the last slot. A null or empty list gives a null value, which
         // becomes the text "null".
         val endingTime =
-            day?.slots?.get((day.slots?.size ?: 1) - 1)?.to.toString()
+            day?.slots?.lastOrNull()?.to.toString()
 
         // The event is tracked only when a day exists, and always as a physical booking.
         day?.let {
