@@ -33,6 +33,11 @@ internal class SlotsViewModelGetScheduleMoreResultsClosure1x1(
                     }
                 }
 
+                if (response.Data.firstOrNull() == null) {
+                    slotsViewModel.loading.value = false
+                    return
+                }
+
                 if (LocaleHelper.isDefaultLocaleRtl())
                     slotsViewModel.changeNumbersInSlotsToArabic(response.Data[0])
 
