@@ -140,7 +140,8 @@ class TeleHealthAppointmentsSlotsFragment : Hilt_TeleHealthAppointmentsSlotsFrag
         setTitleText()
         // A reservationTypeId of 1 is the only value treated as not first-in-first-out; any other
         // id, including an unknown one, switches the doctor to FIFO.
-        doctorViewModel.isFIFO = schedule.reservationTypeId != 1
+        isFIFO = schedule.reservationTypeId != 1
+        doctorViewModel.isFIFO = isFIFO
 
         binding.noAppointmentsEmptyState.visibility = VISIBILITY_GONE
         scheduleResult = schedule
@@ -260,6 +261,7 @@ class TeleHealthAppointmentsSlotsFragment : Hilt_TeleHealthAppointmentsSlotsFrag
         this.acceptPromoCode = arguments?.getBoolean(ACCEPT_PROMO_CODE.value, acceptPromoCode) ?: false
         this.isOutSourced = arguments?.getBoolean(IS_OUT_SOURCED.value, isOutSourced) ?: false
         this.supportsFastPass = arguments?.getBoolean(SUPPORTS_FAST_PASS.value, supportsFastPass) ?: false
+        this.isFIFO = arguments?.getBoolean(DoctorProfileProperties.FIFO.value, isFIFO) ?: false
         // getLong returns 0 when the key is missing, so this never throws; a missing contact id
         // becomes clinic id 0.
         this.clinicId = arguments?.getLong(CONTACTID.value)!!
