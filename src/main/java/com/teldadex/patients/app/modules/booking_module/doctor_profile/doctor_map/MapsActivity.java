@@ -106,6 +106,9 @@ public class MapsActivity extends BaseActivity {
 
     @Override
     public void onDestroy() {
+        if (mapView != null) {
+            mapView.onDestroy();
+        }
         super.onDestroy();
     }
 
@@ -284,6 +287,9 @@ public class MapsActivity extends BaseActivity {
     @Override
     public void onResume() {
         super.onResume();
+        if (mapView != null) {
+            mapView.onResume();
+        }
     }
 
     @Override
