@@ -76,7 +76,7 @@ class ReviewsBottomSheetFragment : BaseMvRxBottomSheetFragment(), EmptyStateView
     private fun applyLoadingState(isLoading: Boolean?){
         // A null value leaves the controller's loading flag as it was and skips the rebuild.
         if(isLoading!=null){
-            listController.loading = isLoading
+            listController.isLoading = isLoading
             listController.requestModelBuild()
         }
     }
