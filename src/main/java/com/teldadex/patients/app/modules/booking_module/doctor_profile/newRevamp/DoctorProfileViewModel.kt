@@ -878,7 +878,7 @@ class DoctorProfileViewModel @Inject constructor(
                 // With no fees the product is always 0, so the result is "0".
                 0 * getCurrencyConversionRate() * getPhysicalConversionRate()
             } else {
-                fees
+                fees * getCurrencyConversionRate() * getPhysicalConversionRate()
             }
         // The decimal part is cut off. For example, 150.0 becomes "150" and 99.75 becomes "99".
         return result.toString().substringBefore(".")
@@ -969,7 +969,7 @@ class DoctorProfileViewModel @Inject constructor(
             if (userPhysicalBookingLocation != null &&
                 userPhysicalBookingLocation.area != null &&
                 userPhysicalBookingLocation.area.key != null &&
-                !Regex("").containsMatchIn(userPhysicalBookingLocation.area.key!!)
+                userPhysicalBookingLocation.area.key!!.isNotEmpty()
             ) {
                 userPhysicalBookingLocation.area.key
             } else {
