@@ -9,6 +9,7 @@ import com.teldadex.patients.app.domain.use_cases.configurations.FeatureFlag;
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
+import javax.inject.Provider;
 
 /**
  * Plain field setters for the activity's injected members; each one writes straight into the
@@ -17,6 +18,32 @@ import dagger.internal.QualifierMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class NewDoctorProfileActivity_MembersInjector implements MembersInjector<NewDoctorProfileActivity> {
+  private final Provider<ConfigurationLocalData> configurationLocalDataProvider;
+
+  private final Provider<FeatureFlag> featureFlagProvider;
+
+  private final Provider<HeaderInjector> headerInjectorProvider;
+
+  private final Provider<PapiApiInterface> papiApiInterfaceProvider;
+
+  public NewDoctorProfileActivity_MembersInjector(
+      Provider<ConfigurationLocalData> configurationLocalDataProvider,
+      Provider<FeatureFlag> featureFlagProvider, Provider<HeaderInjector> headerInjectorProvider,
+      Provider<PapiApiInterface> papiApiInterfaceProvider) {
+    this.configurationLocalDataProvider = configurationLocalDataProvider;
+    this.featureFlagProvider = featureFlagProvider;
+    this.headerInjectorProvider = headerInjectorProvider;
+    this.papiApiInterfaceProvider = papiApiInterfaceProvider;
+  }
+
+  @Override
+  public void injectMembers(NewDoctorProfileActivity instance) {
+    injectConfigurationLocalData(instance, configurationLocalDataProvider.get());
+    injectFeatureFlag(instance, featureFlagProvider.get());
+    injectHeaderInjector(instance, headerInjectorProvider.get());
+    injectPapiApiInterface(instance, papiApiInterfaceProvider.get());
+  }
+
   @InjectedFieldSignature("com.teldadex.patients.app.modules.booking_module.doctor_profile.newRevamp.NewDoctorProfileActivity.configurationLocalData")
   public static void injectConfigurationLocalData(NewDoctorProfileActivity instance,
       ConfigurationLocalData configurationLocalData) {
