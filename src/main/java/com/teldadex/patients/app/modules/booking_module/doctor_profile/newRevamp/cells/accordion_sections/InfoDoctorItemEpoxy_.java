@@ -192,12 +192,12 @@ public class InfoDoctorItemEpoxy_ extends InfoDoctorItemEpoxy implements Generat
         addWithDebugValidation(controller);
     }
 
-    // Listeners and properties are compared by presence only, not by value.
+    // Listeners and the view model are compared by presence only; other properties by value.
     @Override
     public boolean equals(Object o) {
-        // Equality tests only whether each listener, the profile, the view model and the education
-        // are null. Two models that differ only in profile content count as equal, so the diff
-        // will not rebind them.
+        // Equality tests whether each listener and the view model are null, and compares the
+        // profile, the education and the endorsements flag by value, so models that differ in
+        // any of these are rebound by the diff.
         if (o == this) {
             return true;
         }
@@ -220,26 +220,30 @@ public class InfoDoctorItemEpoxy_ extends InfoDoctorItemEpoxy implements Generat
         if ((this.visibilityListener == null) != (that.visibilityListener == null)) {
             return false;
         }
-        if ((this.doctorProfile == null) != (that.doctorProfile == null)) {
+        if (this.doctorProfile != null ? !this.doctorProfile.equals(that.doctorProfile) : that.doctorProfile != null) {
             return false;
         }
         if ((this.getViewModel() == null) != (that.getViewModel() == null)) {
             return false;
         }
-        return (this.getEducation() == null) == (that.getEducation() == null);
+        if (this.getHasEndorsements() != that.getHasEndorsements()) {
+            return false;
+        }
+        return this.getEducation() != null ? this.getEducation().equals(that.getEducation()) : that.getEducation() == null;
     }
 
     @Override
     public int hashCode() {
         int result = super.hashCode();
-        // Hash uses the same presence bits as equals, so equal models always hash the same.
+        // Hash uses the same fields as equals, so equal models always hash the same.
         result = 31 * result + (boundListener != null ? 1 : 0);
         result = 31 * result + (unboundListener != null ? 1 : 0);
         result = 31 * result + (visibilityStateListener != null ? 1 : 0);
         result = 31 * result + (visibilityListener != null ? 1 : 0);
-        result = 31 * result + (doctorProfile != null ? 1 : 0);
+        result = 31 * result + (doctorProfile != null ? doctorProfile.hashCode() : 0);
         result = 31 * result + (getViewModel() != null ? 1 : 0);
-        result = 31 * result + (getEducation() != null ? 1 : 0);
+        result = 31 * result + (getEducation() != null ? getEducation().hashCode() : 0);
+        result = 31 * result + (getHasEndorsements() ? 1 : 0);
         return result;
     }
 
