@@ -177,11 +177,11 @@ public class InsuranceCompaniesItemEpoxy_ extends InsuranceCompaniesItemEpoxy im
         addWithDebugValidation(controller);
     }
 
-    // Listeners and properties are compared by presence only, not by value.
+    // Listeners and the view model are compared by presence only, not by value.
     @Override
     public boolean equals(Object o) {
-        // This equals does not compare the active tab index, and the profile and view model count
-        // only by presence. A tab change alone gives an equal model, so the diff does not rebind
+        // This equals compares the active tab index and the profile by value, and the view model
+        // only by presence. A tab or profile change gives an unequal model, so the diff rebinds
         // it.
         if (o == this) {
             return true;
@@ -205,7 +205,10 @@ public class InsuranceCompaniesItemEpoxy_ extends InsuranceCompaniesItemEpoxy im
         if ((this.visibilityListener == null) != (that.visibilityListener == null)) {
             return false;
         }
-        if ((this.doctorProfile == null) != (that.doctorProfile == null)) {
+        if (this.getContactIndex() != that.getContactIndex()) {
+            return false;
+        }
+        if (this.doctorProfile != null ? !this.doctorProfile.equals(that.doctorProfile) : that.doctorProfile != null) {
             return false;
         }
         return (this.getViewModel() == null) == (that.getViewModel() == null);
@@ -214,13 +217,14 @@ public class InsuranceCompaniesItemEpoxy_ extends InsuranceCompaniesItemEpoxy im
     @Override
     public int hashCode() {
         int result = super.hashCode();
-        // Hash uses the same presence bits as equals and leaves out the tab index, which keeps it
+        // Hash uses the same presence bits, tab index and profile as equals, which keeps it
         // consistent with equals.
         result = 31 * result + (boundListener != null ? 1 : 0);
         result = 31 * result + (unboundListener != null ? 1 : 0);
         result = 31 * result + (visibilityStateListener != null ? 1 : 0);
         result = 31 * result + (visibilityListener != null ? 1 : 0);
-        result = 31 * result + (doctorProfile != null ? 1 : 0);
+        result = 31 * result + getContactIndex();
+        result = 31 * result + (doctorProfile != null ? doctorProfile.hashCode() : 0);
         result = 31 * result + (getViewModel() != null ? 1 : 0);
         return result;
     }
