@@ -32,10 +32,12 @@ class InsuranceItemsRecycler: RecyclerView.Adapter<InsuranceItemsRecycler.Insura
         RecyclerView.ViewHolder(binding.root) {
 
         fun bindInsurance(insurance: String){
-            // Empty or blank names skip setText, so a recycled holder keeps the previous row's
-            // text.
+            // Empty or blank names clear the text, so a recycled holder does not keep the previous
+            // row's text.
             if (insurance.isNotEmpty() || !insurance.isBlank()){
                 binding.text.setText(insurance)
+            } else {
+                binding.text.setText("")
             }
 
         }
