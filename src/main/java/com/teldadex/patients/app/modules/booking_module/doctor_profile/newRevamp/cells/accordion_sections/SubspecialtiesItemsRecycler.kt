@@ -31,9 +31,11 @@ class SubspecialtiesItemsRecycler: RecyclerView.Adapter<SubspecialtiesItemsRecyc
         RecyclerView.ViewHolder(binding.root) {
 
         fun bindSubspecialty(subspecialty: String){
-            // A blank name leaves the recycled row's earlier text in place instead of clearing it.
+            // A blank name clears the recycled row's earlier text.
             if (subspecialty.isNotEmpty() || !subspecialty.isBlank()){
                 binding.text.setText(subspecialty)
+            } else {
+                binding.text.setText("")
             }
 
         }
