@@ -32,8 +32,10 @@ abstract class AboutDoctorItemEpoxy : EpoxyModelWithHolder<AboutDoctorItemEpoxy.
             var context = header.context
             // Text comes from the vision field of the profile, set again on every bind.
             contentText.setText(doctorProfile.getVision())
-            // The first tap shows the text and points the arrow up, which assumes the layout
-            // starts with the text hidden.
+            contentText.visibility = if (expanded) View.VISIBLE else View.GONE
+            headerImageView.setImageDrawable(context.getDrawable(if (expanded) R.drawable.ic_up_arrow else R.drawable.ic_down_arrow))
+            // The text and arrow are set from the flag on every bind, so each tap toggles
+            // from the state that is shown.
             headerImageView.setOnClickListener {
                 if (expanded) {
                     // shrink
