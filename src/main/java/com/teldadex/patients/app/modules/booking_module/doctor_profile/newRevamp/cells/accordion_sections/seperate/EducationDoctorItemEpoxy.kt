@@ -76,16 +76,21 @@ abstract class EducationDoctorItemEpoxy: EpoxyModelWithHolder<EducationDoctorIte
             }
 
             // Each title and its content are made visible only when at least one entry exists;
-            // nothing sets them back to hidden, so a reused view keeps what an earlier bind
-            // showed.
+            // otherwise the title is hidden and the content cleared.
             if (educations.length > 0){
                 educationTitleTextView.visibility = View.VISIBLE
                 educationContent.text = HtmlCompat.fromHtml(educations + "\n",0)
+            } else {
+                educationTitleTextView.visibility = View.GONE
+                educationContent.text = ""
             }
 
             if (experiences.length > 0){
                 experienceTitleTextView.visibility = View.VISIBLE
                 experienceContent.text = Html.fromHtml(experiences)
+            } else {
+                experienceTitleTextView.visibility = View.GONE
+                experienceContent.text = ""
             }
 
 
