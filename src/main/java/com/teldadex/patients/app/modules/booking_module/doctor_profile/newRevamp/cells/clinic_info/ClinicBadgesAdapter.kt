@@ -72,6 +72,10 @@ class ClinicBadgesAdapter : RecyclerView.Adapter<ClinicBadgesAdapter.MethodViewH
             badges[holder.adapterPosition].iconKey == ClinicBadgesType.KidsArea.name -> {
                 Glide.with(holder.icon.context).load(drawable.ic_kid_s_area).into(holder.icon)
             }
+            else -> {
+                Glide.with(holder.icon.context).clear(holder.icon)
+                holder.icon.setImageDrawable(null)
+            }
         }
     }
 
