@@ -84,6 +84,8 @@ abstract class DoctorHeaderItemEpoxy : EpoxyModelWithHolder<DoctorHeaderItemEpox
             // Doctors with three or fewer ratings show five full stars and the "new doctor" label,
             // overriding the rating set above.
             binding.ratingBar.rating = 5f
+            binding.textPrice.setOnClickListener(null)
+            binding.ratingBar.setOnTouchListener(null)
         } else {
             val reviewString = NumbersHelper.getSingleOrPluralString(
                 LocaleHelper.isDefaultLocaleRtl(),
@@ -102,8 +104,8 @@ abstract class DoctorHeaderItemEpoxy : EpoxyModelWithHolder<DoctorHeaderItemEpox
                 else context.getString(R.string.review_count, reviewString),
                 HtmlCompat.FROM_HTML_MODE_LEGACY
             )
-            // Listeners are only attached in this branch and are never cleared in the other, so a
-            // recycled view can keep a listener from an earlier doctor.
+            // Listeners are only attached in this branch and are cleared in the other, so a
+            // recycled view does not keep a listener from an earlier doctor.
             binding.textPrice.setOnClickListener { onReviewsCountClick(it) }
 
             // Returning false from the touch listener lets the rating bar keep handling the touch;
@@ -237,11 +239,13 @@ abstract class DoctorHeaderItemEpoxy : EpoxyModelWithHolder<DoctorHeaderItemEpox
     }
 
     /**
-     * This fires on every touch event, down, move and up alike, so one gesture can report several
-     * clicks.
+     * This reports only on the down event, which every gesture starts with (a display-only rating
+     * bar gets no other), so one gesture reports a single click.
      */
     private fun onOverallStarsTouched(view: View, event: MotionEvent): Boolean {
-        viewModel.onRatingBarClicked("Overall Reviews stars")
+        if (event.action == MotionEvent.ACTION_DOWN) {
+            viewModel.onRatingBarClicked("Overall Reviews stars")
+        }
         return false
     }
 
