@@ -11,6 +11,7 @@ import com.teldadex.patients.app.domain.use_cases.configurations.country.Country
 import com.teldadex.patients.app.helpers.LocaleHelper
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 
 /**
@@ -26,6 +27,7 @@ class AllOffersViewModel @Inject constructor(
     private lateinit var accountKey: String
     var doctorOffersObject: DoctorOffersResponse? = null
     private var page = 0
+    private var loadingFinished: Boolean? = null
     val doctorOffersData = MutableLiveData<DoctorOffersResponse>()
     val doctorOffersDataUpdated = MutableLiveData<DoctorOffersResponse>()
     val loading = MutableLiveData<Boolean>()
@@ -42,19 +44,27 @@ class AllOffersViewModel @Inject constructor(
      */
     private suspend fun getDoctorOffers(accountKey: String, page: Int) {
         loading.value = true
-        val doctorOffersData =
-            offersApiInterface.getDoctorOffers(
-                mHeaderInjector.getHeaders(),
-                accountKey,
-                page
-            )
-        if (doctorOffersObject == null) {
-            doctorOffersObject = doctorOffersData
-            this.doctorOffersData.value = doctorOffersData
-        } else {
-            doctorOffersData.let { doctorOffersDataUpdated.value = it }
+        try {
+            val doctorOffersData =
+                offersApiInterface.getDoctorOffers(
+                    mHeaderInjector.getHeaders(),
+                    accountKey,
+                    page
+                )
+            loadingFinished = doctorOffersData?.doctorOfferdata?.loadingFinished
+            if (doctorOffersObject == null) {
+                doctorOffersObject = doctorOffersData
+                this.doctorOffersData.value = doctorOffersData
+            } else {
+                doctorOffersData.let { doctorOffersDataUpdated.value = it }
+            }
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            // The page could not be loaded; loading is cleared below.
+        } finally {
+            loading.value = false
         }
-        loading.value = false
     }
 
 
@@ -77,9 +87,9 @@ class AllOffersViewModel @Inject constructor(
 
     fun onLoadMore() {
         doctorOffersObject?.let {
-            // Only while loadingFinished is exactly false: a null doctorOfferdata or flag stops
-            // paging, as does no first page having arrived yet.
-            if (it.doctorOfferdata?.loadingFinished == false) {
+            // Only while the latest page's loadingFinished is exactly false: a null doctorOfferdata
+            // or flag stops paging, as does no first page having arrived yet.
+            if (loadingFinished == false) {
                 viewModelScope.launch {
                     // Pre-increment so each call asks for the next page, e.g. 1 then 2.
                     getDoctorOffers(accountKey, ++page)
