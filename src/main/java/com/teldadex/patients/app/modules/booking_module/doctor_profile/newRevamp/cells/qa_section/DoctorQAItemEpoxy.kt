@@ -26,7 +26,7 @@ abstract class DoctorQAItemEpoxy : EpoxyModelWithHolder<DoctorQAItemEpoxy.Holder
     private val questionsController: DoctorProfileQuestionsListController by lazy {
         DoctorProfileQuestionsListController()
     }
-    // While true, the questions list and the "view more" button stay hidden
+    // While false, the questions list and the "view more" button stay hidden
     var expanded = true
     val maxVisibleCount = 3
 
@@ -51,13 +51,13 @@ abstract class DoctorQAItemEpoxy : EpoxyModelWithHolder<DoctorQAItemEpoxy.Holder
 
     private fun updateVisibility(binding: ContentQaDoctorLayoutBinding) {
         binding.rvQuestions.visibility =
-            if (expanded) View.GONE
-            else View.VISIBLE
+            if (expanded) View.VISIBLE
+            else View.GONE
 
-        // Shown only when collapsed and there are more than two questions, so 3 questions show
-        // both all three items and the button.
+        // Shown only when expanded and there are more than maxVisibleCount questions, so 3
+        // questions show all three items without the button.
         binding.btnViewMore.visibility =
-            if (!expanded && questions.size > 2) View.VISIBLE
+            if (expanded && questions.size > maxVisibleCount) View.VISIBLE
             else View.GONE
     }
 
