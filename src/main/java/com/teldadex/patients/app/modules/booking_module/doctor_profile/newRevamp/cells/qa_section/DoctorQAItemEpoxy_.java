@@ -149,7 +149,7 @@ public class DoctorQAItemEpoxy_ extends DoctorQAItemEpoxy implements GeneratedMo
         if ((onModelVisibilityChangedListener == null) != (that.onModelVisibilityChangedListener == null)) {
             return false;
         }
-        if ((getQuestions() == null) != (that.getQuestions() == null)) {
+        if (getQuestions() != null ? !getQuestions().equals(that.getQuestions()) : that.getQuestions() != null) {
             return false;
         }
         if ((getCallback() == null) != (that.getCallback() == null)) {
@@ -160,14 +160,15 @@ public class DoctorQAItemEpoxy_ extends DoctorQAItemEpoxy implements GeneratedMo
 
     @Override
     public int hashCode() {
-        // Mirrors equals: each field adds 1 if set or 0 if null. With a base hash of 7 and only
-        // questions set, the result is (((((7*31)*31)*31)*31+1)*31).
+        // Mirrors equals: questions adds its own hash if set, each other field adds 1 if set, and
+        // a null field adds 0. With a base hash of 7 and only questions set, the result is
+        // (((((7*31)*31)*31)*31+q)*31), where q is the hash of questions.
         int result = super.hashCode();
         result = 31 * result + (onModelBoundListener != null ? 1 : 0);
         result = 31 * result + (onModelUnboundListener != null ? 1 : 0);
         result = 31 * result + (onModelVisibilityStateChangedListener != null ? 1 : 0);
         result = 31 * result + (onModelVisibilityChangedListener != null ? 1 : 0);
-        result = 31 * result + (getQuestions() != null ? 1 : 0);
+        result = 31 * result + (getQuestions() != null ? getQuestions().hashCode() : 0);
         result = 31 * result + (getCallback() != null ? 1 : 0);
         return result;
     }
