@@ -146,7 +146,7 @@ class AllReviewsFragment : Hilt_AllReviewsFragment() {
     private fun initView() {
         setupClickListeners()
         observeViewModel()
-        viewModel.init(this.accountKey, sortBy)
+        if (viewModel.doctorReviewsResponse == null) viewModel.init(this.accountKey, sortBy)
     }
 
     private fun observeViewModel() {
@@ -169,7 +169,7 @@ class AllReviewsFragment : Hilt_AllReviewsFragment() {
      * untouched.
      */
     fun appendReviews(reviewList: List<ReviewNew>) {
-        if (reviewList.isNotEmpty()) {
+        if (reviewList.isNotEmpty() && !myAdapter.reviews.containsAll(reviewList)) {
             myAdapter.reviews.addAll(reviewList)
             // The adapter keeps its own size separately from its list, so it is updated together
             // with every change to reviews.
