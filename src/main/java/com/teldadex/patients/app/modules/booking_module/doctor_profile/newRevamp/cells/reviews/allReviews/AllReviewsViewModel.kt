@@ -33,6 +33,7 @@ class AllReviewsViewModel @Inject constructor(
     private var isApiLoading: Boolean = false
     private lateinit var entityId: String
     private var sortByKey: Int = 0
+    private var activeCall: Call<NewReviewsResponseModel>? = null
 
     fun getDoctorReviews() {
         if (
@@ -54,11 +55,14 @@ class AllReviewsViewModel @Inject constructor(
         if (!isApiLoading) {
 
             isApiLoading = true
+            activeCall = callApi
             callApi.enqueue(object : Callback<NewReviewsResponseModel> {
                 override fun onResponse(
                     call: Call<NewReviewsResponseModel>,
                     response: Response<NewReviewsResponseModel>
                 ) {
+                    if (call !== activeCall) return
+                    activeCall = null
                     isApiLoading = false
                     if (response.isSuccessful) {
 
@@ -104,6 +108,8 @@ class AllReviewsViewModel @Inject constructor(
                 }
 
                 override fun onFailure(call: Call<NewReviewsResponseModel>, t: Throwable) {
+                    if (call !== activeCall) return
+                    activeCall = null
                     isApiLoading = false
                     loading.value = false
                 }
@@ -128,6 +134,9 @@ class AllReviewsViewModel @Inject constructor(
      */
     fun reset(sortType: Int) {
 
+        activeCall?.cancel()
+        activeCall = null
+        isApiLoading = false
         page = 1
         isAllReviewsLoaded = false
         hidenReviewersNamesCount = 0
