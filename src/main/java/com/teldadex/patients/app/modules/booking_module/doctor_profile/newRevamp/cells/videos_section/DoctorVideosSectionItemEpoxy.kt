@@ -43,9 +43,8 @@ abstract class DoctorVideosSectionItemEpoxy : EpoxyModelWithHolder<DoctorVideosS
             if (state.isCollapsed) R.drawable.ic_plus_blue else R.drawable.ic_minus_blue,
             LocaleHelper.isDefaultLocaleRtl()
         )
-        // The videos layout is visible exactly when isCollapsed is true, so the flag's meaning
-        // here is the reverse of its name.
-        doctorVideosLayout.isVisible = state.isCollapsed
+        // The videos layout is visible exactly when isCollapsed is false.
+        doctorVideosLayout.isVisible = !state.isCollapsed
     }
 
     private fun ItemDoctorVideosSectionBinding.bindTitleClick() {
