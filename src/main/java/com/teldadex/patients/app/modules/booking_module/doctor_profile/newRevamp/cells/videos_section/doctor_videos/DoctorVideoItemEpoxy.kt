@@ -20,6 +20,7 @@ import com.teldadex.patients.app.databinding.ItemDoctorVideoBinding
 import com.teldadex.patients.app.environment.configuration.AppConfiguration
 import com.teldadex.patients.app.helpers.LocaleHelper
 import com.teldadex.patients.app.logger.VLogger
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 @EpoxyModelClass
@@ -42,6 +43,8 @@ abstract class DoctorVideoItemEpoxy : EpoxyModelWithHolder<DoctorVideoItemEpoxy.
     @EpoxyAttribute
     var appConfiguration: AppConfiguration? = null
 
+    private var durationJob: Job? = null
+
     override fun getDefaultLayout(): Int = R.layout.item_doctor_video
 
     /**
@@ -54,10 +57,19 @@ abstract class DoctorVideoItemEpoxy : EpoxyModelWithHolder<DoctorVideoItemEpoxy.
         bindVideoDetails(binding)
     }
 
+    override fun unbind(holder: ItemEpoxyHolder) {
+        super.unbind(holder)
+        durationJob?.cancel()
+        durationJob = null
+    }
+
     private fun bindVideoDetails(binding: ItemDoctorVideoBinding) {
         // Duration lookup may need the network, so it runs in a coroutine; the text view is shown
-        // only once a duration arrives, and any failure is just logged, leaving it as it was.
-        coroutineScope.launch {
+        // only once a duration arrives, and any failure is just logged, leaving it hidden.
+        durationJob?.cancel()
+        binding.videoLengthTextView.text = ""
+        binding.videoLengthTextView.isVisible = false
+        durationJob = coroutineScope.launch {
             try {
                 // A null URL or missing API key is passed as an empty string; a known
                 // durationInSeconds is passed along with them.
