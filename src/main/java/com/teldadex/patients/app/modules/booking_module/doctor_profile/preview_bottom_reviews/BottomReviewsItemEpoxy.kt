@@ -53,20 +53,22 @@ abstract class BottomReviewsItemEpoxy  : EpoxyModelWithHolder<BottomReviewsItemE
     }
 
     /**
-     * Only ever hides the comment view and never shows it again, so a recycled holder that was
-     * hidden stays hidden.
+     * Hides the comment view when there is no comment and shows it otherwise, so a recycled holder
+     * that was hidden is shown again.
      */
     fun updateCommentVisibility(it: Review, reviewCommentTextView: TextView) {
         if (it.comment==null){
             reviewCommentTextView.visibility= View.GONE
         }else if (it.comment.isEmpty()){
             reviewCommentTextView.visibility= View.GONE
+        }else{
+            reviewCommentTextView.visibility= View.VISIBLE
         }
     }
 
     fun formatPatientInfo(patientName: String?, dateOfReview: String): String? {
-        // A null name is written out as the text "null" by string concatenation.
-        return patientName + "\n" + formatReviewDate(dateOfReview)
+        // A null name is written out as an empty string.
+        return (patientName ?: "") + "\n" + formatReviewDate(dateOfReview)
     }
 
     fun buildCommentPreview(context: Context): String? {
