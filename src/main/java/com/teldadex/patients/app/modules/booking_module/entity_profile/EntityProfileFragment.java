@@ -97,8 +97,8 @@ public class EntityProfileFragment extends BaseSupportFragment {
         View view = inflater.inflate(R.layout.fragment_entity_profile, container, false);
         ButterKnife.bind(this, view);
         setupToolbar();
-        // Observers are registered with the fragment itself as owner, in onCreateView. Each time
-        // the view is recreated, another set is added.
+        // Observers are registered with the view lifecycle as owner, in onCreateView. They are
+        // removed when the view is destroyed.
         observeViewModel();
         return view;
     }
@@ -113,9 +113,9 @@ public class EntityProfileFragment extends BaseSupportFragment {
     }
 
     public final void observeViewModel() {
-        viewModel.loadingLiveData.i(this, this::showLoading);
-        viewModel.profileLiveData.i(this, this::showProfile);
-        viewModel.noInternetLiveData.i(this, this::showError);
+        viewModel.loadingLiveData.i(getViewLifecycleOwner(), this::showLoading);
+        viewModel.profileLiveData.i(getViewLifecycleOwner(), this::showProfile);
+        viewModel.noInternetLiveData.i(getViewLifecycleOwner(), this::showError);
     }
 
     @Override
@@ -136,17 +136,20 @@ public class EntityProfileFragment extends BaseSupportFragment {
         tabLayout.e(tabLayout.newTab()
                 .r(R.string.entity_about_tab));
         tabLayout.setSelectedTabIndicatorColor(getResources().getColor(R.color.main_brand_color));
-        pagerAdapter = new EntityProfilePagerAdapter(getActivity().getSupportFragmentManager(), tabLayout.getTabCount(),
+        pagerAdapter = new EntityProfilePagerAdapter(getChildFragmentManager(), tabLayout.getTabCount(),
                 doctorsFragment,
                 infoFragment,
                 getString(R.string.entity_doctors_tab),
                 getString(R.string.entity_about_tab));
+        boolean firstSetup = viewPager.getAdapter() == null;
         viewPager.setAdapter(pagerAdapter);
         tabLayout.setupWithViewPager(viewPager);
-        viewPager.c(new TabLayout.TabLayoutOnPageChangeListener(tabLayout));
+        if (firstSetup) {
+            viewPager.c(new TabLayout.TabLayoutOnPageChangeListener(tabLayout));
+        }
         // A limit of 2 keeps both pages alive when switching between the two tabs.
         viewPager.setOffscreenPageLimit(2);
-        tabLayout.d(new TabLayout.d() {
+        if (firstSetup) tabLayout.d(new TabLayout.d() {
 
             @Override
             public void a(TabLayout.Tab tab) {
@@ -168,11 +171,13 @@ public class EntityProfileFragment extends BaseSupportFragment {
 
     /**
      * With more than one specialty, a generic label is shown. Otherwise the first specialty name
-     * is used, which assumes the list has at least one entry.
+     * is used, or an empty label if the list is empty.
      */
     public final String getSpecialtyLabel(){
         if (viewModel.getProfile().getSpecialties().size() > 1){
             return getString(R.string.multi_specialty);
+        }else if (viewModel.getProfile().getSpecialties().isEmpty()){
+            return "";
         }else {
             return viewModel.getProfile().getSpecialties().get(0).getName();
         }
@@ -220,14 +225,14 @@ public class EntityProfileFragment extends BaseSupportFragment {
     }
 
     /**
-     * Shows the dialog only if it is not already visible. Any other call, including a show request
-     * while it is visible, dismisses it.
+     * Shows the dialog only if it is not already visible. A hide request dismisses it; a show
+     * request while it is visible leaves it showing.
      */
     public void showLoading(boolean isShow) {
         if (progressDialog != null) {
             if (isShow && !progressDialog.isShowing()) {
                 progressDialog.show();
-            } else {
+            } else if (!isShow) {
                 progressDialog.dismiss();
             }
         }
