@@ -77,9 +77,9 @@ public class DoctorsEntityAdapter extends RecyclerView.Adapter<RecyclerView.View
             holder.doctorSecondSpeciality.setVisibility(View.VISIBLE);
             String specialties = doctor.getSubSpecialty().get(0);
             // Joins names with the localized "and" word, e.g. ["A","B","C"] gives "A and B and C"
-            // when the string is "and"; note no space is added after the word.
+            // when the string is "and"; a space is added on both sides of the word.
             for (int i = 1; i < doctor.getSubSpecialty().size(); i++) {
-                specialties += " " + holder.getRootView().getContext().getString(R.string.and) + doctor.getSubSpecialty().get(i);
+                specialties += " " + holder.getRootView().getContext().getString(R.string.and) + " " + doctor.getSubSpecialty().get(i);
             }
             String secondSpeciality
                     = String.format(holder.getRootView().getContext().getString(R.string.text_second_speciality), specialties);
@@ -107,10 +107,12 @@ public class DoctorsEntityAdapter extends RecyclerView.Adapter<RecyclerView.View
             holder.reviewsCount.setText(context.getString(R.string.overall_rating_count, visitors));
             holder.doctorRating.setRating((float) doctor.getContactProfileRatingModel().getOverallPercentage());
         }
-        // A null description leaves the old text in place, so a recycled row can still show the
-        // previous doctor's description.
+        // A null description clears the text, so a recycled row never shows the previous
+        // doctor's description.
         if (doctor.getShortDescription() != null)
             holder.doctorShortDesc.setText(doctor.getShortDescription().trim());
+        else
+            holder.doctorShortDesc.setText("");
     }
 
     /**
@@ -176,7 +178,8 @@ public class DoctorsEntityAdapter extends RecyclerView.Adapter<RecyclerView.View
                 @Override
                 public void onClick(View view) {
                     // getAdapterPosition can be NO_POSITION during a pending layout, in which case
-                    // getDoctor throws.
+                    // the click is ignored.
+                    if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
                     EntityDoctor doctor = getDoctor(getAdapterPosition());
                     listener.onDoctorClick(doctor, getAdapterPosition());
                 }
@@ -186,6 +189,7 @@ public class DoctorsEntityAdapter extends RecyclerView.Adapter<RecyclerView.View
                 @Override
                 public void onClick(View view) {
                     Log.d("DoctorsAdapter", "onClick: ");
+                    if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
                     EntityDoctor doctor = getDoctor(getAdapterPosition());
                     // The toggle has already flipped when the click arrives, so checked means the
                     // user just added the favorite.
@@ -200,6 +204,7 @@ public class DoctorsEntityAdapter extends RecyclerView.Adapter<RecyclerView.View
             doctorProfileImage.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
+                    if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
                     EntityDoctor doctor = getDoctor(getAdapterPosition());
                     listener.onDoctorClick(doctor, getAdapterPosition());
                 }
@@ -208,6 +213,7 @@ public class DoctorsEntityAdapter extends RecyclerView.Adapter<RecyclerView.View
             rippleView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
+                    if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
                     EntityDoctor doctor = getDoctor(getAdapterPosition());
                     listener.onDoctorClick(doctor, getAdapterPosition());
                 }
@@ -218,6 +224,7 @@ public class DoctorsEntityAdapter extends RecyclerView.Adapter<RecyclerView.View
 
         @Override
         public void onClick(View view) {
+            if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
             EntityDoctor doctor = getDoctor(getAdapterPosition());
             listener.onDoctorClick(doctor, getAdapterPosition());
         }
