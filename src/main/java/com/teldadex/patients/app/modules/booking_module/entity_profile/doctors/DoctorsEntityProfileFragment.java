@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
+import butterknife.Unbinder;
 
 import com.google.android.material.snackbar.Snackbar;
 import com.google.gson.Gson;
@@ -62,6 +63,8 @@ public class DoctorsEntityProfileFragment extends BaseFragment
     public CustomDialog progressDialog;
 
     public DoctorsEntityAdapter adapter;
+
+    private Unbinder unbinder;
 
     /**
      * Entity profile travels as JSON; branch and specialty are keys that may be null or empty.
@@ -122,8 +125,8 @@ public class DoctorsEntityProfileFragment extends BaseFragment
         i.putExtra("entity_profile_key", doctor.getEntityListingKey());
         i.putExtra("key_doctor_url_name", doctor.getUrlName());
         i.putExtra("extraDoctorPosition", position);
-        // Throws if no branch is selected yet, since selectedBranch is read without a null check.
-        i.putExtra("branchKey", viewModel.selectedBranch.getKey());
+        // No branch key is passed if no branch is selected yet.
+        i.putExtra("branchKey", viewModel.selectedBranch != null ? viewModel.selectedBranch.getKey() : null);
         i.putExtra("doc_type_sponsored", true);
         startActivity(i);
     }
@@ -205,7 +208,7 @@ public class DoctorsEntityProfileFragment extends BaseFragment
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_entity_doctors, container, false);
-        ButterKnife.bind(this, view);
+        unbinder = ButterKnife.bind(this, view);
 
         setupRecyclerView();
         observeViewModel();
@@ -223,6 +226,15 @@ public class DoctorsEntityProfileFragment extends BaseFragment
         // First fetch happens after selections are restored, so it already uses the restored
         // branch and specialty.
         viewModel.fetchDoctors();
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (unbinder != null) {
+            unbinder.unbind();
+            unbinder = null;
+        }
     }
 
     public final void restoreSelections() {
