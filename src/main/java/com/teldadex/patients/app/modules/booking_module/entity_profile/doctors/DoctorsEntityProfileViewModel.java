@@ -50,6 +50,7 @@ public class DoctorsEntityProfileViewModel extends ViewModel {
      * Pages are 1-based, and page 1 drives the first-page loader instead of the load-more loader.
      */
     public int page;
+    private int requestGeneration;
 
     public SingleLiveEvent<PickerOption> branchSelected;
     public SingleLiveEvent<PickerOption> specialtySelected;
@@ -120,9 +121,11 @@ public class DoctorsEntityProfileViewModel extends ViewModel {
         // Set before the request is sent, so loadNextPage() cannot start an overlapping load while
         // it runs.
         loading = true;
+        final int generation = requestGeneration;
         searchDoctorsUseCase.execute(new UseCaseObserver<ArrayList<EntityDoctor>>() {
             @Override
             public void onNext(ArrayList<EntityDoctor> doctors) {
+                if (generation != requestGeneration) return;
                 loading = false;
                 if (page == 1)
                     loadingFirstPage.postValue(false);
@@ -141,9 +144,15 @@ public class DoctorsEntityProfileViewModel extends ViewModel {
 
             @Override
             public void onError(Throwable e) {
-                // Only the first-page loader is cleared here. On an error while paging, loading
-                // and the load-more loader stay as they are.
+                if (generation != requestGeneration) return;
+                // Clears loading and the loader for the page that was requested, and steps the page
+                // back so the next load asks for the failed page again.
+                loading = false;
                 loadingFirstPage.postValue(false);
+                if (page != 1) {
+                    page--;
+                    loadingMore.postValue(false);
+                }
                 ErrorResponse errorResponse = null;
                 // Any exception here, including the cast on errors that are not HTTP errors, is
                 // logged and leaves errorResponse null.
@@ -214,10 +223,11 @@ public class DoctorsEntityProfileViewModel extends ViewModel {
     }
 
     /**
-     * Does not reset the loading flag. A request still in flight can append its results to the
-     * cleared list.
+     * Also resets the loading flag. The results of a request still in flight are ignored.
      */
     public void resetPaging() {
+        requestGeneration++;
+        loading = false;
         page = 1;
         lastPageReached = false;
         doctorsList.clear();
