@@ -109,7 +109,9 @@ public class BranchPickerFragment extends BaseBranchPickerFragment {
 		if (items.size() > 1) {
 			items.add(0, new PickerOption(tittle, tittle, tittle, ""));
 		}
-		adapter.setItems(items);
+		if (adapter != null) {
+			adapter.setItems(items);
+		}
         showItems(items);
 	}
 
