@@ -54,6 +54,7 @@ class AllHospitalsViewModel @Inject constructor(
                 // A null response and an empty list both show the no-results state and leave the
                 // previous list in place.
                 if (allHospitalsResponse?.isNotEmpty() == true) {
+                    viewState.isNoResultsVisible.value = false
                     viewState.isHospitalsListVisible.value = true
                     allHospitalsList = allHospitalsResponse
                     viewAction.emitAllHospitalsList.value = true
