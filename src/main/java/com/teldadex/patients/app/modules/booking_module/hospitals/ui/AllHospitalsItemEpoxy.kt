@@ -26,13 +26,16 @@ abstract class AllHospitalsItemEpoxy : EpoxyModelWithHolder<AllHospitalsItemEpox
             // Null name or prefix fields are passed straight to the format string rather than
             // skipped.
             titleText.text = titleText.context.getString(R.string.ENTITY_POPULAR_IN_AREA, entity?.entityName, entity?.entityPrefixTitleName)
-            // Without a URL no load is started, so a recycled view may keep the image from an
-            // earlier item.
+            // Without a URL no load is started; the view is cleared and shows the placeholder
+            // instead.
             entity?.imageUrl?.let { logoUrl ->
                 Glide.with(firstImage.context)
                     .load(logoUrl)
                     .apply(RequestOptions().placeholder(R.drawable.aasan_notification_icon))
                     .into(firstImage)
+            } ?: run {
+                Glide.with(firstImage.context).clear(firstImage)
+                firstImage.setImageResource(R.drawable.aasan_notification_icon)
             }
             // Clicks on an item without a key do nothing; the name may still be null when
             // forwarded.
