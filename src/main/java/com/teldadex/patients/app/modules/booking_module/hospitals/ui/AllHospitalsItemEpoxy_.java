@@ -12,8 +12,8 @@ import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 import com.teldadex.patients.app.data.model.AllEntitiesResponseItem;
 
 /**
- * Equality and hash code look only at whether the callback, entity and listeners are null, not at
- * their contents, so two models with different entities compare equal.
+ * Equality and hash code look only at whether the callback and listeners are null, not at their
+ * contents; the entity is compared by its contents.
  */
 public class AllHospitalsItemEpoxy_ extends AllHospitalsItemEpoxy implements GeneratedModel<AllHospitalsItemEpoxy.Holder>, AllHospitalsItemEpoxyBuilder {
   public OnModelBoundListener<AllHospitalsItemEpoxy_, AllHospitalsItemEpoxy.Holder> onBindListener_epoxyGeneratedModel;
@@ -56,12 +56,11 @@ public class AllHospitalsItemEpoxy_ extends AllHospitalsItemEpoxy implements Gen
     if ((onVisibilityChangedListener_epoxyGeneratedModel == null) != (that.onVisibilityChangedListener_epoxyGeneratedModel == null)) {
       return false;
     }
-    // Only null versus non-null counts here; swapping one entity for another non-null entity does
-    // not make the models differ.
+    // Only null versus non-null counts for the callback; the entity is compared by its contents.
     if ((getCallback() == null) != (that.getCallback() == null)) {
       return false;
     }
-    if ((getEntity() == null) != (that.getEntity() == null)) {
+    if (getEntity() != null ? !getEntity().equals(that.getEntity()) : that.getEntity() != null) {
       return false;
     }
     return true;
@@ -69,15 +68,15 @@ public class AllHospitalsItemEpoxy_ extends AllHospitalsItemEpoxy implements Gen
 
   @Override
   public int hashCode() {
-    // Each flag adds 1 or 0 after a multiply by 31, matching equals, which also compares only null
-    // status.
+    // Each flag adds 1 or 0 after a multiply by 31, matching equals, which compares only null
+    // status for these; the entity adds its own hash code.
     int result = super.hashCode();
     result = 31 * result + (onBindListener_epoxyGeneratedModel != null ? 1 : 0);
     result = 31 * result + (onUnbindListener_epoxyGeneratedModel != null ? 1 : 0);
     result = 31 * result + (onVisibilityStateChangedListener_epoxyGeneratedModel != null ? 1 : 0);
     result = 31 * result + (onVisibilityChangedListener_epoxyGeneratedModel != null ? 1 : 0);
     result = 31 * result + (getCallback() != null ? 1 : 0);
-    result = 31 * result + (getEntity() != null ? 1 : 0);
+    result = 31 * result + (getEntity() != null ? getEntity().hashCode() : 0);
     return result;
   }
 
