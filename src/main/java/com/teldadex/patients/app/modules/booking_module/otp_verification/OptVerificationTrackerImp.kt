@@ -100,9 +100,10 @@ class OptVerificationTrackerImp(
             doctorName,
             reservationDate,
             isIntegrationBranch
-        )
-        // The attributes sent here come only from buildEventParams, so they are the same shared
-        // set as a page-load event.
+        ).apply {
+            put(otpCodeKey, otpCode)
+        }
+        // The attributes sent here are the shared set from buildEventParams plus the otp code.
         analyticsTracker.trackEventWithProperties(
             otpVerifyCode,
             buildEventParams
@@ -133,7 +134,9 @@ class OptVerificationTrackerImp(
             doctorName,
             reservationDate,
             isIntegrationBranch
-        )
+        ).apply {
+            put(otpCodeKey, otpCode)
+        }
         analyticsTracker.trackEventWithProperties(
             otpInvalidCode,
             buildEventParams
