@@ -93,8 +93,9 @@ class OTPPhoneInputFragment : Hilt_OTPPhoneInputFragment() {
             override fun onTextChanged(charSequence: CharSequence, i: Int, i1: Int, i2: Int) {
                 // Validates the number 500 ms after the change, then updates the button on the UI thread
                 val timer = Timer()
-                // Each keystroke schedules its own timer and none is cancelled, so every change
-                // validates once after 500 ms and the last timer to fire sets the button state.
+                // Each keystroke schedules its own timer and none is cancelled before it fires, so
+                // every change validates once after 500 ms and the last timer to fire sets the
+                // button state.
                 timer.schedule(object : TimerTask() {
                     override fun run() {
                         // The timer runs on a background thread, so the button is only touched on
@@ -103,6 +104,7 @@ class OTPPhoneInputFragment : Hilt_OTPPhoneInputFragment() {
                         activity?.runOnUiThread {
                             setButtonEnabled(viewModel.isValidMobileNumber(charSequence.toString().trim(), countryIso))
                         }
+                        timer.cancel()
                     }
                 }, 500)
             }
@@ -141,7 +143,10 @@ class OTPPhoneInputFragment : Hilt_OTPPhoneInputFragment() {
         // Observing with viewLifecycleOwner stops updates once the view is destroyed, so a late
         // result never touches a released binding.
         viewModel.viewState.navToNextActivity.observe(viewLifecycleOwner) { onSendResult(it) }
-        viewModel.viewState.showError.observe(viewLifecycleOwner) { showErrorToast(it) }
+        viewModel.viewState.showError.observe(viewLifecycleOwner) {
+            progressDialog.hide()
+            showErrorToast(it)
+        }
     }
 
     private fun onSendResult(enable: Boolean) {
