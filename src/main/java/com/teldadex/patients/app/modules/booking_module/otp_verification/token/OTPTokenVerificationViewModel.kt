@@ -58,8 +58,9 @@ class OTPTokenVerificationViewModel @Inject constructor(
 
     fun startTimer(duration: Long) {
         // Counts down in one-second ticks, so a 60000 ms duration gives about 60 tick events
-        // before the finish event. Each call replaces the stored timer without cancelling the
-        // previous one, so only the latest timer can be stopped.
+        // before the finish event. Each call cancels the previous timer before replacing the
+        // stored one, so only one timer runs at a time.
+        reSendTimer?.cancel()
         reSendTimer = object : CountDownTimer(duration, 1000L) {
 
             override fun onTick(millisUntilFinished: Long) {
@@ -78,6 +79,11 @@ class OTPTokenVerificationViewModel @Inject constructor(
 
     fun stopTimer() {
         reSendTimer?.cancel()
+    }
+
+    override fun onCleared() {
+        reSendTimer?.cancel()
+        super.onCleared()
     }
 
     private fun setUpViews() {
