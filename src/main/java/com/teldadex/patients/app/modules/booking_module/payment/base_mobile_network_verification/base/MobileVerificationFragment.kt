@@ -35,6 +35,7 @@ abstract class MobileVerificationFragment : Hilt_MobileVerificationFragment(){
     lateinit var progressDialog : CustomDialog
     open lateinit var binding: FragmentNetworkMobileVerificationBinding
     lateinit var screenType: QitafMobileNumberScreenTypes
+    private var validationTimer: Timer? = null
     abstract fun getBookingType2(): PaymentTimer.BookingType
     abstract fun setupScreen()
     abstract fun getSubtitle(): String
@@ -61,7 +62,9 @@ abstract class MobileVerificationFragment : Hilt_MobileVerificationFragment(){
 
             override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
                 // Validate the number 500 ms after each change
-                Timer().schedule(object : TimerTask() {
+                validationTimer?.cancel()
+                validationTimer = Timer()
+                validationTimer?.schedule(object : TimerTask() {
                     override fun run() {
                         viewModel.validateMobile(s.toString().trim())
                     }
@@ -87,25 +90,24 @@ abstract class MobileVerificationFragment : Hilt_MobileVerificationFragment(){
         viewModel.validMobile.observe(viewLifecycleOwner) {
             setPhoneNumber(it)
         }
-        // Observed with the fragment as owner, not viewLifecycleOwner, so this observer stays
-        // active across view recreation. A recreated view adds a second observer to the same
-        // LiveData.
-        viewModel.pendingEvent.observe(this) {
+        // Observed with viewLifecycleOwner, so this observer is removed with the view and a
+        // recreated view adds a single new observer to the same LiveData.
+        viewModel.pendingEvent.observe(viewLifecycleOwner) {
             updateScreenType(it)
         }
         binding.toolbar.setNavigationOnClickListener {
             viewModel.onBackPressed()
         }
-        viewModel.mobileValidity.observe(this) {
+        viewModel.mobileValidity.observe(viewLifecycleOwner) {
             setSubmitEnabled(it)
         }
-        viewModel.errorEvent.observe(this) {
+        viewModel.errorEvent.observe(viewLifecycleOwner) {
             showPhoneNumberError(it)
         }
         // The loading value drives the field and the submit button directly, while the progress
         // bar shows its inverse. So true means input is enabled and no spinner shows; false locks
         // input and shows the spinner.
-        viewModel.otpLoading.observe(this) {
+        viewModel.otpLoading.observe(viewLifecycleOwner) {
             showPhoneNumberError(MobileVerificationVM.PhoneNumberErrors.CLEAR)
             setPhoneFieldEnabled(it)
             setSubmitEnabled(it)
@@ -114,13 +116,13 @@ abstract class MobileVerificationFragment : Hilt_MobileVerificationFragment(){
         binding.primaryButton.setOnClickListener {
             onSubmit()
         }
-        viewModel.mainDataEvent.observe(this) {
+        viewModel.mainDataEvent.observe(viewLifecycleOwner) {
             handleResult(it)
         }
-        viewModel.cancelledEvent.observe(this) {
+        viewModel.cancelledEvent.observe(viewLifecycleOwner) {
             finishWithResult()
         }
-        viewModel.progressEvent.observe(this) {
+        viewModel.progressEvent.observe(viewLifecycleOwner) {
             showProgress(it)
         }
         viewModel.backPressedEvent.observe(viewLifecycleOwner) {
