@@ -23,6 +23,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 
 @HiltViewModel
@@ -58,7 +59,7 @@ class MobileVerificationVM @Inject constructor(
 
     val patientMobileNumber get() = complexPreferences.getObject("teldadex_patient_profile", Patient::class.java)?.mobileNumber
 
-    val fullMobileNumber get() = countryCode + complexPreferences.getObject("teldadex_patient_profile", Patient::class.java)?.mobileNumber
+    val fullMobileNumber get() = countryCode + complexPreferences.getObject("teldadex_patient_profile", Patient::class.java)?.mobileNumber.orEmpty()
 
     lateinit var phoneNumberUtil: PhoneNumberUtil
 
@@ -83,6 +84,11 @@ class MobileVerificationVM @Inject constructor(
      * without blocking.
      */
     val scope = CoroutineScope(Dispatchers.Main)
+
+    override fun onCleared() {
+        scope.cancel()
+        super.onCleared()
+    }
 
     val mobileValidity = SingleLiveEvent<Boolean>()
 
