@@ -72,6 +72,13 @@ class MPesaPaymentFragment : Hilt_MPesaPaymentFragment() {
         }
     }
 
+    override fun onDestroyView() {
+        if (this::timer.isInitialized)
+            timer.cancel()
+        timerRunning = false
+        super.onDestroyView()
+    }
+
     fun observeViewModel() {
         // Payment notifications are forwarded to the view model for as long as this view is alive;
         // the payload is assumed non-null.
