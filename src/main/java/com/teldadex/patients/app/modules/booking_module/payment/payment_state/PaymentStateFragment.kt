@@ -188,15 +188,15 @@ class PaymentStateFragment : Hilt_PaymentStateFragment() {
     }
 
     /**
-     * The text observer follows the view lifecycle. The finished observer is tied to the fragment
-     * itself, so the timeout dialog can still be posted while the view is torn down.
+     * The text observer follows the view lifecycle. The finished observer follows it too, so each
+     * view has a single timeout dialog observer.
      */
     fun startPartialPaymentTimer() {
         PaymentTimer.currentScreen = PaymentScreenLDEnum.PAYMENT_STATE
         PaymentTimer.mainTimerLiveData.observe(viewLifecycleOwner) { timer: String ->
             setTimerText(timer)
         }
-        PaymentTimer.paymentStateEvent.observe(this) {
+        PaymentTimer.paymentStateEvent.observe(viewLifecycleOwner) {
             showCancelReservationDialog()
         }
     }
@@ -472,7 +472,10 @@ class PaymentStateFragment : Hilt_PaymentStateFragment() {
                 override fun onApiErrorMessage(message: String?) {
                     setProgressVisible(false)
                     viewModel.setIsPaymentSuccessful(false)
-                    viewModel.setupPaymentFailedScreen(getString(R.string.no_internet_connection))
+                    viewModel.setupPaymentFailedScreen(
+                        message.takeUnless { it.isNullOrEmpty() }
+                            ?: getString(R.string.no_internet_connection)
+                    )
                 }
 
                 // A network failure shows the no-connection view. Tapping its loading layout runs
