@@ -130,12 +130,14 @@ class PaymentStateViewModel @Inject constructor(
             addTransaction,
             object : PaymentCallbacks.AddTransactionCallback {
                 override fun onTransactionAdded(transaction: Transaction?) {
-                    // A null transaction ends the flow silently: the key stays empty,
-                    // handlePaymentFlow is not re-entered and the loading indicator is never
-                    // turned off here.
+                    // A null transaction turns off the loading indicator and shows the failure
+                    // screen instead of re-entering handlePaymentFlow.
                     if (transaction != null) {
                         paymentStateData.intentData.transactionKey = transaction.transactionKey
                         handlePaymentFlow()
+                    } else {
+                        showLoadingLD.postValue(false)
+                        setupPaymentFailedScreen("")
                     }
                 }
 
@@ -201,9 +203,8 @@ class PaymentStateViewModel @Inject constructor(
             object : PaymentCallbacks.ChargeAccountCallback {
                 override fun onApiErrorMessage(string: String?) {
                     showLoadingLD.postValue(false)
-                    // The error string is force-unwrapped, so a null message from the charge API
-                    // throws instead of showing the failure screen.
-                    setupPaymentFailedScreen(string!!)
+                    // A null message from the charge API shows the failure screen with empty text.
+                    setupPaymentFailedScreen(string ?: "")
                     trackPaymentState.visible = false
                     trackPaymentState.stepIndex = trackPaymentState.subtitleRes
                     trackPaymentState.message = paymentStateData.intentData.amount
@@ -297,7 +298,7 @@ class PaymentStateViewModel @Inject constructor(
 
         // Navigation to the next screen happens whatever the outcome of the delete call, so a
         // failed delete never blocks leaving the screen.
-        paymentManager.deleteTransaction("", object : PaymentCallbacks.GenericCompletableCallback {
+        paymentManager.deleteTransaction(paymentStateData.intentData.transactionKey, object : PaymentCallbacks.GenericCompletableCallback {
             override fun onApiErrorMessage(string: String?) {
                 // show navigate    back message
                 toNextScreen.postValue(true)
