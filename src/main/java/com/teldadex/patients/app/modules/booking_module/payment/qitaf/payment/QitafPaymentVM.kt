@@ -314,10 +314,10 @@ class QitafPaymentVM @Inject constructor(
                             // A full payment goes straight to the telehealth thanks screen. A
                             // partial one reports the rest, e.g. charging fees "200" and amountDue
                             // 150 post remaining "50" and paid "150".
-                            if (payBody.amountDue == mainData.appointmentData.chargingFees.toInt()) {
+                            if (payBody.amountDue == removeLeadingZeroes(mainData.appointmentData.chargingFees).toInt()) {
                                 teleThanks.postValue(mainData)
                             } else {
-                                amountRemaining.postValue((mainData.appointmentData.chargingFees.toInt() - payBody.amountDue).toString())
+                                amountRemaining.postValue((removeLeadingZeroes(mainData.appointmentData.chargingFees).toInt() - payBody.amountDue).toString())
                                 amountPaid.postValue(payBody.amountDue.toString())
                             }
                         }
