@@ -29,6 +29,9 @@ class AdapterBullet : RecyclerView.Adapter<AdapterBullet.PointsViewHolder>() {
                 addSubPoints(item.subPoints)
                 setupSubPoints()
                 subPointsRecyclerView.visibility = View.VISIBLE
+            } else {
+                subPointsRecyclerView.visibility = View.GONE
+                subPointsRecyclerView.adapter = null
             }
         }
 
