@@ -72,6 +72,7 @@ object PaymentTimer {
             }
         }
         val oneSecond = 1000L
+        cancelTimer()
         // Ticks once per second; postValue delivers each remaining-time string to observers on the
         // main thread.
         timer = object : CountDownTimer(startingAmount, oneSecond) {
