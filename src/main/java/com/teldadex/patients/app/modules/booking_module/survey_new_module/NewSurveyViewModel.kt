@@ -45,7 +45,9 @@ class NewSurveyViewModel constructor(
     private var inAppReviewUseCase: InAppReviewUseCase?,
 ) :
     BaseMvRxViewModel<SurveyState>(initialState) {
+    @JvmField
     val answerMapLiveData = SingleLiveEvent<HashMap<String, String>>()
+    @JvmField
     val submitEvent: SingleLiveEvent<Any> = SingleLiveEvent()
 
     private var surveyAnswers: SurveyAnswers? = null
@@ -449,18 +451,21 @@ class NewSurveyViewModel constructor(
 
     fun getTeldadexApi(): TeldadexApiInterface? = teldadexApiInterface
 
+    override fun onCleared() {
+        super.onCleared()
+        job.cancel()
+    }
+
 
 
     companion object : MvRxViewModelFactory<NewSurveyViewModel, SurveyState> {
-
-        // Hosting activity that supplies the view model's dependencies
-        private lateinit var act: SurveyNewActivity
 
         @JvmStatic
         override fun create(viewModelContext: ViewModelContext, state: SurveyState): NewSurveyViewModel {
             // The context activity must be a SurveyNewActivity, or this cast throws; the view
             // model's dependencies are taken from that activity.
-            act = viewModelContext.activity as SurveyNewActivity
+            // Hosting activity that supplies the view model's dependencies
+            val act = viewModelContext.activity as SurveyNewActivity
             return NewSurveyViewModel(
                 state,
                 act.headerInjector,
