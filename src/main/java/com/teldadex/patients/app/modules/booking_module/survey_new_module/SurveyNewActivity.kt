@@ -67,8 +67,8 @@ open class SurveyNewActivity : BaseFragmentActivity() {
                 this,
                 doctorImageUrlKey
             )
-        // item_pos defaults to "0" when absent; a non-numeric value makes toInt() below throw
-        // NumberFormatException.
+        // item_pos defaults to "0" when absent; a non-numeric value also falls back to 0
+        // below.
         val itemPos =
             DeepLinkingUtils.getDeepLinkValue(
                 this,
@@ -91,7 +91,7 @@ open class SurveyNewActivity : BaseFragmentActivity() {
         val reservationKey = intent?.extras?.get("reservationkey")?.toString() ?: ""
         return SurveyNewFragment.create(
             surveyKey,
-            itemPos.toInt(),
+            itemPos.toIntOrNull() ?: 0,
             providerName,
             patientName,
             type,
