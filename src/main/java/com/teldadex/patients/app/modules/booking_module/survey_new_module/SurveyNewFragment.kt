@@ -328,10 +328,10 @@ class SurveyNewFragment : BaseMvRxFragment(), SurveyNewListController.SurveyCall
     private fun openHygieneSurvey(openHygieneSurvey:  Boolean) {
         if(openHygieneSurvey){
             val intent= Intent(context, HygieneSurveyActivity::class.java).apply {
-                // Provider name and patient name are put into the query unencoded, so characters
-                // such as & or spaces in them change how the query is split. The same provider
+                // Provider name and patient name are encoded twice, since DeepLinkingUtils.getParam
+                // decodes the whole link once before reading its query. The same provider
                 // name fills both providerAr and providerEn.
-                data= Uri.parse("https://app/reviews/submit/survey?survey_key=$surveyKey&providerAr=$providerName&providerEn=$providerName&patient_name=$patientName&item_pos=$appointmentPosition&type=examination")
+                data= Uri.parse("https://app/reviews/submit/survey?survey_key=$surveyKey&providerAr=${Uri.encode(Uri.encode(providerName))}&providerEn=${Uri.encode(Uri.encode(providerName))}&patient_name=${Uri.encode(Uri.encode(patientName))}&item_pos=$appointmentPosition&type=examination")
                 addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION)
                 putExtra("reservationkey", resevartionKey)
 
@@ -455,10 +455,10 @@ class SurveyNewFragment : BaseMvRxFragment(), SurveyNewListController.SurveyCall
     }
 
     /**
-     * Retry from the empty state counts a click and does not call loadSurvey; reloading is started
-     * by onFetchSurvey.
+     * Retry from the empty state counts a click and reloads the survey.
      */
     override fun onRetry() {
         viewModel.incrementMinutesViewClicks()
+        viewModel.loadSurvey()
     }
 }
