@@ -19,7 +19,7 @@ import com.teldadex.patients.app.databinding.HygieneSurveyItemBinding
 class HygieneAdapter : RecyclerView.Adapter<HygieneAdapter.View_Holder>() {
     /**
      * Both items and callback must be set before the first bind. A null entry is allowed, and a
-     * null entry has no answers, so it is skipped when bound.
+     * null entry has no answers, so its holder is cleared when bound.
      */
     lateinit var items: List<SurveyQuestion?>
     lateinit var callback: HygieneAdapterCallback
@@ -48,8 +48,8 @@ class HygieneAdapter : RecyclerView.Adapter<HygieneAdapter.View_Holder>() {
 
     /**
      * Tapping yes switches the no button back to its off drawable with black text and fills the
-     * yes button. It then reports the value of answers[0]. With no first answer, the id sent is
-     * the text "null", because toString() on null gives "null".
+     * yes button. It then reports the value of answers[0]. With no first answer, an empty string
+     * is sent.
      */
     fun attachSecondOptionListener(holder: View_Holder, context: Context, item: SurveyQuestion?) {
         holder.yesButton.setOnClickListener { _ ->
@@ -65,7 +65,7 @@ class HygieneAdapter : RecyclerView.Adapter<HygieneAdapter.View_Holder>() {
                     it.questionId,
                     it.questionKey,
                     it.questionType,
-                    it.answers?.getOrNull(0)?.value.toString(),
+                    it.answers?.getOrNull(0)?.value?.toString() ?: "",
                     null
                 )
             }
@@ -99,18 +99,35 @@ class HygieneAdapter : RecyclerView.Adapter<HygieneAdapter.View_Holder>() {
 
     override fun onBindViewHolder(holder: View_Holder, position: Int) {
         val item = items.get(position)
-        // A question with null or empty answers returns before any view or listener is set, so the
-        // holder keeps whatever it held before.
-        if (item?.answers.isNullOrEmpty())
+        // A question with null or empty answers clears the holder's texts, selection and listeners
+        // and returns.
+        if (item?.answers.isNullOrEmpty()) {
+            resetSelection(holder, holder.questionText.context)
+            holder.questionText.text = item?.questionText
+            holder.yesText.text = ""
+            holder.noText.text = ""
+            holder.yesButton.setOnClickListener(null)
+            holder.noButton.setOnClickListener(null)
             return
+        }
         holder.questionText.text = item?.questionText
         holder.yesText.text = item?.answers?.getOrNull(0)?.text ?: ""
         holder.noText.text = item?.answers?.getOrNull(1)?.text ?: ""
         val context = holder.questionText.context
+        resetSelection(holder, context)
         // Listeners are attached again on every bind, so a click always reports the item currently
         // bound to this holder.
         attachFirstOptionListener(holder, context, item)
         attachSecondOptionListener(holder, context, item)
+    }
+
+    private fun resetSelection(holder: View_Holder, context: Context) {
+        holder.yesButton.background = AppCompatResources.getDrawable(context, R.drawable.circle_off_drawable)
+        holder.noButton.background = AppCompatResources.getDrawable(context, R.drawable.circle_off_drawable)
+        holder.yesText.setTextColor(App.getInstance().resources.getColor(R.color.black))
+        holder.noText.setTextColor(App.getInstance().resources.getColor(R.color.black))
+        holder.yesIcon.visibility = View.GONE
+        holder.noIcon.visibility = View.GONE
     }
 
     override fun getItemCount(): Int {
