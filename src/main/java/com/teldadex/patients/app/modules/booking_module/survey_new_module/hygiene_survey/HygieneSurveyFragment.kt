@@ -60,11 +60,10 @@ class HygieneSurveyFragment : BaseFragment(), MavericksView, EmptyStateView.Retr
         viewModel.onEach(NewSurveyState::showSnackBarResourceMessage) { handleSnackBarErrorMessage(it) }
         viewModel.onEach(NewSurveyState::surveyErrorMessage) { handleQuestionError(it) }
         viewModel.onEach(NewSurveyState::showThankYouDialog) { handleSurveyCompleted(it) }
-        // LiveData observed with the fragment as owner, not viewLifecycleOwner, so each
-        // onCreateView after a view is destroyed adds another observer that lives until the
-        // fragment itself is destroyed.
-        viewModel.surveyHygieneAnalyticsLiveData.observe(this){sendAnalyticsSurveySubmitted()}
-        viewModel.welcomeTextLiveData.observe(this){
+        // LiveData observed with viewLifecycleOwner, so each observer is removed when its view is
+        // destroyed.
+        viewModel.surveyHygieneAnalyticsLiveData.observe(viewLifecycleOwner){sendAnalyticsSurveySubmitted()}
+        viewModel.welcomeTextLiveData.observe(viewLifecycleOwner){
             setWelcomeText(it)
         }
     }
