@@ -14,4 +14,7 @@ import dagger.internal.QualifierMetadata;
     "rawtypes"
 })
 public final class HygieneSurveyFragment_MembersInjector implements MembersInjector<HygieneSurveyFragment> {
+  @Override
+  public void injectMembers(HygieneSurveyFragment instance) {
+  }
 }
