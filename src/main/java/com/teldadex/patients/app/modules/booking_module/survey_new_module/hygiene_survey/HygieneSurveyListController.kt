@@ -36,10 +36,9 @@ class HygieneSurveyListController : EpoxyController() {
             surveyHeaderEpoxy {
                 screenDesignType(screenDesignType)
                 setIdFromCharSequence("header")
-                // header is passed to subHeader and subHeader to header, so the two texts land in
-                // swapped slots.
-                subHeader(header)
-                header(subHeader)
+                // header and subHeader are each passed to their matching slot.
+                subHeader(subHeader)
+                header(header)
             }
             // The error row appears only when errorMessage is non-null; it must be a string
             // resource id.
@@ -64,9 +63,9 @@ class HygieneSurveyListController : EpoxyController() {
                 }
                 else if (hygieneQuestionsModel.questionType == 8) {
                     surveyYesNoTypeEpoxy {
-                        // Every yes/no row shares one fixed id, so more than one type 8 question
-                        // yields duplicate ids.
-                        withCharSequenceId("surveyYesNoType-HygieneQuestion")
+                        // Yes/no rows are keyed by questionId, so two questions with the same id
+                        // would clash.
+                        withCharSequenceId("surveyYesNoType-HygieneQuestion-${hygieneQuestionsModel.questionId}")
                         question(hygieneQuestionsModel)
                         callbacks(surveyCallbacks)
                         disableAfterAnswer(false)
