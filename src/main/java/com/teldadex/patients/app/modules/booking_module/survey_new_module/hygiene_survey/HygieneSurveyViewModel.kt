@@ -139,8 +139,7 @@ class HygieneSurveyViewModel(initialState: NewSurveyState,
                     override fun onResponse(call: Call<HygieneSurveyReponse>, response: Response<HygieneSurveyReponse>) {
                         if (response.isSuccessful) {
                             val reponse = response.body()
-                            // A successful response without questions leaves the state unchanged,
-                            // so loading is never cleared on this path.
+                            // A successful response without questions is treated as a failure to load.
                             if (reponse?.data?.questions != null) {
                                 welcomeText = reponse.data.surveyWelcomeText.toString()
                                 welcomeTextLiveData.value = welcomeText
@@ -158,6 +157,8 @@ class HygieneSurveyViewModel(initialState: NewSurveyState,
                                 setState {
                                     copy(isMainLoadingVisible = false, isRecyclerViewVisible = true, isNoInternetConnectionViewVisible = false, questionsList = reponse.data.questions)
                                 }
+                            } else {
+                                onFailToLoadSurvey()
                             }
 
                         } else {
@@ -211,9 +212,9 @@ class HygieneSurveyViewModel(initialState: NewSurveyState,
 
     fun onFailToLoadSurvey() {
         withState {
-            // Copies the state captured by withState, not the one passed to setState
+            // Copies the state passed to setState
             setState {
-                it.copy(isMainLoadingVisible = false, isRecyclerViewVisible = false, isNoInternetConnectionViewVisible = true)
+                copy(isMainLoadingVisible = false, isRecyclerViewVisible = false, isNoInternetConnectionViewVisible = true)
             }
         }
     }
@@ -239,8 +240,8 @@ class HygieneSurveyViewModel(initialState: NewSurveyState,
             // The badge questions share one "didn't like" option with responseId "0". Picking it
             // drops every earlier answer for that question and remembers the new answer in
             // didntLikeTextQ18 or didntLikeTextQ19. Picking any other option removes that
-            // remembered answer from the list if it is there. Only one of the two is removed per
-            // call, Q18 being checked first.
+            // remembered answer from the list if it is there. Only the one for the answered
+            // question is removed.
             if (questionKey == QuestionTypeKey.DoctorBadgeQ.value || questionKey == QuestionTypeKey.DoctorBadgeQ2.value|| questionKey == QuestionTypeKey.ClinicBadgeQ.value || questionKey == QuestionTypeKey.ClinicBadgeQ2.value ) {
                 if (responseId == "0") {
                     val deletedArrayList = arrayListOf<HygieneSurveyAnswer>()
@@ -270,11 +271,11 @@ class HygieneSurveyViewModel(initialState: NewSurveyState,
                     }
                     hygieneSurveyAnswer = deletedArrayList
                 } else {
-                    if (hygieneSurveyAnswer.contains(didntLikeTextQ18) &&
+                    if (questionId == 18 && hygieneSurveyAnswer.contains(didntLikeTextQ18) &&
                         responseId != "0"
                     ) {
                         hygieneSurveyAnswer.remove(didntLikeTextQ18)
-                    } else if (hygieneSurveyAnswer.contains(didntLikeTextQ19) &&
+                    } else if (questionId == 19 && hygieneSurveyAnswer.contains(didntLikeTextQ19) &&
                         responseId != "0"
                     ) {
                         hygieneSurveyAnswer.remove(didntLikeTextQ19)
@@ -344,8 +345,8 @@ class HygieneSurveyViewModel(initialState: NewSurveyState,
     }
     private fun setAnswers() {
         // When several answers share a question key, the first answer's mapped text is kept and "
-        // - (text)" is added for each extra one. For example, two answers give "Friendly -
-        // (text)". Questions with no answer are reported as "Not Submitted".
+        // - " plus the mapped text is added for each extra one. For example, two answers give
+        // "Friendly - Informative". Questions with no answer are reported as "Not Submitted".
         var questionAnswer: String? = null
         for (item in localSurveyQuestionsList) {
             questionAnswer = null
@@ -358,7 +359,7 @@ class HygieneSurveyViewModel(initialState: NewSurveyState,
                     // therefore treated as "no answer yet", and a later answer can replace it.
                     val answer = getTrackingText(itemAnswerKey)
                     if(questionAnswer != null){
-                        questionAnswer += " - (text)"
+                        questionAnswer += " - $answer"
                     } else questionAnswer = answer
                 }
             }
@@ -473,15 +474,16 @@ class HygieneSurveyViewModel(initialState: NewSurveyState,
             val constraints: Constraints = Constraints.Builder()
                 .setRequiredNetworkType(NetworkType.CONNECTED)
                 .build()
-            // The unique work name is the reservation id. APPEND chains a repeat submission for
-            // the same reservation after the one already queued, instead of replacing it.
+            // The unique work name is the reservation id. APPEND_OR_REPLACE chains a repeat submission
+            // for the same reservation after the one already queued, or starts a new chain if that
+            // one failed or was cancelled.
             var uniqueName = ""
 
             workManager?.let {
                 uniqueName = surveyAnswers?.reservationId.toString()
                 val continuation: WorkContinuation? = it.beginUniqueWork(
                     uniqueName,
-                    ExistingWorkPolicy.APPEND,
+                    ExistingWorkPolicy.APPEND_OR_REPLACE,
                     OneTimeWorkRequest.Builder(SubmitHygieneSurveyWorker::class.java)
                         .setInputData(createInputDataForUri(hygieneSurveyAnswersJson))
                         .setConstraints(constraints)
@@ -540,13 +542,13 @@ class HygieneSurveyViewModel(initialState: NewSurveyState,
     }
     /**
      * The symptom submission runs in its own coroutine and is not awaited, so the survey
-     * submission does not depend on it succeeding. The !! throws if the reservation has no
-     * examination room key.
+     * submission does not depend on it succeeding. Symptoms are not sent if the reservation has
+     * no examination room key.
      */
     fun onSubmit() {
-        if (selectedSymptomList.isNotEmpty()) submitSuggestedSymptoms(
-            roomKey = hygieneReservationResponseModel.examinationRoomKey!!
-        )
+        if (selectedSymptomList.isNotEmpty()) hygieneReservationResponseModel.examinationRoomKey?.let {
+            submitSuggestedSymptoms(roomKey = it)
+        }
         submitHygieneSurvey()
     }
     /**
@@ -581,11 +583,10 @@ class HygieneSurveyViewModel(initialState: NewSurveyState,
             currentState.symptoms = null
             mutableState.value = currentState
         } else {
-            val removedSymptom = " - "+selectedSymptomList[position]
+            val removedSymptom = " - "+selectedSymptomList[position].name
             selectedSymptomList.removeAt(position)
-            // replace returns a new String that is not assigned back, so currentState.symptoms
-            // keeps the removed text.
-            currentState.symptoms?.replace(removedSymptom,"")
+            // The removed symptom's text is taken out of currentState.symptoms.
+            currentState.symptoms = currentState.symptoms?.replace(removedSymptom,"")
             mutableState.value = currentState
         }
     }
@@ -637,6 +638,10 @@ class HygieneSurveyViewModel(initialState: NewSurveyState,
         if (symptoms.length > 0 && !isSymptomsCommentAnalyticsTriggeredOnce) {
             isSymptomsCommentAnalyticsTriggeredOnce = true
         }
+    }
+    override fun onCleared() {
+        super.onCleared()
+        viewModelJob.cancel()
     }
     companion object : MavericksViewModelFactory<HygieneSurveyViewModel, NewSurveyState> {
         @JvmStatic
