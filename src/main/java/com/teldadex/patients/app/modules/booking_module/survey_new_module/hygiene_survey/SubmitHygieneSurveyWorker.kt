@@ -5,6 +5,7 @@ import androidx.hilt.work.HiltWorker
 import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
 import com.google.gson.Gson
+import com.google.gson.JsonSyntaxException
 import com.teldadex.patients.app.data.newRemote.api_interface.ReviewsApiInterface
 import com.teldadex.patients.app.data.remote.api.HeaderInjector
 import com.teldadex.patients.app.data.remote.api.new_models.HygieneSurveyAnswersModel
@@ -29,20 +30,24 @@ class SubmitHygieneSurveyWorker @AssistedInject constructor(
     lateinit var gson: Gson
 
     /**
-     * Any exception, including a failed request, is logged and turns into a retry, so failures
-     * never end the work as failed.
+     * Missing or malformed input ends the work as failed; any other exception, including a failed
+     * request, is logged and turns into a retry.
      */
     override suspend fun doWork(): Result {
         return try {
             // The answers arrive as JSON under the "SurveyAnswers" input key and are parsed with
             // Gson.
-            val surveyAnswersJson = inputData.getString("SurveyAnswers")
+            val surveyAnswersJson = inputData.getString("SurveyAnswers") ?: return Result.failure()
             val answersModel = gson.fromJson(surveyAnswersJson, HygieneSurveyAnswersModel::class.java)
+                ?: return Result.failure()
             // Headers are read at run time, so each retry sends the current values.
             val authHeader = mHeaderInjector.headers
             reviewsApiInterface.submitReviewAsync(authHeader, answersModel).await()
             // Indicate whether the work finished successfully with the Result
             Result.success()
+        } catch (ex: JsonSyntaxException) {
+            VLogger.log(ex)
+            Result.failure()
         } catch (ex: Exception) {
             VLogger.log(ex)
             Result.retry()
