@@ -36,6 +36,7 @@ import com.teldadex.patients.app.modules.booking_module.survey_new_module.main_s
 import com.teldadex.patients.app.modules.booking_module.survey_new_module.main_survey.SurveyNewActivity.Type
 import com.teldadex.patients.app.new_arch.features.pharmacy.domain.use_cases.app_review.InAppReviewUseCase
 
+import java.lang.ref.WeakReference
 import java.util.concurrent.TimeUnit
 
 import kotlinx.coroutines.CompletableJob
@@ -71,12 +72,14 @@ class NewSurveyViewModel(initialState: NewSurveyState,
 
     companion object : MavericksViewModelFactory<NewSurveyViewModel, NewSurveyState> {
 
-        private lateinit var act : SurveyNewActivity
+        private var act : WeakReference<SurveyNewActivity>? = null
         @JvmStatic
         override fun create(viewModelContext: ViewModelContext, state: NewSurveyState): NewSurveyViewModel {
-            // The activity is kept in a static field so handleRatingPopUpShow can pass it to the
-            // review request. It is overwritten on every create and holds the latest activity.
-            act = (viewModelContext.activity as SurveyNewActivity)
+            // A weak reference to the activity is kept in a static field so handleRatingPopUpShow
+            // can pass it to the review request. It is overwritten on every create and refers to
+            // the latest activity.
+            val act = (viewModelContext.activity as SurveyNewActivity)
+            this.act = WeakReference(act)
             val mHeaderInjector = act.headerInjector
             val workManager = act.workManager
             val inAppReviewUseCase = act.inAppReviewUseCase
@@ -145,7 +148,7 @@ class NewSurveyViewModel(initialState: NewSurveyState,
 
     private fun handleRatingPopUpShow(surveyAnswers: SurveyAnswers?) {
         if (isRatingHigherThan3(surveyAnswers)) {
-            inAppReviewUseCase?.requestReview(act)
+            act?.get()?.let { inAppReviewUseCase?.requestReview(it) }
         }
     }
 
