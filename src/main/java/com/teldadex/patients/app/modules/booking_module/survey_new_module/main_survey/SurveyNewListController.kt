@@ -46,20 +46,10 @@ class SurveyNewListController : EpoxyController() {
                 .apply {
                     screenDesignType(this@SurveyNewListController.screenDesignType)
                     id("header")
-                    subHeader(this@SurveyNewListController.header)
-                    header(this@SurveyNewListController.subHeader)
+                    subHeader(this@SurveyNewListController.subHeader)
+                    header(this@SurveyNewListController.header)
                 }
                 .addTo(this)
-
-            if (errorMessage != null) {
-                SurveyTextEpoxy_()
-                    .apply {
-                        id("error")
-                        textRes(R.string.youCanLeaveFeedbackOnceYourExaminationIsConfirmed)
-                        colorRes(R.color.red)
-                    }
-                    .addTo(this)
-            }
 
             // Fixed yes/no item that is not tied to a survey question
             SurveyYesNoTypeEpoxy_()
