@@ -59,7 +59,8 @@ abstract class SurveyCommentTypeEpoxy : EpoxyModelWithHolder<SurveyCommentTypeEp
             } else {
                 divider.isVisible = true
             }
-            commentInput.addTextChangedListener(object : TextWatcher {
+            holder.textWatcher?.let { commentInput.removeTextChangedListener(it) }
+            val watcher = object : TextWatcher {
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
                 }
 
@@ -80,7 +81,9 @@ abstract class SurveyCommentTypeEpoxy : EpoxyModelWithHolder<SurveyCommentTypeEp
 
                 override fun afterTextChanged(s: Editable?) {
                 }
-            })
+            }
+            holder.textWatcher = watcher
+            commentInput.addTextChangedListener(watcher)
 
             // This question key is always shown without the divider
             if (question?.questionKey == "SRVQ1987") {
@@ -111,6 +114,7 @@ abstract class SurveyCommentTypeEpoxy : EpoxyModelWithHolder<SurveyCommentTypeEp
 
     class Holder : EpoxyHolder() {
         lateinit var binding: SurevyCommnetTypeEpoxyBinding
+        var textWatcher: TextWatcher? = null
 
         override fun bindView(itemView: View) {
             binding = SurevyCommnetTypeEpoxyBinding.bind(itemView)!!
