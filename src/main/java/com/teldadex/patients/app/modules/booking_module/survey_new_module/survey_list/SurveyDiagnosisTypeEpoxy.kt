@@ -40,6 +40,8 @@ abstract class SurveyDiagnosisTypeEpoxy  : EpoxyModelWithHolder<SurveyDiagnosisT
     lateinit var bindingLocal:SurevyDiagnosisTypeEpoxyBinding
     lateinit var symptomSelectedAutoCompleteAdapter : SymptomSelectedAutoCompleteAdapter
 
+    private var searchWatcher: TextWatcher? = null
+
 
     /**
      * With one symptom left, the chip list is hidden and removeSymptom gets -1 rather than a
@@ -75,7 +77,9 @@ abstract class SurveyDiagnosisTypeEpoxy  : EpoxyModelWithHolder<SurveyDiagnosisT
         // list view.
         bindingLocal = holder.binding
 
+        holder.searchWatcher?.let { binding.searchInput.removeTextChangedListener(it) }
         initSearchListener(binding)
+        holder.searchWatcher = searchWatcher
     }
 
 
@@ -84,8 +88,8 @@ abstract class SurveyDiagnosisTypeEpoxy  : EpoxyModelWithHolder<SurveyDiagnosisT
         binding: SurevyDiagnosisTypeEpoxyBinding
     ) {
 
-        // The dropdown shows names only; a tapped position indexes back into symptomsModel, so
-        // both lists must keep the same order.
+        // The dropdown shows names only; a tapped name is found in symptomsList and its index
+        // used in symptomsModel, so both lists must keep the same order.
         val symptomsList = java.util.ArrayList<String>()
         for (symptom in symptomsModel) {
             symptomsList.add(symptom.name)
@@ -94,8 +98,8 @@ abstract class SurveyDiagnosisTypeEpoxy  : EpoxyModelWithHolder<SurveyDiagnosisT
             ArrayAdapter(binding.titleText.context, android.R.layout.simple_dropdown_item_1line, symptomsList)
         arrayAdapter.setNotifyOnChange(true)
         binding.searchInput.setAdapter(arrayAdapter)
-        binding.searchInput.setOnItemClickListener { _, _, pos, _ ->
-            val symptomsModel = symptomsModel[pos]
+        binding.searchInput.setOnItemClickListener { parent, _, pos, _ ->
+            val symptomsModel = symptomsModel[symptomsList.indexOf(parent.getItemAtPosition(pos) as String)]
             selectSymptom(symptomsModel, binding)
             // Clearing the field after a pick makes the search input ready for the next symptom.
             binding.searchInput.text.clear()
@@ -126,7 +130,7 @@ abstract class SurveyDiagnosisTypeEpoxy  : EpoxyModelWithHolder<SurveyDiagnosisT
         // characters.
         binding.searchInput.threshold = 3
 
-        binding.searchInput.addTextChangedListener(object : TextWatcher {
+        val watcher = object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
                 // isPerformingCompletion is true while a picked suggestion is written into the
@@ -136,7 +140,9 @@ abstract class SurveyDiagnosisTypeEpoxy  : EpoxyModelWithHolder<SurveyDiagnosisT
             }
 
             override fun afterTextChanged(s: Editable) {}
-        })
+        }
+        binding.searchInput.addTextChangedListener(watcher)
+        searchWatcher = watcher
     }
 
     fun showSelectedSymptoms(binding: SurevyDiagnosisTypeEpoxyBinding) {
@@ -167,14 +173,14 @@ abstract class SurveyDiagnosisTypeEpoxy  : EpoxyModelWithHolder<SurveyDiagnosisT
             // Fetches matching symptoms in the view model's UI scope and offers them as suggestions
             val scope = viewModel.uiScope
             scope.launch {
-                // A null result leaves the progress indicator visible, since hideLoading only runs
-                // from showSuggestions.
+                // A null result hides the progress indicator directly, as showSuggestions is not
+                // reached.
                 viewModel.getAutoCompleteSymptomsItems(searchKey)?.let {
                     showSuggestions(
                         it,
                         binding
                     )
-                }
+                } ?: hideLoading(binding)
             }
             // Runs before the coroutine delivers results, so the chip adapter exists before
             // selectSymptom can notify it.
@@ -185,6 +191,7 @@ abstract class SurveyDiagnosisTypeEpoxy  : EpoxyModelWithHolder<SurveyDiagnosisT
 
     class Holder : EpoxyHolder() {
         lateinit var binding: SurevyDiagnosisTypeEpoxyBinding
+        var searchWatcher: TextWatcher? = null
 
         override fun bindView(itemView: View) {
             binding = SurevyDiagnosisTypeEpoxyBinding.bind(itemView)!!
