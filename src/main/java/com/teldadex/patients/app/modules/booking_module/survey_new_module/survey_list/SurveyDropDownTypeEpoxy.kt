@@ -74,6 +74,8 @@ abstract class SurveyDropDownTypeEpoxy : EpoxyModelWithHolder<SurveyDropDownType
 
         if (question?.questionKey == "SRVQ1581"){
             binding.divider.visibility = View.GONE
+        } else {
+            binding.divider.visibility = View.VISIBLE
         }
 
         question?.answers?.let { answers ->
