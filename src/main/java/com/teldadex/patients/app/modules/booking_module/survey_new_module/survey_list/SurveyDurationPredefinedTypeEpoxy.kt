@@ -56,6 +56,10 @@ abstract class SurveyDurationPredefinedTypeEpoxy : EpoxyModelWithHolder<SurveyDu
             b.container.alpha = 0.5f
             b.container.setEnabledRecursively(false)
         }
+        // A holder that showed another question starts with no option highlighted; a rebind of the
+        // same question keeps the tapped option.
+        if (holder.questionId != question?.questionId) updateOptionStates(b, "")
+        holder.questionId = question?.questionId
         val context = b.footerText.context
         b.footerText.text = "${question?.questionText} *"
         // Dialog mode uses smaller text and the shorter questionTextMin, falling back to
@@ -173,6 +177,7 @@ abstract class SurveyDurationPredefinedTypeEpoxy : EpoxyModelWithHolder<SurveyDu
      */
     class Holder : EpoxyHolder() {
         lateinit var binding: SurevyDurationPredefinedTypeEpoxyBinding
+        var questionId: Int? = null
         override fun bindView(itemView: View) {
             binding = SurevyDurationPredefinedTypeEpoxyBinding.bind(itemView)!!
         }
