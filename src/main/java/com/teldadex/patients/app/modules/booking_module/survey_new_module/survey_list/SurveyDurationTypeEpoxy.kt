@@ -78,7 +78,8 @@ abstract class SurveyDurationTypeEpoxy : EpoxyModelWithHolder<SurveyDurationType
         }
         // Both watchers recompute from the two fields together, so editing either one reports the
         // combined value.
-        b.firstInput.addTextChangedListener(object : TextWatcher {
+        holder.firstWatcher?.let { b.firstInput.removeTextChangedListener(it) }
+        val firstWatcher = object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
             }
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
@@ -86,8 +87,11 @@ abstract class SurveyDurationTypeEpoxy : EpoxyModelWithHolder<SurveyDurationType
             }
             override fun afterTextChanged(s: Editable?) {
             }
-        })
-        b.secondInput.addTextChangedListener(object : TextWatcher {
+        }
+        holder.firstWatcher = firstWatcher
+        b.firstInput.addTextChangedListener(firstWatcher)
+        holder.secondWatcher?.let { b.secondInput.removeTextChangedListener(it) }
+        val secondWatcher = object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
             }
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
@@ -95,7 +99,9 @@ abstract class SurveyDurationTypeEpoxy : EpoxyModelWithHolder<SurveyDurationType
             }
             override fun afterTextChanged(s: Editable?) {
             }
-        })
+        }
+        holder.secondWatcher = secondWatcher
+        b.secondInput.addTextChangedListener(secondWatcher)
     }
     override fun createNewHolder(parent: ViewParent): Holder {
         return Holder()
@@ -122,6 +128,8 @@ abstract class SurveyDurationTypeEpoxy : EpoxyModelWithHolder<SurveyDurationType
      */
     class Holder : EpoxyHolder() {
         lateinit var binding: SurevyDurationTypeEpoxyBinding
+        var firstWatcher: TextWatcher? = null
+        var secondWatcher: TextWatcher? = null
         override fun bindView(itemView: View) {
             binding = SurevyDurationTypeEpoxyBinding.bind(itemView)!!
         }
