@@ -49,7 +49,7 @@ public class SurveyDurationTypeEpoxy_ extends SurveyDurationTypeEpoxy
     if ((visibilityChangedListener_epoxyGeneratedModel == null) != (that.visibilityChangedListener_epoxyGeneratedModel == null)) {
       return false;
     }
-    if (getSurveyQuestion() != null ? !getSurveyQuestion().equals(that.getSurveyQuestion()) : that.getSurveyQuestion() != null) {
+    if (getQuestion() != null ? !getQuestion().equals(that.getQuestion()) : that.getQuestion() != null) {
       return false;
     }
     if (getScreenDesignType() != null ? !getScreenDesignType().equals(that.getScreenDesignType()) : that.getScreenDesignType() != null) {
@@ -57,14 +57,14 @@ public class SurveyDurationTypeEpoxy_ extends SurveyDurationTypeEpoxy
     }
     // Only whether callbacks are set matters, so a new callbacks instance on each build does not
     // trigger a rebind.
-    if ((getSurveyCallbacks() == null) != (that.getSurveyCallbacks() == null)) {
+    if ((getCallbacks() == null) != (that.getCallbacks() == null)) {
       return false;
     }
     // Error visibility and dim state compare by value, and a change in either forces a rebind.
-    if (getWaitingTimeErrorVisibility() != that.getWaitingTimeErrorVisibility()) {
+    if (getVisibility() != that.getVisibility()) {
       return false;
     }
-    if (getDimmedScreenState() != that.getDimmedScreenState()) {
+    if (getEnabled() != that.getEnabled()) {
       return false;
     }
     return true;
@@ -78,22 +78,22 @@ public class SurveyDurationTypeEpoxy_ extends SurveyDurationTypeEpoxy
     result = 31 * result + (unboundListener_epoxyGeneratedModel != null ? 1 : 0);
     result = 31 * result + (visibilityStateChangedListener_epoxyGeneratedModel != null ? 1 : 0);
     result = 31 * result + (visibilityChangedListener_epoxyGeneratedModel != null ? 1 : 0);
-    result = 31 * result + (getSurveyQuestion() != null ? getSurveyQuestion().hashCode() : 0);
+    result = 31 * result + (getQuestion() != null ? getQuestion().hashCode() : 0);
     result = 31 * result + (getScreenDesignType() != null ? getScreenDesignType().hashCode() : 0);
-    result = 31 * result + (getSurveyCallbacks() != null ? 1 : 0);
-    result = 31 * result + getWaitingTimeErrorVisibility();
-    result = 31 * result + (getDimmedScreenState() ? 1 : 0);
+    result = 31 * result + (getCallbacks() != null ? 1 : 0);
+    result = 31 * result + getVisibility();
+    result = 31 * result + (getEnabled() ? 1 : 0);
     return result;
   }
 
   @Override
   public String toString() {
     return "SurveyDurationTypeEpoxy_{" +
-        "surveyQuestion=" + getSurveyQuestion() +
+        "surveyQuestion=" + getQuestion() +
         ", screenDesignType=" + getScreenDesignType() +
-        ", surveyCallbacks=" + getSurveyCallbacks() +
-        ", waitingTimeErrorVisibility=" + getWaitingTimeErrorVisibility() +
-        ", dimmedScreenState=" + getDimmedScreenState() +
+        ", surveyCallbacks=" + getCallbacks() +
+        ", waitingTimeErrorVisibility=" + getVisibility() +
+        ", dimmedScreenState=" + getEnabled() +
         "}" + super.toString();
   }
 
@@ -221,11 +221,11 @@ public class SurveyDurationTypeEpoxy_ extends SurveyDurationTypeEpoxy
     unboundListener_epoxyGeneratedModel = null;
     visibilityStateChangedListener_epoxyGeneratedModel = null;
     visibilityChangedListener_epoxyGeneratedModel = null;
-    super.setSurveyQuestion(null);
+    super.setQuestion(null);
     super.setScreenDesignType(null);
-    super.setSurveyCallbacks(null);
-    super.setWaitingTimeErrorVisibility(0);
-    super.setDimmedScreenState(false);
+    super.setCallbacks(null);
+    super.setVisibility(0);
+    super.setEnabled(false);
     super.reset();
     return this;
   }
