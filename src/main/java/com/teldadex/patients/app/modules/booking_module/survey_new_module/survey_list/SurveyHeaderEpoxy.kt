@@ -35,6 +35,7 @@ abstract class SurveyHeaderEpoxy : EpoxyModelWithHolder<SurveyHeaderEpoxy.Holder
     override fun bind(holder: Holder) {
         super.bind(holder)
         val b = holder.binding
+        b.titleText.visibility = VISIBLE
         // Dialog mode hides the title and uses 13sp. Activity mode uses 16sp for both texts. A
         // null design type leaves sizes as the layout or an earlier bind set them.
         if (screenDesignType == SurveyNewActivity.ScreenDesignType.DIALOG){
