@@ -53,9 +53,11 @@ abstract class SurveyMultipleAnswersTypeEpoxy : EpoxyModelWithHolder<SurveyMulti
                 extraText.text = "(${question?.questionNote ?: ""})"
             }
 
-            // One flag per answer, all false, so every bind resets the selection. Throws if the
-            // question or its answers are null.
-            surveyListIsSelected = question?.answers?.map { false }!!.toMutableList()
+            // One flag per answer, all false at first and kept across rebinds of this model so the
+            // selection stays shown. Throws if the question or its answers are null.
+            if (!this@SurveyMultipleAnswersTypeEpoxy::surveyListIsSelected.isInitialized || surveyListIsSelected.size != question?.answers?.size) {
+                surveyListIsSelected = question?.answers?.map { false }!!.toMutableList()
+            }
             // The adapter shares this same list, so flag changes made in onAnswerSelected show
             // after notifyDataSetChanged.
             adapter = question?.let { MultipleAnswerHygieneAdapter(it.answers,it,this@SurveyMultipleAnswersTypeEpoxy,surveyListIsSelected) }
