@@ -38,8 +38,8 @@ abstract class SurveyMultipleChoiceTypeEpoxy : EpoxyModelWithHolder<SurveyMultip
     private fun onOptionClicked(epoxy: SurveyMultipleChoiceTypeEpoxy, view: View) {
         epoxy.question?.let {
             // The tag is set from answer.value at bind time. If that value was null, the tag is ""
-            // and this cast throws.
-            val value = view.tag as Int
+            // and the click is ignored.
+            val value = view.tag as? Int ?: return@let
             epoxy.callbacks?.onAnswerChanged(
                 it.questionId,
                 it.questionKey,
