@@ -2,6 +2,7 @@ package com.teldadex.patients.app.modules.booking_module.survey_new_module.surve
 
 import android.view.ViewParent
 import android.app.TimePickerDialog
+import android.content.res.ColorStateList
 import android.util.TypedValue
 import android.view.View
 import android.view.ViewGroup
@@ -44,6 +45,13 @@ abstract class SurveyTimeTypeEpoxy : EpoxyModelWithHolder<SurveyTimeTypeEpoxy.Ho
     override fun bind(holder: Holder) {
         super.bind(holder)
         val binding = holder.binding
+        // A holder that showed another question starts from the layout's time text and colour; a
+        // rebind of the same question keeps the picked time.
+        if (holder.questionId != question?.questionId) {
+            binding.timeText.setText(holder.defaultTimeText)
+            binding.timeText.setTextColor(holder.defaultTimeColors)
+        }
+        holder.questionId = question?.questionId
 
         if (enabled) {
             binding.rootLayout.alpha = 1.0f
@@ -129,9 +137,14 @@ abstract class SurveyTimeTypeEpoxy : EpoxyModelWithHolder<SurveyTimeTypeEpoxy.Ho
 
     class Holder : EpoxyHolder() {
         lateinit var binding: SurevyTimeTypeEpoxyBinding
+        lateinit var defaultTimeText: CharSequence
+        lateinit var defaultTimeColors: ColorStateList
+        var questionId: Int? = null
 
         override fun bindView(itemView: View) {
             binding = SurevyTimeTypeEpoxyBinding.bind(itemView)
+            defaultTimeText = binding.timeText.text
+            defaultTimeColors = binding.timeText.textColors
         }
 
     }
