@@ -42,11 +42,9 @@ public class SurveyYesNoTypeEpoxy_ extends SurveyYesNoTypeEpoxy
     if ((unboundListener == null) != (that.unboundListener == null)) return false;
     if ((visibilityStateChangedListener == null) != (that.visibilityStateChangedListener == null)) return false;
     if ((visibilityChangedListener == null) != (that.visibilityChangedListener == null)) return false;
-    // Question and callbacks count only as present or absent. A different question object will not
-    // be seen as a change by the diff.
-    if ((getQuestion() == null) != (that.getQuestion() == null)) return false;
-    // getDisableAfterAnswer is missing from both equals and hashCode. Toggling it alone leaves the
-    // model equal to its previous version.
+    // Callbacks count only as present or absent.
+    if (getQuestion() != null ? !getQuestion().equals(that.getQuestion()) : that.getQuestion() != null) return false;
+    if (getDisableAfterAnswer() != that.getDisableAfterAnswer()) return false;
     if ((getCallbacks() == null) != (that.getCallbacks() == null)) return false;
     return true;
   }
@@ -58,9 +56,9 @@ public class SurveyYesNoTypeEpoxy_ extends SurveyYesNoTypeEpoxy
     _result = 31 * _result + (unboundListener != null ? 1 : 0);
     _result = 31 * _result + (visibilityStateChangedListener != null ? 1 : 0);
     _result = 31 * _result + (visibilityChangedListener != null ? 1 : 0);
-    // Presence bits only, which mirrors equals. Two models with different non-null questions hash
-    // the same.
-    _result = 31 * _result + (getQuestion() != null ? 1 : 0);
+    // Callbacks contribute a presence bit only, which mirrors equals.
+    _result = 31 * _result + (getQuestion() != null ? getQuestion().hashCode() : 0);
+    _result = 31 * _result + (getDisableAfterAnswer() ? 1 : 0);
     _result = 31 * _result + (getCallbacks() != null ? 1 : 0);
     return _result;
   }
