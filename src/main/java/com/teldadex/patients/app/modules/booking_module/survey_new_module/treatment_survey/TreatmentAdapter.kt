@@ -16,6 +16,8 @@ import com.teldadex.patients.app.databinding.TreatmentSurveyItemBinding
  */
 class TreatmentAdapter(private val surveyList: List<HygieneQuestionsModel>, private var callback: TreatmentAdapterCallback) : RecyclerView.Adapter<TreatmentAdapter.View_Holder>() {
 
+    private val answeredIndex = HashMap<Int, Int>()
+
     override
     fun onCreateViewHolder(parent: ViewGroup, viewType: Int): View_Holder {
         val v = LayoutInflater.from(parent.context).inflate(R.layout.treatment_survey_item, parent, false)
@@ -43,6 +45,7 @@ class TreatmentAdapter(private val surveyList: List<HygieneQuestionsModel>, priv
         holder.btnYes.isClickable = true
         holder.btnNo.isEnabled = false
         holder.btnNo.isClickable = false
+        answeredIndex[position] = 0
         callback.onAnswerSelected(surveyQuestion.questionId,
             surveyQuestion.questionKey,
             surveyQuestion.questionType,
@@ -56,6 +59,7 @@ class TreatmentAdapter(private val surveyList: List<HygieneQuestionsModel>, priv
         holder.btnYes.isClickable = false
         holder.btnNo.isEnabled = true
         holder.btnNo.isClickable = true
+        answeredIndex[position] = 1
         callback.onAnswerSelected(surveyQuestion.questionId,
             surveyQuestion.questionKey,
             surveyQuestion.questionType,
@@ -76,6 +80,11 @@ class TreatmentAdapter(private val surveyList: List<HygieneQuestionsModel>, priv
         holder.txtHygieneQuestion.text = surveyList[position].questionText
         holder.txtYes.text = surveyList[position].answers?.getOrNull(0)?.text ?: ""
         holder.txtNo.text = surveyList[position].answers?.getOrNull(1)?.text ?: ""
+        val answered = answeredIndex[position]
+        holder.btnYes.isEnabled = answered != 1
+        holder.btnYes.isClickable = answered != 1
+        holder.btnNo.isEnabled = answered != 0
+        holder.btnNo.isClickable = answered != 0
 
         // The listeners capture this bind's position, so an item moved without being rebound would
         // report the answer for its old index.
