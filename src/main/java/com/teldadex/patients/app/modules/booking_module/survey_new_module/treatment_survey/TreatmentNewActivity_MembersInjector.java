@@ -10,6 +10,7 @@ import com.teldadex.patients.app.data.remote.api.HeaderInjector;
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
+import javax.inject.Provider;
 
 /**
  * Static helpers that push each dependency into TreatmentNewActivity through its setters rather
@@ -18,6 +19,36 @@ import dagger.internal.QualifierMetadata;
 @DaggerGenerated
 @QualifierMetadata
 public final class TreatmentNewActivity_MembersInjector implements MembersInjector<TreatmentNewActivity> {
+   private final Provider<AnalyticsHelper> analyticsHelperProvider;
+
+   private final Provider<HeaderInjector> headerInjectorProvider;
+
+   private final Provider<PapiApiInterface> papiApiInterfaceProvider;
+
+   private final Provider<ReviewsApiInterface> reviewsApiInterfaceProvider;
+
+   private final Provider<WorkManager> workManagerProvider;
+
+   public TreatmentNewActivity_MembersInjector(Provider<AnalyticsHelper> analyticsHelperProvider,
+         Provider<HeaderInjector> headerInjectorProvider,
+         Provider<PapiApiInterface> papiApiInterfaceProvider,
+         Provider<ReviewsApiInterface> reviewsApiInterfaceProvider,
+         Provider<WorkManager> workManagerProvider) {
+      this.analyticsHelperProvider = analyticsHelperProvider;
+      this.headerInjectorProvider = headerInjectorProvider;
+      this.papiApiInterfaceProvider = papiApiInterfaceProvider;
+      this.reviewsApiInterfaceProvider = reviewsApiInterfaceProvider;
+      this.workManagerProvider = workManagerProvider;
+   }
+
+   @Override
+   public void injectMembers(TreatmentNewActivity instance) {
+      injectAnalyticsHelper(instance, analyticsHelperProvider.get());
+      injectHeaderInjector(instance, headerInjectorProvider.get());
+      injectPapiApiInterface(instance, papiApiInterfaceProvider.get());
+      injectReviewsApiInterface(instance, reviewsApiInterfaceProvider.get());
+      injectWorkManager(instance, workManagerProvider.get());
+   }
    /**
     * Each helper only forwards to the matching setter, so a null argument is passed straight
     * through to the activity.
