@@ -10,4 +10,7 @@ import dagger.internal.QualifierMetadata;
 @DaggerGenerated
 @QualifierMetadata
 public final class TreatmentNewFragment_MembersInjector implements MembersInjector<TreatmentNewFragment> {
+  @Override
+  public void injectMembers(TreatmentNewFragment instance) {
+  }
 }
