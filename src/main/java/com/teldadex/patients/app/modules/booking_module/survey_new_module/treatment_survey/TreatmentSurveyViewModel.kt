@@ -56,6 +56,7 @@ class TreatmentSurveyViewModel(
     private var surveyKey: String? = null
     var patientName: String? = null
     private var treatmentSurveyAnswer = ArrayList<HygieneSurveyAnswer>()
+    private val answeredQuestionIds = ArrayList<Int>()
     val surveyTreatmentAnalyticsLiveData = SingleLiveEvent<Any>()
     var doctorImg = SingleLiveEvent<String>()
     var doctorName = SingleLiveEvent<String>()
@@ -72,6 +73,11 @@ class TreatmentSurveyViewModel(
      * results can be posted to LiveData directly.
      */
     private val uiScope = CoroutineScope(Dispatchers.Main + viewModelJob)
+
+    override fun onCleared() {
+        super.onCleared()
+        viewModelJob.cancel()
+    }
 
 
     private fun createInputDataForUri(surveyAnswers: String): Data {
@@ -198,7 +204,7 @@ class TreatmentSurveyViewModel(
         hashMap["Doctor Entity Listing"] = treatmentReservationResponseModel.entityListingKey?:""
         // Only a response value of exactly 1 counts as "Yes". A missing or any other value is
         // reported as "No".
-        hashMap["Treatment Q"] = if (treatmentSurveyAnswer[0].responseValue != null && treatmentSurveyAnswer[0].responseValue == 1) "Yes" else "No"
+        hashMap["Treatment Q"] = if (treatmentSurveyAnswer.firstOrNull()?.responseValue == 1) "Yes" else "No"
         analyticsHelper?.trackSubmitTreatmentReview(hashMap)
     }
 
@@ -217,8 +223,8 @@ class TreatmentSurveyViewModel(
         }
 
         // Analytics are sent before the skip check, so they fire for both skipped and answered
-        // surveys. This reads the reservation model and the first answer, so it needs reservation
-        // details loaded and at least one answer recorded.
+        // surveys. This reads the reservation model and the first answer if any, so it needs
+        // reservation details loaded.
         submitTreatmentAnalytics()
 
         // Shown only once for both outcomes: a skipped survey shows the thank-you dialog without
@@ -283,7 +289,7 @@ class TreatmentSurveyViewModel(
     }
 
     /**
-     * Each call appends a new entry, so answering the same question twice stores two entries.
+     * Answering the same question again replaces its earlier entry.
      * responseId must be numeric or null, because toInt throws on any other text.
      */
     fun onQuestionAnswered(
@@ -294,16 +300,21 @@ class TreatmentSurveyViewModel(
         responseText: String?,
         answerKey: String?
     ) {
-        treatmentSurveyAnswer.add(
-            HygieneSurveyAnswer(
-                questionId,
-                questionKey,
-                questionType,
-                responseId?.toInt(),
-                responseText,
-                answerKey
-            )
+        val answer = HygieneSurveyAnswer(
+            questionId,
+            questionKey,
+            questionType,
+            responseId?.toInt(),
+            responseText,
+            answerKey
         )
+        val index = answeredQuestionIds.indexOf(questionId)
+        if (index >= 0) {
+            treatmentSurveyAnswer[index] = answer
+        } else {
+            answeredQuestionIds.add(questionId)
+            treatmentSurveyAnswer.add(answer)
+        }
     }
 
 
