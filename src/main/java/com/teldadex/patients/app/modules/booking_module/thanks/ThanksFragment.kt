@@ -128,6 +128,7 @@ class ThanksFragment : Hilt_ThanksFragment() {
         binding.run {
             confirmCard.visibility = View.VISIBLE
         }
+        if (childFragmentManager.findFragmentById(R.id.containerConfirm) != null) return
         val bookingType = AnalyticsHelperConstants.PROP_BOOKING_TYPE_PHYSICAL
         val symptomsFragment =
             SymptomsFragment.newInstance(
