@@ -517,6 +517,11 @@ class ThanksViewModel @Inject constructor(
                 })
         )
     }
+    override fun onCleared() {
+        compositeDisposable.clear()
+        super.onCleared()
+    }
+
     /**
      * Always returns false, regardless of any configuration.
      */
