@@ -20,9 +20,9 @@ internal class ThanksViewModelSendNotesClosure(
 
         try {
             viewModel.showBlockingLoading()
-            // age is converted with toString, so a null age is sent as the text "null" when only
+            // age is converted with toString, and a null age is sent as empty text when only
             // gender is set.
-            viewModel.updatePatientUseCase.updatePatient(patientId, doctor.gender, doctor.age.toString())
+            viewModel.updatePatientUseCase.updatePatient(patientId, doctor.gender, doctor.age?.toString().orEmpty())
             // postValue is used here while the error path assigns value, which needs the main
             // thread.
             viewModel.toggleOnSymptomsSuccessVisibilitySLD.postValue(true)
