@@ -173,7 +173,7 @@ open class PickMyLocationViewModel @Inject constructor(
                     continueButtonLogic(mapLocation)
                 } catch (e: Exception) {
                     VLogger.log(e)
-                    showDialogWithMessage(R.string.msg_check_network, errorCheckNetworkDialogId)
+                    handleContinueButtonError(e)
                 }
                 // These two steps run after the try/catch. The button text and loading indicator
                 // are restored whether the lookup succeeded or showed a dialog.
