@@ -23,6 +23,7 @@ import javax.inject.Inject
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
 import kotlin.coroutines.suspendCoroutine
+import kotlinx.coroutines.suspendCancellableCoroutine
 
 class GoogleAddressApisUseCaseImpl @Inject constructor(
     private val context: Context,
@@ -95,7 +96,7 @@ class GoogleAddressApisUseCaseImpl @Inject constructor(
         // The fallback "EG" applies when the cached country is missing or invalid; the code is
         // uppercased again by the overload below.
         val countryCode =
-            countryLocalDataUseCases.getValidCachedCountryObjectOrNull()?.ISOCode?.uppercase(Locale.getDefault()) ?: "EG"
+            countryLocalDataUseCases.getValidCachedCountryObjectOrNull()?.ISOCode?.uppercase(Locale.ENGLISH) ?: "EG"
         return placeAutoComplete(query, countryCode)
     }
 
@@ -107,7 +108,7 @@ class GoogleAddressApisUseCaseImpl @Inject constructor(
         query: String,
         countryCode: String,
     ): List<AutocompletePrediction> =
-        suspendCoroutine { cont ->
+        suspendCancellableCoroutine { cont ->
             val placesClient = Places.createClient(context)
             // Create a new token for the autocomplete session.
             val token = AutocompleteSessionToken.newInstance()
