@@ -20,6 +20,7 @@ import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
 import dagger.hilt.android.qualifiers.ApplicationContext
+import javax.inject.Singleton
 
 /**
  * Hilt module for the address feature; bindings live in the singleton component, where the
@@ -30,11 +31,12 @@ import dagger.hilt.android.qualifiers.ApplicationContext
 class UserAddressModule {
 
     /**
-     * Unscoped, so each injection builds a new Room instance over the same "user-addresses-db"
+     * Singleton-scoped, so every injection shares one Room instance over the "user-addresses-db"
      * file. Any schema version change without a migration wipes stored addresses instead of
      * failing.
      */
     @Provides
+    @Singleton
     fun provideAddressDatabase(@ApplicationContext context: Context): AddressDatabase =
         Room.databaseBuilder(context, AddressDatabase::class.java, "user-addresses-db")
             .fallbackToDestructiveMigration()

@@ -15,7 +15,7 @@ import dagger.internal.ScopeMetadata;
  * Factory that asks the module for the address database each time get() runs; it keeps no
  * instance, so any single-instance rule must come from the caller.
  */
-@ScopeMetadata
+@ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata("dagger.hilt.android.qualifiers.ApplicationContext")
 @DaggerGenerated
 public final class UserAddressModule_ProvideAddressDatabaseFactory implements Factory<AddressDatabase> {
