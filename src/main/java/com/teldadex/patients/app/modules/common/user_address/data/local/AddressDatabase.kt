@@ -10,7 +10,7 @@ import com.teldadex.patients.app.modules.common.user_address.data.local.tables.U
  */
 @Database(
     entities = [UserAddress::class],
-    version = 1
+    version = 2
 )
 
 abstract class AddressDatabase : RoomDatabase() {
