@@ -237,11 +237,11 @@ class AddressMainUseCase @Inject constructor(
             remoteEditedAddress.isLabsServiceable = labsIsServiceableUseCase.execute(
                 remoteEditedAddress.lat?: 0.0,  remoteEditedAddress.lng ?: 0.0
             )
-            // Pharmacy serviceability here is true whenever the check returns any entry, whatever
-            // that entry's isServiceable value is.
+            // Pharmacy serviceability here is taken from the entry matching this address; no
+            // matching entry, or a null isServiceable, counts as not serviceable.
             remoteEditedAddress.isPharmacyServiceable = pharmacyIsServiceableUseCase.checkServiceability(
                 listOf(remoteEditedAddress)
-            ).isEmpty().not()
+            ).firstOrNull { it.addressKey == remoteEditedAddress.backendKey }?.isServiceable ?: false
 
             repository.editAddressLocally(remoteEditedAddress.mapToUserAddress())
             return remoteEditedAddress
