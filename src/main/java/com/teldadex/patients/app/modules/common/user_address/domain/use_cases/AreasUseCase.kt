@@ -18,12 +18,12 @@ class AreasUseCase @Inject constructor(private val configurationLocalData: Confi
     }
 
     fun getServiceableAreasFromAllAreas(serviceableAreas: List<DomainServiceableAreasResponse>): List<DomainArea> {
-        // zip pairs areas by position and stops at the shorter list, so extra entries in either
-        // list are dropped before filtering.
-        return getAreasFromLocalConfigurations().zip(serviceableAreas).filter {
-            // Keeps a pair only when the two keys differ at the same position.
-            it.first.key != it.second.areaKey
-        }.unzip().first
+        // Each local area is matched by key against the serviceable list, regardless of order
+        // or list length.
+        return getAreasFromLocalConfigurations().filter { area ->
+            // Keeps an area only when some serviceable entry has the same key.
+            serviceableAreas.any { it.areaKey == area.key }
+        }
     }
 
 }
