@@ -87,7 +87,7 @@ class AddressDetailsViewModel @Inject constructor(
     //Utils ==============//
 
     private fun doesUserChangeMobileNumberInAdd(): Boolean {
-        val mobile = getUserInfo().mobileNumber ?: ""
+        val mobile = patientUseCase.getPatient()?.mobileNumber ?: ""
         // Without a cached country the ISO code falls back to "EG" for validation.
         val isoCode =
             countryLocalDataUseCases.getValidCachedCountryObjectOrNull()?.ISOCode?.uppercase(Locale.getDefault())
@@ -191,12 +191,10 @@ class AddressDetailsViewModel @Inject constructor(
             // screen can preselect it; other booking types store nothing.
             setSelectedAddress(address)
 
-            // Home-visit analytics only fire on the add screen. userAddress comes from the edit
-            // extra, so on an add screen it can be null and the event then carries empty address
-            // and "null,null" location.
+            // Home-visit analytics only fire on the add screen. The success event reports the
+            // address returned by the save request.
             if (bookingType == BookingType.HOME_VISITS && isAddScreenType()) {
-                val userAddress = extraData?.editAddressExtra?.userAddress
-                trackContinueButtonForHomeVisits("Success", userAddress)
+                trackContinueButtonForHomeVisits("Success", address)
             }
 
             val intent = Intent().apply {
@@ -343,8 +341,8 @@ class AddressDetailsViewModel @Inject constructor(
     }
 
     /**
-     * Deletion failures are only logged; the loading indicator stays shown and the screen stays
-     * open. On success an empty intent is sent as the screen result.
+     * Deletion failures are logged, the loading indicator is hidden and an error dialog is shown,
+     * while the screen stays open. On success an empty intent is sent as the screen result.
      */
     private fun onDeleteAddressConfirmed(address: DomainUserAddress) {
         basicFunctionality.showLoading()
@@ -353,6 +351,14 @@ class AddressDetailsViewModel @Inject constructor(
                 addressMainUseCase.deleteAddress(address.uuid)
             } catch (e: Exception) {
                 VLogger.log(e)
+                basicFunctionality.hideLoading()
+                dialogFunctionality.postMessageDialog(
+                    MessageDialogData(
+                        message = R.string.error_message,
+                        positiveText = R.string.ok,
+                        dialogId = GENERIC_ERROR_DIALOG_ID
+                    )
+                )
                 return@launch
             }
             try {
@@ -421,10 +427,9 @@ class AddressDetailsViewModel @Inject constructor(
             fullName = userAddress?.fullName
             mobileNumber = userAddress?.mobileNumber
             detail = userAddress?.detail
-            // Edit screens assume the stored address carries both coordinates; the non-null
-            // assertions throw if either is missing, so this screen needs an address that has a
-            // location.
-            location = LatLng(userAddress?.lat!!, userAddress?.lng!!)
+            // An address without both coordinates leaves location null, so the area layout is
+            // shown instead.
+            location = userAddress?.lat?.let { lat -> userAddress.lng?.let { lng -> LatLng(lat, lng) } }
             completeAddress = userAddress?.completeAddress
             landmark = userAddress?.landmark
             buildingNumber = userAddress?.buildingNumber
@@ -522,7 +527,7 @@ class AddressDetailsViewModel @Inject constructor(
             landmark.isNullOrBlank() &&
             buildingNumber.isNullOrBlank() &&
             flatNumber.isNullOrBlank() &&
-            fullName == getUserInfo().name &&
+            fullName == patientUseCase.getPatient()?.name &&
             !doesUserChangeMobileNumberInAdd())
 
     private fun showAreaLocationLayout() {
