@@ -62,6 +62,8 @@ open class ChooseLocationVM @Inject constructor(
 
     private var placeJob: Job? = null
 
+    private var validateAreaJob: Job? = null
+
     var deviceLocation: Location? = null
 
     private var userChangedPin = false
@@ -589,7 +591,8 @@ open class ChooseLocationVM @Inject constructor(
 
     fun onMapCameraIdle(currentMapLocation: LatLng?) {
         showPinTip()
-        viewModelScope.launch {
+        validateAreaJob?.cancel()
+        validateAreaJob = viewModelScope.launch {
             validateLocationArea(currentMapLocation)
         }
     }
@@ -779,8 +782,8 @@ open class ChooseLocationVM @Inject constructor(
     }
 
     /**
-     * Runs on every camera idle and is launched without keeping a job, so earlier runs are not
-     * cancelled and their results can land after newer ones. Any failure, including a failed areas
+     * Runs on every camera idle. Each new run cancels the earlier one, so results for a stale pin
+     * are dropped. Any failure, including a failed areas
      * lookup, is only logged, which leaves the continue button state from the previous pin.
      */
     private suspend fun validateLocationArea(latLng: LatLng?) {
