@@ -11,6 +11,7 @@ import com.teldadex.patients.app.utils.analytics.ViewModelAnalyticsFunctionality
 import com.teldadex.patients.app.utils.basic.ViewModelBasicFunctionality
 
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 
 /**
@@ -80,7 +81,7 @@ abstract class MapViewModel constructor(
         viewAction.navigateMapToLocationWithZoom.value = Pair(location, zoomLevel)
     }
 
-    private fun setInitMapLocation() {
+    private suspend fun setInitMapLocation() {
         // A one-shot screen centres on the location passed in, while an in-flow screen centres on
         // the user's last known location.
         if (isScreenNavigationTypeOneShot()) {
@@ -90,8 +91,8 @@ abstract class MapViewModel constructor(
         }
     }
 
-    private fun setInitMapLocationForInFlow() {
-        viewModelScope.launch {
+    private suspend fun setInitMapLocationForInFlow() {
+        coroutineScope {
             // Without location permission, the map falls back to the country default at zoom 15
             // rather than asking for a fix.
             if (canGetLocation()) {
