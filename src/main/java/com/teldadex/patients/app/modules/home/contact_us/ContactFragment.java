@@ -100,7 +100,7 @@ public class ContactFragment extends BaseMvpFragment implements ContactView {
         progressDialog = new UIHelper(getActivity()).createDefaultProgressDialog();
 
         // The hotline row is hidden when the number is null or empty. In right-to-left locales the
-        // digits are localized for display, and that same displayed text is what gets dialed
+        // digits are localized for display only; the stored number is what gets dialed
         // later.
         if (countryModel.getHotline() != null && !countryModel.getHotline().isEmpty()) {
 
@@ -128,8 +128,8 @@ public class ContactFragment extends BaseMvpFragment implements ContactView {
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.hot_line:
-                // Dials the text that is currently shown, which may hold localized digits.
-                presenter.callHotline(hotLineTextView.getText().toString());
+                // Dials the stored number, not the shown text, which may hold localized digits.
+                presenter.callHotline(preferences.getObject("country_key", CountryModel.class).getHotline());
                 break;
             case R.id.btn_send:
                 presenter.sendMessage(userMessage.getText().toString(), appVersion, deviceOsVersion);
