@@ -46,6 +46,9 @@ class MainFavoritesActivity : Hilt_MainFavoritesActivity(), FavoriteDoctorsFragm
                 .add(R.id.fragment_container, mainFragment)
                 .addToBackStack(mainFragment::class.java.simpleName)
                 .commit()
+        } else {
+            supportFragmentManager.fragments.filterIsInstance<MainFavoritesFragment>()
+                .forEach { it.setGoBackListener(this) }
         }
 
     }
