@@ -41,8 +41,14 @@ class MainFavoritesFragment : Hilt_MainFavoritesFragment() {
         }
     }
 
-    private val favoriteDoctorsFragment = FavoriteDoctorsFragment.newInstance()
-    private val favoriteOffersFragment = FavoriteOffersFragment.newInstance()
+    private val favoriteDoctorsFragment: FavoriteDoctorsFragment by lazy {
+        childFragmentManager.findFragmentByTag("FavoriteDoctorsFragment") as? FavoriteDoctorsFragment
+            ?: FavoriteDoctorsFragment.newInstance()
+    }
+    private val favoriteOffersFragment: FavoriteOffersFragment by lazy {
+        childFragmentManager.findFragmentByTag("favoriteOffersFragment") as? FavoriteOffersFragment
+            ?: FavoriteOffersFragment.newInstance()
+    }
 
     private fun initTabs() {
         // Must run before the doctors fragment is first shown, so onViewCreated calls initTabs
@@ -86,6 +92,8 @@ class MainFavoritesFragment : Hilt_MainFavoritesFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         initTabs()
+        if (favoriteDoctorsFragment.isAdded) activeFragment = favoriteDoctorsFragment
+        if (favoriteOffersFragment.isAdded) activeFragment = favoriteOffersFragment
         // Doctors is the tab shown on entry, without waiting for a tab selection event.
         showFragment(favoriteDoctorsFragment, "FavoriteDoctorsFragment")
     }
@@ -101,8 +109,8 @@ class MainFavoritesFragment : Hilt_MainFavoritesFragment() {
             transaction.add(R.id.main_favorites_container, fragment, fragmentTag)
             if (this::activeFragment.isInitialized) transaction.hide(activeFragment)
         } else {
-            // activeFragment is always set by the first call from onViewCreated before any
-            // fragment can already be added, so this branch never sees it uninitialised.
+            // activeFragment is set by the first call from onViewCreated, or in onViewCreated from
+            // restored fragments, so this branch never sees it uninitialised.
             transaction.hide(activeFragment!!)
             transaction.show(fragment)
         }
