@@ -188,6 +188,9 @@ public class FavoriteDoctorsFragment extends Hilt_FavoriteDoctorsFragment implem
 
     @Override
     public void onRetry() {
+        page = 1;
+        loading = false;
+        lastPage = false;
         presenter.loadFavorites(1);
     }
 
