@@ -153,4 +153,9 @@ class FavoriteOffersViewModel @Inject constructor(
     fun trackScreenView() {
         analyticsHelper.trackEvent("Click_fav_offers")
     }
+
+    override fun onCleared() {
+        super.onCleared()
+        viewModelJob.cancel()
+    }
 }
