@@ -592,9 +592,8 @@ class HomeFragment : Hilt_HomeFragment(),
             binding.bottomNavigation,
             PrimaryCareQueueStatusManager.OnStart.fromActivity(requireActivity())
         )
-        // Tied to the fragment lifecycle, not the view lifecycle, so the manager is observed for
-        // the life of the fragment.
-        lifecycle.addObserver(queueStatusManager!!)
+        // Tied to the view lifecycle, so the manager is observed only while its views exist.
+        viewLifecycleOwner.lifecycle.addObserver(queueStatusManager!!)
     }
 
     private fun setPrimaryCareQueueEnabled(isEnabled: Boolean) {
