@@ -17,7 +17,9 @@ class FieldsValidationUseCaseImpl @Inject constructor() : FieldsValidationUseCas
 
     fun isAtOrAfter(selectedCalendar: Calendar, currentCalendar: Calendar): Boolean {
         return isAfter(selectedCalendar, currentCalendar)
-                || isSameHourAndMinute(selectedCalendar,currentCalendar)
+                || (selectedCalendar.get(Calendar.YEAR) == currentCalendar.get(Calendar.YEAR) &&
+                selectedCalendar.get(Calendar.DAY_OF_YEAR) == currentCalendar.get(Calendar.DAY_OF_YEAR) &&
+                isSameHourAndMinute(selectedCalendar,currentCalendar))
     }
 
     /**
