@@ -24,6 +24,7 @@ import dagger.Provides
 import dagger.Module
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
+import javax.inject.Singleton
 
 /**
  * Installed in the singleton component, so whatever these methods provide lives for the whole
@@ -37,6 +38,7 @@ class LabsModule {
      * The database file name is fixed; changing it leaves the data in the old file behind.
      */
     @Provides
+    @Singleton
     fun `providesAppDatabase$app_storeNoGoogleServicesRelease`(context: Context): CommonServiceDataBase {
         return Room.databaseBuilder(context, CommonServiceDataBase::class.java, "labs-mp-app-main-db")
             .fallbackToDestructiveMigration()

@@ -17,7 +17,7 @@ import dagger.internal.ScopeMetadata;
  */
 @DaggerGenerated
 @QualifierMetadata
-@ScopeMetadata
+@ScopeMetadata("javax.inject.Singleton")
 public final class LabsModule_ProvidesAppDatabase$app_storeNoGoogleServicesReleaseFactory implements Factory<CommonServiceDataBase> {
   private final LabsModule module;
 
