@@ -225,10 +225,10 @@ class LabsRepository @Inject constructor(
         // rates. For example, (100 + 20 - 10) * 2 * 0.5 = 110.0. If the discount is larger than
         // the rest, the total is negative and the result is a string with a minus sign.
         val total = (cartPrice.totalPrice + deliveryFees - discountedValue) * pointsConversionRate * configurationLocalData.currencyConversionRate
-        val totalString = total.toString()
-        // Truncates rather than rounds, so a total of 12.9 gives "12". It assumes the plain
-        // decimal form of toString(): a very large or tiny Double prints in exponent form (for
-        // example "1.2E7"), and cutting at the dot would then give "1".
+        val totalString = total.toLong().toString()
+        // Truncates rather than rounds, so a total of 12.9 gives "12". The Long conversion keeps
+        // the whole digits even where a Double's toString() would print in exponent form (for
+        // example "1.2E7").
         return totalString.substringBefore(".")
     }
 
