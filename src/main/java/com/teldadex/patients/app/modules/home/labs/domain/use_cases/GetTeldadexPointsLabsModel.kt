@@ -150,9 +150,9 @@ class GetTeldadexPointsLabsModel @Inject constructor(
     fun calculateRedeemedCash(staffVisitPrice: Double, tierID: Int? = null): Double {
         val labsMaxRedeemed = tierID?.let { getLabsMaxRedeemed(tierID = it) } ?: getLabsMaxRedeemed()
         val redeemedCash = (calculateTotalWithoutTeldadexCash(staffVisitPrice) * labsMaxRedeemed).toInt().toDouble()
-        // The balance cap applies only without a tier ID; tier calls may exceed the available
+        // The balance cap applies with or without a tier ID; no call exceeds the available
         // balance.
-        return if (redeemedCash >= availableTeldadexCashBalance && tierID == null) availableTeldadexCashBalance else redeemedCash
+        return if (redeemedCash >= availableTeldadexCashBalance) availableTeldadexCashBalance else redeemedCash
     }
     suspend fun execute(staffVisitPrice: Double): PriceBottomSheetModel {
         // Must run first: the redeemed cash and points below read the balance it loads.
