@@ -23,10 +23,13 @@ class LabsServiceableAreasUseCase @Inject constructor(
     private suspend fun getServiceableAreasRemotely(): List<DomainServiceableAreasResponse> {
         val validCachedCountryObjectOrNull = countryLocalDataUseCases.getValidCachedCountryObjectOrNull()
         val countryISOCode = validCachedCountryObjectOrNull?.ISOCode ?: "EG"
-        Singleton.serviceableAreasList.also {
-            it.addAll(
-                repository.getServiceableAreas(countryISOCode)
-            )
+        val areas = repository.getServiceableAreas(countryISOCode)
+        synchronized(Singleton) {
+            Singleton.serviceableAreasList.also {
+                if (it.isEmpty()) it.addAll(
+                    areas
+                )
+            }
         }
         return Singleton.serviceableAreasList
     }
