@@ -39,29 +39,27 @@ class LabsAddRawImageItemViewModel @Inject constructor(
     //</editor-fold>
 
     //<editor-fold desc="Logic">
-    private suspend fun compressTheImage() = withContext(Dispatchers.IO) {
-        // The compression runs in a launched child coroutine, so this function returns before the
-        // compressed file is assigned and the caller continues with the uncompressed file.
+    private suspend fun compressTheImage() {
+        // The compression is awaited, so this function returns after the compressed file is
+        // assigned on the caller's thread.
         val imageFile = getImageFileFromExtras()
         imageFile?.let {
-            viewModelScope.launch {
-                try {
-                    withContext(Dispatchers.IO) {
-                        image = Compressor.compress(applicationContext, it)
-                    }
-                } catch (ex: Exception) {
-                    // On failure the screen posts a message and a cancelled result; image keeps
-                    // the file taken from the extras.
-                    VLogger.log(ex.message.toString())
-                    basicFunctionality.postMessage(R.string.failed_compress_image)
-                    basicFunctionality.postResultCode(Activity.RESULT_CANCELED)
+            try {
+                image = withContext(Dispatchers.IO) {
+                    Compressor.compress(applicationContext, it)
                 }
+            } catch (ex: Exception) {
+                // On failure the screen posts a message and a cancelled result; image keeps
+                // the file taken from the extras.
+                VLogger.log(ex.message.toString())
+                basicFunctionality.postMessage(R.string.failed_compress_image)
+                basicFunctionality.postResultCode(Activity.RESULT_CANCELED)
             }
         }
     }
 
     /**
-     * Called right after compressTheImage returns, so it usually previews the uncompressed file; a
+     * Called after compressTheImage returns, so in the add flow it previews the compressed file; a
      * null file falls back to the edit URL.
      */
     private fun emitTheImageTiUI() {
