@@ -42,10 +42,13 @@ class CartBottomSheetFragment : Hilt_CartBottomSheetFragment() {
 
     private var keyboardShown = false
 
+    private var cartStatusReported = false
+
     /**
      * The host learns whether the cart changed before the sheet closes.
      */
     private fun dismissWithResult() {
+        cartStatusReported = true
         updatesCallback?.onCartUpdateStatusChanged(viewModel.hasCartBeenUpdated)
         dismiss()
     }
@@ -243,6 +246,7 @@ class CartBottomSheetFragment : Hilt_CartBottomSheetFragment() {
                             // Collapsing counts as closing: the host is told whether the cart
                             // changed before the sheet goes away.
                             if (newState == BottomSheetBehavior.STATE_COLLAPSED) {
+                                cartStatusReported = true
                                 updatesCallback?.onCartUpdateStatusChanged(viewModel.hasCartBeenUpdated)
                                 dismiss()
                             }
@@ -269,11 +273,14 @@ class CartBottomSheetFragment : Hilt_CartBottomSheetFragment() {
     }
 
     /**
-     * Every way of closing ends here, so the host may get onCartUpdateStatusChanged twice when the
-     * close button or a collapse already reported it.
+     * Every way of closing ends here; onCartUpdateStatusChanged is sent only when the close button
+     * or a collapse has not already reported it.
      */
     override fun onDismiss(dialog: DialogInterface) {
-        updatesCallback?.onCartUpdateStatusChanged(viewModel.hasCartBeenUpdated)
+        if (!cartStatusReported) {
+            updatesCallback?.onCartUpdateStatusChanged(viewModel.hasCartBeenUpdated)
+        }
+        cartStatusReported = false
         super.onDismiss(dialog)
     }
 
