@@ -144,6 +144,7 @@ class CartBottomSheetViewModel @Inject constructor(
     fun getLoyaltyEarned() {
         if (isLoyaltyInLabsEnabled()) {
             if (cartHasOnlyItemizedItems()) {
+                viewState.pricesAndDiscountToBeConfirmedVisibility.value = false
                 viewModelScope.launch {
                     try {
                         val data = getLabsEarnedLoyalty.execute()
@@ -186,6 +187,7 @@ class CartBottomSheetViewModel @Inject constructor(
                 domainCartAttachment.note = newNote
             } catch (e: Exception) {
                 domainCartAttachment.isEditNoteLayoutShowing = false
+                domainCartAttachment.isEditAPICallInProgress = false
                 basicViewModel.showToast(R.string.unknown_error_happened)
             }
             updateList()
