@@ -24,12 +24,14 @@ class LabsCheckoutListController : EpoxyController() {
      * Starts from an empty model, so a build before real data arrives still has values to draw.
      */
     var checkoutListModel: CheckoutListModel = CheckoutListModel()
+    private var dividerIndex = 0
 
     /**
-     * Order here is the on-screen order. The divider is added four times under one id, so Epoxy
-     * sees duplicate ids for those rows.
+     * Order here is the on-screen order. The divider is added four times, each under its own
+     * indexed id.
      */
     override fun buildModels() {
+        dividerIndex = 0
         drawPatientInfoEpoxyItem()
         drawDividerEpoxyItem()
         drawAddressEpoxyItem()
@@ -148,7 +150,7 @@ class LabsCheckoutListController : EpoxyController() {
 
     private fun drawDividerEpoxyItem() {
         LabsDividerEpoxy_().apply {
-            this.id("divider")
+            this.id("divider" + dividerIndex++)
             add(this)
         }
     }
