@@ -576,8 +576,11 @@ class LabsCheckoutViewModel @Inject constructor(
                 }
                 setLatestUsedAddress()
             } catch (e: Exception) {
-                // On failure the launch returns early, so loading is not hidden by this path.
+                // On failure the screen is refreshed and loading hidden before the launch returns.
                 VLogger.log(e.message.toString())
+                emmitListValues()
+                checkSubmitButtonConditions()
+                basicViewModel.hideLoading()
                 return@launch
             }
             try {
