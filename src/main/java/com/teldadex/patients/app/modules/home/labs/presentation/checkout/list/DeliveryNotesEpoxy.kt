@@ -21,7 +21,7 @@ abstract class DeliveryNotesEpoxy : EpoxyModelWithHolder<DeliveryNotesEpoxy.Hold
     var noteText: String = ""
 
     override fun getDefaultLayout(): Int {
-        return R.layout.labs_delieveryNote_epoxy_item
+        return R.layout.labs_delievery_note_epoxy_item
     }
 
     override fun createNewHolder(parent: ViewParent): Holder {
