@@ -5,6 +5,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
+import com.airbnb.epoxy.EpoxyAttribute
 import com.airbnb.epoxy.EpoxyHolder
 import com.airbnb.epoxy.EpoxyModelClass
 import com.airbnb.epoxy.EpoxyModelWithHolder
@@ -30,8 +31,11 @@ abstract class LabsOrderOptionsItemEpoxy : EpoxyModelWithHolder<LabsOrderOptions
     lateinit var binding: LabsCheckoutOrderOptionsLayoutBinding
     var context: Context? = null
 
+    @EpoxyAttribute
     var viewModel: LabsCheckoutViewModel? = null
+    @EpoxyAttribute
     var pointsData: TeldadexPointsData? = null
+    @EpoxyAttribute
     var promoCode = ""
 
     // Option that was styled as selected on the last bind; used by the card click listeners
@@ -116,8 +120,10 @@ abstract class LabsOrderOptionsItemEpoxy : EpoxyModelWithHolder<LabsOrderOptions
         if (isTeldadexPointsEnabled()) {
             binding.teldadexPointsCard.setOnClickListener {
                 when {
-                    // The hidden check comes first, so a hidden points option applies with prices
-                    // to be confirmed whatever selectedType is.
+                    // An applied promo is checked first; otherwise a hidden points option applies
+                    // with prices to be confirmed.
+                    selectedType == OrderOptionSelectedType.PROMO ->
+                        viewModel?.showErrorSnackBar(R.string.only_one_order_option_allowed)
                     isTeldadexPointsHidden() -> viewModel?.onApplyPointsWithPricesToBeConfirmed()
                     (pointsData == null) -> {
                         if (selectedType == OrderOptionSelectedType.PROMO) {
