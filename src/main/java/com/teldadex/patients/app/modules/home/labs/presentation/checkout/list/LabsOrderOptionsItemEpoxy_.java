@@ -191,9 +191,8 @@ public class LabsOrderOptionsItemEpoxy_ extends LabsOrderOptionsItemEpoxy implem
       return false;
     }
     LabsOrderOptionsItemEpoxy_ that = (LabsOrderOptionsItemEpoxy_) o;
-    // Listeners, the view model, the promo code and the points are compared only by null versus
-    // non-null, so two models with different promo codes are equal and a change in value alone
-    // does not trigger a rebind.
+    // Listeners and the view model are compared only by null versus non-null; the promo code and
+    // the points are compared by value, so a change in either alone triggers a rebind.
     if ((boundListener == null) != (that.boundListener == null)) {
       return false;
     }
@@ -209,10 +208,10 @@ public class LabsOrderOptionsItemEpoxy_ extends LabsOrderOptionsItemEpoxy implem
     if ((getViewModel() == null) != (that.getViewModel() == null)) {
       return false;
     }
-    if ((getPromoCode() == null) != (that.getPromoCode() == null)) {
+    if (getPromoCode() != null ? !getPromoCode().equals(that.getPromoCode()) : that.getPromoCode() != null) {
       return false;
     }
-    if ((getPointsData() == null) != (that.getPointsData() == null)) {
+    if (getPointsData() != null ? !getPointsData().equals(that.getPointsData()) : that.getPointsData() != null) {
       return false;
     }
     return true;
@@ -221,7 +220,7 @@ public class LabsOrderOptionsItemEpoxy_ extends LabsOrderOptionsItemEpoxy implem
   @Override
   public int hashCode() {
     int result = super.hashCode();
-    // Hashes the same null flags that equals compares, keeping equal models at equal hashes.
+    // Hashes only null flags, which equal models always share, keeping equal models at equal hashes.
     result = 31 * result + (boundListener != null ? 1 : 0);
     result = 31 * result + (unboundListener != null ? 1 : 0);
     result = 31 * result + (visibilityStateListener != null ? 1 : 0);
