@@ -184,8 +184,8 @@ public class OrderInfoEpoxy_ extends OrderInfoEpoxy implements GeneratedModel<Or
       return false;
     }
     OrderInfoEpoxy_ that = (OrderInfoEpoxy_) o;
-    // Order info and the view model count only by null versus non-null, so new order details with
-    // the same presence do not rebind.
+    // The view model counts only by null versus non-null; order info is compared by value, so new
+    // order details rebind.
     if ((boundListener == null) != (that.boundListener == null)) {
       return false;
     }
@@ -201,7 +201,7 @@ public class OrderInfoEpoxy_ extends OrderInfoEpoxy implements GeneratedModel<Or
     if ((getViewModel() == null) != (that.getViewModel() == null)) {
       return false;
     }
-    if ((getOrderInfo() == null) != (that.getOrderInfo() == null)) {
+    if (getOrderInfo() != null ? !getOrderInfo().equals(that.getOrderInfo()) : that.getOrderInfo() != null) {
       return false;
     }
     return true;
@@ -210,13 +210,13 @@ public class OrderInfoEpoxy_ extends OrderInfoEpoxy implements GeneratedModel<Or
   @Override
   public int hashCode() {
     int result = super.hashCode();
-    // Hashes the same null flags that equals compares, keeping equal models at equal hashes.
+    // Hashes the same values that equals compares, keeping equal models at equal hashes.
     result = 31 * result + (boundListener != null ? 1 : 0);
     result = 31 * result + (unboundListener != null ? 1 : 0);
     result = 31 * result + (visibilityStateListener != null ? 1 : 0);
     result = 31 * result + (visibilityListener != null ? 1 : 0);
     result = 31 * result + (getViewModel() != null ? 1 : 0);
-    result = 31 * result + (getOrderInfo() != null ? 1 : 0);
+    result = 31 * result + (getOrderInfo() != null ? getOrderInfo().hashCode() : 0);
     return result;
   }
 
