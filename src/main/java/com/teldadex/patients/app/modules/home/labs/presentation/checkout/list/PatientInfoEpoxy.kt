@@ -18,6 +18,8 @@ abstract class PatientInfoEpoxy : EpoxyModelWithHolder<PatientInfoEpoxy.Holder>(
 
     inner class Holder : EpoxyHolder() {
         lateinit var binding: LabsPatientInfoEpoxyItemBinding
+        var nameWatcher: TextWatcher? = null
+        var ageWatcher: TextWatcher? = null
 
         override fun bindView(itemView: View) {
             binding = LabsPatientInfoEpoxyItemBinding.bind(itemView)
@@ -32,18 +34,25 @@ abstract class PatientInfoEpoxy : EpoxyModelWithHolder<PatientInfoEpoxy.Holder>(
     @EpoxyAttribute
     var viewModel: LabsCheckoutViewModel? = null
 
+    private var addedNameWatcher: TextWatcher? = null
+    private var addedAgeWatcher: TextWatcher? = null
+
 
     override fun bind(holder: Holder) {
         super.bind(holder)
         with(holder.binding) {
+            holder.nameWatcher?.let { etPatientName.removeTextChangedListener(it) }
+            holder.ageWatcher?.let { etPatientAge.removeTextChangedListener(it) }
             bindPatientInfo()
             setListeners()
+            holder.nameWatcher = addedNameWatcher
+            holder.ageWatcher = addedAgeWatcher
         }
     }
 
     /**
-     * Setting the text here fires the watchers added in setListeners on earlier binds, which push
-     * the same values back to the view model.
+     * Watchers from earlier binds are removed before this runs, so setting the text here does not
+     * push the same values back to the view model.
      */
     private fun LabsPatientInfoEpoxyItemBinding.bindPatientInfo() {
         etPatientName.text = patientInfo.patientName.toEditable()
@@ -56,8 +65,8 @@ abstract class PatientInfoEpoxy : EpoxyModelWithHolder<PatientInfoEpoxy.Holder>(
     }
 
     /**
-     * Watchers are added on every bind and never removed, so a reused holder gains one more
-     * watcher per bind.
+     * Watchers are added on every bind and bind removes those of the previous bind, so a reused
+     * holder keeps one watcher per field.
      */
     private fun LabsPatientInfoEpoxyItemBinding.setListeners() {
         etPatientName.addTextChangedListener(object : TextWatcher {
@@ -67,11 +76,11 @@ abstract class PatientInfoEpoxy : EpoxyModelWithHolder<PatientInfoEpoxy.Holder>(
             override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
             }
 
-            // The trimmed name goes to the view model, but the error check uses the untrimmed
-            // text, so whitespace alone counts as filled.
+            // The trimmed name goes to the view model, and the error check uses the trimmed
+            // text as well, so whitespace alone counts as empty.
             override fun onTextChanged(text: CharSequence?, p1: Int, p2: Int, p3: Int) {
                 viewModel?.setPatientName(text.toString().trim())
-                if (text.toString().isEmpty()) {
+                if (text.toString().trim().isEmpty()) {
                     firstInputLayout.isErrorEnabled = true
                     firstInputLayout.error = etPatientAge.context.getString(R.string.required)
                 } else {
@@ -79,7 +88,7 @@ abstract class PatientInfoEpoxy : EpoxyModelWithHolder<PatientInfoEpoxy.Holder>(
                 }
             }
 
-        })
+        }.also { addedNameWatcher = it })
         etPatientAge.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(p0: Editable?) {
             }
@@ -104,7 +113,7 @@ abstract class PatientInfoEpoxy : EpoxyModelWithHolder<PatientInfoEpoxy.Holder>(
                 }
             }
 
-        })
+        }.also { addedAgeWatcher = it })
 
         // secondChip is male and firstChip is female, as in bindPatientInfo.
         secondChip.setOnClickListener {
