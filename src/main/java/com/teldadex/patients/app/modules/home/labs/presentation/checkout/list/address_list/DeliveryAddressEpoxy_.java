@@ -47,8 +47,8 @@ public class DeliveryAddressEpoxy_ extends DeliveryAddressEpoxy
   }
 
   /**
-   * Selected address and view model are compared only as null or non-null. Switching from one
-   * address to another does not by itself make the models unequal here.
+   * The view model is compared only as null or non-null. The selected address is compared by
+   * equals, so switching from one address to another makes the models unequal here.
    */
   @Override
   public boolean equals(Object o) {
@@ -79,15 +79,15 @@ public class DeliveryAddressEpoxy_ extends DeliveryAddressEpoxy
     if ((getCheckoutViewModel() == null) != (that.getCheckoutViewModel() == null)) {
       return false;
     }
-    if ((getAddress() == null) != (that.getAddress() == null)) {
+    if (getAddress() != null ? !getAddress().equals(that.getAddress()) : that.getAddress() != null) {
       return false;
     }
     return true;
   }
 
   /**
-   * Same null-only fields as equals, in the same order. For example, with only the selected
-   * address present the last step adds 1.
+   * Same fields as equals, in the same order. For example, with only the selected
+   * address present the last step adds that address's hash code.
    */
   @Override
   public int hashCode() {
@@ -97,7 +97,7 @@ public class DeliveryAddressEpoxy_ extends DeliveryAddressEpoxy
     _result = 31 * _result + (visibilityStateListener != null ? 1 : 0);
     _result = 31 * _result + (visibilityListener != null ? 1 : 0);
     _result = 31 * _result + (getCheckoutViewModel() != null ? 1 : 0);
-    _result = 31 * _result + (getAddress() != null ? 1 : 0);
+    _result = 31 * _result + (getAddress() != null ? getAddress().hashCode() : 0);
     return _result;
   }
 
