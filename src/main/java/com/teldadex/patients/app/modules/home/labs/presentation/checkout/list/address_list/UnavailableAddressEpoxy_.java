@@ -62,12 +62,12 @@ public class UnavailableAddressEpoxy_ extends UnavailableAddressEpoxy implements
     if ((onModelVisibilityChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityChangedListener_epoxyGeneratedModel == null)) {
       return false;
     }
-    // The view model and address also count only as null or non-null, so replacing one address
-    // with a different non-null address gives an equal model and no rebind is triggered.
+    // The view model also counts only as null or non-null, while the address is compared by value,
+    // so replacing one address with a different one gives an unequal model and a rebind.
     if ((getViewModel() == null) != (that.getViewModel() == null)) {
       return false;
     }
-    if ((getAddress() == null) != (that.getAddress() == null)) {
+    if (getAddress() != null ? !getAddress().equals(that.getAddress()) : that.getAddress() != null) {
       return false;
     }
     return true;
@@ -97,7 +97,7 @@ public class UnavailableAddressEpoxy_ extends UnavailableAddressEpoxy implements
     result = 31 * result + (onModelUnboundListener_epoxyGeneratedModel != null ? 1 : 0);
     result = 31 * result + (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null ? 1 : 0);
     result = 31 * result + (onModelVisibilityChangedListener_epoxyGeneratedModel != null ? 1 : 0);
-    // Uses the same presence-only rule as equals, so models with different addresses hash alike.
+    // Hashes the view model and address by presence only, so models with different addresses hash alike.
     result = 31 * result + (getViewModel() != null ? 1 : 0);
     result = 31 * result + (getAddress() != null ? 1 : 0);
     return result;
