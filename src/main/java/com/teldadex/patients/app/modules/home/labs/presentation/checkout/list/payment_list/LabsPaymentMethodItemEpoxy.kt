@@ -44,7 +44,7 @@ abstract class LabsPaymentMethodItemEpoxy : EpoxyModelWithHolder<LabsPaymentMeth
             }
 
             // A null item, a null translator list or a null name shows an empty string.
-            val translators = paymentItem?.paymentMethodTranslators?.get(0)?.name
+            val translators = paymentItem?.paymentMethodTranslators?.firstOrNull()?.name
             paymentMethodName.setText(translators ?: "")
 
             // Tapping a card that is already checked does nothing, so onPaymentMethodClicked fires
