@@ -37,6 +37,7 @@ class LabsScheduleOrderViewModel @Inject constructor(
 
     private var job = Job()
     private var uiScope = CoroutineScope(Dispatchers.Main + job)
+    private var configJob: Job? = null
 
     val loading = MutableLiveData<Boolean>()
     val error = MutableLiveData<Boolean>()
@@ -71,6 +72,7 @@ class LabsScheduleOrderViewModel @Inject constructor(
                     // Slots are appended, not replaced, so calling this again duplicates every
                     // slot across all days.
                     slotsList.addAll(schedule)
+                    configJob?.join()
                     getScheduleDays()
                     setPreSelectedSlot()
                     scheduleDaysLD.value = scheduleDays
@@ -83,7 +85,7 @@ class LabsScheduleOrderViewModel @Inject constructor(
     }
 
     private fun getLabsConfig() {
-        uiScope.launch {
+        configJob = uiScope.launch {
             labsConfiguration = getLabsConfigUseCase.execute()
         }
     }
@@ -114,8 +116,8 @@ class LabsScheduleOrderViewModel @Inject constructor(
     private fun getScheduleDays() {
         val c = Calendar.getInstance()
         // scheduleDays extra days follow today, giving up to scheduleDays + 1 entries; this reads
-        // labsConfiguration, which is loaded by a separate coroutine started just before the slots
-        // request, so an earlier default value may be used.
+        // labsConfiguration, which is loaded by a separate coroutine that the slots request waits
+        // for before building the days.
         val ScheduleDays = labsConfiguration.scheduleOrder.scheduleDays
         addDay(c, true)
         repeat(ScheduleDays) {
@@ -171,9 +173,9 @@ class LabsScheduleOrderViewModel @Inject constructor(
             1 -> ampm = ampm2
             else -> ampm = ""
         }
-        // Whole hours drop the minutes ("9AM"); minutes are not zero-padded, so 545 minutes gives
-        // "9:5AM".
-        var time = if (mins == 0) "$hours$ampm" else "$hours:$mins$ampm"
+        // Whole hours drop the minutes ("9AM"); minutes are zero-padded, so 545 minutes gives
+        // "9:05AM".
+        var time = if (mins == 0) "$hours$ampm" else "$hours:${mins.toString().padStart(2, '0')}$ampm"
         if (isRtl)
             // In RTL locales the digits are swapped for Arabic ones, which is why the tracking
             // value converts them back afterwards.
@@ -196,6 +198,7 @@ class LabsScheduleOrderViewModel @Inject constructor(
                     && scheduleSlot.month == selectedSlot.month
                     && scheduleSlot.day == selectedSlot.day
                     && scheduleSlot.startTimeInHours == selectedSlot.startTimeInHours
+                    && (selectedSlot.slotId == 0 || scheduleSlot.slotId == selectedSlot.slotId)
                 ) {
                     onTimeSlotClicked(scheduleSlot)
                     // Pair holds the day index and the slot index within that day, for the view to
@@ -298,5 +301,10 @@ class LabsScheduleOrderViewModel @Inject constructor(
         // prints as 08:00.
         date.timeZone = TimeZone.getTimeZone("UTC")
         return date.format(currentLocalTime).toString()
+    }
+
+    override fun onCleared() {
+        super.onCleared()
+        job.cancel()
     }
 }
