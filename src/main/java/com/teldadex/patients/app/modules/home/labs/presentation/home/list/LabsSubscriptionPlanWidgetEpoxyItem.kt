@@ -26,15 +26,15 @@ abstract class LabsSubscriptionPlanWidgetEpoxyItem : EpoxyModelWithHolder<LabsSu
             viewModel?.navigateToSubscriptionPlansScreen()
         }
 
-        // Nothing happens when there is no discount, so the title keeps whatever visibility the
-        // layout or a previous bind gave it.
+        // The title is hidden when there is no discount, so no text from a previous bind remains
+        // visible.
         viewModel?.oldViewState?.subscriptionBannerState?.value?.medicationsDiscount?.let {
             binding.titleText.apply {
                 visibility = View.VISIBLE
                 // toInt truncates the discount, so 12.7 is shown as "12".
                 text = context.getString(R.string.save_percentage_of_medication_expenses, it.toInt().toString())
             }
-        }
+        } ?: run { binding.titleText.visibility = View.GONE }
     }
 
     class Holder : EpoxyHolder() {
