@@ -28,8 +28,8 @@ public class HowToListEpoxyItem_ extends HowToListEpoxyItem implements Generated
     }
 
     /**
-     * Equality compares only whether each listener and the list is set, so a different non-null
-     * list, or the same list with new contents, does not count as a change.
+     * Equality compares only whether each listener is set, and the list by its contents, so a
+     * list with different contents counts as a change.
      */
     public boolean equals(Object o) {
         if (o == this) return true;
@@ -50,7 +50,7 @@ public class HowToListEpoxyItem_ extends HowToListEpoxyItem implements Generated
         if ((visibilityListener == null) != (that.visibilityListener == null)) {
             return false;
         }
-        if ((getItems() == null) != (that.getItems() == null)) {
+        if (getItems() != null ? !getItems().equals(that.getItems()) : that.getItems() != null) {
             return false;
         }
         return true;
@@ -62,7 +62,7 @@ public class HowToListEpoxyItem_ extends HowToListEpoxyItem implements Generated
     }
 
     /**
-     * Must agree with equals: each listener and the list adds a 1 or 0 flag, never the list's
+     * Must agree with equals: each listener adds a 1 or 0 flag, and the list adds its contents'
      * hash.
      */
     public int hashCode() {
@@ -71,7 +71,7 @@ public class HowToListEpoxyItem_ extends HowToListEpoxyItem implements Generated
         result = 31 * result + (unboundListener != null ? 1 : 0);
         result = 31 * result + (visibilityStateListener != null ? 1 : 0);
         result = 31 * result + (visibilityListener != null ? 1 : 0);
-        result = 31 * result + (getItems() != null ? 1 : 0);
+        result = 31 * result + (getItems() != null ? getItems().hashCode() : 0);
         return result;
     }
 
