@@ -33,8 +33,10 @@ abstract class HowToEpoxyItem : EpoxyModelWithHolder<HowToEpoxyItem.Holder>() {
                 howToModel.stepNumber
             // This is an exact string match, so only a step number of "4" hides the divider. For
             // example, "04" keeps it.
-            if (howToModel.stepNumber == "4")
-                divider.visibility = View.INVISIBLE
+            divider.visibility = if (howToModel.stepNumber == "4")
+                View.INVISIBLE
+            else
+                View.VISIBLE
         }
 
     }
