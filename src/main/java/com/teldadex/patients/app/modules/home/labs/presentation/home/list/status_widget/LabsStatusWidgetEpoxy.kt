@@ -292,6 +292,7 @@ abstract class LabsStatusWidgetEpoxy : EpoxyModelWithHolder<LabsStatusWidgetEpox
         labelText.setTextColor(ContextCompat.getColor(context, R.color.labels))
         labelText.text = context.getString(R.string.screen_labs_status_widget_label_on_the_way)
         layoutSeekBar.visible()
+        endSeekCircle.visible()
         layoutStaticSeekBar.gone()
         ivDeliveryStatus.gone()
         btResult.gone()
