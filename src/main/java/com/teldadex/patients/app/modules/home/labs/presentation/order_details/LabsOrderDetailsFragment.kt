@@ -215,6 +215,11 @@ class LabsOrderDetailsFragment : Hilt_LabsOrderDetailsFragment(),
         progressDialog = UIHelper.createProgressDialog(requireContext())
     }
 
+    override fun onDestroyView() {
+        progressDialog.dismiss()
+        super.onDestroyView()
+    }
+
     companion object {
         /**
          * The argument key must stay "ORDER_KEY" to match loadOrderKey.
