@@ -26,6 +26,11 @@ abstract class CommonTitleEpoxyItem: EpoxyModelWithHolder<CommonTitleEpoxyItem.H
         return Holder()
     }
 
+    override fun bind(holder: Holder) {
+        super.bind(holder)
+        holder.binding.subtitleText.text = holder.binding.subtitleText.context.getString(titleResId)
+    }
+
 
 
     inner class Holder : EpoxyHolder(){
@@ -33,8 +38,8 @@ abstract class CommonTitleEpoxyItem: EpoxyModelWithHolder<CommonTitleEpoxyItem.H
         override fun bindView(itemView: View) {
             binding = EiCommonTitleBinding.bind(itemView)
             val context = binding.subtitleText.context
-            // This runs when the holder binds its view, reading titleResId at that moment. A
-            // titleResId changed after the holder is created does not update the text.
+            // This runs when the holder binds its view, reading titleResId at that moment. Each
+            // later bind() sets the text again from the bound model's titleResId.
             binding.subtitleText.text = context.getString(titleResId)
 
         }
