@@ -37,12 +37,15 @@ public class CommonTitleEpoxyItem_
         if (!(o instanceof CommonTitleEpoxyItem_)) {
             return false;
         }
-        // Field equality is left to the superclass; this class only adds the listener checks
-        // below.
+        // Base field equality is left to the superclass; this class adds the title and listener
+        // checks below.
         if (!super.equals(o)) {
             return false;
         }
         CommonTitleEpoxyItem_ that = (CommonTitleEpoxyItem_) o;
+        if (getTitleResId() != that.getTitleResId()) {
+            return false;
+        }
         // Listeners count only as present or absent, so two models with different non-null
         // listeners still compare equal and no rebind follows from swapping one.
         if ((boundListener == null) != (that.boundListener == null)) {
@@ -88,8 +91,9 @@ public class CommonTitleEpoxyItem_
     @Override
     public int hashCode() {
         int result = super.hashCode();
-        // Each listener adds only 1 or 0, matching equals, which compares presence alone; with no
-        // listeners set the result is super.hashCode() times 31 four times.
+        result = 31 * result + getTitleResId();
+        // Each listener adds only 1 or 0, matching equals, which compares presence alone; the
+        // title resource id is mixed in first, as equals also compares it.
         result = 31 * result + (boundListener != null ? 1 : 0);
         result = 31 * result + (unboundListener != null ? 1 : 0);
         result = 31 * result + (visibilityStateChangedListener != null ? 1 : 0);
