@@ -36,18 +36,22 @@ abstract class OrderDetailsPaymentInfo: EpoxyModelWithHolder<OrderDetailsPayment
         return Holder()
     }
 
+    override fun bind(holder: Holder) {
+        super.bind(holder)
+        bindPaymentMethod(holder.binding)
+        bindLabsCount(holder.binding)
+        bindDeliveryFees(holder.binding)
+        bindPromoAmount(holder.binding)
+        bindNetTotal(holder.binding)
+    }
+
 
     inner class Holder : EpoxyHolder(){
         lateinit var binding: EiLabsOrderDetailsPaymentInfoBinding
         override fun bindView(itemView: View) {
             binding = EiLabsOrderDetailsPaymentInfoBinding.bind(itemView)
-            // Everything is filled in bindView, which runs once per holder. A recycled holder that
-            // gets a different order keeps the first order's values.
-            bindPaymentMethod(binding)
-            bindLabsCount(binding)
-            bindDeliveryFees(binding)
-            bindPromoAmount(binding)
-            bindNetTotal(binding)
+            // Only the view binding is created here, once per holder. The fields are filled in
+            // bind, so a recycled holder shows the order of the model it is bound to.
         }
     }
 
