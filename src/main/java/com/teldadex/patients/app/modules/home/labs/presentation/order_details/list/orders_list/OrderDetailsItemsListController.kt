@@ -13,9 +13,9 @@ class OrderDetailsItemsListController : Typed3EpoxyController<List<DomainCartIte
                              currency: String?) {
         // Attachments are added before cart items, so they always appear first. A null currency
         // falls back to EGP.
-        itemsAttachmentList?.forEach {
+        itemsAttachmentList?.forEachIndexed { index, it ->
             OrderDetailsLabItem_()
-                .id("key_${it.orderKey}")
+                .id("attachment_${it.orderKey}_$index")
                 .type(OrderDetailsItemType.ATTACHMENT)
                 .attachment(it)
                 .currency(currency ?: "EGP")
