@@ -56,8 +56,8 @@ abstract class OrderDetailsLabItem : EpoxyModelWithHolder<OrderDetailsLabItem.Ho
 
     fun EiLabsOrderDetailsItemBinding.bindAttachmentViews(){
         // An attachment without a note falls back to a default label
-        tvLabNote.text = attachment?.note?.let {
-            if (it.isEmpty()) tvLabNote.context.getString(R.string.laboratory_details_attachment_image) else it
+        tvLabNote.text = attachment?.note.let {
+            if (it.isNullOrEmpty()) tvLabNote.context.getString(R.string.laboratory_details_attachment_image) else it
         }
         Glide.with(ivItemizedItem.context)
             .load(attachment?.url)
