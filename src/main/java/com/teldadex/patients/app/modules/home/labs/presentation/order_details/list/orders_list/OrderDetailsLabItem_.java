@@ -31,18 +31,17 @@ public class OrderDetailsLabItem_ extends OrderDetailsLabItem implements Generat
 
   @Override
   public int hashCode() {
-    // Only nullness of listeners and attributes is mixed in, not their values. Two rows with
-    // different items but both non-null hash alike, so a value change alone is not seen as a diff
-    // here.
+    // Only nullness of listeners is mixed in, not their values. Attribute values are hashed so a
+    // value change is seen as a diff.
     int result = super.hashCode();
     result = 31 * result + (boundListener != null ? 1 : 0);
     result = 31 * result + (unboundListener != null ? 1 : 0);
     result = 31 * result + (visibilityStateListener != null ? 1 : 0);
     result = 31 * result + (visibilityListener != null ? 1 : 0);
-    result = 31 * result + (getType() != null ? 1 : 0);
-    result = 31 * result + (getCartItem() != null ? 1 : 0);
-    result = 31 * result + (getAttachment() != null ? 1 : 0);
-    result = 31 * result + (getCurrency() != null ? 1 : 0);
+    result = 31 * result + (getType() != null ? getType().hashCode() : 0);
+    result = 31 * result + (getCartItem() != null ? getCartItem().hashCode() : 0);
+    result = 31 * result + (getAttachment() != null ? getAttachment().hashCode() : 0);
+    result = 31 * result + (getCurrency() != null ? getCurrency().hashCode() : 0);
     return result;
   }
 
@@ -58,12 +57,11 @@ public class OrderDetailsLabItem_ extends OrderDetailsLabItem implements Generat
     if ((unboundListener == null) != (that.unboundListener == null)) return false;
     if ((visibilityStateListener == null) != (that.visibilityStateListener == null)) return false;
     if ((visibilityListener == null) != (that.visibilityListener == null)) return false;
-    // Attribute values are not compared, only whether each is null; equality otherwise rests on
-    // super.equals.
-    if ((getType() == null) != (that.getType() == null)) return false;
-    if ((getCartItem() == null) != (that.getCartItem() == null)) return false;
-    if ((getAttachment() == null) != (that.getAttachment() == null)) return false;
-    if ((getCurrency() == null) != (that.getCurrency() == null)) return false;
+    // Attribute values are compared by equals; equality otherwise rests on super.equals.
+    if ((getType() != null ? !getType().equals(that.getType()) : that.getType() != null)) return false;
+    if ((getCartItem() != null ? !getCartItem().equals(that.getCartItem()) : that.getCartItem() != null)) return false;
+    if ((getAttachment() != null ? !getAttachment().equals(that.getAttachment()) : that.getAttachment() != null)) return false;
+    if ((getCurrency() != null ? !getCurrency().equals(that.getCurrency()) : that.getCurrency() != null)) return false;
     return true;
   }
 
