@@ -36,7 +36,9 @@ abstract class OrderDetailsOrdersListIEpoxyItem : EpoxyModelWithHolder<OrderDeta
             listController = OrderDetailsItemsListController()
             recyclerView.adapter = listController.adapter
             recyclerView.layoutManager = LinearLayoutManager(recyclerView.context)
-            recyclerView.addItemDecoration(DividerItemDecoration(recyclerView.context, DividerItemDecoration.VERTICAL))
+            if (recyclerView.itemDecorationCount == 0) {
+                recyclerView.addItemDecoration(DividerItemDecoration(recyclerView.context, DividerItemDecoration.VERTICAL))
+            }
             // Data is set only after the adapter and layout manager are attached. The controller
             // places attachments above items.
             listController.setData(itemsList, attachmentsList, currency)
