@@ -71,8 +71,9 @@ public class ResponseCallback implements ConfirmationDataSource.BookingCallback 
         if (ConfirmationPresenter.isBookingLocked(submitCallback.presenter) && ConfirmationPresenter.getPaymentMethods(submitCallback.presenter).size() > 0) {
 
             ConfirmationPresenter.getPaymentMethods(submitCallback.presenter).size();
-            // The selected index is assumed to be within the payment method list.
-            switch (((PaymentMethodItem) ConfirmationPresenter.getPaymentMethods(submitCallback.presenter).get(ConfirmationPresenter.getSelectedPaymentIndex(submitCallback.presenter))).getId()) {
+            // With no method selected (index -1) the booking was sent as cash, so cash is confirmed.
+            switch (ConfirmationPresenter.getSelectedPaymentIndex(submitCallback.presenter) == -1 ? "pm4ade2768d19w87a2"
+                    : ((PaymentMethodItem) ConfirmationPresenter.getPaymentMethods(submitCallback.presenter).get(ConfirmationPresenter.getSelectedPaymentIndex(submitCallback.presenter))).getId()) {
                 case "pm4bcc2653a34f5454":
                     ConfirmationPresenter.runPayScreen(submitCallback.presenter, url, submitCallback.fees);
                     break;

@@ -78,8 +78,8 @@ public class SubmitCallback implements ConfirmationDataSource.SubmitListener {
         // that leaves useVoucher false.
         String paymentMethod = "pm4ade2768d19w87a2";
 
-        // With an empty method list the default id is kept and no index is read.
-        if (ConfirmationPresenter.getPaymentMethods(presenter).size() > 0) {
+        // With an empty method list or none selected the default id is kept and no index is read.
+        if (ConfirmationPresenter.getSelectedPaymentIndex(presenter) != -1) {
             paymentMethod = ((PaymentMethodItem) ConfirmationPresenter.getPaymentMethods(presenter).get(ConfirmationPresenter.getSelectedPaymentIndex(presenter))).getId();
 
             if (!paymentMethod.equals("pm4ade2768d19w87a2")) {
