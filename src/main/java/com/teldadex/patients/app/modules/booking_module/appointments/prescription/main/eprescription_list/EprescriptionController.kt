@@ -96,7 +96,7 @@ class EprescriptionController : EpoxyController() {
 
 
                             ListDividerEpoxy_()
-                                .id("listDivider ${item.Key}")
+                                .id("listDivider ${item.serviceKey}")
                                 .addTo(this)
                         }
 
@@ -141,7 +141,7 @@ class EprescriptionController : EpoxyController() {
 
 
                             ListDividerEpoxy_()
-                                .id("listDivider ${item.Key}")
+                                .id("listDivider ${item.serviceKey}")
                                 .addTo(this)
                         }
 
