@@ -169,6 +169,13 @@ class SurveyNewFragment : BaseFragment(), MavericksView,
         viewModel.init()
     }
 
+    override fun onDestroyView() {
+        alertDialog?.setOnDismissListener(null)
+        alertDialog?.dismiss()
+        loadingDialog?.dismiss()
+        super.onDestroyView()
+    }
+
     fun navigateToHome() {
         // finishAffinity clears this task's stack first, so the home screen opened by the deep
         // link is the only screen left. It lands on the appointments section.
@@ -279,9 +286,9 @@ class SurveyNewFragment : BaseFragment(), MavericksView,
             setWaitingTimeErrorVisible(it)
         }
 
-        // This LiveData is bound to the fragment lifecycle, not the view lifecycle. It keeps
-        // observing while the view is destroyed, unlike dimmedScreenState.
-        viewModel.surveyAnalyticsLiveData.observe(this@SurveyNewFragment, {
+        // This LiveData is bound to the view lifecycle, like dimmedScreenState, so it stops
+        // observing when the view is destroyed.
+        viewModel.surveyAnalyticsLiveData.observe(viewLifecycleOwner, {
             trackAnalyticsEvent(it)
         })
 
@@ -353,14 +360,14 @@ class SurveyNewFragment : BaseFragment(), MavericksView,
 
         // Rows with question id -1 or -2 are handled here, not by the view model. A response id of
         // "1" submits with showReviews true. Any other response submits false, shows the confirm
-        // dialog and goes straight to home.
+        // dialog and goes to home once it is dismissed.
         if (questionId == -2 || questionId == -1) {
             if (responseId == "1")
                 onAnswerSubmitted(true)
             else {
                 onAnswerSubmitted(false)
+                alertDialog?.setOnDismissListener { navigateToHome() }
                 showConfirmDialog()
-                navigateToHome()
             }
         } else {
             // All other questions record only the id, response id and text. questionKey,
