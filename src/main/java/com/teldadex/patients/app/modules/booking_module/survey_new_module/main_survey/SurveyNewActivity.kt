@@ -74,7 +74,7 @@ open class SurveyNewActivity : Hilt_SurveyNewActivity() {
         } else DeepLinkingUtils.getDeepLinkParam(this, "providerEn")
         val patientName = DeepLinkingUtils.getDeepLinkParam(this, "patient_name")
         val doctorImageUrl = DeepLinkingUtils.getDeepLinkParam(this, DEEP_LINKING_DOCTOR_IMAGE_URL)
-        // Defaults to "0" when absent. A non-numeric value makes toInt() below throw.
+        // Defaults to "0" when absent. A non-numeric value also falls back to 0 below.
         val itemPosition = DeepLinkingUtils.getDeepLinkParam(this, "item_pos") ?: "0"
         // Falls back to an empty string, never null, when there are no extras or no
         // "reservationkey" entry.
@@ -87,7 +87,7 @@ open class SurveyNewActivity : Hilt_SurveyNewActivity() {
         // locale; a missing type defaults to ACTIVITY, while an unknown name makes valueOf throw.
         surveyFragment = SurveyNewFragment.newInstance(
             surveyKey,
-            itemPosition.toInt(),
+            itemPosition.toIntOrNull() ?: 0,
             provider,
             patientName,
             ScreenDesignType.valueOf((screenType?.uppercase(Locale.ROOT)) ?: ScreenDesignType.ACTIVITY.name),
