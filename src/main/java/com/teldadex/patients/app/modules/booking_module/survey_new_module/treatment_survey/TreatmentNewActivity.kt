@@ -47,15 +47,15 @@ class TreatmentNewActivity : Hilt_TreatmentNewActivity() {
 
         val patientName = DeepLinkingUtils.getDeepLinkParam(this, "patient_name")
         val doctorImageUrl = DeepLinkingUtils.getDeepLinkParam(this, DEEP_LINKING_DOCTOR_IMAGE_URL)
-        // A missing "item_pos" falls back to position 0, but a present non-numeric value makes
-        // toInt() below throw NumberFormatException.
+        // A missing "item_pos" falls back to position 0, and so does a present non-numeric
+        // value below.
         val position = DeepLinkingUtils.getDeepLinkParam(this, "item_pos") ?: "0"
         screenDesignType = SurveyNewActivity.ScreenDesignType.ACTIVITY
         val reservationKey = DeepLinkingUtils.getDeepLinkParam(this, "reservationKey")
         // The reservation key is passed twice, in the first and the last argument positions.
         return TreatmentNewFragment.newInstance(
             reservationKey,
-            position.toInt(),
+            position.toIntOrNull() ?: 0,
             provider,
             patientName,
             doctorImageUrl,
