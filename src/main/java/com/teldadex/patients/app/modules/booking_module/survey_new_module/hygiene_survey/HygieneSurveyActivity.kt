@@ -62,9 +62,8 @@ open class HygieneSurveyActivity : Hilt_HygieneSurveyActivity() {
         val patientName = DeepLinkingUtils.getDeepLinkParam(this, "patient_name")
         val doctorImageUrl = DeepLinkingUtils.getDeepLinkParam(this, DEEP_LINKING_DOCTOR_IMAGE_URL)
         val doctorId = DeepLinkingUtils.getDeepLinkParam(this, "item_pos")
-        // A missing item_pos becomes 0. A value that is not a number makes parseInt throw
-        // NumberFormatException.
-        var id = Integer.parseInt(if (doctorId != null) doctorId else "0")
+        // A missing item_pos becomes 0, and so does a value that is not a number.
+        var id = doctorId?.toIntOrNull() ?: 0
         val type = DeepLinkingUtils.getDeepLinkParam(this, "type")
 
         val typeSurvey = DeepLinkingUtils.getDeepLinkParam(this, "type_survey")
