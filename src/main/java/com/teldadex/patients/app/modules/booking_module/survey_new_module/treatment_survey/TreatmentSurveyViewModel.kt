@@ -157,8 +157,8 @@ class TreatmentSurveyViewModel(
                 ) {
                     if (response.isSuccessful) {
                         val reponse = response.body()
-                        // A successful response with no questions list leaves the screen in its
-                        // loading state.
+                        // A successful response with no questions list is treated as a failure to
+                        // load.
                         reponse?.data?.questions?.let {
                             for (questionsModel in it) {
                                 if (questionsModel.questionType != 4) {
@@ -171,7 +171,7 @@ class TreatmentSurveyViewModel(
                             setState {
                                 copy(isMainLoadingVisible = false, isRecyclerViewVisible = true, isNoInternetConnectionViewVisible = false, questionsList = it)
                             }
-                        }
+                        } ?: onFailToLoadSurvey()
                     } else {
                         onFailToLoadSurvey()
                     }
