@@ -191,7 +191,7 @@ class TreatmentSurveyViewModel(
     fun onFailToLoadSurvey() {
         withState {
             setState {
-                it.copy(isMainLoadingVisible = false, isRecyclerViewVisible = false, isNoInternetConnectionViewVisible = true)
+                copy(isMainLoadingVisible = false, isRecyclerViewVisible = false, isNoInternetConnectionViewVisible = true)
             }
         }
     }
