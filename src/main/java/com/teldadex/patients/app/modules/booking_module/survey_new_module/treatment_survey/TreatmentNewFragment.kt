@@ -196,11 +196,12 @@ class TreatmentNewFragment : BaseFragment(), MavericksView, EmptyStateView.Retry
         viewModel.onEach(NewSurveyState::showSnackBarMessage) { showMessage(it) }
         viewModel.onEach(NewSurveyState::showSnackBarResourceMessage) { showMessageResId(it) }
         viewModel.onEach(NewSurveyState::showThankYouDialog) { closeIfRequested(it) }
-        // These LiveData observers use the fragment as owner, not the view lifecycle owner.
-        viewModel.surveyTreatmentAnalyticsLiveData.observe(this) {
+        // These LiveData observers use the view lifecycle owner, so each is removed when its view
+        // is destroyed.
+        viewModel.surveyTreatmentAnalyticsLiveData.observe(viewLifecycleOwner) {
             trackSurveySource()
         }
-        viewModel.doctorInfo.observe(this) {
+        viewModel.doctorInfo.observe(viewLifecycleOwner) {
             bindDoctorInfo(it)
         }
 
