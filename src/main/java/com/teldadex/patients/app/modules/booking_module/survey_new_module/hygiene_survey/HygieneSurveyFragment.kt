@@ -320,4 +320,10 @@ class HygieneSurveyFragment : BaseFragment(), MavericksView, EmptyStateView.Retr
         viewModel.init()
     }
 
+    override fun onDestroyView() {
+        progressDialog?.dismiss()
+        alertDialog?.dismiss()
+        super.onDestroyView()
+    }
+
 }
