@@ -107,6 +107,11 @@ class TreatmentNewFragment : BaseFragment(), MavericksView, EmptyStateView.Retry
 
     }
 
+    override fun onDestroyView() {
+        progressDialog?.dismiss()
+        super.onDestroyView()
+    }
+
     /* =======================
        ✅ Adapter setup
        ======================= */
