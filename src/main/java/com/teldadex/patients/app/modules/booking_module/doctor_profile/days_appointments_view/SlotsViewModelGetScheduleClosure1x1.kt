@@ -18,9 +18,8 @@ internal class SlotsViewModelGetScheduleClosure1x1(
             block = SlotsViewModelGetScheduleDoctorsAppointmentClosure1x1x1(slotsViewModel, startDate, endDate)
         )
         val response = doctorsAppointment.await()!!
-        // Only the first entry decides availability; an empty data list throws here before loading
-        // is cleared.
-        if(response.Data[0].doctorIsAvailable){
+        // Only the first entry decides availability; an empty data list counts as no appointments.
+        if(response.Data.firstOrNull()?.doctorIsAvailable == true){
             for (i in response.Data) {
                 if (!i.days.isNullOrEmpty()) {
                     // Set per entry, so the last entry in data decides the final flag value.
