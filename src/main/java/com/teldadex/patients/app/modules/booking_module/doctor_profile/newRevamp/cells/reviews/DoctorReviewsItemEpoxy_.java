@@ -139,7 +139,7 @@ public class DoctorReviewsItemEpoxy_ extends DoctorReviewsItemEpoxy implements G
         if ((onModelVisibilityChangedListener == null) != (that.onModelVisibilityChangedListener == null)) {
             return false;
         }
-        if ((doctorProfile == null) != (that.doctorProfile == null)) {
+        if (doctorProfile != null ? !doctorProfile.equals(that.doctorProfile) : that.doctorProfile != null) {
             return false;
         }
         if ((getDoctorProfileViewModel() == null) != (that.getDoctorProfileViewModel() == null)) {
@@ -150,14 +150,14 @@ public class DoctorReviewsItemEpoxy_ extends DoctorReviewsItemEpoxy implements G
 
     @Override
     public int hashCode() {
-        // Each field adds 1 if set or 0 if null, matching what equals compares, so equal models
-        // always hash alike.
+        // The profile adds its own hash and each other field adds 1 if set or 0 if null, matching
+        // what equals compares, so equal models always hash alike.
         int result = super.hashCode();
         result = 31 * result + (onModelBoundListener != null ? 1 : 0);
         result = 31 * result + (onModelUnboundListener != null ? 1 : 0);
         result = 31 * result + (onModelVisibilityStateChangedListener != null ? 1 : 0);
         result = 31 * result + (onModelVisibilityChangedListener != null ? 1 : 0);
-        result = 31 * result + (doctorProfile != null ? 1 : 0);
+        result = 31 * result + (doctorProfile != null ? doctorProfile.hashCode() : 0);
         result = 31 * result + (getDoctorProfileViewModel() != null ? 1 : 0);
         return result;
     }
