@@ -880,8 +880,11 @@ public class DoctorProfileFragment extends BaseFragment implements
     }
 
     private boolean onRatingTouched(View v, MotionEvent event) {
-        analyticsHelper.trackReviewsOpened("Overall Reviews stars");
-        notifyReviewsOpened();
+        // Only the down event that starts a gesture opens the reviews, once per tap.
+        if (event.getAction() == MotionEvent.ACTION_DOWN) {
+            analyticsHelper.trackReviewsOpened("Overall Reviews stars");
+            notifyReviewsOpened();
+        }
         return false;
     }
 
