@@ -103,7 +103,9 @@ public class SpecialtyPickerFragment extends BaseSpecialtyPickerFragment {
 		if (items.size() > 1) {
 			items.add(0, new PickerOption(tittle, tittle, tittle, ""));
 		}
-		adapter.setItems(items);
+		if (adapter != null) {
+			adapter.setItems(items);
+		}
         showItems(items);
 	}
 
