@@ -266,11 +266,10 @@ public class DoctorsEntityProfileFragment extends BaseFragment
     public void showProgress(boolean show) {
         ProgressDialog progressDialog = this.progressDialog;
         if (progressDialog != null) {
-            // Any call that is not a show request on a hidden dialog dismisses it, including a
-            // repeat show.
+            // A hide request dismisses the dialog; a repeat show leaves it showing.
             if (show && !progressDialog.isShowing())
                 this.progressDialog.show();
-            else {
+            else if (!show) {
                 this.progressDialog.dismiss();
             }
         }
