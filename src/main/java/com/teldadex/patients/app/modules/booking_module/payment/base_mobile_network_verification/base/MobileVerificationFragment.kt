@@ -144,8 +144,7 @@ abstract class MobileVerificationFragment : Hilt_MobileVerificationFragment(){
             mainTimerLiveData.observe(viewLifecycleOwner) {
                 setTimerText(it)
             }
-            // The finished event is bound to the fragment lifecycle, while the timer text is bound
-            // to the view lifecycle.
+            // The finished event and the timer text are both bound to the view lifecycle.
             // PaymentTimer posts its finish on the event of the screen that is current then.
             val timerFinishedEvent = when (getScreenLd()) {
                 PaymentScreenLDEnum.QITAF_PAYMENT -> qitafPaymentEvent
@@ -153,7 +152,7 @@ abstract class MobileVerificationFragment : Hilt_MobileVerificationFragment(){
                 PaymentScreenLDEnum.PAYMENT_STATE -> paymentStateEvent
                 else -> qitafMobileEvent
             }
-            timerFinishedEvent.observe(this@MobileVerificationFragment) {
+            timerFinishedEvent.observe(viewLifecycleOwner) {
                 showExitDialog()
             }
         }
