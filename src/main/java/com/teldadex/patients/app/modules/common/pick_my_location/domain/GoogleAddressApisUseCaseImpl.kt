@@ -22,7 +22,6 @@ import javax.inject.Inject
 
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
-import kotlin.coroutines.suspendCoroutine
 import kotlinx.coroutines.suspendCancellableCoroutine
 
 class GoogleAddressApisUseCaseImpl @Inject constructor(
@@ -70,7 +69,7 @@ class GoogleAddressApisUseCaseImpl @Inject constructor(
      * Each call builds a new Places client and resumes exactly once, from either the success or
      * the failure listener.
      */
-    override suspend fun place(placeId: String): Place = suspendCoroutine { cont ->
+    override suspend fun place(placeId: String): Place = suspendCancellableCoroutine { cont ->
         val placesClient = Places.createClient(context)
         // Specify the fields to return.
         val placeFields =
