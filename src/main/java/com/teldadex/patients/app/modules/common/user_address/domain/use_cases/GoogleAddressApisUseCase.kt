@@ -16,7 +16,7 @@ import java.util.Locale
 import javax.inject.Inject
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
-import kotlin.coroutines.suspendCoroutine
+import kotlinx.coroutines.suspendCancellableCoroutine
 
 class GoogleAddressApisUseCase @Inject constructor(
     private val context: Context,
@@ -53,9 +53,10 @@ class GoogleAddressApisUseCase @Inject constructor(
 
     suspend fun place(placeId: String): Place {
         val placesClient = Places.createClient(context)
-        // suspendCoroutine bridges the Places task callbacks; exactly one of success or failure
-        // resumes the coroutine, and a failure is rethrown to the caller.
-        return suspendCoroutine { continuation ->
+        // suspendCancellableCoroutine bridges the Places task callbacks; exactly one of success or
+        // failure resumes the coroutine, a failure is rethrown to the caller, and a result that
+        // arrives after the caller was cancelled is dropped.
+        return suspendCancellableCoroutine { continuation ->
             var placeFields = listOf(
                 Place.Field.ID,
                 Place.Field.DISPLAY_NAME,
@@ -90,7 +91,7 @@ class GoogleAddressApisUseCase @Inject constructor(
         val placesClient = Places.createClient(context)
         // A fresh session token is made per request, so successive queries are never grouped into
         // one autocomplete session.
-        return suspendCoroutine { continuation ->
+        return suspendCancellableCoroutine { continuation ->
             val token = AutocompleteSessionToken.newInstance()
             placesClient.findAutocompletePredictions(
                 FindAutocompletePredictionsRequest.builder()
