@@ -82,7 +82,7 @@ class GoogleAddressApisUseCase @Inject constructor(
         val countryCode = countryLocalDataUseCases.getValidCachedCountryObjectOrNull()?.ISOCode
         // Missing or invalid cached country falls back to "EG"; the overload uppercases the code
         // again anyway.
-        return placeAutoComplete(query, countryCode?.uppercase(Locale.getDefault()) ?: "EG")
+        return placeAutoComplete(query, countryCode?.uppercase(Locale.ENGLISH) ?: "EG")
     }
 
     suspend fun placeAutoComplete(
