@@ -17,6 +17,7 @@ import com.teldadex.patients.app.logger.VLogger
 import com.teldadex.patients.app.modules.common.pick_my_location.PickMyLocationActivity
 import com.teldadex.patients.app.modules.common.user_address.domain.models.DomainServiceableAreasResponse
 import com.teldadex.patients.app.modules.common.user_address.domain.models.DomainUserAddress
+import com.teldadex.patients.app.modules.common.user_address.domain.models.createAddressObject
 import com.teldadex.patients.app.modules.common.user_address.domain.use_cases.AddressMainUseCase
 import com.teldadex.patients.app.modules.common.user_address.domain.use_cases.GetCurrentCityAreasUseCase
 import com.teldadex.patients.app.modules.common.user_address.presentation.chooseLocation.ChooseLocationActivity
@@ -208,7 +209,12 @@ class AddressDetailsViewModel @Inject constructor(
             VLogger.log(exception)
             basicFunctionality.hideLoading()
             if (bookingType == BookingType.HOME_VISITS && isAddScreenType()) {
-                val userAddress = extraData?.editAddressExtra?.userAddress
+                // Nothing was saved, so the failure event reports the location being added.
+                val userAddress = createAddressObject().apply {
+                    lat = location?.latitude
+                    lng = location?.longitude
+                    completeAddress = this@AddressDetailsViewModel.completeAddress
+                }
                 trackContinueButtonForHomeVisits("Failure", userAddress)
             }
             dialogFunctionality.postMessageDialog(
