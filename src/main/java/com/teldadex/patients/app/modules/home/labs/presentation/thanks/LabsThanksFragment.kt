@@ -54,12 +54,12 @@ class LabsThanksFragment : Hilt_LabsThanksFragment() {
 
     fun bindPaymentMethod(data: DomainLabsPaymentItem?) {
 
-        // Only the first translator's name is shown; a null list, an empty name slot or a null
-        // item hides the card. An empty list throws on get(0) rather than hiding it.
-        if (data?.paymentMethodTranslators?.get(0)?.name != null) {
+        // Only the first translator's name is shown; a null or empty list, an empty name slot or
+        // a null item hides the card.
+        if (data?.paymentMethodTranslators?.firstOrNull()?.name != null) {
             binding.run {
                 cvLabsThankYouPaymentMethod.isVisible = true
-                infoText.text = data.paymentMethodTranslators?.get(0)?.name
+                infoText.text = data.paymentMethodTranslators?.firstOrNull()?.name
             }
         } else {
             binding.cvLabsThankYouPaymentMethod.isVisible = false
