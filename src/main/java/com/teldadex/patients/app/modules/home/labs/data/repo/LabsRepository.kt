@@ -239,7 +239,7 @@ class LabsRepository @Inject constructor(
         // is divided by a Double, so the quotient is a Double, and the sign is kept: "50" at a
         // rate of 20 gives 2.5.
         val totalCashValue = points.toInt() / currencyConversionRate
-        val total = totalCashValue.toString()
+        val total = totalCashValue.toInt().toString()
         val totalString: String = total.substringBefore(".")
         // An empty string, not "0", means no cash back. Fractions are cut before the check, so 2.5
         // gives "2" and 0.9 gives "". A negative quotient also gives "".
