@@ -102,7 +102,7 @@ abstract class PatientInfoEpoxy : EpoxyModelWithHolder<PatientInfoEpoxy.Holder>(
                 viewModel?.setPatientAge(text.toString().trim())
 
                 // A valid age is between 1 and 125
-                if (text.toString().isEmpty() || text.toString().toInt() == 0 || text.toString().toInt() > 125) {
+                if (text.toString().trim().isEmpty() || text.toString().trim().toInt() == 0 || text.toString().trim().toInt() > 125) {
                     secondInputLayout.isErrorEnabled = true
                     secondInputLayout.error = etPatientAge.context.getString(R.string.required)
                 } else {
