@@ -122,9 +122,9 @@ import javax.inject.Singleton
 
 /**
  * Hilt module for the pharmacy feature, installed in the application-wide component. Only the
- * cache-directory String is scoped. Every other binding here is unscoped, so Dagger runs the
- * provider again for each injection point. Two consumers of the same interface therefore get
- * separate instances.
+ * cache-directory String and the database are scoped. Every other binding here is unscoped, so
+ * Dagger runs the provider again for each injection point. Two consumers of the same interface
+ * therefore get separate instances.
  */
 @Module
 @InstallIn(SingletonComponent::class)
@@ -656,11 +656,11 @@ class PharmacyModule {
     }
 
     /**
-     * Unscoped, so each object that needs a PharmacyAppDatabase gets a fresh Room builder result.
-     * For example, the image, itemized and text cart caches each receive their own instance. All
-     * of them open the same database file.
+     * Singleton, so the image, itemized and text cart caches share one PharmacyAppDatabase on
+     * its database file.
      */
     @Provides
+    @Singleton
     fun `providesAppDatabase$app_storeNoGoogleServicesRelease`(
         @ApplicationContext context: Context
     ) : PharmacyAppDatabase {

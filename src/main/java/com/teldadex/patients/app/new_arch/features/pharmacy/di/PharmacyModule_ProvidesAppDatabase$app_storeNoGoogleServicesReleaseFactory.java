@@ -15,7 +15,7 @@ import dagger.internal.ScopeMetadata;
  * The build-variant suffix in the name reflects the module method's internal visibility; callers
  * must use this exact name.
  */
-@ScopeMetadata
+@ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
 @DaggerGenerated
 public final class PharmacyModule_ProvidesAppDatabase$app_storeNoGoogleServicesReleaseFactory implements Factory<PharmacyAppDatabase> {
