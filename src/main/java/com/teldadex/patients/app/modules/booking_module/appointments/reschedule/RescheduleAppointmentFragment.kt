@@ -302,8 +302,9 @@ class RescheduleAppointmentFragment: Hilt_RescheduleAppointmentFragment(), OnDay
         initProgressDialog()
         // Runs after setupDaysRecycler and initProgressDialog, so anything init publishes at once
         // can reach myAdapter and progress. The observers are only attached on the next line, and
-        // LiveData hands them the latest value, so nothing set during init is lost.
-        viewModel.init(arguments?.getParcelable("schedule_screen_extra"))
+        // LiveData hands them the latest value, so nothing set during init is lost. A view made
+        // again (the screen turned) shows the days the shared view model already holds.
+        if (viewModel.days.value == null) viewModel.init(arguments?.getParcelable("schedule_screen_extra"))
         setupToolbar()
         // isDoctorFifo has two observers, and the first one builds slotAdapter. Slots delivered
         // before slotAdapter exists are skipped and pushed once isDoctorFifo builds it.
