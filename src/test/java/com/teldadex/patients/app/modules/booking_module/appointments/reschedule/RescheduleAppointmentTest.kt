@@ -1,5 +1,6 @@
 package com.teldadex.patients.app.modules.booking_module.appointments.reschedule
 
+import android.content.Intent
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.teldadex.patients.app.R
@@ -12,6 +13,7 @@ import com.teldadex.patients.app.modules.home.home_screen.HomeActivity
 import com.teldadex.patients.app.modules.home.home_screen.HomeFragment
 import com.teldadex.patients.app.modules.home.search_module.UserSteps.frame
 import com.teldadex.patients.app.modules.home.search_module.UserSteps.next
+import com.teldadex.patients.app.modules.home.search_module.UserSteps.waitUntil
 import com.teldadex.patients.app.modules.user.SignInSteps
 import com.teldadex.patients.app.new_arch.features.pharmacy.PharmacyScreens.texts
 import com.teldadex.patients.app.new_arch.features.pharmacy.PharmacyScreens.waitFor
@@ -61,8 +63,11 @@ class RescheduleAppointmentTest {
         val sheetViews = EditAppointmentBottomSheetFragment::class.java.getDeclaredField("binding").apply { isAccessible = true }.get(sheet)
         (sheetViews as EditAppointmentBottomSheetLayoutBinding).timeTextView.also { assertEquals(it.resources.getString(com.teldadex.patients.app.R.string.edit_appointment), (it as android.widget.TextView).text.toString()) }.performClick()
 
-        val screen = next(home) as RescheduleAppointmentActivity
-        val fragment = screen.supportFragmentManager.fragments.filterIsInstance<RescheduleAppointmentFragment>().single()
+        var started: Intent? = null
+        waitUntil { shadowOf(home.application).nextStartedActivity?.also { started = it } != null }
+        val opened = Robolectric.buildActivity(RescheduleAppointmentActivity::class.java, started).setup()
+        fun fragment() = opened.get().supportFragmentManager.fragments.filterIsInstance<RescheduleAppointmentFragment>().single()
+        val fragment = fragment()
         val day = LocalDate.now().plusDays(2)
         val dayRow = waitFor("the doctor's days") {
             rows(fragment.binding.slotsRecyclerView).firstOrNull {
@@ -72,12 +77,15 @@ class RescheduleAppointmentTest {
         val before = date("rsv-karim-0501")
         fragment.binding.rescheduleButton.performClick() // no time picked yet: nothing is sent
         dayRow.findViewById<View>(R.id.slotCard)!!.performClick()
-        val times = waitFor("the day's times") { rows(fragment.binding.datesRecyclerView).takeIf { it.size == 4 } }
+        waitFor("the day's times") { rows(fragment.binding.datesRecyclerView).takeIf { it.size == 4 } }
+        opened.recreate() // the phone is turned: the screen is made again on the same view model
+        val screen = opened.get()
+        val times = waitFor("the day's times again") { rows(fragment().binding.datesRecyclerView).takeIf { it.size == 4 } }
         assertEquals(listOf("19:00", "19:30", "20:00", "20:30"), times.map { texts(it).single() })
         assertEquals(before, date("rsv-karim-0501"))
         times[1].findViewById<View>(R.id.itemCard)!!.performClick()
         shadowOf(screen.application).clearNextStartedActivities() // the screens the start and sign-in opened
-        fragment.binding.rescheduleButton.performClick()
+        fragment().binding.rescheduleButton.performClick()
 
         val success = next(screen)
         assertTrue(success is RescheduleSuccessActivity)

@@ -122,6 +122,13 @@ class PaymentStateViewModelTest {
         assertNull(model.paymentCreditSuccessLD.value)
         assertEquals(false, model.trackPaymentLiveData.value!!.visible)
         assertEquals(true, model.toolbarStateLD.value!!.visible)
+
+        // A decline that comes with no message shows the failure screen too, without the gateway's words.
+        charge = Completable.error(HttpException(Response.error<Any>(400, """{"Success":false}""".toResponseBody())))
+        val unexplained = payment()
+        unexplained.payWithSavedCard()
+        assertFalse(unexplained.getIsPaymentSuccessful())
+        assertEquals("", unexplained.paymentFailedLD.value!!.text)
     }
 
     @Test

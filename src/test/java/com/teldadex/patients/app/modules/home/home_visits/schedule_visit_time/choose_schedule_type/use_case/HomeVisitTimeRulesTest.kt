@@ -29,6 +29,7 @@ class HomeVisitTimeRulesTest {
         assertTrue(rules.isInFuture(minutesFromNow(5)))
         assertFalse(rules.isInFuture(minutesFromNow(-5)))
         assertFalse(rules.isAtOrAfterNow(minutesFromNow(-90)))
+        assertFalse(rules.isAtOrAfterNow(minutesFromNow(-24 * 60))) // yesterday at this very hour and minute
     }
 
     @Test
