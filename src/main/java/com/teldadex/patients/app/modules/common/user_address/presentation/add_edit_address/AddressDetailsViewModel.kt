@@ -91,7 +91,7 @@ class AddressDetailsViewModel @Inject constructor(
         val mobile = patientUseCase.getPatient()?.mobileNumber ?: ""
         // Without a cached country the ISO code falls back to "EG" for validation.
         val isoCode =
-            countryLocalDataUseCases.getValidCachedCountryObjectOrNull()?.ISOCode?.uppercase(Locale.getDefault())
+            countryLocalDataUseCases.getValidCachedCountryObjectOrNull()?.ISOCode?.uppercase(Locale.ENGLISH)
                 ?: "EG"
         return if (mobileValidationUseCase.isValidMobileNumber(mobile, isoCode))
             this.mobileNumber != mobile else this.mobileNumber != ""
@@ -299,7 +299,7 @@ class AddressDetailsViewModel @Inject constructor(
 
     private fun isValidMobileNumber(): Boolean {
         val isoCode =
-            countryLocalDataUseCases.getValidCachedCountryObjectOrNull()?.ISOCode?.uppercase(Locale.getDefault())
+            countryLocalDataUseCases.getValidCachedCountryObjectOrNull()?.ISOCode?.uppercase(Locale.ENGLISH)
                 ?: "EG"
         return mobileValidationUseCase.isValidMobileNumber(mobileNumber ?: "", isoCode)
     }
@@ -458,7 +458,7 @@ class AddressDetailsViewModel @Inject constructor(
                 // user must enter one; doesUserChangeMobileNumberInAdd relies on this.
                 if (mobileNumber != null && !mobileValidationUseCase.isValidMobileNumber(
                         mobileNumber!!, countryLocalDataUseCases.getValidCachedCountryObjectOrNull()
-                            ?.ISOCode?.uppercase(Locale.getDefault()) ?: "EG"
+                            ?.ISOCode?.uppercase(Locale.ENGLISH) ?: "EG"
                     )
                 ) {
                     mobileNumber = ""
