@@ -31,16 +31,15 @@ public class OrderDetailsOrdersListIEpoxyItem_ extends OrderDetailsOrdersListIEp
 
   @Override
   public int hashCode() {
-    // Only nullness of each list and the currency feeds the hash; replacing one non-null list with
-    // another leaves it unchanged.
+    // The contents of each list and the currency feed the hash, so replacing them changes it.
     int result = super.hashCode();
     result = 31 * result + (boundListener != null ? 1 : 0);
     result = 31 * result + (unboundListener != null ? 1 : 0);
     result = 31 * result + (visibilityStateListener != null ? 1 : 0);
     result = 31 * result + (visibilityListener != null ? 1 : 0);
-    result = 31 * result + (getAttachmentsList() != null ? 1 : 0);
-    result = 31 * result + (getCurrency() != null ? 1 : 0);
-    result = 31 * result + (getItemsList() != null ? 1 : 0);
+    result = 31 * result + (getAttachmentsList() != null ? getAttachmentsList().hashCode() : 0);
+    result = 31 * result + (getCurrency() != null ? getCurrency().hashCode() : 0);
+    result = 31 * result + (getItemsList() != null ? getItemsList().hashCode() : 0);
     return result;
   }
 
@@ -56,10 +55,10 @@ public class OrderDetailsOrdersListIEpoxyItem_ extends OrderDetailsOrdersListIEp
     if ((unboundListener == null) != (that.unboundListener == null)) return false;
     if ((visibilityStateListener == null) != (that.visibilityStateListener == null)) return false;
     if ((visibilityListener == null) != (that.visibilityListener == null)) return false;
-    // Lists are compared by null or non-null only, never by contents.
-    if ((getAttachmentsList() == null) != (that.getAttachmentsList() == null)) return false;
-    if ((getCurrency() == null) != (that.getCurrency() == null)) return false;
-    if ((getItemsList() == null) != (that.getItemsList() == null)) return false;
+    // Lists and the currency are compared by contents.
+    if (getAttachmentsList() != null ? !getAttachmentsList().equals(that.getAttachmentsList()) : that.getAttachmentsList() != null) return false;
+    if (getCurrency() != null ? !getCurrency().equals(that.getCurrency()) : that.getCurrency() != null) return false;
+    if (getItemsList() != null ? !getItemsList().equals(that.getItemsList()) : that.getItemsList() != null) return false;
     return true;
   }
 
