@@ -151,6 +151,7 @@ class LabsSearchViewModel @Inject constructor(
         // without searching.
         if (text.isBlank() || text.isEmpty()) {
             setEmptySearchState(true)
+            setMainLoadingState(false)
             return
         } else {
             // This wait lets onSearchTextChanged2 cancel the job when another keystroke arrives
@@ -256,6 +257,7 @@ class LabsSearchViewModel @Inject constructor(
             } catch (e: CancellationException) {
                 VLogger.log(e)
             } catch (e: Exception) {
+                setMainLoadingState(false)
                 setApiError(e)
             }
         }
@@ -272,6 +274,7 @@ class LabsSearchViewModel @Inject constructor(
             } catch (e: CancellationException) {
                 VLogger.log(e)
             } catch (e: Exception) {
+                setMainLoadingState(false)
                 setApiError(e)
             }
         }
