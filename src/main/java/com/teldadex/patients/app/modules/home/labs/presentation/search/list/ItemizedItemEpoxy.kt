@@ -77,10 +77,9 @@ abstract class ItemizedItemEpoxy : EpoxyModelWithHolder<ItemizedItemEpoxy.Holder
     }
 
     private fun bindNameAndPrice(binding: ItemLabsItemizedProductBinding) {
-        // Takes the first translator's name; an empty list would throw here, while a null list or
-        // name shows blank.
+        // Takes the first translator's name; an empty or null list, or a null name, shows blank.
         binding.nameText.text =
-            service?.serviceTranslatorsList?.get(0)?.name ?: ""
+            service?.serviceTranslatorsList?.firstOrNull()?.name ?: ""
         // A null price or currency prints as the text "null".
         binding.priceText.text = "${service?.servicePrice} ${viewModel?.currency}"
     }
