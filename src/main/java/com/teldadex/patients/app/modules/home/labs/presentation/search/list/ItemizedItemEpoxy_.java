@@ -165,8 +165,8 @@ public class ItemizedItemEpoxy_ extends ItemizedItemEpoxy implements GeneratedMo
     if (!(o instanceof ItemizedItemEpoxy_)) return false;
     if (!super.equals(o)) return false;
     ItemizedItemEpoxy_ that = (ItemizedItemEpoxy_) o;
-    // Listeners, service and view model are compared only on whether they are null, not by value.
-    // Two rows with different non-null services are equal if super.equals agrees.
+    // Listeners and view model are compared only on whether they are null, not by value.
+    // The service is compared by value, so rows holding different services are not equal.
     if ((boundListener == null) != (that.boundListener == null)) {
       return false;
     }
@@ -179,7 +179,7 @@ public class ItemizedItemEpoxy_ extends ItemizedItemEpoxy implements GeneratedMo
     if ((visibilityListener == null) != (that.visibilityListener == null)) {
       return false;
     }
-    if ((getService() == null) != (that.getService() == null)) {
+    if (getService() != null ? !getService().equals(that.getService()) : that.getService() != null) {
       return false;
     }
     if ((getViewModel() == null) != (that.getViewModel() == null)) {
