@@ -84,8 +84,8 @@ class TestDetailBottomSheetViewModel @Inject constructor(
     }
 
     /**
-     * Unlike add, the cached cart is not reloaded here, so later key lookups use the cart from
-     * before the delete.
+     * Like add, the cached cart is reloaded after the call, so later key lookups use the cart from
+     * after the delete.
      */
     fun removeItemFromCart(item: DomainLabsService) {
         item.isAPICallInProgress = true
@@ -104,6 +104,7 @@ class TestDetailBottomSheetViewModel @Inject constructor(
             } catch (e: Exception) {
                 setApiError(e)
             } finally {
+                this@TestDetailBottomSheetViewModel.cart = getLabsLocalUserCart.getUserCartByKeyCache()
                 item.isAPICallInProgress = false
                 updateList()
             }
