@@ -17,8 +17,8 @@ class TestDetailsListController : EpoxyController() {
 
         if (domainLabsService != null) {
             // The description row is skipped when the first translation's description is empty; an
-            // empty translator list throws.
-            if (domainLabsService!!.serviceTranslatorsList[0].description.isNotEmpty()) {
+            // empty translator list skips it too.
+            if (domainLabsService!!.serviceTranslatorsList.firstOrNull()?.description?.isNotEmpty() == true) {
 
                 testDetailsPackageEpoxyItem {
                     id("test_details")
