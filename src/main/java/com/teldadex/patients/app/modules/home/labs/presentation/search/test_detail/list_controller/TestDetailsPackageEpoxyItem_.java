@@ -55,9 +55,8 @@ public class TestDetailsPackageEpoxyItem_ extends TestDetailsPackageEpoxyItem
         if ((visibilityListener == null) != (that.visibilityListener == null)) {
             return false;
         }
-        // Only the null state of the service is compared, so two models holding different non-null
-        // services count as equal; a changed service alone will not cause a rebind.
-        if ((getService() == null) != (that.getService() == null)) return false;
+        // The service is compared by value, so a changed service alone causes a rebind.
+        if (getService() != null ? !getService().equals(that.getService()) : that.getService() != null) return false;
         return true;
     }
 
