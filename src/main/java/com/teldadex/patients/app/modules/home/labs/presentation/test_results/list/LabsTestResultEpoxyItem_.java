@@ -58,16 +58,15 @@ public class LabsTestResultEpoxyItem_ extends LabsTestResultEpoxyItem implements
     if ((onVisibilityChangedListener_Epoxy_GeneratedModel == null) != (that.onVisibilityChangedListener_Epoxy_GeneratedModel == null)) {
       return false;
     }
-    // Attachments, view model and title are compared only for null versus non-null, so two models
-    // with different non-null values are equal and Epoxy will not rebind on a content change
-    // alone.
-    if ((getAttachments() == null) != (that.getAttachments() == null)) {
+    // Attachments and title are compared by value; the view model is compared only for null
+    // versus non-null.
+    if ((getAttachments() != null ? !getAttachments().equals(that.getAttachments()) : that.getAttachments() != null)) {
       return false;
     }
     if ((getViewModel() == null) != (that.getViewModel() == null)) {
       return false;
     }
-    if ((getTitle() == null) != (that.getTitle() == null)) {
+    if ((getTitle() != null ? !getTitle().equals(that.getTitle()) : that.getTitle() != null)) {
       return false;
     }
     return true;
@@ -76,8 +75,8 @@ public class LabsTestResultEpoxyItem_ extends LabsTestResultEpoxyItem implements
   @Override
   public int hashCode() {
     int result = super.hashCode();
-    // Each field adds a 0 or 1 to the hash, which matches the null-only comparison in equals so
-    // equal models always hash alike.
+    // Each field adds a 0 or 1 to the hash, which stays consistent with equals so equal models
+    // always hash alike.
     result = 31 * result + (onBoundListener_Epoxy_GeneratedModel != null ? 1 : 0);
     result = 31 * result + (onUnboundListener_Epoxy_GeneratedModel != null ? 1 : 0);
     result = 31 * result + (onVisibilityStateChangedListener_Epoxy_GeneratedModel != null ? 1 : 0);
@@ -167,7 +166,7 @@ public class LabsTestResultEpoxyItem_ extends LabsTestResultEpoxyItem implements
   @Override
   public LabsTestResultEpoxyItem_ reset() {
     // Listeners and data are cleared before super.reset so the model returns to its unset state;
-    // the fields must be null for the null-only equals to match a fresh model.
+    // the fields must be null for equals to match a fresh model.
     onBoundListener_Epoxy_GeneratedModel = null;
     onUnboundListener_Epoxy_GeneratedModel = null;
     onVisibilityStateChangedListener_Epoxy_GeneratedModel = null;
