@@ -12,13 +12,13 @@ class LabsTestResultsController(var context: Context?) : EpoxyController() {
     var list = arrayListOf<DomainLabTestResultAttachments>()
     lateinit var viewModel: LabsTestResultsViewModel
     /**
-     * Ids come from item.name, so two items with the same name share an id; viewModel must be
-     * assigned before the first build.
+     * Ids come from item.name and the item's position, so two items with the same name get
+     * distinct ids; viewModel must be assigned before the first build.
      */
     override fun buildModels() {
         list.forEachIndexed { index: Int, item: DomainLabTestResultAttachments ->
             labs_test_results_epoxy_item {
-                id("name_${item.name}")
+                id("name_${item.name}_$index")
                 viewModel(viewModel)
                 attachments(item)
                 title(getResultDisplayName(index))
