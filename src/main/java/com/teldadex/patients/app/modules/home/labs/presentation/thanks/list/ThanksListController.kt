@@ -22,9 +22,9 @@ class ThanksListController : EpoxyController() {
     var showPrice: Boolean = false
 
     private fun drawItemizedItems() {
-        for (item in itemizedItemsList) {
+        for ((index, item) in itemizedItemsList.withIndex()) {
             ThanksItemizedEpoxyItem_()
-                .id("size_${itemizedItemsList.size}")
+                .id("itemized_$index")
                 .service(item)
                 .viewModel(viewModel)
                 .addTo(this)
@@ -33,9 +33,9 @@ class ThanksListController : EpoxyController() {
 
 
     private fun drawNoneItemizedItems() {
-        for (item in attachedItemsList) {
+        for ((index, item) in attachedItemsList.withIndex()) {
             ThanksNoneItemizedEpoxyItem_()
-                .id("size_${attachedItemsList.size}")
+                .id("attachment_$index")
                 .attachment(item)
                 .addTo(this)
         }
