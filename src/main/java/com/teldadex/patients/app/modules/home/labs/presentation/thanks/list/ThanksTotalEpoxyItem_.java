@@ -53,9 +53,8 @@ public class ThanksTotalEpoxyItem_ extends ThanksTotalEpoxyItem
     }
 
     /**
-     * The viewModel and totalPrice are compared by null-ness only, and showPrice is not compared
-     * here at all. Changing the price text or the flag alone does not make models unequal unless
-     * super.equals covers it.
+     * The viewModel is compared by null-ness only, while totalPrice and showPrice are compared by
+     * value, so changing the price text or the flag makes models unequal.
      */
     @Override
     public boolean equals(Object o) {
@@ -78,15 +77,18 @@ public class ThanksTotalEpoxyItem_ extends ThanksTotalEpoxyItem
         if ((getViewModel() == null) != (that.getViewModel() == null)) {
             return false;
         }
-        if ((getTotalPrice() == null) != (that.getTotalPrice() == null)) {
+        if (getTotalPrice() != null ? !getTotalPrice().equals(that.getTotalPrice()) : that.getTotalPrice() != null) {
+            return false;
+        }
+        if (getShowPrice() != that.getShowPrice()) {
             return false;
         }
         return true;
     }
 
     /**
-     * This matches equals: showPrice is absent and each present field adds 1. For example, with
-     * super 0 and both viewModel and totalPrice set, the result is 31 + 1 = 32.
+     * This matches equals: the listeners and viewModel add 1 when present, totalPrice adds its
+     * own hash, and showPrice adds 1 when set.
      */
     @Override
     public int hashCode() {
@@ -96,7 +98,8 @@ public class ThanksTotalEpoxyItem_ extends ThanksTotalEpoxyItem
         result = 31 * result + (onVisibilityStateChangedListener != null ? 1 : 0);
         result = 31 * result + (onVisibilityChangedListener != null ? 1 : 0);
         result = 31 * result + (getViewModel() != null ? 1 : 0);
-        result = 31 * result + (getTotalPrice() != null ? 1 : 0);
+        result = 31 * result + (getTotalPrice() != null ? getTotalPrice().hashCode() : 0);
+        result = 31 * result + (getShowPrice() ? 1 : 0);
         return result;
     }
 
@@ -144,7 +147,7 @@ public class ThanksTotalEpoxyItem_ extends ThanksTotalEpoxyItem
     }
 
     /**
-     * Includes showPrice even though equality ignores it.
+     * Includes showPrice.
      */
     @Override
     public String toString() {
