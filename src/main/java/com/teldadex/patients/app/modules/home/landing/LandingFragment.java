@@ -414,7 +414,7 @@ public class LandingFragment extends BaseFragment implements LandingView {
         svSearch.setDrwableIcon(R.drawable.ic_doctor);
         svSearch.setText(getString(R.string.home_doctor_name_text), getString(R.string.font_bold));
         ImageTintHelper.setImageTintList(svSearch.drwableIcon, getResources().getColorStateList((R.color.main_brand_color)));
-        ImageTintHelper.setImageTintList(addressSearchView.arrow, getResources().getColorStateList((R.color.main_brand_color)));
+        ImageTintHelper.setImageTintList(svSearch.arrow, getResources().getColorStateList((R.color.main_brand_color)));
 
         svSearch.tvHeader.setTextColor(ContextCompat.getColor(requireContext(), R.color.main_brand_color));
         svSearch.tvText.setTextColor(ContextCompat.getColor(requireContext(), R.color.main_brand_color));
@@ -433,7 +433,7 @@ public class LandingFragment extends BaseFragment implements LandingView {
     @Override
     public void showServicesSearch(boolean show) {
         if (show)
-            servicesSearchBtn.setVisibility(View.GONE);
+            servicesSearchBtn.setVisibility(View.VISIBLE);
         else
             servicesSearchBtn.setVisibility(View.GONE);
 
@@ -465,10 +465,11 @@ public class LandingFragment extends BaseFragment implements LandingView {
             type = "examination";
         }
         Intent intent = new Intent(getActivity(), SurveyNewDialogActivity.class);
-        // Only '+' in the provider name is escaped, as %2B, so it is not read as a space. Other
-        // values are concatenated raw. For example, "Dr. A+B" becomes "Dr. A%2BB". The same name
-        // is sent for both the Ar and En parameters.
-        intent.setData(Uri.parse("https://app/reviews/submitDialog/surveydialog?survey_key=" + surveyKey + "&providerAr=" + doctorNameFull.replace("+", "%2B") + "&providerEn=" + doctorNameFull.replace("+", "%2B") + "&patient_name=" + patientName + "&" + SurveyNewActivity.IMAGE_URL_PARAM + "=" + image + "&type=" + type + "&type_survey=dialog"));
+        // The provider and patient names are encoded twice, since DeepLinkingUtils.getParam decodes
+        // the whole link once before reading its query, so characters such as '+', '&', '#' and
+        // '=' stay part of the value. Other values are concatenated raw. The same name is sent for
+        // both the Ar and En parameters.
+        intent.setData(Uri.parse("https://app/reviews/submitDialog/surveydialog?survey_key=" + surveyKey + "&providerAr=" + Uri.encode(Uri.encode(doctorNameFull)) + "&providerEn=" + Uri.encode(Uri.encode(doctorNameFull)) + "&patient_name=" + Uri.encode(Uri.encode(patientName)) + "&" + SurveyNewActivity.IMAGE_URL_PARAM + "=" + image + "&type=" + type + "&type_survey=dialog"));
         intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
 
         requireActivity().startActivity(intent);
