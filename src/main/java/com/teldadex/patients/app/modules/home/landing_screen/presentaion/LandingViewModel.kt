@@ -1304,15 +1304,15 @@ class LandingViewModel @Inject constructor(
         viewState.showPharmacyRepeat.setValue(homeProductsShowingUseCase.shouldShowPharmacyRepeat())
         viewState.showInsurancesTopWidget.setValue(homeProductsShowingUseCase.shouldShowInsuranceTopWidget())
         viewState.showAmenliTopWidget.setValue(homeProductsShowingUseCase.shouldShowAmenliTopWidget())
-        // getHomeProductsCount reads the viewState flags, so this must come after the product
-        // flags it counts have been set.
-        viewState.hideProductsAndShowSmallSearch.setValue(shouldHideProductsAndShowSmallSearch())
         viewState.showMoveAndEarnWidget.setValue(homeProductsShowingUseCase.shouldShowMoveAndEarn())
         viewState.showLabs.setValue(
             homeProductsShowingUseCase.shouldShowHomeLabs() ||
                     homeProductsShowingUseCase.shouldShowLabsMarketPlace() ||
                     homeProductsShowingUseCase.shouldShowScans()
         )
+        // getHomeProductsCount reads the viewState flags, so this must come after the product
+        // flags it counts have been set.
+        viewState.hideProductsAndShowSmallSearch.setValue(shouldHideProductsAndShowSmallSearch())
         viewState.hideClinic.setValue(shouldHideClinic())
         viewState.showAskQuestionWidget.setValue(homeProductsShowingUseCase.shouldShowAskQuestionWidget())
         initSpecialties()
@@ -1396,7 +1396,7 @@ class LandingViewModel @Inject constructor(
             FeaturedSpecialtiesItemUiState(
                 it.name,
                 it.key,
-                specialtyKey?.contains(it.key) ?: false
+                specialtyKey == it.key
             )
         }
     }
@@ -1674,5 +1674,10 @@ class LandingViewModel @Inject constructor(
 
     fun onClearAutoScroll() {
         autoScrollJob?.cancel()
+    }
+
+    override fun onCleared() {
+        job.cancel()
+        super.onCleared()
     }
 }
