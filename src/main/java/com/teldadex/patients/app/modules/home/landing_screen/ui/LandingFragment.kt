@@ -185,8 +185,8 @@ class LandingFragment :
                 }
             }
         binding.viewModel = landingViewModel
-        // The binding observes the fragment's lifecycle for its data-bound view model.
-        binding.lifecycleOwner = this
+        // The binding observes the view's lifecycle for its data-bound view model.
+        binding.lifecycleOwner = viewLifecycleOwner
         // Registration happens in onCreateView and the matching unregister happens in
         // onDestroyView. Keeping them paired stops duplicate registration when the view is
         // recreated while the fragment instance stays alive.
