@@ -159,8 +159,8 @@ public class HomeInsuranceItem_ extends HomeInsuranceItem implements GeneratedMo
       return false;
     }
     HomeInsuranceItem_ that = (HomeInsuranceItem_) o;
-    // Listeners and properties are compared only as null or not null, so two models with different
-    // providers compare equal and diffing will not rebind them.
+    // Listeners and the callback are compared only as null or not null; the provider is compared
+    // by value so that a changed provider triggers a rebind.
     if ((onModelBoundListener_Listener == null) != (that.onModelBoundListener_Listener == null)) {
       return false;
     }
@@ -176,7 +176,7 @@ public class HomeInsuranceItem_ extends HomeInsuranceItem implements GeneratedMo
     if ((getCallback() == null) != (that.getCallback() == null)) {
       return false;
     }
-    if ((getInsuranceProvider() == null) != (that.getInsuranceProvider() == null)) {
+    if (getInsuranceProvider() != null ? !getInsuranceProvider().equals(that.getInsuranceProvider()) : that.getInsuranceProvider() != null) {
       return false;
     }
     return true;
@@ -185,13 +185,13 @@ public class HomeInsuranceItem_ extends HomeInsuranceItem implements GeneratedMo
   @Override
   public int hashCode() {
     int result = super.hashCode();
-    // Each term adds 0 or 1, which matches equals: only the presence of a value affects the hash.
+    // Hash terms match equals: presence for listeners and callback, value for the provider.
     result = 31 * result + (onModelBoundListener_Listener != null ? 1 : 0);
     result = 31 * result + (onModelUnboundListener_Listener != null ? 1 : 0);
     result = 31 * result + (onModelVisibilityStateChangedListener_Listener != null ? 1 : 0);
     result = 31 * result + (onModelVisibilityChangedListener_Listener != null ? 1 : 0);
     result = 31 * result + (getCallback() != null ? 1 : 0);
-    result = 31 * result + (getInsuranceProvider() != null ? 1 : 0);
+    result = 31 * result + (getInsuranceProvider() != null ? getInsuranceProvider().hashCode() : 0);
     return result;
   }
 
