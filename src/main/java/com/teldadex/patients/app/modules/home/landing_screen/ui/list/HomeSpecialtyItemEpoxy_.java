@@ -153,8 +153,8 @@ public class HomeSpecialtyItemEpoxy_ extends HomeSpecialtyItemEpoxy implements G
       return false;
     }
     HomeSpecialtyItemEpoxy_ that = (HomeSpecialtyItemEpoxy_) o;
-    // Only nullness is compared; a different specialty object of the same nullness still counts as
-    // equal.
+    // Listeners and the callback are compared by nullness only; the specialty by equals, which
+    // Speciality does not override, so another instance (each read of the stored list) rebinds.
     if ((onModelBoundListener_Listener == null) != (that.onModelBoundListener_Listener == null)) {
       return false;
     }
@@ -170,7 +170,7 @@ public class HomeSpecialtyItemEpoxy_ extends HomeSpecialtyItemEpoxy implements G
     if ((getCallback() == null) != (that.getCallback() == null)) {
       return false;
     }
-    if ((getSpeciality() == null) != (that.getSpeciality() == null)) {
+    if (getSpeciality() != null ? !getSpeciality().equals(that.getSpeciality()) : that.getSpeciality() != null) {
       return false;
     }
     return true;
@@ -178,14 +178,14 @@ public class HomeSpecialtyItemEpoxy_ extends HomeSpecialtyItemEpoxy implements G
 
   @Override
   public int hashCode() {
-    // The 0 or 1 terms keep the hash in step with the nullness-only equals.
+    // The 0 or 1 terms keep the hash in step with the nullness-only comparisons in equals.
     int result = super.hashCode();
     result = 31 * result + (onModelBoundListener_Listener != null ? 1 : 0);
     result = 31 * result + (onModelUnboundListener_Listener != null ? 1 : 0);
     result = 31 * result + (onModelVisibilityStateChangedListener_Listener != null ? 1 : 0);
     result = 31 * result + (onModelVisibilityChangedListener_Listener != null ? 1 : 0);
     result = 31 * result + (getCallback() != null ? 1 : 0);
-    result = 31 * result + (getSpeciality() != null ? 1 : 0);
+    result = 31 * result + (getSpeciality() != null ? getSpeciality().hashCode() : 0);
     return result;
   }
 
