@@ -72,9 +72,9 @@ abstract class HistoryItemModel : EpoxyModelWithHolder<HistoryItemModel.HistoryH
                 }
             }
 
-            // A null status ends bind here, leaving pointsText and subtitleText showing whatever
-            // the recycled view last held.
-            when (this@HistoryItemModel.transaction?.pointsStatus ?: return) {
+            // A null or unknown status clears pointsText and subtitleText, so a recycled view
+            // shows nothing it last held.
+            when (this@HistoryItemModel.transaction?.pointsStatus) {
                 // Both approved statuses share one display, with points prefixed by "+", so 15
                 // points shows "+15".
                 STATUS_APPROVED,
@@ -98,6 +98,10 @@ abstract class HistoryItemModel : EpoxyModelWithHolder<HistoryItemModel.HistoryH
                     pointsText.setTextColor(ContextCompat.getColor(context, R.color.red_2))
                     subtitleText.text =
                         this@HistoryItemModel.transaction?.points.toString()
+                }
+                else -> {
+                    pointsText.text = ""
+                    subtitleText.text = ""
                 }
             }
         }
