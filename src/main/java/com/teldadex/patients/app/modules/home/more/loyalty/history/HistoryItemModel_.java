@@ -77,9 +77,8 @@ public class HistoryItemModel_ extends HistoryItemModel implements GeneratedMode
     if ((visibilityChangedListener_epoxyGeneratedModel == null) != (that.visibilityChangedListener_epoxyGeneratedModel == null)) {
       return false;
     }
-    // The transaction also compares only by null or non-null, so a new transaction in the same row
-    // does not count as a change.
-    if ((getTransaction() == null) != (that.getTransaction() == null)) {
+    // The transaction compares by value, so a new transaction in the same row counts as a change.
+    if (getTransaction() != null ? !getTransaction().equals(that.getTransaction()) : that.getTransaction() != null) {
       return false;
     }
     return true;
@@ -88,13 +87,13 @@ public class HistoryItemModel_ extends HistoryItemModel implements GeneratedMode
   @Override
   public int hashCode() {
     int result = super.hashCode();
-    // Keeps hashCode in line with equals: each listener and the transaction add only 1 or 0 per
-    // step.
+    // Keeps hashCode in line with equals: each listener adds only 1 or 0 per step, and the
+    // transaction adds its own hash.
     result = 31 * result + (boundListener_epoxyGeneratedModel != null ? 1 : 0);
     result = 31 * result + (unboundListener_epoxyGeneratedModel != null ? 1 : 0);
     result = 31 * result + (visibilityStateChangedListener_epoxyGeneratedModel != null ? 1 : 0);
     result = 31 * result + (visibilityChangedListener_epoxyGeneratedModel != null ? 1 : 0);
-    result = 31 * result + (getTransaction() != null ? 1 : 0);
+    result = 31 * result + (getTransaction() != null ? getTransaction().hashCode() : 0);
     return result;
   }
 
