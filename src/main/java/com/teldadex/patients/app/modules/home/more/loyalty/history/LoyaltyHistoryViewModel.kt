@@ -84,8 +84,9 @@ class LoyaltyHistoryViewModel @Inject constructor(
             onError(e)
             isLoadingVisible.value = false
             isPaginationLoadingVisible.value = false
-            // After a failure, prevIndex still equals startIndex, so calling again for the same
-            // page returns without a request.
+            // After a failure, prevIndex is reset, so calling again for the same page retries the
+            // request.
+            prevIndex = -10
             historyLiveData.setValue(GetHistoryState.ErrorState("$startIndex , error: ${e.message}"))
         }
     }
