@@ -38,7 +38,7 @@ class EarnedPointsViewModel(private val loyaltyManager: LoyaltyManager, countryL
                 if (startIndex == lastIndex) return@launch
 
                 // Recorded before the request, so a repeat call for the same cursor is dropped
-                // even while the first is still running, and after it fails.
+                // while the first is still running.
                 lastIndex = startIndex
 
                 // Cursor 0 is the first page and shows the full loader; later pages show only the
@@ -63,6 +63,7 @@ class EarnedPointsViewModel(private val loyaltyManager: LoyaltyManager, countryL
                 loadingMore.value = false
             } catch (ex: Exception) {
                 VLogger.logError(ex)
+                lastIndex = -10
                 loading.value = false
                 loadingMore.value = false
                 // Carries the cursor that failed, which is still the old one because it only
