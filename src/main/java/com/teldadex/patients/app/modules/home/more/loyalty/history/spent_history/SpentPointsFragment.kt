@@ -26,6 +26,7 @@ class SpentPointsFragment : HistoryFragment(), DialogCallbacks {
     private lateinit var progressDialog: SpinnerProgressDialog
     private lateinit var controller: HistoryListEpoxyController
     private lateinit var dialogFunctionality: DialogFunctionality
+    private var lastAppliedState: HistoryState? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = FragmentSpentPointsBinding.inflate(inflater, container, false)
@@ -33,6 +34,7 @@ class SpentPointsFragment : HistoryFragment(), DialogCallbacks {
     }
 
     override fun onDestroyView() {
+        if (::progressDialog.isInitialized) progressDialog.dismiss()
         super.onDestroyView()
         // Cleared so the view tree is not held after the view is destroyed; later binding access
         // must stay null-safe.
@@ -42,9 +44,8 @@ class SpentPointsFragment : HistoryFragment(), DialogCallbacks {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        // Built on each view creation, so its list starts empty and is refilled from the states
-        // LiveValue delivers after observation starts.
-        controller = HistoryListEpoxyController(viewModel)
+        // Built once and kept across view recreation, so pages loaded earlier stay in its list.
+        if (!::controller.isInitialized) controller = HistoryListEpoxyController(viewModel)
         dialogFunctionality = DialogFunctionality(this, viewModel.events)
 
         observeViewModel()
@@ -85,7 +86,10 @@ class SpentPointsFragment : HistoryFragment(), DialogCallbacks {
 
     private fun onStateChanged(state: HistoryState) {
         when (state) {
-            is HistoryState.Success -> appendTransactions(state.transactions)
+            is HistoryState.Success -> if (state !== lastAppliedState) {
+                lastAppliedState = state
+                appendTransactions(state.transactions)
+            }
             is HistoryState.Loaded -> {
                 // Nothing was loaded on the first page
                 if (state.transactionIndex == 0) {
