@@ -51,13 +51,13 @@ class MoreFragmentNew : Hilt_MoreFragmentNew() {
             // The callback is read at creation time; a callback set after this child is made does
             // not reach it until the next resume.
             morefragmentSigned.setVPayTabCallback(navigateCallback)
-            // Uses add, not replace, so each resume stacks another child fragment into
-            // R.id.container on top of any already there.
-            childFragmentManager.beginTransaction().add(
+            // Uses replace, so each resume swaps the child fragment in R.id.container
+            // instead of stacking another on top of any already there.
+            childFragmentManager.beginTransaction().replace(
                 R.id.container, morefragmentSigned
             ).commit()
         }else{
-            childFragmentManager.beginTransaction().add(
+            childFragmentManager.beginTransaction().replace(
                 R.id.container, MoreFragmentUnsigned.newInstance()
             ).commit()
         }
