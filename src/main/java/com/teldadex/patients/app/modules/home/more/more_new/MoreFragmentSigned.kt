@@ -196,10 +196,9 @@ class MoreFragmentSigned : Hilt_MoreFragmentSigned(), IAlertMode {
 
     fun observeViewModel() {
         viewModel.apply {
-            // These two observe with the fragment as owner, not viewLifecycleOwner, so they stay
-            // tied to the fragment's lifecycle rather than the view's.
-            patientLD.observe(this@MoreFragmentSigned) { it?.let(::updatePatientInfo) }
-            logoutLD.observe(this@MoreFragmentSigned) { handleLogoutState(it) }
+            // These observe with viewLifecycleOwner, so they are tied to the view's lifecycle.
+            patientLD.observe(viewLifecycleOwner) { it?.let(::updatePatientInfo) }
+            logoutLD.observe(viewLifecycleOwner) { handleLogoutState(it) }
             newAnsweredQuestionsCountLD.observe(viewLifecycleOwner) { updateQuestionsBadge(it) }
             isSubscribedUser.observe(viewLifecycleOwner) { updateTeldadexCareSection(it) }
         }
