@@ -29,7 +29,7 @@ open class SettingsBottomSheetFragment : BottomSheetDialogFragment() {
     }
 
     fun MoreViewModel.observeChangeLocal() {
-        changeLocalAction.observe(requireActivity(), this@SettingsBottomSheetFragment::onLocalChanged)
+        changeLocalAction.observe(this@SettingsBottomSheetFragment, this@SettingsBottomSheetFragment::onLocalChanged)
     }
 
     private fun onLocalChanged(localModel: LocalModel) {
