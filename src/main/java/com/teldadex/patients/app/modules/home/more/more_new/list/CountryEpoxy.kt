@@ -55,7 +55,7 @@ abstract class CountryEpoxy: EpoxyModelWithHolder<CountryEpoxy.Holder>() {
 
     // Strips the leading "+" and looks up the matching phonefield country entry
     fun getCountryNameByCode(countryCode: String): String? =
-        Countries.a[Countries.a(countryCode.replace("+", "").toInt())].e()
+        countryCode.replace("+", "").toIntOrNull()?.let { Countries.a[Countries.a(it)].e() }
 
     fun isGoCountry(): Boolean {
         return country?.ISOCode.equals("go", true)
