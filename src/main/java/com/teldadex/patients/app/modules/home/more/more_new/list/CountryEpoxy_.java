@@ -150,8 +150,8 @@ public class CountryEpoxy_ extends CountryEpoxy
       return false;
     }
     CountryEpoxy_ that = (CountryEpoxy_) o;
-    // Listeners, the country model and the callback are compared only by being null or not, so two
-    // rows that differ only in those objects count as equal and are not rebound.
+    // Listeners and the callback are compared only by being null or not, so two rows that differ
+    // only in those objects count as equal and are not rebound.
     if ((modelBoundListener == null) != (that.modelBoundListener == null)) {
       return false;
     }
@@ -164,12 +164,14 @@ public class CountryEpoxy_ extends CountryEpoxy
     if ((visibilityListener == null) != (that.visibilityListener == null)) {
       return false;
     }
-    // Only nullness of the country model counts here; a different country object with the same
-    // super state still compares equal.
-    if ((getCountryModel() == null) != (that.getCountryModel() == null)) {
+    // The country model is compared by its own equals.
+    if (getCountryModel() != null ? !getCountryModel().equals(that.getCountryModel()) : that.getCountryModel() != null) {
       return false;
     }
-    // The selected flag is not compared in this method.
+    // The selected flag is compared by value.
+    if (getSelectedCountry() != that.getSelectedCountry()) {
+      return false;
+    }
     return (getCallback() == null) == (that.getCallback() == null);
   }
 
@@ -182,7 +184,8 @@ public class CountryEpoxy_ extends CountryEpoxy
     result = 31 * result + (modelUnboundListener != null ? 1 : 0);
     result = 31 * result + (visibilityStateListener != null ? 1 : 0);
     result = 31 * result + (visibilityListener != null ? 1 : 0);
-    result = 31 * result + (getCountryModel() != null ? 1 : 0);
+    result = 31 * result + (getCountryModel() != null ? getCountryModel().hashCode() : 0);
+    result = 31 * result + (getSelectedCountry() ? 1 : 0);
     result = 31 * result + (getCallback() != null ? 1 : 0);
     return result;
   }
