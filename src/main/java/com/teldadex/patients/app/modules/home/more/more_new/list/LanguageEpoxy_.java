@@ -124,8 +124,8 @@ public class LanguageEpoxy_ extends LanguageEpoxy
       return false;
     }
     LanguageEpoxy_ that = (LanguageEpoxy_) o;
-    // Listeners, the language model and the callback count only by being null or not, so rows
-    // differing just in those objects compare equal.
+    // Listeners and the callback count only by being null or not, so rows differing just in
+    // those objects compare equal.
     if ((modelBoundListener == null) != (that.modelBoundListener == null)) {
       return false;
     }
@@ -138,8 +138,11 @@ public class LanguageEpoxy_ extends LanguageEpoxy
     if ((visibilityListener == null) != (that.visibilityListener == null)) {
       return false;
     }
-    // Only whether a language model is present counts; the selected flag is not compared here.
-    if ((getLanguageModel() == null) != (that.getLanguageModel() == null)) {
+    // The language model is compared by content and the selected flag by value.
+    if (getLanguageModel() != null ? !getLanguageModel().equals(that.getLanguageModel()) : that.getLanguageModel() != null) {
+      return false;
+    }
+    if (getSelectedLanguage() != that.getSelectedLanguage()) {
       return false;
     }
     return (getCallback() == null) == (that.getCallback() == null);
@@ -148,12 +151,13 @@ public class LanguageEpoxy_ extends LanguageEpoxy
   @Override
   public int hashCode() {
     int result = super.hashCode();
-    // Adds 0 or 1 per nullness flag, in the same order as equals, so equal models hash alike.
+    // Adds a value per compared field, in the same order as equals, so equal models hash alike.
     result = 31 * result + (modelBoundListener != null ? 1 : 0);
     result = 31 * result + (modelUnboundListener != null ? 1 : 0);
     result = 31 * result + (visibilityStateListener != null ? 1 : 0);
     result = 31 * result + (visibilityListener != null ? 1 : 0);
-    result = 31 * result + (getLanguageModel() != null ? 1 : 0);
+    result = 31 * result + (getLanguageModel() != null ? getLanguageModel().hashCode() : 0);
+    result = 31 * result + (getSelectedLanguage() ? 1 : 0);
     result = 31 * result + (getCallback() != null ? 1 : 0);
     return result;
   }
