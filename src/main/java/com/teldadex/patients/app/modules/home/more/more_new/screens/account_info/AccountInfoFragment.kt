@@ -334,7 +334,7 @@ class AccountInfoFragment : Hilt_AccountInfoFragment() {
 
     /**
      * The two chips are driven from one boolean, so exactly one of them is checked after this
-     * call.
+     * call. The server's Gender is true for a man, the opposite of PatientGenderEnum's values.
      */
     private fun setGenderChecked(binding: FragmentAccountInfoBinding, genderBoolean: Boolean) {
         binding.femaleChip.isChecked = genderBoolean == PatientGenderEnum.Male.booleanValue
@@ -379,19 +379,19 @@ class AccountInfoFragment : Hilt_AccountInfoFragment() {
     }
 
     /**
-     * Observers are tied to the host activity's lifecycle rather than the fragment view's, so they
-     * stay registered for as long as the activity is alive.
+     * Observers are tied to the fragment view's lifecycle, so they are removed when the view is
+     * destroyed.
      */
     private fun observeViewModel(viewModel: AccountInfoViewModel) {
-        viewModel.patientLD.observe(requireActivity()) { patient ->
+        viewModel.patientLD.observe(viewLifecycleOwner) { patient ->
             onPatientLoaded(patient)
         }
 
-        viewModel.updateInfoLD.observe(requireActivity()) { state ->
+        viewModel.updateInfoLD.observe(viewLifecycleOwner) { state ->
             onUpdateInfoState(state)
         }
 
-        viewModel.addressesCountLD.observe(requireActivity()) { count ->
+        viewModel.addressesCountLD.observe(viewLifecycleOwner) { count ->
             onAddressesCountChanged(count)
         }
     }
