@@ -44,7 +44,7 @@ class ResetPasswordFragment : Hilt_ResetPasswordFragment() {
 
     private fun observeChangePassword(){
         viewModel.changePasswordLD
-            .observe(requireActivity(), Observer {
+            .observe(viewLifecycleOwner, Observer {
                 handleChangePasswordState(it)
             })
     }
@@ -73,7 +73,7 @@ class ResetPasswordFragment : Hilt_ResetPasswordFragment() {
                 binding.firstInputLayout.error = getString(R.string.invalid_password_message)
             }
             PasswordSuccess -> {
-                progressDialog.hide()
+                progressDialog.dismiss()
                 // RESULT_OK tells the caller the password changed; other outcomes keep the screen
                 // open.
                 activity?.setResult(Activity.RESULT_OK)
