@@ -93,10 +93,10 @@ class SavedAddressesFragment : Hilt_SavedAddressesFragment(), AddressClickListen
     private fun observeViewModel() {
         navigationFunctionality.observeNavigation()
         dialogFunctionality.observeDialogs()
-        // Observed with the activity as lifecycle owner, so the observers live until the activity
-        // is destroyed, not the view; each recreation of this view adds another pair of observers.
-        viewModel.savedAddressesLD.observe(requireActivity(), this::handleSavedAddressesState)
-        viewModel.deleteAddressLD.observe(requireActivity(), this::handleDeleteAddressState)
+        // Observed with the view's lifecycle owner, so the observers are removed when the view is
+        // destroyed and each recreation of this view starts with a single pair of observers.
+        viewModel.savedAddressesLD.observe(viewLifecycleOwner, this::handleSavedAddressesState)
+        viewModel.deleteAddressLD.observe(viewLifecycleOwner, this::handleDeleteAddressState)
     }
 
     private fun handleSavedAddressesState(state: SavedAddressesState) {
