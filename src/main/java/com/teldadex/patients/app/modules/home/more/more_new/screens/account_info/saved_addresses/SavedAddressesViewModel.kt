@@ -168,4 +168,9 @@ class SavedAddressesViewModel @Inject constructor(
     fun trackAddAddressClicked() {
         analyticsHelper.trackEvent("Click_add_new_address")
     }
+
+    override fun onCleared() {
+        job.cancel()
+        super.onCleared()
+    }
 }
