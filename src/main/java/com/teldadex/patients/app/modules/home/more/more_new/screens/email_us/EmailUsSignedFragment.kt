@@ -9,19 +9,25 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class EmailUsSignedFragment : Hilt_EmailUsSignedFragment() {
 
-    override fun onResume() {
-        super.onResume()
-        // Enable/disable send button based on subject field
-        val subjectWatcher = object : TextWatcher {
+    // Enable/disable send button based on subject field
+    private val subjectWatcher = object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
             override fun afterTextChanged(s: Editable?) {
                 updateSendButtonState()
             }
         }
-        // Added on every resume, so returning to this screen stacks another watcher on the same
-        // field; each one only recomputes the button state, so the result is unchanged.
+
+    override fun onResume() {
+        super.onResume()
+        // Added on every resume and removed on pause, so only one watcher is on the field;
+        // it only recomputes the button state.
         binding.subjectInput.addTextChangedListener(subjectWatcher)
+    }
+
+    override fun onPause() {
+        binding.subjectInput.removeTextChangedListener(subjectWatcher)
+        super.onPause()
     }
 
     /**
