@@ -8,19 +8,23 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class EmailUsUnsignedFragment : Hilt_EmailUsUnsignedFragment() {
-    override fun onResume() {
-        super.onResume()
-        // Enable/disable send button based on form validation
-        val textWatcher = object : TextWatcher {
+    // Enable/disable send button based on form validation
+    private val textWatcher = object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
             override fun afterTextChanged(s: Editable?) {
                 updateSendButtonState()
             }
         }
+
+    override fun onResume() {
+        super.onResume()
         // One watcher is shared by all three fields, so any edit re-checks the whole form.
+        binding.emailInput.removeTextChangedListener(textWatcher)
         binding.emailInput.addTextChangedListener(textWatcher)
+        binding.phoneLayout.getEditText().removeTextChangedListener(textWatcher)
         binding.phoneLayout.getEditText().addTextChangedListener(textWatcher)
+        binding.subjectInput.removeTextChangedListener(textWatcher)
         binding.subjectInput.addTextChangedListener(textWatcher)
     }
 
