@@ -110,10 +110,9 @@ class CreditCardsOverViewFragment : Hilt_CreditCardsOverViewFragment(), CreditCa
         basicFunctionality.initProgressDialog()
 
         with(viewModel) {
-            // Observed with the activity as owner, not viewLifecycleOwner, so each view recreation
-            // adds another observer that stays alive until the activity is destroyed; a state
-            // change then runs once per recreation.
-            creditCardsOverviewState.observe(requireActivity()) { state ->
+            // Observed with viewLifecycleOwner, so the observer is removed with the view and is
+            // not duplicated when the view is recreated.
+            creditCardsOverviewState.observe(viewLifecycleOwner) { state ->
                 when (state) {
                     is HasCreditCards -> showCreditCards(state.list)
                     NoCreditCardsFound -> showNoCards()
