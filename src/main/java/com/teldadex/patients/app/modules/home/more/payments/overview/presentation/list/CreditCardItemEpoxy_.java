@@ -98,9 +98,9 @@ public class CreditCardItemEpoxy_ extends CreditCardItemEpoxy implements Generat
     }
 
     /**
-     * Fields are compared only by null versus non-null, so two models with different cards or
-     * callbacks but both set still count as equal; diffing then does not rebind for a changed card
-     * unless the base equals catches it.
+     * Listeners, callback and screen source are compared only by null versus non-null, so two
+     * models with different callbacks but both set still count as equal; the selected card number
+     * and the card are compared by value so a changed selection or card is rebound.
      */
     @Override
     public boolean equals(Object o) {
@@ -127,10 +127,10 @@ public class CreditCardItemEpoxy_ extends CreditCardItemEpoxy implements Generat
         if ((getCallback() == null) != (that.getCallback() == null)) {
             return false;
         }
-        if ((selectedCardNumber == null) != (that.selectedCardNumber == null)) {
+        if (selectedCardNumber != null ? !selectedCardNumber.equals(that.selectedCardNumber) : that.selectedCardNumber != null) {
             return false;
         }
-        if ((getCreditCard() == null) != (that.getCreditCard() == null)) {
+        if (getCreditCard() != null ? !getCreditCard().equals(that.getCreditCard()) : that.getCreditCard() != null) {
             return false;
         }
         if ((getScreenSource() == null) != (that.getScreenSource() == null)) {
@@ -140,7 +140,8 @@ public class CreditCardItemEpoxy_ extends CreditCardItemEpoxy implements Generat
     }
 
     /**
-     * Must mirror equals: each field adds 1 or 0, so a model with only a callback set hashes as
+     * Must mirror equals: each presence-only field adds 1 or 0, the selected number and card add
+     * their hash codes or 0, so a model with only a callback set hashes as
      * base times 31 to the eighth plus 31 to the third.
      */
     @Override
@@ -151,8 +152,8 @@ public class CreditCardItemEpoxy_ extends CreditCardItemEpoxy implements Generat
         result = 31 * result + (visibilityStateChangedListener != null ? 1 : 0);
         result = 31 * result + (visibilityChangedListener != null ? 1 : 0);
         result = 31 * result + (getCallback() != null ? 1 : 0);
-        result = 31 * result + (selectedCardNumber != null ? 1 : 0);
-        result = 31 * result + (getCreditCard() != null ? 1 : 0);
+        result = 31 * result + (selectedCardNumber != null ? selectedCardNumber.hashCode() : 0);
+        result = 31 * result + (getCreditCard() != null ? getCreditCard().hashCode() : 0);
         result = 31 * result + (getScreenSource() != null ? 1 : 0);
         return result;
     }
