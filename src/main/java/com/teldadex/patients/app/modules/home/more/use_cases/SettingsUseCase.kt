@@ -30,9 +30,10 @@ class SettingsUseCase @Inject constructor(private val headerInjector: HeaderInje
             val countries = gatewayApiInterface.getCountries(headerInjector.headers).await().countries!!
 
             // Re-save the stored country with the fresh data for the same country id
-            countries.first{it.countryId == getCurrentCountry().countryId}.apply {
-                // If no fetched country matches the stored id, first throws and the whole call
-                // returns an empty list instead of the fetched countries.
+            val storedCountryId = getCurrentCountry()?.countryId
+            countries.firstOrNull { it.countryId == storedCountryId }?.apply {
+                // If no country is stored or no fetched country matches the stored id, nothing is
+                // re-saved and the fetched countries are still returned.
                 saveCountry(this)
             }
 
