@@ -301,7 +301,7 @@ class MoveAndEarnDetailsFragment : Hilt_MoveAndEarnDetailsFragment() {
                 setTextIsHtml(true)
                 setBackgroundColorResource(R.color.colorPrimaryNew)
                 setBalloonAnimation(BalloonAnimation.FADE)
-                setLifecycleOwner(lifecycleOwner)
+                setLifecycleOwner(this@MoveAndEarnDetailsFragment.viewLifecycleOwner)
                 setAlpha(1.0f)
             }.build()
             balloon.showAlignTop(binding.icInfo)
