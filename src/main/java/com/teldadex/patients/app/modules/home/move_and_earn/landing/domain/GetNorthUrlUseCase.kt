@@ -16,6 +16,6 @@ class GetNorthUrlUseCase @Inject constructor(
         val containerCountryName = getSelectedCountryUseCase.execute().isoCode.lowercase(Locale.getDefault())
            // The result joins language and lowercase country with a hyphen, e.g. language "en" and
            // country "EG" give "en-eg" after the base URL.
-           return  "https://north.app.example/" + "/" + languageRepository.getCurrentLanguage() + "-" + containerCountryName
+           return  "https://north.app.example/" + languageRepository.getCurrentLanguage() + "-" + containerCountryName
     }
 }
