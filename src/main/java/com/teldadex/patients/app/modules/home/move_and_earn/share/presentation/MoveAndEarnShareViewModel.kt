@@ -100,7 +100,7 @@ open class MoveAndEarnShareViewModel @Inject constructor(
                 imageFile
             )
             // Throws if the provider cannot open the file
-            activity.contentResolver?.openInputStream(uri)
+            activity.contentResolver?.openInputStream(uri)?.close()
             intent = Intent()
             // Read permission on the URI lets the receiving app open the file. NEW_TASK is added
             // alongside it.
