@@ -321,7 +321,8 @@ class NewLandingFragment : BaseFragment(),
     internal fun setProgressVisible(isVisible: Boolean) {
         if (isVisible)
             progressDialog.show(requireActivity().supportFragmentManager, "Tag")
-        progressDialog.dismiss()
+        else if (progressDialog.isAdded)
+            progressDialog.dismiss()
     }
 
     internal fun showSpecialities(specialities: List<Speciality>?) {
