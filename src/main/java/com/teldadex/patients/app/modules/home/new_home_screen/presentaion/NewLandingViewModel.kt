@@ -45,6 +45,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import com.teldadex.patients.app.modules.home.landing_screen.domain.products_visibility.CanShowLocationDialogUseCase
 import unnamed.DialogData
 import com.teldadex.patients.app.domain.use_cases.configurations.FeatureFlag
@@ -120,6 +122,7 @@ class NewLandingViewModel(
     var hasHospitalsWidget: Boolean = false
     private val coroutineScope = CoroutineScope(Dispatchers.Main + job)
     val repeatItems = arrayListOf<SearchDrugItemEpoxy.Data>()
+    private val repeatItemsMutex = Mutex()
     var productShapes: List<ProductShape> = listOf()
 
 
@@ -176,7 +179,7 @@ class NewLandingViewModel(
     }
 
     private suspend fun updateRepeatItemsAndShow() {
-        coroutineScope.launch {
+        repeatItemsMutex.withLock {
             updateRepeatItems()
             homeWidgetState.repeatItems.postValue(repeatItems)
         }
@@ -966,5 +969,10 @@ class NewLandingViewModel(
         if (shouldShowSpecialtiesUseCase.execute()) {
             homeWidgetState.specialties.value = getHomeSpecialtiesUseCase.execute()
         }
+    }
+
+    override fun onCleared() {
+        job.cancel()
+        super.onCleared()
     }
 }
