@@ -830,8 +830,8 @@ class NewLandingFragment : BaseFragment(),
         showLocationPermissionDialog()
         viewModel = ViewModelProvider(this, factory).get(NewLandingViewModel::class.java)
         binding.setViewModel(viewModel)
-        // The binding observes LiveData with the fragment as owner.
-        binding.lifecycleOwner = this
+        // The binding observes LiveData with the fragment's view lifecycle as owner.
+        binding.lifecycleOwner = viewLifecycleOwner
         return binding.root
     }
 
