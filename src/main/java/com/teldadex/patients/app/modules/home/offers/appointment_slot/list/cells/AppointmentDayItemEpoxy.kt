@@ -64,15 +64,15 @@ abstract class AppointmentDayItemEpoxy : EpoxyModelWithHolder<AppointmentDayItem
                 callback?.onSlotClicked(slot)
             }
         }
-        // When day or its slot list is null, the nested controller keeps the slots from whichever
-        // day was bound to this holder before.
+        // When day or its slot list is null, the nested controller is left with no slots.
+        holder.slotsController.priorityToAttendSlots.clear()
         day?.let { _day ->
             _day.priorityToAttendSlots?.let { priorityAttendSlots ->
                 holder.slotsController.priorityToAttendSlots.clear()
                 holder.slotsController.priorityToAttendSlots.addAll(priorityAttendSlots)
-                holder.slotsController.requestModelBuild()
             }
         }
+        holder.slotsController.requestModelBuild()
         binding.relOfferAppoint.setOnClickListener {
             day?.let { _day ->
                 if (_day.dayAvailable) {
@@ -119,9 +119,11 @@ abstract class AppointmentDayItemEpoxy : EpoxyModelWithHolder<AppointmentDayItem
                     R.color.gray_1F2022
                 )
             )
+            binding.rowIsCommingText.paintFlags = binding.rowIsCommingText.paintFlags and Paint.STRIKE_THRU_TEXT_FLAG.inv()
             binding.rowIsComming.visibility = View.VISIBLE
         } else {
             // An unavailable day never shows its slots, whatever the selected flag says.
+            holder.handler?.removeCallbacksAndMessages(null)
             binding.rowIsComming.visibility = View.GONE
             binding.rowRecycler.visibility = View.GONE
             binding.rowIsCommingText.setTextColor(
@@ -131,8 +133,7 @@ abstract class AppointmentDayItemEpoxy : EpoxyModelWithHolder<AppointmentDayItem
                 )
             )
 
-            // The strike-through flag is only ever added here, never cleared, so a reused view
-            // that later shows an available day stays struck through.
+            // The strike-through flag is added here and cleared again for available days.
             binding.rowIsCommingText.paintFlags = binding.rowIsCommingText.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
 
         }
