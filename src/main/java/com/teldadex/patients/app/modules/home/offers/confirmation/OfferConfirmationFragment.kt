@@ -516,8 +516,8 @@ class OfferConfirmationFragment : BaseFragment(), MavericksView,
         serviceProfile?.images?.let {
             val list = OfferImagesList(ArrayList(it)).getImageUrls()
             // Only the first URL is shown even when several images exist. An empty image list
-            // makes list[0] throw, so a profile with an empty images list crashes here.
-            imageSlider.setImages(arrayOf(list[0]))
+            // sets no images.
+            list.firstOrNull()?.let { first -> imageSlider.setImages(arrayOf(first)) }
         }
     }
 
