@@ -181,6 +181,11 @@ class OffersConfirmationViewModel(
     // Since we pass viewModelJob, you can cancel all coroutines launched by uiScope by calling viewModelJob.cancel()
     private val uiScope = CoroutineScope(Dispatchers.Main + viewModelJob)
 
+    override fun onCleared() {
+        super.onCleared()
+        viewModelJob.cancel()
+    }
+
     /**
      * The factory takes its dependencies from the hosting OfferConfirmationActivity; the cast
      * fails for any other activity.
@@ -397,7 +402,7 @@ class OffersConfirmationViewModel(
     }
 
     fun getCashPaymentMethodObject(): OfferProviderPaymentData? {
-        return paymentMethods?.filter { it.paymentMethodKey == cashPaymentMethodKey }?.get(0)
+        return paymentMethods?.firstOrNull { it.paymentMethodKey == cashPaymentMethodKey }
     }
 
     fun getQitafPaymentObject(): OfferProviderPaymentData? {
@@ -632,8 +637,8 @@ class OffersConfirmationViewModel(
      */
     fun onPromoCodeTextChanged() {
         maxDiscountValue.value = null
-        resetPromoCodeData()
         resetPromoCodeDesign()
+        resetPromoCodeData()
         hidePromoCodeErrorALD.value = Any()
         promoCodeAddedSuccessfullyALD.value = false
     }
