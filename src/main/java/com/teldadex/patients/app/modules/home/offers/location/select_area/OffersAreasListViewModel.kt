@@ -124,6 +124,11 @@ class OffersAreasListViewModel constructor(
         this.allowSavingLocationLocally = allowSavingLocationLocally
     }
 
+    override fun onCleared() {
+        super.onCleared()
+        viewModelJob.cancel()
+    }
+
     companion object : MavericksViewModelFactory<OffersAreasListViewModel, OffersAreasListState> {
         @JvmStatic
         override fun create(
