@@ -278,9 +278,8 @@ class OfferCitiesListFragment : BaseFragment(), MavericksView, OfferCitiesListCo
         // Returns early until setupProgressDialog runs in onViewCreated, so emissions from
         // observers registered in onCreateView are dropped. A null or false value dismisses.
         with(progressDialog ?: return) {
-            if (show == true && !isShowing)
-                show()
-            else dismiss()
+            if (show != true) dismiss()
+            else if (!isShowing) show()
         }
     }
 
