@@ -36,6 +36,11 @@ class OffersCitiesListViewModel(
     private val viewModelJob = Job()
     private val uiScope = CoroutineScope(Dispatchers.Main + viewModelJob)
 
+    override fun onCleared() {
+        super.onCleared()
+        viewModelJob.cancel()
+    }
+
     val offersCitiesSLD = SingleLiveEvent<ArrayList<City>>()
     /**
      * This is plain LiveData, unlike the one-shot events, so a new observer receives the last
@@ -105,7 +110,7 @@ class OffersCitiesListViewModel(
         // branch.
         if (city?.name.isNullOrEmpty()) cityName = "All Cities"
         val offerCityAnalyticsData = OfferCityAnalyticsData(
-            city?.name ?: cityName
+            city?.name?.takeIf { it.isNotEmpty() } ?: cityName
         )
         selectedCityAnalyticsEvent.value = offerCityAnalyticsData
     }
