@@ -75,6 +75,11 @@ open class MainOffersViewModel @Inject constructor(
      */
     private var uiScope: CoroutineScope = CoroutineScope(Dispatchers.Main + viewModelJob)
 
+    override fun onCleared() {
+        super.onCleared()
+        viewModelJob.cancel()
+    }
+
 
     //Data observables
     internal var mainLoadingSLD: MutableLiveData<Boolean> = MutableLiveData()
