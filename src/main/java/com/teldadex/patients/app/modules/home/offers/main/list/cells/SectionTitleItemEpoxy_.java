@@ -183,7 +183,7 @@ public class SectionTitleItemEpoxy_ extends SectionTitleItemEpoxy implements Gen
     }
 
     /**
-     * Listeners and fields are compared only by whether they are null, so two models with
+     * Listeners and the callback are compared only by whether they are null, so two models with
      * different non-null callbacks still count as equal.
      */
     @Override
@@ -210,13 +210,13 @@ public class SectionTitleItemEpoxy_ extends SectionTitleItemEpoxy implements Gen
         if ((visibilityListener == null) != (that.visibilityListener == null)) {
             return false;
         }
-        if ((getTitle() == null) != (that.getTitle() == null)) {
+        if (getTitle() != null ? !getTitle().equals(that.getTitle()) : that.getTitle() != null) {
             return false;
         }
-        if ((getSubtitle() == null) != (that.getSubtitle() == null)) {
+        if (getSubtitle() != null ? !getSubtitle().equals(that.getSubtitle()) : that.getSubtitle() != null) {
             return false;
         }
-        if ((getSubtitleColor() == null) != (that.getSubtitleColor() == null)) {
+        if (getSubtitleColor() != null ? !getSubtitleColor().equals(that.getSubtitleColor()) : that.getSubtitleColor() != null) {
             return false;
         }
         if ((getCallback() == null) != (that.getCallback() == null)) {
