@@ -185,8 +185,8 @@ public class OfferAdsItemEpoxy_ extends OfferAdsItemEpoxy implements GeneratedMo
     }
 
     /**
-     * Only nullness is compared, so a change to adsData contents or to the scroll time value alone
-     * does not make models unequal.
+     * Listeners and the lifecycle owner are compared by nullness only; the scroll time and adsData
+     * are compared by value.
      */
     @Override
     public boolean equals(Object o) {
@@ -218,10 +218,10 @@ public class OfferAdsItemEpoxy_ extends OfferAdsItemEpoxy implements GeneratedMo
         if ((getListener() == null) != (that.getListener() == null)) {
             return false;
         }
-        if ((getScrollIntervalMillis() == null) != (that.getScrollIntervalMillis() == null)) {
+        if (getScrollIntervalMillis() != null ? !getScrollIntervalMillis().equals(that.getScrollIntervalMillis()) : that.getScrollIntervalMillis() != null) {
             return false;
         }
-        if ((getAdsData() == null) != (that.getAdsData() == null)) {
+        if (getAdsData() != null ? !getAdsData().equals(that.getAdsData()) : that.getAdsData() != null) {
             return false;
         }
         return true;
@@ -229,8 +229,8 @@ public class OfferAdsItemEpoxy_ extends OfferAdsItemEpoxy implements GeneratedMo
 
     @Override
     public int hashCode() {
-        // Mirrors equals: each field adds 1 or 0 depending on whether it is set, keeping equal
-        // models at equal hashes.
+        // Mirrors equals: nullness-compared fields add 1 or 0, value-compared fields add their hash,
+        // keeping equal models at equal hashes.
         int result = super.hashCode();
         result = 31 * result + (boundListener != null ? 1 : 0);
         result = 31 * result + (unboundListener != null ? 1 : 0);
@@ -238,8 +238,8 @@ public class OfferAdsItemEpoxy_ extends OfferAdsItemEpoxy implements GeneratedMo
         result = 31 * result + (visibilityListener != null ? 1 : 0);
         result = 31 * result + (getLifecycleOwner() != null ? 1 : 0);
         result = 31 * result + (getListener() != null ? 1 : 0);
-        result = 31 * result + (getScrollIntervalMillis() != null ? 1 : 0);
-        result = 31 * result + (getAdsData() != null ? 1 : 0);
+        result = 31 * result + (getScrollIntervalMillis() != null ? getScrollIntervalMillis().hashCode() : 0);
+        result = 31 * result + (getAdsData() != null ? getAdsData().hashCode() : 0);
         return result;
     }
 
