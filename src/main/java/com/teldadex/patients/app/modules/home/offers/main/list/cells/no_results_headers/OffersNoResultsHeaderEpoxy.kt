@@ -30,19 +30,22 @@ abstract class OffersNoResultsHeaderEpoxy: EpoxyModelWithHolder<OffersNoResultsH
         val binding = holder.binding
         val context = binding.root.context
 
-        // Skipped when textResId is null, so a recycled view can keep the previous model's
-        // message.
-        textResId?.let {
-            binding.messageText.text = context.getString(it)
-        }
+        // When textResId is null, the layout's own message text captured in the holder is
+        // restored.
+        binding.messageText.text = textResId?.let {
+            context.getString(it)
+        } ?: holder.defaultText
     }
 
     class Holder : EpoxyHolder() {
 
         lateinit var binding: OffersNoResultsHeaderEpoxyBinding
 
+        var defaultText: CharSequence? = null
+
         override fun bindView(itemView: View) {
             binding = OffersNoResultsHeaderEpoxyBinding.bind(itemView)
+            defaultText = binding.messageText.text
         }
     }
 
