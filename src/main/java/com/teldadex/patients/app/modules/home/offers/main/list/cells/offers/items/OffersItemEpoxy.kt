@@ -91,9 +91,8 @@ abstract class OffersItemEpoxy: EpoxyModelWithHolder<OffersItemEpoxy.Holder>() {
         binding.descriptionView.text = "$priceBeforeText $currency"
 
         // Bind the device name
-        val deviceName = offer?.services?.get(0)?.deviceName
-        // Only the first service's device name is shown; an empty services list makes get(0)
-        // throw.
+        val deviceName = offer?.services?.getOrNull(0)?.deviceName
+        // Only the first service's device name is shown; an empty services list hides it.
         if (!deviceName.isNullOrBlank()) {
             binding.subtitleView.visibility = View.VISIBLE
             binding.subtitleView.text = context.getString(2132018846, deviceName)
