@@ -78,8 +78,8 @@ abstract class OffersSmallItemEpoxy : EpoxyModelWithHolder<OffersSmallItemEpoxy.
             text = "$formatedPriceBefore $currency"
         }
 
-        // Only the first service is checked; a null list gives no title, but an empty list throws.
-        val deviceName = offer?.services?.get(0)?.deviceName
+        // Only the first service is checked; a null or empty list gives no title.
+        val deviceName = offer?.services?.firstOrNull()?.deviceName
         if (!deviceName.isNullOrBlank()) {
             binding.titleView.visibility = View.VISIBLE
             val title = context.getString(R.string.discount_device_offer, deviceName)
