@@ -11,8 +11,8 @@ import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 import com.teldadex.patients.app.data.model.Offer;
 
 /**
- * Epoxy model for a small offer card; every field, including currency and position, affects
- * equality only by presence.
+ * Epoxy model for a small offer card; every field other than currency, including position,
+ * affects equality only by presence.
  */
 public class OffersSmallItemEpoxy_ extends OffersSmallItemEpoxy implements GeneratedModel<OffersSmallItemEpoxy.Holder>, OffersSmallItemEpoxyBuilder {
   public OnModelBoundListener<OffersSmallItemEpoxy_, OffersSmallItemEpoxy.Holder> boundListener;
@@ -190,9 +190,9 @@ public class OffersSmallItemEpoxy_ extends OffersSmallItemEpoxy implements Gener
     if ((getOffer() == null) != (that.getOffer() == null)) {
       return false;
     }
-    // Currency, position and highlight are checked for null only, so changing price currency or
+    // Currency is compared by value; position and highlight are checked for null only, so changing
     // position from one value to another leaves the model equal and unrebound.
-    if ((getCurrency() == null) != (that.getCurrency() == null)) {
+    if (getCurrency() != null ? !getCurrency().equals(that.getCurrency()) : that.getCurrency() != null) {
       return false;
     }
     if ((getListener() == null) != (that.getListener() == null)) {
@@ -228,7 +228,7 @@ public class OffersSmallItemEpoxy_ extends OffersSmallItemEpoxy implements Gener
     result = 31 * result + (unboundListener != null ? 1 : 0);
     result = 31 * result + (visibilityStateChangedListener != null ? 1 : 0);
     result = 31 * result + (visibilityChangedListener != null ? 1 : 0);
-    // Presence-only hashing, matching equals; two models that differ only in values hash the same.
+    // Presence-only hashing, consistent with equals; two models that differ only in values hash the same.
     result = 31 * result + (getOffer() != null ? 1 : 0);
     result = 31 * result + (getCurrency() != null ? 1 : 0);
     result = 31 * result + (getListener() != null ? 1 : 0);
