@@ -95,7 +95,9 @@ class MyOffersFragment : BaseFragment(), EmptyStateView.RetryListener, SwipeRefr
         initSwipeRefresh()
         hideHeaderBanner()
         setupActionButton()
-        viewModel.fetchMyOffers(false)
+        if (listController.myOffersList.isEmpty()) {
+            viewModel.fetchMyOffers(false)
+        }
     }
 
     override fun onRetry() {
@@ -247,11 +249,11 @@ class MyOffersFragment : BaseFragment(), EmptyStateView.RetryListener, SwipeRefr
 
     fun updateProgressDialog(value: Boolean?) {
         progressDialog?.let {
-            // Shows only when asked to and not already showing; any other value, including null,
-            // dismisses.
+            // Shows only when asked to and not already showing; any value other than true,
+            // including null, dismisses.
             if ((value == true) && (!it.isShowing)) {
                 it.show()
-            } else {
+            } else if (value != true) {
                 it.dismiss()
             }
         }
@@ -294,7 +296,7 @@ class MyOffersFragment : BaseFragment(), EmptyStateView.RetryListener, SwipeRefr
             // binding, which is only set in onCreateView.
             loading.observe(this@MyOffersFragment, ::openLogin)
             myOffers.observe(this@MyOffersFragment, ::showOffers)
-            firstPageLoadingMoreEvent.observe(this@MyOffersFragment, ::updateProgressDialog)
+            firstPageLoading.observe(this@MyOffersFragment, ::updateProgressDialog)
             refreshing.observe(this@MyOffersFragment, ::updateRefreshing)
             nextPageLoading.observe(this@MyOffersFragment, ::updateLoading)
             errorMessage.observe(this@MyOffersFragment, ::showToast)
@@ -302,7 +304,7 @@ class MyOffersFragment : BaseFragment(), EmptyStateView.RetryListener, SwipeRefr
             emptyState.observe(this@MyOffersFragment, ::showEmptyState)
             refreshEvent.observe(this@MyOffersFragment, ::scrollToTop)
             errorResId.observe(this@MyOffersFragment, ::showMessageToast)
-            cancelledOffer.observe(this@MyOffersFragment, ::markOfferCancelled)
+            cancelOfferEvent.observe(this@MyOffersFragment, ::markOfferCancelled)
         }
     }
     //endregion
