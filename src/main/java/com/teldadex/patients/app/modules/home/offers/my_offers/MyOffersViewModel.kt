@@ -65,6 +65,11 @@ class MyOffersViewModel(
     var errorResId = MutableLiveData<Int>()
         private set
 
+    override fun onCleared() {
+        super.onCleared()
+        viewModelJob.cancel()
+    }
+
     fun getPatientProfile(): Patient? =
         mComplexPreferences.getObject("teldadex_patient_profile", Patient::class.java)
 
@@ -98,6 +103,7 @@ class MyOffersViewModel(
     fun refreshOffers() {
         // isLoading is set before the fetch starts, so a scroll-triggered loadNextPage cannot run
         // during a refresh.
+        job?.cancel()
         isLoading = true
         page = 1
         endReached = false
@@ -170,6 +176,7 @@ class MyOffersViewModel(
                 }
             } catch (e: Exception) {
                 VLogger.log(e)
+                val failedPage = page
                 // Undoes the increment made in loadNextPage, so the next attempt requests the same
                 // page again.
                 if (page != 1) {
@@ -180,7 +187,7 @@ class MyOffersViewModel(
                 if (e !is CancellationException) {
                     // A failure on the first page goes to the full error state; later pages only
                     // show a message, so already loaded items stay visible.
-                    if (page == 1) {
+                    if (failedPage == 1) {
                         error.postValue(true)
                     } else {
                         errorResId.postValue(R.string.error_has_occured)
