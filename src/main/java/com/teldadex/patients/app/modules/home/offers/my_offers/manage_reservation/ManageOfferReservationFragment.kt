@@ -80,7 +80,7 @@ class ManageOfferReservationFragment : BaseFragment() {
     @SuppressLint("SetTextI18n")
     private fun bindOfferDetails() {
         offer?.offer?.let { offerModel ->
-            loadImage(binding.offerImageView, offerModel.images?.get(0)?.imageUrl)
+            loadImage(binding.offerImageView, offerModel.images?.getOrNull(0)?.imageUrl)
             binding.offerName.text = offerModel.bundleName
 
             loadImage(binding.entityImageView, offerModel.providerModel?.entityImage)
@@ -153,11 +153,13 @@ class ManageOfferReservationFragment : BaseFragment() {
     }
 
     private fun openDirections() {
+        val latitude = offer?.offer?.providerModel?.latitude?.toDouble() ?: return
+        val longitude = offer?.offer?.providerModel?.longitude?.toDouble() ?: return
         val directionsHelper = UIHelper(context)
         directionsHelper.openMapsActivity(
             context,
-            offer?.offer?.providerModel?.latitude!!.toDouble(),
-            offer?.offer?.providerModel?.longitude!!.toDouble()
+            latitude,
+            longitude
         )
     }
 
