@@ -878,6 +878,11 @@ class OffersScreenMainViewModel(
         return sortingOffersViewModel.getUserLng()
     }
 
+    override fun onCleared() {
+        super.onCleared()
+        viewModelJob.cancel()
+    }
+
     companion object : MavericksViewModelFactory<OffersScreenMainViewModel, OffersScreenMainState> {
 
         /**
