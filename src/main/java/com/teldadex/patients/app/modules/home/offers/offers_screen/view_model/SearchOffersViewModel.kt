@@ -135,7 +135,8 @@ class SearchOffersViewModel constructor(
     /**
      * This function uses suspension to load the next page of searched offers
      * It prepares screen for loading, appends the results and updates the screen
-     * On failure other than cancellation it shows an error and steps the page index back
+     * On failure other than cancellation it shows an error and steps the page index back; a
+     * cancelled request whose page was not appended also steps it back
      */
     suspend fun loadOffersList() {
         // With no search text nothing is requested and the page index stays untouched; only the
@@ -150,11 +151,14 @@ class SearchOffersViewModel constructor(
         // index has been reset; on a non-cancellation failure it is stepped back so a retry asks
         // for the same page again.
         mainViewModel.increasePageIndexByOne()
+        val raisedPageIndex = mainViewModel.pageIndex
+        var pageAppended = false
         prepareScreenForOffersListLoading()
         mainViewModel.clearOffersListIfRefreshing()
         try {
             val offersSearchResults = getAsyncOffersSearch(searchingText)
             offersSearchResults?.data?.let { mainViewModel.list.addAll(it) }
+            pageAppended = true
             mainViewModel.setIfAllDataIsLoaded(offersSearchResults?.data)
             trackOffersSearchResultsWithoutPagination()
             mainViewModel.updateFilterRangeAndStepSizeIfNecessary(offersSearchResults?.filtersModel)
@@ -189,14 +193,16 @@ class SearchOffersViewModel constructor(
             }
         } catch (t: Exception) {
             VLogger.log(t)
-            // A cancelled job is left without error UI and without stepping the page index back,
-            // because the job that replaced it has already raised the index for its own request.
+            // A cancelled job is left without error UI; if its page was not appended and the index
+            // was not reset meanwhile, it steps the index back so the replacing job asks for it.
             if (t !is CancellationException) {
                 showAppropriateError()
                 mainViewModel.showMainLayout()
                 mainViewModel.hideFilterLayoutWhenErrorHappened()
                 mainViewModel.hideFilterAndSearchResultsCountWhenErrorHappened()
                 mainViewModel.hideSortingLayoutWhenErrorHappened()
+                mainViewModel.decreasePageIndexByOne()
+            } else if (!pageAppended && mainViewModel.pageIndex == raisedPageIndex) {
                 mainViewModel.decreasePageIndexByOne()
             }
         }
