@@ -74,7 +74,7 @@ class SortFilterOffersViewModel(private val mainViewModel: OffersScreenMainViewM
         minFilterPriceRange = null
         maxFilterPriceRange = null
         offerFilterPriceStepSize = null
-        // isAcceptQitafPoints is not cleared here, so it keeps its last value after a reset.
+        isAcceptQitafPoints = null
         isAcceptPromoCodeSelected = null
 
     }
