@@ -179,10 +179,13 @@ class ViewOffersViewModel(
         // from 0 to 1 makes showAppropriateLoading pick the main loader and not the pagination
         // loader.
         mainViewModel.increasePageIndexByOne()
+        val requestedPageIndex = mainViewModel.pageIndex
+        var pageReceived = false
         prepareScreenForOffersListLoading()
         mainViewModel.clearOffersListIfRefreshing()
         try {
             val offersSearchResults = getAsyncFilteredServicesFromBackend()
+            pageReceived = true
             offersSearchResults?.data?.let { mainViewModel.list.addAll(it) }
             mainViewModel.setIfAllDataIsLoaded(offersSearchResults?.data)
             trackOffersResultsWithoutPagination(offersSearchResults)
@@ -221,8 +224,9 @@ class ViewOffersViewModel(
         } catch (ex: Exception) {
             VLogger.log(ex)
             // A CancellationException here means a newer load replaced this job, so no error UI is
-            // shown and the page index is left alone. Only other failures roll the index back by
-            // one, so the next retry asks for the same page again.
+            // shown. If the page was not received and the index was not reset meanwhile, it is
+            // rolled back by one. Other failures also roll the index back by one, so the next
+            // retry asks for the same page again.
             if (ex !is CancellationException) {
                 mainViewModel.showMainLayout()
                 mainViewModel.hideFilterLayoutWhenErrorHappened()
@@ -230,6 +234,8 @@ class ViewOffersViewModel(
                 mainViewModel.hideSortingLayoutWhenErrorHappened()
                 mainViewModel.hideMasterServicesLayoutWhenErrorHappened()
                 showAppropriateError()
+                mainViewModel.decreasePageIndexByOne()
+            } else if (!pageReceived && mainViewModel.pageIndex == requestedPageIndex) {
                 mainViewModel.decreasePageIndexByOne()
             }
         }
