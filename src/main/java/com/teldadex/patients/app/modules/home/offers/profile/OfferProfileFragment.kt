@@ -210,15 +210,15 @@ class OfferProfileFragment : Hilt_OfferProfileFragment(), EmptyStateView.RetryLi
         binding.entityImagesRecyclerView.adapter = entityImagesController.adapter
         binding.entityImagesRecyclerView.addOnScrollListener(OfferProfileFragmentInitOffersEntityImagesListClosure())
         binding.entityImagesNextArrow.setOnClickListener {
-            // The next arrow moves one past the first visible image and the previous arrow one
-            // before the last visible image, so each click shifts by one item whichever way the
+            // The next arrow moves one past the last visible image and the previous arrow one
+            // before the first visible image, so each click shifts by one item whichever way the
             // list is scrolled.
-            val firstVisibleItemPosition = getFirstVisibleImagePosition()
-            binding.entityImagesRecyclerView.scrollToPosition(firstVisibleItemPosition + 1)
+            val lastVisibleImagePosition = getLastVisibleImagePosition()
+            binding.entityImagesRecyclerView.scrollToPosition(lastVisibleImagePosition + 1)
         }
         binding.entityImagesPreviousArrow.setOnClickListener {
-            val lastVisibleImagePosition = getLastVisibleImagePosition()
-            binding.entityImagesRecyclerView.scrollToPosition(lastVisibleImagePosition - 1)
+            val firstVisibleItemPosition = getFirstVisibleImagePosition()
+            binding.entityImagesRecyclerView.scrollToPosition(firstVisibleItemPosition - 1)
         }
     }
 
@@ -488,8 +488,8 @@ class OfferProfileFragment : Hilt_OfferProfileFragment(), EmptyStateView.RetryLi
         doctorsController.selectedDoctorIndexInPage = 0
         val doctorsPages = viewModel.prepareOfferDoctorsList(offerDoctors)
         updateDoctorsPagesArrows(doctorsPages.size)
-        // Pages are appended without clearing, so a second delivery adds to the pages already
-        // shown.
+        // Pages already shown are replaced, so a second delivery shows only the new pages.
+        doctorsController.doctorsPages.clear()
         doctorsController.doctorsPages.addAll(doctorsPages)
         doctorsController.requestModelBuild()
     }
@@ -1000,7 +1000,6 @@ class OfferProfileFragment : Hilt_OfferProfileFragment(), EmptyStateView.RetryLi
             .observe(this, { bindProviderEntityImages() })
         viewModel.setFavoriteImageViewResource
             .observe(this, { setFavoriteImageResource(it) })
-        viewModel.startSignInScreen.observe(this, { openLogin() })
         viewModel.removeOfferFromFavouriteScreenIfApplicable
             .observe(this, { setActivityResult(it) })
         viewModel.mapStaticImageLD.observe(this, { staticImage ->
