@@ -71,9 +71,14 @@ class OfferProfileViewModel @Inject constructor(
     private val viewModelJob: CompletableJob = Job()
     /**
      * Work on this scope runs on the main thread, so LiveData values set directly here are safe.
-     * Nothing in this class cancels viewModelJob, so it outlives viewModelScope.
+     * viewModelJob is cancelled in onCleared, so it ends together with viewModelScope.
      */
     private val uiScope = CoroutineScope(Dispatchers.Main + viewModelJob)
+
+    override fun onCleared() {
+        super.onCleared()
+        viewModelJob.cancel()
+    }
 
     var serviceProfile: ServiceProfile? = null
     var doctorProfile: DoctorProfile? = null
@@ -479,8 +484,9 @@ class OfferProfileViewModel @Inject constructor(
                     )
 
                 // The coroutine is launched inside the try, so errors from the requests below are
-                // not caught by that try. Only errors from reading preferences are caught there.
+                // not caught by that try; they are caught inside the coroutine instead.
                 uiScope.launch {
+                    try {
                     // A null favourite flag is treated as not favourite, so the first toggle adds.
                     if (serviceProfile?.isFavourite != true) {
                         offersApiInterface.addOfferToFavorites(
@@ -508,6 +514,11 @@ class OfferProfileViewModel @Inject constructor(
                     // leaves it as it was.
                     serviceProfile?.isFavourite = !(serviceProfile?.isFavourite ?: false)
                     hideLoading()
+                    } catch (e: Exception) {
+                        VLogger.log(e)
+                        hideLoading()
+                        showSnackBarMessage(2132019783)
+                    }
                 }
 
             } catch (e: Exception) {
@@ -623,8 +634,8 @@ class OfferProfileViewModel @Inject constructor(
 
     private suspend fun loadNextWeekFromBackend(): Boolean {
         return try {
-            // The page goes up before the request and is not rolled back on failure. After a
-            // failed load, the next attempt asks for the page after the one that failed.
+            // The page goes up before the request and is rolled back on failure. After a
+            // failed load, the next attempt asks for the same page again.
             page +=
                 1 // increment page number every week click to get next week , then reset on first week load click
             // Keys are turned into text the same way, so a missing key is sent as "null".
@@ -640,6 +651,8 @@ class OfferProfileViewModel @Inject constructor(
             true
         } catch (e: Exception) {
             VLogger.log(e)
+
+            page -= 1
 
             // show snack bar error message
             showSnackBarMessage(2132018012)
