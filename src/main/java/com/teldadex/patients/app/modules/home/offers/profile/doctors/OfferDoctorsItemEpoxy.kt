@@ -66,10 +66,9 @@ abstract class OfferDoctorsItemEpoxy : EpoxyModelWithHolder<OfferDoctorsItemEpox
         updateCardStroke(offerDoctorIndex, doctorCard)
         bindDoctorDetails(offerDoctor, doctorImageView, doctorNameTextView)
         doctorCard.setOnClickListener {
-            // Reports selectedPageIndex rather than this model's pageIndex, so the page index sent
-            // is the one already selected, falling back to 0 when null.
+            // Reports this model's pageIndex, so the page index sent is the page of the tapped card.
             doctorClickedListener?.doctorClickedAt(
-                selectedPageIndex ?: 0, offerDoctorIndex,
+                pageIndex, offerDoctorIndex,
                 doctorNameTextView.text.toString(), offerDoctor.shortDescription, offerDoctor.url
             )
         }
