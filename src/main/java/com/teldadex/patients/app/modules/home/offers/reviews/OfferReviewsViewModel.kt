@@ -12,9 +12,11 @@ import com.teldadex.patients.app.data.remote.api.new_models.OfferReviewResponse
 import com.teldadex.patients.app.data.remote.api.new_models.OverAllRatings
 import com.teldadex.patients.app.domain.use_cases.configurations.country.CountryLocalDataUseCases
 import com.teldadex.patients.app.logger.VLogger
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.launch
 
 class OfferReviewsViewModel(initialState: OfferReviewsState,
@@ -48,6 +50,11 @@ class OfferReviewsViewModel(initialState: OfferReviewsState,
      * there, and they are tied to viewModelJob.
      */
     private val uiScope = CoroutineScope(Dispatchers.Main + viewModelJob)
+
+    override fun onCleared() {
+        super.onCleared()
+        viewModelJob.cancel()
+    }
 
     var showSnackBarAction = SingleLiveEvent<Int>()
     var addListItemsAction = SingleLiveEvent<ArrayList<OfferReview>>()
@@ -92,6 +99,8 @@ class OfferReviewsViewModel(initialState: OfferReviewsState,
             addListItemsAction.setValue(list)
             listHeaderAction.setValue(response?.data?.overAllRatings)
 
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             VLogger.log(e)
             if (isReviewsListIsEmpty()) {
@@ -227,8 +236,9 @@ class OfferReviewsViewModel(initialState: OfferReviewsState,
         list.clear()
         reviewPageIndex = 1
         isAllDataLoaded = false
-        // The flag is cleared here so onLoadMore is not blocked while the refresh starts, though
-        // an earlier request may still be running.
+        // Earlier requests are cancelled and the flag is cleared here so onLoadMore is not
+        // blocked while the refresh starts.
+        viewModelJob.cancelChildren()
         isLoadingData = false
 
         uiScope.launch {
