@@ -9,6 +9,7 @@ import com.teldadex.patients.app.data.remote.api.HeaderInjector
 import com.teldadex.patients.app.domain.use_cases.configurations.FeatureFlag
 import com.teldadex.patients.app.logger.VLogger
 import com.teldadex.patients.app.room.model.OffersSearchRecommendation
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -139,6 +140,7 @@ class OffersSearchRecommendationViewModel (
                 }
             }
             catch (e: Exception) {
+                if (e is CancellationException) throw e
                 VLogger.log(e)
                 searchRecommendationListData.add(this@OffersSearchRecommendationViewModel.searchingText ?: "")
             }
@@ -205,6 +207,11 @@ class OffersSearchRecommendationViewModel (
 
     fun onRetry() {
         init()
+    }
+
+    override fun onCleared() {
+        super.onCleared()
+        viewModelJob.cancel()
     }
 
     fun onSearchTextChanged(text: String) {
