@@ -205,22 +205,22 @@ class OffersThanksFragment : Hilt_OffersThanksFragment() {
             }
             val qitafPaidValue = viewModel.inputData?.qitafPaidValue
             binding.offerLabelSeven.text = "($qitafPaidValue) ${viewModel.getCurrency()}"
-            // A missing paid value counts as 0.0 here. The branches below still print 0 instead of
-            // the offer price when that value is null.
+            // A missing paid value counts as 0.0 here, so the branches below print the offer price
+            // when that value is null.
             val qitafPaidAmount = qitafPaidValue?.toDouble() ?: 0.0
             if (viewModel.inputData?.promoCode != null) {
                 // With a code, the amount paid is the offer price minus the code discount minus
                 // the paid value, so 300 - 50 - 100 = 150. toInt() truncates any fraction before
                 // formatting.
-                val amountPaidAfterQitaf = if (codeDiscount != null && qitafPaidValue != null) {
+                val amountPaidAfterQitaf = if (codeDiscount != null) {
                     offerPrice?.minus(codeDiscount)
                         ?.minus(qitafPaidAmount)
-                } else 0.0
+                } else offerPrice?.minus(qitafPaidAmount)
                 binding.offerLabelEight.text = "${MainStringUtils.getEnglishCurrencyFormat(amountPaidAfterQitaf?.toInt().toString())} ${viewModel.getCurrency()}"
             } else {
                 // Without a code, only the paid value is taken off the offer price, so 300 - 100 =
                 // 200.
-                val amountPaidAfterQitaf = if (qitafPaidValue != null) offerPrice?.minus(qitafPaidAmount) else 0.0
+                val amountPaidAfterQitaf = offerPrice?.minus(qitafPaidAmount)
                 binding.offerLabelEight.text = "${MainStringUtils.getEnglishCurrencyFormat(amountPaidAfterQitaf?.toInt().toString())} ${viewModel.getCurrency()}"
             }
         } else {
