@@ -25,15 +25,15 @@ data class OrderStateModel(
         @SerializedName("timeStamp")
         val timeStamp: String?
 ) : Parcelable {
-    // Nullable ints carry a presence flag; the reason is a singleton, so only a marker is stored
+    // Nullable ints and the reason carry a presence flag
     constructor(parcel: Parcel) : this(
             parcel.readString(),
             if (parcel.readInt() == 0) null else parcel.readInt(),
             parcel.readString(),
             parcel.readString(),
             parcel.readString(),
-            // Only a marker was written for the reason, so none comes back from the parcel.
-            parcel.readInt().let { null },
+            // A set marker is followed by the reason's note and child reason id.
+            if (parcel.readInt() == 0) null else OrderStateReason(parcel.readString().orEmpty(), parcel.readInt()),
             if (parcel.readInt() == 0) null else parcel.readInt(),
             parcel.readString()) {
     }
@@ -55,10 +55,15 @@ data class OrderStateModel(
         parcel.writeString(key)
         parcel.writeString(note)
         parcel.writeString(orderKey)
-        // A constant marker stands in for the reason; the reader discards the int and always
-        // substitutes the OrderStateReason object, so this slot must stay between orderKey and the
-        // orderStateTypeId flag.
-        parcel.writeInt(1)
+        // A 0/1 marker, then on 1 the reason's note and child reason id; this slot must stay
+        // between orderKey and the orderStateTypeId flag.
+        if (orderStateReason == null) {
+            parcel.writeInt(0)
+        } else {
+            parcel.writeInt(1)
+            parcel.writeString(orderStateReason.note)
+            parcel.writeInt(orderStateReason.orderStateChildReasonId)
+        }
         if (orderStateTypeId == null) {
             parcel.writeInt(0)
         } else {
