@@ -39,9 +39,9 @@ class PharmacyUserDataRepoImpl(
             true
         } catch (exception: Exception) {
             VLogger.logException(exception)
-            // Every failure, network errors included, is logged and reported as not a member, and
-            // that false is cached like a real answer.
-            false
+            // Every failure, network errors included, is logged and reported as not a member, but
+            // that false is not cached, so the next check asks the server again.
+            return false
         }
         cachedMembership = isPharmacyMember
         return isPharmacyMember
@@ -57,8 +57,9 @@ class PharmacyUserDataRepoImpl(
             // was.
             cachedMembership = true
         } catch (exception: Exception) {
-            // Errors are swallowed, so callers cannot tell a failed request from a successful one.
+            // Errors are logged and rethrown, so callers can tell a failed request from a successful one.
             VLogger.logException(exception)
+            throw exception
         }
     }
 
