@@ -148,9 +148,9 @@ class PharmacyMainUseCaseImpl(
 
     override suspend fun getServiceableAreas(): ArrayList<Area?> {
 
-        // Fetches again only when the cache exists but is empty. When the cache was never loaded,
-        // this returns areaList, which may be empty.
-        if (serviceableAreas!=null&&serviceableAreas?.size==0){
+        // Fetches when the cache was never loaded or is empty. Otherwise this returns areaList,
+        // which may be empty.
+        if (serviceableAreas==null||serviceableAreas?.size==0){
             return  getServiceableAreasFromBackend()
         }
         return getCachedAreaList()
