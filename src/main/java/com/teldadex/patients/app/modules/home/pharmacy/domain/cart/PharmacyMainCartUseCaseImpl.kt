@@ -87,13 +87,13 @@ class PharmacyMainCartUseCaseImpl(
         return pharmacyItemizedItemsCartUseCase.count() > 0
     }
     /**
-     * Is true only when all three sources report unsynced items, not when any one of them does.
+     * Is true when any one of the three sources reports unsynced items.
      */
     override suspend fun isThereAtLeastOneItemNotSynced(): Boolean {
-        if (!pharmacyRawTextCartUseCase.hasItemsNotSynced())
-            return false
+        if (pharmacyRawTextCartUseCase.hasItemsNotSynced())
+            return true
 
-        return if (pharmacyRawImageCartUseCase.hasItemsNotSynced()) pharmacyItemizedItemsCartUseCase.hasItemsNotSynced() else false
+        return pharmacyRawImageCartUseCase.hasItemsNotSynced() || pharmacyItemizedItemsCartUseCase.hasItemsNotSynced()
     }
 
     override suspend fun isThereAtLeastOneRawItem(): Boolean {
@@ -246,12 +246,12 @@ class PharmacyMainCartUseCaseImpl(
             return
 
         val token = pharmacyUserUseCase.getUserToken() ?: return
-        // The caches are cleared before the remote call, so if getCartItems throws, the local cart
-        // is left empty.
+        // The caches are cleared after the remote call, so if getCartItems throws, the local cart
+        // is kept.
+        val cartResponse = pharmacyCartRemote.getCartItems(token)
         pharmacyCartImageItemsCache.clear()
         pharmacyCartTextItemsCache.clear()
         pharmacyCartItemizedItemsCache.clear()
-        val cartResponse = pharmacyCartRemote.getCartItems(token)
         cartResponse.cartAttachments?.forEach {
             // Attachments whose type is neither "Text" nor "Image" are dropped without being
             // stored.
