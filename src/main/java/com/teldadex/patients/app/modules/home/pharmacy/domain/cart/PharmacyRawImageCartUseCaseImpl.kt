@@ -63,7 +63,7 @@ class PharmacyRawImageCartUseCaseImpl(
                             it.extension!!,
                             it.byteArray!!
                         )
-                        pharmacyCartRemote.uploadAttachment(
+                        val uploadImageResponse = pharmacyCartRemote.uploadAttachment(
                             userId,
                             it.note.orEmpty(),
                             file
@@ -71,6 +71,7 @@ class PharmacyRawImageCartUseCaseImpl(
                         // An item is marked synced only after its own upload returns, so a failure
                         // partway through leaves the rest unsynced for a later retry.
                         it.isSynced = true
+                        it.backendKey = uploadImageResponse.cartAttachmentKey
                         pharmacyCartImageItemsCache.saveItem(it)
                     }
                 }
