@@ -71,7 +71,8 @@ class PharmacyRawTextCartUseCaseImpl(
         // partway, earlier items stay synced and the rest are retried on the next call.
         for (item in items) {
             if (!item.isSynced()) {
-                pharmacyCartRemote.addTextToCart(cartId, item.text)
+                val response: CartAttachmentResponse = pharmacyCartRemote.addTextToCart(cartId, item.text)
+                item.backendKey = response.getCartAttachmentKey()
                 item.setSynced(true)
                 pharmacyCartTextItemsCache.updateItem(item)
             }
@@ -80,12 +81,12 @@ class PharmacyRawTextCartUseCaseImpl(
 
     override suspend fun addRawTextItem(text: String, isMonthlyMedItem: Boolean) {
         val item = pharmacyCreateCartModel.createItem(text)
+        item.setMonthlyMedsItem(isMonthlyMedItem)
         if (pharmacyUserUseCase.isUserLoggedIn()) {
             pharmacyUserUseCase.getCartId()?.let { cartId ->
                 val response: CartAttachmentResponse = pharmacyCartRemote.addTextToCart(cartId, text)
                 item.backendKey = response.getCartAttachmentKey()
                 item.setSynced(true)
-                item.setMonthlyMedsItem(isMonthlyMedItem)
             }
         }
         // This runs after addTextToCart, so if the upload throws, the item is never cached.
