@@ -84,11 +84,10 @@ class PharmacyConfigurationUseCaseImpl(
     }
 
     override suspend fun getConfigurations(): ConfigurationResponse {
-        // When a process-level copy exists, the result is read back from preferences rather than
-        // returned from memory, so after a remote fetch without a save this reads whatever was
-        // last persisted.
-        return if (cachedResponse != null) {
-            getCachedConfiguration()
+        // When a process-level copy exists, it is returned from memory.
+        val cached = cachedResponse
+        return if (cached != null) {
+            cached
         } else {
             // The remote result is only cached in memory here; it is persisted only when
             // saveConfiguration is called.
