@@ -24,7 +24,8 @@ class PharmacyGoogleAddressApisUseCaseImpl(
         private val countryLocalDataUseCases: CountryLocalDataUseCases
 ) : PharmacyGoogleAddressApisUseCase {
     /**
-     * Geocode results kept for the life of this instance, keyed by LatLng.toString(); entries are
+     * Geocode results kept for the life of this instance, keyed by LatLng.toString() with the
+     * language and country; entries are
      * never evicted.
      */
     private val geoLocationInfoMap = HashMap<String, GeocodesResponse>()
@@ -65,19 +66,20 @@ class PharmacyGoogleAddressApisUseCaseImpl(
     }
 
     override suspend fun getGoogleLocationInfo(latLng: LatLng, lang: String): GeocodesResponse {
+        // Unlike autocomplete, the ISO code is passed here without uppercasing.
+        val country = countryLocalDataUseCases.getCountry()?.ISOCode ?: "EG"
+        val cacheKey = "$latLng|$lang|$country"
         // return the cached result if present
-        val cached = geoLocationInfoMap[latLng.toString()]
+        val cached = geoLocationInfoMap[cacheKey]
         cached?.let {
             return it
         }
 
-        // Unlike autocomplete, the ISO code is passed here without uppercasing.
-        val country = countryLocalDataUseCases.getCountry()?.ISOCode ?: "EG"
         // Formatted as "lat,lng", e.g. 30.04,31.23 gives "30.04,31.23".
         val latlngString = "${latLng.latitude},${latLng.longitude}"
         val response = pharmaceRemote.geocodes(latlngString, lang, country)
         // add to cache
-        geoLocationInfoMap[latLng.toString()] = response
+        geoLocationInfoMap[cacheKey] = response
         return response
     }
 
