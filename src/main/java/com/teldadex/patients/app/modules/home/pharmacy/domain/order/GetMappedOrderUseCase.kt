@@ -208,8 +208,8 @@ class GetMappedOrderUseCase(
     private fun getFormattedDeliveredOn(order: OrderDTO): String {
         return if (order.isInScheduledByTeldadexState) {
             val dateToFormat = order.deliveredOn.orEmpty()
-            // This pattern uses hh (12-hour clock) where the other parsers here use HH.
-            orderDateFormatUseCase.formatWithPattern(dateToFormat, "yyyy-MM-dd'T'hh:mm:ss")
+            // This pattern uses HH (24-hour clock) like the other parsers here.
+            orderDateFormatUseCase.formatWithPattern(dateToFormat, "yyyy-MM-dd'T'HH:mm:ss")
         } else {
             ""
         }
