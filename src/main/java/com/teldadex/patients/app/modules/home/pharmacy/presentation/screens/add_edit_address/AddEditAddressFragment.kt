@@ -79,10 +79,9 @@ class AddEditAddressFragment : BaseFragment(), DialogListener {
         // is bound, so this runs on every new view, not once per fragment.
         ViewBindingUtils.attach(viewBinding.root, requireActivity())
         viewBinding.viewModel = viewModel
-        // With this set to the fragment rather than viewLifecycleOwner, binding observers live
-        // until the fragment is destroyed, not when its view is, so a recreated view adds a second
-        // set of bindings.
-        viewBinding.lifecycleOwner = this
+        // Set to viewLifecycleOwner so binding observers end with the view, and a recreated view
+        // does not add a second set of bindings.
+        viewBinding.lifecycleOwner = viewLifecycleOwner
         val view = viewBinding.root
         // Observers are registered here, before onViewCreated, because viewLifecycleOwner is valid
         // once onCreateView runs. Anything the view model posts while the views are being set up
