@@ -130,7 +130,7 @@ class AddEditAddressViewModel(
         return if (mobileValidationUseCase.isValidMobileNumber(phoneNumber, countryIsoCode)) {
             mobileNumber != phoneNumber
         } else {
-            mobileNumber != ""
+            !mobileNumber.isNullOrEmpty()
         }
     }
 
@@ -330,7 +330,7 @@ class AddEditAddressViewModel(
             if (bookingType == BookingType.HOME_VISITS && isAddMode()) {
                 trackAddressProceedEvent(
                     "Success",
-                    extra?.editExtra?.pharmacyAddress
+                    address
                 )
 
             }
@@ -555,10 +555,10 @@ class AddEditAddressViewModel(
 
     fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         if (requestCode == chooseLocationRequestCode && resultCode == Activity.RESULT_OK) {
-            // Pharmacy flows read ChooseLocationActivity.Output directly. Booking flows come from
-            // PickMyLocationActivity, and its output is converted into the same shape, so the code
-            // below handles both.
-            val locationResult = if (bookingType == null) {
+            // Flows other than home visits read ChooseLocationActivity.Output directly. Home visits
+            // come from PickMyLocationActivity, and its output is converted into the same shape, so
+            // the code below handles both.
+            val locationResult = if (bookingType != BookingType.HOME_VISITS) {
                 data?.getParcelableExtra<ChooseLocationActivity.Output>(
                     "SCREEN_OUTPUT"
                 )
@@ -654,8 +654,8 @@ class AddEditAddressViewModel(
     }
 
     fun confirmDeleteAddress(address: PharmacyAddress) {
-        // Loading is hidden only on success. After the delete fails, the exception is logged and
-        // the loader stays visible with no dialog.
+        // After the delete fails, the exception is logged, the loader is hidden and an error
+        // dialog is shown.
         viewController.showLoading()
         viewModelScope.launch {
             try {
@@ -665,6 +665,13 @@ class AddEditAddressViewModel(
                 viewController.hideLoading()
             } catch (e: Exception) {
                 VLogger.logException(e)
+                viewController.hideLoading()
+                dialogEvents.showAlert(
+                    AlertDialogModel(
+                        R.string.generic_error,
+                        R.string.pharma_ok, genericErrorCode
+                    )
+                )
             }
         }
     }
