@@ -68,7 +68,7 @@ class ChooseAddressViewModel(
     private val addressList = mutableListOf<PharmacyAddress>()
     val selectedIndex = MutableLiveData<Int>()
 
-    fun initialize(bookingType: BookingType) {
+    fun initialize(bookingType: BookingType?) {
         this.bookingType = bookingType
 
         viewModelScope.launch {
