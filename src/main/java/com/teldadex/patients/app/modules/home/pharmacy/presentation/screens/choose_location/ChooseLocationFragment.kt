@@ -419,11 +419,11 @@ open class ChooseLocationFragment :
 
     /**
      * mapView is only set in onViewCreated; if the fragment is destroyed before its view was
-     * created, this lateinit access throws.
+     * created, there is no map view to destroy.
      */
     override fun onDestroy() {
         super.onDestroy()
-        mapView.onDestroy()
+        if (::mapView.isInitialized) mapView.onDestroy()
         // Release the shared HERE SDK engine.
         SDKNativeEngine.getSharedInstance()?.dispose()
     }
@@ -458,6 +458,7 @@ open class ChooseLocationFragment :
      */
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        if (::mapView.isInitialized) mapView.onDestroy()
         mapView = viewBinding.mapView
         mapView.onCreate(savedInstanceState)
         // Google Play Services decides the map backend: with them, the Google map in mapContainer
