@@ -267,18 +267,18 @@ open class ChooseLocationViewModel(
     }
 
     /**
-     * Returns true only when permission is missing and the device location setting is off. With
-     * permission present, it asks for the location settings check and returns false. Callers treat
-     * false as "stop here", so the granted-permission path never reaches the location fetch in the
-     * same call.
+     * Returns true only when permission is present and the device location setting is on. With
+     * permission present but location off, it asks for the location settings check and returns
+     * false. Without permission, it requests it and returns false. Callers treat false as
+     * "stop here".
      */
     private fun ensureLocationEnabled(): Boolean {
         if (locationPermissionHelper.hasPermission()) {
-            requestLocationSettings()
-        } else {
-            if (!gpsHelper.isLocationEnabled()) {
+            if (gpsHelper.isLocationEnabled()) {
                 return true
             }
+            requestLocationSettings()
+        } else {
             requestLocationPermission()
         }
         return false
@@ -320,7 +320,7 @@ open class ChooseLocationViewModel(
     }
 
     fun showLocationPermissionDialog() {
-        if (uiState.mapVisible.value == true) {
+        if (uiState.mapVisible.value == false) {
             dialogController.dismissDialog()
         } else {
 
@@ -355,8 +355,8 @@ open class ChooseLocationViewModel(
     }
 
     open fun onContinueButtonClicked(latLng: LatLng?, serviceable: Boolean) {
-        // Proceeds when confirm is enabled or the pin is not serviceable. Only a serviceable pin
-        // with confirm disabled is tracked as out of zone instead.
+        // The fragments pass their Play Services flag as serviceable: proceeds when confirm is
+        // enabled or the HERE map is in use. Otherwise the pin is tracked as out of zone instead.
         if (uiState.confirmEnabled.value == true || !serviceable) {
             if (latLng != null) {
                 viewModelScope.launch {
@@ -366,10 +366,10 @@ open class ChooseLocationViewModel(
                         // against the latest fix. lastLocation may still be null when
                         // shouldRequestLocation is false.
                         updateDeviceLocation()
-                        // When isNearby is true, the far-location dialog is shown. Its positive
+                        // When isNearby is false, the far-location dialog is shown. Its positive
                         // button carries latLng as its argument and continues into
                         // onConfirmLocation.
-                        if (LocationUtils.isNearby(lastLocation, latLng)) {
+                        if (!LocationUtils.isNearby(lastLocation, latLng)) {
                             showFarLocationDialog(latLng)
                         } else {
                             onConfirmLocation(latLng)
@@ -452,7 +452,7 @@ open class ChooseLocationViewModel(
     }
 
     fun setConfirmLocationStateProgress() {
-        uiState.confirmLoading.value = false
+        uiState.confirmLoading.value = true
     }
 
     fun hideConfirmLocation() {
@@ -647,8 +647,9 @@ open class ChooseLocationViewModel(
 
     fun onSearchTextChanged(text: String?) {
         // Null or empty text clears the results and every loading indicator. Any search already
-        // running is not cancelled here.
+        // running is cancelled here.
         if (text.isNullOrEmpty()) {
+            searchJob?.cancel()
             hideLoadingOverlay()
             serviceableState.searchResults.value = emptyList()
             hideSearchResults()
@@ -673,7 +674,7 @@ open class ChooseLocationViewModel(
                         pharmacyGoogleAddressApisUseCase.getPredictions(text)
 
                     hideSearchProgress()
-                    showLoadingOverlay()
+                    hideLoadingOverlay()
 
                     if (predictions.isNotEmpty()) {
                         serviceableState.searchResults.value = predictions
@@ -795,12 +796,12 @@ open class ChooseLocationViewModel(
         get() = true
 
     /**
-     * True only when both permission and device location are off. updateDeviceLocation fetches
+     * True only when permission is granted and device location is on. updateDeviceLocation fetches
      * only in that case.
      */
     private fun shouldRequestLocation(): Boolean {
-        return !locationPermissionHelper.hasPermission() &&
-                !gpsHelper.isLocationEnabled()
+        return locationPermissionHelper.hasPermission() &&
+                gpsHelper.isLocationEnabled()
     }
 
     fun isLocationServicesEnabled(): Boolean {
