@@ -78,7 +78,7 @@ class HeadCategoriesViewModel(
         // entry only.
         analyticsEvents.trackEvent(
             "VEP_Category_Tile",
-            "CategoryName" to (item.categoryTranslators?.get(0)?.name ?: categoryName),
+            "CategoryName" to (item.categoryTranslators?.firstOrNull()?.name ?: categoryName),
             "CategoryID" to (item.key ?: categoryId),
             "Position" to (item.displayOrder?.toString() ?: position)
         )
