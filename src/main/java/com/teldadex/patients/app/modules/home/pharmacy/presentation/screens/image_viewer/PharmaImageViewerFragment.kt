@@ -73,13 +73,13 @@ class PharmaImageViewerFragment : BaseFragment(), DialogCallbacks {
 
         dialogFunctionality.setup()
 
-        // Observers use the fragment, not the view lifecycle, so they stay active for the whole
-        // fragment and are registered again on each onCreateView.
-        viewModel.imageSources.fileSource().observe(this) {
+        // Observers use the view lifecycle, so they are removed with the view and registered
+        // again on each onCreateView.
+        viewModel.imageSources.fileSource().observe(viewLifecycleOwner) {
             loadFile(it)
         }
 
-        viewModel.imageSources.urlSource().observe(this) {
+        viewModel.imageSources.urlSource().observe(viewLifecycleOwner) {
             loadUrl(it)
         }
     }
