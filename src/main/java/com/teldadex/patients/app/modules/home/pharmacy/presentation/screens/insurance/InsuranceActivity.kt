@@ -53,11 +53,14 @@ class InsuranceActivity : Hilt_InsuranceActivity() {
     override fun onDestroy() {
         super.onDestroy()
         isActive = false
-        // Resets the shared item held by AddInsuranceViewModel to an all-blank item so later
-        // screens do not see this session's data.
-        AddInsuranceViewModel.itemHolder.update(
-            PatientInsuranceItem("", "", "", "", "", "", "", false, "", "", "")
-        )
+        // Unless the activity is being recreated for a configuration change, resets the shared
+        // item held by AddInsuranceViewModel to an all-blank item so later screens do not see
+        // this session's data.
+        if (!isChangingConfigurations) {
+            AddInsuranceViewModel.itemHolder.update(
+                PatientInsuranceItem("", "", "", "", "", "", "", false, "", "", "")
+            )
+        }
     }
 
     override fun getScreenName(): String = "Insurance Screen"
