@@ -322,9 +322,9 @@ class AddInsuranceFragment : BaseFragment(), DialogCallbacks {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, bundle: Bundle?): View {
         binding = FragmentAddInsuranceBinding.inflate(inflater, container, false)
         binding.viewModel = viewModel
-        // The binding's lifecycle owner is the fragment, while observers use viewLifecycleOwner;
-        // binding expressions follow the fragment lifecycle.
-        binding.lifecycleOwner = this
+        // The binding's lifecycle owner is the view lifecycle, like the observers; binding
+        // expressions follow the view lifecycle.
+        binding.lifecycleOwner = viewLifecycleOwner
         return binding.root
     }
 
