@@ -104,7 +104,7 @@ class InsuranceCompaniesViewModel(
             AlertDialogModel(
                 contentRes = R.string.error_check_network_connection,
                 positiveButtonRes = R.string.ok_text,
-                requestCode = maxRetries
+                requestCode = requestCode
             )
         )
     }
