@@ -63,9 +63,9 @@ class MyInsurancesFragment : BaseFragment(), DialogCallbacks {
     ): View {
         binding = MyInsurancesBinding.inflate(inflater, container, false)
         binding.viewModel = viewModel
-        // The fragment, not viewLifecycleOwner, owns the data-bound layout, so bindings stay tied
-        // to the fragment's lifetime while the LiveData observers below follow the view's.
-        binding.lifecycleOwner = this
+        // The view's lifecycle owner owns the data-bound layout, so bindings follow the view's
+        // lifetime, as the LiveData observers below do.
+        binding.lifecycleOwner = viewLifecycleOwner
         return binding.root
     }
 
