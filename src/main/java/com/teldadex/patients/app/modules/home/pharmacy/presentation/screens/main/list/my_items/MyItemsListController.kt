@@ -57,11 +57,10 @@ class MyItemsListController : EpoxyController() {
             }
                 .addTo(this)
 
-            // Several dividers share the id "Divider"; Epoxy tolerates duplicate ids only when
-            // duplicate filtering is off, so keep that in mind before enabling it.
+            // Each divider takes its id from the row index, so every id in the list is unique.
             if (index != itemList.size - 1) {
                 DividerModel().also {
-                    it.id("Divider")
+                    it.id("RecentOrderDivider $index")
                 }.addTo(this)
             }
 
@@ -86,7 +85,7 @@ class MyItemsListController : EpoxyController() {
 
     private fun verticalItemsDesign() {
         DividerModel().also {
-            it.id("Divider")
+            it.id("TopDivider")
         }.addTo(this)
         itemList.forEachIndexed { index, item ->
             VerticalItemModel().also {
@@ -98,7 +97,7 @@ class MyItemsListController : EpoxyController() {
                 .addTo(this)
             if (index != itemList.size - 1) {
                 DividerModel().also {
-                    it.id("Divider")
+                    it.id("VerticalDivider $index")
                 }.addTo(this)
             }
         }
