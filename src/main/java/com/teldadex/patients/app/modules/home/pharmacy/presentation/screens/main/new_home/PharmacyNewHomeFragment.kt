@@ -138,7 +138,7 @@ class PharmacyNewHomeFragment : BaseFragment(), DialogActionListener, Connection
         binding = FragmentPharmacyNewHomeBinding.inflate(inflater)
         // Setting the lifecycle owner lets LiveData bound in the layout through the viewModel
         // variable update the views, and stop updating them when the owner stops.
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.viewModel = viewModel
 
         // The helpers are built here rather than in onViewCreated so they exist before initViews
