@@ -103,7 +103,7 @@ class MyItemsFragment : BaseFragment(),
         // Binding is inflated without a parent, so layout params come from the binding's own root.
         binding = MyItemsBinding.inflate(inflater)
         binding.setViewModel(viewModel)
-        binding.setLifecycleOwner(this)
+        binding.setLifecycleOwner(viewLifecycleOwner)
         return binding.root
     }
 
