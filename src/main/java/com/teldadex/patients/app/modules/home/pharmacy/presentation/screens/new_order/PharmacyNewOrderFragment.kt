@@ -189,16 +189,16 @@ class PharmacyNewOrderFragment : BaseFragment(),
             setPharmacistNoteVisible(it)
         }
         // eventState
-        viewModel.eventState.cart.observe(this) {
+        viewModel.eventState.cart.observe(viewLifecycleOwner) {
             setCartItems(it)
         }
-        viewModel.eventState.showImagePicker.observe(this) {
+        viewModel.eventState.showImagePicker.observe(viewLifecycleOwner) {
             showImagePicker()
         }
-        viewModel.eventState.hideImagePicker.observe(this) {
+        viewModel.eventState.hideImagePicker.observe(viewLifecycleOwner) {
             hideImagePicker()
         }
-        viewModel.eventState.navigateHome.observe(this) {
+        viewModel.eventState.navigateHome.observe(viewLifecycleOwner) {
             navigateToHome(it)
         }
         viewModel.screenState.alert.observe(viewLifecycleOwner) {
