@@ -461,7 +461,7 @@ class PharmacyNewOrderViewModel(
         val extra =
             PharmacySearchActivity.Extra(PharmacySearchActivity.NavigationType.ONE_SHOT)
 
-        analyticsTracker.navigateToPharmacySearch(extra, orderLimit)
+        analyticsTracker.navigateToPharmacySearch(extra, draftVersion)
     }
 
     // Returns at once when there is no extra or the prescription id is null or empty. Otherwise
@@ -553,8 +553,11 @@ class PharmacyNewOrderViewModel(
     // The flag stays set while the sync runs; onCartClosed skips its work meanwhile.
     private suspend fun syncCart() {
         hasLoadedCart = true
-        pharmacyMainCartUseCase.syncCart()
-        hasLoadedCart = false
+        try {
+            pharmacyMainCartUseCase.syncCart()
+        } finally {
+            hasLoadedCart = false
+        }
     }
 
     /**
@@ -1230,14 +1233,18 @@ class PharmacyNewOrderViewModel(
 
             try {
 
-                // Keys are taken from the itemized items read here, before loading starts. Every
-                // one of them is passed for deletion.
+                // Keys are taken from the itemized items read here, before loading starts. Only
+                // the out-of-stock ones are passed for deletion.
                 val itemizedList = pharmacyItemizedItemsCartUseCase.getItems()
 
                 setCartLoading(true)
                 setCartUpdating()
 
-                pharmacyMainCartUseCase.deleteCartItems(itemizedList.map {
+                pharmacyMainCartUseCase.deleteCartItems(itemizedList.filter {
+                    pharmacyMainInventoryUseCase.getStockState(
+                        pharmacyItemizedItemsCartUseCase.getProductShape(it.key)
+                    ) == SearchDrugItemEpoxy.StockStates.OUT_OF_STOCK
+                }.map {
                     it.key
                 })
 
