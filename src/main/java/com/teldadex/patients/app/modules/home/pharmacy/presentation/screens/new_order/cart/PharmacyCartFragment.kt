@@ -215,9 +215,9 @@ class PharmacyCartFragment : BaseBottomSheetFragment(), ScreenCallbacks, DialogC
         viewModel.cartActions.navigateToHome.observe(viewLifecycleOwner, Observer { openHome(it) })
         viewModel.cartStates.totalPrice.observe(viewLifecycleOwner) { setTotalPrice(it) }
         viewModel.cartStates.priceToBeConfirmed.observe(viewLifecycleOwner) { setPriceToBeConfirmedVisible(it) }
-        // Observed with the fragment as owner, not viewLifecycleOwner. This observer lives past
-        // onDestroyView, and each onViewCreated adds another one.
-        viewModel.cartActions.cartUiModel.observe(this, Observer {
+        // Observed with viewLifecycleOwner, so this observer is removed in onDestroyView and
+        // each onViewCreated adds a fresh one.
+        viewModel.cartActions.cartUiModel.observe(viewLifecycleOwner, Observer {
             renderCart(it)
         })
         viewModel.cartActions.dismissSheet.observe(viewLifecycleOwner, Observer {
@@ -273,7 +273,7 @@ class PharmacyCartFragment : BaseBottomSheetFragment(), ScreenCallbacks, DialogC
     ): View {
         binding = FragmentPharmacyCartBinding.inflate(inflater, container, false)
         binding.viewModel = viewModel
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         return binding.root
     }
 
@@ -323,10 +323,11 @@ class PharmacyCartFragment : BaseBottomSheetFragment(), ScreenCallbacks, DialogC
     }
 
     /**
-     * super is not called, so the dismissal steps in the base DialogFragment do not run here.
-     * Closing only tells the view model the cart was closed.
+     * The dismissal steps in the base DialogFragment run first, then the view model is told the
+     * cart was closed.
      */
     override fun onDismiss(dialog: DialogInterface) {
+        super.onDismiss(dialog)
         viewModel.onCartClosed()
     }
 
