@@ -1,6 +1,7 @@
 package com.teldadex.patients.app.modules.home.pharmacy.presentation.screens.new_order.cart.list
 
 import android.text.InputType
+import android.text.TextWatcher
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import androidx.core.view.isVisible
@@ -63,18 +64,19 @@ abstract class CartFreeTextItemEpoxy :
                 false
             }
         }
+        b.itemText.text = ""
         item?.let { item ->
             item.text?.let {
                 if (it.isNotEmpty()) {
-                    // Empty or null text leaves the previous text in place, which a recycled view
-                    // may still show.
+                    // Empty or null text leaves the cleared text in place, so a recycled view
+                    // shows no old text.
                     b.itemText.text = "\"$it\""
                 }
             }
         }
         b.removeItem.setOnClickListener {
             scope.launch {
-                viewModel?.refreshItem(item?.uuid)
+                viewModel?.deleteItem(item?.uuid)
                 if (viewModel?.isNoMonthlyMedsItemInCard() == true) {
                     viewModel?.releaseResources()
                 }
@@ -84,6 +86,7 @@ abstract class CartFreeTextItemEpoxy :
         if (item?.isMonthlyMedsItem == true) {
             b.editItem.isVisible = false
         } else {
+            b.editItem.isVisible = true
             b.editItem.setOnClickListener {
                 viewModel?.deleteItem(item?.uuid)
             }
@@ -92,8 +95,9 @@ abstract class CartFreeTextItemEpoxy :
             b.itemTextEditText.clearFocus()
             viewModel?.onCancelEditItem()
         }
-        // Listeners added by doOnTextChanged build up on each bind of the same view.
-        b.itemTextEditText.doOnTextChanged { text, _, _, _ ->
+        // The listener from the previous bind of the same view is removed before a new one is added.
+        holder.textWatcher?.let { b.itemTextEditText.removeTextChangedListener(it) }
+        holder.textWatcher = b.itemTextEditText.doOnTextChanged { text, _, _, _ ->
             refreshSaveButton(b, text.toString())
         }
         b.saveButton.setOnClickListener {
@@ -151,5 +155,7 @@ abstract class CartFreeTextItemEpoxy :
         }
 
         lateinit var binding: CartFreeTextItemBinding
+
+        var textWatcher: TextWatcher? = null
     }
 }
