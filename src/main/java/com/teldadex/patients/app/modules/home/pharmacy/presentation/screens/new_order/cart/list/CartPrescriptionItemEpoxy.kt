@@ -135,6 +135,8 @@ abstract class CartPrescriptionItemEpoxy : EpoxyModelWithHolder<CartPrescription
                     )
                 }
             }
+        } else {
+            binding.itemIcon.setOnClickListener(null)
         }
     }
 
