@@ -17,6 +17,7 @@ import com.teldadex.patients.app.modules.home.pharmacy.presentation.screens.new_
 import kotlinx.coroutines.CompletableJob
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import unnamed.CacheFileWriter
@@ -84,11 +85,12 @@ abstract class TextAndImageOrderItemEpoxy : EpoxyModelWithHolder<TextAndImageOrd
             rawTextItemTextView.text = getDisplayText(context)
 
             // A null mode matches neither branch, so visibilities keep whatever this recycled view
-            // held before.
+            // held before. An edit-mode setup still pending from an earlier bind is cancelled.
+            holder.editJob?.cancel()
             if (mode == Mode.View) {
                 bindViewMode(context, this)
             } else if (mode == Mode.Edit) {
-                bindEditMode(context, holder.binding)
+                holder.editJob = bindEditMode(context, holder.binding)
             }
 
 
@@ -114,6 +116,7 @@ abstract class TextAndImageOrderItemEpoxy : EpoxyModelWithHolder<TextAndImageOrd
     class ViewHolder : EpoxyHolder() {
 
         lateinit var binding: TextRawOrderCartItemEpoxyBinding
+        var editJob: Job? = null
         override fun bindView(itemView: View) {
             binding = TextRawOrderCartItemEpoxyBinding.bind(itemView)
         }
@@ -202,10 +205,10 @@ abstract class TextAndImageOrderItemEpoxy : EpoxyModelWithHolder<TextAndImageOrd
         }
     }
 
-    private fun bindEditMode(context: Context, binding: TextRawOrderCartItemEpoxyBinding) {
-        // Edit-mode setup runs as a posted coroutine on the Main dispatcher, so it may apply after
-        // bind returns and after the view-mode setup of an earlier bind.
-        scope.launch {
+    private fun bindEditMode(context: Context, binding: TextRawOrderCartItemEpoxyBinding): Job {
+        // Edit-mode setup runs as a posted coroutine on the Main dispatcher, so it applies after
+        // bind returns; the next bind of the view cancels it if it has not run yet.
+        return scope.launch {
             binding.apply {
                 rawTextItemEditText.setText(getRawValue())
                 group.visibility = View.GONE
