@@ -41,6 +41,8 @@ class PatientTypeForInsuranceFragment : BaseDialogFragment(), DialogCallbacks {
     @Inject lateinit var analyticsHelper: AnalyticsHelper
 
     companion object {
+        private const val IMAGE_SHEET_TAG = "image_selection_sheet"
+
         fun newInstance(extras: Bundle?): PatientTypeForInsuranceFragment {
             return PatientTypeForInsuranceFragment().apply {
                 arguments = extras
@@ -88,7 +90,8 @@ class PatientTypeForInsuranceFragment : BaseDialogFragment(), DialogCallbacks {
         super.onCreate(savedInstanceState)
         // Built in onCreate, before the view exists, so bindSheetState and the sheet events always
         // find it initialised.
-        imageSelectionBottomSheetFragment = ImageSelectionBottomSheetFragment.newInstance(getString(R.string.choose_prescription))
+        imageSelectionBottomSheetFragment = (childFragmentManager.findFragmentByTag(IMAGE_SHEET_TAG) as? ImageSelectionBottomSheetFragment)
+            ?: ImageSelectionBottomSheetFragment.newInstance(getString(R.string.choose_prescription))
         // Each helper is built from the view model, so these must run after viewModel is usable
         // and before initFunctionality calls setup on them in onCreateView.
         fragmentBasicFunctionality = BasicFunctionality(this, viewModel.navigator)
@@ -159,7 +162,7 @@ class PatientTypeForInsuranceFragment : BaseDialogFragment(), DialogCallbacks {
         // Shown on the child fragment manager so the sheet's lifetime is tied to this fragment.
         imageSelectionBottomSheetFragment.show(
             childFragmentManager,
-            imageSelectionBottomSheetFragment.tag
+            IMAGE_SHEET_TAG
         )
     }
 
