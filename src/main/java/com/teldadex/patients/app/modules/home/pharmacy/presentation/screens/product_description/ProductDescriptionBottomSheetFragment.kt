@@ -28,10 +28,12 @@ import unnamed.NavigationFunctionality
 import unnamed.ProductDescriptionListener
 import unnamed.ProductDescriptionSheetBinding
 import unnamed.ProductImagesCallback
+import javax.inject.Inject
 
 class ProductDescriptionBottomSheetFragment :   BaseBottomSheetFragment(),
     ProductImagesCallback, DialogCallbacks {
 
+    @Inject
     lateinit var appConfiguration: AppConfiguration
     private lateinit var fragmentBasicFunctionality: BasicFunctionality
     private lateinit var navigationFunctionality: NavigationFunctionality
@@ -104,18 +106,17 @@ class ProductDescriptionBottomSheetFragment :   BaseBottomSheetFragment(),
 
         viewModel.minusDisabledLiveData.observe(viewLifecycleOwner, ::handleAddEditVisibility)
 
-        // These observers are bound to the fragment itself rather than viewLifecycleOwner, so they
-        // stay attached after the view is destroyed and their handlers write to the existing
-        // binding.
-        viewModel.descriptionModelsLiveData.observe(this, ::handleProductSections)
-        viewModel.addedToCartLiveData.observe(this, ::handleShowMoreChanged)
-        viewModel.loadingEvents.observe(this, ::handleLoadingEvent)
-        viewModel.plusEvents.observe(this, ::handlePlusEvent)
-        viewModel.itemEditedEvents.observe(this, ::handleItemEditedEvent)
-        viewModel.stockStateLiveData.observe(this, ::handleStockStates)
-        viewModel.actionInProgressLiveData.observe(this, ::handleProgressVisibility)
-        viewModel.showMoreVisibleLiveData.observe(this, ::handleShowMoreSectionVisibility)
-        viewModel.imageViewerLiveData.observe(this, ::handleImageViewer)
+        // These observers are bound to viewLifecycleOwner, so they are removed when the view is
+        // destroyed and their handlers write only to the current binding.
+        viewModel.descriptionModelsLiveData.observe(viewLifecycleOwner, ::handleProductSections)
+        viewModel.addedToCartLiveData.observe(viewLifecycleOwner, ::handleShowMoreChanged)
+        viewModel.loadingEvents.observe(viewLifecycleOwner, ::handleLoadingEvent)
+        viewModel.plusEvents.observe(viewLifecycleOwner, ::handlePlusEvent)
+        viewModel.itemEditedEvents.observe(viewLifecycleOwner, ::handleItemEditedEvent)
+        viewModel.stockStateLiveData.observe(viewLifecycleOwner, ::handleStockStates)
+        viewModel.actionInProgressLiveData.observe(viewLifecycleOwner, ::handleProgressVisibility)
+        viewModel.showMoreVisibleLiveData.observe(viewLifecycleOwner, ::handleShowMoreSectionVisibility)
+        viewModel.imageViewerLiveData.observe(viewLifecycleOwner, ::handleImageViewer)
         viewModel.resetEvents.observe(viewLifecycleOwner, ::handleDismissRequest)
         viewModel.loyaltyPointsLiveData.observe(viewLifecycleOwner, ::showEarnedPoints)
     }
