@@ -13,12 +13,13 @@ class ProductDescriptionController : EpoxyController() {
      */
     override fun buildModels() {
         if (showMoreSections) {
-            if (maxNumberAboveShowMore > sections.size) {
+            var limit = maxNumberAboveShowMore
+            if (limit > sections.size) {
                 // Clamps the limit to the section count so indexing cannot go past the end; e.g.
-                // limit 3 with 2 sections becomes 2, and stays 2 later.
-                maxNumberAboveShowMore = sections.size
+                // limit 3 with 2 sections becomes 2 for this build only.
+                limit = sections.size
             }
-            for (i in 0..<maxNumberAboveShowMore) {
+            for (i in 0..<limit) {
                 val section = sections[i]
                 DescriptionSectionModel_().apply {
                     // Titles serve as model ids, so two sections with the same title share an id.
