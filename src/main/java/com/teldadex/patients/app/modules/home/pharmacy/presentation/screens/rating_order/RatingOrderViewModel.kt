@@ -171,9 +171,8 @@ class RatingOrderViewModel(
 
     fun trackRatingEvent(eventName: String, feedback: String) {
         var selectedCategory = ""
-        // The separator is added whenever the selected item is not the last in the whole list. If
-        // the last item is unselected, the string ends with "; ", for example "A; B; " when only A
-        // and B out of A, B, C are selected.
+        // Selected names are joined with "; ", for example "A; B" when only A and B out of A, B, C
+        // are selected.
         for (i in 0 until categories.size) {
             if (categories[i].isSelected) {
                 selectedCategory += categories[i].name
@@ -182,6 +181,7 @@ class RatingOrderViewModel(
                 }
             }
         }
+        selectedCategory = selectedCategory.removeSuffix("; ")
         // When no rating has been set, toInt() gives null and the "Rating" property is the text
         // "null".
         val stars = ratingNumber.value?.toInt().toString()
@@ -219,7 +219,7 @@ class RatingOrderViewModel(
 
     fun handleRatingFromDeepLink() {
         viewModelScope.launch {
-            // loading is never set back to false on either path of this coroutine.
+            // loading is set back to false on both paths of this coroutine.
             loading.value = true
             try {
                 // The model is filled in place, so the analytics built later read these fields.
@@ -237,7 +237,9 @@ class RatingOrderViewModel(
                 onRatingSelected(1)
             } catch (exception: Exception) {
                 VLogger.logException(exception)
+                error.value = true
             }
+            loading.value = false
         }
     }
 
@@ -283,10 +285,12 @@ class RatingOrderViewModel(
                 // event or emit closeEvent.
                 setSubmitted(true)
 
-                // This runs in its own coroutine, so the increment can land after
-                // isInAppReviewAvailable reads the count. The check below may still see the old
-                // value.
-                updateCountForInAppReview()
+                // The increment completes before isInAppReviewAvailable reads the count, so the
+                // check below sees the new value. Only 5-star ratings count.
+                if (ratingNumber.value?.toInt() == 5) {
+                    val count = inAppReviewOrderCountCacheUseCase.getOrderCount()
+                    inAppReviewOrderCountCacheUseCase.saveOrderCount(count + 1)
+                }
                 val inAppReviewAvailable = isInAppReviewAvailable()
                 if (inAppReviewAvailable) {
                     inAppReviewUseCase.launchReview(context)
