@@ -130,9 +130,8 @@ class SelectItemsBottomSheetFragment : BaseBottomSheetFragment(), DialogCallback
 
     private fun observeDialogState() {
         dialogFunctionality.observe()
-        // Observed with the fragment as owner rather than the view's, so this observer outlives a
-        // recreated view.
-        viewModel.loadingEvent.observe(this, this::handleErrorEvent)
+        // Observed with the view's lifecycle as owner, so this observer goes away with the view.
+        viewModel.loadingEvent.observe(viewLifecycleOwner, this::handleErrorEvent)
         viewModel.loadingState.observe(viewLifecycleOwner, this::handleDismissEvent)
     }
 
