@@ -161,7 +161,7 @@ class SelectItemsViewModel(
         ).also {
             _state.value = _state.value?.copy(
                     items = it.toMutableList(),
-                    total = calculateTotal(it).toString()
+                    total = PriceFormatter.format(calculateTotal(it).toString())
             )
         }
     }
@@ -178,7 +178,7 @@ class SelectItemsViewModel(
         ).also {
             _state.value = _state.value?.copy(
                     items = it.toMutableList(),
-                    total = calculateTotal(it).toString()
+                    total = PriceFormatter.format(calculateTotal(it).toString())
             )
         }
     }
