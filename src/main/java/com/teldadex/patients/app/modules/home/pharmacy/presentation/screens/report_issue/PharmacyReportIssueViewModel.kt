@@ -69,6 +69,11 @@ class PharmacyReportIssueViewModel(
     private val scope = CoroutineScope(Dispatchers.Main + viewModelJob)
     private val analytics = AnalyticsTracker()
 
+    override fun onCleared() {
+        super.onCleared()
+        viewModelJob.cancel()
+    }
+
     private fun buildIssueModel(feedback: String): OrderIssuesModel? {
         val current = order ?: return null
         return OrderIssuesModel(
@@ -274,7 +279,7 @@ class PharmacyReportIssueViewModel(
                 imageItems.add(
                     IssueImages.Item(
                         imageFile.file.toString(),
-                        imageFile.file.name + "." + imageFile.file.extension,
+                        imageFile.file.name,
                         imageFile.file.length().toString(),
                         imageUrl.url
                     )
