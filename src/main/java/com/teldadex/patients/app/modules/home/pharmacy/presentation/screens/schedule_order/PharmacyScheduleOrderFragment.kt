@@ -97,7 +97,9 @@ class PharmacyScheduleOrderFragment  : BaseFragment(){
         observeViewModel()
         // Restore runs after the observers are attached, so values it posts reach the slot, result
         // and scroll observers.
-        viewModel.restoreModel(arguments?.getParcelable(SELECTED_SLOT))
+        if (viewModel.slotGroupsLiveData.value == null) {
+            viewModel.restoreModel(arguments?.getParcelable(SELECTED_SLOT))
+        }
     }
 
 
