@@ -267,8 +267,8 @@ class PharmacyScheduleOrderViewModel(
             Calendar.PM -> PM
             else -> ""
         }
-        // Whole hours drop the minutes, so 540 gives "9AM". The minute value is not zero-padded.
-        val timeSlot = if (minute == 0) """$hour$period""" else """$hour:$minute$period"""
+        // Whole hours drop the minutes, so 540 gives "9AM". The minute value is zero-padded.
+        val timeSlot = if (minute == 0) """$hour$period""" else """$hour:${minute.toString().padStart(2, '0')}$period"""
         return if (LocaleUtils.isArabic()) PriceFormatter.replaceEnglishNumbersWithArabic(timeSlot) else timeSlot
     }
 
@@ -326,6 +326,11 @@ class PharmacyScheduleOrderViewModel(
             // progress bar always hides.
             loadingFlag.update(false)
         }
+    }
+
+    override fun onCleared() {
+        job.cancel()
+        super.onCleared()
     }
 
     companion object {
