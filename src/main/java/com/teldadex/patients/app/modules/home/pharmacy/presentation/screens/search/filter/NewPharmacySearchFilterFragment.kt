@@ -118,7 +118,7 @@ class NewPharmacySearchFilterFragment: BaseBottomSheetFragment(){
 
     private fun setupRecyclerView() {
         controller = PharmacySearchFilterController()
-        controller.setViewModel(viewModel)
+        controller.viewModel = viewModel
         binding.recyclerView.adapter = controller.adapter
         binding.recyclerView.layoutManager = LinearLayoutManager(requireActivity())
         (binding.recyclerView.itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
