@@ -557,8 +557,8 @@ class PharmacySummaryViewModel(
 	fun onDialogResult(dialogId: Int, result: Any?) {
 		when (dialogId) {
 			DialogIDEnum.ADD_NEW_ADDRESS_DIALOG_ID.dialogId -> openChooseLocation()
-			// Confirming the "delivery not available" dialog shows that same dialog again.
-			DialogIDEnum.DELIVERY_NOT_AVAILABLE_DIALOG.dialogId -> showDeliveryNotAvailableDialog()
+			// Confirming the "delivery not available" dialog lets the user change the address.
+			DialogIDEnum.DELIVERY_NOT_AVAILABLE_DIALOG.dialogId -> onChangeAddressClicked()
 		}
 	}
 
@@ -1196,8 +1196,8 @@ class PharmacySummaryViewModel(
         )
         analytics.logEvent(
             "VEP_Summary Screen_PharmAssign",
-            "PharmKey" to pharmacyKey,
-            "PharmName" to pharmacyName,
+            "PharmKey" to deliveryKey,
+            "PharmName" to deliveryName,
             "NewDeliveryFeeExperimentEnabled" to isNewDeliveryFeeExperimentEnabled().toString(),
             "Zone Number" to zoneNumber.toString(),
             "Delivery Fee" to deliveryFeeText,
@@ -1509,8 +1509,8 @@ class PharmacySummaryViewModel(
             "DuplicationWarningShown" to dupAlertShown,
             "ChronicSKUs" to chronicItems.toString(),
             "V_Pay Loyalty" to hasVPayLoyalty,
-            "PharmName" to memberNumber,
-            "PharmKey" to couponCode,
+            "PharmName" to deliveryName,
+            "PharmKey" to deliveryKey,
             "NewDeliveryFeeExperimentEnabled" to this.isNewDeliveryFeeExperimentEnabled().toString(),
             "Zone Number" to zoneNumber.toString(),
             "Delivery Fee" to delFee2,
@@ -2379,7 +2379,7 @@ class PharmacySummaryViewModel(
             val isDraftOrder = featureFlagState.isDraftOrderEnabled()
             // The discount text is rewritten every time the sheet opens, before the model is
             // built, so promoModel in the sheet carries the text from this call.
-            getPromoModel().discountText = getFormattedDiscount()
+            promoModel.discountText = getFormattedDiscount()
             val model =
                 PriceBottomSheetModel(
                     couponName = couponName,
@@ -2387,9 +2387,9 @@ class PharmacySummaryViewModel(
                     total = getTotal(),
                     totalWithoutDis = totalWithoutDis,
                     deliveryFee = deliveryFee,
-                    couponVisible = getPromoModel().promoCode.isNotEmpty(),
+                    couponVisible = promoModel.promoCode.isNotEmpty(),
                     deliveryVisible = getPharmacyAddress()!=null,
-                    promoModel = getPromoModel(),
+                    promoModel = promoModel,
                     insurance = userSessionProvider.getCurrentUser().getInsurance(),
                     serviceFee = getServiceFee(),
                     deliveryFeeOfContainers = deliveryFeeOfContainers,
@@ -2579,7 +2579,7 @@ class PharmacySummaryViewModel(
                 // A missing user key or address uuid collapses to an empty string, and the guard
                 // below then skips the request instead of sending blank keys.
                 val userKey = pharmacyUserUseCase.getUserKey() ?: ""
-                val address = savedAddressRepository.getAddressByKey(getCurrentAddressUuid() ?: "")
+                val address = addressRepository2.getAddressByUuid(getCurrentAddressUuid() ?: "")
                 val addressKey = address?.backendKey ?: ""
                 // The similar-order request is sent only when both the user key and the backend
                 // address key are known; otherwise nothing is reported.
@@ -2620,7 +2620,7 @@ class PharmacySummaryViewModel(
         viewModelScope.launch {
             getDialogProvider().showLoading()
             try {
-                val creditCards = getCreditCardsUseCase.getCreditCards()
+                val creditCards = creditCardsUseCase.execute()
                 // Three outcomes: an empty list takes the family-card or no-saved-cards branch, a
                 // non-empty list shows the cards, and a null list does nothing but hide the
                 // loading.
@@ -2717,7 +2717,7 @@ class PharmacySummaryViewModel(
     }
 
     fun getOrderNote(): String {
-        return orderNote
+        return orderNote.orEmpty()
     }
 
     fun hasCartItems(): Boolean {
@@ -2784,7 +2784,7 @@ class PharmacySummaryViewModel(
     }
 
     fun hasOrderNote(): Boolean {
-        return orderNote.isNotEmpty()
+        return !orderNote.isNullOrEmpty()
     }
 
     fun requestRefresh() {
@@ -2985,14 +2985,13 @@ class PharmacySummaryViewModel(
             try {
                 // Promo state is reset before the cards load, so it is cleared even when loading
                 // then fails.
-                promoStateHolder.reset()
+                resetPromo()
                 // all credit cards
 
-                val creditCardsUseCase = getCreditCardsUseCase
                 val creditCards = creditCardsUseCase.execute();
                         if (creditCards?.isNotEmpty() == true) {
-                            selectedCreditCard = creditCards.first()
-                            paymentMethodSetter.setCreditCard(selectedCreditCard)
+                            selectedCard = creditCards.first()
+                            cartUseCase2.getCheckout().setCreditCard(creditCards.first())
 
 
                             // The price summary is recalculated only after the card and payment
@@ -3026,7 +3025,7 @@ class PharmacySummaryViewModel(
                 // clears on both success and failure. A missing address key is sent as an empty
                 // string, and a cartStore2 id is sent only when a session exists. promoModel must be set
                 // before this runs, or the non-null assertion throws; that exception is caught
-                // below, leaving deliveryFee null.
+                // below, leaving deliveryFee at 0.0.
                 val deliveryInfo = pharmacyDeliveryRepository.getDeliveryFees(
                     selectedAddress?.backendKey ?: "",
                     promoModel!!.promoCode,
@@ -3048,12 +3047,12 @@ class PharmacySummaryViewModel(
             } catch (e: Exception) {
                 VLogger.logException(e)
                 // On any failure the fee is cleared rather than kept from an earlier call, so the
-                // summary shows no fee instead of an outdated one.
-                deliveryFee = null
+                // summary shows a zero fee instead of an outdated one.
+                deliveryFee = 0.0
 
             }
             // Runs on both the success and failure paths, so the views always reflect the current
-            // deliveryFee, including null.
+            // deliveryFee, including the cleared 0.0.
             updateSummaryViews()
             getScreenActions().hideLoading()
         }
