@@ -16,7 +16,7 @@ class PharmacySummaryViewModelHandlePromoCodeResponseClosure(
             model.requestCodeVoucher()
             return
         }
-        val promoCodeStatus = PromoModel.isValid(response.isValid)
+        val promoCodeStatus = PromoModel.statusFromValue(response.isValid)
         // Missing value and type default to 0 and percent, so a valid voucher with no value gives
         // no discount.
         val promoValue = response.value ?: 0
