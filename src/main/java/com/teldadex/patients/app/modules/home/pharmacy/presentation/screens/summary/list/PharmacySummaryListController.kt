@@ -130,7 +130,7 @@ class PharmacySummaryListController : com.airbnb.epoxy.e() {
             }
 
             DividerModel().let {
-                it.id("Divider")
+                it.id("PromoDivider")
             }.run { add(this) }
         }
 
@@ -159,7 +159,7 @@ class PharmacySummaryListController : com.airbnb.epoxy.e() {
             }
 
             DividerModel().let {
-                it.id("Divider")
+                it.id("PaymentDivider")
             }.run { add(this) }
         }
 
@@ -172,7 +172,7 @@ class PharmacySummaryListController : com.airbnb.epoxy.e() {
             }.run { add(this) }
 
             DividerModel().let {
-                it.id("Divider")
+                it.id("CashDivider")
             }.run { add(this) }
         }
 
