@@ -57,7 +57,10 @@ abstract class SummaryAddPromoEpoxy: EpoxyModelWithHolder<SummaryAddPromoEpoxy.P
         binding.promoErrorView.visibility = View.GONE
         binding.upr.setOnEditorActionListener(PromoEditorActionListener(binding, this))
         binding.llCancleVoucher.setOnClickListener { this.onClearClick(binding, it) }
-        binding.upr.addTextChangedListener(PromoTextWatcher(binding, context))
+        holder.promoTextWatcher?.let { binding.upr.removeTextChangedListener(it) }
+        val promoTextWatcher = PromoTextWatcher(binding, context)
+        holder.promoTextWatcher = promoTextWatcher
+        binding.upr.addTextChangedListener(promoTextWatcher)
         binding.promoErrorView.setOnClickListener { this.clearPromoInput(binding, it) }
         binding.addPromocode.setOnClickListener { this.onApplyClick(binding, it) }
     }
@@ -96,11 +99,12 @@ abstract class SummaryAddPromoEpoxy: EpoxyModelWithHolder<SummaryAddPromoEpoxy.P
         // the suspend call.
         scope.launch {
             setLoadingState(binding, true)
+            val code = binding.upr.text.toString()
             try {
-                // The field text is read again after the call, so edits made while validating
-                // reach updatePromoState.
-                val result = viewModel?.validateCoupon(binding.upr.text.toString(), true)
-                viewModel?.updatePromoState(result, binding.upr.text.toString())
+                // The field text is read once before the call, so the stored code matches the
+                // validated one.
+                val result = viewModel?.validateCoupon(code, true)
+                viewModel?.updatePromoState(result, code)
                 // A null result, as when viewModel is null, still goes through mapValidity with a
                 // null validity.
                 val promoStatus = PromoModel.mapValidity(result?.isValid)
@@ -154,8 +158,8 @@ abstract class SummaryAddPromoEpoxy: EpoxyModelWithHolder<SummaryAddPromoEpoxy.P
         override fun beforeTextChanged(charSequence: CharSequence?, i: Int, i1: Int, i2: Int) {}
         override fun onTextChanged(charSequence: CharSequence?, i: Int, i1: Int, i2: Int) {}
         override fun afterTextChanged(editable: Editable?) {
-            // Example: "ab 12" becomes "AB12". Uppercasing follows the device locale.
-            val input = editable.toString().uppercase(Locale.getDefault()).replace(" ", "")
+            // Example: "ab 12" becomes "AB12". Uppercasing is locale-independent.
+            val input = editable.toString().uppercase(Locale.ROOT).replace(" ", "")
             // setText fires this watcher again; the second pass sees equal text and stops, so
             // there is no loop.
             if (editable.toString() != input) {
@@ -186,6 +190,7 @@ abstract class SummaryAddPromoEpoxy: EpoxyModelWithHolder<SummaryAddPromoEpoxy.P
 
     inner class PromoBindingHolder: EpoxyHolder() {
         lateinit var binding: SummaryAddPromoBinding
+        var promoTextWatcher: TextWatcher? = null
         override fun bindView(itemView: View) {
             binding = SummaryAddPromoBinding.bind(itemView)
         }
