@@ -1,5 +1,7 @@
 package com.teldadex.patients.app.modules.home.pharmacy.presentation.screens.summary.list
 
+import android.text.Editable
+import android.text.TextWatcher
 import android.view.KeyEvent
 import android.view.View
 import android.view.inputmethod.EditorInfo
@@ -28,6 +30,8 @@ abstract class SummaryEditNoteEpoxy: EpoxyModelWithHolder<SummaryEditNoteEpoxy.N
     override fun bind(holder: NoteBindingHolder) {
         super.bind(holder)
         val binding = holder.binding
+        holder.textWatcher?.let { binding.addDeliveryEdit.removeTextChangedListener(it) }
+        holder.textWatcher = null
         // The field is filled before the view model binding and before the text callback is added,
         // so this setText does not trigger updateState.
         binding.addDeliveryEdit.setText(viewModel?.deliveryNote)
@@ -40,9 +44,15 @@ abstract class SummaryEditNoteEpoxy: EpoxyModelWithHolder<SummaryEditNoteEpoxy.N
         binding.addDeliveryEdit.setOnEditorActionListener { view, i, event ->
             onEditorDone(this, binding, view, i, event)
         }
-        binding.addDeliveryEdit.addTextChangedCallback {
-            updateState(this, binding, it)
+        val watcher = object : TextWatcher {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
+            override fun afterTextChanged(s: Editable?) {
+                updateState(this@SummaryEditNoteEpoxy, binding, s?.toString().orEmpty())
+            }
         }
+        binding.addDeliveryEdit.addTextChangedListener(watcher)
+        holder.textWatcher = watcher
     }
 
     /**
@@ -96,6 +106,7 @@ abstract class SummaryEditNoteEpoxy: EpoxyModelWithHolder<SummaryEditNoteEpoxy.N
 
     inner class NoteBindingHolder: EpoxyHolder() {
         lateinit var binding: SummaryEditNoteBinding
+        var textWatcher: TextWatcher? = null
         override fun bindView(itemView: View) {
             binding = SummaryEditNoteBinding.bind(itemView)
         }
