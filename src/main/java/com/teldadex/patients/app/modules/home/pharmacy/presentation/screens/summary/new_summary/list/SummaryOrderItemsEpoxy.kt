@@ -10,6 +10,7 @@ import com.teldadex.patients.app.R
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.launch
 import unnamed.BaseEpoxyHolder
 import androidx.core.content.ContextCompat
@@ -143,7 +144,7 @@ abstract class SummaryOrderItemsEpoxy : HolderEpoxyModel<SummaryOrderItemsEpoxy.
     override fun onViewDetachedFromWindow(holder: SummaryOrderItemsHolder) {
         super.onViewDetachedFromWindow(holder)
         // Stops a pending launch from writing into views this holder no longer shows.
-        job.cancel()
+        job.cancelChildren()
     }
 
     private fun showInfoDialog(context: Context, view: View, text: Int) {
