@@ -15,6 +15,7 @@ import com.teldadex.patients.app.modules.home.pharmacy.presentation.screens.summ
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.launch
 import unnamed.CustomToast
 import unnamed.SummaryOrderOptionsItemBinding
@@ -26,9 +27,9 @@ abstract class SummaryOrderOptionsItemEpoxy : EpoxyModelWithHolder<SummaryOrderO
     var viewModel: PharmacySummaryViewModel? = null
 
     /**
-     * One job serves every coroutine this model launches; once cancelled in
-     * onViewDetachedFromWindow, later launches on this scope do not run, so details filled
-     * asynchronously stay unset on a rebind of the same model instance.
+     * One job serves every coroutine this model launches; onViewDetachedFromWindow cancels only
+     * its children, so later launches on this scope still run on a rebind of the same model
+     * instance.
      */
     private val job = Job()
     private val scope = CoroutineScope(Dispatchers.Main + job)
@@ -95,13 +96,13 @@ abstract class SummaryOrderOptionsItemEpoxy : EpoxyModelWithHolder<SummaryOrderO
     }
 
     /**
-     * The checks run in a different order from bind (coupon before session), so if several offers
-     * were active at once the toast would name the coupon while the insurance card is highlighted.
+     * The checks run in the same order as bind (session before coupon), so the toast names the
+     * offer whose card is highlighted.
      */
     private fun getUnavailableReasonRes(): Int {
         return when {
-            viewModel?.hasCoupon() == true -> R.string.other_options_not_available_with_promo
             viewModel?.hasSession() == true -> R.string.other_options_not_available_with_insurance
+            viewModel?.hasCoupon() == true -> R.string.other_options_not_available_with_promo
             viewModel?.hasTeldadexPoints() == true -> R.string.other_options_not_available_with_teldadex_points
             else -> R.string.empty
         }
@@ -175,7 +176,7 @@ abstract class SummaryOrderOptionsItemEpoxy : EpoxyModelWithHolder<SummaryOrderO
 
     override fun onViewDetachedFromWindow(holder: ViewHolder) {
         super.onViewDetachedFromWindow(holder)
-        job.cancel()
+        job.cancelChildren()
     }
 
     /**
