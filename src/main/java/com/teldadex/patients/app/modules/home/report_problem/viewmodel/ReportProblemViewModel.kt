@@ -233,5 +233,10 @@ class ReportProblemViewModel @Inject constructor(
         this.offerExtra = offerExtra
     }
 
+    override fun onCleared() {
+        super.onCleared()
+        viewModelJob.cancel()
+    }
+
 
 }
