@@ -250,4 +250,10 @@ public class CitiesListFragment extends Hilt_CitiesListFragment {
         super.onPause();
     }
 
+    @Override
+    public void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
+    }
+
 }
