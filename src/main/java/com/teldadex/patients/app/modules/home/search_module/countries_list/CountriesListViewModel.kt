@@ -42,7 +42,9 @@ class CountriesListViewModel @Inject constructor(
     private fun setIntialSelectedCountries() {
         selectedCodes.forEach {
             getCountryByKey(it)?.let {
-                selectedCountries.add(it)
+                if (!selectedCountries.contains(it)) {
+                    selectedCountries.add(it)
+                }
             }
         }
     }
@@ -70,8 +72,8 @@ class CountriesListViewModel @Inject constructor(
                         _countriesList.value = it.countriesNationalities.toMutableList()
                         allCountries.clear()
                         allCountries.addAll(it.countriesNationalities)
-                        // Appends to selectedCountries without clearing it, so a second load adds
-                        // the same countries again.
+                        // Appends to selectedCountries without clearing it, skipping countries
+                        // already selected.
                         setIntialSelectedCountries()
                     } else {
                         _showNoResultError.value = true
