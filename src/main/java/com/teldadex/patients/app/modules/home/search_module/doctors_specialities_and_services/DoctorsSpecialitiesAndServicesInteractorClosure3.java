@@ -22,11 +22,11 @@ class DoctorsSpecialitiesAndServicesInteractorClosure3 implements Callback<Servi
     @Override
     public void onResponse(Call<ServicesResponse> call, Response<ServicesResponse> response) {
         // On success, done is called once after onServicesLoaded. A non-successful response calls
-        // done twice and never calls onError.
+        // onError, then done once.
         if (response.isSuccessful()) {
             callBack.onServicesLoaded(response.body().getData());
         } else {
-            callBack.done();
+            callBack.onError();
         }
         callBack.done();
     }
