@@ -14,6 +14,6 @@ public final class ChatWindowActivity_MembersInjector {
    */
   public static void injectConfiguration(ChatWindowActivity instance,
       AppConfiguration configuration) {
-    instance.setConfiguration(configuration);
+    instance.setAppConfiguration(configuration);
   }
 }
