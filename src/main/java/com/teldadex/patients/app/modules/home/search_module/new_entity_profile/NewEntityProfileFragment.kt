@@ -57,9 +57,9 @@ class NewEntityProfileFragment : Hilt_NewEntityProfileFragment(), NavigationCall
             status?.let { handleStatus(it) }
         }
 
-        // Observes with the fragment itself rather than viewLifecycleOwner, so this observer
-        // outlives the view; the other observers here are removed when the view is destroyed.
-        viewModel.filterDoctorModelLD.observe(this){
+        // Observes with viewLifecycleOwner like the others, so this observer is removed when the
+        // view is destroyed.
+        viewModel.filterDoctorModelLD.observe(viewLifecycleOwner){
                 handleFilterDoctor(it)
         }
         viewModel.initFragmentTabs.observe(viewLifecycleOwner){
@@ -277,8 +277,8 @@ class NewEntityProfileFragment : Hilt_NewEntityProfileFragment(), NavigationCall
     ): View {
 
         binding = NewEntityProfileFragmentBinding.inflate(inflater,container,false)
-        // Makes the binding's data expressions on viewModel follow this fragment's lifecycle.
-        binding.lifecycleOwner = this
+        // Makes the binding's data expressions on viewModel follow this fragment's view lifecycle.
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.viewModel = viewModel
         return binding.root
     }
