@@ -207,8 +207,8 @@ class EntityDoctorsFragment : Hilt_EntityDoctorsFragment(), EntityDoctorsAdapter
     ): View {
         binding = EntityDoctorsFragmentBinding.inflate(inflater, container, false)
         binding.viewModel = viewModel
-        // The fragment itself, not the view lifecycle, is the binding's lifecycle owner.
-        binding.lifecycleOwner = this
+        // The view lifecycle, not the fragment itself, is the binding's lifecycle owner.
+        binding.lifecycleOwner = viewLifecycleOwner
         return binding.root
     }
 
