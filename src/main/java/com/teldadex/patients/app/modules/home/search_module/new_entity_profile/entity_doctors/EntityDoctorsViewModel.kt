@@ -27,6 +27,8 @@ class EntityDoctorsViewModel @Inject constructor(
 
     private var page: Int = 1
 
+    private var requestGeneration: Int = 0
+
     private val _doctorsList = MutableLiveData<List<ListDataItem>>()
     val doctorsList: LiveData<List<ListDataItem>>
         get() = _doctorsList
@@ -52,7 +54,7 @@ class EntityDoctorsViewModel @Inject constructor(
         get() = _filtetTextLD
 
     fun loadMore() {
-        // The page is advanced before the request and is not rolled back if it fails.
+        // The page is advanced before the request and is rolled back if it fails.
         page++
         fetchDoctors()
     }
@@ -65,6 +67,7 @@ class EntityDoctorsViewModel @Inject constructor(
 
 
     fun reset() {
+        requestGeneration++
         page = 1
         isLastPage = false
         fetchDoctors()
@@ -87,6 +90,8 @@ class EntityDoctorsViewModel @Inject constructor(
     fun fetchDoctors() {
         // launching a new coroutine
         uiScope.launch {
+            val generation = requestGeneration
+            val requestPage = page
             try {
 
                 // Only the first page shows the full loading state; later pages keep the current
@@ -95,11 +100,12 @@ class EntityDoctorsViewModel @Inject constructor(
                 val searchDoctorTeldadexModel = repo.getDoctors(
                     headerInjector.headers,
                     EntityProfileRepository.EntityKey.entityKeyString,
-                    page,
+                    requestPage,
                     filterDoctorsModel.specialityKey,
                     filterDoctorsModel.branchKey,
                     filterDoctorsModel.insuranceKey
                 )!!
+                if (generation != requestGeneration) return@launch
 
                 // A page with fewer than 10 doctors, or none, is treated as the final page, so a
                 // full page of exactly 10 always allows one more request.
@@ -114,7 +120,7 @@ class EntityDoctorsViewModel @Inject constructor(
 
                 // Page 1 replaces the accumulated list, so a reset or filter change drops earlier
                 // results.
-                if (page == 1) {
+                if (requestPage == 1) {
                     doctors.clear()
                     doctors.addAll(searchDoctorTeldadexModel.entityDoctors.map { ListDataItem.DoctorItemType(it) })
                 } else {
@@ -136,6 +142,8 @@ class EntityDoctorsViewModel @Inject constructor(
 
             } catch (e: Throwable) {
                 VLogger.log(Exception(e))
+                if (generation != requestGeneration) return@launch
+                if (requestPage > 1 && page == requestPage) page--
                 // A failure with nothing on screen becomes a full error state; otherwise the list
                 // stays and only a snackbar is raised.
                 if (doctors.isEmpty())
