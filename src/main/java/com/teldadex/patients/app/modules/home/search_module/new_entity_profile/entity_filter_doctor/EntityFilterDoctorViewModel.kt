@@ -18,7 +18,9 @@ import com.teldadex.patients.app.repository.EntityProfileRepository
 import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.launch
 import javax.inject.Inject
 
@@ -279,6 +281,8 @@ class EntityFilterDoctorViewModel @Inject constructor(val repo: EntityProfileRep
         // The page asked for is the one current now: a scroll that pages on before the coroutine runs must not move a
         // new filter's first request on to page 2.
         val page = page
+        // A first-page request starts a new list, so requests still running for the old one are dropped.
+        if (page == 1) viewModelJob.cancelChildren()
         uiScope.launch {
             try {
                 // The first page clears accumulated doctors and shows full-screen loading; later
@@ -316,6 +320,7 @@ class EntityFilterDoctorViewModel @Inject constructor(val repo: EntityProfileRep
                 else
                     _states.value = RequestStates.DONE
             } catch (e: Throwable) {
+                if (e is CancellationException) throw e
                 VLogger.log(java.lang.Exception(e))
                 if (doctors.isEmpty()) {
                     _states.value = RequestStates.ERROR
