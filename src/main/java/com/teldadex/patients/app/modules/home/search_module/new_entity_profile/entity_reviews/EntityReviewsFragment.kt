@@ -131,12 +131,12 @@ class EntityReviewsFragment : Hilt_EntityReviewsFragment() {
     fun setupSpinner() {
         binding.sortSpinner.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
             override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
-                if (spinnerReady) {
+                if (spinnerReady || position != 0) {
                     getViewModel().reset(position)
                 }
-                // Set after the first callback, so only the initial selection (fired when the
-                // listener is attached) is skipped; every later user choice resets the list with
-                // the new sort position.
+                // Set after the first callback, so only an initial selection of the default sort
+                // (fired when the listener is attached) is skipped; every later user choice resets
+                // the list with the new sort position.
                 spinnerReady = true
             }
 
