@@ -10,9 +10,11 @@ import com.teldadex.patients.app.modules.home.search_module.new_entity_profile.e
 import com.teldadex.patients.app.repository.EntityProfileRepository
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.launch
 
 @HiltViewModel
@@ -36,7 +38,7 @@ class EntityReviewsViewModel @Inject constructor(val repo: EntityProfileReposito
         get() = _states
 
     /**
-     * Advances the page before fetching; the page counter is not rolled back if the request fails.
+     * Advances the page before fetching; the page counter is rolled back if the request fails.
      */
     fun loadMore(sortType: Int) {
        page++
@@ -62,6 +64,7 @@ class EntityReviewsViewModel @Inject constructor(val repo: EntityProfileReposito
      * Restarts from page 1, which clears the list; sortType defaults to 0.
      */
     fun reset(sortType: Int = 0) {
+        viewModelJob.cancelChildren()
         page = 1
         getReviews(sortType)
     }
@@ -101,6 +104,8 @@ class EntityReviewsViewModel @Inject constructor(val repo: EntityProfileReposito
                 _states.value = if(reviews.isEmpty()) RequestStates.EMPTY else RequestStates.DONE
 
             } catch (t: Throwable) {
+                if (t is CancellationException) throw t
+                if (page > 1) page--
                 VLogger.log(Exception(t))
 
                 // A failure with nothing shown switches to the error state; once reviews are
