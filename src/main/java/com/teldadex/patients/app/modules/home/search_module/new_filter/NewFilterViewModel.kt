@@ -854,9 +854,10 @@ class NewFilterViewModel(
         minRange: Double,
         priceRangeStepSize: Int
     ): Double {
-        // A step size of 0 makes the modulo NaN for a Double, and NaN fails both comparisons, so
-        // NaN is returned. getPriceRangeStepSize() returns 0 when the config is missing.
-        val valueAfterSkippingSteps = maxValue - (maxValue % priceRangeStepSize)
+        // A step size of 0 leaves the value unsnapped, and it is only clamped.
+        // getPriceRangeStepSize() returns 0 when the config is missing.
+        val valueAfterSkippingSteps =
+            if (priceRangeStepSize != 0) maxValue - (maxValue % priceRangeStepSize) else maxValue
         return if (valueAfterSkippingSteps > maxRange)
             maxRange
         else if (valueAfterSkippingSteps < minRange)
@@ -874,7 +875,8 @@ class NewFilterViewModel(
         minRange: Double,
         priceRangeStepSize: Int
     ): Double {
-        val valueAfterSkippingSteps = minValue - (minValue % priceRangeStepSize)
+        val valueAfterSkippingSteps =
+            if (priceRangeStepSize != 0) minValue - (minValue % priceRangeStepSize) else minValue
         return if (valueAfterSkippingSteps > maxRange)
             maxRange
         else if (valueAfterSkippingSteps < minRange)
