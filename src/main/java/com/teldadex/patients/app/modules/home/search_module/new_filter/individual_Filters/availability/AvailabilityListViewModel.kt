@@ -41,6 +41,7 @@ class AvailabilityListViewModel @Inject constructor(
     val doctorAvailabilityListAction =
         SingleLiveEvent<ArrayList<DoctorFirstAvailability>>()
     private var doctorsAvailabilityHashMap = HashMap<String, String>()
+    private var savedAvailabilityCopied = false
 
 
     var doctorFirstAvailabilityList = ArrayList<DoctorFirstAvailability>()
@@ -185,13 +186,16 @@ class AvailabilityListViewModel @Inject constructor(
     }
 
     /**
-     * Copies the saved selection into the working map first, so the checked states below reflect
-     * what is already in the repository rather than the edits made on this screen.
+     * Copies the saved selection into the working map once, so a re-created view (init() again)
+     * keeps the edits made on this screen; reset() asks for the copy again.
      */
     private fun initDoctorFirstAvailability() {
-        searchModelRepository?.doctorAvailability?.let {
-            for ((key, value) in it) {
-                doctorsAvailabilityHashMap[key] = value;
+        if (!savedAvailabilityCopied) {
+            savedAvailabilityCopied = true
+            searchModelRepository?.doctorAvailability?.let {
+                for ((key, value) in it) {
+                    doctorsAvailabilityHashMap[key] = value;
+                }
             }
         }
 
@@ -246,6 +250,7 @@ class AvailabilityListViewModel @Inject constructor(
     fun reset() {
         isResetClickedAtLeastOnce = true
         doctorsAvailabilityHashMap.clear()
+        savedAvailabilityCopied = false
         init()
     }
 
