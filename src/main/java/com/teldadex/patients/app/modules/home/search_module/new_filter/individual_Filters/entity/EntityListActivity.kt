@@ -23,6 +23,6 @@ class EntityListActivity : Hilt_EntityListActivity() {
      * Names this screen for Segment analytics.
      */
     override fun getSegmentAnalyticsScreenName(): String? {
-        return "Availability List Screen"
+        return "Entity List Screen"
     }
 }
