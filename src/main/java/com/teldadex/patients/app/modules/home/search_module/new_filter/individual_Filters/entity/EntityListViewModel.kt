@@ -265,14 +265,11 @@ class EntityListViewModel @Inject constructor(
                         searchModelRepository.doctorNationalities.get(index)
                     )
                 }
-                    // Runs once per entry of searchModelRepository.doctorNationalities; with an
-                    // empty nationalitiesList, result.get(0) throws on the first entry, so any
-                    // selected nationality ends saveFilterClicked before analytics or finish are
-                    // posted.
-                    natinalities += result.get(0).name
-                // doctorSpecialties is always empty here, so size - 1 is -1 and the comma is
-                // appended after every name, including the last.
-                if (index != doctorSpecialties.size - 1) {
+                    // Runs once per entry of searchModelRepository.doctorNationalities; when no
+                    // item in nationalitiesList matches, the selected value itself is used.
+                    natinalities += result.firstOrNull()?.name ?: searchModelRepository.doctorNationalities.get(index)
+                // The comma separates names and is not appended after the last one.
+                if (index != searchModelRepository.doctorNationalities.size - 1) {
                     natinalities += ","
                 }
             }
