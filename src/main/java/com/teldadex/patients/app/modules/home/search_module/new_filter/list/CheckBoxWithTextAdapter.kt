@@ -25,8 +25,9 @@ class CheckBoxWithTextAdapter(val type: String) :
         val item = items[position] as CheckboxWithText
         with(holder.binding) {
             labelText.setText(item.text)
-            // The checked state is set before the listener is replaced, so the listener left over
-            // from a recycled row still fires here and reports that row's old item.
+            // The listener left over from a recycled row is cleared before the checked state is set,
+            // so it cannot report that row's old item.
+            checkBox.setOnCheckedChangeListener(null)
             checkBox.isChecked = item.checked
             // Only the callback is notified; item.checked is not updated, so a rebind restores the
             // old state unless the callback changes the list.
