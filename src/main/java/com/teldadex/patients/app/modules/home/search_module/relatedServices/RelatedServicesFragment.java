@@ -79,6 +79,7 @@ public class RelatedServicesFragment extends BaseFragment
     public void onDebounced(String query) {
         viewModel.isEndReached = false;
         viewModel.isSearching = true;
+        viewModel.setSearchService(query);
         viewModel.page = 1;
         viewModel.loadServices();
 
