@@ -97,6 +97,14 @@ public class RelatedServicesViewModel extends ViewModel {
 
             @Override
             public void onError(Throwable e) {
+                isLoading = false;
+                if (page == 1) {
+                    if (isSearching)
+                        smartLoadingState.setValue(Boolean.FALSE);
+                    else
+                        progressDialogState.setValue(Boolean.FALSE);
+                } else
+                    loadMoreTrigger.setValue(false);
             }
 
             @Override
