@@ -478,6 +478,7 @@ public class SearchResultInteractor implements SearchResultContract.Interactor {
                 // loading state of the newer one.
                 if (!call.isCanceled()) {
                     callBack.done();
+                    callBack.showAdsLoading();
                 }
             }
         });
@@ -495,7 +496,8 @@ public class SearchResultInteractor implements SearchResultContract.Interactor {
             boolean setPeriodIsAvailable = data.get(i).getPeriodIsAvailable();
             String firstAppointment = data.get(i).getFirstAppointment();
             setDoctorIsAvailable = data.get(i).getDoctorIsAvailable();
-            boolean examinationRoomKeys = doctors.getDoctorsAd().get(i).getData().getExaminationRoomKey().equals(data.get(i).getExaminationRoomKey());
+            boolean examinationRoomKeys = doctors.getDoctorsAd().get(i).getData().getExaminationRoomKey() != null
+                    && doctors.getDoctorsAd().get(i).getData().getExaminationRoomKey().equals(data.get(i).getExaminationRoomKey());
 
             // A slot in the requested period wins over the general first appointment. Either one
             // is used only when its availability flag is true and the keys match.
@@ -539,11 +541,13 @@ public class SearchResultInteractor implements SearchResultContract.Interactor {
         for (int i = 0; i < sponsoredAdsListt.size(); i++) {
             if (sponsoredAdsListt.get(i).getData().getExaminationRoomKey() != null) {
                 resultList += sponsoredAdsListt.get(i).getData().getExaminationRoomKey() + ",";
+            } else {
+                resultList += ",";
             }
         }
 
-        // Null room keys are skipped. If every ad has a null key, resultList is "" and
-        // substring(0, -1) throws StringIndexOutOfBoundsException.
+        // A null room key leaves an empty entry, so positions match the account keys and at
+        // least one trailing comma exists to strip here.
         resultList = resultList.substring(0, resultList.length() - 1);
         return resultList;
     }
