@@ -45,7 +45,7 @@ abstract class LabsCartItemizedEpoxy : EpoxyModelWithHolder<LabsCartItemizedEpox
     private fun bindService(binding: LabsCartItemizedItemEpoxyBinding, item: DomainLabsService?) {
         item?.let { labsService ->
 
-            binding.titleText.setText((labsService.serviceTranslatorsList[0]).name)
+            binding.titleText.setText(labsService.serviceTranslatorsList.firstOrNull()?.name ?: "")
             // If viewModel is null, the text shows "null" as the currency, for example "150 null".
             binding.priceText.setText("${labsService.servicePrice} ${viewModel?.getCurrency()}")
             // The remove button and progress bar are never both visible, which prevents a second

@@ -40,10 +40,9 @@ abstract class ThanksItemizedEpoxyItem :
         binding: LabsThanksItemizedEpoxyBinding,
         serviceItem: DomainLabsService
     ) {
-        // Uses the first translator's name, so an empty serviceTranslatorsList throws
-        // IndexOutOfBoundsException. For a servicePrice of 150 the value reads "150 " followed by
-        // the currency name.
-        binding.labelText.text = serviceItem.serviceTranslatorsList[0].name
+        // Uses the first translator's name; an empty serviceTranslatorsList shows a blank label.
+        // For a servicePrice of 150 the value reads "150 " followed by the currency name.
+        binding.labelText.text = serviceItem.serviceTranslatorsList.firstOrNull()?.name ?: ""
         binding.valueText.text = "${serviceItem.servicePrice} ${viewModel?.getCurrency()}"
     }
 

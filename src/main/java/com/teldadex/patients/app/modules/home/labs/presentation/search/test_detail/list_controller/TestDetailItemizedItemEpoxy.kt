@@ -101,8 +101,8 @@ abstract class TestDetailItemizedItemEpoxy : EpoxyModelWithHolder<TestDetailItem
 
     fun bindTitleAndPrice(binding: LabsItemDetailsItemizedEpoxyItemBinding) {
         if (service != null) {
-            // Reads the first translator entry only; an empty list throws here.
-            binding.titleText.text = service!!.serviceTranslatorsList[0].name
+            // Reads the first translator entry only; an empty list shows a blank title.
+            binding.titleText.text = service!!.serviceTranslatorsList.firstOrNull()?.name ?: ""
             // A missing view model prints "null" as the currency, e.g. "150 null".
             val labsPriceWithCurrency = "${service!!.servicePrice} ${viewModel?.getCurrency()}"
             binding.priceText.text = labsPriceWithCurrency
