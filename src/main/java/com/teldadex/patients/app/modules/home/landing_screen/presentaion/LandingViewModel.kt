@@ -111,6 +111,8 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 
 @HiltViewModel
 class LandingViewModel @Inject constructor(
@@ -187,6 +189,7 @@ class LandingViewModel @Inject constructor(
     var selectedInsurance: InsuranceProvider? = null
 
     private val repeatItemsUIList = ArrayList<SearchDrugItemEpoxy.Data>()
+    private val repeatItemsMutex = Mutex()
 
     var pharmacyCartCount: MutableLiveData<Int> = MutableLiveData()
     var moveAndEarnStepsCount: MutableLiveData<Int> = MutableLiveData(0)
@@ -815,7 +818,7 @@ class LandingViewModel @Inject constructor(
         return repeatItemsUIList
     }
 
-    private suspend fun updateRepeatItemsAndShow() {
+    private suspend fun updateRepeatItemsAndShow() = repeatItemsMutex.withLock {
         updateRepeatItems()
         viewAction.showPharmacyRepeatItems.postValue(repeatItemsUIList)
 
