@@ -246,7 +246,7 @@ class ThanksFragment : Hilt_ThanksFragment() {
             setTextIsHtml(true)
             setBackgroundColorResource(R.color.tooltip_background_color)
             setBalloonAnimation(BalloonAnimation.FADE)
-            setLifecycleOwner(lifecycleOwner)
+            setLifecycleOwner(this@ThanksFragment.viewLifecycleOwner)
             setAlpha(1f)
         }.build()
         balloon.showAlignTop(binding.teldadexCashBackContainer)

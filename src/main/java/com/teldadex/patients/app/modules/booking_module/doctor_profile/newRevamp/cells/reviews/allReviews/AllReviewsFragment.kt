@@ -80,7 +80,7 @@ class AllReviewsFragment : Hilt_AllReviewsFragment() {
         builder.setTextIsHtml(true)
         builder.setBackgroundColorResource(R.color.overlay_color_transparent)
         builder.setBalloonAnimation(BalloonAnimation.FADE)
-        builder.setLifecycleOwner(builder.lifecycleOwner)
+        builder.setLifecycleOwner(viewLifecycleOwner)
         builder.setAlpha(1f)
         val balloon = builder.build()
         balloon.showAlignTop(viewBinding.entityRatingLayout)
