@@ -54,4 +54,25 @@ class LabsSearchActivityTest {
         shown = texts(list)
         assertFalse(shown.toString(), "Complete Blood Count" in shown || "Fasting Blood Sugar" in shown)
     }
+
+    /** Mend of LabsSearchViewModel: clearing the text while a search loads hides the spinner, which stayed on. */
+    @Test
+    fun clearingTheTextWhileTheSearchLoadsHidesTheSpinner() {
+        val activity = Robolectric.buildActivity(LabsSearchActivity::class.java).setup().get()
+        val binding = (activity.supportFragmentManager.findFragmentById(android.R.id.content) as LabsSearchFragment).binding
+        val looper = shadowOf(Looper.getMainLooper())
+        // Holding the stand-in server keeps the search unanswered (its route reads the server's data) until she clears it.
+        synchronized(StartTestApp.server!!) {
+            binding.searchEditText.setText("blood")
+            // The search waits for typing to pause, then shows the spinner while it asks the server.
+            for (i in 0 until 100) if (binding.progressBar.visibility != View.VISIBLE) looper.idleFor(Duration.ofMillis(50))
+            assertTrue(binding.progressBar.visibility == View.VISIBLE)
+            binding.imageView.performClick() // the clear icon
+            looper.idleFor(Duration.ofMillis(500))
+            assertFalse(binding.progressBar.visibility == View.VISIBLE)
+        }
+        looper.idleFor(Duration.ofMillis(500))
+        assertFalse(binding.progressBar.visibility == View.VISIBLE)
+        assertNull(StartTestApp.uncaught)
+    }
 }
