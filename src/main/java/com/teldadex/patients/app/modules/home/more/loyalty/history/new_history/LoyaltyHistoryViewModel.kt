@@ -71,6 +71,8 @@ class LoyaltyHistoryViewModel(
 
         } catch (e: Exception) {
             handleError(e)
+            // Reset so that loading again retries the page that failed.
+            lastStartIndex = -10
             isLoading.value = false
             isLoadingMore.value = false
             // startIndex is still the failed page's index here, so the error text names the page

@@ -74,8 +74,9 @@ class SpentPointsViewModel(private val loyaltyManager: LoyaltyManager, countryLo
                 VLogger.Companion.logException(e)
                 initialLoading.setValue(false)
                 pageLoading.setValue(false)
-                // nextIndex is unchanged on failure and lastIndex equals it, so scrolling cannot
-                // retry this page.
+                // nextIndex is unchanged on failure and lastIndex is reset, so scrolling retries
+                // this page.
+                lastIndex = -10
                 state.setValue(HistoryState.Failure("$nextIndex , error: ${e.message}"))
                 events.showDialog(AlertDialogModel(R.string.generic_error,
                     R.string.pharma_ok, dialogType))
