@@ -69,9 +69,11 @@ open class HistoryFragment : Hilt_HistoryFragment() {
                     }
                 }
                 is GetHistoryState.SuccessState -> {
-                    appendHistory(it.data, controller)
                 }
             }
+            // Each state shows every page loaded so far, so a new view, which gets only the last
+            // state again, still lists all of them.
+            showHistory(loadedHistory, controller)
         }
     }
 
@@ -92,12 +94,12 @@ open class HistoryFragment : Hilt_HistoryFragment() {
         controller.requestModelBuild()
     }
 
-    fun appendHistory(
+    fun showHistory(
         list: List<TransactionResult>,
         controller: LoyaltyHistoryEpoxyController
     ) {
-        // Pages accumulate in the controller's list and are never cleared here, so delivering the
-        // same SuccessState twice would duplicate its rows.
+        // Replaces the controller's list, so delivering a state again does not duplicate rows.
+        controller.list.clear()
         controller.list.addAll(list)
         controller.requestModelBuild()
     }

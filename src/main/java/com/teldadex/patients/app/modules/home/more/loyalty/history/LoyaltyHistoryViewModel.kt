@@ -4,6 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.teldadex.loyalty.component.LoyaltyManager
+import com.teldadex.loyalty.component.models.TransactionResult
 import com.teldadex.patients.app.logger.VLogger
 import com.teldadex.patients.app.modules.home.more.loyalty.util.GetHistoryState
 import com.teldadex.patients.app.new_arch.features.pharmacy.presentation.generic.screen.dialog.MessageDialogData
@@ -24,6 +25,8 @@ class LoyaltyHistoryViewModel @Inject constructor(
     val isLoadingVisible = MutableLiveData(false)
     private var isAllDataLoaded = false
     val historyLiveData = MutableLiveData<GetHistoryState>()
+    /** Every transaction loaded so far, so a view made again (the phone turned) shows all pages. */
+    val loadedHistory = mutableListOf<TransactionResult>()
 
     private var startIndex = 0
     /**
@@ -71,6 +74,7 @@ class LoyaltyHistoryViewModel @Inject constructor(
             } else {
                 // The next request continues from the index the response returned.
                 startIndex = transactionsList.startIndex!!
+                loadedHistory.addAll(transactionsList.transactionsList!!)
                 historyLiveData.setValue(
                     GetHistoryState.SuccessState(
                         transactionsList.transactionsList!!
