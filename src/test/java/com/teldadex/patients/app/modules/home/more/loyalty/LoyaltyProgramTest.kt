@@ -1,9 +1,12 @@
 package com.teldadex.patients.app.modules.home.more.loyalty
 
+import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.teldadex.patients.app.R
@@ -12,12 +15,17 @@ import com.teldadex.patients.app.databinding.FragmentMoreSignedBinding
 import com.teldadex.patients.app.modules.home.more.more_new.MoreFragmentSigned
 import com.teldadex.patients.app.modules.user.SignInSteps
 import com.teldadex.patients.app.modules.home.more.loyalty.profile.LoyaltyProgramActivityNew
+import com.teldadex.patients.app.modules.home.more.loyalty.history.HistoryAllPointsFragment
+import com.teldadex.patients.app.modules.home.more.loyalty.history.LoyaltyHistoryViewModel
+import com.teldadex.patients.app.modules.home.more.loyalty.util.GetHistoryState
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.time.Duration
@@ -84,6 +92,41 @@ class LoyaltyProgramTest {
             listOf("Daily steps goal", approved, "+50", "15 Oct 2026")), tab(0))
         assertEquals(listOf("Pharmacy order", "Doctor visit", "Daily steps goal"), tab(1).map { it[0] })
         assertEquals(listOf("Lab test"), tab(2).map { it[0] })
+        assertNull(StartTestApp.uncaught)
+    }
+
+    @Test
+    fun theHistoryStaysListedWhenThePhoneIsTurned() {
+        SignInSteps.startTheApp()
+        SignInSteps.signIn("mona.adel@example.com", "Mona#2024")
+        FragmentMoreSignedBinding.bind(SignInSteps.openMoreTab(MoreFragmentSigned::class.java).second.requireView())
+            .layoutLoyaltySection.performClick()
+        var started: Intent? = null
+        SignInSteps.waitUntil("the loyalty screen to open") {
+            shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+                ?.takeIf { it.component?.className == LoyaltyProgramActivityNew::class.java.name }?.also { started = it } != null
+        }
+        val opened = Robolectric.buildActivity(LoyaltyProgramActivityNew::class.java, started).setup()
+        /** The service of each entry that the "all" history tab lists. */
+        fun entries(): List<String> {
+            val pages = opened.get().findViewById<ViewPager2>(R.id.pager)!!.getChildAt(0) as RecyclerView
+            val list = pages.findViewHolderForAdapterPosition(0)?.itemView?.findViewById<RecyclerView>(R.id.historyList)
+            return list?.let { l -> (0 until l.childCount).mapNotNull { texts(l.getChildAt(it)).firstOrNull(String::isNotEmpty) } }.orEmpty()
+        }
+        val all = listOf("Lab test", "Pharmacy order", "Doctor visit", "Daily steps goal")
+        idleUntil { entries() == all }
+        assertEquals(all, entries())
+
+        // The list is scrolled to its end, and the page after the last comes back empty.
+        fun tree(f: Fragment): List<Fragment> = listOf(f) + f.childFragmentManager.fragments.flatMap { tree(it) }
+        val tab = opened.get().supportFragmentManager.fragments.flatMap { tree(it) }.filterIsInstance<HistoryAllPointsFragment>().first()
+        tab.onLoadMore()
+        val history = ViewModelProvider(tab)[LoyaltyHistoryViewModel::class.java]
+        idleUntil { history.historyLiveData.value is GetHistoryState.NoMoreData }
+
+        opened.recreate().visible() // the phone is turned: the screen and its tabs are made again on the same view models
+        idleUntil { entries() == all }
+        assertEquals(all, entries())
         assertNull(StartTestApp.uncaught)
     }
 
