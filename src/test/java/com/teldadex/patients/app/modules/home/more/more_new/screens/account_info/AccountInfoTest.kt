@@ -44,6 +44,7 @@ class AccountInfoTest {
         SignInSteps.signIn("omar.khaled@example.com", "Omar#2024")
         val (screen, info) = open()
         assertEquals(listOf("Omar Khaled", "+20 1223456789", "omar.khaled@example.com", "09/07/1988"), shown(info))
+        assertEquals(listOf(true, false), listOf(info.maleChip.isChecked, info.femaleChip.isChecked)) // the server keeps him as a man (Gender true)
 
         info.saveButton.also { assertEquals(it.resources.getString(com.teldadex.patients.app.R.string.edit), (it as android.widget.TextView).text.toString()) }.performClick()
         info.accountNameInputText.setText("")
@@ -57,6 +58,7 @@ class AccountInfoTest {
         waitUntil("the change kept") { kept()["Name"].asString == "Omar K. Mansour" && info.cancelButton.visibility == android.view.View.GONE }
         assertEquals("1989-07-09T00:00:00", kept()["Birthdate"].asString)
         assertEquals("omar.khaled@example.com", kept()["EmailAddress"].asString)
+        assertEquals(true, kept()["Gender"].asBoolean)
 
         val (_, again) = open()
         assertEquals(listOf("Omar K. Mansour", "+20 1223456789", "omar.khaled@example.com", "9/7/1989"), shown(again))
