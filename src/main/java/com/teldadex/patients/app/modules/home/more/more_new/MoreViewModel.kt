@@ -213,10 +213,10 @@ class MoreViewModel @Inject constructor(
 
     internal fun getCountryFlagFromCountryCode(countryCode: String): String? {
         // Strips "+" so that "+20" becomes "20" and parses to the Int 20. A code that is not
-        // numeric after stripping throws NumberFormatException.
+        // numeric after stripping, such as the "" of a country with no dialing code, gives null.
         val phoneCodeWithoutSymbol: String = countryCode.replace("+", "")
         val mStateCode =
-            Countries.a(phoneCodeWithoutSymbol.toInt())
+            Countries.a(phoneCodeWithoutSymbol.toIntOrNull() ?: return null)
         val iso = Countries.a[mStateCode].e()
         return iso
     }

@@ -43,8 +43,8 @@ abstract class CountryItemEpoxy :
 
     private fun getFlagNameForCode(countryCode: String): String? {
         // Strips "+" from the dialing code and parses it as an Int; an empty or non-numeric code
-        // throws NumberFormatException here.
-        return Countries.a[Countries.a(countryCode.replace("+", "").toInt())].e()
+        // gives null.
+        return Countries.a[Countries.a(countryCode.replace("+", "").toIntOrNull() ?: return null)].e()
     }
 
     private fun getFlagResourceId(name: String): Int {
@@ -68,7 +68,7 @@ abstract class CountryItemEpoxy :
 
             // set flag image
             if (!country.ISOCode.startsWith("go", true)) {
-                // A null dialing code becomes "", which fails the parse above.
+                // A null dialing code becomes "", which gives no flag.
                 getFlagNameForCode(country.countryCode ?: "")?.let {
                     Glide.with(context).load(getFlagResourceId(it)).into(binding.iconImage)
                 }
