@@ -25,9 +25,9 @@ open class EmailUsFragment : Hilt_EmailUsFragment() {
     lateinit var progressDialog: CustomDialog
 
     fun observeSendMessage() {
-        // Observing with the activity as lifecycle owner keeps the observer alive after this
-        // fragment's view is destroyed, as long as the activity lives.
-        viewModel.sendMessageLD.observe(requireActivity()) {
+        // Observed with viewLifecycleOwner, so the observer is removed with the view and is not
+        // duplicated when the view is made again.
+        viewModel.sendMessageLD.observe(viewLifecycleOwner) {
             when (it) {
                 is MessageLoading -> {
                     progressDialog.show()
