@@ -33,7 +33,7 @@ open class EmailUsFragment : Hilt_EmailUsFragment() {
                     progressDialog.show()
                 }
                 is MessageSucceed -> {
-                    progressDialog.hide()
+                    progressDialog.dismiss()
                     // RESULT_OK is set before finish so the launching screen receives it only
                     // after a successful send.
                     activity?.setResult(Activity.RESULT_OK)
