@@ -15,6 +15,7 @@ import com.teldadex.patients.app.R
 import com.teldadex.patients.app.data.model.MyOffer
 import android.widget.TextView
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -71,5 +72,15 @@ class ManageOfferReservationFragmentTest {
         assertEquals("500 EGP", activity.text(R.id.originalPriceView))
         assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.callLayout).visibility)
         assertEquals(View.GONE, activity.findViewById<View>(R.id.cancelLayout).visibility)
+    }
+
+    @Test
+    fun aReservationWithNoImagesAndNoMapPointOpensAndDirectionsDoNothing() {
+        val activity = open("""{"priceAfterOffer":300.0,"isPassed":false,
+            "offer":{"bundleName":"Teeth whitening","images":[],"bundleProvider":{"price":500.0}}}""")
+        assertEquals("Teeth whitening", activity.text(R.id.offerName))
+        activity.findViewById<View>(R.id.directionsButton).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNull(shadowOf(activity).nextStartedActivity)
     }
 }
