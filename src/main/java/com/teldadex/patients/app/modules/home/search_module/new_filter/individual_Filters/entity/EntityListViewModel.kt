@@ -112,12 +112,16 @@ class EntityListViewModel @Inject constructor(
     }
 
     private var doctorsEntitiesFilterHashMap : HashMap<String,String> = HashMap<String,String>()
+    private var savedEntitiesCopied = false
     private fun initDoctorEntities(){
 
-        // Entries are added on top of the existing map, so calling init() again via reset() keeps
-        // previous toggles rather than restoring the saved set.
-        searchModelRepository?.doctorEntities?.entries?.forEach {
-            doctorsEntitiesFilterHashMap.put(it.key,it.value)
+        // The saved entities are copied into the map once, so calling init() again (a re-created
+        // view, or reset()) keeps previous toggles rather than restoring the saved set.
+        if (!savedEntitiesCopied) {
+            savedEntitiesCopied = true
+            searchModelRepository?.doctorEntities?.entries?.forEach {
+                doctorsEntitiesFilterHashMap.put(it.key,it.value)
+            }
         }
 
         val doctorEntitiesUpdated:ArrayList<DoctorEntity> = arrayListOf()
