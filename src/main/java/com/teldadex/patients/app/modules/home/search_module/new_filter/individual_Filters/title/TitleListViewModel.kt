@@ -136,12 +136,17 @@ class TitleListViewModel @Inject constructor(
     }
 
     private var doctorsTitleFilterHashMap: HashMap<String, String> = hashMapOf()
+    private var savedTitlesCopied = false
 
     private fun initDoctorTitle() {
         // Copy the repository's saved titles into a separate local map, so checking or unchecking
-        // a title only changes local state until saveFilterClicked().
-        searchModelRepository?.getDoctorTitle()?.forEach { (k, v) ->
-            this.doctorsTitleFilterHashMap[k] = v
+        // a title only changes local state until saveFilterClicked(). It is copied once, so a
+        // re-created view (init() again) keeps those changes; reset() asks for the copy again.
+        if (!savedTitlesCopied) {
+            savedTitlesCopied = true
+            searchModelRepository?.getDoctorTitle()?.forEach { (k, v) ->
+                this.doctorsTitleFilterHashMap[k] = v
+            }
         }
 
         val doctorsTitleList = ArrayList<DoctorTitle>()
@@ -222,6 +227,7 @@ class TitleListViewModel @Inject constructor(
     fun reset() {
         this.isResetClickedAtLeastOnce = true
         doctorsTitleFilterHashMap.clear()
+        savedTitlesCopied = false
         // The local map is cleared first, but init() copies the repository's saved titles back in.
         // The list then shows the last saved selection, not an empty one.
         init()
