@@ -260,8 +260,8 @@ class TitleListViewModel @Inject constructor(
                 val selected = doctorNationalitiesSelected.filter {
                     it.key!!.contains(doctorNationalities[index])
                 }
-                doctorNationalitiesNames += selected[0].name
-                if (index != doctorNationalitiesStringSelected.size - 1) {
+                doctorNationalitiesNames += selected.firstOrNull()?.name ?: doctorNationalities[index]
+                if (index != doctorNationalities.size - 1) {
                     doctorNationalitiesNames += ","
                 }
             }
