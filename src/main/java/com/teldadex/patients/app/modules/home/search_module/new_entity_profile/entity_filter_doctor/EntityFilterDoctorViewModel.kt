@@ -322,6 +322,8 @@ class EntityFilterDoctorViewModel @Inject constructor(val repo: EntityProfileRep
             } catch (e: Throwable) {
                 if (e is CancellationException) throw e
                 VLogger.log(java.lang.Exception(e))
+                // A failed later page is asked for again on the next scroll.
+                if (page > 1) this@EntityFilterDoctorViewModel.page--
                 if (doctors.isEmpty()) {
                     _states.value = RequestStates.ERROR
                 } else {
