@@ -435,6 +435,7 @@ public class SearchResultsFragment extends Hilt_SearchResultsFragment implements
      */
     @Override
     public void onDestroy() {
+        EventBus.getDefault().unregister(this);
         super.onDestroy();
         if (!homeInsuranceFlow) presenter.onFilterReset();
         presenter.onPause();
