@@ -130,7 +130,14 @@ public class ServicesViewModel extends ViewModel {
 
             @Override
             public void onError(Throwable e) {
-
+                loading = false;
+                if (currentPage == 1) {
+                    if (mapMode)
+                        mapFirstPageLoading.post(false);
+                    else
+                        listFirstPageLoading.post(false);
+                } else
+                    firstPageLoadingPrimary.post(false);
             }
 
             @Override
