@@ -132,7 +132,7 @@ class PatientTypeForInsuranceFragment : Hilt_PatientTypeForInsuranceFragment(), 
     private fun showImageSelectionBottomSheet() {
         imageSelectionBottomSheetFragment.show(
             childFragmentManager,
-            imageSelectionBottomSheetFragment.tag
+            IMAGE_SHEET_TAG
         )
     }
 
@@ -158,6 +158,8 @@ class PatientTypeForInsuranceFragment : Hilt_PatientTypeForInsuranceFragment(), 
     }
 
     companion object {
+        private const val IMAGE_SHEET_TAG = "image_selection_sheet"
+
         /**
          * The bundle becomes the fragment's arguments, yet the screen reads its data from the
          * activity intent instead.
@@ -197,7 +199,8 @@ class PatientTypeForInsuranceFragment : Hilt_PatientTypeForInsuranceFragment(), 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         imageSelectionBottomSheetFragment =
-            ImageSelectionBottomSheetFragment.newInstance(getString(R.string.choose_image))
+            (childFragmentManager.findFragmentByTag(IMAGE_SHEET_TAG) as? ImageSelectionBottomSheetFragment)
+                ?: ImageSelectionBottomSheetFragment.newInstance(getString(R.string.choose_image))
         fragmentBasicFunctionality = FragmentBasicFunctionality(this, viewModel.basicFunctionality)
         fragmentSettingsFunctionality = FragmentSettingsFunctionality(this, viewModel.settingsFunctionality)
         navigationFunctionality = FragmentNavigationFunctionality(this, viewModel.navigationFunctionality)
