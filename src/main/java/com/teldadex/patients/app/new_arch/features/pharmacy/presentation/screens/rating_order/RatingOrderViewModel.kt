@@ -283,8 +283,8 @@ class RatingOrderViewModel @Inject constructor(
 
     fun trackOrderEvent(eventName: String) {
         var ratingTags = ""
-        // Separator is added after every selected tag except when it is the last list item, so a
-        // trailing "; " remains if the last item is unselected.
+        // Selected tags are joined with "; ", with no trailing separator when the last list item
+        // is unselected.
         for (i in 0 until categories.size) {
             val ratingCategoriesModel = categories[i]
             if (ratingCategoriesModel.isSelected) {
@@ -294,6 +294,7 @@ class RatingOrderViewModel @Inject constructor(
                 }
             }
         }
+        ratingTags = ratingTags.removeSuffix("; ")
         analyticsFunctionality.postEventWithPairs(
             eventName,
             Pair("Rating", ratingNumberLD.value?.toInt().toString()),
