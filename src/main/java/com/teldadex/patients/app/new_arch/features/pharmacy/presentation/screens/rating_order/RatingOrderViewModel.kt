@@ -155,15 +155,13 @@ class RatingOrderViewModel @Inject constructor(
         }
     }
 
-    private fun updateCountForInAppReview() {
-        viewModelScope.launch launch@{
-            // Only ratings of exactly 5 count toward the in-app review threshold; a missing rating
-            // skips counting.
-            if (ratingNumberLD.value?.toInt() != 5) {return@launch}
-            // saving that this order is rated by 5
-            val orderCount = inAppReviewOrderCountCacheUseCase.getOrderCount()
-            inAppReviewOrderCountCacheUseCase.saveOrderCount(orderCount + 1)
-        }
+    private suspend fun updateCountForInAppReview() {
+        // Only ratings of exactly 5 count toward the in-app review threshold; a missing rating
+        // skips counting.
+        if (ratingNumberLD.value?.toInt() != 5) {return}
+        // saving that this order is rated by 5
+        val orderCount = inAppReviewOrderCountCacheUseCase.getOrderCount()
+        inAppReviewOrderCountCacheUseCase.saveOrderCount(orderCount + 1)
     }
 
     suspend fun isInAppReviewAvailable() : Boolean {
