@@ -436,7 +436,7 @@ class SelectItemsViewModel @Inject constructor(
         val newItems = updateItemQuantity(itemKey) { it + 1 }
         mutableState.value = mutableState.value?.copy(
             items = newItems.toMutableList(),
-            total = newItems.totalPrice().toString()
+            total = MainStringUtils.getEnglishCurrencyFormat(newItems.totalPrice().toString())
         )
         val map = mapOf(
             "Spot" to ScreenSpot.MY_ACTIVITY.value,
@@ -455,7 +455,7 @@ class SelectItemsViewModel @Inject constructor(
         val newItems = updateItemQuantity(itemKey) { it - 1 }
         mutableState.value = mutableState.value?.copy(
             items = newItems.toMutableList(),
-            total = newItems.totalPrice().toString()
+            total = MainStringUtils.getEnglishCurrencyFormat(newItems.totalPrice().toString())
         )
         val map = mapOf(
             "Spot" to ScreenSpot.MY_ACTIVITY.value,
