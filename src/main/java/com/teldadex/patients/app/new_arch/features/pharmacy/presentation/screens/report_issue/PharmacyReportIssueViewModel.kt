@@ -21,7 +21,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import kotlin.io.extension
 import pl.aprilapps.easyphotopicker.MediaFile
 
 /**
@@ -172,7 +171,7 @@ class PharmacyReportIssueViewModel @Inject constructor(
                 val uploadImageResponse = reportIssueUseCases.uploadIssueImage(compressedImage, locationKey ?: "")
                 // The photo is recorded only after the upload returns; a failed compression or
                 // upload adds nothing and raises the error flag.
-                photoList.add(IssuePhotoAdapter.IssuePhotoModel(imageFile.file.toString(), "${imageFile.file.name}.${imageFile.file.extension}", "${imageFile.file.length()}", uploadImageResponse.url))
+                photoList.add(IssuePhotoAdapter.IssuePhotoModel(imageFile.file.toString(), imageFile.file.name, "${imageFile.file.length()}", uploadImageResponse.url))
                 photos.value = photoList
                 checkButtonState()
             } catch (net: Exception) {
