@@ -67,6 +67,11 @@ class PharmacyReportIssueViewModel @Inject constructor(
     private val uiScope = CoroutineScope(Dispatchers.Main + job)
     internal val analyticsFunctionality = ViewModelAnalyticsFunctionality()
 
+    override fun onCleared() {
+        super.onCleared()
+        job.cancel()
+    }
+
     private suspend fun compressTheImage(mediaFile: MediaFile): File {
         return withContext(Dispatchers.IO) {
             Compressor.compress(applicationContext, mediaFile.file)
