@@ -46,8 +46,8 @@ class ScheduleOrderViewModel @Inject constructor(
 
     private val _uiState = MutableStateFlow<UiState>(UiState.Empty)
     /**
-     * Filled once per setExtra call and never cleared, so calling it again appends a second set of
-     * days.
+     * Refilled from scratch on each setExtra call, so a recreated screen calling it again does not
+     * append a second set of days.
      */
     private val daysShiftsList = arrayListOf<DayShifts>()
     private val defaultShiftStartEndTime = ShiftStartEndTime()
@@ -337,6 +337,7 @@ class ScheduleOrderViewModel @Inject constructor(
     }
 
     private fun setupScreenData(selectedPharmacy : DomainPharmacyData){
+        daysShiftsList.clear()
         setupServerTime(selectedPharmacy)
         setupShiftsStartEndTime(selectedPharmacy)
         setupAvailableDays()
