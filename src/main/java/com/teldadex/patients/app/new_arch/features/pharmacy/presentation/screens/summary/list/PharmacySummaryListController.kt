@@ -121,7 +121,7 @@ class PharmacySummaryListController : EpoxyController() {
                 }
             }
             val divider = DividerEpoxy_()
-            divider.id("Divider")
+            divider.id("PromoDivider")
             add(divider)
         }
         // The header and its divider are skipped entirely when there are no payment methods.
@@ -146,7 +146,7 @@ class PharmacySummaryListController : EpoxyController() {
                 }
             }
             val divider = DividerEpoxy_()
-            divider.id("Divider")
+            divider.id("PaymentDivider")
             add(divider)
         }
         if (viewModel.isLoyaltyEnabled()) {
@@ -157,7 +157,7 @@ class PharmacySummaryListController : EpoxyController() {
             useTeldadexCash.withSummaryViewModel(viewModel)
             add(useTeldadexCash)
             val divider = DividerEpoxy_()
-            divider.id("Divider")
+            divider.id("CashDivider")
             add(divider)
         }
 
