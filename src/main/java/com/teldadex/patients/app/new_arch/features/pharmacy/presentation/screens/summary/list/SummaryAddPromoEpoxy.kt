@@ -77,7 +77,7 @@ abstract class SummaryAddPromoEpoxy : EpoxyModelWithHolder<SummaryAddPromoEpoxy.
             promoCodeInput.addTextChangedListener(object : TextWatcher {
                 override fun afterTextChanged(s: Editable?) {
                     // Keep the code upper-case and free of spaces
-                    val uppercased = s.toString().uppercase(Locale.getDefault()).replace(" ", "")
+                    val uppercased = s.toString().uppercase(Locale.ROOT).replace(" ", "")
                     if (s.toString() != uppercased) {
                         promoCodeInput.setText(uppercased)
                         // setText moves the cursor to the start, so it is put back at the end.
