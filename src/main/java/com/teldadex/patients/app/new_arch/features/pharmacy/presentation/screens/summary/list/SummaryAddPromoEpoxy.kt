@@ -137,13 +137,14 @@ abstract class SummaryAddPromoEpoxy : EpoxyModelWithHolder<SummaryAddPromoEpoxy.
         UIUtils.hideSoftKeyboard(view)
         scope.launch {
             setPromoLoading(binding, true)
+            val code = binding.promoCodeInput.text.toString()
             try {
-                // Both calls read the input text at this point, after the request, so edits made
-                // while loading are what get passed on.
-                val response = viewModel?.getVoucher(binding.promoCodeInput.text.toString(), true)
+                // The input text is read once before the request, so the stored code is the one
+                // that was checked.
+                val response = viewModel?.getVoucher(code, true)
                 viewModel?.handlePromoCodeResponse(
                     response,
-                    binding.promoCodeInput.text.toString()
+                    code
                 )
                 // Only the FAIL status shows the error view. Any other status, including one
                 // mapped from a null validity, clears the error and enables the promo.
