@@ -74,7 +74,8 @@ abstract class SummaryAddPromoEpoxy : EpoxyModelWithHolder<SummaryAddPromoEpoxy.
                     viewModel?.onDismissPromoCodeClicked()
                 }
             }
-            promoCodeInput.addTextChangedListener(object : TextWatcher {
+            holder.promoTextWatcher?.let { promoCodeInput.removeTextChangedListener(it) }
+            holder.promoTextWatcher = object : TextWatcher {
                 override fun afterTextChanged(s: Editable?) {
                     // Keep the code upper-case and free of spaces
                     val uppercased = s.toString().uppercase(Locale.ROOT).replace(" ", "")
@@ -121,7 +122,7 @@ abstract class SummaryAddPromoEpoxy : EpoxyModelWithHolder<SummaryAddPromoEpoxy.
                 ) {
                 }
 
-            })
+            }.also { promoCodeInput.addTextChangedListener(it) }
             promoErrorView.setOnClickListener {
                 promoCodeInput.text?.clear()
                 promoErrorView.visibility = View.GONE
@@ -192,6 +193,7 @@ abstract class SummaryAddPromoEpoxy : EpoxyModelWithHolder<SummaryAddPromoEpoxy.
 
     inner class Holder : EpoxyHolder() {
         lateinit var binding: SummaryAddPromocodeItemBinding
+        var promoTextWatcher: TextWatcher? = null
         override fun bindView(itemView: View) {
             binding = SummaryAddPromocodeItemBinding.bind(itemView)
         }
