@@ -1,5 +1,7 @@
 package com.teldadex.patients.app.new_arch.features.pharmacy.presentation.screens.summary.list
 
+import android.text.Editable
+import android.text.TextWatcher
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import androidx.core.content.ContextCompat
@@ -7,7 +9,6 @@ import com.airbnb.epoxy.EpoxyAttribute
 import com.airbnb.epoxy.EpoxyHolder
 import com.airbnb.epoxy.EpoxyModelClass
 import com.airbnb.epoxy.EpoxyModelWithHolder
-import com.teldadex.android.utilities.helpers.extensions.addTextChangedListener
 import com.teldadex.android.utilities.helpers.utils.UIUtils
 import com.teldadex.patients.app.R
 import com.teldadex.patients.app.databinding.SummaryNoteEditItemBinding
@@ -22,6 +23,7 @@ abstract class SummaryEditNoteEpoxy : EpoxyModelWithHolder<SummaryEditNoteEpoxy.
     override fun bind(holder: Holder) {
         super.bind(holder)
         with(holder) {
+            textWatcher?.let { binding.addDeliveryEdit.removeTextChangedListener(it) }
             // The field is filled from the view model before the text listener is added, so this
             // setText does not trigger updateSubmitButton.
             binding.addDeliveryEdit.setText(viewModel?.note)
@@ -37,11 +39,15 @@ abstract class SummaryEditNoteEpoxy : EpoxyModelWithHolder<SummaryEditNoteEpoxy.
                 // well.
                 false
             }
-            // A new listener is added on each bind; the submit state only updates once the text
-            // changes.
-            binding.addDeliveryEdit.addTextChangedListener({
-                updateSubmitButton(binding, it)
-            })
+            // The listener replaces the one from the previous bind; the submit state only updates
+            // once the text changes.
+            textWatcher = object : TextWatcher {
+                override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+                override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
+                    updateSubmitButton(binding, s?.toString().orEmpty())
+                }
+                override fun afterTextChanged(s: Editable?) {}
+            }.also { binding.addDeliveryEdit.addTextChangedListener(it) }
         }
     }
 
@@ -70,6 +76,7 @@ abstract class SummaryEditNoteEpoxy : EpoxyModelWithHolder<SummaryEditNoteEpoxy.
 
     inner class Holder : EpoxyHolder() {
         lateinit var binding: SummaryNoteEditItemBinding
+        var textWatcher: TextWatcher? = null
 
         override fun bindView(itemView: View) {
             binding = SummaryNoteEditItemBinding.bind(itemView)
