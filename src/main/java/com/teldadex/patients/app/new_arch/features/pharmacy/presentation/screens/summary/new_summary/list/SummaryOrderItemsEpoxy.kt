@@ -17,6 +17,7 @@ import kotlinx.coroutines.CompletableJob
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.launch
 
 /**
@@ -219,9 +220,8 @@ abstract class SummaryOrderItemsEpoxy : EpoxyModelWithHolder<SummaryOrderItemsEp
 
     override fun onViewDetachedFromWindow(holder: Holder) {
         super.onViewDetachedFromWindow(holder)
-        // Cancels the shared job when the row leaves the window. The job is a val and is never
-        // replaced, so coroutines launched by a later bind of this same model start already
-        // cancelled.
-        job.cancel()
+        // Cancels the shared job's running children when the row leaves the window; the job itself
+        // stays active, so a later bind of this same model can launch again.
+        job.cancelChildren()
     }
 }
