@@ -21,6 +21,7 @@ import kotlinx.coroutines.CompletableJob
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.launch
 
 /**
@@ -48,12 +49,13 @@ abstract class SummaryOrderOptionsItemEpoxy :
     }
 
     /**
-     * Cancelling the job stops any running bind coroutines, so they can't write to views after the
-     * item leaves the window. The job is shared by every coroutine this model launches.
+     * Cancelling the job's children stops any running bind coroutines, so they can't write to views
+     * after the item leaves the window. The job is shared by every coroutine this model launches
+     * and stays active, so a later bind of this same model can launch again.
      */
     override fun onViewDetachedFromWindow(holder: Holder) {
         super.onViewDetachedFromWindow(holder)
-        job.cancel()
+        job.cancelChildren()
     }
 
     override fun getDefaultLayout(): Int = R.layout.summary_apply_to_order_layout
