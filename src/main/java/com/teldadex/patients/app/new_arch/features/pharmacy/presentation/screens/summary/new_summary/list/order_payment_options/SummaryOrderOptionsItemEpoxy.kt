@@ -299,12 +299,12 @@ abstract class SummaryOrderOptionsItemEpoxy :
     }
 
     /**
-     * Picks the toast text naming the option already applied. Checks run promo, insurance, cash,
-     * then Shamel. The empty string is used when none is set.
+     * Picks the toast text naming the option already applied. Checks run insurance, promo, cash,
+     * then Shamel, as for the highlighted tile. The empty string is used when none is set.
      */
     private fun getSelectionErrorResId() = when {
-        viewModel?.isPromoSelected == true -> R.string.promo_selected
         viewModel?.isInsuranceSelected == true -> R.string.insurance_selected
+        viewModel?.isPromoSelected == true -> R.string.promo_selected
         viewModel?.isTeldadexCashSelected == true -> R.string.teldadex_cash_selected
         viewModel?.isShamelSelected.isTrue() -> R.string.shamel_selected
         else -> R.string.empty
