@@ -74,12 +74,12 @@ class PharmacyMainCartUseCaseImpl @Inject constructor(
      * Combine the sync states reported by the raw text, raw image and itemized use cases.
      */
     override suspend fun isThereAtLeastOneItemNotSynced(): Boolean {
-        // Each state is checked in turn, and the method returns false as soon as one source
-        // reports false. It returns true only if all three are true.
+        // Each state is checked in turn, and the method returns true as soon as one source
+        // reports true. It returns false only if all three are false.
         val clearRawTextState = pharmacyRawTextCartUseCase.isThereAtLeastOneItemNotSynced()
-        if (!clearRawTextState) return clearRawTextState
+        if (clearRawTextState) return clearRawTextState
         val rawImageState = pharmacyRawImageCartUseCase.isThereAtLeastOneItemNotSynced()
-        if (!rawImageState) return false
+        if (rawImageState) return true
         val itemizedItemsState = pharmacyItemizedItemsCartUseCase.isThereAtLeastOneItemNotSynced()
         return itemizedItemsState
     }
