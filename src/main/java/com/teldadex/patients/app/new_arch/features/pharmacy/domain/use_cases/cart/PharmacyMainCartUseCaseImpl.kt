@@ -383,13 +383,13 @@ class PharmacyMainCartUseCaseImpl @Inject constructor(
 
         val userKey = pharmacyUserUseCase.getUserKey() ?: return
 
+        val result = pharmacyCartRemote.getAllCartItemsByUserKey(userKey)
+
         //region Clear caches
         pharmacyCartImageItemsCache.deleteAllImageItems()
         pharmacyCartTextItemsCache.deleteAll()
         pharmacyCartItemizedItemsCache.deleteAllItemizedItems()
         //endregion
-
-        val result = pharmacyCartRemote.getAllCartItemsByUserKey(userKey)
 
         //region rebuild raw text and image attachments from backend
         var attachments = result.cartAttachments
