@@ -59,7 +59,7 @@ class PharmacyRawTextCartUseCaseImpl @Inject constructor(
             if (item.isSynced == false) cartRemote.addRawTextItem(
                 userKey,
                 item.text
-            ).let { item.isSynced = true; cartTextItemsCache.update(item); }
+            ).let { item.backendKey = (it as CartAttachmentResponse).cartAttachmentKey; item.isSynced = true; cartTextItemsCache.update(item); }
         }
     }
 
