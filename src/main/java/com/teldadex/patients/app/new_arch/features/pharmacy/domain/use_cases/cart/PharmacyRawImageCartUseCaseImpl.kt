@@ -84,7 +84,7 @@ internal class PharmacyRawImageCartUseCaseImpl @Inject constructor(
                         // A null note is sent as an empty string.
                         val note = it.note ?: ""
 
-                        pharmacyCartRemote.addRawImageItem(
+                        val response = pharmacyCartRemote.addRawImageItem(
                             userKeyValue = userKey,
                             noteValue = note,
                             image = file
@@ -93,6 +93,7 @@ internal class PharmacyRawImageCartUseCaseImpl @Inject constructor(
                         // Each file item is marked synced right after its own upload. If a later
                         // upload fails, the items already sent are not resent on the next call.
                         it.isSynced = true
+                        it.backendKey = (response as CartAttachmentResponse).cartAttachmentKey
                         pharmacyCartImageItemsCache.updateImageItem(it)
                     }
                 }
