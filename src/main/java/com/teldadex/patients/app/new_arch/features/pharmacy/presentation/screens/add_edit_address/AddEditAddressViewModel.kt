@@ -419,6 +419,14 @@ class AddEditAddressViewModel @Inject constructor(
                 basicFunctionality.hideLoading()
             } catch (e: Exception) {
                 VLogger.log(e)
+                basicFunctionality.hideLoading()
+                dialogFunctionality.showMessageDialog(
+                    MessageDialogData(
+                        R.string.uh_oh,
+                        R.string.got_it,
+                        genericErrorDialogId
+                    )
+                )
             }
         }
     }
