@@ -45,8 +45,9 @@ class InsuranceActivity : Hilt_InsuranceActivity() {
   override fun onDestroy() {
     super.onDestroy()
     isAlreadyOpened = false
-    // Resets the shared submit model to an all-empty item so the next insurance flow starts blank.
-    AddInsuranceViewModel.submitInsuranceModel =
+    // Unless the activity is only being recreated (a turn of the phone), resets the shared submit
+    // model to an all-empty item so the next insurance flow starts blank.
+    if (!isChangingConfigurations) AddInsuranceViewModel.submitInsuranceModel =
       PatientInsuranceItem("", "", "", "", "", "", "", false, "", "", "")
   }
 

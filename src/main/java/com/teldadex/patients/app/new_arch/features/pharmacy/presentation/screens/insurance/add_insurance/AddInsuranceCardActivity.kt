@@ -39,8 +39,8 @@ class AddInsuranceCardActivity : Hilt_AddInsuranceCardActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
-        // Reset the shared insurance form once the screen is gone
-        AddInsuranceViewModel.submitInsuranceModel = PatientInsuranceItem("", "", "", "", "", "", "", false, "", "", "")
+        // Reset the shared insurance form once the screen is gone, not when it is only recreated
+        if (!isChangingConfigurations) AddInsuranceViewModel.submitInsuranceModel = PatientInsuranceItem("", "", "", "", "", "", "", false, "", "", "")
     }
 
 }
