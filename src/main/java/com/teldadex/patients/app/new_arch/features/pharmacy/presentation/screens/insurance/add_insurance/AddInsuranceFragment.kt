@@ -91,7 +91,7 @@ class AddInsuranceFragment :
     ): View {
         binding = AddInsuranceFragmentBinding.inflate(inflater, container, false)
         binding.viewModel = viewModel
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         return binding.root
     }
 
