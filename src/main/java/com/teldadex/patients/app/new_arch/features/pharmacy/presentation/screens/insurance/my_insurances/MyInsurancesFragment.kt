@@ -273,9 +273,8 @@ class MyInsurancesFragment : Hilt_MyInsurancesFragment(), DialogCallback {
         binding = MyInsurancesFragmentBinding.inflate(inflater, container, false)
         binding.apply {
             this.viewModel = this@MyInsurancesFragment.viewModel
-            // The fragment itself is the binding's lifecycle owner, not viewLifecycleOwner, which
-            // the observers in observeViewModel use.
-            lifecycleOwner = this@MyInsurancesFragment
+            // viewLifecycleOwner owns the binding, as it does the observers in observeViewModel.
+            lifecycleOwner = this@MyInsurancesFragment.viewLifecycleOwner
         }
         return binding.root
     }
