@@ -47,10 +47,9 @@ class MyItemsListController : EpoxyController() {
 
             // A divider goes between rows only, never after the last one.
             if (index != itemList.size - 1)
-                // Every divider shares the id "Divider", so Epoxy sees duplicate ids whenever
-                // there are three or more items.
+                // Each divider takes its row index into its id, so the ids stay unique.
                 ListDividerEpoxy_()
-                    .id("Divider")
+                    .id("Divider $index")
                     .addTo(this)
         }
 
