@@ -111,7 +111,7 @@ class PharmacyNewHomeFragment :
         binding =
             PharmacyNewHomeFragmentBinding.inflate(inflater)
                 .apply {
-                    lifecycleOwner = this@PharmacyNewHomeFragment
+                    lifecycleOwner = this@PharmacyNewHomeFragment.viewLifecycleOwner
                     viewModel = this@PharmacyNewHomeFragment.viewModel
                 }
         // Must run after binding is assigned and before onViewCreated, because setupViews and
