@@ -504,16 +504,18 @@ class PharmacyNewOrderViewModel @Inject constructor(
     }
 
     /**
-     * isSyncing is true only while the checkout total is being fetched; if getCheckoutTotal
-     * throws, the flag stays true.
+     * isSyncing is true only while the cart is being synced; it is cleared even if the sync
+     * throws.
      */
     private suspend fun syncCart() {
 
         isSyncing = true
 
-        pharmacyMainCartUseCase.syncCart()
-
-        isSyncing = false
+        try {
+            pharmacyMainCartUseCase.syncCart()
+        } finally {
+            isSyncing = false
+        }
 
     }
 
