@@ -67,6 +67,7 @@ abstract class CartFreeTextItemEpoxy : EpoxyModelWithHolder<CartFreeTextItemEpox
             if (rawTextItem?.isMonthlyMedsItem.isTrue()) {
                 editItem.setVisibility(View.GONE)
             } else {
+                editItem.setVisibility(View.VISIBLE)
                 editItem.setOnClickListener {
                     handleEditClick()
                 }
