@@ -53,12 +53,10 @@ abstract class CartFreeTextItemEpoxy : EpoxyModelWithHolder<CartFreeTextItemEpox
                 }
                 return@setOnEditorActionListener false
             }
-            // Null or empty text leaves priceText as it was; otherwise the text is shown in double
-            // quotes, so Panadol is shown as "Panadol".
+            // Null or empty text clears priceText, so a recycled row shows no old text; otherwise
+            // the text is shown in double quotes, so Panadol is shown as "Panadol".
             val isNotEmpty = !rawTextItem?.text.isNullOrEmpty()
-            if (isNotEmpty) {
-                priceText.text = "\"${rawTextItem?.text}\""
-            }
+            priceText.text = if (isNotEmpty) "\"${rawTextItem?.text}\"" else ""
             deleteIcon.setOnClickListener {
                 handleRemoveClick()
             }
