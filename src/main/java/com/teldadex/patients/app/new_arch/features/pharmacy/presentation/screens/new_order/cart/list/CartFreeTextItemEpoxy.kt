@@ -73,7 +73,9 @@ abstract class CartFreeTextItemEpoxy : EpoxyModelWithHolder<CartFreeTextItemEpox
             label.setOnClickListener {
                 handleCancelEditClick(holder)
             }
-            itemTextEditText.addTextChangedListener(object : TextWatcher {
+            // The watcher from this row's previous bind is removed, so watchers do not pile up.
+            holder.textWatcher?.let { itemTextEditText.removeTextChangedListener(it) }
+            val textWatcher = object : TextWatcher {
                 override fun afterTextChanged(s: Editable?) {}
 
                 override fun beforeTextChanged(
@@ -93,7 +95,9 @@ abstract class CartFreeTextItemEpoxy : EpoxyModelWithHolder<CartFreeTextItemEpox
                     // The done button state is updated on every keystroke.
                     updateDoneButtonState(this@with, s.toString())
                 }
-            })
+            }
+            holder.textWatcher = textWatcher
+            itemTextEditText.addTextChangedListener(textWatcher)
             removeText.setOnClickListener {
                 handleDoneClick(holder)
             }
@@ -102,6 +106,7 @@ abstract class CartFreeTextItemEpoxy : EpoxyModelWithHolder<CartFreeTextItemEpox
 
     inner class Holder : EpoxyHolder() {
         lateinit var binding: CartFreeTextItemLayoutBinding
+        var textWatcher: TextWatcher? = null
         override fun bindView(itemView: View) {
             binding = CartFreeTextItemLayoutBinding.bind(itemView)
         }
