@@ -98,11 +98,13 @@ abstract class CartPrescriptionItemEpoxy :
             onDoneEditClicked(binding, it)
         }
 
-        // PDF rows get no preview click handler.
+        // PDF rows get no preview click handler, and lose one left from an image the row showed.
         if (isNotPdf()){
             binding.badgeImage.setOnClickListener {
                 onImageClicked(binding, it)
             }
+        } else {
+            binding.badgeImage.setOnClickListener(null)
         }
 
     }
