@@ -85,11 +85,11 @@ abstract class TextAndImageOrderItemEpoxy : EpoxyModelWithHolder<TextAndImageOrd
         }
     }
 
-    private fun showEditingView(binding: TextRawOrderCartItemEpoxyBinding) {
+    private fun showEditingView(binding: TextRawOrderCartItemEpoxyBinding): Job {
         // The launch on Dispatchers.Main is dispatched rather than run inline, so these view
         // changes and the focus request run after bind() returns. The edit text is filled from the
         // item each time this runs, replacing whatever text the view held.
-        scope.launch {
+        return scope.launch {
             binding.rawTextItemEditText.setText(getItemText())
             binding.content.visibility = View.GONE
             binding.header.visibility = View.VISIBLE
@@ -141,10 +141,12 @@ abstract class TextAndImageOrderItemEpoxy : EpoxyModelWithHolder<TextAndImageOrd
             rawTextItemTextView.text = getDisplayText(context)
             // With a null mode neither branch runs, so the visibilities of header, card and text
             // views stay as they were when the view was last bound.
+            // An edit-mode setup still pending from an earlier bind of this view is cancelled.
+            holder.editJob?.cancel()
             if (mode == Mode.View) {
                 showViewMode(context, holder.binding)
             } else if (mode == Mode.Edit) {
-                showEditingView(holder.binding)
+                holder.editJob = showEditingView(holder.binding)
             }
             actions.setOnClickListener { onDeleteClicked(it) }
             footer.setOnClickListener { onEditClicked(it) }
@@ -208,6 +210,7 @@ abstract class TextAndImageOrderItemEpoxy : EpoxyModelWithHolder<TextAndImageOrd
 
     class Holder : EpoxyHolder() {
         lateinit var binding: TextRawOrderCartItemEpoxyBinding
+        var editJob: Job? = null
 
         override fun bindView(itemView: View) {
             binding = TextRawOrderCartItemEpoxyBinding.bind(itemView)
