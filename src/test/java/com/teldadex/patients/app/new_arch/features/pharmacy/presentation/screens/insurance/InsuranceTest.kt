@@ -26,6 +26,7 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -95,6 +96,58 @@ class InsuranceTest {
         assertEquals("INS-AXA-EG", card.get("InsuranceProviderKey").asString)
         assertEquals("AXA55012277", card.get("MemberID").asString)
         assertEquals("Sara Al-Otaibi", card.get("CardHolderName").asString)
+        assertTrue(card.get("ExpiryDate").asString.startsWith("2027-12-31"))
+        assertTrue(card.get("CardImageUrl").asString.contains("/uploads/PT-0503-SARA/"))
+        assertNull(StartTestApp.uncaught)
+    }
+
+    /**
+     * Turning the phone while the card's form is filled in keeps its company, photo and dates: the recreated screen's
+     * form is still complete, and the server keeps the card with them.
+     */
+    @Test
+    fun turningThePhoneKeepsTheCardBeingAdded() {
+        signInSara()
+        val (home, pharmacy) = openPharmacyTile()
+        waitFor("the insurance card") { pharmacy.requireView().findViewById<View>(R.id.iv_arrow)?.takeIf { it.isShown } }
+            .performClick()
+        val started = waitFor("InsuranceActivity to start") { shadowOf(home).peekNextStartedActivityForResult() }
+        shadowOf(home).nextStartedActivityForResult
+        val screen = Robolectric.buildActivity(InsuranceActivity::class.java, started.intent).setup()
+        val insurance = screen.get()
+        waitFor("her insurances") { insurance.findViewById<RecyclerView>(R.id.insurancesRecycler)?.takeIf { it.childCount == 3 } }
+            .getChildAt(2).performClick()
+        click(insurance, "AXA Egypt")
+
+        val photo = File(insurance.cacheDir, "card.jpg")
+        photo.outputStream().use { Bitmap.createBitmap(40, 25, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
+        val sheet = waitFor("the image picker") {
+            insurance.supportFragmentManager.fragments.filterIsInstance<ImageSelectionBottomSheetFragment>().firstOrNull()?.takeIf { it.isResumed }
+        }
+        sheet.binding.footerLayout.performClick() // the gallery
+        val gallery = shadowOf(insurance).nextStartedActivityForResult
+        shadowOf(insurance).receiveResult(gallery.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
+        val form = waitFor("the card's form") {
+            insurance.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.filterIsInstance<AddInsuranceFragment>().firstOrNull()
+        }.binding
+        form.inputIdNumber.setText("AXA 5501 2277")
+        pickDate(form.divider3, 2027, 11, 31)
+        pickDate(form.divider, 1993, 1, 20)
+        waitFor("the card's photo uploaded and the form complete") { form.submitButton.isEnabled }
+
+        screen.recreate() // the phone turned
+        val turned = screen.get()
+        val again = waitFor("the card's form again") {
+            turned.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.filterIsInstance<AddInsuranceFragment>()
+                .firstOrNull()?.takeIf { it.view != null }
+        }.binding
+        waitFor("the form still complete") { again.submitButton.isEnabled }
+        again.submitButton.performClick()
+
+        waitFor("the saved card") { saraCards().isNotEmpty() }
+        val card = saraCards().single()
+        assertEquals("INS-AXA-EG", card.get("InsuranceProviderKey").asString)
+        assertEquals("AXA55012277", card.get("MemberID").asString)
         assertTrue(card.get("ExpiryDate").asString.startsWith("2027-12-31"))
         assertTrue(card.get("CardImageUrl").asString.contains("/uploads/PT-0503-SARA/"))
         assertNull(StartTestApp.uncaught)
