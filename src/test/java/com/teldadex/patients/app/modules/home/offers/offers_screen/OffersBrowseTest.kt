@@ -87,4 +87,16 @@ class OffersBrowseTest {
         assertTrue(texts(none).none { "Teeth" in it || "Glow" in it })
         assertNull(StartTestApp.uncaught)
     }
+
+    /** An offer that the server sends with no services (its master service unknown) is listed on the offers home. */
+    @Test
+    fun anOfferWithNoServicesIsListed() {
+        SignInSteps.startTheApp()
+        StartTestApp.server!!.data("offers").asJsonObject.getAsJsonArray("Offers").map { it.asJsonObject }
+            .single { it["bundleKey"].asString == "of-laser-dokki" }.addProperty("serviceKey", "ms-none")
+        val (home, _) = openOffersHome("Giza", "Dokki")
+        val dokki = waitFor("Dokki's offers") { texts(home).takeIf { "Metal braces, full jaw" in it && "Laser hair removal, 6 sessions" in it } }
+        assertTrue(dokki.toString(), dokki.none { "Teeth whitening" in it })
+        assertNull(StartTestApp.uncaught)
+    }
 }
