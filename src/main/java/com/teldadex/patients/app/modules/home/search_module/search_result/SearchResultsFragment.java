@@ -470,18 +470,12 @@ public class SearchResultsFragment extends Hilt_SearchResultsFragment implements
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        // Location is fetched only when every requested permission was granted and the first one
-        // was too. If some other permission was refused, the doctors list is still loaded unless a
-        // map search started the request. If the first permission was refused, only a toast is
-        // shown.
-        if (handlePermissionResult(permissions, grantResults) && isFirstPermissionGranted(grantResults)) {
-            if (allPermissionsGranted(grantResults) && isFirstPermissionGranted(grantResults)) {
-                fetchCurrentLocation();
-            } else {
-
-                if (!locationRequested)
-                    presenter.onLoginRequired();
-            }
+        // Location is fetched whenever the first (location) permission was granted, even if the
+        // storage permission asked with it was refused. If the first permission was refused, only
+        // a toast is shown.
+        handlePermissionResult(permissions, grantResults);
+        if (isFirstPermissionGranted(grantResults)) {
+            fetchCurrentLocation();
         } else {
             Toast.makeText(getActivity(), getString(2132018226), Toast.LENGTH_LONG).show();
 
@@ -1825,11 +1819,12 @@ public class SearchResultsFragment extends Hilt_SearchResultsFragment implements
     }
 
     /**
-     * The reversed list is what gets saved back. refreshRecentSearches reverses it again on the
-     * next load.
+     * The list is put back in stored order before it is saved. refreshRecentSearches reverses it
+     * again on the next load.
      */
     public final void removeRecentSearch(int position, DialogInterface dialog, int which) {
         recentSearches.remove(position);
+        Collections.reverse(recentSearches);
         presenter.setResults(recentSearches);
         if (recentSearches.size() == 0)
             binding.filteringBar.recentSearchesLayout.setVisibility(View.GONE);
